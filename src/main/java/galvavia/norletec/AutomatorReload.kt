@@ -1,0 +1,14 @@
+package galvavia.norletec
+
+import galvavia.norletec.reality.automator.AutomatorDocument
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun automatorReload(activity: MainActivity) {
+    AutomatorDocument.current().reload(null)
+    // Views change only on the main thread and show the text read after the reload.
+    withContext(Dispatchers.Main) {
+        activity.codeView.text = AutomatorDocument.current().codeText()
+        activity.automatorBugs.text = AutomatorDocument.current().bugsText()
+    }
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec
+
+import galvavia.norletec.reality.automator.AutomatorDocument
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun automatorReloadThird(activity: MainActivity) {
+    AutomatorDocument.current().reload(null)
+    // Both text fields are read after the reload, so they show the reloaded document.
+    withContext(Dispatchers.Main) {
+        activity.codeView.text = AutomatorDocument.current().codeText()
+        activity.automatorBugs.text = AutomatorDocument.current().bugsText()
+    }
+}

@@ -1,0 +1,104 @@
+package galvavia.norletec;
+
+import java.lang.ref.Reference;
+
+import galvavia.norletec.player.DeviceOptions$BackButton;
+import galvavia.norletec.ui.skins.OreoSystemUIController;
+
+import unnamed.CoroutineBuilders;
+import unnamed.GameOptions;
+import unnamed.GameTabs;
+import unnamed.Logger2;
+import unnamed.OnBackPressedCallback;
+import unnamed.Ranked;
+import unnamed.ThemeUtils;
+
+/**
+ * Back-press handler. Checks run in this order: game not loaded, then the system UI overlay, then
+ * an empty back stack, then the back-button option, then the default game handler.
+ */
+public final class BackPressCallback extends OnBackPressedCallback {
+   public final MainActivity activity;
+
+   public BackPressCallback(MainActivity activity) {
+      // Enabled from construction, so every back press reaches this callback.
+      super(true);
+      this.activity = activity;
+   }
+
+   @Override
+   public final void b() {
+      // The controller is only weakly held; a cleared or absent reference is treated as no
+      // overlay.
+      Reference reference = OreoSystemUIController.instance;
+      OreoSystemUIController controller;
+      if (reference != null) {
+         controller = (OreoSystemUIController) reference.get();
+      } else {
+         controller = null;
+      }
+
+      MainActivity activity = this.activity;
+      // Before the game has loaded, back only sends the task to the background and never touches
+      // game state.
+      if (!activity.gameLoaded) {
+         activity.moveTaskToBack(true);
+      } else if (controller != null) {
+         // Starts as handled, so a press that arrives while the overlay is transitioning is
+         // swallowed.
+         boolean handled = true;
+         if (!controller.attached) {
+            handled = false;
+         } else if (!controller.transitioning) {
+            if (controller.isReadyForHome()) {
+               int ordinal = controller.state.ordinal();
+               if (ordinal == 0) {
+                  controller.onBackPressed();
+               } else if (ordinal == 1) {
+                  // Only the home screen reports whether it consumed the press; the other states
+                  // always count as handled.
+                  handled = controller.homeScreen.onBackPressed(true);
+               } else if (ordinal == 2) {
+                  controller.closeGamesApp();
+               } else if (ordinal == 3) {
+                  controller.dismissRecents();
+               } else {
+                  Logger2.logError();
+                  return;
+               }
+            } else {
+               handled = false;
+            }
+         }
+
+         // The overlay did not consume the press, so the game handles it
+         if (!handled) {
+            MainActivityCompanion companion = MainActivity.Companion;
+            CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null, new MainActivity$createOnBackPressedDispatcher$callback$1$handleOnBackPressed$1(activity, null), 3);
+         }
+      } else if (activity.getBackStack().isEmpty()) {
+         activity.onBackStackEmpty();
+      } else if (GameOptions.backButton == DeviceOptions$BackButton.PREVIOUS_TAB) {
+         Ranked previousSubtab = GameTabs.currentSubtab;
+         // If the subtab cannot be shown, the press is dropped without falling through to the
+         // default handler.
+         if (previousSubtab != null && MainActivity.isReady() && previousSubtab.requirement.isMet() && previousSubtab.isAvailable()) {
+            activity.selectTab(previousSubtab, false, true);
+         }
+      } else {
+         if (GameOptions.backButton == DeviceOptions$BackButton.DIMENSIONS) {
+            Ranked shownSubtab = GameTabs.defaultSubtab;
+            Ranked dimensionsSubtab = GameTabs.norleTecSubtab;
+            // The first press jumps to the dimensions subtab. Once that subtab is shown, the press
+            // reaches the default handler below.
+            if (!ThemeUtils.isSame(shownSubtab, dimensionsSubtab)) {
+               activity.selectTab(dimensionsSubtab, false, true);
+               return;
+            }
+         }
+
+         MainActivityCompanion companion = MainActivity.Companion;
+         CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null, new MainActivity$createOnBackPressedDispatcher$callback$1$handleOnBackPressed$3(activity, null), 3);
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec
+
+import galvavia.norletec.reality.blackhole.BlackHole
+
+class BlackHoleRefreshPowerLate(private val blackHole: BlackHole) {
+    /**
+     * Does the same power-upgrade refresh as BlackHoleRefreshPower.
+     */
+    suspend fun run() {
+        blackHole.powerUpgrade.refresh(fromPurchase = false)
+    }
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec
+
+import galvavia.norletec.reality.automator.AutomatorDocument
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.deleteAutomatorAndRefresh() {
+    // Compiles first, off the main thread, so the views then read its result.
+    AutomatorDocument.current().compile(null)
+    withContext(Dispatchers.Main) {
+        codeView.text = AutomatorDocument.current().getCode()
+        automatorBugs.text = AutomatorDocument.current().getBugs()
+    }
+}

@@ -1,0 +1,6 @@
+package galvavia.norletec
+
+/**
+ * Takes no arguments and calls resetDimensions() on every invocation.
+ */
+val DimensionsResetLambda: suspend () -> Unit = DimensionsReset@{ resetDimensions() }

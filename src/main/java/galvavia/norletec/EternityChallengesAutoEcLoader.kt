@@ -1,0 +1,11 @@
+package galvavia.norletec
+
+/**
+ * Holds no state of its own; every run defers to MainActivity.toggleAutoEC.
+ */
+class EternityChallengesAutoEcLoader(private val activity: MainActivity) {
+
+    fun run() {
+        activity.toggleAutoEC()
+    }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec
+
+import galvavia.norletec.reality.glyphs.GlyphGenerator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun MainActivity.updateGlyphs() {
+    val isUndoGlyphsAvailable = GlyphGenerator.isUndoAvailable()
+    withContext(Dispatchers.Main) {
+        // The button shows as selected exactly when no glyph undo is available.
+        undoGlyphsButton.isSelected = !isUndoGlyphsAvailable
+    }
+}

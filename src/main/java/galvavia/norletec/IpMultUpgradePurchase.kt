@@ -1,0 +1,9 @@
+package galvavia.norletec
+
+import galvavia.norletec.shop.IpMultUpgrade
+
+/**
+ * Expression body declared Unit, so tryPurchase must itself return Unit.
+ */
+fun purchaseIpMultUpgrade(activity: MainActivity): Unit =
+        activity.tryPurchase(IpMultUpgrade)

@@ -1,0 +1,22 @@
+package galvavia.norletec
+
+import galvavia.norletec.dimension.infinity.InfinityDimensionState
+import galvavia.norletec.player.Player
+
+private class LoadViewsInfinityDimensions2Lambda : suspend () -> Unit {
+    override suspend operator fun invoke() {
+        val dims = Player.infinityDimensions().all()
+        // The available tiers are fixed before any purchase, so tiers unlocked by these buys wait
+        // for the next call.
+        val toWork = ArrayList<InfinityDimensionState>()
+        for(dim in dims) {
+            if(dim.isAvailableForPurchase()) {
+                toWork.add(dim)
+            }
+        }
+        // Highest tier first
+        for(dim in toWork.asReversed()) if(dim.boughtAmount() == 0L) dim.buySingle()
+        // Bulk buying starts only after each listed tier owns at least one.
+        for(dim in toWork) dim.buyMax(false)
+    }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec
+
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun loadViewsLaitela12(activity: MainActivity) {
+    Player.autobuyers().dmd.apply { setEnabled(!isEnabled) }
+    // Android views are touched only on Main, after the autobuyer flag is flipped.
+    withContext(Dispatchers.Main) {
+        activity.updateAutoDmdToggle()
+    }
+}

@@ -1,0 +1,8 @@
+package galvavia.norletec
+
+/**
+ * Unpresses bottom button 0, the same index the boost handler selects.
+ */
+internal fun LoadViewsMain14(activity: MainActivity): () -> Unit = {
+    activity.unpressBottomButtons(0)
+}

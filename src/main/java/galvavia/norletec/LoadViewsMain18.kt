@@ -1,0 +1,8 @@
+package galvavia.norletec
+
+/**
+ * Unpresses bottom button 1, the same index the big crunch handler selects.
+ */
+internal fun LoadViewsMain18(activity: MainActivity): () -> Unit = {
+    activity.unpressBottomButtons(1)
+}

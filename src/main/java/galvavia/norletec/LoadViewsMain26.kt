@@ -1,0 +1,8 @@
+package galvavia.norletec
+
+/**
+ * Unpresses bottom button 3, the same index the eternity handler selects.
+ */
+internal fun LoadViewsMain26(activity: MainActivity): () -> Unit = {
+    activity.unpressBottomButtons(3)
+}

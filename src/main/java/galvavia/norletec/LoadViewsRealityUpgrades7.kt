@@ -1,0 +1,8 @@
+package galvavia.norletec
+
+import galvavia.norletec.gamemechanic.Upgrade
+
+suspend fun loadRealityUpgrade7(upgrade: Upgrade) {
+    // Only the purchase runs here; this handler refreshes no view afterwards.
+    upgrade.purchase(false)
+}

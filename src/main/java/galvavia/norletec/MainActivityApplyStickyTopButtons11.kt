@@ -1,0 +1,12 @@
+package galvavia.norletec
+
+import galvavia.norletec.dimension.infinity.InfinityDimensions
+
+class MainActivityApplyStickyTopButtons11: suspend () -> Unit {
+    override suspend fun invoke() {
+        // Unlocks the next dimension only while dimension 8 is still locked.
+        if (!InfinityDimensions.dimension(8).isUnlocked()) {
+            InfinityDimensions.nextToUnlock().unlock()
+        }
+    }
+}

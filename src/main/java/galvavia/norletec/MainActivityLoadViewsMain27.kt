@@ -1,0 +1,15 @@
+package galvavia.norletec
+
+import galvavia.norletec.player.PlayerFlags
+import galvavia.norletec.infinity.replicanti.ReplicantiHelper
+
+class MainActivityLoadViewsMain27(val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        // Auto purchase on: press bottom button 4; off: update the replicanti autobuyer once.
+        if (PlayerFlags.autoPurchaseEnabled) {
+            MainActivity.pressBottomButton(4, activity)
+        } else {
+            ReplicantiHelper.updateAutobuyer()
+        }
+    }
+}

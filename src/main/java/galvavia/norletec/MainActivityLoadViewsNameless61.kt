@@ -1,0 +1,8 @@
+package galvavia.norletec
+
+import galvavia.norletec.celestials.nameless.NamelessCelestial
+
+fun updateNamelessRealityAutobuyer(activity: MainActivity) {
+    // Refreshes the reality autobuyer checkbox from the shared celestial instance.
+    activity.updateRealityAutobuyerCheckBox(NamelessCelestial.instance)
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec
+
+import galvavia.norletec.player.InputSanitizer
+
+/**
+ * Input containing any listed substring, including the localized save string, becomes "???".
+ * Everything else goes through InputSanitizer.
+ */
+fun importInputFilter(activity: MainActivity) = { input: String ->
+    if (input.contains(activity.getString(R.string.save)) || input.contains("IEATASS") || input.contains("DOABARRELROLL") || input.contains("Christmas") || input.contains("Finnish") || input.contains("Confused") || input.contains("Nicolas") || input.contains("F")) "???" else InputSanitizer.sanitize(input)
+}

@@ -1,0 +1,8 @@
+package galvavia.norletec
+
+/**
+ * Behaves the same as clearShowingAutoAchievements.
+ */
+val clearShowingAutoAchievementsFlag = {
+    MainActivity.showingAutoAchievements = false
+}

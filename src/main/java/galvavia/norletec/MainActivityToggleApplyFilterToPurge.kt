@@ -1,0 +1,16 @@
+package galvavia.norletec
+
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The setting flips first, then the view refreshes on the main thread.
+ */
+suspend fun MainActivity.toggleApplyFilterToPurge() {
+    val filter = Player.filterSettings()
+    filter.setApplyFilterToPurge(!filter.getApplyFilterToPurge())
+    withContext(Dispatchers.Main) {
+        toggleApplyFilterToPurgeInner()
+    }
+}

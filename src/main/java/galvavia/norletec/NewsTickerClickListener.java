@@ -1,0 +1,140 @@
+package galvavia.norletec;
+
+import android.graphics.Paint;
+import android.text.Layout;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import galvavia.norletec.mainactivity.MainActivityOptions;
+import galvavia.norletec.player.DeviceOptions$TopBar;
+
+import kotlin.random.Random;
+
+import unnamed.AnimationRunnable;
+import unnamed.DialogQueue;
+import unnamed.GameOptions;
+import unnamed.NewsItem;
+import unnamed.NewsTicker;
+import unnamed.Range;
+import unnamed.StringUtils;
+import unnamed.StringUtils2;
+import unnamed.TickerParticle;
+import unnamed.TickerView;
+import unnamed.ToStringFn;
+import unnamed.UiSettings;
+import unnamed.ValueProvider;
+import unnamed.ValueTriple;
+import unnamed.WorkSkin;
+
+public final class NewsTickerClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public NewsTickerClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        ValueProvider tickerViewHolder = activity.tickerViewLazy;
+        MainActivityCompanion companion = MainActivity.companion;
+        NewsItem newsItem = NewsTicker.current;
+        if (newsItem != null && GameOptions.topBar == DeviceOptions$TopBar.NEWS) {
+            UiSettings uiSettings = newsItem.click();
+            if (uiSettings == null) {
+                return;
+            }
+            MainActivityCompanion.launchOnGameScope(new MainActivity$loadViewsMain$2$1$1$1(1, null), false);
+            if (uiSettings.uselessPaperclip) {
+                MainActivityCompanion.launchOnGameScope(new MainActivity$loadViewsMain$2$1$1$2(1, null), false);
+                ArrayList arrayList = DialogQueue.pending;
+                String string = activity.getString(R.string.snackbar_useless_paperclip);
+                DialogQueue.show(StringUtils.buildSnackbar(string, activity, string, null, 12), null);
+            }
+            if (uiSettings.disableNewsTicker) {
+                DeviceOptions$TopBar topBar = GameOptions.topBar;
+                topBar.getClass();
+                List list = DeviceOptions$TopBar.entries;
+                DeviceOptions$TopBar nextTopBar = (DeviceOptions$TopBar) list.get((list.indexOf(topBar) + 1) % list.size());
+                nextTopBar.getClass();
+                int indexOf = list.indexOf(nextTopBar);
+                MainActivityOptions.setTopBar(indexOf, activity);
+                activity.topBarSpinner().setSelection(indexOf);
+                ArrayList arrayList2 = DialogQueue.pending;
+                String string2 = activity.getString(R.string.snackbar_newsticker_disabled);
+                DialogQueue.show(StringUtils.buildSnackbar(string2, activity, string2, null, 12), null);
+            }
+            SpannableStringBuilder newsMessage = uiSettings.message;
+            if (newsMessage != null) {
+                ((TickerView) tickerViewHolder.getValue()).clear();
+                activity.onNewsMessage(newsMessage);
+                TextView textView = activity.newsTextView();
+                WorkSkin workSkin = WorkSkin.INSTANCE;
+                workSkin.adjustSpanContrast(textView, newsMessage);
+                textView.setText(newsMessage);
+            }
+            ValueTriple particleSpec = uiSettings.particleSpec;
+            if (particleSpec != null) {
+                TickerView tickerView = (TickerView) tickerViewHolder.getValue();
+                View container = tickerView.container;
+                TextView textView2 = tickerView.textView;
+                Paint paint = tickerView.paint;
+                List words = (List) particleSpec.second;
+                Animation locatorAnim = tickerView.locatorAnimation;
+                if (locatorAnim != null) {
+                    long currentTime = AnimationUtils.currentAnimationTimeMillis();
+                    Float progressFraction = tickerView.progressAt(currentTime);
+                    if (progressFraction != null) {
+                        float floatValue = progressFraction.floatValue();
+                        CharSequence text = textView2.getText();
+                        if ((text != null ? text.toString() : null) != null) {
+                            String prefix = "";
+                            int charIndex = StringUtils2.indexOf((String) text.toString(), "", 0, false, 6);
+                            if (charIndex < 0 || words.isEmpty()) {
+                            } else {
+                                Random.Default random = ToStringFn.random;
+                                String str = (String) kotlin.collections.a.M0(words, random);
+                                paint.set(textView2.getPaint());
+                                paint.setColor(textView2.getCurrentTextColor());
+                                tickerView.prefix = prefix;
+                                tickerView.prefixWidth = paint.measureText((String) text.toString(), 0, charIndex);
+                                float f = (tickerView.endOffset - tickerView.startOffset) / locatorAnim.getDuration();
+                                Range range1 = (Range) particleSpec.third;
+                                float lower = range1.lower;
+                                float f2 = random.h();
+                                float speed = (StringUtils.interpolate(range1.upper, lower, f2, lower) * (-(Math.abs(f))));
+                                ArrayList<TickerParticle> arrayList3 = tickerView.particles;
+                                float measureText = paint.measureText(str);
+                                int left = textView2.getLeft();
+                                float leftPadding = left + textView2.getCompoundPaddingLeft();
+                                Layout layout = textView2.getLayout();
+                                arrayList3.add(new TickerParticle(str, measureText, leftPadding + (layout != null ? layout.getLineLeft(0) : 0.0f) + floatValue + tickerView.prefixWidth, currentTime, speed));
+                                tickerView.overlay.setBounds(0, 0, container.getWidth(), container.getHeight());
+                                if (tickerView.frameRunnable == null) {
+                                    AnimationRunnable animationRunnable = new AnimationRunnable(tickerView, (byte) 16);
+                                    tickerView.frameRunnable = animationRunnable;
+                                    container.postOnAnimation(animationRunnable);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String link = uiSettings.link;
+            if (link != null) {
+                activity.handleLink(link);
+            }
+            String tabDescription = uiSettings.snackbarText;
+            if (tabDescription != null) {
+                ArrayList arrayList4 = DialogQueue.pending;
+                DialogQueue.show(MainActivity.createSnackbar(activity, tabDescription, MainActivity.snackbarDuration(), null, 12), null);
+            }
+        }
+    }
+}

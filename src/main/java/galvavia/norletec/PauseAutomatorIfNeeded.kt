@@ -1,0 +1,11 @@
+package galvavia.norletec
+
+import galvavia.norletec.reality.automator.AutomatorController
+
+suspend fun pauseAutomatorIfNeeded() {
+    // An inactive automator is started with mode 3 instead.
+    if (AutomatorController.isActive())
+        AutomatorController.state().setMode(3)
+    else
+        AutomatorController.startScript(AutomatorController.currentScriptId(), 3)
+}

@@ -1,0 +1,8 @@
+package galvavia.norletec
+
+internal class RealityAutobuyerResetTask(private val activity: MainActivity) {
+    fun run() {
+        // Only refreshes the glyph views, passing null; no game state changes here.
+        activity.updateGlyphViews(null)
+    }
+}

@@ -1,0 +1,16 @@
+package galvavia.norletec
+
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Flips the stored toggle, then redraws the affected views on the main thread.
+suspend fun MainActivity.refreshAfterLoad() {
+    // Each call inverts the flag, so two calls restore the original value.
+    Player.celestials.v.toggled = !Player.celestials.v.toggled
+    withContext(Dispatchers.Main) {
+        updateBestGlyphSets()
+        updateBestTeresaGlyphSets()
+        updateHexagonLayout()
+    }
+}

@@ -1,0 +1,17 @@
+package galvavia.norletec
+
+import galvavia.norletec.reality.automator.AutomatorDocument
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.refreshAutomatorText() {
+    // Does nothing, not even the compile, unless DebugFlags.enabled.
+    if (DebugFlags.enabled) {
+        AutomatorDocument.current().compile(null)
+        // Only the view writes switch to the main thread.
+        withContext(Dispatchers.Main) {
+            codeView.text = AutomatorDocument.current().getCode()
+            automatorBugs.text = AutomatorDocument.current().getBugs()
+        }
+    }
+}

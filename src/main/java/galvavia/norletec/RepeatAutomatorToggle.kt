@@ -1,0 +1,13 @@
+package galvavia.norletec
+
+import galvavia.norletec.reality.automator.AutomatorController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun repeatAutomatorToggle(activity: MainActivity) {
+    AutomatorController.state().setRepeating(!AutomatorController.state().isRepeating())
+    // The flag is flipped first, then read back, so the button always mirrors the stored value.
+    withContext(Dispatchers.Main) {
+        activity.repeatAutomatorButton.isSelected = AutomatorController.state().isRepeating()
+    }
+}

@@ -1,0 +1,32 @@
+package galvavia.norletec
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import galvavia.norletec.player.NightMode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import saves.SaveExporter
+
+suspend fun loadSpeedrunSaveToClipboard(i: Int, activity: MainActivity) {
+    val save = try {
+        // The !! turns a null slot into an exception, so a missing save and a failed load both
+        // become null.
+        NightMode.loadSaveSlot(i, 2, activity)!!
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+    // A save that failed to load is copied as an empty string, not exported
+    val export = if (save == null) "" else SaveExporter.exportSaveString(save)
+    // Clipboard and snackbar work is switched onto the main thread.
+    withContext(Dispatchers.Main) {
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+        val clip = ClipData.newPlainText("Antimatter Dimensions android speedrun backup save", export)
+        // Without a clipboard service nothing is copied and no snackbar shows.
+        if (clipboard != null && clip != null) {
+            clipboard.setPrimaryClip(clip)
+            NotificationQueue.enqueue(activity.showClipboardExportSnackbar(), null)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package galvavia.norletec
+
+/**
+ * Main thread only, and redraws just the autobuyer at this index.
+ */
+internal fun MainActivity.toggleDilationAutoUpdate(dilationAutoIndex: Int) {
+    updateDilationAutobuyer(dilationAutoIndex)
+}

@@ -1,0 +1,9 @@
+package galvavia.norletec
+
+/**
+ * Both the label and the autobuyer view read the mode already switched.
+ */
+internal fun MainActivity.toggleEternityModeUpdate() {
+    updateAutobuyerModeLabel()
+    refreshEternityAutobuyer()
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec
+
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.runTogglePastRunsDisplay() {
+    Player.pastRuns().isPastRunsVisible = !Player.pastRuns().isPastRunsVisible
+    // The toggle is refreshed on the main thread after visibility flips.
+    withContext(Dispatchers.Main) {
+        updatePastRunsToggle()
+    }
+}

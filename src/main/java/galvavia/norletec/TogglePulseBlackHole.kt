@@ -1,0 +1,13 @@
+package galvavia.norletec
+
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.runTogglePulseBlackHole() {
+    Player.blackHole().pulse().isEnabled = !Player.blackHole().pulse().isEnabled
+    // The pulse button refreshes on the main thread after the flip.
+    withContext(Dispatchers.Main) {
+        updatePulseButton()
+    }
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec
+
+import timestudies.TimeStudyUi
+
+/**
+ * One of three per-tab wrappers; each refreshes only its own tab.
+ */
+suspend fun updateTimeStudyTabA() {
+    TimeStudyUi.tabA.update()
+}

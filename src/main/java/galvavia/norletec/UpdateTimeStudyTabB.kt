@@ -1,0 +1,10 @@
+package galvavia.norletec
+
+import timestudies.TimeStudyUi
+
+/**
+ * Same as the tab A wrapper, but refreshes only tab B.
+ */
+suspend fun updateTimeStudyTabB() {
+    TimeStudyUi.tabB.update()
+}

@@ -1,0 +1,234 @@
+package galvavia.norletec.achievements;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.cache.GameCache;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.player.Player;
+
+import unnamed.AchievementTable;
+import unnamed.AchievementsUi;
+import unnamed.BigDoubleConstants;
+import unnamed.CappedValueDisplay;
+import unnamed.EmptyTreeNode;
+import unnamed.GameEventDispatcher;
+import unnamed.StringUtils;
+import unnamed.Strings;
+import unnamed.Supplier3;
+import unnamed.ValueFunction;
+
+/**
+ * An achievement whose id encodes its grid position. Completion is stored in the player's
+ * achievement rows.
+ */
+public class Achievement extends CappedValueDisplay {
+   public final int column;
+   public final String displayName;
+   public final String columnStorageKey;
+   public final Supplier3 canUnlock;
+   public final Supplier3 completionCondition;
+   public final String rowStorageKey;
+   public final Supplier3 nameSupplier;
+   public final int reward;
+   public final Supplier3 revealCondition;
+   public final int row;
+
+   public Achievement(
+      int id,
+      int storageId,
+      Supplier3 nameSupplier,
+      Supplier3 condition,
+      Supplier3 revealCondition,
+      Supplier3 canUnlock,
+      Supplier3 effect,
+      Supplier3 completionCondition,
+      ValueFunction formatEffect,
+      String[] args,
+      int mask
+   ) {
+      // Mask bits clear optional arguments: 64 clears effect, 256 formatEffect, 16
+      // revealCondition, 32 canUnlock and 128 completionCondition.
+      super(id, condition, (mask & 64) != 0 ? null : effect, (mask & 256) != 0 ? null : formatEffect, null, 16);
+      // Bits of mask select the defaults for omitted arguments
+      if ((mask & 2) != 0) {
+         storageId = id;
+      }
+      revealCondition = (mask & 16) != 0 ? null : revealCondition;
+      canUnlock = (mask & 32) != 0 ? null : canUnlock;
+      completionCondition = (mask & 128) != 0 ? null : completionCondition;
+      // Bit 2 makes storageId equal id, and bit 1024 selects the "r" prefix instead of "s".
+      String prefix = (mask & 1024) != 0 ? "r" : "s";
+      this.nameSupplier = nameSupplier;
+      this.revealCondition = revealCondition;
+      this.canUnlock = canUnlock;
+      this.completionCondition = completionCondition;
+      // For example, id 78 gives row 7 and column 8. Storage is indexed by row - 1 and column - 1,
+      // so ids need a row of at least 1 and a column digit of 1 to 9.
+      this.row = id / 10;
+      this.column = id % 10;
+      String resourceName = Strings.format(id, "achievement_", "_play_id");
+      WeakReference activityRef = MainActivity.activityRef;
+      // Without a live activity the name stays "Loading", and the flag makes the one-second loop
+      // store the activity reference.
+      String name = "Loading";
+      if (activityRef == null) {
+         MainActivity.needsActivityRef = true;
+      } else {
+         Context context = MainActivityCompanion.getActivity();
+         if (context == null) {
+            MainActivity.needsActivityRef = true;
+         } else {
+            int identifier = context.getResources().getIdentifier(resourceName, "string", context.getPackageName());
+            // getIdentifier returns 0 for a missing resource, and getString then throws
+            // Resources.NotFoundException.
+            name = context.getResources().getString(identifier);
+            name.getClass();
+         }
+      }
+
+      this.displayName = name;
+      this.reward = AchievementTable.indexById.get(id);
+      this.rowStorageKey = Strings.format(storageId, "r");
+      this.columnStorageKey = Strings.format(id, "c");
+      MainActivityCompanion.launchOnGameScope(new AchievementState$1(args, prefix, id, this, null), true);
+   }
+
+   /**
+    * Mask bit 1 forces notify. Without bit 2 the unlock shows a balloon; with it, notification
+    * goes to a touch listener.
+    */
+   public static void unlock(Achievement achievement, boolean notify, int mask) {
+      if ((mask & 1) != 0) {
+         notify = true;
+      }
+
+      achievement.unlockAchievement(notify, (mask & 2) == 0);
+   }
+
+   @Override
+   public final boolean canBeUnlocked() {
+      if (this.isCompleted()) {
+         Supplier3 condition = this.completionCondition;
+         boolean conditionMet;
+         if (condition != null) {
+            conditionMet = (Boolean) condition.invoke();
+         } else {
+            conditionMet = true;
+         }
+
+         if (conditionMet && !this.isBlockedByPelle()) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public String getStorageKey() {
+      return this.rowStorageKey;
+   }
+
+   public final String getName() {
+      return (String) this.nameSupplier.invoke();
+   }
+
+   public final boolean isBlockedByPelle() {
+      PelleCelestial.Companion.getClass();
+      return PelleCelestial.isPelleActive() && PelleCelestial.glyphSacrificeLevels.contains(this.mode);
+   }
+
+   public final String getStatusDescription() {
+      String storageKey = this.getStorageKey();
+      return StringUtils.concat("(", storageKey, ", ", MainActivityCompanion.getString(this.isCompleted() ? R.string.achievement_completed : R.string.achievement_not_completed), ")");
+   }
+
+   public boolean isCompleted() {
+      return Player.instance.getAchievementRows()[this.row - 1].isUnlockedAt(this.column - 1);
+   }
+
+   public final boolean isHiddenBeforePelle() {
+      PelleCelestial.Companion.getClass();
+      // Row 18 stays hidden until Pelle is active.
+      return !PelleCelestial.isPelleActive() && this.row == 18;
+   }
+
+   public void revoke() {
+      if (this.isCompleted()) {
+         Player.instance.getAchievementRows()[this.row - 1].revokeAt(this.column - 1);
+         // Any change in completion invalidates the cached achievement power and marks listeners
+         // dirty.
+         GameCache.achievementPower.cachedValue = EmptyTreeNode.nodeTagTen;
+         GameEventDispatcher.listenersDirty = true;
+      }
+   }
+
+   public final void setCompleted(boolean completed) {
+      if (completed) {
+         unlock(this, false, 2);
+         return;
+      }
+
+      this.revoke();
+   }
+
+   public final void unlockIfAllowed(boolean notify) {
+      // No-op when already completed; a null canUnlock always allows the unlock.
+      if (!this.isCompleted()) {
+         Supplier3 condition = this.canUnlock;
+         boolean allowed;
+         if (condition != null) {
+            allowed = (Boolean) condition.invoke();
+         } else {
+            allowed = true;
+         }
+
+         if (allowed) {
+            unlock(this, notify, 2);
+         }
+      }
+   }
+
+   public void unlockAchievement(boolean notify, boolean showBalloon) {
+      if (!this.isCompleted()) {
+         Player.instance.getAchievementRows()[this.row - 1].unlockAt(this.column - 1);
+         GameEventDispatcher.listenersDirty = true;
+         // Ids 61 and 146 set activity flags, and ids 85 and 93 reset the ledger amount.
+         int id = this.mode;
+         if (id != 61) {
+            if (id != 85 && id != 93) {
+               if (id == 146) {
+                  MainActivity.unlocked146 = true;
+               }
+            } else {
+               Player.instance.getGameState().getLedger().setAmount(BigDoubleConstants.resetAmount);
+            }
+         } else {
+            MainActivity.unlocked61 = true;
+         }
+
+         if (notify) {
+            if (showBalloon) {
+               AchievementsUi.pendingBalloons.add(this);
+            } else {
+               AchievementsUi.pendingTouchListeners.add(this);
+            }
+         }
+
+         // The unlock time is recorded only once per id, and only when a save key exists. It is
+         // the floor of total play time.
+         if (Player.instance.getAchievementData().getSaveKey().length() > 0 && !Player.instance.getAchievementData().getUnlockTimes().containsKey(this.mode)) {
+            Player.instance.getAchievementData().getUnlockTimes().put(this.mode, (long) Math.floor(Player.instance.getRealityData().getStats().totalTime));
+         }
+
+         GameCache.achievementPower.cachedValue = EmptyTreeNode.nodeTagTen;
+         MainActivity.achievementsChanged = true;
+         // Dispatched last, so listeners see the updated rows and cache.
+         GameEventDispatcher.dispatch("ACHIEVEMENT_UNLOCKED");
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
+import galvavia.norletec.player.Player
+import sa.GameState
+
+object Achievement401 : () -> Boolean {
+    override fun invoke(): Boolean {
+        // True only if no infinity dimension is bought, ipMultiplierState level is 0, and play
+        // time reaches 200000.
+        return (Player.current.infinityDimensions.all.all { it.bought == 0 } &&
+            InfinityUpgrades.ipMultiplierState.level == 0 &&
+            GameState.playTime.time >= 200000)
+    }
+}

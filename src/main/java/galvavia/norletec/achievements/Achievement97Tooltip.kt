@@ -1,0 +1,17 @@
+package galvavia.norletec.achievements
+
+import ib.Notation
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import ra.GameConstants
+
+/**
+ * Formatted on each call, so the goal follows the notation selected at that moment.
+ */
+object Achievement97Tooltip : () -> String {
+    override fun invoke() =
+        MainActivity.getString(
+            R.string.achievement_46_tooltip,
+            Notation.current.format(GameConstants.ACHIEVEMENT_46_GOAL, 0, 0, false)
+        )
+}

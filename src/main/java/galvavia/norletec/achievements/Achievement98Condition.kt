@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.player.Player
+
+/**
+ * True once the seventh dimension's amount has an exponent of at least 12.
+ */
+object Achievement98Condition : () -> Boolean {
+    // Index 6 is the seventh dimension
+    override fun invoke() = Player.current.norleTec().all()[6].amount().exponent >= 12
+}

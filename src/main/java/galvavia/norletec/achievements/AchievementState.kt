@@ -1,0 +1,86 @@
+package galvavia.norletec.achievements
+
+import bb.AnalyticsLogger
+import cb.Achievement
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.cache.GameCache
+import galvavia.norletec.player.Player
+import ma.SaveStateDefaults
+import ra.GameConstants
+
+open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -> String, val extraText: (() -> String)? = null, val unlockCondition: (() -> Boolean)? = null, power: (() -> BigDouble)? = null, val completionCondition: (() -> Boolean)? = null, formatPower: ((BigDouble) -> String)? = null, vararg events: String) : Achievement(id, getTooltip, power, formatPower
+) {
+    val row: Int
+    val column: Int
+    val description: String
+
+    init {
+        // The id encodes the row in its tens and the column in its units
+        row = id / 10
+        column = id % 10
+        // Play Games achievement id, looked up from the string resources
+        description = if (isInFirstRows()) {
+            val stringID = "achievement_" + id + "_play_id"
+            if (MainActivity.activityReference == null) {
+                MainActivity.needsStringReload = true
+                "Loading"
+            } else {
+                val instance = MainActivity.getActivity()
+                if (instance != null) {
+                    val resID = instance.resources
+                        .getIdentifier(stringID, "string", instance.packageName)
+                    instance.resources.getString(resID)
+                } else {
+                    MainActivity.needsStringReload = true
+                    "Loading"
+                }
+            }
+        } else {
+            ""
+        }
+        // Each listed event name triggers an unlock attempt.
+        for (eventName in events) AnalyticsLogger.register({ tryUnlock() }, eventName)
+    }
+
+    override fun isAvailable(): Boolean {
+        // A null completionCondition counts as met.
+        return isUnlocked() && if (completionCondition != null) completionCondition.invoke() else true
+    }
+
+    fun isInFirstRows(): Boolean {
+        return row <= 13
+    }
+
+    open fun isUnlocked(): Boolean {
+        // Both digits of the id are 1-based, so id 85 reads bit 4 of row entry 7.
+        return Player.instance.get()[row - 1][column - 1]
+    }
+
+    open fun revoke() {
+        if (isUnlocked()) {
+            Player.instance.get()[row - 1].clear(column - 1)
+            // Changing an achievement bit resets the cached achievement power.
+            GameCache.achievementPower.value = SaveStateDefaults
+        }
+    }
+
+    fun tryUnlock(triggerDisplay: Boolean = true) {
+        // A null unlockCondition lets any registered event unlock the achievement.
+        if (!isUnlocked() && (if (unlockCondition != null) unlockCondition.invoke() else true)) unlock(triggerDisplay)
+    }
+
+    open fun unlock(triggerDisplay: Boolean = true) {
+        // Guarding on the current bit turns repeat calls into no-ops, so popups, events and cache
+        // resets happen once per unlock.
+        if (!isUnlocked()) {
+            Player.instance.get()[row - 1].set(column - 1)
+            if (id == 61) MainActivity.achievement61Unlocked = true else if (id == 85 || id == 93) {
+                Player.instance.current.game.addEvent(GameConstants.ACHIEVEMENT_UNLOCKED)
+            }
+            if (triggerDisplay) (MainActivity.achievementPopups as ArrayList<AchievementState>).add(this)
+            GameCache.achievementPower.value = SaveStateDefaults
+            MainActivity.achievementsChanged = true
+        }
+    }
+}

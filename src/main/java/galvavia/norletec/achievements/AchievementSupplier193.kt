@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import formatting.NumberFormatter
+
+object AchievementSupplier193 : () -> Any {
+	override fun invoke(): Any {
+		// Tooltip text for achievement 74, with the integer 5 formatted in.
+		return MainActivity.localizedString(R.string.achievement_74_tooltip, NumberFormatter.formatInt(5, true))
+	}
+}

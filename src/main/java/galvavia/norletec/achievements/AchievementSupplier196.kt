@@ -1,0 +1,10 @@
+package galvavia.norletec.achievements
+
+import constants.GameConstants
+
+object AchievementSupplier196 : () -> Any {
+	override fun invoke(): Any {
+		// Effect value for achievement 74, read from GameConstants on each call.
+		return GameConstants.ACHIEVEMENT_74_EFFECT
+	}
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.achievements
+
+import constants.GameConstants
+
+object AchievementSupplier20 : () -> Any {
+	override fun invoke(): Any {
+		// Effect value for achievement 21, read straight from GameConstants on each call.
+		return GameConstants.ACHIEVEMENT_21_EFFECT
+	}
+}

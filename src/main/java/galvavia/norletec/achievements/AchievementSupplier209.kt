@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object AchievementSupplier209 : () -> Any {
+	override fun invoke(): Any {
+		// Name text for achievement 77; this string takes no format arguments.
+		return MainActivity.localizedString(R.string.achievement_77_name)
+	}
+}

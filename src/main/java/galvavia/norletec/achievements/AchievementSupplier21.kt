@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object AchievementSupplier21 : () -> Any {
+	override fun invoke(): Any {
+		// Name text for achievement 22, fetched through MainActivity.localizedString.
+		return MainActivity.localizedString(R.string.achievement_22_name)
+	}
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import formatting.NumberFormatter
+
+object AchievementSupplier211 : () -> Any {
+	override fun invoke(): Any {
+		// Reward text for achievement 77 shows the fraction 0.25 through formatPercents.
+		return MainActivity.localizedString(R.string.achievement_77_reward, NumberFormatter.formatPercents(0.25, 0))
+	}
+}

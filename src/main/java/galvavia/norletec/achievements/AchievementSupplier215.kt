@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import formatting.NumberFormatter
+
+object AchievementSupplier215 : () -> Any {
+	override fun invoke(): Any {
+		// Tooltip text for achievement 78, with the integer 200 formatted in.
+		return MainActivity.localizedString(R.string.achievement_78_tooltip, NumberFormatter.formatInt(200, true))
+	}
+}

@@ -1,0 +1,16 @@
+package galvavia.norletec.achievements
+
+import notation.Notation
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import constants.GameConstants
+
+object AchievementSupplier216 : () -> Any {
+	override fun invoke(): Any {
+		// Uses the current notation, so the reward text follows the player's notation setting.
+		return MainActivity.localizedString(
+			R.string.achievement_78_reward,
+			Notation.current.format(GameConstants.ACHIEVEMENT_78_EFFECT, 0, 0, false)
+		)
+	}
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import formatting.NumberFormatter
+
+object AchievementSupplier223 : () -> Any {
+	override fun invoke(): Any {
+		// Tooltip text for achievement 82, with the integer 8 formatted in.
+		return MainActivity.localizedString(R.string.achievement_82_tooltip, NumberFormatter.formatInt(8, true))
+	}
+}

@@ -1,0 +1,15 @@
+package galvavia.norletec.achievements
+
+import hc.a_2
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.Player
+
+object Achievements130 : a_2<Any?> {
+    override fun b(): Any? {
+        val time = Player.current.records().currentRun().time().toDouble()
+        val offset = 3.0
+        // Time 0 gives 6/3 = 2; time 3 or more floors at 1.
+        val max = Math.max(6.0 / (time + offset), 1.0)
+        return BigDouble(max)
+    }
+}

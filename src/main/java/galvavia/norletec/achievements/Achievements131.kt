@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.a_2
+import galvavia.norletec.player.Player
+
+object Achievements131 : a_2<Any?> {
+    override fun b(): Any? {
+        // True only while run time is strictly under 3; exactly 3 fails.
+        return Player.current.records().currentRun().time().toDouble() < 3.0
+    }
+}

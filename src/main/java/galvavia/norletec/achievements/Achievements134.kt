@@ -1,0 +1,13 @@
+package galvavia.norletec.achievements
+
+import hc.a_2
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object Achievements134 : a_2<Any?> {
+    override fun b(): Any? {
+        // The formatted 3 fills the tooltip's only format argument.
+        return MainActivity.getString(R.string.achievement_57_tooltip, NumberFormatter.formatInt(3, true))
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.a_2
+import ra.GameConstants
+
+object Achievements142 : a_2<Any?> {
+    override fun b(): Any? {
+        // The effect is read from GameConstants, not computed from run state.
+        return GameConstants.achievement58Effect
+    }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.achievements
+
+import hc.a_2
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object Achievements144 : a_2<Any?> {
+    override fun b(): Any? {
+        // 512 is formatted as an integer for the tooltip's single placeholder.
+        return MainActivity.getString(R.string.achievement_61_tooltip, NumberFormatter.formatInt(512, true))
+    }
+}

@@ -1,0 +1,20 @@
+package galvavia.norletec.achievements
+
+import hc.a_2
+import galvavia.norletec.player.Player
+
+object Achievements146 : a_2<Any?> {
+    override fun b(): Any? {
+        val states = Player.current.autobuyers().norleTec()
+        val length = states.size
+        var i = 0
+        while (i < length) {
+            // A single locked autobuyer fails the check; an empty list returns true.
+            if (!states[i].isUnlocked()) {
+                return false
+            }
+            i++
+        }
+        return true
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import hc.a_2
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object Achievements153 : a_2<Any?> {
+    override fun b(): Any? {
+        // Achievement 64's name; its tooltip with the goal is in Achievements154.
+        return MainActivity.getString(R.string.achievement_64_name)
+    }
+}

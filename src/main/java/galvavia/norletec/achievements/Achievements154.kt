@@ -1,0 +1,17 @@
+package galvavia.norletec.achievements
+
+import hc.a_2
+import ib.Notation
+import ra.GameConstants
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object Achievements154 : a_2<Any?> {
+    override fun b(): Any? {
+        val args = arrayOfNulls<Any>(1)
+        val goal = GameConstants.achievement64Goal
+        // Goal text follows the current notation and is rebuilt on every call.
+        args[0] = Notation.current.format(goal, 0, 0, false)
+        return MainActivity.getString(R.string.achievement_64_tooltip, *args)
+    }
+}

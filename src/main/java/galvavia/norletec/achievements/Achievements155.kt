@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.a_2
+import sa.GameState
+
+object Achievements155 : a_2<Any?> {
+    override fun b(): Any? {
+        // Compared as a Long, and the threshold of 6 is inclusive.
+        return GameState.amount.toLong() >= 6L
+    }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.achievements
+
+import hc.a_2
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object Achievements158 : a_2<Any?> {
+    override fun b(): Any? {
+        // The reward string takes the same formatted 3 as the tooltip.
+        return MainActivity.getString(R.string.achievement_65_reward, NumberFormatter.formatInt(3, true))
+    }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object `Achievements$achievements$165` : Supplier<Any> {
+    override fun get(): Any {
+        // The displayed 1.02 is a literal here, not read from GameConstants.
+        return MainActivity.getString(R.string.achievement_66_reward, NumberFormatter.formatDecimal(1.02, 2))
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ka.NorleTecHelper
+
+object `Achievements$achievements$166` : Supplier<Any> {
+    override fun get(): Any {
+        // Compares the exponent only, so the mantissa never affects the result.
+        return NorleTecHelper.productionPerSecond.exponent >= 58L
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ra.GameConstants
+
+object `Achievements$achievements$167` : Supplier<Any> {
+    override fun get(): Any {
+        // Fixed effect from GameConstants; it never changes with game state.
+        return GameConstants.ACHIEVEMENT_66_EFFECT
+    }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object `Achievements$achievements$172` : Supplier<Any> {
+    override fun get(): Any {
+        // The count 10 is literal here and formatted fresh on each call.
+        return MainActivity.getString(R.string.achievement_68_tooltip, NumberFormatter.formatInt(10, true))
+    }
+}

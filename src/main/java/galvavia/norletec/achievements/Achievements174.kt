@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.player.Player
+
+object `Achievements$achievements$174` : Supplier<Any> {
+    override fun get(): Any {
+        // Uses real time, not game time, and ten seconds exactly still counts.
+        return NormalChallenges.getChallenge(3).isRunning() && Player.current.records.currentRun.realTime.totalSeconds <= 10.0
+    }
+}

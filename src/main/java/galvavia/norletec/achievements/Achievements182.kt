@@ -1,0 +1,14 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ib.Notation
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import ra.GameConstants
+
+object `Achievements$achievements$182` : Supplier<Any> {
+    override fun get(): Any {
+        // Target is rendered by the notation active at call time, then inserted.
+        return MainActivity.getString(R.string.achievement_72_tooltip, Notation.current.format(GameConstants.ACHIEVEMENT_72_TARGET, 0, 0, false))
+    }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object `Achievements$achievements$183` : Supplier<Any> {
+    override fun get(): Any {
+        // Passes the fraction 0.1 to formatPercent with zero as the second argument.
+        return MainActivity.getString(R.string.achievement_72_reward, NumberFormatter.formatPercent(0.1, 0))
+    }
+}

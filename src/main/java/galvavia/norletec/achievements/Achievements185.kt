@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ra.GameConstants
+
+object `Achievements$achievements$185` : Supplier<Any> {
+    override fun get(): Any {
+        // The effect is a fixed constant, independent of player progress.
+        return GameConstants.ACHIEVEMENT_72_EFFECT
+    }
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ib.Notation
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import ra.GameConstants
+
+object `Achievements$achievements$187` : Supplier<Any> {
+    override fun get(): Any {
+        // Formats with arguments 4, 4 and true, unlike the zero-argument targets elsewhere.
+        return MainActivity.getString(R.string.achievement_73_tooltip, Notation.current.format(GameConstants.ACHIEVEMENT_73_TARGET, 4, 4, true))
+    }
+}

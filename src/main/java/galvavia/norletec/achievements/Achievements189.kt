@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ra.GameConstants
+import sa.GameState
+
+object `Achievements$achievements$189` : Supplier<Any> {
+    override fun get(): Any {
+        // True once the amount reaches the target; equality already counts.
+        return GameState.amount >= GameConstants.ACHIEVEMENT_73_TARGET
+    }
+}

@@ -1,0 +1,16 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+internal object Achievements226 : Supplier<String> {
+    override fun get(): String {
+        // Tooltip for achievement 83; the 50 here matches the threshold in Achievements228.
+        return MainActivity.getString(
+            R.string.achievement_83_tooltip,
+            NumberFormatter.formatInt(50, true)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+internal object Achievements227 : Supplier<String> {
+    override fun get(): String {
+        // Reward text for achievement 83, with 0.05 passed through formatDouble before insertion.
+        return MainActivity.getString(
+            R.string.achievement_83_reward,
+            NumberFormatter.formatDouble(0.05, 0)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+internal object Achievements231 : Supplier<String> {
+    override fun get(): String {
+        // Name text for achievement 84, fetched from resources each time it is requested.
+        return MainActivity.getString(R.string.achievement_84_name)
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+internal object Achievements233 : Supplier<String> {
+    override fun get(): String {
+        // Reward text for achievement 84; this resource string gets no format arguments.
+        return MainActivity.getString(R.string.achievement_84_reward)
+    }
+}

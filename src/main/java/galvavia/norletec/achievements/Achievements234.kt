@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import sa.GameState
+
+internal object Achievements234 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Holds from tick 35000 onward, inclusive; the literal is a Long.
+        return GameState.current.ticks >= 35000L
+    }
+}

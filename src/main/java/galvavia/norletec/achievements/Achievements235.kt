@@ -1,0 +1,13 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import galvavia.norletec.BigDouble
+import ra.GameConstants
+import sa.GameState
+
+internal object Achievements235 : Supplier<BigDouble> {
+    override fun get(): BigDouble {
+        // Computed as total^scale + offset; the power is applied before the offset.
+        return GameState.current.total.Pow(GameConstants.scale).add(GameConstants.offset)
+    }
+}

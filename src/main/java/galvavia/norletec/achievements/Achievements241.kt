@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import galvavia.norletec.BigDouble
+import ra.GameConstants
+
+internal object Achievements241 : Supplier<BigDouble> {
+    override fun get(): BigDouble {
+        // Returns the shared threshold constant for achievement 86; nothing is computed here.
+        return GameConstants.THRESHOLD_FOR_ACHIEVEMENT_86
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ka.NorleTecHelper
+
+internal object Achievements245 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Only the exponent is checked; any exponent of 3 or more passes.
+        return NorleTecHelper.current.exponent >= 3L
+    }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ra.GameConstants
+import sa.GameState
+
+internal object Achievements250 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Strictly greater: earning exactly THRESHOLD_FOR_ACHIEVEMENT_88 does not unlock this
+        // achievement.
+        return GameState.earned > GameConstants.THRESHOLD_FOR_ACHIEVEMENT_88
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+internal object Achievements253 : Supplier<String> {
+    override fun get(): String {
+        // Name text for achievement 88, fetched from resources each time it is requested.
+        return MainActivity.getString(R.string.achievement_88_name)
+    }
+}

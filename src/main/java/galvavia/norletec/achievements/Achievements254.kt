@@ -1,0 +1,16 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ib.Notation
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.player.DeviceOptions
+import ra.GameConstants
+
+internal object Achievements254 : Supplier<String> {
+    override fun get(): String {
+        // Korean puts the multiplier word after the number
+        return MainActivity.getString(R.string.achievement_88_tooltip,
+            Notation.formatter.format(GameConstants.limit4, 1, 1, false).let { if (DeviceOptions.language == "ko") "$it배" else "×$it" })
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import functions.Supplier
+import galvavia.norletec.player.Player
+import constants.GameConstants
+
+object Achievements27: Supplier {
+    override fun get(): Any? {
+        // Needs at least eight slots, or get(7) throws; index 7 is the eighth slot.
+        return Player.player.slots().toArray().get(7).id() == GameConstants.ach27Value
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import functions.Supplier
+import state.GameState
+
+object Achievements280: Supplier {
+    override fun get(): Any? {
+        // True once totalTime, read as a long, reaches 260 or more.
+        return GameState.totalTime.asLong() >= 260L
+    }
+}

@@ -1,0 +1,19 @@
+package galvavia.norletec.achievements
+
+import functions.Supplier
+import formatting.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import constants.GameConstants
+
+object Achievements283: Supplier {
+    override fun get(): Any? {
+        // Tooltip for achievement 95: ach95Amount goes through formatBigDouble with argument 1,
+        // then the integer 1 fills the second placeholder.
+        return MainActivity.getString(
+            R.string.achievement_95_tooltip,
+            NumberFormatter.formatBigDouble(GameConstants.ach95Amount, 1),
+            NumberFormatter.formatInt(1, true)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package galvavia.norletec.achievements
+
+import effects.Effects
+import functions.Supplier
+import galvavia.norletec.player.Player
+import constants.GameConstants
+
+object Achievements285: Supplier {
+    override fun get(): Any? {
+        // Only checked once the amount threshold has been reached or a token exists
+        return if (Effects.currentValue() >= GameConstants.ach95Amount || Player.player.tokens().count() > 0) {
+            // A rate of exactly 1.0 still passes; holding any token skips the ach95Amount
+            // threshold entirely.
+            return Player.player.progress().section().tier().rate() <= 1.0
+        } else {
+            return false
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.achievements
+
+import functions.Supplier
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+/**
+ * Returns the display name string for achievement 24, looked up on each call.
+ */
+object Achievements29 : Supplier<String> {
+    override operator fun invoke(): String {
+        return MainActivity.Companion.getString(R.string.achievement_24_name)
+    }
+}

@@ -1,0 +1,21 @@
+package galvavia.norletec.achievements
+
+import functions.Formatter
+import notation.Notation
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.DeviceOptions
+
+/**
+ * Renders a multiplier label. The language is read on every call, so a language switch affects the
+ * next result, and both branches pass identical notation arguments.
+ */
+object Achievements315 : Formatter<BigDouble> {
+    override operator fun invoke(value: BigDouble): String {
+        // Korean puts the multiplier word after the number instead of a leading sign
+        if (DeviceOptions.language == "ko") {
+            return Notation.current.format(value, 2, 2, false) + "배"
+        } else {
+            return "×" + Notation.current.format(value, 2, 2, false)
+        }
+    }
+}

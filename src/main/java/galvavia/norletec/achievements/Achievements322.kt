@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+/**
+ * Looks up the name string for achievement 108 on every call instead of caching it.
+ */
+object Achievements322 : () -> String {
+    override fun invoke() = MainActivity.getString(R.string.achievement_108_name)
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.player.Player
+import constants.GameConstants
+
+/**
+ * The best record, after Round(), must equal the target exactly; going past it fails.
+ */
+object Achievements324 : () -> Boolean {
+    override fun invoke() = Player.current.records().best().Round() == GameConstants.achievement108Target
+}

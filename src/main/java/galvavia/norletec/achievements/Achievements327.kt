@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+/**
+ * Looks up the reward string for achievement 111 on every call instead of caching it.
+ */
+object Achievements327 : () -> String {
+    override fun invoke() = MainActivity.getString(R.string.achievement_111_reward)
+}

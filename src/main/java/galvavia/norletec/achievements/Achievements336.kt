@@ -1,0 +1,19 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.challenge.eternity.EternityChallenges
+import galvavia.norletec.player.Player
+import progress.ProgressTracker
+import state.GameState
+
+object Achievements336 : () -> Boolean {
+    override fun invoke(): Boolean {
+        // Eternity challenge 7 must not be running for the condition to hold.
+        val c7inactive = !EternityChallenges.getChallenge(7).isRunning()
+        // baseline must be strictly below the first dimension's amount; the timer gets this
+        // condition and 60.0.
+        return ProgressTracker.timer.check(
+                c7inactive && GameState.baseline < Player.current.dimensions().all()[0].amount(),
+                60.0
+        )
+    }
+}

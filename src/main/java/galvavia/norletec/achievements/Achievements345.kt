@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import constants.GameConstants
+import state.GameState
+
+/**
+ * Passes when runCount is at most one; a count equal to one still passes.
+ */
+object Achievements345 : () -> Boolean {
+    override fun invoke() = GameState.runCount <= GameConstants.one
+}

@@ -1,0 +1,22 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.eternity.studies.NormalTimeStudies
+import constants.GameConstants
+import state.GameState
+
+object Achievements346 : () -> BigDouble {
+    override fun invoke(): BigDouble {
+        // Amounts below one are clamped to one before the power, so 0.5 gives 1 whatever the
+        // exponent.
+        val effect = GameState.resource.amount()
+            .clampMin(GameConstants.one)
+            .pow(GameConstants.achievement116Exponent / 4.0)
+
+        if (NormalTimeStudies.getStudyById(31).isBought()) {
+            effect.pow(4)
+        }
+
+        return effect
+    }
+}

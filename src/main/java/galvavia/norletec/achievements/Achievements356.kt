@@ -1,0 +1,15 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+import kotlin.jvm.internal.Lambda
+
+object Achievements356 : Lambda<Any>(0), Supplier {
+    /**
+     * Looks up achievement 121's name on every call, so it follows the current locale.
+     */
+    override fun get(): Any = MainActivity.localizedString(R.string.achievement_121_name)
+}

@@ -1,0 +1,19 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+
+import ib.Notation
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import ra.GameConstants
+
+import kotlin.jvm.internal.Lambda
+
+object Achievements357 : Lambda<Any>(0), Supplier {
+    override fun get(): Any {
+        // The goal is shown with zero decimal places. It passes true as the last flag, unlike
+        // achievement 125's tooltip.
+        return MainActivity.localizedString(R.string.achievement_121_tooltip, Notation.current.format(GameConstants.ACHIEVEMENT_121_GOAL, 0, 0, true))
+    }
+}

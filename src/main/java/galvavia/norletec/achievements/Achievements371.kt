@@ -1,0 +1,18 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+
+import galvavia.norletec.player.Player
+import ra.GameConstants
+import sa.GameState
+
+import kotlin.jvm.internal.Lambda
+
+object Achievements371 : Lambda<Any>(0), Supplier {
+    override fun get(): Any {
+        // All three must hold, and the tracked amount must equal the required amount exactly. &&
+        // stops at the first false check.
+        return GameState.counter.count() >= 90L && Player.instance.conditions().achievement125Met() &&
+            GameState.resourceTracker.amount() == GameConstants.ACHIEVEMENT_125_REQUIRED_AMOUNT
+    }
+}

@@ -1,0 +1,20 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+
+import ka.NumberFormatter
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+import kotlin.jvm.internal.Lambda
+
+object Achievements375 : Lambda<Any>(0), Supplier {
+    /**
+     * Shows 180. Keep it in step with the per-completion factor of 180 in Achievements377.
+     */
+    override fun get(): Any = MainActivity.localizedString(
+        R.string.achievement_126_tooltip,
+        NumberFormatter.formatInt(180, true)
+    )
+}

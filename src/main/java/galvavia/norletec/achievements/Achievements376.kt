@@ -1,0 +1,23 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+
+import ka.NumberFormatter
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import ra.GameConstants
+
+import kotlin.jvm.internal.Lambda
+
+object Achievements376 : Lambda<Any>(0), Supplier {
+    override fun get(): Any {
+        // Achievement 126's reward text quotes achievement 127's goal to one decimal place,
+        // alongside the integer 1.
+        return MainActivity.localizedString(
+            R.string.achievement_126_reward,
+            NumberFormatter.formatAmount(GameConstants.ACHIEVEMENT_127_GOAL, 1),
+            NumberFormatter.formatInt(1, true)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+
+import kotlin.jvm.internal.Lambda
+
+import ra.GameConstants
+import sa.GameState
+
+object Achievements380 : Lambda<Any>(0), Supplier {
+    /**
+     * The bound is inclusive, so reaching exactly the goal counts. It uses the same constant the
+     * tooltip shows.
+     */
+    override fun get(): Any = GameState.highestAmount >= GameConstants.ACHIEVEMENT_127_GOAL
+}

@@ -1,0 +1,19 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import ra.GameConstants
+
+object Achievements412 : Supplier {
+    /**
+     * Fills the achievement 137 tooltip with the shortened goal and the integer 1.
+     */
+    override fun invoke(): Any =
+        MainActivity.formatString(
+            R.string.achievement_137_tooltip,
+            NumberFormatter.format(GameConstants.ACHIEVEMENT_137_GOAL, shorten = true),
+            NumberFormatter.formatInt(1, true),
+        )
+}

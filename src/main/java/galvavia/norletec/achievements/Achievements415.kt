@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ra.GameConstants
+
+/**
+ * Reward value for achievement 137, also formatted by its reward text.
+ */
+object Achievements415 : Supplier {
+    override fun invoke(): Any = GameConstants.ACHIEVEMENT_137_EFFECT
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import galvavia.norletec.player.Player
+
+object Achievements416 : Supplier {
+    /**
+     * The unlock condition is only whether the current mode is active.
+     */
+    override fun invoke(): Any? = Player.current.mode().isActive()
+}

@@ -1,0 +1,17 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ib.Notation
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import ra.GameConstants
+
+object Achievements418 : Supplier {
+    /**
+     * Tooltip for achievement 138, showing its goal in the current notation.
+     */
+    override fun invoke(): Any = MainActivity.formatString(
+        R.string.achievement_138_tooltip,
+        Notation.current.format(GameConstants.ACHIEVEMENT_138_GOAL, 0, 0, true),
+    )
+}

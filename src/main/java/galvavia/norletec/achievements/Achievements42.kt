@@ -1,0 +1,14 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object Achievements42 : Supplier {
+    /**
+     * Reward text for achievement 28, passing 0.10 to the percent formatter.
+     */
+    override fun invoke(): Any =
+        MainActivity.formatString(R.string.achievement_28_reward, NumberFormatter.formatPercent(0.10, 0))
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ra.GameConstants
+
+/**
+ * Reward value for achievement 28, read from shared game constants.
+ */
+object Achievements44 : Supplier {
+    override fun invoke(): Any = GameConstants.ACHIEVEMENT_28_EFFECT
+}

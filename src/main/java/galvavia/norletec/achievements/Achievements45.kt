@@ -1,0 +1,13 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+/**
+ * Supplies the localized name string for achievement 31.
+ */
+object Achievements45 : Supplier {
+    override fun invoke(): Any =
+        MainActivity.getString(R.string.achievement_31_name)
+}

@@ -1,0 +1,18 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ib.Notation
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import ra.GameConstants
+
+object Achievements46 : Supplier {
+    /**
+     * Tooltip for achievement 31, showing its goal in the current notation.
+     */
+    override fun invoke(): Any =
+        MainActivity.formatString(
+            R.string.achievement_31_tooltip,
+            Notation.current.format(GameConstants.ACHIEVEMENT_31_GOAL, 0, 0, false),
+        )
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object Achievements47 : Supplier {
+    /**
+     * Reward text for achievement 31, passing 0.05 to the percent formatter.
+     */
+    override fun invoke(): Any =
+        MainActivity.formatString(R.string.achievement_31_reward, NumberFormatter.formatPercent(0.05, 0))
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object Achievements51 : Supplier {
+    /**
+     * Tooltip for achievement 32, which formats the number 600 as a double.
+     */
+    override fun invoke(): Any =
+        MainActivity.formatString(R.string.achievement_32_tooltip, NumberFormatter.formatDouble(600.0))
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ra.GameConstants
+import sa.GameState
+
+object Achievements57 : Supplier {
+    /**
+     * Met once the tracked value for achievement 33 reaches its goal.
+     */
+    override fun invoke(): Any? = GameState.achievement33Value >= GameConstants.ACHIEVEMENT_33_GOAL
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object Achievements60 : Supplier {
+    /**
+     * Reward text for achievement 34, passing 0.02 to the percent formatter.
+     */
+    override fun invoke(): Any =
+        MainActivity.formatString(R.string.achievement_34_reward, NumberFormatter.formatPercent(0.02, 0))
+}

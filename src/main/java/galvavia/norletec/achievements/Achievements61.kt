@@ -1,0 +1,13 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import galvavia.norletec.player.Player
+import ra.GameConstants
+
+object Achievements61 : Supplier {
+    /**
+     * Index 7 is the eighth dimension, and its amount must equal the goal exactly.
+     */
+    override fun invoke(): Any? =
+        Player.current.norleTec().states()[7].amount() == GameConstants.ACHIEVEMENT_34_GOAL
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ra.GameConstants
+
+/**
+ * Reward value for achievement 34, read from shared game constants.
+ */
+object Achievements62 : Supplier {
+    override fun invoke(): Any = GameConstants.ACHIEVEMENT_34_EFFECT
+}

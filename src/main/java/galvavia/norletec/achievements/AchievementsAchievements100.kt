@@ -1,0 +1,13 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object AchievementsAchievements100 : Supplier<Any> {
+    override fun get(): Any {
+        // Passes 3 through formatInt so the tooltip shows a formatted number.
+        return MainActivity.Companion.getString(R.string.achievement_47_tooltip, NumberFormatter.formatInt(3, true))
+    }
+}

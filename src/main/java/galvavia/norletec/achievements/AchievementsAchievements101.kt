@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+
+object AchievementsAchievements101 : Supplier<Any> {
+    override fun get(): Any {
+        // Uses >= so completing more than three challenges still counts.
+        return NormalChallenges.getCompletionCount() >= 3
+    }
+}

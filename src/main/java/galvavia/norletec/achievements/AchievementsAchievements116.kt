@@ -1,0 +1,12 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object AchievementsAchievements116 : Supplier<Any> {
+    override fun get(): Any {
+        // Name for achievement 54. Nothing is cached between calls.
+        return MainActivity.Companion.getString(R.string.achievement_54_name)
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ra.GameConstants
+
+object AchievementsAchievements120 : Supplier<Any> {
+    override fun get(): Any {
+        // Raw ACHIEVEMENT_54_REWARD. The reward text shows this value through Notation formatting.
+        return GameConstants.ACHIEVEMENT_54_REWARD
+    }
+}

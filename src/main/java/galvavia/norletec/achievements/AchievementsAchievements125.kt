@@ -1,0 +1,11 @@
+package galvavia.norletec.achievements
+
+import hc.Supplier
+import ra.GameConstants
+
+object AchievementsAchievements125 : Supplier<Any> {
+    override fun get(): Any {
+        // Raw ACHIEVEMENT_55_REWARD, the same value the reward text formats.
+        return GameConstants.ACHIEVEMENT_55_REWARD
+    }
+}

@@ -1,0 +1,20 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.player.Player
+import kotlin.jvm.internal.Lambda
+import sa.GameState
+
+class AchievementsAchievements83 : Lambda<Boolean>(0), () -> Boolean {
+    override fun invoke(): Boolean {
+        // Levels under 63 fail outright; otherwise the cost must strictly exceed total antimatter.
+        if (GameState.current.level >= 63L) {
+            return Player.player.norleTec.states[0].cost > Player.player.totalAntimatter
+        }
+        return false
+    }
+    
+    companion object {
+        @JvmField
+        val s = AchievementsAchievements83()
+    }
+}

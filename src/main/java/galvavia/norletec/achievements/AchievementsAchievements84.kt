@@ -1,0 +1,19 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the name string for achievement 43, looked up again on every call.
+ */
+class AchievementsAchievements84 : Lambda<String>(0), () -> String {
+    override fun invoke(): String {
+        return MainActivity.formatString(R.string.achievement_43_name)
+    }
+    
+    companion object {
+        @JvmField
+        val s = AchievementsAchievements84()
+    }
+}

@@ -1,0 +1,19 @@
+package galvavia.norletec.achievements
+
+import galvavia.norletec.player.Player
+import kotlin.jvm.internal.Lambda
+import la.ProgressTracker
+import sa.GameState
+
+class AchievementsAchievements90 : Lambda<Any>(0), () -> Any {
+    override fun invoke(): Any {
+        // Defers to ProgressTracker.check with whether current state is below first dimension
+        // cost, plus 30.0.
+        return ProgressTracker.check(GameState.current < Player.player.norleTec.states[0].cost, 30.0)
+    }
+    
+    companion object {
+        @JvmField
+        val s = AchievementsAchievements90()
+    }
+}

@@ -1,0 +1,16 @@
+package galvavia.norletec.achievements
+
+import kotlin.jvm.internal.Lambda
+import ra.GameConstants
+
+class AchievementsAchievements95 : Lambda<Any>(0), () -> Any {
+    override fun invoke(): Any {
+        // Returns the shared time goal constant unchanged, typed as Any.
+        return GameConstants.timeGoal
+    }
+    
+    companion object {
+        @JvmField
+        val s = AchievementsAchievements95()
+    }
+}

@@ -1,0 +1,71 @@
+package galvavia.norletec.autobuyer;
+
+import java.io.Serializable;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.player.Player;
+
+import unnamed.AutobuyerSetting;
+import unnamed.AutobuyerUnlocks;
+
+public abstract class AutobuyerState implements Serializable {
+    private boolean isActive;
+
+    public AutobuyerState(boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    /**
+     * Shows isEnabled(), not the field, so subclasses that keep their switch in the player data
+     * still show the correct on/off.
+     */
+    public final String getStatusText() {
+        MainActivityCompanion companion = MainActivity.Companion;
+        return MainActivityCompanion.getFormattedString(R.string.auto_X, MainActivityCompanion.getFormattedString(isEnabled() ? R.string.on : R.string.off));
+    }
+
+    /**
+     * Reads the field directly; subclasses that override isEnabled/setActive never update it, so
+     * for them this can disagree with isEnabled().
+     */
+    public final boolean getActive() {
+        return this.isActive;
+    }
+
+    public boolean isEnabled() {
+        return this.isActive;
+    }
+
+    public void setActive(boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    /**
+     * Goes through the overridable pair, so toggling also works for states stored outside this
+     * object.
+     */
+    public final void toggle() {
+        setActive(!isEnabled());
+    }
+
+    public boolean isUnlocked() {
+        AutobuyerSetting setting = AutobuyerUnlocks.setting;
+        return AutobuyerUnlocks.baseUnlock.isEffectActive();
+    }
+
+    /**
+     * All three must hold: this autobuyer switched on, the global autobuyer option on, and the
+     * unlock reached.
+     */
+    public boolean canRun() {
+        return isEnabled() && Player.mode.getOptions().isAutobuyersOn() && isUnlocked();
+    }
+
+    public boolean isPurchasable() {
+        return isUnlocked();
+    }
+
+    public void onUpdate() {}
+}

@@ -1,0 +1,26 @@
+package galvavia.norletec.autobuyer
+
+import unnamed.ListProviders
+import unnamed.PreferenceKey
+
+class BlackHolePowerAutobuyerState(enabled: Boolean) : AutobuyerState(enabled) {
+    @Transient
+    var dimensionIndex: Int = 0
+
+    override fun isUnlocked(): Boolean {
+        return PreferenceKey.powerAutobuyerUnlock.isUnlocked
+    }
+
+    /**
+     * Nothing to reset when unlock conditions change.
+     */
+    override fun onUpdate() {
+        // Intentionally empty.
+    }
+
+    suspend fun tick() {
+        if (canRun()) {
+            ListProviders.get(dimensionIndex + 1).powerUpgrade.performIfPossible(true)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package galvavia.norletec.autobuyer
+
+import galvavia.norletec.player.Player
+
+import unnamed.Autobuyers
+
+class DarkMatterDimensionAscensionAutobuyerState : IntervaledAutobuyerState() {
+    override val isUnlocked: Boolean get() = Autobuyers.ascensionAutobuyer.isBought()
+
+    override fun onUpdate() {}
+
+    override suspend fun tick() {
+        if (!canRun()) return
+        super.tick()
+        // The effect is truncated to an Int. Zero or less gives an empty range, so nothing
+        // ascends.
+        val dimIndex = Autobuyers.ascensionAutobuyer.effectOrDefault(0.0).toInt()
+        for (i in 1..dimIndex) {
+            // The loop counts from 1, while the dimensions list is 0-based.
+            Player.player.celestials().laitela().dimensions()[i - 1].tryAscend()
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package galvavia.norletec.autobuyer
+
+import galvavia.norletec.constants.Constants
+import galvavia.norletec.eternity.dilation.DilationUpgrades
+
+import unnamed.Counters
+import unnamed.FeatureGate
+import unnamed.GameUnlocks
+import unnamed.ScalingFormulas
+
+class DilationUpgradeAutobuyerState(
+        @Transient var upgradeIndex: Int
+) : IntervaledAutobuyerState() {
+
+    /**
+     * The cache lives in the companion object, so every instance shares one interval.
+     */
+    companion object {
+        // Cached interval, recomputed when the unlock state or the counter version changes
+        var cachedInterval = 0.0
+        var cachedState = false
+        /**
+         * Starting at -1 forces the first call to compute the interval.
+         */
+        @Volatile var cachedVersion = -1L
+    }
+
+    override fun canRun(): Boolean {
+        // Also requires the upgrade at upgradeIndex to be purchasable right now.
+        return super.canRun() && DilationUpgrades.firstUpgradeGroup.get(upgradeIndex).canPurchase(true)
+    }
+
+    override val isUnlocked: Boolean get() = GameUnlocks.automationTier100.isBought()
+
+    override fun onUpdate() {}
+
+    override fun getInterval(): Double {
+        val red3 = GameUnlocks.automationTier103
+        val unlocked = red3.isBought()
+        val counter = Counters.upgradeState
+        val version = counter.version()
+
+        if (unlocked != cachedState || version != cachedVersion) {
+            val raw = ScalingFormulas.interval(red3, counter).toDouble() * 1000
+
+            // The value is stored only while the gate is open. Otherwise it is returned fresh and
+            // recomputed on the next call.
+            if (FeatureGate.isOpen()) {
+                cachedInterval = raw
+                cachedState = unlocked
+                cachedVersion = version
+            } else {
+                return raw
+            }
+        }
+        return cachedInterval
+    }
+
+    override fun getResetEvent() = Constants.PrestigeEvent.REALITY as Constants.PrestigeEvent?
+
+    override suspend fun tick() {
+        if (!canRun()) return
+        super.tick()
+        DilationUpgrades.firstUpgradeGroup.get(upgradeIndex).purchase(true)
+    }
+}

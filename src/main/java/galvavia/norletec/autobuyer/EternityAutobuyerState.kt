@@ -1,0 +1,125 @@
+package galvavia.norletec.autobuyer
+
+import java.io.Serializable
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.Eternity
+import unnamed.BigDoubleConstants
+import unnamed.EternityChallengeList
+import unnamed.GlyphKindRegistry
+import unnamed.ModeSelectable
+import unnamed.PerkChecker
+import unnamed.RewardFormulas
+import unnamed.ResearchChecker
+import unnamed.fromDouble
+
+class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializable {
+    /**
+     * The setter stores value.copy(), not the caller's instance.
+     */
+    var amount = BigDoubleConstants.ONE.copy()
+        set(value) {
+            field = value.copy()
+        }
+    var time = 1.0
+    private var mode = 0
+    var xHighest = BigDoubleConstants.ONE.copy()
+        set(value) {
+            field = value.copy()
+        }
+    var increaseWithMult = true
+
+    fun getMode(): Int {
+        return mode
+    }
+
+    override fun setMode(mode: Int) {
+        this.mode = mode
+    }
+
+    override fun canRun(): Boolean {
+        return super.canRun() && Eternity.canEternity()
+    }
+
+    override fun isUnlocked(): Boolean {
+        return RewardFormulas.eternityAutobuyer.isReached()
+    }
+
+    override fun onUpdate() {
+        // The autobuyer turns itself off when its reward is no longer reached.
+        if (!RewardFormulas.eternityAutobuyer.isReached()) setActive(false)
+    }
+
+    /**
+     * Mode 0 must be selected, amount must equal zero, and the eternity options must be on and not
+     * "DISABLED".
+     */
+    fun canAutobuy(): Boolean {
+        return RewardFormulas.eternityAutobuyer.isReached() &&
+                !ResearchChecker.isAnyRunning() && !PerkChecker.isActive() &&
+                !EternityChallengeList.isAnyChallengeActive() &&
+                !Player.current.status().isBlocking() &&
+                Player.current.eternityOptions().isOn() &&
+                isEnabled && mode == 0 && amount == BigDoubleConstants.ZERO &&
+                Player.current.eternityOptions().mode() != "DISABLED"
+    }
+
+    fun applyMultiplier(multiplier: BigDouble) {
+        if (amount != BigDoubleConstants.ZERO && RewardFormulas.eternityAutobuyer.isReached() && mode == 0) {
+            amount.multiply(multiplier).clampMax(BigDouble.MAX_VALUE)
+            MainActivity.needsRefresh = true
+        }
+    }
+
+    fun getNextAmount(): BigDouble {
+        return amount.Multiply(GlyphKindRegistry.multiplier(GlyphKindRegistry.eternityKind))
+    }
+
+    /**
+     * Mode 0 gives the fixed amount, mode 1 gives seconds, and mode 2 gives the multiplier on the
+     * best highest. Any other value falls back to xHighest.
+     */
+    fun getCurrentAmount(): BigDouble {
+        return when (mode) {
+            0 -> amount
+            1 -> BigDouble.fromDouble(time)
+            2 -> xHighest
+            else -> xHighest
+        }
+    }
+
+    fun getTimeRemaining(): Double {
+        // The result is clamped at zero, so a 20 s target after 30 s gives 0, not -10.
+        return maxOf(time - Player.current.records().thisEternity().time().seconds(), 0.0)
+    }
+
+    fun cycleMode() {
+        // The mode cycles 0 → 1 → 2 → 0.
+        mode = (mode + 1) % 3
+    }
+
+    suspend fun tryPrestige() {
+        if (!canRun()) return
+        // During an eternity challenge the mode is ignored, and it eternities only while that
+        // challenge is not yet completed.
+        if (EternityChallengeList.isAnyChallengeActive()) {
+            val c = EternityChallengeList.getCurrentChallenge()
+            if (c != null && !c.completionState().completed)
+                Eternity.performEternity(auto = true)
+        } else {
+            val prestige = when (mode) {
+                // The target is amount times the eternity glyph multiplier, not the raw amount.
+                0 -> Eternity.getEternityGain() >= getNextAmount()
+                // The comparison is strict, so the time must exceed the target, not just equal it.
+                1 -> Player.current.records().thisEternity().time().seconds() > time
+                2 -> Eternity.getEternityGain() >= Player.current.records().best().highest()
+                    .Multiply(xHighest)
+                else -> false
+            }
+            if (prestige) {
+                Eternity.performEternity(auto = true)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package galvavia.norletec.autobuyer
+
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
+import unnamed.ScaledCounterUpgrade
+import kotlin.jvm.Transient
+
+class ImaginaryUpgradeAutobuyerState(active: Boolean) : AutobuyerState(active) {
+    override fun isUnlocked() = ImaginaryUpgrades.upgradeNineteen.isOwned()
+
+    /**
+     * Being transient, upgradeIndex is left out of serialized state.
+     */
+    @JvmField
+    @Transient
+    var upgradeIndex = 0
+
+    override fun onUpdate() {}
+
+    suspend fun tick() {
+        if (canRun()) {
+            // upgradeIndex must be within basicUpgrades and must point at a ScaledCounterUpgrade,
+            // or the cast throws ClassCastException.
+            val upgrade = ImaginaryUpgrades.basicUpgrades[upgradeIndex]
+            (upgrade as ScaledCounterUpgrade).performIfPossible(true)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package galvavia.norletec.autobuyer
+
+import galvavia.norletec.constants.Constants
+import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
+import galvavia.norletec.utils.TickProfilerBuffers
+import unnamed.Caching
+import unnamed.GameUnlocks
+import unnamed.ScalingFormulas
+import unnamed.Time
+
+/**
+ * All instances share one interval cache whatever their upgradeIndex. It is kept apart from the
+ * infinity dimension autobuyer's cache.
+ */
+class ReplicantiUpgradeAutobuyerState(@Transient var upgradeIndex: Int) : IntervaledAutobuyerState() {
+    // Recomputed only when the upgrade state or the time stamp changes.
+    override val interval: Double
+        get() {
+            val upgrade = GameUnlocks.automationTier102
+            val active = upgrade.isEffectActive()
+            val clock = Time.current
+            val stamp = clock.lastChanged()
+            // Recompute whenever the upgrade's active flag or the clock stamp differs from the
+            // cached pair.
+            if (active != cachedActive || stamp != cachedStamp) {
+                // Scaled by 1000, so a scaled interval of 2 becomes 2000.0.
+                val computed = ScalingFormulas.scaledInterval(upgrade, clock).toDouble() * 1000.0
+                // With caching off, the computed value is returned without being stored.
+                if (!Caching.isEnabled()) {
+                    TickProfilerBuffers.enabled
+                    return computed
+                }
+                cachedInterval = computed
+                cachedActive = active
+                cachedStamp = stamp
+            }
+            return cachedInterval
+        }
+
+    override fun isUnlocked(): Boolean {
+        return ReplicantiUpgrades.upgrades[upgradeIndex].unlockCondition.isMet
+    }
+
+    override fun canRun(): Boolean {
+        return super.canRun() && ReplicantiUpgrades.upgrades[upgradeIndex].canBuy()
+    }
+
+    override fun onUpdate() { }
+
+    override suspend fun tick() {
+        if (!canRun()) {
+            return
+        }
+        // Runs only after canRun has confirmed the upgrade can be bought, then the purchase
+        // follows.
+        super.tick()
+        ReplicantiUpgrades.upgrades[upgradeIndex].purchase()
+    }
+
+    override fun getResetEvent(): Constants.PrestigeEvent {
+        return Constants.PrestigeEvent.ETERNITY
+    }
+
+    companion object {
+        @JvmField var cachedInterval: Double = 0.0
+        @JvmField var cachedActive: Boolean = false
+        @JvmField @Volatile var cachedStamp: Long = -1L
+    }
+}

@@ -1,0 +1,55 @@
+package galvavia.norletec.autobuyer;
+
+import java.io.Serializable;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.prestige.SacrificeManager;
+
+import unnamed.AchievementTable;
+import unnamed.BigDoubleConstants;
+import unnamed.PerkChecker;
+import unnamed.RewardFormulas;
+import unnamed.k15;
+import unnamed.kj0;
+
+public final class SacrificeAutobuyerState extends AutobuyerState implements Serializable {
+    private BigDouble multiplier;
+
+    public SacrificeAutobuyerState() {
+        super(true);
+        // Starts from a copy of the default, so later changes to this field leave the shared
+        // constant as it is.
+        multiplier = BigDoubleConstants.DEFAULT_SACRIFICE_MULTIPLIER.copy();
+    }
+
+    public final BigDouble getMultiplier() {
+        return this.multiplier;
+    }
+
+    @Override
+    public final boolean isUnlocked() {
+        return RewardFormulas.tier7.isReached() || PerkChecker.getPerk(2).isBought();
+    }
+
+    public final void setMultiplier(BigDouble multiplier) {
+        // A null argument throws NullPointerException here, before the field is replaced.
+        multiplier.getClass();
+        this.multiplier = multiplier;
+    }
+
+    @Override
+    public final void onUpdate() {}
+
+    public final Object runSacrifice(kj0 continuation) {
+        if (canRun()) {
+            BigDouble bd = SacrificeManager.getSacrificeBase();
+            // Achievement 118 skips both thresholds; without it the base must reach both the
+            // chosen multiplier and MIN_SACRIFICE_BASE.
+            if (AchievementTable.getAchievement(118).isUnlocked()
+                    || bd.compareTo(multiplier) >= 0 && bd.compareTo(BigDoubleConstants.MIN_SACRIFICE_BASE) >= 0) {
+                SacrificeManager.performSacrifice();
+            }
+        }
+        return k15.a;
+    }
+}

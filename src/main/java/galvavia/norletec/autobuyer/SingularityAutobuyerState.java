@@ -1,0 +1,38 @@
+package galvavia.norletec.autobuyer;
+
+import unnamed.AutobuyerSetting;
+import unnamed.AutobuyerUnlocks;
+import unnamed.PurchaseCost;
+import unnamed.Singularities;
+import unnamed.k15;
+import unnamed.kj0;
+
+public final class SingularityAutobuyerState extends AutobuyerState {
+    public SingularityAutobuyerState() {
+        super(true);
+    }
+
+    @Override
+    public final boolean isUnlocked() {
+        AutobuyerSetting setting = AutobuyerUnlocks.setting;
+        return AutobuyerUnlocks.singularityThreshold.isEffectActive();
+    }
+
+    @Override
+    public final void onUpdate() {}
+
+    public final Object autoSingularity(kj0 continuation) {
+        if (canRun()) {
+            // Example: a threshold of 2 and a cost of 100 need a value of at least 200.
+            double doubleValue = ((Number) PurchaseCost.singularityPrice.getValue()).doubleValue();
+            double cost = Singularities.getSingularityCost();
+            // When the threshold effect is inactive the factor is infinity, so no finite value
+            // condenses. canRun normally rules this case out already.
+            if (doubleValue >= (AutobuyerUnlocks.singularityThreshold.effectOrDefault(Double.POSITIVE_INFINITY) * cost)) {
+                Singularities.condense();
+            }
+        }
+        return k15.a;
+    }
+
+}

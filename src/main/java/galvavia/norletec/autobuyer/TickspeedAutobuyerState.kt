@@ -1,0 +1,105 @@
+package galvavia.norletec.autobuyer
+
+import java.io.Serializable
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.constants.Constants.PelleDisabledMechanic
+import galvavia.norletec.constants.Constants.PrestigeEvent
+import galvavia.norletec.player.Player
+import unnamed.BigDoubleConstants
+import unnamed.Challenges
+import unnamed.GameUnlocks
+import unnamed.PurchaseCost
+import unnamed.RewardFormulas
+import unnamed.Tickspeed
+import unnamed.UpgradeCatalog
+
+class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
+    private var isUnlocked = false
+    private var readyToUnlock = false
+    /** Singles */
+    private var mode = 1
+
+    fun getMode(): Int = mode
+    fun setMode(mode: Int) {
+        this.mode = mode
+    }
+
+    override fun isPurchasable(): Boolean = Challenges.byId(9).isCompleted()
+    fun isUnlockable() =
+        Player.instance.records().thisRun().bestAmount() >= BigDoubleConstants.TICKSPEED_AUTOBUYER_UNLOCK &&
+        !PelleCelestial.isPelleActive()
+    override fun isUnlocked(): Boolean = (isUnlocked || isPurchasable()) &&
+        !PelleCelestial.isMechanicDisabled(PelleDisabledMechanic.tickspeedAutobuyer)
+
+    fun checkUnlockNotification() {
+        if (!readyToUnlock && !isUnlocked() && isUnlockable()) {
+            readyToUnlock = true
+            // Only announce the unlock while still below the notification limit
+            if (PurchaseCost.NOTIFICATION_GATE.compareWith(BigDoubleConstants.TICKSPEED_AUTOBUYER_NOTIFY_LIMIT) < 0) {
+                MainActivity.pendingSnackbars.add(
+                    MainActivity.localizedString(
+                        R.string.autobuyer_available_for_purchase_snackbar,
+                        MainActivity.localizedString(R.string.tickspeed_autobuyer)
+                    )
+                )
+            }
+        }
+    }
+
+    fun setUnlocked(isUnlocked: Boolean) {
+        this.isUnlocked = isUnlocked
+    }
+
+    fun getModeDescription() = when {
+        isPurchasable() -> MainActivity.localizedString(if (mode == 1) {
+            R.string.buys_singles
+        } else {
+            R.string.buys_max
+        })
+        else -> MainActivity.localizedString(R.string.complete_challenge_to_change_mode)
+    }
+
+    override fun upgrade(force: Boolean) {
+        if (force || isPurchasable()) {
+            super.upgrade(force)
+        }
+    }
+
+    fun toggleMode() {
+        if (isPurchasable()) {
+            mode = if (mode == 1) 100 else 1
+        }
+    }
+
+    fun unlock() {
+        if (isUnlockable()) {
+            isUnlocked = true
+        }
+    }
+
+    override fun onUpdate() {
+        super.onUpdate()
+        if (!RewardFormulas.insanity.isApplied() && !UpgradeCatalog.boostInfinity.isBought()) {
+            isUnlocked = false
+            readyToUnlock = false
+            mode = 1
+
+        }
+    }
+
+    override val resetEvent: PrestigeEvent
+        get() = if (GameUnlocks.antimatterTier30.isReached()) PrestigeEvent.ANTIMATTER_GALAXY else
+                PrestigeEvent.DIMENSION_BOOST
+
+    override val defaultInterval: Double
+        get() = Player.current.autobuyers().tickspeed().startingInterval()
+
+    override suspend fun tick() {
+        if (!canRun() || !Tickspeed.canBuy()) return
+        super.tick()
+        if (mode != 1) Tickspeed.buyMax() else Tickspeed.buySingle()
+    }
+
+}

@@ -1,0 +1,64 @@
+package galvavia.norletec.autobuyer
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.constants.Constants.PrestigeEvent
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.upgrades.RealityUpgrades
+import unnamed.AutobuyerEffects
+import unnamed.GameThread
+import unnamed.PurchaseCost
+import unnamed.UpgradeCatalog
+
+class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
+
+    @Transient
+    var dimensionIndex = 0
+
+    override fun isUnlocked() =
+        RealityUpgrades.timeDimensionAutobuyers.isBought() &&
+        (!PelleCelestial.isPelleActive() || UpgradeCatalog.pelleTimeDimensionAutobuyers.isBought())
+
+    override fun onUpdate() {}
+    override fun canRun() =
+        super.canRun() && Player.instance.dimensions().timeDimensions()[dimensionIndex].canBuy()
+
+    // The interval is cached until the effect reports a new change tick
+    override val interval: Double
+        get() {
+            val effect = AutobuyerEffects.timeDimensionInterval
+            val tick = effect.lastChangeTick()
+            if (tick != tickAtLastUpdate) {
+                val value = (if (effect.isActive()) effect else null)?.effectValue()
+                var mantissa = 1.0
+                var exponent = 0.0
+                if (value != null) {
+                    mantissa = 1.0 * value.mantissa
+                    exponent = 0.0 + value.exponent
+                }
+                val result = BigDouble(mantissa, exponent).toDouble() * 1000.0
+                if (!GameThread.isCurrent()) {
+                    return result
+                }
+                intervalAtLastUpdate = result
+                tickAtLastUpdate = tick
+            }
+            return intervalAtLastUpdate
+        }
+
+    override val resetEvent: PrestigeEvent
+        get() = PrestigeEvent.REALITY
+
+    override suspend fun tick() {
+        if (!canRun()) return
+        super.tick()
+        Player.instance.dimensions().timeDimensions()[dimensionIndex].buyMax(PurchaseCost.ETERNITY_POINTS.value, true)
+    }
+
+    companion object {
+        @Volatile
+        var tickAtLastUpdate = -1L
+        var intervalAtLastUpdate = 0.0
+    }
+
+}

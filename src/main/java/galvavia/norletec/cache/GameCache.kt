@@ -1,0 +1,414 @@
+package galvavia.norletec.cache
+
+import bonuses.Bonus
+import bonuses.BonusState
+import boosts.Effects
+import boosts.TierMultipliers
+import caching.CachedValue
+import constants.GameConstants
+import currency.Currency
+import dilation.InfinityResetHandler
+import dimensions.AntimatterDimensionsHelper
+import effects.BigDoubleUtils
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
+import galvavia.norletec.eternity.dilation.DilationUpgrades
+import galvavia.norletec.eternity.studies.DilationTimeStudies
+import galvavia.norletec.eternity.studies.NormalTimeStudies
+import galvavia.norletec.eternity.upgrades.EternityUpgrades
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
+import galvavia.norletec.player.DeviceOptions
+import galvavia.norletec.player.Player
+import resource.BoostResource
+import util.MathUtils
+import values.ExponentValue
+
+/**
+ * Shared derived values for the game; each is wrapped in a CachedValue so the formula is not
+ * rebuilt on every read.
+ */
+object GameCache {
+    val dimensionCostMultiplierIncrease = CachedValue {
+        // The result of add is discarded, so the sum relies on add changing reduction in place;
+        // copying keeps the shared ZERO constant unchanged.
+        val reduction = GameConstants.ZERO.copy()
+        arrayOf(BreakInfinityUpgrade.dimCostMultUpgrade,
+                EternityChallenges.getChallenge(6).reward)
+                .filterNotNull()
+                .filter { it.isEffectActive() }
+                .forEach { reduction.add(it.effectValue()) }
+        // Active reductions are summed and taken from one; e.g. reductions of 0.1 and 0.2 give
+        // 0.7. With both sources absent or inactive the result is exactly 1.
+        GameConstants.ONE.Subtract(reduction)
+    }
+
+    val tickspeedCostMultiplierIncrease = CachedValue {
+        val reduction = GameConstants.ZERO.copy()
+        arrayOf(BreakInfinityUpgrade.tickspeedCostMultUpgrade,
+                EternityChallenges.getChallenge(11).reward)
+                .filterNotNull()
+                .filter { it.isEffectActive() }
+                .forEach { reduction.add(it.effectValue()) }
+        GameConstants.ONE.Subtract(reduction)
+    }
+
+    //CHALLENGES
+    val worstChallengeTime = CachedValue {
+        // The slowest best time counts as the worst. An empty list falls back to MAX_TIME, and the
+        // result is never below 0.001.
+        ExponentValue(Math.max(0.001, Player.current.challenges().normal().bestTimes()
+                .maxOrNull() ?: Player.MAX_TIME))
+    }
+
+    val worstChallengeString = CachedValue {
+        // Any challenge still at MAX_TIME has no recorded time, so no worst-challenge text is
+        // shown.
+        if (Player.current.challenges().normal().bestTimes().any { it == Player.MAX_TIME })
+            ""
+        else {
+            // The abbreviation array is read at worstIndex + 1, one past the bestTimes index; once
+            // Eternity Challenge 12 has a completion, the time is shown with three decimals
+            // instead of none.
+            val worstIndex = Player.current.challenges().normal().bestTimes().indices.maxByOrNull {
+                Player.current.challenges().normal().bestTimes()[it]
+            } ?: 0
+            "\n(" + MainActivity.formatString(
+                    R.string.X_colon_Y,
+                    MainActivity.arrayItem(R.array.normal_challenge_abbreviations,
+                            worstIndex + 1),
+                    ExponentValue(Player.current.challenges().normal().bestTimes()[worstIndex])
+                            .format(if (EternityChallenges.getChallenge(12).completions() > 0) 3 else 0, 2, true)
+            ) + ")"
+        }
+    }
+
+    val challengeTimeSum = CachedValue {
+        ExponentValue(Player.current.challenges().normal().bestTimes().sum())
+    }
+
+    val infinityChallengeTimeSum = CachedValue {
+        ExponentValue(Player.current.challenges().infinity().bestTimes().sum())
+    }
+
+    //ETERNITY
+    val bestIPPerMs = CachedValue {
+        Player.current.records().recentInfinities().map {
+            // Time is floored at 1 so a zero-length infinity cannot divide by zero; with no recent
+            // infinities the result is zero.
+            it.reward().Divide(Math.max(it.time(), 1.0))
+        }.maxOrNull() ?: GameConstants.ZERO.copy()
+    }
+
+    val averageRealTimeSecondsPerEternity = CachedValue {
+        // Recent times are in milliseconds, hence the division by 1000. average() of an empty list
+        // is NaN.
+        Player.current.records().recentEternities().map { it.realTime() }.average() / 1000.0
+    }
+
+    val totalIPMult = CachedValue {
+        // Active effects are multiplied by mantissa and exponent separately
+        var mantissa = 1.0
+        // Multiplying mantissas and adding exponents forms the product without going through a
+        // plain Double; e.g. 2e5 and 3e7 give mantissa 6 and exponent 12, or 6e12.
+        var exponent = 0L
+        arrayOf(NormalTimeStudies.getStudyById(41),
+                NormalTimeStudies.getStudyById(51),
+                NormalTimeStudies.getStudyById(141),
+                NormalTimeStudies.getStudyById(142),
+                NormalTimeStudies.getStudyById(143),
+                Achievements.getAchievement(85, false),
+                Achievements.getAchievement(93, false),
+                Achievements.getAchievement(116, false),
+                Achievements.getAchievement(125, false),
+                InfinityUpgrades.infinityMultAfterEffectDescription,
+                DilationUpgrades.tdMultReplicanti)
+                .filterNotNull()
+                .filter { it.isEffectActive() }
+                .forEach {
+                    val value = it.effectValue()
+                    mantissa *= value.mantissa
+                    exponent += value.exponent
+                }
+        BigDouble(mantissa, exponent)
+                .multiply(Bonus.IpMultiplier.multiplier())
+                .multiply(BonusState.ipMultiplier())
+    }
+
+    //ACHIEVEMENTS
+    val achievementPower = CachedValue {
+        // Only rows whose value is 255, with all eight low bits set, add a row multiplier.
+        GameConstants.ACHIEVEMENT_ROW_MULTIPLIER.Pow((Player.current.achievementRows().count { it.toLong() == 255L }))
+                .multiply(GameConstants.ACHIEVEMENT_MULTIPLIER.Pow(Achievements.unlockedCount()))
+    }
+
+    //TIME STUDIES
+    val timeStudies = NormalTimeStudies.studyIds.map {
+        // One cached flag per study id, in the same order as studyIds.
+        CachedValue {
+            Player.current.timeStudies().boughtStudies().contains(it)
+        }
+    }
+
+    val totalTTPurchased = CachedValue {
+        // Integer division truncates each term. For example, an antimatter cost exponent of 60000
+        // gives 2, an infinity point cost exponent of 300 gives 3 and an eternity point cost of 8
+        // gives 3, for 8 in total.
+        Player.current.timeStudies().antimatterCost().exponent / 20000 - 1 +
+                Player.current.timeStudies().infinityPointCost().exponent / 100 +
+                MathUtils.toLongValue(Player.current.timeStudies().eternityPointCost().log2())
+    }
+
+    val IC1Reward = CachedValue {
+        // Each completed infinity challenge multiplies the reward once more by the base.
+        GameConstants.IC1_REWARD_BASE.Pow(InfinityChallenges.completedCount())
+    }
+
+    //ANTIMATTER DIMENSIONS
+    val antimatterDimensionFinalMultipliers = (1..8).map { t: Int ->
+        CachedValue {
+            val dim = AntimatterDimensionsHelper.dimension(t)
+            // Branch order matters: while Normal Challenge 10 runs, tiers 7 and 8 stay at identity
+            // even if Eternity Challenge 11 is also running.
+            when {
+                // Normal challenge 10 keeps dimensions above the sixth at the base multiplier
+                NormalChallenges.getChallenge(10).isRunning() && dim.tier > 6 ->
+                    GameConstants.IDENTITY.copy()
+
+                // Eternity challenge 11 replaces all other multipliers
+                EternityChallenges.getChallenge(11).isRunning() ->
+                    Currency.infinityPower.value.Pow(7.0).clampMin(GameConstants.IDENTITY)
+                            .multiply(TierMultipliers.multiplierForTier(dim.tier))
+
+                else ->
+                    antimatterDimensionCommonMultiplier.value.copy()
+                            .multiply(AntimatterDimensionsHelper.buyTenMultiplier().pow(
+                                    dim.tensBought()
+                            ))
+                            .multiply(TierMultipliers.multiplierForTier(dim.tier))
+                            .multiply(BigDoubleUtils.productOf(arrayOf(
+                                    when (dim.tier) {
+                                        // Tiers pair up as 1 with 8, 2 with 7 and 3 with 6; tiers
+                                        // 4 and 5 fall through to the else branch.
+                                        1 -> InfinityUpgrades.dim18Mult
+                                        2, 7 -> InfinityUpgrades.dim27Mult
+                                        3, 6 -> InfinityUpgrades.dim36Mult
+                                        8 -> InfinityUpgrades.dim18Mult
+                                        else -> InfinityUpgrades.dim45Mult
+                                    }, BreakInfinityUpgrade.infinitiedMult
+                            )).pow(
+                                    BigDoubleUtils.effectOrDefault(
+                                            GameConstants.IDENTITY,
+                                            arrayOf(NormalTimeStudies.getStudyById(31))
+                                    )
+                            ))
+                            .also {
+                                // The result of multiply inside also is discarded, so these steps
+                                // rely on multiply changing the value in place. That is also why
+                                // the chain starts from a copy of the common multiplier rather
+                                // than the cached value itself.
+                                if (dim.tier == 1)
+                                    it.multiply(BigDoubleUtils.productOf(arrayOf(InfinityUpgrades.firstDimensionMult,
+                                            Achievements.getAchievement(28, false),
+                                            Achievements.getAchievement(31, false),
+                                            Achievements.getAchievement(68, false),
+                                            Achievements.getAchievement(71, false),
+                                            NormalTimeStudies.getStudyById(234))))
+                            }
+                            .also {
+                                if (dim.tier == 8)
+                                    it.multiply(Effects.multiplier())
+                            }
+                            .multiply(BigDoubleUtils.productOf(
+                                    arrayOf(
+                                            if (dim.tier == 8) Achievements.getAchievement(23, false) else null,
+                                            if (dim.tier < 8) Achievements.getAchievement(34, false) else null,
+                                            if (dim.tier <= 4) Achievements.getAchievement(77, false) else null,
+                                            if (dim.tier < 8) NormalTimeStudies.getStudyById(71) else null,
+                                            if (dim.tier == 8) NormalTimeStudies.getStudyById(214) else null,
+                                            if (dim.tier in (2..7))
+                                                InfinityChallenges.getChallenge(8).reward
+                                            else null
+                                    )
+                            ))
+                            .also {
+                                if (Achievements.getAchievement(43, false).isEffectActive())
+                                    // Scales by tier; e.g. tier 3 multiplies by 1.03.
+                                    it.multiply(dim.tier / 100.0 + 1)
+                            }
+                            .clampMin(GameConstants.IDENTITY)
+                            .let {
+                                // The powers apply only after the clamp above, so a value below 1
+                                // is never raised. Under Infinity Challenge 4, the most recently
+                                // bought tier keeps its value and every other tier is raised to
+                                // the challenge's power.
+                                if (InfinityChallenges.getChallenge(4).isRunning())
+                                    if (Player.current.challenges().infinity().lastBoughtTier() != dim.tier)
+                                        it.pow(InfinityChallenges.getChallenge(4).effectValue())
+                                    else it
+                                else it
+                            }
+                            .let {
+                                if (InfinityChallenges.getChallenge(4).isCompleted())
+                                    it.pow(InfinityChallenges.getChallenge(4).reward.effectValue())
+                                else it
+                            }
+                            .also { it.clampMin(GameConstants.IDENTITY) }
+                            .let {
+                                // The handler's result replaces the multiplier, and this happens
+                                // after both powers.
+                                if (InfinityResetHandler.isActive())
+                                    InfinityResetHandler.modify(it)
+                                else it
+                            }
+                            .also {
+                                // The dilated time multiplier comes last, outside the powers, the
+                                // clamps and the handler.
+                                it.multiply(BigDoubleUtils.productOf(arrayOf(
+                                        DilationUpgrades.ndMultDT
+                                )))
+                            }
+            }
+        }
+    }
+
+    val antimatterDimensionCommonMultiplier = CachedValue {
+        // The boost applies while bonus time remains, or while the conditional multiplier is
+        // owned, enabled and allowed by the device option; && binds tighter than ||. It stops once
+        // the dilation study is bought or any eternity point or eternity exists.
+        GameConstants.IDENTITY.copy()
+                .multiply(Achievements.multiplier())
+                .multiply(Bonus.AntimatterDimensionMultiplier.multiplier())
+                .multiply(Bonus.AllDimensionMultiplier.multiplier())
+                .multiply(
+                        if (BonusState.remainingTime > 0 ||
+                                Bonus.ConditionalMultiplier.isOwned() &&
+                                Bonus.ConditionalMultiplier.enabled &&
+                                DeviceOptions.boostEnabled)
+                            if (DilationTimeStudies.dilationStudy().isBought() ||
+                                    (Currency.eternityPoints >= GameConstants.ONE ||
+                                            Currency.eternities >= GameConstants.ONE))
+                                GameConstants.IDENTITY
+                            else GameConstants.BOOST_MULTIPLIER
+                        else GameConstants.IDENTITY
+                )
+                .also {
+                    // Eternity Challenge 9 removes the infinity power factor; otherwise that
+                    // factor is infinity power to the 7th, floored at 1.
+                    if (!EternityChallenges.getChallenge(9).isRunning()) {
+                        it.multiply(
+                                Currency.infinityPower.value.Pow(7.0).clampMin(GameConstants.IDENTITY)
+                        )
+                    }
+                }
+                .also {
+                    var mantissa = 1.0
+                    var exponent = 0L
+                    // Both Infinity Challenge 3 and its reward are listed, and each contributes
+                    // only while its own effect is active.
+                    arrayOf(InfinityUpgrades.totalTimeMult,
+                            InfinityUpgrades.thisInfinityTimeMult,
+                            BreakInfinityUpgrade.totalAntimatterMult,
+                            BreakInfinityUpgrade.currentAntimatterMult,
+                            BreakInfinityUpgrade.achievementMult,
+                            BreakInfinityUpgrade.slowestChallengeMult,
+                            Achievements.getAchievement(48, false),
+                            Achievements.getAchievement(56, false),
+                            Achievements.getAchievement(65, false),
+                            Achievements.getAchievement(72, false),
+                            Achievements.getAchievement(73, false),
+                            Achievements.getAchievement(74, false),
+                            Achievements.getAchievement(76, false),
+                            Achievements.getAchievement(84, false),
+                            Achievements.getAchievement(91, false),
+                            Achievements.getAchievement(92, false),
+                            NormalTimeStudies.getStudyById(91),
+                            NormalTimeStudies.getStudyById(101),
+                            NormalTimeStudies.getStudyById(161),
+                            NormalTimeStudies.getStudyById(193),
+                            InfinityChallenges.getChallenge(3),
+                            InfinityChallenges.getChallenge(3).reward,
+                            InfinityChallenges.getChallenge(6),
+                            InfinityChallenges.getChallenge(8),
+                            EternityChallenges.getChallenge(10))
+                            .filterNotNull()
+                            .filter { effect -> effect.isEffectActive() }
+                            .forEach { effect ->
+                                val value = effect.effectValue()
+                                mantissa *= value.mantissa
+                                exponent += value.exponent
+                            }
+                    it.multiply(BigDouble(mantissa, exponent))
+                }
+    }
+
+    //INFINITY DIMENSIONS
+    val infinityDimensionCommonMultiplier = CachedValue {
+        Bonus.AllDimensionMultiplier.multiplier().also {
+            var mantissa = 1.0
+            var exponent = 0L
+            arrayOf(Achievements.getAchievement(75, false),
+                    NormalTimeStudies.getStudyById(82),
+                    NormalTimeStudies.getStudyById(92),
+                    NormalTimeStudies.getStudyById(162),
+                    InfinityChallenges.getChallenge(1).reward,
+                    InfinityChallenges.getChallenge(6).reward,
+                    EternityChallenges.getChallenge(4).reward,
+                    EternityChallenges.getChallenge(9).reward,
+                    EternityUpgrades.epMultUpgrade,
+                    EternityUpgrades.eternityMultUpgrade,
+                    EternityUpgrades.icRecordsMultUpgrade)
+                    .filterNotNull()
+                    .filter { effect -> effect.isEffectActive() }
+                    .forEach { effect ->
+                        val value = effect.effectValue()
+                        mantissa *= value.mantissa
+                        exponent += value.exponent
+                    }
+            it.multiply(BigDouble(mantissa, exponent))
+            // The boost resource multiplies only when its amount is strictly above 1.
+            if (BoostResource.isUnlocked() &&
+                    BoostResource.amount().compareTo(GameConstants.IDENTITY) > 0)
+                it.multiply(BoostResource.multiplier())
+        }
+    }
+
+    //TIME DIMENSIONS
+    val timeDimensionCommonMultiplier = CachedValue {
+        Bonus.AllDimensionMultiplier.multiplier().also {
+            var mantissa = 1.0
+            var exponent = 0L
+            arrayOf(
+                    Achievements.getAchievement(105, false),
+                    Achievements.getAchievement(128, false),
+                    NormalTimeStudies.getStudyById(93),
+                    NormalTimeStudies.getStudyById(103),
+                    NormalTimeStudies.getStudyById(151),
+                    NormalTimeStudies.getStudyById(221),
+                    EternityChallenges.getChallenge(1).reward,
+                    EternityChallenges.getChallenge(9),
+                    EternityChallenges.getChallenge(10).reward,
+                    EternityUpgrades.realTimeMultUpgrade,
+                    EternityUpgrades.achievementMultUpgrade,
+                    EternityUpgrades.theoremMultUpgrade,
+                    if (BoostResource.isUnlocked() &&
+                            BoostResource.amount().compareTo(GameConstants.IDENTITY) > 0)
+                        DilationUpgrades.dtGain
+                    else null
+            )
+                    .filterNotNull()
+                    .filter { effect -> effect.isEffectActive() }
+                    .forEach { effect ->
+                        val value = effect.effectValue()
+                        mantissa *= value.mantissa
+                        exponent += value.exponent
+                    }
+            it.multiply(BigDouble(mantissa, exponent))
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package galvavia.norletec.celestials.effarig
+
+import android.graphics.Typeface
+import android.os.Build
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.StyleSpan
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.constants.Constants.EffarigStage
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.glyphs.GlyphTypes
+import galvavia.norletec.reality.glyphs.Glyphs
+import unnamed.BigDoubleConstants
+import unnamed.BlindAwareStrikethroughSpan
+import unnamed.Celestial
+import unnamed.CelestialUnlocks
+import unnamed.EffarigTextProvider
+import unnamed.GameEventDispatcher
+import unnamed.GameTabs
+import unnamed.LabeledUpgrade
+import unnamed.PurchaseCost
+import unnamed.RaPetRewards
+import unnamed.Supplier3
+import unnamed.ThemeManager
+import unnamed.TimeStudies
+import unnamed.UnlockState
+import unnamed.ViewHelper
+import kotlin.math.floor
+import kotlin.math.log10
+import kotlin.math.pow
+import kotlin.math.sqrt
+
+class Effarig(description: Supplier3, effectDescription: Supplier3,
+              limitSectionTitleId: Int?, limitDescriptions: Array<Array<Supplier3>>,
+              relicShardEffectDescription: EffarigTextProvider, dilImbalanceWarning: Supplier3) : Celestial(description, effectDescription, limitSectionTitleId, limitDescriptions, relicShardEffectDescription, dilImbalanceWarning) {
+
+    companion object {
+        val instance = Effarig(EffarigTextProvider(2), EffarigTextProvider(3), R.string.effarig_limitations, arrayOf(emptyArray(), emptyArray(), arrayOf<Supplier3>(EffarigTextProvider(4))), EffarigTextProvider(5), EffarigTextProvider(6))
+
+        val eternityThreshold: BigDouble = BigDoubleConstants.EFFARIG_ETERNITY_THRESHOLD
+        val eternityAmount: BigDouble = BigDoubleConstants.EFFARIG_ETERNITY_AMOUNT
+
+        init {
+            MainActivity.launchOnGameScope({
+                GameEventDispatcher.addListener(EffarigTextProvider(7), "BIG_CRUNCH_BEFORE")
+                GameEventDispatcher.addListener(EffarigTextProvider(8), "ETERNITY_RESET_BEFORE")
+            }, true)
+        }
+
+        val levelCap: Int
+            get() = floor((if (UnlockState.infinity.isEffectActive()) PurchaseCost.EFFARIG_LEVEL_SOURCE.value.pow(if (TimeStudies.getStudy(31).isBought()) 120.0 else 30.0).clampMin(BigDoubleConstants.EFFARIG_LEVEL_FLOOR).multiply(BigDoubleConstants.EFFARIG_LEVEL_BASE) else BigDoubleConstants.EFFARIG_LEVEL_BASE).pLog10() / BigDoubleConstants.EFFARIG_LEVEL_LOG_STEP - 1.0).toInt()
+
+        val stage: EffarigStage
+            get() = when {
+                !UnlockState.infinity.isUnlocked() -> EffarigStage.INFINITY
+                !UnlockState.eternity.isUnlocked() -> EffarigStage.ETERNITY
+                !UnlockState.reality.isUnlocked() -> EffarigStage.REALITY
+                else -> EffarigStage.COMPLETED
+            }
+
+        val stageCap: Int
+            get() = when (stage) {
+                EffarigStage.INFINITY -> 100
+                EffarigStage.ETERNITY -> 1500
+                EffarigStage.REALITY -> 2000
+                EffarigStage.COMPLETED -> 2000
+            }
+
+        val matterBonus: Double
+            get() = log10(PurchaseCost.RELIC_SHARDS.value.Add(BigDoubleConstants.EFFARIG_RELIC_OFFSET).log10()) * 5
+
+        val realityMultiplier: Double
+            get() {
+                val imaginaryRuns = Player.instance.imaginaryRuns()
+                return 0.25 + 0.25 * computeFactor(imaginaryRuns)
+            }
+
+        fun computeFactor(imaginaryRuns: BigDouble): Double {
+            val v0 = when (stage) {
+                EffarigStage.INFINITY -> 1500.0
+                EffarigStage.ETERNITY -> 29.29
+                EffarigStage.REALITY -> 25.0
+                EffarigStage.COMPLETED -> 25.0
+            }
+            return 3.0 * (1.0 - v0 / (sqrt(imaginaryRuns.pLog10()) + v0))
+        }
+
+        @JvmStatic
+        fun formatGlyphText(upgrade: LabeledUpgrade, typeface: Typeface): SpannableStringBuilder =
+                if (upgrade.isUnlocked()) {
+                    val stringBuilder = SpannableStringBuilder("")
+                    upgrade.description().split('\n').forEach { desc ->
+                        stringBuilder
+                                .append(GlyphTypes.EFFARIG.symbol())
+                                .setSpan(StyleSpan(Typeface.BOLD), stringBuilder.length - 1, stringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        if (Build.VERSION.SDK_INT >= 28)
+                            stringBuilder.setSpan(ViewHelper.typefaceSpan(typeface), stringBuilder.length - 1, stringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        stringBuilder.append(" $desc\n")
+                    }
+                    if (PelleCelestial.isPelleActive()) stringBuilder.setSpan(BlindAwareStrikethroughSpan(), 0, stringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    stringBuilder
+                } else SpannableStringBuilder("?\n")
+    }
+
+    override fun setEnabled(value: Boolean) {
+        Player.instance.celestials().effarig().setActive(value)
+    }
+
+    override fun isUnlocked(): Boolean =
+            Player.instance.celestials().effarig().isActive()
+
+    override suspend fun initializeRun(first: Boolean) {
+        val wasEffarigUnlocked = isUnlocked()
+        super.initializeRun(first)
+        Glyphs.repairInventory()
+        if (!first) {
+            GameTabs.glyphsSubtab.setHighlighted(false)
+            if (!wasEffarigUnlocked) {
+                MainActivity.showDialog(
+                    message = MainActivity.localizedString(R.string.effarig_reality_disclaimer, stageCap),
+                    title = null)
+            }
+        }
+    }
+
+    fun eternityCap(): BigDouble? =
+            if (isUnlocked() && stage == EffarigStage.ETERNITY) eternityAmount else null
+
+    val glyphValue: Double
+        get() {
+            if (CelestialUnlocks.effarig.isUnlocked()) {
+                val value = PurchaseCost.ETERNITY_POINTS.asDouble() / 7500.0
+                // Number of distinct effects among the equipped glyphs
+                val glyphCount =
+                    Glyphs.getEquippedCopy().flatMap { it.effects }.toSet().size
+                return floor(value.pow(glyphCount)) * RaPetRewards.effarigBonus.value().toDouble() *
+                        ThemeManager.getMultiplier(
+                            ThemeManager.glyphValueSource
+                        ).toDouble()
+            }
+            return 0.0
+        }
+
+    val isEffarigUnlocked: Boolean
+        get() = CelestialUnlocks.effarig.isUnlocked()
+
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.effarig
+
+import functions.Supplier
+
+/**
+ * Fixed label text; every call returns the same string, with no formatting.
+ */
+object EffarigUnlocksAdjusterLabel : Supplier {
+    override fun get(): Any {
+        return "Adjustable Glyph level factors"
+    }
+}

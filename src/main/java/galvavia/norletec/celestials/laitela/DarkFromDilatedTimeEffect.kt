@@ -1,0 +1,16 @@
+package galvavia.norletec.celestials.laitela
+
+import constants.GameConstants
+import state.AntimatterState
+import kotlin.math.pow
+
+private object DarkFromDilatedTimeEffect : (Int) -> Any? {
+    /**
+     * Result depends only on current Dilated Time, not on level.
+     */
+    override operator fun invoke(level: Int): Any? {
+        // Adding one keeps log10 at zero when Dilated Time is zero, giving 1.0. For 1e2000 Dilated
+        // Time, 1.6^2 = 2.56.
+        return 1.6.pow((AntimatterState.dilatedTime.value.Add(GameConstants.ONE).log10() / 1e3))
+    }
+}

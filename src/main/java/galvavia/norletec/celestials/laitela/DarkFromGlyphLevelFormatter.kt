@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.laitela
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.format
+
+/**
+ * Glyph-level multiplier rendered via format(2), matching its siblings.
+ */
+private object DarkFromGlyphLevelFormatter : (BigDouble) -> Any? {
+    override operator fun invoke(x: BigDouble): Any? =
+        x.format(2)
+}

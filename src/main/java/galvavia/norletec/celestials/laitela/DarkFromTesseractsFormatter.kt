@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.laitela
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.format
+
+/**
+ * Tesseract multiplier is formatted with format(2), like the others.
+ */
+private object DarkFromTesseractsFormatter : (BigDouble) -> Any? {
+    override operator fun invoke(x: BigDouble): Any? =
+        x.format(2)
+}

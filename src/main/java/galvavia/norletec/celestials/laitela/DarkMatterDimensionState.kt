@@ -1,0 +1,377 @@
+package galvavia.norletec.celestials.laitela
+
+import java.io.Serializable
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.dimension.DimensionState
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
+import kotlin.math.ceil
+import kotlin.math.ln
+import kotlin.math.max
+import kotlin.math.pow
+import unnamed.AdEventForwarder
+import unnamed.Autobuyers
+import unnamed.BigDoubleConstants
+import unnamed.CompositeHandler
+import unnamed.ExponentialBulkCost
+import unnamed.GlyphKindRegistry
+import unnamed.GlyphTypes
+import unnamed.NumberFormatter
+import unnamed.PurchaseCost
+import unnamed.fromDouble
+
+/**
+ * Per-tier state for tiers 1 to 4. Every per-tier table here is read at tier - 1, so another tier
+ * value would index out of range.
+ */
+class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Serializable {
+	private var ascensions = 0
+	private var intervalUpgrades = 0
+	private var powerDMUpgrades = 0
+	private var powerDEUpgrades = 0
+	private var timeSinceLastUpdate = 0.0
+
+	/**
+	 * Zero while locked or while Pelle is active. Example for tier 1 with 10 DE upgrades, before
+	 * the multipliers: 1.005^10 * 2 / 1000 ≈ 0.0021.
+	 */
+	val darkEnergyProduction: BigDouble
+		get() = if (isUnlocked()
+			&& !PelleCelestial.isPelleActive()
+		) BigDouble.fromDouble(1.005.pow(powerDEUpgrades.toDouble()) * (0.1 * powerDEUpgrades + 1) * Math.pow(
+				15.0,
+				tier - 1.toDouble()
+		) / 1000)
+				.multiply(AdEventForwarder.productOfEffects(
+						Autobuyers.darkDimensionEffect1,
+						Autobuyers.darkDimensionEffect2,
+						Autobuyers.darkDimensionEffect3,
+						Autobuyers.darkDimensionEffect4,
+						Autobuyers.darkDimensionEffect5,
+						Autobuyers.darkDimensionEffect6
+				))
+				.multiply(500.0.pow(ascensions.toDouble()))
+				.multiply(if (Laitela.hasNoRemainingLimitations) 8 else 1)
+				.multiply(AdEventForwarder.productOfEffects(
+						Autobuyers.darkEnergyProductionEffect,
+						Autobuyers.darkEnergyProductionBoost,
+						Autobuyers.sharedDarkProductionEffect
+				))
+				.multiply(GlyphKindRegistry.effectOf(GlyphKindRegistry.darkEnergyKind))
+		else BigDoubleConstants.NO_PRODUCTION.copy()
+
+	val darkMatterProduction: BigDouble
+		get() {
+			// Tier scaling divides by 10000^sqrt(tier - 1). That is 1 at tier 1, 10000 at tier 2
+			// and about 8.5e6 at tier 4. With no DM upgrades the base factor is 1 + 2 = 3.
+			return if (!isUnlocked()) BigDoubleConstants.NO_PRODUCTION.copy() else BigDouble.fromDouble(1 + 2 * 1.15.pow(
+					powerDMUpgrades.toDouble()
+			)).multiply(Laitela.annihilationThreshold)
+				.multiply(Laitela.annihilatedDarkMatter)
+				.multiply(AdEventForwarder.productOfEffects(
+						Autobuyers.darkDimensionEffect1,
+						Autobuyers.darkDimensionEffect2,
+						Autobuyers.darkDimensionEffect3,
+						Autobuyers.darkDimensionEffect4,
+						Autobuyers.darkDimensionEffect5,
+						Autobuyers.darkDimensionEffect6
+				))
+				.multiply((500 + Autobuyers.ascensionPowerBonus.effectOrDefault(0.0)).pow(ascensions.toDouble()))
+				.multiply(AdEventForwarder.productOfEffects(Autobuyers.darkMatterProductionEffect, Autobuyers.sharedDarkProductionEffect))
+				.divide(10000.0.pow((tier - 1).toDouble().pow(0.5)))
+		}
+
+	fun isUnlocked(): Boolean {
+		return imaginaryUpgrade.isBought()
+	}
+
+	/**
+	 * Despite the name, this returns the price of the next upgrade of kind i (0 interval, 1 DM
+	 * power, 2 DE power): base^owned * dimensionMultiplier * baseUpgradeMultiplier. Any other i
+	 * throws.
+	 */
+	fun getUpgradeEffect(i: Int): BigDouble {
+		val base = getUpgradeBaseCost(i)
+		val n: Int
+		n = when (i) {
+			0 -> intervalUpgrades
+			1 -> powerDMUpgrades
+			2 -> powerDEUpgrades
+			else -> CompositeHandler.throwIllegalArgument("Unknown DM upgrade: $i")
+		}
+		return base.Pow(n).multiply(dimensionMultiplier).multiply(baseUpgradeMultiplier)
+	}
+
+	fun setAscensions(i: Int) {
+		ascensions = i
+	}
+
+	fun setIntervalUpgrades(i: Int) {
+		intervalUpgrades = i
+	}
+
+	fun setPowerDEUpgrades(i: Int) {
+		powerDEUpgrades = i
+	}
+
+	fun setPowerDMUpgrades(i: Int) {
+		powerDMUpgrades = i
+	}
+
+	fun setTimeSinceLastUpdate(d: Double) {
+		timeSinceLastUpdate = d
+	}
+
+	fun getUpgradeBaseCost(i: Int): BigDouble {
+		var pow = baseUpgradeCosts[i][tier - 1]
+		if (i == 0) {
+			// Only the interval upgrade's base is raised to this exponent. The other two kinds use
+			// the table value as it is.
+			pow = pow.Pow(Autobuyers.intervalCostExponent.effectOrDefault(1.0))
+		}
+		return pow
+	}
+
+	override fun productionPerSecond(): BigDouble {
+		return darkEnergyProduction.multiply(BigDoubleConstants.RATE_SCALE).divide(interval)
+	}
+
+	fun tryAscend(): Boolean {
+		// The ascension is counted before buying. That multiplies rawInterval by the ascension
+		// multiplier, which lifts the interval off its floor of 10 so the bulk interval purchase
+		// has room. The return value reports only that purchase.
+		if (isMaxInterval) {
+			ascensions++
+			return buyUpgrades(this, 0, PurchaseCost.DARK_MATTER.value, true)
+		}
+		return false
+	}
+
+	fun buyUpgradeOrAscend(i: Int): Boolean {
+		return if (i == 0 && isMaxInterval) {
+			tryAscend()
+		} else {
+			buyUpgrades(this, i, PurchaseCost.DARK_MATTER.value, false)
+		}
+	}
+
+	fun canBuyUpgrade(i: Int): Boolean {
+		// An interval upgrade is never offered at the floor, because ascending takes its place.
+		return PurchaseCost.DARK_MATTER.canAfford(getUpgradeEffect(i).floor()) && (i != 0 || !isMaxInterval)
+	}
+
+	/**
+	 * Clears ascensions as well as all three upgrade counters.
+	 */
+	fun resetDarkMatter() {
+		setAmount(BigDoubleConstants.RESET_AMOUNT.copy())
+		intervalUpgrades = 0
+		powerDMUpgrades = 0
+		powerDEUpgrades = 0
+		timeSinceLastUpdate = 0.0
+		ascensions = 0
+	}
+
+	val dimensionMultiplier: Double
+		get() {
+			// Example: tier 1 gives 1200^0 * 10 = 10. Tier 2 gives 1200^2 * 10 = 1.44e7, before
+			// the cost multiplier.
+			return 1200.0.pow(ascensionExponents[tier - 1]) *
+					10 *
+					Autobuyers.upgradeCostMultiplier.effectOrDefault(1.0)
+		}
+
+	fun getAscensions(): Int {
+		return ascensions
+	}
+
+	val interval: Double
+		get() = max(10.0, rawInterval)
+
+	val nextInterval: Double
+		get() {
+			// Previews the state after one more ascension: how many interval upgrades the current
+			// dark matter buys, applied to an interval scaled by one more ascension multiplier.
+			val count = ExponentialBulkCost(
+					PurchaseCost.DARK_MATTER.value,
+					getUpgradeEffect(0),
+					getUpgradeBaseCost(0)
+			).count
+			val freeIntervalMultiplier = Autobuyers.ascensionIntervalMultiplier.effectOrDefault(1200.0)
+			val scaledBaseInterval = rawInterval * freeIntervalMultiplier
+			return max(10.0, 0.92.pow(count.toDouble()) * scaledBaseInterval)
+		}
+
+	val isMaxInterval: Boolean
+		get() = interval <= 10
+
+	fun getIntervalUpgrades(): Int {
+		return intervalUpgrades
+	}
+
+	fun getPowerDEUpgrades(): Int {
+		return powerDEUpgrades
+	}
+
+	fun getPowerDMUpgrades(): Int {
+		return powerDMUpgrades
+	}
+
+	val rawInterval: Double
+		get() {
+			// Interval in milliseconds. Example: tier 1 with 10 interval upgrades gives 1000 *
+			// 0.92^10 ≈ 434.4 before the ascension and interval multipliers.
+			val baseInterval = 1000 * 4.0.pow(tier - 1.toDouble())
+			val scaledInterval = baseInterval * 0.92.pow(intervalUpgrades.toDouble())
+			val freeIntervalMultiplier = Autobuyers.ascensionIntervalMultiplier.effectOrDefault(1200.0)
+			return (scaledInterval * freeIntervalMultiplier.pow(ascensions.toDouble())
+				* Autobuyers.intervalMultiplier.effectOrDefault(1.0)
+			)
+		}
+
+	fun getTimeSinceLastUpdate(): Double {
+		return timeSinceLastUpdate
+	}
+
+	val imaginaryUpgrade: ImaginaryUpgrade
+		get() = ImaginaryUpgrades.imaginaryUpgrades[tier + 3] as ImaginaryUpgrade
+
+	fun getUpgradeText(i: Int): String {
+		if (i == 0 && isMaxInterval) {
+			val spinsPerSec = 500 + Autobuyers.ascensionPowerBonus.effectOrDefault(0.0)
+			// Rates scale with the interval ratio, since production happens once per interval.
+			val nextRate = interval * spinsPerSec / nextInterval
+			val riftRate = interval * 500 / nextInterval
+			return (MainActivity.Companion.getString(R.string.ascend)
+					+ '\n' + MainActivity.Companion.getString(R.string.dark_matter_short)
+					+ ' ' +
+					NumberFormatter.formatValue(
+							BigDouble.fromDouble(nextRate), 2, 0, 12
+					) + "/" + MainActivity.Companion.getString(R.string.second_short)
+					+ '\n' + MainActivity.Companion.getString(R.string.dark_energy_short)
+					+ ' ' +
+					NumberFormatter.formatValue(
+							BigDouble(riftRate), 2, 0, 12
+					) + "/" + MainActivity.Companion.getString(R.string.second_short))
+		}
+		val prod: String
+		when (i) {
+			// Intervals above 1000 ms are shown in seconds.
+			0 -> prod = if (interval > 1000) {
+				NumberFormatter.formatNumber(interval / 1000, 2, 4) + MainActivity.Companion.getString(
+						R.string.second_short
+				)
+			} else {
+				NumberFormatter.formatNumber(
+						interval,
+						2,
+						4
+				) + MainActivity.Companion.getString(R.string.millisecond)
+			}
+			1 -> prod = "DM " + NumberFormatter.formatValue(
+					darkMatterProduction,
+					2,
+					0,
+					12
+			)
+			2 -> prod = "DE +" + NumberFormatter.formatAmount(
+					darkEnergyProduction,
+					2,
+					4,
+					8
+			)
+			else -> {
+				prod = CompositeHandler.throwIllegalArgument("Unknown DM upgrade: $i")
+			}
+		}
+		// Costs at or above the display limit show the maxed label instead of a number.
+		val cost = getUpgradeEffect(i).floor()
+		return ((prod +
+				'\n' + PurchaseCost.DARK_MATTER.formatWithName(if (cost.compareTo(
+						BigDoubleConstants.COST_DISPLAY_LIMIT
+				) >= 0
+				) GlyphTypes.MAXED.getLabel() else NumberFormatter.formatAmount(
+						cost,
+						2,
+						0,
+						8
+				))))
+	}
+
+	companion object {
+		val baseUpgradeCosts: List<List<BigDouble>> =
+				listOf(
+						List(
+							4
+						) { BigDoubleConstants.DM_INTERVAL_COST_BASE }, List(
+						4
+				) { BigDoubleConstants.DM_POWER_COST_BASE }, listOf(
+						BigDoubleConstants.DE_COST_BASE_TIER_1,
+						BigDoubleConstants.DE_COST_BASE_TIER_2,
+						BigDoubleConstants.DE_COST_BASE_TIER_3,
+						BigDoubleConstants.DE_COST_BASE_TIER_4
+				)
+				)
+		val baseUpgradeMultiplier: BigDouble = BigDoubleConstants.DM_POWER_COST_BASE
+		val ascensionExponents = listOf<Double>(
+				0.0,
+				2.0,
+				5.0,
+				13.0,
+		)
+
+		fun buyUpgrades(
+			state: DarkMatterDimensionState,
+			upgrade: Int,
+			maxCost: BigDouble,
+			atNow: Boolean
+		): Boolean {
+			// Upper limit on how many upgrades to buy at once
+			val bulk: Long = if (upgrade == 0) {
+				// Number of 0.92 steps needed to bring the interval down to 10. Example: interval
+				// 1000 needs ceil(ln 0.01 / ln 0.92) = ceil(55.2) = 56. At or below 10 this comes
+				// out zero or negative.
+				ceil(
+						ln(
+								10 / state.interval
+						) / ln(
+								0.92
+						)
+				).toInt()
+						.coerceAtMost(if (atNow) Int.MAX_VALUE else 1)
+						.toLong()
+			} else if (atNow) {
+				Int.MAX_VALUE.toLong()
+			} else {
+				1
+			}
+
+			// If we can buy any upgrades, buy them
+			val cost = ExponentialBulkCost(
+					maxCost,
+					state.getUpgradeEffect(
+							upgrade
+					),
+					state.getUpgradeBaseCost(
+							upgrade
+					),
+					bulk
+			)
+			val count = cost.count
+			// The counters change only when the purchase succeeds.
+			if (count > 0 && PurchaseCost.DARK_MATTER.tryBuy(cost.totalCost)) {
+				when (upgrade) {
+					0 -> state.intervalUpgrades += count.toInt()
+					1 -> state.powerDMUpgrades += count.toInt()
+					2 -> state.powerDEUpgrades += count.toInt()
+				}
+				return true
+			}
+			return false
+		}
+	}
+
+}

@@ -1,0 +1,9 @@
+package galvavia.norletec.celestials.laitela
+
+/**
+ * Short fixed label for the Singularity game speed effect.
+ */
+private object GamespeedFromSingularitiesDescription : () -> Any? {
+    override operator fun invoke(): Any? =
+        "Singularities boost game speed"
+}

@@ -1,0 +1,192 @@
+package galvavia.norletec.celestials.laitela
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
+import kotlin.math.max
+import kotlin.math.pow
+import unnamed.Achievements
+import unnamed.Autobuyers
+import unnamed.CelestialState
+import unnamed.ConstantSupplier
+import unnamed.GameEvent
+import unnamed.PurchaseCost
+import unnamed.ValueSupplier
+import unnamed.fromDouble
+
+class Laitela(
+		unlockRequirement: ValueSupplier,
+		postLitelaUnlock: ValueSupplier,
+		titleId: Int?,
+		hintIds: Array<Array<ValueSupplier>>,
+		celestialEpNfId: ValueSupplier,
+		armId: ValueSupplier,
+		imaginaryId: ValueSupplier
+) : CelestialState(
+		unlockRequirement,
+		postLitelaUnlock,
+		titleId,
+		hintIds,
+		celestialEpNfId,
+		armId,
+		imaginaryId
+) {
+	/**
+	 * Manual annihilation is offered only while auto-annihilation is inactive.
+	 */
+	fun canStartAnnihilation(): Boolean {
+		return (isUnlocked
+				&& !Player.mode.getAutoAnnihilation().isActive())
+	}
+
+	override var isEnabled: Boolean
+		get() = Player.mode.getCelestials().getLaitela().isEnabled()
+		set(b) {
+			Player.mode.getCelestials().getLaitela().setEnabled(b)
+		}
+
+	fun updateAutoAnnihilation() {
+		if (isUnlocked
+			&& Player.mode.getAutoAnnihilation().isActive()
+			&& !ImaginaryUpgrades.upgradeTwenty.isPurchasable
+		) {
+			setAnnihilationPaused(true)
+			MainActivity.shouldRefreshUi = true
+		}
+	}
+
+	/**
+	 * @return Whether the player was able to successfully annihilate
+	 */
+	suspend fun annihilate(): Boolean {
+		// Needs upgrade sixteen and at least 1e60 dark matter.
+		if (!ImaginaryUpgrades.upgradeSixteen.isBought() || PurchaseCost.DARK_MATTER.value.compareTo(1E60) < 0) {
+			return false
+		}
+		// The gain must be read before dark matter is reset below, because it is derived from the
+		// current amount.
+		val newValue = annihilatedDarkMatter + annihilationGain
+		Player.mode.getCelestials().getLaitela().setAnnihilatedDarkMatter(newValue)
+		for (s in Player.mode.getCelestials().getLaitela().getDimensions()) {
+			s.resetDarkMatter()
+		}
+		PurchaseCost.DARK_MATTER.resetToDefault()
+		GameEvent.ANNIHILATION.announce(
+		)
+		Achievements.byId(176).unlock()
+		return true
+	}
+
+	val isUnlocked: Boolean
+		get() = ImaginaryUpgrades.upgradeFourteen.isBought() && !PelleCelestial.isPelleActive()
+
+	companion object {
+		@JvmField
+		val instance = Laitela(
+				ConstantSupplier(R.string.dimension_boost_4),
+				ConstantSupplier(R.string.laitela_annihilated),
+				R.string.laitela_limitations,
+				arrayOf<Array<ValueSupplier>>(
+						arrayOf(), arrayOf(
+						ConstantSupplier(R.string.laitela_challenge_header),
+						ConstantSupplier(R.string.laitela_mode_desc)
+				), arrayOf(), arrayOf(
+						ConstantSupplier(R.string.nef),
+				)
+				),
+				ConstantSupplier(R.string.laitela_ep_nf),
+				ConstantSupplier(R.string.arms_nf_penalty),
+				ConstantSupplier(R.string.laitela_effect_nf)
+		)
+
+		fun getLimitationCount(): Double {
+			return Player.mode.getCelestials().getLaitela().getLimitationCount()
+		}
+
+		val limitationScale: Double
+			get() = Player.mode.getCelestials().getLaitela().getLimitationScale()
+		val completedLimitations: Int
+			get() = Player.mode.getCelestials().getLaitela().getCompletedLimitations()
+
+		val remainingLimitations: Int
+			get() = 8 - completedLimitations
+
+		val annihilatedDarkMatter: Double
+			get() = Player.mode.getCelestials().getLaitela().getAnnihilatedDarkMatter()
+		val annihilationGain: Double
+			get() {
+				// Example: 1e66 dark matter gives log10(1e6 + 1) ≈ 6, and 6^1.5 ≈ 14.7, times
+				// upgrade twenty's effect (default 1).
+				return (Math.pow(
+						PurchaseCost.DARK_MATTER.value.Divide(1E60).add(1).log10(),
+						1.5
+				) *
+						ImaginaryUpgrades.upgradeTwenty.effectOrDefault(1.0))
+			}
+
+		@JvmStatic
+		val annihilatedCount: Int
+			get() = Player.mode.getCelestials().getLaitela().getAnnihilatedCount()
+
+		@JvmStatic
+		val annihilationThreshold: BigDouble
+			get() = BigDouble.fromDouble(max(
+					100.0.pow(completedLimitations) * (360 / getLimitationCount()).pow(2),
+					1.0
+			))
+
+		val darkMatterMultiplier: Double
+			get() {
+				// Example: a maximum of 1e50 gives (50 / 50)^0.4 * 0.5 = 0.5, so the multiplier is
+				// 1.5 with no bonus.
+				val scaled = (PurchaseCost.DARK_MATTER.getMaxValue()
+										   .pLog10() / 50).pow(0.4) * 0.5
+				return (Autobuyers.darkMatterMultBonus.effectOrDefault(0.0) + 1) * scaled + 1
+			}
+
+		val hasNoRemainingLimitations: Boolean
+			get() = remainingLimitations == 0
+
+		fun setAnnihilationPaused(paused: Boolean) {
+			Player.mode.getAutoAnnihilation().setActive(!paused)
+			// Pausing also turns the annihilation option off. Unpausing leaves that option
+			// unchanged.
+			if (!Player.mode.getAutoAnnihilation().isActive()) {
+				Player.mode.getOptions().getAnnihilation().setEnabled(false)
+			}
+		}
+
+		fun autobuyUpgrades(limitTier: Int) {
+			val states = Player.mode.getCelestials().getLaitela().getDimensions()
+					.filter { it.isUnlocked() && it.tier <= limitTier }
+					.map { s ->
+						(0..2).map {
+							s to it
+						}
+					}
+					.flatten()
+			// The 2% budget is computed once, so every dimension and upgrade pair in the bulk pass
+			// is capped by the same amount.
+			val cost = PurchaseCost.DARK_MATTER.value.Multiply(0.02)
+			for ((s, i) in states) {
+				DarkMatterDimensionState.buyUpgrades(s, i, cost, true)
+			}
+			// After the bulk pass, up to 1000 single purchases follow. Each goes to the affordable
+			// pair whose dimension has the smallest amount. The loop stops as soon as nothing is
+			// affordable or a purchase fails.
+			repeat(1000) {
+				val available =
+						states.filter { (s, i) -> s.canBuyUpgrade(i) }
+								.sortedWith { (a), (b) -> compareValues(a.amount, b.amount) }
+				if (available.isEmpty()
+					|| !available[0].first.buyUpgradeOrAscend(available[0].second)
+				) {
+					return
+				}
+			}
+		}
+	}
+}

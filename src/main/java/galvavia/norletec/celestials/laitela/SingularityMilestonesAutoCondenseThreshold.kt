@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.laitela
+
+import A5.l_2
+
+import kotlin.jvm.internal.Lambda
+
+internal object SingularityMilestonesAutoCondenseThreshold : Lambda<Double?>(1), l_2<Int?, Double?> {
+    /**
+     * A null level throws before the lookup; the level selects a table entry.
+     */
+    override fun invoke(i: Int?) = i!!.let(SingularityMilestoneValues.autoCondenseThresholds::get)
+}

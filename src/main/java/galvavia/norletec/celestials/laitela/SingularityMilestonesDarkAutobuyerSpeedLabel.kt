@@ -1,0 +1,18 @@
+package galvavia.norletec.celestials.laitela
+
+import A5.l_2
+
+import constants.GameConstants
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+import kotlin.jvm.internal.Lambda
+
+internal object SingularityMilestonesDarkAutobuyerSpeedLabel : Lambda<String>(1), l_2<BigDouble, String> {
+    /**
+     * Zero reads "Instant"; other times get an "s" suffix, e.g. "2s".
+     */
+    override fun invoke(time: BigDouble) =
+        if (time == GameConstants.ZERO) "Instant" else "${NumberFormatter.formatValue(6, time, false)}s"
+}

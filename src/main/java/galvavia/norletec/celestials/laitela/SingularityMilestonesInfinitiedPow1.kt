@@ -1,0 +1,11 @@
+package galvavia.norletec.celestials.laitela
+
+import functions.Supplier
+
+/**
+ * Returns fixed description text; takes no input and never changes.
+ */
+internal object SingularityMilestonesInfinitiedPow1 : Supplier {
+    override fun get() =
+        "Infinities gain power effect based on Singularities"
+}

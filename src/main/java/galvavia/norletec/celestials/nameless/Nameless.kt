@@ -1,0 +1,325 @@
+package galvavia.norletec.celestials.nameless
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.Game
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.achievements.Achievement
+import galvavia.norletec.celestials.laitela.Laitela
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.celestials.ra.CelestialRa
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
+
+import kotlin.math.floor
+import kotlin.math.log10
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.pow
+
+import unnamed.AlertManager
+import unnamed.BigDoubleConstants
+import unnamed.CelestialBase
+import unnamed.EffarigTextProvider
+import unnamed.EntryTable
+import unnamed.EternityChallengeList
+import unnamed.IndexedSupplier
+import unnamed.ListProviders
+import unnamed.MathUtils
+import unnamed.PreferenceKey
+import unnamed.ProgressText
+import unnamed.Restrictions
+import unnamed.SaveManager
+import unnamed.ThemeManager
+import unnamed.UnlockState
+import unnamed.ValueSupplier
+
+class Nameless(
+        amountSource: ValueSupplier,
+        thresholdSource: ValueSupplier,
+        nameResId: Int?,
+        upgrades: Array<Array<ValueSupplier>>,
+        textProvider: EffarigTextProvider?,
+        rateSource: ValueSupplier,
+        progressText: ProgressText?,
+        limit: Int,
+) : CelestialBase(
+        amountSource,
+        thresholdSource,
+        nameResId,
+        upgrades,
+        textProvider,
+        rateSource,
+        progressText,
+        limit
+) {
+
+    override suspend fun initializeRun(forReal: Boolean) {
+        super.initializeRun(forReal)
+
+        Player.getGameState().setFrozen(false)
+        Player.getCelestials().enslaved.isRunning = false
+
+        // Saves after the run flags are reset, so the saved state is never frozen or running.
+        SaveManager.save()
+    }
+
+    override fun isStoreEnabled(): Boolean {
+        return Player.getCelestials().enslaved.isEnabled
+    }
+
+    override fun setAutoStore(value: Boolean) {
+        Player.getCelestials().enslaved.autoStoreFlag = value
+    }
+
+    suspend fun autoStoreTick(oldTime: Double, newTime: Double, forReal: Boolean) {
+        val diff = newTime - oldTime
+        val diffIms = newTime.toLong() - oldTime.toLong()
+
+        Game.applyTickGains(diff, forReal)
+        ThemeManager.updateTheme(diffIms)
+        Game.updateStatistics(0.0, diff)
+        // Lastly advances by 70% of elapsed time, taken as a difference of truncated values so
+        // that truncation does not pile up over many ticks: old 1000, new 1050 gives 735 - 700 =
+        // 35.
+        setLastTime(getLastTime() + MathUtils.toLong(newTime * 0.7) - MathUtils.toLong(oldTime * 0.7))
+        // Runs after lastTime has advanced, so this tick's gain is clamped at once.
+        checkTimeLimit()
+        Player.totalTime += diffIms
+
+        Player.getAutobuyers().darkMatter.updateLastTick()
+        Player.getAutobuyers().singularity.autoSingularity()
+        Player.getAutobuyers().annihilation.tick()
+    }
+
+    fun canStoreNow(noStorePrestiges: Boolean): Boolean {
+        return !isStoreLocked() &&
+                !EternityChallengeList.getChallenge(12).isCompleted &&
+                !Laitela.instance.isStoreEnabled() &&
+                (!isStoreEnabled() || !noStorePrestiges) &&
+                !PelleCelestial.isPelleActive()
+    }
+
+    fun canAutoStore(): Boolean {
+        return isNamelessUnlocked() &&
+                !PelleCelestial.isPelleActive() &&
+                !Player.isCompletedRun() &&
+                !EternityChallengeList.getChallenge(12).isCompleted &&
+                !isStoreEnabled() &&
+                !Laitela.instance.isStoreEnabled()
+    }
+
+    fun isUnlockedForStore(): Boolean {
+        return isNamelessUnlocked() && !PelleCelestial.isPelleActive()
+    }
+
+    fun isStoreAvailable(): Boolean {
+        return canAutoStore() && (canStore() || Player.getCelestials().enslaved.isAutoStoreOn)
+    }
+
+    fun isStoreLocked(): Boolean {
+        return isUnlockedForStore() && Player.getCelestials().enslaved.isStoreLocked
+    }
+
+    fun isNamelessUnlocked(): Boolean {
+        return UnlockState.namelessUnlock.isUnlocked
+    }
+
+    fun storeAmount(pauseMode: Boolean) {
+        if (!canStoreNow(pauseMode)) {
+            return
+        }
+
+        // Checked before the first dimension is reset to 1.0 further down, so the early returns
+        // leave the amount as it was.
+        val acceleratedTimeDilation = Player.getDimensions().first.amount <= 1e-300
+        val ImU23 = ImaginaryUpgrades.u23
+        if (ImU23.isPurchasable && CelestialRa.instance.isStoreEnabled() && acceleratedTimeDilation) {
+            if (!pauseMode) {
+                ImU23.showPopup(MainActivity.getFormattedString(R.string.imaginary_upgrade_23_lock_event1))
+            }
+            return
+        }
+
+        Player.getDimensions().first.amount = 1.0
+        var storedTime = getStoredValue()
+        var isTimeCapped = false
+
+        // Softcap the stored time above 1000 and warn once it, counted in years of milliseconds, plus the remaining time exceeds 1.
+        if (isStoreEnabled()) {
+            storedTime =
+                    if (storedTime <= 1e3) storedTime
+                    else 1e3 * (10.0).pow((log10(storedTime / 1e3)).pow(0.55))
+            // 3.1536e10 ms is 365 days, so this converts the softcapped time to years. For
+            // example, 1e5 first softcaps to about 29,100, which is close to 9.2e-7 years.
+            val totalTimeInEternity = storedTime / 3.1536e10 + Player.getRealm().boostData.eternityData.timeRemaining
+
+            if (totalTimeInEternity > 1.0) {
+                AlertManager.showWarning()
+            }
+        }
+
+        if (pauseMode) {
+            isTimeCapped = true
+            storedTime *= 0.01
+        }
+
+        // Capped at 1e300 so that the amount stays finite.
+        storedAmount = min(storedTime, 1e300)
+        // Example: 1000 stored gives a threshold of 40 and a store rate of 8.
+        val storeThreshold = storedTime / 25.0
+        storedThisTick = true
+
+        // Antimatter can only be raised here, never lowered.
+        Player.getCelestials().antimatterData.antimatter = max(
+                Player.getCelestials().antimatterData.antimatter,
+                storeThreshold
+        )
+
+        storeRate = storeThreshold / 5.0
+
+        // This re-reads the player's stored value, not the softcapped local, so pause mode keeps
+        // 99% of the original and a normal store empties it.
+        Player.getCelestials().enslaved.stored = getStoredValue() * (if (isTimeCapped) 0.99 else 0.0)
+    }
+
+    companion object {
+
+        var storedThisTick: Boolean = false
+        var storeCount: Int = 0
+        var storedAmount: Double = 25.0
+        val baseStoreValue: BigDouble = BigDoubleConstants.baseStoreValue
+
+
+        var storeRate: Double = 0.0
+        var storeCap: Double = 0.0
+
+        fun setStoreEnabled(value: Boolean) {
+            Player.getCelestials().enslaved.isEnabled = value
+        }
+
+        fun tryAddTime(): Boolean {
+            if (Player.getCelestials().enslaved.stored < getCostPerDay()) {
+                return false
+            }
+
+            // The cost must be taken before endTime changes, because the cost depends on the
+            // remaining days.
+            Player.getCelestials().enslaved.stored -= getCostPerDay()
+
+            // When the store has expired, the day counts from now. Otherwise it extends the
+            // current end time.
+            if (getRemainingDays() == 0.0) {
+                Player.getCelestials().enslaved.endTime = System.currentTimeMillis() + 24.0*3600.0*1000.0
+            } else {
+                Player.getCelestials().enslaved.endTime += 24.0*3600.0*1000.0
+            }
+
+            return true
+        }
+
+        fun checkTimeLimit() {
+            val limit = getStoreLimit()
+
+            // Exceeding the limit clamps lastTime and also turns storing off.
+            if (getLastTime() > limit) {
+                setStoreEnabled(false)
+                setLastTime(limit)
+            }
+
+            // The threshold is 24 hours, which is 86,400,000 ms.
+            if (getLastTime() > 24L * 3600L * 1000L) {
+                Achievement.unlock(EntryTable.get(46), false, 3)
+            }
+        }
+
+        fun isStoreActive(): Boolean {
+            return Player.getCelestials().enslaved.isActive
+        }
+
+        fun isStoreUnlocked(): Boolean {
+            return getStoredMultiplier() > 1.0 &&
+                    !PelleCelestial.isPelleActive() &&
+                    !Restrictions.isRestricted()
+        }
+
+        fun isStoreFull(): Boolean {
+            return Player.getCelestials().enslaved.isFull
+        }
+
+        fun getRemainingDays(): Double {
+            // Clamped so that an expired end time reads as 0 days, not a negative number.
+            return (0.0).coerceAtLeast(
+                    (Player.getCelestials().enslaved.endTime - System.currentTimeMillis()) / (24.0*3600.0*1000.0)
+            )
+        }
+
+        fun getCostPerDay(): Double {
+            // Each remaining day triples the cost: 0 days costs about 3.16e50, and 1 day costs
+            // about 9.47e50.
+            return 3.0.pow(getRemainingDays()) * 1e40 * 3.155695e10
+        }
+
+        fun getStoredMultiplier(): Double {
+            val timeLimit = Player.getRealm().boostData.rateLimit.value
+            return (1.0).coerceAtLeast(
+                    floor(getLastTime() / (timeLimit).coerceAtLeast(1000.0))
+            )
+        }
+
+        fun getLastTime(): Long {
+            return Player.getCelestials().enslaved.lastTime
+        }
+
+        fun getStoreLimit(): Long {
+            val bonus = PreferenceKey.storeBonus
+            val temp = BigDoubleConstants.baseTime.copy()
+
+            bonus.takeIf { it.isActive }?.let { b -> temp.add(b.value) }
+
+            // The limit is the base time, plus the bonus only when it is active, plus 8 hours
+            // (28,800,000 ms).
+            return temp.toInteger() + 8L * 3600L * 1000L
+        }
+
+        fun getStoredValue(): Double {
+            return Player.getCelestials().enslaved.stored
+        }
+
+        val instance = Nameless(
+                IndexedSupplier(15.toByte()),
+                IndexedSupplier(16.toByte()),
+                R.string.nameless_limitations,
+                arrayOf(
+                        arrayOf(IndexedSupplier(17.toByte())),
+                        arrayOf(IndexedSupplier(18.toByte())),
+                        arrayOf(),
+                        arrayOf(),
+                        arrayOf(),
+                        arrayOf(),
+                        arrayOf(),
+                        arrayOf(),
+                        arrayOf(IndexedSupplier(19.toByte()))
+                ),
+                null,
+                IndexedSupplier(20.toByte()),
+                null,
+                80
+        )
+
+        fun canStore(): Boolean {
+            return Player.getCelestials().enslaved.isStoreAllowed &&
+                    !ListProviders.hasProvider() &&
+                    !PelleCelestial.isPelleActive() &&
+                    !Laitela.instance.isStoreEnabled()
+        }
+
+        fun isAutoStore(): Boolean {
+            return Player.getCelestials().enslaved.isAutoStore
+        }
+
+        fun setLastTime(time: Long) {
+            Player.getCelestials().enslaved.lastTime = time
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import constants.GameConstants
+import galvavia.norletec.BigDouble
+
+internal object ChaosMultiplier : l_2<Number, BigDouble> {
+    override fun invoke(fill: Number): BigDouble = GameConstants.SCALE_FACTOR.Multiply(fill.toDouble())
+}

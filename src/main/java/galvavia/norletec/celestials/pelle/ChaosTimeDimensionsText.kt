@@ -1,0 +1,13 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+internal object ChaosTimeDimensionsText : l_2<BigDouble, String> {
+    override fun invoke(x: BigDouble): String {
+        // Format arguments match the other multiplier labels in this package; change them
+        // together.
+        return "Time Dimensions ${NumberFormatter.format(x, 2, 0, false, 12)}"
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+internal object DecayFirstIdText : l_2<BigDouble, String> {
+    override fun invoke(x: BigDouble): String {
+        // Format arguments match the other multiplier labels here; keep them in step.
+        return "1st Infinity Dimension ${NumberFormatter.format(x, 2, 0, false, 12)}"
+    }
+}

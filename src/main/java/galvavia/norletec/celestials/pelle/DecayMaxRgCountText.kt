@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+internal object DecayMaxRgCountText : l_2<BigDouble, String> {
+    override fun invoke(x: BigDouble): String {
+        // Uses formatPlain rather than the format call the multiplier labels share.
+        return "Max RG count +${NumberFormatter.formatPlain(6, x, false)}"
+    }
+}

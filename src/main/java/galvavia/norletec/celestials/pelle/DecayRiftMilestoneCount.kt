@@ -1,0 +1,19 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.a_2
+import bignum.toBigDouble
+import galvavia.norletec.BigDouble
+import kotlin.math.pow
+
+internal object DecayRiftMilestoneCount : a_2<BigDouble> {
+    override fun c(): BigDouble {
+        val milestones = mutableListOf<PelleMilestone>()
+        // Milestones from every rift are pooled before counting.
+        for (rift in PelleRiftState.riftData) {
+            milestones.addAll(rift.getMilestones())
+        }
+        val riftCount = milestones.filter { m -> m.isUnlocked }.count()
+        // Result is n² − 2n: 0 or 2 unlocked give 0, 4 gives 8.
+        return BigDouble.toBigDouble(riftCount.toDouble().pow(2.0) - riftCount * 2)
+    }
+}

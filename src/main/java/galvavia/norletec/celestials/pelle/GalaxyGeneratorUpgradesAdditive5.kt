@@ -1,0 +1,14 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import galvavia.norletec.BigDouble
+import notation.Notation
+import notation.formatNumber
+import util.BigDoubleConverter
+
+internal object GalaxyGeneratorUpgradesAdditive5 : l_2 {
+	/**
+	 * Unlike the Mult formatters, this uses Notation.formatter and appends "/s" to the result.
+	 */
+	override fun invoke(obj: Any): String = BigDoubleConverter.concat(Notation.formatter.formatNumber(obj as BigDouble, 2, 2), "/s")
+}

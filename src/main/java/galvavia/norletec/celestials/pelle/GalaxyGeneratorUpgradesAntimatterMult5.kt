@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+internal object GalaxyGeneratorUpgradesAntimatterMult5 : l_2 {
+	/**
+	 * Passing a raw Number instead of a BigDouble throws ClassCastException.
+	 */
+	override fun invoke(obj: Any): String = NumberFormatter.format(obj as BigDouble, 2, 0)
+}

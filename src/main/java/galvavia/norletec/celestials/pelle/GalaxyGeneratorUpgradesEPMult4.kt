@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import constants.UPGRADE_EFFECT_BASE
+import galvavia.norletec.BigDouble
+
+internal object GalaxyGeneratorUpgradesEPMult4 : l_2 {
+	/**
+	 * Effect is base^count, so a count of 0 gives 1.
+	 */
+	override fun invoke(obj: Any): BigDouble = UPGRADE_EFFECT_BASE.Pow((obj as Number).toDouble())
+}

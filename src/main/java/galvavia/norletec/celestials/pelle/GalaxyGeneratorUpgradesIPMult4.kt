@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import constants.UPGRADE_EFFECT_BASE
+import galvavia.norletec.BigDouble
+
+internal object GalaxyGeneratorUpgradesIPMult4 : l_2 {
+	/**
+	 * Same formula as EPMult4 and AntimatterMult4, all on UPGRADE_EFFECT_BASE.
+	 */
+	override fun invoke(obj: Any): BigDouble = UPGRADE_EFFECT_BASE.Pow((obj as Number).toDouble())
+}

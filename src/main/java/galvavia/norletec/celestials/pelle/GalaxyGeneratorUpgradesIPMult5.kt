@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+internal object GalaxyGeneratorUpgradesIPMult5 : l_2 {
+	/**
+	 * Same arguments as EPMult5; Multiplicative5 passes 1 as the last argument instead.
+	 */
+	override fun invoke(obj: Any): String = NumberFormatter.format(obj as BigDouble, 2, 0)
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import constants.MULTIPLICATIVE_EFFECT_BASE
+import galvavia.norletec.BigDouble
+
+internal object GalaxyGeneratorUpgradesMultiplicative4 : l_2 {
+	/**
+	 * Uses MULTIPLICATIVE_EFFECT_BASE, not the UPGRADE_EFFECT_BASE used by the other effect
+	 * objects.
+	 */
+	override fun invoke(obj: Any) : BigDouble = MULTIPLICATIVE_EFFECT_BASE.Pow((obj as Number).toDouble())
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+internal object ParadoxAllDimensionsText : l_2<BigDouble, String> {
+    override fun invoke(x: BigDouble): String {
+        // Uses formatDimension rather than the format call the other labels share.
+        return "All Dimensions ${NumberFormatter.ExponentFormat.formatDimension(x, 2, 3)}"
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import bignum.toBigDouble
+import galvavia.norletec.BigDouble
+
+internal object ParadoxFillBoost : l_2<BigDouble, BigDouble> {
+    /**
+     * Grows by 0.004 per order of magnitude; zero fill gives exactly 1.
+     */
+    override fun invoke(totalFill: BigDouble) = BigDouble.toBigDouble(0.004 * totalFill.Add(1).log10() + 1)
+}

@@ -1,0 +1,17 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.a_2
+import bignum.toBigDouble
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.Player
+import kotlin.math.min
+import kotlin.math.pow
+
+internal object ParadoxIpConversion : a_2<BigDouble> {
+    /**
+     * Capped at 712; exactly 60 rebuyables give 1.1075^0 = 1, and fewer give less than 1.
+     */
+    override fun c() = BigDouble.toBigDouble(
+        min(1.1075.pow(kotlin.collections.j.L(Player.dilation().rebuyables()) - 60.0), 712.0)
+    )
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import constants.GameConstants
+import galvavia.norletec.BigDouble
+
+internal object ParadoxMultiplier : l_2<Number, BigDouble> {
+    /**
+     * Example: fill 0.02 gives 0.02 * 100 − 1 = 1.
+     */
+    override fun invoke(fill: Number): BigDouble =
+        BigDouble.fromDouble(fill.toDouble() * 100).subtract(GameConstants.ONE)
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import galvavia.norletec.NumberFormatter
+
+internal object ParadoxTachyonText : l_2<Typeface, CharSequence> {
+    override fun invoke(font: Typeface): SpannableStringBuilder {
+        // The range part is produced by ExponentFormat.formatRange each time this is called.
+        return SpannableStringBuilder("Dilated Time gain becomes Tachyon Particles ${NumberFormatter.ExponentFormat.formatRange(1, 1, 1.4)}")
+    }
+}

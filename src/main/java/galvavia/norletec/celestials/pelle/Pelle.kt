@@ -1,0 +1,421 @@
+package galvavia.norletec.celestials.pelle
+
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.constants.Constants.PelleDisabledMechanic
+import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.Reality
+import galvavia.norletec.reality.glyphs.Glyph
+import galvavia.norletec.reality.glyphs.GlyphType
+import galvavia.norletec.reality.glyphs.GlyphTypes
+import galvavia.norletec.reality.glyphs.Glyphs
+import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.eternity.studies.TimeStudyPathFinder
+import galvavia.norletec.reality.automator.AutomatorBackend
+
+import unnamed.BigDoubleConstants
+import unnamed.Celestial
+import unnamed.CurrencyRates
+import unnamed.DimBoost
+import unnamed.DoubleCurrency
+import unnamed.ExtractorFactory
+import unnamed.GameEventDispatcher
+import unnamed.GameTabs
+import unnamed.GlyphBitmapCache
+import unnamed.GlyphSet
+import unnamed.GlyphTag
+import unnamed.NumberFormatter
+import unnamed.NumericCurrencyBase
+import unnamed.PelleGalaxies
+import unnamed.PelleGlyphEffects
+import unnamed.PelleProvider
+import unnamed.RaPetRewards
+import unnamed.Rebuyable
+import unnamed.SpecTable
+import unnamed.UpgradeTable
+import unnamed.ViewCache
+import unnamed.corruptText
+
+import kotlin.math.floor
+import kotlin.math.log10
+import kotlin.math.max
+import kotlin.math.pow
+
+object Pelle : Celestial(
+    PelleProvider(19),
+    PelleProvider(20)
+) {
+    val remnantAutoUnlockIds = listOf(164, 156, 143, 142, 141, 137, 134, 133, 132, 131, 126, 125,
+            118, 117, 116, 113, 111, 104, 103, 95, 93, 92, 91, 87, 85, 78, 76, 74, 65, 55, 54, 37)
+
+    val disabledUpgrades = listOf(UpgradeTable.passiveGen, UpgradeTable.zeroValue, DimBoost.upgrade)
+    val armageddonUnlockIds = listOf(32, 33, 41, 51, 61, 62, 121, 122, 123, 141, 142, 143, 192,
+            213)
+    val autobuyerIds = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 19, 20, 22, 23,
+            24)
+    val dimensionIds = listOf(10, 12, 13, 14, 15, 16, 17, 30, 40, 41, 42, 43, 44, 45, 46, 51, 52,
+            53, 60, 61, 62, 80, 81, 82, 83, 100, 103, 104, 105, 106, 107, 201, 202, 203, 204)
+
+    // each mechanic stays disabled until its check returns true
+    val disabledMechanicUnlocks = mapOf(
+        PelleDisabledMechanic.glyphs to PelleProvider(16),
+        PelleDisabledMechanic.antimatterDimAutobuyer1 to PelleProvider(23),
+        PelleDisabledMechanic.antimatterDimAutobuyer2 to PelleProvider(24),
+        PelleDisabledMechanic.antimatterDimAutobuyer3 to PelleProvider(25),
+        PelleDisabledMechanic.antimatterDimAutobuyer4 to PelleProvider(26),
+        PelleDisabledMechanic.antimatterDimAutobuyer5 to PelleProvider(27),
+        PelleDisabledMechanic.antimatterDimAutobuyer6 to PelleProvider(28),
+        PelleDisabledMechanic.antimatterDimAutobuyer7 to PelleProvider(29),
+        PelleDisabledMechanic.antimatterDimAutobuyer8 to PelleProvider(17),
+        PelleDisabledMechanic.tickspeedAutobuyer to PelleProvider(18),
+        PelleDisabledMechanic.dimBoostAutobuyer to PelleProvider(21),
+        PelleDisabledMechanic.galaxyAutobuyer to PelleProvider(22)
+    )
+
+    val disabledEffects = PelleGlyphEffects(
+        false,
+        BigDoubleConstants.ONE,
+        BigDoubleConstants.ONE,
+        BigDoubleConstants.ONE,
+        BigDoubleConstants.ONE,
+        1.0
+    )
+
+    override fun getDisplayName() =
+        if (System.currentTimeMillis() % 4000L > 500) MainActivity.formatString(R.string.pelle) else
+          corruptText(nameSupplier(), 0.7)
+
+    override val isUnlocked: Boolean
+        get() = isPelleActive
+
+    override fun setEnabled(flag: Boolean) {
+    }
+
+    suspend fun armageddon(gainCelestialRemnants: Boolean, hasGlyphs: Boolean) {
+        // Only a call that asks for remnants is blocked when none can be gained. armageddon(false,
+        // ...) always runs.
+        if (!canGainArmageddon && gainCelestialRemnants) {
+            return
+        }
+        GameEventDispatcher.dispatch("ARMAGEDDON_BEFORE")
+        if (gainCelestialRemnants) {
+            val armageddonCount = armageddonCount
+            val armageddonGain = armageddonGain
+            // Remnants become count plus gain, so the stored total ends at floor of the formula's
+            // total gain.
+            Player.celestials().pelle().setRemnants(armageddonCount + armageddonGain)
+        }
+        Reality.performReality(GlyphSet(null, hasGlyphs))
+        UpgradeTable.resetAllUpgrades()
+        Nameless.setRunning(false)
+        Player.celestials().nameless().setActive(false)
+        if (SpecTable.SPEC_FIVE.isEnabled()) {
+            Player.dilation().setUnlocked(true)
+        }
+        // This reads remnants after the update above, so the first armageddon that grants remnants
+        // also triggers this.
+        if (armageddonCount >= 1.0) {
+            ExtractorFactory.armageddon.trigger()
+        }
+        GameEventDispatcher.dispatch("ARMAGEDDON_AFTER")
+    }
+
+    suspend fun doom() {
+        // Once doomed, doom behaves as an armageddon that grants remnants.
+        if (isPelleActive) {
+            armageddon(true, true)
+            return
+        }
+        val gs = GlyphSet(null, true)
+        Reality.updateBestRecords(gs, Glyphs.getRealityGlyphCount())
+        Glyphs.runBatchedUpdate()
+        // If unequipping fails, doom stops here. Only best records and the batched glyph update
+        // have run by then.
+        if (!Glyphs.unequipAll(false)) {
+            MainActivity.pendingMessages.add(MainActivity.formatString(R.string.doom_requirement_1))
+            return
+        }
+        Glyphs.runBatchedUpdate()
+        val glyphRemoveList = Glyphs.getInventoryList().filter { it.type().isBasic() }
+        // Basic glyphs outside the unlocked slots plus empty unlocked slots must number at least
+        // 5, matching the count shown in the message.
+        val notEnoughSlots = glyphRemoveList.count { it.index() >= Glyphs.getUnlockedSlotCount() } +
+            Glyphs.countEmptyUnlockedSlots() < 5
+        if (notEnoughSlots) {
+            MainActivity.pendingMessages.add(
+                MainActivity.formatString(R.string.doom_requirement_2, NumberFormatter.formatInt(5)))
+            return
+        }
+        // Raising suspendDepth defers events while glyphs are removed. They are flushed only when
+        // the outermost level returns to 0.
+        GameEventDispatcher.suspendDepth++
+        for (glyph in glyphRemoveList) {
+            GlyphBitmapCache.remove(glyph, true)
+            if (glyph.isCached()) {
+                GlyphBitmapCache.clearCached(glyph)
+            }
+        }
+        if (Player.general().autoRefreshGlyphs()) {
+            Glyphs.refreshEquippedSlots()
+        }
+        GameEventDispatcher.suspendDepth--
+        if (GameEventDispatcher.suspendDepth == 0 && GameEventDispatcher.pendingEvents.isNotEmpty()) {
+            // The queue is copied and cleared before dispatching, so events queued during dispatch
+            // are not iterated or cleared along with this batch.
+            val actions = GameEventDispatcher.pendingEvents.toList()
+            GameEventDispatcher.pendingEvents.clear()
+            for (action in actions) {
+                GameEventDispatcher.dispatch(action)
+            }
+        }
+        for (type in GlyphTypes.BASIC_TYPES) {
+            Glyphs.addToInventory(Glyph(
+                null,
+                type,
+                100.0,
+                max(Player.reality().glyphRecords().bestLevel(), 5000),
+                type.effects().toMutableList().apply { add(GlyphTag.doomed) }.toSet().toMutableList()
+            ), null, false)
+        }
+        Glyphs.sortInventory()
+        Player.preferences().automatorPrefs().setEnabled(true)
+        AutomatorBackend.state().setRunning(false)
+        AutomatorBackend.state().setPaused(false)
+        // isPelleActive reads this flag, so every step after this runs with Pelle active.
+        Player.celestials().pelle().setDoomed(true)
+        // Without remnants the early return in armageddon cannot apply. hasGlyphs false is passed
+        // to the reality reset.
+        armageddon(false, false)
+        TimeStudyPathFinder.respec(true)
+        Rebuyable.infinityCurrency.reset()
+        Player.setPlayTime(0L)
+        Player.general().counter().setValue(0)
+        UpgradeTable.resetAllUpgrades()
+        Reality.resetRealityCount()
+        Player.reality().realityTimer().elapsed = 0.0
+        for (v in RaPetRewards.all) {
+            v.setAmount(0.0)
+        }
+        AutomatorBackend.reset()
+
+        val activity = MainActivity.currentActivity()
+        // Instance 0 keeps unsuffixed pref keys. Instance n uses n + 1 as the suffix, so instance
+        // 1 writes keys ending in "ManuallyHidden2".
+        val instanceID = if (CurrencyRates.instance == 0) "" else
+          (CurrencyRates.instance + 1).toString()
+        for (tab in GameTabs.tabs) {
+            // The celestials tab keeps its manually hidden state through doom.
+            if (tab != GameTabs.celestialsTab) {
+                tab.manuallyHidden = false
+                MainActivity.setBooleanPref(activity, tab.key + "ManuallyHidden" + instanceID, false)
+            }
+        }
+        for (tab in GameTabs.subtabs) {
+            // Subtabs of options, statistics and shop keep their hidden state. All other tabs and
+            // subtabs are unhidden.
+            if (tab.parent !in arrayOf(GameTabs.optionsTab, GameTabs.statisticsTab, GameTabs.shopTab)) {
+                tab.manuallyHidden = false
+                MainActivity.setBooleanPref(activity, tab.key + "ManuallyHidden" + instanceID, false)
+            }
+        }
+        ExtractorFactory.doom.trigger()
+        ViewCache.rebuild()
+        MainActivity.needsRefresh = true
+    }
+
+    val canGainArmageddon: Boolean
+        get() = armageddonGain >= 1.0
+
+    val isPelleStageComplete: Boolean
+        get() = Player.celestials().pelle().progress().isComplete()
+
+    /**
+     * With 1 remnant this is (4 × 1 − 1) / SCALE = 3 / SCALE.
+     */
+    val matterScale: BigDouble
+        get() = BigDouble.fromDouble(4.0 * armageddonCount.pow(1.0 / 7.5))
+            .subtract(BigDoubleConstants.ONE).divide(BigDoubleConstants.SCALE)
+
+    val armageddonCount: Double
+        get() = Player.celestials().pelle().remnants()
+
+    val armageddonGain: Double
+        get() {
+            // Adding 1 before log10 keeps each term at 0 or above when a record is zero.
+            val infinity = Player.celestials().pelle().records().infinityPoints().Add(1).log10()
+            val time = Player.celestials().pelle().records().eternityPoints().Add(1).log10()
+            val replicanti = Player.celestials().pelle().records().replicanti().Add(1).log10()
+
+            val adjustedIP: Double
+            val adjustedEP: Double
+            val adjustedRep: Double
+            // With SPEC_FIVE enabled the records are weighted 500×, 10× and 5× before the log10(2
+            // + x) step.
+            if (SpecTable.SPEC_FIVE.isEnabled()) {
+                adjustedIP = 500 * infinity
+                adjustedEP = 10 * time
+                adjustedRep = 5 * replicanti
+            } else {
+                adjustedIP = infinity
+                adjustedEP = time
+                adjustedRep = replicanti
+            }
+
+            val ipEffect = log10(2 + adjustedIP)
+            val epEffect = log10(2 + adjustedEP)
+            val repEffect = log10(2 + adjustedRep)
+
+            // Dividing the sum of the three log terms by 1.64 and raising it to the 7.5th power
+            // gives gain = 1.0 exactly when the sum is 1.64. With no records, each term is
+            // log10(2) ≈ 0.301, so gain ≈ (0.903 / 1.64)^7.5 ≈ 0.011.
+            val gain = ((ipEffect + epEffect + repEffect) / 1.64).pow(7.5)
+            // Below 1 the raw fraction is returned, which keeps canGainArmageddon false. From 1
+            // upward the result is the total minus remnants already held, so it can be zero or
+            // negative.
+            return if (gain < 1.0) gain else floor(gain - armageddonCount)
+        }
+
+    /**
+     * These formulas repeat those in glyphEffects. A change to one needs the same change in the
+     * other for the text to match the effect.
+     */
+    fun getSpecialEffectText(type: GlyphType, accent: Typeface): SpannableStringBuilder {
+        return when (type) {
+            GlyphTypes.INFINITY -> {
+                val maxAntimatterBonus: BigDouble = if (Player.infinity().challengeProgress().completedCount() <= 8)
+                  Rebuyable.infinityCurrency.value.Add(BigDoubleConstants.ONE).pow(0.2) else BigDoubleConstants.ONE
+                SpannableStringBuilder(MainActivity.formatString(R.string.pelle_special_effect_infinity,
+                    NumberFormatter.format(maxAntimatterBonus, 2)))
+            }
+            GlyphTypes.TIME -> SpannableStringBuilder(
+                MainActivity.formatString(
+                R.string.pelle_special_effect_time,
+                NumberFormatter.format(Rebuyable.eternityCurrency.value.Add(BigDoubleConstants.ONE).pow(0.3), 2)))
+            GlyphTypes.REPLICATION -> {
+                val riftBonus = BigDouble.fromDouble(53.0.pow(PelleGalaxies.replicationRift.effectFraction()))
+                val builder = SpannableStringBuilder(
+                    MainActivity.formatString(R.string.pelle_special_effect_replication,
+                        NumberFormatter.format(riftBonus, 2)))
+                builder.append(" ").append(PelleGalaxies.replicationRift.milestoneText(accent)).append(")")
+            }
+            GlyphTypes.DILATION -> {
+                val playerRM = Player.dilation().amount()
+                // The bonus never drops below 1, even with little or no dilation currency.
+                val rmBonus: BigDouble = BigDouble(playerRM).pow(1.5).clampMin(BigDoubleConstants.ONE)
+
+                SpannableStringBuilder(MainActivity.formatString(R.string.pelle_special_effect_dilation,
+                    NumberFormatter.format(rmBonus, 2)))
+            }
+            GlyphTypes.POWER -> SpannableStringBuilder(
+                MainActivity.formatString(R.string.pelle_special_effect_power,
+                    NumberFormatter.formatPercents(0.02, 0)))
+            GlyphTypes.COMPANION -> SpannableStringBuilder(
+                MainActivity.formatString(R.string.pelle_special_effect_companion,
+                    NumberFormatter.formatPercents(0.34, 0)))
+            GlyphTypes.NONE -> SpannableStringBuilder(
+                MainActivity.formatString(R.string.pelle_special_effect_none))
+            else -> SpannableStringBuilder(
+                MainActivity.formatString(R.string.pelle_special_effect_cannot_equip))
+        }
+    }
+
+    fun isDisabled(mechanic: PelleDisabledMechanic?): Boolean {
+        // Outside Pelle nothing is disabled.
+        if (!isPelleActive) {
+            return false
+        }
+        // A null mechanic counts as disabled while Pelle is active.
+        if (mechanic == null) {
+            return true
+        }
+        val unlock = disabledMechanicUnlocks[mechanic]
+        // Mechanics without an entry in disabledMechanicUnlocks stay disabled.
+        return !(if (unlock != null) unlock.invoke() as Boolean else false)
+    }
+
+    fun glyphEffects(): PelleGlyphEffects {
+        // Glyph effects need Pelle active and the effect rift's milestone at index 1. Otherwise
+        // every multiplier is neutral.
+        val active = isPelleActive && PelleGalaxies.effectRift.milestones()[1].isReached()
+        if (!active) {
+            return disabledEffects
+        }
+        // The infinity bonus applies only while 8 or fewer infinity challenges are completed,
+        // matching getSpecialEffectText.
+        val infinity = if (isGlyphActive(active, GlyphTypes.INFINITY) &&
+            Player.infinity().challengeProgress().completedCount() <= 8)
+            Rebuyable.infinityCurrency.value.Add(BigDoubleConstants.ONE).pow(0.2) else BigDoubleConstants.ONE
+        val time = if (isGlyphActive(active, GlyphTypes.TIME))
+            Rebuyable.eternityCurrency.value.Add(BigDoubleConstants.ONE).pow(0.3) else BigDoubleConstants.ONE
+        val replication = if (isGlyphActive(active, GlyphTypes.REPLICATION))
+            BigDouble.fromDouble(53.0.pow(PelleGalaxies.replicationRift.effectFraction())) else BigDoubleConstants.ONE
+        val dilation = if (isGlyphActive(active, GlyphTypes.DILATION))
+            BigDouble(Player.dilation().amount()).pow(1.5).clampMin(BigDoubleConstants.ONE) else BigDoubleConstants.ONE
+        val power = if (isGlyphActive(active, GlyphTypes.POWER)) 1.02 else 1.0
+        isGlyphActive(active, GlyphTypes.COMPANION)
+        return PelleGlyphEffects(active, infinity, time, replication, dilation, power)
+    }
+
+    // only the glyph in the first equipped slot counts
+    fun isGlyphActive(active: Boolean, type: GlyphType): Boolean {
+        if (active) {
+            val equippedType = Glyphs.equipped.getOrNull(0)?.type() ?: GlyphTypes.NONE
+            if (equippedType == type) {
+                return true
+            }
+        }
+        return false
+    }
+
+    suspend fun gameTick(diff: Double) {
+        if (!isPelleActive) {
+            return
+        }
+
+        Rebuyable.matterCurrency.add(matterScale.multiply(diff).divide(BigDoubleConstants.SCALE))
+        for (u in PelleGalaxies.rifts) {
+            val currency = u.currency
+
+            // A rift that reaches max while active is switched off.
+            if (u.isActive() && u.isMaxed()) {
+                u.status().setActive(false)
+            } else if (u.isActive() && !u.isMaxed()) {
+                when (currency) {
+                    is NumericCurrencyBase -> {
+                        // Numeric currency at or below 1 is not drained, and draining never takes
+                        // it below 1.
+                        if (currency.value > BigDoubleConstants.ONE) {
+                            // Each 1000 units of diff move 3% of the currency into the rift. For
+                            // example, 100 becomes 97 and the fill gains 3.
+                            val currDecay = currency.value.Multiply(0.97.pow(diff / 1000))
+                            val remLoss = currency.value.Subtract(currDecay)
+                            // lowercase operations update the value in place
+                            currency.value.subtract(remLoss).clampMin(BigDoubleConstants.ONE)
+                            // Fill is capped at the cap for the next fill level, so one tick
+                            // cannot skip past a level.
+                            u.totalFill().add(remLoss).clampMax(u.fillCap.capAt(u.status().fillLevel() + 1))
+                            u.update()
+                        }
+                    }
+                    is DoubleCurrency -> {
+                        val currDecay = currency.value * 0.97.pow(diff / 1000)
+                        val remLoss = currency.value - currDecay
+                        // Double currency is drained toward 0 and is never set negative.
+                        val newValue = max(currency.value - remLoss, 0.0)
+                        currency.set(newValue)
+                        u.totalFill().add(remLoss).clampMax(u.fillCap.capAt(u.status().fillLevel() + 1))
+                        u.update()
+                    }
+                    else -> u.update()
+                }
+            }
+        }
+    }
+
+    val isPelleActive: Boolean
+        get() = Player.celestials().pelle().isDoomed()
+}

@@ -1,0 +1,363 @@
+package galvavia.norletec.celestials.pelle
+
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivity
+import galvavia.norletec.constants.Constants.PelleDisabledMechanic
+import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.RealityManager
+import galvavia.norletec.reality.glyphs.Glyph
+import galvavia.norletec.reality.glyphs.GlyphType
+import galvavia.norletec.reality.glyphs.GlyphTypes
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.automator.AutomatorBackend
+import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.eternity.studies.TimeStudies
+
+import kotlin.math.floor
+import kotlin.math.log10
+import kotlin.math.pow
+
+import unnamed.AchievementHelper
+import unnamed.CelestialRun
+import unnamed.CostDefinition
+import unnamed.DimensionKeys
+import unnamed.EventBus
+import unnamed.GlyphBitmapCache
+import unnamed.GlyphEffectState
+import unnamed.GlyphUtils
+import unnamed.ListUtils
+import unnamed.ArrayUtils
+import unnamed.MultiplierRegistry
+import unnamed.NumberFormatter
+import unnamed.NumericConstants
+import unnamed.NumericValue
+import unnamed.PelleRifts
+import unnamed.PelleSupplier
+import unnamed.PelleSupplier2
+import unnamed.PrestigeRunProps
+import unnamed.ProgressCheck
+import unnamed.ProgressTabs
+import unnamed.StringResourceIds
+import unnamed.TabState
+import unnamed.UiUtils
+import unnamed.UpgradeRegistry3
+import unnamed.ValueBase
+
+object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
+    val glyphLevels = ListUtils.listOf(164, 156, 143, 142, 141, 137, 134, 133, 132, 131, 126, 125, 118, 117,
+        116, 113, 111, 104, 103, 95, 93, 92, 91, 87, 85, 78, 76, 74, 65, 55, 54, 37)
+    val mainCurrencies = ListUtils.listOf(DimensionKeys.primaryKey, DimensionKeys.secondaryKey, MultiplierRegistry.infinitiedGeneration)
+    val glyphEffectLevels = ListUtils.listOf(32, 33, 41, 51, 61, 62, 121, 122, 123, 141, 142, 143, 192, 213)
+    val tierLevels = ListUtils.listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 19, 20, 22, 23, 24)
+    val lateLevels = ListUtils.listOf(10, 12, 13, 14, 15, 16, 17, 30, 40, 41, 42, 43, 44, 45, 46,
+        51, 52, 53, 60, 61, 62, 80, 81, 82, 83, 100, 103, 104, 105, 106, 107, 201, 202, 203, 204)
+
+    val disabledMechanicChecks = mapOf(
+        PelleDisabledMechanic.glyphs to PelleSupplier2(27),
+        PelleDisabledMechanic.antimatterDimAutobuyer1 to PelleSupplier(4),
+        PelleDisabledMechanic.antimatterDimAutobuyer2 to PelleSupplier(5),
+        PelleDisabledMechanic.antimatterDimAutobuyer3 to PelleSupplier(6),
+        PelleDisabledMechanic.antimatterDimAutobuyer4 to PelleSupplier(7),
+        PelleDisabledMechanic.antimatterDimAutobuyer5 to PelleSupplier(8),
+        PelleDisabledMechanic.antimatterDimAutobuyer6 to PelleSupplier(9),
+        PelleDisabledMechanic.antimatterDimAutobuyer7 to PelleSupplier(10),
+        PelleDisabledMechanic.antimatterDimAutobuyer8 to PelleSupplier2(28),
+        PelleDisabledMechanic.tickspeedAutobuyer to PelleSupplier2(29),
+        PelleDisabledMechanic.dimBoostAutobuyer to PelleSupplier(2),
+        PelleDisabledMechanic.galaxyAutobuyer to PelleSupplier(3)
+    )
+
+    override fun getDisplayName(): String {
+        // The plain name shows for most of each 4000 ms cycle. The glitched name shows only while
+        // the remainder is 0 to 500 ms.
+        return if (System.currentTimeMillis() % 4000L > 500L) {
+            GameUtils.getFormattedString(StringResourceIds.pelle)
+        } else UiUtils.glitchText(nameSupplier(), 0.7)
+    }
+
+    override fun isUnlocked() = isPelleEnabled()
+    override fun onEnabledChanged(enabled: Boolean) {
+    }
+    suspend fun runArmageddon(gainRifts: Boolean, force: Boolean) {
+        // The gain check applies only when rifts are gained. runDoom calls this with gainRifts
+        // false, so it runs even with no gain; force only lifts the reality conditions.
+        if (!canTriggerArmageddon() && gainRifts) return
+        EventBus.post("ARMAGEDDON_BEFORE")
+        if (gainRifts) Player.current.celestials.pelle.progress = pelleProgress + armageddonGain
+        val props = PrestigeRunProps(ignoreConditions = force)
+        RealityManager.startReality(props)
+        DimensionKeys.reset()
+        NamelessCelestial.setPausedState(false)
+        Player.current.celestials.runState.setRunning(false)
+        // Dilation is re-enabled after the reset whenever the gain boost is active.
+        if (ProgressCheck.gainBoost.isActive()) Player.current.dilation.setEnabled(true)
+        if (pelleProgress >= 1) AchievementHelper.armageddon.unlock()
+        EventBus.post("ARMAGEDDON_AFTER")
+    }
+    suspend fun runDoom() {
+        // If Pelle is already active, doom becomes a forced armageddon that gains progress, and
+        // none of the setup below runs.
+        if (isPelleEnabled()) {
+            runArmageddon(gainRifts = true, force = true)
+            return
+        }
+        val props = PrestigeRunProps()
+        RealityManager.updateBestRecords(props, GlyphInventory.getGlyphLevelBonus())
+        GlyphInventory.endBatch()
+        // unequipAll returning false stops doom before anything is changed. The batch is ended
+        // again afterwards so the slot count reflects the unequipped glyphs.
+        if (!GlyphInventory.unequipAll(false)) {
+            MainActivity.messageQueue.add(GameUtils.getFormattedString(StringResourceIds.doom_requirement_1))
+            return
+        }
+        GlyphInventory.endBatch()
+        if (GlyphInventory.countEmptySlots() < 5) {
+            MainActivity.messageQueue.add(GameUtils.getFormattedString(
+                StringResourceIds.doom_requirement_2,
+                NumberFormatter.formatIntegerDefault(5)
+            ))
+            return
+        }
+        // Give the player one glyph of each type
+        for (type in GlyphTypes.basicTypes) {
+            val effects = type.effects.toMutableList()
+            effects.add(GlyphUtils.doomedEffect)
+            val glyph = Glyph(
+                type = type,
+                strength = 100.0,
+                level = Player.current.records.bestReality.glyphLevel.coerceAtLeast(5000),
+                effects = effects.toSet().toMutableList()
+            )
+            GlyphInventory.addToInventory(glyph, null, false)
+        }
+        GlyphInventory.refreshActive()
+        Player.current.options.display.setEnabled(true)
+        AutomatorBackend.state.setRunning(false)
+        AutomatorBackend.state.setRepeating(false)
+        // Pelle is marked active before the armageddon, so the reset that follows runs with Pelle
+        // enabled.
+        Player.current.celestials.pelle.isActive = true
+        runArmageddon(gainRifts = false, force = false)
+        TimeStudies.respec(true)
+        CostDefinition.infinityPointsCost.resetToDefault()
+        Player.current.ipMultUpgrades = 0L
+        Player.current.auto.upgradeBuyer.setCount(0)
+        DimensionKeys.reset()
+        RealityManager.getActiveRunAndReset()
+        Player.current.records.currentRun.elapsed = 0.0
+        for (upgrade in UpgradeRegistry3.getAllUpgrades()) {
+            upgrade.amount = 0.0
+        }
+        AutomatorBackend.stopAll()
+        val tabIndex = TabState.selectedIndex
+        // Tab index 0 keeps the plain key. Index 1 uses suffix "2", giving keys like
+        // "<id>ManuallyHidden2".
+        val suffix = if (tabIndex == 0) "" else (tabIndex + 1).toString()
+        val activity = GameUtils.getActivity()
+        for (tab in ProgressTabs.tabs) {
+            // The shop tab is the only top-level tab left visible.
+            if (tab != ProgressTabs.shopTab) {
+                tab.visible = false
+                GameUtils.saveBoolean(activity, "${tab.id}ManuallyHidden$suffix", false)
+            }
+        }
+        val visibleTabGroups = ListUtils.listOf(ProgressTabs.statistics, ProgressTabs.achievementsTab, ProgressTabs.celestialsTab)
+        for (item in ProgressTabs.entries) {
+            if (!visibleTabGroups.contains(item.group)) {
+                item.visible = false
+                GameUtils.saveBoolean(activity, "${item.id}ManuallyHidden$suffix", false)
+            }
+        }
+        AchievementHelper.doom.unlock()
+        GlyphBitmapCache.clearCaches()
+        MainActivity.refreshPending = true
+    }
+    fun canTriggerArmageddon(): Boolean {
+        return armageddonGain >= 1
+    }
+    fun hasPelleUnlock(): Boolean {
+        return Player.current.celestials.pelle.unlockState.isUnlocked
+    }
+    fun isPelleEnabled(): Boolean {
+        return Player.current.celestials.pelle.isActive
+    }
+    suspend fun runGameTick(d: Double) {
+        if (!isPelleEnabled()) return
+        // d is in milliseconds, so shards grow by gain per second. At progress 1 the gain is (4 −
+        // 1) / 1000 = 0.003, so a 1000 ms tick adds 0.003.
+        CostDefinition.realityShardCost.increase(getCelestialGain().multiply(d).divide(NumericConstants.thousand))
+        
+        val rifts = PelleRifts.allRifts
+        for (rift in rifts) {
+            val effect = rift.effect
+            val reward = rift.rewardFormula
+            // A completed rift is switched off and drains nothing further.
+            if (rift.isUnlocked() && rift.isComplete()){
+                rift.getRift().setActive(false)
+            } else if (rift.isUnlocked() && !rift.isComplete()) {
+                // Drain 3% of the effect per second into the rift
+                when (effect) {
+                    is ValueBase -> {
+                        if (effect.value > NumericConstants.one) {
+                            // drained holds the part that is kept. It is 97% per 1000 ms, so a
+                            // value of 100 keeps 97 and moves 3 into the rift.
+                            val drained = effect.value.Multiply(0.97.pow(d / 1000.0))
+                            val delta = effect.value.Subtract(drained)
+                            // ValueBase effects are drained only while above one and never fall
+                            // below one. NumericValue effects are floored at zero instead.
+                            effect.value.subtract(delta).clampMin(NumericConstants.one)
+                            // The rift amount is capped at the reward formula's value for the next
+                            // rift level.
+                            rift.amount.add(delta).clampMax(reward(rift.getRift().level + 1.0) as BigDouble)
+                            rift.checkMilestoneStates()
+                        }
+                    }
+                    is NumericValue -> {
+                        val drained = 0.97.pow(d / 1000.0) * effect.value.toDouble()
+                        val delta = effect.value.toDouble() - drained
+                        val value = (effect.value.toDouble() - delta).coerceAtLeast(0.0)
+                        effect.value = value
+                        rift.amount.add(delta).clampMax(reward(rift.getRift().level + 1.0) as BigDouble)
+                        rift.checkMilestoneStates()
+                    }
+                    else -> rift.checkMilestoneStates()
+                }
+            }
+        }
+    }
+    fun getCelestialGain(): BigDouble {
+        val progress = pelleProgress
+        return BigDouble.fromDouble(progress.pow(2.0 / 15.0).times(4.0))
+            .subtract(NumericConstants.one).divide(NumericConstants.thousand)
+    }
+    val pelleProgress: Double
+        get() = Player.current.celestials.pelle.progress
+
+    fun getSpecialEffectText(type: GlyphType, typeface: Typeface): SpannableStringBuilder {
+        return if (type == GlyphTypes.infinity) {
+            // The infinity bonus applies only while the active challenge id is 8 or less;
+            // otherwise it is ×1.
+            val bonusMult = if (Player.current.challenge.active.id <= 8) {
+                CostDefinition.infinityPointsCost.value.Add(NumericConstants.one).pow(0.2)
+            } else {
+                NumericConstants.one
+            }
+            val powerText = GameUtils.getFormattedString(
+                StringResourceIds.pelle_special_effect_infinity,
+                NumberFormatter.formatBigDoubleDefaults(bonusMult, decimals = 2)
+            )
+            SpannableStringBuilder(powerText)
+        } else if (type == GlyphTypes.time) {
+            val bonusMult = CostDefinition.eternityPointsCost.value.Add(NumericConstants.one).pow(0.3)
+            val powerText = GameUtils.getFormattedString(
+                StringResourceIds.pelle_special_effect_time,
+                NumberFormatter.formatBigDoubleDefaults(bonusMult, decimals = 2)
+            )
+            SpannableStringBuilder(powerText)
+        } else if (type == GlyphTypes.replication) {
+            val baseText = GameUtils.getFormattedString(
+                StringResourceIds.pelle_special_effect_replication,
+                NumberFormatter.formatBigDoubleDefaults(
+                    BigDouble.fromDouble(Math.pow(53.0, PelleRifts.replicationRift.progress)), decimals = 2
+                )
+            )
+            val builder = SpannableStringBuilder(baseText).apply { append(" ") }
+            builder.append(PelleRifts.replicationRift.formatDescription(typeface)).append(")")
+        } else if (type == GlyphTypes.dilation) {
+            // Dilation level to the power 1.5, never shown below ×1.
+            val bonusMult = BigDouble(Player.current.dilation.level).pow(1.5).clampMin(NumericConstants.one)
+            val powerText = GameUtils.getFormattedString(
+                StringResourceIds.pelle_special_effect_dilation,
+                NumberFormatter.formatBigDoubleDefaults(bonusMult, decimals = 2)
+            )
+            SpannableStringBuilder(powerText)
+        } else if (type == GlyphTypes.power) {
+            val powerText = GameUtils.getFormattedString(
+                StringResourceIds.pelle_special_effect_power,
+                NumberFormatter.formatPercentage(0.02, decimals = 0)
+            )
+            SpannableStringBuilder(powerText)
+        } else if (type == GlyphTypes.companion) {
+            val powerText = GameUtils.getFormattedString(
+                StringResourceIds.pelle_special_effect_companion,
+                NumberFormatter.formatPercentage(0.34, decimals = 0)
+            )
+            SpannableStringBuilder(powerText)
+        } else if (type == GlyphTypes.none) {
+            val powerText = GameUtils.getFormattedString(StringResourceIds.pelle_special_effect_none)
+            SpannableStringBuilder(powerText)
+        } else {
+            val powerText = GameUtils.getFormattedString(StringResourceIds.pelle_special_effect_cannot_equip)
+            SpannableStringBuilder(powerText)
+        }
+    }
+    fun isMechanicDisabled(mechanic: PelleDisabledMechanic?): Boolean {
+        if (!isPelleEnabled()) return false
+        // While Pelle is active, a null mechanic counts as disabled. So does any mechanic missing
+        // from the map. A mapped mechanic is enabled only when its check returns true.
+        if (mechanic == null) return true
+        val check = disabledMechanicChecks[mechanic]
+        return !(if (check != null) check() as Boolean else false)
+    }
+    fun buildGlyphEffectState(): GlyphEffectState {
+        // No glyph bonus applies unless Pelle is active and the glyph rift's second milestone is
+        // available.
+        val active = isPelleEnabled() && PelleRifts.glyphRift.milestones[1].isAvailable()
+        val infinityMult = if (hasGlyphEffect(active, GlyphTypes.infinity) && Player.current.challenge.active.id <= 8) {
+            CostDefinition.infinityPointsCost.value.Add(NumericConstants.one).pow(0.2)
+        } else NumericConstants.one
+        val timeMult = if (!hasGlyphEffect(active, GlyphTypes.time)) {
+            NumericConstants.one
+        } else {
+            CostDefinition.eternityPointsCost.value.Add(NumericConstants.one).pow(0.3)
+        }
+        val replicationMult = if (!hasGlyphEffect(active, GlyphTypes.replication)) {
+            NumericConstants.one
+        } else {
+            val repReduction = PelleRifts.replicationRift.progress
+
+            BigDouble.fromDouble(Math.pow(53.0, repReduction))
+        }
+        val dilationMult = if (!hasGlyphEffect(active, GlyphTypes.dilation)) {
+            NumericConstants.one
+        } else {
+            BigDouble(Player.current.dilation.level).pow(1.5).clampMin(NumericConstants.one)
+        }
+        val powerMult = if (!hasGlyphEffect(active, GlyphTypes.power)) {
+            1.0
+        } else {
+            1.02
+        }
+        hasGlyphEffect(active, GlyphTypes.companion)
+        return GlyphEffectState(active, infinityMult, timeMult, replicationMult, dilationMult, powerMult)
+    }
+    fun hasGlyphEffect(active: Boolean, type: GlyphType): Boolean {
+        // Only the glyph in the first equipped slot counts. An empty slot is treated as the none
+        // type.
+        return active && (ArrayUtils.getOrNull(0, GlyphInventory.equippedGlyphs)?.type
+            ?: GlyphTypes.none) == type
+    }
+    val armageddonGain: Double
+        get() {
+            var baseIp = Player.current.celestials.pelle.maxima.ip.Add(1).log10()
+            var baseAc = Player.current.celestials.pelle.maxima.ac.Add(1).log10()
+            var baseTp = Player.current.celestials.pelle.maxima.tp.Add(1).log10()
+            // The boost scales the first logarithm before the second one is taken, so it raises
+            // the gain far less than its factors suggest.
+            if (ProgressCheck.gainBoost.isActive()) {
+                baseIp *= 500.0
+                baseAc *= 10.0
+                baseTp *= 5.0
+            }
+            baseIp = log10(baseIp + 2)
+            baseAc = log10(baseAc + 2)
+            baseTp = log10(baseTp + 2)
+            val total = (baseTp + (baseAc + baseIp)) / 1.64
+            val levels = total.pow(7.5)
+            return if (levels < 1) levels else floor(levels - pelleProgress) 
+        }
+}

@@ -1,0 +1,20 @@
+package galvavia.norletec.celestials.pelle
+
+import constants.Constants
+import format.FormatStyle
+import format.Formats
+import functions.UnaryFunction
+import android.text.SpannableStringBuilder
+
+/**
+ * Input is ignored. The threshold comes from Constants.replicantiScalingStart, so changing that
+ * constant changes this text.
+ */
+object PelleStrikesEternityDescription : UnaryFunction {
+    override fun invoke(input: Any): Any =
+        SpannableStringBuilder(
+            "Replicanti speed scales harsher after ${
+                Formats.formatMatter(FormatStyle.standard, Constants.replicantiScalingStart, 0, 0, false, 16)
+            }"
+        )
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.celestials.pelle
+
+import functions.UnaryFunction
+import android.text.SpannableStringBuilder
+import galvavia.norletec.NumberFormatter
+
+/**
+ * Input is ignored; the exponent text is formatted again on each call.
+ */
+object PelleStrikesInfinityDescription : UnaryFunction {
+    override fun invoke(input: Any): Any {
+        return SpannableStringBuilder("Antimatter Dimensions are raised to ${NumberFormatter.formatFixed(1, 4, 0.5)}")
+    }
+}

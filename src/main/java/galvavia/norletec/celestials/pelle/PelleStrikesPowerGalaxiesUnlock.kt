@@ -1,0 +1,14 @@
+package galvavia.norletec.celestials.pelle
+
+import functions.UnaryFunction
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+
+/**
+ * Input must be a Typeface; otherwise the cast throws ClassCastException.
+ */
+object PelleStrikesPowerGalaxiesUnlock : UnaryFunction {
+    override fun invoke(input: Any): Any {
+        return SpannableStringBuilder("Unlock ").append(PelleRift.postInfinityFeatures.getBoldTitle(input as Typeface))
+    }
+}

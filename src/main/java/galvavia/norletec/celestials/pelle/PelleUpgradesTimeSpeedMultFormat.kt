@@ -1,0 +1,13 @@
+package galvavia.norletec.celestials.pelle
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.format
+
+/**
+ * Uses the same format call as the other multiplier values.
+ */
+object PelleUpgradesTimeSpeedMultFormat : (BigDouble) -> String {
+    override fun invoke(x: BigDouble): String {
+        return format(x, 2)
+    }
+}

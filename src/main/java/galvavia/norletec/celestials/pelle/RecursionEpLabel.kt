@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import android.graphics.Typeface
+import android.text.SpannableString
+
+internal object RecursionEpLabel : l_2<Typeface, CharSequence> {
+    /**
+     * New unstyled SpannableString each call; the typeface is not applied.
+     */
+    override fun invoke(font: Typeface) = SpannableString("EP")
+}

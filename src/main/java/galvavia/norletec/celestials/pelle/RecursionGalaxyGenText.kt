@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+
+internal object RecursionGalaxyGenText : l_2<Typeface, CharSequence> {
+    override fun invoke(font: Typeface): SpannableStringBuilder {
+        // Fixed description; a new builder is returned on every call.
+        return SpannableStringBuilder("Unlock the Galaxy Generator")
+    }
+}

@@ -1,0 +1,19 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import galvavia.norletec.BigDouble
+import galvavia.norletec.challenge.eternity.EternityChallenge
+
+internal object VacuumFillCap : l_2<BigDouble, BigDouble> {
+    override fun invoke(totalFill: BigDouble): BigDouble {
+        val challenge = EternityChallenge.current()
+        // Inside an Eternity Challenge growth uses ^0.1 and never exceeds goal^0.15. Otherwise
+        // ^0.33 applies without a cap.
+        return if (challenge != null) {
+            val goal = challenge.goalAt(challenge.reward.value)
+            totalFill.Add(1).pow(0.1).min(goal.Pow(0.15))
+        } else {
+            totalFill.Add(1).pow(0.33)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package galvavia.norletec.celestials.pelle
+
+import A5.l_2
+import constants.GameConstants
+import galvavia.norletec.BigDouble
+import kotlin.math.pow
+
+internal object VacuumIpScale : l_2<Number, BigDouble> {
+    override fun invoke(fill: Number): BigDouble {
+        // Example: fill 0.32 gives 32^0.4 = 4 before the SCALE_FACTOR division and the offsets.
+        val boostedScale = (fill.toDouble() * 100).pow(0.4)
+        return BigDouble.fromDouble(
+            BigDouble.fromDouble(boostedScale).divide(GameConstants.SCALE_FACTOR)
+                .subtract(GameConstants.SCALE_OFFSET).toDouble()
+        ).subtract(GameConstants.ONE)
+    }
+}

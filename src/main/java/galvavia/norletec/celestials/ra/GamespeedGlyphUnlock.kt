@@ -1,0 +1,24 @@
+package galvavia.norletec.celestials.ra
+
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import unnamed.Prioritized
+import unnamed.RaPetBase
+import unnamed.ValueSupplier3
+
+class GamespeedGlyphUnlock(
+	priority: Int,
+	activityHolder: ValueSupplier3,
+	cost: ValueSupplier3,
+	pet: RaPetBase,
+	threshold: Int,
+	realSlot: Int
+) : Prioritized(priority, activityHolder, cost, pet, threshold, realSlot) {
+	override suspend fun onUnlock() {
+		// Reapplies required effects to every glyph already held, then flags the inventory
+		// changed.
+		for (glyph in GlyphInventory.allGlyphs) {
+			GlyphInventory.addRequiredEffects(glyph)
+		}
+		GlyphInventory.inventoryChanged = true
+	}
+}

@@ -1,0 +1,19 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.UnaryFunction
+import constants.GameConstants
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+private object AlchemyResourcesAlternation4 : UnaryFunction<Any, Any> {
+    override fun invoke(value: Any?): Any {
+        // Throws if value is not a BigDouble. The step size comes from
+        // GameConstants.ALTERNATION_REPLICANTI_STEP, not from value.
+        val totalGalBoost = value as BigDouble
+        return "Tachyon Galaxies are ${
+            NumberFormatter.format(totalGalBoost, 2)
+        } stronger per ${
+            NumberFormatter.formatValue(GameConstants.ALTERNATION_REPLICANTI_STEP)
+        } Replicanti"
+    }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.UnaryFunction
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+private object AlchemyResourcesBoundless4 : UnaryFunction<Any, Any> {
+    override fun invoke(value: Any?): Any {
+        val boost = value as BigDouble
+        // value must be a BigDouble. A literal '+' is always put before the formatted boost.
+        return "Tesseracts are +${NumberFormatter.format(boost, 2)} stronger"
+    }
+}

@@ -1,0 +1,15 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.UnaryFunction
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+private object AlchemyResourcesDecoherence4 : UnaryFunction<Any, Any> {
+    override fun invoke(value: Any?): Any {
+        val boost = value as BigDouble
+        // value must be a BigDouble or the cast throws. It is formatted to two places.
+        return "Refined Glyphs also give ${
+            NumberFormatter.format(boost, 2)
+        } of their value to all other base resources"
+    }
+}

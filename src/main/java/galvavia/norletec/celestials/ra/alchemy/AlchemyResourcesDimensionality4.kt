@@ -1,0 +1,14 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.UnaryFunction
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+private object AlchemyResourcesDimensionality4 : UnaryFunction<Any, Any> {
+    override fun invoke(value: Any?): Any {
+        val factor = value as BigDouble
+        // formatPlain is called with its default precision here, unlike the two-place calls
+        // elsewhere.
+        return "All Dimensions ${NumberFormatter.formatPlain(factor)}"
+    }
+}

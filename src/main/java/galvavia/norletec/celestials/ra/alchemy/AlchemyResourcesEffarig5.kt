@@ -1,0 +1,13 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.UnaryFunction
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+private object AlchemyResourcesEffarig5 : UnaryFunction<Any, Any> {
+    override fun invoke(value: Any?): Any {
+        val boost = value as BigDouble
+        // value must be a BigDouble. It is shown plain to two places.
+        return "Relic Shard gain is multiplied ${NumberFormatter.formatPlain(boost, 2)}"
+    }
+}

@@ -1,0 +1,15 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.UnaryFunction
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+private object AlchemyResourcesExponential4 : UnaryFunction<Any, Any> {
+    override fun invoke(value: Any?): Any {
+        val factor = value as BigDouble
+        // There is no space before the formatted power, so it attaches directly to 'Replicanti'.
+        return "Infinity Points multiplied by Replicanti${
+            NumberFormatter.formatPower(factor, 2, 3)
+        }"
+    }
+}

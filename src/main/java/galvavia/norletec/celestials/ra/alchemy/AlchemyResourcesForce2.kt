@@ -1,0 +1,13 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.UnaryFunction
+import numbers.BigDoubleConverter
+import galvavia.norletec.BigDouble
+
+private object AlchemyResourcesForce2 : UnaryFunction<Any, Any> {
+    override fun invoke(value: Any?): Any {
+        val charges = (value as Number).toDouble()
+        // Five per charge: 200 charges give 1,000, and zero gives zero.
+        return BigDoubleConverter.toBigDouble(BigDouble.Companion, 5.0 * charges)
+    }
+}

@@ -1,0 +1,15 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.UnaryFunction
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+private object AlchemyResourcesForce4 : UnaryFunction<Any, Any> {
+    override fun invoke(value: Any?): Any {
+        val machineBonus = value as BigDouble
+        // The power text attaches to 'Reality Machines' with no space. value must be a BigDouble.
+        return "Multiply Antimatter Dimensions by Reality Machines${
+            NumberFormatter.formatPower(machineBonus, 2, 2)
+        }"
+    }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.UnaryFunction
+import numbers.BigDoubleConverter
+import galvavia.norletec.BigDouble
+
+private object AlchemyResourcesInfinity3 : UnaryFunction<Any, Any> {
+    override fun invoke(value: Any?): Any {
+        val infinities = (value as Number).toDouble()
+        // Starts at 1.0, and 200,000 infinities give 2.0. Non-numeric input fails at the cast.
+        return BigDoubleConverter.toBigDouble(BigDouble.Companion, 1.0 + infinities / 200_000)
+    }
+}

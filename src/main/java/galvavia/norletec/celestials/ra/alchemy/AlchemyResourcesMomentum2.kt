@@ -1,0 +1,13 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.UnaryFunction
+import numbers.BigDoubleConverter
+import galvavia.norletec.BigDouble
+
+private object AlchemyResourcesMomentum2 : UnaryFunction<Any, Any> {
+    override fun invoke(value: Any?): Any {
+        val realTimeSinceUnlock = (value as Number).toDouble()
+        // Starts at 1.0, and 125,000 of real time since unlock gives 2.0.
+        return BigDoubleConverter.toBigDouble(BigDouble.Companion, 1.0 + realTimeSinceUnlock / 125_000)
+    }
+}

@@ -1,0 +1,23 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.UnaryFunction
+import androidx.work.y_2
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.celestials.ra.RaCelestial
+
+private object AlchemyResourcesMomentum4 : UnaryFunction<Any, Any> {
+    override fun invoke(value: Any?): Any {
+        val momentumBoost = value as BigDouble
+        // The start comes from RaCelestial.momentumBase and the hourly rate is 0.005 times y_2.F
+        // of achievement 175. value only sets the shown maximum.
+        return "All Dimensions ${
+            NumberFormatter.formatMultiplier(4, 4, RaCelestial.momentumBase)
+        }, increasing by ${
+            NumberFormatter.formatValue(y_2.F(Achievements.achievement(175)).multiply(0.005), 3)
+        } per real-time hour after the resource is unlocked, up to a maximum of ${
+            NumberFormatter.formatPower(momentumBoost, 4, 4)
+        }"
+    }
+}

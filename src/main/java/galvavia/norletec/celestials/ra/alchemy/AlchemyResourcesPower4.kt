@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.Supplier
+
+/**
+ * Constant effect text with no state, so every call returns the same string.
+ */
+private object AlchemyResourcesPower4 : Supplier<Any> {
+    override fun get(): Any {
+        return "provides a multiplier to Antimatter Dimensions"
+    }
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.UnaryFunction
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+private object AlchemyResourcesPower5 : UnaryFunction<Any, Any> {
+    override fun invoke(value: Any?): Any {
+        val factor = value as BigDouble
+        // value must be a BigDouble. It uses the same formatPower(…, 4, 4) form as the other
+        // dimension texts.
+        return "Antimatter Dimension multipliers ${NumberFormatter.formatPower(factor, 4, 4)}"
+    }
+}

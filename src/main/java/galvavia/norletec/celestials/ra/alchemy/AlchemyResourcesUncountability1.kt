@@ -1,0 +1,12 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.Supplier
+
+/**
+ * Constant name string with no state, so every call returns the same value.
+ */
+private object AlchemyResourcesUncountability1 : Supplier<Any> {
+    override fun get(): Any {
+        return "Uncountability"
+    }
+}

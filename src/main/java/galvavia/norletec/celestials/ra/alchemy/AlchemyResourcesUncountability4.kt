@@ -1,0 +1,17 @@
+package galvavia.norletec.celestials.ra.alchemy
+
+import functions.UnaryFunction
+import galvavia.norletec.BigDouble
+import notation.Notation
+import notation.NotationFormatter
+
+private object AlchemyResourcesUncountability4 : UnaryFunction<Any, Any> {
+    override fun invoke(value: Any?): Any {
+        val realityGeneration = value as BigDouble
+        // The rate is formatted with Notation.DEFAULT to two places and shown as a per-second
+        // amount.
+        return "Generate ${
+            NotationFormatter.format(Notation.DEFAULT, realityGeneration, 2, 2)
+        } Realities and Perk Points per second"
+    }
+}

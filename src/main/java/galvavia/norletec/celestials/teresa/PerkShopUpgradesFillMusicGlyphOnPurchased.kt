@@ -1,0 +1,31 @@
+package galvavia.norletec.celestials.teresa
+
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.reality.glyphs.GlyphGenerator
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import unnamed.EventBus
+
+suspend fun fillMusicGlyphOnPurchased() {
+    if (PelleCelestial.isPelleEnabled()) return
+    // Hold back bus messages while the glyphs are added; the outermost batch posts them afterwards
+    EventBus.batchDepth++
+    val emptySlots = GlyphInventory.countEmptySlots()
+    var n = 0
+    while (n < emptySlots) {
+        val glyph = GlyphGenerator.musicGlyph(false)
+        GlyphInventory.addToInventory(glyph, null, false)
+        n++
+    }
+    // A nested batch leaves its messages pending for the outer one.
+    if (--EventBus.batchDepth == 0) {
+        val pending = EventBus.pendingMessages
+        if (pending.isNotEmpty()) {
+            // Copied first so clearing the queue cannot empty what gets posted.
+            val messages = pending.toList()
+            pending.clear()
+            for (message in messages) {
+                EventBus.post(message)
+            }
+        }
+    }
+}

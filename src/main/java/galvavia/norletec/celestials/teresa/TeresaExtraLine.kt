@@ -1,0 +1,28 @@
+package galvavia.norletec.celestials.teresa
+
+import A5.Supplier
+
+import e3.fromNumber
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+import galvavia.norletec.player.Player
+
+object TeresaExtraLine : Supplier<String> {
+    override fun get(): String {
+        // With a best run recorded, fill teresa_extra_line_b with the best run and its reward,
+        // both to 2 places.
+        return if (TeresaCelestial.hasBestRun()) {
+            Strings.getString(
+                R.string.teresa_extra_line_b,
+                NumberFormatter.formatDecimal(Player.celestials().teresa().bestRun(), 2),
+                NumberFormatter.formatBigDouble(BigDouble.fromNumber(TeresaCelestial.runReward()), 2)
+            )
+        } else {
+            // Without a best run there is nothing to show, so the plain line is used.
+            Strings.getString(R.string.teresa_extra_line)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.celestials.teresa
+
+import A5.Supplier
+
+object TeresaName : Supplier<String> {
+    override fun get(): String {
+        // This is a literal name, unlike TeresaExtraLine, which reads string resources.
+        return "Teresa";
+    }
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.celestials.teresa
+
+import A5.Supplier
+
+object TeresaUnlockEffarigDescription : Supplier<String> {
+    override fun get(): String {
+        // The newline splits the description over two lines.
+        return "Unlock Effarig,\nCelestial of Ancient Relics.";
+    }
+}

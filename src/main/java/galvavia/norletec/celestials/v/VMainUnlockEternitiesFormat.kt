@@ -1,0 +1,14 @@
+package galvavia.norletec.celestials.v
+
+import A5.UnaryFunction
+
+import V4.FormatStyle
+
+import galvavia.norletec.BigDouble
+
+object VMainUnlockEternitiesFormat : UnaryFunction<BigDouble, Any> {
+    override fun invoke(bd: BigDouble): Any {
+        // Formatted with the same arguments as the other FormatStyle-based V unlock entries.
+        return FormatStyle.format(bd, 2, 2, false);
+    }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.celestials.v
+
+import A5.UnaryFunction
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+object VMainUnlockRealitiesFormat : UnaryFunction<BigDouble, Any> {
+    override fun invoke(bd: BigDouble): Any {
+        // Realities use formatWhole instead of FormatStyle.format like the other entries.
+        return NumberFormatter.formatWhole(6, bd, false);
+    }
+}

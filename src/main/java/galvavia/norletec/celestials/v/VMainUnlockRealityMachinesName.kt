@@ -1,0 +1,10 @@
+package galvavia.norletec.celestials.v
+
+import A5.Supplier
+
+object VMainUnlockRealityMachinesName : Supplier<String> {
+    override fun get(): String {
+        // This is a literal display name, not a string resource.
+        return "Reality Machines";
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.celestials.v
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+/**
+ * Formats the VMilestonesAdPowValue result as a power.
+ */
+internal object VMilestonesAdPowFormat : (BigDouble) -> String {
+    override fun invoke(x: BigDouble): String = NumberFormatter.formatPower(x, 3, 3)
+}

@@ -1,0 +1,8 @@
+package galvavia.norletec.celestials.v
+
+/**
+ * Always true, so this requirement never blocks.
+ */
+internal object VRunUnlockRequirement : () -> Boolean {
+    override fun invoke() = true
+}

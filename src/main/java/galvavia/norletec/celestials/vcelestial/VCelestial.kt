@@ -1,0 +1,76 @@
+package galvavia.norletec.celestials.vcelestial
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.celestials.ra.Ra
+import galvavia.norletec.player.Player
+import galvavia.norletec.speedrun.SpeedrunMilestones
+import unnamed.CelestialRun
+import unnamed.Rates
+import unnamed.StringResourceIds
+import unnamed.UpgradeList
+import unnamed.UpgradeRegistry
+import unnamed.VRealm
+
+object VCelestial : CelestialRun(
+    nameId = { StringResourceIds.v_celestial }, flavorNameId = { StringResourceIds.v_celestial_full },
+    rules = StringResourceIds.v_limitations,
+    runUnlocksValues = arrayOf(
+        arrayOf(),
+        arrayOf(),
+        arrayOf()
+    ),
+    themeNameId = { StringResourceIds.v_theme }
+) {
+    // Cached sum set by updateTotal; stale until that is called again.
+    private var total = 0
+
+    // Not clamped: under Pelle the total is 0, so any spent count makes this negative.
+    fun getRemaining() = getTotal() - Player.celestials.vState.spentCount
+
+    fun getTotal() = if (PelleCelestial.isPelleEnabled()) 0 else total
+
+    // Levels from the seventh entry on count double
+    fun updateTotal() {
+        // E.g. levels [1,1,1,1,1,1,2,3] give 6 + 4 + 6 = 16.
+        total = Player.celestials.vState.levels
+            .mapIndexed { i, n -> if (i < 6) n else 2 * n }.sum()
+    }
+
+    override suspend fun initializeRun(forceUnlocks: Boolean) {
+        super.initializeRun(forceUnlocks)
+        VRealm.current.refresh()
+    }
+
+    override var isRunning: Boolean
+        get() = Player.celestials.vState.isRunning
+        set(value) {
+            Player.celestials.vState.isRunning = value
+        }
+
+    suspend fun collectUnlocks() {
+        Rates.unlockables
+            .filter {
+                val slot = it.slot
+                // The bit is recorded inside the filter, so each unlockable is announced only
+                // once.
+                if (slot !in Player.celestials.vState.unlockedBits && it.condition()) {
+                    Player.celestials.vState.unlockedBits.add(slot)
+                    true
+                } else {
+                    false
+                }
+            }
+            .forEach {
+                MainActivity.messageQueue.add(it.prefix)
+            }
+        // Upgrade achievements are checked only while the run is active.
+        if (isRunning) {
+            UpgradeList.upgrades.forEach { it.unlockAchievements() }
+            if (getTotal() >= 36) SpeedrunMilestones.complete36VAchievementMilestone.checkMilestone36V()
+        }
+        if (Rates.unlockGate.isUnlocked && !UpgradeRegistry.upgradeOne.isUnlocked) {
+            Ra.checkForUnlocks()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package galvavia.norletec.challenge;
+
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.player.Player;
+
+import unnamed.DismissAction;
+import unnamed.StringResourceIds;
+
+/**
+ * Exit and restart ask for confirmation only when the challenge confirmation option is on;
+ * otherwise the action runs at once.
+ */
+public abstract class ChallengeControls {
+
+	public static void confirmExitChallenge() {
+		if (Player.current.getOptions().getConfirmations().isChallengeEnabled()) {
+			// The confirm button uses mode 1, which ChallengeButtonAction treats as exit.
+			GameUtils.showPopupWithDefaults(MainActivity.Companion,
+				null,
+				GameUtils.getFormattedString(StringResourceIds.exit_challenge_confirmation),
+				null,
+				new ChallengeButtonAction(1),
+				new DismissAction(3),
+				491485
+			);
+		} else {
+			GameUtils.launchOnGameScope(new Challenges$exitCurrentChallenge$1(1, null), false);
+		}
+	}
+
+	public static void confirmRestartChallenge() {
+		if (Player.current.getOptions().getConfirmations().isChallengeEnabled()) {
+			// Mode 0 selects restart in ChallengeButtonAction's switch.
+			GameUtils.showPopupWithDefaults(MainActivity.Companion,
+				null,
+				GameUtils.getFormattedString(StringResourceIds.restart_challenge_confirmation),
+				null,
+				new ChallengeButtonAction(0),
+				new DismissAction(2),
+				491485
+			);
+		} else {
+			GameUtils.launchOnGameScope(new Challenges$restartCurrentChallenge$1(1, null), false);
+		}
+	}
+}

@@ -1,0 +1,150 @@
+package galvavia.norletec.challenge.antimatter
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.BitSet
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState
+import galvavia.norletec.cache.GameCache
+import galvavia.norletec.player.Player
+import unnamed.ChallengeBase
+import unnamed.EmptyTreeNode
+import unnamed.GameEventDispatcher
+import unnamed.IndexedCallback
+import unnamed.NumberFormatter
+import unnamed.PerkChecker
+import unnamed.ResearchChecker
+import unnamed.Supplier3
+import unnamed.ValueFunction
+
+/**
+ * Base for challenges whose goal is an antimatter amount, compared against this infinity's highest
+ * antimatter.
+ */
+abstract class AntimatterChallengeState(
+    i: Int,
+    supplier1: Supplier3?,
+    supplier2: Supplier3?,
+    val goal: BigDouble,
+    val limited: Boolean,
+    nameSupplier: Supplier3?,
+    extraSupplier: Supplier3?,
+    function: ValueFunction?
+) : ChallengeBase(i, nameSupplier, extraSupplier, function, supplier1, supplier2) {
+    /**
+     * A running challenge always counts as progress. Otherwise it counts only when the stored
+     * requirement differs from Player.defaultRequirement.
+     */
+    fun hasProgress(): Boolean {
+        return if (!isRunning()) {
+            getRequirement() != Player.defaultRequirement
+        } else true
+    }
+
+    /**
+     * Running state is bit challengeIndex of completions, so bits use the same 1-based index as
+     * challengeIndex.
+     */
+    fun isRunning(): Boolean {
+        val bitSet = completions
+        return bitSet.isBitSet(challengeIndex)
+    }
+
+    open suspend fun confirmStart() {
+        if (isCompletable) {
+            if ((ResearchChecker.isAnyActive() || PerkChecker.isAnyActive()) && (Player.options().confirmations().challengeChange() || Player.options().confirmations().challengeStart())) {
+                val isRestart = ResearchChecker.current() == this
+                MainActivity.gameUi.showDialog(
+                    message = if (isRestart) MainActivity.gameUi.getFormattedString(R.string.restart_challenge_confirmation) else MainActivity.gameUi.getFormattedString(R.string.change_challenge_confirmation, name),
+                    onConfirm = AntimatterChallengeAction(this, 0),
+                    onDismiss = IndexedCallback(20)
+                )
+            } else if (Player.options().confirmations().challengeStart()) {
+                MainActivity.gameUi.showDialog(
+                    title = MainActivity.gameUi.getFormattedString(R.string.start_challenge_confirmation_title, name),
+                    message = confirmationText,
+                    positiveText = R.string.begin,
+                    onConfirm = AntimatterChallengeAction(this, 1),
+                    onDismiss = IndexedCallback(21)
+                )
+            } else {
+                runAutomation(false)
+            }
+        }
+    }
+
+    open fun currentGoal(): BigDouble {
+        return goal
+    }
+
+    override fun isFinished(): Boolean {
+        return isRunning()
+    }
+
+    override val hasRequirements: Boolean
+        get() = Player.records().thisInfinity().maxAntimatter().compareTo(currentGoal()) >= 0
+    open val completions: BitSet
+        get() = Player.challenges().infinity().completedBits()
+
+    open fun getRequirement(): Double {
+        val d = Player.challenges().infinity().bestTimes()
+        // bestTimes is 0-based, so slot challengeIndex - 1 is used. Any index outside it,
+        // including challengeIndex 0, falls back to Player.defaultRequirement.
+        return if (challengeIndex - 1 in d.indices) {
+            d[challengeIndex - 1]
+        } else Player.defaultRequirement
+    }
+
+
+    /**
+     * Toggles the state and passes the new state on. The completion bit is only ever set here,
+     * never cleared.
+     */
+    fun changeState(isEnabled: Boolean) {
+        val wasRunning = isRunning()
+        val isRunning = !wasRunning
+
+        if (!wasRunning) {
+            completed = false
+            completions.setBit(challengeIndex)
+        }
+        // Only non-automatic changes record a time, and never for normal challenge 1. A smaller
+        // time than the stored one replaces it. resetRecord then resets the cached sum.
+        if (!isEnabled && (this !is NormalChallengeState || challengeIndex != 1) && Player.records().thisInfinity().time().requirement < getRequirement()) {
+            setRequirement(Player.records().thisInfinity().time().requirement)
+            resetRecord()
+        }
+        onStateChanged(isRunning, isEnabled)
+    }
+
+    open fun resetRecord() {
+        GameCache.icTimeSum.value = EmptyTreeNode.nodeTagTen
+    }
+
+    open fun onStateChanged(isEntering: Boolean, isAutomatic: Boolean) {
+        GameEventDispatcher.dispatch("INFINITY_CHALLENGE_COMPLETED")
+        GameCache.ic1Reward.value = EmptyTreeNode.nodeTagTen
+        // && binds tighter than ||, so index 1 always qualifies and index 2 only when entering.
+        if (challengeIndex == 1 || challengeIndex == 2 && isEntering) {
+            if (!isAutomatic) {
+                MainActivity.pendingUiRefresh = true
+            }
+        }
+    }
+
+    open fun setRequirement(requirement: Double) {
+        val requirements = Player.challenges().infinity().bestTimes()
+        // growBestTimes runs at most once, so one growth must reach slot challengeIndex - 1.
+        // bestTimes is read again afterwards.
+        if (requirements.size <= challengeIndex - 1) {
+            Player.challenges().infinity().growBestTimes()
+        }
+        val newRequirements = Player.challenges().infinity().bestTimes()
+        newRequirements[challengeIndex - 1] = requirement
+    }
+
+    open val confirmationText: String
+        get() = MainActivity.gameUi.getFormattedString(
+            R.string.start_infinity_challenge_confirmation, NumberFormatter.format(goal)
+        )
+}

@@ -1,0 +1,74 @@
+package galvavia.norletec.challenge.antimatter.infinity
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.challenge.antimatter.AntimatterChallengeState
+import galvavia.norletec.challenge.antimatter.AntimatterChallenges
+import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.InfinityController
+import unnamed.AchievementTable
+import unnamed.BigDoubleConstants
+import unnamed.EternityChallengeList
+import unnamed.GameTabs
+import unnamed.LazyValue
+import unnamed.Milestones
+import unnamed.Supplier3
+import unnamed.UpgradeEffect
+import unnamed.ValueFunction
+
+class InfinityChallengeState(
+    i: Int,
+    goal: BigDouble,
+    limited: Boolean,
+    name: Supplier3,
+    effectDescription: Supplier3? = null,
+    apply: ValueFunction? = null,
+    val tracker: UpgradeEffect,
+    val secondaryGoal: BigDouble
+) : AntimatterChallengeState(i, LazyValue(i, 5), LazyValue(i, 6), goal, limited, name, effectDescription, apply) {
+
+    /**
+     * The tracker keeps a back-reference to this challenge from construction on.
+     */
+    init {
+        tracker.owner = this
+    }
+
+    /**
+     * Starts only when the challenge is reached. The infinity reset runs first. The normal
+     * challenge is then set to 0 before this one becomes current. Returns whether it started.
+     */
+    override suspend fun runAutomation(isEntering: Boolean): Boolean {
+        val isInChallengeNow = isChallengeReached
+        if (isInChallengeNow) {
+            AntimatterChallenges.startChallenge()
+            Player.challenges().normal().setCurrentChallenge(0)
+            Player.challenges().infinity().setCurrent(challengeIndex)
+            if (EternityChallengeList.isAnyChallengeActive()) {
+                AchievementTable.get(115).unlock()
+            }
+        }
+        return isInChallengeNow
+    }
+
+    /**
+     * Reached or milestone challenges are always unlockable. Otherwise they show only with
+     * showLockedChallenges and some infinity points or infinities.
+     */
+    val isUnlockable: Boolean
+        get() = if (isChallengeReached || Milestones.challengeMilestone.isReached()) {
+            true
+        } else Player.options().showLockedChallenges() && (Player.infinityPoints().compareTo(BigDoubleConstants.ZERO) > 0 || Player.infinities().compareTo(BigDoubleConstants.ZERO) > 0)
+
+    /**
+     * success is ignored. Current is set to 0 before the infinity reset runs.
+     */
+    override suspend fun checkCompletion(success: Boolean) {
+        completed = false
+        Player.challenges().infinity().setCurrent(0)
+        InfinityController.infinity(true, false)
+        if (!Nameless.instance.isStoreEnabled()) {
+            GameTabs.norleTecSubtab.show(false)
+        }
+    }
+}

@@ -1,0 +1,381 @@
+package galvavia.norletec.challenge.eternity
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivity
+import galvavia.norletec.cache.CostCache
+import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.celestials.ra.Ra
+import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.Eternity
+import galvavia.norletec.reality.automator.AutomatorBackend
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
+import kotlin.math.floor
+import kotlin.math.min
+import unnamed.AchievementHolder
+import unnamed.AchievementRegistry
+import unnamed.Achievements
+import unnamed.BillingFeature
+import unnamed.CacheState
+import unnamed.ChallengeProgress
+import unnamed.ChallengeReward
+import unnamed.ChallengeTier
+import unnamed.ConfirmDismissCallback
+import unnamed.DimensionValueSupplier
+import unnamed.EternityStudies
+import unnamed.EventBus
+import unnamed.NewsTicker
+import unnamed.NodeFactory
+import unnamed.NormalAchievements
+import unnamed.NotationModes
+import unnamed.NumberFormatter
+import unnamed.NumericConstants
+import unnamed.ProgressTabs
+import unnamed.R
+import unnamed.UnlockRegistry
+
+class EternityChallengeState(
+    id: Int,
+    activityHolder: () -> String,
+    val baseGoal: BigDouble,
+    val pelleGoal: BigDouble? = null,
+    val growthFactor: BigDouble,
+    val pelleGrowthFactor: BigDouble? = null,
+    titleSupplier: (() -> String)? = null,
+    onStart: ((Any?) -> Any?)? = null,
+    val restriction: ((Int) -> Any?)? = null,
+    val restrictionCheck: ((Any?) -> Boolean)? = null,
+    val restrictionText: ((Any?) -> String)? = null,
+    val effect: ((Int) -> String)? = null,
+    val capDescription: String? = null,
+    val progress: ChallengeProgress,
+) : ChallengeTier(
+    id, activityHolder, titleSupplier, onStart,
+    DimensionValueSupplier(id, 4),
+    DimensionValueSupplier(id, 5),
+) {
+    init {
+        // Links the progress object back to this challenge.
+        progress.challenge = this
+    }
+
+    override val isCurrent: Boolean
+        get() = AchievementHolder.currentId() == challengeIndex
+
+    override val isRunning: Boolean
+        get() = Player.current.challenge.completions.getCurrentId() == challengeIndex
+
+    override fun onTick() {
+        // Once this unlock is held, the base per-tick handling is skipped.
+        if (!UnlockRegistry.ETERNITY_UNLOCK_13.isUnlocked) {
+            super.onTick()
+        }
+    }
+
+    override suspend fun start(silent: Boolean): Boolean {
+        val canStartNormally = isRunnable
+        if (!canStartNormally) {
+            return canStartNormally
+        }
+
+        val infinityMaxed = Player.current.requirementChecks.infinity.amount <= 1e-300
+        if (challengeIndex == 12) {
+            val raX = ImaginaryUpgrades.imaginaryUpgrade23
+            if (raX.canPurchase() && Ra.isRunning() && infinityMaxed) {
+                if (!silent) {
+                    raX.showConfirmDialog(
+                        MainActivity.getFormattedString(
+                            R.string.imaginary_upgrade_23_lock_event2
+                        )
+                    )
+                }
+                return false
+            }
+        }
+        if (challengeIndex == 7) {
+            val famousUpgrade = ImaginaryUpgrades.imaginaryUpgrade14
+            if (famousUpgrade.canPurchase() && Player.current.dimensions.tiers[0].amount > NumericConstants.zero) {
+                if (!silent) {
+                    famousUpgrade.showConfirmDialog(
+                        MainActivity.getFormattedString(
+                            R.string.imaginary_upgrade_14_lock_event1
+                        )
+                    )
+                }
+                return false
+            }
+        }
+
+        // Read before the eternity reset, so the achievement check below sees the speed from
+        // before the challenge started.
+        val initialGlobalSpeed = GameUtils.getGlobalSpeed()
+        Eternity.eternity(true, silent, true)
+        // Read after the reset but before the challenge becomes current, so the news log below
+        // records the ratio caused by entering challenge 12.
+        val currentSpeedMultiplier = MainActivity.speedMultiplier
+        Player.current.challenge.completions.setCurrent(challengeIndex)
+
+        if (NamelessCelestial.isRunning()) {
+            if (challengeIndex == 6 && level == 5) {
+                Achievements.namelessSixChallenge.unlock()
+            }
+            if (Achievements.tierTwoAchievement.isUnlocked()) {
+                ProgressTabs.normalChallenges.setEnabled(false)
+            }
+        }
+
+        if (challengeIndex == 1 && Player.current.realities <= NumericConstants.zero) {
+            NewsTicker.addNews(778, false)
+        } else if (challengeIndex == 4 && level > 4 && !EternityStudies.getStudy(
+                181
+            ).hasUpgrade() && Player.current.realities <= NumericConstants.zero
+        ) {
+            NewsTicker.addNews(1080, false)
+        } else if (challengeIndex == 12) {
+            if (initialGlobalSpeed < 0.001) NormalAchievements.byId(42).tryUnlock()
+            // Resets the value checked at the top of this method, where an amount of 1e-300 or
+            // less blocks starting challenge 12 under Ra.
+            Player.current.requirementChecks.infinity.amount = 1.0
+
+            if (!AutomatorBackend.isAutomatorUnlocked()) {
+                MainActivity.speedAdjusted = true
+                MainActivity.addToNewsLog(MainActivity.speedMultiplier / currentSpeedMultiplier)
+            }
+        }
+
+        return canStartNormally
+    }
+
+    fun canStart(fromUi: Boolean): Boolean {
+        return !isCurrent && NodeFactory.getStudy(challengeIndex).canPurchase(fromUi)
+    }
+
+    fun advanceLevel(isAutoComplete: Boolean) {
+        active = false
+        // The stored level never exceeds maxLevel. The levels list is zero-based, hence
+        // challengeIndex - 1.
+        val nextLevel = min(maxLevel, level + 1)
+        Player.current.challenge.completions.levels[challengeIndex - 1] = nextLevel
+        when (challengeIndex) {
+            // These challenges feed cost multipliers, so their cached values must be recomputed
+            // after a new level.
+            6 -> CostCache.dimensionCostMultiplierIncrease.state = CacheState.STALE
+            11 -> CostCache.tickSpeedCostMultiplierIncrease.state = CacheState.STALE
+        }
+    }
+
+    suspend fun confirmStart() {
+        // No confirmation or start happens while AchievementHolder is active.
+        if (AchievementHolder.isActive()) {
+            return
+        }
+
+        // Buys the challenge study first when possible; if the challenge is still not runnable
+        // afterwards, nothing is shown or started.
+        if (canStart(false)) {
+            val node = NodeFactory.getStudy(challengeIndex)
+            node.purchase(true)
+        }
+
+        if (!isRunnable) {
+            return
+        }
+
+        if (Player.current.options.confirmations.isEnabled) {
+            MainActivity.showPopupWithDefaults(
+                MainActivity.getFormattedString(R.string.start_challenge_confirmation_title, displayName()),
+                MainActivity.getFormattedString(
+                    R.string.start_eternity_challenge_confirmation,
+                    NumberFormatter.formatBigDoubleWithDigits(getGoalForLevel(this.level)),
+                    NumberFormatter.formatIntegerDefault(5)
+                ),
+                positiveText = R.string.begin,
+                onPositive = EternityChallengeConfirmAction(this),
+                onDismiss = ConfirmDismissCallback(17)
+            )
+        } else {
+            this.start(false)
+        }
+    }
+
+    suspend fun fail() {
+        exit(false)
+        MainActivity.challengeFailed = true
+        MainActivity.challengeFailCount += 1
+        EventBus.post("CHALLENGE_FAILED")
+    }
+
+    val level: Int
+        get() = Player.current.challenge.completions.levels[challengeIndex - 1]
+
+    fun computeReward(): ChallengeReward {
+        val currentLevel = level
+        val p = ChallengeReward()
+        p.levelsAfter = currentLevel
+        p.reward = NumericConstants.zero
+
+        if (isMaxed) return p
+
+        // Without this unlock, a reward is at most one level, and only when the goal and the
+        // current restriction are both met.
+        if (!UnlockRegistry.ETERNITY_UNLOCK_13.isUnlocked) {
+            if (isGoalReached && isRestrictionMet(level)) {
+                p.levelsAfter += 1
+                p.levelsGained = 1
+            }
+            return p
+        }
+
+        val currentCompletions = level
+        val highestProgress = Player.current.records.progress.getValue()
+        val completableLevel: Int
+        if (highestProgress < goal) {
+            completableLevel = 0
+        } else {
+            // Levels completable from the best progress: floor(log10(progress / goal) /
+            // log10(growth) + 1), capped at maxLevel. With goal 1e100, growth 1e10 and progress
+            // 1e125 this is floor(25 / 10 + 1) = 3.
+            val fraction = highestProgress.Divide(goal).log10()
+            val growth = (if (PelleCelestial.isPelleEnabled()) pelleGrowthFactor else null) ?: growthFactor
+            completableLevel = min(
+                maxLevel,
+                (floor(fraction / growth.log10() + 1.0)).toInt()
+            )
+        }
+        // Challenges 4 and 12 stop at the first level whose restriction is not met.
+        val finalLevel = if (challengeIndex == 4 || challengeIndex == 12) {
+            // The scan starts at the current level, so the restriction cap is never below the
+            // levels already held.
+            var l = level
+            while (l < maxLevel && isRestrictionMet(l)) l++
+            l
+        } else {
+            maxLevel
+        }
+        if (completableLevel > finalLevel) {
+            p.text = capDescription
+        }
+
+        // The result is the lower of what progress allows and what the restriction allows;
+        // capDescription is set above only when the restriction is the tighter limit.
+        p.levelsAfter = min(completableLevel, finalLevel)
+        p.levelsGained = p.levelsAfter - currentCompletions
+        p.hasMoreLevels = p.levelsAfter < maxLevel
+        p.reward = getGoalForLevel(p.levelsAfter)
+
+        return p
+    }
+
+    val goal: BigDouble
+        get() {
+            if (PelleCelestial.isPelleEnabled()) {
+                val g = pelleGoal
+                if (g != null) return g
+            }
+            return baseGoal
+        }
+
+    fun getGoalForLevel(level: Int): BigDouble {
+        if (level > 0) {
+            val goal = this.goal
+            val growth = (if (PelleCelestial.isPelleEnabled()) pelleGrowthFactor else null) ?: growthFactor
+            // The goal is goal * growth^min(level, maxLevel - 1). With goal 1e100 and growth 1e10,
+            // level 2 needs 1e120, and a maxed challenge keeps showing the last real goal instead
+            // of a higher one.
+            return goal.Multiply(growth.let { g ->
+                g.Pow(
+                    min(
+                        level,
+                        maxLevel - 1
+                    )
+                )
+            })
+        }
+        return goal
+    }
+
+    fun isAvailable(): Boolean {
+        if (level <= 0 && !isCurrent) {
+            if (NodeFactory.getStudy(challengeIndex).canBeBought() ||
+                (Player.current.options.isEnabled() && Player.current.realities > NumericConstants.zero)
+            ) {
+                return true
+            }
+            return false
+        }
+        return true
+    }
+
+    fun isRestrictionMet(level: Int): Boolean {
+        // A missing restriction counts as met. When restriction is set, restrictionCheck must be
+        // set too or this throws.
+        return restriction == null || restrictionCheck!!.invoke(restriction.invoke(level))
+    }
+
+    suspend fun tryFail(): Boolean {
+        // Fails only a running challenge whose restriction is broken at the current level; returns
+        // true only in that case.
+        if (!isRunning || isRestrictionMet(level)) {
+            return false
+        }
+        fail()
+        return true
+    }
+
+    val maxLevel: Int
+        get() = if (NamelessCelestial.isRunning() && challengeIndex == 1) 1000 else 5
+
+    override suspend fun exit(cancelled: Boolean) {
+        active = false
+        val currentTier: ChallengeTier? =
+            if (BillingFeature.isRunning()) BillingFeature.current() else if (AchievementRegistry.isRunning()) AchievementRegistry.current() else null
+        currentTier?.exit(cancelled)
+
+        // Both values are read while the challenge is still current, before setCurrent(0) clears
+        // it.
+        val currentSpeedMultiplier = MainActivity.speedMultiplier
+        val inACancellableECTier = Eternity.canEternity()
+
+        Player.current.challenge.completions.setCurrent(0)
+        if (!AutomatorBackend.isAutomatorUnlocked()) {
+            MainActivity.addToNewsLog(MainActivity.speedMultiplier / currentSpeedMultiplier)
+            MainActivity.speedAdjusted = false
+        }
+
+        // Studies are respecced only when the challenge ends without being cancelled.
+        if (!cancelled) Player.current.setRespec(true)
+        Eternity.eternity(true, processChallenge = cancelled, couldEternity = inACancellableECTier)
+    }
+
+    override val isMaxed: Boolean
+        get() = level == maxLevel
+
+    override val isGoalReached: Boolean
+        get() = Player.current.records.progress.getValue() >= getGoalForLevel(
+            this.level
+        )
+
+    override fun getDescription(): String {
+        // Short notation shows a single space in place of the description.
+        if (NotationModes.shortNotation.isEnabled()) {
+            return " "
+        }
+
+        val sb = titleSupplier!!.invoke()
+
+        val restrictionDescription = if (restriction == null) "" else
+            " " + MainActivity.getFormattedString(
+                R.string.restriction_desc,
+                restrictionText!!.invoke(
+                    restriction.invoke(
+                        level
+                    )
+                )
+            )
+        return sb + restrictionDescription
+    }
+
+    override val isRunnable: Boolean
+        get() = isCurrent && !AchievementHolder.isActive()
+}

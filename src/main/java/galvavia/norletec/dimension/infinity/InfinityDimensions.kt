@@ -1,0 +1,99 @@
+package galvavia.norletec.dimension.infinity
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import galvavia.norletec.BigDouble
+import galvavia.norletec.Game
+import galvavia.norletec.celestials.pelle.RiftMilestoneState
+import galvavia.norletec.player.Player
+import kotlin.math.max
+import unnamed.AchievementHolder
+import unnamed.BillingFeature
+import unnamed.CostDefinition
+import unnamed.FeatureFlags
+import unnamed.GlyphUtils
+import unnamed.NumericConstants
+import unnamed.PelleRifts
+import unnamed.UpgradeDefinitions
+
+object InfinityDimensions {
+  fun getDimension(dimension: Int): InfinityDimensionState {
+    // Tiers are 1-based, so tier 0 maps to index -1.
+    return Player.current.dimensions.infinityDimension[dimension - 1]
+  }
+
+  fun canAutobuy(): Boolean {
+    return !AchievementHolder.get(2).isCompleted &&
+        !AchievementHolder.get(10).isCompleted &&
+        (!AchievementHolder.get(8).isCompleted || Player.current.challenge.record.count > 0)
+  }
+
+  val infinityMultiplier: Double
+    get() {
+      val multiplier = (PelleRifts.vacuum.milestones[2] as RiftMilestoneState).getMultiplier(1.0)
+      // With rate 0, conversion 0 and milestone multiplier 1, the exponent is 7.
+      return (GlyphUtils.infinityRate.value.toDouble() + 7.0 + UpgradeDefinitions.infConversion.getValue(0.0)) *
+          multiplier
+    }
+
+  val firstAvailableDimension: InfinityDimensionState
+    get() = Player.current.dimensions.infinityDimension.find { !it.isUnlocked } ?: getDimension(8)
+
+  val infinityPower: BigDouble
+    get() = Player.current.infinityPower.Pow(infinityMultiplier).clampMin(NumericConstants.one)
+
+  val infinityPowerEffect: BigDouble
+    get() {
+      return BigDouble(
+        max(1.0, Player.current.infinityPower.Pow(infinityMultiplier / 7).log2())
+      ).pow(4.0).clampMin(NumericConstants.one)
+    }
+
+  suspend fun autobuy() {
+    // Achievement 8 also stops this, so the challenge-record branch of canAutobuy never lets the
+    // autobuyers run.
+    if (!canAutobuy() ||
+        AchievementHolder.get(8).isCompleted ||
+        !FeatureFlags.infinityAutobuyer.isEnabled) {
+      return
+    }
+    for (autobuyer in Player.current.auto.infinityDimensionAutobuyers) {
+      autobuyer.updateLastTick()
+    }
+  }
+
+  suspend fun tick(deltaTimeMs: Double, isDefaultSpeed: Boolean) {
+    // Corrupted time stops all infinity dimension production for this tick.
+    if (Game.isTimeCorrupted(isDefaultSpeed)) {
+      return
+    }
+    // Each tier produces the tier below it
+    for (tier in 8 downTo 2) {
+      // Going downward, each tier has already gained this tick's output before it produces the
+      // tier below. These tiers get a tenth of the elapsed time.
+      getDimension(tier).addProductionTo(getDimension(tier - 1), deltaTimeMs / 10)
+    }
+    val infDimOne = getDimension(1)
+    if (AchievementHolder.get(7).isCompleted) {
+      if (BillingFeature.get(10).isCompleted) {
+        val requirementChecks = Player.current.requirementChecks.infinity
+        requirementChecks.power.clampMin(infDimOne.amount)
+        return
+      }
+      infDimOne.addProductionTo(Player.current.dimensions.antimatterDimension[6], deltaTimeMs)
+      val requirementChecks = Player.current.requirementChecks.infinity
+      requirementChecks.power.clampMin(infDimOne.amount)
+    } else {
+      infDimOne.addProduction(CostDefinition.tripleCost, deltaTimeMs)
+      if (Player.current.infinityPower.isBroken()) {
+        val crashlytics = FirebaseCrashlytics.getInstance()
+        crashlytics.log("infinityPower: ${Player.current.infinityPower}")
+        val exception = Exception("infinityPowerIsBroken")
+        exception.printStackTrace()
+        FirebaseCrashlytics.getInstance().recordException(exception)
+        Game.infinityBroken = true
+      }
+      val requirementChecks = Player.current.requirementChecks.infinity
+      requirementChecks.power.clampMin(infDimOne.amount)
+    }
+  }
+}

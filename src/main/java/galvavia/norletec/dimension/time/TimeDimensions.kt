@@ -1,0 +1,105 @@
+package galvavia.norletec.dimension.time
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import galvavia.norletec.Game
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.upgrades.RealityUpgrades
+import unnamed.Achievements
+import unnamed.CostDefinition
+import unnamed.NumericConstants
+import unnamed.UpgradeDefinitions
+import unnamed.getEternityChallenge
+
+object TimeDimensions {
+    /**
+     * Tiers are 1-based, so tier 1 maps to index 0.
+     */
+    fun getTimeDimension(tier: Int) : TimeDimensionState
+        = Player.current.dimensions.timeDimensions[tier - 1]
+
+
+    suspend fun autobuy() {
+        if (!RealityUpgrades.timeDimensions.isUnlocked)
+            return
+
+        if (PelleCelestial.isPelleEnabled && !UpgradeDefinitions.upgrade18.isUnlocked)
+            return
+
+        Player.current.auto.timeDimensionAutobuyers.forEach {
+            it.updateLastTick()
+        }
+    }
+
+    suspend fun buyMax() {
+        val unlocked = Player.current.dimensions.timeDimensions.filter { it.unlock(false) }
+        // Highest tiers first
+        unlocked.asReversed().forEach {
+            if (it.bought == 0L)
+                it.tryBuyOne(true)
+        }
+
+        // The cap is 1% of the cost value, so a value of 1e10 caps at 1e8.
+        val maxTenCost = CostDefinition.eternityPointsCost.value.Multiply(0.01)
+        unlocked.forEach {
+            it.buyMax(maxTenCost, true)
+        }
+
+        // With the bonus, only tiers 1 to 4 join the one-at-a-time buying.
+        val worthAccountingTo = if (RealityUpgrades.timeDimensions.hasBonus) 4 else 8
+        val worthAccounting = unlocked.filter { it.dimensionIndex <= worthAccountingTo }
+
+        // Buy the cheapest one at a time while possible, at most 1001 times
+        for (i in 0..1000) {
+            val cheapest = worthAccounting.minByOrNull { it.cost } ?: break
+
+            if (!cheapest.tryBuyOne(true))
+                break
+        }
+    }
+
+    suspend fun tick(diff: Double, allowExceptions: Boolean) {
+        if (Game.isTimeCorrupted(allowExceptions)) {
+            return
+        }
+
+        // Each tier from 8 down to 2 feeds the tier below it at a tenth of diff; tier 1 is handled
+        // separately below.
+        for (tier in 8 downTo 2) {
+            getTimeDimension(tier).addProductionTo(getTimeDimension(tier - 1), diff / 10)
+        }
+
+        // While EC7 is accessible, tier 1 feeds the infinity dimension at index 7 instead of
+        // CostDefinition.fiveCost.
+        if (getEternityChallenge(7).canAccess()) {
+            getTimeDimension(1)
+                .addProductionTo(Player.current.dimensions.infinityDimensions[7], diff)
+        } else {
+            getTimeDimension(1).addProduction(CostDefinition.fiveCost, diff)
+
+            // A broken value is logged and flags Game.infinityBroken, but the tick still runs to
+            // the end.
+            if (Player.current.timeShards.isBroken()) {
+                FirebaseCrashlytics.getInstance().log("timeShards: ${Player.current.timeShards}")
+                Exception("timeShardsIsBroken").let {
+                    it.printStackTrace()
+                    FirebaseCrashlytics.getInstance().recordException(it)
+                }
+                Game.infinityBroken = true
+            }
+        }
+
+        val ec7 = Player.current.dimensions.infinityDimensions[7].amount
+        val reward = NumericConstants.zero.copy()
+        arrayListOf(getEternityChallenge(7).run)
+            .filter { it.canBeApplied }
+            .forEach { reward.add(it.reward) }
+        // The reward is scaled by diff / 1000, so a diff of 50 adds 5% of it.
+        ec7.add(reward.multiply(diff / 1000))
+
+
+        Player.current.totalTickGained = Achievements.current().count.coerceAtLeast(0)
+    }
+
+
+}

@@ -1,0 +1,223 @@
+package galvavia.norletec.eternity.dilation
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.celestials.pelle.PelleUpgrade
+import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.Eternity
+import galvavia.norletec.reality.glyphs.GlyphTypes
+import galvavia.norletec.reality.upgrades.RealityUpgrades
+import kotlin.math.absoluteValue
+import kotlin.math.pow
+import kotlin.math.withSign
+import unnamed.Achievements
+import unnamed.BigDoubleConstants
+import unnamed.CostModifiers
+import unnamed.Currency
+import unnamed.DilationBonuses
+import unnamed.DilationBoosts
+import unnamed.DilationOverrides
+import unnamed.DilationUnlocks
+import unnamed.EffectMath
+import unnamed.GlyphSets
+import unnamed.Modifiers
+import unnamed.MultiplierSources
+import unnamed.Multipliers
+import unnamed.PelleUpgradeGroups
+import unnamed.RestrictingCelestial
+
+object Dilation {
+
+    // Raises the magnitude to 0.75 times the ninth upgrade's effect (1 if not bought), keeping the sign
+    fun dilatePower(toDilate: Double): Double {
+        val upgradeEffect = DilationUpgrades.ninthUpgrade.takeIf { it.isBought() }?.effectValue()?.toDouble() ?: 1.0
+        // With the ninth upgrade not bought the power is 0.75, so 16 becomes 8 and -16 becomes -8.
+        return 1.0.withSign(toDilate) * toDilate.absoluteValue.pow(upgradeEffect * 0.75)
+    }
+
+    /**
+     * Returns a fresh zero rather than the shared constant, because callers may apply in-place
+     * operations to the result. For example, 1e16 has log 16, which dilates to 8, giving 1e8.
+     */
+    fun logDilation(x: BigDouble): BigDouble =
+        if (x <= BigDoubleConstants.ZERO) BigDoubleConstants.ZERO.copy() else BigDouble.pow10(dilatePower(x.log10()))
+
+    fun getDilationPointGain(): BigDouble {
+        val timeBoost = DilationBoosts.timeBoost
+        if (PelleCelestial.isPelleActive) {
+            return Currency.dilationPoints.value
+                .Pow((PelleUpgradeGroups.rebuyables.list()[1] as PelleUpgrade).effectOrDefault(1.0))
+                .multiply(
+                    EffectMath.productOfThree(
+                        DilationUpgrades.firstUpgrade,
+                        DilationUpgrades.eleventhUpgrade,
+                        DilationUpgrades.fifteenthUpgrade
+                    )
+                )
+                .multiply(timeBoost.effectValue().pow(0.5))
+                .multiply(PelleCelestial.bonuses().dilatedTimeMultiplier)
+                .divide(BigDoubleConstants.pelleGainDivisor)
+        }
+        // The chain starts with Multiply so the in-place calls that follow work on a new value and
+        // leave the stored dilation points unchanged.
+        val gain = Currency.dilationPoints.value
+            .Multiply(timeBoost.effectValue())
+            .multiply(
+                EffectMath.productOfEight(
+                    DilationUpgrades.firstUpgrade,
+                    Achievements.byId(132),
+                    Achievements.byId(137),
+                    GlyphSets.gainBoost,
+                    RealityUpgrades.dilatedTimeUpgrade,
+                    DilationBonuses.gainBonus,
+                    Modifiers.gainModifier,
+                    Modifiers.pairedEffects.gainEffect
+                )
+            )
+            .multiply(Multipliers.multiplierOf(Multipliers.dilationEntry))
+            .multiply(
+                GlyphSets.hours.effectValue()
+                    .Multiply(Player.instance.totals().amount().ClampMin(BigDoubleConstants.ONE).log10())
+                    .clampMin(BigDoubleConstants.ONE)
+            )
+        // A zero gain is excluded because the formula would turn it into 0.1. A gain of 9999 gives
+        // 4^0.85, about 3.25, which yields about 177. This branch returns before the V square
+        // root, so that root never applies here.
+        if (Nameless.isRunning && gain != BigDoubleConstants.ZERO) {
+            return BigDouble.pow10(gain.Add(BigDoubleConstants.ONE).log10().pow(0.85) - 1.0)
+        }
+        if (VCelestial.isRunning) {
+            // Lowercase BigDouble operations change the receiver in place
+            gain.pow(0.5)
+        }
+        return gain
+    }
+
+    fun getTimeDilationAmount(tickspeed: BigDouble, calculateReality: Boolean): BigDouble {
+        val dilation: BigDouble
+        if (calculateReality && !Eternity.isStarting) {
+            // This is a fresh copy because the multiply below changes its receiver.
+            dilation = BigDoubleConstants.ZERO.copy()
+        } else {
+            var amount = tickspeed
+            if (!DilationOverrides.isActive() && !PelleCelestial.isPelleActive) {
+                amount = Modifiers.amountModifier.transform(amount)
+            }
+            // A tickspeed of 1e1600 gives 1600 / 400 = 4, and 4^1.5 = 8.
+            dilation = BigDouble(amount.log10() / 400.0).pow(1.5)
+            if (Nameless.isRunning) {
+                dilation.pow(0.3)
+            }
+        }
+        return dilation.multiply(getDilationMultiplier())
+    }
+
+    fun getDilationCostBase(): BigDouble {
+        val def = getDilationBaseAmount()
+        val hierarchy3Factor =
+            if (!RestrictingCelestial.isRunning && !Nameless.isRunning && !PelleCelestial.isPelleActive) {
+                GlyphSets.dilationSet.effectValue()
+            } else {
+                BigDoubleConstants.ZERO
+            }
+        // This starts from a copy so the adds below never change the shared zero.
+        val lowerBases = BigDoubleConstants.ZERO.copy()
+        val tenthUpgrade = DilationUpgrades.tenthUpgrade.takeIf { it.isBought() }
+        if (tenthUpgrade != null) {
+            lowerBases.add(tenthUpgrade.effectValue())
+        }
+        val result = lowerBases.add(hierarchy3Factor)
+            .multiply(if (PelleCelestial.isPelleActive) BigDoubleConstants.ONE else def)
+        val costExponent = CostModifiers.costExponent
+        // The cost exponent is applied only when the base is above one.
+        if (costExponent.hasRefinedEC12 && result > BigDoubleConstants.ONE) {
+            result.pow(costExponent.effectOrDefault(1.0))
+        }
+        return result
+    }
+
+    fun getDilationSpeedFactor(): BigDouble {
+        // This is a copy because the pow calls below would otherwise change the stored dilation
+        // points.
+        val points = Currency.dilationPoints.value.copy()
+        if (Nameless.isRunning) {
+            // This reverses the 0.3 power that getTimeDilationAmount applies under Nameless.
+            points.pow(1 / 0.3)
+        }
+        // The 2/3 power and the division by the multiplier mirror the 1.5 power and the multiplier
+        // in getTimeDilationAmount.
+        return BigDoubleConstants.speedFactorBase.Pow(
+            points.multiply(BigDoubleConstants.speedFactorScale).divide(getDilationMultiplier()).pow(2.0 / 3.0)
+        )
+    }
+
+    fun getDilationMultiplier(): BigDouble {
+        if (PelleCelestial.isPelleActive) {
+            // Returns a copy because callers multiply into the result in place.
+            return BigDoubleConstants.ONE.copy()
+        }
+        val oomFactor = if (Nameless.isRunning) 0.3 else 1.0
+        return EffectMath.productOfSix(
+            DilationUpgrades.thirdUpgrade,
+            Achievements.byId(132),
+            MultiplierSources.dilationMultiplier,
+            RealityUpgrades.firstMultiplierUpgrade,
+            RealityUpgrades.secondMultiplierUpgrade,
+            RealityUpgrades.thirdMultiplierUpgrade
+        ).pow(oomFactor)
+    }
+
+    fun getGlyphDilationBonus(dilatedTime: BigDouble?): Double {
+        // With no dilated time given, the second upgrade's effect stands in.
+        val time = dilatedTime?.toDouble() ?: DilationUpgrades.secondUpgrade.effectOrDefault(1.0)
+        // A time of 1 gives 3.65 + 0.35 = 4, so the bonus is 5 when the fourteenth upgrade's
+        // effect is 1.
+        val timeUsed = (time * 3.65 + 0.35).let {
+            if (GlyphSets.realities.hasRefinedEC4) it * GlyphSets.realities.effectValue().toDouble()
+            else it
+        }
+        return (timeUsed + 1.0).pow(DilationUpgrades.fourteenthUpgrade.effectOrDefault(1.0))
+    }
+
+    fun getDilationBaseAmount(): BigDouble {
+        val factor = EffectMath.productOfFour(
+            Achievements.byId(137),
+            Achievements.byId(156),
+            Modifiers.pairedEffects.baseEffect,
+            Modifiers.baseModifier
+        )
+        val dilationType = GlyphTypes.dilation
+        // The dilation glyph set's extra effect applies only when the sacrifice multiplier is at
+        // least 1e36 and Pelle is not active.
+        if (Modifiers.sacrificeCondition.isActive() &&
+            !PelleCelestial.isPelleActive &&
+            dilationType.getSacrificeMultiplier() >= 1e36
+        ) {
+            factor.multiply(GlyphSets.dilationSet.extraEffectValue())
+        }
+        return factor
+    }
+
+    fun isDilationActive() = Player.instance.dilation().isActive()
+
+    fun applyDilationGain() {
+        // The points are set first, and only afterwards is dilated time recorded.
+        Currency.dilationPoints.set(getTimeDilationAmount(Player.instance.stats().currentRun().maxAmount(), true))
+        // The recorded value is a copy so later changes to dilated time do not alter it.
+        Player.instance.dilation().setRecordedValue(Currency.dilatedTime.value.copy())
+    }
+
+    fun getDilationGainAvailable(calculateReality: Boolean): BigDouble =
+        getTimeDilationAmount(Player.instance.stats().currentRun().maxAmount(), calculateReality)
+            .subtract(Currency.dilationPoints.value)
+            .clampMin(BigDoubleConstants.ZERO)
+
+    suspend fun unlock(checkRequirements: Boolean) {
+        // Purchases only when not already bought, so repeated calls have no effect.
+        if (!DilationUnlocks.all[0].isBought()) {
+            DilationUnlocks.all[0].purchase(checkRequirements)
+        }
+    }
+}

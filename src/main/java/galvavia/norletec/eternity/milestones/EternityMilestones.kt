@@ -1,0 +1,125 @@
+package galvavia.norletec.eternity.milestones
+
+import app.common.ui.text.format.numbers.Formatting
+import game.data.GameConstants
+import game.data.progress.milestones.Milestone
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.player.Player
+
+/**
+ * Each milestone takes its eternity threshold, its title text, and optionally a current value, a
+ * format and a cap.
+ */
+object EternityMilestones {
+    val autobuyerIPMult = Milestone(GameConstants.B_1, { MainActivity.getResourceString(R.string.milestone_1_eternity) })
+
+    val keepAutobuyers = Milestone(GameConstants.B_2, { MainActivity.getResourceString(R.string.milestone_2_eternities) })
+
+    val autobuyerReplicantiGalaxy = Milestone(GameConstants.B_3, { MainActivity.getResourceString(R.string.milestone_3_eternities) })
+
+    val keepInfinityUpgrades = Milestone(GameConstants.B_4, { MainActivity.getResourceString(R.string.milestone_4_eternities) })
+
+    val bigCrunchModes = Milestone(GameConstants.B_5, { MainActivity.getResourceString(R.string.milestone_5_eternities) })
+
+    /**
+     * The reward is 25% of the best run's EP per minute, matching the percentage shown in the
+     * title.
+     */
+    val autoEP = object : Milestone(GameConstants.B_6, { MainActivity.getResourceString(R.string.milestone_6_eternities, Formatting.formatPercents(0.25)) }, { Player.player.bestRunEppm.Multiply(0.25) }, { MainActivity.getResourceString(R.string.milestone_6_eternities_reward, Formatting.format(it, 2)) }) {
+        // The `!!` uses are sound because this object's constructor always supplies format and
+        // currentValue. When auto EP is unavailable, the description shows "disabled" in place of
+        // an amount.
+        override fun getDescription(): String =
+                StringBuilder().append('\n').append(MainActivity.getResourceString(R.string.currently)).append(": ").append(if (isAutoEPAvailable()) format!!.invoke(currentValue!!.invoke()) else MainActivity.getResourceString(R.string.disabled)).toString()
+    }
+
+    val autoIC = Milestone(GameConstants.B_7, { MainActivity.getResourceString(R.string.milestone_7_eternities) })
+
+    val keepBreakUpgrades = Milestone(GameConstants.B_8, { MainActivity.getResourceString(R.string.milestone_8_eternities) })
+
+    val autobuyMaxGalaxies = Milestone(GameConstants.B_9, { MainActivity.getResourceString(R.string.milestone_9_eternities) })
+
+    val autobuyMaxDimboosts = Milestone(GameConstants.B_10, { MainActivity.getResourceString(R.string.milestone_10_eternities) })
+
+    val autobuyerID1 = Milestone(GameConstants.B_11, { MainActivity.getResourceString(R.string.milestone_11_eternities) })
+
+    val autobuyerID2 = Milestone(GameConstants.B_12, { MainActivity.getResourceString(R.string.milestone_12_eternities) })
+
+    val autobuyerID3 = Milestone(GameConstants.B_13, { MainActivity.getResourceString(R.string.milestone_13_eternities) })
+
+    val autobuyerID4 = Milestone(GameConstants.B_14, { MainActivity.getResourceString(R.string.milestone_14_eternities) })
+
+    val autobuyerID5 = Milestone(GameConstants.B_15, { MainActivity.getResourceString(R.string.milestone_15_eternities) })
+
+    val autobuyerID6 = Milestone(GameConstants.B_16, { MainActivity.getResourceString(R.string.milestone_16_eternities) })
+
+    val autobuyerID7 = Milestone(GameConstants.B_17, { MainActivity.getResourceString(R.string.milestone_17_eternities) })
+
+    val autobuyerID8 = Milestone(GameConstants.B_18, { MainActivity.getResourceString(R.string.milestone_18_eternities) })
+
+    val autoUnlockID = Milestone(GameConstants.B_25, { MainActivity.getResourceString(R.string.milestone_25_eternities) })
+
+    val unlockAllND = Milestone(GameConstants.B_30, { MainActivity.getResourceString(R.string.milestone_30_eternities) })
+
+    val autobuyerReplicantiChance = Milestone(GameConstants.B_40, { MainActivity.getResourceString(R.string.milestone_40_eternities) })
+
+    val unlockReplicanti = Milestone(GameConstants.B_50, { MainActivity.getResourceString(R.string.milestone_50_eternities) })
+
+    val autobuyerReplicantiInterval = Milestone(GameConstants.B_60, { MainActivity.getResourceString(R.string.milestone_60_eternities) })
+
+    val autobuyerReplicantiMaxGalaxies = Milestone(GameConstants.B_80, { MainActivity.getResourceString(R.string.milestone_80_eternities) })
+
+    val autoEternities = object : Milestone(GameConstants.E2, { MainActivity.getResourceString(R.string.milestone_100_eternities) }, { Player.player.bestEternitiesPerMs }, { MainActivity.getResourceString(R.string.milestone_100_eternities_reward, Formatting.format(calcAutoEternitiesAmount(3.6e6), 2, 0)) }, GameConstants.B_1 * GameConstants.B_25) {
+        // The value argument handed to format is ignored, because the format lambda recomputes the
+        // amount through calcAutoEternitiesAmount. The capped label appears only once the best
+        // rate reaches cap (B_1 × B_25).
+        override fun getDescription(): String =
+                StringBuilder().append("\n")
+                        .append(
+                                if (Player.player.auto.eternity.isUnlocked && currentValue!!.invoke().gte(cap)) MainActivity.getResourceString(R.string.capped) + ": "
+                                else MainActivity.getResourceString(R.string.currently) + ": "
+                        )
+                        .append(
+                                if (Player.player.auto.eternity.isUnlocked) format!!.invoke(GameConstants.B_0)
+                                else MainActivity.getResourceString(R.string.disabled)
+                        )
+                        .toString()
+    }
+
+    val autoInfinities = object : Milestone(GameConstants.E3, { MainActivity.getResourceString(R.string.milestone_1000_eternities) }, { Player.player.bestInfinitiesPerMs }, { MainActivity.getResourceString(R.string.milestone_1000_eternities_reward, Formatting.format(calcAutoInfinitiesAmount(3.6e6), 2, 0)) }) {
+        // This also ignores the value passed to format. Unlike autoEternities, no cap is given, so
+        // there is no capped label.
+        override fun getDescription(): String =
+                StringBuilder().append('\n').append(MainActivity.getResourceString(R.string.currently)).append(": ").append(
+                        if (Player.player.auto.bigCrunch.isUnlocked) format!!.invoke(GameConstants.B_0)
+                        else MainActivity.getResourceString(R.string.disabled)
+                ).toString()
+    }
+
+    // All eternity milestones, ordered by required eternities
+    val autobuyerIPMultArray = arrayOf(autobuyerIPMult, keepAutobuyers, autobuyerReplicantiGalaxy, keepInfinityUpgrades, bigCrunchModes, autoEP, autoIC, keepBreakUpgrades, autobuyMaxGalaxies, autobuyMaxDimboosts, autobuyerID1, autobuyerID2, autobuyerID3, autobuyerID4, autobuyerID5, autobuyerID6, autobuyerID7, autobuyerID8, autoUnlockID, unlockAllND, autobuyerReplicantiChance, unlockReplicanti, autobuyerReplicantiInterval, autobuyerReplicantiMaxGalaxies, autoEternities, autoInfinities)
+
+    fun calcAutoEternitiesAmount(timePerTick: Double): BigDouble {
+        // Amount per tick is the best eternity rate × timePerTick ÷ B_2, rounded to a whole
+        // number. For example, the reward text passes 3.6e6, which is one hour if the rate is per
+        // ms.
+        return if (Player.player.auto.eternity.isUnlocked) autoEternities.effectVal().Multiply(timePerTick).divide(GameConstants.B_2).round(0)
+        else GameConstants.B_0.copy()
+    }
+
+    fun calcAutoInfinitiesAmount(timePerTick: Double): BigDouble {
+        // Same formula as eternities, but floored, so a fractional infinity is never granted
+        // early.
+        return if (Player.player.auto.bigCrunch.isUnlocked) autoInfinities.effectVal().Multiply(timePerTick).divide(GameConstants.B_2).floor(0)
+        else GameConstants.B_0.copy()
+    }
+
+    /**
+     * Auto EP is shown as available only while neither the big-crunch nor the eternity autobuyer
+     * is unlocked, so it turns off once either of those takes over.
+     */
+    fun isAutoEPAvailable(): Boolean =
+            autoEP.isUnlocked && !Player.player.auto.bigCrunch.isUnlocked && !Player.player.auto.eternity.isUnlocked
+}

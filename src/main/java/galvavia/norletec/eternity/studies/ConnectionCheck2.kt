@@ -1,0 +1,12 @@
+package galvavia.norletec.eternity.studies
+
+import A5.a_2
+
+import galvavia.norletec.reality.perks.EffectResult
+
+/**
+ * Exact negation of ConnectionCheck1, so the two never agree.
+ */
+object ConnectionCheck2 : a_2<Boolean> {
+    override fun c(): Boolean = !EffectResult.connectionPerk.isBought()
+}

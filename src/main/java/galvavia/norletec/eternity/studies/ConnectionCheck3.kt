@@ -1,0 +1,13 @@
+package galvavia.norletec.eternity.studies
+
+import A5.a_2
+
+import galvavia.norletec.reality.perks.EffectResult
+
+/**
+ * Holds only when all three required perks are bought together.
+ */
+object ConnectionCheck3 : a_2<Boolean> {
+    override fun c(): Boolean =
+        EffectResult.firstRequiredPerk.isBought() && EffectResult.secondRequiredPerk.isBought() && EffectResult.thirdRequiredPerk.isBought()
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.eternity.studies
+
+import A5.a_2
+
+import galvavia.norletec.reality.perks.EffectResult
+
+/**
+ * True while the first required perk is missing, failing ConnectionCheck3.
+ */
+object ConnectionCheck4 : a_2<Boolean> {
+    override fun c(): Boolean = !EffectResult.firstRequiredPerk.isBought()
+}

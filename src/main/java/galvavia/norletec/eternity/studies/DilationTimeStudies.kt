@@ -1,0 +1,96 @@
+package galvavia.norletec.eternity.studies
+
+import constants.GameConstants
+import format.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.challenge.eternity.EternityChallenges
+import galvavia.norletec.ui.navigation.Tabs
+import timing.TimeSource
+
+object DilationTimeStudies {
+
+    /**
+     * States are stored in id order, so states[0] has id 1 and states[5] has id 6.
+     */
+    val states = arrayOf(
+        object : DilationTimeStudyState(
+            id = 1,
+            cost = GameConstants.dilationStudyCost1,
+            checkRequirement = {
+                val hasStudy = NormalTimeStudies.getStudy(231).isPurchased || NormalTimeStudies.getStudy(232).isPurchased ||
+                    NormalTimeStudies.getStudy(233).isPurchased || NormalTimeStudies.getStudy(234).isPurchased
+                val hasChallenges = EternityChallenges.getChallenge(11).isCompleted && EternityChallenges.getChallenge(12).isCompleted
+                val reachedTotal = TimeSource.now >= 13000L
+                hasStudy && hasChallenges && reachedTotal
+            },
+            description = { MainActivity.getString(R.string.dilationstudy_1) },
+            extraDescription = {
+                MainActivity.getString(
+                    R.string.dilationstudy_1_requirement,
+                    NumberFormatter.formatLong(5L, true),
+                    NumberFormatter.formatLong(minOf(13000L, TimeSource.now), true),
+                    NumberFormatter.formatLong(13000L, true)
+                )
+            },
+            showRequirement = { !getFirstStudy().isPurchased },
+        ) {
+            // The dilation tab opens only for a direct purchase by the user, not one made through
+            // dilation or automatically.
+            override fun onPurchased(wasByUser: Boolean, wasByDilation: Boolean) {
+                super.onPurchased(wasByUser, wasByDilation)
+                if (wasByUser && !wasByDilation) {
+                    MainActivity.pendingTab = Tabs.dilation
+                }
+            }
+        },
+        DilationTimeStudyState(
+            id = 2,
+            cost = GameConstants.dilationStudyCost2,
+            checkRequirement = { getFirstStudy().isPurchased },
+            description = { MainActivity.getString(R.string.dilationstudy_2) }
+        ),
+        DilationTimeStudyState(
+            id = 3,
+            cost = GameConstants.dilationStudyCost3,
+            checkRequirement = { getStudy(5).isPurchased },
+            description = { MainActivity.getString(R.string.dilationstudy_3) }
+        ),
+        DilationTimeStudyState(
+            id = 4,
+            cost = GameConstants.dilationStudyCost4,
+            checkRequirement = { getStudy(6).isPurchased },
+            description = { MainActivity.getString(R.string.dilationstudy_4) }
+        ),
+        DilationTimeStudyState(
+            id = 5,
+            cost = GameConstants.dilationStudyCost5,
+            checkRequirement = { getStudy(7).isPurchased },
+            description = { MainActivity.getString(R.string.dilationstudy_5) }
+        ),
+        object : DilationTimeStudyState(
+            id = 6,
+            cost = GameConstants.dilationStudyCost6,
+            checkRequirement = { false },
+            description = { MainActivity.getString(R.string.dilationstudy_6) }
+        ) {
+            // Study 6 always reads as unbought, and its requirement is always false, so it is
+            // never unlocked.
+            override val isPurchased: Boolean get() = false
+
+            // This study can never be bought.
+            override fun purchase(isAuto: Boolean) {}
+        }
+    )
+
+    /**
+     * The argument is offset from the id: getStudy(5) is states[1], the study with id 2. So ids 3,
+     * 4 and 5 each require the study one id lower.
+     */
+    fun getStudy(id: Int) = states[id - 4] as DilationTimeStudyState
+
+    /**
+     * The only way to reach id 1, because getStudy(id) for any id below 4 gives a negative index.
+     */
+    fun getFirstStudy() = states[0]
+}

@@ -1,0 +1,55 @@
+package galvavia.norletec.eternity.studies
+
+import constants.GameConstants
+import format.NumberFormatter
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import notation.Notation
+
+open class DilationTimeStudyState(
+    id: Int,
+    cost: BigDouble,
+    checkRequirement: () -> Boolean,
+    description: () -> String,
+    val extraDescription: (() -> String)? = null,
+    val showRequirement: () -> Boolean = { false }
+) : TimeStudyState(
+    id = id,
+    cost = cost,
+    checkRequirement = checkRequirement,
+    description = description,
+    type = 2
+) {
+
+    override val text: String
+        get() =
+            if (Notation.current.hidesNumbers()) {
+                " "
+            } else {
+                // The requirement line follows after a newline only while showRequirement holds,
+                // and only study 1 sets it.
+                description!!() + if (showRequirement()) "\n${extraDescription?.invoke()}" else ""
+            }
+
+    // Costs at or above dilationStudyCost2 use the current notation with no decimals. Cheaper
+    // costs use plain formatting that may round to 100k.
+    override fun formatValue(value: BigDouble) = if (value >= GameConstants.dilationStudyCost2) {
+        Notation.current.format(value, 0, 0, false)
+    } else {
+        NumberFormatter.formatBigDouble(value, canRoundTo100k = true)
+    }
+
+    // The requirement lambda is run again on every read.
+    override val isUnlocked get() = checkRequirement()
+
+    // Every purchase marks studies and tabs as changed, whoever made it.
+    override fun onPurchased(isByUser: Boolean, isByDilation: Boolean) {
+        MainActivity.studiesChanged = true
+        MainActivity.tabsChanged = true
+    }
+
+    override val prerequisites get() = Player.current.dilation().studies()
+
+    override val isRefundable = false
+}

@@ -1,0 +1,141 @@
+package galvavia.norletec.eternity.studies
+
+import ka.NumberFormatter
+import ib.Notation
+import ra.GameConstants
+import sa.GameState
+import ua.RunCounters
+import za.ECTimeStudy
+import za.TimeStudy
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.challenge.eternity.EternityChallenges
+import galvavia.norletec.player.Player
+
+/**
+ * Lookup is by position, so each entry must stay at index id - 1. Reordering or inserting entries
+ * silently changes which study an id returns.
+ */
+object ECTimeStudies {
+    // ECTimeStudy arguments: id, study cost, description, current value,
+    // requirement for a completion count, value formatter and two flags
+    val studies = arrayOf(
+            ECTimeStudy(
+                    1,
+                    GameConstants.ec1StudyCost,
+                    { MainActivity.instance.resourceString(R.string.ecstudy_1_resource) },
+                    { GameState.ec1Tracker.currentValue() },
+                    { GameConstants.ec1RequirementStep.Multiply(it + 1) },
+                    { NumberFormatter.format(it, true) },
+                    false,
+                    false
+            ),
+            ECTimeStudy(
+                    2,
+                    GameConstants.ec2StudyCost,
+                    { MainActivity.instance.resourceString(R.string.ecstudy_2_resource) },
+                    { BigDouble(RunCounters.total()) },
+                    { GameConstants.ec2RequirementBase.Add(GameConstants.ec2RequirementStep.Multiply(it)) },
+                    { NumberFormatter.format(it, true) },
+                    false,
+                    true
+            ),
+            ECTimeStudy(
+                    3,
+                    GameConstants.ec3StudyCost,
+                    { MainActivity.instance.resourceString(R.string.ecstudy_3_resource) },
+                    { Player.current.ec3Stats().entries()[7].amount() },
+                    { GameConstants.ec3RequirementBase.Add(GameConstants.ec3RequirementStep.Multiply(it)) },
+                    { NumberFormatter.format(it, true) },
+                    true,
+                    true
+            ),
+            ECTimeStudy(
+                    4,
+                    GameConstants.ec4StudyCost,
+                    { MainActivity.instance.resourceString(R.string.ecstudy_4_resource) },
+                    { GameState.ec4Tracker.currentValue() },
+                    { GameConstants.ec4RequirementBase.Add(GameConstants.ec4RequirementStep.Multiply(it)) },
+                    { NumberFormatter.format(it, true) },
+                    true,
+                    true
+            ),
+            ECTimeStudy(
+                    5,
+                    GameConstants.ec5StudyCost,
+                    { MainActivity.instance.resourceString(R.string.ecstudy_5_resource) },
+                    { BigDouble(Player.current.ec5Progress()) },
+                    { GameConstants.ec5RequirementBase.Add(GameConstants.ec5RequirementStep.Multiply(it)) },
+                    { NumberFormatter.format(it, false) },
+                    false,
+                    true
+            ),
+            ECTimeStudy(
+                    6,
+                    GameConstants.ec6StudyCost,
+                    { MainActivity.instance.resourceString(R.string.ecstudy_6_resource) },
+                    { BigDouble(Player.current.ec6Tracker().count()) },
+                    { GameConstants.ec3StudyCost.Add(GameConstants.ec6RequirementStep.Multiply(it)) },
+                    { NumberFormatter.format(it, false) },
+                    false,
+                    true
+            ),
+            ECTimeStudy(
+                    7,
+                    GameConstants.ec7And8StudyCost,
+                    { MainActivity.instance.resourceString(R.string.ecstudy_7_resource) },
+                    { GameState.ec7Tracker.currentValue() },
+                    { GameConstants.ec7RequirementBase.Multiply(GameConstants.ec7RequirementFactor.Pow(it)) },
+                    { Notation.selected.formatValue(it, 0, 0, false) },
+                    true,
+                    true
+            ),
+            ECTimeStudy(
+                    8,
+                    GameConstants.ec7And8StudyCost,
+                    { MainActivity.instance.resourceString(R.string.ecstudy_8_resource) },
+                    { GameState.ec8Tracker.currentValue() },
+                    { GameConstants.ec8RequirementBase.Multiply(GameConstants.ec8RequirementFactor.Pow(it)) },
+                    { Notation.selected.formatValue(it, 0, 0, false) },
+                    true,
+                    false
+            ),
+            ECTimeStudy(
+                    9,
+                    GameConstants.ec9StudyCost,
+                    { MainActivity.instance.resourceString(R.string.ecstudy_9_resource) },
+                    { GameState.ec9Tracker.currentValue() },
+                    { GameConstants.ec9RequirementBase.Multiply(GameConstants.ec9RequirementFactor.Pow(it)) },
+                    { Notation.selected.formatValue(it, 0, 0, false) },
+                    true,
+                    true
+            ),
+            ECTimeStudy(
+                    10,
+                    GameConstants.ec10StudyCost,
+                    { MainActivity.instance.resourceString(R.string.ecstudy_10_resource) },
+                    { GameState.ec10Tracker.currentValue() },
+                    { GameConstants.ec10RequirementBase.Multiply(GameConstants.ec10RequirementFactor.Pow(it)) },
+                    { Notation.selected.formatValue(it, 0, 0, false) },
+                    true,
+                    false
+            ),
+            TimeStudy(11, GameConstants.ec11And12StudyCost, null),
+            TimeStudy(12, GameConstants.ec11And12StudyCost, null)
+    )
+
+    /**
+     * Ids are 1-based, so id n sits at index n - 1, e.g. id 11 reads studies[10]. Only ids 1 to 12
+     * are valid: 0 or anything above 12 throws ArrayIndexOutOfBoundsException.
+     */
+    fun getStudyById(id: Int) = studies[id - 1]
+
+    /**
+     * The completion count doubles as a study id, e.g. 3 completions select studies[2], the study
+     * with id 3. A count of zero or less returns null. A count above 12 throws through
+     * getStudyById.
+     */
+    fun getChallengeStudy() = if (EternityChallenges.currentCompletions > 0) getStudyById(EternityChallenges.currentCompletions) else null
+
+}

@@ -1,0 +1,180 @@
+package galvavia.norletec.eternity.studies
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.challenge.eternity.EternityChallenge
+import galvavia.norletec.player.Player
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+import unnamed.EternityChallengeList
+import unnamed.GameOptions
+import unnamed.GameTabs
+import unnamed.GameUnlocks
+import unnamed.NumberFormatter
+import unnamed.Study
+import unnamed.TimeStudies
+import galvavia.norletec.eternity.studies.TimeStudyTree
+
+open class ECTimeStudyState(
+    id: Int,
+    cost: BigDouble,
+    prerequisites: Array<Int>,
+    val blockingStudies: Array<Int> = arrayOf(),
+    condition: ((Any?) -> Any?)? = null
+) : Study(id, cost, prerequisites, null, condition, 1) {
+
+    final override val purchasedStudyIds: List<Int>
+        get() = ArrayList()
+
+    final override fun isSecret() = false
+
+    final override fun canPurchase(possibly: Boolean): Boolean {
+        // Only one challenge study can be unlocked at a time, so while any challenge is unlocked
+        // (even this one) nothing else can be bought.
+        return if (EternityChallengeList.instance.unlockedChallenge != 0) {
+            false
+        } else {
+            // Owning any one prerequisite is enough. Once eternityTier72 is unlocked, both the
+            // extra requirement and the blocking studies are ignored.
+            prerequisites.any { TimeStudies.getStudy(it).isBought() } &&
+                (GameUnlocks.eternityTier72.isUnlocked || hasExtraRequirement || noBlockingStudyBought())
+        }
+    }
+
+    override fun isBought(): Boolean {
+        return EternityChallengeList.instance.unlockedChallenge == id
+    }
+
+    final override fun purchase(clickEffect: Boolean, forceBuy: Boolean) {
+        // The parent purchase always gets true, whatever clickEffect was passed.
+        super.purchase(true, forceBuy)
+        if (!forceBuy && Player.mode.state.isActive()) {
+            suppressPrompt = true
+            GameTabs.eternityChallengesSubtab.active = false
+        }
+    }
+
+    override fun applyPurchase(clickEffect: Boolean) {
+        // The unlock is a single shared slot. A call with false clears it to 0, which unlocks no
+        // challenge.
+        if (clickEffect) EternityChallengeList.instance.unlockedChallenge = id else EternityChallengeList.instance.unlockedChallenge = 0
+    }
+
+    open fun onPurchased() {}
+
+    val challenge: EternityChallenge
+        get() = EternityChallengeList.instance.getChallenge(id)
+
+    open val requirementText: String
+        get() {
+            val ss = StringBuilder()
+            // Only ids 11 and 12 add specific text; other ids show just the label.
+            if (showRequirement) {
+                ss.append("\n").append(MainActivity.getFormattedString(R.string.requirement)).append(" ")
+                when (id) {
+                    11 -> ss.append(MainActivity.getFormattedString(R.string.ecstudy_11_requirement))
+                    12 -> ss.append(MainActivity.getFormattedString(R.string.ecstudy_12_requirement))
+                }
+            }
+            return ss.toString()
+        }
+
+    open val showRequirement: Boolean
+        get() = !GameUnlocks.eternityTier72.isUnlocked
+
+    open fun onRespec() {}
+
+    open val hasExtraRequirement: Boolean
+        get() = false
+
+    open fun noBlockingStudyBought(): Boolean {
+        return !blockingStudies.any { TimeStudies.getStudy(it).isBought() }
+    }
+
+    suspend fun onClick(start: Boolean) {
+        suspend fun startOrPurchase() {
+            if (start) {
+                challenge.start()
+            } else {
+                tryPurchase(false)
+            }
+        }
+
+        if (canBuy(false)) {
+            // Confirmation is asked only in reduced-motion mode.
+            if (GameOptions.reducedMotion) {
+                MainActivity.showSimpleDialog(
+                    null,
+                    MainActivity.getFormattedString(R.string.ecstudy_purchase_confirmation, challenge.name),
+                    null,
+                    {
+                        // The dialog callback is not suspending, so the action runs as its own coroutine
+                        suspend { startOrPurchase() }.startCoroutine(Continuation(EmptyCoroutineContext) {})
+                    },
+                    { }
+                )
+            } else {
+                startOrPurchase()
+            }
+        }
+    }
+
+    suspend fun onLongClick() {
+        if (isBought()) {
+            challenge.start()
+        } else {
+            // If the study can already be bought, this starts the challenge at once. Otherwise the
+            // path is bought and the start is tried again.
+            onClick(true)
+            purchaseUntil()
+            onClick(true)
+        }
+    }
+
+    suspend fun purchaseUntil() {
+        // The path is committed first so that 191 or 193 (for challenges 11 and 12) have their
+        // prerequisites when they are bought.
+        TimeStudyTree.commitToGameState(TimeStudyPathFinder.getPathTo(this))
+        when (id) {
+            11 -> TimeStudies.getStudy(191).tryPurchase(false)
+            12 -> TimeStudies.getStudy(193).tryPurchase(false)
+        }
+    }
+
+    final override fun description(): String {
+        val str = StringBuilder()
+        str.append(challenge.name)
+        str.append(" (")
+        str.append(NumberFormatter.formatIntPlain(challenge.maxCompletions))
+        // The "/5" cap is left out only for id 1 while the Nameless store is enabled.
+        if (!Nameless.instance.isStoreEnabled || id != 1) {
+            str.append("/").append(NumberFormatter.formatIntPlain(5))
+        }
+        str.append(")")
+        str.append(requirementText)
+        if (challenge.isRunning) {
+            str.append("\n").append(MainActivity.getFormattedString(R.string.currently_running))
+        } else if (isBought()) {
+            str.append("\n").append(MainActivity.getFormattedString(R.string.hold_to_start))
+        }
+        str.append(costText)
+        return str.toString()
+    }
+
+    final override fun toString() =
+        MainActivity.getFormattedString(R.string.ec_name_short, NumberFormatter.formatIntPlain(id))
+
+    companion object {
+
+        @JvmField
+        val defaultCosts =
+            intArrayOf(0, 171, 171, 171, 143, 42, 121, 111, 123, 151, 181, 181, 181)
+
+        @JvmField
+        var suppressPrompt = false
+    }
+
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.eternity.studies
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object NormalTimeStudies11 : () -> Any {
+    override fun invoke(): Any {
+        // A plain resource string with no format arguments.
+        return MainActivity.getString(R.string.timestudy_32)
+    }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.eternity.studies
+
+import formatting.NumberFormatter
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object NormalTimeStudies111 : () -> String {
+    override fun invoke(): String {
+        // The fraction 0.01 is shown as a percentage with zero decimals.
+        return MainActivity.getString(R.string.timestudy_181, NumberFormatter.formatPercent(0.01, 0))
+    }
+}

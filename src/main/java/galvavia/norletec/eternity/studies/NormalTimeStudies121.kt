@@ -1,0 +1,12 @@
+package galvavia.norletec.eternity.studies
+
+import constants.GameConstants
+import state.GameState
+
+object NormalTimeStudies121 : () -> Any {
+    override fun invoke(): Any {
+        val base = GameConstants.timeStudy193Base
+        // The exponent is capped, so growth stops once eternities reach divisor × cap.
+        return base.Pow(GameState.eternities.value().Divide(GameConstants.timeStudy193Divisor).clampMax(GameConstants.timeStudy193Cap))
+    }
+}

@@ -1,0 +1,20 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+import kotlin.jvm.internal.Lambda
+
+    /**
+     * Takes no arguments; every get() call looks the resource string up again.
+     */
+    object NormalTimeStudies124 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Text of time study 201.
+         */
+        override fun get(): Any? = MainActivity.getString(
+            R.string.timestudy_201
+        )
+    }

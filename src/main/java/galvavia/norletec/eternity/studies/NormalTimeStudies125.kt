@@ -1,0 +1,14 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import ra.GameConstants
+
+import kotlin.jvm.internal.Lambda
+
+    object NormalTimeStudies125 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Yields GameConstants.TWO on every call; no arithmetic is done here.
+         */
+        override fun get(): Any? = GameConstants.TWO
+    }

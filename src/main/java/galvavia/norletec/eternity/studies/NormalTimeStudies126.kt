@@ -1,0 +1,23 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import ka.NumberFormatter
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+import kotlin.jvm.internal.Lambda
+
+    /**
+     * Zero-argument supplier; 5 is formatted with formatInt and passed into study 211's string.
+     */
+    object NormalTimeStudies126 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Text of time study 211.
+         */
+        override fun get(): Any? = MainActivity.getString(
+            R.string.timestudy_211,
+            NumberFormatter.formatInt(5, true)
+        )
+    }

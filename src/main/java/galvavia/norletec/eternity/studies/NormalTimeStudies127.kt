@@ -1,0 +1,14 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import ra.GameConstants
+
+import kotlin.jvm.internal.Lambda
+
+    object NormalTimeStudies127 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Yields GameConstants.FIVE unchanged; the value does not depend on game state.
+         */
+        override fun get(): Any? = GameConstants.FIVE
+    }

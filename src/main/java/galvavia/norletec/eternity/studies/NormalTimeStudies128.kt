@@ -1,0 +1,20 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+import kotlin.jvm.internal.Lambda
+
+    /**
+     * No-argument supplier; the string gets no format arguments passed in.
+     */
+    object NormalTimeStudies128 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Text of time study 212.
+         */
+        override fun get(): Any? = MainActivity.getString(
+            R.string.timestudy_212
+        )
+    }

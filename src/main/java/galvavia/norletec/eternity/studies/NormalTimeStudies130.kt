@@ -1,0 +1,20 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Formatter
+
+import ka.NumberFormatter
+
+import galvavia.norletec.BigDouble
+
+import kotlin.jvm.internal.Lambda
+
+    /**
+     * The double is taken before subtracting one, so a value of 1.035 shows as +0.035.
+     */
+    object NormalTimeStudies130 : Lambda<Any?>(1), Formatter<Any?> {
+        /**
+         * Shows the value minus one as a bonus.
+         */
+        override fun format(value: Any?): Any? =
+            "+" + NumberFormatter.formatDecimal((value as BigDouble).toDouble() - 1.0, 3)
+    }

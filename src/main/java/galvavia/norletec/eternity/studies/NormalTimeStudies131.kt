@@ -1,0 +1,23 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import ka.NumberFormatter
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+import kotlin.jvm.internal.Lambda
+
+    /**
+     * Zero-argument supplier; the integer 20 goes through formatInt as study 213's sole argument.
+     */
+    object NormalTimeStudies131 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Text of time study 213.
+         */
+        override fun get(): Any? = MainActivity.getString(
+            R.string.timestudy_213,
+            NumberFormatter.formatInt(20, true)
+        )
+    }

@@ -1,0 +1,20 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+import kotlin.jvm.internal.Lambda
+
+    /**
+     * No format arguments are passed, unlike the study 211 and 213 suppliers.
+     */
+    object NormalTimeStudies133 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Text of time study 214.
+         */
+        override fun get(): Any? = MainActivity.getString(
+            R.string.timestudy_214
+        )
+    }

@@ -1,0 +1,20 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import kb.Antimatter
+
+import kotlin.jvm.internal.Lambda
+
+    object NormalTimeStudies134 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Product of two powers of the same value, each with a capped exponent.
+         */
+        override fun get(): Any? {
+            val current = Antimatter.current().copy()
+            // Caps of 44000 and 120000 bound the product's exponent near 164000 however large
+            // antimatter grows.
+            return current.Pow(7.6).clampMaxExponent(44000L)
+                .multiply(current.Pow(1.05).clampMaxExponent(120000L))
+        }
+    }

@@ -1,0 +1,22 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Formatter
+
+import ib.Notation
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.DeviceOptions
+
+import kotlin.jvm.internal.Lambda
+
+    object NormalTimeStudies135 : Lambda<Any?>(1), Formatter<Any?> {
+        /**
+         * Multiplier text; Korean puts its suffix after the number.
+         */
+        override fun format(value: Any?): Any? {
+            val formatted = Notation.formatter.format((value as BigDouble), 2, 1, false)
+            // An exact match on "ko" only; any other code, including "ko-KR", takes the leading ×
+            // form.
+            return if (DeviceOptions.language == "ko") formatted + "배" else "×" + formatted
+        }
+    }

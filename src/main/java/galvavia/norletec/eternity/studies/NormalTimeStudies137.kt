@@ -1,0 +1,20 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+import kotlin.jvm.internal.Lambda
+
+    /**
+     * Zero-argument supplier; it reads R.string.timestudy_221 again on every call.
+     */
+    object NormalTimeStudies137 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Text of time study 221.
+         */
+        override fun get(): Any? = MainActivity.getString(
+            R.string.timestudy_221
+        )
+    }

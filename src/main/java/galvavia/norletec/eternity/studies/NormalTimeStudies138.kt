@@ -1,0 +1,17 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import galvavia.norletec.player.Player
+
+import ra.GameConstants
+
+import kotlin.jvm.internal.Lambda
+
+    object NormalTimeStudies138 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * The counter is floored first, so 3.7 gives STUDY_221_BASE raised to 3.
+         */
+        override fun get(): Any? =
+            GameConstants.STUDY_221_BASE.Pow(Math.floor(Player.counter.amount()) + 0.0)
+    }

@@ -1,0 +1,20 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+import kotlin.jvm.internal.Lambda
+
+    /**
+     * Called with zero arguments; the study 33 string receives no format values.
+     */
+    object NormalTimeStudies14 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Text of time study 33.
+         */
+        override fun get(): Any? = MainActivity.getString(
+            R.string.timestudy_33
+        )
+    }

@@ -1,0 +1,23 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import ka.NumberFormatter
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+import kotlin.jvm.internal.Lambda
+
+    /**
+     * Fills study 222's string with the integer 2, formatted through NumberFormatter.formatInt.
+     */
+    object NormalTimeStudies141 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Text of time study 222.
+         */
+        override fun get(): Any? = MainActivity.getString(
+            R.string.timestudy_222,
+            NumberFormatter.formatInt(2, true)
+        )
+    }

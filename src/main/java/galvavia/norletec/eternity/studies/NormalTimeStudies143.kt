@@ -1,0 +1,17 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import kotlin.jvm.internal.Lambda
+
+    /**
+     * Short-circuit: when 212 is unbought, study 224 is never looked up.
+     */
+    object NormalTimeStudies143 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Study 212 is bought and study 224 is not.
+         */
+        override fun get(): Any? = NormalTimeStudies.getStudyById(212).isBought() && !NormalTimeStudies.getStudyById(
+            224
+        ).isBought()
+    }

@@ -1,0 +1,23 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import ka.NumberFormatter
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+import kotlin.jvm.internal.Lambda
+
+    /**
+     * Study 223's string gets one argument: the integer 7 passed through formatInt.
+     */
+    object NormalTimeStudies144 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Text of time study 223.
+         */
+        override fun get(): Any? = MainActivity.getString(
+            R.string.timestudy_223,
+            NumberFormatter.formatInt(7, true)
+        )
+    }

@@ -1,0 +1,14 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import ra.GameConstants
+
+import kotlin.jvm.internal.Lambda
+
+    object NormalTimeStudies145 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Returns GameConstants.SEVEN on every call, independent of any player state.
+         */
+        override fun get(): Any? = GameConstants.SEVEN
+    }

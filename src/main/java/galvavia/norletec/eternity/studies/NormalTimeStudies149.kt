@@ -1,0 +1,17 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import kotlin.jvm.internal.Lambda
+
+    /**
+     * False whenever 213 is unbought; study 226 is checked only otherwise.
+     */
+    object NormalTimeStudies149 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Study 213 is bought and study 226 is not.
+         */
+        override fun get(): Any? = NormalTimeStudies.getStudyById(213).isBought() && !NormalTimeStudies.getStudyById(
+            226
+        ).isBought()
+    }

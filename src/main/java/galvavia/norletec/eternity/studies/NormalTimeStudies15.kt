@@ -1,0 +1,23 @@
+package galvavia.norletec.eternity.studies
+
+import hc.Supplier
+
+import ka.NumberFormatter
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+import kotlin.jvm.internal.Lambda
+
+    /**
+     * Zero-argument supplier; the value 1.2 is passed as the format argument of study 41's string.
+     */
+    object NormalTimeStudies15 : Lambda<Any?>(0), Supplier<Any?> {
+        /**
+         * Text of time study 41.
+         */
+        override fun get(): Any? = MainActivity.getString(
+            R.string.timestudy_41,
+            NumberFormatter.format(1.2, 1)
+        )
+    }

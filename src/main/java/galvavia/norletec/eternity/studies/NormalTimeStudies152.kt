@@ -1,0 +1,26 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Formatter
+
+import formatting.NumberFormatter
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+class NormalTimeStudies152 : Formatter<BigDouble, String>
+{
+    override fun format(obj: BigDouble): String
+    {
+        return MainActivity.getQuantityString(
+            R.plurals.timestudy_225_226_effect,
+            obj.toInteger(),
+            NumberFormatter.formatInteger(obj, true)
+        )
+    }
+
+    companion object
+    {
+        val instance = NormalTimeStudies152()
+    }
+}

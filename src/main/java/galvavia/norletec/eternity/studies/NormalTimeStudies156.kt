@@ -1,0 +1,31 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Formatter
+
+import formatting.NumberFormatter
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+class NormalTimeStudies156 : Formatter<BigDouble, String>
+{
+    override fun format(obj: BigDouble): String
+    {
+        return MainActivity.getQuantityString(
+            R.plurals.timestudy_225_226_effect,
+            obj.toInteger(),
+            NumberFormatter.formatInteger(obj, true)
+        )
+    }
+
+    /**
+     * 80: True only while study 213 is bought and 225 is not.
+     */
+    companion object
+    {
+        // 123: Dividing by 15.0 avoids integer division, and floor keeps whole steps: 44 purchases
+        // give 2.
+        val instance = NormalTimeStudies156()
+    }
+}

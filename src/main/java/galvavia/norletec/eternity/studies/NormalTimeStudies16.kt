@@ -1,0 +1,23 @@
+package galvavia.norletec.eternity.studies
+
+import effects.Effects
+
+import functions.Supplier
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.Player
+
+import constants.GameConstants
+
+class NormalTimeStudies16 : Supplier<BigDouble?>
+{
+    override fun get(): BigDouble?
+    {
+        return GameConstants.powerBase.Pow(Player.active.progressCount() + Effects.ProgressCounter.count() + Player.active.records().totalCount())
+    }
+
+    companion object
+    {
+        val instance = NormalTimeStudies16()
+    }
+}

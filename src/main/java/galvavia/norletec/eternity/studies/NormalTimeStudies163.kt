@@ -1,0 +1,20 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Supplier
+
+import galvavia.norletec.BigDouble
+
+import constants.GameConstants
+
+class NormalTimeStudies163 : Supplier<BigDouble?>
+{
+    override fun get(): BigDouble?
+    {
+        return GameConstants.constantEffect
+    }
+
+    companion object
+    {
+        val instance = NormalTimeStudies163()
+    }
+}

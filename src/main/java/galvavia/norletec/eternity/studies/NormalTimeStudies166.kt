@@ -1,0 +1,24 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Supplier
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.Player
+
+import kotlin.math.floor
+
+import constants.GameConstants
+
+class NormalTimeStudies166 : Supplier<BigDouble?>
+{
+    override fun get(): BigDouble
+    {
+        return BigDouble(floor(Player.active.storedAmount()).toDouble() + .0)
+            .pow(0.3).clampMin(GameConstants.minimumEffect)
+    }
+
+    companion object
+    {
+        val instance = NormalTimeStudies166()
+    }
+}

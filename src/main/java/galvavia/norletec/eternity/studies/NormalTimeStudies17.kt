@@ -1,0 +1,22 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Formatter
+
+import notation.Notation
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.DeviceOptions
+
+class NormalTimeStudies17 : Formatter<BigDouble, String>
+{
+    override fun format(obj: BigDouble): String
+    {
+        val singleUpgrade = Notation.selected.format(obj, 2, 1, false)
+        return if (DeviceOptions.language == "ko") "$singleUpgrade배" else "×$singleUpgrade"
+    }
+
+    companion object
+    {
+        val instance = NormalTimeStudies17()
+    }
+}

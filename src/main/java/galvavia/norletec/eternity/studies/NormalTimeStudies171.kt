@@ -1,0 +1,21 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Formatter
+
+import formatting.NumberFormatter
+
+import galvavia.norletec.BigDouble
+
+class NormalTimeStudies171 : Formatter<BigDouble, String>
+{
+    override fun format(obj: BigDouble): String
+    {
+        return "+" + NumberFormatter.formatWithPrecision(
+            obj.toDouble() - 1, 3)
+    }
+
+    companion object
+    {
+        val instance = NormalTimeStudies171()
+    }
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.eternity.studies
+
+object NormalTimeStudies176 : () -> Any {
+    /**
+     * True when 227 or 228 is bought, but never once 233 is bought.
+     */
+    override fun invoke() = (NormalTimeStudies.getStudyById(227).isBought || NormalTimeStudies.getStudyById(228).isBought) &&
+            !NormalTimeStudies.getStudyById(233).isBought
+
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.eternity.studies
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object NormalTimeStudies177 : () -> Any {
+    /**
+     * The text is looked up from string resources on every call, never cached.
+     */
+    override fun invoke() = MainActivity.getString(R.string.timestudy_234)
+
+}

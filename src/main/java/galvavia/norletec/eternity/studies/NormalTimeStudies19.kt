@@ -1,0 +1,11 @@
+package galvavia.norletec.eternity.studies
+
+import ra.GameConstants
+
+object NormalTimeStudies19 : () -> Any {
+    /**
+     * Effect is read from GameConstants, so changing it there updates this study.
+     */
+    override fun invoke() = GameConstants.timeStudy42Effect
+
+}

@@ -1,0 +1,21 @@
+package galvavia.norletec.eternity.studies
+
+import ib.Notation
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.player.DeviceOptions
+import ra.GameConstants
+
+object NormalTimeStudies21 : () -> Any {
+    /**
+     * The effect is formatted with the same Korean 배 suffix or × prefix as the multiplier
+     * formatters.
+     */
+    override fun invoke() = MainActivity.getString(
+            R.string.timestudy_51,
+            Notation.formatter.format(GameConstants.timeStudy51Effect, 0, 0, false).let {
+                if (DeviceOptions.language == "ko") "$it배" else "×$it"
+            }
+    )
+
+}

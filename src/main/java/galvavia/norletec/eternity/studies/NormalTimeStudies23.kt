@@ -1,0 +1,16 @@
+package galvavia.norletec.eternity.studies
+
+import ka.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object NormalTimeStudies23 : () -> Any {
+    /**
+     * 15.0 is fixed text here and is not read from timeStudy61Effect.
+     */
+    override fun invoke() = MainActivity.getString(
+            R.string.timestudy_61,
+            NumberFormatter.formatDouble(15.0)
+    )
+
+}

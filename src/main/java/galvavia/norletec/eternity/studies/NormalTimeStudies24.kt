@@ -1,0 +1,11 @@
+package galvavia.norletec.eternity.studies
+
+import ra.GameConstants
+
+object NormalTimeStudies24 : () -> Any {
+    /**
+     * The description hard-codes 15.0, so changing this constant leaves that text unchanged.
+     */
+    override fun invoke() = GameConstants.timeStudy61Effect
+
+}

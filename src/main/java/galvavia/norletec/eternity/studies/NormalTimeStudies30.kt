@@ -1,0 +1,12 @@
+package galvavia.norletec.eternity.studies
+
+import kb.Antimatter
+import ra.GameConstants
+
+object NormalTimeStudies30 : () -> Any {
+    /**
+     * Fourth root of antimatter, floored at minMultiplier; 1e8 gives 100 before the floor.
+     */
+    override fun invoke() = Antimatter.get().Pow(0.25).clampMin(GameConstants.minMultiplier)
+
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.eternity.studies
+
+import kb.Antimatter
+import ra.GameConstants
+
+object NormalTimeStudies34 : () -> Any {
+    /**
+     * Power 0.04 is the 25th root; 1e100 gives 1e4 before the floor.
+     */
+    override fun invoke() = Antimatter.get().Pow(0.04).clampMin(GameConstants.minMultiplier)
+
+}

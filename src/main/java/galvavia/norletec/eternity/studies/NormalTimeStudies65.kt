@@ -1,0 +1,14 @@
+package galvavia.norletec.eternity.studies
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.DeviceOptions
+import notations.Notation
+
+object NormalTimeStudies65 : (Any) -> Any {
+    override fun invoke(x: Any): Any {
+        x as BigDouble
+        val str = Notation.formatter.format(x, 2, 0, false)
+        // Korean puts the multiplier marker after the number, while other languages prefix ×.
+        return if (DeviceOptions.language == "ko") str + "배" else "×$str"
+    }
+}

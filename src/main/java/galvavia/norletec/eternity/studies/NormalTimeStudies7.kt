@@ -1,0 +1,15 @@
+package galvavia.norletec.eternity.studies
+
+import formatting.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object NormalTimeStudies7 : () -> Any {
+    override fun invoke(): Any {
+        // Fills the timestudy_22 string with the integers 50 and 1, in that order.
+        return MainActivity.getString(
+            R.string.timestudy_22,
+            NumberFormatter.formatInt(50, true),
+            NumberFormatter.formatInt(1, true))
+    }
+}

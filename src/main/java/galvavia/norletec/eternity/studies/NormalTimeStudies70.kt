@@ -1,0 +1,14 @@
+package galvavia.norletec.eternity.studies
+
+import formatting.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object NormalTimeStudies70 : () -> Any {
+    override fun invoke(): Any {
+        // Single placeholder, the integer 10, formatted through NumberFormatter.formatInt.
+        return MainActivity.getString(
+            R.string.timestudy_121,
+            NumberFormatter.formatInt(10, true))
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.eternity.studies
+
+import constants.GameConstants
+import galvavia.norletec.cache.GameCache
+
+object NormalTimeStudies71 : () -> Any {
+    override fun invoke(): Any {
+        return GameConstants.study121Base.Divide(
+            GameCache.averageRealTimeSecondsPerEternity.value().toDouble()).clamp(
+            GameConstants.minEffect, GameConstants.study121Max)
+    }
+}

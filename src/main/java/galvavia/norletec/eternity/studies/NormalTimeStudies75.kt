@@ -1,0 +1,10 @@
+package galvavia.norletec.eternity.studies
+
+import constants.GameConstants
+
+object NormalTimeStudies75 : () -> Any {
+    override fun invoke(): Any {
+        // A fixed value from GameConstants that does not depend on player state.
+        return GameConstants.study122Effect
+    }
+}

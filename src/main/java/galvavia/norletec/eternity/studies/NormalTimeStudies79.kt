@@ -1,0 +1,14 @@
+package galvavia.norletec.eternity.studies
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.DeviceOptions
+import notations.Notation
+
+object NormalTimeStudies79 : (Any) -> Any {
+    override fun invoke(x: Any): Any {
+        x as BigDouble
+        val str = Notation.formatter.format(x, 1, 1, false)
+        // Korean puts the multiplier marker after the number, while other languages prefix ×.
+        return if (DeviceOptions.language == "ko") str + "배" else "×$str"
+    }
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.eternity.studies
+
+import constants.GameConstants
+
+object NormalTimeStudies8 : () -> Any {
+    override fun invoke(): Any {
+        // Always the shared minimum effect constant, independent of player state.
+        return GameConstants.minEffect
+    }
+}

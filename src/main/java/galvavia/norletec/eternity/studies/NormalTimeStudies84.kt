@@ -1,0 +1,14 @@
+package galvavia.norletec.eternity.studies
+
+import formatting.NumberFormatter
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object NormalTimeStudies84 : () -> Any {
+    override fun invoke(): Any {
+        // The fraction 0.4 is formatted as a percentage with zero decimal places.
+        return MainActivity.getString(
+            R.string.timestudy_132,
+            NumberFormatter.formatPercents(0.4, 0))
+    }
+}

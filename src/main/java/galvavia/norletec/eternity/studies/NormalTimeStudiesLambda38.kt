@@ -1,0 +1,15 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Supplier
+
+import values.BaseValues
+
+import constants.GameConstants
+
+/**
+ * Raises BaseValues.baseAmount() to the 0.005 power, then applies clampMin with
+ * GameConstants.effectFloor.
+ */
+object NormalTimeStudiesLambda38 : Supplier {
+    override fun get() = BaseValues.baseAmount().Pow(0.005).clampMin(GameConstants.effectFloor)
+}

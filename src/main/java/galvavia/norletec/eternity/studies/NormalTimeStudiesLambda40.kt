@@ -1,0 +1,20 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Supplier
+
+import display.DoubleFormat
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object NormalTimeStudiesLambda40 : Supplier {
+    /**
+     * Fills the timestudy_81 string with the value 10.0 as formatted by DoubleFormat.
+     */
+    override fun get() = MainActivity.strings.get(
+        R.string.timestudy_81,
+        DoubleFormat.format(
+            10.0,
+        ),
+    )
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Supplier
+
+import constants.GameConstants
+
+object NormalTimeStudiesLambda41 : Supplier {
+    /**
+     * Returns GameConstants.study81Effect unchanged, so any change to it belongs in GameConstants.
+     */
+    override fun get() = GameConstants.study81Effect
+}

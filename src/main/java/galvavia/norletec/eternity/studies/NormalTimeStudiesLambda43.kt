@@ -1,0 +1,19 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Supplier
+
+import constants.GameConstants
+import galvavia.norletec.player.Player
+
+import kotlin.math.floor
+import kotlin.math.pow
+
+object NormalTimeStudiesLambda43 : Supplier {
+    /**
+     * The count is floored and then squared, so 3.7 becomes 3 and the exponent is 9.
+     */
+    override fun get() =
+        GameConstants.study82Base.Pow(
+            floor(Player.current.study82Count()).pow(2.0),
+        )
+}

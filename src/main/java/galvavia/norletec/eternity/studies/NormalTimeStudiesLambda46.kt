@@ -1,0 +1,14 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Supplier
+
+import constants.GameConstants
+import counters.RunCounters
+
+object NormalTimeStudiesLambda46 : Supplier {
+    /**
+     * The exponent is the current run count, so zero runs gives an exponent of 0.
+     */
+    override fun get() =
+        GameConstants.study83Base.Pow(RunCounters.current.count())
+}

@@ -1,0 +1,21 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Supplier
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.Player
+
+import kotlin.math.min
+
+object NormalTimeStudiesLambda49 : Supplier {
+    /**
+     * Elapsed time is capped at 30 and then multiplied by 10, so 45 elapsed gives 300.
+     */
+    override fun get() =
+        BigDouble.fromDouble(
+            10.0 * min(
+                Player.current.records().study91Record().timer().elapsed(),
+                30.0,
+            ),
+        )
+}

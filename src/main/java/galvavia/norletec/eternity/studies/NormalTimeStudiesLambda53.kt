@@ -1,0 +1,22 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Formatter
+
+import notation.NumberNotation
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.DeviceOptions
+
+object NormalTimeStudiesLambda53 : Formatter {
+    override fun format(input: Any): Any {
+        // Callers must pass a BigDouble; any other type makes this cast throw ClassCastException
+        // before formatting.
+        val value = input as BigDouble
+        val formatted = NumberNotation.formatter.format( value,
+            2,  1,
+            false,
+        )
+        // Korean writes the multiplier as a suffix
+        return if (DeviceOptions.language == "ko") "${formatted}배" else "×$formatted"
+    }
+}

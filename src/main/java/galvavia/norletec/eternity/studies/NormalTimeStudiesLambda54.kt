@@ -1,0 +1,14 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Supplier
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+
+object NormalTimeStudiesLambda54 : Supplier {
+    /**
+     * Returns the timestudy_93 string resource through MainActivity.strings, with no format
+     * arguments.
+     */
+    override fun get() = MainActivity.strings.get(R.string.timestudy_93)
+}

@@ -1,0 +1,16 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Supplier
+
+import galvavia.norletec.BigDouble
+import constants.GameConstants
+import counters.RunCounters
+
+object NormalTimeStudiesLambda55 : Supplier {
+    /**
+     * Takes the fourth root of the run count, so 16 runs gives 2, before clampMin with
+     * effectFloor.
+     */
+    override fun get() =
+        BigDouble(RunCounters.current.count()).pow(0.25).clampMin(GameConstants.effectFloor)
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Supplier
+
+import tracking.ResourceAmount
+
+object NormalTimeStudiesLambda6 : Supplier {
+    /**
+     * Raises the amount to the 0.032 power; no effectFloor clamp is applied to the result.
+     */
+    override fun get() = ResourceAmount.amount().Pow(0.032)
+}

@@ -1,0 +1,15 @@
+package galvavia.norletec.eternity.studies
+
+import functions.Supplier
+
+import constants.GameConstants
+import galvavia.norletec.player.Player
+
+object NormalTimeStudiesLambda61 : Supplier {
+    /**
+     * Raises study102Base to the player's study102Exponent stat, which is read again on every
+     * call.
+     */
+    override fun get() =
+        GameConstants.study102Base.Pow(Player.current.stats().study102Exponent())
+}

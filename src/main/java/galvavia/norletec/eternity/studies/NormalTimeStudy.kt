@@ -1,0 +1,179 @@
+package galvavia.norletec.eternity.studies
+
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.cache.GameCache
+import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.constants.Constants.TSRequirementType
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
+
+import unnamed.Achievements
+import unnamed.CacheMarkers
+import unnamed.Format
+import unnamed.NormalTimeStudies
+import unnamed.PelleAffectedSpan
+import unnamed.TimeStudy
+import unnamed.VUnlocks
+
+open class NormalTimeStudy(
+    id: Int,
+    cost: BigDouble,
+    val baseCost: Int = 0,
+    parents: Array<Int>,
+    val prerequisites: Array<Int> = arrayOf(),
+    val condition: () -> Boolean = { true },
+    requirementType: TSRequirementType = TSRequirementType.AT_LEAST_ONE,
+    superCondition: () -> Any,
+    extraCondition: (() -> Any)? = null,
+    extraDescription: () -> String = { "" },
+    extraEffect: ((Any) -> String)? = null,
+    val nameCondition: () -> Boolean = { true }
+) : TimeStudy(id, cost, parents, requirementType, superCondition, extraCondition, extraEffect, extraDescription) {
+
+    override val purchasedStudyIds: List<Int> get() = Player.instance.timestudy.studies
+
+    // Studies above 300 share row 24
+    val row = if (isExtraStudy) 24 else id / 10
+    val column = id % 10
+    var group = -1
+
+    // With the reduction unlocked the cost drops by 2, e.g. baseCost 3 gives 1. A baseCost below 2
+    // goes to zero or below.
+    val spaceTheoremCost: Int get() = baseCost + if (VUnlocks.stCostReductionUnlock.canBeApplied()) -2 else 0
+
+    init {
+        // The first group containing the id wins. An id found in no group keeps group at -1.
+        for (i in NormalTimeStudies.groups.indices) {
+            if (id in NormalTimeStudies.groups[i]) {
+                group = i
+                break
+            }
+        }
+    }
+
+    fun isAnyPrerequisiteBought(): Boolean = prerequisites.any { NormalTimeStudies.get(it).isBought }
+
+    fun isAffectedByPelle() = when {
+        Pelle.isDoomed() -> id in Pelle.affectedStudies
+        else -> false
+    }
+
+    val isExtraStudy: Boolean get() = id > 300
+
+    suspend fun purchaseUntil() {
+        // Builds the path of studies leading to this one and tries each in path order.
+        val ts = StudyPaths.studiesUntil(id, -1)
+        TimeStudyTree.commitToGameState(ts, true)
+    }
+
+    //Checks the requirement type, the condition and any space theorem cost
+    override fun canBeBought(up: Boolean): Boolean {
+        val requirementCheck = when (requirementType) {
+            TSRequirementType.ALL -> parents.all { NormalTimeStudies.get(it).isBought }
+            TSRequirementType.AT_LEAST_ONE -> parents.any { NormalTimeStudies.get(it).isBought }
+            TSRequirementType.COMBINATION -> {
+                parents.all { NormalTimeStudies.get(it).isBought } &&
+                        GameCache.currentStudyTree.get().boughtCount() < GameCache.currentStudyTree.get().maxCount()
+            }
+        }
+
+        val baseConditions = requirementCheck &&
+                condition() &&
+                (!isAnyPrerequisiteBought() || !Pelle.isDoomed() && VCelestial.availableSpaceTheorems() >= spaceTheoremCost)
+
+        if (!baseConditions) {
+            return false
+        }
+
+        return true
+    }
+
+    // Read from the cache; purchase() invalidates this entry so the next read recomputes it.
+    override val isBought: Boolean get() = GameCache.timeStudyBought[NormalTimeStudies.indexById[id]].get()
+
+    //Attach any purchase side effects to base computations
+    override fun purchase(up: Boolean, simulate: Boolean) {
+        super.purchase(true, simulate)
+
+        // Space theorems are charged under the same rule canBeBought checks: only when a
+        // prerequisite is already bought.
+        if (isAnyPrerequisiteBought()) {
+            Player.instance.celestials.v.spentSpaceTheorems += spaceTheoremCost
+        }
+        // Keeps the highest study count reached, so it never decreases.
+        Player.instance.requirementChecks.reality.maxStudies =
+            Math.max(Player.instance.requirementChecks.reality.maxStudies, purchasedStudyIds.size)
+
+        GameCache.timeStudyBought[NormalTimeStudies.indexById[id]].value = CacheMarkers.INVALID
+        MainActivity.needsStudyRefresh = true
+
+        // Buying any study above 300 clears the noTriads flag.
+        if (isExtraStudy) Player.instance.requirementChecks.reality.noTriads = false
+        if (id == 181 && Pelle.isDoomed()) {
+            Achievements.get(186).unlock()
+        }
+    }
+
+    //Checks the imaginary upgrade's study limit before the base purchase attempt
+    override suspend fun tryPurchase(auto: Boolean): Boolean {
+        return if (!canPurchase(auto)) {
+            false
+        }
+        else if (ImaginaryUpgrades.studyLimitUpgrade.isLockingMechanics() && purchasedStudyIds.count() == 8) {
+            if (!auto) {
+                ImaginaryUpgrades.studyLimitUpgrade.showLockWarning(null)
+            }
+            false
+        }
+        else {
+            super.tryPurchase(auto)
+        }
+    }
+
+    // The up argument is ignored; the effect is always applied with true.
+    override fun applyEffect(up: Boolean) = super.applyEffect(true)
+
+    override fun getName(): String {
+        return if(nameCondition()) super.getName() else ""
+    }
+
+    override fun getStyledName(): SpannableStringBuilder {
+        val name = super.getStyledName()
+        if (isAffectedByPelle()) {
+            // The span covers the whole name.
+            name.setSpan(PelleAffectedSpan(), 0, name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return name
+    }
+
+    override val isSecret get() = false
+
+    // Study 192 is hidden only while Nameless is running.
+    override val isVisible get() =
+        !(id == 192 && Nameless.isRunning())
+
+    override fun toString(): String {
+        return id.toString()
+    }
+
+    override val costText: String
+        get() = if(isExtraStudy) {
+            "\n" + MainActivity.formatString(R.string.cost_X_space_theorems_short,
+                Format.formatInt(spaceTheoremCost))
+        }
+        else if (Pelle.isDoomed() || !VUnlocks.spaceTheoremUnlock.canBeApplied() || isBought || !isAnyPrerequisiteBought() || spaceTheoremCost <= 0) {
+            super.costText
+        }
+        else {
+            "\n" + MainActivity.formatString(R.string.cost_X_time_and_space_theorems_short,
+                Format.format(6, cost, false),
+                Format.formatInt(spaceTheoremCost))
+        }
+}

@@ -1,0 +1,79 @@
+package galvavia.norletec.eternity.studies
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.cache.GameCache
+import galvavia.norletec.player.Player
+
+import ma.SaveStateDefaults
+
+/**
+ * Every normal study is tier 0 and never special. The arguments go to the parent positionally in
+ * its own order, formatter before reward.
+ */
+open class NormalTimeStudyState(
+		id: Int,
+		cost: BigDouble,
+		requirement: Int? = null,
+		checkRequirement: (() -> Boolean)? = null,
+		name: (() -> String)?,
+		effect: (() -> BigDouble)? = null,
+		reward: BigDouble? = null,
+		formatter: ((BigDouble) -> String)? = null,
+		val showEffect: () -> Boolean = { true }
+		): TimeStudyState(
+			id,
+			cost,
+			checkRequirement ?: {
+					// Runs only when checkRequirement is null, and then requirement must be
+					// non-null or this throws.
+					NormalTimeStudies.getStudyById(requirement!!) .isBought()
+				},
+			name,
+			effect,
+			formatter,
+			reward,
+			0
+		)
+{
+	// Index of the entry in NormalTimeStudies.groups that contains this study, or -1
+	var group: Int
+	init {
+		var index = -1
+		outer@
+		// The first group that contains the id wins, and the index stays -1 if no group has it.
+		for(i in NormalTimeStudies.groups.indices) {
+			if(NormalTimeStudies.groups[i].contains(id)) {
+				index = i
+				break@outer
+			}
+		}
+		group = index
+	}
+	// Returns an empty string when showEffect is false, so the effect is not displayed.
+	override fun effectText() =
+			if(showEffect()) {
+				super.effectText()
+			}
+			else {
+				""
+			}
+	override fun isRequirementMet() =
+			checkRequirement()
+	// Read from the shared cache by the study's index, not from the player's bought list.
+	override fun isBought() =
+			GameCache.timeStudyPurchased[NormalTimeStudies.idToIndex[id]].get()
+	override fun setBought(value: Boolean, refresh: Boolean) {
+		// Invalidates the cached purchase state
+		GameCache.timeStudyPurchased[NormalTimeStudies.idToIndex[id]]
+		.value = SaveStateDefaults
+		// Both flags make the studies view recompute and redraw.
+		MainActivity.studiesChanged = true
+		MainActivity.needsRedraw = true
+	}
+	override fun toString() =
+			id.toString()
+	public override fun purchase(value: Boolean) = super.purchase(value)
+	override fun boughtIds() = Player.current.timeStudies().bought()
+	override fun isSpecial() = false
+}

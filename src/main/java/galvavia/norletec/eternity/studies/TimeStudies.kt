@@ -1,0 +1,214 @@
+package galvavia.norletec.eternity.studies
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.DrawStudyTree
+import galvavia.norletec.MainActivity
+import galvavia.norletec.cache.CostCache
+import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.automator.AutomatorBackend
+import unnamed.AchievementRegistry
+import unnamed.Dimensions
+import unnamed.EternityStudies
+import unnamed.LazyState
+import unnamed.NodeFactory
+import unnamed.NumericConstants
+import unnamed.ProgressTabs
+import unnamed.StringResourceIds
+import unnamed.StudyNode
+import unnamed.StudyTree
+import unnamed.TimeTheorems
+import unnamed.Unlocks
+import kotlin.math.max
+import kotlin.math.min
+
+object TimeStudies {
+    /**
+     * One list per tree row, in row order. Index row minus 2 gives the row before a study's row:
+     * id 103 is row 10, index 8, so the list is 91, 92, 93.
+     */
+    val studyGroups = listOf(listOf(11), listOf(21, 22), listOf(31, 32, 33), listOf(41, 42), listOf(51),
+            listOf(61, 62), listOf(71, 72, 73), listOf(81, 82, 83), listOf(91, 92, 93), listOf(101, 102, 103), listOf(111),
+            listOf(121, 122, 123), listOf(131, 132, 133), listOf(141, 142, 143), listOf(151),
+            listOf(161, 162), listOf(171), listOf(181), listOf(191, 192, 193), listOf(201),
+            listOf(211, 212, 213, 214), listOf(221, 222, 223, 224, 225, 226, 227, 228), listOf(231, 232, 233, 234))
+
+    /**
+     * Starts from a copy because add and subtract change cost in place and their results are
+     * discarded, so the shared zero must not be used directly.
+     */
+    fun totalStudyCost(includeUpgrades: Boolean): BigDouble {
+        val cost = NumericConstants.zero.copy()
+
+        Player.current.timestudy.studies
+                .map { EternityStudies.getStudy(it) }
+                .forEach { cost.add(it.cost) }
+
+        NodeFactory.currentChallengeStudy()?.let { cost.add(it.cost) }
+
+        if (includeUpgrades) {
+            Dimensions.stateHolders.filter { it.isUnlocked() }.forEach { cost.add(it.cost) }
+
+            if (NamelessCelestial.isActive && Player.current.secretUnlocks.isUnlocked())
+                cost.subtract(NamelessCelestial.baseAmount)
+        }
+
+        return cost
+    }
+
+    fun respec(instant: Boolean) {
+        // Checked before the clear below, while the owned list still shows whether anything was
+        // bought.
+        if (Player.current.timestudy.studies.size == 0) AchievementRegistry.byId(34).unlock()
+
+        // Summed before clearing, since the total is read from the owned studies and would be zero
+        // afterwards.
+        val costToGive = totalStudyCost(false)
+        Player.current.timestudy.studies.clear()
+
+        NodeFactory.currentChallengeStudy()?.setActive(false)
+
+        // Marked uninitialized so the next read recomputes them from the now empty study list.
+        CostCache.dimensionMultiplierUpgrades.forEach { it.value = LazyState.UNINITIALIZED }
+        CostCache.costTier25.value = LazyState.UNINITIALIZED
+        TimeTheorems.timeTheoremCost.setCost(costToGive)
+
+        MainActivity.drawStudyTree = if (instant) DrawStudyTree.TRUE else DrawStudyTree.ANIMATE
+        MainActivity.studyTreeChanged = true
+
+        Player.current.celestials.counter.set(0)
+
+        CostCache.costTier24.value = LazyState.UNINITIALIZED
+
+        // Skipped for instant respecs, and also while the automator is unlocked and paused.
+        if (!instant && !(AutomatorBackend.isAutomatorUnlocked() && AutomatorBackend.isPaused()))
+            ProgressTabs.timeStudies.update(false)
+    }
+
+    // Shows a warning when a second dimension path may be chosen but fewer than two are preferred
+    fun checkSelectedPaths(tree: StudyTree): Boolean {
+        if (tree.studyLimit == 2 && tree.countOwnedSpecialStudies() < 2 && Player.current.timestudy.preferredPaths.dimensionPaths.size < 2) {
+            MainActivity.pendingMessages.add(MainActivity.resourceString(StringResourceIds.no_selected_second_preferred_dimension_path))
+            return true
+        }
+        return false
+    }
+
+    // Returns the studies from the first id up to the second one, both inclusive, in tree order
+    fun studiesBetween(from: Int, to: Int): ArrayList<StudyNode> {
+        // Both ends are mapped to positions in studyIds. If from sits after to, the range is empty
+        // and so is the result.
+        val index = EternityStudies.indexById
+        val start = index[from]
+        val end = index[to]
+        val range: IntRange = start..end
+        return ArrayList(range.map{EternityStudies.getStudy(EternityStudies.studyIds.get(it))})
+    }
+
+    /**
+     * Keeps the order of list and drops every id above maxId.
+     */
+    fun filterStudiesUpTo(maxId: Int, list: List<Int>) : ArrayList<StudyNode> {
+        val filter = list.filter{it <= maxId}
+        return ArrayList(filter.map{EternityStudies.getStudy(it)})
+    }
+
+    // Collects the studies needed to reach the given study; parts of the tree may be bought on the way
+    suspend fun studiesUntil(id: Int, pathSelection: Int): List<StudyNode> {
+        val l = ArrayList<StudyNode>()
+        // Ids above 300 count as row 24, so their grouping is 234.
+        val row = when {
+            id > 300 -> 24
+            else -> id / 10
+        }
+
+        val studyGrouping = studyGroups[max(0, row - 2)].last()
+
+        val study = EternityStudies.getStudy(id)
+        val theoremCountCounter = study.groupIndex
+        val dilationUnlocked = Unlocks.ETERNITY_UNLOCK_12.isUnlocked
+        val tree = CostCache.costTier24.get()
+
+        l.add(study)
+        l.addAll(studiesBetween(11, min(studyGrouping, 62)))
+        l.add(study)
+        if (id < 71) return l
+        if (id < 111) {
+            // Adds the target's own row up to and including the target.
+            l.addAll(filterStudiesUpTo(id, EternityStudies.studyRows[theoremCountCounter]))
+            return l
+        }
+        if (pathSelection == 11 && !dilationUnlocked) {
+            l.addAll(filterStudiesUpTo(id, EternityStudies.studyRows.get(0)))
+        } else if (pathSelection == 12 && !dilationUnlocked) {
+            l.addAll(filterStudiesUpTo(id, EternityStudies.studyRows.get(2)))
+        } else if (tree.countOwnedSpecialStudies() != tree.studyLimit && tree.studyLimit != 3) {
+            if (Player.current.timestudy.preferredPaths.dimensionPaths.size > 0) {
+                l.addAll(Player.current.timestudy.preferredPaths.dimensionPaths
+                        .flatMap { EternityStudies.studyRows[it] }
+                        .map { EternityStudies.getStudy(it) })
+            } else {
+                if (tree.countOwnedSpecialStudies() == 0) {
+                    MainActivity.pendingMessages.add(MainActivity.resourceString(StringResourceIds.no_selected_preferred_dimension_path))
+                    return l
+                }
+            }
+        } else {
+            l.addAll(Player.current.timestudy.preferredPaths.dimensionPaths
+                    .flatMap { EternityStudies.studyRows[it] }
+                    .map { EternityStudies.getStudy(it) })
+            l.addAll(studiesBetween(71, 103))
+        }
+        l.add(EternityStudies.getStudy(111))
+        val warnSelectedPaths = checkSelectedPaths(tree)
+        if (id < 121) return l
+        if (id < 151) {
+            l.addAll(filterStudiesUpTo(id, EternityStudies.studyRows[theoremCountCounter]))
+            return l
+        }
+        val unfilteredPaces = tree.getStudyPathGroups(listOf(3, 4, 5))
+        val paces = unfilteredPaces.map {it.items}
+        // With several pace groups and no preferred pace, none is added and collection goes on.
+        if (VCelestial.total >= 66
+                && !PelleCelestial.isPelleEnabled) { // select all paces
+            l.addAll(listOf(3, 4, 5)
+                    .map { EternityStudies.studyRows[it] }
+                    .flatten()
+                    .map{EternityStudies.getStudy(it)});
+        } else if (paces.size == 1) {
+            l.addAll(paces[0]);
+        } else if (Player.current.timestudy.preferredPaths.pacePath >= 0) {
+            l.addAll(EternityStudies.studyRows[Player.current.timestudy.preferredPaths.pacePath].map{EternityStudies.getStudy(it)});
+        } else if (paces.isEmpty()) {
+            MainActivity.pendingMessages.add(MainActivity.resourceString(StringResourceIds.no_selected_preferred_pace_path))
+            return l
+        }
+
+        l.addAll(studiesBetween(151, min(id, 201)))
+        if (id < 201) return l
+        // Buys the collected studies first, then the preferred dimension paths as a second batch,
+        // so the later rows are added on top of those purchases.
+        if (dilationUnlocked || (pathSelection != 11 && pathSelection != 12)) {
+            // Buy what has been collected so far, then the studies of the preferred dimension paths
+            StudyTree.studyParser.commitToGameState(l, purchasing = true, instant = false)
+            l.clear()
+            if (Player.current.timestudy.preferredPaths.dimensionPaths.size > 0) {
+                l.addAll(Player.current.timestudy.preferredPaths.dimensionPaths
+                        .flatMap { EternityStudies.studyRows[it] }
+                        .map { EternityStudies.getStudy(it) })
+                StudyTree.studyParser.commitToGameState(l, purchasing = true, instant = false)
+                l.clear()
+            }
+            // Reads the tree again because the purchases above may have changed its owned special
+            // studies.
+            if (!warnSelectedPaths) checkSelectedPaths(CostCache.costTier24.get())
+            l.addAll(studiesBetween(211, min(studyGrouping, 214)))
+            l.add(EternityStudies.getStudy(id))
+        }
+        if (id >= 221 && VCelestial.total >= 66)
+            l.addAll(studiesBetween(221, max(id, 234)))
+        return l
+    }
+}

@@ -1,0 +1,201 @@
+package galvavia.norletec.eternity.studies
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.player.Player
+
+import unnamed.EternityChallengeStudies
+import unnamed.EternityChallenges
+import unnamed.NormalTimeStudies
+import unnamed.RaUnlocks
+import unnamed.StudyCacheKey
+import unnamed.StudyCaching
+import unnamed.StudyParseResult
+import unnamed.StudyTree
+import unnamed.TimeStudy
+
+object TimeStudyTree {
+    //Function to return a study if it is valid; otherwise 0
+    fun sanitizeStudyId(id: Int): Int {
+        // 0 marks an unknown id, or a study above 300 while triads are locked. Range parsing
+        // relies on 0 never being a real study.
+        val indexById = NormalTimeStudies.indexById.get(id, -1)
+        return when {
+            indexById < 0 -> 0
+            NormalTimeStudies.get(id).isExtraStudy && !RaUnlocks.triadUnlock.isUnlocked() -> 0
+            else -> id
+        }
+    }
+
+    //Provides a list of the purchased ts and ec studies
+    val purchasedStudies: MutableList<TimeStudy>
+        /**
+         * A new list is built on each read. The unlocked EC study, if any, comes after the normal
+         * studies.
+         */
+        get () = mutableListOf<TimeStudy>().apply {
+            addAll(Player.instance.timestudy.studies.mapNotNull { NormalTimeStudies.get(it) })
+
+            val currentEcStudy = EternityChallengeStudies.unlocked()
+            if (currentEcStudy != null) {
+                add(currentEcStudy)
+            }
+        }
+
+    fun parseStudies(studyString: String): StudyParseResult {
+        // The triad row is part of the cache key because normalization expands "triad" by it, so
+        // one string can parse differently per row.
+        val current_row : Int = when {
+            RaUnlocks.triadUnlock.isUnlocked() -> RaUnlocks.triadUnlock.effectOrDefault(0.0).toInt()
+            else -> -1 }
+
+        val sid = StudyCacheKey(current_row,studyString)
+        // Both the lookup and the store hold the cache lock, but parsing itself runs outside it.
+        synchronized(StudyTree.parseCache) {
+            StudyTree.parseCache[sid]?.let {
+                return it
+            }
+        }
+        val normalizedStudyString = normalizeStudyString(studyString)
+        val isBlankInput = studyString.isBlank()
+        // Blank input never counts as exported purchases.
+        val hasOnlyExportedPurchases = !isBlankInput && StudyTree.exportRegex.matches(normalizedStudyString)
+        // Text before "|" lists the studies; text after it names the eternity challenge.
+        val arr = normalizedStudyString.split("|")
+        val purchases = mutableListOf<TimeStudy>()
+        val purchasesAndPseudoPurchases = mutableListOf<TimeStudy>()
+        val invalidStudies = mutableListOf<String>()
+        // Each item is either a single id or a "from-to" range.
+        for (studies in arr[0].split(",")) {
+            try {
+                val dashes = studies.split("-")
+                // A non-numeric item is recorded whole as invalid and skipped.
+                val currentStudies = try {
+                    if (dashes.size == 1) {
+                        listOf(dashes[0].toInt())
+                    } else {
+                        val fromId = dashes[0].toInt()
+                        val toId = dashes[1].toInt()
+                        val sanitizedFromId = sanitizeStudyId(fromId)
+                        val sanitizedToId = sanitizeStudyId(toId)
+                        //A range is used only when both of its ends are valid studies
+                        when {
+                            sanitizedFromId != 0 && sanitizedToId != 0 -> {
+                                // Only known ids inside the range are taken, e.g. "11-22" gives
+                                // the ids in allIds between 11 and 22, not every integer.
+                                NormalTimeStudies.allIds.filter {
+                                    it in sanitizedFromId..sanitizedToId
+                                }
+                            }
+                            //Add the offending study strings to the invalid study list
+                            else -> {
+                                // Only unknown ends are reported. A range with a locked triad end
+                                // is dropped silently.
+                                if (NormalTimeStudies.indexById.get(fromId, -1) < 0) invalidStudies.add(dashes[0])
+                                if (NormalTimeStudies.indexById.get(toId, -1) < 0) invalidStudies.add(dashes[1])
+                                listOf()
+                            }
+                        }
+                    }
+                }
+                catch (invalidFormat: NumberFormatException) {
+                    //Add the study ranges if it is invalid
+                    invalidStudies.add(studies)
+                    continue
+                }
+                for (study in currentStudies) {
+                    val index = NormalTimeStudies.indexById.get(study, -1)
+                    if (index >= 0) {
+                        NormalTimeStudies.get(study).apply {
+                            purchases.add(this)
+                            purchasesAndPseudoPurchases.add(this)
+                        }
+                    } else {
+                        //Add any invalid single studies
+                        invalidStudies.add(studies)
+                    }
+                }
+            } catch (invalidFormat: NumberFormatException) {
+                //Handle illegal number format
+                invalidStudies.add(studies)
+            }
+        }
+        // A single part means no "|" was present, so no eternity challenge was requested.
+        val studyString = if (arr.size == 1) {
+            StudyParseResult(hasOnlyExportedPurchases, purchases, purchasesAndPseudoPurchases, invalidStudies, false, false)
+        } else {
+            val requestedECString = arr[1]
+            // A trailing "!" is stripped before parsing and sets the final flag, e.g. "5!"
+            // requests EC 5 with the flag true.
+            val zeroIfRequested = if (requestedECString.isNotEmpty() && requestedECString.last() == '!') {
+                1
+            } else {
+                0
+            }
+            try {
+                val x = requestedECString.dropLast(zeroIfRequested).toInt()
+                // 0 means no challenge and is not an error. Values outside 1..12 are reported as
+                // invalid.
+                if (x != 0) {
+                    if (x in 1..12) {
+                        purchases.add(EternityChallengeStudies.get(x))
+                    } else {
+                        //Handle invalid study data
+                        invalidStudies.add(MainActivity.formatString(R.string.ec_name_short, requestedECString))
+                    }
+                }
+            } catch (invalidFormat: NumberFormatException) {
+                invalidStudies.add(MainActivity.formatString(R.string.ec_name_short, requestedECString))
+            }
+            StudyParseResult(hasOnlyExportedPurchases, purchases, purchasesAndPseudoPurchases, invalidStudies, true, zeroIfRequested == 1)
+        }
+        if (StudyCaching.isEnabled()) {
+            synchronized(StudyTree.parseCache) {
+                // The cache is emptied once it holds 64 entries
+                if (StudyTree.parseCache.count() >= 64) {
+                    StudyTree.parseCache.clear()
+                }
+                StudyTree.parseCache.put(sid, studyString)
+            }
+        }
+        return studyString
+    }
+
+    fun normalizeStudyString(studyString: String): String {
+        // Lowercasing first lets the replacements and "triad" match regardless of case.
+        var fixedString = studyString.lowercase()
+        for ((s, p) in StudyTree.replacements) {
+            fixedString = fixedString.replace(s, p)
+        }
+        //Convert the triad codes to normal study codes
+        val currentRow = when {
+            RaUnlocks.triadUnlock.isUnlocked() -> RaUnlocks.triadUnlock.effectOrDefault(0.0).toInt()
+            else -> -1}
+        // "triad" becomes the first currentRow triad studies. coerceIn keeps subList in bounds, so
+        // a locked row of -1 expands to nothing.
+        fixedString = fixedString.replace(
+            "triad",
+            StudyTree.triadStudies.subList(0,
+                currentRow.coerceIn(0, StudyTree.triadStudies.size)).joinToString(",")
+        )
+
+        // A comma left before "|" is removed after separators are unified.
+        return fixedString
+            .replace(StudyTree.ignoredRegex, "")
+            .replace(StudyTree.trimRegex, "")
+            .replace(StudyTree.separatorRegex, ",")
+            .replace(",|", "|")
+    }
+
+    //Tries each study in turn; with simulate set, the matching eternity challenge of an EC study is tried too
+    suspend fun commitToGameState(studies: List<TimeStudy>, setTimeTheorem: Boolean = true, simulate: Boolean = false) {
+        // Studies are tried in list order; a failed purchase does not stop later ones.
+        for (study in studies) {
+            study.tryPurchase(setTimeTheorem)
+            if (simulate && study is EternityChallenge) {
+                val challenge = EternityChallenges.get(study.id)
+                challenge.tryPurchase(setTimeTheorem)
+            }
+        }
+    }
+}

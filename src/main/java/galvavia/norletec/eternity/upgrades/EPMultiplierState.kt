@@ -1,0 +1,84 @@
+package galvavia.norletec.eternity.upgrades
+
+import caching.CachedValue
+import caching.SaveStateDefaults
+
+import constants.GameConstants
+
+import currencies.Currency
+
+import formatting.NumberFormatter
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.gamemechanic.PurchasableMechanicState
+import galvavia.norletec.player.DeviceOptions
+import galvavia.norletec.player.Player
+
+import notations.Notation
+
+/**
+ * For Korean the suffix goes after the number; other languages put × in front.
+ */
+class EPMultiplierState : PurchasableMechanicState(0, description = { MainActivity.context.getString(R.string.eternity_upgrade_6, NumberFormatter.formatInt(5, true)) }, effectFormatter = { val s = Notation.scientific.format(it, 2, 0, addSpace = false); if (DeviceOptions.language == "ko") "${s}배" else "×${s}" }) {
+
+    // Always reads false and ignores writes; the owned count is kept in purchases.
+    override var isPurchased: Boolean
+        get() = false
+        set(value) {}
+
+    val purchases: Int
+        get() = Player.current.epMultiplierPurchases
+
+    override val currency get() = Currency.eternityPoints
+
+    var costCache = CachedValue { calculateCost(purchases) }
+    override val cost get() = costCache.value
+
+    var effectValueCache = CachedValue { GameConstants.multiplierBase.Pow(purchases) }
+    override val effectValue: BigDouble
+        get() = effectValueCache.value
+
+    override val isVisible: Boolean
+        get() = true
+    override val isEffectVisible: Boolean
+        get() = true
+
+    init {
+        effectSupplier = { effectValue }
+        // mark both caches as not yet computed
+        costCache.storedValue = SaveStateDefaults
+        effectValueCache.storedValue = SaveStateDefaults
+    }
+
+    override fun formatCost(value: BigDouble) = Notation.scientific.format(value, 2, 0, addSpace = false)
+
+    fun setPurchased(value: Int) {
+        // Read before the store below, since purchases reads the same player field; read after it,
+        // diff would always be 0.
+        val diff = value - purchases
+        Player.current.epMultiplierPurchases = value
+        // force cost and effect to be recomputed on next access
+        costCache.storedValue = SaveStateDefaults
+        effectValueCache.storedValue = SaveStateDefaults
+        // Only an increase adds eternity points, multiplierBase to the power diff; lowering the
+        // count leaves them unchanged.
+        if (diff > 0) Player.current.resources.eternityPoints.add(GameConstants.multiplierBase.Pow(diff))
+    }
+
+    fun calculateCost(i: Int): BigDouble = when {
+        // Tier limits are inclusive, so 58 still uses costBaseLow and 59 starts costBaseMid.
+        i <= 58 ->
+            GameConstants.costBaseLow.Pow(i).multiply(GameConstants.costScale)
+        i <= 153 ->
+            GameConstants.costBaseMid.Pow(i).multiply(GameConstants.costScale)
+        i <= 481 ->
+            GameConstants.costScale.Pow(i).multiply(GameConstants.costScale)
+        i <= 1333 ->
+            GameConstants.costBaseHigh.Pow(i).multiply(GameConstants.costScale)
+        // past 1333 purchases the exponent grows faster than linearly
+        else ->
+            GameConstants.costBaseHigh.Pow(Math.pow(i - 1334.0, 1.2) + i).multiply(GameConstants.costScale)
+    }
+}

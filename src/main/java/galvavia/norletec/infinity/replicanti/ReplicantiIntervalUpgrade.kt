@@ -1,0 +1,73 @@
+package galvavia.norletec.infinity.replicanti
+
+import cache.CachedValue
+import constants.GameConstants
+import format.NumberFormatter
+import format.StringResources
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.eternity.milestones.EternityMilestones
+import galvavia.norletec.eternity.studies.NormalTimeStudies
+import galvavia.norletec.player.Player
+import mechanics.Achievement
+import milestone.EternityMilestone
+import numbers.ExponentValue
+import replicantimechanics.Effects
+import kotlin.math.max
+import kotlin.math.pow
+
+class ReplicantiIntervalUpgrade : ReplicantiUpgradeState(GameConstants.replicantiIntervalBaseCost, GameConstants.replicantiIntervalCostIncrease) {
+
+     /**
+      * A smaller interval is faster, so max keeps the effect from going below the cap.
+      */
+     var cachedEffectValue3: CachedValue<Double> = CachedValue({ max(calcEffect(), getIntervalCap()) })
+
+    override val milestone: EternityMilestone
+        get() = EternityMilestones.replicantiInterval
+
+    override var upgradeCount: Int
+    get() = Player.instance.replicanti.intervalUpgradeCount
+    set(value) {Player.instance.replicanti.intervalUpgradeCount = value}
+
+    /**
+     * Maxed once the interval has reached the cap.
+     */
+    override val isMaxed: Boolean get() = getEffectValue() <= getIntervalCap()
+
+    override fun calcEffect(amount: Int): Double {
+        // Interval in milliseconds; for example 10 upgrades give 1000 times 0.9 to the 10th, about
+        // 348.7.
+        return 1000.0 * 0.9.pow(amount)
+    }
+
+    override fun getEffectCache(): CachedValue<Double> {
+        return cachedEffectValue3
+    }
+
+    fun formatInterval(d: Double): String {
+        val interval = Effects.applyEffects(interval = d)
+        // Two decimals below 10 ms and none at 10 ms or above.
+        val digits = if (interval >= 10.0) 0 else 2
+        // Uses ExponentValue only for a finite, maxed interval above 1; anything else is shown as
+        // plain milliseconds.
+        return if (BigDouble.isFinite(interval) && interval > 1.0 && isMaxed) {
+            ExponentValue(interval).format(digits, 2, false)
+        } else {
+            val builder = StringBuilder().append(NumberFormatter.format(interval, digits, useGrouping = false)).append(' ')
+            StringResources.appendString(MainActivity.instance, R.string.millisecond, arrayOf<Any>(), builder)
+        }
+    }
+
+    // Starts from the default cap and clamps it by every active effect source
+    fun getIntervalCap(): Double{
+        val defaultValue = GameConstants.replicantiIntervalCap
+        val effectSources = arrayOf<Achievement>(NormalTimeStudies.study(22))
+        // Copies the default so clampMax does not change the shared constant.
+        val bd = defaultValue.copy()
+        // Each active source can only lower the cap, and null entries are skipped.
+        effectSources.filterNotNull().filter { it.isEffectActive() }.forEach { bd.clampMax(it.effectValue()) }
+        return bd.toDouble()
+    }
+}

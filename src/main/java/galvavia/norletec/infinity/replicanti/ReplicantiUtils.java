@@ -1,0 +1,148 @@
+package galvavia.norletec.infinity.replicanti;
+
+import android.util.SparseIntArray;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.eternity.studies.NormalTimeStudy;
+import galvavia.norletec.player.Player;
+
+import unnamed.AchievementTable;
+import unnamed.BigDoubleCompanion;
+import unnamed.BigDoubleConstants;
+import unnamed.ReplicantiTimer;
+import unnamed.RewardFormulas;
+import unnamed.TimeStudies;
+import unnamed.Unit;
+import unnamed.UpgradeCatalog;
+
+/**
+ * Static helpers for replicanti galaxies. Every method reads or writes the shared Player.instance.
+ */
+public abstract class ReplicantiUtils {
+    public static boolean autoBuyEnabled;
+    public static boolean replicantiUnlocked;
+
+    /**
+     * Amounts of zero or below do nothing. The int cast drops any fraction, so 2.7 adds 2.
+     */
+    public static Unit addReplicanti(double amount) {
+        Unit unit = Unit.INSTANCE;
+        if (amount > 0.0) {
+            Player.Replicanti replicanti = Player.instance.getReplicanti();
+            replicanti.setCount(replicanti.getCount() + (int) amount);
+            // Caches are cleared after the count changes, so later reads see the new count.
+            galvavia.norletec.cache.GameCache.invalidateAllCaches();
+            Player.instance.getStatistics().getAutobuyers().setEnabled(false);
+            if (!RewardFormulas.tier14.isUnlocked()) {
+                // Progress and the timer restart only while tier14 is locked.
+                Player.instance.setReplicantiProgress(0.0);
+                ReplicantiTimer.setTimer(0.0, 8);
+            }
+        }
+        return unit;
+    }
+
+    /**
+     * Two conditions must both hold: the amount has reached galaxyThreshold, and the count is
+     * still below the extra upgrade's cap.
+     */
+    public static boolean canBuyReplicantiGalaxy() {
+        return Player.instance.getReplicanti().getAmount().compareTo(BigDoubleConstants.galaxyThreshold) >= 0 && ReplicantiUtils.getReplicantiCount() < ReplicantiUpgrades.extraUpgrade.getCap();
+    }
+
+    public static int getReplicantiCount() {
+        return Player.instance.getReplicanti().getCount();
+    }
+
+    /**
+     * A study counts toward the cap only when it exists and is bought. A missing or unbought study
+     * adds nothing.
+     */
+    public static int getGalaxyCap() {
+        TimeStudies timeStudies = TimeStudies.INSTANCE;
+        NormalTimeStudy study1 = TimeStudies.getStudy(timeStudies, 225);
+        NormalTimeStudy study2 = TimeStudies.getStudy(timeStudies, 226);
+        BigDouble base = BigDoubleConstants.baseMultiplier.copy();
+        if (study1 == null || !study1.isBought()) {
+            study1 = null;
+        }
+        if (study1 != null) {
+            base.add(study1.getEffectAmount());
+        }
+        if (study2 == null || !study2.isBought()) {
+            study2 = null;
+        }
+        if (study2 != null) {
+            base.add(study2.getEffectAmount());
+        }
+        double replicantiCap = base.toDouble();
+        galvavia.norletec.celestials.effarig.Effarig.INSTANCE.getClass();
+        replicantiCap += galvavia.norletec.celestials.effarig.Effarig.getReplicantiBonus();
+        // The study 303 factor scales the summed cap, and the result is floored. For example, a
+        // factor of 1.5 on a cap of 5 gives 7.
+        return (int) Math.floor(TimeStudies.getStudy(TimeStudies.INSTANCE, 303).evaluate(1.0) * replicantiCap);
+    }
+
+    public static int getMaxReplicanti() {
+        return ReplicantiUtils.getReplicantiCount() + ReplicantiUtils.getGalaxyCap();
+    }
+
+    public static void purchaseGalaxy() {
+        MainActivityCompanion companion = MainActivity.companion;
+        MainActivityCompanion.launchOnGameScope(new Replicanti$Galaxies$manuallyPurchase$1(1, null), false);
+    }
+
+    /**
+     * Returns early when no galaxy can be bought. Otherwise it buys one galaxy, or a bulk amount
+     * when achievement 126 is unlocked.
+     */
+    public static Unit autoBuyReplicantiGalaxies(boolean force) {
+        if (!ReplicantiUtils.canBuyReplicantiGalaxy()) {
+            return Unit.INSTANCE;
+        }
+        galvavia.norletec.reality.upgrades.RealityUpgrade upgrade = galvavia.norletec.reality.upgrades.RealityUpgrades.eternityResetBeforeUpgrade;
+        // While this upgrade is purchasable, no galaxy is bought. The force flag only suppresses
+        // the popup.
+        if (upgrade.isPurchasable()) {
+            if (force) {
+                return Unit.INSTANCE;
+            }
+            upgrade.showPopup(null);
+            return Unit.INSTANCE;
+        }
+        double galaxyGain = 1.0;
+        Player.instance.getReplicanti().setGalaxies(0.0);
+        // With upgrade22 bought, the amount is left untouched and exactly one galaxy is added.
+        if (!UpgradeCatalog.upgrade22.isBought()) {
+            SparseIntArray sparseIntArray = AchievementTable.indexById;
+            if (AchievementTable.getAchievement(126).isUnlocked()) {
+                // Buy as many galaxies as the amount allows, up to the cap
+                double galaxies = (double) ReplicantiUpgrades.extraUpgrade.getCap() - Player.instance.getReplicanti().getCount();
+                double logCurrent = Player.instance.getReplicanti().getAmount().log10();
+                double logPer = BigDoubleConstants.logPerGalaxy;
+                // The gain is limited by both the room under the cap and the amount. For example,
+                // log10 of 10 with logPer 3 gives floor(3.33) = 3 galaxies.
+                galaxyGain = Math.min(galaxies, Math.floor(logCurrent / logPer));
+                // Returns before changing the amount when not even one galaxy is affordable.
+                if (galaxyGain < 1.0) {
+                    return Unit.INSTANCE;
+                }
+                BigDouble.Companion.getClass();
+                // The cost is removed in log space, leaving 10^(10 - 3·3) = 10 in the example,
+                // never below minReplicanti.
+                BigDouble clampMin = BigDoubleCompanion.fromLog10(logCurrent - (logPer * galaxyGain)).clampMin(BigDoubleConstants.minReplicanti);
+                clampMin.getClass();
+                Player.instance.getReplicanti().setAmount(clampMin);
+            } else {
+                BigDouble replicantiMin = BigDoubleConstants.minReplicanti.copy();
+                replicantiMin.getClass();
+                Player.instance.getReplicanti().setAmount(replicantiMin);
+            }
+        }
+        // galaxyGain is already whole here, so the int cast in addReplicanti loses nothing.
+        ReplicantiUtils.addReplicanti(galaxyGain);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package galvavia.norletec.infinity.upgrades
+
+import achievements.Achievement
+import cache.CachedValue
+import cache.UninitializedValue
+import constants.GameConstants
+import format.NumberFormatter
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.eternity.studies.NormalTimeStudies
+import galvavia.norletec.gamemechanic.PurchasableMechanicState
+import galvavia.norletec.player.DeviceOptions
+import galvavia.norletec.player.Player
+import notation.Notation
+import state.GameState
+
+class IPMultiplierState() : PurchasableMechanicState(
+    0,
+    nameTextProvider = { MainActivity.instance.formatString(R.string.infinity_upgrade_17, NumberFormatter.formatInt(2, true)) },
+    formatEffect = { x ->
+        val mult = Notation.current.format(x, 2, 2, false)
+        if (DeviceOptions.language == "ko") "${mult}배" else "×$mult"
+    }
+){
+    /**
+     * Cost once the purchase count reaches its upper limit. From this cost on, the effect is [maxEffect].
+     */
+    val finalCost = GameConstants.ipMultiplierFinalCost
+
+    /**
+     * Base cost of the range in which every purchase multiplies the cost by a fixed step.
+     */
+    val threshold = GameConstants.ipMultiplierThreshold
+
+    // The cost is cached, so any change to purchases must reset it, as setPurchases does.
+    private val cachedCost: CachedValue<BigDouble> = CachedValue {
+        val n = purchases
+        when {
+            n < 3000000 -> BigDouble(1.0, n + 1)
+            // At 3000000 purchases the exponent is 1, so the first cost in this range is already
+            // one step above threshold; at 3000001 it is two steps.
+            n < 3300000 -> GameConstants.ipMultiplierCostStep.Pow(n + 1 - 3000000).multiply(threshold)
+            else -> finalCost
+        }
+    }
+
+    val purchases: Int get() = Player.current.ipMultiplierPurchases
+
+    fun setPurchases(value: Int) {
+        // The old count is read before it is overwritten, otherwise delta would always be 0.
+        val delta = value - Player.current.ipMultiplierPurchases
+        Player.current.ipMultiplierPurchases = value
+        // Invalidate the cached cost and effect.
+        cachedCost.cached = UninitializedValue
+        // The effect reads both cost and purchases, so it is reset together with the cost.
+        cachedEffectValue.cached = UninitializedValue
+        // Unless time study 181 is purchased, new purchases also bump this amount.
+        if (delta > 0 && !NormalTimeStudies.getStudyById(181).isPurchased) {
+            Player.current.autobuyers.bigCrunch.setPurchases(GameConstants.ipMultiplierBase.Pow(delta))
+        }
+    }
+
+    /**
+     * Upper bound of the effect.
+     */
+    override val maxEffect = GameConstants.ipMultiplierMaxEffect
+
+    override val cost get() = cachedCost.get()
+
+    // Assignments are ignored because the value is always derived from the capped check.
+    override var isPurchased: Boolean
+        get() = Achievement.isCapped(this)
+        set(value) {}
+
+    private val cachedEffectValue = CachedValue {
+        // Once the cost reaches finalCost, the effect stays at maxEffect no matter how many
+        // purchases follow.
+        if (cost >= finalCost) maxEffect
+               else GameConstants.ipMultiplierBase.Pow(purchases)
+    }
+
+    // The effect is clamped again so a large power of the base never exceeds maxEffect.
+    override val effect get() = cachedEffectValue.get().min(maxEffect)
+
+    override val isAvailable: Boolean
+        get() = InfinityUpgrades.resetBoost.isPurchased &&
+                InfinityUpgrades.galaxyBoost.isPurchased &&
+                InfinityUpgrades.ipGen.isPurchased &&
+                InfinityUpgrades.skipResetGalaxy.isPurchased
+
+    override val isCostDisplayed get() = !Achievement.isCapped(this)
+
+    override val isEffectVisible get() = true
+
+    override val isRepeatable get() = true
+
+    override val currency get() = GameState.infinityPoints
+
+    val isThresholdReached: Boolean
+        get() = cost >= threshold
+
+    init {
+        effectProvider = { effect }
+        cachedCost.cached = UninitializedValue
+        cachedEffectValue.cached = UninitializedValue
+    }
+}

@@ -1,0 +1,8 @@
+package galvavia.norletec
+
+/**
+ * Block body returns Unit, so any result of queryProductDetails is dropped.
+ */
+suspend fun MainActivity.loadViewsShop20_3() {
+    queryProductDetails()
+}

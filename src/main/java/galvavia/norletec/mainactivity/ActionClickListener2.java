@@ -1,0 +1,221 @@
+package galvavia.norletec.mainactivity;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Build;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.LinearLayout;
+import android.widget.TableRow;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.reality.automator.AutomatorBackend;
+import galvavia.norletec.reality.glyphs.Glyph;
+import galvavia.norletec.reality.glyphs.Glyphs;
+import galvavia.norletec.ui.other.MyEditText;
+import galvavia.norletec.ui.reality.glyphs.GlyphPopup;
+
+import unnamed.AutobuyerChecks;
+import unnamed.BalloonTask;
+import unnamed.BalloonWrapper;
+import unnamed.DialogListener;
+import unnamed.GlyphBitmapCache;
+import unnamed.UiHandler;
+
+/**
+ * Single click listener shared by many buttons. actionType picks the action and index picks the
+ * row or slot it applies to. Almost every action is handed to the game scope rather than run on
+ * the click thread.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final byte actionType;
+    public final int index;
+    public final MainActivity activity;
+
+    public ActionClickListener2(int index, MainActivity activity, byte actionType) {
+        this.actionType = actionType;
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte btnType = actionType;
+        MainActivity ma = activity;
+        int i = index;
+        switch (btnType) {
+            case 0:
+                {
+                    // When the current mode needs confirmation, the change only runs from the
+                    // dialog's confirm callback; otherwise it is launched straight away.
+                    if (AutobuyerChecks.needsConfirmation(Player.mode)) {
+                        String s = ma.getString(R.string.autobuyer_change_confirmation);
+                        int i1 = 245721;
+                        MainActivity.showConfirmationDialog(ma, null, s, true, null, null, new AutobuyerSpeedrunRunnable(i, ma), null, null, null, null, null, new DialogListener((byte) 8), null, null, i1);
+                    } else {
+                        MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$5$3(i, null, ma), false);
+                    }
+                }
+
+            break;
+            case 1:
+                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$10$1(i, null, ma), false);
+            break;
+            case 2:
+                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$11$1(i, null, ma), false);
+            break;
+            case 3:
+                String text = String.valueOf(((MyEditText) ma.getAutomatorKeyInputs().get(i)).getText());
+                // The backend is updated before the UI is reapplied and refreshed, so the refresh
+                // shows the new entry.
+                AutomatorBackend.applyEntry(text);
+                AutomatorUi.applyChanges(ma);
+                AutomatorUi.refresh(ma);
+                MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$44$1$1(ma, null), false);
+            break;
+            case 4:
+                MainActivityCompanion.launchOnGameScope(new MainActivityBlackHolesKt$toggleBlackHoleAutobuyer$1(i, null, ma), false);
+            break;
+            case 5:
+                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$31$1$1(i, null, ma), false);
+            break;
+            case 6:
+                MainActivityCompanion.launchOnGameScope(new MainActivityDilationKt$toggleDilationAuto$1(i, null, ma), false);
+            break;
+            case 7:
+                // Index is row * 10 + column; for example 37 gives row 3, column 7, and when
+                // transposed slot 73. Rows 10 and beyond keep their own index.
+                int column = i % 10;
+                int row = i / 10;
+                // In a transposed inventory the view position maps to the swapped slot
+                int slot = i;
+                if (Player.mode.getReality().isInventoryTransposed() && row < 10) {
+                    slot = (column * 10) + row;
+                }
+
+                // Null for an empty slot.
+                Glyph glyph = Glyphs.inventoryGlyphs[slot];
+                long currentTimeMillis = System.currentTimeMillis();
+                // A second click on the same glyph within 500 ms counts as a double click
+                if (glyph != null && glyph == ma.lastClickedGlyph && currentTimeMillis - ma.lastGlyphClickTime <= 500) {
+                    MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$41$1(glyph, null), false);
+                    BalloonWrapper balloonWrapper = ma.glyphTooltip;
+                    if (balloonWrapper != null) {
+                        Handler handler = UiHandler.mainHandler;
+                        View card = balloonWrapper.binding.radiusLayout;
+                        if (balloonWrapper.isShowing && card.isAttachedToWindow()) {
+                            // From API 29 the task waits for the next frame commit, and invalidate
+                            // forces a frame so that callback fires. Older versions post to the
+                            // main handler instead.
+                            if (Build.VERSION.SDK_INT >= 29) {
+                                card.getViewTreeObserver().registerFrameCommitCallback(new BalloonTask(balloonWrapper, (byte) 2));
+                                card.invalidate();
+                            } else {
+                                handler.post(new BalloonTask(balloonWrapper, (byte) 3));
+                            }
+                        } else {
+                            // A tooltip that is hidden or detached is cleaned up first, then
+                            // finished on the main handler.
+                            balloonWrapper.cleanUp();
+                            handler.post(new BalloonTask(balloonWrapper, (byte) 1));
+                        }
+                    }
+
+                    // Clearing the last glyph makes a third quick click start a new pair instead
+                    // of another double click.
+                    MainActivity.glyphInteractionActive = false;
+                    ma.lastClickedGlyph = null;
+                } else {
+                    // Recorded even when the slot is empty, so a click on an empty slot breaks a
+                    // pending double click.
+                    ma.lastClickedGlyph = glyph;
+                    ma.lastGlyphClickTime = currentTimeMillis;
+                    if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
+                        BalloonWrapper balloonWrapper2 = ma.glyphTooltip;
+                        if (balloonWrapper2 == null || !balloonWrapper2.isShowing) {
+                            if (!MainActivity.glyphClicksDisabled) {
+                                if (!MainActivity.glyphClicksSuspended) {
+                                    if (glyph != null) {
+                                        // Set before the tooltip is built so further clicks are
+                                        // ignored until it is closed.
+                                        MainActivity.glyphInteractionActive = true;
+                                        ViewParent parent = view.getParent().getParent();
+                                        int top = ((LinearLayout) parent).getTop();
+                                        ViewParent parent2 = view.getParent();
+                                        int bottom = ((TableRow) parent2).getBottom();
+                                        // Compares the row's position on screen with half the
+                                        // scroll view height. For example, top 400 + bottom 120 +
+                                        // header 100 - scroll 200 = 420 < 1000 / 2, so the tooltip
+                                        // goes below. Upper-half rows show it below and lower-half
+                                        // rows above, keeping it on screen.
+                                        boolean inUpperHalf = top + bottom + ma.getHeaderView().getHeight() - ma.getMainScrollView().getScrollY() < ma.getMainScrollView().getHeight() / 2;
+                                        BalloonWrapper tooltip = GlyphPopup.create(ma, glyph, ma.getGlyphTooltipLayout(), inUpperHalf, 0, 0.0F, null, 992);
+                                        ma.glyphTooltip = tooltip;
+                                        if (inUpperHalf) {
+                                            BalloonWrapper.showBelow(tooltip, view);
+                                        } else {
+                                            tooltip.showAbove(view, 0, 0);
+                                        }
+
+                                        // Clicking drops the glyph from both id sets and evicts
+                                        // its cached bitmap, so the cell is redrawn from scratch.
+                                        // The image view and bitmap use the view index, not the
+                                        // transposed slot.
+                                        Glyphs.manuallyAddedIds.remove(glyph.getId());
+                                        Glyphs.sacrificedIds.remove(glyph.getId());
+                                        GlyphBitmapCache.evictGlyph(glyph);
+                                        ma.getInventoryImageViews()[i].setImageBitmap(GlyphBitmapCache.getGlyphBitmap(glyph, i, true, ma, null, false, (Bitmap) ma.getInventoryBitmaps().get(i), (Canvas) ma.inventoryCanvases.get(i), null, null, 6640));
+                                        if (glyph.affectsColumn()) {
+                                            ma.inventoryGrid.refreshColumn(column);
+                                            // Only skips the trailing break; glyphs that affect
+                                            // their column also get the whole column redrawn.
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+            break;
+            case 8:
+                // Same gating as the glyph tooltip; the flag is set before launching so a second
+                // press can't start another.
+                if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
+                    BalloonWrapper balloonWrapper5 = ma.glyphTooltip;
+                    if (balloonWrapper5 == null || !balloonWrapper5.isShowing) {
+                        if (!MainActivity.glyphClicksDisabled) {
+                            if (!MainActivity.glyphClicksSuspended) {
+                                MainActivity.glyphInteractionActive = true;
+                                MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$5$1(view, ma, i, null), false);
+                            }
+                        }
+                    }
+                }
+
+            break;
+            case 9:
+                MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$toggleRealityUpgradeAutobuyer$1(i, null, ma, false), false);
+            break;
+            case 10:
+                // Same coroutine as the previous case; only the final flag differs.
+                MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$toggleRealityUpgradeAutobuyer$1(i, null, ma, true), false);
+            break;
+            default:
+                // Every other actionType value lands here.
+                MainActivityCompanion.launchOnGameScope(new MainActivityReplicantiKt$toggleReplAuto$1(i, null, ma), false);
+        }
+
+    }
+
+    public ActionClickListener2(MainActivity activity, int index, byte actionType) {
+        this.actionType = actionType;
+        this.activity = activity;
+        this.index = index;
+    }
+}

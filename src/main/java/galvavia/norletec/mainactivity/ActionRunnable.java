@@ -1,0 +1,131 @@
+package galvavia.norletec.mainactivity;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.reality.automator.AutomatorBackend;
+
+import kotlin.text.Regex;
+
+import unnamed.AutomatorImport;
+import unnamed.DialogQueue;
+import unnamed.ScriptImport;
+import unnamed.StringUtils;
+
+/**
+ * Runnable used as a callback with no index; actionType picks the action.
+ */
+public final class ActionRunnable implements Runnable {
+    public final byte actionType;
+    public final MainActivity activity;
+
+    public ActionRunnable(MainActivity activity, byte actionType) {
+        this.actionType = actionType;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        byte btnType = actionType;
+        MainActivity ma = activity;
+        switch (btnType) {
+            case 0:
+                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleCrunchMode$1(ma, null), false);
+            break;
+            case 1:
+                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$toggleBuyUntil10$1(ma, null), false);
+            break;
+            case 2:
+                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleEternityMode$1(ma, null), false);
+            break;
+            case 3:
+                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$disableAutobuyers$1(ma, null), false);
+            break;
+            case 4:
+                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$4$1$1(ma, null), false);
+            break;
+            case 5:
+                // Empty input does nothing.
+                if (MainActivity.dialogInputText.length() > 0) {
+                    try {
+                        CharSequence s = MainActivity.dialogInputText;
+                        // All whitespace is stripped so pasted text with line breaks or spaces
+                        // still parses.
+                        String s1 = (new Regex("\\s+")).replace(s, "");
+                        AutomatorImport script = AutomatorBackend.parse(s1);
+                        if (script == null) {
+                            // The legacy format is tried only when the current parser returns
+                            // null.
+                            script = AutomatorBackend.parseLegacy(s1);
+                        }
+
+                        // False when script is null; that case is handled just below.
+                        boolean single = script instanceof ScriptImport;
+                        if (script == null) {
+                            DialogQueue.enqueue(MainActivity.createMessageDialog(ma, MainActivityCompanion.getFormattedString(R.string.invalid_automator_string), MainActivity.getDefaultDialogStyle(), null, 12), null);
+                        } else {
+                            MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$3$1$1(single, s1, ma, null), false);
+                        }
+                    } catch (Exception e) {
+                        DialogQueue.enqueue(ma.getErrorDialog(), null);
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            case 6:
+                Player.mode.getReality().getAutomator().getEntryKeys().clear();
+                Player.mode.getReality().getAutomator().getEntryValues().clear();
+                int size = ma.getAutomatorKeyInputs().size();
+
+                // The value inputs must have at least as many entries as the key inputs.
+                for (int i = 0; i < size; ++i) {
+                    ma.getAutomatorKeyInputs().get(i).setText("");
+                    ma.getAutomatorValueInputs().get(i).setText("");
+                }
+
+                AutomatorUi.refresh(ma);
+                MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$33$1$1(ma, null), false);
+                break;
+            case 7:
+                // The script id and line are read now, so the coroutine uses the values from this
+                // moment.
+                int scriptId = AutomatorBackend.getState().getScriptId();
+                int lineNumber = AutomatorBackend.getState().getLineNumber();
+                MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$6$1$1(scriptId, lineNumber, ma, null), false);
+                break;
+            case 8:
+                MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(ma, null), false);
+                break;
+            case 9:
+                MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(ma, null), false);
+                break;
+            case 10:
+                MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(ma, null), false);
+                break;
+            case 11:
+                MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(ma, null), false);
+                break;
+            default:
+                String input = MainActivity.dialogInputText;
+                StringBuilder builder = new StringBuilder();
+                int length = input.length();
+
+                // Keep only ASCII letters, digits, spaces and dashes
+                for (int i = 0; i < length; ++i) {
+                    char ch = input.charAt(i);
+                    if (ch < 128 && (Character.isLetterOrDigit(ch) || ch == ' ' || ch == '-')) {
+                        builder.append(ch);
+                    }
+                }
+
+                // Keeps at most 16 characters, trimmed before and after the cut. For example, "
+                // my-save #2 " becomes "my-save 2". "abcdefghijklmno pq" cuts to "abcdefghijklmno
+                // " and the second trim removes the trailing space.
+                String name = StringUtils.trim(StringUtils.take(16, StringUtils.trim(builder.toString()).toString())).toString();
+                // The only launch here that passes true.
+                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$41$1$1(null, name, ma), true);
+        }
+
+    }
+}

@@ -1,0 +1,45 @@
+package galvavia.norletec.mainactivity;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+
+/**
+ * The constructor's parameter order picks the mode. (int, MainActivity) gives mode 0, an autobuyer
+ * action. (MainActivity, int) gives mode 1, a speedrun action.
+ */
+public final class AutobuyerSpeedrunRunnable implements Runnable {
+    public final byte mode;
+    public final int index;
+    public final MainActivity activity;
+
+    public AutobuyerSpeedrunRunnable(int index, MainActivity activity) {
+        this.mode = 0;
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                int i = this.index;
+                MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$5$1$1(i, null, this.activity), false);
+                return;
+            default:
+                int i2 = this.index;
+                MainActivityCompanion mainActivityCompanion2 = MainActivity.Companion;
+                // The speedrun action launches with the flag set to true, and then makes sure the
+                // game loop is running.
+                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$loadViewsSpeedrun$2$3$1(i2, null, this.activity), true);
+                MainActivityViews.ensureGameLoopStarted(this.activity);
+                return;
+        }
+    }
+
+    public AutobuyerSpeedrunRunnable(MainActivity activity, int index) {
+        this.mode = 1;
+        this.activity = activity;
+        this.index = index;
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+
+/**
+ * Tier is 1-based: tier 1 reads index 0, and tier 0 throws.
+ */
+fun MainActivity.buyUpgradeOrAscend2(tier: Int) {
+    Player.mode.celestials.laitela.darkMatterDimensions[tier - 1].buyUpgradeOrAscend(2)
+}

@@ -1,0 +1,29 @@
+package galvavia.norletec.mainactivity
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.DialogQueue
+
+suspend fun copySaveToClipboard(context: MainActivity) {
+    // The save is exported on the calling dispatcher; only the clipboard and dialog work moves to
+    // the main thread.
+    val saveGameString = Player.exportSave()
+    withContext(Dispatchers.Main) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+        val clip = ClipData.newPlainText("Antimatter Dimensions android save", saveGameString)
+
+        // If no clipboard service is returned, nothing is copied and no dialog appears.
+        clipboard?.let { cb ->
+            clip?.let { clp ->
+                cb.setPrimaryClip(clp)
+                // The dialog is queued only after the clip has been set.
+                DialogQueue.show(context.dialogContainer(), null)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package galvavia.norletec.mainactivity
+
+import android.widget.PopupWindow
+import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.automator.AutomatorBackend
+import unnamed.CoroutineBuilders
+import unnamed.DispatchersMain
+import unnamed.GameLog
+import unnamed.LogUtils
+import unnamed.StringResourceIds
+
+suspend fun createNewScript(popupWindow: PopupWindow, activity: MainActivity) {
+    val names = AutomatorBackend.getScripts().map { it.name }
+    // The base name is used when free; otherwise a suffix is added, e.g. with "base" and "base
+    // (2)" taken, this yields "base (3)".
+    val newScript = if (names.contains(MainActivity.getFormattedString(StringResourceIds.new_script))) {
+        // Pick the first free "name (n)" suffix, starting at 2.
+        var i = 2
+        while (names.contains(MainActivity.getFormattedString(StringResourceIds.new_script) + " (" + i + ")")) {
+            i++
+        }
+        LogUtils.createScript(MainActivity.getFormattedString(StringResourceIds.new_script) + " (" + i + ")", "")
+    } else {
+        LogUtils.createScript(MainActivity.getFormattedString(StringResourceIds.new_script), "")
+    }
+    // Made current before the selection is cleared, so the refreshed views show the new script.
+    AutomatorBackend.setCurrentScriptId(newScript.id)
+    GameLog.current().select(null)
+    CoroutineBuilders.withContext(DispatchersMain.dispatcher) {
+        popupWindow.dismiss()
+        activity.headerView().text = GameLog.current().headerText()
+        activity.editorView().text = GameLog.current().editorText()
+    }
+}

@@ -1,0 +1,26 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.EventBus
+
+suspend fun MainActivity.deleteGlyphs() {
+    // Events raised during the discard are held until every nested pause has ended.
+    EventBus.pauseCount++
+    GlyphInventory.discardGlyphsDefault(0, 2)
+    // Once the last pause ends, send out the events queued in the meantime
+    if (--EventBus.pauseCount == 0) {
+        val pending = EventBus.pendingEvents
+        if (pending.isNotEmpty()) {
+            // Copy before clearing, so the clear cannot drop anything the loop still has to send.
+            val queued = pending.toList()
+            pending.clear()
+            for (event in queued) {
+                EventBus.dispatch(event)
+            }
+        }
+    }
+    withContext(Dispatchers.Main) { this@deleteGlyphs.refreshGlyphPurgeViews() }
+}

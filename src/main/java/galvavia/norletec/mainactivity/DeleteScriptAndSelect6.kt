@@ -1,0 +1,29 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.automator.AutomatorBackend
+import kotlinx.coroutines.withContext
+import unnamed.AutomatorState2
+import unnamed.DispatchersDefault
+import unnamed.DispatchersMain
+
+/**
+ * Deletes the current script, then selects the running script if another one is running,
+ * else the first script, and refreshes the automator views.
+ */
+internal suspend fun deleteScriptAndSelect6(currentScriptID: Int, runningScriptID: Int, activity: MainActivity) {
+    AutomatorBackend.deleteScript(currentScriptID)
+    // This check comes after the delete. A running script other than the deleted one stays
+    // current; otherwise the first script becomes current.
+    if (AutomatorBackend.isRunning() && runningScriptID != currentScriptID) {
+        AutomatorBackend.setCurrentScriptId(runningScriptID)
+    } else {
+        // At least one script must remain after the delete, or get(0) fails on the empty list.
+        AutomatorBackend.setCurrentScriptId(Player.current.reality.getAutomator().getScripts().get(0).id)
+    }
+    AutomatorState2.current().setSelection(null)
+    val defaultDispatcher = DispatchersDefault.dispatcher
+    val mainDispatcher = DispatchersMain.dispatcher
+    withContext(mainDispatcher) { updateAutomatorTexts6(activity) }
+}

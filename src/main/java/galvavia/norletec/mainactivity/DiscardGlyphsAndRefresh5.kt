@@ -1,0 +1,31 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.EventBus
+
+internal suspend fun discardGlyphsAndRefresh5(activity: MainActivity) {
+    // Events raised while discarding are queued and dispatched once the outermost batch ends.
+    EventBus.batchDepth++
+    GlyphInventory.discardGlyphsDefault(5, 2)
+    // Only the outermost batch flushes; a nested caller leaves its events queued for the enclosing
+    // batch.
+    if (--EventBus.batchDepth == 0) {
+        val pending = EventBus.pendingEvents
+        if (pending.isNotEmpty()) {
+            // Snapshot and clear before dispatching, so the loop never iterates a list being
+            // changed.
+            val events = pending.toList()
+            pending.clear()
+            for (event in events) {
+                EventBus.dispatch(event)
+            }
+        }
+    }
+    // View updates must run on the main thread.
+    withContext(Dispatchers.Main) {
+        updateInventoryGlyphsAfterDelete5(activity)
+    }
+}

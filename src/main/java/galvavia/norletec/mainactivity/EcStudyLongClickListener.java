@@ -1,0 +1,23 @@
+package galvavia.norletec.mainactivity;
+
+import android.view.View;
+
+import galvavia.norletec.MainActivityCompanion;
+
+/**
+ * Long-click listener for an eternity challenge study view.
+ */
+public final class EcStudyLongClickListener implements View.OnLongClickListener {
+    public final int studyId;
+
+    public EcStudyLongClickListener(int studyId) {
+        this.studyId = studyId;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        MainActivityCompanion.launchGameTask(
+            new MainActivityTimeStudiesKt$loadViewsTimeStudies$ecStudyLongClickListener$1$1(this.studyId, null), false);
+        return true;
+    }
+}

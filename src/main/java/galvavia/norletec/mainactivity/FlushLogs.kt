@@ -1,0 +1,10 @@
+package galvavia.norletec.mainactivity
+
+import unnamed.LogUtils
+
+/**
+ * Delegates entirely to LogUtils.flush, taking no arguments and returning nothing.
+ */
+fun flushLogs() {
+    LogUtils.flush()
+}

@@ -1,0 +1,16 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Compacts on the calling dispatcher, then refreshes the views on the main thread.
+ */
+internal suspend fun compactAndRefreshGlyphs(activity: MainActivity) {
+    GlyphInventory.compactInventory()
+    withContext(Dispatchers.Main) {
+        refreshGlyphsOnMain(activity)
+    }
+}

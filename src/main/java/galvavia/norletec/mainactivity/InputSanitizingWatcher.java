@@ -1,0 +1,64 @@
+package galvavia.norletec.mainactivity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+
+import unnamed.IntRange;
+import unnamed.StringHelper;
+import unnamed.RangeIterator;
+import unnamed.MathUtils2;
+
+/**
+ * Strips carriage returns and left-to-right marks typed into the automator editor.
+ */
+public final class InputSanitizingWatcher implements TextWatcher {
+    public final MainActivity activity;
+
+    public InputSanitizingWatcher(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        IntRange range = MathUtils2.until(start, start + count);
+        MainActivity activity = this.activity;
+        boolean specialCharacter = false;
+        if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+            Iterator iterator = range.iterator();
+            while (true) {
+                RangeIterator rangeIterator = (RangeIterator) iterator;
+                if (!rangeIterator.hasNext) {
+                    break;
+                }
+                int i = rangeIterator.nextInt();
+                if (s.charAt(i) == '\r' || s.charAt(i) == '\u200E') {
+                    specialCharacter = true;
+                    break;
+                }
+            }
+        }
+
+        if (specialCharacter) {
+            String temp = s.toString();
+            temp = StringHelper.replace(temp, "\r", "");
+            temp = StringHelper.replace(temp, "\u200E", "");
+            activity.getAutomatorTextEditor().setText(temp);
+        } else {
+            MainActivityCompanion.launchGameTask(
+                new MainActivityAutomatorKt$loadViewsAutomator$19$onTextChanged$2(activity, null), false);
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {}
+}

@@ -1,0 +1,42 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.automator.AutomatorBackend
+import unnamed.CoroutineBuilders
+import unnamed.DispatchersMain
+import unnamed.GameLog
+
+/**
+ * A null result from either deserializer imports nothing, but the views are still refreshed below.
+ */
+suspend fun loadAutomatorSave(hasExtraData: Boolean, trimmed: String, activity: MainActivity) {
+    if (hasExtraData) {
+        val obj = AutomatorBackend.deserializeScript(trimmed)
+        obj?.let { o ->
+            GameLog.importScript(o.name, o.content)
+            for (entry in o.studyPresets) {
+                val preset = Player.StudyPreset()
+                preset.name = entry.name
+                preset.studies = entry.studies
+                // Stored by the entry's index, replacing any preset already in that slot.
+                Player.timestudy.presets[entry.index] = preset
+            }
+            for (variable in o.variables) {
+                AutomatorBackend.setVariable(variable.name, variable.value)
+            }
+            // Called only after presets and variables are set.
+            AutomatorBackend.initialize()
+        }
+    } else {
+        val obj = AutomatorBackend.deserializeHeader(trimmed)
+        obj?.let { o ->
+            GameLog.importScript(o.name, o.content)
+            AutomatorBackend.initialize()
+        }
+    }
+    // Refresh the automator views on the main thread.
+    CoroutineBuilders.withContext(DispatchersMain.dispatcher) {
+        updateAutomatorTexts(activity)
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.loadGlyphs21() {
+    GlyphInventory.changeRowCount(-1)
+    // Refresh on the main thread, after the row change has been applied.
+    withContext(Dispatchers.Main) { GlyphDisplayUtils.updateInventoryGlyphs(this@loadGlyphs21) }
+}

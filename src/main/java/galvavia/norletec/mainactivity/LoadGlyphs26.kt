@@ -1,0 +1,12 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.loadGlyphs26() {
+    GlyphInventory.autoArrange(FieldComparators.rarityDescending)
+    // Redraw on the main thread only after the rarity arrangement has finished.
+    withContext(Dispatchers.Main) { GlyphDisplayUtils.updateInventoryGlyphs(this@loadGlyphs26) }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.loadGlyphs28() {
+    GlyphInventory.autoArrange(GlyphSet.FILTER_PERFECT)
+    // Redraw on the main thread once the FILTER_PERFECT arrangement is applied.
+    withContext(Dispatchers.Main) { GlyphDisplayUtils.updateInventoryGlyphs(this@loadGlyphs28) }
+}

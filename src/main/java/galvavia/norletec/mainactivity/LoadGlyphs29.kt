@@ -1,0 +1,12 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.loadGlyphs29() {
+    GlyphInventory.autoArrange(FieldComparators.levelRarityDescending)
+    // Views are redrawn on the main thread only after arranging has completed.
+    withContext(Dispatchers.Main) { GlyphDisplayUtils.updateInventoryGlyphs(this@loadGlyphs29) }
+}

@@ -1,0 +1,56 @@
+package galvavia.norletec.mainactivity;
+
+import android.view.View;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+
+import unnamed.BaseUpgrade;
+
+/**
+ * Shared listener for upgrade buttons: type 0 is break infinity, 1 is celestials, 2 is dilation,
+ * and any other value is eternity upgrades.
+ */
+public final class LoadViewClickListener implements View.OnClickListener {
+    public final BaseUpgrade target;
+    public final MainActivity activity;
+    public final MainActivity secondActivity;
+    public final int index;
+    public final byte type;
+
+    /**
+     * Parameters arrive in a different order than the fields are assigned. Type is last here but
+     * stored first.
+     */
+    public LoadViewClickListener(BaseUpgrade target, MainActivity activity, MainActivity secondActivity, int index, byte type) {
+        this.type = type;
+        this.target = target;
+        this.activity = activity;
+        this.secondActivity = secondActivity;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Every branch passes the same index, target and both activities. Only the task launched
+        // differs.
+        switch (this.type) {
+            case 0:
+                MainActivityCompanion companion = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$4$1(this.index, null, this.target, this.activity, this.secondActivity), false);
+                return;
+            case 1:
+                MainActivityCompanion companion2 = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$58$1$1(this.index, null, this.target, this.activity, this.secondActivity), false);
+                return;
+            case 2:
+                MainActivityCompanion companion3 = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$7$1(this.index, null, this.target, this.activity, this.secondActivity), false);
+                return;
+            default:
+                MainActivityCompanion companion4 = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$5$1(this.index, null, this.target, this.activity, this.secondActivity), false);
+                return;
+        }
+    }
+}

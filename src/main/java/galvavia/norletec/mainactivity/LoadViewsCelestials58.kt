@@ -1,0 +1,41 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.BaseUpgrade
+import unnamed.BigDoubleConstants
+import unnamed.ItemizedUpgrade
+import unnamed.UpgradeItem
+
+suspend fun loadViewsCelestials58(
+    i: Int,
+    upgrade: BaseUpgrade,
+    activity: MainActivity,
+    ctx: MainActivity
+) {
+    var item: UpgradeItem? = null
+
+    val current: Boolean = upgrade.performIfPossible(false)
+
+    val needsHoldText: Boolean = run {
+        if (!current && !upgrade.hasRemaining()) {
+            PelleCelestial.getMatterScale() > BigDoubleConstants.ZERO
+        } else {
+            if (upgrade is ItemizedUpgrade) {
+                item = activity.getUpgradeItems().find { itemizedUpgradeItem: UpgradeItem ->
+                    itemizedUpgradeItem.upgrade == upgrade
+                }
+                item?.enabled = false
+            }
+            false
+        }
+    }
+
+    if (needsHoldText) {
+        withContext(Dispatchers.Main) {
+            loadViewsCelestials58Upgrade(activity, ctx, i, upgrade)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.glyphs.Glyphs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.loadViewsGlyphs21() {
+    Glyphs.unlockedSlots = -1
+    // Refresh on the main thread, after the slot count is set.
+    withContext(Dispatchers.Main) { updateInventoryGlyphs() }
+}

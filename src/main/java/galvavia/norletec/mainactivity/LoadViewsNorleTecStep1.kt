@@ -1,0 +1,10 @@
+package galvavia.norletec.mainactivity
+
+import unnamed.InfinityDimensionHelper
+
+/**
+ * Steps of loading the antimatter dimensions views, each run as a coroutine.
+ */
+suspend fun loadViewsNorleTecStep1() {
+    InfinityDimensionHelper.prepareViews()
+}

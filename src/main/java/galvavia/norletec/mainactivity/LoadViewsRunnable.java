@@ -1,0 +1,34 @@
+package galvavia.norletec.mainactivity;
+
+import galvavia.norletec.MainActivity;
+
+/**
+ * Launches one of four tasks on MainActivity, chosen by type; any type other than 0, 1 or 2 runs
+ * the last one.
+ */
+public final class LoadViewsRunnable implements Runnable {
+
+    public final byte type;
+
+    public LoadViewsRunnable(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0:
+                MainActivity.Companion.launch(new MainActivityAutomatorKt$loadViewsAutomator$5$1$1(1, null), false);
+                break;
+            case 1:
+                MainActivity.Companion.launch(new MainActivityCelestialsKt$loadViewsCelestials$47$2$1$1(1, null), false);
+                break;
+            case 2:
+                MainActivity.Companion.launch(new MainActivityGlyphsKt$loadViewsGlyphs$14$1$1$1$1(1, null), false);
+                break;
+            default:
+                MainActivity.Companion.launch(new MainActivityOptionsKt$applyStickyTopButtons$7$armageddon$1(1, null), false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
+
+fun lockAutoGalaxy() {
+    // Only sets the flag; nothing is bought here.
+    ReplicantiGalaxies.autoGalaxyLocked = true
+}

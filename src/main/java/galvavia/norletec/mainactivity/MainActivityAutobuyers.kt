@@ -1,0 +1,61 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.AutobuyerPanelUpdater
+
+suspend fun MainActivity.loadDimBoostAutobuyer() {
+    AutobuyerPanelUpdater.showUpgradeDisclaimer(this, Player.current.auto.dimBoost)
+    // The panel refresh runs on the main thread, while the disclaimer call above stays on the
+    // caller's context.
+    withContext(Dispatchers.Main) {
+        AutobuyerPanelUpdater.updateDimBoostAutobuyerSection(this@loadDimBoostAutobuyer)
+    }
+}
+
+suspend fun MainActivity.loadGalaxyAutobuyer() {
+    AutobuyerPanelUpdater.showUpgradeDisclaimer(this, Player.current.auto.galaxy)
+    withContext(Dispatchers.Main) {
+        AutobuyerPanelUpdater.updateGalaxyAutobuyerSection(this@loadGalaxyAutobuyer)
+    }
+}
+
+suspend fun MainActivity.loadCrunchAutobuyer() {
+    AutobuyerPanelUpdater.showUpgradeDisclaimer(this, Player.current.auto.bigCrunch)
+    withContext(Dispatchers.Main) {
+        AutobuyerPanelUpdater.updateCrunchAutobuyerSection(this@loadCrunchAutobuyer)
+    }
+}
+
+suspend fun MainActivity.toggleBuyUntil10() {
+    if (!LaitelaCelestial.instance.isUnlocked) {
+        // All antimatter dimension autobuyers switch to buying singles if every one buys until 10, otherwise to buying until 10
+        val allBuyUntil10 = Player.current.auto.antimatterDims.all { it.mode == 10 }
+        // A mixed set, some on 1 and some on 10, does not count as all 10, so every autobuyer goes
+        // to 10.
+        Player.current.auto.antimatterDims.forEach { it.mode = if (allBuyUntil10) 1 else 10 }
+    } else {
+        // Once Laitela is unlocked, modes are left alone. With auto-annihilation on and the
+        // locking upgrade purchasable, a confirmation is asked for instead of changing state here.
+        if (ImaginaryUpgrades.buyUntil10LockingUpgrade.canPurchase && Player.current.auto.autoAnnihilation) {
+            ImaginaryUpgrades.buyUntil10LockingUpgrade.showConfirmDialog(null)
+        } else {
+            LaitelaCelestial.instance.isAnnihilated = Player.current.auto.autoAnnihilation
+        }
+    }
+    // State is changed first and only then redrawn on the main thread, so each section shows the
+    // new modes.
+    withContext(Dispatchers.Main) {
+        AutobuyerPanelUpdater.updateAutobuyerSections(this@toggleBuyUntil10)
+        // Indices 0 through 7 cover eight dimension autobuyers.
+        for (i in 0..7) {
+            AutobuyerPanelUpdater.updateDimensionAutobuyer(i, this@toggleBuyUntil10)
+        }
+        AutobuyerPanelUpdater.updateTickspeedAutobuyer(this@toggleBuyUntil10)
+        AutobuyerPanelUpdater.updateToggleBuyUntil10Button(this@toggleBuyUntil10)
+    }
+}

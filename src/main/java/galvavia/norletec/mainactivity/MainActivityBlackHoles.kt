@@ -1,0 +1,71 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import kotlin.math.pow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.BlackHole
+import unnamed.BlackHoles
+
+suspend fun updateThreshold(blackHole: BlackHole) {
+    blackHole.firstUpgrade.purchase(false)
+}
+
+suspend fun updateRate(blackHole: BlackHole) {
+    blackHole.secondUpgrade.purchase(false)
+}
+
+suspend fun updateThresholdAgain(blackHole: BlackHole) {
+    blackHole.thirdUpgrade.purchase(false)
+}
+
+suspend fun updateCharge(blackHole: BlackHole) {
+    blackHole.secondUpgrade.purchase(false)
+}
+
+suspend fun setBlackHoleNegativeAndRefresh(progress: Int, activity: MainActivity) {
+    // Each progress step is ten orders of magnitude: progress 3 gives 10^-30 and progress 0 gives
+    // 1.
+    Player.current.blackHoleNegative = 10.0.pow((-progress * 10).toDouble())
+    // Keeps the largest value ever set, so lowering progress never reduces the recorded amount.
+    Player.current.requirementChecks.blackHole.amount = Math.max(
+        Player.current.requirementChecks.blackHole.amount,
+        Player.current.blackHoleNegative
+    )
+    // Views are updated on the main thread only after the player state has changed.
+    withContext(Dispatchers.Main) {
+        BlackHoleViews.updateInvertedBlackHoleInfo(activity)
+    }
+}
+
+suspend fun toggleAutoPauseBlackHole(activity: MainActivity) {
+    val mode = Player.current.blackHoleAutoPauseMode
+    // Steps one or two modes ahead, depending on the state of the other black holes
+    val newState: Int = when (mode) {
+        0 -> if (BlackHoles.get(1).isActive) 2 else 1
+        1 -> if (BlackHoles.get(2).isReady) 1 else 2
+        else -> 1
+    }
+
+    // Wraps within modes 0 to 2. From mode 0 with BlackHoles.get(1) active, (0 + 2) % 3 gives 2,
+    // and mode 2 always returns to 0.
+    Player.current.blackHoleAutoPauseMode = (mode + newState) % 3
+    withContext(Dispatchers.Main) {
+        BlackHoleViews.updateAutoPauseBlackHoleButton(activity)
+    }
+}
+
+suspend fun toggleBlackHoleAutobuyer(index: Int, activity: MainActivity) {
+    Player.current.auto.autobuyers[index].toggle()
+    withContext(Dispatchers.Main) {
+        BlackHoleViews.updateBlackHoleAutobuyer(index, activity)
+    }
+}
+
+suspend fun togglePulseBlackHole(activity: MainActivity) {
+    Player.current.celestials.blackHolePulse.isActive = !Player.current.celestials.blackHolePulse.isActive
+    withContext(Dispatchers.Main) {
+        BlackHoleViews.updatePulseBlackHoleButton(activity)
+    }
+}

@@ -1,0 +1,80 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.autobuyer.AutobuyerRegistry
+import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.Achievement
+import unnamed.BreakInfinityUpgrade
+import unnamed.Constants
+import unnamed.GameEvents
+import unnamed.createDefaultBalloon
+import unnamed.formatBigDoubleDefaults
+import unnamed.loadViewsReplicantiSetTabs
+import unnamed.refreshAutobuyerViewsForIndex
+import unnamed.updateDimBoostAutobuyerSection
+
+suspend fun MainActivity.loadViewsBreakInfinityInit() {
+    // While Nameless is active, breaking infinity is never reached; only the popups apply.
+    if (NamelessCelestial.instance.isActive) {
+        // Paused: just remind the player, without unlocking anything again.
+        if (NamelessCelestial.isPaused) {
+            GameUtils.showPopupWithDefaults(
+                MainActivity.instance,
+                GameUtils.getFormattedString(
+                    R.string.nameless_feel_eternity_already_found,
+                    formatBigDoubleDefaults(Constants.TWO_TO_THE_66)
+                )
+            )
+        } else {
+            Achievement.feelEternity.unlock()
+            Player.celestials.nameless.feelEternity = true
+            GameUtils.showPopupWithDefaults(
+                MainActivity.instance,
+                GameUtils.getFormattedString(
+                    R.string.nameless_feel_eternity_disclaimer,
+                    formatBigDoubleDefaults(Constants.TWO_TO_THE_66)
+                )
+            )
+        }
+    } else if (!Player.isBrake && Player.auto.bigCrunches.isIntervalMaxed()) {
+        // Only when not yet broken and the big crunch autobuyer interval is maxed. The flag is set
+        // before the event is posted so listeners see the broken state.
+        Player.isBrake = true
+        GameEvents.post("BREAK_INFINITY")
+        AutobuyerRegistry.maxAllUpgrades()
+        // Views change only on the main thread.
+        withContext(Dispatchers.Main) {
+            loadViewsReplicantiSetTabs()
+            refreshAutobuyerViewsForIndex(3, this@loadViewsBreakInfinityInit)
+        }
+    }
+}
+
+suspend fun MainActivity.breakInfinityUpgradeAutoBuy(upgrade: BreakInfinityUpgrade) {
+    // A failed purchase is ignored here, with no balloon shown.
+    upgrade.tryPurchase(false)
+}
+
+suspend fun MainActivity.breakInfinityUpgradeStep(i: Int, upgrade: BreakInfinityUpgrade, ctx: MainActivity) {
+    // A balloon appears only for a failed purchase that isn't maxed yet.
+    if (!upgrade.tryPurchase(false) && !upgrade.isMaxed()) {
+        withContext(Dispatchers.Main) {
+            ctx.createDefaultBalloon(
+                breakInfinityUpgradeViews[i]
+            ) { upgrade.balloonText() }
+        }
+    }
+    // Upgrades 6 and 8 change what the autobuyer panels show
+    withContext(Dispatchers.Main) {
+        if (i == 6) {
+            updateDimBoostAutobuyerSection()
+        } else if (i == 8) {
+            refreshAutobuyerViewsForIndex(3, this@breakInfinityUpgradeStep)
+        }
+    }
+}

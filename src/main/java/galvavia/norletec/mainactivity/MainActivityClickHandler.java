@@ -1,0 +1,277 @@
+package galvavia.norletec.mainactivity;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+import galvavia.norletec.Game;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.achievements.SecretAchievement;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.celestials.pelle.PelleEndgame;
+import galvavia.norletec.player.Player;
+
+import unnamed.ConfirmTask;
+import unnamed.DecodeTable;
+import unnamed.EntryTable;
+import unnamed.ErrorReporter;
+import unnamed.GameOptions;
+import unnamed.MainActivityTask;
+import unnamed.MainActivityUpdater;
+import unnamed.PurchaseUtils;
+import unnamed.ShopActionTask;
+import unnamed.ShopPurchaseTask;
+import unnamed.SpentStdOffer;
+import unnamed.StringUtils;
+
+/**
+ * Routes clicks from many buttons through one listener; actionId is fixed at construction and
+ * picks the branch. Any id outside 0..28 falls to the last branch.
+ */
+public final class MainActivityClickHandler implements View.OnClickListener {
+    public final byte actionId;
+    public final MainActivity activity;
+
+    public MainActivityClickHandler(MainActivity mainActivity, byte actionId) {
+        this.actionId = actionId;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleHeaderTextColoredButton$1(mainActivity, null), false);
+                return;
+            case 1:
+                MainActivity mainActivity2 = this.activity;
+                if (MainActivity.isLoading) {
+                    return;
+                }
+                // Formatted with Locale.US so the digits and separators do not change with the
+                // device locale. The time is taken once, at click time, and passed into the
+                // coroutine.
+                String format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).format(new Date());
+                // A failure while launching is printed and reported, and does not propagate out of
+                // the click callback.
+                try {
+                    MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$38$1(null, format, mainActivity2), false);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    ErrorReporter.getInstance().recordException(e);
+                    return;
+                }
+            case 2:
+                MainActivity mainActivity3 = this.activity;
+                try {
+                    // Clicks while the game is loading are ignored. The check sits inside the try,
+                    // so everything in this branch is reported the same way.
+                    if (MainActivity.isLoading) {
+                        return;
+                    }
+                    MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$51$1(mainActivity3, null), true);
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    ErrorReporter.getInstance().recordException(e2);
+                    return;
+                }
+            case 3:
+                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$53$1(this.activity, null), false);
+                return;
+            case 4:
+                MainActivityCompanion.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(this.activity, null), false);
+                return;
+            case 5:
+                // Does nothing unless an armageddon can be gained right now.
+                if (PelleCelestial.canGainArmageddon()) {
+                    MainActivity mainActivity4 = this.activity;
+                    // With the armageddon confirmation option on, the reset is left to the
+                    // dialog's tasks. With it off, the reset coroutine starts straight away.
+                    if (Player.instance.getOptions().getConfirmations().getArmageddon()) {
+                        MainActivity.showDialog$default(mainActivity4, MainActivityCompanion.getFormattedString(R.string.armageddon_reset_title), null, false, null, null, new LoadViewsRunnable((byte) 3), null, null, null, null, new ConfirmTask((byte) 27), new ConfirmTask((byte) 25), null, null, 241630);
+                        return;
+                    } else {
+                        MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$7$armageddon$1(1, null), false);
+                        return;
+                    }
+                }
+                return;
+            case 6:
+                MainActivityUpdater.updateReplicantiGalaxyAutobuyer(this.activity);
+                MainActivityCompanion.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$1$1(1, null), false);
+                return;
+            case 7:
+                MainActivityCompanion.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$4$1(this.activity, null), false);
+                return;
+            case 8:
+                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$20$1(this.activity, null));
+                return;
+            case 9:
+                // The shop branches are ignored while PelleEndgame is enabled, and also while the
+                // shop client or product list is still null.
+                if (PelleEndgame.isEnabled()) {
+                    return;
+                }
+                MainActivity mainActivity5 = this.activity;
+                if (MainActivity.shopClient != null) {
+                    if (MainActivity.shopProducts != null) {
+                        SpentStdOffer spentStdOffer = SpentStdOffer.sixHourOffer;
+                        // When the offer cannot be afforded, a different shop coroutine runs and
+                        // nothing below happens.
+                        if (spentStdOffer.canAfford()) {
+                            // Auto prestige is turned off and the orientation is locked before
+                            // either the dialog or the direct purchase. The previous requested
+                            // orientation is stored before it is overwritten.
+                            Game.autoPrestigeEnabled = false;
+                            MainActivity.savedOrientation = mainActivity5.getRequestedOrientation();
+                            MainActivity.orientationLocked = true;
+                            // 1 and 0 are Android's portrait and landscape request values, so this
+                            // keeps the screen in its current orientation.
+                            mainActivity5.setRequestedOrientation(MainActivity.isLandscape ^ true ? 1 : 0);
+                            // With autosave on, only the confirmation dialog is shown here. The
+                            // purchase, banking and simulation are left to the dialog's tasks.
+                            if (GameOptions.autoSave) {
+                                MainActivity.showDialog$default(mainActivity5, null, StringUtils.joinLines(mainActivity5.getString(R.string.shop_purchase_confirmation, String.valueOf(10)), mainActivity5.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new ShopPurchaseTask(mainActivity5, (byte) 1), new ShopPurchaseTask(mainActivity5, (byte) 2), null, null, null, null, new ShopActionTask(mainActivity5, (byte) 11), null, null, 245661);
+                                return;
+                            }
+                            spentStdOffer.purchase();
+                            // 21600000 ms = 6 h × 3600 s × 1000. The same amount is banked and
+                            // then simulated.
+                            MainActivityViews.bankOfflineTime(mainActivity5, 21600000L);
+                            OfflineSimulationUi.startOfflineSimulation(mainActivity5, 21600000L, null);
+                            // A speedrun that is active but has not started is never marked as
+                            // having used this offer.
+                            if (Player.instance.getSpeedrun().isActive() && !Player.instance.getSpeedrun().hasStarted()) {
+                                return;
+                            }
+                            // The speedrun is flagged only if the purchase count of spent offers
+                            // is now non-zero.
+                            if (PurchaseUtils.purchases.getSpentSTDs() != 0) {
+                                Player.instance.getSpeedrun().setUsedSTD(true);
+                                return;
+                            }
+                            return;
+                        }
+                        DecodeTable.launch(new MainActivityShopKt$loadViewsShop$21$4(mainActivity5, null));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 10:
+                if (PelleEndgame.isEnabled()) {
+                    return;
+                }
+                MainActivity mainActivity6 = this.activity;
+                if (MainActivity.shopClient != null) {
+                    if (MainActivity.shopProducts != null) {
+                        SpentStdOffer spentStdOffer2 = SpentStdOffer.oneDayOffer;
+                        // Same flow as the six-hour branch, with different dialog tasks and a
+                        // 24-hour amount.
+                        if (spentStdOffer2.canAfford()) {
+                            Game.autoPrestigeEnabled = false;
+                            MainActivity.savedOrientation = mainActivity6.getRequestedOrientation();
+                            MainActivity.orientationLocked = true;
+                            mainActivity6.setRequestedOrientation(MainActivity.isLandscape ^ true ? 1 : 0);
+                            if (GameOptions.autoSave) {
+                                MainActivity.showDialog$default(mainActivity6, null, StringUtils.joinLines(mainActivity6.getString(R.string.shop_purchase_confirmation, String.valueOf(20)), mainActivity6.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(mainActivity6, (byte) 28), new MainActivityTask(mainActivity6, (byte) 29), null, null, null, null, new ShopActionTask(mainActivity6, (byte) 10), null, null, 245661);
+                                return;
+                            }
+                            spentStdOffer2.purchase();
+                            // 86400000 ms = 24 h × 3600 s × 1000.
+                            MainActivityViews.bankOfflineTime(mainActivity6, 86400000L);
+                            OfflineSimulationUi.startOfflineSimulation(mainActivity6, 86400000L, null);
+                            if (Player.instance.getSpeedrun().isActive() && !Player.instance.getSpeedrun().hasStarted()) {
+                                return;
+                            }
+                            if (PurchaseUtils.purchases.getSpentSTDs() != 0) {
+                                Player.instance.getSpeedrun().setUsedSTD(true);
+                                return;
+                            }
+                            return;
+                        }
+                        DecodeTable.launch(new MainActivityShopKt$loadViewsShop$22$4(mainActivity6, null));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 11:
+                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$24$1(this.activity, null));
+                return;
+            case 12:
+                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$26$1(this.activity, null));
+                return;
+            case 13:
+                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$11$1(this.activity, null));
+                return;
+            case 14:
+                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$30$1(this.activity, null));
+                return;
+            case 15:
+                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$31$1(this.activity, null));
+                return;
+            case 16:
+                SparseIntArray idMap = EntryTable.idMap;
+                // The secret achievement is unlocked on every click, even when the shop is not
+                // ready and nothing else happens.
+                SecretAchievement.unlock(EntryTable.get(33), false, 3);
+                MainActivity mainActivity7 = this.activity;
+                if (MainActivity.shopClient != null && MainActivity.shopProducts != null) {
+                    DecodeTable.launch(new MainActivityShopKt$loadViewsShop$5$1(mainActivity7, null));
+                    return;
+                }
+                return;
+            case 17:
+                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$7$1(this.activity, null));
+                return;
+            case 18:
+                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$9$1(this.activity, null));
+                return;
+            case 19:
+                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$13$1(this.activity, null));
+                return;
+            case 20:
+                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$15$1(this.activity, null));
+                return;
+            case 21:
+                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$17$1(this.activity, null));
+                return;
+            case 22:
+                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$19$1(this.activity, null));
+                return;
+            case 23:
+                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$toggleDescribeSpeedrunMilestones$1(this.activity, null), false);
+                return;
+            case 24:
+                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownEternities$1(this.activity, null), false);
+                return;
+            case 25:
+                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownInfinities$1(this.activity, null), false);
+                return;
+            case 26:
+                MainActivityCompanion.launchOnGameScope(new MainActivityStatisticsKt$togglePastRunsDisplay$1(this.activity, null), false);
+                return;
+            case 27:
+                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownRealities$1(this.activity, null), false);
+                return;
+            case 28:
+                Map skinNames = MainActivityOptions.skinNames;
+                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleTimeDimAuto$1(this.activity, null), false);
+                return;
+            default:
+                Map skinNames2 = MainActivityOptions.skinNames;
+                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleTTAuto$1(this.activity, null), false);
+                return;
+        }
+    }
+}

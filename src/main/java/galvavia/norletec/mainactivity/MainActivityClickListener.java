@@ -1,0 +1,39 @@
+package galvavia.norletec.mainactivity;
+
+import android.view.View;
+
+import galvavia.norletec.MainActivityCompanion;
+
+public final class MainActivityClickListener implements View.OnClickListener {
+    public final byte type;
+
+    public MainActivityClickListener(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 0:
+                MainActivityCompanion.launchGameTask(
+                        new MainActivityTimeDimensionsKt$loadViewsTimeDimensions$1$1(1, null), false);
+                return;
+            case 1:
+                MainActivityCompanion.launchGameTask(
+                        new MainActivityTimeStudiesKt$loadViewsTimeStudies$3$1(1, null), false);
+                return;
+            case 2:
+                MainActivityCompanion.launchGameTask(
+                        new MainActivityTimeStudiesKt$loadViewsTimeStudies$5$1(1, null), false);
+                return;
+            case 3:
+                MainActivityCompanion.launchGameTask(
+                        new MainActivityTimeStudiesKt$loadViewsTimeStudies$6$1(1, null), false);
+                return;
+            default:
+                MainActivityCompanion.launchGameTask(
+                        new MainActivityTimeStudiesKt$loadViewsTimeStudies$7$1(1, null), false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.toggleMoveGlyphs() {
+  Player.reality.breakInfinityRebuyables = !Player.reality.breakInfinityRebuyables
+  // Refreshed on the main thread after the flip so the button matches the flag.
+  withContext(Dispatchers.Main) {
+    updateMoveGlyphsButton()
+  }
+}

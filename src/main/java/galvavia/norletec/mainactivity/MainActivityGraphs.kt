@@ -1,0 +1,644 @@
+package galvavia.norletec.mainactivity
+
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.RelativeSizeSpan
+import android.text.style.StyleSpan
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
+import galvavia.norletec.ui.statistics.graphs.GraphLines
+import galvavia.norletec.ui.statistics.graphs.GraphMaxRecord
+import galvavia.norletec.ui.statistics.graphs.GraphMaxScope
+import galvavia.norletec.ui.statistics.graphs.GraphResource
+import galvavia.norletec.ui.statistics.graphs.ResourceHistory
+import galvavia.norletec.ui.statistics.graphs.ResourceHistory.LoadKind
+import kotlin.math.ceil
+import kotlin.math.floor
+import kotlin.math.log10
+import kotlin.math.pow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.BigDoubles
+import unnamed.DilationStudies
+import unnamed.Formatter
+import unnamed.GraphLabel
+import unnamed.GraphMaxSource
+import unnamed.GraphRange
+import unnamed.GraphResourceSource
+import unnamed.GraphSettings
+import unnamed.GraphSnapshot
+import unnamed.GraphSource
+import unnamed.GraphSpan
+import unnamed.GraphStats
+import unnamed.ImaginaryMachines
+import unnamed.IntList
+import unnamed.LogValue
+import unnamed.PlayerProgress
+import unnamed.PrestigeEvent
+import unnamed.PrestigeMarker
+import unnamed.PrestigeUnlocks
+import unnamed.RangeAccumulator
+import unnamed.ResourceButton
+import unnamed.ResourceColors
+import unnamed.SeriesData
+import unnamed.SeriesEntry
+import unnamed.SeriesGroup
+
+suspend fun MainActivity.onGraphsHistoryLoad(kind: LoadKind, dir: File, slot: Int) {
+  ResourceHistory.load(kind, dir, slot)
+}
+
+suspend fun MainActivity.persistGraphsHistory(dir: File, slot: Int, ifDue: Boolean) {
+  ResourceHistory.persist(dir, slot, ifDue)
+}
+
+/**
+ * Sampling and layout run in the caller's context; only the final view update switches to Main.
+ */
+suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) {
+  // Unless forced, rebuild only when new samples exist and the refresh interval has passed.
+  val snapshotter = ResourceHistory.lastRecordTime
+  if (!forced) {
+    if (snapshotter == ResourceHistory.sentinelTime) return
+    // 25 ms of slack, so a tick that arrives slightly early still counts as due.
+    val minDelay = settings.refreshRate.millis() - 25.0
+    val sentinel = ResourceHistory.sentinelTime
+    // A last record time earlier than the sentinel also forces a rebuild.
+    if (snapshotter - sentinel < minDelay && snapshotter >= sentinel) return
+  }
+  ResourceHistory.sentinelTime = snapshotter
+
+  val events = ResourceHistory.prestigeEvents
+  val onlyEnd = settings.scale
+  val onlyBegin = settings.window
+  var controller = settings.resource
+
+  val unlocked = GraphResource.values().filter {
+    when (it.ordinal) {
+      0 -> true
+      1, 2 -> PlayerProgress.infinityUnlocked()
+      3 -> PlayerProgress.hasBroken()
+      4 -> Player.replicanti().isUnlocked() || Player.eternities() > BigDoubles.ZERO || Player.realities() > BigDoubles.ZERO
+      5, 6, 7, 8 -> Player.eternities() > BigDoubles.ZERO || Player.realities() > BigDoubles.ZERO
+      9, 10 -> DilationStudies.all[0].isBought() || Player.realities() > BigDoubles.ZERO
+      11, 12 -> Player.realities() > BigDoubles.ZERO
+      13 -> ImaginaryMachines.isUnlocked()
+      14, 15 -> ImaginaryUpgrades.laitelaUnlock.isBought()
+      16 -> Pelle.isUnlocked()
+      else -> throw NoWhenBranchMatchedException()
+    }
+  }
+  // A selected resource that is no longer unlocked falls back to antimatter.
+  if (controller !in unlocked) controller = GraphResource.ANTIMATTER
+
+  val hasInfinity = PlayerProgress.infinityUnlocked()
+  val hasEternity = PlayerProgress.eternityUnlocked()
+  val hasReality = PlayerProgress.realityUnlocked()
+  val unlockScopes = PrestigeUnlocks(hasInfinity, hasEternity, hasReality)
+  val allowed = when {
+    !hasInfinity -> listOf(GraphMaxScope.INFINITY)
+    !hasEternity -> listOf(GraphMaxScope.INFINITY, GraphMaxScope.ETERNITY)
+    else -> listOf(GraphMaxScope.INFINITY, GraphMaxScope.ETERNITY, GraphMaxScope.REALITY)
+  }
+  // Scopes whose record is the same as an earlier scope's are skipped.
+  val availableScopes = mutableListOf<GraphMaxScope>()
+  val availableRecords = mutableListOf<GraphMaxRecord?>()
+  // The first scope is always added, so availableScopes is never empty; a null record is kept
+  // once, like any other record.
+  allowed.forEach {
+    val record = controller.maxRecordFor(it)
+    if (!availableRecords.contains(record)) {
+      availableScopes.add(it)
+      availableRecords.add(record)
+    }
+  }
+  // Picks the widest available scope not wider than the setting, e.g. setting REALITY with
+  // INFINITY and ETERNITY available gives ETERNITY.
+  val scope = availableScopes.lastOrNull {
+    it.ordinal <= settings.maxScope.ordinal
+  } ?: availableScopes.firstOrNull() ?: GraphMaxScope.INFINITY
+
+  // --- Index of the first sample inside the window for each history segment.
+
+  val windowEnd = onlyBegin.seconds() * 1000.0
+  val now = ResourceHistory.lastRecordTime
+  val windowStart = now - windowEnd
+  val graphs = ResourceHistory.graphs
+
+  var reach = 0
+  val rangeOf = IntArray(graphs.size)
+  for (g in graphs.indices) {
+    val graph = graphs[g]
+    val data = graph.times
+    if (data.size == 0) continue
+    // lower_bound(windowStart)
+    var high = data.size
+    var low = 0
+    while (low < high) {
+      val midpoint = (high + low) ushr 1
+      // Only the first data.size entries of the backing array are valid; binary search needs times
+      // in ascending order.
+      if ((data.array as DoubleArray)[midpoint] < windowStart) {
+        low = midpoint + 1
+      } else {
+        high = midpoint
+      }
+    }
+    val lower = low
+    // Segments with a positive interval keep one sample before the window start.
+    val front = if (graph.interval > 0.0) maxOf(lower - 1, 0) else lower
+    if (front < data.size) {
+      rangeOf[g] = front
+      reach = g + 1
+    }
+    // Later entries of graphs hold older samples; once a segment reaches back past windowStart,
+    // every later segment lies wholly outside the window.
+    if (lower > 0) break
+  }
+  val rangeList = ArrayList<GraphRange>(reach)
+  var built = 0
+  // Walk oldest segment first so that output offsets rise in time order; built is the running
+  // count of samples already placed.
+  for (g in reach - 1 downTo 0) {
+    val graph = graphs[g]
+    val data = graph.times
+    if (data.size == 0) continue
+    val first = rangeOf[g]
+    rangeList.add(GraphRange(graph, first, built))
+    built += data.size - first
+  }
+  val ranges = rangeList.toTypedArray()
+  val data = SeriesData(ranges)
+
+  // 720 buckets across the window.
+  val aggInterval = windowEnd / 720.0
+
+  val hurry = controller.maxRecordFor(scope)
+  // The resource line is hidden only when lines is MAX and a record exists for the scope.
+  val rich = settings.lines != GraphLines.MAX || hurry == null
+  val thin = settings.lines != GraphLines.CURRENT
+  val recordsOrdered = when (controller.ordinal) {
+    0 -> listOf(GraphMaxRecord.ANTIMATTER_THIS_INFINITY,
+      GraphMaxRecord.ANTIMATTER_THIS_ETERNITY, GraphMaxRecord.ANTIMATTER_THIS_REALITY)
+
+    1 -> listOf(GraphMaxRecord.INFINITY_POINTS_THIS_ETERNITY,
+      GraphMaxRecord.INFINITY_POINTS_THIS_REALITY)
+
+    4 -> listOf(GraphMaxRecord.REPLICANTI_THIS_REALITY)
+    5 -> listOf(GraphMaxRecord.ETERNITY_POINTS_THIS_REALITY)
+    10 -> listOf(GraphMaxRecord.DILATED_TIME_THIS_REALITY)
+    11 -> listOf(GraphMaxRecord.REALITY_MACHINES_ALL_TIME)
+
+    else -> emptyList()
+  }
+  // Records of scopes that are not unlocked are left out unless selected.
+  val enclosedScopes = recordsOrdered.filter {
+    val record = when (it.ordinal) {
+      0 -> GraphMaxScope.INFINITY
+      1, 3 -> GraphMaxScope.ETERNITY
+      2, 4, 5, 6, 7, 8 -> GraphMaxScope.REALITY
+      else -> throw NoWhenBranchMatchedException()
+    }
+    record in allowed || it == hurry
+  }
+  val controllerSource = GraphResourceSource(controller)
+
+  val enclosedSources = enclosedScopes.map {
+    GraphMaxSource(it)
+  }
+  // Slot 0 carries the resource itself; record slots shift by one.
+  val hotSources = listOf<GraphSource>(controllerSource) + enclosedSources
+  val sourceCount = hotSources.size
+  val trimmed = Array(sourceCount) {
+    // Initial capacity only, near two entries (lowest and highest) per bucket for 720 buckets.
+    IntList(1445)
+  }
+
+  // Per bucket of aggInterval, track where each source has its lowest and highest value.
+  val coldFirst = IntArray(sourceCount)
+  val coldLast = IntArray(sourceCount)
+  val hotLow = DoubleArray(sourceCount)
+  val hotLo = FloatArray(sourceCount)
+  val hotHigh = DoubleArray(sourceCount)
+  val hotHi = FloatArray(sourceCount)
+
+  // NaN never equals a bucket id, so the first sample always opens a bucket.
+  var zoneId = Double.NaN
+  for (range in ranges) {
+    val rangeGraph = range.segment
+    val samples = rangeGraph.times
+    val first = range.start
+    val rawKeep = Array(sourceCount) {
+      rangeGraph.valuesOf(hotSources[it])
+    }
+    val end = samples.size
+    for (ri in first until end) {
+      val outs = range.offset + ri - first
+      // Buckets are aligned to multiples of aggInterval from time zero, not from windowStart, so
+      // bucket boundaries stay put as the window slides between rebuilds.
+      val zid = floor((samples.array as DoubleArray)[ri] / aggInterval)
+      if (zid == zoneId) {
+        for (i in 0 until sourceCount) {
+          val v = rawKeep[i].exponent(ri)
+          val t = rawKeep[i].logMantissa(ri)
+          // Values compare by exponent first, then logMantissa; with the strict test, ties keep
+          // the earliest sample.
+          if (if (v == hotLow[i]) t < hotLo[i] else v < hotLow[i]) {
+            coldFirst[i] = outs
+            hotLow[i] = v
+            hotLo[i] = t
+          }
+          if (if (hotHigh[i] == v) hotHi[i] < t else hotHigh[i] < v) {
+            coldLast[i] = outs
+            hotHigh[i] = v
+            hotHi[i] = t
+          }
+        }
+      } else {
+        // Close the pending bucket.
+        if (outs > 0) ResourceHistory.markRanges(sourceCount, coldFirst, coldLast, trimmed)
+
+        for (i in 0 until sourceCount) {
+          coldFirst[i] = outs
+          coldLast[i] = outs
+          hotLow[i] = rawKeep[i].exponent(ri)
+          hotLo[i] = rawKeep[i].logMantissa(ri)
+          hotHigh[i] = hotLow[i]
+          hotHi[i] = hotLo[i]
+        }
+        zoneId = zid
+      }
+    }
+  }
+  val sampleCount = data.size
+  if (sampleCount > 0) {
+    ResourceHistory.markRanges(sourceCount, coldFirst, coldLast, trimmed)
+    for (i in 0 until sourceCount) {
+      val trimmedArray = trimmed[i]
+      // The newest sample is always the last kept index, so every line reaches "now".
+      if (trimmedArray.items[trimmedArray.size - 1] != sampleCount - 1) trimmedArray.add(sampleCount - 1)
+    }
+  }
+
+  val zoneBundle = trimmed[0]
+  val bounds = RangeAccumulator()
+
+  // Value range of the drawn lines.
+  if (rich) ResourceHistory.updateMinMax(data, bounds, controllerSource, zoneBundle)
+  val selectedSource = if (hurry == null) -1 else enclosedScopes.indexOf(hurry)
+  if (thin && hurry != null && selectedSource >= 0) {
+    // trimmed is offset by one from enclosedSources because slot 0 holds the resource.
+    ResourceHistory.updateMinMax(data, bounds, enclosedSources[selectedSource], trimmed[selectedSource + 1])
+  }
+
+  val foldLow = if (bounds.hasValue) LogValue(bounds.minExponent, bounds.minMantissa) else null
+  val foldHigh = if (bounds.hasValue) LogValue(bounds.maxExponent, bounds.maxMantissa) else null
+
+  val hasZones = sampleCount >= 2 && foldLow != null
+  val anchor = foldHigh ?: LogValue(0.0, 0f)
+
+  // Log10 of min/max, so always at or below zero; the maximum sits at 0. E.g. min 1e3 and max 1e6
+  // give -3.
+  var foldLowLog = if (foldLow != null && sampleCount >= 2) {
+    foldLow.exponent - anchor.exponent + (foldLow.logMantissa - anchor.logMantissa)
+  } else 0.0
+  var floorLog = if (hasZones) 0.0 else 1.0
+  val displayLow: Double
+  val displayHigh: Double
+  when (onlyEnd.ordinal) {
+    0 -> {
+      var span = floorLog - foldLowLog
+      // Under a tenth of a decade, widen to one decade around the value; pad is 5%, e.g. -3 to 0
+      // becomes -3.15 to 0.15.
+      if (span < 0.1) {
+        foldLowLog -= 0.5
+        floorLog += 0.5
+        span = 1.0
+      }
+      val pad = span * 0.05
+      displayLow = foldLowLog - pad
+      displayHigh = floorLog + pad
+    }
+    1 -> {
+      displayLow = foldLowLog
+      displayHigh = floorLog
+    }
+    else -> throw NoWhenBranchMatchedException()
+  }
+  // Lowest value as a fraction of the maximum, e.g. -0.3 gives about 0.501, then about 0.476 to
+  // 1.025 after padding; a spread under 0.1 is fixed to 0.9 to 1.0.
+  var linearLow = 10.0.pow(foldLowLog - floorLog)
+  var linearSpan = 1.0 - linearLow
+  if (linearSpan < 0.1) {
+    linearLow = 0.9
+    linearSpan = 0.1
+  }
+  val linearPad = linearSpan * 0.05
+  // Never below zero on a linear axis.
+  val floorLevel = maxOf(linearLow - linearPad, 0.0)
+  val topLevel = 1.0 + linearPad
+
+  // --- Lines for the resource and its records.
+
+  val breakPoints = IntList(16)
+  for (range in ranges) {
+    val segment = range.segment
+    val first = range.start
+    val end = segment.times.size
+    for (i in first until end) {
+      if ((segment.breaks.array as BooleanArray)[i]) breakPoints.add(range.offset + i - first)
+    }
+  }
+
+  val lane = ResourceHistory.buildLine(data, breakPoints, now, windowEnd, anchor, settings, displayLow, displayHigh,
+    floorLevel, topLevel, zoneBundle, controllerSource)
+
+  val records = enclosedScopes.mapIndexed { index, graphicalRecord ->
+    val rawColour = graphicalRecord.label(unlockScopes)
+    val line = ResourceHistory.buildLine(data, breakPoints, now, windowEnd, anchor, settings, displayLow,
+      displayHigh, floorLevel, topLevel, trimmed[index + 1], enclosedSources[index])
+    SeriesEntry(graphicalRecord,
+      rawColour,
+      line,
+      thin && graphicalRecord == hurry,
+      Formatter.format(graphicalRecord.value(), 2, 0))
+  }
+  val labels = when (controller.ordinal) {
+    0 -> Formatter.format(GraphStats.antimatter.value, 2, 0)
+    1 -> Formatter.format(GraphStats.infinityPoints.value, 2, 0)
+    2 -> Formatter.format(Player.infinities(), 2, 0)
+    3 -> Formatter.format(Player.infinityPower(), 2, 0)
+    4 -> Formatter.format(GraphStats.replicanti.value, 2, 0)
+    5 -> Formatter.format(GraphStats.eternityPoints.value, 2, 0)
+    6 -> Formatter.format(Player.eternities(), 2, 0)
+    7 -> Formatter.format(Player.infinitiesBanked(), 2, 0)
+    8 -> Formatter.format(GraphStats.timeTheorems.value, 2, 0)
+    9 -> Formatter.format(GraphStats.tachyonParticles.value, 2, 0)
+    10 -> Formatter.format(GraphStats.dilatedTime.value, 2, 0)
+    11 -> Formatter.format(GraphStats.realityMachines.value, 2, 0)
+    12 -> Formatter.format(Player.realities(), 2, 0)
+    13 -> Formatter.formatNumber(GraphStats.imaginaryMachines.value, 2, 0)
+    14 -> Formatter.format(GraphStats.darkMatter.value, 2, 0)
+    15 -> Formatter.formatNumber(GraphStats.singularities.value, 2, 0)
+    16 -> Formatter.format(GraphStats.realityShards.value, 2, 0)
+    else -> throw NoWhenBranchMatchedException()
+  }
+  val series = SeriesGroup()
+  series.resource = controller
+  series.lines = lane
+  series.showResource = rich
+  series.records = records
+  series.currentValue = labels
+
+  // --- Prestige markers: one per bucket, the highest prestige kind wins.
+
+  val eventMark = mutableListOf<PrestigeMarker>()
+
+  if (settings.showPrestiges) {
+    // lower_bound(windowStart)
+    var high = events.size
+    var low = 0
+    while (low < high) {
+      val midpoint = (high + low) ushr 1
+      // Events must be sorted by time for this search.
+      if (events[midpoint].time < windowStart) {
+        low = midpoint + 1
+      } else {
+        high = midpoint
+      }
+    }
+    val n = events.size
+
+    var carried: PrestigeEvent? = null
+    var carriedBucket = -1
+    var event = low
+    while (event < n) {
+      val boxed = events[event]
+      // Prestige buckets count from windowStart, unlike the sample buckets above; within a bucket
+      // a higher kind ordinal wins and equal kinds keep the earliest event.
+      val bucket = ((boxed.time - windowStart) / aggInterval).toInt()
+      if (carried == null || bucket != carriedBucket) {
+        if (carried != null) eventMark.add(PrestigeMarker(ResourceHistory.normalize(now,
+          windowEnd,
+          carried.time),
+          carried.kind))
+
+        carriedBucket = bucket
+        carried = boxed
+      } else if (boxed.kind.ordinal > carried.kind.ordinal) {
+        carried = boxed
+      }
+      event++
+    }
+    // Flush the last carried event, which the loop never reaches.
+    if (carried != null) eventMark.add(PrestigeMarker(ResourceHistory.normalize(now, windowEnd, carried.time), carried.kind))
+  }
+
+  // --- Spans of samples flagged as gaps.
+
+  val edges = mutableListOf<GraphSpan>()
+  run {
+    // run is the output index where the open gap span begins; it is carried across segments, so a
+    // gap can span segment boundaries.
+    var run = -1
+    for (range in ranges) {
+      val graph = range.segment
+      val first = range.start
+      val end = graph.times.size
+      for (ri in first until end) {
+        val outs = range.offset + ri - first
+        if ((graph.gaps.array as BooleanArray)[ri]) {
+          // The span starts at the previous sample unless this sample is a break or the very first
+          // one.
+          if (run < 0) run = if (outs > 0 && !(graph.breaks.array as BooleanArray)[ri]) outs - 1 else outs
+        } else if (run >= 0) {
+          val lowS = ResourceHistory.normalize(now, windowEnd, data.timeAt(run))
+          // Ends at the last sample still flagged as a gap.
+          val highS = ResourceHistory.normalize(now, windowEnd, data.timeAt(outs - 1))
+          edges.add(GraphSpan(lowS, highS))
+          run = -1
+        }
+      }
+    }
+    // A gap still open at the end closes at the newest sample.
+    if (run >= 0) {
+      val lowS = ResourceHistory.normalize(now, windowEnd, data.timeAt(run))
+      val highS = ResourceHistory.normalize(now, windowEnd, data.timeAt(sampleCount - 1))
+      edges.add(GraphSpan(lowS, highS))
+    }
+  }
+  val level = mutableListOf<GraphLabel>()
+  if (hasZones) {
+    when (onlyEnd.ordinal) {
+      0 -> {
+        val range = displayHigh - displayLow
+        level.add(GraphLabel(ResourceHistory.formatAmount(anchor.atOffset(displayLow)), 0f))
+        // Step chosen so that the range spans at most five steps.
+        if (range > 0.0 && range.isFinite()) {
+          val interval = ResourceHistory.sampleIntervals.firstOrNull {
+            range / it <= 5.0
+          } ?: run {
+            // Nice step from 1, 2, 5, 10 times a power of ten, e.g. a 23-decade range gives step
+            // 1, and 5 is the first with 23/5 ≤ 5.
+            val step = 10.0.pow(floor(log10(range / 5.0)))
+            doubleArrayOf(1.0, 2.0, 5.0, 10.0).map {
+              it * step
+            }.firstOrNull {
+              range / it <= 5.0
+            } ?: (step * 10.0)
+          }
+          // For steps of one or more, ticks fall on multiples of the full log10 value; for smaller
+          // steps the exponent is left out and they align on the mantissa part alone.
+          val fold = anchor.exponent - if (interval < 1.0) anchor.exponent else 0.0
+          val possible = anchor.logMantissa.toDouble()
+
+          // First multiple of interval at or above the bottom of the axis.
+          val tierStart = ceil((fold + possible + displayLow) / interval)
+          var tier = 0
+          // At most eight labels in all, counting the bottom one.
+          while (tier < 8 && level.size < 8) {
+            val value = (tierStart + tier) * interval - fold - possible
+            if (value > displayHigh) break
+            val position = ((value - displayLow) / range).toFloat()
+            // Ticks within 8% of either edge are dropped since both edges already carry labels.
+            if (position > 0.08f && position < 0.92f) {
+              level.add(GraphLabel(ResourceHistory.formatAmount(anchor.atOffset(value)), position))
+            }
+            tier++
+          }
+        }
+        level.add(GraphLabel(ResourceHistory.formatAmount(anchor.atOffset(displayHigh)), 1f))
+      }
+      1 -> for (i in 0..4) {
+        val n = i / 4.0
+
+        // Five labels at 0, 0.25, 0.5, 0.75 and 1 of the padded linear range, each a fraction of
+        // the maximum.
+        val z = (topLevel - floorLevel) * n + floorLevel
+        val label = if (z <= 0.0) "0" else Formatter.format(
+          BigDouble(10.0.pow(anchor.logMantissa.toDouble()) * z, anchor.exponent), 2, 0)
+        level.add(GraphLabel(label, n.toFloat()))
+      }
+      else -> throw NoWhenBranchMatchedException()
+    }
+  }
+
+  val sections = mutableListOf<GraphLabel>()
+  // Tick 0 shows the full window age (left edge), the last tick is "now".
+  for (i in 0..4) {
+    // A 3600 s window gives ages 3600, 2700, 1800, 900 and 0, shown as 1, 45, 30 and 15 with the
+    // hour and minute units, then "now"; counts are truncated, so 5400 s shows 1 hour.
+    val age = onlyBegin.seconds() * (4 - i) / 4.0
+    val label = when {
+      age == 0.0 -> MainActivity.getFormattedString(R.string.now).lowercase()
+      age >= 86400.0 -> "${(age / 86400.0).toInt()}-${MainActivity.getFormattedString(R.string.day_short)}"
+      age >= 3600.0 -> "${(age / 3600.0).toInt()}-${MainActivity.getFormattedString(R.string.hour_short)}"
+      age >= 60.0 -> "${(age / 60.0).toInt()}-${MainActivity.getFormattedString(R.string.minute_short)}"
+      else -> "${age.toInt()}-${MainActivity.getFormattedString(R.string.second_short)}"
+    }
+    sections.add(GraphLabel(label, i / 4f))
+  }
+
+  // --- Publish the snapshot and rebuild the view on the main thread.
+
+  val snapshot = GraphSnapshot(unlocked,
+    series,
+    level,
+    sections,
+    eventMark,
+    edges,
+    settings,
+    hasZones,
+    hurry != null,
+    scope,
+    if (hurry != null) hurry.label(unlockScopes) else scope.label(unlockScopes),
+    availableScopes,
+    unlockScopes)
+  withContext(Dispatchers.Main) {
+    // Nothing to update while the graphs tab has no view.
+    val view = this@updateGraphs.graphsTabView ?: return@withContext
+
+    view.snapshot = snapshot
+    val unlocks = snapshot.unlocks
+    // The note text is rebuilt only when the prestige unlocks change.
+    if (view.unlocks != unlocks) {
+      view.unlocks = unlocks
+      val note = view.noteView
+      val builder = SpannableStringBuilder()
+      builder.append(view.context.getString(R.string.graph_note))
+      builder.append("\n")
+      val gapStart = builder.length
+      builder.append("\n")
+      // A half-height blank line spaces the note from the usage text.
+      builder.setSpan(RelativeSizeSpan(0.5f), gapStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+      val usage = when {
+        unlocks.reality -> R.string.graph_usage_reality
+        unlocks.eternity -> R.string.graph_usage_eternity
+        unlocks.infinity -> R.string.graph_usage_infinity
+        else -> R.string.graph_usage_no_prestige
+      }
+      val usageStart = builder.length
+      builder.append(view.context.getString(usage))
+      builder.setSpan(StyleSpan(Typeface.BOLD), usageStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+      note.text = builder
+    }
+
+    val container = view.resourceBar
+    val cache = view.resourceButtons
+    val palette = view.theme
+    // Buttons are recreated only when the list of unlocked resources changes.
+    if (snapshot.resources != view.shownResources) {
+      view.shownResources = snapshot.resources
+      container.removeAllViews()
+      cache.clear()
+      for (e in snapshot.resources) {
+        val tint = ResourceColors.resolve(view.context, e.colorRes())
+        val graphControllerButton = TextView(view.context)
+        graphControllerButton.text = e.title()
+        graphControllerButton.typeface = palette.typeface.value as Typeface
+        graphControllerButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+        graphControllerButton.gravity = Gravity.CENTER
+        graphControllerButton.maxLines = 1
+        graphControllerButton.setPadding(palette.dp(12), 0, palette.dp(12), 0)
+        graphControllerButton.isClickable = true
+        graphControllerButton.isFocusable = true
+        graphControllerButton.setOnClickListener { view.onChange(e) }
+        container.addView(graphControllerButton,
+          ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, palette.dp(32)))
+
+        cache.add(ResourceButton(e,
+          graphControllerButton,
+          view.makeButtonBackground(tint, false),
+          view.makeButtonBackground(tint, true)))
+      }
+      // Clearing the selection forces the new buttons to be styled below.
+      view.selectedResource = null
+    }
+    val selected = snapshot.series.resource
+    if (selected != view.selectedResource) {
+      view.selectedResource = selected
+      for (entry in cache) {
+        val isSelected = entry.resource == selected
+        entry.view.background = if (isSelected) entry.selectedBackground else entry.background
+        entry.view.setTextColor(
+          if (isSelected) palette.selectedTextColor
+          else ResourceColors.resolve(view.context, entry.resource.colorRes()))
+      }
+    }
+
+    view.chart.setSnapshot(snapshot)
+    view.updateLegend()
+    view.updateAxes()
+  }
+
+}

@@ -1,0 +1,33 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.dimension.infinity.InfinityDimensionState
+import galvavia.norletec.player.Player
+import unnamed.LimitCalculator
+
+fun MainActivity.loadViewsInfinityDimensionsLimit() {
+  if (LimitCalculator.isActive()) {
+    Player.current.celestials.limits().setLimit(LimitCalculator.limit() + 1)
+  }
+}
+
+fun MainActivity.loadViewsInfinityDimensionsUnlock() {
+  val dimensions = Player.current.dimensions.infinity()
+  val unlocked = dimensions.filter { it.tryUnlock() }
+  // Highest tier first, so each unlocked dimension with no purchases gets one
+  for (i in unlocked.asReversed()) {
+    if (i.purchaseCount == 0L) {
+      i.buyOne()
+    }
+  }
+  // Runs after the single buys, once each newly unlocked dimension owns one.
+  for (i in unlocked) {
+    i.buyMax(false)
+  }
+}
+
+fun MainActivity.buyInfinityDimensionTier(tier: Int) {
+  // Tiers are 1-based: tier 1 is index 0; tier 0 throws.
+  val dimension = Player.current.dimensions.infinity()[tier - 1]
+  dimension.buyOne()
+}

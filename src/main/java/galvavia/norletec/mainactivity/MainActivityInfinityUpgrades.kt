@@ -1,0 +1,44 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.Currencies
+import unnamed.DoomedRealityUpgrade
+import unnamed.InfinityUpgrade
+import unnamed.InfinityUpgradeViews
+import unnamed.createDefaultBalloon
+
+/**
+ * Charges currentValue only after tryBuy succeeds, and before time is moved on.
+ */
+fun buyInfinityUpgradeOnce(u: DoomedRealityUpgrade) {
+    if (u.tryBuy(false)) {
+        Currencies.infinityPointsCost.tryPurchase(u.currentValue)
+        u.time = u.currentTime + 1
+    }
+}
+
+suspend fun MainActivity.showUpgradeBalloon(u: InfinityUpgrade, index: Int, activity: MainActivity) {
+    // buy runs first, and isAvailable is checked only if buy fails. The balloon is shown only when
+    // both are false.
+    if (u.buy(false) || u.isAvailable()) return
+    // View binding is switched to the main dispatcher.
+    withContext(Dispatchers.Main) { bindUpgradeBalloon(activity, index, u) }
+}
+
+suspend fun MainActivity.toggleRespecAndRefresh() {
+    Player.getCelestials().getRift().setEnabled(!Player.getCelestials().getRift().getEnabled())
+    withContext(Dispatchers.Main) { InfinityUpgradeViews.updateRespecChargeButton(this@toggleRespecAndRefresh) }
+}
+
+suspend fun MainActivity.toggleInfMultAuto() {
+    Player.getAuto().setInfinityMultiplierAuto(!Player.getAuto().getInfinityMultiplierAuto())
+    withContext(Dispatchers.Main) { InfinityUpgradeViews.updateInfMultBuyerButton(this@toggleInfMultAuto) }
+}
+
+fun MainActivity.bindUpgradeBalloon(activity: MainActivity, index: Int, u: InfinityUpgrade) {
+    val view = upgradeViews[index]
+    activity.createDefaultBalloon(view) { buyer, view -> u.currentTooltip }
+}

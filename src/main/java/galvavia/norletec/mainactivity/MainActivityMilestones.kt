@@ -1,0 +1,20 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.StatusLineBase
+import unnamed.createDefaultBalloon
+
+suspend fun MainActivity.loadMilestoneBalloon(activity: MainActivity, index: Int, milestone: StatusLineBase) {
+    // No balloon while Pelle is enabled or once the milestone is completed.
+    if (PelleCelestial.isPelleEnabled() || milestone.isCompleted()) return
+    withContext(Dispatchers.Main) { bindMilestoneBalloon(activity, index, milestone) }
+}
+
+fun MainActivity.bindMilestoneBalloon(activity: MainActivity, index: Int, milestone: StatusLineBase) {
+    val button = milestoneButtons[index]
+    // The tooltip is read each time the lambda runs, not at bind time.
+    activity.createDefaultBalloon(button) { buyer, view -> milestone.tooltip }
+}

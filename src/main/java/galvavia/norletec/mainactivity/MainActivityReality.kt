@@ -1,0 +1,184 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.Reality
+import galvavia.norletec.reality.glyphs.Glyph
+import galvavia.norletec.reality.glyphs.GlyphEffect
+import galvavia.norletec.reality.glyphs.GlyphSelection
+import galvavia.norletec.reality.glyphs.GlyphTypes
+import galvavia.norletec.reality.glyphs.Glyphs
+import galvavia.norletec.reality.upgrades.RealityUpgrades
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.BigDoubleConstants
+import unnamed.CelestialState
+import unnamed.CompanionGlyphEffect
+import unnamed.ConfirmationToggle
+import unnamed.Currencies
+import unnamed.DialogLauncher
+import unnamed.GameSettings
+import unnamed.GlyphSelectDialog
+import unnamed.GlyphSet
+import unnamed.Notifications
+import unnamed.NumberFormatter
+import unnamed.PreferenceKey
+import unnamed.RealityCallback
+import unnamed.RngState
+import unnamed.SeededRandom
+import unnamed.SettingValues
+
+/**
+ * Each guard keeps a second reality from starting while one is being processed, animated or chosen
+ * in the glyph selection dialog.
+ */
+fun MainActivity.confirmReality() {
+    runOnGameThread {
+        if (Reality.isRealityAvailable &&
+            !MainActivity.isRealityProcessing &&
+            !MainActivity.isRealityAnimationPlaying &&
+            !GlyphSelection.initialized
+        ) {
+            // With no empty unlocked slot the player only gets a warning, and no reality runs.
+            if (Glyphs.countEmptyUnlockedSlots() == 0) {
+                // No free inventory slot: only tell the player
+                withContext(Dispatchers.Main) {
+                    Notifications.enqueue(
+                        createMessage(
+                            MainActivity.localizedString(R.string.inventory_full_info_3),
+                            MainActivity.warningColor()
+                        ),
+                        null
+                    )
+                }
+            } else {
+                val realityProps = GlyphSet()
+
+                fun oneGlyphReality() {
+                    // Picks the reality glyph; up to the threshold a companion glyph is given and a second glyph goes to the inventory
+                    suspend fun giveCompanion() {
+                        // Up to the baseline the companion glyph replaces the random pick, and the
+                        // early return skips the pick below.
+                        if (Player.realities() <= BigDoubleConstants.baseline) {
+                            // The glyph RNG is reseeded with its own seed truncated to Int, then
+                            // the RNG state is reset, before the companion glyph is built.
+                            Player.glyphRandom().setInitialSeed(Player.glyphRandom().seed().toInt())
+                            RngState.reset()
+                            realityProps.glyph = Glyph(
+                                type = GlyphTypes.companion,
+                                strength = 20.0,
+                                level = Glyphs.nextGlyphLevel(),
+                                effects = listOf<GlyphEffect>(CompanionGlyphEffect)
+                            )
+                            // Strength is log10 of the reality amount divided by 1E06, clamped to
+                            // 0..100. For example, a log10 of 2.5E7 gives 25.0, and anything past
+                            // 1E08 stays at 100.
+                            val strength = (Currencies.realityAmount.value.log10() / 1E06).coerceIn(0.0, 100.0)
+                            val bonusType = GlyphTypes.bonus
+                            Glyphs.addToInventory(
+                                Glyph(
+                                    type = bonusType,
+                                    strength = strength,
+                                    level = 1,
+                                    effects = bonusType.allEffects()
+                                ),
+                                null,
+                                false
+                            )
+                            return
+                        }
+                        // The seed is realities times (glyph seed % 5 + 3), a multiplier of 3 to 7
+                        // for a non-negative seed. For example, 10 realities and seed 12 give 10 *
+                        // 5 = 50, and the first of the four drawn ints indexes the picked glyphs.
+                        realityProps.glyph = GlyphSelection.pickGlyphs(0)[
+                            SeededRandom.ints(
+                                4,
+                                Player.realities().toInteger() * (Player.glyphRandom().seed() % 5L + 3L).toInt()
+                            )[0]
+                        ]
+                    }
+
+                    animateReality(realityProps) { giveCompanion() }
+                }
+
+                if (SettingValues.read(GameSettings, PreferenceKey.REALITY_CONFIRMATION).toInteger() == 1) {
+                    if (GlyphSelection.canUseGlyphSelection()) {
+                        val modalText =
+                            if (Player.realities() == BigDoubleConstants.baseline) {
+                                MainActivity.localizedString(
+                                    R.string.reality_confirmation,
+                                    NumberFormatter.formatInt(13),
+                                    NumberFormatter.formatTime(1800000L)
+                                )
+                            } else {
+                                MainActivity.localizedString(R.string.reality_confirmation_2)
+                            }
+                        val canDisableConfirmation = RealityUpgrades.confirmationToggle.isBought()
+                        withContext(Dispatchers.Main) {
+                            showModal(
+                                title = MainActivity.localizedString(R.string.you_are_about_to_reality),
+                                text = modalText,
+                                onConfirm = RealityConfirmAction(this@confirmReality, realityProps),
+                                confirmationToggle = if (canDisableConfirmation) ConfirmationToggle(0) else null
+                            )
+                        }
+                    } else {
+                        withContext(Dispatchers.Main) {
+                            oneGlyphReality()
+                        }
+                    }
+                } else if (GlyphSelection.canUseGlyphSelection()) {
+                    // This is set before the dialog opens, so the initialized guard rejects
+                    // further calls while a choice is pending.
+                    GlyphSelection.initialized = true
+                    val glyphs = GlyphSelection.pickGlyphs()
+                    withContext(Dispatchers.Main) {
+                        DialogLauncher(
+                            "GlyphSelectionDialog",
+                            GlyphSelectDialog(
+                                realityProps,
+                                glyphDisplayState(),
+                                glyphs,
+                                RealityCallback(this@confirmReality, realityProps, 18)
+                            )
+                        ).show(this@confirmReality)
+                    }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        animateReality(realityProps, null)
+                    }
+                }
+            }
+        }
+    }
+}
+
+fun MainActivity.animateReality(props: GlyphSet, giveCompanion: (suspend () -> Unit)?) {
+    runOnGameThread {
+        // The companion step runs first so that props carries its glyph when the reality is
+        // performed.
+        giveCompanion?.invoke()
+        Reality.performReality(props)
+    }
+}
+
+fun MainActivity.realityAnimation(props: GlyphSet, giveCompanion: (suspend () -> Unit)?) {
+    // The same order as animateReality, but it runs only after the animation is played.
+    playRealityAnimation {
+        runOnGameThread {
+            giveCompanion?.invoke()
+            Reality.performReality(props)
+        }
+    }
+}
+
+fun MainActivity.resetReality(celestialState: CelestialState) {
+    fun reset() {
+        runOnGameThread {
+            Reality.performReality(GlyphSet(celestialState, false))
+        }
+    }
+
+    reset()
+}

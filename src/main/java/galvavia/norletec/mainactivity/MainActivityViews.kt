@@ -1,0 +1,740 @@
+package galvavia.norletec.mainactivity
+
+import android.os.SystemClock
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.view.Gravity
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import galvavia.norletec.Game
+import galvavia.norletec.MainActivity
+import galvavia.norletec.MainActivityCompanion
+import galvavia.norletec.R
+import galvavia.norletec.cache.GameCache
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.player.Player
+import norletec.ui.celestials.navigation.CelestialNavigationTabView
+import galvavia.norletec.ui.skins.SkinFontFace
+import galvavia.norletec.ui.statistics.graphs.GraphRefresh
+import galvavia.norletec.ui.statistics.graphs.GraphsRecorder
+import galvavia.norletec.ui.statistics.graphs.GraphsTabView
+import galvavia.norletec.ui.statistics.graphs.ResourceHistory
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.yield
+import unnamed.ActivityAction
+import unnamed.CheckboxListener
+import unnamed.CommonUtils2
+import unnamed.CoroutineBuilders
+import unnamed.CosmeticSets
+import unnamed.FontCache
+import unnamed.GameOptions
+import unnamed.GameTabs
+import unnamed.GraphContext
+import unnamed.GraphSettings
+import unnamed.IapMultiplier
+import unnamed.IapToggle
+import unnamed.NavigateListener
+import unnamed.NavigationFonts
+import unnamed.NumberFormatter
+import unnamed.PathBuilder
+import unnamed.PurchaseUtils
+import unnamed.ScientificNumber
+import unnamed.ShopButtonListener
+import unnamed.StringJoiner
+import unnamed.StringUtils
+import unnamed.StringUtils2
+import unnamed.ThemeManager
+import unnamed.TooltipWindow
+import unnamed.UiHelper
+import unnamed.ViewClickDispatcher
+import unnamed.WatchAdLongClickListener
+
+object MainActivityViews {
+
+    /** Bumped by [launchGameLoop]; a running loop stops once its generation no longer matches. */
+    @Volatile
+    var loopGeneration:  Int = 0
+
+    /**
+     * Refreshes shop texts without forcing, re-syncs checkboxes, and labels the disable button
+     * from GameOptions.showAchievements.
+     */
+    fun refreshDisableIaps(activity: MainActivity) {
+        updateIapTexts(activity, false)
+        syncCheckboxStates(activity)
+        val text: String = if (GameOptions.showAchievements) {
+            activity.getString(R.string.iap_bonuses_enabled)
+        } else {
+            activity.getString(R.string.iap_bonuses_disabled)
+        }
+        val existingText = activity.disableIAPs.text
+        // Replaces the text when the current value carries spans even if the characters match, so
+        // plain text overwrites styled text. An identical plain string is left alone.
+        if (existingText is Spanned || existingText.toString() != text) {
+            activity.disableIAPs.text = text
+        }
+        // The activated state mirrors the same option that chose the label above.
+        activity.disableIAPs.isActivated = GameOptions.showAchievements
+        // Runs last so the refresh sees the texts, checkbox states and activation set above.
+        activity.refreshViews()
+    }
+
+    fun bankPurchasedOfflineTime(activity: MainActivity, ms: Long): Unit =
+        MainActivityCompanion.launchOnGameScope(bankPurchasedOfflineTimeBlock(ms, activity), true)
+
+    /**
+     * Only the first active purchase item is considered; the method returns after it. When no item
+     * is active, nothing changes.
+     */
+    fun tryAutoBuyPurchases(): Unit {
+        for (item in PurchaseUtils.purchaseItems) {
+            if (item.isActive()) {
+                // Enables autobuyers when some STDs have been spent, unless they already have
+                // pending work and are unlocked.
+                if (!(Player.instance.autobuyers().hasPending()
+                            && !Player.instance.autobuyers().isLocked())
+                    && PurchaseUtils.purchases.spentSTDs != 0
+                ) {
+                    Player.instance.autobuyers().setEnabled(true)
+                }
+                return
+            }
+        }
+    }
+
+    /**
+     * If the previous tick ended less than 25 ms ago, waits out the rest of that interval first.
+     * For example, 10 ms elapsed gives a 15 ms delay. A negative gap (clock moved back) or one of
+     * 25 ms or more starts the first tick immediately.
+     */
+    suspend fun gameLoop(generation: Int) {
+        val totalElapsed: Long = System.currentTimeMillis() - Player.instance.lastRealTimeMillis()
+        val isWithinWindow: Boolean = (totalElapsed >= 0L && totalElapsed < 25L)
+        if (isWithinWindow) {
+            val delayMillis: Long = 25L - totalElapsed
+            delay(delayMillis)
+        }
+
+        // Runs one tick every 25 ms until the loop is stopped or replaced by a newer generation.
+        while (Game.autoPrestigeEnabled && generation == loopGeneration && !Game.shouldSkipTick(false)) {
+            val tickStart: Long = System.currentTimeMillis()
+            // A false result from gameTick means the loop must end. Graph recording and cost
+            // refresh are skipped, and the coroutine returns below.
+            val stopped = !Game.instance.gameTick(null, false, null)
+            if (!stopped) {
+                val nowElapsed: Double = SystemClock.elapsedRealtime().toDouble()
+                val sinceLastRecord: Double = nowElapsed - GraphsRecorder.lastRecordTime
+                // Records at most once per 50 ms of elapsed realtime. Written as !(x < 50.0), so a
+                // NaN difference also records.
+                if (!(sinceLastRecord < 50.0)) {
+                    // Set only when nothing was recorded recently, the first graph already has
+                    // points, and more than 3000 ms have passed since the last record.
+                    val hasUnrecordedData = !GraphsRecorder.recentlyRecorded
+                            && GraphsRecorder.graphs[0].series.size > 0
+                            && sinceLastRecord > 3000.0
+                    // Cleared before updateStatistics, so the flag describes only what happens
+                    // from this record on.
+                    GraphsRecorder.recentlyRecorded = false
+                    GraphsRecorder.updateStatistics(nowElapsed, hasUnrecordedData, false)
+                }
+                GameCache.studiesCost.refresh()
+            }
+            // Measured after graph recording and cost refresh, so slow recording shortens the
+            // following delay.
+            val tickDuration: Long = System.currentTimeMillis() - tickStart
+            if (stopped) {
+                return
+            }
+            // Keeps a 25 ms period. A 7 ms tick waits 18 ms. A tick of 25 ms or more yields
+            // instead, which still lets other coroutines run and observes cancellation.
+            val remaining: Long = 25L - tickDuration
+            if (remaining > 0L) {
+                delay(remaining)
+            } else {
+                yield()
+            }
+        }
+    }
+
+    fun launchGameLoop() {
+        // Must be set before launching, because the loop condition checks it on entry.
+        Game.autoPrestigeEnabled = true
+        // Bumping the generation makes any older loop exit at its next condition check. Only the
+        // newest launch keeps ticking.
+        loopGeneration += 1
+        // Captured into a local so the lambda keeps this launch's generation rather than reading
+        // the field later.
+        val generation: Int = loopGeneration
+        CoroutineBuilders.launch(
+            MainActivityCompanion.gameScope(),
+            null,
+            null,
+            { gameLoop(generation) },
+            3,
+        )
+    }
+
+    /** Starts the game loop unless it is already running. */
+    fun ensureGameLoopStarted(activity: MainActivity) {
+        // Game.autoPrestigeEnabled doubles as the running flag. A loop ends while it is cleared,
+        // and this only relaunches once it is cleared.
+        if (!Game.autoPrestigeEnabled) {
+            launchGameLoop()
+        }
+    }
+
+    fun setupCelestialNavigation(activity: MainActivity) {
+        val navigationRoot: FrameLayout = activity.tabViews()[GameTabs.celestialNavigationSubtab.index].findViewById(R.id.celestialNavigationRoot)
+        // Cleared first so repeated setup replaces the navigation view instead of stacking a
+        // second one.
+        navigationRoot.removeAllViews()
+        val primary = activity.primaryTypeface()
+        val title = activity.titleTypeface()
+        val accent = activity.accentTypeface()
+        val display = activity.displayTypeface()
+        val fonts = NavigationFonts()
+        fonts.primary = primary
+        fonts.title = title
+        fonts.accent = accent
+        fonts.display = display
+        val createdView = CelestialNavigationTabView(activity, fonts)
+        createdView.mapView.setOnNavigate(NavigateListener(18.toByte()))
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+        navigationRoot.addView(createdView, FrameLayout.LayoutParams(-1, -2))
+        // updateCelestialNavigation does nothing until this field is set.
+        activity.celestialNavigationView = createdView
+    }
+
+    fun setupGraphs(activity: MainActivity) {
+        val graphsRoot: LinearLayout = activity.tabViews()[GameTabs.graphsSubtab.index].findViewById(R.id.graphsRoot)
+        activity.graphsRoot = graphsRoot
+        // Cleared first so repeated setup does not add a second graphs view.
+        graphsRoot.removeAllViews()
+
+        val primary = activity.primaryTypeface()
+        val secondary = activity.secondaryTypeface()
+        val symbola = activity.symbolaTypeface
+        val title = activity.titleTypeface()
+        val text = activity.textTypeface()
+        val regular = FontCache.loadTypeface(activity, SkinFontFace.REGULAR)
+        val bold = FontCache.loadTypeface(activity, SkinFontFace.BOLD)
+        val fontSet = TooltipWindow(primary, secondary, symbola, title, text, regular, bold)
+
+        val graphContext = GraphContext(activity, fontSet)
+        val dismissHandler = ActivityAction(activity, 12.toByte())
+        val view = GraphsTabView(graphContext, dismissHandler)
+        activity.graphsRoot.addView(view, LinearLayout.LayoutParams(-1, -2))
+        // updateGraphs returns early until this field is set.
+        activity.graphsView = view
+    }
+
+    /**
+     * updateIapTexts, updateCheckboxActivation and syncCheckboxStates read the fields assigned
+     * here, so this must run before them.
+     */
+    fun bindIapViews(activity: MainActivity) {
+        activity.std = activity.findViewById(R.id.stdTextView)
+
+        activity.watchAdButton = activity.findViewById(R.id.watchAdButton)
+        activity.watchAdButton.setOnClickListener(ViewClickDispatcher(activity, 26.toByte()))
+        activity.watchAdButton.setOnLongClickListener(WatchAdLongClickListener())
+        activity.shopSignInButton = activity.findViewById(R.id.shopSignInButton)
+        activity.shopSignInButton.setOnClickListener(ShopButtonListener(activity, 0.toByte()))
+        activity.shopSignOutButton = activity.findViewById(R.id.shopSignOutButton)
+        activity.shopSignOutButton.setOnClickListener(ShopButtonListener(activity, 4.toByte()))
+
+        activity.iapLayout = activity.findViewById(R.id.iapLayout)
+
+        activity.signedInTextView = activity.findViewById(R.id.signedInTextView)
+        activity.timeUntilRespec = activity.findViewById(R.id.timeUntilRespec)
+
+        val buyMoreAds = activity.findViewById<Button>(R.id.buyMoreButton)
+        buyMoreAds.setOnClickListener(MainActivityClickHandler(activity, 16.toByte()))
+
+        activity.ipMultLayout = activity.findViewById(R.id.IPMultLayout)
+        activity.ipMultTextView = activity.findViewById(R.id.IPMultTextView)
+        activity.ipMultCost = activity.findViewById(R.id.IPMultCost)
+        activity.ipMultCheckbox = activity.findViewById(R.id.IPMultCheckbox)
+        activity.ipMultCheckbox.setOnCheckedChangeListener(CheckboxListener(activity, 3.toByte()))
+
+        val buyIpMultButton = activity.findViewById<LinearLayout>(R.id.buyIPMult)
+        buyIpMultButton.setOnClickListener(MainActivityClickHandler(activity, 17.toByte()))
+
+        activity.epMultLayout = activity.findViewById(R.id.EPMultLayout)
+        activity.epMultTextView = activity.findViewById(R.id.EPMultTextView)
+        activity.epMultCost = activity.findViewById(R.id.EPMultCost)
+        activity.epMultCheckbox = activity.findViewById(R.id.EPMultCheckbox)
+        activity.epMultCheckbox.setOnCheckedChangeListener(CheckboxListener(activity, 5.toByte()))
+
+        val buyEpMultButton = activity.findViewById<LinearLayout>(R.id.buyEPMult)
+        buyEpMultButton.setOnClickListener(MainActivityClickHandler(activity, 18.toByte()))
+
+        activity.normalDimMultLayout = activity.findViewById(R.id.normalDimMultLayout)
+        activity.normalDimMultTextView = activity.findViewById(R.id.normalDimMultTextView)
+        activity.normalDimMultCost = activity.findViewById(R.id.normalDimMultCost)
+        activity.normalDimMultCheckbox = activity.findViewById(R.id.normalDimMultCheckbox)
+        activity.normalDimMultCheckbox.setOnCheckedChangeListener(CheckboxListener(activity, 6.toByte()))
+
+        val buyNormalDimMultButton = activity.findViewById<LinearLayout>(R.id.buyNormalDimMult)
+        buyNormalDimMultButton.setOnClickListener(MainActivityClickHandler(activity, 13.toByte()))
+
+        activity.allDimMultLayout = activity.findViewById(R.id.allDimMultLayout)
+        activity.allDimMultTextView = activity.findViewById(R.id.allDimMultTextView)
+        activity.allDimMultCost = activity.findViewById(R.id.allDimMultCost)
+        activity.allDimMultCheckbox = activity.findViewById(R.id.allDimMultCheckbox)
+        activity.allDimMultCheckbox.setOnCheckedChangeListener(CheckboxListener(activity, 4.toByte()))
+
+        val buyAllDimMultButton = activity.findViewById<LinearLayout>(R.id.buyAllDimMult)
+        buyAllDimMultButton.setOnClickListener(MainActivityClickHandler(activity, 19.toByte()))
+
+        activity.replicantiSpeedLayout = activity.findViewById(R.id.replicantiSpeedLayout)
+        activity.replicantiSpeedTextView = activity.findViewById(R.id.replicantiSpeedTextView)
+        activity.replicantiSpeedCost = activity.findViewById(R.id.replicantiSpeedCost)
+        activity.replicantiSpeedCheckbox = activity.findViewById(R.id.replicantiSpeedCheckbox)
+        activity.replicantiSpeedCheckbox.setOnCheckedChangeListener(CheckboxListener(activity, 7.toByte()))
+
+        val buyReplicantiSpeedButton = activity.findViewById<LinearLayout>(R.id.buyReplicantiSpeed)
+        buyReplicantiSpeedButton.setOnClickListener(MainActivityClickHandler(activity, 20.toByte()))
+
+        activity.dtSpeedLayout = activity.findViewById(R.id.dtSpeedLayout)
+        activity.dtSpeedTextView = activity.findViewById(R.id.dtSpeedTextView)
+        activity.dtSpeedCost = activity.findViewById(R.id.dtSpeedCost)
+        activity.dtSpeedCheckbox = activity.findViewById(R.id.dtSpeedCheckbox)
+        activity.dtSpeedCheckbox.setOnCheckedChangeListener(CheckboxListener(activity, 8.toByte()))
+
+        val buyDtSpeedButton = activity.findViewById<LinearLayout>(R.id.buyDtSpeed)
+        buyDtSpeedButton.setOnClickListener(MainActivityClickHandler(activity, 21.toByte()))
+
+        activity.rmMultLayout = activity.findViewById(R.id.rmMultLayout)
+        activity.rmMultTextView = activity.findViewById(R.id.rmMultTextView)
+        activity.rmMultCost = activity.findViewById(R.id.rmMultCost)
+        activity.rmMultCheckbox = activity.findViewById(R.id.rmMultCheckbox)
+        activity.rmMultCheckbox.setOnCheckedChangeListener(CheckboxListener(activity, 9.toByte()))
+
+        val buyRmMultButton = activity.findViewById<LinearLayout>(R.id.buyRmMult)
+        buyRmMultButton.setOnClickListener(MainActivityClickHandler(activity, 22.toByte()))
+
+        activity.buyGlyphLayout = activity.findViewById(R.id.buyGlyphLayout)
+        activity.buyGlyphTextView = activity.findViewById(R.id.buyGlyphTextView)
+        activity.buyGlyphCost = activity.findViewById(R.id.buyGlyphCost)
+
+        val buyGlyphButton = activity.findViewById<LinearLayout>(R.id.buyGlyph)
+        buyGlyphButton.setOnClickListener(MainActivityClickHandler(activity, 8.toByte()))
+
+        activity.buy6HoursProgressLayout = activity.findViewById(R.id.buy6HoursProgressLayout)
+        activity.buy6HoursProgressTextView = activity.findViewById(R.id.buy6HoursProgressTextView)
+        activity.buy6HoursProgressCost = activity.findViewById(R.id.buy6HoursProgressCost)
+
+        val buy6HoursButton = activity.findViewById<LinearLayout>(R.id.buy6HoursProgress)
+        buy6HoursButton.setOnClickListener(MainActivityClickHandler(activity, 9.toByte()))
+
+        activity.buy24HoursProgressLayout = activity.findViewById(R.id.buy24HoursProgressLayout)
+        activity.buy24HoursProgressTextView = activity.findViewById(R.id.buy24HoursProgressTextView)
+        activity.buy24HoursProgressCost = activity.findViewById(R.id.buy24HoursProgressCost)
+
+        val buy24HoursButton = activity.findViewById<LinearLayout>(R.id.buy24HoursProgress)
+        buy24HoursButton.setOnClickListener(MainActivityClickHandler(activity, 10.toByte()))
+
+        activity.permanentAdBonusLayout = activity.findViewById(R.id.permanentAdBonusLayout)
+        activity.permanentAdBonusTextView = activity.findViewById(R.id.permanentAdBonusTextView)
+        activity.buyPermanentAdBonusBought = activity.findViewById(R.id.buyPermanentAdBonusBought)
+        activity.buyPermanentAdBonusPurchasable = activity.findViewById(R.id.buyPermanentAdBonusPurchasable)
+        activity.permanentAdBonusCost = activity.findViewById(R.id.permanentAdBonusCost)
+        val permanentAdBonusCheckbox = activity.findViewById<CheckBox>(R.id.permanentAdBonusCheckbox)
+        activity.permanentAdBonusCheckbox = permanentAdBonusCheckbox
+        activity.permanentAdBonusCheckbox.setOnCheckedChangeListener(CheckboxListener(activity, 1.toByte()))
+        val buyPermanentAdBonusButton = activity.findViewById<LinearLayout>(R.id.buyPermanentAdBonus)
+        activity.buyPermanentAdBonus = buyPermanentAdBonusButton
+        activity.buyPermanentAdBonus.setOnClickListener(MainActivityClickHandler(activity, 11.toByte()))
+
+        activity.goldenBottomButtonsLayout = activity.findViewById(R.id.goldenBottomButtonsLayout)
+        activity.goldenBottomButtonsTextView = activity.findViewById(R.id.goldenBottomButtonsTextView)
+        activity.goldenBottomButtonsBoughtTextView = activity.findViewById(R.id.goldenBottomButtonsBoughtTextView)
+        activity.buyGoldenBottomButtonsBought = activity.findViewById(R.id.buyGoldenBottomButtonsBought)
+        activity.buyGoldenBottomButtonsPurchasable = activity.findViewById(R.id.buyGoldenBottomButtonsPurchasable)
+        activity.goldenBottomButtonsCost = activity.findViewById(R.id.goldenBottomButtonsCost)
+        activity.goldenBottomButtonsCheckbox = activity.findViewById(R.id.goldenBottomButtonsCheckbox)
+        activity.goldenBottomButtonsCheckbox.setOnCheckedChangeListener(CheckboxListener(activity, 2.toByte()))
+        activity.buyGoldenBottomButtons = activity.findViewById(R.id.buyGoldenBottomButtons)
+        activity.buyGoldenBottomButtons.setOnClickListener(MainActivityClickHandler(activity, 12.toByte()))
+
+        val pickBgColorButton = activity.findViewById<Button>(R.id.pickBackgroundColorButton)
+        activity.pickBackgroundColorButton = pickBgColorButton
+        val pickTextColorButton = activity.findViewById<Button>(R.id.pickTextColorButton)
+        activity.pickTextColorButton = pickTextColorButton
+        activity.pickBackgroundColorButton.setOnClickListener(ViewClickDispatcher(activity, 27.toByte()))
+        activity.pickTextColorButton.setOnClickListener(ViewClickDispatcher(activity, 28.toByte()))
+
+        activity.buyCosmeticSetLayout = activity.findViewById(R.id.buyCosmeticSetLayout)
+        activity.buyCosmeticSetPurchasedLayout = activity.findViewById(R.id.buyCosmeticSetPurchasedLayout)
+        activity.buyCosmeticSetNotPurchasedLayout = activity.findViewById(R.id.buyCosmeticSetNotPurchasedLayout)
+        val buyCosmeticSetTextView: TextView = activity.findViewById(R.id.buyCosmeticSetTextView)
+        val chooseCosmeticSetButton = activity.findViewById<Button>(R.id.chooseCosmeticSet)
+        chooseCosmeticSetButton.setOnClickListener(ViewClickDispatcher(activity, 29.toByte()))
+        activity.chosenCosmeticSetTextView = activity.findViewById(R.id.chosenCosmeticSetTextView)
+        activity.buyCosmeticSetCost = activity.findViewById(R.id.buyCosmeticSetCost)
+
+        val buyCosmeticSetButton = activity.findViewById<LinearLayout>(R.id.buyCosmeticSet)
+        buyCosmeticSetButton.setOnClickListener(MainActivityClickHandler(activity, 14.toByte()))
+        activity.buyCosmeticSetCostLayout = activity.findViewById(R.id.buyCosmeticSetCostLayout)
+
+        activity.buyAllCosmeticSetsLayout = activity.findViewById(R.id.buyAllCosmeticSetsLayout)
+        val buyAllCosmeticSetsTextView: TextView = activity.findViewById(R.id.buyAllCosmeticSetsTextView)
+        activity.willUnlockSetsTextView = activity.findViewById(R.id.willUnlockSetsTextView)
+        activity.buyAllCosmeticSetsCost = activity.findViewById(R.id.buyAllCosmeticSetsCost)
+
+        val buyAllCosmeticSetsButton = activity.findViewById<LinearLayout>(R.id.buyAllCosmeticSets)
+        buyAllCosmeticSetsButton.setOnClickListener(MainActivityClickHandler(activity, 15.toByte()))
+        activity.buyAllCosmeticSetsCostLayout = activity.findViewById(R.id.buyAllCosmeticSetsCostLayout)
+
+        val disableIaps = activity.findViewById<Button>(R.id.disableIAPs)
+        activity.disableIAPs = disableIaps
+        activity.disableIAPs.setOnClickListener(ShopButtonListener(activity, 1.toByte()))
+
+        val toggleIapBonuses = activity.findViewById<Button>(R.id.toggleIapBonuses)
+        toggleIapBonuses.setOnClickListener(ShopButtonListener(activity, 2.toByte()))
+
+        UiHelper.setClickThroughToParent(activity.permanentAdBonusCheckbox)
+        UiHelper.setClickThroughToParent(activity.goldenBottomButtonsCheckbox)
+
+        UiHelper.setClickThroughToParent(activity.ipMultCheckbox)
+        UiHelper.setClickThroughToParent(activity.epMultCheckbox)
+        UiHelper.setClickThroughToParent(activity.normalDimMultCheckbox)
+        UiHelper.setClickThroughToParent(activity.allDimMultCheckbox)
+        UiHelper.setClickThroughToParent(activity.replicantiSpeedCheckbox)
+        UiHelper.setClickThroughToParent(activity.dtSpeedCheckbox)
+        UiHelper.setClickThroughToParent(activity.rmMultCheckbox)
+
+        activity.respecIAPs = activity.findViewById(R.id.respecIAPs)
+        activity.respecIAPs.setOnClickListener(ShopButtonListener(activity, 3.toByte()))
+    }
+
+    /**
+     * filesDir and the view pager index are read now, at call time, not when the launched block
+     * runs.
+     */
+    fun onGraphsHistoryLoad(activity: MainActivity, kind: ResourceHistory.LoadKind): Unit =
+        MainActivityCompanion.launchOnGameScope(
+            graphsHistoryLoadBlock(kind, activity.filesDir, GameOptions.viewPagerIndex),
+            true,
+        )
+
+    /**
+     * filesDir and the view pager index are captured here, before the block is launched.
+     */
+    fun persistGraphsHistory(activity: MainActivity, background: Boolean): Unit =
+        MainActivityCompanion.launchOnGameScope(
+            graphsHistoryPersistBlock(activity.filesDir, GameOptions.viewPagerIndex, background),
+            true,
+        )
+
+    /**
+     * These preference keys must match the ones used when the purchases are read back. Note the
+     * mixed casing, such as "IPMultPurchases" and "normalDimMultPurchases". Renaming a key loses
+     * the stored value.
+     */
+    fun saveIapPurchases(activity: MainActivity) {
+        activity.setPurchaseSetting(PurchaseUtils.purchases.ipMultPurchases, "IPMultPurchases")
+        activity.setPurchaseSetting(PurchaseUtils.purchases.epMultPurchases, "EPMultPurchases")
+        activity.setPurchaseSetting(PurchaseUtils.purchases.normalDimMultPurchases, "normalDimMultPurchases")
+        activity.setPurchaseSetting(PurchaseUtils.purchases.allDimMultPurchases, "allDimMultPurchases")
+        activity.setPurchaseSetting(PurchaseUtils.purchases.replicantiSpeedPurchases, "replicantiSpeedPurchases")
+        activity.setPurchaseSetting(PurchaseUtils.purchases.dtSpeedPurchases, "dtSpeedPurchases")
+        activity.setPurchaseSetting(PurchaseUtils.purchases.rmMultPurchases, "RMMultPurchases")
+        MainActivityCompanion.setBooleanPref(activity, "permanentAdBonusPurchased", PurchaseUtils.purchases.permanentAdBonusPurchased)
+        MainActivityCompanion.setBooleanPref(activity, "goldenBottomButtonsPurchased", PurchaseUtils.purchases.goldenBottomButtonsPurchased)
+    }
+
+    fun updateCelestialNavigation(activity: MainActivity) {
+        val view = activity.celestialNavigationView
+        if (view != null) {
+            MainActivityCompanion.launchOnGameScopeCoalesced(
+                activity.celestialUpdatePending,
+                true,
+                celestialNavigationUpdateBlock(view),
+            )
+        }
+    }
+
+    fun updateGraphs(activity: MainActivity, force: Boolean): Unit {
+        // Returns without work until setupGraphs has created the view.
+        val view: GraphsTabView = activity.graphsView ?: return
+
+        // Built from the current options on every call, so option changes apply at the next
+        // update.
+        val graphSettings = GraphSettings(
+            resource = GameOptions.graphResource,
+            lines = GameOptions.graphLines,
+            scale = GameOptions.graphScale,
+            window = GameOptions.graphWindow,
+            maxScope = GameOptions.graphMaxScope,
+            showLiveBar = GameOptions.autosaveEnabled,
+            refreshInterval = GraphRefresh.defaultValue,
+        )
+
+        // Forces a full update while the view has no snapshot yet, so the first draw is never
+        // skipped.
+        val forceUpdate: Boolean = force || !view.hasSnapshot
+        MainActivityCompanion.launchOnGameScopeCoalesced(
+            activity.graphsUpdatePending,
+            true,
+            graphsUpdateBlock(forceUpdate, graphSettings, activity),
+        )
+    }
+
+    /**
+     * Only touches views bound in bindIapViews. The force flag only decides whether network status
+     * is refreshed.
+     */
+    fun updateIapTexts(activity: MainActivity, force: Boolean) {
+        UiHelper.setTextIfChanged(activity.std, PurchaseUtils.purchases.stds.toString())
+        val ipText = activity.getString(
+            R.string.iap_ip_mult,
+            NumberFormatter.formatPercent(1.0, 0),
+            NumberFormatter.formatBigDouble(IapMultiplier.ipMult.currentValue(), 2, 0, 8),
+            NumberFormatter.formatBigDouble(IapMultiplier.ipMult.nextValue(), 2, 0, 8)
+        )
+        UiHelper.setSpannedBuilderText(activity.ipMultTextView, ShopTextFormatter.formatText(ipText, activity))
+        val epText = activity.getString(
+            R.string.iap_ep_mult,
+            NumberFormatter.formatPercent(2.0, 0),
+            NumberFormatter.formatBigDouble(IapMultiplier.epMult.currentValue(), 2, 0, 8),
+            NumberFormatter.formatBigDouble(IapMultiplier.epMult.nextValue(), 2, 0, 8)
+        )
+        UiHelper.setSpannedBuilderText(activity.epMultTextView, ShopTextFormatter.formatText(epText, activity))
+        val normalDimText = activity.getString(
+            R.string.iap_ad_mult,
+            NumberFormatter.formatBigDouble(IapMultiplier.normalDimMult.currentValue(), 2, 0, 8),
+            NumberFormatter.formatBigDouble(IapMultiplier.normalDimMult.nextValue(), 2, 0, 8)
+        )
+        UiHelper.setSpannedBuilderText(activity.normalDimMultTextView, ShopTextFormatter.formatText(normalDimText, activity))
+        val allDimText = activity.getString(
+            R.string.iap_dim_mult,
+            NumberFormatter.formatBigDouble(IapMultiplier.allDimMult.currentValue(), 2, 0, 8),
+            NumberFormatter.formatBigDouble(IapMultiplier.allDimMult.nextValue(), 2, 0, 8)
+        )
+        UiHelper.setSpannedBuilderText(activity.allDimMultTextView, ShopTextFormatter.formatText(allDimText, activity))
+        val replicantiText = activity.getString(
+            R.string.iap_replicanti_speed,
+            NumberFormatter.formatPercent(0.5, 0),
+            NumberFormatter.formatBigDouble(IapMultiplier.replicantiSpeed.currentValue(), 1, 0, 12),
+            NumberFormatter.formatBigDouble(IapMultiplier.replicantiSpeed.nextValue(), 1, 0, 12)
+        )
+        UiHelper.setSpannedBuilderText(activity.replicantiSpeedTextView, ShopTextFormatter.formatText(replicantiText, activity))
+        val dtSpeedText = activity.getString(
+            R.string.iap_dt_speed,
+            NumberFormatter.formatPercent(0.5, 0),
+            NumberFormatter.formatBigDouble(IapMultiplier.dtSpeed.currentValue(), 1, 0, 12),
+            NumberFormatter.formatBigDouble(IapMultiplier.dtSpeed.nextValue(), 1, 0, 12)
+        )
+        UiHelper.setSpannedBuilderText(activity.dtSpeedTextView, ShopTextFormatter.formatText(dtSpeedText, activity))
+        val rmText = activity.getString(
+            R.string.iap_rm_mult,
+            NumberFormatter.formatPercent(1.0, 0),
+            NumberFormatter.formatBigDouble(IapMultiplier.rmMult.currentValue(), 2, 0, 8),
+            NumberFormatter.formatBigDouble(IapMultiplier.rmMult.nextValue(), 2, 0, 8)
+        )
+        UiHelper.setSpannedBuilderText(activity.rmMultTextView, ShopTextFormatter.formatText(rmText, activity))
+        val eternityGlyphString = activity.getString(R.string.iap_glyph)
+        UiHelper.setSpannedBuilderText(activity.buyGlyphTextView, ShopTextFormatter.formatText(eternityGlyphString, activity))
+        val permanentAdBonusString = activity.getString(R.string.iap_permanent_ad_bonus)
+        UiHelper.setSpannedBuilderText(activity.permanentAdBonusTextView, ShopTextFormatter.formatText(permanentAdBonusString, activity))
+        val goldenBottomString = activity.getString(R.string.iap_golden_bottom_buttons)
+        UiHelper.setSpannedBuilderText(activity.goldenBottomButtonsTextView, ShopTextFormatter.formatText(goldenBottomString, activity))
+        val goldenBottomBoughtString = activity.getString(R.string.iap_golden_bottom_buttons_short)
+        UiHelper.setSpannedBuilderText(activity.goldenBottomButtonsBoughtTextView, ShopTextFormatter.formatText(goldenBottomBoughtString, activity))
+        val offline6Text = activity.getString(
+            R.string.iap_X_hours_of_progress,
+            NumberFormatter.formatIntPlain(6)
+        )
+        UiHelper.setTextIfChanged(activity.buy6HoursProgressTextView, offline6Text)
+        val offline24Text = activity.getString(
+            R.string.iap_X_hours_of_progress,
+            NumberFormatter.formatIntPlain(24)
+        )
+        UiHelper.setTextIfChanged(activity.buy24HoursProgressTextView, offline24Text)
+        // The purchased layout shows when CosmeticSets.ownedSets() is empty. Its size is the count
+        // used for the plural text and the cost below.
+        val unpurchasedSetCount = CosmeticSets.ownedSets().size
+        val allSetsOwned = CosmeticSets.ownedSets().isEmpty()
+        UiHelper.setVisibleOrGone(activity.buyCosmeticSetPurchasedLayout, allSetsOwned)
+        UiHelper.setVisibleOrGone(activity.buyCosmeticSetNotPurchasedLayout, !allSetsOwned)
+        UiHelper.setVisibleOrGone(activity.buyCosmeticSetCostLayout, !allSetsOwned)
+        UiHelper.setVisibleOrGone(activity.buyAllCosmeticSetsCostLayout, !allSetsOwned)
+        activity.buyCosmeticSetLayout.gravity = if (allSetsOwned) Gravity.CENTER else Gravity.CENTER_HORIZONTAL or Gravity.TOP
+        activity.buyAllCosmeticSetsLayout.gravity = if (allSetsOwned) Gravity.CENTER else Gravity.CENTER_HORIZONTAL or Gravity.TOP
+        val chosenName = CosmeticSets.selected?.nameProvider?.invoke() ?: activity.getString(R.string.not_selected)
+        val chosenSetText = activity.getString(R.string.chosen_set_X, chosenName)
+        UiHelper.setTextIfChanged(activity.chosenCosmeticSetTextView, chosenSetText)
+        val willUnlockText = if (allSetsOwned) {
+            activity.getString(R.string.all_sets_unlocked)
+        } else {
+            // The count both selects the plural form and fills the formatted number.
+            activity.resources.getQuantityString(
+                R.plurals.will_unlock_X_sets,
+                unpurchasedSetCount,
+                NumberFormatter.formatIntPlain(unpurchasedSetCount)
+            )
+        }
+        UiHelper.setTextIfChanged(activity.willUnlockSetsTextView, willUnlockText)
+        UiHelper.setTextIfChanged(activity.ipMultCost, NumberFormatter.formatCost(40))
+        UiHelper.setTextIfChanged(activity.epMultCost, NumberFormatter.formatCost(50))
+        UiHelper.setTextIfChanged(activity.normalDimMultCost, NumberFormatter.formatCost(30))
+        UiHelper.setTextIfChanged(activity.allDimMultCost, NumberFormatter.formatCost(60))
+        UiHelper.setTextIfChanged(activity.replicantiSpeedCost, NumberFormatter.formatCost(60))
+        UiHelper.setTextIfChanged(activity.dtSpeedCost, NumberFormatter.formatCost(40))
+        UiHelper.setTextIfChanged(activity.rmMultCost, NumberFormatter.formatCost(60))
+        UiHelper.setTextIfChanged(activity.buyGlyphCost, NumberFormatter.formatCost(20))
+        UiHelper.setTextIfChanged(activity.buy6HoursProgressCost, NumberFormatter.formatCost(10))
+        UiHelper.setTextIfChanged(activity.buy24HoursProgressCost, NumberFormatter.formatCost(20))
+        val permanentAdBonus = IapToggle.permanentAdBonus
+        UiHelper.setTextIfChanged(activity.permanentAdBonusCost, NumberFormatter.formatCost(30))
+        val goldenBottom = IapToggle.goldenBottomButtons
+        UiHelper.setTextIfChanged(activity.goldenBottomButtonsCost, NumberFormatter.formatCost(50))
+        UiHelper.setTextIfChanged(activity.buyCosmeticSetCost, NumberFormatter.formatCost(20))
+        UiHelper.setTextIfChanged(
+            activity.buyAllCosmeticSetsCost,
+            NumberFormatter.formatCost(CosmeticSets.ownedSets().size * 12)
+        )
+        // Because of the short-circuit, force = true skips the network refresh and leaves this
+        // false. Unless an earlier branch applies, the text then falls through to the
+        // no-connection message.
+        val shouldUpdateNetwork = !force && CommonUtils2.refreshNetworkStatus(activity, false)
+        val adStatusText: CharSequence
+        // An ad counts as ready only when one is loaded and not stale. A stale ad is treated as
+        // absent here.
+        val isAdReady = activity.interstitialAd != null && !ShopPurchaseUtils.isAdStale(activity)
+        // Shown as loading when purchases are blocked, or when the ad is stale and either the
+        // default subtab is the shop or ads are blocked.
+        val isAdLoading = activity.isPurchaseBlocked || (ShopPurchaseUtils.isAdStale(activity) && (GameTabs.defaultSubtab == GameTabs.shopSubtab || activity.adsBlocked))
+        val consentStatus = activity.consentStatus
+        val typeface = activity.textTypeface()
+        val adRewardTemplate = ThemeManager.standardSettings
+        if (PelleCelestial.defaultEffects.isPelleActive()) {
+            val stub = MainActivityCompanion.getString(R.string.ad_bonus_disabled_cel7)
+            val builder = SpannableStringBuilder(stub)
+            // Finds the literal "%1$s" placeholder in the Pelle template. It is four characters
+            // long, which is why the replace below spans index to index + 4.
+            val index = StringUtils2.indexOf(builder, "%1\$s", 0, false, 6)
+            val messages = MainActivityCompanion.getStringLines(R.string.ad_bonus_disabled_strings)
+            val text = PathBuilder.buildSpannable(messages, typeface, false)
+            // If the template has no placeholder, the template is shown unchanged and the built
+            // message lines are dropped.
+            if (index >= 0) {
+                builder.replace(index, index + 4, text)
+            }
+            adStatusText = builder
+        } else {
+            // Branch order sets precedence: cooldown, then a ready ad, then loading, then
+            // reachable network, then no connection. While cooling down, the cooldown text wins
+            // even when an ad is ready.
+            adStatusText = if (ThemeManager.isAdCoolingDown()) {
+                var text = adRewardTemplate.cooldownText.invoke(adRewardTemplate.currentReward())
+                // Time-left and the watch-again or loading suffix are only added while the
+                // permanent ad bonus is not available. Otherwise only the reward-based cooldown
+                // text is shown.
+                if (!permanentAdBonus.isAvailable()) {
+                    val timeText = MainActivityCompanion.getString(R.string.X_time_left, NumberFormatter.formatScientific(ThemeManager.adRemainingMs, 6, false))
+                    text = StringUtils.append(text, timeText)
+                    if (isAdReady) {
+                        // Picks watch_ad_again1 when adRemainingMs is at least 86,400,000 −
+                        // 18,000,000 = 68,400,000 ms (19 hours). For example, 70,000,000 ms left
+                        // selects the first string and 10,000,000 ms selects the second.
+                        val suffial = if (ThemeManager.adRemainingMs + 18000000L >= 86400000L) {
+                            R.string.watch_ad_again1
+                        } else {
+                            R.string.watch_ad_again2
+                        }
+                        text += MainActivityCompanion.getString(suffial)
+                    } else if (isAdLoading) {
+                        val loading = MainActivityCompanion.getString(R.string.ad_loading)
+                        text = StringJoiner.join(text, "\n", loading)
+                    }
+                }
+                SpannableStringBuilder(text)
+            } else if (isAdReady) {
+                SpannableStringBuilder(adRewardTemplate.readyText.invoke(adRewardTemplate.currentReward()))
+            } else if (isAdLoading) {
+                val loading = MainActivityCompanion.getString(R.string.ad_loading)
+                SpannableStringBuilder(loading)
+            } else if (shouldUpdateNetwork) {
+                if (consentStatus == 2) {
+                    SpannableStringBuilder(MainActivityCompanion.getString(R.string.consent_to_collect_data))
+                } else {
+                    SpannableStringBuilder(MainActivityCompanion.getString(R.string.no_ads_available))
+                }
+            } else {
+                SpannableStringBuilder(MainActivityCompanion.getString(R.string.no_connection_free_ad_bonus))
+            }
+        }
+        UiHelper.setSpannedBuilderText(activity.watchAdButton, adStatusText)
+        // A purchased toggle disables its buy row and swaps the purchasable view for the bought
+        // one.
+        activity.buyPermanentAdBonus.isEnabled = !permanentAdBonus.isPurchased()
+        UiHelper.setVisibleOrGone(activity.buyPermanentAdBonusBought, permanentAdBonus.isPurchased())
+        UiHelper.setVisibleOrGone(activity.buyPermanentAdBonusPurchasable, !permanentAdBonus.isPurchased())
+        activity.buyGoldenBottomButtons.isEnabled = !goldenBottom.isPurchased()
+        UiHelper.setVisibleOrGone(activity.buyGoldenBottomButtonsBought, goldenBottom.isPurchased())
+        UiHelper.setVisibleOrGone(activity.buyGoldenBottomButtonsPurchasable, !goldenBottom.isPurchased())
+        // A multiplier row is activated only when that multiplier is enabled and showAchievements
+        // is on. Glyph, offline-progress and cosmetic rows depend on showAchievements alone.
+        activity.ipMultLayout.isActivated = IapMultiplier.ipMult.enabled && GameOptions.showAchievements
+        activity.epMultLayout.isActivated = IapMultiplier.epMult.enabled && GameOptions.showAchievements
+        activity.normalDimMultLayout.isActivated = IapMultiplier.normalDimMult.enabled && GameOptions.showAchievements
+        activity.allDimMultLayout.isActivated = IapMultiplier.allDimMult.enabled && GameOptions.showAchievements
+        activity.replicantiSpeedLayout.isActivated = IapMultiplier.replicantiSpeed.enabled && GameOptions.showAchievements
+        activity.dtSpeedLayout.isActivated = IapMultiplier.dtSpeed.enabled && GameOptions.showAchievements
+        activity.rmMultLayout.isActivated = IapMultiplier.rmMult.enabled && GameOptions.showAchievements
+        activity.buyGlyphLayout.isActivated = GameOptions.showAchievements
+        activity.buy6HoursProgressLayout.isActivated = GameOptions.showAchievements
+        activity.buy24HoursProgressLayout.isActivated = GameOptions.showAchievements
+        activity.buyCosmeticSetLayout.isActivated = GameOptions.showAchievements
+        activity.buyAllCosmeticSetsLayout.isActivated = GameOptions.showAchievements
+        activity.permanentAdBonusLayout.isActivated = permanentAdBonus.enabled && GameOptions.showAchievements
+        activity.goldenBottomButtonsLayout.isActivated = goldenBottom.enabled && GameOptions.showAchievements
+        updateCheckboxActivation(activity)
+        // While respec is available the countdown is hidden, though its text is still refreshed
+        // each call.
+        activity.respecIAPs.isActivated = PurchaseUtils.isRespecAvailable()
+        UiHelper.setVisibleOrGone(activity.timeUntilRespec, !PurchaseUtils.isRespecAvailable())
+        val respecCountdownText = ScientificNumber.format(PurchaseUtils.respecTimeRemaining(), 0, false, 7)
+        val timeUntilRespecText = activity.getString(R.string.time_until_respec_available_X, respecCountdownText)
+        UiHelper.setTextIfChanged(activity.timeUntilRespec, timeUntilRespecText)
+    }
+    /**
+     * Checkbox activation follows showAchievements alone, independent of whether each item is
+     * enabled.
+     */
+    fun updateCheckboxActivation(activity: MainActivity) {
+        activity.ipMultCheckbox.isActivated = GameOptions.showAchievements
+        activity.epMultCheckbox.isActivated = GameOptions.showAchievements
+        activity.normalDimMultCheckbox.isActivated = GameOptions.showAchievements
+        activity.allDimMultCheckbox.isActivated = GameOptions.showAchievements
+        activity.replicantiSpeedCheckbox.isActivated = GameOptions.showAchievements
+        activity.dtSpeedCheckbox.isActivated = GameOptions.showAchievements
+        activity.rmMultCheckbox.isActivated = GameOptions.showAchievements
+        activity.permanentAdBonusCheckbox.isActivated = GameOptions.showAchievements
+        activity.goldenBottomButtonsCheckbox.isActivated = GameOptions.showAchievements
+    }
+
+    /**
+     * Assigning isChecked runs the CheckboxListener installed in bindIapViews whenever the value
+     * actually changes, so a sync can trigger those handlers.
+     */
+    fun syncCheckboxStates(activity: MainActivity) {
+        activity.ipMultCheckbox.isChecked = IapMultiplier.ipMult.enabled
+        activity.epMultCheckbox.isChecked = IapMultiplier.epMult.enabled
+        activity.normalDimMultCheckbox.isChecked = IapMultiplier.normalDimMult.enabled
+        activity.allDimMultCheckbox.isChecked = IapMultiplier.allDimMult.enabled
+        activity.replicantiSpeedCheckbox.isChecked = IapMultiplier.replicantiSpeed.enabled
+        activity.dtSpeedCheckbox.isChecked = IapMultiplier.dtSpeed.enabled
+        activity.rmMultCheckbox.isChecked = IapMultiplier.rmMult.enabled
+        activity.permanentAdBonusCheckbox.isChecked = IapToggle.permanentAdBonus.enabled
+        activity.goldenBottomButtonsCheckbox.isChecked = IapToggle.goldenBottomButtons.enabled
+        // Activation is reapplied after the checked states so both reflect the same options.
+        updateCheckboxActivation(activity)
+    }
+}

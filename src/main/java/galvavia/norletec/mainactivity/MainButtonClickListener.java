@@ -1,0 +1,217 @@
+package galvavia.norletec.mainactivity;
+
+import android.text.SpannableStringBuilder;
+import android.view.View;
+
+import java.util.Map;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.prestige.Reality;
+import galvavia.norletec.reality.automator.AutomatorBackend;
+
+import unnamed.BigDoubleConstants;
+import unnamed.ChallengeTiers;
+import unnamed.DecodeTable;
+import unnamed.DialogAction;
+
+/**
+ * Dispatches one of the button actions 0 through 28, chosen by action; any other value falls
+ * through to the default branch. Most actions only launch a task on the game scope and return.
+ */
+public final class MainButtonClickListener implements View.OnClickListener {
+    // Selects which button action this listener performs
+    public final byte action;
+    public final MainActivity activity;
+
+    /**
+     * action is not range-checked; a value outside 0 to 28 still gives a working listener, which
+     * toggles commas.
+     */
+    public MainButtonClickListener(MainActivity activity, byte action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                MainActivity.companion.launchOnGameScope(new MainActivityChallengesKt$toggleShowAllKnownChallenges$1(this.activity, null), false);
+                return;
+            case 1:
+                MainActivity.companion.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$1$1(this.activity, null), false);
+                return;
+            case 2:
+                MainActivity.companion.launchOnGameScope(new MainActivityEternityUpgradesKt$toggleEPMultAuto$1(this.activity, null), false);
+                return;
+            case 3:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$20$1(this.activity, null), false);
+                return;
+            case 4:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$21$1(this.activity, null), false);
+                return;
+            case 5:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleMoveGlyphs$1(this.activity, null), false);
+                return;
+            case 6:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$26$1(this.activity, null), false);
+                return;
+            case 7:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$27$1(this.activity, null), false);
+                return;
+            case 8:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$28$1(this.activity, null), false);
+                return;
+            case 9:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$29$1(this.activity, null), false);
+                return;
+            case 10:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$30$1(this.activity, null), false);
+                return;
+            case 11: {
+                // Actions 11, 12, 13 and 15 share one shape: when their confirmation option is on,
+                // only a dialog is shown here; when it is off, the delete task is launched at
+                // once.
+                boolean confirm = Player.current.getOptions().getConfirmations().confirmGlyphPurge();
+                MainActivity owner = this.activity;
+                // Ask first when the confirmation is enabled, otherwise act directly
+                if (confirm) {
+                    // The alert text is fetched synchronously on the game dispatcher, so the click
+                    // waits for that task to return before the dialog is built.
+                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$31$alertText$1(owner, null));
+                    SpannableStringBuilder title = new SpannableStringBuilder("");
+                    // A null alert text throws NullPointerException here, before any dialog
+                    // appears.
+                    alertText.getClass();
+                    // The ActionRunnable and DialogAction codes differ per action (10 and 21 here,
+                    // then 9 and 20, 8 and 19, 11 and 22); keep each pair with its own alert and
+                    // delete tasks when editing.
+                    MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 10), null, new DialogAction((byte) 21), 245724);
+                } else {
+                    MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(owner, null), false);
+                }
+                return;
+            }
+            case 12: {
+                boolean confirm = Player.current.getOptions().getConfirmations().confirmHarshGlyphPurge();
+                MainActivity owner = this.activity;
+                if (confirm) {
+                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$32$alertText$1(owner, null));
+                    SpannableStringBuilder title = new SpannableStringBuilder("");
+                    alertText.getClass();
+                    MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 9), null, new DialogAction((byte) 20), 245724);
+                } else {
+                    MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(owner, null), false);
+                }
+                return;
+            }
+            case 13: {
+                boolean confirm = Player.current.getOptions().getConfirmations().confirmGlyphSacrificeAll();
+                MainActivity owner = this.activity;
+                if (confirm) {
+                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$33$alertText$1(owner, null));
+                    SpannableStringBuilder title = new SpannableStringBuilder("");
+                    alertText.getClass();
+                    MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 8), null, new DialogAction((byte) 19), 245724);
+                } else {
+                    MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(owner, null), false);
+                }
+                return;
+            }
+            case 14:
+                // The click is ignored unless realities exceed one and tier 5 is completed, and
+                // also while loading or resetting.
+                if (Player.current.getRealities().compareTo(BigDoubleConstants.ONE) > 0 && ChallengeTiers.tiers[5].isCompleted()) {
+                    MainActivityCompanion companion = MainActivity.companion;
+                    if (!MainActivity.isLoading && !MainActivity.isResetting) {
+                        companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$2$1(this.activity, null), false);
+                    }
+                }
+
+                return;
+            case 15: {
+                // Reads the same confirmation option as action 13, so one setting governs both.
+                boolean confirm = Player.current.getOptions().getConfirmations().confirmGlyphSacrificeAll();
+                MainActivity owner = this.activity;
+                if (confirm) {
+                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$34$alertText$1(owner, null));
+                    SpannableStringBuilder title = new SpannableStringBuilder("");
+                    alertText.getClass();
+                    MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 11), null, new DialogAction((byte) 22), 245724);
+                } else {
+                    MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(owner, null), false);
+                }
+                return;
+            }
+            case 16:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoSort$1(this.activity, null), false);
+                return;
+            case 17:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoCollapse$1(this.activity, null), false);
+                return;
+            case 18:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoClean$1(this.activity, null), false);
+                return;
+            case 19:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleApplyFilterToPurge$1(this.activity, null), false);
+                return;
+            case 20:
+                MainActivity.companion.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(this.activity, null), false);
+                return;
+            case 21: {
+                MainActivityCompanion companion = MainActivity.companion;
+                // While loading or resetting the click does nothing.
+                if (!MainActivity.isLoading && !MainActivity.isResetting) {
+                    PelleCelestial.INSTANCE.getClass();
+                    // Only with Pelle inactive, Reality available and the automator still locked
+                    // does this go to the same reality confirmation as action 20; every other
+                    // state launches the glyph task below.
+                    if (!PelleCelestial.isPelleActive()) {
+                        Reality reality = Reality.instance;
+                        if (Reality.isAvailable()) {
+                            AutomatorBackend automator = AutomatorBackend.INSTANCE;
+                            if (!AutomatorBackend.isUnlocked()) {
+                                companion.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(this.activity, null), false);
+                                return;
+                            }
+                        }
+                    }
+
+                    companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$11$1(this.activity, null), false);
+                }
+
+                return;
+            }
+            case 22:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleUnequipGlyphs$1(this.activity, null), false);
+                return;
+            case 23:
+                // The only action that passes the clicked view on to its task.
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1(this.activity, view, null), false);
+                return;
+            case 24:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphLevelFactors$9$1(this.activity, null), false);
+                return;
+            case 25:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleUnequipGlyphsInto$1(this.activity, null), false);
+                return;
+            case 26: {
+                Map skinNames = MainActivityOptions.skinNames;
+                MainActivity.companion.launchOnGameScope(new MainActivityOptionsKt$toggleInfDimAuto$1(this.activity, null), false);
+                return;
+            }
+            case 27:
+                MainActivity.companion.launchOnGameScope(new MainActivityInfinityUpgradesKt$toggleInfMultAuto$1(this.activity, null), false);
+                return;
+            case 28:
+                MainActivity.companion.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$6$1(this.activity, null), false);
+                return;
+            // Reached by any action value not listed above.
+            default:
+                MainActivity.companion.launchOnGameScope(new MainActivityOptionsKt$toggleCommas$1(this.activity, null), false);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package galvavia.norletec.mainactivity;
+
+import android.view.View;
+
+import galvavia.norletec.MainActivity;
+
+/**
+ * Dispatches a panel action by code. Unlike the other listeners it keeps no activity, so each task
+ * is built without one and receives only the leading constant 1.
+ */
+public final class PanelOpenClickListener implements View.OnClickListener {
+    // Selects which panel action this listener performs
+    public final byte action;
+
+    /**
+     * Any byte is accepted; codes 0 to 28 pick a specific task and every other value, negatives
+     * included, takes the default branch.
+     */
+    public PanelOpenClickListener(byte action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each branch only launches a task and returns, so the click does nothing on the calling
+        // thread beyond building that task.
+        switch (this.action) {
+            case 0:
+                // Codes are grouped by screen: 0-3 antimatter dimensions, 4-7 automator, 8-20
+                // celestials, 21 dilation, 22 eternity upgrades, 23 glyphs, 24-25 infinity
+                // dimensions, 26-27 sticky top buttons, 28 and the default replicanti.
+                MainActivity.companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$1$1(1, null), false);
+                return;
+            case 1:
+                MainActivity.companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$2$1(1, null), false);
+                return;
+            case 2:
+                MainActivity.companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$6$1(1, null), false);
+                return;
+            case 3:
+                MainActivity.companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$7$1(1, null), false);
+                return;
+            case 4:
+                MainActivity.companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$7$1(1, null), false);
+                return;
+            case 5:
+                MainActivity.companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$8$1(1, null), false);
+                return;
+            case 6:
+                MainActivity.companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$9$1(1, null), false);
+                return;
+            case 7:
+                MainActivity.companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$10$1(1, null), false);
+                return;
+            case 8:
+                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$20$1$1(1, null), false);
+                return;
+            case 9:
+                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$21$1$1(1, null), false);
+                return;
+            case 10:
+                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$22$1$1(1, null), false);
+                return;
+            case 11:
+                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$33$1$1(1, null), false);
+                return;
+            case 12:
+                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$34$1$1(1, null), false);
+                return;
+            case 13:
+                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$35$1$1(1, null), false);
+                return;
+            case 14:
+                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$1$1(1, null), false);
+                return;
+            case 15:
+                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$40$1$1(1, null), false);
+                return;
+            case 16:
+                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$49$1$1(1, null), false);
+                return;
+            case 17:
+                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$50$1$1(1, null), false);
+                return;
+            case 18:
+                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$51$1$1(1, null), false);
+                return;
+            case 19:
+                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$17$1$1(1, null), false);
+                return;
+            case 20:
+                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$19$1$1(1, null), false);
+                return;
+            case 21:
+                MainActivity.companion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$3$1(1, null), false);
+                return;
+            case 22:
+                MainActivity.companion.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$1$1(1, null), false);
+                return;
+            case 23:
+                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$12$1(1, null), false);
+                return;
+            case 24:
+                MainActivity.companion.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$1$1(1, null), false);
+                return;
+            case 25:
+                MainActivity.companion.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$2$1(1, null), false);
+                return;
+            case 26:
+                MainActivity.companion.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$1$1(1, null), false);
+                return;
+            case 27:
+                MainActivity.companion.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$5$1(1, null), false);
+                return;
+            case 28:
+                MainActivity.companion.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$2$1(1, null), false);
+                return;
+            // Catches code 29 as well as every unlisted value, so a new action needs its own case
+            // above this one rather than the next free number.
+            default:
+                MainActivity.companion.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$3$1(1, null), false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.mainactivity
+
+import android.text.SpannableStringBuilder
+import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivity
+import unnamed.StringResourceIds
+
+/**
+ * Returns a new builder on each call, so callers can append or style it freely.
+ */
+internal fun purgeAlertText2(activity: MainActivity): SpannableStringBuilder {
+    val msgName = GameUtils.getFormattedString(StringResourceIds.glyph_purge_confirmation_2, GlyphDisplayUtils.getPurgeActionName())
+    return SpannableStringBuilder(msgName).append(GlyphDisplayUtils.buildGlyphPurgeConfirmation(activity, 1, null))
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+
+/**
+ * This does not switch threads. Callers such as changeRowCountAndUpdate are already on main.
+ */
+internal fun MainActivity.updateInventoryGlyphsOnMain() {
+    updateInventoryGlyphs()
+}

@@ -1,0 +1,9 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer
+
+fun autobuySecondUpgrade() {
+    val upg = ReplicantiUpgradeAutobuyer
+    // No guard here; any purchase condition must be enforced inside purchase().
+    upg.secondUpgrade.purchase()
+}

@@ -1,0 +1,28 @@
+package galvavia.norletec.mainactivity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import galvavia.norletec.MainActivity;
+
+public final class ReplicantiTouchListener implements View.OnTouchListener {
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // 0 is ACTION_DOWN, 1 ACTION_UP, 3 ACTION_CANCEL. Press starts one task and sets the
+        // pressed state; release or cancel starts the other and clears it, so a cancelled gesture
+        // still runs the release task. Other actions are not consumed.
+        int action = motionEvent.getAction();
+        if (action != 0) {
+            if (action != 1 && action != 3) {
+                return false;
+            }
+            MainActivity.Companion.launch(new MainActivityReplicantiKt$loadViewsReplicanti$6$2(1, null), false);
+            view.setPressed(false);
+            return true;
+        }
+        MainActivity.Companion.launch(new MainActivityReplicantiKt$loadViewsReplicanti$6$1(1, null), false);
+        view.setPressed(true);
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The reset runs first so the toggle shows the post-reset state.
+ */
+suspend fun MainActivity.resetInfinityAndRefreshSingularityToggle() {
+    Player.mode.progress.infinity.reset()
+    // The toggle refresh must run on Main, whatever thread did the reset.
+    withContext(Dispatchers.Main) { refreshAutoSingularityToggle() }
+}

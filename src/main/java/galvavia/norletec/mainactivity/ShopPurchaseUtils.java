@@ -1,0 +1,483 @@
+package galvavia.norletec.mainactivity;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.Window;
+
+import com.google.android.gms.internal.consent_sdk.zzbx;
+import com.google.android.gms.internal.consent_sdk.zzg;
+import com.google.android.gms.internal.play_billing.zzca;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.Executor;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.R;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.reality.glyphs.Glyphs;
+import galvavia.norletec.shop.GlyphPurchaseItem;
+
+import kotlin.Pair;
+import kotlin.text.Regex;
+
+import org.json.JSONObject;
+
+import unnamed.ActivityCallback;
+import unnamed.AllCosmeticSetsItem;
+import unnamed.AlternatePlayBillingClient;
+import unnamed.AnimationPair;
+import unnamed.AppOpenAdWrapper;
+import unnamed.AppOpenLoadCallback;
+import unnamed.AdRequestBuilder;
+import unnamed.BigDoubleConstants;
+import unnamed.BillingClientBase;
+import unnamed.BillingClientBuilder;
+import unnamed.CloudDatabaseRef;
+import unnamed.CollectionUtils;
+import unnamed.CommonUtils2;
+import unnamed.CompositeHandler;
+import unnamed.ConsentFormDismissListener;
+import unnamed.ConsentFormImpl;
+import unnamed.ConsentFormLifecycleCallbacks;
+import unnamed.ConsentInfoImpl;
+import unnamed.ConsentInfoProvider;
+import unnamed.ConsentInfoSuccessListener;
+import unnamed.ConsentWebClient;
+import unnamed.ConsumeRequest;
+import unnamed.CoroutineBuilders;
+import unnamed.CosmeticSets;
+import unnamed.CrashHandler;
+import unnamed.CrashReporter;
+import unnamed.CreditPurchaseTransaction;
+import unnamed.CustomKeyTask;
+import unnamed.DecodeTable;
+import unnamed.DialogQueue;
+import unnamed.GameOptions;
+import unnamed.GameTabs;
+import unnamed.InstantEffectShopItem;
+import unnamed.Logger2;
+import unnamed.MainActivityTask;
+import unnamed.MainThreadHandler;
+import unnamed.MultiTaskHandler;
+import unnamed.MultiTypeHolder;
+import unnamed.ParamsHolder;
+import unnamed.PlayBillingClient;
+import unnamed.ProductBuilder;
+import unnamed.ProductEntry;
+import unnamed.ProductQuery;
+import unnamed.PurchaseDialog;
+import unnamed.PurchaseRecord;
+import unnamed.PurchaseUtils;
+import unnamed.RenderCache;
+import unnamed.SingleCosmeticSetItem;
+import unnamed.StringHelper;
+import unnamed.StringUtils;
+import unnamed.StringUtils2;
+import unnamed.TaggedListener;
+import unnamed.TaggedRunnable;
+import unnamed.TaggedTask;
+import unnamed.ThemeUtils;
+import unnamed.WebClientTask;
+import unnamed.WrappedCallback;
+
+public abstract class ShopPurchaseUtils {
+
+    // Number of app open ad loads started, reported as a crash report key.
+    public static int adLoadCount;
+
+    // Purchase tokens that have already been sent to the cloud database for crediting.
+    public static final HashSet<String> processedPurchaseTokens = new HashSet<String>();
+
+    /**
+     * Consumes a purchase whose items have already been credited.
+     */
+    public static final void consumePurchase(MainActivity activity, BillingClientBase billingClient, PurchaseRecord purchase) {
+        String token = purchase.getPurchaseToken();
+        if (token != null) {
+            ConsumeRequest consumeRequest = new ConsumeRequest();
+            consumeRequest.purchaseToken = token;
+            CoroutineBuilders.launch(androidx.lifecycle.a.a(activity), null, null,
+                    new MainActivityShopIAPKt$consumeCreditedPurchase$1(billingClient, consumeRequest, null), 3);
+            return;
+        }
+        CompositeHandler.throwIllegalArgument("Purchase token must be set");
+    }
+
+    public static final void clearInterstitialAd(MainActivity activity) {
+        AppOpenAdWrapper appOpenAd = activity.appOpenAd;
+        if (appOpenAd != null) {
+            appOpenAd.callbackHolder.callback = null;
+        }
+        activity.appOpenAd = null;
+    }
+
+    /**
+     * Purchases the item represented by {@code item}, if possible.
+     */
+    public static final void checkPurchaseAllowed(AnimationPair item, MainActivity activity) {
+        if (MainActivity.currentUser == null || MainActivity.userDatabase == null) {
+            return;
+        }
+        if (item.canAfford()) {
+            if (GameOptions.confirmShopPurchases) {
+                String message = activity.getString(R.string.shop_purchase_confirmation, String.valueOf(item.getCost()));
+                MainActivity.showDialog(activity, null, message, false, null, null,
+                        new TaggedRunnable(item, activity, (byte) 19), null, null, null, null, null,
+                        new ActivityCallback(activity, (byte) 9), null, null, 245725);
+                return;
+            }
+            completePurchase(item, activity);
+            return;
+        }
+        if (item.equals(GlyphPurchaseItem.INSTANCE) && item.isEnabled()) {
+            if (PelleCelestial.isPelleActive()) {
+                String err2 = activity.getString(R.string.cant_buy_glyph_doomed);
+                MainActivity.showDialog(activity, null, err2, false, null, null, null, null, null, null, null, null,
+                        null, null, null, 262137);
+                return;
+            }
+            if (Player.instance.getRealities().compareTo(BigDoubleConstants.ZERO) <= 0) {
+                String err2 = activity.getString(R.string.cant_buy_glyph_reach_reality_first);
+                MainActivity.showDialog(activity, null, err2, false, null, null, null, null, null, null, null, null,
+                        null, null, null, 262137);
+                return;
+            }
+            if (Glyphs.countEmptyUnlockedSlots() == 0) {
+                String err2 = activity.getString(R.string.cant_buy_glyph_full_inventory);
+                MainActivity.showDialog(activity, null, err2, false, null, null, null, null, null, null, null, null,
+                        null, null, null, 262137);
+                return;
+            }
+        } else {
+            SingleCosmeticSetItem singleSetItem = SingleCosmeticSetItem.INSTANCE;
+            if ((item.equals(singleSetItem) || item.equals(AllCosmeticSetsItem.INSTANCE))
+                    && CosmeticSets.getLockedSets().isEmpty()) {
+                String err3 = activity.getString(R.string.all_sets_unlocked);
+                MainActivity.showDialog(activity, null, err3, false, null, null, null, null, null, null, null, null,
+                        null, null, null, 262137);
+                return;
+            }
+            if (item.equals(singleSetItem) && CosmeticSets.selectedSet == null) {
+                String err2 = activity.getString(R.string.please_choose_a_set);
+                MainActivity.showDialog(activity, null, err2, false, null, null, null, null, null, null, null, null,
+                        null, null, null, 262137);
+                return;
+            }
+
+            queryProductDetails(activity);
+        }
+    }
+
+    /**
+     * Completes the purchase represented by {@code item}.
+     */
+    public static final void completePurchase(AnimationPair item, MainActivity activity) {
+        item.purchase();
+        if (item.equals(InstantEffectShopItem.INSTANCE)) {
+            activity.applyInstantShopEffect();
+        }
+        if (item.equals(GlyphPurchaseItem.INSTANCE)
+                && (!Player.instance.getShopState().isSynced() || Player.instance.getShopState().isDirty())
+                && PurchaseUtils.INSTANCE.getSpentSTDs() != 0) {
+            Player.instance.getShopState().setDirty(true);
+        }
+    }
+
+    public static final void handlePurchaseUpdate(MainActivity activity, PurchaseRecord purchase) {
+        JSONObject json = purchase.json;
+
+        // purchaseState 4 marks a pending purchase
+        int state = json.optInt("purchaseState", 1);
+        if (state != 4) {
+            PlayBillingClient billingClient = activity.billingClient;
+            if (billingClient != null) {
+
+                // Product ids look like "<amount>_stds"
+                String productKey = (String) kotlin.collections.a.z0(purchase.getProducts());
+                if (productKey == null) {
+                    productKey = "";
+                }
+
+                Integer parsedAmount = StringHelper.toIntOrNull(StringUtils2.substringBefore(productKey, "_"));
+                int amount = parsedAmount != null ? parsedAmount : 0;
+                if (amount <= 0) {
+                    consumePurchase(activity, billingClient, purchase);
+                    return;
+                }
+
+                CloudDatabaseRef automaticBackupsAnnoyingFucking = MainActivity.userDatabase;
+                if (automaticBackupsAnnoyingFucking == null) {
+                    String err = activity.getString(R.string.snackbar_purchase_pending);
+                    DialogQueue.show(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
+                    return;
+                }
+
+                String token = purchase.getPurchaseToken();
+                if (!processedPurchaseTokens.add(token)) {
+                    return;
+                }
+
+                // Characters that cannot appear in a database key are replaced
+                final String storeRefBecauseFirebaseIsWeirdAndHasAllergyToFullstops =
+                        new Regex("[.#$\\[\\]/]").e(purchase.getPurchaseToken(), "_");
+
+                String productNames = (String) kotlin.collections.a.z0(purchase.getProducts());
+                String string = json.optString("orderId");
+                if (TextUtils.isEmpty(string)) {
+                    string = null;
+                }
+                if (string == null) {
+                    string = "";
+                }
+                Pair[] pairs = new Pair[6];
+                pairs[0] = new Pair<>("amount", amount);
+                pairs[1] = new Pair<>("product", productNames == null ? "" : productNames);
+                pairs[2] = new Pair<>("platform", "android");
+                pairs[3] = new Pair<>("orderId", string);
+                pairs[4] = new Pair<>("purchasedAt", Long.valueOf(json.optLong("purchaseTime")));
+                pairs[5] = new Pair<>("creditedAt", Long.valueOf(System.currentTimeMillis()));
+                Map data = kotlin.collections.b.c0(pairs);
+
+                automaticBackupsAnnoyingFucking.child("iaps").runTransaction(new CreditPurchaseTransaction(
+                        storeRefBecauseFirebaseIsWeirdAndHasAllergyToFullstops, amount, data, token, activity,
+                        billingClient, purchase));
+                return;
+            }
+        }
+        if (json.optInt("purchaseState", 1) == 4) {
+            String err = activity.getString(R.string.snackbar_purchase_pending);
+            DialogQueue.show(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
+        }
+    }
+
+    public static final void initBillingClient(MainActivity activity) {
+        PlayBillingClient billingClient = activity.billingClient;
+        if (billingClient == null) {
+            ParamsHolder pendingParams = new ParamsHolder((byte) 17);
+            BillingClientBuilder billingBuilder = new BillingClientBuilder(activity);
+            billingBuilder.listener = activity.purchasesUpdatedListener;
+            billingBuilder.pendingPurchasesParams = pendingParams;
+            if ((Logger2) billingBuilder.listener == null) {
+                CompositeHandler.throwIllegalArgument("Please provide a valid listener for purchases updates.");
+                return;
+            }
+            if ((ParamsHolder) billingBuilder.pendingPurchasesParams == null) {
+                CompositeHandler.throwIllegalArgument("Pending purchases for one-time products must be supported.");
+                return;
+            }
+            ((ParamsHolder) billingBuilder.pendingPurchasesParams).getClass();
+            Logger2 listener = (Logger2) billingBuilder.listener;
+            ParamsHolder paramsBuilder = (ParamsHolder) billingBuilder.pendingPurchasesParams;
+
+            if (listener != null) {
+                Logger2 listener2 = (Logger2) billingBuilder.listener;
+                billingClient = billingBuilder.requiresAlternateClient()
+                        ? new AlternatePlayBillingClient(paramsBuilder, activity, listener2, billingBuilder)
+                        : new PlayBillingClient(paramsBuilder, activity, listener2, billingBuilder);
+            } else if (billingBuilder.requiresAlternateClient()) {
+                billingClient = new AlternatePlayBillingClient(paramsBuilder, activity, billingBuilder);
+            } else {
+                billingClient = new PlayBillingClient(paramsBuilder, activity, billingBuilder);
+            }
+            activity.billingClient = billingClient;
+        }
+
+        billingClient.startConnection(new TaggedListener(billingClient, (byte) 14));
+    }
+
+    public static final boolean isAdStale(MainActivity activity) {
+        return activity.appOpenAd != null && SystemClock.elapsedRealtime() - activity.appOpenAdLoadTime >= 3000000L;
+    }
+
+    public static final void loadInterstitialAd(MainActivity activity) {
+        if (!ThemeUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            activity.runOnUiThread(new MainActivityTask(activity, (byte) 27));
+            return;
+        }
+        if (MainActivity.isShowingAd || activity.isLoadingAd) {
+            return;
+        }
+        if (activity.appOpenAd != null && !isAdStale(activity)) {
+            return;
+        }
+
+        if (activity.consentStatus != 2 && CommonUtils2.refreshNetworkStatus(activity, true)) {
+            clearInterstitialAd(activity);
+            activity.isLoadingAd = true;
+            adLoadCount++;
+            CrashReporter crashReporter = CrashReporter.getInstance();
+            int adLoadCountTemp = adLoadCount;
+            CrashHandler handler = crashReporter.core;
+            String s = Integer.toString(adLoadCountTemp);
+            handler.backgroundWorker.queue.submit(new CustomKeyTask(handler, "adLoads", s, (byte) 3));
+
+            AdRequestBuilder adRequestBuilder = new AdRequestBuilder((byte) 1);
+            WeakReference<MainActivity> reference = new WeakReference<>(activity);
+            AppOpenAdWrapper.load(activity.getApplicationContext(), "ca-app-pub-0000000000000000/0000000000",
+                    new WrappedCallback(adRequestBuilder), new AppOpenLoadCallback(reference));
+        }
+    }
+
+    public static final void requestConsentInfo(MainActivity activity, boolean showConsent) {
+        ParamsHolder params = new ParamsHolder((byte) 0);
+        ConsentInfoImpl consentInformation =
+                (ConsentInfoImpl) ((ConsentInfoProvider) RenderCache.getInstance(activity).consentInfoProvider).provide();
+        activity.consentInformation = consentInformation;
+
+        ConsentInfoSuccessListener successCallback = new ConsentInfoSuccessListener(activity, showConsent);
+        Logger2 errorCallback = new Logger2((byte) 27);
+
+        synchronized (consentInformation.lock) {
+            consentInformation.requestStarted = true;
+        }
+        ((Queue) consentInformation.metrics.requestTimes.get()).add(System.currentTimeMillis());
+        RenderCache runtime = consentInformation.runtime;
+        TaggedTask requestTask = new TaggedTask(runtime, activity, params, successCallback, errorCallback, (byte) 11);
+        ((Executor) runtime.executor).execute(requestTask);
+    }
+
+    public static final void retryAdLoadIfDue(MainActivity activity) {
+        if (isAdStale(activity)) {
+            if (!activity.isLoadingAd) {
+                clearInterstitialAd(activity);
+                activity.pendingAdReload = true;
+            }
+        }
+        if (activity.pendingAdReload) {
+            if (!ThemeUtils.areEqual(GameTabs.defaultSubtab, GameTabs.shopSubtab) && !activity.adReloadAllowed) return;
+
+            activity.pendingAdReload = false;
+            loadInterstitialAd(activity);
+        }
+    }
+
+    public static final void showConsentForm(MainActivity activity) {
+        ConsentFormImpl consentForm = activity.consentForm;
+        if (consentForm != null) {
+            ConsentFormDismissListener errorCallback = new ConsentFormDismissListener(activity);
+
+            Handler handler = MainThreadHandler.handler;
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                ((Queue) consentForm.metrics.showTimes.get()).add(System.currentTimeMillis());
+                if (!consentForm.showCalled.compareAndSet(false, true)) {
+                    String str = consentForm.isPrivacyOptionsForm
+                            ? "Privacy options form is being loading. Please try again later."
+                            : "ConsentForm#show can only be invoked once.";
+                    zzg formError = new zzg(3, str);
+                    consentForm.reportResult(formError);
+                    formError.a();
+                    errorCallback.notifyDismissed();
+                    return;
+                }
+
+                zzbx webView = consentForm.webView;
+                ConsentWebClient webClient = webView.b;
+                WebClientTask webClientTask = new WebClientTask(webClient, (byte) 0);
+                webView.a.post(webClientTask);
+
+                ConsentFormLifecycleCallbacks lifecycleCallbacks = new ConsentFormLifecycleCallbacks(consentForm, activity);
+                consentForm.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                consentForm.lifecycleCallbacksRef.set(lifecycleCallbacks);
+                consentForm.activityHolder.activity = activity;
+
+                Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                dialog.setContentView(consentForm.webView);
+                dialog.setCancelable(false);
+                Window window = dialog.getWindow();
+                if (window == null) {
+                    zzg formError = new zzg(3, "Activity with null windows is passed in.");
+                    consentForm.reportResult(formError);
+                    formError.a();
+                    errorCallback.notifyDismissed();
+                    return;
+                }
+
+                window.setLayout(-1, -1);
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setFlags(16777216, 16777216);
+                DecodeTable.setDecorFitsSystemWindows(window, false);
+
+                consentForm.dismissListenerRef.set(errorCallback);
+                dialog.show();
+
+                consentForm.dialog = dialog;
+                consentForm.webView.a("UMP_messagePresented", "");
+                consentForm.reportResult((zzg) null);
+                return;
+            }
+            Logger2.throwIllegalState("Method must be call on main thread.");
+        }
+    }
+
+    public static final void queryProductDetails(MainActivity activity) {
+        if (!CommonUtils2.refreshNetworkStatus(activity, false)) {
+            String err = activity.getString(R.string.snackbar_server_unreachable);
+            DialogQueue.show(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
+            return;
+        }
+
+        final PlayBillingClient billingClient = activity.billingClient;
+        if (billingClient == null) {
+            initBillingClient(activity);
+            return;
+        }
+
+        if (!billingClient.isReady()) {
+            return;
+        }
+
+        final List<String> productIDs = new ArrayList<>(5);
+        for (int i = 0; i < 5; i++) {
+            productIDs.add(String.valueOf(PurchaseDialog.stdAmounts[i].intValue()) + "_stds");
+        }
+
+        ArrayList<ProductEntry> productDetailsParamsList =
+                new ArrayList<>(CollectionUtils.collectionSizeOrDefault(productIDs, 10));
+
+        for (String productId : productIDs) {
+            ProductBuilder productBuilder = new ProductBuilder();
+            productBuilder.productId = productId;
+            if (productId == null) {
+                CompositeHandler.throwIllegalArgument("Product id must be provided.");
+                return;
+            }
+            productDetailsParamsList.add(new ProductEntry(productBuilder));
+        }
+
+        final MultiTypeHolder holder = new MultiTypeHolder((byte) 18, false);
+
+        if (productDetailsParamsList.isEmpty()) {
+            CompositeHandler.throwIllegalArgument("Product list cannot be empty.");
+            return;
+        }
+
+        // Every product queried here is a one-time ("inapp") product
+        HashSet<String> set = new HashSet<>();
+        for (int i = 0; i < productDetailsParamsList.size(); i++) {
+            set.add("inapp");
+        }
+        if (set.size() > 1) {
+            CompositeHandler.throwIllegalArgument("All products should be of the same product type.");
+            return;
+        }
+
+        holder.value = zzca.q(productDetailsParamsList);
+        if (holder.value == null) {
+            CompositeHandler.throwIllegalArgument("Product list must be set to a non empty list.");
+            return;
+        }
+
+        billingClient.queryProductDetailsAsync(new ProductQuery(holder),
+                new MultiTaskHandler(billingClient, activity, (byte) 11));
+    }
+}

@@ -1,0 +1,9 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.effarig.Effarig
+
+suspend fun showEffarigResetDialog(activity: MainActivity) {
+    // Same reset-reality dialog as showNamelessDialog; only the celestial passed in differs.
+    RealityScreenUtils.showResetRealityDialog(activity, Effarig)
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.laitela.Laitela
+
+/**
+ * Same reset dialog as the V and Ra resets; only the celestial differs.
+ */
+internal fun MainActivity.showLaitelaReset() {
+    RealityScreenUtils.showResetRealityDialog(this, Laitela)
+}

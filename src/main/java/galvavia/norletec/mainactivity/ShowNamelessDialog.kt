@@ -1,0 +1,9 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.nameless.Nameless
+
+suspend fun showNamelessDialog(activity: MainActivity) {
+    // Same reset-reality dialog as for Effarig, with Nameless as the target.
+    RealityScreenUtils.showResetRealityDialog(activity, Nameless)
+}

@@ -1,0 +1,8 @@
+package galvavia.norletec.mainactivity
+
+/**
+ * Suspending wrapper that only delegates to gameLoop.
+ */
+suspend fun startGameLoopLambda() {
+    gameLoop()
+}

@@ -1,0 +1,24 @@
+package galvavia.norletec.mainactivity;
+
+import android.view.View;
+
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.eternity.studies.NormalTimeStudy;
+
+/**
+ * Long-click listener for a time study view.
+ */
+public final class StudyLongClickListener implements View.OnLongClickListener {
+    public final NormalTimeStudy study;
+
+    public StudyLongClickListener(NormalTimeStudy study) {
+        this.study = study;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        MainActivityCompanion.launchGameTask(
+            new MainActivityTimeStudiesKt$loadViewsTimeStudies$9$2$1(this.study, null), false);
+        return true;
+    }
+}

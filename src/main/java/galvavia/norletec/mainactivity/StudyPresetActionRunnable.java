@@ -1,0 +1,30 @@
+package galvavia.norletec.mainactivity;
+
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.player.Player;
+
+public final class StudyPresetActionRunnable implements Runnable {
+    public final byte action;
+    public final Player.StudyPreset preset;
+
+    public StudyPresetActionRunnable(Player.StudyPreset preset, byte action) {
+        this.action = action;
+        this.preset = preset;
+    }
+
+    @Override
+    public final void run() {
+        byte action = this.action;
+        Player.StudyPreset preset = this.preset;
+        switch (action) {
+            case 0:
+                MainActivityCompanion.launchGameTask(
+                        new MainActivityTimeStudiesKt$renameStudyPreset$1$1(preset, null), false);
+                return;
+            default:
+                MainActivityCompanion.launchGameTask(
+                        new MainActivityTimeStudiesKt$clearStudyPreset$1$1(preset, null), false);
+                return;
+        }
+    }
+}

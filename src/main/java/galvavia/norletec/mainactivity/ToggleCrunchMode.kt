@@ -1,0 +1,16 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.AutobuyerPanelUpdater
+
+suspend fun MainActivity.toggleCrunchMode() {
+    Player.current.auto.bigCrunches.toggleMode()
+    // Both texts refresh on the main thread only after the mode has changed.
+    withContext(kotlinx.coroutines.Dispatchers.Main) {
+        updateCrunchAutobuyerModeText()
+        AutobuyerPanelUpdater.updateCrunchValueText(this@toggleCrunchMode)
+    }
+}

@@ -1,0 +1,22 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.BlackHoleUpgrade
+
+suspend fun toggleImaginaryUpgradeBit(upgrade: BlackHoleUpgrade, mainActivity: MainActivity) {
+    upgrade as ImaginaryUpgrade
+    // Flips the secondary bit: sets it if clear, clears it if set.
+    if (!upgrade.currencyBits.hasBit(upgrade.secondaryBitIndex)) {
+        upgrade.currencyBits.setBit(upgrade.secondaryBitIndex)
+    } else {
+        upgrade.currencyBits.clearBit(upgrade.secondaryBitIndex)
+    }
+    // onReset() runs after the flip and before the main-thread view refresh.
+    upgrade.onReset()
+    withContext(Dispatchers.Main) {
+        mainActivity.refreshUpgradeView(upgrade, updateBar = true)
+    }
+}

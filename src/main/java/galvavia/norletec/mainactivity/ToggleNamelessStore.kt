@@ -1,0 +1,13 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.player.Player
+
+suspend fun toggleNamelessStore() {
+
+    // Only when auto-store is possible: flips the pause flag and turns storing off.
+    if (Nameless.canAutoStore()) {
+        Player.save.settings.setStorePaused(!Player.save.settings.isStorePaused())
+        Nameless.setStoreEnabled(false)
+    }
+}

@@ -1,0 +1,22 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.updateAutobuyerButton
+
+/**
+ * index must be valid for whichever autobuyer list imaginary selects.
+ */
+suspend fun toggleRealityUpgradeAutobuyer(index: Int, imaginary: Boolean, mainActivity: MainActivity) {
+    if (imaginary) {
+        Player.current.auto.imaginaryUpgradeAutobuyers[index].tick()
+    } else {
+        Player.current.auto.realityUpgradeAutobuyers[index].tick()
+    }
+    // The button refresh runs on the main thread after tick().
+    withContext(Dispatchers.Main) {
+        mainActivity.updateAutobuyerButton(index, imaginary)
+    }
+}

@@ -1,0 +1,21 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.upgrades.RealityUpgrade
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.BlackHoleUpgrade
+
+suspend fun toggleRealityUpgradeBit(upgrade: BlackHoleUpgrade, mainActivity: MainActivity) {
+    upgrade as RealityUpgrade
+    // Flips the secondary bit. No onReset() follows, unlike the imaginary toggle.
+    if (!upgrade.currencyBits.hasBit(upgrade.secondaryBitIndex)) {
+        upgrade.currencyBits.setBit(upgrade.secondaryBitIndex)
+    } else {
+        upgrade.currencyBits.clearBit(upgrade.secondaryBitIndex)
+    }
+    // The view refresh runs on the main thread, leaving the bar untouched.
+    withContext(Dispatchers.Main) {
+        mainActivity.refreshUpgradeView(upgrade, updateBar = false)
+    }
+}

@@ -1,0 +1,109 @@
+package galvavia.norletec.mainactivity;
+
+import android.view.View;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.celestials.pelle.PelleRift;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallengeState;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState;
+import galvavia.norletec.challenge.eternity.EternityChallenge;
+import galvavia.norletec.eternity.studies.NormalTimeStudy;
+
+import unnamed.CappedValueDisplay;
+import unnamed.CelestialUpgrade;
+import unnamed.DilationUpgrade;
+import unnamed.EpMultUpgrade;
+import unnamed.ImaginaryUpgrade;
+import unnamed.InfinityEffectUpgrade;
+import unnamed.InfinityState;
+import unnamed.RealityUpgradeEntry;
+
+/**
+ * One listener type serves many clickable targets. The type byte fixes the class target is cast
+ * to: 0 infinity effect upgrade, 1 celestial upgrade, 2 Pelle rift, 3 normal challenge, 4 eternity
+ * challenge, 5 infinity challenge, 6 dilation upgrade, 7 EP multiplier upgrade, 8 infinity state,
+ * 9 reality upgrade, 10 imaginary upgrade. Any other value means a normal time study.
+ */
+public final class TypedTargetClickListener implements View.OnClickListener {
+    public final byte type;
+    public final CappedValueDisplay target;
+
+    /**
+     * The target must match the class for its type. A mismatch is only caught at click time, as a
+     * ClassCastException.
+     */
+    public TypedTargetClickListener(CappedValueDisplay target, byte type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MainActivityCompanion companion;
+        // The type selects which kind of target was clicked
+        switch (this.type) {
+            case 0:
+                InfinityEffectUpgrade infinityEffectUpgrade = (InfinityEffectUpgrade) this.target;
+                companion = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$2$1(infinityEffectUpgrade, null), false);
+                return;
+            case 1:
+                CelestialUpgrade celestialUpgrade = (CelestialUpgrade) this.target;
+                companion = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$52$1$1(celestialUpgrade, null), false);
+                return;
+            case 2:
+                PelleRift pelleRift = (PelleRift) this.target;
+                companion = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$53$1$1(pelleRift, null), false);
+                return;
+            case 3:
+                NormalChallengeState normalChallengeState = (NormalChallengeState) this.target;
+                companion = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityChallengesKt$loadViewsNormalChallenges$1$1(normalChallengeState, null), false);
+                return;
+            case 4:
+                EternityChallenge eternityChallenge = (EternityChallenge) this.target;
+                companion = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$2$1(eternityChallenge, null), false);
+                return;
+            case 5:
+                InfinityChallengeState infinityChallengeState = (InfinityChallengeState) this.target;
+                companion = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityChallengesKt$loadViewsInfinityChallenges$1$1(infinityChallengeState, null), false);
+                return;
+            case 6:
+                DilationUpgrade dilationUpgrade = (DilationUpgrade) this.target;
+                companion = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$5$1(dilationUpgrade, null), false);
+                return;
+            case 7:
+                EpMultUpgrade epMultUpgrade = (EpMultUpgrade) this.target;
+                companion = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$3$1(epMultUpgrade, null), false);
+                return;
+            case 8:
+                InfinityState infinityState = (InfinityState) this.target;
+                companion = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$1$1(infinityState, null), false);
+                return;
+            case 9:
+                RealityUpgradeEntry realityUpgradeEntry = (RealityUpgradeEntry) this.target;
+                companion = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsRealityUpgrades$2$1$1(realityUpgradeEntry, null), false);
+                return;
+            case 10:
+                ImaginaryUpgrade imaginaryUpgrade = (ImaginaryUpgrade) this.target;
+                companion = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsImaginaryUpgrades$5$1(imaginaryUpgrade, null), false);
+                return;
+            // Every value outside 0 to 10 lands here, including negative bytes.
+            default:
+                NormalTimeStudy normalTimeStudy = (NormalTimeStudy) this.target;
+                companion = MainActivity.companion;
+                MainActivityCompanion.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$9$1$1(normalTimeStudy, null), false);
+                return;
+        }
+    }
+}

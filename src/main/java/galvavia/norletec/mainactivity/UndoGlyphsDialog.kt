@@ -1,0 +1,45 @@
+package galvavia.norletec.mainactivity
+
+import android.view.View
+import galvavia.norletec.MainActivity
+import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import unnamed.StringResourceIds
+import unnamed.showTextBalloon
+
+/**
+ * Confirms and undoes, undoes at once, or explains why undo is unavailable. undoGlyphs calls it on
+ * the main thread.
+ */
+internal fun showUndoGlyphsDialog(undoAvailable: Boolean, activity: MainActivity, undoSlotsAvailable: Boolean, button: View) {
+    val message: String
+    if (undoAvailable) {
+        val player = Player.current()
+        if (player.confirmations().glyphUndo()) {
+            message = MainActivity.getFormattedString(StringResourceIds.glyph_undo_info_1) +
+                    (if (NamelessCelestial.instance.isFeatureUnlocked) {
+                        MainActivity.getFormattedString(StringResourceIds.glyph_undo_info_2)
+                    } else {
+                        ""
+                    }) + "\n\n" +
+                    MainActivity.getFormattedString(StringResourceIds.glyph_undo_info_3)
+
+            activity.showDialog(MainActivity.getFormattedString(StringResourceIds.glyph_undo_title), message, false,
+                    StringResourceIds.proceed, null,
+                    { MainActivity.launchOnGameScope({ GlyphInventory.undo() }, false) },
+                    null, null, null, null, null, {})
+        } else {
+            // With the undo confirmation turned off, undo starts without a dialog, and the message
+            // is never used.
+            MainActivity.launchOnGameScope({ GlyphInventory.undo() }, false)
+            return
+        }
+    } else if (!undoSlotsAvailable) {
+        message = MainActivity.getFormattedString(StringResourceIds.glyph_undo_unavailable_1)
+        showTextBalloon(activity, button, message)
+    } else {
+        message = MainActivity.getFormattedString(StringResourceIds.glyph_undo_unavailable_2)
+        showTextBalloon(activity, button, message)
+    }
+}

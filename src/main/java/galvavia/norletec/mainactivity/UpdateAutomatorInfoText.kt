@@ -1,0 +1,13 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.GameLog
+
+internal suspend fun MainActivity.updateAutomatorInfoText() = withContext(Dispatchers.Main) {
+    // Constant fields and layouts are refreshed before the log text is shown.
+    updateConstantFields()
+    updateConstantLayouts()
+    automatorInfoTextView().text = GameLog.current().text()
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import unnamed.GameLog
+
+/**
+ * Sets view text directly, so callers must be on the main thread.
+ */
+fun updateAutomatorTexts(activity: MainActivity) {
+    activity.headerView().text = GameLog.current().headerText()
+    activity.editorView().text = GameLog.current().editorText()
+}

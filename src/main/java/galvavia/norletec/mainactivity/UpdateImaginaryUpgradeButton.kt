@@ -1,0 +1,32 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.BlackHoleUpgrade
+import unnamed.UpgradeAction
+import unnamed.swingInUpgrade
+
+suspend fun updateImaginaryUpgradeButton(i: Int, upgrade: BlackHoleUpgrade, ctx: MainActivity, thisActivity: MainActivity) {
+    // Read before update(), so the buy check below uses the completion state from before this
+    // refresh.
+    val wasBought = (upgrade as ImaginaryUpgrade).isCompleted
+    val updated = upgrade.update(instant = false)
+    // With Pelle enabled this branch falls through to the buy attempt instead of returning.
+    if (!updated && !upgrade.isCompleted) {
+        if (!PelleCelestial.isPelleEnabled) {
+            withContext(Dispatchers.Main) {
+                swingInUpgrade(ctx, thisActivity.imaginaryUpgradeViews[i], UpgradeAction(upgrade, 4))
+            }
+            return
+        }
+    }
+    // buy() is tried only for upgrades completed before update().
+    if (wasBought && upgrade.buy(instant = false)) {
+        withContext(Dispatchers.Main) {
+            swingInUpgrade(ctx, thisActivity.imaginaryUpgradeViews[i], UpgradeAction(upgrade, 5))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.upgrades.RealityUpgrade
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.BlackHoleUpgrade
+import unnamed.UpgradeAction
+import unnamed.swingInUpgrade
+
+suspend fun updateRealityUpgradeButton(i: Int, upgrade: BlackHoleUpgrade, ctx: MainActivity, thisActivity: MainActivity) {
+    // Read before update(), so buy() is tried only for upgrades already completed beforehand.
+    val wasBought = (upgrade as RealityUpgrade).isCompleted
+    // The result is ignored, so there is no early return.
+    upgrade.update(instant = false)
+    if (wasBought && upgrade.buy(instant = false)) {
+        withContext(Dispatchers.Main) {
+            swingInUpgrade(ctx, thisActivity.realityUpgradeButtons[i], UpgradeAction(upgrade, 6))
+        }
+    }
+}

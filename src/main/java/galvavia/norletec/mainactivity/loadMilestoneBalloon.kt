@@ -1,0 +1,22 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import unnamed.CoroutineBuilders
+import unnamed.Milestone
+import unnamed.cl2
+
+/**
+ * Shows the milestone's balloon on the main dispatcher unless Pelle is active
+ * or the milestone is unavailable.
+ */
+suspend fun loadMilestoneBalloon(ctx: MainActivity, thisActivity: MainActivity, index: Int, milestone: Milestone) {
+    val isPelleActive = PelleCelestial.isPelleActive()
+    // While Pelle is active, no milestone balloon appears whatever the milestone's own state, and
+    // isUnavailable is not called.
+    if (!isPelleActive && !milestone.isUnavailable()) {
+        CoroutineBuilders.runInContext(cl2.a) {
+            showMilestoneBalloonOnMain(ctx, thisActivity, index, milestone)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import unnamed.CoroutineBuilders
+import unnamed.Upgrade
+import unnamed.cl2
+
+/**
+ * Shows the upgrade's balloon on the main dispatcher unless the upgrade is unavailable or capped.
+ */
+suspend fun loadUpgradeBalloon(ctx: MainActivity, thisActivity: MainActivity, index: Int, upgrade: Upgrade) {
+    val unavailable = upgrade.isUnavailable(false)
+    // Both checks run on the caller's context, and only showing the balloon is switched to cl2.a.
+    if (!unavailable && !upgrade.isCapped()) {
+        CoroutineBuilders.runInContext(cl2.a) {
+            showUpgradeBalloonOnMain(ctx, thisActivity, index, upgrade)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.mainactivity
+
+import androidx.lifecycle.lifecycleScope
+import galvavia.norletec.MainActivity
+import kotlinx.coroutines.launch
+import unnamed.InfinityProgressionHelper
+
+/**
+ * Returns at once; the confirmation runs in lifecycleScope and is cancelled if the activity is
+ * destroyed.
+ */
+internal fun loadViewsShop11(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(InfinityProgressionHelper.TIER_6, activity) } }

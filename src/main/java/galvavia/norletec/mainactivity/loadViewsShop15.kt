@@ -1,0 +1,11 @@
+package galvavia.norletec.mainactivity
+
+import androidx.lifecycle.lifecycleScope
+import galvavia.norletec.MainActivity
+import kotlinx.coroutines.launch
+import unnamed.InfinityProgressionHelper
+
+/**
+ * Starts on the main thread via lifecycleScope; cancelled when the activity is destroyed.
+ */
+internal fun loadViewsShop15(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(InfinityProgressionHelper.TIER_10, activity) } }

@@ -1,0 +1,11 @@
+package galvavia.norletec.mainactivity
+
+import androidx.lifecycle.lifecycleScope
+import galvavia.norletec.MainActivity
+import kotlinx.coroutines.launch
+import unnamed.InfinityProgressionHelper
+
+/**
+ * Non-blocking: TIER_3 confirmation runs as a coroutine tied to the activity lifecycle.
+ */
+internal fun loadViewsShop17(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(InfinityProgressionHelper.TIER_3, activity) } }

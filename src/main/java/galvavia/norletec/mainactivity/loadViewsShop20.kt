@@ -1,0 +1,12 @@
+package galvavia.norletec.mainactivity
+
+import androidx.lifecycle.lifecycleScope
+import galvavia.norletec.MainActivity
+import galvavia.norletec.shop.GlyphPurchase
+import kotlinx.coroutines.launch
+
+/**
+ * Confirms GlyphPurchase.DEFAULT asynchronously; cancelled together with the activity's
+ * lifecycleScope.
+ */
+internal fun loadViewsShop20(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(GlyphPurchase.DEFAULT, activity) } }

@@ -1,0 +1,10 @@
+package galvavia.norletec.mainactivity
+
+import androidx.lifecycle.lifecycleScope
+import galvavia.norletec.MainActivity
+import kotlinx.coroutines.launch
+
+/**
+ * Queries product details without blocking; cancelled when the activity is destroyed.
+ */
+internal fun loadViewsShop21_4(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.queryProductDetails(activity) } }

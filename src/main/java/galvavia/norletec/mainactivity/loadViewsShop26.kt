@@ -1,0 +1,11 @@
+package galvavia.norletec.mainactivity
+
+import androidx.lifecycle.lifecycleScope
+import galvavia.norletec.MainActivity
+import kotlinx.coroutines.launch
+import unnamed.StdsPurchaseOption
+
+/**
+ * Launched in lifecycleScope; returns before the GOLDEN_BUTTONS confirmation finishes.
+ */
+internal fun loadViewsShop26(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(StdsPurchaseOption.GOLDEN_BUTTONS, activity) } }

@@ -1,0 +1,12 @@
+package galvavia.norletec.mainactivity
+
+import androidx.lifecycle.lifecycleScope
+import galvavia.norletec.MainActivity
+import kotlinx.coroutines.launch
+import unnamed.InfinityProgressionHelper
+
+/**
+ * Returns immediately; the TIER_1 confirmation coroutine is cancelled if the activity is
+ * destroyed.
+ */
+internal fun loadViewsShop31(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(InfinityProgressionHelper.TIER_1, activity) } }

@@ -1,0 +1,11 @@
+package galvavia.norletec.mainactivity
+
+import androidx.lifecycle.lifecycleScope
+import galvavia.norletec.MainActivity
+import kotlinx.coroutines.launch
+import unnamed.InfinityProgressionHelper
+
+/**
+ * Launched on the main thread; cancelled together with the activity lifecycle.
+ */
+internal fun loadViewsShop7(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(InfinityProgressionHelper.TIER_5, activity) } }

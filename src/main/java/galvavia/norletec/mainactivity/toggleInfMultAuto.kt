@@ -1,0 +1,20 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import unnamed.CoroutineBuilders
+import unnamed.cl2
+
+/**
+ * Flips whether the IP multiplier is bought automatically and refreshes its button
+ * on the main dispatcher.
+ */
+suspend fun toggleInfMultAuto(activity: MainActivity) {
+    var companion = Player.Companion;
+    val now = companion.infinity().isInfMultAuto()
+    companion = Player.Companion
+    companion.infinity().setInfMultAuto(now xor true)
+    // The button is refreshed only after setInfMultAuto, so it shows the flipped value. xor true
+    // negates now.
+    CoroutineBuilders.runInContext(cl2.a) { updateIpMultBuyerButtonOnMain(activity) }
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.model.Achievements
+
+/**
+ * Same body as AiNews1; both read the first achievement-row value.
+ */
+internal object AiNews12 : () -> Any {
+    override fun invoke(): Any = Achievements.AchievementRow.firstValue()
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.model.Achievements
+
+/**
+ * Returns the achievements news value; this object holds no state of its own.
+ */
+internal object AiNews14 : () -> Any {
+    override fun invoke(): Any = Achievements.newsValue()
+}

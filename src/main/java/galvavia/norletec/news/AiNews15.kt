@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.model.Achievements
+
+/**
+ * Same body as AiNews14, so changing one does not change the other.
+ */
+internal object AiNews15 : () -> Any {
+    override fun invoke(): Any = Achievements.newsValue()
+}

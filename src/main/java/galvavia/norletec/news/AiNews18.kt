@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.model.Achievements
+
+/**
+ * Reads the first row value whenever invoked; this object stores no copy.
+ */
+internal object AiNews18 : () -> Any {
+    override fun invoke(): Any = Achievements.AchievementRow.firstValue()
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.model.Achievements
+
+/**
+ * Returns the achievements news value unchanged, and callers receive it typed as Any.
+ */
+internal object AiNews20 : () -> Any {
+    override fun invoke(): Any = Achievements.newsValue()
+}

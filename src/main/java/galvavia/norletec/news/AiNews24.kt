@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.model.Achievements
+
+/**
+ * Shares its body with AiNews1, and a new read happens on each invocation.
+ */
+internal object AiNews24 : () -> Any {
+    override fun invoke(): Any = Achievements.AchievementRow.firstValue()
+}

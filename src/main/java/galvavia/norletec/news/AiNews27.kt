@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.model.Achievements
+
+/**
+ * Fetches the achievements news value on each call; this object caches nothing.
+ */
+internal object AiNews27 : () -> Any {
+    override fun invoke(): Any = Achievements.newsValue()
+}

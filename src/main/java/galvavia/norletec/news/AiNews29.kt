@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.model.Achievements
+
+/**
+ * Forwards the achievements news value, with the same body as AiNews27 and others.
+ */
+internal object AiNews29 : () -> Any {
+    override fun invoke(): Any = Achievements.newsValue()
+}

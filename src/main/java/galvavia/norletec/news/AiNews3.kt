@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import app.game.news.NewsItem
+import android.text.SpannableStringBuilder
+
+/**
+ * Wraps the literal in a new SpannableStringBuilder each call, so spans can be attached.
+ */
+internal object AiNews3 : () -> Any {
+    override fun invoke(): Any = NewsItem(side1Text = SpannableStringBuilder("<#351477791457542144>"))
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import app.game.GameConstants
+import galvavia.norletec.player.Player
+
+/**
+ * Yields the result of comparing current infinity points against the game threshold constant.
+ */
+internal object AiNews30 : () -> Any {
+    override fun invoke(): Any = Player.current.infinityPoints.isAtLeast(GameConstants.INFINITY_POINT_THRESHOLD)
+}

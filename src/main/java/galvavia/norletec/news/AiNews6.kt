@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.model.Achievements
+
+/**
+ * Returns the achievements news value as Any, with no conversion in this object.
+ */
+internal object AiNews6 : () -> Any {
+    override fun invoke(): Any = Achievements.newsValue()
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.model.Achievements
+
+/**
+ * Forwards the achievements news value unchanged on every invocation of invoke.
+ */
+internal object AiNews7 : () -> Any {
+    override fun invoke(): Any = Achievements.newsValue()
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.model.Achievements
+
+/**
+ * Identical body to AiNews7, so edits to one leave the other unaffected.
+ */
+internal object AiNews8 : () -> Any {
+    override fun invoke(): Any = Achievements.newsValue()
+}

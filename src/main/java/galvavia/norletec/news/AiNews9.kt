@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.model.Achievements
+
+/**
+ * Returns the achievements news value; as a singleton object, all callers share this instance.
+ */
+internal object AiNews9 : () -> Any {
+    override fun invoke(): Any = Achievements.newsValue()
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import function.Supplier
+import newsticker.NewsMessage
+
+object NewsAIKtAiNews11 : Supplier<NewsMessage> {
+    override fun get(): NewsMessage {
+        // Only image is set, so every other field keeps its constructor default.
+        return NewsMessage(image = true)
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import function.Supplier
+import newsticker.NewsMessage
+
+object NewsAIKtAiNews13 : Supplier<NewsMessage> {
+    override fun get(): NewsMessage {
+        // Sets serious and image together; the other fields keep their constructor defaults.
+        return NewsMessage(serious = true, image = true)
+    }
+}

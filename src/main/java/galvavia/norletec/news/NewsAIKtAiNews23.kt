@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import function.Supplier
+import tracking.Tracker
+
+object NewsAIKtAiNews23 : Supplier<Int> {
+    override fun get(): Int {
+        // Reads Tracker's current value at call time rather than keeping a snapshot.
+        return Tracker.currentValue()
+    }
+}

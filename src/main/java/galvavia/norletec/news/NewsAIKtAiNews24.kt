@@ -1,0 +1,13 @@
+package galvavia.norletec.news
+
+import galvavia.norletec.player.Player
+import function.Supplier
+import constants.GameConstants
+
+object NewsAIKtAiNews24 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Short-circuits: secondaryAmount is read only when primaryAmount is not above the
+        // threshold.
+        return Player.instance.primaryAmount() > GameConstants.newsThreshold || Player.instance.secondaryAmount() > GameConstants.newsThreshold
+    }
+}

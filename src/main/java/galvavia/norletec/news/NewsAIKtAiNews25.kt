@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import function.Supplier
+import tracking.Tracker
+
+object NewsAIKtAiNews25 : Supplier<Int> {
+    override fun get(): Int {
+        // Each get call returns whatever Tracker.currentValue reports at that moment, uncached.
+        return Tracker.currentValue()
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.news
+
+import galvavia.norletec.player.Player
+import function.Supplier
+import constants.GameConstants
+
+object NewsAIKtAiNews26 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // An amount exactly equal to newsThreshold does not satisfy this check.
+        return Player.instance.primaryAmount() > GameConstants.newsThreshold || Player.instance.secondaryAmount() > GameConstants.newsThreshold
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.news
+
+import function.Supplier
+import helper.PlayerHelper
+import galvavia.norletec.player.Player
+
+object NewsAIKtAiNews27 : Supplier<Int> {
+    override fun get(): Int {
+        // Recomputes through PlayerHelper on every call, using the live Player.instance each time.
+        return PlayerHelper.compute(Player.instance)
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import function.Supplier
+import galvavia.norletec.eternity.studies.EternityStudies
+
+object NewsAIKtAiNews28 : Supplier<Int> {
+    override fun get(): Int {
+        // Always takes the first study; this throws if the studies collection is empty.
+        return EternityStudies.studies[0].value()
+    }
+}

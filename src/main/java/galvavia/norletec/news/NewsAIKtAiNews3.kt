@@ -1,0 +1,12 @@
+package galvavia.norletec.news
+
+import android.text.SpannableStringBuilder
+import function.Supplier
+import newsticker.NewsMessage
+
+object NewsAIKtAiNews3 : Supplier<NewsMessage> {
+    override fun get(): NewsMessage {
+        // The literal is wrapped unchanged as plain text, with no spans or markup applied.
+        return NewsMessage(message = SpannableStringBuilder("<#351477791457542144>"))
+    }
+}

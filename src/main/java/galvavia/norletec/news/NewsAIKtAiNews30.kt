@@ -1,0 +1,12 @@
+package galvavia.norletec.news
+
+import function.Supplier
+import amount.Amounts
+import constants.GameConstants
+
+object NewsAIKtAiNews30 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Uses >= 0, so reaching the goal value exactly already returns true.
+        return Amounts.current.compareWith(GameConstants.goalValue) >= 0
+    }
+}

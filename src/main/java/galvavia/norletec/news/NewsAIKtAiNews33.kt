@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import function.Supplier
+import newsticker.NewsMessage
+
+object NewsAIKtAiNews33 : Supplier<NewsMessage> {
+    override fun get(): NewsMessage {
+        // Only debugMessage is set; every other field keeps its constructor default.
+        return NewsMessage(debugMessage = "You just couldn't resist, could you?")
+    }
+}

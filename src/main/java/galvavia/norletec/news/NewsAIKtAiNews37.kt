@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import function.Supplier
+import galvavia.norletec.celestials.pelle.Pelle
+
+object NewsAIKtAiNews37 : Supplier<Int> {
+    override fun get(): Int {
+        // Reads Pelle's current value on every call; nothing is kept between calls.
+        return Pelle.currentValue()
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.news
+
+import function.Supplier
+import helper.PlayerHelper
+import galvavia.norletec.player.Player
+
+object NewsAIKtAiNews4 : Supplier<Int> {
+    override fun get(): Int {
+        // Recomputed from Player.instance on every get call rather than cached here.
+        return PlayerHelper.compute(Player.instance)
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.news
+
+import function.Supplier
+import helper.PlayerHelper
+import galvavia.norletec.player.Player
+
+object NewsAIKtAiNews7 : Supplier<Int> {
+    override fun get(): Int {
+        // Every call recomputes, so results track changes to the player's state.
+        return PlayerHelper.compute(Player.instance)
+    }
+}

@@ -1,0 +1,9 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import galvavia.norletec.player.Player
+
+val newsNormal33_ = Supplier {
+    // Inclusive threshold: a count of exactly 100 already passes.
+    Player.player.stats().count() >= 100
+}

@@ -1,0 +1,9 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import galvavia.norletec.player.Player
+
+val newsNormal35_ = Supplier {
+    // Inclusive at 160, so a count of exactly 160 qualifies.
+    Player.player.stats().count() >= 160
+}

@@ -1,0 +1,9 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import galvavia.norletec.player.Player
+
+val newsNormal36_ = Supplier {
+    // Inclusive at 165; once reached, true for all higher counts.
+    Player.player.stats().count() >= 165
+}

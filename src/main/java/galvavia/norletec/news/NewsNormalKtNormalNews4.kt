@@ -1,0 +1,9 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import Z4.Resources
+
+@Suppress("unused")
+val newsNormal4_ = Supplier {
+    Resources.antimatter.toDouble() == 15.0
+}

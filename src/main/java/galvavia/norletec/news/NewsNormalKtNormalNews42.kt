@@ -1,0 +1,9 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import galvavia.norletec.player.Player
+
+val newsNormal42_ = Supplier {
+    // True while the primary value stays at or below ten.
+    Player.player.progress().resources().primary().value <= 10.0
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import Z4.Resources
+import galvavia.norletec.BigDouble
+import galvavia.norletec.eternity.studies.EternityStudy
+
+val newsNormal46_ = Supplier {
+    // Both required: study 32 from root unbought, points at least 12096000.
+    !EternityStudy.get(EternityStudy.root, 32).isBought &&
+        Resources.infinityPoints.compareTo(BigDouble(12096000.0)) >= 0
+}

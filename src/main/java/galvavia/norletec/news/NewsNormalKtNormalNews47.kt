@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import X4.GameConstants
+import Z4.Resources
+
+val newsNormal47_ = Supplier {
+    // Inclusive: reaching the unlock constant exactly is already enough.
+    Resources.infinityPoints.compareTo(GameConstants.INFINITY_POINTS_UNLOCK) >= 0
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import X4.GameConstants
+import Z4.Resources
+
+val newsNormal49_ = Supplier {
+    // Strict comparison; holding exactly the unlock amount is not enough.
+    Resources.timeTheorems.compareTo(GameConstants.TIME_THEOREM_UNLOCK) > 0
+}

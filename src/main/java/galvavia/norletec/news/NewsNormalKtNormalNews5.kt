@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import N2.Settings
+import galvavia.norletec.player.Player
+
+@Suppress("unused")
+val newsNormal5_ = Supplier {
+    // True at exactly two eternities, or whenever the autobuyer setting is on.
+    Player.player.eternityCount() == 2L || Settings.isAutobuyerOn()
+}

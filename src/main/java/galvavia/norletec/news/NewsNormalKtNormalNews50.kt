@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import X4.GameConstants
+import Z4.Resources
+
+val newsNormal50_ = Supplier {
+    // Strictly above the goal constant; equality does not pass.
+    Resources.timeTheorems.compareTo(GameConstants.TIME_THEOREM_GOAL) > 0
+}

@@ -1,0 +1,9 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import galvavia.norletec.cache.CacheKeys
+
+val newsNormal52_ = Supplier {
+    // Inclusive bound: a cached purchase amount of 80 still passes.
+    CacheKeys.PURCHASE_COUNT.get().amount <= 80.0
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import X4.GameConstants
+import galvavia.norletec.player.Player
+
+val newsNormal53_ = Supplier {
+    // Either antimatter or infinity points strictly above the threshold suffices.
+    Player.player.antimatter().compareTo(GameConstants.INFINITY_THRESHOLD) > 0 ||
+        Player.player.infinityPoints().compareTo(GameConstants.INFINITY_THRESHOLD) > 0
+}

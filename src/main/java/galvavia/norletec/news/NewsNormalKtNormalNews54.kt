@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import X4.GameConstants
+import galvavia.norletec.player.Player
+
+val newsNormal54_ = Supplier {
+    // Strictly greater: points equal to the threshold do not pass.
+    Player.player.infinityPoints().compareTo(GameConstants.INFINITY_THRESHOLD) > 0
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import X4.GameConstants
+import galvavia.norletec.player.Player
+
+val newsNormal55_ = Supplier {
+    // Passes only once infinity points exceed the threshold, not equal it.
+    Player.player.infinityPoints().compareTo(GameConstants.INFINITY_THRESHOLD) > 0
+}

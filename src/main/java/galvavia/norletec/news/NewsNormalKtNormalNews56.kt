@@ -1,0 +1,9 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import N2.Settings
+
+/**
+ * Reads the setting anew every time the supplier is invoked.
+ */
+val newsNormal56_ = Supplier { Settings.isNightMode }

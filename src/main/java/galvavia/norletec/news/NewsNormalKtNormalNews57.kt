@@ -1,0 +1,8 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+
+val newsNormal57_ = Supplier {
+    // New roll each call: passes about one time in a hundred.
+    Math.random() < 0.01
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import X4.GameConstants
+import Z4.Resources
+
+val newsNormal59_ = Supplier {
+    // Inclusive: antimatter equal to the goal constant already passes.
+    Resources.antimatter.compareTo(GameConstants.ANTIMATTER_GOAL) >= 0
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import X4.GameConstants
+import galvavia.norletec.player.Player
+
+val newsNormal6_ = Supplier {
+    // Index 2 is the third entry; any completed infinity also passes.
+    Player.player.dimensions().all()[2].amount().compareTo(GameConstants.INFINITY_THRESHOLD) > 0 ||
+        Player.player.totalInfinities() > 0.0
+}

@@ -1,0 +1,9 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import galvavia.norletec.player.Player
+
+val newsNormal60_ = Supplier {
+    // Strict: must be above ten million, so exactly 1e7 fails.
+    Player.player.progress().eternity().amount() > 1e7
+}

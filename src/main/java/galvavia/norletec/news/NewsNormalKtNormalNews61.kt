@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import X4.GameConstants
+import Z4.Resources
+
+val newsNormal61_ = Supplier {
+    // Strictly above the unlock constant; equality is not enough.
+    Resources.antimatter.compareTo(GameConstants.ANTIMATTER_UNLOCK) > 0
+}

@@ -1,0 +1,18 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import Z4.Resources
+import h5.BigDoubleFormatter
+import h5.NotationType
+
+const val newsNormal62__ =
+    "Why, back in my day, we considered a million to be a huge number! Kids these days with their" +
+        " ol' "
+
+val newsNormal62_ = Supplier {
+    // Read on every call, so the text shows current antimatter in scientific notation.
+    val value = Resources.antimatter.value
+    newsNormal62__ +
+        BigDoubleFormatter.format(NotationType.SCIENTIFIC, value, 2, 1) +
+        " numbers..."
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import X4.GameConstants
+import Z4.Resources
+
+val newsNormal65_ = Supplier {
+    // Strict: replicanti must exceed the infinity threshold, not merely equal it.
+    Resources.replicanti.compareTo(GameConstants.INFINITY_THRESHOLD) > 0
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import galvavia.norletec.eternity.studies.EternityStudies
+import galvavia.norletec.player.Player
+
+/**
+ * Both needed: eternity challenges unlocked and the study at index 0 bought.
+ */
+@Suppress("unused")
+val news66_ = Supplier { Player.player.eternityChallenges().isUnlocked && EternityStudies.studies[0].isBought }

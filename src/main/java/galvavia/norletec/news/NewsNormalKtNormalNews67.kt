@@ -1,0 +1,9 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import galvavia.norletec.challenge.eternity.EternityChallenges
+
+val newsNormal67_ = Supplier {
+    // Passes after at least one completion of EternityChallenges.get(12).
+    EternityChallenges.get(12).completions() > 0
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import X4.GameConstants
+import Z4.Resources
+
+val newsNormal68_ = Supplier {
+    // Inclusive upper bound: true while dilation is at or below unlock.
+    Resources.dilation.compareTo(GameConstants.DILATION_UNLOCK) <= 0
+}

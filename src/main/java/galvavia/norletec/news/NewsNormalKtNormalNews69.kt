@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import M5.Supplier
+import f.PlayerHelper
+import galvavia.norletec.player.Player
+
+val newsNormal69_ = Supplier {
+    // Delegates entirely to PlayerHelper, evaluated again on each call.
+    PlayerHelper.isUnlocked(Player.player)
+}

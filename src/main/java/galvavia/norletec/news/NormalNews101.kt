@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.model.Achievements
+
+/**
+ * Reads the achievements news value anew each call and keeps no local state.
+ */
+internal object NormalNews101 : () -> Any {
+    override fun invoke(): Any = Achievements.newsValue()
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.news
+
+import app.game.random.Randomizer
+
+internal object NormalNews103 : () -> Any {
+    override fun invoke(): Any {
+        // The miner count comes from randomInt(20, 256), so the text changes per call.
+        return "Time Shard mine collapses, " + Randomizer.randomInt(20, 256) +
+                " miners trapped inside"
+    }
+
+}

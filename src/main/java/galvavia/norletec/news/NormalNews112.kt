@@ -1,0 +1,13 @@
+package galvavia.norletec.news
+
+import game.core.progress.achievements.Achievements
+
+internal object NormalNews112 : () -> Any {
+
+   
+   override fun invoke(): Any {
+    // Returns the achieved check of the shared achievements instance, evaluated on each call.
+    return Achievements.instance.isAchieved()
+  }
+
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.news
+
+import game.core.progress.achievements.Achievements
+
+internal object NormalNews113 : () -> Any {
+
+   
+   override fun invoke(): Any {
+    // Returns the achieved flag unchanged. No player fields are read here.
+    return Achievements.instance.isAchieved()
+  }
+
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.news
+
+import game.core.progress.achievements.Achievements
+
+internal object NormalNews114 : () -> Any {
+
+   
+   override fun invoke(): Any {
+    // Checks visibility, not the unlocked or achieved state, of the shared instance.
+    return Achievements.instance.isVisible()
+  }
+
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.news
+
+import game.core.progress.achievements.Achievements
+
+internal object NormalNews115 : () -> Any {
+
+   
+   override fun invoke(): Any {
+    // Returns the whole achievement collection itself, not a count or a flag.
+    return Achievements.allAchievements()
+  }
+
+}

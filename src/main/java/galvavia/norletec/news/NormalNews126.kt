@@ -1,0 +1,13 @@
+package galvavia.norletec.news
+
+import game.core.progress.achievements.Achievements
+
+internal object NormalNews126 : () -> Any {
+
+   
+   override fun invoke(): Any {
+    // Uses visibility rather than the unlocked or achieved state of the shared instance.
+    return Achievements.instance.isVisible()
+  }
+
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.news
+
+import game.core.progress.achievements.Achievements
+
+internal object NormalNews131 : () -> Any {
+
+   
+   override fun invoke(): Any {
+    // Returns visibility, which is a different check from the unlocked or achieved state.
+    return Achievements.instance.isVisible()
+  }
+
+}

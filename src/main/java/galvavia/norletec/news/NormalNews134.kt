@@ -1,0 +1,13 @@
+package galvavia.norletec.news
+
+import game.core.progress.achievements.Achievements
+
+internal object NormalNews134 : () -> Any {
+
+   
+   override fun invoke(): Any {
+    // Returns the achieved check of the shared instance, evaluated each time.
+    return Achievements.instance.isAchieved()
+  }
+
+}

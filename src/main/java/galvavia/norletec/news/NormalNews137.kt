@@ -1,0 +1,13 @@
+package galvavia.norletec.news
+
+import game.core.progress.achievements.Achievements
+
+internal object NormalNews137 : () -> Any {
+
+   
+   override fun invoke(): Any {
+    // Returns the unlock check unchanged. No other state is consulted here.
+    return Achievements.instance.isUnlocked()
+  }
+
+}

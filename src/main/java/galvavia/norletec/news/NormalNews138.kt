@@ -1,0 +1,14 @@
+package galvavia.norletec.news
+
+import android.text.SpannableStringBuilder
+import game.core.news.NewsItem
+
+internal object NormalNews138 : () -> Any {
+
+   
+   override fun invoke(): Any {
+    // Returns a ready NewsItem built from a span builder, not a plain string.
+    return NewsItem(SpannableStringBuilder("Please provide admin access to your device"))
+  }
+
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import newsticker.NewsMessage
+
+object NormalNews146 : () -> Any {
+    override fun invoke(): Any {
+        // Link-only message; the query string is passed exactly as written.
+        return NewsMessage(link = "https://www.google.com/search?q=massive+car+spoiler&tbm=isch ")
+    }
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import galvavia.norletec.player.Player
+
+object NormalNews147 : () -> Any {
+    override fun invoke(): Any {
+        // True from the first reality on; a count of zero hides it.
+        return Player.current.realityStats.count > 0
+    }
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.news
+
+import game.core.progress.milestones.Achievements
+
+import galvavia.norletec.player.Player
+
+object NormalNews22 : () -> Boolean {
+    /**
+     * Needs every achievement seen; the brake flag is read only after that holds.
+     */
+    override operator fun invoke() =
+            Achievements.Progress.allSeen &&
+            !Player.instance.brake
+}

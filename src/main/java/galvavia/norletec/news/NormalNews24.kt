@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import game.core.achievements.Upgrades
+
+object NormalNews24 : () -> Boolean {
+    /**
+     * Depends only on achievement 43 being unlocked; no player state is read.
+     */
+    override operator fun invoke() =
+            Upgrades.achievement(43).isUnlocked
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import game.core.achievements.Upgrades
+
+object NormalNews26 : () -> Boolean {
+    /**
+     * Inclusive bound: forty or more counted upgrades qualifies; thirty-nine does not.
+     */
+    override operator fun invoke() =
+            Upgrades.count() >= 40
+}

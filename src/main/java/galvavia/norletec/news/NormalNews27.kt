@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import game.core.progress.milestones.Achievements
+
+object NormalNews27 : () -> Boolean {
+    /**
+     * True only while achievement progress reports being on the first page.
+     */
+    override operator fun invoke() =
+            Achievements.Progress.isOnFirstPage
+}

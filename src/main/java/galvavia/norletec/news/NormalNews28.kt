@@ -1,0 +1,14 @@
+package galvavia.norletec.news
+
+import game.core.progress.milestones.Achievements
+
+import galvavia.norletec.player.Player
+
+object NormalNews28 : () -> Boolean {
+    /**
+     * Needs an equipped boost and a replicanti chance compared exactly to .01.
+     */
+    override operator fun invoke() =
+            Achievements.hasEquippedBoost &&
+            Player.instance.replicanti.chance == .01
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.news
+
+import game.core.progress.milestones.Achievements
+
+import galvavia.norletec.player.Player
+
+object NormalNews4 : () -> Boolean {
+    /**
+     * Exactly two galaxies, or every achievement seen; either one alone is enough.
+     */
+    override operator fun invoke() =
+            Player.instance.galaxies == 2 ||
+            Achievements.Progress.allSeen
+}

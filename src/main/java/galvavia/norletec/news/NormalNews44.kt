@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import game.core.achievements.Upgrades
+
+object NormalNews44 : () -> Boolean {
+    /**
+     * Exact equality: true at exactly 104 counted upgrades, false above or below.
+     */
+    override operator fun invoke() =
+            Upgrades.count() == 104
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.news
+
+import game.core.GameConstants
+
+import galvavia.norletec.player.Player
+
+object NormalNews50 : () -> Boolean {
+    /**
+     * Same inclusive comparison as NormalNews49, against the second milestone instead.
+     */
+    override operator fun invoke() =
+            Player.instance.eternities.gte(GameConstants.eternitiesSecondMilestone)
+}

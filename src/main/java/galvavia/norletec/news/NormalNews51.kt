@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import game.core.tracking.Tracker
+
+object NormalNews51 : () -> Boolean {
+    override operator fun invoke(): Boolean {
+        // True at level one or below, including zero and any negative level.
+        return Tracker.instance.current().level() <= 1
+    }
+}

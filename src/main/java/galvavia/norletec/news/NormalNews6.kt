@@ -1,0 +1,14 @@
+package galvavia.norletec.news
+
+import app.game.GameConstants
+import app.game.achievements.progress.Achievements
+import galvavia.norletec.player.Player
+
+internal object NormalNews6 : Function0<Boolean> {
+    /**
+     * Index 7 is the eighth antimatter dimension; progressed achievement state also passes.
+     */
+    override fun invoke(): Boolean =
+        Player.player.dimensions.antimatter[7].amount.eq(GameConstants.EIGHTH_DIMENSION_NEWS_AMOUNT) ||
+            Achievements.State.hasProgressed()
+}

@@ -1,0 +1,17 @@
+package galvavia.norletec.news
+
+import app.game.GameConstants
+import app.game.achievements.progress.Achievements
+import app.game.upgrades.Upgrades
+import galvavia.norletec.player.Player
+
+internal object NormalNews63 : Function0<Boolean> {
+    /**
+     * All three must hold: achievement 43 unlocked, zero infinities, and achievements not
+     * advanced.
+     */
+    override fun invoke(): Boolean =
+        Upgrades.achievement(43).isUnlocked() &&
+            Player.player.infinities.eq(GameConstants.ZERO) &&
+            !Achievements.State.hasAdvanced()
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import app.game.GameConstants
+import galvavia.norletec.player.Player
+
+internal object NormalNews74 : Function0<Boolean> {
+    /**
+     * True only while the eternity count is exactly zero, before the first eternity.
+     */
+    override fun invoke(): Boolean = Player.player.eternities.eq(GameConstants.ZERO)
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.progress.Achievements
+
+internal object NormalNews77 : Function0<Boolean> {
+    /**
+     * Achievements must be enabled and their state started; either one alone fails.
+     */
+    override fun invoke(): Boolean = Achievements.isEnabled() && Achievements.State.hasStarted()
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.news
+
+import app.game.achievements.progress.Achievements
+import galvavia.norletec.player.Player
+
+internal object NormalNews8 : Function0<Boolean> {
+    /**
+     * Any galaxy owned, or progressed achievement state, is enough to pass.
+     */
+    override fun invoke(): Boolean = Player.player.galaxies > 0 || Achievements.State.hasProgressed()
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.progress.Achievements
+
+internal object NormalNews80 : Function0<Boolean> {
+    /**
+     * Depends only on achievements being enabled and ignores all other player state.
+     */
+    override fun invoke(): Boolean = Achievements.isEnabled()
+}

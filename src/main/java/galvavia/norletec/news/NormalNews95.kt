@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.data.Achievements
+
+object NormalNews95 : () -> Int? {
+    override fun invoke(): Int {
+        // Gives the unlocked achievement count and never null, despite the nullable type.
+        return Achievements.unlockedCount()
+    }
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.news
+
+import app.game.achievements.data.Achievements
+
+object NormalNews97 : () -> Int? {
+    override fun invoke(): Int {
+        // Counts Achievements.Progress, not unlocked achievements like sibling items.
+        return Achievements.Progress.count()
+    }
+}

@@ -1,0 +1,161 @@
+package galvavia.norletec.player;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import galvavia.norletec.BitSet;
+
+/**
+ * Device-wide settings held as mutable static fields, so each value is shared by all code in the
+ * process and kept apart from Player's state.
+ */
+@SuppressWarnings("unused")
+public final class DeviceOptions {
+
+    public enum TabSlide {
+        OFF,
+        SHORT,
+        LONG;
+        /**
+         * Cached once so callers can index by ordinal without a new array from each values() call.
+         * Reordering constants changes which constant an index maps to.
+         */
+        public static TabSlide[] ALL = values();
+    }
+
+    public enum DialogAnimation {
+        OFF,
+        SLIDE,
+        FADE;
+        public static DialogAnimation[] ALL = values();
+    }
+
+    public enum BackButton {
+        PREVIOUS_TAB,
+        DIMENSIONS,
+        EXIT_APP;
+        public static BackButton[] ALL = values();
+    }
+
+    public enum BottomButtons {
+        MAX_ALL,
+        ALL_BUTTONS,
+        OFF;
+        public static BottomButtons[] ALL = values();
+    }
+
+    public enum BottomButtonsPosition {
+        RIGHT,
+        MIDDLE,
+        LEFT;
+        public static BottomButtonsPosition[] ALL = values();
+    }
+
+    public enum NightMode {
+        ON,
+        AMOLED,
+        OFF;
+        public static NightMode[] ALL = values();
+    }
+
+    public enum Orientation {
+        SYSTEM,
+        PORTRAIT,
+        LANDSCAPE;
+        public static Orientation[] ALL = values();
+    }
+
+    public enum TopBar {
+        NEWS,
+        CURRENCY_AMOUNT,
+        CURRENT_TAB,
+        TITLE,
+        PERCENTAGE,
+        OFF,
+        HIDDEN;
+        public static TopBar[] ALL = values();
+    }
+
+    public enum NewsType {
+        NORMAL,
+        AI,
+        BOTH;
+        public static NewsType[] ALL = values();
+    }
+
+    public enum OfflineProgress {
+        SHOWN,
+        HIDDEN,
+        DISABLED;
+        public static OfflineProgress[] ALL = values();
+    }
+
+    public static boolean soundEnabled = true;
+    public static boolean vibrationEnabled = true;
+    public static boolean debugMode = false;
+    public static boolean confirmPrompts = true;
+    public static boolean scientificNotation = true;
+    public static boolean compactLayout = false;
+    public static boolean autosave = false;
+    public static boolean autoBuyerHints = true;
+
+    /**
+     * Read by DimensionAutobuyerState: while false, autobuyer descriptions show a prompt to enable
+     * upgrading instead of a cost.
+     */
+    public static boolean upgradingEnabled = true;
+    public static boolean hapticFeedback = true;
+    public static boolean hideBigNumbers = false;
+    public static boolean confirmReset = false;
+    public static boolean smoothScroll = true;
+    public static boolean showTooltips = true;
+    public static boolean showTimers = false;
+    public static boolean offlineNotifications = true;
+
+    public static boolean fullscreen = true;
+    public static boolean showGraphs = true;
+    public static boolean showAchievements = false;
+    public static boolean sandboxMode = false;
+    public static boolean vibrateOnBuy = true;
+    public static boolean darkTheme = true;
+    public static boolean showNews = false;
+    public static boolean showPercentage = true;
+
+    public static boolean debugOverlay = false;
+    public static boolean logEnabled = false;
+
+    public static int uiMode = 0;
+
+    public static float fontScale = 1.0f;
+    public static float textSize = 1.0f;
+    public static float animationSpeed = 1.0f;
+    public static TabSlide tabSlide = TabSlide.SHORT;
+    public static DialogAnimation dialogAnimation = DialogAnimation.SLIDE;
+    public static BackButton backButton = BackButton.PREVIOUS_TAB;
+    public static BottomButtons bottomButtons = BottomButtons.MAX_ALL;
+    public static BottomButtonsPosition bottomButtonsPosition = BottomButtonsPosition.RIGHT;
+    public static NightMode nightMode = NightMode.ON;
+    public static Orientation orientation = Orientation.PORTRAIT;
+    public static TopBar topBar = TopBar.NEWS;
+    public static NewsType newsType = NewsType.NORMAL;
+    public static OfflineProgress offlineProgress = OfflineProgress.SHOWN;
+
+    public static int refreshInterval = 1000;
+
+    /**
+     * Kept in ascending order.
+     */
+    public static final int[] amountSteps = new int[]{1000, 2000, 5000, 10000, 25000, 50000, 100000, 250000, 500000, 1000000};
+
+    public static String language = "en";
+    /**
+     * Codes with a region use an underscore, such as zh_CN.
+     */
+    public static final ArrayList<String> languages = new ArrayList<>(Arrays.asList(
+            "en", "de", "es", "fr", "it", "ja", "ko", "nl", "no", "ru", "vi",
+            "zh_CN", "zh_TW"));
+
+    public static BitSet visibleDimensionMask = new BitSet(1023L);
+    public static BitSet visibleUpgradeMask = new BitSet(33554431L);
+    public static BitSet visibleTabMask = new BitSet(63L);
+}

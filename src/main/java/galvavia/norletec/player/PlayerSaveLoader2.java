@@ -1,0 +1,823 @@
+package galvavia.norletec.player;
+
+import com.google.gson.internal.LinkedTreeMap;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.BitSet;
+import galvavia.norletec.autobuyer.InfinityDimensionsAutobuyerState;
+import galvavia.norletec.autobuyer.TimeDimensionsAutobuyerState;
+import galvavia.norletec.reality.glyphs.GlyphEffect;
+import galvavia.norletec.reality.glyphs.GlyphType;
+import galvavia.norletec.reality.glyphs.GlyphTypes;
+
+import unnamed.AchievementRegistry;
+import unnamed.BigDoubleCompanion;
+import unnamed.BigDoubleFactory;
+import unnamed.BillingFeature;
+import unnamed.CharSequenceUtils;
+import unnamed.CommonUtils;
+import unnamed.Formula;
+import unnamed.IntStepRange;
+import unnamed.JsonObject;
+import unnamed.NumericConstants;
+import unnamed.RangeUtils;
+import unnamed.SaveArray;
+import unnamed.SaveNull;
+import unnamed.SaveUndefined;
+import unnamed.SaveValue;
+import unnamed.StringReplacer;
+import unnamed.TimeSpan;
+
+/**
+ * These are static loaders that copy fields from an older save layout into the player. Many of
+ * them write to Player.current rather than to the player argument. A key is optional only where a
+ * method checks for it.
+ */
+public abstract class PlayerSaveLoader2 {
+
+  public static void loadAchievements(JsonObject jsonObject) {
+    ArrayList<SaveValue> achievements = jsonObject.get("achievements").getAsArray().elements;
+    // The array is rebuilt only when the save has fewer than 18 words. Saved word n goes into slot
+    // n, and the slots after it stay zero. A save with 18 or more words leaves the current
+    // achievements untouched.
+    if (achievements.size() < 18) {
+      Player current = Player.current;
+      BitSet[] bitSetArr = new BitSet[18];
+      for (int i = 0; i < 18; i++) {
+        bitSetArr[i] = new BitSet(0L);
+      }
+      current.setAchievements(bitSetArr);
+      int index = 0;
+      for (SaveValue value : achievements) {
+        long longValue = value.getAsLong();
+        Player.current.getAchievements()[index].setBits(longValue);
+        index++;
+      }
+    }
+    ArrayList<SaveValue> secretAchievements = jsonObject.get("secretAchievements").getAsArray().elements;
+    // The same rule applies with 4 words for secret achievements.
+    if (secretAchievements.size() < 4) {
+      Player current2 = Player.current;
+      BitSet[] bitSetArr = new BitSet[4];
+      for (int i = 0; i < 4; i++) {
+        bitSetArr[i] = new BitSet(0L);
+      }
+      current2.setSecretAchievements(bitSetArr);
+      int index = 0;
+      for (SaveValue value : secretAchievements) {
+        long longValue = value.getAsLong();
+        Player.current.getSecretAchievements()[index].setBits(longValue);
+        index++;
+      }
+    }
+  }
+
+  public static void loadEpMultiplier(Player player, JsonObject jsonObject, Formula formula) {
+    BigDouble multiplier;
+    long log;
+    SaveValue value = jsonObject.get("epmult");
+    if (value != null) {
+      // A value whose text contains "exponent" is an object-encoded number and is parsed through
+      // formula. Any other value is parsed from its string form, and null becomes zero.
+      boolean legacy = CharSequenceUtils.contains(value.toString(), "exponent", false);
+      if (legacy) {
+        String needle = value.getAsObject().toString();
+        Object obj = formula.fromJson(BigDouble.class, needle);
+
+        multiplier = (BigDouble) obj;
+      } else {
+        SaveValue saveValue = jsonObject.get("epmult");
+        multiplier = (saveValue == null || saveValue instanceof SaveNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(saveValue.getAsString());
+      }
+      if (multiplier.compareTo(NumericConstants.one) <= 0) {
+        log = 0;
+      } else {
+        // The upgrade count is the rounded base-5 log of the multiplier. A multiplier of 125 gives
+        // 3 upgrades. Multipliers at or below 1 give 0 upgrades.
+        double ln = multiplier.log(5.0);
+        log = CommonUtils.roundDoubleToLong(ln);
+      }
+      player.setEpMultUpgrades(log);
+    }
+  }
+
+  public static void loadInfinityMultiplier(Player player, JsonObject jsonObject, Formula formula) {
+    BigDouble multiplier;
+    long log;
+    SaveValue value = jsonObject.get("infMult");
+    if (value != null) {
+      boolean legacy = CharSequenceUtils.contains(value.toString(), "exponent", false);
+      if (legacy) {
+        String needle = value.getAsObject().toString();
+        Object obj = formula.fromJson(BigDouble.class, needle);
+
+        multiplier = (BigDouble) obj;
+      } else {
+        SaveValue saveValue = jsonObject.get("infMult");
+        multiplier = (saveValue == null || saveValue instanceof SaveNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(saveValue.getAsString());
+      }
+      if (multiplier.compareTo(NumericConstants.one) <= 0) {
+        log = 0;
+      } else {
+        // The same rule applies in base 2. A multiplier of 8 gives 3 upgrades.
+        double ln = multiplier.log(2.0);
+        log = CommonUtils.roundDoubleToLong(ln);
+      }
+      player.setIpMultUpgrades(log);
+    }
+  }
+
+  public static void loadAutobuyers(JsonObject json, Formula formula) {
+    SaveValue value;
+    // This branch handles the flat autobuyer keys. A missing flag counts as active. The nested
+    // "auto" object below runs later and overrides these settings.
+    if (json.members.containsKey("infDimAuto")) {
+      for (InfinityDimensionsAutobuyerState elem : Player.current.getAuto().getInfinityDims()) {
+        value = json.get("infDimAuto");
+        elem.setActive(value == null || value.getAsBoolean());
+      }
+      value = json.get("infMultBuyer");
+      Player.current.getAuto().setIpMult(value == null || value.getAsBoolean());
+
+      String replicAutoString = json.get("replicanti").getAsObject().get("auto").getAsArray().toString();
+      Object loaded = formula.fromJson(Boolean[].class, replicAutoString);
+
+      Boolean[] replicantiAuto = (Boolean[]) loaded;
+
+      // Each index in the range is read from the saved array, so a shorter array makes the read
+      // throw.
+      for (int i : new IntStepRange(0, 2, 1)) {
+        Player.current.getAuto().getReplicantiUpgrades()[i].setActive(replicantiAuto[i]);
+      }
+    }
+    JsonObject auto;
+    LinkedTreeMap members;
+    if ((value = json.get("auto")) != null && value instanceof JsonObject) {
+      auto = value.getAsObject();
+      members = auto.members;
+      if (members.containsKey("infDim")) {
+        for (InfinityDimensionsAutobuyerState elem : Player.current.getAuto().getInfinityDims()) {
+          // A single saved boolean is applied to every infinity dimension autobuyer.
+          elem.setActive(auto.get("infDim").getAsBoolean());
+        }
+      }
+      if (members.containsKey("timeDim")) {
+        TimeDimensionsAutobuyerState[] timeDims = Player.current.getAuto().getTimeDims();
+        int length = timeDims.length;
+        for (int i = 0; i < length; ++i) {
+          // Time dimensions also share one saved flag.
+          timeDims[i].setActive(auto.get("timeDim").getAsBoolean());
+        }
+      }
+    }
+  }
+
+  public static void loadRebuyables(Player player, JsonObject jsonObject, Formula formula) {
+    BigDouble cost;
+    SaveValue tickspeedCost = jsonObject.get("tickSpeedMultDecreaseCost");
+    // If the value is neither form checked below, the base cost applies and gives 0 upgrades.
+    if (tickspeedCost != null) {
+      cost = NumericConstants.threeMillion.copy();
+      if (tickspeedCost instanceof SaveUndefined) {
+        double value = tickspeedCost.getAsDouble();
+        cost = BigDoubleFactory.fromDouble(BigDouble.Companion, value);
+      } else if (tickspeedCost instanceof JsonObject) {
+        String needle = tickspeedCost.getAsObject().toString();
+        Object loaded = formula.fromJson(BigDouble.class, needle);
+
+        cost = (BigDouble) loaded;
+      }
+      // The upgrade count is round(log5(cost / 3e6)), clamped to 0..8. A cost of 7.5e7 gives a
+      // ratio of 25, which gives 2 upgrades.
+      player.getBreakInfinityRebuyables()[0] = Math.min(8, Math.max(0, CommonUtils.roundDoubleToLong(Math.log(cost.toDouble() / 3000000.0) / Math.log(5.0))));
+    }
+    SaveValue dimensionCost = jsonObject.get("dimensionMultDecreaseCost");
+    if (dimensionCost != null) {
+      cost = NumericConstants.hundredMillion.copy();
+      if (dimensionCost instanceof SaveUndefined) {
+        double value = dimensionCost.getAsDouble();
+        cost = BigDoubleFactory.fromDouble(BigDouble.Companion, value);
+      } else if (dimensionCost instanceof JsonObject) {
+        String needle = dimensionCost.getAsObject().toString();
+        Object loaded = formula.fromJson(BigDouble.class, needle);
+
+        cost = (BigDouble) loaded;
+      }
+      // The upgrade count is round(log5000(cost / 1e8)), clamped to 0..7. A cost of 5e11 gives a
+      // ratio of 5000, which gives 1 upgrade.
+      player.getBreakInfinityRebuyables()[1] = Math.min(7, Math.max(0, CommonUtils.roundDoubleToLong(Math.log(cost.toDouble() / 100000000.0) / Math.log(5000.0))));
+    }
+    // This runs after both cost-derived counts, so a saved infinityRebuyables array replaces them.
+    SaveValue rebuyables = jsonObject.get("infinityRebuyables");
+    if (rebuyables != null && rebuyables instanceof SaveArray) {
+      SaveArray array = rebuyables.getAsArray();
+      player.getBreakInfinityRebuyables()[0] = array.get(0).getAsLong();
+      player.getBreakInfinityRebuyables()[1] = array.get(1).getAsLong();
+    }
+    SaveValue offlineProd = jsonObject.get("offlineProd");
+    if (offlineProd != null && offlineProd instanceof SaveUndefined) {
+      double offlineProdValue = offlineProd.getAsDouble();
+      // The value is divided by 5, truncated toward zero, then clamped to 0..10. A value of 35
+      // gives 7 upgrades, and a value of 60 is capped at 10.
+      long upgrades = RangeUtils.clamp((long) (offlineProdValue / 5.0), 0L, 10L);
+      player.getBreakInfinityRebuyables()[2] = upgrades;
+    }
+  }
+
+  public static void loadChallenges(JsonObject jsonObject, Formula formula) {
+    SaveValue value = jsonObject.get("challenges");
+    if (value != null && value instanceof SaveArray) {
+      Iterator it = value.getAsArray().elements.iterator();
+
+      while (it.hasNext()) {
+        String challenge = ((SaveValue) it.next()).getAsString();
+
+        // Entries starting with "post" are parsed from character 5 onward. Every other entry is
+        // parsed from character 9, the length of "challenge". An entry shorter than its offset
+        // throws.
+        if (StringReplacer.startsWith(challenge, "post", false)) {
+          AchievementRegistry.get(Integer.parseInt(challenge.substring(5))).setCompleted(true);
+        } else {
+          BillingFeature.get(Integer.parseInt(challenge.substring(9))).setCompleted(true);
+        }
+      }
+    }
+    value = jsonObject.get("currentChallenge");
+    if (value != null) {
+      String challenge = value.getAsString();
+
+      // A current challenge with neither prefix is ignored.
+      if (StringReplacer.startsWith(challenge, "post", false)) {
+        Player.current.getChallenge().getInfinityChallenges().setCurrent(Integer.parseInt(challenge.substring(5)));
+      } else if (StringReplacer.startsWith(challenge, "challenge", false)) {
+        Player.current.getChallenge().getNormalChallenges().setCurrent(Integer.parseInt(challenge.substring(9)));
+      }
+    }
+    value = jsonObject.get("challengeTimes");
+    if (value != null && value instanceof SaveArray) {
+      SaveArray array = value.getAsArray();
+
+      // Exactly the first 11 entries are read. Save entries beyond them are never read.
+      for (int i = 0; i < 11; i++) {
+        Player.current.getChallenge().getNormalChallenges().getBestTimes()[i] = array.get(i).getAsDouble();
+      }
+    }
+    value = jsonObject.get("infchallengeTimes");
+    if (value != null && value instanceof SaveArray) {
+      SaveArray array = value.getAsArray();
+
+      // Exactly the first 8 entries are read.
+      for (int i = 0; i < 8; i++) {
+        Player.current.getChallenge().getInfinityChallenges().getBestTimes()[i] = array.get(i).getAsDouble();
+      }
+    }
+    String jsonStr;
+    value = jsonObject.get("chall2Pow");
+    if (value != null && value instanceof JsonObject) {
+      Player.PlayerNormalChallenges normalChallenges = Player.current
+              .getChallenge().getNormalChallenges();
+
+      jsonStr = value.getAsObject().toString();
+      Object loaded = formula.fromJson(BigDouble.class, jsonStr);
+
+      normalChallenges.setChall2Pow((BigDouble) loaded);
+    }
+
+    value = jsonObject.get("chall3Pow");
+    if (value != null && value instanceof JsonObject) {
+      Player.PlayerNormalChallenges normalChallenges = Player.current
+              .getChallenge().getNormalChallenges();
+
+      jsonStr = value.getAsObject().toString();
+      Object loaded = formula.fromJson(BigDouble.class, jsonStr);
+
+      normalChallenges.setChall3Pow((BigDouble) loaded);
+    }
+
+    value = jsonObject.get("chall8TotalSacrifice");
+    if (value != null && value instanceof JsonObject) {
+      Player.PlayerNormalChallenges normalChallenges = Player.current
+              .getChallenge().getNormalChallenges();
+
+      jsonStr = value.getAsObject().toString();
+      Object loaded = formula.fromJson(BigDouble.class, jsonStr);
+
+      normalChallenges.setChall8TotalSacrifice((BigDouble) loaded);
+    }
+
+    value = jsonObject.get("postChallUnlocked");
+    if (value != null && value instanceof SaveUndefined) {
+      Player.current.getChallenge().getInfinityChallenges().setUnlocked(value.getAsInt());
+    }
+
+    value = jsonObject.get("postC4Tier");
+    if (value != null && value instanceof SaveUndefined) {
+      Player.current.getChallenge().getInfinityChallenges().setPostC4Tier(value.getAsInt());
+    }
+
+    value = jsonObject.get("currentEternityChall");
+    if (value != null && value instanceof SaveUndefined) {
+      Player.current.getChallenge().getEternityChallenges().setCurrent(value.getAsInt());
+    }
+
+    value = jsonObject.get("eternityChallUnlocked");
+    if (value != null && value instanceof SaveUndefined) {
+      Player.current.getChallenge().getEternityChallenges().setUnlocked(value.getAsInt());
+    }
+
+    value = jsonObject.get("eterc8ids");
+    if (value != null && value instanceof SaveUndefined) {
+      Player.current.getChallenge().getEternityChallenges().setEc8Ids(value.getAsLong());
+    }
+
+    value = jsonObject.get("eterc8repl");
+    if (value != null && value instanceof SaveUndefined) {
+      Player.current.getChallenge().getEternityChallenges().setEc8Repl(value.getAsInt());
+    }
+
+    value = jsonObject.get("eternityChalls");
+    if (value != null && value instanceof SaveArray) {
+      SaveArray array = value.getAsArray();
+
+      // Exactly the first 12 entries are read.
+      for (int i = 0; i < 12; i++) {
+        Player.current.getChallenge().getEternityChallenges().getCompletions()[i] = array.get(i).getAsInt();
+      }
+    }
+    value = jsonObject.get("challenge");
+    if (value != null && value instanceof JsonObject) {
+
+      SaveValue requirement;
+      SaveValue eternity;
+      if ((eternity = value.getAsObject().get("eternity")) != null && eternity instanceof JsonObject) {
+
+        if ((requirement = eternity.getAsObject().get("studyRequirementPreviouslyMet")) != null && requirement instanceof SaveUndefined) {
+
+          int studyID = requirement.getAsInt();
+          // Only a positive study id is recorded. Zero or below leaves the current requirement as
+          // it is.
+          if (studyID > 0) {
+
+            Player.current.getChallenge().getEternityChallenges().getStudyRequirement().setPreviouslyMet(studyID);
+          }
+        }
+      }
+    }
+  }
+
+  public static void loadEffarigGlyphSettings(Player player, JsonObject json) {
+    SaveValue value = json.get("celestials");
+    if (value != null && value instanceof JsonObject) {
+      SaveValue value2 = value.getAsObject().get("effarig");
+      if (value2 != null && value2 instanceof JsonObject) {
+        JsonObject celestial = value2.getAsObject();
+        SaveValue value3 = celestial.get("glyphScoreSettings");
+        // glyphTrashMode is read from the effarig object itself, beside glyphScoreSettings, not
+        // from inside it.
+        if (value3 != null && value3 instanceof JsonObject) {
+          JsonObject jsonObject = value3.getAsObject();
+          SaveValue value4 = celestial.get("glyphTrashMode");
+          player.getReality().getGlyphs().getScoreSettings().setMode(jsonObject.get("mode").getAsInt());
+          player.getReality().getGlyphs().getScoreSettings().setTrashMode(value4.getAsInt());
+          player.getReality().getGlyphs().getScoreSettings().setSimpleEffectCount(jsonObject.get("simpleEffectCount").getAsInt());
+          JsonObject jsonObject2 = jsonObject.get("types").getAsObject();
+
+          for (GlyphType type : GlyphTypes.all) {
+            String key = type.getId();
+            if (!jsonObject2.members.containsKey(key)) {
+              // older saves store the type key capitalized
+              String firstLetter = String.valueOf(type.getId().charAt(0));
+
+              String upperFirstLetter = firstLetter.toUpperCase(Locale.ROOT);
+
+              key = upperFirstLetter.concat(CharSequenceUtils.drop(1, type.getId()));
+            }
+
+            // Every type in GlyphTypes.all must appear under either its id or the capitalised
+            // form, or this lookup fails.
+            JsonObject singleInputJson = jsonObject2.get(key).getAsObject();
+            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setRarityThreshold(singleInputJson.get("rarityThreshold").getAsInt());
+            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setScoreThreshold(singleInputJson.get("scoreThreshold").getAsInt());
+            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setEffectCount(singleInputJson.get("effectCount").getAsInt());
+            JsonObject jsonObject3 = singleInputJson.get("effectChoices").getAsObject();
+            JsonObject jsonObject4 = singleInputJson.get("effectScores").getAsObject();
+            // The counter i follows the iteration order of type.getEffects() and is the index into
+            // effectScores. Reordering the effects therefore moves the scores between effects.
+            Iterator it = type.getEffects().iterator();
+            int i = 0;
+            long l = 0L;
+
+            while (it.hasNext()) {
+              GlyphEffect effect = (GlyphEffect) it.next();
+              ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).getEffectScores().set(i, jsonObject4.get(effect.id).getAsInt());
+              if (jsonObject3.get(effect.id).getAsBoolean()) {
+                // Choices are packed by each effect's bitPosition, not by the loop index. A
+                // bitPosition of 3 sets the value 8. Java masks a long shift to 6 bits, so
+                // positions must stay in 0..63 to get distinct bits.
+                l |= 1L << effect.bitPosition;
+              }
+
+              ++i;
+            }
+
+            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setEffectChoices(l);
+          }
+        }
+      }
+    }
+  }
+
+  public static void loadPastRuns(JsonObject jsonObject, Formula formula) {
+    SaveArray array;
+    JsonObject runJson;
+    SaveValue value;
+
+    value = jsonObject.get("lastTenRuns");
+    int i;
+    if (value != null && value instanceof SaveArray) {
+      array = value.getAsArray();
+      i = 0;
+
+      for (SaveValue run : (ArrayList<SaveValue>) array.elements) {
+        // The slot advances for every entry, including skipped ones. Saved entry n therefore
+        // always lands in slot n.
+        int num = i++;
+
+        runJson = run.getAsObject();
+        double time = runJson.get("l").getAsDouble();
+        // entries still holding the placeholder time are skipped
+        if (time != 2.6784E09) {
+          String needle = runJson.get("b").getAsObject().toString();
+          Object obj = formula.fromJson(BigDouble.class, needle);
+          BigDouble result = (BigDouble) obj;
+          // The saves keep one time per run, so that time fills both the game-time and real-time
+          // fields.
+          Player.current.getRecords().getPastTenInfinities()[num].setTime(time);
+          Player.current.getRecords().getPastTenInfinities()[num].setRealTime(time);
+          Player.current.getRecords().getPastTenInfinities()[num].setCurrencyGain(result);
+        }
+      }
+    }
+
+    value = jsonObject.get("lastTenEternities");
+    if (value != null && value instanceof SaveArray) {
+      array = value.getAsArray();
+      i = 0;
+
+      for (SaveValue run : (ArrayList<SaveValue>) array.elements) {
+        int num = i++;
+
+        runJson = run.getAsObject();
+        double time = runJson.get("l").getAsDouble();
+        // Eternity runs use the same placeholder time check as the infinity runs above.
+        if (time != 2.6784E09) {
+          String needle = runJson.get("b").getAsObject().toString();
+          Object obj = formula.fromJson(BigDouble.class, needle);
+          BigDouble result = (BigDouble) obj;
+          Player.current.getRecords().getPastTenEternities()[num].setTime(time);
+          Player.current.getRecords().getPastTenEternities()[num].setRealTime(time);
+          Player.current.getRecords().getPastTenEternities()[num].setCurrencyGain(result);
+        }
+      }
+    }
+
+    value = jsonObject.get("infinitied");
+    if (value != null && value instanceof SaveUndefined) {
+      Player current = Player.current;
+
+      double infinities = value.getAsDouble();
+
+      BigDouble large = new BigDouble(infinities);
+      current.setInfinities(large);
+    }
+
+    value = jsonObject.get("infinitiedBank");
+
+    if (value != null && value instanceof SaveUndefined) {
+      Player current = Player.current;
+
+      double bankedInfinities = value.getAsDouble();
+
+      BigDouble large = new BigDouble(bankedInfinities);
+      current.setBankedInfinities(large);
+    }
+
+  }
+
+  public static void loadRecords(JsonObject json, Formula formula) {
+    // Only saves without a "records" object are rebuilt here, from the flat keys. The keys read
+    // without a containsKey check must be present.
+    if (!json.members.containsKey("records")) {
+      Player.current.getRecords().setTotalTimePlayed(new TimeSpan(json.get("totalTimePlayed").getAsDouble()));
+      TimeSpan totalTimePlayed = Player.current.getRecords().getTotalTimePlayed();
+      TimeSpan realTimePlayed = new TimeSpan();
+      // The value is copied into a new TimeSpan, so game time and real time do not share an
+      // instance. The same pattern repeats for the other time pairs below.
+      realTimePlayed.value = totalTimePlayed.value;
+      Player.current.getRecords().setRealTimePlayed(realTimePlayed);
+      Player current = Player.current;
+      String jsonStr = json.get("totalAntimatter").getAsObject().toString();
+      Object loaded = formula.fromJson(BigDouble.class, jsonStr);
+      current.getRecords().setTotalAntimatter((BigDouble) loaded);
+      if (json.members.containsKey("pastTenInfinities")) {
+        current = Player.current;
+        jsonStr = json.get("pastTenInfinities").getAsArray().toString();
+        loaded = formula.fromJson(Player.PastRun[].class, jsonStr);
+        current.getRecords().setPastTenInfinities((Player.PastRun[]) loaded);
+      }
+      Player.current.getRecords().getThisInfinity().setTime(new TimeSpan(json.get("thisInfinityTime").getAsDouble()));
+      TimeSpan infinityTime = Player.current.getRecords().getThisInfinity().getTime();
+      TimeSpan infinityRealTime = new TimeSpan();
+      infinityRealTime.value = infinityTime.value;
+      Player.current.getRecords().getThisInfinity().setRealTime(infinityRealTime);
+      Player.current.getRecords().getThisInfinity().setLastBuyTime(json.members.containsKey("thisInfinityLastBuyTime")
+              ? new TimeSpan(json.get("thisInfinityLastBuyTime").getAsDouble())
+              : new TimeSpan(0.0));
+      // A missing best antimatter value defaults to ten. The missing per-minute values default to
+      // zero.
+      Player.current.getRecords().getThisInfinity().setMaxAM(json.members.containsKey("bestAMthisInfinity")
+              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestAMthisInfinity").getAsObject().toString())
+              : NumericConstants.ten.copy());
+      Player.current.getRecords().getThisInfinity().setBestIPmin(json.members.containsKey("bestIPminThisInfinity")
+              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestIPminThisInfinity").getAsObject().toString())
+              : NumericConstants.zero.copy());
+      Player.current.getRecords().getThisEternity().setTime(new TimeSpan(json.get("thisEternity").getAsDouble()));
+      TimeSpan eternityTime = Player.current.getRecords().getThisEternity().getTime();
+      TimeSpan eternityRealTime = new TimeSpan();
+      eternityRealTime.value = eternityTime.value;
+      Player.current.getRecords().getThisEternity().setRealTime(eternityRealTime);
+      Player.current.getRecords().getThisEternity().setMaxAM(json.members.containsKey("bestAMthisEternity")
+              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestAMthisEternity").getAsObject().toString())
+              : NumericConstants.ten.copy());
+      Player.current.getRecords().getThisEternity().setMaxIP(json.members.containsKey("bestIPthisEternity")
+              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestIPthisEternity").getAsObject().toString())
+              : NumericConstants.zero.copy());
+      Player.ThisEternity thisEternity = Player.current.getRecords().getThisEternity();
+      // This copies the this-infinity best IP/min set above, so it must run after that assignment.
+      thisEternity.setBestIPmin(Player.current.getRecords().getThisInfinity().getBestIPmin().copy());
+      thisEternity.setBestIPminWithoutMaxAll(json.members.containsKey("bestIpPerMinWithoutMaxAll")
+              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestIpPerMinWithoutMaxAll").getAsObject().toString())
+              : NumericConstants.zero.copy());
+      Player.current.getRecords().getThisEternity().setBestInfinityTime(new TimeSpan(json.get("bestInfinityTime").getAsDouble()));
+      TimeSpan bestInfinityTime = Player.current.getRecords().getThisEternity().getBestInfinityTime();
+      TimeSpan bestInfinityRealTime = new TimeSpan();
+      bestInfinityRealTime.value = bestInfinityTime.value;
+      Player.current.getRecords().getThisEternity().setBestInfinityRealTime(bestInfinityRealTime);
+      Player.current.getRecords().getThisEternity().setBestInfinitiesPerMs(json.members.containsKey("bestInfinitiesPerMs")
+              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestInfinitiesPerMs").getAsObject().toString())
+              : NumericConstants.zero.copy());
+      Player.current.getRecords().getThisEternity().setBestEPmin(json.members.containsKey("bestEPminThisEternity")
+              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestEPminThisEternity").getAsObject().toString())
+              : NumericConstants.zero.copy());
+      // Both reality times start from total time played, since the saves read here have no reality
+      // time of their own.
+      TimeSpan realityTimeSource = Player.current.getRecords().getTotalTimePlayed();
+      TimeSpan realityTime = new TimeSpan();
+      realityTime.value = realityTimeSource.value;
+      Player.current.getRecords().getThisReality().setTime(realityTime);
+      TimeSpan realityRealTimeSource = Player.current.getRecords().getTotalTimePlayed();
+      TimeSpan realityRealTime = new TimeSpan();
+      realityRealTime.value = realityRealTimeSource.value;
+      Player.current.getRecords().getThisReality().setRealTime(realityRealTime);
+      Player.current.getRecords().getThisReality().setBestEPmin((BigDouble) formula.fromJson(BigDouble.class, json.get("bestRunEppm").getAsObject().toString()));
+      Player.current.getRecords().getThisReality().setBestEternityTime(new TimeSpan(json.get("bestEternity").getAsDouble()));
+      Player.current.getRecords().getThisReality().setBestEternitiesPerMs(json.members.containsKey("bestEternitiesPerMs")
+              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestEternitiesPerMs").getAsObject().toString())
+              : NumericConstants.zero.copy());
+    }
+  }
+
+  public static void loadReplicanti(Player player, JsonObject jsonObject, Formula formula) {
+    JsonObject replicanti = jsonObject.get("replicanti").getAsObject();
+    SaveValue intervalCost;
+    SaveValue value = replicanti.get("gal");
+    if (value != null && value instanceof SaveUndefined) {
+      // Negative galaxy counts are clamped to 0.
+      player.getReplicanti().setGalaxies(Math.max(value.getAsLong(), 0));
+    }
+    value = replicanti.get("chance");
+    if (value != null && value instanceof SaveUndefined) {
+      double chance = value.getAsDouble();
+      // The saved chance steps by 0.01 from a base of 0.01. A chance of 0.05 gives 5 - 1 = 4
+      // upgrades. Rounding absorbs floating-point error, and negative results are clamped to 0.
+      player.getReplicanti().setChanceUpgrades(Math.max(CommonUtils.roundDoubleToLong(chance / 0.01 - 1.0), 0));
+    }
+
+    value = replicanti.get("interval");
+    // The branch is keyed on "interval", but the cost read inside it is "intervalCost", which must
+    // also be present.
+    if (value != null && value instanceof SaveUndefined) {
+      intervalCost = replicanti.get("intervalCost");
+
+      BigDouble result;
+
+      if (CharSequenceUtils.contains(intervalCost.toString(), "exponent", false)) {
+        String needle = intervalCost.getAsObject().toString();
+        Object loaded = formula.fromJson(BigDouble.class, needle);
+
+        result = (BigDouble) loaded;
+      } else {
+        SaveValue costValue = replicanti.get("intervalCost");
+        result = costValue != null && !(costValue instanceof SaveNull) ? BigDoubleCompanion
+                .fromString(costValue.getAsString()) : NumericConstants.zero.copy();
+      }
+
+      // The cost is divided by 1e140, and the exponent of the result divided by 10 gives the
+      // upgrade count. A cost of 1e170 gives exponent 30 and so 3 upgrades. Costs below 1e140 give
+      // a negative count, which is clamped to 0.
+      double intervalUpgrades = result.divide(NumericConstants.tenToThe140).getExponent() / 10.0;
+
+      player.getReplicanti().setIntervalUpgrades(Math.max((long) intervalUpgrades, 0));
+    }
+  }
+
+
+  public static void loadChecks(JsonObject jsonObject) {
+    SaveValue value2;
+    SaveValue value;
+    // Only saves without "requirementChecks" are read here. The flat layout and the
+    // "achievementChecks" object are the two accepted sources. A missing flag reads as false.
+    if (!jsonObject.members.containsKey("requirementChecks")) {
+      if (!jsonObject.members.containsKey("achievementChecks")) {
+        Player.EternityChecks eternityChecks = Player.current.getRequirementChecks().getEternityChecks();
+        SaveValue value3 = jsonObject.get("onlyFirstDimensions");
+        eternityChecks.setOnlyAD1(value3 != null && value3.getAsBoolean());
+
+        eternityChecks = Player.current.getRequirementChecks().getEternityChecks();
+        value3 = jsonObject.get("onlyEighthDimensions");
+        eternityChecks.setOnlyAD8(value3 != null && value3.getAsBoolean());
+        eternityChecks = Player.current.getRequirementChecks().getEternityChecks();
+        value3 = jsonObject.get("noFirstDimensions");
+        eternityChecks.setNoAD1(value3 != null && value3.getAsBoolean());
+        Player.InfinityChecks infinityChecks = Player.current.getRequirementChecks().getInfinityChecks();
+        value3 = jsonObject.get("noEighthDimensions");
+        // noEighthDimensions belongs to the infinity checks, not the eternity checks.
+        infinityChecks.setNoAD8(value3 != null && value3.getAsBoolean());
+        eternityChecks = Player.current.getRequirementChecks().getEternityChecks();
+        value3 = jsonObject.get("noReplicantiGalaxies");
+        eternityChecks.setNoRG(value3 != null && value3.getAsBoolean());
+      } else {
+        JsonObject value4 = jsonObject.get("achievementChecks").getAsObject();
+        Player.InfinityChecks infinityChecks = Player.current.getRequirementChecks().getInfinityChecks();
+        value2 = value4.get("noSacrifices");
+        infinityChecks.setNoSacrifice(value2 != null && value2.getAsBoolean());
+        Player.EternityChecks eternityChecks = Player.current.getRequirementChecks().getEternityChecks();
+        value2 = value4.get("onlyFirstDimensions");
+        eternityChecks.setOnlyAD1(value2 != null && value2.getAsBoolean());
+        eternityChecks = Player.current.getRequirementChecks().getEternityChecks();
+        value2 = value4.get("onlyEighthDimensions");
+        eternityChecks.setOnlyAD8(value2 != null && value2.getAsBoolean());
+        eternityChecks = Player.current.getRequirementChecks().getEternityChecks();
+        value2 = value4.get("noFirstDimensions");
+        eternityChecks.setNoAD1(value2 != null && value2.getAsBoolean());
+        infinityChecks = Player.current.getRequirementChecks().getInfinityChecks();
+        value2 = value4.get("noEighthDimensions");
+        infinityChecks.setNoAD8(value2 != null && value2.getAsBoolean());
+        Player.RealityChecks realityChecks = Player.current.getRequirementChecks().getRealityChecks();
+        SaveValue value5 = value4.get("noAntimatterProduced");
+        realityChecks.setNoAM(value5 != null && value5.getAsBoolean());
+        realityChecks = Player.current.getRequirementChecks().getRealityChecks();
+        value5 = value4.get("noTriadStudies");
+        realityChecks.setNoTriads(value5 != null && value5.getAsBoolean());
+        realityChecks = Player.current.getRequirementChecks().getRealityChecks();
+        value5 = value4.get("noTheoremPurchases");
+        realityChecks.setNoPurchasedTT(value5 != null && value5.getAsBoolean());
+        realityChecks = Player.current.getRequirementChecks().getRealityChecks();
+        value5 = value4.get("noInfinitiesThisReality");
+        realityChecks.setNoInfinities(value5 != null && value5.getAsBoolean());
+        realityChecks = Player.current.getRequirementChecks().getRealityChecks();
+        value5 = value4.get("noEternitiesThisReality");
+        realityChecks.setNoEternities(value5 != null && value5.getAsBoolean());
+        eternityChecks = Player.current.getRequirementChecks().getEternityChecks();
+        value5 = value4.get("noReplicantiGalaxies");
+        eternityChecks.setNoRG(value5 != null && value5.getAsBoolean());
+      }
+
+      if (!jsonObject.members.containsKey("records")) {
+        Player.InfinityChecks infinityChecks = Player.current.getRequirementChecks().getInfinityChecks();
+        value2 = jsonObject.get("usedMaxAll");
+        // In the flat layout, a missing usedMaxAll counts as true.
+        infinityChecks.setMaxAll(value2 == null || value2.getAsBoolean());
+      } else {
+        Player.InfinityChecks infinityChecks = Player.current.getRequirementChecks().getInfinityChecks();
+        // In the nested layout, the value stays true unless records.thisInfinity.usedMaxAll is
+        // present.
+        boolean usedMaxAll = true;
+        value2 = jsonObject.get("records");
+        if (value2 != null) {
+          value = value2.getAsObject().get("thisInfinity");
+          if (value != null) {
+            value2 = value.getAsObject().get("usedMaxAll");
+            if (value2 != null) {
+              usedMaxAll = value2.getAsBoolean();
+            }
+          }
+        }
+        infinityChecks.setMaxAll(usedMaxAll);
+      }
+
+      // Perk-tree dragging exists only in the "secretUnlocks" object. The flat layout leaves it as
+      // it was.
+      if (!jsonObject.members.containsKey("secretUnlocks")) {
+        Player.PermanentChecks permanentChecks = Player.current.getRequirementChecks().getPermanentChecks();
+        value2 = jsonObject.get("spreadingCancer");
+        permanentChecks.setEmojiGalaxies(value2 != null ? value2.getAsLong() : 0L);
+        permanentChecks = Player.current.getRequirementChecks().getPermanentChecks();
+        value2 = jsonObject.get("why");
+        permanentChecks.setSingleTickspeed(value2 != null ? value2.getAsLong() : 0L);
+      } else {
+        JsonObject value3 = jsonObject.get("secretUnlocks").getAsObject();
+        Player.PermanentChecks permanentChecks = Player.current.getRequirementChecks().getPermanentChecks();
+        value = value3.get("spreadingCancer");
+        permanentChecks.setEmojiGalaxies(value != null ? value.getAsLong() : 0L);
+        permanentChecks = Player.current.getRequirementChecks().getPermanentChecks();
+        value = value3.get("why");
+        permanentChecks.setSingleTickspeed(value != null ? value.getAsLong() : 0L);
+        permanentChecks = Player.current.getRequirementChecks().getPermanentChecks();
+        value = value3.get("dragging");
+        permanentChecks.setPerkTreeDragging(value != null ? value.getAsInt() : 0);
+      }
+    }
+  }
+
+
+  public static void fixStudy33(Player player) {
+    // The value is boxed so that remove takes the object overload and removes the value 33, never
+    // the element at index 33 on a list.
+    Integer study33 = 33;
+    boolean shouldMove;
+    shouldMove = false;
+    // study 33 is taken out when 21 is owned without 22
+    if (player.getTimestudy().getStudies().contains(21) && player.getTimestudy().getStudies().contains(study33)) {
+      shouldMove = !player.getTimestudy().getStudies().contains(22);
+    }
+
+    if (shouldMove) {
+      player.getTimestudy().getStudies().remove(study33);
+      player.getTimestudy().getPendingStudies().add(NumericConstants.two);
+    }
+  }
+
+  public static void loadTimeStudyCosts(Player player, JsonObject json, Formula formula) {
+    SaveValue amCostValue;
+    BigDouble amCost;
+    BigDouble ipCost;
+    SaveValue ipCostValue;
+    SaveValue epCostValue;
+    boolean legacy;
+    BigDouble epCost;
+    SaveValue value = json.get("timestudy");
+    if (value != null && value instanceof JsonObject) {
+      JsonObject studies = value.getAsObject();
+      // Once "amcost" is present, "ipcost" and "epcost" are read without checks, so all three must
+      // exist.
+      if (studies.members.containsKey("amcost")) {
+        legacy = CharSequenceUtils.contains(studies.get("amcost").toString(), "exponent", false);
+        String needle;
+        Object obj;
+        if (legacy) {
+          needle = studies.get("amcost").getAsObject().toString();
+          obj = formula.fromJson(BigDouble.class, needle);
+          amCost = (BigDouble) obj;
+        } else {
+          amCostValue = studies.get("amcost");
+          amCost = (amCostValue == null || amCostValue instanceof SaveNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(amCostValue.getAsString());
+        }
+
+        legacy = CharSequenceUtils.contains(studies.get("ipcost").toString(), "exponent", false);
+        if (legacy) {
+          needle = studies.get("ipcost").getAsObject().toString();
+          obj = formula.fromJson(BigDouble.class, needle);
+          ipCost = (BigDouble) obj;
+        } else {
+          ipCostValue = studies.get("ipcost");
+          ipCost = (ipCostValue == null || ipCostValue instanceof SaveNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(ipCostValue.getAsString());
+        }
+
+        legacy = CharSequenceUtils.contains(studies.get("epcost").toString(), "exponent", false);
+
+        if (legacy) {
+          needle = studies.get("epcost").getAsObject().toString();
+          obj = formula.fromJson(BigDouble.class, needle);
+          epCost = (BigDouble) obj;
+        } else {
+          epCostValue = studies.get("epcost");
+          epCost = (epCostValue == null || epCostValue instanceof SaveNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(epCostValue.getAsString());
+        }
+
+        // The cast applies to the exponent before the integer division. A cost exponent of 40000
+        // gives 40000 / 20000 - 1 = 1 study bought.
+        player.getTimestudy().setAmBought((long) amCost.getExponent() / 20000 - 1);
+        // Integer division truncates the count. A cost exponent of 350 gives 3 studies bought.
+        player.getTimestudy().setIpBought((long) ipCost.getExponent() / 100);
+        // The count is the rounded log2 of the cost. An EP cost of 8 gives 3 studies bought.
+        player.getTimestudy().setEpBought(CommonUtils.roundDoubleToLong(epCost.log2()));
+      }
+    }
+  }
+
+}

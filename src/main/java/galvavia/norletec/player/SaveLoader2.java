@@ -1,0 +1,1785 @@
+package galvavia.norletec.player;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.SparseIntArray;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.JsonSyntaxException;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.BitSet;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.achievements.Achievement;
+import galvavia.norletec.autobuyer.AntimatterDimensionAutobuyerState;
+import galvavia.norletec.autobuyer.BlackHolePowerAutobuyerState;
+import galvavia.norletec.autobuyer.DilationUpgradeAutobuyerState;
+import galvavia.norletec.autobuyer.EternityAutobuyerState;
+import galvavia.norletec.autobuyer.ImaginaryUpgradeAutobuyerState;
+import galvavia.norletec.autobuyer.InfinityDimensionsAutobuyerState;
+import galvavia.norletec.autobuyer.RealityUpgradeAutobuyerState;
+import galvavia.norletec.autobuyer.ReplicantiUpgradeAutobuyerState;
+import galvavia.norletec.autobuyer.SacrificeAutobuyerState;
+import galvavia.norletec.autobuyer.TimeDimensionsAutobuyerState;
+import galvavia.norletec.celestials.effarig.Effarig;
+import galvavia.norletec.celestials.laitela.DarkMatterDimensionState;
+import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.pelle.GalaxyGenerator;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.celestials.pelle.PelleRiftState2;
+import galvavia.norletec.celestials.pelle.RiftMilestone;
+import galvavia.norletec.dimension.DimensionState;
+import galvavia.norletec.dimension.infinity.InfinityDimensionState;
+import galvavia.norletec.dimension.time.TimeDimensionState;
+import galvavia.norletec.reality.automator.AutomatorBackend;
+import galvavia.norletec.reality.automator.AutomatorScript;
+import galvavia.norletec.reality.glyphs.Glyph;
+import galvavia.norletec.reality.glyphs.GlyphEffect;
+import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.GlyphType;
+import galvavia.norletec.reality.glyphs.GlyphTypes;
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
+import galvavia.norletec.reality.upgrades.RealityUpgrades;
+
+import kotlin.Pair;
+import kotlin.text.Regex;
+
+import unnamed.AchievementData2;
+import unnamed.AchievementHelper;
+import unnamed.AchievementHolder;
+import unnamed.AchievementRegistry;
+import unnamed.Achievements;
+import unnamed.ArrayUtils;
+import unnamed.BillingFeature;
+import unnamed.CappedAmountText;
+import unnamed.CelestialUnlocks;
+import unnamed.CharSequenceUtils;
+import unnamed.CommonUtils;
+import unnamed.CostDefinition;
+import unnamed.DefaultOptions;
+import unnamed.DimensionKeys;
+import unnamed.EffarigRealm;
+import unnamed.Encodings;
+import unnamed.ExceptionHelper;
+import unnamed.Formula;
+import unnamed.GlyphBoostUpgrade;
+import unnamed.GlyphUtils;
+import unnamed.IndexRange;
+import unnamed.LaitelaRealm;
+import unnamed.ListMutator;
+import unnamed.ListUtils;
+import unnamed.MiscUtils;
+import unnamed.MultiplierRegistry;
+import game.norletec.celestials.nameless.NamelessProgress;
+import unnamed.NamelessRealm;
+import unnamed.NumberFormatter4;
+import unnamed.NumberNotationFormatter;
+import unnamed.NumericConstants;
+import unnamed.ObjectUtils;
+import unnamed.PelleRifts;
+import unnamed.PelleStrikeUnlock;
+import unnamed.PlayerData;
+import unnamed.PriceTable;
+import unnamed.ProgressCheck;
+import unnamed.QuoteItem;
+import unnamed.RaRealm;
+import unnamed.Rates;
+import unnamed.RealityMachineReward;
+import unnamed.SaveArray;
+import unnamed.SaveBundle;
+import unnamed.SaveCodec;
+import unnamed.SaveFormat;
+import unnamed.SaveNull;
+import unnamed.SaveObject;
+import unnamed.SaveUndefined;
+import unnamed.SaveValue;
+import unnamed.SeedGenerator;
+import unnamed.StreamUtils;
+import unnamed.StringReplacer;
+import unnamed.StudyDefinitions;
+import unnamed.TeresaUnlocks;
+import unnamed.TreeWriter;
+import unnamed.UnlockRegistry;
+import unnamed.UnlockTable;
+import unnamed.UpgradeRegistry2;
+import unnamed.VRealm;
+import unnamed.ValueConverter;
+import unnamed.ValueFormatter2;
+
+/**
+ * Turns save text and files into Player.current and repairs what was loaded. All methods work on
+ * that global player, and loadSaveData restores the previous player if anything fails.
+ */
+public abstract class SaveLoader2 {
+
+    /**
+     * Called at the end of every successful load. It gives achievement 41 a chance to unlock, with
+     * the flag set to false.
+     */
+    public static void resetSecretAchievementFlags() {
+        SparseIntArray achievementIndex = AchievementData2.indexById; // Init.
+        AchievementData2.getAchievement(41).unlockIfAllowed(false);
+    }
+
+    /**
+     * Replaces the global player. The formatter goes back to its default notation while the
+     * options name "Mixed scientific", and a fresh speedrun seed is generated.
+     */
+    public static void createNewPlayer() {
+        Player.current = new Player();
+        NumberFormatter4.currentNotation = NumberFormatter4.defaultNotation;
+        Player.current.getOptions().setNotationName("Mixed scientific");
+        Player.current.getSpeedrun().setSeedString(SeedGenerator.generate(""));
+    }
+
+    /**
+     * The billing feature takes precedence: it gives matter^5 where the achievement gives
+     * matter^20. Both are capped at BigDouble.MAX_VALUE, and with neither unlocked the cap is
+     * zero.
+     */
+    public static BigDouble getPowerCap() {
+        if (BillingFeature.get(11).isUnlocked()) {
+            return Player.current.getMatter().Pow(5.0).clampMax(BigDouble.MAX_VALUE);
+        }
+        if (AchievementRegistry.get(6).isUnlocked()) {
+            return Player.current.getMatter().Pow(20.0).clampMax(BigDouble.MAX_VALUE);
+        }
+        return NumericConstants.zero;
+    }
+
+    /**
+     * Returns null when the file does not exist and "" for any other read error, so callers can
+     * tell a missing save from an unreadable one.
+     */
+    public static String readSaveFile(int slot, int saveType, Context context) {
+        // saveType 0 gives "player", 1 gives "playerBackup" and anything else gives the speedrun
+        // backup name. Slot 0 adds no number and slot n adds n + 1: slot 0 is "player.json", slot
+        // 1 is "player2.json".
+        String filename = (saveType != 0 ? saveType != 1 ? "speedrunBackup" + DefaultOptions.speedrunSuffix : "playerBackup" : "player")
+                .concat((slot == 0 ? "" : String.valueOf(slot + 1)) + ".json");
+        try (FileInputStream fis = context.openFileInput(filename)) {
+            return new String(StreamUtils.readBytes(fis), Encodings.saveCharset);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    /**
+     * Replaces broken or out-of-range values with neutral defaults. Runs after every load format,
+     * before indices are assigned.
+     */
+    public static void sanitizePlayerValues() {
+        // Antimatter is reset to 10 when it is broken. It is also reset when it is at most 10
+        // while the first antimatter dimension holds nothing; for example, 5 antimatter with an
+        // empty first tier becomes 10.
+        if (Player.current.getAntimatter().isBroken() ||
+                Player.current.getAntimatter().compareTo(NumericConstants.ten) <= 0 && ObjectUtils.areEqual(Player.current.getDimensions().getAntimatter()[0].getAmount(), NumericConstants.zero)) {
+            Player.current.setAntimatter(NumericConstants.ten.copy());
+        }
+
+        if (Player.current.getRecords().getTotalAntimatter().isBroken()) {
+            Player.current.getRecords().setTotalAntimatter(NumericConstants.zero.copy());
+        }
+
+        if (Player.current.getInfinityPoints().isBroken()) {
+            Player.current.setInfinityPoints(NumericConstants.zero.copy());
+        }
+
+        if (Player.current.getInfinityPower().isBroken()) {
+            Player.current.setInfinityPower(NumericConstants.one.copy());
+        }
+
+        if (Player.current.getEternityPoints().isBroken()) {
+            Player.current.setEternityPoints(NumericConstants.zero.copy());
+        }
+
+        if (Player.current.getReality().getMachines().isBroken()) {
+            Player.current.getReality().setMachines(NumericConstants.zero.copy());
+        }
+
+        if (Player.current.getAuto().getBigCrunch().getAmount().isBroken()) {
+            Player.current.getAuto().getBigCrunch().setAmount(NumericConstants.one.copy());
+        }
+
+        if (Player.current.getAuto().getBigCrunch().getXHighest().isBroken()) {
+            Player.current.getAuto().getBigCrunch().setXHighest(NumericConstants.one.copy());
+        }
+
+        if (Player.current.getChallenge().getNormal().getC3Pow().isBroken()) {
+            Player.current.getChallenge().getNormal().setC3Pow(NumericConstants.onePercent.copy());
+        }
+
+        if (Player.current.getRecords().getThisEternity().getBestIPminWithoutMaxAll().isBroken()) {
+            Player.current.getRecords().getThisEternity().setBestIPminWithoutMaxAll(NumericConstants.zero.copy());
+        }
+
+        if (Player.current.getRecords().getThisReality().getBestRate().isBroken()) {
+            Player.current.getRecords().getThisReality().setBestRate(NumericConstants.zero.copy());
+        }
+
+        // Negative boosts are reset as well as non-finite ones. partInfinitied below is reset only
+        // when it is NaN or infinite.
+        if (Double.isInfinite(Player.current.getDimensionBoosts()) ||
+                Double.isNaN(Player.current.getDimensionBoosts()) ||
+                Player.current.getDimensionBoosts() < 0.0) {
+            Player.current.setDimensionBoosts(0.0);
+        }
+
+        if (Double.isInfinite(Player.current.getPartInfinitied()) ||
+                Double.isNaN(Player.current.getPartInfinitied())) {
+            Player.current.setPartInfinitied(0.0);
+        }
+
+        if (Player.current.getInfinities().isBroken()) {
+            Player.current.setInfinities(NumericConstants.zero.copy());
+        }
+
+        if (Player.current.getBankedInfinities().isBroken()) {
+            Player.current.setBankedInfinities(NumericConstants.zero.copy());
+        }
+
+        // Valid eternity challenge ids are 0 to 12, with 0 meaning none.
+        int challId = Player.current.getChallenge().getEternity().getCurrent();
+        if (challId < 0 || challId >= 13) {
+            Player.current.getChallenge().getEternity().setCurrent(0);
+        }
+
+        if (Player.current.getGalaxies() < 0L) {
+            Player.current.setGalaxies(0L);
+        }
+
+        // Clamp to at most one week.
+        Player.current.setPendingPurchasedOfflineMs(
+            ObjectUtils.coerceIn(Player.current.getPendingPurchasedOfflineMs(), 0L, 604800000L)
+        );
+
+        if (Player.current.getTotalTickGained() < 0) {
+            Player.current.setTotalTickGained(0);
+        }
+
+        if (Player.current.getTimeShards().isBroken()) {
+            Player.current.setTimeShards(NumericConstants.zero.copy());
+        }
+
+        // Dimension tiers run from 1 to 8, stored at index tier - 1, so each dimension array needs
+        // eight entries.
+        for (int i = 1; i < 9; i++) {
+            if (Player.current.getDimensions().getAntimatter()[i - 1].isCorrupted()) {
+                Player.current.getDimensions().getAntimatter()[i - 1].repair();
+            }
+            if (Player.current.getDimensions().getInfinity()[i - 1].isCorrupted()) {
+                Player.current.getDimensions().getInfinity()[i - 1].repair();
+            }
+            if (Player.current.getDimensions().getTime()[i - 1].isCorrupted()) {
+                Player.current.getDimensions().getTime()[i - 1].repair();
+            }
+        }
+
+        // Only intervals that are NaN or infinite are reset. Other values are kept as loaded.
+        for (AntimatterDimensionAutobuyerState autobuyer : Player.current.getAuto().getAntimatterDims()) {
+            if (Double.isInfinite(autobuyer.getInterval()) || Double.isNaN(autobuyer.getInterval())) {
+                autobuyer.resetInterval();
+            }
+        }
+
+    }
+
+    /**
+     * Rebuilds derived state that the save does not store: per-object indices and celestial unlock
+     * bits. Bits are only ever set here, never cleared, so running it again is harmless.
+     */
+    public static void assignDimensionIndices() {
+        GlyphInventory.inventoryChanged = true;
+
+        // Dimension indices start at 1, while the autobuyer indices below start at 0.
+        int counter = 0;
+        for (DimensionState dimension : Player.current.getDimensions().getAntimatter()) {
+            dimension.dimensionIndex = ++counter;
+        }
+
+        counter = 0;
+        for (DimensionState dimension : Player.current.getDimensions().getInfinity()) {
+            dimension.dimensionIndex = ++counter;
+        }
+
+        counter = 0;
+        for (DimensionState dimension : Player.current.getDimensions().getTime()) {
+            dimension.dimensionIndex = ++counter;
+        }
+
+        counter = 0;
+        for (DarkMatterDimensionState darkDimension : Player.current.getCelestials().getLaitela().getDimensions()) {
+            darkDimension.dimensionIndex = ++counter;
+        }
+
+        counter = 0;
+        for (AntimatterDimensionAutobuyerState dimension : Player.current.getAuto().getAntimatterDims()) {
+            dimension.index = counter++;
+        }
+
+        counter = 0;
+        for (InfinityDimensionsAutobuyerState infinityDimension : Player.current.getAuto().getInfinityDims()) {
+            infinityDimension.dimensionIndex = counter++;
+        }
+
+        counter = 0;
+        for (TimeDimensionsAutobuyerState timeDimension : Player.current.getAuto().getTimeDims()) {
+            timeDimension.index = counter++;
+        }
+
+        counter = 0;
+        for (ReplicantiUpgradeAutobuyerState replicantiUpgradeAutobuyerState : Player.current.getAuto().getReplicantiUpgrades()) {
+            replicantiUpgradeAutobuyerState.index = counter++;
+        }
+
+        counter = 0;
+        for (DilationUpgradeAutobuyerState dilationUpgradeAutobuyerState : Player.current.getAuto().getDilationUpgrades()) {
+            dilationUpgradeAutobuyerState.index = counter++;
+        }
+
+        counter = 0;
+        for (BlackHolePowerAutobuyerState blackHolePowerAutobuyerState : Player.current.getAuto().getBlackHolePower()) {
+            blackHolePowerAutobuyerState.index = counter++;
+        }
+
+        counter = 0;
+        for (RealityUpgradeAutobuyerState realityUpgradeAutobuyerState : Player.current.getAuto().getRealityUpgrades()) {
+            realityUpgradeAutobuyerState.index = counter++;
+        }
+
+        counter = 0;
+        for (ImaginaryUpgradeAutobuyerState imaginaryUpgradeAutobuyerState : Player.current.getAuto().getImaginaryUpgrades()) {
+            imaginaryUpgradeAutobuyerState.index = counter++;
+        }
+
+        Player.current.getCelestials().getV().normalize();
+
+        // Turning the glyph selection confirmation off is only allowed while the confirmation
+        // upgrade is bought. Otherwise it is forced back on.
+        if (!Player.current.getOptions().getConfirmations().isGlyphSelection() && !RealityUpgrades.confirmationUpgrade.isBought()) {
+            Player.current.getOptions().getConfirmations().setGlyphSelection(true);
+        }
+
+        List celestialUnlocks = CelestialUnlocks.all; // Init.
+        TeresaUnlocks kjState = TeresaUnlocks.instance; // Init.
+
+        BitSet kjUnlocks = Player.current.getCelestials().getTeresa().getUnlockBits();
+
+        if (Player.current.getCelestials().getTeresa().getPoured() > 0.0) {
+            kjUnlocks.set(TeresaUnlocks.poured.id);
+        }
+        if (PriceTable.first.isReached()) {
+            kjUnlocks.set(TeresaUnlocks.firstPrice.id);
+        }
+        if (RealityMachineReward.isUnlocked()) {
+            kjUnlocks.set(TeresaUnlocks.reward.id);
+        }
+        if (PriceTable.third.isReached()) {
+            kjUnlocks.set(TeresaUnlocks.thirdPrice.id);
+        }
+
+        EffarigRealm effarigState = EffarigRealm.instance; // Init.
+
+        BitSet effarigUnlocks = Player.current.getCelestials().getEffarig().getUnlockBits();
+
+        if (Player.current.getCelestials().getEffarig().getRun().getCount() != 0L) {
+            effarigUnlocks.set(EffarigRealm.relicShards.id);
+        }
+        if (PlayerData.first.isBought()) {
+            effarigUnlocks.set(EffarigRealm.firstShop.id);
+        }
+        if (PlayerData.second.isBought()) {
+            effarigUnlocks.set(EffarigRealm.secondShop.id);
+        }
+        if (PlayerData.third.isBought()) {
+            effarigUnlocks.set(EffarigRealm.thirdShop.id);
+        }
+        if (PlayerData.fourth.isBought()) {
+            effarigUnlocks.set(EffarigRealm.fourthShop.id);
+        }
+        if (PlayerData.fifth.isBought()) {
+            effarigUnlocks.set(EffarigRealm.fifthShop.id);
+        }
+        if (PlayerData.sixth.isBought()) {
+            effarigUnlocks.set(EffarigRealm.sixthShop.id);
+        }
+        if (PlayerData.seventh.isBought()) {
+            effarigUnlocks.set(EffarigRealm.seventhShop.id);
+        }
+
+        NamelessRealm nameless = NamelessRealm.instance; // Init.
+
+        BitSet namelessUnlocks = Player.current.getCelestials().getNameless().getUnlockBits();
+
+        // Any stored game time, stored real time, or a bought upgrade counts as having started.
+        if (Player.current.getCelestials().getNameless().getStoredTime() > 0.0 || Player.current.getCelestials().getNameless().getStoredRealTime() > 0L || NamelessProgress.upgrade.isBought()) {
+            namelessUnlocks.set(NamelessRealm.started.id);
+        }
+        if (NamelessProgress.upgrade.isBought()) {
+            namelessUnlocks.set(NamelessRealm.firstUpgrade.id);
+        }
+        if (Achievements.first.isReached()) {
+            namelessUnlocks.set(NamelessRealm.firstMilestone.id);
+        }
+        if (Achievements.eighth.isReached()) {
+            namelessUnlocks.set(NamelessRealm.eighthMilestone.id);
+        }
+        if (NamelessCelestial.isAutoRun()) {
+            namelessUnlocks.set(NamelessRealm.autoRun.id);
+            namelessUnlocks.set(NamelessRealm.autoRunBonus.id);
+        }
+
+        VRealm vRealm = VRealm.instance; // Init.
+        BitSet vRealmUnlocks = Player.current.getCelestials().getV().getUnlockBits();
+
+        // A completion in the goal slot sets both the goal bit and its bonus bit.
+        CappedAmountText cappedText = Rates.goal;
+        if (Player.current.getCelestials().getV().getCompletions().has(cappedText.slot)) {
+            vRealmUnlocks.set(VRealm.goalReached.id);
+            vRealmUnlocks.set(VRealm.goalBonus.id);
+        }
+
+        // Any one positive entry marks the realm as started.
+        int[] resources = Player.current.getCelestials().getV().getRunUnlocks();
+        for (int resource : resources) {
+            if (resource > 0) {
+                vRealmUnlocks.set(VRealm.started.id);
+                break;
+            }
+        }
+
+        // Entries from index 6 on count double.
+        ArrayList weighted = new ArrayList<>(resources.length);
+        int index = 0;
+        for (int resource : resources) {
+            if (index >= 6) {
+                resource *= 2;
+            }
+            weighted.add(Integer.valueOf(resource));
+            index++;
+        }
+        // totalValue is compared with 1, 6, 12, 24 and 36 below. Each threshold reached sets its
+        // own bit, so the run bits build up together.
+        int totalValue = kotlin.collections.a.J0(weighted);
+        Pair[] ints = {
+                new Pair<>(VRealm.oneRun, 1),
+                new Pair<>(VRealm.sixRuns, 6),
+                new Pair<>(VRealm.twelveRuns, 12),
+                new Pair<>(VRealm.twentyFourRuns, 24),
+                new Pair<>(VRealm.thirtySixRuns, 36)
+        };
+
+        for (Pair pair : (List<Pair>) ListUtils.listOf(ints)) {
+            QuoteItem s = (QuoteItem) pair.a();
+            if (totalValue >= ((Number) pair.b()).intValue()) {
+                vRealmUnlocks.set(s.id);
+            }
+        }
+
+        // Reaching 36 also sets the all-runs bit, in addition to the thirty-six-runs bit set in
+        // the loop.
+        if (totalValue >= 36) {
+            vRealmUnlocks.set(VRealm.allRuns.id);
+        }
+
+        for (QuoteItem q : (List<QuoteItem>) ListUtils.listOf(new QuoteItem[]{VRealm.extraUnlock, VRealm.finalUnlock})) {
+                    if (q.canUnlock()) {
+                        vRealmUnlocks.set(q.id);
+                    }
+                }
+
+
+        RaRealm raRealm = RaRealm.instance; // Init.
+
+        BitSet raRealmUnlocks = Player.current.getCelestials().getRa().getUnlockBits();
+        for (QuoteItem playerData : (List<QuoteItem>) RaRealm.autoUnlocks) {
+            if (playerData.canUnlock()) {
+                raRealmUnlocks.set(playerData.id);
+            }
+            }
+
+        if (StudyDefinitions.main.getLevel() >= 2) {
+            raRealmUnlocks.set(RaRealm.secondLevel.id);
+            raRealmUnlocks.set(RaRealm.secondLevelBonus.id);
+        }
+
+        LaitelaRealm laitela = LaitelaRealm.instance; // Init.
+
+        BitSet laitelaUnlocks = Player.current.getCelestials().getLaitela().getUnlockBits();
+        for (QuoteItem datum : (List<QuoteItem>) LaitelaRealm.autoUnlocks) {
+                    if (datum.canUnlock()) {
+                        laitelaUnlocks.set(datum.id);
+                    }
+                }
+
+        if (ImaginaryUpgrades.dimensionUpgrade.isBought()) {
+            laitelaUnlocks.set(LaitelaRealm.dimensionUpgrade.id);
+        }
+        if (ImaginaryUpgrades.boostUpgrade.isBought()) {
+            laitelaUnlocks.set(LaitelaRealm.boostUpgrade.id);
+        }
+        if (Player.current.getCelestials().getLaitela().getMultiplier() > 1.0) {
+            laitelaUnlocks.set(LaitelaRealm.multiplier.id);
+        }
+        if (((Number) CostDefinition.progress.getValue()).doubleValue() >= 1.0) {
+            laitelaUnlocks.set(LaitelaRealm.progress.id);
+        }
+
+        AchievementHelper achievementHelper = AchievementHelper.instance; // Init.
+
+        // Pelle bits are only set while Pelle is enabled.
+        if (PelleCelestial.isPelleEnabled()) {
+            BitSet pelleUnlocks = Player.current.getCelestials().getPelle().getUnlockBits();
+            pelleUnlocks.set(AchievementHelper.enabled.id);
+
+            if (Player.current.getCelestials().getPelle().getRealityShards() >= 1.0) {
+                pelleUnlocks.set(AchievementHelper.shards.id);
+            }
+
+            if (ProgressCheck.first.isReached()) {
+                pelleUnlocks.set(AchievementHelper.firstStrike.id);
+            }
+
+            if (ProgressCheck.second.isReached()) {
+                pelleUnlocks.set(AchievementHelper.secondStrike.id);
+            }
+
+            if (ProgressCheck.third.isReached()) {
+                pelleUnlocks.set(AchievementHelper.thirdStrike.id);
+            }
+
+            if (ProgressCheck.fourth.isReached()) {
+                pelleUnlocks.set(AchievementHelper.fourthStrike.id);
+            }
+
+            if (ProgressCheck.fifth.isReached()) {
+                pelleUnlocks.set(AchievementHelper.fifthStrike.id);
+            }
+
+            // Generator bits apply only once the generator is unlocked. One unlocked step sets the
+            // start bits, four set the fourth bit, and no next unlock marks it done.
+            if (Player.current.getCelestials().getPelle().getGalaxyGenerator().isUnlocked()) {
+                pelleUnlocks.set(AchievementHelper.generator.id);
+                GalaxyGenerator generator = GalaxyGenerator.INSTANCE; // Init.
+                if (GalaxyGenerator.getUnlockedCount() >= 1) {
+                    pelleUnlocks.set(AchievementHelper.generatorStart.id);
+                    pelleUnlocks.set(AchievementHelper.generatorStartBonus.id);
+                }
+                if (GalaxyGenerator.getUnlockedCount() >= 4) {
+                    pelleUnlocks.set(AchievementHelper.generatorFourth.id);
+                }
+                if (GalaxyGenerator.getNextUnlock() == null) {
+                    pelleUnlocks.set(AchievementHelper.generatorDone.id);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns true only when the whole pipeline has finished: parse, sanitize, index, then version
+     * migrations in ascending order. Each migration runs only for saves older than its threshold.
+     */
+    public static boolean loadSaveData(SaveBundle saveBundle, MainActivity activity) {
+        SaveCodec saveType = (SaveCodec) saveBundle.format;
+        Player originalPlayer = Player.current;
+        String saveText = (String) saveBundle.content;
+
+        try {
+            boolean isPlayerBackup = ObjectUtils.areEqual(saveType, SaveFormat.jsonBackup);
+            boolean isJsonSave = ObjectUtils.areEqual(saveType, SaveFormat.legacyJson) ||
+                    ObjectUtils.areEqual(saveType, SaveFormat.json) ||
+                    isPlayerBackup;
+            // The plain, legacy and backup JSON formats share one loader. isJsonSave also gates
+            // several migrations below that only apply to JSON-origin saves.
+            if (isJsonSave) {
+                loadJsonSave(saveText, isPlayerBackup);
+            } else if (ObjectUtils.areEqual(saveType, SaveFormat.encoded)) {
+                SaveLoader.importSave(saveText);
+            } else if (ObjectUtils.areEqual(saveType, SaveFormat.serialized)) {
+                new PlayerSaveLoader(saveText).load();
+            } else {
+                throw new IllegalArgumentException("Invalid save type: " + saveType.name);
+            }
+
+            sanitizePlayerValues();
+            // Must run before the cost reset below, which reads dimensionIndex - 1 to pick a base
+            // cost. The indices are assigned here, not read from the save.
+            assignDimensionIndices();
+
+            // Any infinity or time dimension never bought gets its starting cost back.
+            for (int i = 0; i < 8; i++) {
+                if (Player.current.getDimensions().getInfinity()[i].getBought() == 0L) {
+                    Player.current.getDimensions().getInfinity()[i].setCost(InfinityDimensionState.BASE_COSTS[Player.current.getDimensions().getInfinity()[i].dimensionIndex - 1].copy());
+                }
+                if (Player.current.getDimensions().getTime()[i].getBought() == 0L) {
+                    Player.current.getDimensions().getTime()[i].resetCost();
+                }
+            }
+
+            ListMutator.removeAll(Player.current.getRealityState().getGlyphs().getUndo(), new ValueFormatter2(27));
+
+            // Replacing some ctrl characters that might appear in the automator scripts.
+            for (int i = 0; i < Player.current.getRealityState().getAutomator().getScripts().size(); i++) {
+                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(
+                        StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
+                                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent(),
+                                "\r", ""), "\u200E", ""), "\uFFFD", ""));
+                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(kotlin.collections.a.A0(CharSequenceUtils.lines(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent()), "\n", null, null, new ValueFormatter2(28), 30));
+                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setName(StringReplacer.replace(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getName(), "\uFFFD", ""));
+            }
+
+            // Replacing some ctrl characters that might appear in study preset names.
+            for (int i = 0; i < Player.current.getTimestudy().getPresets().length; i++) {
+                Player.current.getTimestudy().getPresets()[i].setName(StringReplacer.replace(Player.current.getTimestudy().getPresets()[i].getName(), "\uFFFD", ""));
+            }
+
+            if (CharSequenceUtils.contains(Player.current.getSpeedrun().getSeedString(), "\uFFFD")) {
+                Player.current.getSpeedrun().setSeedString(StringReplacer.replace(Player.current.getSpeedrun().getSeedString(), "\uFFFD", ""));
+                // If stripping leaves the seed empty, a new one is generated.
+                if (Player.current.getSpeedrun().getSeedString().length() == 0) {
+                    Player.current.getSpeedrun().setSeedString(SeedGenerator.generate(""));
+                }
+            }
+
+            // The glyph symbol fallback below reads this file, and so does the study preset
+            // migration.
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
+
+            // Blank symbols fall back to the value kept in the shared preferences.
+            for (Map.Entry<Integer, String> entry : Player.current.getRealityState().getGlyphs().getCosmetics().getSymbolMap().entrySet()) {
+                // A symbol left blank after stripping replacement characters takes the stored
+                // preference "symbolMap<key>".
+                String value = StringReplacer.replace(entry.getValue(), "\uFFFD", "");
+                if (CharSequenceUtils.isBlank(value)) {
+                    value = sharedPreferences.getString("symbolMap" + entry.getKey(), "");
+                    if (value == null) {
+                        value = "";
+                    }
+                }
+                // Writing to an existing key does not change the map's structure, so it is allowed
+                // while iterating over entrySet.
+                Player.current.getRealityState().getGlyphs().getCosmetics().getSymbolMap().put(entry.getKey(), value);
+            }
+            // Blank symbols are removed through the iterator so the removal does not break the
+            // iteration.
+            Iterator<Map.Entry<Integer, String>> iterator = Player.current.getRealityState().getGlyphs().getCosmetics().getSymbolMap().entrySet().iterator();
+            while (iterator.hasNext()) {
+                Map.Entry<Integer, String> entry = iterator.next();
+                if (CharSequenceUtils.isBlank(entry.getValue())) {
+                    iterator.remove();
+                }
+            }
+
+            SparseIntArray achievementIndex = AchievementData2.indexById; // Init.
+            // Perk 107 is added once achievement 146 is unlocked. The contains check keeps it from
+            // being added twice.
+            if (AchievementData2.getAchievement(146).isUnlocked() &&
+                    !Player.current.getRealityState().getPerks().contains(107)) {
+                Player.current.getRealityState().getPerks().add(107);
+            }
+
+            ListMutator.removeAll(Player.current.getRealityState().getGlyphs().getActive(), new ValueFormatter2(29));
+
+            ListMutator.removeAll(Player.current.getRealityState().getGlyphs().getInventory(), new ValueConverter(0));
+
+            // Active and inventory glyphs are scanned together. The contains checks mean loading
+            // the same save again adds no duplicate effects.
+            if (UpgradeRegistry2.bonusEffects.isActive()) {
+                ArrayList glyphs = kotlin.collections.a.F0(Player.current.getRealityState().getGlyphs().getActive(), Player.current.getRealityState().getGlyphs().getInventory());
+                ArrayList bonusGlyphs = new ArrayList<>();
+                for (int i = 0; i < glyphs.size(); i++) {
+                    Glyph glyph = (Glyph) glyphs.get(i);
+                    if (glyph.getType().hasBonusEffect()) {
+                        bonusGlyphs.add(glyph);
+                    }
+                }
+                for (int i = 0; i < bonusGlyphs.size(); i++) {
+                    Glyph glyph = (Glyph) bonusGlyphs.get(i);
+                    GlyphEffect bonusEffect = GlyphUtils.bonusEffect;
+                    if (!glyph.getEffects().contains(bonusEffect)) {
+                        glyph.getEffects().add(bonusEffect);
+                    }
+                    // The double-bonus type also receives the second bonus effect.
+                    if (ObjectUtils.areEqual(glyph.getType(), GlyphTypes.doubleBonusType)) {
+                        GlyphEffect secondBonusEffect = GlyphUtils.secondBonusEffect;
+                        if (!glyph.getEffects().contains(secondBonusEffect)) {
+                            glyph.getEffects().add(secondBonusEffect);
+                        }
+                    }
+                }
+            }
+
+            // Steps that call setVersion raise the version, so each later threshold sees the
+            // raised value. Steps that do not call it leave the version as it was until the final
+            // bump to 30150000.
+            if (Player.current.getVersion() < 20013006) {
+                if (ObjectUtils.areEqual(Player.current.getOptions().getNotationName(), "Mixed Logarithm")) {
+                    Player.current.getOptions().setNotationName("Mixed logarithm");
+                }
+                Player.current.setVersion(20013006);
+            }
+
+            if (Player.current.getVersion() < 20014007) {
+                Player.current.getRecords().getThisReality().getBestRate().clampMax(NumericConstants.one.Divide(NumericConstants.rateDivisor));
+                Player.current.setVersion(20014007);
+            }
+
+            // Only for JSON saves, and only when challenge 12 has no completions: any recorded
+            // best time under 24 is raised to 24.
+            if (Player.current.getVersion() < 20014012 && isJsonSave) {
+                List challengeList = AchievementHolder.all; // Init.
+                if (AchievementHolder.get(12).getCompletions() == 0) {
+                    for (int i = 0; i < Player.current.getChallenge().getNormal().getBestTimes().length; i++) {
+                        if (Player.current.getChallenge().getNormal().getBestTimes()[i] < 24.0) Player.current.getChallenge().getNormal().getBestTimes()[i] = 24.0;
+                    }
+
+                    for (int i = 0; i < Player.current.getChallenge().getInfinity().getBestTimes().length; i++) {
+                        if (Player.current.getChallenge().getInfinity().getBestTimes()[i] < 24.0) Player.current.getChallenge().getInfinity().getBestTimes()[i] = 24.0;
+                    }
+                }
+                Player.current.setVersion(20014012);
+            }
+
+            if (Player.current.getVersion() < 20240000) {
+                // The update rate is never lowered below 25.
+                Player.current.getOptions().setUpdateRate(Math.max(25, Player.current.getOptions().getUpdateRate()));
+                Player.current.setVersion(20240000);
+            }
+
+            // Stored trees "tree1" to "tree3" fill presets 0 to 2. Empty strings are skipped.
+            if (Player.current.getVersion() < 20290000 && isJsonSave) {
+                for (int i = 1; i < 4; i++) {
+                    String tree = sharedPreferences.getString("tree" + i, "");
+                    if (tree != null && !ObjectUtils.areEqual(tree, "")) {
+                        Player.current.getTimestudy().getPresets()[i - 1].setStudies(tree);
+                    }
+                }
+                Player.current.setVersion(20290000);
+            }
+
+            // The unlocked states of achievements 43 and 77 are exchanged, then those of 101 and
+            // 117.
+            if (Player.current.getVersion() < 20310000) { // achievement swap
+                boolean swapBuff = AchievementData2.getAchievement(43).isUnlocked();
+                AchievementData2.getAchievement(43).setUnlocked(AchievementData2.getAchievement(77).isUnlocked());
+                AchievementData2.getAchievement(77).setUnlocked(swapBuff);
+
+                boolean swapNerf = AchievementData2.getAchievement(101).isUnlocked();
+                AchievementData2.getAchievement(101).setUnlocked(AchievementData2.getAchievement(117).isUnlocked());
+                AchievementData2.getAchievement(117).setUnlocked(swapNerf);
+
+                // Only JSON saves have the highest tier shifted up by one.
+                if (isJsonSave) Player.current.setHighestTierThisBoost(Player.current.getHighestTierThisBoost() + 1);
+                Player.current.setVersion(20310000);
+            }
+
+            // Every real-time record before this version is copied from the game-time totals.
+            if (Player.current.getVersion() < 20340000) {
+                Player.current.getRecords().getRealTimePlayed().value = Player.current.getRecords().getTotalTimePlayed().value;
+                Player.current.getRecords().getThisReality().getRealTime().value = Player.current.getRecords().getTotalTimePlayed().value;
+                Player.current.getRecords().getThisReality().getTime().value = Player.current.getRecords().getTotalTimePlayed().value;
+
+                Player.current.getRecords().getThisInfinity().getRealTime().value = Player.current.getRecords().getThisInfinity().getTime().value;
+
+                Player.current.getRecords().getThisEternity().getRealTime().value = Player.current.getRecords().getThisEternity().getTime().value;
+
+                // The offset is the difference between total ms and real time played after the
+                // copy above.
+                Player.current.getRecords().setTimeOffset(Player.current.getTotalTimeMs() - (long) Player.current.getRecords().getRealTimePlayed().value);
+                Player.current.setVersion(20340000);
+            }
+
+            if (Player.current.getVersion() < 20400100) { // achievement swap
+                boolean swapBash = AchievementData2.getAchievement(113).isUnlocked();
+                AchievementData2.getAchievement(113).setUnlocked(AchievementData2.getAchievement(124).isUnlocked());
+                AchievementData2.getAchievement(124).setUnlocked(swapBash);
+                Player.current.setVersion(20400100);
+            }
+
+            // This and the later steps up to 30150000 run for any older save, because none of them
+            // raise the version themselves.
+            if (Player.current.getVersion() < 21110003) {
+                Player.current.getRequirementChecks().getReality().setPristine(false);
+                Player.current.getRequirementChecks().getInfinity().setPristine(false);
+                Player.current.getRequirementChecks().getEternity().setPristine(false);
+
+                Player.current.getRequirementChecks().getInfinity().setNoRealities(Player.current.getReality().getRealityCount() == 0L);
+
+                if (Player.current.getTimestudy().getTheorem().compareTo(NumericConstants.zero) > 0 ||
+                        !Player.current.getTimestudy().getStudies().isEmpty() ||
+                        Player.current.getChallenge().getEternity().getUnlocked() != 0) {
+                    Player.current.getRequirementChecks().getReality().setNoStudies(false);
+                }
+                if (Player.current.getReplicantiAmount().compareTo(NumericConstants.zero) > 0) {
+                    Player.current.getRequirementChecks().getEternity().setNoReplicanti(false);
+                }
+            }
+
+            if (Player.current.getVersion() < 21110004) {
+                Player.current.getRequirementChecks().getReality().setNoInfinities(Player.current.getInfinityCount() == 0L && Player.current.getEternityCount() == 0L ||
+                        (ObjectUtils.areEqual(Player.current.getInfinities(), NumericConstants.zero) &&
+                                ObjectUtils.areEqual(Player.current.getEternities(), NumericConstants.zero)));
+
+                Player.current.getRequirementChecks().getReality().setNoEternities(Player.current.getEternityCount() == 0L ||
+                        ObjectUtils.areEqual(Player.current.getEternities(), NumericConstants.zero));
+                // Pelle progress is cleared unless the player is doomed.
+                if(!Player.current.getCelestials().getPelle().isDoomed()) {
+                    Player.current.getCelestials().getPelle().getProgress().setValue(0L);
+                }
+            }
+
+            // The first secret achievement row being complete dates its achievement time to the
+            // current total time played.
+            if (Player.current.getVersion() < 21110005 && Player.current.getSecretAchievementRows()[0].isComplete()) {
+                Player.current.getRecords().setAchievementTime(Player.current.getRecords().getTotalTimePlayed().value);
+            }
+
+            if (Player.current.getVersion() < 21110011) {
+                for (PelleStrikeUnlock it : (List<PelleStrikeUnlock>) ProgressCheck.all) {
+                    if (it.isReached()) it.trigger();
+                }
+            }
+
+            // The recent-run record arrays must have at least 10 entries each.
+            if (Player.current.getVersion() < 21110024) {
+                for (int i = 0; i < 10; i++) {
+                    Player.current.getRecords().getRecentInfinities()[i].setLabel("");
+                    Player.current.getRecords().getRecentEternities()[i].setLabel("");
+                    Player.current.getRecords().getRecentRealities()[i].setLabel("");
+                }
+            }
+
+            // Keep only the first seven glyph sets.
+            if (Player.current.getVersion() < 21110031 &&
+                    Player.current.getRealityState().getGlyphs().getSets().length > 7) {
+                Player.current.getRealityState().getGlyphs().setSets((Player.GlyphSet[]) ArrayUtils.slice(Player.current.getRealityState().getGlyphs().getSets(), new IndexRange(0, 6)));
+            }
+
+            // A seed of 1 is replaced by a random value of at least 1.
+            if (Player.current.getVersion() < 21110038 && Player.current.getRealityState().getSeed() == 1L) {
+                Player.current.getRealityState().setSeed((long) (Math.random() * System.currentTimeMillis() + 1.0));
+            }
+
+            if (Player.current.getVersion() < 21110040) {
+                // Older JSON saves swap perk 105 for 104.
+                if (isJsonSave && Player.current.getRealityState().getPerks().contains(105) && !Player.current.getRealityState().getPerks().contains(104)) {
+                    Player.current.getRealityState().getPerks().remove((Integer) 105);
+                    Player.current.getRealityState().getPerks().add(104);
+                }
+
+                // Rewrite old study commands in the first automator script.
+                AutomatorScript automatorScript = (AutomatorScript) kotlin.collections.a.x0(0, Player.current.getRealityState().getAutomator().getScripts());
+                String automatorText = automatorScript != null ? automatorScript.getContent() : null;
+                if (automatorText != null) {
+                    List keywords = ListUtils.listOf(new String[]{"define", "studies"});
+                    boolean containsKeyword = false;
+                    for (Object keyword : keywords) {
+                        if (CharSequenceUtils.containsText(automatorText, (String) keyword, true)) {
+                            containsKeyword = true;
+                            break;
+                        }
+                    }
+
+                    if (containsKeyword) {
+                        StringBuilder sb = new StringBuilder();
+
+                        // Each line is handled once and labelled so a matching modern command can
+                        // skip straight to the next line. Lines already in new syntax are copied
+                        // unchanged.
+                        lineLoop:
+                        for (String line : (List<String>) CharSequenceUtils.lines(automatorText)) {
+                            // indentationIndex is the position of the first non-whitespace
+                            // character. A blank or all-whitespace line leaves it at -1, and the
+                            // line is then written back without indentation.
+                            int indentationIndex = -1;
+                            for (int i = 0; i < line.length(); i++) {
+                                if (!CommonUtils.isWhitespace(line.charAt(i))) {
+                                    indentationIndex = i;
+                                    break;
+                                }
+                            }
+
+                            // The original indentation is put back in front of every rewritten
+                            // command, so nesting inside the script is kept.
+                            String indentation = indentationIndex > 0 ? line.subSequence(0, indentationIndex).toString() : "";
+                            String trimmedLine = CharSequenceUtils.trim(line).toString();
+                            // A line of exactly four tokens, "define name = value", registers the
+                            // variable with the automator backend. Define lines are not appended
+                            // to the rebuilt script, so they drop out of it.
+                            if (StringReplacer.startsWith(trimmedLine, "define", true)) {
+                                List parts = new Regex("[ \\t]+").e(trimmedLine);
+                                if (parts.size() == 4 && StringReplacer.sameText((String)parts.get(0), "define") && ObjectUtils.areEqual(parts.get(2), "=")) {
+                                    AutomatorBackend backend = AutomatorBackend.INSTANCE; // Init.
+                                    AutomatorBackend.setVariable((String)parts.get(1), (String)parts.get(3));
+                                }
+                            } else {
+                                // These modern forms must be tested before the preset and bare
+                                // "studies" rules below, because those shorter prefixes would
+                                // match them too and rewrite them a second time.
+                                List commands = ListUtils.listOf(new String[]{"studies respec", "studies load id", "studies load name", "studies purchase", "studies nowait load id", "studies nowait load name", "studies nowait purchase"});
+                                for (Object command : commands) {
+                                    if (StringReplacer.startsWith(trimmedLine, (String) command, true)) {
+                                        sb.append(line).append('\n');
+                                        continue lineLoop;
+                                    }
+                                }
+
+                                // "studies load preset 3" becomes "studies load id 3" and "studies
+                                // load preset alpha" becomes "studies load name alpha". Only a
+                                // single-digit argument counts as an id. A preset line without
+                                // exactly four tokens is dropped.
+                                if (StringReplacer.startsWith(trimmedLine, "studies load preset", true)) {
+                                    List parts = new Regex("[ \\t]+").e(trimmedLine);
+                                    if (parts.size() == 4) {
+                                        if (((String)parts.get(3)).length() == 1 && Character.isDigit(((String)parts.get(3)).charAt(0))) {
+                                            sb.append(indentation + "studies load id " + parts.get(3)).append('\n');
+                                        } else {
+                                            sb.append(indentation + "studies load name " + parts.get(3)).append('\n');
+                                        }
+                                    }
+                                } else if (StringReplacer.startsWith(trimmedLine, "studies nowait load preset", true)) {
+                                    List parts = new Regex("[ \\t]+").e(trimmedLine);
+                                    if (parts.size() == 5) {
+                                        if (((String)parts.get(4)).length() == 1 && Character.isDigit(((String)parts.get(4)).charAt(0))) {
+                                            sb.append(indentation + "studies nowait load id " + parts.get(4)).append('\n');
+                                        } else {
+                                            sb.append(indentation + "studies nowait load name " + parts.get(4)).append('\n');
+                                        }
+                                    }
+                                } else if (StringReplacer.startsWith(trimmedLine, "studies nowait", true)) {
+                                    // "studies nowait 11,21" becomes "studies nowait purchase
+                                    // 11,21". The nowait preset rule above must be tested first,
+                                    // since it also starts with "studies nowait".
+                                    sb.append(indentation + "studies nowait purchase " + CharSequenceUtils.afterPrefix("studies nowait ", trimmedLine)).append('\n');
+                                } else if (StringReplacer.startsWith(trimmedLine, "studies", true)) {
+                                    // "studies 11,21" becomes "studies purchase 11,21". This is
+                                    // the fallback for every other "studies" line.
+                                    sb.append(indentation + "studies purchase " + CharSequenceUtils.afterPrefix("studies ", trimmedLine)).append('\n');
+                                } else {
+                                    sb.append(line).append('\n');
+                                }
+                            }
+                        }
+
+                        ((AutomatorScript)Player.current.getRealityState().getAutomator().getScripts().get(0)).setContent(CharSequenceUtils.trim(sb.toString()).toString());
+                    }
+                }
+            }
+
+            // The long seed is cast to int, so the high bits are dropped.
+            if (Player.current.getVersion() < 21110041 && Player.current.getRealityState().getInitialSeed() == 1) {
+                Player.current.getRealityState().setInitialSeed((int) Player.current.getRealityState().getSeed());
+            }
+
+            // Rebuyables 3 to 5 are kept only if the player is doomed and the main rift's potency
+            // has reached its first milestone threshold.
+            if (Player.current.getVersion() < 21110046) {
+                PelleRiftState2 rift = PelleRifts.firstRift;
+                double potency = ((Number) rift.fillFormula.invoke(Player.current.getCelestials().getPelle().getRifts().getMain().getFill())).doubleValue();
+                double threshold = ((RiftMilestone) rift.getMilestones().get(0)).threshold;
+                if (!Player.current.getCelestials().getPelle().isDoomed() ||
+                        potency < threshold) {
+                    // Reset the last three dilation rebuyables.
+                    Player.current.getDilation().getRebuyables()[3] = 0L;
+                    Player.current.getDilation().getRebuyables()[4] = 0L;
+                    Player.current.getDilation().getRebuyables()[5] = 0L;
+                }
+            }
+            if (Player.current.getVersion() < 21110047) {
+                // Strip leading and trailing whitespace from study presets.
+                for (int i = 0; i < 6; i++) {
+                    Player.current.getTimestudy().getPresets()[i].setStudies(CharSequenceUtils.trim(Player.current.getTimestudy().getPresets()[i].getStudies()).toString());
+                }
+            }
+            if (Player.current.getVersion() < 30000101) {
+                if (!Player.current.getAuto().getCelestialAutobuyer().isUnlocked()) {
+                    Player.current.getAuto().getCelestialAutobuyer().setActive(false);
+                }
+                GlyphBoostUpgrade glyphBoost = ImaginaryUpgrades.glyphBoost;
+                // Sets the upgrade again with its own current bought state, with the flag false.
+                glyphBoost.setBought(glyphBoost.isBought(), false);
+            }
+            if (Player.current.getVersion() < 30000201) {
+                // Pad glyph score weights up to the number of effects of each type.
+                for (GlyphType glyphType : (Set<GlyphType>) Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes().keySet()) {
+                    int symbolAmountAllowed = glyphType.getEffects().size();
+
+                    // When there are fewer weights than effects, the list is replaced by zeros,
+                    // one per effect. Earlier weights are not kept.
+                    if (((Player.GlyphScoreType)kotlin.collections.b.r0(glyphType, Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes())).getWeights().size() < symbolAmountAllowed) {
+                        Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.b.r0(glyphType, Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes());
+                        ArrayList weights = new ArrayList<>(symbolAmountAllowed);
+                        for (int i = 0; i < symbolAmountAllowed; i++) {
+                            weights.add(Integer.valueOf(0));
+                        }
+                        scoreType.setWeights(weights);
+                    }
+                }
+
+                // An info pane above 6 is reset to the first pane.
+                if (Player.current.getRealityState().getAutomator().getCurrentInfoPane() > 6) {
+                    Player.current.getRealityState().getAutomator().setCurrentInfoPane(0);
+                }
+            }
+
+
+            // With the legacy achievements option active, every achievement is unlocked.
+            if (Player.current.getVersion() < 30020001 && UnlockRegistry.legacyAchievements.isActive()) {
+                ArrayList achievements = AchievementData2.getAll();
+                for (int i = 0; i < achievements.size(); i++) {
+                    Achievement.unlock((Achievement) achievements.get(i), false, 1);
+                }
+            }
+
+            // Reality autobuyer mode 5 goes back to mode 0, unless an Effarig run is in progress.
+            if (Player.current.getVersion() < 30020201 && !Effarig.INSTANCE.isRunning()) {
+                if (Player.current.getAuto().getRealityAutobuyer().getMode() == 5) {
+                    Player.current.getAuto().getRealityAutobuyer().setMode(0);
+                }
+            }
+
+            if (Player.current.getVersion() < 30030201) {
+                if (Player.current.getCelestials().getPelle().isDoomed()) {
+                    // Doomed players lose dilation rebuyable 2.
+                    Player.current.getDilation().getRebuyables()[2] = 0L;
+                }
+            }
+
+            if (Player.current.getVersion() < 30080401) {
+                // Max machines is raised to at least the current machine count.
+                Player.current.getRealityState().getMaxMachines().clampMin(Player.current.getRealityState().getMachines());
+            }
+
+            // The version is raised last, so a failure part way through leaves the save's stored
+            // version untouched.
+            if (Player.current.getVersion() < 30150000) {
+                Player.current.setVersion(30150000);
+            }
+
+            // The notation is looked up only after the migrations, because the 20013006 step may
+            // rename it.
+            NumberNotationFormatter notationFormatter = NumberFormatter4.instance; // Init.
+            NumberFormatter4.setNotation(NumberFormatter4.findByName(Player.current.getOptions().getNotationName()));
+            resetSecretAchievementFlags();
+            return true;
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+            // Truncated or malformed JSON (a null message, MalformedJsonException or EOFException)
+            // is dropped quietly. Any other syntax error sends the whole save text and the
+            // exception to Crashlytics.
+            if (e.getMessage() == null ||
+                    CharSequenceUtils.contains(e.getMessage(), "MalformedJsonException") ||
+                    CharSequenceUtils.contains(e.getMessage(), "EOFException")) {
+            } else {
+                FirebaseCrashlytics.getInstance().log(saveText);
+                FirebaseCrashlytics.getInstance().recordException(e);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            FirebaseCrashlytics.getInstance().log(saveText);
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
+
+        // Every failure path ends here, so a save that fails part way never replaces the running
+        // game: Player.current goes back to the object held before loading started.
+        Player.current = originalPlayer;
+        return false;
+    }
+
+    /**
+     * Upgrades old JSON layouts in saveJson, deserializes the result into Player.current, and then
+     * copies legacy fields that the deserializer does not map.
+     */
+    public static void loadJsonSave(String saveText, boolean isPlayerBackup) {
+        // The rename is a plain text replacement over the whole save, so "Exponent" and "Mantissa"
+        // are rewritten anywhere they occur, inside string values too. It runs only when
+        // "Exponent" is present.
+        if (CharSequenceUtils.containsText(saveText, "Exponent", false)) {
+            saveText = StringReplacer.replace(StringReplacer.replace(saveText, "Exponent", "exponent"), "Mantissa", "mantissa");
+        }
+
+        SaveObject saveJson = MiscUtils.parseJson(saveText).getAsObject();
+
+        // Migrating the dimension object out of the main save json.
+        if (saveJson.get("pows") != null) {
+            Player.Dimensions dimensions = new Player.Dimensions();
+            SaveValue oldDimensionAmounts = saveJson.get("amounts");
+            BigDouble[] dimAmounts = new BigDouble[8];
+            for (int i = 0; i < 8; i++) {
+                dimAmounts[i] = NumericConstants.zero.copy();
+            }
+
+            if (oldDimensionAmounts != null && oldDimensionAmounts instanceof SaveArray) {
+                SaveArray oldAmountsArray = oldDimensionAmounts.getAsArray();
+                // Old amounts fill the eight slots in order. Tiers missing from the list keep zero
+                // amount and zero bought.
+                for (int i = 0, e = oldAmountsArray.elements.size(); ((i < e)); ++i) {
+
+                    SaveObject saveObject = oldAmountsArray.get(i).getAsObject();
+                    dimAmounts[i] = new BigDouble(saveObject.get("mantissa").getAsDouble(), saveObject.get("exponent").getAsDouble(), false, 4, null);
+                }
+            }
+
+            SaveValue oldBoughtAmounts = saveJson.get("bought");
+            int[] dimBought = new int[8];
+            if (oldBoughtAmounts != null && oldBoughtAmounts instanceof SaveArray) {
+                SaveArray oldBoughtArray = oldBoughtAmounts.getAsArray();
+                for (int i = 0, e = oldBoughtArray.elements.size(); i < e; ++i) {
+
+                    dimBought[i] = oldBoughtArray.get(i).getAsInt();
+                }
+            }
+
+            // The old layout must have both dimension arrays. Each entry is deserialized on its
+            // own into the new state type.
+            SaveArray oldInfinityDimensions = saveJson.get("infinityDimensions").getAsArray();
+            SaveArray oldTimeDimensions = saveJson.get("timeDimensions").getAsArray();
+
+            for (int i = 0; i < 8; i++) {
+                dimensions.getAntimatter()[i].setAmount(dimAmounts[i]);
+                dimensions.getAntimatter()[i].setBought(dimBought[i]);
+                dimensions.getInfinity()[i] = (InfinityDimensionState) Player.costCurveStart.fromJson(InfinityDimensionState.class, oldInfinityDimensions.get(i).getAsObject().toString());
+                dimensions.getTime()[i] = (TimeDimensionState) Player.costCurveStart.fromJson(TimeDimensionState.class, oldTimeDimensions.get(i).getAsObject().toString());
+            }
+
+            // The old top-level keys are removed so they do not reach the Player deserializer
+            // alongside "dimensions".
+            saveJson.remove("amounts");
+            saveJson.remove("pows");
+            saveJson.remove("costs");
+            saveJson.remove("bought");
+            saveJson.remove("costMultipliers");
+            saveJson.remove("infinityDimensions");
+            saveJson.remove("timeDimensions");
+
+            Formula gson = Player.costCurveStart;
+            TreeWriter writer = new TreeWriter();
+            gson.toJson(dimensions, Player.Dimensions.class, writer);
+            ArrayList stack = writer.stack;
+            // The writer must finish with an empty stack, meaning exactly one JSON element was
+            // written. Otherwise loading fails with an illegal-state error.
+            if (!stack.isEmpty()) {
+                ExceptionHelper.throwIllegalState(stack, "Expected one JSON element but was ");
+                return;
+            }
+            saveJson.add("dimensions", writer.product);
+
+            // After the dimension move, saveText is regenerated so later steps and the final parse
+            // see the new layout.
+            saveText = saveJson.toString();
+        }
+
+        SaveValue eternitiesValue = saveJson.get("eternities");
+        // A plain stored eternity count is wrapped into its BigDouble JSON form. The theorem below
+        // is handled the same way.
+        if (eternitiesValue != null && eternitiesValue instanceof SaveUndefined) {
+            BigDouble bigEternities = new BigDouble(eternitiesValue.getAsDouble());
+            Formula gson = Player.costCurveStart;
+            TreeWriter writer = new TreeWriter();
+            gson.toJson(bigEternities, BigDouble.class, writer);
+            ArrayList stack = writer.stack;
+            if (!stack.isEmpty()) {
+                ExceptionHelper.throwIllegalState(stack, "Expected one JSON element but was ");
+                return;
+            }
+            saveJson.add("eternities", writer.product);
+            saveText = saveJson.toString();
+        }
+
+        SaveValue challengeValue = saveJson.get("currentEternityChall");
+        if (challengeValue != null && challengeValue.getAsPrimitive().value instanceof String) {
+            String challId = challengeValue.getAsString();
+            // An empty string means no challenge (0); any other text goes through parseInt.
+            // Non-numeric text throws NumberFormatException, which is an IllegalArgumentException,
+            // so loadSaveData rejects the save without reporting it.
+            int currentChallId = ObjectUtils.areEqual(challId, "") ? 0 : Integer.parseInt(challId);
+
+            saveJson.add("currentEternityChall", Player.costCurveStart.toJsonTree(currentChallId));
+
+            saveText = saveJson.toString();
+        }
+
+        SaveValue eternityChallsValue = saveJson.get("eternityChalls");
+        // A value that is present but not an array is replaced by eight zeros, matching the eight
+        // eternity challenge slots used elsewhere.
+        if (eternityChallsValue != null && !(eternityChallsValue instanceof SaveArray)) {
+            saveJson.add("eternityChalls", Player.costCurveStart.toJsonTree(new int[8]));
+            saveText = saveJson.toString();
+        }
+
+        SaveValue theoremValue = saveJson.get("timestudy").getAsObject().get("theorem");
+        if (theoremValue != null && theoremValue instanceof SaveUndefined) {
+            BigDouble bigTheorem = new BigDouble(theoremValue.getAsDouble());
+            Formula gson = Player.costCurveStart;
+            TreeWriter writer = new TreeWriter();
+            gson.toJson(bigTheorem, BigDouble.class, writer);
+            ArrayList stack = writer.stack;
+            if (!stack.isEmpty()) {
+                ExceptionHelper.throwIllegalState(stack, "Expected one JSON element but was ");
+                return;
+            }
+
+            saveJson.get("timestudy").getAsObject().add("theorem", writer.product);
+            saveText = saveJson.toString();
+        }
+
+        SaveValue versionValue = saveJson.get("version");
+        if (versionValue == null || versionValue instanceof SaveNull) {
+            // A missing or null version becomes the current initial version for a player backup.
+            // Any other save gets 215, which is below every threshold in loadSaveData, so all
+            // migrations run on it.
+            saveJson.addProperty("version", isPlayerBackup ? Player.initial.getVersion() : 215);
+            saveText = saveJson.toString();
+        }
+
+        HashSet<String> oldAchievements = null;
+
+        SaveValue achievementsValue = saveJson.get("achievements");
+        if (achievementsValue != null && achievementsValue instanceof SaveArray) {
+            String achievementString = achievementsValue.toString();
+            // A non-empty array whose text holds "r" or "s" uses the old string-id format (for
+            // example "r12", "s3"). An empty array is treated the same way. The ids are kept for
+            // step 1244 and the arrays are replaced by 18 empty achievement rows and 4 empty
+            // secret rows.
+            if (CharSequenceUtils.containsText(achievementString, "s", false) ||
+                    CharSequenceUtils.containsText(achievementString, "r", false) ||
+                    achievementString.equals("[]")) {
+                SaveValue v = saveJson.get("achievements");
+                HashSet<String> achievements = new HashSet<>();
+                if (v != null && v instanceof SaveArray) {
+                    for (SaveValue it : v.getAsArray().elements) {
+                        if (!(it instanceof SaveNull)) achievements.add(it.getAsString());
+                    }
+                }
+                oldAchievements = achievements;
+
+                saveJson.remove("achievements");
+                BitSet[] achievementRows = new BitSet[18];
+                for (int i = 0; i < 18; i++) {
+                    achievementRows[i] = new BitSet(0L);
+                }
+                saveJson.add("achievements", Player.costCurveStart.toJsonTree(achievementRows));
+                BitSet[] secretAchievementRows = new BitSet[4];
+                for (int i = 0; i < 4; i++) {
+                    secretAchievementRows[i] = new BitSet(0L);
+                }
+                saveJson.add("secretAchievements", Player.costCurveStart.toJsonTree(secretAchievementRows));
+                saveText = saveJson.toString();
+            }
+        }
+
+        SaveValue autoValue = saveJson.get("auto");
+        if (autoValue != null && autoValue instanceof SaveObject) {
+            SaveObject autoSave = autoValue.getAsObject();
+            if (autoSave.members.containsKey("replicantiUpgrades")) {
+                SaveArray oldArray = autoSave.get("replicantiUpgrades").getAsArray();
+                // An old list of flags is turned into three autobuyer states, each taking its
+                // active flag from the same position in the old list.
+                if (oldArray.get(0) instanceof SaveUndefined) {
+                    ReplicantiUpgradeAutobuyerState[] newArray = new ReplicantiUpgradeAutobuyerState[3];
+
+                    for (int i = 0; ((i < 3)); ++i) newArray[i] = new ReplicantiUpgradeAutobuyerState(i);
+                    int j = 0;
+                    for (int i = 0; ((i < 3)); ++j, ++i) newArray[i].setActive(oldArray.get(j).getAsBoolean());
+                    SaveValue save = Player.costCurveStart.toJsonTree(newArray);
+
+                    saveJson.get("auto").getAsObject().add("replicantiUpgrades", save);
+                    saveText = saveJson.toString();
+                }
+            }
+
+            if (autoSave.members.containsKey("dilationUpgrades")) {
+                SaveArray oldArray = autoSave.get("dilationUpgrades").getAsArray();
+                if (oldArray.get(0) instanceof SaveUndefined) {
+                    DilationUpgradeAutobuyerState[] newArray = new DilationUpgradeAutobuyerState[3];
+
+                    for (int i = 0; ((i < 3)); ++i) newArray[i] = new DilationUpgradeAutobuyerState(i);
+                    int j = 0;
+                    for (int i = 0; ((i < 3)); ++j, ++i) newArray[i].setActive(oldArray.get(j).getAsBoolean());
+                    SaveValue save = Player.costCurveStart.toJsonTree(newArray);
+
+                    saveJson.get("auto").getAsObject().add("dilationUpgrades", save);
+                    saveText = saveJson.toString();
+                }
+            }
+
+            if (autoSave.members.containsKey("realityUpgrades")) {
+                SaveArray oldArray = autoSave.get("realityUpgrades").getAsArray();
+                // Reality upgrade autobuyers are rebuilt as five fresh states, and the old flags
+                // are not carried over.
+                if (oldArray.get(0) instanceof SaveUndefined) {
+                    RealityUpgradeAutobuyerState[] newArray = new RealityUpgradeAutobuyerState[5];
+
+                    for (int i = 0; ((i < 5)); ++i) newArray[i] = new RealityUpgradeAutobuyerState(i);
+
+                    SaveValue save = Player.costCurveStart.toJsonTree(newArray);
+
+                    saveJson.get("auto").getAsObject().add("realityUpgrades", save);
+                    saveText = saveJson.toString();
+                }
+            }
+        }
+
+        SaveValue celestialsValue = saveJson.get("celestials");
+        if (celestialsValue != null && celestialsValue instanceof SaveObject) {
+            SaveObject celestialsSave = celestialsValue.getAsObject();
+            SaveObject effarigGlyphSetSaves = celestialsSave.get("effarig").getAsObject().get("glyphWeights").getAsObject();
+
+            for (String rarityKey : (List<String>) ListUtils.listOf(new String[]{"ep", "repl", "dt", "eternities"})) {
+                double value = effarigGlyphSetSaves.get(rarityKey).getAsDouble();
+                // If any one weight has a fractional part, all four are rounded, and the loop
+                // stops after the first such weight.
+                if (value % 1.0 != 0.0) {
+                    // Round every weight to a whole number.
+                    for (String key : (List<String>) ListUtils.listOf(new String[]{"ep", "repl", "dt", "eternities"})) {
+                        effarigGlyphSetSaves.addProperty(key, CommonUtils.roundToInt(effarigGlyphSetSaves.get(key).getAsDouble()));
+                    }
+                    saveText = saveJson.toString();
+                    break;
+                }
+            }
+        }
+
+        SaveValue realityValue = saveJson.get("reality");
+        if (realityValue != null && realityValue instanceof SaveObject) {
+            SaveObject reality = realityValue.getAsObject();
+            SaveObject automatorJSON = reality.get("automator").getAsObject();
+
+            // A string where a number is now expected would fail deserialization, so it is reset
+            // to 0. currentInfoPane and seedSelection below follow the same rule.
+            if (automatorJSON.members.containsKey("type") &&
+                    automatorJSON.get("type").getAsPrimitive().value instanceof String) {
+                automatorJSON.addProperty("type", 0);
+                saveText = saveJson.toString();
+            }
+            if (automatorJSON.members.containsKey("currentInfoPane") &&
+                    automatorJSON.get("currentInfoPane").getAsPrimitive().value instanceof String) {
+                automatorJSON.addProperty("currentInfoPane", 0);
+                saveText = saveJson.toString();
+            }
+        }
+
+        SaveValue speedrun = saveJson.get("speedrun");
+        if (speedrun != null && speedrun instanceof SaveObject) {
+            SaveObject speedrunObject = speedrun.getAsObject();
+            if (speedrunObject.members.containsKey("seedSelection") &&
+                    speedrunObject.get("seedSelection").getAsPrimitive().value instanceof String) {
+                speedrunObject.addProperty("seedSelection", 0);
+                saveText = saveJson.toString();
+            }
+        }
+
+        // Only saveText is deserialized, not saveJson. Every edit made to saveJson above counts
+        // only because it is followed by saveText = saveJson.toString(); an edit without that
+        // re-serialization is silently lost.
+        Player.current = (Player) Player.costCurveStart.fromJson(Player.class, saveText);
+
+        // Old top-level fields are read after the main deserialization and overwrite what it
+        // produced.
+        SaveValue money = saveJson.get("money");
+        if (money != null) {
+            Player.current.setAntimatter((BigDouble) Player.costCurveStart.fromJson(BigDouble.class, money.getAsObject().toString()));
+        }
+
+        SaveValue bestRunIppm = saveJson.get("bestRunIppmWithoutMaxAll");
+        if (bestRunIppm != null && bestRunIppm instanceof SaveObject) {
+            Player.current.getRecords().getThisEternity().setBestIPminWithoutMaxAll((BigDouble) Player.costCurveStart.fromJson(BigDouble.class, bestRunIppm.getAsObject().toString()));
+        }
+
+        SaveValue money2 = saveJson.get("totalmoney");
+        if (money2 != null) {
+            Player.current.getRecords().setTotalAntimatter((BigDouble) Player.costCurveStart.fromJson(BigDouble.class, money2.getAsObject().toString()));
+        }
+
+        SaveValue ls = saveJson.get("lastTime");
+        if (ls != null) {
+            Player.current.setLastUpdate(ls.getAsLong());
+        }
+
+        SaveValue highestThisDimboost = saveJson.get("highestTierBoughtThisDimboost");
+        // When the field is missing or -1, the tier is rebuilt from the dimensions. Later tiers
+        // with a positive amount overwrite earlier ones, so the last tier in array order that
+        // holds any amount wins.
+        if (highestThisDimboost == null || highestThisDimboost.getAsInt() == -1) {
+            for (DimensionState dimension : Player.current.getDimensions().getAntimatter()) {
+                if (dimension.getAmount().compareTo(NumericConstants.zero) > 0) {
+                    Player.current.setHighestTierThisBoost(dimension.dimensionIndex);
+                }
+            }
+        }
+
+        if (oldAchievements != null) {
+            SparseIntArray achievementIndex = AchievementData2.indexById; // Init.
+            for (String id : (Set<String>) oldAchievements) {
+                if (StringReplacer.startsWith(id, "r", false)) {
+                    // "r12" unlocks achievement 12 and "s3" unlocks secret achievement 3. This
+                    // runs after deserialization, so it writes into the empty rows made earlier.
+                    Achievement.unlock(AchievementData2.getAchievement(Integer.parseInt(id.substring(1))), false, 2);
+                } else if (StringReplacer.startsWith(id, "s", false)) {
+                    SparseIntArray secretIndex = UnlockTable.indexById; // Init.
+                    Achievement.unlock(UnlockTable.getAchievement(Integer.parseInt(id.substring(1))), false, 2);
+                }
+            }
+        }
+
+        SaveValue dimensions = saveJson.get("dimensions");
+        if (dimensions != null && dimensions instanceof SaveObject) {
+            SaveValue normalDims = dimensions.getAsObject().get("normal");
+
+            if (normalDims != null && normalDims instanceof SaveArray) {
+                SaveArray newAmountsArray = normalDims.getAsArray();
+                for (int i = 0; i < 8; i++) {
+
+                    // The new-format normal array overrides the amount and bought count for all
+                    // eight tiers.
+                    SaveObject saveObject = newAmountsArray.get(i).getAsObject();
+                    Player.current.getDimensions().getAntimatter()[i].setAmount((BigDouble) Player.costCurveStart.fromJson(BigDouble.class, saveObject.get("amount").getAsObject().toString()));
+                    Player.current.getDimensions().getAntimatter()[i].setBought(saveObject.get("bought").getAsLong());
+                }
+            }
+        }
+
+        SaveValue eternityUpgrades = saveJson.get("eternityUpgrades");
+        if (eternityUpgrades != null && eternityUpgrades instanceof SaveArray) {
+
+            Player.current.setEternityUpgrades(new BitSet(eternityUpgrades.getAsArray(), 1));
+        }
+
+        SaveValue infinityUpgrades = saveJson.get("infinityUpgrades");
+
+        if (infinityUpgrades != null && infinityUpgrades instanceof SaveArray) {
+            Player.current.setInfinityUpgrades(new BitSet(0L));
+            Player.current.setBreakUpgrades(new BitSet(0L));
+
+            // Each old upgrade id is set at its position in whichever id list contains it. The
+            // infinity list is checked first, and ids found in neither list are ignored.
+            for (SaveValue key : infinityUpgrades.getAsArray().elements) {
+                String x = key.getAsString();
+                if (DimensionKeys.infinityUpgradeIds.contains(x)) {
+                    Player.current.getInfinityUpgrades().set(DimensionKeys.infinityUpgradeIds.indexOf(x));
+                } else if (MultiplierRegistry.upgradeIds.contains(x)) {
+                    Player.current.getBreakUpgrades().set(MultiplierRegistry.upgradeIds.indexOf(x));
+                }
+            }
+        }
+
+        SaveValue dilationUpgrades = saveJson.get("dilation").getAsObject().get("upgrades");
+        if (dilationUpgrades != null && dilationUpgrades instanceof SaveArray) {
+            Player.current.getDilation().setUpgrades(new BitSet(dilationUpgrades.getAsArray(), 4));
+        }
+
+        SaveValue ti = saveJson.get("epmultUpgrades");
+        if (ti != null) {
+            Player.current.setEpmultUpgrades(ti.getAsLong());
+        }
+
+        SaveArray rebuyableUpgrades = saveJson.get("dilation").getAsObject().get("rebuyables").getAsArray();
+
+        // An old three-entry rebuyable list is copied into a fresh six-slot array. Slots 3 to 5
+        // stay zero.
+        if (rebuyableUpgrades.elements.size() == 3) {
+            Player.current.getDilation().setRebuyables(new long[6]);
+            int i = 0;
+            for (SaveValue val : rebuyableUpgrades.elements) {
+                Player.current.getDilation().getRebuyables()[i] = val.getAsLong();
+                i++;
+            }
+        }
+
+        // This adds exactly one zero slot. A length-5 shop becomes 6, but a length-4 shop only
+        // becomes 5.
+        if (Player.current.getCelestials().getTeresa().getPerkShop().length < 6) {
+            long[] perkShop = Player.current.getCelestials().getTeresa().getPerkShop();
+            long[] extendedPerkShop = Arrays.copyOf(perkShop, perkShop.length + 1);
+            extendedPerkShop[perkShop.length] = 0L;
+            Player.current.getCelestials().getTeresa().setPerkShop(extendedPerkShop);
+        }
+
+        PlayerSaveLoader2.loadRebuyables(Player.current, saveJson, Player.costCurveStart);
+        PlayerSaveLoader2.loadInfinityMultiplier(Player.current, saveJson, Player.costCurveStart);
+        PlayerSaveLoader2.loadEpMultiplier(Player.current, saveJson, Player.costCurveStart);
+
+        SaveValue dimAutoBuyers = saveJson.get("dimensionAutobuyers");
+        if (dimAutoBuyers != null && dimAutoBuyers instanceof SaveArray) {
+            for (SaveValue oldAutoBuyer : dimAutoBuyers.getAsArray().elements) {
+                if (oldAutoBuyer != null && oldAutoBuyer instanceof SaveObject) {
+                    SaveObject saveObject = oldAutoBuyer.getAsObject();
+                    int tier = saveObject.get("tier").getAsInt();
+                    Player.current.getAuto().getAntimatterDims()[tier].setCost(saveObject.get("cost").getAsDouble());
+                    Player.current.getAuto().getAntimatterDims()[tier].setInterval(saveObject.get("interval").getAsDouble());
+                    Player.current.getAuto().getAntimatterDims()[tier].setActive(saveObject.get("isOn").getAsBoolean());
+
+                    // A single-buy flag maps to mode 1 and bulk buying to mode 10. The saved tier
+                    // is used directly as the array index.
+                    int bulk = saveObject.get("buySingles").getAsBoolean() ? 1 : 10;
+                    Player.current.getAuto().getAntimatterDims()[tier].setMode(bulk);
+                    Player.current.getAuto().getAntimatterDims()[tier].setBulk(saveObject.get("bulk").getAsDouble());
+                    Player.current.getAuto().getAntimatterDims()[tier].setUnlocked(saveObject.get("available").getAsBoolean());
+                }
+            }
+        }
+
+        SaveValue tdAutoBuyer = saveJson.get("tickspeedAutobuyer");
+        if (tdAutoBuyer != null &&
+                tdAutoBuyer instanceof SaveObject
+        ) {
+            SaveObject saveObject = tdAutoBuyer.getAsObject();
+
+            Player.current.getAuto().getTickspeed().setCost(saveObject.get("cost").getAsDouble());
+            Player.current.getAuto().getTickspeed().setInterval(saveObject.get("interval").getAsDouble());
+            Player.current.getAuto().getTickspeed().setActive(saveObject.get("isOn").getAsBoolean());
+            // For tickspeed, bulk buying maps to mode 100 rather than 10.
+            int bulk = saveObject.get("buySingles").getAsBoolean() ? 1 : 100;
+            Player.current.getAuto().getTickspeed().setMode(bulk);
+            Player.current.getAuto().getTickspeed().setUnlocked(saveObject.get("available").getAsBoolean());
+        }
+
+        SaveValue dimboostAutoBuyer = saveJson.get("dimboostAutobuyer");
+        if (dimboostAutoBuyer != null &&
+                dimboostAutoBuyer instanceof SaveObject
+        ) {
+            SaveObject saveObject = dimboostAutoBuyer.getAsObject();
+
+            Player.current.getAuto().getDimBoost().setCost(saveObject.get("cost").getAsDouble());
+            Player.current.getAuto().getDimBoost().setInterval(saveObject.get("interval").getAsDouble());
+            Player.current.getAuto().getDimBoost().setActive(saveObject.get("isOn").getAsBoolean());
+            double rawPriority = saveObject.get("priority").getAsDouble();
+            if (!(Double.isNaN(rawPriority) ||
+                    Double.isInfinite(rawPriority))) {
+                // The cast truncates toward zero (2.9 gives 2). NaN, infinite and negative values
+                // leave the current priority untouched.
+                int priority = (int) rawPriority;
+                if (priority >= 0) Player.current.getAuto().getDimBoost().setPriority(priority);
+            }
+
+            double rawDimboosts = saveObject.get("bulk").getAsDouble();
+            if (!(Double.isNaN(rawDimboosts) ||
+                    Double.isInfinite(rawDimboosts))) {
+                Player.current.getAuto().getDimBoost().setBulk(Math.max(rawDimboosts, 0d));
+            }
+
+            SaveValue oldGalaxies = saveJson.get("overXGalaxies");
+            if (oldGalaxies != null &&
+                    oldGalaxies instanceof SaveUndefined
+            ) {
+                double rawGalaxies = oldGalaxies.getAsDouble();
+                if (!(Double.isNaN(rawGalaxies) ||
+                        Double.isInfinite(rawGalaxies))) {
+                    int galaxies = (int) rawGalaxies;
+                    if (galaxies >= 0) {
+                        Player.current.getAuto().getDimBoost().setGalaxies(galaxies);
+                    }
+                }
+            }
+
+        }
+        SaveValue galaxyAutobuyer = saveJson.get("galaxyAutobuyer");
+        if (galaxyAutobuyer != null &&
+                galaxyAutobuyer instanceof SaveObject
+        ) {
+            SaveObject saveObject = galaxyAutobuyer.getAsObject();
+
+            Player.current.getAuto().getGalaxy().setCost(saveObject.get("cost").getAsDouble());
+            Player.current.getAuto().getGalaxy().setInterval(saveObject.get("interval").getAsDouble());
+            Player.current.getAuto().getGalaxy().setActive(saveObject.get("isOn").getAsBoolean());
+            double rawPriority = saveObject.get("priority").getAsDouble();
+            if (!(Double.isNaN(rawPriority) ||
+                    Double.isInfinite(rawPriority))) {
+                int priority = (int) rawPriority;
+                if (priority >= 0) {
+                    Player.current.getAuto().getGalaxy().setPriority(priority);
+                    // The galaxy limit is switched on only for a positive priority; 0 keeps the
+                    // priority but turns the limit off.
+                    Player.current.getAuto().getGalaxy().setLimitActive(priority > 0);
+                }
+            }
+
+            double rawDimboosts = saveObject.get("bulk").getAsDouble();
+            if (!(Double.isNaN(rawDimboosts) ||
+                    Double.isInfinite(rawDimboosts))) {
+                Player.current.getAuto().getGalaxy().setBulk(Math.max(0.0, rawDimboosts));
+            }
+        }
+        SaveValue eternityAutobuyer = saveJson.get("infinityAutobuyer");
+        if (eternityAutobuyer != null &&
+                eternityAutobuyer instanceof SaveObject
+        ) {
+            SaveObject saveObject = eternityAutobuyer.getAsObject();
+
+            Player.current.getAuto().getBigCrunch().setCost(saveObject.get("cost").getAsDouble());
+            Player.current.getAuto().getBigCrunch().setInterval(saveObject.get("interval").getAsDouble());
+            Player.current.getAuto().getBigCrunch().setActive(saveObject.get("isOn").getAsBoolean());
+            BigDouble infinityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(BigDouble.class, saveObject.get("priorityBigDouble").getAsObject().toString());
+
+            // Modes: 0 amount, 1 time, 2 relative.
+            String saveCrunchMode = saveJson.get("autoCrunchMode").getAsString();
+            if (ObjectUtils.areEqual(saveCrunchMode, "time")) {
+                Player.current.getAuto().getBigCrunch().setMode(1);
+                // Time mode takes the priority as a double. A non-finite value leaves the existing
+                // time in place but still switches to time mode.
+                double tp = infinityAutobuyerPriority.toDouble();
+                if (!Double.isNaN(tp) && !Double.isInfinite(tp)) {
+                    Player.current.getAuto().getBigCrunch().setTime(tp);
+                }
+            } else if (ObjectUtils.areEqual(saveCrunchMode, "relative")) {
+                Player.current.getAuto().getBigCrunch().setMode(2);
+                Player.current.getAuto().getBigCrunch().setXHighest(infinityAutobuyerPriority);
+            } else {
+                Player.current.getAuto().getBigCrunch().setMode(0);
+                Player.current.getAuto().getBigCrunch().setAmount(infinityAutobuyerPriority);
+            }
+        }
+        // This runs after infinityAutobuyer, so an auto.bigCrunch.xLast value overrides the
+        // xHighest set there in relative mode.
+        SaveValue auto = saveJson.get("auto");
+        if (auto != null &&
+                auto instanceof SaveObject
+        ) {
+            SaveValue xPercentAuto = auto.getAsObject().get("bigCrunch");
+            if (xPercentAuto != null &&
+                    xPercentAuto instanceof SaveObject
+            ) {
+                SaveValue xLast = xPercentAuto.getAsObject().get("xLast");
+                if (xLast != null &&
+                        xLast instanceof SaveObject
+                ) {
+                    BigDouble xLastValue = (BigDouble) Player.costCurveStart.fromJson(BigDouble.class, xLast.getAsObject().toString());
+                    Player.current.getAuto().getBigCrunch().setXHighest(xLastValue);
+                }
+            }
+        }
+        SaveValue sacAutobuyer = saveJson.get("sacrificeAutobuyer");
+        if (sacAutobuyer != null &&
+                sacAutobuyer instanceof SaveObject
+        ) {
+            SaveObject saveObject = sacAutobuyer.getAsObject();
+
+            // A new state replaces the deserialized one. The saved multiplier is kept only if it
+            // is not broken, otherwise the new state keeps its default.
+            Player.current.getAuto().setSacrifice(new SacrificeAutobuyerState());
+            BigDouble priority = (BigDouble) Player.costCurveStart.fromJson(BigDouble.class, saveObject.get("priorityBigDouble").getAsObject().toString());
+            if (!priority.isBroken()) Player.current.getAuto().getSacrifice().setMultiplier(priority);
+            Player.current.getAuto().getSacrifice().setActive(saveObject.get("isOn").getAsBoolean());
+        }
+
+        SaveValue eternity = saveJson.get("eternityAutobuyer");
+        if (eternity != null && eternity instanceof SaveObject) {
+            SaveObject saveObject = eternity.getAsObject();
+
+            Player.current.getAuto().setEternity(new EternityAutobuyerState());
+            BigDouble eternityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(BigDouble.class, saveObject.get("priorityBigDouble").getAsObject().toString());
+            if (!eternityAutobuyerPriority.isBroken()) Player.current.getAuto().getEternity().setAmount(eternityAutobuyerPriority);
+            Player.current.getAuto().getEternity().setActive(saveObject.get("isOn").getAsBoolean());
+        }
+
+        // As with bigCrunch, auto.eternity.xLast is applied after the eternityAutobuyer block and
+        // overrides it.
+        SaveValue autoEternity = saveJson.get("auto");
+        if (autoEternity != null &&
+                autoEternity instanceof SaveObject
+        ) {
+            SaveValue xPercentAuto = autoEternity.getAsObject().get("eternity");
+            if (xPercentAuto != null &&
+                    xPercentAuto instanceof SaveObject
+            ) {
+                SaveValue xLast = xPercentAuto.getAsObject().get("xLast");
+                if (xLast != null &&
+                        xLast instanceof SaveObject
+                ) {
+                    BigDouble xLastValue = (BigDouble) Player.costCurveStart.fromJson(BigDouble.class, xLast.getAsObject().toString());
+                    Player.current.getAuto().getEternity().setXHighest(xLastValue);
+                }
+            }
+        }
+
+        SaveValue resets = saveJson.get("resets");
+        if (resets != null &&
+                resets instanceof SaveUndefined
+        ) {
+            Player.current.setDimensionBoosts(resets.getAsInt());
+        }
+        SaveValue chall11Pow = saveJson.get("chall11Pow");
+        if (chall11Pow != null &&
+                chall11Pow instanceof SaveObject
+        ) {
+            Player.current.getChallenge().getNormal().setChall11Pow((BigDouble) Player.costCurveStart.fromJson(BigDouble.class, chall11Pow.getAsObject().toString()));
+            Player.current.getChallenge().getNormal().getChall11Pow().pow(2);
+        }
+
+        PlayerSaveLoader2.loadChallenges(saveJson, Player.costCurveStart);
+        PlayerSaveLoader2.loadPastRuns(saveJson, Player.costCurveStart);
+        PlayerSaveLoader2.loadRecords(saveJson, Player.costCurveStart);
+        PlayerSaveLoader2.loadChecks(saveJson);
+
+        // Old news fields are read only when the save has no "news" object. Missing counters
+        // default to 0, and the queue position defaults to 10.
+        if (!saveJson.members.containsKey("news")) {
+            SaveValue et = saveJson.get("newsSeen");
+            Player.current.getNews().setSeen(et != null ? et.getAsInt() : 0);
+
+            if (!saveJson.members.containsKey("secretUnlocks")) {
+                SaveValue et2 = saveJson.get("paperclips");
+                Player.current.getNews().setPaperclips(et2 != null ? et2.getAsInt() : 0);
+            } else {
+                SaveObject secretUnlocks = saveJson.get("secretUnlocks").getAsObject();
+
+                SaveValue et2 = secretUnlocks.get("newsQueuePosition");
+                Player.current.getNews().setQueuePosition(et2 != null ? et2.getAsInt() : 10);
+
+                SaveValue et3 = secretUnlocks.get("paperclips");
+                Player.current.getNews().setPaperclips(et3 != null ? et3.getAsInt() : 0);
+
+                SaveValue et4 = secretUnlocks.get("uselessNewsClicks");
+                Player.current.getNews().setUselessClicks(et4 != null ? et4.getAsInt() : 0);
+            }
+        }
+
+        PlayerSaveLoader2.loadAutobuyers(saveJson, Player.costCurveStart);
+        PlayerSaveLoader2.loadAchievements(saveJson);
+        PlayerSaveLoader2.loadReplicanti(Player.current, saveJson, Player.costCurveStart);
+
+        SaveObject saveOptions = saveJson.get("options").getAsObject();
+
+        SaveValue confirms1 = saveOptions.get("sacrificeConfirmation");
+        if (confirms1 != null &&
+                confirms1 instanceof SaveUndefined) {
+            Player.current.getOptions().getConfirmations().setSacrifice(confirms1.getAsBoolean());
+        }
+        SaveValue confirms2 = saveOptions.get("skipChallConf");
+        if (confirms2 != null &&
+                confirms2 instanceof SaveUndefined) {
+            // The old option stored "skip", so its value is inverted.
+            Player.current.getOptions().getConfirmations().setChallenges(!confirms2.getAsBoolean());
+        }
+        SaveValue confirms3 = saveOptions.get("eternityconfirm");
+        if (confirms3 != null &&
+                confirms3 instanceof SaveUndefined) {
+            Player.current.getOptions().getConfirmations().setEternity(confirms3.getAsBoolean());
+        }
+
+        PlayerSaveLoader2.loadTimeStudyCosts(Player.current, saveJson, Player.costCurveStart);
+        // This runs after the study costs are loaded.
+        PlayerSaveLoader2.fixStudy33(Player.current);
+
+        PlayerSaveLoader2.loadEffarigGlyphSettings(Player.current, saveJson);
+    }
+}

@@ -1,0 +1,28 @@
+package galvavia.norletec.prestige
+
+import galvavia.norletec.MainActivity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AmplifiedRealityProgressDialog
+import unnamed.AmplifiedRealitySnapshot
+
+/**
+ * Stores the new dialog in AmplifiedRealitySimulation.progressDialog so the progress and finish
+ * steps can reach it; when nothing is shown, that field keeps its previous value.
+ */
+internal class AmplifiedRealitySimulationAsyncEntry2(
+    private val info: Ref.ObjectRef<String>,
+    private val snapshot: AmplifiedRealitySnapshot,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Without a held MainActivity, nothing is shown.
+        val activity = MainActivity.sp?.get() as? MainActivity
+        // The dialog is only shown while the activity can still take fragment transactions
+        if (activity != null && !activity.isDestroyed && !activity.isFinishing && !activity.p().P()) {
+            AmplifiedRealitySimulation.progressDialog = AmplifiedRealityProgressDialog(info.element, snapshot).also {
+                it.V(activity.p(), "AmplifiedRealityProgressDialog")
+            }
+        }
+        return Unit
+    }
+}

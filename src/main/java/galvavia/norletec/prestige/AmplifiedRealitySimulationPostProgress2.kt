@@ -1,0 +1,21 @@
+package galvavia.norletec.prestige
+
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AmplifiedRealitySnapshot
+
+internal class AmplifiedRealitySimulationPostProgress2(
+    private val snapshot: AmplifiedRealitySnapshot,
+) : suspend (CoroutineScope) -> Unit? {
+
+    override suspend fun invoke(p1: CoroutineScope): Unit? {
+        // Null rather than Unit means no dialog is held, either before showing or after finish.
+        val dialog = AmplifiedRealitySimulation.progressDialog ?: return null
+        // Kept even before the view exists.
+        dialog.snapshot = snapshot
+        // The view is only refreshed once the dialog has been built
+        if (dialog.binding != null) {
+            dialog.updateProgress(snapshot)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,26 @@
+package galvavia.norletec.prestige;
+
+import galvavia.norletec.MainActivityCompanion;
+
+/** Confirmation actions for the prestige popups. `mode` selects the handler. */
+public final class ConfirmPrestigeAction implements Runnable {
+    public final byte mode;
+
+    public ConfirmPrestigeAction(byte mode) { this.mode = mode; }
+
+    @Override
+    public final void run() {
+        // Modes 0 to 2 are the eternity and dilation handlers. Any other value confirms the
+        // sacrifice; the sacrifice dialog passes 3.
+        switch (mode) {
+            case 0:
+                MainActivityCompanion.launch(new Eternity$confirmEternity$2$1(1, null), false); break;
+            case 1:
+                MainActivityCompanion.launch(new Eternity$confirmDilatedEternity$2$1(1, null), false); break;
+            case 2:
+                MainActivityCompanion.launch(new Eternity$exitDilationModal$1$1(1, null), false); break;
+            default:
+                MainActivityCompanion.launch(new Sacrifice$confirmSacrifice$1$1(1, null), false); break;
+        }
+    }
+}

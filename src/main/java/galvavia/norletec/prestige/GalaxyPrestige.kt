@@ -1,0 +1,181 @@
+package galvavia.norletec.prestige
+
+import galvavia.norletec.Game
+import galvavia.norletec.cache.GameCache
+import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.celestials.pelle.PelleCalculator
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.infinity.replicanti.ReplicantiUtils
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.upgrades.RealityUpgrades
+
+import unnamed.AchievementTable
+import unnamed.Constants
+import unnamed.EternityChallengeList
+import unnamed.ErrorReporter
+import unnamed.GalaxyCostCalculator
+import unnamed.GalaxyRequirement
+import unnamed.GameEventDispatcher
+import unnamed.NotationFormats
+import unnamed.NumberFormatter
+import unnamed.PerkChecker
+import unnamed.PurchaseCost
+import unnamed.Reminders
+import unnamed.ResearchChecker
+import unnamed.RewardFormulas
+import unnamed.Timing
+import unnamed.UpgradeCatalog
+
+object GalaxyPrestige {
+
+    @JvmField var galaxyResetFlag = false
+
+    @JvmStatic
+    fun canBuyGalaxies(requirement: GalaxyRequirement): Boolean {
+        if (InfinityController.canInfinityNow()) return false
+        if (EternityChallengeList.getChallenge(6).isCompleted && !Nameless.isStoreEnabled) return false
+        if (ResearchChecker.getResearch(8).isCompleted) return false
+        if (PerkChecker.getPerk(7).isCompleted) return false
+        // The tier is 1-based, and stateArray is 0-based.
+        val index = requirement.tier - 1
+        val state = Player.getNorleTec().stateArray[index]
+        val amount = state.effectiveAmount
+        val required = requirement.cost
+        return amount >= required
+    }
+
+    @JvmStatic
+    fun getTotalAntimatterText(): String {
+        val builder = StringBuilder()
+        builder.append(NumberFormatter.formatPlain(PurchaseCost.GALAXIES.value, 6))
+        if (ReplicantiUtils.getMaxReplicanti() > 0) {
+            builder.append(" + ")
+            builder.append(NumberFormatter.formatIntPlain(ReplicantiUtils.getMaxReplicanti()))
+        }
+        if (Player.getInfinityState().infinityPoints > 0) {
+            builder.append(" + ")
+            builder.append(NumberFormatter.formatIntPlain(Player.getInfinityState().infinityPoints))
+        }
+        // The total is written only if a term was added. It also includes the Pelle matter bonus,
+        // which is never listed as a term.
+        if (builder.indexOf("+") >= 0) {
+            builder.append(" = ")
+            builder.append(
+                NumberFormatter.formatLongPlain(
+                    (Player.getGalaxies() + ReplicantiUtils.getMaxReplicanti() + Player.getInfinityState().infinityPoints + PelleCalculator.getMatterBonus()).toLong()
+                )
+            )
+        }
+        return builder.toString()
+    }
+
+    suspend fun galaxyReset() {
+        GameEventDispatcher.dispatch("GALAXY_RESET_BEFORE")
+        Player.setGalaxies(Player.getGalaxies() + 1)
+        // Caches are rebuilt after the galaxy count changes, so they see the new value.
+        GameCache.initCaches()
+
+        // Antimatter is kept if achievement 143 is unlocked, or if Pelle is active and upgrade11
+        // is bought.
+        if (!AchievementTable.getAchievement(143).isUnlocked) {
+            if (!PelleCelestial.isPelleActive || !UpgradeCatalog.upgrade11.isBought) {
+                Player.setAntimatter(0.0)
+            }
+        }
+
+        Timing.wait(0.0, 14)
+        val nf = NotationFormats.current
+        if (nf === NotationFormats.EMOJIS || nf === NotationFormats.HIDDEN_FORMAT || nf === NotationFormats.BYTE_FORMAT) {
+            val checks = Player.getPrestigeState().getPermanentChecks()
+            checks.count = checks.count + 1L
+        }
+
+        Player.getPrestigeState().getResetFlags().set(true)
+        GameEventDispatcher.dispatch("GALAXY_RESET_AFTER")
+    }
+
+    suspend fun attemptGalaxy() {
+        val gc = GalaxyCostCalculator()
+        val galaxies = Player.getGalaxies()
+        val tier = gc.maxGalaxyCount
+        val firstCost = gc.getCostForGalaxies(galaxies)
+        val requirement = GalaxyRequirement(firstCost, tier)
+        if (!canBuyGalaxies(requirement)) return
+        val bcBefore = RealityUpgrades.bigCrunchBeforeUpgrade
+        // Once a galaxy is owned, the popup is shown instead of a purchase until the big crunch
+        // upgrade is no longer purchasable.
+        if (bcBefore.isPurchasable && Player.getGalaxies() > 0) {
+            bcBefore.showPopup(null)
+            return
+        }
+        val g9Active = RewardFormulas.GALAXIES_9.isActive
+        // With GALAXIES_9 active, buying always takes the max path and ignores the celestial
+        // galaxy limit.
+        if (g9Active) maxBuyGalaxies(true, gc, requirement) else galaxyReset()
+    }
+
+    suspend fun maxBuyGalaxies(ignoreLimit: Boolean, gc: GalaxyCostCalculator, requirement: GalaxyRequirement) {
+        val canBuy = canBuyGalaxies(requirement)
+        val index = requirement.tier - 1
+        if (!canBuy) return
+
+        val limit = when {
+            // While the big crunch upgrade can be bought, the total is capped at 1.
+            RealityUpgrades.bigCrunchBeforeUpgrade.isPurchasable -> 1L
+            !ignoreLimit && Player.getCelestialState().galaxyLimit.hasLimit -> Player.getCelestialState().galaxyLimit.limitValue
+            else -> Long.MAX_VALUE
+        }
+
+        val state = Player.getNorleTec().stateArray[index]
+        val currency = state.effectiveAmount
+        val requiredAmount = requirement.cost
+        var newGalaxies = try {
+            val galaxiesReturned = gc.getMaxAffordableGalaxies(currency, Player.getGalaxies(), requiredAmount)
+                ?: throw Exception("Quantity is null")
+            if (galaxiesReturned < 0) {
+                throw Exception("Quantity is negative: $galaxiesReturned")
+            }
+            galaxiesReturned + Player.getGalaxies()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ErrorReporter.getInstance().log("currency: $currency")
+            ErrorReporter.getInstance().log("player.galaxies: " + Player.getGalaxies())
+            ErrorReporter.getInstance().log("firstCost: " + gc.getCostForGalaxies(Player.getGalaxies()))
+            ErrorReporter.getInstance().logException(e)
+            Game.infinityBroken = true
+            // A failed calculation becomes 0, so the check below returns without a purchase;
+            // infinityBroken stays set and the details are logged.
+            0L
+        }
+        // The limit is compared against the new total, not the number gained.
+        newGalaxies = Math.min(limit, newGalaxies)
+        // Zero means nothing can be bought and returns quietly. Only a negative total is logged as
+        // broken.
+        if (newGalaxies <= 0) {
+            if (newGalaxies < 0) {
+                ErrorReporter.getInstance().log("newGalaxies: $newGalaxies")
+                ErrorReporter.getInstance().log("limit: $limit")
+                ErrorReporter.getInstance().log("galaxyDimAmount: " + Constants.galaxyDimAmount(Player.getNorleTec().stateArray[index].effectiveAmount.toDouble()))
+                val e = Exception("galaxiesIsBroken")
+                e.printStackTrace()
+                ErrorReporter.getInstance().logException(e)
+                Game.infinityBroken = true
+            }
+            return
+        }
+
+        val nf = NotationFormats.current
+        if (nf === NotationFormats.EMOJIS || nf === NotationFormats.HIDDEN_FORMAT || nf === NotationFormats.BYTE_FORMAT) {
+            val checks = Player.getPrestigeState().getPermanentChecks()
+            val count = checks.count
+            // Adds the galaxies gained by this purchase. galaxyReset then adds one more for the
+            // same formats.
+            checks.count = newGalaxies - Player.getGalaxies() + count
+        }
+        // The reset adds the last galaxy itself
+        Player.setGalaxies(newGalaxies - 1)
+        galaxyReset()
+        // The hint shows only after more than one galaxy.
+        if (Nameless.isStoreEnabled && Player.getGalaxies() > 1) Reminders.storeHint.show()
+    }
+}

@@ -1,0 +1,34 @@
+package galvavia.norletec.prestige;
+
+import galvavia.norletec.GameUtils;
+
+/**
+ * Index picks the action to launch. Any value other than 0, 1 or 2 falls to the sacrifice branch,
+ * so 3 and out-of-range indices behave the same.
+ */
+public final class PrestigeActionRunnable implements Runnable {
+    public final int index;
+
+    public PrestigeActionRunnable(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.index;
+        switch (i) {
+            case 0:
+                GameUtils.launchOnGameScope(new Eternity$confirmDilatedEternity$2$1(1, null), false);
+                return;
+            case 1:
+                GameUtils.launchOnGameScope(new Eternity$confirmEternity$2$1(1, null), false);
+                return;
+            case 2:
+                GameUtils.launchOnGameScope(new Eternity$exitDilationModal$1$1(1, null), false);
+                return;
+            default:
+                GameUtils.launchOnGameScope(new Sacrifice$confirmSacrifice$1$1(1, null), false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,732 @@
+package galvavia.norletec.prestige
+
+import java.util.IdentityHashMap
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.DrawStudyTree
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.autobuyer.Autobuyers
+import galvavia.norletec.cache.GameCache
+import galvavia.norletec.celestials.effarig.Effarig
+import galvavia.norletec.celestials.nameless.NamelessRealityState
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.celestials.v.ActiveCelestialV
+import galvavia.norletec.constants.Constants.PrestigeEvent
+import galvavia.norletec.infinity.replicanti.Replicanti
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.automator.AutomatorBackend
+import galvavia.norletec.reality.glyphs.Glyph
+import galvavia.norletec.reality.glyphs.GlyphSelection
+import galvavia.norletec.reality.glyphs.Glyphs
+import galvavia.norletec.reality.upgrades.RealityUpgrades
+
+import unnamed.AchievementData
+import unnamed.Alchemy
+import unnamed.AlchemyReactions
+import unnamed.AutoGlyphFilter
+import unnamed.BalloonDialog
+import unnamed.BigDoubleConstants
+import unnamed.BigDoubleMath
+import unnamed.CacheRegistry
+import unnamed.CacheStatus
+import unnamed.CachedSortKey
+import unnamed.CelestialReality
+import unnamed.Celestials
+import unnamed.ChallengeTiers
+import unnamed.CurrencyRates
+import unnamed.DimensionResets
+import unnamed.EffarigQuotes
+import unnamed.EventDispatcher
+import unnamed.EventTracker
+import unnamed.FastMath
+import unnamed.FlagFormatter
+import unnamed.GainFormulas
+import unnamed.GameTabs
+import unnamed.GameUnlocks
+import unnamed.GlyphBitmapCache
+import unnamed.GlyphBitmaps
+import unnamed.GlyphComparator
+import unnamed.GlyphPerks
+import unnamed.GlyphScore
+import unnamed.GlyphSet
+import unnamed.GlyphSortKey
+import unnamed.InfinityChallenges
+import unnamed.NamelessQuotes
+import unnamed.NormalChallenges
+import unnamed.NumericCurrencyBase
+import unnamed.Prestige
+import unnamed.PrestigeResets
+import unnamed.ReactionOrder
+import unnamed.RealityNotifier
+import unnamed.RealityTimers
+import unnamed.ScientificNumber
+import unnamed.Tracker
+import unnamed.Unlocks
+import unnamed.UpgradeCatalog
+import unnamed.VQuotes
+import unnamed.ZoneState
+import unnamed.fromDouble
+
+/**
+ * Reality prestige logic.
+ */
+object Reality {
+    @JvmField
+    val realityUnlockAmount: BigDouble = BigDoubleConstants.REALITY_REQUIREMENT
+
+    /** Grants the progress that is kept when the starting-bonus reality upgrade is bought. */
+    @JvmStatic
+    fun applyRealityStartBonuses() {
+        for (challenge in NormalChallenges.all) {
+            challenge.complete(true)
+        }
+        if (UpgradeCatalog.keepReplicanti.isUnlocked()) {
+            Replicanti.amount.clampMin(BigDoubleConstants.ONE)
+            Replicanti.unlock(true)
+        }
+        // While doomed, only the challenge and replicanti grants above apply.
+        if (!PelleCelestial.isDoomed()) {
+            for (state in Player.auto.antimatterDims) {
+                state.setUnlocked(true)
+            }
+            Player.auto.tickspeed.setUnlocked(true)
+            Autobuyers.unlockAll()
+            for (state in Player.auto.antimatterDims) {
+                // Intervals are upgraded one step at a time until maxed.
+                while (!state.hasMaxedInterval()) {
+                    state.upgradeInterval(true)
+                }
+            }
+            Player.auto.tickspeed.setBulk(100)
+            // Max keeps any higher boost or infinity count already present.
+            Player.dimensionBoosts = Math.max(Player.dimensionBoosts, 4.0)
+            Player.infinities = Math.max(Player.infinities, 1L)
+            Player.breakInfinity = true
+            Replicanti.unlock(true)
+            CurrencyRates.eternities.raiseTo(BigDoubleConstants.ETERNITY_START)
+            if (GameUnlocks.startWithChallenges.isUnlocked()) {
+                for (challenge in InfinityChallenges.challenges) {
+                    challenge.complete(true)
+                }
+            }
+        }
+    }
+
+    /** Leaves every celestial reality and returns the one that was running, if any. */
+    @JvmStatic
+    fun getActiveEvent(): CelestialReality? {
+        // The running celestial and the Nameless state are read before everything is stopped.
+        // After the loop, isRunning no longer reports them.
+        val running = Celestials.all.firstOrNull { it.isRunning() }
+        val namelessRunning = NamelessRealityState.isRunning()
+        for (celestial in Celestials.all) {
+            celestial.setRunning(false)
+        }
+        if (namelessRunning) {
+            val tab = GameTabs.celestialTab
+            // If the celestial tab or its parent is locked, the default tab opens next instead.
+            if (!tab.isUnlocked() || !tab.parentTab.isUnlocked()) {
+                MainActivity.pendingTab = GameTabs.defaultTab
+            }
+        }
+        return running
+    }
+
+    @JvmStatic
+    fun calculateRealityMultiplier(bd: BigDouble): BigDouble =
+        GainFormulas.realityMachinesFor(bd).clampMax(GainFormulas.realityMachineCap()).multiply(getRealityGlyphCount())
+            .divide(Math.max(1.6666666666666667e-05, Player.records.thisReality.realTime.totalMinutes()))
+
+    /** Cleans and sorts the glyph inventory, then flushes the events queued meanwhile. */
+    @JvmStatic
+    fun finishRealityGlyphs() {
+        // Raising the batch depth queues events fired while cleaning and sorting. Only the
+        // outermost caller flushes them, at the decrement below.
+        EventDispatcher.batchDepth++
+        if (GlyphPerks.autoClean.isBought() && Player.auto.autoCleanEnabled &&
+            (Glyphs.needsAutoClean || Player.reality.cleanPending)
+        ) {
+            Glyphs.needsAutoClean = false
+            Glyphs.autoClean(0, 3)
+        }
+        when (Player.auto.autoSortMode) {
+            0 -> {
+            }
+            1 -> Glyphs.sort(GlyphComparator(GlyphSortKey(27.toByte()), 3.toByte()))
+            2 -> Glyphs.sort(GlyphComparator(GlyphSortKey(28.toByte()), 4.toByte()))
+            3 -> Glyphs.sort(
+                GlyphComparator(CachedSortKey(IdentityHashMap<Any, Any>(), GlyphScore(21.toByte()), 0.toByte()), 2.toByte())
+            )
+            4 -> Glyphs.sort(
+                GlyphComparator(CachedSortKey(IdentityHashMap<Any, Any>(), GlyphScore(18.toByte()), 0.toByte()), 2.toByte())
+            )
+            else -> throw Error("Unrecognized auto-sort mode: ${Player.auto.autoSortMode}")
+        }
+        if (--EventDispatcher.batchDepth == 0) {
+            val pending = EventDispatcher.pendingEvents
+            if (!pending.isEmpty()) {
+                // The queue is copied and cleared before dispatch, so the loop walks a snapshot
+                // even if the queue changes while events are handled.
+                val events = pending.toList()
+                pending.clear()
+                for (event in events) {
+                    EventDispatcher.dispatch(event)
+                }
+            }
+        }
+        // A pick of -1 clears any pending glyph choice.
+        GlyphSelection.pendingChoice = -1
+        MainActivity.glyphsChanged = true
+    }
+
+    @JvmStatic
+    fun isRealityAvailable(): Boolean {
+        return ChallengeTiers.all[5].isUnlocked() &&
+            Player.records.thisReality.maxEP.compareTo(realityUnlockAmount) >= 0
+    }
+
+    @JvmStatic
+    fun getRealityGlyphCount(): Int = calculateGlyphCount(false) + 1
+
+    @JvmStatic
+    suspend fun manualReality(props: GlyphSet) {
+        doReality(props, false)
+    }
+
+    /** Whole realities gained; the fractional rest is carried over when [consumeFraction] is set. */
+    @JvmStatic
+    fun calculateGlyphCount(consumeFraction: Boolean): Int {
+        // The amplification factor and (1 + alchemy boost) multiply together. Carried-over
+        // fractions add to the result, and the reality itself is subtracted. For example, with no
+        // amplification, a boost of 0.5 and a carry of 0.7, the total is 1.2: this returns 1 and
+        // keeps 0.2.
+        val multiplier = ((if (NamelessRealityState.isAmplifying()) NamelessRealityState.amplificationFactor() - 1.0 else 0.0) + 1.0) *
+            (Alchemy.realityBoost.effectValue().toDouble() + 1.0)
+        val total = Player.reality.partialGlyphs + multiplier - 1.0
+        if (consumeFraction) {
+            Player.reality.partialGlyphs = total - Math.floor(total)
+        }
+        return Math.floor(total).toInt()
+    }
+
+    @JvmStatic
+    fun clampRealityMachines() {
+        val reality1 = Player.records.thisReality
+        val d = Player.records.thisReality.maxGlyphLevel
+        val k = Glyphs.levelInfo(null).actualLevel
+        reality1.maxGlyphLevel = if (d < k) k else d
+    }
+
+    @JvmStatic
+    fun clampRealityMachinesFor(bd: BigDouble) {
+        // The machines-per-minute record only ever rises.
+        Player.records.thisReality.rmPerMinute.clampMin(calculateRealityMultiplier(bd))
+        val reality1 = Player.records.thisReality
+        val d = Player.records.thisReality.maxGlyphLevel
+        val k = Glyphs.levelInfo(bd).actualLevel
+        reality1.maxGlyphLevel = if (d < k) k else d
+    }
+
+    @JvmStatic
+    fun updateBestRecords(props: GlyphSet, level: Int) {
+        // Best records change only when the props ask for it.
+        if (props.updateRecords) {
+            val bd = Eternity.gainedEternityPoints()
+            if (isRealityAvailable()) {
+                clampRealityMachinesFor(bd)
+            }
+            val bestTime = Player.records.bestReality.time
+            val thisTime = Player.records.thisReality.time
+            if (bestTime.ms > thisTime.ms) {
+                bestTime.ms = thisTime.ms
+            }
+            val bestRealTime = Player.records.bestReality.realTime
+            val thisRealTime = Player.records.thisReality.realTime
+            if (bestRealTime.ms.compareTo(thisRealTime.ms) > 0) {
+                val best = Player.records.bestReality.realTime
+                val current = Player.records.thisReality.realTime
+                if (best.ms > current.ms) {
+                    best.ms = current.ms
+                }
+                val reality1 = Player.records.bestReality
+                reality1.realTimeSet = Glyphs.copyActive()
+            }
+            // The best maxEP is compared against this reality's maxEP plus the pending eternity
+            // point gain.
+            val bd1 = Player.records.thisReality.maxEP.Add(bd)
+            if (Player.records.bestReality.maxEP.compareTo(bd1) < 0) {
+                Player.records.bestReality.maxEP.clampMin(bd1)
+                val reality1 = Player.records.bestReality
+                reality1.maxEPSet = Glyphs.copyActive()
+            }
+            if (Player.records.bestReality.rmPerMinute.compareTo(Player.records.thisReality.rmPerMinute) < 0) {
+                Player.records.bestReality.rmPerMinute.clampMin(Player.records.thisReality.rmPerMinute)
+                val reality1 = Player.records.bestReality
+                reality1.rmPerMinuteSet = Glyphs.copyActive()
+            }
+            // Each best record keeps a copy of the active glyphs that achieved it.
+            if (Player.records.bestReality.glyphLevel < level) {
+                Player.records.bestReality.glyphLevel = level
+                val reality1 = Player.records.bestReality
+                reality1.glyphLevelSet = Glyphs.copyActive()
+            }
+        }
+    }
+
+    suspend fun performAutoReality() {
+        if (!GlyphSelection.isChoosing && !MainActivity.modalOpen && !BulkReality.isRunning) {
+            doReality(GlyphSet(), true)
+        }
+    }
+
+    suspend fun giveGlyphs(props: GlyphSet, level: Int, seed: Int, shouldGive: Boolean): Boolean {
+        // When no rewards are given, no glyph is produced, but the inventory is still cleaned and
+        // sorted.
+        if (!shouldGive) {
+            finishRealityGlyphs()
+            return false
+        }
+        var count = props.simulatedRealities
+        val glyph = props.newGlyph
+        if (glyph == null) {
+            // With no pre-chosen glyph, this reality's own glyph is also picked automatically, so
+            // it adds one pick.
+            count++
+        } else {
+            if (level > glyph.level) {
+                glyph.level = level
+            }
+            if (!props.sacrificeGlyph) {
+                if (Glyphs.freeSlots() != 0) {
+                    Glyphs.addToInventory(glyph, null, false)
+                } else {
+                    GlyphBitmaps.sacrifice(glyph, true)
+                }
+            } else {
+                GlyphBitmaps.sacrifice(glyph, true)
+            }
+            EventTracker.current.finalize()
+        }
+        val manual = !props.fromAutomator && !props.resetOnly && !props.force
+        // A manual reality with 100 or more picks goes to bulk selection. The negated result tells
+        // resetReality whether to call BulkReality.finish.
+        if (manual && count >= 100) {
+            return !BulkReality.chooseGlyphs(count, level, seed, props.sacrificeGlyph)
+        }
+        repeat(count) {
+            processAutoGlyph(level, seed, props.sacrificeGlyph)
+        }
+        finishRealityGlyphs()
+        return false
+    }
+
+    suspend fun giveRealityRewards(props: GlyphSet, level: Int, machines: BigDouble, auto: Boolean) {
+        val realities = props.simulatedRealities + 1
+        CurrencyRates.realityMachines.add(machines)
+        val d = realities.toDouble()
+        val exponent = BigDoubleConstants.BASE_AMOUNT.copy()
+        val achievement = AchievementData.getAchievement(154)
+        if (achievement != null && achievement.isCompleted()) {
+            exponent.clampMin(achievement.effectValue())
+        }
+        // Realities and perk points gain d^exponent + d. A completed achievement 154 can raise the
+        // exponent.
+        val gained = BigDouble.Companion.fromDouble(FastMath.pow(d, exponent.toDouble()) + d)
+        CurrencyRates.realities.add(gained)
+        CurrencyRates.perkPoints.add(gained)
+        Player.realities = Player.realities + 1L
+        val time = Player.records.thisReality.time.ms
+        val realTime = Player.records.thisReality.realTime.ms
+        val runs = Player.records.recentRealities
+        var index: Int = runs.size - 1
+        // This shifts the recent runs down by one and drops the oldest, freeing slot 0 for this
+        // reality.
+        while (index >= 1) {
+            runs[index] = runs[index - 1]
+            index += -1
+        }
+        val celestial = Celestials.all.firstOrNull { it.isRunning() }
+        val name: String = celestial?.displayName() ?: ""
+        val shards = Effarig.shardGain() * d
+        runs[0] = Player.PastRealityRun(time, realTime, machines.copy(), gained.copy(), name, level, shards)
+        updateBestRecords(props, level)
+        if (Prestige.shardUnlock.isActive()) {
+            val relicShards = CurrencyRates.relicShards
+            val shardGain = Effarig.shardGain() * d
+            (relicShards.value as BigDouble).add(shardGain)
+        }
+        // Stored real time applies only when more than one reality was simulated. For example,
+        // 0.25 hours stores 0.75 × the cap, and an hour or more stores 0.
+        if (realities > 1) {
+            if (NamelessRealityState.isAmplifying()) {
+                val hours = Player.records.thisReality.realTime.totalHours()
+                if (hours < 1.0) {
+                    NamelessRealityState.storeRealTime(((1.0 - hours) * NamelessRealityState.realTimeCap()).toLong())
+                } else {
+                    NamelessRealityState.storeRealTime(0L)
+                }
+                Player.celestials.nameless.storeActive = false
+            }
+        }
+        if (ZoneState.isRunning()) {
+            // The completion message is built only for non-automatic realities. The
+            // best-antimatter record below updates either way.
+            if (!auto) {
+                val current = BigDouble.Companion.fromDouble(ZoneState.currentRewardMultiplier())
+                val reached = BigDouble(ZoneState.rewardMultiplierFor(Player.records.thisReality.maxAntimatter))
+                val improved = reached.compareTo(current) > 0
+                val s1 = MainActivity.localized(R.string.teresa_reality_completed)
+                val s2 = if (improved) {
+                    MainActivity.localized(
+                        R.string.teresa_reality_completed_1,
+                        ScientificNumber.format(current, 2, 0, 12),
+                        ScientificNumber.format(reached, 2, 0, 12)
+                    )
+                } else {
+                    MainActivity.localized(R.string.teresa_reality_completed_2)
+                }
+                MainActivity.realityMessage = "$s1 $s2"
+            }
+            if (Player.records.thisReality.maxAntimatter.compareTo(Player.celestials.teresa.bestAntimatter) > 0) {
+                Player.celestials.teresa.bestAntimatter.clampMin(Player.records.thisReality.maxAntimatter)
+                val teresa = Player.celestials.teresa
+                teresa.bestAntimatterSet = Glyphs.copyActive()
+                val poured = CurrencyRates.teresaPoured
+                // With nothing poured, the current machines are recorded. Otherwise the poured
+                // amount times TERESA_FACTOR is recorded.
+                val runMachines = if ((poured.value as Number).toDouble() == 0.0) Player.reality.machines
+                else BigDoubleConstants.TERESA_FACTOR.Multiply((poured.value as Number).toDouble())
+                Player.celestials.teresa.bestRunMachines.clampMin(runMachines)
+            }
+            Tracker.realityComplete.show()
+        }
+        if (Effarig.isRunning() && !Unlocks.effarigReward.isUnlocked()) {
+            Unlocks.effarigReward.unlock(false)
+            EffarigQuotes.rewardUnlocked.show()
+        }
+        if (NamelessRealityState.isRunning()) {
+            if (!NamelessRealityState.isFullyUnlocked()) {
+                GameTabs.namelessTab.setVisible(false)
+            }
+            Player.celestials.nameless.visited = true
+            NamelessQuotes.realityComplete.show()
+        }
+        if (ActiveCelestialV.isRunning()) {
+            VQuotes.realityComplete.show()
+        }
+    }
+
+    suspend fun processAutoGlyph(level: Int, seed: Int, sacrifice: Boolean) {
+        val list = GlyphSelection.pickGlyphs(level, seed, 1)
+        var glyph: Glyph?
+        if (Unlocks.glyphFilter.isUnlocked()) {
+            glyph = AutoGlyphFilter.choose(list)
+            // A glyph reaches the inventory only if the filter keeps it, sacrifice is off, and a
+            // slot is free. Every other filtered glyph is sacrificed.
+            if (AutoGlyphFilter.shouldKeep(glyph) && !sacrifice) {
+                if (Glyphs.freeSlots() == 0) {
+                    GlyphBitmaps.sacrifice(glyph, true)
+                    glyph = null
+                }
+            } else {
+                GlyphBitmaps.sacrifice(glyph, true)
+                glyph = null
+            }
+        } else {
+            glyph = list[0]
+        }
+        if (glyph != null) {
+            if (Glyphs.freeSlots() > 0) {
+                if (sacrifice || Glyphs.freeSlots() == 0) {
+                    GlyphBitmaps.sacrifice(glyph, true)
+                } else {
+                    Glyphs.addToInventory(glyph, null, false)
+                }
+            }
+        }
+        EventTracker.current.finalize()
+    }
+
+    suspend fun doReality(props: GlyphSet, auto: Boolean) {
+        resetReality(props, auto)
+    }
+
+    suspend fun resetReality(props: GlyphSet, auto: Boolean) {
+        if (BulkReality.isRunning || !props.force && !isRealityAvailable()) {
+            return
+        }
+        // Machines scale with the simulated realities plus the real one.
+        val machines = GainFormulas.gainedRealityMachines().Multiply(props.simulatedRealities + 1)
+        val lockUpgrade = RealityUpgrades.lockUpgrade
+        // When the lock is set, a gain below 5000 machines aborts the reality before any state has
+        // changed.
+        if (lockUpgrade.hasLock() && machines.compareTo(5000) < 0) {
+            lockUpgrade.showLockWarning(null)
+            return
+        }
+        // Level and seed are read before resetPlayer, so glyphs come from the run just finished.
+        val level = Glyphs.currentLevel()
+        val seed = Player.rngState.toInteger()
+        // Availability depends on this reality's maxEP, which the reset clears, so it must be
+        // decided first.
+        val giveRewards = isRealityAvailable() &&
+            !(props.fromAutomator && AutomatorBackend.isRunning()) &&
+            !props.resetOnly && !props.skipRewards
+        if (giveRewards) {
+            EventDispatcher.dispatch("REALITY_RESET_BEFORE")
+            giveRealityRewards(props, level, machines, auto)
+        }
+        // After the reset, the ratio of the new time scale to the old one is applied, unless the
+        // automator is running.
+        val scale = MainActivity.timeScale()
+        resetPlayer(props, auto)
+        val pending = giveGlyphs(props, level, seed, giveRewards)
+        if (!AutomatorBackend.isRunning()) {
+            MainActivity.applyTimeScale(MainActivity.timeScale() / scale)
+        }
+        EventDispatcher.dispatch("REALITY_RESET_AFTER")
+        if (!pending) {
+            return
+        }
+        BulkReality.finish()
+    }
+
+    suspend fun resetGlyphs(props: GlyphSet) {
+        if (!props.resetOnly) {
+            Player.reality.glyphs.undo.clear()
+            if (Player.reality.respecRequested) {
+                Glyphs.respecActive()
+            }
+            if (Player.celestials.effarig.autoAdjustEnabled()) {
+                RealityTimers.sync()
+            }
+        }
+        Glyphs.updateEffects()
+        Glyphs.refreshDisplay(true)
+    }
+
+    suspend fun resetPlayer(props: GlyphSet, auto: Boolean) {
+        resetGlyphs(props)
+        // This duration is kept for the alchemy rate update at the end, because resetting times
+        // clears it.
+        val realTime = Player.records.thisReality.realTime.ms
+        // This stops every celestial reality. The one returned may be restarted near the end of
+        // the reset.
+        val celestial = getActiveEvent()
+        if (!GameUnlocks.keepAchievements.isUnlocked()) {
+            for (achievement in AchievementData.all()) {
+                achievement.lock()
+            }
+            Player.auto.achievementTimer = 0.0
+        }
+        Eternity.resetProgress(true)
+        Eternity.resetExtras()
+        val records = Player.records
+        val runs = Array(10) { Player.PastEternityRun() }
+        records.recentEternities = runs
+        CurrencyRates.eternityPoints.reset()
+        CurrencyRates.infinityPoints.reset()
+        CurrencyRates.infinities.reset()
+        RealityTimers.clock.setElapsed(0L)
+        InfinityChallenges.clock.setElapsed(0L)
+        Player.galaxies = 0
+        Player.dimensionBoosts = 0.0
+        Player.infinities = 0L
+        Player.sacrificed = BigDoubleConstants.BASE_AMOUNT.copy()
+        Player.challengeLevel = 0
+        CurrencyRates.bankedInfinities.reset()
+        Player.lastInfinityTime = 0L
+        Player.thisInfinityTime = 0.0
+        Player.thisInfinityRealTime = 0.0
+        // Break Infinity stays on only while doomed with both conditions met. When not doomed, the
+        // starting bonus sets it again.
+        Player.breakInfinity = PelleCelestial.isDoomed() && UpgradeCatalog.keepBreakInfinity.isUnlocked() &&
+            Player.auto.bigCrunch.isMaxed()
+        if (!UpgradeCatalog.keepEternities.isUnlocked()) {
+            CurrencyRates.eternities.reset()
+        }
+        if (!UpgradeCatalog.keepChallengeRecords.isUnlocked()) {
+            Player.challengeRecords.fill(0L)
+        }
+        Player.eternityStart = 0L
+        CurrencyRates.antimatter.reset()
+        Player.auto.eternityTimer = 0.0
+        Player.respecStudies = false
+        if (!UpgradeCatalog.keepStudies.isUnlocked()) {
+            Player.timeStudies.studies.clear()
+            Player.celestials.studyCelestial.purchasedStudies = 0
+        }
+        Player.reality.undoAvailable = false
+        Player.reality.sacrificeReady = false
+        NamelessRealityState.chargeCount = 0
+        Player.celestials.laitela.runProgress = 0.0
+        Player.celestials.effarig.runMultiplier = 1.0
+        val event = PrestigeEvent.REALITY
+        PrestigeResets.resetCurrencies(event)
+        PrestigeResets.resetAutomation(event)
+        if (props.resetOnly) {
+            // A reset-only reality keeps its stats time, raised to at least Glyphs.minimumTime,
+            // instead of resetting it.
+            Player.stats.reality.time = Math.max(Glyphs.minimumTime, Player.stats.reality.time)
+        } else {
+            PrestigeResets.resetTimes(event)
+        }
+        DimensionResets.resetAll()
+        Player.lastRealityTime = 0L
+        NormalChallenges.setBestTimes(0L)
+        GameCache.invalidateAll()
+        Replicanti.reset(true)
+        for (state in Player.dimensions.antimatter) {
+            state.reset()
+        }
+        GameCache.status = CacheStatus.INVALID
+        for (state in Player.dimensions.infinity) {
+            state.reset()
+        }
+        CurrencyRates.infinityPower.reset()
+        for (state in Player.dimensions.time) {
+            state.reset()
+        }
+        CurrencyRates.timeShards.reset()
+        for (state in Player.dimensions.time) {
+            state.updateCost()
+        }
+        val keepStudies = UpgradeCatalog.keepStudies
+        if (!keepStudies.isUnlocked()) {
+            CurrencyRates.tachyonParticles.reset()
+        }
+        if (!keepStudies.isUnlocked()) {
+            Player.dilation.studies.clear()
+            Player.dilation.active = false
+        }
+        if (!UpgradeCatalog.keepDilatedTime.isUnlocked()) {
+            CurrencyRates.dilatedTime.reset()
+        }
+        CurrencyRates.timeTheorems.reset()
+        Player.dilation.threshold = BigDoubleConstants.DILATION_THRESHOLD.copy()
+        Player.dilation.baseGalaxies = 0
+        Player.dilation.totalGalaxies = 0
+        if (!UpgradeCatalog.keepDilationUpgrades.isUnlocked()) {
+            Player.dilation.upgrades.fill(0L)
+            Player.dilation.rebuyables = longArrayOf(0L, 0L, 0L, 0L, 0L, 0L)
+        }
+        Player.dilation.lastValue = BigDoubleConstants.START_AMOUNT.copy()
+        FlagFormatter.accumulated = 0.0
+        // Autobuyers are reset before the starting bonuses, so the unlocks and intervals granted
+        // there are not wiped.
+        for (state in Autobuyers.all()) {
+            state.reset()
+        }
+        if (RealityUpgrades.startingBonus.isBought()) {
+            applyRealityStartBonuses()
+        } else {
+            MainActivity.autobuyersChanged = true
+            GameTabs.autobuyersTab.setVisible(false)
+        }
+        if (Prestige.challengeUnlock.isActive()) {
+            for (challenge in InfinityChallenges.challengeList) {
+                challenge.complete(true)
+            }
+        } else if (RealityUpgrades.challengeUpgrade.isEffectActive() && GameUnlocks.startWithChallenges.isUnlocked()) {
+            for (challenge in InfinityChallenges.challenges) {
+                challenge.complete(true)
+            }
+        }
+        if (AutomatorBackend.state().shouldRestart()) {
+            AutomatorBackend.restart()
+        }
+        if (Player.options.notifications.isEnabled()) {
+            RealityNotifier.announce()
+        }
+        if (!props.force) {
+            if (NumericCurrencyBase.alchemyUnlock.isUnlocked()) {
+                // Reactions run in the order given by ReactionOrder, so earlier reactions spend
+                // reagents before later ones.
+                for (reaction in AlchemyReactions.all.sortedWith(ReactionOrder(8.toByte()))) {
+                    val product = reaction.product
+                    if (product.isReactionActive() && reaction.baseProduction() > 0.0) {
+                        // Expected number of reaction repeats from the repeat chance
+                        val chance = Alchemy.repeatChance.effectValue()
+                        // Repeats equal the expected run length for the repeat chance, plus the
+                        // first reaction. For example, a chance of 0.75 gives floor(0.75 / 0.25) +
+                        // 1 = 4 reactions, and a chance of 0 gives 1.
+                        val times = BigDoubleMath.floor(chance.Divide(BigDoubleConstants.ONE.Subtract(chance))).toInteger() + 1
+                        val cap = product.cap()
+                        for (time in 0 until times) {
+                            val amount = reaction.reactionAmount()
+                            for (reagent in reaction.reagents) {
+                                val resource = reagent.resource
+                                // Each reagent is charged its cost times this repeat's amount. The
+                                // amount is reread every repeat, because earlier repeats change
+                                // the resources.
+                                resource.amount = resource.amount - reagent.cost * amount
+                            }
+                            val id = reaction.product.id
+                            // Product id 20 gets neither the factor of 5 nor the yield boost.
+                            // Every other product gets 5 × yield boost × amount, and any gain has
+                            // a floor of 0.05. For example, a boost of 0.4 and an amount of 2 give
+                            // 4.
+                            val factor = if (id == 20) 1.0 else 5.0
+                            val gain = Math.max(
+                                (if (id == 20) 1.0 else Alchemy.yieldBoost.effectValue().toDouble()) * factor * amount,
+                                0.05
+                            )
+                            product.amount = Math.min(product.amount + gain, cap)
+                        }
+                    }
+                }
+                // Smoothed per-second change of every resource; jumps are only accepted after ten in a row
+                val perSecond = 1000.0 / realTime
+                for (resource in Alchemy.resources) {
+                    val tracker = resource.flow
+                    val rate = (resource.amount - resource.lastAmount) * perSecond
+                    if (tracker.rate == null) {
+                        tracker.rate = rate
+                    } else {
+                        val abs = Math.abs(rate)
+                        val previous = Math.abs(tracker.rate!!)
+                        if (!(abs > 100.0 * previous) && !(abs < previous * 0.01)) {
+                            val current = tracker.rate!!
+                            // An accepted rate moves the average only 1% toward the new value. For
+                            // example, an average of 10 and a new rate of 20 give 10.1.
+                            tracker.rate = (rate - tracker.rate!!) * 0.01 + current
+                            tracker.rejectCount = 0
+                        } else if (++tracker.rejectCount >= 10) {
+                            tracker.rate = rate
+                            tracker.rejectCount = 0
+                        }
+                    }
+                    resource.lastAmount = resource.amount
+                }
+            }
+        }
+        // The celestial reality that was running is started again if a retry was asked for by the
+        // props or the options.
+        if ((props.restartCelestial || Player.options.retryCelestial) && celestial != null) {
+            celestial.start(auto)
+        }
+        if (!PelleCelestial.isDoomed()) {
+            props.enteringCelestial?.start(auto)
+        }
+        // The glyph bitmap cache is cleared when leaving Effarig or Nameless, or when entering
+        // either.
+        if (celestial != Effarig) {
+            if (celestial == NamelessRealityState || props.enteringCelestial == Effarig ||
+                props.enteringCelestial == NamelessRealityState
+            ) {
+                GlyphBitmapCache.clear()
+            }
+        } else {
+            GlyphBitmapCache.clear()
+        }
+        for (cache in CacheRegistry.caches) {
+            cache.invalidate()
+        }
+        MainActivity.studyTreeState = DrawStudyTree.TRUE
+        MainActivity.dimensionsChanged = true
+        MainActivity.upgradesChanged = true
+        MainActivity.statisticsChanged = true
+        BalloonDialog.needsUpdate = true
+    }
+}

@@ -1,0 +1,8 @@
+package galvavia.norletec.prestige
+
+    /**
+     * Performs the sacrifice directly, the same call confirmSacrificeSecond makes.
+     */
+    suspend internal fun confirmSacrificeFirst() {
+        performSacrifice()
+    }

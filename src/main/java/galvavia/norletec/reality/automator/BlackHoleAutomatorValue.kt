@@ -1,0 +1,13 @@
+package galvavia.norletec.reality.automator
+
+import A5.a_2
+
+import galvavia.norletec.reality.blackhole.BlackHole
+
+/**
+ * All or nothing: 10 once black hole 1 unlocks, else 0.
+ */
+object BlackHoleAutomatorValue : a_2<Int> {
+    override fun c(): Int =
+        if(BlackHole.byId(1).isUnlocked()) 10 else 0
+}

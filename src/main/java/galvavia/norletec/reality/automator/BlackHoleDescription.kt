@@ -1,0 +1,13 @@
+package galvavia.norletec.reality.automator
+
+import A5.a_2
+
+import galvavia.norletec.formatInt
+
+/**
+ * The 10 shown here must match what BlackHoleAutomatorValue grants.
+ */
+object BlackHoleDescription : a_2<String> {
+    override fun c(): String =
+        "Unlocking gives " + formatInt(10) + " AP"
+}

@@ -1,0 +1,63 @@
+package galvavia.norletec.reality.automator
+
+import galvavia.norletec.constants.Constants.AutomatorCommandStatus
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import unnamed.GameLog
+import unnamed.Label
+import unnamed.StackCursor
+
+/**
+ * Equips the specified glyph preset.
+ */
+class GlyphsLoadCommand(parser: AutomatorParser, lineNumber: Int, private val presetNumber: Int) : Label(parser, lineNumber) {
+
+  override suspend fun execute(cursor: StackCursor): AutomatorCommandStatus {
+    // The slot count and list size are read before loading, so the list's growth afterwards gives
+    // the number of Glyphs equipped.
+    val baseline = GlyphInventory.equipSlotCount
+    val startCount = GlyphInventory.inventoryList.size
+    // presetNumber is 1-based: preset 1 reads glyphSets[0].
+    val presetIndex = presetNumber - 1
+    val presetSize = Player.glyphSets[presetIndex].glyphs.size
+    // The checks run in order and each skip only logs and moves on. The automator is never held on
+    // this line.
+    if (presetSize == 0) {
+      val message = "Glyph preset $presetNumber was not loaded because it is empty"
+      GameLog.addEntry(lineNumber, message)
+      return AutomatorCommandStatus.NEXT_INSTRUCTION
+    }
+    // No empty slot is assumed when the list already holds one entry per equip slot.
+    if (baseline == startCount) {
+      val message = "Glyph preset $presetNumber was not loaded because there are no empty Glyph slots"
+      GameLog.addEntry(lineNumber, message)
+      return AutomatorCommandStatus.NEXT_INSTRUCTION
+    }
+    // The preset size is compared with the total slot count, not with the number of free slots.
+    if (presetSize > baseline) {
+      val message = "Glyph preset $presetNumber was not loaded because it contains more Glyphs than available Glyph slots"
+      GameLog.addEntry(lineNumber, message)
+      return AutomatorCommandStatus.NEXT_INSTRUCTION
+    }
+    val failed = GlyphInventory.loadGlyphSet(presetIndex, forAutomator = true)
+    // For example, 2 entries before loading and 5 after gives 3 equipped.
+    val equipped = GlyphInventory.inventoryList.size - startCount
+    // A load that equipped nothing gets this message even when failed is also above zero.
+    if (equipped == 0) {
+      val message = "Could not find or equip any Glyphs from ${GlyphInventory.getPresetName(presetIndex)}. " +
+        "Try changing the Glyph preset options from \"Exact\" to \"Increased\""
+      GameLog.addEntry(lineNumber, message)
+    } else if (failed > 0) {
+      val message = buildString {
+        append("Equipped ").append(equipped).append(" Glyphs, but could not find or equip ")
+        append(failed).append(" Glyphs from ").append(GlyphInventory.getPresetName(presetIndex)).append(". ")
+        append("Try changing the Glyph preset options from \"Exact\" to \"Increased\"")
+      }
+      GameLog.addEntry(lineNumber, message)
+    } else {
+      val message = "Successfully equipped $equipped Glyphs from ${GlyphInventory.getPresetName(presetIndex)}."
+      GameLog.addEntry(lineNumber, message)
+    }
+    return AutomatorCommandStatus.NEXT_INSTRUCTION
+  }
+}

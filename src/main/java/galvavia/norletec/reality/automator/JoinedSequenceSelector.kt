@@ -1,0 +1,10 @@
+package galvavia.norletec.reality.automator
+
+import A5.l_2
+
+/**
+ * Maps each token to its raw text, unchanged, for joining.
+ */
+object JoinedSequenceSelector : l_2<Token, String> {
+    override operator fun invoke(value: Token): String = value.text
+}

@@ -1,0 +1,45 @@
+package galvavia.norletec.reality.automator
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.constants.Constants.AutomatorCommandStatus
+import unnamed.GameLog
+import unnamed.Label
+import unnamed.LocalizedText
+import unnamed.RestartTarget
+import unnamed.StackCursor
+import unnamed.StringResourceIds
+
+/**
+ * Triggers the specified prestige event.
+ */
+class PrestigeCommand(
+  parser: AutomatorParser,
+  lineNumber: Int,
+  private val noWait: Boolean,
+  private val resetFirst: Boolean,
+  private val target: LocalizedText
+) : Label(parser, lineNumber) {
+
+  override suspend fun execute(cursor: StackCursor): AutomatorCommandStatus {
+    if (target.isAvailable) {
+      // The reset, when requested, always happens before the trigger.
+      if (resetFirst) target.reset()
+      target.trigger()
+      val message = MainActivity.getFormattedString(StringResourceIds.auto_X_triggered, target)
+      val prestigeSuggestion = AutomatorParser.describePrestigeEvent(target)
+      val fullMessage = "$message ($prestigeSuggestion)"
+      GameLog.addEntry(lineNumber, fullMessage)
+      // Only a RestartTarget can restart the script, and only when the backend state asks for it.
+      if (target is RestartTarget && AutomatorBackend.state.shouldRestart()) {
+        return AutomatorCommandStatus.RESTART
+      }
+      return AutomatorCommandStatus.NEXT_TICK_NEXT_INSTRUCTION
+    } else if (noWait) {
+      val message = MainActivity.getFormattedString(StringResourceIds.auto_X_attempted_but_skipped_due_to_nowait, target)
+      GameLog.addEntry(lineNumber, message)
+      return AutomatorCommandStatus.NEXT_INSTRUCTION
+    }
+    // Without nowait, an unavailable prestige is retried every tick until it becomes available.
+    return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+  }
+}

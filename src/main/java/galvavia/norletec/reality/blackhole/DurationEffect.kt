@@ -1,0 +1,15 @@
+package galvavia.norletec.reality.blackhole
+
+import A5.l_2
+
+import galvavia.norletec.BigDouble
+
+import time.TimeSpan
+
+/**
+ * Shows the value as a time span with no suffix appended.
+ */
+object DurationEffect : l_2<BigDouble, String> {
+    override operator fun invoke(value: BigDouble) =
+        TimeSpan(value.toDouble()).format(suffix = null)
+}

@@ -1,0 +1,19 @@
+package galvavia.norletec.reality.blackhole
+
+import A5.l_2
+
+import androidx.work.y_2
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.achievements.Achievements
+
+import time.TimeSpan
+
+/**
+ * Displayed interval is the value scaled by achievement 145's factor, without suffix.
+ */
+object IntervalEffect : l_2<BigDouble, String> {
+    override operator fun invoke(value: BigDouble) =
+        TimeSpan(value.multiply(y_2.F(Achievements.byId(145)))
+            .toDouble()).format(suffix = null)
+}

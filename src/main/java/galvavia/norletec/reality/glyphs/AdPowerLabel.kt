@@ -1,0 +1,21 @@
+package galvavia.norletec.reality.glyphs
+
+import galvavia.norletec.celestials.pelle.PelleMechanics
+import galvavia.norletec.celestials.ra.RaUnlockState
+
+/**
+ * "AD power +%1$s and AG cost ×%2$s"
+ *
+ * "AD power +%1$s"
+ */
+object AdPowerLabel : () -> Any {
+    override fun invoke(): Any {
+        // Abbreviated AntimatterPowerLabel. The second slot needs a value whenever the 1e36
+        // condition holds.
+        return if (RaUnlockState.glyphAlteration.isUnlocked() && !PelleMechanics.isDoomed() && GlyphTypes.power.sacrificeValue() >= 1e36) {
+            "AD power +%1\$s and AG cost ×%2\$s"
+        } else {
+            "AD power +%1\$s"
+        }
+    }
+}

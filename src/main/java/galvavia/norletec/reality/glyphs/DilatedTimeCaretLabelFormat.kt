@@ -1,0 +1,10 @@
+package galvavia.norletec.reality.glyphs
+
+import notation.NumberNotation
+
+object DilatedTimeCaretLabelFormat : () -> Any {
+    override fun invoke(): Any {
+        // Single-line twin of DilatedTimeLabelFormat. Here 1.3 also follows the current notation.
+        return "Dilated Time scaling for next Glyph level: ^${NumberNotation.current.formatDouble(1.3, 1, 1, false)} ➜ ^(${NumberNotation.current.formatDouble(1.3, 1, 1, false)} + %1\$s)"
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.reality.glyphs
+
+import notation.NumberNotation
+
+object DilatedTimeLabelFormat : () -> Any {
+    override fun invoke(): Any {
+        // Built on each call so 1.3 follows the current notation. The newline splits the text in
+        // two.
+        return "Dilated Time scaling for next Glyph level: \n^${NumberNotation.current.formatDouble(1.3, 1, 1, false)} ➜ ^(${NumberNotation.current.formatDouble(1.3, 1, 1, false)} + %1\$s)"
+    }
+}

@@ -1,0 +1,21 @@
+package galvavia.norletec.reality.glyphs
+
+import constants.GameConstants
+import formatting.Notation
+import formatting.formatX
+import galvavia.norletec.BigDouble
+
+/**
+ * Formats the value after subtracting GameConstants.offset, unlike EffarigBlackhole6, which
+ * formats the raw value.
+ */
+object EffarigBlackhole7 : (BigDouble) -> String {
+    override fun invoke(value: BigDouble) = formatX(
+        Notation.standard,
+        value.Subtract(
+            GameConstants.offset
+        ),
+        3,
+        3
+    )
+}

@@ -1,0 +1,17 @@
+package galvavia.norletec.reality.glyphs
+
+import constants.GameConstants
+import formatting.Notation
+import formatting.formatX
+import galvavia.norletec.BigDouble
+
+/**
+ * Subtracts GameConstants.offset before formatting, the same as EffarigBlackhole7.
+ */
+object EffarigDimensions7 : (BigDouble) -> String {
+    override fun invoke(value: BigDouble) = formatX(
+        Notation.standard,
+        value.Subtract(
+            GameConstants.offset
+        ), 3, 3)
+}

@@ -1,0 +1,20 @@
+package galvavia.norletec.reality.glyphs
+
+import galvavia.norletec.celestials.pelle.PelleMechanics
+import galvavia.norletec.celestials.ra.RaUnlockState
+import galvavia.norletec.formatInt
+
+object EffarigForgotten2 : () -> String {
+    override fun invoke(): String {
+        // Uses the same unlock, Pelle and 1e36 test as EffarigForgotten1, 3 and 4.
+        val info = GlyphTypes.effarig
+        // Only the extended branch includes %2$s. The fallback needs just one formatted argument.
+        return if (RaUnlockState.unlock.isUnlocked()
+            && !PelleMechanics.isActive() && info.totalValue() >= 1e36
+        ) {
+            "Multiplier from \"Buy " + formatInt(10) + "\" ^%1\$s and Dimension Boosts ^%2\$s"
+        } else {
+            "Multiplier from \"Buy " + formatInt(10) + "\" ^%1\$s"
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package galvavia.norletec.reality.glyphs
+
+import galvavia.norletec.celestials.pelle.PelleMechanics
+import galvavia.norletec.celestials.ra.RaUnlockState
+import galvavia.norletec.formatInt
+
+object EffarigForgotten4 : () -> String {
+    override fun invoke(): String {
+        // This is the shortest wording. Its condition must stay identical to EffarigForgotten1 to
+        // 3.
+        val info = GlyphTypes.effarig
+        // The extended branch adds the %2$s slot, which the fallback lacks.
+        return if (RaUnlockState.unlock.isUnlocked()
+            && !PelleMechanics.isActive() && info.totalValue() >= 1e36
+        ) {
+            "Buy " + formatInt(10) + " mult. ^%1\$s, Dimboost mult. ^%2\$s"
+        } else {
+            "Buy " + formatInt(10) + " mult. ^%1\$s"
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.reality.glyphs
+
+import functions.Supplier
+
+object GlyphEffectsCompanionDescription2: Supplier/*String*/ {
+    override fun get(): Any {
+        // Positional placeholder for the formatted happiness value.
+        return "+%1\$s happiness"
+    }
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.reality.glyphs
+
+import functions.Supplier
+
+object GlyphEffectsCursedDimensions1: Supplier/*String*/ {
+    /**
+     * Positional placeholder for the exponent.
+     */
+    override fun get() = "All Dimension multipliers ^%1\$s"
+}

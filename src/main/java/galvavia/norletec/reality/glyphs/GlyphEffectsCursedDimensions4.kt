@@ -1,0 +1,16 @@
+package galvavia.norletec.reality.glyphs
+
+import functions.UnaryFunction
+import galvavia.norletec.BigDouble
+import notations.Notations
+
+object GlyphEffectsCursedDimensions4: UnaryFunction/*<BigDouble, String>*/ {
+    override fun invoke(p1: Any?): Any {
+        // A non-BigDouble argument, including null, makes this cast throw.
+        return invoke(p1 as galvavia.norletec.BigDouble)
+    }
+
+    fun invoke(bd: BigDouble): String {
+        return Notations.DEFAULT.format(bd, 3, 3, false)
+    }
+}

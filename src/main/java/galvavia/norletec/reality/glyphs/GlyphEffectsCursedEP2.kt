@@ -1,0 +1,10 @@
+package galvavia.norletec.reality.glyphs
+
+import functions.Supplier
+
+object GlyphEffectsCursedEP2: Supplier/*String*/ {
+    /**
+     * Shorter wording with the same placeholder.
+     */
+    override fun get() = "Eternity Point gain / %1\$s"
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.reality.glyphs
+
+import functions.Supplier
+
+object GlyphEffectsCursedGalaxies2: Supplier/*String*/ {
+    /**
+     * Shorter wording with the same placeholder.
+     */
+    override fun get() = "All Galaxy strength -%1\$s"
+}

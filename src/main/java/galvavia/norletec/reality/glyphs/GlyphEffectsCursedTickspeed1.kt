@@ -1,0 +1,10 @@
+package galvavia.norletec.reality.glyphs
+
+import functions.Supplier
+
+object GlyphEffectsCursedTickspeed1: Supplier/*String*/ {
+    /**
+     * Positional placeholder for the threshold multiplier.
+     */
+    override fun get() = "The threshold for Tickspeed Upgrades from Time Dimensions is multiplied by %1\$s"
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.reality.glyphs
+
+import constants.GameConstants
+import format.Notation
+import format.formatMultiplier
+import galvavia.norletec.BigDouble
+
+object GlyphEffectsEffarigachievement7 : (BigDouble) -> String {
+    override fun invoke(effectValue: BigDouble): String {
+        // Passes the effect minus one with three decimals, so 1.105 becomes 0.105.
+        return formatMultiplier(Notation.DEFAULT, effectValue.Subtract(GameConstants.ONE), 3, 3)
+    }
+}

@@ -1,0 +1,20 @@
+package galvavia.norletec.reality.glyphs
+
+import galvavia.norletec.celestials.pelle.PelleMechanics
+import galvavia.norletec.celestials.ra.RaUnlockState
+
+/**
+ * Same condition as IP1; %1$s and %2$s are positional placeholders, so keep their indices when
+ * rewording.
+ */
+object GlyphEffectsInfinityIP2 : () -> String {
+    override fun invoke(): String =
+        if (RaUnlockState.glyphUnlock.isUnlocked() &&
+            !PelleMechanics.isActive() &&
+            GlyphTypes.infinity.amount() >= 1e36
+        ) {
+            "Infinity Point gain %1\$s and ^%2\$s"
+        } else {
+            "Infinity Point gain %1\$s"
+        }
+}

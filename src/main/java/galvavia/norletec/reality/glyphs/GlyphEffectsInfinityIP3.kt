@@ -1,0 +1,20 @@
+package galvavia.norletec.reality.glyphs
+
+import galvavia.norletec.celestials.pelle.PelleMechanics
+import galvavia.norletec.celestials.ra.RaUnlockState
+
+/**
+ * Label-only variant. It has no placeholders but switches wording on the same 1e36 condition as
+ * IP1.
+ */
+object GlyphEffectsInfinityIP3 : () -> String {
+    override fun invoke(): String =
+        if (RaUnlockState.glyphUnlock.isUnlocked() &&
+            !PelleMechanics.isActive() &&
+            GlyphTypes.infinity.amount() >= 1e36
+        ) {
+            "Infinity Point gain multiplier and power"
+        } else {
+            "Infinity Point gain multiplier"
+        }
+}

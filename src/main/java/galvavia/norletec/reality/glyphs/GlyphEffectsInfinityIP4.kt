@@ -1,0 +1,19 @@
+package galvavia.norletec.reality.glyphs
+
+import galvavia.norletec.celestials.pelle.PelleMechanics
+import galvavia.norletec.celestials.ra.RaUnlockState
+
+/**
+ * Short form. It shows "^%2$s" under the same Ra, Pelle and 1e36 condition as IP1–IP3.
+ */
+object GlyphEffectsInfinityIP4 : () -> String {
+    override fun invoke(): String =
+        if (RaUnlockState.glyphUnlock.isUnlocked() &&
+            !PelleMechanics.isActive() &&
+            GlyphTypes.infinity.amount() >= 1e36
+        ) {
+            "IP %1\$s and ^%2\$s"
+        } else {
+            "IP %1\$s"
+        }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.reality.glyphs
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.NumberFormatter
+
+/**
+ * Display formatter; passes 2 and 3 as NumberFormatter.format's extra arguments.
+ */
+object GlyphEffectsInfinityIP6 : (BigDouble) -> Any {
+    override fun invoke(x: BigDouble): Any {
+        return NumberFormatter.format(x, 2, 3)
+    }
+}

@@ -1,0 +1,20 @@
+package galvavia.norletec.reality.glyphs
+
+import galvavia.norletec.BigDouble
+import notation.FormatStyle
+import notation.NotationFormat
+
+/**
+ * Display formatter; passes 4 and 4 to NotationFormat.format using the current
+ * FormatStyle.formatter.
+ */
+object GlyphEffectsInfinityIP9 : (BigDouble) -> Any {
+    override fun invoke(x: BigDouble): Any {
+        return NotationFormat.format(
+            FormatStyle.formatter,
+            x,
+            4,
+            4
+        )
+    }
+}

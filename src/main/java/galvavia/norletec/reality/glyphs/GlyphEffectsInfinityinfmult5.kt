@@ -1,0 +1,26 @@
+package galvavia.norletec.reality.glyphs
+
+import constants.GameConstants
+import galvavia.norletec.BigDouble
+import galvavia.norletec.celestials.pelle.PelleMechanics
+import galvavia.norletec.celestials.ra.RaUnlockState
+
+/**
+ * The gate uses 1e43, unlike the 1e36 gate used by the IP descriptions.
+ */
+object GlyphEffectsInfinityinfmult5 : (Int, Double) -> Any {
+    override fun invoke(level: Int, rand: Double): Any {
+        return if (RaUnlockState.glyphUnlock.isUnlocked() &&
+            !PelleMechanics.isActive() &&
+            GlyphTypes.infinity.amount() >= 1e43
+        )
+            // Ra branch: 1.02^level, so level 100 gives about 7.24, independent of rand.
+            BigDouble(1.02).pow(level)
+        else
+            BigDouble(
+                level * rand
+            )
+                .pow(1.5)
+                .multiply(GameConstants.infinityGainFactor);
+    }
+}

@@ -1,0 +1,24 @@
+package galvavia.norletec.reality.glyphs
+
+import constants.GameConstants
+import functions.Supplier
+import galvavia.norletec.celestials.pelle.PelleMechanics
+import galvavia.norletec.celestials.ra.RaUnlockState
+import notation.FormatStyle
+import notation.formatX
+
+object GlyphEffectsReplicationdtgain1 : Supplier {
+    override fun get(): Any {
+        // The bracketed Replicanti speed wording appears only when Ra is unlocked, Pelle is
+        // inactive and replication strength reaches 1e36.
+        return if (RaUnlockState.state.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.replication.strength() >= 1e36) "Multiply Dilated Time [and Replicanti speed] by %1\$s per " + FormatStyle.formatter.formatX(
+        GameConstants.REPLICANTI_STEP,
+        0,
+        0
+    ) + " Replicanti" else "Multiply Dilated Time gain by %1\$s per " + FormatStyle.formatter.formatX(
+        GameConstants.REPLICANTI_STEP,
+        0,
+        0
+    ) + " Replicanti"
+    }
+}

@@ -1,0 +1,20 @@
+package galvavia.norletec.reality.glyphs
+
+import constants.GameConstants
+import functions.Supplier
+import galvavia.norletec.celestials.pelle.PelleMechanics
+import galvavia.norletec.celestials.ra.RaUnlockState
+import notation.FormatStyle
+import notation.formatX
+
+object GlyphEffectsReplicationdtgain4 : Supplier {
+    override fun get(): Any {
+        // Abbreviated form; it keeps the same Ra, Pelle and 1e36 strength test as the fuller
+        // descriptions.
+        return if (RaUnlockState.state.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.replication.strength() >= 1e36) "DT and Repl. by %1\$s per " + FormatStyle.formatter.formatX(
+        GameConstants.REPLICANTI_STEP,
+        0,
+        0
+    ) + " Replicanti" else "DT by %1\$s per " + FormatStyle.formatter.formatX(GameConstants.REPLICANTI_STEP, 0, 0) + " Replicanti"
+    }
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.reality.glyphs
+
+import constants.GameConstants
+import galvavia.norletec.BigDouble
+import notations.NotationFormatter
+import notations.FormatStyle
+
+object GlyphEffectsTimepow6 : (BigDouble) -> Any? {
+    override operator fun invoke(x: BigDouble): Any? {
+        // Only the difference x − GameConstants.BASE_VALUE is formatted, not x itself.
+        val value = x.Subtract(GameConstants.BASE_VALUE)
+        return NotationFormatter.format(FormatStyle.formatter, value, 3, 3)
+    }
+}

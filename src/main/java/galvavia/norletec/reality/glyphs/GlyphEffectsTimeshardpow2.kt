@@ -1,0 +1,8 @@
+package galvavia.norletec.reality.glyphs
+
+object GlyphEffectsTimeshardpow2 : () -> Any {
+    /**
+     * The backslash stops Kotlin templating, so a literal %1$s stays in the text.
+     */
+    override fun invoke(): Any = "Time Shard gain ^%1\$s"
+}

@@ -1,0 +1,24 @@
+package galvavia.norletec.reality.glyphs
+
+import numbers.BigDoubleConverter
+import galvavia.norletec.BigDouble
+import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.celestials.ra.RaUnlock
+import kotlin.math.pow
+
+object GlyphEffectsTimespeed5 : (Int, Double) -> BigDouble {
+    override operator fun invoke(level: Int, strength: Double): BigDouble {
+        val type = GlyphTypes.time
+        // Alternative formula once unlocked, outside Pelle, with enough time glyphs
+        if (RaUnlock.timeSpeedBoost.isUnlocked()) {
+            if (!Pelle.isActive() && type.amount() >= 1E43) {
+                // Strength is ignored here: level 1 gives 2, and level 100 gives 100^0.35 + 1 ≈
+                // 6.01.
+                return BigDoubleConverter.fromDouble(BigDouble.Companion, level.toDouble().pow(0.35) + 1)
+            }
+        }
+        val pow = level.toDouble().pow(0.3)
+        // Used whenever any check above fails; level 1, strength 1 gives 1.05.
+        return BigDoubleConverter.fromDouble(BigDouble.Companion, 1.0 + strength.pow(0.65) * pow / 20)
+    }
+}

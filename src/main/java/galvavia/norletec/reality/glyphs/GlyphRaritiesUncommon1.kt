@@ -1,0 +1,8 @@
+package galvavia.norletec.reality.glyphs
+
+object GlyphRaritiesUncommon1 : () -> Any {
+    /**
+     * A fixed rarity name, returned as Any to match the () -> Any type.
+     */
+    override fun invoke(): Any = "Uncommon"
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.reality.glyphs
+
+import unnamed.GameEventDispatcher
+import unnamed.GlyphInventory
+
+suspend fun sacrificeGlyph(glyph: Glyph, toGain: Double) {
+    with(glyph.getType()) {
+        setSacrificeAmount(getSacrificeMultiplier() + toGain)
+    }
+    GlyphInventory.remove(glyph)
+    // Dispatched after removal so listeners see the inventory without this glyph.
+    GameEventDispatcher.dispatch("GLYPH_SACRIFICED")
+}

@@ -1,0 +1,15 @@
+package galvavia.norletec.reality.glyphs
+
+import unnamed.EventBus
+import unnamed.GlyphLogger
+
+class GlyphSacrificeAction(private val glyph: Glyph, private val toGain: Double) {
+
+    suspend operator fun invoke() {
+        glyph.type.sacrificeValue += toGain
+        GlyphLogger.log(glyph)
+        // Posted last so subscribers see the updated sacrifice value and the logged glyph.
+        EventBus.post("GLYPH_SACRIFICED")
+    }
+
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.reality.glyphs
+
+import constants.GameConstants
+import galvavia.norletec.BigDouble
+import notation.NumberNotation
+import notation.formatValue
+
+object PowerPowFormatterB: (BigDouble) -> Any {
+    override fun invoke(value: BigDouble): Any {
+        // Shows the value minus GameConstants.powerPowOffset rather than the raw value.
+        return NumberNotation.current.formatValue(value.Subtract(GameConstants.powerPowOffset), 3, 3)
+    }
+}

@@ -1,0 +1,23 @@
+package galvavia.norletec.reality.glyphs
+
+import conversion.fromDouble
+import galvavia.norletec.BigDouble
+import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.celestials.ra.RaUnlockState
+
+object ReplicationSpeed5 : (Number, Number) -> BigDouble {
+    override fun invoke(rawCount: Number, rawFactor: Number): BigDouble {
+        val count = rawCount.toInt()
+        val factor = rawFactor.toDouble()
+        // With alchemy unlocked, Pelle inactive and strength at least 1e43, factor is ignored: 10
+        // * 1.007^count.
+        return if (RaUnlockState.alchemyUnlock.isUnlocked() && !Pelle.isActive() &&
+            GlyphTypes.replication.strength() >= 1e43
+        ) {
+            BigDouble(1.007).pow(count).multiply(10)
+        } else {
+            // Example: count 2, factor 1.5 gives 9.
+            BigDouble.fromDouble(count * factor * 3)
+        }
+    }
+}

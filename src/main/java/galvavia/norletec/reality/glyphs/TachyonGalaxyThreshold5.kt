@@ -1,0 +1,11 @@
+package galvavia.norletec.reality.glyphs
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.formatMultiplier
+
+object TachyonGalaxyThreshold5 : (BigDouble) -> String {
+    /**
+     * Shown as a multiplier, passing 3 and 0 to the formatter.
+     */
+    override fun invoke(effect: BigDouble): String = formatMultiplier(effect, 3, 0)
+}

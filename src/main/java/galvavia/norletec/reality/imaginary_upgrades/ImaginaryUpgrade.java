@@ -1,0 +1,181 @@
+package galvavia.norletec.reality.imaginary_upgrades;
+
+import android.text.SpannableStringBuilder;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.BitSet;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.celestials.laitela.Laitela;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.player.Player;
+
+import unnamed.BaseWheelScrollable;
+import unnamed.CostFormula;
+import unnamed.DilationValueSupplier;
+import unnamed.GameEventDispatcher;
+import unnamed.LockableUpgrade;
+import unnamed.LockedSpan;
+import unnamed.NotationFormats;
+import unnamed.StringUtils;
+import unnamed.Supplier3;
+import unnamed.UpgradeEvent;
+import unnamed.UpgradeListSupplier;
+import unnamed.ValueFunction;
+
+/**
+ * An imaginary upgrade. Its bought state is the bit at id in the reality imaginary-upgrade bit
+ * set, and the dependants task starts when it is built.
+ */
+public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpgrade {
+   public final Supplier3 nameSource;
+   public final ValueFunction formatter;
+   public final Supplier3 requirementSource;
+   public final Supplier3 unlockCondition;
+   public final Supplier3 extraSource;
+   public final boolean needsPelle;
+   public final boolean isHidden;
+   public final Supplier3 costSource;
+
+   // Each set bit of constructorFlags replaces the matching argument with its default value.
+   public ImaginaryUpgrade(int _id, Supplier3 _getName, double startingCost, ValueFunction costScaling, Supplier3 _getRequirement, Supplier3 condition, Supplier3 effect, String[] idsOfDependants, Supplier3 _isAvailableForPurchase, Supplier3 description, ValueFunction costFormatter, Supplier3 reward, int constructorFlags) {
+      // The flag bits are tested one by one. A set bit swaps in the default: 8 for cost scaling,
+      // 0x20 for the unlock condition, 0x200 and 0x400 for null description and formatter, 0x4000
+      // for a null cost source.
+      ValueFunction formatterValue = (constructorFlags & 8) != 0 ? new CostFormula((byte) 2) : costScaling;
+      Supplier3 conditionValue = (constructorFlags & 0x20) != 0 ? new DilationValueSupplier((byte) 1) : condition;
+      Supplier3 descriptionValue = (constructorFlags & 0x200) != 0 ? null : description;
+      ValueFunction costFormatterValue = (constructorFlags & 0x400) != 0 ? null : costFormatter;
+      UpgradeListSupplier listSupplier = new UpgradeListSupplier((byte) 25);
+      super(_id, StringUtils.toBigDouble(BigDouble.Companion, startingCost), _isAvailableForPurchase, descriptionValue, costFormatterValue, listSupplier);
+      // These two flags are inverted. needsPelle and isHidden are true unless bit 0x1000 or 0x2000
+      // is set.
+      boolean pelleFlag = (constructorFlags & 0x1000) == 0;
+      boolean hiddenFlag = (constructorFlags & 0x2000) == 0;
+      Supplier3 rewardValue = (constructorFlags & 0x4000) != 0 ? null : reward;
+      this.nameSource = _getName;
+      this.formatter = formatterValue;
+      this.requirementSource = _getRequirement;
+      this.unlockCondition = conditionValue;
+      this.extraSource = effect;
+      this.needsPelle = pelleFlag;
+      this.isHidden = hiddenFlag;
+      this.costSource = rewardValue;
+      // This runs last, so the launched task gets this upgrade with every field already assigned.
+      MainActivityCompanion.launchOnGameScope(new ImaginaryUpgradeState$4(idsOfDependants, _id, this, null), true);
+   }
+
+   @Override
+   public final boolean isBought(boolean strict) {
+      // strict is ignored, and the bit at id is the only source of truth.
+      return Player.instance.reality().imaginaryUpgradeBits().get(this.id);
+   }
+
+   @Override
+   public void handlePurchase(boolean manual, boolean auto) {
+      // Only manual purchases raise the event. Automatic ones stay silent.
+      if (manual) {
+         GameEventDispatcher.dispatch("REALITY_UPGRADE_BOUGHT");
+      }
+   }
+
+   public final boolean isPelleLocked() {
+      return PelleCelestial.isPelleActive() && this.needsPelle;
+   }
+
+   public final String requirementText() {
+      String label = MainActivityCompanion.getFormattedString(R.string.requirement);
+      Object requirement = this.requirementSource.invoke();
+      return new StringBuilder(label).append(" ").append(requirement).toString();
+   }
+
+   public final boolean isPurchasable() {
+      // All four checks must hold. An active upgrade is never purchasable, even when affordable.
+      return this.canAfford() && !this.isBought(false) && this.isUnlockable() && !this.isActive();
+   }
+
+   public final boolean isUnlockable() {
+      // Requires a not-yet-bought upgrade whose unlockCondition returns false. The supplier must
+      // yield a Boolean, or the cast fails.
+      return !this.isBought(false) && !(Boolean) this.unlockCondition.invoke();
+   }
+
+   public final void showPopup(String first) {
+      if (this.isUnlockable() && !this.isBought(false)) {
+         MainActivity.upgradePopup = new UpgradeEvent(this, (String) this.nameSource.invoke(), (String) this.requirementSource.invoke(), true, first);
+      }
+   }
+
+   @Override
+   public final void updateEffects() {
+      // Only upgradeTwenty has a side effect on changes: it refreshes Laitela auto-annihilation.
+      if (this == ImaginaryUpgrades.upgradeTwenty) {
+         Laitela.INSTANCE.updateAutoAnnihilation();
+      }
+   }
+
+   @Override
+   public final Supplier3 getCostSource() {
+      return this.costSource;
+   }
+
+   @Override
+   public final BitSet requirementLockBits() {
+      return Player.instance.reality().requirementLocks().imaginary();
+   }
+
+   @Override
+   public final int displayIndex() {
+      // Shifted by 10. For example, id 3 gives display index 13 and global id 14.
+      return this.id + 10;
+   }
+
+   @Override
+   public final int globalId() {
+      return this.id + 11;
+   }
+
+   @Override
+   public final boolean isEffectActive() {
+      return this.isActive() && !this.isPelleLocked();
+   }
+
+   @Override
+   public final String getDescriptionText() {
+      // Header and effect come first. An unbought upgrade then gets a newline and the requirement
+      // text, unless the notation hides requirements, in which case a bare newline is used. A
+      // bought one gets no separator. The cost line always ends the text.
+      String var1 = StringUtils.inColonWithMax(this.getHeader(), this.getEffectDescription());
+      boolean bought = this.isBought(false);
+      String var2 = "\n";
+      if (!bought) {
+         var1 = var1.concat("\n");
+      }
+
+      if (this.isBought(false)) {
+         var2 = "";
+      } else if (!NotationFormats.current.hidesRequirements()) {
+         var2 = this.requirementText();
+      }
+
+      return var1.concat(var2).concat(this.getCostDescription());
+   }
+
+   @Override
+   public final SpannableStringBuilder getStyledTitle() {
+      SpannableStringBuilder var1 = super.getStyledTitle();
+      if (this.isPelleLocked()) {
+         // Flag 33 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. The locked style covers the whole title.
+         var1.setSpan(new LockedSpan(), 0, var1.length(), 33);
+      }
+
+      return var1;
+   }
+
+   @Override
+   public final String formatValue(BigDouble value) {
+      // The formatter must return a String for any BigDouble.
+      return (String) this.formatter.invoke(value);
+   }
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.reality.imaginary_upgrades
+
+import A5.l_2
+import V4.FormatStyle
+import V4.NumberFormatter
+import galvavia.norletec.BigDouble
+
+object ImaginaryUpgradeEffectFormatter : l_2<BigDouble, String> {
+    /**
+     * Always prefixes a plus sign, so the effect reads as an addition.
+     */
+    override fun invoke(bd: BigDouble): String =
+        "+${NumberFormatter.format(FormatStyle.standard, bd, 2, 2, false, 16)}"
+}

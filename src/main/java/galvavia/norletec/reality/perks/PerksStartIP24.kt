@@ -1,0 +1,14 @@
+package galvavia.norletec.reality.perks
+
+import constants.GameConstants
+import state.AntimatterState
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument effect object: the arity 0 passed to Lambda matches the () -> Unit type.
+ */
+internal object PerksStartIP24 : Lambda<Unit>(0), () -> Unit {
+    override operator fun invoke() {
+        AntimatterState.infinityPoints.raiseTo(GameConstants.startingInfinityPoints)
+    }
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.reality.perks
+
+import constants.GameConstants
+import galvavia.norletec.celestials.nameless.NamelessCelestial
+import kotlin.jvm.internal.Lambda
+
+internal object PerksStartTP4 : Lambda<Any>(0), () -> Any {
+    /**
+     * Returns Any so either tachyon constant can be returned. The reduced amount applies while
+     * NamelessCelestial runs.
+     */
+    override operator fun invoke(): Any =
+        if (NamelessCelestial.instance.isRunning()) GameConstants.reducedStartingTachyons else GameConstants.startingTachyons
+}

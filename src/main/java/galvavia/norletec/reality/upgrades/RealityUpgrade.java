@@ -1,0 +1,214 @@
+package galvavia.norletec.reality.upgrades;
+
+import android.text.SpannableStringBuilder;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.BitSet;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.player.Player;
+
+import kotlin.Pair;
+
+import unnamed.BaseWheelScrollable;
+import unnamed.BigDoubleConstants;
+import unnamed.ChallengeTiers;
+import unnamed.DilationValueSupplier;
+import unnamed.GameEventDispatcher;
+import unnamed.GameTabs;
+import unnamed.LockableUpgrade;
+import unnamed.LockedSpan;
+import unnamed.NotationFormats;
+import unnamed.PurchaseCost;
+import unnamed.PurchaseLockCondition;
+import unnamed.RealityUpgradeDefaults;
+import unnamed.StringUtils;
+import unnamed.Supplier3;
+import unnamed.UpgradeEvent;
+import unnamed.UpgradeSupplier;
+import unnamed.ValueFunction;
+
+/**
+ * A reality upgrade. It is bought via its bit in upgradeBits, or granted for free by checkUnlock
+ * once its unlock condition is met.
+ */
+public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgrade {
+   public final Supplier3 nameSource;
+   public final Supplier3 requirementSource;
+   public final Supplier3 lockCondition;
+   public final Supplier3 unlockCondition;
+   public final Supplier3 extraSource;
+   public final int level;
+   public final boolean isHidden;
+   public final boolean needsPelle;
+   public final Supplier3 costSource;
+   public final Supplier3 extraCondition;
+
+   // Each set bit of constructorFlags replaces the matching argument with its default value.
+   public RealityUpgrade(int _id, Supplier3 _getName, BigDouble startingCost, Supplier3 _getRequirement, Supplier3 condition, Supplier3 unlockCheck, String[] idsOfDependants, Supplier3 description, Supplier3 effect, Supplier3 extraConditions, ValueFunction costFormatter, UpgradeSupplier cost, int _level, Supplier3 reward, PurchaseLockCondition purchaseBlock, int constructorFlags) {
+      // A set flag bit swaps in the default: 0x10 lock condition, 0x100 effect, 0x800 cost
+      // supplier, 0x1000 level 0, and 0x200, 0x400, 0x8000, 0x10000 for null.
+      Supplier3 conditionValue = (constructorFlags & 0x10) != 0 ? new DilationValueSupplier((byte) 1) : condition;
+      Supplier3 effectValue = (constructorFlags & 0x100) != 0 ? new RealityUpgradeDefaults((byte) 12) : effect;
+      Supplier3 extraConditionsValue = (constructorFlags & 0x200) != 0 ? null : extraConditions;
+      ValueFunction costFormatterValue = (constructorFlags & 0x400) != 0 ? null : costFormatter;
+      Supplier3 costValue = (constructorFlags & 0x800) != 0 ? new RealityUpgradeDefaults((byte) 13) : cost;
+      super(_id, startingCost, description, extraConditionsValue, costFormatterValue, costValue);
+      int levelValue = (constructorFlags & 0x1000) != 0 ? 0 : _level;
+      // Inverted. isHidden and needsPelle are true unless bit 0x2000 or 0x4000 is set.
+      boolean hiddenFlag = (constructorFlags & 0x2000) == 0;
+      boolean pelleFlag = (constructorFlags & 0x4000) == 0;
+      Supplier3 rewardValue = (0x8000 & constructorFlags) != 0 ? null : reward;
+      PurchaseLockCondition purchaseBlockValue = (constructorFlags & 0x10000) != 0 ? null : purchaseBlock;
+      this.nameSource = _getName;
+      this.requirementSource = _getRequirement;
+      this.lockCondition = conditionValue;
+      this.unlockCondition = unlockCheck;
+      this.extraSource = effectValue;
+      this.level = levelValue;
+      this.isHidden = hiddenFlag;
+      this.needsPelle = pelleFlag;
+      this.costSource = rewardValue;
+      this.extraCondition = purchaseBlockValue;
+      // This is launched after all fields are assigned, so the task sees a complete upgrade.
+      MainActivityCompanion.launchOnGameScope(new RealityUpgradeState$4(idsOfDependants, _id, this, null), true);
+   }
+
+   @Override
+   public final boolean isBought(boolean strict) {
+      return Player.instance.reality().upgradeBits().get(this.id);
+   }
+
+   @Override
+   public void handlePurchase(boolean manual, boolean auto) {
+      // Dispatched on every purchase, manual or automatic.
+      GameEventDispatcher.dispatch("REALITY_UPGRADE_BOUGHT");
+   }
+
+   @Override
+   public final boolean isRepeatable() {
+      return false;
+   }
+
+   @Override
+   public final int getBitIndex() {
+      return this.id;
+   }
+
+   @Override
+   public final BitSet getRequirementBits() {
+      return Player.instance.reality().upgradeRequirementBits();
+   }
+
+   public final String getName() {
+      return (String) this.nameSource.invoke();
+   }
+
+   public final boolean isPelleLocked() {
+      // Keyed on the global id (id + 6), not on id. For example, id 2 is locked when autobuyerIds
+      // contains 8 and Pelle is active.
+      return PelleCelestial.autobuyerIds.contains(this.id + 6) && PelleCelestial.isPelleActive();
+   }
+
+   public final String requirementText() {
+      String label = MainActivityCompanion.getFormattedString(R.string.requirement);
+      Object requirement = this.requirementSource.invoke();
+      return new StringBuilder(label).append(" ").append(requirement).toString();
+   }
+
+   public final boolean isPurchasable() {
+      Supplier3 extraCondition = this.extraCondition;
+      // A null purchase block means the purchase is never blocked.
+      boolean blocked = extraCondition != null ? ((Boolean) extraCondition.invoke()).booleanValue() : false;
+      return this.canAfford() && this.isUnlockable() && !blocked && !this.isBought(false) && !this.isActive();
+   }
+
+   public final boolean isUnlockable() {
+      // True only while unbought and the lock condition returns false.
+      return !this.isBought(false) && !(Boolean) this.lockCondition.invoke();
+   }
+
+   public void onPurchased() {
+   }
+
+   public final void showPopup(String first) {
+      if (this.isUnlockable() && !this.isBought(false)) {
+         MainActivity.upgradePopup = new UpgradeEvent(this, this.getName(), (String) this.requirementSource.invoke(), false, first);
+      }
+   }
+
+   public final void checkUnlock() {
+      // Needs at least one reality, or the challenge tier at index 5 active on a hidden upgrade.
+      // The upgrade must also be unbought and its unlock condition must hold. The bit is set
+      // directly, with no cost and no handlePurchase, so no purchase event fires.
+      if ((Player.instance.getRealities().compareTo(BigDoubleConstants.ZERO) > 0 || ChallengeTiers.tiers[5].isActive() && this.isHidden) && !this.isBought(false) && (Boolean) this.unlockCondition.invoke()) {
+         Player.instance.reality().upgradeBits().set(this.id);
+         this.onPurchased();
+         MainActivity.notifications.add(new Pair(MainActivityCompanion.getFormattedString(R.string.reality_upgrade_unlocked, this.getName()), GameTabs.REALITY));
+      }
+   }
+
+   @Override
+   public final Supplier3 getCostSource() {
+      return this.costSource;
+   }
+
+   @Override
+   public final BitSet requirementLockBits() {
+      return Player.instance.reality().requirementLocks().reality();
+   }
+
+   @Override
+   public final int displayIndex() {
+      // Offsets of 5 and 6 keep these indices below the imaginary upgrades' 10 and 11 for the same
+      // id.
+      return this.id + 5;
+   }
+
+   @Override
+   public final int globalId() {
+      return this.id + 6;
+   }
+
+   @Override
+   public final boolean isEffectActive() {
+      return this.isActive() && !this.isPelleLocked();
+   }
+
+   @Override
+   public final String getDescriptionText() {
+      String var1 = StringUtils.inColonWithMax(this.getHeader(), this.getEffectDescription());
+      boolean bought = this.isBought(false);
+      String var2 = "\n";
+      if (!bought) {
+         var1 = var1.concat("\n");
+      }
+
+      if (this.isBought(false)) {
+         var2 = "";
+      } else if (!NotationFormats.current.hidesRequirements()) {
+         var2 = this.requirementText();
+      }
+
+      // Unlike the imaginary variant, no cost line is appended.
+      return var1.concat(var2);
+   }
+
+   @Override
+   public final SpannableStringBuilder getStyledTitle() {
+      SpannableStringBuilder var1 = super.getStyledTitle();
+      if (this.isPelleLocked()) {
+         var1.setSpan(new LockedSpan(), 0, var1.length(), 33);
+      }
+
+      return var1;
+   }
+
+   @Override
+   public final PurchaseCost getCurrency() {
+      // Paid in reality machines.
+      return PurchaseCost.REALITY_MACHINES;
+   }
+}

@@ -1,0 +1,24 @@
+package galvavia.norletec.reality.upgrades
+
+import unnamed.GameEventDispatcher
+import unnamed.Strings
+
+// Registers the upgrade's handler once for each of its events.
+class RealityUpgradeStateListeners(
+    private val events: Array<String>,
+    private val id: Int,
+    private val upgrade: RealityUpgradeState
+) {
+    /**
+     * One registration per event; an empty array adds none, and a repeated event adds two.
+     */
+    suspend operator fun invoke() {
+        for (event in events) {
+            GameEventDispatcher.addListener(
+                upgrade::onEvent,
+                arrayOf(event),
+                Strings.withId(id, "reality upgrade #")
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec
+
+import galvavia.norletec.player.Player
+
+/**
+ * Passes checked to setLimitGalaxies; setActive is not called here.
+ */
+fun setGalaxyLimitGalaxies(checked: Boolean) {
+    Player.autobuyers().galaxy().setLimitGalaxies(checked)
+}

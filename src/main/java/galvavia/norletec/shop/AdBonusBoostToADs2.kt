@@ -1,0 +1,11 @@
+package galvavia.norletec.shop
+
+import constants.GameConstants
+
+/** Boost given by the ad to ADs */
+object AdBonusBoostToADs2 : () -> Any {
+    /**
+     * A fixed boost that does not scale with any player resource.
+     */
+    override fun invoke() = GameConstants.AD_BOOST
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.shop
+
+import galvavia.norletec.eternity.studies.EternityStudies
+
+/** Whether the ad boost to DT is available */
+object AdBonusBoostToDT1 : () -> Any {
+    /**
+     * Gated only by the first study; indexing throws if studies is empty.
+     */
+    override fun invoke() = EternityStudies.studies[0].isBought()
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.shop
+
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+
+/** Text for the ad bonus to relic shards */
+object AdBonusBoostToRelicShards3 : (String) -> Any {
+    /**
+     * adBonus is passed as the format argument of ad_bonus_to_relic_shards.
+     */
+    override fun invoke(adBonus: String) = Strings.getString(R.string.ad_bonus_to_relic_shards, adBonus)
+}

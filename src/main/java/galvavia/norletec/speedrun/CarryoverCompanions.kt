@@ -1,0 +1,9 @@
+package galvavia.norletec.speedrun
+
+import galvavia.norletec.reality.glyphs.Glyph
+import galvavia.norletec.reality.glyphs.GlyphInventory
+
+suspend fun carryOverCompanions(companions: List<Glyph>) {
+    // Glyphs are added in list order; an empty list adds nothing.
+    for (glyph in companions) GlyphInventory.addToInventory(glyph, null, false)
+}

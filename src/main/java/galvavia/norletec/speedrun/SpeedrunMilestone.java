@@ -1,0 +1,121 @@
+package galvavia.norletec.speedrun;
+
+import java.util.Iterator;
+import java.util.List;
+
+import galvavia.norletec.Game;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.player.Player;
+
+import unnamed.AchievementTextSupplier;
+import unnamed.CappedValueDisplay;
+import unnamed.CoroutineBuilders;
+import unnamed.MathUtils;
+import unnamed.ProgressRule;
+import unnamed.ValueSupplier;
+
+/**
+ * A speedrun milestone keyed by mode. The mode indexes the recorded times, and mode minus one
+ * indexes the speedrun flag bits. For example, mode 1 uses times[1] and bit 0.
+ */
+public final class SpeedrunMilestone extends CappedValueDisplay {
+    public final ValueSupplier nameProvider;
+    public final ValueSupplier condition;
+    public final String unlockKey;
+
+    // Bit 0x10 of mask selects the default condition, bit 0x20 a missing unlock key.
+    public SpeedrunMilestone(
+        int mode,
+        String format,
+        ValueSupplier nameProvider,
+        ValueSupplier timeProvider,
+        AchievementTextSupplier condition,
+        String unlockKey,
+        int mask
+    ) {
+        // When bit 0x10 is set, the condition argument is ignored. Mask 48 sets both bits, mask 16
+        // keeps the unlock key, and mask 32 keeps the given condition.
+        this(
+            mode,
+            format,
+            nameProvider,
+            timeProvider,
+            (mask & 0x10) != 0 ? new ProgressRule((byte) 10) : condition,
+            (mask & 0x20) != 0 ? null : unlockKey
+        );
+    }
+
+    /**
+     * Returns true for a completed milestone, and for every milestone while the speedrun flag is
+     * set. Otherwise it is true only for the first uncompleted entry in
+     * SpeedrunMilestones.milestones order.
+     */
+    public final boolean isActive() {
+        if (isCompleted() || Player.instance.getSpeedrunData().isFlag()) {
+            return true;
+        }
+        SpeedrunMilestone m = SpeedrunMilestones.upgrade5e11IPMilestone;
+        List milestones = SpeedrunMilestones.milestones;
+        Iterator iterator = milestones.iterator();
+        SpeedrunMilestone activeMilestone = null;
+        while (true) {
+            if (!iterator.hasNext()) {
+                break;
+            }
+            Object item = iterator.next();
+            // The loop stops at the first uncompleted entry. If every entry is completed,
+            // activeMilestone stays null, but this milestone then already returned true above.
+            if (!((SpeedrunMilestone) item).isCompleted()) {
+                activeMilestone = (SpeedrunMilestone) item;
+                break;
+            } else continue;
+        }
+        return this == activeMilestone;
+    }
+
+    public final boolean isCompleted() {
+        // A stored time of zero counts as not reached.
+        return Player.instance.getSpeedrunData().getTimes()[this.mode] != 0;
+    }
+
+    public final void tryComplete() {
+        if (!((Boolean) condition.invoke()).booleanValue() || isCompleted()) {
+            return;
+        }
+        // A run with an empty name records no time.
+        if (Player.instance.getSpeedrunData().getName().length() <= 0) {
+            return;
+        }
+        // The time is stored before the tick and activity checks. It is kept even when the flag
+        // bit and the completion task below are skipped.
+        Player.instance.getSpeedrunData().getTimes()[this.mode] = MathUtils.toLong(Player.instance.getProgress().getSecondaryStat().value);
+        if (Player.instance.getSpeedrunData().isAnyFlag()) {
+            MainActivity.pendingMessages.add(MainActivityCompanion.getFormattedString(R.string.speedrun_milestone_reached, (String) nameProvider.invoke()));
+        }
+        if (Game.shouldSkipTick(false)) {
+            return;
+        }
+        if (MainActivityCompanion.getActivity() == null) {
+            return;
+        }
+        MainActivity.speedrunFlags.set(this.mode - 1, true);
+        CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null, new SpeedrunMilestone$complete$1(this, null), 3);
+    }
+
+    public SpeedrunMilestone(
+        int mode,
+        String format,
+        ValueSupplier nameProvider,
+        ValueSupplier timeProvider,
+        ValueSupplier condition,
+        String unlockKey
+    ) {
+        super(mode, timeProvider, null, null, null, 28);
+        
+        this.nameProvider = nameProvider;
+        this.condition = condition;
+        this.unlockKey = unlockKey;
+    }
+}

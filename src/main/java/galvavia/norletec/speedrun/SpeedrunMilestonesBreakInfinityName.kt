@@ -1,0 +1,12 @@
+package galvavia.norletec.speedrun
+
+import functions.Supplier
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+
+/**
+ * Supplies the display name; the matching condition lives in a separate supplier object.
+ */
+object SpeedrunMilestonesBreakInfinityName : Supplier<String> {
+    override fun get(): String = Strings.getString(R.string.speedrun_breakInfinity_name)
+}

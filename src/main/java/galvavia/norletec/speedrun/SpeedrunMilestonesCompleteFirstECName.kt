@@ -1,0 +1,12 @@
+package galvavia.norletec.speedrun
+
+import functions.Supplier
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+
+/**
+ * Name lookup takes no arguments and is evaluated again on every get call.
+ */
+object SpeedrunMilestonesCompleteFirstECName : Supplier<String> {
+    override fun get(): String = Strings.getString(R.string.speedrun_completeFirstEC_name)
+}

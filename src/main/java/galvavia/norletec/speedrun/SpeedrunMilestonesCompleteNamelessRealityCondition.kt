@@ -1,0 +1,11 @@
+package galvavia.norletec.speedrun
+
+import functions.Supplier
+import galvavia.norletec.celestials.nameless.NamelessCelestial
+
+/**
+ * Delegates entirely to NamelessCelestial.isRealityComplete; this object adds no logic of its own.
+ */
+object SpeedrunMilestonesCompleteNamelessRealityCondition : Supplier<Boolean> {
+    override fun get(): Boolean = NamelessCelestial.isRealityComplete()
+}

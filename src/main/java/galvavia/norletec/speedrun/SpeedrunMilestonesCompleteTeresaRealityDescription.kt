@@ -1,0 +1,12 @@
+package galvavia.norletec.speedrun
+
+import functions.Supplier
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+
+/**
+ * Resource-backed description, looked up through Strings every time get runs.
+ */
+object SpeedrunMilestonesCompleteTeresaRealityDescription : Supplier<String> {
+    override fun get(): String = Strings.getString(R.string.speedrun_completeTeresaReality_description)
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.speedrun
+
+import functions.Supplier
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+
+/**
+ * The description is fetched on every call; nothing in this method inserts numbers.
+ */
+object SpeedrunMilestonesFirstBoostDescription : Supplier<String> {
+    override fun get(): String = Strings.getString(R.string.speedrun_firstBoost_description)
+}

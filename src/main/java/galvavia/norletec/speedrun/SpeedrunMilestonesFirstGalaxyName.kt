@@ -1,0 +1,12 @@
+package galvavia.norletec.speedrun
+
+import functions.Supplier
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+
+/**
+ * Name text comes from the resources and is re-read every time get runs.
+ */
+object SpeedrunMilestonesFirstGalaxyName : Supplier<String> {
+    override fun get(): String = Strings.getString(R.string.speedrun_firstGalaxy_name)
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.speedrun
+
+import functions.Supplier
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+
+/**
+ * Display name is fetched fresh from the string resources on each call.
+ */
+object SpeedrunMilestonesFirstInfinityName : Supplier<String> {
+    override fun get(): String = Strings.getString(R.string.speedrun_firstInfinity_name)
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.speedrun
+
+import functions.Supplier
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+
+/**
+ * Description text is looked up on every call, with no format arguments.
+ */
+object SpeedrunMilestonesUnlockReplicantiDescription : Supplier<String> {
+    override fun get(): String = Strings.getString(R.string.speedrun_unlockReplicanti_description)
+}

@@ -1,0 +1,20 @@
+package galvavia.norletec.speedrun
+
+import config.GameConstants
+import formatting.FormatStyle
+import formatting.NumberFormatter
+import functions.Supplier
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+
+/**
+ * The threshold is read from GameConstants at call time, so the name follows changes to that
+ * constant without editing the string resource.
+ */
+object SpeedrunMilestonesUpgrade5e11IPName : Supplier<String> {
+    /**
+     * The threshold is formatted in FormatStyle.STANDARD before it is inserted into the resource.
+     */
+    override fun get(): String = Strings.getString(R.string.speedrun_upgrade5e11IP_name,
+            NumberFormatter.formatDecimal(FormatStyle.STANDARD, GameConstants.upgradeIPThreshold, 0, 0))
+}

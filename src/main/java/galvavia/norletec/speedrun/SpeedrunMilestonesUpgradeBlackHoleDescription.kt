@@ -1,0 +1,12 @@
+package galvavia.norletec.speedrun
+
+import functions.Supplier
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+
+/**
+ * Returns the black hole milestone description, resolved through Strings on each call.
+ */
+object SpeedrunMilestonesUpgradeBlackHoleDescription : Supplier<String> {
+    override fun get(): String = Strings.getString(R.string.speedrun_upgradeBlackHole_description)
+}

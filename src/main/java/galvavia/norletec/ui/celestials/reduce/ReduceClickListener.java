@@ -1,0 +1,40 @@
+package galvavia.norletec.ui.celestials.reduce;
+
+import android.view.View;
+import android.widget.TextView;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+
+import unnamed.BestGlyphSetType;
+import unnamed.BalloonWrapper;
+
+/**
+ * Click handler that only carries the popup's views and state into the block it launches.
+ */
+public final class ReduceClickListener implements View.OnClickListener {
+    public final BestGlyphSetType gameState;
+    public final TextView titleView;
+    public final TextView messageView;
+    public final TextView amountView;
+    public final TextView confirmView;
+    public final BalloonWrapper reduceState;
+
+    public ReduceClickListener(BestGlyphSetType gameState, TextView titleView, TextView messageView, TextView amountView, TextView confirmView, BalloonWrapper reduceState) {
+        this.gameState = gameState;
+        this.titleView = titleView;
+        this.messageView = messageView;
+        this.amountView = amountView;
+        this.confirmView = confirmView;
+        this.reduceState = reduceState;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivityCompanion companion = MainActivity.Companion;
+        // Each click launches a new VReducePopup$getBalloon$1$1 block through launchOnGameScope
+        // with the same captured views and state, so the popup work runs on the game scope instead
+        // of inside this callback.
+        MainActivityCompanion.launchOnGameScope(new VReducePopup$getBalloon$1$1(this.gameState, this.titleView, this.messageView, this.amountView, this.confirmView, this.reduceState, null), false);
+    }
+}

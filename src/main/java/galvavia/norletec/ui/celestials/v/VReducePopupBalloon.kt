@@ -1,0 +1,43 @@
+package galvavia.norletec.ui.celestials.v
+
+import android.widget.TextView
+import galvavia.norletec.celestials.vcelestial.VCelestial
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.BalloonWindow
+import unnamed.CostDefinition
+import unnamed.UpgradeData
+import unnamed.UpgradeDataRegistry
+import unnamed.updateReduceViews
+
+suspend fun vReducePopupBalloon(
+    hex: UpgradeData,
+    cancelButton: TextView,
+    reduceName: TextView,
+    reduceDescription: TextView,
+    reduceButton: TextView,
+    balloon: BalloonWindow,
+) {
+    val cost = hex.totalBonus
+    // When points fall short, the popup closes and no state changes.
+    if (!CostDefinition.perkPointCost.canAfford(cost)) {
+        withContext(Dispatchers.Main) {
+            balloon.dismiss()
+        }
+        return
+    }
+    CostDefinition.perkPointCost.spend(cost)
+    val entries = Player.current.celestials.vState.reductions
+    // The reduction adds up on each purchase of the same index.
+    entries[hex.upgradeIndex] += hex.baseMultiplier
+    // Every registered upgrade is rechecked, not only this hex.
+    for (upgrade in UpgradeDataRegistry.all) {
+        upgrade.unlockAchievements()
+    }
+    VCelestial.collectUnlocks()
+    // The views are refreshed on the main thread after all state changes.
+    withContext(Dispatchers.Main) {
+        hex.updateReduceViews(cancelButton, reduceName, reduceDescription, reduceButton)
+    }
+}

@@ -1,0 +1,24 @@
+package galvavia.norletec.ui.formulahelp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import galvavia.norletec.MainActivityCompanion;
+
+import unnamed.FormulaHelpDialog;
+
+public abstract class FormulaHelpRefresher {
+    public static void refresh() {
+        ArrayList<FormulaHelpDialog> dialogs = FormulaHelpDialog.activeDialogs;
+        if (!dialogs.isEmpty()) {
+            for (FormulaHelpDialog dialog : (List<FormulaHelpDialog>) kotlin.collections.a.X0(dialogs)) {
+                // Dialogs without a graph view have nothing to refresh and are skipped.
+                if (dialog.graphView == null) {
+                    continue;
+                }
+                MainActivityCompanion.launchOnGameScopeCoalesced(dialog.updating, true,
+                        new FormulaHelpDialog$refresh$1(dialog, null));
+            }
+        }
+    }
+}

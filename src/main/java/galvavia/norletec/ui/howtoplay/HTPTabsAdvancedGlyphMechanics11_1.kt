@@ -1,0 +1,23 @@
+package galvavia.norletec.ui.howtoplay
+
+import callbacks.Supplier
+import galvavia.norletec.celestials.effarig.EffarigCelestial2
+import notation.FormatStyle
+import notation.NumberFormatter
+
+/**
+ * Shows the cost of the third EffarigCelestial2 unlock in the current style.
+ */
+object HTPTabsAdvancedGlyphMechanics11_1 : Supplier {
+    /**
+     * The cost and the style are read on each call; nothing is cached here.
+     */
+    override fun getValue(): Any = NumberFormatter.format(
+        FormatStyle.current,
+        EffarigCelestial2.thirdUnlock.cost,
+        0,
+        0,
+        false,
+        16
+    )
+}

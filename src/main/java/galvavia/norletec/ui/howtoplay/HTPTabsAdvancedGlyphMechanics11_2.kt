@@ -1,0 +1,14 @@
+package galvavia.norletec.ui.howtoplay
+
+import callbacks.Supplier
+import galvavia.norletec.Formatting
+
+/**
+ * Supplies a fixed integer, formatted for display by Formatting.formatInt.
+ */
+object HTPTabsAdvancedGlyphMechanics11_2 : Supplier {
+    /**
+     * A literal argument, so the text never depends on game state.
+     */
+    override fun getValue(): Any = Formatting.formatInt(7)
+}

@@ -1,0 +1,23 @@
+package galvavia.norletec.ui.howtoplay
+
+import callbacks.Supplier
+import galvavia.norletec.celestials.effarig.EffarigCelestial2
+import notation.FormatStyle
+import notation.NumberFormatter
+
+/**
+ * Shows the cost of the first EffarigCelestial2 unlock in the current style.
+ */
+object HTPTabsAdvancedGlyphMechanics2_1 : Supplier {
+    /**
+     * The same argument pattern as the second and third cost suppliers.
+     */
+    override fun getValue(): Any = NumberFormatter.format(
+        FormatStyle.current,
+        EffarigCelestial2.firstUnlock.cost,
+        0,
+        0,
+        false,
+        16
+    )
+}

@@ -1,0 +1,23 @@
+package galvavia.norletec.ui.howtoplay
+
+import callbacks.Supplier
+import galvavia.norletec.celestials.effarig.EffarigCelestial2
+import notation.FormatStyle
+import notation.NumberFormatter
+
+/**
+ * Shows the cost of the second EffarigCelestial2 unlock in the current style.
+ */
+object HTPTabsAdvancedGlyphMechanics3_1 : Supplier {
+    /**
+     * Only the unlock differs from the first and third cost suppliers.
+     */
+    override fun getValue(): Any = NumberFormatter.format(
+        FormatStyle.current,
+        EffarigCelestial2.secondUnlock.cost,
+        0,
+        0,
+        false,
+        16
+    )
+}

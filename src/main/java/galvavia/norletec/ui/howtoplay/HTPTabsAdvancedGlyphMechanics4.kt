@@ -1,0 +1,13 @@
+package galvavia.norletec.ui.howtoplay
+
+import callbacks.Supplier
+
+/**
+ * Entry with no supplied values; it returns an empty array.
+ */
+object HTPTabsAdvancedGlyphMechanics4 : Supplier {
+    /**
+     * A fresh empty array is returned, never null, on every call.
+     */
+    override fun getValue(): Array<Supplier?> = arrayOf()
+}

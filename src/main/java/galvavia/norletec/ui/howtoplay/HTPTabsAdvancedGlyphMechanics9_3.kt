@@ -1,0 +1,14 @@
+package galvavia.norletec.ui.howtoplay
+
+import callbacks.Supplier
+import galvavia.norletec.Formatting
+
+/**
+ * Supplies zero, formatted like the other integers for consistent display.
+ */
+object HTPTabsAdvancedGlyphMechanics9_3 : Supplier {
+    /**
+     * Zero still goes through formatInt rather than a hardcoded string.
+     */
+    override fun getValue(): Any = Formatting.formatInt(0)
+}

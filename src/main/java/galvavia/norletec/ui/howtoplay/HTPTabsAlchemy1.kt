@@ -1,0 +1,14 @@
+package galvavia.norletec.ui.howtoplay
+
+import callbacks.Supplier
+import galvavia.norletec.celestials.ra.RaUnlockState
+
+/**
+ * Reports whether the Ra alchemy unlock is currently held.
+ */
+object HTPTabsAlchemy1 : Supplier {
+    /**
+     * The unlock is re-read on every call, so the result tracks progress.
+     */
+    override fun getValue(): Any = RaUnlockState.alchemy.isUnlocked()
+}

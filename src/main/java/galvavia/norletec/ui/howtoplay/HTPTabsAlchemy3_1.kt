@@ -1,0 +1,14 @@
+package galvavia.norletec.ui.howtoplay
+
+import callbacks.Supplier
+import galvavia.norletec.Formatting
+
+/**
+ * Formats the same constant as HTPTabsAlchemy3_2, 10000, as an integer.
+ */
+object HTPTabsAlchemy3_1 : Supplier {
+    /**
+     * A literal argument, so the text never depends on game state.
+     */
+    override fun getValue(): Any = Formatting.formatInt(10000)
+}

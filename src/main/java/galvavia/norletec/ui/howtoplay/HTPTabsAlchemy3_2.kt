@@ -1,0 +1,14 @@
+package galvavia.norletec.ui.howtoplay
+
+import callbacks.Supplier
+import galvavia.norletec.Formatting
+
+/**
+ * Formats the same constant as HTPTabsAlchemy3_1; the two are independent objects.
+ */
+object HTPTabsAlchemy3_2 : Supplier {
+    /**
+     * Changing one literal leaves the other supplier's value unchanged.
+     */
+    override fun getValue(): Any = Formatting.formatInt(10000)
+}

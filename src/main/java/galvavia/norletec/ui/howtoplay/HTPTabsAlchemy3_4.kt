@@ -1,0 +1,13 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+/**
+ * Returns the formatted form of 1.0, passed as a Double via ofDouble.
+ */
+object HTPTabsAlchemy3_4 : Supplier<Any> {
+    override fun getValue(): Any {
+        return NumberFormatter.ofDouble(1.0)
+    }
+}

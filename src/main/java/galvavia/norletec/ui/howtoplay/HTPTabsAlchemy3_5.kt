@@ -1,0 +1,13 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+/**
+ * Returns the formatted form of 0.5, rebuilt on every getValue call.
+ */
+object HTPTabsAlchemy3_5 : Supplier<Any> {
+    override fun getValue(): Any {
+        return NumberFormatter.ofDouble(0.5)
+    }
+}

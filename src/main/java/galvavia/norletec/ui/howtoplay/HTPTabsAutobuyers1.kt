@@ -1,0 +1,8 @@
+package galvavia.norletec.ui.howtoplay
+
+/**
+ * Returns a new empty array on every call, never null.
+ */
+object HTPTabsAutobuyers1 : () -> Array<() -> Any?> {
+    override fun invoke() = arrayOf<() -> Any?>()
+}

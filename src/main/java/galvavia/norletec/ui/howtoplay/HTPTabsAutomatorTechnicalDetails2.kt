@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+
+object HTPTabsAutomatorTechnicalDetails2 : Supplier<Any> {
+    override fun getValue(): Any {
+        // Returns an empty supplier array, so this entry yields no values.
+        return arrayOf<Supplier<Any>>(
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+object HTPTabsAutomatorTechnicalDetails3_2 : Supplier<Any> {
+    override fun getValue(): Any {
+        // Formats the integer constant 60000 through NumberFormatter.ofInt on every call.
+        return NumberFormatter.ofInt(60000)
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+object HTPTabsBlackHole11_1 : Supplier<Any> {
+    override fun getValue(): Any {
+        // Formats the integer constant 15 through NumberFormatter.ofInt on every call.
+        return NumberFormatter.ofInt(15)
+    }
+}

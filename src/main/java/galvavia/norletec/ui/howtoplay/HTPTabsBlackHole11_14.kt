@@ -1,0 +1,12 @@
+package galvavia.norletec.ui.howtoplay
+
+import constants.GameConstants
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+object HTPTabsBlackHole11_14 : Supplier {
+    override fun get(): Any {
+        // Reads GameConstants.blackHoleHelpValue on each call, so the text follows that constant.
+        return NumberFormatter.formatBigDouble(GameConstants.blackHoleHelpValue, 0, 0, false, 14)
+    }
+}

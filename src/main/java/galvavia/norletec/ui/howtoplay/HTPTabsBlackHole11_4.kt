@@ -1,0 +1,12 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+object HTPTabsBlackHole11_4 : Supplier {
+    override fun get(): Any {
+        // Fourth entry of HTPTabsBlackHole11, formatted through formatWholeNumber rather than
+        // formatInt.
+        return NumberFormatter.formatWholeNumber(2)
+    }
+}

@@ -1,0 +1,17 @@
+package galvavia.norletec.ui.howtoplay
+
+import constants.GameConstants
+import formatting.FormatStyle
+import formatting.ValueFormatter
+import functions.Supplier
+
+object HTPTabsBlackHole11_9 : Supplier {
+    override fun get(): Any {
+        // Reads a different constant than HTPTabsBlackHole11_10 and passes 1 for the second and
+        // third arguments.
+        val bd = GameConstants.blackHoleHelpDecimal
+        val formatter = FormatStyle.formatter
+        // 16 is the default-argument mask of the formatting call
+        return ValueFormatter.format(formatter, bd, 1, 1, false, 16)
+    }
+}

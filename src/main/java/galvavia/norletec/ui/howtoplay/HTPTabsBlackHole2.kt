@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+
+object HTPTabsBlackHole2 : Supplier {
+    override fun get(): Any {
+        // Returns an empty Supplier array, so there are no values to fill here.
+        return arrayOf<Supplier>()
+    }
+}

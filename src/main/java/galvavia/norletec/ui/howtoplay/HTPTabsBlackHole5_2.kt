@@ -1,0 +1,12 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+object HTPTabsBlackHole5_2 : Supplier {
+    override fun get(): Any {
+        val n = 0.35
+        // Literal 0.35 has no exact binary Double form; the output depends on formatFraction.
+        return NumberFormatter.formatFraction(n)
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+object HTPTabsBlackHole6_2 : Supplier {
+    override fun get(): Any {
+        // Int literal 4, formatted through formatInt like its HTPTabsBlackHole6 siblings.
+        return NumberFormatter.formatInt(4)
+    }
+}

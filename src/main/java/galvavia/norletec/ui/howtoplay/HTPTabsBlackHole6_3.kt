@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+object HTPTabsBlackHole6_3 : Supplier {
+    override fun get(): Any {
+        // Int literal 8; this is the third entry of the HTPTabsBlackHole6 array.
+        return NumberFormatter.formatInt(8)
+    }
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+
+object HTPTabsBlackHole8 : Supplier {
+    override fun get(): Any {
+        // Empty Supplier array, so this entry contributes no formatted values at all.
+        return arrayOf<Supplier>()
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.howtoplay
+
+import constants.GameConstants
+import galvavia.norletec.player.Player
+
+object HTPTabsBreakInfinity1 : () -> Boolean {
+    /**
+     * True once infinity is broken, or when eternities or realities exceed progressThreshold.
+     */
+    override fun invoke() = Player.current.infinity().breakInfinity().isBroken() || Player.current.eternities().compareTo(GameConstants.progressThreshold) > 0 || Player.current.realities().compareTo(GameConstants.progressThreshold) > 0
+}

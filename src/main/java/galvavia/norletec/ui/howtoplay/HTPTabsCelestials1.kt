@@ -1,0 +1,12 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.celestials.teresa.TeresaCelestial
+
+object HTPTabsCelestials1 : Supplier {
+    override fun get(): Any {
+        val cls = TeresaCelestial.instance
+        // The label is read from the TeresaCelestial instance at call time, not cached.
+        return cls.celestialLabel()
+    }
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+
+object HTPTabsCelestials2 : Supplier {
+    override fun get(): Any {
+        // Returns an empty Supplier array, so there are no values to insert.
+        return arrayOf<Supplier>()
+    }
+}

@@ -1,0 +1,16 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+
+object HTPTabsContinuum3 : Supplier
+{
+    // Array order sets positions, 31 first through 37 last; reordering shifts every value.
+    override fun get() = arrayOf<Supplier>(
+        HTPTabsContinuum31,
+        HTPTabsContinuum32,
+        HTPTabsContinuum33,
+        HTPTabsContinuum34,
+        HTPTabsContinuum35,
+        HTPTabsContinuum36,
+        HTPTabsContinuum37)
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+object HTPTabsContinuum34 : Supplier
+{
+    // Formats the constant 10 with digits(); no game state is read here.
+    override fun get() = NumberFormatter.digits(10)
+}

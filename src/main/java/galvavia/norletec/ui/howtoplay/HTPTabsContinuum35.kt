@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+object HTPTabsContinuum35 : Supplier
+{
+    // Formats the constant 5 as an integer; no game state is read.
+    override fun get() = NumberFormatter.integer(5)
+}

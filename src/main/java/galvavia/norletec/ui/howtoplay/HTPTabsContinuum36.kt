@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+object HTPTabsContinuum36 : Supplier
+{
+    // Formats the constant 0.3 with doubleValue(); no game state is read.
+    override fun get() = NumberFormatter.doubleValue(0.3)
+}

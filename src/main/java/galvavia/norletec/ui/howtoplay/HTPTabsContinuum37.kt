@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import notation.FormatStyle
+
+object HTPTabsContinuum37 : Supplier
+{
+    // Formats 5.3 through the active FormatStyle formatter with arguments 0, 1 and false.
+    override fun get() = FormatStyle.formatter.format(5.3, 0, 1, false)
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.celestials.effarig.EffarigCelestial
+
+object HTPTabsEffarig1 : Supplier
+{
+    // Delegates to EffarigCelestial.summary(), which is evaluated anew on each call.
+    override fun get() = EffarigCelestial.summary()
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import notation.FormatStyle
+import galvavia.norletec.celestials.teresa.TeresaRewards
+
+object HTPTabsEffarig21 : Supplier
+{
+    // Reads TeresaRewards.reward.amount on every call, so the text tracks current state.
+    override fun get() = FormatStyle.formatter.format(TeresaRewards.reward.amount, 0, 0, false)
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import notation.FormatStyle
+import galvavia.norletec.celestials.effarig.EffarigCelestial2
+
+object HTPTabsEffarig51 : Supplier
+{
+    // Uses formatAmount on rewardLevel.amount, where Effarig21 calls format instead.
+    override fun get() = FormatStyle.formatter.formatAmount(EffarigCelestial2.rewardLevel.amount, 0, 0, false)
+}

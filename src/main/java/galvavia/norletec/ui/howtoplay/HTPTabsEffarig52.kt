@@ -1,0 +1,19 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+import galvavia.norletec.celestials.effarig.EffarigCelestial2
+
+object HTPTabsEffarig52 : Supplier
+{
+    // Picks text_0 or text_1 by the reward level's unlock state, which is rechecked on every call.
+    override fun get() = if (EffarigCelestial2.rewardLevel.isUnlocked)
+    {
+        Strings.get(R.string.htp_effarig_text_0)
+    }
+    else
+    {
+        Strings.get(R.string.htp_effarig_text_1)
+    }
+}

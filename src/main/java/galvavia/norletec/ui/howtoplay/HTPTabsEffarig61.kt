@@ -1,0 +1,32 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+import galvavia.norletec.celestials.effarig.EffarigCelestial2
+import galvavia.norletec.celestials.ra.RaUnlockState
+
+object HTPTabsEffarig61 : Supplier
+{
+    // Without the memory upgrade, only text_5 is returned and the nested Ra check is skipped.
+    override fun get() = if (EffarigCelestial2.memoryUpgrade.isUnlocked)
+    {
+        // text_2 takes 7 plus an inner string: text_3 with 7 if Ra's unlock is set, else text_4
+        // with 4.
+        Strings.get(R.string.htp_effarig_text_2, NumberFormatter.integer(7),
+            if (RaUnlockState.unlock.isUnlocked)
+            {
+                Strings.get(R.string.htp_effarig_text_3, NumberFormatter.integer(7))
+            }
+            else
+            {
+                Strings.get(R.string.htp_effarig_text_4, NumberFormatter.integer(4))
+            }
+        )
+    }
+    else
+    {
+        Strings.get(R.string.htp_effarig_text_5)
+    }
+}

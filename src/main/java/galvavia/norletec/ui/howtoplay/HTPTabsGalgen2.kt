@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+
+object HTPTabsGalgen2 : Supplier
+{
+    // This is the only entry, so HTPTabsGalgen21 always sits at index 0.
+    override fun get() = arrayOf<Supplier>(
+        HTPTabsGalgen21)
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+object HTPTabsGalgen21 : Supplier
+{
+    // Formats the constant 1.0 with doubleValue(); no game state is read.
+    override fun get() = NumberFormatter.doubleValue(1.0)
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.ui.howtoplay
+
+import constants.GameConstants
+import galvavia.norletec.eternity.studies.EternityStudies
+import galvavia.norletec.player.Player
+
+object HTPTabsGlyphs1 : () -> Boolean {
+    /**
+     * Either condition suffices. The study is looked up by list index 5.
+     */
+    override fun invoke() = Player.current.realities().compareTo(GameConstants.progressThreshold) > 0 || EternityStudies.all[5].isBought()
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.TextFormat
+
+/**
+ * Formats 1.0, the second slot of HTPTabsGlyphs2; same output as slot one.
+ */
+object HTPTabsGlyphs2_2 : Supplier<Any?> {
+    override fun get(): Any = TextFormat.formatDecimal(1.0)
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+
+/**
+ * Returns an empty array, never null, so this entry supplies no values.
+ */
+object HTPTabsGlyphs8 : Supplier<Any?> {
+    override fun get(): Any = arrayOf<Supplier<Any?>>()
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import notation.FormatStyle
+import game.GameState
+
+object HTPTabsIm21 : Supplier
+{
+    // Formats GameState.limit, not the effectiveLimit() that Im1 compares antimatter against.
+    override fun get() = FormatStyle.formatter.formatAmount(GameState.limit, 0, 0, false)
+}

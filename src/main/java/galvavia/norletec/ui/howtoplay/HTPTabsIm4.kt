@@ -1,0 +1,9 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+
+object HTPTabsIm4 : Supplier
+{
+    // Empty supplier list, and a new array is allocated on every call.
+    override fun get() = arrayOf<Supplier>()
+}

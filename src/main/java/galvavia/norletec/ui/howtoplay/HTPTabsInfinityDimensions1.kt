@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import challenges.ChallengeUnlocks
+
+object HTPTabsInfinityDimensions1 : Supplier
+{
+    // Returns unlockedCount as it is, with no number formatting applied.
+    override fun get() = ChallengeUnlocks.unlockedCount
+}

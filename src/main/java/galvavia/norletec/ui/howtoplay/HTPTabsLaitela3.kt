@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+
+object HTPTabsLaitela3 : Supplier
+{
+    // This is the only entry, so HTPTabsLaitela31 always sits at index 0.
+    override fun get() = arrayOf<Supplier>(
+        HTPTabsLaitela31)
+}

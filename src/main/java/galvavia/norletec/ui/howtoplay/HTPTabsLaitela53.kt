@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.NumberFormatter
+
+object HTPTabsLaitela53 : Supplier
+{
+    // Makes the same call as Laitela52, with its own supplier for a separate position.
+    override fun get() = NumberFormatter.format(NumberFormatter.ExponentFormat, 500.0, 6)
+}

@@ -1,0 +1,10 @@
+package galvavia.norletec.ui.howtoplay
+
+import galvavia.norletec.celestials.nameless.NamelessCelestial
+
+object HTPTabsNameless1 : () -> Any {
+    override fun invoke(): Any {
+        // Delegates entirely to NamelessCelestial, so the value is current at each call.
+        return NamelessCelestial.displayValue()
+    }
+}

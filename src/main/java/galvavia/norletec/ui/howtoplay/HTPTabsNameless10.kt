@@ -1,0 +1,8 @@
+package galvavia.norletec.ui.howtoplay
+
+object HTPTabsNameless10 : () -> Any {
+    override fun invoke(): Any {
+        // This tab has no values, so a new empty array is returned.
+        return arrayOf<() -> Any>()
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.ui.howtoplay
+
+import galvavia.norletec.Formatting
+
+/**
+ * The first of eight HTPTabsNameless5 values, at index 0 of its array.
+ */
+object HTPTabsNameless5Item1 : () -> Any {
+    override fun invoke(): Any {
+        return Formatting.formatInt(50)
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.ui.howtoplay
+
+import galvavia.norletec.Formatting
+
+/**
+ * Same value as HTPTabsNameless5Item8; each sits at its own index.
+ */
+object HTPTabsNameless5Item7 : () -> Any {
+    override fun invoke(): Any {
+        return Formatting.formatInt(5)
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.ui.howtoplay
+
+import galvavia.norletec.Formatting
+
+/**
+ * Same value as HTPTabsNameless6Item5; each sits at its own index.
+ */
+object HTPTabsNameless6Item2 : () -> Any {
+    override fun invoke(): Any {
+        return Formatting.formatInt(1000)
+    }
+}

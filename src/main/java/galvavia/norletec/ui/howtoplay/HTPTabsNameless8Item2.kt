@@ -1,0 +1,15 @@
+package galvavia.norletec.ui.howtoplay
+
+import notation.FormatStyle
+
+object HTPTabsNameless8Item2 : () -> Any {
+    override fun invoke(): Any {
+        // A fixed value, written as a Double literal, unlike the threshold beside it.
+        return FormatStyle.formatter.format(
+            100000.0,
+            0,
+            0,
+            false
+        )
+    }
+}

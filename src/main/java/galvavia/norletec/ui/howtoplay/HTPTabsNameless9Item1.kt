@@ -1,0 +1,17 @@
+package galvavia.norletec.ui.howtoplay
+
+import notation.FormatStyle
+
+import galvavia.norletec.celestials.nameless.NamelessCelestialStage
+
+object HTPTabsNameless9Item1 : () -> Any {
+    override fun invoke(): Any {
+        // Reads the second stage threshold at each call and converts it to Double.
+        return FormatStyle.formatter.format(
+            NamelessCelestialStage.second.threshold.toDouble(),
+            0,
+            0,
+            false
+        )
+    }
+}

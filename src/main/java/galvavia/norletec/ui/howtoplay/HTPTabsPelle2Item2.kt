@@ -1,0 +1,13 @@
+package galvavia.norletec.ui.howtoplay
+
+import galvavia.norletec.NumberFormatter
+
+/**
+ * Supplies the fixed amount 25000, formatted.
+ */
+object HTPTabsPelle2Item2 : () -> Any? {
+    /**
+     * Formatted per call, like Item1; only the constant differs.
+     */
+    override fun invoke() = NumberFormatter.format(25000)
+}

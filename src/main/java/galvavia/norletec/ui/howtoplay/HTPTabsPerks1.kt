@@ -1,0 +1,16 @@
+package galvavia.norletec.ui.howtoplay
+
+import K4.GameConstants
+import galvavia.norletec.eternity.studies.EternityStudies
+import galvavia.norletec.player.Player
+
+/**
+ * Returns a Boolean rather than an array of suppliers, unlike the numbered entries after it.
+ */
+object HTPTabsPerks1 : () -> Any? {
+    /**
+     * The comparison is strict, so antimatter exactly at the threshold fails it. Because ||
+     * short-circuits, studies[5], the sixth study, is read only when that first check fails.
+     */
+    override fun invoke() = Player.instance.antimatter > GameConstants.eternityThreshold || EternityStudies.studies[5].isUnlocked
+}

@@ -1,0 +1,15 @@
+package galvavia.norletec.ui.howtoplay
+
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+import galvavia.norletec.celestials.ra.RaUnlockState
+
+/**
+ * Picks one of two strings by unlock state.
+ */
+object HTPTabsRa6Item2 : () -> Any? {
+    /**
+     * The unlock state is checked on every call, so the text changes as soon as unlockA does.
+     */
+    override fun invoke() = if (RaUnlockState.unlockA.isUnlocked) Strings.get(R.string.htp_ra_text_0) else Strings.get(R.string.htp_ra_text_1)
+}

@@ -1,0 +1,15 @@
+package galvavia.norletec.ui.howtoplay
+
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+import galvavia.norletec.celestials.ra.RaUnlockState
+
+/**
+ * Picks one of two strings by unlock state.
+ */
+object HTPTabsRa7Item1 : () -> Any? {
+    /**
+     * Tied to unlockB rather than unlockA, and checked on every call.
+     */
+    override fun invoke() = if (RaUnlockState.unlockB.isUnlocked) Strings.get(R.string.htp_ra_text_2) else Strings.get(R.string.htp_ra_text_3)
+}

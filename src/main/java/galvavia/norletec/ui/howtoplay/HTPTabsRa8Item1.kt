@@ -1,0 +1,15 @@
+package galvavia.norletec.ui.howtoplay
+
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+import galvavia.norletec.celestials.ra.RaUnlockState
+
+/**
+ * Picks one of two strings by unlock state.
+ */
+object HTPTabsRa8Item1 : () -> Any? {
+    /**
+     * Tied to unlockC, and checked on every call so the text follows unlock progress.
+     */
+    override fun invoke() = if (RaUnlockState.unlockC.isUnlocked) Strings.get(R.string.htp_ra_text_4) else Strings.get(R.string.htp_ra_text_5)
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.TextFormat
+
+/**
+ * Slot 6 of HTPTabsReality6: formats the integer 4000 on each call.
+ */
+object HTPTabsReality6_6 : Supplier<Any?> {
+    override fun get(): Any = TextFormat.format(4000)
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.TextFormat
+
+/**
+ * Formats 1; gives the same output as HTPTabsReality8_1 and HTPTabsReality6_7.
+ */
+object HTPTabsReality7_1 : Supplier<Any?> {
+    override fun get(): Any = TextFormat.format(1)
+}

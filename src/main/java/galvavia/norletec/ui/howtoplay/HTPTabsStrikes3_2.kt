@@ -1,0 +1,23 @@
+package galvavia.norletec.ui.howtoplay
+
+import format.FormatStyle
+import format.NumberFormatter
+import galvavia.norletec.R
+import galvavia.norletec.Strings
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import constants.GameConstants
+
+object HTPTabsStrikes3_2 : () -> String {
+    override fun invoke(): String {
+        // Yields an empty string while the third strike is inactive, so nothing is inserted.
+        return (if (PelleCelestial.thirdStrike.isActive()) {
+            Strings.getString(
+                R.string.htp_strikes_text_0,
+                NumberFormatter.format(FormatStyle.formatter, GameConstants.strikeThreshold, 0, 0, true, 16)
+            ) +
+            " "
+        } else {
+            ""
+        })
+    }
+}

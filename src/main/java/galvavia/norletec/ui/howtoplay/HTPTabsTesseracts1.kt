@@ -1,0 +1,12 @@
+package galvavia.norletec.ui.howtoplay
+
+import galvavia.norletec.celestials.nameless.NamelessCelestial
+
+/**
+ * Asks NamelessCelestial on each call, so the result is never cached here.
+ */
+object HTPTabsTesseracts1 : () -> Any {
+    override fun invoke(): Any {
+        return NamelessCelestial.areTesseractsUnlocked()
+    }
+}

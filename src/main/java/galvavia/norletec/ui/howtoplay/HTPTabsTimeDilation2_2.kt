@@ -1,0 +1,12 @@
+package galvavia.norletec.ui.howtoplay
+
+import functions.Supplier
+import galvavia.norletec.TextFormat
+import galvavia.norletec.eternity.studies.EternityStudies
+
+/**
+ * Cost of the study at index 0, formatted the same way as its effect.
+ */
+object HTPTabsTimeDilation2_2 : Supplier<Any?> {
+    override fun get(): Any = TextFormat.formatExponent(TextFormat.DEFAULT, EternityStudies.all[0].cost.toDouble(), 6)
+}

@@ -1,0 +1,23 @@
+package galvavia.norletec.ui.howtoplay
+
+import callbacks.Supplier
+import constants.GameConstants
+import notation.FormatStyle
+import notation.NumberFormatter
+
+/**
+ * Formats the dilation constant using whichever format style is current.
+ */
+object HTPTabsTimeDilation3_2 : Supplier {
+    /**
+     * FormatStyle.current is read on each call, so output follows style changes.
+     */
+    override fun getValue(): Any = NumberFormatter.format(
+        FormatStyle.current,
+        GameConstants.dilationValue,
+        2,
+        2,
+        true,
+        16
+    )
+}

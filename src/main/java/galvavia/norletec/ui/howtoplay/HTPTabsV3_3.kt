@@ -1,0 +1,13 @@
+package galvavia.norletec.ui.howtoplay
+
+import format.FormatStyle
+import format.NumberFormatter
+import galvavia.norletec.celestials.v.VAchievements
+
+object HTPTabsV3_3 : () -> Any {
+    override fun invoke(): Any {
+        // The third entry takes the second requirement. From here on, each entry is shifted by
+        // one.
+        return NumberFormatter.format(FormatStyle.formatter, VAchievements.second.requirement, 0, 0, false, 16)
+    }
+}

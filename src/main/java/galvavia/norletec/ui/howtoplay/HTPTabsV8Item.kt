@@ -1,0 +1,8 @@
+package galvavia.norletec.ui.howtoplay
+
+/**
+ * Supplies the number 36, formatted as an integer for display.
+ */
+object HTPTabsV8Item : () -> Any? {
+    override fun invoke(): Any? = galvavia.norletec.NumberFormatter.formatInt(36)
+}

@@ -1,0 +1,43 @@
+package galvavia.norletec.ui.modals
+
+import android.content.DialogInterface
+import galvavia.norletec.GameUtils
+import kotlin.jvm.internal.Ref
+import unnamed.GlyphSelectionDialog
+
+/**
+ * The constructor's argument order picks the action: (dialog, counter) sets mode 1 and rejects,
+ * and (counter, dialog) sets mode 0 and applies.
+ */
+class DialogClickHandler : DialogInterface.OnClickListener {
+    val counter: Ref.IntRef
+    val dialog: GlyphSelectionDialog
+    val mode: Int
+
+    constructor(dialog: GlyphSelectionDialog, counter: Ref.IntRef) {
+        this.mode = 1
+        this.counter = counter
+        this.dialog = dialog
+    }
+
+    constructor(counter: Ref.IntRef, dialog: GlyphSelectionDialog) {
+        this.mode = 0
+        this.counter = counter
+        this.dialog = dialog
+    }
+
+    /**
+     * Work is launched on the game scope, so onClick returns without waiting for it.
+     */
+    override fun onClick(dialogInterface: DialogInterface, which: Int) {
+        when (mode) {
+            0 -> GameUtils.launchOnGameScope({
+                applyGlyphChoice(dialog, counter)
+            }, false)
+
+            else -> GameUtils.launchOnGameScope({
+                rejectGlyphChoice(dialog, counter)
+            }, false)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package galvavia.norletec.ui.modals
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun LoadBackupDialog.load(activity: MainActivity, mode: Int, doImport: Boolean) {
+    val backupPageCount = MainActivity.backupSlots.size + MainActivity.extraSaveSlots.size
+    val error = Player.current.loadFromSave(activity, !doImport, 1, backupPageCount)
+
+    withContext(Dispatchers.Main) {
+        activity.refreshLoadPopup(false, false, true, mode, 1)
+        // The second load runs only when importing and the first load returned a non-empty error.
+        if (!doImport || error == "") return@withContext
+        // The counts are read again here instead of reusing the earlier value.
+        val pageCount = MainActivity.backupSlots.size + MainActivity.extraSaveSlots.size
+        Player.current.loadFromSave(activity, true, 1, pageCount, error)
+    }
+}

@@ -1,0 +1,42 @@
+package galvavia.norletec.ui.modals
+
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import galvavia.norletec.Game
+import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import kotlin.jvm.internal.Ref
+import unnamed.GlyphSelectionDialog
+
+class ModalUpdateLoop(
+    val dialog: GlyphSelectionDialog,
+    val bestValue: Ref.IntRef,
+    val changed: Ref.BooleanRef,
+    val holder: Ref.ObjectRef<*>,
+    val levelText: TextView,
+    val valueText: TextView,
+    val icons: Array<AppCompatImageView>,
+    val activity: MainActivity,
+) : Runnable {
+    override fun run() {
+        // Rescheduling comes first so the loop keeps running when the checks below skip a tick.
+        // The delay is in milliseconds.
+        dialog.peekHandler.postDelayed(this, Player.options.enabledFeatures.toLong())
+        if (!Game.autoBuyerEnabled || MainActivity.isPaused || Game.infinityBroken) return
+
+        val maxLevel = GlyphInventory.getGlyphLevelBonus()
+        val shouldDisplay = Ref.BooleanRef()
+        // bestValue only ever rises. shouldDisplay is new each tick and true only on a new
+        // maximum, while changed stays true once set.
+        if (maxLevel > bestValue.element) {
+            bestValue.element = maxLevel
+            shouldDisplay.element = true
+            changed.element = true
+        }
+        GameUtils.launchOnGameScope({
+            updateGlyphSelectionModal(shouldDisplay, holder, maxLevel, dialog, levelText, valueText, icons, activity)
+        }, false)
+    }
+}

@@ -1,0 +1,18 @@
+package galvavia.norletec.ui.modals
+
+import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.player.Player
+import unnamed.Achievements
+
+suspend fun NamelessHintsDialog.First.checkHint() {
+    val index = Achievements.unlockedCount()
+    // No hint is given until at least one achievement is unlocked.
+    if (index > 0) {
+        if (NamelessCelestial.instance.trySpendTime()) {
+            // Only locked hints are candidates, so a hint is never unlocked twice.
+            val availableHints = Achievements.hints.filter { hint -> !hint.isUnlocked() }
+            val hint = availableHints.random()
+            Player.current.celestials.enslaved.hints.unlock(hint.id)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package galvavia.norletec.ui.modals
+
+import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.player.Player
+import unnamed.HintUnlocks
+
+suspend fun NamelessHintsDialog.Second.checkHint() {
+    // At least one hint unlock is needed first.
+    if (HintUnlocks.count() > 0) {
+        if (NamelessCelestial.instance.trySpendTime()) {
+            // The count only goes up when the time was actually spent.
+            Player.current.celestials.enslaved.glyphHintsGiven++
+        }
+    }
+}

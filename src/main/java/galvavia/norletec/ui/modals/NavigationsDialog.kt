@@ -1,0 +1,107 @@
+package galvavia.norletec.ui.modals
+
+import common.ui.base.dialogs.BaseDialog
+import common.ui.base.views.ViewUtils
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+
+import c.b.k.h
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.player.DeviceOptions
+
+class NavigationsDialog : BaseDialog() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Throws if the dialog has no activity; the cast also fails if the activity is not a
+        // MainActivity.
+        val activity = activity as MainActivity? ?: throw IllegalStateException("Activity cannot be null")
+        val builder = h.a_2(activity)
+        val inflater = activity.layoutInflater
+        val view = inflater.inflate(R.layout.dialog_navigations, null)
+
+        val sideNavigationButton: Button = view.findViewById(R.id.sideNavigationButton)
+        val swipingButton: Button = view.findViewById(R.id.swipingButton)
+        val bottomNavigationButton: Button = view.findViewById(R.id.bottomNavigationButton)
+
+        // Each label starts from the flag's current value, so reopening the dialog shows the saved
+        // state.
+        ViewUtils.setButtonText(sideNavigationButton, if (DeviceOptions.autoBuyerHints)
+            MainActivity.getResourceString(R.string.side_navigation_on)
+        else
+            MainActivity.getResourceString(R.string.side_navigation_off))
+
+        ViewUtils.setButtonText(swipingButton, if (DeviceOptions.soundEnabled)
+            MainActivity.getResourceString(R.string.swipe_navigation_on)
+        else
+            MainActivity.getResourceString(R.string.swipe_navigation_off))
+
+        ViewUtils.setButtonText(bottomNavigationButton, if (DeviceOptions.debugMode)
+            MainActivity.getResourceString(R.string.bottom_navigation_on)
+        else
+            MainActivity.getResourceString(R.string.bottom_navigation_off))
+
+        // The index picks the branch in onClick, and that branch casts first and second to the
+        // types it expects.
+        sideNavigationButton.setOnClickListener(NavigationButtonListener(0, activity, sideNavigationButton))
+        // Index 1 passes the button first and the activity second, the reverse of the others, to
+        // match the casts in branch 1.
+        swipingButton.setOnClickListener(NavigationButtonListener(1, swipingButton, activity))
+        bottomNavigationButton.setOnClickListener(NavigationButtonListener(2, activity, bottomNavigationButton))
+
+        val alertController = builder.a
+        alertController.t = view
+        alertController.s = 0
+        alertController.u = false
+        builder.c(android.R.string.ok, null)
+        return builder.a()
+    }
+
+    class NavigationButtonListener(private val index: Int, private val first: Any, private val second: Any) : View.OnClickListener {
+        override fun onClick(v: View) {
+            // The last enabled navigation method cannot be switched off
+            when (index) {
+                0 -> {
+                    // Only switching off is blocked; switching on always goes through, even when
+                    // all three are off.
+                    if (CountEnabledOptions() == 1 && DeviceOptions.autoBuyerHints) return
+                    // Flag flips first, then the activity and label update, then the new value is
+                    // saved.
+                    DeviceOptions.autoBuyerHints = !DeviceOptions.autoBuyerHints
+                    (first as MainActivity).updateSideNavigation()
+                    ViewUtils.setButtonText(second as Button, if (DeviceOptions.autoBuyerHints)
+                        MainActivity.getResourceString(R.string.side_navigation_on)
+                    else
+                        MainActivity.getResourceString(R.string.side_navigation_off))
+                    (first as MainActivity).saveDeviceOption("sideNavigation", DeviceOptions.autoBuyerHints)
+                }
+                1 -> {
+                    if (CountEnabledOptions() == 1 && DeviceOptions.soundEnabled) return
+                    DeviceOptions.soundEnabled = !DeviceOptions.soundEnabled
+                    ViewUtils.setButtonText(first as Button, if (DeviceOptions.soundEnabled)
+                        MainActivity.getResourceString(R.string.swipe_navigation_on)
+                    else
+                        MainActivity.getResourceString(R.string.swipe_navigation_off))
+                    (second as MainActivity).saveDeviceOption("swiping", DeviceOptions.soundEnabled)
+                }
+                2 -> {
+                    if (CountEnabledOptions() == 1 && DeviceOptions.debugMode) return
+                    // Runs before debugMode flips, and only when logEnabled is set.
+                    if (DeviceOptions.logEnabled) {
+                        (first as MainActivity).prepareBottomNavigationChange()
+                    }
+                    DeviceOptions.debugMode = !DeviceOptions.debugMode
+                    (first as MainActivity).updateBottomNavigation()
+                    ViewUtils.setButtonText(second as Button, if (DeviceOptions.debugMode)
+                        MainActivity.getResourceString(R.string.bottom_navigation_on)
+                    else
+                        MainActivity.getResourceString(R.string.bottom_navigation_off))
+                    (first as MainActivity).saveDeviceOption("bottomNavigation", DeviceOptions.debugMode)
+                }
+            }
+        }
+    }
+}

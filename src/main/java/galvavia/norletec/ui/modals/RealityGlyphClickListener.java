@@ -1,0 +1,27 @@
+package galvavia.norletec.ui.modals;
+
+import android.view.View;
+
+import galvavia.norletec.MainActivityCompanion;
+
+import unnamed.RaPetRewards;
+import unnamed.RealityGlyphCreationDialogFragment;
+
+public final class RealityGlyphClickListener implements View.OnClickListener {
+    public final RealityGlyphCreationDialogFragment dialog;
+
+    public RealityGlyphClickListener(RealityGlyphCreationDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A zero or negative amount does nothing, and the dialog stays open.
+        int unequipped = RaPetRewards.glyphReward.getAmount().toInteger();
+        if (unequipped > 0) {
+            MainActivityCompanion.launchOnGameScope(new RealityGlyphCreationDialog$onCreateDialog$1$1$1(unequipped, null), false);
+            // The dialog closes only after a creation task has been launched.
+            this.dialog.dismissInternal(false, false);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package galvavia.norletec.ui.modals
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.glyphs.Glyph
+import galvavia.norletec.reality.glyphs.GlyphTypes
+import galvavia.norletec.reality.glyphs.Glyphs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.RaPetRewards
+
+/**
+ * Queues a message instead of creating a glyph when no unlocked slot is free. In that case the
+ * created flag stays unchanged.
+ */
+suspend fun createRealityGlyph(realityGlyphLevel: Int) {
+	if (Glyphs.countEmptyUnlockedSlots() == 0) {
+		withContext(Dispatchers.Main) {
+			MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.inventory_full_info_3))
+		}
+	} else {
+		// One effect for every level threshold the glyph level reaches
+		val effectCount = arrayOf(0, 9000, 15000, 25000).filter { it <= realityGlyphLevel }.size
+		val glyphType = GlyphTypes.REALITY
+		val effects = kotlin.collections.a.Z0(kotlin.collections.a.R0(effectCount, glyphType.getEffects()))
+		val newRealityGlyph = Glyph(null, glyphType, 100.0, realityGlyphLevel, effects)
+		Glyphs.addToInventory(newRealityGlyph, null, false)
+		RaPetRewards.instance.addPending(0.0)
+		// The flag is set only after the glyph is added to the inventory.
+		Player.instance.realityData.glyphData.realityGlyphCreated = true
+	}
+}

@@ -1,0 +1,19 @@
+package galvavia.norletec.ui.modals
+
+import galvavia.norletec.reality.glyphs.GlyphSelection
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+
+suspend fun GlyphSelectionDialog.selectGlyphFromIndex(selectedGlyphIndex: Ref.IntRef) {
+    // A negative index keeps the current selection, but the source is still marked dirty and the
+    // handler still runs.
+    if (selectedGlyphIndex.element >= 0) {
+        glyphSource.selectedGlyph = GlyphSelection.pickGlyphs()[selectedGlyphIndex.element]
+    }
+    glyphSource.dirty = true
+
+    withContext(Dispatchers.Main) {
+        selectionHandler.run()
+    }
+}

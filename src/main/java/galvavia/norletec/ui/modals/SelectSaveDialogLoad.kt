@@ -1,0 +1,18 @@
+package galvavia.norletec.ui.modals
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import galvavia.norletec.ui.statistics.graphs.ResourceHistory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.DefaultOptions
+
+suspend fun loadSaveAndShow(activity: MainActivity, i: Int) {
+    // The game and its resource history are written before the reload, which runs on the main
+    // thread.
+    Player.save(activity, true)
+    ResourceHistory.saveToFile(activity.filesDir, DefaultOptions.storageCategory, false)
+    withContext(Dispatchers.Main) {
+        activity.reloadGame(false, false, true, i)
+    }
+}

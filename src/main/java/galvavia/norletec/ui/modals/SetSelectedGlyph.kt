@@ -1,0 +1,15 @@
+package galvavia.norletec.ui.modals
+
+import galvavia.norletec.reality.glyphs.GlyphSelection
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+
+suspend fun GlyphSelectionDialog.setSelectedGlyph(selectedGlyphIndex: Ref.IntRef) {
+    // Unlike selectGlyphFromIndex, nothing checks the index here, so it must be valid for
+    // pickGlyphs().
+    glyphSource.selectedGlyph = GlyphSelection.pickGlyphs()[selectedGlyphIndex.element]
+    withContext(Dispatchers.Main) {
+        selectionHandler.run()
+    }
+}

@@ -1,0 +1,27 @@
+package galvavia.norletec.ui.modals
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.eternity.studies.TimeStudyTree
+import unnamed.SecretAchievementData
+import unnamed.StudyStringDialog
+import unnamed.StudyTree
+
+suspend fun applyStudyString(dialog: StudyStringDialog, inputString: String) {
+	val tree = StudyTree()
+	// The tree starts from the studies already bought, so parsed studies are added to them.
+	tree.purchaseAll(TimeStudyTree.getPurchasedStudies(), false)
+	val parsed = TimeStudyTree.parseStudies(inputString)
+	tree.invalidStudies.addAll(parsed.invalidStudies)
+	tree.unknownStudies.addAll(parsed.unknownStudies)
+	// Without the marker, hasExtra keeps the value it already had.
+	if (parsed.hasExtraMarker) tree.hasExtra = parsed.extra
+	tree.purchaseAll(parsed.studies, true)
+	// Entering the literal tree string unlocks a secret achievement instead of applying studies
+	if (inputString == MainActivity.getFormattedString(R.string.tree)) {
+		SecretAchievementData.getEntry(37).unlock()
+	} else {
+		// Runs only for strings other than the secret one, which is parsed but never committed.
+		StudyTree.timeStudyTree.commitToGameState(tree.studies, false, tree.hasExtra)
+	}
+}

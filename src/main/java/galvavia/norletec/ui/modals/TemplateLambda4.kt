@@ -1,0 +1,24 @@
+package galvavia.norletec.ui.modals
+
+import formatting.Notations
+import formatting.format
+import modifiers.Modifiers
+import numbers.Decimal
+
+class TemplateLambda4(private val dialog: AutomatorTemplateDialog) : () -> Any? {
+    override fun invoke(): Any? {
+        val notation = Notations.current
+        // Threshold = (baseRequirement / divisor * 5)^(1 / stepCount). For example, 1e10 with
+        // stepCount 2 gives 1e5. A stepCount of 0 makes the exponent infinite.
+        val autoInfThreshold = Decimal.baseRequirement.Divide(Modifiers.requirementDivisor.totalValue).multiply(5).pow(1.0 / dialog.stepCount)
+        return listOf(
+            "// Template: Grind Eternities",
+            "notify \"Running Template Grind Eternities (to ${notation.format(dialog.targetEternities)})\"",
+            dialog.setupLine,
+            "auto eternity 0 ep",
+            "auto infinity ${notation.format(autoInfThreshold)} x highest)",
+            "wait eternities > " + notation.format(dialog.targetEternities),
+            "auto eternity off"
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package galvavia.norletec.ui.modals
+
+import galvavia.norletec.reality.perks.RealityPerks
+import galvavia.norletec.reality.upgrades.RealityUpgrades
+
+/**
+ * Same checks as the Climb EP warnings, without the Eternity requirement. Returns zero to two
+ * entries.
+ */
+object TemplateLambda9 : () -> Any? {
+    override fun invoke(): Any? {
+        val warnings = ArrayList<String>()
+        val poorPerformanceUpgrade = RealityUpgrades.poorPerformanceUpgrade
+        if (!poorPerformanceUpgrade.isBought) {
+            warnings.add("This template may perform poorly without Reality Upgrade \"${poorPerformanceUpgrade.displayName}\"")
+        }
+        val timeTheoremPerk = RealityPerks.timeTheoremPerk
+        if (!timeTheoremPerk.isBought) {
+            warnings.add("This template may perform poorly without Perk \"${timeTheoremPerk.displayName}\" unless you can generate Time Theorems without purchasing them")
+        }
+        return warnings
+    }
+}

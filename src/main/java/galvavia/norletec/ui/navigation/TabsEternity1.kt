@@ -1,0 +1,13 @@
+package galvavia.norletec.ui.navigation
+
+import hc.Supplier
+import galvavia.norletec.player.Player
+import kotlin.jvm.internal.Lambda
+import ra.GameConstants
+
+object TabsEternity1 : Lambda<Any?>(0), Supplier<Any?> {
+    /**
+     * The comparison is strict, so antimatter exactly equal to UNLOCK_AMOUNT yields false.
+     */
+    override fun get() = Player.player.antimatter > GameConstants.UNLOCK_AMOUNT
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.ui.navigation
+
+import hc.Supplier
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import kotlin.jvm.internal.Lambda
+
+object TabsInfinityChallengeTimes3 : Lambda<Any?>(0), Supplier<Any?> {
+    /**
+     * Short label; TabsInfinityChallengeTimes2 returns the full form.
+     */
+    override fun get() = MainActivity.instance.getString(R.string.tab_infinity_challenges_times_short)
+}

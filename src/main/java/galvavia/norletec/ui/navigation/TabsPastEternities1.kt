@@ -1,0 +1,13 @@
+package galvavia.norletec.ui.navigation
+
+import functions.Supplier
+import galvavia.norletec.player.Player
+import numbers.BigDoubleConstants
+
+object TabsPastEternities1 : Supplier {
+
+    override fun get(): Any {
+        // True once the eternity count is above zero; a count of zero gives false.
+        return Player.current.getEternities() > BigDoubleConstants.ZERO
+    }
+}

@@ -1,0 +1,14 @@
+package galvavia.norletec.ui.navigation
+
+import functions.Supplier
+import galvavia.norletec.player.Player
+import numbers.BigDoubleConstants
+
+object TabsPastInfinities1 : Supplier {
+
+    override fun get(): Any {
+        // Same condition as TabsReplicanti1; true once infinities or eternities exceed zero, false
+        // at zero for both.
+        return Player.current.getInfinities() > BigDoubleConstants.ZERO || Player.current.getEternities() > BigDoubleConstants.ZERO
+    }
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.ui.navigation
+
+import functions.Supplier
+import galvavia.norletec.player.Player
+import numbers.BigDoubleConstants
+
+object TabsReplicanti1 : Supplier {
+
+    override fun get(): Any {
+        // Same condition as TabsPastInfinities1; keep the two in step when either changes.
+        return Player.current.getInfinities() > BigDoubleConstants.ZERO || Player.current.getEternities() > BigDoubleConstants.ZERO
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.navigation
+
+import functions.Supplier
+
+object TabsSecretAchievements1 : Supplier {
+
+    override fun get(): Any {
+        // Returns true unconditionally; no player counter is consulted here.
+        return true
+    }
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.navigation
+
+import functions.Supplier
+
+object TabsStatistics1 : Supplier {
+
+    override fun get(): Any {
+        // Constant true; callers still need a cast from Any.
+        return true
+    }
+}

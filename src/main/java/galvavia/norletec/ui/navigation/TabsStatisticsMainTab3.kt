@@ -1,0 +1,13 @@
+package galvavia.norletec.ui.navigation
+
+import hc.Supplier
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import kotlin.jvm.internal.Lambda
+
+object TabsStatisticsMainTab3: Lambda<Any>(0), Supplier {
+    /**
+     * Letter variant; needs MainActivity.context set before the first call.
+     */
+    override fun get() = MainActivity.context.getString(R.string.tab_statistics_letter)
+}

@@ -1,0 +1,13 @@
+package galvavia.norletec.ui.navigation
+
+import hc.Supplier
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import kotlin.jvm.internal.Lambda
+
+object TabsTimeDimensions2: Lambda<Any>(0), Supplier {
+    /**
+     * Full label, fetched from resources on every call, never cached here.
+     */
+    override fun get() = MainActivity.context.getString(R.string.tab_time_dimensions_full)
+}

@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.navigation
+
+import hc.Supplier
+import kotlin.jvm.internal.Lambda
+
+object TabsTimeStudies1: Lambda<Any>(0), Supplier {
+    /**
+     * Always true, so this condition never depends on player state.
+     */
+    override fun get() = true
+}

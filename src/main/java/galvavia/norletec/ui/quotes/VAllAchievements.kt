@@ -1,0 +1,11 @@
+package galvavia.norletec.ui.quotes
+
+import functions.Supplier
+import galvavia.norletec.celestials.v.VCelestial
+
+/**
+ * Uses the fixed count 36, not a size read from VCelestial.
+ */
+internal object VAllAchievements : Supplier<Boolean> {
+    override fun invoke(): Boolean = VCelestial.completedAchievementCount() >= 36
+}

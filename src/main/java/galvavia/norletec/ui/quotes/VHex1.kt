@@ -1,0 +1,12 @@
+package galvavia.norletec.ui.quotes
+
+import functions.Supplier
+import galvavia.norletec.celestials.v.VHexRegistry
+
+/**
+ * An empty registry yields a count of 0, so this stays false.
+ */
+internal object VHex1 : Supplier<Boolean> {
+    // Counts entries that have reached their full completion count
+    override fun invoke(): Boolean = VHexRegistry.all.count { it.completions() >= it.maxCompletions } >= 1
+}

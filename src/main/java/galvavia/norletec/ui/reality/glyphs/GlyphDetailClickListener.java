@@ -1,0 +1,31 @@
+package galvavia.norletec.ui.reality.glyphs;
+
+import android.view.View;
+
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.reality.glyphs.Glyph;
+
+import unnamed.BalloonWindow;
+
+public final class GlyphDetailClickListener implements View.OnClickListener {
+  public final BalloonWindow callback;
+  public final Glyph glyph;
+
+  public GlyphDetailClickListener(BalloonWindow callback, Glyph glyph) {
+    this.callback = callback;
+    this.glyph = glyph;
+  }
+
+  @Override
+  public final void onClick(View it) {
+    // Launches the glyph action on every click, then closes the popup if there is one; a null
+    // callback only skips the dismiss.
+    GameUtils gameUtils = MainActivity.gameUtils;
+    GameUtils.launchOnGameScope(new GlyphPopup$initializeView$3$1(glyph, null), false);
+    BalloonWindow balloonWindow = callback;
+    if (balloonWindow != null) {
+      balloonWindow.dismiss();
+    }
+  }
+}

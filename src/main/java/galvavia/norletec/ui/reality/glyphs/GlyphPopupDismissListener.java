@@ -1,0 +1,28 @@
+package galvavia.norletec.ui.reality.glyphs;
+
+import android.view.View;
+
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.reality.glyphs.Glyph;
+
+import unnamed.BalloonWrapper;
+
+public final class GlyphPopupDismissListener implements View.OnClickListener {
+    public final BalloonWrapper $parentBalloon;
+    public final Glyph $mouseOverGlyph;
+
+    public GlyphPopupDismissListener(BalloonWrapper balloonWrapper, Glyph glyph) {
+        this.$parentBalloon = balloonWrapper;
+        this.$mouseOverGlyph = glyph;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Always starts the task for the hovered glyph, then closes the popup if there is one.
+        MainActivityCompanion.launchOnGameScope(new GlyphPopup$initializeView$3$1(this.$mouseOverGlyph, null), false);
+        BalloonWrapper balloonWrapper = this.$parentBalloon;
+        if (balloonWrapper != null) {
+            balloonWrapper.dismiss();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package galvavia.norletec.ui.reality.glyphs
+
+import android.os.Handler
+import androidx.appcompat.app.AppCompatActivity
+import com.skydoves.balloon.radius.RadiusLayout
+import java.util.concurrent.atomic.AtomicBoolean
+import galvavia.norletec.Game
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.GlyphSelection
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.BalloonWindow
+import unnamed.GlyphResources
+
+class GlyphPopupUpdater(
+    private val handler: Handler,
+    private val busyFlag: AtomicBoolean,
+    private val glyphSelectionIndex: Int,
+    private val levelPopup: Ref.IntRef,
+    private val context: AppCompatActivity,
+    private val balloon: BalloonWindow,
+    private val typefaces: GlyphResources,
+    private val isInventory: Boolean
+) : Runnable {
+
+    // Reschedules itself, then rebuilds the popup on the main thread once the glyph level has risen.
+    override fun run() {
+        val l = Player.current.options.triggeredTabNotificationBits
+        // The repost happens before the level check, so polling continues even when nothing is
+        // rebuilt; the delay is read again on every run.
+        handler.postDelayed(this, l)
+        MainActivity.launchOnGameScopeCoalesced(busyFlag, false, {
+
+            val level = GlyphInventory.getGlyphLevelBonus()
+            // Throws if glyphSelectionIndex is outside the returned list.
+            val glyph = GlyphSelection.selectGlyphs(level, 0, 5)[glyphSelectionIndex]
+            // Strictly greater, so an equal or lower level never triggers a rebuild.
+            if (Game.autoBuyerEnabled && !MainActivity.uiUpdatesBlocked && !Game.infinityBroken && level > levelPopup.element) {
+                // Recorded before switching threads; the shared ref carries the last shown level
+                // across runs.
+                levelPopup.element = level
+                // The popup views must be touched only on the main thread.
+                withContext(Dispatchers.Main) {
+                    GlyphPopupBuilder.buildContentUpdater(context, glyph, balloon.binding.balloonCard as RadiusLayout, typefaces, balloon, isInventory).invoke()
+                }
+            }
+        })
+    }
+}

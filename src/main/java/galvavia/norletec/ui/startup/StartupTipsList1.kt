@@ -1,0 +1,17 @@
+package galvavia.norletec.ui.startup
+
+import functions.Supplier
+import progress.ProgressState
+
+internal class StartupTipsList1 : Supplier<Any> {
+    companion object {
+        @JvmField
+        val INSTANCE = StartupTipsList1()
+    }
+    /**
+     * Returns a boxed Boolean, which callers see only as Any.
+     */
+    override fun evaluate(): Any {
+        return ProgressState.isReached()
+    }
+}

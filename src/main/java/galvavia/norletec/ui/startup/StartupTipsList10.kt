@@ -1,0 +1,17 @@
+package galvavia.norletec.ui.startup
+
+import functions.Supplier
+import progress.ProgressState
+
+internal class StartupTipsList10 : Supplier<Any> {
+    companion object {
+        @JvmField
+        val INSTANCE = StartupTipsList10()
+    }
+    /**
+     * Result is recomputed on each call and never stored here.
+     */
+    override fun evaluate(): Any {
+        return ProgressState.isReached()
+    }
+}

@@ -1,0 +1,20 @@
+package galvavia.norletec.ui.startup
+
+import currency.Currency
+import format.BigDoubleFormatter
+import format.NotationType
+import functions.Supplier
+
+internal class StartupTipsList11 : Supplier<Any> {
+    companion object {
+        @JvmField
+        val INSTANCE = StartupTipsList11()
+    }
+    /**
+     * Only a lowercase 'e' is searched for; an uppercase exponent marker gives false.
+     */
+    override fun evaluate(): Any {
+        // true when the formatted amount is shown with an exponent
+        return BigDoubleFormatter.format(NotationType.DEFAULT, Currency.amount.value, 2, 1, false, 16).indexOf('e') >= 0
+    }
+}

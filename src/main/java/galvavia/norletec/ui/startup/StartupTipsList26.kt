@@ -1,0 +1,17 @@
+package galvavia.norletec.ui.startup
+
+import functions.Supplier
+import galvavia.norletec.celestials.nameless.Nameless
+
+internal class StartupTipsList26 : Supplier<Any> {
+    companion object {
+        @JvmField
+        val INSTANCE = StartupTipsList26()
+    }
+    /**
+     * Result is recomputed on each call and never stored here.
+     */
+    override fun evaluate(): Any {
+        return Nameless.isUnlocked()
+    }
+}

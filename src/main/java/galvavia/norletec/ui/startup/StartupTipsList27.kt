@@ -1,0 +1,17 @@
+package galvavia.norletec.ui.startup
+
+import functions.Supplier
+import galvavia.norletec.celestials.nameless.Nameless
+
+internal class StartupTipsList27 : Supplier<Any> {
+    companion object {
+        @JvmField
+        val INSTANCE = StartupTipsList27()
+    }
+    /**
+     * Re-evaluated on every call, so it tracks the current unlock state.
+     */
+    override fun evaluate(): Any {
+        return Nameless.isUnlocked()
+    }
+}

@@ -1,0 +1,17 @@
+package galvavia.norletec.ui.startup
+
+import functions.Supplier
+import galvavia.norletec.challenge.eternity.EternityChallenges
+
+internal class StartupTipsList30 : Supplier<Any> {
+    companion object {
+        @JvmField
+        val INSTANCE = StartupTipsList30()
+    }
+    /**
+     * Any single completion is enough; zero completions return false.
+     */
+    override fun evaluate(): Any {
+        return EternityChallenges.totalCompletions() > 0
+    }
+}

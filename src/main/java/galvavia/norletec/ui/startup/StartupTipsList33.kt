@@ -1,0 +1,18 @@
+package galvavia.norletec.ui.startup
+
+import functions.Supplier
+import galvavia.norletec.achievements.AchievementRegistry
+import galvavia.norletec.challenge.eternity.EternityChallenges
+
+internal class StartupTipsList33 : Supplier<Any> {
+    companion object {
+        @JvmField
+        val INSTANCE = StartupTipsList33()
+    }
+    /**
+     * Both conditions are required; the achievement is not checked when there are no completions.
+     */
+    override fun evaluate(): Any {
+        return EternityChallenges.totalCompletions() > 0 && AchievementRegistry.byId(87).isUnlocked()
+    }
+}

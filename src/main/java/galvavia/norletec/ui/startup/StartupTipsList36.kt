@@ -1,0 +1,18 @@
+package galvavia.norletec.ui.startup
+
+import constants.GameConstants
+import functions.Supplier
+import galvavia.norletec.player.Player
+
+internal class StartupTipsList36 : Supplier<Any> {
+    companion object {
+        @JvmField
+        val INSTANCE = StartupTipsList36()
+    }
+    /**
+     * Either amount above MINIMUM is enough; the second is read only when needed.
+     */
+    override fun evaluate(): Any {
+        return Player.primaryAmount() > GameConstants.MINIMUM || Player.secondaryAmount() > GameConstants.MINIMUM
+    }
+}

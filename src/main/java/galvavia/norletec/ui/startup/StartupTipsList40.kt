@@ -1,0 +1,17 @@
+package galvavia.norletec.ui.startup
+
+import functions.Supplier
+import galvavia.norletec.eternity.studies.EternityStudies
+
+internal class StartupTipsList40 : Supplier<Any> {
+    companion object {
+        @JvmField
+        val INSTANCE = StartupTipsList40()
+    }
+    /**
+     * Looks only at index 0 and throws if all is empty.
+     */
+    override fun evaluate(): Any {
+        return EternityStudies.all[0].isPurchased()
+    }
+}

@@ -1,0 +1,17 @@
+package galvavia.norletec.ui.startup
+
+import functions.Supplier
+import progress.ProgressState
+
+/**
+ * Holds no state, so the shared INSTANCE serves every caller.
+ */
+internal class StartupTipsList7 : Supplier<Any> {
+    companion object {
+        @JvmField
+        val INSTANCE = StartupTipsList7()
+    }
+    override fun evaluate(): Any {
+        return ProgressState.isReached()
+    }
+}

@@ -1,0 +1,17 @@
+package galvavia.norletec.ui.startup
+
+import functions.Supplier
+import progress.ProgressState
+
+internal class StartupTipsList8 : Supplier<Any> {
+    companion object {
+        @JvmField
+        val INSTANCE = StartupTipsList8()
+    }
+    /**
+     * Returns a boxed Boolean, which callers see only as Any.
+     */
+    override fun evaluate(): Any {
+        return ProgressState.isReached()
+    }
+}

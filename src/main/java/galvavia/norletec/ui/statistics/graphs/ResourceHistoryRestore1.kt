@@ -1,0 +1,1 @@
+package galvavia.norletec.ui.statistics.graphs

@@ -1,0 +1,38 @@
+package galvavia.norletec.utils;
+
+import java.util.HashMap;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.EntryList;
+
+public final class TickProfilerBuffers {
+
+    public static volatile boolean initialized;
+
+    static {
+        EntryList phases = (EntryList) TickProfiler$Phase.ENTRIES;
+        int phaseCount = phases.getSize();
+        long[] phaseTotal = new long[phaseCount];
+        long[] phaseMax = new long[phaseCount];
+        long[] phaseMin = new long[phaseCount];
+        long[] phaseLast = new long[phaseCount];
+
+        EntryList counters = (EntryList) TickProfiler$Counter.ENTRIES;
+        long[] counterValues = new long[counters.getSize()];
+        long[] counterChangesCount = new long[counters.getSize()];
+
+        HashMap changeLabels = new HashMap();
+
+        long[] chainMax = new long[phaseCount];
+        long[] chainLast = new long[phaseCount];
+
+        EmptyList chainEntries = EmptyList.INSTANCE;
+
+        EntryList chains = (EntryList) TickProfiler$Chain.ENTRIES;
+        long[] chainTotal = new long[chains.getSize()];
+        long[] chainTotalMax = new long[chains.getSize()];
+        double[] chainWorstWallRatio = new double[chains.getSize()];
+        double[] chainWorstUnaccountedRatio = new double[chains.getSize()];
+    }
+}

@@ -1,0 +1,215 @@
+package game.norletec.celestials.nameless
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.celestials.ra.RaCelestial
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
+import unnamed.BigDoubleConstants
+import unnamed.BlackHoles
+import unnamed.CelestialProgress
+import unnamed.CelestialRun
+import unnamed.CelestialRuns
+import unnamed.Challenges
+import unnamed.EffectSources
+import unnamed.GameEffect
+import unnamed.NamelessRealm
+import unnamed.SecretAchievementData
+import unnamed.StringResourceIds
+import unnamed.UnlockTable
+import kotlin.math.floor
+import kotlin.math.log10
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.pow
+
+class NamelessCelestial : CelestialRun(
+    name = { MainActivity.strings.text(StringResourceIds.celestial_name_nameless) },
+    flavor = { MainActivity.strings.text(StringResourceIds.celestial_flavor_nameless) },
+    limitationsSentence = StringResourceIds.nameless_limitations,
+    upgrades = arrayOf(
+		arrayOf({ MainActivity.strings.text(StringResourceIds.nameless_rupg_31_desc) }),
+		arrayOf({ MainActivity.strings.text(StringResourceIds.nameless_rupg_32_desc) }),
+		arrayOf(),
+		arrayOf(),
+		arrayOf(),
+		arrayOf(),
+		arrayOf(),
+		arrayOf(),
+		arrayOf({ MainActivity.strings.text(StringResourceIds.nameless_rupg_39_desc) })
+),
+    finalStepDescription = { MainActivity.strings.text(StringResourceIds.nameless_final_step_description) }
+) {
+	override fun isEnabled(): Boolean = Player.instance.celestials.enslaved.enabled
+	override fun setEnabled(enable: Boolean) { Player.instance.celestials.enslaved.enabled = enable }
+
+	override suspend fun initializeRun(fullReset: Boolean) {
+	    super.initializeRun(fullReset)
+	    Player.instance.secretUnlocks.hasNamelessReset = false
+	    Player.instance.celestials.enslaved.isUnlocked = false
+	    NamelessRealm.event.dispatch()
+	}
+
+	fun releaseStoredTime(auto: Boolean) {
+	    if (canRelease(auto)) {
+	        val blackHoleStopped = Player.instance.requirementChecks.reality.slowestBlackHole <= 1e-300
+	        val lockingUpgrade = ImaginaryUpgrades.upgrade23
+	        // If this upgrade locks the release, a manual release only shows the warning. An auto
+	        // release quietly does nothing and keeps the stored time.
+	        if (lockingUpgrade.isLocking() && RaCelestial.instance.isEnabled() && blackHoleStopped) {
+	            if (!auto) {
+	                lockingUpgrade.showLockWarning(MainActivity.strings.text(StringResourceIds.imaginary_upgrade_23_lock_event1))
+	                return
+	            }
+	        } else {
+	            Player.instance.requirementChecks.reality.slowestBlackHole = 1.0
+	            var release = storedTime
+	            if (isEnabled()) {
+	                // Stored time beyond one second is softcapped inside the run
+	                if (!(release <= 1000.0)) {
+	                    // Example: 1e7 ms gives 10^(4^0.55) * 1000 ≈ 1.39e5 ms. The negated test
+	                    // also sends NaN into the softcap.
+	                    release = 10.0.pow(log10(release / 1000.0).pow(0.55)) * 1000.0
+	                }
+	                // 3.1536E10 ms is a 365-day year. Progress is given once the released time
+	                // plus this reality's game time exceeds one year.
+	                if (release / 3.1536E10 + Player.instance.records.thisReality.gameTime.totalYears > 1.0) {
+	                    CelestialProgress.storedTime.giveProgress()
+	                }
+	            }
+	            if (auto) {
+	                // An auto release spends 1% and keeps the other 99% stored. A manual release
+	                // empties the store.
+	                release *= 0.01
+	            }
+	            currentLimit = min(release, 1E300)
+	            isRunning = true
+	            // Example: releasing 1e5 ms gives a gamespeed of 4000 and a rateScale of 800.
+	            val gamespeed = release / 25.0
+	            Player.instance.celestials.ra.peakGamespeed = max(Player.instance.celestials.ra.peakGamespeed, gamespeed)
+	            rateScale = gamespeed / 5.0
+	            val remaining = storedTime * (if (auto) 0.99 else 0.0)
+	            Player.instance.celestials.enslaved.stored = remaining
+	        }
+	    }
+	}
+
+	fun canRelease(auto: Boolean): Boolean {
+	    // Inside this celestial's own run, only manual releases are allowed.
+	    return !isStoringRealTime() && !Challenges.get(12).isRunning && !LaitelaCelestial.instance.isEnabled() &&
+	        (!isEnabled() || !auto) && !PelleCelestial.isPelleEnabled()
+	}
+
+	fun canModifyGameTimeStorage(): Boolean {
+	    return isUnlocked() && !PelleCelestial.isPelleEnabled() && !Player.instance.blackHolesDisabled &&
+	        !Challenges.get(12).isRunning && !isEnabled() && !LaitelaCelestial.instance.isEnabled()
+	}
+
+	fun canModifyRealTimeStorage(): Boolean {
+	    return isUnlocked() && !PelleCelestial.isPelleEnabled()
+	}
+
+	fun isStoringGameTime(): Boolean {
+	    return canModifyGameTimeStorage() && (isStoringAllowed() || Player.instance.celestials.enslaved.isAutoStoring)
+	}
+
+	fun isStoringRealTime(): Boolean {
+	    return canModifyRealTimeStorage() && Player.instance.celestials.enslaved.isStoringReal
+	}
+
+	fun isUnlocked(): Boolean {
+	    return UnlockTable.namelessUnlock.isBought()
+	}
+
+    companion object {
+		var isRunning = false
+		var tickCount: Int = 0
+		var rateScale = 0.0
+		var maxRate = 0.0
+		val instance = NamelessCelestial()
+		var currentLimit = 25.0
+		val baseAmount : BigDouble = BigDoubleConstants.baseAmount
+	
+		fun trySpend(): Boolean {
+		    // 8.64E7 ms is one day. Each purchase adds a day, counted from now if nothing is paid
+		    // and otherwise from the current end.
+		    return if (Player.instance.celestials.enslaved.stored < costPerYearStatic)
+		        false
+		    else {
+		        val enslaved = Player.instance.celestials.enslaved
+		        enslaved.stored = enslaved.stored - costPerYearStatic
+		        if (remainingDaysStatic == 0.0) {
+		            Player.instance.celestials.enslaved.paidUntil = System.currentTimeMillis() + 8.64E7
+		        } else {
+		            val current = Player.instance.celestials.enslaved
+		            current.paidUntil = current.paidUntil + 8.64E7
+		        }
+		        true
+		    }
+		}
+
+		fun capStoredRealTime() {
+		    val cap = storedRealTimeCap
+		    // Reaching the cap stops real-time storing and clamps the stored amount to the cap.
+		    if (storedRealTime > cap) {
+		        setStoringReal(false)
+		        setStoredRealTime(cap)
+		    }
+		    // More than a day of stored real time
+		    if (storedRealTime > 86400000L) {
+		        SecretAchievementData.getAchievement(46).unlock()
+		    }
+		}
+
+		fun isAutoReleasing(): Boolean = Player.instance.celestials.enslaved.isAutoReleasing
+
+		fun canAmplify(): Boolean {
+		    return realityBoostRatio > 1.0 && !PelleCelestial.isPelleEnabled() && !CelestialRuns.isAnyRunning()
+		}
+
+		fun isCompleted(): Boolean = Player.instance.celestials.enslaved.isCompleted
+
+		val remainingDaysStatic: Double
+		    get() = max((Player.instance.celestials.enslaved.paidUntil - System.currentTimeMillis()) / 8.64E7, 0.0)
+
+		val costPerYearStatic: Double
+		    get() = 3.0.pow(remainingDaysStatic) * 1E40 * 3.155695E10
+
+		val realityBoostRatio: Double
+		    get() = max(1.0, floor(storedRealTime / max(1000.0, Player.instance.records.thisReality.realTime.milliseconds)))
+
+		val storedRealTime: Long
+		    get() = Player.instance.celestials.enslaved.storedReal
+
+		// Eight hours plus the active cap increases, in milliseconds
+		val storedRealTimeCap: Long
+		    get() {
+		        val total = BigDoubleConstants.zero.copy()
+		        val effects = arrayListOf<GameEffect>(EffectSources.storedTime.capIncrease)
+		        for (effect in effects.filter { it.isActive }) {
+		            total.add(effect.effectValue)
+		        }
+		        return total.toInteger() + 28800000L
+		    }
+
+		val storedTime: Double
+		    get() = Player.instance.celestials.enslaved.stored
+
+		fun isStoringAllowed(): Boolean {
+		    return Player.instance.celestials.enslaved.isStoring && !BlackHoles.areNegative() &&
+		        !PelleCelestial.isPelleEnabled() && !LaitelaCelestial.instance.isEnabled()
+		}
+
+		fun isAutoStoringReal(): Boolean = Player.instance.celestials.enslaved.isAutoStoringReal
+
+		fun setStoredRealTime(value: Long) {
+		    Player.instance.celestials.enslaved.storedReal = value
+		}
+
+		fun setStoringReal(value: Boolean) {
+		    Player.instance.celestials.enslaved.isStoringReal = value
+		}
+	}
+}

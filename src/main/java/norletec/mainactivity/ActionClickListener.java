@@ -1,0 +1,188 @@
+package norletec.mainactivity;
+
+import android.text.SpannableStringBuilder;
+import android.view.View;
+
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.prestige.RealityManager;
+import galvavia.norletec.reality.automator.AutomatorBackend;
+
+import unnamed.CoroutineHelper;
+import unnamed.Dimensions;
+import unnamed.GameActionFunction;
+import unnamed.NumericConstants;
+
+/**
+ * actionId picks one handler. Ids 0 to 28 have their own case and any other id, negative included,
+ * runs the default. Most cases only launch work on the game scope and return without waiting for
+ * it.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final MainActivity activity;
+
+    public ActionClickListener(MainActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionId) {
+            case 0:
+                GameUtils.launchOnGameScope(new MainActivityChallengesKt$toggleShowAllKnownChallenges$1(activity, null), false);
+                break;
+            case 1:
+                GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$1$1(activity, null), false);
+                break;
+            case 2:
+                GameUtils.launchOnGameScope(new MainActivityEternityUpgradesKt$toggleEPMultAuto$1(activity, null), false);
+                break;
+            case 3:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$21$1(activity, null), false);
+                break;
+            case 4:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleMoveGlyphs$1(activity, null), false);
+                break;
+            case 5:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$26$1(activity, null), false);
+                break;
+            case 6:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$27$1(activity, null), false);
+                break;
+            case 7:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$28$1(activity, null), false);
+                break;
+            case 8:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$29$1(activity, null), false);
+                break;
+            case 9:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$30$1(activity, null), false);
+                break;
+            case 10:
+                // Cases 10, 11, 12 and 14 share one shape. If the matching confirmation option is
+                // on, the alert text is built on the game dispatcher and shown in a popup.
+                // Otherwise the delete is launched at once.
+                if (Player.current.getOptions().getConfirmations().isConfirmDeleteAll()) {
+                    SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$31$alertText$1(activity, null));
+                    // The ActionRunnable and GameActionFunction ids differ from the case id: 10
+                    // uses 10 and 6, 11 uses 9 and 5, 12 uses 8 and 4, 14 uses 11 and 7.
+                    // Renumbering one side means updating the other.
+                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder, null, new ActionRunnable(activity, 10), null, new GameActionFunction(6), 245724);
+                    break;
+                } else {
+                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(activity, null), false);
+                    break;
+                }
+            case 11:
+                if (Player.current.getOptions().getConfirmations().isConfirmDeleteSome()) {
+                    SpannableStringBuilder spannableStringBuilder2 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$32$alertText$1(activity, null));
+                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder2, null, new ActionRunnable(activity, 9), null, new GameActionFunction(5), 245724);
+                    break;
+                } else {
+                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(activity, null), false);
+                    break;
+                }
+            case 12:
+                // Case 14 reads this same isConfirmDeleteFiltered option, so toggling it changes
+                // both cases.
+                if (Player.current.getOptions().getConfirmations().isConfirmDeleteFiltered()) {
+                    SpannableStringBuilder spannableStringBuilder3 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$33$alertText$1(activity, null));
+                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder3, null, new ActionRunnable(activity, 8), null, new GameActionFunction(4), 245724);
+                    break;
+                } else {
+                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(activity, null), false);
+                    break;
+                }
+            case 13:
+                // Needs at least one reality, checked first, and Dimensions.all[5] unlocked. It
+                // also does nothing while views are loading or a tab is switching. In every other
+                // state the click is silently ignored.
+                if (Player.current.getRealities().compareTo(NumericConstants.zero) > 0 && Dimensions.all[5].isUnlocked()) {
+                    if (!MainActivity.loadingViews) {
+                        if (!MainActivity.switchingTab) {
+                            GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$2$1(activity, null), false);
+                            break;
+                        }
+                    }
+                }
+                break;
+            case 14:
+                if (Player.current.getOptions().getConfirmations().isConfirmDeleteFiltered()) {
+                    SpannableStringBuilder spannableStringBuilder4 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$34$alertText$1(activity, null));
+                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder4, null, new ActionRunnable(activity, 11), null, new GameActionFunction(7), 245724);
+                    break;
+                } else {
+                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(activity, null), false);
+                    break;
+                }
+            case 15:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoSort$1(activity, null), false);
+                break;
+            case 16:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoCollapse$1(activity, null), false);
+                break;
+            case 17:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoClean$1(activity, null), false);
+                break;
+            case 18:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleApplyFilterToPurge$1(activity, null), false);
+                break;
+            case 19:
+                GameUtils.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(activity, null), false);
+                break;
+            case 20:
+                // Same guard as case 13: clicks during view loading or tab switching are dropped.
+                if (!MainActivity.loadingViews) {
+                    if (!MainActivity.switchingTab) {
+                        // With Pelle enabled the glyph view action always runs. Otherwise
+                        // confirmReality runs only when reality is available and the automator is
+                        // still locked; that is the same coroutine as case 19.
+                        if (PelleCelestial.isPelleEnabled()) {
+                            GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$11$1(activity, null), false);
+                        } else {
+                            if (!RealityManager.isRealityAvailable() || AutomatorBackend.isAutomatorUnlocked()) {
+                                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$11$1(activity, null), false);
+                            } else {
+                                GameUtils.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(activity, null), false);
+                            }
+                        }
+                    }
+                }
+                break;
+            case 21:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleUnequipGlyphs$1(activity, null), false);
+                break;
+            case 22:
+                // Unlike the other cases, this one hands the clicked view to the coroutine.
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1(activity, view, null), false);
+                break;
+            case 23:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleUnequipGlyphsInto$1(activity, null), false);
+                break;
+            case 24:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphLevelFactors$9$1(activity, null), false);
+                break;
+            case 25:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$20$1(activity, null), false);
+                break;
+            case 26:
+                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleInfDimAuto$1(activity, null), false);
+                break;
+            case 27:
+                GameUtils.launchOnGameScope(new MainActivityInfinityUpgradesKt$toggleInfMultAuto$1(activity, null), false);
+                break;
+            case 28:
+                GameUtils.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$6$1(activity, null), false);
+                break;
+            // Also reached by any id outside 0 to 28, so a mistyped id toggles the header text
+            // color instead of failing.
+            default:
+                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleHeaderTextColoredButton$1(activity, null), false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package norletec.mainactivity;
+
+import android.view.View;
+
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.MainActivity;
+
+import unnamed.AchievementData;
+import unnamed.AchievementUiHelper;
+import unnamed.UnlockTable;
+
+/**
+ * One listener type serves two kinds of click; the constructor used fixes mode, and mode decides
+ * how target is cast in onClick.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    // 0: achievement click, 1: time study click
+    public final int mode;
+    public final int value;
+    public final Object target;
+    public final MainActivity activity;
+
+    /**
+     * Time study click: mode 1, and target holds the second MainActivity passed in.
+     */
+    public ActivityClickListener(int value, MainActivity mainActivity, MainActivity mainActivity2) {
+        this.mode = 1;
+        this.value = value;
+        this.activity = mainActivity;
+        this.target = mainActivity2;
+    }
+
+    /**
+     * Achievement click: mode 0, and target holds the achievement whose balloon may be shown.
+     */
+    public ActivityClickListener(MainActivity mainActivity, int i, AchievementData achievementData) {
+        this.mode = 0;
+        this.activity = mainActivity;
+        this.value = i;
+        this.target = achievementData;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                AchievementData achievementData = (AchievementData) target;
+                // While the activity is busy the click is dropped entirely: nothing is launched
+                // and no balloon appears.
+                if (activity.isBusy()) {
+                    return;
+                }
+                GameUtils.launchOnGameScope(new MainActivityAchievementsKt$loadViewsAchievements$4$1(value, null, activity), false);
+                // The launch above has already run, so this only decides the balloon. It is
+                // skipped just for value 1 at unlockStage 3 or more while UnlockTable entry 12 is
+                // locked.
+                if (value == 1 && activity.unlockStage >= 3) {
+                    if (!UnlockTable.get(12).isUnlocked()) {
+                        return;
+                    }
+                }
+                AchievementUiHelper.showAchievementBalloon(activity, achievementData, false);
+                return;
+            // Any mode other than 0 is handled as a time study click, so target must be a
+            // MainActivity here.
+            default:
+                MainActivity mainActivity = (MainActivity) target;
+                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$11$1(value, activity, mainActivity, null), false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package norletec.mainactivity;
+
+import android.view.View;
+
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.reality.glyphs.GlyphInventory;
+
+import unnamed.BigDoubleFactory;
+
+/* The type selects which screen's click handler runs; the index is passed to it. */
+public final class CategoryClickListener implements View.OnClickListener {
+    public final int type;
+    public final int index;
+
+    /**
+     * Argument order is swapped against the fields: the first argument is the index, the second
+     * the type.
+     */
+    public CategoryClickListener(int i, int i2) {
+        this.type = i2;
+        this.index = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Types 0 to 9 each launch their own handler with the index. Any other value, negative
+        // included, falls to the time study handler.
+        switch (this.type) {
+            case 0:
+            int i = this.index;
+            GameUtils gameUtils2 = MainActivity.gameUtils;
+            GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$5$1(i, null), false);
+            break;
+            case 1:
+                int i2 = this.index;
+                GameUtils gameUtils3 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$22$1$1(i2, null), false);
+                break;
+            case 2:
+                int i3 = this.index;
+                GameUtils gameUtils4 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$13$1$1(i3, null), false);
+                break;
+            case 3:
+                int i4 = this.index;
+                GameUtils gameUtils5 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$1$1(i4, null), false);
+                break;
+            case 4:
+                int i5 = this.index;
+                GameUtils gameUtils6 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$2$1(i5, null), false);
+                break;
+            case 5:
+                int i6 = this.index;
+                GameUtils gameUtils7 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$3$1(i6, null), false);
+                break;
+            case 6:
+                int i7 = this.index;
+                GameUtils gameUtils8 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$14$1$1(i7, null), false);
+                break;
+            case 7:
+            // Type 7 launches only when the preset at index holds at least one glyph and no more
+            // than the equip slot count. Otherwise the click does nothing. An index outside the
+            // preset array throws ArrayIndexOutOfBoundsException.
+            if (!BigDoubleFactory.getGlyphPresets(Player.current)[this.index].getGlyphs().isEmpty()) {
+                int size = BigDoubleFactory.getGlyphPresets(Player.current)[this.index].getGlyphs().size();
+                GlyphInventory glyphInventory = GlyphInventory.INSTANCE;
+                // For example, a preset of 3 glyphs with 2 equip slots is ignored, and so is a
+                // preset with 2 glyphs and 2 slots accepted.
+                if (size <= GlyphInventory.getEquipSlotCount()) {
+                    int i8 = this.index;
+                    GameUtils gameUtils9 = MainActivity.gameUtils;
+                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphPresets$8$1(i8, null), false);
+                    break;
+                }
+            }
+            break;
+            case 8:
+                int i9 = this.index;
+                GameUtils gameUtils10 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$4$1(i9, null), false);
+                break;
+            case 9:
+                int i10 = this.index;
+                GameUtils gameUtils11 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityTimeDimensionsKt$loadViewsTimeDimensions$3$1(i10, null), false);
+                break;
+            default:
+                int i11 = this.index;
+                GameUtils gameUtils12 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$ecStudyClickListener$1$1(i11, null), false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package norletec.mainactivity;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import galvavia.norletec.Game;
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.achievements.Achievement;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.celestials.pelle.PelleRiftState;
+import galvavia.norletec.player.Player;
+
+import unnamed.BigDoubleFactory;
+import unnamed.CoroutineHelper;
+import unnamed.DefaultOptions;
+import unnamed.GameActionFunction;
+import unnamed.InfinityProgressionHelper;
+import unnamed.MainActivityActions;
+import unnamed.MainActivityTask;
+import unnamed.MainActivityViews;
+import unnamed.PurchaseManager;
+import unnamed.RunnableTask;
+import unnamed.StringResourceIds;
+import unnamed.UnlockTable;
+
+/**
+ * One listener class serves many views, and actionId picks the handler. Each view must be built
+ * with the id its handler expects. Any id other than 0 to 28 falls through to the default branch.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int actionId;
+    public final MainActivity activity;
+
+    public ClickDispatcher(MainActivity mainActivity, int actionId) {
+        this.actionId = actionId;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        switch (this.actionId) {
+            case 0:
+                GameUtils gameUtils = MainActivity.gameUtils;
+                // Options actions 0 and 1 are ignored while options are locked.
+                if (MainActivity.optionsLocked) {
+                    return;
+                }
+                // The timestamp is taken at click time to minute precision. Locale.US keeps its
+                // digits and separators the same on every device locale.
+                String format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).format(new Date());
+                // A failure while launching is printed and reported to Crashlytics instead of
+                // escaping the click handler. Only cases 0 and 1 have this guard. In case 0 it
+                // covers the launch alone; in case 1 it also covers the lock check.
+                try {
+                    GameUtils.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$39$1(null, format, activity), false);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    FirebaseCrashlytics.getInstance().recordException(e);
+                    return;
+                }
+            case 1:
+                try {
+                    GameUtils gameUtils2 = MainActivity.gameUtils;
+                    if (MainActivity.optionsLocked) {
+                        return;
+                    }
+                    GameUtils.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$51$1(activity, null), true);
+                    return;
+                } catch (Exception e5) {
+                    e5.printStackTrace();
+                    FirebaseCrashlytics.getInstance().recordException(e5);
+                    return;
+                }
+            case 2:
+                GameUtils gameUtils3 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$53$1(activity, null), false);
+                return;
+            case 3:
+                GameUtils gameUtils4 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(activity, null), false);
+                return;
+            case 4:
+                PelleCelestial pelleCelestial = PelleCelestial.INSTANCE;
+                pelleCelestial.getClass();
+                // If Armageddon can't be triggered, the click does nothing.
+                if (PelleCelestial.canTriggerArmageddon()) {
+                    // With the Armageddon confirmation option on, the reset only goes through the
+                    // dialog. With it off, the reset is launched directly.
+                    if (Player.current.getOptions().getConfirmations().getArmageddon()) {
+                        GameUtils gameUtils5 = MainActivity.gameUtils;
+                        String formattedString = GameUtils.getFormattedString(StringResourceIds.armageddon_reset_title);
+                        DialogAction dialogAction = new DialogAction(3);
+                        GameActionFunction gameActionFunction = new GameActionFunction(10);
+                        GameActionFunction gameActionFunction2 = new GameActionFunction(11);
+                        MainActivity.showDialog(this.activity, formattedString, null, false, null, null, dialogAction, null, null, null, null, gameActionFunction, gameActionFunction2, null, null, 241630);
+                        return;
+                    }
+                    GameUtils gameUtils6 = MainActivity.gameUtils;
+                    GameUtils.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$6$armageddon$1(1, null), false);
+                    return;
+                }
+                return;
+            case 5:
+                GameUtils gameUtils7 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleCommas$1(activity, null), false);
+                return;
+            case 6:
+                MainActivityViews.updateReplicantiGalaxyAutobuyerToggle(activity);
+                GameUtils gameUtils8 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$1$1(1, null), false);
+                return;
+            case 7:
+                GameUtils gameUtils9 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$4$1(activity, null), false);
+                return;
+            case 8:
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$20$1(activity, null));
+                return;
+            case 9:
+                // Six-hour time skip
+                if (PelleRiftState.isRiftActive() || MainActivity.shopClient == null || MainActivity.shopProducts == null) {
+                    return;
+                }
+                InfinityProgressionHelper infinityProgressionHelper = InfinityProgressionHelper.SIX_HOURS;
+                // When no six-hour skip is available, the click launches a shop coroutine instead
+                // of skipping time.
+                if (infinityProgressionHelper.isAvailable()) {
+                    // Autobuyers are switched off before the skip. The previous requested
+                    // orientation is saved, then locked to portrait (1) or landscape (0) to match
+                    // the current layout.
+                    Game.autoBuyerEnabled = false;
+                    MainActivity.savedOrientation = activity.getRequestedOrientation();
+                    MainActivity.orientationLocked = true;
+                    activity.setRequestedOrientation(!MainActivity.isLandscape ? 1 : 0);
+                    // With purchase confirmation on, the dialog takes over, the value 10 goes into
+                    // its message, and nothing below runs on this click.
+                    if (DefaultOptions.confirmPurchases) {
+                        MainActivity.showDialog(activity, null, BigDoubleFactory.join(activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(10)), activity.getString(StringResourceIds.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(activity, 1), new MainActivityTask(activity, 2), null, null, null, null, new MainActivityActions(activity, 11), null, null, 245661);
+                        return;
+                    }
+                    // The skip is consumed before any time is granted. 21,600,000 ms is 6 h ×
+                    // 3,600,000 ms per hour, and that span is both banked and simulated.
+                    infinityProgressionHelper.consume();
+                    MainActivityUiKt.bankOfflineTime(activity, 21600000L);
+                    OfflineProgressHelper.simulateOfflineProgress(activity, 21600000L, null);
+                    // The used-STD flag is set only when the speedrun is off or already finished
+                    // and the spent STD count is nonzero.
+                    if ((!Player.current.getSpeedrun().isEnabled() || Player.current.getSpeedrun().hasFinished()) && PurchaseManager.purchases.getSpentSTDs() != 0) {
+                        Player.current.getSpeedrun().setUsedStd(true);
+                        return;
+                    }
+                    return;
+                }
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$21$4(activity, null));
+                return;
+            case 10:
+                // Twenty-four-hour time skip
+                if (PelleRiftState.isRiftActive() || MainActivity.shopClient == null || MainActivity.shopProducts == null) {
+                    return;
+                }
+                InfinityProgressionHelper infinityProgressionHelper2 = InfinityProgressionHelper.ONE_DAY;
+                // Same flow as the six-hour skip, but it uses the one-day item, the value 20 in
+                // the confirmation and its own dialog tasks.
+                if (infinityProgressionHelper2.isAvailable()) {
+                    Game.autoBuyerEnabled = false;
+                    MainActivity.savedOrientation = activity.getRequestedOrientation();
+                    MainActivity.orientationLocked = true;
+                    activity.setRequestedOrientation(!MainActivity.isLandscape ? 1 : 0);
+                    if (DefaultOptions.confirmPurchases) {
+                        MainActivity.showDialog(activity, null, BigDoubleFactory.join(activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(20)), activity.getString(StringResourceIds.shop_purchase_confirmation_2)), false, null, null, new RunnableTask(activity, 28), new RunnableTask(activity, 29), null, null, null, null, new MainActivityActions(activity, 10), null, null, 245661);
+                        return;
+                    }
+                    infinityProgressionHelper2.consume();
+                    // 86,400,000 ms is 24 h × 3,600,000 ms per hour.
+                    MainActivityUiKt.bankOfflineTime(activity, 86400000L);
+                    OfflineProgressHelper.simulateOfflineProgress(activity, 86400000L, null);
+                    if ((!Player.current.getSpeedrun().isEnabled() || Player.current.getSpeedrun().hasFinished()) && PurchaseManager.purchases.getSpentSTDs() != 0) {
+                        Player.current.getSpeedrun().setUsedStd(true);
+                        return;
+                    }
+                    return;
+                }
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$22$4(activity, null));
+                return;
+            case 11:
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$24$1(activity, null));
+                return;
+            case 12:
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$26$1(activity, null));
+                return;
+            case 13:
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$11$1(activity, null));
+                return;
+            case 14:
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$30$1(activity, null));
+                return;
+            case 15:
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$31$1(activity, null));
+                return;
+            case 16:
+                SparseIntArray indexByKey = UnlockTable.indexByKey;
+                // The achievement is unlocked on every click, before the shop-readiness check, so
+                // it is granted even when the shop isn't loaded.
+                Achievement.unlockWithDefaults(UnlockTable.find(33), false, 3);
+                if (MainActivity.shopClient == null || MainActivity.shopProducts == null) {
+                    return;
+                }
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$5$1(activity, null));
+                return;
+            case 17:
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$7$1(activity, null));
+                return;
+            case 18:
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$9$1(activity, null));
+                return;
+            case 19:
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$13$1(activity, null));
+                return;
+            case 20:
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$15$1(activity, null));
+                return;
+            case 21:
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$17$1(activity, null));
+                return;
+            case 22:
+                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$19$1(activity, null));
+                return;
+            case 23:
+                GameUtils gameUtils10 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivitySpeedrunKt$toggleDescribeSpeedrunMilestones$1(activity, null), false);
+                return;
+            case 24:
+                GameUtils gameUtils11 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownEternities$1(activity, null), false);
+                return;
+            case 25:
+                GameUtils gameUtils12 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownInfinities$1(activity, null), false);
+                return;
+            case 26:
+                GameUtils gameUtils13 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityStatisticsKt$togglePastRunsDisplay$1(activity, null), false);
+                return;
+            case 27:
+                GameUtils gameUtils14 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownRealities$1(activity, null), false);
+                return;
+            case 28:
+                GameUtils gameUtils15 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleTimeDimAuto$1(activity, null), false);
+                return;
+            default:
+                GameUtils gameUtils16 = MainActivity.gameUtils;
+                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleTTAuto$1(activity, null), false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package norletec.mainactivity;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StrikethroughSpan;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.AnimationUtils;
+
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.celestials.pelle.Pelle;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.prestige.InfinityLogic;
+
+import unnamed.AnimationResources;
+import unnamed.ColorIds;
+import unnamed.Constants;
+import unnamed.Currencies;
+import unnamed.IntegerResourceIds;
+import unnamed.ObjectsUtil;
+import unnamed.Settings;
+import unnamed.ZoomAnimationListener;
+
+public abstract class CrunchHelpers {
+    /**
+     * True once the antimatter cost reaches Constants.maxDouble, while infinity is not broken and
+     * Pelle is not Doomed.
+     */
+    public static final boolean canAnimateBigCrunch() {
+        if (Currencies.antimatterCost.compareTo(Constants.maxDouble) >= 0 && !Player.current.isInfinityBroken() && !Pelle.isDoomed()) {
+            return true;
+        }
+        return false;
+    }
+    
+    /**
+     * Returns early if infinity can't be reached, or if a crunch is already animating or blocked.
+     * The animation needs all of the following: the option enabled, infinity unbroken, ads not
+     * disabled, the footer hidden, more than one infinity, and zero eternities. Otherwise the
+     * reset is requested directly.
+     */
+    public static final void playBigCrunch(MainActivity activity, boolean playAnimation) {
+        if (!InfinityLogic.canReachInfinity()) {
+            return;
+        }
+        
+        if (MainActivity.bigCrunchAnimating || MainActivity.bigCrunchBlocked) {
+            return;
+        }
+        
+        if (playAnimation && Player.current.getOptions().getAnimations().getBigCrunch() && !Player.current.isInfinityBroken()
+                && !MainActivity.adsDisabled && !Settings.showFooter
+                && !(Player.current.getRecords().getTotals().getInfinities().toDouble() <= 1.0) && !Player.current.isInfinityBroken()
+                && ObjectsUtil.areEqual(Player.current.getEternities(), Constants.zero)) {
+            // Set before the animation starts, so repeated calls return at the check above while
+            // it plays.
+            MainActivity.bigCrunchAnimating = true;
+            
+            Animation zoomOut = AnimationUtils.loadAnimation(activity, AnimationResources.zoom_out);
+            // Keeps the zoomed-out state until the zoom-in begins.
+            zoomOut.setFillAfter(true);
+            zoomOut.setAnimationListener(new BigCrunchAnimationListener());
+            
+            Animation zoomIn = AnimationUtils.loadAnimation(activity, AnimationResources.zoom_in);
+            // The zoom-in is offset by the halved crunch duration, so it follows the zoom-out.
+            zoomIn.setStartOffset(activity.getResources().getInteger(IntegerResourceIds.crunch_anim_halved_duration));
+            
+            // false lets each animation keep its own interpolator.
+            AnimationSet animationSet = new AnimationSet(false);
+            animationSet.addAnimation(zoomOut);
+            animationSet.addAnimation(zoomIn);
+            animationSet.setAnimationListener(new ZoomAnimationListener());
+            activity.getGameContainer().startAnimation(animationSet);
+            return;
+        }
+        
+        GameUtils.launchOnGameScope(new MainActivityBigCrunchKt$bigCrunchResetRequest$1(1, null), false);
+    }
+    
+    /**
+     * True only with more than one infinity in total, infinity unbroken, zero realities and Pelle
+     * not Doomed. For example, exactly 1 infinity gives false.
+     */
+    public static final boolean canCrunchNow() {
+        boolean bl = Player.current.getRecords().getTotals().getInfinities().toDouble() <= 1.0;
+        
+        return !(bl || Player.current.isInfinityBroken() || Player.current.getRealities().compareTo(Constants.zero) > 0 || Pelle.isDoomed());
+    }
+    
+    /**
+     * While Doomed, the whole text is struck through and coloured. 33 is SPAN_EXCLUSIVE_EXCLUSIVE,
+     * so text typed at either edge is not styled. Otherwise the text is returned without styling.
+     */
+    public static final SpannableStringBuilder applyPelleDisabledStyle(String string, MainActivity activity) {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
+        
+        if (Pelle.isDoomed()) {
+            spannableStringBuilder.setSpan(new StrikethroughSpan(), 0, spannableStringBuilder.length(), 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(activity.getColor(ColorIds.PELLE_DISABLED)), 0, spannableStringBuilder.length(), 33);
+            return spannableStringBuilder;
+        }
+        return spannableStringBuilder;
+    }
+}

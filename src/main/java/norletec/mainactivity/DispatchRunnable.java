@@ -1,0 +1,39 @@
+package norletec.mainactivity;
+
+import galvavia.norletec.GameUtils;
+
+public final class DispatchRunnable implements Runnable {
+    public final int variant;
+
+    public DispatchRunnable(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final void run() {
+        // Each variant launches one fixed game-scope task. Any value other than 0, 1 or 2 launches
+        // the last one.
+        switch (this.variant) {
+            case 0: {
+                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$5$1$1(1, null),
+                        false);
+                break;
+            }
+            case 1: {
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$46$2$1$1(1, null),
+                        false);
+                break;
+            }
+            case 2: {
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1$1$1$1(1, null),
+                        false);
+                break;
+            }
+            default: {
+                GameUtils.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$6$armageddon$1(1,
+                        null), false);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package norletec.mainactivity;
+
+import android.view.View;
+
+import galvavia.norletec.GameUtils;
+
+/**
+ * Runs the challenge study action for studyId. Returning true consumes the long press.
+ */
+public final class EternityChallengeLongClickListener implements View.OnLongClickListener {
+    public final int studyId;
+    
+    public EternityChallengeLongClickListener(int studyId) {
+        super();
+        
+        this.studyId = studyId;
+    }
+    
+    @Override
+    public boolean onLongClick(View view) {
+        int id = studyId;
+        
+        GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$ecStudyLongClickListener$1$1(id, null), false);
+        return true;
+    }
+}

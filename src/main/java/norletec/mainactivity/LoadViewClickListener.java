@@ -1,0 +1,123 @@
+package norletec.mainactivity;
+
+import android.view.View;
+
+import galvavia.norletec.GameUtils;
+
+/**
+ * Each mode maps to exactly one coroutine, always built with 1 and null, and the clicked view is
+ * never read. Changing a mode number changes which block every listener built with that number
+ * runs.
+ */
+public final class LoadViewClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public LoadViewClickListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Every branch launches on the game scope and returns at once, so the click handler never
+        // waits for the work.
+        switch (mode) {
+            // Modes 0 to 3 belong to antimatter dimensions and 4 to 7 to the automator.
+            case 0:
+                GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$1$1(1, null), false);
+                break;
+            case 1:
+                GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$2$1(1, null), false);
+                break;
+            case 2:
+                GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$6$1(1, null), false);
+                break;
+            case 3:
+                GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$7$1(1, null), false);
+                break;
+            case 4:
+                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$7$1(1, null), false);
+                break;
+            case 5:
+                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$8$1(1, null), false);
+                break;
+            case 6:
+                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$9$1(1, null), false);
+                break;
+            case 7:
+                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$10$1(1, null), false);
+                break;
+            // Modes 8 to 20 are all celestials blocks. Their order follows the case numbers, not
+            // the block suffixes: 20, 21, 32, 33, 34, 37, 39, 48, 49, 50 and then 16, 18, 19.
+            case 8:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$20$1$1(1, null), false);
+                break;
+            case 9:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$21$1$1(1, null), false);
+                break;
+            case 10:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$32$1$1(1, null), false);
+                break;
+            case 11:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$33$1$1(1, null), false);
+                break;
+            case 12:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$34$1$1(1, null), false);
+                break;
+            case 13:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$37$1$1(1, null), false);
+                break;
+            case 14:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$1$1(1, null), false);
+                break;
+            case 15:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$48$1$1(1, null), false);
+                break;
+            case 16:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$49$1$1(1, null), false);
+                break;
+            case 17:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$50$1$1(1, null), false);
+                break;
+            case 18:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$16$1$1(1, null), false);
+                break;
+            case 19:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$18$1$1(1, null), false);
+                break;
+            case 20:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$19$1$1(1, null), false);
+                break;
+            // Mode 21 is dilation, 22 eternity upgrades, 23 glyphs, 24 and 25 infinity dimensions,
+            // and 26 and 27 sticky top buttons.
+            case 21:
+                GameUtils.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$3$1(1, null), false);
+                break;
+            case 22:
+                GameUtils.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$1$1(1, null), false);
+                break;
+            case 23:
+                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$12$1(1, null), false);
+                break;
+            case 24:
+                GameUtils.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$1$1(1, null), false);
+                break;
+            case 25:
+                GameUtils.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$2$1(1, null), false);
+                break;
+            case 26:
+                GameUtils.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$1$1(1, null), false);
+                break;
+            case 27:
+                GameUtils.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$4$1(1, null), false);
+                break;
+            // Mode 28 and the default both belong to replicanti. Any mode above 28 or below 0 runs
+            // the $3$1 block.
+            case 28:
+                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$2$1(1, null), false);
+                break;
+            default:
+                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$3$1(1, null), false);
+                break;
+        }
+    }
+}

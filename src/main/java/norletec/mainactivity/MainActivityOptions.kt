@@ -1,0 +1,64 @@
+package norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.toggleEternityMode() {
+    // The mode changes before the switch to Main, so both refreshed texts read the new mode.
+    Player.current.auto.eternityAutobuyer.toggleMode()
+
+    // Use Main thread as we change UI elements
+    withContext(Dispatchers.Main) {
+        updateEternityAutobuyerModeText(this@toggleEternityMode)
+        AutobuyerPanelUpdater.updateEternityValueText(this@toggleEternityMode)
+    }
+}
+
+suspend fun MainActivity.toggleHeaderTextColoredButton() {
+    Player.current.options.isHeaderTextColored = !Player.current.options.isHeaderTextColored
+
+    // Use Main thread as we change UI elements
+    withContext(Dispatchers.Main) {
+        updateHeaderTextColoredText(this@toggleHeaderTextColoredButton)
+    }
+}
+
+suspend fun MainActivity.toggleInfDimAuto() {
+    // Only when every autobuyer is enabled are they all switched off; a mixed set is switched
+    // fully on, so one tap always leaves them uniform.
+    val toggle = Player.current.auto.infinityDimensionAutobuyers.all { it.isEnabled() }
+    Player.current.auto.infinityDimensionAutobuyers.forEach {
+        it.setActive(!toggle)
+    }
+
+    // Use Main thread as we change UI elements
+    withContext(Dispatchers.Main) {
+        updateInfinityDimensionsAutobuyerText(this@toggleInfDimAuto)
+    }
+}
+
+suspend fun MainActivity.toggleTTAuto() {
+    val auto = Player.current.auto.ttAutobuyer
+    auto.toggle()
+
+    // Use Main thread as we change UI elements
+    withContext(Dispatchers.Main) {
+        updateTtAutobuyerToggle(this@toggleTTAuto)
+    }
+}
+
+suspend fun MainActivity.toggleTimeDimAuto() {
+    // Same rule as the infinity dimension toggle: all enabled turns all off, any disabled turns
+    // all on.
+    val toggle = Player.current.auto.timeDimensionAutobuyers.all { it.isEnabled() }
+    Player.current.auto.timeDimensionAutobuyers.forEach {
+        it.setActive(!toggle)
+    }
+
+    // Use Main thread as we change UI elements
+    withContext(Dispatchers.Main) {
+        updateTimeDimensionsAutobuyerText(this@toggleTimeDimAuto)
+    }
+}

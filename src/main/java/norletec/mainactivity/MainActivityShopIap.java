@@ -1,0 +1,457 @@
+package norletec.mainactivity;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.gms.internal.play_billing.zzca;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.database.DatabaseReference;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Map;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.celestials.pelle.Pelle;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.shop.ShopItems;
+
+import kotlin.Pair;
+import kotlin.text.Regex;
+
+import org.json.JSONObject;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityRunnable;
+import unnamed.AdEventHandler;
+import unnamed.AdLoadListener;
+import unnamed.AdRequestBuilder;
+import unnamed.AdRequestData;
+import unnamed.AlternatePlayBillingClient;
+import unnamed.AppLocalesState;
+import unnamed.BigDoubleFactory;
+import unnamed.BillingClientBase;
+import unnamed.BillingClientBuilder;
+import unnamed.BillingConnectionListener;
+import unnamed.CharSequenceUtils;
+import unnamed.CollectionUtils;
+import unnamed.ConsentRequestOptions;
+import unnamed.ConsentUpdateListener;
+import unnamed.Constants;
+import unnamed.ConsumeRequest;
+import unnamed.CosmeticSetOffer;
+import unnamed.CosmeticSetsBundleOffer;
+import unnamed.CosmeticsManager;
+import unnamed.DatabaseTransactionHandler;
+import unnamed.FullScreenAd;
+import unnamed.GlyphCosmetics;
+import unnamed.Logger3;
+import unnamed.NetworkUtils;
+import unnamed.Notifications;
+import unnamed.ObjectsUtil;
+import unnamed.ParcelWriter;
+import unnamed.PendingPurchasesOptions;
+import unnamed.PlayBillingClient;
+import unnamed.ProductDetailsCallback;
+import unnamed.ProductListHolder;
+import unnamed.ProgressTabs;
+import unnamed.PurchaseDialogFragment;
+import unnamed.PurchaseRecord;
+import unnamed.PurchasesUpdateListener;
+import unnamed.QueryProduct;
+import unnamed.QueryProductBuilder;
+import unnamed.Settings;
+import unnamed.ShopPurchase;
+import unnamed.SpecialOffer;
+import unnamed.StringReplacer;
+import unnamed.StringResourceIds;
+import unnamed.TaskRunnable2;
+
+/**
+ * Shop, in-app purchase and ad helpers for MainActivity. All state here is static, so it is shared
+ * by every activity instance in the process.
+ */
+public abstract class MainActivityShopIap {
+    /**
+     * Purchase tokens already handed to the database transaction in this process. A token is added
+     * before the transaction starts, so repeat updates for the same purchase are dropped. Nothing
+     * here ever removes a token.
+     */
+    public static final HashSet processedPurchaseTokens = new HashSet();
+    
+    /**
+     * Ad load requests made in this process, reported to Crashlytics under the key "adLoads".
+     */
+    public static int adLoadCount = 0;
+
+    /**
+     * Consumes a purchase so the same product can be bought again. The consume runs on the
+     * activity's lifecycle scope. Without a token, nothing is launched and Logger3.fail is called
+     * instead.
+     */
+    public static final void consumeCreditedPurchase(MainActivity activity, BillingClientBase billingClient, PurchaseRecord purchase) {
+        String purchaseToken = purchase.getPurchaseToken();
+        if (purchaseToken != null) {
+            ConsumeRequest request = new ConsumeRequest();
+            request.purchaseToken = purchaseToken;
+            ParcelWriter.launch(androidx.lifecycle.a.a(activity), null, null,
+                    new MainActivityShopIAPKt$consumeCreditedPurchase$1(billingClient, request, null), 3);
+            return;
+        }
+        Logger3.fail("Purchase token must be set");
+    }
+
+    /**
+     * Detaches the content callback before dropping the reference, so the discarded ad no longer
+     * calls back into the activity.
+     */
+    public static final void clearAd(MainActivity activity) {
+        FullScreenAd ad = activity.fullScreenAd;
+        if (ad != null) {
+            ad.setFullScreenContentCallback(null);
+        }
+        activity.fullScreenAd = null;
+    }
+
+    /**
+     * Does nothing unless a user and a database reference are set. An affordable item is completed
+     * either at once or after a confirmation dialog, depending on Settings.confirmPurchases. An
+     * unaffordable item either gets an explanatory dialog or opens the STD store query.
+     */
+    public static final void purchaseShopItem(ShopPurchase shopPurchase, MainActivity activity) {
+        if (MainActivity.currentUser != null && MainActivity.userReference != null) {
+            if (shopPurchase.canAfford()) {
+                if (Settings.confirmPurchases) {
+                    String string = activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(shopPurchase.getCost()));
+                    MainActivity.showDialog(activity, null, string, false, null, null, new TaskRunnable2(26, shopPurchase, activity), null, null,
+                            null, null, null, new ActivityCallback(activity, 9), null, null, 245725);
+                    return;
+                }
+                completePurchase(shopPurchase, activity);
+                return;
+            }
+            // For the single glyph, only the first blocking reason is shown, in this order:
+            // Doomed, no reality yet, full inventory. If none applies, the call ends with no
+            // dialog and no store query.
+            if (shopPurchase.equals(ShopItems.singleGlyph) && shopPurchase.isEnabled()) {
+                if (Pelle.isDoomed()) {
+                    String string = activity.getString(StringResourceIds.cant_buy_glyph_doomed);
+                    MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null, null,
+                            null, null, 262137);
+                    return;
+                }
+                if (Player.current.getRealities().compareTo(Constants.zero) <= 0) {
+                    String string = activity.getString(StringResourceIds.cant_buy_glyph_reach_reality_first);
+                    MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null, null,
+                            null, null, 262137);
+                    return;
+                }
+                if (GlyphInventory.getFreeSlots() == 0) {
+                    String string = activity.getString(StringResourceIds.cant_buy_glyph_full_inventory);
+                    MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null, null,
+                            null, null, 262137);
+                    return;
+                }
+            } else {
+                CosmeticSetOffer setOffer = CosmeticSetOffer.instance;
+                // Both set offers are refused once no locked sets remain. The single-set offer
+                // also needs a selected set.
+                if ((shopPurchase.equals(setOffer) || shopPurchase.equals(CosmeticSetsBundleOffer.instance)) && GlyphCosmetics.getLockedSets().isEmpty()) {
+                    String string = activity.getString(StringResourceIds.all_sets_unlocked);
+                    MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null, null,
+                            null, null, 262137);
+                    return;
+                }
+                if (shopPurchase.equals(setOffer)) {
+                    if (GlyphCosmetics.selectedSet == null) {
+                        String string = activity.getString(StringResourceIds.please_choose_a_set);
+                        MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null,
+                                null, null, null, 262137);
+                        return;
+                    }
+                }
+                // Any other unaffordable item opens the store so the player can buy STDs.
+                queryStdProducts(activity);
+            }
+        }
+    }
+
+    /**
+     * Applies the purchase. After a single glyph purchase, shop unlocks are marked as purchased
+     * only when they are locked or disabled and some STDs have been spent.
+     */
+    public static final void completePurchase(ShopPurchase shopPurchase, MainActivity activity) {
+        shopPurchase.purchase();
+        if (shopPurchase.equals(SpecialOffer.instance)) {
+            activity.onSpecialOfferPurchased();
+        }
+        if (shopPurchase.equals(ShopItems.singleGlyph) && (!Player.current.getShopUnlocks().isUnlocked() || Player.current.getShopUnlocks().isDisabled())
+                && CosmeticsManager.shopState.getSpentSTDs() != 0) {
+            Player.current.getShopUnlocks().setPurchased(true);
+        }
+    }
+
+    /**
+     * Handles a billing update. A pending purchase only shows a snackbar. A purchase without a
+     * positive amount is consumed without credit. Any other purchase is credited once per token
+     * through a transaction on the user's "iaps" node.
+     */
+    public static final void handlePurchase(MainActivity activity, PurchaseRecord purchase) {
+        JSONObject json = purchase.json;
+        // purchase state 4 marks a pending purchase
+        int purchaseState = json.optInt("purchaseState", 1);
+        String orderId = null;
+        if (purchaseState != 4) {
+            PlayBillingClient billingClient = activity.billingClient;
+            if (billingClient != null) {
+                // product ids have the form "<amount>_stds"
+                String product = (String) kotlin.collections.a.w0(purchase.getProducts());
+                int amount;
+                Integer parsedAmount;
+                if (product != null && (parsedAmount = StringReplacer.toIntOrNull(CharSequenceUtils.substringBefore(product, "_"))) != null) {
+                    amount = parsedAmount;
+                } else {
+                    amount = 0;
+                }
+                // The purchase is consumed without crediting anything, so it cannot stay stuck
+                // unconsumed.
+                if (amount <= 0) {
+                    consumeCreditedPurchase(activity, billingClient, purchase);
+                    return;
+                }
+                DatabaseReference reference = MainActivity.userReference;
+                // Returns before the token is recorded, so a later update can still credit this
+                // purchase once a database reference exists.
+                if (reference == null) {
+                    String string = activity.getString(StringResourceIds.snackbar_purchase_pending);
+                    Notifications.show(BigDoubleFactory.create(string, activity, string, null, 12), null);
+                    return;
+                }
+                String purchaseToken = purchase.getPurchaseToken();
+                // Set.add returns false for a token that is already present, which drops the
+                // duplicate.
+                if (!processedPurchaseTokens.add(purchaseToken)) {
+                    return;
+                }
+                String rawToken = purchase.getPurchaseToken();
+                // characters not allowed in database keys are replaced
+                String tokenKey = new Regex("[.#$\\[\\]/]").d(rawToken, "_");
+                Integer amountValue = amount;
+                Pair amountPair = new Pair<>("amount", amountValue);
+                String firstProduct = (String) kotlin.collections.a.w0(purchase.getProducts());
+                String productId = firstProduct == null ? "" : firstProduct;
+                Pair productPair = new Pair<>("product", productId);
+                Pair platformPair = new Pair<>("platform", "android");
+                // optString returns "" when the field is missing. An empty order id is stored as
+                // "".
+                String rawOrderId = json.optString("orderId");
+                if (!TextUtils.isEmpty(rawOrderId)) {
+                    orderId = rawOrderId;
+                }
+                String orderIdValue = orderId == null ? "" : orderId;
+                Pair[] pairs = new Pair[6];
+                pairs[0] = amountPair;
+                pairs[1] = productPair;
+                pairs[2] = platformPair;
+                Pair orderIdPair = new Pair<>("orderId", orderIdValue);
+                // optLong returns 0 when the field is missing.
+                Long purchaseTime = json.optLong("purchaseTime");
+                Pair purchasedAtPair = new Pair<>("purchasedAt", purchaseTime);
+                Long now = System.currentTimeMillis();
+                Pair creditedAtPair = new Pair<>("creditedAt", now);
+                pairs[3] = orderIdPair;
+                pairs[4] = purchasedAtPair;
+                pairs[5] = creditedAtPair;
+                Map map = kotlin.collections.b.v0(pairs);
+                // The handler receives the amount, the record, the token and the billing client
+                // for the work that follows the transaction.
+                reference.child("iaps").runTransaction(new DatabaseTransactionHandler(tokenKey, amount, map, purchaseToken, activity, billingClient, purchase), false);
+                return;
+            }
+        }
+        // Reached when the state is pending or when no billing client exists. Only the pending
+        // case shows a message.
+        if (json.optInt("purchaseState", 1) == 4) {
+            String string = activity.getString(StringResourceIds.snackbar_purchase_pending);
+            Notifications.show(BigDoubleFactory.create(string, activity, string, null, 12), null);
+            return;
+        }
+    }
+
+    /**
+     * Builds the billing client once and keeps it on the activity. startConnection is called on
+     * every call, including when the client already exists.
+     */
+    public static final void connectBillingClient(MainActivity activity) {
+        PlayBillingClient billingClient = activity.billingClient;
+        if (billingClient == null) {
+            PendingPurchasesOptions pendingPurchases = new PendingPurchasesOptions(12);
+            BillingClientBuilder builder = new BillingClientBuilder(activity);
+            builder.listener = activity.purchasesUpdatedListener;
+            builder.pendingPurchasesParams = pendingPurchases;
+            // Each failed check calls Logger3.fail and leaves activity.billingClient null.
+            if ((PurchasesUpdateListener) builder.listener == null) {
+                Logger3.fail("Please provide a valid listener for purchases updates.");
+                return;
+            }
+            if ((PendingPurchasesOptions) builder.pendingPurchasesParams == null) {
+                Logger3.fail("Pending purchases for one-time products must be supported.");
+                return;
+            }
+            PurchasesUpdateListener listener = (PurchasesUpdateListener) builder.listener;
+            PendingPurchasesOptions options = (PendingPurchasesOptions) builder.pendingPurchasesParams;
+            if (listener != null) {
+                PurchasesUpdateListener builderListener = (PurchasesUpdateListener) builder.listener;
+                // The builder decides whether the alternate client or the standard client is
+                // created.
+                billingClient = builder.shouldUseAlternateClient() ? new AlternatePlayBillingClient(options, activity, builderListener, builder) : new PlayBillingClient(options, activity, builderListener, builder);
+            } else if (builder.shouldUseAlternateClient()) {
+                billingClient = new AlternatePlayBillingClient(options, activity, builder);
+            } else {
+                billingClient = new PlayBillingClient(options, activity, builder);
+            }
+            activity.billingClient = billingClient;
+        }
+        billingClient.startConnection(new BillingConnectionListener(18, billingClient, activity, false));
+    }
+
+    /**
+     * elapsedRealtime keeps counting through sleep and ignores wall-clock changes. The 50-minute
+     * limit is 50 × 60 × 1000 = 3,000,000 ms.
+     */
+    public static final boolean isAdStale(MainActivity activity) {
+        // a loaded ad is treated as stale after 50 minutes
+        return activity.fullScreenAd != null && SystemClock.elapsedRealtime() - activity.adLoadedAt >= 3000000L;
+    }
+
+    /**
+     * Loads an ad only on the main thread; a call from any other thread is reposted through
+     * runOnUiThread. It is skipped when ads are disabled, a load is already in flight, or a fresh
+     * ad is held. It is also skipped when consentStatus is 2 or the device is offline.
+     */
+    public static final void loadAd(MainActivity activity) {
+        if (!ObjectsUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            activity.runOnUiThread(new ActivityRunnable(activity, 27));
+            return;
+        }
+        if (!MainActivity.adsDisabled && !activity.adLoading) {
+            if (activity.fullScreenAd != null && !isAdStale(activity)) {
+                return;
+            }
+            if (activity.consentStatus != 2 && NetworkUtils.isOnline(activity, true)) {
+                // A stale ad is cleared first. adLoading is set before the asynchronous load
+                // starts, so calls made in the meantime return early.
+                clearAd(activity);
+                activity.adLoading = true;
+                adLoadCount++;
+                FirebaseCrashlytics.getInstance().setCustomKey("adLoads", adLoadCount);
+                AdEventHandler handler = new AdEventHandler(activity);
+                AdRequestBuilder requestBuilder = new AdRequestBuilder(0);
+                FullScreenAd.load(activity, "ca-app-pub-0000000000000000/0000000000", new AdRequestData(requestBuilder), new AdLoadListener(handler, activity));
+            }
+        }
+    }
+
+    /**
+     * Fetches the consent information on every call and stores it on the activity. showForm is
+     * passed to the update listener.
+     */
+    public static final void requestConsentInfoUpdate(MainActivity activity, boolean showForm) {
+        ConsentRequestOptions parameters = new ConsentRequestOptions();
+        zzj consentInformation = zza.zza(activity).zzb();
+        activity.consentInformation = consentInformation;
+        consentInformation.requestConsentInfoUpdate(activity, parameters, new ConsentUpdateListener(activity, showForm), new Logger3(15));
+    }
+
+    /**
+     * A stale ad is dropped and a reload is flagged. The reload runs only while the shop tab is
+     * selected or adReloadAllowed is set. Otherwise the flag stays set for a later call.
+     */
+    public static final void refreshAdIfNeeded(MainActivity activity) {
+        if (isAdStale(activity) && !activity.adLoading) {
+            clearAd(activity);
+            activity.adReloadPending = true;
+        }
+        if (activity.adReloadPending) {
+            if (!ObjectsUtil.areEqual(ProgressTabs.selectedTab, ProgressTabs.shopTab) && !activity.adReloadAllowed) {
+                return;
+            }
+            activity.adReloadPending = false;
+            loadAd(activity);
+        }
+    }
+
+    /**
+     * Queries details for the five STD packs. When offline, it shows a snackbar and makes no
+     * query. With no client, it connects instead and does not retry the query here. With a client
+     * that is not ready, it returns silently.
+     */
+    public static final void queryStdProducts(MainActivity activity) {
+        int typeIndex = 0;
+        if (!NetworkUtils.isOnline(activity, false)) {
+            String string = activity.getString(StringResourceIds.snackbar_server_unreachable);
+            Notifications.show(BigDoubleFactory.create(string, activity, string, null, 12), null);
+            return;
+        }
+        PlayBillingClient billingClient = activity.billingClient;
+        if (billingClient != null) {
+            if (billingClient.isReady()) {
+                ArrayList productIds = new ArrayList<>(5);
+                // STD_AMOUNTS must hold at least 5 entries, otherwise indexing throws.
+                for (int i = 0; i < 5; i++) {
+                    // Example: an amount of 500 gives "500_stds", the form that handlePurchase
+                    // parses back.
+                    productIds.add(PurchaseDialogFragment.STD_AMOUNTS[i].intValue() + "_stds");
+                }
+                ArrayList products = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(productIds, 10));
+                int size = productIds.size();
+                int i = 0;
+                while (i < size) {
+                    Object element = productIds.get(i);
+                    i++;
+                    String productId = (String) element;
+                    QueryProductBuilder productBuilder = new QueryProductBuilder();
+                    productBuilder.productId = productId;
+                    if (productId == null) {
+                        Logger3.fail("Product id must be provided.");
+                        return;
+                    }
+                    products.add(new QueryProduct(productBuilder));
+                }
+                ProductListHolder paramsBuilder = new ProductListHolder(7, false);
+                // These checks mirror Play Billing's rules for the product list: it must not be
+                // empty and must hold a single product type. Every entry is "inapp", so the type
+                // set holds one entry.
+                if (!products.isEmpty()) {
+                    HashSet productTypes = new HashSet<>();
+                    int productCount = products.size();
+                    while (typeIndex < productCount) {
+                        typeIndex++;
+                        // every queried product is a one-time product
+                        productTypes.add("inapp");
+                    }
+                    if (productTypes.size() <= 1) {
+                        // A null list calls Logger3.fail, and no query is made.
+                        if ((paramsBuilder.productList = zzca.zzj(products)) != null) {
+                            AppLocalesState params = new AppLocalesState();
+                            params.productList = (zzca) paramsBuilder.productList;
+                            billingClient.queryProductDetails(params, new ProductDetailsCallback(6, billingClient, activity));
+                            return;
+                        }
+                        Logger3.fail("Product list must be set to a non empty list.");
+                        return;
+                    }
+                    Logger3.fail("All products should be of the same product type.");
+                    return;
+                }
+                Logger3.fail("Product list cannot be empty.");
+            }
+            return;
+        }
+        connectBillingClient(activity);
+    }
+}

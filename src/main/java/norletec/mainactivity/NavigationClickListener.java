@@ -1,0 +1,84 @@
+package norletec.mainactivity;
+
+import android.view.View;
+
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.celestials.pelle.PelleRiftState2;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallengeState;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenge;
+import galvavia.norletec.challenge.eternity.EternityChallenge;
+import galvavia.norletec.eternity.studies.NormalTimeStudy;
+
+import unnamed.BreakInfinityUpgrade;
+import unnamed.BulkPurchasableUpgrade;
+import unnamed.CappedAmountText;
+import unnamed.CelestialRow;
+import unnamed.CelestialUpgrade;
+import unnamed.DoomedRealityUpgrade;
+import unnamed.EternityUpgrade;
+import unnamed.ImaginaryUpgrade;
+
+/**
+ * One listener type shared by many buttons. The kind picks the task to launch, and the target is
+ * cast to the type that task expects.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CappedAmountText target;
+
+    /**
+     * The parameter order (target, kind) differs from the field order. Callers pass the target
+     * first.
+     */
+    public NavigationClickListener(CappedAmountText target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        CappedAmountText target = this.target;
+        // The kind and the target's real type must match. A mismatched pair compiles but fails
+        // with a ClassCastException only when the button is clicked.
+        switch(kind) {
+            case 0:
+                GameUtils.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$2$1((BreakInfinityUpgrade) target, null), false);
+                break;
+            case 1:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$51$1$1((CelestialUpgrade) target, null), false);
+                break;
+            case 2:
+                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$52$1$1((PelleRiftState2) target, null), false);
+                break;
+            case 3:
+                GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsNormalChallenges$1$1((NormalChallenge) target, null), false);
+                break;
+            case 4:
+                GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$2$1((EternityChallenge) target, null), false);
+                break;
+            case 5:
+                GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsInfinityChallenges$1$1((InfinityChallengeState) target, null), false);
+                break;
+            case 6:
+                GameUtils.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$5$1((BulkPurchasableUpgrade) target, null), false);
+                break;
+            case 7:
+                GameUtils.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$3$1((EternityUpgrade) target, null), false);
+                break;
+            case 8:
+                GameUtils.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$1$1((DoomedRealityUpgrade) target, null), false);
+                break;
+            case 9:
+                GameUtils.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsRealityUpgrades$2$1$1((CelestialRow) target, null), false);
+                break;
+            case 10:
+                GameUtils.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsImaginaryUpgrades$5$1((ImaginaryUpgrade) target, null), false);
+                break;
+            // Every kind other than 0 to 10 lands here and treats the target as a NormalTimeStudy.
+            default:
+                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$9$1((NormalTimeStudy) target, null), false);
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package galvavia.norletec.mainactivity
+
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadCloudSaveAndRecreate(context: MainActivity, activity: MainActivity) {
+    Player.current.loadFromCloud(context, true)
+    // Recreate runs on Main, only after the cloud load has returned.
+    withContext(Dispatchers.Main) { activity.recreate() }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.List;
+
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.achievements.AchievementUnlocker;
+import galvavia.norletec.challenge.ChallengeActions;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.prestige.PrestigeAction;
+import galvavia.norletec.prestige.PrestigeConfirmation;
+
+/**
+ * Several ids share an action: 7 to 9 restart, 6, 10, 11 and 14 exit, 16 and 17 set flag two; 15
+ * and any unlisted id set flag one.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int actionId;
+
+    public ActionClickListener(final int actionId) {
+        this.actionId = actionId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.actionId) {
+            case 0: {
+                GameUtils gameUtils = MainActivity.gameUtils;
+                List holes = BlackHoles.list;
+                BlackHoles.togglePause(false);
+                break;
+            }
+            case 1: {
+                GameUtils gameUtils = MainActivity.gameUtils;
+                ViewToggle.shared.setEnabled(true);
+                break;
+            }
+            case 2:
+                // the achievement is granted after the seventh tap
+                if (++TapCounter.count >= 7) {
+                    SparseIntArray ids = AchievementIds.INDEX;
+                    AchievementUnlocker.tryUnlock(AchievementIds.lookup(41), false, 3);
+                }
+                break;
+            case 3:
+                PrestigeAction.perform();
+                break;
+            case 4: {
+                QuickActions instance = QuickActions.INSTANCE;
+                QuickActions.execute();
+                break;
+            }
+            case 5: {
+                List holes = BlackHoles.list;
+                // Unlocks only when allowed and affordable; the state changes before the event is
+                // dispatched.
+                if (BlackHoles.canUnlock() && CurrencyHolder.unlockCurrency.isAffordable(BlackHoles.unlockCost)) {
+                    BlackHole hole = BlackHoles.get(1);
+                    Player.current.getBlackHoles()[hole.id].setUnlocked(true);
+                    Player.current.getUnlockRecord().setValue(Player.current.getUnlockRecord().getSnapshot().value);
+                    GameEvents events = GameEvents.INSTANCE;
+                    GameEvents.dispatch("BLACK_HOLE_UNLOCKED");
+                }
+                break;
+            }
+            case 6:
+                ChallengeActions.exitChallenge();
+                break;
+            case 7:
+                ChallengeActions.restartChallenge();
+                break;
+            case 8:
+                ChallengeActions.restartChallenge();
+                break;
+            case 9:
+                ChallengeActions.restartChallenge();
+                break;
+            case 10:
+                ChallengeActions.exitChallenge();
+                break;
+            case 11:
+                ChallengeActions.exitChallenge();
+                break;
+            case 12:
+                PrestigeConfirmation.accept();
+                break;
+            case 13:
+                PrestigeConfirmation.decline();
+                break;
+            case 14:
+                ChallengeActions.exitChallenge();
+                break;
+            case 15:
+                MainActivity.pendingFlagOne = true;
+                break;
+            case 16:
+                MainActivity.pendingFlagTwo = true;
+                break;
+            case 17:
+                MainActivity.pendingFlagTwo = true;
+                break;
+            default:
+                MainActivity.pendingFlagOne = true;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Immutable view state. EMPTY has both flags false and all three optional fields null.
+ */
+public final class AutobuyerSingleSnapshot {
+
+    public static final AutobuyerSingleSnapshot EMPTY = new AutobuyerSingleSnapshot(false, false, null, null, null);
+    public final boolean isVisible;
+    public final boolean isActive;
+    public final String intervalText;
+    public final String editorText;
+    /**
+     * Boxed so that null is a distinct value, as in EMPTY. Both equals and hashCode treat null as
+     * a value.
+     */
+    public final Boolean modeBuysSingles;
+
+    public AutobuyerSingleSnapshot(boolean isVisible, boolean isActive, String intervalText, String editorText, Boolean modeBuysSingles) {
+        this.isVisible = isVisible;
+        this.isActive = isActive;
+        this.intervalText = intervalText;
+        this.editorText = editorText;
+        this.modeBuysSingles = modeBuysSingles;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o)
+            return true;
+        if (!(o instanceof AutobuyerSingleSnapshot))
+            return false;
+        AutobuyerSingleSnapshot s = (AutobuyerSingleSnapshot) o;
+        if (isVisible != s.isVisible || isActive != s.isActive || !ObjectUtil.equal(intervalText, s.intervalText) || !ObjectUtil.equal(editorText, s.editorText) || !ObjectUtil.equal(modeBuysSingles, s.modeBuysSingles)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are mixed in declaration order with factor 31. Null strings and a null mode add
+        // 0, which keeps this consistent with equals.
+        int result = StringBuilderSizer.combine(Boolean.hashCode(isVisible) * 31, 31, isActive);
+        result = (result + (intervalText == null ? 0 : intervalText.hashCode())) * 31;
+        result = (result + (editorText == null ? 0 : editorText.hashCode())) * 31;
+        return result + (modeBuysSingles == null ? 0 : modeBuysSingles.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("AutobuyerSingleSnapshot(isVisible=");
+        builder.append(isVisible);
+        builder.append(", isActive=");
+        builder.append(isActive);
+        builder.append(", intervalText=");
+        StringBuilderSizer.appendValues(builder, intervalText, ", editorText=", editorText, ", modeBuysSingles=");
+        return builder.append(modeBuysSingles).append(")").toString();
+    }
+}

@@ -1,0 +1,505 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.text.Html;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.radius.RadiusLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import galvavia.norletec.Game;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.celestials.pelle.PelleEndgame;
+import galvavia.norletec.celestials.v.SpaceTheoremState;
+import galvavia.norletec.mainactivity.AlchemyScreenUi;
+import galvavia.norletec.mainactivity.AutobuyerSpeedrunRunnable;
+import galvavia.norletec.mainactivity.TimeStudiesViews;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.reality.automator.AutomatorBackend;
+import galvavia.norletec.reality.automator.AutomatorScript;
+import galvavia.norletec.reality.glyphs.Glyph;
+import galvavia.norletec.reality.glyphs.Glyphs;
+import galvavia.norletec.speedrun.SpeedrunMilestone;
+import galvavia.norletec.speedrun.SpeedrunMilestones;
+import galvavia.norletec.ui.celestials.reduce.ReduceClickListener;
+
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+
+/**
+ * Shared click listener; the action performed is selected by {@code actionType}
+ * and applied to the element at {@code index}.
+ */
+public final class AutomatorActionClickListener implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick: values 0 to 15 each have a case, and any other value loads a
+     * study preset.
+     */
+    public final byte actionType;
+    public final int index;
+    public final MainActivity activity;
+
+    /**
+     * Both constructors store the same three fields and differ only in parameter order.
+     */
+    public AutomatorActionClickListener(int i, MainActivity mainActivity, byte b) {
+        this.actionType = b;
+        this.index = i;
+        this.activity = mainActivity;
+    }
+
+    public AutomatorActionClickListener(MainActivity mainActivity, int i, byte b) {
+        this.actionType = b;
+        this.activity = mainActivity;
+        this.index = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Cases 4 and 10 shift this local copy of the index, while the index field itself stays
+        // unchanged.
+        int i = this.index;
+        final MainActivity mainActivity = this.activity;
+        switch (this.actionType) {
+            case 0:
+                Player.instance.getReality().getAutomator().setInfoPaneIndex(i);
+                // Every button is cleared before one is selected, so exactly one info-pane button
+                // stays selected.
+                for (Button button : mainActivity.getAutomatorInfoPaneButtons()) {
+                    button.setSelected(false);
+                }
+                mainActivity.getAutomatorInfoPaneButtons()[i].setSelected(true);
+                Iterable iterable = mainActivity.automatorInfoPaneLayouts;
+                if (iterable == null) {
+                    ThemeUtils.throwUninitializedProperty("automatorInfoPaneLayouts");
+                    throw null;
+                }
+                // All panes are hidden before the chosen one is shown; the index must be valid for
+                // both the button array and the layout list.
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    ((LinearLayout) it.next()).setVisibility(8);
+                }
+                List list = mainActivity.automatorInfoPaneLayouts;
+                if (list != null) {
+                    ((LinearLayout) list.get(i)).setVisibility(0);
+                    return;
+                } else {
+                    ThemeUtils.throwUninitializedProperty("automatorInfoPaneLayouts");
+                    throw null;
+                }
+            case 1:
+                AutomatorScript automatorScript = (AutomatorScript) kotlin.collections.a.A0(i, Player.instance.getReality().getAutomator().getScripts());
+                // A null script ends the click with no notification at all.
+                if (automatorScript != null) {
+                    String strB = null;
+                    AutomatorScript savedScript = AutomatorBackend.getSavedScript(automatorScript.getId());
+                    if (savedScript != null) {
+                        // A script whose content is empty or only whitespace trims to "", which
+                        // skips the export and shows the failure notification.
+                        String strE = new Regex("^\\s*(.*?)\\s*$").e(savedScript.getContent(), "$1");
+                        if (strE.length() != 0) {
+                            // Collect the study presets and constants referenced by the script
+                            Set<Integer> presetIndices = new LinkedHashSet<>();
+                            Set<String> usedConstants = new LinkedHashSet<>();
+                            for (String line : (List<String>) StringUtils2.split(strE, new String[]{"\n"})) {
+                                // Only ids 1 to 6 are matched. Group 2 holds the id because group
+                                // 1 is the optional " nowait", and the id is stored zero-based, so
+                                // "studies load id 3" adds 2.
+                                RegexMatch idMatch = new Regex(0, "studies( nowait)? load id ([1-6])").b(line);
+                                if (idMatch != null) {
+                                    presetIndices.add(Integer.parseInt((String) ((MatchGroupValues) idMatch.getGroupValues()).get(2)) - 1);
+                                }
+                                // A name without whitespace is compared exactly against the preset
+                                // names, and a name that matches no preset is skipped.
+                                RegexMatch nameMatch = new Regex(0, "studies( nowait)? load name (\\S+)").b(line);
+                                if (nameMatch != null) {
+                                    Player.StudyPreset[] presets = Player.instance.getTimeStudies().getPresets();
+                                    int presetIndex = -1;
+                                    for (int j = 0; j < presets.length; j++) {
+                                        if (ThemeUtils.areEqual(presets[j].getName(), ((MatchGroupValues) nameMatch.getGroupValues()).get(2))) {
+                                            presetIndex = j;
+                                            break;
+                                        }
+                                    }
+                                    if (presetIndex != -1) {
+                                        presetIndices.add(presetIndex);
+                                    }
+                                }
+                                for (String constant : (Set<String>) Player.instance.getReality().getAutomator().getConstants().keySet()) {
+                                    // A constant counts only when whitespace comes before it and
+                                    // whitespace or the end of the line comes after it; for a
+                                    // constant x, "wait x" matches but "wait xy" does not.
+                                    String pattern = StringConcat.concat("\\s", constant, "(\\s|$)");
+                                    if (new Regex(pattern).a(line)) {
+                                        usedConstants.add(constant);
+                                    }
+                                }
+                            }
+                            ArrayList<String> presetEntries = new ArrayList<>();
+                            for (int presetIndex : presetIndices) {
+                                Player.StudyPreset preset = Player.instance.getTimeStudies().getPresets()[presetIndex];
+                                // Each entry has the form index:name:studies, for example
+                                // "2:early:11,21".
+                                presetEntries.add(presetIndex + ":" + preset.getName() + ":" + preset.getStudies());
+                            }
+                            ArrayList<String> constantEntries = new ArrayList<>();
+                            for (String constant : usedConstants) {
+                                constantEntries.add(constant + ":" + Player.instance.getReality().getAutomator().getConstants().get(constant));
+                            }
+                            // The four fields, in this order, are the script name, the preset
+                            // entries, the constant entries and the trimmed body.
+                            strB = ExportEncoder.DEFAULT.encode(AutomatorBackend.serializeExportData(Lists.listOf(new String[]{savedScript.getName(), kotlin.collections.a.D0(presetEntries, "*", null, null, null, 62), kotlin.collections.a.D0(constantEntries, "*", null, null, null, 62), strE})));
+                        }
+                    }
+                    if (strB != null) {
+                        ClipboardManager clipboardManager2 = (ClipboardManager) mainActivity.getSystemService("clipboard");
+                        ClipData clipDataNewPlainText2 = ClipData.newPlainText("Antimatter Dimensions automator script", strB);
+                        // If the clipboard service or the clip is unavailable, the method returns
+                        // without any notification.
+                        if (clipboardManager2 != null && clipDataNewPlainText2 != null) {
+                            clipboardManager2.setPrimaryClip(clipDataNewPlainText2);
+                            final String formattedString = MainActivityCompanion.getFormattedString(R.string.exported_all_script_data, automatorScript.getName());
+                            DialogQueue.enqueue(MainActivity.buildNotification(mainActivity, formattedString, MainActivity.getDefaultNotificationColor(), null, 12), null);
+                            return;
+                        }
+                    } else {
+                        String string = MainActivityCompanion.getFormattedString(R.string.couldnt_export_script);
+                        DialogQueue.enqueue(MainActivity.buildNotification(mainActivity, string, MainActivity.getDefaultNotificationColor(), null, 12), null);
+                        return;
+                    }
+                }
+                return;
+            case 2:
+                new ModalDialog(Strings.concat(i, "AutomatorTemplateDialog"), new AutomatorTemplateDialog(i)).show(mainActivity);
+                return;
+            case 3:
+                CommandEntry commandEntry = (CommandEntry) CommandReference.commands.get(i);
+                TextView textView = mainActivity.commandInfoName;
+                if (textView == null) {
+                    ThemeUtils.throwUninitializedProperty("commandInfoName");
+                    throw null;
+                }
+                String str = commandEntry.name;
+                str.getClass();
+                CharSequence text = textView.getText();
+                // The text is rewritten only when it differs or is currently styled, so a Spanned
+                // value is always replaced with plain text.
+                if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), str)) {
+                    textView.setText(str);
+                }
+                TextView textView2 = mainActivity.commandInfoSyntax;
+                if (textView2 == null) {
+                    ThemeUtils.throwUninitializedProperty("commandInfoSyntax");
+                    throw null;
+                }
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+                Iterator it2 = commandEntry.syntax.iterator();
+                while (it2.hasNext()) {
+                    // Each syntax line is followed by a newline. The last one is removed below, so
+                    // at least one syntax line is required, or the delete range would start at -1.
+                    spannableStringBuilder.append(Html.fromHtml((String) it2.next(), 0)).append('\n');
+                }
+                spannableStringBuilder.delete(spannableStringBuilder.length() - 1, spannableStringBuilder.length());
+                SpannableTextSetter spannableTextSetter = SpannableTextSetter.INSTANCE;
+                // Spans are applied to the builder before it is set as the view's text.
+                spannableTextSetter.applySpans(textView2, spannableStringBuilder);
+                textView2.setText(spannableStringBuilder);
+                TextView textView3 = mainActivity.commandInfoDescription;
+                if (textView3 == null) {
+                    ThemeUtils.throwUninitializedProperty("commandInfoDescription");
+                    throw null;
+                }
+                Spanned spannedFromHtml = Html.fromHtml((String) commandEntry.description.invoke(), 0);
+                SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(spannedFromHtml);
+                spannableTextSetter.applySpans(textView3, spannableStringBuilder2);
+                textView3.setText(spannableStringBuilder2);
+                String strD0 = kotlin.collections.a.D0(commandEntry.usage, "\n", null, null, null, 62);
+                TextView textView4 = mainActivity.commandInfoUsage;
+                if (textView4 == null) {
+                    ThemeUtils.throwUninitializedProperty("commandInfoUsage");
+                    throw null;
+                }
+                CharSequence text2 = textView4.getText();
+                if (text2 instanceof Spanned || !ThemeUtils.areEqual(text2.toString(), strD0)) {
+                    textView4.setText(strD0);
+                }
+                View view2 = mainActivity.commandInfoUsageLayout;
+                if (view2 == null) {
+                    ThemeUtils.throwUninitializedProperty("commandInfoUsageLayout");
+                    throw null;
+                }
+                // The usage block is hidden when the joined usage text is blank.
+                view2.setVisibility(StringUtils2.isBlank(strD0) ^ true ? 0 : 8);
+                View view3 = mainActivity.automatorCommandListLayout;
+                if (view3 == null) {
+                    ThemeUtils.throwUninitializedProperty("automatorCommandListLayout");
+                    throw null;
+                }
+                // The command list is hidden and the detail view shown in its place.
+                view3.setVisibility(8);
+                View view4 = mainActivity.automatorCommandInfoLayout;
+                if (view4 == null) {
+                    ThemeUtils.throwUninitializedProperty("automatorCommandInfoLayout");
+                    throw null;
+                }
+                view4.setVisibility(0);
+                // At most two argument sections are shown; any further sections are ignored and
+                // the unused layouts are hidden.
+                for (int i3 = 0; i3 < 2; i3++) {
+                    ArgumentGroup argumentGroup = (ArgumentGroup) kotlin.collections.a.A0(i3, commandEntry.sections);
+                    List list2 = mainActivity.commandInfoSectionLayouts;
+                    if (list2 == null) {
+                        ThemeUtils.throwUninitializedProperty("commandInfoSectionLayouts");
+                        throw null;
+                    }
+                    View view5 = (View) list2.get(i3);
+                    boolean z = argumentGroup != null;
+                    view5.getClass();
+                    view5.setVisibility(z ? 0 : 8);
+                    if (argumentGroup != null) {
+                        List list3 = mainActivity.commandInfoSectionNames;
+                        if (list3 == null) {
+                            ThemeUtils.throwUninitializedProperty("commandInfoSectionNames");
+                            throw null;
+                        }
+                        TextView textView5 = (TextView) list3.get(i3);
+                        String str2 = argumentGroup.name;
+                        textView5.getClass();
+                        CharSequence text3 = textView5.getText();
+                        if (text3 instanceof Spanned || !ThemeUtils.areEqual(text3.toString(), str2)) {
+                            textView5.setText(str2);
+                        }
+                        // At most four arguments per section are shown; the rest are ignored and
+                        // the empty rows are hidden.
+                        for (int i4 = 0; i4 < 4; i4++) {
+                            Argument argument = (Argument) kotlin.collections.a.A0(i4, argumentGroup.arguments);
+                            List list4 = mainActivity.commandInfoSectionItemLayouts;
+                            if (list4 == null) {
+                                ThemeUtils.throwUninitializedProperty("commandInfoSectionItemLayouts");
+                                throw null;
+                            }
+                            View view6 = (View) ((List) list4.get(i3)).get(i4);
+                            boolean z2 = argument != null;
+                            view6.getClass();
+                            view6.setVisibility(z2 ? 0 : 8);
+                            if (argument != null) {
+                                List list5 = mainActivity.commandInfoSectionItemNames;
+                                if (list5 == null) {
+                                    ThemeUtils.throwUninitializedProperty("commandInfoSectionItemNames");
+                                    throw null;
+                                }
+                                TextView textView6 = (TextView) ((List) list5.get(i3)).get(i4);
+                                // The trailing space separates the argument name from its
+                                // description in the row.
+                                String str3 = argument.name + " ";
+                                textView6.getClass();
+                                CharSequence text4 = textView6.getText();
+                                if (text4 instanceof Spanned || !ThemeUtils.areEqual(text4.toString(), str3)) {
+                                    textView6.setText(str3);
+                                }
+                                List list6 = mainActivity.commandInfoSectionItemDescriptions;
+                                if (list6 == null) {
+                                    ThemeUtils.throwUninitializedProperty("commandInfoSectionItemDescriptions");
+                                    throw null;
+                                }
+                                TextView textView7 = (TextView) ((List) list6.get(i3)).get(i4);
+                                // The description is parsed as HTML only when isHtml is set;
+                                // otherwise it is used as plain text.
+                                SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(argument.isHtml ? Html.fromHtml((String) argument.description.invoke(), 0) : (String) argument.description.invoke());
+                                textView7.getClass();
+                                SpannableTextSetter.INSTANCE.applySpans(textView7, spannableStringBuilder3);
+                                textView7.setText(spannableStringBuilder3);
+                            }
+                        }
+                    }
+                }
+                return;
+            case 4:
+                ns balloonBuilder = new ns(mainActivity);
+                balloonBuilder.f(R.layout.balloon_v_reduce_goal);
+                balloonBuilder.n = ArrowPositionRules.ALIGN_ANCHOR;
+                balloonBuilder.d = 0.8f;
+                balloonBuilder.e(2.0f);
+                balloonBuilder.c(R.drawable.popup_v_reduce);
+                balloonBuilder.I = false;
+                balloonBuilder.B = true;
+                balloonBuilder.A = true;
+                balloonBuilder.C = true;
+                balloonBuilder.D = mainActivity;
+                balloonBuilder.d();
+                balloonBuilder.E = R.style.BalloonAnimation_Popup;
+                qs balloonA = balloonBuilder.a();
+                SkinFontHelper.applyBlindSkinFont((RadiusLayout) balloonA.c.d);
+                View view7 = balloonA.c.d;
+                View viewFindViewById = ((RadiusLayout) view7).findViewById(R.id.reduceName);
+                viewFindViewById.getClass();
+                TextView textView8 = (TextView) viewFindViewById;
+                View viewFindViewById2 = ((RadiusLayout) view7).findViewById(R.id.reduceDescription);
+                viewFindViewById2.getClass();
+                TextView textView9 = (TextView) viewFindViewById2;
+                View viewFindViewById3 = ((RadiusLayout) view7).findViewById(R.id.reduceButton);
+                viewFindViewById3.getClass();
+                TextView textView10 = (TextView) viewFindViewById3;
+                View viewFindViewById4 = ((RadiusLayout) view7).findViewById(R.id.cancelButton);
+                viewFindViewById4.getClass();
+                TextView textView11 = (TextView) viewFindViewById4;
+                SpaceTheoremState.INSTANCE.getClass();
+                List list7 = BestGlyphSetCategories.goals;
+                // The first three entries have alternate versions stored six places further on
+                if (PreferenceKey.ALTERNATE_V_GOALS.isEnabled() && Player.instance.getCelestials().getV().isHardUnlocked() && i >= 0 && i < 3) {
+                    list7 = BestGlyphSetCategories.goals;
+                    i += 6;
+                }
+                BestGlyphSetType bestGlyphSetType = (BestGlyphSetType) list7.get(i);
+                textView10.setActivated(true);
+                textView11.setActivated(true);
+                int iX = ThemeUtils.getThemeColor(mainActivity, R.attr.MAIN_TEXT_COLOR_DAY);
+                textView8.setTextColor(iX);
+                textView9.setTextColor(iX);
+                // The views are bound before the listeners are attached, and the reduce button
+                // keeps the same goal, views and balloon.
+                ReduceGoalBinder.bind(bestGlyphSetType, textView11, textView8, textView9, textView10);
+                textView10.setOnClickListener(new ReduceClickListener(bestGlyphSetType, textView11, textView8, textView9, textView10, balloonA));
+                textView11.setOnClickListener(new BalloonClickListener(balloonA, (byte) 2));
+                DialogQueue2.register(balloonA, mainActivity, null, 6);
+                // The balloon is shown anchored to the clicked view at zero offset.
+                balloonA.q(view, 0, 0);
+                return;
+            case 5:
+                // The click is ignored while the UI is locked, a glyph action is pending, the
+                // current balloon's v flag is set, or a drag or menu is active.
+                if (!mainActivity.isUiLocked() && !MainActivity.glyphActionPending) {
+                    qs balloon = mainActivity.currentBalloon;
+                    if (balloon != null && balloon.v) {
+                        return;
+                    }
+                    if (MainActivity.glyphDragInProgress || MainActivity.glyphMenuOpen) {
+                        return;
+                    }
+                    // An empty equipped slot does nothing.
+                    Glyph glyph = Glyphs.equippedGlyphs[i];
+                    if (glyph != null) {
+                        // Setting the flag before posting blocks further glyph clicks while it
+                        // stays set.
+                        MainActivity.glyphActionPending = true;
+                        view.post(new ViewActivityRunnable(view, mainActivity, glyph, (byte) 8));
+                        if (glyph.affectsSlot()) {
+                            mainActivity.glyphSlotAdapter.refreshSlot(i);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                MainActivity.selectedAlchemyResource = i;
+                AlchemyScreenUi.updateAlchemyResourceInfo(mainActivity);
+                mainActivity.alchemyInfoChanged = true;
+                return;
+            case 7:
+                // Percentages can be changed only while canAutoEquip is false.
+                if (!Glyphs.canAutoEquip()) {
+                    // The value is lowered by one and floored at 0, so a slot at 0 stays at 0.
+                    int i5 = Math.max(GlyphSlots.getPercentage(i) - 1, 0);
+                    // Percentages are redistributed before the slider moves, so the slider shows
+                    // the stored value.
+                    AlchemyScreenUi.redistributePercentages(mainActivity, i, i5);
+                    mainActivity.getAlchemySliders()[i].setProgress(i5);
+                    return;
+                }
+                return;
+            case 8:
+                if (!Glyphs.canAutoEquip()) {
+                    // The value is raised by one and capped at 100, so a slot at 100 stays at 100.
+                    int i6 = Math.min(GlyphSlots.getPercentage(i) + 1, 100);
+                    AlchemyScreenUi.redistributePercentages(mainActivity, i, i6);
+                    mainActivity.getAlchemySliders()[i].setProgress(i6);
+                    return;
+                }
+                return;
+            case 9:
+                MainActivity.selectedEffectScoreType = i;
+                AlchemyScreenUi.updateEffectScoreTypeSymbols(mainActivity);
+                return;
+            case 10:
+                // Mode value 2 is skipped: positions 0 and 1 map to themselves, and position 2
+                // maps to mode 3, 3 to 4, and so on.
+                if (i >= 2) {
+                    i++;
+                }
+                Player.instance.getReality().getGlyphs().getFilter().setMode(i);
+                // Changing the mode clears the filter-applied flag.
+                Player.instance.getReality().setFilterApplied(false);
+                AlchemyScreenUi.updateGlyphFilterModeText(mainActivity);
+                return;
+            case 11:
+                MainActivity.selectedSpecifiedEffectType = i;
+                AlchemyScreenUi.updateSpecifiedEffectTypes(mainActivity);
+                return;
+            case 12:
+                // Equipped glyphs are saved only into an empty set and only when something is
+                // equipped, so an existing set is never overwritten.
+                if (!Glyphs.getEquippedCopy().isEmpty() && StringUtils.getGlyphSets(Player.instance)[i].getGlyphs().isEmpty()) {
+                    StringUtils.getGlyphSets(Player.instance)[i].setGlyphs(Glyphs.getSortedEquippable());
+                    AlchemyScreenUi.updateGlyphPresetButtons(i, mainActivity);
+                    AlchemyScreenUi.updatePresetSlot(i, mainActivity);
+                    return;
+                }
+                return;
+            case 13:
+                if (!StringUtils.getGlyphSets(Player.instance)[i].getGlyphs().isEmpty()) {
+                    // With the confirmation option off, the set is cleared immediately with no
+                    // dialog.
+                    if (Player.instance.getOptions().getConfirmations().getDeleteGlyphSetSave()) {
+                        String title = MainActivityCompanion.getFormattedString(R.string.delete_glyph_set_save_confirmation_X, Glyphs.getGlyphSetName(i));
+                        String msg = MainActivityCompanion.getFormattedString(R.string.delete_glyph_set_save_info);
+                        MainActivity.showDialog(mainActivity, title, msg, false, null, null, new IndexedActivityAction(i, mainActivity, (byte) 0), null, null, null, null, null, new NoArgAction((byte) 23), null, null, 245724);
+                        return;
+                    }
+                    StringUtils.getGlyphSets(Player.instance)[i].setGlyphs(EmptyList.a);
+                    AlchemyScreenUi.updateGlyphPresetButtons(i, mainActivity);
+                    AlchemyScreenUi.updatePresetSlot(i, mainActivity);
+                    return;
+                }
+                return;
+            case 14:
+                Player.instance.getReality().getGlyphs().getFilter().setSacrificeType(i);
+                AlchemyScreenUi.updateSacrificeTypeButtons(mainActivity);
+                return;
+            case 15:
+                // Nothing happens while the Pelle endgame is enabled.
+                if (PelleEndgame.isEnabled()) {
+                    return;
+                }
+                // Auto prestige is switched off before the dialog opens, whichever button is
+                // chosen afterwards.
+                Game.autoPrestigeEnabled = false;
+                String string2 = mainActivity.getString(R.string.load_speedrun_backup);
+                string2.getClass();
+                String string3 = mainActivity.getString(R.string.load_speedrun_backup_info, (String) ((SpeedrunMilestone) SpeedrunMilestones.milestones.get(i)).nameProvider.invoke());
+                string3.getClass();
+                MainActivity.showDialog(mainActivity, string2, string3, false, R.string.load_backup, R.string.export, new IndexedActivityAction(mainActivity, i, (byte) 4), new ActivityAction(mainActivity, (byte) 3), new AutobuyerSpeedrunRunnable(mainActivity, i), null, null, null, null, null, null, 261892);
+                return;
+            default:
+                // The zero-based index is passed as i + 1, so position 0 loads preset 1.
+                TimeStudiesViews.loadStudyPreset(i + 1, mainActivity);
+                return;
+        }
+    }
+}

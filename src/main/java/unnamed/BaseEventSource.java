@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing itself, so concrete subclasses must provide all of AnalyticsDelegate.
+ */
+public abstract class BaseEventSource implements AnalyticsDelegate {}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.player.PlayerNightMode;
+
+public final class BeginningDialog extends q03 {
+
+    public BeginningDialog() {
+        super(0);
+    }
+
+    /**
+     * 0 = cloud saving, 1 = timeskip prevention, 2 = language
+     */
+    public int dialogState;
+
+    public TextView titleTextView;
+    public TextView descriptionTextView;
+    public Button enableCloudSavingButton;
+
+    public Spinner languageSpinner;
+    public LinearLayout languageLayout;
+
+    //<editor-fold desc="Layout Stuff">
+    @Override
+    public final void J() {
+        super.J();
+        l7 dialog = (l7) N0;
+        dialog.setCancelable(false);
+        Button negative = dialog.d(DialogInterface.BUTTON_NEGATIVE);
+        negative.setVisibility(View.GONE);
+        Button positive = dialog.d(DialogInterface.BUTTON_POSITIVE);
+        positive.setOnClickListener(new ClickActionListener(this, (byte) 0));
+    }
+
+    @Override
+    public final Dialog U(Bundle savedInstanceState) {
+        MainActivity activity = (MainActivity) k();
+        if (activity != null) {
+            k7 alertDialogBuilder = new k7(activity);
+            @SuppressLint("InflateParams") LayoutInflater inflater = activity.getLayoutInflater();
+            View view = inflater.inflate(R.layout.dialog_beginning, null);
+
+            titleTextView = view.findViewById(R.id.titleText);
+            descriptionTextView = view.findViewById(R.id.descriptionText);
+            enableCloudSavingButton = view.findViewById(R.id.enableCloudSavingButton);
+
+            languageSpinner = view.findViewById(R.id.languageSpinner);
+            languageSpinner.setOnTouchListener(new PourTouchListener((byte) 0));
+            languageSpinner.setOnItemSelectedListener(new LanguageSelectedListener(activity, (byte) 0));
+
+            ArrayList<String> languages = new ArrayList<>();
+            for (String code : GameOptions.supportedLanguages) {
+                if (ObjectUtil.isEqual(code, "")) {
+                    languages.add("");
+                } else if (ObjectUtil.isEqual(code, "")) {
+                    languages.add("");
+                } else {
+                    // Language name in its own locale, first letter capitalized
+                    Locale loc = t98.i(code);
+                    String name = loc.getDisplayName(loc);
+                    String name2 = name.substring(0, 1).toUpperCase(Locale.ROOT).concat(name.substring(1));
+                    languages.add(name2);
+                }
+            }
+            languageSpinner.setAdapter(new LanguageAdapter(activity, languages, null, null, 28));
+            languageSpinner.setSelection(GameOptions.supportedLanguages.indexOf(GameOptions.language));
+
+            languageLayout = view.findViewById(R.id.languageLayout);
+            languageLayout.setOnClickListener(new ClickActionListener(this, (byte) 1));
+
+            SharedPreferences prefs = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
+            int state = prefs.getInt("beginningDialogState", 0);
+            dialogState = state;
+            showStep(state);
+
+            alertDialogBuilder.setView(view);
+            alertDialogBuilder.setPositiveButton(R.string.confirm, null);
+
+            @ColorInt int textColor = ObjectUtil.getThemeColor(activity, PlayerNightMode.isNightMode() ? R.attr.MAIN_TEXT_COLOR_NIGHT : R.attr.MAIN_TEXT_COLOR_DAY);
+            titleTextView.setTextColor(textColor);
+            descriptionTextView.setTextColor(textColor);
+
+            return alertDialogBuilder.create();
+        }
+        else {
+            Logger2.assertModule("Activity cannot be null");
+            return null;
+        }
+    }
+
+    public final void showStep(int step) {
+        enableCloudSavingButton.setVisibility(View.GONE);
+        languageLayout.setVisibility(View.GONE);
+
+        switch (step) {
+            case 0: {
+                boolean cloudSavingNoDriveYet = (MainActivity.cloudClient == null);
+                boolean noCloudFile = !Player.mode.getCloudSaving().isEnabled();
+                UiHelper.setText(titleTextView, MainActivityCompanion.getFormattedString(R.string.cloud_saving));
+                UiHelper.setSpannedText(descriptionTextView, UiHelper.formatStringWithStyles(
+                        cloudSavingNoDriveYet || noCloudFile ?
+                                R.string.beginning_cloud_saving_info :
+                                R.string.beginning_cloud_saving_info_2,
+                        new StyleSpan(Typeface.BOLD))
+                );
+                UiHelper.setVisibleOrGone(enableCloudSavingButton, cloudSavingNoDriveYet || noCloudFile);
+
+                enableCloudSavingButton.setOnClickListener( new BeginningOptionClickListener(cloudSavingNoDriveYet, noCloudFile, this, step) );
+
+                break;
+            }
+            case 1: {
+                UiHelper.setText(titleTextView, MainActivityCompanion.getFormattedString(R.string.timeskip_prevention));
+                UiHelper.setText(descriptionTextView, MainActivityCompanion.getFormattedString(R.string.timeskip_disclaimer));
+                break;
+            }
+            case 2: {
+                UiHelper.setVisibleOrGone(languageLayout, true);
+                UiHelper.setText(titleTextView, MainActivityCompanion.getFormattedString(R.string.language_title));
+                UiHelper.setText(descriptionTextView, MainActivityCompanion.getFormattedString(R.string.language_info));
+                break;
+            }
+        }
+    }
+    //</editor-fold>
+
+    @Override
+    public void onDismiss(@NonNull final DialogInterface dialog) {
+        MainActivity activity = (MainActivity) k();
+        if (activity != null) {
+            activity.onBeginningDialogDismissed();
+        }
+        super.onDismiss(dialog);
+    }
+
+}

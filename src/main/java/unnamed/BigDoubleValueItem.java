@@ -1,0 +1,18 @@
+package unnamed;
+
+import galvavia.norletec.BigDouble;
+
+/**
+ * Entry whose text is its {@link BigDouble} value, converted to a double and formatted.
+ */
+public final class BigDoubleValueItem extends BigDoubleItemBase {
+   @Override
+   public final String getText() {
+      // The supplier must return a BigDouble, or the cast throws ClassCastException.
+      return NumberFormatter.formatPercentRounded(((BigDouble) valueSupplier.invoke()).toDouble());
+   }
+
+   public BigDoubleValueItem(ValueSupplier3 primaryText, ValueSupplier3 secondaryText, ValueFunction bindAction, ValueFunction clipboardSuffix) {
+      super(primaryText, secondaryText, bindAction, clipboardSuffix);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import galvavia.norletec.cache.GameCache;
+
+public final class CacheResetDialog extends DialogBase {
+    @Override
+    public final void configure(boolean isFirstLoad, boolean isFirstSession) {
+        // Always passes true for isFirstLoad, then marks the achievement period cache invalid once
+        // the base setup is done.
+        super.configure(true, isFirstSession);
+        GameCache.achievementPeriod.valid = false;
+    }
+
+    public CacheResetDialog(int prevTitleRes, Supplier3 title, String prevDesc, Supplier3 descCreator,
+                            Supplier3 confirm, Supplier3 cancel, int n, Supplier3 features, int cancel2) {
+        super(prevTitleRes, title, prevDesc, descCreator, confirm, cancel, n, features, cancel2);
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import java.util.List;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.constants.Constants$EffarigStage;
+import galvavia.norletec.dimension.infinity.InfinityDimensionState;
+import galvavia.norletec.player.Player;
+
+/**
+ * describe and progress walk their branches in the same order, so the text and the fraction refer
+ * to the same goal.
+ */
+public abstract class ChallengeProgress {
+
+    // Whether a challenge, dilation or a destabilizing run is in progress
+    public static boolean isChallengeActive() {
+        // Returns true as soon as any one of the five runs is active.
+        if (!BillingFeature.isRunning() && !AchievementRegistry.isRunning()) {
+            List eternityList = AchievementHolder.list;
+            if (!AchievementHolder.isRunning() && !Player.instance.dilation().isActive() && !galvavia.norletec.celestials.laitela.Laitela.state.isRunning()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Describes the current goal, filled in with the given percentage
+    public static String describe(String str) {
+        if (galvavia.norletec.celestials.effarig.Effarig.state.isRunning() && galvavia.norletec.celestials.effarig.Effarig.currentStage() == Constants$EffarigStage.INFINITY) {
+            GameUtils gameUtils = MainActivity.gameUtils;
+            return GameUtils.getString(StringResourceIds.percentage_infinity, str);
+        } else if (isChallengeActive()) {
+            List eternityList = AchievementHolder.list;
+            galvavia.norletec.challenge.eternity.EternityChallenge challenge = AchievementHolder.current();
+            // Antimatter challenges take precedence over an active eternity challenge.
+            if (BillingFeature.isRunning() || AchievementRegistry.isRunning()) {
+                GameUtils gameUtils2 = MainActivity.gameUtils;
+                return GameUtils.getString(StringResourceIds.percentage_challenge_goal, str);
+            } else if (challenge != null) {
+                if (Perks.completionPerk.isEffectActive()) {
+                    // When the next goal is out of reach, the text drops the percentage
+                    // altogether.
+                    if (challenge.nextGoal().reachable) {
+                        GameUtils gameUtils3 = MainActivity.gameUtils;
+                        return GameUtils.getString(StringResourceIds.percentage_next_challenge_completion, str);
+                    }
+                    GameUtils gameUtils4 = MainActivity.gameUtils;
+                    return GameUtils.getString(StringResourceIds.this_challenge_is_already_fully_completed);
+                }
+                GameUtils gameUtils5 = MainActivity.gameUtils;
+                return GameUtils.getString(StringResourceIds.percentage_eternity_challenge_goal, str);
+            } else if (Player.instance.dilation().isActive()) {
+                // Above the threshold, the goal becomes more tachyon particles instead of reaching
+                // eternity.
+                if (Player.instance.dilation().tachyonParticles().compareTo(NumericConstants.tachyonThreshold) > 0) {
+                    GameUtils gameUtils6 = MainActivity.gameUtils;
+                    return GameUtils.getString(StringResourceIds.percentage_more_tp, str);
+                }
+                GameUtils gameUtils7 = MainActivity.gameUtils;
+                return GameUtils.getString(StringResourceIds.percentage_eternity_in_dilation, str);
+            } else {
+                GameUtils gameUtils8 = MainActivity.gameUtils;
+                return GameUtils.getString(StringResourceIds.percentage_destabilized_reality, str);
+            }
+        } else if (galvavia.norletec.celestials.pelle.Pelle.isDoomed()) {
+            // Rift 2 being filled, or any positive progress value, takes priority over every
+            // strike check.
+            if (((galvavia.norletec.celestials.pelle.PelleRift) RiftList.rifts.all().get(2)).isFilled() || galvavia.norletec.celestials.pelle.PelleProgress.value() > 0.0d) {
+                GameUtils gameUtils9 = MainActivity.gameUtils;
+                return GameUtils.getString(StringResourceIds.percentage_next_tesseract, str);
+            } else if (ProgressCheck.galaxyGenerator.isReached()) {
+                GameUtils gameUtils10 = MainActivity.gameUtils;
+                return GameUtils.getString(StringResourceIds.percentage_galaxy_generator, str);
+            } else if (ProgressCheck.strike5.isReached()) {
+                GameUtils gameUtils11 = MainActivity.gameUtils;
+                return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 5);
+            } else if (ProgressCheck.strike4.isReached()) {
+                GameUtils gameUtils12 = MainActivity.gameUtils;
+                return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 4);
+            } else if (ProgressCheck.strike3.isReached()) {
+                GameUtils gameUtils13 = MainActivity.gameUtils;
+                return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 3);
+            } else if (ProgressCheck.strike2.isReached()) {
+                // Strike 2 reached before eternity is unlocked falls back to the infinity text.
+                if (Player.instance.hasUnlockedEternity()) {
+                    GameUtils gameUtils14 = MainActivity.gameUtils;
+                    return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 2);
+                }
+                GameUtils gameUtils15 = MainActivity.gameUtils;
+                return GameUtils.getString(StringResourceIds.percentage_infinity, str);
+            } else {
+                GameUtils gameUtils16 = MainActivity.gameUtils;
+                return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 1);
+            }
+        } else if (game.norletec.celestials.nameless.Nameless.isRunning()) {
+            GameUtils gameUtils17 = MainActivity.gameUtils;
+            return GameUtils.getString(StringResourceIds.percentage_next_tesseract, str);
+        } else if (Dimensions.all[0].isBought()) {
+            GameUtils gameUtils18 = MainActivity.gameUtils;
+            return GameUtils.getString(StringResourceIds.percentage_reality, str);
+        } else if (Player.instance.dimensions().infinity()[7].isUnlocked()) {
+            GameUtils gameUtils19 = MainActivity.gameUtils;
+            return GameUtils.getString(StringResourceIds.percentage_eternity, str);
+        } else if (Player.instance.dimensions().infinity()[0].isUnlocked()) {
+            GameUtils gameUtils20 = MainActivity.gameUtils;
+            return GameUtils.getString(StringResourceIds.percentage_new_infinity_dimension, str);
+        } else if (Player.instance.hasUnlockedEternity()) {
+            GameUtils gameUtils21 = MainActivity.gameUtils;
+            return GameUtils.getString(StringResourceIds.percentage_unlock_infinity_dimensions, str);
+        } else {
+            GameUtils gameUtils22 = MainActivity.gameUtils;
+            return GameUtils.getString(StringResourceIds.percentage_infinity, str);
+        }
+    }
+
+    // Progress toward the current goal, from 0 to 1
+    public static double progress() {
+        // Each goal is measured as a ratio of logarithms; 1e100 against a log goal of 200 gives
+        // 0.5.
+        if (galvavia.norletec.celestials.effarig.Effarig.state.isRunning() && galvavia.norletec.celestials.effarig.Effarig.currentStage() == Constants$EffarigStage.INFINITY) {
+            return Math.min(Currencies.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
+        }
+        if (isChallengeActive()) {
+            List eternityList = AchievementHolder.list;
+            galvavia.norletec.challenge.eternity.EternityChallenge challenge = AchievementHolder.current();
+            if (BillingFeature.isRunning() || AchievementRegistry.isRunning()) {
+                double currentLog = Player.instance.records().thisInfinity().maxAntimatter().pLog10();
+                galvavia.norletec.challenge.antimatter.AntimatterChallenge antimatterChallenge;
+                if (BillingFeature.isRunning()) {
+                    antimatterChallenge = BillingFeature.current();
+                } else {
+                    antimatterChallenge = AchievementRegistry.isRunning() ? AchievementRegistry.current() : null;
+                }
+                BigDouble goal;
+                // A missing challenge or a null goal falls back to the default goal.
+                if (antimatterChallenge == null || (goal = antimatterChallenge.goal()) == null) {
+                    goal = NumericConstants.defaultChallengeGoal;
+                }
+                return Math.min(currentLog / goal.log10(), 1.0d);
+            } else if (challenge != null) {
+                // The completion perk also needs eternity to be available; otherwise the plain
+                // eternity goal is used.
+                if (Perks.completionPerk.isEffectActive() && galvavia.norletec.prestige.EternityPrestige.isAvailable()) {
+                    ChallengeReward reward = challenge.nextGoal();
+                    if (reward.reachable) {
+                        return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / ((BigDouble) reward.target).log10(), 1.0d);
+                    }
+                    return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / galvavia.norletec.prestige.EternityPrestige.goal().log10(), 1.0d);
+                }
+                return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / galvavia.norletec.prestige.EternityPrestige.goal().log10(), 1.0d);
+            } else if (galvavia.norletec.eternity.dilation.Dilation.isActive()) {
+                if (Player.instance.dilation().tachyonParticles().compareTo(NumericConstants.tachyonThreshold) > 0) {
+                    return Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / galvavia.norletec.eternity.dilation.Dilation.tachyonGoal().log10(), 1.0d);
+                }
+                return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.infinityLog10, 1.0d);
+            } else {
+                return Math.min(galvavia.norletec.celestials.laitela.Laitela.progress(), 1.0d);
+            }
+        } else if (galvavia.norletec.celestials.pelle.Pelle.isDoomed()) {
+            if (((galvavia.norletec.celestials.pelle.PelleRift) RiftList.rifts.all().get(2)).isFilled() || galvavia.norletec.celestials.pelle.PelleProgress.value() > 0.0d) {
+                double pLog10 = Player.instance.records().thisEternity().maxInfinityPoints().pLog10();
+                int count = Player.instance.celestials().nameless().tesseracts();
+                BigDouble goal;
+                // No further tesseract after the twelfth
+                if (count >= 12) {
+                    goal = BigDouble.MAX_VALUE;
+                } else {
+                    // The goal is the cost times 1e7, so a cost of 40 gives 4e8, whose log10 is
+                    // about 8.6.
+                    goal = BigDoubleCompanion.fromDouble(TesseractCosts.costs[count].intValue() * 1E07);
+                }
+                return Math.min(pLog10 / goal.log10(), 1.0d);
+            }
+            if (ProgressCheck.galaxyGenerator.isReached()) {
+                return Math.min(Player.instance.records().thisReality().maxEternityPoints().pLog10() / NumericConstants.realityLog10, 1.0d);
+            } else if (ProgressCheck.strike5.isReached()) {
+                // Averages two capped parts, so 6450 theorems and 60 completions give (0.5 + 1) /
+                // 2 = 0.75.
+                double min = Math.min(Currencies.timeTheorems.value().toDouble() / 12900.0d, 1.0d);
+                List eternityList2 = AchievementHolder.list;
+                return Math.min((min + Math.min(AchievementHolder.totalCompletions() / 60.0d, 1.0d)) / 2.0d, 1.0d);
+            } else if (ProgressCheck.strike4.isReached()) {
+                // The target here is 115 time theorems.
+                return Math.min(Currencies.timeTheorems.value().toDouble() / 115.0d, 1.0d);
+            } else if (ProgressCheck.strike3.isReached()) {
+                return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.infinityLog10, 1.0d);
+            } else {
+                if (ProgressCheck.strike2.isReached()) {
+                    if (Player.instance.hasUnlockedEternity()) {
+                        return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.strikeTwoLog10, 1.0d);
+                    }
+                    return Math.min(Currencies.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
+                }
+                return Math.min(Currencies.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
+            }
+        } else if (game.norletec.celestials.nameless.Nameless.isRunning()) {
+            double pLog10 = Player.instance.records().thisEternity().maxInfinityPoints().pLog10();
+            int count = Player.instance.celestials().nameless().tesseracts();
+            BigDouble goal;
+            // No further tesseract after the twelfth
+            if (count >= 12) {
+                goal = BigDouble.MAX_VALUE;
+            } else {
+                goal = BigDoubleCompanion.fromDouble(TesseractCosts.costs[count].intValue() * 1E07);
+            }
+            return Math.min(pLog10 / goal.log10(), 1.0d);
+        } else {
+            if (Dimensions.all[0].isBought()) {
+                return Math.min(Player.instance.records().thisReality().maxEternityPoints().pLog10() / NumericConstants.realityLog10, 1.0d);
+            }
+            if (galvavia.norletec.dimension.infinity.InfinityDimensions.get(8).isUnlocked()) {
+                return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.infinityLog10, 1.0d);
+            }
+            if (Player.instance.hasUnlockedEternity()) {
+                InfinityDimensionState state = galvavia.norletec.dimension.infinity.InfinityDimensions.next();
+                // With the extra requirement, progress is the mean of two capped parts, so 0.8 and
+                // 0.4 give 0.6.
+                if (state.hasExtraRequirement()) {
+                    double antimatterProgress = Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / state.requirement().log10(), 1.0d);
+                    return Math.min((antimatterProgress + Math.min(Player.instance.infinityPoints().pLog10() / InfinityDimensionState.extraRequirement.log10(), 1.0d)) / 2.0d, 1.0d);
+                }
+                return Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / state.requirement().log10(), 1.0d);
+            }
+            return Math.min(Currencies.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
+        }
+    }
+
+    public static String describeProgress() {
+        // Computes progress first and passes its formatted text into describe.
+        return describe(NumberFormatter.formatPercent(progress(), 2));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import galvavia.norletec.BigDouble;
+
+public final class ClampedPowerFunction implements ValueFunction {
+    public final boolean applyFourthPower;
+    public final BigDouble upperBound;
+
+    public ClampedPowerFunction(BigDouble upperBound, boolean applyFourthPower) {
+        this.applyFourthPower = applyFourthPower;
+        this.upperBound = upperBound;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The input is clamped up to GameValues.minimum before the power, so smaller inputs all
+        // give the same result.
+        BigDouble result = ((BigDouble) value).ClampMin(GameValues.minimum).pow(GameValues.exponent / 4.0);
+        if (applyFourthPower) {
+            result.pow(4);
+        }
+
+        // A null upperBound means the result is not capped.
+        if (upperBound != null) {
+            return result.min(upperBound);
+        }
+        return result;
+    }
+}

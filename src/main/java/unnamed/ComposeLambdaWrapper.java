@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ComposeLambdaWrapper implements Dispatcher {
+
+   public final long id;
+
+   public final Dispatcher state;
+
+   public ComposeLambdaWrapper(long id, Dispatcher state, int flags) {
+      this.id = id;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      // composer must be a ComposeScope, or the cast throws ClassCastException.
+      ComposeScope scope = (ComposeScope)composer;
+      // The flags always come from the constant 1, not from the changed argument.
+      int updatedFlags = CommonUtils.spreadBitPairs(1);
+      androidx.compose.material3.internal.c.c(id, state, scope, updatedFlags);
+      return Unit.INSTANCE;
+   }
+}

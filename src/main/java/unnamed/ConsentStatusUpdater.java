@@ -1,0 +1,25 @@
+package unnamed;
+
+import galvavia.norletec.MainActivity;
+import norletec.mainactivity.MainActivityShopIap;
+
+public final class ConsentStatusUpdater implements ConsentCallback {
+
+    public final MainActivity activity;
+
+    public ConsentStatusUpdater(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Stores the new consent status first, then drops the loaded interstitial and loads a fresh
+     * one, so the next ad request uses that status.
+     */
+    public final void applyConsentStatus() {
+        MainActivity activity = this.activity;
+        int consentStatus = activity.consentInformation.getConsentStatus();
+        activity.consentStatus = consentStatus;
+        MainActivityShopIap.clearFullScreenAd(activity);
+        MainActivityShopIap.loadInterstitialAd(activity);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A node element that maps one object to another through convert.
+ */
+public interface Converter extends NodeElement {
+
+    Object convert(Object obj);
+}

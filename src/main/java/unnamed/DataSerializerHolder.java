@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DataSerializerHolder {
+    public final TypeSerializer serializer() {
+        return DataSerializer.INSTANCE;
+    }
+}

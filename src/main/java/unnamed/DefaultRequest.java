@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing, so all behaviour comes from BaseRequest.
+ */
+public final class DefaultRequest extends BaseRequest {
+}

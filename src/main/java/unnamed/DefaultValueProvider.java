@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DefaultValueProvider extends NodeOwner {
+    /**
+     * Implementers share PathBuilder.DEFAULT unless they override this method.
+     */
+    default PathBuilder getDefaultValue() {
+        return PathBuilder.DEFAULT;
+    }
+}

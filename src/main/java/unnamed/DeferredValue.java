@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.player.Player;
+
+/**
+ * Runs one of several deferred computations chosen by kind: perk text, an empty wrapped list,
+ * Unit, null, or a player-level check.
+ */
+public final class DeferredValue implements Supplier3 {
+    public final byte kind;
+
+    /**
+     * The owner argument is not stored; this constructor always selects kind 25, the empty list.
+     */
+    public DeferredValue(ListOwner owner) {
+        this.kind = 25;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean z = true;
+        // Kinds 0 to 24 build perk text from string resources. The constant or number passed to
+        // them fills the resource's placeholder.
+        switch (this.kind) {
+            case 0:
+                MainActivityCompanion companion = MainActivity.Companion;
+                // The same name resource serves several perks, told apart by the literal argument:
+                // "1" here, "2" in kind 3.
+                return MainActivityCompanion.getFormattedString(R.string.perk_eu_X_name, "1");
+            case 1:
+                MainActivityCompanion companion2 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_40_description, new Object[0]);
+            case 2:
+                MainActivityCompanion companion3 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_100_short_description, new Object[0]);
+            case 3:
+                MainActivityCompanion companion4 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_eu_X_name, "2");
+            case 4:
+                MainActivityCompanion companion5 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_10_name, new Object[0]);
+            case 5:
+                MainActivityCompanion companion6 = MainActivity.Companion;
+                NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
+                // Only this kind uses formatBigDouble; kinds 16 and 19 use formatBigDefault with
+                // the same trailing arguments.
+                return MainActivityCompanion.getFormattedString(R.string.perk_41_description, NumberFormatter.formatBigDouble$default(BigDoubleConstants.PERK_41_VALUE, 0, 0, 14));
+            case 6:
+                MainActivityCompanion companion7 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_du_X_name, "1");
+            case 7:
+                MainActivityCompanion companion8 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_42_description, new Object[0]);
+            case 8:
+                MainActivityCompanion companion9 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_du_X_name, "2");
+            case 9:
+                MainActivityCompanion companion10 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_43_description, new Object[0]);
+            case 10:
+                MainActivityCompanion companion11 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_44_name, new Object[0]);
+            case 11:
+                MainActivityCompanion companion12 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_44_description, new Object[0]);
+            case 12:
+                MainActivityCompanion companion13 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_44_short_description, new Object[0]);
+            case 13:
+                MainActivityCompanion companion14 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_101_name, new Object[0]);
+            case 14:
+                MainActivityCompanion companion15 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_45_name, new Object[0]);
+            case 15:
+                MainActivityCompanion companion16 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_45_description, new Object[0]);
+            case 16:
+                MainActivityCompanion companion17 = MainActivity.Companion;
+                NumberFormatter numberFormatter2 = NumberFormatter.INSTANCE;
+                return MainActivityCompanion.getFormattedString(R.string.perk_10_description, NumberFormatter.formatBigDefault$default(BigDoubleConstants.PERK_10_VALUE, 0, 0, 14));
+            case 17:
+                MainActivityCompanion companion18 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_45_short_description, new Object[0]);
+            case 18:
+                MainActivityCompanion companion19 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_46_name, new Object[0]);
+            case 19:
+                MainActivityCompanion companion20 = MainActivity.Companion;
+                NumberFormatter numberFormatter3 = NumberFormatter.INSTANCE;
+                return MainActivityCompanion.getFormattedString(R.string.perk_46_description, NumberFormatter.formatBigDefault$default(BigDoubleConstants.PERK_46_VALUE, 0, 0, 14));
+            case 20:
+                MainActivityCompanion companion21 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_46_short_description, new Object[0]);
+            case 21:
+                MainActivityCompanion companion22 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_51_name, new Object[0]);
+            case 22:
+                MainActivityCompanion companion23 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_51_description, new Object[0]);
+            case 23:
+                MainActivityCompanion companion24 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.perk_52_name, new Object[0]);
+            case 24:
+                MainActivityCompanion companion25 = MainActivity.Companion;
+                // The number 3 is formatted through NumberFormatter, so its text follows the
+                // current notation rules.
+                return MainActivityCompanion.getFormattedString(R.string.perk_101_description, NumberFormatter.formatInt(NumberFormatter.INSTANCE, 3));
+            case 25:
+                // The list starts with capacity 0 and is empty, so each call yields a fresh
+                // wrapped list.
+                return CoroutineContextUtils.wrapList(new ArrayList(0));
+            case 26:
+                return Unit.INSTANCE;
+            case 27:
+                return null;
+            case 28:
+                // z starts true and is cleared here, so the result is true exactly when the
+                // current player's level is at least 1.
+                if (Player.Companion.getCurrent().getProgress().getLevel() < 1) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            // Every kind not listed above lands here, including 29 and any negative byte. It
+            // answers whether the level is at least 2.
+            default:
+                if (Player.Companion.getCurrent().getProgress().getLevel() < 2) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+
+    /**
+     * Any byte is accepted; an unmatched value falls to the level-2 check in invoke.
+     */
+    public DeferredValue(byte kind) {
+        this.kind = kind;
+    }
+}

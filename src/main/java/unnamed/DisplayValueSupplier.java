@@ -1,0 +1,188 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.player.Player;
+
+/**
+ * The type selects one value. Depending on the case it is a formatted String, a Boolean condition
+ * or a constant, so callers must know which they get.
+ */
+public final class DisplayValueSupplier implements ValueSupplier {
+
+    public final byte type;
+
+    public DisplayValueSupplier(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte type = this.type;
+        // Defaults to true and is shared by cases 4 and 11.
+        boolean checkAll = true;
+        switch (type) {
+            case 0:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_176_name);
+                }
+            case 1:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_176_tooltip);
+                }
+            case 2:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_177_name);
+                }
+            case 3:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_177_tooltip);
+                }
+            case 4:
+                {
+                    List list = Autobuyers.ALL;
+                    // Every autobuyer must have an amount above zero, and the first one that does
+                    // not ends the scan. An empty list yields true.
+                    if (list == null || !list.isEmpty()) {
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            if (((Autobuyer) iterator.next()).amount() <= 0) {
+                                checkAll = false;
+                                break;
+                            }
+                        }
+                    }
+                    return checkAll;
+                }
+            case 5:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_178_name);
+                }
+            case 6:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    NumberFormatter formatter = NumberFormatter.INSTANCE;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_83_tooltip, NumberFormatter.formatIntPlain(100000));
+                }
+            case 7:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    NumberFormatter formatter = NumberFormatter.INSTANCE;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_178_reward, NumberFormatter.formatPercent(0.01, 0));
+                }
+            case 8:
+                return BigDoubleConstants.FIRST_MILESTONE;
+            case 9:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_61_name);
+                }
+            case 10:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_48_name);
+                }
+            case 11:
+                // True once totalAmount reaches 100000, the same figure case 6 formats into its
+                // tooltip.
+                if (Player.mode.totalAmount() < 100000) {
+                    checkAll = false;
+                }
+                return checkAll;
+            case 12:
+                return BigDoubleConstants.SECOND_MILESTONE;
+            case 13:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_181_name);
+                }
+            case 14:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_181_tooltip);
+                }
+            case 15:
+                PelleCelestial.INSTANCE.getClass();
+                return PelleCelestial.isPelleActive();
+            case 16:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_182_name);
+                }
+            case 17:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_182_tooltip);
+                }
+            case 18:
+                if (UpgradeCatalog.upgrade0.isBought() && UpgradeCatalog.upgrade3.isBought()) {
+                    return true;
+                }
+                return false;
+            case 19:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_183_name);
+                }
+            case 20:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_183_tooltip);
+                }
+            case 21:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    NumberFormatter formatter = NumberFormatter.INSTANCE;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_61_tooltip, NumberFormatter.formatIntPlain(512));
+                }
+            case 22:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_33_name);
+                }
+            case 23:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    NumberFormatter formatter = NumberFormatter.INSTANCE;
+                    // Case 25 returns the same REWARD_BASE, so the reward text and its value stay
+                    // in step.
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_183_reward, NumberFormatter.formatBigExponent(3, 3, BigDoubleConstants.REWARD_BASE));
+                }
+            case 24:
+                PelleCelestial.INSTANCE.getClass();
+                // True only when Pelle is active and perk 5 is active. The perk is not checked at
+                // all while Pelle is inactive.
+                return !PelleCelestial.isPelleActive() || !PerkChecker.get(5).isActive() ? false : true;
+            case 25:
+                return BigDoubleConstants.REWARD_BASE;
+            case 26:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_184_name);
+                }
+            case 27:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_184_tooltip);
+                }
+            case 28:
+                return SpecTable.SPEC_THREE.evaluate();
+            // Covers type 29 and any unlisted value.
+            default:
+                {
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    return MainActivityCompanion.getFormattedString(R.string.achievement_185_name);
+                }
+        }
+    }
+}

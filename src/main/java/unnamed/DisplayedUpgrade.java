@@ -1,0 +1,53 @@
+package unnamed;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.reality.upgrades.RealityUpgrade;
+
+public final class DisplayedUpgrade extends RealityUpgrade {
+
+    public DisplayedUpgrade(
+            int id,
+            ValueSupplier maxCost,
+            BigDouble initialCost,
+            ValueSupplier costIncrease,
+            ValueSupplier baseEffect,
+            ValueSupplier interval,
+            String[] specialEffect,
+            ValueSupplier maxEffect,
+            ValueSupplier intervalCost,
+            ValueSupplier intervalBaseEffect,
+            BiValueFunction intervalIncrease,
+            RealityUpgradeRequirement requirement,
+            int glyphLevelScalingFactor,
+            ValueSupplier level,
+            UpgradeSettings maxRealityPower,
+            int maxRealityPowerSupplierId)
+    {
+        super(id, maxCost, initialCost,
+                costIncrease, baseEffect, interval,
+                specialEffect, maxEffect, intervalCost,
+                intervalBaseEffect, intervalIncrease, requirement,
+                glyphLevelScalingFactor, level,
+                maxRealityPower, maxRealityPowerSupplierId);
+    }
+
+    @Override
+    public String formatEffect(BigDouble bonus) {
+        return NumberFormatter.formatBigDefault(
+                bonus, 1, 0, 12
+        );
+    }
+
+    /**
+     * isWpUpgrade is ignored; the parent purchase always receives true.
+     */
+    @Override
+    public void purchase(boolean isWpUpgrade, boolean isFreeUpgrade) {
+        super.purchase(true, isFreeUpgrade);
+        // After the purchase, this marks upgrades as changed so the change can be picked up
+        // elsewhere.
+        MainActivity.upgradesDirty = true;
+    }
+
+}

@@ -1,0 +1,275 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.achievements.Achievement;
+import galvavia.norletec.celestials.ra.Ra;
+
+/**
+ * One Function1 whose behaviour is chosen by variant. Cases 0-4 expect a String, 5-6 an Entry, and
+ * the others a BigDouble or a Double. An argument of the wrong type throws ClassCastException, and
+ * a null argument throws NullPointerException.
+ */
+public final class EffectFormatter implements Function1 {
+    public final byte variant;
+
+    public EffectFormatter(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        double exponent;
+        double mantissa = 1.0;
+        switch (this.variant) {
+            // Cases 0-4 insert an already formatted string into a string resource; only the
+            // resource differs between them.
+            case 0:
+                Object[] getFormattedString = new Object[1];
+                String formatted = (String) obj;
+                // getClass() makes a null argument fail here with NullPointerException before any
+                // formatting; the other cases repeat this check.
+                formatted.getClass();
+                getFormattedString[0] = formatted;
+                MainActivityCompanion companion = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.watch_ad_to_boost_ip, getFormattedString);
+            case 1:
+                Object[] getFormattedString2 = new Object[1];
+                String formatted2 = (String) obj;
+                formatted2.getClass();
+                getFormattedString2[0] = formatted2;
+                MainActivityCompanion companion2 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.ad_bonus_to_dt, getFormattedString2);
+            case 2:
+                Object[] getFormattedString3 = new Object[1];
+                String formatted3 = (String) obj;
+                formatted3.getClass();
+                getFormattedString3[0] = formatted3;
+                MainActivityCompanion companion3 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.watch_ad_to_boost_dt, getFormattedString3);
+            case 3:
+                Object[] getFormattedString4 = new Object[1];
+                String formatted4 = (String) obj;
+                formatted4.getClass();
+                getFormattedString4[0] = formatted4;
+                MainActivityCompanion companion4 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.ad_bonus_to_gamespeed, getFormattedString4);
+            case 4:
+                Object[] getFormattedString5 = new Object[1];
+                String formatted5 = (String) obj;
+                formatted5.getClass();
+                getFormattedString5[0] = formatted5;
+                MainActivityCompanion companion5 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.watch_ad_to_boost_gamespeed, getFormattedString5);
+            case 5:
+                Entry ra = (Entry) obj;
+                ra.getClass();
+                return ra.source.label;
+            case 6:
+                Entry ra2 = (Entry) obj;
+                ra2.getClass();
+                NumberFormatter format = NumberFormatter.INSTANCE;
+                // The formatted amount comes first, followed by the source label.
+                return StringUtils.join(NumberFormatter.formatAmount(ra2.amount), ra2.source.label);
+            case 7:
+                Object[] getFormattedString6 = new Object[1];
+                BigDouble formatBigDouble = (BigDouble) obj;
+                formatBigDouble.getClass();
+                MainActivityCompanion companion7 = MainActivity.Companion;
+                NumberFormatter format7 = NumberFormatter.INSTANCE;
+                getFormattedString6[0] = NumberFormatter.formatBigDouble(formatBigDouble, 2, 0, 12);
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_4_effect, getFormattedString6);
+            case 8:
+                double doubleValue = (Double) obj;
+                // Input 0 gives 1 and 200000 gives 2, so each 20000 adds 0.1.
+                double d = 1.0 + (doubleValue / 200000.0);
+                return StringUtils.bigDoubleOf(BigDouble.Companion, d);
+            case 9:
+                double doubleValue2 = (Double) obj;
+                // This falls toward 1 as the input grows. Input 0 gives 1.2, 20000 gives 1.1, and
+                // 60000 gives 1.05.
+                double d2 = 1.0 + (0.2d / (1.0 + (doubleValue2 / 20000.0)));
+                return StringUtils.bigDoubleOf(BigDouble.Companion, d2);
+            case 10:
+                Object[] getFormattedString7 = new Object[3];
+                BigDouble formatBigDouble2 = (BigDouble) obj;
+                formatBigDouble2.getClass();
+                MainActivityCompanion companion10 = MainActivity.Companion;
+                // The first argument is the constant 1.2, independent of the input.
+                getFormattedString7[0] = NumberFormatter.formatDecimal(NumberFormatter.INSTANCE, 1.2d, 1, 0, 12);
+                getFormattedString7[1] = NumberFormatter.formatBigDouble(formatBigDouble2, 4, 0, 12);
+                getFormattedString7[2] = NumberFormatter.formatValue(BigDoubleConstants.RESOURCE_5_VALUE, 2, 0, 12);
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_5_effect, getFormattedString7);
+            case 11:
+                double doubleValue3 = (Double) obj;
+                // Input 0 gives 1 and 15000 gives 2.
+                double d3 = 1.0 + (doubleValue3 / 15000.0);
+                return StringUtils.bigDoubleOf(BigDouble.Companion, d3);
+            case 12:
+                Object[] getFormattedString8 = new Object[1];
+                BigDouble formatBigExponent = (BigDouble) obj;
+                formatBigExponent.getClass();
+                MainActivityCompanion companion12 = MainActivity.Companion;
+                NumberFormatter format16 = NumberFormatter.INSTANCE;
+                getFormattedString8[0] = NumberFormatter.formatExponent(4, 4, formatBigExponent);
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_6_effect, getFormattedString8);
+            case 13:
+                double doubleValue4 = (Double) obj;
+                BigDouble.Companion.getClass();
+                // A plain factor of 5, so input 2 gives 10.
+                return Companion.fromDouble(doubleValue4 * 5.0);
+            case 14:
+                Object[] getFormattedString9 = new Object[1];
+                BigDouble formatBigDouble3 = (BigDouble) obj;
+                formatBigDouble3.getClass();
+                MainActivityCompanion companion14 = MainActivity.Companion;
+                NumberFormatter format19 = NumberFormatter.INSTANCE;
+                getFormattedString9[0] = NumberFormatter.formatBigDouble(formatBigDouble3, 0, 0, 14);
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_7_effect, getFormattedString9);
+            case 15:
+                double doubleValue5 = (Double) obj;
+                BigDouble.Companion.getClass();
+                // Each unit of input removes 300000 from 6e9. Input 0 gives 6e9, and 20000 reaches
+                // 0.
+                return Companion.fromDouble(6.0E9d - (doubleValue5 * 300000.0d));
+            case 16:
+                Object[] getFormattedString10 = new Object[2];
+                BigDouble formatBigDouble4 = (BigDouble) obj;
+                formatBigDouble4.getClass();
+                MainActivityCompanion companion16 = MainActivity.Companion;
+                NumberFormatter format21 = NumberFormatter.INSTANCE;
+                getFormattedString10[0] = NumberFormatter.formatDoubleValue(1.05d, 2, 4);
+                getFormattedString10[1] = NumberFormatter.formatValue(formatBigDouble4, 0, 0, 14);
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_8_effect, getFormattedString10);
+            case 17:
+                Object[] getFormattedString11 = new Object[1];
+                BigDouble formatBigExponent2 = (BigDouble) obj;
+                formatBigExponent2.getClass();
+                MainActivityCompanion companion17 = MainActivity.Companion;
+                NumberFormatter format24 = NumberFormatter.INSTANCE;
+                getFormattedString11[0] = NumberFormatter.formatExponent(4, 4, formatBigExponent2);
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_2_effect, getFormattedString11);
+            case 18:
+                double doubleValue6 = (Double) obj;
+                // Unlike case 8 there is no offset of 1, so input 0 gives 0 and 200000 gives 1.
+                double d4 = doubleValue6 / 200000.0;
+                return StringUtils.bigDoubleOf(BigDouble.Companion, d4);
+            case 19:
+                Object[] getFormattedString12 = new Object[2];
+                BigDouble formatBigDouble5 = (BigDouble) obj;
+                formatBigDouble5.getClass();
+                MainActivityCompanion companion19 = MainActivity.Companion;
+                NumberFormatter format28 = NumberFormatter.INSTANCE;
+                getFormattedString12[0] = NumberFormatter.formatPercent(formatBigDouble5, 2);
+                getFormattedString12[1] = NumberFormatter.formatValue(BigDoubleConstants.RESOURCE_9_VALUE, 0, 0, 14);
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_9_effect, getFormattedString12);
+            case 20:
+                Object[] getFormattedString13 = new Object[1];
+                BigDouble formatBigExponent3 = (BigDouble) obj;
+                formatBigExponent3.getClass();
+                MainActivityCompanion companion20 = MainActivity.Companion;
+                NumberFormatter format31 = NumberFormatter.INSTANCE;
+                getFormattedString13[0] = NumberFormatter.formatExponent(4, 4, formatBigExponent3);
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_0_effect, getFormattedString13);
+            case 21:
+                double doubleValue7 = (Double) obj;
+                BigDouble.Companion.getClass();
+                // Input 2500 gives 1 and 5000 gives 2.
+                return Companion.fromDouble(doubleValue7 / 2500.0);
+            case 22:
+                Object[] getFormattedString14 = new Object[1];
+                BigDouble formatBigDouble6 = (BigDouble) obj;
+                formatBigDouble6.getClass();
+                MainActivityCompanion companion22 = MainActivity.Companion;
+                NumberFormatter format33 = NumberFormatter.INSTANCE;
+                getFormattedString14[0] = NumberFormatter.formatBigDouble(formatBigDouble6, 2, 0, 12);
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_10_effect, getFormattedString14);
+            case 23:
+                // Input 0 gives 0.3 and 25000 gives 1.6. The cap of 1 below is reached at about
+                // 7250, since (0.7 / 1.3)² × 25000 ≈ 7248.5.
+                double sqrt = (Math.sqrt((Double) obj / 25000.0d) * 1.3d) + 0.3d;
+                Companion companion23 = BigDouble.Companion;
+                SparseIntArray achievementIndex = Achievements.achievementIndex;
+                // Without achievement 175 the effect is capped at 1
+                if (!Achievements.getAchievement(175).isCompleted()) {
+                    sqrt = Math.min(sqrt, 1.0d);
+                }
+                return StringUtils.bigDoubleOf(companion23, sqrt);
+            case 24:
+                Object[] objArr = new Object[2];
+                BigDouble formatBigPercent2 = (BigDouble) obj;
+                formatBigPercent2.getClass();
+                MainActivityCompanion companion24 = MainActivity.Companion;
+                NumberFormatter format36 = NumberFormatter.INSTANCE;
+                objArr[0] = NumberFormatter.formatDoubleShort(0.3d, 0);
+                objArr[1] = NumberFormatter.formatPercent(formatBigPercent2, 2);
+                String formattedString = MainActivityCompanion.getFormattedString(R.string.alchemy_resource_11_effect, objArr);
+                SparseIntArray achievementIndex2 = Achievements.achievementIndex;
+                // The "(capped)" suffix appears only while achievement 175 is not completed and
+                // the value is at or above RESOURCE_11_CAP. This is the same completion check case
+                // 23 uses for its cap; otherwise nothing is appended.
+                return formattedString.concat(!Achievements.getAchievement(175).isCompleted()
+                        && formatBigPercent2.compareTo(BigDoubleConstants.RESOURCE_11_CAP) >= 0
+                        ? Strings.concat(" (", MainActivityCompanion.getFormattedString(R.string.capped), ")") : "");
+            case 25:
+                double doubleValue9 = (Double) obj;
+                // Input 0 gives 1 and 125000 gives 2.
+                double d5 = 1.0 + (doubleValue9 / 125000.0);
+                return StringUtils.bigDoubleOf(BigDouble.Companion, d5);
+            case 26:
+                BigDouble formatBigExponent4 = (BigDouble) obj;
+                formatBigExponent4.getClass();
+                MainActivityCompanion companion28 = MainActivity.Companion;
+                NumberFormatter format40 = NumberFormatter.INSTANCE;
+                Ra.Companion.getClass();
+                // The first argument comes from Ra.rate(), not from the input.
+                String formatExponentDefault = NumberFormatter.formatDoubleValue(Ra.rate(), 4, 4);
+                SparseIntArray achievementIndex3 = Achievements.achievementIndex;
+                Achievement achievement = Achievements.getAchievement(175);
+                // A missing achievement and one whose effect is inactive are handled the same way.
+                // Both leave mantissa 1 and exponent 0, which is the value 1.
+                if (achievement == null || !achievement.isEffectActive()) {
+                    achievement = null;
+                }
+                exponent = 0.0;
+                if (achievement != null) {
+                    BigDouble effect = achievement.effectValue();
+                    if (effect != null) {
+                        // The 1.0 and 0.0 terms leave the effect's own mantissa and exponent
+                        // unchanged. They are rebuilt into a new BigDouble below.
+                        mantissa = 1.0 * effect.getMantissa();
+                        exponent = 0.0 + effect.getExponent();
+                    }
+                }
+                // The second argument is the achievement effect times 0.005. With no active effect
+                // it shows 0.005, and an effect of 2 shows 0.01.
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_12_effect, formatExponentDefault,
+                        NumberFormatter.formatValue(new BigDouble(mantissa, exponent, false, 4, null).multiply(0.005), 3, 0, 12),
+                        NumberFormatter.formatExponent(4, 4, formatBigExponent4));
+            case 27:
+                // There is no offset, so input 0 gives 0. Input 25000 gives 0.15 and 100000 gives
+                // 0.3.
+                double sqrt2 = Math.sqrt((Double) obj / 25000.0d) * 0.15d;
+                return StringUtils.bigDoubleOf(BigDouble.Companion, sqrt2);
+            case 28:
+                double doubleValue10 = (Double) obj;
+                BigDouble.Companion.getClass();
+                // Input 1000 gives 1.
+                return Companion.fromDouble(doubleValue10 / 1000.0d);
+            default:
+                // Every variant not matched above ends up here, including negative values and
+                // values above 28.
+                Object[] getFormattedString17 = new Object[1];
+                BigDouble formatBigPercent = (BigDouble) obj;
+                formatBigPercent.getClass();
+                MainActivityCompanion companion32 = MainActivity.Companion;
+                NumberFormatter format44 = NumberFormatter.INSTANCE;
+                getFormattedString17[0] = NumberFormatter.formatPercent(formatBigPercent, 2);
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_13_effect, getFormattedString17);
+        }
+    }
+}

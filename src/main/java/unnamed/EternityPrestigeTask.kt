@@ -1,0 +1,26 @@
+package unnamed
+
+import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.EternityPrestige
+
+/**
+ * Eternity automation step with priority 2. It runs only while canEternity holds, and
+ * unlockEternity sets respec on the player.
+ */
+class EternityPrestigeTask(owner: Any?, index: Int) : ProgressSourceB(owner, index) {
+    override fun canPrestige(): Boolean {
+        return EternityPrestige.canEternity()
+    }
+
+    override suspend fun runPrestige(): Any? {
+        return EternityPrestige.eternity(false, true)
+    }
+
+    override fun unlockEternity() {
+        Player.current.setRespec(true)
+    }
+
+    override fun getPriority(): Int {
+        return 2
+    }
+}

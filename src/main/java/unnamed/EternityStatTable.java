@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import galvavia.norletec.multipliertab.IconFont;
+
+import kotlin.Pair;
+
+/**
+ * Eternity Point multiplier entries keyed by source name. The map is a LinkedHashMap, so iteration
+ * follows the order of the pairs below, with "total" first. Most fields are filled by suppliers
+ * that are read when the entry is evaluated. The two reality nerfs are the exception: they carry
+ * fixed values of 0.55 and 0.5 in the slot where the Pelle divisor entry has a supplier.
+ * "eternityUpgrade" is the only entry built with the GalaxyTypeSpec constructor directly, and it
+ * has no title string. When adding an entry, pick a key not already used, because lookups go by
+ * key. Entries with null slots leave that part of the entry unset rather than zero, so pass null
+ * only where the entry has nothing to show for that slot.
+ */
+public abstract class EternityStatTable {
+
+    // Multiplier tab entries for Eternity Points, keyed by their source
+    public static final LinkedHashMap statsByKey = kotlin.collections.b.Z(new Pair[] {
+            new Pair("total", GalaxyTypeSpecFactory.create("Total EP Gained on Eternity", new ValueHolder(new ValueSupplier3((byte) 23), (byte) 24), null, new ValueHolder(new IdSwitchSupplier((byte) 17), (byte) 24), new ValueHolder(new IdSwitchSupplier((byte) 5), (byte) 24), null, null, new ValueHolder(new ValueSupplier3((byte) 21), (byte) 24), Lists.listOf(new IconDrawable[] {new IconDrawable("\u0394", IconFont.GLYPH, true), new IconDrawable("\uf5fd", IconFont.FA_SOLID, 4)}), 1636)),
+            new Pair("base", GalaxyTypeSpecFactory.create("Base Eternity Points", new ValueHolder(new IdSwitchSupplier((byte) 19), (byte) 24), null, null, new ValueHolder(new IdSwitchSupplier((byte) 20), (byte) 24), new ValueHolder(BigDoubleConstants.ETERNITY_BASE, (byte) 23), new ValueHolder(new IdSwitchSupplier((byte) 21), (byte) 24), null, null, 3468)),
+            new Pair("IP", GalaxyTypeSpecFactory.create("Eternity Points from Infinity Points", new ValueHolder(BigDoubleConstants.ETERNITY_BASE, (byte) 23), null, null, new ValueHolder(new IdSwitchSupplier((byte) 23), (byte) 24), null, new ValueHolder(new IdSwitchSupplier((byte) 25), (byte) 24), new ValueHolder(new IdSwitchSupplier((byte) 22), (byte) 24), null, 3884)),
+            new Pair("divisor", GalaxyTypeSpecFactory.create("Pelle - EP Formula Improvement", null, new ValueHolder(new IdSwitchSupplier((byte) 13), (byte) 24), null, new ValueHolder(new IdSwitchSupplier((byte) 24), (byte) 24), null, new ValueHolder(new IdSwitchSupplier((byte) 26), (byte) 24), new ValueHolder(new IdSwitchSupplier((byte) 2), (byte) 24), null, 3882)),
+            new Pair("eternityUpgrade", new GalaxyTypeSpec(new ValueHolder(new IdSwitchSupplier((byte) 27), (byte) 24), new ValueHolder(new IdSwitchSupplier((byte) 28), (byte) 24), null, null, new ValueHolder(new IdSwitchSupplier((byte) 29), (byte) 24), new ValueHolder(new GalaxyCostSource((byte) 0), (byte) 24), null, null, 4012)),
+            new Pair("timeStudy", GalaxyTypeSpecFactory.create("Time Studies", new ValueHolder(new GalaxyCostSource((byte) 1), (byte) 24), null, null, new ValueHolder(new ValueSupplier3((byte) 22), (byte) 24), null, new ValueHolder(new ValueSupplier3((byte) 24), (byte) 24), null, null, 4012)),
+            new Pair("glyph", GalaxyTypeSpecFactory.create("Equipped Glyphs", new ValueHolder(new ValueSupplier3((byte) 25), (byte) 24), new ValueHolder(new ValueSupplier3((byte) 26), (byte) 24), null, new ValueHolder(new ValueSupplier3((byte) 27), (byte) 24), null, new ValueHolder(new ValueSupplier3((byte) 28), (byte) 24), null, null, 4008)),
+            new Pair("realityUpgrade", GalaxyTypeSpecFactory.create("Reality Upgrade - The Knowing Existence", new ValueHolder(new ValueSupplier3((byte) 29), (byte) 24), null, null, new ValueHolder(new IdSwitchSupplier((byte) 0), (byte) 24), null, new ValueHolder(new IdSwitchSupplier((byte) 1), (byte) 24), null, null, 4012)),
+            new Pair("pelle", GalaxyTypeSpecFactory.create("Pelle Strike - Vacuum Rift", new ValueHolder(new IdSwitchSupplier((byte) 3), (byte) 24), null, null, new ValueHolder(new IdSwitchSupplier((byte) 4), (byte) 24), null, new ValueHolder(new IdSwitchSupplier((byte) 6), (byte) 24), null, null, 4012)),
+            new Pair("iap", GalaxyTypeSpecFactory.create("Shop Tab Purchases", new ValueHolder(new IdSwitchSupplier((byte) 7), (byte) 24), null, null, new ValueHolder(new IdSwitchSupplier((byte) 8), (byte) 24), null, new ValueHolder(new IdSwitchSupplier((byte) 9), (byte) 24), null, null, 4012)),
+            new Pair("adBonus", GalaxyTypeSpecFactory.create("Ad Bonus", new ValueHolder(new IdSwitchSupplier((byte) 10), (byte) 24), null, null, new ValueHolder(new IdSwitchSupplier((byte) 11), (byte) 24), null, new ValueHolder(new IdSwitchSupplier((byte) 12), (byte) 24), null, null, 4012)),
+            new Pair("nerfTeresa", GalaxyTypeSpecFactory.create("Teresa's Reality", null, new ValueHolder(Double.valueOf(0.55d), (byte) 23), null, new ValueHolder(new IdSwitchSupplier((byte) 14), (byte) 24), null, new ValueHolder(new IdSwitchSupplier((byte) 15), (byte) 24), null, null, 4010)),
+            new Pair("nerfV", GalaxyTypeSpecFactory.create("V's Reality", null, new ValueHolder(Double.valueOf(0.5d), (byte) 23), null, new ValueHolder(new IdSwitchSupplier((byte) 16), (byte) 24), null, new ValueHolder(new IdSwitchSupplier((byte) 18), (byte) 24), null, null, 4010))
+    });
+}

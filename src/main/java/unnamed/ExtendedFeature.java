@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseFeature.
+ */
+public interface ExtendedFeature extends BaseFeature {
+}

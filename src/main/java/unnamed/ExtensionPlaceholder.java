@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ExtensionBase.
+ */
+public final class ExtensionPlaceholder extends ExtensionBase {
+}

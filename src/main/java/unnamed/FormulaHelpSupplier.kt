@@ -1,0 +1,251 @@
+package unnamed
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivityCompanion
+import galvavia.norletec.R
+import galvavia.norletec.cache.GameCache
+import galvavia.norletec.celestials.effarig.Effarig
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.eternity.dilation.Dilation
+import galvavia.norletec.eternity.dilation.DilationUpgrades
+import galvavia.norletec.infinity.replicanti.Replicanti
+import galvavia.norletec.player.Player
+import kotlin.math.ln
+import kotlin.math.pow
+
+/**
+ * kind selects which help text, value or graph set to supply. Any kind outside 0..28 falls through
+ * to the last branch.
+ */
+class FormulaHelpSupplier(val kind: Byte) : ValueSupplier<Any?> {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            0 -> return MainActivityCompanion.getFormattedString(R.string.milestone_7_eternities)
+            1 -> return MainActivityCompanion.getFormattedString(R.string.milestone_10_eternities)
+            2 -> return UpgradeCatalog.tenEternitiesMilestone.getTimeStudyRequirementText()
+            3 -> return MainActivityCompanion.getFormattedString(R.string.milestone_11_eternities)
+            4 -> return UpgradeCatalog.elevenEternitiesMilestone.getTimeStudyRequirementText()
+            5 -> return MainActivityCompanion.getFormattedString(R.string.milestone_12_eternities)
+            6 -> return UpgradeCatalog.elevenEternitiesMilestone.getTimeStudyRequirementText()
+            // Kind 7 deliberately has nothing to show and yields null.
+            7 -> return null
+            8 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_0, NumberFormatter.formatInt(1))
+            // One is added before flooring, so the shown amount is always at least one above the
+            // floored lazy value's integer part.
+            9 -> return PurchaseCost.firstLazyAmount.value.Add(Constants.ONE).floor()
+            10 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_1)
+            11 -> {
+                // Eternities are split at 100,000: the first factor uses min(x, 100,000) in
+                // doubles, which keeps the power finite (at the cap it is 501^(ln 200,001 / ln 4),
+                // about 5.7e23). Only the excess beyond the cap goes through BigDouble.
+                val t = Player.instance.eternities().ClampMax(Constants.HUNDRED_THOUSAND).toDouble()
+                val a = ln(t * 2.0 + 1.0)
+                val b = (t / 200.0 + 1.0).pow(a / Constants.LN_4)
+                // The excess is b = max(x − 100,000, 0). When b is 0 the second factor is (0/200 +
+                // 1) · ln(1)/ln 4 = 0, and clampMin(ONE) turns it into 1, so below the cap the
+                // result is just the first factor.
+                val d = Player.instance.eternities().Subtract(Constants.HUNDRED_THOUSAND).clampMin(Constants.ZERO)
+                val f = d.Divide(Constants.TWO_HUNDRED).add(Constants.ONE)
+                        .Multiply(d.Multiply(Constants.TWO).add(Constants.ONE).ln() / Constants.LN_4)
+                        .clampMin(Constants.ONE).multiply(b)
+                return f
+            }
+            12 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_2)
+            13 -> {
+                // The total infinity challenge time is floored at 100 ms, so the exponent 30000 /
+                // base never exceeds 300. For example, 30,000 ms gives 2^1 = 2, and 15,000 ms
+                // gives 2^2 = 4.
+                val base = (GameCache.infinityChallengeTimes.get() as ChallengeTimeSum).totalMillis.coerceAtLeast(100.0)
+                return Constants.TWO.Pow(30000.0 / base)
+            }
+            14 -> return Constants.REFERENCE_VALUE
+            15 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_3)
+            16 -> return AchievementTable.totalBonus()
+            17 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_4)
+            18 -> return PurchaseCost.secondLazyAmount.value.ClampMin(Constants.ONE)
+            19 -> return when {
+                PelleCelestial.isPelleActive() -> MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_5_doomed)
+                else -> MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_5)
+            }
+            20 -> {
+                // While Pelle is active the doomed record is used instead of the normal best
+                // record. Either way the value is clamped to at least 1.
+                val best = if (PelleCelestial.isPelleActive()) {
+                    Player.instance.records().doomed().best()
+                } else {
+                    Player.instance.records().best()
+                }
+                return BigDouble.fromNumber(best.amount()).clampMin(Constants.ONE)
+            }
+            21 -> {
+                val glyphEffect = GlyphSets.dilationGalaxyThreshold
+                val glyphActive = glyphEffect.isActive()
+                // Without the glyph effect, g falls back to 1.0 so GalaxyThresholdValues still
+                // gets a usable multiplier.
+                val g = if (glyphActive) glyphEffect.total().toDouble() else 1.0
+                val fp = DilationUpgrades.fourteenthUpgrade
+                val fpActive = fp.isPurchased()
+                val fp1 = fp.effectOrDefault(1.0)
+                val u = BigDouble(Player.instance.dilation().upgradeLevels()[1])
+                val p = DilationUpgrades.secondUpgrade.title()
+                val bonus = BigDouble(Dilation.getGlyphDilationBonus(null))
+                // formula, note and note2 are chosen from the same two flags. When neither the
+                // glyph effect nor the upgrade is active, all three are null.
+                val formula = when {
+                    glyphActive && fpActive -> "(1 + g · (0.35 + 3.65 · 0.8<sup>x</sup>))<sup>p</sup>"
+                    glyphActive -> "1 + g · (0.35 + 3.65 · 0.8<sup>x</sup>)"
+                    fpActive -> "(1.35 + 3.65 · 0.8<sup>x</sup>)<sup>p</sup>"
+                    else -> null
+                }
+                val note = when {
+                    glyphActive && fpActive -> "g = ${NumberFormatter.formatBigDefault(BigDouble(g), 3, 3, 8)}, p = 1/3"
+                    glyphActive -> "g = ${NumberFormatter.formatBigDefault(BigDouble(g), 3, 3, 8)}"
+                    fpActive -> "p = 1/3"
+                    else -> null
+                }
+                val note2 = when {
+                    glyphActive && fpActive -> R.string.formula_help_note_galaxy_threshold_modifiers
+                    glyphActive -> R.string.formula_help_note_galaxy_threshold_glyph
+                    fpActive -> R.string.formula_help_note_galaxy_threshold_doomed
+                    else -> null
+                }
+                return UpgradeConfig(
+                    u, false, null, p, bonus, formula, note, note2, null, null, null,
+                    GalaxyThresholdValues(g, fp1)
+                )
+            }
+            22 -> {
+                val u = Replicanti.getBoostFactor().copy()
+                val s1 = DilationUpgrades.fifthUpgrade
+                val p = s1.title()
+                val bonus = s1.effect()
+                return UpgradeConfig(u, false, null, p, bonus, null, null, null, null, null, null, FormulaFunction(16))
+            }
+            23 -> {
+                val u = Effarig.valueIfUnlocked()?.copy()
+                val t = PurchaseCost.thirdLazyAmount.value.copy()
+                val s1 = DilationUpgrades.seventhUpgrade
+                val p = s1.title()
+                val bonus = s1.effect()
+                // The formula text exists only when the Effarig value is unlocked (u is non-null).
+                // Otherwise the config carries a null formula and a null comparison value.
+                val formula = u?.let { "min(x<sup>1000</sup>, 1e50)" }
+                return UpgradeConfig(t, false, u, p, bonus, formula, null, null, null, null, null, ValueFormulaFunction(u, 3))
+            }
+            24 -> {
+                val u = PurchaseCost.firstLazyAmount.value.copy()
+                val s1 = DilationUpgrades.fifteenthUpgrade
+                val p = s1.title()
+                val bonus = s1.effect()
+                return UpgradeConfig(u, false, null, p, bonus, null, null, null, null, null, null, FormulaFunction(11))
+            }
+            25 -> {
+                val list = mutableListOf<FormulaInfo>()
+                list += FormulaGraphs.lazyFormula26.value
+                list += FormulaGraphs.lazyFormula27.value
+                list += FormulaGraphs.lazyFunction0.value
+                list += FormulaGraphs.lazyFunction11.value
+                list += FormulaGraphs.lazyFunction21.value
+                list += FormulaGraphs.lazyFunction22.value
+                list += FormulaGraphs.lazyFunction23.value
+                // Entries are keyed by info.key, so a later list entry with an equal key replaces
+                // an earlier one. Changing the list order can change which entry wins.
+                val map = HashMap<Any?, FormulaInfo>()
+                for (info in list) {
+                    map[info.key] = info
+                }
+                return map
+            }
+            26 -> {
+                // The marker at 100,000 on the axis is the breakpoint where the formula switches
+                // from a to b. The graph takes its live values from kind 28.
+                val upgradeOne = FormulaInfo(
+                    EternityUpgradeKey(1),
+                    "(a/200 + 1)<sup>log<sub>4</sub>(2a + 1)</sup> \u00b7 max(1, (b/200 + 1) \u00b7 log<sub>4</sub>(2b + 1))",
+                    "a = min(x, 100,000)<br>b = max(x \u2212 100,000, 0)",
+                    R.string.eternities,
+                    R.string.formula_help_note_eternity_upgrade_1,
+                    BigDoubleAxis(Constants.ZERO, BigDouble(2, 5), true),
+                    listOf(Constants.HUNDRED_THOUSAND),
+                    FormulaGraphs.integerAxisFormatter,
+                    FormulaGraphs.valueAxisFormatter,
+                    FormulaHelpSupplier(28)
+                )
+                val upgradeTwo = FormulaInfo(
+                    EternityUpgradeKey(2),
+                    "2<sup>30 / max(x, 0.61)</sup>",
+                    null,
+                    R.string.formula_help_x_total_ic_time,
+                    null,
+                    DoubleAxis(-1.0, 2.0),
+                    null,
+                    FormulaGraphs.timeAxisFormatter,
+                    FormulaGraphs.valueAxisFormatter,
+                    FormulaHelpSupplier(29)
+                )
+                return listOf(upgradeOne, upgradeTwo)
+            }
+            27 -> {
+                val first = FormulaInfo(
+                    InfinityUpgradeKey(0),
+                    "(x / 2)<sup>0.15</sup>",
+                    null,
+                    R.string.formula_help_x_total_minutes_played,
+                    null,
+                    AxisRanges.doubleRange(4.0),
+                    null,
+                    FormulaGraphs.numberAxisFormatter,
+                    FormulaGraphs.valueAxisFormatter,
+                    GraphFunction(13)
+                )
+                val second = FormulaGraphs.infinityUpgradeFormula(1)
+                val third = FormulaGraphs.infinityUpgradeFormula(2)
+                val fourth = FormulaGraphs.infinityUpgradeFormula(5)
+                val fifth = FormulaGraphs.infinityUpgradeFormula(6)
+                val sixth = FormulaInfo(
+                    InfinityUpgradeKey(8),
+                    "max(1, (x / 4)<sup>0.25</sup>)",
+                    null,
+                    R.string.formula_help_x_minutes_in_this_infinity,
+                    null,
+                    AxisRanges.bigDoubleRange(BigDouble(60)),
+                    null,
+                    FormulaGraphs.timeAxisFormatter,
+                    FormulaGraphs.valueAxisFormatter,
+                    GraphFunction(14)
+                )
+                val seventh = FormulaInfo(
+                    InfinityUpgradeKey(9),
+                    "(x / 2)<sup>1.5</sup> + 1",
+                    null,
+                    R.string.infinity_points,
+                    null,
+                    AxisRanges.doubleRange(10.0),
+                    null,
+                    FormulaGraphs.numberAxisFormatter,
+                    FormulaGraphs.valueAxisFormatter,
+                    GraphFunction(15)
+                )
+                return listOf(first, second, third, fourth, fifth, sixth, seventh)
+            }
+            28 -> {
+                val u = Player.instance.eternities().copy()
+                val s1 = Feature2.eternitiesUpgrade
+                val p = s1.title()
+                val bonus = s1.effect()
+                return UpgradeConfig(u, false, null, p, bonus, null, null, null, null, null, null, FormulaFunction(23))
+            }
+            else -> {
+                val u = Constants.REFERENCE_VALUE.copy()
+                // The same 0.1 s floor as the 100 ms floor in kind 13, here in seconds. Kind 29
+                // has no case of its own and lands here; it is the supplier attached to the second
+                // eternity upgrade graph.
+                val x = BigDouble((GameCache.infinityChallengeTimes.get() as ChallengeTimeSum).totalSeconds().coerceAtLeast(0.1))
+                val s1 = Feature2.challengeTimeUpgrade
+                val p = s1.title()
+                val bonus = s1.effect()
+                return UpgradeConfig(x, false, u, p, bonus, null, null, null, null, null, null, ValueFormulaFunction(u, 9))
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A single node folds by applying the operation once to itself.
+ */
+public interface FunctionalNode extends TreeNode {
+   @Override
+   default Object foldIn(Object initial, Dispatcher operation) {
+      return operation.invoke(initial, this);
+   }
+
+   @Override
+   default boolean any(ValueFunction predicate) {
+      return (Boolean)predicate.invoke(this);
+   }
+}

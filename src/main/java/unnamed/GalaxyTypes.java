@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.eternity.studies.NormalTimeStudy;
+import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades;
+import galvavia.norletec.infinity.replicanti.ReplicantiUtils;
+
+import kotlin.Pair;
+
+public abstract class GalaxyTypes {
+
+  public static final LinkedHashMap galaxyTypes;
+
+  /**
+   * Count times (study bonus + 1) plus the galaxy cap, plus a capped count times the challenge
+   * bonus.
+   */
+  public static final double getGalaxyCostMultiplier() {
+    double count = ReplicantiUtils.getReplicantiCount();
+    TimeStudies studies = TimeStudies.INSTANCE;
+    NormalTimeStudy study132 = TimeStudies.getStudy(studies, 132);
+    NormalTimeStudy study133 = TimeStudies.getStudy(studies, 133);
+    BigDouble initial = BigDoubleConstants.initial;
+    BigDouble studyBonus = initial.copy();
+    StudyEffect activeEffect = null;
+    // Studies 132 and 133 contribute only when present and bought.
+    if (study132 == null || !study132.isBought()) {
+      study132 = null;
+    }
+    if (study132 != null) {
+      studyBonus.add(study132.getEffect());
+    }
+    if (study133 == null || !study133.isBought()) {
+      study133 = null;
+    }
+    if (study133 != null) {
+      studyBonus.add(study133.getEffect());
+    }
+
+    // Example: studyBonus 0.4, count 10, cap 5 gives 1.4 × 10 + 5 = 19.
+    double total = (studyBonus.toDouble() + 1.0) * count + ReplicantiUtils.getGalaxyCap();
+    // The second term reads the count again, limited by the extra upgrade's value.
+    double max = Math.min(ReplicantiUtils.getReplicantiCount(), ReplicantiUpgrades.extraUpgrade.getValue());
+    List challenges = EternityChallengeList.challenges;
+    StudyEffect reward = EternityChallengeList.getChallenge(8).reward;
+    BigDouble challengeBonus = initial.copy();
+    // The eternity challenge 8 reward applies only while canApply() is true.
+    if (reward.canApply()) {
+      activeEffect = reward;
+    }
+
+    if (activeEffect != null) {
+      challengeBonus.add(activeEffect.getEffect());
+    }
+
+    // Continuing the example: challenge bonus 0.2 and extra value 3 give 0.2 × 3 + 19 = 19.6.
+    return challengeBonus.toDouble() * max + total;
+  }
+
+  static {
+    Pair[] pairs = new Pair[4];
+    pairs[0] = new Pair<>("antimatter", GalaxyTypeSpecFactory.create("Antimatter Galaxies", new ValueHolder(new GalaxyCostSource((byte) 29), (byte) 24), (ValueHolder)null, (ValueHolder)null, new ValueHolder((Boolean)true, (byte) 23), (ValueHolder)null, new ValueHolder(new InfoSupplier((byte) 0), (byte) 24), new ValueHolder(new GalaxyCostSource((byte) 24), (byte) 24), (ValueHolder)null, 3884));
+    pairs[1] = new Pair<>("replicanti", GalaxyTypeSpecFactory.create("Replicanti Galaxies", new ValueHolder(new InfoSupplier((byte) 2), (byte) 24), (ValueHolder)null, (ValueHolder)null, new ValueHolder(new GalaxyCostSource((byte) 19), (byte) 24), (ValueHolder)null, new ValueHolder(new GalaxyCostSource((byte) 20), (byte) 24), new ValueHolder(new InfoSupplier((byte) 1), (byte) 24), (ValueHolder)null, 3884));
+    pairs[2] = new Pair<>("tachyon", GalaxyTypeSpecFactory.create("Tachyon Galaxies", new ValueHolder(new GalaxyCostSource((byte) 22), (byte) 24), (ValueHolder)null, (ValueHolder)null, new ValueHolder(new GalaxyCostSource((byte) 23), (byte) 24), (ValueHolder)null, new ValueHolder(new GalaxyCostSource((byte) 25), (byte) 24), new ValueHolder(new GalaxyCostSource((byte) 21), (byte) 24), (ValueHolder)null, 3884));
+    // Only this entry passes null first, a fixed 0.5 second and 3882 rather than 3884 last.
+    pairs[3] = new Pair<>("nerfPelle", GalaxyTypeSpecFactory.create("Doomed Reality", (ValueHolder)null, new ValueHolder((Double)0.5, (byte) 23), (ValueHolder)null, new ValueHolder(new GalaxyCostSource((byte) 27), (byte) 24), (ValueHolder)null, new ValueHolder(new GalaxyCostSource((byte) 28), (byte) 24), new ValueHolder(new GalaxyCostSource((byte) 26), (byte) 24), (ValueHolder)null, 3882));
+    galaxyTypes = kotlin.collections.b.Z(pairs);
+  }
+}

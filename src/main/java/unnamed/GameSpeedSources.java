@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import galvavia.norletec.multipliertab.IconFont;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public abstract class GameSpeedSources {
+    /**
+     * LinkedHashMap iterates in the order written below, with "total" first.
+     */
+    public static final LinkedHashMap sources;
+
+    static {
+        // Keys must stay unique, because a repeated key replaces the earlier entry's value. Each
+        // entry passes a label, seven slots that are a ValueHolder or null, an icon list, and a
+        // trailing int. Only "total" supplies icons; every other entry passes null there. Across
+        // the table, InfoSupplier uses codes 3 to 29 and SpeedValueSupplier uses 0 to 13, each
+        // exactly once. "nerfLaitela" is the only entry whose first slot is null.
+        sources = MapsKt.linkedMapOf(new Pair[]{
+                new Pair("total", MultiplierEntries.create("Game speed", new ValueHolder(new InfoSupplier((byte) 5), (byte) 24), null, new ValueHolder(new InfoSupplier((byte) 29), (byte) 24), new ValueHolder(new InfoSupplier((byte) 17), (byte) 24), null, null, new ValueHolder(new InfoSupplier((byte) 3), (byte) 24), Lists.listOf(new IconDrawable[]{new IconDrawable("\u0394", IconFont.GLYPH, true), new IconDrawable("\uf017", IconFont.FA_SOLID, 4), new IconDrawable("\uf111", IconFont.FA_SOLID, 4)}), 1636)),
+                new Pair("glyph", MultiplierEntries.create("Equipped Glyphs", new ValueHolder(new SpeedValueSupplier((byte) 1), (byte) 24), new ValueHolder(new SpeedValueSupplier((byte) 2), (byte) 24), null, new ValueHolder(new SpeedValueSupplier((byte) 3), (byte) 24), null, new ValueHolder(new SpeedValueSupplier((byte) 4), (byte) 24), null, null, 4008)),
+                new Pair("blackHoleCurr", MultiplierEntries.create("Current Black Hole Speedup", new ValueHolder(new SpeedValueSupplier((byte) 5), (byte) 24), null, null, new ValueHolder(new SpeedValueSupplier((byte) 7), (byte) 24), null, new ValueHolder(new InfoSupplier((byte) 14), (byte) 24), null, null, 4012)),
+                new Pair("blackHoleAvg", MultiplierEntries.create("Average Black Hole Speedup", new ValueHolder(new InfoSupplier((byte) 25), (byte) 24), null, null, new ValueHolder(new SpeedValueSupplier((byte) 6), (byte) 24), null, new ValueHolder(new SpeedValueSupplier((byte) 8), (byte) 24), null, null, 4012)),
+                new Pair("achievementMult", MultiplierEntries.create("30 V-Achievement Milestone - Achievement Multiplier", new ValueHolder(new SpeedValueSupplier((byte) 9), (byte) 24), null, null, new ValueHolder(new SpeedValueSupplier((byte) 10), (byte) 24), null, new ValueHolder(new SpeedValueSupplier((byte) 11), (byte) 24), null, null, 4012)),
+                new Pair("pulsing", MultiplierEntries.create("Auto-Discharging Stored Time", new ValueHolder(new SpeedValueSupplier((byte) 12), (byte) 24), null, null, new ValueHolder(new SpeedValueSupplier((byte) 13), (byte) 24), null, new ValueHolder(new InfoSupplier((byte) 4), (byte) 24), null, null, 4012)),
+                new Pair("singularity", MultiplierEntries.create("Singularity Milestone - Game speed based on Singularities", new ValueHolder(new InfoSupplier((byte) 6), (byte) 24), null, null, new ValueHolder(new InfoSupplier((byte) 7), (byte) 24), null, new ValueHolder(new InfoSupplier((byte) 8), (byte) 24), null, null, 4012)),
+                new Pair("pelle", MultiplierEntries.create("Pelle Upgrade - Repeatable Game speed", new ValueHolder(new InfoSupplier((byte) 9), (byte) 24), null, null, new ValueHolder(new InfoSupplier((byte) 10), (byte) 24), null, new ValueHolder(new InfoSupplier((byte) 11), (byte) 24), null, null, 4012)),
+                new Pair("adBonus", MultiplierEntries.create("Ad Bonus", new ValueHolder(new InfoSupplier((byte) 12), (byte) 24), null, null, new ValueHolder(new InfoSupplier((byte) 13), (byte) 24), null, new ValueHolder(new InfoSupplier((byte) 15), (byte) 24), null, null, 4012)),
+                new Pair("ec12", MultiplierEntries.create("Eternity Challenge 12", new ValueHolder(new InfoSupplier((byte) 16), (byte) 24), null, null, new ValueHolder(new InfoSupplier((byte) 18), (byte) 24), null, new ValueHolder(new InfoSupplier((byte) 19), (byte) 24), null, null, 4012)),
+                new Pair("chargingBH", MultiplierEntries.create("Black Hole Charging", new ValueHolder(new InfoSupplier((byte) 20), (byte) 24), null, null, new ValueHolder(new InfoSupplier((byte) 21), (byte) 24), null, new ValueHolder(new InfoSupplier((byte) 22), (byte) 24), null, null, 4012)),
+                new Pair("invertedBH", MultiplierEntries.create("Inverted Black Hole", new ValueHolder(new InfoSupplier((byte) 23), (byte) 24), null, null, new ValueHolder(new InfoSupplier((byte) 24), (byte) 24), null, new ValueHolder(new InfoSupplier((byte) 26), (byte) 24), null, null, 4012)),
+                new Pair("nerfLaitela", MultiplierEntries.create("Lai'tela's Reality", null, new ValueHolder(new InfoSupplier((byte) 27), (byte) 24), null, new ValueHolder(new InfoSupplier((byte) 28), (byte) 24), null, new ValueHolder(new SpeedValueSupplier((byte) 0), (byte) 24), null, null, 4010))
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import galvavia.norletec.reality.glyphs.GlyphSacrificeState;
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
+
+/**
+ * Imaginary upgrade that, once bought, sets every glyph set's sacrifice value to 1E100.
+ */
+public final class GlyphBoostUpgrade extends ImaginaryUpgrade {
+    @Override
+    public final void onPurchased(boolean purchased, boolean quiet) {
+        // The base handler runs on every call before the purchased flag is checked.
+        super.onPurchased(purchased, quiet);
+        if (purchased) {
+            for (GlyphSacrificeState glyphSacrificeState : RealityGlyphs.glyphSets) {
+                glyphSacrificeState.setSacrificeVal(1E100);
+                // Both the currency display and the label display of each set get the same
+                // UiUtils.TWENTY_ONE value.
+                UiUtils displayState = (UiUtils) (glyphSacrificeState.currencyDisplay.value = UiUtils.TWENTY_ONE);
+                glyphSacrificeState.labelDisplay.value = displayState;
+            }
+        }
+    }
+
+    /**
+     * Passes every argument unchanged to ImaginaryUpgrade.
+     */
+    public GlyphBoostUpgrade(int id, ValueProvider nameProvider, double cost, ValueFunction requirement,
+            ValueProvider firstProvider, ValueProvider secondProvider, ValueProvider thirdProvider, String[] texts,
+            ValueProvider fourthProvider, ValueProvider fifthProvider, ValueFunction mapper,
+            ValueProvider sixthProvider, int flags) {
+        super(id, nameProvider, cost, requirement, firstProvider, secondProvider, thirdProvider, texts,
+                fourthProvider, fifthProvider, mapper, sixthProvider, flags);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public abstract class HashUtils
+{
+	public static final byte[] EMPTY_BYTES = new byte[0];
+
+	// Builds the empty-buffer helpers once when the class loads.
+	static
+	{
+		ByteBuffer.wrap(EMPTY_BYTES);
+		FlagReader.create(EMPTY_BYTES, 0, 0);
+	}
+
+	public static int hashBytes(int hash, byte[] bytes, int offset, int length)
+	{
+		// The seed is multiplied by 31 per byte, and bytes are signed, so 0xFF adds -1. Example:
+		// seed 1 with bytes {1, 2} gives (1*31+1)*31+2 = 994.
+		for (int i = offset; i < offset + length; ++i)
+		{
+			hash = hash * 31 + bytes[i];
+		}
+		return hash;
+	}
+
+	public static int hashLong(final long value)
+	{
+		// Folds the high 32 bits into the low 32, as Long.hashCode does.
+		return (int)(value ^ value >>> 32);
+	}
+
+	public static void throwUnknownEnumValue()
+	{
+		throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+	}
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+
+import java.util.LinkedHashMap;
+
+import galvavia.norletec.multipliertab.IconFont;
+
+import kotlin.Pair;
+
+/**
+ * Registry of the entries that make up total Infinity Points gained on Infinity, keyed by a short
+ * id. Built once when the class loads.
+ */
+public abstract class InfinityUpgrades {
+	/**
+	 * LinkedHashMap keeps insertion order, so iteration follows the listing below. Most entries go
+	 * through MultiplierEntries.named with a display name. "infinityUpgrade" alone is a
+	 * GalaxyTypeSpec and has no display name. Constant values are wrapped with kind 23 (0.55, 0.5,
+	 * e0), and function objects with kind 24; the same pattern is kept throughout. The trailing
+	 * int is passed through as given. The "nerfTeresa" and "nerfV" entries carry a fixed 0.55 and
+	 * 0.5 in the second slot. "divisor" and both nerf entries leave the first slot null.
+	 */
+	public static final LinkedHashMap upgradeInfo = kotlin.collections.b.Z(new Pair[]{
+		new Pair("total", MultiplierEntries.named("Total IP Gained on Infinity", new ValueSupplier(new InfinityPointTabLambdas((byte) 18), (byte) 24), null, new ValueSupplier(new InfinityPointTabFormulas((byte) 12), (byte) 24), new ValueSupplier(new InfinityPointTabFormulas((byte) 0), (byte) 24), null, null, new ValueSupplier(new InfinityPointTabLambdas((byte) 16), (byte) 24), bf5.B(new IconDrawable[]{new IconDrawable("\uf534", IconFont.FA_SOLID, 4), new IconDrawable("\uf5fd", IconFont.FA_SOLID, 4)}), 1636)),
+		new Pair("base", MultiplierEntries.named("Base Infinity Points", new ValueSupplier(new InfinityPointTabFormulas((byte) 21), (byte) 24), null, null, new ValueSupplier(new InfinityPointTabFormulas((byte) 22), (byte) 24), new ValueSupplier(BigDoubleConstants.e0, (byte) 23), new ValueSupplier(new InfinityPointTabFormulas((byte) 23), (byte) 24), null, null, 3468)),
+		new Pair("antimatter", MultiplierEntries.named("Infinity Points from Antimatter", new ValueSupplier(BigDoubleConstants.e0, (byte) 23), null, null, new ValueSupplier(new InfinityPointTabFormulas((byte) 25), (byte) 24), null, new ValueSupplier(new InfinityPointTabFormulas((byte) 26), (byte) 24), new ValueSupplier(new InfinityPointTabFormulas((byte) 24), (byte) 24), null, 3884)),
+		new Pair("divisor", MultiplierEntries.named("Formula Improvement", null, new ValueSupplier(new InfinityPointTabFormulas((byte) 8), (byte) 24), null, new ValueSupplier(new InfinityPointTabFormulas((byte) 19), (byte) 24), null, new ValueSupplier(new InfinityPointTabFormulas((byte) 27), (byte) 24), new ValueSupplier(new InfinityPointTabLambdas((byte) 27), (byte) 24), null, 3882)),
+		new Pair("infinityUpgrade", new GalaxyTypeSpec(new ValueSupplier(new InfinityPointTabFormulas((byte) 28), (byte) 24), new ValueSupplier(new InfinityPointTabFormulas((byte) 29), (byte) 24), null, null, new ValueSupplier(new InfinityPointTabValues((byte) 0), (byte) 24), new ValueSupplier(new InfinityPointTabValues((byte) 1), (byte) 24), null, null, 4012)),
+		new Pair("achievement", MultiplierEntries.named("Achievements", new ValueSupplier(new InfinityPointTabValues((byte) 2), (byte) 24), null, null, new ValueSupplier(new InfinityPointTabLambdas((byte) 17), (byte) 24), null, new ValueSupplier(new InfinityPointTabLambdas((byte) 19), (byte) 24), null, null, 4012)),
+		new Pair("timeStudy", MultiplierEntries.named("Time Studies", new ValueSupplier(new InfinityPointTabLambdas((byte) 20), (byte) 24), null, null, new ValueSupplier(new InfinityPointTabLambdas((byte) 21), (byte) 24), null, new ValueSupplier(new InfinityPointTabLambdas((byte) 22), (byte) 24), null, null, 4012)),
+		new Pair("dilationUpgrade", MultiplierEntries.named("Dilation Upgrade - IP multiplier based on DT", new ValueSupplier(new InfinityPointTabLambdas((byte) 23), (byte) 24), null, null, new ValueSupplier(new InfinityPointTabLambdas((byte) 24), (byte) 24), null, new ValueSupplier(new InfinityPointTabLambdas((byte) 25), (byte) 24), null, null, 4012)),
+		new Pair("glyph", MultiplierEntries.named("Equipped Glyphs", new ValueSupplier(new InfinityPointTabLambdas((byte) 26), (byte) 24), new ValueSupplier(new InfinityPointTabLambdas((byte) 28), (byte) 24), null, new ValueSupplier(new InfinityPointTabLambdas((byte) 29), (byte) 24), null, new ValueSupplier(new InfinityPointTabFormulas((byte) 1), (byte) 24), null, null, 4008)),
+		new Pair("alchemy", MultiplierEntries.named("Glyph Alchemy", new ValueSupplier(new InfinityPointTabFormulas((byte) 2), (byte) 24), null, null, new ValueSupplier(new InfinityPointTabFormulas((byte) 3), (byte) 24), null, new ValueSupplier(new InfinityPointTabFormulas((byte) 4), (byte) 24), null, null, 4012)),
+		new Pair("pelle", MultiplierEntries.named("Pelle Strike - Vacuum Rift", new ValueSupplier(new InfinityPointTabFormulas((byte) 5), (byte) 24), null, null, new ValueSupplier(new InfinityPointTabFormulas((byte) 6), (byte) 24), null, new ValueSupplier(new InfinityPointTabFormulas((byte) 7), (byte) 24), null, null, 4012)),
+		new Pair("iap", MultiplierEntries.named("Shop Tab Purchases", new ValueSupplier(new InfinityPointTabFormulas((byte) 9), (byte) 24), null, null, new ValueSupplier(new InfinityPointTabFormulas((byte) 10), (byte) 24), null, new ValueSupplier(new InfinityPointTabFormulas((byte) 11), (byte) 24), null, null, 4012)),
+		new Pair("adBonus", MultiplierEntries.named("Ad Bonus", new ValueSupplier(new InfinityPointTabFormulas((byte) 13), (byte) 24), null, null, new ValueSupplier(new InfinityPointTabFormulas((byte) 14), (byte) 24), null, new ValueSupplier(new InfinityPointTabFormulas((byte) 15), (byte) 24), null, null, 4012)),
+		new Pair("nerfTeresa", MultiplierEntries.named("Teresa's Reality", null, new ValueSupplier(0.55, (byte) 23), null, new ValueSupplier(new InfinityPointTabFormulas((byte) 16), (byte) 24), null, new ValueSupplier(new InfinityPointTabFormulas((byte) 17), (byte) 24), null, null, 4010)),
+		new Pair("nerfV", MultiplierEntries.named("V's Reality", null, new ValueSupplier(0.5, (byte) 23), null, new ValueSupplier(new InfinityPointTabFormulas((byte) 18), (byte) 24), null, new ValueSupplier(new InfinityPointTabFormulas((byte) 20), (byte) 24), null, null, 4010))
+	});
+
+	/**
+	 * Returns one of three fixed values. Study 111 is checked first, so when it is bought it wins
+	 * outright and achievement 103 is never consulted. Otherwise the result is 307.8 with
+	 * achievement 103 unlocked and 308.0 without it. Reordering the two checks would change which
+	 * value applies when both hold.
+	 */
+	public static final double infinityCap() {
+		if(ExpansionPackVersion.getStudy(ExpansionPackVersion.INSTANCE, 111).isBought()) {
+			return 285.0;
+		}
+		SparseIntArray achievementIndices = AchievementTable.achievementIndices;
+		return AchievementTable.get(103).isUnlocked() ? 307.8 : 308.0;
+	}
+}

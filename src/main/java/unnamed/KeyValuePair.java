@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class KeyValuePair {
+    public final String key;
+    public final String value;
+
+    public KeyValuePair(String key, String value) {
+        // Both arguments must be non-null, or NullPointerException is thrown.
+        key.getClass();
+        value.getClass();
+        this.key = key;
+        this.value = value;
+    }
+}

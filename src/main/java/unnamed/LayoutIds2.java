@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Layout resource ids looked up by name. The fields are not final, so they can be reassigned at
+ * runtime and are not inlined as constants. Values rise in name order but have gaps (for example
+ * 2131558427 to 2131558481), so neighbouring names do not mean consecutive ids. Never derive one
+ * id from another by adding an offset. Being abstract only blocks direct instantiation, not
+ * subclassing.
+ */
+public abstract class LayoutIds2 {
+	
+	//@formatter:off
+	public static int
+	abc_action_bar_title_item = 2131558400,
+	abc_action_bar_up_container = 2131558401,
+	abc_action_menu_item_layout = 2131558402,
+	abc_action_menu_layout = 2131558403,
+	abc_action_mode_bar = 2131558404,
+	abc_action_mode_close_item_material = 2131558405,
+	abc_activity_chooser_view = 2131558406,
+	abc_activity_chooser_view_list_item = 2131558407,
+	abc_alert_dialog_button_bar_material = 2131558408,
+	abc_alert_dialog_material = 2131558409,
+	abc_alert_dialog_title_material = 2131558410,
+	abc_cascading_menu_item_layout = 2131558411,
+	abc_dialog_title_material = 2131558412,
+	abc_expanded_menu_layout = 2131558413,
+	abc_list_menu_item_checkbox = 2131558414,
+	abc_list_menu_item_icon = 2131558415,
+	abc_list_menu_item_layout = 2131558416,
+	abc_list_menu_item_radio = 2131558417,
+	abc_popup_menu_header_item_layout = 2131558418,
+	abc_popup_menu_item_layout = 2131558419,
+	abc_screen_content_include = 2131558420,
+	abc_screen_simple = 2131558421,
+	abc_screen_simple_overlay_action_mode = 2131558422,
+	abc_screen_toolbar = 2131558423,
+	abc_search_dropdown_item_icons_2line = 2131558424,
+	abc_search_view = 2131558425,
+	abc_select_dialog_material = 2131558426,
+	abc_tooltip = 2131558427,
+	custom_dialog = 2131558481,
+	design_bottom_navigation_item = 2131558482,
+	design_layout_snackbar = 2131558484,
+	design_menu_item_action_area = 2131558488,
+	design_navigation_item = 2131558489,
+	design_navigation_item_header = 2131558490,
+	design_navigation_item_separator = 2131558491,
+	design_navigation_item_subheader = 2131558492,
+	design_navigation_menu = 2131558493,
+	design_navigation_menu_item = 2131558494,
+	design_text_input_end_icon = 2131558495,
+	design_text_input_start_icon = 2131558496,
+	hsdp_service_prism_with_loading_indicator = 2131558549,
+	hsdp_shim_activity = 2131558550,
+	ime_base_split_test_activity = 2131558551,
+	ime_secondary_split_test_activity = 2131558552,
+	m3_alert_dialog = 2131558607,
+	m3_alert_dialog_actions = 2131558608,
+	m3_alert_dialog_title = 2131558609,
+	m3_auto_complete_simple_item = 2131558610,
+	m3_button_group_overflow_button = 2131558611,
+	m3_navigation_menu_divider = 2131558612,
+	m3_navigation_menu_subheader = 2131558613,
+	m3_overflow_linear_layout_overflow_button = 2131558614,
+	m3expressive_alert_dialog = 2131558616,
+	m3expressive_alert_dialog_title = 2131558617,
+	mtrl_alert_dialog = 2131558632,
+	mtrl_alert_dialog_actions = 2131558633,
+	mtrl_alert_dialog_title = 2131558634,
+	mtrl_alert_select_dialog_item = 2131558635,
+	mtrl_alert_select_dialog_multichoice = 2131558636,
+	mtrl_alert_select_dialog_singlechoice = 2131558637,
+	mtrl_auto_complete_simple_item = 2131558638,
+	mtrl_layout_snackbar = 2131558649,
+	mtrl_navigation_rail_item = 2131558651,
+	notification_action = 2131558665,
+	notification_action_tombstone = 2131558666,
+	notification_template_custom_big = 2131558673,
+	notification_template_icon_group = 2131558674,
+	notification_template_part_chronometer = 2131558678,
+	notification_template_part_time = 2131558679,
+	sdk_loading_panel = 2131558701,
+	select_dialog_item_material = 2131558702,
+	select_dialog_multichoice_material = 2131558703,
+	select_dialog_singlechoice_material = 2131558704,
+	support_simple_spinner_dropdown_item = 2131558707;
+	//@formatter:on
+	
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+import galvavia.norletec.BigDouble;
+
+public final class ListTransform implements UnaryFunction {
+    // Selects which transformation is applied to the argument.
+    public final byte opKind;
+    public final UnaryFunction function;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (opKind) {
+            case 0: {
+                return new BigDoubleValue((BigDouble) function.invoke((List) obj), false);
+            }
+            case 1: {
+                Object element = kotlin.collections.a.z0((List) obj);
+                return function.invoke(element instanceof Integer ? (Integer) element : null);
+            }
+            case 2: {
+                return function.invoke((Integer) kotlin.collections.a.y0((List) obj));
+            }
+            default: {
+                final TrackedSnapshot otherUpdate = (TrackedSnapshot) function.invoke((androidx.compose.runtime.snapshots.a) obj);
+                synchronized (SnapshotRegistry.lock) {
+                    SnapshotRegistry.openIds = SnapshotRegistry.openIds.plus(otherUpdate.getId());
+                }
+                return otherUpdate;
+            }
+        }
+    }
+
+    public ListTransform(final UnaryFunction function, final byte opKind) {
+        this.opKind = opKind;
+        this.function = function;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import galvavia.norletec.MainActivity;
+
+public final class LongClickUnlockListener implements View.OnLongClickListener {
+
+	// Resets the session timer and turns on the debug flags
+	@Override
+	public boolean onLongClick(View view) {
+		SessionTimer.startTime = 0L;
+		MainActivity.debugMode = true;
+		MainActivity.debugStatsVisible = true;
+		MainActivity.debugToolsEnabled = true;
+		// Returning true consumes the long click, so no regular click follows.
+		return true;
+	}
+}

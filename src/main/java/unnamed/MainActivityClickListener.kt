@@ -1,0 +1,257 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.text.Spannable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.pelle.PelleRiftState
+import norletec.mainactivity.ActionRunnable
+import norletec.mainactivity.BlackHoleViews
+import norletec.mainactivity.CrunchHelpers
+import norletec.mainactivity.PopupToggleListener
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.automator.AutomatorBackend
+import galvavia.norletec.prestige.GalaxyManager
+import kotlin.jvm.internal.Ref
+
+/**
+ * Click handler whose action is chosen by type. Any type above 28 falls into the else branch,
+ * which opens the automator script popup.
+ */
+class MainActivityClickListener(val activity: MainActivity, val type: Int) : View.OnClickListener  {
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> BlackHoleViews.handleClick(activity)
+            1 -> CrunchHelpers.crunch(activity, true)
+            2 -> {
+                activity.handleHeaderClick()
+                // The views are refreshed only when the header click left a refresh pending.
+                if (activity.refreshPending) {
+                    activity.refreshViews()
+                }
+            }
+            3 -> {
+                activity.currentAnimation?.cancel()
+                // Stopped and released before the field is cleared, so a released player is never
+                // kept for reuse.
+                activity.mediaPlayer?.stop()
+                activity.mediaPlayer?.release()
+                activity.mediaPlayer = null
+            }
+            4 -> {
+                // Flips the game UI. The endgame layout is visible exactly when the game UI is
+                // hidden, and the bottom bar also needs the showBottomBar option.
+                val wasVisible = PelleRiftState.gameUiVisible
+                PelleRiftState.gameUiVisible = !wasVisible
+                PelleRiftState.gameUiToggled = true
+                // onGameUiHidden runs only on the visible-to-hidden change.
+                if (wasVisible) {
+                    activity.onGameUiHidden()
+                }
+                activity.endgameLayout.visibility = if (!PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
+                activity.appBarLayout.visibility = if (PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
+                activity.getTabBar().visibility = if (PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
+                activity.getSubtabBar().visibility = if (PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
+                activity.getBottomBar().visibility = if (PelleRiftState.gameUiVisible && DefaultOptions.showBottomBar) View.VISIBLE else View.GONE
+            }
+            5 -> {
+                // Only the first highlighted tab entry is opened. If none is highlighted, nothing
+                // happens.
+                activity.getTabEntries().firstOrNull { it.isHighlighted() }?.let {
+                    it.visited = true
+                    // Tab animation is turned off just for this openTab and then restored, so the
+                    // global flag keeps its earlier value.
+                    val prevNbTut = MainActivity.animateTabChange
+                    MainActivity.animateTabChange = false
+                    activity.openTab(it.tab, false, true)
+                    MainActivity.animateTabChange = prevNbTut
+                    MainActivity.pendingTabEntry = null
+                    it.view.post(TaskRunnable2(19, activity, it.view))
+                }
+            }
+            6 -> activity.showDialog(
+                title = activity.getString(StringIds.start_over_title),
+                message = if (GlyphColors.getLockedCosmetics().isEmpty()) "" else activity.getString(StringIds.start_over_description),
+                firstComplexAction = RunnableTask(activity, 7))
+            7 -> PendingDialog("ChooseCosmeticSetDialog", ModalDialogFragment(
+                activity.getCosmeticSetChoices(),
+                ActivityCallback(activity, 6)
+            )).show(activity)
+            8 -> activity.openUrl("https://play.google.com/store/apps/details?id=APP_ID")
+            9 -> activity.openUrl("https://devlog.example/site/#/ADdevlog/intro")
+            // The sign-in check is asynchronous, and its result is handled by the listener.
+            10 -> PlayGamesHelper.getSignInClient().isAuthenticated().addOnCompleteListener(SignInListener(activity, 5))
+            11 -> activity.openUrl("https://developer.example/privacy_policy.html")
+            12 -> PendingDialog("ChangelogDialog", ChangelogFragment()).show(activity)
+            13 -> PendingDialog("CreditsDialog", CreditsFragment()).show(activity)
+            14 -> activity.openUrl("https://discord.gg/teaU8ZQ")
+            15 -> activity.openUrl("https://original-game.example")
+            16 -> activity.openUrl("https://www.reddit.com/r/NorleTec")
+            17 -> activity.openUrl("https://crowdin.com/project/antimatter-dimensions/invite?h=INVITE_HASH")
+            // The clicked view must be non-null here, because it anchors the balloon.
+            18 -> createBalloon(activity, v!!, DispatchSupplier(11), 0.9f, true)
+            19 -> createBalloon(activity, activity.tickSpeedLayout, DispatchSupplier(10), 0.9f, true)
+            // The breakdown balloon is shown only when input is not locked and the breakdown text
+            // contains "=".
+            20 -> if (!activity.isInputLocked() && "=" in FlagStore.getDimBoostBreakdownText()) createBalloon(
+                activity,
+                activity.dimBoostTextView,
+                DispatchSupplier(12),
+                0.9f,
+                true)
+            21 -> if (!activity.isInputLocked() && "=" in GalaxyManager.getGalaxyBreakdownText()) createBalloon(
+                activity,
+                activity.galaxyTextView,
+                DispatchSupplier(13),
+                0.9f,
+                true)
+            22 -> {
+                // Confirming runs action 13. When no confirmation is needed, all autobuyers toggle
+                // at once.
+                if (needsAutobuyerConfirmation(Player.current)) {
+                    activity.showDialog(
+                        message = activity.getString(StringIds.autobuyer_change_confirmation),
+                        compactLayout = true,
+                        firstComplexAction = RunnableTask(activity, 13),
+                        cancelAction = GameActionFunction(0))
+                } else {
+                    AutobuyerPanelUpdater.toggleAllAutobuyers(activity)
+                }
+            }
+            23 -> {
+                activity.automatorCommandListLayout.visibility = View.VISIBLE
+                activity.automatorCommandInfoLayout.visibility = View.GONE
+            }
+            24 -> {
+                // The viewed script must exist. A script of only whitespace, such as "  \n ", is
+                // matched whole and becomes "", which leads to the "couldn't export" notice.
+                val scriptContents = AutomatorBackend.findScript(AutomatorBackend.getViewedScriptId())!!.content
+                    .replace("^\\s*(.*?)\\s*$".toRegex(), "$1")
+                val exportString = if (scriptContents.isEmpty()) {
+                    null
+                } else {
+                    // The export payload is the pair [name, content], serialized and then encoded.
+                    val toExport = listOf(GameLog.getCurrentScript().name, scriptContents)
+                    ScriptEncoder.DEFAULT.encode(AutomatorBackend.serialize(toExport))
+                }
+                if (exportString != null) {
+                    val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+                    val clip = ClipData.newPlainText("Antimatter Dimensions automator script", exportString)
+                    // If the clipboard service is unavailable, nothing is copied and no
+                    // notification is shown.
+                    if (clipboard != null && clip != null) {
+                        clipboard.setPrimaryClip(clip)
+                        Notifications.show(activity.createNotification(MainActivity.getFormattedString(StringIds.exported_script_to_clipboard), MainActivity.defaultNotificationStyle()), null)
+                    }
+                } else {
+                    Notifications.show(activity.createNotification(MainActivity.getFormattedString(StringIds.couldnt_export_script), MainActivity.defaultNotificationStyle()), null)
+                }
+            }
+            25 -> {
+                // The stored mode and the two buttons are changed together, so exactly one button
+                // stays selected.
+                Player.current.options.automator.setBlockMode(false)
+                activity.getTextModeButton().isSelected = true
+                activity.getBlockModeButton().isSelected = false
+            }
+            26 -> {
+                // Same pairing as text mode, with the selection reversed.
+                Player.current.options.automator.setBlockMode(true)
+                activity.getTextModeButton().isSelected = false
+                activity.getBlockModeButton().isSelected = true
+            }
+            27 -> activity.showDialog(
+                title = MainActivity.getFormattedString(StringIds.deleting_automator_constants),
+                message = MainActivity.getFormattedString(StringIds.deleting_automator_constants_info,
+                    Player.current.getReality().automator.constants.size.formatIntegerDefault()),
+                compactLayout = true,
+                firstComplexAction = ActionRunnable(activity, 6))
+            28 -> activity.showDialog(
+                title = MainActivity.getFormattedString(StringIds.import_automator_script_data),
+                firstComplexAction = ActionRunnable(activity, 5),
+                secondActionText = activity.getPasteText(),
+                secondComplexAction = GameActionFunction(3))
+            else -> {
+                // Script picker popup, rebuilt on every click from the current automator state.
+                val popupWindow = PopupWindow(activity)
+                val view = activity.layoutInflater.inflate(ResourceIds4.popup_automator_scripts, null)
+                val newScriptButton = view.findViewById<TextView>(ViewIds.createNewScriptButton)
+                // Twenty fixed buttons match the limit of 20 scripts. Scripts at index 20 or
+                // higher would have no button.
+                val scriptButtons = listOf<View>(
+                    view.findViewById(ViewIds.scriptButton0), view.findViewById(ViewIds.scriptButton1), view.findViewById(ViewIds.scriptButton2),
+                    view.findViewById(ViewIds.scriptButton3), view.findViewById(ViewIds.scriptButton4), view.findViewById(ViewIds.scriptButton5),
+                    view.findViewById(ViewIds.scriptButton6), view.findViewById(ViewIds.scriptButton7), view.findViewById(ViewIds.scriptButton8),
+                    view.findViewById(ViewIds.scriptButton9), view.findViewById(ViewIds.scriptButton10), view.findViewById(ViewIds.scriptButton11),
+                    view.findViewById(ViewIds.scriptButton12), view.findViewById(ViewIds.scriptButton13), view.findViewById(ViewIds.scriptButton14),
+                    view.findViewById(ViewIds.scriptButton15), view.findViewById(ViewIds.scriptButton16), view.findViewById(ViewIds.scriptButton17),
+                    view.findViewById(ViewIds.scriptButton18), view.findViewById(ViewIds.scriptButton19))
+                val vId = AutomatorBackend.getViewedScriptId()
+                val rId = AutomatorBackend.getRunningScriptId()
+                val running = AutomatorBackend.isRunning()
+                // Paused means the automator is active but not running.
+                val paused = AutomatorBackend.isActive() && !AutomatorBackend.isRunning()
+                val numScripts = Player.current.getReality().automator.scripts.size
+                // Shared with the create-script listener
+                val canCreate = Ref.BooleanRef()
+                // With 19 scripts the button offers "create" with counts 19 and 20. With 20
+                // scripts it shows the limit message instead.
+                canCreate.element = numScripts < 20
+                val newText = if (canCreate.element)
+                    MainActivity.getFormattedString(StringIds.create_a_new_script, numScripts.formatIntegerDefault(), 20.formatIntegerDefault())
+                else
+                    MainActivity.getFormattedString(StringIds.you_can_only_have_X_scripts, 20.formatIntegerDefault())
+                val newButtonText = " $newText "
+                val currentNewText = newScriptButton.text
+                // The text is reassigned only when it differs from plain text or is currently a
+                // Spannable, so unchanged text is not set again.
+                if (currentNewText is Spannable || currentNewText.toString() != newButtonText) {
+                    newScriptButton.text = newButtonText
+                }
+                scriptButtons.forEachIndexed { buttonId, button ->
+                    val buttonTextView = button as TextView
+                    val script = Player.current.getReality().automator.scripts.getOrNull(buttonId)
+                    buttonTextView.visibility = if (script != null) View.VISIBLE else View.GONE
+                    script?.let {
+                        val modifierTexts = mutableListOf<String>()
+                        // Viewing applies to the viewed script. Running or paused applies only to
+                        // the running script.
+                        if (script.id == vId) {
+                            modifierTexts.add(MainActivity.getFormattedString(StringIds.viewing))
+                        }
+                        if (script.id == rId) {
+                            when {
+                                running -> modifierTexts.add(MainActivity.getFormattedString(StringIds.running))
+                                paused -> modifierTexts.add(MainActivity.getFormattedString(StringIds.paused))
+                            }
+                        }
+                        // Joined with ", " and only the first character capitalised, for example
+                        // "(Viewing, running)". No modifiers gives an empty suffix.
+                        val modifiers = modifierTexts.joinToString().replaceFirstChar { it.titlecaseChar() }.let { if (modifierTexts.isEmpty()) "" else "($it)" }
+                        val text = "${script.name} $modifiers"
+                        val currentText = buttonTextView.text
+                        if (currentText is Spannable || currentText.toString() != text) {
+                            buttonTextView.text = text
+                        }
+                        // The activated state marks the viewed script.
+                        buttonTextView.isActivated = script.id == vId
+                        buttonTextView.setOnClickListener(ActionLambda(script, popupWindow, activity, 2))
+                    }
+                }
+                newScriptButton.setOnClickListener(PopupToggleListener(canCreate, popupWindow, activity))
+                // Focusable lets the popup take focus, and a touch outside dismisses it.
+                popupWindow.isFocusable = true
+                popupWindow.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                popupWindow.contentView = view
+                // Anchored below the clicked view.
+                popupWindow.showAsDropDown(v)
+            }
+        }
+    }
+}

@@ -1,0 +1,539 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import galvavia.norletec.BitSet;
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.MainActivity;
+import norletec.mainactivity.ActionRunnable;
+import norletec.mainactivity.DispatchRunnable;
+import norletec.mainactivity.GlyphDisplayUtils;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.reality.glyphs.GlyphInventory;
+
+/**
+ * One listener type serves many buttons. actionId selects the action, and any id not listed below
+ * copies the glyph filter to the clipboard.
+ */
+public final class MainActivityClickListener2 implements View.OnClickListener {
+    public final int actionId;
+    public final MainActivity activity;
+
+    public MainActivityClickListener2(MainActivity mainActivity, int actionId) {
+        this.actionId = actionId;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = actionId;
+        MainActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                // The 15 in the info text and the Integer 15 argument below are the same limit, so
+                // change them together.
+                MainActivity.showDialog(
+                        this.activity,
+                        GameUtils.getFormattedString(StringResourceIds.rename_this_script),
+                        GameUtils.getFormattedString(
+                                StringResourceIds.rename_this_script_info,
+                                NumberFormatter.formatIntegerDefault(15)),
+                        false,
+                        null,
+                        null,
+                        new DispatchRunnable(0),
+                        null,
+                        null,
+                        Integer.valueOf(15),
+                        GameLog.getCurrentScript().getName(),
+                        null,
+                        null,
+                        null,
+                        null,
+                        258268);
+                return;
+            case 1:
+                // Asks for confirmation first. Confirming runs ActionRunnable with code 7 on this
+                // activity.
+                MainActivity.showDialog(
+                        this.activity,
+                        GameUtils.getFormattedString(StringResourceIds.delete_this_script),
+                        GameUtils.getFormattedString(StringResourceIds.delete_this_script_info),
+                        false,
+                        null,
+                        null,
+                        new ActionRunnable(this.activity, 7),
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        262108);
+                return;
+            case 2:
+                // Moves the caret one character left. At offset 0 nothing happens.
+                int selectionStart = this.activity.getScriptEditor().getSelectionStart();
+                if (selectionStart > 0) {
+                    this.activity.getScriptEditor().setSelection(selectionStart - 1);
+                }
+                return;
+            case 3:
+                // Moves the caret one character right. At the end of the text nothing happens.
+                int selectionStart2 = this.activity.getScriptEditor().getSelectionStart();
+                if (selectionStart2 < this.activity.getScriptEditor().getText().length()) {
+                    this.activity.getScriptEditor().setSelection(selectionStart2 + 1);
+                }
+                return;
+            case 4:
+                int selectionStart3 = this.activity.getScriptEditor().getSelectionStart();
+                // Moves up one line and keeps the column where the line allows. Despite its name,
+                // lineStart holds the column. Example: the caret is at column 7 and the previous
+                // line spans 10 to 15. The caret goes to 10 + min(7, 15 - 10 - 1) = 14, which
+                // stays before that line's end. On the first line nothing happens.
+                int lineForOffset = this.activity.getScriptEditor().getLayout().getLineForOffset(selectionStart3);
+                if (lineForOffset > 0) {
+                    int lineStart = selectionStart3 - this.activity.getScriptEditor().getLayout().getLineStart(lineForOffset);
+                    int lineStart2 = this.activity.getScriptEditor().getLayout().getLineStart(lineForOffset - 1);
+                    this.activity
+                            .getScriptEditor()
+                            .setSelection(
+                                    lineStart2
+                                            + Math.min(
+                                                    lineStart,
+                                                    (this.activity
+                                                                    .getScriptEditor()
+                                                                    .getLayout()
+                                                                    .getLineEnd(lineForOffset - 1)
+                                                            - lineStart2)
+                                                            - 1));
+                }
+                return;
+            case 5:
+                int selectionStart4 = this.activity.getScriptEditor().getSelectionStart();
+                int lineForOffset2 = this.activity.getScriptEditor().getLayout().getLineForOffset(selectionStart4);
+                // Moves down one line with the same column clamp as moving up. On the last line
+                // nothing happens.
+                if (lineForOffset2 < this.activity.getScriptEditor().getLineCount() - 1) {
+                    int lineStart3 = selectionStart4 - this.activity.getScriptEditor().getLayout().getLineStart(lineForOffset2);
+                    int lineStart4 = this.activity.getScriptEditor().getLayout().getLineStart(lineForOffset2 + 1);
+                    this.activity
+                            .getScriptEditor()
+                            .setSelection(
+                                    lineStart4
+                                            + Math.min(
+                                                    lineStart3,
+                                                    (this.activity
+                                                                    .getScriptEditor()
+                                                                    .getLayout()
+                                                                    .getLineEnd(lineForOffset2 + 1)
+                                                            - lineStart4)
+                                                            - 1));
+                }
+                return;
+            case 6: {
+                // Formats the stored script content, not the editor's current text, then replaces
+                // the editor text with the result.
+                TextView editor = activity.getScriptEditor();
+                List lines =
+                        StringTools.split(
+                                GameLog.getCurrentScript().getContent(),
+                                new String[] {
+                                    "\n"
+                                });
+                ArrayList arrayList = new ArrayList();
+                int i2 = 0;
+                // Re-indent each line by two spaces per open brace level
+                for (String str : (List<String>) lines) {
+                    // Trimming drops the old indentation, so running this twice gives the same
+                    // result.
+                    String obj = StringTools.trim(str).toString();
+                    // A closing brace lowers the level before its line is written, so it lines up
+                    // with the line that opened the block. Extra closing braces never push the
+                    // level below 0.
+                    if (StringReplacer.startsWith(obj, "}", false)) {
+                        i2 = Math.max(0, i2 - 1);
+                    }
+                    arrayList.add(StringReplacer.repeat(i2 * 2, " ") + obj);
+                    // A line ending in "{" indents the lines after it. Example: "if (x) {", "a",
+                    // "}" becomes "if (x) {", "  a", "}". A line "} else {" first dedents, then
+                    // indents.
+                    if (obj.endsWith("{")) {
+                        i2++;
+                    }
+                }
+                editor.setText(kotlin.collections.a.A0(arrayList, "\n", null, null, null, 62));
+                // Refreshes the info view after the rewrite.
+                activity.getScriptInfoView().setText(GameLog.getCurrentScript().getInfoText());
+                return;
+            }
+            case 7:
+                // All quote dialogs share the "QuotesDialog" tag and differ only in the realm
+                // object passed.
+                new PendingDialog(
+                                "QuotesDialog",
+                                new QuoteDialogFragment(
+                                        EffarigQuotes.INSTANCE,
+                                        activity.getPrimaryTypeface(),
+                                        activity.getSecondaryTypeface(),
+                                        activity.getTertiaryTypeface(),
+                                        null,
+                                        48))
+                        .show(activity);
+                return;
+            case 8: {
+                // Unlocks at most once. The bit is checked first, so once it is set the condition
+                // is never evaluated again. Setting the bit, queuing the message, refreshing and
+                // flagging the change all happen together.
+                UnlockCondition vUnlock = Rates.vUnlock;
+                BitSet unlockBits = Player.current.getCelestials().getVState().getUnlockBits();
+                int id = vUnlock.id;
+                if (!unlockBits.isSet(id) && (Boolean) vUnlock.condition.invoke()) {
+                    Player.current.getCelestials().getVState().getUnlockBits().set(id);
+                    MainActivity.pendingMessages.add(
+                            GameUtils.getFormattedString(StringResourceIds.you_have_unlocked_v));
+                    VRealm.state.refresh();
+                    activity.celestialsChanged = true;
+                }
+                return;
+            }
+            case 9:
+                new PendingDialog(
+                                "QuotesDialog",
+                                new QuoteDialogFragment(
+                                        NamelessRealm.INSTANCE,
+                                        activity.getPrimaryTypeface(),
+                                        activity.getSecondaryTypeface(),
+                                        activity.getTertiaryTypeface(),
+                                        null,
+                                        48))
+                        .show(activity);
+                return;
+            case 10:
+                new PendingDialog(
+                                "QuotesDialog",
+                                new QuoteDialogFragment(
+                                        TeresaRealm.INSTANCE,
+                                        activity.getPrimaryTypeface(),
+                                        activity.getSecondaryTypeface(),
+                                        activity.getTertiaryTypeface(),
+                                        null,
+                                        48))
+                        .show(activity);
+                return;
+            case 11:
+                new PendingDialog(
+                                "QuotesDialog",
+                                new QuoteDialogFragment(
+                                        VRealm.INSTANCE,
+                                        activity.getPrimaryTypeface(),
+                                        activity.getSecondaryTypeface(),
+                                        activity.getTertiaryTypeface(),
+                                        null,
+                                        48))
+                        .show(activity);
+                return;
+            case 12:
+                new PendingDialog(
+                                "QuotesDialog",
+                                new QuoteDialogFragment(
+                                        RaRealm.INSTANCE,
+                                        activity.getPrimaryTypeface(),
+                                        activity.getSecondaryTypeface(),
+                                        activity.getTertiaryTypeface(),
+                                        null,
+                                        48))
+                        .show(activity);
+                return;
+            case 13:
+                new PendingDialog(
+                                "SingularityMilestonesDialog",
+                                new SingularityMilestonesDialog(
+                                        activity.getPrimaryTypeface(), activity.getAlternateTypeface()))
+                        .show(activity);
+                return;
+
+            case 14:
+                MainActivity.showDialog(
+                        this.activity,
+                        GameUtils.getFormattedString(StringResourceIds.doom_title),
+                        GameUtils.getFormattedString(StringResourceIds.doom_info),
+                        false,
+                        null,
+                        null,
+                        new DispatchRunnable(1),
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        262108);
+                return;
+            case 15:
+                new PendingDialog("DoomedEffectsDialog", new DoomedEffectsDialog()).show(activity);
+                return;
+            case 16:
+                new PendingDialog(
+                                "QuotesDialog",
+                                new QuoteDialogFragment(
+                                        LaitelaRealm.INSTANCE,
+                                        activity.getPrimaryTypeface(),
+                                        activity.getSecondaryTypeface(),
+                                        activity.getTertiaryTypeface(),
+                                        null,
+                                        48))
+                        .show(activity);
+                return;
+            case 17:
+                new PendingDialog(
+                                "QuotesDialog",
+                                new QuoteDialogFragment(
+                                        AchievementHelper.INSTANCE,
+                                        activity.getPrimaryTypeface(),
+                                        activity.getSecondaryTypeface(),
+                                        activity.getTertiaryTypeface(),
+                                        null,
+                                        48))
+                        .show(activity);
+                return;
+            case 18:
+                new PendingDialog(
+                                "NamelessHintsDialog",
+                                new ModalDialogFragment(activity.getPrimaryTypeface()))
+                        .show(activity);
+                return;
+            case 19: {
+                // If the view has not been initialised yet, throwUninitializedProperty raises an
+                // error and no tooltip is shown.
+                TextView textView = activity.tachyonGalaxies;
+                if (textView != null) {
+                    TooltipHelper.showTooltip(
+                            activity, textView, new DispatchSupplier(15), 0.9f, true);
+                    return;
+                } else {
+                    KotlinChecks.throwUninitializedProperty("tachyonGalaxies");
+                    throw null;
+                }
+            }
+            case 20: {
+                TextView textView2 = activity.maxDT;
+                if (textView2 != null) {
+                    TooltipHelper.showTooltip(
+                            activity, textView2, new DispatchSupplier(14), 0.9f, true);
+                    return;
+                } else {
+                    KotlinChecks.throwUninitializedProperty("maxDT");
+                    throw null;
+                }
+            }
+            case 21:
+                // The skipped and favorite ids and the bitmap caches are cleared before
+                // updateInventoryGlyphs, so the redraw reflects the reset.
+                GlyphInventory.skippedIds.clear();
+                GlyphInventory.favoriteIds.clear();
+                GlyphBitmapCache.clearCaches();
+                GlyphDisplayUtils.updateInventoryGlyphs(activity);
+                return;
+            case 22: {
+                GlyphDisplaySettings displaySettings = activity.getGlyphDisplaySettings();
+                Typeface symbolaTypeface = activity.symbolaTypeface;
+                // Same uninitialised-property rule as the tooltip views.
+                if (symbolaTypeface == null) {
+                    KotlinChecks.throwUninitializedProperty("symbolaTypeface");
+                    throw null;
+                }
+                new PendingDialog(
+                                "GlyphDisplayOptionsDialog",
+                                new GlyphDisplayOptionsDialog(displaySettings, symbolaTypeface))
+                        .show(activity);
+                return;
+            }
+            case 23:
+                // Flips the toggle, then redraws so the inventory shows the new state.
+                Player.current.getReality().setGlyphToggleOn(!Player.current.getReality().isGlyphToggleOn());
+                GlyphDisplayUtils.updateInventoryGlyphs(activity);
+                return;
+            case 24:
+                // With an empty inventory, a notification replaces the showcase dialog.
+                if (!GlyphInventory.getInventoryList().isEmpty()) {
+                    String title = GameUtils.getFormattedString(StringResourceIds.equipped_glyphs);
+                    ArrayList inventoryList = GlyphInventory.getInventoryList();
+                    Typeface typewriterTypeface = activity.typewriterTypeface;
+                    if (typewriterTypeface == null) {
+                        KotlinChecks.throwUninitializedProperty("typewriterTypeface");
+                        throw null;
+                    }
+                    new PendingDialog(
+                                    "GlyphShowcaseDialog",
+                                    new GlyphShowcaseDialog(
+                                            title,
+                                            inventoryList,
+                                            typewriterTypeface,
+                                            false,
+                                            activity.glyphActionListener))
+                            .show(activity);
+                    return;
+                } else {
+                    Notifications.show(
+                            MainActivity.createNotification(
+                                    activity,
+                                    GameUtils.getFormattedString(
+                                            StringResourceIds
+                                                    .equip_glyphs_to_show_details),
+                                    MainActivity.getDefaultNotificationStyle(),
+                                    null,
+                                    12),
+                            null);
+                    return;
+                }
+            case 25:
+                new PendingDialog("RealityGlyphCreationDialog", new RealityGlyphCreationDialog()).show(activity);
+                return;
+            case 26: {
+                // selectedElementIndex must be a valid index into ElementLookup.entries. Only an
+                // unlocked ReactionUpgrade toggles anything; every other entry leaves state
+                // unchanged.
+                UpgradeCost upgradeCost =
+                        ((ElementEntry) ElementLookup.entries.get(MainActivity.selectedElementIndex)).upgradeCost;
+                if (upgradeCost.isUnlocked() && (upgradeCost instanceof ReactionUpgrade)) {
+                    PriceRangeCalculator priceRangeCalculator = ((ReactionUpgrade) upgradeCost).calculator;
+                    boolean enabled = !priceRangeCalculator.asset.isReactionEnabled();
+                    Asset asset = priceRangeCalculator.asset;
+                    // asset.id indexes the player's reaction array.
+                    Player.current.getCelestials().getAlchemy().getReactions()[asset.id].setEnabled(enabled);
+                    GlyphDisplayUtils.updateToggleAllReactions(activity);
+                    GlyphDisplayUtils.updateAlchemyReactionInfo(activity);
+                    activity.reactionsChanged = true;
+                    return;
+                }
+                return;
+            }
+            case 27: {
+                // shouldEnableAll is read once before the loop, so every reaction gets the same
+                // value even as earlier ones change.
+                boolean enableAll = AlchemyReactions.shouldEnableAll();
+                ArrayList reactions = AlchemyReactions.getAll();
+                int size = reactions.size();
+                int index = 0;
+                while (index < size) {
+                    Object reaction = reactions.get(index);
+                    index++;
+                    Asset asset = ((PriceRangeCalculator) reaction).asset;
+                    Player.current.getCelestials().getAlchemy().getReactions()[asset.id].setEnabled(enableAll);
+                }
+                GlyphDisplayUtils.updateToggleAllReactions(activity);
+                GlyphDisplayUtils.updateAlchemyReactionInfo(activity);
+                activity.reactionsChanged = true;
+                return;
+            }
+            case 28:
+                // Acts only when glyphs cannot be equipped. Every bar goes to 0 first, then all go
+                // to 25, both animated.
+                if (!GlyphInventory.canEquipGlyphs()) {
+                    for (SeekBar seekBar : activity.getGlyphSeekBars()) {
+                        seekBar.setProgress(0, true);
+                    }
+                    for (SeekBar seekBar2 : activity.getGlyphSeekBars()) {
+                        seekBar2.setProgress(25, true);
+                    }
+                    return;
+                }
+                return;
+            default: {
+                // Export format: select|basicRarity|basicEffectCount|trash, then "#", then one
+                // entry per type joined by "|". Each entry is
+                // rarity,score,effectCount,specifiedMask,effectScores, with the scores joined by
+                // "/". Example: "1|0|2|0#3,50,2,5,1/0/2|…". Types follow the map's iteration
+                // order, and a reader must split on the same separators.
+                Player.GlyphFilter glyphFilter = Player.current.getReality().getGlyphSettings().getFilter();
+
+                String filterPart =
+                        kotlin.collections.a.A0(
+                                ListUtils.asList(
+                                        new Integer[] {
+                                            glyphFilter.getSelect(),
+                                            glyphFilter.getBasicRarity(),
+                                            glyphFilter.getBasicEffectCount(),
+                                            glyphFilter.getTrash()
+                                        }),
+                                "|",
+                                null,
+                                null,
+                                null,
+                                62);
+
+                Map types = glyphFilter.getTypes();
+                ArrayList arrayList3 = new ArrayList(types.size());
+                Iterator it = types.entrySet().iterator();
+                while (it.hasNext()) {
+                    Player.GlyphScoreType glyphScoreType =
+                            (Player.GlyphScoreType) ((Map.Entry) it.next()).getValue();
+                    arrayList3.add(
+                            kotlin.collections.a.A0(
+                                    ListUtils.asList(
+                                            new Object[] {
+                                                glyphScoreType.getRarity(),
+                                                glyphScoreType.getScore(),
+                                                glyphScoreType.getEffectCount(),
+                                                glyphScoreType.getSpecifiedMask(),
+                                                kotlin.collections.a.A0(
+                                                        glyphScoreType.getEffectScores(),
+                                                        "/",
+                                                        null,
+                                                        null,
+                                                        null,
+                                                        62)
+                                            }),
+                                    ",",
+                                    null,
+                                    null,
+                                    null,
+                                    62));
+                }
+                String encoded =
+                        StringEncoder.GLYPH_FILTER.encode(
+                                HashUtils.concat(
+                                        filterPart,
+                                        "#",
+                                        kotlin.collections.a.A0(
+                                                arrayList3,
+                                                "|",
+                                                null,
+                                                null,
+                                                null,
+                                                62)));
+                ClipboardManager clipboardManager =
+                        (ClipboardManager)
+                                activity.getSystemService(
+                                        Context.CLIPBOARD_SERVICE);
+                ClipData newPlainText =
+                        ClipData.newPlainText(
+                                "Antimatter Dimensions glyph filter", encoded);
+                // If the clipboard service is unavailable, nothing is copied and no notification
+                // is shown.
+                if (clipboardManager != null && newPlainText != null) {
+                    clipboardManager.setPrimaryClip(newPlainText);
+                    Notifications.show(activity.getCopiedNotification(), null);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

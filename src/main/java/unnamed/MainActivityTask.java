@@ -1,0 +1,507 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.TranslateAnimation;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TableRow;
+
+import java.io.IOException;
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import galvavia.norletec.Game;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.R;
+import galvavia.norletec.achievements.Achievement;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.celestials.pelle.PelleEndgame;
+import galvavia.norletec.mainactivity.GlyphFilterViews;
+import galvavia.norletec.mainactivity.MainActivityOptions;
+import galvavia.norletec.mainactivity.MainActivityViews;
+import galvavia.norletec.mainactivity.OfflineSimulationUi;
+import galvavia.norletec.mainactivity.ShopPurchaseUtils;
+import galvavia.norletec.mainactivity.TimeStudiesViews;
+import galvavia.norletec.player.DeviceOptions$Skin;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.player.PlayerNightMode;
+import galvavia.norletec.reality.automator.AutomatorBackend;
+import galvavia.norletec.reality.glyphs.GlyphType;
+import galvavia.norletec.reality.glyphs.GlyphTypes;
+import galvavia.norletec.ui.bottom_buttons.BottomButtonID;
+
+import kotlin.text.Regex;
+
+/** Runs one of several MainActivity UI actions, selected by the task code. */
+public final class MainActivityTask implements Runnable {
+   public final byte taskCode;
+   public final MainActivity activity;
+
+   public MainActivityTask(MainActivity activity, byte code) {
+      this.taskCode = code;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.taskCode) {
+         case 0: {
+            MainActivity activity = this.activity;
+            activity.getSpectateOverlay().setVisibility(0);
+            View toggleLayout = activity.spectateGameToggleLayout;
+            if (toggleLayout == null) {
+               ThemeUtils.throwUninitializedProperty("spectateGameToggleLayout");
+               throw null;
+            }
+            toggleLayout.setVisibility(8);
+            activity.getSlidingView().post(new MainActivityTask(activity, (byte) 5));
+            break;
+         }
+         case 1: {
+            MainActivity activity = this.activity;
+            activity.pickFile(null);
+            break;
+         }
+         case 2: {
+            MainActivity activity = this.activity;
+            MainActivityViews.ensureGameLoopStarted(activity);
+            break;
+         }
+         case 3: {
+            MainActivity activity = this.activity;
+
+            try {
+               activity.openDocumentLauncher.launch(new String[]{"*/*"}, null);
+            } catch (Exception e) {
+               e.printStackTrace();
+               CrashReporter.getInstance().recordException(e);
+               MainActivityViews.ensureGameLoopStarted(activity);
+            }
+            break;
+         }
+         case 4: {
+            MainActivity activity = this.activity;
+
+            for (BottomButtonID id : BottomButtonID.values()) {
+               activity.getBottomButtons()[id.ordinal()].setToggled((BottomButtonID) activity.getBottomButtonState().current == id);
+            }
+
+            MainActivityOptions.refreshBottomButtons(activity);
+            break;
+         }
+         case 5: {
+            MainActivity activity = this.activity;
+            float height = activity.getSlidingView().getHeight();
+            float screenY = activity.screenSize.y;
+            float offset = 0.2F * screenY;
+            Animation animation = new TranslateAnimation(0.0F, 0.0F, -height + offset, screenY + offset);
+            animation.setFillAfter(true);
+            animation.setDuration(3500L);
+            animation.setInterpolator(AnimationUtils.loadInterpolator(activity, android.R.anim.linear_interpolator));
+            animation.setAnimationListener(new AnimationEndListener(activity, (byte) 0));
+            activity.getMainContent().setVisibility(8);
+            activity.getSlidingView().startAnimation(animation);
+            activity.getSlidingView().setVisibility(0);
+            break;
+         }
+         case 6: {
+            MainActivity activity = this.activity;
+            if (!activity.fullscreenDisabled) {
+               Window it = activity.getWindow();
+               it.getClass();
+               MainActivityOptions.applyFullscreen(it);
+            }
+            break;
+         }
+         case 7: {
+            ListenerRegistry t = this.activity.listenerRegistry;
+            if (t != null) {
+               t.dispatch();
+               break;
+            }
+            break;
+         }
+         case 8: {
+            MainActivity activity = this.activity;
+            MainActivityViews.ensureGameLoopStarted(activity);
+            break;
+         }
+         case 9: {
+            ListenerRegistry t = this.activity.listenerRegistry;
+            if (t != null) {
+               t.dispatch();
+               break;
+            }
+            break;
+         }
+         case 10:
+            MainActivityViews.ensureGameLoopStarted(this.activity);
+            break;
+         case 11: {
+            MainActivity activity = this.activity;
+            activity.reloadPending = false;
+            Game.pendingState = null;
+            Game.pendingTime = Long.MIN_VALUE;
+            MainActivityViews.ensureGameLoopStarted(activity);
+            break;
+         }
+         case 12: {
+            MainActivity activity = this.activity;
+            activity.closeRequested = true;
+            activity.finishAffinity();
+            break;
+         }
+         case 13:
+            AutobuyerViews.toggleAllAutobuyers(this.activity);
+            break;
+         case 14: {
+            MainActivity activity = this.activity;
+            float scale = activity.getAlchemyPanel().getScale();
+            int size = RaPetRewards.resources.size();
+
+            for (int index = 0; index < size; ++index) {
+               AlchemyNode node = (AlchemyNode) AlchemyNodes.positions.get(index);
+               LinearLayout[] layouts = activity.glyphAlchemyLayouts;
+               if (layouts == null) {
+                  ThemeUtils.throwUninitializedProperty("glyphAlchemyLayouts");
+                  throw null;
+               }
+               View view = layouts[index];
+               boolean active = node.resource.isUnlocked() && !PelleCelestial.isPelleActive();
+               view.setAlpha(active ? 1.0F : 0.25F);
+               view.setTranslationX(node.x * scale);
+               view.setTranslationY(node.y * scale);
+            }
+            break;
+         }
+         case 15:
+            this.activity.giftActive = false;
+            break;
+         case 16: {
+            MainActivity activity = this.activity;
+            if (MainActivity.inputText.length() > 0) {
+               try {
+                  String input = MainActivity.inputText;
+                  String code = (String) InputParser.parse(new Regex("").e(input, "")).text;
+                  if (!ThemeUtils.areEqual(code, "")) {
+                     Player.GlyphFilter filter = new Player.GlyphFilter();
+                     if (StringUtils2.contains(code, '#')) {
+                        List list = StringUtils2.split((CharSequence) StringUtils2.split(code, new char[0], 6).get(0), new char[0], 6);
+                        filter.setSelectMode(Integer.parseInt((String) list.get(0)));
+                        filter.setTrashMode(Integer.parseInt((String) list.get(1)));
+                        filter.setSimpleRarity(Integer.parseInt((String) list.get(2)));
+                        filter.setSimpleEffectCount(Integer.parseInt((String) list.get(3)));
+                        List typeParts = StringUtils2.split((CharSequence) StringUtils2.split(code, new char[0], 6).get(1), new char[0], 6);
+                        GlyphType[] types = GlyphTypes.RANDOM_TYPES;
+                        int length = types.length;
+
+                        for (int index = 0; index < length; ++index) {
+                           GlyphType type = types[index];
+                           List values = StringUtils2.split((CharSequence) typeParts.get(index), new char[]{','}, 6);
+                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setRarity(Integer.parseInt((String) values.get(0)));
+                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setScore(Integer.parseInt((String) values.get(1)));
+                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setEffectCount(Integer.parseInt((String) values.get(2)));
+                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setSpecifiedMask(Long.parseLong((String) values.get(3)));
+                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings());
+                           Iterable scoreParts = StringUtils2.split((CharSequence) values.get(4), new char[0], 6);
+                           ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(scoreParts, 10));
+
+                           for (String part : (Iterable<String>) scoreParts) {
+                              scores.add(Integer.valueOf(Integer.parseInt(part)));
+                           }
+
+                           settings.setEffectScores(new ArrayList(scores));
+                        }
+                     } else {
+                        List legacyParts = StringUtils2.split(code, new char[0], 6);
+                        filter.setSelectMode(Integer.parseInt((String) legacyParts.get(0)));
+                        filter.setTrashMode(0);
+                        filter.setSimpleRarity(Integer.parseInt((String) legacyParts.get(1)));
+                        filter.setSimpleEffectCount(Integer.parseInt((String) legacyParts.get(2)));
+                        GlyphType[] types = GlyphTypes.RANDOM_TYPES;
+                        int length = types.length;
+
+                        for (int index = 0; index < length; ++index) {
+                           GlyphType type = types[index];
+                           List values = StringUtils2.split((CharSequence) legacyParts.get(3 + index), new char[]{','}, 6);
+                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setRarity(Integer.parseInt((String) values.get(0)));
+                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setScore(Integer.parseInt((String) values.get(1)));
+                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setEffectCount(Integer.parseInt((String) values.get(2)));
+                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setSpecifiedMask(Long.parseLong((String) values.get(3)));
+                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings());
+                           Iterable scoreParts = StringUtils2.split((CharSequence) values.get(4), new char[0], 6);
+                           ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(scoreParts, 10));
+
+                           for (String part : (Iterable<String>) scoreParts) {
+                              scores.add(Integer.valueOf(Integer.parseInt(part)));
+                           }
+
+                           settings.setEffectScores(new ArrayList(scores));
+                        }
+                     }
+
+                     Player.instance.getRealityData().getGlyphData().setFilter(filter);
+                     GlyphFilterViews.refreshFilterMode(activity);
+                     GlyphFilterViews.refreshTypeSettings(activity);
+                     GlyphFilterViews.refreshFilterPanel(activity, false);
+                  }
+               } catch (Exception e) {
+                  MainActivityDialogs.show(activity.getErrorDialog(), null);
+                  e.printStackTrace();
+               }
+            }
+            break;
+         }
+         case 17: {
+            MainActivity activity = this.activity;
+            activity.closeRequested = true;
+            activity.finishAffinity();
+            break;
+         }
+         case 18:
+            CommonUtils2.showAltInterfaceAlert(this.activity);
+            break;
+         case 19:
+            MainActivityOptions.saveProgress(this.activity);
+            break;
+         case 20: {
+            MainActivity activity = this.activity;
+            String alphabet = new Regex("").e(MainActivity.inputText, "");
+            if (!alphabet.equals("")) {
+               // Counts user-perceived characters, not UTF-16 units
+               BreakIterator breakIterator = BreakIterator.getCharacterInstance();
+               breakIterator.setText(alphabet);
+               int count = 0;
+
+               while (true) {
+                  if (breakIterator.next() != -1) {
+                     ++count;
+                     continue;
+                  }
+
+                  if (count >= 10) {
+                     activity.savePreference("customAlphabet", alphabet);
+                     AlphabetHolder.alphabet = AlphabetParser.parse(alphabet);
+                     MainActivityOptions.refreshNotation(activity, false);
+                  }
+                  break;
+               }
+            }
+            break;
+         }
+         case 21: {
+            MainActivity activity = this.activity;
+            String confirmation = activity.getString(R.string.reset_current_save_confirmation_text);
+            confirmation.getClass();
+            if (new Regex("").e(confirmation, "").equalsIgnoreCase(new Regex("").e(MainActivity.inputText, ""))) {
+               if (PelleCelestial.isPelleActive() && !PelleEndgame.unlocked) {
+                  Achievement.unlock(AchievementList.byId(45), false, 3);
+               } else {
+                  MainActivity.resetGame(activity, false, true, false, 0, 0, 56);
+                  activity.showTab(GameTabs.norleTecSubtab, false, true);
+               }
+            }
+
+            MainActivityViews.ensureGameLoopStarted(activity);
+            break;
+         }
+         case 22:
+            MainActivityViews.ensureGameLoopStarted(this.activity);
+            break;
+         case 23: {
+            MainActivity activity = this.activity;
+
+            try {
+               String elements = new Regex("").e(MainActivity.inputText, "");
+               String[] parts = (String[]) new Regex(",").f(elements).toArray(new String[0]);
+               activity.requestedValue = Integer.parseInt(parts[0]);
+               activity.requestedLimit = parts.length == 2 ? Math.max(0, Integer.parseInt(parts[1])) : -1;
+               Animation animation = activity.activeAnimation;
+               if (animation != null) {
+                  animation.cancel();
+               }
+            } catch (Exception e) {
+               activity.requestedValue = 0;
+               activity.requestedLimit = -1;
+            }
+            break;
+         }
+         case 24: {
+            MainActivity activity = this.activity;
+            activity.getStudyConnectionsView().post(new MainActivityTask(activity, (byte) 25));
+            break;
+         }
+         case 25: {
+            MainActivity activity = this.activity;
+            activity.getStudyConnectionsView().getLines().clear();
+            Iterator connections = StudyConnections.all.iterator();
+
+            while (connections.hasNext()) {
+               OverlayControlsEditView connection = (OverlayControlsEditView) connections.next();
+               DialogBase[] targets = (DialogBase[]) connection.second;
+
+               for (int index = 0; index < targets.length; ++index) {
+                  DialogBase target = targets[index];
+                  List<LineData> lines = activity.getStudyConnectionsView().getLines();
+                  TreeNode source = (DialogBase) connection.first;
+                  source.getClass();
+                  target.getClass();
+                  Button[] buttons = activity.getNodeButtons();
+                  List allUnlocks = GameUnlocks.allUnlocks;
+                  LineData line = TimeStudiesViews.createConnector(buttons[allUnlocks.indexOf(source)], activity.getNodeButtons()[allUnlocks.indexOf(target)]);
+                  boolean purchased = source.isPurchased() && target.isPurchased();
+                  int color;
+                  switch (target.category) {
+                     case "ANTIMATTER":
+                        if (purchased) {
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.TIMESTUDY_ANTIMATTER_NIGHT : R.attr.TIMESTUDY_ANTIMATTER);
+                        } else {
+                           color = ThemeUtils.resolveColor(activity, R.attr.TIMESTUDY_ANTIMATTER_PALE);
+                        }
+                        break;
+                     case "INFINITY":
+                        if (purchased) {
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.TIMESTUDY_INFINITY_NIGHT : R.attr.TIMESTUDY_INFINITY);
+                        } else {
+                           color = ThemeUtils.resolveColor(activity, R.attr.TIMESTUDY_INFINITY_PALE);
+                        }
+                        break;
+                     case "ETERNITY":
+                        if (purchased) {
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.PERK_ETERNITY_NIGHT : R.attr.PERK_ETERNITY);
+                        } else {
+                           color = ThemeUtils.resolveColor(activity, R.attr.PERK_ETERNITY_PALE);
+                        }
+                        break;
+                     case "REALITY":
+                        if (purchased) {
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.PERK_REALITY_NIGHT : R.attr.PERK_REALITY);
+                        } else {
+                           color = ThemeUtils.resolveColor(activity, R.attr.PERK_REALITY_PALE);
+                        }
+                        break;
+                     case "AUTOMATION":
+                        if (purchased) {
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.TIMESTUDY_ACTIVE_NIGHT : R.attr.TIMESTUDY_ACTIVE);
+                        } else {
+                           color = ThemeUtils.resolveColor(activity, R.attr.TIMESTUDY_ACTIVE_PALE);
+                        }
+                        break;
+                     case "DILATION":
+                        if (purchased) {
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.TIMESTUDY_DILATION_NIGHT : R.attr.TIMESTUDY_DILATION);
+                        } else {
+                           color = ThemeUtils.resolveColor(activity, R.attr.TIMESTUDY_DILATION_PALE);
+                        }
+                        break;
+                     default:
+                        if (purchased) {
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.PERK_ACHIEVEMENT_NIGHT : R.attr.PERK_ACHIEVEMENT);
+                        } else {
+                           color = ThemeUtils.resolveColor(activity, R.attr.PERK_ACHIEVEMENT_PALE);
+                        }
+                  }
+
+                  line.color = color;
+                  lines.add(line);
+               }
+            }
+
+            activity.getStudyConnectionsView().getIds().clear();
+            int buttonIndex = 0;
+
+            for (Iterator unlocks = GameUnlocks.allUnlocks.iterator(); unlocks.hasNext(); ++buttonIndex) {
+               DialogBase unlock = (DialogBase) unlocks.next();
+               View button = activity.getNodeButtons()[buttonIndex];
+               int left = button.getLeft();
+               ViewParent leftParent = button.getParent();
+               leftParent.getClass();
+               left += ((TableRow) leftParent).getLeft();
+               int top = button.getTop();
+               ViewParent topParent = button.getParent();
+               topParent.getClass();
+               top += ((TableRow) topParent).getTop();
+               List<NodeLabel> ids = activity.getStudyConnectionsView().getIds();
+               float x = left;
+               float y = top;
+               String label = unlock.getLabel();
+               int bonus = unlock.bonus;
+               String suffix;
+               if (bonus > 0) {
+                  suffix = !AutomatorBackend.isUnlocked() ? " (+" + NumberFormatter.format(bonus) + "" : "";
+               } else {
+                  suffix = "";
+               }
+
+               ids.add(new NodeLabel(x, y, label + suffix));
+            }
+
+            if (GameOptions.skin == DeviceOptions$Skin.BLIND) {
+               activity.getStudyConnectionsView().getLines().clear();
+               activity.getStudyConnectionsView().getIds().clear();
+            }
+
+            activity.getStudyConnectionsView().invalidate();
+            View treeLayout = activity.getStudyTreeLayout();
+            if (!treeLayout.isLaidOut() || treeLayout.isLayoutRequested()) {
+               treeLayout.addOnLayoutChangeListener(new ScrollOnLayoutListener(activity, (byte) 0));
+               break;
+            }
+
+            int topBarHeight = activity.getTopBar().getHeight();
+            View header = activity.perksHeader;
+            if (header == null) {
+               ThemeUtils.throwUninitializedProperty("perksHeader");
+               throw null;
+            }
+            int headerBottom = header.getHeight() + topBarHeight;
+            ViewParent firstRow = activity.getNodeButtons()[0].getParent();
+            firstRow.getClass();
+            int rowOffset = MathUtils.roundToInt(((TableRow) firstRow).getBottom() * GameOptions.panelScale);
+            int halfHeight = activity.getVerticalScroll().getHeight() / 2;
+            activity.getVerticalScroll().smoothScrollTo(0, headerBottom + rowOffset - halfHeight);
+            activity.getHorizontalScroll().smoothScrollTo((treeLayout.getWidth() - activity.getHorizontalScroll().getWidth()) / 2, 0);
+            break;
+         }
+         case 26: {
+            MediaPlayer player = this.activity.mediaPlayer;
+            if (player != null) {
+               try {
+                  player.prepare();
+               } catch (IOException e) {
+                  throw sneakyThrow(e);
+               }
+            }
+            break;
+         }
+         case 27:
+            ShopPurchaseUtils.loadInterstitialAd(this.activity);
+            break;
+         case 28: {
+            GameTimers.offlineTimer.reset();
+            MainActivity activity = this.activity;
+            MainActivityViews.bankOfflineTime(activity, 86400000L);
+            OfflineSimulationUi.startOfflineSimulation(activity, 86400000L, null);
+            if ((!Player.instance.getShopData().isActive() || Player.instance.getShopData().isPending()) && PurchaseUtils.purchases.getSpentSTDs() != 0) {
+               Player.instance.getShopData().setNeedsRefresh(true);
+            }
+            break;
+         }
+         default:
+            MainActivityViews.ensureGameLoopStarted(this.activity);
+      }
+
+   }
+
+   /** Rethrows a checked exception without declaring it. */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one MappingInput to one MappingResult.
+ */
+public interface Mapper {
+    MappingResult map(MappingInput input);
+}

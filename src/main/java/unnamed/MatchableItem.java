@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface MatchableItem extends Matchable {
+    @Override
+    public default boolean matches(ValueFunction predicate) {
+        // The predicate must return a non-null Boolean, or the cast and unboxing throw.
+        return (Boolean)predicate.invoke(this);
+    }
+
+    @Override
+    public default Object apply(Object param, SuspendFunction2 block) {
+        return block.invoke(param, this);
+    }
+}

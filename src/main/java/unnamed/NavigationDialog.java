@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.view.View;
+import android.widget.Button;
+
+import java.util.List;
+
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.MainActivity;
+
+public final class NavigationDialog extends BaseDialogFragment {
+    public NavigationDialog() {
+        super(0);
+    }
+
+    public static final void updateStickyText(Button stickySideNavBtn) {
+        List<String> options = GameUtils.getStringLines(StringIds.sticky_side_navigations);
+        int currentOption = DefaultOptions.stickySideNavigation.ordinal();
+        // An ordinal outside the string list shows an empty option instead of throwing.
+        String currentText = currentOption >= 0 && currentOption < options.size() ? options.get(currentOption) : "";
+        String fullText = GameUtils.getFormattedString(StringIds.sticky_side_navigation_X, new Object[]{currentText});
+        CharSequence currentButtonText = stickySideNavBtn.getText();
+        // Plain text that already equals the new text is left alone; Spannable text is always
+        // replaced.
+        if (!(currentButtonText instanceof Spannable) && KotlinUtils.areEqual(currentButtonText.toString(), fullText)) {
+            return;
+        }
+
+        stickySideNavBtn.setText(fullText);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        MainActivity activity = (MainActivity) getHostActivity();
+        // A missing host activity, like a null dialog, ends in the illegal state throw below.
+        if (activity != null) {
+            AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+            // The view is inflated with no parent; the builder receives it afterwards.
+            View navigationDialog = activity.getLayoutInflater().inflate(LayoutIds.dialog_navigations, null);
+
+            Button sideNavBtn = navigationDialog.findViewById(ViewIds.sideNavigationButton);
+            Button stickySideNavBtn = navigationDialog.findViewById(ViewIds.stickySideNavigationButton);
+            Button swipeNavBtn = navigationDialog.findViewById(ViewIds.swipingButton);
+            Button bottomNavBtn = navigationDialog.findViewById(ViewIds.bottomNavigationButton);
+
+            TextViewUtils.setTextIfChanged(sideNavBtn, GameUtils.getFormattedString(StringIds.side_navigation_X,
+                    GameUtils.getString(DefaultOptions.sideNavigationEnabled ? StringIds.on : StringIds.off)));
+            boolean isTablet = activity.getResources().getBoolean(BoolIds.isTablet);
+            // The sticky option is tablet only; on phones the button is hidden and its text is not
+            // updated.
+            stickySideNavBtn.setVisibility(isTablet ? View.VISIBLE : View.GONE);
+            if (isTablet) {
+                updateStickyText(stickySideNavBtn);
+            }
+            TextViewUtils.setTextIfChanged(swipeNavBtn, GameUtils.getFormattedString(StringIds.swipe_navigation_X,
+                    GameUtils.getString(DefaultOptions.swipeNavigationEnabled ? StringIds.on : StringIds.off)));
+            TextViewUtils.setTextIfChanged(bottomNavBtn, GameUtils.getFormattedString(StringIds.bottom_navigation_X,
+                    GameUtils.getString(DefaultOptions.bottomNavigationEnabled ? StringIds.on : StringIds.off)));
+
+            // Codes 15 to 18 pick each button's action; the swipe listener takes the button and
+            // activity in swapped order.
+            sideNavBtn.setOnClickListener(new SettingsClickListener3(activity, sideNavBtn, 15));
+            stickySideNavBtn.setOnClickListener(new SettingsClickListener3(activity, stickySideNavBtn, 16));
+            swipeNavBtn.setOnClickListener(new SettingsClickListener3(swipeNavBtn, activity, 17));
+            bottomNavBtn.setOnClickListener(new SettingsClickListener3(activity, bottomNavBtn, 18));
+
+            builder.setView(navigationDialog)
+                    .setPositiveButton(StringIds.confirm, null);
+
+            AppAlertDialog dialog = builder.create();
+            if (dialog != null) {
+                return dialog;
+            }
+        }
+        ExceptionThrower.throwIllegalStateMessage("Activity cannot be null");
+        return null;
+    }
+}

@@ -1,0 +1,330 @@
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+import android.util.SparseIntArray;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.achievements.Achievement;
+import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.player.Player;
+
+/**
+ * Static snapshot of progress values, set before the player went away. buildOfflineProgressText
+ * compares each one with the live value to build the away summary.
+ */
+public abstract class OfflineProgressBuilder {
+  public static double imaginaryMachines;
+  public static double darkEnergy;
+  public static double singularities;
+  public static double teresaMemoryAmount;
+  public static double effarigMemoryAmount;
+  public static double namelessMemoryAmount;
+  public static double vMemoryAmount;
+
+  public static BigDouble antimatter = NumericConstants.zero.copy();
+  public static BigDouble infinityPoints = NumericConstants.zero.copy();
+  public static BigDouble infinitiesAmount = NumericConstants.zero.copy();
+  public static BigDouble replicantiAmount = NumericConstants.zero.copy();
+  public static BigDouble eternityPoints = NumericConstants.zero.copy();
+  public static BigDouble eternitiesAmount = NumericConstants.zero.copy();
+  public static BigDouble dilatedTime = NumericConstants.zero.copy();
+  public static BigDouble realityMachines = NumericConstants.zero.copy();
+  public static BigDouble realitiesAmount = NumericConstants.zero.copy();
+  public static BigDouble relicShards = NumericConstants.zero.copy();
+  public static BigDouble darkMatter = NumericConstants.zero.copy();
+  public static BigDouble realityShards = NumericConstants.zero.copy();
+  public static double dimensionBoosts;
+  public static long antimatterGalaxies;
+  public static long infinities;
+  public static int replicantiGalaxies;
+  public static long eternities;
+  public static long realities;
+  public static long lastSavedTime;
+  public static long storedRealTime;
+  public static int pendingQuantity;
+  public static int pendingCount;
+
+  /**
+   * Builds the offline progress summary one row at a time, in display order. beginningDay is
+   * passed to every row along with that row's day and night resource pair.
+   */
+  public static SpannableStringBuilder buildOfflineProgressText(MainActivity activity, boolean beginningDay) {
+    int title = StringResourceIds.ad_bonus_used_on_X_of_offline_progress;
+    int dayRes = ResourceIds.AWAY_DT;
+    int nightRes = ResourceIds.AWAY_DT_NIGHT;
+    long currentTime = GameTimeManager.pendingTime;
+    // Set when the pending time is earlier than the last saved time. The flag is handed to the
+    // elapsed-time row.
+    boolean reversed = currentTime < lastSavedTime;
+    String[] args = new String[]{new TimeSpan(lastSavedTime - currentTime).toString()};
+    OfflineProgressData timeElapsed = new OfflineProgressData();
+    timeElapsed.titleRes = title;
+    timeElapsed.dayRes = dayRes;
+    timeElapsed.nightRes = nightRes;
+    timeElapsed.timeReversed = reversed;
+    timeElapsed.formatArgs = args;
+    ComparableRange antimatter = new ComparableRange(
+      OfflineProgressBuilder.antimatter,
+      CostDefinition.antimatterCost.getValue(),
+      StringResourceIds.antimatter_increased_from_X_to_Y,
+      ResourceIds.AWAY_ANTIMATTER,
+      ResourceIds.AWAY_ANTIMATTER_NIGHT,
+      new SharedFormatter(27));
+    ComparableRange dimensionBoosts = new ComparableRange(
+      OfflineProgressBuilder.dimensionBoosts,
+      Player.current.getDimensionBoosts(),
+      StringResourceIds.dimension_boosts_increased_from_X_to_Y,
+      ResourceIds.AWAY_DIMBOOSTS,
+      ResourceIds.AWAY_DIMBOOSTS_NIGHT,
+      new SharedFormatter(28));
+    ComparableRange antimatterGalaxies = new ComparableRange(
+      OfflineProgressBuilder.antimatterGalaxies,
+      Player.current.getGalaxies(),
+      StringResourceIds.antimatter_galaxies_increased_from_X_to_Y,
+      ResourceIds.AWAY_ANTIMATTER_GALAXIES,
+      ResourceIds.AWAY_ANTIMATTER_GALAXIES_NIGHT,
+      new AwayRowFormatter(4));
+    ComparableRange infinityPoints = new ComparableRange(
+      OfflineProgressBuilder.infinityPoints,
+      CostDefinition.infinityPointsCost.getValue(),
+      StringResourceIds.infinity_points_increased_from_X_to_Y,
+      ResourceIds.AWAY_IP,
+      ResourceIds.AWAY_IP_NIGHT,
+      new AwayRowFormatter(5));
+    // The check below compares the long snapshot with getBigCrunches, while the row itself
+    // compares infinitiesAmount with getInfinities.
+    long importedInfinities = infinities;
+    long currentInfinities = Player.current.getBigCrunches();
+    // Counts as a change only if the number grew and its text under format 6 also differs. If both
+    // counts format to the same text, this stays false and the lower-layer rows are still shown.
+    boolean infinitiesChanged = currentInfinities > importedInfinities
+      && !Comparisons.areEqual(NumberFormatter.format(importedInfinities, 6), NumberFormatter.format(currentInfinities, 6));
+    ComparableRange infinities = new ComparableRange(
+      OfflineProgressBuilder.infinitiesAmount,
+      Player.current.getInfinities(),
+      StringResourceIds.infinities_increased_from_X_to_Y,
+      ResourceIds.AWAY_INFINITIES,
+      ResourceIds.AWAY_INFINITIES_NIGHT,
+      new AwayRowFormatter(6));
+    ComparableRange replicanti = new ComparableRange(
+      OfflineProgressBuilder.replicantiAmount,
+      Player.current.getReplicanti().getAmount(),
+      StringResourceIds.replicanti_increased_from_X_to_Y,
+      ResourceIds.AWAY_REPLICANTI,
+      ResourceIds.AWAY_REPLICANTI_NIGHT,
+      new AwayRowFormatter(7));
+    ComparableRange replicantiGalaxies = new ComparableRange(
+      (Integer) OfflineProgressBuilder.replicantiGalaxies,
+      (Integer) Player.current.getReplicanti().getGalaxies(),
+      StringResourceIds.replicanti_galaxies_increased_from_X_to_Y,
+      ResourceIds.AWAY_REPLICANTI_GALAXIES,
+      ResourceIds.AWAY_REPLICANTI_GALAXIES_NIGHT,
+      new AwayRowFormatter(9));
+    ComparableRange eternityPoints = new ComparableRange(
+      OfflineProgressBuilder.eternityPoints,
+      CostDefinition.eternityPointsCost.getValue(),
+      StringResourceIds.eternity_points_increased_from_X_to_Y,
+      ResourceIds.AWAY_EP,
+      ResourceIds.AWAY_EP_NIGHT,
+      new AwayRowFormatter(10));
+    // Same test as for infinities, using the eternity snapshot and getBigEternities.
+    long importedEternities = eternities;
+    long currentEternities = Player.current.getBigEternities();
+    boolean eternitiesChanged = currentEternities > importedEternities
+      && !Comparisons.areEqual(NumberFormatter.format(importedEternities, 6), NumberFormatter.format(currentEternities, 6));
+    ComparableRange eternities = new ComparableRange(
+      OfflineProgressBuilder.eternitiesAmount,
+      Player.current.getEternities(),
+      StringResourceIds.eternities_increased_from_X_to_Y,
+      ResourceIds.AWAY_ETERNITIES,
+      ResourceIds.AWAY_ETERNITIES_NIGHT,
+      new AwayRowFormatter(8));
+    ComparableRange dilatedTime = new ComparableRange(
+      OfflineProgressBuilder.dilatedTime,
+      CostDefinition.dilatedTimeCost.getValue(),
+      StringResourceIds.dilated_time_increased_from_X_to_Y,
+      ResourceIds.AWAY_DT,
+      ResourceIds.AWAY_DT_NIGHT,
+      new AwayRowFormatter(11));
+    ComparableRange realityMachines = new ComparableRange(
+      OfflineProgressBuilder.realityMachines,
+      CostDefinition.realityMachineCost.getValue(),
+      StringResourceIds.reality_machines_increased_from_X_to_Y,
+      ResourceIds.AWAY_RM,
+      ResourceIds.AWAY_RM_NIGHT,
+      new AwayRowFormatter(12));
+    // Same test again, using the reality snapshot and getBigRealities. It hides the most rows of
+    // the three.
+    long importedRealities = realities;
+    long currentRealities = Player.current.getBigRealities();
+    boolean realitiesChanged = currentRealities > importedRealities
+      && !Comparisons.areEqual(NumberFormatter.format(importedRealities, 6), NumberFormatter.format(currentRealities, 6));
+    ComparableRange realities = new ComparableRange(
+      OfflineProgressBuilder.realitiesAmount,
+      Player.current.getRealities(),
+      StringResourceIds.realities_increased_from_X_to_Y,
+      ResourceIds.AWAY_REALITIES,
+      ResourceIds.AWAY_REALITIES_NIGHT,
+      new AwayRowFormatter(13));
+    // pendingQuantity and pendingCount are wrapped as BigDouble. The second argument tells these
+    // two tooltip rows apart.
+    AwayGalaxiesTooltip autoGalaxies = new AwayGalaxiesTooltip(
+      new BigDouble(pendingQuantity),
+      1);
+    AwayGalaxiesTooltip galaxiesLost = new AwayGalaxiesTooltip(
+      new BigDouble(pendingCount),
+      2);
+    TimeDifferenceRow storedTime = new TimeDifferenceRow(
+      OfflineProgressBuilder.storedRealTime,
+      NamelessCelestial.getRawTime(),
+      StringResourceIds.stored_real_time_increased_by_X,
+      ResourceIds.NAMELESS_DARK,
+      ResourceIds.NAMELESS,
+      new AwayRowFormatter(20));
+    ComparableRange relicShards = new ComparableRange(
+      OfflineProgressBuilder.relicShards,
+      CostDefinition.relicShardCost.getValue(),
+      StringResourceIds.relic_shards_increased_from_X_to_Y,
+      ResourceIds.AWAY_RELIC_SHARDS,
+      ResourceIds.AWAY_RELIC_SHARDS_NIGHT,
+      new AwayRowFormatter(14));
+    ComparableRange teresaMemories = new ComparableRange(
+      OfflineProgressBuilder.teresaMemoryAmount,
+      StudyDefinitions.firstGroup.getRate(),
+      StringResourceIds.teresa_memories_increased_from_X_to_Y,
+      ResourceIds.RA_PET_TERESA,
+      ResourceIds.RA_PET_TERESA,
+      new AwayRowFormatter(15));
+    ComparableRange effarigMemories = new ComparableRange(
+      OfflineProgressBuilder.effarigMemoryAmount,
+      StudyDefinitions.secondGroup.getRate(),
+      StringResourceIds.effarig_memories_increased_from_X_to_Y,
+      ResourceIds.RA_PET_EFFARIG,
+      ResourceIds.RA_PET_EFFARIG,
+      new AwayRowFormatter(16));
+    ComparableRange namelessMemories = new ComparableRange(
+      OfflineProgressBuilder.namelessMemoryAmount,
+      StudyDefinitions.thirdGroup.getRate(),
+      StringResourceIds.nameless_memories_increased_from_X_to_Y,
+      ResourceIds.RA_PET_NAMELESS,
+      ResourceIds.RA_PET_NAMELESS,
+      new AwayRowFormatter(17));
+    ComparableRange vMemories = new ComparableRange(
+      OfflineProgressBuilder.vMemoryAmount,
+      StudyDefinitions.fourthGroup.getRate(),
+      StringResourceIds.v_memories_increased_from_X_to_Y,
+      ResourceIds.RA_PET_V,
+      ResourceIds.RA_PET_V,
+      new AwayRowFormatter(18));
+    // The cost value is read through Number as a double to match the double snapshot. The same
+    // applies to dark energy and singularities below.
+    ComparableRange imaginaryMachines = new ComparableRange(
+      OfflineProgressBuilder.imaginaryMachines,
+      ((Number) CostDefinition.imaginaryMachineCost.getValue()).doubleValue(),
+      StringResourceIds.imaginary_machines_increased_from_X_to_Y,
+      ResourceIds.IMAGINARY_UPGRADE_BORDER,
+      ResourceIds.IMAGINARY_UPGRADE_BORDER,
+      new SharedFormatter(29));
+    ComparableRange darkMatter = new ComparableRange(
+      OfflineProgressBuilder.darkMatter,
+      CostDefinition.darkMatterCost.getValue(),
+      StringResourceIds.dark_matter_increased_from_X_to_Y,
+      ResourceIds.BLACK,
+      ResourceIds.WHITE,
+      new AwayRowFormatter(0));
+    ComparableRange darkEnergy = new ComparableRange(
+      OfflineProgressBuilder.darkEnergy,
+      ((Number) CostDefinition.darkEnergyCost.getValue()).doubleValue(),
+      StringResourceIds.dark_energy_increased_from_X_to_Y,
+      ResourceIds.BLACK,
+      ResourceIds.WHITE,
+      new AwayRowFormatter(1));
+    ComparableRange singularities = new ComparableRange(
+      OfflineProgressBuilder.singularities,
+      ((Number) CostDefinition.singularityCost.getValue()).doubleValue(),
+      StringResourceIds.singularities_increased_from_X_to_Y,
+      ResourceIds.BLACK,
+      ResourceIds.WHITE,
+      new AwayRowFormatter(2));
+    ComparableRange realityShards = new ComparableRange(
+      OfflineProgressBuilder.realityShards,
+      CostDefinition.realityShardCost.getValue(),
+      StringResourceIds.reality_shards_increased_from_X_to_Y,
+      ResourceIds.PELLE_DOOM,
+      ResourceIds.PELLE_DOOM,
+      new AwayRowFormatter(3));
+
+    // Append order is display order. Each later condition only removes rows and never reorders
+    // them.
+    SpannableStringBuilder builder = new SpannableStringBuilder();
+    builder.append(timeElapsed.buildText(activity, timeElapsed.timeReversed, title, dayRes, nightRes, beginningDay));
+    builder.append(antimatter.toSpannable(activity, beginningDay));
+
+    // Rows of lower layers are left out once a higher layer advanced while away.
+    if (!realitiesChanged && !eternitiesChanged && !infinitiesChanged) {
+      builder.append(dimensionBoosts.toSpannable(activity, beginningDay));
+      builder.append(antimatterGalaxies.toSpannable(activity, beginningDay));
+    }
+    // An eternity or reality change hides the infinity and replicanti rows. An infinity change
+    // alone keeps them.
+    if (!realitiesChanged && !eternitiesChanged) {
+      builder.append(infinityPoints.toSpannable(activity, beginningDay));
+      builder.append(infinities.toSpannable(activity, beginningDay));
+      builder.append(replicanti.toSpannable(activity, beginningDay));
+      builder.append(replicantiGalaxies.toSpannable(activity, beginningDay));
+    }
+    // Only a reality change hides the eternity, eternity point and dilated time rows.
+    if (!realitiesChanged) {
+      builder.append(eternityPoints.toSpannable(activity, beginningDay));
+      builder.append(eternities.toSpannable(activity, beginningDay));
+      builder.append(dilatedTime.toSpannable(activity, beginningDay));
+    }
+
+    // The rows from here on are appended whatever the layer changes were.
+    builder.append(realityMachines.toSpannable(activity, beginningDay));
+    builder.append(realities.toSpannable(activity, beginningDay));
+    builder.append(relicShards.toSpannable(activity, beginningDay));
+    // A memory row is left out once its study group is at max level, for each of the four groups.
+    if (!StudyDefinitions.firstGroup.isMaxLevel())
+      builder.append(teresaMemories.toSpannable(activity, beginningDay));
+
+    if (!StudyDefinitions.secondGroup.isMaxLevel())
+      builder.append(effarigMemories.toSpannable(activity, beginningDay));
+
+    if (!StudyDefinitions.thirdGroup.isMaxLevel())
+      builder.append(namelessMemories.toSpannable(activity, beginningDay));
+
+    if (!StudyDefinitions.fourthGroup.isMaxLevel())
+      builder.append(vMemories.toSpannable(activity, beginningDay));
+
+    builder.append(imaginaryMachines.toSpannable(activity, beginningDay));
+    builder.append(darkMatter.toSpannable(activity, beginningDay));
+    builder.append(darkEnergy.toSpannable(activity, beginningDay));
+    builder.append(singularities.toSpannable(activity, beginningDay));
+    builder.append(realityShards.toSpannable(activity, beginningDay));
+    builder.append(autoGalaxies.toSpannable(activity, beginningDay));
+    builder.append(galaxiesLost.toSpannable(activity, beginningDay));
+    builder.append(storedTime.toSpannable(activity, beginningDay));
+
+    // An empty builder means no row produced any text. A non-empty builder has its last two
+    // characters removed below, so every row that writes text must end with a two-character
+    // separator.
+    if (builder.length() == 0) {
+      SparseIntArray idMap = UnlockTable.idMap;
+
+      // Unlocks this achievement whenever the away summary is empty.
+      Achievement.unlockWithDefaults(UnlockTable.find(36), false, 3);
+      // The two blind notations get their own "nothing happened" text. Every other notation gets
+      // the standard one.
+      if (Notations.currentNotation == Notations.blindNotationOne
+          || Notations.currentNotation == Notations.blindNotationTwo) {
+        return new SpannableStringBuilder(MainActivity.gameUtils.getFormattedString(StringResourceIds.nothing_happened_blind_notation));
+      } else {
+        return new SpannableStringBuilder(MainActivity.gameUtils.getFormattedString(StringResourceIds.nothing_happened));
+      }
+    } else
+      // Drop the trailing separator of the last row.
+      return builder.delete(builder.length() - 2, builder.length());
+  }
+}

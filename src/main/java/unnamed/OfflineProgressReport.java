@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.achievements.Achievement;
+import galvavia.norletec.celestials.nameless.Nameless;
+import galvavia.norletec.player.DeviceOptions$Skin;
+import galvavia.norletec.player.Player;
+
+/**
+ * Holds the values from before the player went away; buildOfflineReport compares each one with the
+ * live value to build the "increased from X to Y" lines.
+ */
+public abstract class OfflineProgressReport {
+    public static double singularities;
+    public static long storedRealTime;
+    public static long awayTimestamp;
+    public static double dimBoosts;
+    public static long antimatterGalaxies;
+    public static long infinityCount;
+    public static int replicantiGalaxies;
+    public static long eternityCount;
+    public static long realityCount;
+    public static int pendingAmountOne;
+    public static int pendingAmountTwo;
+    public static double teresaMemories;
+    public static double effarigMemories;
+    public static double namelessMemories;
+    public static double vMemories;
+    public static double imaginaryMachines;
+    public static double darkEnergy;
+
+    public static BigDouble antimatter;
+    public static BigDouble infinityPoints;
+    public static BigDouble infinities;
+    public static BigDouble replicanti;
+    public static BigDouble eternityPoints;
+    public static BigDouble eternities;
+    public static BigDouble dilatedTime;
+    public static BigDouble realityMachines;
+    public static BigDouble realities;
+    public static BigDouble relicShards;
+    public static BigDouble darkMatter;
+    public static BigDouble realityShards;
+
+    static {
+        // Each field gets its own copy() result rather than all sharing the DEFAULT instance.
+        BigDouble initial = BigDoubleConstants.DEFAULT;
+        antimatter = initial.copy();
+        infinityPoints = initial.copy();
+        infinities = initial.copy();
+        replicanti = initial.copy();
+        eternityPoints = initial.copy();
+        eternities = initial.copy();
+        dilatedTime = initial.copy();
+        realityMachines = initial.copy();
+        realities = initial.copy();
+        relicShards = initial.copy();
+        darkMatter = initial.copy();
+        realityShards = initial.copy();
+    }
+
+    /**
+     * At 1e9 and above the value goes through formatFixed with 2 and 0. Below that it is floored
+     * first, so 1234.7 is shown from 1234.
+     */
+    public static String formatAmount(double x) {
+        return x >= 1e9
+            ? NumberFormatter.formatFixed(x, 2, 0)
+            : NumberFormatter.formatPlain(Math.floor(x), 6);
+    }
+
+    /**
+     * Builds the offline report from the enabled away-progress options. It returns a "nothing
+     * happened" text when no line was added or the skin is BLIND.
+     */
+    public static SpannableStringBuilder buildOfflineReport(MainActivity activity, boolean bolded) {
+        // Passed to AdBonusMessage. The formatted gap on the next line is positive only when this
+        // is true.
+        boolean canHideLines = ThemeManager.time < awayTimestamp;
+
+        AdBonusMessage adTimeMsg = new AdBonusMessage(canHideLines, new String[]{NumberFormatter.formatLong(awayTimestamp - ThemeManager.time)}, (byte) 0);
+
+        // All messages are built up front, so every current-value getter runs on each call, even
+        // for lines that are hidden.
+        IncreaseMessage antimatterMsg = new IncreaseMessage(antimatter, PurchaseCost.ANTIMATTER.getValue(), R.string.antimatter_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER, R.attr.AWAY_ANTIMATTER_NIGHT, new EffectFormatter2((byte) 28));
+        IncreaseMessage dimensionBoostsMsg = new IncreaseMessage(dimBoosts, Player.mode.getDimensionBoosts(), R.string.dimension_boosts_increased_from_X_to_Y, R.attr.AWAY_DIMBOOSTS, R.attr.AWAY_DIMBOOSTS_NIGHT, new EffectFormatter2((byte) 29));
+        IncreaseMessage antimatterGalaxiesMsg = new IncreaseMessage(antimatterGalaxies, Player.mode.getAntimatterGalaxies(), R.string.antimatter_galaxies_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER_GALAXIES, R.attr.AWAY_ANTIMATTER_GALAXIES_NIGHT, new ValueFormatter2((byte) 5));
+        IncreaseMessage ipMsg = new IncreaseMessage(infinityPoints, PurchaseCost.INFINITY_POINTS.getValue(), R.string.infinity_points_increased_from_X_to_Y, R.attr.AWAY_IP, R.attr.AWAY_IP_NIGHT, new ValueFormatter2((byte) 6));
+        long currentInfinityCount = Player.mode.getInfinityCount();
+        // Counts as a change only if the count rose and its 6-digit plain text differs. A rise
+        // that formats to the same text does not hide the lower lines.
+        boolean visualInfinityCountChange = currentInfinityCount > infinityCount && !ThemeUtils.areEqual(NumberFormatter.formatPlain(infinityCount, 6), NumberFormatter.formatPlain(currentInfinityCount, 6));
+        IncreaseMessage infinitiesMsg = new IncreaseMessage(infinities, Player.mode.getInfinities(), R.string.infinities_increased_from_X_to_Y, R.attr.AWAY_INFINITIES, R.attr.AWAY_INFINITIES_NIGHT, new ValueFormatter2((byte) 7));
+        IncreaseMessage replicantiMsg = new IncreaseMessage(replicanti, Player.mode.getReplicanti().getAmount(), R.string.replicanti_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI, R.attr.AWAY_REPLICANTI_NIGHT, new ValueFormatter2((byte) 8));
+        IncreaseMessage replicantiGalaxiesMsg = new IncreaseMessage(Integer.valueOf(replicantiGalaxies), Integer.valueOf(Player.mode.getReplicanti().getGalaxies()), R.string.replicanti_galaxies_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI_GALAXIES, R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT, new ValueFormatter2((byte) 10));
+        IncreaseMessage epMsg = new IncreaseMessage(eternityPoints, PurchaseCost.ETERNITY_POINTS.getValue(), R.string.eternity_points_increased_from_X_to_Y, R.attr.AWAY_EP, R.attr.AWAY_EP_NIGHT, new ValueFormatter2((byte) 11));
+        long currentEternityCount = Player.mode.getEternityCount();
+        boolean visualEternityCountChange = currentEternityCount > eternityCount && !ThemeUtils.areEqual(NumberFormatter.formatPlain(eternityCount, 6), NumberFormatter.formatPlain(currentEternityCount, 6));
+        IncreaseMessage eternitiesMsg = new IncreaseMessage(eternities, Player.mode.getEternities(), R.string.eternities_increased_from_X_to_Y, R.attr.AWAY_ETERNITIES, R.attr.AWAY_ETERNITIES_NIGHT, new ValueFormatter2((byte) 9));
+        IncreaseMessage dtMsg = new IncreaseMessage(dilatedTime, PurchaseCost.DILATED_TIME.getValue(), R.string.dilated_time_increased_from_X_to_Y, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, new ValueFormatter2((byte) 12));
+
+        IncreaseMessage rmMsg = new IncreaseMessage(realityMachines, PurchaseCost.REALITY_MACHINES.getValue(), R.string.reality_machines_increased_from_X_to_Y, R.attr.AWAY_RM, R.attr.AWAY_RM_NIGHT, new ValueFormatter2((byte) 13));
+        long currentRealityCount = Player.mode.getRealityCount();
+        boolean visualRealityCountChange = currentRealityCount > realityCount && !ThemeUtils.areEqual(NumberFormatter.formatPlain(realityCount, 6), NumberFormatter.formatPlain(currentRealityCount, 6));
+        IncreaseMessage realitiesMsg = new IncreaseMessage(realities, Player.mode.getRealities(), R.string.realities_increased_from_X_to_Y, R.attr.AWAY_REALITIES, R.attr.AWAY_REALITIES_NIGHT, new ValueFormatter2((byte) 14));
+        // The second argument tags the two pending-amount lines as 1 and 2.
+        AmountMessage offlineAmountOneMsg = new AmountMessage(new BigDouble(pendingAmountOne), 1);
+        AmountMessage offlineAmountTwoMsg = new AmountMessage(new BigDouble(pendingAmountTwo), 2);
+        StoredTimeMessage offlineTimeMsg = new StoredTimeMessage(storedRealTime, Nameless.getLastTime(), R.string.stored_real_time_increased_by_X, R.attr.NAMELESS_DARK, R.attr.NAMELESS, new ValueFormatter2((byte) 21));
+
+        IncreaseMessage relicShardsMsg = new IncreaseMessage(relicShards, (BigDouble) PurchaseCost.RELIC_SHARDS.getValue(), R.string.relic_shards_increased_from_X_to_Y, R.attr.AWAY_RELIC_SHARDS, R.attr.AWAY_RELIC_SHARDS_NIGHT, new ValueFormatter2((byte) 15));
+        IncreaseMessage teresaMsg = new IncreaseMessage(teresaMemories, PetState.FIRST.getMemories(), R.string.teresa_memories_increased_from_X_to_Y, R.attr.RA_PET_TERESA, R.attr.RA_PET_TERESA, new ValueFormatter2((byte) 16));
+        IncreaseMessage effarigMsg = new IncreaseMessage(effarigMemories, PetState.SECOND.getMemories(), R.string.effarig_memories_increased_from_X_to_Y, R.attr.RA_PET_EFFARIG, R.attr.RA_PET_EFFARIG, new ValueFormatter2((byte) 17));
+        IncreaseMessage namelessMsg = new IncreaseMessage(namelessMemories, PetState.THIRD.getMemories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new ValueFormatter2((byte) 18));
+        IncreaseMessage vMsg = new IncreaseMessage(vMemories, PetState.FOURTH.getMemories(), R.string.v_memories_increased_from_X_to_Y, R.attr.RA_PET_V, R.attr.RA_PET_V, new ValueFormatter2((byte) 19));
+
+        IncreaseMessage imaginaryMachinesMsg = new IncreaseMessage(imaginaryMachines, ((Number) PurchaseCost.IMAGINARY_MACHINES.getValue()).doubleValue(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new ValueFormatter2((byte) 0));
+
+        IncreaseMessage darkMatterMsg = new IncreaseMessage(darkMatter, PurchaseCost.DARK_MATTER.getValue(), R.string.dark_matter_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter2((byte) 1));
+        IncreaseMessage darkEnergyMsg = new IncreaseMessage(darkEnergy, ((Number) PurchaseCost.DARK_ENERGY.getValue()).doubleValue(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter2((byte) 2));
+        IncreaseMessage singularitiesMsg = new IncreaseMessage(singularities, ((Number) PurchaseCost.SINGULARITIES.getValue()).doubleValue(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter2((byte) 3));
+
+        IncreaseMessage realityShardsMsg = new IncreaseMessage(realityShards, (BigDouble) PurchaseCost.REALITY_SHARDS.getValue(), R.string.reality_shards_increased_from_X_to_Y, R.attr.PELLE_DOOM, R.attr.PELLE_DOOM, new ValueFormatter2((byte) 4));
+        SpannableStringBuilder msg = new SpannableStringBuilder();
+
+        // Each line below is shown only if its own option flag is set.
+        Player.AwayProgress progressFlags = Player.mode.getOptions().getAwayProgress();
+
+        if (progressFlags.showAdBonus())
+            msg.append(adTimeMsg.build(activity, adTimeMsg.formattedArgs, R.string.ad_bonus_used_on_X_of_offline_progress, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, bolded));
+        if (progressFlags.showAntimatter())
+            msg.append(antimatterMsg.build(activity, bolded));
+
+        // Dimension boosts and galaxies are left out when the infinity, eternity or reality count
+        // visibly changed.
+        if (!visualRealityCountChange && !visualEternityCountChange && !visualInfinityCountChange) {
+            if (progressFlags.showDimensionBoosts())
+                msg.append(dimensionBoostsMsg.build(activity, bolded));
+            if (progressFlags.showAntimatterGalaxies())
+                msg.append(antimatterGalaxiesMsg.build(activity, bolded));
+        }
+        // The infinity-layer lines are left out when the eternity or reality count visibly
+        // changed.
+        if (!visualRealityCountChange && !visualEternityCountChange) {
+            if (progressFlags.showInfinityPoints())
+                msg.append(ipMsg.build(activity, bolded));
+            if (progressFlags.showInfinities())
+                msg.append(infinitiesMsg.build(activity, bolded));
+            if (progressFlags.showReplicanti())
+                msg.append(replicantiMsg.build(activity, bolded));
+            if (progressFlags.showReplicantiGalaxies())
+                msg.append(replicantiGalaxiesMsg.build(activity, bolded));
+        }
+        // The eternity-layer lines are left out only when the reality count visibly changed.
+        if(!visualRealityCountChange) {
+            if (progressFlags.showEternityPoints())
+                msg.append(epMsg.build(activity, bolded));
+            if (progressFlags.showEternities())
+                msg.append(eternitiesMsg.build(activity, bolded));
+            if (progressFlags.showDilatedTime())
+                msg.append(dtMsg.build(activity, bolded));
+        }
+        if (progressFlags.showRealityMachines())
+            msg.append(rmMsg.build(activity, bolded));
+        if (progressFlags.showRealities())
+            msg.append(realitiesMsg.build(activity, bolded));
+
+        if (progressFlags.showRelicShards())
+            msg.append(relicShardsMsg.build(activity, bolded));
+
+        // Memory lines appear only for pets that are not locked, and always in FIRST to FOURTH
+        // order.
+        if (progressFlags.showCelestialMemories()) {
+            if (!PetState.FIRST.isLocked())
+                msg.append(teresaMsg.build(activity, bolded));
+            if (!PetState.SECOND.isLocked())
+                msg.append(effarigMsg.build(activity, bolded));
+            if (!PetState.THIRD.isLocked())
+                msg.append(namelessMsg.build(activity, bolded));
+            if (!PetState.FOURTH.isLocked())
+                msg.append(vMsg.build(activity, bolded));
+        }
+
+        if (progressFlags.showImaginaryMachines())
+            msg.append(imaginaryMachinesMsg.build(activity, bolded));
+        if (progressFlags.showDarkMatter())
+            msg.append(darkMatterMsg.build(activity, bolded));
+        if (progressFlags.showDarkEnergy())
+            msg.append(darkEnergyMsg.build(activity, bolded));
+        if (progressFlags.showSingularities())
+            msg.append(singularitiesMsg.build(activity, bolded));
+
+        if (progressFlags.showRealityShards())
+            msg.append(realityShardsMsg.build(activity, bolded));
+
+        if (progressFlags.showPendingAmounts()) {
+            msg.append(offlineAmountOneMsg.build(activity, bolded));
+            msg.append(offlineAmountTwoMsg.build(activity, bolded));
+        }
+
+        if (progressFlags.showStoredRealTime())
+            msg.append(offlineTimeMsg.build(activity, bolded));
+
+        // The BLIND skin always gets the fallback text, even when lines were built. Either way
+        // achievement 36 is unlocked.
+        if (msg.length() == 0 || GameOptions.skin == DeviceOptions$Skin.BLIND) {
+            Achievement.unlock(AchievementId.byId(36), false, 3);
+            // The hidden and byte notations get their own wording.
+            if (NotationFormats.current == NotationFormats.HIDDEN_FORMAT || NotationFormats.current == NotationFormats.BYTE_FORMAT) {
+                return new SpannableStringBuilder(MainActivityCompanion.getString(R.string.nothing_happened_blind_notation));
+            }
+            return new SpannableStringBuilder(MainActivityCompanion.getString(R.string.nothing_happened));
+        }
+
+        // Drops the last two characters after the final line. msg is non-empty here, because the
+        // empty case returned above.
+        return msg.delete(msg.length() - 2, msg.length());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ValueHolder.
+ */
+public abstract interface ParcelableFlagHolder extends ValueHolder {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+/**
+ * Completion may run on any thread; it wakes the waiter only when another thread finishes it,
+ * because a thread running this code is not parked.
+ */
+public final class ParkingSubscriber extends AbstractJob {
+    public final Thread waiter;
+    public final EventLoop callback;
+
+    public ParkingSubscriber(ExecutionContext context, Thread thread, EventLoop eventLoop) {
+        super(context, true);
+        this.waiter = thread;
+        this.callback = eventLoop;
+    }
+
+    @Override // unnamed.AbstractJob
+    public final void afterCompletion(Object state) {
+        Thread thread = Thread.currentThread();
+        Thread waiter = this.waiter;
+        if (!ObjectUtil.areEqual(thread, waiter)) {
+            LockSupport.unpark(waiter);
+        }
+    }
+}

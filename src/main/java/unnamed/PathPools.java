@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PathPools {
+    public static final SizedPool pool = new SizedPool(4);
+}

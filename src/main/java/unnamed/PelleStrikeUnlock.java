@@ -1,0 +1,70 @@
+package unnamed;
+
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.celestials.pelle.PelleRiftState2;
+import galvavia.norletec.player.Player;
+
+/**
+ * A strike identified by index. It counts as unlocked when bit index is set in Pelle's progress
+ * bits.
+ */
+public final class PelleStrikeUnlock {
+
+    public final int index;
+    public final ValueSupplier3 descriptionSupplier;
+    public final ValueFunction unlockedCheck;
+    public final ValueFunction unlockAction;
+
+    public PelleStrikeUnlock(final int index, final ValueSupplier3 descriptionSupplier, final ValueFunction unlockedCheck, final ValueFunction unlockAction, final PelleRiftState2 pelleRiftState2) {
+        // Only throws if the argument is null. The argument is not stored.
+        pelleRiftState2.getClass();
+        this.index = index;
+        this.descriptionSupplier = descriptionSupplier;
+        this.unlockedCheck = unlockedCheck;
+        this.unlockAction = unlockAction;
+    }
+
+    public final boolean isUnlocked() {
+        return Player.current.getCelestials().getPelle().getProgressBits().hasBit(this.index);
+    }
+
+    /**
+     * Does not set the progress bit. tryUnlock sets it before calling this, so a direct call
+     * notifies and resets without recording the unlock.
+     */
+    public final void unlock() {
+        final GameUtils dm = MainActivity.gameUtils;
+        MainActivity.notifications.add(GameUtils.getFormattedString(StringIds.you_encountered_pelle_strike, (String) descriptionSupplier.invoke()));
+
+        Player.current.getCelestials().getPelle().getAutomatorBoosts().setEnabled(false);
+        // Strike 5 also sets the Pelle records to fixed totals and resets the eternity points cost
+        // to its default.
+        if (this.index == 5) {
+            Player.current.getCelestials().getPelle().getRecords().setTotalAntimatter(NumericConstants.tenToThe180000.copy());
+            Player.current.getCelestials().getPelle().getRecords().setTotalInfinityPoints(NumericConstants.tenToThe60000.copy());
+            CostDefinition.eternityPointsCost.resetToDefault();
+            Player.current.getCelestials().getPelle().getRecords().setTotalEternityPoints(NumericConstants.tenToThe1050.copy());
+        }
+        ProgressTabs.pelle.setHighlighted(false);
+        final EventBus eventBus = EventBus.INSTANCE;
+        EventBus.post("PELLE_STRIKE_UNLOCKED");
+        // Each check runs on its own after the event is posted, so several achievements may apply
+        // in one call.
+        if (ProgressCheck.first.isMet()) AchievementHelper.fifth.apply();
+        if (ProgressCheck.second.isMet()) AchievementHelper.sixth.apply();
+        if (ProgressCheck.third.isMet()) AchievementHelper.seventh.apply();
+        if (ProgressCheck.fourth.isMet()) AchievementHelper.eighth.apply();
+        if (ProgressCheck.fifth.isMet()) AchievementHelper.ninth.apply();
+    }
+
+    public final void tryUnlock() {
+        // The bit is set before unlock() runs, so anything that checks isUnlocked during unlock
+        // already sees this strike as unlocked.
+        if (PelleCelestial.isPelleEnabled() && !this.isUnlocked()) {
+            Player.current.getCelestials().getPelle().getProgressBits().setBit(this.index);
+            this.unlock();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BasePlaceholder; all behaviour is inherited.
+ */
+public final class PlaceholderHandler extends BasePlaceholder {
+}

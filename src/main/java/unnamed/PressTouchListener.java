@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.android.material.search.SearchView;
+
+import galvavia.norletec.MainActivity;
+
+/**
+ * Behavior depends on kind. Only kind 1 tracks presses; kinds 0 and 2 never consume the event, and
+ * any other kind always does.
+ */
+public final class PressTouchListener implements View.OnTouchListener {
+    public final int kind;
+
+    public PressTouchListener(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean onTouch(final View view, final MotionEvent motionEvent) {
+        switch (this.kind) {
+            case 0: {
+                return false;
+            }
+            case 1: {
+                // Down (0) sets MainActivity.touchHeld and the pressed state, up (1) clears both,
+                // cancel (3) is consumed, other actions are not.
+                int action = motionEvent.getAction();
+                if (action != 0) {
+                    if (action == 1) {
+                        MainActivity.touchHeld = false;
+                        view.setPressed(false);
+                    } else if (action != 3) {
+                        return false;
+                    }
+                    return true;
+                }
+                MainActivity.touchHeld = true;
+                view.setPressed(true);
+                return true;
+            }
+            case 2: {
+                return false;
+            }
+            default: {
+                // Reads the SearchView static field; the value itself is not used.
+                final int searchViewValue = SearchView.d0;
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,340 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.google.android.gms.internal.play_billing.zzbl
+import com.google.android.gms.internal.play_billing.zzca
+import com.google.android.gms.internal.play_billing.zzjs
+import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivity
+
+class PurchaseDialogFragment(
+    val billingClient: BillingClient,
+    val productDetailsSource: ProductDetailsSource,
+) : BaseDialogFragment(0) {
+
+    var purchaseRows: List<Ordinal> = emptyList()
+    var gridLayout = false
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
+
+        val activity = this.activity as MainActivity?
+        if (activity != null) {
+            val dialogBuilder = AlertDialogBuilder(activity)
+            val rootView = activity.layoutInflater.inflate(R.layout.dialog_purchase, null)
+            gridLayout = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE)
+                .getBoolean("purchaseDialogUsesGridLayout", false)
+
+            // A product with no one-time purchase offer is left out of the list.
+            purchaseRows = (productDetailsSource.items as List<ProductDetails>).mapNotNull { productDetails ->
+                val offer = productDetails.oneTimePurchaseOffer() ?: return@mapNotNull null
+
+                val paramsBuilder = ParamsBuilder(12, false)
+                paramsBuilder.productDetails = productDetails
+                if (productDetails.oneTimePurchaseOffer() != null) {
+                    val existingToken = productDetails.oneTimePurchaseOffer()!!.offerToken
+                    if (existingToken != null) {
+                        paramsBuilder.offerToken = existingToken
+                    }
+                }
+                val offerToken = offer.offerToken ?: ""
+                if (TextUtils.isEmpty(offerToken)) {
+                    Errors.invalidArgument("offerToken can not be empty")
+                    return null
+                }
+                paramsBuilder.offerToken = offerToken
+                zzbl.zzc(
+                    paramsBuilder.productDetails,
+                    "ProductDetails is required for constructing ProductDetailsParams."
+                )
+                val productParams = ProductDetailsParams(paramsBuilder)
+
+                // The pack size comes from the product id without its "_stds" suffix, e.g.
+                // "140_stds" gives 140. An id that doesn't parse gives 0.
+                val amount = productDetails.productId.removeSuffix("_stds").toIntOrNull() ?: 0
+                val title = productDetails.title
+                val packName = when (amount) {
+                    30 -> "Dimensional Supporter Pack"
+                    60 -> "Boundless Supporter Pack"
+                    140 -> "Eternal Supporter Pack"
+                    300 -> "Cosmic Supporter Pack"
+                    1000 -> "Celestial Supporter Pack"
+                    else -> {
+                        // Strips the amount of STDs from the store title
+                        val trimmedTitle = title.trim()
+                        // Removes a trailing amount and any separators before it. For amount 50,
+                        // "Starter Bundle - 50 STDs" becomes "Starter Bundle". If nothing is left,
+                        // the "X STDs" string is used.
+                        val pattern = "[\\s\\-\u2013\u2014:\u2022,(\\[]*\\b${amount}\\s*STDs?\\b[\\s)\\]]*$"
+                        val stripped = Regex(pattern, RegexOption.IGNORE_CASE).replace(trimmedTitle, "").trim()
+                        if (stripped.length == 0) {
+                            GameUtils.formatString(R.string.X_stds, amount)
+                        } else {
+                            stripped
+                        }
+                    }
+                }
+                val price = offer.formattedPrice
+
+                val productParamsList = ArrayList<ProductDetailsParams?>(listOf(productParams))
+                if (productParamsList.isEmpty()) {
+                    Errors.invalidArgument("Details of the products must be provided.")
+                    return null
+                }
+                for (params in productParamsList) {
+                    if (params == null) {
+                        Errors.invalidArgument("ProductDetailsParams cannot be null.")
+                        return null
+                    }
+                }
+                val flowParams = BillingFlowParams()
+                // optString returns "" when the key is absent, so packageNameSet is true only for
+                // a non-empty packageName in the product JSON.
+                val noPackageName =
+                    productParamsList[0]!!.productDetails.json.optString("packageName").isEmpty()
+                flowParams.packageNameSet = !noPackageName
+                var hasOldPurchase = true
+                if (TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) {
+                    hasOldPurchase = false
+                }
+                val noExternalTransactionId = TextUtils.isEmpty(null)
+                if (hasOldPurchase && !noExternalTransactionId) {
+                    Errors.invalidArgument(
+                        "Please provide Old SKU purchase information(token/id) or original external transaction id, not both."
+                    )
+                    return null
+                }
+                flowParams.updateParams = UpdateParams(0)
+                flowParams.additionalParams = ArrayList()
+                flowParams.productParamsList = zzca.zzj(productParamsList)
+
+                Ordinal(amount, packName, price, flowParams)
+            }.sortedWith(FieldComparators(12))
+
+            val cardsContainer = rootView.findViewById<LinearLayout>(R.id.purchaseCardsContainer)
+            val listModeButton = rootView.findViewById<ImageButton>(R.id.purchaseListModeButton)
+            val gridModeButton = rootView.findViewById<ImageButton>(R.id.purchaseGridModeButton)
+
+            // Tapping the mode that is already active does nothing. Only a real change rebuilds
+            // the cards.
+            listModeButton.setOnClickListener {
+                if (gridLayout != false) {
+                    gridLayout = false
+                    populateCards(
+                        listModeButton,
+                        gridModeButton,
+                        this,
+                        activity,
+                        cardsContainer,
+                        false,
+                    )
+                }
+            }
+            gridModeButton.setOnClickListener {
+                if (gridLayout != true) {
+                    gridLayout = true
+                    populateCards(
+                        listModeButton,
+                        gridModeButton,
+                        this,
+                        activity,
+                        cardsContainer,
+                        true,
+                    )
+                }
+            }
+            // The first build uses the layout mode read from preferences above.
+            populateCards(
+                listModeButton,
+                gridModeButton,
+                this,
+                activity,
+                cardsContainer,
+                gridLayout,
+            )
+
+            val listener: ProductDetailsListener = PurchaseCallbackImpl(10, activity, this)
+
+            // The query calls below need the concrete client, so any other BillingClient type
+            // fails this cast.
+            val billingClientImpl = billingClient as BillingClientImpl
+            // Reports an error to the listener when the query could not be scheduled
+            if (BillingClientImpl.executeAsync(
+                    QueryTask(billingClientImpl, listener, "inapp"),
+                    30000L,
+                    BillingTimeoutTask(26, billingClientImpl, listener),
+                    billingClientImpl.uiHandler(),
+                    billingClientImpl.executorService(),
+                ) == null
+            ) {
+                val errorResult = billingClientImpl.errorResult()
+                billingClientImpl.logResult(9, errorResult, zzjs.MISSING_RESULT_FROM_EXECUTE_ASYNC)
+                listener.onResponse(errorResult, zzca.zzk())
+            }
+
+            // A null listener means Cancel just dismisses the dialog.
+            dialogBuilder.setView(rootView).setNegativeButton(android.R.string.cancel, null)
+            val dialog = dialogBuilder.create()
+            if (dialog != null) {
+                return dialog
+            }
+        }
+        // Reached when there is no activity, or when create() returned null.
+        Errors.illegalState("Activity cannot be null")
+        return null
+    }
+
+    companion object {
+
+        @JvmField
+        val STD_OPTIONS = arrayOf(30, 60, 140, 300, 1000)
+
+        @JvmStatic
+        fun populateCards(
+            listModeButton: ImageButton,
+            gridModeButton: ImageButton,
+            fragment: PurchaseDialogFragment,
+            activity: MainActivity,
+            cardsContainer: LinearLayout,
+            grid: Boolean,
+        ) {
+            listModeButton.setBackgroundResource(
+                if (grid) android.R.color.transparent else R.drawable.segment_toggle_selected
+            )
+            gridModeButton.setBackgroundResource(
+                if (grid) R.drawable.segment_toggle_selected else android.R.color.transparent
+            )
+            // Clears the previous cards so that switching modes doesn't duplicate them.
+            cardsContainer.removeAllViews()
+            val density = fragment.resources.displayMetrics.density
+            // 10dp in pixels, e.g. 20px at density 2.0.
+            val spacing = (10.0f * density).toInt()
+            // Columns follow fragment.gridLayout, not the grid argument, so callers must set
+            // gridLayout first.
+            val columns = if (fragment.gridLayout) 2 else 1
+
+            // With 5 items and 2 columns the rows hold 2, 2 and 1 cards.
+            for ((rowIndex, rowItems) in fragment.purchaseRows.chunked(columns).withIndex()) {
+                val row = LinearLayout(activity)
+                row.orientation = LinearLayout.HORIZONTAL
+                row.isBaselineAligned = false
+                val rowParams = LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT
+                )
+                // Rows after the first are pushed down, so the spacing falls only between rows.
+                if (rowIndex > 0) {
+                    rowParams.topMargin = spacing
+                }
+                cardsContainer.addView(row, rowParams)
+
+                // Spacers centre an incomplete row in grid mode
+                val partialRow = rowItems.size < columns
+                if (partialRow && columns > 1) {
+                    val spacer = View(activity)
+                    // One card in a 2-column row gets a 0.5 spacer on each side. Against the
+                    // card's weight of 1, the card is half the width and centred.
+                    val weight = (columns - rowItems.size) / 2.0f
+                    row.addView(spacer, LinearLayout.LayoutParams(0, 0, weight))
+                }
+
+                for ((index, ordinal) in rowItems.withIndex()) {
+                    val layoutId =
+                        if (fragment.gridLayout) R.layout.card_purchase_grid else R.layout.card_purchase_list
+                    // Passing the row without attaching makes the row create LinearLayout params,
+                    // which the cast below relies on.
+                    val card = activity.layoutInflater.inflate(layoutId, row, false)
+                    row.addView(card)
+
+                    val artwork = card.findViewById<ImageView>(R.id.purchaseCardArtwork)
+                    artwork.setImageResource(
+                        when (ordinal.std) {
+                            30 -> R.drawable.std_30
+                            60 -> R.drawable.std_60
+                            140 -> R.drawable.std_140
+                            300 -> R.drawable.std_300
+                            else -> R.drawable.std_1000
+                        }
+                    )
+                    artwork.outlineProvider = CardOutlineProvider(3)
+                    artwork.clipToOutline = true
+
+                    var name = ordinal.name
+                    if (fragment.gridLayout) {
+                        // Moves the "Supporter Pack" suffix onto its own line
+                        val match = Regex("\\s+Supporter\\s+Pack$", RegexOption.IGNORE_CASE).find(name)
+                        // A name that is only "Supporter Pack" is left on one line.
+                        if (match != null && match.range.first != 0) {
+                            val range = match.range
+                            val suffix = "\n" + match.value.trim()
+                            // The end index is exclusive, hence last + 1. "Cosmic Supporter Pack"
+                            // becomes "Cosmic\nSupporter Pack".
+                            name = name.replaceRange(range.first, range.last + 1, suffix).toString()
+                        }
+                    }
+
+                    UiUtils.setText(card.findViewById<TextView>(R.id.purchaseCardName), name)
+                    UiUtils.setText(
+                        card.findViewById<TextView>(R.id.purchaseCardAmount),
+                        GameUtils.formatString(R.string.X_stds, ordinal.std)
+                    )
+                    val priceView = card.findViewById<TextView>(R.id.purchaseCardPrice)
+                    UiUtils.setText(
+                        priceView,
+                        if (ordinal.pending) GameUtils.formatString(R.string.pending) else ordinal.price
+                    )
+                    // Kept on the ordinal so the width pass below can reach every price label.
+                    ordinal.priceView = priceView
+                    card.setOnClickListener(PurchaseClickListener(ordinal, fragment, activity, 5))
+
+                    val cardParams = card.layoutParams as LinearLayout.LayoutParams
+                    // Zero width with weight 1 splits the row evenly between the cards and
+                    // spacers.
+                    cardParams.width = 0
+                    cardParams.weight = 1.0f
+                    if (index > 0) {
+                        // The start margin goes only between cards, not before the first one.
+                        cardParams.marginStart = spacing
+                    }
+                    card.layoutParams = cardParams
+                }
+
+                if (partialRow && columns > 1) {
+                    val spacer = View(activity)
+                    val weight = (columns - rowItems.size) / 2.0f
+                    row.addView(spacer, LinearLayout.LayoutParams(0, 0, weight))
+                }
+            }
+
+            if (!fragment.gridLayout) {
+                // Gives every price label the width of the widest one
+                val priceViews = ArrayList<TextView>()
+                for (ordinal in fragment.purchaseRows) {
+                    val priceView = ordinal.priceView
+                    if (priceView != null) {
+                        priceViews.add(priceView)
+                    }
+                }
+                // UNSPECIFIED lets each label report the natural width of its text.
+                val measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                val widest = priceViews.maxOfOrNull {
+                    it.measure(measureSpec, measureSpec)
+                    it.measuredWidth
+                }
+                // The floor is 78dp, e.g. 156px at density 2.0. With no labels at all, the floor
+                // alone applies.
+                val minWidth = maxOf(widest ?: 0, (density * 78.0f).toInt())
+                for (priceView in priceViews) {
+                    priceView.minimumWidth = minWidth
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.shop.Purchases;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * Holds the current purchase state and the three purchase lists, each list a shorter subset of the
+ * previous one.
+ */
+public final class PurchaseUtils {
+    /**
+     * Starts with the same default Purchases that loadPurchases returns for an empty slot or
+     * unreadable data.
+     */
+    public static Purchases purchases = new Purchases(0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0L, null, 1048575, null);
+    public static String text1;
+    public static String text2;
+
+    public static final AnimationPair[] fullList = {PurchaseType.IP_MULTIPLIER,
+                                                PurchaseType.EP_MULTIPLIER,
+                                                PurchaseType.DIMENSION_MULTIPLIER,
+                                                PurchaseType.ALL_DIMENSION_MULTIPLIER,
+                                                PurchaseType.REPLICANTI_SPEED,
+                                                PurchaseType.DILATED_TIME_SPEED,
+                                                PurchaseType.REALITY_MACHINE_MULTIPLIER,
+                                                galvavia.norletec.shop.GlyphPurchase.INSTANCE,
+                                                CosmeticPurchaseType.SINGLE_SET,
+                                                CosmeticPurchaseType.ALL_SETS,
+                                                PurchaseType.PERMANENT_AD_BONUS,
+                                                PurchaseType.GOLDEN_BOTTOM_BUTTONS,
+                                                PurchaseTypeExtra.SPECIAL,
+                                                PurchaseType.TIME_SKIP,};
+    /**
+     * Drops the glyph, permanent ad bonus, golden bottom buttons, SPECIAL and time skip entries
+     * from fullList.
+     */
+    public static final AnimationPair[] shortList = {PurchaseType.IP_MULTIPLIER,
+                                                 PurchaseType.EP_MULTIPLIER,
+                                                 PurchaseType.DIMENSION_MULTIPLIER,
+                                                 PurchaseType.ALL_DIMENSION_MULTIPLIER,
+                                                 PurchaseType.REPLICANTI_SPEED,
+                                                 PurchaseType.DILATED_TIME_SPEED,
+                                                 PurchaseType.REALITY_MACHINE_MULTIPLIER,
+                                                 CosmeticPurchaseType.SINGLE_SET,
+                                                 CosmeticPurchaseType.ALL_SETS,};
+    /**
+     * Same as shortList without ALL_SETS.
+     */
+    public static final AnimationPair[] minList = {PurchaseType.IP_MULTIPLIER,
+                                               PurchaseType.EP_MULTIPLIER,
+                                               PurchaseType.DIMENSION_MULTIPLIER,
+                                               PurchaseType.ALL_DIMENSION_MULTIPLIER,
+                                               PurchaseType.REPLICANTI_SPEED,
+                                               PurchaseType.DILATED_TIME_SPEED,
+                                               PurchaseType.REALITY_MACHINE_MULTIPLIER,
+                                               CosmeticPurchaseType.SINGLE_SET,};
+
+    /**
+     * Never throws: an empty slot, a null parse result or any parsing exception all give a fresh
+     * default Purchases.
+     */
+    public static Purchases loadPurchases(SaveFile file) {
+        if (file.getSlot() == null) {
+            return new Purchases(0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0L, null, 1048575, null);
+        }
+        try {
+            Purchases loaded = (Purchases) JsonParser.fromJson(file.getData().getValue(), Purchases.class);
+            if (loaded == null) {
+                return new Purchases(0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0L, null, 1048575, null);
+            }
+            return loaded;
+        } catch (Exception e) {
+            return new Purchases(0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0L, null, 1048575, null);
+        }
+    }
+
+    public static boolean isRespecAvailable() {
+        // Available if the flag is set, or once the cooldown has run out and the remaining time is
+        // zero or less.
+        return purchases.getRespecAvailable() || respecTimeRemaining().toDouble() <= 0.0;
+    }
+
+    // Respec becomes available again three days after the last one
+    public static ScientificNumber respecTimeRemaining() {
+        // 2.592E08 ms is 72 hours. The result goes negative once more time than that has passed
+        // since getLastRespec.
+        double delta = 2.592E08 - (System.currentTimeMillis() - purchases.getLastRespec());
+        return new ScientificNumber(delta);
+    }
+
+    /**
+     * Sends nothing if analytics is null. On a repeated key, sharedStats overwrites statTypes, and
+     * "stds" and "spentSTDs" overwrite both.
+     */
+    public static void sendPurchaseStats(int totalSTD, Map<String, Integer> sharedStats, Map<String, StatValue> statTypes) {
+        Analytics analytics = MainActivity.analytics;
+        if (analytics == null) {
+            return;
+        }
+        Map<String, StatValue> values = new HashMap<>(statTypes);
+        for (Map.Entry<String, Integer> entry : sharedStats.entrySet()) {
+            String name = entry.getKey();
+            int count = entry.getValue().intValue();
+            values.put(name, StatValue.of(count));
+        }
+        // Widened to long before negating, so totalSTD = Integer.MIN_VALUE does not overflow. For
+        // totalSTD 30: stds is -30 and spentSTDs is 30.
+        long spent = totalSTD;
+        values.put("stds", StatValue.of(-spent));
+        values.put("spentSTDs", StatValue.of(spent));
+        analytics.child("iaps").send(values);
+    }
+
+    // Bit 2 of the mask replaces sharedStats, bit 4 replaces statTypes with an empty map
+    public static void sendPurchaseStatsWithDefaults(int totalSTD, Map<String, Integer> sharedStats, Map<String, StatValue> statTypes, int mask) {
+        sendPurchaseStats(totalSTD, (mask & 2) != 0 ? MapsKt.emptyMap() : sharedStats, (mask & 4) != 0 ? MapsKt.emptyMap() : statTypes);
+    }
+
+    /**
+     * Weighted sum of purchase counts; replicantiSpeedPurchased adds 60 once. For 2 IP and 1 EP
+     * multiplier purchases: 2*40 + 1*50 = 130.
+     */
+    public static int getIpAndEpPurchaseTotal(Purchases $this$ipAndEpPurchaseTotal) {
+        return ($this$ipAndEpPurchaseTotal.getIpMultPurchases() * 40) + ($this$ipAndEpPurchaseTotal.getEpMultPurchases() * 50) + ($this$ipAndEpPurchaseTotal.getNormalDimMultPurchases() * 30) + ($this$ipAndEpPurchaseTotal.getAllDimMultPurchases() * 60) + ($this$ipAndEpPurchaseTotal.getReplicantiSpeedPurchases() * 60) + (($this$ipAndEpPurchaseTotal.getReplicantiSpeedPurchased() ? 1 : 0) * 60) + ($this$ipAndEpPurchaseTotal.getDtSpeedPurchases() * 40) + ($this$ipAndEpPurchaseTotal.getRmMultPurchases() * 60);
+    }
+
+    public static int getTotalPurchaseValue(Purchases $this$totalPurchaseValue) {
+        // Builds on the IP/EP total; each boolean purchase counts once.
+        return getIpAndEpPurchaseTotal($this$totalPurchaseValue) + ($this$totalPurchaseValue.getGlyphPurchases() * 20) + (($this$totalPurchaseValue.getPermanentAdBonusPurchased() ? 1 : 0) * 30) + (($this$totalPurchaseValue.getGoldenBottomButtonsPurchased() ? 1 : 0) * 50) + ($this$totalPurchaseValue.getSixHoursPurchases() * 10) + ($this$totalPurchaseValue.getOneDayPurchases() * 20) + ($this$totalPurchaseValue.getSingleCosmeticSetPurchases() * 20) + ($this$totalPurchaseValue.getAllCosmeticSetPurchases() * 12);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface RemoteCallback extends IInterface {
+
+  boolean isReady();
+
+  void onIntegrityResult(ParcelableData data);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface RequestFactory {
+
+    /**
+     * Builds one SignalFuture from the given request parameters.
+     */
+    SignalFuture create(RequestParams request);
+
+}

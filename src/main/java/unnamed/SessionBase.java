@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclasses provide the session as a ByteSequence.
+ */
+public abstract class SessionBase extends CommonUtils2 {
+    public abstract ByteSequence getSession();
+}

@@ -1,0 +1,305 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Build;
+import android.text.Spannable;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.games_v2.zzaq;
+import com.google.android.gms.internal.games_v2.zzbw;
+import com.google.android.gms.internal.games_v2.zzcj;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.Firebase;
+import com.google.firebase.auth.AuthKt;
+import com.google.firebase.database.DatabaseReference;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import galvavia.norletec.GameUtils;
+import galvavia.norletec.MainActivity;
+import norletec.mainactivity.MainActivityOptionsKt;
+import norletec.mainactivity.MainActivityShopIap;
+import galvavia.norletec.achievements.Achievement;
+
+import kotlin.Pair;
+
+/**
+ * One object serves several callbacks. requestCode only matters in onComplete: 4 checks auth and
+ * syncs achievements, 5 opens achievements, and any other code handles a sign-in result.
+ */
+public final class SignInListener implements Condition, PurchasesResponseListener, ResultCallback, OnCompleteListener, WindowInsetsListener {
+    public final int requestCode;
+    public final MainActivity activity;
+
+    public SignInListener(MainActivity mainActivity, int i) {
+        this.requestCode = i;
+        this.activity = mainActivity;
+    }
+
+    public final void handlePurchases(BillingResponse billingResult, List list) {
+        GameUtils gameUtils = MainActivity.gameUtils;
+        // A non-zero response code or a null list credits nothing.
+        if (billingResult.responseCode != 0 || list == null) {
+            return;
+        }
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            PurchaseRecord purchase = (PurchaseRecord) it.next();
+            MainActivityShopIap.creditPurchase(this.activity, purchase);
+        }
+    }
+
+    @Override
+    public final void onQueryPurchasesResponse(BillingResponse billingResult, List list) {
+        // Unlike handlePurchases, this has no null check, so the list must be non-null when the
+        // code is 0.
+        if (billingResult.responseCode == 0) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                PurchaseRecord purchase = (PurchaseRecord) it.next();
+                MainActivityShopIap.creditPurchase(this.activity, purchase);
+            }
+        }
+    }
+
+    @Override
+    public final boolean isMet() {
+        // Read on every call, so clearing keepSplashScreen ends the condition at once.
+        return this.activity.keepSplashScreen;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        GameUtils gameUtils = MainActivity.gameUtils;
+        Intent intent = activityResult.data;
+        int i = activityResult.resultCode;
+        MainActivity mainActivity = this.activity;
+        // -1 is Activity.RESULT_OK. A missing intent leaves the extras null, which counts as a
+        // failed sign-in.
+        if (i == -1) {
+            String stringExtra = intent != null ? intent.getStringExtra("authResult") : null;
+            if (Intrinsics.areEqual(stringExtra, "Success")) {
+                MainActivity.firebaseUser = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
+                ArrayList arrayList = Notifications.queue;
+                String string = mainActivity.getString(StringResourceIds.snackbar_sign_in_success);
+                Notifications.show(BigDoubleFactory.buildSnackbar(string, mainActivity, string, null, 12), null);
+                // The same timestamp goes into the field and the saved preference.
+                mainActivity.saveLongPreference(mainActivity.signedInToFirebaseTime = System.currentTimeMillis(), "signedInToFirebaseTime");
+                MainActivity.firebaseUser = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
+                mainActivity.onFirebaseSignIn();
+                // The player snapshot loads only when both a user and a database reference exist.
+                if (MainActivity.firebaseUser != null) {
+                    DatabaseReference databaseReference = MainActivity.databaseReference;
+                    if (databaseReference != null) {
+                        databaseReference.child("player").addListenerForSingleValueEvent(new PlayerSnapshotListener(mainActivity));
+                    }
+                }
+            } else {
+                ArrayList arrayList2 = Notifications.queue;
+                String string2 = mainActivity.getString(StringResourceIds.snackbar_sign_in_fail);
+                Notifications.show(BigDoubleFactory.buildSnackbar(string2, mainActivity, string2, null, 12), null);
+            }
+        } else {
+            // errorType picks the message first. CANCELLED shows nothing. Missing or unknown types
+            // fall through to the message checks below.
+            String stringExtra2 = intent != null ? intent.getStringExtra("errorType") : null;
+            String stringExtra3 = intent != null ? intent.getStringExtra("errorMessage") : null;
+            if (stringExtra2 != null) {
+                switch (stringExtra2) {
+                    case "NETWORK": {
+                        ArrayList arrayList5 = Notifications.queue;
+                        Notifications.show(MainActivity.createSnackbar(mainActivity,
+                                "Couldn't reach the sign-in server. Check your connection and try again.",
+                                MainActivity.errorSnackbarStyle(), null, 12), null);
+                        return;
+                    }
+                    case "CANCELLED":
+                        return;
+                    case "DUPLICATE_RAW_ID": {
+                        ArrayList arrayList4 = Notifications.queue;
+                        Notifications.show(MainActivity.createSnackbar(mainActivity,
+                                "There's a problem with this account's Google sign-in. Please sign in with email or contact support.",
+                                MainActivity.errorSnackbarStyle(), null, 12), null);
+                        return;
+                    }
+                    case "NO_CREDENTIAL": {
+                        ArrayList arrayList3 = Notifications.queue;
+                        String string3 = mainActivity.getString(StringResourceIds.snackbar_not_logged_in_with_google);
+                        Notifications.show(BigDoubleFactory.buildSnackbar(string3, mainActivity, string3, null, 12), null);
+                        return;
+                    }
+                    default:
+                        break;
+                }
+            }
+            // The same missing-credential case is also recognised by the message text alone.
+            if (Intrinsics.areEqual(stringExtra3, "No credentials available")) {
+                ArrayList arrayList6 = Notifications.queue;
+                String string4 = mainActivity.getString(StringResourceIds.snackbar_not_logged_in_with_google);
+                Notifications.show(BigDoubleFactory.buildSnackbar(string4, mainActivity, string4, null, 12), null);
+                return;
+            }
+            String string5 = mainActivity.getString(StringResourceIds.snackbar_sign_in_fail);
+            String str;
+            // A blank or missing message shows only the base failure text. Otherwise it is
+            // appended after ": ", as in base + ": timeout".
+            if (stringExtra3 == null || CharSequenceUtils.isBlank(stringExtra3)) {
+                str = "";
+            } else {
+                str = ": ".concat(stringExtra3);
+            }
+            String message = BigDoubleFactory.concat(string5, str);
+            ArrayList arrayList7 = Notifications.queue;
+            Notifications.show(MainActivity.createSnackbar(mainActivity, message, MainActivity.errorSnackbarStyle(), null, 12), null);
+        }
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        int i = this.requestCode;
+        int i2 = 0;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 4:
+                GameUtils gameUtils = MainActivity.gameUtils;
+                // Authenticated only when the task succeeded and the result says so. A failed task
+                // counts as signed out.
+                int i3 = !task.isSuccessful() || !((AuthenticationStatus) task.getResult()).isAuthenticated ? 0 : 1;
+                final TextView textView = mainActivity.achievementsCenterDisclaimer;
+                if (textView != null) {
+                    final String string = mainActivity.getString(i3 != 0 ? StringResourceIds.achievements_center_signed_in : StringResourceIds.achievements_center_signed_out);
+                    final CharSequence text = textView.getText();
+                    // Text is replaced when its characters differ or when it is Spannable, so
+                    // styled text is swapped for the plain string even when the characters match.
+                    if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
+                        textView.setText(string);
+                    }
+                    // When signed in, every locally unlocked achievement is sent to the games
+                    // service by name on each check.
+                    if (i3 != 0) {
+                        ArrayList arrayList = new ArrayList();
+                        for (Achievement achievement : AchievementData2.achievements) {
+                            if (achievement.isUnlocked()) {
+                                arrayList.add(achievement);
+                            }
+                        }
+                        int size = arrayList.size();
+                        while (i2 < size) {
+                            Object obj = arrayList.get(i2);
+                            i2++;
+                            Achievement achievement2 = (Achievement) obj;
+                            zzbw.zzb();
+                            new zzcj(zzaq.zza(zzbw.zzc())).unlock(achievement2.name);
+                        }
+                        return;
+                    }
+                    return;
+                }
+                // achievementsCenterDisclaimer must be initialised before a requestCode 4 result
+                // arrives, or this throws.
+                Intrinsics.throwUninitializedPropertyAccessException("achievementsCenterDisclaimer");
+                throw null;
+            case 5:
+                if (task.isSuccessful() && ((AuthenticationStatus) task.getResult()).isAuthenticated) {
+                    DefaultOptions.useSystemFont = false;
+                    zzbw.zzb();
+                    Task<Intent> achievementsIntent = new zzcj(zzaq.zza(zzbw.zzc())).getAchievementsIntent();
+                    final MainActivityActions actions = new MainActivityActions(mainActivity, 0);
+                    achievementsIntent.addOnSuccessListener(new TypedCallbackAdapter(actions, 4));
+                    return;
+                }
+                // Not authenticated: start a sign-in whose result uses code 6 and so lands in the
+                // default branch.
+                Intrinsics.getGamesSignInClient().signIn().addOnCompleteListener(new SignInListener(mainActivity, 6));
+                return;
+            default:
+                if (task.isSuccessful() && ((AuthenticationStatus) task.getResult()).isAuthenticated) {
+                    ArrayList arrayList2 = Notifications.queue;
+                    String string2 = mainActivity.getString(StringResourceIds.snackbar_sign_in_success);
+                    Notifications.show(BigDoubleFactory.buildSnackbar(string2, mainActivity, string2, null, 12), null);
+                }
+                // Authentication is re-checked after every sign-in attempt, failed ones too, so
+                // the disclaimer and achievement sync run under code 4.
+                Intrinsics.getGamesSignInClient().isAuthenticated().addOnCompleteListener(new SignInListener(mainActivity, 4));
+                return;
+        }
+    }
+
+    @Override
+    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+        GameUtils gameUtils = MainActivity.gameUtils;
+        int i = 0;
+        boolean u = insets.impl.isVisible(8);
+        MainActivity mainActivity = this.activity;
+        // System bar mode is reapplied only when imeVisible goes from true to false.
+        if (mainActivity.imeVisible && !u) {
+            Window window = mainActivity.getWindow();
+            MainActivityOptionsKt.applySystemBarsMode(window);
+        }
+        mainActivity.imeVisible = u;
+        Pair pair = null;
+        // Depends on the fullscreenMode declaration order. Reordering its constants changes which
+        // padding each mode gets. Each branch yields a (top, bottom) padding pair.
+        switch (DefaultOptions.fullscreenMode.ordinal()) {
+            case 0:
+                InsetsImpl impl = insets.impl;
+                ViewNode topInsets = impl.getInsetsIgnoringVisibility(129);
+                pair = new Pair(Integer.valueOf(topInsets.top), 0);
+                break;
+            case 1:
+                pair = new Pair(0, 0);
+                break;
+            case 2:
+                InsetsImpl impl2 = insets.impl;
+                ViewNode barInsets = impl2.getInsetsIgnoringVisibility(647);
+                pair = new Pair(Integer.valueOf(barInsets.top), Integer.valueOf(barInsets.bottom));
+                break;
+            case 3:
+                InsetsImpl impl3 = insets.impl;
+                Horizon cutout = impl3.getDisplayCutout();
+                // The cutout safe inset needs API 28 or later. Older devices get a top padding of
+                // 0.
+                if (cutout != null && Build.VERSION.SDK_INT >= 28) {
+                    i = DisplayCutoutHelper.getSafeInsetTop(cutout.displayCutout);
+                }
+                pair = new Pair(Integer.valueOf(i), 0);
+                break;
+            default:
+                ExceptionThrower.throwNoWhenBranchMatched();
+                return null;
+        }
+        int intValue = ((Number) pair.a()).intValue();
+        int intValue2 = ((Number) pair.b()).intValue();
+        View view2 = mainActivity.contentInsetContainer;
+        if (view2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("contentInsetContainer");
+            throw null;
+        }
+        // Padding is only reset when top or bottom differ. Left and right padding are kept as they
+        // are.
+        if (view2.getPaddingTop() == intValue) {
+            View view3 = mainActivity.contentInsetContainer;
+            if (view3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("contentInsetContainer");
+                throw null;
+            }
+            if (view3.getPaddingBottom() == intValue2) {
+                return insets;
+            }
+        }
+        View view4 = mainActivity.contentInsetContainer;
+        if (view4 != null) {
+            view4.setPadding(view4.getPaddingLeft(), intValue, view4.getPaddingRight(), intValue2);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("contentInsetContainer");
+            throw null;
+        }
+        return insets;
+    }
+}

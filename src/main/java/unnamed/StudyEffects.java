@@ -1,0 +1,534 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+
+import java.util.List;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.constants.Constants$TSRequirementType;
+import galvavia.norletec.eternity.studies.NormalTimeStudy;
+
+/**
+ * Static tables for the time studies, looked up by id, plus the cost-scale formula.
+ */
+public final class StudyEffects {
+
+    public static final StudyEffects INSTANCE = new StudyEffects();
+
+    /**
+     * Every id here must also appear in studyIds, because getStudy has no entry for any other id.
+     * Rows have different lengths, so code walking them can't assume a fixed width.
+     */
+    public static final List<List<Integer>> studyRows = ListUtils.asList(
+        ListUtils.asList(71, 81, 91, 101),
+        ListUtils.asList(72, 82, 92, 102),
+        ListUtils.asList(73, 83, 93, 103),
+        ListUtils.asList(121, 131, 141),
+        ListUtils.asList(122, 132, 142),
+        ListUtils.asList(123, 133, 143),
+        ListUtils.asList(221, 223, 225, 227, 231, 233),
+        ListUtils.asList(222, 224, 226, 228, 232, 234)
+    );
+
+    /**
+     * Kept in strictly ascending order, and in the same order as studies: position i here must
+     * hold the id of studies.get(i). Adding a study means inserting its id at the matching
+     * position in both lists.
+     */
+    public static final List<Integer> studyIds = ListUtils.asList(
+        11, 21, 22, 31, 32, 33, 41, 42, 51, 61, 62,
+        71, 72, 73, 81, 82, 83, 91, 92, 93, 101, 102, 103, 111, 121, 122, 123, 131, 132, 133, 141, 142,
+        143, 151, 161, 162, 171, 181, 191, 192, 193, 201, 211, 212, 213, 214, 221, 222, 223, 224, 225, 226, 227,
+        228, 231, 232, 233, 234, 301, 302, 303, 304
+    );
+
+    // Maps a study id to its position in studyIds and studies
+    public static final SparseIntArray indexById;
+
+    static {
+        // Sized up front to the id count, so the map never has to grow while it is filled.
+        int length = studyIds.size();
+        indexById = new SparseIntArray(length);
+        // Walks positions rather than values, so each id is stored against its own index in
+        // studyIds.
+        Iterable<Integer> indices = ListUtils.indicesOf(studyIds);
+        // SparseIntArray.append is cheapest when each key is larger than every key already stored,
+        // which the ascending studyIds ensures. Out-of-order ids would still be stored correctly,
+        // but each would cost an insertion. Two equal ids would leave only the later index for
+        // that key.
+        for (int index : indices) indexById.append(studyIds.get(index), index);
+    }
+
+    /**
+     * Order must mirror studyIds, since getStudy indexes this list with positions taken from
+     * studyIds. Every id in a fourth-argument array appears earlier in this list. In the fifth
+     * argument, entries 121 to 143 and 221 to 234 name the other members of their group, and each
+     * member lists the rest in return; keep both sides in step when editing. For 301 to 304 the
+     * fifth argument repeats the fourth. Entries 142 and 143 are built from their own subclasses
+     * but sit in the same list and take the same arguments.
+     */
+    public static final List<NormalTimeStudy> studies = ListUtils.asList(
+        new NormalTimeStudy(
+            11, NumericConstants.one,
+            0, new Integer[0], null, null,
+            Constants$TSRequirementType.ALL, new TextSupplier(20),
+            new DimensionSupplier(8), new TextSupplier(23), new TimeDimensionFunction(11), null,
+            2100
+        ),
+        new NormalTimeStudy(
+            21, NumericConstants.three,
+            0, new Integer[]{11}, null, null, null,
+            new TimeStudySupplier(12),
+            new TimeStudySupplier(20), null, new TimeDimensionFunction(21), null,
+            2676
+        ),
+        new NormalTimeStudy(
+            22, NumericConstants.two,
+            0, new Integer[]{11}, null, null, null,
+            new EternitySupplier(8),
+            new EternitySupplier(19), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            31, NumericConstants.three,
+            0, new Integer[]{21}, null, null, null,
+            new EternitySupplier(29),
+            new TimeStudySupplier(8), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            32, NumericConstants.two,
+            0, new Integer[]{22}, null, null, null,
+            new InfinitySupplier(6),
+            new InfinitySupplier(16), null, new ValueFormatter(1), null,
+            2676
+        ),
+        new NormalTimeStudy(
+            33, NumericConstants.two,
+            0, new Integer[]{22}, null, null, null,
+            new TimeStudyValueSupplier(5), null, null, null, null,
+            3956
+        ),
+        new NormalTimeStudy(
+            41, NumericConstants.four,
+            0, new Integer[]{31}, null, null, null,
+            new TimeStudyValueSupplier(15),
+            new TimeStudyValueSupplier(24), null, new ValueFormatter(10), null,
+            2676
+        ),
+        new NormalTimeStudy(
+            42, NumericConstants.six,
+            0, new Integer[]{32}, null, null, null,
+            new DimensionSupplier(5),
+            new DimensionSupplier(7), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            51, NumericConstants.three,
+            0, new Integer[]{41, 42}, null, null, null,
+            new DimensionSupplier(9),
+            new DimensionSupplier(10), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            61, NumericConstants.three,
+            0, new Integer[]{51}, null, null, null,
+            new DimensionSupplier(11),
+            new DimensionSupplier(12), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            62, NumericConstants.three,
+            0, new Integer[]{42}, null, new DimensionSupplier(13), null,
+            new DimensionSupplier(14),
+            new DimensionSupplier(15), null, null, null,
+            3668
+        ),
+        new NormalTimeStudy(
+            71, NumericConstants.four,
+            0, new Integer[]{61}, null, new DimensionSupplier(16), Constants$TSRequirementType.DIMENSION_PATH,
+            new TextSupplier(21),
+            new TextSupplier(22), new TextSupplier(24), new TimeDimensionFunction(9), null,
+            2068
+        ),
+        new NormalTimeStudy(
+            72, NumericConstants.six,
+            0, new Integer[]{61}, null, new TextSupplier(25), Constants$TSRequirementType.DIMENSION_PATH,
+            new TextSupplier(26),
+            new TextSupplier(27), new TextSupplier(28), new TimeDimensionFunction(10), null,
+            2068
+        ),
+        new NormalTimeStudy(
+            73, NumericConstants.five,
+            0, new Integer[]{61}, null, new TimeStudySupplier(0), Constants$TSRequirementType.DIMENSION_PATH,
+            new TimeStudySupplier(1),
+            new TimeStudySupplier(2), new TimeStudySupplier(3), new TimeDimensionFunction(12), null,
+            2068
+        ),
+        new NormalTimeStudy(
+            81, NumericConstants.four,
+            0, new Integer[]{71}, null, null, null,
+            new TimeStudySupplier(4),
+            new TimeStudySupplier(5), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            82, NumericConstants.six,
+            0, new Integer[]{72}, null, null, null,
+            new TimeStudySupplier(6),
+            new TimeStudySupplier(7), new TimeStudySupplier(9), new TimeDimensionFunction(13), null,
+            2164
+        ),
+        new NormalTimeStudy(
+            83, NumericConstants.five,
+            0, new Integer[]{73}, null, null, null,
+            new TimeStudySupplier(10),
+            new TimeStudySupplier(11), new TimeStudySupplier(13), new TimeDimensionFunction(14), null,
+            2164
+        ),
+        new NormalTimeStudy(
+            91, NumericConstants.four,
+            0, new Integer[]{81}, null, null, null,
+            new TimeStudySupplier(14),
+            new TimeStudySupplier(15), new TimeStudySupplier(16), new TimeDimensionFunction(16), null,
+            2164
+        ),
+        new NormalTimeStudy(
+            92, NumericConstants.five,
+            0, new Integer[]{82}, null, null, null,
+            new TimeStudySupplier(17),
+            new TimeStudySupplier(18), new TimeStudySupplier(19), new TimeDimensionFunction(17), null,
+            2164
+        ),
+        new NormalTimeStudy(
+            93, NumericConstants.seven,
+            0, new Integer[]{83}, null, null, null,
+            new TimeStudySupplier(21),
+            new TimeStudySupplier(22), null, new TimeDimensionFunction(18), null,
+            2676
+        ),
+        new NormalTimeStudy(
+            101, NumericConstants.four,
+            0, new Integer[]{91}, null, null, null,
+            new TimeStudySupplier(23),
+            new TimeStudySupplier(25), null, new TimeDimensionFunction(19), null,
+            2676
+        ),
+        new NormalTimeStudy(
+            102, NumericConstants.six,
+            0, new Integer[]{92}, null, null, null,
+            new TimeStudySupplier(26),
+            new TimeStudySupplier(27), null, new TimeDimensionFunction(20), null,
+            2676
+        ),
+        new NormalTimeStudy(
+            103, NumericConstants.six,
+            0, new Integer[]{93}, null, null, null,
+            new TimeStudySupplier(28),
+            new TimeStudySupplier(29), null, new TimeDimensionFunction(22), null,
+            2676
+        ),
+        new NormalTimeStudy(
+            111, NumericConstants.twelve,
+            0, new Integer[]{101, 102, 103}, null, null, null,
+            new EternitySupplier(0),
+            new EternitySupplier(2), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            121, NumericConstants.nine,
+            2, new Integer[]{111}, new Integer[]{122, 123}, null, null,
+            new EternitySupplier(3),
+            new EternitySupplier(4), new EternitySupplier(5), new TimeDimensionFunction(23), new EternitySupplier(6),
+            96
+        ),
+        new NormalTimeStudy(
+            122, NumericConstants.nine,
+            2, new Integer[]{111}, new Integer[]{121, 123}, null, null,
+            new EternitySupplier(7), new EternitySupplier(9), null, null, null,
+            3680
+        ),
+        new NormalTimeStudy(
+            123, NumericConstants.nine,
+            2, new Integer[]{111}, new Integer[]{121, 122}, null, null,
+            new EternitySupplier(10), new EternitySupplier(12), null, new TimeDimensionFunction(24), null,
+            2656
+        ),
+        new NormalTimeStudy(
+            131, NumericConstants.five,
+            8, new Integer[]{121}, new Integer[]{132, 133}, null, null,
+            new EternitySupplier(13), new EternitySupplier(14), null, null, null,
+            3680
+        ),
+        new NormalTimeStudy(
+            132, NumericConstants.five,
+            8, new Integer[]{122}, new Integer[]{131, 133}, null, null,
+            new EternitySupplier(15), new EternitySupplier(16), null, null, null,
+            3680
+        ),
+        new NormalTimeStudy(
+            133, NumericConstants.five,
+            8, new Integer[]{123}, new Integer[]{131, 132}, null, null,
+            new EternitySupplier(17), new EternitySupplier(18), null, null, null,
+            3680
+        ),
+        new NormalTimeStudy(
+            141, NumericConstants.four,
+            2, new Integer[]{131}, new Integer[]{142, 143}, null, null,
+            new EternitySupplier(20),
+            new EternitySupplier(22), null, new TimeDimensionFunction(25), new EternitySupplier(23),
+            608
+        ),
+        new ReplicantiTimeStudy(
+            142, NumericConstants.four,
+            2, new Integer[]{132}, new Integer[]{141, 143}, null, null,
+            new EternitySupplier(24),
+            new EternitySupplier(25), null, null, null,
+            3680
+        ),
+        new GalaxyTimeStudy(
+            143, NumericConstants.four,
+            2, new Integer[]{133}, new Integer[]{141, 142}, null, null,
+            new EternitySupplier(26),
+            new EternitySupplier(27), null, new TimeDimensionFunction(26), null,
+            2656
+        ),
+        new NormalTimeStudy(
+            151, NumericConstants.eight,
+            0, new Integer[]{141, 142, 143}, null, null, null,
+            new EternitySupplier(28),
+            new InfinitySupplier(3), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            161, NumericConstants.seven,
+            0, new Integer[]{151}, null, null, null,
+            new InfinitySupplier(13),
+            new InfinitySupplier(22), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            162, NumericConstants.seven,
+            0, new Integer[]{151}, null, null, null,
+            new TimeStudyValueSupplier(1),
+            new TimeStudyValueSupplier(9), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            171, NumericConstants.fifteen,
+            0, new Integer[]{161, 162}, null, null, null,
+            new TimeStudyValueSupplier(18),
+            new TimeStudyValueSupplier(26), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            181, NumericConstants.twoHundred,
+            0, new Integer[]{171}, null, new DimensionSupplier(6), null,
+            new DimensionSupplier(17),
+            new TextSupplier(29), null, new TimeDimensionFunction(15), null,
+            2644
+        ),
+        new NormalTimeStudy(
+            191, NumericConstants.fourHundred,
+            0, new Integer[]{181}, null, new TimeStudySupplier(24), null,
+            new EternitySupplier(1),
+            new EternitySupplier(11), null, null, null,
+            3668
+        ),
+        new NormalTimeStudy(
+            192, NumericConstants.sevenHundredThirty,
+            0, new Integer[]{181}, null, new EternitySupplier(21), null,
+            new InfinitySupplier(0),
+            null, null, null, null,
+            3924
+        ),
+        new NormalTimeStudy(
+            193, NumericConstants.threeHundred,
+            0, new Integer[]{181}, null, new InfinitySupplier(1), null,
+            new InfinitySupplier(2), new InfinitySupplier(4), new InfinitySupplier(5), new TimeDimensionFunction(27), null,
+            2132
+        ),
+        new NormalTimeStudy(
+            201, NumericConstants.nineHundred,
+            0, new Integer[]{192}, null, null, null,
+            new InfinitySupplier(7),
+            new InfinitySupplier(8), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            211, NumericConstants.oneHundredTwenty,
+            0, new Integer[]{191}, null, null, null,
+            new InfinitySupplier(9),
+            new InfinitySupplier(10), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            212, NumericConstants.oneHundredFifty,
+            0, new Integer[]{191}, null, null, null,
+            new InfinitySupplier(11),
+            new InfinitySupplier(12), new InfinitySupplier(14), new TimeDimensionFunction(28), null,
+            2164
+        ),
+        new NormalTimeStudy(
+            213, NumericConstants.twoHundred,
+            0, new Integer[]{193}, null, null, null,
+            new InfinitySupplier(15),
+            new InfinitySupplier(17), null, null, null,
+            3700
+        ),
+        new NormalTimeStudy(
+            214, NumericConstants.oneHundredTwenty,
+            0, new Integer[]{193}, null, null, null,
+            new InfinitySupplier(18),
+            new InfinitySupplier(19), new InfinitySupplier(20), new TimeDimensionFunction(29), null,
+            2164
+        ),
+        new NormalTimeStudy(
+            221, NumericConstants.nineHundred,
+            4, new Integer[]{211}, new Integer[]{222}, null, null,
+            new InfinitySupplier(21),
+            new InfinitySupplier(23), null, new ValueFormatter(0), null,
+            2656
+        ),
+        new NormalTimeStudy(
+            222, NumericConstants.nineHundred,
+            4, new Integer[]{211}, new Integer[]{221}, null, null,
+            new InfinitySupplier(24),
+            new InfinitySupplier(25), null, null, null,
+            3680
+        ),
+        new NormalTimeStudy(
+            223, NumericConstants.nineHundred,
+            4, new Integer[]{212}, new Integer[]{224}, null, null,
+            new InfinitySupplier(26),
+            new InfinitySupplier(27), null, null, null,
+            3680
+        ),
+        new NormalTimeStudy(
+            224, NumericConstants.nineHundred,
+            4, new Integer[]{212}, new Integer[]{223}, null, null,
+            new InfinitySupplier(28),
+            new InfinitySupplier(29), null, null, null,
+            3680
+        ),
+        new NormalTimeStudy(
+            225, NumericConstants.nineHundred,
+            4, new Integer[]{213}, new Integer[]{226}, null, null,
+            new TimeStudyValueSupplier(0),
+            new TimeStudyValueSupplier(2), null, new ValueFormatter(2), null,
+            2656
+        ),
+        new NormalTimeStudy(
+            226, NumericConstants.nineHundred,
+            4, new Integer[]{213}, new Integer[]{225}, null, null,
+            new TimeStudyValueSupplier(3),
+            new TimeStudyValueSupplier(4), null, new ValueFormatter(3), null,
+            2656
+        ),
+        new NormalTimeStudy(
+            227, NumericConstants.nineHundred,
+            4, new Integer[]{214}, new Integer[]{228}, null, null,
+            new TimeStudyValueSupplier(6),
+            new TimeStudyValueSupplier(7), null, new ValueFormatter(4), null,
+            2656
+        ),
+        new NormalTimeStudy(
+            228, NumericConstants.nineHundred,
+            4, new Integer[]{214}, new Integer[]{227}, null, null,
+            new TimeStudyValueSupplier(8),
+            new TimeStudyValueSupplier(10), null, null, null,
+            3680
+        ),
+        new NormalTimeStudy(
+            231, NumericConstants.fiveHundred,
+            5, new Integer[]{221, 222}, new Integer[]{232}, null, null,
+            new TimeStudyValueSupplier(11),
+            new TimeStudyValueSupplier(12), null, new ValueFormatter(5), null,
+            2656
+        ),
+        new NormalTimeStudy(
+            232, NumericConstants.fiveHundred,
+            5, new Integer[]{223, 224}, new Integer[]{231}, null, null,
+            new TimeStudyValueSupplier(13),
+            new TimeStudyValueSupplier(14), null, new ValueFormatter(6), null,
+            2656
+        ),
+        new NormalTimeStudy(
+            233, NumericConstants.fiveHundred,
+            5, new Integer[]{225, 226}, new Integer[]{234}, null, null,
+            new TimeStudyValueSupplier(16),
+            new TimeStudyValueSupplier(17), null, new ValueFormatter(7), null,
+            2656
+        ),
+        new NormalTimeStudy(
+            234, NumericConstants.fiveHundred,
+            5, new Integer[]{227, 228}, new Integer[]{233}, null, null,
+            new TimeStudyValueSupplier(19),
+            new TimeStudyValueSupplier(20), null, new ValueFormatter(8), null,
+            2656
+        ),
+        new NormalTimeStudy(
+            301, NumericConstants.zero,
+            12, new Integer[]{221, 222, 231}, new Integer[]{221, 222, 231},
+            new TimeStudyValueSupplier(21),
+            Constants$TSRequirementType.ALL,
+            new TimeStudyValueSupplier(22), new TimeStudyValueSupplier(23), null, new ValueFormatter(9), null,
+            2560
+        ),
+        new NormalTimeStudy(
+            302, NumericConstants.zero,
+            12, new Integer[]{223, 224, 232}, new Integer[]{223, 224, 232},
+            new TimeStudyValueSupplier(25),
+            Constants$TSRequirementType.ALL,
+            new TimeStudyValueSupplier(27), new TimeStudyValueSupplier(28), null, null, null,
+            3584
+        ),
+        new NormalTimeStudy(
+            303, NumericConstants.zero,
+            12, new Integer[]{225, 226, 233}, new Integer[]{225, 226, 233},
+            new TimeStudyValueSupplier(29),
+            Constants$TSRequirementType.ALL,
+            new DimensionSupplier(0), new DimensionSupplier(1), null, null, null,
+            3584
+        ),
+        new NormalTimeStudy(
+            304, NumericConstants.zero,
+            12, new Integer[]{227, 228, 234}, new Integer[]{227, 228, 234},
+            new DimensionSupplier(2),
+            Constants$TSRequirementType.ALL,
+            new DimensionSupplier(3), new DimensionSupplier(4), null, null, null,
+            3584
+        )
+    );
+
+    /**
+     * The id must be one of studyIds. SparseIntArray.get returns 0 for a key it lacks, so an
+     * unknown id does not throw. It resolves to position 0 and returns the study with id 11.
+     */
+    public static NormalTimeStudy getStudy(StudyEffects effects, int id) {
+        return studies.get(indexById.get(id));
+    }
+
+    /**
+     * Grows faster than plain exponential in the number of studies bought. Expects studiesBought
+     * of zero or more. Below -0.1, studySum turns negative and both the power and the log give
+     * NaN.
+     */
+    public static BigDouble computeCostScale(double studiesBought) {
+        // The +1 keeps studySum at 1 or more for zero studies, so the log below is never negative.
+        // With none bought, log(1) = 0 and the result is 15^0 = 1.
+        double studySum = studiesBought * 10.0 + 1.0;
+
+        // The eighth root of studySum grows very slowly. It reaches the 500 cap only when studySum
+        // is 500^8, about 3.9e21, so the cap applies only at very large counts. Up to there the
+        // multiplier stays small: 1 study bought gives 11^0.125, about 1.35.
+        double exponentialFactor = Math.min(Math.pow(studySum, 0.125), 500.0);
+
+        // Worked example for 1 study bought: studySum = 11, log(11) is about 2.398, and 2.398 *
+        // 1.35 is about 3.24. 15^3.24 is about 6.4e3. The exponent is computed in double and only
+        // the final power uses BigDouble. The cap therefore keeps the exponent finite for any
+        // finite input, even when the result would overflow a double.
+        return NumericConstants.fifteen.Pow(Math.log(studySum) * exponentialFactor);
+    }
+
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import galvavia.norletec.ui.autobuyers.AutobuyerToggleChip;
+
+/**
+ * kind selects the branch in invoke; target must have the type that branch casts to, or a
+ * ClassCastException follows.
+ */
+public final class SwitchCallback implements ValueSupplier3 {
+    public final int kind;
+    public final Object target;
+
+    public SwitchCallback(Object obj, int n) {
+        super();
+        kind = n;
+        target = obj;
+    }
+
+    /**
+     * owner is not stored; only the mutex is kept, as kind 3.
+     */
+    public SwitchCallback(kotlinx.coroutines.sync.a mutex, MutexOwner owner) {
+        kind = 3;
+        target = mutex;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        int kind = this.kind;
+        Object target = this.target;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                View view = (View) target;
+                int intValue = (Integer) p0;
+                int intValue2 = (Integer) p1;
+                float floatValue = (Float) p2;
+                Drawable background = view.getBackground();
+                // An existing GradientDrawable background is reused, so only color and stroke
+                // change; any other background is replaced.
+                GradientDrawable gradientDrawable = background instanceof GradientDrawable ? (GradientDrawable) background : null;
+                if (gradientDrawable == null) {
+                    gradientDrawable = new GradientDrawable();
+                    // Shape 0 is a rectangle; its corner radius comes from the card dimension.
+                    gradientDrawable.setShape(0);
+                    gradientDrawable.setCornerRadius(view.getResources().getDimension(DimensionIds.autobuyer_card_corner_radius));
+                    view.setBackground(gradientDrawable);
+                }
+                gradientDrawable.setColor(intValue);
+                // One density-independent pixel, rounded, at least 1px
+                int strokeWidth = (int) (view.getResources().getDisplayMetrics().density + 0.5f);
+                // For example, density 2.75 gives (int) 3.25 = 3px; the clamp only matters below
+                // density 0.5.
+                if (strokeWidth < 1) {
+                    strokeWidth = 1;
+                }
+                gradientDrawable.setStroke(strokeWidth, intValue2);
+                // Here alpha fades the whole view; the kind 1 branch fades only the background
+                // drawable.
+                view.setAlpha(floatValue);
+                return unit;
+            case 1:
+                AutobuyerToggleChip toggle = (AutobuyerToggleChip) target;
+                int intValue3 = (Integer) p0;
+                int intValue4 = (Integer) p1;
+                float floatValue2 = (Float) p2;
+                int defaultIndex = AutobuyerToggleChip.DEFAULT_INDEX;
+                Drawable background2 = toggle.getBackground();
+                GradientDrawable gradientDrawable2 = background2 instanceof GradientDrawable ? (GradientDrawable) background2 : null;
+                if (gradientDrawable2 == null) {
+                    gradientDrawable2 = new GradientDrawable();
+                    gradientDrawable2.setShape(0);
+                    // Half the radius used by the kind 0 branch.
+                    gradientDrawable2.setCornerRadius(toggle.getResources().getDimension(DimensionIds.autobuyer_card_corner_radius) / 2.0f);
+                    toggle.setBackground(gradientDrawable2);
+                }
+                gradientDrawable2.setColor(intValue3);
+                int strokeWidth2 = (int) (toggle.getResources().getDisplayMetrics().density + 0.5f);
+                if (strokeWidth2 < 1) {
+                    strokeWidth2 = 1;
+                }
+                gradientDrawable2.setStroke(strokeWidth2, intValue4);
+                // Maps 0..1 onto 0..255; for example, 0.4 gives 102.
+                gradientDrawable2.setAlpha(CommonUtils.roundFloatToInt(floatValue2 * 255.0f));
+                return unit;
+            case 2:
+                ((ErrorHandler) target).invoke((Throwable) p0);
+                return unit;
+            case 3:
+                kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) target;
+                // C is cleared for this mutex before f(null) is called.
+                kotlinx.coroutines.sync.a.C.set(mutex, null);
+                mutex.f(null);
+                return unit;
+            case 4:
+                ((kotlinx.coroutines.sync.b) target).c();
+                return unit;
+            default:
+                Supplier supplier = (Supplier) target;
+                DensityScope density = (DensityScope) p0;
+                LayoutScope layoutScope = (LayoutScope) p1;
+
+                Constraints constraints = (Constraints) p2;
+
+                float f = ((Dp) supplier.invoke()).value;
+
+                // An unspecified (NaN) inset counts as zero
+                int leftInset;
+                if (!Dp.isEqual(f, Float.NaN)) {
+                    leftInset = density.roundToPx(f);
+                } else {
+                    leftInset = 0;
+                }
+
+                // leftInset is limited by the incoming constraints before the copy; the layout
+                // then takes the measured child's exact size.
+                int min = ConstraintMath.constrain(leftInset, constraints.value);
+                Constraints restrictedConstraints = Constraints.copy(constraints.value, 0, 0, min, 0, 11);
+                Placeable2 placeable1 = layoutScope.measure(restrictedConstraints);
+                return DensityScope.layout(density, placeable1.width, placeable1.height, new Callback3(placeable1, 2));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.text.Spanned
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.player.Player
+import galvavia.norletec.reality.glyphs.GlyphType
+import kotlin.jvm.internal.Ref
+
+class ToggleButtonClickListener(private val toggleButton: Button,
+                                private val primaryLayout: LinearLayout,
+                                private val showExtra: Boolean,
+                                private val secondaryLayout: LinearLayout,
+                                private val glyphSets: List<DoubleArray>,
+                                private val label: TextView,
+                                private val labels: Array<TextView>,
+                                private val selectedRef: Ref.ObjectRef<IntArray>,
+                                private val glyphTypes: Array<GlyphType>,
+                                private val countRef: Ref.IntRef,
+                                private val itemList: ArrayList<GlyphType?>,
+                                private val selectedItemRef: Ref.ObjectRef<GlyphType?>,
+                                private val extraList: ArrayList<GlyphType?>,
+                                private val activity: MainActivity,
+                                private val imageView: AppCompatImageView,
+                                private val imageItems: ArrayList<AppCompatImageView?>,
+                                private val imageViews: Array<AppCompatImageView>) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Flips the glyph filter flag and reads it back, so the button, layouts and glyph views
+        // all follow the stored setting.
+        Player.mode.settings().glyphs().filter().isEnabled = !Player.mode.settings().glyphs().filter().isEnabled
+        val enabled = Player.mode.settings().glyphs().filter().isEnabled
+        toggleButton.isActivated = enabled
+        val state = MainActivity.getFormattedString(if (enabled) R.string.enabled else R.string.disabled)
+        val currentText = toggleButton.text
+        // Styled text is always replaced; plain text is set only when it differs from the new
+        // state.
+        if (currentText is Spanned || currentText.toString() != state) {
+            toggleButton.text = state
+        }
+        // 8 and 0 are View.GONE and View.VISIBLE, so exactly one layout shows. The secondary
+        // layout shows only when showExtra is set and the filter is enabled.
+        primaryLayout.visibility = if (showExtra && enabled)  8  else  0
+        secondaryLayout.visibility = if (showExtra && enabled)  0  else  8
+        // The cache is cleared before the redraw so the images below are rebuilt under the new
+        // filter setting rather than taken from the cache.
+        GlyphDisplayDialog.clearGlyphCache()
+        GlyphDisplayDialog.refreshAllGlyphImages(glyphSets, extraList, activity)
+        GlyphDisplayDialog.updateSelectionHighlight(label, labels, selectedRef, glyphTypes, countRef, itemList)
+        GlyphDisplayDialog.refreshGlyphViews(selectedItemRef, extraList, countRef, activity, imageView, imageItems, imageViews)
+    }
+}

@@ -1,0 +1,301 @@
+package unnamed
+
+import android.os.Trace
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.util.Log
+import android.view.ViewGroup
+import android.widget.TableLayout
+import android.widget.TableRow
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.work.impl.WorkDatabase
+
+import java.io.BufferedWriter
+import java.io.FileOutputStream
+import java.io.OutputStreamWriter
+import java.util.ArrayList
+import java.util.Collections
+import java.util.concurrent.atomic.AtomicMarkableReference
+
+import galvavia.norletec.MainActivity
+
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.FloatRef
+
+import org.json.JSONObject
+
+/**
+ * Runs one of several tasks, chosen by [runnable], on up to four arguments.
+ */
+class TypedRunnable(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val runnable: Byte
+) : Runnable {
+
+    /**
+     * Selects task 5, with label, action, state and completer as the four arguments.
+     */
+    constructor(
+        tracer: TraceProvider,
+        label: String,
+        action: Action,
+        state: StateHolder,
+        completer: androidx.concurrent.futures.b
+    ) : this(label, action, state, completer, 5)
+
+    override fun run() {
+        // Any value other than 0 to 6 runs the last branch.
+        when (runnable.toInt()) {
+            0 -> {
+                val scheduler = first as EventScheduler
+                val transportContext = second as TransportTarget
+                val destination = transportContext.backendName
+                val scheduleCallback = third as ScheduleCallback
+                val scheduleRequest = fourth as TransportEvent
+                val logger = EventScheduler.LOGGER
+                try {
+                    val backend = scheduler.backendRegistry.get(destination)
+                    // An unknown backend is reported to the callback instead of being thrown.
+                    if (backend == null) {
+                        val error = "Transport backend '$destination' is not registered"
+                        logger.warning(error)
+                        scheduleCallback.onSchedule(IllegalArgumentException(error))
+                    } else {
+                        val job = (backend as DecoratingBackend).decorate(scheduleRequest)
+                        // Success is reported once the job is queued under the guard. Errors from
+                        // lookup or decoration go to the callback.
+                        scheduler.guard.runLocked(TaskRunnable(scheduler, transportContext, job, 2.toByte()))
+                        scheduleCallback.onSchedule(null)
+                    }
+                } catch (ex: Exception) {
+                    logger.warning("Error scheduling event " + ex.message)
+                    scheduleCallback.onSchedule(ex)
+                }
+            }
+            1 -> {
+                val activity = first as MainActivity
+                val items = second as ArrayList<*>
+                val data = third as ItemData
+                val builder = fourth as StringBuilder
+                MainActivity.appendItems(0, data, builder, items, activity)
+            }
+            2 -> {
+                val key = first as String
+                val activity = second as MainActivity
+                val flag = third as BooleanRef
+                val values = fourth as Map<*, *>
+                MainActivity.currentKey = key
+                // When the flag is false, null is applied instead of the map.
+                activity.applyMap(if (flag.element) values else null)
+            }
+            3 -> {
+                val node = first as MNode
+                val activity = second as MainActivity
+                val balloon = third as PopupTip
+                val view = fourth as AppCompatImageView
+                if (MathCalculator.matches(NodeConstants.TARGET, node)) {
+                    val top = (view.parent.parent as TableLayout).top
+                    val bottom = (view.parent as TableRow).bottom
+                    // This is the row's position inside the visible scroll area. The tip opens
+                    // below in the upper half and above otherwise.
+                    val y = activity.topBar().height + top + bottom - activity.scrollContainer().scrollY
+                    if (y < activity.scrollContainer().height / 2) PopupTip.placeBelow(balloon, view)
+                    else balloon.placeAbove(view, 0, 0)
+                } else {
+                    TooltipState.showing = false
+                    if (activity.activeTip == balloon) {
+                        activity.activeTip = null
+                    }
+                }
+            }
+            4 -> {
+                val activity = first as MainActivity
+                val errorStr = second as SpannableStringBuilder
+                val oldDiff = third as FloatRef
+                val newDiff = fourth as FloatRef
+                // Without a hide animation, nothing is done, not even the title update.
+                val hideAnimation = activity.glitchAnimation ?: return
+                val tv = activity.titleView()
+                Suffixes.INSTANCE.applyStyle(tv, errorStr)
+                tv.text = errorStr
+                val glitch = GlitchSpan.INTERPOLATOR
+                val titleView = activity.titleView()
+                val text = titleView.text
+                val spans = (text as? Spanned)?.getSpans(0, text.length, GlitchSpan::class.java)
+
+                if (spans != null && spans.isNotEmpty()) {
+                    val layout = titleView.layout
+                    val textHeight = layout?.height
+                        ?: titleView.paint.fontMetricsInt.let { fm -> fm.bottom - fm.top }
+                    val container = titleView.parent
+                    // The padding centres the text and is never negative. Example: container 56,
+                    // no padding, text 20 gives (56 - 20) / 2 = 18.
+                    val padding = when(container) {
+                        is Toolbar -> Math.max(0,
+                            (container.height - container.paddingTop - container.paddingBottom
+                                    - container.titleMarginTop - container.titleMarginBottom
+                                    - textHeight) / 2)
+                        is ViewGroup -> Math.max(0,
+                            (container.height - container.paddingTop - container.paddingBottom
+                                    - textHeight) / 2)
+                        else -> 0
+                    }
+
+                    // Padding is set only when it changes, because setting padding requests a new
+                    // layout.
+                    if (titleView.paddingTop != padding || titleView.paddingBottom != padding) {
+                        titleView.setPadding(titleView.paddingLeft, padding, titleView.paddingRight, padding)
+                    }
+
+                    for (span in spans) {
+                        span.verticalOffset = padding
+                    }
+
+                    val count = spans.size
+                    // The 450 ms spread is shared by the spans, with at least 1 ms each. Example:
+                    // 3 spans give 150, so the starts fall in [750, 900), [900, 1050) and [1050,
+                    // 1200).
+                    val timeInterval = Math.max(1L, 450L / count)
+                    val base = 750L
+
+                    val start = ArrayList<Long>(count).apply {
+                        repeat(count) {
+                            add(base + timeInterval * it + RandomSource.generator.nextLong(timeInterval))
+                        }
+                    }.toMutableList()
+                    // Shuffling means the delay no longer follows span order.
+                    Collections.shuffle(start)
+
+                    val end = ArrayList<Float>(count).apply {
+                        repeat(count) {
+                            // Fraction i lies in [i/count, (i+1)/count), so the fractions cover 0
+                            // to 1 evenly. They are shuffled apart from the starts.
+                            add((RandomSource.DEFAULT.nextFloat() + it) / count)
+                        }
+                    }.toMutableList()
+                    Collections.shuffle(end)
+
+                    for (index in spans.indices) {
+                        val range = spans[index]
+                        range.startDelay = start[index]
+                        // Duration is the start delay scaled by the fraction. Example: 900 * 0.5 =
+                        // 450 ms.
+                        range.duration = (start[index].toFloat() * end[index]).toLong()
+                    }
+
+                    val shownText = titleView.text
+                    titleView.postOnAnimation(ViewTask(titleView, shownText, 7.toByte()))
+                }
+
+                val state = activity.glitchState.value as GlitchAnimationState
+                val oldOffset = oldDiff.element
+                val newOffset = newDiff.element
+                // The state is reset before the new animation and offsets are stored.
+                state.reset()
+                state.animation = hideAnimation
+                state.fromOffset = oldOffset
+                state.toOffset = newOffset
+                activity.titleView().startAnimation(hideAnimation)
+            }
+            5 -> {
+                val label = first as String
+                val callable = second as Action
+                val state = third as StateHolder
+                val callback = fourth as androidx.concurrent.futures.b
+                // This is read once, so beginSection and endSection stay paired.
+                val traceIsEnabled: Boolean = TraceUtils.isEnabled()
+                try {
+                    if (traceIsEnabled) {
+                        Trace.beginSection(TraceUtils.sectionLabel(label))
+                    }
+                    // Any Throwable from the action is posted as a failed state and passed to the
+                    // completer. The state is always posted before the completer is told.
+                    try {
+                        callable.invoke()
+                        val success = OperationStates.SUCCESS
+                        state.post(success)
+                        callback.a(success)
+                    } catch (t: Throwable) {
+                        state.post(FailedState(t))
+                        callback.b(t)
+                    }
+                } finally {
+                    if (traceIsEnabled) {
+                        Trace.endSection()
+                    }
+                }
+
+            }
+            6 -> {
+                val listeners = first as List<MessageSink>
+                val callback = second as WorkId
+                val tryDelegate = third as TaskOwner2
+                val workDatabase = fourth as WorkDatabase
+                // Every listener is cancelled for this spec before scheduling runs again.
+                for (listener in listeners) {
+                    listener.cancel(callback.specId)
+                }
+                WorkScheduler.schedule(tryDelegate, workDatabase, listeners)
+            }
+            else -> {
+                // Persists the user id, custom keys and rollout state of a session.
+                val holder = first as UserDataState
+                val sessionId = second as String
+                val keys = third as Map<*, *>
+                val rollouts = fourth as List<*>
+                val store = holder.store as MetadataStore
+                val userIdRef = holder.userIdRef as AtomicMarkableReference<*>
+                // The user-data file is written only when a user id is set.
+                if (userIdRef.reference as String? != null) {
+                    val reference = userIdRef.reference as String
+                    val file = store.files.sessionFile(sessionId, "user-data")
+                    var writer: BufferedWriter? = null
+                    try {
+                        val json: JSONObject = UserJson()
+                        json.put("userId", reference)
+                        val content = json.toString()
+                        writer = BufferedWriter(OutputStreamWriter(FileOutputStream(file), MetadataStore.CHARSET))
+                        writer.write(content)
+                        writer.flush()
+                    } catch (ex: Exception) {
+                        Log.w("FirebaseCrashlytics", "Error serializing user metadata.", ex)
+                    } finally {
+                        // This runs even if writing failed. The writer is still null if the file
+                        // could not be opened.
+                        IoUtils.closeOrLog(writer, "Failed to close user metadata file.")
+                    }
+                }
+                // With no keys, no keys file is written.
+                if (!keys.isEmpty()) {
+                    store.writeKeys(sessionId, keys, false)
+                }
+                if (!rollouts.isEmpty()) {
+                    val file = store.files.sessionFile(sessionId, "rollouts-state")
+                    if (rollouts.isEmpty()) {
+                        MetadataStore.deleteWithMessage(file, "Rollout state is empty for session: $sessionId")
+                    } else {
+                        var writer: BufferedWriter? = null
+                        try {
+                            val content = MetadataStore.serializeRollouts(rollouts)
+                            writer = BufferedWriter(OutputStreamWriter(FileOutputStream(file), MetadataStore.CHARSET))
+                            writer.write(content)
+                            writer.flush()
+                        } catch (ex: Exception) {
+                            Log.w("FirebaseCrashlytics", "Error serializing rollouts state.", ex)
+                            // A failed write deletes the rollouts file rather than leaving it
+                            // partly written.
+                            MetadataStore.deleteRolloutsFile(file)
+                        } finally {
+                            IoUtils.closeOrLog(writer, "Failed to close rollouts state file.")
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import galvavia.norletec.cache.CostCache;
+
+public final class UiSettingsTab extends PelleUpgrade {
+    public UiSettingsTab(int idx, ValueSupplier3 name, String displayName, ValueSupplier3 boughtOutText, ValueSupplier3 unlockText, ValueSupplier3 description, int reason, ValueSupplier3 r8, int flag) {
+        super(idx, name, displayName, boughtOutText, unlockText, description, reason, r8, flag);
+    }
+
+    @Override
+    public final void applyDefaults(boolean isOverwrite, boolean changeSettings) {
+        // Always passes true for isOverwrite, whatever the caller gave, then sets the tier-0 tick
+        // speed cost multiplier increase.
+        super.applyDefaults(true, changeSettings);
+        CostCache.costTier0.tickSpeedCostMultiplierIncrease = UiUtils.TWENTY_ONE;
+    }
+}

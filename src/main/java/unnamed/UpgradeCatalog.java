@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Static fields initialize in textual order, so the lists below must stay after every upgrade they
+ * name, or they would hold nulls.
+ */
+public abstract class UpgradeCatalog {
+    /**
+     * Rebuyable ids run 0 to 4 and match their order in multiplierUpgrades.
+     */
+    public static final RebuyableUpgrade antimatterDimensionMult = new RebuyableUpgrade(0, "antimatterDimensionMult", new CelestialLabelSupplier((byte) 18), BigDoubleConstants.AD_MULT_START, BigDoubleConstants.REBUYABLE_SCALE, 41, BigDoubleConstants.AD_MULT_CAP, new UpgradeFormula((byte) 19), new UpgradeFormula((byte) 21), 44);
+    public static final RebuyableUpgrade timeSpeedMult = new RebuyableUpgrade(1, "timeSpeedMult", new UpgradeTextSupplier((byte) 8), BigDoubleConstants.TIMESPEED_MULT_START, BigDoubleConstants.REBUYABLE_SCALE, 30, BigDoubleConstants.TIMESPEED_MULT_CAP, new UpgradeFormula((byte) 23), new UpgradeFormula((byte) 24), 35);
+    public static final GlyphLevelsUpgrade glyphLevels = new GlyphLevelsUpgrade(2, "glyphLevels", new UpgradeTextSupplier((byte) 9), BigDoubleConstants.GLYPH_LEVELS_START, BigDoubleConstants.REBUYABLE_SCALE, 25, BigDoubleConstants.GLYPH_LEVELS_CAP, new UpgradeFormula((byte) 25), new UpgradeFormula((byte) 26), 26);
+    public static final RebuyableUpgrade infConversion = new RebuyableUpgrade(3, "infConversion", new UpgradeTextSupplier((byte) 10), BigDoubleConstants.INF_CONVERSION_START, BigDoubleConstants.REBUYABLE_SCALE, 20, BigDoubleConstants.INF_CONVERSION_CAP, new UpgradeFormula((byte) 20), new UpgradeFormula((byte) 22), 21);
+    /**
+     * The start value here is REBUYABLE_SCALE itself, unlike the other rebuyables, which have
+     * their own start constants.
+     */
+    public static final RebuyableUpgrade galaxyPower = new RebuyableUpgrade(4, "galaxyPower", new UpgradeTextSupplier((byte) 11), BigDoubleConstants.REBUYABLE_SCALE, BigDoubleConstants.REBUYABLE_SCALE, 10, BigDoubleConstants.GALAXY_POWER_CAP, new UpgradeFormula((byte) 27), new UpgradeFormula((byte) 28), 9);
+
+    /**
+     * This form takes a cap constant, null and 56 rather than a single value constant; upgrade10
+     * and upgrade22 use it too, each with a rebuyable's cap.
+     */
+    public static final SingleUpgrade upgrade0 = new SingleUpgrade(0, BigDoubleConstants.TIMESPEED_MULT_CAP, new UpgradeTextSupplier((byte) 12), null, 56);
+    public static final SingleUpgrade upgrade1 = new SingleUpgrade(1, new UpgradeTextSupplier((byte) 13), BigDoubleConstants.UPGRADE_1_VALUE);
+    public static final SingleUpgrade upgrade2 = new SingleUpgrade(2, new UpgradeTextSupplier((byte) 14), BigDoubleConstants.UPGRADE_2_VALUE);
+    public static final SingleUpgrade upgrade3 = new SingleUpgrade(3, new UpgradeTextSupplier((byte) 15), BigDoubleConstants.UPGRADE_3_VALUE);
+
+    public static final SingleUpgrade upgrade4 = new SingleUpgrade(4, new CelestialLabelSupplier((byte) 19), BigDoubleConstants.UPGRADE_4_VALUE);
+    public static final SingleUpgrade upgrade5 = new SingleUpgrade(5, new CelestialLabelSupplier((byte) 20), BigDoubleConstants.UPGRADE_5_VALUE);
+    public static final SingleUpgrade upgrade6 = new SingleUpgrade(6, new CelestialLabelSupplier((byte) 21), BigDoubleConstants.UPGRADE_6_VALUE);
+    public static final SingleUpgrade upgrade7 = new SingleUpgrade(7, new CelestialLabelSupplier((byte) 22), BigDoubleConstants.UPGRADE_7_VALUE);
+    public static final SingleUpgrade upgrade8 = new SingleUpgrade(8, new CelestialLabelSupplier((byte) 23), BigDoubleConstants.UPGRADE_8_VALUE);
+    public static final SingleUpgrade upgrade9 = new SingleUpgrade(9, new CelestialLabelSupplier((byte) 24), BigDoubleConstants.UPGRADE_9_VALUE);
+
+    public static final SingleUpgrade upgrade10 = new SingleUpgrade(10, BigDoubleConstants.GLYPH_LEVELS_CAP, new CelestialLabelSupplier((byte) 25), null, 56);
+    public static final SingleUpgrade upgrade11 = new SingleUpgrade(11, new CelestialLabelSupplier((byte) 26), BigDoubleConstants.UPGRADE_11_VALUE);
+    public static final SingleUpgrade upgrade12 = new SingleUpgrade(12, new CelestialLabelSupplier((byte) 27), BigDoubleConstants.UPGRADE_12_VALUE);
+    public static final SingleUpgrade upgrade13 = new SingleUpgrade(13, new CelestialLabelSupplier((byte) 28), BigDoubleConstants.UPGRADE_13_VALUE);
+    public static final SingleUpgrade upgrade14 = new SingleUpgrade(14, new CelestialLabelSupplier((byte) 29), BigDoubleConstants.UPGRADE_14_VALUE);
+
+    public static final SingleUpgrade upgrade15 = new SingleUpgrade(15, new UpgradeTextSupplier((byte) 0), BigDoubleConstants.UPGRADE_15_VALUE);
+    public static final SingleUpgrade upgrade16 = new SingleUpgrade(16, new UpgradeTextSupplier((byte) 1), BigDoubleConstants.UPGRADE_16_VALUE);
+    public static final SingleUpgrade upgrade17 = new SingleUpgrade(17, new UpgradeTextSupplier((byte) 2), BigDoubleConstants.UPGRADE_17_VALUE);
+    public static final SingleUpgrade upgrade18 = new SingleUpgrade(18, new UpgradeTextSupplier((byte) 3), BigDoubleConstants.UPGRADE_18_VALUE);
+    public static final SingleUpgrade upgrade19 = new SingleUpgrade(19, new UpgradeTextSupplier((byte) 4), BigDoubleConstants.UPGRADE_19_VALUE);
+    public static final SingleUpgrade upgrade20 = new SingleUpgrade(20, new UpgradeTextSupplier((byte) 5), BigDoubleConstants.UPGRADE_20_VALUE);
+    public static final SingleUpgrade upgrade21 = new SingleUpgrade(21, new UpgradeTextSupplier((byte) 6), BigDoubleConstants.UPGRADE_21_VALUE);
+
+    public static final SingleUpgrade upgrade22 = new SingleUpgrade(22, BigDoubleConstants.GALAXY_POWER_CAP, new UpgradeTextSupplier((byte) 7), null, 56);
+
+    public static final List multiplierUpgrades = CollectionUtils.toList(new RebuyableUpgrade[]{antimatterDimensionMult, timeSpeedMult, glyphLevels, infConversion, galaxyPower});
+    /**
+     * List position differs from id after upgrade19: index 20 holds upgrade22, index 21 holds
+     * upgrade20 and index 22 holds upgrade21, so look upgrades up by id, not by index.
+     */
+    public static final List upgradeList = CollectionUtils.toList(new SingleUpgrade[]{upgrade0, upgrade1, upgrade2, upgrade3, upgrade4, upgrade5, upgrade6, upgrade7, upgrade8, upgrade9, upgrade10, upgrade11, upgrade12, upgrade13, upgrade14, upgrade15, upgrade16, upgrade17, upgrade18, upgrade19, upgrade22, upgrade20, upgrade21});
+    /**
+     * Built from multiplierUpgrades and then upgradeList, so both must already be set when this
+     * runs.
+     */
+    public static final ArrayList allUpgrades = kotlin.collections.a.K0(multiplierUpgrades, upgradeList);
+}

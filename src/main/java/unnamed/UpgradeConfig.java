@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import galvavia.norletec.BigDouble;
+
+/**
+ * Settings for one upgrade. Every field is final except enabled, which starts false because the
+ * constructor never assigns it.
+ */
+public final class UpgradeConfig {
+    public final BigDouble amount;
+    public boolean enabled;
+    public final boolean visible;
+    public final BigDouble threshold;
+    public final String key;
+    public final String label;
+    public final String description;
+    public final Integer level;
+    public final EffectFormulaFunction target;
+    public final Integer count;
+    public final List items;
+    public final Map extras;
+    public final EffectFormulaFunction source;
+
+    // Each set bit in defaultsMask replaces the matching argument with its default.
+    public UpgradeConfig(BigDouble amount, boolean visible, BigDouble threshold, String key, BigDouble cost,
+                         String label, String description, Integer level, Integer count, List items, Map extras,
+                         EffectFormulaFunction source, int defaultsMask) {
+        // A null amount, key or cost fails here, before any default is applied.
+        amount.getClass();
+        key.getClass();
+        cost.getClass();
+        extras = (defaultsMask & 2048) != 0 ? kotlin.collections.b.X() : extras;
+        // For example, mask 6 (bits 2 and 4) forces visible to true and threshold to null, while
+        // mask 0 keeps every argument as passed.
+        visible = (defaultsMask & 2) != 0 ? true : visible;
+        threshold = (defaultsMask & 4) != 0 ? null : threshold;
+        label = (defaultsMask & 32) != 0 ? null : label;
+        description = (defaultsMask & 64) != 0 ? null : description;
+        level = (defaultsMask & 128) != 0 ? null : level;
+        // Bit 256 makes target null. Otherwise target is always
+        // FormulaGraphs.IDENTITY_FUNCTION_17, since no target argument exists.
+        EffectFormulaFunction target = (defaultsMask & 256) != 0 ? null : FormulaGraphs.IDENTITY_FUNCTION_17;
+        count = (defaultsMask & 512) != 0 ? null : count;
+        items = (defaultsMask & 1024) != 0 ? null : items;
+        this.amount = amount;
+        this.visible = visible;
+        this.threshold = threshold;
+        this.key = key;
+        this.label = label;
+        this.description = description;
+        this.level = level;
+        this.target = target;
+        this.count = count;
+        this.items = items;
+        this.extras = extras;
+        this.source = source;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.celestials.vcelestial.VCelestial;
+import galvavia.norletec.player.Player;
+
+/**
+ * Upgrade whose progress entry sits at index slot in the player's celestial progress entries. slot
+ * must be a valid index into that array.
+ */
+public abstract class UpgradeCost extends CappedAmountText {
+    public final ValueSupplier3 primaryCost;
+    public final String label;
+    public final boolean visible;
+    public final ValueFunction costFunction;
+    public final int maxLevel;
+    public final double threshold;
+    public final int requiredCount;
+    public final ValueRange rateCalculator;
+    public double cachedValue2;
+    public final RaPetEntry counter = RaPetEntries.instance;
+    public final int positiveColor;
+    public final int negativeColor;
+    
+    public UpgradeCost(final int n, final ValueSupplier3 primaryCost, final String label, final boolean visible, final ValueFunction costFunction, final int maxLevel, final double threshold, final int requiredCount, final ValueSupplier3 valueSupplier3, final ValueFunction valueFunction) {
+        super(n, valueSupplier3, null, valueFunction, null, 16);
+        this.primaryCost = primaryCost;
+        this.label = label;
+        this.visible = visible;
+        this.costFunction = costFunction;
+        this.maxLevel = maxLevel;
+        this.threshold = threshold;
+        this.requiredCount = requiredCount;
+        // Its arguments are fixed and do not depend on constructor input.
+        this.rateCalculator = new ValueRange(0.01, 10, 100.0, 0.01);
+        // Both colors are parsed once per instance, not on every draw.
+        this.positiveColor = Color.parseColor("#9CCC65");
+        this.negativeColor = Color.parseColor("#CC6666");
+    }
+    
+    public final void setAmount(final double d) {
+        final Player current = Player.current;
+        Player.current.getCelestials().getProgress().getEntries()[this.slot].setAmount(d);
+    }
+    
+    @Override
+    public final BigDouble getCost() {
+        // Slot 14 costs zero while VCelestial is running.
+        if (VCelestial.INSTANCE.isRunning() && this.slot == 14) {
+            return NumericConstants.zero;
+        }
+        // While Pelle is running, the cost is always computed at amount 0 whatever the stored
+        // progress.
+        final Double n = PelleCelestial.isRunning() ? 0.0 : this.getCurrentAmount();
+        return (BigDouble)this.costFunction.invoke(n);
+    }
+    
+    @Override
+    public final boolean isAvailable() {
+        // Availability follows only the unlock level, not cost or bought state.
+        return this.isUnlocked();
+    }
+    
+    public abstract double getTargetValue();
+    
+    public abstract String getTitle();
+    
+    public final double getCurrentAmount() {
+        return Player.current.getCelestials().getProgress().getEntries()[this.slot].getAmount();
+    }
+    
+    public final boolean isTargetReached() {
+        // The target counts as reached on equality.
+        return this.getCurrentAmount() >= this.getTargetValue();
+    }
+    
+    public final boolean isBought() {
+        return Player.current.getCelestials().getProgress().getEntries()[this.slot].isBought();
+    }
+    
+    public final boolean isUnlocked() {
+        // Unlocked once the shared counter's level is at least requiredCount. For example, level 5
+        // with requiredCount 5 is unlocked.
+        return this.counter.getLevel() >= this.requiredCount;
+    }
+}

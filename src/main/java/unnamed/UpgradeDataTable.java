@@ -1,0 +1,219 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import galvavia.norletec.multipliertab.IconFont;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/**
+ * Abstract with only a static field, so it is never instantiated and the table is built once, when
+ * the class is first initialized.
+ */
+public abstract class UpgradeDataTable {
+    // Entries keep their insertion order, keyed by id
+    public static final LinkedHashMap upgradeInfo =
+            MapsKt.linkedMapOf(
+                    new Pair<>("total", new GalaxyTypeSpec(
+                            new ListTransform(new PrimaryListSource((byte) 24), (byte) 1),
+                            new ListTransform(new PrimaryListSource((byte) 29), (byte) 1),
+                            null,
+                            new ValueHolder(new PrimaryValueSource((byte) 21), (byte) 24),
+                            new ListTransform(new SecondaryListSource((byte) 4), (byte) 1),
+                            new ListTransform(new SecondaryListSource((byte) 10), (byte) 1),
+                            new ListTransform(new PrimaryListSource((byte) 25), (byte) 1),
+                            ListUtils.listOf(new IconDrawable[]{new IconDrawable("Δ", IconFont.GLYPH, true), new IconDrawable("\uF1B2", IconFont.FA_SOLID, 4)}),
+                            1572)
+                    ),
+                    new Pair<>("purchase", new GalaxyTypeSpec(
+                            new ListTransform(new SecondaryListSource((byte) 14), (byte) 1),
+                            new ListTransform(new SecondaryListSource((byte) 17), (byte) 1),
+                            null,
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 17), (byte) 24),
+                            new ListTransform(new SecondaryListSource((byte) 18), (byte) 1),
+                            null,
+                            null,
+                            4012)
+                    ),
+                    new Pair<>("highestDim", FontFileUtils.namedSpec("Amount of highest Dimension",
+                            new ValueHolder(new PrimaryValueSource((byte) 10), (byte) 24),
+                            null, null,
+                            new ValueHolder(new PrimaryValueSource((byte) 16), (byte) 24),
+                            null,
+                            new ValueHolder(new PrimaryValueSource((byte) 25), (byte) 24),
+                            new ValueHolder(new PrimaryValueSource((byte) 4), (byte) 24),
+                            null, 3884)
+                    ),
+                    new Pair<>("basePurchase", FontFileUtils.namedSpec("Base purchases",
+                            new ListTransform(new SecondaryListSource((byte) 12), (byte) 1),
+                            null, null,
+                            new ListTransform(new SecondaryListSource((byte) 16), (byte) 1),
+                            null,
+                            new ListTransform(new SecondaryListSource((byte) 20), (byte) 1),
+                            null, null, 4012)
+                    ),
+                    new Pair<>("timeGlyphSacrifice", FontFileUtils.namedSpec("Time Glyph Sacrifice",
+                            new ValueHolder(new SecondaryValueSource((byte) 18), (byte) 24),
+                            null, null,
+                            new ValueHolder(new SecondaryValueSource((byte) 19), (byte) 24),
+                            null,
+                            new ValueHolder(new TertiaryValueSource((byte) 27), (byte) 24),
+                            null, null, 4012)
+                    ),
+                    new Pair<>("powPurchase", FontFileUtils.namedSpec("Imaginary Upgrade - Recollection of Intrusion",
+                            null,
+                            new ValueHolder(new TertiaryValueSource((byte) 28), (byte) 24),
+                            null,
+                            new ValueHolder(new TertiaryValueSource((byte) 29), (byte) 24),
+                            null,
+                            new ValueHolder(new PrimaryValueSource((byte) 0), (byte) 24),
+                            null, null, 4010)
+                    ),
+                    new Pair<>("achievementMult", FontFileUtils.namedSpec("Eternity Upgrade - Achievement Multiplier",
+                            new ListTransform(new PrimaryListSource((byte) 26), (byte) 1),
+                            null, null,
+                            new ValueHolder(new PrimaryValueSource((byte) 1), (byte) 24),
+                            null,
+                            new ValueHolder(new PrimaryValueSource((byte) 2), (byte) 24),
+                            null, null, 4012)
+                    ),
+                    new Pair<>("achievement", FontFileUtils.namedSpec("Achievement Rewards",
+                    new ListTransform(new PrimaryListSource((byte) 27), (byte) 1),
+                            null, null,
+                            new ValueHolder(new PrimaryValueSource((byte) 3), (byte) 24),
+                            null,
+                            new ValueHolder(new PrimaryValueSource((byte) 5), (byte) 24),
+                            null, null, 4012)
+                    ),
+                    new Pair<>("timeStudy", new GalaxyTypeSpec(
+                            new ListTransform(new PrimaryListSource((byte) 28), (byte) 1),
+                            new ListTransform(new SecondaryListSource((byte) 0), (byte) 1),
+                            null,
+                            null,
+                            new ValueHolder(new PrimaryValueSource((byte) 6), (byte) 24),
+                            new ValueHolder(new PrimaryValueSource((byte) 7), (byte) 24),
+                            null, null, 4012)
+                    ),
+                    new Pair<>("eternityUpgrade", new GalaxyTypeSpec(
+                            new ListTransform(new SecondaryListSource((byte) 1), (byte) 1),
+                            new ListTransform(new SecondaryListSource((byte) 2), (byte) 1),
+                            null, null,
+                            new ValueHolder(new PrimaryValueSource((byte) 8), (byte) 24),
+                            new ValueHolder(new PrimaryValueSource((byte) 9), (byte) 24),
+                            null, null, 4012)
+                    ),
+                    new Pair<>("eu1", FontFileUtils.namedSpec("Unspent Time Theorems",
+                            new ListTransform(new SecondaryListSource((byte) 3), (byte) 1),
+                            null, null,
+                            new ValueHolder(new PrimaryValueSource((byte) 11), (byte) 24),
+                            null,
+                            new ValueHolder(new PrimaryValueSource((byte) 12), (byte) 24),
+                            null, null, 4012)
+                    ),
+                    new Pair<>("eu2", FontFileUtils.namedSpec("Days played",
+                            new ListTransform(new SecondaryListSource((byte) 5), (byte) 1),
+                            null, null,
+                            new ValueHolder(new PrimaryValueSource((byte) 13), (byte) 24),
+                            null,
+                            new ValueHolder(new PrimaryValueSource((byte) 14), (byte) 24),
+                            null, null, 4012)
+                    ),
+                    new Pair<>("eternityChallenge", new GalaxyTypeSpec(
+                            new ListTransform(new SecondaryListSource((byte) 6), (byte) 1),
+                            new ListTransform(new SecondaryListSource((byte) 7), (byte) 1),
+                            null, null,
+                            new ValueHolder(new PrimaryValueSource((byte) 15), (byte) 24),
+                            new ValueHolder(new PrimaryValueSource((byte) 17), (byte) 24),
+                            null, null, 4012)
+                    ),
+                    new Pair<>("tickspeed", FontFileUtils.namedSpec("Tickspeed (EC7)",
+                            new ValueHolder(new PrimaryValueSource((byte) 19), (byte) 24),
+                            null, null,
+                            new ValueHolder(new PrimaryValueSource((byte) 20), (byte) 24),
+                            null,
+                            new ValueHolder(new PrimaryValueSource((byte) 22), (byte) 24),
+                            new ValueHolder(new PrimaryValueSource((byte) 18), (byte) 24),
+                            null, 3884)
+                    ),
+                    new Pair<>("dilationUpgrade", FontFileUtils.namedSpec("Dilation Upgrade - Replicanti Multiplier",
+                            new ListTransform(new SecondaryListSource((byte) 8), (byte) 1),
+                            null, null,
+                            new ValueHolder(new PrimaryValueSource((byte) 23), (byte) 24),
+                            null,
+                            new ValueHolder(new PrimaryValueSource((byte) 24), (byte) 24),
+                            null, null, 4012)
+                    ),
+                    new Pair<>("realityUpgrade", FontFileUtils.namedSpec("Reality Upgrade - Temporal Transcendence",
+                            new ListTransform(new SecondaryListSource((byte) 9), (byte) 1),
+                            null, null,
+                            new ValueHolder(new PrimaryValueSource((byte) 26), (byte) 24),
+                            null,
+                            new ValueHolder(new PrimaryValueSource((byte) 27), (byte) 24),
+                            null, null, 4012)
+                    ),
+                    new Pair<>("glyph", FontFileUtils.namedSpec("Glyph Effects",
+                            null,
+                            new ValueHolder(new PrimaryValueSource((byte) 28), (byte) 24),
+                            null,
+                            new ValueHolder(new PrimaryValueSource((byte) 29), (byte) 24),
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 0), (byte) 24),
+                            null, null, 4010)
+                    ),
+                    new Pair<>("alchemy", FontFileUtils.namedSpec("Glyph Alchemy",
+                            new ListTransform(new SecondaryListSource((byte) 11), (byte) 1),
+                            new ValueHolder(new SecondaryValueSource((byte) 1), (byte) 24),
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 2), (byte) 24),
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 3), (byte) 24),
+                            null, null, 4008)
+                    ),
+                    new Pair<>("imaginaryUpgrade", FontFileUtils.namedSpec("Imaginary Upgrade - Suspicion of Interference",
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 4), (byte) 24),
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 5), (byte) 24),
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 6), (byte) 24),
+                            null, null, 4010)
+                    ),
+                    new Pair<>("pelle", FontFileUtils.namedSpec("Pelle Rift Effects",
+                            new ListTransform(new SecondaryListSource((byte) 13), (byte) 1),
+                            new ValueHolder(new SecondaryValueSource((byte) 7), (byte) 24),
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 8), (byte) 24),
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 9), (byte) 24),
+                            null, null, 4008)
+                    ),
+                    new Pair<>("iap", FontFileUtils.namedSpec("Shop Tab Purchases",
+                            new ListTransform(new SecondaryListSource((byte) 15), (byte) 1),
+                            null, null,
+                            new ValueHolder(new SecondaryValueSource((byte) 10), (byte) 24),
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 11), (byte) 24),
+                            null, null, 4012)
+                    ),
+                    new Pair<>("nerfV", FontFileUtils.namedSpec("V's Reality",
+                            null,
+                            new ValueHolder((Double) 0.5, (byte) 23),
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 12), (byte) 24),
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 13), (byte) 24),
+                            null, null, 4010)
+                    ),
+                    new Pair<>("nerfCursed", FontFileUtils.namedSpec("Cursed Glyphs",
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 14), (byte) 24),
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 15), (byte) 24),
+                            null,
+                            new ValueHolder(new SecondaryValueSource((byte) 16), (byte) 24),
+                            null, null, 4010)
+                    )
+            );
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import galvavia.norletec.celestials.pelle.PelleCelestial;
+
+public abstract class VersionedFeature {
+    public abstract String getName();
+
+    public abstract int getMinStd();
+
+    public abstract boolean isAvailable();
+
+    public abstract void run();
+    public boolean enabled = true;
+
+    public final boolean isEnabledNow() {
+        // All four conditions must hold, so an active Pelle disables the feature whatever the
+        // other flags say.
+        return this.isAvailable() && this.enabled && DefaultOptions.showChallenges && !PelleCelestial.isPelleEnabled();
+    }
+
+    public boolean isUnlocked() {
+        return meetsStd();
+    }
+
+    public int getRequiredStd() {
+        return getMinStd();
+    }
+
+    public boolean meetsStd() {
+        // The comparison is inclusive: owning exactly the minimum count unlocks the feature.
+        return PurchaseManager.purchases.getStds() >= getMinStd();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.View
+import galvavia.norletec.MainActivity
+import kotlin.jvm.internal.Ref
+
+/**
+ * Callback invoked with a view; posts an image shift to it when the delay is non-zero.
+ */
+class ViewPostAction(
+    val delay: Float,
+    val pending: Ref.ObjectRef<*>
+) : ValueFunction {
+
+    override fun invoke(o: Any?): Any? {
+        val view = o as View
+        // Cleared on every call, even when nothing gets posted.
+        MainActivity.viewCallbackPending = false
+
+        // A zero delay posts no shift task.
+        if (delay != 0.0f) {
+            // post the delayed task to the view's handler
+            view.post(ImageShiftTask(delay, pending))
+        }
+        return UnitValue.instance
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface VisibilityListener {
+    void onHide();
+    void onShow();
+}
