@@ -19,8 +19,37 @@ import unnamed.ListProviders
 import unnamed.ModeAutobuyerState
 import unnamed.NumberFormatter
 import unnamed.PurchaseCost
+import galvavia.norletec.challenge.eternity.EternityChallenge
+import galvavia.norletec.eternity.studies.EternityChallenge as StudyTreeChallenge
+import galvavia.norletec.prestige.InfinityController
+import galvavia.norletec.reality.glyphs.Glyphs
+import kotlin.math.max
+import unnamed.DrawScope2
+import unnamed.EternityChallengeList
+import unnamed.StringUtils
+import unnamed.Study
+import unnamed.TickTiming
+import unnamed.Token
+import galvavia.norletec.constants.Constants.AutomatorVarType
+import galvavia.norletec.reality.automator.AutomatorBackend
+import unnamed.BigDoubleConstants
+import unnamed.BlackHoles
+import unnamed.ChallengeTiers
+import unnamed.EternityStudies
+import unnamed.ExecutionContext
+import unnamed.TimeSpan
+import java.util.ArrayList
+import galvavia.norletec.reality.glyphs.GlyphSelection
+import unnamed.UnlockState
+import unnamed.fromValue
+import unnamed.levelOf
+import unnamed.pickBest
+import galvavia.norletec.cache.GameCache
+import unnamed.LocalizedMessage
+import unnamed.StudyTree
+import unnamed.Lexer
 
-class Parser {
+class Parser(tokens: ArrayList<Token>) {
     companion object {
         private var registered = false
 
@@ -48,6 +77,11 @@ class Parser {
                     // and a call with 9 sets 9.
                     state.currentLine = state.currentLine.coerceAtLeast(line)
             }
+        }
+
+        fun parse(tokens: ArrayList<Token>) : ArrayList<Command> {
+            // A fresh Parser is made for each call, so parsing always starts at position 0.
+            return Parser(tokens).parseAll()
         }
     }
 
@@ -326,4 +360,790 @@ class Parser {
             }
         }
     }
+
+    private var tokens: ArrayList<Token>
+    private var position: Int = 0
+    /**
+     * Returns null when tokens remain, so callers can treat a non-null result as the error to
+     * report.
+     */
+    fun expectNotEof(): ParseError? {
+        return if (isEof()) errorAtEnd("Unexpected end of file") else null
+    }
+
+    /**
+     * At end of input the given error is returned unchanged; otherwise it is re-anchored at the
+     * current token with a generic message.
+     */
+    private fun unexpected(error: ParseError): ParseError {
+        return if (isEof()) error else errorAt(error, "Did not expect this", "")
+    }
+
+    private fun parseFailure(): ParseError {
+        return ParseError(position, "Unexpected characters", "Tried to parse, but failed. It probably means it found something " +
+                "or something is missing. Please message me with the script and what " +
+                "you expected the script to do.")
+    }
+
+    class NumberLiteral(s: String) : CompareValue(s) {
+        val value: BigDouble
+
+        init {
+            // The text is parsed once here, and evaluate returns this same value every time.
+            this.value = BigDouble(s)
+        }
+
+        override suspend fun evaluate(): BigDouble {
+            return value
+        }
+    }
+
+    /**
+     * The wait is counted in ticks after the first call: that call only records the start, so
+     * nothing is added on it.
+     */
+    class PauseTimeCommand(source: AutomatorParser, line: Int, val waitTime: Double, val description: String) : Command(source, line) {
+        override suspend fun execute(stack: AutomatorStackEntry): AutomatorCommandStatus {
+            if (stack.state == null) {
+                val newState = CommandState(0, 14)
+                stack.persistent?.save(newState)
+                AutomatorTextProvider.instance.addMessage(DrawScope2(R.string.pause_started_waiting_X,
+                        arrayOf(description)), line)
+            } else {
+                // Each later tick adds at least MS_PER_TICK. For example, with MS_PER_TICK 50 and
+                // scriptCost 100, each tick adds 100, and a waitTime of 250 finishes on the third
+                // tick after the start.
+                stack.state!!.waitedTime += max(TickTiming.instance.MS_PER_TICK, AutomatorBackend.scriptCost)
+            }
+            // A waitTime of zero or less finishes on the same call that started the pause.
+            if (stack.state!!.waitedTime >= waitTime) {
+                AutomatorTextProvider.instance.addMessage(DrawScope2(R.string.pause_finished_waited_X,
+                        arrayOf(description)), line)
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+            return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+        }
+    }
+
+    class NotifyCommand(source: AutomatorParser, line: Int, val message: String) : Command(source, line) {
+        override suspend fun execute(stack: AutomatorStackEntry): AutomatorCommandStatus {
+            // The message is always logged below; it is added to Lo only when io is false.
+            if (!MainActivity.io) {
+                MainActivity.Lo.add(message)
+            }
+            AutomatorTextProvider.instance.addMessage(DrawScope2(R.string.notify_call_X,
+                    arrayOf(message)), line)
+            return AutomatorCommandStatus.NEXT_INSTRUCTION
+        }
+    }
+
+    open class ParseError : ScriptError {
+        constructor(line: Int, message: String, details: String) : super(line, message, details)
+
+        constructor(token: Token, message: String, details: String) : super(token.line, message, details)
+    }
+
+    class ParserStudyTree(
+            val studies: List<Study>,
+            val tree: StudyTreeChallenge?,
+            val positive: Boolean) {
+        constructor(studies: List<Study> = emptyList()) : this(studies, null, false)
+
+        override fun toString(): String {
+            // With no studies, no tree and positive false, this gives "|0!". A null tree always
+            // prints as 0.
+            return studies.joinToString(",") + "|" + (tree?.mode?.toString() ?: "0") + if (positive) "" else "!"
+        }
+    }
+
+    class EternityPrestige : PrestigeEvent("Eternity") {
+        val level: Byte = 2
+
+        /**
+         * Level 2, one above InfinityPrestige.
+         */
+        override fun getLevel(): Int {
+            return level.toInt()
+        }
+
+        companion object
+    }
+
+    class InfinityPrestige : PrestigeEvent("Infinity") {
+        val enabled: Boolean = true
+
+        override fun getLevel(): Int {
+            // enabled is always true, so this always returns 1.
+            return if (enabled) {
+                1
+            } else {
+                0
+            }
+        }
+
+        override fun checkCondition(): Boolean {
+            return InfinityController.canInfinity()
+        }
+
+        override suspend fun awaitCondition(): Boolean {
+            return InfinityController.infinityAsync()
+        }
+
+        override fun reset() {}
+        companion object
+    }
+
+    class IfCommand(source: AutomatorParser, line: Int, val line2: Int, val condition: Comparison,
+                    val body: ArrayList<Command>) : Command(source, line) {
+
+        override suspend fun execute(stack: AutomatorStackEntry): AutomatorCommandStatus {
+            // A saved state means the body was already pushed on an earlier call, so this call
+            // moves past the block instead of evaluating the condition again.
+            if (stack.state != null) {
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+            // The state is saved before evaluating, so a re-entry never runs the condition a
+            // second time.
+            val newState = CommandState(line2, 3)
+            stack.persistent?.save(newState)
+            val result = condition.evaluate()
+            if (!result) {
+                AutomatorTextProvider.instance.addMessage(DrawScope2(R.string.checked_X_false_skipping_to_line_Y,
+                        arrayOf(condition.display(), (line2 + 1))), line)
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+            AutomatorBackend.pushCommands(body)
+            AutomatorTextProvider.instance.addMessage(DrawScope2(R.string.checked_X_true_entering_if_block,
+                    arrayOf(condition.display())), line)
+            // Staying on this instruction makes it run again after the body, and that run takes
+            // the saved-state branch above.
+            return AutomatorCommandStatus.SAME_INSTRUCTION
+        }
+    }
+
+    class GlyphsLoadCommand(source: AutomatorParser, line: Int, val presetNumber: Int) : Command(source, line) {
+        override suspend fun execute(stack: AutomatorStackEntry): AutomatorCommandStatus {
+            val glyphs = Glyphs.instance
+
+            // presetNumber is one-based; preset 1 reads index 0.
+            val i = presetNumber - 1
+            val limit = glyphs.equipLimit
+            val originalNumEquipped = glyphs.equippedCopy.size
+            val numInSet = StringUtils.getGlyphSets(Player.glyphSetPresets)[i].glyphs.size
+            // The checks run in this order, so an empty preset is reported even when every slot is
+            // full.
+            if (numInSet == 0) {
+                AutomatorTextProvider.instance.addMessage(DrawScope2(0, DrawScope2.NO_ARGS,
+                        "Glyph preset $presetNumber was not loaded because it is empty"), line)
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+            if (originalNumEquipped == limit) {
+                AutomatorTextProvider.instance.addMessage(DrawScope2(0, DrawScope2.NO_ARGS,
+                        "Glyph preset $presetNumber was not loaded because there are no empty Glyph slots"), line)
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+            if (numInSet > limit) {
+                AutomatorTextProvider.instance.addMessage(DrawScope2(0, DrawScope2.NO_ARGS,
+                        "Glyph preset $presetNumber was not loaded because it contains more Glyphs than available Glyph slots"), line)
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+
+            val numEquippedOnFailure = glyphs.loadGlyphSet(i, true)
+            // Counts only the glyphs added by this load, measured against the count taken before
+            // loading.
+            val newEquipped = glyphs.equippedCopy.size - originalNumEquipped
+            if (newEquipped == 0) {
+                AutomatorTextProvider.instance.addMessage(DrawScope2(0, DrawScope2.NO_ARGS,
+                        "Could not find or equip any Glyphs from ${glyphs.getGlyphSetName(i)}" +
+                        ". Try changing the Glyph preset options from \"Exact\" to \"Increased\""), line)
+            } else if (numEquippedOnFailure > 0) {
+                AutomatorTextProvider.instance.addMessage(DrawScope2(0, DrawScope2.NO_ARGS,
+                        "Equipped $newEquipped Glyphs, but could not find or equip $numEquippedOnFailure" +
+                        " Glyphs from ${glyphs.getGlyphSetName(i)}. Try changing the Glyph preset options from \"Exact\" to \"Increased\""), line)
+            } else {
+                AutomatorTextProvider.instance.addMessage(DrawScope2(0, DrawScope2.NO_ARGS,
+                        "Successfully equipped " + newEquipped + " Glyphs from " + glyphs.getGlyphSetName(i) + "."), line)
+            }
+            return AutomatorCommandStatus.NEXT_INSTRUCTION
+        }
+
+    }
+
+    /**
+     * The currency name embeds the index, for example "EC3 completions" for index 3.
+     */
+    class CurrencyECCompletions(challengeIndex: Int) : AutomatorCurrency("EC$challengeIndex completions") {
+        val challenge: EternityChallenge
+
+        init {
+            // The challenge is looked up once when this is built, not on each evaluate.
+            challenge = EternityChallengeList.getChallenge(challengeIndex)
+        }
+
+        override suspend fun evaluate(): BigDouble {
+            return BigDouble(challenge.completions)
+        }
+    }
+
+    init {
+        this.tokens = tokens
+        this.position = 0
+    }
+
+    /**
+     * The base class gets bigValue's text, but toString below picks the field that matches type.
+     */
+    class Variable(
+        val bigValue: BigDouble = BigDoubleConstants.C.copy(),
+        val treeValue: ParserStudyTree = ParserStudyTree(),
+        val doubleValue: Double = 1.0,
+        val type: AutomatorVarType,
+    ) : CompareValue(bigValue.toString()) {
+        override suspend fun evaluate(): BigDouble = bigValue
+
+        override fun toString(): String =
+            when (type) {
+                AutomatorVarType.c -> bigValue.toString()
+                AutomatorVarType.s -> treeValue.toString()
+                AutomatorVarType.r -> NumberFormatter.formatScientific(doubleValue, 6, false)
+            }
+    }
+
+
+    enum class PrestigeEvent {
+        reality, eternity, infinity;
+
+        /**
+         * Used as the loop threshold by UntilPrestigeCommand; the else branch cannot be reached
+         * for the three listed values.
+         */
+        fun count(): Int =
+            when {
+                this == reality -> RealityUpgrades.ELEMENT_COST
+                this == eternity -> EternityChallenges.availableChallenges().size
+                this == infinity -> InfinityChallengeList.MAX_CHALLENGES
+                else -> 0
+            }
+    }
+
+
+
+    class UntilConditionCommand(
+        parser: AutomatorParser,
+        line: Int,
+        val startLine: Int,
+        val endLine: Int,
+        val condition: Comparison,
+        val loopCommands: ArrayList<Command>
+    ) : Command(parser, line) {
+        /**
+         * When false, the loop body is pushed and SAME_INSTRUCTION returned, so this check runs
+         * again after the body. When true, the loop exits and the next instruction waits for the
+         * next tick.
+         */
+        override suspend fun execute(context: ExecutionContext): AutomatorCommandStatus =
+            if (!condition.evaluate()) {
+                AutomatorCommandStack.pushCommands(loopCommands)
+                AutomatorBackend.addMessage(
+                    AutomatorMessage(
+                        R.string.checked_X_false_moving_to_line_Y_start_of_loop,
+                        arrayOf(condition.display(), startLine + 1), null
+                    ),
+                    line
+                )
+                AutomatorCommandStatus.SAME_INSTRUCTION
+            } else {
+                AutomatorBackend.addMessage(
+                    AutomatorMessage(
+                        R.string.checked_X_true_exiting_loop_at_line_Y_end_of_loop,
+                        arrayOf(condition.display(), endLine + 1), null
+                    ),
+                    line
+                )
+                AutomatorCommandStatus.NEXT_TICK_NEXT_INSTRUCTION
+            }
+    }
+
+    class UntilPrestigeCommand(
+        parser: AutomatorParser,
+        line: Int,
+        val startLine: Int,
+        val prestigeEvent: PrestigeEvent,
+        val loopCommands: ArrayList<Command>
+    ) : Command(parser, line) {
+        override suspend fun execute(context: ExecutionContext): AutomatorCommandStatus {
+            // The first run finds no state, so a fresh CommandState is created and saved to the
+            // persistent entry, letting its count carry across later ticks and loop passes.
+            val state = context.getOptState() ?: CommandState().also { context.getPersistentEntry()?.save(it) }
+            // Keeps looping while the saved count is below the event's threshold from
+            // PrestigeEvent.count().
+            return if (state.count() < prestigeEvent.count()) {
+                AutomatorCommandStack.pushCommands(loopCommands)
+                AutomatorBackend.addMessage(
+                    AutomatorMessage(R.string.X_prestige_has_not_occurred_yet_moving_to_line_Y_start_of_until_loop,
+                        arrayOf(prestigeEvent, startLine + 1), null),
+                    line
+                )
+                AutomatorCommandStatus.SAME_INSTRUCTION
+            } else {
+                AutomatorBackend.addMessage(
+                    AutomatorMessage(R.string.X_prestige_has_occurred_exiting_until_loop, arrayOf(prestigeEvent), null),
+                    line
+                )
+                AutomatorCommandStatus.NEXT_TICK_NEXT_INSTRUCTION
+            }
+        }
+    }
+
+    class UnlockDilationCommand(parser: AutomatorParser, line: Int, val noWait: Boolean) : Command(parser, line) {
+        /**
+         * Order matters: an already unlocked upgrade is reported without another attempt, and
+         * noWait only applies after a failed attempt. Without noWait it retries every tick.
+         */
+        override suspend fun execute(context: ExecutionContext): AutomatorCommandStatus {
+            val upgrade = ChallengeTiers.tiers[0]
+            if (upgrade.isUnlocked()) {
+                AutomatorBackend.addMessage(
+                    AutomatorMessage(R.string.skipped_dilation_unlock_due_to_being_already_unlocked, arrayOf(), null),
+                    line
+                )
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+            val result = upgrade.tryUnlock(true)
+            if (result) {
+                AutomatorBackend.addMessage(AutomatorMessage(R.string.unlocked_dilation, arrayOf(), null), line)
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+            if (noWait) {
+                AutomatorBackend.addMessage(
+                    AutomatorMessage(R.string.skipped_dilation_unlock_due_to_lack_of_requirements_nowait, arrayOf(), null),
+                    line
+                )
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+            return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+        }
+    }
+
+    class UnlockEcCommand(
+        parser: AutomatorParser,
+        line: Int,
+        val noWait: Boolean,
+        val challengeNumber: Int
+    ) : Command(parser, line) {
+        /**
+         * Here noWait skips before any unlock attempt is made, unlike the dilation command.
+         */
+        override suspend fun execute(context: ExecutionContext): AutomatorCommandStatus {
+            val ec = EternityChallengeList.getChallenge(challengeNumber)
+            if (ec.isUnlocked) {
+                AutomatorBackend.addMessage(
+                    AutomatorMessage(R.string.skipped_ec_X_unlock_due_to_being_already_unlocked, arrayOf(challengeNumber), null),
+                    line
+                )
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+            if (noWait) {
+                AutomatorBackend.addMessage(
+                    AutomatorMessage(R.string.ec_X_unlock_failed_and_skipped_nowait, arrayOf(challengeNumber), null),
+                    line
+                )
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+            // Waits tick by tick until the requirements are met, and only then spends on the
+            // study.
+            if (!ec.canUnlock(true)) return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+            val study = EternityStudies.getStudy(ec.studyId)
+            val result = study.tryUnlock(true)
+
+            if (result) {
+                AutomatorBackend.addMessage(AutomatorMessage(R.string.ec_X_unlocked, arrayOf(challengeNumber), null), line)
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+            // A failed study unlock is retried on the next tick rather than skipped.
+            return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+        }
+    }
+    class WaitBlackHoleCommand(parser: AutomatorParser, line: Int, val inactive : Boolean, val blackHoleNumber: Int) : Command(parser, line) {
+        override suspend fun execute(context: ExecutionContext): AutomatorCommandStatus {
+            // For an inactive wait, number 0 checks black hole 1 and is labelled as all black
+            // holes; an active wait passes the number through unchanged.
+            val ready = if (inactive) !BlackHoles.getBlackHole(if(blackHoleNumber==0) 1 else blackHoleNumber).isActive else BlackHoles.getBlackHole(blackHoleNumber).isActive
+            val blackhole = if(inactive) if(blackHoleNumber==0) MainActivity.getFormattedString(R.string.inactive_black_holes) else MainActivity.getFormattedString(R.string.inactive_black_hole_X, blackHoleNumber)
+            else MainActivity.getFormattedString(R.string.active_black_hole_X, blackHoleNumber)
+            if (ready) {
+                // Elapsed time counts from waitStart, which is only set on the tick a wait begins,
+                // so it spans every tick spent waiting.
+                val time = TimeSpan((System.currentTimeMillis()-AutomatorBackend.waitStart).toDouble()).format()
+                AutomatorBackend.addMessage(
+                    AutomatorMessage(R.string.continuing_after_wait_waited_X_for_Y, arrayOf(time, blackhole), null),
+                    line
+                )
+                AutomatorBackend.waiting = false
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            } else if (!AutomatorBackend.waiting) {
+                AutomatorBackend.addMessage(AutomatorMessage(R.string.started_wait_for_X, arrayOf(blackhole), null), line)
+                AutomatorBackend.waitStart = System.currentTimeMillis()
+            }
+            AutomatorBackend.waiting = true
+            return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+        }
+    }
+
+    /**
+     * Each operator object pairs the symbol shown in scripts with the test applied to the two
+     * sides.
+     */
+    val comparisonLT = object : ComparisonOperator("<") {
+        override fun test(lhs: BigDouble, rhs: BigDouble) = lhs < rhs
+    }
+
+    val comparisonLTE = object : ComparisonOperator("<=") {
+        override fun test(lhs: BigDouble, rhs: BigDouble) = lhs <= rhs
+    }
+
+    val comparisonGT = object : ComparisonOperator(">") {}
+
+    val comparisonGTE = object : ComparisonOperator(">=") {
+        override fun test(lhs: BigDouble, rhs: BigDouble) = lhs >= rhs
+    }
+
+    /**
+     * Waits until the persisted progress count for the event reaches the event's target, then
+     * continues.
+     */
+    class WaitPrestigeCommand(parser: AutomatorParser, line: Int, val event: PrestigeEvent) : Command(parser, line) {
+        override suspend fun execute(stackEntry: AutomatorContext): AutomatorCommandStatus {
+            val line = this.line
+            val event = this.event
+            val state = stackEntry.state()
+            // first run of this command: store a fresh state and start counting from zero
+            val currentCount = if (state == null) {
+                // With no persistent store nothing is saved, so the state stays null and the count
+                // restarts at zero on every tick.
+                stackEntry.persistent()?.save(CommandState(0, 13))
+                0
+            } else {
+                state.progress
+            }
+            if (currentCount < event.target()) {
+                // The start message and start time are set only on the first waiting tick, so the
+                // elapsed time covers the whole wait.
+                if (!AutomatorTextProvider.isWaiting) {
+                    AutomatorTextProvider.postMessage(
+                        DrawScope2(R.string.started_wait_for_X, event),
+                        line
+                    )
+                    AutomatorTextProvider.waitStartTime = System.currentTimeMillis()
+                }
+                AutomatorTextProvider.isWaiting = true
+                // Runs this same command again next tick instead of blocking.
+                return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+            } else {
+                // The elapsed time is a millisecond difference: a start of 10000 and now 12500
+                // gives 2500.
+                val timeWaited = TimeSpan(System.currentTimeMillis() - AutomatorTextProvider.waitStartTime.toDouble()).format()
+                AutomatorTextProvider.postMessage(
+                    DrawScope2(
+                        R.string.continuing_after_wait_X_occurred_for_Y_after_Z,
+                        event,
+                        AutomatorParser.prestigeRecordText(event),
+                        timeWaited
+                    ),
+                    line
+                )
+                // Clears the shared flag so the next wait command posts its own start message.
+                AutomatorTextProvider.isWaiting = false
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+        }
+    }
+
+    class WaitConditionCommand(parser: AutomatorParser, line: Int, val condition: Comparison) :
+        Command(parser, line) {
+        override suspend fun execute(stackEntry: AutomatorContext): AutomatorCommandStatus {
+            val line = this.line
+            val condition = this.condition
+
+            val result = condition.evaluate()
+            if (!result) {
+                if (!AutomatorTextProvider.isWaiting) {
+                    AutomatorTextProvider.postMessage(
+                        DrawScope2(R.string.started_wait_for_X, condition.display()),
+                        line
+                    )
+                    AutomatorTextProvider.waitStartTime = System.currentTimeMillis()
+                }
+                AutomatorTextProvider.isWaiting = true
+                return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+            } else {
+                val timeWaited = TimeSpan(System.currentTimeMillis() - AutomatorTextProvider.waitStartTime.toDouble()).format()
+                // If the flag is not set, the condition held on the first check and no time was
+                // spent waiting.
+                if (AutomatorTextProvider.isWaiting) {
+                    AutomatorTextProvider.postMessage(
+                        DrawScope2(
+                            R.string.continuing_after_wait_X_is_true_after_Y,
+                            condition.display(),
+                            timeWaited
+                        ),
+                        line
+                    )
+                } else {
+                    AutomatorTextProvider.postMessage(
+                        DrawScope2(R.string.wait_skipped_X_is_already_true, condition.display()),
+                        line
+                    )
+                }
+                AutomatorTextProvider.isWaiting = false
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+        }
+    }
+
+    class WhileCommand(
+        parser: AutomatorParser,
+        line: Int,
+        val startLine: Int,
+        val endLine: Int,
+        val condition: Comparison,
+        val body: ArrayList<Command>
+    ) : Command(parser, line) {
+        override suspend fun execute(stackEntry: AutomatorContext): AutomatorCommandStatus {
+            val line = this.line
+            val condition = this.condition
+            val result = condition.evaluate()
+            return if (result) {
+                // When true, the body is pushed and this instruction stays current, so the
+                // condition is checked again.
+                AutomatorBackend.pushCommands(body)
+                AutomatorTextProvider.postMessage(
+                    DrawScope2(R.string.checked_X_true_moving_to_line_Y_start_of_loop, condition.display(), startLine + 1),
+                    line
+                )
+                AutomatorCommandStatus.SAME_INSTRUCTION
+            } else {
+                AutomatorTextProvider.postMessage(
+                    DrawScope2(
+                        R.string.checked_X_false_exiting_loop_at_line_Y_end_of_loop,
+                        condition.display(),
+                        endLine + 1
+                    ),
+                    line
+                )
+                // When false, execution moves past the loop on the next tick.
+                AutomatorCommandStatus.NEXT_TICK_NEXT_INSTRUCTION
+            }
+        }
+    }
+
+    val currencyDT = object : AutomatorCurrency("DT") {
+        override suspend fun evaluate(): Any = PurchaseCost.DILATED_TIME.value
+    }
+
+    val currencyEP = object : AutomatorCurrency("EP") {
+        override suspend fun evaluate(): Any = PurchaseCost.ETERNITY_POINTS.value
+    }
+
+    val currencyAM = object : AutomatorCurrency("AM") {}
+
+    val currencyEternities = object : AutomatorCurrency("Eternities") {
+        override suspend fun evaluate(): Any = Player.eternities()
+    }
+
+    val currencyBankedInfinities = object : AutomatorCurrency("Banked Infinities") {
+        override suspend fun evaluate(): Any = Player.bankedInfinities()
+    }
+
+    val currencyFilterScore = object : AutomatorCurrency("filter score") {
+        override suspend fun evaluate(): Any =
+            if (!UnlockState.glyphs())
+                // With glyphs locked, this returns a fixed negative value and does not score any
+                // glyphs.
+                BigDouble(-1.0, Int.MAX_VALUE)
+            else
+                BigDouble.fromValue(GlyphSelection.pickGlyphs().pickBest().levelOf())
+    }
+
+    class StudiesLoadCommand(source: AutomatorParser, line: Int, val noWait: Boolean, val presetNumber: Int) : Command(source, line) {
+        override suspend fun run(context: AutomatorContext): Any? {
+            // presetNumber is one-based, so preset 1 reads index 0; a number outside the stored
+            // presets throws here.
+            val newPreset = StudyTree(Player.studyPresetData().presets()[presetNumber - 1].studies())
+            // Counted before buying, so the later count shows whether this run bought anything at
+            // all.
+            val previouslySelectedPurchasedStudies = (GameCache.currentStudyTree.value() as StudyTree).purchased.size
+            val previouslySelectedStudies = StudyTree.studyTree
+            val presetPurchasedStudies = newPreset.purchased
+            val includesEC = newPreset.hasExtra
+            previouslySelectedStudies.purchaseStudies(presetPurchasedStudies, includesEC, 2)
+            val currentlyPurchasedStudies = (GameCache.currentStudyTree.value() as StudyTree).purchased.size
+            val currentModeStudyTree = (GameCache.currentStudyTree.value() as StudyTree)
+            // Preset studies still not owned after the purchase attempt; zero means the preset
+            // loaded fully.
+            val missingStudies = presetPurchasedStudies.count { study -> !currentModeStudyTree.isBought(study) }
+
+            // A preset with missing studies is logged as partial only if the owned total grew
+            // during this run, otherwise as failed.
+            if (missingStudies == 0) {
+                AutomatorTextProvider.log(LocalizedMessage(R.string.fully_loaded_study_preset_X, arrayOf<Any>(presetNumber), null), line)
+            } else if (currentlyPurchasedStudies > previouslySelectedPurchasedStudies) {
+                AutomatorTextProvider.log(LocalizedMessage(R.string.partially_loaded_study_preset_X_missing_Y_studies, arrayOf<Any>(presetNumber, missingStudies), null), line)
+            } else {
+                AutomatorTextProvider.log(LocalizedMessage(R.string.failed_to_load_study_preset_X, arrayOf<Any>(presetNumber), null), line)
+            }
+
+            if (newPreset.hasExtra) {
+                // Only the first eternity challenge found in the preset is reported.
+                val ec: StudyTreeChallenge? = presetPurchasedStudies.filterIsInstance<StudyTreeChallenge>().firstOrNull()
+                if (ec != null) {
+                    val ecNumber = ec.id
+                    if (ec.eternityChallenge().isRunning()) {
+                        AutomatorTextProvider.log(LocalizedMessage(R.string.study_preset_X_started_running_eternity_challenge_Y, arrayOf<Any>(presetNumber, ecNumber), null), line)
+                    } else {
+                        AutomatorTextProvider.log(LocalizedMessage(R.string.study_preset_X_failed_to_start_eternity_challenge_Y, arrayOf<Any>(presetNumber, ecNumber), null), line)
+                    }
+                }
+            }
+
+            // Without noWait, an incomplete load repeats this instruction next tick until no study
+            // is missing.
+            return if (noWait || missingStudies == 0) {
+                AutomatorCommandStatus.NEXT_INSTRUCTION
+            } else {
+                AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+            }
+        }
+    }
+
+    class StudiesPurchaseCommand(source: AutomatorParser, line: Int, val noWait: Boolean, val studyTree: ParserStudyTree) : Command(source, line) {
+        override suspend fun run(context: AutomatorContext): Any? {
+            // ecStudy is null when no eternity challenge is named; startEC asks for the challenge
+            // to be started once it is unlocked.
+            val ecStudy = studyTree.tree
+            val startEC = studyTree.positive
+            val studies = studyTree.studies
+
+            // noWait tries each study once, counts the successes and moves on whatever was bought.
+            if (noWait) {
+                var purchases = 0
+                studies.forEach { studyID ->
+                    val success = studyID.tryPurchase(true)
+                    if (success) {
+                        purchases += 1
+                    }
+                }
+                ecStudy?.tryPurchase(true)
+                // Read after the purchase attempt above, so it is also true when that attempt just
+                // succeeded.
+                val ecAlreadyBought = ecStudy != null && ecStudy.isBought()
+                // Nothing is left to do without an eternity challenge, or when it is owned and
+                // need not be started.
+                if (ecStudy == null || (ecAlreadyBought && !startEC)) {
+                    AutomatorTextProvider.log(
+                            LocalizedMessage(R.string.purchased_X_time_studies_out_of_Y_nowait,
+                                    arrayOf<Any>(purchases, studies.size), null), line)
+                    return AutomatorCommandStatus.NEXT_INSTRUCTION
+                }
+
+                val ecUnlocked = ecStudy.tryPurchase(true)
+                // An eternity challenge that cannot be unlocked ends the command without a log
+                // line.
+                if (!ecAlreadyBought && !ecUnlocked) {
+                    return AutomatorCommandStatus.NEXT_INSTRUCTION
+                }
+                // Means the eternity challenge was unlocked
+                if (!startEC) {
+                    AutomatorTextProvider.log(
+                            LocalizedMessage(R.string.purchased_X_time_studies_out_of_Y_and_unlocked_eternity_challenge_Z_nowait,
+                                    arrayOf<Any>(purchases, studies.size, ecStudy.id), null), line)
+                    return AutomatorCommandStatus.NEXT_INSTRUCTION
+                }
+                // Whether the challenge actually runs is checked afterwards rather than assumed.
+                ecStudy.eternityChallenge().start(true)
+                val ecEntered = ecStudy.eternityChallenge()
+                val ecName = ecStudy.id
+                if (ecEntered.isRunning()) {
+                    AutomatorTextProvider.log(
+                            LocalizedMessage(R.string.purchased_X_time_studies_out_of_Y_then_unlocked_and_started_running_eternity_challenge_Z_nowait,
+                                    arrayOf<Any>(purchases, studies.size, ecName), null), line)
+                } else {
+                    AutomatorTextProvider.log(
+                            LocalizedMessage(R.string.purchased_X_time_studies_out_of_Y_and_unlocked_eternity_challenge_Z_but_failed_to_start_it_nowait,
+                                    arrayOf<Any>(purchases, studies.size, ecName), null), line)
+                }
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            } else {
+                // Owned studies are skipped, so a rerun after waiting resumes at the study it
+                // stopped on; the count covers only this run.
+                var purchases = 0
+                studies.forEach { studyID ->
+                    if (!studyID.isBought()) {
+                        if (studyID.tryPurchase(true)) {
+                            purchases += 1
+                        } else {
+                            AutomatorTextProvider.log(
+                                    LocalizedMessage(R.string.purchased_X_time_studies_and_stopped_at_study_Y_waiting_to_attempt_to_purchase_more_studies,
+                                            arrayOf<Any>(purchases, studyID.id), null), line)
+                            // Returns from run itself, not just from the lambda, because forEach
+                            // is inline.
+                            return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+                        }
+                    }
+                }
+                val ecAlreadyBought = ecStudy != null && ecStudy.isBought()
+                if (ecStudy == null || (ecAlreadyBought && !startEC)) {
+                    AutomatorTextProvider.log(
+                            LocalizedMessage(R.string.purchased_all_specified_time_studies, arrayOf<Any>(), null), line)
+                    return AutomatorCommandStatus.NEXT_INSTRUCTION
+                }
+
+                val ecUnlocked = ecStudy.tryPurchase(true)
+                if (!ecAlreadyBought && !ecUnlocked) {
+                    // Without a log line, waits until the eternity challenge can be unlocked.
+                    return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+                }
+                // Means the eternity challenge was unlocked
+                if (!startEC) {
+                    AutomatorTextProvider.log(
+                            LocalizedMessage(R.string.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X,
+                                    arrayOf<Any>(ecStudy.id), null), line)
+                    return AutomatorCommandStatus.NEXT_INSTRUCTION
+                }
+                ecStudy.eternityChallenge().start(true)
+                val ecEntered = ecStudy.eternityChallenge()
+                val ecName = ecStudy.id
+                if (ecEntered.isRunning()) {
+                    AutomatorTextProvider.log(
+                            LocalizedMessage(R.string.purchased_all_specified_time_studies_then_unlocked_and_started_running_eternity_challenge_X,
+                                    arrayOf<Any>(ecName), null), line)
+                } else {
+                    AutomatorTextProvider.log(
+                            LocalizedMessage(R.string.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X_but_failed_to_start_it,
+                                    arrayOf<Any>(ecName), null), line)
+                }
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+        }
+    }
+
+    class StudiesRespecCommand(source: AutomatorParser, line: Int) : Command(source, line) {
+        override suspend fun run(context: AutomatorContext): Any? {
+            // Only sets the study respec flag; nothing is refunded here, and the automator always
+            // continues with the next instruction.
+            Player.setStudyRespec(true)
+            AutomatorTextProvider.log(LocalizedMessage(R.string.turned_study_respec_on, arrayOf<Any>(), null), line)
+            return AutomatorCommandStatus.NEXT_INSTRUCTION
+        }
+    }
+
+    /**
+     * End-of-line and end-of-file tokens are named by a localized phrase instead of their own
+     * message.
+     */
+    class TokenTypeError(token: Token, expected: String) : ParseError(token.line, MainActivity.getFormattedString(R.string.expecting_token_X_but_found_Y, expected, when {
+        token.origin == Lexer.EOL -> MainActivity.getFormattedString(R.string.end_of_line)
+        token.origin == Lexer.EOF -> MainActivity.getFormattedString(R.string.end_of_file)
+        else -> token.message
+    }), null)
 }
