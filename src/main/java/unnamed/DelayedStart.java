@@ -17,7 +17,7 @@ public final class DelayedStart implements Consumer2 {
         if (callback != component.activeCallback) {
             return;
         }
-        ListenerHolder listener = component.listener;
+        ListenerHolder2 listener = component.listener;
         if (listener == null) {
             return;
         }

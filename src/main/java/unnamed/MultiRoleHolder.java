@@ -74,7 +74,7 @@ import galvavia.norletec.shop.Purchases;
  * tertiary hold. Each method casts the slots for one role, so it must be called only on a holder
  * built for that role.
  */
-public final class MultiRoleHolder implements EventReceiver, EventLogger, Listener, DataChangeListener, ThemeRenderJob, ValueProvider {
+public final class MultiRoleHolder implements EventReceiver, EventLogger, Listener, DataChangeListener, ThemeRenderJob, ValueProvider5 {
     
     public static final FactoryHolder ZERO_FACTORY = new FactoryHolder((byte) 0);
     

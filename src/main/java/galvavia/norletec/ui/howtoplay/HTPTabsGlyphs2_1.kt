@@ -1,10 +1,11 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.NumberFormatter
+import functions.Supplier
+import galvavia.norletec.TextFormat
 
-object HTPTabsGlyphs2_1 : () -> Any? {
-    /**
-     * Reads no player state. The output depends only on NumberFormatter.
-     */
-    override fun invoke() = NumberFormatter.format(0.0)
+/**
+ * First slot of HTPTabsGlyphs2: formats 1.0, identical to HTPTabsGlyphs2_2's value.
+ */
+object HTPTabsGlyphs2_1 : Supplier<Any?> {
+    override fun get(): Any = TextFormat.formatDecimal(1.0)
 }

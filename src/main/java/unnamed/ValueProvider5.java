@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies a value.
  */
-public interface ValueProvider extends SupplierBase, ValueSupplier {
+public interface ValueProvider5 extends SupplierBase, ValueSupplier {
 
   /**
    * Gets a result.

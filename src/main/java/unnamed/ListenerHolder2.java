@@ -54,7 +54,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * it expects. A method only works on an instance built for its role; any other instance throws
  * ClassCastException.
  */
-public final class ListenerHolder implements
+public final class ListenerHolder2 implements
         InsetsPaddingListener,
         MenuCallback,
         ViewCommand,
@@ -71,7 +71,7 @@ public final class ListenerHolder implements
     public final int kind;
     public Object target;
 
-    public ListenerHolder(Density density) {
+    public ListenerHolder2(Density density) {
         this.kind = 11;
         // friction is copied once here, so later changes to FlingDefaults.friction don't reach
         // this instance.
@@ -85,12 +85,12 @@ public final class ListenerHolder implements
         this.target = flingPhysics;
     }
 
-    public ListenerHolder(Object delegate, int kind) {
+    public ListenerHolder2(Object delegate, int kind) {
         this.kind = kind;
         this.target = delegate;
     }
 
-    public ListenerHolder(HsdpDeepLinkServiceWrapper wrapper, IInterface iInterface, int kind) {
+    public ListenerHolder2(HsdpDeepLinkServiceWrapper wrapper, IInterface iInterface, int kind) {
         this.kind = kind;
         this.target = iInterface;
     }
@@ -99,7 +99,7 @@ public final class ListenerHolder implements
      * target holds only a weak reference, so the referent can be collected and get() on it can
      * then return null.
      */
-    public ListenerHolder(Object referent) {
+    public ListenerHolder2(Object referent) {
         this.kind = 20;
         this.target = new WeakReference<>(referent);
     }
@@ -107,21 +107,21 @@ public final class ListenerHolder implements
     /**
      * Leaves target null, so any method that dereferences target fails until target is assigned.
      */
-    public ListenerHolder(int kind, boolean flag) {
+    public ListenerHolder2(int kind, boolean flag) {
         this.kind = kind;
     }
 
     /**
      * The controller is wrapped with no view attached.
      */
-    public ListenerHolder(WindowInsetsController windowInsetsController) {
+    public ListenerHolder2(WindowInsetsController windowInsetsController) {
         this.kind = 10;
         InsetsControllerApi30 impl = new InsetsControllerApi30((View) null);
         impl.controller = windowInsetsController;
         this.target = impl;
     }
 
-    public ListenerHolder(View view) {
+    public ListenerHolder2(View view) {
         this.kind = 10;
         // API 30 and later use the insets controller; older releases fall back to ViewFocusHelper.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -137,7 +137,7 @@ public final class ListenerHolder implements
      * Kind 9 builds the Region that setBounds uses and kind 23 the version cache for
      * getApkVersionErrorCode. Any other kind gets a clock chosen by API level.
      */
-    public ListenerHolder(int kind) {
+    public ListenerHolder2(int kind) {
         this.kind = kind;
         switch (kind) {
             case 9:
@@ -159,7 +159,7 @@ public final class ListenerHolder implements
      * 1 as scratch space. It may be swapped for a larger array, which stays in target for later
      * calls. A letter that isn't a path command throws IllegalArgumentException.
      */
-    public static ArrayList parsePathData(ListenerHolder listenerHolder, String pathData) {
+    public static ArrayList parsePathData(ListenerHolder2 listenerHolder, String pathData) {
         ArrayList drawCommands = new ArrayList<>();
         int end = pathData.length();
         int start;

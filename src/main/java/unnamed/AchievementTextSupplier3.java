@@ -11,13 +11,13 @@ import galvavia.norletec.celestials.nameless.NamelessCelestial;
 import galvavia.norletec.player.Player;
 
 /** Supplies achievement texts, conditions and effects; {@link #kind} selects the entry. */
-public final class AchievementTextSupplier implements ValueSupplier {
+public final class AchievementTextSupplier3 implements ValueSupplier {
     /**
      * Selects the entry. Depending on the kind, invoke returns a String, a Boolean or a BigDouble.
      */
     public final byte kind;
 
-    public AchievementTextSupplier(byte kind) {
+    public AchievementTextSupplier3(byte kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoMessage extends u09 {
-    private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
+public final class ProtoMessage3 extends u09 {
+    private static final ProtoMessage3 DEFAULT_INSTANCE = new ProtoMessage3();
     private int zzd;
     private Object zzf;
     private int zzg;
@@ -12,7 +12,7 @@ public final class ProtoMessage extends u09 {
     private int zze = 0;
 
     static {
-        u09.k(ProtoMessage.class, DEFAULT_INSTANCE);
+        u09.k(ProtoMessage3.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ProtoMessage extends u09 {
                 return new e39(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
-                return new ProtoMessage();
+                return new ProtoMessage3();
             case 4:
                 return new nq8(DEFAULT_INSTANCE);
             case 5:

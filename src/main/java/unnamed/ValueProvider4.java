@@ -3,7 +3,7 @@ package unnamed;
 /**
  * getFlag and getScore return boxed types, so implementations may return null.
  */
-public interface ValueProvider {
+public interface ValueProvider4 {
     Object resolve(Continuation2 description);
 
     Boolean getFlag();

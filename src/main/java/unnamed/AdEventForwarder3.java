@@ -4,13 +4,13 @@ package unnamed;
  * Routes adapter callbacks to four collaborators. Pause, resume, progress and destroy events are
  * ignored.
  */
-public final class AdEventForwarder extends AdEventAdapter {
+public final class AdEventForwarder3 extends AdEventAdapter {
   public final StateEventListener stateListener;
   public final ConfigA configProvider;
   public final ConfigD errorHandler;
   public final ActivityCallbacks callbacks;
 
-  public AdEventForwarder(AdEventOwner owner, StateEventListener eventA, ConfigA configProvider, ConfigD errorHandler, ActivityCallbacks callbacks) {
+  public AdEventForwarder3(AdEventOwner owner, StateEventListener eventA, ConfigA configProvider, ConfigD errorHandler, ActivityCallbacks callbacks) {
     super();
     this.stateListener = eventA;
     this.configProvider = configProvider;
