@@ -14,3 +14,8 @@ suspend fun MainActivity.toggleApplyFilterToPurge() {
         toggleApplyFilterToPurgeInner()
     }
 }
+
+fun MainActivity.toggleApplyFilterToPurgeInner() {
+    // Only refreshes the never-auto-purge text. No setting changes here.
+    updateNeverAutoPurgeText()
+}

@@ -12,5 +12,10 @@ suspend fun MainActivity.toggleAutoSort() {
     val mode = (Player.autobuyers().autoSortMode() + 1) % modeCount
     Player.autobuyers().setAutoSortMode(mode)
     // UI is redrawn on the main thread after the mode is stored.
-    withContext(Dispatchers.Main) { autoSortBlock(this@toggleAutoSort)() }
+    withContext(Dispatchers.Main) { toggleAutoSortInner() }
+}
+
+fun MainActivity.toggleAutoSortInner() {
+    // Not suspending: no setting changes here, only the button is redrawn.
+    updateAutoSortButton()
 }

@@ -8,3 +8,10 @@ import galvavia.norletec.MainActivity
 internal fun MainActivity.updateInventoryGlyphsOnMain() {
     updateInventoryGlyphs()
 }
+
+/**
+ * Touches views, so callers switch to Dispatchers.Main before calling it.
+ */
+fun MainActivity.refreshInventoryGlyphs() {
+    this.updateInventoryGlyphs()
+}
