@@ -35,7 +35,7 @@ public final class AdTypeParser implements Supplier2 {
             }
             case 1: {
               String string = config.format.toLowerCase(Locale.ROOT);
-              MiscUtils.checkNotNull(string);
+              MiscUtils3.checkNotNull(string);
               return string;
             }
             default: {

@@ -22,7 +22,7 @@ public final class AwayGalaxiesTooltip extends ComparableRange {
     public AwayGalaxiesTooltip(BigDouble startAmount, final int tier) {
         super(startAmount,
                 new BigDouble(Player.current.getBlackHole()[tier - 1].getActivations()),
-                0, ResourceIds3.AWAY_REPLICANTI_GALAXIES, ResourceIds3.AWAY_REPLICANTI_GALAXIES_NIGHT, new NumberFormatter2(19)
+                0, ResourceIds3.AWAY_REPLICANTI_GALAXIES, ResourceIds3.AWAY_REPLICANTI_GALAXIES_NIGHT, new NumberFormatter5(19)
         );
         info = BlackHoles.get(tier);
     }

@@ -42,7 +42,7 @@ public final class BufferPool implements Supplier2 {
                 return new AdEventQueue();
             case 11:
                 ScheduledExecutor executor = com.google.android.gms.internal.ads.c3.a;
-                MiscUtils.checkNotNull(executor);
+                MiscUtils3.checkNotNull(executor);
                 return new ScheduledAdMonitor(executor);
             case 12:
                 return new AdEventCodes(11, 12, 1007);
@@ -67,13 +67,13 @@ public final class BufferPool implements Supplier2 {
             case 22:
                 ParserService parser = ServiceRegistry.INSTANCE.parser;
                 String uuid = UUID.randomUUID().toString();
-                MiscUtils.checkNotNull(uuid);
+                MiscUtils3.checkNotNull(uuid);
                 return uuid;
             case 23:
                 return new PreloadState();
             case 24:
                 ScheduledExecutor executor2 = com.google.android.gms.internal.ads.c3.a;
-                MiscUtils.checkNotNull(executor2);
+                MiscUtils3.checkNotNull(executor2);
                 return new com.google.android.gms.internal.ads.z3(executor2);
             case 25:
                 return new AdLoaderRegistry();
@@ -81,7 +81,7 @@ public final class BufferPool implements Supplier2 {
                 return new AdLoaderListeners();
             case 27:
                 ScheduledExecutor executor3 = com.google.android.gms.internal.ads.c3.a;
-                MiscUtils.checkNotNull(executor3);
+                MiscUtils3.checkNotNull(executor3);
                 return new ExecutorAdTask(executor3, (byte)0);
             case 28:
                 List<String> entries;
@@ -91,11 +91,11 @@ public final class BufferPool implements Supplier2 {
                     entries = Arrays.asList(((String)AdClientRegistry.INSTANCE.flags.getValue(AdFlags.COMMA_LIST)).split(","));
                 }
 
-                MiscUtils.checkNotNull(entries);
+                MiscUtils3.checkNotNull(entries);
                 return entries;
             default:
                 ScheduledExecutor executor4 = com.google.android.gms.internal.ads.c3.a;
-                MiscUtils.checkNotNull(executor4);
+                MiscUtils3.checkNotNull(executor4);
                 return new ExecutorAdTask(executor4, (byte)1);
         }
     }

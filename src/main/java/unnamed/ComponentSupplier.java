@@ -22,12 +22,12 @@ public final class ComponentSupplier implements Supplier2 {
       switch (this.kind) {
          case 0: {
             View view = (View) holder.view;
-            MiscUtils.checkNotNull(view);
+            MiscUtils3.checkNotNull(view);
             return view;
          }
          case 1: {
             ComponentConfig config = (ComponentConfig) holder.config;
-            MiscUtils.checkNotNull(config);
+            MiscUtils3.checkNotNull(config);
             return config;
          }
          case 2:

@@ -224,7 +224,7 @@ public final class DispatchLambda implements ValueFunction {
             }
             case 7: {
                 kotlinx.coroutines.d job = (ProducerJob) this.target;
-                ChannelReceiver receiver = (ChannelReceiver) this.payload;
+                ChannelReceiver2 receiver = (ChannelReceiver2) this.payload;
                 ReceivedValue result = (ReceivedValue) param;
                 // The producer is cancelled before the result is forwarded. trySend does not
                 // suspend, so this callback never blocks on the receiver.

@@ -28,7 +28,7 @@ public final class LongObjectHashMap {
      * length.
      */
     public int mask;
-    public Object[] values = MiscUtils.emptyObjects;
+    public Object[] values = MiscUtils3.emptyObjects;
 
     /**
      * A negative capacity is rejected, but 0 is accepted.

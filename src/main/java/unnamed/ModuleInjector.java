@@ -63,12 +63,12 @@ public final class ModuleInjector extends AdLoaderFactory {
         SettingsSnapshot settings = this.eventSink;
         // These three dependencies are checked before the component is built, so a missing one
         // fails here rather than inside the loader.
-        MiscUtils.requireNotNull(settings, SettingsSnapshot.class);
+        MiscUtils3.requireNotNull(settings, SettingsSnapshot.class);
         AdDataSource source = this.dataSource;
-        MiscUtils.requireNotNull(source, AdDataSource.class);
+        MiscUtils3.requireNotNull(source, AdDataSource.class);
         FlagModule flagModule = new FlagModule((byte)10);
         ServiceHolder services = this.ownerScope;
-        MiscUtils.requireNotNull(services, ServiceHolder.class);
+        MiscUtils3.requireNotNull(services, ServiceHolder.class);
         // A new component is built for every load, and its loader starts with the default input.
         SecondStore store = (SecondStore)(new AdComponent(parent, containerModule, services, new TypedDispatcher((byte)13), settings, owner, flagModule, source, dualTask, null, null)).loaderProvider.get();
         return store.start(store.defaultInput());

@@ -9,12 +9,12 @@ import java.util.List;
  * same instances.
  */
 public abstract class MultiplierRegistry {
-    public static final BreakInfinityUpgrade totalMultiplier = new BreakInfinityUpgrade(0, NumericConstants.tenThousand, new IndexedSupplier(6), new IndexedSupplier(7), new NumberFormatter2(25), null, null, "totalMult", 352);
-    public static final BreakInfinityUpgrade currentMultiplier = new BreakInfinityUpgrade(1, NumericConstants.fiftyThousand, new IndexedSupplier(20), new IndexedSupplier(21), new NumberFormatter2(26), null, null, "currentMult", 352);
-    public static final BreakInfinityUpgrade infinitiedMultiplier = new BreakInfinityUpgrade(2, NumericConstants.oneHundredThousand, new IndexedSupplier(22), new IndexedSupplier(23), new NumberFormatter2(27), null, new NumberFormatter2(28), "infinitiedMult", 288);
-    public static final BreakInfinityUpgrade achievementMultiplier = new BreakInfinityUpgrade(3, NumericConstants.oneMillion, new IndexedSupplier(16), new IndexedSupplier(24), new NumberFormatter2(29), null, null, "achievementMult", 352);
+    public static final BreakInfinityUpgrade totalMultiplier = new BreakInfinityUpgrade(0, NumericConstants.tenThousand, new IndexedSupplier(6), new IndexedSupplier(7), new NumberFormatter5(25), null, null, "totalMult", 352);
+    public static final BreakInfinityUpgrade currentMultiplier = new BreakInfinityUpgrade(1, NumericConstants.fiftyThousand, new IndexedSupplier(20), new IndexedSupplier(21), new NumberFormatter5(26), null, null, "currentMult", 352);
+    public static final BreakInfinityUpgrade infinitiedMultiplier = new BreakInfinityUpgrade(2, NumericConstants.oneHundredThousand, new IndexedSupplier(22), new IndexedSupplier(23), new NumberFormatter5(27), null, new NumberFormatter5(28), "infinitiedMult", 288);
+    public static final BreakInfinityUpgrade achievementMultiplier = new BreakInfinityUpgrade(3, NumericConstants.oneMillion, new IndexedSupplier(16), new IndexedSupplier(24), new NumberFormatter5(29), null, null, "achievementMult", 352);
     public static final BreakInfinityUpgrade challengeMultiplier = new BreakInfinityUpgrade(4, NumericConstants.tenMillion, new IndexedSupplier(25), new IndexedSupplier(26), new EffectFormatter(0), new IndexedSupplier(27), null, "challengeMult", 320);
-    public static final InfinitiedGenerationUpgrade infinitiedGeneration = new InfinitiedGenerationUpgrade(5, NumericConstants.twentyMillion, new IndexedSupplier(28), new IndexedSupplier(29), new NumberFormatter2(24), new IndexedSupplier(8), null, "infinitiedGeneration", 320);
+    public static final InfinitiedGenerationUpgrade infinitiedGeneration = new InfinitiedGenerationUpgrade(5, NumericConstants.twentyMillion, new IndexedSupplier(28), new IndexedSupplier(29), new NumberFormatter5(24), new IndexedSupplier(8), null, "infinitiedGeneration", 320);
     public static final BreakInfinityUpgrade autobuyMaxDimboosts = new BreakInfinityUpgrade(6, NumericConstants.fiveBillion, new IndexedSupplier(9), null, null, null, null, "autobuyMaxDimboosts", 120);
     public static final PostGalaxyUpgrade postGalaxy = new PostGalaxyUpgrade(7, NumericConstants.fiveHundredBillion, new IndexedSupplier(10), new IndexedSupplier(11), null, null, null, "postGalaxy", 368);
     public static final BreakInfinityUpgrade autoBuyerUpgrade = new BreakInfinityUpgrade(8, NumericConstants.tenToThe15, new IndexedSupplier(12), null, null, null, null, "autoBuyerUpgrade", 376);

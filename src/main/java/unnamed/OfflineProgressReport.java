@@ -89,43 +89,43 @@ public abstract class OfflineProgressReport {
         // for lines that are hidden.
         IncreaseMessage antimatterMsg = new IncreaseMessage(antimatter, PurchaseCost.ANTIMATTER.getValue(), R.string.antimatter_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER, R.attr.AWAY_ANTIMATTER_NIGHT, new EffectFormatter2((byte) 28));
         IncreaseMessage dimensionBoostsMsg = new IncreaseMessage(dimBoosts, Player.mode.getDimensionBoosts(), R.string.dimension_boosts_increased_from_X_to_Y, R.attr.AWAY_DIMBOOSTS, R.attr.AWAY_DIMBOOSTS_NIGHT, new EffectFormatter2((byte) 29));
-        IncreaseMessage antimatterGalaxiesMsg = new IncreaseMessage(antimatterGalaxies, Player.mode.getAntimatterGalaxies(), R.string.antimatter_galaxies_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER_GALAXIES, R.attr.AWAY_ANTIMATTER_GALAXIES_NIGHT, new ValueFormatter2((byte) 5));
-        IncreaseMessage ipMsg = new IncreaseMessage(infinityPoints, PurchaseCost.INFINITY_POINTS.getValue(), R.string.infinity_points_increased_from_X_to_Y, R.attr.AWAY_IP, R.attr.AWAY_IP_NIGHT, new ValueFormatter2((byte) 6));
+        IncreaseMessage antimatterGalaxiesMsg = new IncreaseMessage(antimatterGalaxies, Player.mode.getAntimatterGalaxies(), R.string.antimatter_galaxies_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER_GALAXIES, R.attr.AWAY_ANTIMATTER_GALAXIES_NIGHT, new ValueFormatter3((byte) 5));
+        IncreaseMessage ipMsg = new IncreaseMessage(infinityPoints, PurchaseCost.INFINITY_POINTS.getValue(), R.string.infinity_points_increased_from_X_to_Y, R.attr.AWAY_IP, R.attr.AWAY_IP_NIGHT, new ValueFormatter3((byte) 6));
         long currentInfinityCount = Player.mode.getInfinityCount();
         // Counts as a change only if the count rose and its 6-digit plain text differs. A rise
         // that formats to the same text does not hide the lower lines.
         boolean visualInfinityCountChange = currentInfinityCount > infinityCount && !ThemeUtils.areEqual(NumberFormatter.formatPlain(infinityCount, 6), NumberFormatter.formatPlain(currentInfinityCount, 6));
-        IncreaseMessage infinitiesMsg = new IncreaseMessage(infinities, Player.mode.getInfinities(), R.string.infinities_increased_from_X_to_Y, R.attr.AWAY_INFINITIES, R.attr.AWAY_INFINITIES_NIGHT, new ValueFormatter2((byte) 7));
-        IncreaseMessage replicantiMsg = new IncreaseMessage(replicanti, Player.mode.getReplicanti().getAmount(), R.string.replicanti_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI, R.attr.AWAY_REPLICANTI_NIGHT, new ValueFormatter2((byte) 8));
-        IncreaseMessage replicantiGalaxiesMsg = new IncreaseMessage(Integer.valueOf(replicantiGalaxies), Integer.valueOf(Player.mode.getReplicanti().getGalaxies()), R.string.replicanti_galaxies_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI_GALAXIES, R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT, new ValueFormatter2((byte) 10));
-        IncreaseMessage epMsg = new IncreaseMessage(eternityPoints, PurchaseCost.ETERNITY_POINTS.getValue(), R.string.eternity_points_increased_from_X_to_Y, R.attr.AWAY_EP, R.attr.AWAY_EP_NIGHT, new ValueFormatter2((byte) 11));
+        IncreaseMessage infinitiesMsg = new IncreaseMessage(infinities, Player.mode.getInfinities(), R.string.infinities_increased_from_X_to_Y, R.attr.AWAY_INFINITIES, R.attr.AWAY_INFINITIES_NIGHT, new ValueFormatter3((byte) 7));
+        IncreaseMessage replicantiMsg = new IncreaseMessage(replicanti, Player.mode.getReplicanti().getAmount(), R.string.replicanti_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI, R.attr.AWAY_REPLICANTI_NIGHT, new ValueFormatter3((byte) 8));
+        IncreaseMessage replicantiGalaxiesMsg = new IncreaseMessage(Integer.valueOf(replicantiGalaxies), Integer.valueOf(Player.mode.getReplicanti().getGalaxies()), R.string.replicanti_galaxies_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI_GALAXIES, R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT, new ValueFormatter3((byte) 10));
+        IncreaseMessage epMsg = new IncreaseMessage(eternityPoints, PurchaseCost.ETERNITY_POINTS.getValue(), R.string.eternity_points_increased_from_X_to_Y, R.attr.AWAY_EP, R.attr.AWAY_EP_NIGHT, new ValueFormatter3((byte) 11));
         long currentEternityCount = Player.mode.getEternityCount();
         boolean visualEternityCountChange = currentEternityCount > eternityCount && !ThemeUtils.areEqual(NumberFormatter.formatPlain(eternityCount, 6), NumberFormatter.formatPlain(currentEternityCount, 6));
-        IncreaseMessage eternitiesMsg = new IncreaseMessage(eternities, Player.mode.getEternities(), R.string.eternities_increased_from_X_to_Y, R.attr.AWAY_ETERNITIES, R.attr.AWAY_ETERNITIES_NIGHT, new ValueFormatter2((byte) 9));
-        IncreaseMessage dtMsg = new IncreaseMessage(dilatedTime, PurchaseCost.DILATED_TIME.getValue(), R.string.dilated_time_increased_from_X_to_Y, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, new ValueFormatter2((byte) 12));
+        IncreaseMessage eternitiesMsg = new IncreaseMessage(eternities, Player.mode.getEternities(), R.string.eternities_increased_from_X_to_Y, R.attr.AWAY_ETERNITIES, R.attr.AWAY_ETERNITIES_NIGHT, new ValueFormatter3((byte) 9));
+        IncreaseMessage dtMsg = new IncreaseMessage(dilatedTime, PurchaseCost.DILATED_TIME.getValue(), R.string.dilated_time_increased_from_X_to_Y, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, new ValueFormatter3((byte) 12));
 
-        IncreaseMessage rmMsg = new IncreaseMessage(realityMachines, PurchaseCost.REALITY_MACHINES.getValue(), R.string.reality_machines_increased_from_X_to_Y, R.attr.AWAY_RM, R.attr.AWAY_RM_NIGHT, new ValueFormatter2((byte) 13));
+        IncreaseMessage rmMsg = new IncreaseMessage(realityMachines, PurchaseCost.REALITY_MACHINES.getValue(), R.string.reality_machines_increased_from_X_to_Y, R.attr.AWAY_RM, R.attr.AWAY_RM_NIGHT, new ValueFormatter3((byte) 13));
         long currentRealityCount = Player.mode.getRealityCount();
         boolean visualRealityCountChange = currentRealityCount > realityCount && !ThemeUtils.areEqual(NumberFormatter.formatPlain(realityCount, 6), NumberFormatter.formatPlain(currentRealityCount, 6));
-        IncreaseMessage realitiesMsg = new IncreaseMessage(realities, Player.mode.getRealities(), R.string.realities_increased_from_X_to_Y, R.attr.AWAY_REALITIES, R.attr.AWAY_REALITIES_NIGHT, new ValueFormatter2((byte) 14));
+        IncreaseMessage realitiesMsg = new IncreaseMessage(realities, Player.mode.getRealities(), R.string.realities_increased_from_X_to_Y, R.attr.AWAY_REALITIES, R.attr.AWAY_REALITIES_NIGHT, new ValueFormatter3((byte) 14));
         // The second argument tags the two pending-amount lines as 1 and 2.
         AmountMessage offlineAmountOneMsg = new AmountMessage(new BigDouble(pendingAmountOne), 1);
         AmountMessage offlineAmountTwoMsg = new AmountMessage(new BigDouble(pendingAmountTwo), 2);
-        StoredTimeMessage offlineTimeMsg = new StoredTimeMessage(storedRealTime, Nameless.getLastTime(), R.string.stored_real_time_increased_by_X, R.attr.NAMELESS_DARK, R.attr.NAMELESS, new ValueFormatter2((byte) 21));
+        StoredTimeMessage offlineTimeMsg = new StoredTimeMessage(storedRealTime, Nameless.getLastTime(), R.string.stored_real_time_increased_by_X, R.attr.NAMELESS_DARK, R.attr.NAMELESS, new ValueFormatter3((byte) 21));
 
-        IncreaseMessage relicShardsMsg = new IncreaseMessage(relicShards, (BigDouble) PurchaseCost.RELIC_SHARDS.getValue(), R.string.relic_shards_increased_from_X_to_Y, R.attr.AWAY_RELIC_SHARDS, R.attr.AWAY_RELIC_SHARDS_NIGHT, new ValueFormatter2((byte) 15));
-        IncreaseMessage teresaMsg = new IncreaseMessage(teresaMemories, PetState.FIRST.getMemories(), R.string.teresa_memories_increased_from_X_to_Y, R.attr.RA_PET_TERESA, R.attr.RA_PET_TERESA, new ValueFormatter2((byte) 16));
-        IncreaseMessage effarigMsg = new IncreaseMessage(effarigMemories, PetState.SECOND.getMemories(), R.string.effarig_memories_increased_from_X_to_Y, R.attr.RA_PET_EFFARIG, R.attr.RA_PET_EFFARIG, new ValueFormatter2((byte) 17));
-        IncreaseMessage namelessMsg = new IncreaseMessage(namelessMemories, PetState.THIRD.getMemories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new ValueFormatter2((byte) 18));
-        IncreaseMessage vMsg = new IncreaseMessage(vMemories, PetState.FOURTH.getMemories(), R.string.v_memories_increased_from_X_to_Y, R.attr.RA_PET_V, R.attr.RA_PET_V, new ValueFormatter2((byte) 19));
+        IncreaseMessage relicShardsMsg = new IncreaseMessage(relicShards, (BigDouble) PurchaseCost.RELIC_SHARDS.getValue(), R.string.relic_shards_increased_from_X_to_Y, R.attr.AWAY_RELIC_SHARDS, R.attr.AWAY_RELIC_SHARDS_NIGHT, new ValueFormatter3((byte) 15));
+        IncreaseMessage teresaMsg = new IncreaseMessage(teresaMemories, PetState.FIRST.getMemories(), R.string.teresa_memories_increased_from_X_to_Y, R.attr.RA_PET_TERESA, R.attr.RA_PET_TERESA, new ValueFormatter3((byte) 16));
+        IncreaseMessage effarigMsg = new IncreaseMessage(effarigMemories, PetState.SECOND.getMemories(), R.string.effarig_memories_increased_from_X_to_Y, R.attr.RA_PET_EFFARIG, R.attr.RA_PET_EFFARIG, new ValueFormatter3((byte) 17));
+        IncreaseMessage namelessMsg = new IncreaseMessage(namelessMemories, PetState.THIRD.getMemories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new ValueFormatter3((byte) 18));
+        IncreaseMessage vMsg = new IncreaseMessage(vMemories, PetState.FOURTH.getMemories(), R.string.v_memories_increased_from_X_to_Y, R.attr.RA_PET_V, R.attr.RA_PET_V, new ValueFormatter3((byte) 19));
 
-        IncreaseMessage imaginaryMachinesMsg = new IncreaseMessage(imaginaryMachines, ((Number) PurchaseCost.IMAGINARY_MACHINES.getValue()).doubleValue(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new ValueFormatter2((byte) 0));
+        IncreaseMessage imaginaryMachinesMsg = new IncreaseMessage(imaginaryMachines, ((Number) PurchaseCost.IMAGINARY_MACHINES.getValue()).doubleValue(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new ValueFormatter3((byte) 0));
 
-        IncreaseMessage darkMatterMsg = new IncreaseMessage(darkMatter, PurchaseCost.DARK_MATTER.getValue(), R.string.dark_matter_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter2((byte) 1));
-        IncreaseMessage darkEnergyMsg = new IncreaseMessage(darkEnergy, ((Number) PurchaseCost.DARK_ENERGY.getValue()).doubleValue(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter2((byte) 2));
-        IncreaseMessage singularitiesMsg = new IncreaseMessage(singularities, ((Number) PurchaseCost.SINGULARITIES.getValue()).doubleValue(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter2((byte) 3));
+        IncreaseMessage darkMatterMsg = new IncreaseMessage(darkMatter, PurchaseCost.DARK_MATTER.getValue(), R.string.dark_matter_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 1));
+        IncreaseMessage darkEnergyMsg = new IncreaseMessage(darkEnergy, ((Number) PurchaseCost.DARK_ENERGY.getValue()).doubleValue(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 2));
+        IncreaseMessage singularitiesMsg = new IncreaseMessage(singularities, ((Number) PurchaseCost.SINGULARITIES.getValue()).doubleValue(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 3));
 
-        IncreaseMessage realityShardsMsg = new IncreaseMessage(realityShards, (BigDouble) PurchaseCost.REALITY_SHARDS.getValue(), R.string.reality_shards_increased_from_X_to_Y, R.attr.PELLE_DOOM, R.attr.PELLE_DOOM, new ValueFormatter2((byte) 4));
+        IncreaseMessage realityShardsMsg = new IncreaseMessage(realityShards, (BigDouble) PurchaseCost.REALITY_SHARDS.getValue(), R.string.reality_shards_increased_from_X_to_Y, R.attr.PELLE_DOOM, R.attr.PELLE_DOOM, new ValueFormatter3((byte) 4));
         SpannableStringBuilder msg = new SpannableStringBuilder();
 
         // Each line below is shown only if its own option flag is set.

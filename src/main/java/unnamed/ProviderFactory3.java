@@ -56,7 +56,7 @@ public final class ProviderFactory3 implements Supplier2 {
         // Reads a shared static executor at call time rather than from a provider, so the value
         // current at each call is used.
         ListeningExecutor executor = com.google.android.gms.internal.ads.c3.a;
-        MiscUtils.checkNotNull(executor);
+        MiscUtils3.checkNotNull(executor);
         return new AdLoader(context, params, executor, (ScheduledExecutorService) this.serviceProvider.get(), (ResultFactory) ((BuilderProvider) this.executorProvider).get(), (SettingsStore) ((BuilderProvider) this.clockProvider).get(), (EventQueue) ((BuilderProvider) this.configProvider).get());
     }
 
@@ -78,7 +78,7 @@ public final class ProviderFactory3 implements Supplier2 {
                 RequestConfig requestConfig = (RequestConfig) ((BuilderProvider) this.contextProvider).get();
                 ExecutorConfig executorConfig = (ExecutorConfig) ((BuilderProvider) this.executorProvider).get();
                 ListeningExecutor executor = com.google.android.gms.internal.ads.c3.a;
-                MiscUtils.checkNotNull(executor);
+                MiscUtils3.checkNotNull(executor);
                 return new RequestBuilder(context, session, requestConfig, executorConfig, executor, (ListeningExecutor) this.clockProvider.get(), (ScheduledExecutorService) this.configProvider.get());
             case 1:
                 return new AdRequester(((ProviderAccess) this.contextProvider).getPair(), ((ProviderAccess) this.executorProvider).getResponseConfig(), (Logger) this.dependencyProvider.get(), (AnalyticsReporter) this.serviceProvider.get(), (ScheduledExecutorService) this.clockProvider.get(), (EventSink) this.configProvider.get());
@@ -122,16 +122,16 @@ public final class ProviderFactory3 implements Supplier2 {
                 }
                 // Settings and the service holder are checked before BuildConfig is built, so a
                 // missing one fails here.
-                MiscUtils.requireNotNull(settings, SettingsSnapshot.class);
+                MiscUtils3.requireNotNull(settings, SettingsSnapshot.class);
                 OptionsHolder optionsHolder2 = options;
                 // With the flag off, an empty OptionsHolder of the same kind is used, so
                 // BuildConfig never gets null here.
                 if (options == null) {
                     optionsHolder2 = new OptionsHolder((byte) 10);
                 }
-                MiscUtils.requireNotNull(serviceHolder, ServiceHolder.class);
+                MiscUtils3.requireNotNull(serviceHolder, ServiceHolder.class);
                 ResultFactory resultFactory = (ResultFactory) new BuildConfig(adConfig2, tracker2, serviceHolder, new TypedDispatcher((byte) 13), settings, taskOwner2, optionsHolder2, hooks, options2, null, null).supplier.get();
-                MiscUtils.checkNotNull(resultFactory);
+                MiscUtils3.checkNotNull(resultFactory);
                 return resultFactory;
             case 4:
                 Context context4 = ((ContextProvider) this.dependencyProvider).getContext();
@@ -142,21 +142,21 @@ public final class ProviderFactory3 implements Supplier2 {
                 // Two different static executors are used: c3.b goes first to AdSetup, and c3.a is
                 // passed both to AdSetup and to AdLoaderImpl.
                 ListeningExecutor executor2 = com.google.android.gms.internal.ads.c3.b;
-                MiscUtils.checkNotNull(executor2);
+                MiscUtils3.checkNotNull(executor2);
                 ListeningExecutor executor3 = com.google.android.gms.internal.ads.c3.a;
-                MiscUtils.checkNotNull(executor3);
+                MiscUtils3.checkNotNull(executor3);
                 AdSetup adSetup = new AdSetup(executor2, executor3, new AdContext((Context) ((ContextHolder) builderHolder.contextHolder).provider.get(), executor3, (byte) 0), BuilderProvider.wrap((ProviderFactory3) builderHolder.factory), (byte) 3, false);
-                MiscUtils.checkNotNull(executor3);
+                MiscUtils3.checkNotNull(executor3);
                 return new AdLoaderImpl(context4, config, adSetup, executor3, (ScheduledExecutorService) this.serviceProvider.get(), (AdsConfig) ((BuilderProvider) this.contextProvider).get(), (EventParams) ((BuilderProvider) this.executorProvider).get());
             case 5:
                 Context context5 = ((ContextProvider) this.dependencyProvider).getContext();
                 ListeningExecutor executor4 = com.google.android.gms.internal.ads.c3.a;
-                MiscUtils.checkNotNull(executor4);
+                MiscUtils3.checkNotNull(executor4);
                 // A fresh Clock is made on each call, so AdProvider instances never share one.
                 Clock clock = new Clock((byte) 18);
                 // Reads the value straight out of the held provider; it must already be non-null.
                 AdConfig adConfig3 = (AdConfig) ((ValueProvider3) this.serviceProvider).provider.value;
-                MiscUtils.checkNotNull(adConfig3);
+                MiscUtils3.checkNotNull(adConfig3);
                 return new AdProvider(context5, executor4, clock, adConfig3, new FrameTracker(((WindowFactory) ((WindowHolder) this.contextProvider).holder).get(), (byte) 6), (ArrayDeque) this.clockProvider.get(), (com.google.android.gms.internal.ads.h4) this.configProvider.get(), (TimerProvider) this.executorProvider.get());
             case 6:
                 return createAdLoader();
@@ -172,7 +172,7 @@ public final class ProviderFactory3 implements Supplier2 {
                 Session session2 = ((SessionProvider) this.dependencyProvider).get();
                 Context context6 = ((ContextProvider) this.serviceProvider).getContext();
                 ListeningExecutor executor5 = com.google.android.gms.internal.ads.c3.a;
-                MiscUtils.checkNotNull(executor5);
+                MiscUtils3.checkNotNull(executor5);
                 return new ViewFactory(session2, context6, executor5, (ScheduledExecutorService) this.clockProvider.get(), new Handler2(((ContextProvider) ((WindowHolder) this.contextProvider).holder).getContext()), ((ConfigHolder) this.executorProvider).getConfig(), ((SessionInfoProvider) this.configProvider).getSession());
             case 11:
                 // A new Counter per call keeps counts separate between Loader instances.
@@ -184,7 +184,7 @@ public final class ProviderFactory3 implements Supplier2 {
             case 14:
                 Context context7 = ((ContextProvider) this.serviceProvider).getContext();
                 ListeningExecutor executor6 = com.google.android.gms.internal.ads.c3.a;
-                MiscUtils.checkNotNull(executor6);
+                MiscUtils3.checkNotNull(executor6);
                 return new EventSink(context7, executor6, (Cache) ((BuilderProvider) this.contextProvider).get(), (Storage) this.dependencyProvider.get(), (EventTracker) ((BuilderProvider) this.executorProvider).get(), (com.google.android.gms.internal.ads.h4) ((BuilderProvider) this.clockProvider).get(), (TimerProvider) ((BuilderProvider) this.configProvider).get());
             case 15:
                 return new AdLoader2((AdLoaderFactory) ((BuilderProvider) this.contextProvider).get(), ((Holder2) this.dependencyProvider).getOptions(), ((ContextProvider) this.serviceProvider).getContext(), (Logger) ((BuilderProvider) this.executorProvider).get(), (Uploader) ((BuilderProvider) this.clockProvider).get(), ((SessionProvider) this.configProvider).get());

@@ -41,7 +41,7 @@ public final class ServiceFactory implements Supplier2 {
 				TimeSource timeSource = (TimeSource) providerB.zzb();
 				WrappedExecutorService wrappedExecutorService = com.google.android.gms.internal.ads.c3.a;
 				// The shared executor must be non-null before it is handed to the new source.
-				MiscUtils.checkNotNull(wrappedExecutorService);
+				MiscUtils3.checkNotNull(wrappedExecutorService);
 				return new ClientSignalSource(adClient, timeSource, wrappedExecutorService);
 			case 4:
 				return new ParamsSignalSource((ParamsProvider) providerB2.zzb(), (AdSettings) providerB.zzb());
@@ -69,7 +69,7 @@ public final class ServiceFactory implements Supplier2 {
 			case 9:
 				TaskExecutor taskExecutor = (TaskExecutor) providerB2.zzb();
 				WrappedExecutorService wrappedExecutorService2 = com.google.android.gms.internal.ads.c3.a;
-				MiscUtils.checkNotNull(wrappedExecutorService2);
+				MiscUtils3.checkNotNull(wrappedExecutorService2);
 				return new ContextSignalSource(taskExecutor, wrappedExecutorService2, ((ContextProvider) providerB).getContext(), (byte) 3);
 			case 10: {
 				ScheduledExecutorService service = (ScheduledExecutorService) providerB2.zzb();

@@ -99,14 +99,14 @@ public final class SignalBundleFactory implements Supplier2 {
         // These three values are read directly from holder fields instead of through get(), and
         // each is passed to checkNotNull before the remaining providers are queried.
         NativeAdHolder value = (NativeAdHolder) ((ContextHolder) this.contextHolder).holder.value;
-        MiscUtils.checkNotNull(value);
+        MiscUtils3.checkNotNull(value);
 
         JSONObject json = (JSONObject) this.jsonProvider.holder.value;
-        MiscUtils.checkNotNull(json);
+        MiscUtils3.checkNotNull(json);
 
         // Unlike jsonProvider, this reads holder.config rather than holder.value.
         AdConfig adConfig = (AdConfig) this.configProvider.holder.config;
-        MiscUtils.checkNotNull(adConfig);
+        MiscUtils3.checkNotNull(adConfig);
 
         AdStateManager adStateManager = this.clockSource.get();
         AdLoader adLoader = (AdLoader) this.adLoaderProvider.get();

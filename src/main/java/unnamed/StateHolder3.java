@@ -40,7 +40,7 @@ public abstract class StateHolder3 {
             if (activeQueries == null || !activeQueries.equals(paramObject)) {
                 this.value = paramObject;
                 List allQueries = kotlin.collections.a.P0(this.listeners);
-                ((TaskExecutor) this.services.executor).execute(new DispatchRunnable2(16, allQueries, this));
+                ((TaskExecutor) this.services.executor).execute(new DispatchRunnable4(16, allQueries, this));
             }
         }
     }

@@ -106,14 +106,14 @@ public final class StudyEffects {
         new NormalTimeStudy(
             33, NumericConstants.two,
             0, new Integer[]{22}, null, null, null,
-            new TimeStudyValueSupplier(5), null, null, null, null,
+            new TimeStudyValueSupplier2(5), null, null, null, null,
             3956
         ),
         new NormalTimeStudy(
             41, NumericConstants.four,
             0, new Integer[]{31}, null, null, null,
-            new TimeStudyValueSupplier(15),
-            new TimeStudyValueSupplier(24), null, new ValueFormatter(10), null,
+            new TimeStudyValueSupplier2(15),
+            new TimeStudyValueSupplier2(24), null, new ValueFormatter(10), null,
             2676
         ),
         new NormalTimeStudy(
@@ -310,15 +310,15 @@ public final class StudyEffects {
         new NormalTimeStudy(
             162, NumericConstants.seven,
             0, new Integer[]{151}, null, null, null,
-            new TimeStudyValueSupplier(1),
-            new TimeStudyValueSupplier(9), null, null, null,
+            new TimeStudyValueSupplier2(1),
+            new TimeStudyValueSupplier2(9), null, null, null,
             3700
         ),
         new NormalTimeStudy(
             171, NumericConstants.fifteen,
             0, new Integer[]{161, 162}, null, null, null,
-            new TimeStudyValueSupplier(18),
-            new TimeStudyValueSupplier(26), null, null, null,
+            new TimeStudyValueSupplier2(18),
+            new TimeStudyValueSupplier2(26), null, null, null,
             3700
         ),
         new NormalTimeStudy(
@@ -414,79 +414,79 @@ public final class StudyEffects {
         new NormalTimeStudy(
             225, NumericConstants.nineHundred,
             4, new Integer[]{213}, new Integer[]{226}, null, null,
-            new TimeStudyValueSupplier(0),
-            new TimeStudyValueSupplier(2), null, new ValueFormatter(2), null,
+            new TimeStudyValueSupplier2(0),
+            new TimeStudyValueSupplier2(2), null, new ValueFormatter(2), null,
             2656
         ),
         new NormalTimeStudy(
             226, NumericConstants.nineHundred,
             4, new Integer[]{213}, new Integer[]{225}, null, null,
-            new TimeStudyValueSupplier(3),
-            new TimeStudyValueSupplier(4), null, new ValueFormatter(3), null,
+            new TimeStudyValueSupplier2(3),
+            new TimeStudyValueSupplier2(4), null, new ValueFormatter(3), null,
             2656
         ),
         new NormalTimeStudy(
             227, NumericConstants.nineHundred,
             4, new Integer[]{214}, new Integer[]{228}, null, null,
-            new TimeStudyValueSupplier(6),
-            new TimeStudyValueSupplier(7), null, new ValueFormatter(4), null,
+            new TimeStudyValueSupplier2(6),
+            new TimeStudyValueSupplier2(7), null, new ValueFormatter(4), null,
             2656
         ),
         new NormalTimeStudy(
             228, NumericConstants.nineHundred,
             4, new Integer[]{214}, new Integer[]{227}, null, null,
-            new TimeStudyValueSupplier(8),
-            new TimeStudyValueSupplier(10), null, null, null,
+            new TimeStudyValueSupplier2(8),
+            new TimeStudyValueSupplier2(10), null, null, null,
             3680
         ),
         new NormalTimeStudy(
             231, NumericConstants.fiveHundred,
             5, new Integer[]{221, 222}, new Integer[]{232}, null, null,
-            new TimeStudyValueSupplier(11),
-            new TimeStudyValueSupplier(12), null, new ValueFormatter(5), null,
+            new TimeStudyValueSupplier2(11),
+            new TimeStudyValueSupplier2(12), null, new ValueFormatter(5), null,
             2656
         ),
         new NormalTimeStudy(
             232, NumericConstants.fiveHundred,
             5, new Integer[]{223, 224}, new Integer[]{231}, null, null,
-            new TimeStudyValueSupplier(13),
-            new TimeStudyValueSupplier(14), null, new ValueFormatter(6), null,
+            new TimeStudyValueSupplier2(13),
+            new TimeStudyValueSupplier2(14), null, new ValueFormatter(6), null,
             2656
         ),
         new NormalTimeStudy(
             233, NumericConstants.fiveHundred,
             5, new Integer[]{225, 226}, new Integer[]{234}, null, null,
-            new TimeStudyValueSupplier(16),
-            new TimeStudyValueSupplier(17), null, new ValueFormatter(7), null,
+            new TimeStudyValueSupplier2(16),
+            new TimeStudyValueSupplier2(17), null, new ValueFormatter(7), null,
             2656
         ),
         new NormalTimeStudy(
             234, NumericConstants.fiveHundred,
             5, new Integer[]{227, 228}, new Integer[]{233}, null, null,
-            new TimeStudyValueSupplier(19),
-            new TimeStudyValueSupplier(20), null, new ValueFormatter(8), null,
+            new TimeStudyValueSupplier2(19),
+            new TimeStudyValueSupplier2(20), null, new ValueFormatter(8), null,
             2656
         ),
         new NormalTimeStudy(
             301, NumericConstants.zero,
             12, new Integer[]{221, 222, 231}, new Integer[]{221, 222, 231},
-            new TimeStudyValueSupplier(21),
+            new TimeStudyValueSupplier2(21),
             Constants$TSRequirementType.ALL,
-            new TimeStudyValueSupplier(22), new TimeStudyValueSupplier(23), null, new ValueFormatter(9), null,
+            new TimeStudyValueSupplier2(22), new TimeStudyValueSupplier2(23), null, new ValueFormatter(9), null,
             2560
         ),
         new NormalTimeStudy(
             302, NumericConstants.zero,
             12, new Integer[]{223, 224, 232}, new Integer[]{223, 224, 232},
-            new TimeStudyValueSupplier(25),
+            new TimeStudyValueSupplier2(25),
             Constants$TSRequirementType.ALL,
-            new TimeStudyValueSupplier(27), new TimeStudyValueSupplier(28), null, null, null,
+            new TimeStudyValueSupplier2(27), new TimeStudyValueSupplier2(28), null, null, null,
             3584
         ),
         new NormalTimeStudy(
             303, NumericConstants.zero,
             12, new Integer[]{225, 226, 233}, new Integer[]{225, 226, 233},
-            new TimeStudyValueSupplier(29),
+            new TimeStudyValueSupplier2(29),
             Constants$TSRequirementType.ALL,
             new DimensionSupplier(0), new DimensionSupplier(1), null, null, null,
             3584

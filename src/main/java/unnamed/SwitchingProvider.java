@@ -88,7 +88,7 @@ public final class SwitchingProvider implements Supplier2 {
                 WrappedExecutorService executorService = com.google.android.gms.internal.ads.c3.a;
                 // The shared static executor goes through checkNotNull before it is handed to
                 // ScheduledTask.
-                MiscUtils.checkNotNull(executorService);
+                MiscUtils3.checkNotNull(executorService);
                 ScheduledExecutorService scheduledService = (ScheduledExecutorService) secondary.get();
                 return new ScheduledTask(signal, executorService, scheduledService, (byte) 0);
             default:

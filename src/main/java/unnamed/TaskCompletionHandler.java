@@ -9,9 +9,9 @@ import com.google.android.gms.tasks.Task;
  */
 public final class TaskCompletionHandler implements OnCompleteListener {
     public final byte action;
-    public final ChannelReceiver auth;
+    public final ChannelReceiver2 auth;
 
-    public TaskCompletionHandler(ChannelReceiver channelReceiver, byte action) {
+    public TaskCompletionHandler(ChannelReceiver2 channelReceiver, byte action) {
         this.action = action;
         this.auth = channelReceiver;
     }
@@ -23,7 +23,7 @@ public final class TaskCompletionHandler implements OnCompleteListener {
             case 0: {
                 String m;
                 AuthSuccess success = AuthSuccess.INSTANCE;
-                ChannelReceiver receiver = this.auth;
+                ChannelReceiver2 receiver = this.auth;
                 if (task.isSuccessful()) {
                     ((ResultProducer) receiver).channel.offer(success);
                 } else {
@@ -48,7 +48,7 @@ public final class TaskCompletionHandler implements OnCompleteListener {
             default: {
                 String m;
                 AuthSuccess success2 = AuthSuccess.INSTANCE;
-                ChannelReceiver receiver2 = this.auth;
+                ChannelReceiver2 receiver2 = this.auth;
                 if (task.isSuccessful()) {
                     ((ResultProducer) receiver2).channel.offer(success2);
                 } else {

@@ -10,7 +10,7 @@ public final class ValueProvider3 implements Supplier2 {
     @Override
     public final Object get() {
         AdComponent value = (AdComponent) provider.value;
-        MiscUtils.checkNotNull(value);
+        MiscUtils3.checkNotNull(value);
         return value;
     }
 

@@ -11,7 +11,7 @@ import kotlin.math.max
  * kind picks a fixed format, and several kinds share the same output. Each branch casts value to
  * the type it expects, so a value of the wrong type throws ClassCastException.
  */
-class NumberFormatter2(val kind: Int) : ValueFunction {
+class NumberFormatter5(val kind: Int) : ValueFunction {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {

@@ -12,7 +12,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgradeSet
  * Mode picks the formatter, and input must have the type its branch casts to, or a
  * ClassCastException is thrown. Modes above 28 or below 0 use formatBigDouble with 2.
  */
-class ValueFormatter2(private val mode: Byte) : ValueFunction {
+class ValueFormatter3(private val mode: Byte) : ValueFunction {
     override fun invoke(input: Any): Any {
         return when (mode.toInt()) {
             0  -> OfflineProgressReport.formatAmount(input as Double)

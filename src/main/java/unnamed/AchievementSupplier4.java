@@ -12,10 +12,10 @@ import galvavia.norletec.player.Player;
  * or an effect value. Several kinds share a result, and kinds outside 0 to 28 fall back to the
  * default effect.
  */
-public final class AchievementSupplier2 implements ValueSupplier {
+public final class AchievementSupplier4 implements ValueSupplier {
     public final byte kind;
 
-    public AchievementSupplier2(byte kind) {
+    public AchievementSupplier4(byte kind) {
         this.kind = kind;
     }
 

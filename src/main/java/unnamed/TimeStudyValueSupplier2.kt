@@ -14,7 +14,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
  * Returns a formatted description string, a BigDouble value or a Boolean requirement check,
  * depending on index.
  */
-class TimeStudyValueSupplier(
+class TimeStudyValueSupplier2(
         val index: Int
     ) : ValueSupplier3 {
 

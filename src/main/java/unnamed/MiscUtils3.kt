@@ -58,7 +58,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * By default this behaves as empty metadata: size is 0 and every indexed read throws. Subclasses
  * with entries must override size together with getEntry and readAt.
  */
-abstract class MiscUtils {
+abstract class MiscUtils3 {
     open fun size(): Int {
         return 0
     }
