@@ -89,7 +89,7 @@ public final class ConditionCheck implements Supplier3 {
             }
             
             case 15: {
-                return ((ScientificNumber) GameCache.icTimeSum.get()).value <= 80.0;
+                return ((ScientificNumber) GameCache.infinityChallengeTimeSum.get()).value <= 80.0;
             }
             
             case 16: {

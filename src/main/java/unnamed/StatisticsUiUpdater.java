@@ -614,7 +614,7 @@ public abstract class StatisticsUiUpdater {
 				throw null;
 			}
 			String string = activity.getString(R.string.sum_of_normal_challenge_times,
-					ScientificNumber.format((ScientificNumber) GameCache.adCommonMult.getValue(), 0, false, 7));
+					ScientificNumber.format((ScientificNumber) GameCache.antimatterDimensionCommonMultiplier.getValue(), 0, false, 7));
 			string.getClass();
 			UiHelper.setTextIfChanged(challengeTimeSum, string);
 		}
@@ -676,7 +676,7 @@ public abstract class StatisticsUiUpdater {
 			throw null;
 		}
 		String string = activity.getString(R.string.sum_of_infinity_challenge_times,
-				ScientificNumber.format((ScientificNumber) GameCache.icTimeSum.getValue(), 0, false, 7));
+				ScientificNumber.format((ScientificNumber) GameCache.infinityChallengeTimeSum.getValue(), 0, false, 7));
 		string.getClass();
 		CharSequence text = infChallengeTimeSum.getText();
 		if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), string)) {

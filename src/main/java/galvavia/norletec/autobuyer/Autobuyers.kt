@@ -6,6 +6,17 @@ import galvavia.norletec.player.Player
 
 object Autobuyers {
     /**
+     * Shared instances are fine here because their on/off state is read from Player.mode on each
+     * call.
+     */
+    @JvmField
+    val ipMultAutobuyer = IPMultAutobuyerState()
+    @JvmField
+    val epMultAutobuyer = EPMultAutobuyerState()
+    @JvmField
+    val replicantiGalaxyAutobuyer = ReplicantiGalaxyAutobuyerState()
+
+    /**
      * Registered the first time this object is used; each listener forwards one reset kind to
      * onPrestigeEvent.
      */
@@ -25,61 +36,100 @@ object Autobuyers {
     }
 
     /**
-     * Only interval autobuyers react to resets; the sacrifice and eternity autobuyers are left out
-     * here.
+     * Only these interval autobuyers are told about the prestige; each decides via getResetEvent
+     * whether its timer restarts. The sacrifice and eternity autobuyers are left out here.
      */
+    @JvmStatic
     fun onPrestigeEvent(event: Constants.PrestigeEvent) {
-        arrayOf<IntervaledAutobuyerState>(
-            Player.current.autobuyers().tickspeed(),
-            Player.current.autobuyers().dimBoost(),
-            Player.current.autobuyers().galaxy(),
-            Player.current.autobuyers().bigCrunch()
-        ).plus(
-            Player.current.autobuyers().norleTec()
-        ).plus(
-            Player.current.autobuyers().infinityDimensions()
-        ).plus(
-            Player.current.autobuyers().timeDimensions()
-        ).forEach { it.handlePrestige(event) }
+        val auto = Player.mode.auto
+        auto.tickspeed.onPrestige(event)
+        auto.dimBoost.onPrestige(event)
+        auto.galaxy.onPrestige(event)
+        auto.crunch.onPrestige(event)
+        auto.darkMatterDimensionAscension.onPrestige(event)
+        auto.darkMatterDimension.onPrestige(event)
+        for (dah in auto.norleTec) {
+            dah.onPrestige(event)
+        }
+        for (dah2 in auto.infinityDimensions) {
+            dah2.onPrestige(event)
+        }
+        for (dah3 in auto.timeDimensions) {
+            dah3.onPrestige(event)
+        }
+        for (dah4 in auto.replicantiUpgrades) {
+            dah4.onPrestige(event)
+        }
+        for (dah5 in auto.dilationUpgrades) {
+            dah5.onPrestige(event)
+        }
+    }
+
+    @JvmStatic
+    fun maxAllUpgrades() {
+        // The loop ends because each free upgrade multiplies the interval by 0.6 until the 100 ms
+        // clamp makes isMaxed true. States already at or below 100 ms are skipped.
+        for (state in getUpgradeableStates()) {
+            while (!state.isMaxed()) {
+                state.upgrade(true)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun getUpgradeableStates(): Array<UpgradeableAutobuyerState> {
+        // Built from the tickspeed, dimension boost, galaxy and crunch autobuyers together with
+        // getNorleTec(), read fresh from Player.mode.
+        return arrayOf<UpgradeableAutobuyerState>(Player.mode.auto.tickspeed, Player.mode.auto.dimBoost, Player.mode.auto.galaxy, Player.mode.auto.crunch).plus(Player.mode.auto.norleTec)
     }
 
     /**
-     * Rebuilt from Player.current on every call; the dimension arrays follow the six single
-     * autobuyers.
+     * Keeps the order of getAllStates; gives an empty array when nothing is unlocked.
      */
-    fun getAllAutobuyers() = arrayOf<AutobuyerState>(
-        Player.current.autobuyers().tickspeed(),
-        Player.current.autobuyers().dimBoost(),
-        Player.current.autobuyers().galaxy(),
-        Player.current.autobuyers().bigCrunch(),
-        Player.current.autobuyers().sacrifice(),
-        Player.current.autobuyers().eternity()
-    ).plus(
-        Player.current.autobuyers().norleTec()
-    ).plus(
-        Player.current.autobuyers().infinityDimensions()
-    ).plus(
-        Player.current.autobuyers().timeDimensions()
-    )
+    @JvmStatic
+    fun getAvailableStates(): Array<AutobuyerState> {
+        val states = getAllStates()
+        val list = ArrayList<AutobuyerState>()
+        for (state in states) {
+            if (state.isUnlocked()) {
+                list.add(state)
+            }
+        }
+        return list.toTypedArray()
+    }
+
+    /**
+     * Built again on every call from Player.mode, so it always reflects the current save. The
+     * order here sets the order of getAvailableStates.
+     */
+    @JvmStatic
+    fun getAllStates(): Array<AutobuyerState> {
+        val tickspeed: TickspeedAutobuyerState = Player.mode.auto.tickspeed
+        val dimBoost: DimBoostAutobuyerState = Player.mode.auto.dimBoost
+        val galaxy: GalaxyAutobuyerState = Player.mode.auto.galaxy
+        val crunch: CrunchAutobuyerState = Player.mode.auto.crunch
+        val sacrifice: SacrificeAutobuyerState = Player.mode.auto.sacrifice
+        val eternity: EternityAutobuyerState = Player.mode.auto.eternity
+        val timeTheorem: TimeTheoremAutobuyerState = Player.mode.auto.timeTheorem
+        val reality: RealityAutobuyerState = Player.mode.auto.reality
+        val darkMatterAscension: DarkMatterDimensionAscensionAutobuyerState = Player.mode.auto.darkMatterDimensionAscension
+        val darkMatterDimension: DarkMatterDimensionAutobuyerState = Player.mode.auto.darkMatterDimension
+        val singularity: SingularityAutobuyerState = Player.mode.auto.singularity
+        val annihilation: AnnihilationAutobuyerState = Player.mode.auto.annihilation
+        val baseStates = arrayOf<AutobuyerState>(tickspeed, dimBoost, galaxy, crunch, sacrifice, ipMultAutobuyer, epMultAutobuyer, replicantiGalaxyAutobuyer, eternity, timeTheorem, reality, darkMatterAscension, darkMatterDimension, singularity, annihilation)
+        return baseStates.plus(
+                Player.mode.auto.norleTec).plus(Player.mode.auto.infinityDimensions).plus(
+                Player.mode.auto.timeDimensions).plus(Player.mode.auto.replicantiUpgrades).plus(
+                Player.mode.auto.dilationUpgrades).plus(Player.mode.auto.blackHolePowers).plus(
+                Player.mode.auto.realityUpgrades).plus(Player.mode.auto.imaginaryUpgrades)
+    }
 
     /**
      * True when called with no arguments.
      */
+    @JvmStatic
     fun allMaxed(vararg autobuyers: UpgradeableAutobuyerState) = autobuyers.all { it.isMaxed() }
 
-    fun maxAll() = arrayOf<UpgradeableAutobuyerState>(
-        Player.current.autobuyers().tickspeed(),
-        Player.current.autobuyers().dimBoost(),
-        Player.current.autobuyers().galaxy(),
-        Player.current.autobuyers().bigCrunch()
-    ).plus(
-        Player.current.autobuyers().norleTec()
-    ).forEach {
-        // Ends only if repeated upgrade(true) calls eventually make isMaxed true.
-        while (!it.isMaxed()) {
-            it.upgrade(true)
-        }
-    }
-
-    fun getActiveAutobuyers() = getAllAutobuyers().filter { it.isActive() }.toTypedArray()
+    @JvmStatic
+    fun getActiveAutobuyers() = getAllStates().filter { it.active }.toTypedArray()
 }

@@ -28,12 +28,19 @@ import galvavia.norletec.player.Player
 import resource.BoostResource
 import util.MathUtils
 import values.ExponentValue
+import unnamed.CacheValueProvider
+import unnamed.ClickListenerAdapter
+import unnamed.EmptyTreeNode
+import unnamed.LazyDouble
+import unnamed.StudyTree
+import unnamed.UpgradeEffect2
 
 /**
  * Shared derived values for the game; each is wrapped in a CachedValue so the formula is not
  * rebuilt on every read.
  */
 object GameCache {
+    @JvmField
     val dimensionCostMultiplierIncrease = CachedValue {
         // The result of add is discarded, so the sum relies on add changing reduction in place;
         // copying keeps the shared ZERO constant unchanged.
@@ -48,6 +55,7 @@ object GameCache {
         GameConstants.ONE.Subtract(reduction)
     }
 
+    @JvmField
     val tickspeedCostMultiplierIncrease = CachedValue {
         val reduction = GameConstants.ZERO.copy()
         arrayOf(BreakInfinityUpgrade.tickspeedCostMultUpgrade,
@@ -59,6 +67,7 @@ object GameCache {
     }
 
     //CHALLENGES
+    @JvmField
     val worstChallengeTime = CachedValue {
         // The slowest best time counts as the worst. An empty list falls back to MAX_TIME, and the
         // result is never below 0.001.
@@ -66,6 +75,7 @@ object GameCache {
                 .maxOrNull() ?: Player.MAX_TIME))
     }
 
+    @JvmField
     val worstChallengeString = CachedValue {
         // Any challenge still at MAX_TIME has no recorded time, so no worst-challenge text is
         // shown.
@@ -88,15 +98,18 @@ object GameCache {
         }
     }
 
+    @JvmField
     val challengeTimeSum = CachedValue {
         ExponentValue(Player.current.challenges().normal().bestTimes().sum())
     }
 
+    @JvmField
     val infinityChallengeTimeSum = CachedValue {
         ExponentValue(Player.current.challenges().infinity().bestTimes().sum())
     }
 
     //ETERNITY
+    @JvmField
     val bestIPPerMs = CachedValue {
         Player.current.records().recentInfinities().map {
             // Time is floored at 1 so a zero-length infinity cannot divide by zero; with no recent
@@ -105,12 +118,14 @@ object GameCache {
         }.maxOrNull() ?: GameConstants.ZERO.copy()
     }
 
+    @JvmField
     val averageRealTimeSecondsPerEternity = CachedValue {
         // Recent times are in milliseconds, hence the division by 1000. average() of an empty list
         // is NaN.
         Player.current.records().recentEternities().map { it.realTime() }.average() / 1000.0
     }
 
+    @JvmField
     val totalIPMult = CachedValue {
         // Active effects are multiplied by mantissa and exponent separately
         var mantissa = 1.0
@@ -141,6 +156,7 @@ object GameCache {
     }
 
     //ACHIEVEMENTS
+    @JvmField
     val achievementPower = CachedValue {
         // Only rows whose value is 255, with all eight low bits set, add a row multiplier.
         GameConstants.ACHIEVEMENT_ROW_MULTIPLIER.Pow((Player.current.achievementRows().count { it.toLong() == 255L }))
@@ -148,6 +164,7 @@ object GameCache {
     }
 
     //TIME STUDIES
+    @JvmField
     val timeStudies = NormalTimeStudies.studyIds.map {
         // One cached flag per study id, in the same order as studyIds.
         CachedValue {
@@ -155,6 +172,7 @@ object GameCache {
         }
     }
 
+    @JvmField
     val totalTTPurchased = CachedValue {
         // Integer division truncates each term. For example, an antimatter cost exponent of 60000
         // gives 2, an infinity point cost exponent of 300 gives 3 and an eternity point cost of 8
@@ -164,12 +182,14 @@ object GameCache {
                 MathUtils.toLongValue(Player.current.timeStudies().eternityPointCost().log2())
     }
 
+    @JvmField
     val IC1Reward = CachedValue {
         // Each completed infinity challenge multiplies the reward once more by the base.
         GameConstants.IC1_REWARD_BASE.Pow(InfinityChallenges.completedCount())
     }
 
     //ANTIMATTER DIMENSIONS
+    @JvmField
     val antimatterDimensionFinalMultipliers = (1..8).map { t: Int ->
         CachedValue {
             val dim = AntimatterDimensionsHelper.dimension(t)
@@ -277,6 +297,7 @@ object GameCache {
         }
     }
 
+    @JvmField
     val antimatterDimensionCommonMultiplier = CachedValue {
         // The boost applies while bonus time remains, or while the conditional multiplier is
         // owned, enabled and allowed by the device option; && binds tighter than ||. It stops once
@@ -348,6 +369,7 @@ object GameCache {
     }
 
     //INFINITY DIMENSIONS
+    @JvmField
     val infinityDimensionCommonMultiplier = CachedValue {
         Bonus.AllDimensionMultiplier.multiplier().also {
             var mantissa = 1.0
@@ -379,6 +401,7 @@ object GameCache {
     }
 
     //TIME DIMENSIONS
+    @JvmField
     val timeDimensionCommonMultiplier = CachedValue {
         Bonus.AllDimensionMultiplier.multiplier().also {
             var mantissa = 1.0
@@ -410,5 +433,62 @@ object GameCache {
                     }
             it.multiply(BigDouble(mantissa, exponent))
         }
+    }
+
+    /**
+     * Not final, unlike the other fields. It starts as the shared Kotlin empty list.
+     */
+    @JvmField
+    var emptyList: List<Any?> = emptyList()
+
+    /**
+     * The byte codes given to CacheValueProvider in this object are each used once. Keep new codes
+     * distinct from these.
+     */
+    @JvmField
+    val currentStudyTree = UpgradeEffect2("current study tree", CacheValueProvider(15))
+    @JvmField
+    val studiesCost = UpgradeEffect2("studies cost", CacheValueProvider(16))
+    @JvmField
+    val sacrificeTotalBoost = UpgradeEffect2("sacrifice total boost", CacheValueProvider(17))
+
+    // Tiers here start at 1 with bound 4, so higher tiers have no infinitied-mult cache in
+    // this list.
+    @JvmField
+    val adInfinitiedMultCaches = (1..4).map { tier ->
+        UpgradeEffect2("AD" + tier + " infinitied mult", ClickListenerAdapter(tier, 4))
+    }
+
+    // Only tiers 1, 2, 5 and 8 get a group cache, so position is not tier minus one. AD5 sits
+    // at index 2 and AD8 at index 3.
+    @JvmField
+    val adTierGroupMultCaches = listOf(1, 2, 5, 8).map { tier ->
+        UpgradeEffect2("AD" + tier + " tier group mult", ClickListenerAdapter(tier, 5))
+    }
+
+    @JvmField
+    val dimboostPower = UpgradeEffect2("dimboost power", CacheValueProvider(18))
+    @JvmField
+    val raMomentum = LazyDouble("Ra momentum", CacheValueProvider(19))
+    @JvmField
+    val adPowerExponent = LazyDouble("AD power exponent", CacheValueProvider(20))
+    @JvmField
+    val tickspeedCurrent = UpgradeEffect2("tickspeed current", CacheValueProvider(21))
+    // Shares byte code 2 with nothing else in CacheValueProvider.
+    @JvmField
+    val tickspeedPerSecond = UpgradeEffect2("tickspeed per second", CacheValueProvider(2))
+    @JvmField
+    val adBuyTenMult = UpgradeEffect2("AD buy ten mult", CacheValueProvider(5))
+    @JvmField
+    val achievementPeriod = LazyDouble("achievement period", CacheValueProvider(8))
+    @JvmField
+    var studyTree: StudyTree? = null
+
+    // Both tickspeed caches are set to the same shared value.
+    @JvmStatic
+    fun initCaches() {
+        val value = EmptyTreeNode.nodeTagTen
+        tickspeedCurrent.value = value
+        tickspeedPerSecond.value = value
     }
 }

@@ -115,7 +115,7 @@ object InfinityController {
             infGain = infGain.clampMax(Effarig.eternityCap)
         }
 
-        infGain = infGain.multiply(GameCache.totalIpMult.value())
+        infGain = infGain.multiply(GameCache.totalIPMult.value())
         // Only one of these penalties applies, checked in this order, so a running
         // ReplicantiUpgrades hides the V and Laitela cases.
         if (ReplicantiUpgrades.isRunning()) {
@@ -242,7 +242,7 @@ object InfinityController {
             )
         }
 
-        GameCache.bestIpPerMs.cached = EmptyTreeNode.nodeTagTen
+        GameCache.bestIPPerMs.cached = EmptyTreeNode.nodeTagTen
         updateBestRate()
         Player.records().bestInfinity().bestTime().let {
             // UNSET_TIME means there was no Infinity before

@@ -122,7 +122,7 @@ public abstract class SacrificeManager {
                     for (AntimatterDimensionState dim1 : dims) {
                         dim1.reset();
                     }
-                    GameCache.instance.adCostMultIncrease = EmptyTreeNode.nodeTagTen;
+                    GameCache.instance.dimensionCostMultiplierIncrease = EmptyTreeNode.nodeTagTen;
                 }
                 PurchaseCost.ANTIMATTER.reset();
             } else if (!(AchievementTable.getAchievement(118)).isUnlocked()) {

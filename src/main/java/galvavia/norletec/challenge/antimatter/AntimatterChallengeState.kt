@@ -118,12 +118,12 @@ abstract class AntimatterChallengeState(
     }
 
     open fun resetRecord() {
-        GameCache.icTimeSum.value = EmptyTreeNode.nodeTagTen
+        GameCache.infinityChallengeTimeSum.value = EmptyTreeNode.nodeTagTen
     }
 
     open fun onStateChanged(isEntering: Boolean, isAutomatic: Boolean) {
         GameEventDispatcher.dispatch("INFINITY_CHALLENGE_COMPLETED")
-        GameCache.ic1Reward.value = EmptyTreeNode.nodeTagTen
+        GameCache.IC1Reward.value = EmptyTreeNode.nodeTagTen
         // && binds tighter than ||, so index 1 always qualifies and index 2 only when entering.
         if (challengeIndex == 1 || challengeIndex == 2 && isEntering) {
             if (!isAutomatic) {

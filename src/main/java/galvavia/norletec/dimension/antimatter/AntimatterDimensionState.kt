@@ -462,7 +462,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
      */
     fun getCostCurve(): CostCurve {
         val useBumped = ResearchChecker.getResearch(6).isUnlocked
-        val mult = GameCache.adCostMultIncrease.get()
+        val mult = GameCache.dimensionCostMultiplierIncrease.get()
         val mantissa = mult.getMantissa()
         val exponent = mult.getExponent()
         val currentCache = costCache
@@ -519,7 +519,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
      * shared, so callers that change it use getMultiplierCopy.
      */
     fun getBaseMultiplier(): BigDouble {
-        val multiplier = GameCache.adFinalMultCaches.getOrNull(tier - 1)
+        val multiplier = GameCache.antimatterDimensionFinalMultipliers.getOrNull(tier - 1)
         if (multiplier != null) {
             val value = multiplier.get()
             if (value != null) {

@@ -339,7 +339,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         // Order matters. The common multiplier and effects come first. Then the power base is
         // raised to purchases plus the upgrade. After that come the raises, then dilation on the
         // log, then Effarig or V, and finally spec two. Each raise compounds the previous ones.
-        product.start((BigDouble) GameCache.idCommonMult.getValue());
+        product.start((BigDouble) GameCache.infinityDimensionCommonMultiplier.getValue());
 
         if (tier == 1 || tier == 4) {
             Achievement achievement_41 = tier == 1 ? AchievementTable.getAchievement(94) : null;

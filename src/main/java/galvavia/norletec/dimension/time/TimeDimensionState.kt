@@ -691,7 +691,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 return BigDoubleConstants.ONE.copy()
             }
             val scaling = ScalingParams()
-            scaling.multiplyBy(GameCache.adCostMultIncrease.value)
+            scaling.multiplyBy(GameCache.dimensionCostMultiplierIncrease.value)
             // Only tiers 1, 3 and 4 get a time study effect (11, 73 and 227), and nonNullList
             // drops the others.
             if (tier == 1 || tier == 3 || tier == 4) {
@@ -750,7 +750,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 scaling.pow(e.effectValue().toDouble())
             }
 
-            val finalMult = GameCache.adFinalMultCaches.value
+            val finalMult = GameCache.antimatterDimensionFinalMultipliers.value
             // A final power of exactly 1 is skipped.
             if (finalMult != 1.0) {
                 scaling.pow(finalMult)

@@ -105,7 +105,7 @@ object TimeStudyPathFinder {
 
         // These caches are derived from the bought studies, so they are reset to be rebuilt from
         // the now empty tree.
-        for (purchasedUpgrade in GameCache.tickspeedBoughtCaches) {
+        for (purchasedUpgrade in GameCache.timeStudies) {
             purchasedUpgrade.cachedValue = EmptyTreeNode.INSTANCE
         }
         GameCache.studiesCost.cachedValue = EmptyTreeNode.INSTANCE
