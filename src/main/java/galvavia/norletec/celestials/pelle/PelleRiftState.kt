@@ -2,14 +2,19 @@ package galvavia.norletec.celestials.pelle
 
 import android.graphics.Typeface
 import android.text.SpannableString
+import androidx.appcompat.app.AppCompatActivity
 import galvavia.norletec.BigDouble
+import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import unnamed.CappedAmountText
 import unnamed.CostDefinition
+import unnamed.NumericConstants
 import unnamed.PelleStrikeUnlock
 import unnamed.UiUtils
 import unnamed.ValueFunction
 import unnamed.ValueSupplier3
+import unnamed.j95
 import kotlin.math.min
 
 abstract class PelleRiftState(
@@ -71,5 +76,72 @@ abstract class PelleRiftState(
 
     suspend fun checkMilestoneStates() {
         milestones.forEach { it.checkMilestoneState() }
+    }
+
+    companion object {
+        @JvmField
+        var riftOverride = false
+        @JvmField
+        var riftSeen = false
+        @JvmField
+        var riftShown = false
+        @JvmField
+        var riftClosed = false
+        @JvmField
+        var riftDisabled = false
+        @JvmField
+        var riftReset = false
+        /**
+         * Extra fill added by updateRiftFill; riftFillFraction counts it only while the game end flag
+         * is set.
+         */
+        @JvmField
+        var riftFillAccumulated = 0.0
+
+        @JvmStatic
+        fun isRiftActive(): Boolean {
+            return (isRiftFilled() || riftOverride) && !riftDisabled
+        }
+
+        // Doubly logarithmic antimatter progress, plus the time accumulated once the end has begun
+        @JvmStatic
+        fun riftFillFraction(): Double {
+            val amSum = Player.current.getCelestials().getPelle().getRecords().getTotalAntimatter().Add(NumericConstants.one).log10()
+            // log10(amSum + 1) is mapped linearly from 8.7 up to log10(9e15), about 15.95. An amSum
+            // near 10^8.7 (about 5e8) gives 0, and an amSum of 9e15 gives 1.
+            val fill = (Math.log10(amSum + 1) - 8.7) / (Math.log10(9e15) - 8.7)
+            val accumulated = if (Player.current.isGameEnd()) riftFillAccumulated else 0.0
+            // Clamped at zero so early progress never reads negative; there is no upper clamp, so
+            // values above 1 occur.
+            return Math.max(fill + accumulated, 0.0)
+        }
+
+        @JvmStatic
+        fun isRiftFilled(): Boolean {
+            return riftFillFraction() >= 1
+        }
+
+        @JvmStatic
+        fun updateRiftFill(deltaMs: Double) {
+            // The checkpoint flag is saved before launching, so the end sequence starts at most once
+            // per save.
+            if (GalaxyGenerator.getGalaxyLevel() >= GalaxyGenerator.milestoneList.size - 1 && !Player.current.isSavedFinalRiftCheckpoint() && !MainActivity.isPaused) {
+                Player.current.setSavedFinalRiftCheckpoint(true)
+                val activity: AppCompatActivity? = GameUtils.getActivity()
+                if (activity != null) {
+                    j95.t(GameUtils.getGameScope(), null, null, `GameEnd$tick$1$1`(activity, null), 3)
+                }
+            }
+            if (isRiftFilled() && !MainActivity.isPaused) {
+                if (!Player.current.isGameEnd()) {
+                    Player.current.setIsGameEnd(true)
+                }
+                val accumulated = if (Player.current.isGameEnd()) riftFillAccumulated else 0.0
+                // Adds deltaMs / 20000, capped at 0.1 per call. A 1000 ms tick adds 0.05, and any tick
+                // over 2000 ms adds only 0.1.
+                val rate = Math.min(deltaMs / 1000 / 20, 0.1)
+                riftFillAccumulated = if (Player.current.isGameEnd()) accumulated + rate else 0.0
+            }
+        }
     }
 }
