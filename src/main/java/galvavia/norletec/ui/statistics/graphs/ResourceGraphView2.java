@@ -34,9 +34,9 @@ import unnamed.ValueFunction;
  * Draws one GraphSnapshot: y and x grid labels, hatched ranges, prestige markers, derived and
  * primary series, and a touch-driven cursor that reports its position through onScrub.
  */
-public final class ResourceGraphView extends View {
+public final class ResourceGraphView2 extends View {
 
-    public ResourceGraphView(SpannableBuilder config) {
+    public ResourceGraphView2(SpannableBuilder config) {
         super(config.context);
         this.config = config;
         int mainTextColor = config.mainTextColor;
@@ -517,7 +517,7 @@ public final class ResourceGraphView extends View {
     }
 
     // Run after the press delay: switches the pending press into scrubbing
-    public static final void beginScrub(ResourceGraphView view) {
+    public static final void beginScrub(ResourceGraphView2 view) {
         // If movement, UP or CANCEL already ended the press, the delayed call does nothing.
         if (!view.pressPending) return;
         view.scrubActive = true;
