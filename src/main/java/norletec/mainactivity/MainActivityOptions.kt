@@ -1,3 +1,5 @@
+@file:JvmName("MainActivityOptionsTogglesKt")
+
 package norletec.mainactivity
 
 import galvavia.norletec.MainActivity

@@ -1,3 +1,5 @@
+@file:JvmName("MainActivityBlackHolesTogglesKt")
+
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
