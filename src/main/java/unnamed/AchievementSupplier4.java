@@ -1,0 +1,142 @@
+package unnamed;
+
+import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+import galvavia.norletec.celestials.effarig.Effarig;
+import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
+import galvavia.norletec.player.Player;
+
+/**
+ * Returns a value chosen by kind: an achievement name, tooltip or reward string, an unlock check,
+ * or an effect value. Several kinds share a result, and kinds outside 0 to 28 fall back to the
+ * default effect.
+ */
+public final class AchievementSupplier4 implements ValueSupplier {
+    public final byte kind;
+
+    public AchievementSupplier4(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // True once at least one perk is counted.
+                return Boolean.valueOf(PerkChecker.count() > 0);
+            case 1:
+                // True only while the current research id is 12.
+                return Boolean.valueOf(ResearchChecker.currentId() == 12);
+            case 2:
+                MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_68_name);
+            case 3:
+                MainActivityCompanion mainActivityCompanion2 = MainActivity.Companion;
+                NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_68_tooltip, NumberFormatter.formatIntPlain(10));
+            case 4:
+                MainActivityCompanion mainActivityCompanion3 = MainActivity.Companion;
+                NumberFormatter numberFormatter2 = NumberFormatter.INSTANCE;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_28_reward, NumberFormatter.formatPercent(0.5d, 0));
+            case 5:
+                boolean z = true;
+                // True only while research 3 is running and the current run has lasted at most 10
+                // seconds.
+                if (!ResearchChecker.get(3).isRunning() || !(Player.instance.getStatistics().getCurrentRun().getTime().getSeconds() <= 10.0d)) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 6:
+                return BigDoubleConstants.PRIMARY_EFFECT;
+            case 7:
+                MainActivityCompanion mainActivityCompanion4 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_71_name);
+            case 8:
+                MainActivityCompanion mainActivityCompanion5 = MainActivity.Companion;
+                NumberFormatter numberFormatter3 = NumberFormatter.INSTANCE;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_71_tooltip, NumberFormatter.formatIntPlain(10));
+            case 9:
+                MainActivityCompanion mainActivityCompanion6 = MainActivity.Companion;
+                NumberFormatter numberFormatter4 = NumberFormatter.INSTANCE;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_71_reward, NumberFormatter.formatIntPlain(3));
+            case 10:
+                MainActivityCompanion mainActivityCompanion7 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_21_name);
+            case 11:
+                // All four must hold: research 2 running, first dimension amount at or below the
+                // limit, no whole boosts, and no resets. Flooring ignores a boost amount between 0
+                // and 1.
+                return Boolean.valueOf(ResearchChecker.get(2).isRunning() && Player.instance.getNorleTec().getStates()[0].getAmount().compareTo(BigDoubleConstants.DIMENSION_AMOUNT_LIMIT) <= 0 && Math.floor(Player.instance.getBoostAmount()) == 0.0d && Player.instance.getResetCount() == 0);
+            case 12:
+                return BigDoubleConstants.SECONDARY_EFFECT;
+            case 13:
+                return BigDoubleConstants.TERTIARY_EFFECT;
+            case 14:
+                MainActivityCompanion mainActivityCompanion8 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_72_name);
+            case 15:
+                MainActivityCompanion mainActivityCompanion9 = MainActivity.Companion;
+                NumberFormatter numberFormatter5 = NumberFormatter.INSTANCE;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_72_tooltip, NumberFormatter.formatBigDefault(BigDoubleConstants.ACHIEVEMENT_72_AMOUNT, 0, 0, 14));
+            case 16:
+                MainActivityCompanion mainActivityCompanion10 = MainActivity.Companion;
+                NumberFormatter numberFormatter6 = NumberFormatter.INSTANCE;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_48_reward, NumberFormatter.formatPercent(0.1d, 0));
+            case 17:
+                // True only if every dimension multiplier has an exponent of at least 308. An
+                // empty state array gives true.
+                AntimatterDimensionState[] states = Player.instance.getNorleTec().getStates();
+                int length = states.length;
+                int i = 0;
+                while (true) {
+                    if (i < length) {
+                        if (states[i].getMultiplierCopy().getExponent() >= 308.0d) {
+                            i++;
+                        } else {
+                            return false;
+                        }
+                    } else {
+                        return true;
+                    }
+                }
+            case 18:
+                // Kind 18 returns the same value as kind 12.
+                return BigDoubleConstants.SECONDARY_EFFECT;
+            case 19:
+                MainActivityCompanion mainActivityCompanion11 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_73_name);
+            case 20:
+                MainActivityCompanion mainActivityCompanion12 = MainActivity.Companion;
+                NumberFormatter numberFormatter7 = NumberFormatter.INSTANCE;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_73_tooltip, NumberFormatter.formatBigDefault(BigDoubleConstants.ACHIEVEMENT_73_AMOUNT, 4, 0, 4));
+            case 21:
+                MainActivityCompanion mainActivityCompanion13 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_73_reward);
+            case 22:
+                MainActivityCompanion mainActivityCompanion14 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_21_tooltip);
+            case 23:
+                MainActivityCompanion mainActivityCompanion15 = MainActivity.Companion;
+                return MainActivityCompanion.getFormattedString(R.string.achievement_51_name);
+            case 24:
+                // Kinds 24 and 25 return the same value.
+                return Effarig.INSTANCE.currentValue();
+            case 25:
+                return Effarig.INSTANCE.currentValue();
+            case 26:
+                ToStringFn toStringFn = ToStringFn.INSTANCE;
+                SubstituteError substituteError = ToStringFn.generator;
+                // nextInt(2147418112) yields 0 to 2147418111, so the result lies in 65536 to
+                // 2147483647, never past Integer.MAX_VALUE.
+                return Integer.valueOf(substituteError.nextInt(2147418112) + 65536);
+            case 27:
+                // Kind 27 returns the same value as the default branch.
+                return BigDoubleConstants.DEFAULT_EFFECT;
+            case 28:
+                return ChallengeTracker.INSTANCE.progress();
+            default:
+                return BigDoubleConstants.DEFAULT_EFFECT;
+        }
+    }
+}

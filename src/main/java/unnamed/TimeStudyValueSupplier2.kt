@@ -1,0 +1,130 @@
+package unnamed
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.pelle.PelleStats
+import galvavia.norletec.celestials.ra.RaUnlocks
+import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
+import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
+import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.Prestige
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
+
+/**
+ * Returns a formatted description string, a BigDouble value or a Boolean requirement check,
+ * depending on index.
+ */
+class TimeStudyValueSupplier2(
+        val index: Int
+    ) : ValueSupplier3 {
+
+    override fun invoke(): Any {
+        when(index) {
+            0 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_225)
+            }
+            1 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_162, formatX(Numbers.c1E530))
+            }
+            2 -> {
+                // The result is floored to a whole number.
+                return Numbers.c1EHalf.Multiply(Player.current.stats().amount().exponent).floor()
+            }
+            3 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_226)
+            }
+            4 -> {
+                // One step per full 15: a value of 45 gives 3 and 44 gives 2.
+                return BigDouble(Math.floor(ReplicantiUpgrades.galaxyUpgrade.value() / 15.0))
+            }
+            5 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_33)
+            }
+            6 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_227)
+            }
+            7 -> {
+                // Never below 1; a log of 2 gives 2^10 = 1024.
+                return BigDouble(Math.max(Math.pow(Prestige.amount().pLog10(), 10.0), 1.0))
+            }
+            8 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_228, formatPercents(3, 4, 0.011), formatPercents(3, 4, 0.013))
+            }
+            9 -> {
+                return Numbers.c1E530
+            }
+            10 -> {
+                return Numbers.c1T
+            }
+            11 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_231)
+            }
+            12 -> {
+                // The imaginary bonus is only added while the Ra tick unlock is locked. Example:
+                // 1000 ticks give 1000^0.3 ≈ 7.94, and the result is floored at 1.
+                return BigDouble(Math.floor(Player.current.tickBought) + (if (!RaUnlocks.tickUnlock.isUnlocked()) ImaginaryUpgrades.bonusUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0) else 0.0)).pow(0.3).clampMin(
+                    Numbers.c1
+                )
+            }
+            13 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_232)
+            }
+            14 -> {
+                // 1000 galaxies give 2^0.2 ≈ 1.149; zero galaxies give 1.
+                return BigDouble(Player.current.galaxies / 1000.0 + 1.0).pow(0.2)
+            }
+            15 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_41, formatDouble(1.2, 1))
+            }
+            16 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_233)
+            }
+            17 -> {
+                return Player.current.stats().amount().Pow(0.3)
+            }
+            18 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_171, formatDouble(1.33, 2), formatDouble(1.25, 2))
+            }
+            19 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_234)
+            }
+            20 -> {
+                return Prestige.amount()
+            }
+            21 -> {
+                // Missing progress counts as 0, so the check fails.
+                return StudyRequirements.progress.valueOrDefault(Numbers.c0).compareTo(Numbers.c1) >= 0
+            }
+            22 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_301)
+            }
+            23 -> {
+                // When study 231's effect is 1 the exponent is 0, giving 1. The result never drops
+                // below 1.
+                return StudyEffects.study(221).effectValue().pow(StudyEffects.study(231).effectValue().subtract(Numbers.c1)).clampMin(
+                    Numbers.c1
+                )
+            }
+            24 -> {
+                // The exponent is the total of all four galaxy sources.
+                return Numbers.c1500.Pow(Player.current.galaxies + ReplicantiGalaxies.count() + Player.current.extraGalaxies().count() + PelleStats.bonusGalaxies().toLong())
+            }
+            25 -> {
+                return StudyRequirements.progress.valueOrDefault(Numbers.c0).compareTo(Numbers.secondTier) >= 0
+            }
+            26 -> {
+                return Numbers.fixedEffect
+            }
+            27 -> {
+                return MainActivity.getFormattedString(R.string.timestudy_302, formatInt(3000))
+            }
+            28 -> {
+                return Numbers.c3000
+            }
+            else -> {
+                // Covers every index not listed, including negative ones.
+                return StudyRequirements.progress.valueOrDefault(Numbers.c0).compareTo(Numbers.thirdTier) >= 0
+            }
+        }
+    }
+}
