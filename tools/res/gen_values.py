@@ -140,9 +140,12 @@ def main():
 
     pins = collections.defaultdict(dict)       # type -> name -> value (app)
     libpins = collections.defaultdict(dict)
+    unpinnable = collections.defaultdict(dict)
     for f, n, v, t in holders:
-        if t == 'attr':
-            libpins[t][n] = v          # attrs are not defined by the app here
+        if t in ('attr', 'anim'):
+            # aapt v1 always gives attr type 0x01 ("First type is not attr!"), so neither the
+            # attr ids (0x7f04xxxx) nor the anim ids (0x7f01xxxx) can be pinned with it.
+            unpinnable[t][n] = v
         elif is_lib(t, n):
             libpins[t][n] = v
         else:
@@ -182,9 +185,13 @@ def main():
     for t, d in pins.items():
         for n, v in d.items():
             (live if n in defined.get(t, ()) else pending)[t][n] = v
+    for t, d in unpinnable.items():
+        pending[t].update(d)
     write_public(os.path.join(RES, 'public.xml'), live)
     with open(os.path.join(ROOT, 'tools/res/pending-pins.txt'), 'w') as o:
-        o.write('# App pins whose resource is not defined yet (type name id); re-run gen_values.py once it is.\n')
+        o.write('# App pins not in public.xml (type name id): layouts and raw are not defined yet (re-run\n'
+                '# gen_values.py once they are); anim (0x7f01) and attr (0x7f04) ids of the holders, app and\n'
+                '# library alike, cannot be pinned with aapt v1, which always gives attr type 0x01.\n')
         for t in sorted(pending):
             for n, v in sorted(pending[t].items(), key=lambda x: x[1]):
                 o.write('%s %s 0x%08x\n' % (t, n, v))
