@@ -195,6 +195,13 @@ def main():
         for t in sorted(pending):
             for n, v in sorted(pending[t].items(), key=lambda x: x[1]):
                 o.write('%s %s 0x%08x\n' % (t, n, v))
+    # gen_values.py --lib-res DIR... keeps only the library pins that those res folders define
+    import sys
+    if '--lib-res' in sys.argv:
+        libdef = collections.defaultdict(set)
+        for d in sys.argv[sys.argv.index('--lib-res') + 1:]:
+            defined_resources(d, libdef)
+        libpins = {t: {n: v for n, v in d.items() if n in libdef.get(t, ())} for t, d in libpins.items()}
     os.makedirs(LIBRES, exist_ok=True)
     write_public(os.path.join(LIBRES, 'public.xml'), libpins,
                  'Pins for library resources named in the holders; use only together with the '
@@ -202,10 +209,10 @@ def main():
     json.dump({t: sorted(d) for t, d in refs.items()}, open('/tmp/res_refs.json', 'w'))
     json.dump({t: d for t, d in pins.items()}, open('/tmp/res_pins.json', 'w'))
 
-def defined_resources():
-    """Names defined under src/main/res, by type (values files and file resources)."""
-    base = os.path.dirname(RES)
-    out = collections.defaultdict(set)
+def defined_resources(base=None, out=None):
+    """Names defined under a res folder (default src/main/res), by type."""
+    base = base or os.path.dirname(RES)
+    out = out if out is not None else collections.defaultdict(set)
     for d in os.listdir(base):
         t = d.split('-')[0]
         for f in os.listdir(os.path.join(base, d)):
