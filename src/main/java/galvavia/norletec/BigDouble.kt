@@ -18,10 +18,17 @@ import kotlin.math.log10
  * shared constant must therefore be copied before a lowercase operation is applied to it.
  */
 class BigDouble : Comparable<BigDouble> {
+    @get:JvmName("mantissaValue")
     var mantissa: Double = 0.0
         private set
+    @get:JvmName("exponentValue")
     var exponent: Double = 0.0
         private set
+
+    /** The accessors that Java and some Kotlin callers name. */
+    fun getMantissa(): Double = mantissa
+
+    fun getExponent(): Double = exponent
 
     constructor()
 
@@ -242,6 +249,10 @@ class BigDouble : Comparable<BigDouble> {
     fun add(other: Number): BigDouble = add(BigDouble(other.toDouble()))
 
     fun subtract(other: BigDouble): BigDouble = add(other.Negate())
+
+    /** Takes 10^power away in place. */
+    fun subtractPow10(power: Double): BigDouble = subtract(pow10(power))
+    fun subtractPow10(power: Number): BigDouble = subtract(pow10(power.toDouble()))
     fun subtract(other: Double): BigDouble = add(BigDouble(-other))
     fun subtract(other: Number): BigDouble = add(BigDouble(-other.toDouble()))
 
