@@ -4,6 +4,7 @@ import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.ln
 import kotlin.math.log10
+import unnamed.BigDoubleCompanion
 
 /**
  * A number held as mantissa × 10^exponent, so that values far beyond the range of Double can be
@@ -443,7 +444,8 @@ class BigDouble : Comparable<BigDouble> {
 
     override fun toString(): String = toStringPlusMinus()
 
-    companion object {
+    /** Java callers hold this companion as BigDoubleCompanion. */
+    companion object : BigDoubleCompanion() {
         private const val MAX_SIGNIFICANT_DIGITS = 17.0
         private val LN10 = ln(10.0)
         private val LOG10_2 = log10(2.0)

@@ -57,7 +57,7 @@ import kotlin.math.min
 import listeners.UiListener
 import newsticker.NewsTicker
 import notation.Notations
-import numbers.BigDoubles
+import galvavia.norletec.BigDouble as BigDoubles
 import quotes.Quote
 import sidemenu.SideMenuAdapter
 import uistate.UiState

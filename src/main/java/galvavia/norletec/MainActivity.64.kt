@@ -25,7 +25,7 @@ import galvavia.norletec.ui.reality.glyphs.GlyphSetDisplay
 import kotlin.math.pow
 import listener.UiListener
 import notation.Notation
-import numbers.BigDoubles
+import galvavia.norletec.BigDouble as BigDoubles
 
 class MainActivity : AppCompatActivity(), UiListener {
     lateinit var bestVGlyphSetLayoutArray: Array<LinearLayout>

@@ -12,7 +12,7 @@ import unnamed.ModeSelectable
 import unnamed.PerkChecker
 import unnamed.RewardFormulas
 import unnamed.ResearchChecker
-import unnamed.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 
 class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializable {
     /**

@@ -28,7 +28,7 @@ import kotlin.math.log10
 import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BigDoubles
+import galvavia.norletec.BigDouble as BigDoubles
 import unnamed.DilationStudies
 import unnamed.Formatter
 import unnamed.GraphLabel

@@ -66,7 +66,7 @@ import unnamed.Unlocks
 import unnamed.UpgradeCatalog
 import unnamed.VQuotes
 import unnamed.ZoneState
-import unnamed.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 
 /**
  * Reality prestige logic.

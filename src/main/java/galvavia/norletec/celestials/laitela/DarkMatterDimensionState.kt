@@ -21,7 +21,7 @@ import unnamed.GlyphKindRegistry
 import unnamed.GlyphTypes
 import unnamed.NumberFormatter
 import unnamed.PurchaseCost
-import unnamed.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 
 /**
  * Per-tier state for tiers 1 to 4. Every per-tier table here is read at tier - 1, so another tier

@@ -15,7 +15,7 @@ import unnamed.ConstantSupplier
 import unnamed.GameEvent
 import unnamed.PurchaseCost
 import unnamed.ValueSupplier
-import unnamed.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 
 class Laitela(
 		unlockRequirement: ValueSupplier,

@@ -11,7 +11,7 @@ import unnamed.CelestialRun
 import unnamed.CostDefinition
 import unnamed.LaitelaRealm
 import unnamed.StringResourceIds
-import unnamed.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 import kotlin.math.max
 import kotlin.math.pow
 

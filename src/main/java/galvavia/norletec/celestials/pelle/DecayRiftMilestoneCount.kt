@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
 import A5.a_2
-import bignum.toBigDouble
+import galvavia.norletec.BigDouble.Companion.toBigDouble
 import galvavia.norletec.BigDouble
 import kotlin.math.pow
 

@@ -4,7 +4,7 @@ import A5.l_2
 import galvavia.norletec.BigDouble
 import notation.Notation
 import notation.formatNumber
-import util.BigDoubleConverter
+import unnamed.BigDoubleFactory as BigDoubleConverter
 
 internal object GalaxyGeneratorUpgradesAdditive5 : l_2 {
 	/**

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
-import conversion.toBigDouble
+import galvavia.norletec.BigDouble.Companion.toBigDouble
 import galvavia.norletec.BigDouble
 
 object PelleUpgradesGalaxyPowerEffect : (Number) -> BigDouble {

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
-import conversion.toBigDouble
+import galvavia.norletec.BigDouble.Companion.toBigDouble
 import galvavia.norletec.BigDouble
 import kotlin.math.pow
 

@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.teresa
 
 import A5.Supplier
 
-import e3.fromNumber
+import galvavia.norletec.BigDouble.Companion.fromNumber
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.NumberFormatter

@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.v
 
 import galvavia.norletec.BigDouble
-import util.BigDoubleConverter
+import unnamed.BigDoubleFactory as BigDoubleConverter
 
 internal object VMilestonesAdPowValue : () -> BigDouble {
     /**

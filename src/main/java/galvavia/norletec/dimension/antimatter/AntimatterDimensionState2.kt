@@ -26,7 +26,7 @@ import unnamed.NormalChallengeList
 import unnamed.PerkChecker
 import unnamed.ScalingFormulas
 import unnamed.UpgradeTable
-import unnamed.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 import unnamed.xd1
 
 object AntimatterDimensionState2 {

@@ -43,7 +43,7 @@ import unnamed.SpecTable
 import unnamed.SpeedEffects
 import unnamed.TimeStudies
 import unnamed.UpgradeCatalog
-import unnamed.fromNumber
+import galvavia.norletec.BigDouble.Companion.fromNumber
 
 object Replicanti {
     var lastRemainder = 0.0

@@ -2,7 +2,7 @@ package galvavia.norletec.reality.blackhole
 
 import A5.a_2
 
-import numbers.ofDouble
+import galvavia.norletec.BigDouble.Companion.ofDouble
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player

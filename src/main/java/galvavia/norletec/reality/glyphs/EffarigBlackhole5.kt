@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
 import kotlin.math.pow
-import util.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 
 /**
  * Returns 1 when effectValue is 0. Example: effectValue 1, level 16 gives 16^0.25 = 2, so 2/75 + 1

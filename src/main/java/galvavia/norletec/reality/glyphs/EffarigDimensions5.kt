@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
 import kotlin.math.pow
-import util.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 
 /**
  * Same shape as EffarigBlackhole5 but divided by 500. Example: effectValue 1, level 16 gives 2/500

@@ -4,7 +4,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import galvavia.norletec.celestials.ra.RaUnlockState
 import kotlin.math.pow
-import util.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 
 object EffarigRm4 : (Int, Double) -> BigDouble {
     /**

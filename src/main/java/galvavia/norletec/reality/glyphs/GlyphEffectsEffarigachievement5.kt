@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import bignum.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 import galvavia.norletec.BigDouble
 import kotlin.math.log10
 

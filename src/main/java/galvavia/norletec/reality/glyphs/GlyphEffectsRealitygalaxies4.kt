@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import functions.BinaryFunction
 import galvavia.norletec.BigDouble
-import util.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 
 object GlyphEffectsRealitygalaxies4 : BinaryFunction {
     override fun invoke(intValue: Any?, other: Any?): Any {

@@ -3,7 +3,7 @@ package galvavia.norletec.reality.glyphs
 import functions.BinaryFunction
 import galvavia.norletec.BigDouble
 import replicanti.Replicanti
-import util.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 
 object GlyphEffectsReplicationdtgain5 : BinaryFunction {
     override fun invoke(intValue: Any?, other: Any?): Any {

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import numbers.BigDoubleConverter
+import unnamed.BigDoubleFactory as BigDoubleConverter
 import galvavia.norletec.BigDouble
 import kotlin.math.log10
 import kotlin.math.max

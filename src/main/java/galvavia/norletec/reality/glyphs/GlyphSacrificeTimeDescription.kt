@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.NumberFormatter
-import util.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 
 object GlyphSacrificeTimeDescription : (Double) -> String {
     override operator fun invoke(variable: Double): String {

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import conversion.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.pelle.Pelle
 import galvavia.norletec.celestials.ra.RaUnlockState

@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import constants.GameConstants
-import conversion.fromDouble
+import galvavia.norletec.BigDouble.Companion.fromDouble
 import galvavia.norletec.BigDouble
 import kotlin.math.pow
 

@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.ra.alchemy
 
 import functions.UnaryFunction
-import numbers.BigDoubleConverter
+import unnamed.BigDoubleFactory as BigDoubleConverter
 import galvavia.norletec.BigDouble
 import kotlin.math.sqrt
 

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.reality.automator
 
 import functions.Supplier
-import util.BigDoubleConverter
+import unnamed.BigDoubleFactory as BigDoubleConverter
 import galvavia.norletec.celestials.effarig.EffarigCelestial2
 import galvavia.norletec.celestials.v.VCelestial
 
