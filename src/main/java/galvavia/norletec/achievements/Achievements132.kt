@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import hc.l_2
+import kotlin.jvm.functions.Function1 as l_2
 import ib.Notation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import hc.Supplier
+import functions.Supplier
 import ka.NorleTecHelper
 
 object `Achievements$achievements$166` : Supplier<Any> {

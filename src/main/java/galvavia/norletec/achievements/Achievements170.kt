@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import hc.Supplier
+import functions.Supplier
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 
 object `Achievements$achievements$170` : Supplier<Any> {

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import hc.Supplier
+import functions.Supplier
 import ra.GameConstants
 
 object `Achievements$achievements$175` : Supplier<Any> {

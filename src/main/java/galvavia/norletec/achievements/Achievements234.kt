@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import hc.Supplier
+import functions.Supplier
 import sa.GameState
 
 internal object Achievements234 : Supplier<Boolean> {

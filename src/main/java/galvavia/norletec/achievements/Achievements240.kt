@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import hc.Supplier
+import functions.Supplier
 import galvavia.norletec.prestige.Infinity
 
 internal object Achievements240 : Supplier<Boolean> {

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import hc.Supplier
+import functions.Supplier
 import ka.NorleTecHelper
 
 internal object Achievements245 : Supplier<Boolean> {

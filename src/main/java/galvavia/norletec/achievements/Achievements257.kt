@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import constants.GameConstants
 
 object Achievements257: Supplier {

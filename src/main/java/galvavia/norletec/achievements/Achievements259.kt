@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import formatting.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R

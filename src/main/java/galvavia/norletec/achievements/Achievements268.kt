@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Infinity
 

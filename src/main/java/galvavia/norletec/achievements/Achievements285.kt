@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import effects.Effects
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import galvavia.norletec.player.Player
 import constants.GameConstants
 

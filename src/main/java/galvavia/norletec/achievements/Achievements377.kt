@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import hc.Supplier
+import functions.AnySupplier as Supplier
 
 import eb.Effects
 import galvavia.norletec.player.Player

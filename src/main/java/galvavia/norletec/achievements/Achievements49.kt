@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import hc.Supplier
+import functions.AnySupplier as Supplier
 import ra.GameConstants
 
 /**

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import hc.Supplier
+import functions.Supplier
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 
 object AchievementsAchievements101 : Supplier<Any> {

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import hc.Supplier
+import functions.Supplier
 import ka.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import hc.Supplier
+import functions.Supplier
 import ra.GameConstants
 
 object AchievementsAchievements125 : Supplier<Any> {

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 
 /**
  * Returns how many outer entries there are; the inner supplier arrays are never read.

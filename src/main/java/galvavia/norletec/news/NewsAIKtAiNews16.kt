@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import function.Supplier
+import functions.Supplier
 import galvavia.norletec.eternity.studies.EternityStudies
 
 object NewsAIKtAiNews16 : Supplier<Int> {

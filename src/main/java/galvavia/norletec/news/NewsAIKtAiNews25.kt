@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import function.Supplier
+import functions.Supplier
 import tracking.Tracker
 
 object NewsAIKtAiNews25 : Supplier<Int> {

@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import galvavia.norletec.player.Player
-import function.Supplier
+import functions.Supplier
 import constants.GameConstants
 
 object NewsAIKtAiNews26 : Supplier<Boolean> {

@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import android.text.SpannableStringBuilder
-import function.Supplier
+import functions.Supplier
 import newsticker.NewsMessage
 
 object NewsAIKtAiNews3 : Supplier<NewsMessage> {

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import function.Supplier
+import functions.Supplier
 import newsticker.NewsMessage
 
 object NewsAIKtAiNews33 : Supplier<NewsMessage> {

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import function.Supplier
+import functions.Supplier
 import galvavia.norletec.challenge.eternity.EternityChallenges
 
 object NewsAIKtAiNews36 : Supplier<Any> {

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import function.Supplier
+import functions.Supplier
 import galvavia.norletec.celestials.pelle.Pelle
 
 object NewsAIKtAiNews37 : Supplier<Int> {

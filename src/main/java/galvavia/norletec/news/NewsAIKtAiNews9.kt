@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import function.Supplier
+import functions.Supplier
 import helper.PlayerHelper
 import galvavia.norletec.player.Player
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import M5.Supplier
+import java.util.function.Supplier
 import galvavia.norletec.achievements.AchievementRegistry
 
 val newsNormal44_ = Supplier {

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import M5.Supplier
+import java.util.function.Supplier
 import N2.Settings
 import galvavia.norletec.player.Player
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import M5.Supplier
+import java.util.function.Supplier
 
 val newsNormal57_ = Supplier {
     // New roll each call: passes about one time in a hundred.

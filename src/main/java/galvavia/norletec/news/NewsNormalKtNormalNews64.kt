@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import M5.Supplier
+import java.util.function.Supplier
 
 /**
  * Requires NewsTicker.instance to be SpacesBetweenNewstickers; another type throws

@@ -2,7 +2,7 @@ package galvavia.norletec.news
 
 import android.text.SpannableStringBuilder
 import com.google.common.base.d_2
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import message.NewsMessage
 
 internal object NormalNews90 : Supplier {

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.effarig
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 
 /**
  * Fixed label text; every call returns the same string, with no formatting.

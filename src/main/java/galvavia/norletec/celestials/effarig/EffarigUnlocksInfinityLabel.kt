@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.effarig
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import galvavia.norletec.NumberFormatter
 
 object EffarigUnlocksInfinityLabel : Supplier {

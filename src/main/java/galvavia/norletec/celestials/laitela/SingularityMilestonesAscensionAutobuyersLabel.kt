@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.laitela
 
-import A5.l_2
+import kotlin.jvm.functions.Function1 as l_2
 
 import constants.GameConstants
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.laitela
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 
 /**
  * Returns fixed description text; takes no input and never changes.

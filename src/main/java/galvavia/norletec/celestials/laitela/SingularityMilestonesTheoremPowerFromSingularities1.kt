@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.laitela
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.nameless
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.nameless
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import galvavia.norletec.NumberFormatter
 import galvavia.norletec.player.Player
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
 import A5.a_2
-import A5.l_2
+import functions.NonNullUnaryFunction as l_2
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 

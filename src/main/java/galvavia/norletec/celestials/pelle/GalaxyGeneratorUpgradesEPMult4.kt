@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.l_2
+import functions.NonNullUnaryFunction as l_2
 import constants.UPGRADE_EFFECT_BASE
 import galvavia.norletec.BigDouble
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.l_2
+import kotlin.jvm.functions.Function1 as l_2
 import android.graphics.Typeface
 import android.text.SpannableString
 

@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.pelle
 import constants.Constants
 import format.FormatStyle
 import format.Formats
-import functions.UnaryFunction
+import functions.NonNullUnaryFunction as UnaryFunction
 import android.text.SpannableStringBuilder
 
 /**

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
-import functions.UnaryFunction
+import functions.NonNullUnaryFunction as UnaryFunction
 import android.text.SpannableStringBuilder
 import galvavia.norletec.NumberFormatter
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.teresa
 
-import A5.Supplier
+import functions.Supplier
 
 object TeresaUnlockRunDescription : Supplier<String> {
     override fun get(): String {

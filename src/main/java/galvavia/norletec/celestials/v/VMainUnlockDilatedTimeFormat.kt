@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.v
 
-import A5.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 import V4.FormatStyle
 

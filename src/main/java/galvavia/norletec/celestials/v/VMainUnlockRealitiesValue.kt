@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.v
 
-import A5.Supplier
+import functions.Supplier
 
 import galvavia.norletec.player.Player
 

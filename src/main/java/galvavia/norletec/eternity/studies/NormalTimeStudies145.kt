@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import hc.Supplier
+import functions.Supplier
 
 import ra.GameConstants
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 
 import constants.GameConstants
 import galvavia.norletec.player.Player

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.automator
 
-import A5.l_2
+import kotlin.jvm.functions.Function1 as l_2
 
 /**
  * Maps each token to its raw text, unchanged, for joining.

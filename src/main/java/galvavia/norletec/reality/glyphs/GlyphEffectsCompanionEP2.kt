@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import galvavia.norletec.celestials.nameless.NamelessCelestial
 
 object GlyphEffectsCompanionEP2: Supplier {

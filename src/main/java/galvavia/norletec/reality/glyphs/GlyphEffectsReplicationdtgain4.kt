@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import constants.GameConstants
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import galvavia.norletec.celestials.ra.RaUnlockState
 import notation.FormatStyle

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import notation.FormatStyle
 
 object GlyphEffectsReplicationglyphlevel2 : Supplier {

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 
 object GlyphEffectsReplicationglyphlevel4 : Supplier {
     /**

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.imaginary_upgrades
 
-import A5.l_2
+import kotlin.jvm.functions.Function1 as l_2
 import V4.FormatStyle
 import V4.NumberFormatter
 import galvavia.norletec.BigDouble

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import callbacks.Supplier
+import functions.AnySupplier as Supplier
 
 /**
  * Groups the unlock-cost value and the fixed integer in that order.

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import callbacks.Supplier
+import functions.AnySupplier as Supplier
 import galvavia.norletec.celestials.effarig.EffarigCelestial2
 import notation.FormatStyle
 import notation.NumberFormatter

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import callbacks.Supplier
+import functions.AnySupplier as Supplier
 
 /**
  * Single-value entry; the array holds only the first unlock's cost.

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import callbacks.Supplier
+import functions.AnySupplier as Supplier
 
 /**
  * Groups two fixed integers; the array keeps 200 first, then 6.

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import formatting.FormatStyle
-import functions.Supplier
+import functions.AnySupplier as Supplier
 
 object HTPTabsBlackHole11_11 : Supplier {
     override fun get(): Any {

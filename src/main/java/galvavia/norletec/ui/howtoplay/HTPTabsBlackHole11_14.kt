@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import constants.GameConstants
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import galvavia.norletec.NumberFormatter
 
 object HTPTabsBlackHole11_14 : Supplier {

@@ -3,7 +3,7 @@ package galvavia.norletec.ui.howtoplay
 import constants.GameConstants
 import formatting.FormatStyle
 import formatting.ValueFormatter
-import functions.Supplier
+import functions.AnySupplier as Supplier
 
 object HTPTabsBlackHole11_9 : Supplier {
     override fun get(): Any {

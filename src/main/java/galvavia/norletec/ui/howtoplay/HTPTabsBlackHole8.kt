@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 
 object HTPTabsBlackHole8 : Supplier {
     override fun get(): Any {

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import galvavia.norletec.NumberFormatter
 
 object HTPTabsContinuum36 : Supplier

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import challenges.ChallengeUnlocks
 
 object HTPTabsInfinityDimensions1 : Supplier

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import notation.FormatStyle
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 

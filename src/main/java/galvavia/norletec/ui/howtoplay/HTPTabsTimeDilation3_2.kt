@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import callbacks.Supplier
+import functions.AnySupplier as Supplier
 import constants.GameConstants
 import notation.FormatStyle
 import notation.NumberFormatter

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import callbacks.Supplier
+import functions.AnySupplier as Supplier
 
 /**
  * Entry with no supplied values; it returns an empty array.

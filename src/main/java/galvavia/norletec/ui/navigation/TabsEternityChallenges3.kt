@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.navigation
 
-import hc.Supplier
+import functions.Supplier
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.navigation
 
-import hc.Supplier
+import functions.Supplier
 import kotlin.jvm.internal.Lambda
 
 object TabsHowToPlayMainTab1 : Lambda<Any?>(0), Supplier<Any?> {

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.navigation
 
-import hc.Supplier
+import functions.Supplier
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.player.Player
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.navigation
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.player.Player
 import numbers.BigDoubleConstants

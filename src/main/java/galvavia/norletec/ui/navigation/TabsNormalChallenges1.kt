@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.navigation
 
-import functions.Supplier
+import functions.AnySupplier as Supplier
 
 object TabsNormalChallenges1 : Supplier {
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.navigation
 
-import hc.Supplier
+import functions.AnySupplier as Supplier
 import kotlin.jvm.internal.Lambda
 
 object TabsStatisticsMainTab1: Lambda<Any>(0), Supplier {

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.navigation
 
-import hc.Supplier
+import functions.AnySupplier as Supplier
 import galvavia.norletec.player.Player
 import ra.GameConstants
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.ra.alchemy
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import galvavia.norletec.BigDouble
 
 private object AlchemyResourcesEffarig3 : UnaryFunction<Any, Any> {

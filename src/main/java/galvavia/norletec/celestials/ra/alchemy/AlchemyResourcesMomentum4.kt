@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.ra.alchemy
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import androidx.work.y_2
 import galvavia.norletec.BigDouble
 import galvavia.norletec.NumberFormatter

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.ra.alchemy
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import galvavia.norletec.BigDouble
 import galvavia.norletec.NumberFormatter
 

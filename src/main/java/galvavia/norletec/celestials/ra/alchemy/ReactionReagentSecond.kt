@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.ra.alchemy
 
-import A5.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 import J4.Reagent
 
