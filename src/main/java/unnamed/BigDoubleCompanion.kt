@@ -40,5 +40,8 @@ abstract class BigDoubleCompanion {
 
         @JvmStatic
         fun isZero(value: BigDouble): Boolean = value.isZero()
+
+        @JvmStatic
+        fun isZero(value: Double): Boolean = value == 0.0
     }
 }

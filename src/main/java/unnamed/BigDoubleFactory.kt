@@ -24,4 +24,8 @@ object BigDoubleFactory {
 
     @JvmStatic
     fun fromValue(value: Double): BigDouble = BigDouble(value)
+
+    /** The two texts joined. */
+    @JvmStatic
+    fun concat2(first: String, second: String): String = first + second
 }

@@ -8,7 +8,7 @@ import galvavia.norletec.GameUtils;
 /**
  * Writes numbers in base 6, with the six brackets as digits 0 to 5.
  */
-public final class BracketNotation extends NumberFormatter3 {
+public final class BracketNotation extends NumberNotation {
     public static final List bracketSymbols =
             ListUtils.listOf(new String[]{")", "[", "{", "]", "(", "}"});
 
@@ -42,7 +42,7 @@ public final class BracketNotation extends NumberFormatter3 {
     }
 
     @Override
-    public final String getNotationName() {
+    public final String getName() {
         return "Brackets";
     }
 
@@ -52,6 +52,6 @@ public final class BracketNotation extends NumberFormatter3 {
     }
 
     public BracketNotation(boolean firstFlag, int id, String label, boolean secondFlag, boolean thirdFlag) {
-        super(firstFlag, id, label, secondFlag, thirdFlag);
+        super(id, label, firstFlag, secondFlag, thirdFlag);
     }
 }

@@ -13,6 +13,12 @@ public abstract class HashUtils
 		FlagReader.create(EMPTY_BYTES, 0, 0);
 	}
 
+	/** The four texts joined. */
+	public static String concat4(String first, String second, String third, String fourth)
+	{
+		return first + second + third + fourth;
+	}
+
 	public static int hashBytes(int hash, byte[] bytes, int offset, int length)
 	{
 		// The seed is multiplied by 31 per byte, and bytes are signed, so 0xFF adds -1. Example:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import galvavia.norletec.BigDouble;
 import galvavia.norletec.player.Player;
 
 /**
@@ -14,52 +15,93 @@ public abstract class NotationFormats {
      */
     public static final NotationFormatter FALLBACK = new NotationFormatter(false, false, false, null, 12, (byte) 9);
     public static final NotationFormatter ENGINEERING = new NotationFormatter(true, false, false, null, 12, (byte) 2);
-    public static final EmojiLabelNotation EMOJI_LABEL = new EmojiLabelNotation(12, null, false, false, false);
+    public static final LettersNotation EMOJI_LABEL = new LettersNotation();
     public static final NotationFormatter STANDARD = new NotationFormatter(true, true, true, null, 8, (byte) 0);
     public static final EmojiNotation EMOJIS = new EmojiNotation(4, "Emojis", true, true, false);
 
     public static final NotationFormatter MIXED_SCIENTIFIC = new NotationFormatter(false, false, false, null, 12, (byte) 8);
 
     public static final NotationFormatter LOGARITHM;
-    public static final CompactNotation COMPACT_FORMAT;
-    public static final ScientificLongNotation SCIENTIFIC_LONG;
-    public static final AltLogarithmNotation ALT_LOGARITHM;
-    public static final ExponentNotation EXPONENT_FORMAT;
-    public static final ByteNotation BYTE_FORMAT;
+    public static final NotationFormatter SCIENTIFIC_SHORT;
+    public static final NotationFormatter ALT_SCIENTIFIC;
+    public static final ShiNotation COMPACT_FORMAT;
+    public static final NotationFormatter MODE_FOUR_FORMAT;
+    public static final GreekNotation SCIENTIFIC_LONG;
+    public static final ClockNotation TIME_FORMAT;
+    public static final NotationFormatter HIDDEN_FORMAT;
+    public static final ZalgoNotation ALT_LOGARITHM;
+    public static final BracketNotation EXPONENT_FORMAT;
+    public static final DotsNotation BYTE_FORMAT;
     public static final NotationFormatter INFINITY_FORMAT;
     public static final TrueBlindNotation ROMAN_FORMAT;
     public static final OmegaNotation BINARY_FORMAT;
-    public static final NoneNotation NONE_FORMAT;
-    public static final PercentNotation PERCENT_FORMAT;
-    public static final BaseNotation BASE_FORMAT;
-    public static final SymbolNotation SYMBOL_FORMAT;
-    public static final DelegatingNotation percentFormat;
+    public static final BlobNotation NONE_FORMAT;
+    public static final BarNotation PERCENT_FORMAT;
+    public static final NotationFormatter MODE_TEN_FORMAT;
+    public static final FlagNotation BASE_FORMAT;
+    public static final CustomNotation SYMBOL_FORMAT;
+    public static final RandomNotation percentFormat;
     public static final NumberNotation[] ALL_FORMATS;
     public static final NotationFormatter DEFAULT_FORMAT;
 
     public static NumberNotation current;
 
+    /*
+     * Other names callers reach these by. The ones below follow current (setCurrent keeps them
+     * equal to it); the final ones after them name fixed entries of the list.
+     */
+    public static NumberNotation currentNotation;
+    public static NumberNotation formatter;
+    public static NumberNotation FORMATTER;
+    public static NumberNotation REFORMATTER;
+    public static NumberNotation selected;
+    public static NumberNotation mode;
+    public static NumberNotation INSTANCE;
+    public static NumberNotation DIVISOR;
+    public static NumberNotation RATE;
+    public static NumberNotation timeFormatter;
+    public static NumberNotation hiddenNotation;
+    public static NumberNotation hideDescriptions;
+
+    public static final NumberNotation DEFAULT;
+    public static final NumberNotation defaultNotation;
+    public static final NumberNotation defaultStyle;
+    public static final NumberNotation standard = STANDARD;
+    public static final NumberNotation scientific = FALLBACK;
+    public static final NumberNotation SCIENTIFIC = FALLBACK;
+    public static final NumberNotation mixed = MIXED_SCIENTIFIC;
+    public static final NumberNotation logarithm;
+    public static final NumberNotation logarithmic;
+    public static final NumberNotation emoji = EMOJIS;
+    public static final NumberNotation[] all;
+
     static {
         NotationFormatter scientificShort = new NotationFormatter(true, false, false, null, 12, (byte) 6);
+        SCIENTIFIC_SHORT = scientificShort;
         NotationFormatter altScientific = new NotationFormatter(false, false, false, null, 8, (byte) 7);
+        ALT_SCIENTIFIC = altScientific;
         LOGARITHM = new NotationFormatter(false, false, false, null, 12, (byte) 5);
-        COMPACT_FORMAT = new CompactNotation(12, null, false, true, false);
+        COMPACT_FORMAT = new ShiNotation();
         NotationFormatter modeFourFormat = new NotationFormatter(false, false, false, null, 12, (byte) 4);
-        SCIENTIFIC_LONG = new ScientificLongNotation(12, null, false, true, false);
-        TimeNotation timeFormat = new TimeNotation();
+        MODE_FOUR_FORMAT = modeFourFormat;
+        SCIENTIFIC_LONG = new GreekNotation();
+        ClockNotation timeFormat = new ClockNotation();
+        TIME_FORMAT = timeFormat;
         NotationFormatter hiddenFormat = new NotationFormatter(false, true, false, null, 12, (byte) 3);
-        ALT_LOGARITHM = new AltLogarithmNotation(12, null, false, true, false);
-        EXPONENT_FORMAT = new ExponentNotation(12, null, false, true, false);
-        BYTE_FORMAT = new ByteNotation();
+        HIDDEN_FORMAT = hiddenFormat;
+        ALT_LOGARITHM = new ZalgoNotation();
+        EXPONENT_FORMAT = new BracketNotation(false, 12, null, true, false);
+        BYTE_FORMAT = new DotsNotation();
         INFINITY_FORMAT = new NotationFormatter();
         ROMAN_FORMAT = new TrueBlindNotation();
         BINARY_FORMAT = new OmegaNotation();
-        NONE_FORMAT = new NoneNotation(8, null, false, true, false);
-        PERCENT_FORMAT = new PercentNotation(8, null, false, true, false);
+        NONE_FORMAT = new BlobNotation();
+        PERCENT_FORMAT = new BarNotation();
         NotationFormatter modeTenFormat = new NotationFormatter(false, true, false, null, 8, (byte) 10);
-        BASE_FORMAT = new BaseNotation();
-        SYMBOL_FORMAT = new SymbolNotation(8, null, true, false, false);
-        DelegatingNotation delegating = new DelegatingNotation(8, null, true, true, false);
+        MODE_TEN_FORMAT = modeTenFormat;
+        BASE_FORMAT = new FlagNotation();
+        SYMBOL_FORMAT = new CustomNotation();
+        RandomNotation delegating = new RandomNotation();
         delegating.baseNotation = MIXED_SCIENTIFIC;
         percentFormat = delegating;
         // This array order defines the indices used by indexOfName and setFormatIndex, so
@@ -68,8 +110,14 @@ public abstract class NotationFormats {
                 altScientific, STANDARD, EMOJI_LABEL, EMOJIS, COMPACT_FORMAT, modeFourFormat, SCIENTIFIC_LONG,
                 timeFormat, hiddenFormat, ALT_LOGARITHM, EXPONENT_FORMAT, BYTE_FORMAT, INFINITY_FORMAT, ROMAN_FORMAT,
                 BINARY_FORMAT, NONE_FORMAT, PERCENT_FORMAT, modeTenFormat, BASE_FORMAT, SYMBOL_FORMAT, delegating};
+        all = ALL_FORMATS;
         DEFAULT_FORMAT = MIXED_SCIENTIFIC;
-        current = DEFAULT_FORMAT;
+        DEFAULT = DEFAULT_FORMAT;
+        defaultNotation = DEFAULT_FORMAT;
+        defaultStyle = DEFAULT_FORMAT;
+        logarithm = LOGARITHM;
+        logarithmic = LOGARITHM;
+        setCurrent(DEFAULT_FORMAT);
         // Initializing this class overwrites the player's saved notation name with "Mixed
         // scientific".
         Player.instance.getOptions().setNotation("Mixed scientific");
@@ -121,10 +169,46 @@ public abstract class NotationFormats {
         boolean unchanged = indexOfName(current.getName()) == index;
         if (!unchanged && index >= 0 && index < ALL_FORMATS.length) {
             NumberNotation format = ALL_FORMATS[index];
-            current = format;
+            setCurrent(format);
             format.getClass();
             Player.instance.getOptions().setNotation(format.getName());
         }
         return unchanged;
+    }
+
+    /**
+     * Makes notation the one in use, under current and each name that follows it.
+     */
+    public static void setCurrent(NumberNotation notation) {
+        current = notation;
+        currentNotation = notation;
+        formatter = notation;
+        FORMATTER = notation;
+        REFORMATTER = notation;
+        selected = notation;
+        mode = notation;
+        INSTANCE = notation;
+        DIVISOR = notation;
+        RATE = notation;
+        timeFormatter = notation;
+        hiddenNotation = notation;
+        hideDescriptions = notation;
+    }
+
+    public static ArrayList names() {
+        return getFormatNames();
+    }
+
+    public static int indexOf(String name) {
+        return indexOfName(name);
+    }
+
+    /** value in the notation in use; see NumberNotation.format. */
+    public static String format(BigDouble value, int places, int placesUnder1000, boolean fmtSmall) {
+        return current.format(value, places, placesUnder1000, fmtSmall);
+    }
+
+    public static String formatDouble(double value, int places, int placesUnder1000, boolean fmtSmall) {
+        return current.format(value, places, placesUnder1000, fmtSmall);
     }
 }

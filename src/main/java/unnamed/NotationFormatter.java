@@ -33,8 +33,8 @@ public class NotationFormatter extends NumberNotation {
     }
 
     @Override
-    public String getDisplayName() {
-        // These are fixed English names; getNotationName returns the localized ones for the same
+    public String getName() {
+        // These are fixed English names; getDisplayName returns the localized ones for the same
         // styles.
         switch (this.style) {
             case 0:
@@ -63,7 +63,7 @@ public class NotationFormatter extends NumberNotation {
     }
 
     @Override
-    public String getNotationName() {
+    public String getDisplayName() {
         switch(this.style) {
             case 0:
                 MainActivityCompanion companion = MainActivity.Companion;
@@ -99,6 +99,11 @@ public class NotationFormatter extends NumberNotation {
                 MainActivityCompanion companion11 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.notation_yes_no, new Object[0]);
         }
+    }
+
+    @Override
+    public boolean hidesNumbers() {
+        return this.style == 1;
     }
 
     @Override
@@ -200,7 +205,7 @@ public class NotationFormatter extends NumberNotation {
                 if (NumberNotation.shouldUseCommas(0.0)) {
                     // Splits on a literal dot so separators go only into the integer part. A
                     // fraction, if present, is added back before the infinity sign.
-                    String[] parts = (String[]) new Regex("\\.").f(format).toArray(new String[0]);
+                    String[] parts = (String[]) new Regex("\\.").split(format, 0).toArray(new String[0]);
                     return StringJoiner.joinAll(NumberFormatter2.addThousandsSeparators(parts[0]), (parts.length >= 2 ? StringJoiner.concat(".", parts[1]) : ""), "\u221e");
                 }
                 return StringUtils.append(format, "\u221e");
@@ -306,6 +311,14 @@ public class NotationFormatter extends NumberNotation {
             default:
                 return super.formatDouble(value, places);
         }
+    }
+
+    /**
+     * NumberFormatter.formatWithNotation for a whole number, which notations use to write parts of
+     * their own text.
+     */
+    public static String formatWithNotation(NumberNotation notation, long value, int places, int placesUnder1000, boolean commas) {
+        return NumberFormatter.formatWithNotation(notation, (double) value, places, placesUnder1000, commas);
     }
 
     public static final long[] SMALL_POWERS = new long[]{1L, 10L, 100L};

@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.text.DecimalFormat;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleEndgame;
 import galvavia.norletec.player.Player;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Formats numbers for display in the current notation and language. Late in the endgame a number
@@ -78,17 +82,17 @@ public final class NumberFormatter {
     }
 
     public static String formatLong(long j) {
-        return new ScientificNumber(j).toString();
+        return new TimeSpan(j).toString();
     }
 
     public static String formatScientificNumber(double d, int i, boolean z) {
         int places = (i & 2) != 0 ? 2 : 0;
         boolean z2 = (i & 4) != 0 ? true : z;
-        return ScientificNumber.formatWithDefaults(new ScientificNumber(d), places, z2, 4);
+        return TimeSpan.formatPrecise(new TimeSpan(d), places, z2, 4);
     }
 
     // Runs the block with the end text disabled on this thread, then restores the previous state
-    public static Object withoutEndText(ValueSupplier block) {
+    public static Object withoutEndText(Function0 block) {
         ThreadLocal flag = suppressFlag;
         Object previous = flag.get();
         Boolean suppressed = Boolean.TRUE;
@@ -357,11 +361,864 @@ public final class NumberFormatter {
         return StringJoiner.concat(f, "/", str);
     }
 
-    public final String formatBigWithNotation(NumberNotation format, BigDouble value, boolean z) {
+    public static String formatBigWithNotation(NumberNotation format, BigDouble value, boolean z) {
         // This uses the same threshold split as formatBigOrSmall, but in the given notation.
         if (value.compareTo(BigDoubleConstants.FORMAT_THRESHOLD) >= 0) {
             return NumberNotation.formatBigWithDefaults(format, value, 3, 0, z, 16);
         }
         return formatWithNotation(format, value.toDouble(), 0, 0, true);
+    }
+
+    /*
+     * The names below are the ones callers reach the formatting above by. Each hands on to one of
+     * the formats above; where a mask is taken, bit 2 sets the places to 0 and bit 4 uses the
+     * places for values under 1000 too, as in formatBigDefault.
+     */
+
+    public static final NumberFormatter instance = INSTANCE;
+
+    public static DecimalFormat[] getDigitFormats() {
+        return NumberFormatter2.getDigitFormats();
+    }
+
+    /**
+     * A decimal written with a comma for its separator, without the zeros that end its fraction
+     * and without a separator left bare: "100,0" gives "100" and "12,50" gives "12,5".
+     */
+    public static String normalizeDigits(String digits) {
+        if (digits.indexOf(',') < 0) {
+            return digits;
+        }
+        int end = digits.length();
+        while (end > 0 && digits.charAt(end - 1) == '0') {
+            end--;
+        }
+        if (end > 0 && digits.charAt(end - 1) == ',') {
+            end--;
+        }
+        return digits.substring(0, end);
+    }
+
+    private static int placesOf(int places, int mask) {
+        return (mask & 2) != 0 ? 0 : places;
+    }
+
+    private static int placesUnder1000Of(int places, int placesUnder1000, int mask) {
+        return (mask & 4) != 0 ? placesOf(places, mask) : placesUnder1000;
+    }
+
+    /** A whole number in the notation in use, with group separators (formatIntP). */
+    private static String whole(double value) {
+        return formatNumber(value, 0, 0, true, 20);
+    }
+
+    /** value in the notation in use with the places of the mask. */
+    private static String decimal(double value, int places, int placesUnder1000, int mask) {
+        return formatFixed(value, placesOf(places, mask), placesUnder1000Of(places, placesUnder1000, mask));
+    }
+
+    // ---- whole numbers ----
+
+    public static String formatIntPlain(int value) {
+        return whole(value);
+    }
+
+    public static String formatIntPlain(long value) {
+        return whole(value);
+    }
+
+    public static String formatIntPlain(double value) {
+        return whole(value);
+    }
+
+    public static String formatIntegerDefault(int value) {
+        return whole(value);
+    }
+
+    public static String formatIntegerDefault(long value) {
+        return whole(value);
+    }
+
+    public static String formatInt(int value) {
+        return whole(value);
+    }
+
+    public static String formatInt(long value) {
+        return whole(value);
+    }
+
+    /** A whole number, with group separators when commas is set. */
+    public static String formatInt(int value, boolean commas) {
+        return formatNumber(value, 0, 0, commas, 20);
+    }
+
+    public static String formatInt(long value, boolean commas) {
+        return formatNumber(value, 0, 0, commas, 20);
+    }
+
+    public static String formatInteger(int value) {
+        return whole(value);
+    }
+
+    public static String formatInteger(long value) {
+        return whole(value);
+    }
+
+    public static String formatInteger(int value, boolean commas) {
+        return formatNumber(value, 0, 0, commas, 20);
+    }
+
+    public static String formatIntegerCompact(int value) {
+        return whole(value);
+    }
+
+    public static String ofInt(int value) {
+        return whole(value);
+    }
+
+    public static String integer(int value) {
+        return whole(value);
+    }
+
+    public static String digits(int value) {
+        return whole(value);
+    }
+
+    public static String formatWholeNumber(int value) {
+        return whole(value);
+    }
+
+    public static String formatIntShort(int value) {
+        return whole(value);
+    }
+
+    public static String formatIntSimple(int value) {
+        return whole(value);
+    }
+
+    public static String formatWhole(int value) {
+        return whole(value);
+    }
+
+    public static String formatConstant(int value) {
+        return whole(value);
+    }
+
+    public static String formatCount(int value) {
+        return whole(value);
+    }
+
+    public static String formatCount(long value) {
+        return whole(value);
+    }
+
+    public static String formatCount(NumberFormatter formatter, int value) {
+        return whole(value);
+    }
+
+    public static String formatLongPlain(long value) {
+        return whole(value);
+    }
+
+    public static String formatLongValue(long value) {
+        return whole(value);
+    }
+
+    public static String formatLongString(long value) {
+        return whole(value);
+    }
+
+    public static String formatLongString(double value) {
+        return whole(value);
+    }
+
+    public static String formatLong(long value, boolean commas) {
+        return formatNumber(value, 0, 0, commas, 20);
+    }
+
+    public static String formatNumber(int value) {
+        return whole(value);
+    }
+
+    public static String formatNumber(double value) {
+        return whole(value);
+    }
+
+    public static String formatNumber(int value, boolean commas) {
+        return formatNumber(value, 0, 0, commas, 20);
+    }
+
+    public static String formatNumber(double value, boolean commas) {
+        return formatNumber(value, 0, 0, commas, 20);
+    }
+
+    /** A whole number; the mask sets group separators with bit 4, as formatPlain does. */
+    public static String formatDoubleNumber(double value, int mask) {
+        return formatPlain(value, mask);
+    }
+
+    public static String formatMilliseconds(double value, int mask) {
+        return formatPlain(value, mask);
+    }
+
+    public static String formatEx(double value, int mask) {
+        return formatPlain(value, mask);
+    }
+
+    public static String formatPlain(double value) {
+        return formatPlain(value, 0);
+    }
+
+    /** (mask, value, commas): a whole number, with group separators when commas or mask bit 4 is set. */
+    public static String formatPlain(int mask, double value, boolean commas) {
+        return formatNumber(value, 0, 0, (mask & 4) != 0 || commas, 20);
+    }
+
+    public static String formatPlain(int mask, BigDouble value, boolean commas) {
+        return formatBigPlainDefault(mask, value, commas);
+    }
+
+    public static String formatBigPlain(int mask, BigDouble value, boolean commas) {
+        return formatBigPlainDefault(mask, value, commas);
+    }
+
+    public static String formatBigDoubleSimple(int mask, BigDouble value, boolean commas) {
+        return formatBigPlainDefault(mask, value, commas);
+    }
+
+    public static String formatWithPlaces(int mask, BigDouble value, boolean commas) {
+        return formatBigPlainDefault(mask, value, commas);
+    }
+
+    public static String formatWhole(int mask, BigDouble value, boolean commas) {
+        return formatBigPlainDefault(mask, value, commas);
+    }
+
+    public static String formatStandard(int mask, BigDouble value, boolean commas) {
+        return formatBigPlainDefault(mask, value, commas);
+    }
+
+    public static String formatWithDigits(int mask, BigDouble value, boolean commas) {
+        return formatBigPlainDefault(mask, value, commas);
+    }
+
+    public static String formatLevel(int mask, int value, boolean commas) {
+        return formatPlain(mask, value, commas);
+    }
+
+    public static String formatIntWithValue(int mask, int value, boolean commas) {
+        return formatPlain(mask, value, commas);
+    }
+
+    // ---- BigDouble values in the notation in use ----
+
+    public static String format(BigDouble value) {
+        return formatBig(value, 0, 0, false);
+    }
+
+    public static String format(int value) {
+        return whole(value);
+    }
+
+    public static String format(double value) {
+        return formatFixed(value, 0, 0);
+    }
+
+    public static String format(BigDouble value, int places) {
+        return formatBig(value, places, places, false);
+    }
+
+    public static String format(double value, int places) {
+        return formatFixed(value, places, places);
+    }
+
+    public static String format(BigDouble value, int places, int placesUnder1000) {
+        return formatBig(value, places, placesUnder1000, false);
+    }
+
+    public static String format(double value, int places, int placesUnder1000) {
+        return formatFixed(value, places, placesUnder1000);
+    }
+
+    public static String format(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String format(double value, int places, int placesUnder1000, int mask) {
+        return decimal(value, places, placesUnder1000, mask);
+    }
+
+    public static String format(BigDouble value, int places, int placesUnder1000, boolean fmtSmall, int mask) {
+        return NumberNotation.format(NotationFormats.current, value, places, placesUnder1000, fmtSmall, mask);
+    }
+
+    public static String format(NumberNotation notation, BigDouble value, int places, int placesUnder1000) {
+        return notation.format(value, places, placesUnder1000, false);
+    }
+
+    public static String format(NumberNotation notation, double value, int places, int placesUnder1000) {
+        return notation.format(value, places, placesUnder1000, false);
+    }
+
+    public static String format(NumberNotation notation, BigDouble value, int places, boolean fmtSmall) {
+        return notation.format(value, places, places, fmtSmall);
+    }
+
+    public static String format(NumberNotation notation, BigDouble value, int places, int placesUnder1000, boolean fmtSmall, int mask) {
+        return NumberNotation.format(notation, value, places, placesUnder1000, fmtSmall, mask);
+    }
+
+    public static String formatWith(NumberNotation notation, BigDouble value, int places, int placesUnder1000, boolean fmtSmall, int mask) {
+        return NumberNotation.format(notation, value, places, placesUnder1000, fmtSmall, mask);
+    }
+
+    public static String formatWith(NumberNotation notation, double value, int places, int placesUnder1000, boolean fmtSmall, int mask) {
+        return notation.format(value, placesOf(places, mask), placesUnder1000Of(places, placesUnder1000, mask), fmtSmall);
+    }
+
+    public static String formatWithDefaults(NumberNotation notation, BigDouble value, int places, int placesUnder1000, boolean fmtSmall, int mask) {
+        return NumberNotation.format(notation, value, places, placesUnder1000, fmtSmall, mask);
+    }
+
+    public static String formatBigWithStyle(NumberNotation notation, BigDouble value, int places, int placesUnder1000, boolean fmtSmall) {
+        return notation.format(value, places, placesUnder1000, fmtSmall);
+    }
+
+    public static String formatBigWithStyle(NumberNotation notation, BigDouble value, int places) {
+        return notation.format(value, places, places, false);
+    }
+
+    public static String formatWithStyle(NumberNotation notation, double value, int places) {
+        return notation.format(value, places, places, false);
+    }
+
+    public static String formatBigWithStyle(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatBigDefault(BigDouble value) {
+        return formatBig(value, 0, 0, false);
+    }
+
+    public static String formatBigDefault(BigDouble value, int places, int placesUnder1000) {
+        return formatBig(value, places, placesUnder1000, false);
+    }
+
+    public static String formatBigDouble(BigDouble value) {
+        return formatBig(value, 0, 0, false);
+    }
+
+    public static String formatBigDouble(BigDouble value, int places) {
+        return formatBig(value, places, places, false);
+    }
+
+    public static String formatBigDouble(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatBigDouble(BigDouble value, int places, int placesUnder1000, boolean fmtSmall, int mask) {
+        return NumberNotation.format(NotationFormats.current, value, places, placesUnder1000, fmtSmall, mask);
+    }
+
+    public static String formatBigDoubleWithDefaults(BigDouble value) {
+        return formatBig(value, 0, 0, false);
+    }
+
+    public static String formatBigDoubleWithDefaults(NumberFormatter formatter, BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatBigDoubleDefaults(BigDouble value, int places) {
+        return formatBig(value, places, places, false);
+    }
+
+    public static String formatBigDoubleDefaults(BigDouble value, int places, int placesUnder1000) {
+        return formatBig(value, places, placesUnder1000, false);
+    }
+
+    public static String formatBigDoubleDefaults(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatBigDoubleDefault(BigDouble value, int places) {
+        return formatBig(value, places, places, false);
+    }
+
+    public static String formatBigDoubleWithDigits(BigDouble value) {
+        return formatBig(value, 0, 0, false);
+    }
+
+    public static String formatBigDoubleWithDigits(BigDouble value, int places, int placesUnder1000, boolean fmtSmall) {
+        return formatBig(value, places, placesUnder1000, fmtSmall);
+    }
+
+    public static String formatBig(BigDouble value, int places) {
+        return formatBig(value, places, places, false);
+    }
+
+    public static String formatBig(BigDouble value, int places, int placesUnder1000) {
+        return formatBig(value, places, placesUnder1000, false);
+    }
+
+    public static String formatBig(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatBigPrecise(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatBigValue(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatSecondary(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatFactor(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatDefault(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatNumber(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatAmount(BigDouble value) {
+        return formatBig(value, 0, 0, false);
+    }
+
+    public static String formatAmount(BigDouble value, int places) {
+        return formatBig(value, places, places, false);
+    }
+
+    public static String formatAmount(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatAmount(double value, int places, int placesUnder1000, int mask) {
+        return decimal(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatValue(BigDouble value) {
+        return formatBig(value, 0, 0, false);
+    }
+
+    public static String formatValue(BigDouble value, int places) {
+        return formatBig(value, places, places, false);
+    }
+
+    public static String formatValue(BigDouble value, int places, int placesUnder1000) {
+        return formatBig(value, places, placesUnder1000, false);
+    }
+
+    public static String formatValue(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatValue(double value) {
+        return formatFixed(value, 0, 0);
+    }
+
+    public static String formatValue(double value, int places) {
+        return formatFixed(value, places, places);
+    }
+
+    public static String formatBigNumber(BigDouble value, int places) {
+        return formatBig(value, places, places, false);
+    }
+
+    public static String formatBigNumber(BigDouble value, int places, int placesUnder1000) {
+        return formatBig(value, places, placesUnder1000, false);
+    }
+
+    public static String formatPlaces(BigDouble value, int places, int placesUnder1000) {
+        return formatBig(value, places, placesUnder1000, false);
+    }
+
+    public static String formatPlaces(double value, int places, int placesUnder1000) {
+        return formatFixed(value, places, placesUnder1000);
+    }
+
+    public static String formatPrecise(BigDouble value, int places, int placesUnder1000) {
+        return formatBig(value, places, placesUnder1000, false);
+    }
+
+    public static String formatPrecise(double value, int places, int placesUnder1000) {
+        return formatFixed(value, places, placesUnder1000);
+    }
+
+    public static String formatGain(BigDouble value, int places) {
+        return formatBig(value, places, places, false);
+    }
+
+    public static String formatInflation(BigDouble value, int places) {
+        return formatBig(value, places, places, false);
+    }
+
+    public static String formatPostBreak(BigDouble value) {
+        return formatBig(value, 0, 0, false);
+    }
+
+    public static String formatCompact(BigDouble value, int places) {
+        return formatBig(value, places, places, false);
+    }
+
+    public static String formatCompact(BigDouble value, int places, int placesUnder1000) {
+        return formatBig(value, places, placesUnder1000, false);
+    }
+
+    public static String formatCurrency(BigDouble value, boolean fmtSmall) {
+        return formatBigOrSmall(value, fmtSmall);
+    }
+
+    public static String formatBigDoubleAdaptive(BigDouble value, boolean fmtSmall) {
+        return formatBigOrSmall(value, fmtSmall);
+    }
+
+    // ---- decimals in the notation in use ----
+
+    public static String formatDecimal(double value) {
+        return formatFixed(value, 2, 2);
+    }
+
+    public static String formatDecimal(double value, int places) {
+        return formatFixed(value, places, places);
+    }
+
+    public static String formatDecimal(double value, int places, int placesUnder1000) {
+        return formatFixed(value, places, placesUnder1000);
+    }
+
+    /** (places, mask, value). */
+    public static String formatDecimal(int places, int mask, double value) {
+        return decimal(value, places, places, mask);
+    }
+
+    public static String formatDecimal(double value, int places, int placesUnder1000, int mask) {
+        return decimal(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatDecimal(NumberNotation notation, double value, int places, int placesUnder1000) {
+        return notation.format(value, places, placesUnder1000, false);
+    }
+
+    public static String formatDecimal(NumberNotation notation, BigDouble value, int places, int placesUnder1000) {
+        return notation.format(value, places, placesUnder1000, false);
+    }
+
+    public static String formatDecimal(double value, int places, int placesUnder1000, boolean commas, int mask) {
+        return formatNumber(value, places, placesUnder1000, commas, mask);
+    }
+
+    public static String formatDecimal(NumberFormatter formatter, double value, int places, int placesUnder1000, int mask) {
+        return decimal(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatDouble(double value) {
+        return formatFixed(value, 2, 2);
+    }
+
+    public static String formatDouble(double value, int places) {
+        return formatFixed(value, places, places);
+    }
+
+    public static String formatDouble(double value, int places, int placesUnder1000) {
+        return formatFixed(value, places, placesUnder1000);
+    }
+
+    /** (places, mask, value). */
+    public static String formatDouble(int places, int mask, double value) {
+        return decimal(value, places, places, mask);
+    }
+
+    public static String formatDouble(double value, int places, int placesUnder1000, int mask) {
+        return decimal(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatDoubleDefaults(double value, int places, int placesUnder1000, int mask) {
+        return decimal(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatDoubleDefault(double value) {
+        return formatFixed(value, 2, 2);
+    }
+
+    public static String formatDoubleDefault(NumberFormatter formatter, double value, int places, int placesUnder1000, int mask) {
+        return decimal(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatDoubleValue(double value, int places, int placesUnder1000) {
+        return formatFixed(value, places, placesUnder1000);
+    }
+
+    public static String formatDoubleShort(double value, int places) {
+        return formatFixed(value, places, places);
+    }
+
+    /** (places, mask, value). */
+    public static String formatDoubleWithDefaultMin(int places, int mask, double value) {
+        return decimal(value, places, places, mask);
+    }
+
+    /** (places, mask, value). */
+    public static String formatDoubleWithDigits(int places, int mask, double value) {
+        return decimal(value, places, places, mask);
+    }
+
+    /** (places, mask, value). */
+    public static String formatWithPlaces(int places, int mask, double value) {
+        return decimal(value, places, places, mask);
+    }
+
+    public static String formatWithPlaces(double value, int places, int placesUnder1000) {
+        return formatFixed(value, places, placesUnder1000);
+    }
+
+    /** (places, mask, value). */
+    public static String formatFixed(int places, int mask, double value) {
+        return decimal(value, places, places, mask);
+    }
+
+    public static String formatFixed(double value, int places) {
+        return formatFixed(value, places, places);
+    }
+
+    public static String formatWhole(double value, int places, int placesUnder1000, int mask) {
+        return decimal(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatDoubleWithOptions(double value, int places, int placesUnder1000, boolean commas, int mask) {
+        return formatNumber(value, places, placesUnder1000, commas, mask);
+    }
+
+    public static String formatNumber(double value, int places) {
+        return formatFixed(value, places, places);
+    }
+
+    public static String formatNumber(double value, int places, int placesUnder1000) {
+        return formatFixed(value, places, placesUnder1000);
+    }
+
+    public static String formatWithPrecision(double value, int places) {
+        return formatFixed(value, places, places);
+    }
+
+    public static String formatFraction(double value) {
+        return formatFixed(value, 2, 2);
+    }
+
+    public static String formatFactor(double value) {
+        return formatFixed(value, 2, 2);
+    }
+
+    public static String ofDouble(double value) {
+        return formatFixed(value, 2, 2);
+    }
+
+    public static String doubleValue(double value) {
+        return formatFixed(value, 2, 2);
+    }
+
+    /** value with "+" before it when it is not negative. */
+    public static String formatSigned(double value, int places, int placesUnder1000) {
+        String text = formatFixed(value, places, placesUnder1000);
+        return value >= 0.0 ? "+".concat(text) : text;
+    }
+
+    // ---- multipliers ("×") ----
+
+    public static String formatMultiplier(double value) {
+        return withMultiplierSign(formatFixed(value, 2, 2));
+    }
+
+    public static String formatMultiplier(int value) {
+        return formatIntMultiplier(value);
+    }
+
+    public static String formatMultiplier(double value, int places) {
+        return withMultiplierSign(formatFixed(value, places, places));
+    }
+
+    public static String formatMultiplier(NumberFormatter formatter, int value) {
+        return formatIntMultiplier(value);
+    }
+
+    /** (places, mask, value). */
+    public static String formatMultiplier(int places, int mask, double value) {
+        return withMultiplierSign(decimal(value, places, places, mask));
+    }
+
+    public static String formatMultiplier(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigMultiplier(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatBigMultiplier(BigDouble value, int places) {
+        return withMultiplierSign(formatBig(value, places, places, false));
+    }
+
+    public static String formatIntMultiplier(int value) {
+        return withMultiplierSign(whole(value));
+    }
+
+    public static String formatSpeedUpFactor(int value) {
+        return formatIntMultiplier(value);
+    }
+
+    public static String formatX(int value) {
+        return formatIntMultiplier(value);
+    }
+
+    public static String formatX(BigDouble value, int places) {
+        return withMultiplierSign(formatBig(value, places, places, false));
+    }
+
+    public static String formatX(BigDouble value, int places, int placesUnder1000) {
+        return withMultiplierSign(formatBig(value, places, placesUnder1000, false));
+    }
+
+    public static String formatX(double value, int places) {
+        return withMultiplierSign(formatFixed(value, places, places));
+    }
+
+    public static String formatDecimalMultiplier(double value, int places) {
+        return withMultiplierSign(formatFixed(value, places, places));
+    }
+
+    public static String formatDecimalMultiplier(NumberFormatter formatter, double value, int places, int placesUnder1000, int mask) {
+        return withMultiplierSign(decimal(value, places, placesUnder1000, mask));
+    }
+
+    // ---- powers ("^") ----
+
+    public static String formatPower(double value) {
+        return formatExponent(value, 2, 2);
+    }
+
+    public static String formatPower(BigDouble value, int places) {
+        return formatBigExponent(places, places, value);
+    }
+
+    public static String formatPower(BigDouble value, int places, int placesUnder1000) {
+        return formatBigExponent(places, placesUnder1000, value);
+    }
+
+    public static String formatPower(double value, int places, int placesUnder1000) {
+        return formatExponent(value, places, placesUnder1000);
+    }
+
+    public static String formatPow(BigDouble value, int places, int placesUnder1000) {
+        return formatBigExponent(places, placesUnder1000, value);
+    }
+
+    public static String formatExponent(int places, int placesUnder1000, BigDouble value) {
+        return formatBigExponent(places, placesUnder1000, value);
+    }
+
+    /** (places, mask, value). */
+    public static String formatExponentDigits(int places, int mask, double value) {
+        return formatExponentDefault(value, places, mask);
+    }
+
+    /** (places, mask, value). */
+    public static String formatExponentDefault(int places, int mask, double value) {
+        return formatExponentDefault(value, places, mask);
+    }
+
+    // ---- percentages ----
+
+    public static String formatPercents(double value) {
+        return formatPercent(value, 0);
+    }
+
+    public static String formatPercents(double value, int places) {
+        return formatPercent(value, places);
+    }
+
+    public static String formatPercents(BigDouble value, int places) {
+        return formatBigPercent(value, places);
+    }
+
+    public static String formatPercentage(double value, int places) {
+        return formatPercent(value, places);
+    }
+
+    public static String percent(double value) {
+        return formatPercent(value, 0);
+    }
+
+    public static String formatGainPercents(BigDouble value, int places) {
+        return formatBigPercent(value, places);
+    }
+
+    public static String formatPercentRounded(double percent) {
+        return formatPercentShort(percent);
+    }
+
+    public static String formatRarity(double percent) {
+        return formatPercentShort(percent);
+    }
+
+    public static String formatGlyphRarity(double percent) {
+        return formatPercentShort(percent);
+    }
+
+    // ---- costs ----
+
+    public static String formatCostLabel(int cost) {
+        return formatCost(cost);
+    }
+
+    public static String formatCost(BigDouble cost, PurchaseCost currency) {
+        return formatWithSuffixDefault(cost, currency, 0);
+    }
+
+    public static String formatCost(BigDouble cost, PurchaseCost currency, int mask) {
+        return formatWithSuffixDefault(cost, currency, mask);
+    }
+
+    public static String formatCost(BigDouble cost, PurchaseCost currency, int places, int mask) {
+        return formatWithSuffixDefault(cost, currency, mask);
+    }
+
+    public static String formatPrice(BigDouble cost, PurchaseCost currency, int mask) {
+        return formatWithSuffixDefault(cost, currency, mask);
+    }
+
+    public static String formatWithCurrency(BigDouble cost, PurchaseCost currency, int mask) {
+        return formatWithSuffixDefault(cost, currency, mask);
+    }
+
+    public static String formatBigDoubleWithSuffix(BigDouble cost, PurchaseCost currency, int mask) {
+        return formatWithSuffixDefault(cost, currency, mask);
+    }
+
+    // ---- rates and times ----
+
+    /** A rate per second, shown per second, minute or hour (formatTime). */
+    public static String formatRate(double perSecond) {
+        return formatTime(perSecond);
+    }
+
+    /** A span of milliseconds in words (TimeSpan.toString). */
+    public static String formatTime(long milliseconds) {
+        return formatLong(milliseconds);
+    }
+
+    /** A span of milliseconds (formatScientificNumber). */
+    public static String formatTime(double milliseconds, int mask, boolean allowClock) {
+        return formatScientificNumber(milliseconds, mask, allowClock);
+    }
+
+    public static String formatScientific(double milliseconds, int mask, boolean allowClock) {
+        return formatScientificNumber(milliseconds, mask, allowClock);
+    }
+
+    public static String formatFixedDecimals(double milliseconds, int mask) {
+        return formatScientificNumber(milliseconds, mask, false);
     }
 }

@@ -6,9 +6,9 @@ import java.util.List;
 import galvavia.norletec.BigDouble;
 
 public abstract class NumberFormatter2 {
-    public static DecimalFormat[] digitFormats = null;
+    public static DecimalFormat[] formats = null;
     public static final double[] POWERS_OF_TEN = {Math.pow(10.0d, 0.0d), Math.pow(10.0d, 1.0d), Math.pow(10.0d, 2.0d), Math.pow(10.0d, 3.0d), Math.pow(10.0d, 4.0d), Math.pow(10.0d, 5.0d)};
-    public static char thousandsSeparator;
+    public static char groupingSeparator;
     public static char decimalSeparator;
 
     /**
@@ -23,7 +23,7 @@ public abstract class NumberFormatter2 {
             power = Math.pow(10.0d, exponent);
         }
         double value = power;
-        if (Constants.round(bd.getMantissa() * value) >= blockSize * value) {
+        if (RoundingConstants.round(bd.getMantissa() * value) >= blockSize * value) {
             return new BigDouble(1.0d, bd.getExponent() + exponentIncrement, false);
         }
         return bd;
@@ -37,14 +37,18 @@ public abstract class NumberFormatter2 {
     }
 
     public static DecimalFormat[] getDigitFormats() {
-        DecimalFormat[] formats = digitFormats;
-        if (formats != null) {
-            return formats;
+        DecimalFormat[] digitFormats = formats;
+        if (digitFormats != null) {
+            return digitFormats;
         }
-        // digitFormats must be set before this is called. Otherwise InputEvent runs, and `throw
+        // formats must be set before this is called. Otherwise InputEvent runs, and `throw
         // null` throws NullPointerException if it returns.
         AnimationExtensions2.InputEvent("digits");
         throw null;
+    }
+
+    public static DecimalFormat[] getFormats() {
+        return getDigitFormats();
     }
 
     public static String addThousandsSeparators(String input) {
@@ -54,7 +58,7 @@ public abstract class NumberFormatter2 {
         // "1234567" becomes "1,234,567", and position > 0 prevents a leading separator.
         int startPosition = decimalPosition != -1 ? decimalPosition - 3 : input.length() - 3;
         for (int position = startPosition; position > 0; position -= 3) {
-            sb.insert(position, thousandsSeparator);
+            sb.insert(position, groupingSeparator);
         }
         return sb.toString();
     }

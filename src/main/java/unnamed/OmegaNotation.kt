@@ -16,11 +16,11 @@ class OmegaNotation : NumberNotation(
     val exponentialThreshold = BigDouble(maxLog)
     val upperExponentialThreshold = BigDouble(maxLog * 10)
 
-    override val symbol = "Ω"
+    val symbol = "Ω"
     override val name = "Omega"
-    override val boxedLocalizedName get() = MainActivity.getFormattedString(R.string.notation_omega)
+    override val displayName get() = MainActivity.getFormattedString(R.string.notation_omega)
 
-    override fun formatBigDouble(precision: Int, bigDouble: BigDouble, allowShorthand: Boolean): String {
+    override fun formatValue(precision: Int, bigDouble: BigDouble, allowShorthand: Boolean): String {
         // Infinity and NaN both show as the bare notation symbol, and any negative value shows as
         // "ω" with no magnitude.
         if (bigDouble.isInfinity() || bigDouble.isNaN()) return "Ω"
@@ -44,7 +44,7 @@ class OmegaNotation : NumberNotation(
 
             else -> {
                 // Integer part of the base-8000 logarithm in brackets, fractional part as the subscripted value
-                val lnx = bigDouble.log(maxLog)
+                val lnx = bigDouble.log(maxLog.toDouble())
                 val lnxLong = lnx.toLong()
                 // lnx % 1 lies in [0, 1), so 8000 raised to it lies in [1, 8000) before flooring.
                 val lnxFraction = lnx % 1
@@ -60,7 +60,7 @@ class OmegaNotation : NumberNotation(
         }
     }
 
-    override fun formatDouble(value: Double, precision: Int) = formatBigDouble(precision, BigDouble.fromDouble(value), false)
+    override fun formatDouble(value: Double, precision: Int) = formatValue(precision, BigDouble.fromDouble(value), false)
 
     fun subscriptNumber(long: Long): String {
         val absValue = abs(long)

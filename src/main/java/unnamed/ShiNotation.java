@@ -6,14 +6,14 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 
-public final class ShiNotation extends NumberFormatter3 {
+public final class ShiNotation extends NumberNotation {
     public static final List characters = ListUtils.asList(new String[]{"\u4e16", "\u4f7f", "\u4f8d", "\u52e2", "\u5341", "\u53f2", "\u55dc",
             "\u58eb", "\u59cb", "\u5ba4", "\u5be6", "\u5c4d", "\u5e02", "\u6043", "\u62ed", "\u62fe", "\u65bd",
             "\u662f", "\u6642", "\u6c0f", "\u6fd5", "\u7345", "\u77e2", "\u77f3", "\u8996", "\u8a66", "\u8a69",
             "\u8a93", "\u8b58", "\u901d", "\u9069", "\u91cb", "\u98df"});
 
     public ShiNotation() {
-        super(false, 12, null, true, false);
+        super(12, null, false, true, false);
     }
 
     // Picks three characters, each indexed by a differently scaled power of the value's magnitude.
@@ -25,14 +25,13 @@ public final class ShiNotation extends NumberFormatter3 {
         // Character i takes floor(33^i * num) mod 33. For num 1.7378 the indices are 1, 24 (57 mod
         // 33) and 11 (1892 mod 33). Output is always three characters.
         for (int i = 0; i < 3; ++i) {
-            int mode = RoundingConstants.mode;
             result += characters.get((int) Math.floor(Math.pow(characters.size(), i) * num) % characters.size());
         }
         return result;
     }
 
     @Override
-    public final String formatBigDouble(int scale, BigDouble v, boolean useLongNames) {
+    public final String formatValue(int scale, BigDouble v, boolean useLongNames) {
         return formatValue(v);
     }
 
@@ -42,17 +41,17 @@ public final class ShiNotation extends NumberFormatter3 {
     }
 
     @Override
-    public final String getDefaultText() {
+    public final String getPlaceholder() {
         return defaultText;
     }
 
     @Override
-    public final String getSymbol() {
+    public final String getName() {
         return "Shi";
     }
 
     @Override
-    public final String getLocalizedName() {
+    public final String getDisplayName() {
         GameUtils gameUtils = MainActivity.gameUtils;
         return GameUtils.getFormattedString(StringResourceIds.notation_shi);
     }

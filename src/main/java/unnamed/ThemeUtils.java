@@ -29,6 +29,11 @@ public abstract class ThemeUtils {
     /**
      * Only logs when the theme lacks windowActionBar; it does not throw.
      */
+    /** Whether both are null or first equals second. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     public static void checkAppCompatTheme(Context context, View view) {
         TypedArray a = context.obtainStyledAttributes(Styleables.AppCompatTheme);
         try {

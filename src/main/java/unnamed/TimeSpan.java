@@ -65,9 +65,9 @@ public final class TimeSpan {
     * Units with a zero count are skipped, so 3,601,000 ms yields "1 hour" and "1 second" with no
     * minutes entry.
     */
-   public static void addTimeUnit(ArrayList list, int value, int res, NumberFormatter formatter) {
+   public static void addTimeUnit(ArrayList list, int value, int res, NumberNotation formatter) {
       if (value != 0) {
-         list.add(FormatUtils.formatWithNotation(formatter, value, 0, 0, true) + " " + GameUtils.getPluralString(new Object[0], res, value));
+         list.add(NumberFormatter.formatWithNotation(formatter, value, 0, 0, true) + " " + GameUtils.getPluralString(new Object[0], res, value));
       }
    }
 
@@ -76,7 +76,7 @@ public final class TimeSpan {
     * becomes "05".
     */
    public static String padTwoDigits(double num) {
-      String text = FormatUtils.formatDoubleNumber(num, 6);
+      String text = NumberFormatter.formatDoubleNumber(num, 6);
       return text.length() == 1 && !text.equals(" ") ? "0".concat(text) : text;
    }
 
@@ -95,11 +95,11 @@ public final class TimeSpan {
       // Only spans under 1 ms but above 5e-07 s land here. Zero and negative spans fall to the
       // next branch instead.
       if (seconds > 5e-07 && seconds < 0.001) {
-         value = Notations.timeFormatter.format(span.milliseconds, 3, 3, false);
+         value = NotationFormats.timeFormatter.format(span.milliseconds, 3, 3, false);
          unit = GameUtils.getFormattedString(StringResourceIds.millisecond);
       } else if (seconds < 1.0) {
          int digits = rounded != null ? rounded.intValue() : 2;
-         value = Notations.timeFormatter.format(span.milliseconds, digits, digits, false);
+         value = NotationFormats.timeFormatter.format(span.milliseconds, digits, digits, false);
          unit = GameUtils.getFormattedString(StringResourceIds.millisecond);
       } else if (!(seconds < 60.0)) {
          // Checked before the clock, so the clock never shows 100 hours or more.
@@ -107,12 +107,12 @@ public final class TimeSpan {
             return span.formatAbbreviated(true);
          }
 
-         if (allowClock && !Notations.timeFormatter.clockDisabled) {
+         if (allowClock && !NotationFormats.timeFormatter.clockDisabled) {
             return span.formatClock();
          }
 
          if (span.toMinutes() < 60.0) {
-            value = Notations.timeFormatter.format(span.toMinutes(), 0, 2, false);
+            value = NotationFormats.timeFormatter.format(span.toMinutes(), 0, 2, false);
             unit = GameUtils.getFormattedString(StringResourceIds.minute_short);
          } else {
             // Between 24 and 100 hours, when no clock is shown, the span is written in days.
@@ -120,11 +120,11 @@ public final class TimeSpan {
                return span.formatAbbreviated(true);
             }
 
-            value = Notations.timeFormatter.format(span.toHours(), 0, 2, false);
+            value = NotationFormats.timeFormatter.format(span.toHours(), 0, 2, false);
             unit = GameUtils.getFormattedString(StringResourceIds.hour_short);
          }
       } else {
-         value = Notations.timeFormatter.format(seconds, 2, 2, false);
+         value = NotationFormats.timeFormatter.format(seconds, 2, 2, false);
          unit = GameUtils.getFormattedString(StringResourceIds.second_short);
       }
 
@@ -149,14 +149,14 @@ public final class TimeSpan {
 
       double seconds = span.toSeconds();
       if (seconds > 5e-07 && seconds < 0.001) {
-         String value = Notations.timeFormatter.format(span.milliseconds, 3, 3, false);
+         String value = NotationFormats.timeFormatter.format(span.milliseconds, 3, 3, false);
          return BigDoubleFactory.concat2(value, GameUtils.getFormattedString(StringResourceIds.millisecond));
       }
 
       String space = " ";
       if (seconds < 1.0) {
          int msDigits = rounded != null ? rounded.intValue() : 2;
-         String value = Notations.timeFormatter.format(span.milliseconds, msDigits, msDigits, false);
+         String value = NotationFormats.timeFormatter.format(span.milliseconds, msDigits, msDigits, false);
          // The space appears only with zero digits. The default two-digit form is glued to the
          // unit.
          String separator = rounded == null || rounded.intValue() != 0 ? "" : space;
@@ -164,7 +164,7 @@ public final class TimeSpan {
       }
 
       if (seconds < 60.0) {
-         String value = Notations.timeFormatter.format(seconds, digits, digits, false);
+         String value = NotationFormats.timeFormatter.format(seconds, digits, digits, false);
          // For example, 1.0 s gives count 1, 1.5 s gives 0 and 59.9 s gives 59.
          int count = seconds == 1.0 ? 1 : seconds >= 1.0 && seconds < 2.0 ? 0 : (int) Math.floor(seconds);
          return StringConcat.concat3(value, " ", GameUtils.getPluralString(new Object[0], ResourceStrings.second, count));
@@ -173,20 +173,20 @@ public final class TimeSpan {
       // Spans of 100 hours or more, and 24 to 100 hours without a clock, end in
       // formatAbbreviated(false).
       if (span.toHours() < 100.0) {
-         if (clock && !Notations.timeFormatter.clockDisabled) {
+         if (clock && !NotationFormats.timeFormatter.clockDisabled) {
             return span.formatClock();
          }
 
          if (span.toMinutes() < 60.0) {
             double minutes = span.toMinutes();
-            String value = Notations.timeFormatter.format(minutes, 0, 2, false);
+            String value = NotationFormats.timeFormatter.format(minutes, 0, 2, false);
             int count = minutes == 1.0 ? 1 : minutes >= 1.0 && minutes < 2.0 ? 0 : (int) Math.floor(minutes);
             return StringConcat.concat3(value, " ", GameUtils.getPluralString(new Object[0], ResourceStrings.minute, count));
          }
 
          if (span.toHours() < 24.0) {
             double hours = span.toHours();
-            String value = Notations.timeFormatter.format(hours, 0, 2, false);
+            String value = NotationFormats.timeFormatter.format(hours, 0, 2, false);
             int count = hours == 1.0 ? 1 : hours >= 1.0 && hours < 2.0 ? 0 : (int) Math.floor(hours);
             return StringConcat.concat3(value, " ", GameUtils.getPluralString(new Object[0], ResourceStrings.hour, count));
          }
@@ -195,7 +195,7 @@ public final class TimeSpan {
       return span.formatAbbreviated(false);
    }
 
-   public String formatLong(NumberFormatter formatter) {
+   public String formatLong(NumberNotation formatter) {
       // Above 1000 whole years, the span is a single year value instead of a unit breakdown.
       if (Math.floor(this.toYears()) > 1000.0D) {
          String value = formatter.format(this.toYears(), 3, 0, false);
@@ -217,7 +217,7 @@ public final class TimeSpan {
       }
 
       if (this.toSeconds() >= 1.0D) {
-         String value = FormatUtils.formatWithNotation(formatter, this.toSeconds(), 3, 3, true);
+         String value = NumberFormatter.formatWithNotation(formatter, this.toSeconds(), 3, 3, true);
          double seconds = this.toSeconds();
          int count = seconds == 1.0 ? 1 : seconds >= 1.0 && seconds < 2.0 ? 0 : (int) Math.floor(seconds);
          return StringConcat.concat3(value, " ", GameUtils.getPluralString(new Object[0], ResourceStrings.second, count));
@@ -233,7 +233,7 @@ public final class TimeSpan {
          digits = 3;
       }
 
-      String value = FormatUtils.formatWithNotation(formatter, ms, digits, digits, true);
+      String value = NumberFormatter.formatWithNotation(formatter, ms, digits, digits, true);
       return StringConcat.concat3(value, " ", GameUtils.getFormattedString(StringResourceIds.millisecond));
    }
 
@@ -241,7 +241,7 @@ public final class TimeSpan {
       // Under 500 days is shown in days. Anything longer is shown in 365-day years.
       if (this.toDays() < 500.0D) {
          double days = this.toDays();
-         String value = Notations.timeFormatter.format(days, abbreviated ? 0 : 2, 2, false);
+         String value = NotationFormats.timeFormatter.format(days, abbreviated ? 0 : 2, 2, false);
          String unit;
          if (abbreviated) {
             unit = GameUtils.getFormattedString(StringResourceIds.day_short);
@@ -266,7 +266,7 @@ public final class TimeSpan {
 
    public String formatYears(boolean abbreviated) {
       double years = this.toYears();
-      String value = Notations.timeFormatter.format(years, abbreviated ? 0 : 2, 2, false);
+      String value = NotationFormats.timeFormatter.format(years, abbreviated ? 0 : 2, 2, false);
       String unit;
       if (abbreviated) {
          unit = GameUtils.getFormattedString(StringResourceIds.year_short);
@@ -282,7 +282,7 @@ public final class TimeSpan {
    @Override
    public String toString() {
       // Always formats with the shared time formatter.
-      NumberFormatter formatter = Notations.timeFormatter;
+      NumberNotation formatter = NotationFormats.timeFormatter;
       return this.formatLong(formatter);
    }
 }

@@ -4,17 +4,17 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 
 /**
- * The display name is a fixed string, while getNotationName reads a string resource.
+ * The name is a fixed string, while getDisplayName reads a string resource.
  */
 public final class TrueBlindNotation extends NotationFormatter {
 
     @Override
-    public final String getDisplayName() {
+    public final String getName() {
         return "True Blind";
     }
 
     @Override
-    public final String getNotationName() {
+    public final String getDisplayName() {
         return MainActivityCompanion.getString(R.string.notation_true_blind);
     }
 }

@@ -11,22 +11,22 @@ import galvavia.norletec.MainActivity;
 
 import kotlin.text.Regex;
 
-public final class ZalgoNotation extends NumberFormatter3 {
+public final class ZalgoNotation extends NumberNotation {
    public final String[] COMBINING_MARKS = new String[]{"\u030d", "\u0336", "\u0353", "\u033f", "\u0489", "\u0330", "\u031a", "\u0338", "\u035a", "\u0337"};
    public final String[] TITLE_CHARS = new String[]{"H", "E", " ", "C", "O", "M", "E", "S"};
    public final Random random = new Random();
 
    public ZalgoNotation() {
-      super(false, 12, null, true, false);
+      super(12, null, false, true, false);
    }
 
    @Override
-   public final String format(double value, int prec) {
+   public final String formatDouble(double value, int prec) {
       return this.formatZalgo(new BigDouble(value));
    }
 
    @Override
-   public final String format(int prec, BigDouble value, boolean sign) {
+   public final String formatValue(int prec, BigDouble value, boolean sign) {
       return this.formatZalgo(value);
    }
 
@@ -34,7 +34,6 @@ public final class ZalgoNotation extends NumberFormatter3 {
     * Text used for infinite or NaN values. Marks are random, so the result differs on each call;
     * nextInt(10) stays within the ten combining marks.
     */
-   @Override
    public final String zalgoTitle() {
       StringBuilder builder = new StringBuilder();
       String[] titleChars = this.TITLE_CHARS;
@@ -63,7 +62,7 @@ public final class ZalgoNotation extends NumberFormatter3 {
          // Fractional remainder lost by the rounding, scaled to an integer
          int remainder = (int) Math.floor(Math.abs((numZalgoChars - newNumZalgoChars) * Math.pow(2.0D, 30.0D)));
          String digits = NumberFormatter.normalizeDigits(TextHelpers.replace(String.valueOf(newNumZalgoChars), ".", ","));
-         Collection parts = new Regex("").e(digits);
+         Collection parts = new Regex("").split(digits, 0);
          String[] chars = (String[]) parts.toArray(new String[0]);
          if (ww1.d(chars[0], "")) {
             chars = (String[]) ArrayUtils.copyRange(chars, 1, chars.length);
@@ -76,7 +75,6 @@ public final class ZalgoNotation extends NumberFormatter3 {
 
          for (int index = 0; index < length; ++index) {
             String digit = String.valueOf(numZalgoCharsStr.charAt(index));
-            CommonUtils.checkRadix(10);
             int markIndex = Integer.parseInt(digit, 10);
             // Stepping by 37 modulo the length spreads the marks: with 5 pieces, positions run 0,
             // 2, 4, 1, 3.
@@ -95,7 +93,7 @@ public final class ZalgoNotation extends NumberFormatter3 {
    }
 
    @Override
-   public final String getNotationName() {
+   public final String getDisplayName() {
       GameUtils utils = MainActivity.gameUtils;
       return GameUtils.getFormattedString(StringResourceIds.notation_zalgo);
    }

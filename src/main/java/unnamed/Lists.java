@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * List builders that callers reach by this name.
+ */
+public final class Lists {
+    private Lists() {
+    }
+
+    /** A fixed list of the given elements. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
+    }
+}

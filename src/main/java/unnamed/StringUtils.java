@@ -1,0 +1,24 @@
+package unnamed;
+
+import galvavia.norletec.BigDouble;
+
+/**
+ * String and BigDouble helpers that callers reach by this name.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String append(String first, String second) {
+        return first + second;
+    }
+
+    /** A new BigDouble of value; the companion is only how callers reach the factory. */
+    public static BigDouble fromDouble(BigDoubleCompanion companion, double value) {
+        return new BigDouble(value);
+    }
+}
