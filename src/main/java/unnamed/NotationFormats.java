@@ -193,6 +193,8 @@ public abstract class NotationFormats {
         timeFormatter = notation;
         hiddenNotation = notation;
         hideDescriptions = notation;
+        NumberFormatter.ExponentFormat = notation;
+        NumberFormatter.EXPONENT = notation;
     }
 
     public static ArrayList names() {

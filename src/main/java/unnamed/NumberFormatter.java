@@ -377,6 +377,10 @@ public final class NumberFormatter {
 
     public static final NumberFormatter instance = INSTANCE;
 
+    /** The notation in use, under the names some callers pass it by; NotationFormats.setCurrent keeps them equal to it. */
+    public static NumberNotation ExponentFormat;
+    public static NumberNotation EXPONENT;
+
     public static DecimalFormat[] getDigitFormats() {
         return NumberFormatter2.getDigitFormats();
     }
@@ -417,7 +421,37 @@ public final class NumberFormatter {
         return formatFixed(value, placesOf(places, mask), placesUnder1000Of(places, placesUnder1000, mask));
     }
 
+    /** value in the notation in use, through the shared instance. */
+    public String format(double value, int places, int placesUnder1000, boolean fmtSmall) {
+        return NotationFormats.current.format(value, places, placesUnder1000, fmtSmall);
+    }
+
+    public String formatPlaces(double value, int places) {
+        return formatFixed(value, places, places);
+    }
+
     // ---- whole numbers ----
+
+    public static String intPlain(int value) {
+        return whole(value);
+    }
+
+    public static String formatAmount(NumberFormatter formatter, double value, int mask) {
+        return formatPlain(value, mask);
+    }
+
+    /** (mask, value, commas) for a BigDouble, as formatBigPlainDefault. */
+    public static String formatValue(int mask, BigDouble value, boolean commas) {
+        return formatBigPlainDefault(mask, value, commas);
+    }
+
+    public static String formatWithPrecision(int mask, BigDouble value, boolean commas) {
+        return formatBigPlainDefault(mask, value, commas);
+    }
+
+    public static String formatLevel(int mask, BigDouble value, boolean commas) {
+        return formatBigPlainDefault(mask, value, commas);
+    }
 
     public static String formatIntPlain(int value) {
         return whole(value);
@@ -610,7 +644,40 @@ public final class NumberFormatter {
         return formatPlain(mask, value, commas);
     }
 
+    public static String formatPrecise(int mask, BigDouble value, boolean commas) {
+        return formatBigPlainDefault(mask, value, commas);
+    }
+
+    public static String formatBigDoubleSimple$default(int mask, BigDouble value, boolean commas) {
+        return formatBigPlainDefault(mask, value, commas);
+    }
+
+    public static String formatIntDefault(NumberFormatter formatter, int value) {
+        return whole(value);
+    }
+
     // ---- BigDouble values in the notation in use ----
+
+    public static String format(BigDouble value, int places, int placesUnder1000, boolean fmtSmall) {
+        return formatBig(value, places, placesUnder1000, fmtSmall);
+    }
+
+    /** (places, mask, value). */
+    public static String formatWithPlaces(int places, int mask, BigDouble value) {
+        return formatBigDefault(value, places, places, mask);
+    }
+
+    public static String formatBigDefault$default(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatBigDouble$default(BigDouble value, int places, int placesUnder1000, int mask) {
+        return formatBigDefault(value, places, placesUnder1000, mask);
+    }
+
+    public static String formatWithDefaults(NumberFormatter formatter, double value, int places, int placesUnder1000, int mask) {
+        return decimal(value, places, placesUnder1000, mask);
+    }
 
     public static String format(BigDouble value) {
         return formatBig(value, 0, 0, false);
@@ -658,6 +725,14 @@ public final class NumberFormatter {
 
     public static String format(NumberNotation notation, double value, int places, int placesUnder1000) {
         return notation.format(value, places, placesUnder1000, false);
+    }
+
+    public static String format(NumberNotation notation, double value) {
+        return notation.format(value, 0, 0, false);
+    }
+
+    public static String format(NumberNotation notation, double value, int places) {
+        return notation.format(value, places, places, false);
     }
 
     public static String format(NumberNotation notation, BigDouble value, int places, boolean fmtSmall) {
@@ -872,6 +947,31 @@ public final class NumberFormatter {
         return formatBig(value, places, placesUnder1000, false);
     }
 
+    /** A whole amount: in the notation in use from FORMAT_THRESHOLD on, else in digits (formatBigOrSmall). */
+    public static String formatBigDouble(BigDouble value, boolean fmtSmall) {
+        return formatBigOrSmall(value, fmtSmall);
+    }
+
+    public static String formatBig(BigDouble value, boolean fmtSmall) {
+        return formatBigOrSmall(value, fmtSmall);
+    }
+
+    public static String formatInteger(BigDouble value, boolean fmtSmall) {
+        return formatBigOrSmall(value, fmtSmall);
+    }
+
+    public static String formatFixed(BigDouble value, int places) {
+        return formatBig(value, places, places, false);
+    }
+
+    public static String formatPlain(BigDouble value) {
+        return formatBig(value, 0, 0, false);
+    }
+
+    public static String formatPlain(BigDouble value, int places) {
+        return formatBig(value, places, places, false);
+    }
+
     public static String formatCurrency(BigDouble value, boolean fmtSmall) {
         return formatBigOrSmall(value, fmtSmall);
     }
@@ -996,6 +1096,11 @@ public final class NumberFormatter {
         return formatNumber(value, places, placesUnder1000, commas, mask);
     }
 
+    /** (places, mask, value). */
+    public static String formatNumber(int places, int mask, double value) {
+        return decimal(value, places, places, mask);
+    }
+
     public static String formatNumber(double value, int places) {
         return formatFixed(value, places, places);
     }
@@ -1031,6 +1136,10 @@ public final class NumberFormatter {
     }
 
     // ---- multipliers ("×") ----
+
+    public static String formatDouble$default(NumberFormatter formatter, double value, int places, int placesUnder1000, int mask) {
+        return formatDouble(formatter, value, places, placesUnder1000, mask);
+    }
 
     public static String formatMultiplier(double value) {
         return withMultiplierSign(formatFixed(value, 2, 2));
@@ -1111,6 +1220,10 @@ public final class NumberFormatter {
         return formatExponent(value, places, placesUnder1000);
     }
 
+    public static String formatExponentBig(BigDouble value, int places, int placesUnder1000) {
+        return formatBigExponent(places, placesUnder1000, value);
+    }
+
     public static String formatPow(BigDouble value, int places, int placesUnder1000) {
         return formatBigExponent(places, placesUnder1000, value);
     }
@@ -1141,6 +1254,10 @@ public final class NumberFormatter {
 
     public static String formatPercents(BigDouble value, int places) {
         return formatBigPercent(value, places);
+    }
+
+    public static String formatPercentage$default(double value, int places) {
+        return formatPercent(value, places);
     }
 
     public static String formatPercentage(double value, int places) {
@@ -1216,6 +1333,11 @@ public final class NumberFormatter {
 
     public static String formatScientific(double milliseconds, int mask, boolean allowClock) {
         return formatScientificNumber(milliseconds, mask, allowClock);
+    }
+
+    /** A span of milliseconds in words, with its numbers in the given notation. */
+    public static String formatDuration(long milliseconds, NumberNotation notation) {
+        return new TimeSpan(milliseconds).format(notation);
     }
 
     public static String formatFixedDecimals(double milliseconds, int mask) {

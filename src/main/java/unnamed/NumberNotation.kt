@@ -56,6 +56,9 @@ abstract class NumberNotation(
 
     fun hidesRequirements(): Boolean = hidesNumbers()
 
+    val isSuppressed: Boolean
+        get() = hidesNumbers()
+
     /** Writes a finite value of at least 1000; places is the number of decimals of its mantissa. */
     abstract fun formatValue(places: Int, value: BigDouble, fmtSmall: Boolean): String
 
@@ -96,6 +99,9 @@ abstract class NumberNotation(
 
     /** format with a fifth flag that the callers' default masks carry; no notation reads it. */
     fun formatBig(value: BigDouble, places: Int, placesUnder1000: Int, fmtSmall: Boolean, unused: Boolean): String =
+        format(value, places, placesUnder1000, fmtSmall)
+
+    fun format(value: BigDouble, places: Int, placesUnder1000: Int, fmtSmall: Boolean, unused: Boolean): String =
         format(value, places, placesUnder1000, fmtSmall)
 
     @JvmOverloads
@@ -161,6 +167,17 @@ abstract class NumberNotation(
             val under = if (mask and 4 != 0) p else placesUnder1000
             return notation.format(value, p, under, if (mask and 8 != 0) false else fmtSmall)
         }
+
+        /** notation.format with fmtSmall and the mask optional (none left out by default). */
+        fun format(notation: NumberNotation, value: BigDouble, places: Int, placesUnder1000: Int): String =
+            notation.format(value, places, placesUnder1000, false)
+
+        /** value in the notation in use. */
+        fun format(value: BigDouble, places: Int, placesUnder1000: Int = places, fmtSmall: Boolean = false): String =
+            NotationFormats.current.format(value, places, placesUnder1000, fmtSmall)
+
+        fun format(value: Double, places: Int, placesUnder1000: Int = places, fmtSmall: Boolean = false): String =
+            NotationFormats.current.format(value, places, placesUnder1000, fmtSmall)
 
         @JvmStatic
         fun formatBigWithDefaults(notation: NumberNotation, value: BigDouble, places: Int, placesUnder1000: Int, fmtSmall: Boolean, mask: Int): String =

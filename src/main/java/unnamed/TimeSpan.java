@@ -47,6 +47,14 @@ public final class TimeSpan {
 	   return this.milliseconds / 3.6E06;
    }
 
+   public double seconds() {
+      return this.toSeconds();
+   }
+
+   public double getHours() {
+      return this.toHours();
+   }
+
    public double toMinutes() {
 	   return this.milliseconds / 60000.0;
    }
@@ -277,6 +285,70 @@ public final class TimeSpan {
       }
 
       return BigDoubleFactory.concat2(value, unit);
+   }
+
+   /*
+    * The names below are the ones callers reach the formats above by: the (span, digits,
+    * allowClock, flags) ones hand on to formatPrecise, the (span, rounded, flags) ones to
+    * formatCompact.
+    */
+
+   public static String format(TimeSpan span, int digits, boolean allowClock, int flags) {
+      return formatPrecise(span, digits, allowClock, flags);
+   }
+
+   public static String formatDefault(TimeSpan span, int digits, boolean allowClock, int flags) {
+      return formatPrecise(span, digits, allowClock, flags);
+   }
+
+   public static String formatWithDefaults(TimeSpan span, int digits, boolean allowClock, int flags) {
+      return formatPrecise(span, digits, allowClock, flags);
+   }
+
+   public static String formatNumber(TimeSpan span, int digits, boolean allowClock, int flags) {
+      return formatPrecise(span, digits, allowClock, flags);
+   }
+
+   public static String formatDisplayPlain(TimeSpan span, int digits, boolean allowClock, int flags) {
+      return formatPrecise(span, digits, allowClock, flags);
+   }
+
+   public static String formatDisplay(TimeSpan span, Integer rounded, int flags) {
+      return formatCompact(span, rounded, flags);
+   }
+
+   public static String formatShort(TimeSpan span, Integer rounded, int flags) {
+      return formatCompact(span, rounded, flags);
+   }
+
+   /** The span in words, as toString. */
+   public String format() {
+      return this.toString();
+   }
+
+   /** The span in words with the numbers in the given notation. */
+   public String format(NumberNotation notation) {
+      return this.formatLong(notation);
+   }
+
+   public String format(boolean abbreviated) {
+      return this.formatAbbreviated(abbreviated);
+   }
+
+   public String formatAsTime() {
+      return formatPrecise(this, 2, false, 0);
+   }
+
+   public String formatAsTimeShort(boolean allowClock) {
+      return formatCompact(this, null, allowClock ? 2 : 3);
+   }
+
+   public String toStringShort() {
+      return formatCompact(this, null, 2);
+   }
+
+   public String toTimeString() {
+      return this.toString();
    }
 
    @Override

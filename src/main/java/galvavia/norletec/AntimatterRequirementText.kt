@@ -21,6 +21,7 @@ import galvavia.norletec.prestige.AntimatterGalaxyState
 import galvavia.norletec.prestige.DimensionBoostState
 import galvavia.norletec.reality.perks.PerkList
 import kotlin.math.min
+import unnamed.NumberFormatter
 
 /**
  * Branches are tried in order and the first match wins, so any running challenge, dilation or dark

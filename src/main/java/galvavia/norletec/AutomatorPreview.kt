@@ -2,6 +2,7 @@ package galvavia.norletec
 
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorController
+import unnamed.NumberFormatter
 
 object AutomatorPreview : (String) -> String {
 	/**

@@ -10,10 +10,11 @@ import galvavia.norletec.reality.automator.AutomatorDocument
 import galvavia.norletec.reality.automator.AutomatorEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import time.DurationFormat
+import unnamed.TimeSpan as DurationFormat
 import java.util.Date
 import kotlin.math.ceil
 import kotlin.math.log10
+import unnamed.NumberFormatter
 
 /**
  * Builds every string off the main thread and touches the views only inside the final Main block.

@@ -1,7 +1,7 @@
 package galvavia.norletec
 
 import effects.PerkEffects
-import format.DurationFormat
+import unnamed.TimeSpan as DurationFormat
 import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.PrestigeActions

@@ -10,6 +10,7 @@ import galvavia.norletec.reality.automator.AutomatorDocument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import points.AutomatorPoints
+import unnamed.NumberFormatter
 
 internal suspend fun MainActivity.updateHeader() {
     val runLine =

@@ -2,6 +2,7 @@ package galvavia.norletec
 
 import formatting.ChallengeData
 import galvavia.norletec.celestials.pelle.PelleCelestial
+import unnamed.NumberFormatter
 
 /**
  * Builds the Armageddon confirmation text; the input string is never used.

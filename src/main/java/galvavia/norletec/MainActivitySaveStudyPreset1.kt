@@ -4,6 +4,7 @@ import galvavia.norletec.cache.GameCache
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.NumberFormatter
 
 suspend fun MainActivity.saveStudyPreset(presetNumber: Int) {
     // presetNumber is 1-based: preset 1 is index 0. A value of 0 or above the preset count throws.

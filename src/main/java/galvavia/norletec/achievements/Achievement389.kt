@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import ka.NumberFormatter
+import unnamed.NumberFormatter
 
 object Achievement131Reward : () -> String {
     override fun invoke(): String {

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import ib.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import ra.GameConstants

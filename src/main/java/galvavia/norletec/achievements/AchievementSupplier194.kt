@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import formatting.NumberFormatter
+import unnamed.NumberFormatter
 
 object AchievementSupplier194 : () -> Any {
 	override fun invoke(): Any {

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import notation.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import constants.GameConstants

@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import kotlin.jvm.functions.Function1 as l_2
-import ib.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 

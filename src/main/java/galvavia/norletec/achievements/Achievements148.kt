@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import hc.a_2
-import ib.Notation
+import unnamed.NotationFormats as Notation
 import ra.GameConstants
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R

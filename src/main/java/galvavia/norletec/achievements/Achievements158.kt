@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import hc.a_2
-import ka.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 

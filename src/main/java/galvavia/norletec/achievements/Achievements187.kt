@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import functions.Supplier
-import ib.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import ra.GameConstants

@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import hc.Formatter
-import ib.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 

@@ -3,7 +3,7 @@ package galvavia.norletec.achievements
 import functions.AnySupplier as Supplier
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import formatting.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Supplies reward text for achievement_23_reward, filling it with 0.1 passed through formatFixed.

@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
-import formatting.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import constants.GameConstants

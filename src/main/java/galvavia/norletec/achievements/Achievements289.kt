@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import constants.GameConstants
 import functions.Supplier
-import notation.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 

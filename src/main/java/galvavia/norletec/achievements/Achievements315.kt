@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import functions.Formatter
-import notation.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 

@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import formatting.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Tooltip for achievement 107, with the number 10 formatted before it goes into the string.

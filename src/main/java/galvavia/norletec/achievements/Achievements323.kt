@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import formatting.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Tooltip for achievement 108, with the number 9 formatted before it goes into the string.

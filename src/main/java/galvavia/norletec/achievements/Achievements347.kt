@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import notation.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 

@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
 
-import ib.Notation
+import unnamed.NotationFormats as Notation
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R

@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
 
-import ka.NumberFormatter
+import unnamed.NumberFormatter
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R

@@ -1,8 +1,8 @@
 package galvavia.norletec.achievements
 
 import android.util.SparseIntArray
-import format.NumberFormatter
-import notation.Notation
+import unnamed.NumberFormatter
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player

@@ -5,7 +5,7 @@ import currency.GameState
 import galvavia.norletec.BigDouble
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import mechanics.Achievement
-import notation.Notation
+import unnamed.NotationFormats as Notation
 
 /**
  * Purchasable mechanic whose effect counts as active only while it is purchased.

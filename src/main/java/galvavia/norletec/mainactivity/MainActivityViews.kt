@@ -41,7 +41,7 @@ import unnamed.NavigationFonts
 import unnamed.NumberFormatter
 import unnamed.PathBuilder
 import unnamed.PurchaseUtils
-import unnamed.ScientificNumber
+import unnamed.TimeSpan as ScientificNumber
 import unnamed.ShopButtonListener
 import unnamed.StringJoiner
 import unnamed.StringUtils

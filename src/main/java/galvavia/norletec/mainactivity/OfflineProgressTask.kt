@@ -26,7 +26,7 @@ import unnamed.NumberFormatter
 import unnamed.OfflineProgressDialog
 import unnamed.OfflineProgressReport
 import unnamed.RateSample
-import unnamed.ScientificNumber
+import unnamed.TimeSpan as ScientificNumber
 import unnamed.SimulationJob
 import unnamed.SpannableTextSetter
 import unnamed.ThemeUtils

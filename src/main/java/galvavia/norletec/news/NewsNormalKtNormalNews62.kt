@@ -3,7 +3,7 @@ package galvavia.norletec.news
 import java.util.function.Supplier
 import Z4.Resources
 import h5.BigDoubleFormatter
-import h5.NotationType
+import unnamed.NotationFormats as NotationType
 
 const val newsNormal62__ =
     "Why, back in my day, we considered a million to be a huge number! Kids these days with their" +

@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import galvavia.norletec.player.Player
-import notation.NotationType
+import unnamed.NotationFormats as NotationType
 
 object NormalNews142 : () -> Any {
     override fun invoke(): Any {

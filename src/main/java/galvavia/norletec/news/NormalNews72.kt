@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import galvavia.norletec.player.Player
-import support.common.base.app.internal.format.Formatting
+import unnamed.NumberFormatter as Formatting
 
 internal object NormalNews72 : Function0<String> {
     /**

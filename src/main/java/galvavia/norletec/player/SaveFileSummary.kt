@@ -18,7 +18,7 @@ import unnamed.JsonPrimitiveHolder
 import unnamed.NotationFormats
 import unnamed.NotationFormatter
 import unnamed.NumberFormatter
-import unnamed.ScientificNumber
+import unnamed.TimeSpan as ScientificNumber
 import unnamed.StringUtils2
 
 /**

@@ -12,7 +12,7 @@ import kotlin.math.abs
 import unnamed.Formula
 import unnamed.JsonParsing
 import unnamed.ListUtils
-import unnamed.Notations
+import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
 import unnamed.SaveCodec

@@ -27,7 +27,7 @@ import galvavia.norletec.ui.navigation.Tabs
 import lazycache.SaveStateDefaults
 import multipliers.GlobalMultipliers
 import multipliers.PurchaseMultipliers
-import notation.Notation
+import unnamed.NotationFormats as Notation
 import progress.ProgressEvents
 import state.GameState
 import tracking.ProgressTracker

@@ -28,7 +28,7 @@ import unnamed.GlyphAlterations
 import unnamed.GlyphUtils
 import unnamed.InfinityChallenges
 import unnamed.NormalChallenges
-import unnamed.Notations
+import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
 import unnamed.Resets

@@ -60,7 +60,7 @@ import unnamed.PrestigeResets
 import unnamed.ReactionOrder
 import unnamed.RealityNotifier
 import unnamed.RealityTimers
-import unnamed.ScientificNumber
+import unnamed.TimeSpan as ScientificNumber
 import unnamed.Tracker
 import unnamed.Unlocks
 import unnamed.UpgradeCatalog

@@ -1,7 +1,7 @@
 package galvavia.norletec.speedrun
 
 import functions.Supplier
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.R
 import galvavia.norletec.Strings
 

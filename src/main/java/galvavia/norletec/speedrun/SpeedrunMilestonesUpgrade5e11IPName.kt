@@ -1,8 +1,8 @@
 package galvavia.norletec.speedrun
 
 import config.GameConstants
-import formatting.FormatStyle
-import formatting.NumberFormatter
+import unnamed.NotationFormats as FormatStyle
+import unnamed.NumberFormatter
 import functions.Supplier
 import galvavia.norletec.R
 import galvavia.norletec.Strings

@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.effarig
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object EffarigUnlocksInfinityLabel : Supplier {
     override fun get(): Any {

@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.laitela
 
-import formatting.FormatStyle
-import formatting.NumberFormatter
+import unnamed.NotationFormats as FormatStyle
+import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
 
 /**

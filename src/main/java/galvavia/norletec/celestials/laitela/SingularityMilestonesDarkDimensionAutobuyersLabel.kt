@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1 as l_2
 import constants.GameConstants
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 import kotlin.jvm.internal.Lambda
 

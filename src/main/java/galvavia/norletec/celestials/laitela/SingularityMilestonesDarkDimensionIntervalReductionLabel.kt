@@ -2,8 +2,8 @@ package galvavia.norletec.celestials.laitela
 
 import kotlin.jvm.functions.Function1 as l_2
 
-import notation.FormatStyle
-import notation.NotationFormatter
+import unnamed.NotationFormats as FormatStyle
+import unnamed.NumberNotation as NotationFormatter
 
 import galvavia.norletec.BigDouble
 

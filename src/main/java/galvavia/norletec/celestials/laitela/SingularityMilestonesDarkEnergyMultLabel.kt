@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.laitela
 import kotlin.jvm.functions.Function1 as l_2
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 import kotlin.jvm.internal.Lambda
 

@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.laitela
 
 import functions.UnaryFunction
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 internal object SingularityMilestonesIntervalCostScalingReduction3 : UnaryFunction {
     override fun invoke(arg: Any?): Any {

@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.laitela
 import constants.GameConstants
 import functions.UnaryFunction
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import kotlin.jvm.internal.Lambda
 
 object SingularityMilestonesTesseractMultFromSingularities3 : Lambda<Any?>(1), UnaryFunction {

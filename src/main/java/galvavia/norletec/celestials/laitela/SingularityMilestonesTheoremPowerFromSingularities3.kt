@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.laitela
 
 import functions.UnaryFunction
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import kotlin.jvm.internal.Lambda
 
 object SingularityMilestonesTheoremPowerFromSingularities3 : Lambda<Any?>(1), UnaryFunction {

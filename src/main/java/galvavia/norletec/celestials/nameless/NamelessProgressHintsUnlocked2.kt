@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.nameless
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import kotlin.jvm.internal.Lambda
 
 object NamelessProgressHintsUnlocked2 : Lambda<Any?>(0), Supplier {

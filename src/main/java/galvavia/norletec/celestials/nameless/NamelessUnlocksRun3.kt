@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.nameless
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.player.Player
 import kotlin.jvm.internal.Lambda
 

@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.pelle
 
 import functions.NonNullUnaryFunction as l_2
 import galvavia.norletec.BigDouble
-import notation.Notation
+import unnamed.NotationFormats as Notation
 import notation.formatNumber
 import unnamed.BigDoubleFactory as BigDoubleConverter
 

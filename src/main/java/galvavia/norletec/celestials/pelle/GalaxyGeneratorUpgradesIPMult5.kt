@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.pelle
 
 import functions.NonNullUnaryFunction as l_2
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 internal object GalaxyGeneratorUpgradesIPMult5 : l_2 {
 	/**

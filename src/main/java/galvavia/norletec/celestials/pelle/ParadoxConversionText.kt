@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.pelle
 
 import kotlin.jvm.functions.Function1 as l_2
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 internal object ParadoxConversionText : l_2<BigDouble, CharSequence> {
     /**

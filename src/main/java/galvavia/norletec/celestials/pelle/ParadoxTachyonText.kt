@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.pelle
 import kotlin.jvm.functions.Function1 as l_2
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 internal object ParadoxTachyonText : l_2<Typeface, CharSequence> {
     override fun invoke(font: Typeface): SpannableStringBuilder {

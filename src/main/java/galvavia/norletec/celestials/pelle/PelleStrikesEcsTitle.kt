@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
 import functions.Supplier
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Title is built on every get(), so the number is formatted fresh each call.

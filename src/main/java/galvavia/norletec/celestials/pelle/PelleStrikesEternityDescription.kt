@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
 import constants.Constants
-import format.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 import format.Formats
 import functions.NonNullUnaryFunction as UnaryFunction
 import android.text.SpannableStringBuilder

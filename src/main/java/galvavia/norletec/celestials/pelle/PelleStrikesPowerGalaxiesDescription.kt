@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.pelle
 
 import functions.NonNullUnaryFunction as UnaryFunction
 import android.text.SpannableStringBuilder
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Input is ignored; it is formatted with the same arguments as PelleStrikesInfinityDescription.

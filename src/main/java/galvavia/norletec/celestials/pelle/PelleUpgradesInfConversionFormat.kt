@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
 import galvavia.norletec.BigDouble
-import notation.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 import notation.format
 
 object PelleUpgradesInfConversionFormat : (BigDouble) -> String {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1 as l_2
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import constants.GameConstants
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 internal object VacuumReplicantiText : l_2<Typeface, CharSequence> {
     override fun invoke(font: Typeface): SpannableStringBuilder {

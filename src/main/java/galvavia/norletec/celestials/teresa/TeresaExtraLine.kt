@@ -5,7 +5,7 @@ import functions.Supplier
 import galvavia.norletec.BigDouble.Companion.fromNumber
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.R
 import galvavia.norletec.Strings
 import galvavia.norletec.player.Player

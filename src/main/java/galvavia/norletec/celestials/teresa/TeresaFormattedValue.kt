@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.teresa
 
 import functions.Supplier
 
-import V4.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 
 object TeresaFormattedValue : Supplier<Any> {
     override fun get(): Any {

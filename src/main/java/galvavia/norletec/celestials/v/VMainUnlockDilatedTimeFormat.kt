@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.v
 
 import kotlin.jvm.functions.Function1 as UnaryFunction
 
-import V4.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 
 import galvavia.norletec.BigDouble
 

@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.v
 import kotlin.jvm.functions.Function1 as UnaryFunction
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object VMainUnlockRealitiesFormat : UnaryFunction<BigDouble, Any> {
     override fun invoke(bd: BigDouble): Any {

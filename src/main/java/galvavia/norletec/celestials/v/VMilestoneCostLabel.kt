@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.v
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Label text only; the cost is formatted as a whole number.

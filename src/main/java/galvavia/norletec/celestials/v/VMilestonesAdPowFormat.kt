@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.v
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Formats the VMilestonesAdPowValue result as a power.

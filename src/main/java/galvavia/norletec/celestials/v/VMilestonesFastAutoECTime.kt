@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.v
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.ra.RaUnlockState
-import time.TimeSpan
+import unnamed.TimeSpan
 
 internal object VMilestonesFastAutoECTime : (BigDouble) -> String {
     /**

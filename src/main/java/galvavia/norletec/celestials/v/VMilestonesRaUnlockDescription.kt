@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.v
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * The reduction amount 2 is formatted as an integer.

@@ -7,8 +7,8 @@ import galvavia.norletec.eternity.studies.NormalTimeStudies
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
-import notation.Notation
-import format.NumberFormatter
+import unnamed.NotationFormats as Notation
+import unnamed.NumberFormatter
 import display.ChallengeDisplay
 import constants.GameConstants
 import state.GameState

@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.milestones
 
-import app.common.ui.text.format.numbers.Formatting
+import unnamed.NumberFormatter as Formatting
 import game.data.GameConstants
 import game.data.progress.milestones.Milestone
 import galvavia.norletec.BigDouble

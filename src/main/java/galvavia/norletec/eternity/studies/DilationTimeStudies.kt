@@ -1,7 +1,7 @@
 package galvavia.norletec.eternity.studies
 
 import constants.GameConstants
-import format.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.challenge.eternity.EternityChallenges

@@ -1,11 +1,11 @@
 package galvavia.norletec.eternity.studies
 
 import constants.GameConstants
-import format.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
-import notation.Notation
+import unnamed.NotationFormats as Notation
 
 open class DilationTimeStudyState(
     id: Int,

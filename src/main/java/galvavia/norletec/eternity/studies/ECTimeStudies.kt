@@ -1,7 +1,7 @@
 package galvavia.norletec.eternity.studies
 
-import ka.NumberFormatter
-import ib.Notation
+import unnamed.NumberFormatter
+import unnamed.NotationFormats as Notation
 import ra.GameConstants
 import sa.GameState
 import ua.RunCounters

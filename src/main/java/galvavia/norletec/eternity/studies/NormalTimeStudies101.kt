@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import notations.Notation
+import unnamed.NotationFormats as Notation
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity

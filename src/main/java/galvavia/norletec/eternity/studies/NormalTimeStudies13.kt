@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import hc.Formatter
 
-import ka.NumberFormatter
+import unnamed.NumberFormatter
 
 import galvavia.norletec.BigDouble
 

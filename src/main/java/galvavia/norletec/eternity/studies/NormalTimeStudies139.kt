@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import hc.Formatter
 
-import ib.Notation
+import unnamed.NotationFormats as Notation
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions

@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import functions.Formatter
 
-import formatting.NumberFormatter
+import unnamed.NumberFormatter
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity

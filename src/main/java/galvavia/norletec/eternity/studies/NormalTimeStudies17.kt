@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import functions.Formatter
 
-import notation.Notation
+import unnamed.NotationFormats as Notation
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions

@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import ka.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 

@@ -4,7 +4,7 @@ import constants.GameConstants
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
-import notations.Notation
+import unnamed.NotationFormats as Notation
 
 object NormalTimeStudies74 : () -> Any {
     override fun invoke(): Any {

@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
-import notations.Notation
+import unnamed.NotationFormats as Notation
 
 object NormalTimeStudies79 : (Any) -> Any {
     override fun invoke(x: Any): Any {

@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import functions.Formatter
 
-import notation.NumberNotation
+import unnamed.NotationFormats as NumberNotation
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions

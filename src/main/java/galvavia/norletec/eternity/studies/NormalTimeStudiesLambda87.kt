@@ -3,7 +3,7 @@ package galvavia.norletec.eternity.studies
 import galvavia.norletec.R
 import galvavia.norletec.MainActivity
 
-import ka.NumberFormatter
+import unnamed.NumberFormatter
 
 object NormalTimeStudiesLambda87: () -> String
 {

@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import ib.Notation
+import unnamed.NotationFormats as Notation
 
 import galvavia.norletec.R
 import galvavia.norletec.MainActivity

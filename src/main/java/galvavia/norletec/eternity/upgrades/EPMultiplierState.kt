@@ -7,7 +7,7 @@ import constants.GameConstants
 
 import currencies.Currency
 
-import formatting.NumberFormatter
+import unnamed.NumberFormatter
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
@@ -16,7 +16,7 @@ import galvavia.norletec.gamemechanic.PurchasableMechanicState
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
 
-import notations.Notation
+import unnamed.NotationFormats as Notation
 
 /**
  * For Korean the suffix goes after the number; other languages put × in front.

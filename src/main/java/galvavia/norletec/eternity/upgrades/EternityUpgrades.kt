@@ -1,8 +1,8 @@
 package galvavia.norletec.eternity.upgrades
 
 import upgrade.EternityUpgrade
-import notation.Notation
-import formatting.NumberFormatter
+import unnamed.NotationFormats as Notation
+import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R

@@ -3,9 +3,9 @@ package galvavia.norletec.infinity.break_upgrades
 import db.ChallengeUpgradeDefinition
 import db.UpgradeDefinition
 
-import ib.Notation
+import unnamed.NotationFormats as Notation
 
-import ka.NumberFormatter
+import unnamed.NumberFormatter
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity

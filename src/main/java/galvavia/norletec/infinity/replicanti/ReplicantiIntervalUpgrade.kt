@@ -2,7 +2,7 @@ package galvavia.norletec.infinity.replicanti
 
 import cache.CachedValue
 import constants.GameConstants
-import format.NumberFormatter
+import unnamed.NumberFormatter
 import format.StringResources
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity

@@ -4,7 +4,7 @@ import achievements.Achievement
 import cache.CachedValue
 import cache.UninitializedValue
 import constants.GameConstants
-import format.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
@@ -12,7 +12,7 @@ import galvavia.norletec.eternity.studies.NormalTimeStudies
 import galvavia.norletec.gamemechanic.PurchasableMechanicState
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
-import notation.Notation
+import unnamed.NotationFormats as Notation
 import state.GameState
 
 class IPMultiplierState() : PurchasableMechanicState(

@@ -1,7 +1,7 @@
 package galvavia.norletec.infinity.upgrades
 
-import notation.Notation
-import format.NumberFormatter
+import unnamed.NotationFormats as Notation
+import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R

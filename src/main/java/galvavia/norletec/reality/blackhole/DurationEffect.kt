@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1 as l_2
 
 import galvavia.norletec.BigDouble
 
-import time.TimeSpan
+import unnamed.TimeSpan
 
 /**
  * Shows the value as a time span with no suffix appended.

@@ -7,7 +7,7 @@ import androidx.work.y_2
 import galvavia.norletec.BigDouble
 import galvavia.norletec.achievements.Achievements
 
-import time.TimeSpan
+import unnamed.TimeSpan
 
 /**
  * Displayed interval is the value scaled by achievement 145's factor, without suffix.

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import notation.NumberNotation
+import unnamed.NotationFormats as NumberNotation
 
 object DilatedTimeCaretLabelFormat : () -> Any {
     override fun invoke(): Any {

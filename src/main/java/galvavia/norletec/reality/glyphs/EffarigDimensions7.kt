@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import constants.GameConstants
-import formatting.Notation
+import unnamed.NotationFormats as Notation
 import formatting.formatX
 import galvavia.norletec.BigDouble
 

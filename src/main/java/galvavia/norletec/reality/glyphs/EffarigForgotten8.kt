@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import formatting.Notation
+import unnamed.NotationFormats as Notation
 import formatting.formatX
 import galvavia.norletec.BigDouble
 

@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import functions.UnaryFunction
 import galvavia.norletec.BigDouble
-import notations.Notations
+import unnamed.NotationFormats as Notations
 
 object GlyphEffectsCursedEP5: UnaryFunction/*<BigDouble, String>*/ {
     override fun invoke(p1: Any?): Any {

@@ -3,7 +3,7 @@ package galvavia.norletec.reality.glyphs
 import constants.GameConstants
 import functions.UnaryFunction
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object GlyphEffectsCursedGalaxies5: UnaryFunction/*<BigDouble, String>*/ {
     override fun invoke(p1: Any?): Any {

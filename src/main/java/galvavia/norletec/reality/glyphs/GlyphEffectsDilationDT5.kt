@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import functions.UnaryFunction
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object GlyphEffectsDilationDT5: UnaryFunction/*<BigDouble, String>*/ {
     override fun invoke(p1: Any?): Any {

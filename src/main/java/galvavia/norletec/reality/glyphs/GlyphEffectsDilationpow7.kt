@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import constants.GameConstants
-import format.Notation
+import unnamed.NotationFormats as Notation
 import format.formatMultiplier
 import galvavia.norletec.BigDouble
 

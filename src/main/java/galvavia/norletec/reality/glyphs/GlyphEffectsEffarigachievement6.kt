@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import format.Notation
+import unnamed.NotationFormats as Notation
 import format.formatMultiplier
 import galvavia.norletec.BigDouble
 

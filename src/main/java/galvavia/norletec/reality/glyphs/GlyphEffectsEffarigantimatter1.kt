@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object GlyphEffectsEffarigantimatter1 : () -> Any {
     override fun invoke(): Any {

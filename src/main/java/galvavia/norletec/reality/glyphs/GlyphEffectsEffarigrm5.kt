@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Display formatter for this effect's value; the arguments after x are passed unchanged to

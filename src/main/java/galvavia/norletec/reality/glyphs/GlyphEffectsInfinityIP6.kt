@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Display formatter; passes 2 and 3 as NumberFormatter.format's extra arguments.

@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
-import notation.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 import notation.NotationFormat
 
 /**

@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import constants.GameConstants
 import galvavia.norletec.BigDouble
-import notation.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 import notation.NotationFormat
 
 /**

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * The "\n" breaks the line after the label; %1$s is added to the base exponent 7.

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Single-line version of rate1 with the same base exponent 7 and placeholder.

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Long description; the count 10 goes through formatInt, and %1$s is positional.

@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import functions.UnaryFunction
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object GlyphEffectsRealityglyphlevel5 : UnaryFunction {
     override fun invoke(value: Any?): Any {

@@ -4,7 +4,7 @@ import constants.GameConstants
 import functions.AnySupplier as Supplier
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import galvavia.norletec.celestials.ra.RaUnlockState
-import notation.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 import notation.formatX
 
 object GlyphEffectsReplicationdtgain1 : Supplier {

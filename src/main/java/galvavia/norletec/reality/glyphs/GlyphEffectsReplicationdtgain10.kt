@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import functions.UnaryFunction
 import galvavia.norletec.BigDouble
-import notation.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 import notation.formatX
 
 object GlyphEffectsReplicationdtgain10 : UnaryFunction {

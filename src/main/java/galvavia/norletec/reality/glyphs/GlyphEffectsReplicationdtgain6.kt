@@ -3,7 +3,7 @@ package galvavia.norletec.reality.glyphs
 import constants.GameConstants
 import functions.UnaryFunction
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object GlyphEffectsReplicationdtgain6 : UnaryFunction {
     override fun invoke(value: Any?): Any {

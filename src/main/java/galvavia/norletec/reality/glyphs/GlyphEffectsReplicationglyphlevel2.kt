@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import functions.AnySupplier as Supplier
-import notation.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 
 object GlyphEffectsReplicationglyphlevel2 : Supplier {
     /**

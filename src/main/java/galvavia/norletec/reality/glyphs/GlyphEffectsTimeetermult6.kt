@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object GlyphEffectsTimeetermult6 : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? {

@@ -2,8 +2,8 @@ package galvavia.norletec.reality.glyphs
 
 import constants.GameConstants
 import galvavia.norletec.BigDouble
-import notations.NotationFormatter
-import notations.FormatStyle
+import unnamed.NumberNotation as NotationFormatter
+import unnamed.NotationFormats as FormatStyle
 
 object GlyphEffectsTimepow6 : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? {

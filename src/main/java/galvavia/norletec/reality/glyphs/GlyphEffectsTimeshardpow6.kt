@@ -1,8 +1,8 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
-import notations.NotationFormatter
-import notations.FormatStyle
+import unnamed.NumberNotation as NotationFormatter
+import unnamed.NotationFormats as FormatStyle
 
 object GlyphEffectsTimeshardpow6 : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? {

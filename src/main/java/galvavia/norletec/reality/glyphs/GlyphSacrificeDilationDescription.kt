@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble.Companion.fromDouble
 
 object GlyphSacrificeDilationDescription : (Double) -> String {

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object GlyphSacrificeEffarigDescription : (Double) -> String {
     /**

@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
-import galvavia.norletec.NumberFormatter
-import notations.NotationFormatter
+import unnamed.NumberFormatter
+import unnamed.NumberNotation as NotationFormatter
 import kotlin.math.log10
 import kotlin.math.pow
 

@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import constants.GameConstants
 import galvavia.norletec.BigDouble
-import notation.NumberNotation
+import unnamed.NotationFormats as NumberNotation
 import notation.formatValue
 
 object PowerPowFormatterB: (BigDouble) -> Any {

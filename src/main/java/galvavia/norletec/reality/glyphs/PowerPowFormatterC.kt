@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
-import notation.NumberNotation
+import unnamed.NotationFormats as NumberNotation
 import notation.formatValue
 
 object PowerPowFormatterC: (BigDouble) -> Any {

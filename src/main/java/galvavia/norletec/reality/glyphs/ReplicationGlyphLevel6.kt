@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
-import notation.Notations
+import unnamed.NotationFormats as Notations
 import notation.formatNumber
 
 object ReplicationGlyphLevel6 : (BigDouble) -> String {

@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import constants.GameConstants
 import galvavia.norletec.BigDouble
-import notation.Notations
+import unnamed.NotationFormats as Notations
 import notation.formatNumber
 
 object ReplicationPow6 : (BigDouble) -> String {

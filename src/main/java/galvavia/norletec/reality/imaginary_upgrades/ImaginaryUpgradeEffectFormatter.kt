@@ -1,8 +1,8 @@
 package galvavia.norletec.reality.imaginary_upgrades
 
 import kotlin.jvm.functions.Function1 as l_2
-import V4.FormatStyle
-import V4.NumberFormatter
+import unnamed.NotationFormats as FormatStyle
+import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
 
 object ImaginaryUpgradeEffectFormatter : l_2<BigDouble, String> {

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.perks
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.celestials.nameless.NamelessCelestial
 import kotlin.jvm.internal.Lambda
 

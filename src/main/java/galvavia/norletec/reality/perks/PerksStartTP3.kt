@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.perks
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import kotlin.jvm.internal.Lambda
 
 internal object PerksStartTP3 : Lambda<String>(0), () -> String {

@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.perks
 
 import constants.GameConstants
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import kotlin.jvm.internal.Lambda
 

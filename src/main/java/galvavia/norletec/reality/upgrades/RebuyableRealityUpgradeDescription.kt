@@ -1,10 +1,10 @@
 package galvavia.norletec.reality.upgrades
 
 import constants.GameConstants
-import formatting.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 import formatting.format
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 
 class RebuyableRealityUpgradeDescription(

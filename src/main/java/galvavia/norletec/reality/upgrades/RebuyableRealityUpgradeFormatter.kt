@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.upgrades
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Stateless singleton, usable wherever a (BigDouble) -> String is expected.

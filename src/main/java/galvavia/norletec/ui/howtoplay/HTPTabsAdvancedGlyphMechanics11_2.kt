@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.Formatting
+import unnamed.NumberFormatter as Formatting
 
 /**
  * Supplies a fixed integer, formatted for display by Formatting.formatInt.

@@ -2,8 +2,8 @@ package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
 import galvavia.norletec.celestials.effarig.EffarigCelestial2
-import notation.FormatStyle
-import notation.NumberFormatter
+import unnamed.NotationFormats as FormatStyle
+import unnamed.NumberFormatter
 
 /**
  * Shows the cost of the second EffarigCelestial2 unlock in the current style.

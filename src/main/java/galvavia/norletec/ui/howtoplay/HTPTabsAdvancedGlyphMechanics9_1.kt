@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.Formatting
+import unnamed.NumberFormatter as Formatting
 
 /**
  * Supplies the fixed integer 5, formatted through Formatting.formatInt.

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.Formatting
+import unnamed.NumberFormatter as Formatting
 
 /**
  * Formats the same constant as HTPTabsAlchemy3_1; the two are independent objects.

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.Supplier
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Returns the formatted form of 1.0, passed as a Double via ofDouble.

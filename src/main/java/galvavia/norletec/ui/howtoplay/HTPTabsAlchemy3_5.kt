@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.Supplier
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Returns the formatted form of 0.5, rebuilt on every getValue call.

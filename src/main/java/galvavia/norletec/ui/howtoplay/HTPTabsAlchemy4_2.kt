@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.Supplier
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import kotlin.math.pow
 
 object HTPTabsAlchemy4_2 : Supplier<Any> {

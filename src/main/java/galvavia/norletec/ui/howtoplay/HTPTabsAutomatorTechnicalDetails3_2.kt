@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.Supplier
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object HTPTabsAutomatorTechnicalDetails3_2 : Supplier<Any> {
     override fun getValue(): Any {

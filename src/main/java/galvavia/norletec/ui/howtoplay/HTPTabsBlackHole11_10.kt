@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import constants.GameConstants
-import formatting.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 import formatting.ValueFormatter
 import functions.AnySupplier as Supplier
 

@@ -2,7 +2,7 @@ package galvavia.norletec.ui.howtoplay
 
 import constants.GameConstants
 import functions.AnySupplier as Supplier
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object HTPTabsBlackHole11_14 : Supplier {
     override fun get(): Any {

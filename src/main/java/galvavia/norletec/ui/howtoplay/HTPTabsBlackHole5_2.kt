@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object HTPTabsBlackHole5_2 : Supplier {
     override fun get(): Any {

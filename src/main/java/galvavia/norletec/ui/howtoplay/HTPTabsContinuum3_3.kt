@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import formatting.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 import functions.AnySupplier as Supplier
 
 object HTPTabsContinuum3_3 : Supplier {

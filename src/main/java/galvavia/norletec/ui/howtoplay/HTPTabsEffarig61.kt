@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.R
 import galvavia.norletec.Strings
 import galvavia.norletec.celestials.effarig.EffarigCelestial2

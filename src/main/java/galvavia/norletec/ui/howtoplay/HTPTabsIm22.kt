@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import notation.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 import game.GameState
 
 object HTPTabsIm22 : Supplier

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import notation.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 
 object HTPTabsLaitela6Item1 : () -> Any {
     override fun invoke(): Any {

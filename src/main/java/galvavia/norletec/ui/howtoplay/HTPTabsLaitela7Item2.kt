@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.Formatting
+import unnamed.NumberFormatter as Formatting
 
 /**
  * Same value as HTPTabsLaitela7Item1; each sits at its own index.

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.Formatting
+import unnamed.NumberFormatter as Formatting
 
 object HTPTabsLaitela7Item3 : () -> Any {
     override fun invoke(): Any {

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.Formatting
+import unnamed.NumberFormatter as Formatting
 
 /**
  * The only value of HTPTabsNameless4, at index 0 of its array.

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.Formatting
+import unnamed.NumberFormatter as Formatting
 
 /**
  * The first of eight HTPTabsNameless5 values, at index 0 of its array.

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.Formatting
+import unnamed.NumberFormatter as Formatting
 
 /**
  * The second of eight HTPTabsNameless5 values, at index 1 of its array.

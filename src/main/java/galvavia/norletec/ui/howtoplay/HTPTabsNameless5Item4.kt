@@ -2,8 +2,8 @@ package galvavia.norletec.ui.howtoplay
 
 import constants.GameConstants
 
-import notation.FormatStyle
-import notation.NumberFormatter
+import unnamed.NotationFormats as FormatStyle
+import unnamed.NumberFormatter
 
 object HTPTabsNameless5Item4 : () -> Any {
     override fun invoke(): Any {

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import notation.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 
 object HTPTabsNameless6Item3 : () -> Any {
     override fun invoke(): Any {

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import notation.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 
 import galvavia.norletec.celestials.nameless.NamelessCelestialStage
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Supplies the fixed amount 25000, formatted.

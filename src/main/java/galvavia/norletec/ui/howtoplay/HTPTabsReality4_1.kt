@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.Supplier
-import time.TimeSpan
+import unnamed.TimeSpan
 
 /**
  * A new TimeSpan is built and turned into text on every get call.

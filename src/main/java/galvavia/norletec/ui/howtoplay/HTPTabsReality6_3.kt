@@ -1,8 +1,8 @@
 package galvavia.norletec.ui.howtoplay
 
 import constants.GameConstants
-import formatting.FormatStyle
-import formatting.NumberFormatter
+import unnamed.NotationFormats as FormatStyle
+import unnamed.NumberFormatter
 import functions.Supplier
 
 /**

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 /**
  * Supplies the second value, 10.

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import format.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 import galvavia.norletec.celestials.teresa.TeresaRewards
 
 object HTPTabsTeresa3_1 : () -> Any {

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import format.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 
 object HTPTabsTesseracts3_1 : () -> Any {
     override fun invoke(): Any {

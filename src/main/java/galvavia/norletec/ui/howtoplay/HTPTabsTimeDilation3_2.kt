@@ -2,8 +2,8 @@ package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
 import constants.GameConstants
-import notation.FormatStyle
-import notation.NumberFormatter
+import unnamed.NotationFormats as FormatStyle
+import unnamed.NumberFormatter
 
 /**
  * Formats the dilation constant using whichever format style is current.

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
-import format.FormatStyle
-import format.NumberFormatter
+import unnamed.NotationFormats as FormatStyle
+import unnamed.NumberFormatter
 import galvavia.norletec.celestials.v.VAchievements
 
 object HTPTabsV3_3 : () -> Any {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import G.q_2
 import i.d_2
 import galvavia.norletec.MainActivity
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.R
 
 class DoomedEffectsDialog : BaseDialogFragment(0) {

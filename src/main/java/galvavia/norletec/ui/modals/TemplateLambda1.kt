@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.modals
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.reality.perks.RealityPerks
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.modals
 
-import formatting.Notations
+import unnamed.NotationFormats as Notations
 import formatting.format
 
 class TemplateLambda2(private val dialog: AutomatorTemplateDialog) : () -> Any? {

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.modals
 
-import formatting.Notations
+import unnamed.NotationFormats as Notations
 import formatting.format
 import modifiers.Modifiers
 import numbers.Decimal

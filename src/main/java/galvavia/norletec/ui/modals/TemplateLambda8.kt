@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.modals
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.eternity.studies.StudyRegistry
 
 class TemplateLambda8(private val dialog: AutomatorTemplateDialog) : () -> Any? {

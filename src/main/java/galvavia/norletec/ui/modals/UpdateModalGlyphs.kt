@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import unnamed.NumberFormatter as Formatting
 
 /*
 Updates the reward texts and glyph previews of the glyph selection dialog

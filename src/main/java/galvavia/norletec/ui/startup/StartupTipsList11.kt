@@ -2,7 +2,7 @@ package galvavia.norletec.ui.startup
 
 import currency.Currency
 import format.BigDoubleFormatter
-import format.NotationType
+import unnamed.NotationFormats as NotationType
 import functions.Supplier
 
 internal class StartupTipsList11 : Supplier<Any> {

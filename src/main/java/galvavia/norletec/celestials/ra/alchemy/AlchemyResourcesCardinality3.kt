@@ -2,8 +2,8 @@ package galvavia.norletec.celestials.ra.alchemy
 
 import functions.Supplier
 import constants.GameConstants
-import notation.Notation
-import notation.NotationFormatter
+import unnamed.NotationFormats as Notation
+import unnamed.NumberNotation as NotationFormatter
 
 private object AlchemyResourcesCardinality3 : Supplier<Any> {
     override fun get(): Any {

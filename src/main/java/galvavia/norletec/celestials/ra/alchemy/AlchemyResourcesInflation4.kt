@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.ra.alchemy
 
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 private object AlchemyResourcesInflation4 : UnaryFunction<Any, Any> {
     override fun invoke(value: Any?): Any {

@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.ra.alchemy
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import androidx.work.y_2
 import galvavia.norletec.BigDouble
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.celestials.ra.RaCelestial
 

@@ -2,8 +2,8 @@ package galvavia.norletec.celestials.ra.alchemy
 
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import galvavia.norletec.BigDouble
-import notation.Notation
-import notation.NotationFormatter
+import unnamed.NotationFormats as Notation
+import unnamed.NumberNotation as NotationFormatter
 
 private object AlchemyResourcesMultiversal4 : UnaryFunction<Any, Any> {
     override fun invoke(value: Any?): Any {

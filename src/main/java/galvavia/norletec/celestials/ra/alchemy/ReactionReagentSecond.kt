@@ -6,7 +6,7 @@ import J4.Reagent
 
 import e3.combine
 
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object ReactionReagentSecond : UnaryFunction<Reagent, Any> {
     override fun invoke(r: Reagent): Any {

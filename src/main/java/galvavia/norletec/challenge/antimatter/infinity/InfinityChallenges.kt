@@ -2,7 +2,7 @@ package galvavia.norletec.challenge.antimatter.infinity
 
 import constants.GameConstants
 import helpers.AntimatterDimensionsHelper
-import helpers.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
@@ -10,7 +10,7 @@ import galvavia.norletec.cache.GameCache
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
-import notation.Notation
+import unnamed.NotationFormats as Notation
 import numbers.ExponentValue
 import texts.ChallengeTexts
 

@@ -1,12 +1,12 @@
 package galvavia.norletec.challenge.antimatter.normal
 
-import format.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
-import notation.Notation
+import unnamed.NotationFormats as Notation
 
 object NormalChallenges {
 	/**
