@@ -1,11 +1,11 @@
 package galvavia.norletec.achievements
 
-import hc.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 
 object Achievements130 : a_2<Any?> {
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         val time = Player.current.records().currentRun().time().toDouble()
         val offset = 3.0
         // Time 0 gives 6/3 = 2; time 3 or more floors at 1.

@@ -1,12 +1,12 @@
 package galvavia.norletec.achievements
 
-import hc.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
 object Achievements140 : a_2<Any?> {
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         // Array order must match the reward string's placeholders: count first, percentage second.
         val args = arrayOfNulls<Any>(2)
         args[0] = NumberFormatter.formatInt(10, true)

@@ -1,10 +1,10 @@
 package galvavia.norletec.achievements
 
-import hc.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import ra.GameConstants
 
 object Achievements142 : a_2<Any?> {
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         // The effect is read from GameConstants, not computed from run state.
         return GameConstants.achievement58Effect
     }

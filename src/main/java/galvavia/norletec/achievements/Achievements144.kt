@@ -1,12 +1,12 @@
 package galvavia.norletec.achievements
 
-import hc.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
 object Achievements144 : a_2<Any?> {
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         // 512 is formatted as an integer for the tooltip's single placeholder.
         return MainActivity.getString(R.string.achievement_61_tooltip, NumberFormatter.formatInt(512, true))
     }

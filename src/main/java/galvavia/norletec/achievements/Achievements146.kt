@@ -1,10 +1,10 @@
 package galvavia.norletec.achievements
 
-import hc.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.player.Player
 
 object Achievements146 : a_2<Any?> {
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         val states = Player.current.autobuyers().norleTec()
         val length = states.size
         var i = 0

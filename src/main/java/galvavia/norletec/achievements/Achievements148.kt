@@ -1,13 +1,13 @@
 package galvavia.norletec.achievements
 
-import hc.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import unnamed.NotationFormats as Notation
 import ra.GameConstants
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
 object Achievements148 : a_2<Any?> {
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         val args = arrayOfNulls<Any>(1)
         val goal = GameConstants.achievement62Goal
         // Goal text follows the current notation and is rebuilt on every call.

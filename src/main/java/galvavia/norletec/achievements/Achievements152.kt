@@ -1,11 +1,11 @@
 package galvavia.norletec.achievements
 
-import hc.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import ra.GameConstants
 import sa.GameState
 
 object Achievements152 : a_2<Any?> {
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         // Strictly greater than one; an amount exactly equal to one fails.
         return GameState.amount.compareTo(GameConstants.one) > 0
     }

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import hc.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.BigDouble
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
@@ -9,7 +9,7 @@ import galvavia.norletec.player.Player
 import ra.GameConstants
 
 object Achievements160 : a_2<Any?> {
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         val multiplier: BigDouble
         // The multiplier grows only inside a normal, infinity or eternity challenge; otherwise it
         // stays at one.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import galvavia.norletec.BigDouble as BigDoubles
 import unnamed.DilationStudies
-import unnamed.Formatter
+import unnamed.NumberFormatter as Formatter
 import unnamed.GraphLabel
 import unnamed.GraphMaxSource
 import unnamed.GraphRange

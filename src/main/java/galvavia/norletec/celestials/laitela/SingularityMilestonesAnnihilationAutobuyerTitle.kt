@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.laitela
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 import kotlin.jvm.internal.Lambda
 
@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  * Zero-arity title; the text stays the same at every milestone level.
  */
 internal object SingularityMilestonesAnnihilationAutobuyerTitle : Lambda<String>(0), a_2<String> {
-    override fun c() = "Unlock an Autobuyer for Annihilation"
+    override fun invoke() = "Unlock an Autobuyer for Annihilation"
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.laitela
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 import kotlin.jvm.internal.Lambda
 
@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  * Zero-arity title; this text is constant across all milestone levels.
  */
 internal object SingularityMilestonesDarkAutobuyerSpeedTitle : Lambda<String>(0), a_2<String> {
-    override fun c() = "Autobuyer speed for all DMD Autobuyers"
+    override fun invoke() = "Autobuyer speed for all DMD Autobuyers"
 }

@@ -1,11 +1,11 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import constants.GameConstants
 import galvavia.norletec.BigDouble
 
 internal object DecayReplicantiThreshold : a_2<BigDouble> {
-    override fun c(): BigDouble {
+    override fun invoke(): BigDouble {
         // Nine purchases give an exponent of 0, so the threshold is EXP_BASE^0 = 1.
         return GameConstants.EXP_BASE.Pow(PelleRebuyables.first.boughtCount() - 9)
     }

@@ -1,12 +1,12 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.BigDouble.Companion.toBigDouble
 import galvavia.norletec.BigDouble
 import kotlin.math.pow
 
 internal object DecayRiftMilestoneCount : a_2<BigDouble> {
-    override fun c(): BigDouble {
+    override fun invoke(): BigDouble {
         val milestones = mutableListOf<PelleMilestone>()
         // Milestones from every rift are pooled before counting.
         for (rift in PelleRiftState.riftData) {

@@ -1,12 +1,12 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import constants.GameConstants
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 
 internal object DecayThresholdCheck : a_2<BigDouble> {
-    override fun c(): BigDouble {
+    override fun invoke(): BigDouble {
         // The comparison is strict: replicanti exactly at the limit still yields ONE, not
         // GALAXY_BOOST.
         return if (Player.replicanti().amount() > GameConstants.REPLICANTI_GALAXY_LIMIT) GameConstants.GALAXY_BOOST else GameConstants.ONE

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import functions.NonNullUnaryFunction as l_2
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
@@ -11,8 +11,8 @@ import galvavia.norletec.player.Player
 internal class GalaxyGeneratorUpgradeStateEffect(
 	private val id: Int,
 	private val getEffect: l_2
-) : a_2 {
-	override fun c(): BigDouble {
+) : a_2<BigDouble> {
+	override fun invoke(): BigDouble {
 		// Index is offset by 5 from id; the cast throws if getEffect returns a non-BigDouble.
 		return getEffect.invoke(Player.Companion.current().pelle().rebuyables()[id + 5]) as BigDouble
 	}

@@ -1,10 +1,10 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 /**
  * Same text as Multiplicative6.
  */
-internal object GalaxyGeneratorUpgradesAdditive6 : a_2 {
-	override fun c() : String = "Galaxy"
+internal object GalaxyGeneratorUpgradesAdditive6 : a_2<String> {
+	override fun invoke() : String = "Galaxy"
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import constants.GameConstants
 import galvavia.norletec.BigDouble
 
@@ -8,5 +8,5 @@ internal object ParadoxEternityConstant : a_2<BigDouble> {
     /**
      * Supplier that reads no player state; it only hands back PARADOX_CONSTANT.
      */
-    override fun c(): BigDouble = GameConstants.PARADOX_CONSTANT
+    override fun invoke(): BigDouble = GameConstants.PARADOX_CONSTANT
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.BigDouble.Companion.toBigDouble
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
@@ -11,7 +11,7 @@ internal object ParadoxIpConversion : a_2<BigDouble> {
     /**
      * Capped at 712; exactly 60 rebuyables give 1.1075^0 = 1, and fewer give less than 1.
      */
-    override fun c() = BigDouble.toBigDouble(
+    override fun invoke() = BigDouble.toBigDouble(
         min(1.1075.pow(kotlin.collections.j.L(Player.dilation().rebuyables()) - 60.0), 712.0)
     )
 }

@@ -1,13 +1,13 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import constants.GameConstants
 import galvavia.norletec.BigDouble
 import galvavia.norletec.challenge.eternity.EternityChallenge
 import kotlin.math.pow
 
 internal object RecursionInfinityPower : a_2<BigDouble> {
-    override fun c(): BigDouble {
+    override fun invoke(): BigDouble {
         // At 45 completions the exponent is 1, giving INFINITY_POWER_BASE. The result is clamped
         // to at least ONE.
         return GameConstants.INFINITY_POWER_BASE.Pow(((EternityChallenge.completions() - 25) / 20.0).pow(1.7))

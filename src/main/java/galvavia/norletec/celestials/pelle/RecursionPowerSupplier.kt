@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.BigDouble.Companion.toBigDouble
 import galvavia.norletec.BigDouble
 import galvavia.norletec.challenge.eternity.EternityChallenge
@@ -8,7 +8,7 @@ import kotlin.math.max
 import kotlin.math.pow
 
 internal object RecursionPowerSupplier : a_2<BigDouble> {
-    override fun c(): BigDouble {
+    override fun invoke(): BigDouble {
         // Floored at 1, so zero completions give 1; 5 completions give 2500.
         val value = max(EternityChallenge.completions().toDouble().pow(2.0) * 100, 1.0)
         // This factor stays 1 up to 40 completions, then multiplies by 10000 per extra completion.

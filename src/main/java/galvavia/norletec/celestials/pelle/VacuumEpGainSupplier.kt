@@ -1,11 +1,11 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import constants.GameConstants
 import galvavia.norletec.BigDouble
 
 internal class VacuumEpGainSupplier(private val rift: PelleRift) : a_2<BigDouble> {
-    override fun c(): BigDouble {
+    override fun invoke(): BigDouble {
         // Example: rift EP of 10^616 gives an exponent of 616 / 2 / 308 + 3 = 4.
         return GameConstants.BIG_BASE.Pow(rift.ep().log10() / 2 / 308 + 3)
     }

@@ -1,11 +1,11 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import constants.GameConstants
 import galvavia.norletec.BigDouble
 
 internal object VacuumReplicantiCost : a_2<BigDouble> {
-    override fun c(): BigDouble {
+    override fun invoke(): BigDouble {
         // The same constant the Vacuum replicanti text prints; change it in GameConstants.
         return GameConstants.REPLICANTI_UNLOCK_COST
     }

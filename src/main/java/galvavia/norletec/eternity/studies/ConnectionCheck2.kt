@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 import galvavia.norletec.reality.perks.EffectResult
 
@@ -8,5 +8,5 @@ import galvavia.norletec.reality.perks.EffectResult
  * Exact negation of ConnectionCheck1, so the two never agree.
  */
 object ConnectionCheck2 : a_2<Boolean> {
-    override fun c(): Boolean = !EffectResult.connectionPerk.isBought()
+    override fun invoke(): Boolean = !EffectResult.connectionPerk.isBought()
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 import galvavia.norletec.reality.perks.EffectResult
 
@@ -8,5 +8,5 @@ import galvavia.norletec.reality.perks.EffectResult
  * True while the second required perk is missing, failing ConnectionCheck3.
  */
 object ConnectionCheck5 : a_2<Boolean> {
-    override fun c(): Boolean = !EffectResult.secondRequiredPerk.isBought()
+    override fun invoke(): Boolean = !EffectResult.secondRequiredPerk.isBought()
 }

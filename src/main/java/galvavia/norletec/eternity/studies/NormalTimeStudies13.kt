@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import hc.Formatter
+import kotlin.jvm.functions.Function1 as Formatter
 
 import unnamed.NumberFormatter
 
@@ -8,10 +8,10 @@ import galvavia.norletec.BigDouble
 
 import kotlin.jvm.internal.Lambda
 
-    object NormalTimeStudies13 : Lambda<Any?>(1), Formatter<Any?> {
+    object NormalTimeStudies13 : Lambda<Any?>(1), Formatter<Any?, Any?> {
         /**
          * The value must be a non-null BigDouble, else the cast throws.
          */
-        override fun format(value: Any?): Any? =
+        override fun invoke(value: Any?): Any? =
             NumberFormatter.format((value as BigDouble).toDouble())
     }

@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import hc.Formatter
+import kotlin.jvm.functions.Function1 as Formatter
 
 import unnamed.NumberFormatter
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda
     /**
      * The double is taken before subtracting one, so a value of 1.035 shows as +0.035.
      */
-    object NormalTimeStudies130 : Lambda<Any?>(1), Formatter<Any?> {
+    object NormalTimeStudies130 : Lambda<Any?>(1), Formatter<Any?, Any?> {
         /**
          * Shows the value minus one as a bonus.
          */
-        override fun format(value: Any?): Any? =
+        override fun invoke(value: Any?): Any? =
             "+" + NumberFormatter.formatDecimal((value as BigDouble).toDouble() - 1.0, 3)
     }

@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import hc.Formatter
+import kotlin.jvm.functions.Function1 as Formatter
 
 import unnamed.NotationFormats as Notation
 
@@ -9,11 +9,11 @@ import galvavia.norletec.player.DeviceOptions
 
 import kotlin.jvm.internal.Lambda
 
-    object NormalTimeStudies135 : Lambda<Any?>(1), Formatter<Any?> {
+    object NormalTimeStudies135 : Lambda<Any?>(1), Formatter<Any?, Any?> {
         /**
          * Multiplier text; Korean puts its suffix after the number.
          */
-        override fun format(value: Any?): Any? {
+        override fun invoke(value: Any?): Any? {
             val formatted = Notation.formatter.format((value as BigDouble), 2, 1, false)
             // An exact match on "ko" only; any other code, including "ko-KR", takes the leading ×
             // form.

@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import functions.Formatter
+import kotlin.jvm.functions.Function1 as Formatter
 
 import unnamed.NumberFormatter
 
@@ -10,7 +10,7 @@ import galvavia.norletec.R
 
 class NormalTimeStudies156 : Formatter<BigDouble, String>
 {
-    override fun format(obj: BigDouble): String
+    override fun invoke(obj: BigDouble): String
     {
         return MainActivity.getQuantityString(
             R.plurals.timestudy_225_226_effect,

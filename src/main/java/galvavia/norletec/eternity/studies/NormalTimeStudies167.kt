@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import functions.Formatter
+import kotlin.jvm.functions.Function1 as Formatter
 
 import unnamed.NotationFormats as Notation
 
@@ -9,7 +9,7 @@ import galvavia.norletec.player.DeviceOptions
 
 class NormalTimeStudies167 : Formatter<BigDouble, String>
 {
-    override fun format(obj: BigDouble): String
+    override fun invoke(obj: BigDouble): String
     {
         val singleUpgrade = Notation.selected.format(obj, 2, 2, false)
         return if (DeviceOptions.language == "ko") "$singleUpgrade배" else "×$singleUpgrade"

@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import functions.Formatter
+import kotlin.jvm.functions.Function1 as Formatter
 
 import unnamed.NumberFormatter
 
@@ -8,7 +8,7 @@ import galvavia.norletec.BigDouble
 
 class NormalTimeStudies171 : Formatter<BigDouble, String>
 {
-    override fun format(obj: BigDouble): String
+    override fun invoke(obj: BigDouble): String
     {
         return "+" + NumberFormatter.formatWithPrecision(
             obj.toDouble() - 1, 3)

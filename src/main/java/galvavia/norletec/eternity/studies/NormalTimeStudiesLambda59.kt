@@ -1,14 +1,14 @@
 package galvavia.norletec.eternity.studies
 
-import functions.Formatter
+import kotlin.jvm.functions.Function1 as Formatter
 
 import unnamed.NotationFormats as NumberNotation
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 
-object NormalTimeStudiesLambda59 : Formatter {
-    override fun format(input: Any): Any {
+object NormalTimeStudiesLambda59 : Formatter<Any, Any> {
+    override fun invoke(input: Any): Any {
         // Callers must pass a BigDouble; any other type makes this cast throw ClassCastException
         // before formatting.
         val value = input as BigDouble

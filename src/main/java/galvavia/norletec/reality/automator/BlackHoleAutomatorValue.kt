@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.automator
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 import galvavia.norletec.reality.blackhole.BlackHole
 
@@ -8,6 +8,6 @@ import galvavia.norletec.reality.blackhole.BlackHole
  * All or nothing: 10 once black hole 1 unlocks, else 0.
  */
 object BlackHoleAutomatorValue : a_2<Int> {
-    override fun c(): Int =
+    override fun invoke(): Int =
         if(BlackHole.byId(1).isUnlocked()) 10 else 0
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.automator
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 import galvavia.norletec.formatInt
 
@@ -8,6 +8,6 @@ import galvavia.norletec.formatInt
  * The 10 shown here must match what BlackHoleAutomatorValue grants.
  */
 object BlackHoleDescription : a_2<String> {
-    override fun c(): String =
+    override fun invoke(): String =
         "Unlocking gives " + formatInt(10) + " AP"
 }

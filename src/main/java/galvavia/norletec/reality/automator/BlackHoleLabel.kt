@@ -1,10 +1,10 @@
 package galvavia.norletec.reality.automator
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 /**
  * Constant label text; reads no game state at all.
  */
 object BlackHoleLabel : a_2<String> {
-    override fun c(): String = "Black Hole"
+    override fun invoke(): String = "Black Hole"
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.automator
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 import galvavia.norletec.formatInt
 
@@ -8,7 +8,7 @@ import galvavia.norletec.formatInt
  * Keep 2 and 50 in step with RealityCountAmount's factor and cap.
  */
 object RealityCountDescription : a_2<String> {
-    override fun c(): String =
+    override fun invoke(): String =
         "+" + formatInt(2) +
         " per Reality, up to " + formatInt(50) + " Realities"
 }

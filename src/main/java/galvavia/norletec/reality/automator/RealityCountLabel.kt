@@ -1,11 +1,11 @@
 package galvavia.norletec.reality.automator
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 /**
  * Constant label text; reads no game state at all.
  */
 object RealityCountLabel : a_2<String> {
-    override fun c(): String =
+    override fun invoke(): String =
         "Reality Count"
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.blackhole
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 import galvavia.norletec.BigDouble.Companion.ofDouble
 
@@ -10,7 +10,7 @@ import galvavia.norletec.player.Player
 import kotlin.math.pow
 
 class DurationCost(private val id: Int) : a_2<BigDouble> {
-    override fun c(): BigDouble {
+    override fun invoke(): BigDouble {
         // Base drops by 3000 per black hole and grows by 30% per duration upgrade.
         val baseCost = 10000 - id * 3000
         // id also indexes blackHoles(); id 1 with 2 upgrades costs 7000 * 1.69 = 11830.

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.blackhole
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 import galvavia.norletec.BigDouble.Companion.ofDouble
 
@@ -14,6 +14,6 @@ import kotlin.math.pow
  */
 class IntervalCost(private val id: Int) : a_2<BigDouble> {
     // Base shrinks tenfold per black hole and by 20% per interval upgrade.
-    override fun c(): BigDouble =
+    override fun invoke(): BigDouble =
         BigDouble.ofDouble(3.6E06 / 10.0.pow(id) * 0.8.pow(Player.current.blackHoles()[id].intervalUpgrades()))
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.blackhole
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 import galvavia.norletec.formatPercents
 
@@ -8,6 +8,6 @@ import galvavia.norletec.formatPercents
  * The 0.2 is fixed text, not read from upgrade state.
  */
 object IntervalDescription : a_2<String> {
-    override fun c(): String =
+    override fun invoke(): String =
         "Reduce Black Hole's inactive time by " + formatPercents(0.2)
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.imaginary_upgrades
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 
@@ -9,7 +9,7 @@ class RebuyableImaginaryUpgradeEffect(
     private val effect: BigDouble,
     private val isDecimal: Boolean
 ) : a_2<BigDouble> {
-    override fun c(): BigDouble {
+    override fun invoke(): BigDouble {
         val i = Player.current.imaginaryUpgrades().rebuyables()[id]
         // Decimal effects compound: effect 2 with value 3 gives 8, otherwise linear 6.
         return if (isDecimal) effect.Pow(i) else effect.Multiply(i)

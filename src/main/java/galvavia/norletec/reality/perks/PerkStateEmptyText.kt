@@ -1,10 +1,10 @@
 package galvavia.norletec.reality.perks
 
-import A5.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 object PerkStateEmptyText : a_2<String> {
     /**
      * Every call returns the same empty text, independent of player state.
      */
-    override fun c(): String = ""
+    override fun invoke(): String = ""
 }
