@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.annotation.IdRes;
+import galvavia.norletec.R;
 
 /**
- * Static holder for the view ids, each field copying the matching R.id value. R is the R class of
- * this package, since none is imported. Every member is static, so the fields are read through the
+ * Static holder for the view ids, each field copying the matching R.id value of the app's R class.
+ * Every member is static, so the fields are read through the
  * class name. Being abstract, the class cannot be created with new, though a subclass is still
  * allowed.
  */
