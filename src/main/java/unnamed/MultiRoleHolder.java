@@ -74,7 +74,7 @@ import galvavia.norletec.shop.Purchases;
  * tertiary hold. Each method casts the slots for one role, so it must be called only on a holder
  * built for that role.
  */
-public final class MultiRoleHolder implements EventReceiver, EventLogger, Listener, DataChangeListener, ThemeRenderJob, ValueProvider {
+public final class MultiRoleHolder implements EventReceiver, EventLogger, Listener, DataChangeListener, ThemeRenderJob, ValueProvider5 {
     
     public static final FactoryHolder ZERO_FACTORY = new FactoryHolder((byte) 0);
     
@@ -634,7 +634,7 @@ public final class MultiRoleHolder implements EventReceiver, EventLogger, Listen
             str = "Uncaught exception in Firebase Database runloop (22.0.2). If you are not already on the latest version of the Firebase SDKs, try updating your dependencies. Should this problem persist, please file a report at https://github.com/firebase/firebase-android-sdk";
         }
         ((Drawable2) this.secondary).logError(str, th);
-        new Handler(((Context) ((Drawable2) this.tertiary).context).getMainLooper()).post(new TaskRunnable2(str, th, (byte) 2));
+        new Handler(((Context) ((Drawable2) this.tertiary).context).getMainLooper()).post(new TaskRunnable5(str, th, (byte) 2));
         ((RunLoopExecutor) this.primary).shutdownNow();
     }
 

@@ -1,10 +1,10 @@
 package galvavia.norletec.celestials.pelle
 
-import A5.l_2
+import functions.NonNullUnaryFunction as l_2
 import galvavia.norletec.BigDouble
 import notation.Notation
 import notation.formatNumber
-import util.BigDoubleConverter
+import unnamed.BigDoubleFactory as BigDoubleConverter
 
 internal object GalaxyGeneratorUpgradesAdditive5 : l_2 {
 	/**
