@@ -195,17 +195,18 @@ def main():
         for t in sorted(pending):
             for n, v in sorted(pending[t].items(), key=lambda x: x[1]):
                 o.write('%s %s 0x%08x\n' % (t, n, v))
-    # gen_values.py --lib-res DIR... keeps only the library pins that those res folders define
+    # gen_values.py --lib-res DIR... writes the library pins that those res folders define (the
+    # build leaves them out: no app code reads them)
     import sys
     if '--lib-res' in sys.argv:
         libdef = collections.defaultdict(set)
         for d in sys.argv[sys.argv.index('--lib-res') + 1:]:
             defined_resources(d, libdef)
         libpins = {t: {n: v for n, v in d.items() if n in libdef.get(t, ())} for t, d in libpins.items()}
-    os.makedirs(LIBRES, exist_ok=True)
-    write_public(os.path.join(LIBRES, 'public.xml'), libpins,
-                 'Pins for library resources named in the holders; use only together with the '
-                 'compiled AAR resources (aapt fails on a pin whose resource is not defined).')
+        os.makedirs(LIBRES, exist_ok=True)
+        write_public(os.path.join(LIBRES, 'public.xml'), libpins,
+                     'Pins for library resources named in the holders; use only together with the '
+                     'compiled AAR resources (aapt fails on a pin whose resource is not defined).')
     json.dump({t: sorted(d) for t, d in refs.items()}, open('/tmp/res_refs.json', 'w'))
     json.dump({t: d for t, d in pins.items()}, open('/tmp/res_pins.json', 'w'))
 
