@@ -189,9 +189,10 @@ def main():
         pending[t].update(d)
     write_public(os.path.join(RES, 'public.xml'), live)
     with open(os.path.join(ROOT, 'tools/res/pending-pins.txt'), 'w') as o:
-        o.write('# App pins not in public.xml (type name id): layouts and raw are not defined yet (re-run\n'
-                '# gen_values.py once they are); anim (0x7f01) and attr (0x7f04) ids of the holders, app and\n'
-                '# library alike, cannot be pinned with aapt v1, which always gives attr type 0x01.\n')
+        o.write('# App pins not in public.xml (type name id): layouts and raw that no code uses are not\n'
+                '# defined (re-run gen_values.py once they are); anim (0x7f01) and attr (0x7f04) ids of the\n'
+                '# holders, app and library alike, cannot be pinned with aapt v1, which always gives attr\n'
+                '# type 0x01.\n')
         for t in sorted(pending):
             for n, v in sorted(pending[t].items(), key=lambda x: x[1]):
                 o.write('%s %s 0x%08x\n' % (t, n, v))
