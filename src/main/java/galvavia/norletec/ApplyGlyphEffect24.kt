@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import effects.GlyphEffect
+import galvavia.norletec.reality.glyphs.GlyphEffect
 import galvavia.norletec.reality.glyphs.GlyphGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

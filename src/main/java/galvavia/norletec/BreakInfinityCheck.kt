@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import events.GameEvents
+import unnamed.GameEventDispatcher as GameEvents
 import galvavia.norletec.autobuyer.AutobuyerHelper
 import galvavia.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.celestials.nameless.NamelessTip

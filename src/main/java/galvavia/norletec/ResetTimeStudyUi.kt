@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import timestudies.TimeStudyUi
+import norletec.mainactivity.TimeStudyUi
 
 /**
  * Always disables the UI; no path in this function re-enables it.

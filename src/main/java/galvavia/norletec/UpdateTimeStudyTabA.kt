@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import timestudies.TimeStudyUi
+import norletec.mainactivity.TimeStudyUi
 
 /**
  * One of three per-tab wrappers; each refreshes only its own tab.

@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import timestudies.TimeStudyUi
+import norletec.mainactivity.TimeStudyUi
 
 /**
  * Same as the tab A wrapper, but refreshes only tab B.

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import bb.AnalyticsLogger
+import unnamed.GameEventDispatcher as AnalyticsLogger
 import cb.Achievement
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity

@@ -1,6 +1,6 @@
 package galvavia.norletec.autobuyer
 
-import bb.AnalyticsLogger
+import unnamed.GameEventDispatcher as AnalyticsLogger
 import galvavia.norletec.constants.Constants
 import galvavia.norletec.player.Player
 

@@ -1,8 +1,8 @@
 package galvavia.norletec.autobuyer;
 
 import app.game.challenges.BrakeUtils;
-import app.game.challenges.InfinityChallenges;
-import app.game.challenges.EternityChallenges;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
+import galvavia.norletec.challenge.eternity.EternityChallenges;
 import app.game.Constants;
 import app.game.crunch.CrunchHelper;
 

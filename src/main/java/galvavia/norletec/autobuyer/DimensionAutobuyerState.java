@@ -1,7 +1,7 @@
 package galvavia.norletec.autobuyer;
 
 import app.game.challenges.ChallengeFactory;
-import app.game.challenges.InfinityChallenges;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import app.game.Constants;
 import app.game.GameFlags;
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.news.NewsItem
+import galvavia.norletec.news.NewsMessage as NewsItem
 
 /**
  * Builds a fresh item per call, with only side2Singular set by this object.

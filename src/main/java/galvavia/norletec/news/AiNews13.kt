@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.news.NewsItem
+import galvavia.norletec.news.NewsMessage as NewsItem
 
 /**
  * Sets both ending and side2Singular; every other parameter is left unset here.

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.news.NewsItem
+import galvavia.norletec.news.NewsMessage as NewsItem
 
 /**
  * Only side2Text is set, and a new item is created on each call.

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.news.NewsItem
+import galvavia.norletec.news.NewsMessage as NewsItem
 
 /**
  * Same side2Text as AiNews17 and NormalNews1, so each must be edited separately.

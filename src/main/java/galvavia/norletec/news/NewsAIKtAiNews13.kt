@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import newsticker.NewsMessage
+import galvavia.norletec.news.NewsMessage
 
 object NewsAIKtAiNews13 : Supplier<NewsMessage> {
     override fun get(): NewsMessage {

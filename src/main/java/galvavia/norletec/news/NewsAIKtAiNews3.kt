@@ -2,7 +2,7 @@ package galvavia.norletec.news
 
 import android.text.SpannableStringBuilder
 import functions.Supplier
-import newsticker.NewsMessage
+import galvavia.norletec.news.NewsMessage
 
 object NewsAIKtAiNews3 : Supplier<NewsMessage> {
     override fun get(): NewsMessage {

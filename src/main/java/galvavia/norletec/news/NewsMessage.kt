@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import newsfeed.NewsImage
-import newsfeed.StyledSpan
+import unnamed.StyledSpan
 
 /**
  * Represents a news message.

@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import android.text.SpannableStringBuilder
-import game.core.news.NewsItem
+import galvavia.norletec.news.NewsMessage as NewsItem
 
 internal object NormalNews138 : () -> Any {
 

@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
-import game.core.challenges.EternityChallenges
-import game.core.studies.time.TimeStudies
+import galvavia.norletec.challenge.eternity.EternityChallenges
+import galvavia.norletec.eternity.studies.TimeStudies
 
 internal object NormalNews139 : () -> Any {
 

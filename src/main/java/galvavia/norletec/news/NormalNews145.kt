@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import android.text.SpannableStringBuilder
-import newsticker.NewsMessage
+import galvavia.norletec.news.NewsMessage
 
 object NormalNews145 : () -> Any {
     override fun invoke(): Any {

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import newsticker.NewsMessage
+import galvavia.norletec.news.NewsMessage
 
 object NormalNews146 : () -> Any {
     override fun invoke(): Any {

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import game.core.news.NewsItem
+import galvavia.norletec.news.NewsMessage as NewsItem
 
 object NormalNews2 : () -> NewsItem? {
     /**

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import game.core.eternity.studies.TimeStudies
+import galvavia.norletec.eternity.studies.TimeStudies
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.challenges.EternityChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
 
 internal object NormalNews78 : Function0<Boolean> {
     /**

@@ -3,7 +3,7 @@ package galvavia.norletec.news
 import android.text.SpannableStringBuilder
 import com.google.common.base.d_2
 import functions.AnySupplier as Supplier
-import message.NewsMessage
+import galvavia.norletec.news.NewsMessage
 
 internal object NormalNews90 : Supplier {
     override fun get(): NewsMessage {

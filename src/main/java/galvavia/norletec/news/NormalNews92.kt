@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.challenges.EternityChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
 
 object NormalNews92 : () -> Boolean? {
     override fun invoke(): Boolean {

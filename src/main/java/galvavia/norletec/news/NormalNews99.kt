@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.news.NewsItem
+import galvavia.norletec.news.NewsMessage as NewsItem
 import android.text.SpannableStringBuilder
 import d.c.b.a.i.a.k92
 

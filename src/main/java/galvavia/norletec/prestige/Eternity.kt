@@ -1,9 +1,9 @@
 package galvavia.norletec.prestige
 
-import analytics.AnalyticsLogger
+import unnamed.GameEventDispatcher as AnalyticsLogger
 import challenges.EternityChallengeExit
 import constants.GameConstants
-import dilation.Dilation
+import galvavia.norletec.eternity.dilation.Dilation
 import effects.Effects
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity

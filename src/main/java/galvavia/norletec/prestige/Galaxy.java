@@ -2,11 +2,11 @@ package galvavia.norletec.prestige;
 
 import game.core.challenges.ChallengeState;
 import game.core.challenges.ActiveChallenge;
-import game.core.challenges.EternityChallenges;
+import galvavia.norletec.challenge.eternity.EternityChallenges;
 import game.core.challenges.ChallengeFactory;
-import game.core.challenges.NormalChallenges;
-import game.core.eternity.upgrades.EternityUpgrades;
-import game.core.eternity.studies.TimeStudies;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
+import galvavia.norletec.eternity.upgrades.EternityUpgrades;
+import galvavia.norletec.eternity.studies.TimeStudies;
 import game.core.progress.effects.EffectSources;
 import game.core.purchase.PurchaseResult;
 import game.core.registry.GameRegistry;

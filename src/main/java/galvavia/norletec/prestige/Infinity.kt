@@ -1,6 +1,6 @@
 package galvavia.norletec.prestige
 
-import analytics.AnalyticsLogger
+import unnamed.GameEventDispatcher as AnalyticsLogger
 import constants.GameConstants
 import defaults.SaveStateDefaults
 import effects.Effects

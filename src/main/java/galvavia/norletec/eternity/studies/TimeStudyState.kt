@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import cb.Purchasable
+import galvavia.norletec.gamemechanic.PurchasableMechanicState as Purchasable
 
 import galvavia.norletec.BigDouble
 

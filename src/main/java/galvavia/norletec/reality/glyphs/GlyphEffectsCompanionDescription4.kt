@@ -4,7 +4,7 @@ import galvavia.norletec.BigDouble.Companion.fromDouble
 import functions.BinaryFunction
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.nameless.NamelessCelestial
-import random.Rng
+import kotlin.random.Random as Rng
 
 object GlyphEffectsCompanionDescription4: BinaryFunction/*<Int, Double, BigDouble>*/ {
     override fun invoke(p1: Any?, par2: Any?): Any {

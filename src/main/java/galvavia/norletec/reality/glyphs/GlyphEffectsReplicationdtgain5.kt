@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import functions.BinaryFunction
 import galvavia.norletec.BigDouble
-import replicanti.Replicanti
+import galvavia.norletec.infinity.replicanti.Replicanti
 import galvavia.norletec.BigDouble.Companion.fromDouble
 
 object GlyphEffectsReplicationdtgain5 : BinaryFunction {

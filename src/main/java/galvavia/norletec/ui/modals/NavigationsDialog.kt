@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.modals
 
-import common.ui.base.dialogs.BaseDialog
+import androidx.fragment.app.DialogFragment as BaseDialog
 import common.ui.base.views.ViewUtils
 
 import android.app.Dialog
