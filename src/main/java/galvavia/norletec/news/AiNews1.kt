@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.achievements.model.Achievements
+import galvavia.norletec.achievements.Achievements
 
 /**
  * Yields the first achievement-row value afresh on each invocation and keeps no state.

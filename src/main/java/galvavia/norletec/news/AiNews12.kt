@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.achievements.model.Achievements
+import galvavia.norletec.achievements.Achievements
 
 /**
  * Same body as AiNews1; both read the first achievement-row value.

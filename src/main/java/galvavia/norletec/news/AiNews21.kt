@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.achievements.model.Achievements
+import galvavia.norletec.achievements.Achievements
 
 /**
  * Same body as AiNews20; with no state here, each call is independent.

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.achievements.model.Achievements
+import galvavia.norletec.achievements.Achievements
 
 /**
  * Returns the achievements news value as Any, with no conversion in this object.

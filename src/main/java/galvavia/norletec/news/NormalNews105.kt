@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.achievements.model.Achievements
+import galvavia.norletec.achievements.Achievements
 
 /**
  * Same body as NormalNews101 and many AiNews objects: the achievements news value.

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import game.core.progress.achievements.Achievements
+import galvavia.norletec.achievements.Achievements
 
 internal object NormalNews113 : () -> Any {
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import game.core.progress.milestones.Achievements
+import galvavia.norletec.achievements.Achievements
 
 import galvavia.norletec.player.Player
 

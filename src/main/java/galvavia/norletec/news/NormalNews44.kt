@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import game.core.achievements.Upgrades
+import galvavia.norletec.achievements.Achievements as Upgrades
 
 object NormalNews44 : () -> Boolean {
     /**

@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import app.game.GameConstants
-import app.game.achievements.progress.Achievements
+import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.player.Player
 
 internal object NormalNews6 : Function0<Boolean> {

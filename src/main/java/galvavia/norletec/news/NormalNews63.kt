@@ -1,8 +1,8 @@
 package galvavia.norletec.news
 
 import app.game.GameConstants
-import app.game.achievements.progress.Achievements
-import app.game.upgrades.Upgrades
+import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.achievements.Achievements as Upgrades
 import galvavia.norletec.player.Player
 
 internal object NormalNews63 : Function0<Boolean> {

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.achievements.progress.Achievements
+import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.player.Player
 
 internal object NormalNews8 : Function0<Boolean> {

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.achievements.progress.Achievements
+import galvavia.norletec.achievements.Achievements
 
 internal object NormalNews80 : Function0<Boolean> {
     /**

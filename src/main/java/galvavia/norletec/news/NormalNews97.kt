@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.achievements.data.Achievements
+import galvavia.norletec.achievements.Achievements
 
 object NormalNews97 : () -> Int? {
     override fun invoke(): Int {

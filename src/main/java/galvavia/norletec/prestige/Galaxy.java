@@ -11,7 +11,7 @@ import game.core.progress.effects.EffectSources;
 import game.core.purchase.PurchaseResult;
 import game.core.registry.GameRegistry;
 import game.core.dimensions.DimensionReset;
-import game.core.progress.achievements.Achievements;
+import galvavia.norletec.achievements.Achievements;
 import game.core.GameConstants;
 import game.core.multipliers.ExtraMultipliers;
 import game.core.multipliers.InfinityMultiplier;

@@ -13,7 +13,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.achievements.AchievementState
 import galvavia.norletec.player.Player
-import util.ViewUtils
+import galvavia.norletec.ui.other.ViewUtils
 
 object AchievementPopup {
     /**

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.modals
 
-import app.game.ui.text.Spans
+import galvavia.norletec.ui.other.ViewUtils as Spans
 import app.game.popups.Popups
 import android.content.Context
 import android.graphics.Typeface

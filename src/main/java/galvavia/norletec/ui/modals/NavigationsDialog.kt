@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.modals
 
 import androidx.fragment.app.DialogFragment as BaseDialog
-import common.ui.base.views.ViewUtils
+import galvavia.norletec.ui.other.ViewUtils
 
 import android.app.Dialog
 import android.os.Bundle
