@@ -11,6 +11,7 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
 import galvavia.norletec.reality.glyphs.Glyphs;
+import galvavia.norletec.constants.GameConstants;
 
 /**
  * Texts, requirement checks and related values of several achievements, selected by type.

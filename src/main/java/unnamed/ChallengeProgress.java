@@ -5,7 +5,7 @@ import java.util.List;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-import galvavia.norletec.constants.Constants$EffarigStage;
+import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.player.Player;
 
@@ -29,7 +29,7 @@ public abstract class ChallengeProgress {
 
     // Describes the current goal, filled in with the given percentage
     public static String describe(String str) {
-        if (galvavia.norletec.celestials.effarig.Effarig.state.isRunning() && galvavia.norletec.celestials.effarig.Effarig.currentStage() == Constants$EffarigStage.INFINITY) {
+        if (galvavia.norletec.celestials.effarig.Effarig.state.isRunning() && galvavia.norletec.celestials.effarig.Effarig.currentStage() == EffarigStage.INFINITY) {
             GameUtils gameUtils = MainActivity.gameUtils;
             return GameUtils.getString(StringResourceIds.percentage_infinity, str);
         } else if (isChallengeActive()) {
@@ -120,7 +120,7 @@ public abstract class ChallengeProgress {
     public static double progress() {
         // Each goal is measured as a ratio of logarithms; 1e100 against a log goal of 200 gives
         // 0.5.
-        if (galvavia.norletec.celestials.effarig.Effarig.state.isRunning() && galvavia.norletec.celestials.effarig.Effarig.currentStage() == Constants$EffarigStage.INFINITY) {
+        if (galvavia.norletec.celestials.effarig.Effarig.state.isRunning() && galvavia.norletec.celestials.effarig.Effarig.currentStage() == EffarigStage.INFINITY) {
             return Math.min(Currencies.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
         }
         if (isChallengeActive()) {

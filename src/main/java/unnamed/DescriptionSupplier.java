@@ -4,7 +4,7 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.autobuyer.Autobuyers;
 import galvavia.norletec.celestials.nameless.Nameless;
-import galvavia.norletec.constants.Constants$PrestigeEvent;
+import galvavia.norletec.constants.Constants.PrestigeEvent;
 
 /**
  * index selects what invoke produces, so changing the numbering changes every caller's result.
@@ -26,10 +26,10 @@ public final class DescriptionSupplier implements Supplier3 {
             // Marks the eternity prestige event through Autobuyers. Case 1 does the same for
             // reality.
             case 0:
-                Autobuyers.becomesPrestigeEvent(Constants$PrestigeEvent.ETERNITY);
+                Autobuyers.becomesPrestigeEvent(PrestigeEvent.ETERNITY);
                 return unit;
             case 1:
-                Autobuyers.becomesPrestigeEvent(Constants$PrestigeEvent.REALITY);
+                Autobuyers.becomesPrestigeEvent(PrestigeEvent.REALITY);
                 return unit;
             case 2:
                 return MainActivityCompanion.getFormattedString(R.string.studies_respec_description);

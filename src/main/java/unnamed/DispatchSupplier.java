@@ -4,7 +4,7 @@ import java.util.List;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
-import galvavia.norletec.constants.Constants$EffarigStage;
+import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.GameUtils;
@@ -114,7 +114,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 // Builds the current requirement text. The first matching branch wins, so
                 // reordering these checks changes which goal is shown.
                 if (galvavia.norletec.celestials.effarig.Effarig.instance.isActive()
-                        && galvavia.norletec.celestials.effarig.Effarig.getStage() == Constants$EffarigStage.INFINITY) {
+                        && galvavia.norletec.celestials.effarig.Effarig.getStage() == EffarigStage.INFINITY) {
                     GameUtils gameUtils = MainActivity.Dm;
                     // Each current value is clamped with ClampMax to the goal it is shown against,
                     // so the progress figure never exceeds the goal. For example, 1e400 antimatter

@@ -12,7 +12,7 @@ import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCalculator;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.PelleGalaxy;
-import galvavia.norletec.constants.Constants$EffarigStage;
+import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
 import galvavia.norletec.eternity.dilation.Dilation;
@@ -108,7 +108,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 
 			case 7: {
 				String requirement;
-				if ((Effarig.instance.isEnabled() && Effarig.getStage() == Constants$EffarigStage.INFINITY)) {
+				if ((Effarig.instance.isEnabled() && Effarig.getStage() == EffarigStage.INFINITY)) {
 					// The Effarig infinity stage is checked first, so it overrides every other
 					// requirement text.
 					requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(PurchaseCosts.ANTIMATTER.getValue().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));

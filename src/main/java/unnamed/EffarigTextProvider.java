@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.effarig.Effarig;
-import galvavia.norletec.constants.Constants$EffarigStage;
+import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.player.Player;
 
 /**
@@ -51,11 +51,11 @@ public final class EffarigTextProvider implements ValueSupplier {
                 str = MainActivity.Companion.getFormattedString(R.string.effarig_description);
                 return str;
             case 6:
-                Constants$EffarigStage stage = Effarig.stage();
+                EffarigStage stage = Effarig.stage();
                 // Only a COMPLETED stage skips the layer argument. Every other stage picks an
                 // entry from effarig_layers by ordinal, so the enum order must match the order of
                 // the entries in that split string.
-                if (Constants$EffarigStage.COMPLETED == stage) {
+                if (EffarigStage.COMPLETED == stage) {
                     str = MainActivity.Companion.getFormattedString(R.string.effarig_extra_line);
                 } else {
                     str = MainActivity.Companion.getFormattedString(R.string.effarig_extra_line_b,

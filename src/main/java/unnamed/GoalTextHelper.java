@@ -13,7 +13,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.PelleEntry;
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
-import galvavia.norletec.constants.Constants$EffarigStage;
+import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
 import galvavia.norletec.eternity.dilation.Dilation;
@@ -50,7 +50,7 @@ public abstract class GoalTextHelper {
      * percentText is placed into the chosen format string.
      */
     public static String getGoalText(String percentText) {
-        if (Effarig.instance.isRunning() && Effarig.getStage() == Constants$EffarigStage.INFINITY) {
+        if (Effarig.instance.isRunning() && Effarig.getStage() == EffarigStage.INFINITY) {
             return MainActivity.Companion.getFormattedString(R.string.percentage_infinity, percentText);
         }
 
@@ -147,7 +147,7 @@ public abstract class GoalTextHelper {
      * a goal of 1e200 gives 100 / 200 = 0.5.
      */
     public static double getGoalProgress() {
-        if (Effarig.instance.isRunning() && Effarig.getStage() == Constants$EffarigStage.INFINITY) {
+        if (Effarig.instance.isRunning() && Effarig.getStage() == EffarigStage.INFINITY) {
             return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / CommonConstants.INFINITY_LOG10, 1.0);
         }
 

@@ -3,7 +3,7 @@ package unnamed;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.autobuyer.AutobuyerRegistry;
-import galvavia.norletec.constants.Constants$PrestigeEvent;
+import galvavia.norletec.constants.Constants.PrestigeEvent;
 import galvavia.norletec.player.Player;
 
 /**
@@ -144,19 +144,19 @@ public final class IndexedValueProvider implements ValueSupplier3 {
             case 26: {
                 // Cases 26 to 28 each fire one prestige event and return Unit; the default does
                 // the same for ETERNITY.
-                AutobuyerRegistry.onPrestige(Constants$PrestigeEvent.DIMENSION_BOOST);
+                AutobuyerRegistry.onPrestige(PrestigeEvent.DIMENSION_BOOST);
                 return UnitResult.INSTANCE;
             }
             case 27: {
-                AutobuyerRegistry.onPrestige(Constants$PrestigeEvent.ANTIMATTER_GALAXY);
+                AutobuyerRegistry.onPrestige(PrestigeEvent.ANTIMATTER_GALAXY);
                 return UnitResult.INSTANCE;
             }
             case 28: {
-                AutobuyerRegistry.onPrestige(Constants$PrestigeEvent.INFINITY);
+                AutobuyerRegistry.onPrestige(PrestigeEvent.INFINITY);
                 return UnitResult.INSTANCE;
             }
             default: {
-                AutobuyerRegistry.onPrestige(Constants$PrestigeEvent.ETERNITY);
+                AutobuyerRegistry.onPrestige(PrestigeEvent.ETERNITY);
                 return UnitResult.INSTANCE;
             }
         }

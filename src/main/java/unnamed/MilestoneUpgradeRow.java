@@ -10,7 +10,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.constants.Constants$LaitelaUpgradeDirection;
+import galvavia.norletec.constants.Constants.LaitelaUpgradeDirection;
 import galvavia.norletec.player.Player;
 
 /**
@@ -25,7 +25,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
     public final Integer      softCapLevel;
     public final int          maxLevel;
     public final UnaryFunction effectFunction;
-    public final Constants$LaitelaUpgradeDirection direction;
+    public final LaitelaUpgradeDirection direction;
     public final Resource getResource;
 
     public MilestoneUpgradeRow(
@@ -37,7 +37,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             ValueSupplier3 titleSupplier,
             UnaryFunction effectFunction,
             UnaryFunction valueDisplayFormatter,
-            Constants$LaitelaUpgradeDirection direction,
+            LaitelaUpgradeDirection direction,
             int defaultsMask)
     {
         super(id, titleSupplier, null, valueDisplayFormatter, null, 20);

@@ -3,6 +3,7 @@ package unnamed;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
+import galvavia.norletec.constants.GameConstants;
 
 // Each id supplies one text, value or effect of a perk.
 public final class PerkTextSupplier implements Supplier3 {

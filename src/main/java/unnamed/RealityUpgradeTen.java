@@ -2,7 +2,7 @@ package unnamed;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
-import galvavia.norletec.constants.Constants$PrestigeEvent;
+import galvavia.norletec.constants.Constants.PrestigeEvent;
 import galvavia.norletec.prestige.Reality;
 import galvavia.norletec.reality.upgrades.RealityUpgrade;
 
@@ -11,7 +11,7 @@ public final class RealityUpgradeTen extends RealityUpgrade {
     public final void applyPurchase(boolean purchased, boolean fromLoad) {
         super.applyPurchase(true, fromLoad);
         Reality.enableAllAutomation();
-        EventLogger.logEvent(Constants$PrestigeEvent.REALITY);
+        EventLogger.logEvent(PrestigeEvent.REALITY);
         GameEventDispatcher.dispatch("REALITY_UPGRADE_TEN_BOUGHT");
         MainActivity.realityUpgradeTenBought = true;
     }

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import java.util.List;
 
 import galvavia.norletec.BigDouble;
-import galvavia.norletec.constants.Constants$TSRequirementType;
+import galvavia.norletec.constants.Constants.TSRequirementType;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
 
 /**
@@ -71,7 +71,7 @@ public final class StudyEffects {
         new NormalTimeStudy(
             11, NumericConstants.one,
             0, new Integer[0], null, null,
-            Constants$TSRequirementType.ALL, new TextSupplier(20),
+            TSRequirementType.ALL, new TextSupplier(20),
             new DimensionSupplier(8), new TextSupplier(23), new TimeDimensionFunction(11), null,
             2100
         ),
@@ -146,21 +146,21 @@ public final class StudyEffects {
         ),
         new NormalTimeStudy(
             71, NumericConstants.four,
-            0, new Integer[]{61}, null, new DimensionSupplier(16), Constants$TSRequirementType.DIMENSION_PATH,
+            0, new Integer[]{61}, null, new DimensionSupplier(16), TSRequirementType.DIMENSION_PATH,
             new TextSupplier(21),
             new TextSupplier(22), new TextSupplier(24), new TimeDimensionFunction(9), null,
             2068
         ),
         new NormalTimeStudy(
             72, NumericConstants.six,
-            0, new Integer[]{61}, null, new TextSupplier(25), Constants$TSRequirementType.DIMENSION_PATH,
+            0, new Integer[]{61}, null, new TextSupplier(25), TSRequirementType.DIMENSION_PATH,
             new TextSupplier(26),
             new TextSupplier(27), new TextSupplier(28), new TimeDimensionFunction(10), null,
             2068
         ),
         new NormalTimeStudy(
             73, NumericConstants.five,
-            0, new Integer[]{61}, null, new TimeStudySupplier(0), Constants$TSRequirementType.DIMENSION_PATH,
+            0, new Integer[]{61}, null, new TimeStudySupplier(0), TSRequirementType.DIMENSION_PATH,
             new TimeStudySupplier(1),
             new TimeStudySupplier(2), new TimeStudySupplier(3), new TimeDimensionFunction(12), null,
             2068
@@ -471,7 +471,7 @@ public final class StudyEffects {
             301, NumericConstants.zero,
             12, new Integer[]{221, 222, 231}, new Integer[]{221, 222, 231},
             new TimeStudyValueSupplier2(21),
-            Constants$TSRequirementType.ALL,
+            TSRequirementType.ALL,
             new TimeStudyValueSupplier2(22), new TimeStudyValueSupplier2(23), null, new ValueFormatter(9), null,
             2560
         ),
@@ -479,7 +479,7 @@ public final class StudyEffects {
             302, NumericConstants.zero,
             12, new Integer[]{223, 224, 232}, new Integer[]{223, 224, 232},
             new TimeStudyValueSupplier2(25),
-            Constants$TSRequirementType.ALL,
+            TSRequirementType.ALL,
             new TimeStudyValueSupplier2(27), new TimeStudyValueSupplier2(28), null, null, null,
             3584
         ),
@@ -487,7 +487,7 @@ public final class StudyEffects {
             303, NumericConstants.zero,
             12, new Integer[]{225, 226, 233}, new Integer[]{225, 226, 233},
             new TimeStudyValueSupplier2(29),
-            Constants$TSRequirementType.ALL,
+            TSRequirementType.ALL,
             new DimensionSupplier(0), new DimensionSupplier(1), null, null, null,
             3584
         ),
@@ -495,7 +495,7 @@ public final class StudyEffects {
             304, NumericConstants.zero,
             12, new Integer[]{227, 228, 234}, new Integer[]{227, 228, 234},
             new DimensionSupplier(2),
-            Constants$TSRequirementType.ALL,
+            TSRequirementType.ALL,
             new DimensionSupplier(3), new DimensionSupplier(4), null, null, null,
             3584
         )

@@ -8,7 +8,7 @@ import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.ra.CelestialRa;
-import galvavia.norletec.constants.Constants$EffarigStage;
+import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
@@ -122,7 +122,7 @@ public final class UnlockCondition2 implements ValueSupplier {
             case 23:
                 return Boolean.valueOf(ChallengeTracker.isComplete());
             case 24:
-                return Boolean.valueOf(Effarig.getStage() == Constants$EffarigStage.COMPLETED);
+                return Boolean.valueOf(Effarig.getStage() == EffarigStage.COMPLETED);
             case 25:
                 return Boolean.valueOf(Player.mode.getResetCount() > 0);
             case 26:

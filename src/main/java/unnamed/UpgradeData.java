@@ -5,7 +5,7 @@ import java.util.List;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-import galvavia.norletec.constants.Constants$VReductionMode;
+import galvavia.norletec.constants.Constants.VReductionMode;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.reality.glyphs.GlyphInventory;
@@ -20,7 +20,7 @@ public final class UpgradeData {
     public final int upgradeIndex;
     public final int baseMultiplier;
     public final ValueFunction clampFunction;
-    public final Constants$VReductionMode reductionMode;
+    public final VReductionMode reductionMode;
     public final ValueFunction bonusScale;
     public final ValueSupplier3 unlockCondition;
     public final ValueSupplier3 amountSupplier;
@@ -30,7 +30,7 @@ public final class UpgradeData {
     /**
      * costs must hold at least one entry, because getCurrentCost indexes maxLevel - 1.
      */
-    public UpgradeData(int upgradeIndex, ValueSupplier3 achievementNameProvider, ValueFunction secondaryScale, ValueFunction primaryScale, Double[] costs, ValueSupplier3 unlockCondition, ValueSupplier3 amountSupplier, ValueFunction bonusScale, ValueFunction effectFunction, ValueFunction clampFunction, int baseMultiplier, BigDouble threshold, Constants$VReductionMode reductionMode, int defaultsMask) {
+    public UpgradeData(int upgradeIndex, ValueSupplier3 achievementNameProvider, ValueFunction secondaryScale, ValueFunction primaryScale, Double[] costs, ValueSupplier3 unlockCondition, ValueSupplier3 amountSupplier, ValueFunction bonusScale, ValueFunction effectFunction, ValueFunction clampFunction, int baseMultiplier, BigDouble threshold, VReductionMode reductionMode, int defaultsMask) {
         // Set bits of defaultsMask replace the matching argument with its default
         if ((defaultsMask & 0x20) != 0) {
             unlockCondition = new EmptySupplier(3);

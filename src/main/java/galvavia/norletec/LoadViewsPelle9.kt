@@ -4,7 +4,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.gamemechanic.Upgrade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import numbers.BigDoubleConstants
+import unnamed.BigDoubleConstants
 
 suspend fun loadViewsPelle9(index: Int, activity: MainActivity, upgrade: Upgrade) {
     // The balloon appears only if purchase fails, the upgrade is unbought and armageddon gain

@@ -4,7 +4,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import constants.Constants
+import galvavia.norletec.constants.Constants
 import currency.Currency
 import java.text.SimpleDateFormat
 import java.util.Date

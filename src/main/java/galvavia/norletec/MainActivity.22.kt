@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import callbacks.ActivityCallbacks
-import constants.BigDoubleConstants
+import unnamed.BigDoubleConstants
 import currency.Currency
 import display.DilatedTimeString
 import display.DilationParticle

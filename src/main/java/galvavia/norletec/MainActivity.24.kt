@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import autobuyers.AutobuyerUpgrades
-import constants.BigDoubleConstants
+import unnamed.BigDoubleConstants
 import galvavia.norletec.celestials.laitela.AutoBuyerUpgrade
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.Pelle

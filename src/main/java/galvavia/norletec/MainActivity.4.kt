@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import consent.ConsentPrompt
-import constants.Constants
+import galvavia.norletec.constants.Constants
 import galvavia.norletec.autobuyer.UpgradeableAutobuyerState
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.NightMode

@@ -18,7 +18,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.imaginary_upgrades.InstantUpgrade
 import galvavia.norletec.ui.other.HoldRepeatTouchListener
 import galvavia.norletec.ui.other.ViewUtils
-import numbers.BigDoubleConstants
+import unnamed.BigDoubleConstants
 
 class MainActivity : AppCompatActivity(), j9.j_2 {
 

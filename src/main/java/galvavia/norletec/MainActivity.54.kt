@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import constants.Constants
+import galvavia.norletec.constants.Constants
 import currency.Currencies
 import formatting.ChallengeData
 import galvavia.norletec.celestials.laitela.LaitelaCelestial

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TableRow
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import constants.Constants
+import galvavia.norletec.constants.Constants
 import currency.Currency
 import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.celestials.laitela.Laitela

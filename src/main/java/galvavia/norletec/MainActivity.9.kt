@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isInvisible
 import callbacks.ActivityCallbacks
-import constants.Constants
+import galvavia.norletec.constants.Constants
 import currency.BuySingleUpgrade
 import effects.Effects
 import galvavia.norletec.achievements.Achievements

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 import sa.GameState
 
 object Achievement390 : () -> Boolean {

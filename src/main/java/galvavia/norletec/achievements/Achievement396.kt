@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievement396 : () -> BigDouble {
     override fun invoke(): BigDouble {

@@ -3,7 +3,7 @@ package galvavia.norletec.achievements
 import ka.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievement133Tooltip : () -> String {
     override fun invoke(): String {

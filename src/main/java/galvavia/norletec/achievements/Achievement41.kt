@@ -3,7 +3,7 @@ package galvavia.norletec.achievements
 import ib.Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievement28Tooltip : () -> String {
     override fun invoke(): String {

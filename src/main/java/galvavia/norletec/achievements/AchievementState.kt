@@ -7,7 +7,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.player.Player
 import ma.SaveStateDefaults
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -> String, val extraText: (() -> String)? = null, val unlockCondition: (() -> Boolean)? = null, power: (() -> BigDouble)? = null, val completionCondition: (() -> Boolean)? = null, formatPower: ((BigDouble) -> String)? = null, vararg events: String) : Achievement(id, getTooltip, power, formatPower
 ) {

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object AchievementSupplier196 : () -> Any {
 	override fun invoke(): Any {

@@ -3,7 +3,7 @@ package galvavia.norletec.achievements
 import notation.Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object AchievementSupplier216 : () -> Any {
 	override fun invoke(): Any {

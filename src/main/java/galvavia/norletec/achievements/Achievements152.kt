@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import hc.a_2
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 import sa.GameState
 
 object Achievements152 : a_2<Any?> {

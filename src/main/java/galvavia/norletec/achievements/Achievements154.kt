@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import hc.a_2
 import ib.Notation
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 

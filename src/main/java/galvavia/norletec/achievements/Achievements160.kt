@@ -6,7 +6,7 @@ import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.player.Player
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievements160 : a_2<Any?> {
     override fun b(): Any? {

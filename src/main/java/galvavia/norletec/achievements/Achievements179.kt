@@ -4,7 +4,7 @@ import functions.Supplier
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.player.Player
 import kotlin.math.floor
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object `Achievements$achievements$179` : Supplier<Any> {
     override fun get(): Any {

@@ -4,7 +4,7 @@ import functions.Supplier
 import ib.Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object `Achievements$achievements$187` : Supplier<Any> {
     override fun get(): Any {

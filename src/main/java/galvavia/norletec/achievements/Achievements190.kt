@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import functions.Supplier
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 import sa.GameState
 
 object `Achievements$achievements$190` : Supplier<Any> {

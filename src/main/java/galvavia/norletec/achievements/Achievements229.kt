@@ -3,7 +3,7 @@ package galvavia.norletec.achievements
 import functions.Supplier
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 internal object Achievements229 : Supplier<BigDouble> {
     override fun get(): BigDouble {

@@ -4,7 +4,7 @@ import functions.Supplier
 import ib.Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 internal object Achievements232 : Supplier<String> {
     override fun get(): String {

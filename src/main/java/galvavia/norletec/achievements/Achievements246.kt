@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import functions.Supplier
 import galvavia.norletec.BigDouble
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 internal object Achievements246 : Supplier<BigDouble> {
     override fun get(): BigDouble {

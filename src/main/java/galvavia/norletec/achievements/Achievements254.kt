@@ -5,7 +5,7 @@ import ib.Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 internal object Achievements254 : Supplier<String> {
     override fun get(): String {

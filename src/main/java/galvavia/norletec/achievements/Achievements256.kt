@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import functions.Supplier
 import kb.Stats
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 internal object Achievements256 : Supplier<Boolean> {
     override fun get(): Boolean {

@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievements257: Supplier {
     override fun get(): Any? {

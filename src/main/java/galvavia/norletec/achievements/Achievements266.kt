@@ -4,7 +4,7 @@ import functions.AnySupplier as Supplier
 import formatting.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievements266: Supplier {
     override fun get(): Any? {

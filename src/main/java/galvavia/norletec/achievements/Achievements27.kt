@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
 import galvavia.norletec.player.Player
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievements27: Supplier {
     override fun get(): Any? {

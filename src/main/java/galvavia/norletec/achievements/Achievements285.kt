@@ -3,7 +3,7 @@ package galvavia.norletec.achievements
 import effects.Effects
 import functions.AnySupplier as Supplier
 import galvavia.norletec.player.Player
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievements285: Supplier {
     override fun get(): Any? {

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import functions.Supplier
 import notation.Notation
 import galvavia.norletec.MainActivity

@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import galvavia.norletec.player.Player
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 /**
  * The best record, after Round(), must equal the target exactly; going past it fails.

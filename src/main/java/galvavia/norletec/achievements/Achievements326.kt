@@ -3,7 +3,7 @@ package galvavia.norletec.achievements
 import formatting.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 /**
  * Uses the same multiplier constant as the check in Achievements328, so the tooltip and the rule

@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import galvavia.norletec.player.Player
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 /**
  * Passes only if every run slot is filled and each amount reaches the multiplier times the next

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 /**
  * The effect comes back typed as Any, so callers have to cast it.

@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.eternity.studies.NormalTimeStudies
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import state.GameState
 
 object Achievements346 : () -> BigDouble {

@@ -6,7 +6,7 @@ import ib.Notation
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 

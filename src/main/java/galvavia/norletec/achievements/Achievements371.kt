@@ -3,7 +3,7 @@ package galvavia.norletec.achievements
 import functions.AnySupplier as Supplier
 
 import galvavia.norletec.player.Player
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 import sa.GameState
 
 import kotlin.jvm.internal.Lambda

@@ -4,7 +4,7 @@ import functions.AnySupplier as Supplier
 
 import kotlin.jvm.internal.Lambda
 
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 import sa.GameState
 
 object Achievements380 : Lambda<Any>(0), Supplier {

@@ -5,7 +5,7 @@ import ib.Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 /**
  * Reward text for achievement 137, showing its multiplier in the current notation.

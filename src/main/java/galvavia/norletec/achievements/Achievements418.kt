@@ -4,7 +4,7 @@ import functions.AnySupplier as Supplier
 import ib.Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievements418 : Supplier {
     /**

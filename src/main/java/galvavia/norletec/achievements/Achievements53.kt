@@ -3,7 +3,7 @@ package galvavia.norletec.achievements
 import functions.AnySupplier as Supplier
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import kb.currentAmount
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievements53 : Supplier {
     /**

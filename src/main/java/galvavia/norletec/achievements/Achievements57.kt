@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 import sa.GameState
 
 object Achievements57 : Supplier {

@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 /**
  * Reward value for achievement 34, read from shared game constants.

@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import functions.Supplier
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object AchievementsAchievements106 : Supplier<Any> {
     override fun get(): Any {

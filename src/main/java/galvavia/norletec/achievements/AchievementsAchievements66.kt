@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import kotlin.jvm.internal.Lambda
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 class AchievementsAchievements66 : Lambda<String>(0), () -> String {
     override fun invoke(): String {

@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import kotlin.jvm.internal.Lambda
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 class AchievementsAchievements69 : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {

@@ -4,7 +4,7 @@ import ib.Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import kotlin.jvm.internal.Lambda
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 class AchievementsAchievements92 : Lambda<String>(0), () -> String {
     override fun invoke(): String {

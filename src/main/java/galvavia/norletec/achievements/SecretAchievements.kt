@@ -8,7 +8,7 @@ import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import achievement.AchievementData
 import achievement.ProgressTracker
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import kotlin.math.max
 
 /**

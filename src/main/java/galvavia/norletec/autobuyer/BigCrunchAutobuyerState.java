@@ -3,7 +3,7 @@ package galvavia.norletec.autobuyer;
 import app.game.challenges.BrakeUtils;
 import app.game.challenges.InfinityChallenges;
 import app.game.challenges.EternityChallenges;
-import app.game.Constants;
+import galvavia.norletec.constants.Constants;
 import app.game.crunch.CrunchHelper;
 
 import java.io.Serializable;

@@ -2,7 +2,7 @@ package galvavia.norletec.autobuyer;
 
 import app.game.challenges.ChallengeFactory;
 import app.game.challenges.InfinityChallenges;
-import app.game.Constants;
+import galvavia.norletec.constants.Constants;
 import app.game.GameFlags;
 
 import com.crashlytics.android.Crashlytics;

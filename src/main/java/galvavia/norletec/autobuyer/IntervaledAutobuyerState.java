@@ -5,7 +5,7 @@ import java.io.Serializable;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
-import galvavia.norletec.constants.Constants$PrestigeEvent;
+import galvavia.norletec.constants.Constants.PrestigeEvent;
 import galvavia.norletec.player.Player;
 
 import unnamed.AutobuyerSetting;
@@ -53,7 +53,7 @@ public abstract class IntervaledAutobuyerState extends AutobuyerState implements
         return z;
     }
 
-    public final void onPrestige(Constants$PrestigeEvent event) {
+    public final void onPrestige(PrestigeEvent event) {
         // Resets only for events ordered at or after getResetEvent(); subclasses choose that
         // threshold by overriding it.
         if (event.compareTo(getResetEvent()) >= 0) {
@@ -61,8 +61,8 @@ public abstract class IntervaledAutobuyerState extends AutobuyerState implements
         }
     }
 
-    public Constants$PrestigeEvent getResetEvent() {
-        return Constants$PrestigeEvent.NEVER;
+    public PrestigeEvent getResetEvent() {
+        return PrestigeEvent.NEVER;
     }
 
     public double getInterval() {

@@ -5,7 +5,7 @@ import bonuses.BonusState
 import boosts.Effects
 import boosts.TierMultipliers
 import caching.CachedValue
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import currency.Currency
 import dilation.InfinityResetHandler
 import dimensions.AntimatterDimensionsHelper

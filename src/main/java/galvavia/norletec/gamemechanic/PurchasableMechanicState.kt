@@ -1,6 +1,6 @@
 package galvavia.norletec.gamemechanic
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import currency.GameState
 import galvavia.norletec.BigDouble
 import galvavia.norletec.eternity.studies.DilationTimeStudies

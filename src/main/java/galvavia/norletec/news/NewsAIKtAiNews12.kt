@@ -2,7 +2,7 @@ package galvavia.norletec.news
 
 import galvavia.norletec.player.Player
 import functions.Supplier
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NewsAIKtAiNews12 : Supplier<Boolean> {
     override fun get(): Boolean {

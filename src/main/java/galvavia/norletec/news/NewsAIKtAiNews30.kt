@@ -2,7 +2,7 @@ package galvavia.norletec.news
 
 import functions.Supplier
 import amount.Amounts
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NewsAIKtAiNews30 : Supplier<Boolean> {
     override fun get(): Boolean {

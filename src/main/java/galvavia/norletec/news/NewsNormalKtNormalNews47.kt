@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import java.util.function.Supplier
-import X4.GameConstants
+import galvavia.norletec.constants.GameConstants
 import Z4.Resources
 
 val newsNormal47_ = Supplier {

@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import java.util.function.Supplier
-import X4.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.player.Player
 
 val newsNormal53_ = Supplier {

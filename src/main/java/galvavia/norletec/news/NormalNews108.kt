@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import d.c.b.a.i.a.k92
-import game.core.GameConstants
+import galvavia.norletec.constants.GameConstants
 import game.core.notations.GameRegistry
 
 internal object NormalNews108 : () -> Any {

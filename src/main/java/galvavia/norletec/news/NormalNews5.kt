@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import game.core.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 import galvavia.norletec.player.Player
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.GameConstants
+import galvavia.norletec.constants.GameConstants
 import app.game.achievements.progress.Achievements
 import app.game.upgrades.Upgrades
 import galvavia.norletec.player.Player

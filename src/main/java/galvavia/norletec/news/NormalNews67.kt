@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.GameConstants
+import galvavia.norletec.constants.GameConstants
 import app.game.currency.Progress
 
 internal object NormalNews67 : Function0<Boolean> {

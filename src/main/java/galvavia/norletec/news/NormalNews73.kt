@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import app.game.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.player.Player
 
 internal object NormalNews73 : Function0<Boolean> {

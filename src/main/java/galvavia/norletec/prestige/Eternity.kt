@@ -2,7 +2,7 @@ package galvavia.norletec.prestige
 
 import analytics.AnalyticsLogger
 import challenges.EternityChallengeExit
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import dilation.Dilation
 import effects.Effects
 import galvavia.norletec.BigDouble

@@ -12,7 +12,7 @@ import game.core.purchase.PurchaseResult;
 import game.core.registry.GameRegistry;
 import game.core.dimensions.DimensionReset;
 import game.core.progress.achievements.Achievements;
-import game.core.GameConstants;
+import galvavia.norletec.constants.GameConstants;
 import game.core.multipliers.ExtraMultipliers;
 import game.core.multipliers.InfinityMultiplier;
 import game.core.GameState;

@@ -1,7 +1,7 @@
 package galvavia.norletec.prestige
 
 import analytics.AnalyticsLogger
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import defaults.SaveStateDefaults
 import effects.Effects
 import galvavia.norletec.BigDouble

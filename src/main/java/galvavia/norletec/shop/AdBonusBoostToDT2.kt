@@ -1,6 +1,6 @@
 package galvavia.norletec.shop
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 /** Boost given by the ad to DT */
 object AdBonusBoostToDT2 : () -> Any {

@@ -1,6 +1,6 @@
 package galvavia.norletec.shop
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.PrestigeChecks
 

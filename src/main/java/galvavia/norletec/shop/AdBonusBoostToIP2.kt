@@ -1,6 +1,6 @@
 package galvavia.norletec.shop
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import state.AntimatterState
 
 /** Boost given by the ad to IP */

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.laitela
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
 import galvavia.norletec.format
 

@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.laitela
 
 import kotlin.jvm.functions.Function1 as l_2
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.NumberFormatter

@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.pelle
 import kotlin.jvm.functions.Function1 as l_2
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.NumberFormatter
 
 internal object DecayReplicantiGalaxyText : l_2<Typeface, CharSequence> {

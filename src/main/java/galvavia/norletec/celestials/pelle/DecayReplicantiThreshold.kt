@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
 import A5.a_2
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
 
 internal object DecayReplicantiThreshold : a_2<BigDouble> {

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
-import constants.Constants
+import galvavia.norletec.constants.Constants
 import format.FormatStyle
 import format.Formats
 import functions.NonNullUnaryFunction as UnaryFunction

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
 
 object PelleUpgradesTimeSpeedMultEffect : (Number) -> BigDouble {

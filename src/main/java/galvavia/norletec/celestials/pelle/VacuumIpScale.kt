@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
 import kotlin.jvm.functions.Function1 as l_2
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
 import kotlin.math.pow
 

@@ -10,7 +10,7 @@ import galvavia.norletec.player.Player
 import notation.Notation
 import format.NumberFormatter
 import display.ChallengeDisplay
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import state.GameState
 import kotlin.math.max
 

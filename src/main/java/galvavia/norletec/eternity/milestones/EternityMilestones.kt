@@ -1,7 +1,7 @@
 package galvavia.norletec.eternity.milestones
 
 import app.common.ui.text.format.numbers.Formatting
-import game.data.GameConstants
+import galvavia.norletec.constants.GameConstants
 import game.data.progress.milestones.Milestone
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity

@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import ka.NumberFormatter
 import ib.Notation
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 import sa.GameState
 import ua.RunCounters
 import za.ECTimeStudy

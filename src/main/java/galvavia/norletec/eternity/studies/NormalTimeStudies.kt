@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import effects.Achievement
 import galvavia.norletec.BigDouble
 import galvavia.norletec.eternity.dilation.DilationUpgrades
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import kotlin.math.ln
 import kotlin.math.min
 import kotlin.math.pow

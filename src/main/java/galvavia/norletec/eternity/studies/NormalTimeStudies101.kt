@@ -7,7 +7,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudies101 : () -> String {
     override fun invoke(): String {

@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import galvavia.norletec.BigDouble
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudies109 : () -> BigDouble {
     override fun invoke(): BigDouble {

@@ -5,7 +5,7 @@ import notations.Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudies118 : () -> String {
     override fun invoke(): String {

@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import state.GameState
 
 object NormalTimeStudies121 : () -> Any {

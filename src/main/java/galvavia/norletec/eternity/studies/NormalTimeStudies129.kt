@@ -4,7 +4,7 @@ import functions.Supplier
 
 import galvavia.norletec.BigDouble
 
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 import sa.GameState
 

@@ -4,7 +4,7 @@ import functions.Supplier
 
 import galvavia.norletec.player.Player
 
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 

@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import functions.Supplier
 
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 

@@ -6,7 +6,7 @@ import functions.Supplier
 
 import galvavia.norletec.BigDouble
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 class NormalTimeStudies151 : Supplier<BigDouble>
 {

@@ -7,7 +7,7 @@ import functions.Supplier
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 class NormalTimeStudies16 : Supplier<BigDouble?>
 {

@@ -4,7 +4,7 @@ import functions.Supplier
 
 import galvavia.norletec.BigDouble
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 class NormalTimeStudies163 : Supplier<BigDouble?>
 {

@@ -7,7 +7,7 @@ import galvavia.norletec.player.Player
 
 import kotlin.math.floor
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 class NormalTimeStudies166 : Supplier<BigDouble?>
 {

@@ -4,7 +4,7 @@ import ib.Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudies21 : () -> Any {
     /**

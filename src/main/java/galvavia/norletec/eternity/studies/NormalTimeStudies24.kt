@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudies24 : () -> Any {
     /**

@@ -1,7 +1,7 @@
 package galvavia.norletec.eternity.studies
 
 import kb.Antimatter
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudies30 : () -> Any {
     /**

@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudies68 : () -> Any {
     override fun invoke(): Any {

@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions

@@ -4,7 +4,7 @@ import functions.AnySupplier as Supplier
 
 import values.BaseValues
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 /**
  * Raises BaseValues.baseAmount() to the 0.005 power, then applies clampMin with

@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import functions.AnySupplier as Supplier
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.player.Player
 
 import kotlin.math.max

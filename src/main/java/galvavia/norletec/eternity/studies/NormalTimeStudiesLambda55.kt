@@ -3,7 +3,7 @@ package galvavia.norletec.eternity.studies
 import functions.AnySupplier as Supplier
 
 import galvavia.norletec.BigDouble
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import counters.RunCounters
 
 object NormalTimeStudiesLambda55 : Supplier {

@@ -4,7 +4,7 @@ import functions.AnySupplier as Supplier
 
 import tracking.ResourceAmount
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudiesLambda58 : Supplier {
     /**

@@ -3,7 +3,7 @@ package galvavia.norletec.eternity.studies
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudiesLambda91: () -> BigDouble
 {

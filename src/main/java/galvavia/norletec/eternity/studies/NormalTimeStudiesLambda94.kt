@@ -6,7 +6,7 @@ import galvavia.norletec.R
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.DeviceOptions
 
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudiesLambda94: () -> String
 {

@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import galvavia.norletec.BigDouble
 
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudiesLambda95: () -> BigDouble
 {

@@ -78,7 +78,7 @@ open class NormalTimeStudy(
         val requirementCheck = when (requirementType) {
             TSRequirementType.ALL -> parents.all { NormalTimeStudies.get(it).isBought }
             TSRequirementType.AT_LEAST_ONE -> parents.any { NormalTimeStudies.get(it).isBought }
-            TSRequirementType.COMBINATION -> {
+            TSRequirementType.DIMENSION_PATH -> {
                 parents.all { NormalTimeStudies.get(it).isBought } &&
                         GameCache.currentStudyTree.get().boughtCount() < GameCache.currentStudyTree.get().maxCount()
             }

@@ -3,7 +3,7 @@ package galvavia.norletec.eternity.upgrades
 import caching.CachedValue
 import caching.SaveStateDefaults
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 import currencies.Currency
 

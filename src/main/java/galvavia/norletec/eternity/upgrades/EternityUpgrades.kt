@@ -11,7 +11,7 @@ import galvavia.norletec.cache.GameCache
 import galvavia.norletec.gamemechanic.PurchasableMechanicState
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import gamestate.GameState
 import kotlin.math.ln
 import kotlin.math.max

@@ -24,7 +24,7 @@ import mb.ExponentValue
 
 import ma.SaveStateDefaults
 
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 import sa.GameState
 

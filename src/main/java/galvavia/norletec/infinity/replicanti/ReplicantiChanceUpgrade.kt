@@ -1,7 +1,7 @@
 package galvavia.norletec.infinity.replicanti
 
 import cache.CachedValue
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import currency.GameState
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.player.Player

@@ -1,7 +1,7 @@
 package galvavia.norletec.infinity.replicanti
 
 import cache.CachedValue
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import format.NumberFormatter
 import format.StringResources
 import galvavia.norletec.BigDouble

@@ -3,7 +3,7 @@ package galvavia.norletec.infinity.upgrades
 import achievements.Achievement
 import cache.CachedValue
 import cache.UninitializedValue
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import format.NumberFormatter
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity

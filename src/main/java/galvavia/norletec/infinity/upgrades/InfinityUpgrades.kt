@@ -13,7 +13,7 @@ import reset.InfinityResetHandler
 import factors.ExponentConstants
 import factors.IPFactors
 import values.ExponentValue
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import game.GameState
 import state.InfinityUpgradeState
 import kotlin.math.pow

@@ -10,7 +10,7 @@ import java.util.Set;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
-import galvavia.norletec.constants.Constants$AutomatorVarType;
+import galvavia.norletec.constants.Constants.AutomatorVarType;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.eternity.studies.EternityChallenge;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
@@ -205,7 +205,7 @@ public final class AutomatorParser {
      * needs. Constant values are stored as text. Errors point at the token after the name, because
      * the name has already been taken. On any failure it returns null after reporting.
      */
-    public final Parser$Variable parseVariable(Constants$AutomatorVarType requiredType) {
+    public final Parser$Variable parseVariable(AutomatorVarType requiredType) {
         String valueText;
         String name;
         ParseError token = consumeToken(Lexer.identifier, false);
@@ -788,7 +788,7 @@ public final class AutomatorParser {
                 else if (ThemeUtils.areEqual(value, Lexer.identifier)) {
                     // A constant gives a value already converted to milliseconds by parseVariable.
                     // Nothing else is checked here.
-                    Parser$Variable variable = parseVariable(Constants$AutomatorVarType.Duration);
+                    Parser$Variable variable = parseVariable(AutomatorVarType.Duration);
                     if (variable != null) {
                         return new Parser$PauseTimeCommand(this, line, variable.duration, variable.toString());
                     }
@@ -1250,7 +1250,7 @@ public final class AutomatorParser {
         }
         if (ThemeUtils.areEqual(token, Lexer.identifier)) {
             // parseVariable takes the identifier token itself, so there is no advance here.
-            return parseVariable(Constants$AutomatorVarType.Number);
+            return parseVariable(AutomatorVarType.Number);
         }
 
         Parser$CompareValue value;
@@ -1484,7 +1484,7 @@ public final class AutomatorParser {
                                 // A constant used here goes through the Studies checks in
                                 // parseVariable. A failure there yields a null entry and ends the
                                 // loop.
-                                Parser$Variable variable = parseVariable(Constants$AutomatorVarType.Studies);
+                                Parser$Variable variable = parseVariable(AutomatorVarType.Studies);
                                 entry = variable != null ? variable.studyTree : null;
                             } else {
                                 List allStudies = null;

@@ -603,9 +603,9 @@ class Parser(tokens: ArrayList<Token>) {
 
         override fun toString(): String =
             when (type) {
-                AutomatorVarType.c -> bigValue.toString()
-                AutomatorVarType.s -> treeValue.toString()
-                AutomatorVarType.r -> NumberFormatter.formatScientific(doubleValue, 6, false)
+                AutomatorVarType.Number -> bigValue.toString()
+                AutomatorVarType.Studies -> treeValue.toString()
+                AutomatorVarType.Duration -> NumberFormatter.formatScientific(doubleValue, 6, false)
             }
     }
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object DilatedTimeConstantFunction: (Int, Double) -> Any {
     override fun invoke(level: Int, strength: Double): Any {

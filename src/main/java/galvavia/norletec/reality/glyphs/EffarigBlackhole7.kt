@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import formatting.Notation
 import formatting.formatX
 import galvavia.norletec.BigDouble

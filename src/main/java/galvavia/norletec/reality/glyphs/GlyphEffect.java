@@ -8,7 +8,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.constants.Constants$AlterationType;
+import galvavia.norletec.constants.Constants.AlterationType;
 
 import unnamed.CappedValueDisplay;
 import unnamed.CollectionUtils;
@@ -49,7 +49,7 @@ public final class GlyphEffect extends CappedValueDisplay {
     public final ValueFunction secondaryFn;
     public final ValueFunction fallbackFn;
     public final ValueFunction mapFn;
-    public final Constants$AlterationType alterationType;
+    public final AlterationType alterationType;
     public final boolean scalesWithBoost;
     public final boolean activeInPelle;
     public final UpgradeEffect2 activeCache;
@@ -64,7 +64,7 @@ public final class GlyphEffect extends CappedValueDisplay {
                        SuspendFunction2 combineFn, ValueFunction formatter,
                        ValueFunction strengthFn, ValueFunction baseAggregateFn, ValueFunction aggregateFn,
                        ValueFunction secondaryFn, ValueFunction fallbackFn, GlyphEffectBit mapFn,
-                       Constants$AlterationType alterationType, int options) {
+                       AlterationType alterationType, int options) {
         super(0, null, null, formatter, null, 22);
         // cap takes the int tier before tier is narrowed to a byte for storage.
         cap = (options & 0x4) != 0 ? tier : cap;

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import format.Notation
 import format.formatMultiplier
 import galvavia.norletec.BigDouble

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import functions.UnaryFunction
 import galvavia.norletec.BigDouble
 import galvavia.norletec.NumberFormatter

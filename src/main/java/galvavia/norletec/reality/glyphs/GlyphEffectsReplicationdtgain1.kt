@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import functions.AnySupplier as Supplier
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import galvavia.norletec.celestials.ra.RaUnlockState

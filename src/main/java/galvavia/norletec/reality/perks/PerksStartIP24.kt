@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.perks
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import state.AntimatterState
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.perks
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import kotlin.jvm.internal.Lambda
 
 internal object PerksStudyIdleEP3 : Lambda<Any>(0), () -> Any {

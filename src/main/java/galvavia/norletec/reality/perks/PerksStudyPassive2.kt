@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.perks
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.NumberFormatter
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import kotlin.jvm.internal.Lambda

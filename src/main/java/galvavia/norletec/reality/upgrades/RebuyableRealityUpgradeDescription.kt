@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.upgrades
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import formatting.FormatStyle
 import formatting.format
 import galvavia.norletec.BigDouble

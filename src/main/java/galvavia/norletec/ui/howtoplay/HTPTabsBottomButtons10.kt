@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.player.Player
 
 object HTPTabsBottomButtons10 : () -> Array<() -> Any?>? {

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 import notation.FormatStyle
 import notation.NumberFormatter

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import formatting.FormatStyle
 import formatting.NumberFormatter
 import functions.Supplier

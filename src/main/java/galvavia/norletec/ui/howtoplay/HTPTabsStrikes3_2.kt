@@ -5,7 +5,7 @@ import format.NumberFormatter
 import galvavia.norletec.R
 import galvavia.norletec.Strings
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object HTPTabsStrikes3_2 : () -> String {
     override fun invoke(): String {

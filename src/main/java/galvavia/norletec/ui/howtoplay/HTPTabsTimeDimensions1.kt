@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.player.Player
 
 /**

@@ -4,7 +4,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import galvavia.norletec.player.Player
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 import wb.Tab
 import wb.TabGroup
 

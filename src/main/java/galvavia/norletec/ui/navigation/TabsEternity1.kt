@@ -3,7 +3,7 @@ package galvavia.norletec.ui.navigation
 import functions.Supplier
 import galvavia.norletec.player.Player
 import kotlin.jvm.internal.Lambda
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object TabsEternity1 : Lambda<Any?>(0), Supplier<Any?> {
     /**

@@ -4,7 +4,7 @@ import functions.Supplier
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.player.Player
 import kotlin.jvm.internal.Lambda
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object TabsInfinityChallenges1 : Lambda<Any?>(0), Supplier<Any?> {
     /**

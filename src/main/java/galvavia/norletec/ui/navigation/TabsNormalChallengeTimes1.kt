@@ -3,7 +3,7 @@ package galvavia.norletec.ui.navigation
 import functions.AnySupplier as Supplier
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.player.Player
-import numbers.BigDoubleConstants
+import unnamed.BigDoubleConstants
 
 object TabsNormalChallengeTimes1 : Supplier {
 

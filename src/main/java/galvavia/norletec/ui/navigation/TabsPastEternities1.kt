@@ -2,7 +2,7 @@ package galvavia.norletec.ui.navigation
 
 import functions.AnySupplier as Supplier
 import galvavia.norletec.player.Player
-import numbers.BigDoubleConstants
+import unnamed.BigDoubleConstants
 
 object TabsPastEternities1 : Supplier {
 

@@ -2,7 +2,7 @@ package galvavia.norletec.ui.navigation
 
 import functions.AnySupplier as Supplier
 import galvavia.norletec.player.Player
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 import kotlin.jvm.internal.Lambda
 
 object TabsTimeDimensions1: Lambda<Any>(0), Supplier {

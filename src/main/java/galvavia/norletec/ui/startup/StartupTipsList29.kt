@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.startup
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import functions.Supplier
 import galvavia.norletec.player.Player
 

@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.ra.alchemy
 
 import functions.Supplier
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import notation.Notation
 import notation.NotationFormatter
 

@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.ra.alchemy
 
 import kotlin.jvm.functions.Function1 as UnaryFunction
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
 import galvavia.norletec.NumberFormatter
 import galvavia.norletec.achievements.Achievements

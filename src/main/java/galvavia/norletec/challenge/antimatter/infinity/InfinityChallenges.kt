@@ -1,6 +1,6 @@
 package galvavia.norletec.challenge.antimatter.infinity
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import helpers.AntimatterDimensionsHelper
 import helpers.NumberFormatter
 import galvavia.norletec.BigDouble

@@ -271,7 +271,7 @@ object GlyphPopup {
             colorRes = R.attr.GLYPH_ALTERATION_ADDITION
           }
         }
-        AlterationType.EMPOWERMENT -> {
+        AlterationType.EMPOWER -> {
           if (CelestialUnlocks.alterationUnlock.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+43) {
             colorRes = R.attr.GLYPH_ALTERATION_EMPOWERMENT
           }

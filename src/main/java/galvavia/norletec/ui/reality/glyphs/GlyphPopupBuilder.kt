@@ -106,7 +106,7 @@ object GlyphPopupBuilder {
             null
           }
 
-        AlterationType.EMPOWERMENT ->
+        AlterationType.EMPOWER ->
           if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isDoomed() && glyphType.sacrificeValue() >= 1E43) {
             ColorIds.GLYPH_ALTERATION_EMPOWERMENT
           } else {
