@@ -189,23 +189,25 @@ def main():
         pending[t].update(d)
     write_public(os.path.join(RES, 'public.xml'), live)
     with open(os.path.join(ROOT, 'tools/res/pending-pins.txt'), 'w') as o:
-        o.write('# App pins not in public.xml (type name id): layouts and raw are not defined yet (re-run\n'
-                '# gen_values.py once they are); anim (0x7f01) and attr (0x7f04) ids of the holders, app and\n'
-                '# library alike, cannot be pinned with aapt v1, which always gives attr type 0x01.\n')
+        o.write('# App pins not in public.xml (type name id): layouts and raw that no code uses are not\n'
+                '# defined (re-run gen_values.py once they are); anim (0x7f01) and attr (0x7f04) ids of the\n'
+                '# holders, app and library alike, cannot be pinned with aapt v1, which always gives attr\n'
+                '# type 0x01.\n')
         for t in sorted(pending):
             for n, v in sorted(pending[t].items(), key=lambda x: x[1]):
                 o.write('%s %s 0x%08x\n' % (t, n, v))
-    # gen_values.py --lib-res DIR... keeps only the library pins that those res folders define
+    # gen_values.py --lib-res DIR... writes the library pins that those res folders define (the
+    # build leaves them out: no app code reads them)
     import sys
     if '--lib-res' in sys.argv:
         libdef = collections.defaultdict(set)
         for d in sys.argv[sys.argv.index('--lib-res') + 1:]:
             defined_resources(d, libdef)
         libpins = {t: {n: v for n, v in d.items() if n in libdef.get(t, ())} for t, d in libpins.items()}
-    os.makedirs(LIBRES, exist_ok=True)
-    write_public(os.path.join(LIBRES, 'public.xml'), libpins,
-                 'Pins for library resources named in the holders; use only together with the '
-                 'compiled AAR resources (aapt fails on a pin whose resource is not defined).')
+        os.makedirs(LIBRES, exist_ok=True)
+        write_public(os.path.join(LIBRES, 'public.xml'), libpins,
+                     'Pins for library resources named in the holders; use only together with the '
+                     'compiled AAR resources (aapt fails on a pin whose resource is not defined).')
     json.dump({t: sorted(d) for t, d in refs.items()}, open('/tmp/res_refs.json', 'w'))
     json.dump({t: d for t, d in pins.items()}, open('/tmp/res_pins.json', 'w'))
 
