@@ -180,7 +180,7 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
 
     public final BigDouble getCost() {
         // Cost is base times mults^tier, so tier 0 costs the base alone.
-        return Constants.BASE_DIMENSION_COST.multiply(Constants.DIMENSION_COST_MULTS.pow(tier));
+        return Constants.BASE_DIMENSION_COST.Multiply(Constants.DIMENSION_COST_MULTS.Pow(tier));
     }
 
     public void setTier(int tier) {

@@ -19,9 +19,8 @@ public class GameConstants {
     protected GameConstants() {
     }
 
-    // Not stated in the code; same role as ACHIEVEMENT_125_EFFECT_BASE; twin reads
-    // NumericConstants.powerBase, not defined anywhere.
-    public static final BigDouble ACH125_EFFECT_BASE = new BigDouble(1.0);
+    // Formula text of achievement 125 (FormulaHelpProvider): 2^(k)
+    public static final BigDouble ACH125_EFFECT_BASE = new BigDouble(2.0);
 
     // Twin AchievementSupplier2 case 6 compares infinities with NumericConstants.zero
     public static final BigDouble ACH125_POINTS = new BigDouble(0.0);
@@ -97,9 +96,9 @@ public class GameConstants {
     // (EternityUpgrades).
     public static final BigDouble achievement112Effect = new BigDouble(1.0);
 
-    // Not stated in the code; exponent of achievement 116 effect (pow(exp / 4)); nothing states
-    // it.
-    public static final double achievement116Exponent = 1.0;
+    // Formula text of achievement 116 reads x^0.075257; the caller raises to
+    // achievement116Exponent / 4, and log10(2) / 4 = 0.0752575
+    public static final double achievement116Exponent = Math.log10(2.0);
 
     // Not stated in the code; achievement 161 tooltip (AchievementSupplier.java).
     public static final BigDouble achievement161Amount = new BigDouble(1.0);
@@ -146,9 +145,8 @@ public class GameConstants {
     // Ach 121 check (Achievements358): counter >= 30008
     public static final BigDouble ACHIEVEMENT_121_GOAL = new BigDouble(1.0, 30008.0);
 
-    // Not stated in the code; base of the achievement 125 effect; twin reads
-    // NumericConstants.powerBase, defined nowhere.
-    public static final BigDouble ACHIEVEMENT_125_EFFECT_BASE = new BigDouble(1.0);
+    // Formula text of achievement 125 (FormulaHelpProvider): 2^(k)
+    public static final BigDouble ACHIEVEMENT_125_EFFECT_BASE = new BigDouble(2.0);
 
     // Twin tooltip NumericConstants.tenToThe90
     public static final BigDouble ACHIEVEMENT_125_GOAL = new BigDouble(1.0, 90.0);
@@ -165,7 +163,7 @@ public class GameConstants {
     // Twin tooltip NumericConstants.twoBillion
     public static final BigDouble ACHIEVEMENT_131_AMOUNT = new BigDouble(2.0, 9.0);
 
-    // Floor of count^0.04; 1 keeps the effect a multiplier
+    // Formula text (FormulaHelpProvider): 1.22 max(1, x^0.04); twin clamps at MIN_EFFECT
     public static final BigDouble ACHIEVEMENT_132_MINIMUM = new BigDouble(1.0);
 
     // Ach 133 check: 200000 (Achievement401; twin: IP >= 200000)
@@ -379,8 +377,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble ANTIMATTER_LOW_NEWS_THRESHOLD = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble ANTIMATTER_REQUIREMENT = new BigDouble(1.0);
+    // Twin (DispatchSupplier) clamps the same requirement_X_AM text at NumericConstants.maxDouble
+    public static final BigDouble ANTIMATTER_REQUIREMENT = new BigDouble(2.0).pow(1024.0);
 
     // Not stated in the code.
     public static final BigDouble ANTIMATTER_SECOND_GOAL = new BigDouble(1.0);
@@ -624,8 +622,8 @@ public class GameConstants {
     // Default bigValue of an automator Variable (doubleValue defaults to 1.0)
     public static final BigDouble C = new BigDouble(1.0);
 
-    // Not stated in the code; cap shown for a study (StudyInfoMapper).
-    public static final BigDouble CACHED_AMOUNT_CAP = new BigDouble(1.0);
+    // Cap of study 11 (StudyInfoMapper 1); formula text min(..., 1e2500)
+    public static final BigDouble CACHED_AMOUNT_CAP = new BigDouble(1.0, 2500.0);
 
     // Achievement 86 tooltip; its check (Achievements245) is exponent >= 3
     public static final BigDouble cap = new BigDouble(1000.0);
@@ -1147,8 +1145,9 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble EP_MULT_UPGRADE_COST = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble EP_REQUIREMENT = new BigDouble(1.0);
+    // Twin (DispatchSupplier) clamps the same requirement_X_EP text at
+    // NumericConstants.tenToThe4000
+    public static final BigDouble EP_REQUIREMENT = new BigDouble(1.0, 4000.0);
 
     // Not stated in the code.
     public static final BigDouble EPSILON = new BigDouble(1.0);
@@ -1192,8 +1191,9 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble eternityThreshold = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble EXP_BASE = new BigDouble(1.0);
+    // EffectFormulaFunction case 3 is the achievement 125 effect, whose formula text
+    // (FormulaHelpProvider) reads 2^(k), k = ln(10x + 1) min((10x + 1)^0.11, 500)
+    public static final BigDouble EXP_BASE = new BigDouble(2.0);
 
     // Not stated in the code.
     public static final BigDouble EXPM1_SERIES_THRESHOLD = new BigDouble(1.0);
@@ -1216,8 +1216,9 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble extraCostMultiplier = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble FASTEST_REALITY_MARK = new BigDouble(1.0);
+    // Formula text 15 / c, c = min(max(x, 1/12), 15); comment: the clamp at 1/12 corresponds to 5
+    // seconds
+    public static final BigDouble FASTEST_REALITY_MARK = new BigDouble(0.08333333333333333);
 
     // Not stated in the code.
     public static final BigDouble fifteenthUpgradeCost = new BigDouble(1.0);
@@ -1285,11 +1286,11 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble fourthUpgradeCost = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble FRACTIONAL_COUNT_CAP = new BigDouble(1.0);
+    // Cap of study 82 (StudyInfoMapper 19); formula text min(1.0000109^(x x), 1e10000000)
+    public static final BigDouble FRACTIONAL_COUNT_CAP = new BigDouble(1.0, 10000000.0);
 
-    // Not stated in the code.
-    public static final BigDouble FREE_TICKSPEED_CAP = new BigDouble(1.0);
+    // Cap of study 212 (StudyInfoMapper 7); formula text min(1.1, log2(x)^0.005)
+    public static final BigDouble FREE_TICKSPEED_CAP = new BigDouble(1.1);
 
     // Not stated in the code.
     public static final BigDouble FROM_VALUE = new BigDouble(1.0);
@@ -1315,8 +1316,9 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble GALAXY_BOOST_COST = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble GALAXY_COST = new BigDouble(1.0);
+    // Shown as the start of "X -> Y" upgrade texts (a caller comment: "shows the base value 2");
+    // twin of upgrade 13 returns NumericConstants.two
+    public static final BigDouble GALAXY_COST = new BigDouble(2.0);
 
     // Not stated in the code.
     public static final BigDouble GALAXY_COST_STEP = new BigDouble(1.0);
@@ -1412,8 +1414,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble IC4_REWARD_BASE = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble IC4_THRESHOLD = new BigDouble(1.0);
+    // Twin (UpgradeTextProvider2) formats NumericConstants.quarter into ic4_description
+    public static final BigDouble IC4_THRESHOLD = new BigDouble(0.25);
 
     // Not stated in the code.
     public static final BigDouble IC4_UNLOCK = new BigDouble(1.0);
@@ -1496,11 +1498,13 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble imaginaryRebuyableCap = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble imaginaryUpgrade20Requirement = new BigDouble(1.0);
+    // Twin (UpgradeLabelProvider) formats NumericConstants.tenToThe7point4E12 into
+    // imaginary_upgrade_20_requirement
+    public static final BigDouble imaginaryUpgrade20Requirement = new BigDouble(1.0, 7400000000000.0);
 
-    // Not stated in the code.
-    public static final BigDouble imaginaryUpgradeValue = new BigDouble(1.0);
+    // Twin (UpgradeLabelProvider case 4, after imaginary_upgrade_0_name) returns
+    // NumericConstants.ten
+    public static final BigDouble imaginaryUpgradeValue = new BigDouble(10.0);
 
     // Not stated in the code.
     public static final BigDouble INCREMENT = new BigDouble(1.0);
@@ -1517,8 +1521,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble infinitiedMultCost = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble infinitiedMultFactor = new BigDouble(1.0);
+    // Formula text: 10 log10(x) + 1
+    public static final BigDouble infinitiedMultFactor = new BigDouble(10.0);
 
     // Not stated in the code.
     public static final BigDouble infinitiesMilestone = new BigDouble(1.0);
@@ -1616,8 +1620,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble INFINITY_POWER_BASE = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble INFINITY_POWER_CAP = new BigDouble(1.0);
+    // Cap of study 193 (StudyInfoMapper 6); formula text (1e13000)^(min(1, x / 1,000,000))
+    public static final BigDouble INFINITY_POWER_CAP = new BigDouble(1.0, 13000.0);
 
     // Not stated in the code.
     public static final BigDouble INFINITY_THRESHOLD = new BigDouble(1.0);
@@ -1667,8 +1671,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble IP_OFFLINE_COST = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble IP_REQUIREMENT = new BigDouble(1.0);
+    // Twin (DispatchSupplier) clamps the same requirement_X_IP text at NumericConstants.maxDouble
+    public static final BigDouble IP_REQUIREMENT = new BigDouble(2.0).pow(1024.0);
 
     // Not stated in the code.
     public static final BigDouble ipMultiplierBase = new BigDouble(1.0);
@@ -1694,8 +1698,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble LATER_UPGRADE_VALUE = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble LEVEL_CAP = new BigDouble(1.0);
+    // Cap of study 83 (StudyInfoMapper 20); formula text min(1.0004^x, 1e30)
+    public static final BigDouble LEVEL_CAP = new BigDouble(1.0, 30.0);
 
     // Not stated in the code.
     public static final BigDouble LIMIT = new BigDouble(1.0);
@@ -1733,8 +1737,8 @@ public class GameConstants {
     // Not stated in the code; replicanti amount log threshold (MainActivityUpdater).
     public static final double LOG_THRESHOLD = 1.0;
 
-    // Not stated in the code.
-    public static final BigDouble logFloor = new BigDouble(1.0);
+    // Floor before log2 in log2(x)^0.005 (NormalTimeStudies129 clamps the same formula at TWO)
+    public static final BigDouble logFloor = new BigDouble(2.0);
 
     // Not stated in the code; log10 per galaxy; comment example uses 3.
     public static final double logPerGalaxy = 1.0;
@@ -1775,7 +1779,7 @@ public class GameConstants {
     // Clamp floor that keeps a zero amount from dividing by zero (InfinityScreenUi)
     public static final BigDouble MIN_AMOUNT = new BigDouble(1.0);
 
-    // Not stated in the code.
+    // Formula text of the twin (FormulaHelpProvider): 1.22 max(1, x^0.04)
     public static final BigDouble MIN_EFFECT = new BigDouble(1.0);
 
     // Not stated in the code.
@@ -1793,10 +1797,11 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble MIN_SACRIFICE_BASE = new BigDouble(1.0);
 
-    // Not stated in the code.
+    // Formula text of study 121: min(50, max(1, 250 / x))
     public static final BigDouble minEffect = new BigDouble(1.0);
 
-    // Not stated in the code.
+    // Formula text max(1, 0.45 sqrt(log10(x + 1))): added before log10 (EffectFormulaFunction) and
+    // used as the floor of several effects
     public static final BigDouble MINIMUM = new BigDouble(1.0);
 
     // Not stated in the code.
@@ -1973,8 +1978,9 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble POW_BASE = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble POWER_BASE = new BigDouble(1.0);
+    // FormulaGraphs raises it to ln(10x + 1) min((10x + 1)^0.125, 500), the 15^(k) of studies
+    // 141/143; StudyInfoMapper 22 also takes POWER_BASE^30 as the 2^30 cap of study 92
+    public static final BigDouble POWER_BASE = new BigDouble(15.0);
 
     // Not stated in the code.
     public static final BigDouble POWER_TABLE_ENTRY_28 = new BigDouble(1.0);
@@ -2018,14 +2024,14 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble RARITY_BASE = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble RATE_CAP = new BigDouble(1.0);
+    // Cap of study 121 (StudyInfoMapper 25); formula text min(50, max(1, 250 / x))
+    public static final BigDouble RATE_CAP = new BigDouble(50.0);
 
     // Not stated in the code.
     public static final BigDouble RATE_SCALE = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble REAL_TIME_CAP = new BigDouble(1.0);
+    // Cap of study 91 (StudyInfoMapper 21); formula text 10^(10 min(x, 30))
+    public static final BigDouble REAL_TIME_CAP = new BigDouble(1.0, 300.0);
 
     // Not stated in the code.
     public static final BigDouble REAL_TIME_THRESHOLD = new BigDouble(1.0);
@@ -2203,14 +2209,14 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble SCALING_BASE = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble scalingBase = new BigDouble(1.0);
+    // Formula text: (1e9)^(p), p = min(1, ((log10(x) - 1500) / 2500)^1.2)
+    public static final BigDouble scalingBase = new BigDouble(1.0, 9.0);
 
     // Not stated in the code.
     public static final BigDouble SECOND_MILESTONE = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble SECOND_THRESHOLD = new BigDouble(1.0);
+    // Study 192 formula with the strike (StudyInfoMapper 5) splits at 1e2000
+    public static final BigDouble SECOND_THRESHOLD = new BigDouble(1.0, 2000.0);
 
     // Not stated in the code.
     public static final BigDouble SECONDARY_CURRENCY_HIGH_THRESHOLD = new BigDouble(1.0);
@@ -2276,8 +2282,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble SLOWEST_CHALLENGE_MARK = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble slowestChallengeMultBase = new BigDouble(1.0);
+    // Formula text: min(30,000, max(1, 50 / x))
+    public static final BigDouble slowestChallengeMultBase = new BigDouble(50.0);
 
     // Not stated in the code.
     public static final BigDouble slowestChallengeMultCost = new BigDouble(1.0);
@@ -2321,8 +2327,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble strikeThreshold = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble study102Base = new BigDouble(1.0);
+    // Formula text of study 102: 5^(x)
+    public static final BigDouble study102Base = new BigDouble(5.0);
 
     // Not stated in the code.
     public static final BigDouble study111Cost = new BigDouble(1.0);
@@ -2330,23 +2336,24 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble study111Effect = new BigDouble(1.0);
 
-    // Not stated in the code.
+    // Start of the study cap count (computeStudyCap), raised by the effects of study 201 and the
+    // split upgrade
     public static final BigDouble study11Cost = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble study11Effect = new BigDouble(1.0);
+    // Cap of study 11; formula text min(..., 1e2500)
+    public static final BigDouble study11Effect = new BigDouble(1.0, 2500.0);
 
-    // Not stated in the code.
-    public static final BigDouble study121Base = new BigDouble(1.0);
+    // Formula text of study 121: min(50, max(1, 250 / x))
+    public static final BigDouble study121Base = new BigDouble(250.0);
 
     // Not stated in the code.
     public static final BigDouble study121Cost = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble study121Effect = new BigDouble(1.0);
+    // Cap of study 121: min(50, ...)
+    public static final BigDouble study121Effect = new BigDouble(50.0);
 
-    // Not stated in the code.
-    public static final BigDouble study121Max = new BigDouble(1.0);
+    // Formula text of study 121: min(50, max(1, 250 / x))
+    public static final BigDouble study121Max = new BigDouble(50.0);
 
     // Not stated in the code.
     public static final BigDouble study122Effect = new BigDouble(1.0);
@@ -2378,8 +2385,9 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble study161Effect = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble study171Cost = new BigDouble(1.0);
+    // ComputeStudyPower raises it to k = ln(10x + 1) min((10x + 1)^0.125, 500); formula text of
+    // study 143: 15^(k)
+    public static final BigDouble study171Cost = new BigDouble(15.0);
 
     // Not stated in the code.
     public static final BigDouble study181Cost = new BigDouble(1.0);
@@ -2396,8 +2404,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble study193Cost = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble study193Effect = new BigDouble(1.0);
+    // Cap of study 193; formula text (1e13000)^(min(1, x / 1,000,000))
+    public static final BigDouble study193Effect = new BigDouble(1.0, 13000.0);
 
     // Not stated in the code.
     public static final BigDouble study201Cost = new BigDouble(1.0);
@@ -2411,65 +2419,65 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble study212Cost = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble study212Effect = new BigDouble(1.0);
+    // Cap of study 212; formula text min(1.1, log2(x)^0.005)
+    public static final BigDouble study212Effect = new BigDouble(1.1);
 
-    // Not stated in the code.
-    public static final BigDouble study214Effect = new BigDouble(1.0);
+    // Cap of study 214; formula text min(x^7.6, 1e44000) min(x^1.05, 1e120000)
+    public static final BigDouble study214Effect = new BigDouble(1.0, 164000.0);
 
     // Not stated in the code.
     public static final BigDouble study21Cost = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble study22Cost = new BigDouble(1.0);
+    // Also the base of study 92's cap, study22Cost.Pow(30) = 2^30 (formula 2^(60 / max(x, 2)))
+    public static final BigDouble study22Cost = new BigDouble(2.0);
 
     // Not stated in the code.
     public static final BigDouble study231Cost = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble study41Cost = new BigDouble(1.0);
+    // Shown as the effect of study 31, whose effect raises to the 4th power (Achievements346)
+    public static final BigDouble study41Cost = new BigDouble(4.0);
 
     // Not stated in the code.
     public static final BigDouble study42Cost = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble study71Effect = new BigDouble(1.0);
+    // Cap of study 71: min(x^0.25, 1e210000)
+    public static final BigDouble study71Effect = new BigDouble(1.0, 210000.0);
 
-    // Not stated in the code.
-    public static final BigDouble study72Effect = new BigDouble(1.0);
+    // Cap of study 72: min(x^0.04, 1e30000)
+    public static final BigDouble study72Effect = new BigDouble(1.0, 30000.0);
 
     // Not stated in the code.
     public static final BigDouble study73Cost = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble study73Effect = new BigDouble(1.0);
+    // Cap of study 73: min(x^0.005, 1e1300)
+    public static final BigDouble study73Effect = new BigDouble(1.0, 1300.0);
 
     // Not stated in the code.
     public static final BigDouble study81Effect = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble study82Base = new BigDouble(1.0);
+    // Formula text of study 82: min(1.0000109^(x x), 1e10000000)
+    public static final BigDouble study82Base = new BigDouble(1.0000109);
 
-    // Not stated in the code.
-    public static final BigDouble study82Effect = new BigDouble(1.0);
+    // Cap of study 82; formula text min(1.0000109^(x x), 1e10000000)
+    public static final BigDouble study82Effect = new BigDouble(1.0, 10000000.0);
 
-    // Not stated in the code.
-    public static final BigDouble study83Base = new BigDouble(1.0);
+    // Formula text of study 83: min(1.0004^x, 1e30)
+    public static final BigDouble study83Base = new BigDouble(1.0004);
 
-    // Not stated in the code.
-    public static final BigDouble study83Effect = new BigDouble(1.0);
+    // Cap of study 83; formula text min(1.0004^x, 1e30)
+    public static final BigDouble study83Effect = new BigDouble(1.0, 30.0);
 
-    // Not stated in the code.
-    public static final BigDouble study91Effect = new BigDouble(1.0);
+    // Cap of study 91; formula text 10^(10 min(x, 30))
+    public static final BigDouble study91Effect = new BigDouble(1.0, 300.0);
 
-    // Not stated in the code.
-    public static final BigDouble study92Base = new BigDouble(1.0);
+    // Formula text of study 92: 2^(60 / max(x, 2))
+    public static final BigDouble study92Base = new BigDouble(2.0);
 
     // Not stated in the code.
     public static final BigDouble study93Cost = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble STUDY_102_BASE = new BigDouble(1.0);
+    // Formula text of study 102: 5^(x)
+    public static final BigDouble STUDY_102_BASE = new BigDouble(5.0);
 
     // Not stated in the code.
     public static final BigDouble STUDY_111_COST = new BigDouble(1.0);
@@ -2477,22 +2485,22 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble STUDY_11_COST = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble STUDY_121_CAP = new BigDouble(1.0);
+    // Formula text of study 121: min(50, max(1, 250 / x))
+    public static final BigDouble STUDY_121_CAP = new BigDouble(50.0);
 
     // Not stated in the code.
     public static final BigDouble STUDY_121_COST = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble STUDY_121_NUMERATOR = new BigDouble(1.0);
+    // Formula text of study 121: min(50, max(1, 250 / x))
+    public static final BigDouble STUDY_121_NUMERATOR = new BigDouble(250.0);
 
     // Not stated in the code.
     public static final BigDouble STUDY_133_EFFECT = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble STUDY_141_BASE = new BigDouble(1.0);
+    // Formula text of study 141: max(1, 1e45 / 15^(k))
+    public static final BigDouble STUDY_141_BASE = new BigDouble(1.0, 45.0);
 
-    // Not stated in the code.
+    // Formula text of study 141: max(1, 1e45 / 15^(k))
     public static final BigDouble STUDY_141_MIN = new BigDouble(1.0);
 
     // Not stated in the code.
@@ -2510,8 +2518,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble STUDY_191_COST = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble STUDY_191_EFFECT = new BigDouble(1.0);
+    // Timestudy_191 text shows 5%
+    public static final BigDouble STUDY_191_EFFECT = new BigDouble(0.05);
 
     // Not stated in the code.
     public static final BigDouble STUDY_192_COST = new BigDouble(1.0);
@@ -2522,8 +2530,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble STUDY_193_COST = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble STUDY_193_RANGE_END = new BigDouble(1.0);
+    // Comment: the 1,000,000 eternities at which min(1, x / 1,000,000) saturates
+    public static final BigDouble STUDY_193_RANGE_END = new BigDouble(1.0, 6.0);
 
     // Not stated in the code.
     public static final BigDouble STUDY_201_COST = new BigDouble(1.0);
@@ -2537,8 +2545,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble STUDY_21_COST = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble STUDY_221_BASE = new BigDouble(1.0);
+    // Formula text of study 221: 1.0025^(x)
+    public static final BigDouble STUDY_221_BASE = new BigDouble(1.0025);
 
     // Not stated in the code.
     public static final BigDouble STUDY_22_COST = new BigDouble(1.0);
@@ -2558,23 +2566,23 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble STUDY_61_BASE = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble STUDY_71_CAP = new BigDouble(1.0);
+    // Formula text: min(x^0.25, 1e210000)
+    public static final BigDouble STUDY_71_CAP = new BigDouble(1.0, 210000.0);
 
-    // Not stated in the code.
-    public static final BigDouble STUDY_72_CAP = new BigDouble(1.0);
+    // Formula text: min(x^0.04, 1e30000)
+    public static final BigDouble STUDY_72_CAP = new BigDouble(1.0, 30000.0);
 
-    // Not stated in the code.
-    public static final BigDouble STUDY_73_CAP = new BigDouble(1.0);
+    // Formula text: min(x^0.005, 1e1300)
+    public static final BigDouble STUDY_73_CAP = new BigDouble(1.0, 1300.0);
 
     // Not stated in the code.
     public static final BigDouble STUDY_73_COST = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble STUDY_91_CAP = new BigDouble(1.0);
+    // Formula text of study 91: 10^(10 min(x, 30)); comment: capped at 10^300
+    public static final BigDouble STUDY_91_CAP = new BigDouble(1.0, 300.0);
 
-    // Not stated in the code.
-    public static final BigDouble STUDY_92_BASE = new BigDouble(1.0);
+    // Formula text of study 92: 2^(60 / max(x, 2))
+    public static final BigDouble STUDY_92_BASE = new BigDouble(2.0);
 
     // Not stated in the code.
     public static final BigDouble STUDY_93_COST = new BigDouble(1.0);
@@ -2778,14 +2786,14 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble timeStudy192Value = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble timeStudy193Base = new BigDouble(1.0);
+    // Formula text of study 193: (1e13000)^(min(1, x / 1,000,000))
+    public static final BigDouble timeStudy193Base = new BigDouble(1.0, 13000.0);
 
-    // Not stated in the code.
+    // Formula text of study 193: (1e13000)^(min(1, x / 1,000,000))
     public static final BigDouble timeStudy193Cap = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble timeStudy193Divisor = new BigDouble(1.0);
+    // Formula text of study 193: (1e13000)^(min(1, x / 1,000,000))
+    public static final BigDouble timeStudy193Divisor = new BigDouble(1.0, 6.0);
 
     // Not stated in the code.
     public static final BigDouble timeStudy42Effect = new BigDouble(1.0);
@@ -2793,11 +2801,11 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble timeStudy51Effect = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble timeStudy61Effect = new BigDouble(1.0);
+    // The study 61 text hard-codes 15.0 (comment asks to keep them matched)
+    public static final BigDouble timeStudy61Effect = new BigDouble(15.0);
 
-    // Not stated in the code.
-    public static final BigDouble timeStudy62Effect = new BigDouble(1.0);
+    // The study 62 text passes a literal 3 (comment asks to keep them matched)
+    public static final BigDouble timeStudy62Effect = new BigDouble(3.0);
 
     // Not stated in the code.
     public static final BigDouble timeUnlockThreshold = new BigDouble(1.0);
@@ -2934,6 +2942,9 @@ public class GameConstants {
 
     // Not stated in the code.
     public static final BigDouble upgradeIPThreshold = new BigDouble(1.0);
+
+    // Not stated in the code.
+    public static final BigDouble X = new BigDouble(1.0);
 
     // Name
     public static final BigDouble ZERO = new BigDouble(0.0);

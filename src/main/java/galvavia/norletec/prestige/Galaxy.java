@@ -104,7 +104,7 @@ public final class Galaxy {
     if (Player.current.brake) {
       // With infinity broken, gain grows with the exponent of the best antimatter. Exponent 616
       // with 308 needed gives 10^(2 - 0.75), about 17.8 IP before multipliers.
-      ip = GameConstants.TEN.pow(Player.current.bestAMthisInfinity.exponent / expNeeded - .75);
+      ip = GameConstants.TEN.Pow(Player.current.bestAMthisInfinity.exponent / expNeeded - .75);
     } else {
       ip = GameConstants.IP_BASE.div(expNeeded);
     }
