@@ -2943,9 +2943,6 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble upgradeIPThreshold = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble X = new BigDouble(1.0);
-
     // Name
     public static final BigDouble ZERO = new BigDouble(0.0);
 
