@@ -141,9 +141,9 @@ import com.skydoves.balloon.Balloon
 import comparators.EffectComparator
 import compat.Colors
 import constants.AntimatterValue
-import constants.BigDoubleConstants
+import unnamed.BigDoubleConstants
 import constants.BigNumbers
-import constants.Constants
+import galvavia.norletec.constants.Constants
 import content.ContextColors
 import credits.Credits
 import currencies.Requirements

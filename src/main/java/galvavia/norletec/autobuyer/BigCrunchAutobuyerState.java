@@ -3,7 +3,7 @@ package galvavia.norletec.autobuyer;
 import app.game.challenges.BrakeUtils;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import galvavia.norletec.challenge.eternity.EternityChallenges;
-import app.game.Constants;
+import galvavia.norletec.constants.Constants;
 import app.game.crunch.CrunchHelper;
 
 import java.io.Serializable;

@@ -2,7 +2,7 @@ package galvavia.norletec.prestige
 
 import unnamed.GameEventDispatcher as AnalyticsLogger
 import challenges.EternityChallengeExit
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.eternity.dilation.Dilation
 import effects.Effects
 import galvavia.norletec.BigDouble
