@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import kotlin.jvm.functions.Function0 as a_2
 import unnamed.NotationFormats as Notation
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 

@@ -1,8 +1,8 @@
 package galvavia.norletec.autobuyer;
 
 import app.game.challenges.ChallengeFactory;
-import app.game.challenges.InfinityChallenges;
-import app.game.Constants;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
+import galvavia.norletec.constants.Constants;
 import app.game.GameFlags;
 
 import com.crashlytics.android.Crashlytics;
@@ -180,7 +180,7 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
 
     public final BigDouble getCost() {
         // Cost is base times mults^tier, so tier 0 costs the base alone.
-        return Constants.BASE_DIMENSION_COST.multiply(Constants.DIMENSION_COST_MULTS.pow(tier));
+        return Constants.BASE_DIMENSION_COST.Multiply(Constants.DIMENSION_COST_MULTS.Pow(tier));
     }
 
     public void setTier(int tier) {

@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import unnamed.NumberFormatter
 import unnamed.NotationFormats as Notation
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 import sa.GameState
 import ua.RunCounters
 import za.ECTimeStudy

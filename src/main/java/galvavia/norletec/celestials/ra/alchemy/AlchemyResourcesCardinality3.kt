@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.ra.alchemy
 
 import functions.Supplier
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 
