@@ -73,6 +73,8 @@ public abstract class NotationFormats {
     public static final NumberNotation logarithm;
     public static final NumberNotation logarithmic;
     public static final NumberNotation emoji = EMOJIS;
+    /** The notation under which text is shown without bold (see UiHelper.applyStylesToAnnotation). */
+    public static final NumberNotation unstyled;
     public static final NumberNotation[] all;
 
     static {
@@ -96,6 +98,7 @@ public abstract class NotationFormats {
         ROMAN_FORMAT = new TrueBlindNotation();
         BINARY_FORMAT = new OmegaNotation();
         NONE_FORMAT = new BlobNotation();
+        unstyled = NONE_FORMAT;
         PERCENT_FORMAT = new BarNotation();
         NotationFormatter modeTenFormat = new NotationFormatter(false, true, false, null, 8, (byte) 10);
         MODE_TEN_FORMAT = modeTenFormat;

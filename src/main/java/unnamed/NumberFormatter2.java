@@ -51,6 +51,10 @@ public abstract class NumberFormatter2 {
         return getDigitFormats();
     }
 
+    public static DecimalFormat[] formatters() {
+        return getDigitFormats();
+    }
+
     public static String addThousandsSeparators(String input) {
         StringBuilder sb = new StringBuilder(input);
         int decimalPosition = StringUtils2.indexOf(input, decimalSeparator, 0, 6);

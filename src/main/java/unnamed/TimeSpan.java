@@ -321,6 +321,11 @@ public final class TimeSpan {
       return formatCompact(span, rounded, flags);
    }
 
+   /** A span of milliseconds in words. */
+   public static String format(double milliseconds) {
+      return new TimeSpan(milliseconds).toString();
+   }
+
    /** The span in words, as toString. */
    public String format() {
       return this.toString();

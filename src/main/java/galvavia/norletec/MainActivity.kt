@@ -166,11 +166,11 @@ import formats.TickFormats
 import formatting.BigDoubleFormat
 import formatting.ChallengeFormats
 import formatting.TextFormatting
-import galvavia.norletec.Formatting.formatCost
-import galvavia.norletec.Formatting.formatDouble
-import galvavia.norletec.Formatting.formatInt
-import galvavia.norletec.Formatting.formatNumber
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter.formatCost
+import unnamed.NumberFormatter.formatDouble
+import unnamed.NumberFormatter.formatInt
+import unnamed.NumberFormatter.formatNumber
+import unnamed.NumberFormatter
 import galvavia.norletec.R
 import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.achievements.AchievementData
@@ -493,10 +493,10 @@ import newsticker.NewsTicker
 import newsticker.NewsTickerState
 import notation.AlphabetNotation
 import notation.ChallengeData
-import notation.Notation
-import notation.NotationFormatter
-import notation.Notations
-import notation.NumberFormats
+import unnamed.NotationFormats as Notation
+import unnamed.NumberNotation as NotationFormatter
+import unnamed.NotationFormats as Notations
+import unnamed.NumberFormatter2 as NumberFormats
 import notations.BigDoubleFormatter
 import notations.NotationId
 import galvavia.norletec.BigDouble as BigDoubles
@@ -548,9 +548,9 @@ import texts.replicantiMaxAmountText
 import texts.replicantiTdMultiplierText
 import theorems.TheoremTypes
 import time.Duration
-import time.DurationFormat
+import unnamed.TimeSpan as DurationFormat
 import time.Time
-import time.TimeSpan
+import unnamed.TimeSpan
 import upgrades.BreakUpgrade
 import upgrades.BreakUpgradeMarker
 import util.RandomUtils
