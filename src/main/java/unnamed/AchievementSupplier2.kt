@@ -8,6 +8,8 @@ import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
+import unnamed.NotationFormats as NumberFormatter4
+import unnamed.NumberNotation as NumberFormatter3
 
 /**
  * Returns a display string, a boolean check or a number depending on index; any index outside

@@ -5,6 +5,7 @@ import galvavia.norletec.R
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.infinity.replicanti.ReplicantiUtils
 import galvavia.norletec.player.Player
+import unnamed.TimeSpan as ScientificNumber
 
 /**
  * Each index yields either a localized string or a Boolean condition. Any index not listed,

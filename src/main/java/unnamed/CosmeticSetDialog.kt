@@ -34,6 +34,7 @@ import galvavia.norletec.ui.modals.ModalButtonClickListener
 import galvavia.norletec.ui.other.WheelPickerView
 
 import kotlin.jvm.internal.Ref
+import unnamed.TimeSpan as ScientificNumber
 
 /**
  * Serves two dialogs chosen by constructor. Kind 0 is the cosmetic set chooser, with fonts an

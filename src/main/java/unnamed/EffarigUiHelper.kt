@@ -72,6 +72,7 @@ import android.os.SystemClock
 import android.view.animation.AnimationUtils
 import galvavia.norletec.celestials.v.SpaceTheoremState
 import galvavia.norletec.constants.Constants
+import unnamed.TimeSpan as ScientificNumber
 
 /** Refreshes the automation toggles, the Pelle upgrade rows and the best V glyph sets shown on the main screen. */
 object EffarigUiHelper {

@@ -23,6 +23,7 @@ import galvavia.norletec.prestige.SacrificeLogic
 import kotlin.math.floor
 import kotlin.math.min
 import kotlin.math.roundToInt
+import unnamed.NotationFormats as NotationModes
 
 object MainUiHelper {
     @JvmStatic

@@ -57,6 +57,7 @@ public abstract class NotationFormats {
     public static NumberNotation selected;
     public static NumberNotation mode;
     public static NumberNotation INSTANCE;
+    public static NumberNotation instance;
     public static NumberNotation DIVISOR;
     public static NumberNotation RATE;
     public static NumberNotation timeFormatter;
@@ -191,6 +192,7 @@ public abstract class NotationFormats {
         selected = notation;
         mode = notation;
         INSTANCE = notation;
+        instance = notation;
         DIVISOR = notation;
         RATE = notation;
         timeFormatter = notation;

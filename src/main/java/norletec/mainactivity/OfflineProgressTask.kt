@@ -18,7 +18,7 @@ import unnamed.ClickHandler
 import unnamed.CoroutineHelper
 import unnamed.DefaultOptions
 import unnamed.NumberFormatter
-import unnamed.NumberFormatter4
+import unnamed.NotationFormats as NumberFormatter4
 import unnamed.OfflineProgressBuilder
 import unnamed.OfflineProgressDialog
 import unnamed.ResourceIds3

@@ -28,7 +28,7 @@ import unnamed.EventBus
 import unnamed.NewsTicker
 import unnamed.NodeFactory
 import unnamed.NormalAchievements
-import unnamed.NotationModes
+import unnamed.NotationFormats as NotationModes
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
 import unnamed.ProgressTabs

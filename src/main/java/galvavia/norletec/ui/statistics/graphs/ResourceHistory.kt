@@ -19,7 +19,7 @@ import unnamed.ResourceTrack
 import unnamed.Snapshot
 import unnamed.ScaleKind
 import unnamed.BigDoubleFormatter
-import unnamed.NotationModes
+import unnamed.NotationFormats as NotationModes
 import java.io.File
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
