@@ -40,7 +40,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.support.v4.media.c_2
-import android.support.v4.media.session.i_2
 import android.text.Annotation
 import android.text.Spannable
 import android.text.SpannableString
@@ -68,6 +67,7 @@ import android.view.Surface
 import android.view.TextureView
 import android.view.View
 import android.view.WindowInsets
+import android.view.WindowInsetsController
 import android.view.WindowManager
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
@@ -93,7 +93,10 @@ import android.widget.Space
 import android.widget.Spinner
 import android.widget.TableRow
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatSpinner
@@ -102,6 +105,9 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.GestureDetectorCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -116,11 +122,11 @@ import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.consumePurchase
-import com.google.android.gms.internal.games_v2.zzay
-import com.google.android.gms.internal.games_v2.zzbe
-import com.google.android.gms.internal.games_v2.zzby
-import com.google.android.gms.internal.games_v2.zzcv
-import com.google.android.gms.internal.play_billing.zzb
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.games.PlayGames
+import com.google.android.gms.games.PlayGamesSdk
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
@@ -460,7 +466,6 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.b_2
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.ceil
@@ -475,16 +480,15 @@ import kotlin.math.roundToLong
 import kotlin.math.sin
 import kotlin.text.Regex
 import kotlin.text.RegexOption
-import kotlin.text.l_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.internal.d_2
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.v_2
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
-import ma.a_2
 import machines.RealityMachineCap
 import mechanics.combine
 import menu.MenuGroups
@@ -551,6 +555,8 @@ import time.Duration
 import time.DurationFormat
 import time.Time
 import time.TimeSpan
+import unnamed.SwitchRunnable
+import unnamed.ViewGestureListener
 import upgrades.BreakUpgrade
 import upgrades.BreakUpgradeMarker
 import util.RandomUtils
@@ -1461,7 +1467,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
   lateinit var statusText: TextView
 
-  lateinit var mediaSession: android.support.v4.media.session.i_2
   lateinit var bottomButtonHyphenBitmap: Bitmap
 
   lateinit var dilationLayout: DrawableMainLayout
@@ -3021,8 +3026,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
   suspend fun handlePurchase(purchase: Purchase) {
     val billingClient = billingClient
-    if (purchase.b() == Purchase.PurchaseState.PURCHASED && billingClient != null) {
-      val purchaseToken: String = purchase.c.optString("token", purchase.c.optString("purchaseToken"))
+    if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && billingClient != null) {
+      val purchaseToken: String = purchase.purchaseToken
 
       val consumePurchaseParams = ConsumeParams.newBuilder()
                                                .setPurchaseToken(purchaseToken)
@@ -3031,8 +3036,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       val consumeResult = withContext(Dispatchers.IO) {
         billingClient.consumePurchase(consumePurchaseParams)
       }
-      if (consumeResult.a.a == BillingClient.BillingResponseCode.OK) {
-        val purchaseId = purchase.a()[0]
+      if (consumeResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+        val purchaseId = purchase.products[0]
         if (purchaseId != "4h_ad_bonus") {
           // Product ids carry a five character suffix after the amount
           val amount = purchaseId.substring(0, purchaseId.length - 5).toInt()
@@ -3341,36 +3346,36 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			try {
 				// The pattern matches every whitespace run, so text pasted with spaces or line
 				// breaks still compares equal to the codes and save prefixes below.
-				val importTextUnspaced = Regex("\\s+").e(importText, "")
+				val importTextUnspaced = Regex("\\s+").replace(importText, "")
 				// Special codes unlock achievements instead of being imported as a save.
 				val saveInfo = when {
 					// Branches are tried top to bottom and the first match wins, so a new code
 					// placed below the save-type fallback would never be reached.
-					l_2.m0(importTextUnspaced, getString(R.string.save)) -> {
+					importTextUnspaced == getString(R.string.save) -> {
 						Achievement.unlock(AchievementData.get(37, false), false, 3)
 						null
 					}
-					l_2.m0(importTextUnspaced, "IEATASS") -> {
+					importTextUnspaced == "IEATASS" -> {
 						Achievement.unlock(AchievementData.get(14, false), false, 3)
 						null
 					}
-					l_2.m0(importTextUnspaced, "DOABARRELROLL") -> {
+					importTextUnspaced == "DOABARRELROLL" -> {
 						Achievement.unlock(AchievementData.get(15, false), false, 3)
 						mainCoordinatorLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.barrel_roll))
 						null
 					}
-					l_2.m0(importTextUnspaced, "Christmas") ||
-							l_2.m0(importTextUnspaced, "Finnish") ||
-							l_2.m0(importTextUnspaced, "Confused") ||
-							l_2.m0(importTextUnspaced, "Nicolas") -> {
+					importTextUnspaced == "Christmas" ||
+							importTextUnspaced == "Finnish" ||
+							importTextUnspaced == "Confused" ||
+							importTextUnspaced == "Nicolas" -> {
 						Achievement.unlock(AchievementData.get(25, false), false, 3)
 						null
 					}
-					l_2.m0(importTextUnspaced, "F") -> {
+					importTextUnspaced == "F" -> {
 						Achievement.unlock(AchievementData.get(13, false), false, 3)
 						null
 					}
-					l_2.m0(importTextUnspaced, "speedrun") -> {
+					importTextUnspaced == "speedrun" -> {
 						// Only the first use shows the unlock message; entering the code again
 						// changes nothing.
 						if (!SpeedrunState.unlocked) {
@@ -3382,17 +3387,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 					else -> {
 						// Text matching no known save type fails here and lands in the
 						// IllegalArgumentException handler, which shows the invalid-save snackbar.
-						val saveType = SaveTypes.all.find { l_2.r0(importTextUnspaced, it.identifier, false) }
+						val saveType = SaveTypes.all.find { importTextUnspaced.startsWith(it.identifier) }
 								?: throw IllegalArgumentException("Invalid save type")
 						ValuePair(saveType, saveType.decode(importTextUnspaced))
 					}
 				}
 				// A null result means a special code was handled, so no save is loaded and the
 				// game loop simply resumes.
-				if (saveInfo != null && !l_2.n0(saveInfo.second)) {
+				if (saveInfo != null && !saveInfo.second.isBlank()) {
 					// This is the only path that does not call startGameLoop directly; every other
 					// outcome, including each failure, restarts the loop.
-					if (SaveValidator.isValid(saveInfo)) b_2.z(AppUtils.mainScope()) { importSaveRoutine() }
+					if (SaveValidator.isValid(saveInfo)) AppUtils.mainScope().launch { importSaveRoutine() }
 					else {
 						NotificationQueue.enqueue(createInvalidSaveSnackbar(), null)
 						startGameLoop()
@@ -3619,93 +3624,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (listener == null) {
                 throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
             }
-            billingClient = x2.b_2(this, listener)
+            billingClient = BillingClient.newBuilder(this).setListener(listener).enablePendingPurchases().build()
         }
         // Reads the property once into a local, so everything below works with one non-null
         // reference.
         val client = billingClient ?: return
-        // Each early-return branch below reports exactly one result to this listener.
-        val stateListener = ServiceListener(client, this)
-        if (client.b()) {
-            zzb.zzk("BillingClient", "Service connection is valid. No need to re-initialize.")
-            (client.f as r2.u_2).P(x2.v_2.c(6))
-            stateListener.a(x2.x_2.g)
-            return
-        }
-        if (client.a == 1) {
-            zzb.zzl("BillingClient", "Client is already in the process of connecting to billing service.")
-            val billingResult = x2.x_2.c
-            (client.f as r2.u_2).N(x2.v_2.b(37, 6, billingResult))
-            stateListener.a(billingResult)
-            return
-        }
-        if (client.a == 3) {
-            zzb.zzl("BillingClient", "Client was already closed and can't be reused. Please create another instance.")
-            val billingResult = x2.x_2.h
-            (client.f as r2.u_2).N(x2.v_2.b(38, 6, billingResult))
-            stateListener.a(billingResult)
-            return
-        }
-        // Set before binding, so a second call made while this one is pending takes the branch
-        // above and returns without binding again.
-        client.a = 1
-        zzb.zzk("BillingClient", "Starting in-app billing setup.")
-        // Assigned before bindService because the same object is passed as the connection below.
-        client.h = x2.u_2(client, stateListener)
-        val intent = Intent("com.android.vending.billing.InAppBillingService.BIND")
-        // Restricts resolution to the Play Store package, so no other app can answer this action.
-        intent.setPackage("com.android.vending")
-        val intentServices = client.e.packageManager.queryIntentServices(intent, 0)
-        if (!(intentServices == null || intentServices.isEmpty())) {
-            // Only the first matching service is used.
-            val resolveInfo = intentServices[0]
-            if (resolveInfo.serviceInfo != null) {
-                val packageName = resolveInfo.serviceInfo.packageName
-                val className = resolveInfo.serviceInfo.name
-                // A service outside the Play Store package, or one with no class name, fails
-                // without any attempt to bind.
-                if (("com.android.vending" != packageName || className == null)) {
-                    zzb.zzl("BillingClient", "The device doesn't have valid Play Store.")
-                    client.a = 0
-                    zzb.zzk("BillingClient", "Billing service unavailable on device.")
-                    val billingResult = x2.x_2.b
-                    (client.f as r2.u_2).N(x2.v_2.b(40, 6, billingResult))
-                    stateListener.a(billingResult)
-                } else {
-                    // A copy with an explicit component, which bindService requires for service
-                    // intents.
-                    val intent2 = Intent(intent)
-                    intent2.component = ComponentName(packageName, className)
-                    intent2.putExtra("playBillingLibraryVersion", client.b)
-                    // Flag 1 is Context.BIND_AUTO_CREATE. A false return means no connection
-                    // callbacks will come, so the failure is reported here.
-                    if (client.e.bindService(intent2, client.h, 1)) {
-                        zzb.zzk("BillingClient", "Service was bonded successfully.")
-                    } else {
-                        zzb.zzl("BillingClient", "Connection to Billing service is blocked.")
-                        // Every failure path resets this to 0, so a later call can try to connect
-                        // again.
-                        client.a = 0
-                        zzb.zzk("BillingClient", "Billing service unavailable on device.")
-                        val billingResult = x2.x_2.b
-                        (client.f as r2.u_2).N(x2.v_2.b(39, 6, billingResult))
-                        stateListener.a(billingResult)
-                    }
-                }
-            } else {
-                client.a = 0
-                zzb.zzk("BillingClient", "Billing service unavailable on device.")
-                val billingResult = x2.x_2.b
-                (client.f as r2.u_2).N(x2.v_2.b(1, 6, billingResult))
-                stateListener.a(billingResult)
-            }
-        } else {
-            client.a = 0
-            zzb.zzk("BillingClient", "Billing service unavailable on device.")
-            val billingResult = x2.x_2.b
-            (client.f as r2.u_2).N(x2.v_2.b(41, 6, billingResult))
-            stateListener.a(billingResult)
-        }
+        client.startConnection(ServiceListener(client, this))
     }
 
 // Fields and setup code for the time studies screen: finds the study, theorem and
@@ -5210,7 +5134,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val tier = index + 1
         val dimension: DarkMatterDimensionState = Player.celestials().laitela().darkMatterDimensions()[index]
         // Index must be 0 to 3 to match the four names.
-        val name = com.google.common.collect.d_2.M(arrayOf("First", "Second", "Third", "Fourth")).get(index) + " " + "Dark Matter Dimension"
+        val name = listOf("First", "Second", "Third", "Fourth").get(index) + " " + "Dark Matter Dimension"
         // The last dimension has no higher dimension to produce, so its gain comes from Laitela itself
         val averageGain = if (tier == 4) {
             android.support.v4.media.c_2.p(BigDouble.Companion, Laitela.production(0.0))
@@ -6584,7 +6508,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
 // <editor-fold desc="Main members">
 
-  var adInstance: v4.c_2? = null
+  var adInstance: RewardedAd? = null
 
   fun loadAd() {
     // Loading is skipped during a cloud save, while an ad is already held, when consentStatus is
@@ -6596,9 +6520,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // The flag is raised before the load request starts, and nothing in this method clears it.
     adLoading = true
     val adLoadCallbacks = AdLoadCallbacks(this)
-    v4.c_2.load(
+    RewardedAd.load(
       this, "ca-app-pub-0000000000000000/0000000000",
-      c4.g_2(c4.f_2()), AdFailureListener(adLoadCallbacks, this)
+      AdRequest.Builder().build(), AdFailureListener(adLoadCallbacks, this)
     )
   }
 // </editor-fold>
@@ -6848,7 +6772,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var glyphImageViews: Array<AppCompatImageView>
     lateinit var overlayHelper: OverlayHelper
     lateinit var headerTextView: TextView
-    lateinit var mediaSessionHelper: android.support.v4.media.session.i_2
     lateinit var amountEditText: EditText
     lateinit var subheaderTextView: TextView
     /**
@@ -7002,7 +6925,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else {
                 // With a row-14+ achievement present, only that one entry is shown in this pass.
                 // Otherwise every queued entry is shown, iterating a copy of the list.
-                for (a in (if (id) com.google.common.collect.d_2.P(newAchievements[index]) else newAchievements.toList())) {
+                for (a in (if (id) listOf(newAchievements[index]) else newAchievements.toList())) {
                     if (a != null) {
                         SnackbarQueue.add(makeSnackBar(a.unlockMessage(), if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), {})
 
@@ -7296,7 +7219,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             pendingNamelessMessages.clear()
         }
         if (pendingQuotes.isNotEmpty()) {
-            for (quote in kotlin.collections.p_2.P0(pendingQuotes.toList())) {
+            for (quote in pendingQuotes.toList().reversed()) {
                 ModalDialog(
                     "QuotesDialog" + quote.parent.id + quote.id,
                     QuotesModal(faTypeface = faTypeface, spacemonoTypeface = spacemonoTypeface, quote = quote)
@@ -7359,7 +7282,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val fadeOut = AlphaAnimation(1f, 0f)
             fadeOut.duration = 3000
             fadeOut.setAnimationListener(ActivityAnimationListener(this, 3))
-            creditsView.post(androidx.emoji2.text.o_2(this, fadeOut, fadeIn, 9))
+            creditsView.post(SwitchRunnable(this, fadeOut, fadeIn, 7))
         }
         // Recorded when the pass finishes, so the battery-saver throttle measures from the end of
         // a pass. For example, a pass ending at t allows the next unforced pass from t + 1000 ms.
@@ -7990,7 +7913,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val bestRun = Celestial.activeRunLevel
             // Run rewards are described only when there is an active run level.
             val description = if (bestRun != null) {
-                kotlin.collections.k_2.M0(Celestial.runCount().toInt(), Celestial.runRewards)
+                Celestial.runRewards.take(Celestial.runCount().toInt())
                     .mapIndexed { index, rewards ->
                         describeRewards(bestRun, index, *rewards.map { it() }.toTypedArray())
                     }
@@ -8396,7 +8319,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             PlayerFlags.language.ordinal
         )
         // setText runs only when this check returns false.
-        if (!android.support.v4.media.c_2.x(backButton, backText)) {
+        if (!backButton.hasText(backText)) {
             backButton.setText(backText)
         }
     }
@@ -8844,11 +8767,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
                 val lastGoal = if (NamelessCelestial.state.isActive() && challenge.id == 1) {
                     WordShift.wordCycle(
-                        com.google.common.collect.d_2.M(
-                            arrayOf(
-                                NumberFormatter.format(AntimatterValue.firstCycledGoal),
-                                NumberFormatter.format(AntimatterValue.secondCycledGoal)
-                            )
+                        listOf(
+                            NumberFormatter.format(AntimatterValue.firstCycledGoal),
+                            NumberFormatter.format(AntimatterValue.secondCycledGoal)
                         ),
                         typeface
                     ).toString()
@@ -10722,7 +10643,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         // persisted under "lastCloudSaveTime".
                         lastCloudSaveTime = System.currentTimeMillis()
                         putLongPref(lastCloudSaveTime, "lastCloudSaveTime")
-                        kotlin.jvm.internal.b_2.z(GameScope.scope(), SaveToCloud(this))
+                        GameScope.scope().launch { saveToCloud() }
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -10834,7 +10755,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val paint = textView.paint
         // Measured before any padding; this width is used as is when the text already fills the
         // screen.
-        var length = kotlin.jvm.internal.b_2.E(paint.measureText(builder.toString()))
+        var length = paint.measureText(builder.toString()).roundToInt()
 
         // Must run before screenSize.x is read below.
         updateWindowSize()
@@ -10842,10 +10763,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val spaceWidth = paint.measureText(" ").toDouble()
             // The space count is rounded up so the padded text is at least screen wide. E.g.
             // screen 1080, text 1000, space 12 gives ceil(80 / 12) = 7 spaces.
-            builder.append(w.d_2.g0(ceil((screenSize.x - length) / spaceWidth).toInt(), " "))
+            builder.append(" ".repeat(ceil((screenSize.x - length) / spaceWidth).toInt()))
             // Re-measured because rounding up can make the text wider than the screen, and the
             // view must fit the real text width.
-            length = kotlin.jvm.internal.b_2.E(paint.measureText(builder.toString()))
+            length = paint.measureText(builder.toString()).roundToInt()
         }
         val layoutParams = textView.layoutParams
         layoutParams.width = length
@@ -10978,10 +10899,33 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // getString is nullable in Kotlin, so "en" also covers a stored null.
         val language = preferences.getString("language", "en") ?: "en"
 
-        val configuredContext = androidx.work.z_2.j(newBase, language, fontScale)
+        val configuredContext = localizedContext(newBase, language, fontScale)
         // The locale and font scale must be applied to the context before it is handed to super,
         // or the activity uses the unmodified configuration.
-        super.attachBaseContext(ta.a_2(configuredContext))
+        super.attachBaseContext(configuredContext)
+    }
+
+    // Applies the language and font scale to the context's resources and returns a context made
+    // with that configuration.
+    private fun localizedContext(context: Context, language: String, fontScale: Float): Context {
+        val configuration = Configuration(context.resources.configuration)
+        configuration.setLocale(localeOf(language))
+        configuration.fontScale = fontScale
+        @Suppress("DEPRECATION")
+        context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
+        return context.createConfigurationContext(configuration)
+    }
+
+    // A code such as "pt_BR" names a language and a country; "en" names a language alone.
+    private fun localeOf(language: String): Locale {
+        val parts = language.split("_")
+        return if (parts.size > 1) Locale(parts[0], parts[1]) else Locale(language)
+    }
+
+    // True when the view already shows this text unstyled; styled text is always set again.
+    private fun TextView.hasText(text: CharSequence): Boolean {
+        val current = getText()
+        return current !is Spanned && current.toString() == text.toString()
     }
 
     fun updateSpeedrunMilestonesButton() {
@@ -11283,7 +11227,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
             // The text is left alone when it already reads "no glyphs", so repeated refreshes do
             // not reassign an identical string.
-            if (!TextViewUtils.hasText(bestRMgainedGlyphSetName, noGlyphs)) {
+            if (!bestRMgainedGlyphSetName.hasText(noGlyphs)) {
                 bestRMgainedGlyphSetName.text = noGlyphs
             }
         } else {
@@ -11310,7 +11254,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val bestGlyphSetRMmin = Player.reality().records().bestMachinesPerMinuteGlyphs()
         if (bestGlyphSetRMmin.isEmpty()) {
             val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
-            if (!TextViewUtils.hasText(bestRMminGlyphSetName, noGlyphs)) {
+            if (!bestRMminGlyphSetName.hasText(noGlyphs)) {
                 bestRMminGlyphSetName.text = noGlyphs
             }
         } else {
@@ -11331,7 +11275,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val bestGlyphSetLevel = Player.reality().records().bestGlyphLevelGlyphs()
         if (bestGlyphSetLevel.isEmpty()) {
             val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
-            if (!TextViewUtils.hasText(bestGlyphLevelGlyphSetName, noGlyphs)) {
+            if (!bestGlyphLevelGlyphSetName.hasText(noGlyphs)) {
                 bestGlyphLevelGlyphSetName.text = noGlyphs
             }
         } else {
@@ -11352,7 +11296,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val bestGlyphSetEP = Player.reality().records().bestEternityPointsGlyphs()
         if (bestGlyphSetEP.isEmpty()) {
             val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
-            if (!TextViewUtils.hasText(bestEPGlyphSetName, noGlyphs)) {
+            if (!bestEPGlyphSetName.hasText(noGlyphs)) {
                 bestEPGlyphSetName.text = noGlyphs
             }
         } else {
@@ -11373,7 +11317,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val bestGlyphSetRealityTime = Player.reality().records().fastestRealTimeGlyphs()
         if (bestGlyphSetRealityTime.isEmpty()) {
             val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
-            if (!TextViewUtils.hasText(bestRealTimeRealityGlyphSetName, noGlyphs)) {
+            if (!bestRealTimeRealityGlyphSetName.hasText(noGlyphs)) {
                 bestRealTimeRealityGlyphSetName.text = noGlyphs
             }
         } else {
@@ -11395,7 +11339,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val bestGlyphSetTeresaAntimatter = Player.celestials().teresa().bestAntimatterGlyphs()
         if (bestGlyphSetTeresaAntimatter.isEmpty()) {
             val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
-            if (!TextViewUtils.hasText(bestTeresaAntimatterGlyphSetName, noGlyphs)) {
+            if (!bestTeresaAntimatterGlyphSetName.hasText(noGlyphs)) {
                 bestTeresaAntimatterGlyphSetName.text = noGlyphs
             }
         } else {
@@ -11417,7 +11361,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val bestGlyphSetIMcap = Player.reality().records().bestImaginaryMachineCapGlyphs()
         if (bestGlyphSetIMcap.isEmpty()) {
             val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
-            if (!TextViewUtils.hasText(bestIMcapGlyphSetName, noGlyphs)) {
+            if (!bestIMcapGlyphSetName.hasText(noGlyphs)) {
                 bestIMcapGlyphSetName.text = noGlyphs
             }
         } else {
@@ -11439,7 +11383,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val bestGlyphSetLaitelaDestab = Player.reality().records().bestDestabilizationGlyphs()
         if (bestGlyphSetLaitelaDestab.isEmpty()) {
             val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
-            if (!TextViewUtils.hasText(bestLaitelaDestabilizationGlyphSetName, noGlyphs)) {
+            if (!bestLaitelaDestabilizationGlyphSetName.hasText(noGlyphs)) {
                 bestLaitelaDestabilizationGlyphSetName.text = noGlyphs
             }
         } else {
@@ -11486,7 +11430,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     lateinit var glyphSidebarHeaderTexts: Array<TextView>
 
-    lateinit var mDetector: android.support.v4.media.session.i_2
+    lateinit var mDetector: GestureDetectorCompat
 
     val handler = Handler()
 
@@ -11496,7 +11440,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         timeDimAuto.isActivated = allActive
         val text = getString(if (allActive) R.string.auto_on else R.string.auto_off)
         // Text is assigned only when it differs, so repeated updates leave the view alone.
-        if (!TextViews.hasText(timeDimAuto, text)) {
+        if (!timeDimAuto.hasText(text)) {
             timeDimAuto.text = text
         }
     }
@@ -11505,7 +11449,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateIapViews(false)
         updateIapTexts()
         val text = getString(if (DeviceSettings.iapBonuses) R.string.iap_bonuses_enabled else R.string.iap_bonuses_disabled)
-        if (!TextViews.hasText(disableIAPs, text)) {
+        if (!disableIAPs.hasText(text)) {
             disableIAPs.text = text
         }
         disableIAPs.isActivated = DeviceSettings.iapBonuses
@@ -11729,7 +11673,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 // unscaled headers, so only content below them moves with
                                 // relScale.
                                 val anchorY = tabHeader.height + main.header.height
-                                var focus = kotlin.jvm.internal.b_2.E(detector.focusY)
+                                var focus = detector.focusY.roundToInt()
                                 if (DeviceSettings.topBar != DeviceOptions.TopBar.HIDDEN) {
                                     // The focus is in window coordinates. A visible action bar is
                                     // subtracted to match the scroll view.
@@ -11738,16 +11682,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 val contentY = main.currentScrollView.scrollY + focus
                                 // Keep the content under the focus point in place while zooming
                                 main.currentScrollView.scrollY =
-                                    kotlin.jvm.internal.b_2.E((contentY - anchorY) * relScale + anchorY) - focus
+                                    ((contentY - anchorY) * relScale + anchorY).roundToInt() - focus
                                 if (isPerks) {
                                     DeviceSettings.perksZoom = scale
                                     // Slider zero matches the minimum zoom: perks 0.3 maps to 0
                                     // and 1.0 maps to 700.
-                                    main.perksZoomSeekBar.progress = kotlin.jvm.internal.b_2.E(scale * 1000 - 300)
+                                    main.perksZoomSeekBar.progress = (scale * 1000 - 300).roundToInt()
                                 } else {
                                     DeviceSettings.timeStudiesZoom = scale
                                     // Time studies 0.15 maps to 0 and 1.0 maps to 850.
-                                    main.timeStudiesZoomSeekBar.progress = kotlin.jvm.internal.b_2.E(scale * 1000 - 150)
+                                    main.timeStudiesZoomSeekBar.progress = (scale * 1000 - 150).roundToInt()
                                 }
                             }
                             scaled = true
@@ -11763,14 +11707,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     detector.previousSpan = detector.currentSpan
                 }
                 // Events consumed by zooming are not forwarded. All others go to mDetector and
-                // reach the views only if mDetector.v returns false.
+                // reach the views only if mDetector.onTouchEvent returns false.
                 handled = scaled
             }
         }
 
         var result = true
         if (!handled) {
-            if (!mDetector.v(event)) {
+            if (!mDetector.onTouchEvent(event)) {
                 result = super.dispatchTouchEvent(event)
             }
         }
@@ -11782,7 +11726,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateFontScaleText(value: Float) {
         val text =
             getString(R.string.text_size) + "\n" + NumberFormatter.instance.format(value, 0)
-        if (!TextViews.hasText(fontScaleTextView, text)) {
+        if (!fontScaleTextView.hasText(text)) {
             fontScaleTextView.text = text
         }
     }
@@ -13770,7 +13714,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (NamelessCelestial.isStoringRealTime()) {
                     "Stopped (storing real time)"
                 } else {
-                    val speed = kotlin.jvm.internal.b_2.o(DebugFlags.gameSpeed())
+                    val speed = DebugFlags.gameSpeed().toString()
                     if (EternityChallenges.get(12).isRunning()) GameScope.getString(R.string.X_fixed, speed) else speed
                 }
             )
@@ -13781,7 +13725,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && NamelessCelestial.hasGameSpeedControl(true)) {
             gameSpeedBuilder.append(" (")
             ViewUtils.appendIcon(gameSpeedBuilder, "\uf31e", faTypeface)
-            gameSpeedBuilder.append(kotlin.jvm.internal.b_2.o(DebugFlags.baseGameSpeed()))
+            gameSpeedBuilder.append(DebugFlags.baseGameSpeed().toString())
             gameSpeedBuilder.append(")")
         }
         ViewUtils.setText(gamespeedDisplay, gameSpeedBuilder)
@@ -14437,7 +14381,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Any chargeable upgrade shown here must have a chargedEffect, or this throws.
                 val challenge = upgrade.chargedEffect ?: throw NullPointerException()
                 val text = challenge.descriptionText()
-                if (!android.support.v4.media.c_2.x(button, text)) {
+                if (!button.hasText(text)) {
                     button.setText(text)
                 }
             } else {
@@ -14595,7 +14539,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateGooglePlayCardVisibility() {
-        val result = j5.e_2.e.c(this)
+        val result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)
         // The card is shown only when the result is exactly 0. Any other value hides it.
         googlePlayCardView.setVisibility(
             if (result == 0) {
@@ -15177,7 +15121,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             putStringPref("language", lang)
             // This preference is stored as false before the activity is recreated.
             saveBooleanPreference("showAwayDialog", false)
-            b_2.z(scope()) {
+            scope().launch {
                 recreate()
             }
         }
@@ -15411,7 +15355,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // order and length.
             val upgrade = NamelessCelestials.shopUpgrades[i]
             val newText = upgrade.buttonText()
-            if (!android.support.v4.media.c_2.x(button, newText)) {
+            if (!button.hasText(newText)) {
                 button.text = newText
             }
             button.isEnabled = !upgrade.isBought()
@@ -15424,7 +15368,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (PelleCelestial.isActive()) {
             r.setSpan(StrikethroughSpan(), 0, r.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             r.setSpan(
-                ForegroundColorSpan(j0.l_2.getColor(this, R.color.PELLE_DISABLED)),
+                ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DISABLED)),
                 0,
                 r.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -15495,13 +15439,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         }
                         return
                     }
-                    kotlin.jvm.internal.b_2.z(ArrayUtils.scope()) {
+                    ArrayUtils.scope().launch {
                         finish()
                     }
                 }
 
                 else -> {
-                    kotlin.jvm.internal.b_2.z(ArrayUtils.scope()) {
+                    ArrayUtils.scope().launch {
                         finish()
                     }
                 }
@@ -15510,8 +15454,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        // Theme and language are passed in before the superclass handles the new configuration.
-        androidx.work.z_2.j(this, PlayerFlags.theme, PlayerFlags.language)
+        // Language and font scale are applied again before the superclass handles the new
+        // configuration.
+        localizedContext(this, PlayerFlags.language, PlayerFlags.fontScale)
         super.onConfigurationChanged(newConfig)
     }
 
@@ -15546,19 +15491,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             1
         }
-        if (defaultNightMode != -1 && defaultNightMode != 0 && defaultNightMode != 1 && defaultNightMode != 2 && defaultNightMode != 3) {
-            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode")
-        } else if (g.t_2.b != defaultNightMode) {
-            g.t_2.b = defaultNightMode
-            synchronized(g.t_2.x) {
-                for (reference in g.t_2.w as Iterable<WeakReference<*>>) {
-                    val delegate = reference.get() as g.t_2?
-                    if (delegate != null) {
-                        (delegate as g.l0_2).o(true, true)
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(defaultNightMode)
         // The theme has to be set before super.onCreate so the window and inflated views pick it
         // up.
         setTheme(R.style.AppTheme_NoActionBar)
@@ -15566,8 +15499,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // A single daemon thread runs the coroutine work strictly one task at a time and never
         // keeps the process alive on its own.
         val ex2 = Executors.newSingleThreadExecutor { runnable -> Thread(runnable).also { it.isDaemon = true } }
-        dispatcher = kotlinx.coroutines.q0_2(ex2)
-        coroutineScope = r2.f_2.d(dispatcher)
+        dispatcher = ex2.asCoroutineDispatcher()
+        coroutineScope = CoroutineScope(dispatcher)
 
         PlayerFlags.language = sharedPref.getString("language", "en") ?: "en"
         PlayerFlags.fontScale = sharedPref.getFloat("fontScale", 1.0f)
@@ -15579,7 +15512,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // A weak reference lets the static holder reach the activity without keeping a destroyed
         // instance in memory.
         activityRef = WeakReference(this)
-        androidx.work.z_2.j(this, PlayerFlags.language, PlayerFlags.fontScale)
+        localizedContext(this, PlayerFlags.language, PlayerFlags.fontScale)
         //scaledDensity follows the chosen font scale
         val metrics = resources.displayMetrics
         // This must run before setContentView so sp sizes in the layout use it. For example,
@@ -15587,7 +15520,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         metrics.scaledDensity = PlayerFlags.fontScale * metrics.density
         setContentView(R.layout.activity_main)
 
-        val symbols = DecimalFormatSymbols.getInstance(androidx.work.z_2.h(PlayerFlags.language))
+        val symbols = DecimalFormatSymbols.getInstance(localeOf(PlayerFlags.language))
 
         NumberFormats.decimalSeparator = symbols.decimalSeparator
         NumberFormats.groupingSeparator = symbols.groupingSeparator
@@ -15609,7 +15542,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             NumberFormats.formats[i].roundingMode = RoundingMode.HALF_UP
         }
 
-        blobMediumTypeface = k0.p_2.b(this, R.font.blob_font_medium)!!
+        blobMediumTypeface = ResourcesCompat.getFont(this, R.font.blob_font_medium)!!
         timesTypeface = Typeface.createFromAsset(assets, "fonts/times.ttf")
         faTypeface = Typeface.createFromAsset(assets, "fonts/fa-solid-900.ttf")
         awesomeRegularFont = Typeface.createFromAsset(assets, "fonts/fa-regular-400.ttf")
@@ -15714,9 +15647,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Activity result launchers must be registered during creation, before the activity is
         // started.
         signInLauncher = registerForActivityResult(
-            androidx.fragment.app.j0_2(1), SignInResultCallback(this)
+            ActivityResultContracts.StartActivityForResult(), SignInResultCallback(this)
         )
-        zzby.zzc(this)
+        PlayGamesSdk.initialize(this)
         updateConsentInfo(false)
 
         EmojiAutoCompleteProvider.loadEmojis(resources.openRawResource(R.raw.emojis))
@@ -15727,13 +15660,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         backHandler = BackHandler(this, BackHandlerCallback(this))
 
-        mediaSession = android.support.v4.media.session.i_2(this, MediaSessionCallback(this))
+        mDetector = GestureDetectorCompat(this, ViewGestureListener(this, 3))
 
         // API 30 and above hide the system bars through the insets controller. Older versions use
         // the deprecated visibility flags plus a listener on the decor view.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            com.google.android.gms.common.api.k_2.r(window)
-            window.insetsController?.let { com.google.android.gms.common.api.k_2.t(it) }
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            window.insetsController?.let {
+                it.hide(WindowInsets.Type.systemBars())
+                it.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            }
         } else {
             @Suppress("DEPRECATION")
             window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN)
@@ -15771,45 +15707,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     override fun onDestroy() {
         super.onDestroy()
         // Both scopes are cancelled so no coroutine outlives the activity.
-        r2.f_2.l(mainJob, CancellationException("Cancelled in onDestroy()"))
-        r2.f_2.l(CoroutineScopes.backgroundScope(), CancellationException("Cancelled in onDestroy()"))
+        mainJob.cancel(CancellationException("Cancelled in onDestroy()"))
+        CoroutineScopes.backgroundScope().cancel(CancellationException("Cancelled in onDestroy()"))
         //ends the billing connection
-        billingClient?.let {
-            (it.f as r2.u_2).P(x2.v_2.c(12))
-            try {
-                try {
-                    if (it.d != null) {
-                        val broadcastManager = it.d
-                        broadcastManager.d.b(broadcastManager.a)
-                        broadcastManager.e.b(broadcastManager.a)
-                    }
-                    if (it.h != null) {
-                        val connection = it.h
-                        synchronized(connection.a) {
-                            connection.c = null
-                            connection.b = true
-                        }
-                    }
-                    if (it.h != null && it.g != null) {
-                        zzb.zzk("BillingClient", "Unbinding from service.")
-                        it.e.unbindService(it.h)
-                        it.h = null
-                    }
-                    it.g = null
-                    val executor = it.u
-                    if (executor != null) {
-                        executor.shutdownNow()
-                        it.u = null
-                    }
-                } catch (e: Exception) {
-                    zzb.zzm(
-                        "BillingClient", "There was an exception while ending connection!", e
-                    )
-                }
-            } finally {
-                it.a = 3
-            }
-        }
+        billingClient?.endConnection()
         // Clearing the field makes a repeated teardown a no-op.
         billingClient = null
     }
@@ -15852,7 +15753,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (!cloudSaveInProgress && !isDestroyed && !isFinishing && isScopeActive(appScope()) &&
             System.currentTimeMillis() - lastResumeTime > adBonusMinimumAway
         ) {
-            kotlin.jvm.internal.b_2.z(appScope()) { saveGame() }
+            appScope().launch { saveGame() }
         }
         // All pending loop callbacks are dropped because onResume posts them again. Without this,
         // every resume would add another copy of each loop.
@@ -15905,8 +15806,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         isResumed = true
         resumedOnce = false
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        zzby.zzb()
-        zzcv(zzbe.zza(zzby.zza()), zzay.zza(zzby.zza())).isAuthenticated()
+        PlayGames.getGamesSignInClient(this).isAuthenticated()
             .addOnCompleteListener(AuthCompleteListener(this, 0))
         // A weak reference lets the static field point at this activity without keeping it alive
         // after it is destroyed.
@@ -16162,7 +16062,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 }
                 // The background color is set even when the icon is hidden, so a hidden row 18
                 // still shows its state color.
-                achievementIcons[i].setBackgroundColor(j0.l_2.getColor(this, col))
+                achievementIcons[i].setBackgroundColor(ContextCompat.getColor(this, col))
                 i++
             }
         }
@@ -16185,7 +16085,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         if (NightMode.isEnabled()) R.color.SECRET_NOT_ACHIEVED_NIGHT
                         else R.color.SECRET_NOT_ACHIEVED
                 }
-                secretAchievementIcons[i].setBackgroundColor(j0.l_2.getColor(this, col))
+                secretAchievementIcons[i].setBackgroundColor(ContextCompat.getColor(this, col))
                 i++
             }
         }
@@ -18855,7 +18755,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 "Remembrance given to ${pet.petName()}") else (
                 "Give Remembrance to ${pet.petName()}")
             // Only touch the text when it actually changed
-            if (!android.support.v4.media.c_2.x(it, text)) it.text = text
+            if (!it.hasText(text)) it.text = text
         }
         // Thresholds on the pet id: above 0 enables and above 2 activates, so id 3 gives enabled
         // and activated but not selected.
@@ -18872,7 +18772,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateNewsType() {
         // The enum ordinal indexes news_types, so the array order must match the enum order.
         val newsType = ArrayUtils.getStringFromArray(R.array.news_types, PlayerFlags.newsType.ordinal)
-        if (!android.support.v4.media.c_2.x(newsTypeButton, newsType))
+        if (!newsTypeButton.hasText(newsType))
             newsTypeButton.text = newsType
     }
 
@@ -19260,7 +19160,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (Player.records().infinity().time().value() < 0 ||
             Player.records().eternity().time().value() < 0 ||
             Player.records().reality().time().value() < 0) {
-            kotlin.jvm.internal.b_2.z(GameScope.scope()) {
+            GameScope.scope().launch {
             }
         }
         if (offlineTimeMs != null) {
@@ -19271,7 +19171,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 var offlineTimeIndex = durationSteps.size - 1
                 while (offlineTimeIndex >= 0) {
                     if (offlineTimeMs >= durationSteps[offlineTimeIndex]) {
-                        kotlin.jvm.internal.b_2.z(GameScope.scope()) {
+                        GameScope.scope().launch {
                         }
                         break
                     }
@@ -19300,7 +19200,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun findRealityUpgradeViews() {
         realityUpgradesInfo = findViewById(R.id.realityUpgradesInfo)
-        realityUpgradeGroupHeaders = com.google.common.collect.d_2.M(
+        realityUpgradeGroupHeaders = listOf(
             findViewById<TextView>(R.id.realityUpgradesGroupHeader1),
             findViewById<TextView>(R.id.realityUpgradesGroupHeader2),
             findViewById<TextView>(R.id.realityUpgradesGroupHeader3),
@@ -19308,7 +19208,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<TextView>(R.id.realityUpgradesGroupHeader5)
         )
 
-        val layouts = com.google.common.collect.d_2.M(
+        val layouts = listOf(
             findViewById<LinearLayout>(R.id.realityUpgrade0Layout),
             findViewById<LinearLayout>(R.id.realityUpgrade1Layout),
             findViewById<LinearLayout>(R.id.realityUpgrade2Layout),
@@ -19477,7 +19377,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         @JvmField var staticFlag29 = false
         @JvmField var staticFlag30 = false
         @JvmField var staticFlag31 = false
-        @JvmField var activityResultLauncher: androidx.activity.result.c_2? = null
+        @JvmField var activityResultLauncher: ActivityResultLauncher<Intent>? = null
         @JvmField var staticFlag32 = false
         @JvmField var staticFlag33 = false
         @JvmField var staticFlag34 = false
@@ -19593,7 +19493,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         var smallestIndex = -1
                         var fractionalCount = 0
                         for (i in 0 until scaled.size) {
-                            val fraction = abs(scaled[i] - kotlin.jvm.internal.b_2.D(scaled[i]))
+                            val fraction = abs(scaled[i] - floor(scaled[i]))
                             if (fraction > 0.0) {
                                 fractionalCount++
                                 if (fraction < smallestFraction) {
@@ -19605,15 +19505,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         if (smallestIndex == -1) {
                             break
                         }
-                        val remainder = scaled[smallestIndex] - kotlin.jvm.internal.b_2.D(scaled[smallestIndex])
-                        scaled[smallestIndex] = kotlin.jvm.internal.b_2.D(scaled[smallestIndex]).toDouble()
+                        val remainder = scaled[smallestIndex] - floor(scaled[smallestIndex])
+                        scaled[smallestIndex] = floor(scaled[smallestIndex]).toDouble()
                         if (fractionalCount == 1) {
                             break
                         }
                         fractionalCount--
                         val share = remainder / fractionalCount
                         for (i in 0 until scaled.size) {
-                            if (scaled[i] != kotlin.jvm.internal.b_2.D(scaled[i]).toDouble()) {
+                            if (scaled[i] != floor(scaled[i]).toDouble()) {
                                 scaled[i] = scaled[i] + share
                             }
                         }
@@ -20016,7 +19916,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         var orientationOverridden = false
         @JvmField
         var originalOrientation = 0
-        lateinit var gameDispatcher: kotlinx.coroutines.p0_2
+        lateinit var gameDispatcher: ExecutorCoroutineDispatcher
 
     /**
      * This is a static field shared by all instances, so the selected glyph type survives the
@@ -20035,16 +19935,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         var cloudDatabaseReference: DatabaseReference? = null
 
         var isSignedIn = false
-        lateinit var dispatcher: kotlinx.coroutines.p0_2
+        lateinit var dispatcher: ExecutorCoroutineDispatcher
         /**
          * lateinit, so it must be assigned before its first read or that read throws
          * UninitializedPropertyAccessException. Being static, it stays assigned across activity
          * recreation within the process.
          */
-        lateinit var coroutineScope: kotlinx.coroutines.v_2
-        lateinit var signInLauncher: androidx.activity.result.c_2
+        lateinit var coroutineScope: CoroutineScope
+        lateinit var signInLauncher: ActivityResultLauncher<Intent>
         var creditsShown = false
-        lateinit var mainJob: kotlinx.coroutines.internal.d_2
+        lateinit var mainJob: CoroutineScope
 
         @JvmField var isResumed: Boolean = false
         @JvmField var selectedAlchemyResource: Int = 0

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 
-import c.b.k.h
+import androidx.appcompat.app.AlertDialog
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
@@ -19,7 +19,7 @@ class NavigationsDialog : BaseDialog() {
         // Throws if the dialog has no activity; the cast also fails if the activity is not a
         // MainActivity.
         val activity = activity as MainActivity? ?: throw IllegalStateException("Activity cannot be null")
-        val builder = h.a_2(activity)
+        val builder = AlertDialog.Builder(activity)
         val inflater = activity.layoutInflater
         val view = inflater.inflate(R.layout.dialog_navigations, null)
 
@@ -52,12 +52,9 @@ class NavigationsDialog : BaseDialog() {
         swipingButton.setOnClickListener(NavigationButtonListener(1, swipingButton, activity))
         bottomNavigationButton.setOnClickListener(NavigationButtonListener(2, activity, bottomNavigationButton))
 
-        val alertController = builder.a
-        alertController.t = view
-        alertController.s = 0
-        alertController.u = false
-        builder.c(android.R.string.ok, null)
-        return builder.a()
+        builder.setView(view)
+        builder.setPositiveButton(android.R.string.ok, null)
+        return builder.create()
     }
 
     class NavigationButtonListener(private val index: Int, private val first: Any, private val second: Any) : View.OnClickListener {
