@@ -1,5 +1,7 @@
 package galvavia.norletec
 
+import galvavia.norletec.mainactivity.toggleAutoEC
+
 /**
  * Holds no state of its own; every run defers to MainActivity.toggleAutoEC.
  */

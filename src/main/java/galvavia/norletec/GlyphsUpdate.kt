@@ -4,7 +4,7 @@ import galvavia.norletec.reality.glyphs.GlyphGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun MainActivity.updateGlyphs() {
+internal suspend fun MainActivity.updateUndoGlyphsButton() {
     val isUndoGlyphsAvailable = GlyphGenerator.isUndoAvailable()
     withContext(Dispatchers.Main) {
         // The button shows as selected exactly when no glyph undo is available.

@@ -11,7 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import points.AutomatorPoints
 
-internal suspend fun MainActivity.updateHeader() {
+// The automator line shown as the title while the top bar is in automator mode.
+internal suspend fun MainActivity.updateAutomatorHeader() {
     val runLine =
         if (AutomatorController.isActive()) AutomatorController.stack.top().position().lineNumber() else -1
 
@@ -39,8 +40,8 @@ internal suspend fun MainActivity.updateHeader() {
         val smallSizeTitle = SpannableStringBuilder(title).apply {
             setSpan(RelativeSizeSpan(0.8f), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        if (title !== this@updateHeader.title) {
-            this@updateHeader.title = smallSizeTitle
+        if (title !== this@updateAutomatorHeader.title) {
+            this@updateAutomatorHeader.title = smallSizeTitle
         }
     }
 }

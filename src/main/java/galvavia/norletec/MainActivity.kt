@@ -281,6 +281,7 @@ import galvavia.norletec.infinity.replicanti.ReplicantiHelper
 import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
+import galvavia.norletec.mainactivity.toggleAutoEC
 import galvavia.norletec.news.NewsMessages
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.DeviceOptions.BackButton
@@ -12386,9 +12387,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateUnequipGlyphsToggle()
         ViewUtils.setVisible(undoGlyphsButton, TeresaUnlocks.undo.isUnlocked())
 
-        // Sacrifice texts are refreshed through a coroutine rather than inline with the rest of
-        // this method.
-        Coroutines.launch({ updateGlyphSacrificeTexts() }, false)
+        // The undo button's selected state is refreshed through a coroutine rather than inline with
+        // the rest of this method.
+        Coroutines.launch({ updateUndoGlyphsButton() }, false)
         ViewUtils.setVisible(autoRestartCelestialLayout, Celestials.isInCelestialReality())
 
         ViewUtils.setVisible(glyphCleanLayout, GlyphCleaner.isAvailable())
@@ -13994,7 +13995,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (PlayerFlags.topBar == DeviceOptions.TopBar.AUTOMATOR) {
             // In automator mode, nothing further happens while the automator is not running.
             if (!AutomatorController.isRunning) return
-            GameScope.launch({ }, false)
+            GameScope.launch({ updateAutomatorHeader() }, false)
         }
     }
 

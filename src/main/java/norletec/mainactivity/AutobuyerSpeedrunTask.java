@@ -33,7 +33,7 @@ public final class AutobuyerSpeedrunTask implements Runnable {
                 GameUtils.launchOnGameScope(new MainActivitySpeedrunKt$loadViewsSpeedrun$2$3$1(value, null, activity), true);
                 // In mode 1 the game loop is started right after the speedrun coroutine is
                 // launched.
-                MainActivityUiKt.startGameLoop(activity);
+                activity.startGameLoop();
                 return;
         }
     }

@@ -326,16 +326,6 @@ fun MainActivity.saveIapPurchases()
     GameUtils.saveBoolean(this, "goldenBottomButtonsPurchased", PurchaseManager.purchases.goldenBottomButtonsPurchased)
 }
 
-fun MainActivity.startGameLoop() {
-    // The flag guards against a second concurrent loop. It is set before launching, so a repeat
-    // call in between returns early.
-    if (Game.autoBuyerEnabled) return
-    Game.autoBuyerEnabled = true
-    GameUtils.gameScope.launch {
-        gameLoop()
-    }
-}
-
 fun MainActivity.updateGraphs(forceUpdate: Boolean) {
     // Does nothing until setupGraphsTab has created the view.
     val tabView = graphsTabView ?: return

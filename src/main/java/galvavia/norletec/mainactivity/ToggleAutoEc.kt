@@ -4,14 +4,13 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.updateAutoEternityText
 
 fun MainActivity.toggleAutoEC() {
     MainActivity.runGameAction({
         Player.eternityChallengeSettings().setAutoEC(!Player.eternityChallengeSettings().isAutoEC())
         // After the flip, the label refreshes on the main dispatcher, as Android views require.
         withContext(Dispatchers.Main) {
-            updateAutoEternityText()
+            updateAutoEc()
         }
     }, false)
 }

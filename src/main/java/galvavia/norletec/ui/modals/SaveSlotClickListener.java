@@ -49,10 +49,10 @@ public final class SaveSlotClickListener implements View.OnClickListener {
           if (!MainActivity.saveSwitchBlocked) {
             ParcelWriter.launch(GameUtils.getGameScope(), null, null, new SelectSaveDialog$onCreateDialog$1$1$1(this.slot, null, this.activity), 3);
           } else {
-            MainActivityUiKt.startGameLoop(this.activity);
+            this.activity.startGameLoop();
           }
         } else {
-          MainActivityUiKt.startGameLoop(this.activity);
+          this.activity.startGameLoop();
         }
         dialog.dismissDialog(false, false);
         return;
