@@ -54,7 +54,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                     activity.onGameUiHidden()
                 }
                 activity.endgameLayout.visibility = if (!PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
-                activity.appBarLayout.visibility = if (PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
+                activity.appBar.visibility = if (PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
                 activity.getTabBar().visibility = if (PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
                 activity.getSubtabBar().visibility = if (PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
                 activity.getBottomBar().visibility = if (PelleRiftState.gameUiVisible && DefaultOptions.showBottomBar) View.VISIBLE else View.GONE

@@ -59,7 +59,7 @@ public final class GameLoopTask implements Runnable {
                 long[] secondCounters = activity.secondCounters;
                 // Reschedules before doing any work, so an exception later in this tick does not
                 // stop the loop.
-                activity.handler.postDelayed(this, 1000L);
+                activity.getTickHandler().postDelayed(this, 1000L);
                 // Runs on every fifth tick, about every 5 seconds.
                 if (++FrameTimer.frameCount % 5 == 0) {
                     FrameTimer.tick();
@@ -264,7 +264,7 @@ public final class GameLoopTask implements Runnable {
                 // The save check runs every 30 s. Since the interval test is strict, a save lands
                 // on the first tick after saveIntervalMs has passed, so the real gap is rounded up
                 // to a multiple of 30 s.
-                activity.saveHandler.postDelayed(this, 30000L);
+                activity.getAutosaveHandler().postDelayed(this, 30000L);
                 if (Game.autoPrestigeEnabled) {
                     // No save while the game is locked or the activity is being torn down.
                     if (!MainActivity.isGameLocked && !activity.isDestroyed() && !activity.isFinishing() && System.currentTimeMillis() - MainActivity.lastSaveTime > MainActivity.saveIntervalMs) {

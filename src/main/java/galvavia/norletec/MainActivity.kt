@@ -16,6 +16,7 @@ import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
 import android.content.res.ColorStateList
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -484,6 +485,7 @@ import kotlin.text.RegexOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -3398,7 +3400,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 				if (saveInfo != null && !saveInfo.second.isBlank()) {
 					// This is the only path that does not call startGameLoop directly; every other
 					// outcome, including each failure, restarts the loop.
-					if (SaveValidator.isValid(saveInfo)) AppUtils.mainScope().launch { importSaveRoutine() }
+					if (SaveValidator.isValid(saveInfo)) mainJob.launch { importSaveRoutine() }
 					else {
 						NotificationQueue.enqueue(createInvalidSaveSnackbar(), null)
 						startGameLoop()
@@ -4640,7 +4642,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var topBarSpinner: AppCompatSpinner
     lateinit var adMultipliers: Array<TextView>
     lateinit var dimensionBuyerBtns: Array<Button>
-    lateinit var appBarLayout: AppBarLayout
     lateinit var adButtonTexts: Array<TextView>
     lateinit var adGains: Array<TextView>
     lateinit var eventLogSortOldestFirstButton: Button
@@ -5971,14 +5972,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 NightMode.reset()
             }
         }
-        // Read before the state is set active, so finishLoadingSave gets the loaded or reset
+        // Read before the state is set active, so loadAfterStart gets the loaded or reset
         // timestamp.
         val lastUpdate = Player.lastUpdate()
         // Only a reset or a sub-slot load marks the state active here.
         if (resetFlag || subIdx != 0) {
             Player.state().setActive(true)
         }
-        finishLoadingSave(success, resetFlagOverride, lastUpdate)
+        loadAfterStart(success, resetFlagOverride, lastUpdate)
     }
 
     fun clearConfirmFlag() {
@@ -6800,7 +6801,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var gameLoop: GameLoop
     lateinit var confirmCheckBox: MyCheckBox
     lateinit var effectTextView: TextView
-    lateinit var scrollViewCredits: MyScrollView
     lateinit var multiplierTextView: TextView
     lateinit var creditsView: TextView
     lateinit var skipCreditsLayout: LinearLayout
@@ -7263,7 +7263,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // achievement 45 is unlocked.
         if (GameEnd.endState() >= 4.5 && !GameEnd.creditsStarted) {
             GameEnd.creditsStarted = true
-            appBarLayout.visibility = View.GONE
+            appBar.visibility = View.GONE
             mainLinearLayout.visibility = View.GONE
             saveFromFutureDisclaimer.visibility = View.GONE
             modifyBottomNavigationDisclaimer.visibility = View.GONE
@@ -7277,7 +7277,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 skipCreditsLayout.visibility = View.VISIBLE
             }
             creditsRolling = true
-            scrollViewCredits.visibility = View.VISIBLE
+            scrollView.visibility = View.VISIBLE
             val fadeIn = AlphaAnimation(0f, 1f)
             fadeIn.duration = 3000
             val fadeOut = AlphaAnimation(1f, 0f)
@@ -7363,6 +7363,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var galaxyRequiresTextView: TextView
     lateinit var quickReset: Button
     lateinit var progressBarText: TextView
+
+    // Binds every view of the content layout: loadViewsMain binds the main views and calls most
+    // tabs' binders; the binders it does not call follow.
+    fun setUpViews() {
+        loadViewsMain()
+        initializeBindings()
+        bindViews()
+        bindTimeDimensionViews()
+        bindEternityUpgradeViews()
+        bindGooglePlayViews()
+    }
 
     /**
      * Finds every view in the content layout and attaches its listeners, so the content view must
@@ -7711,16 +7722,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         setupNormalChallengeViews()
         bindEternityChallengeViews()
         findChallengeControls()
-        bindInfinityViews()
+        initInfinityUpgradeViews()
         setUpEcBottomDisplays()
         addInputWatchers(transparentFilter, redFilter)
         bindBlackHoleViews()
         findReplicantiViews()
         findDilationViews()
-        bindBestGlyphViews()
+        bindBestGlyphSetViews()
         findAnnihilationViews()
         bindGlyphSacrificeViews()
-        setupGlyphUi(transparentFilter, redFilter)
+        setupGlyphViews(transparentFilter, redFilter)
         findRealityUpgradeViews()
         initImaginaryUpgradeViews()
         setupAutomatorViews()
@@ -7733,7 +7744,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         initEnslavedViews()
         initRealityViews()
         setupHowToPlay()
-        bindViews(transparentFilter, redFilter)
+        bindLaitelaViews(transparentFilter, redFilter)
         initPelleViews()
         bindViews3()
         setUpChallengeMultipliers()
@@ -7747,8 +7758,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         bindMilestoneViews()
     }
 
-    val hexagonDrawables: Array<Int>
-    val autoSortModeNames: Array<String>
+    val hexagonDrawables = arrayOf(
+        R.drawable.shape_hexagon_completed_0, R.drawable.shape_hexagon_completed_1,
+        R.drawable.shape_hexagon_completed_2, R.drawable.shape_hexagon_completed_3,
+        R.drawable.shape_hexagon_completed_4, R.drawable.shape_hexagon_completed_5,
+        R.drawable.shape_hexagon_completed_6
+    )
+    val autoSortModeNames: Array<String> by lazy { resources.getStringArray(R.array.auto_sort_modes) }
 
     lateinit var vProgressBars: Array<ProgressBar>
     lateinit var vProgressBarTexts: Array<TextView>
@@ -14071,7 +14087,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // activity, never start a second loop.
         if (!DebugFlags.gameLoopStarted) {
             DebugFlags.gameLoopStarted = true
-            ArrayUtils.mainScope().launch {
+            mainJob.launch {
                 gameLoop()
             }
         }
@@ -15038,7 +15054,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var headerTextColoredButton: Button
     lateinit var bestVGlyphsTitle: TextView
     lateinit var maxInfinityDimensions: Button
-    lateinit var mFirebaseAnalytics: FirebaseAnalytics
     lateinit var infinityDimensionButtons: Array<Button>
     var iapsListener: IapsListener? = null
 
@@ -15118,7 +15133,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // the recreate.
             PlayerFlags.stringsLoaded = false
             PlayerFlags.labelsLoaded = false
-            mFirebaseAnalytics.setUserProperty("language", lang)
+            firebaseAnalytics.setUserProperty("language", lang)
             putStringPref("language", lang)
             // This preference is stored as false before the activity is recreated.
             saveBooleanPreference("showAwayDialog", false)
@@ -15500,8 +15515,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // A single daemon thread runs the coroutine work strictly one task at a time and never
         // keeps the process alive on its own.
         val ex2 = Executors.newSingleThreadExecutor { runnable -> Thread(runnable).also { it.isDaemon = true } }
-        dispatcher = ex2.asCoroutineDispatcher()
-        coroutineScope = CoroutineScope(dispatcher)
+        gameDispatcher = ex2.asCoroutineDispatcher()
+        gameScope = CoroutineScope(gameDispatcher)
+        mainJob = MainScope()
 
         PlayerFlags.language = sharedPref.getString("language", "en") ?: "en"
         PlayerFlags.fontScale = sharedPref.getFloat("fontScale", 1.0f)
@@ -15702,6 +15718,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val savedValue = PlayerStorage.load(1, 0, this)
         isSignedIn = savedValue != null && savedValue != ""
 
+        // Loads the current slot; loadAfterStart then restores the state, runs offline progress
+        // and starts the game loop.
+        handleSaveSlot(PlayerFlags.currentSave, 0, false, false, true)
+
         lastResumeTime = System.currentTimeMillis()
     }
 
@@ -15718,11 +15738,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
 // Members used here but declared elsewhere in the class:
 //   refreshUi, clearConfirmFlag, applyFullscreen, switchNavigationTab, updateShopSignIn
-    lateinit var mAuth: FirebaseAuth
     lateinit var hideCompletedRows: Button
     lateinit var ipMult: Button
     lateinit var toggleReaction: Button
-    val soundManager: SoundManager
+    val soundManager = SoundManager()
     /**
      * Handler() binds to the looper of the constructing thread, so these runnables run on the
      * thread that created the activity.
@@ -15730,10 +15749,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val updateHandler = Handler()
     val autosaveHandler = Handler()
     val tickHandler = Handler()
-    val backupSaveTimes: LongArray
-    val tickRunnable: FrameRunnable
-    val autosaveRunnable: FrameRunnable
-    val updateRunnable: UpdateRunnable
+    // One time per backup slot (the backup dialog shows eight).
+    val backupSaveTimes = LongArray(8)
+    val tickRunnable = GameLoopTask(this, 0)
+    val autosaveRunnable = GameLoopTask(this, 1)
+    // The UI loop: each run schedules the next one after the update rate, then refreshes the
+    // screen.
+    val updateRunnable: Runnable = object : Runnable {
+        override fun run() {
+            updateHandler.postDelayed(this, Player.current.options().updateRate().toLong())
+            updateUI(false)
+        }
+    }
 
     override fun onPause() {
         super.onPause()
@@ -15827,7 +15854,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // onPause compares against this time to decide whether to save.
         lastResumeTime = System.currentTimeMillis()
-        refreshUi(this, false, false, false, 0, 24)
+        refreshUi(false, false, false)
         val tabString = getSharedPreferences("MyPrefsFile", 0).getString("currentSubTab", "norleTec")
         // An unknown or missing saved key falls back to the default sub-tab.
         switchNavigationTab(NavigationTabs.allSubTabs.find { it.key == tabString } ?: NavigationTabs.defaultSubTab, true)
@@ -15849,7 +15876,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         super.onStart()
         // The signed-in user is read again on every start, before the shop's sign-in state is
         // updated.
-        currentUser = mAuth.currentUser
+        currentUser = firebaseAuth.currentUser
         updateShopSignIn()
     }
 
@@ -19936,13 +19963,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         var cloudDatabaseReference: DatabaseReference? = null
 
         var isSignedIn = false
-        lateinit var dispatcher: ExecutorCoroutineDispatcher
         /**
          * lateinit, so it must be assigned before its first read or that read throws
          * UninitializedPropertyAccessException. Being static, it stays assigned across activity
          * recreation within the process.
          */
-        lateinit var coroutineScope: CoroutineScope
+        lateinit var gameScope: CoroutineScope
         lateinit var signInLauncher: ActivityResultLauncher<Intent>
         var creditsShown = false
         lateinit var mainJob: CoroutineScope
@@ -19950,6 +19976,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         @JvmField var isResumed: Boolean = false
         @JvmField var selectedAlchemyResource: Int = 0
         @JvmField var activityRef: WeakReference<MainActivity>? = null
+        // The game model reads the same reference under this name.
+        val activityReference: WeakReference<MainActivity>? get() = activityRef
+        // English resources for a format the translation gets wrong, kept with the activity they
+        // were made from (MainActivityCompanion.getLocalizedResources).
+        @JvmField var englishResources: Pair<WeakReference<AppCompatActivity>, Resources>? = null
+
+        // A resource string formatted with args, for code without a context
+        // (MainActivityCompanion.getFormattedString: "Loading" while no activity exists).
+        fun getFormattedString(resId: Int, vararg args: Any?): String =
+            MainActivityCompanion.getFormattedString(resId, *args)
+
+        fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
         /**
          * Companion fields are shared by all instances and outlive activity recreation, so
          * cloud-save state and throttling carry over when the activity is rebuilt.
