@@ -4,9 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Constants;
-import unnamed.JsonElementCollection;
-import unnamed.JsonElementWrapper;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 public final class BitSet implements Serializable {
     public static final long[] bitMasks = new long[100];
@@ -21,11 +20,11 @@ public final class BitSet implements Serializable {
         }
     }
 
-    public BitSet(JsonElementCollection collection, int i) {
+    public BitSet(JsonArray collection, int i) {
         bits = 0L;
-        Iterator it = collection.elements.iterator();
+        Iterator it = collection.iterator();
         while (it.hasNext()) {
-            setBit(((JsonElementWrapper) it.next()).getValue() - i);
+            setBit(((JsonElement) it.next()).getAsInt() - i);
         }
     }
 
@@ -67,9 +66,15 @@ public final class BitSet implements Serializable {
         bits = j;
     }
 
+    /** The set bits as 1-based indices, the form the ArrayList constructor takes. */
     public final ArrayList toIndexList() {
-        int bitLength = Constants.bitLength;
-        return Constants.indicesOf(1, bits);
+        ArrayList<Integer> indices = new ArrayList<>();
+        for (int i = 0; i < 64; i++) {
+            if ((bits & bitMasks[i]) != 0L) {
+                indices.add(i + 1);
+            }
+        }
+        return indices;
     }
 
     public final String toString() {

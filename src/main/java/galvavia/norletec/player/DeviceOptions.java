@@ -2,6 +2,7 @@ package galvavia.norletec.player;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import galvavia.norletec.BitSet;
 
@@ -21,6 +22,7 @@ public final class DeviceOptions {
          * Reordering constants changes which constant an index maps to.
          */
         public static TabSlide[] ALL = values();
+        public static TabSlide[] VALUES = ALL;
     }
 
     public enum DialogAnimation {
@@ -28,6 +30,7 @@ public final class DeviceOptions {
         SLIDE,
         FADE;
         public static DialogAnimation[] ALL = values();
+        public static DialogAnimation[] VALUES = ALL;
     }
 
     public enum BackButton {
@@ -48,7 +51,10 @@ public final class DeviceOptions {
         RIGHT,
         MIDDLE,
         LEFT;
+        /** The middle position, as the options screen names it. */
+        public static final BottomButtonsPosition CENTERED = MIDDLE;
         public static BottomButtonsPosition[] ALL = values();
+        public static BottomButtonsPosition[] VALUES = ALL;
     }
 
     public enum NightMode {
@@ -72,8 +78,13 @@ public final class DeviceOptions {
         TITLE,
         PERCENTAGE,
         OFF,
-        HIDDEN;
+        HIDDEN,
+        AUTOMATOR;
         public static TopBar[] ALL = values();
+        public static TopBar[] all = ALL;
+        public static TopBar[] allValues = ALL;
+        public static final List<TopBar> valueList = Arrays.asList(ALL);
+        public static final List<TopBar> entries = valueList;
     }
 
     public enum NewsType {
@@ -81,6 +92,7 @@ public final class DeviceOptions {
         AI,
         BOTH;
         public static NewsType[] ALL = values();
+        public static NewsType[] VALUES = ALL;
     }
 
     public enum OfflineProgress {
@@ -88,6 +100,107 @@ public final class DeviceOptions {
         HIDDEN,
         DISABLED;
         public static OfflineProgress[] ALL = values();
+    }
+
+    /** The look of the whole interface; the secret themes each bring one. */
+    public enum Skin {
+        STANDARD,
+        CHRISTMAS,
+        FINNISH,
+        CONFUSED,
+        DESIGN,
+        NICOLAS,
+        GALACTIC,
+        WORK,
+        BLISS,
+        BLIND,
+        BLOB,
+        OREO;
+        public static Skin[] ALL = values();
+        public static Skin[] skins = ALL;
+
+        public boolean matches(Skin skin) {
+            return this == skin;
+        }
+    }
+
+    /**
+     * Themes unlocked by secret words. The order is the one ThemeSkins.skinForSecretTheme maps from;
+     * STELLAR is the second theme with the galactic skin.
+     */
+    public enum SecretTheme {
+        CHRISTMAS,
+        FINNISH,
+        CONFUSED,
+        DESIGN,
+        NICOLAS,
+        GALACTIC,
+        WORK,
+        BLISS,
+        BLIND,
+        STELLAR,
+        BLOB,
+        OREO;
+        public static final List<SecretTheme> entries = Arrays.asList(values());
+
+        /** The name kept in the player's list of unlocked themes. */
+        public String getId() {
+            return name();
+        }
+    }
+
+    public enum Theme {
+        DARK,
+        GALACTIC,
+        SYSTEM;
+        public static Theme[] allValues = values();
+    }
+
+    public enum Appearance {
+        DARK;
+        public static Appearance[] appearances = values();
+    }
+
+    public enum MetroLook {
+        OFF,
+        ON;
+        public static MetroLook[] VALUES = values();
+    }
+
+    public enum MultiplierBreakdownLabels {
+        DEFAULT,
+        ICONS;
+        public static MultiplierBreakdownLabels[] allValues = values();
+    }
+
+    public enum BottomButtonsMode {
+        ACTIONS,
+        STUDY_PRESETS;
+        public static BottomButtonsMode[] VALUES = values();
+    }
+
+    public enum BottomButtonsText {
+        FULL;
+        public static BottomButtonsText[] VALUES = values();
+    }
+
+    public enum Fullscreen {
+        OFF,
+        ON,
+        FULL,
+        EXTENDED;
+        public static Fullscreen[] VALUES = values();
+    }
+
+    public enum StickySideNavigation {
+        LANDSCAPE_ONLY;
+        public static StickySideNavigation[] VALUES = values();
+    }
+
+    public enum AchievementImages {
+        ORIGINAL,
+        HAND_DRAWN;
+        public static AchievementImages[] cachedValues = values();
     }
 
     public static boolean soundEnabled = true;
@@ -125,6 +238,15 @@ public final class DeviceOptions {
     public static boolean logEnabled = false;
 
     public static int uiMode = 0;
+
+    /** The save slot in use; slot 0 is player.json, slot n is player<n + 1>.json. */
+    public static int saveSlot = 0;
+
+    /**
+     * The device's consent to the owned conditional antimatter multiplier; GameCache applies that
+     * multiplier only while this is on.
+     */
+    public static boolean boostEnabled = false;
 
     public static float fontScale = 1.0f;
     public static float textSize = 1.0f;
