@@ -27,8 +27,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.player.DeviceOptions$AchievementImages;
-import galvavia.norletec.player.DeviceOptions$Skin;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.player.PlayerTheme;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
@@ -73,7 +72,7 @@ public abstract class AchievementsUi {
      * Both buttons show the same string, but each is compared and updated on its own.
      */
     public static final void updateHandDrawnImagesButtons(MainActivity context) {
-        String string = context.getString(R.string.hand_drawn_images_X, context.getString(GameOptions.achievementImages == DeviceOptions$AchievementImages.HAND_DRAWN ? R.string.on : R.string.off));
+        String string = context.getString(R.string.hand_drawn_images_X, context.getString(GameOptions.achievementImages == DeviceOptions.AchievementImages.HAND_DRAWN ? R.string.on : R.string.off));
         TextView textView = context.handDrawnImages;
         CharSequence text = textView.getText();
         if (text instanceof Spanned || !text.toString().equals(string)) {
@@ -352,7 +351,7 @@ public abstract class AchievementsUi {
             Resources resources = context.getResources();
             String pkgName = context.getPackageName();
             // Original images are stored with a "pc_" prefix
-            drawableId = resources.getIdentifier((GameOptions.achievementImages == DeviceOptions$AchievementImages.ORIGINAL ? "pc_" + imageName : imageName), "drawable", pkgName);
+            drawableId = resources.getIdentifier((GameOptions.achievementImages == DeviceOptions.AchievementImages.ORIGINAL ? "pc_" + imageName : imageName), "drawable", pkgName);
         }
 
         try {
@@ -510,11 +509,11 @@ public abstract class AchievementsUi {
     }
 
     public static final void cycleAchievementImages(MainActivity context) {
-        DeviceOptions$AchievementImages current = GameOptions.achievementImages;
-        DeviceOptions$AchievementImages[] values = DeviceOptions$AchievementImages.cachedValues;
+        DeviceOptions.AchievementImages current = GameOptions.achievementImages;
+        DeviceOptions.AchievementImages[] values = DeviceOptions.AchievementImages.cachedValues;
         // Moves to the next option and wraps around after the last one. With 3 options, ordinal 2
         // gives (2 + 1) % 3 = 0.
-        DeviceOptions$AchievementImages images = values[(current.ordinal() + 1) % values.length];
+        DeviceOptions.AchievementImages images = values[(current.ordinal() + 1) % values.length];
         GameOptions.achievementImages = images;
         // The ordinal is what gets saved, so reordering the enum changes the meaning of values
         // that are already stored.
@@ -566,7 +565,7 @@ public abstract class AchievementsUi {
             setAchievementImage(context, image, achievement.isHidden() ? null : achievement.imageName);
             // With the BLIND skin the drawable is cleared after being set. The lookup and its
             // fallback still run, but no image is shown. The background colour is still applied.
-            if (GameOptions.skin == DeviceOptions$Skin.BLIND) {
+            if (GameOptions.skin == DeviceOptions.Skin.BLIND) {
                 image.setImageDrawable(null);
             }
 
@@ -603,7 +602,7 @@ public abstract class AchievementsUi {
             // A secret achievement shows its image only once achieved. Until then it uses the
             // hidden drawable.
             setAchievementImage(context, image, secret.isAchieved() ? secret.secretImageName : null);
-            if (GameOptions.skin == DeviceOptions$Skin.BLIND) {
+            if (GameOptions.skin == DeviceOptions.Skin.BLIND) {
                 image.setImageDrawable(null);
             }
 

@@ -22,7 +22,7 @@ import norletec.mainactivity.CrunchHelpers;
 import norletec.mainactivity.MainActivityOptionsKt;
 import norletec.mainactivity.MainActivityShopIap;
 import norletec.mainactivity.MainActivityUiKt;
-import galvavia.norletec.player.DeviceOptions$BackButton;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.shop.Purchases;
 
@@ -186,13 +186,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 new PendingDialog("BottomNavigationDialog", new BottomNavigationDialog()).show(mainActivity);
                 return;
             case 18:
-                DeviceOptions$BackButton backButtonAction = DeviceSettings.backButton;
-                DeviceOptions$BackButton[] values = DeviceOptions$BackButton.values();
+                DeviceOptions.BackButton backButtonAction = DeviceSettings.backButton;
+                DeviceOptions.BackButton[] values = DeviceOptions.BackButton.values();
                 // Steps to the next back-button option and wraps around. With 3 values, ordinal 2
                 // becomes (2 + 1) % 3 = 0
                 int length = backButtonAction.ordinal() + 1;
                 int length2 = values.length;
-                DeviceOptions$BackButton deviceOptions$BackButton = values[length % length2];
+                DeviceOptions.BackButton deviceOptions$BackButton = values[length % length2];
                 deviceOptions$BackButton.getClass();
                 DeviceSettings.backButton = deviceOptions$BackButton;
                 MainActivityOptionsKt.applyBackButton(mainActivity);

@@ -43,7 +43,7 @@ import galvavia.norletec.mainactivity.MainActivityOptions;
 import galvavia.norletec.mainactivity.MainActivityPopups;
 import galvavia.norletec.mainactivity.MainActivityViews;
 import galvavia.norletec.mainactivity.TimeStudiesViews;
-import galvavia.norletec.player.DeviceOptions$TopBar;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.player.PlayerNightMode;
 import galvavia.norletec.reality.automator.AutomatorBackend;
@@ -435,9 +435,9 @@ public final class ActivityAction implements Supplier3 {
                 notationSpinner.setSelection(NotationFormats.indexOfName(NotationFormats.current.getName()));
                 activity.getLanguageSpinner().setSelection(GameOptions.supportedLanguages.indexOf(GameOptions.language));
                 AdapterView topBarSpinner = activity.getTopBarSpinner();
-                DeviceOptions$TopBar topBar = GameOptions.topBar;
+                DeviceOptions.TopBar topBar = GameOptions.topBar;
                 topBar.getClass();
-                topBarSpinner.setSelection(DeviceOptions$TopBar.entries.indexOf(topBar));
+                topBarSpinner.setSelection(DeviceOptions.TopBar.entries.indexOf(topBar));
                 AdapterView adapterView = activity.orientationSpinner;
                 if (adapterView == null) {
                     ThemeHelpers.throwUninitialized("orientationSpinner");

@@ -10,7 +10,7 @@ import android.view.ViewPropertyAnimator;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
-import galvavia.norletec.player.DeviceOptions$AchievementImages;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.ui.skins.OreoSystemUI$State;
 import galvavia.norletec.ui.skins.OreoSystemUIController;
 
@@ -92,7 +92,7 @@ public final class ContextualAction implements Supplier3 {
                     // built.
                     installer = "error " + exception;
                 }
-                DeviceOptions$AchievementImages achievementSet = GameOptions.achievementImages;
+                DeviceOptions.AchievementImages achievementSet = GameOptions.achievementImages;
                 int hexRadix = 16;
                 CharUtils.checkRadix(hexRadix);
                 int radix3 = hexRadix;

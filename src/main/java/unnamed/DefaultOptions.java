@@ -5,18 +5,7 @@ import android.graphics.Color;
 import java.util.ArrayList;
 
 import galvavia.norletec.BitSet;
-import galvavia.norletec.player.DeviceOptions$BackButton;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsPosition;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsText;
-import galvavia.norletec.player.DeviceOptions$DialogAnimation;
-import galvavia.norletec.player.DeviceOptions$Fullscreen;
-import galvavia.norletec.player.DeviceOptions$MultiplierBreakdownLabels;
-import galvavia.norletec.player.DeviceOptions$NewsType;
-import galvavia.norletec.player.DeviceOptions$Orientation;
-import galvavia.norletec.player.DeviceOptions$StickySideNavigation;
-import galvavia.norletec.player.DeviceOptions$TabSlide;
-import galvavia.norletec.player.DeviceOptions$Theme;
-import galvavia.norletec.player.DeviceOptions$TopBar;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.ui.statistics.graphs.GraphLines;
 import galvavia.norletec.ui.statistics.graphs.GraphMaxScope;
 import galvavia.norletec.ui.statistics.graphs.GraphRefresh;
@@ -29,7 +18,7 @@ import galvavia.norletec.ui.statistics.graphs.GraphWindow;
  * all readers.
  */
 public abstract class DefaultOptions {
-    public static DeviceOptions$TopBar topBarMode = DeviceOptions$TopBar.NEWS;
+    public static DeviceOptions.TopBar topBarMode = DeviceOptions.TopBar.NEWS;
     public static float fontScale = 1;
     public static boolean showNewsTicker = true;
     public static boolean showGraphs = true;
@@ -37,29 +26,29 @@ public abstract class DefaultOptions {
     public static float iconScale = 1;
     public static float textScale = 1;
     public static boolean enableAnimations = true;
-    public static DeviceOptions$TabSlide tabSlideStyle = DeviceOptions$TabSlide.SHORT;
-    public static DeviceOptions$DialogAnimation dialogAnimation = DeviceOptions$DialogAnimation.SLIDE;
+    public static DeviceOptions.TabSlide tabSlideStyle = DeviceOptions.TabSlide.SHORT;
+    public static DeviceOptions.DialogAnimation dialogAnimation = DeviceOptions.DialogAnimation.SLIDE;
     public static boolean showMultipliers = true;
-    public static DeviceOptions$BackButton backButtonAction = DeviceOptions$BackButton.PREVIOUS_TAB;
+    public static DeviceOptions.BackButton backButtonAction = DeviceOptions.BackButton.PREVIOUS_TAB;
     public static boolean showBottomBar = true;
-    public static DeviceOptions$BottomButtonsPosition bottomButtonsSide = DeviceOptions$BottomButtonsPosition.RIGHT;
-    public static DeviceOptions$BottomButtonsText bottomButtonsLabel = DeviceOptions$BottomButtonsText.FULL;
+    public static DeviceOptions.BottomButtonsPosition bottomButtonsSide = DeviceOptions.BottomButtonsPosition.RIGHT;
+    public static DeviceOptions.BottomButtonsText bottomButtonsLabel = DeviceOptions.BottomButtonsText.FULL;
     public static boolean showSecondaryInfo = true;
     public static boolean showProgressBars = true;
     public static boolean useLargeFont = false;
-    public static DeviceOptions$MultiplierBreakdownLabels multiplierLabels = DeviceOptions$MultiplierBreakdownLabels.DEFAULT;
+    public static DeviceOptions.MultiplierBreakdownLabels multiplierLabels = DeviceOptions.MultiplierBreakdownLabels.DEFAULT;
     public static GraphResource graphResource = GraphResource.ANTIMATTER;
     public static GraphLines graphLines = GraphLines.BOTH;
     public static GraphScale graphScale = GraphScale.LOGARITHMIC;
     public static GraphWindow graphWindow = GraphWindow.FIVE_MINUTES;
     public static GraphMaxScope graphMaxScope = GraphMaxScope.INFINITY;
     public static GraphRefresh graphRefresh = GraphRefresh.TWENTIETH_SECOND;
-    public static DeviceOptions$Theme themeChoice = DeviceOptions$Theme.DARK;
+    public static DeviceOptions.Theme themeChoice = DeviceOptions.Theme.DARK;
     public static boolean useSystemFont = true;
     public static float uiScale = 1;
-    public static DeviceOptions$Orientation screenOrientation = DeviceOptions$Orientation.PORTRAIT;
+    public static DeviceOptions.Orientation screenOrientation = DeviceOptions.Orientation.PORTRAIT;
     public static boolean showLastNews = true;
-    public static DeviceOptions$Fullscreen fullscreenMode = DeviceOptions$Fullscreen.ON;
+    public static DeviceOptions.Fullscreen fullscreenMode = DeviceOptions.Fullscreen.ON;
     /**
      * Listed in ascending order, from 1000 up to 1000000.
      */
@@ -76,7 +65,7 @@ public abstract class DefaultOptions {
         1000000
     };
     public static boolean showStickyNav = true;
-    public static DeviceOptions$StickySideNavigation stickySideNavigation = DeviceOptions$StickySideNavigation.LANDSCAPE_ONLY;
+    public static DeviceOptions.StickySideNavigation stickySideNavigation = DeviceOptions.StickySideNavigation.LANDSCAPE_ONLY;
     /**
      * Regional variants use the underscore form, such as "pt_BR". The list is a mutable ArrayList,
      * so entries added later are visible to every user.
@@ -114,7 +103,7 @@ public abstract class DefaultOptions {
      * This matches the first entry of supportedLanguages.
      */
     public static String defaultLanguage = "en";
-    public static DeviceOptions$NewsType newsType = DeviceOptions$NewsType.NORMAL;
+    public static DeviceOptions.NewsType newsType = DeviceOptions.NewsType.NORMAL;
     /**
      * A six-digit "#RRGGBB" string parses to a colour int with full alpha.
      */

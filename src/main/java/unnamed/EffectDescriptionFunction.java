@@ -9,7 +9,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.v.SpaceTheoremState;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsMode;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
@@ -297,7 +297,7 @@ public final class EffectDescriptionFunction implements ValueFunction {
                 MainActivity.Companion.getClass();
                 bottomButtonID.getClass();
                 // Hidden in study-preset mode, and dim boost / max all are hidden while perk 4 is active
-                return !(GameOptions.bottomButtonsMode == DeviceOptions$BottomButtonsMode.STUDY_PRESETS) && (ButtonVisibility.isShown() || MainActivity.bottomButtonsVisible) && (bottomButtonID != BottomButtonID.DIM_BOOST && bottomButtonID != BottomButtonID.MAX_ALL || !PerkChecker.forId(4).isActive());
+                return !(GameOptions.bottomButtonsMode == DeviceOptions.BottomButtonsMode.STUDY_PRESETS) && (ButtonVisibility.isShown() || MainActivity.bottomButtonsVisible) && (bottomButtonID != BottomButtonID.DIM_BOOST && bottomButtonID != BottomButtonID.MAX_ALL || !PerkChecker.forId(4).isActive());
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import galvavia.norletec.MainActivity;
-import galvavia.norletec.player.DeviceOptions$Fullscreen;
+import galvavia.norletec.player.DeviceOptions;
 
 public final class FullscreenListener implements View.OnSystemUiVisibilityChangeListener {
     public final MainActivity activity;
@@ -16,7 +16,7 @@ public final class FullscreenListener implements View.OnSystemUiVisibilityChange
     public final void onSystemUiVisibilityChange(int visibility) {
         // Bit 2 is SYSTEM_UI_FLAG_HIDE_NAVIGATION. When it clears while fullscreen is not OFF, the
         // task is posted to the decor view and runs after this callback returns.
-        if ((2 & visibility) == 0 && DefaultOptions.fullscreenMode != DeviceOptions$Fullscreen.OFF) {
+        if ((2 & visibility) == 0 && DefaultOptions.fullscreenMode != DeviceOptions.Fullscreen.OFF) {
             MainActivity activity = this.activity;
             activity.getWindow().getDecorView().post(new RunnableTask(activity, 3));
         }

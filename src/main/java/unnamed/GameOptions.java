@@ -10,22 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import galvavia.norletec.BitSet;
-import galvavia.norletec.player.DeviceOptions$AchievementImages;
-import galvavia.norletec.player.DeviceOptions$Appearance;
-import galvavia.norletec.player.DeviceOptions$BackButton;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsMode;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsPosition;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsText;
-import galvavia.norletec.player.DeviceOptions$DialogAnimation;
-import galvavia.norletec.player.DeviceOptions$Fullscreen;
-import galvavia.norletec.player.DeviceOptions$MetroLook;
-import galvavia.norletec.player.DeviceOptions$MultiplierBreakdownLabels;
-import galvavia.norletec.player.DeviceOptions$NewsType;
-import galvavia.norletec.player.DeviceOptions$Orientation;
-import galvavia.norletec.player.DeviceOptions$Skin;
-import galvavia.norletec.player.DeviceOptions$StickySideNavigation;
-import galvavia.norletec.player.DeviceOptions$TabSlide;
-import galvavia.norletec.player.DeviceOptions$TopBar;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.ui.statistics.graphs.GraphLines;
 import galvavia.norletec.ui.statistics.graphs.GraphMaxScope;
 import galvavia.norletec.ui.statistics.graphs.GraphRefresh;
@@ -58,7 +43,7 @@ public abstract class GameOptions {
     public static boolean keepScreenOn;
     public static boolean colorfulTabs;
     public static boolean bottomButtonsCustom;
-    public static DeviceOptions$TopBar topBar = DeviceOptions$TopBar.NEWS;
+    public static DeviceOptions.TopBar topBar = DeviceOptions.TopBar.NEWS;
     public static float textScale = 1.0F;
     public static boolean notificationsEnabled = true;
     public static boolean soundEnabled = true;
@@ -66,41 +51,41 @@ public abstract class GameOptions {
     public static float buttonScale = 1.0F;
     public static float panelScale = 1.0F;
     public static boolean autoSave = true;
-    public static DeviceOptions$TabSlide tabSlide = DeviceOptions$TabSlide.SHORT;
-    public static DeviceOptions$DialogAnimation dialogAnimation = DeviceOptions$DialogAnimation.SLIDE;
+    public static DeviceOptions.TabSlide tabSlide = DeviceOptions.TabSlide.SHORT;
+    public static DeviceOptions.DialogAnimation dialogAnimation = DeviceOptions.DialogAnimation.SLIDE;
     public static boolean confirmBuy = true;
-    public static DeviceOptions$BackButton backButton = DeviceOptions$BackButton.PREVIOUS_TAB;
+    public static DeviceOptions.BackButton backButton = DeviceOptions.BackButton.PREVIOUS_TAB;
     public static boolean bottomButtonsVisible = true;
-    public static DeviceOptions$BottomButtonsPosition bottomButtonsPosition = DeviceOptions$BottomButtonsPosition.RIGHT;
-    public static DeviceOptions$BottomButtonsText bottomButtonsText = DeviceOptions$BottomButtonsText.FULL;
-    public static DeviceOptions$BottomButtonsMode bottomButtonsMode = DeviceOptions$BottomButtonsMode.ACTIONS;
+    public static DeviceOptions.BottomButtonsPosition bottomButtonsPosition = DeviceOptions.BottomButtonsPosition.RIGHT;
+    public static DeviceOptions.BottomButtonsText bottomButtonsText = DeviceOptions.BottomButtonsText.FULL;
+    public static DeviceOptions.BottomButtonsMode bottomButtonsMode = DeviceOptions.BottomButtonsMode.ACTIONS;
     public static boolean hapticFeedback = true;
     public static boolean clickSound = true;
-    public static DeviceOptions$MultiplierBreakdownLabels multiplierBreakdownLabels;
+    public static DeviceOptions.MultiplierBreakdownLabels multiplierBreakdownLabels;
     public static GraphResource graphResource;
     public static GraphLines graphLines;
     public static GraphScale graphScale;
     public static GraphWindow graphWindow;
     public static GraphMaxScope graphMaxScope;
     public static GraphRefresh graphRefresh;
-    public static DeviceOptions$Skin skin;
-    public static DeviceOptions$Appearance appearance;
-    public static DeviceOptions$MetroLook metroLook;
+    public static DeviceOptions.Skin skin;
+    public static DeviceOptions.Appearance appearance;
+    public static DeviceOptions.MetroLook metroLook;
     public static List unlockedThemes;
     public static boolean useSmoothScroll;
     public static float uiScale;
-    public static DeviceOptions$Orientation orientation;
+    public static DeviceOptions.Orientation orientation;
     public static boolean showNewsTicker;
-    public static DeviceOptions$Fullscreen fullscreen;
+    public static DeviceOptions.Fullscreen fullscreen;
     public static final int[] buyAmountSteps;
     public static boolean showTooltips;
-    public static DeviceOptions$StickySideNavigation stickySideNavigation;
+    public static DeviceOptions.StickySideNavigation stickySideNavigation;
     public static final ArrayList supportedLanguages;
     public static String language;
-    public static DeviceOptions$NewsType newsType;
+    public static DeviceOptions.NewsType newsType;
     public static int highlightColor;
     public static int backgroundColor;
-    public static DeviceOptions$AchievementImages achievementImages;
+    public static DeviceOptions.AchievementImages achievementImages;
     public static int columnCount;
     public static boolean showTimeStats;
     public static BitSet normalBitSet;
@@ -108,35 +93,35 @@ public abstract class GameOptions {
     public static boolean showBulkButtons;
 
     static {
-        multiplierBreakdownLabels = DeviceOptions$MultiplierBreakdownLabels.DEFAULT;
+        multiplierBreakdownLabels = DeviceOptions.MultiplierBreakdownLabels.DEFAULT;
         graphResource = GraphResource.ANTIMATTER;
         graphLines = GraphLines.BOTH;
         graphScale = GraphScale.LOGARITHMIC;
         graphWindow = GraphWindow.FIVE_MINUTES;
         graphMaxScope = GraphMaxScope.INFINITY;
         graphRefresh = GraphRefresh.TWENTIETH_SECOND;
-        skin = DeviceOptions$Skin.STANDARD;
-        appearance = DeviceOptions$Appearance.DARK;
-        metroLook = DeviceOptions$MetroLook.OFF;
+        skin = DeviceOptions.Skin.STANDARD;
+        appearance = DeviceOptions.Appearance.DARK;
+        metroLook = DeviceOptions.MetroLook.OFF;
         unlockedThemes = EmptyList.INSTANCE;
         useSmoothScroll = true;
         uiScale = 1.0F;
-        orientation = DeviceOptions$Orientation.PORTRAIT;
+        orientation = DeviceOptions.Orientation.PORTRAIT;
         showNewsTicker = true;
-        fullscreen = DeviceOptions$Fullscreen.ON;
+        fullscreen = DeviceOptions.Fullscreen.ON;
         // Steps are in ascending order, from 1000 to 1000000.
         buyAmountSteps = new int[]{1000, 2000, 5000, 10000, 25000, 50000, 100000, 250000, 500000, 1000000};
         showTooltips = true;
-        stickySideNavigation = DeviceOptions$StickySideNavigation.LANDSCAPE_ONLY;
+        stickySideNavigation = DeviceOptions.StickySideNavigation.LANDSCAPE_ONLY;
         // Codes use Java Locale form: an underscore before the region, and "in" for Indonesian.
         supportedLanguages = new ArrayList<>(ArrayHelpers.toList(new String[]{"en", "be", "cs", "de", "es", "fr", "hi", "hu", "in", "it", "ja", "ko",
                 "nl", "pl", "pt_BR", "pt_PT", "ru", "sv", "th", "tr", "uk", "vi", "zh_CN", "zh_TW"}));
         language = "en";
-        newsType = DeviceOptions$NewsType.NORMAL;
+        newsType = DeviceOptions.NewsType.NORMAL;
         highlightColor = Color.parseColor("#FFD700");
         // -16777216 is 0xFF000000, which is opaque black.
         backgroundColor = -16777216;
-        achievementImages = DeviceOptions$AchievementImages.HAND_DRAWN;
+        achievementImages = DeviceOptions.AchievementImages.HAND_DRAWN;
         columnCount = 2;
         showTimeStats = true;
         // Both sets start from the same value, 63.
@@ -150,7 +135,7 @@ public abstract class GameOptions {
      * the mode counts as ACTIONS whatever bottomButtonsMode holds.
      */
     public static BitSet getActiveBitSet() {
-        if ((bottomButtonsCustom ? bottomButtonsMode : DeviceOptions$BottomButtonsMode.ACTIONS) == DeviceOptions$BottomButtonsMode.STUDY_PRESETS) {
+        if ((bottomButtonsCustom ? bottomButtonsMode : DeviceOptions.BottomButtonsMode.ACTIONS) == DeviceOptions.BottomButtonsMode.STUDY_PRESETS) {
             return studyBitSet;
         }
         return normalBitSet;

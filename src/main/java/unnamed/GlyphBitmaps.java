@@ -14,8 +14,7 @@ import java.util.LinkedHashSet;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
-import galvavia.norletec.player.DeviceOptions$Skin;
-import galvavia.norletec.player.DeviceOptions$ThemeStyle;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.player.PlayerNightMode;
 import galvavia.norletec.reality.glyphs.Glyph;
@@ -99,7 +98,7 @@ public final class GlyphBitmaps {
         // gives 64 + 16 + 4 + 1 = 85. Keys stay distinct only while the variant ordinal is below 4
         // and the theme ordinal below 8.
         int newThemeKey = GameOptions.skin.ordinal() * 64 + GameOptions.theme.ordinal() * 8
-            + (GameOptions.theme.getStyle() == DeviceOptions$ThemeStyle.DARK ? 4 : 0)
+            + (GameOptions.theme.getStyle() == DeviceOptions.ThemeStyle.DARK ? 4 : 0)
             + GameOptions.variant.ordinal();
         // Cached bitmaps carry resolved theme colors, so any change of this key invalidates all of
         // them.
@@ -208,7 +207,7 @@ public final class GlyphBitmaps {
                 String glyphSymbol = glyph.getSymbol();
                 if (glyphSymbol == null) {
                     String daSymbol = null;
-                    if (GameOptions.skin == DeviceOptions$Skin.DESIGN && glyph.getSymbol() == null && glyph.getCosmeticType() == null) {
+                    if (GameOptions.skin == DeviceOptions.Skin.DESIGN && glyph.getSymbol() == null && glyph.getCosmeticType() == null) {
                         daSymbol = (String) DesignSkinTheme.resourceNames.get(glyph.getType().getName());
                     }
                     symbol = daSymbol != null ? daSymbol : inheritedType.getSymbol();
@@ -397,7 +396,7 @@ public final class GlyphBitmaps {
 
             // No dots for companions, when the option is off, while that notation is active, or on
             // the BLIND skin.
-            if (!isCompanion && Player.mode.getOptions().getGlyphInfo().showEffectDots() && !NotationFormats.current.isActive() && GameOptions.skin != DeviceOptions$Skin.BLIND) {
+            if (!isCompanion && Player.mode.getOptions().getGlyphInfo().showEffectDots() && !NotationFormats.current.isActive() && GameOptions.skin != DeviceOptions.Skin.BLIND) {
                 float effectRadius = innerSize * (largeSize ? 0.4f : 0.35f);
                 Iterable iterable = glyph.getEffects();
                 ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));

@@ -14,7 +14,7 @@ import java.util.Objects;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.player.DeviceOptions$SecretTheme;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.ui.autobuyers.AutobuyerChipFlowView;
 import galvavia.norletec.ui.autobuyers.AutobuyerGroupBoxView;
 import galvavia.norletec.ui.autobuyers.AutobuyerToggleChip;
@@ -107,8 +107,8 @@ public final class MainActivityActions implements ComponentContext {
                 if (input.equalsIgnoreCase(p2)) {
                     return "???";
                 }
-                DeviceOptions$SecretTheme.Companion.getClass();
-                DeviceOptions$SecretTheme found = MultiHelper.findSecretTheme(input);
+                DeviceOptions.SecretTheme.Companion.getClass();
+                DeviceOptions.SecretTheme found = MultiHelper.findSecretTheme(input);
                 // The save label, the two literals, any secret theme name and "F" all yield "???".
                 // Any other input builds a save summary.
                 if (found == null && !input.equalsIgnoreCase("F")) {

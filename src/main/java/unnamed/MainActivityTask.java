@@ -29,7 +29,7 @@ import galvavia.norletec.mainactivity.MainActivityViews;
 import galvavia.norletec.mainactivity.OfflineSimulationUi;
 import galvavia.norletec.mainactivity.ShopPurchaseUtils;
 import galvavia.norletec.mainactivity.TimeStudiesViews;
-import galvavia.norletec.player.DeviceOptions$Skin;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.player.PlayerNightMode;
 import galvavia.norletec.reality.automator.AutomatorBackend;
@@ -443,7 +443,7 @@ public final class MainActivityTask implements Runnable {
                ids.add(new NodeLabel(x, y, label + suffix));
             }
 
-            if (GameOptions.skin == DeviceOptions$Skin.BLIND) {
+            if (GameOptions.skin == DeviceOptions.Skin.BLIND) {
                activity.getStudyConnectionsView().getLines().clear();
                activity.getStudyConnectionsView().getIds().clear();
             }

@@ -22,7 +22,7 @@ import java.util.List;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
-import galvavia.norletec.player.DeviceOptions$Skin;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 import galvavia.norletec.reality.automator.AutomatorScript;
 import galvavia.norletec.ui.autobuyers.AutobuyerBoxHeader;
@@ -154,7 +154,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 if (layout != null) {
                     SkinFontHelper skinFontHelper = SkinFontHelper.INSTANCE;
-                    if (GameOptions.skin == DeviceOptions$Skin.BLIND) {
+                    if (GameOptions.skin == DeviceOptions.Skin.BLIND) {
                         int dimensionPixelSize = layout.getContext().getResources()
                                 .getDimensionPixelSize(R.dimen.button_main_stroke_width);
                         int strokeWidth;

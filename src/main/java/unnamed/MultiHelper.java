@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import galvavia.norletec.player.DeviceOptions$SecretTheme;
+import galvavia.norletec.player.DeviceOptions;
 
 /**
  * One class serves many interfaces. kind changes only toString; the other methods ignore it.
@@ -105,14 +105,14 @@ public final class MultiHelper implements Transform, InsetsListener, ScaleCalcul
      * Returns the first entry whose name matches, ignoring case. A null or unmatched name returns
      * null.
      */
-    public static DeviceOptions$SecretTheme findSecretTheme(String nameOrNull) {
-        EntryList entries = (EntryList) DeviceOptions$SecretTheme.entries;
+    public static DeviceOptions.SecretTheme findSecretTheme(String nameOrNull) {
+        EntryList entries = (EntryList) DeviceOptions.SecretTheme.entries;
         EntryIterator iterator = new EntryIterator(entries, 0);
         while (iterator.hasNext()) {
             Object theme = iterator.next();
-            String themeName = ((DeviceOptions$SecretTheme) theme).name();
+            String themeName = ((DeviceOptions.SecretTheme) theme).name();
             if (themeName != null && themeName.equalsIgnoreCase(nameOrNull)) {
-                return (DeviceOptions$SecretTheme) theme;
+                return (DeviceOptions.SecretTheme) theme;
             }
         }
         return null;

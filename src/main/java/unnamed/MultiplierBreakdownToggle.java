@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import galvavia.norletec.GameUtils;
-import galvavia.norletec.player.DeviceOptions$MultiplierBreakdownLabels;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.ui.statistics.multiplierbreakdown.MultiplierBreakdownTabView;
 
 /**
@@ -25,16 +25,16 @@ public final class MultiplierBreakdownToggle implements ValueSupplier3 {
             tabView.refreshIcons();
             return UnitValue.INSTANCE;
          default:
-            DeviceOptions$MultiplierBreakdownLabels current = DefaultOptions.multiplierLabels;
-            DeviceOptions$MultiplierBreakdownLabels[] labels = DeviceOptions$MultiplierBreakdownLabels.allValues;
+            DeviceOptions.MultiplierBreakdownLabels current = DefaultOptions.multiplierLabels;
+            DeviceOptions.MultiplierBreakdownLabels[] labels = DeviceOptions.MultiplierBreakdownLabels.allValues;
             // Advances to the next label mode and wraps after the last one. With three modes,
             // ordinal 2 goes to 0.
             DefaultOptions.multiplierLabels = labels[(current.ordinal() + 1) % labels.length];
             GameUtils.saveInt(tabView.getContext(), "multiplierBreakdownLabels", DefaultOptions.multiplierLabels.ordinal());
             tabView.updateLabelText();
             // Icons mode lays out 6 columns, and the other modes pass 0.
-            tabView.pillLayout.setColumns(DefaultOptions.multiplierLabels == DeviceOptions$MultiplierBreakdownLabels.ICONS ? 6 : 0);
-            DeviceOptions$MultiplierBreakdownLabels mode = DefaultOptions.multiplierLabels;
+            tabView.pillLayout.setColumns(DefaultOptions.multiplierLabels == DeviceOptions.MultiplierBreakdownLabels.ICONS ? 6 : 0);
+            DeviceOptions.MultiplierBreakdownLabels mode = DefaultOptions.multiplierLabels;
             // Entries are restyled only when the mode differs from the one last applied to the
             // view.
             if (mode != tabView.labelMode) {

@@ -8,7 +8,7 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.celestials.nameless.Nameless;
-import galvavia.norletec.player.DeviceOptions$Skin;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 
 /**
@@ -208,7 +208,7 @@ public abstract class OfflineProgressReport {
 
         // The BLIND skin always gets the fallback text, even when lines were built. Either way
         // achievement 36 is unlocked.
-        if (msg.length() == 0 || GameOptions.skin == DeviceOptions$Skin.BLIND) {
+        if (msg.length() == 0 || GameOptions.skin == DeviceOptions.Skin.BLIND) {
             Achievement.unlock(AchievementId.byId(36), false, 3);
             // The hidden and byte notations get their own wording.
             if (NotationFormats.current == NotationFormats.HIDDEN_FORMAT || NotationFormats.current == NotationFormats.BYTE_FORMAT) {

@@ -11,7 +11,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.pelle.PelleRiftState;
 import norletec.mainactivity.GlyphDisplayUtils;
 import norletec.mainactivity.MainActivityOptionsKt;
-import galvavia.norletec.player.DeviceOptions$Fullscreen;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 
 /**
@@ -68,13 +68,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 8:
                 this.getPreviousCompletedSpaceMission.fullscreenCache = null;
-                DeviceOptions$Fullscreen curr = DefaultOptions.fullscreenMode;
-                DeviceOptions$Fullscreen next;
+                DeviceOptions.Fullscreen curr = DefaultOptions.fullscreenMode;
+                DeviceOptions.Fullscreen next;
                 // Extended mode is skipped below API 28
-                if (curr == DeviceOptions$Fullscreen.EXTENDED && Build.VERSION.SDK_INT < 28) {
-                    next = DeviceOptions$Fullscreen.OFF;
+                if (curr == DeviceOptions.Fullscreen.EXTENDED && Build.VERSION.SDK_INT < 28) {
+                    next = DeviceOptions.Fullscreen.OFF;
                 } else {
-                    DeviceOptions$Fullscreen[] vals = DeviceOptions$Fullscreen.VALUES;
+                    DeviceOptions.Fullscreen[] vals = DeviceOptions.Fullscreen.VALUES;
                     // Modulo wraps the last mode back to the first. If VALUES held three entries,
                     // ordinal 2 would give (2 + 1) % 3 = 0.
                     next = vals[(curr.ordinal() + 1) % vals.length];

@@ -5,12 +5,7 @@ import android.widget.Button;
 
 import galvavia.norletec.MainActivity;
 import norletec.mainactivity.MainActivityOptionsKt;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsPosition;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsText;
-import galvavia.norletec.player.DeviceOptions$DialogAnimation;
-import galvavia.norletec.player.DeviceOptions$NewsType;
-import galvavia.norletec.player.DeviceOptions$StickySideNavigation;
-import galvavia.norletec.player.DeviceOptions$TabSlide;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 
 /**
@@ -43,7 +38,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 		String text = "";
 		switch (action) {
 		case 19:
-			DeviceOptions$NewsType[] newsTypes = DeviceOptions$NewsType.values();
+			DeviceOptions.NewsType[] newsTypes = DeviceOptions.NewsType.values();
 			// Moves to the next enum value and wraps past the last one. With three values, ordinal
 			// 2 becomes (2 + 1) % 3 = 0. The ordinal is what gets saved, so reordering the enum
 			// changes the meaning of stored values.
@@ -96,7 +91,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			break;
 
 		case 5:
-			DeviceOptions$BottomButtonsPosition[] positions = DeviceOptions$BottomButtonsPosition.values();
+			DeviceOptions.BottomButtonsPosition[] positions = DeviceOptions.BottomButtonsPosition.values();
 			DefaultOptions.bottomButtonsSide = positions[(DefaultOptions.bottomButtonsSide.ordinal() + 1) % positions.length];
 			text = galvavia.norletec.GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.bottom_buttons_positions, DefaultOptions.bottomButtonsSide.ordinal());
 			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
@@ -123,7 +118,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			break;
 
 		case 0:
-			DeviceOptions$TabSlide[] tabSlides = DeviceOptions$TabSlide.values();
+			DeviceOptions.TabSlide[] tabSlides = DeviceOptions.TabSlide.values();
 			DefaultOptions.tabSlideStyle = tabSlides[(DefaultOptions.tabSlideStyle.ordinal() + 1) % tabSlides.length];
 			text = galvavia.norletec.GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.tab_slide_animations, DefaultOptions.tabSlideStyle.ordinal());
 			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
@@ -148,7 +143,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			break;
 
 		case 6:
-			DeviceOptions$BottomButtonsText[] textTypes = DeviceOptions$BottomButtonsText.values();
+			DeviceOptions.BottomButtonsText[] textTypes = DeviceOptions.BottomButtonsText.values();
 			DefaultOptions.bottomButtonsLabel = textTypes[(DefaultOptions.bottomButtonsLabel.ordinal() + 1) % textTypes.length];
 			text = galvavia.norletec.GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.bottom_buttons_text_types, DefaultOptions.bottomButtonsLabel.ordinal());
 			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
@@ -160,7 +155,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			break;
 
 		case 1:
-			DeviceOptions$DialogAnimation[] dialogAnimations = DeviceOptions$DialogAnimation.values();
+			DeviceOptions.DialogAnimation[] dialogAnimations = DeviceOptions.DialogAnimation.values();
 			DefaultOptions.dialogAnimation = dialogAnimations[(DefaultOptions.dialogAnimation.ordinal() + 1) % dialogAnimations.length];
 			text = galvavia.norletec.GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.dialog_animations, DefaultOptions.dialogAnimation.ordinal());
 			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
@@ -286,7 +281,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			break;
 
 		case 16:
-			DeviceOptions$StickySideNavigation[] stickyModes = DeviceOptions$StickySideNavigation.values();
+			DeviceOptions.StickySideNavigation[] stickyModes = DeviceOptions.StickySideNavigation.values();
 			// The label is refreshed by NavigationDialog rather than by the shared text code,
 			// after the side navigation has been updated.
 			DefaultOptions.stickySideNavigation = stickyModes[(DefaultOptions.stickySideNavigation.ordinal() + 1) % stickyModes.length];

@@ -8,13 +8,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.mainactivity.MainActivityOptions;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsMode;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsPosition;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsText;
-import galvavia.norletec.player.DeviceOptions$DialogAnimation;
-import galvavia.norletec.player.DeviceOptions$NewsType;
-import galvavia.norletec.player.DeviceOptions$StickySideNavigation;
-import galvavia.norletec.player.DeviceOptions$TabSlide;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 
 /**
@@ -52,7 +46,7 @@ public final class SettingsToggleListener implements View.OnClickListener
         {
         case 0:
 
-            final DeviceOptions$TabSlide[] tabSlides = DeviceOptions$TabSlide.VALUES;
+            final DeviceOptions.TabSlide[] tabSlides = DeviceOptions.TabSlide.VALUES;
             // The index wraps, so the last constant goes back to the first. With three constants,
             // ordinal 2 becomes (2 + 1) % 3 = 0.
             GameOptions.tabSlide = tabSlides[(GameOptions.tabSlide.ordinal() + 1) % tabSlides.length];
@@ -74,7 +68,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             break;
         case 1:
 
-            final DeviceOptions$DialogAnimation[] dialogAnimations = DeviceOptions$DialogAnimation.VALUES;
+            final DeviceOptions.DialogAnimation[] dialogAnimations = DeviceOptions.DialogAnimation.VALUES;
             GameOptions.dialogAnimation = dialogAnimations[(GameOptions.dialogAnimation.ordinal() + 1) % dialogAnimations.length];
             text = MainActivityCompanion.getStringArrayItem(R.string.dialog_animations, GameOptions.dialogAnimation.ordinal());
             currentText = button.getText();
@@ -143,7 +137,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             break;
         case 6:
 
-            final DeviceOptions$BottomButtonsMode[] bottomButtonsModes = DeviceOptions$BottomButtonsMode.VALUES;
+            final DeviceOptions.BottomButtonsMode[] bottomButtonsModes = DeviceOptions.BottomButtonsMode.VALUES;
             // This uses the same wrapping cycle as the other enum settings, and the new value is
             // stored before updateBottomButtonsMode reads it.
             GameOptions.bottomButtonsMode = bottomButtonsModes[(GameOptions.bottomButtonsMode.ordinal() + 1) % bottomButtonsModes.length];
@@ -159,7 +153,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             break;
         case 7:
 
-            final DeviceOptions$BottomButtonsPosition[] bottomButtonsPositions = DeviceOptions$BottomButtonsPosition.VALUES;
+            final DeviceOptions.BottomButtonsPosition[] bottomButtonsPositions = DeviceOptions.BottomButtonsPosition.VALUES;
             GameOptions.bottomButtonsPosition = bottomButtonsPositions[(GameOptions.bottomButtonsPosition.ordinal() + 1) % bottomButtonsPositions.length];
             text = MainActivityCompanion.getStringArrayItem(R.string.bottom_buttons_positions, GameOptions.bottomButtonsPosition.ordinal());
             currentText = button.getText();
@@ -172,7 +166,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             activity.recordSetting(GameOptions.bottomButtonsPosition.ordinal(), "bottomButtonsPosition");
             break;
         case 8:
-            final DeviceOptions$BottomButtonsText[] bottomButtonsTexts = DeviceOptions$BottomButtonsText.VALUES;
+            final DeviceOptions.BottomButtonsText[] bottomButtonsTexts = DeviceOptions.BottomButtonsText.VALUES;
             GameOptions.bottomButtonsText = bottomButtonsTexts[(GameOptions.bottomButtonsText.ordinal() + 1) % bottomButtonsTexts.length];
             text = MainActivityCompanion.getStringArrayItem(R.string.bottom_buttons_text_types, GameOptions.bottomButtonsText.ordinal());
             currentText = button.getText();
@@ -306,7 +300,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             }
             break;
         case 18:
-            final DeviceOptions$StickySideNavigation[] stickySideNavigations = DeviceOptions$StickySideNavigation.VALUES;
+            final DeviceOptions.StickySideNavigation[] stickySideNavigations = DeviceOptions.StickySideNavigation.VALUES;
             GameOptions.stickySideNavigation = stickySideNavigations[(GameOptions.stickySideNavigation.ordinal() + 1) % stickySideNavigations.length];
             MainActivity.refreshSideNavigation(activity);
             // The label is set by NavigationDialogFragment rather than by the text check above,
@@ -363,7 +357,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             break;
         case 21:
 
-            final DeviceOptions$NewsType[] newsTypes = DeviceOptions$NewsType.VALUES;
+            final DeviceOptions.NewsType[] newsTypes = DeviceOptions.NewsType.VALUES;
             GameOptions.newsType = newsTypes[(GameOptions.newsType.ordinal() + 1) % newsTypes.length];
             // Unlike the other enum cycles, this one is recorded before the label is updated; the
             // stored ordinal is the same either way.

@@ -15,7 +15,7 @@ import java.util.List;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleEndgame;
-import galvavia.norletec.player.DeviceOptions$Skin;
+import galvavia.norletec.player.DeviceOptions;
 
 import kotlin.collections.EmptyList;
 
@@ -274,7 +274,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
             case "\u2645":
                 // This glyph uses the symbol typeface under the BLIND skin, otherwise the bold
                 // default.
-                textView.setTypeface(GameOptions.skin == DeviceOptions$Skin.BLIND ? activity.getSymbolTypeface() :  Typeface.DEFAULT_BOLD);
+                textView.setTypeface(GameOptions.skin == DeviceOptions.Skin.BLIND ? activity.getSymbolTypeface() :  Typeface.DEFAULT_BOLD);
                 break;
             case "\u232c":
                 textView.setTypeface(activity.getSymbolTypeface());
@@ -337,7 +337,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
 
     public static void applyChevronVisibility(View indicator, View background, boolean selected, int selectedIconColor) {
         // The selection highlight is never shown under the BLIND skin.
-        boolean visible = selected && GameOptions.skin != DeviceOptions$Skin.BLIND;
+        boolean visible = selected && GameOptions.skin != DeviceOptions.Skin.BLIND;
         indicator.setVisibility(visible ? View.VISIBLE : View.GONE);
         background.setVisibility(visible ? View.VISIBLE : View.GONE);
         // Tint is set only when visible; hidden views keep their earlier tint.

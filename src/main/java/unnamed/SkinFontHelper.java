@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
-import galvavia.norletec.player.DeviceOptions$Skin;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.ui.skins.SkinFontFace;
 
 import kotlin.Pair;
@@ -37,7 +37,7 @@ public final class SkinFontHelper implements DialogController {
 
     public static void applyBlindSkinFont(View view) {
         // Views are left untouched unless the skin is BLIND.
-        if (GameOptions.skin != DeviceOptions$Skin.BLIND) return;
+        if (GameOptions.skin != DeviceOptions.Skin.BLIND) return;
         ViewStyler.INSTANCE.style(view);
     }
 

@@ -26,7 +26,7 @@ import java.util.Objects;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
 import galvavia.norletec.mainactivity.MainActivityOptions;
-import galvavia.norletec.player.DeviceOptions$Skin;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.ui.skins.SkinFontFace;
 
 /**
@@ -174,7 +174,7 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
         float cornerRadius;
 
         // the following things override the previous, so, here, an Oreo-specific styling
-        if (GameOptions.skin != DeviceOptions$Skin.OREO) return;
+        if (GameOptions.skin != DeviceOptions.Skin.OREO) return;
 
         context = getHostContext();
         if (context == null) return;

@@ -20,9 +20,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.mainactivity.MainActivityOptions;
-import galvavia.norletec.player.DeviceOptions$Appearance;
-import galvavia.norletec.player.DeviceOptions$MetroLook;
-import galvavia.norletec.player.DeviceOptions$Skin;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.player.ThemeSkins;
 
@@ -37,11 +35,11 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
     /**
      * Starts from the current game options, read when the fragment is constructed.
      */
-    public DeviceOptions$Skin selectedSkin = GameOptions.skin;
-    public DeviceOptions$Appearance selectedAppearance = GameOptions.appearance;
-    public DeviceOptions$MetroLook selectedMetroLook = GameOptions.metroLook;
-    public List<DeviceOptions$Skin> availableSkins = (List) EmptyList.INSTANCE;
-    public List<DeviceOptions$Appearance> availableAppearances = (List) EmptyList.INSTANCE;
+    public DeviceOptions.Skin selectedSkin = GameOptions.skin;
+    public DeviceOptions.Appearance selectedAppearance = GameOptions.appearance;
+    public DeviceOptions.MetroLook selectedMetroLook = GameOptions.metroLook;
+    public List<DeviceOptions.Skin> availableSkins = (List) EmptyList.INSTANCE;
+    public List<DeviceOptions.Appearance> availableAppearances = (List) EmptyList.INSTANCE;
 
     public ThemeDialogFragment() {
         super(0);
@@ -51,7 +49,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
         // The flag is set before the backgrounds of all skins are preloaded, not only the unlocked
         // ones.
         skinsPrepared = true;
-        for (DeviceOptions$Skin s : DeviceOptions$Skin.skins) {
+        for (DeviceOptions.Skin s : DeviceOptions.Skin.skins) {
             s.getBackground().preload();
         }
     }
@@ -70,7 +68,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
         final Button buttonMetroLook = contentView.findViewById(R.id.themeDialogMetroButton);
         final ImageView ivPreview = contentView.findViewById(R.id.themeDialogPreview);
         final List<String> appearanceNames = MainActivityOptions.getStringList(activity, R.string.appearances,
-                DeviceOptions$Appearance.appearances.length);
+                DeviceOptions.Appearance.appearances.length);
         final ThemePreviewData previewData = new ThemePreviewData(activity);
         // Cap the preview at 288dp or 35% of the screen height
         final float maxDpHeight = 288, maxScreenFraction = 0.35f;
@@ -99,11 +97,11 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
             themeDialogTitle.setText(string);
         }
         // Skin spinner: the current skin plus every skin the player has unlocked
-        List<DeviceOptions$Skin> unlocked = ThemeSkins.getFilteredPlayerList(Player.companion);
-        DeviceOptions$Skin skin = GameOptions.skin;
+        List<DeviceOptions.Skin> unlocked = ThemeSkins.getFilteredPlayerList(Player.companion);
+        DeviceOptions.Skin skin = GameOptions.skin;
         skin.getClass();
-        List<DeviceOptions$Skin> offeredSkins = new ArrayList<>();
-        for (DeviceOptions$Skin candidate : DeviceOptions$Skin.skins) {
+        List<DeviceOptions.Skin> offeredSkins = new ArrayList<>();
+        for (DeviceOptions.Skin candidate : DeviceOptions.Skin.skins) {
             // The current skin is offered even when the unlock check does not pass for it, so the
             // selection always has an entry.
             if (candidate == skin || candidate.isUnlockedBy(unlocked)) {
@@ -114,16 +112,16 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
         // CollectionUtils.sizeOrDefault only presizes the list; the name order matches
         // availableSkins index for index.
         List<String> namesSkinSpinner = new ArrayList<>(CollectionUtils.sizeOrDefault(availableSkins, 10));
-        for (DeviceOptions$Skin availableSkin : availableSkins) {
+        for (DeviceOptions.Skin availableSkin : availableSkins) {
             namesSkinSpinner.add(MainActivityOptions.getSkinName(activity, availableSkin));
         }
         // A single "???" entry hints that a hidden skin is still locked
         LinkedHashSet<Integer> lockedPositions = new LinkedHashSet<>();
-        for (DeviceOptions$Skin candidate : DeviceOptions$Skin.skins) {
+        for (DeviceOptions.Skin candidate : DeviceOptions.Skin.skins) {
             // GALACTIC never triggers the hint. The break keeps it to one "???" entry, placed last
             // after the real skins.
             if (candidate.getUnlockRequirement() != null
-                    && (candidate != DeviceOptions$Skin.GALACTIC && !availableSkins.contains(candidate))) {
+                    && (candidate != DeviceOptions.Skin.GALACTIC && !availableSkins.contains(candidate))) {
                 // Record the index before adding, so it points at the "???" row.
                 lockedPositions.add(namesSkinSpinner.size());
                 namesSkinSpinner.add("???");
@@ -164,12 +162,12 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
         if (!fragment.availableAppearances.contains(fragment.selectedAppearance)) {
             // An appearance the new skin lacks is replaced by one from that skin's list, so the
             // later index lookup finds it.
-            fragment.selectedAppearance = (DeviceOptions$Appearance) kotlin.collections.a.y0(fragment.availableAppearances);
+            fragment.selectedAppearance = (DeviceOptions.Appearance) kotlin.collections.a.y0(fragment.availableAppearances);
         }
         List<String> namesAppearanceSpinner = new ArrayList<>(CollectionUtils.sizeOrDefault(fragment.availableAppearances, 10));
-        for (DeviceOptions$Appearance appearance : fragment.availableAppearances) {
+        for (DeviceOptions.Appearance appearance : fragment.availableAppearances) {
             // Names are looked up by ordinal, so appearanceNames needs an entry for every
-            // DeviceOptions$Appearance, as loaded in onCreateDialog.
+            // DeviceOptions.Appearance, as loaded in onCreateDialog.
             namesAppearanceSpinner.add(appearanceNames.get(appearance.ordinal()));
         }
         spinner.setAdapter(new ThemeSpinnerAdapter(activity, namesAppearanceSpinner, null, null, 28));
@@ -221,9 +219,9 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
                                            ImageView ivPreview,
                                            String appearanceString,
                                            List<String> appearanceNames) {
-        final DeviceOptions$Skin s = fragment.selectedSkin;
-        final DeviceOptions$Appearance a = fragment.selectedAppearance;
-        final DeviceOptions$MetroLook m = fragment.selectedMetroLook;
+        final DeviceOptions.Skin s = fragment.selectedSkin;
+        final DeviceOptions.Appearance a = fragment.selectedAppearance;
+        final DeviceOptions.MetroLook m = fragment.selectedMetroLook;
         String str = appearanceString + " " + appearanceNames.get(a.ordinal());
         s.getClass();
         m.getClass();

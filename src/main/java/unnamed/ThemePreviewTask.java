@@ -20,9 +20,7 @@ import java.util.List;
 
 import galvavia.norletec.R;
 import galvavia.norletec.mainactivity.MainActivityOptions;
-import galvavia.norletec.player.DeviceOptions$Appearance;
-import galvavia.norletec.player.DeviceOptions$MetroLook;
-import galvavia.norletec.player.DeviceOptions$Skin;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.ui.dimension_tabs.antimatter_dimensions_tab.AntimatterDimensionButton;
 import galvavia.norletec.ui.other.StarBackgroundView;
 
@@ -61,11 +59,11 @@ public final class ThemePreviewTask implements ValueSupplier {
       switch (this.mode) {
          default: {
             ThemePreviewData params = (ThemePreviewData) this.target;
-            DeviceOptions$Skin skin = (DeviceOptions$Skin) this.settings;
-            DeviceOptions$Appearance appearance = (DeviceOptions$Appearance) this.appearance;
+            DeviceOptions.Skin skin = (DeviceOptions.Skin) this.settings;
+            DeviceOptions.Appearance appearance = (DeviceOptions.Appearance) this.appearance;
             String text = this.text;
             CurrencyFlags flags = (CurrencyFlags) this.extra;
-            DeviceOptions$MetroLook metroLook = (DeviceOptions$MetroLook) this.data;
+            DeviceOptions.MetroLook metroLook = (DeviceOptions.MetroLook) this.data;
 
             Context context = params.context;
             Bitmap bitmap = params.bitmap;

@@ -18,7 +18,7 @@ import java.util.List;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleEndgame;
-import galvavia.norletec.player.DeviceOptions$TabSlide;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 import galvavia.norletec.ui.bottom_buttons.BottomActionButton;
 import norletec.ui.celestials.navigation.CelestialNavigationMapView;
@@ -275,7 +275,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             tab = subtab.parentTab;
                         } while (!subtab.isUnlocked() || !tab.isUnlocked() || !subtab.isAlwaysShown() && subtab.hidden
                                 || !tab.isAlwaysShown() && tab.hidden);
-                        if (DeviceSettings.tabSlide != DeviceOptions$TabSlide.OFF) {
+                        if (DeviceSettings.tabSlide != DeviceOptions.TabSlide.OFF) {
                             activity.getCurrentScrollView().startAnimation(outAnimation);
                             // Each subtab needs a view id named "scrollView_" plus its key.
                             // getIdentifier returns 0 for a missing name, and findViewById then

@@ -23,7 +23,7 @@ import java.util.Set;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
-import galvavia.norletec.player.DeviceOptions$Skin;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.ui.other.ResizableButton;
 import galvavia.norletec.ui.skins.SkinFontFace;
 
@@ -454,7 +454,7 @@ public final class WorkSkin implements DialogController {
     }
 
     public final boolean isWorkSkinActive() {
-        return DimensionUtils.currentSkin() == DeviceOptions$Skin.WORK;
+        return DimensionUtils.currentSkin() == DeviceOptions.Skin.WORK;
     }
 
     /**

@@ -2,7 +2,7 @@ package galvavia.norletec;
 
 import java.lang.ref.Reference;
 
-import galvavia.norletec.player.DeviceOptions$BackButton;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.ui.skins.OreoSystemUIController;
 
 import unnamed.CoroutineBuilders;
@@ -78,7 +78,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
          }
       } else if (activity.getBackStack().isEmpty()) {
          activity.onBackStackEmpty();
-      } else if (GameOptions.backButton == DeviceOptions$BackButton.PREVIOUS_TAB) {
+      } else if (GameOptions.backButton == DeviceOptions.BackButton.PREVIOUS_TAB) {
          Ranked previousSubtab = GameTabs.currentSubtab;
          // If the subtab cannot be shown, the press is dropped without falling through to the
          // default handler.
@@ -86,7 +86,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             activity.selectTab(previousSubtab, false, true);
          }
       } else {
-         if (GameOptions.backButton == DeviceOptions$BackButton.DIMENSIONS) {
+         if (GameOptions.backButton == DeviceOptions.BackButton.DIMENSIONS) {
             Ranked shownSubtab = GameTabs.defaultSubtab;
             Ranked dimensionsSubtab = GameTabs.norleTecSubtab;
             // The first press jumps to the dimensions subtab. Once that subtab is shown, the press

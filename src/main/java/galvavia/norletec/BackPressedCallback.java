@@ -1,6 +1,6 @@
 package galvavia.norletec;
 
-import galvavia.norletec.player.DeviceOptions$BackButton;
+import galvavia.norletec.player.DeviceOptions;
 
 import unnamed.BackCallbackBase;
 import unnamed.Checks;
@@ -23,13 +23,13 @@ public final class BackPressedCallback extends BackCallbackBase {
 
         if (activity.getDialogs().isNotEmpty()) {
             activity.dismissTopDialog();
-        }else if (DefaultOptions.backButtonAction == DeviceOptions$BackButton.PREVIOUS_TAB) {
+        }else if (DefaultOptions.backButtonAction == DeviceOptions.BackButton.PREVIOUS_TAB) {
             HideableItem segment = ProgressTabs.currentEntry;
 
             if (segment != null && MainActivity.canSwitchTabs() && segment.group.isEnabled() && segment.isVisible()) {
                 activity.switchToTab(segment, false, true);
             }
-        }else if (DefaultOptions.backButtonAction == DeviceOptions$BackButton.DIMENSIONS && 
+        }else if (DefaultOptions.backButtonAction == DeviceOptions.BackButton.DIMENSIONS && 
             !Checks.areEqual(ProgressTabs.defaultEntry, ProgressTabs.norleTec)) {
             activity.switchToTab(ProgressTabs.norleTec, false, true);
         }else {

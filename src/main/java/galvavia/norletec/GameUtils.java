@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import galvavia.norletec.player.DeviceOptions$TopBar;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 
@@ -36,7 +36,7 @@ public final class GameUtils {
 
     public static void addToNewsLog(float multiplier) {
         if (!(MainActivity.isLoading && !MainActivity.isNewsForced) &&
-            DefaultOptions.topBarMode == DeviceOptions$TopBar.NEWS) {
+            DefaultOptions.topBarMode == DeviceOptions.TopBar.NEWS) {
             MainActivity.newsLog.add(multiplier);
         }
     }

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import galvavia.norletec.player.DeviceOptions$TopBar;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 
@@ -48,7 +48,7 @@ public final class MainActivityCompanion {
 
     public static void addPendingFloat(float f) {
         if (!MainActivity.floatQueueLocked || MainActivity.floatQueueForced) {
-            if (GameOptions.topBar == DeviceOptions$TopBar.NEWS) {
+            if (GameOptions.topBar == DeviceOptions.TopBar.NEWS) {
                 MainActivity.pendingFloats.add(Float.valueOf(f));
             }
         }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import galvavia.norletec.mainactivity.MainActivityOptions;
-import galvavia.norletec.player.DeviceOptions$TopBar;
+import galvavia.norletec.player.DeviceOptions;
 
 import kotlin.random.Random;
 
@@ -45,7 +45,7 @@ public final class NewsTickerClickListener implements View.OnClickListener {
         ValueProvider tickerViewHolder = activity.tickerViewLazy;
         MainActivityCompanion companion = MainActivity.companion;
         NewsItem newsItem = NewsTicker.current;
-        if (newsItem != null && GameOptions.topBar == DeviceOptions$TopBar.NEWS) {
+        if (newsItem != null && GameOptions.topBar == DeviceOptions.TopBar.NEWS) {
             UiSettings uiSettings = newsItem.click();
             if (uiSettings == null) {
                 return;
@@ -58,10 +58,10 @@ public final class NewsTickerClickListener implements View.OnClickListener {
                 DialogQueue.show(StringUtils.buildSnackbar(string, activity, string, null, 12), null);
             }
             if (uiSettings.disableNewsTicker) {
-                DeviceOptions$TopBar topBar = GameOptions.topBar;
+                DeviceOptions.TopBar topBar = GameOptions.topBar;
                 topBar.getClass();
-                List list = DeviceOptions$TopBar.entries;
-                DeviceOptions$TopBar nextTopBar = (DeviceOptions$TopBar) list.get((list.indexOf(topBar) + 1) % list.size());
+                List list = DeviceOptions.TopBar.entries;
+                DeviceOptions.TopBar nextTopBar = (DeviceOptions.TopBar) list.get((list.indexOf(topBar) + 1) % list.size());
                 nextTopBar.getClass();
                 int indexOf = list.indexOf(nextTopBar);
                 MainActivityOptions.setTopBar(indexOf, activity);

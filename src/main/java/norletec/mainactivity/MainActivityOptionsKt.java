@@ -52,11 +52,7 @@ import galvavia.norletec.celestials.pelle.PelleState;
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies;
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer;
 import galvavia.norletec.player.CloudSettingsSync;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsPosition;
-import galvavia.norletec.player.DeviceOptions$Fullscreen;
-import galvavia.norletec.player.DeviceOptions$SecretTheme;
-import galvavia.norletec.player.DeviceOptions$Theme;
-import galvavia.norletec.player.DeviceOptions$TopBar;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.GalaxyManager;
 import galvavia.norletec.ui.bottom_buttons.BottomButtonID;
@@ -183,16 +179,16 @@ public abstract class MainActivityOptionsKt {
      * Switches the theme choice and reports whether a restart was triggered. Callers use a false
      * result to refresh the theme spinner themselves.
      */
-    public static final boolean updateNightMode(MainActivity mainActivity, DeviceOptions$Theme deviceOptions$Theme) {
+    public static final boolean updateNightMode(MainActivity mainActivity, DeviceOptions.Theme deviceOptions$Theme) {
         boolean isDarkTheme = DefaultOptions.themeChoice.isDarkTheme();
-        DeviceOptions$Theme deviceOptions$Theme2 = DefaultOptions.themeChoice;
+        DeviceOptions.Theme deviceOptions$Theme2 = DefaultOptions.themeChoice;
         DefaultOptions.themeChoice = deviceOptions$Theme;
         // The new choice is stored and persisted before the comparison. A restart therefore comes
         // back with the new theme already saved.
         mainActivity.saveIntSetting(deviceOptions$Theme.ordinal(), "nightMode");
-        DeviceOptions$Theme deviceOptions$Theme3 = DeviceOptions$Theme.SYSTEM;
+        DeviceOptions.Theme deviceOptions$Theme3 = DeviceOptions.Theme.SYSTEM;
         boolean z3 = deviceOptions$Theme2 == deviceOptions$Theme3;
-        DeviceOptions$Theme deviceOptions$Theme4 = DefaultOptions.themeChoice;
+        DeviceOptions.Theme deviceOptions$Theme4 = DefaultOptions.themeChoice;
         // This is true when the choice moves onto or off SYSTEM. That forces the restart path even
         // when the dark flag is the same before and after.
         boolean z = z3 != (deviceOptions$Theme4 == deviceOptions$Theme3);
@@ -368,18 +364,18 @@ public abstract class MainActivityOptionsKt {
             animation.cancel();
         }
         // Leaving news mode drops the title animation and resets the title to a single space.
-        if (DefaultOptions.topBarMode != DeviceOptions$TopBar.NEWS && mainActivity.getTitleBarView().getAnimation() != null) {
+        if (DefaultOptions.topBarMode != DeviceOptions.TopBar.NEWS && mainActivity.getTitleBarView().getAnimation() != null) {
             mainActivity.setTitle(" ");
             mainActivity.getTitleBarView().setAnimation(null);
         }
-        if (DefaultOptions.topBarMode != DeviceOptions$TopBar.NEWS) {
+        if (DefaultOptions.topBarMode != DeviceOptions.TopBar.NEWS) {
             View titleBarView = mainActivity.getTitleBarView();
             ViewGroup.LayoutParams layoutParams = mainActivity.getTitleBarView().getLayoutParams();
             // Outside news mode the title view is stretched to MATCH_PARENT.
             layoutParams.width = -1;
             titleBarView.setLayoutParams(layoutParams);
         }
-        if (DefaultOptions.topBarMode == DeviceOptions$TopBar.HIDDEN) {
+        if (DefaultOptions.topBarMode == DeviceOptions.TopBar.HIDDEN) {
             AppBarController appBar = mainActivity.getAppBar();
             if (appBar != null) {
                 appBar.hide();
@@ -530,7 +526,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final void setTopBar(int i, MainActivity mainActivity) {
         // i must be a valid index into allValues, or this throws.
-        DeviceOptions$TopBar deviceOptions$TopBar = DeviceOptions$TopBar.allValues[i];
+        DeviceOptions.TopBar deviceOptions$TopBar = DeviceOptions.TopBar.allValues[i];
         // Unchanged modes are not reapplied or saved.
         if (DefaultOptions.topBarMode != deviceOptions$TopBar) {
             deviceOptions$TopBar.getClass();
@@ -933,7 +929,7 @@ public abstract class MainActivityOptionsKt {
     }
 
     public static final void updateThemeSpinner(MainActivity mainActivity) {
-        DeviceOptions$Theme.Companion.getClass();
+        DeviceOptions.Theme.Companion.getClass();
         ArrayList values = ThemeRegistry.values();
         List stringLines = GameUtils.getStringLines(StringIds.themes);
         // themeList must stay in the same order as the adapter, because spinner positions are
@@ -946,7 +942,7 @@ public abstract class MainActivityOptionsKt {
             for (int i = 0; i < size; i++) {
                 // Labels are looked up by theme ordinal, so the themes string list needs an entry
                 // for every ordinal, not just for the themes offered.
-                arrayList.add((String) stringLines.get(((DeviceOptions$Theme) values.get(i)).ordinal()));
+                arrayList.add((String) stringLines.get(((DeviceOptions.Theme) values.get(i)).ordinal()));
             }
             appCompatSpinner.setAdapter(new TextSpinnerAdapter(mainActivity, arrayList, null, null));
             AppCompatSpinner appCompatSpinner2 = mainActivity.themeSpinner;
@@ -984,17 +980,17 @@ public abstract class MainActivityOptionsKt {
         }
     }
 
-    public static final void unlockSecretTheme(MainActivity mainActivity, DeviceOptions$SecretTheme deviceOptions$SecretTheme) {
+    public static final void unlockSecretTheme(MainActivity mainActivity, DeviceOptions.SecretTheme deviceOptions$SecretTheme) {
         // The theme id is added only once, so repeated unlocks do not duplicate it.
         if (!Player.current.getSecretUnlocks().getUnlockedThemes().contains(deviceOptions$SecretTheme.getId())) {
             Player.current.getSecretUnlocks().setUnlockedThemes(kotlin.collections.a.E0(Player.current.getSecretUnlocks().getUnlockedThemes(), deviceOptions$SecretTheme.getId()));
         }
         // Find the theme that belongs to this secret theme
-        DeviceOptions$Theme matchingTheme = null;
-        for (DeviceOptions$Theme candidate : DeviceOptions$Theme.allValues) {
+        DeviceOptions.Theme matchingTheme = null;
+        for (DeviceOptions.Theme candidate : DeviceOptions.Theme.allValues) {
             // Only GALACTIC maps to a secret theme. Any other secret theme finds no match and
             // leaves the current theme unchanged.
-            if ((candidate == DeviceOptions$Theme.GALACTIC ? DeviceOptions$SecretTheme.GALACTIC : null) == deviceOptions$SecretTheme) {
+            if ((candidate == DeviceOptions.Theme.GALACTIC ? DeviceOptions.SecretTheme.GALACTIC : null) == deviceOptions$SecretTheme) {
                 matchingTheme = candidate;
                 break;
             }
@@ -1430,7 +1426,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateThemeBackground(MainActivity mainActivity) {
         // The galactic theme makes the theme background, main layout, app bar and toolbar
         // transparent, so the galactic background view shows through.
-        boolean galactic = DefaultOptions.themeChoice == DeviceOptions$Theme.GALACTIC;
+        boolean galactic = DefaultOptions.themeChoice == DeviceOptions.Theme.GALACTIC;
         mainActivity.getGalacticBackground().setVisibility(galactic ? 0 : 8);
         mainActivity.getGalacticBackground().setAnimationsEnabled(galactic && Player.current.getOptions().getAnimations().isBackgroundEnabled());
         int color = mainActivity.getColor(ColorIds.TRANSPARENT);
@@ -1480,7 +1476,7 @@ public abstract class MainActivityOptionsKt {
         }
         // Views are removed and re-added in order. LEFT reverses the entry order; every other side
         // keeps it.
-        if (DefaultOptions.bottomButtonsSide == DeviceOptions$BottomButtonsPosition.LEFT) {
+        if (DefaultOptions.bottomButtonsSide == DeviceOptions.BottomButtonsPosition.LEFT) {
             EnumEntryList entryList = BottomButtonID.entries;
             BottomButtonID[] bottomButtonIDArr2 = new BottomButtonID[0];
             BaseCollection collection = (BaseCollection) entryList;
@@ -1653,8 +1649,8 @@ public abstract class MainActivityOptionsKt {
         Window window = mainActivity.getWindow();
         window.getClass();
         applySystemBarsMode(window);
-        DeviceOptions$Fullscreen deviceOptions$Fullscreen = mainActivity.lastFullscreenMode;
-        DeviceOptions$Fullscreen deviceOptions$Fullscreen2 = DefaultOptions.fullscreenMode;
+        DeviceOptions.Fullscreen deviceOptions$Fullscreen = mainActivity.lastFullscreenMode;
+        DeviceOptions.Fullscreen deviceOptions$Fullscreen2 = DefaultOptions.fullscreenMode;
         // Cutout mode and insets are reapplied only when the mode differs from the one last
         // applied. Button text is refreshed on every call.
         if (deviceOptions$Fullscreen != deviceOptions$Fullscreen2) {
@@ -1692,7 +1688,7 @@ public abstract class MainActivityOptionsKt {
         if (ordinal2 == 0) {
             string = mainActivity.getString(StringIds.fullscreen_extended);
         } else if (ordinal2 != 1) {
-            string = mainActivity.getString(StringIds.fullscreen_X, mainActivity.getString(DefaultOptions.fullscreenMode == DeviceOptions$Fullscreen.ON ? StringIds.on : StringIds.off));
+            string = mainActivity.getString(StringIds.fullscreen_X, mainActivity.getString(DefaultOptions.fullscreenMode == DeviceOptions.Fullscreen.ON ? StringIds.on : StringIds.off));
         } else {
             string = mainActivity.getString(StringIds.fullscreen_full);
         }

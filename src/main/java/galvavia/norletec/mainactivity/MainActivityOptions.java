@@ -56,14 +56,7 @@ import galvavia.norletec.celestials.pelle.PelleEndgame;
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades;
 import galvavia.norletec.infinity.replicanti.ReplicantiUtils;
 import galvavia.norletec.player.CloudSettingsStore;
-import galvavia.norletec.player.DeviceOptions$Appearance;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsMode;
-import galvavia.norletec.player.DeviceOptions$BottomButtonsPosition;
-import galvavia.norletec.player.DeviceOptions$Fullscreen;
-import galvavia.norletec.player.DeviceOptions$MetroLook;
-import galvavia.norletec.player.DeviceOptions$SecretTheme;
-import galvavia.norletec.player.DeviceOptions$Skin;
-import galvavia.norletec.player.DeviceOptions$TopBar;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.player.PlayerNightMode;
 import galvavia.norletec.player.ThemeSkins;
@@ -161,7 +154,7 @@ public abstract class MainActivityOptions {
     static {
         // Only OREO has a fixed, untranslated name. getSkinName leaves it out when indexing the
         // translated theme list.
-        DeviceOptions$Skin skin = DeviceOptions$Skin.OREO;
+        DeviceOptions.Skin skin = DeviceOptions.Skin.OREO;
         skinNames = kotlin.collections.b.b0(new Pair<>(skin, "Oreo"));
     }
 
@@ -255,7 +248,7 @@ public abstract class MainActivityOptions {
         Number num;
         // Only the DESIGN skin recolors the accent button. Other skins keep the color from the
         // layout.
-        if (GameOptions.skin == DeviceOptions$Skin.DESIGN) {
+        if (GameOptions.skin == DeviceOptions.Skin.DESIGN) {
             num = Color.rgb(128, 58, 0);
         } else {
             num = null;
@@ -280,8 +273,8 @@ public abstract class MainActivityOptions {
         }
     }
 
-    public static final boolean applyTheme(MainActivity activity, DeviceOptions$Skin skin, DeviceOptions$Appearance appearance,
-            DeviceOptions$MetroLook look) {
+    public static final boolean applyTheme(MainActivity activity, DeviceOptions.Skin skin, DeviceOptions.Appearance appearance,
+            DeviceOptions.MetroLook look) {
         activity.getClass();
         skin.getClass();
         appearance.getClass();
@@ -289,10 +282,10 @@ public abstract class MainActivityOptions {
         // A skin that doesn't offer the requested appearance gets one taken from its own
         // appearance list. This keeps the saved skin and appearance pair consistent.
         if (!skin.getAppearances().contains(appearance)) {
-            appearance = (DeviceOptions$Appearance) kotlin.collections.a.y0(skin.getAppearances());
+            appearance = (DeviceOptions.Appearance) kotlin.collections.a.y0(skin.getAppearances());
         }
         int viewPagerIndex = GameOptions.viewPagerIndex;
-        DeviceOptions$Skin currentSkin = GameOptions.skin;
+        DeviceOptions.Skin currentSkin = GameOptions.skin;
         int nightMode = 0;
         // Returns false without touching preferences when the requested theme equals the current
         // one, so a caller can use false to mean that no restart was started.
@@ -321,11 +314,11 @@ public abstract class MainActivityOptions {
         // The night mode value is derived from the new theme. GALACTIC always stores 4. STANDARD
         // stores its appearance ordinal when that ordinal is 0 to 3, and every other case stores
         // 0.
-        if (GameOptions.skin == DeviceOptions$Skin.GALACTIC) {
+        if (GameOptions.skin == DeviceOptions.Skin.GALACTIC) {
             nightMode = 4;
-        } else if (GameOptions.skin == DeviceOptions$Skin.STANDARD) {
+        } else if (GameOptions.skin == DeviceOptions.Skin.STANDARD) {
             int ordinal = GameOptions.appearance.ordinal();
-            AppearanceCompanion appearance2 = DeviceOptions$Appearance.mode;
+            AppearanceCompanion appearance2 = DeviceOptions.Appearance.mode;
             if (ordinal <= 3) {
                 nightMode = GameOptions.appearance.ordinal();
             }
@@ -510,8 +503,8 @@ public abstract class MainActivityOptions {
         if (animation != null && animation.hasStarted() && !animation.hasEnded()) {
             animation.cancel();
         }
-        DeviceOptions$TopBar topBar = GameOptions.topBar;
-        DeviceOptions$TopBar news = DeviceOptions$TopBar.NEWS;
+        DeviceOptions.TopBar topBar = GameOptions.topBar;
+        DeviceOptions.TopBar news = DeviceOptions.TopBar.NEWS;
         // Leaving the news bar clears the scrolling title and its animation, and the title view
         // goes back to full width on a single line.
         if (topBar != news && activity.getTitleView().getAnimation() != null) {
@@ -525,7 +518,7 @@ public abstract class MainActivityOptions {
             titleView.setLayoutParams(layoutParams);
             CommonUtils2.applyLineCount(1, activity);
         }
-        if (GameOptions.topBar == DeviceOptions$TopBar.HIDDEN) {
+        if (GameOptions.topBar == DeviceOptions.TopBar.HIDDEN) {
             ErrorReporter2 errorReporter = activity.getActionBarController();
             if (errorReporter != null) {
                 errorReporter.hide();
@@ -652,12 +645,12 @@ public abstract class MainActivityOptions {
     }
 
     /**
-     * position indexes DeviceOptions$TopBar.valueList, so the spinner entries must follow that
+     * position indexes DeviceOptions.TopBar.valueList, so the spinner entries must follow that
      * list's order. The choice is saved only when it changed.
      */
     public static final void setTopBar(int position, MainActivity activity) {
-        DeviceOptions$TopBar.mode.getClass();
-        DeviceOptions$TopBar topBar = (DeviceOptions$TopBar) DeviceOptions$TopBar.valueList.get(position);
+        DeviceOptions.TopBar.mode.getClass();
+        DeviceOptions.TopBar topBar = (DeviceOptions.TopBar) DeviceOptions.TopBar.valueList.get(position);
         if (GameOptions.topBar != topBar) {
             topBar.getClass();
             GameOptions.topBar = topBar;
@@ -696,8 +689,8 @@ public abstract class MainActivityOptions {
      * STUDY_PRESETS choice only takes effect after unlocking.
      */
     public static final boolean isStudyPresetsMode() {
-        return (GameOptions.bottomButtonsModeUnlocked ? GameOptions.bottomButtonsMode : DeviceOptions$BottomButtonsMode.ACTIONS)
-                == DeviceOptions$BottomButtonsMode.STUDY_PRESETS;
+        return (GameOptions.bottomButtonsModeUnlocked ? GameOptions.bottomButtonsMode : DeviceOptions.BottomButtonsMode.ACTIONS)
+                == DeviceOptions.BottomButtonsMode.STUDY_PRESETS;
     }
 
     /**
@@ -1160,10 +1153,10 @@ public abstract class MainActivityOptions {
 
     /**
      * Skins listed in skinNames use that fixed text. All other skins are matched by their position
-     * among the skins missing from skinNames in DeviceOptions$Skin.ALL, so adding a skin to
+     * among the skins missing from skinNames in DeviceOptions.Skin.ALL, so adding a skin to
      * skinNames shifts every later skin's index into R.string.themes.
      */
-    public static final String getSkinName(MainActivity activity, DeviceOptions$Skin skin) {
+    public static final String getSkinName(MainActivity activity, DeviceOptions.Skin skin) {
         activity.getClass();
         skin.getClass();
         Map skinNames = MainActivityOptions.skinNames;
@@ -1171,10 +1164,10 @@ public abstract class MainActivityOptions {
         if (str != null) {
             return str;
         }
-        DeviceOptions$Skin.mode.getClass();
-        DeviceOptions$Skin[] values = DeviceOptions$Skin.ALL;
+        DeviceOptions.Skin.mode.getClass();
+        DeviceOptions.Skin[] values = DeviceOptions.Skin.ALL;
         ArrayList unnamedSkins = new ArrayList<>();
-        for (DeviceOptions$Skin value : values) {
+        for (DeviceOptions.Skin value : values) {
             if (!skinNames.containsKey(value)) {
                 unnamedSkins.add(value);
             }
@@ -1410,9 +1403,9 @@ public abstract class MainActivityOptions {
         updateBottomButtonImages(activity);
     }
 
-    public static final boolean unlockSecretTheme(MainActivity activity, DeviceOptions$SecretTheme theme) {
+    public static final boolean unlockSecretTheme(MainActivity activity, DeviceOptions.SecretTheme theme) {
         activity.getClass();
-        ThemeSkins themeSkins = DeviceOptions$Skin.mode;
+        ThemeSkins themeSkins = DeviceOptions.Skin.mode;
         Player player = Player.mode;
         themeSkins.getClass();
         // This is read before the key is added below, so it means "was already unlocked". The
@@ -1426,12 +1419,12 @@ public abstract class MainActivityOptions {
         SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", 0);
         sharedPreferences.getClass();
         GameOptions.saveUnlockedSecretThemes(sharedPreferences, Lists.listOfSingle(theme.getKey()));
-        DeviceOptions$Skin skin = ThemeSkins.skinForSecretTheme(theme);
+        DeviceOptions.Skin skin = ThemeSkins.skinForSecretTheme(theme);
         if (!unlocked) {
             MainActivityCompanion companion = MainActivity.Companion;
-            DeviceOptions$Skin skinEnum = ThemeSkins.skinForSecretTheme(theme);
+            DeviceOptions.Skin skinEnum = ThemeSkins.skinForSecretTheme(theme);
             String themeName;
-            if (theme != DeviceOptions$SecretTheme.STELLAR) {
+            if (theme != DeviceOptions.SecretTheme.STELLAR) {
                 themeName = getSkinName(activity, skinEnum);
             } else {
                 // STELLAR takes its label from the enum constant name with only the first letter
@@ -1452,11 +1445,11 @@ public abstract class MainActivityOptions {
             boolean showAnimationsNotice = skin.getTraits().hasAnimations();
             MainActivity.pendingSecretThemeUnlock = new SecretThemeUnlock(themeName, showAnimationsNotice);
         }
-        DeviceOptions$MetroLook metroLook;
+        DeviceOptions.MetroLook metroLook;
         // These three secret themes need a metro look. OFF is switched to ON, and any other
         // non-OFF choice the player made is kept.
-        if (theme == DeviceOptions$SecretTheme.STELLAR || theme == DeviceOptions$SecretTheme.WORK || theme == DeviceOptions$SecretTheme.BLISS) {
-            metroLook = GameOptions.metroLook == DeviceOptions$MetroLook.OFF ? DeviceOptions$MetroLook.ON : GameOptions.metroLook;
+        if (theme == DeviceOptions.SecretTheme.STELLAR || theme == DeviceOptions.SecretTheme.WORK || theme == DeviceOptions.SecretTheme.BLISS) {
+            metroLook = GameOptions.metroLook == DeviceOptions.MetroLook.OFF ? DeviceOptions.MetroLook.ON : GameOptions.metroLook;
         } else {
             metroLook = GameOptions.metroLook;
         }
@@ -1532,8 +1525,8 @@ public abstract class MainActivityOptions {
             // parent would throw.
             activity.getBottomButtonRow().removeView(activity.getBottomButtonFrames()[id.ordinal()]);
         }
-        DeviceOptions$BottomButtonsPosition position = GameOptions.bottomButtonsPosition;
-        DeviceOptions$BottomButtonsPosition left = DeviceOptions$BottomButtonsPosition.LEFT;
+        DeviceOptions.BottomButtonsPosition position = GameOptions.bottomButtonsPosition;
+        DeviceOptions.BottomButtonsPosition left = DeviceOptions.BottomButtonsPosition.LEFT;
         int gravity = 1;
         BottomButtonID[] ids2;
         // Left-aligned rows add the buttons in reverse enum order.
@@ -2047,8 +2040,8 @@ public abstract class MainActivityOptions {
         Window window = activity.getWindow();
         window.getClass();
         applySystemBarsAppearance(window);
-        DeviceOptions$Fullscreen fullscreen = activity.appliedFullscreen;
-        DeviceOptions$Fullscreen wanted = GameOptions.fullscreen;
+        DeviceOptions.Fullscreen fullscreen = activity.appliedFullscreen;
+        DeviceOptions.Fullscreen wanted = GameOptions.fullscreen;
         // Cutout mode and insets are reapplied only when the fullscreen setting changed. The
         // system bar appearance above is reapplied on every call.
         if (fullscreen != wanted) {
@@ -2057,7 +2050,7 @@ public abstract class MainActivityOptions {
                 WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
                 // Full fullscreen, or a forced cutout, uses short-edges cutout mode (1).
                 // Everything else uses the default (0). The attribute exists only from API 28.
-                ViewHelper.setCutoutMode(attributes, GameOptions.fullscreen != DeviceOptions$Fullscreen.FULL
+                ViewHelper.setCutoutMode(attributes, GameOptions.fullscreen != DeviceOptions.Fullscreen.FULL
                         && !((DialogController) activity.cutoutController.getValue()).isCutoutForced() ? 0 : 1);
                 activity.getWindow().setAttributes(attributes);
             }
@@ -2076,7 +2069,7 @@ public abstract class MainActivityOptions {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     localText = activity.getString(R.string.fullscreen_X,
-                            activity.getString(GameOptions.fullscreen == DeviceOptions$Fullscreen.ON ? R.string.on : R.string.off));
+                            activity.getString(GameOptions.fullscreen == DeviceOptions.Fullscreen.ON ? R.string.on : R.string.off));
                 } else {
                     localText = activity.getString(R.string.fullscreen_full);
                 }

@@ -14,7 +14,7 @@ import android.view.ViewParent;
 import android.view.animation.AnimationUtils;
 import android.view.animation.PathInterpolator;
 
-import galvavia.norletec.player.DeviceOptions$MetroLook;
+import galvavia.norletec.player.DeviceOptions;
 
 import unnamed.AnimationMath;
 import unnamed.DimensionUtils;
@@ -50,8 +50,8 @@ public abstract class CelestialRunButtonView extends View {
     public final void drawGlow(Canvas canvas, float spread, int color, boolean inward, Paint paint) {
         paint.getClass();
         MultiRoleHolder holder = DimensionUtils.current();
-        DeviceOptions$MetroLook look;
-        if (holder == null || (look = (DeviceOptions$MetroLook) holder.tertiary) == null) {
+        DeviceOptions.MetroLook look;
+        if (holder == null || (look = (DeviceOptions.MetroLook) holder.tertiary) == null) {
             look = GameOptions.metroLook;
         }
         if (look.isActive()) {
@@ -163,8 +163,8 @@ public abstract class CelestialRunButtonView extends View {
 
     public final float getCornerRadius() {
         MultiRoleHolder holder = DimensionUtils.current();
-        DeviceOptions$MetroLook look;
-        if (holder == null || (look = (DeviceOptions$MetroLook) holder.tertiary) == null) {
+        DeviceOptions.MetroLook look;
+        if (holder == null || (look = (DeviceOptions.MetroLook) holder.tertiary) == null) {
             look = GameOptions.metroLook;
         }
         // The metro look uses square corners; otherwise half the width gives round ends.
