@@ -12527,6 +12527,17 @@ class Player {
 
         fun state(): Player = current
 
+        /** Whether the app draws in its dark colours (see [PlayerNightMode]). */
+        val nightMode: Boolean
+            get() = PlayerNightMode.isEnabled()
+
+        fun isNightMode(): Boolean = PlayerNightMode.isEnabled()
+
+        /** The state of the save in play, that is the current player. */
+        fun currentSave(): Player = current
+
+        fun getGameState(): GameStateData = current.gameStateData
+
         fun blackHoles(): Array<BlackHoleState> = current.blackHole
         @get:JvmName("getCelestialsProperty")
         var celestials: Celestials
