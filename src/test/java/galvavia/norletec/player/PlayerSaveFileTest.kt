@@ -3,6 +3,7 @@ package galvavia.norletec.player
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,12 +15,13 @@ class PlayerSaveFileTest {
     private val context: Application = RuntimeEnvironment.getApplication()
 
     @Test
-    fun saveOverThousandBytesIsWrittenAndSmallerOneIsNot() {
+    fun saveOverThousandBytesReplacesTheFileAndSmallerOneLeavesIt() {
         val save = "{\"antimatter\":\"" + "1".repeat(1200) + "\"}"
-        writeSaveFile(context, "player", save)
-        assertEquals(save, context.openFileInput("player.tmp").readBytes().toString(Charsets.UTF_8))
+        writeSaveFile(context, "player.json", save)
+        assertEquals(save, context.openFileInput("player.json").readBytes().toString(Charsets.UTF_8))
+        assertFalse(context.getFileStreamPath("player.json.tmp").exists())
 
-        writeSaveFile(context, "player", "{}")
-        assertEquals(0, context.openFileInput("player.tmp").readBytes().size)
+        writeSaveFile(context, "player.json", "{}")
+        assertEquals(save, context.openFileInput("player.json").readBytes().toString(Charsets.UTF_8))
     }
 }
