@@ -1791,6 +1791,6 @@ public final class PlayerSaveLoader {
 
         // This assignment is the last step, so a save that throws anywhere above never becomes the
         // current player.
-        Player.current = player;
+        Player.setCurrent(player);
     }
 }

@@ -509,7 +509,7 @@ public abstract class SaveLoader {
 
         // The new player becomes current and is marked loaded before recalculate and the refresh
         // below run; neither call takes a player argument.
-        Player.current = player;
+        Player.setCurrent(player);
 
         MainActivity.playerLoaded = true;
         InfinityDimensionHelper.recalculate();

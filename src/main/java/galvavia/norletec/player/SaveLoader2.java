@@ -137,7 +137,7 @@ public abstract class SaveLoader2 {
      * options name "Mixed scientific", and a fresh speedrun seed is generated.
      */
     public static void createNewPlayer() {
-        Player.current = new Player();
+        Player.setCurrent(new Player());
         NumberFormatter4.currentNotation = NumberFormatter4.defaultNotation;
         Player.current.getOptions().setNotationName("Mixed scientific");
         Player.current.getSpeedrun().setSeedString(SeedGenerator.generate(""));
@@ -1101,7 +1101,7 @@ public abstract class SaveLoader2 {
 
         // Every failure path ends here, so a save that fails part way never replaces the running
         // game: Player.current goes back to the object held before loading started.
-        Player.current = originalPlayer;
+        Player.setCurrent(originalPlayer);
         return false;
     }
 
@@ -1391,7 +1391,7 @@ public abstract class SaveLoader2 {
         // Only saveText is deserialized, not saveJson. Every edit made to saveJson above counts
         // only because it is followed by saveText = saveJson.toString(); an edit without that
         // re-serialization is silently lost.
-        Player.current = (Player) Player.costCurveStart.fromJson(Player.class, saveText);
+        Player.setCurrent((Player) Player.costCurveStart.fromJson(Player.class, saveText));
 
         // Old top-level fields are read after the main deserialization and overwrite what it
         // produced.
