@@ -23,11 +23,11 @@ LIST = '--list' in sys.argv
 
 IDENT = re.compile(r'[A-Za-z_$][A-Za-z0-9_$]*')
 ALIASES = (r'(?:current|instance|player|INSTANCE|mode|state|gameState|blackHoles|getCurrent\(\)|getInstance\(\)|'
-           r'current\(\)|instance\(\)|getPlayer\(\)|getMode\(\)|state\(\)|getState\(\))')
+           r'current\(\)|instance\(\)|getPlayer\(\)|getMode\(\)|state\(\)|getState\(\)|currentSave\(\))')
 ROOT = re.compile(r'(?<![\w.])(?:galvavia\.norletec\.player\.)?Player\s*\.\s*(?:Companion\s*\.\s*)?' + ALIASES + r'(?![\w(])')
 COMP = re.compile(r'(?<![\w.])(?:galvavia\.norletec\.player\.)?Player\s*\.\s*(?:Companion\s*\.\s*)?([a-z]\w*)')
 NOT_COMP = {'current', 'instance', 'player', 'mode', 'state', 'gameState', 'blackHoles', 'getCurrent', 'getInstance',
-            'getPlayer', 'getMode', 'getState', 'class'}
+            'getPlayer', 'getMode', 'getState', 'currentSave', 'class'}
 
 
 def skip_balanced(s, i, o, c):

@@ -564,6 +564,14 @@ class Player {
     @JvmField
     var totalTimeMs: Double = 0.0
     @JvmField
+    var gameStateData: GameStateData = GameStateData()
+    @JvmField
+    var points: BigDouble = BigDouble()
+    @JvmField
+    var runTime: Double = 0.0
+    @JvmField
+    var resource: Resource = Resource()
+    @JvmField
     var saveData: SaveData = SaveData()
     @JvmField
     var resourceAmount: BigDouble = BigDouble()
@@ -672,10 +680,6 @@ class Player {
     @JvmField
     var progressTracker: ProgressTracker = ProgressTracker()
     @JvmField
-    var points: BigDouble = BigDouble()
-    @JvmField
-    var runTime: Double = 0.0
-    @JvmField
     var unlockedBits: Boolean = false
     @JvmField
     var boostBits: Boolean = false
@@ -694,9 +698,9 @@ class Player {
     @JvmField
     var speedFactor: Int = 0
     @JvmField
-    var tracker: Tracker = Tracker()
+    var glyphInventoryToggle: Boolean = false
     @JvmField
-    var resource: Resource = Resource()
+    var tracker: Tracker = Tracker()
     @JvmField
     var currentEP: Long = 0L
     @JvmField
@@ -704,7 +708,7 @@ class Player {
     @JvmField
     var secondaryResource: BigDouble = BigDouble()
     @JvmField
-    var teresa: Teresa496 = Teresa496()
+    var teresa: Teresa494 = Teresa494()
     @JvmField
     var gameCompleted: Boolean = false
     @JvmField
@@ -752,7 +756,7 @@ class Player {
     @JvmField
     var rebuyables: Int = 0
     @JvmField
-    var unlocks: Unlocks532 = Unlocks532()
+    var unlocks: Unlocks530 = Unlocks530()
     @JvmField
     var bigCrunches: Long = 0L
     @JvmField
@@ -778,21 +782,19 @@ class Player {
     @JvmField
     var feature: Feature = Feature()
     @JvmField
-    var game: Game544 = Game544()
+    var game: Game542 = Game542()
     @JvmField
     var checkedValue: BigDouble = BigDouble()
     @JvmField
     var baseValue: Double = 0.0
     @JvmField
-    var effects: Effects548 = Effects548()
+    var effects: Effects546 = Effects546()
     @JvmField
     var realityAmount: Boolean = false
     @JvmField
     var baseCount: Int = 0
     @JvmField
     var extraData: ExtraData = ExtraData()
-    @JvmField
-    var gameStateData: GameStateData = GameStateData()
     @JvmField
     var modeData: ModeData = ModeData()
     @JvmField
@@ -842,6 +844,10 @@ class Player {
     var settings: Options
         get() = options
         set(newValue) { options = newValue }
+    @get:JvmName("getAutomatorProperty")
+    var automator: Automator
+        get() = reality.automator
+        set(newValue) { reality.automator = newValue }
     var timeDimensions: Array<TimeDimensionState>
         get() = dimensions.time
         set(newValue) { dimensions.time = newValue }
@@ -1391,6 +1397,8 @@ class Player {
         version = newValue
     }
     fun getTotalTimeMs(): Double = totalTimeMs
+    fun getPoints(): BigDouble = points
+    fun getResource(): Resource = resource
     fun getSaveData(): SaveData = saveData
     fun getResourceAmount(): BigDouble = resourceAmount
     fun getFreeTickspeedUpgrades(): Int = freeTickspeedUpgrades
@@ -1447,7 +1455,6 @@ class Player {
         amountValue = newValue
     }
     fun getProgressTracker(): ProgressTracker = progressTracker
-    fun getPoints(): BigDouble = points
     fun getUnlockedBits(): Boolean = unlockedBits
     fun getBoostBits(): Boolean = boostBits
     fun getDimensionGroup(): DimensionGroup = dimensionGroup
@@ -1458,11 +1465,10 @@ class Player {
     fun getCapBonus(): BigDouble = capBonus
     fun getSpeedFactor(): Int = speedFactor
     fun getTracker(): Tracker = tracker
-    fun getResource(): Resource = resource
     fun getCurrentEP(): Long = currentEP
     fun getPrimaryResource(): BigDouble = primaryResource
     fun getSecondaryResource(): BigDouble = secondaryResource
-    fun getTeresa(): Teresa496 = teresa
+    fun getTeresa(): Teresa494 = teresa
     fun isGameCompleted(): Boolean = gameCompleted
     fun getReplicantiGalaxyAutobuyer(): ReplicantiGalaxyAutobuyer = replicantiGalaxyAutobuyer
     fun getReplicantiState(): ReplicantiState = replicantiState
@@ -1487,7 +1493,7 @@ class Player {
     fun getProgressAmount(): BigDouble = progressAmount
     fun progressAmount(): BigDouble = progressAmount
     fun getRebuyables(): Int = rebuyables
-    fun getUnlocks(): Unlocks532 = unlocks
+    fun getUnlocks(): Unlocks530 = unlocks
     fun getBigCrunches(): Long = bigCrunches
     fun getBigRealities(): Long = bigRealities
     fun getRate(): Int = rate
@@ -1502,7 +1508,7 @@ class Player {
     fun getFeature(): Feature = feature
     fun getCheckedValue(): BigDouble = checkedValue
     fun getBaseValue(): Double = baseValue
-    fun effects(): Effects548 = effects
+    fun effects(): Effects546 = effects
     fun getBaseCount(): Int = baseCount
     fun getExtraData(): ExtraData = extraData
     fun glyphSettings(): Options = options
@@ -2113,7 +2119,7 @@ class Player {
         @JvmField
         var glyphSet: RealityGlyphSet = RealityGlyphSet()
         @JvmField
-        var progress: RealityProgress535 = RealityProgress535()
+        var progress: RealityProgress533 = RealityProgress533()
         @JvmField
         var upgradeStore: UpgradeStore = UpgradeStore()
         @JvmField
@@ -2293,7 +2299,7 @@ class Player {
         fun getBlackHoleData(): BlackHoleData = blackHoleData
         fun getCelestial(): RealityCelestial = celestial
         fun getGlyphSet(): RealityGlyphSet = glyphSet
-        fun getProgress(): RealityProgress535 = progress
+        fun getProgress(): RealityProgress533 = progress
         fun getUpgradeStore(): UpgradeStore = upgradeStore
         fun getCounter(): RealityCounter = counter
         fun getInfinities(): Boolean = infinities
@@ -3998,6 +4004,8 @@ class Player {
         @JvmField
         var celestialAutobuyer: CelestialAutobuyer = CelestialAutobuyer()
         @JvmField
+        var ipMultAutobuyer: IpMultAutobuyer = IpMultAutobuyer()
+        @JvmField
         var breakInfinityUpgradeBits: BreakInfinityUpgradeBits = BreakInfinityUpgradeBits()
         @JvmField
         var achievements: Boolean = false
@@ -4061,8 +4069,6 @@ class Player {
         var states: Array<AutoState> = Array(10) { AutoState() }
         @JvmField
         var dimensionBoostAutobuyer: DimensionBoostAutobuyer = DimensionBoostAutobuyer()
-        @JvmField
-        var ipMultAutobuyer: IpMultAutobuyer = IpMultAutobuyer()
         var eternityAutobuyer: EternityAutobuyerState
             get() = eternity
             set(newValue) { eternity = newValue }
@@ -7549,6 +7555,12 @@ class Player {
             paused = newValue
         }
         fun isAvailable(): Boolean = available
+
+        fun getId(): Int = id
+
+        fun setId(newValue: Int) {
+            id = newValue
+        }
     }
 
     class Status {
@@ -8622,6 +8634,8 @@ class Player {
             challenge = other.challenge
             label = other.label
         }
+
+        open fun copy(): PastRun = PastRun(this)
     }
 
     class PastEternityRun() : PastRun() {
@@ -8635,6 +8649,18 @@ class Player {
             gainedTP = newValue
         }
         fun getPoints(): BigDouble = points
+
+        constructor(other: PastEternityRun) : this() {
+            time = other.time
+            realTime = other.realTime
+            currencyGain = other.currencyGain.copy()
+            prestigeCountGain = other.prestigeCountGain.copy()
+            challenge = other.challenge
+            label = other.label
+            gainedTP = other.gainedTP.copy()
+        }
+
+        override fun copy(): PastEternityRun = PastEternityRun(this)
     }
 
     class PastRealityRun() : PastRun() {
@@ -8663,6 +8689,13 @@ class Player {
             this.glyphLevel = glyphLevel
             this.shards = shards
         }
+
+        constructor(other: PastRealityRun) : this(other.time, other.realTime, other.currencyGain.copy(), other.prestigeCountGain.copy(),
+            other.challenge, other.glyphLevel, other.shards) {
+            label = other.label
+        }
+
+        override fun copy(): PastRealityRun = PastRealityRun(this)
     }
 
     class Current {
@@ -11740,20 +11773,6 @@ class Player {
         fun getPurchasesLeft(): Int = purchasesLeft
     }
 
-    class CurrentSave {
-        @JvmField
-        var automator: CurrentSaveAutomator = CurrentSaveAutomator()
-        @JvmField
-        var glyphInventoryToggle: Boolean = false
-    }
-
-    class CurrentSaveAutomator {
-        @JvmField
-        var constants: ArrayList<Int> = ArrayList()
-        @JvmField
-        var scripts: ArrayList<Int> = ArrayList()
-    }
-
     class ProgressCelestials {
         @JvmField
         var vState: VState = VState()
@@ -11817,14 +11836,14 @@ class Player {
         fun getValue(): BigDouble = value
     }
 
-    class Teresa496 {
+    class Teresa494 {
         @JvmField
-        var bestRecord: Teresa496BestRecord = Teresa496BestRecord()
+        var bestRecord: Teresa494BestRecord = Teresa494BestRecord()
 
-        fun getBestRecord(): Teresa496BestRecord = bestRecord
+        fun getBestRecord(): Teresa494BestRecord = bestRecord
     }
 
-    class Teresa496BestRecord {
+    class Teresa494BestRecord {
         @JvmField
         var best: Int = 0
         @JvmField
@@ -12091,7 +12110,7 @@ class Player {
         fun getEntry(): ArrayList<Int> = entry
     }
 
-    class Unlocks532 {
+    class Unlocks530 {
         @JvmField
         var singularityAutomation: SingularityAutomation = SingularityAutomation()
 
@@ -12112,7 +12131,7 @@ class Player {
         fun getCount(): Int = count
     }
 
-    class RealityProgress535 {
+    class RealityProgress533 {
         @JvmField
         var multiplier: BigDouble = BigDouble()
         @JvmField
@@ -12176,12 +12195,12 @@ class Player {
         fun isEnabled(): Boolean = enabled
     }
 
-    class Game544 {
+    class Game542 {
         @JvmField
-        var settings: Game544Settings = Game544Settings()
+        var settings: Game542Settings = Game542Settings()
     }
 
-    class Game544Settings {
+    class Game542Settings {
         @JvmField
         var dirty: Boolean = false
 
@@ -12204,7 +12223,7 @@ class Player {
         var value: Boolean = false
     }
 
-    class Effects548 {
+    class Effects546 {
         @JvmField
         var roundedSource: RoundedSource = RoundedSource()
         @JvmField
