@@ -153,7 +153,7 @@ def read_player():
                     pending.append(st)
                 else:
                     pm = re.match(r'(?:private |const )*va[lr]\s+`?(\w+)`?\s*(?::\s*([^=]+?))?\s*(?:=.*)?$', st)
-                    fm = re.match(r'fun\s+`?(\w+)`?\s*\(([^)]*)\)\s*(?::\s*([^=]+?))?\s*(?:=.*|\{.*)?$', st)
+                    fm = re.match(r'(?:open |override )*fun\s+`?(\w+)`?\s*\(([^)]*)\)\s*(?::\s*([^=]+?))?\s*(?:=.*|\{.*)?$', st)
                     if pm and not st.startswith('private'):
                         n, t = pm.group(1), (pm.group(2) or '').strip()
                         cur['props'][n] = t

@@ -99,8 +99,6 @@ class Player {
     @JvmField
     var encodedSave: Int = 0
     @JvmField
-    var loadFromCloud: Int = 0
-    @JvmField
     var requirementChecks: RequirementChecks = RequirementChecks()
     @JvmField
     var blackHolesDisabled: Boolean = false
@@ -179,9 +177,7 @@ class Player {
     @JvmField
     var unlockProgress: Int = 0
     @JvmField
-    var glyphFilter: GlyphFilter64 = GlyphFilter64()
-    @JvmField
-    var toggleAutobuyerTimeDimensions: Int = 0
+    var glyphFilter: GlyphFilter63 = GlyphFilter63()
     @JvmField
     var progress: Progress = Progress()
     @JvmField
@@ -190,8 +186,6 @@ class Player {
     var autoAchievements: AutoAchievements = AutoAchievements()
     @JvmField
     var infinity: Infinity = Infinity()
-    @JvmField
-    var resetTimers: Int = 0
     @JvmField
     var lastSaveTime: Double = 0.0
     @JvmField
@@ -207,7 +201,7 @@ class Player {
     @JvmField
     var blackHole: Array<BlackHoleState> = Array(2) { BlackHoleState(it) }
     @JvmField
-    var active: Active292 = Active292()
+    var active: Active276 = Active276()
     @JvmField
     var infinityOptions: InfinityOptions = InfinityOptions()
     @JvmField
@@ -274,15 +268,13 @@ class Player {
     @JvmField
     var primaryAmount: BigDouble = BigDouble()
     @JvmField
-    var loadFromSave: Int = 0
-    @JvmField
     var eternityStats: EternityStats = EternityStats()
     @JvmField
     var infinityDimensionState: InfinityDimensionStateData = InfinityDimensionStateData()
     @JvmField
     var cosmetics: Cosmetics = Cosmetics()
     @JvmField
-    var animations: Animations131 = Animations131()
+    var animations: Animations125 = Animations125()
     @JvmField
     var enabled: Boolean = false
     @JvmField
@@ -325,7 +317,7 @@ class Player {
     @JvmField
     var timeDimension: TimeDimension = TimeDimension()
     @JvmField
-    var currentRun: CurrentRun157 = CurrentRun157()
+    var currentRun: CurrentRun151 = CurrentRun151()
     @JvmField
     var upgrades: Upgrades = Upgrades()
     @JvmField
@@ -378,19 +370,17 @@ class Player {
     @JvmField
     var infinityTicks: Int = 0
     @JvmField
-    var noSacrifices: Int = 0
+    var noSacrifices: Boolean = false
     @JvmField
     var usedMaxAll: Boolean = false
     @JvmField
     var bestIpPerMinWithoutMaxAll: Int = 0
     @JvmField
-    var noEighthDimensions: Int = 0
+    var noEighthDimensions: Boolean = false
     @JvmField
     var bestIPminThisInfinity: Int = 0
     @JvmField
     var highestTierBoughtThisDimboost: Int = 0
-    @JvmField
-    var serialize: Boolean = false
     @JvmField
     var eternityResets: Int = 0
     @JvmField
@@ -420,8 +410,6 @@ class Player {
     @JvmField
     var imaginaryRuns: Int = 0
     @JvmField
-    var reload: Int = 0
-    @JvmField
     var ipMultUpgrades: Long = 0L
     @JvmField
     var pelleRunning: Boolean = false
@@ -442,15 +430,13 @@ class Player {
     @JvmField
     var secretUnlockHolder: Int = 0
     @JvmField
-    var bitSetArray: BitSetArray = BitSetArray()
+    var bitSetArray: ArrayList<Int> = ArrayList()
     @JvmField
     var speedrunData: SpeedrunData = SpeedrunData()
     @JvmField
     var bitSets: Int = 0
     @JvmField
     var saveMode: Int = 0
-    @JvmField
-    var promptReset: Int = 0
     @JvmField
     var currency: Currency = Currency()
     @JvmField
@@ -482,7 +468,7 @@ class Player {
     @JvmField
     var resetRecords: ResetRecords = ResetRecords()
     @JvmField
-    var totals: Totals300 = Totals300()
+    var totals: Totals284 = Totals284()
     @JvmField
     var achievementData: AchievementData = AchievementData()
     @JvmField
@@ -504,9 +490,9 @@ class Player {
     @JvmField
     var replicantiProgress: Double = 0.0
     @JvmField
-    var eternity: Eternity288 = Eternity288()
+    var eternity: Eternity272 = Eternity272()
     @JvmField
-    var resources: Resources290 = Resources290()
+    var resources: Resources274 = Resources274()
     @JvmField
     var ec3Stats: HashMap<Int, Long> = HashMap<Int, Long>()
     @JvmField
@@ -520,7 +506,7 @@ class Player {
     @JvmField
     var tiers: Tiers = Tiers()
     @JvmField
-    var confirmations: Confirmations308 = Confirmations308()
+    var confirmations: Confirmations290 = Confirmations290()
     @JvmField
     var eternityChallengeSettings: EternityChallengeSettings = EternityChallengeSettings()
     @JvmField
@@ -528,15 +514,11 @@ class Player {
     @JvmField
     var challengeSettings: ChallengeSettings = ChallengeSettings()
     @JvmField
-    var updateOfflineTicksLeft: Int = 0
-    @JvmField
     var lastRealTimeMillis: Double = 0.0
     @JvmField
     var realTimePlayed: Int = 0
     @JvmField
     var rateModifierDisabled: Boolean = false
-    @JvmField
-    var updateViews: Int = 0
     @JvmField
     var constantGainBlocked: Boolean = false
     @JvmField
@@ -557,8 +539,6 @@ class Player {
     var nextID: Int = 0
     @JvmField
     var legacyFlag: Int = 0
-    @JvmField
-    var updateDerivedValues: Int = 0
     @JvmField
     var version: Int = SAVE_VERSION
     @JvmField
@@ -604,7 +584,7 @@ class Player {
     @JvmField
     var dimensionData: DimensionData = DimensionData()
     @JvmField
-    var challengeData: ChallengeData383 = ChallengeData383()
+    var challengeData: ChallengeData352 = ChallengeData352()
     @JvmField
     var machineState: MachineState = MachineState()
     @JvmField
@@ -650,7 +630,7 @@ class Player {
     @JvmField
     var unlockRecord: UnlockRecord = UnlockRecord()
     @JvmField
-    var tabs: Tabs434 = Tabs434()
+    var tabs: Tabs400 = Tabs400()
     @JvmField
     var antimatterGalaxies: Int = 0
     @JvmField
@@ -666,7 +646,7 @@ class Player {
     @JvmField
     var tachyons: BigDouble = BigDouble()
     @JvmField
-    var autobuyer: Autobuyer447 = Autobuyer447()
+    var autobuyer: Autobuyer413 = Autobuyer413()
     @JvmField
     var optionToggle: OptionToggle = OptionToggle()
     @JvmField
@@ -708,7 +688,7 @@ class Player {
     @JvmField
     var secondaryResource: BigDouble = BigDouble()
     @JvmField
-    var teresa: Teresa494 = Teresa494()
+    var teresa: Teresa450 = Teresa450()
     @JvmField
     var gameCompleted: Boolean = false
     @JvmField
@@ -756,7 +736,7 @@ class Player {
     @JvmField
     var rebuyables: Int = 0
     @JvmField
-    var unlocks: Unlocks530 = Unlocks530()
+    var unlocks: Unlocks = Unlocks()
     @JvmField
     var bigCrunches: Long = 0L
     @JvmField
@@ -782,13 +762,13 @@ class Player {
     @JvmField
     var feature: Feature = Feature()
     @JvmField
-    var game: Game542 = Game542()
+    var game: Game = Game()
     @JvmField
-    var checkedValue: BigDouble = BigDouble()
+    var checkedValue: String = ""
     @JvmField
     var baseValue: Double = 0.0
     @JvmField
-    var effects: Effects546 = Effects546()
+    var effects: Effects499 = Effects499()
     @JvmField
     var realityAmount: Boolean = false
     @JvmField
@@ -1036,9 +1016,6 @@ class Player {
     }
     fun getShopUnlocks(): ShopUnlocks = shopUnlocks
     fun getEncodedSave(): Int = encodedSave
-    fun loadFromCloud(newValue: Int) {
-        loadFromCloud = newValue
-    }
     fun getRequirementChecks(): RequirementChecks = requirementChecks
     fun requirementChecks(): RequirementChecks = requirementChecks
     fun getAntimatter(): BigDouble = antimatter
@@ -1138,15 +1115,13 @@ class Player {
     fun getNews(): News = news
     fun news(): News = news
     fun unlockProgress(): Int = unlockProgress
-    fun glyphFilter(): GlyphFilter64 = glyphFilter
-    fun toggleAutobuyerTimeDimensions(): Int = toggleAutobuyerTimeDimensions
+    fun glyphFilter(): GlyphFilter63 = glyphFilter
     fun getProgress(): Progress = progress
     fun progress(): Progress = progress
     fun animationsBlocked(): Boolean = animationsBlocked
     fun autoAchievements(): AutoAchievements = autoAchievements
     fun getInfinity(): Infinity = infinity
     fun infinity(): Infinity = infinity
-    fun resetTimers(): Int = resetTimers
     fun setLastSaveTime(newValue: Double) {
         lastSaveTime = newValue
     }
@@ -1162,8 +1137,8 @@ class Player {
     fun isEternityRunning(): Boolean = eternityRunning
     fun getBlackHole(): Array<BlackHoleState> = blackHole
     fun blackHole(): Array<BlackHoleState> = blackHole
-    fun isActive(): Active292 = active
-    fun setActive(newValue: Active292) {
+    fun isActive(): Active276 = active
+    fun setActive(newValue: Active276) {
         active = newValue
     }
     fun infinityOptions(): InfinityOptions = infinityOptions
@@ -1208,11 +1183,8 @@ class Player {
     fun secondaryAmount(): BigDouble = secondaryAmount
     fun getPrimaryAmount(): BigDouble = primaryAmount
     fun primaryAmount(): BigDouble = primaryAmount
-    fun loadFromSave(newValue: Int) {
-        loadFromSave = newValue
-    }
     fun getCosmetics(): Cosmetics = cosmetics
-    fun getAnimations(): Animations131 = animations
+    fun getAnimations(): Animations125 = animations
     fun isEnabled(): Boolean = enabled
     fun getCurrentChallenge(): CurrentChallenge = currentChallenge
     fun boosts(): Int = boosts
@@ -1227,7 +1199,7 @@ class Player {
     fun timeDimension(newValue: TimeDimension) {
         timeDimension = newValue
     }
-    fun currentRun(): CurrentRun157 = currentRun
+    fun currentRun(): CurrentRun151 = currentRun
     fun getUpgrades(): Upgrades = upgrades
     fun upgrades(): Upgrades = upgrades
     fun getAutomatorSpeedLevel(): BigDouble = automatorSpeedLevel
@@ -1257,9 +1229,6 @@ class Player {
     fun setHighestTierBoughtThisDimboost(newValue: Int) {
         highestTierBoughtThisDimboost = newValue
     }
-    fun serialize(newValue: Boolean) {
-        serialize = newValue
-    }
     fun getTickspeedPurchases(): Int = tickspeedPurchases
     fun extraGalaxies(): Int = extraGalaxies
     fun getInfinityUpgrades(): BitSet = infinityUpgrades
@@ -1278,9 +1247,6 @@ class Player {
     fun isCompletedRun(): Boolean = completedRun
     fun getRealm(): Realm = realm
     fun imaginaryRuns(): Int = imaginaryRuns
-    fun reload(newValue: Int) {
-        reload = newValue
-    }
     fun getIpMultUpgrades(): Long = ipMultUpgrades
     fun setIpMultUpgrades(newValue: Long) {
         ipMultUpgrades = newValue
@@ -1304,15 +1270,12 @@ class Player {
     }
     fun getSaveSlots(): SaveSlots = saveSlots
     fun getSecretUnlockHolder(): Int = secretUnlockHolder
-    fun getBitSetArray(): BitSetArray = bitSetArray
+    fun getBitSetArray(): ArrayList<Int> = bitSetArray
     fun getSpeedrunData(): SpeedrunData = speedrunData
     fun setBitSets(newValue: Int) {
         bitSets = newValue
     }
     fun getSaveMode(): Int = saveMode
-    fun promptReset(newValue: Int) {
-        promptReset = newValue
-    }
     fun getCurrency(): Currency = currency
     fun currency(): Currency = currency
     fun lifetimePoints(): Boolean = lifetimePoints
@@ -1330,7 +1293,7 @@ class Player {
     fun resetAmount(): BigDouble = resetAmount
     fun tally(): ArrayList<Int> = tally
     fun resetRecords(): ResetRecords = resetRecords
-    fun totals(): Totals300 = totals
+    fun totals(): Totals284 = totals
     fun getAchievementData(): AchievementData = achievementData
     fun tokens(): ArrayList<Int> = tokens
     fun get(): ArrayList<Int> = get
@@ -1345,30 +1308,24 @@ class Player {
     fun setReplicantiProgress(newValue: Double) {
         replicantiProgress = newValue
     }
-    fun getEternity(): Eternity288 = eternity
-    fun getResources(): Resources290 = resources
-    fun resources(): Resources290 = resources
+    fun getEternity(): Eternity272 = eternity
+    fun getResources(): Resources274 = resources
+    fun resources(): Resources274 = resources
     fun ec3Stats(): HashMap<Int, Long> = ec3Stats
     fun ec5Progress(): Int = ec5Progress
     fun ec6Tracker(): ArrayList<Int> = ec6Tracker
     fun study82Count(): Int = study82Count
     fun getTiers(): Tiers = tiers
     fun tiers(): Tiers = tiers
-    fun confirmations(): Confirmations308 = confirmations
+    fun confirmations(): Confirmations290 = confirmations
     fun eternityChallengeSettings(): EternityChallengeSettings = eternityChallengeSettings
     fun challengeSettings(): ChallengeSettings = challengeSettings
-    fun updateOfflineTicksLeft(newValue: Int) {
-        updateOfflineTicksLeft = newValue
-    }
     fun lastRealTimeMillis(): Double = lastRealTimeMillis
     fun getRealTimePlayed(): Int = realTimePlayed
     fun setRealTimePlayed(newValue: Int) {
         realTimePlayed = newValue
     }
     fun isRateModifierDisabled(): Boolean = rateModifierDisabled
-    fun updateViews(newValue: Int) {
-        updateViews = newValue
-    }
     fun isConstantGainBlocked(): Boolean = constantGainBlocked
     fun getEpMultUpgrades(): Long = epMultUpgrades
     fun setEpMultUpgrades(newValue: Long) {
@@ -1391,7 +1348,6 @@ class Player {
     fun setLegacyFlag(newValue: Int) {
         legacyFlag = newValue
     }
-    fun updateDerivedValues(): Int = updateDerivedValues
     fun getVersion(): Int = version
     fun setVersion(newValue: Int) {
         version = newValue
@@ -1415,7 +1371,7 @@ class Player {
     fun getMilestones(): Milestones = milestones
     fun getEternityChallengeData(): EternityChallengeData = eternityChallengeData
     fun getDimensionData(): DimensionData = dimensionData
-    fun getChallengeData(): ChallengeData383 = challengeData
+    fun getChallengeData(): ChallengeData352 = challengeData
     fun machineState(): MachineState = machineState
     fun progressRecords(): ProgressRecords = progressRecords
     fun getResetCount(): BigDouble = resetCount
@@ -1439,7 +1395,7 @@ class Player {
     fun getIpMultiplier(): BigDouble = ipMultiplier
     fun getBonusIpMultiplier(): BigDouble = bonusIpMultiplier
     fun getUnlockRecord(): UnlockRecord = unlockRecord
-    fun getTabs(): Tabs434 = tabs
+    fun getTabs(): Tabs400 = tabs
     fun getAntimatterGalaxies(): Int = antimatterGalaxies
     fun getProgressStats(): ProgressStats = progressStats
     fun getCurrentAmount(): BigDouble = currentAmount
@@ -1447,7 +1403,7 @@ class Player {
     fun getTotalGalaxies(): Long = totalGalaxies
     fun getBuyables(): Buyables = buyables
     fun getTachyons(): BigDouble = tachyons
-    fun getAutobuyer(): Autobuyer447 = autobuyer
+    fun getAutobuyer(): Autobuyer413 = autobuyer
     fun getOptionToggle(): OptionToggle = optionToggle
     fun getProgressValue(): BigDouble = progressValue
     fun getAmount(): BigDouble = amount
@@ -1468,7 +1424,7 @@ class Player {
     fun getCurrentEP(): Long = currentEP
     fun getPrimaryResource(): BigDouble = primaryResource
     fun getSecondaryResource(): BigDouble = secondaryResource
-    fun getTeresa(): Teresa494 = teresa
+    fun getTeresa(): Teresa450 = teresa
     fun isGameCompleted(): Boolean = gameCompleted
     fun getReplicantiGalaxyAutobuyer(): ReplicantiGalaxyAutobuyer = replicantiGalaxyAutobuyer
     fun getReplicantiState(): ReplicantiState = replicantiState
@@ -1493,7 +1449,7 @@ class Player {
     fun getProgressAmount(): BigDouble = progressAmount
     fun progressAmount(): BigDouble = progressAmount
     fun getRebuyables(): Int = rebuyables
-    fun getUnlocks(): Unlocks530 = unlocks
+    fun getUnlocks(): Unlocks = unlocks
     fun getBigCrunches(): Long = bigCrunches
     fun getBigRealities(): Long = bigRealities
     fun getRate(): Int = rate
@@ -1506,9 +1462,9 @@ class Player {
     fun getCelestialBonus(): CelestialBonus = celestialBonus
     fun getSelections(): Selections = selections
     fun getFeature(): Feature = feature
-    fun getCheckedValue(): BigDouble = checkedValue
+    fun getCheckedValue(): String = checkedValue
     fun getBaseValue(): Double = baseValue
-    fun effects(): Effects546 = effects
+    fun effects(): Effects499 = effects
     fun getBaseCount(): Int = baseCount
     fun getExtraData(): ExtraData = extraData
     fun glyphSettings(): Options = options
@@ -1714,7 +1670,7 @@ class Player {
         @JvmField
         var data: BitSet = BitSet(0L)
         @JvmField
-        var darkMatter: CelestialsDarkMatter = CelestialsDarkMatter()
+        var darkMatter: DarkMatter = DarkMatter()
         @JvmField
         var info: Info = Info()
         @JvmField
@@ -1784,7 +1740,7 @@ class Player {
         fun limits(): Limits = limits
         fun getV(): V = v
         fun getData(): BitSet = data
-        fun getDarkMatter(): CelestialsDarkMatter = darkMatter
+        fun getDarkMatter(): DarkMatter = darkMatter
         fun getInfo(): Info = info
         fun getProgress(): CelestialsProgress = progress
         fun getRecords(): CelestialsRecords = records
@@ -1810,7 +1766,7 @@ class Player {
 
     class Laitela {
         @JvmField
-        var darkMatterDimensions: Array<DarkMatterDimension> = Array(10) { DarkMatterDimension() }
+        var darkMatterDimensions: Int = 0
         @JvmField
         var dimensions: ArrayList<DarkMatterDimensionState> = ArrayList(List(4) { DarkMatterDimensionState(it + 1) })
         @JvmField
@@ -1892,8 +1848,8 @@ class Player {
         @JvmField
         var dimensionEnergy: Int = 0
 
-        fun getDarkMatterDimensions(): Array<DarkMatterDimension> = darkMatterDimensions
-        fun darkMatterDimensions(): Array<DarkMatterDimension> = darkMatterDimensions
+        fun getDarkMatterDimensions(): Int = darkMatterDimensions
+        fun darkMatterDimensions(): Int = darkMatterDimensions
         fun getDimensions(): ArrayList<DarkMatterDimensionState> = dimensions
         fun dimensions(): ArrayList<DarkMatterDimensionState> = dimensions
         fun stateValue(): BigDouble = stateValue
@@ -2093,7 +2049,7 @@ class Player {
         @JvmField
         var glyphSettings: GlyphSettings = GlyphSettings()
         @JvmField
-        var stats: RealityStats267 = RealityStats267()
+        var stats: RealityStats252 = RealityStats252()
         @JvmField
         var autoFilterPending: Boolean = false
         @JvmField
@@ -2119,7 +2075,7 @@ class Player {
         @JvmField
         var glyphSet: RealityGlyphSet = RealityGlyphSet()
         @JvmField
-        var progress: RealityProgress533 = RealityProgress533()
+        var progress: RealityProgress487 = RealityProgress487()
         @JvmField
         var upgradeStore: UpgradeStore = UpgradeStore()
         @JvmField
@@ -2278,7 +2234,7 @@ class Player {
             glyphToggleOn = newValue
         }
         fun getGlyphSettings(): GlyphSettings = glyphSettings
-        fun getStats(): RealityStats267 = stats
+        fun getStats(): RealityStats252 = stats
         fun setAutoFilterPending(newValue: Boolean) {
             autoFilterPending = newValue
         }
@@ -2299,7 +2255,7 @@ class Player {
         fun getBlackHoleData(): BlackHoleData = blackHoleData
         fun getCelestial(): RealityCelestial = celestial
         fun getGlyphSet(): RealityGlyphSet = glyphSet
-        fun getProgress(): RealityProgress533 = progress
+        fun getProgress(): RealityProgress487 = progress
         fun getUpgradeStore(): UpgradeStore = upgradeStore
         fun getCounter(): RealityCounter = counter
         fun getInfinities(): Boolean = infinities
@@ -2494,7 +2450,7 @@ class Player {
         @JvmField
         var retryCelestial: Boolean = false
         @JvmField
-        var awayMessageDisplay: Boolean = false
+        var awayMessageDisplay: String = ""
         @JvmField
         var highlightToggles: Int = 0
         @JvmField
@@ -2559,7 +2515,7 @@ class Player {
         @JvmField
         var automatorEvents: AutomatorEvents = AutomatorEvents()
         @JvmField
-        var status: Int = 0
+        var status: String = ""
         @JvmField
         var bulkOn: Boolean = false
         @JvmField
@@ -2582,7 +2538,7 @@ class Player {
         @JvmField
         var automaticTabSwitching: Boolean = false
         @JvmField
-        var awayMessageMode: Boolean = false
+        var awayMessageMode: String = ""
         @JvmField
         var partInfinityPoint: Boolean = false
         var isPartInfinityPoint: Boolean
@@ -2684,13 +2640,13 @@ class Player {
         @JvmField
         var activeColors: Boolean = false
         @JvmField
-        var autobuyers: OptionsAutobuyers = OptionsAutobuyers()
+        var autobuyers: Int = 0
         @JvmField
         var autobuyerOptions: AutobuyerOptions = AutobuyerOptions()
         @JvmField
         var shouldShowEp: Boolean = false
         @JvmField
-        var partInfinitied: Int = 0
+        var partInfinitied: String = ""
         @JvmField
         var glyphFilterAuto: Boolean = false
         @JvmField
@@ -2750,7 +2706,7 @@ class Player {
         @JvmField
         var studyPresets: Int = 0
         @JvmField
-        var selection: Selection = Selection()
+        var selection: Int = 0
         @JvmField
         var glyphs: ArrayList<Int> = ArrayList()
         @JvmField
@@ -2758,7 +2714,7 @@ class Player {
         @JvmField
         var pastRunsShown: Boolean = false
         @JvmField
-        var bonusSetting: Int = 0
+        var bonusSetting: String = ""
         @JvmField
         var updateIntervalMillis: Long = 0L
         @JvmField
@@ -2780,21 +2736,19 @@ class Player {
         @JvmField
         var compact: Boolean = false
         @JvmField
-        var secondaryFlag: Int = 0
+        var secondaryFlag: Boolean = false
         @JvmField
-        var tertiaryFlag: Int = 0
+        var tertiaryFlag: Boolean = false
         @JvmField
-        var quaternaryFlag: Int = 0
+        var quaternaryFlag: Boolean = false
         @JvmField
-        var primaryFlag: Int = 0
+        var primaryFlag: Boolean = false
         @JvmField
-        var value: BigDouble = BigDouble()
+        var flag: Boolean = false
         @JvmField
-        var flag: Int = 0
+        var secondary: Boolean = false
         @JvmField
-        var secondary: Int = 0
-        @JvmField
-        var primary: Int = 0
+        var primary: Boolean = false
         @JvmField
         var alwaysShowInfo: Boolean = false
         @JvmField
@@ -2864,7 +2818,7 @@ class Player {
         @JvmField
         var appearance: Int = 0
         @JvmField
-        var flags: Int = 0
+        var flags: HashMap<Int, Long> = HashMap<Int, Long>()
         @JvmField
         var settings: Int = 0
         @JvmField
@@ -2973,7 +2927,7 @@ class Player {
         }
         fun getThemeMode(): Int = themeMode
         fun getAutomatorEvents(): AutomatorEvents = automatorEvents
-        fun status(): Int = status
+        fun status(): String = status
         fun autoCleanEnabled(): Boolean = autoCleanEnabled
         fun isAutoSacrificeEnabled(): Boolean = autoSacrificeEnabled
         fun getSacrificeOptions(): OptionsSacrificeOptions = sacrificeOptions
@@ -3128,10 +3082,10 @@ class Player {
         fun setSelectedTab(newValue: Int) {
             selectedTab = newValue
         }
-        fun getAutobuyers(): OptionsAutobuyers = autobuyers
+        fun getAutobuyers(): Int = autobuyers
         fun getAutobuyerOptions(): AutobuyerOptions = autobuyerOptions
         fun shouldShowEp(): Boolean = shouldShowEp
-        fun getPartInfinitied(): Int = partInfinitied
+        fun getPartInfinitied(): String = partInfinitied
         fun isGlyphFilterAuto(): Boolean = glyphFilterAuto
         fun setGlyphFilterAuto(newValue: Boolean) {
             glyphFilterAuto = newValue
@@ -3157,11 +3111,11 @@ class Player {
         fun setSaveName(newValue: Int) {
             saveName = newValue
         }
-        fun getSelection(): Selection = selection
+        fun getSelection(): Int = selection
         fun glyphs(): ArrayList<Int> = glyphs
         fun getOptions(): OptionsOptions = options
         fun isPastRunsShown(): Boolean = pastRunsShown
-        fun bonusSetting(): Int = bonusSetting
+        fun bonusSetting(): String = bonusSetting
         fun getUpdateIntervalMillis(): Long = updateIntervalMillis
         fun setChanged(newValue: Boolean) {
             changed = newValue
@@ -3178,26 +3132,25 @@ class Player {
         fun getDisplayMode(): Boolean = displayMode
         fun showEffectDots(): Boolean = showEffectDots
         fun isCompact(): Boolean = compact
-        fun setSecondaryFlag(newValue: Int) {
+        fun setSecondaryFlag(newValue: Boolean) {
             secondaryFlag = newValue
         }
-        fun setTertiaryFlag(newValue: Int) {
+        fun setTertiaryFlag(newValue: Boolean) {
             tertiaryFlag = newValue
         }
-        fun setQuaternaryFlag(newValue: Int) {
+        fun setQuaternaryFlag(newValue: Boolean) {
             quaternaryFlag = newValue
         }
-        fun setPrimaryFlag(newValue: Int) {
+        fun setPrimaryFlag(newValue: Boolean) {
             primaryFlag = newValue
         }
-        fun getValue(): BigDouble = value
-        fun setFlag(newValue: Int) {
+        fun setFlag(newValue: Boolean) {
             flag = newValue
         }
-        fun setSecondary(newValue: Int) {
+        fun setSecondary(newValue: Boolean) {
             secondary = newValue
         }
-        fun setPrimary(newValue: Int) {
+        fun setPrimary(newValue: Boolean) {
             primary = newValue
         }
         fun isAlwaysShowGlyphInfo(): Boolean = alwaysShowGlyphInfo
@@ -3257,7 +3210,7 @@ class Player {
         fun appearance(): Int = appearance
         fun isRetryChallenges(): Boolean = retryChallenge
         fun rarityColorOnBorder(): Boolean = swapGlyphColors
-        fun getFlags(): Int = flags
+        fun getFlags(): HashMap<Int, Long> = flags
         fun getSettings(): Int = settings
         fun getGeneral(): Int = general
         fun isAutoRetryChallenges(): Boolean = retryChallenge
@@ -3479,7 +3432,7 @@ class Player {
         @JvmField
         var bestGlyph: BestGlyph = BestGlyph()
         @JvmField
-        var darkMatter: RecordsDarkMatter = RecordsDarkMatter()
+        var darkMatter: HashMap<Int, Long> = HashMap<Int, Long>()
         @JvmField
         var showAchievementTimes: Int = 0
         @JvmField
@@ -3489,7 +3442,7 @@ class Player {
         @JvmField
         var formatTimeAway: Int = 0
         @JvmField
-        var latest: RecordsLatest = RecordsLatest()
+        var latest: ArrayList<Int> = ArrayList()
         @JvmField
         var autobuyers: RecordsAutobuyers = RecordsAutobuyers()
         @JvmField
@@ -3605,12 +3558,12 @@ class Player {
         fun getRealityRecord(): RealityRecord = realityRecord
         fun getBestAmount(): BigDouble = bestAmount
         fun getBestGlyph(): BestGlyph = bestGlyph
-        fun getDarkMatter(): RecordsDarkMatter = darkMatter
+        fun getDarkMatter(): HashMap<Int, Long> = darkMatter
         fun showAchievementTimes(): Int = showAchievementTimes
         fun getBestValue(): BigDouble = bestValue
         fun getGroup(): Group = group
         fun formatTimeAway(): Int = formatTimeAway
-        fun latest(): RecordsLatest = latest
+        fun latest(): ArrayList<Int> = latest
         fun getAutobuyers(): RecordsAutobuyers = autobuyers
         fun getCount(): Int = count
         fun getAntimatterTracker(): AntimatterTracker = antimatterTracker
@@ -3916,7 +3869,7 @@ class Player {
         @JvmField
         var theoremAutobuyers: Int = 0
         @JvmField
-        var blackHoleAutobuyers: Array<BlackHoleAutobuyer> = Array(10) { BlackHoleAutobuyer() }
+        var blackHoleAutobuyers: Int = 0
         @JvmField
         var celestialAutobuyers: Int = 0
         @JvmField
@@ -3930,7 +3883,7 @@ class Player {
         @JvmField
         var eternityTimer: Double = 0.0
         @JvmField
-        var settings: AutoSettings189 = AutoSettings189()
+        var settings: AutoSettings183 = AutoSettings183()
         @JvmField
         var upgradeBuyer: UpgradeBuyer = UpgradeBuyer()
         @JvmField
@@ -3940,11 +3893,11 @@ class Player {
         @JvmField
         var autobuyer17: Autobuyer17 = Autobuyer17()
         @JvmField
-        var bankedInfinityAutobuyer: BankedInfinityAutobuyer = BankedInfinityAutobuyer()
+        var bankedInfinityAutobuyer: Int = 0
         @JvmField
-        var bigRealityAutobuyer: BigRealityAutobuyer = BigRealityAutobuyer()
+        var bigRealityAutobuyer: Int = 0
         @JvmField
-        var autobuyers: AutoAutobuyers = AutoAutobuyers()
+        var autobuyers: Array<AutoAutobuyer> = Array(10) { AutoAutobuyer() }
         @JvmField
         var autobuyer15: Autobuyer15 = Autobuyer15()
         @JvmField
@@ -4044,7 +3997,7 @@ class Player {
         @JvmField
         var ecTimer: Boolean = false
         @JvmField
-        var replAutobuyers: Array<ReplAutobuyer> = Array(10) { ReplAutobuyer() }
+        var replAutobuyers: Int = 0
         @JvmField
         var ipMultEnabled: Boolean = false
         @JvmField
@@ -4056,7 +4009,7 @@ class Player {
         @JvmField
         var crunchAutobuyer: CrunchAutobuyer = CrunchAutobuyer()
         @JvmField
-        var darkMatter: DarkMatter = DarkMatter()
+        var darkMatter: Int = 0
         @JvmField
         var tierAutobuyer: TierAutobuyer = TierAutobuyer()
         @JvmField
@@ -4184,16 +4137,16 @@ class Player {
         fun getPelleAutobuyers(): Int = pelleAutobuyers
         fun getChallengeAutobuyers(): Int = challengeAutobuyers
         fun getTheoremAutobuyers(): Int = theoremAutobuyers
-        fun getBlackHoleAutobuyers(): Array<BlackHoleAutobuyer> = blackHoleAutobuyers
-        fun blackHoleAutobuyers(): Array<BlackHoleAutobuyer> = blackHoleAutobuyers
+        fun getBlackHoleAutobuyers(): Int = blackHoleAutobuyers
+        fun blackHoleAutobuyers(): Int = blackHoleAutobuyers
         fun getCelestialAutobuyers(): Int = celestialAutobuyers
         fun getRealityExtraAutobuyers(): Int = realityExtraAutobuyers
         fun getAntimatterDims(): Array<AntimatterDimensionAutobuyerState> = antimatterDims
-        fun getSettings(): AutoSettings189 = settings
+        fun getSettings(): AutoSettings183 = settings
         fun powerAutobuyer(): PowerAutobuyer = powerAutobuyer
         fun autobuyer18(): Autobuyer18 = autobuyer18
         fun autobuyer17(): Autobuyer17 = autobuyer17
-        fun getAutobuyers(): AutoAutobuyers = autobuyers
+        fun getAutobuyers(): Array<AutoAutobuyer> = autobuyers
         fun autobuyer15(): Autobuyer15 = autobuyer15
         fun autobuyer16(): Autobuyer16 = autobuyer16
         fun getInfinityMultiplierAuto(): Boolean = infinityMultiplierAuto
@@ -4278,7 +4231,7 @@ class Player {
         }
         fun blackHoles(): Int = blackHoles
         fun ecTimer(): Boolean = ecTimer
-        fun replAutobuyers(): Array<ReplAutobuyer> = replAutobuyers
+        fun replAutobuyers(): Int = replAutobuyers
         fun ipMultEnabled(): Boolean = ipMultEnabled
         fun maxPrestiges(): MaxPrestiges = maxPrestiges
         fun tickmult(): Tickmult = tickmult
@@ -4374,11 +4327,11 @@ class Player {
         @JvmField
         var execTimer: Double = 0.0
         @JvmField
-        var scriptNames: ScriptNames = ScriptNames()
+        var scriptNames: ArrayList<Int> = ArrayList()
         @JvmField
-        var entryKeys: EntryKeys = EntryKeys()
+        var entryKeys: ArrayList<Int> = ArrayList()
         @JvmField
-        var entryValues: EntryValues = EntryValues()
+        var entryValues: ArrayList<Int> = ArrayList()
         @JvmField
         var state: AutomatorState = AutomatorState()
         @JvmField
@@ -4403,9 +4356,9 @@ class Player {
         fun setExecTimer(newValue: Double) {
             execTimer = newValue
         }
-        fun getScriptNames(): ScriptNames = scriptNames
-        fun getEntryKeys(): EntryKeys = entryKeys
-        fun getEntryValues(): EntryValues = entryValues
+        fun getScriptNames(): ArrayList<Int> = scriptNames
+        fun getEntryKeys(): ArrayList<Int> = entryKeys
+        fun getEntryValues(): ArrayList<Int> = entryValues
         fun getState(): AutomatorState = state
         fun getType(): Int = type
         fun setType(newValue: Int) {
@@ -4428,7 +4381,7 @@ class Player {
 
     class SecretUnlocks {
         @JvmField
-        var unlocked: Unlocked = Unlocked()
+        var unlocked: Boolean = false
         @JvmField
         var hasNamelessReset: Boolean = false
         @JvmField
@@ -4442,9 +4395,9 @@ class Player {
         @JvmField
         var newsQueuePosition: Int = 0
 
-        fun getUnlocked(): Unlocked = unlocked
-        fun isUnlocked(): Unlocked = unlocked
-        fun setUnlocked(newValue: Unlocked) {
+        fun getUnlocked(): Boolean = unlocked
+        fun isUnlocked(): Boolean = unlocked
+        fun setUnlocked(newValue: Boolean) {
             unlocked = newValue
         }
         fun getThemes(): ArrayList<String> = themes
@@ -4562,21 +4515,18 @@ class Player {
     class Totals {
         @JvmField
         var infinities: BigDouble = BigDouble()
-        @JvmField
-        var value: BigDouble = BigDouble()
 
         fun getInfinities(): BigDouble = infinities
-        fun getValue(): BigDouble = value
     }
 
     class FirstRecord {
         @JvmField
         var time: Time = Time()
         @JvmField
-        var entry: FirstRecordEntry = FirstRecordEntry()
+        var entry: HashMap<Int, Long> = HashMap<Int, Long>()
 
         fun time(): Time = time
-        fun getEntry(): FirstRecordEntry = entry
+        fun getEntry(): HashMap<Int, Long> = entry
     }
 
     class Time {
@@ -4590,10 +4540,10 @@ class Player {
         @JvmField
         var time: SecondRecordTime = SecondRecordTime()
         @JvmField
-        var entry: SecondRecordEntry = SecondRecordEntry()
+        var entry: HashMap<Int, Long> = HashMap<Int, Long>()
 
         fun time(): SecondRecordTime = time
-        fun getEntry(): SecondRecordEntry = entry
+        fun getEntry(): HashMap<Int, Long> = entry
     }
 
     class SecondRecordTime {
@@ -4691,7 +4641,7 @@ class Player {
         @JvmField
         var unlockProgress: Int = 0
         @JvmField
-        var hints: Hints = Hints()
+        var hints: Int = 0
         @JvmField
         var glyphHintsGiven: Int = 0
         @JvmField
@@ -4743,9 +4693,9 @@ class Player {
         @JvmField
         var crackTimer: Double = 0.0
         @JvmField
-        var crackedFlags: CrackedFlags = CrackedFlags()
+        var crackedFlags: BigDouble = BigDouble()
         @JvmField
-        var revealedFlags: RevealedFlags = RevealedFlags()
+        var revealedFlags: ArrayList<Int> = ArrayList()
         @JvmField
         var progress: Int = 0
         @JvmField
@@ -4850,8 +4800,8 @@ class Player {
         fun setCrackTimer(newValue: Double) {
             crackTimer = newValue
         }
-        fun getCrackedFlags(): CrackedFlags = crackedFlags
-        fun getRevealedFlags(): RevealedFlags = revealedFlags
+        fun getCrackedFlags(): BigDouble = crackedFlags
+        fun getRevealedFlags(): ArrayList<Int> = revealedFlags
         fun setAutoRunEnabled(newValue: Boolean) {
             autoRunEnabled = newValue
         }
@@ -5266,8 +5216,6 @@ class Player {
         @JvmField
         var studies: String = ""
         @JvmField
-        var rename: Int = 0
-        @JvmField
         var index: Int = 0
         @JvmField
         var studyString: Int = 0
@@ -5283,9 +5231,6 @@ class Player {
             studies = newValue
         }
         fun studies(): String = studies
-        fun rename(newValue: Int) {
-            rename = newValue
-        }
         fun getStudyString(): Int = studyString
     }
 
@@ -5656,7 +5601,7 @@ class Player {
         @JvmField
         var bestRate: BigDouble = BigDouble()
         @JvmField
-        var stats: ThisRealityStats = ThisRealityStats()
+        var stats: HashMap<Int, Long> = HashMap<Int, Long>()
         @JvmField
         var level: Int = 0
         @JvmField
@@ -5716,7 +5661,7 @@ class Player {
         fun setBestRate(newValue: BigDouble) {
             bestRate = newValue
         }
-        fun getStats(): ThisRealityStats = stats
+        fun getStats(): HashMap<Int, Long> = stats
         fun getLevel(): Int = level
         fun getMaxEternityPoints(): BigDouble = maxEP
         fun maxEternityPoints(): BigDouble = maxEP
@@ -5737,7 +5682,7 @@ class Player {
         @JvmField
         var effects: Int = 0
         @JvmField
-        var unlocks: RaUnlocks = RaUnlocks()
+        var unlocks: ArrayList<Int> = ArrayList()
         @JvmField
         var levels: Levels = Levels()
         @JvmField
@@ -5781,7 +5726,7 @@ class Player {
         fun setSelectedPet(newValue: Int) {
             selectedPet = newValue
         }
-        fun unlocks(): RaUnlocks = unlocks
+        fun unlocks(): ArrayList<Int> = unlocks
         fun getPetWithRemembrance(): Int = petWithRemembrance
         fun setPetWithRemembrance(newValue: Int) {
             petWithRemembrance = newValue
@@ -5851,7 +5796,6 @@ class Player {
         fun getTime(): Array<TimeDimensionState> = time
         fun time(): Array<TimeDimensionState> = time
         fun getAll(): Array<All> = all
-        fun all(): Array<All> = all
         fun getAsObject(): Int = asObject
         fun tiers(): Array<AntimatterDimensionState> = antimatter
         fun timeDimensions(): Array<TimeDimensionState> = time
@@ -5877,7 +5821,7 @@ class Player {
         @JvmField
         var completions: Completions = Completions()
         @JvmField
-        var reward: Reward = Reward()
+        var reward: HashMap<Int, Long> = HashMap<Int, Long>()
         @JvmField
         var active: Active = Active()
         @JvmField
@@ -5896,7 +5840,7 @@ class Player {
         fun breakInfinity(): BreakInfinity = breakInfinity
         fun getCurrent(): Current = current
         fun current(): Current = current
-        fun getReward(): Reward = reward
+        fun getReward(): HashMap<Int, Long> = reward
         fun getState(): ChallengeState = state
         fun getCompletion(): Completion = completion
         fun getEternityChallenges(): PlayerEternityChallenges = eternity
@@ -6161,7 +6105,6 @@ class Player {
         fun setCount(newValue: Int) {
             seen = newValue
         }
-        fun count(): Int = seen
         fun setSeenCount(newValue: Int) {
             seen = newValue
         }
@@ -6487,8 +6430,6 @@ class Player {
         @JvmField
         var doomed: Boolean = false
         @JvmField
-        var reset: Int = 0
-        @JvmField
         var upgrades: ArrayList<Int> = ArrayList()
         @JvmField
         var realityShards: BigDouble = BigDouble()
@@ -6541,7 +6482,6 @@ class Player {
         fun setDoomed(newValue: Boolean) {
             doomed = newValue
         }
-        fun reset(): Int = reset
         fun getUpgrades(): ArrayList<Int> = upgrades
         fun setUpgrades(newValue: ArrayList<Int>) {
             upgrades = newValue
@@ -6568,16 +6508,7 @@ class Player {
 
     class TimeDimensionData {
         @JvmField
-        var states: Array<State> = Array(10) { State() }
-    }
-
-    class State {
-        @JvmField
-        var buy: Boolean = false
-
-        fun buy(newValue: Boolean) {
-            buy = newValue
-        }
+        var states: Int = 0
     }
 
     class SecretStudies {
@@ -6657,8 +6588,6 @@ class Player {
         @JvmField
         var best: BigDouble = BigDouble()
         @JvmField
-        var value: BigDouble = BigDouble()
-        @JvmField
         var maxEternityPoints: BigDouble = BigDouble()
         var bestIPMsWithoutMaxAll: BigDouble
             get() = bestIPminWithoutMaxAll
@@ -6710,7 +6639,6 @@ class Player {
         fun peakRate(): BigDouble = peakRate
         fun peakRateAt(): Int = peakRateAt
         fun getBest(): BigDouble = best
-        fun getValue(): BigDouble = value
         fun getMaxInfinityPoints(): BigDouble = maxIP
         fun maxInfinityPoints(): BigDouble = maxIP
         fun getMaxAntimatter(): BigDouble = maxAM
@@ -6757,8 +6685,6 @@ class Player {
         @JvmField
         var bestIPminVal: BigDouble = BigDouble()
         @JvmField
-        var value: BigDouble = BigDouble()
-        @JvmField
         var maxInfinityPoints: BigDouble = BigDouble()
         @JvmField
         var bestRecord: ThisInfinityBestRecord = ThisInfinityBestRecord()
@@ -6794,7 +6720,6 @@ class Player {
         fun setBestIPminVal(newValue: BigDouble) {
             bestIPminVal = newValue
         }
-        fun getValue(): BigDouble = value
         fun bestRecord(): ThisInfinityBestRecord = bestRecord
         fun getMaxAntimatter(): BigDouble = maxAM
         fun setMaxAntimatter(newValue: BigDouble) {
@@ -6857,7 +6782,7 @@ class Player {
             set(newValue) { enabled = newValue }
     }
 
-    class GlyphFilter64 {
+    class GlyphFilter63 {
         @JvmField
         var neverAutoPurge: Boolean = false
 
@@ -6907,7 +6832,7 @@ class Player {
         @JvmField
         var infinity: ProgressInfinity = ProgressInfinity()
         @JvmField
-        var reality: ProgressReality = ProgressReality()
+        var reality: Int = 0
         @JvmField
         var level: Boolean = false
         @JvmField
@@ -7056,13 +6981,6 @@ class Player {
         fun setEnabled(newValue: Boolean) {
             enabled = newValue
         }
-    }
-
-    class BlackHoleAutobuyer {
-        @JvmField
-        var toggle: Int = 0
-
-        fun toggle(): Int = toggle
     }
 
     class LevelFactorWeights {
@@ -7424,7 +7342,7 @@ class Player {
         @JvmField
         var replicanti: Int = 0
         @JvmField
-        var duration: Duration = Duration()
+        var duration: HashMap<Int, Long> = HashMap<Int, Long>()
         @JvmField
         var stats: CurrentRunStats = CurrentRunStats()
         @JvmField
@@ -7442,7 +7360,7 @@ class Player {
         fun getMaxAntimatter(): BigDouble = maxAntimatter
         fun getDilatedTime(): Double = dilatedTime
         fun getReplicanti(): Int = replicanti
-        fun getDuration(): Duration = duration
+        fun getDuration(): HashMap<Int, Long> = duration
         fun getBest(): CurrentRunBest = best
         fun getTotal(): BigDouble = total
         fun amount(): CurrentRunAmount = amount
@@ -7573,13 +7491,6 @@ class Player {
         fun isBlocking(): Boolean = blocking
     }
 
-    class ReplAutobuyer {
-        @JvmField
-        var toggle: Int = 0
-
-        fun toggle(): Int = toggle
-    }
-
     class Autobuyer {
         @JvmField
         var unlocked: Boolean = false
@@ -7639,8 +7550,6 @@ class Player {
         var count: Int = 0
         @JvmField
         var level: Int = 0
-        @JvmField
-        var value: BigDouble = BigDouble()
 
         fun getRecords(): StatsRecords = records
         fun records(): StatsRecords = records
@@ -7652,7 +7561,6 @@ class Player {
         fun amount(): BigDouble = amount
         fun getCount(): Int = count
         fun getLevel(): Int = level
-        fun getValue(): BigDouble = value
     }
 
     class StatsRecords {
@@ -7677,13 +7585,8 @@ class Player {
 
     class HowToPlayProgress {
         @JvmField
-        var record: Int = 0
-        @JvmField
         var total: BigDouble = BigDouble()
 
-        fun record(newValue: Int) {
-            record = newValue
-        }
         fun total(): BigDouble = total
     }
 
@@ -7722,33 +7625,10 @@ class Player {
         fun isUnlocked(): Boolean = unlocked
     }
 
-    class ImaginaryUpgradeAutobuyer {
-        @JvmField
-        var toggle: Int = 0
-        @JvmField
-        var tick: Int = 0
-
-        fun toggle(): Int = toggle
-        fun tick(): Int = tick
-    }
-
-    class RealityUpgradeAutobuyer {
-        @JvmField
-        var toggle: Int = 0
-        @JvmField
-        var tick: Int = 0
-
-        fun toggle(): Int = toggle
-        fun tick(): Int = tick
-    }
-
     class CrunchAutobuyer {
-        @JvmField
-        var toggleMode: Int = 0
         @JvmField
         var mode: Int = 0
 
-        fun toggleMode(): Int = toggleMode
         fun getMode(): Int = mode
     }
 
@@ -7866,22 +7746,12 @@ class Player {
         fun glyphLevel(): Int = glyphLevel
         fun highest(): BigDouble = highest
         fun duration(): TimeSpan = duration
-        fun getValue(): BigDouble = value
         fun getBestRM(): BigDouble = bestRM
         fun setBestRM(newValue: BigDouble) {
             bestRM = newValue
         }
         fun setBestRMSet(newValue: Int) {
             bestRMSet = newValue
-        }
-    }
-
-    class Hints {
-        @JvmField
-        var unlock: Int = 0
-
-        fun unlock(newValue: Int) {
-            unlock = newValue
         }
     }
 
@@ -8171,7 +8041,7 @@ class Player {
         fun isBehindUi(): Boolean = behindUi
     }
 
-    class Animations131 {
+    class Animations125 {
         @JvmField
         var reducedMotion: Boolean = false
 
@@ -8212,7 +8082,7 @@ class Player {
         @JvmField
         var normalize: Int = 0
         @JvmField
-        var completions: VCompletions = VCompletions()
+        var completions: Int = 0
         @JvmField
         var hardUnlocked: Boolean = false
         @JvmField
@@ -8257,7 +8127,7 @@ class Player {
             wantsFlipped = newValue
         }
         fun normalize(): Int = normalize
-        fun getCompletions(): VCompletions = completions
+        fun getCompletions(): Int = completions
         fun isHardUnlocked(): Boolean = hardUnlocked
         fun showHardLevels(): Boolean = showHardLevels
         fun getSTSpent(): Int = STSpent
@@ -8553,7 +8423,7 @@ class Player {
         fun getSymbols(): HashMap<GlyphType, String> = symbolMap
     }
 
-    class CurrentRun157 {
+    class CurrentRun151 {
         @JvmField
         var autobuyerStates: ArrayList<Int> = ArrayList()
         @JvmField
@@ -8774,10 +8644,10 @@ class Player {
         @JvmField
         var on: Boolean = false
         @JvmField
-        var mode: Int = 0
+        var mode: String = ""
 
         fun isOn(): Boolean = on
-        fun mode(): Int = mode
+        fun mode(): String = mode
     }
 
     class Autobuyers {
@@ -8912,16 +8782,15 @@ class Player {
 
     class All {
         @JvmField
-        var effectiveAmount: BigDouble = BigDouble()
+        var effectiveAmount: String = ""
         @JvmField
         var amount: BigDouble = BigDouble()
         @JvmField
-        var amount2: BigDouble = BigDouble()
+        var amount2: String = ""
 
-        fun getEffectiveAmount(): BigDouble = effectiveAmount
+        fun getEffectiveAmount(): String = effectiveAmount
         fun getAmount(): BigDouble = amount
-        fun amount(): BigDouble = amount
-        fun getAmount2(): BigDouble = amount2
+        fun getAmount2(): String = amount2
     }
 
     class RealityProgress {
@@ -8953,18 +8822,11 @@ class Player {
             set(newValue) { allowed = newValue }
     }
 
-    class AutoSettings189 {
+    class AutoSettings183 {
         @JvmField
         var enabled: Boolean = false
 
         fun isEnabled(): Boolean = enabled
-    }
-
-    class Reward {
-        @JvmField
-        var value: BigDouble = BigDouble()
-
-        fun getValue(): BigDouble = value
     }
 
     class OptionsSacrificeOptions {
@@ -8981,13 +8843,6 @@ class Player {
         fun setMet(newValue: Boolean) {
             met = newValue
         }
-    }
-
-    class DarkMatter {
-        @JvmField
-        var updateLastTick: Int = 0
-
-        fun updateLastTick(): Int = updateLastTick
     }
 
     class Realm {
@@ -9047,30 +8902,7 @@ class Player {
 
     class Prerequisite {
         @JvmField
-        var unlocks: Unlocks = Unlocks()
-    }
-
-    class Unlocks {
-        @JvmField
-        var isUnlocked: Boolean = false
-
-        fun isUnlocked(newValue: Boolean) {
-            isUnlocked = newValue
-        }
-    }
-
-    class RaUnlocks {
-        @JvmField
-        var unlock: Int = 0
-        @JvmField
-        var has: Boolean = false
-
-        fun unlock(newValue: Int) {
-            unlock = newValue
-        }
-        fun has(newValue: Boolean) {
-            has = newValue
-        }
+        var unlocks: Int = 0
     }
 
     class Levels {
@@ -9134,8 +8966,6 @@ class Player {
 
     class PelleRifts {
         @JvmField
-        var resetActive: Boolean = false
-        @JvmField
         var vacuum: PelleRift = PelleRift()
         @JvmField
         var decay: PelleRift = PelleRift()
@@ -9152,9 +8982,6 @@ class Player {
         @JvmField
         var enabled: Boolean = false
 
-        fun resetActive(newValue: Boolean) {
-            resetActive = newValue
-        }
         fun getVacuum(): PelleRift = vacuum
         fun getDecay(): PelleRift = decay
         fun getChaos(): PelleRift = chaos
@@ -9245,13 +9072,6 @@ class Player {
         }
     }
 
-    class BitSetArray {
-        @JvmField
-        var clone: Array<BitSet> = arrayOf()
-
-        fun clone(): Array<BitSet> = clone
-    }
-
     class UpgradeStore {
         @JvmField
         var upgradeMap: Int = 0
@@ -9290,7 +9110,7 @@ class Player {
         @JvmField
         var flag: Boolean = false
         @JvmField
-        var name: Name = Name()
+        var name: ArrayList<Int> = ArrayList()
         @JvmField
         var anyFlag: Boolean = false
 
@@ -9303,15 +9123,8 @@ class Player {
         fun setFlag(newValue: Boolean) {
             flag = newValue
         }
-        fun getName(): Name = name
+        fun getName(): ArrayList<Int> = name
         fun isAnyFlag(): Boolean = anyFlag
-    }
-
-    class Name {
-        @JvmField
-        var length: Boolean = false
-
-        fun length(): Boolean = length
     }
 
     class Resources {
@@ -9337,11 +9150,8 @@ class Player {
     class Eternity {
         @JvmField
         var amount: BigDouble = BigDouble()
-        @JvmField
-        var reset: Int = 0
 
         fun amount(): BigDouble = amount
-        fun reset(): Int = reset
     }
 
     class Section {
@@ -9403,10 +9213,10 @@ class Player {
         @JvmField
         var bought: ArrayList<Int> = ArrayList()
         @JvmField
-        var items: Items = Items()
+        var items: ArrayList<Int> = ArrayList()
 
         fun bought(): ArrayList<Int> = bought
-        fun getItems(): Items = items
+        fun getItems(): ArrayList<Int> = items
     }
 
     class Slots {
@@ -9563,25 +9373,6 @@ class Player {
         fun getSettings(): ModeDataSettings = settings
     }
 
-    class Achievement {
-        @JvmField
-        var isUnlockedAt: Int = 0
-        @JvmField
-        var revokeAt: Int = 0
-        @JvmField
-        var unlockAt: Int = 0
-
-        fun isUnlockedAt(newValue: Int) {
-            isUnlockedAt = newValue
-        }
-        fun revokeAt(newValue: Int) {
-            revokeAt = newValue
-        }
-        fun unlockAt(newValue: Int) {
-            unlockAt = newValue
-        }
-    }
-
     class Ledger {
         @JvmField
         var amount: BigDouble = BigDouble()
@@ -9593,36 +9384,15 @@ class Player {
 
     class AchievementData {
         @JvmField
-        var saveKey: SaveKey = SaveKey()
+        var saveKey: ArrayList<Int> = ArrayList()
         @JvmField
-        var unlockTimes: UnlockTimes = UnlockTimes()
+        var unlockTimes: HashMap<Int, Long> = HashMap<Int, Long>()
 
-        fun getSaveKey(): SaveKey = saveKey
-        fun getUnlockTimes(): UnlockTimes = unlockTimes
+        fun getSaveKey(): ArrayList<Int> = saveKey
+        fun getUnlockTimes(): HashMap<Int, Long> = unlockTimes
     }
 
-    class SaveKey {
-        @JvmField
-        var length: Boolean = false
-
-        fun length(): Boolean = length
-    }
-
-    class UnlockTimes {
-        @JvmField
-        var containsKey: Boolean = false
-        @JvmField
-        var put: Int = 0
-
-        fun containsKey(newValue: Boolean) {
-            containsKey = newValue
-        }
-        fun put(newValue: Int) {
-            put = newValue
-        }
-    }
-
-    class RealityStats267 {
+    class RealityStats252 {
         @JvmField
         var totalTime: Double = 0.0
         @JvmField
@@ -9631,13 +9401,10 @@ class Player {
         var peak: BigDouble = BigDouble()
         @JvmField
         var glyphLevel: Double = 0.0
-        @JvmField
-        var value: BigDouble = BigDouble()
 
         fun getChallengeBits(): BitSet = challengeBits
         fun getPeak(): BigDouble = peak
         fun getGlyphLevel(): Double = glyphLevel
-        fun getValue(): BigDouble = value
     }
 
     class ThisRunBest {
@@ -9649,16 +9416,7 @@ class Player {
 
     class CurrentData {
         @JvmField
-        var game: Game = Game()
-    }
-
-    class Game {
-        @JvmField
-        var addEvent: BigDouble = BigDouble()
-
-        fun addEvent(newValue: BigDouble) {
-            addEvent = newValue
-        }
+        var game: Int = 0
     }
 
     class Counters {
@@ -9683,11 +9441,8 @@ class Player {
     class Currency {
         @JvmField
         var main: Main = Main()
-        @JvmField
-        var value: BigDouble = BigDouble()
 
         fun getMain(): Main = main
-        fun getValue(): BigDouble = value
     }
 
     class Main {
@@ -9797,17 +9552,17 @@ class Player {
         }
     }
 
-    class Eternity288 {
+    class Eternity272 {
         @JvmField
-        var challenges: Eternity288Challenges = Eternity288Challenges()
+        var challenges: Eternity272Challenges = Eternity272Challenges()
         @JvmField
         var epMultiplier: BigDouble = BigDouble()
 
-        fun getChallenges(): Eternity288Challenges = challenges
+        fun getChallenges(): Eternity272Challenges = challenges
         fun getEpMultiplier(): BigDouble = epMultiplier
     }
 
-    class Eternity288Challenges {
+    class Eternity272Challenges {
         @JvmField
         var completionsLeft: Int = 0
         @JvmField
@@ -9816,7 +9571,7 @@ class Player {
         fun getCurrentId(): Int = currentId
     }
 
-    class Resources290 {
+    class Resources274 {
         @JvmField
         var eternityPoints: BigDouble = BigDouble()
         @JvmField
@@ -9851,20 +9606,20 @@ class Player {
         fun pacePath(): Int = pace
     }
 
-    class Active292 {
+    class Active276 {
         @JvmField
         var progressCount: BigDouble = BigDouble()
         @JvmField
-        var records: Active292Records = Active292Records()
+        var records: Active276Records = Active276Records()
         @JvmField
         var storedAmount: BigDouble = BigDouble()
 
         fun progressCount(): BigDouble = progressCount
-        fun records(): Active292Records = records
+        fun records(): Active276Records = records
         fun storedAmount(): BigDouble = storedAmount
     }
 
-    class Active292Records {
+    class Active276Records {
         @JvmField
         var totalCount: Int = 0
 
@@ -9887,7 +9642,7 @@ class Player {
         fun getStage(): Stage = stage
     }
 
-    class Counter295 {
+    class Counter279 {
         @JvmField
         var amount: BigDouble = BigDouble()
 
@@ -9922,7 +9677,7 @@ class Player {
         fun elapsed(): Int = elapsed
     }
 
-    class Totals300 {
+    class Totals284 {
         @JvmField
         var amount: BigDouble = BigDouble()
 
@@ -9934,13 +9689,6 @@ class Player {
         var maxAmount: BigDouble = BigDouble()
 
         fun maxAmount(): BigDouble = maxAmount
-    }
-
-    class Dimension302 {
-        @JvmField
-        var initView: Int = 0
-
-        fun initView(): Int = initView
     }
 
     class GlyphWeights {
@@ -9980,36 +9728,26 @@ class Player {
 
     class Autobuyer18 {
         @JvmField
-        var active: Int = 0
-
-        fun setActive(newValue: Int) {
-            active = newValue
-        }
-    }
-
-    class Tier306 {
-        @JvmField
-        var reset: Int = 0
-
-        fun reset(): Int = reset
-    }
-
-    class ProgressInfinity {
-        @JvmField
-        var reset: Int = 0
-        @JvmField
-        var boughtUpgrades: BoughtUpgrades = BoughtUpgrades()
-        @JvmField
         var active: Boolean = false
 
-        fun reset(): Int = reset
-        fun getBoughtUpgrades(): BoughtUpgrades = boughtUpgrades
         fun setActive(newValue: Boolean) {
             active = newValue
         }
     }
 
-    class Confirmations308 {
+    class ProgressInfinity {
+        @JvmField
+        var boughtUpgrades: ArrayList<Int> = ArrayList()
+        @JvmField
+        var active: Boolean = false
+
+        fun getBoughtUpgrades(): ArrayList<Int> = boughtUpgrades
+        fun setActive(newValue: Boolean) {
+            active = newValue
+        }
+    }
+
+    class Confirmations290 {
         @JvmField
         var glyphUndo: Boolean = false
 
@@ -10018,41 +9756,11 @@ class Player {
 
     class Autobuyer17 {
         @JvmField
-        var active: Int = 0
+        var active: Boolean = false
 
-        fun setActive(newValue: Int) {
+        fun setActive(newValue: Boolean) {
             active = newValue
         }
-    }
-
-    class BankedInfinityAutobuyer {
-        @JvmField
-        var update: Int = 0
-
-        fun update(): Int = update
-    }
-
-    class BigRealityAutobuyer {
-        @JvmField
-        var update: Int = 0
-
-        fun update(): Int = update
-    }
-
-    class ScriptNames {
-        @JvmField
-        var indexOf: Int = 0
-
-        fun indexOf(newValue: Int) {
-            indexOf = newValue
-        }
-    }
-
-    class AutoAutobuyers {
-        @JvmField
-        var reset: Int = 0
-
-        fun reset(): Int = reset
     }
 
     class Save {
@@ -10095,18 +9803,18 @@ class Player {
 
     class Autobuyer15 {
         @JvmField
-        var active: Int = 0
+        var active: Boolean = false
 
-        fun setActive(newValue: Int) {
+        fun setActive(newValue: Boolean) {
             active = newValue
         }
     }
 
     class Autobuyer16 {
         @JvmField
-        var active: Int = 0
+        var active: Boolean = false
 
-        fun setActive(newValue: Int) {
+        fun setActive(newValue: Boolean) {
             active = newValue
         }
     }
@@ -10118,11 +9826,8 @@ class Player {
 
     class AutoAutobuyer {
         @JvmField
-        var toggle: Int = 0
-        @JvmField
         var active: Boolean = false
 
-        fun toggle(): Int = toggle
         fun isActive(): Boolean = active
     }
 
@@ -10146,41 +9851,18 @@ class Player {
 
     class AutomatorData {
         @JvmField
-        var constantNames: ConstantNames = ConstantNames()
+        var constantNames: ArrayList<Int> = ArrayList()
         @JvmField
-        var constants: Constants = Constants()
+        var constants: HashMap<Int, Long> = HashMap<Int, Long>()
         @JvmField
         var automatorState: Int = 0
         @JvmField
         var scripts: Int = 0
 
-        fun getConstantNames(): ConstantNames = constantNames
-        fun getConstants(): Constants = constants
+        fun getConstantNames(): ArrayList<Int> = constantNames
+        fun getConstants(): HashMap<Int, Long> = constants
         fun getAutomatorState(): Int = automatorState
         fun getScripts(): Int = scripts
-    }
-
-    class Constants {
-        @JvmField
-        var keySet: Int = 0
-
-        fun keySet(): Int = keySet
-    }
-
-    class ConstantNames {
-        @JvmField
-        var size: Int = 0
-
-        fun size(): Int = size
-    }
-
-    class Unlocked {
-        @JvmField
-        var contains: Boolean = false
-
-        fun contains(newValue: Boolean) {
-            contains = newValue
-        }
     }
 
     class ChallengeSettings {
@@ -10199,27 +9881,11 @@ class Player {
         }
     }
 
-    class ProgressReality {
-        @JvmField
-        var reset: Int = 0
-
-        fun reset(): Int = reset
-    }
-
-    class DarkMatterDimension {
-        @JvmField
-        var buyUpgradeOrAscend: Int = 0
-
-        fun buyUpgradeOrAscend(newValue: Int) {
-            buyUpgradeOrAscend = newValue
-        }
-    }
-
     class AutoTierAutobuyer {
         @JvmField
-        var active: Int = 0
+        var active: Boolean = false
 
-        fun setActive(newValue: Int) {
+        fun setActive(newValue: Boolean) {
             active = newValue
         }
     }
@@ -10250,9 +9916,9 @@ class Player {
 
     class Autobuyer14 {
         @JvmField
-        var active: Int = 0
+        var active: Boolean = false
 
-        fun setActive(newValue: Int) {
+        fun setActive(newValue: Boolean) {
             active = newValue
         }
     }
@@ -10271,18 +9937,18 @@ class Player {
         fun getInversionStrength(): Boolean = inversionStrength
     }
 
-    class EntryKeys {
+    class ImaginaryUpgradeAutobuyer {
         @JvmField
-        var clear: Int = 0
+        var tick: Int = 0
 
-        fun clear(): Int = clear
+        fun tick(): Int = tick
     }
 
-    class EntryValues {
+    class RealityUpgradeAutobuyer {
         @JvmField
-        var clear: Int = 0
+        var tick: Int = 0
 
-        fun clear(): Int = clear
+        fun tick(): Int = tick
     }
 
     class Automation {
@@ -10698,34 +10364,11 @@ class Player {
         }
     }
 
-    class CostCurveStart {
-        @JvmField
-        var fromJson: BigDouble = BigDouble()
-        @JvmField
-        var toJsonTree: Int = 0
-
-        fun fromJson(newValue: BigDouble) {
-            fromJson = newValue
-        }
-        fun toJsonTree(newValue: Int) {
-            toJsonTree = newValue
-        }
-    }
-
     class Initial {
         @JvmField
         var version: Int = 0
 
         fun getVersion(): Int = version
-    }
-
-    class VCompletions {
-        @JvmField
-        var has: Boolean = false
-
-        fun has(newValue: Boolean) {
-            has = newValue
-        }
     }
 
     class SecretAchievement {
@@ -10797,18 +10440,9 @@ class Player {
 
     class NormalChecks {
         @JvmField
-        var checker: Checker = Checker()
+        var checker: Int = 0
 
-        fun getChecker(): Checker = checker
-    }
-
-    class Checker {
-        @JvmField
-        var invalidate: Boolean = false
-
-        fun invalidate(newValue: Boolean) {
-            invalidate = newValue
-        }
+        fun getChecker(): Int = checker
     }
 
     class GrowthResource {
@@ -10823,13 +10457,6 @@ class Player {
         var id: Int = 0
 
         fun getId(): Int = id
-    }
-
-    class ThisRealityStats {
-        @JvmField
-        var value: Boolean = false
-
-        fun getValue(): Boolean = value
     }
 
     class Features {
@@ -10856,7 +10483,7 @@ class Player {
             set(newValue) { active = newValue }
     }
 
-    class CelestialsDarkMatter {
+    class DarkMatter {
         @JvmField
         var dimensions: Int = 0
 
@@ -10904,14 +10531,14 @@ class Player {
         fun getAmount(): BigDouble = amount
     }
 
-    class ChallengeData383 {
+    class ChallengeData352 {
         @JvmField
-        var infinity: ChallengeData383Infinity = ChallengeData383Infinity()
+        var infinity: ChallengeData352Infinity = ChallengeData352Infinity()
 
-        fun getInfinity(): ChallengeData383Infinity = infinity
+        fun getInfinity(): ChallengeData352Infinity = infinity
     }
 
-    class ChallengeData383Infinity {
+    class ChallengeData352Infinity {
         @JvmField
         var completedCount: Int = 0
 
@@ -10985,15 +10612,15 @@ class Player {
 
     class GameDataDimensions {
         @JvmField
-        var state: GameDataDimensionsState = GameDataDimensionsState()
+        var state: State = State()
         @JvmField
         var tickspeed: Tickspeed = Tickspeed()
 
-        fun getState(): GameDataDimensionsState = state
+        fun getState(): State = state
         fun getTickspeed(): Tickspeed = tickspeed
     }
 
-    class GameDataDimensionsState {
+    class State {
         @JvmField
         var value: BigDouble = BigDouble()
     }
@@ -11158,24 +10785,6 @@ class Player {
         fun getBest(): Boolean = best
     }
 
-    class CrackedFlags {
-        @JvmField
-        var contains: Int = 0
-
-        fun contains(newValue: Int) {
-            contains = newValue
-        }
-    }
-
-    class RevealedFlags {
-        @JvmField
-        var contains: Boolean = false
-
-        fun contains(newValue: Boolean) {
-            contains = newValue
-        }
-    }
-
     class Celestial {
         @JvmField
         var currency: CelestialCurrency = CelestialCurrency()
@@ -11198,15 +10807,6 @@ class Player {
         var tier: Boolean = false
 
         fun getTier(): Boolean = tier
-    }
-
-    class OptionsAutobuyers {
-        @JvmField
-        var unlock: Int = 0
-
-        fun unlock(newValue: Int) {
-            unlock = newValue
-        }
     }
 
     class AutobuyerOptions {
@@ -11270,11 +10870,8 @@ class Player {
     class RealityGlyphSetStats {
         @JvmField
         var level: Int = 0
-        @JvmField
-        var value: BigDouble = BigDouble()
 
         fun getLevel(): Int = level
-        fun getValue(): BigDouble = value
     }
 
     class CurrentRecord {
@@ -11364,7 +10961,7 @@ class Player {
         var value: BigDouble = BigDouble()
     }
 
-    class Tabs434 {
+    class Tabs400 {
         @JvmField
         var selected: Int = 0
 
@@ -11465,27 +11062,11 @@ class Player {
         var value: Boolean = false
     }
 
-    class Autobuyer447 {
+    class Autobuyer413 {
         @JvmField
-        var amount: Autobuyer447Amount = Autobuyer447Amount()
+        var amount: HashMap<Int, Long> = HashMap<Int, Long>()
 
-        fun getAmount(): Autobuyer447Amount = amount
-    }
-
-    class Autobuyer447Amount {
-        @JvmField
-        var value: BigDouble = BigDouble()
-
-        fun getValue(): BigDouble = value
-    }
-
-    class Selection {
-        @JvmField
-        var select: Int = 0
-
-        fun select(newValue: Int) {
-            select = newValue
-        }
+        fun getAmount(): HashMap<Int, Long> = amount
     }
 
     class ProgressCurrent {
@@ -11504,24 +11085,9 @@ class Player {
         @JvmField
         var value: BigDouble = BigDouble()
 
-        fun getValue(): BigDouble = value
         fun setValue(newValue: BigDouble) {
             value = newValue
         }
-    }
-
-    class Items {
-        @JvmField
-        var empty: Boolean = false
-
-        fun isEmpty(): Boolean = empty
-    }
-
-    class Duration {
-        @JvmField
-        var value: BigDouble = BigDouble()
-
-        fun getValue(): BigDouble = value
     }
 
     class Tiers {
@@ -11567,48 +11133,18 @@ class Player {
         }
     }
 
-    class BoughtUpgrades {
-        @JvmField
-        var clear: Int = 0
-
-        fun clear(newValue: Int) {
-            clear = newValue
-        }
-    }
-
     class ProgressChallenges {
         @JvmField
-        var unlocks: ProgressChallengesUnlocks = ProgressChallengesUnlocks()
+        var unlocks: Int = 0
 
-        fun getUnlocks(): ProgressChallengesUnlocks = unlocks
-    }
-
-    class ProgressChallengesUnlocks {
-        @JvmField
-        var unlock: Int = 0
-        @JvmField
-        var isUnlocked: Boolean = false
-
-        fun unlock(newValue: Int) {
-            unlock = newValue
-        }
-        fun isUnlocked(newValue: Boolean) {
-            isUnlocked = newValue
-        }
+        fun getUnlocks(): Int = unlocks
     }
 
     class StudyData {
         @JvmField
-        var entries: Entries = Entries()
+        var entries: ArrayList<Int> = ArrayList()
 
-        fun getEntries(): Entries = entries
-    }
-
-    class Entries {
-        @JvmField
-        var size: Int = 0
-
-        fun size(): Int = size
+        fun getEntries(): ArrayList<Int> = entries
     }
 
     class AntimatterTracker {
@@ -11638,16 +11174,6 @@ class Player {
     class Latest {
         @JvmField
         var value: Double = 0.0
-    }
-
-    class ProgressTracker {
-        @JvmField
-        var count: Int = 0
-        @JvmField
-        var current: ProgressTrackerCurrent = ProgressTrackerCurrent()
-
-        fun count(): Int = count
-        fun getCurrent(): ProgressTrackerCurrent = current
     }
 
     class CurrentRunStats {
@@ -11699,6 +11225,13 @@ class Player {
         var unlocked: Boolean = false
 
         fun isUnlocked(): Boolean = unlocked
+    }
+
+    class ProgressTracker {
+        @JvmField
+        var current: ProgressTrackerCurrent = ProgressTrackerCurrent()
+
+        fun getCurrent(): ProgressTrackerCurrent = current
     }
 
     class ProgressTrackerCurrent {
@@ -11775,16 +11308,7 @@ class Player {
 
     class ProgressCelestials {
         @JvmField
-        var vState: VState = VState()
-    }
-
-    class VState {
-        @JvmField
-        var unlock: Int = 0
-
-        fun unlock(newValue: Int) {
-            unlock = newValue
-        }
+        var vState: Int = 0
     }
 
     class ProgressRa {
@@ -11822,28 +11346,14 @@ class Player {
         fun getAmount(): BigDouble = amount
     }
 
-    class FirstRecordEntry {
+    class Teresa450 {
         @JvmField
-        var value: BigDouble = BigDouble()
+        var bestRecord: Teresa450BestRecord = Teresa450BestRecord()
 
-        fun getValue(): BigDouble = value
+        fun getBestRecord(): Teresa450BestRecord = bestRecord
     }
 
-    class SecondRecordEntry {
-        @JvmField
-        var value: BigDouble = BigDouble()
-
-        fun getValue(): BigDouble = value
-    }
-
-    class Teresa494 {
-        @JvmField
-        var bestRecord: Teresa494BestRecord = Teresa494BestRecord()
-
-        fun getBestRecord(): Teresa494BestRecord = bestRecord
-    }
-
-    class Teresa494BestRecord {
+    class Teresa450BestRecord {
         @JvmField
         var best: Int = 0
         @JvmField
@@ -11914,16 +11424,9 @@ class Player {
 
     class ReplicantiState {
         @JvmField
-        var maxAmount: MaxAmount = MaxAmount()
+        var maxAmount: HashMap<Int, Long> = HashMap<Int, Long>()
 
-        fun getMaxAmount(): MaxAmount = maxAmount
-    }
-
-    class MaxAmount {
-        @JvmField
-        var value: BigDouble = BigDouble()
-
-        fun getValue(): BigDouble = value
+        fun getMaxAmount(): HashMap<Int, Long> = maxAmount
     }
 
     class AutoState {
@@ -12010,13 +11513,6 @@ class Player {
     class Processing {
         @JvmField
         var mode: Int = 0
-    }
-
-    class RecordsDarkMatter {
-        @JvmField
-        var value: BigDouble = BigDouble()
-
-        fun getValue(): BigDouble = value
     }
 
     class CloudSaving {
@@ -12110,7 +11606,7 @@ class Player {
         fun getEntry(): ArrayList<Int> = entry
     }
 
-    class Unlocks530 {
+    class Unlocks {
         @JvmField
         var singularityAutomation: SingularityAutomation = SingularityAutomation()
 
@@ -12131,7 +11627,7 @@ class Player {
         fun getCount(): Int = count
     }
 
-    class RealityProgress533 {
+    class RealityProgress487 {
         @JvmField
         var multiplier: BigDouble = BigDouble()
         @JvmField
@@ -12153,13 +11649,6 @@ class Player {
         var active: Boolean = false
 
         fun isActive(): Boolean = active
-    }
-
-    class RecordsLatest {
-        @JvmField
-        var count: Int = 0
-
-        fun count(): Int = count
     }
 
     class Selections {
@@ -12195,12 +11684,12 @@ class Player {
         fun isEnabled(): Boolean = enabled
     }
 
-    class Game542 {
+    class Game {
         @JvmField
-        var settings: Game542Settings = Game542Settings()
+        var settings: GameSettings = GameSettings()
     }
 
-    class Game542Settings {
+    class GameSettings {
         @JvmField
         var dirty: Boolean = false
 
@@ -12223,7 +11712,7 @@ class Player {
         var value: Boolean = false
     }
 
-    class Effects546 {
+    class Effects499 {
         @JvmField
         var roundedSource: RoundedSource = RoundedSource()
         @JvmField
@@ -12256,11 +11745,11 @@ class Player {
 
     class ProgressCurrentRun {
         @JvmField
-        var amount: BigDouble = BigDouble()
+        var amount: String = ""
         @JvmField
         var count: Int = 0
 
-        fun getAmount(): BigDouble = amount
+        fun getAmount(): String = amount
         fun getCount(): Int = count
     }
 
@@ -12289,7 +11778,6 @@ class Player {
         @JvmField
         var value: BigDouble = BigDouble()
 
-        fun getValue(): BigDouble = value
         fun setValue(newValue: BigDouble) {
             value = newValue
         }
@@ -12873,7 +12361,7 @@ class Player {
         var totalTime: Double
             get() = current.totalTime
             set(newValue) { current.totalTime = newValue }
-        var active: Active292
+        var active: Active276
             get() = current.active
             set(newValue) { current.active = newValue }
         var timestudy: TimeStudy
@@ -13017,7 +12505,7 @@ class Player {
         }
         fun realityCount(): BigDouble = current.realities
         fun realitySeed(): Long = current.reality.seed
-        fun currentRun(): CurrentRun157 = current.currentRun
+        fun currentRun(): CurrentRun151 = current.currentRun
         fun getAutomatorSpeedLevel(): BigDouble = current.automatorSpeedLevel
         fun bankedInfinities(): BigDouble = current.bankedInfinities
         fun studyPresetData(): TimeStudy = current.timestudy
