@@ -12046,6 +12046,8 @@ class Player {
         fun getGameState(): GameStateData = current.gameStateData
 
         fun blackHoles(): Array<BlackHoleState> = current.blackHole
+
+        // The current player's members, reached on Player itself (Player.records(), Player.options...).
         @get:JvmName("getCelestialsProperty")
         var celestials: Celestials
             get() = current.celestials
