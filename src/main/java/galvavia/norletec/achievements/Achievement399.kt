@@ -1,9 +1,9 @@
 package galvavia.norletec.achievements
 
-import ka.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievement133Tooltip : () -> String {
     override fun invoke(): String {

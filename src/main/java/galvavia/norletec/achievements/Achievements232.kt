@@ -1,10 +1,10 @@
 package galvavia.norletec.achievements
 
 import functions.Supplier
-import ib.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 internal object Achievements232 : Supplier<String> {
     override fun get(): String {

@@ -1,11 +1,11 @@
 package galvavia.norletec.achievements
 
 import functions.Supplier
-import ib.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 internal object Achievements243 : Supplier<String> {
     /**

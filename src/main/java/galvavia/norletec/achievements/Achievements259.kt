@@ -1,10 +1,10 @@
 package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
-import formatting.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievements259: Supplier {
     override fun get(): Any? {

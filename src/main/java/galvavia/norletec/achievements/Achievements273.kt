@@ -1,10 +1,10 @@
 package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
-import notation.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievements273: Supplier {
     override fun get(): Any? {

@@ -1,8 +1,8 @@
 package galvavia.norletec.achievements
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import functions.Supplier
-import notation.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 

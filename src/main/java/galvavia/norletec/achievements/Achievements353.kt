@@ -2,12 +2,12 @@ package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
 
-import ib.Notation
+import unnamed.NotationFormats as Notation
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 

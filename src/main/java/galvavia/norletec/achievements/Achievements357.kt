@@ -2,11 +2,11 @@ package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
 
-import ib.Notation
+import unnamed.NotationFormats as Notation
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 

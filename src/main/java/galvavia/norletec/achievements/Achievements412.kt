@@ -1,10 +1,10 @@
 package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
-import ka.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object Achievements412 : Supplier {
     /**

@@ -1,11 +1,11 @@
 package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
-import ib.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 /**
  * Reward text for achievement 137, showing its multiplier in the current notation.

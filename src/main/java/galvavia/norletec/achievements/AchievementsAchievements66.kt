@@ -1,11 +1,11 @@
 package galvavia.norletec.achievements
 
-import ka.NumberFormatter
+import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import kotlin.jvm.internal.Lambda
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 class AchievementsAchievements66 : Lambda<String>(0), () -> String {
     override fun invoke(): String {

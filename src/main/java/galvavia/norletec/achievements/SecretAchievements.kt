@@ -1,14 +1,14 @@
 package galvavia.norletec.achievements
 
 import android.util.SparseIntArray
-import format.NumberFormatter
-import notation.Notation
+import unnamed.NumberFormatter
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import achievement.AchievementData
 import achievement.ProgressTracker
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import kotlin.math.max
 
 /**

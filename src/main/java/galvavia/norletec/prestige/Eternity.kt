@@ -1,9 +1,9 @@
 package galvavia.norletec.prestige
 
-import analytics.AnalyticsLogger
+import unnamed.GameEventDispatcher as AnalyticsLogger
 import challenges.EternityChallengeExit
-import constants.GameConstants
-import dilation.Dilation
+import galvavia.norletec.constants.GameConstants
+import galvavia.norletec.eternity.dilation.Dilation
 import effects.Effects
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
@@ -27,7 +27,7 @@ import galvavia.norletec.ui.navigation.Tabs
 import lazycache.SaveStateDefaults
 import multipliers.GlobalMultipliers
 import multipliers.PurchaseMultipliers
-import notation.Notation
+import unnamed.NotationFormats as Notation
 import progress.ProgressEvents
 import state.GameState
 import tracking.ProgressTracker

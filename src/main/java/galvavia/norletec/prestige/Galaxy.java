@@ -2,17 +2,17 @@ package galvavia.norletec.prestige;
 
 import game.core.challenges.ChallengeState;
 import game.core.challenges.ActiveChallenge;
-import game.core.challenges.EternityChallenges;
+import galvavia.norletec.challenge.eternity.EternityChallenges;
 import game.core.challenges.ChallengeFactory;
-import game.core.challenges.NormalChallenges;
-import game.core.eternity.upgrades.EternityUpgrades;
-import game.core.eternity.studies.TimeStudies;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
+import galvavia.norletec.eternity.upgrades.EternityUpgrades;
+import galvavia.norletec.eternity.studies.TimeStudies;
 import game.core.progress.effects.EffectSources;
 import game.core.purchase.PurchaseResult;
 import game.core.registry.GameRegistry;
 import game.core.dimensions.DimensionReset;
-import game.core.progress.achievements.Achievements;
-import game.core.GameConstants;
+import galvavia.norletec.achievements.Achievements;
+import galvavia.norletec.constants.GameConstants;
 import game.core.multipliers.ExtraMultipliers;
 import game.core.multipliers.InfinityMultiplier;
 import game.core.GameState;
@@ -104,7 +104,7 @@ public final class Galaxy {
     if (Player.current.brake) {
       // With infinity broken, gain grows with the exponent of the best antimatter. Exponent 616
       // with 308 needed gives 10^(2 - 0.75), about 17.8 IP before multipliers.
-      ip = GameConstants.TEN.pow(Player.current.bestAMthisInfinity.exponent / expNeeded - .75);
+      ip = GameConstants.TEN.Pow(Player.current.bestAMthisInfinity.exponent / expNeeded - .75);
     } else {
       ip = GameConstants.IP_BASE.div(expNeeded);
     }

@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
-import constants.Constants
-import format.FormatStyle
+import galvavia.norletec.constants.Constants
+import unnamed.NotationFormats as FormatStyle
 import format.Formats
 import functions.NonNullUnaryFunction as UnaryFunction
 import android.text.SpannableStringBuilder

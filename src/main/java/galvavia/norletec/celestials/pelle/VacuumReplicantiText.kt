@@ -3,8 +3,8 @@ package galvavia.norletec.celestials.pelle
 import kotlin.jvm.functions.Function1 as l_2
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
-import constants.GameConstants
-import galvavia.norletec.NumberFormatter
+import galvavia.norletec.constants.GameConstants
+import unnamed.NumberFormatter
 
 internal object VacuumReplicantiText : l_2<Typeface, CharSequence> {
     override fun invoke(font: Typeface): SpannableStringBuilder {

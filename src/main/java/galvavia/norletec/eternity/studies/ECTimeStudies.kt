@@ -1,8 +1,8 @@
 package galvavia.norletec.eternity.studies
 
-import ka.NumberFormatter
-import ib.Notation
-import ra.GameConstants
+import unnamed.NumberFormatter
+import unnamed.NotationFormats as Notation
+import galvavia.norletec.constants.GameConstants
 import sa.GameState
 import ua.RunCounters
 import za.ECTimeStudy

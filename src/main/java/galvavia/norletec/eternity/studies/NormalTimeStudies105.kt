@@ -1,13 +1,13 @@
 package galvavia.norletec.eternity.studies
 
-import notations.Notation
+import unnamed.NotationFormats as Notation
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudies105 : () -> String {
     override fun invoke(): String {

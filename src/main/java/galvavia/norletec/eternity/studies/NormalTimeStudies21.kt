@@ -1,10 +1,10 @@
 package galvavia.norletec.eternity.studies
 
-import ib.Notation
+import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
-import ra.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudies21 : () -> Any {
     /**

@@ -1,10 +1,10 @@
 package galvavia.norletec.eternity.studies
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
-import notations.Notation
+import unnamed.NotationFormats as Notation
 
 object NormalTimeStudies74 : () -> Any {
     override fun invoke(): Any {

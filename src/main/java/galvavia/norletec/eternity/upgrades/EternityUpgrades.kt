@@ -1,8 +1,8 @@
 package galvavia.norletec.eternity.upgrades
 
 import upgrade.EternityUpgrade
-import notation.Notation
-import formatting.NumberFormatter
+import unnamed.NotationFormats as Notation
+import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
@@ -11,7 +11,7 @@ import galvavia.norletec.cache.GameCache
 import galvavia.norletec.gamemechanic.PurchasableMechanicState
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import gamestate.GameState
 import kotlin.math.ln
 import kotlin.math.max

@@ -1,8 +1,8 @@
 package galvavia.norletec.infinity.replicanti
 
 import cache.CachedValue
-import constants.GameConstants
-import format.NumberFormatter
+import galvavia.norletec.constants.GameConstants
+import unnamed.NumberFormatter
 import format.StringResources
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity

@@ -1,7 +1,7 @@
 package galvavia.norletec.infinity.upgrades
 
-import notation.Notation
-import format.NumberFormatter
+import unnamed.NotationFormats as Notation
+import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
@@ -13,7 +13,7 @@ import reset.InfinityResetHandler
 import factors.ExponentConstants
 import factors.IPFactors
 import values.ExponentValue
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import game.GameState
 import state.InfinityUpgradeState
 import kotlin.math.pow

@@ -1,8 +1,8 @@
 package galvavia.norletec.reality.glyphs
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
-import notation.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 import notation.NotationFormat
 
 /**

@@ -1,10 +1,10 @@
 package galvavia.norletec.reality.glyphs
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import functions.AnySupplier as Supplier
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import galvavia.norletec.celestials.ra.RaUnlockState
-import notation.FormatStyle
+import unnamed.NotationFormats as FormatStyle
 import notation.formatX
 
 object GlyphEffectsReplicationdtgain2 : Supplier {

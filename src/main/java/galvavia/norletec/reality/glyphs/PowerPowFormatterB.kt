@@ -1,8 +1,8 @@
 package galvavia.norletec.reality.glyphs
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
-import notation.NumberNotation
+import unnamed.NotationFormats as NumberNotation
 import notation.formatValue
 
 object PowerPowFormatterB: (BigDouble) -> Any {

@@ -1,8 +1,8 @@
 package galvavia.norletec.reality.glyphs
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
-import notation.Notations
+import unnamed.NotationFormats as Notations
 import notation.formatNumber
 
 object ReplicationPow6 : (BigDouble) -> String {

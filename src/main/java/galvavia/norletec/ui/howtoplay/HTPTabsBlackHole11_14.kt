@@ -1,8 +1,8 @@
 package galvavia.norletec.ui.howtoplay
 
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 import functions.AnySupplier as Supplier
-import galvavia.norletec.NumberFormatter
+import unnamed.NumberFormatter
 
 object HTPTabsBlackHole11_14 : Supplier {
     override fun get(): Any {

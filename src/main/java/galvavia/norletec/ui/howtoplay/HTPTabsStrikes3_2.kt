@@ -1,11 +1,11 @@
 package galvavia.norletec.ui.howtoplay
 
-import format.FormatStyle
-import format.NumberFormatter
+import unnamed.NotationFormats as FormatStyle
+import unnamed.NumberFormatter
 import galvavia.norletec.R
 import galvavia.norletec.Strings
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import constants.GameConstants
+import galvavia.norletec.constants.GameConstants
 
 object HTPTabsStrikes3_2 : () -> String {
     override fun invoke(): String {

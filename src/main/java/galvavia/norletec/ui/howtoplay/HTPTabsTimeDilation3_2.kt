@@ -1,9 +1,9 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import constants.GameConstants
-import notation.FormatStyle
-import notation.NumberFormatter
+import galvavia.norletec.constants.GameConstants
+import unnamed.NotationFormats as FormatStyle
+import unnamed.NumberFormatter
 
 /**
  * Formats the dilation constant using whichever format style is current.

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.modals
 
-import common.ui.base.dialogs.BaseDialog
-import common.ui.base.views.ViewUtils
+import androidx.fragment.app.DialogFragment as BaseDialog
+import galvavia.norletec.ui.other.ViewUtils
 
 import android.app.Dialog
 import android.os.Bundle
