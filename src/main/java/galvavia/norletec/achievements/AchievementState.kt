@@ -1,12 +1,13 @@
 package galvavia.norletec.achievements
 
-import unnamed.GameEventDispatcher as AnalyticsLogger
-import cb.Achievement
+import unnamed.GameEventDispatcher
+import mechanics.Achievement
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.player.Player
-import ma.SaveStateDefaults
+import galvavia.norletec.cache.SaveStateDefaults
+import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.constants.GameConstants
 
 open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -> String, val extraText: (() -> String)? = null, val unlockCondition: (() -> Boolean)? = null, power: (() -> BigDouble)? = null, val completionCondition: (() -> Boolean)? = null, formatPower: ((BigDouble) -> String)? = null, vararg events: String) : Achievement(id, getTooltip, power, formatPower
@@ -23,16 +24,16 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
         description = if (isInFirstRows()) {
             val stringID = "achievement_" + id + "_play_id"
             if (MainActivity.activityReference == null) {
-                MainActivity.needsStringReload = true
+                MainActivity.needsActivityRef = true
                 "Loading"
             } else {
-                val instance = MainActivity.getActivity()
+                val instance = MainActivityCompanion.getActivity()
                 if (instance != null) {
                     val resID = instance.resources
                         .getIdentifier(stringID, "string", instance.packageName)
                     instance.resources.getString(resID)
                 } else {
-                    MainActivity.needsStringReload = true
+                    MainActivity.needsActivityRef = true
                     "Loading"
                 }
             }
@@ -40,7 +41,7 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
             ""
         }
         // Each listed event name triggers an unlock attempt.
-        for (eventName in events) AnalyticsLogger.register({ tryUnlock() }, eventName)
+        GameEventDispatcher.addListener({ tryUnlock() }, arrayOf(*events), null, null)
     }
 
     override fun isAvailable(): Boolean {
@@ -54,14 +55,14 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
 
     open fun isUnlocked(): Boolean {
         // Both digits of the id are 1-based, so id 85 reads bit 4 of row entry 7.
-        return Player.instance.get()[row - 1][column - 1]
+        return Player.current.achievements[row - 1].isBitSet(column - 1)
     }
 
     open fun revoke() {
         if (isUnlocked()) {
-            Player.instance.get()[row - 1].clear(column - 1)
+            Player.current.achievements[row - 1].clearBit(column - 1)
             // Changing an achievement bit resets the cached achievement power.
-            GameCache.achievementPower.value = SaveStateDefaults
+            GameCache.achievementPower.value = SaveStateDefaults.UNSET
         }
     }
 
@@ -74,12 +75,12 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
         // Guarding on the current bit turns repeat calls into no-ops, so popups, events and cache
         // resets happen once per unlock.
         if (!isUnlocked()) {
-            Player.instance.get()[row - 1].set(column - 1)
+            Player.current.achievements[row - 1].setBit(column - 1)
             if (id == 61) MainActivity.achievement61Unlocked = true else if (id == 85 || id == 93) {
                 Player.instance.current.game.addEvent(GameConstants.ACHIEVEMENT_UNLOCKED)
             }
             if (triggerDisplay) (MainActivity.achievementPopups as ArrayList<AchievementState>).add(this)
-            GameCache.achievementPower.value = SaveStateDefaults
+            GameCache.achievementPower.value = SaveStateDefaults.UNSET
             MainActivity.achievementsChanged = true
         }
     }

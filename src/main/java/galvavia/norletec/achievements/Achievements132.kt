@@ -6,7 +6,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 
 object Achievements132 : l_2<Any?, Any?> {
-    override fun i(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         // A null or non-BigDouble value throws here instead of producing text.
         val multiplier = value as BigDouble
         val formatted = Notation.current.format(multiplier, 2, 2, false)
