@@ -1,6 +1,7 @@
 package galvavia.norletec.achievements
 
 import unnamed.GameEventDispatcher
+import unnamed.Supplier3
 import mechanics.Achievement
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
@@ -41,7 +42,9 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
             ""
         }
         // Each listed event name triggers an unlock attempt.
-        GameEventDispatcher.addListener({ tryUnlock() }, arrayOf(*events), null, null)
+        GameEventDispatcher.addListener(object : Supplier3 {
+            override fun invoke(): Any? = tryUnlock()
+        }, arrayOf(*events), null, null)
     }
 
     override fun isAvailable(): Boolean {

@@ -1,10 +1,9 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 
-object Achievements130 : a_2<Any?> {
+object Achievements130 : () -> Any? {
     override fun invoke(): Any? {
         val time = Player.current.records().currentRun().time().toDouble()
         val offset = 3.0

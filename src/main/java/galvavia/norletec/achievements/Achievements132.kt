@@ -1,11 +1,10 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function1 as l_2
 import unnamed.NotationFormats as Notation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 
-object Achievements132 : l_2<Any?, Any?> {
+object Achievements132 : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         // A null or non-BigDouble value throws here instead of producing text.
         val multiplier = value as BigDouble

@@ -1,10 +1,9 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object Achievements138 : a_2<Any?> {
+object Achievements138 : () -> Any? {
     override fun invoke(): Any? {
         // Returns achievement 58's name; the object number does not match it.
         return MainActivity.getString(R.string.achievement_58_name)

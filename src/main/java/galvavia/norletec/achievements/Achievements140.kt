@@ -1,11 +1,10 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function0 as a_2
 import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object Achievements140 : a_2<Any?> {
+object Achievements140 : () -> Any? {
     override fun invoke(): Any? {
         // Array order must match the reward string's placeholders: count first, percentage second.
         val args = arrayOfNulls<Any>(2)

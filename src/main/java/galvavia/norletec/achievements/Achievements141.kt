@@ -1,10 +1,9 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.player.Player
 
-object Achievements141 : a_2<Any?> {
+object Achievements141 : () -> Any? {
     override fun invoke(): Any? {
         // Challenge 9 must be running; real time is used, and exactly 3 passes.
         return NormalChallenges.getChallenge(9).isRunning() && Player.current.records().currentRun().realTime().toDouble() <= 3.0

@@ -1,9 +1,8 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.player.Player
 
-object Achievements146 : a_2<Any?> {
+object Achievements146 : () -> Any? {
     override fun invoke(): Any? {
         val states = Player.current.autobuyers().norleTec()
         val length = states.size

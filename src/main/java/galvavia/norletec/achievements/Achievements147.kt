@@ -1,10 +1,9 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object Achievements147 : a_2<Any?> {
+object Achievements147 : () -> Any? {
     override fun invoke(): Any? {
         // Achievement 62's name; its tooltip with the goal is in Achievements148.
         return MainActivity.getString(R.string.achievement_62_name)

@@ -1,12 +1,11 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function0 as a_2
 import unnamed.NotationFormats as Notation
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object Achievements148 : a_2<Any?> {
+object Achievements148 : () -> Any? {
     override fun invoke(): Any? {
         val args = arrayOfNulls<Any>(1)
         val goal = GameConstants.achievement62Goal

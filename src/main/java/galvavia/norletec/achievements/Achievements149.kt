@@ -1,9 +1,8 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.cache.GameCache
 
-object Achievements149 : a_2<Any?> {
+object Achievements149 : () -> Any? {
     /**
      * Only the exponent is compared, so any mantissa passes at exponent 8.
      */

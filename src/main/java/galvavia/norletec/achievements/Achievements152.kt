@@ -1,10 +1,9 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.constants.GameConstants
 import sa.GameState
 
-object Achievements152 : a_2<Any?> {
+object Achievements152 : () -> Any? {
     override fun invoke(): Any? {
         // Strictly greater than one; an amount exactly equal to one fails.
         return GameState.amount.compareTo(GameConstants.one) > 0

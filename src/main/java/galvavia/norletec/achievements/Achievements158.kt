@@ -1,11 +1,10 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function0 as a_2
 import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object Achievements158 : a_2<Any?> {
+object Achievements158 : () -> Any? {
     override fun invoke(): Any? {
         // The reward string takes the same formatted 3 as the tooltip.
         return MainActivity.getString(R.string.achievement_65_reward, NumberFormatter.formatInt(3, true))

@@ -1,6 +1,5 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.BigDouble
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
@@ -8,7 +7,7 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.player.Player
 import galvavia.norletec.constants.GameConstants
 
-object Achievements160 : a_2<Any?> {
+object Achievements160 : () -> Any? {
     override fun invoke(): Any? {
         val multiplier: BigDouble
         // The multiplier grows only inside a normal, infinity or eternity challenge; otherwise it

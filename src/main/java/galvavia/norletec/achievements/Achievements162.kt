@@ -1,11 +1,10 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function1 as Formatter
 import unnamed.NotationFormats as Notation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 
-object `Achievements$achievements$162` : Formatter<BigDouble, Any> {
+object `Achievements$achievements$162` : (BigDouble) -> Any {
     override fun invoke(x: BigDouble): Any {
         val s = Notation.current.format(x, 2, 2, false)
         // For Korean the suffix follows the number; all other languages get a prefix instead.

@@ -1,11 +1,10 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function1 as Formatter
 import unnamed.NotationFormats as Notation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 
-object `Achievements$achievements$191` : Formatter<BigDouble, Any> {
+object `Achievements$achievements$191` : (BigDouble) -> Any {
     override fun invoke(x: BigDouble): Any {
         val s = Notation.current.format(x, 2, 2, false)
         // Korean appends its suffix after the number; others prefix a symbol before it.

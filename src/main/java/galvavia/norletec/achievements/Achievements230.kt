@@ -1,6 +1,5 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function1 as Formatter
 import unnamed.NotationFormats as Notation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
@@ -8,7 +7,7 @@ import galvavia.norletec.player.DeviceOptions
 /**
  * Shows a multiplier: the notation-formatted number gets a leading × or, for Korean, a trailing 배.
  */
-internal object Achievements230 : Formatter<BigDouble, String> {
+internal object Achievements230 : (BigDouble) -> String {
     override fun invoke(amount: BigDouble): String {
         val value = Notation.formatter.format(amount, 2, 2, false)
         // Korean puts the multiplier word after the number

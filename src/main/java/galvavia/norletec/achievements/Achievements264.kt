@@ -1,11 +1,10 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function1 as Formatter
 import unnamed.NotationFormats as Notation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 
-object Achievements264: Formatter<Any?, Any?> {
+object Achievements264: (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         // o must be a BigDouble; null or any other type makes the cast throw before formatting.
         return Notation.mode.format(o as BigDouble, 2, 2, false).let {

@@ -1,6 +1,5 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function1 as Formatter
 
 import unnamed.NotationFormats as Notation
 
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * Takes one argument, hence arity 1. A non-BigDouble argument fails the cast with
  * ClassCastException. The number is shown with two decimal places.
  */
-object Achievements373 : Lambda<Any>(1), Formatter<Any, Any> {
+object Achievements373 : Lambda<Any>(1), (Any) -> Any {
     // Korean puts the multiplier sign after the number instead of a leading ×
     override fun invoke(bigDouble: Any): Any = if (DeviceOptions.language == "ko")
         Notation.current.format(bigDouble as BigDouble, 2, 2, false) + "\ubc30"
