@@ -7,6 +7,6 @@ import unnamed.NumberFormatter
 object AchievementSupplier194 : () -> Any {
 	override fun invoke(): Any {
 		// Reward text for achievement 74 shows the fraction 0.4 through formatPercents.
-		return MainActivity.localizedString(R.string.achievement_74_reward, NumberFormatter.formatPercents(0.4, 0))
+		return MainActivity.getString(R.string.achievement_74_reward, NumberFormatter.formatPercents(0.4, 0))
 	}
 }

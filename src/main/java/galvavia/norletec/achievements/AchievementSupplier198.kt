@@ -6,6 +6,6 @@ import galvavia.norletec.R
 object AchievementSupplier198 : () -> Any {
 	override fun invoke(): Any {
 		// Name text for achievement 75; this string takes no format arguments.
-		return MainActivity.localizedString(R.string.achievement_75_name)
+		return MainActivity.getString(R.string.achievement_75_name)
 	}
 }

@@ -6,6 +6,6 @@ import galvavia.norletec.R
 object AchievementSupplier199 : () -> Any {
 	override fun invoke(): Any {
 		// Tooltip text for achievement 75; this string takes no format arguments.
-		return MainActivity.localizedString(R.string.achievement_75_tooltip)
+		return MainActivity.getString(R.string.achievement_75_tooltip)
 	}
 }

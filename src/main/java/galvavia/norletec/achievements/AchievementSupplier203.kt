@@ -6,6 +6,6 @@ import galvavia.norletec.R
 object AchievementSupplier203 : () -> Any {
 	override fun invoke(): Any {
 		// Name text for achievement 76; this string takes no format arguments.
-		return MainActivity.localizedString(R.string.achievement_76_name)
+		return MainActivity.getString(R.string.achievement_76_name)
 	}
 }

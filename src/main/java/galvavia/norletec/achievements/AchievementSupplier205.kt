@@ -6,6 +6,6 @@ import galvavia.norletec.R
 object AchievementSupplier205 : () -> Any {
 	override fun invoke(): Any {
 		// Reward text for achievement 76; this string takes no format arguments.
-		return MainActivity.localizedString(R.string.achievement_76_reward)
+		return MainActivity.getString(R.string.achievement_76_reward)
 	}
 }

@@ -7,6 +7,6 @@ import unnamed.NumberFormatter
 object AchievementSupplier211 : () -> Any {
 	override fun invoke(): Any {
 		// Reward text for achievement 77 shows the fraction 0.25 through formatPercents.
-		return MainActivity.localizedString(R.string.achievement_77_reward, NumberFormatter.formatPercents(0.25, 0))
+		return MainActivity.getString(R.string.achievement_77_reward, NumberFormatter.formatPercents(0.25, 0))
 	}
 }

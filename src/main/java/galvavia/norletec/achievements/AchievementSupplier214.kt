@@ -6,6 +6,6 @@ import galvavia.norletec.R
 object AchievementSupplier214 : () -> Any {
 	override fun invoke(): Any {
 		// Name text for achievement 78; this string takes no format arguments.
-		return MainActivity.localizedString(R.string.achievement_78_name)
+		return MainActivity.getString(R.string.achievement_78_name)
 	}
 }

@@ -6,6 +6,6 @@ import galvavia.norletec.R
 object AchievementSupplier219 : () -> Any {
 	override fun invoke(): Any {
 		// Name text for achievement 81; this string takes no format arguments.
-		return MainActivity.localizedString(R.string.achievement_81_name)
+		return MainActivity.getString(R.string.achievement_81_name)
 	}
 }

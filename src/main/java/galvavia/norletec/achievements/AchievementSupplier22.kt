@@ -7,6 +7,6 @@ import unnamed.NumberFormatter
 object AchievementSupplier22 : () -> Any {
 	override fun invoke(): Any {
 		// Tooltip text for achievement 22, with the integer 50 formatted in.
-		return MainActivity.localizedString(R.string.achievement_22_tooltip, NumberFormatter.formatInt(50, true))
+		return MainActivity.getString(R.string.achievement_22_tooltip, NumberFormatter.formatInt(50, true))
 	}
 }

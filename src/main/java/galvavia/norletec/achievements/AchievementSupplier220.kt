@@ -7,6 +7,6 @@ import unnamed.NumberFormatter
 object AchievementSupplier220 : () -> Any {
 	override fun invoke(): Any {
 		// Tooltip text for achievement 81, with the integer 15 formatted in.
-		return MainActivity.localizedString(R.string.achievement_81_tooltip, NumberFormatter.formatInt(15, true))
+		return MainActivity.getString(R.string.achievement_81_tooltip, NumberFormatter.formatInt(15, true))
 	}
 }

@@ -7,6 +7,6 @@ import unnamed.NumberFormatter
 object AchievementSupplier223 : () -> Any {
 	override fun invoke(): Any {
 		// Tooltip text for achievement 82, with the integer 8 formatted in.
-		return MainActivity.localizedString(R.string.achievement_82_tooltip, NumberFormatter.formatInt(8, true))
+		return MainActivity.getString(R.string.achievement_82_tooltip, NumberFormatter.formatInt(8, true))
 	}
 }

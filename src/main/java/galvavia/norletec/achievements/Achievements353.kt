@@ -18,7 +18,7 @@ object Achievements353 : Lambda<Any>(0), Supplier {
      */
     override fun get(): Any {
         // Korean puts the multiplier sign after the number instead of a leading ×
-        return MainActivity.localizedString(
+        return MainActivity.getString(
             R.string.achievement_118_tooltip,
             (if (DeviceOptions.language == "ko") Notation.current.format(GameConstants.ACHIEVEMENT_118_MULTIPLIER, 0, 0, true) + "\ubc30"
             else "×" + Notation.current.format(GameConstants.ACHIEVEMENT_118_MULTIPLIER, 0, 0, true))

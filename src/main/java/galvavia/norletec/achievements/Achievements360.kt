@@ -11,5 +11,5 @@ object Achievements360 : Lambda<Any>(0), Supplier {
     /**
      * The tooltip for achievement 122 takes no format arguments. It is resolved on every call.
      */
-    override fun get(): Any = MainActivity.localizedString(R.string.achievement_122_tooltip)
+    override fun get(): Any = MainActivity.getString(R.string.achievement_122_tooltip)
 }

@@ -11,5 +11,5 @@ object Achievements368 : Lambda<Any>(0), Supplier {
     /**
      * Looks up achievement 125's name on every call, so it follows the current locale.
      */
-    override fun get(): Any = MainActivity.localizedString(R.string.achievement_125_name)
+    override fun get(): Any = MainActivity.getString(R.string.achievement_125_name)
 }

@@ -11,5 +11,5 @@ object Achievements370 : Lambda<Any>(0), Supplier {
     /**
      * Looks up achievement 125's reward text on every call, so it follows the current locale.
      */
-    override fun get(): Any = MainActivity.localizedString(R.string.achievement_125_reward)
+    override fun get(): Any = MainActivity.getString(R.string.achievement_125_reward)
 }

@@ -13,7 +13,7 @@ object Achievements375 : Lambda<Any>(0), Supplier {
     /**
      * Shows 180. Keep it in step with the per-completion factor of 180 in Achievements377.
      */
-    override fun get(): Any = MainActivity.localizedString(
+    override fun get(): Any = MainActivity.getString(
         R.string.achievement_126_tooltip,
         NumberFormatter.formatInt(180, true)
     )

@@ -14,6 +14,6 @@ object Achievements379 : Lambda<Any>(0), Supplier {
     override fun get(): Any {
         // The goal is shown with one decimal place. Achievements380 checks against this same
         // constant.
-        return MainActivity.localizedString(R.string.achievement_127_tooltip, Notation.current.format(GameConstants.ACHIEVEMENT_127_GOAL, 1, 1, true))
+        return MainActivity.getString(R.string.achievement_127_tooltip, Notation.current.format(GameConstants.ACHIEVEMENT_127_GOAL, 1, 1, true))
     }
 }

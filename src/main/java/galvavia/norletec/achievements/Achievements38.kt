@@ -13,6 +13,6 @@ object Achievements38 : Lambda<Any>(0), Supplier {
     override fun get(): Any {
         // The tooltip for achievement 27 fills in the integer 2 through the shared integer
         // formatter.
-        return MainActivity.localizedString(R.string.achievement_27_tooltip, NumberFormatter.formatInt(2, true))
+        return MainActivity.getString(R.string.achievement_27_tooltip, NumberFormatter.formatInt(2, true))
     }
 }

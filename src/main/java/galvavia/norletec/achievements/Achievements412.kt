@@ -11,7 +11,7 @@ object Achievements412 : Supplier {
      * Fills the achievement 137 tooltip with the shortened goal and the integer 1.
      */
     override fun invoke(): Any =
-        MainActivity.formatString(
+        MainActivity.getString(
             R.string.achievement_137_tooltip,
             NumberFormatter.format(GameConstants.ACHIEVEMENT_137_GOAL, shorten = true),
             NumberFormatter.formatInt(1, true),

@@ -14,7 +14,7 @@ object Achievements413 : Supplier {
     override fun invoke(): Any {
         val formatted = Notation.current.format(GameConstants.ACHIEVEMENT_137_EFFECT, 0, 0, false)
         // Every language except Korean gets the × sign before the number.
-        return MainActivity.formatString(
+        return MainActivity.getString(
             R.string.achievement_137_reward,
             // Korean puts the multiplier word after the number
             if (DeviceOptions.language == "ko")

@@ -10,5 +10,5 @@ object Achievements42 : Supplier {
      * Reward text for achievement 28, passing 0.10 to the percent formatter.
      */
     override fun invoke(): Any =
-        MainActivity.formatString(R.string.achievement_28_reward, NumberFormatter.formatPercent(0.10, 0))
+        MainActivity.getString(R.string.achievement_28_reward, NumberFormatter.formatPercent(0.10, 0))
 }

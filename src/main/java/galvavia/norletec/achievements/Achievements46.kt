@@ -11,7 +11,7 @@ object Achievements46 : Supplier {
      * Tooltip for achievement 31, showing its goal in the current notation.
      */
     override fun invoke(): Any =
-        MainActivity.formatString(
+        MainActivity.getString(
             R.string.achievement_31_tooltip,
             Notation.current.format(GameConstants.ACHIEVEMENT_31_GOAL, 0, 0, false),
         )

@@ -10,5 +10,5 @@ object Achievements47 : Supplier {
      * Reward text for achievement 31, passing 0.05 to the percent formatter.
      */
     override fun invoke(): Any =
-        MainActivity.formatString(R.string.achievement_31_reward, NumberFormatter.formatPercent(0.05, 0))
+        MainActivity.getString(R.string.achievement_31_reward, NumberFormatter.formatPercent(0.05, 0))
 }

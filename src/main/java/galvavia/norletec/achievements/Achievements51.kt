@@ -10,5 +10,5 @@ object Achievements51 : Supplier {
      * Tooltip for achievement 32, which formats the number 600 as a double.
      */
     override fun invoke(): Any =
-        MainActivity.formatString(R.string.achievement_32_tooltip, NumberFormatter.formatDouble(600.0))
+        MainActivity.getString(R.string.achievement_32_tooltip, NumberFormatter.formatDouble(600.0))
 }

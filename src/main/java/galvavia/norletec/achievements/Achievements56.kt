@@ -10,5 +10,5 @@ object Achievements56 : Supplier {
      * Tooltip for achievement 33, which inserts the integer 10 into the text.
      */
     override fun invoke(): Any =
-        MainActivity.formatString(R.string.achievement_33_tooltip, NumberFormatter.formatInt(10, true))
+        MainActivity.getString(R.string.achievement_33_tooltip, NumberFormatter.formatInt(10, true))
 }

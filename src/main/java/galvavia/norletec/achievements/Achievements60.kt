@@ -10,5 +10,5 @@ object Achievements60 : Supplier {
      * Reward text for achievement 34, passing 0.02 to the percent formatter.
      */
     override fun invoke(): Any =
-        MainActivity.formatString(R.string.achievement_34_reward, NumberFormatter.formatPercent(0.02, 0))
+        MainActivity.getString(R.string.achievement_34_reward, NumberFormatter.formatPercent(0.02, 0))
 }

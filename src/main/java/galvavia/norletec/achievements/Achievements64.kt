@@ -10,5 +10,5 @@ object Achievements64 : Supplier {
      * Tooltip for achievement 35, which inserts the integer 6 into the text.
      */
     override fun invoke(): Any =
-        MainActivity.formatString(R.string.achievement_35_tooltip, NumberFormatter.formatInt(6, true))
+        MainActivity.getString(R.string.achievement_35_tooltip, NumberFormatter.formatInt(6, true))
 }

@@ -12,7 +12,7 @@ class AchievementsAchievements66 : Lambda<String>(0), () -> String {
         // Alternate tooltip only while current and best antimatter both stay at or under the
         // limit; exceeding either picks the default.
         val act = (Player.player.antimatter <= GameConstants.achievementLimit && Player.player.bestAntimatter <= GameConstants.achievementLimit)
-        return MainActivity.formatString(if (act) R.string.achievement_36_tooltip_b else R.string.achievement_36_tooltip, NumberFormatter.formatInt(1, true))
+        return MainActivity.getString(if (act) R.string.achievement_36_tooltip_b else R.string.achievement_36_tooltip, NumberFormatter.formatInt(1, true))
     }
     
     companion object {

@@ -9,7 +9,7 @@ class AchievementsAchievements67 : Lambda<String>(0), () -> String {
     override fun invoke(): String {
         // Reward text for achievement 36 inserts 1.02, formatted with two decimal places by
         // NumberFormatter.
-        return MainActivity.formatString(R.string.achievement_36_reward, NumberFormatter.formatDouble(1.02, 2))
+        return MainActivity.getString(R.string.achievement_36_reward, NumberFormatter.formatDouble(1.02, 2))
     }
     
     companion object {

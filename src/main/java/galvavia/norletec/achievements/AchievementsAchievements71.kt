@@ -9,7 +9,7 @@ class AchievementsAchievements71 : Lambda<String>(0), () -> String {
     override fun invoke(): String {
         // Tooltip for achievement 37 inserts the integer 2, formatted by the shared number
         // formatter.
-        return MainActivity.formatString(R.string.achievement_37_tooltip, NumberFormatter.formatInt(2, true))
+        return MainActivity.getString(R.string.achievement_37_tooltip, NumberFormatter.formatInt(2, true))
     }
     
     companion object {

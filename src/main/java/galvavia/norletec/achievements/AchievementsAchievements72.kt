@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class AchievementsAchievements72 : Lambda<String>(0), () -> String {
     override fun invoke(): String {
         // Reward text for achievement 37 inserts 5000, formatted as an integer by NumberFormatter.
-        return MainActivity.formatString(R.string.achievement_37_reward, NumberFormatter.formatInt(5000, true))
+        return MainActivity.getString(R.string.achievement_37_reward, NumberFormatter.formatInt(5000, true))
     }
     
     companion object {

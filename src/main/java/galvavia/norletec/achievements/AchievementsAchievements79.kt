@@ -9,7 +9,7 @@ class AchievementsAchievements79 : Lambda<String>(0), () -> String {
     override fun invoke(): String {
         // Tooltip for achievement 41 inserts the integer 10, formatted by the shared number
         // formatter.
-        return MainActivity.formatString(R.string.achievement_41_tooltip, NumberFormatter.formatInt(10, true))
+        return MainActivity.getString(R.string.achievement_41_tooltip, NumberFormatter.formatInt(10, true))
     }
     
     companion object {

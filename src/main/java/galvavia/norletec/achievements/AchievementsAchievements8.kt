@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 class AchievementsAchievements8 : Lambda<String>(0), () -> String {
     override fun invoke(): String {
-        return MainActivity.formatString(R.string.achievement_14_tooltip)
+        return MainActivity.getString(R.string.achievement_14_tooltip)
     }
     
     companion object {

@@ -10,7 +10,7 @@ class AchievementsAchievements82 : Lambda<String>(0), () -> String {
     override fun invoke(): String {
         // Tooltip for achievement 42 always renders the eternity target with Notation.scientific,
         // never another notation.
-        return MainActivity.formatString(R.string.achievement_42_tooltip, Notation.scientific.format(GameConstants.eternityTarget, 0, 0, false))
+        return MainActivity.getString(R.string.achievement_42_tooltip, Notation.scientific.format(GameConstants.eternityTarget, 0, 0, false))
     }
     
     companion object {

@@ -9,7 +9,7 @@ class AchievementsAchievements86 : Lambda<String>(0), () -> String {
     override fun invoke(): String {
         // Reward for achievement 43 inserts percentages 0.08 then 0.07; order must match the
         // string's placeholders.
-        return MainActivity.formatString(R.string.achievement_43_reward, NumberFormatter.formatPercent(0.08, 0), NumberFormatter.formatPercent(0.07, 0))
+        return MainActivity.getString(R.string.achievement_43_reward, NumberFormatter.formatPercent(0.08, 0), NumberFormatter.formatPercent(0.07, 0))
     }
     
     companion object {

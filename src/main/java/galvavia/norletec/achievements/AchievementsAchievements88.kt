@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 class AchievementsAchievements88 : Lambda<String>(0), () -> String {
     override fun invoke(): String {
-        return MainActivity.formatString(R.string.achievement_44_name)
+        return MainActivity.getString(R.string.achievement_44_name)
     }
     
     companion object {

@@ -9,7 +9,7 @@ class AchievementsAchievements89 : Lambda<String>(0), () -> String {
     override fun invoke(): String {
         // Tooltip for achievement 44 inserts the integer 30, formatted by the shared number
         // formatter.
-        return MainActivity.formatString(R.string.achievement_44_tooltip, NumberFormatter.formatInt(30, true))
+        return MainActivity.getString(R.string.achievement_44_tooltip, NumberFormatter.formatInt(30, true))
     }
     
     companion object {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 class AchievementsAchievements9 : Lambda<String>(0), () -> String {
     override fun invoke(): String {
-        return MainActivity.formatString(R.string.achievement_15_name)
+        return MainActivity.getString(R.string.achievement_15_name)
     }
     
     companion object {

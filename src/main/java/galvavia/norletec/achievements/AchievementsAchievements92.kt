@@ -10,7 +10,7 @@ class AchievementsAchievements92 : Lambda<String>(0), () -> String {
     override fun invoke(): String {
         // Tooltip for achievement 45 always renders the infinity target with Notation.scientific,
         // never another notation.
-        return MainActivity.formatString(R.string.achievement_45_tooltip, Notation.scientific.format(GameConstants.infinityTarget, 0, 0, false))
+        return MainActivity.getString(R.string.achievement_45_tooltip, Notation.scientific.format(GameConstants.infinityTarget, 0, 0, false))
     }
     
     companion object {

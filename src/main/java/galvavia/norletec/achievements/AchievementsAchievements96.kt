@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 class AchievementsAchievements96 : Lambda<String>(0), () -> String {
     override fun invoke(): String {
-        return MainActivity.formatString(R.string.achievement_46_name)
+        return MainActivity.getString(R.string.achievement_46_name)
     }
     
     companion object {

@@ -32,93 +32,93 @@ object SecretAchievements {
     val achievements: Array<AchievementData> = arrayOf(
         AchievementData(
             11,
-            { MainActivity.getResString(R.string.secret_achievement_11_name) },
-            { MainActivity.getResString(R.string.secret_achievement_11_tooltip) }
+            { MainActivity.getString(R.string.secret_achievement_11_name) },
+            { MainActivity.getString(R.string.secret_achievement_11_tooltip) }
         ),
         AchievementData(
             12,
-            { MainActivity.getResString(R.string.secret_achievement_12_name) },
-            { MainActivity.getResString(R.string.secret_achievement_12_tooltip, NumberFormatter.formatInt(100, true)) }
+            { MainActivity.getString(R.string.secret_achievement_12_name) },
+            { MainActivity.getString(R.string.secret_achievement_12_tooltip, NumberFormatter.formatInt(100, true)) }
         ),
         AchievementData(
             13,
-            { MainActivity.getResString(R.string.secret_achievement_13_name) },
-            { MainActivity.getResString(R.string.secret_achievement_13_tooltip) }
+            { MainActivity.getString(R.string.secret_achievement_13_name) },
+            { MainActivity.getString(R.string.secret_achievement_13_tooltip) }
         ),
         AchievementData(
             14,
-            { MainActivity.getResString(R.string.secret_achievement_14_name) },
-            { MainActivity.getResString(R.string.secret_achievement_14_tooltip) }
+            { MainActivity.getString(R.string.secret_achievement_14_name) },
+            { MainActivity.getString(R.string.secret_achievement_14_tooltip) }
         ),
         AchievementData(
             15,
-            { MainActivity.getResString(R.string.secret_achievement_15_name) },
-            { MainActivity.getResString(R.string.secret_achievement_15_tooltip) }
+            { MainActivity.getString(R.string.secret_achievement_15_name) },
+            { MainActivity.getString(R.string.secret_achievement_15_tooltip) }
         ),
         AchievementData(
             16,
-            { MainActivity.getResString(R.string.secret_achievement_16_name) },
-            { MainActivity.getResString(R.string.secret_achievement_16_tooltip, NumberFormatter.formatInt(10, true)) },
+            { MainActivity.getString(R.string.secret_achievement_16_name) },
+            { MainActivity.getString(R.string.secret_achievement_16_tooltip, NumberFormatter.formatInt(10, true)) },
             { ProgressTracker.achievement16Timer.heldFor(Player.current.mainAmount() > GameConstants.achievement16Threshold && Notation.options.enabled, 600.0) },
             "GAME_TICK_AFTER"
         ),
         AchievementData(
             17,
-            { MainActivity.getResString(R.string.secret_achievement_17_name) },
-            { MainActivity.getResString(R.string.secret_achievement_17_tooltip) }
+            { MainActivity.getString(R.string.secret_achievement_17_name) },
+            { MainActivity.getString(R.string.secret_achievement_17_tooltip) }
         ),
         AchievementData(
             18,
-            { MainActivity.getResString(R.string.secret_achievement_18_name) },
-            { MainActivity.getResString(R.string.secret_achievement_18_tooltip, NumberFormatter.formatInt(1, true), NumberFormatter.formatInt(100000, true)) }
+            { MainActivity.getString(R.string.secret_achievement_18_name) },
+            { MainActivity.getString(R.string.secret_achievement_18_tooltip, NumberFormatter.formatInt(1, true), NumberFormatter.formatInt(100000, true)) }
         ),
         AchievementData(
             21,
-            { MainActivity.getResString(R.string.secret_achievement_21_name) },
-            { MainActivity.getResString(R.string.secret_achievement_21_tooltip) }
+            { MainActivity.getString(R.string.secret_achievement_21_name) },
+            { MainActivity.getString(R.string.secret_achievement_21_tooltip) }
         ),
         AchievementData(
             22,
-            { MainActivity.getResString(R.string.secret_achievement_22_name) },
-            { MainActivity.getResString(R.string.secret_achievement_22_tooltip, NumberFormatter.formatInt(100000, true)) },
+            { MainActivity.getString(R.string.secret_achievement_22_name) },
+            { MainActivity.getString(R.string.secret_achievement_22_tooltip, NumberFormatter.formatInt(100000, true)) },
             { Player.current.resetAmount() >= 100000.0 },
             "GALAXY_RESET_AFTER"
         ),
         AchievementData(
             23,
-            { MainActivity.getResString(R.string.secret_achievement_23_name) },
-            { MainActivity.getResString(R.string.secret_achievement_23_tooltip, NumberFormatter.formatInt(10, true)) },
+            { MainActivity.getString(R.string.secret_achievement_23_name) },
+            { MainActivity.getString(R.string.secret_achievement_23_tooltip, NumberFormatter.formatInt(10, true)) },
             { ProgressTracker.achievement23Timer.heldFor(MainActivity.timedSecretFlag, 600.0) },
             "GAME_TICK_AFTER"
         ),
         AchievementData(
             24,
-            { MainActivity.getResString(R.string.secret_achievement_24_name) },
-            { MainActivity.getResString(R.string.secret_achievement_24_tooltip) }
+            { MainActivity.getString(R.string.secret_achievement_24_name) },
+            { MainActivity.getString(R.string.secret_achievement_24_tooltip) }
         ),
         AchievementData(
             25,
-            { MainActivity.getResString(R.string.secret_achievement_25_name) },
-            { MainActivity.getResString(R.string.secret_achievement_25_tooltip) }
+            { MainActivity.getString(R.string.secret_achievement_25_name) },
+            { MainActivity.getString(R.string.secret_achievement_25_tooltip) }
         ),
         AchievementData(
             26,
-            { MainActivity.getResString(R.string.secret_achievement_26_name) },
-            { MainActivity.getResString(R.string.secret_achievement_26_tooltip, NumberFormatter.formatInt(10, true)) },
+            { MainActivity.getString(R.string.secret_achievement_26_name) },
+            { MainActivity.getString(R.string.secret_achievement_26_tooltip, NumberFormatter.formatInt(10, true)) },
             { MainActivity.challengeFailCount >= 10 },
             "CHALLENGE_FAILED"
         ),
         AchievementData(
             27,
-            { MainActivity.getResString(R.string.secret_achievement_27_name) },
-            { MainActivity.getResString(R.string.secret_achievement_27_tooltip) },
+            { MainActivity.getString(R.string.secret_achievement_27_name) },
+            { MainActivity.getString(R.string.secret_achievement_27_tooltip) },
             { Player.totalAmount() >= GameConstants.achievement27Threshold },
             "GAME_TICK_AFTER"
         ),
         AchievementData(
             28,
-            { MainActivity.getResString(R.string.secret_achievement_28_name) },
-            { MainActivity.getResString(R.string.secret_achievement_28_tooltip) },
+            { MainActivity.getString(R.string.secret_achievement_28_name) },
+            { MainActivity.getString(R.string.secret_achievement_28_tooltip) },
             {
                 // Any single field equal to 69, or to achievement28Target, unlocks it. The
                 // comparisons are exact equality on doubles, so a value that only passes through
@@ -138,15 +138,15 @@ object SecretAchievements {
         ),
         AchievementData(
             31,
-            { MainActivity.getResString(R.string.secret_achievement_31_name) },
-            { MainActivity.getResString(R.string.secret_achievement_31_tooltip, NumberFormatter.formatInt(200, true)) },
+            { MainActivity.getString(R.string.secret_achievement_31_name) },
+            { MainActivity.getString(R.string.secret_achievement_31_tooltip, NumberFormatter.formatInt(200, true)) },
             { Player.current.tally().count() == 200 },
             "GAME_TICK_AFTER"
         ),
         AchievementData(
             32,
-            { MainActivity.getResString(R.string.secret_achievement_32_name, NumberFormatter.formatDecimal(0.001, 3)) },
-            { MainActivity.getResString(R.string.secret_achievement_32_tooltip, NumberFormatter.formatDecimal(0.001, 3)) },
+            { MainActivity.getString(R.string.secret_achievement_32_name, NumberFormatter.formatDecimal(0.001, 3)) },
+            { MainActivity.getString(R.string.secret_achievement_32_tooltip, NumberFormatter.formatDecimal(0.001, 3)) },
             {
                 // Either record at or below 1.0 qualifies. It is checked only after a big crunch
                 // or an eternity reset.
@@ -157,35 +157,35 @@ object SecretAchievements {
         ),
         AchievementData(
             33,
-            { MainActivity.getResString(R.string.secret_achievement_33_name) },
-            { MainActivity.getResString(R.string.secret_achievement_33_tooltip) }
+            { MainActivity.getString(R.string.secret_achievement_33_name) },
+            { MainActivity.getString(R.string.secret_achievement_33_tooltip) }
         ),
         AchievementData(
             34,
-            { MainActivity.getResString(R.string.secret_achievement_34_name) },
-            { MainActivity.getResString(R.string.secret_achievement_34_tooltip) }
+            { MainActivity.getString(R.string.secret_achievement_34_name) },
+            { MainActivity.getString(R.string.secret_achievement_34_tooltip) }
         ),
         AchievementData(
             35,
-            { MainActivity.getResString(R.string.secret_achievement_35_name) },
-            { MainActivity.getResString(R.string.secret_achievement_35_tooltip, NumberFormatter.formatInt(100000, true)) },
+            { MainActivity.getString(R.string.secret_achievement_35_name) },
+            { MainActivity.getString(R.string.secret_achievement_35_tooltip, NumberFormatter.formatInt(100000, true)) },
             { Player.current.totals().sum() >= 100000.0 },
             "GAME_TICK_AFTER"
         ),
         AchievementData(
             36,
-            { MainActivity.getResString(R.string.secret_achievement_36_name) },
-            { MainActivity.getResString(R.string.secret_achievement_36_tooltip) }
+            { MainActivity.getString(R.string.secret_achievement_36_name) },
+            { MainActivity.getString(R.string.secret_achievement_36_tooltip) }
         ),
         AchievementData(
             37,
-            { MainActivity.getResString(R.string.secret_achievement_37_name) },
-            { MainActivity.getResString(R.string.secret_achievement_37_tooltip) }
+            { MainActivity.getString(R.string.secret_achievement_37_name) },
+            { MainActivity.getString(R.string.secret_achievement_37_tooltip) }
         ),
         AchievementData(
             38,
-            { MainActivity.getResString(R.string.secret_achievement_38_name) },
-            { MainActivity.getResString(R.string.secret_achievement_38_tooltip) }
+            { MainActivity.getString(R.string.secret_achievement_38_name) },
+            { MainActivity.getString(R.string.secret_achievement_38_tooltip) }
         )
     )
 

@@ -57,14 +57,14 @@ object AchievementPopup {
         ViewUtils.setText(name, state.name.text())
         ViewUtils.setText(
             achievementId,
-            "(${state.id}, ${MainActivity.getResourceString(if (state.isUnlocked()) R.string.achievement_completed else R.string.achievement_not_completed)})"
+            "(${state.id}, ${MainActivity.getString(if (state.isUnlocked()) R.string.achievement_completed else R.string.achievement_not_completed)})"
         )
         ViewUtils.setText(description, state.description())
         // A null extraText gives an empty string, and the reward view is then also hidden below.
         ViewUtils.setText(reward, state.extraText?.let {
-            MainActivity.getResourceString(
+            MainActivity.getString(
                 R.string.X_colon_Y,
-                MainActivity.getResourceString(R.string.reward),
+                MainActivity.getString(R.string.reward),
                 it.text()
             ) + state.rewardSuffix()
         } ?: "")
