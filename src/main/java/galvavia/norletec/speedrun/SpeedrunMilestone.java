@@ -9,29 +9,27 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.player.Player;
 
-import unnamed.AchievementTextSupplier;
 import unnamed.CappedValueDisplay;
 import unnamed.CoroutineBuilders;
 import unnamed.MathUtils;
-import unnamed.ProgressRule;
-import unnamed.ValueSupplier;
+import unnamed.Supplier3;
 
 /**
  * A speedrun milestone keyed by mode. The mode indexes the recorded times, and mode minus one
  * indexes the speedrun flag bits. For example, mode 1 uses times[1] and bit 0.
  */
 public final class SpeedrunMilestone extends CappedValueDisplay {
-    public final ValueSupplier nameProvider;
-    public final ValueSupplier condition;
+    public final Supplier3 nameProvider;
+    public final Supplier3 condition;
     public final String unlockKey;
 
     // Bit 0x10 of mask selects the default condition, bit 0x20 a missing unlock key.
     public SpeedrunMilestone(
         int mode,
         String format,
-        ValueSupplier nameProvider,
-        ValueSupplier timeProvider,
-        AchievementTextSupplier condition,
+        Supplier3 nameProvider,
+        Supplier3 timeProvider,
+        Supplier3 condition,
         String unlockKey,
         int mask
     ) {
@@ -42,7 +40,7 @@ public final class SpeedrunMilestone extends CappedValueDisplay {
             format,
             nameProvider,
             timeProvider,
-            (mask & 0x10) != 0 ? new ProgressRule((byte) 10) : condition,
+            (mask & 0x10) != 0 ? Speedrun.defaultCondition : condition,
             (mask & 0x20) != 0 ? null : unlockKey
         );
     }
@@ -107,9 +105,9 @@ public final class SpeedrunMilestone extends CappedValueDisplay {
     public SpeedrunMilestone(
         int mode,
         String format,
-        ValueSupplier nameProvider,
-        ValueSupplier timeProvider,
-        ValueSupplier condition,
+        Supplier3 nameProvider,
+        Supplier3 timeProvider,
+        Supplier3 condition,
         String unlockKey
     ) {
         super(mode, timeProvider, null, null, null, 28);

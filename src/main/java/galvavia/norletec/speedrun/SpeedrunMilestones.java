@@ -4,10 +4,7 @@ import java.util.List;
 
 import galvavia.norletec.MainActivityCompanion;
 
-import unnamed.AchievementTextSupplier;
-import unnamed.ConditionSupplier;
 import unnamed.Lists;
-import unnamed.ThresholdSupplier;
 
 /**
  * This holds the fixed set of 25 speedrun milestones. Four of them are also exposed as fields for
@@ -27,8 +24,8 @@ public abstract class SpeedrunMilestones {
         SpeedrunMilestone firstBoost = new SpeedrunMilestone(
             1,
             "firstBoost",
-            new ThresholdSupplier((byte) 15),
-            new ThresholdSupplier((byte) 17),
+            Speedrun.supplier(SpeedrunMilestonesFirstBoostName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesFirstBoostDescription.INSTANCE),
             null,
             "DIMBOOST_AFTER",
             16
@@ -36,8 +33,8 @@ public abstract class SpeedrunMilestones {
         SpeedrunMilestone firstGalaxy = new SpeedrunMilestone(
             2,
             "firstGalaxy",
-            new ThresholdSupplier((byte) 29),
-            new ConditionSupplier((byte) 11),
+            Speedrun.supplier(SpeedrunMilestonesFirstGalaxyName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesFirstGalaxyDescription.INSTANCE),
             null,
             "GALAXY_RESET_AFTER",
             16
@@ -45,8 +42,8 @@ public abstract class SpeedrunMilestones {
         SpeedrunMilestone firstInfinity = new SpeedrunMilestone(
             3,
             "firstInfinity",
-            new ConditionSupplier((byte) 23),
-            new AchievementTextSupplier((byte) 5),
+            Speedrun.supplier(SpeedrunMilestonesFirstInfinityName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesFirstInfinityDescription.INSTANCE),
             null,
             "BIG_CRUNCH_AFTER",
             16
@@ -54,25 +51,25 @@ public abstract class SpeedrunMilestones {
         SpeedrunMilestone completeC9 = new SpeedrunMilestone(
             4,
             "completeC9",
-            new AchievementTextSupplier((byte) 13),
-            new AchievementTextSupplier((byte) 14),
-            new AchievementTextSupplier((byte) 15),
+            Speedrun.supplier(SpeedrunMilestonesCompleteC9Name.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteC9Description.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteC9Condition.INSTANCE),
             "BIG_CRUNCH_AFTER"
         );
         SpeedrunMilestone completeAllNC = new SpeedrunMilestone(
             5,
             "completeAllNC",
-            new AchievementTextSupplier((byte) 16),
-            new ThresholdSupplier((byte) 26),
-            new ConditionSupplier((byte) 7),
+            Speedrun.supplier(SpeedrunMilestonesCompleteAllNCName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteAllNCDescription.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteAllNCCondition.INSTANCE),
             "BIG_CRUNCH_AFTER"
         );
         SpeedrunMilestone breakInfinity = new SpeedrunMilestone(
             6,
             "breakInfinity",
-            new ConditionSupplier((byte) 18),
-            new ConditionSupplier((byte) 29),
-            new AchievementTextSupplier((byte) 10),
+            Speedrun.supplier(SpeedrunMilestonesBreakInfinityName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesBreakInfinityDescription.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesBreakInfinityCondition.INSTANCE),
             "BREAK_INFINITY"
         );
         // Mask 48 gives the default condition and no unlock key, so initMilestones never starts an
@@ -80,8 +77,8 @@ public abstract class SpeedrunMilestones {
         upgrade5e11IPMilestone = new SpeedrunMilestone(
             7,
             "upgrade5e11IP",
-            new AchievementTextSupplier((byte) 17),
-            new AchievementTextSupplier((byte) 18),
+            Speedrun.supplier(SpeedrunMilestonesUpgrade5e11IPName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesUpgrade5e11IPDescription.INSTANCE),
             null,
             null,
             48
@@ -89,24 +86,24 @@ public abstract class SpeedrunMilestones {
         SpeedrunMilestone completeIC5 = new SpeedrunMilestone(
             8,
             "completeIC5",
-            new AchievementTextSupplier((byte) 19),
-            new AchievementTextSupplier((byte) 20),
-            new ThresholdSupplier((byte) 16),
+            Speedrun.supplier(SpeedrunMilestonesCompleteIC5Name.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteIC5Description.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteIC5Condition.INSTANCE),
             "BIG_CRUNCH_AFTER"
         );
         SpeedrunMilestone unlockReplicanti = new SpeedrunMilestone(
             9,
             "unlockReplicanti",
-            new ThresholdSupplier((byte) 18),
-            new ThresholdSupplier((byte) 19),
-            new ThresholdSupplier((byte) 20),
+            Speedrun.supplier(SpeedrunMilestonesUnlockReplicantiName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesUnlockReplicantiDescription.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesUnlockReplicantiCondition.INSTANCE),
             "REPLICANTI_TICK_AFTER"
         );
         SpeedrunMilestone firstEternity = new SpeedrunMilestone(
             10,
             "firstEternity",
-            new ThresholdSupplier((byte) 21),
-            new ThresholdSupplier((byte) 22),
+            Speedrun.supplier(SpeedrunMilestonesFirstEternityName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesFirstEternityDescription.INSTANCE),
             null,
             "ETERNITY_RESET_AFTER",
             16
@@ -114,33 +111,33 @@ public abstract class SpeedrunMilestones {
         SpeedrunMilestone allEternityMilestones = new SpeedrunMilestone(
             11,
             "allEternityMilestones",
-            new ThresholdSupplier((byte) 23),
-            new ThresholdSupplier((byte) 24),
-            new ThresholdSupplier((byte) 25),
+            Speedrun.supplier(SpeedrunMilestonesAllEternityMilestonesName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesAllEternityMilestonesDescription.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesAllEternityMilestonesCondition.INSTANCE),
             "ETERNITY_RESET_AFTER"
         );
         SpeedrunMilestone completeFirstEC = new SpeedrunMilestone(
             12,
             "completeFirstEC",
-            new ThresholdSupplier((byte) 27),
-            new ThresholdSupplier((byte) 28),
-            new ConditionSupplier((byte) 0),
+            Speedrun.supplier(SpeedrunMilestonesCompleteFirstECName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteFirstECDescription.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteFirstECCondition.INSTANCE),
             "ETERNITY_RESET_AFTER"
         );
         SpeedrunMilestone completeEC10 = new SpeedrunMilestone(
             13,
             "completeEC10",
-            new ConditionSupplier((byte) 1),
-            new ConditionSupplier((byte) 2),
-            new ConditionSupplier((byte) 3),
+            Speedrun.supplier(SpeedrunMilestonesCompleteEC10Name.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteEC10Description.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteEC10Condition.INSTANCE),
             "ETERNITY_RESET_AFTER"
         );
         SpeedrunMilestone firstDilation = new SpeedrunMilestone(
             14,
             "firstDilation",
-            new ConditionSupplier((byte) 4),
-            new ConditionSupplier((byte) 5),
-            new ConditionSupplier((byte) 6),
+            Speedrun.supplier(SpeedrunMilestonesFirstDilationName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesFirstDilationDescription.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesFirstDilationCondition.INSTANCE),
             "ETERNITY_RESET_BEFORE"
         );
         // Mask 48 applies here too: default condition, no unlock key, and skipped by
@@ -148,8 +145,8 @@ public abstract class SpeedrunMilestones {
         upgradeTTgenMilestone = new SpeedrunMilestone(
             15,
             "upgradeTTgen",
-            new ConditionSupplier((byte) 8),
-            new ConditionSupplier((byte) 9),
+            Speedrun.supplier(SpeedrunMilestonesUpgradeTTgenName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesUpgradeTTgenDescription.INSTANCE),
             null,
             null,
             48
@@ -157,8 +154,8 @@ public abstract class SpeedrunMilestones {
         SpeedrunMilestone firstReality = new SpeedrunMilestone(
             16,
             "firstReality",
-            new ConditionSupplier((byte) 10),
-            new ConditionSupplier((byte) 12),
+            Speedrun.supplier(SpeedrunMilestonesFirstRealityName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesFirstRealityDescription.INSTANCE),
             null,
             "REALITY_RESET_AFTER",
             16
@@ -166,8 +163,8 @@ public abstract class SpeedrunMilestones {
         SpeedrunMilestone upgradeBlackHole = new SpeedrunMilestone(
             17,
             "upgradeBlackHole",
-            new ConditionSupplier((byte) 13),
-            new ConditionSupplier((byte) 14),
+            Speedrun.supplier(SpeedrunMilestonesUpgradeBlackHoleName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesUpgradeBlackHoleDescription.INSTANCE),
             null,
             "BLACK_HOLE_UNLOCKED",
             16
@@ -175,33 +172,33 @@ public abstract class SpeedrunMilestones {
         SpeedrunMilestone allRealityUpgrades = new SpeedrunMilestone(
             18,
             "allRealityUpgrades",
-            new ConditionSupplier((byte) 15),
-            new ConditionSupplier((byte) 16),
-            new ConditionSupplier((byte) 17),
+            Speedrun.supplier(SpeedrunMilestonesAllRealityUpgradesName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesAllRealityUpgradesDescription.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesAllRealityUpgradesCondition.INSTANCE),
             "REALITY_UPGRADE_BOUGHT"
         );
         SpeedrunMilestone completeTeresaReality = new SpeedrunMilestone(
             19,
             "completeTeresaReality",
-            new ConditionSupplier((byte) 19),
-            new ConditionSupplier((byte) 20),
-            new ConditionSupplier((byte) 21),
+            Speedrun.supplier(SpeedrunMilestonesCompleteTeresaRealityName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteTeresaRealityDescription.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteTeresaRealityCondition.INSTANCE),
             "REALITY_RESET_BEFORE"
         );
         SpeedrunMilestone completeEffarigReality = new SpeedrunMilestone(
             20,
             "completeEffarigReality",
-            new ConditionSupplier((byte) 22),
-            new ConditionSupplier((byte) 24),
-            new ConditionSupplier((byte) 25),
+            Speedrun.supplier(SpeedrunMilestonesCompleteEffarigRealityName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteEffarigRealityDescription.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteEffarigRealityCondition.INSTANCE),
             "REALITY_RESET_AFTER"
         );
         SpeedrunMilestone completeEnslavedReality = new SpeedrunMilestone(
             21,
             "completeEnslavedReality",
-            new ConditionSupplier((byte) 26),
-            new ConditionSupplier((byte) 27),
-            new ConditionSupplier((byte) 28),
+            Speedrun.supplier(SpeedrunMilestonesCompleteNamelessRealityName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteNamelessRealityDescription.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteNamelessRealityCondition.INSTANCE),
             "REALITY_RESET_BEFORE"
         );
         // Mask 48 applies here too: default condition, no unlock key, and skipped by
@@ -209,8 +206,8 @@ public abstract class SpeedrunMilestones {
         achievement36Milestone = new SpeedrunMilestone(
             22,
             "complete36VAchievement",
-            new AchievementTextSupplier((byte) 0),
-            new AchievementTextSupplier((byte) 1),
+            Speedrun.supplier(SpeedrunMilestonesComplete36VAchievementName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesComplete36VAchievementDescription.INSTANCE),
             null,
             null,
             48
@@ -218,9 +215,9 @@ public abstract class SpeedrunMilestones {
         SpeedrunMilestone completeRaMemories = new SpeedrunMilestone(
             23,
             "completeRaMemories",
-            new AchievementTextSupplier((byte) 2),
-            new AchievementTextSupplier((byte) 3),
-            new AchievementTextSupplier((byte) 4),
+            Speedrun.supplier(SpeedrunMilestonesCompleteRaMemoriesName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteRaMemoriesDescription.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteRaMemoriesCondition.INSTANCE),
             "GAME_TICK_AFTER"
         );
         // Mask 32 keeps the supplied condition but drops the unlock key, so this milestone also
@@ -228,9 +225,9 @@ public abstract class SpeedrunMilestones {
         destabilizeMilestone = new SpeedrunMilestone(
             24,
             "completeFullDestabilize",
-            new AchievementTextSupplier((byte) 6),
-            new AchievementTextSupplier((byte) 7),
-            new AchievementTextSupplier((byte) 8),
+            Speedrun.supplier(SpeedrunMilestonesCompleteFullDestabilizeName.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteFullDestabilizeDescription.INSTANCE),
+            Speedrun.supplier(SpeedrunMilestonesCompleteFullDestabilizeCondition.INSTANCE),
             null,
             32
         );
@@ -265,9 +262,9 @@ public abstract class SpeedrunMilestones {
             new SpeedrunMilestone(
                 25,
                 "completeFullGame",
-                new AchievementTextSupplier((byte) 9),
-                new AchievementTextSupplier((byte) 11),
-                new AchievementTextSupplier((byte) 12),
+                Speedrun.supplier(SpeedrunMilestonesCompleteFullGameName.INSTANCE),
+                Speedrun.supplier(SpeedrunMilestonesCompleteFullGameDescription.INSTANCE),
+                Speedrun.supplier(SpeedrunMilestonesCompleteFullGameCondition.INSTANCE),
                 "ACHIEVEMENT_UNLOCKED"
             )
         });
