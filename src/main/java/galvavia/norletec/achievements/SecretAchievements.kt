@@ -6,7 +6,6 @@ import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
-import achievement.AchievementData
 import achievement.ProgressTracker
 import galvavia.norletec.constants.GameConstants
 import kotlin.math.max

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.startup
 
 import functions.Supplier
-import galvavia.norletec.achievements.AchievementRegistry
+import galvavia.norletec.achievements.Achievements
 
 internal class StartupTipsList9 : Supplier<Any> {
     companion object {
@@ -12,6 +12,6 @@ internal class StartupTipsList9 : Supplier<Any> {
      * Same achievement check as the second condition in StartupTipsList33.
      */
     override fun evaluate(): Any {
-        return AchievementRegistry.byId(87).isUnlocked()
+        return Achievements.byId(87).isUnlocked()
     }
 }
