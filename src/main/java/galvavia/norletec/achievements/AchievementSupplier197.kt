@@ -11,6 +11,6 @@ object AchievementSupplier197 : () -> Any {
 	 */
 	override fun invoke(): Any {
 		// True while any kind of challenge is running
-		return NormalChallenges.isChallengeRunning() || InfinityChallenges.isChallengeRunning() || EternityChallenges.isChallengeActive()
+		return NormalChallenges.isChallengeRunning || InfinityChallenges.isChallengeRunning() || EternityChallenges.isChallengeActive()
 	}
 }

@@ -6,6 +6,6 @@ object AchievementSupplier206 : () -> Any {
 	override fun invoke(): Any {
 		// Holds once total play time reaches 8 days; exactly 8 already counts.
 		return Player.current.records()
-			.totalTimePlayed().totalDays() >= 8
+			.totalTimePlayed().toDays() >= 8
 	}
 }

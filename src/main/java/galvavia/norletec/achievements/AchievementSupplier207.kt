@@ -8,6 +8,6 @@ object AchievementSupplier207 : () -> Any {
 		// Example: 32 days gives (32 / 2)^0.05 = 16^0.05 ≈ 1.149.
 		return BigDouble(Math.pow(Player.current.records()
 			.totalTimePlayed()
-			.totalDays() / 2, 0.05))
+			.toDays() / 2, 0.05))
 	}
 }

@@ -9,6 +9,6 @@ object AchievementSupplier221 : () -> Any {
 		return InfinityChallenges.get(5)
 			.isRunning()
 				&& Player.current.records()
-			.thisInfinity().time().totalSeconds() <= 15
+			.thisInfinity().time().toSeconds() <= 15
 	}
 }

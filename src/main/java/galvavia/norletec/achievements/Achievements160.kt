@@ -12,7 +12,7 @@ object Achievements160 : () -> Any? {
         val multiplier: BigDouble
         // The multiplier grows only inside a normal, infinity or eternity challenge; otherwise it
         // stays at one.
-        if (NormalChallenges.isChallengeRunning() || InfinityChallenges.isChallengeRunning() || EternityChallenges.isChallengeActive()) {
+        if (NormalChallenges.isChallengeRunning || InfinityChallenges.isChallengeRunning() || EternityChallenges.isChallengeActive()) {
             val time = Player.current.records().currentRun().time().toDouble()
             val offset = 1.0
             // Time 0 gives 4/1 = 4; time 3 or more floors at 1.

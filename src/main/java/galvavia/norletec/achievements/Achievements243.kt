@@ -15,6 +15,6 @@ internal object Achievements243 : Supplier<String> {
     override fun get(): String {
         // Korean puts the multiplier word after the number
         return MainActivity.getString(R.string.achievement_86_tooltip,
-            Notation.formatter.format(GameConstants.cap, 0, 0, false).let { if (DeviceOptions.language == "ko") "$it배" else "×$it" })
+            Notation.formatter.format(GameConstants.cap, 0, 0, false).let { if (DeviceOptions.language == "ko") "${it}배" else "×$it" })
     }
 }

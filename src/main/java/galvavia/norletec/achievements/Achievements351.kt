@@ -5,7 +5,7 @@ import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements351 : Lambda<Any>(0), Supplier {
+object Achievements351 : Lambda<Any?>(0), Supplier {
     /**
      * Returns the shared effect constant; arity 0 because Supplier's get takes no arguments.
      */

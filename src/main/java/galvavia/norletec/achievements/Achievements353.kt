@@ -11,7 +11,7 @@ import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements353 : Lambda<Any>(0), Supplier {
+object Achievements353 : Lambda<Any?>(0), Supplier {
     /**
      * Tooltip for 118: the multiplier has zero decimal places. Korean appends the suffix character
      * and other languages prefix ×. The language is read on every call.

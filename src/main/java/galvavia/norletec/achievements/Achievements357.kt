@@ -10,7 +10,7 @@ import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements357 : Lambda<Any>(0), Supplier {
+object Achievements357 : Lambda<Any?>(0), Supplier {
     override fun get(): Any {
         // The goal is shown with zero decimal places. It passes true as the last flag, unlike
         // achievement 125's tooltip.

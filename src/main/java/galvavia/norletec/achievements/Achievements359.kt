@@ -7,7 +7,7 @@ import galvavia.norletec.R
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements359 : Lambda<Any>(0), Supplier {
+object Achievements359 : Lambda<Any?>(0), Supplier {
     /**
      * Looks up achievement 122's name on every call, so it follows the current locale.
      */

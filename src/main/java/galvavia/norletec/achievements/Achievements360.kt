@@ -7,7 +7,7 @@ import galvavia.norletec.R
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements360 : Lambda<Any>(0), Supplier {
+object Achievements360 : Lambda<Any?>(0), Supplier {
     /**
      * The tooltip for achievement 122 takes no format arguments. It is resolved on every call.
      */

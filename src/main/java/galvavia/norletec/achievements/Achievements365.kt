@@ -7,7 +7,7 @@ import galvavia.norletec.R
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements365 : Lambda<Any>(0), Supplier {
+object Achievements365 : Lambda<Any?>(0), Supplier {
     /**
      * Looks up achievement 124's name on every call, so it follows the current locale.
      */

@@ -10,7 +10,7 @@ import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements369 : Lambda<Any>(0), Supplier {
+object Achievements369 : Lambda<Any?>(0), Supplier {
     override fun get(): Any {
         // The goal is shown with zero decimal places. It passes false as the last flag, unlike the
         // tooltips for 121 and 127.

@@ -7,7 +7,7 @@ import galvavia.norletec.R
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements370 : Lambda<Any>(0), Supplier {
+object Achievements370 : Lambda<Any?>(0), Supplier {
     /**
      * Looks up achievement 125's reward text on every call, so it follows the current locale.
      */

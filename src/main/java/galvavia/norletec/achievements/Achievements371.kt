@@ -8,7 +8,7 @@ import sa.GameState
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements371 : Lambda<Any>(0), Supplier {
+object Achievements371 : Lambda<Any?>(0), Supplier {
     override fun get(): Any {
         // All three must hold, and the tracked amount must equal the required amount exactly. &&
         // stops at the first false check.

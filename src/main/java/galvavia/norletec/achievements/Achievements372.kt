@@ -10,7 +10,7 @@ import kotlin.math.ln
 import kotlin.math.min
 import kotlin.math.pow
 
-object Achievements372 : Lambda<Any>(0), Supplier {
+object Achievements372 : Lambda<Any?>(0), Supplier {
     override fun get(): Any {
         // Adding 1 makes a zero best amount give value 1, so ln is 0 and the exponent is 0.
         val value = Player.instance.records().currentRun().bestAmount().asDouble() * 10.0 + 1.0

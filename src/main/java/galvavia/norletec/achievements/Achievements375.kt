@@ -9,7 +9,7 @@ import galvavia.norletec.R
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements375 : Lambda<Any>(0), Supplier {
+object Achievements375 : Lambda<Any?>(0), Supplier {
     /**
      * Shows 180. Keep it in step with the per-completion factor of 180 in Achievements377.
      */

@@ -10,7 +10,7 @@ import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements376 : Lambda<Any>(0), Supplier {
+object Achievements376 : Lambda<Any?>(0), Supplier {
     override fun get(): Any {
         // Achievement 126's reward text quotes achievement 127's goal to one decimal place,
         // alongside the integer 1.

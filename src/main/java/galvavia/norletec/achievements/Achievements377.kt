@@ -7,7 +7,7 @@ import galvavia.norletec.player.Player
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements377 : Lambda<Any>(0), Supplier {
+object Achievements377 : Lambda<Any?>(0), Supplier {
     override fun get(): Any {
         // Completions must be positive. With zero, the comparison against 180 times zero would
         // pass trivially.

@@ -7,7 +7,7 @@ import galvavia.norletec.R
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements378 : Lambda<Any>(0), Supplier {
+object Achievements378 : Lambda<Any?>(0), Supplier {
     /**
      * Looks up achievement 127's name on every call, so it follows the current locale.
      */

@@ -10,7 +10,7 @@ import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements379 : Lambda<Any>(0), Supplier {
+object Achievements379 : Lambda<Any?>(0), Supplier {
     override fun get(): Any {
         // The goal is shown with one decimal place. Achievements380 checks against this same
         // constant.

@@ -9,7 +9,7 @@ import galvavia.norletec.R
 
 import kotlin.jvm.internal.Lambda
 
-object Achievements38 : Lambda<Any>(0), Supplier {
+object Achievements38 : Lambda<Any?>(0), Supplier {
     override fun get(): Any {
         // The tooltip for achievement 27 fills in the integer 2 through the shared integer
         // formatter.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import galvavia.norletec.constants.GameConstants
 import sa.GameState
 
-object Achievements380 : Lambda<Any>(0), Supplier {
+object Achievements380 : Lambda<Any?>(0), Supplier {
     /**
      * The bound is inclusive, so reaching exactly the goal counts. It uses the same constant the
      * tooltip shows.

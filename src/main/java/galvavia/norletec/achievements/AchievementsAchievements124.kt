@@ -6,6 +6,6 @@ import galvavia.norletec.player.Player
 object AchievementsAchievements124 : Supplier<Any> {
     override fun get(): Any {
         // Inclusive bound: an infinity of exactly one minute still qualifies.
-        return Player.current.getRecords().getThisInfinity().getTime().getTotalMinutes() <= 1.0
+        return Player.current.getRecords().getThisInfinity().getTime().toMinutes() <= 1.0
     }
 }

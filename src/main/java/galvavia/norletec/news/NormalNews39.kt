@@ -7,5 +7,5 @@ object NormalNews39 : () -> Boolean {
      * Total hours played, inclusive, so exactly five hours already qualifies.
      */
     override operator fun invoke() =
-            Player.instance.totalTimePlayed.totalHours() >= 5
+            Player.instance.totalTimePlayed.toHours() >= 5
 }

@@ -7,5 +7,5 @@ object NormalNews40 : () -> Boolean {
      * Same five-hour condition as NormalNews39, so both become eligible together.
      */
     override operator fun invoke() =
-            Player.instance.totalTimePlayed.totalHours() >= 5
+            Player.instance.totalTimePlayed.toHours() >= 5
 }
