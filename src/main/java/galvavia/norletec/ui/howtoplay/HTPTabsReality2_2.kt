@@ -1,11 +1,11 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.Supplier
-import galvavia.norletec.TextFormat
+import unnamed.NumberFormatter
 
 /**
  * Second slot of HTPTabsReality2: formats the integer 13, like HTPTabsReality3_1.
  */
 object HTPTabsReality2_2 : Supplier<Any?> {
-    override fun get(): Any = TextFormat.format(13)
+    override fun get(): Any = NumberFormatter.format(13)
 }

@@ -1,11 +1,11 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.Supplier
-import galvavia.norletec.TextFormat
+import unnamed.NumberFormatter
 
 /**
  * Slot 4 of HTPTabsReality6: formats the integer 1000 on each call.
  */
 object HTPTabsReality6_4 : Supplier<Any?> {
-    override fun get(): Any = TextFormat.format(1000)
+    override fun get(): Any = NumberFormatter.format(1000)
 }

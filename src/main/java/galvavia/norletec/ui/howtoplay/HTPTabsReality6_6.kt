@@ -1,11 +1,11 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.Supplier
-import galvavia.norletec.TextFormat
+import unnamed.NumberFormatter
 
 /**
  * Slot 6 of HTPTabsReality6: formats the integer 4000 on each call.
  */
 object HTPTabsReality6_6 : Supplier<Any?> {
-    override fun get(): Any = TextFormat.format(4000)
+    override fun get(): Any = NumberFormatter.format(4000)
 }
