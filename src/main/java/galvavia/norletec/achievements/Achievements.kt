@@ -2,6 +2,7 @@ package galvavia.norletec.achievements
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.cache.GameCache
+import galvavia.norletec.player.Player
 import unnamed.AchievementTable
 
 /**
@@ -131,26 +132,29 @@ object Achievements {
 
     private val byIdMap: Map<Int, AchievementState> = all.associateBy { it.id }
 
-    /** The achievement with this grid id (row * 10 + column). */
+    /**
+     * The achievement with this grid id (row * 10 + column); with [byIndex] the number is its place
+     * in [all] instead.
+     */
     @JvmStatic
     @JvmOverloads
-    fun byId(id: Int, secret: Boolean = false): AchievementState =
-        byIdMap[id] ?: throw IllegalArgumentException("No achievement $id")
+    fun byId(id: Int, byIndex: Boolean = false): AchievementState =
+        if (byIndex) all[id] else byIdMap[id] ?: throw IllegalArgumentException("No achievement $id")
 
     @JvmStatic
     @JvmOverloads
-    fun get(id: Int, secret: Boolean = false): AchievementState = byId(id, secret)
+    fun get(id: Int, byIndex: Boolean = false): AchievementState = byId(id, byIndex)
 
     @JvmStatic
     @JvmOverloads
-    fun getAchievement(id: Int, secret: Boolean = false): AchievementState = byId(id, secret)
+    fun getAchievement(id: Int, byIndex: Boolean = false): AchievementState = byId(id, byIndex)
 
     @JvmStatic
     fun achievement(id: Int): AchievementState = byId(id)
 
     /** How many achievements are unlocked: the set bits of the player's achievement rows. */
     @JvmStatic
-    fun unlockedCount(): Int = AchievementTable.countUnlockedBits()
+    fun unlockedCount(): Int = Player.current.achievements.sumOf { it.cardinality() }
 
     @JvmStatic
     fun countCompleted(): Int = unlockedCount()
