@@ -148,7 +148,7 @@ public class Achievement extends CappedValueDisplay {
    }
 
    public boolean isCompleted() {
-      return Player.instance.getAchievementRows()[this.row - 1].isUnlockedAt(this.column - 1);
+      return Player.instance.getAchievementRows()[this.row - 1].isBitSet(this.column - 1);
    }
 
    public final boolean isHiddenBeforePelle() {
@@ -159,7 +159,7 @@ public class Achievement extends CappedValueDisplay {
 
    public void revoke() {
       if (this.isCompleted()) {
-         Player.instance.getAchievementRows()[this.row - 1].revokeAt(this.column - 1);
+         Player.instance.getAchievementRows()[this.row - 1].clearBit(this.column - 1);
          // Any change in completion invalidates the cached achievement power and marks listeners
          // dirty.
          GameCache.achievementPower.cachedValue = EmptyTreeNode.nodeTagTen;
@@ -195,7 +195,7 @@ public class Achievement extends CappedValueDisplay {
 
    public void unlockAchievement(boolean notify, boolean showBalloon) {
       if (!this.isCompleted()) {
-         Player.instance.getAchievementRows()[this.row - 1].unlockAt(this.column - 1);
+         Player.instance.getAchievementRows()[this.row - 1].setBit(this.column - 1);
          GameEventDispatcher.listenersDirty = true;
          // Ids 61 and 146 set activity flags, and ids 85 and 93 reset the ledger amount.
          int id = this.mode;
