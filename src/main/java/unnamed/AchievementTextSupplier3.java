@@ -7,7 +7,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.cache.GameCache;
-import galvavia.norletec.celestials.nameless.NamelessCelestial;
+import game.norletec.celestials.nameless.NamelessCelestial;
 import galvavia.norletec.player.Player;
 
 /** Supplies achievement texts, conditions and effects; {@link #kind} selects the entry. */

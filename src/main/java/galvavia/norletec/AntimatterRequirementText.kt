@@ -3,7 +3,7 @@ package galvavia.norletec
 import constants.AntimatterValue
 import currency.RequirementCheck
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
-import galvavia.norletec.celestials.nameless.NamelessCelestial
+import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.celestials.nameless.NamelessCelestial2
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.pelle.PelleInfo

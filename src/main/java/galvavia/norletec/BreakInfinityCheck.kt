@@ -2,7 +2,7 @@ package galvavia.norletec
 
 import unnamed.GameEventDispatcher as GameEvents
 import galvavia.norletec.autobuyer.AutobuyerHelper
-import galvavia.norletec.celestials.nameless.NamelessCelestial
+import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.celestials.nameless.NamelessTip
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers

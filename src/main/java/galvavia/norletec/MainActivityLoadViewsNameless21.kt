@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import galvavia.norletec.celestials.nameless.NamelessCelestial
+import game.norletec.celestials.nameless.NamelessCelestial
 
 fun tickNamelessCelestial() {
     // Each call runs a single tick on the shared instance.

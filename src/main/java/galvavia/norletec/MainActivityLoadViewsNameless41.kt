@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import galvavia.norletec.celestials.nameless.NamelessCelestial
+import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.player.Player
 
 fun updateNamelessProgress() {

@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import galvavia.norletec.celestials.nameless.NamelessCelestial
+import game.norletec.celestials.nameless.NamelessCelestial
 
 fun updateNamelessRealityAutobuyer(activity: MainActivity) {
     // Refreshes the reality autobuyer checkbox from the shared celestial instance.

@@ -1,6 +1,6 @@
 package galvavia.norletec.shop
 
-import galvavia.norletec.celestials.nameless.NamelessCelestial
+import game.norletec.celestials.nameless.NamelessCelestial
 
 /** Whether the ad boost to rarity is available */
 object AdBonusBoostToRarity2 : () -> Any {

@@ -1,7 +1,7 @@
 package galvavia.norletec.speedrun
 
 import functions.Supplier
-import galvavia.norletec.celestials.nameless.NamelessCelestial
+import game.norletec.celestials.nameless.NamelessCelestial
 
 /**
  * Delegates entirely to NamelessCelestial.isRealityComplete; this object adds no logic of its own.

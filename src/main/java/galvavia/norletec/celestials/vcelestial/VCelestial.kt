@@ -30,6 +30,9 @@ object VCelestial : CelestialRun(
 
     fun getTotal() = if (PelleCelestial.isPelleEnabled()) 0 else total
 
+    /** The V achievements completed so far (the total that [updateTotal] keeps). */
+    fun completedAchievementCount() = getTotal()
+
     // Levels from the seventh entry on count double
     fun updateTotal() {
         // E.g. levels [1,1,1,1,1,1,2,3] give 6 + 4 + 6 = 16.

@@ -3,7 +3,7 @@ package galvavia.norletec.reality.glyphs
 import galvavia.norletec.BigDouble.Companion.fromDouble
 import functions.BinaryFunction
 import galvavia.norletec.BigDouble
-import galvavia.norletec.celestials.nameless.NamelessCelestial
+import game.norletec.celestials.nameless.NamelessCelestial
 import kotlin.random.Random as Rng
 
 object GlyphEffectsCompanionDescription4: BinaryFunction/*<Int, Double, BigDouble>*/ {

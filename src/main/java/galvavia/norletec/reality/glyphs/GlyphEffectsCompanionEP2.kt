@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.celestials.nameless.NamelessCelestial
+import game.norletec.celestials.nameless.NamelessCelestial
 
 object GlyphEffectsCompanionEP2: Supplier {
     /**

@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.perks
 
 import unnamed.NumberFormatter
-import galvavia.norletec.celestials.nameless.NamelessCelestial
+import game.norletec.celestials.nameless.NamelessCelestial
 import kotlin.jvm.internal.Lambda
 
 internal object PerksStartTP2 : Lambda<String>(0), () -> String {

@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.perks
 
 import galvavia.norletec.constants.GameConstants
-import galvavia.norletec.celestials.nameless.NamelessCelestial
+import game.norletec.celestials.nameless.NamelessCelestial
 import kotlin.jvm.internal.Lambda
 
 internal object PerksStartTP4 : Lambda<Any>(0), () -> Any {

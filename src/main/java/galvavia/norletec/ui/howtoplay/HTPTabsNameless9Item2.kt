@@ -3,7 +3,7 @@ package galvavia.norletec.ui.howtoplay
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.Strings
-import galvavia.norletec.celestials.nameless.NamelessCelestial
+import game.norletec.celestials.nameless.NamelessCelestial
 
 object HTPTabsNameless9Item2 : () -> Any {
     override fun invoke(): Any {

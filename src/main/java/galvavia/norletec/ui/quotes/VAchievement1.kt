@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.quotes
 
 import functions.Supplier
-import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
 
 /**
  * True as soon as one V achievement is completed.

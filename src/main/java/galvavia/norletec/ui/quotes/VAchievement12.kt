@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.quotes
 
 import functions.Supplier
-import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
 
 /**
  * Needs 12 completed achievements, after the 1 and 6 thresholds.

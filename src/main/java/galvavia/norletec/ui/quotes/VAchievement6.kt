@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.quotes
 
 import functions.Supplier
-import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
 
 /**
  * Needs 6 completed achievements, between the 1 and 12 thresholds.

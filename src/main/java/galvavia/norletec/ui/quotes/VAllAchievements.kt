@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.quotes
 
 import functions.Supplier
-import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
 
 /**
  * Uses the fixed count 36, not a size read from VCelestial.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import unnamed.BigDoubleFactory as BigDoubleConverter
 import galvavia.norletec.BigDouble
 
-private object AlchemyResourcesAlternation2 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesAlternation2 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val speedupFactor = (value as Number).toDouble()
         // Linear in speedupFactor: 200,000 gives 1.0 and 100,000 gives 0.5. Throws at the cast if

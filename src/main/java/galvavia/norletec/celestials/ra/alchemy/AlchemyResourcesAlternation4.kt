@@ -5,7 +5,7 @@ import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
 import unnamed.NumberFormatter
 
-private object AlchemyResourcesAlternation4 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesAlternation4 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         // Throws if value is not a BigDouble. The step size comes from
         // GameConstants.ALTERNATION_REPLICANTI_STEP, not from value.

@@ -5,7 +5,7 @@ import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
 import unnamed.NumberFormatter
 
-private object AlchemyResourcesCardinality4 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesCardinality4 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val factor = value as BigDouble
         // The fixed 1.2 is what Cardinality2 returns at zero charges. The arrow separates the

@@ -5,7 +5,7 @@ import unnamed.BigDoubleFactory as BigDoubleConverter
 import galvavia.norletec.BigDouble
 import kotlin.math.sqrt
 
-private object AlchemyResourcesDecoherence2 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesDecoherence2 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val refinedGlyphsGained = (value as Number).toDouble()
         // Square-root growth: 25,000 gives 0.15 and 100,000 gives 0.3. A negative input yields NaN

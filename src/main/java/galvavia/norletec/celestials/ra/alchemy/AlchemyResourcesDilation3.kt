@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.ra.alchemy
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import galvavia.norletec.BigDouble
 
-private object AlchemyResourcesDilation3 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesDilation3 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val dtGainMult = (value as Number).toDouble()
         // 2,000 gives 1.0. This builds through BigDouble.fromDouble rather than

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import galvavia.norletec.BigDouble
 import unnamed.NumberFormatter
 
-private object AlchemyResourcesEffarig5 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesEffarig5 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val boost = value as BigDouble
         // value must be a BigDouble. It is shown plain to two places.

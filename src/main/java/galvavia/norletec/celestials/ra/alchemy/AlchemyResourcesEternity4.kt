@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import galvavia.norletec.BigDouble
 import unnamed.NumberFormatter
 
-private object AlchemyResourcesEternity4 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesEternity4 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val eternityGainMult = value as BigDouble
         // This uses the same formatPower(…, 4, 4) call as the Infinity, Time and Antimatter

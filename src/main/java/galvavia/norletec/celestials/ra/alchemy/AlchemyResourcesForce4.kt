@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import galvavia.norletec.BigDouble
 import unnamed.NumberFormatter
 
-private object AlchemyResourcesForce4 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesForce4 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val machineBonus = value as BigDouble
         // The power text attaches to 'Reality Machines' with no space. value must be a BigDouble.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import galvavia.norletec.BigDouble
 import unnamed.NumberFormatter
 
-private object AlchemyResourcesInfinity5 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesInfinity5 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val factor = value as BigDouble
         // value must be a BigDouble. It uses the same formatPower(…, 4, 4) form as the other

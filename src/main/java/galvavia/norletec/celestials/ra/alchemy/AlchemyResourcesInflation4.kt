@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import galvavia.norletec.BigDouble
 import unnamed.NumberFormatter
 
-private object AlchemyResourcesInflation4 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesInflation4 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val inflationThreshold = value as BigDouble
         // Only the threshold depends on value. The 1.05 multiplier text is a fixed literal.

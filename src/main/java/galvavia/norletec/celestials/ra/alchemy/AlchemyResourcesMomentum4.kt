@@ -7,7 +7,7 @@ import unnamed.NumberFormatter
 import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.celestials.ra.RaCelestial
 
-private object AlchemyResourcesMomentum4 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesMomentum4 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val momentumBoost = value as BigDouble
         // The start comes from RaCelestial.momentumBase and the hourly rate is 0.005 times y_2.F

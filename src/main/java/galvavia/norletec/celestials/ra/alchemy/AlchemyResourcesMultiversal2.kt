@@ -5,7 +5,7 @@ import unnamed.BigDoubleFactory as BigDoubleConverter
 import galvavia.norletec.BigDouble
 import kotlin.math.pow
 
-private object AlchemyResourcesMultiversal2 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesMultiversal2 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val charges = (value as Number).toDouble()
         // Quadratic: 25,000 charges give 32 and 50,000 give 128. Zero gives zero.

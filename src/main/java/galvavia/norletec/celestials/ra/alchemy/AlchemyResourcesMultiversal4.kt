@@ -5,7 +5,7 @@ import galvavia.norletec.BigDouble
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 
-private object AlchemyResourcesMultiversal4 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesMultiversal4 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val boost = value as BigDouble
         // Formats with Notation.DEFAULT directly, with two and three places. value must be a

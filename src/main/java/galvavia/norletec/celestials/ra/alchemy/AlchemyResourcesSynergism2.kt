@@ -7,7 +7,7 @@ import galvavia.norletec.achievements.Achievements
 import kotlin.math.min
 import kotlin.math.sqrt
 
-private object AlchemyResourcesSynergism2 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesSynergism2 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val charges = (value as Number).toDouble()
         // Rises from 0.3 at zero charges, and 25,000 charges give 1.6.

@@ -6,7 +6,7 @@ import galvavia.norletec.BigDouble
 import unnamed.NumberFormatter
 import galvavia.norletec.achievements.Achievements
 
-private object AlchemyResourcesSynergism4 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesSynergism4 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val resourceEff = value as BigDouble
         // The 0.3 start matches Synergism2 at zero charges. '(Capped)' is added only while

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import unnamed.BigDoubleFactory as BigDoubleConverter
 import galvavia.norletec.BigDouble
 
-private object AlchemyResourcesTime3 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesTime3 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val realityResources = (value as Number).toDouble()
         // Starts at 1.0, and 200,000 gives 2.0. Non-numeric input fails at the cast.

@@ -5,7 +5,7 @@ import galvavia.norletec.BigDouble
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 
-private object AlchemyResourcesUncountability4 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesUncountability4 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val realityGeneration = value as BigDouble
         // The rate is formatted with Notation.DEFAULT to two places and shown as a per-second

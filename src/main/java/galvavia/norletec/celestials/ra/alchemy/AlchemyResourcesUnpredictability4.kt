@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import galvavia.norletec.BigDouble
 import unnamed.NumberFormatter
 
-private object AlchemyResourcesUnpredictability4 : UnaryFunction<Any, Any> {
+private object AlchemyResourcesUnpredictability4 : UnaryFunction<Any?, Any> {
     override fun invoke(value: Any?): Any {
         val discount = value as BigDouble
         // value must be a BigDouble or the cast throws. The chance is formatted to two places.

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.reality.automator
 
 import functions.Supplier
-import galvavia.norletec.celestials.nameless.NamelessCelestial
+import game.norletec.celestials.nameless.NamelessCelestial
 
 object AutomatorCommandInfoCommand10 : Supplier<Any> {
     /**
