@@ -7,7 +7,6 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.player.Player;
 
 import unnamed.BigDoubleConstants;
-import unnamed.CoroutineBuilders;
 
 /**
  * Static end-game state. Progress comes from antimatter and, while Pelle runs, from the bonus
@@ -53,7 +52,7 @@ public abstract class GameEnd {
             Player.INSTANCE.setRunEnded(true);
             AppCompatActivity activity = MainActivityCompanion.getActivity();
             if (activity != null) {
-                CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null, new GameEnd$tick$1$1(activity, null), 3);
+                GameEndTickKt.launchGameEndTick(activity);
             }
         }
 

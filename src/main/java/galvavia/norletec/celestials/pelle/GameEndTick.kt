@@ -1,9 +1,16 @@
 package galvavia.norletec.celestials.pelle
 
 import androidx.appcompat.app.AppCompatActivity
+import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
+import kotlinx.coroutines.launch
 
 suspend fun gameEndTick(activity: AppCompatActivity) {
     // Each end-game tick reloads the current player, always passing true.
     Player.current.reload(activity, true)
+}
+
+/** Runs [gameEndTick] on the game's scope (GameEnd.tick calls it once the last stage is reached). */
+fun launchGameEndTick(activity: AppCompatActivity) {
+    MainActivity.gameScope.launch { gameEndTick(activity) }
 }

@@ -1,5 +1,7 @@
 package galvavia.norletec.celestials.v
 
+import galvavia.norletec.celestials.vcelestial.VCelestial
+
 /**
  * Met once total Space Theorems reach the cost; equality counts as affordable.
  */

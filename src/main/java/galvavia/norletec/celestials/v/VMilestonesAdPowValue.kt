@@ -1,5 +1,7 @@
 package galvavia.norletec.celestials.v
 
+import galvavia.norletec.celestials.vcelestial.VCelestial
+
 import galvavia.norletec.BigDouble
 import unnamed.BigDoubleFactory as BigDoubleConverter
 

@@ -30,8 +30,11 @@ object VCelestial : CelestialRun(
 
     fun getTotal() = if (PelleCelestial.isPelleEnabled()) 0 else total
 
-    /** The V achievements completed so far (the total that [updateTotal] keeps). */
-    fun completedAchievementCount() = getTotal()
+    /** Space Theorems earned in all (the total that [updateTotal] keeps). */
+    fun spaceTheorems() = getTotal()
+
+    /** V achievements completed so far: the levels summed, none counted double. */
+    fun completedAchievementCount() = Player.celestials.vState.levels.sum()
 
     // Levels from the seventh entry on count double
     fun updateTotal() {

@@ -21,7 +21,6 @@ import unnamed.DimensionUtils;
 import unnamed.GameOptions;
 import unnamed.MathUtils2;
 import unnamed.MultiRoleHolder;
-import unnamed.PathBuilder;
 
 /**
  * Base for celestial run buttons. It derives an OFF, IDLE or RUNNING state from enabled and
@@ -179,10 +178,8 @@ public abstract class CelestialRunButtonView extends View {
     }
 
     public final CelestialRunAnimationState getDesiredState() {
-        PathBuilder mode = CelestialRunAnimationState.mode;
         boolean enabled = isEnabled();
         boolean activated = isActivated();
-        mode.getClass();
         if (!enabled) {
             return CelestialRunAnimationState.OFF;
         }

@@ -123,6 +123,18 @@ class NamelessCelestial : CelestialRun(
 	    return UnlockTable.namelessUnlock.isBought()
 	}
 
+	/** True while this celestial's reality runs ([isEnabled]), under the names other callers use. */
+	fun isRunning(): Boolean = isEnabled()
+
+	@get:JvmName("isActiveNow")
+	val isActive: Boolean
+	    get() = isEnabled()
+
+	fun isActive(): Boolean = isEnabled()
+
+	/** Pays for a hint with stored time, as [Companion.trySpend] does. */
+	fun trySpendTime(): Boolean = trySpend()
+
     companion object {
 		var isRunning = false
 		var tickCount: Int = 0
