@@ -1,10 +1,8 @@
 package galvavia.norletec.celestials.ra
 
-import androidx.work.y_2
-
 internal object RaPetsNameless6 : () -> Boolean {
     /**
      * Result depends only on RaUnlockState.namelessUnlock, read fresh on every call.
      */
-    override fun invoke() = y_2.F(RaUnlockState.namelessUnlock)
+    override fun invoke() = RaUnlockState.namelessUnlock.isUnlocked()
 }

@@ -1,10 +1,8 @@
 package galvavia.norletec.celestials.ra
 
-import androidx.work.y_2
-
 internal object RaPetsV6 : () -> Boolean {
     /**
      * Result depends only on RaUnlockState.vUnlock, read fresh on every call.
      */
-    override fun invoke() = y_2.F(RaUnlockState.vUnlock)
+    override fun invoke() = RaUnlockState.vUnlock.isUnlocked()
 }
