@@ -4,7 +4,7 @@ import java.util.List;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState;
-import galvavia.norletec.celestials.pelle.Pelle;
+import galvavia.norletec.celestials.pelle.PelleMechanics;
 import galvavia.norletec.celestials.pelle.PelleRift;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
@@ -46,6 +46,14 @@ import unnamed.CelestialData;
 import unnamed.CompatUtils2;
 
 public final class CelestialNavigationDatabase {
+    /** How a Pelle rift's ring segment is drawn; the node names list them in this order. */
+    public enum FillState {
+        LOCKED,
+        FILL,
+        DRAIN,
+        OVERFILL
+    }
+
     public static final List realityUnlockNames = Lists.listOf(new String[]{
             "Realities", "Eternities", "Infinities", "Dilated Time", "Replicanti", "Reality Machines"});
     public static final List alternateNames = Lists.listOf(new String[]{
@@ -195,20 +203,20 @@ public final class CelestialNavigationDatabase {
      * LOCKED is checked before anything else. FILL covers every unlocked rift while Pelle is
      * inactive, whatever its percentage.
      */
-    public static CelestialNavigationDatabase$FillState getFillState(NavigationNode node) {
+    public static CelestialNavigationDatabase.FillState getFillState(NavigationNode node) {
         PelleRift rift = node.rift;
         if (!rift.isUnlocked()) {
-            return CelestialNavigationDatabase$FillState.LOCKED;
+            return CelestialNavigationDatabase.FillState.LOCKED;
         }
         // This is an exact double comparison: only a percentage of exactly 1.0 falls through to
         // FILL while Pelle is active.
-        if (Pelle.isActive() && rift.getPercentage() != 1.0) {
+        if (PelleMechanics.isActive() && rift.getPercentage() != 1.0) {
             if (rift.getPercentage() < 1.0) {
-                return CelestialNavigationDatabase$FillState.DRAIN;
+                return CelestialNavigationDatabase.FillState.DRAIN;
             }
-            return CelestialNavigationDatabase$FillState.OVERFILL;
+            return CelestialNavigationDatabase.FillState.OVERFILL;
         }
-        return CelestialNavigationDatabase$FillState.FILL;
+        return CelestialNavigationDatabase.FillState.FILL;
     }
 
     static {

@@ -22,7 +22,7 @@ public final class FillStateCheck implements Supplier3 {
 		boolean matches = false;
 		switch (kind) {
 			case 0:
-				if (CelestialNavigationDatabase.getFillState(ringSegment) == CelestialNavigationDatabase$FillState.FILL) {
+				if (CelestialNavigationDatabase.getFillState(ringSegment) == CelestialNavigationDatabase.FillState.FILL) {
 					matches = true;
 				}
 				return Boolean.valueOf(matches);
@@ -30,7 +30,7 @@ public final class FillStateCheck implements Supplier3 {
 				// Compares ordinals, so it depends on the enum's declaration order; reordering the
 				// constants changes which states pass.
 				int ordinal = CelestialNavigationDatabase.getFillState(ringSegment).ordinal();
-				CelestialNavigationDatabase$FillState lockedState = CelestialNavigationDatabase$FillState.LOCKED;
+				CelestialNavigationDatabase.FillState lockedState = CelestialNavigationDatabase.FillState.LOCKED;
 				if (ordinal >= 2) {
 					matches = true;
 				}
@@ -38,13 +38,13 @@ public final class FillStateCheck implements Supplier3 {
 			}
 			case 2:
 				// Drain counts only while the segment's progress is still below 1.
-				if (CelestialNavigationDatabase.getFillState(ringSegment) == CelestialNavigationDatabase$FillState.DRAIN && ringSegment.progress.toDouble() < 1.0d) {
+				if (CelestialNavigationDatabase.getFillState(ringSegment) == CelestialNavigationDatabase.FillState.DRAIN && ringSegment.progress.toDouble() < 1.0d) {
 					matches = true;
 				}
 				return Boolean.valueOf(matches);
 			// Any kind other than 0, 1 or 2 tests OVERFILL.
 			default:
-				if (CelestialNavigationDatabase.getFillState(ringSegment) == CelestialNavigationDatabase$FillState.OVERFILL) {
+				if (CelestialNavigationDatabase.getFillState(ringSegment) == CelestialNavigationDatabase.FillState.OVERFILL) {
 					matches = true;
 				}
 				return Boolean.valueOf(matches);
