@@ -2,6 +2,8 @@ package norletec.ui.celestials.navigation;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState;
 import galvavia.norletec.celestials.pelle.PelleMechanics;
@@ -136,7 +138,7 @@ public final class CelestialNavigationDatabase {
                             " / ", NumberFormatter.formatWithPrecision(doubleValue, cappedPrecision, 4))});
         }
         // When no unlock step applies, the name heads whatever lines the fallback returns.
-        return kotlin.collections.a.K0(Lists.singletonList(append), (Iterable) fallbackLines.invoke());
+        return CollectionsKt.plus(Lists.singletonList(append), (Iterable) fallbackLines.invoke());
     }
 
     /**

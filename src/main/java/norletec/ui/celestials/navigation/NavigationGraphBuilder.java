@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.Arc;
 import unnamed.CollectionUtils;
@@ -42,7 +43,7 @@ import unnamed.TextStyles;
 public final class NavigationGraphBuilder implements Supplier3 {
 	@Override
 	public final Object invoke() {
-		ArrayList unlockedNodes = kotlin.collections.a.K0(kotlin.collections.a.K0(CelestialNavigationDatabase.realityNodes, CelestialNavigationDatabase.extraNodes), CelestialNavigationDatabase.pelleNodes);
+		List unlockedNodes = CollectionsKt.plus(CollectionsKt.plus(CelestialNavigationDatabase.realityNodes, CelestialNavigationDatabase.extraNodes), CelestialNavigationDatabase.pelleNodes);
 		ArrayList fillNodes = new ArrayList<>();
 		// LOCKED is left out, so each segment gets exactly three nodes. The state loop is outer,
 		// so all FILL nodes come before all DRAIN nodes.
@@ -137,7 +138,7 @@ public final class NavigationGraphBuilder implements Supplier3 {
 				fillNodes.add(new NavigationNode(id, binding, drainProbe, style, segments, callback, progress));
 			}
 		}
-		ArrayList stateNodes = kotlin.collections.a.K0(kotlin.collections.a.K0(unlockedNodes, fillNodes), CelestialNavigationDatabase.galaxyNodes);
+		List stateNodes = CollectionsKt.plus(CollectionsKt.plus(unlockedNodes, fillNodes), CelestialNavigationDatabase.galaxyNodes);
 		NavVector ringCenter = RingNodes.center;
 		// Two full rings; 6.28 stops just short of 2π.
 		ArrayList ringShapes = Lists.arrayListOf(new NavigationNode[]{RingNodes.createRing(0.2d, 0.2d, 0.0d, 6.28d, 0.15d, 1, Colors.rgb(8978431)), RingNodes.createRing(0.125d, 0.125d, 0.0d, 6.28d, 0.05d, 2, -1)});
@@ -146,7 +147,7 @@ public final class NavigationGraphBuilder implements Supplier3 {
 			double start = i * 0.6283185307179586d;
 			ringShapes.add(RingNodes.createRing(0.2d, 0.9d, start, start + 3.141592653589793d, 0.1d, 0, -16711681));
 		}
-		ArrayList allNodes = kotlin.collections.a.K0(stateNodes, ringShapes);
+		List allNodes = CollectionsKt.plus(stateNodes, ringShapes);
 		NavVector center = OrbitLayouts.center;
 		NavVector topArcCenter = OrbitLayouts.topArcCenter;
 		NavVector entry = OrbitLayouts.entry;
@@ -235,6 +236,6 @@ public final class NavigationGraphBuilder implements Supplier3 {
 			edges.add(OrbitLayouts.createEdge(new Arc(orbitCenter, 0.95d, start, start - 0.39269908169872414d), new Spread(0.5d, 0.4d), Integer.valueOf(color)));
 		}
 		// Nodes come first and edges last in the returned list.
-		return kotlin.collections.a.K0(allNodes, edges);
+		return CollectionsKt.plus(allNodes, edges);
 	}
 }
