@@ -20,6 +20,23 @@ public abstract class GameEnd {
     public static boolean disabled;
     public static boolean finished;
     public static double accumulatedBonus;
+    /** Set by the screen once it has reacted to the ending, so it does so only once. */
+    public static boolean endingTriggered;
+    /** Set by the screen once the credits roll has started. */
+    public static boolean creditsStarted;
+
+    public static boolean isActive() {
+        return active;
+    }
+
+    /** How far the ending has gone: the progress, which keeps rising past 1 while Pelle runs. */
+    public static double endState() {
+        return computeProgress();
+    }
+
+    public static boolean isEnding() {
+        return isFull();
+    }
 
     /**
      * Either full progress or the unlocked flag enables it. The disabled flag always wins.

@@ -14,7 +14,6 @@ import unnamed.PelleStrikeUnlock
 import unnamed.UiUtils
 import unnamed.ValueFunction
 import unnamed.ValueSupplier3
-import unnamed.j95
 import kotlin.math.min
 
 abstract class PelleRiftState(
@@ -129,7 +128,7 @@ abstract class PelleRiftState(
                 Player.current.setSavedFinalRiftCheckpoint(true)
                 val activity: AppCompatActivity? = GameUtils.getActivity()
                 if (activity != null) {
-                    j95.t(GameUtils.getGameScope(), null, null, `GameEnd$tick$1$1`(activity, null), 3)
+                    launchGameEndTick(activity)
                 }
             }
             if (isRiftFilled() && !MainActivity.isPaused) {
