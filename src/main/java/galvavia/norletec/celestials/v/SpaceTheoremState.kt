@@ -1,0 +1,29 @@
+package galvavia.norletec.celestials.v
+
+import galvavia.norletec.celestials.vcelestial.VCelestial
+
+/** V's Space Theorems and achievements as the automator, the studies and the V screen read them. */
+object SpaceTheoremState {
+    @JvmField
+    val instance: SpaceTheoremState = this
+
+    /** Space Theorems earned in all. */
+    @JvmStatic
+    val totalSpaceTheorems: Int
+        get() = VCelestial.getTotal()
+
+    /** Space Theorems not spent on studies. */
+    @JvmStatic
+    val spaceTheorems: Int
+        get() = VCelestial.getRemaining()
+
+    @JvmStatic
+    fun availableSpaceTheorems(): Int = VCelestial.getRemaining()
+
+    /** V achievements completed. */
+    @JvmStatic
+    fun achievementCount(): Int = VCelestial.completedAchievementCount()
+
+    @JvmStatic
+    fun getAmount(): Int = achievementCount()
+}
