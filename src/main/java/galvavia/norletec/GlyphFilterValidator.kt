@@ -1,6 +1,7 @@
 package galvavia.norletec
 
 import saves.SaveTypes
+import unnamed.ArrayUtils
 
 private class GlyphFilterValidator(val activity: MainActivity) : (String) -> String {
     override fun invoke(input: String): String =

@@ -3,6 +3,7 @@ package galvavia.norletec
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.other.ViewUtils
+import unnamed.ArrayUtils
 
 /**
  * UndoGlyphCheckTask computes both flags and calls this inside Dispatchers.Main, because it shows

@@ -5,6 +5,7 @@ import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
 import galvavia.norletec.reality.glyphs.GlyphInventory
 import unnamed.StringResourceIds
+import norletec.mainactivity.GlyphDisplayUtils
 
 fun MainActivity.buildPurgeAlertText(): SpannableStringBuilder {
     val message = GameUtils.getFormattedString(StringResourceIds.glyph_purge_confirmation_4, GlyphDisplayUtils.getPurgeActionName())

@@ -4,6 +4,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.reality.glyphs.GlyphInventory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import norletec.mainactivity.GlyphDisplayUtils
 
 suspend fun MainActivity.loadGlyphs21() {
     GlyphInventory.changeRowCount(-1)

@@ -4,6 +4,8 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.reality.glyphs.GlyphInventory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import norletec.mainactivity.GlyphDisplayUtils
+import unnamed.FieldComparators
 
 suspend fun MainActivity.loadGlyphs26() {
     GlyphInventory.autoArrange(FieldComparators.rarityDescending)

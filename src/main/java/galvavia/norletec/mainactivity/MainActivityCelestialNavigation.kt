@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ElementItem
 import unnamed.MapMath
 import unnamed.NavElementState
+import galvavia.norletec.MainActivity
 
 suspend fun MainActivity.updateCelestialNavigation(view: CelestialNavigationTabView) {
     val states = CelestialNavigationDatabase.lazyState.value.map {

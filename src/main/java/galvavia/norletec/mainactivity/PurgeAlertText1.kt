@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
 import unnamed.StringResourceIds
+import norletec.mainactivity.GlyphDisplayUtils
 
 /**
  * Returns a new builder on each call, so callers can append or style it freely.

@@ -1,6 +1,7 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
+import norletec.mainactivity.GlyphDisplayUtils
 
 /**
  * The shown caller runs this on the main thread because it updates views.

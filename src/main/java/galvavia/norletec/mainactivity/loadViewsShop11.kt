@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import galvavia.norletec.MainActivity
 import kotlinx.coroutines.launch
 import unnamed.InfinityProgressionHelper
+import norletec.mainactivity.MainActivityShopIap
 
 /**
  * Returns at once; the confirmation runs in lifecycleScope and is cancelled if the activity is

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import galvavia.norletec.MainActivity
 import kotlinx.coroutines.launch
 import unnamed.InfinityProgressionHelper
+import norletec.mainactivity.MainActivityShopIap
 
 /**
  * Launched in the activity's lifecycleScope, so destroying the activity cancels this confirmation.

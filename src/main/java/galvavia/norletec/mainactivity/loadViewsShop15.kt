@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import galvavia.norletec.MainActivity
 import kotlinx.coroutines.launch
 import unnamed.InfinityProgressionHelper
+import norletec.mainactivity.MainActivityShopIap
 
 /**
  * Starts on the main thread via lifecycleScope; cancelled when the activity is destroyed.

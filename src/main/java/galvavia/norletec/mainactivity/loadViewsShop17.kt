@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import galvavia.norletec.MainActivity
 import kotlinx.coroutines.launch
 import unnamed.InfinityProgressionHelper
+import norletec.mainactivity.MainActivityShopIap
 
 /**
  * Non-blocking: TIER_3 confirmation runs as a coroutine tied to the activity lifecycle.

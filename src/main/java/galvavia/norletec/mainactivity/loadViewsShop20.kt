@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import galvavia.norletec.MainActivity
 import galvavia.norletec.shop.GlyphPurchase
 import kotlinx.coroutines.launch
+import norletec.mainactivity.MainActivityShopIap
 
 /**
  * Confirms GlyphPurchase.DEFAULT asynchronously; cancelled together with the activity's

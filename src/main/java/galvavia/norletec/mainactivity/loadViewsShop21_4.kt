@@ -3,6 +3,7 @@ package galvavia.norletec.mainactivity
 import androidx.lifecycle.lifecycleScope
 import galvavia.norletec.MainActivity
 import kotlinx.coroutines.launch
+import norletec.mainactivity.MainActivityShopIap
 
 /**
  * Queries product details without blocking; cancelled when the activity is destroyed.

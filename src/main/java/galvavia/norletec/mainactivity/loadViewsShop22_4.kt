@@ -3,6 +3,7 @@ package galvavia.norletec.mainactivity
 import androidx.lifecycle.lifecycleScope
 import galvavia.norletec.MainActivity
 import kotlinx.coroutines.launch
+import norletec.mainactivity.MainActivityShopIap
 
 /**
  * Same query as other handlers; runs in lifecycleScope and ends with the activity.

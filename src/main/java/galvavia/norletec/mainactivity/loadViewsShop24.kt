@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import galvavia.norletec.MainActivity
 import kotlinx.coroutines.launch
 import unnamed.StdsPurchaseOption
+import norletec.mainactivity.MainActivityShopIap
 
 /**
  * Confirmation runs asynchronously and is cancelled if the activity is destroyed.

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import galvavia.norletec.MainActivity
 import kotlinx.coroutines.launch
 import unnamed.ShopSection
+import norletec.mainactivity.MainActivityShopIap
 
 /**
  * Non-blocking confirmation of ShopSection.primary, cancelled with the activity's lifecycle.

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import galvavia.norletec.MainActivity
 import kotlinx.coroutines.launch
 import unnamed.InfinityProgressionHelper
+import norletec.mainactivity.MainActivityShopIap
 
 /**
  * Returns immediately; the TIER_1 confirmation coroutine is cancelled if the activity is

@@ -3,6 +3,7 @@ package galvavia.norletec.mainactivity
 import androidx.lifecycle.lifecycleScope
 import galvavia.norletec.MainActivity
 import kotlinx.coroutines.launch
+import norletec.mainactivity.MainActivityShopIap
 
 /**
  * Product details query runs in lifecycleScope; destroying the activity cancels it.

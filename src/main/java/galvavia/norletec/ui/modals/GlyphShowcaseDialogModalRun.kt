@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.NumberFormatter
 import unnamed.StringIds
+import unnamed.GlyphShowcaseDialog
 
 suspend fun GlyphShowcaseDialog.ModalRun.updateGlyphShowcase(subtitle: TextView, realCount: Ref.IntRef, glyph_showcase_views: Array<LinearLayout>, glyph_level_views: Array<TextView>, dialog: GlyphShowcaseDialog.ModalRun, glyph_rarity_views: Array<TextView>, glyph_type_views: Array<TextView>, activity: MainActivity, glyph_effect_views: Array<TextView>, glyph_image_views: Array<AppCompatImageView>) {
     val glyphCount = GlyphInventory.getGlyphLevelBonus()

@@ -4,6 +4,7 @@ import galvavia.norletec.reality.glyphs.GlyphSelection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import unnamed.GlyphSelectionDialog
 
 suspend fun GlyphSelectionDialog.selectGlyphFromIndex(selectedGlyphIndex: Ref.IntRef) {
     // A negative index keeps the current selection, but the source is still marked dirty and the

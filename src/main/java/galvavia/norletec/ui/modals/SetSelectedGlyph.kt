@@ -4,6 +4,7 @@ import galvavia.norletec.reality.glyphs.GlyphSelection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import unnamed.GlyphSelectionDialog
 
 suspend fun GlyphSelectionDialog.setSelectedGlyph(selectedGlyphIndex: Ref.IntRef) {
     // Unlike selectGlyphFromIndex, nothing checks the index here, so it must be valid for

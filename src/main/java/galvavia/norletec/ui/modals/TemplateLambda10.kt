@@ -2,6 +2,7 @@ package galvavia.norletec.ui.modals
 
 import galvavia.norletec.eternity.studies.EternityStudies
 import galvavia.norletec.eternity.studies.Study
+import unnamed.AutomatorTemplateDialog
 
 class TemplateLambda10(private val dialog: AutomatorTemplateDialog) : () -> Any? {
     override fun invoke(): Any? {

@@ -2,6 +2,7 @@ package galvavia.norletec.ui.modals
 
 import unnamed.NotationFormats as Notations
 import formatting.format
+import unnamed.AutomatorTemplateDialog
 
 class TemplateLambda2(private val dialog: AutomatorTemplateDialog) : () -> Any? {
     override fun invoke(): Any? {

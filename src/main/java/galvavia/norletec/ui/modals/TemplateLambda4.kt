@@ -4,6 +4,7 @@ import unnamed.NotationFormats as Notations
 import formatting.format
 import modifiers.Modifiers
 import numbers.Decimal
+import unnamed.AutomatorTemplateDialog
 
 class TemplateLambda4(private val dialog: AutomatorTemplateDialog) : () -> Any? {
     override fun invoke(): Any? {

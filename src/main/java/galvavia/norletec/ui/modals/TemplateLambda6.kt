@@ -4,6 +4,7 @@ import unnamed.NotationFormats as Notations
 import formatting.format
 import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.eternity.studies.Study
+import unnamed.AutomatorTemplateDialog
 
 class TemplateLambda6(private val dialog: AutomatorTemplateDialog) : () -> Any? {
     override fun invoke(): Any? {

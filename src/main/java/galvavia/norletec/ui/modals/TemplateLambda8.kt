@@ -2,6 +2,7 @@ package galvavia.norletec.ui.modals
 
 import unnamed.NumberFormatter
 import galvavia.norletec.eternity.studies.StudyRegistry
+import unnamed.AutomatorTemplateDialog
 
 class TemplateLambda8(private val dialog: AutomatorTemplateDialog) : () -> Any? {
     override fun invoke(): Any? {

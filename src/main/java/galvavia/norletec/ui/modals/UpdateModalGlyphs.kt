@@ -19,6 +19,8 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import unnamed.NumberFormatter as Formatting
+import unnamed.GlyphSelectionDialog
+import unnamed.GlyphBitmapCache
 
 /*
 Updates the reward texts and glyph previews of the glyph selection dialog
