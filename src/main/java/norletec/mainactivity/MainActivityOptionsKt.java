@@ -1928,7 +1928,7 @@ public abstract class MainActivityOptionsKt {
             updateMaxOfflineTicksText(mainActivity);
             updateUiUpdateRateText(mainActivity);
             AutobuyerPanelUpdater.refreshOptionTexts(mainActivity);
-            BlackHoleViews.updateInvertedBlackHoleInfo(mainActivity);
+            mainActivity.updateInvertedBlackHoleInfo();
             AutobuyerPanelUpdater.refreshDimensionTexts(mainActivity);
             AutobuyerPanelUpdater.refreshInfinityTexts(mainActivity);
             AutobuyerPanelUpdater.refreshEternityTexts(mainActivity);

@@ -37,7 +37,7 @@ suspend fun setBlackHoleNegativeAndRefresh(progress: Int, activity: MainActivity
     )
     // Views are updated on the main thread only after the player state has changed.
     withContext(Dispatchers.Main) {
-        BlackHoleViews.updateInvertedBlackHoleInfo(activity)
+        activity.updateInvertedBlackHoleInfo()
     }
 }
 
@@ -54,20 +54,20 @@ suspend fun toggleAutoPauseBlackHole(activity: MainActivity) {
     // and mode 2 always returns to 0.
     Player.current.blackHoleAutoPauseMode = (mode + newState) % 3
     withContext(Dispatchers.Main) {
-        BlackHoleViews.updateAutoPauseBlackHoleButton(activity)
+        activity.updateAutoPauseButton()
     }
 }
 
 suspend fun toggleBlackHoleAutobuyer(index: Int, activity: MainActivity) {
     Player.current.auto.autobuyers[index].toggle()
     withContext(Dispatchers.Main) {
-        BlackHoleViews.updateBlackHoleAutobuyer(index, activity)
+        activity.updateBlackHoleAutobuyer(index)
     }
 }
 
 suspend fun togglePulseBlackHole(activity: MainActivity) {
     Player.current.celestials.blackHolePulse.isActive = !Player.current.celestials.blackHolePulse.isActive
     withContext(Dispatchers.Main) {
-        BlackHoleViews.updatePulseBlackHoleButton(activity)
+        activity.updatePulseButton()
     }
 }
