@@ -39,7 +39,7 @@ object AntimatterRequirementText : () -> String {
 				val x = Player.records().thisInfinity()
 				// Infinity challenge goals are shown with 0 decimal places, and normal challenge
 				// goals with 2.
-				GameScope.getString(R.string.requirement_X_AM,
+				MainActivity.getString(R.string.requirement_X_AM,
 					NumberFormatter.format(x.bestAntimatter().ClampMax(AntimatterGalaxyState.goal()), 2),
 					NumberFormatter.format(AntimatterGalaxyState.goal(), if (InfinityChallenges.isAnyRunning()) 0 else 2)
 				)
@@ -50,15 +50,15 @@ object AntimatterRequirementText : () -> String {
 					val x = eternityChallenge.goalInfo()
 					// A challenge with no goal falls back to the dimension boost goal.
 					if (x.hasGoal){
-						GameScope.getString(R.string.requirement_X_IP,
+						MainActivity.getString(R.string.requirement_X_IP,
 							NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(x.goal), 2),
 							NumberFormatter.format(x.goal)
 						)
-					} else GameScope.getString(R.string.requirement_X_IP,
+					} else MainActivity.getString(R.string.requirement_X_IP,
 						NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(DimensionBoostState.goal()), 2),
 						NumberFormatter.format(DimensionBoostState.goal())
 					)
-				} else GameScope.getString(R.string.requirement_X_IP,
+				} else MainActivity.getString(R.string.requirement_X_IP,
 					NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(DimensionBoostState.goal()), 2),
 					NumberFormatter.format(DimensionBoostState.goal())
 				)
@@ -69,11 +69,11 @@ object AntimatterRequirementText : () -> String {
 					// Strictly above the threshold the goal is antimatter. At or below it, the
 					// goal is infinity points.
 					if (Player.dilation().particles() > AntimatterValue.dilationThreshold){
-						GameScope.getString(R.string.requirement_X_AM,
+						MainActivity.getString(R.string.requirement_X_AM,
 							NumberFormatter.format(Player.records().thisEternity().maxAntimatter().ClampMax(Dilation.goal()), 2),
 							NumberFormatter.format(Dilation.goal(), 2)
 						)
-					} else GameScope.getString(R.string.requirement_X_IP,
+					} else MainActivity.getString(R.string.requirement_X_IP,
 						NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(AntimatterValue.defaultGoal), 2),
 						NumberFormatter.format(AntimatterValue.defaultGoal, 2)
 					)
@@ -83,58 +83,58 @@ object AntimatterRequirementText : () -> String {
 			// Pelle stages are checked from the latest downward, so the most advanced reached
 			// stage sets the text. Reordering these checks would show an earlier goal.
 			if (PelleStudyTree.branch.studies()[2].isBought() || PelleInfo.progress() > 0.0) {
-				GameScope.getString(R.string.requirement_X_IP,
+				MainActivity.getString(R.string.requirement_X_IP,
 					NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(NamelessCelestial2.goal()), 2),
 					NumberFormatter.format(NamelessCelestial2.goal())
 				)
 			} else if (PelleRequirements.eternityPoints.isReached()) {
-				GameScope.getString(R.string.requirement_X_EP,
+				MainActivity.getString(R.string.requirement_X_EP,
 					NumberFormatter.format(Player.records().thisReality().maxEternityPoints().ClampMax(AntimatterValue.eternityPointGoal), 2),
 					NumberFormatter.format(AntimatterValue.eternityPointGoal)
 				)
 			} else if (PelleRequirements.timeTheoremsAndChallenges.isReached()) {
 				// The time theorem total is clamped before it is converted to an integer.
-				GameScope.getString(R.string.requirement_X_TTs_and_Y_ECs,
+				MainActivity.getString(R.string.requirement_X_TTs_and_Y_ECs,
 					NumberFormatter.formatInt(RequirementCheck.timeTheorems.total().ClampMax(AntimatterValue.timeTheoremGoalLarge).toInteger()),
 					NumberFormatter.formatInt(12900),
 					NumberFormatter.formatInt(EternityChallenges.totalCompletions()),
 					NumberFormatter.formatInt(60)
 				)
 			} else if (PelleRequirements.timeTheorems.isReached()) {
-				GameScope.getString(R.string.requirement_X_TTs,
+				MainActivity.getString(R.string.requirement_X_TTs,
 					NumberFormatter.formatInt(RequirementCheck.timeTheorems.total().ClampMax(AntimatterValue.timeTheoremGoalSmall).toInteger()),
 					NumberFormatter.formatInt(115)
 				)
 			} else if (PelleRequirements.infinityPoints.isReached()) {
-				GameScope.getString(R.string.requirement_X_IP,
+				MainActivity.getString(R.string.requirement_X_IP,
 					NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(AntimatterValue.defaultGoal), 2),
 					NumberFormatter.format(AntimatterValue.defaultGoal, 2)
 				)
 			} else if (PelleRequirements.antimatter.isReached()) {
 				// With infinity broken, the goal shown is infinity points rather than antimatter.
-				if (Player.isInfinityBroken()) GameScope.getString(R.string.requirement_X_IP,
+				if (Player.isInfinityBroken()) MainActivity.getString(R.string.requirement_X_IP,
 					NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(AntimatterValue.infinityPointGoal), 2),
 					NumberFormatter.format(AntimatterValue.infinityPointGoal)
-				) else GameScope.getString(R.string.requirement_X_AM,
+				) else MainActivity.getString(R.string.requirement_X_AM,
 					NumberFormatter.format(RequirementCheck.antimatter.getValue().ClampMax(AntimatterValue.defaultGoal), 2),
 					NumberFormatter.format(AntimatterValue.defaultGoal, 2)
 				)
-			} else GameScope.getString(R.string.requirement_X_AM,
+			} else MainActivity.getString(R.string.requirement_X_AM,
 				NumberFormatter.format(RequirementCheck.antimatter.getValue().ClampMax(AntimatterValue.defaultGoal), 2),
 				NumberFormatter.format(AntimatterValue.defaultGoal, 2)
 			)
 		} else if (NamelessCelestial.isRunning()) {
-			GameScope.getString(R.string.requirement_X_IP,
+			MainActivity.getString(R.string.requirement_X_IP,
 				NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(NamelessCelestial2.goal()), 2),
 				NumberFormatter.format(NamelessCelestial2.goal())
 			)
 		} else if (EternityStudies.studies[0].isBought()) {
-			GameScope.getString(R.string.requirement_X_EP,
+			MainActivity.getString(R.string.requirement_X_EP,
 				NumberFormatter.format(Player.records().thisReality().maxEternityPoints().ClampMax(AntimatterValue.eternityPointGoal), 2),
 				NumberFormatter.format(AntimatterValue.eternityPointGoal)
 			)
 		} else if (InfinityDimensions.dimension(8).isUnlocked()) {
-			GameScope.getString(R.string.requirement_X_IP,
+			MainActivity.getString(R.string.requirement_X_IP,
 				NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(AntimatterValue.defaultGoal), 2),
 				NumberFormatter.format(AntimatterValue.defaultGoal, 2)
 			)
@@ -142,16 +142,16 @@ object AntimatterRequirementText : () -> String {
 			// The antimatter requirement always applies. The infinity point requirement is shown
 			// only when the next dimension has one.
 			val idi = InfinityDimensions.next()
-			if (idi.hasInfinityPointRequirement()) GameScope.getString(R.string.requirement_X_AM_and_Y_IP,
+			if (idi.hasInfinityPointRequirement()) MainActivity.getString(R.string.requirement_X_AM_and_Y_IP,
 				NumberFormatter.format(Player.records().thisEternity().maxAntimatter().ClampMax(idi.antimatterRequirement()), 2),
 				NumberFormatter.format(idi.antimatterRequirement()),
 				NumberFormatter.format(Player.infinityPoints().ClampMax(InfinityDimensionState.infinityPointRequirement), 2),
 				NumberFormatter.format(InfinityDimensionState.infinityPointRequirement)
-			) else GameScope.getString(R.string.requirement_X_AM,
+			) else MainActivity.getString(R.string.requirement_X_AM,
 				NumberFormatter.format(Player.records().thisEternity().maxAntimatter().ClampMax(idi.antimatterRequirement()), 2),
 				NumberFormatter.format(idi.antimatterRequirement()),
 			)
-		} else GameScope.getString(R.string.requirement_X_AM,
+		} else MainActivity.getString(R.string.requirement_X_AM,
 			NumberFormatter.format(RequirementCheck.antimatter.getValue().ClampMax(AntimatterValue.defaultGoal), 2),
 			NumberFormatter.format(AntimatterValue.defaultGoal, 2)
 		)

@@ -13,7 +13,7 @@ suspend fun MainActivity.simulateOfflineProgressNoAsync(
     // async followed at once by await runs the job on the game dispatcher. The caller suspends
     // until it finishes, and exceptions propagate.
     coroutineScope {
-        async(GameScope.dispatcher()) {
+        async(MainActivity.gameDispatcher) {
             simulateOfflineProgressJob(
                 totalGameTime, totalRealTime, ticks, boughtOfflineProgressIAP, tickDiff)
         }.await()
