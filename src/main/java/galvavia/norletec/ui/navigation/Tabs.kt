@@ -5,8 +5,6 @@ import galvavia.norletec.R
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import galvavia.norletec.player.Player
 import galvavia.norletec.constants.GameConstants
-import wb.Tab
-import wb.TabGroup
 
 object Tabs {
     /**
@@ -16,9 +14,9 @@ object Tabs {
     val dimensionsMainTab = TabGroup(
         0,
         name = "dimensions",
-        isAvailable = { dimensionsVisible() },
-        fullLabel = { dimensionsLabel() },
-        shortLabel = { dimensionsShortLabel() }
+        isAvailable = { TabsDimensions1.get() as Boolean },
+        fullLabel = { TabsDimensions2.get() as String },
+        shortLabel = { TabsDimensions3.get() as String }
     )
 
     /**
@@ -29,26 +27,26 @@ object Tabs {
         0,
         name = "norleTec",
         isAvailable = { true },
-        fullLabel = { MainActivity.localize(R.string.tab_antimatter_dimensions_full) },
-        shortLabel = { MainActivity.localize(R.string.tab_antimatter_dimensions_short) },
+        fullLabel = { MainActivity.getString(R.string.tab_antimatter_dimensions_full) },
+        shortLabel = { MainActivity.getString(R.string.tab_antimatter_dimensions_short) },
         group = dimensionsMainTab
     )
 
     val infinityDimensions = Tab(
         1,
         name = "infinityDimensions",
-        isAvailable = { infinityDimensionsVisible() },
-        fullLabel = { infinityDimensionsLabel() },
-        shortLabel = { infinityDimensionsShortLabel() },
+        isAvailable = { TabsInfinityDimensions1.get() as Boolean },
+        fullLabel = { TabsInfinityDimensions2.get() as String },
+        shortLabel = { TabsInfinityDimensions3.get() as String },
         group = dimensionsMainTab
     )
 
     val timeDimensions = Tab(
         2,
         name = "timeDimensions",
-        isAvailable = { timeDimensionsVisible() },
-        fullLabel = { timeDimensionsLabel() },
-        shortLabel = { timeDimensionsShortLabel() },
+        isAvailable = { TabsTimeDimensions1.get() as Boolean },
+        fullLabel = { TabsTimeDimensions2.get() as String },
+        shortLabel = { TabsTimeDimensions3.get() as String },
         group = dimensionsMainTab
     )
 
@@ -60,51 +58,51 @@ object Tabs {
         1,
         name = "challenges",
         isAvailable = { Player.records.bestInfinity > GameConstants.ZERO || Player.records.bestEternity > GameConstants.ZERO },
-        fullLabel = { MainActivity.localize(R.string.tab_challenges) },
-        shortLabel = { MainActivity.localize(R.string.tab_challenges_letter) }
+        fullLabel = { MainActivity.getString(R.string.tab_challenges) },
+        shortLabel = { MainActivity.getString(R.string.tab_challenges_letter) }
     )
 
     val normalChallenges = Tab(
         0,
         name = "normalChallenges",
-        isAvailable = { normalChallengesVisible() },
-        fullLabel = { normalChallengesLabel() },
-        shortLabel = { normalChallengesShortLabel() },
+        isAvailable = { TabsNormalChallenges1.get() as Boolean },
+        fullLabel = { TabsNormalChallenges2.get() as String },
+        shortLabel = { TabsNormalChallenges3.get() as String },
         group = challengesGroup
     )
 
     val infinityChallenges = Tab(
         1,
         name = "infinityChallenges",
-        isAvailable = { infinityChallengesVisible() },
-        fullLabel = { infinityChallengesLabel() },
-        shortLabel = { infinityChallengesShortLabel() },
+        isAvailable = { TabsInfinityChallenges1.get() as Boolean },
+        fullLabel = { TabsInfinityChallenges2.get() as String },
+        shortLabel = { TabsInfinityChallenges3.get() as String },
         group = challengesGroup
     )
 
     val eternityChallenges = Tab(
         2,
         name = "eternityChallenges",
-        isAvailable = { eternityChallengesVisible() },
-        fullLabel = { eternityChallengesLabel() },
-        shortLabel = { eternityChallengesShortLabel() },
+        isAvailable = { TabsEternityChallenges1.get() as Boolean },
+        fullLabel = { TabsEternityChallenges2.get() as String },
+        shortLabel = { TabsEternityChallenges3.get() as String },
         group = challengesGroup
     )
 
     val infinityGroup = TabGroup(
         2,
         name = "infinity",
-        isAvailable = { infinityVisible() },
-        fullLabel = { infinityLabel() },
-        shortLabel = { infinityShortLabel() }
+        isAvailable = { TabsInfinity1.get() as Boolean },
+        fullLabel = { TabsInfinity2.get() as String },
+        shortLabel = { TabsInfinity3.get() as String }
     )
 
     val infinityUpgrades = Tab(
         0,
         name = "infinityUpgrades",
-        isAvailable = { infinityUpgradesVisible() },
-        fullLabel = { infinityUpgradesLabel() },
-        shortLabel = { infinityUpgradesShortLabel() },
+        isAvailable = { TabsInfinityUpgrades1.get() as Boolean },
+        fullLabel = { TabsInfinityUpgrades2.get() as String },
+        shortLabel = { TabsInfinityUpgrades3.get() as String },
         group = infinityGroup
     )
 
@@ -115,8 +113,8 @@ object Tabs {
         1,
         name = "autobuyers",
         isAvailable = { true },
-        fullLabel = { MainActivity.localize(R.string.tab_autobuyers) },
-        shortLabel = { MainActivity.localize(R.string.tab_autobuyers) },
+        fullLabel = { MainActivity.getString(R.string.tab_autobuyers) },
+        shortLabel = { MainActivity.getString(R.string.tab_autobuyers) },
         group = infinityGroup
     )
 
@@ -124,52 +122,52 @@ object Tabs {
         2,
         name = "breakInfinity",
         isAvailable = { Player.records.bestInfinity > GameConstants.ZERO || Player.records.bestEternity > GameConstants.ZERO },
-        fullLabel = { MainActivity.localize(R.string.tab_break_infinity_full) },
-        shortLabel = { MainActivity.localize(R.string.tab_break_infinity_short) },
+        fullLabel = { MainActivity.getString(R.string.tab_break_infinity_full) },
+        shortLabel = { MainActivity.getString(R.string.tab_break_infinity_short) },
         group = infinityGroup,
     )
 
     val replicanti = Tab(
         3,
         name = "replicanti",
-        isAvailable = { replicantiVisible() },
-        fullLabel = { replicantiLabel() },
-        shortLabel = { replicantiShortLabel() },
+        isAvailable = { TabsReplicanti1.get() as Boolean },
+        fullLabel = { TabsReplicanti2.get() as String },
+        shortLabel = { TabsReplicanti3.get() as String },
         group = infinityGroup
     )
 
     val eternityGroup = TabGroup(
         3,
         name = "eternity",
-        isAvailable = { eternityVisible() },
-        fullLabel = { eternityLabel() },
-        shortLabel = { eternityShortLabel() }
+        isAvailable = { TabsEternity1.get() as Boolean },
+        fullLabel = { TabsEternity2.get() as String },
+        shortLabel = { TabsEternity3.get() as String }
     )
 
     val timeStudies = Tab(
         0,
         name = "timeStudies",
-        isAvailable = { timeStudiesVisible() },
-        fullLabel = { timeStudiesLabel() },
-        shortLabel = { timeStudiesShortLabel() },
+        isAvailable = { TabsTimeStudies1.get() as Boolean },
+        fullLabel = { TabsTimeStudies2.get() as String },
+        shortLabel = { TabsTimeStudies3.get() as String },
         group = eternityGroup
     )
 
     val eternityUpgrades = Tab(
         1,
         name = "eternityUpgrades",
-        isAvailable = { eternityUpgradesVisible() },
-        fullLabel = { eternityUpgradesLabel() },
-        shortLabel = { eternityUpgradesShortLabel() },
+        isAvailable = { TabsEternityUpgrades1.get() as Boolean },
+        fullLabel = { TabsEternityUpgrades2.get() as String },
+        shortLabel = { TabsEternityUpgrades3.get() as String },
         group = eternityGroup
     )
 
     val milestones = Tab(
         2,
         name = "milestones",
-        isAvailable = { milestonesVisible() },
-        fullLabel = { milestonesLabel() },
-        shortLabel = { milestonesShortLabel() },
+        isAvailable = { TabsMilestones1.get() as Boolean },
+        fullLabel = { TabsMilestones2.get() as String },
+        shortLabel = { TabsMilestones3.get() as String },
         group = eternityGroup
     )
 
@@ -181,78 +179,78 @@ object Tabs {
         3,
         name = "dilation",
         isAvailable = { DilationTimeStudies.firstStudy.isBought() },
-        fullLabel = { MainActivity.localize(R.string.tab_time_dilation_full) },
-        shortLabel = { dilationShortLabel() },
+        fullLabel = { MainActivity.getString(R.string.tab_time_dilation_full) },
+        shortLabel = { TabsDilation3.get() as String },
         group = eternityGroup
     )
 
     val statisticsGroup = TabGroup(
         4,
         name = "statisticsMainTab",
-        isAvailable = { statisticsMainTabVisible() },
-        fullLabel = { statisticsMainTabLabel() },
-        shortLabel = { statisticsMainTabShortLabel() }
+        isAvailable = { TabsStatisticsMainTab1.get() as Boolean },
+        fullLabel = { TabsStatisticsMainTab2.get() as String },
+        shortLabel = { TabsStatisticsMainTab3.get() as String }
     )
 
     val statistics = Tab(
         0,
         name = "statistics",
-        isAvailable = { statisticsVisible() },
-        fullLabel = { statisticsLabel() },
-        shortLabel = { statisticsShortLabel() },
+        isAvailable = { TabsStatistics1.get() as Boolean },
+        fullLabel = { TabsStatistics2.get() as String },
+        shortLabel = { TabsStatistics3.get() as String },
         group = statisticsGroup
     )
 
     val normalChallengeTimes = Tab(
         1,
         name = "normalChallengeTimes",
-        isAvailable = { normalChallengeTimesVisible() },
-        fullLabel = { normalChallengeTimesLabel() },
-        shortLabel = { normalChallengeTimesShortLabel() },
+        isAvailable = { TabsNormalChallengeTimes1.get() as Boolean },
+        fullLabel = { TabsNormalChallengeTimes2.get() as String },
+        shortLabel = { TabsNormalChallengeTimes3.get() as String },
         group = statisticsGroup
     )
 
     val infinityChallengeTimes = Tab(
         2,
         name = "infinityChallengeTimes",
-        isAvailable = { infinityChallengeTimesVisible() },
-        fullLabel = { infinityChallengeTimesLabel() },
-        shortLabel = { infinityChallengeTimesShortLabel() },
+        isAvailable = { TabsInfinityChallengeTimes1.get() as Boolean },
+        fullLabel = { TabsInfinityChallengeTimes2.get() as String },
+        shortLabel = { TabsInfinityChallengeTimes3.get() as String },
         group = statisticsGroup
     )
 
     val pastInfinities = Tab(
         3,
         name = "pastInfinities",
-        isAvailable = { pastInfinitiesVisible() },
-        fullLabel = { pastInfinitiesLabel() },
-        shortLabel = { pastInfinitiesShortLabel() },
+        isAvailable = { TabsPastInfinities1.get() as Boolean },
+        fullLabel = { TabsPastInfinities2.get() as String },
+        shortLabel = { TabsPastInfinities3.get() as String },
         group = statisticsGroup
     )
 
     val pastEternities = Tab(
         4,
         name = "pastEternities",
-        isAvailable = { pastEternitiesVisible() },
-        fullLabel = { pastEternitiesLabel() },
-        shortLabel = { pastEternitiesShortLabel() },
+        isAvailable = { TabsPastEternities1.get() as Boolean },
+        fullLabel = { TabsPastEternities2.get() as String },
+        shortLabel = { TabsPastEternities3.get() as String },
         group = statisticsGroup
     )
 
     val optionsMainTab = TabGroup(
         5,
         name = "optionsMainTab",
-        isAvailable = { optionsMainTabVisible() },
-        fullLabel = { optionsMainTabLabel() },
-        shortLabel = { optionsMainTabShortLabel() }
+        isAvailable = { TabsOptionsMainTab1.get() as Boolean },
+        fullLabel = { TabsOptionsMainTab2.get() as String },
+        shortLabel = { TabsOptionsMainTab3.get() as String }
     )
 
     val options = Tab(
         0,
         name = "options",
-        isAvailable = { optionsVisible() },
-        fullLabel = { optionsLabel() },
-        shortLabel = { optionsShortLabel() },
+        isAvailable = { TabsOptions1.get() as Boolean },
+        fullLabel = { TabsOptions2.get() as String },
+        shortLabel = { TabsOptions3.get() as String },
         group = optionsMainTab
     )
 
@@ -260,59 +258,59 @@ object Tabs {
         6,
         name = "achievements",
         isAvailable = { true },
-        fullLabel = { MainActivity.localize(R.string.tab_achievements) },
-        shortLabel = { MainActivity.localize(R.string.tab_achievements_letter) }
+        fullLabel = { MainActivity.getString(R.string.tab_achievements) },
+        shortLabel = { MainActivity.getString(R.string.tab_achievements_letter) }
     )
 
     val normalAchievements = Tab(
         0,
         name = "normalAchievements",
-        isAvailable = { normalAchievementsVisible() },
-        fullLabel = { normalAchievementsLabel() },
-        shortLabel = { normalAchievementsShortLabel() },
+        isAvailable = { TabsNormalAchievements1.get() as Boolean },
+        fullLabel = { TabsNormalAchievements2.get() as String },
+        shortLabel = { TabsNormalAchievements3.get() as String },
         group = achievementsGroup
     )
 
     val secretAchievements = Tab(
         1,
         name = "secretAchievements",
-        isAvailable = { secretAchievementsVisible() },
-        fullLabel = { secretAchievementsLabel() },
-        shortLabel = { secretAchievementsShortLabel() },
+        isAvailable = { TabsSecretAchievements1.get() as Boolean },
+        fullLabel = { TabsSecretAchievements2.get() as String },
+        shortLabel = { TabsSecretAchievements3.get() as String },
         group = achievementsGroup
     )
 
     val shopGroup = TabGroup(
         7,
         name = "shopMainTab",
-        isAvailable = { shopMainTabVisible() },
-        fullLabel = { shopMainTabLabel() },
-        shortLabel = { shopMainTabShortLabel() }
+        isAvailable = { TabsShopMainTab1.get() as Boolean },
+        fullLabel = { TabsShopMainTab2.get() as String },
+        shortLabel = { TabsShopMainTab3.get() as String }
     )
 
     val shop = Tab(
         0,
         name = "shop",
-        isAvailable = { shopVisible() },
-        fullLabel = { shopLabel() },
-        shortLabel = { shopShortLabel() },
+        isAvailable = { TabsShop1.get() as Boolean },
+        fullLabel = { TabsShop2.get() as String },
+        shortLabel = { TabsShop3.get() as String },
         group = shopGroup
     )
 
     val howToPlayGroup = TabGroup(
         8,
         name = "howToPlayMainTab",
-        isAvailable = { howToPlayMainTabVisible() },
-        fullLabel = { howToPlayMainTabLabel() },
-        shortLabel = { howToPlayMainTabShortLabel() }
+        isAvailable = { TabsHowToPlayMainTab1.get() as Boolean },
+        fullLabel = { TabsHowToPlayMainTab2.get() as String },
+        shortLabel = { TabsHowToPlayMainTab3.get() as String }
     )
 
     val howToPlay = Tab(
         0,
         name = "howToPlay",
-        isAvailable = { howToPlayVisible() },
-        fullLabel = { howToPlayLabel() },
-        shortLabel = { howToPlayShortLabel() },
+        isAvailable = { TabsHowToPlay1.get() as Boolean },
+        fullLabel = { TabsHowToPlay2.get() as String },
+        shortLabel = { TabsHowToPlay3.get() as String },
         group = howToPlayGroup
     )
 
@@ -320,16 +318,16 @@ object Tabs {
         9,
         name = "aboutMainTab",
         isAvailable = { true },
-        fullLabel = { MainActivity.localize(R.string.tab_about) },
-        shortLabel = { MainActivity.localize(R.string.tab_about_letter) }
+        fullLabel = { MainActivity.getString(R.string.tab_about) },
+        shortLabel = { MainActivity.getString(R.string.tab_about_letter) }
     )
 
     val about = Tab(
         0,
         name = "about",
         isAvailable = { true },
-        fullLabel = { MainActivity.localize(R.string.tab_about) },
-        shortLabel = { MainActivity.localize(R.string.tab_about) },
+        fullLabel = { MainActivity.getString(R.string.tab_about) },
+        shortLabel = { MainActivity.getString(R.string.tab_about) },
         group = aboutGroup
     )
 
