@@ -18,7 +18,7 @@ import unnamed.ComponentContext;
 import unnamed.DrawableIds;
 import unnamed.Equality;
 import unnamed.MathUtil;
-import unnamed.Supplier;
+import functions.Supplier;
 import unnamed.SwitchCallback;
 import unnamed.ToggleChipClickListener;
 import unnamed.TouchListener;

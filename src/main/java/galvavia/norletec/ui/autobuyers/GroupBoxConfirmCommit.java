@@ -3,7 +3,7 @@ package galvavia.norletec.ui.autobuyers;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.GameUtils;
 
-import unnamed.Supplier;
+import functions.Supplier;
 import unnamed.mw4;
 
 /**

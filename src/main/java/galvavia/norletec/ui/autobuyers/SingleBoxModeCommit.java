@@ -6,7 +6,7 @@ import galvavia.norletec.GameUtils;
 import kotlin.text.Regex;
 
 import unnamed.AutobuyerMode;
-import unnamed.Supplier;
+import functions.Supplier;
 import unnamed.mw4;
 
 /**

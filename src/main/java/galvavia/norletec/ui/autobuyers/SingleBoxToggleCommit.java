@@ -5,7 +5,7 @@ import galvavia.norletec.GameUtils;
 
 import kotlin.text.Regex;
 
-import unnamed.Supplier;
+import functions.Supplier;
 import unnamed.mw4;
 
 /**

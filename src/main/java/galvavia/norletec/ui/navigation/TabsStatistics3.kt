@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import kotlin.jvm.internal.Lambda
 
-object TabsStatistics3: Lambda<Any>(0), Supplier {
+object TabsStatistics3: Lambda<Any?>(0), Supplier {
     /**
      * Short variant; read on each call and needs MainActivity.context set first.
      */

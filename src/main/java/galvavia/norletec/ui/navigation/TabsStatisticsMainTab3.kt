@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import kotlin.jvm.internal.Lambda
 
-object TabsStatisticsMainTab3: Lambda<Any>(0), Supplier {
+object TabsStatisticsMainTab3: Lambda<Any?>(0), Supplier {
     /**
      * Letter variant; needs MainActivity.context set before the first call.
      */

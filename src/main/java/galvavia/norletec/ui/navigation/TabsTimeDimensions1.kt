@@ -5,7 +5,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.constants.GameConstants
 import kotlin.jvm.internal.Lambda
 
-object TabsTimeDimensions1: Lambda<Any>(0), Supplier {
+object TabsTimeDimensions1: Lambda<Any?>(0), Supplier {
     /**
      * Strictly greater: progress exactly equal to the threshold still returns false.
      */

@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import kotlin.jvm.internal.Lambda
 
-object TabsTimeDimensions2: Lambda<Any>(0), Supplier {
+object TabsTimeDimensions2: Lambda<Any?>(0), Supplier {
     /**
      * Full label, fetched from resources on every call, never cached here.
      */

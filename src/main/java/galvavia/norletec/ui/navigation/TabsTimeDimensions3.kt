@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import kotlin.jvm.internal.Lambda
 
-object TabsTimeDimensions3: Lambda<Any>(0), Supplier {
+object TabsTimeDimensions3: Lambda<Any?>(0), Supplier {
     /**
      * Short variant; needs MainActivity.context set before the first call.
      */

@@ -3,7 +3,7 @@ package galvavia.norletec.ui.navigation
 import functions.AnySupplier as Supplier
 import kotlin.jvm.internal.Lambda
 
-object TabsTimeStudies1: Lambda<Any>(0), Supplier {
+object TabsTimeStudies1: Lambda<Any?>(0), Supplier {
     /**
      * Always true, so this condition never depends on player state.
      */

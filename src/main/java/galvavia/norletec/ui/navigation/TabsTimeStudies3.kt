@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import kotlin.jvm.internal.Lambda
 
-object TabsTimeStudies3: Lambda<Any>(0), Supplier {
+object TabsTimeStudies3: Lambda<Any?>(0), Supplier {
     /**
      * Short variant; needs MainActivity.context set before the first call.
      */
