@@ -30,6 +30,12 @@ object VCelestial : CelestialRun(
 
     fun getTotal() = if (PelleCelestial.isPelleEnabled()) 0 else total
 
+    /** Space Theorems earned in all (the total that [updateTotal] keeps). */
+    fun spaceTheorems() = getTotal()
+
+    /** V achievements completed so far: the levels summed, none counted double. */
+    fun completedAchievementCount() = Player.celestials.vState.levels.sum()
+
     // Levels from the seventh entry on count double
     fun updateTotal() {
         // E.g. levels [1,1,1,1,1,1,2,3] give 6 + 4 + 6 = 16.
