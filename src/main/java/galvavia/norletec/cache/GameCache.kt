@@ -4,7 +4,7 @@ import bonuses.Bonus
 import bonuses.BonusState
 import boosts.Effects
 import boosts.TierMultipliers
-import caching.CachedValue
+import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.constants.GameConstants
 import currency.Currency
 import dilation.InfinityResetHandler

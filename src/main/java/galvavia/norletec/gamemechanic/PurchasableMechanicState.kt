@@ -1,7 +1,7 @@
 package galvavia.norletec.gamemechanic
 
 import galvavia.norletec.constants.GameConstants
-import currency.GameState
+import galvavia.norletec.GameState
 import galvavia.norletec.BigDouble
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import mechanics.Achievement

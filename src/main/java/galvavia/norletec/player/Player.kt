@@ -1,5 +1,6 @@
 package galvavia.norletec.player
 
+import android.content.Context
 import com.google.gson.Gson
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BitSet
@@ -12022,6 +12023,24 @@ class Player {
             state = player
             gameState = player
             blackHoles = player
+        }
+
+        /** The current player as save text (the Gson form that SaveLoader2.loadJsonSave reads back). */
+        @JvmStatic
+        fun save(): String = costCurveStart.toJson(current)
+
+        /**
+         * Writes the current player to the file of the save slot in use (player.json for slot 0,
+         * player<n + 1>.json for slot n), through a .tmp file renamed over it.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun save(context: Context, isManualRequest: Boolean = false, updatePastTime: Int = 0, updateCurrentTimestamp: Int = 0): String {
+            current.lastUpdate = System.currentTimeMillis()
+            val text = save()
+            val slot = DeviceOptions.saveSlot
+            writeSaveFile(context, "player" + (if (slot == 0) "" else (slot + 1).toString()) + ".json", text)
+            return text
         }
 
         fun getCurrent(): Player = current

@@ -24,12 +24,12 @@ import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.navigation.Tabs
-import lazycache.SaveStateDefaults
+import galvavia.norletec.cache.SaveStateDefaults
 import multipliers.GlobalMultipliers
 import multipliers.PurchaseMultipliers
 import unnamed.NotationFormats as Notation
 import progress.ProgressEvents
-import state.GameState
+import galvavia.norletec.GameState
 import tracking.ProgressTracker
 
 object Eternity {
@@ -101,7 +101,7 @@ object Eternity {
                         if (i > 0) Player.player.records.recentEternities[i] = Player.player.records.recentEternities[i - 1].copy()
                     }
                     Player.player.records.recentEternities[0] = Player.PastRun(time, realTime, gain.copy(), newEternities.copy())
-                    GameCache.recentEternitiesCache.value = SaveStateDefaults
+                    GameCache.recentEternitiesCache.invalidate()
                     Player.player.records.bestEternity.time.takeMin(Player.player.records.thisEternity.time)
                     Player.player.records.bestEternity.bestEPmin.clampMin(Player.player.records.thisEternity.bestEPmin)
                     val realTimeMs = Player.player.records.thisEternity.realTime.milliseconds
@@ -135,8 +135,8 @@ object Eternity {
                     Player.player.challenges.eternity.completions[thisChallenge.id - 1] =
                         minOf(thisChallenge.completions() + 1, 5)
                     when (thisChallenge.id) {
-                        6 -> GameCache.antimatterDimensionCache.value = SaveStateDefaults
-                        11 -> GameCache.infinityDimensionCache.value = SaveStateDefaults
+                        6 -> GameCache.antimatterDimensionCache.invalidate()
+                        11 -> GameCache.infinityDimensionCache.invalidate()
                     }
                     Player.player.challenges.eternity.current = 0
                     // The pending flag is cleared right after the exit, so the exit further down
@@ -199,8 +199,8 @@ object Eternity {
                 EternityMilestones.keepBreakUpgrades.isReached() -> intArrayOf(8, 7, 10)
                 else -> intArrayOf(0, 0, 0)
             }
-            GameCache.antimatterDimensionCache.value = SaveStateDefaults
-            GameCache.infinityDimensionCache.value = SaveStateDefaults
+            GameCache.antimatterDimensionCache.invalidate()
+            GameCache.infinityDimensionCache.invalidate()
             GameState.infinityPower.reset()
             Player.player.records.thisInfinity.time.milliseconds = 0.0
             Player.player.records.thisInfinity.realTime.milliseconds = 0.0
@@ -224,7 +224,7 @@ object Eternity {
             Player.player.requirementChecks.noSacrifice = true
             Player.player.requirementChecks.noInfinityUpgrades = true
             Player.player.records.recentInfinities = Array(10) { Player.PastRun() }
-            GameCache.recentInfinitiesCache.value = SaveStateDefaults
+            GameCache.recentInfinitiesCache.invalidate()
             Player.player.infinityGenerated = GameConstants.ZERO.copy()
             NormalChallenges.setMatter(GameConstants.ONE.copy())
             Player.player.challenges.normal.challenge3Power = GameConstants.CHALLENGE_POWER_START.copy()
@@ -244,7 +244,7 @@ object Eternity {
             Player.player.dimensions.antimatter.forEach { it.reset() }
             // Invalidated again after the dimensions are reset so the cache is rebuilt from the
             // reset values.
-            GameCache.antimatterDimensionCache.value = SaveStateDefaults
+            GameCache.antimatterDimensionCache.invalidate()
             Player.player.dimensions.infinity.forEach { it.reset() }
             GameState.timeShards.reset()
             // Time dimensions keep their purchases; only the amount goes back to the bought count.

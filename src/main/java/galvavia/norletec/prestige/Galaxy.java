@@ -15,7 +15,7 @@ import galvavia.norletec.achievements.Achievements;
 import galvavia.norletec.constants.GameConstants;
 import game.core.multipliers.ExtraMultipliers;
 import game.core.multipliers.InfinityMultiplier;
-import game.core.GameState;
+import galvavia.norletec.GameState;
 import game.core.infinity.UpgradeTimers;
 import game.core.infinity.Upgrades;
 import game.core.stats.Trackers;

@@ -2,7 +2,7 @@ package galvavia.norletec.prestige
 
 import unnamed.GameEventDispatcher as AnalyticsLogger
 import galvavia.norletec.constants.GameConstants
-import defaults.SaveStateDefaults
+import galvavia.norletec.cache.SaveStateDefaults
 import effects.Effects
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
@@ -20,7 +20,7 @@ import galvavia.norletec.ui.navigation.Tabs
 import kotlin.math.max
 import progress.ProgressTracker
 import reset.InfinityResetHandler
-import state.GameState
+import galvavia.norletec.GameState
 import utils.BigDoubleUtils
 
 object Infinity {

@@ -11,7 +11,7 @@ import unnamed.NotationFormats as Notation
 import unnamed.NumberFormatter
 import display.ChallengeDisplay
 import galvavia.norletec.constants.GameConstants
-import state.GameState
+import galvavia.norletec.GameState
 import kotlin.math.max
 
 /**

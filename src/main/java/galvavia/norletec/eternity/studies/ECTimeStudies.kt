@@ -3,7 +3,7 @@ package galvavia.norletec.eternity.studies
 import unnamed.NumberFormatter
 import unnamed.NotationFormats as Notation
 import galvavia.norletec.constants.GameConstants
-import sa.GameState
+import galvavia.norletec.GameState
 import ua.RunCounters
 import za.ECTimeStudy
 import za.TimeStudy

@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import state.GameState
+import galvavia.norletec.GameState
 
 object NormalTimeStudies116 : () -> Any {
     override fun invoke(): Any {

@@ -1,7 +1,7 @@
 package galvavia.norletec.eternity.studies
 
 import galvavia.norletec.constants.GameConstants
-import state.GameState
+import galvavia.norletec.GameState
 
 object NormalTimeStudies121 : () -> Any {
     override fun invoke(): Any {

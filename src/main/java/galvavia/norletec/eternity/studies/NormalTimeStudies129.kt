@@ -6,7 +6,7 @@ import galvavia.norletec.BigDouble
 
 import galvavia.norletec.constants.GameConstants
 
-import sa.GameState
+import galvavia.norletec.GameState
 
 import kotlin.jvm.internal.Lambda
 

@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.player.Player
 
-import ma.SaveStateDefaults
+import galvavia.norletec.cache.SaveStateDefaults
 
 /**
  * Every normal study is tier 0 and never special. The arguments go to the parent positionally in

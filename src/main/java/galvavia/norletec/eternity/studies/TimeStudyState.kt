@@ -4,7 +4,7 @@ import galvavia.norletec.gamemechanic.PurchasableMechanicState as Purchasable
 
 import galvavia.norletec.BigDouble
 
-import sa.GameState
+import galvavia.norletec.GameState
 
 abstract class TimeStudyState(
 		id: Int,
@@ -20,5 +20,5 @@ abstract class TimeStudyState(
 	// Starts empty for each study and can be added to or replaced after construction.
 	var connections = mutableListOf<TimeStudyConnection>()
 	// Every time study, normal or not, reports the TIME_STUDIES state.
-	override fun gameState() = GameState.TIME_STUDIES
+	override fun getCurrency() = GameState.timeTheorems
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.eternity.upgrades
 
-import caching.CachedValue
-import caching.SaveStateDefaults
+import galvavia.norletec.cache.CachedValue
+import galvavia.norletec.cache.SaveStateDefaults
 
 import galvavia.norletec.constants.GameConstants
 

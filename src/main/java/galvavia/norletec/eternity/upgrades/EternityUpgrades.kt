@@ -12,7 +12,7 @@ import galvavia.norletec.gamemechanic.PurchasableMechanicState
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
 import galvavia.norletec.constants.GameConstants
-import gamestate.GameState
+import galvavia.norletec.GameState
 import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.pow

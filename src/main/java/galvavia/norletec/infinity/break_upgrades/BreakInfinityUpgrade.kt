@@ -22,11 +22,11 @@ import kotlin.math.pow
 
 import mb.ExponentValue
 
-import ma.SaveStateDefaults
+import galvavia.norletec.cache.SaveStateDefaults
 
 import galvavia.norletec.constants.GameConstants
 
-import sa.GameState
+import galvavia.norletec.GameState
 
 object BreakInfinityUpgrade {
 

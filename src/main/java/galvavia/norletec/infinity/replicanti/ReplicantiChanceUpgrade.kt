@@ -1,8 +1,8 @@
 package galvavia.norletec.infinity.replicanti
 
-import cache.CachedValue
+import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.constants.GameConstants
-import currency.GameState
+import galvavia.norletec.GameState
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.player.Player
 import milestone.EternityMilestone

@@ -1,6 +1,6 @@
 package galvavia.norletec.infinity.replicanti
 
-import cache.CachedValue
+import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.constants.GameConstants
 import unnamed.NumberFormatter
 import format.StringResources

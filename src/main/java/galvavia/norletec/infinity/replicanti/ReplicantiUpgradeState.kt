@@ -1,8 +1,8 @@
 package galvavia.norletec.infinity.replicanti
 
-import cache.CachedValue
-import cache.SaveStateDefaults
-import currency.GameState
+import galvavia.norletec.cache.CachedValue
+import galvavia.norletec.cache.SaveStateDefaults
+import galvavia.norletec.GameState
 import galvavia.norletec.BigDouble
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.player.Player

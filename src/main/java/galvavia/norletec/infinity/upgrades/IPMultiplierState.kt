@@ -1,8 +1,8 @@
 package galvavia.norletec.infinity.upgrades
 
 import achievements.Achievement
-import cache.CachedValue
-import cache.UninitializedValue
+import galvavia.norletec.cache.CachedValue
+import galvavia.norletec.cache.UninitializedValue
 import galvavia.norletec.constants.GameConstants
 import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
@@ -13,7 +13,7 @@ import galvavia.norletec.gamemechanic.PurchasableMechanicState
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
 import unnamed.NotationFormats as Notation
-import state.GameState
+import galvavia.norletec.GameState
 
 class IPMultiplierState() : PurchasableMechanicState(
     0,

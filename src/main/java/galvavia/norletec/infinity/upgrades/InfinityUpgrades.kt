@@ -14,7 +14,7 @@ import factors.ExponentConstants
 import factors.IPFactors
 import values.ExponentValue
 import galvavia.norletec.constants.GameConstants
-import game.GameState
+import galvavia.norletec.GameState
 import state.InfinityUpgradeState
 import kotlin.math.pow
 

@@ -1,0 +1,52 @@
+package galvavia.norletec.cache
+
+/**
+ * A value worked out by [compute] on the first read and kept until it is invalidated: by
+ * [invalidate], or by putting [SaveStateDefaults] or [UninitializedValue] in the slot
+ * ([cachedValue], [cached] and [storedValue] are the slot under the names callers use).
+ */
+class CachedValue<T>(private val compute: () -> T) {
+    /** The slot: the computed value, or a marker that it must be computed again. */
+    var cachedValue: Any? = SaveStateDefaults
+
+    var cached: Any?
+        get() = cachedValue
+        set(newValue) {
+            cachedValue = newValue
+        }
+
+    var storedValue: Any?
+        get() = cachedValue
+        set(newValue) {
+            cachedValue = newValue
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    var value: T
+        get() {
+            if (cachedValue === SaveStateDefaults) {
+                cachedValue = compute()
+            }
+            return cachedValue as T
+        }
+        set(newValue) {
+            cachedValue = newValue
+        }
+
+    fun get(): T = value
+
+    fun invalidate() {
+        cachedValue = SaveStateDefaults
+    }
+
+    fun clear() = invalidate()
+}
+
+/** The mark of a [CachedValue] slot that must be computed again. */
+object SaveStateDefaults {
+    @JvmField
+    val UNSET: Any = this
+}
+
+/** The same mark as [SaveStateDefaults], under the name some callers use. */
+val UninitializedValue: Any = SaveStateDefaults
