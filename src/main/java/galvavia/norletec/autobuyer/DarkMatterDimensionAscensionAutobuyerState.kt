@@ -2,7 +2,7 @@ package galvavia.norletec.autobuyer
 
 import galvavia.norletec.player.Player
 
-import unnamed.Autobuyers
+import galvavia.norletec.autobuyer.Autobuyers
 
 class DarkMatterDimensionAscensionAutobuyerState : IntervaledAutobuyerState() {
     override val isUnlocked: Boolean get() = Autobuyers.ascensionAutobuyer.isBought()

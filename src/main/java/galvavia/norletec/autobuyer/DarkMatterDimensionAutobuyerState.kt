@@ -3,7 +3,7 @@ package galvavia.norletec.autobuyer
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.constants.Constants
 
-import unnamed.Autobuyers
+import galvavia.norletec.autobuyer.Autobuyers
 
 class DarkMatterDimensionAutobuyerState : IntervaledAutobuyerState() {
     override val isUnlocked: Boolean get() = Autobuyers.dimensionAutobuyer.isBought()

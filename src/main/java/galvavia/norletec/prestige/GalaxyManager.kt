@@ -19,15 +19,15 @@ import unnamed.BulkBuy
 import unnamed.CostReductions
 import unnamed.DistantScaling
 import unnamed.Effect
-import unnamed.EternityChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.EternityStudies
 import unnamed.EventBus
 import unnamed.GalaxyCost
 import unnamed.GameValues
 import unnamed.GlyphAlterations
 import unnamed.GlyphUtils
-import unnamed.InfinityChallenges
-import unnamed.NormalChallenges
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter
 import unnamed.NumericConstants

@@ -6,7 +6,7 @@ import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
 import unnamed.ChallengeBase
 import galvavia.norletec.constants.Constants
 import galvavia.norletec.dimension.infinity.InfinityDimensions
@@ -16,7 +16,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AchievementTable
-import unnamed.Autobuyers
+import galvavia.norletec.autobuyer.Autobuyers
 import unnamed.BigDoubleConstants
 import unnamed.CurrencyTracker
 import unnamed.EffarigUnlocks
@@ -38,7 +38,7 @@ import unnamed.ResetActions
 import unnamed.ScalingFormulas
 import unnamed.SpecTable
 import unnamed.StatusUpdater
-import unnamed.TimeStudies
+import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UiTask
 import kotlin.math.max
 import kotlin.math.min

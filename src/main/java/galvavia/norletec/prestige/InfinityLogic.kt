@@ -18,14 +18,14 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AchievementSet
 import unnamed.CacheState
 import unnamed.Currencies
-import unnamed.EternityChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.EternityStudies
 import unnamed.EventBus
 import unnamed.FlagStore
 import unnamed.GlyphUtils
-import unnamed.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.InfinityUnlockChecks
-import unnamed.NormalChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericConstants
 import unnamed.PelleRifts
 import unnamed.PlayerData

@@ -51,9 +51,9 @@ import unnamed.GlyphPerks
 import unnamed.GlyphScore
 import unnamed.GlyphSet
 import unnamed.GlyphSortKey
-import unnamed.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.NamelessQuotes
-import unnamed.NormalChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericCurrencyBase
 import unnamed.Prestige
 import unnamed.PrestigeResets

@@ -32,7 +32,7 @@ import unnamed.ScalingFormulas
 import unnamed.ScalingParams
 import unnamed.SearchResult
 import unnamed.TaskOwner2
-import unnamed.TimeStudies
+import galvavia.norletec.eternity.studies.TimeStudies
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.log10

@@ -4,7 +4,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.pelle.PelleUpgrade
-import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.reality.glyphs.GlyphTypes

@@ -15,7 +15,7 @@ import unnamed.GameTabs
 import unnamed.GameUnlocks
 import unnamed.NumberFormatter
 import unnamed.Study
-import unnamed.TimeStudies
+import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.eternity.studies.TimeStudyTree
 
 open class ECTimeStudyState(

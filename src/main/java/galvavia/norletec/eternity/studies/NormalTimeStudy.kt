@@ -9,7 +9,7 @@ import galvavia.norletec.R
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.Pelle
-import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.constants.Constants.TSRequirementType
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
@@ -17,7 +17,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import unnamed.Achievements
 import unnamed.CacheMarkers
 import unnamed.Format
-import unnamed.NormalTimeStudies
+import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.PelleAffectedSpan
 import unnamed.TimeStudy
 import unnamed.VUnlocks

@@ -19,7 +19,7 @@ import unnamed.GameTabs
 import unnamed.GameUnlocks
 import unnamed.PurchaseCost
 import unnamed.StudyTree
-import unnamed.TimeStudies
+import galvavia.norletec.eternity.studies.TimeStudies
 import kotlin.math.max
 
 object TimeStudyPathFinder {

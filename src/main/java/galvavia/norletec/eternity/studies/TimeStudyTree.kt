@@ -5,8 +5,8 @@ import galvavia.norletec.R
 import galvavia.norletec.player.Player
 
 import unnamed.EternityChallengeStudies
-import unnamed.EternityChallenges
-import unnamed.NormalTimeStudies
+import galvavia.norletec.challenge.eternity.EternityChallenges
+import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.RaUnlocks
 import unnamed.StudyCacheKey
 import unnamed.StudyCaching

@@ -5,7 +5,7 @@ import galvavia.norletec.GameState
 import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.pelle.RiftMilestone
-import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
@@ -24,7 +24,7 @@ import unnamed.CacheMarker
 import unnamed.CapUnlocks
 import unnamed.CrashLog
 import unnamed.Currencies
-import unnamed.EternityMilestones
+import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.GameEventDispatcher
 import unnamed.GameUnlocks
 import unnamed.GlyphSets
@@ -38,10 +38,10 @@ import unnamed.ReplicantiMath
 import unnamed.ReplicantiScaling
 import unnamed.ReplicantiTab
 import unnamed.ScalingFormulas
-import unnamed.SecretAchievements
+import galvavia.norletec.achievements.SecretAchievements
 import unnamed.SpecTable
 import unnamed.SpeedEffects
-import unnamed.TimeStudies
+import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UpgradeCatalog
 import galvavia.norletec.BigDouble.Companion.fromNumber
 

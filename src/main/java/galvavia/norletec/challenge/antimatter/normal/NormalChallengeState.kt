@@ -15,7 +15,7 @@ import unnamed.BigDoubleConstants
 import unnamed.Currencies
 import unnamed.EmptyTreeNode
 import unnamed.EternityChallengeList
-import unnamed.EternityChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameEvents
 import unnamed.GameTabs
 import unnamed.InfinityChallengeList
