@@ -4,9 +4,9 @@ import galvavia.norletec.GameUtils;
 
 public final class EternityChallengeConfirmAction implements Runnable {
 
-	public final EternityChallenge challengeState;
+	public final EternityChallengeState challengeState;
 
-	public EternityChallengeConfirmAction(EternityChallenge eternityChallenge) {
+	public EternityChallengeConfirmAction(EternityChallengeState eternityChallenge) {
 		this.challengeState = eternityChallenge;
 	}
 

@@ -7,9 +7,9 @@ import galvavia.norletec.MainActivityCompanion;
  * launched on the game scope.
  */
 public final class EternityChallengeStartTask implements Runnable {
-    public final EternityChallenge eternityState;
+    public final EternityChallengeState eternityState;
 
-    public EternityChallengeStartTask(final EternityChallenge eternityState) {
+    public EternityChallengeStartTask(final EternityChallengeState eternityState) {
         super();
         this.eternityState = eternityState;
     }

@@ -35,6 +35,9 @@ import unnamed.ProgressTabs
 import unnamed.R
 import unnamed.UnlockRegistry
 
+/** The eternity challenge under the name other callers use for it. */
+typealias EternityChallenge = EternityChallengeState
+
 class EternityChallengeState(
     id: Int,
     activityHolder: () -> String,
