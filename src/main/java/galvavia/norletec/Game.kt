@@ -45,7 +45,6 @@ import unnamed.BreakInfinityUpgrades
 import unnamed.BufferInfo
 import unnamed.CacheState
 import unnamed.CelestialUnlocks
-import unnamed.Currencies
 import unnamed.DestabilizationHooks
 import unnamed.DilationStudies
 import unnamed.DimBoost
@@ -158,11 +157,11 @@ object Game {
                 // give 2 productions.
                 val dmInitialUsed = floor(dmd.timeSinceLastUpdate() / dmd.interval())
                 val dmGain = dmd.amount().Multiply(dmInitialUsed).multiply(dmd.powerDM())
-                if (i == 1) Currencies.darkMatter.add(dmGain)
+                if (i == 1) GameState.darkMatter.add(dmGain)
                 else (Player.current.celestials().laitela().dimensions()[i - 2]).amount().add(dmGain)
 
                 val deGain = dmd.powerDE().multiply(dmInitialUsed)
-                Currencies.darkEnergy.setAmount(deGain.toDouble() + Currencies.darkEnergy.value.toDouble())
+                GameState.darkEnergy.setAmount(deGain.toDouble() + GameState.darkEnergy.value.toDouble())
                 // The leftover time carries over. In the example above, 130 ms remains toward the
                 // next production.
                 dmd.setTimeSinceLastUpdate(dmd.timeSinceLastUpdate() - dmd.interval() * dmInitialUsed)
@@ -181,9 +180,9 @@ object Game {
     fun updateEternityDilation(realDiff: Double) {
         // gameTick passes the speed-scaled game-time diff here.
         val seconds = realDiff / 1000.0
-        Currencies.timeTheorems.add(DilationMath.timeTheoremsPerSecond().multiply(seconds))
+        GameState.timeTheorems.add(DilationMath.timeTheoremsPerSecond().multiply(seconds))
         if (DilationStudies.all[0].isBought()) {
-            Currencies.dilatedTime.add(DilationMath.dilatedTimePerSecond().multiply(seconds))
+            GameState.dilatedTime.add(DilationMath.dilatedTimePerSecond().multiply(seconds))
             val galaxyMultiplier = NumericConstants.ONE.copy()
             mutableListOf(DilationUpgrades.tachyonGalaxyMultiplier).filter { it.canBeApplied() }
                 .forEach { galaxyMultiplier.clampMin(it.effectValue()) }
@@ -200,7 +199,7 @@ object Game {
                 max(
                     Player.current.dilation().baseTachyonGalaxies(),
                     floor(
-                        Currencies.dilatedTime.value.Divide(NumericConstants.TACHYON_GALAXY_BASE).log(perkPower)
+                        GameState.dilatedTime.value.Divide(NumericConstants.TACHYON_GALAXY_BASE).log(perkPower)
                     ).toInt() + 1
                 )
             )
@@ -353,7 +352,7 @@ object Game {
             }
             add(Player.current.partInfinitied())
         }
-        Currencies.infinities.add(infGen.Floor())
+        GameState.infinities.add(infGen.Floor())
         // Whole infinities are added and the fraction is kept. Example: 2.7 adds 2 and stores 0.7.
         Player.current.setPartInfinitied(infGen.Subtract(infGen.Floor()).toDouble())
 
@@ -389,7 +388,7 @@ object Game {
             // Example: log10 = 1e11 gives 0.005/s, so 200 s to reach 1.
             laitela.setEntropy(
                 MathUtils.clamp(
-                    (Currencies.antimatter.value.Add(NumericConstants.ONE).log10() / 1E11).pow(2.0), 0.0, 100.0
+                    (GameState.antimatter.value.Add(NumericConstants.ONE).log10() / 1E11).pow(2.0), 0.0, 100.0
                 ) / 200.0 * (realDiff / 1000.0) + entropy
             )
         }
@@ -497,8 +496,8 @@ object Game {
         val offlineIp = InfinityUpgrades.offlineIpGeneration
         if (offlineIp.canBeApplied()) {
             // Negative effects are clamped to zero, so offline generation can only add.
-            Currencies.infinityPoints.add(offlineIp.effectValue().multiply(minutes).clampMin(NumericConstants.ZERO))
-            Currencies.infinityPoints.bumpTo(NumericConstants.ZERO)
+            GameState.infinityPoints.add(offlineIp.effectValue().multiply(minutes).clampMin(NumericConstants.ZERO))
+            GameState.infinityPoints.bumpTo(NumericConstants.ZERO)
         }
         val offlineEp = if (EternityMilestones.isOfflineEpActive()) {
             EternityMilestones.offlineEternityPoints.effectOrDefault(NumericConstants.ZERO).Multiply(minutes)
@@ -506,10 +505,10 @@ object Game {
         } else {
             NumericConstants.ZERO.copy()
         }
-        Currencies.eternityPoints.add(offlineEp)
-        Currencies.eternityPoints.bumpTo(NumericConstants.ZERO)
-        Currencies.eternities.add(EternityMilestones.offlineEternities(realDiff))
-        Currencies.infinities.add(EternityMilestones.offlineInfinities(realDiff))
+        GameState.eternityPoints.add(offlineEp)
+        GameState.eternityPoints.bumpTo(NumericConstants.ZERO)
+        GameState.eternities.add(EternityMilestones.offlineEternities(realDiff))
+        GameState.infinities.add(EternityMilestones.offlineInfinities(realDiff))
     }
 
     fun isTimeCorrupted(realTimeError: Boolean) =
@@ -535,7 +534,7 @@ object Game {
             val timeDiff = (currentTime - lastUpdateTime) / 1E3
             if (TeresaPouring.canPour()) {
                 TeresaPouring.pourTime += timeDiff
-                val currentRealityMachines = Currencies.realityMachines
+                val currentRealityMachines = GameState.realityMachines
                 val realityMachineMult = currentRealityMachines.value
                 // Pouring accelerates with time held. Example: nothing poured yet gives rate 1e4,
                 // and 2 s held allows 4 × 1e4 machines, capped at the amount held.
@@ -665,23 +664,23 @@ object Game {
                 if (chall.cost() < IpMultUpgrade.COST_SCALING_THRESHOLD) {
                     val c =
                         PlayerLongValue(
-                            Currencies.infinityPoints.value.ClampMax(IpMultUpgrade.COST_SCALING_THRESHOLD),
+                            GameState.infinityPoints.value.ClampMax(IpMultUpgrade.COST_SCALING_THRESHOLD),
                             chall.cost(),
                             if (chall.cost() >= IpMultUpgrade.COST_SCALING_THRESHOLD) NumericConstants.HIGH_COST_SCALE else NumericConstants.LOW_COST_SCALE
                         )
                     // bought only if at least one is affordable and the payment succeeds.
-                    if (c.quantity > 0L && Currencies.infinityPoints.purchase(c.totalCost)) {
+                    if (c.quantity > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
                         chall.setBoughtCount(c.quantity + chall.boughtCount())
                     }
                 }
                 if (chall.cost() >= IpMultUpgrade.COST_SCALING_THRESHOLD) {
                     val c =
                         PlayerLongValue(
-                            Currencies.infinityPoints.value.ClampMax(IpMultUpgrade.MAX_COST),
+                            GameState.infinityPoints.value.ClampMax(IpMultUpgrade.MAX_COST),
                             chall.cost(),
                             if (chall.cost() >= IpMultUpgrade.COST_SCALING_THRESHOLD) NumericConstants.HIGH_COST_SCALE else NumericConstants.LOW_COST_SCALE
                         )
-                    if (c.quantity > 0L && Currencies.infinityPoints.purchase(c.totalCost)) {
+                    if (c.quantity > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
                         chall.setBoughtCount(chall.boughtCount() + c.quantity)
                     }
                 }
@@ -695,7 +694,7 @@ object Game {
             // Fewer than 6 owned means some eternity upgrades are still unbought.
             if (Player.current.eternityUpgrades().count() < 6) {
                 for (upgrade in EternityUpgrades.all) {
-                    if (Currencies.eternityPoints.compareTo(
+                    if (GameState.eternityPoints.compareTo(
                             upgrade.cost.Divide(NumericConstants.HIGH_COST_SCALE)
                         ) >= 0
                     ) upgrade.purchase(true)
@@ -724,7 +723,7 @@ object Game {
         if (Player.current.autobuyers().singularity()
                 .isActive()
         ) {
-            val dmAmount = Currencies.darkEnergy.value.toDouble()
+            val dmAmount = GameState.darkEnergy.value.toDouble()
             val singularityCap = Singularity.cap()
             // With no milestone, the default threshold is infinite, so this never condenses.
             if (dmAmount >= SingularityMilestones.autoCondense.effectOrDefault(Double.POSITIVE_INFINITY) * singularityCap) {
@@ -749,7 +748,7 @@ object Game {
 
     suspend fun autoUnlockDilation() {
         if (Perks.autoUnlockDilation.canBeApplied()) {
-            val x = Currencies.timeTheorems
+            val x = GameState.timeTheorems
             if (x.total() >= DilationStudies.all[0].unlockRequirement() && !Restrictions.isDilationBlocked()) {
                 if (!PelleCelestial.isDoomed()) {
                     // The study's cost is credited first, so a deducting purchase leaves the
@@ -1025,23 +1024,23 @@ object Game {
 
         AntimatterChallenges.tick(diff)
 
-        Currencies.infinityPoints.add(Effects.effectOrZero(TimeStudies.byId(181)))
+        GameState.infinityPoints.add(Effects.effectOrZero(TimeStudies.byId(181)))
         if (TeresaUnlocks.epGeneration.canBeApplied()) {
             val epGain = Player.current.records().bestRun().bestEpPerMinute().Multiply(0.01)
                 .multiply(getGameSpeed() * realTimeDiff * 0.001)
                 .multiply(Effects.product(Perks.realityBonuses.eternityPointBonus))
-            Currencies.eternityPoints.add(epGain)
+            GameState.eternityPoints.add(epGain)
         }
         if (InfinityUpgrades.ipGeneration.isCharged()) {
             val rmGain = MachineHandler.gainedRealityMachines()
                 .multiply(Effects.product(InfinityUpgrades.ipGeneration.chargedEffect))
                 .multiply(realTimeDiff * 0.001)
-            Currencies.realityMachines.add(rmGain)
+            GameState.realityMachines.add(rmGain)
         }
         if (PelleRifts.current.milestones()[2].canBeApplied()) {
             // 0.0001 per real millisecond is 10% of the current eternity point gain per second.
             // Example: a 1,000 ms tick adds 0.1 × gainedEternityPoints.
-            Currencies.eternityPoints.add(Eternity.gainedEternityPoints().multiply(realTimeDiff * 0.0001))
+            GameState.eternityPoints.add(Eternity.gainedEternityPoints().multiply(realTimeDiff * 0.0001))
         }
         if (MachineHandler.realityMachineCap() >= MachineHandler.REALITY_MACHINE_HARD_CAP &&
             MachineHandler.projectedImaginaryCap() > Player.current.reality().imaginaryCapRecord()
@@ -1050,7 +1049,7 @@ object Game {
             Player.current.reality().setImaginaryCapRecord(MachineHandler.projectedImaginaryCap())
         }
         // Imaginary machines approach the cap exponentially
-        val imaginaryMachines = Currencies.imaginaryMachines
+        val imaginaryMachines = GameState.imaginaryMachines
         // The gap to the cap shrinks by half every 60 / speed real seconds. Example: at speed 1,
         // after 60 s, 1 − 2^-1 = half of the missing machines are added.
         val missingMachines = MachineHandler.currentImaginaryCap() - Player.current.reality().imaginaryMachines()
@@ -1061,8 +1060,8 @@ object Game {
         if (realityGeneration.isUnlocked()) {
             val effect = realityGeneration.effectValue().toDouble()
             val gained = GameTime.realDeltaTime.totalSeconds() * effect
-            Currencies.realities.value.add(gained)
-            Currencies.perkPoints.value.add(gained)
+            GameState.realities.value.add(gained)
+            GameState.perkPoints.value.add(gained)
         }
 
         // Time, then infinity, then antimatter dimensions tick, all on the same game-time diff.
@@ -1114,7 +1113,7 @@ object Game {
 
         ReplicantiLogic.tick(diff)
 
-        val infinityPoints = Currencies.infinityPoints
+        val infinityPoints = GameState.infinityPoints
         infinityPoints.bumpTo(NumericConstants.ZERO)
         val ipGeneration = InfinityUpgrades.ipGeneration
         if (ipGeneration.canBeApplied()) {
@@ -1166,7 +1165,7 @@ object Game {
                 gainedEternities = BigDouble(GameTime.deltaTime.totalSeconds())
                     .multiply(generationMultiplier.Pow(RaUnlocks.eternityGenerationPower.effectValue()))
                 Player.current.reality().partEternitied().add(gainedEternities)
-                Currencies.eternities.add(Player.current.reality().partEternitied().Floor())
+                GameState.eternities.add(Player.current.reality().partEternitied().Floor())
                 // Whole eternities are added and the fraction stays in partEternitied. Example:
                 // 2.7 adds 2 and keeps 0.7.
                 Player.current.reality().partEternitied().subtract(Player.current.reality().partEternitied().Floor())

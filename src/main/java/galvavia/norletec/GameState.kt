@@ -48,6 +48,17 @@ open class GameState(
         value = startValue()
     }
 
+    fun setAmount(amount: BigDouble) {
+        value = amount
+    }
+
+    fun setAmount(amount: Double) {
+        value = BigDouble(amount)
+    }
+
+    /** Takes [cost] (not below zero) without checking that it can be paid. */
+    fun spend(cost: BigDouble) = subtract(cost)
+
     fun canAfford(cost: BigDouble): Boolean = value >= cost
 
     /** Takes [cost] when it can be paid; false leaves the currency as it was. */
@@ -57,12 +68,17 @@ open class GameState(
         return true
     }
 
+    /** The same as [trySpend]. */
+    fun purchase(cost: BigDouble): Boolean = trySpend(cost)
+
     /** The cost line of a purchasable: the formatted cost and the currency's name. */
     fun describe(cost: BigDouble, formattedCost: String, effectVisible: Boolean): String = "Cost: $formattedCost $name"
 
     operator fun compareTo(other: BigDouble): Int = value.compareTo(other)
 
     operator fun compareTo(other: Double): Int = value.compareTo(other)
+
+    fun compareWith(other: BigDouble): Int = compareTo(other)
 
     companion object {
         @JvmField
@@ -110,6 +126,31 @@ open class GameState(
 
         @JvmField
         val tachyonParticles = GameState("Tachyon Particles", { Player.current.dilation.tachyonParticles }, { Player.current.dilation.tachyonParticles = it })
+
+        /** The same as [totalInfinities]. */
+        @JvmField
+        val infinitiesTotal = totalInfinities
+
+        @JvmField
+        val dilatedTime = GameState("Dilated Time", { Player.current.dilation.dilatedTime }, { Player.current.dilation.dilatedTime = it })
+
+        @JvmField
+        val realities = GameState("Realities", { Player.current.realities }, { Player.current.realities = it })
+
+        @JvmField
+        val realityMachines = GameState("Reality Machines", { Player.current.reality.realityMachines }, { Player.current.reality.realityMachines = it })
+
+        @JvmField
+        val imaginaryMachines = GameState("Imaginary Machines", { BigDouble(Player.current.reality.imaginaryMachines) }, { Player.current.reality.imaginaryMachines = it.toDouble() })
+
+        @JvmField
+        val perkPoints = GameState("Perk Points", { Player.current.reality.perkPoints }, { Player.current.reality.perkPoints = it })
+
+        @JvmField
+        val darkMatter = GameState("Dark Matter", { Player.current.celestials.laitela.darkMatter }, { Player.current.celestials.laitela.darkMatter = it })
+
+        @JvmField
+        val darkEnergy = GameState("Dark Energy", { BigDouble(Player.current.celestials.laitela.darkEnergy) }, { Player.current.celestials.laitela.darkEnergy = it.toDouble() })
 
         /** The infinity points the infinity upgrades scale with, that is [infinityPoints]. */
         @JvmField

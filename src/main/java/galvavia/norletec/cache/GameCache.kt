@@ -6,7 +6,7 @@ import boosts.Effects
 import boosts.TierMultipliers
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.constants.GameConstants
-import currency.Currency
+import galvavia.norletec.GameState
 import dilation.InfinityResetHandler
 import dimensions.AntimatterDimensionsHelper
 import effects.BigDoubleUtils
@@ -202,7 +202,7 @@ object GameCache {
 
                 // Eternity challenge 11 replaces all other multipliers
                 EternityChallenges.getChallenge(11).isRunning() ->
-                    Currency.infinityPower.value.Pow(7.0).clampMin(GameConstants.IDENTITY)
+                    GameState.infinityPower.value.Pow(7.0).clampMin(GameConstants.IDENTITY)
                             .multiply(TierMultipliers.multiplierForTier(dim.tier))
 
                 else ->
@@ -312,8 +312,8 @@ object GameCache {
                                 Bonus.ConditionalMultiplier.enabled &&
                                 DeviceOptions.boostEnabled)
                             if (DilationTimeStudies.dilationStudy().isBought() ||
-                                    (Currency.eternityPoints >= GameConstants.ONE ||
-                                            Currency.eternities >= GameConstants.ONE))
+                                    (GameState.eternityPoints >= GameConstants.ONE ||
+                                            GameState.eternities >= GameConstants.ONE))
                                 GameConstants.IDENTITY
                             else GameConstants.BOOST_MULTIPLIER
                         else GameConstants.IDENTITY
@@ -323,7 +323,7 @@ object GameCache {
                     // factor is infinity power to the 7th, floored at 1.
                     if (!EternityChallenges.getChallenge(9).isRunning()) {
                         it.multiply(
-                                Currency.infinityPower.value.Pow(7.0).clampMin(GameConstants.IDENTITY)
+                                GameState.infinityPower.value.Pow(7.0).clampMin(GameConstants.IDENTITY)
                         )
                     }
                 }

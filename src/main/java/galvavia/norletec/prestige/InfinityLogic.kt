@@ -17,7 +17,7 @@ import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AchievementSet
 import unnamed.CacheState
-import unnamed.Currencies
+import galvavia.norletec.GameState
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.EternityStudies
 import unnamed.EventBus
@@ -195,10 +195,10 @@ object InfinityLogic {
             }
         }
         val gainedInfinities = getInfinitiesGained()
-        Currencies.infinityPoints.add(gainedInfinities)
+        GameState.infinityPoints.add(gainedInfinities)
         if (!WhitePoints.isUnlocked()) ProgressTabs.infinityTab.setHidden(false)
         val IPGain = getInfinityPointsGained().round()
-        Currencies.infinities.add(IPGain)
+        GameState.infinities.add(IPGain)
         Player.current.setTotalInfinityRuns(Player.current.totalInfinityRuns() + 1)
         // The run times are captured here, before resetPlayer zeroes them, so that they can be
         // stored in the recent-run record.
@@ -292,7 +292,7 @@ object InfinityLogic {
             dimension.reset()
         }
 
-        Currencies.infinityPower.reset()
+        GameState.infinityPower.reset()
         ResetTimer.current.elapsed = 0.0
         MainActivity.refreshAfterReset = true
     }

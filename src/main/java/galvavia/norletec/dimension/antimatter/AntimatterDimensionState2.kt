@@ -19,7 +19,7 @@ import unnamed.AchievementTable
 import unnamed.BigDoubleConstants
 import unnamed.Celestial
 import unnamed.Celestials
-import unnamed.Currency
+import galvavia.norletec.GameState
 import unnamed.EternityChallengeList
 import unnamed.GlyphEffects
 import unnamed.NormalChallengeList
@@ -53,7 +53,7 @@ object AntimatterDimensionState2 {
         b.append(" simulating=")
         b.append(MainActivity.simulating)
         b.append(" antimatter=")
-        b.append(Currency.antimatter.value)
+        b.append(GameState.antimatter.value)
         b.append(" antimatterBefore=")
         b.append(antimatterMantissaBefore)
         b.append("e")
@@ -146,7 +146,7 @@ object AntimatterDimensionState2 {
         if (InfinityController.canInfinityNow()) {
             return
         }
-        val antimatterRef = Currency.antimatter
+        val antimatterRef = GameState.antimatter
         var numVisibleDimensions = if (EternityChallengeList.getChallenge(3).isCurrentChallenge()) 3 else 7
         // With normal challenge 12 each tier produces the tier two below it
         val extraDimension = if (NormalChallengeList.getChallenge(12).isCurrentChallenge()) {

@@ -23,7 +23,7 @@ import unnamed.BigDoubleUtils
 import unnamed.CacheMarker
 import unnamed.CapUnlocks
 import unnamed.CrashLog
-import unnamed.Currencies
+import galvavia.norletec.GameState
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.GameEventDispatcher
 import unnamed.GameUnlocks
@@ -79,7 +79,7 @@ object Replicanti {
         if (CapUnlocks.extendedCap.isActive()) {
             // max(1, infinities^k) keeps the cap at or above REPLICANTI_CAP, for example with zero
             // infinities.
-            return Currencies.infinitiesTotal.value
+            return GameState.infinitiesTotal.value
                 .pow(if (TimeStudies.getStudy(31).isBought()) 120.0 else 30.0)
                 .clampMin(BigDoubleConstants.ONE)
                 .multiply(BigDoubleConstants.REPLICANTI_CAP)
@@ -210,14 +210,14 @@ object Replicanti {
         if (!isUnlocked()) {
             // A bought unlock needs and spends getInterval() infinity points; a manual unlock is
             // free.
-            if (!manual && Currencies.infinityPoints.compareWith(getInterval()) < 0) {
+            if (!manual && GameState.infinityPoints.compareWith(getInterval()) < 0) {
                 return
             }
             Player.instance.replicanti.isUnlocked = true
             Player.instance.replicanti.timer = 0.0
             getAmount().clampMin(BigDoubleConstants.ONE)
             if (!manual) {
-                Currencies.infinityPoints.spend(getInterval())
+                GameState.infinityPoints.spend(getInterval())
             }
             MainActivity.refreshNeeded = true
             if (!manual) {

@@ -11,7 +11,7 @@ import galvavia.norletec.prestige.InfinityLogic
 import unnamed.Achievements
 import unnamed.AchievementRegistry
 import unnamed.BillingFeature
-import unnamed.Currency
+import galvavia.norletec.GameState
 import unnamed.DimensionValueSupplier
 import unnamed.NamelessEvents
 import unnamed.NamelessRealm
@@ -63,7 +63,7 @@ class NormalChallenge(
                 || isCurrentChallengeActive()
                 || Player.current.eternities > NumericConstants.zero
                 || Player.current.realities > NumericConstants.zero
-                || Currency.infinities.compareTo(goal2) >= 0)
+                || GameState.infinities.compareTo(goal2) >= 0)
     }
 
     override fun canStart(): Boolean {

@@ -12,7 +12,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.InfinityController
 
 import unnamed.BigDoubleConstants
-import unnamed.Currencies
+import galvavia.norletec.GameState
 import unnamed.EmptyTreeNode
 import unnamed.EternityChallengeList
 import galvavia.norletec.challenge.eternity.EternityChallenges
@@ -61,7 +61,7 @@ class NormalChallengeState(
             if (id != 1 && !isCompleted) {
                 val zero = BigDoubleConstants.ZERO
                 if (Player.eternities() <= zero && Player.realities() <= zero &&
-                    Currencies.infinities.compareWith(goal2) < 0
+                    GameState.infinities.compareWith(goal2) < 0
                 ) {
                     return false
                 }
