@@ -4,7 +4,7 @@ import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
 import galvavia.norletec.BigDouble
 import galvavia.norletec.eternity.studies.DilationTimeStudies
-import mechanics.Achievement
+
 import unnamed.NotationFormats as Notation
 
 /**
@@ -17,7 +17,7 @@ abstract class PurchasableMechanicState(
     effectSupplier: (() -> BigDouble)? = null,
     effectFormatter: ((BigDouble) -> String)?,
     defaultEffect: BigDouble? = null) 
-    : Achievement(id, descriptionSupplier, effectSupplier, effectFormatter, defaultEffect) {
+    : GameMechanicState(id, descriptionSupplier, effectSupplier, effectFormatter, defaultEffect) {
 
     abstract var isPurchased: Boolean
     open val isAvailable: Boolean get() = true

@@ -279,4 +279,19 @@ object EternityChallenges {
     fun setCurrentChallenge(challengeID: Int) {
         Player.current.challenges().eternity().setCurrent(challengeID)
     }
+
+    // The registry under the names other callers use.
+    operator fun get(challengeID: Int): EternityChallengeState = getChallenge(challengeID)
+
+    fun byId(challengeID: Int): EternityChallengeState = getChallenge(challengeID)
+
+    val all: List<EternityChallengeState>
+        get() = challenges.asList()
+
+    fun current(): EternityChallengeState? = getCurrentChallenge()
+
+    fun isAnyRunning(): Boolean = isChallengeActive()
+
+    val currentCompletions: Int
+        get() = getCurrentCompletions()
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.eternity.studies
 
 import android.util.SparseIntArray
-import effects.Achievement
+import galvavia.norletec.gamemechanic.GameMechanicState as Achievement
 import galvavia.norletec.BigDouble
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.constants.GameConstants
@@ -566,4 +566,16 @@ object NormalTimeStudies {
             listOf(221, 223, 225, 227, 231, 233),
             listOf(222, 224, 226, 228, 232, 234)
     )
+
+    // Lookups under the names other callers use.
+    fun study(id: Int): NormalTimeStudyState = getStudyById(id)
+
+    operator fun get(id: Int): NormalTimeStudyState = getStudyById(id)
+
+    /** The index of each study id in [studies]; get(id, -1) is -1 for an id that is no study. */
+    val indexById: SparseIntArray
+        get() = idToIndex
+
+    val allIds: List<Int>
+        get() = studyIds
 }

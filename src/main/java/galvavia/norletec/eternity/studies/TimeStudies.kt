@@ -1,5 +1,6 @@
 package galvavia.norletec.eternity.studies
 
+import android.util.SparseIntArray
 import galvavia.norletec.BigDouble
 import galvavia.norletec.DrawStudyTree
 import galvavia.norletec.MainActivity
@@ -211,4 +212,19 @@ object TimeStudies {
             l.addAll(studiesBetween(221, max(id, 234)))
         return l
     }
+
+    // The normal studies, which NormalTimeStudies holds, reached by id.
+    fun getStudy(id: Int): NormalTimeStudyState = NormalTimeStudies.getStudyById(id)
+
+    fun study(id: Int): NormalTimeStudyState = NormalTimeStudies.getStudyById(id)
+
+    operator fun get(id: Int): NormalTimeStudyState = NormalTimeStudies.getStudyById(id)
+
+    fun byId(id: Int): NormalTimeStudyState = NormalTimeStudies.getStudyById(id)
+
+    val studies: Array<NormalTimeStudyState>
+        get() = NormalTimeStudies.studies
+
+    val idToIndex: SparseIntArray
+        get() = NormalTimeStudies.idToIndex
 }

@@ -263,4 +263,35 @@ object InfinityChallenges {
             GameConstants.IC8_UNLOCK
         )
     )
+
+    // The registry under the names other callers use.
+    operator fun get(id: Int): InfinityChallengeState = getChallenge(id)
+
+    fun byId(id: Int): InfinityChallengeState = getChallenge(id)
+
+    val all: List<InfinityChallengeState>
+        get() = challenges.asList()
+
+    fun getCurrentChallenge(): InfinityChallengeState? = getActiveChallenge()
+
+    fun current(): InfinityChallengeState? = getActiveChallenge()
+
+    fun getActive(): InfinityChallengeState? = getActiveChallenge()
+
+    fun isChallengeRunning(): Boolean = hasActiveChallenge()
+
+    fun isActive(): Boolean = hasActiveChallenge()
+
+    fun isAnyRunning(): Boolean = hasActiveChallenge()
+
+    @get:JvmName("isAnyRunningProperty")
+    val isAnyRunning: Boolean
+        get() = hasActiveChallenge()
+
+    /** The count that getUnlockedCount reads: the completed infinity challenges. */
+    fun completedCount(): Int = getUnlockedCount()
+
+    @get:JvmName("getCompletedCountProperty")
+    val completedCount: Int
+        get() = getUnlockedCount()
 }

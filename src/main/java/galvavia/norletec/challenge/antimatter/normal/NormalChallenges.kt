@@ -132,10 +132,45 @@ object NormalChallenges {
 	 * An index of 0 means no challenge is running; positive values are the 1-based challenge
 	 * number.
 	 */
+	@get:JvmName("isChallengeRunningProperty")
 	val isChallengeRunning: Boolean
 		get() = Player.instance.data.challenges.currentChallengeIndex > 0
 
 	fun setChallengeGoal(value: BigDouble) {
 		Player.instance.data.challenges.setGoal(value)
+	}
+
+	// The registry under the names other callers use.
+	operator fun get(n: Int) = getChallenge(n)
+
+	fun byId(n: Int) = getChallenge(n)
+
+	val all: List<NormalChallengeState>
+		get() = CHALLENGES.asList()
+
+	fun getCurrentChallenge(): NormalChallengeState? = currentChallenge
+
+	fun current(): NormalChallengeState? = currentChallenge
+
+	fun getActive(): NormalChallengeState? = currentChallenge
+
+	fun isChallengeRunning(): Boolean = isChallengeRunning
+
+	fun isActive(): Boolean = isChallengeRunning
+
+	fun isAnyRunning(): Boolean = isChallengeRunning
+
+	@get:JvmName("isAnyRunningProperty")
+	val isAnyRunning: Boolean
+		get() = isChallengeRunning
+
+	/** Sets the matter of the current run (normal challenge 12's matter). */
+	fun setMatter(value: BigDouble) {
+		Player.current.matter = value
+	}
+
+	/** Puts [time] in every best time of the normal challenges. */
+	fun setBestTimes(time: Long) {
+		Player.current.challenges.normal.bestTimes.fill(time.toDouble())
 	}
 }
