@@ -1,6 +1,5 @@
 package galvavia.norletec.emoji
 
-import emojis.EmojiEntry
 
 internal object EmojiManagerLoadEmojisComparator : (EmojiEntry, EmojiEntry) -> Int {
     // Orders entries with the longest text first

@@ -1,6 +1,5 @@
 package galvavia.norletec.emoji
 
-import emojis.EmojiEntry
 
 /**
  * A trie keyed by the UTF-16 chars of each entry's text. An entry whose text is a prefix of

@@ -1,6 +1,5 @@
 package galvavia.norletec.emoji;
 
-import app.game.emoji.EmojiEntry;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -44,7 +43,7 @@ public class EmojiTrie {
         int longestLength = 0;
         for (EmojiEntry emoji : entries) {
             TrieNode node = root;
-            char[] chars = emoji.emoji.toCharArray();
+            char[] chars = emoji.unicode.toCharArray();
             longestLength = Math.max(longestLength, chars.length);
             for (char c : chars) {
                 if (TrieNode.lacksChild(node, c)) {

@@ -1,17 +1,8 @@
 package galvavia.norletec.multipliertab
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import unnamed.DimensionTabs
 
-internal class MultiplierTabTreeTargetedEffects3 (arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    (Int, String) -> Boolean {
-
-
-    override fun invoke(p1: Int, p2: String): Boolean {
-               // Delegates to matchesAntimatterTab. The receiver cast throws unless a
-               // DimensionTabs was bound.
-               return (this.receiver as DimensionTabs).matchesAntimatterTab(p1, p2)
-           }
-
+/** Whether a multiplier key belongs to the antimatter tab: DimensionTabs.matchesAntimatterTab. */
+internal object MultiplierTabTreeTargetedEffects3 : (Int, String) -> Boolean {
+    override fun invoke(p1: Int, p2: String): Boolean = DimensionTabs.matchesAntimatterTab(p1, p2)
 }

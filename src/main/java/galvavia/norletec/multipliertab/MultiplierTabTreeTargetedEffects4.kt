@@ -1,8 +1,6 @@
 package galvavia.norletec.multipliertab
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
-internal class MultiplierTabTreeTargetedEffects4(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Int, String) -> Boolean {
+internal object MultiplierTabTreeTargetedEffects4 : (Int, String) -> Boolean {
     override fun invoke(p1: Int, p2: String): Boolean {
         // Codes 1 and 10 both accept any key starting with TD. Unlisted codes match nothing.
         return when (p1) {
