@@ -5,7 +5,7 @@ import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.player.Player
-import milestone.EternityMilestone
+import galvavia.norletec.eternity.milestones.EternityMilestone
 import purchasing.buyAsMuchAsUnder
 import kotlin.math.min
 import kotlin.math.roundToInt

@@ -11,7 +11,7 @@ import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import galvavia.norletec.player.Player
 import galvavia.norletec.gamemechanic.GameMechanicState as Achievement
-import milestone.EternityMilestone
+import galvavia.norletec.eternity.milestones.EternityMilestone
 import numbers.ExponentValue
 import replicantimechanics.Effects
 import kotlin.math.max

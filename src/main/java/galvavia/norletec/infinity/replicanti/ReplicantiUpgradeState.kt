@@ -6,7 +6,7 @@ import galvavia.norletec.GameState
 import galvavia.norletec.BigDouble
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.player.Player
-import milestone.EternityMilestone
+import galvavia.norletec.eternity.milestones.EternityMilestone
 
 /**
  * Replicanti upgrade paid in infinity points; cost and effect are cached, so every change to

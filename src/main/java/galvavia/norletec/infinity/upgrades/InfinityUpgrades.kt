@@ -15,7 +15,6 @@ import factors.IPFactors
 import values.ExponentValue
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
-import state.InfinityUpgradeState
 import kotlin.math.pow
 
 /**

@@ -1,0 +1,37 @@
+package galvavia.norletec.eternity.milestones
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.gamemechanic.GameMechanicState
+import galvavia.norletec.player.Player
+
+/**
+ * An eternity milestone: reached once the player has [requirement] eternities. [title] names it;
+ * a milestone with a reward gives [currentValue] as its effect, shown with [format] and held at
+ * [cap] where one is given (a milestone without one holds zero there).
+ */
+open class EternityMilestone(
+    val requirement: BigDouble,
+    val title: () -> String,
+    val currentValue: (() -> BigDouble)? = null,
+    val format: ((BigDouble) -> String)? = null,
+    val cap: BigDouble = BigDouble(0.0)
+) : GameMechanicState(0, title, currentValue, format) {
+    fun isReached(): Boolean = Player.current.eternities >= requirement
+
+    @get:JvmName("isReachedProperty")
+    val isReached: Boolean
+        get() = isReached()
+
+    fun isUnlocked(): Boolean = isReached()
+
+    @get:JvmName("isUnlockedProperty")
+    val isUnlocked: Boolean
+        get() = isReached()
+
+    override fun isEffectActive(): Boolean = isReached()
+
+    fun effectVal(): BigDouble = effectValue()
+
+    /** The text under the title: empty unless a milestone shows its reward. */
+    open fun getDescription(): String = ""
+}

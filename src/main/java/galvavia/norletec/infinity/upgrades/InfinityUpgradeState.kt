@@ -1,0 +1,37 @@
+package galvavia.norletec.infinity.upgrades
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.GameState
+import galvavia.norletec.gamemechanic.PurchasableMechanicState
+import galvavia.norletec.player.Player
+
+/**
+ * One infinity upgrade, bought once with infinity points. It is bought in bit [id] of the
+ * player's infinity upgrades, and can be bought only once its [prerequisite] is. The shown effect
+ * is followed by [afterEffectDescription] when there is one.
+ */
+open class InfinityUpgradeState(
+    id: Int,
+    cost: BigDouble,
+    description: () -> String,
+    effect: () -> BigDouble,
+    private val formatter: ((BigDouble) -> String)? = null,
+    val prerequisite: InfinityUpgradeState? = null,
+    private val afterEffectDescription: ((BigDouble) -> String)? = null
+) : PurchasableMechanicState(id, cost, description, effect, formatter) {
+    override var isPurchased: Boolean
+        get() = Player.current.infinityUpgrades.isBitSet(id)
+        set(value) {
+            if (value) Player.current.infinityUpgrades.setBit(id) else Player.current.infinityUpgrades.clearBit(id)
+        }
+
+    override val isAvailable: Boolean
+        get() = prerequisite?.isPurchased ?: true
+
+    override fun getCurrency(): GameState = GameState.infinityPoints
+
+    override fun isEffectVisible(): Boolean = formatter != null
+
+    override fun effectDescription(): String =
+        super.effectDescription() + (afterEffectDescription?.invoke(effectValue()) ?: "")
+}
