@@ -71,6 +71,8 @@ open class GameState(
     /** The same as [trySpend]. */
     fun purchase(cost: BigDouble): Boolean = trySpend(cost)
 
+    fun tryBuy(cost: BigDouble): Boolean = trySpend(cost)
+
     /** The cost line of a purchasable: the formatted cost and the currency's name. */
     fun describe(cost: BigDouble, formattedCost: String, effectVisible: Boolean): String = "Cost: $formattedCost $name"
 
@@ -79,6 +81,8 @@ open class GameState(
     operator fun compareTo(other: Double): Int = value.compareTo(other)
 
     fun compareWith(other: BigDouble): Int = compareTo(other)
+
+    fun compareToValue(other: BigDouble): Int = compareTo(other)
 
     companion object {
         @JvmField

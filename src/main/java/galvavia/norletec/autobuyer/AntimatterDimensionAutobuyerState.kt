@@ -14,6 +14,7 @@ import unnamed.BigDoubleConstants
 import unnamed.GameUnlocks
 import unnamed.NumberFormatter
 import unnamed.PurchaseCost
+import galvavia.norletec.GameState
 import unnamed.ResearchChecker
 import unnamed.RewardFormulas
 import unnamed.TextConcat
@@ -195,9 +196,9 @@ class AntimatterDimensionAutobuyerState(d: Double, @Transient var dimensionIndex
 
     fun upgradeBulk(automatic: Boolean) {
         if (!isBulkCapped()) {
-            if (automatic || PurchaseCost.upgradeCurrency.canAfford(this.cost)) {
+            if (automatic || GameState.infinityPoints.canAfford(this.cost)) {
                 if (!automatic) {
-                    PurchaseCost.upgradeCurrency.spend(this.cost)
+                    GameState.infinityPoints.spend(this.cost)
                 }
                 // Doubling from 1 reaches the 512 cap after 9 upgrades.
                 bulk = min(getBulk() * 2, 512.0)

@@ -11,7 +11,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.InfinityController
 
 import unnamed.BigDoubleConstants
-import unnamed.ChallengeRegistry
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameTabs
 import unnamed.ModeSettable
 import unnamed.ObjectUtil
@@ -49,8 +49,8 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
     val isReadyToCrunch: Boolean
         get() = RewardFormulas.tier19.isBought() &&
                 !Player.player.challenges().current().isRunning() &&
-                !ChallengeRegistry.getChallenge(12).isActive() &&
-                !ChallengeRegistry.getChallenge(4).isActive() &&
+                !EternityChallenges.getChallenge(12).isRunning &&
+                !EternityChallenges.getChallenge(4).isRunning &&
                 !ResearchChecker.isRestricted() &&
                 !PerkChecker.isActive() &&
                 Player.player.options().isEnabled() &&

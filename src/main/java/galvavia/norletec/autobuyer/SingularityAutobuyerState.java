@@ -3,6 +3,7 @@ package galvavia.norletec.autobuyer;
 import unnamed.AutobuyerSetting;
 import unnamed.AutobuyerUnlocks;
 import unnamed.PurchaseCost;
+import galvavia.norletec.GameState;
 import unnamed.Singularities;
 import unnamed.k15;
 import unnamed.kj0;

@@ -11,6 +11,7 @@ import unnamed.BigDoubleConstants
 import unnamed.Challenges
 import unnamed.GameUnlocks
 import unnamed.PurchaseCost
+import galvavia.norletec.GameState
 import unnamed.RewardFormulas
 import unnamed.Tickspeed
 import unnamed.UpgradeCatalog

@@ -7,7 +7,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AutobuyerEffects
 import unnamed.GameThread
-import unnamed.PurchaseCost
+import galvavia.norletec.GameState
 import unnamed.UpgradeCatalog
 
 class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
@@ -52,7 +52,7 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
     override suspend fun tick() {
         if (!canRun()) return
         super.tick()
-        Player.instance.dimensions().timeDimensions()[dimensionIndex].buyMax(PurchaseCost.ETERNITY_POINTS.value, true)
+        Player.instance.dimensions().timeDimensions()[dimensionIndex].buyMax(GameState.eternityPoints.value, true)
     }
 
     companion object {

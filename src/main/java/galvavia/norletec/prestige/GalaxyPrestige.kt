@@ -20,6 +20,7 @@ import unnamed.NotationFormats
 import unnamed.NumberFormatter
 import unnamed.PerkChecker
 import unnamed.PurchaseCost
+import galvavia.norletec.GameState
 import unnamed.Reminders
 import unnamed.ResearchChecker
 import unnamed.RewardFormulas

@@ -22,7 +22,7 @@ import unnamed.GameEventDispatcher;
 import unnamed.MathUtils2;
 import unnamed.ObjectUtil;
 import unnamed.PerkChecker;
-import unnamed.PurchaseCost;
+import galvavia.norletec.GameState;
 import unnamed.ResearchChecker;
 import unnamed.ScalingFormulas;
 import unnamed.StringUtils;
@@ -77,7 +77,7 @@ public abstract class SacrificeManager {
             && Player.instance.getDimensions().getAll()[7].getEffectiveAmount().compareTo(BigDoubleConstants.ZERO) > 0
             && !(EternityChallengeList.getChallenge(3)).isCompleted()
             && !InfinityController.canInfinityNow()
-            && PurchaseCost.ANTIMATTER.compareToValue(BigDouble.MAX_VALUE) < 0
+            && GameState.antimatter.compareToValue(BigDouble.MAX_VALUE) < 0
             && !Nameless.instance.isStoreEnabled();
     }
 
@@ -124,7 +124,7 @@ public abstract class SacrificeManager {
                     }
                     GameCache.instance.dimensionCostMultiplierIncrease = EmptyTreeNode.nodeTagTen;
                 }
-                PurchaseCost.ANTIMATTER.reset();
+                GameState.antimatter.reset();
             } else if (!(AchievementTable.getAchievement(118)).isUnlocked()) {
                 // Research 12 lowers the range end by one, so one fewer dimension is zeroed.
                 int end = ResearchChecker.getResearch(12).isResearched() ? 6 : 7;

@@ -19,7 +19,7 @@ import unnamed.GameTabs
 import unnamed.MathUtils2
 import unnamed.NumberFormatter
 import unnamed.PerkChecker
-import unnamed.PurchaseCost
+import galvavia.norletec.GameState
 import unnamed.ResearchChecker
 
 object AntimatterChallenges {
@@ -49,7 +49,7 @@ object AntimatterChallenges {
             }
             val highestMatter = PlayerNightMode.matterAmount()
             if (!InfinityController.canInfinityNowForce()) {
-                val matterCost = PurchaseCost.ANTIMATTER
+                val matterCost = GameState.antimatter
                 // Perk 6 also grows matter, but only research 11 resets when matter passes the
                 // antimatter cost.
                 if (matterCost.compareTo(highestMatter) < 0 && ResearchChecker.get(11).isActive()) {

@@ -25,7 +25,7 @@ import unnamed.EternityChallengeList
 import unnamed.GlyphSets
 import unnamed.MathUtils2
 import unnamed.PerkChecker
-import unnamed.PurchaseCost
+import galvavia.norletec.GameState
 import unnamed.ResearchChecker
 import unnamed.RewardFormulas
 import unnamed.Upgrade
@@ -180,7 +180,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
      * A broken antimatter value or cost is logged and reported, and Game.infinityBroken is set.
      */
     fun reportBrokenCost(cost: BigDouble) {
-        val antimatter = PurchaseCost.antimatter
+        val antimatter = GameState.antimatter
         if (antimatter.getValue().isBroken() || cost.isBroken()) {
             ErrorLogger.get().log("antimatter: " + antimatter.getValue())
             ErrorLogger.get().log("cost: $cost")
@@ -318,7 +318,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
                         val challenge = if (ResearchChecker.hasActiveChallenge()) ResearchChecker.getActiveChallenge() else if (PerkChecker.hasPerkChallenge()) PerkChecker.getPerkChallenge() else null
                         val goal = challenge?.getGoal() ?: BigDoubleConstants.costCap
                         while (this.getCost().multiply(this.getBumpsRemaining()).compareTo(getAvailableAntimatter()) <= 0 && this.getCost().compareTo(goal) < 0 && bumpsRemaining > 0.0) {
-                            PurchaseCost.antimatter.spend(total)
+                            GameState.antimatter.spend(total)
                             this.buyToNextBump()
                             bumpsRemaining--
                         }
@@ -445,7 +445,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
         if (tier == 8 && Nameless.instance.isStoreEnabled()) {
             return 1.0
         }
-        return this.getCostCurve().affordableCount(PurchaseCost.antimatter.getValue(), 10) * Laitela.getDarkMatterMultiplier()
+        return this.getCostCurve().affordableCount(GameState.antimatter.value, 10) * Laitela.getDarkMatterMultiplier()
     }
 
     fun getCost(): BigDouble {
@@ -487,7 +487,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
         if (ResearchChecker.getResearch(6).isUnlocked && tier >= 3) {
             return Player.instance.getNorleTec().getStates()[tier - 3].getAmount()
         }
-        return PurchaseCost.antimatter.getValue()
+        return GameState.antimatter.value
     }
 
     /**

@@ -33,7 +33,7 @@ import unnamed.GlyphSets;
 import unnamed.MultiplierBuilder;
 import unnamed.NumberFormatter;
 import unnamed.PelleGalaxies;
-import unnamed.PurchaseCost;
+import galvavia.norletec.GameState;
 import unnamed.RaPetReward;
 import unnamed.RaPetRewards;
 import unnamed.ScalingFormulas;
@@ -75,11 +75,11 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
     }
 
     public final String getCostText() {
-        return PurchaseCost.INFINITY_POINTS.formatTimeEstimate(cost, null, null);
+        return GameState.infinityPoints.formatTimeEstimate(cost, null, null);
     }
 
     public final boolean canAffordCost() {
-        return PurchaseCost.INFINITY_POINTS.canAfford(cost);
+        return GameState.infinityPoints.canAfford(cost);
     }
 
     public final boolean canBuy() {
@@ -195,7 +195,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
             long limit = Player.INSTANCE.getChallenges().getEternityChallenges().getPurchasesLeft();
             if (bulkAmount > limit) bulkAmount = limit;
         }
-        ExponentialBulkCost bulkCost = new ExponentialBulkCost(PurchaseCost.INFINITY_POINTS.getValue(),
+        ExponentialBulkCost bulkCost = new ExponentialBulkCost(GameState.infinityPoints.getValue(),
                 cost,
                 getCostMultiplier(),
                 bulkAmount,
@@ -203,7 +203,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
                 16);
 
         // count may be 0. In that case, or when tryBuy fails, nothing changes.
-        if (bulkCost.count > 0 && PurchaseCost.INFINITY_POINTS.tryBuy(bulkCost.totalCost)) {
+        if (bulkCost.count > 0 && GameState.infinityPoints.tryBuy(bulkCost.totalCost)) {
             // Advances the cost for all purchases in one multiplication.
             cost.multiply(bulkCost.multiplierPower);
             // Amount and baseAmount both rise by 10 per purchase. This keeps resetAmount and
@@ -233,7 +233,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
             i14.showPopup(eventText);
             return;
         }
-        PurchaseCost.INFINITY_POINTS.tryBuy(cost);
+        GameState.infinityPoints.tryBuy(cost);
         // Advances the cost by one purchase step.
         cost.multiply(getCostMultiplier());
         getAmount().add(BigDoubleConstants.TEN);
@@ -321,7 +321,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
     }
 
     public final String getCostString() {
-        return NumberFormatter.formatWithSuffixDefault(cost, PurchaseCost.INFINITY_POINTS, 28);
+        return NumberFormatter.formatWithSuffixDefault(cost, GameState.infinityPoints, 28);
     }
 
     public final boolean meetsRequirements() {

@@ -16,7 +16,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.BaseCosts
 import unnamed.BigDoubleConstants
-import unnamed.ChallengeRegistry
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.ChallengeTiers
 import unnamed.CommonUtils
 import unnamed.DilationConditions
@@ -26,7 +26,7 @@ import galvavia.norletec.reality.glyphs.GlyphSacrifice
 import unnamed.GlyphSets
 import unnamed.NumberFormatter
 import unnamed.PelleGalaxies
-import unnamed.PurchaseCost
+import galvavia.norletec.GameState
 import unnamed.RaPetRewards
 import unnamed.ScalingFormulas
 import unnamed.ScalingParams
@@ -79,11 +79,11 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      * @return this time dimension's production per second
      */
     override fun productionPerSecond(): BigDouble {
-        // Production is zero while challenge 1 or 10 is completed, or while Laitela limits
+        // Production is zero while eternity challenge 1 or 10 runs, or while Laitela limits
         // dimensions to tiers at or below remainingLimitations. isProducing must keep these same
         // conditions.
-        if (ChallengeRegistry.getChallenge(1).isCompleted ||
-            ChallengeRegistry.getChallenge(10).isCompleted ||
+        if (EternityChallenges.getChallenge(1).isRunning ||
+            EternityChallenges.getChallenge(10).isRunning ||
             (Laitela.instance.isUnlocked && tier > Laitela.remainingLimitations)
         ) {
             return BigDoubleConstants.ZERO.copy()
@@ -92,11 +92,11 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
         // amount is copied so the multiplications below do not change it.
         val production = amount.copy()
 
-        // With challenge 11 completed, production is the plain amount, with no multiplier,
+        // While eternity challenge 11 runs, production is the plain amount, with no multiplier,
         // tickspeed or glyph power.
-        if (!ChallengeRegistry.getChallenge(11).isCompleted) {
+        if (!EternityChallenges.getChallenge(11).isRunning) {
             production.multiply(multiplier)
-            if (ChallengeRegistry.getChallenge(7).isCompleted) {
+            if (EternityChallenges.getChallenge(7).isRunning) {
                 production.multiply(GameCache.tickspeedPerSecond.value)
             }
 
@@ -586,7 +586,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 return
             }
             if (ImaginaryUpgrades.timeDimensionLock.isLockingMechanics()) {
-                if (ChallengeRegistry.getChallenge(7).completions() > 0) {
+                if (EternityChallenges.getChallenge(7).level > 0) {
                     if (!instant) {
                         ImaginaryUpgrades.timeDimensionLock.tryShowWarningModal(MainActivity.localizedString(R.string.imaginary_upgrade_14_lock_event4))
                     }
@@ -596,7 +596,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             // result.cost may point at a scratch buffer, so it is spent here before any later
             // buyMax reuses the buffer. If the purchase fails, the game's purchaseFailed flag is
             // set instead.
-            if (PurchaseCost.currency.purchase(result.cost)) {
+            if (GameState.eternityPoints.purchase(result.cost)) {
                 amount.add(result.purchases)
                 // amount and bought rise together, and updateCost refreshes the cached cost for
                 // the new count.
@@ -626,14 +626,14 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 return false
             }
             if (ImaginaryUpgrades.timeDimensionLock.isLockingMechanics()) {
-                if (ChallengeRegistry.getChallenge(7).completions() > 0) {
+                if (EternityChallenges.getChallenge(7).level > 0) {
                     if (!instant) {
                         ImaginaryUpgrades.timeDimensionLock.tryShowWarningModal(MainActivity.localizedString(R.string.imaginary_upgrade_14_lock_event4))
                     }
                     return false
                 }
             }
-            PurchaseCost.currency.purchase(cost)
+            GameState.eternityPoints.purchase(cost)
             amount.add(BigDoubleConstants.ONE)
             ++bought
             updateCost()
@@ -680,14 +680,14 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      * @return a formatted value of how much the next purchase of this time dimension will cost
      */
     val costText: String
-        get() = NumberFormatter.formatPrice(cost, PurchaseCost.currency, 4)
+        get() = NumberFormatter.formatPrice(cost, GameState.eternityPoints, 4)
 
     /**
      * @return how much each purchase of this time dimension increases its production
      */
     val multiplier: BigDouble
         get() {
-            if (ChallengeRegistry.getChallenge(11).isCompleted) {
+            if (EternityChallenges.getChallenge(11).isRunning) {
                 return BigDoubleConstants.ONE.copy()
             }
             val scaling = ScalingParams()
@@ -780,13 +780,13 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      * @return a formatted value of how much the next purchase of this time dimension will cost
      */
     val price: String
-        get() = PurchaseCost.currency.formatCost(cost, null, null)
+        get() = GameState.eternityPoints.formatCost(cost, null, null)
 
     /**
      * @return whether the player can afford the next purchase of this time dimension
      */
     fun isAffordable(): Boolean {
-        return PurchaseCost.currency.canAfford(cost)
+        return GameState.eternityPoints.canAfford(cost)
     }
 
     @JvmName("isBuyable")
@@ -814,8 +814,8 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
 
     @JvmName("isProducing")
     fun isProducing(): Boolean {
-        return (!ChallengeRegistry.getChallenge(1).isCompleted &&
-                !ChallengeRegistry.getChallenge(10).isCompleted &&
+        return (!EternityChallenges.getChallenge(1).isRunning &&
+                !EternityChallenges.getChallenge(10).isRunning &&
                 (!Laitela.instance.isUnlocked || tier <= Laitela.remainingLimitations)
                 && amount.compareTo(BigDoubleConstants.ZERO) > 0)
     }

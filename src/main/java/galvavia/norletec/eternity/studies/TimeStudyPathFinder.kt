@@ -17,7 +17,7 @@ import unnamed.EmptyTreeNode
 import unnamed.EternityStudies
 import unnamed.GameTabs
 import unnamed.GameUnlocks
-import unnamed.PurchaseCost
+import galvavia.norletec.GameState
 import unnamed.StudyTree
 import galvavia.norletec.eternity.studies.TimeStudies
 import kotlin.math.max
@@ -84,7 +84,7 @@ object TimeStudyPathFinder {
             // The simulated purchases raise costs[0] by what they would spend. The theorems left
             // over must cover the challenge. For example, 100 theorems with costs[0] going from 20
             // to 60 leaves 60, which covers a cost of 50.
-            return PurchaseCost.TIME_THEOREMS.getValue().toDouble() - (sim.costs[0] - currentTree.costs[0]) >= challenge.cost.toDouble()
+            return GameState.timeTheorems.value.toDouble() - (sim.costs[0] - currentTree.costs[0]) >= challenge.cost.toDouble()
         }
         return false
     }
@@ -110,7 +110,7 @@ object TimeStudyPathFinder {
         }
         GameCache.studiesCost.cachedValue = EmptyTreeNode.INSTANCE
 
-        PurchaseCost.TIME_THEOREMS.add(refundAmount)
+        GameState.timeTheorems.add(refundAmount)
         MainActivity.drawStudyTree = animationType
         MainActivity.studyTreeChanged = true
         Player.mode.celestials().v().setSpentTheorems(0)

@@ -22,7 +22,7 @@ import unnamed.BigDoubleConstants
 import unnamed.BigDoubleUtils
 import unnamed.CacheMarker
 import unnamed.CapUnlocks
-import unnamed.CrashLog
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import galvavia.norletec.GameState
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.GameEventDispatcher
@@ -250,15 +250,15 @@ object Replicanti {
             remainingGain.clampMin(BigDoubleConstants.ZERO)
             setAmount(uncappedAmount.clampMax(getCap()))
             if (getAmount().isBroken()) {
-                CrashLog.getInstance().log("amount: ${getAmount()}")
-                CrashLog.getInstance().log("uncappedAmount: $uncappedAmount")
-                CrashLog.getInstance().log("amount.log10(): ${getAmount().log10()}")
-                CrashLog.getInstance().log("log10GainFactor: $gain")
-                CrashLog.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
-                CrashLog.getInstance().log("simulating: ${MainActivity.isSimulating}")
+                FirebaseCrashlytics.getInstance().log("amount: ${getAmount()}")
+                FirebaseCrashlytics.getInstance().log("uncappedAmount: $uncappedAmount")
+                FirebaseCrashlytics.getInstance().log("amount.log10(): ${getAmount().log10()}")
+                FirebaseCrashlytics.getInstance().log("log10GainFactor: $gain")
+                FirebaseCrashlytics.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
+                FirebaseCrashlytics.getInstance().log("simulating: ${MainActivity.isSimulating}")
                 val errorMessage = Exception("ReplicantiAmountIsBroken2a")
                 errorMessage.printStackTrace()
-                CrashLog.getInstance().recordException(errorMessage)
+                FirebaseCrashlytics.getInstance().recordException(errorMessage)
                 setAmount(BigDoubleConstants.ZERO.copy())
                 GameState.infinityBroken = true
             }
@@ -288,21 +288,21 @@ object Replicanti {
         ReplicantiGalaxies.add(toBuy)
 
         if (getAmount().isBroken()) {
-            CrashLog.getInstance().log("amount: ${getAmount()}")
-            CrashLog.getInstance().log("Pow10(replicantiExponent - 308 * toBuy): ${BigDouble.pow10(replicantiExponent - 308.0 * toBuy)}")
-            CrashLog.getInstance().log("amount.log10(): ${getAmount().log10()}")
-            CrashLog.getInstance().log("log10GainFactor: $gain")
-            CrashLog.getInstance().log("gainNeededPerRG: $gainNeededPerRG")
-            CrashLog.getInstance().log("replicantiExponent: $replicantiExponent")
-            CrashLog.getInstance().log("toBuy: $toBuy")
-            CrashLog.getInstance().log("maxUsedGain: $maxUsedGain")
-            CrashLog.getInstance().log("remainingGain: $remainingGain")
-            CrashLog.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
-            CrashLog.getInstance().log("Replicanti.Galaxies.max(): ${ReplicantiUpgrades.extraUpgrade.max()}")
-            CrashLog.getInstance().log("simulating: ${MainActivity.isSimulating}")
+            FirebaseCrashlytics.getInstance().log("amount: ${getAmount()}")
+            FirebaseCrashlytics.getInstance().log("Pow10(replicantiExponent - 308 * toBuy): ${BigDouble.pow10(replicantiExponent - 308.0 * toBuy)}")
+            FirebaseCrashlytics.getInstance().log("amount.log10(): ${getAmount().log10()}")
+            FirebaseCrashlytics.getInstance().log("log10GainFactor: $gain")
+            FirebaseCrashlytics.getInstance().log("gainNeededPerRG: $gainNeededPerRG")
+            FirebaseCrashlytics.getInstance().log("replicantiExponent: $replicantiExponent")
+            FirebaseCrashlytics.getInstance().log("toBuy: $toBuy")
+            FirebaseCrashlytics.getInstance().log("maxUsedGain: $maxUsedGain")
+            FirebaseCrashlytics.getInstance().log("remainingGain: $remainingGain")
+            FirebaseCrashlytics.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
+            FirebaseCrashlytics.getInstance().log("Replicanti.Galaxies.max(): ${ReplicantiUpgrades.extraUpgrade.max()}")
+            FirebaseCrashlytics.getInstance().log("simulating: ${MainActivity.isSimulating}")
             val errorMessage = Exception("ReplicantiAmountIsBroken2b")
             errorMessage.printStackTrace()
-            CrashLog.getInstance().recordException(errorMessage)
+            FirebaseCrashlytics.getInstance().recordException(errorMessage)
             setAmount(BigDoubleConstants.ZERO.copy())
             GameState.infinityBroken = true
         }
@@ -408,18 +408,18 @@ object Replicanti {
                         buyGalaxies(interval, remainingGain, null)
                     }
                     if (getAmount().isBroken()) {
-                        CrashLog.getInstance().log("amount: ${getAmount()}")
-                        CrashLog.getInstance().log("amount.ln(): ${getAmount().ln()}")
-                        CrashLog.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
-                        CrashLog.getInstance().log("scaleFactor: ${ReplicantiScaling.scaleFactor()}")
-                        CrashLog.getInstance().log("remainingGain: $remainingGain")
-                        CrashLog.getInstance().log("interval: $interval")
-                        CrashLog.getInstance().log("isActivelyPurchasingRGs: $autobuy")
-                        CrashLog.getInstance().log("simulating: ${MainActivity.isSimulating}")
-                        CrashLog.getInstance().log("diff: $diff")
+                        FirebaseCrashlytics.getInstance().log("amount: ${getAmount()}")
+                        FirebaseCrashlytics.getInstance().log("amount.ln(): ${getAmount().ln()}")
+                        FirebaseCrashlytics.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
+                        FirebaseCrashlytics.getInstance().log("scaleFactor: ${ReplicantiScaling.scaleFactor()}")
+                        FirebaseCrashlytics.getInstance().log("remainingGain: $remainingGain")
+                        FirebaseCrashlytics.getInstance().log("interval: $interval")
+                        FirebaseCrashlytics.getInstance().log("isActivelyPurchasingRGs: $autobuy")
+                        FirebaseCrashlytics.getInstance().log("simulating: ${MainActivity.isSimulating}")
+                        FirebaseCrashlytics.getInstance().log("diff: $diff")
                         val errorMessage = Exception("ReplicantiAmountIsBroken1")
                         errorMessage.printStackTrace()
-                        CrashLog.getInstance().recordException(errorMessage)
+                        FirebaseCrashlytics.getInstance().recordException(errorMessage)
                         GameState.infinityBroken = true
                     }
                 }
