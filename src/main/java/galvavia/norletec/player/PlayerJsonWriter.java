@@ -24,7 +24,7 @@ import galvavia.norletec.reality.glyphs.GlyphUndoData;
 
 import unnamed.UpgradeDefinitions;
 import unnamed.InfinityUpgrade;
-import unnamed.Formula;
+import com.google.gson.Gson;
 import unnamed.ArrayUtils;
 import unnamed.ImaginaryRebuyable;
 import unnamed.ParcelWriter;
@@ -351,7 +351,7 @@ public final class PlayerJsonWriter {
      * Writes the "celestials" object. Values passed through formula.apply are written unquoted,
      * exactly as returned.
      */
-    public final void appendCelestials(StringBuilder json, Formula formula) {
+    public final void appendCelestials(StringBuilder json, Gson formula) {
         json.append("\"celestials\": {");
         json.append("\"teresa\": {");
         appendJsonField$default(this, json, "pouredAmount", Player.current.getCelestials().getTeresa().getPouredAmount(), false, 24);
@@ -362,7 +362,7 @@ public final class PlayerJsonWriter {
         // Flags 16 select the compact glyph form, without id, idx or rawLevel, followed by a
         // comma.
         listField$default(this, json, "bestAMSet", Player.current.getCelestials().getTeresa().getBestAMSet(), 16);
-        appendJsonField$default(this, json, "perkShop", formula.apply(Player.current.getCelestials().getTeresa().getPerkShop()), false, 24);
+        appendJsonField$default(this, json, "perkShop", formula.toJson(Player.current.getCelestials().getTeresa().getPerkShop()), false, 24);
         // lastRepeatedMachines closes teresa, so it takes no comma.
         bigDoubleField(json, "lastRepeatedMachines", Player.current.getCelestials().getTeresa().getLastRepeatedMachines(), false);
         json.append("},");
@@ -373,7 +373,7 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "unlockBits", Player.current.getCelestials().getEffarig().getUnlockBits(), false, 24);
         appendJsonField$default(this, json, "run", Player.current.getCelestials().getEffarig().getRun(), false, 24);
         appendJsonField$default(this, json, "quoteBits", Player.current.getCelestials().getEffarig().getQuoteBits(), false, 24);
-        appendJsonField$default(this, json, "glyphWeights", formula.apply(Player.current.getCelestials().getEffarig().getGlyphWeights()), false, 24);
+        appendJsonField$default(this, json, "glyphWeights", formula.toJson(Player.current.getCelestials().getEffarig().getGlyphWeights()), false, 24);
         SparseIntArray sparseIntArray = AchievementData2.idToIndex;
         // This is written true only when achievement 165 is unlocked and the player's setting is
         // on; the setting alone is not enough. It is the last effarig field.
@@ -387,7 +387,7 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "autoStoreReal", Player.current.getCelestials().getEnslaved().getAutoStoreReal(), false, 24);
         appendJsonField$default(this, json, "isAutoReleasing", Player.current.getCelestials().getEnslaved().isAutoReleasing(), false, 24);
         appendJsonField$default(this, json, "quoteBits", Player.current.getCelestials().getEnslaved().getQuoteBits(), false, 24);
-        appendJsonField$default(this, json, "unlocks", formula.apply(Player.current.getCelestials().getEnslaved().getUnlocks()), false, 24);
+        appendJsonField$default(this, json, "unlocks", formula.toJson(Player.current.getCelestials().getEnslaved().getUnlocks()), false, 24);
         appendJsonField$default(this, json, "run", Player.current.getCelestials().getEnslaved().getRun(), false, 24);
         appendJsonField$default(this, json, "completed", Player.current.getCelestials().getEnslaved().getCompleted(), false, 24);
         appendJsonField$default(this, json, "tesseracts", Player.current.getCelestials().getEnslaved().getTesseracts(), false, 24);
@@ -403,8 +403,8 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "unlockBits", Player.current.getCelestials().getV().getUnlockBits(), false, 24);
         appendJsonField$default(this, json, "run", Player.current.getCelestials().getV().getRun(), false, 24);
         appendJsonField$default(this, json, "quoteBits", Player.current.getCelestials().getV().getQuoteBits(), false, 24);
-        appendJsonField$default(this, json, "runUnlocks", formula.apply(Player.current.getCelestials().getV().getRunUnlocks()), false, 24);
-        appendJsonField$default(this, json, "goalReductionSteps", formula.apply(Player.current.getCelestials().getV().getGoalReductionSteps()), false, 24);
+        appendJsonField$default(this, json, "runUnlocks", formula.toJson(Player.current.getCelestials().getV().getRunUnlocks()), false, 24);
+        appendJsonField$default(this, json, "goalReductionSteps", formula.toJson(Player.current.getCelestials().getV().getGoalReductionSteps()), false, 24);
         appendJsonField$default(this, json, "STSpent", Player.current.getCelestials().getV().getSTSpent(), false, 24);
         // Each inner list is written in compact form with a trailing comma. The comma after the
         // last list is removed below, which assumes at least one list.
@@ -414,13 +414,13 @@ public final class PlayerJsonWriter {
         }
         json.deleteCharAt(json.length() - 1);
         json.append("],");
-        appendJsonField$default(this, json, "runRecords", formula.apply(Player.current.getCelestials().getV().getRunRecords()), false, 24);
+        appendJsonField$default(this, json, "runRecords", formula.toJson(Player.current.getCelestials().getV().getRunRecords()), false, 24);
         appendJsonField$default(this, json, "wantsFlipped", Player.current.getCelestials().getV().getWantsFlipped(), false, 8);
         json.append("},");
         json.append("\"ra\": {");
-        appendJsonField$default(this, json, "pets", formula.apply(Player.current.getCelestials().getRa().getPets()), false, 24);
-        appendJsonField$default(this, json, "alchemy", formula.apply(Player.current.getCelestials().getRa().getAlchemy()), false, 24);
-        appendJsonField$default(this, json, "highestRefinementValue", formula.apply(Player.current.getCelestials().getRa().getHighestRefinementValue()), false, 24);
+        appendJsonField$default(this, json, "pets", formula.toJson(Player.current.getCelestials().getRa().getPets()), false, 24);
+        appendJsonField$default(this, json, "alchemy", formula.toJson(Player.current.getCelestials().getRa().getAlchemy()), false, 24);
+        appendJsonField$default(this, json, "highestRefinementValue", formula.toJson(Player.current.getCelestials().getRa().getHighestRefinementValue()), false, 24);
         appendJsonField$default(this, json, "quoteBits", Player.current.getCelestials().getRa().getQuoteBits(), false, 24);
         appendJsonField$default(this, json, "momentumTime", Player.current.getCelestials().getRa().getMomentumTime(), false, 24);
         appendJsonField$default(this, json, "unlockBits", Player.current.getCelestials().getRa().getUnlockBits(), false, 24);
@@ -438,7 +438,7 @@ public final class PlayerJsonWriter {
         for (Object upgrade : boughtUpgrades) {
             chargedNames.add(((InfinityUpgrade) upgrade).name);
         }
-        appendJsonField$default(this, json, "charged", formula.apply(chargedNames), false, 24);
+        appendJsonField$default(this, json, "charged", formula.toJson(chargedNames), false, 24);
         appendJsonField$default(this, json, "disCharge", Player.current.getCelestials().getRa().getDisCharge(), false, 24);
         appendJsonField$default(this, json, "peakGamespeed", Player.current.getCelestials().getRa().getPeakGamespeed(), false, 24);
         // A value of 0 or below is written as an empty string. Otherwise it is a 1-based index
@@ -473,7 +473,7 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "darkMatterMult", Player.current.getCelestials().getLaitela().getDarkMatterMult(), false, 24);
         appendJsonField$default(this, json, "darkEnergy", Player.current.getCelestials().getLaitela().getDarkEnergy(), false, 24);
         appendJsonField$default(this, json, "quoteBits", Player.current.getCelestials().getLaitela().getQuoteBits(), false, 24);
-        appendJsonField$default(this, json, "singularitySorting", formula.apply(Player.current.getCelestials().getLaitela().getSingularitySorting()), false, 24);
+        appendJsonField$default(this, json, "singularitySorting", formula.toJson(Player.current.getCelestials().getLaitela().getSingularitySorting()), false, 24);
         appendJsonField$default(this, json, "singularities", Player.current.getCelestials().getLaitela().getSingularities(), false, 24);
         appendJsonField$default(this, json, "singularityCapIncreases", Player.current.getCelestials().getLaitela().getSingularityCapIncreases(), false, 24);
         appendJsonField$default(this, json, "lastCheckedMilestones", Player.current.getCelestials().getLaitela().getLastCheckedMilestones(), false, 24);
@@ -481,7 +481,7 @@ public final class PlayerJsonWriter {
         json.append("},");
         json.append("\"pelle\": {");
         appendJsonField$default(this, json, "doomed", Player.current.getCelestials().getPelle().isDoomed(), false, 24);
-        appendJsonField$default(this, json, "upgrades", formula.apply(Player.current.getCelestials().getPelle().getUpgrades()), false, 24);
+        appendJsonField$default(this, json, "upgrades", formula.toJson(Player.current.getCelestials().getPelle().getUpgrades()), false, 24);
         appendJsonField$default(this, json, "remnants", Player.current.getCelestials().getPelle().getRemnants(), false, 24);
         bigDoubleField(json, "realityShards", Player.current.getCelestials().getPelle().getRealityShards(), true);
         json.append("\"records\": {");
@@ -532,9 +532,9 @@ public final class PlayerJsonWriter {
         json.deleteCharAt(json.length() - 1);
         json.append("},");
         appendJsonField$default(this, json, "progressBits", Player.current.getCelestials().getPelle().getProgressBits(), false, 24);
-        appendJsonField$default(this, json, "galaxyGenerator", formula.apply(Player.current.getCelestials().getPelle().getGalaxyGenerator()), false, 24);
+        appendJsonField$default(this, json, "galaxyGenerator", formula.toJson(Player.current.getCelestials().getPelle().getGalaxyGenerator()), false, 24);
         appendJsonField$default(this, json, "quoteBits", Player.current.getCelestials().getPelle().getQuoteBits(), false, 24);
-        appendJsonField$default(this, json, "collapsed", formula.apply(Player.current.getCelestials().getPelle().getCollapsed()), false, 24);
+        appendJsonField$default(this, json, "collapsed", formula.toJson(Player.current.getCelestials().getPelle().getCollapsed()), false, 24);
         appendJsonField$default(this, json, "showBought", Player.current.getCelestials().getPelle().getShowBought(), false, 8);
         // pelle is the last entry of celestials. Its closing comma is written and then removed at
         // once, so the following line can close celestials with "}," and leave that comma for the
@@ -547,7 +547,7 @@ public final class PlayerJsonWriter {
     /**
      * Writes the "options" object, closed with a comma for the caller.
      */
-    public final void appendOptions(StringBuilder json, Formula formula) {
+    public final void appendOptions(StringBuilder json, Gson formula) {
         json.append("\"options\": {");
         json.append("\"news\": {");
         appendJsonField$default(this, json, "enabled", Player.current.getOptions().getNews().isEnabled(), false, 24);
@@ -687,11 +687,11 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "realityShards", Player.current.getOptions().getAwayProgress().getRealityShards(), false, 8);
         json.append("},");
         appendJsonField$default(this, json, "hiddenTabBits", Player.current.getOptions().getHiddenTabBits(), false, 24);
-        appendJsonField$default(this, json, "hiddenSubtabBits", formula.apply(Player.current.getOptions().getHiddenSubtabBits()), false, 24);
+        appendJsonField$default(this, json, "hiddenSubtabBits", formula.toJson(Player.current.getOptions().getHiddenSubtabBits()), false, 24);
         // Tab indices above 10 are written as 0, so 11 becomes 0 while 10 is kept. Values at or
         // below 10 pass through unchanged.
         appendJsonField$default(this, json, "lastOpenTab", Player.current.getOptions().getLastOpenTab() > 10 ? 0 : Player.current.getOptions().getLastOpenTab(), false, 24);
-        appendJsonField$default(this, json, "lastOpenSubtab", formula.apply(Player.current.getOptions().getLastOpenSubtab()), false, 24);
+        appendJsonField$default(this, json, "lastOpenSubtab", formula.toJson(Player.current.getOptions().getLastOpenSubtab()), false, 24);
         appendJsonField$default(this, json, "perkLayout", Player.current.getOptions().getPerkLayout(), false, 24);
         appendJsonField$default(this, json, "perkPhysicsEnabled", Player.current.getOptions().getPerkPhysicsEnabled(), false, 24);
         json.append("\"automatorEvents\": {");
@@ -712,7 +712,7 @@ public final class PlayerJsonWriter {
      * Writes the "reality" object, including glyphs and automator, closed with a comma for the
      * caller.
      */
-    public final void appendReality(StringBuilder json, Formula formula) {
+    public final void appendReality(StringBuilder json, Gson formula) {
         json.append("\"reality\": {");
         bigDoubleField(json, "realityMachines", Player.current.getReality().getRealityMachines(), true);
         appendJsonField$default(this, json, "imaginaryMachines", Player.current.getReality().getImaginaryMachines(), false, 24);
@@ -721,7 +721,7 @@ public final class PlayerJsonWriter {
         // Flags 24 write the full glyph data, including id, idx and rawLevel, followed by a comma.
         listField$default(this, json, "active", Player.current.getReality().getGlyphs().getActive(), 24);
         listField$default(this, json, "inventory", Player.current.getReality().getGlyphs().getInventory(), 24);
-        appendJsonField$default(this, json, "sac", formula.apply(Player.current.getReality().getGlyphs().getSac()), false, 24);
+        appendJsonField$default(this, json, "sac", formula.toJson(Player.current.getReality().getGlyphs().getSac()), false, 24);
         json.append("\"undo\": [");
         for (GlyphUndoData data : (List<GlyphUndoData>) Player.current.getReality().getGlyphs().getUndo()) {
             json.append("{");
@@ -786,15 +786,15 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "select", Player.current.getReality().getGlyphs().getFilter().getSelect(), false, 24);
         appendJsonField$default(this, json, "trash", Player.current.getReality().getGlyphs().getFilter().getTrash(), false, 24);
         appendJsonField$default(this, json, "simple", Player.current.getReality().getGlyphs().getFilter().getSimple(), false, 24);
-        appendJsonField$default(this, json, "types", formula.apply(Player.current.getReality().getGlyphs().getFilter().getTypes()), false, 8);
+        appendJsonField$default(this, json, "types", formula.toJson(Player.current.getReality().getGlyphs().getFilter().getTypes()), false, 8);
         json.append("},");
         appendJsonField$default(this, json, "createdRealityGlyph", Player.current.getReality().getGlyphs().getCreatedRealityGlyph(), false, 24);
         json.append("\"cosmetics\": {");
         appendJsonField$default(this, json, "active", Player.current.getReality().getGlyphs().getCosmetics().getActive(), false, 24);
         appendJsonField$default(this, json, "glowNotification", Player.current.getReality().getGlyphs().getCosmetics().getGlowNotification(), false, 24);
-        appendJsonField$default(this, json, "unlockedFromNG", formula.apply(Player.current.getReality().getGlyphs().getCosmetics().getUnlockedFromNG()), false, 24);
-        appendJsonField$default(this, json, "symbolMap", formula.apply(Player.current.getReality().getGlyphs().getCosmetics().getSymbolMap()), false, 24);
-        appendJsonField$default(this, json, "colorMap", formula.apply(Player.current.getReality().getGlyphs().getCosmetics().getColorMap()), false, 8);
+        appendJsonField$default(this, json, "unlockedFromNG", formula.toJson(Player.current.getReality().getGlyphs().getCosmetics().getUnlockedFromNG()), false, 24);
+        appendJsonField$default(this, json, "symbolMap", formula.toJson(Player.current.getReality().getGlyphs().getCosmetics().getSymbolMap()), false, 24);
+        appendJsonField$default(this, json, "colorMap", formula.toJson(Player.current.getReality().getGlyphs().getCosmetics().getColorMap()), false, 8);
         // cosmetics is the last entry of glyphs. It closes without a comma, and the next line
         // closes glyphs with one.
         json.append("}");
@@ -830,8 +830,8 @@ public final class PlayerJsonWriter {
         }
         json.deleteCharAt(json.length() - 1);
         json.append("},");
-        appendJsonField$default(this, json, "reqLock", formula.apply(Player.current.getReality().getReqLock()), false, 24);
-        appendJsonField$default(this, json, "perks", formula.apply(Player.current.getReality().getPerks()), false, 24);
+        appendJsonField$default(this, json, "reqLock", formula.toJson(Player.current.getReality().getReqLock()), false, 24);
+        appendJsonField$default(this, json, "perks", formula.toJson(Player.current.getReality().getPerks()), false, 24);
         appendJsonField$default(this, json, "respec", Player.current.getReality().getRespec(), false, 24);
         appendJsonField$default(this, json, "showGlyphSacrifice", Player.current.getReality().getShowGlyphSacrifice(), false, 24);
         appendJsonField$default(this, json, "showSidebarPanel", Player.current.getReality().getShowSidebarPanel(), false, 24);
@@ -856,7 +856,7 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "repeat", Player.current.getReality().getAutomator().getState().getRepeat(), false, 24);
         appendJsonField$default(this, json, "forceRestart", Player.current.getReality().getAutomator().getState().getForceRestart(), false, 24);
         appendJsonField$default(this, json, "followExecution", Player.current.getReality().getAutomator().getState().getFollowExecution(), false, 24);
-        appendJsonField$default(this, json, "stack", formula.apply(Player.current.getReality().getAutomator().getState().getStack()), false, 8);
+        appendJsonField$default(this, json, "stack", formula.toJson(Player.current.getReality().getAutomator().getState().getStack()), false, 8);
         json.append("},");
         json.append("\"scripts\": {");
         for (AutomatorScript script : (List<AutomatorScript>) Player.current.getReality().getAutomator().getScripts()) {
@@ -878,8 +878,8 @@ public final class PlayerJsonWriter {
             json.deleteCharAt(json.length() - 1);
         }
         json.append("},");
-        appendJsonField$default(this, json, "constants", formula.apply(Player.current.getReality().getAutomator().getConstants()), false, 24);
-        appendJsonField$default(this, json, "constantSortOrder", formula.apply(Player.current.getReality().getAutomator().getConstantSortOrder()), false, 24);
+        appendJsonField$default(this, json, "constants", formula.toJson(Player.current.getReality().getAutomator().getConstants()), false, 24);
+        appendJsonField$default(this, json, "constantSortOrder", formula.toJson(Player.current.getReality().getAutomator().getConstantSortOrder()), false, 24);
         appendJsonField$default(this, json, "execTimer", Player.current.getReality().getAutomator().getExecTimer(), false, 24);
         appendJsonField$default(this, json, "type", Player.current.getReality().getAutomator().getType(), false, 24);
         appendJsonField$default(this, json, "forceUnlock", Player.current.getReality().getAutomator().getForceUnlock(), false, 24);

@@ -20,7 +20,7 @@ import unnamed.BigDoubleFactory;
 import unnamed.BillingFeature;
 import unnamed.CharSequenceUtils;
 import unnamed.CommonUtils;
-import unnamed.Formula;
+import com.google.gson.Gson;
 import unnamed.IntStepRange;
 import unnamed.JsonObject;
 import unnamed.NumericConstants;
@@ -76,7 +76,7 @@ public abstract class PlayerSaveLoader2 {
     }
   }
 
-  public static void loadEpMultiplier(Player player, JsonObject jsonObject, Formula formula) {
+  public static void loadEpMultiplier(Player player, JsonObject jsonObject, Gson formula) {
     BigDouble multiplier;
     long log;
     SaveValue value = jsonObject.get("epmult");
@@ -86,7 +86,7 @@ public abstract class PlayerSaveLoader2 {
       boolean legacy = CharSequenceUtils.contains(value.toString(), "exponent", false);
       if (legacy) {
         String needle = value.getAsObject().toString();
-        Object obj = formula.fromJson(BigDouble.class, needle);
+        Object obj = formula.fromJson(needle, BigDouble.class);
 
         multiplier = (BigDouble) obj;
       } else {
@@ -105,7 +105,7 @@ public abstract class PlayerSaveLoader2 {
     }
   }
 
-  public static void loadInfinityMultiplier(Player player, JsonObject jsonObject, Formula formula) {
+  public static void loadInfinityMultiplier(Player player, JsonObject jsonObject, Gson formula) {
     BigDouble multiplier;
     long log;
     SaveValue value = jsonObject.get("infMult");
@@ -113,7 +113,7 @@ public abstract class PlayerSaveLoader2 {
       boolean legacy = CharSequenceUtils.contains(value.toString(), "exponent", false);
       if (legacy) {
         String needle = value.getAsObject().toString();
-        Object obj = formula.fromJson(BigDouble.class, needle);
+        Object obj = formula.fromJson(needle, BigDouble.class);
 
         multiplier = (BigDouble) obj;
       } else {
@@ -131,7 +131,7 @@ public abstract class PlayerSaveLoader2 {
     }
   }
 
-  public static void loadAutobuyers(JsonObject json, Formula formula) {
+  public static void loadAutobuyers(JsonObject json, Gson formula) {
     SaveValue value;
     // This branch handles the flat autobuyer keys. A missing flag counts as active. The nested
     // "auto" object below runs later and overrides these settings.
@@ -176,7 +176,7 @@ public abstract class PlayerSaveLoader2 {
     }
   }
 
-  public static void loadRebuyables(Player player, JsonObject jsonObject, Formula formula) {
+  public static void loadRebuyables(Player player, JsonObject jsonObject, Gson formula) {
     BigDouble cost;
     SaveValue tickspeedCost = jsonObject.get("tickSpeedMultDecreaseCost");
     // If the value is neither form checked below, the base cost applies and gives 0 upgrades.
@@ -187,7 +187,7 @@ public abstract class PlayerSaveLoader2 {
         cost = BigDoubleFactory.fromDouble(BigDouble.Companion, value);
       } else if (tickspeedCost instanceof JsonObject) {
         String needle = tickspeedCost.getAsObject().toString();
-        Object loaded = formula.fromJson(BigDouble.class, needle);
+        Object loaded = formula.fromJson(needle, BigDouble.class);
 
         cost = (BigDouble) loaded;
       }
@@ -203,7 +203,7 @@ public abstract class PlayerSaveLoader2 {
         cost = BigDoubleFactory.fromDouble(BigDouble.Companion, value);
       } else if (dimensionCost instanceof JsonObject) {
         String needle = dimensionCost.getAsObject().toString();
-        Object loaded = formula.fromJson(BigDouble.class, needle);
+        Object loaded = formula.fromJson(needle, BigDouble.class);
 
         cost = (BigDouble) loaded;
       }
@@ -228,7 +228,7 @@ public abstract class PlayerSaveLoader2 {
     }
   }
 
-  public static void loadChallenges(JsonObject jsonObject, Formula formula) {
+  public static void loadChallenges(JsonObject jsonObject, Gson formula) {
     SaveValue value = jsonObject.get("challenges");
     if (value != null && value instanceof SaveArray) {
       Iterator it = value.getAsArray().elements.iterator();
@@ -282,7 +282,7 @@ public abstract class PlayerSaveLoader2 {
               .getChallenge().getNormalChallenges();
 
       jsonStr = value.getAsObject().toString();
-      Object loaded = formula.fromJson(BigDouble.class, jsonStr);
+      Object loaded = formula.fromJson(jsonStr, BigDouble.class);
 
       normalChallenges.setChall2Pow((BigDouble) loaded);
     }
@@ -293,7 +293,7 @@ public abstract class PlayerSaveLoader2 {
               .getChallenge().getNormalChallenges();
 
       jsonStr = value.getAsObject().toString();
-      Object loaded = formula.fromJson(BigDouble.class, jsonStr);
+      Object loaded = formula.fromJson(jsonStr, BigDouble.class);
 
       normalChallenges.setChall3Pow((BigDouble) loaded);
     }
@@ -304,7 +304,7 @@ public abstract class PlayerSaveLoader2 {
               .getChallenge().getNormalChallenges();
 
       jsonStr = value.getAsObject().toString();
-      Object loaded = formula.fromJson(BigDouble.class, jsonStr);
+      Object loaded = formula.fromJson(jsonStr, BigDouble.class);
 
       normalChallenges.setChall8TotalSacrifice((BigDouble) loaded);
     }
@@ -431,7 +431,7 @@ public abstract class PlayerSaveLoader2 {
     }
   }
 
-  public static void loadPastRuns(JsonObject jsonObject, Formula formula) {
+  public static void loadPastRuns(JsonObject jsonObject, Gson formula) {
     SaveArray array;
     JsonObject runJson;
     SaveValue value;
@@ -452,7 +452,7 @@ public abstract class PlayerSaveLoader2 {
         // entries still holding the placeholder time are skipped
         if (time != 2.6784E09) {
           String needle = runJson.get("b").getAsObject().toString();
-          Object obj = formula.fromJson(BigDouble.class, needle);
+          Object obj = formula.fromJson(needle, BigDouble.class);
           BigDouble result = (BigDouble) obj;
           // The saves keep one time per run, so that time fills both the game-time and real-time
           // fields.
@@ -476,7 +476,7 @@ public abstract class PlayerSaveLoader2 {
         // Eternity runs use the same placeholder time check as the infinity runs above.
         if (time != 2.6784E09) {
           String needle = runJson.get("b").getAsObject().toString();
-          Object obj = formula.fromJson(BigDouble.class, needle);
+          Object obj = formula.fromJson(needle, BigDouble.class);
           BigDouble result = (BigDouble) obj;
           Player.current.getRecords().getPastTenEternities()[num].setTime(time);
           Player.current.getRecords().getPastTenEternities()[num].setRealTime(time);
@@ -508,7 +508,7 @@ public abstract class PlayerSaveLoader2 {
 
   }
 
-  public static void loadRecords(JsonObject json, Formula formula) {
+  public static void loadRecords(JsonObject json, Gson formula) {
     // Only saves without a "records" object are rebuilt here, from the flat keys. The keys read
     // without a containsKey check must be present.
     if (!json.members.containsKey("records")) {
@@ -521,7 +521,7 @@ public abstract class PlayerSaveLoader2 {
       Player.current.getRecords().setRealTimePlayed(realTimePlayed);
       Player current = Player.current;
       String jsonStr = json.get("totalAntimatter").getAsObject().toString();
-      Object loaded = formula.fromJson(BigDouble.class, jsonStr);
+      Object loaded = formula.fromJson(jsonStr, BigDouble.class);
       current.getRecords().setTotalAntimatter((BigDouble) loaded);
       if (json.members.containsKey("pastTenInfinities")) {
         current = Player.current;
@@ -540,10 +540,10 @@ public abstract class PlayerSaveLoader2 {
       // A missing best antimatter value defaults to ten. The missing per-minute values default to
       // zero.
       Player.current.getRecords().getThisInfinity().setMaxAM(json.members.containsKey("bestAMthisInfinity")
-              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestAMthisInfinity").getAsObject().toString())
+              ? (BigDouble) formula.fromJson(json.get("bestAMthisInfinity").getAsObject().toString(), BigDouble.class)
               : NumericConstants.ten.copy());
       Player.current.getRecords().getThisInfinity().setBestIPmin(json.members.containsKey("bestIPminThisInfinity")
-              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestIPminThisInfinity").getAsObject().toString())
+              ? (BigDouble) formula.fromJson(json.get("bestIPminThisInfinity").getAsObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       Player.current.getRecords().getThisEternity().setTime(new TimeSpan(json.get("thisEternity").getAsDouble()));
       TimeSpan eternityTime = Player.current.getRecords().getThisEternity().getTime();
@@ -551,16 +551,16 @@ public abstract class PlayerSaveLoader2 {
       eternityRealTime.value = eternityTime.value;
       Player.current.getRecords().getThisEternity().setRealTime(eternityRealTime);
       Player.current.getRecords().getThisEternity().setMaxAM(json.members.containsKey("bestAMthisEternity")
-              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestAMthisEternity").getAsObject().toString())
+              ? (BigDouble) formula.fromJson(json.get("bestAMthisEternity").getAsObject().toString(), BigDouble.class)
               : NumericConstants.ten.copy());
       Player.current.getRecords().getThisEternity().setMaxIP(json.members.containsKey("bestIPthisEternity")
-              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestIPthisEternity").getAsObject().toString())
+              ? (BigDouble) formula.fromJson(json.get("bestIPthisEternity").getAsObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       Player.ThisEternity thisEternity = Player.current.getRecords().getThisEternity();
       // This copies the this-infinity best IP/min set above, so it must run after that assignment.
       thisEternity.setBestIPmin(Player.current.getRecords().getThisInfinity().getBestIPmin().copy());
       thisEternity.setBestIPminWithoutMaxAll(json.members.containsKey("bestIpPerMinWithoutMaxAll")
-              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestIpPerMinWithoutMaxAll").getAsObject().toString())
+              ? (BigDouble) formula.fromJson(json.get("bestIpPerMinWithoutMaxAll").getAsObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       Player.current.getRecords().getThisEternity().setBestInfinityTime(new TimeSpan(json.get("bestInfinityTime").getAsDouble()));
       TimeSpan bestInfinityTime = Player.current.getRecords().getThisEternity().getBestInfinityTime();
@@ -568,10 +568,10 @@ public abstract class PlayerSaveLoader2 {
       bestInfinityRealTime.value = bestInfinityTime.value;
       Player.current.getRecords().getThisEternity().setBestInfinityRealTime(bestInfinityRealTime);
       Player.current.getRecords().getThisEternity().setBestInfinitiesPerMs(json.members.containsKey("bestInfinitiesPerMs")
-              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestInfinitiesPerMs").getAsObject().toString())
+              ? (BigDouble) formula.fromJson(json.get("bestInfinitiesPerMs").getAsObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       Player.current.getRecords().getThisEternity().setBestEPmin(json.members.containsKey("bestEPminThisEternity")
-              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestEPminThisEternity").getAsObject().toString())
+              ? (BigDouble) formula.fromJson(json.get("bestEPminThisEternity").getAsObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       // Both reality times start from total time played, since the saves read here have no reality
       // time of their own.
@@ -583,15 +583,15 @@ public abstract class PlayerSaveLoader2 {
       TimeSpan realityRealTime = new TimeSpan();
       realityRealTime.value = realityRealTimeSource.value;
       Player.current.getRecords().getThisReality().setRealTime(realityRealTime);
-      Player.current.getRecords().getThisReality().setBestEPmin((BigDouble) formula.fromJson(BigDouble.class, json.get("bestRunEppm").getAsObject().toString()));
+      Player.current.getRecords().getThisReality().setBestEPmin((BigDouble) formula.fromJson(json.get("bestRunEppm").getAsObject().toString(), BigDouble.class));
       Player.current.getRecords().getThisReality().setBestEternityTime(new TimeSpan(json.get("bestEternity").getAsDouble()));
       Player.current.getRecords().getThisReality().setBestEternitiesPerMs(json.members.containsKey("bestEternitiesPerMs")
-              ? (BigDouble) formula.fromJson(BigDouble.class, json.get("bestEternitiesPerMs").getAsObject().toString())
+              ? (BigDouble) formula.fromJson(json.get("bestEternitiesPerMs").getAsObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
     }
   }
 
-  public static void loadReplicanti(Player player, JsonObject jsonObject, Formula formula) {
+  public static void loadReplicanti(Player player, JsonObject jsonObject, Gson formula) {
     JsonObject replicanti = jsonObject.get("replicanti").getAsObject();
     SaveValue intervalCost;
     SaveValue value = replicanti.get("gal");
@@ -617,7 +617,7 @@ public abstract class PlayerSaveLoader2 {
 
       if (CharSequenceUtils.contains(intervalCost.toString(), "exponent", false)) {
         String needle = intervalCost.getAsObject().toString();
-        Object loaded = formula.fromJson(BigDouble.class, needle);
+        Object loaded = formula.fromJson(needle, BigDouble.class);
 
         result = (BigDouble) loaded;
       } else {
@@ -762,7 +762,7 @@ public abstract class PlayerSaveLoader2 {
     }
   }
 
-  public static void loadTimeStudyCosts(Player player, JsonObject json, Formula formula) {
+  public static void loadTimeStudyCosts(Player player, JsonObject json, Gson formula) {
     SaveValue amCostValue;
     BigDouble amCost;
     BigDouble ipCost;
@@ -781,7 +781,7 @@ public abstract class PlayerSaveLoader2 {
         Object obj;
         if (legacy) {
           needle = studies.get("amcost").getAsObject().toString();
-          obj = formula.fromJson(BigDouble.class, needle);
+          obj = formula.fromJson(needle, BigDouble.class);
           amCost = (BigDouble) obj;
         } else {
           amCostValue = studies.get("amcost");
@@ -791,7 +791,7 @@ public abstract class PlayerSaveLoader2 {
         legacy = CharSequenceUtils.contains(studies.get("ipcost").toString(), "exponent", false);
         if (legacy) {
           needle = studies.get("ipcost").getAsObject().toString();
-          obj = formula.fromJson(BigDouble.class, needle);
+          obj = formula.fromJson(needle, BigDouble.class);
           ipCost = (BigDouble) obj;
         } else {
           ipCostValue = studies.get("ipcost");
@@ -802,7 +802,7 @@ public abstract class PlayerSaveLoader2 {
 
         if (legacy) {
           needle = studies.get("epcost").getAsObject().toString();
-          obj = formula.fromJson(BigDouble.class, needle);
+          obj = formula.fromJson(needle, BigDouble.class);
           epCost = (BigDouble) obj;
         } else {
           epCostValue = studies.get("epcost");

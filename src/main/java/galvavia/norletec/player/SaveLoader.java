@@ -18,7 +18,7 @@ import unnamed.BigDoubleCompanion;
 import unnamed.DimensionKeys;
 import unnamed.DimensionNames;
 import unnamed.ExceptionThrower;
-import unnamed.Formula;
+import com.google.gson.Gson;
 import unnamed.InfinityDimensionHelper;
 import unnamed.MiscUtils;
 import unnamed.MultiplierRegistry;
@@ -482,7 +482,7 @@ public abstract class SaveLoader {
             }
         }
 
-        Formula formula = new Formula();
+        Gson formula = new Gson();
         PlayerSaveLoader2.loadRebuyables(player,save,formula);
         // The flag is true only when the saved "gal" count is zero, read from the replicanti
         // object directly.
@@ -490,7 +490,7 @@ public abstract class SaveLoader {
         player.getRequirementChecks().getEternity().setExtraCheck(false);
 
         // Keep this order: rebuyables load before updateDerivedValues, and the IP and EP
-        // multipliers load after it. All of these share one Formula instance.
+        // multipliers load after it. All of these share one Gson instance.
         player.updateDerivedValues();
         PlayerSaveLoader2.loadInfinityMultiplier(player,save,formula);
         PlayerSaveLoader2.loadEpMultiplier(player,save,formula);

@@ -72,7 +72,7 @@ import unnamed.DimensionKeys;
 import unnamed.EffarigRealm;
 import unnamed.Encodings;
 import unnamed.ExceptionHelper;
-import unnamed.Formula;
+import com.google.gson.Gson;
 import unnamed.GlyphBoostUpgrade;
 import unnamed.GlyphUtils;
 import unnamed.IndexRange;
@@ -1157,8 +1157,8 @@ public abstract class SaveLoader2 {
             for (int i = 0; i < 8; i++) {
                 dimensions.getAntimatter()[i].setAmount(dimAmounts[i]);
                 dimensions.getAntimatter()[i].setBought(dimBought[i]);
-                dimensions.getInfinity()[i] = (InfinityDimensionState) Player.costCurveStart.fromJson(InfinityDimensionState.class, oldInfinityDimensions.get(i).getAsObject().toString());
-                dimensions.getTime()[i] = (TimeDimensionState) Player.costCurveStart.fromJson(TimeDimensionState.class, oldTimeDimensions.get(i).getAsObject().toString());
+                dimensions.getInfinity()[i] = (InfinityDimensionState) Player.costCurveStart.fromJson(oldInfinityDimensions.get(i).getAsObject().toString(), InfinityDimensionState.class);
+                dimensions.getTime()[i] = (TimeDimensionState) Player.costCurveStart.fromJson(oldTimeDimensions.get(i).getAsObject().toString(), TimeDimensionState.class);
             }
 
             // The old top-level keys are removed so they do not reach the Player deserializer
@@ -1171,7 +1171,7 @@ public abstract class SaveLoader2 {
             saveJson.remove("infinityDimensions");
             saveJson.remove("timeDimensions");
 
-            Formula gson = Player.costCurveStart;
+            Gson gson = Player.costCurveStart;
             TreeWriter writer = new TreeWriter();
             gson.toJson(dimensions, Player.Dimensions.class, writer);
             ArrayList stack = writer.stack;
@@ -1193,7 +1193,7 @@ public abstract class SaveLoader2 {
         // is handled the same way.
         if (eternitiesValue != null && eternitiesValue instanceof SaveUndefined) {
             BigDouble bigEternities = new BigDouble(eternitiesValue.getAsDouble());
-            Formula gson = Player.costCurveStart;
+            Gson gson = Player.costCurveStart;
             TreeWriter writer = new TreeWriter();
             gson.toJson(bigEternities, BigDouble.class, writer);
             ArrayList stack = writer.stack;
@@ -1229,7 +1229,7 @@ public abstract class SaveLoader2 {
         SaveValue theoremValue = saveJson.get("timestudy").getAsObject().get("theorem");
         if (theoremValue != null && theoremValue instanceof SaveUndefined) {
             BigDouble bigTheorem = new BigDouble(theoremValue.getAsDouble());
-            Formula gson = Player.costCurveStart;
+            Gson gson = Player.costCurveStart;
             TreeWriter writer = new TreeWriter();
             gson.toJson(bigTheorem, BigDouble.class, writer);
             ArrayList stack = writer.stack;
@@ -1391,23 +1391,23 @@ public abstract class SaveLoader2 {
         // Only saveText is deserialized, not saveJson. Every edit made to saveJson above counts
         // only because it is followed by saveText = saveJson.toString(); an edit without that
         // re-serialization is silently lost.
-        Player.setCurrent((Player) Player.costCurveStart.fromJson(Player.class, saveText));
+        Player.setCurrent((Player) Player.costCurveStart.fromJson(saveText, Player.class));
 
         // Old top-level fields are read after the main deserialization and overwrite what it
         // produced.
         SaveValue money = saveJson.get("money");
         if (money != null) {
-            Player.current.setAntimatter((BigDouble) Player.costCurveStart.fromJson(BigDouble.class, money.getAsObject().toString()));
+            Player.current.setAntimatter((BigDouble) Player.costCurveStart.fromJson(money.getAsObject().toString(), BigDouble.class));
         }
 
         SaveValue bestRunIppm = saveJson.get("bestRunIppmWithoutMaxAll");
         if (bestRunIppm != null && bestRunIppm instanceof SaveObject) {
-            Player.current.getRecords().getThisEternity().setBestIPminWithoutMaxAll((BigDouble) Player.costCurveStart.fromJson(BigDouble.class, bestRunIppm.getAsObject().toString()));
+            Player.current.getRecords().getThisEternity().setBestIPminWithoutMaxAll((BigDouble) Player.costCurveStart.fromJson(bestRunIppm.getAsObject().toString(), BigDouble.class));
         }
 
         SaveValue money2 = saveJson.get("totalmoney");
         if (money2 != null) {
-            Player.current.getRecords().setTotalAntimatter((BigDouble) Player.costCurveStart.fromJson(BigDouble.class, money2.getAsObject().toString()));
+            Player.current.getRecords().setTotalAntimatter((BigDouble) Player.costCurveStart.fromJson(money2.getAsObject().toString(), BigDouble.class));
         }
 
         SaveValue ls = saveJson.get("lastTime");
@@ -1452,7 +1452,7 @@ public abstract class SaveLoader2 {
                     // The new-format normal array overrides the amount and bought count for all
                     // eight tiers.
                     SaveObject saveObject = newAmountsArray.get(i).getAsObject();
-                    Player.current.getDimensions().getAntimatter()[i].setAmount((BigDouble) Player.costCurveStart.fromJson(BigDouble.class, saveObject.get("amount").getAsObject().toString()));
+                    Player.current.getDimensions().getAntimatter()[i].setAmount((BigDouble) Player.costCurveStart.fromJson(saveObject.get("amount").getAsObject().toString(), BigDouble.class));
                     Player.current.getDimensions().getAntimatter()[i].setBought(saveObject.get("bought").getAsLong());
                 }
             }
@@ -1628,7 +1628,7 @@ public abstract class SaveLoader2 {
             Player.current.getAuto().getBigCrunch().setCost(saveObject.get("cost").getAsDouble());
             Player.current.getAuto().getBigCrunch().setInterval(saveObject.get("interval").getAsDouble());
             Player.current.getAuto().getBigCrunch().setActive(saveObject.get("isOn").getAsBoolean());
-            BigDouble infinityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(BigDouble.class, saveObject.get("priorityBigDouble").getAsObject().toString());
+            BigDouble infinityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsObject().toString(), BigDouble.class);
 
             // Modes: 0 amount, 1 time, 2 relative.
             String saveCrunchMode = saveJson.get("autoCrunchMode").getAsString();
@@ -1662,7 +1662,7 @@ public abstract class SaveLoader2 {
                 if (xLast != null &&
                         xLast instanceof SaveObject
                 ) {
-                    BigDouble xLastValue = (BigDouble) Player.costCurveStart.fromJson(BigDouble.class, xLast.getAsObject().toString());
+                    BigDouble xLastValue = (BigDouble) Player.costCurveStart.fromJson(xLast.getAsObject().toString(), BigDouble.class);
                     Player.current.getAuto().getBigCrunch().setXHighest(xLastValue);
                 }
             }
@@ -1676,7 +1676,7 @@ public abstract class SaveLoader2 {
             // A new state replaces the deserialized one. The saved multiplier is kept only if it
             // is not broken, otherwise the new state keeps its default.
             Player.current.getAuto().setSacrifice(new SacrificeAutobuyerState());
-            BigDouble priority = (BigDouble) Player.costCurveStart.fromJson(BigDouble.class, saveObject.get("priorityBigDouble").getAsObject().toString());
+            BigDouble priority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsObject().toString(), BigDouble.class);
             if (!priority.isBroken()) Player.current.getAuto().getSacrifice().setMultiplier(priority);
             Player.current.getAuto().getSacrifice().setActive(saveObject.get("isOn").getAsBoolean());
         }
@@ -1686,7 +1686,7 @@ public abstract class SaveLoader2 {
             SaveObject saveObject = eternity.getAsObject();
 
             Player.current.getAuto().setEternity(new EternityAutobuyerState());
-            BigDouble eternityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(BigDouble.class, saveObject.get("priorityBigDouble").getAsObject().toString());
+            BigDouble eternityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsObject().toString(), BigDouble.class);
             if (!eternityAutobuyerPriority.isBroken()) Player.current.getAuto().getEternity().setAmount(eternityAutobuyerPriority);
             Player.current.getAuto().getEternity().setActive(saveObject.get("isOn").getAsBoolean());
         }
@@ -1705,7 +1705,7 @@ public abstract class SaveLoader2 {
                 if (xLast != null &&
                         xLast instanceof SaveObject
                 ) {
-                    BigDouble xLastValue = (BigDouble) Player.costCurveStart.fromJson(BigDouble.class, xLast.getAsObject().toString());
+                    BigDouble xLastValue = (BigDouble) Player.costCurveStart.fromJson(xLast.getAsObject().toString(), BigDouble.class);
                     Player.current.getAuto().getEternity().setXHighest(xLastValue);
                 }
             }
@@ -1721,7 +1721,7 @@ public abstract class SaveLoader2 {
         if (chall11Pow != null &&
                 chall11Pow instanceof SaveObject
         ) {
-            Player.current.getChallenge().getNormal().setChall11Pow((BigDouble) Player.costCurveStart.fromJson(BigDouble.class, chall11Pow.getAsObject().toString()));
+            Player.current.getChallenge().getNormal().setChall11Pow((BigDouble) Player.costCurveStart.fromJson(chall11Pow.getAsObject().toString(), BigDouble.class));
             Player.current.getChallenge().getNormal().getChall11Pow().pow(2);
         }
 
