@@ -1,6 +1,11 @@
 package galvavia.norletec.player;
 
-import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +40,6 @@ import unnamed.DimensionKeys;
 import unnamed.ExceptionThrower;
 import unnamed.ExponentialUpgrade;
 import unnamed.GlyphUtils;
-import unnamed.JsonObject;
 import unnamed.LangUtils;
 import unnamed.ListUtils;
 import unnamed.MiscUtils;
@@ -46,10 +50,6 @@ import unnamed.PelleRebuyable;
 import unnamed.PelleRebuyables;
 import unnamed.RaPetBase;
 import unnamed.RepeatableMachine;
-import unnamed.SaveArray;
-import unnamed.SaveNull;
-import unnamed.SaveUndefined;
-import unnamed.SaveValue;
 import unnamed.StringReplacer;
 import unnamed.StudyDefinitions;
 import unnamed.TimeSpan;
@@ -78,29 +78,29 @@ public final class PlayerSaveLoader {
      * Big numbers are stored as strings in the save. Every call site goes through this method,
      * except a few fields that are read with asDouble and wrapped.
      */
-    public static BigDouble parseBigDouble(SaveValue value) {
-        return BigDoubleCompanion.parse(value.asString());
+    public static BigDouble parseBigDouble(JsonElement value) {
+        return BigDoubleCompanion.parse(value.getAsString());
     }
 
     /**
      * Each element becomes one BitSet built from a long, in saved order. An empty array gives an
      * empty result.
      */
-    public static BitSet[] parseBitSets(SaveValue value) {
-        SaveArray arr = value.asArray();
+    public static BitSet[] parseBitSets(JsonElement value) {
+        JsonArray arr = value.getAsJsonArray();
         // The size is only a capacity hint. It does not limit how many elements are added.
         ArrayList<BitSet> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(arr, 10));
-        for (Object item : arr.elements) {
-            destination.add(new BitSet(((SaveValue) item).asLong()));
+        for (Object item : arr.asList()) {
+            destination.add(new BitSet(((JsonElement) item).getAsLong()));
         }
         return destination.toArray(new BitSet[]{});
     }
 
-    public static double[] parseDoubleArray(SaveValue value) {
-        SaveArray arr = value.asArray();
+    public static double[] parseDoubleArray(JsonElement value) {
+        JsonArray arr = value.getAsJsonArray();
         ArrayList<Double> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(arr, 10));
-        for (Object item : arr.elements) {
-            destination.add(((SaveValue) item).asDouble());
+        for (Object item : arr.asList()) {
+            destination.add(((JsonElement) item).getAsDouble());
         }
         double[] result = new double[destination.size()];
         int index = 0;
@@ -110,20 +110,20 @@ public final class PlayerSaveLoader {
         return result;
     }
 
-    public static int[] parseIntArray(SaveValue value) {
-        SaveArray arr = value.asArray();
+    public static int[] parseIntArray(JsonElement value) {
+        JsonArray arr = value.getAsJsonArray();
         ArrayList<Integer> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(arr, 10));
-        for (Object item : arr.elements) {
-            destination.add(((SaveValue) item).asInt());
+        for (Object item : arr.asList()) {
+            destination.add(((JsonElement) item).getAsInt());
         }
         return kotlin.collections.a.O0(destination);
     }
 
-    public static ArrayList parseIntList(SaveValue value) {
-        SaveArray arr = value.asArray();
+    public static ArrayList parseIntList(JsonElement value) {
+        JsonArray arr = value.getAsJsonArray();
         ArrayList<Integer> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(arr, 10));
-        for (Object item : arr.elements) {
-            destination.add(((SaveValue) item).asInt());
+        for (Object item : arr.asList()) {
+            destination.add(((JsonElement) item).getAsInt());
         }
         return destination;
     }
@@ -132,12 +132,12 @@ public final class PlayerSaveLoader {
      * Only this parser maps JSON null elements to 0, which keeps later positions aligned. The
      * other array parsers call asX on every element.
      */
-    public static long[] parseLongArray(SaveValue value) {
-        SaveArray arr = value.asArray();
+    public static long[] parseLongArray(JsonElement value) {
+        JsonArray arr = value.getAsJsonArray();
         ArrayList<Long> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(arr, 10));
-        for (Object element : arr.elements) {
-            SaveValue item = (SaveValue) element;
-            destination.add(item instanceof SaveNull ? 0L : item.asLong());
+        for (Object element : arr.asList()) {
+            JsonElement item = (JsonElement) element;
+            destination.add(item instanceof JsonNull ? 0L : item.getAsLong());
         }
         return kotlin.collections.a.Q0(destination);
     }
@@ -146,36 +146,36 @@ public final class PlayerSaveLoader {
      * A missing key (null) or a non-array value yields an empty list instead of failing, because
      * instanceof is false for null.
      */
-    public static ArrayList parseOptionalIntList(SaveValue value) {
-        if (!(value instanceof SaveArray)) {
+    public static ArrayList parseOptionalIntList(JsonElement value) {
+        if (!(value instanceof JsonArray)) {
             return new ArrayList();
         }
-        SaveArray arr = value.asArray();
+        JsonArray arr = value.getAsJsonArray();
         ArrayList<Integer> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(arr, 10));
-        for (Object item : arr.elements) {
-            destination.add(((SaveValue) item).asInt());
+        for (Object item : arr.asList()) {
+            destination.add(((JsonElement) item).getAsInt());
         }
         // The result is a fresh list, separate from the working list built above.
         return new ArrayList(destination);
     }
 
-    public static ArrayList parseOptionalStringList(SaveValue value) {
-        if (!(value instanceof SaveArray)) {
+    public static ArrayList parseOptionalStringList(JsonElement value) {
+        if (!(value instanceof JsonArray)) {
             return new ArrayList();
         }
-        SaveArray arr = value.asArray();
+        JsonArray arr = value.getAsJsonArray();
         ArrayList<String> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(arr, 10));
-        for (Object item : arr.elements) {
-            destination.add(((SaveValue) item).asString());
+        for (Object item : arr.asList()) {
+            destination.add(((JsonElement) item).getAsString());
         }
         return new ArrayList(destination);
     }
 
-    public static ArrayList parseStringList(SaveValue value) {
-        SaveArray arr = value.asArray();
+    public static ArrayList parseStringList(JsonElement value) {
+        JsonArray arr = value.getAsJsonArray();
         ArrayList<String> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(arr, 10));
-        for (Object item : arr.elements) {
-            destination.add(((SaveValue) item).asString());
+        for (Object item : arr.asList()) {
+            destination.add(((JsonElement) item).getAsString());
         }
         return destination;
     }
@@ -184,47 +184,47 @@ public final class PlayerSaveLoader {
      * This is an instance method because the effect decoding depends on saveVersion. A glyph type
      * name that GlyphTypes does not know makes requireNonNull throw.
      */
-    public ArrayList parseGlyphs(SaveValue value) {
-        SaveArray arr = value.asArray();
+    public ArrayList parseGlyphs(JsonElement value) {
+        JsonArray arr = value.getAsJsonArray();
         ArrayList<JsonObject> glyphObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(arr, 10));
-        for (Object item : arr.elements) {
-            glyphObjects.add(((SaveValue) item).asObject());
+        for (Object item : arr.asList()) {
+            glyphObjects.add(((JsonElement) item).getAsJsonObject());
         }
         ArrayList<Glyph> glyphList = new ArrayList<>(CollectionUtils.sizeOrDefault(glyphObjects, 10));
         for (JsonObject g : glyphObjects) {
-            GlyphType type = Objects.requireNonNull(GlyphTypes.fromName(g.get("type").asString()));
-            SaveValue cosmeticValue = g.get("cosmetic");
+            GlyphType type = Objects.requireNonNull(GlyphTypes.fromName(g.get("type").getAsString()));
+            JsonElement cosmeticValue = g.get("cosmetic");
             String cosmeticName;
             // A missing or null cosmetic name is looked up as the empty name instead of being
             // skipped. fixedCosmetic below is handled the same way.
-            if (cosmeticValue == null || (cosmeticName = cosmeticValue.asString()) == null) {
+            if (cosmeticValue == null || (cosmeticName = cosmeticValue.getAsString()) == null) {
                 cosmeticName = "";
             }
             GlyphType cosmetic = GlyphTypes.fromName(cosmeticName);
-            SaveValue fixedCosmeticValue = g.get("fixedCosmetic");
+            JsonElement fixedCosmeticValue = g.get("fixedCosmetic");
             String fixedCosmeticName = "";
             if (fixedCosmeticValue != null) {
-                String name = fixedCosmeticValue.asString();
+                String name = fixedCosmeticValue.getAsString();
                 if (name != null) {
                     fixedCosmeticName = name;
                 }
             }
             GlyphType fixedCosmetic = GlyphTypes.fromName(fixedCosmeticName);
-            int id = g.get("id").asInt();
-            int idx = g.get("idx").asInt();
-            int level = g.get("level").asInt();
+            int id = g.get("id").getAsInt();
+            int idx = g.get("idx").getAsInt();
+            int level = g.get("level").getAsInt();
             // Saved strength 1..3.5 maps to a rarity percentage
-            double rarity = 40.0 * (g.get("strength").asDouble() - 1.0);
+            double rarity = 40.0 * (g.get("strength").getAsDouble() - 1.0);
             // The flag tells the decoder whether the save is version 21 or later, and the mask
             // layout it reads depends on that.
-            ArrayList effects = new ArrayList(GlyphUtils.glyphsForTypeAndMask(g.get("effects").asLong(), type,
+            ArrayList effects = new ArrayList(GlyphUtils.glyphsForTypeAndMask(g.get("effects").getAsLong(), type,
                     this.saveVersion >= 21));
-            SaveValue symbolValue = g.get("symbol");
-            String symbol = symbolValue != null ? symbolValue.asString() : null;
-            SaveValue colorValue = g.get("color");
+            JsonElement symbolValue = g.get("symbol");
+            String symbol = symbolValue != null ? symbolValue.getAsString() : null;
+            JsonElement colorValue = g.get("color");
             String color = null;
             if (colorValue != null) {
-                color = colorValue.asString();
+                color = colorValue.getAsString();
             }
             // id is boxed because run glyphs pass null in this position. idx is the saved
             // position.
@@ -238,26 +238,26 @@ public final class PlayerSaveLoader {
      * A missing key or a non-array value does not throw here. Callers pass optional record fields
      * straight in.
      */
-    public List parseRunGlyphs(SaveValue value) {
-        if (!(value instanceof SaveArray)) {
+    public List parseRunGlyphs(JsonElement value) {
+        if (!(value instanceof JsonArray)) {
             return EmptyList.a;
         }
-        SaveArray arr = value.asArray();
+        JsonArray arr = value.getAsJsonArray();
         ArrayList<JsonObject> glyphObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(arr, 10));
-        for (Object item : arr.elements) {
-            glyphObjects.add(((SaveValue) item).asObject());
+        for (Object item : arr.asList()) {
+            glyphObjects.add(((JsonElement) item).getAsJsonObject());
         }
         ArrayList<Glyph> glyphList = new ArrayList<>(CollectionUtils.sizeOrDefault(glyphObjects, 10));
         for (JsonObject json : glyphObjects) {
-            GlyphType type = Objects.requireNonNull(GlyphTypes.fromName(json.get("type").asString()));
-            int level = json.get("level").asInt();
+            GlyphType type = Objects.requireNonNull(GlyphTypes.fromName(json.get("type").getAsString()));
+            int level = json.get("level").getAsInt();
             // Same mapping as in parseGlyphs. For example, strength 2.5 gives 60 and strength 3.5
             // gives 100.
-            double rarity = 40.0 * (json.get("strength").asDouble() - 1.0);
+            double rarity = 40.0 * (json.get("strength").getAsDouble() - 1.0);
             // Run glyphs keep only type, level, strength and effects. Id, cosmetics, symbol and
             // color are not read for them.
             glyphList.add(new Glyph(null, type, rarity, level,
-                    new ArrayList(GlyphUtils.glyphsForTypeAndMask(json.get("effects").asLong(), type,
+                    new ArrayList(GlyphUtils.glyphsForTypeAndMask(json.get("effects").getAsLong(), type,
                             this.saveVersion >= 21)), null, null,
                     963));
         }
@@ -266,228 +266,228 @@ public final class PlayerSaveLoader {
 
 
     public void loadAutobuyers() {
-        JsonObject auto = playerJson.get("auto").asObject();
-        player.getOptions().setAutobuyersOn(auto.get("autobuyersOn").asBoolean());
-        player.getAuto().setDisableContinuum(auto.get("disableContinuum").asBoolean());
+        JsonObject auto = playerJson.get("auto").getAsJsonObject();
+        player.getOptions().setAutobuyersOn(auto.get("autobuyersOn").getAsBoolean());
+        player.getAuto().setDisableContinuum(auto.get("disableContinuum").getAsBoolean());
 
-        JsonObject reality = auto.get("reality").asObject();
-        player.getAuto().getReality().setMode(reality.get("mode").asInt());
+        JsonObject reality = auto.get("reality").getAsJsonObject();
+        player.getAuto().getReality().setMode(reality.get("mode").getAsInt());
         // A value of "infinity" in any letter case maps to MAX_VALUE. Any other value is parsed
         // and capped at MAX_VALUE, so the amount never exceeds it.
-        player.getAuto().getReality().setRealityMultiplier((reality.get("rm").asString().toLowerCase(Locale.ROOT)
+        player.getAuto().getReality().setRealityMultiplier((reality.get("rm").getAsString().toLowerCase(Locale.ROOT)
                 .equals("infinity") ? BigDouble.MAX_VALUE :
                 parseBigDouble(reality.get("rm")).clampMax(BigDouble.MAX_VALUE)));
-        player.getAuto().getReality().setGlyph(reality.get("glyph").asInt());
+        player.getAuto().getReality().setGlyph(reality.get("glyph").getAsInt());
         // Older saves may lack time and shard. They default to 1.0 and 0.0.
         player.getAuto().getReality().setTime(reality.get("time") != null ?
-                reality.get("time").asDouble() : 1.0);
+                reality.get("time").getAsDouble() : 1.0);
         player.getAuto().getReality().setShard(reality.get("shard") != null ?
-                reality.get("shard").asDouble() : 0.0);
-        player.getAuto().getReality().setActive(reality.get("isActive").asBoolean());
+                reality.get("shard").getAsDouble() : 0.0);
+        player.getAuto().getReality().setActive(reality.get("isActive").getAsBoolean());
 
-        JsonObject eternity = auto.get("eternity").asObject();
-        player.getAuto().getEternity().setMode(eternity.get("mode").asInt());
-        player.getAuto().getEternity().setAmount((eternity.get("amount").asString().toLowerCase(Locale.ROOT)
+        JsonObject eternity = auto.get("eternity").getAsJsonObject();
+        player.getAuto().getEternity().setMode(eternity.get("mode").getAsInt());
+        player.getAuto().getEternity().setAmount((eternity.get("amount").getAsString().toLowerCase(Locale.ROOT)
                 .equals("infinity") ? BigDouble.MAX_VALUE :
                 parseBigDouble(eternity.get("amount")).clampMax(BigDouble.MAX_VALUE)));
-        player.getAuto().getEternity().setIncreaseWithMult(eternity.get("increaseWithMult").asBoolean());
-        player.getAuto().getEternity().setTime(eternity.get("time").asDouble());
+        player.getAuto().getEternity().setIncreaseWithMult(eternity.get("increaseWithMult").getAsBoolean());
+        player.getAuto().getEternity().setTime(eternity.get("time").getAsDouble());
         // An infinite eternity time is reset to 1.0. Finite values are kept as saved.
         if (Double.isInfinite(player.getAuto().getEternity().getTime())) {
             player.getAuto().getEternity().setTime(1.0);
         }
         player.getAuto().getEternity().setXHighest(parseBigDouble(eternity.get("xHighest")));
-        player.getAuto().getEternity().setActive(eternity.get("isActive").asBoolean());
+        player.getAuto().getEternity().setActive(eternity.get("isActive").getAsBoolean());
 
-        JsonObject bigCrunch = auto.get("bigCrunch").asObject();
-        player.getAuto().getCrunch().setCost(bigCrunch.get("cost").asDouble());
-        player.getAuto().getCrunch().setInterval(bigCrunch.get("interval").asDouble());
-        player.getAuto().getCrunch().setMode(bigCrunch.get("mode").asInt());
-        player.getAuto().getCrunch().setAmount((bigCrunch.get("amount").asString().toLowerCase(Locale.ROOT)
+        JsonObject bigCrunch = auto.get("bigCrunch").getAsJsonObject();
+        player.getAuto().getCrunch().setCost(bigCrunch.get("cost").getAsDouble());
+        player.getAuto().getCrunch().setInterval(bigCrunch.get("interval").getAsDouble());
+        player.getAuto().getCrunch().setMode(bigCrunch.get("mode").getAsInt());
+        player.getAuto().getCrunch().setAmount((bigCrunch.get("amount").getAsString().toLowerCase(Locale.ROOT)
                 .equals("infinity") ? BigDouble.MAX_VALUE :
                 parseBigDouble(bigCrunch.get("amount")).clampMax(BigDouble.MAX_VALUE)));
-        player.getAuto().getCrunch().setIncreaseWithMult(bigCrunch.get("increaseWithMult").asBoolean());
-        player.getAuto().getCrunch().setTime(bigCrunch.get("time").asDouble());
+        player.getAuto().getCrunch().setIncreaseWithMult(bigCrunch.get("increaseWithMult").getAsBoolean());
+        player.getAuto().getCrunch().setTime(bigCrunch.get("time").getAsDouble());
         player.getAuto().getCrunch().setXHighest(parseBigDouble(bigCrunch.get("xHighest")));
-        player.getAuto().getCrunch().setActive(bigCrunch.get("isActive").asBoolean());
-        player.getAuto().getCrunch().setLastTick(bigCrunch.get("lastTick").asDouble());
+        player.getAuto().getCrunch().setActive(bigCrunch.get("isActive").getAsBoolean());
+        player.getAuto().getCrunch().setLastTick(bigCrunch.get("lastTick").getAsDouble());
 
-        JsonObject galaxy = auto.get("galaxy").asObject();
-        player.getAuto().getGalaxy().setCost(galaxy.get("cost").asDouble());
-        player.getAuto().getGalaxy().setInterval(galaxy.get("interval").asDouble());
-        player.getAuto().getGalaxy().setLimitGalaxies(galaxy.get("limitGalaxies").asBoolean());
-        player.getAuto().getGalaxy().setMaxGalaxies(galaxy.get("maxGalaxies").asInt());
-        player.getAuto().getGalaxy().setBuyMaxInterval(galaxy.get("buyMaxInterval").asDouble());
-        player.getAuto().getGalaxy().setActive(galaxy.get("isActive").asBoolean());
-        player.getAuto().getGalaxy().setLastTick(galaxy.get("lastTick").asDouble());
+        JsonObject galaxy = auto.get("galaxy").getAsJsonObject();
+        player.getAuto().getGalaxy().setCost(galaxy.get("cost").getAsDouble());
+        player.getAuto().getGalaxy().setInterval(galaxy.get("interval").getAsDouble());
+        player.getAuto().getGalaxy().setLimitGalaxies(galaxy.get("limitGalaxies").getAsBoolean());
+        player.getAuto().getGalaxy().setMaxGalaxies(galaxy.get("maxGalaxies").getAsInt());
+        player.getAuto().getGalaxy().setBuyMaxInterval(galaxy.get("buyMaxInterval").getAsDouble());
+        player.getAuto().getGalaxy().setActive(galaxy.get("isActive").getAsBoolean());
+        player.getAuto().getGalaxy().setLastTick(galaxy.get("lastTick").getAsDouble());
 
-        JsonObject dimBoost = auto.get("dimBoost").asObject();
-        player.getAuto().getDimBoost().setCost(dimBoost.get("cost").asDouble());
-        player.getAuto().getDimBoost().setInterval(dimBoost.get("interval").asDouble());
-        player.getAuto().getDimBoost().setLimitDimBoosts(dimBoost.get("limitDimBoosts").asBoolean());
-        player.getAuto().getDimBoost().setMaxDimBoosts(dimBoost.get("maxDimBoosts").asInt());
-        player.getAuto().getDimBoost().setLimitUntilGalaxies(dimBoost.get("limitUntilGalaxies").asBoolean());
-        player.getAuto().getDimBoost().setGalaxies(dimBoost.get("galaxies").asInt());
-        player.getAuto().getDimBoost().setBuyMaxInterval(dimBoost.get("buyMaxInterval").asDouble());
-        player.getAuto().getDimBoost().setActive(dimBoost.get("isActive").asBoolean());
-        player.getAuto().getDimBoost().setLastTick(dimBoost.get("lastTick").asDouble());
+        JsonObject dimBoost = auto.get("dimBoost").getAsJsonObject();
+        player.getAuto().getDimBoost().setCost(dimBoost.get("cost").getAsDouble());
+        player.getAuto().getDimBoost().setInterval(dimBoost.get("interval").getAsDouble());
+        player.getAuto().getDimBoost().setLimitDimBoosts(dimBoost.get("limitDimBoosts").getAsBoolean());
+        player.getAuto().getDimBoost().setMaxDimBoosts(dimBoost.get("maxDimBoosts").getAsInt());
+        player.getAuto().getDimBoost().setLimitUntilGalaxies(dimBoost.get("limitUntilGalaxies").getAsBoolean());
+        player.getAuto().getDimBoost().setGalaxies(dimBoost.get("galaxies").getAsInt());
+        player.getAuto().getDimBoost().setBuyMaxInterval(dimBoost.get("buyMaxInterval").getAsDouble());
+        player.getAuto().getDimBoost().setActive(dimBoost.get("isActive").getAsBoolean());
+        player.getAuto().getDimBoost().setLastTick(dimBoost.get("lastTick").getAsDouble());
 
-        JsonObject tickspeed = auto.get("tickspeed").asObject();
-        player.getAuto().getTickspeed().setCost(tickspeed.get("cost").asDouble());
-        player.getAuto().getTickspeed().setInterval(tickspeed.get("interval").asDouble());
-        player.getAuto().getTickspeed().setMode(tickspeed.get("mode").asInt());
-        player.getAuto().getTickspeed().setActive(tickspeed.get("isActive").asBoolean());
-        player.getAuto().getTickspeed().setLastTick(tickspeed.get("lastTick").asDouble());
-        player.getAuto().getTickspeed().setBought(tickspeed.get("isBought").asBoolean());
+        JsonObject tickspeed = auto.get("tickspeed").getAsJsonObject();
+        player.getAuto().getTickspeed().setCost(tickspeed.get("cost").getAsDouble());
+        player.getAuto().getTickspeed().setInterval(tickspeed.get("interval").getAsDouble());
+        player.getAuto().getTickspeed().setMode(tickspeed.get("mode").getAsInt());
+        player.getAuto().getTickspeed().setActive(tickspeed.get("isActive").getAsBoolean());
+        player.getAuto().getTickspeed().setLastTick(tickspeed.get("lastTick").getAsDouble());
+        player.getAuto().getTickspeed().setBought(tickspeed.get("isBought").getAsBoolean());
 
-        JsonObject sacrifice = auto.get("sacrifice").asObject();
+        JsonObject sacrifice = auto.get("sacrifice").getAsJsonObject();
         player.getAuto().getSacrifice().setMultiplier(parseBigDouble(sacrifice.get("multiplier")));
-        player.getAuto().getSacrifice().setActive(sacrifice.get("isActive").asBoolean());
+        player.getAuto().getSacrifice().setActive(sacrifice.get("isActive").getAsBoolean());
 
-        SaveArray antimatterDimsAll = auto.get("antimatterDims").asObject().get("all").asArray();
+        JsonArray antimatterDimsAll = auto.get("antimatterDims").getAsJsonObject().get("all").getAsJsonArray();
         ArrayList<JsonObject> antimatterDims = new ArrayList<>(CollectionUtils.sizeOrDefault(antimatterDimsAll, 10));
-        for (Object item : antimatterDimsAll.elements) {
-            antimatterDims.add(((SaveValue) item).asObject());
+        for (Object item : antimatterDimsAll.asList()) {
+            antimatterDims.add(((JsonElement) item).getAsJsonObject());
         }
         // Saved entries fill the player's fixed array by position. Fewer entries leave the
         // remaining autobuyers at their defaults, and more entries would index past the end.
         int index = 0;
         for (JsonObject autobuyerJson : antimatterDims) {
-            player.getAuto().getAntimatterDims()[index].setCost(autobuyerJson.get("cost").asDouble());
-            player.getAuto().getAntimatterDims()[index].setInterval(autobuyerJson.get("interval").asDouble());
-            player.getAuto().getAntimatterDims()[index].setBulk(autobuyerJson.get("bulk").asDouble());
-            player.getAuto().getAntimatterDims()[index].setMode(autobuyerJson.get("mode").asInt());
-            player.getAuto().getAntimatterDims()[index].setActive(autobuyerJson.get("isActive").asBoolean());
-            player.getAuto().getAntimatterDims()[index].setLastTick(autobuyerJson.get("lastTick").asDouble());
+            player.getAuto().getAntimatterDims()[index].setCost(autobuyerJson.get("cost").getAsDouble());
+            player.getAuto().getAntimatterDims()[index].setInterval(autobuyerJson.get("interval").getAsDouble());
+            player.getAuto().getAntimatterDims()[index].setBulk(autobuyerJson.get("bulk").getAsDouble());
+            player.getAuto().getAntimatterDims()[index].setMode(autobuyerJson.get("mode").getAsInt());
+            player.getAuto().getAntimatterDims()[index].setActive(autobuyerJson.get("isActive").getAsBoolean());
+            player.getAuto().getAntimatterDims()[index].setLastTick(autobuyerJson.get("lastTick").getAsDouble());
             // A missing isBought leaves the autobuyer locked.
             player.getAuto().getAntimatterDims()[index].setUnlocked(
-                    autobuyerJson.get("isBought") == null ? false : autobuyerJson.get("isBought").asBoolean());
+                    autobuyerJson.get("isBought") == null ? false : autobuyerJson.get("isBought").getAsBoolean());
             index++;
         }
 
-        SaveArray infinityDimsAll = auto.get("infinityDims").asObject().get("all").asArray();
+        JsonArray infinityDimsAll = auto.get("infinityDims").getAsJsonObject().get("all").getAsJsonArray();
         ArrayList<JsonObject> infinityDims = new ArrayList<>(CollectionUtils.sizeOrDefault(infinityDimsAll, 10));
-        for (Object item : infinityDimsAll.elements) {
-            infinityDims.add(((SaveValue) item).asObject());
+        for (Object item : infinityDimsAll.asList()) {
+            infinityDims.add(((JsonElement) item).getAsJsonObject());
         }
         index = 0;
         for (JsonObject autobuyerJson : infinityDims) {
-            player.getAuto().getInfinityDims()[index].setActive(autobuyerJson.get("isActive").asBoolean());
-            player.getAuto().getInfinityDims()[index].setLastTick(autobuyerJson.get("lastTick").asDouble());
+            player.getAuto().getInfinityDims()[index].setActive(autobuyerJson.get("isActive").getAsBoolean());
+            player.getAuto().getInfinityDims()[index].setLastTick(autobuyerJson.get("lastTick").getAsDouble());
             index++;
         }
 
-        SaveArray timeDimsAll = auto.get("timeDims").asObject().get("all").asArray();
+        JsonArray timeDimsAll = auto.get("timeDims").getAsJsonObject().get("all").getAsJsonArray();
         ArrayList<JsonObject> timeDims = new ArrayList<>(CollectionUtils.sizeOrDefault(timeDimsAll, 10));
-        for (Object item : timeDimsAll.elements) {
-            timeDims.add(((SaveValue) item).asObject());
+        for (Object item : timeDimsAll.asList()) {
+            timeDims.add(((JsonElement) item).getAsJsonObject());
         }
         index = 0;
         for (JsonObject autobuyerJson : timeDims) {
-            player.getAuto().getTimeDims()[index].setActive(autobuyerJson.get("isActive").asBoolean());
-            player.getAuto().getTimeDims()[index].setLastTick(autobuyerJson.get("lastTick").asDouble());
+            player.getAuto().getTimeDims()[index].setActive(autobuyerJson.get("isActive").getAsBoolean());
+            player.getAuto().getTimeDims()[index].setLastTick(autobuyerJson.get("lastTick").getAsDouble());
             index++;
         }
 
         // The replicanti galaxy buyer is on only if the object and its isActive flag both exist
         // and the flag is true. It is stored on the replicanti state, not on auto.
         player.getReplicanti().setGalaxybuyer(auto.get("replicantiGalaxies") != null &&
-                auto.get("replicantiGalaxies").asObject().get("isActive") != null &&
-                auto.get("replicantiGalaxies").asObject().get("isActive").asBoolean());
-        SaveArray replicantiUpgradesAll = auto.get("replicantiUpgrades").asObject().get("all").asArray();
+                auto.get("replicantiGalaxies").getAsJsonObject().get("isActive") != null &&
+                auto.get("replicantiGalaxies").getAsJsonObject().get("isActive").getAsBoolean());
+        JsonArray replicantiUpgradesAll = auto.get("replicantiUpgrades").getAsJsonObject().get("all").getAsJsonArray();
         ArrayList<JsonObject> replicantiUpgrades = new ArrayList<>(CollectionUtils.sizeOrDefault(replicantiUpgradesAll, 10));
-        for (Object item : replicantiUpgradesAll.elements) {
-            replicantiUpgrades.add(((SaveValue) item).asObject());
+        for (Object item : replicantiUpgradesAll.asList()) {
+            replicantiUpgrades.add(((JsonElement) item).getAsJsonObject());
         }
         index = 0;
         for (JsonObject autobuyerJson : replicantiUpgrades) {
-            player.getAuto().getReplicantiUpgrades()[index].setActive(autobuyerJson.get("isActive").asBoolean());
-            player.getAuto().getReplicantiUpgrades()[index].setLastTick(autobuyerJson.get("lastTick").asDouble());
+            player.getAuto().getReplicantiUpgrades()[index].setActive(autobuyerJson.get("isActive").getAsBoolean());
+            player.getAuto().getReplicantiUpgrades()[index].setLastTick(autobuyerJson.get("lastTick").getAsDouble());
             index++;
         }
-        JsonObject timeTheorems = auto.get("timeTheorems").asObject();
-        player.getAuto().getTimeTheorems().setActive(timeTheorems.get("isActive").asBoolean());
+        JsonObject timeTheorems = auto.get("timeTheorems").getAsJsonObject();
+        player.getAuto().getTimeTheorems().setActive(timeTheorems.get("isActive").getAsBoolean());
 
-        SaveArray dilationUpgradesAll = auto.get("dilationUpgrades").asObject().get("all").asArray();
+        JsonArray dilationUpgradesAll = auto.get("dilationUpgrades").getAsJsonObject().get("all").getAsJsonArray();
         ArrayList<JsonObject> dilationUpgrades = new ArrayList<>(CollectionUtils.sizeOrDefault(dilationUpgradesAll, 10));
-        for (Object item : dilationUpgradesAll.elements) {
-            dilationUpgrades.add(((SaveValue) item).asObject());
+        for (Object item : dilationUpgradesAll.asList()) {
+            dilationUpgrades.add(((JsonElement) item).getAsJsonObject());
         }
         index = 0;
         for (JsonObject autobuyerJson : dilationUpgrades) {
-            player.getAuto().getDilationUpgrades()[index].setActive(autobuyerJson.get("isActive").asBoolean());
-            player.getAuto().getDilationUpgrades()[index].setLastTick(autobuyerJson.get("lastTick").asDouble());
+            player.getAuto().getDilationUpgrades()[index].setActive(autobuyerJson.get("isActive").getAsBoolean());
+            player.getAuto().getDilationUpgrades()[index].setLastTick(autobuyerJson.get("lastTick").getAsDouble());
             index++;
         }
 
-        SaveArray blackHolePowerAll = auto.get("blackHolePower").asObject().get("all").asArray();
+        JsonArray blackHolePowerAll = auto.get("blackHolePower").getAsJsonObject().get("all").getAsJsonArray();
         ArrayList<JsonObject> blackHolePower = new ArrayList<>(CollectionUtils.sizeOrDefault(blackHolePowerAll, 10));
-        for (Object item : blackHolePowerAll.elements) {
-            blackHolePower.add(((SaveValue) item).asObject());
+        for (Object item : blackHolePowerAll.asList()) {
+            blackHolePower.add(((JsonElement) item).getAsJsonObject());
         }
         index = 0;
         for (JsonObject entry : blackHolePower) {
-            player.getAuto().getBlackHolePower()[index].setActive(entry.get("isActive").asBoolean());
+            player.getAuto().getBlackHolePower()[index].setActive(entry.get("isActive").getAsBoolean());
             index++;
         }
 
-        SaveArray realityUpgradesAll = auto.get("realityUpgrades").asObject().get("all").asArray();
+        JsonArray realityUpgradesAll = auto.get("realityUpgrades").getAsJsonObject().get("all").getAsJsonArray();
         ArrayList<JsonObject> realityUpgrades = new ArrayList<>(CollectionUtils.sizeOrDefault(realityUpgradesAll, 10));
-        for (Object item : realityUpgradesAll.elements) {
-            realityUpgrades.add(((SaveValue) item).asObject());
+        for (Object item : realityUpgradesAll.asList()) {
+            realityUpgrades.add(((JsonElement) item).getAsJsonObject());
         }
         index = 0;
         for (JsonObject autobuyerJson : realityUpgrades) {
-            player.getAuto().getRealityUpgrades()[index].setActive(autobuyerJson.get("isActive").asBoolean());
+            player.getAuto().getRealityUpgrades()[index].setActive(autobuyerJson.get("isActive").getAsBoolean());
             index++;
         }
 
-        SaveArray imaginaryUpgradesAll = auto.get("imaginaryUpgrades").asObject().get("all").asArray();
+        JsonArray imaginaryUpgradesAll = auto.get("imaginaryUpgrades").getAsJsonObject().get("all").getAsJsonArray();
         ArrayList<JsonObject> imaginaryUpgrades = new ArrayList<>(CollectionUtils.sizeOrDefault(imaginaryUpgradesAll, 10));
-        for (Object item : imaginaryUpgradesAll.elements) {
-            imaginaryUpgrades.add(((SaveValue) item).asObject());
+        for (Object item : imaginaryUpgradesAll.asList()) {
+            imaginaryUpgrades.add(((JsonElement) item).getAsJsonObject());
         }
         index = 0;
         for (JsonObject autobuyerJson : imaginaryUpgrades) {
-            player.getAuto().getImaginaryUpgrades()[index].setActive(autobuyerJson.get("isActive").asBoolean());
+            player.getAuto().getImaginaryUpgrades()[index].setActive(autobuyerJson.get("isActive").getAsBoolean());
             index++;
         }
 
-        JsonObject darkMatterDims = auto.get("darkMatterDims").asObject();
-        player.getAuto().getDarkMatterDims().setActive(darkMatterDims.get("isActive").asBoolean());
-        player.getAuto().getDarkMatterDims().setLastTick(darkMatterDims.get("lastTick").asDouble());
+        JsonObject darkMatterDims = auto.get("darkMatterDims").getAsJsonObject();
+        player.getAuto().getDarkMatterDims().setActive(darkMatterDims.get("isActive").getAsBoolean());
+        player.getAuto().getDarkMatterDims().setLastTick(darkMatterDims.get("lastTick").getAsDouble());
 
-        JsonObject ascension = auto.get("ascension").asObject();
-        player.getAuto().getAscension().setActive(ascension.get("isActive").asBoolean());
-        player.getAuto().getAscension().setLastTick(ascension.get("lastTick").asDouble());
+        JsonObject ascension = auto.get("ascension").getAsJsonObject();
+        player.getAuto().getAscension().setActive(ascension.get("isActive").getAsBoolean());
+        player.getAuto().getAscension().setLastTick(ascension.get("lastTick").getAsDouble());
 
-        JsonObject annihilation = auto.get("annihilation").asObject();
-        player.getAuto().getAnnihilation().setActive(annihilation.get("isActive").asBoolean());
-        player.getAuto().getAnnihilation().setMultiplier(annihilation.get("multiplier").asDouble());
+        JsonObject annihilation = auto.get("annihilation").getAsJsonObject();
+        player.getAuto().getAnnihilation().setActive(annihilation.get("isActive").getAsBoolean());
+        player.getAuto().getAnnihilation().setMultiplier(annihilation.get("multiplier").getAsDouble());
 
-        JsonObject singularity = auto.get("singularity").asObject();
-        player.getAuto().getSingularity().setActive(singularity.get("isActive").asBoolean());
+        JsonObject singularity = auto.get("singularity").getAsJsonObject();
+        player.getAuto().getSingularity().setActive(singularity.get("isActive").getAsBoolean());
 
-        JsonObject ipMultBuyer = auto.get("ipMultBuyer").asObject();
+        JsonObject ipMultBuyer = auto.get("ipMultBuyer").getAsJsonObject();
         // Only isActive is read, and it is stored as a plain flag on auto.
-        player.getAuto().setIpMultBuyer(ipMultBuyer.get("isActive").asBoolean());
+        player.getAuto().setIpMultBuyer(ipMultBuyer.get("isActive").getAsBoolean());
 
-        JsonObject epMultBuyer = auto.get("epMultBuyer").asObject();
-        player.getAuto().setEpMultBuyer(epMultBuyer.get("isActive").asBoolean());
+        JsonObject epMultBuyer = auto.get("epMultBuyer").getAsJsonObject();
+        player.getAuto().setEpMultBuyer(epMultBuyer.get("isActive").getAsBoolean());
     }
 
     public void loadOptions() {
-        JsonObject options = playerJson.get("options").asObject();
-        LinkedTreeMap optionsMembers = options.members;
+        JsonObject options = playerJson.get("options").getAsJsonObject();
+        Map optionsMembers = options.asMap();
 
-        JsonObject news = options.get("news").asObject();
-        player.getOptions().getNews().setEnabled(news.get("enabled").asBoolean());
-        player.getOptions().getNews().setRepeatBuffer(news.get("repeatBuffer").asInt());
-        player.getOptions().getNews().setAIChance(news.get("AIChance").asDouble());
-        player.getOptions().getNews().setSpeed(news.get("speed").asDouble());
-        player.getOptions().getNews().setIncludeAnimated(news.get("includeAnimated").asBoolean());
+        JsonObject news = options.get("news").getAsJsonObject();
+        player.getOptions().getNews().setEnabled(news.get("enabled").getAsBoolean());
+        player.getOptions().getNews().setRepeatBuffer(news.get("repeatBuffer").getAsInt());
+        player.getOptions().getNews().setAIChance(news.get("AIChance").getAsDouble());
+        player.getOptions().getNews().setSpeed(news.get("speed").getAsDouble());
+        player.getOptions().getNews().setIncludeAnimated(news.get("includeAnimated").getAsBoolean());
 
-        String notation = options.get("notation").asString();
+        String notation = options.get("notation").getAsString();
         // An unknown notation name leaves the player's current notation. Only "Emojis" is renamed,
         // to "Emoji".
         if (NumberFormatter4.getNotations().contains(notation)) {
@@ -499,235 +499,235 @@ public final class PlayerSaveLoader {
         // notationDigits and multiplierTab are checked with containsKey, so the section is read
         // only when its key is present.
         if (optionsMembers.containsKey("notationDigits")) {
-            JsonObject notationDigits = options.get("notationDigits").asObject();
-            player.getOptions().getNotationDigits().setComma(notationDigits.get("comma").asInt());
-            player.getOptions().getNotationDigits().setNotation(notationDigits.get("notation").asInt());
+            JsonObject notationDigits = options.get("notationDigits").getAsJsonObject();
+            player.getOptions().getNotationDigits().setComma(notationDigits.get("comma").getAsInt());
+            player.getOptions().getNotationDigits().setNotation(notationDigits.get("notation").getAsInt());
         }
-        player.getOptions().setRetryChallenge(options.get("retryChallenge").asBoolean());
-        player.getOptions().setRetryCelestial(options.get("retryCelestial").asBoolean());
-        player.getOptions().setShowAllChallenges(options.get("showAllChallenges").asBoolean());
-        player.getOptions().setCloudEnabled(options.get("cloudEnabled").asBoolean());
+        player.getOptions().setRetryChallenge(options.get("retryChallenge").getAsBoolean());
+        player.getOptions().setRetryCelestial(options.get("retryCelestial").getAsBoolean());
+        player.getOptions().setShowAllChallenges(options.get("showAllChallenges").getAsBoolean());
+        player.getOptions().setCloudEnabled(options.get("cloudEnabled").getAsBoolean());
         player.getOptions().setHideGoogleName(options.get("hideGoogleName") != null ?
-                options.get("hideGoogleName").asBoolean() : false);
-        player.getOptions().setShowCloudModal(options.get("showCloudModal").asBoolean());
-        player.getOptions().setForceCloudOverwrite(options.get("forceCloudOverwrite").asBoolean());
-        player.getOptions().setSyncSaveIntervals(options.get("syncSaveIntervals").asBoolean());
-        player.getOptions().setHotkeys(options.get("hotkeys").asBoolean());
-        player.getOptions().setThemeClassic(options.get("themeClassic").asString());
-        player.getOptions().setThemeModern(options.get("themeModern").asString());
+                options.get("hideGoogleName").getAsBoolean() : false);
+        player.getOptions().setShowCloudModal(options.get("showCloudModal").getAsBoolean());
+        player.getOptions().setForceCloudOverwrite(options.get("forceCloudOverwrite").getAsBoolean());
+        player.getOptions().setSyncSaveIntervals(options.get("syncSaveIntervals").getAsBoolean());
+        player.getOptions().setHotkeys(options.get("hotkeys").getAsBoolean());
+        player.getOptions().setThemeClassic(options.get("themeClassic").getAsString());
+        player.getOptions().setThemeModern(options.get("themeModern").getAsString());
         // The update rate has a floor of 25. For example, a saved 10 becomes 25 and a saved 50
         // stays 50.
-        player.getOptions().setUpdateRate(Math.max(options.get("updateRate").asInt(), 25));
-        player.getOptions().setNewUI(options.get("newUI").asBoolean());
+        player.getOptions().setUpdateRate(Math.max(options.get("updateRate").getAsInt(), 25));
+        player.getOptions().setNewUI(options.get("newUI").getAsBoolean());
         // The saved boolean becomes one of two strings: true gives "SHOWN" and false gives
         // "DISABLED".
-        player.getOptions().setOfflineProgress(options.get("offlineProgress").asBoolean() ? "SHOWN" : "DISABLED");
+        player.getOptions().setOfflineProgress(options.get("offlineProgress").getAsBoolean() ? "SHOWN" : "DISABLED");
         player.getOptions().setLoadBackupWithoutOffline(options.get("loadBackupWithoutOffline") != null ?
-                options.get("loadBackupWithoutOffline").asBoolean() : false);
-        player.getOptions().setAutomaticTabSwitching(options.get("automaticTabSwitching").asBoolean());
-        player.getOptions().setRespecIntoProtected(options.get("respecIntoProtected").asBoolean());
-        player.getOptions().setOfflineTicks(options.get("offlineTicks").asInt());
+                options.get("loadBackupWithoutOffline").getAsBoolean() : false);
+        player.getOptions().setAutomaticTabSwitching(options.get("automaticTabSwitching").getAsBoolean());
+        player.getOptions().setRespecIntoProtected(options.get("respecIntoProtected").getAsBoolean());
+        player.getOptions().setOfflineTicks(options.get("offlineTicks").getAsInt());
         player.getOptions().setHibernationCatchup(options.get("hibernationCatchup") != null ?
-                options.get("hibernationCatchup").asBoolean() : true);
+                options.get("hibernationCatchup").getAsBoolean() : true);
         player.getOptions().setStatTabResources(options.get("statTabResources") != null ?
-                options.get("statTabResources").asInt() : 0);
+                options.get("statTabResources").getAsInt() : 0);
 
         if (optionsMembers.containsKey("multiplierTab")) {
-            JsonObject multiplierTab = options.get("multiplierTab").asObject();
-            player.getOptions().getMultiplierTab().setCurrTab(multiplierTab.get("currTab").asInt());
-            player.getOptions().getMultiplierTab().setShowAltGroup(multiplierTab.get("showAltGroup").asBoolean());
-            player.getOptions().getMultiplierTab().setReplacePowers(multiplierTab.get("replacePowers").asBoolean());
+            JsonObject multiplierTab = options.get("multiplierTab").getAsJsonObject();
+            player.getOptions().getMultiplierTab().setCurrTab(multiplierTab.get("currTab").getAsInt());
+            player.getOptions().getMultiplierTab().setShowAltGroup(multiplierTab.get("showAltGroup").getAsBoolean());
+            player.getOptions().getMultiplierTab().setReplacePowers(multiplierTab.get("replacePowers").getAsBoolean());
         }
-        player.getOptions().setAutosaveInterval(options.get("autosaveInterval").asInt());
-        player.getOptions().setShowTimeSinceSave(options.get("showTimeSinceSave").asBoolean());
+        player.getOptions().setAutosaveInterval(options.get("autosaveInterval").getAsInt());
+        player.getOptions().setShowTimeSinceSave(options.get("showTimeSinceSave").getAsBoolean());
 
-        player.getOptions().setSaveFileName(options.get("saveFileName").asString());
-        player.getOptions().setExportedFileCount(options.get("exportedFileCount").asInt());
-        player.getOptions().setHideCompletedAchievementRows(options.get("hideCompletedAchievementRows").asBoolean());
-        player.getOptions().setGlyphTextColors(options.get("glyphTextColors").asBoolean());
-        player.getOptions().setHeaderTextColored(options.get("headerTextColored").asBoolean());
-        player.getOptions().setShowNewGlyphIcon(options.get("showNewGlyphIcon").asBoolean());
+        player.getOptions().setSaveFileName(options.get("saveFileName").getAsString());
+        player.getOptions().setExportedFileCount(options.get("exportedFileCount").getAsInt());
+        player.getOptions().setHideCompletedAchievementRows(options.get("hideCompletedAchievementRows").getAsBoolean());
+        player.getOptions().setGlyphTextColors(options.get("glyphTextColors").getAsBoolean());
+        player.getOptions().setHeaderTextColored(options.get("headerTextColored").getAsBoolean());
+        player.getOptions().setShowNewGlyphIcon(options.get("showNewGlyphIcon").getAsBoolean());
         player.getOptions().setShowUnequippedGlyphIcon(options.get("showUnequippedGlyphIcon") != null ?
-                options.get("showUnequippedGlyphIcon").asBoolean() : true);
+                options.get("showUnequippedGlyphIcon").getAsBoolean() : true);
         player.getOptions().setHighContrastRarity(options.get("highContrastRarity") != null ?
-                options.get("highContrastRarity").asBoolean() : false);
+                options.get("highContrastRarity").getAsBoolean() : false);
         player.getOptions().setSwapGlyphColors(options.get("swapGlyphColors") != null ?
-                options.get("swapGlyphColors").asBoolean() : false);
-        player.getOptions().setHideAlterationEffects(options.get("hideAlterationEffects").asBoolean());
-        player.getOptions().setIgnoreGlyphEffects(options.get("ignoreGlyphEffects").asBoolean());
-        player.getOptions().setIgnoreGlyphLevel(options.get("ignoreGlyphLevel").asBoolean());
-        player.getOptions().setIgnoreGlyphRarity(options.get("ignoreGlyphRarity").asBoolean());
-        player.getOptions().setGlyphBG(options.get("glyphBG") != null ? options.get("glyphBG").asInt() : 0);
-        player.getOptions().setGlyphBorders(options.get("glyphBorders") != null ? options.get("glyphBorders").asBoolean() : true);
+                options.get("swapGlyphColors").getAsBoolean() : false);
+        player.getOptions().setHideAlterationEffects(options.get("hideAlterationEffects").getAsBoolean());
+        player.getOptions().setIgnoreGlyphEffects(options.get("ignoreGlyphEffects").getAsBoolean());
+        player.getOptions().setIgnoreGlyphLevel(options.get("ignoreGlyphLevel").getAsBoolean());
+        player.getOptions().setIgnoreGlyphRarity(options.get("ignoreGlyphRarity").getAsBoolean());
+        player.getOptions().setGlyphBG(options.get("glyphBG") != null ? options.get("glyphBG").getAsInt() : 0);
+        player.getOptions().setGlyphBorders(options.get("glyphBorders") != null ? options.get("glyphBorders").getAsBoolean() : true);
 
-        JsonObject showHintText = options.get("showHintText").asObject();
+        JsonObject showHintText = options.get("showHintText").getAsJsonObject();
         player.getOptions().getShowHintText().setShowPercentage(showHintText.get("showPercentage") != null ?
-                showHintText.get("showPercentage").asBoolean() : true);
-        player.getOptions().getShowHintText().setAchievements(showHintText.get("achievements").asBoolean());
-        player.getOptions().getShowHintText().setAchievementUnlockStates(showHintText.get("achievementUnlockStates").asBoolean());
-        player.getOptions().getShowHintText().setChallenges(showHintText.get("challenges").asBoolean());
-        player.getOptions().getShowHintText().setStudies(showHintText.get("studies").asBoolean());
-        player.getOptions().getShowHintText().setGlyphEffectDots(showHintText.get("glyphEffectDots").asBoolean());
-        player.getOptions().getShowHintText().setRealityUpgrades(showHintText.get("realityUpgrades").asBoolean());
-        player.getOptions().getShowHintText().setPerks(showHintText.get("perks").asBoolean());
-        player.getOptions().getShowHintText().setAlchemy(showHintText.get("alchemy").asBoolean());
-        player.getOptions().getShowHintText().setGlyphInfoType(showHintText.get("glyphInfoType").asInt());
-        player.getOptions().getShowHintText().setShowGlyphInfoByDefault(showHintText.get("showGlyphInfoByDefault").asBoolean());
+                showHintText.get("showPercentage").getAsBoolean() : true);
+        player.getOptions().getShowHintText().setAchievements(showHintText.get("achievements").getAsBoolean());
+        player.getOptions().getShowHintText().setAchievementUnlockStates(showHintText.get("achievementUnlockStates").getAsBoolean());
+        player.getOptions().getShowHintText().setChallenges(showHintText.get("challenges").getAsBoolean());
+        player.getOptions().getShowHintText().setStudies(showHintText.get("studies").getAsBoolean());
+        player.getOptions().getShowHintText().setGlyphEffectDots(showHintText.get("glyphEffectDots").getAsBoolean());
+        player.getOptions().getShowHintText().setRealityUpgrades(showHintText.get("realityUpgrades").getAsBoolean());
+        player.getOptions().getShowHintText().setPerks(showHintText.get("perks").getAsBoolean());
+        player.getOptions().getShowHintText().setAlchemy(showHintText.get("alchemy").getAsBoolean());
+        player.getOptions().getShowHintText().setGlyphInfoType(showHintText.get("glyphInfoType").getAsInt());
+        player.getOptions().getShowHintText().setShowGlyphInfoByDefault(showHintText.get("showGlyphInfoByDefault").getAsBoolean());
 
-        JsonObject animations = options.get("animations").asObject();
-        player.getOptions().getAnimations().setBigCrunch(animations.get("bigCrunch").asBoolean());
-        player.getOptions().getAnimations().setEternity(animations.get("eternity").asBoolean());
-        player.getOptions().getAnimations().setDilation(animations.get("dilation").asBoolean());
-        player.getOptions().getAnimations().setTachyonParticles(animations.get("tachyonParticles").asBoolean());
-        player.getOptions().getAnimations().setReality(animations.get("reality").asBoolean());
-        player.getOptions().getAnimations().setBackground(animations.get("background").asBoolean());
-        player.getOptions().getAnimations().setBlobSnowflakes(animations.get("blobSnowflakes").asInt());
+        JsonObject animations = options.get("animations").getAsJsonObject();
+        player.getOptions().getAnimations().setBigCrunch(animations.get("bigCrunch").getAsBoolean());
+        player.getOptions().getAnimations().setEternity(animations.get("eternity").getAsBoolean());
+        player.getOptions().getAnimations().setDilation(animations.get("dilation").getAsBoolean());
+        player.getOptions().getAnimations().setTachyonParticles(animations.get("tachyonParticles").getAsBoolean());
+        player.getOptions().getAnimations().setReality(animations.get("reality").getAsBoolean());
+        player.getOptions().getAnimations().setBackground(animations.get("background").getAsBoolean());
+        player.getOptions().getAnimations().setBlobSnowflakes(animations.get("blobSnowflakes").getAsInt());
 
-        JsonObject confirmations = options.get("confirmations").asObject();
+        JsonObject confirmations = options.get("confirmations").getAsJsonObject();
         // Every confirmation defaults to true when absent. Several saved keys differ from the
         // setter names: challenges, exitChallenge, resetReality and autoClean feed ChallengeStart,
         // ChallengeExit, RealityReset and HarshAutoClean.
         player.getOptions().getConfirmations().setArmageddon(confirmations.get("armageddon") != null ?
-                confirmations.get("armageddon").asBoolean() : true);
+                confirmations.get("armageddon").getAsBoolean() : true);
         player.getOptions().getConfirmations().setSacrifice(confirmations.get("sacrifice") != null ?
-                confirmations.get("sacrifice").asBoolean() : true);
+                confirmations.get("sacrifice").getAsBoolean() : true);
         player.getOptions().getConfirmations().setChallengeStart(confirmations.get("challenges") != null ?
-                confirmations.get("challenges").asBoolean() : true);
+                confirmations.get("challenges").getAsBoolean() : true);
         player.getOptions().getConfirmations().setChallengeExit(confirmations.get("exitChallenge") != null ?
-                confirmations.get("exitChallenge").asBoolean() : true);
+                confirmations.get("exitChallenge").getAsBoolean() : true);
         player.getOptions().getConfirmations().setEternity(confirmations.get("eternity") != null ?
-                confirmations.get("eternity").asBoolean() : true);
+                confirmations.get("eternity").getAsBoolean() : true);
         player.getOptions().getConfirmations().setDilation(confirmations.get("dilation") != null ?
-                confirmations.get("dilation").asBoolean() : true);
+                confirmations.get("dilation").getAsBoolean() : true);
         player.getOptions().getConfirmations().setRealityReset(confirmations.get("resetReality") != null ?
-                confirmations.get("resetReality").asBoolean() : true);
+                confirmations.get("resetReality").getAsBoolean() : true);
         player.getOptions().getConfirmations().setGlyphReplace(confirmations.get("glyphReplace") != null ?
-                confirmations.get("glyphReplace").asBoolean() : true);
+                confirmations.get("glyphReplace").getAsBoolean() : true);
         player.getOptions().getConfirmations().setGlyphSacrifice(confirmations.get("glyphSacrifice") != null ?
-                confirmations.get("glyphSacrifice").asBoolean() : true);
+                confirmations.get("glyphSacrifice").getAsBoolean() : true);
         player.getOptions().getConfirmations().setHarshAutoClean(confirmations.get("autoClean") != null ?
-                confirmations.get("autoClean").asBoolean() : true);
+                confirmations.get("autoClean").getAsBoolean() : true);
         player.getOptions().getConfirmations().setSacrificeAll(confirmations.get("sacrificeAll") != null ?
-                confirmations.get("sacrificeAll").asBoolean() : true);
+                confirmations.get("sacrificeAll").getAsBoolean() : true);
         player.getOptions().getConfirmations().setGlyphSelection(confirmations.get("glyphSelection") != null ?
-                confirmations.get("glyphSelection").asBoolean() : true);
+                confirmations.get("glyphSelection").getAsBoolean() : true);
         player.getOptions().getConfirmations().setGlyphUndo(confirmations.get("glyphUndo") != null ?
-                confirmations.get("glyphUndo").asBoolean() : true);
+                confirmations.get("glyphUndo").getAsBoolean() : true);
         player.getOptions().getConfirmations().setDeleteGlyphSetSave(confirmations.get("deleteGlyphSetSave") != null ?
-                confirmations.get("deleteGlyphSetSave").asBoolean() : true);
+                confirmations.get("deleteGlyphSetSave").getAsBoolean() : true);
         player.getOptions().getConfirmations().setGlyphRefine(confirmations.get("glyphRefine") != null ?
-                confirmations.get("glyphRefine").asBoolean() : true);
+                confirmations.get("glyphRefine").getAsBoolean() : true);
         player.getOptions().getConfirmations().setBigCrunch(confirmations.get("bigCrunch") != null ?
-                confirmations.get("bigCrunch").asBoolean() : true);
+                confirmations.get("bigCrunch").getAsBoolean() : true);
         player.getOptions().getConfirmations().setReplicantiGalaxy(confirmations.get("replicantiGalaxy") != null ?
-                confirmations.get("replicantiGalaxy").asBoolean() : true);
+                confirmations.get("replicantiGalaxy").getAsBoolean() : true);
         player.getOptions().getConfirmations().setAntimatterGalaxy(confirmations.get("antimatterGalaxy") != null ?
-                confirmations.get("antimatterGalaxy").asBoolean() : true);
+                confirmations.get("antimatterGalaxy").getAsBoolean() : true);
         player.getOptions().getConfirmations().setDimensionBoost(confirmations.get("dimensionBoost") != null ?
-                confirmations.get("dimensionBoost").asBoolean() : true);
+                confirmations.get("dimensionBoost").getAsBoolean() : true);
         player.getOptions().getConfirmations().setSwitchAutomatorMode(confirmations.get("switchAutomatorMode") != null ?
-                confirmations.get("switchAutomatorMode").asBoolean() : true);
+                confirmations.get("switchAutomatorMode").getAsBoolean() : true);
         player.getOptions().getConfirmations().setRespecIAP(confirmations.get("respecIAP") != null ?
-                confirmations.get("respecIAP").asBoolean() : true);
+                confirmations.get("respecIAP").getAsBoolean() : true);
 
-        JsonObject awayProgress = options.get("awayProgress").asObject();
-        player.getOptions().getAwayProgress().setAntimatter(awayProgress.get("antimatter").asBoolean());
-        player.getOptions().getAwayProgress().setDimensionBoosts(awayProgress.get("dimensionBoosts").asBoolean());
-        player.getOptions().getAwayProgress().setAntimatterGalaxies(awayProgress.get("antimatterGalaxies").asBoolean());
-        player.getOptions().getAwayProgress().setInfinities(awayProgress.get("infinities").asBoolean());
-        player.getOptions().getAwayProgress().setInfinityPoints(awayProgress.get("infinityPoints").asBoolean());
-        player.getOptions().getAwayProgress().setReplicanti(awayProgress.get("replicanti").asBoolean());
-        player.getOptions().getAwayProgress().setReplicantiGalaxies(awayProgress.get("replicantiGalaxies").asBoolean());
-        player.getOptions().getAwayProgress().setEternities(awayProgress.get("eternities").asBoolean());
-        player.getOptions().getAwayProgress().setEternityPoints(awayProgress.get("eternityPoints").asBoolean());
-        player.getOptions().getAwayProgress().setTachyonParticles(awayProgress.get("tachyonParticles").asBoolean());
-        player.getOptions().getAwayProgress().setDilatedTime(awayProgress.get("dilatedTime").asBoolean());
-        player.getOptions().getAwayProgress().setTachyonGalaxies(awayProgress.get("tachyonGalaxies").asBoolean());
+        JsonObject awayProgress = options.get("awayProgress").getAsJsonObject();
+        player.getOptions().getAwayProgress().setAntimatter(awayProgress.get("antimatter").getAsBoolean());
+        player.getOptions().getAwayProgress().setDimensionBoosts(awayProgress.get("dimensionBoosts").getAsBoolean());
+        player.getOptions().getAwayProgress().setAntimatterGalaxies(awayProgress.get("antimatterGalaxies").getAsBoolean());
+        player.getOptions().getAwayProgress().setInfinities(awayProgress.get("infinities").getAsBoolean());
+        player.getOptions().getAwayProgress().setInfinityPoints(awayProgress.get("infinityPoints").getAsBoolean());
+        player.getOptions().getAwayProgress().setReplicanti(awayProgress.get("replicanti").getAsBoolean());
+        player.getOptions().getAwayProgress().setReplicantiGalaxies(awayProgress.get("replicantiGalaxies").getAsBoolean());
+        player.getOptions().getAwayProgress().setEternities(awayProgress.get("eternities").getAsBoolean());
+        player.getOptions().getAwayProgress().setEternityPoints(awayProgress.get("eternityPoints").getAsBoolean());
+        player.getOptions().getAwayProgress().setTachyonParticles(awayProgress.get("tachyonParticles").getAsBoolean());
+        player.getOptions().getAwayProgress().setDilatedTime(awayProgress.get("dilatedTime").getAsBoolean());
+        player.getOptions().getAwayProgress().setTachyonGalaxies(awayProgress.get("tachyonGalaxies").getAsBoolean());
         player.getOptions().getAwayProgress().setTimeTheorems(awayProgress.get("timeTheorems") != null ?
-                awayProgress.get("timeTheorems").asBoolean() : true);
-        player.getOptions().getAwayProgress().setAchievementCount(awayProgress.get("achievementCount").asBoolean());
-        player.getOptions().getAwayProgress().setRealities(awayProgress.get("realities").asBoolean());
-        player.getOptions().getAwayProgress().setRealityMachines(awayProgress.get("realityMachines").asBoolean());
-        player.getOptions().getAwayProgress().setImaginaryMachines(awayProgress.get("imaginaryMachines").asBoolean());
-        player.getOptions().getAwayProgress().setRelicShards(awayProgress.get("relicShards").asBoolean());
-        player.getOptions().getAwayProgress().setDarkMatter(awayProgress.get("darkMatter").asBoolean());
-        player.getOptions().getAwayProgress().setDarkEnergy(awayProgress.get("darkEnergy").asBoolean());
-        player.getOptions().getAwayProgress().setSingularities(awayProgress.get("singularities").asBoolean());
-        player.getOptions().getAwayProgress().setCelestialMemories(awayProgress.get("celestialMemories").asBoolean());
-        player.getOptions().getAwayProgress().setBlackHole(awayProgress.get("blackHole").asBoolean());
-        player.getOptions().getAwayProgress().setRealityShards(awayProgress.get("realityShards").asBoolean());
+                awayProgress.get("timeTheorems").getAsBoolean() : true);
+        player.getOptions().getAwayProgress().setAchievementCount(awayProgress.get("achievementCount").getAsBoolean());
+        player.getOptions().getAwayProgress().setRealities(awayProgress.get("realities").getAsBoolean());
+        player.getOptions().getAwayProgress().setRealityMachines(awayProgress.get("realityMachines").getAsBoolean());
+        player.getOptions().getAwayProgress().setImaginaryMachines(awayProgress.get("imaginaryMachines").getAsBoolean());
+        player.getOptions().getAwayProgress().setRelicShards(awayProgress.get("relicShards").getAsBoolean());
+        player.getOptions().getAwayProgress().setDarkMatter(awayProgress.get("darkMatter").getAsBoolean());
+        player.getOptions().getAwayProgress().setDarkEnergy(awayProgress.get("darkEnergy").getAsBoolean());
+        player.getOptions().getAwayProgress().setSingularities(awayProgress.get("singularities").getAsBoolean());
+        player.getOptions().getAwayProgress().setCelestialMemories(awayProgress.get("celestialMemories").getAsBoolean());
+        player.getOptions().getAwayProgress().setBlackHole(awayProgress.get("blackHole").getAsBoolean());
+        player.getOptions().getAwayProgress().setRealityShards(awayProgress.get("realityShards").getAsBoolean());
 
         // hiddenTabBits is a single long, while hiddenSubtabBits is an array with one long per
         // tab.
-        player.getOptions().getHiddenTabBits().setBits(options.get("hiddenTabBits").asLong());
+        player.getOptions().getHiddenTabBits().setBits(options.get("hiddenTabBits").getAsLong());
         player.getOptions().setHiddenSubtabBits(parseBitSets(options.get("hiddenSubtabBits")));
-        player.getOptions().setLastOpenTab(options.get("lastOpenTab").asInt());
+        player.getOptions().setLastOpenTab(options.get("lastOpenTab").getAsInt());
         player.getOptions().setLastOpenSubtab(parseIntArray(options.get("lastOpenSubtab")));
-        player.getOptions().setPerkLayout(options.get("perkLayout") != null ? options.get("perkLayout").asInt() : 0);
-        player.getOptions().setPerkPhysicsEnabled(options.get("perkPhysicsEnabled").asBoolean());
+        player.getOptions().setPerkLayout(options.get("perkLayout") != null ? options.get("perkLayout").getAsInt() : 0);
+        player.getOptions().setPerkPhysicsEnabled(options.get("perkPhysicsEnabled").getAsBoolean());
 
-        JsonObject automatorEvents = options.get("automatorEvents").asObject();
-        player.getOptions().getAutomatorEvents().setNewestFirst(automatorEvents.get("newestFirst").asBoolean());
-        player.getOptions().getAutomatorEvents().setTimestampType(automatorEvents.get("timestampType").asInt());
-        player.getOptions().getAutomatorEvents().setMaxEntries(automatorEvents.get("maxEntries").asInt());
-        player.getOptions().getAutomatorEvents().setClearOnReality(automatorEvents.get("clearOnReality").asBoolean());
-        player.getOptions().getAutomatorEvents().setClearOnRestart(automatorEvents.get("clearOnRestart").asBoolean());
+        JsonObject automatorEvents = options.get("automatorEvents").getAsJsonObject();
+        player.getOptions().getAutomatorEvents().setNewestFirst(automatorEvents.get("newestFirst").getAsBoolean());
+        player.getOptions().getAutomatorEvents().setTimestampType(automatorEvents.get("timestampType").getAsInt());
+        player.getOptions().getAutomatorEvents().setMaxEntries(automatorEvents.get("maxEntries").getAsInt());
+        player.getOptions().getAutomatorEvents().setClearOnReality(automatorEvents.get("clearOnReality").getAsBoolean());
+        player.getOptions().getAutomatorEvents().setClearOnRestart(automatorEvents.get("clearOnRestart").getAsBoolean());
         player.getOptions().setInvertTTgenDisplay(options.get("invertTTgenDisplay") != null ?
-                options.get("invertTTgenDisplay").asBoolean() : false);
+                options.get("invertTTgenDisplay").getAsBoolean() : false);
         player.getOptions().setAutoRealityForFilter(options.get("autoRealityForFilter") != null ?
-                options.get("autoRealityForFilter").asBoolean() : false);
+                options.get("autoRealityForFilter").getAsBoolean() : false);
     }
 
     public void loadReality() {
-        JsonObject reality = playerJson.get("reality").asObject();
+        JsonObject reality = playerJson.get("reality").getAsJsonObject();
         player.getReality().setRealityMachines(parseBigDouble(reality.get("realityMachines")));
-        player.getReality().setImaginaryMachines(reality.get("imaginaryMachines").asDouble());
-        player.getReality().setIMCap(reality.get("iMCap").asDouble());
+        player.getReality().setImaginaryMachines(reality.get("imaginaryMachines").getAsDouble());
+        player.getReality().setIMCap(reality.get("iMCap").getAsDouble());
 
-        JsonObject glyphs = reality.get("glyphs").asObject();
+        JsonObject glyphs = reality.get("glyphs").getAsJsonObject();
         player.getReality().getGlyphs().setActive(parseGlyphs(glyphs.get("active")));
         player.getReality().getGlyphs().setInventory(parseGlyphs(glyphs.get("inventory")));
 
-        JsonObject sac = glyphs.get("sac").asObject();
-        player.getReality().getGlyphs().getSac().setPower(sac.get("power").asDouble());
-        player.getReality().getGlyphs().getSac().setInfinity(sac.get("infinity").asDouble());
-        player.getReality().getGlyphs().getSac().setTime(sac.get("time").asDouble());
-        player.getReality().getGlyphs().getSac().setReplication(sac.get("replication").asDouble());
-        player.getReality().getGlyphs().getSac().setDilation(sac.get("dilation").asDouble());
-        player.getReality().getGlyphs().getSac().setEffarig(sac.get("effarig").asDouble());
-        player.getReality().getGlyphs().getSac().setReality(sac.get("reality").asDouble());
+        JsonObject sac = glyphs.get("sac").getAsJsonObject();
+        player.getReality().getGlyphs().getSac().setPower(sac.get("power").getAsDouble());
+        player.getReality().getGlyphs().getSac().setInfinity(sac.get("infinity").getAsDouble());
+        player.getReality().getGlyphs().getSac().setTime(sac.get("time").getAsDouble());
+        player.getReality().getGlyphs().getSac().setReplication(sac.get("replication").getAsDouble());
+        player.getReality().getGlyphs().getSac().setDilation(sac.get("dilation").getAsDouble());
+        player.getReality().getGlyphs().getSac().setEffarig(sac.get("effarig").getAsDouble());
+        player.getReality().getGlyphs().getSac().setReality(sac.get("reality").getAsDouble());
 
-        SaveArray undo = glyphs.get("undo").asArray();
+        JsonArray undo = glyphs.get("undo").getAsJsonArray();
         ArrayList<JsonObject> undoObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(undo, 10));
-        for (Object item : undo.elements) {
-            undoObjects.add(((SaveValue) item).asObject());
+        for (Object item : undo.asList()) {
+            undoObjects.add(((JsonElement) item).getAsJsonObject());
         }
         ArrayList<GlyphUndoData> undoData = new ArrayList<>(CollectionUtils.sizeOrDefault(undoObjects, 10));
         for (JsonObject u : undoObjects) {
-            int targetSlot = u.get("targetSlot").asInt();
+            int targetSlot = u.get("targetSlot").getAsInt();
             BigDouble am = parseBigDouble(u.get("am"));
             BigDouble ip = parseBigDouble(u.get("ip"));
             BigDouble ep = parseBigDouble(u.get("ep"));
             BigDouble tt = parseBigDouble(u.get("tt"));
             int[] ecs = kotlin.collections.a.O0(parseIntList(u.get("ecs")));
-            TimeSpan thisInfinityTime = new TimeSpan(u.get("thisInfinityTime").asDouble());
-            TimeSpan thisInfinityRealTime = new TimeSpan(u.get("thisInfinityRealTime").asDouble());
-            TimeSpan thisEternityTime = new TimeSpan(u.get("thisEternityTime").asDouble());
-            TimeSpan thisEternityRealTime = new TimeSpan(u.get("thisEternityRealTime").asDouble());
-            TimeSpan thisRealityTime = new TimeSpan(u.get("thisRealityTime").asDouble());
-            TimeSpan thisRealityRealTime = new TimeSpan(u.get("thisRealityRealTime").asDouble());
-            double storedTime = u.get("storedTime").asDouble();
-            ArrayList dilationStudies = BitListConverter.toList(0, u.get("dilationStudies").asInt());
+            TimeSpan thisInfinityTime = new TimeSpan(u.get("thisInfinityTime").getAsDouble());
+            TimeSpan thisInfinityRealTime = new TimeSpan(u.get("thisInfinityRealTime").getAsDouble());
+            TimeSpan thisEternityTime = new TimeSpan(u.get("thisEternityTime").getAsDouble());
+            TimeSpan thisEternityRealTime = new TimeSpan(u.get("thisEternityRealTime").getAsDouble());
+            TimeSpan thisRealityTime = new TimeSpan(u.get("thisRealityTime").getAsDouble());
+            TimeSpan thisRealityRealTime = new TimeSpan(u.get("thisRealityRealTime").getAsDouble());
+            double storedTime = u.get("storedTime").getAsDouble();
+            ArrayList dilationStudies = BitListConverter.toList(0, u.get("dilationStudies").getAsInt());
             // The shift drops the four lowest bits so the remaining flags start at bit 0. For
             // example, a saved 48 (binary 110000) becomes 3.
-            long dilationUpgrades = u.get("dilationUpgrades").asLong() >> 4;
-            Set dilationRebuyablesEntries = u.get("dilationRebuyables").asObject().members.entrySet();
+            long dilationUpgrades = u.get("dilationUpgrades").getAsLong() >> 4;
+            Set dilationRebuyablesEntries = u.get("dilationRebuyables").getAsJsonObject().entrySet();
             ArrayList<Long> dilationRebuyables = new ArrayList<>(CollectionUtils.sizeOrDefault(dilationRebuyablesEntries, 10));
             // Rebuyable values are taken in the iteration order of the saved object and their keys
-            // are discarded. Gson's LinkedTreeMap keeps insertion order, so the save's key order
+            // are discarded. Gson's Map keeps insertion order, so the save's key order
             // decides each value's slot.
             for (Object entry : dilationRebuyablesEntries) {
-                dilationRebuyables.add(((SaveValue) ((Map.Entry) entry).getValue()).asLong());
+                dilationRebuyables.add(((JsonElement) ((Map.Entry) entry).getValue()).getAsLong());
             }
             BigDouble tp = parseBigDouble(u.get("tp"));
             BigDouble dt = parseBigDouble(u.get("dt"));
@@ -741,15 +741,15 @@ public final class PlayerSaveLoader {
         }
         player.getReality().getGlyphs().setUndo(new ArrayList<>(undoData));
 
-        SaveArray arr = glyphs.get("sets").asArray();
+        JsonArray arr = glyphs.get("sets").getAsJsonArray();
         ArrayList<JsonObject> setObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(arr, 10));
-        for (Object item : arr.elements) {
-            setObjects.add(((SaveValue) item).asObject());
+        for (Object item : arr.asList()) {
+            setObjects.add(((JsonElement) item).getAsJsonObject());
         }
         ArrayList<Player.GlyphSet> glyphSets = new ArrayList<>(CollectionUtils.sizeOrDefault(setObjects, 10));
         for (JsonObject g : setObjects) {
             Player.GlyphSet set = new Player.GlyphSet();
-            set.setName(g.get("name").asString());
+            set.setName(g.get("name").getAsString());
             set.setGlyphs(parseGlyphs(g.get("glyphs")));
             glyphSets.add(set);
         }
@@ -769,26 +769,26 @@ public final class PlayerSaveLoader {
             player.getReality().getGlyphs().setSets((Player.GlyphSet[]) ArrayUtils.concat(currentSets, emptySets));
         }
 
-        player.getReality().getGlyphs().setProtectedRows(glyphs.get("protectedRows").asInt());
-        if (glyphs.members.containsKey("filter")) {
-            JsonObject filter = glyphs.get("filter").asObject();
-            player.getReality().getGlyphs().getFilter().setSelect(filter.get("select").asInt());
-            player.getReality().getGlyphs().getFilter().setTrash(filter.get("trash").asInt());
-            player.getReality().getGlyphs().getFilter().setSimple(filter.get("simple").asInt());
-            JsonObject types = filter.get("types").asObject();
+        player.getReality().getGlyphs().setProtectedRows(glyphs.get("protectedRows").getAsInt());
+        if (glyphs.has("filter")) {
+            JsonObject filter = glyphs.get("filter").getAsJsonObject();
+            player.getReality().getGlyphs().getFilter().setSelect(filter.get("select").getAsInt());
+            player.getReality().getGlyphs().getFilter().setTrash(filter.get("trash").getAsInt());
+            player.getReality().getGlyphs().getFilter().setSimple(filter.get("simple").getAsInt());
+            JsonObject types = filter.get("types").getAsJsonObject();
             // Only types already present in the player's score map are read. Each of them must
             // have an entry in the saved types object, or asObject is called on null.
             for (Object typeKey : player.getReality().getGlyphs().getFilter().getScoreTypes().keySet()) {
                 GlyphType type = (GlyphType) typeKey;
-                JsonObject t = types.get(type.getId()).asObject();
+                JsonObject t = types.get(type.getId()).getAsJsonObject();
                 ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setRarity(t.get("rarity").asInt());
+                        .getScoreTypes())).setRarity(t.get("rarity").getAsInt());
                 ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setScore(t.get("score").asInt());
+                        .getScoreTypes())).setScore(t.get("score").getAsInt());
                 ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setEffectCount(t.get("effectCount").asInt());
+                        .getScoreTypes())).setEffectCount(t.get("effectCount").getAsInt());
                 ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setSpecifiedMask(t.get("specifiedMask").asLong());
+                        .getScoreTypes())).setSpecifiedMask(t.get("specifiedMask").getAsLong());
                 ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
                         .getScoreTypes())).setEffectScores(parseOptionalIntList(t.get("effectScores")));
 
@@ -808,37 +808,37 @@ public final class PlayerSaveLoader {
                 }
             }
         }
-        player.getReality().getGlyphs().setCreatedRealityGlyph(glyphs.get("createdRealityGlyph").asBoolean());
+        player.getReality().getGlyphs().setCreatedRealityGlyph(glyphs.get("createdRealityGlyph").getAsBoolean());
 
-        JsonObject cosmetics = glyphs.get("cosmetics").asObject();
-        player.getReality().getGlyphs().getCosmetics().setActive(cosmetics.get("active").asBoolean());
-        player.getReality().getGlyphs().getCosmetics().setGlowNotification(cosmetics.get("glowNotification").asBoolean());
+        JsonObject cosmetics = glyphs.get("cosmetics").getAsJsonObject();
+        player.getReality().getGlyphs().getCosmetics().setActive(cosmetics.get("active").getAsBoolean());
+        player.getReality().getGlyphs().getCosmetics().setGlowNotification(cosmetics.get("glowNotification").getAsBoolean());
         player.getReality().getGlyphs().getCosmetics().setUnlockedFromNG(parseOptionalStringList(cosmetics.get("unlockedFromNG")));
 
-        JsonObject cosmeticsSymbolMap = cosmetics.get("symbolMap").asObject();
-        for (Object item : cosmeticsSymbolMap.members.entrySet()) {
+        JsonObject cosmeticsSymbolMap = cosmetics.get("symbolMap").getAsJsonObject();
+        for (Object item : cosmeticsSymbolMap.entrySet()) {
             Map.Entry s = (Map.Entry) item;
             GlyphType type = GlyphTypes.fromName((String) s.getKey());
             // Names that match no glyph type are skipped, so stale entries in the symbol map do
             // not fail the load.
             if (type != null) {
-                player.getReality().getGlyphs().getCosmetics().getSymbolMap().put(type, ((SaveValue) s.getValue()).asString());
+                player.getReality().getGlyphs().getCosmetics().getSymbolMap().put(type, ((JsonElement) s.getValue()).getAsString());
             }
         }
-        JsonObject cosmeticsColorMap = cosmetics.get("colorMap").asObject();
-        for (Object item : cosmeticsColorMap.members.entrySet()) {
+        JsonObject cosmeticsColorMap = cosmetics.get("colorMap").getAsJsonObject();
+        for (Object item : cosmeticsColorMap.entrySet()) {
             Map.Entry s = (Map.Entry) item;
             GlyphType type = GlyphTypes.fromName((String) s.getKey());
             // Unknown type names are skipped here too.
             if (type != null) {
-                player.getReality().getGlyphs().getCosmetics().getColorMap().put(type, ((SaveValue) s.getValue()).asString());
+                player.getReality().getGlyphs().getCosmetics().getColorMap().put(type, ((JsonElement) s.getValue()).getAsString());
             }
         }
 
         // When initialSeed is absent, the seed key supplies the initial seed as well. This must be
         // settled before the seed itself, because the seed falls back to it.
         player.getReality().setInitialSeed((reality.get("initialSeed") == null ? reality.get("seed") :
-                reality.get("initialSeed")).asLong());
+                reality.get("initialSeed")).getAsLong());
         // An initial seed of 0 or 1 counts as unset and is replaced with a random long of at least
         // 1, scaled by the current epoch milliseconds.
         if (player.getReality().getInitialSeed() == 0L || player.getReality().getInitialSeed() == 1L) {
@@ -847,169 +847,169 @@ public final class PlayerSaveLoader {
         }
         // The cast keeps only the low 32 bits of the saved long. A resulting 0 or 1 is then
         // replaced by the initial seed, truncated the same way.
-        player.getReality().setSeed((int) reality.get("seed").asLong());
+        player.getReality().setSeed((int) reality.get("seed").getAsLong());
         if (player.getReality().getSeed() == 0 || player.getReality().getSeed() == 1) {
             player.getReality().setSeed((int) player.getReality().getInitialSeed());
         }
-        player.getReality().setSecondGaussian(reality.get("secondGaussian").asDouble());
-        player.getReality().setMusicSeed(reality.get("musicSeed").asLong());
-        player.getReality().setMusicSecondGaussian(reality.get("musicSecondGaussian").asDouble());
+        player.getReality().setSecondGaussian(reality.get("secondGaussian").getAsDouble());
+        player.getReality().setMusicSeed(reality.get("musicSeed").getAsLong());
+        player.getReality().setMusicSecondGaussian(reality.get("musicSecondGaussian").getAsDouble());
 
-        Set rebuyablesEntrySet = reality.get("rebuyables").asObject().members.entrySet();
+        Set rebuyablesEntrySet = reality.get("rebuyables").getAsJsonObject().entrySet();
         ArrayList<Long> rebuyablesDestination = new ArrayList<>(CollectionUtils.sizeOrDefault(rebuyablesEntrySet, 10));
         // As with the undo rebuyables, values go in by the save's key order and the keys
         // themselves are not used.
         for (Object entry : rebuyablesEntrySet) {
-            rebuyablesDestination.add(((SaveValue) ((Map.Entry) entry).getValue()).asLong());
+            rebuyablesDestination.add(((JsonElement) ((Map.Entry) entry).getValue()).getAsLong());
         }
         player.getReality().setRebuyables(kotlin.collections.a.Q0(rebuyablesDestination));
 
         // Upgrade and requirement bits drop their six lowest bits, so a saved 64 becomes 1. The
         // imaginary masks below drop eleven bits, so a saved 2048 becomes 1.
-        player.getReality().getUpgradeBits().setBits(reality.get("upgradeBits").asLong() >> 6);
-        player.getReality().getUpgradeRequirementBits().setBits(reality.get("upgReqs").asLong() >> 6);
-        player.getReality().getImaginaryUpgradeBits().setBits(reality.get("imaginaryUpgradeBits").asLong() >> 11);
-        player.getReality().getImaginaryRequirementBits().setBits(reality.get("imaginaryUpgReqs").asLong() >> 11);
+        player.getReality().getUpgradeBits().setBits(reality.get("upgradeBits").getAsLong() >> 6);
+        player.getReality().getUpgradeRequirementBits().setBits(reality.get("upgReqs").getAsLong() >> 6);
+        player.getReality().getImaginaryUpgradeBits().setBits(reality.get("imaginaryUpgradeBits").getAsLong() >> 11);
+        player.getReality().getImaginaryRequirementBits().setBits(reality.get("imaginaryUpgReqs").getAsLong() >> 11);
 
-        Set rebuyablesEntrySet2 = reality.get("imaginaryRebuyables").asObject().members.entrySet();
+        Set rebuyablesEntrySet2 = reality.get("imaginaryRebuyables").getAsJsonObject().entrySet();
         ArrayList<Long> rebuyablesDestination2 = new ArrayList<>(CollectionUtils.sizeOrDefault(rebuyablesEntrySet2, 10));
         for (Object entry : rebuyablesEntrySet2) {
-            rebuyablesDestination2.add(((SaveValue) ((Map.Entry) entry).getValue()).asLong());
+            rebuyablesDestination2.add(((JsonElement) ((Map.Entry) entry).getValue()).getAsLong());
         }
         player.getReality().setImaginaryRebuyables(kotlin.collections.a.Q0(rebuyablesDestination2));
 
-        if (reality.members.containsKey("reqLock")) {
-            JsonObject reqLock = reality.get("reqLock").asObject();
+        if (reality.has("reqLock")) {
+            JsonObject reqLock = reality.get("reqLock").getAsJsonObject();
             // reqLock masks are stored without any shift, unlike the four upgrade masks above.
-            player.getReality().getReqLock().getReality().setBits(reqLock.get("reality").asLong());
-            player.getReality().getReqLock().getImaginary().setBits(reqLock.get("imaginary").asLong());
+            player.getReality().getReqLock().getReality().setBits(reqLock.get("reality").getAsLong());
+            player.getReality().getReqLock().getImaginary().setBits(reqLock.get("imaginary").getAsLong());
         }
 
         player.getReality().setPerks(parseOptionalIntList(reality.get("perks")));
-        player.getReality().setRespec(reality.get("respec").asBoolean());
-        player.getReality().setShowGlyphSacrifice(reality.get("showGlyphSacrifice").asBoolean());
-        player.getReality().setShowSidebarPanel(reality.get("showSidebarPanel").asInt());
-        player.getAuto().setAutoSort(reality.get("autoSort").asInt());
-        player.getAuto().setAutoCollapse(reality.get("autoCollapse").asBoolean());
-        player.getAuto().setAutoAutoClean(reality.get("autoAutoClean").asBoolean());
-        player.getReality().setApplyFilterToPurge(reality.get("applyFilterToPurge").asBoolean());
-        player.getReality().setMoveGlyphsOnProtection(reality.get("moveGlyphsOnProtection").asBoolean());
+        player.getReality().setRespec(reality.get("respec").getAsBoolean());
+        player.getReality().setShowGlyphSacrifice(reality.get("showGlyphSacrifice").getAsBoolean());
+        player.getReality().setShowSidebarPanel(reality.get("showSidebarPanel").getAsInt());
+        player.getAuto().setAutoSort(reality.get("autoSort").getAsInt());
+        player.getAuto().setAutoCollapse(reality.get("autoCollapse").getAsBoolean());
+        player.getAuto().setAutoAutoClean(reality.get("autoAutoClean").getAsBoolean());
+        player.getReality().setApplyFilterToPurge(reality.get("applyFilterToPurge").getAsBoolean());
+        player.getReality().setMoveGlyphsOnProtection(reality.get("moveGlyphsOnProtection").getAsBoolean());
         player.getReality().setPerkPoints(parseBigDouble(reality.get("perkPoints")));
-        player.getAuto().setAutoEC(reality.get("autoEC").asBoolean());
-        player.getAuto().setLastAutoEC(reality.get("lastAutoEC").asDouble());
+        player.getAuto().setAutoEC(reality.get("autoEC").getAsBoolean());
+        player.getAuto().setLastAutoEC(reality.get("lastAutoEC").getAsDouble());
         player.getReality().setPartEternitied(parseBigDouble(reality.get("partEternitied")));
-        player.getAuto().setAutoAchieve(reality.get("autoAchieve").asBoolean());
-        player.getAuto().setAchTimer(reality.get("achTimer").asDouble());
-        player.getReality().setGainedAutoAchievements(reality.get("gainedAutoAchievements").asBoolean());
-        player.getReality().setHasCheckedFilter(reality.get("hasCheckedFilter") != null ? reality.get("hasCheckedFilter").asBoolean() : false);
+        player.getAuto().setAutoAchieve(reality.get("autoAchieve").getAsBoolean());
+        player.getAuto().setAchTimer(reality.get("achTimer").getAsDouble());
+        player.getReality().setGainedAutoAchievements(reality.get("gainedAutoAchievements").getAsBoolean());
+        player.getReality().setHasCheckedFilter(reality.get("hasCheckedFilter") != null ? reality.get("hasCheckedFilter").getAsBoolean() : false);
 
-        JsonObject automator = reality.get("automator").asObject();
-        JsonObject state = automator.get("state").asObject();
+        JsonObject automator = reality.get("automator").getAsJsonObject();
+        JsonObject state = automator.get("state").getAsJsonObject();
         player.getReality().getAutomator().getState().setMode(state.get("mode") != null ?
-                state.get("mode").asInt() : 0);
-        player.getReality().getAutomator().getState().setTopLevelScript(state.get("topLevelScript").asInt());
-        player.getReality().getAutomator().getState().setEditorScript(state.get("editorScript").asInt());
-        player.getReality().getAutomator().getState().setRepeat(state.get("repeat").asBoolean());
-        player.getReality().getAutomator().getState().setForceRestart(state.get("forceRestart").asBoolean());
-        player.getReality().getAutomator().getState().setFollowExecution(state.get("followExecution").asBoolean());
+                state.get("mode").getAsInt() : 0);
+        player.getReality().getAutomator().getState().setTopLevelScript(state.get("topLevelScript").getAsInt());
+        player.getReality().getAutomator().getState().setEditorScript(state.get("editorScript").getAsInt());
+        player.getReality().getAutomator().getState().setRepeat(state.get("repeat").getAsBoolean());
+        player.getReality().getAutomator().getState().setForceRestart(state.get("forceRestart").getAsBoolean());
+        player.getReality().getAutomator().getState().setFollowExecution(state.get("followExecution").getAsBoolean());
 
-        SaveArray stackArr = state.get("stack").asArray();
+        JsonArray stackArr = state.get("stack").getAsJsonArray();
         ArrayList<JsonObject> stackDestination = new ArrayList<>(CollectionUtils.sizeOrDefault(stackArr, 10));
-        for (Object item : stackArr.elements) {
-            stackDestination.add(((SaveValue) item).asObject());
+        for (Object item : stackArr.asList()) {
+            stackDestination.add(((JsonElement) item).getAsJsonObject());
         }
         for (JsonObject stackElem : stackDestination) {
             // A missing or JSON-null commandState gives a null state. Inside a present state, each
             // missing or null field falls back to 0, or to false for advanceOnPop.
             CommandState commandState = (stackElem.get("commandState") == null ? null :
-                    stackElem.get("commandState") instanceof SaveNull ? null :
+                    stackElem.get("commandState") instanceof JsonNull ? null :
                             new CommandState(
-                                    stackElem.get("commandState").asObject().members
+                                    stackElem.get("commandState").getAsJsonObject().asMap()
                                             .containsKey("timeMs") ?
-                                            stackElem.get("commandState").asObject().get("timeMs")
-                                                    instanceof SaveNull ? 0.0 :
-                                                    stackElem.get("commandState").asObject()
-                                                            .get("timeMs").asDouble() : 0.0,
-                                    stackElem.get("commandState").asObject().members
+                                            stackElem.get("commandState").getAsJsonObject().get("timeMs")
+                                                    instanceof JsonNull ? 0.0 :
+                                                    stackElem.get("commandState").getAsJsonObject()
+                                                            .get("timeMs").getAsDouble() : 0.0,
+                                    stackElem.get("commandState").getAsJsonObject().asMap()
                                             .containsKey("prestigeLevel") ?
-                                            stackElem.get("commandState").asObject()
-                                                    .get("prestigeLevel") instanceof SaveNull ? 0 :
-                                                    stackElem.get("commandState").asObject()
-                                                            .get("prestigeLevel").asInt() : 0,
-                                    stackElem.get("commandState").asObject().members
+                                            stackElem.get("commandState").getAsJsonObject()
+                                                    .get("prestigeLevel") instanceof JsonNull ? 0 :
+                                                    stackElem.get("commandState").getAsJsonObject()
+                                                            .get("prestigeLevel").getAsInt() : 0,
+                                    stackElem.get("commandState").getAsJsonObject().asMap()
                                             .containsKey("ifEndLine") ?
-                                            stackElem.get("commandState").asObject()
-                                                    .get("ifEndLine") instanceof SaveNull ? 0 :
-                                                    stackElem.get("commandState").asObject()
-                                                            .get("ifEndLine").asInt() : 0,
-                                    stackElem.get("commandState").asObject().members
+                                            stackElem.get("commandState").getAsJsonObject()
+                                                    .get("ifEndLine") instanceof JsonNull ? 0 :
+                                                    stackElem.get("commandState").getAsJsonObject()
+                                                            .get("ifEndLine").getAsInt() : 0,
+                                    stackElem.get("commandState").getAsJsonObject().asMap()
                                             .containsKey("advanceOnPop") ?
-                                            stackElem.get("commandState").asObject()
-                                                    .get("advanceOnPop") instanceof SaveNull ? false :
-                                                    stackElem.get("commandState").asObject()
-                                                            .get("advanceOnPop").asBoolean() : false));
+                                            stackElem.get("commandState").getAsJsonObject()
+                                                    .get("advanceOnPop") instanceof JsonNull ? false :
+                                                    stackElem.get("commandState").getAsJsonObject()
+                                                            .get("advanceOnPop").getAsBoolean() : false));
             player.getReality().getAutomator().getState().getStack().add(
-                    new AutomatorStackEntry.Persistent(stackElem.get("lineNumber").asInt(), commandState));
+                    new AutomatorStackEntry.Persistent(stackElem.get("lineNumber").getAsInt(), commandState));
         }
 
-        JsonObject scripts = automator.get("scripts").asObject();
-        Set scriptsEntrySet = scripts.members.entrySet();
+        JsonObject scripts = automator.get("scripts").getAsJsonObject();
+        Set scriptsEntrySet = scripts.entrySet();
         ArrayList<JsonObject> scriptsDestination = new ArrayList<>(CollectionUtils.sizeOrDefault(scriptsEntrySet, 10));
         for (Object entry : scriptsEntrySet) {
-            scriptsDestination.add(((SaveValue) ((Map.Entry) entry).getValue()).asObject());
+            scriptsDestination.add(((JsonElement) ((Map.Entry) entry).getValue()).getAsJsonObject());
         }
         for (JsonObject scriptsElem : scriptsDestination) {
             // Carriage returns are stripped from script content, so CRLF line endings become LF.
             // The map key is ignored and the id comes from the script object.
-            player.getReality().getAutomator().getScripts().add(new AutomatorScript(scriptsElem.get("id").asInt(),
-                    scriptsElem.get("name").asString(),
-                    StringReplacer.replace(scriptsElem.get("content").asString(), "\r", "")));
+            player.getReality().getAutomator().getScripts().add(new AutomatorScript(scriptsElem.get("id").getAsInt(),
+                    scriptsElem.get("name").getAsString(),
+                    StringReplacer.replace(scriptsElem.get("content").getAsString(), "\r", "")));
         }
-        LinkedTreeMap constantsMembers = automator.get("constants").asObject().members;
+        Map constantsMembers = automator.get("constants").getAsJsonObject().asMap();
         for (Object item : constantsMembers.entrySet()) {
             Map.Entry e = (Map.Entry) item;
-            player.getReality().getAutomator().getConstants().put(e.getKey(), ((SaveValue) e.getValue()).asString());
+            player.getReality().getAutomator().getConstants().put(e.getKey(), ((JsonElement) e.getValue()).getAsString());
         }
         // Without a saved sort order, constants keep the order in which their keys appear in the
         // save.
-        if (automator.members.containsKey("constantSortOrder")) {
+        if (automator.has("constantSortOrder")) {
             player.getReality().getAutomator().setConstantSortOrder(parseOptionalStringList(automator.get("constantSortOrder")));
         } else {
             player.getReality().getAutomator().setConstantSortOrder(new ArrayList<>(constantsMembers.keySet()));
         }
-        player.getReality().getAutomator().setExecTimer(automator.get("execTimer").asDouble());
-        player.getReality().getAutomator().setType(automator.get("type").asInt());
-        player.getReality().getAutomator().setForceUnlock(automator.get("forceUnlock").asBoolean());
+        player.getReality().getAutomator().setExecTimer(automator.get("execTimer").getAsDouble());
+        player.getReality().getAutomator().setType(automator.get("type").getAsInt());
+        player.getReality().getAutomator().setForceUnlock(automator.get("forceUnlock").getAsBoolean());
 
         // Saved pane indices are remapped to the current pane order
-        SaveValue currentInfoPane = automator.get("currentInfoPane");
+        JsonElement currentInfoPane = automator.get("currentInfoPane");
         // Positions 3 and 4 of the table are swapped, and position 7 maps back to 0. Values
         // outside 0..7 are clamped first, so 12 reads position 7 and yields 0.
-        player.getReality().getAutomator().setCurrentInfoPane(currentInfoPane != null && currentInfoPane instanceof SaveUndefined
-                && currentInfoPane.asPrimitive().value instanceof Number ?
+        player.getReality().getAutomator().setCurrentInfoPane(currentInfoPane != null && currentInfoPane instanceof JsonPrimitive
+                && currentInfoPane.getAsJsonPrimitive().value instanceof Number ?
                 ((Number) ListUtils.asList(new Integer[]{0, 1, 2, 4, 3, 5, 6, 0})
-                        .get(LangUtils.coerceIn(currentInfoPane.asInt(), 0, 7))).intValue() : 0);
+                        .get(LangUtils.coerceIn(currentInfoPane.getAsInt(), 0, 7))).intValue() : 0);
     }
 
     public void loadRecords() {
-        JsonObject records = playerJson.get("records").asObject();
-        player.getRecords().setGameCreatedTime(records.get("gameCreatedTime").asLong());
-        player.getRecords().setTotalTimePlayed(new TimeSpan(records.get("totalTimePlayed").asDouble()));
-        player.getRecords().setTimePlayedAtBHUnlock(records.get("timePlayedAtBHUnlock").asDouble());
-        player.getRecords().setRealTimePlayed(new TimeSpan(records.get("realTimePlayed").asDouble()));
-        player.getRecords().setRealTimeDoomed(new TimeSpan(records.get("realTimeDoomed").asDouble()));
-        player.getRecords().setFullGameCompletions(records.get("fullGameCompletions").asInt());
+        JsonObject records = playerJson.get("records").getAsJsonObject();
+        player.getRecords().setGameCreatedTime(records.get("gameCreatedTime").getAsLong());
+        player.getRecords().setTotalTimePlayed(new TimeSpan(records.get("totalTimePlayed").getAsDouble()));
+        player.getRecords().setTimePlayedAtBHUnlock(records.get("timePlayedAtBHUnlock").getAsDouble());
+        player.getRecords().setRealTimePlayed(new TimeSpan(records.get("realTimePlayed").getAsDouble()));
+        player.getRecords().setRealTimeDoomed(new TimeSpan(records.get("realTimeDoomed").getAsDouble()));
+        player.getRecords().setFullGameCompletions(records.get("fullGameCompletions").getAsInt());
         // A missing previousRunRealTime becomes zero time.
-        player.getRecords().setPreviousRunRealTime(records.get("previousRunRealTime") != null ? new TimeSpan(records.get("previousRunRealTime").asDouble()) : new TimeSpan(0.0));
+        player.getRecords().setPreviousRunRealTime(records.get("previousRunRealTime") != null ? new TimeSpan(records.get("previousRunRealTime").getAsDouble()) : new TimeSpan(0.0));
         player.getRecords().setTotalAntimatter(parseBigDouble(records.get("totalAntimatter")));
 
-        SaveValue recentInfinities = records.get("recentInfinities");
+        JsonElement recentInfinities = records.get("recentInfinities");
         Iterable recentInfinitiesRuns;
         if (recentInfinities != null) {
-            SaveArray runsArray = recentInfinities.asArray();
-            ArrayList<SaveArray> runs = new ArrayList<>(CollectionUtils.sizeOrDefault(runsArray, 10));
-            for (Object item : runsArray.elements) {
-                runs.add(((SaveValue) item).asArray());
+            JsonArray runsArray = recentInfinities.getAsJsonArray();
+            ArrayList<JsonArray> runs = new ArrayList<>(CollectionUtils.sizeOrDefault(runsArray, 10));
+            for (Object item : runsArray.asList()) {
+                runs.add(((JsonElement) item).getAsJsonArray());
             }
             recentInfinitiesRuns = runs;
         } else {
@@ -1019,25 +1019,25 @@ public final class PlayerSaveLoader {
         // Runs fill the fixed past-ten slots by position. A missing list leaves all slots at their
         // defaults, and more runs than slots would index past the end.
         for (Object item : recentInfinitiesRuns) {
-            SaveArray arr = (SaveArray) item;
+            JsonArray arr = (JsonArray) item;
             // Each run is a positional array: 0 currency gain, 1 real time, 2 prestige count gain,
             // 3 time, 4 challenge. Eternities add 5 as TP, and realities add 5 as glyph level and
             // 6 as glyph strength.
-            player.getRecords().getPastTenInfinities()[index].setCurrencyGain(arr.element(0).asDouble());
-            player.getRecords().getPastTenInfinities()[index].setRealTime(arr.element(1).asDouble());
+            player.getRecords().getPastTenInfinities()[index].setCurrencyGain(arr.element(0).getAsDouble());
+            player.getRecords().getPastTenInfinities()[index].setRealTime(arr.element(1).getAsDouble());
             player.getRecords().getPastTenInfinities()[index].setPrestigeCountGain(parseBigDouble(arr.element(2)));
             player.getRecords().getPastTenInfinities()[index].setTime(parseBigDouble(arr.element(3)));
-            player.getRecords().getPastTenInfinities()[index].setChallenge(arr.element(4).asString());
+            player.getRecords().getPastTenInfinities()[index].setChallenge(arr.element(4).getAsString());
             index++;
         }
 
-        SaveValue recentEternities = records.get("recentEternities");
+        JsonElement recentEternities = records.get("recentEternities");
         Iterable recentEternitiesRuns;
         if (recentEternities != null) {
-            SaveArray runsArray = recentEternities.asArray();
-            ArrayList<SaveArray> runs = new ArrayList<>(CollectionUtils.sizeOrDefault(runsArray, 10));
-            for (Object item : runsArray.elements) {
-                runs.add(((SaveValue) item).asArray());
+            JsonArray runsArray = recentEternities.getAsJsonArray();
+            ArrayList<JsonArray> runs = new ArrayList<>(CollectionUtils.sizeOrDefault(runsArray, 10));
+            for (Object item : runsArray.asList()) {
+                runs.add(((JsonElement) item).getAsJsonArray());
             }
             recentEternitiesRuns = runs;
         } else {
@@ -1045,23 +1045,23 @@ public final class PlayerSaveLoader {
         }
         index = 0;
         for (Object item : recentEternitiesRuns) {
-            SaveArray arr = (SaveArray) item;
-            player.getRecords().getPastTenEternities()[index].setCurrencyGain(arr.element(0).asDouble());
-            player.getRecords().getPastTenEternities()[index].setRealTime(arr.element(1).asDouble());
+            JsonArray arr = (JsonArray) item;
+            player.getRecords().getPastTenEternities()[index].setCurrencyGain(arr.element(0).getAsDouble());
+            player.getRecords().getPastTenEternities()[index].setRealTime(arr.element(1).getAsDouble());
             player.getRecords().getPastTenEternities()[index].setPrestigeCountGain(parseBigDouble(arr.element(2)));
             player.getRecords().getPastTenEternities()[index].setTime(parseBigDouble(arr.element(3)));
-            player.getRecords().getPastTenEternities()[index].setChallenge(arr.element(4).asString());
+            player.getRecords().getPastTenEternities()[index].setChallenge(arr.element(4).getAsString());
             player.getRecords().getPastTenEternities()[index].setGainedTP(parseBigDouble(arr.element(5)));
             index++;
         }
 
-        SaveValue recentRealities = records.get("recentRealities");
+        JsonElement recentRealities = records.get("recentRealities");
         Iterable recentRealitiesRuns;
         if (recentRealities != null) {
-            SaveArray runsArray = recentRealities.asArray();
-            ArrayList<SaveArray> runs = new ArrayList<>(CollectionUtils.sizeOrDefault(runsArray, 10));
-            for (Object item : runsArray.elements) {
-                runs.add(((SaveValue) item).asArray());
+            JsonArray runsArray = recentRealities.getAsJsonArray();
+            ArrayList<JsonArray> runs = new ArrayList<>(CollectionUtils.sizeOrDefault(runsArray, 10));
+            for (Object item : runsArray.asList()) {
+                runs.add(((JsonElement) item).getAsJsonArray());
             }
             recentRealitiesRuns = runs;
         } else {
@@ -1069,34 +1069,34 @@ public final class PlayerSaveLoader {
         }
         index = 0;
         for (Object item : recentRealitiesRuns) {
-            SaveArray arr = (SaveArray) item;
-            player.getRecords().getPastTenRealities()[index].setCurrencyGain(arr.element(0).asDouble());
-            player.getRecords().getPastTenRealities()[index].setRealTime(arr.element(1).asDouble());
+            JsonArray arr = (JsonArray) item;
+            player.getRecords().getPastTenRealities()[index].setCurrencyGain(arr.element(0).getAsDouble());
+            player.getRecords().getPastTenRealities()[index].setRealTime(arr.element(1).getAsDouble());
             player.getRecords().getPastTenRealities()[index].setPrestigeCountGain(parseBigDouble(arr.element(2)));
             player.getRecords().getPastTenRealities()[index].setTime(parseBigDouble(arr.element(3)));
-            player.getRecords().getPastTenRealities()[index].setChallenge(arr.element(4).asString());
-            player.getRecords().getPastTenRealities()[index].setGlyphLevel(arr.element(5).asInt());
-            player.getRecords().getPastTenRealities()[index].setGlyphStrength(arr.element(6).asDouble());
+            player.getRecords().getPastTenRealities()[index].setChallenge(arr.element(4).getAsString());
+            player.getRecords().getPastTenRealities()[index].setGlyphLevel(arr.element(5).getAsInt());
+            player.getRecords().getPastTenRealities()[index].setGlyphStrength(arr.element(6).getAsDouble());
             index++;
         }
 
-        JsonObject thisInfinity = records.get("thisInfinity").asObject();
-        player.getRecords().getThisInfinity().setTime(new TimeSpan(thisInfinity.get("time").asDouble()));
-        player.getRecords().getThisInfinity().setRealTime(new TimeSpan(thisInfinity.get("realTime").asDouble()));
-        player.getRecords().getThisInfinity().setLastBuyTime(new TimeSpan(thisInfinity.get("lastBuyTime").asDouble()));
+        JsonObject thisInfinity = records.get("thisInfinity").getAsJsonObject();
+        player.getRecords().getThisInfinity().setTime(new TimeSpan(thisInfinity.get("time").getAsDouble()));
+        player.getRecords().getThisInfinity().setRealTime(new TimeSpan(thisInfinity.get("realTime").getAsDouble()));
+        player.getRecords().getThisInfinity().setLastBuyTime(new TimeSpan(thisInfinity.get("lastBuyTime").getAsDouble()));
         player.getRecords().getThisInfinity().setMaxAM(parseBigDouble(thisInfinity.get("maxAM")));
         player.getRecords().getThisInfinity().setBestIPmin(parseBigDouble(thisInfinity.get("bestIPmin")));
         player.getRecords().getThisInfinity().setBestIPminVal((thisInfinity.get("bestIPminVal") != null ?
                 parseBigDouble(thisInfinity.get("bestIPminVal")) : NumericConstants.ZERO.copy()));
-        JsonObject bestInfinity = records.get("bestInfinity").asObject();
+        JsonObject bestInfinity = records.get("bestInfinity").getAsJsonObject();
         // The saved bestInfinity record is stored on thisEternity, one level up. bestEternity
         // below is likewise stored on thisReality.
-        player.getRecords().getThisEternity().setBestInfinityTime(new TimeSpan(bestInfinity.get("time").asDouble()));
-        player.getRecords().getThisEternity().setBestInfinityRealTime(new TimeSpan(bestInfinity.get("realTime").asDouble()));
+        player.getRecords().getThisEternity().setBestInfinityTime(new TimeSpan(bestInfinity.get("time").getAsDouble()));
+        player.getRecords().getThisEternity().setBestInfinityRealTime(new TimeSpan(bestInfinity.get("realTime").getAsDouble()));
         player.getRecords().getThisEternity().setBestIPmin(parseBigDouble(bestInfinity.get("bestIPminEternity")));
-        JsonObject thisEternity = records.get("thisEternity").asObject();
-        player.getRecords().getThisEternity().setTime(new TimeSpan(thisEternity.get("time").asDouble()));
-        player.getRecords().getThisEternity().setRealTime(new TimeSpan(thisEternity.get("realTime").asDouble()));
+        JsonObject thisEternity = records.get("thisEternity").getAsJsonObject();
+        player.getRecords().getThisEternity().setTime(new TimeSpan(thisEternity.get("time").getAsDouble()));
+        player.getRecords().getThisEternity().setRealTime(new TimeSpan(thisEternity.get("realTime").getAsDouble()));
         player.getRecords().getThisEternity().setMaxAM(parseBigDouble(thisEternity.get("maxAM")));
         player.getRecords().getThisEternity().setMaxIP(parseBigDouble(thisEternity.get("maxIP")));
         // The saved rate is per millisecond and the multiplication makes it per minute. For
@@ -1107,12 +1107,12 @@ public final class PlayerSaveLoader {
         player.getRecords().getThisEternity().setBestEPminVal((thisEternity.get("bestEPminVal") != null ?
                 parseBigDouble(thisEternity.get("bestEPminVal")) : NumericConstants.ZERO.copy()));
         player.getRecords().getThisEternity().setBestInfinitiesPerMs(parseBigDouble(thisEternity.get("bestInfinitiesPerMs")));
-        JsonObject bestEternity = records.get("bestEternity").asObject();
-        player.getRecords().getThisReality().setBestEternityTime(new TimeSpan(bestEternity.get("time").asDouble()));
+        JsonObject bestEternity = records.get("bestEternity").getAsJsonObject();
+        player.getRecords().getThisReality().setBestEternityTime(new TimeSpan(bestEternity.get("time").getAsDouble()));
         player.getRecords().getThisReality().setBestEPmin(parseBigDouble(bestEternity.get("bestEPminReality")));
-        JsonObject thisReality = records.get("thisReality").asObject();
-        player.getRecords().getThisReality().setTime(new TimeSpan(thisReality.get("time").asDouble()));
-        player.getRecords().getThisReality().setRealTime(new TimeSpan(thisReality.get("realTime").asDouble()));
+        JsonObject thisReality = records.get("thisReality").getAsJsonObject();
+        player.getRecords().getThisReality().setTime(new TimeSpan(thisReality.get("time").getAsDouble()));
+        player.getRecords().getThisReality().setRealTime(new TimeSpan(thisReality.get("realTime").getAsDouble()));
         player.getRecords().getThisReality().setMaxAM(parseBigDouble(thisReality.get("maxAM")));
         player.getRecords().getThisReality().setMaxIP(parseBigDouble(thisReality.get("maxIP")));
         player.getRecords().getThisReality().setMaxEP(parseBigDouble(thisReality.get("maxEP")));
@@ -1120,21 +1120,21 @@ public final class PlayerSaveLoader {
         player.getRecords().getThisReality().setMaxReplicanti(parseBigDouble(thisReality.get("maxReplicanti")));
         player.getRecords().getThisReality().setMaxDT(parseBigDouble(thisReality.get("maxDT")));
         player.getRecords().getThisReality().setBestRSmin(thisReality.get("bestRSmin") != null ?
-                thisReality.get("bestRSmin").asDouble() : 0.0);
+                thisReality.get("bestRSmin").getAsDouble() : 0.0);
         player.getRecords().getThisReality().setBestRSminVal(thisReality.get("bestRSminVal") != null ?
-                thisReality.get("bestRSminVal").asDouble() : 0.0);
-        JsonObject bestReality = records.get("bestReality").asObject();
-        player.getRecords().getBestReality().setTime(new TimeSpan(bestReality.get("time").asDouble()));
-        player.getRecords().getBestReality().setRealTime(new TimeSpan(bestReality.get("realTime").asDouble()));
+                thisReality.get("bestRSminVal").getAsDouble() : 0.0);
+        JsonObject bestReality = records.get("bestReality").getAsJsonObject();
+        player.getRecords().getBestReality().setTime(new TimeSpan(bestReality.get("time").getAsDouble()));
+        player.getRecords().getBestReality().setRealTime(new TimeSpan(bestReality.get("realTime").getAsDouble()));
         // Same strength-to-rarity mapping as glyphs. For example, strength 2 gives 40.
-        player.getRecords().getBestReality().setGlyphRarity((bestReality.get("glyphStrength").asDouble() - 1.0) * 40.0);
-        player.getRecords().getBestReality().setRealTime(new TimeSpan(bestReality.get("realTime").asDouble()));
+        player.getRecords().getBestReality().setGlyphRarity((bestReality.get("glyphStrength").getAsDouble() - 1.0) * 40.0);
+        player.getRecords().getBestReality().setRealTime(new TimeSpan(bestReality.get("realTime").getAsDouble()));
         player.getRecords().getBestReality().setBestRM(parseBigDouble(bestReality.get("RM")));
         // Every run-glyph set is optional and comes back empty when absent.
         player.getRecords().getBestReality().setBestRMSet(parseRunGlyphs(bestReality.get("RMSet")));
         player.getRecords().getBestReality().setBestRMmin(parseBigDouble(bestReality.get("RMmin")));
         player.getRecords().getBestReality().setBestRMminSet(parseRunGlyphs(bestReality.get("RMminSet")));
-        player.getRecords().getBestReality().setGlyphLevel(bestReality.get("glyphLevel").asInt());
+        player.getRecords().getBestReality().setGlyphLevel(bestReality.get("glyphLevel").getAsInt());
         player.getRecords().getBestReality().setGlyphLevelSet(parseRunGlyphs(bestReality.get("glyphLevelSet")));
         player.getRecords().getBestReality().setBestEP(parseBigDouble(bestReality.get("bestEP")));
         player.getRecords().getBestReality().setBestEPSet(parseRunGlyphs(bestReality.get("bestEPSet")));
@@ -1144,11 +1144,11 @@ public final class PlayerSaveLoader {
     }
 
     public void loadCelestials() {
-        JsonObject teresa = playerJson.get("celestials").asObject().get("teresa").asObject();
-        player.getCelestials().getTeresa().setPouredAmount(teresa.get("pouredAmount").asDouble());
-        player.getCelestials().getTeresa().getQuoteBits().setBits(teresa.get("quoteBits").asLong());
-        player.getCelestials().getTeresa().getUnlockBits().setBits(teresa.get("unlockBits").asLong());
-        player.getCelestials().getTeresa().setRun(teresa.get("run").asBoolean());
+        JsonObject teresa = playerJson.get("celestials").getAsJsonObject().get("teresa").getAsJsonObject();
+        player.getCelestials().getTeresa().setPouredAmount(teresa.get("pouredAmount").getAsDouble());
+        player.getCelestials().getTeresa().getQuoteBits().setBits(teresa.get("quoteBits").getAsLong());
+        player.getCelestials().getTeresa().getUnlockBits().setBits(teresa.get("unlockBits").getAsLong());
+        player.getCelestials().getTeresa().setRun(teresa.get("run").getAsBoolean());
         player.getCelestials().getTeresa().setBestRunAM(parseBigDouble(teresa.get("bestRunAM")));
         player.getCelestials().getTeresa().setBestAMSet(parseRunGlyphs(teresa.get("bestAMSet")));
 
@@ -1174,117 +1174,117 @@ public final class PlayerSaveLoader {
 
         player.getCelestials().getTeresa().setLastRepeatedMachines(parseBigDouble(teresa.get("lastRepeatedMachines")));
 
-        JsonObject effarig = playerJson.get("celestials").asObject().get("effarig").asObject();
+        JsonObject effarig = playerJson.get("celestials").getAsJsonObject().get("effarig").getAsJsonObject();
         // Relic shards are saved as a plain number and wrapped, unlike the string-parsed big
         // numbers. Chaos fill is handled the same way.
-        player.getCelestials().getEffarig().setRelicShards(new BigDouble(effarig.get("relicShards").asDouble()));
-        player.getCelestials().getEffarig().getUnlockBits().setBits(effarig.get("unlockBits").asLong());
-        player.getCelestials().getEffarig().setRun(effarig.get("run").asBoolean());
-        player.getCelestials().getEffarig().getQuoteBits().setBits(effarig.get("quoteBits").asLong());
-        player.getCelestials().getEffarig().setAutoAdjustGlyphWeights(effarig.get("autoAdjustGlyphWeights").asBoolean());
+        player.getCelestials().getEffarig().setRelicShards(new BigDouble(effarig.get("relicShards").getAsDouble()));
+        player.getCelestials().getEffarig().getUnlockBits().setBits(effarig.get("unlockBits").getAsLong());
+        player.getCelestials().getEffarig().setRun(effarig.get("run").getAsBoolean());
+        player.getCelestials().getEffarig().getQuoteBits().setBits(effarig.get("quoteBits").getAsLong());
+        player.getCelestials().getEffarig().setAutoAdjustGlyphWeights(effarig.get("autoAdjustGlyphWeights").getAsBoolean());
 
-        JsonObject effarigGlyphWeights = effarig.get("glyphWeights").asObject();
-        player.getCelestials().getEffarig().getGlyphWeights().setEp(effarigGlyphWeights.get("ep").asInt());
-        player.getCelestials().getEffarig().getGlyphWeights().setRepl(effarigGlyphWeights.get("repl").asInt());
-        player.getCelestials().getEffarig().getGlyphWeights().setDt(effarigGlyphWeights.get("dt").asInt());
-        player.getCelestials().getEffarig().getGlyphWeights().setEternities(effarigGlyphWeights.get("eternities").asInt());
+        JsonObject effarigGlyphWeights = effarig.get("glyphWeights").getAsJsonObject();
+        player.getCelestials().getEffarig().getGlyphWeights().setEp(effarigGlyphWeights.get("ep").getAsInt());
+        player.getCelestials().getEffarig().getGlyphWeights().setRepl(effarigGlyphWeights.get("repl").getAsInt());
+        player.getCelestials().getEffarig().getGlyphWeights().setDt(effarigGlyphWeights.get("dt").getAsInt());
+        player.getCelestials().getEffarig().getGlyphWeights().setEternities(effarigGlyphWeights.get("eternities").getAsInt());
 
-        JsonObject enslaved = playerJson.get("celestials").asObject().get("enslaved").asObject();
-        player.getCelestials().getEnslaved().setIsStoring(enslaved.get("isStoring").asBoolean());
-        player.getCelestials().getEnslaved().setStored(enslaved.get("stored").asDouble());
-        player.getCelestials().getEnslaved().setIsStoringReal(enslaved.get("isStoringReal").asBoolean());
-        player.getCelestials().getEnslaved().setStoredReal(enslaved.get("storedReal").asLong());
-        player.getCelestials().getEnslaved().setAutoStoreReal(enslaved.get("autoStoreReal").asBoolean());
-        player.getCelestials().getEnslaved().setIsAutoReleasing(enslaved.get("isAutoReleasing").asBoolean());
-        player.getCelestials().getEnslaved().getQuoteBits().setBits(enslaved.get("quoteBits").asLong());
+        JsonObject enslaved = playerJson.get("celestials").getAsJsonObject().get("enslaved").getAsJsonObject();
+        player.getCelestials().getEnslaved().setIsStoring(enslaved.get("isStoring").getAsBoolean());
+        player.getCelestials().getEnslaved().setStored(enslaved.get("stored").getAsDouble());
+        player.getCelestials().getEnslaved().setIsStoringReal(enslaved.get("isStoringReal").getAsBoolean());
+        player.getCelestials().getEnslaved().setStoredReal(enslaved.get("storedReal").getAsLong());
+        player.getCelestials().getEnslaved().setAutoStoreReal(enslaved.get("autoStoreReal").getAsBoolean());
+        player.getCelestials().getEnslaved().setIsAutoReleasing(enslaved.get("isAutoReleasing").getAsBoolean());
+        player.getCelestials().getEnslaved().getQuoteBits().setBits(enslaved.get("quoteBits").getAsLong());
         player.getCelestials().getEnslaved().setUnlocks(parseOptionalIntList(enslaved.get("unlocks")));
-        player.getCelestials().getEnslaved().setRun(enslaved.get("run").asBoolean());
-        player.getCelestials().getEnslaved().setCompleted(enslaved.get("completed").asBoolean());
-        player.getCelestials().getEnslaved().setTesseracts(enslaved.get("tesseracts").asInt());
-        player.getCelestials().getEnslaved().setHasSecretStudy(enslaved.get("hasSecretStudy").asBoolean());
-        player.getCelestials().getEnslaved().setFeltEternity(enslaved.get("feltEternity").asBoolean());
-        player.getCelestials().getEnslaved().getProgressBits().setBits(enslaved.get("progressBits").asLong());
-        player.getCelestials().getEnslaved().getHintBits().setBits(enslaved.get("hintBits").asLong());
-        player.getCelestials().getEnslaved().setHintUnlockProgress(enslaved.get("hintUnlockProgress").asDouble());
-        player.getCelestials().getEnslaved().setGlyphHintsGiven(enslaved.get("glyphHintsGiven").asInt());
-        player.getCelestials().getEnslaved().setZeroHintTime(enslaved.get("zeroHintTime").asDouble());
+        player.getCelestials().getEnslaved().setRun(enslaved.get("run").getAsBoolean());
+        player.getCelestials().getEnslaved().setCompleted(enslaved.get("completed").getAsBoolean());
+        player.getCelestials().getEnslaved().setTesseracts(enslaved.get("tesseracts").getAsInt());
+        player.getCelestials().getEnslaved().setHasSecretStudy(enslaved.get("hasSecretStudy").getAsBoolean());
+        player.getCelestials().getEnslaved().setFeltEternity(enslaved.get("feltEternity").getAsBoolean());
+        player.getCelestials().getEnslaved().getProgressBits().setBits(enslaved.get("progressBits").getAsLong());
+        player.getCelestials().getEnslaved().getHintBits().setBits(enslaved.get("hintBits").getAsLong());
+        player.getCelestials().getEnslaved().setHintUnlockProgress(enslaved.get("hintUnlockProgress").getAsDouble());
+        player.getCelestials().getEnslaved().setGlyphHintsGiven(enslaved.get("glyphHintsGiven").getAsInt());
+        player.getCelestials().getEnslaved().setZeroHintTime(enslaved.get("zeroHintTime").getAsDouble());
 
-        JsonObject vCelestial = playerJson.get("celestials").asObject().get("v").asObject();
-        player.getCelestials().getVCelestial().getUnlockBits().setBits(vCelestial.get("unlockBits").asLong());
-        player.getCelestials().getVCelestial().setRun(vCelestial.get("run").asBoolean());
-        player.getCelestials().getVCelestial().getQuoteBits().setBits(vCelestial.get("quoteBits").asLong());
+        JsonObject vCelestial = playerJson.get("celestials").getAsJsonObject().get("v").getAsJsonObject();
+        player.getCelestials().getVCelestial().getUnlockBits().setBits(vCelestial.get("unlockBits").getAsLong());
+        player.getCelestials().getVCelestial().setRun(vCelestial.get("run").getAsBoolean());
+        player.getCelestials().getVCelestial().getQuoteBits().setBits(vCelestial.get("quoteBits").getAsLong());
         player.getCelestials().getVCelestial().setRunUnlocks(parseIntArray(vCelestial.get("runUnlocks")));
         player.getCelestials().getVCelestial().setGoalReductionSteps(parseIntArray(vCelestial.get("goalReductionSteps")));
-        player.getCelestials().getVCelestial().setSTSpent(vCelestial.get("STSpent").asInt());
+        player.getCelestials().getVCelestial().setSTSpent(vCelestial.get("STSpent").getAsInt());
 
         int s = 0;
-        for (Object runGlyphs : vCelestial.get("runGlyphs").asArray().elements) {
+        for (Object runGlyphs : vCelestial.get("runGlyphs").getAsJsonArray().asList()) {
             // Extra saved run-glyph lists beyond the player's slots are ignored. Missing ones
             // leave their slots unchanged.
             if (s >= player.getCelestials().getVCelestial().getRunGlyphs().length) break;
             List[] runGlyphsArray = player.getCelestials().getVCelestial().getRunGlyphs();
-            runGlyphsArray[s] = parseRunGlyphs((SaveValue) runGlyphs);
+            runGlyphsArray[s] = parseRunGlyphs((JsonElement) runGlyphs);
             s++;
         }
 
         player.getCelestials().getVCelestial().setRunRecords(parseDoubleArray(vCelestial.get("runRecords")));
-        player.getCelestials().getVCelestial().setWantsFlipped(vCelestial.get("wantsFlipped").asBoolean());
+        player.getCelestials().getVCelestial().setWantsFlipped(vCelestial.get("wantsFlipped").getAsBoolean());
         // This runs after runRecords is replaced, so it sees the saved array length.
         player.getCelestials().getVCelestial().ensureCapacity();
 
-        JsonObject ra = playerJson.get("celestials").asObject().get("ra").asObject();
-        JsonObject pets = ra.get("pets").asObject();
-        JsonObject teresaPet = pets.get("teresa").asObject();
-        JsonObject effarigPet = pets.get("effarig").asObject();
-        JsonObject enslavedPet = pets.get("enslaved").asObject();
-        JsonObject vPet = pets.get("v").asObject();
-        player.getCelestials().getRa().getPets().getTeresa().setLevel(teresaPet.get("level").asInt());
-        player.getCelestials().getRa().getPets().getTeresa().setMemories(teresaPet.get("memories").asDouble());
-        player.getCelestials().getRa().getPets().getTeresa().setMemoryChunks(teresaPet.get("memoryChunks").asDouble());
-        player.getCelestials().getRa().getPets().getTeresa().setMemoryUpgrades(teresaPet.get("memoryUpgrades").asInt());
-        player.getCelestials().getRa().getPets().getTeresa().setChunkUpgrades(teresaPet.get("chunkUpgrades").asInt());
-        player.getCelestials().getRa().getPets().getEffarig().setLevel(effarigPet.get("level").asInt());
-        player.getCelestials().getRa().getPets().getEffarig().setMemories(effarigPet.get("memories").asDouble());
-        player.getCelestials().getRa().getPets().getEffarig().setMemoryChunks(effarigPet.get("memoryChunks").asDouble());
-        player.getCelestials().getRa().getPets().getEffarig().setMemoryUpgrades(effarigPet.get("memoryUpgrades").asInt());
-        player.getCelestials().getRa().getPets().getEffarig().setChunkUpgrades(effarigPet.get("chunkUpgrades").asInt());
-        player.getCelestials().getRa().getPets().getEnslaved().setLevel(enslavedPet.get("level").asInt());
-        player.getCelestials().getRa().getPets().getEnslaved().setMemories(enslavedPet.get("memories").asDouble());
-        player.getCelestials().getRa().getPets().getEnslaved().setMemoryChunks(enslavedPet.get("memoryChunks").asDouble());
-        player.getCelestials().getRa().getPets().getEnslaved().setMemoryUpgrades(enslavedPet.get("memoryUpgrades").asInt());
-        player.getCelestials().getRa().getPets().getEnslaved().setChunkUpgrades(enslavedPet.get("chunkUpgrades").asInt());
-        player.getCelestials().getRa().getPets().getVPet().setLevel(vPet.get("level").asInt());
-        player.getCelestials().getRa().getPets().getVPet().setMemories(vPet.get("memories").asDouble());
-        player.getCelestials().getRa().getPets().getVPet().setMemoryChunks(vPet.get("memoryChunks").asDouble());
-        player.getCelestials().getRa().getPets().getVPet().setMemoryUpgrades(vPet.get("memoryUpgrades").asInt());
-        player.getCelestials().getRa().getPets().getVPet().setChunkUpgrades(vPet.get("chunkUpgrades").asInt());
+        JsonObject ra = playerJson.get("celestials").getAsJsonObject().get("ra").getAsJsonObject();
+        JsonObject pets = ra.get("pets").getAsJsonObject();
+        JsonObject teresaPet = pets.get("teresa").getAsJsonObject();
+        JsonObject effarigPet = pets.get("effarig").getAsJsonObject();
+        JsonObject enslavedPet = pets.get("enslaved").getAsJsonObject();
+        JsonObject vPet = pets.get("v").getAsJsonObject();
+        player.getCelestials().getRa().getPets().getTeresa().setLevel(teresaPet.get("level").getAsInt());
+        player.getCelestials().getRa().getPets().getTeresa().setMemories(teresaPet.get("memories").getAsDouble());
+        player.getCelestials().getRa().getPets().getTeresa().setMemoryChunks(teresaPet.get("memoryChunks").getAsDouble());
+        player.getCelestials().getRa().getPets().getTeresa().setMemoryUpgrades(teresaPet.get("memoryUpgrades").getAsInt());
+        player.getCelestials().getRa().getPets().getTeresa().setChunkUpgrades(teresaPet.get("chunkUpgrades").getAsInt());
+        player.getCelestials().getRa().getPets().getEffarig().setLevel(effarigPet.get("level").getAsInt());
+        player.getCelestials().getRa().getPets().getEffarig().setMemories(effarigPet.get("memories").getAsDouble());
+        player.getCelestials().getRa().getPets().getEffarig().setMemoryChunks(effarigPet.get("memoryChunks").getAsDouble());
+        player.getCelestials().getRa().getPets().getEffarig().setMemoryUpgrades(effarigPet.get("memoryUpgrades").getAsInt());
+        player.getCelestials().getRa().getPets().getEffarig().setChunkUpgrades(effarigPet.get("chunkUpgrades").getAsInt());
+        player.getCelestials().getRa().getPets().getEnslaved().setLevel(enslavedPet.get("level").getAsInt());
+        player.getCelestials().getRa().getPets().getEnslaved().setMemories(enslavedPet.get("memories").getAsDouble());
+        player.getCelestials().getRa().getPets().getEnslaved().setMemoryChunks(enslavedPet.get("memoryChunks").getAsDouble());
+        player.getCelestials().getRa().getPets().getEnslaved().setMemoryUpgrades(enslavedPet.get("memoryUpgrades").getAsInt());
+        player.getCelestials().getRa().getPets().getEnslaved().setChunkUpgrades(enslavedPet.get("chunkUpgrades").getAsInt());
+        player.getCelestials().getRa().getPets().getVPet().setLevel(vPet.get("level").getAsInt());
+        player.getCelestials().getRa().getPets().getVPet().setMemories(vPet.get("memories").getAsDouble());
+        player.getCelestials().getRa().getPets().getVPet().setMemoryChunks(vPet.get("memoryChunks").getAsDouble());
+        player.getCelestials().getRa().getPets().getVPet().setMemoryUpgrades(vPet.get("memoryUpgrades").getAsInt());
+        player.getCelestials().getRa().getPets().getVPet().setChunkUpgrades(vPet.get("chunkUpgrades").getAsInt());
 
-        SaveArray alchemyArray = ra.get("alchemy").asArray();
+        JsonArray alchemyArray = ra.get("alchemy").getAsJsonArray();
         ArrayList<JsonObject> alchemyObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(alchemyArray, 10));
-        for (Object item : alchemyArray.elements) {
-            alchemyObjects.add(((SaveValue) item).asObject());
+        for (Object item : alchemyArray.asList()) {
+            alchemyObjects.add(((JsonElement) item).getAsJsonObject());
         }
         int a = 0;
         for (JsonObject alchemy : alchemyObjects) {
             // Alchemy entries fill the fixed array by position, so there must be no more than the
             // player holds.
-            player.getCelestials().getRa().getAlchemy()[a].setAmount(alchemy.get("amount").asDouble());
-            player.getCelestials().getRa().getAlchemy()[a].setReaction(alchemy.get("reaction").asBoolean());
+            player.getCelestials().getRa().getAlchemy()[a].setAmount(alchemy.get("amount").getAsDouble());
+            player.getCelestials().getRa().getAlchemy()[a].setReaction(alchemy.get("reaction").getAsBoolean());
             a++;
         }
 
-        JsonObject highestRefinementValue = ra.get("highestRefinementValue").asObject();
-        player.getCelestials().getRa().getHighestRefinementValue().setPower(highestRefinementValue.get("power").asDouble());
-        player.getCelestials().getRa().getHighestRefinementValue().setInfinity(highestRefinementValue.get("infinity").asDouble());
-        player.getCelestials().getRa().getHighestRefinementValue().setTime(highestRefinementValue.get("time").asDouble());
-        player.getCelestials().getRa().getHighestRefinementValue().setReplication(highestRefinementValue.get("replication").asDouble());
-        player.getCelestials().getRa().getHighestRefinementValue().setDilation(highestRefinementValue.get("dilation").asDouble());
-        player.getCelestials().getRa().getHighestRefinementValue().setEffarig(highestRefinementValue.get("effarig").asDouble());
+        JsonObject highestRefinementValue = ra.get("highestRefinementValue").getAsJsonObject();
+        player.getCelestials().getRa().getHighestRefinementValue().setPower(highestRefinementValue.get("power").getAsDouble());
+        player.getCelestials().getRa().getHighestRefinementValue().setInfinity(highestRefinementValue.get("infinity").getAsDouble());
+        player.getCelestials().getRa().getHighestRefinementValue().setTime(highestRefinementValue.get("time").getAsDouble());
+        player.getCelestials().getRa().getHighestRefinementValue().setReplication(highestRefinementValue.get("replication").getAsDouble());
+        player.getCelestials().getRa().getHighestRefinementValue().setDilation(highestRefinementValue.get("dilation").getAsDouble());
+        player.getCelestials().getRa().getHighestRefinementValue().setEffarig(highestRefinementValue.get("effarig").getAsDouble());
 
-        player.getCelestials().getRa().getQuoteBits().setBits(ra.get("quoteBits").asLong());
-        player.getCelestials().getRa().setMomentumTime(ra.get("momentumTime").asDouble());
-        player.getCelestials().getRa().getUnlockBits().setBits(ra.get("unlockBits").asLong());
-        player.getCelestials().getRa().setRun(ra.get("run").asBoolean());
+        player.getCelestials().getRa().getQuoteBits().setBits(ra.get("quoteBits").getAsLong());
+        player.getCelestials().getRa().setMomentumTime(ra.get("momentumTime").getAsDouble());
+        player.getCelestials().getRa().getUnlockBits().setBits(ra.get("unlockBits").getAsLong());
+        player.getCelestials().getRa().setRun(ra.get("run").getAsBoolean());
 
         for (Object item : parseStringList(ra.get("charged"))) {
             String dimension = (String) item;
@@ -1295,10 +1295,10 @@ public final class PlayerSaveLoader {
             }
         }
 
-        player.getCelestials().getRa().setDischarge(ra.get("disCharge").asBoolean());
-        player.getCelestials().getRa().setPeakGamespeed(ra.get("peakGamespeed").asDouble());
+        player.getCelestials().getRa().setDischarge(ra.get("disCharge").getAsBoolean());
+        player.getCelestials().getRa().setPeakGamespeed(ra.get("peakGamespeed").getAsDouble());
 
-        String petName = ra.get("petWithRemembrance").asString();
+        String petName = ra.get("petWithRemembrance").getAsString();
         Player.Ra raState = player.getCelestials().getRa();
         int index;
         // A blank name, or a name matching no entry in StudyDefinitions.allGroups, gives 0. A
@@ -1317,109 +1317,109 @@ public final class PlayerSaveLoader {
         }
         raState.setPetWithRemembrance(index);
 
-        JsonObject laitela = playerJson.get("celestials").asObject().get("laitela").asObject();
+        JsonObject laitela = playerJson.get("celestials").getAsJsonObject().get("laitela").getAsJsonObject();
         player.getCelestials().getLaitela().setDarkMatter(parseBigDouble(laitela.get("darkMatter")));
         player.getCelestials().getLaitela().setMaxDarkMatter(parseBigDouble(laitela.get("maxDarkMatter")));
-        player.getCelestials().getLaitela().setRun(laitela.get("run").asBoolean());
-        player.getCelestials().getLaitela().getQuoteBits().setBits(laitela.get("quoteBits").asLong());
+        player.getCelestials().getLaitela().setRun(laitela.get("run").getAsBoolean());
+        player.getCelestials().getLaitela().getQuoteBits().setBits(laitela.get("quoteBits").getAsLong());
 
-        SaveArray laitelaDimensions = laitela.get("dimensions").asArray();
+        JsonArray laitelaDimensions = laitela.get("dimensions").getAsJsonArray();
         ArrayList<JsonObject> dimensionObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(laitelaDimensions, 10));
-        for (Object item : laitelaDimensions.elements) {
-            dimensionObjects.add(((SaveValue) item).asObject());
+        for (Object item : laitelaDimensions.asList()) {
+            dimensionObjects.add(((JsonElement) item).getAsJsonObject());
         }
         int darkMatterIndex = 0;
         // Saved dimensions fill the existing list by position. More entries than the list holds
         // make List.get throw.
         for (JsonObject dimension : dimensionObjects) {
             ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setAmount(parseBigDouble(dimension.get("amount")));
-            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setIntervalUpgrades(dimension.get("intervalUpgrades").asInt());
-            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setPowerDMUpgrades(dimension.get("powerDMUpgrades").asInt());
-            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setPowerDEUpgrades(dimension.get("powerDEUpgrades").asInt());
-            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setTimeSinceLastUpdate(dimension.get("timeSinceLastUpdate").asDouble());
-            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setAscensions(dimension.get("ascensionCount").asInt());
+            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setIntervalUpgrades(dimension.get("intervalUpgrades").getAsInt());
+            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setPowerDMUpgrades(dimension.get("powerDMUpgrades").getAsInt());
+            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setPowerDEUpgrades(dimension.get("powerDEUpgrades").getAsInt());
+            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setTimeSinceLastUpdate(dimension.get("timeSinceLastUpdate").getAsDouble());
+            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setAscensions(dimension.get("ascensionCount").getAsInt());
             darkMatterIndex++;
         }
 
-        player.getCelestials().getLaitela().setEntropy(laitela.get("entropy").asDouble());
-        player.getCelestials().getLaitela().setThisCompletion(laitela.get("thisCompletion").asDouble());
-        player.getCelestials().getLaitela().setFastestCompletion(laitela.get("fastestCompletion").asDouble());
-        player.getCelestials().getLaitela().setDifficultyTier(laitela.get("difficultyTier").asInt());
-        player.getCelestials().getLaitela().setDarkMatterMult(laitela.get("darkMatterMult").asDouble());
-        player.getCelestials().getLaitela().setDarkEnergy(laitela.get("darkEnergy").asDouble());
-        player.getCelestials().getLaitela().getQuoteBits().setBits(laitela.get("quoteBits").asLong());
+        player.getCelestials().getLaitela().setEntropy(laitela.get("entropy").getAsDouble());
+        player.getCelestials().getLaitela().setThisCompletion(laitela.get("thisCompletion").getAsDouble());
+        player.getCelestials().getLaitela().setFastestCompletion(laitela.get("fastestCompletion").getAsDouble());
+        player.getCelestials().getLaitela().setDifficultyTier(laitela.get("difficultyTier").getAsInt());
+        player.getCelestials().getLaitela().setDarkMatterMult(laitela.get("darkMatterMult").getAsDouble());
+        player.getCelestials().getLaitela().setDarkEnergy(laitela.get("darkEnergy").getAsDouble());
+        player.getCelestials().getLaitela().getQuoteBits().setBits(laitela.get("quoteBits").getAsLong());
 
-        JsonObject singularitySorting = laitela.get("singularitySorting").asObject();
-        player.getCelestials().getLaitela().getSingularitySorting().setDisplayResource(singularitySorting.get("displayResource").asInt());
-        player.getCelestials().getLaitela().getSingularitySorting().setSortResource(singularitySorting.get("sortResource").asInt());
-        player.getCelestials().getLaitela().getSingularitySorting().setShowCompleted(singularitySorting.get("showCompleted").asInt());
-        player.getCelestials().getLaitela().getSingularitySorting().setSortOrder(singularitySorting.get("sortOrder").asInt());
+        JsonObject singularitySorting = laitela.get("singularitySorting").getAsJsonObject();
+        player.getCelestials().getLaitela().getSingularitySorting().setDisplayResource(singularitySorting.get("displayResource").getAsInt());
+        player.getCelestials().getLaitela().getSingularitySorting().setSortResource(singularitySorting.get("sortResource").getAsInt());
+        player.getCelestials().getLaitela().getSingularitySorting().setShowCompleted(singularitySorting.get("showCompleted").getAsInt());
+        player.getCelestials().getLaitela().getSingularitySorting().setSortOrder(singularitySorting.get("sortOrder").getAsInt());
 
-        player.getCelestials().getLaitela().setSingularities(laitela.get("singularities").asDouble());
-        player.getCelestials().getLaitela().setSingularityCapIncreases(laitela.get("singularityCapIncreases").asInt());
-        player.getCelestials().getLaitela().setLastCheckedMilestones(laitela.get("lastCheckedMilestones").asDouble());
+        player.getCelestials().getLaitela().setSingularities(laitela.get("singularities").getAsDouble());
+        player.getCelestials().getLaitela().setSingularityCapIncreases(laitela.get("singularityCapIncreases").getAsInt());
+        player.getCelestials().getLaitela().setLastCheckedMilestones(laitela.get("lastCheckedMilestones").getAsDouble());
         // A missing milestoneGlow counts as true.
-        player.getCelestials().getLaitela().setMilestoneGlow(laitela.get("milestoneGlow") == null || laitela.get("milestoneGlow").asBoolean());
+        player.getCelestials().getLaitela().setMilestoneGlow(laitela.get("milestoneGlow") == null || laitela.get("milestoneGlow").getAsBoolean());
 
-        JsonObject pelle = playerJson.get("celestials").asObject().get("pelle").asObject();
-        player.getCelestials().getPelle().setDoomed(pelle.get("doomed").asBoolean());
+        JsonObject pelle = playerJson.get("celestials").getAsJsonObject().get("pelle").getAsJsonObject();
+        player.getCelestials().getPelle().setDoomed(pelle.get("doomed").getAsBoolean());
         player.getCelestials().getPelle().setUpgrades(parseOptionalIntList(pelle.get("upgrades")));
-        player.getCelestials().getPelle().setRemnants(pelle.get("remnants").asDouble());
+        player.getCelestials().getPelle().setRemnants(pelle.get("remnants").getAsDouble());
         player.getCelestials().getPelle().setRealityShards(parseBigDouble(pelle.get("realityShards")));
 
-        JsonObject pelleRecords = pelle.get("records").asObject();
+        JsonObject pelleRecords = pelle.get("records").getAsJsonObject();
         player.getCelestials().getPelle().getRecords().setTotalAntimatter(parseBigDouble(pelleRecords.get("totalAntimatter")));
         player.getCelestials().getPelle().getRecords().setTotalInfinityPoints(parseBigDouble(pelleRecords.get("totalInfinityPoints")));
         player.getCelestials().getPelle().getRecords().setTotalEternityPoints(parseBigDouble(pelleRecords.get("totalEternityPoints")));
 
         // The first five rebuyables are Pelle rebuyables, the rest are keyed by the second upgrade list
-        JsonObject rebuyables = pelle.get("rebuyables").asObject();
+        JsonObject rebuyables = pelle.get("rebuyables").getAsJsonObject();
         int rebuyablesLength = player.getCelestials().getPelle().getRebuyables().length;
         for (int i = 0; i < rebuyablesLength; i++) {
             // For example, index 4 reads the last Pelle rebuyable and index 5 reads entry 0 of
             // UpgradeDefinitions.all. Every resulting key must be present in the save.
             String key = (i < 5) ? ((PelleRebuyable) PelleRebuyables.all.get(i)).id
                     : ((ExponentialUpgrade) UpgradeDefinitions.all.get(i - 5)).id;
-            player.getCelestials().getPelle().getRebuyables()[i] = rebuyables.get(key).asLong();
+            player.getCelestials().getPelle().getRebuyables()[i] = rebuyables.get(key).getAsLong();
         }
 
-        JsonObject rifts = pelle.get("rifts").asObject();
-        JsonObject vacuum = rifts.get("vacuum").asObject();
-        JsonObject decay = rifts.get("decay").asObject();
-        JsonObject chaos = rifts.get("chaos").asObject();
-        JsonObject recursion = rifts.get("recursion").asObject();
-        JsonObject paradox = rifts.get("paradox").asObject();
+        JsonObject rifts = pelle.get("rifts").getAsJsonObject();
+        JsonObject vacuum = rifts.get("vacuum").getAsJsonObject();
+        JsonObject decay = rifts.get("decay").getAsJsonObject();
+        JsonObject chaos = rifts.get("chaos").getAsJsonObject();
+        JsonObject recursion = rifts.get("recursion").getAsJsonObject();
+        JsonObject paradox = rifts.get("paradox").getAsJsonObject();
         player.getCelestials().getPelle().getRifts().getVacuum().setFill(parseBigDouble(vacuum.get("fill")));
-        player.getCelestials().getPelle().getRifts().getVacuum().setActive(vacuum.get("active").asBoolean());
-        player.getCelestials().getPelle().getRifts().getVacuum().setReducedTo(vacuum.get("reducedTo").asDouble());
+        player.getCelestials().getPelle().getRifts().getVacuum().setActive(vacuum.get("active").getAsBoolean());
+        player.getCelestials().getPelle().getRifts().getVacuum().setReducedTo(vacuum.get("reducedTo").getAsDouble());
         player.getCelestials().getPelle().getRifts().getDecay().setFill(parseBigDouble(decay.get("fill")));
-        player.getCelestials().getPelle().getRifts().getDecay().setActive(decay.get("active").asBoolean());
-        player.getCelestials().getPelle().getRifts().getDecay().setPercentageSpent(decay.get("percentageSpent").asDouble());
-        player.getCelestials().getPelle().getRifts().getDecay().setReducedTo(decay.get("reducedTo").asDouble());
-        player.getCelestials().getPelle().getRifts().getChaos().setFill(new BigDouble(chaos.get("fill").asDouble()));
-        player.getCelestials().getPelle().getRifts().getChaos().setActive(chaos.get("active").asBoolean());
-        player.getCelestials().getPelle().getRifts().getChaos().setReducedTo(chaos.get("reducedTo").asDouble());
+        player.getCelestials().getPelle().getRifts().getDecay().setActive(decay.get("active").getAsBoolean());
+        player.getCelestials().getPelle().getRifts().getDecay().setPercentageSpent(decay.get("percentageSpent").getAsDouble());
+        player.getCelestials().getPelle().getRifts().getDecay().setReducedTo(decay.get("reducedTo").getAsDouble());
+        player.getCelestials().getPelle().getRifts().getChaos().setFill(new BigDouble(chaos.get("fill").getAsDouble()));
+        player.getCelestials().getPelle().getRifts().getChaos().setActive(chaos.get("active").getAsBoolean());
+        player.getCelestials().getPelle().getRifts().getChaos().setReducedTo(chaos.get("reducedTo").getAsDouble());
         player.getCelestials().getPelle().getRifts().getRecursion().setFill(parseBigDouble(recursion.get("fill")));
-        player.getCelestials().getPelle().getRifts().getRecursion().setActive(recursion.get("active").asBoolean());
-        player.getCelestials().getPelle().getRifts().getRecursion().setReducedTo(recursion.get("reducedTo").asDouble());
+        player.getCelestials().getPelle().getRifts().getRecursion().setActive(recursion.get("active").getAsBoolean());
+        player.getCelestials().getPelle().getRifts().getRecursion().setReducedTo(recursion.get("reducedTo").getAsDouble());
         player.getCelestials().getPelle().getRifts().getParadox().setFill(parseBigDouble(paradox.get("fill")));
-        player.getCelestials().getPelle().getRifts().getParadox().setActive(paradox.get("active").asBoolean());
-        player.getCelestials().getPelle().getRifts().getParadox().setReducedTo(paradox.get("reducedTo").asDouble());
+        player.getCelestials().getPelle().getRifts().getParadox().setActive(paradox.get("active").getAsBoolean());
+        player.getCelestials().getPelle().getRifts().getParadox().setReducedTo(paradox.get("reducedTo").getAsDouble());
 
-        player.getCelestials().getPelle().getProgressBits().setBits(pelle.get("progressBits").asLong());
-        JsonObject galaxyGenerator = pelle.get("galaxyGenerator").asObject();
-        player.getCelestials().getPelle().getGalaxyGenerator().setUnlocked(galaxyGenerator.get("unlocked").asBoolean());
-        player.getCelestials().getPelle().getGalaxyGenerator().setSpentGalaxies(galaxyGenerator.get("spentGalaxies").asDouble());
-        player.getCelestials().getPelle().getGalaxyGenerator().setGeneratedGalaxies(galaxyGenerator.get("generatedGalaxies").asDouble());
-        player.getCelestials().getPelle().getGalaxyGenerator().setPhase(galaxyGenerator.get("phase").asInt());
-        player.getCelestials().getPelle().getGalaxyGenerator().setSacrificeActive(galaxyGenerator.get("sacrificeActive").asBoolean());
-        player.getCelestials().getPelle().getQuoteBits().setBits(pelle.get("quoteBits").asLong());
+        player.getCelestials().getPelle().getProgressBits().setBits(pelle.get("progressBits").getAsLong());
+        JsonObject galaxyGenerator = pelle.get("galaxyGenerator").getAsJsonObject();
+        player.getCelestials().getPelle().getGalaxyGenerator().setUnlocked(galaxyGenerator.get("unlocked").getAsBoolean());
+        player.getCelestials().getPelle().getGalaxyGenerator().setSpentGalaxies(galaxyGenerator.get("spentGalaxies").getAsDouble());
+        player.getCelestials().getPelle().getGalaxyGenerator().setGeneratedGalaxies(galaxyGenerator.get("generatedGalaxies").getAsDouble());
+        player.getCelestials().getPelle().getGalaxyGenerator().setPhase(galaxyGenerator.get("phase").getAsInt());
+        player.getCelestials().getPelle().getGalaxyGenerator().setSacrificeActive(galaxyGenerator.get("sacrificeActive").getAsBoolean());
+        player.getCelestials().getPelle().getQuoteBits().setBits(pelle.get("quoteBits").getAsLong());
 
-        JsonObject collapsed = pelle.get("collapsed").asObject();
-        player.getCelestials().getPelle().getCollapsed().setUpgrades(collapsed.get("upgrades").asBoolean());
-        player.getCelestials().getPelle().getCollapsed().setRifts(collapsed.get("rifts").asBoolean());
-        player.getCelestials().getPelle().getCollapsed().setGalaxies(collapsed.get("galaxies").asBoolean());
-        player.getCelestials().getPelle().setShowBought(pelle.get("showBought").asBoolean());
+        JsonObject collapsed = pelle.get("collapsed").getAsJsonObject();
+        player.getCelestials().getPelle().getCollapsed().setUpgrades(collapsed.get("upgrades").getAsBoolean());
+        player.getCelestials().getPelle().getCollapsed().setRifts(collapsed.get("rifts").getAsBoolean());
+        player.getCelestials().getPelle().getCollapsed().setGalaxies(collapsed.get("galaxies").getAsBoolean());
+        player.getCelestials().getPelle().setShowBought(pelle.get("showBought").getAsBoolean());
     }
 
     /**
@@ -1457,7 +1457,7 @@ public final class PlayerSaveLoader {
         }
 
         String string = saveText;
-        SaveValue save = MiscUtils.parseJson(string);
+        JsonElement save = JsonParser.parseString(string);
         // A root that parses to anything other than a JSON object is rejected. Every later read
         // assumes playerJson is an object.
         if (!(save instanceof JsonObject)) {
@@ -1465,21 +1465,21 @@ public final class PlayerSaveLoader {
             return;
         }
 
-        this.playerJson = save.asObject();
+        this.playerJson = save.getAsJsonObject();
         // The version must be read before loadRecords, loadReality and loadCelestials run. Every
         // glyph parsed there passes saveVersion to the effect-mask decoding.
-        saveVersion = (this.playerJson.get("version").asInt());
+        saveVersion = (this.playerJson.get("version").getAsInt());
 
         player.setAntimatter(parseBigDouble(playerJson.get("antimatter")));
-        JsonObject dimensions = playerJson.get("dimensions").asObject();
-        SaveArray antimatterArray = dimensions.get("antimatter").asArray();
+        JsonObject dimensions = playerJson.get("dimensions").getAsJsonObject();
+        JsonArray antimatterArray = dimensions.get("antimatter").getAsJsonArray();
         // Exactly the first eight elements are read. A shorter array fails at element(i), and any
         // extra elements are ignored. Each dimension index is stored 1-based, so slot 0 gets index
         // 1.
         for (int i = 0; i < 8; i++) {
-            JsonObject antimatterDimension = antimatterArray.element(i).asObject();
-            player.getDimensions().getAntimatter()[i].setBought(antimatterDimension.get("bought").asLong());
-            player.getDimensions().getAntimatter()[i].setCostBumps(antimatterDimension.get("costBumps").asInt());
+            JsonObject antimatterDimension = antimatterArray.element(i).getAsJsonObject();
+            player.getDimensions().getAntimatter()[i].setBought(antimatterDimension.get("bought").getAsLong());
+            player.getDimensions().getAntimatter()[i].setCostBumps(antimatterDimension.get("costBumps").getAsInt());
             player.getDimensions().getAntimatter()[i].setAmount(parseBigDouble(antimatterDimension.get("amount")));
             player.getDimensions().getAntimatter()[i].dimensionIndex = i + 1;
             // The loop runs from tier 1 upward and later writes win, so the result is the highest
@@ -1490,26 +1490,26 @@ public final class PlayerSaveLoader {
             }
         }
 
-        SaveArray infinityDimensions = dimensions.get("infinity").asArray();
+        JsonArray infinityDimensions = dimensions.get("infinity").getAsJsonArray();
         for (int i = 0; i < 8; i++) {
-            JsonObject infinityDimension = infinityDimensions.element(i).asObject();
-            player.getDimensions().getInfinity()[i].setUnlocked(infinityDimension.get("isUnlocked").asBoolean());
-            player.getDimensions().getInfinity()[i].setBought(infinityDimension.get("bought").asLong());
+            JsonObject infinityDimension = infinityDimensions.element(i).getAsJsonObject();
+            player.getDimensions().getInfinity()[i].setUnlocked(infinityDimension.get("isUnlocked").getAsBoolean());
+            player.getDimensions().getInfinity()[i].setBought(infinityDimension.get("bought").getAsLong());
             player.getDimensions().getInfinity()[i].setCost(parseBigDouble(infinityDimension.get("cost")));
             player.getDimensions().getInfinity()[i].setAmount(parseBigDouble(infinityDimension.get("amount")));
-            player.getDimensions().getInfinity()[i].setBaseAmount(infinityDimension.get("baseAmount").asLong());
+            player.getDimensions().getInfinity()[i].setBaseAmount(infinityDimension.get("baseAmount").getAsLong());
             player.getDimensions().getInfinity()[i].dimensionIndex = i + 1;
         }
 
-        SaveArray timeDimensions = dimensions.get("time").asArray();
+        JsonArray timeDimensions = dimensions.get("time").getAsJsonArray();
         for (int i = 0; i < 8; i++) {
-            JsonObject timeDimension = timeDimensions.element(i).asObject();
+            JsonObject timeDimension = timeDimensions.element(i).getAsJsonObject();
             player.getDimensions().getTime()[i].setCost(parseBigDouble(timeDimension.get("cost")));
             player.getDimensions().getTime()[i].setAmount(parseBigDouble(timeDimension.get("amount")));
-            player.getDimensions().getTime()[i].setBought(timeDimension.get("bought").asLong());
+            player.getDimensions().getTime()[i].setBought(timeDimension.get("bought").getAsLong());
             player.getDimensions().getTime()[i].dimensionIndex = i + 1;
         }
-        player.setBuyUntil10(playerJson.get("buyUntil10").asBoolean());
+        player.setBuyUntil10(playerJson.get("buyUntil10").getAsBoolean());
         player.setSacrificed(parseBigDouble(playerJson.get("sacrificed")));
         player.setAchievements(parseBitSets(playerJson.get("achievementBits")));
         // Achievement rows are padded to 18 with empty rows. For example, 15 saved rows get 3
@@ -1538,16 +1538,16 @@ public final class PlayerSaveLoader {
             }
         }
 
-        JsonObject challenge = playerJson.get("challenge").asObject();
-        JsonObject normalChallenge = challenge.get("normal").asObject();
-        player.getChallenge().getNormal().setCurrent(normalChallenge.get("current").asInt());
+        JsonObject challenge = playerJson.get("challenge").getAsJsonObject();
+        JsonObject normalChallenge = challenge.get("normal").getAsJsonObject();
+        player.getChallenge().getNormal().setCurrent(normalChallenge.get("current").getAsInt());
         player.getChallenge().getNormal().setBestTimes(parseDoubleArray(normalChallenge.get("bestTimes")));
-        player.getChallenge().getNormal().getCompletedBits().setBits(normalChallenge.get("completedBits").asLong());
+        player.getChallenge().getNormal().getCompletedBits().setBits(normalChallenge.get("completedBits").getAsLong());
 
-        JsonObject infinityChallenge = challenge.get("infinity").asObject();
-        player.getChallenge().getInfinity().setCurrent(infinityChallenge.get("current").asInt());
+        JsonObject infinityChallenge = challenge.get("infinity").getAsJsonObject();
+        player.getChallenge().getInfinity().setCurrent(infinityChallenge.get("current").getAsInt());
         player.getChallenge().getInfinity().setBestTimes(parseDoubleArray(infinityChallenge.get("bestTimes")));
-        player.getChallenge().getInfinity().getCompletedBits().setBits(infinityChallenge.get("completedBits").asLong());
+        player.getChallenge().getInfinity().getCompletedBits().setBits(infinityChallenge.get("completedBits").getAsLong());
 
         // The highest completed infinity challenge is the unlocked one
         for (int i = 8; i > 0; --i) {
@@ -1559,10 +1559,10 @@ public final class PlayerSaveLoader {
             }
         }
 
-        JsonObject eternityChallenge = challenge.get("eternity").asObject();
-        player.getChallenge().getEternity().setCurrent(eternityChallenge.get("current").asInt());
-        player.getChallenge().getEternity().setUnlocked(eternityChallenge.get("unlocked").asInt());
-        player.getChallenge().getEternity().getRequirementBits().setBits(eternityChallenge.get("requirementBits").asLong());
+        JsonObject eternityChallenge = challenge.get("eternity").getAsJsonObject();
+        player.getChallenge().getEternity().setCurrent(eternityChallenge.get("current").getAsInt());
+        player.getChallenge().getEternity().setUnlocked(eternityChallenge.get("unlocked").getAsInt());
+        player.getChallenge().getEternity().getRequirementBits().setBits(eternityChallenge.get("requirementBits").getAsLong());
 
         // Autobuyers are loaded here, in the middle of the top-level fields. loadOptions runs last
         // and does not write autobuyersOn, so the value set by loadAutobuyers stands.
@@ -1570,121 +1570,121 @@ public final class PlayerSaveLoader {
         player.setInfinityPoints(parseBigDouble(playerJson.get("infinityPoints")));
         player.setInfinities(parseBigDouble(playerJson.get("infinities")));
         player.setBankedInfinities(parseBigDouble(playerJson.get("infinitiesBanked")));
-        player.setDimensionBoosts(playerJson.get("dimensionBoosts").asDouble());
-        player.setGalaxies(playerJson.get("galaxies").asLong());
-        JsonObject news = playerJson.get("news").asObject();
-        JsonObject specialTickerData = news.get("specialTickerData").asObject();
-        player.getNews().setUselessNewsClicks(specialTickerData.get("uselessNewsClicks").asInt());
-        player.getNews().setPaperclips(specialTickerData.get("paperclips").asInt());
-        player.getNews().setNewsQueuePosition(specialTickerData.get("newsQueuePosition").asInt());
-        player.getNews().setEiffelTowerChapter(specialTickerData.get("eiffelTowerChapter").asInt());
-        player.getNews().setTotalSeen(news.get("totalSeen").asInt());
-        player.setLastUpdate(playerJson.get("lastUpdate").asLong());
+        player.setDimensionBoosts(playerJson.get("dimensionBoosts").getAsDouble());
+        player.setGalaxies(playerJson.get("galaxies").getAsLong());
+        JsonObject news = playerJson.get("news").getAsJsonObject();
+        JsonObject specialTickerData = news.get("specialTickerData").getAsJsonObject();
+        player.getNews().setUselessNewsClicks(specialTickerData.get("uselessNewsClicks").getAsInt());
+        player.getNews().setPaperclips(specialTickerData.get("paperclips").getAsInt());
+        player.getNews().setNewsQueuePosition(specialTickerData.get("newsQueuePosition").getAsInt());
+        player.getNews().setEiffelTowerChapter(specialTickerData.get("eiffelTowerChapter").getAsInt());
+        player.getNews().setTotalSeen(news.get("totalSeen").getAsInt());
+        player.setLastUpdate(playerJson.get("lastUpdate").getAsLong());
         player.getChallenge().getNormal().setChallenge2Pow(parseBigDouble(playerJson.get("chall2Pow")));
         player.getChallenge().getNormal().setChallenge3Pow(parseBigDouble(playerJson.get("chall3Pow")));
         player.setMatter(parseBigDouble(playerJson.get("matter")));
-        player.getChallenge().getNormal().setChallenge9TickspeedCostBumps(playerJson.get("chall9TickspeedCostBumps").asLong());
+        player.getChallenge().getNormal().setChallenge9TickspeedCostBumps(playerJson.get("chall9TickspeedCostBumps").getAsLong());
         player.getChallenge().getNormal().setChallenge8TotalSacrifice(parseBigDouble(playerJson.get("chall8TotalSacrifice")));
-        player.getChallenge().getInfinity().setChallenge2Count(playerJson.get("ic2Count").asLong());
-        player.setPartInfinityPoint(playerJson.get("partInfinityPoint").asDouble());
-        player.setPartInfinitied(playerJson.get("partInfinitied").asDouble());
-        player.setBrake(playerJson.get("break").asBoolean());
+        player.getChallenge().getInfinity().setChallenge2Count(playerJson.get("ic2Count").getAsLong());
+        player.setPartInfinityPoint(playerJson.get("partInfinityPoint").getAsDouble());
+        player.setPartInfinitied(playerJson.get("partInfinitied").getAsDouble());
+        player.setBrake(playerJson.get("break").getAsBoolean());
 
-        JsonObject secretUnlocks = playerJson.get("secretUnlocks").asObject();
+        JsonObject secretUnlocks = playerJson.get("secretUnlocks").getAsJsonObject();
         player.getSecretUnlocks().setThemes(parseStringList(secretUnlocks.get("themes")));
-        player.getSecretUnlocks().setViewSecretTS(secretUnlocks.get("viewSecretTS").asBoolean());
-        player.getSecretUnlocks().setCancerAchievements(secretUnlocks.get("cancerAchievements").asBoolean());
-        JsonObject shownRuns = playerJson.get("shownRuns").asObject();
-        player.getShownRuns().setReality(shownRuns.get("Reality").asBoolean());
-        player.getShownRuns().setEternity(shownRuns.get("Eternity").asBoolean());
-        player.getShownRuns().setInfinity(shownRuns.get("Infinity").asBoolean());
+        player.getSecretUnlocks().setViewSecretTS(secretUnlocks.get("viewSecretTS").getAsBoolean());
+        player.getSecretUnlocks().setCancerAchievements(secretUnlocks.get("cancerAchievements").getAsBoolean());
+        JsonObject shownRuns = playerJson.get("shownRuns").getAsJsonObject();
+        player.getShownRuns().setReality(shownRuns.get("Reality").getAsBoolean());
+        player.getShownRuns().setEternity(shownRuns.get("Eternity").getAsBoolean());
+        player.getShownRuns().setInfinity(shownRuns.get("Infinity").getAsBoolean());
 
-        JsonObject requirementChecks = playerJson.get("requirementChecks").asObject();
-        JsonObject infinityChecks = requirementChecks.get("infinity").asObject();
-        player.getRequirementChecks().getInfinity().setMaxAll(infinityChecks.get("maxAll").asBoolean());
-        player.getRequirementChecks().getInfinity().setNoSacrifice(infinityChecks.get("noSacrifice").asBoolean());
-        player.getRequirementChecks().getInfinity().setNoAD8(infinityChecks.get("noAD8").asBoolean());
-        JsonObject eternityChecks = requirementChecks.get("eternity").asObject();
-        player.getRequirementChecks().getEternity().setOnlyAD1(eternityChecks.get("onlyAD1").asBoolean());
-        player.getRequirementChecks().getEternity().setOnlyAD8(eternityChecks.get("onlyAD8").asBoolean());
-        player.getRequirementChecks().getEternity().setNoAD1(eternityChecks.get("noAD1").asBoolean());
-        player.getRequirementChecks().getEternity().setNoRG(eternityChecks.get("noRG").asBoolean());
-        JsonObject realityChecks = requirementChecks.get("reality").asObject();
-        player.getRequirementChecks().getReality().setNoAM(realityChecks.get("noAM").asBoolean());
-        player.getRequirementChecks().getReality().setNoTriads(realityChecks.get("noTriads").asBoolean());
-        player.getRequirementChecks().getReality().setNoPurchasedTT(realityChecks.get("noPurchasedTT").asBoolean());
-        player.getRequirementChecks().getReality().setNoInfinities(realityChecks.get("noInfinities").asBoolean());
-        player.getRequirementChecks().getReality().setNoEternities(realityChecks.get("noEternities").asBoolean());
-        player.getRequirementChecks().getReality().setNoContinuum(realityChecks.get("noContinuum").asBoolean());
+        JsonObject requirementChecks = playerJson.get("requirementChecks").getAsJsonObject();
+        JsonObject infinityChecks = requirementChecks.get("infinity").getAsJsonObject();
+        player.getRequirementChecks().getInfinity().setMaxAll(infinityChecks.get("maxAll").getAsBoolean());
+        player.getRequirementChecks().getInfinity().setNoSacrifice(infinityChecks.get("noSacrifice").getAsBoolean());
+        player.getRequirementChecks().getInfinity().setNoAD8(infinityChecks.get("noAD8").getAsBoolean());
+        JsonObject eternityChecks = requirementChecks.get("eternity").getAsJsonObject();
+        player.getRequirementChecks().getEternity().setOnlyAD1(eternityChecks.get("onlyAD1").getAsBoolean());
+        player.getRequirementChecks().getEternity().setOnlyAD8(eternityChecks.get("onlyAD8").getAsBoolean());
+        player.getRequirementChecks().getEternity().setNoAD1(eternityChecks.get("noAD1").getAsBoolean());
+        player.getRequirementChecks().getEternity().setNoRG(eternityChecks.get("noRG").getAsBoolean());
+        JsonObject realityChecks = requirementChecks.get("reality").getAsJsonObject();
+        player.getRequirementChecks().getReality().setNoAM(realityChecks.get("noAM").getAsBoolean());
+        player.getRequirementChecks().getReality().setNoTriads(realityChecks.get("noTriads").getAsBoolean());
+        player.getRequirementChecks().getReality().setNoPurchasedTT(realityChecks.get("noPurchasedTT").getAsBoolean());
+        player.getRequirementChecks().getReality().setNoInfinities(realityChecks.get("noInfinities").getAsBoolean());
+        player.getRequirementChecks().getReality().setNoEternities(realityChecks.get("noEternities").getAsBoolean());
+        player.getRequirementChecks().getReality().setNoContinuum(realityChecks.get("noContinuum").getAsBoolean());
         player.getRequirementChecks().getReality().setMaxID1(parseBigDouble(realityChecks.get("maxID1")));
-        player.getRequirementChecks().getReality().setMaxStudies(realityChecks.get("maxStudies").asInt());
-        player.getRequirementChecks().getReality().setMaxGlyphs(realityChecks.get("maxGlyphs").asInt());
-        player.getRequirementChecks().getReality().setSlowestBH(realityChecks.get("slowestBH").asDouble());
-        JsonObject permanentChecks = requirementChecks.get("permanent").asObject();
-        player.getRequirementChecks().getPermanent().setEmojiGalaxies(permanentChecks.get("emojiGalaxies").asLong());
-        player.getRequirementChecks().getPermanent().setSingleTickspeed(permanentChecks.get("singleTickspeed").asLong());
-        player.getRequirementChecks().getPermanent().setPerkTreeDragging(permanentChecks.get("perkTreeDragging").asInt());
+        player.getRequirementChecks().getReality().setMaxStudies(realityChecks.get("maxStudies").getAsInt());
+        player.getRequirementChecks().getReality().setMaxGlyphs(realityChecks.get("maxGlyphs").getAsInt());
+        player.getRequirementChecks().getReality().setSlowestBH(realityChecks.get("slowestBH").getAsDouble());
+        JsonObject permanentChecks = requirementChecks.get("permanent").getAsJsonObject();
+        player.getRequirementChecks().getPermanent().setEmojiGalaxies(permanentChecks.get("emojiGalaxies").getAsLong());
+        player.getRequirementChecks().getPermanent().setSingleTickspeed(permanentChecks.get("singleTickspeed").getAsLong());
+        player.getRequirementChecks().getPermanent().setPerkTreeDragging(permanentChecks.get("perkTreeDragging").getAsInt());
 
         loadRecords();
-        JsonObject speedrun = playerJson.get("speedrun").asObject();
-        player.getSpeedrun().setUnlocked(speedrun.get("isUnlocked").asBoolean());
-        player.getSpeedrun().setActive(speedrun.get("isActive").asBoolean());
-        player.getSpeedrun().setSegmented(speedrun.get("isSegmented").asBoolean());
-        player.getSpeedrun().setUsedSTD(speedrun.get("usedSTD").asBoolean());
-        player.getSpeedrun().setHasStarted(speedrun.get("hasStarted").asBoolean());
-        player.getSpeedrun().setHideInfo(speedrun.get("hideInfo").asBoolean());
-        player.getSpeedrun().setDisplayAllMilestones(speedrun.get("displayAllMilestones").asBoolean());
-        player.getSpeedrun().setStartDate(speedrun.get("startDate").asLong());
-        player.getSpeedrun().setName(speedrun.get("name").asString());
-        player.getSpeedrun().setOfflineTimeUsed(speedrun.get("offlineTimeUsed").asLong());
+        JsonObject speedrun = playerJson.get("speedrun").getAsJsonObject();
+        player.getSpeedrun().setUnlocked(speedrun.get("isUnlocked").getAsBoolean());
+        player.getSpeedrun().setActive(speedrun.get("isActive").getAsBoolean());
+        player.getSpeedrun().setSegmented(speedrun.get("isSegmented").getAsBoolean());
+        player.getSpeedrun().setUsedSTD(speedrun.get("usedSTD").getAsBoolean());
+        player.getSpeedrun().setHasStarted(speedrun.get("hasStarted").getAsBoolean());
+        player.getSpeedrun().setHideInfo(speedrun.get("hideInfo").getAsBoolean());
+        player.getSpeedrun().setDisplayAllMilestones(speedrun.get("displayAllMilestones").getAsBoolean());
+        player.getSpeedrun().setStartDate(speedrun.get("startDate").getAsLong());
+        player.getSpeedrun().setName(speedrun.get("name").getAsString());
+        player.getSpeedrun().setOfflineTimeUsed(speedrun.get("offlineTimeUsed").getAsLong());
         // If records is missing or not an array, 26 zeros are used. When the array is present, it
         // is taken at its saved length.
-        player.getSpeedrun().setRecords(speedrun.get("records") instanceof SaveArray ? parseLongArray(speedrun.get("records")) : new long[26]);
-        for (Object item : speedrun.get("achievementTimes").asObject().members.entrySet()) {
+        player.getSpeedrun().setRecords(speedrun.get("records") instanceof JsonArray ? parseLongArray(speedrun.get("records")) : new long[26]);
+        for (Object item : speedrun.get("achievementTimes").getAsJsonObject().entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             // Keys are achievement ids stored as strings. A key that is not a decimal integer
             // makes Integer.parseInt throw, which abandons the load.
-            player.getSpeedrun().getAchievementTimes().put(Integer.parseInt((String) entry.getKey()), ((SaveValue) entry.getValue()).asLong());
+            player.getSpeedrun().getAchievementTimes().put(Integer.parseInt((String) entry.getKey()), ((JsonElement) entry.getValue()).getAsLong());
         }
-        player.getSpeedrun().setSeedSelection(speedrun.get("seedSelection") != null ? speedrun.get("seedSelection").asInt() : 1);
-        player.getSpeedrun().setInitialSeed(speedrun.get("initialSeed") != null ? speedrun.get("initialSeed").asLong() : 0L);
-        player.setIpMultUpgrades(playerJson.get("IPMultPurchases").asLong());
+        player.getSpeedrun().setSeedSelection(speedrun.get("seedSelection") != null ? speedrun.get("seedSelection").getAsInt() : 1);
+        player.getSpeedrun().setInitialSeed(speedrun.get("initialSeed") != null ? speedrun.get("initialSeed").getAsLong() : 0L);
+        player.setIpMultUpgrades(playerJson.get("IPMultPurchases").getAsLong());
         player.setInfinityPower(parseBigDouble(playerJson.get("infinityPower")));
-        player.getChallenge().getInfinity().setChallenge4Tier(playerJson.get("postC4Tier").asInt());
+        player.getChallenge().getInfinity().setChallenge4Tier(playerJson.get("postC4Tier").getAsInt());
         player.setEternityPoints(parseBigDouble(playerJson.get("eternityPoints")));
         player.setEternities(parseBigDouble(playerJson.get("eternities")));
         // The upgrade bits are built directly from the saved list of integers, with no offset
         // applied.
         player.setEternityUpgradeBits(new BitSet(parseIntList(playerJson.get("eternityUpgrades"))));
-        player.setEpMultUpgrades(playerJson.get("epmultUpgrades").asLong());
+        player.setEpMultUpgrades(playerJson.get("epmultUpgrades").getAsLong());
         player.setTimeShards(parseBigDouble(playerJson.get("timeShards")));
-        player.setTotalTickGained(playerJson.get("totalTickGained").asInt());
-        player.setTotalTickBought(playerJson.get("totalTickBought").asLong());
+        player.setTotalTickGained(playerJson.get("totalTickGained").getAsInt());
+        player.setTotalTickBought(playerJson.get("totalTickBought").getAsLong());
 
-        JsonObject replicanti = playerJson.get("replicanti").asObject();
-        player.getReplicanti().setUnl(replicanti.get("unl").asBoolean());
+        JsonObject replicanti = playerJson.get("replicanti").getAsJsonObject();
+        player.getReplicanti().setUnl(replicanti.get("unl").getAsBoolean());
         player.getReplicanti().setAmount(parseBigDouble(replicanti.get("amount")));
         // The save holds the current cost, not a purchase count. The count is recovered from the
         // cost by each upgrade's purchasesForCost, so the saved cost must lie on that upgrade's
         // cost curve.
         player.getReplicanti().setChanceUpgrades(ReplicantiUpgradeAutobuyer.firstUpgrade.purchasesForCost(parseBigDouble(replicanti.get("chanceCost"))));
         player.getReplicanti().setIntervalUpgrades(ReplicantiUpgradeAutobuyer.secondUpgrade.purchasesForCost(parseBigDouble(replicanti.get("intervalCost"))));
-        player.getReplicanti().setMaxGalaxiesUpgrades(replicanti.get("boughtGalaxyCap").asLong());
-        player.getReplicanti().setGalaxies(replicanti.get("galaxies").asInt());
-        player.getReplicanti().setTimer(replicanti.get("timer") != null ? replicanti.get("timer").asDouble() : 0.0);
+        player.getReplicanti().setMaxGalaxiesUpgrades(replicanti.get("boughtGalaxyCap").getAsLong());
+        player.getReplicanti().setGalaxies(replicanti.get("galaxies").getAsInt());
+        player.getReplicanti().setTimer(replicanti.get("timer") != null ? replicanti.get("timer").getAsDouble() : 0.0);
 
-        JsonObject timestudy = playerJson.get("timestudy").asObject();
+        JsonObject timestudy = playerJson.get("timestudy").getAsJsonObject();
         player.getTimestudy().setTheorem(parseBigDouble(timestudy.get("theorem")));
         player.getTimestudy().setMaxTheorem(parseBigDouble(timestudy.get("maxTheorem")));
-        player.getTimestudy().setAmBought(timestudy.get("amBought").asLong());
-        player.getTimestudy().setIpBought(timestudy.get("ipBought").asLong());
-        player.getTimestudy().setEpBought(timestudy.get("epBought").asLong());
-        player.getTimestudy().setAlwaysBuyAll(timestudy.get("alwaysBuyAll") != null ? timestudy.get("alwaysBuyAll").asBoolean() : false);
+        player.getTimestudy().setAmBought(timestudy.get("amBought").getAsLong());
+        player.getTimestudy().setIpBought(timestudy.get("ipBought").getAsLong());
+        player.getTimestudy().setEpBought(timestudy.get("epBought").getAsLong());
+        player.getTimestudy().setAlwaysBuyAll(timestudy.get("alwaysBuyAll") != null ? timestudy.get("alwaysBuyAll").getAsBoolean() : false);
         player.getTimestudy().setStudies(parseOptionalIntList(timestudy.get("studies")));
-        player.getTimestudy().setShopMinimized(timestudy.get("shopMinimized").asBoolean());
+        player.getTimestudy().setShopMinimized(timestudy.get("shopMinimized").getAsBoolean());
 
         // Saved paths are 1-based
-        SaveArray preferredPaths = timestudy.get("preferredPaths").asArray();
+        JsonArray preferredPaths = timestudy.get("preferredPaths").getAsJsonArray();
         ArrayList dimensionPaths = parseIntList(preferredPaths.element(0));
         ArrayList<Integer> shiftedPaths = new ArrayList<>(CollectionUtils.sizeOrDefault(dimensionPaths, 10));
         for (Object item : dimensionPaths) {
@@ -1695,46 +1695,46 @@ public final class PlayerSaveLoader {
         player.getTimestudy().getPreferredPaths().setDimension(new ArrayList<>(shiftedPaths));
         // Element 1 of preferredPaths is a single number, shifted to 0-based in the same way as
         // the dimension paths.
-        player.getTimestudy().getPreferredPaths().setPace(preferredPaths.element(1).asInt() - 1);
+        player.getTimestudy().getPreferredPaths().setPace(preferredPaths.element(1).getAsInt() - 1);
 
-        SaveArray presets = timestudy.get("presets").asArray();
+        JsonArray presets = timestudy.get("presets").getAsJsonArray();
         ArrayList<JsonObject> presetObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(presets, 10));
-        for (Object item : presets.elements) {
-            presetObjects.add(((SaveValue) item).asObject());
+        for (Object item : presets.asList()) {
+            presetObjects.add(((JsonElement) item).getAsJsonObject());
         }
         int studyPresetIndex = 0;
         for (JsonObject studyPreset : presetObjects) {
             // Both the preset name and its study string are trimmed. There must be no more saved
             // presets than the player has preset slots.
-            player.getTimestudy().getPresets()[studyPresetIndex].setName(CharSequenceUtils.trim(studyPreset.get("name").asString()).toString());
-            player.getTimestudy().getPresets()[studyPresetIndex].setStudies(CharSequenceUtils.trim(studyPreset.get("studies").asString()).toString());
+            player.getTimestudy().getPresets()[studyPresetIndex].setName(CharSequenceUtils.trim(studyPreset.get("name").getAsString()).toString());
+            player.getTimestudy().getPresets()[studyPresetIndex].setStudies(CharSequenceUtils.trim(studyPreset.get("studies").getAsString()).toString());
             studyPresetIndex++;
         }
 
-        JsonObject eternityChallenges = playerJson.get("eternityChalls").asObject();
+        JsonObject eternityChallenges = playerJson.get("eternityChalls").getAsJsonObject();
         for (int i = 0; i < 12; i++) {
             // Keys eterc1 to eterc12 fill slots 0 to 11. A missing key leaves that completion
             // count untouched instead of resetting it to zero.
-            SaveValue etercItem = eternityChallenges.get("eterc" + (i + 1));
+            JsonElement etercItem = eternityChallenges.get("eterc" + (i + 1));
             if (etercItem != null) {
-                player.getChallenge().getEternity().getCompletions()[i] = etercItem.asInt();
+                player.getChallenge().getEternity().getCompletions()[i] = etercItem.getAsInt();
             }
         }
 
-        player.setRespec(playerJson.get("respec").asBoolean());
-        player.getChallenge().getEternity().setEternityChallenge8IPLimit(playerJson.get("eterc8ids").asLong());
-        player.getChallenge().getEternity().setEternityChallenge8ReplicantiLimit(playerJson.get("eterc8repl").asInt());
+        player.setRespec(playerJson.get("respec").getAsBoolean());
+        player.getChallenge().getEternity().setEternityChallenge8IPLimit(playerJson.get("eterc8ids").getAsLong());
+        player.getChallenge().getEternity().setEternityChallenge8ReplicantiLimit(playerJson.get("eterc8repl").getAsInt());
 
-        JsonObject dilation = playerJson.get("dilation").asObject();
+        JsonObject dilation = playerJson.get("dilation").getAsJsonObject();
         player.getDilation().setStudies(parseOptionalIntList(dilation.get("studies")));
-        player.getDilation().setActive(dilation.get("active").asBoolean());
+        player.getDilation().setActive(dilation.get("active").getAsBoolean());
         player.getDilation().setTachyonParticles(parseBigDouble(dilation.get("tachyonParticles")));
         player.getDilation().setDilatedTime(parseBigDouble(dilation.get("dilatedTime")));
         player.getDilation().setNextThreshold(parseBigDouble(dilation.get("nextThreshold")));
-        player.getDilation().setBaseFreeGalaxies(dilation.get("baseTachyonGalaxies").asInt());
-        player.getDilation().setFreeGalaxies(dilation.get("totalTachyonGalaxies").asInt());
+        player.getDilation().setBaseFreeGalaxies(dilation.get("baseTachyonGalaxies").getAsInt());
+        player.getDilation().setFreeGalaxies(dilation.get("totalTachyonGalaxies").getAsInt());
 
-        SaveValue upgradesArr = dilation.get("upgrades");
+        JsonElement upgradesArr = dilation.get("upgrades");
 
         // Saved upgrade ids are offset: the first seven by 4, the rest by 7
         int count = 0;
@@ -1747,46 +1747,46 @@ public final class PlayerSaveLoader {
             player.getDilation().getUpgradeBits().setBit(count++ < 7 ? upgrade - 4 : upgrade - 7);
         }
 
-        for (Object item : dilation.get("rebuyables").asObject().members.entrySet()) {
+        for (Object item : dilation.get("rebuyables").getAsJsonObject().entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             int index2 = Integer.parseInt((String) entry.getKey());
             // Keys 1 to 3 map to slots 0 to 2, and larger keys subtract 8, so key 11 goes to slot
             // 3 and key 12 to slot 4. Entries are placed by key, so their order in the save does
             // not matter.
-            player.getDilation().getRebuyables()[index2 <= 3 ? index2 - 1 : index2 - 8] = ((SaveValue) entry.getValue()).asLong();
+            player.getDilation().getRebuyables()[index2 <= 3 ? index2 - 1 : index2 - 8] = ((JsonElement) entry.getValue()).getAsLong();
         }
 
         player.getDilation().setLastEP(parseBigDouble(dilation.get("lastEP")));
         player.setRealities(parseBigDouble(playerJson.get("realities")));
         // partSimulated is set before loadReality runs, and loadReality does not touch it.
-        player.getReality().setPartSimulated(playerJson.get("partSimulatedReality").asDouble());
+        player.getReality().setPartSimulated(playerJson.get("partSimulatedReality").getAsDouble());
         loadReality();
 
-        SaveArray blackHoleArray = playerJson.get("blackHole").asArray();
+        JsonArray blackHoleArray = playerJson.get("blackHole").getAsJsonArray();
         // Exactly two black holes are read. A save with fewer array elements fails at element(i).
         for (int i = 0; i < 2; i++) {
-            JsonObject blackHole = blackHoleArray.element(i).asObject();
-            player.getBlackHole()[i].setId(blackHole.get("id").asInt());
-            player.getBlackHole()[i].setIntervalUpgrades(blackHole.get("intervalUpgrades").asLong());
-            player.getBlackHole()[i].setPowerUpgrades(blackHole.get("powerUpgrades").asLong());
-            player.getBlackHole()[i].setDurationUpgrades(blackHole.get("durationUpgrades").asLong());
+            JsonObject blackHole = blackHoleArray.element(i).getAsJsonObject();
+            player.getBlackHole()[i].setId(blackHole.get("id").getAsInt());
+            player.getBlackHole()[i].setIntervalUpgrades(blackHole.get("intervalUpgrades").getAsLong());
+            player.getBlackHole()[i].setPowerUpgrades(blackHole.get("powerUpgrades").getAsLong());
+            player.getBlackHole()[i].setDurationUpgrades(blackHole.get("durationUpgrades").getAsLong());
             // The saved phase is scaled by 1000, so a saved 2.5 becomes 2500.
-            player.getBlackHole()[i].setPhase(blackHole.get("phase").asDouble() * 1000.0);
-            player.getBlackHole()[i].setActive(blackHole.get("active").asBoolean());
-            player.getBlackHole()[i].setUnlocked(blackHole.get("unlocked").asBoolean());
-            player.getBlackHole()[i].setActivations(blackHole.get("activations").asInt());
+            player.getBlackHole()[i].setPhase(blackHole.get("phase").getAsDouble() * 1000.0);
+            player.getBlackHole()[i].setActive(blackHole.get("active").getAsBoolean());
+            player.getBlackHole()[i].setUnlocked(blackHole.get("unlocked").getAsBoolean());
+            player.getBlackHole()[i].setActivations(blackHole.get("activations").getAsInt());
         }
 
-        player.setBlackHolePause(playerJson.get("blackHolePause").asBoolean());
-        player.setBlackHoleAutoPauseMode(playerJson.get("blackHoleAutoPauseMode").asInt());
-        player.setBlackHolePauseTime(playerJson.get("blackHolePauseTime").asDouble());
-        player.setBlackHoleNegative(playerJson.get("blackHoleNegative").asDouble());
+        player.setBlackHolePause(playerJson.get("blackHolePause").getAsBoolean());
+        player.setBlackHoleAutoPauseMode(playerJson.get("blackHoleAutoPauseMode").getAsInt());
+        player.setBlackHolePauseTime(playerJson.get("blackHolePauseTime").getAsDouble());
+        player.setBlackHoleNegative(playerJson.get("blackHoleNegative").getAsDouble());
         loadCelestials();
 
-        player.setIsGameEnd(playerJson.get("isGameEnd").asBoolean());
-        player.getTriggeredTabNotificationBits().setBits(playerJson.get("triggeredTabNotificationBits").asLong());
-        player.setTutorialState(playerJson.get("tutorialState").asInt());
-        player.setTutorialActive(playerJson.get("tutorialActive").asBoolean());
+        player.setIsGameEnd(playerJson.get("isGameEnd").getAsBoolean());
+        player.getTriggeredTabNotificationBits().setBits(playerJson.get("triggeredTabNotificationBits").getAsLong());
+        player.setTutorialState(playerJson.get("tutorialState").getAsInt());
+        player.setTutorialActive(playerJson.get("tutorialActive").getAsBoolean());
         loadOptions();
 
         // This assignment is the last step, so a save that throws anywhere above never becomes the

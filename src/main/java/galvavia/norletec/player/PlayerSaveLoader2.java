@@ -1,6 +1,12 @@
 package galvavia.norletec.player;
 
-import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import java.util.Map;
+import java.util.List;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,13 +28,8 @@ import unnamed.CharSequenceUtils;
 import unnamed.CommonUtils;
 import com.google.gson.Gson;
 import unnamed.IntStepRange;
-import unnamed.JsonObject;
 import unnamed.NumericConstants;
 import unnamed.RangeUtils;
-import unnamed.SaveArray;
-import unnamed.SaveNull;
-import unnamed.SaveUndefined;
-import unnamed.SaveValue;
 import unnamed.StringReplacer;
 import unnamed.TimeSpan;
 
@@ -40,7 +41,7 @@ import unnamed.TimeSpan;
 public abstract class PlayerSaveLoader2 {
 
   public static void loadAchievements(JsonObject jsonObject) {
-    ArrayList<SaveValue> achievements = jsonObject.get("achievements").getAsArray().elements;
+    List<JsonElement> achievements = jsonObject.get("achievements").getAsJsonArray().asList();
     // The array is rebuilt only when the save has fewer than 18 words. Saved word n goes into slot
     // n, and the slots after it stay zero. A save with 18 or more words leaves the current
     // achievements untouched.
@@ -52,13 +53,13 @@ public abstract class PlayerSaveLoader2 {
       }
       current.setAchievements(bitSetArr);
       int index = 0;
-      for (SaveValue value : achievements) {
+      for (JsonElement value : achievements) {
         long longValue = value.getAsLong();
         Player.current.getAchievements()[index].setBits(longValue);
         index++;
       }
     }
-    ArrayList<SaveValue> secretAchievements = jsonObject.get("secretAchievements").getAsArray().elements;
+    List<JsonElement> secretAchievements = jsonObject.get("secretAchievements").getAsJsonArray().asList();
     // The same rule applies with 4 words for secret achievements.
     if (secretAchievements.size() < 4) {
       Player current2 = Player.current;
@@ -68,7 +69,7 @@ public abstract class PlayerSaveLoader2 {
       }
       current2.setSecretAchievements(bitSetArr);
       int index = 0;
-      for (SaveValue value : secretAchievements) {
+      for (JsonElement value : secretAchievements) {
         long longValue = value.getAsLong();
         Player.current.getSecretAchievements()[index].setBits(longValue);
         index++;
@@ -79,19 +80,19 @@ public abstract class PlayerSaveLoader2 {
   public static void loadEpMultiplier(Player player, JsonObject jsonObject, Gson formula) {
     BigDouble multiplier;
     long log;
-    SaveValue value = jsonObject.get("epmult");
+    JsonElement value = jsonObject.get("epmult");
     if (value != null) {
       // A value whose text contains "exponent" is an object-encoded number and is parsed through
       // formula. Any other value is parsed from its string form, and null becomes zero.
       boolean legacy = CharSequenceUtils.contains(value.toString(), "exponent", false);
       if (legacy) {
-        String needle = value.getAsObject().toString();
+        String needle = value.getAsJsonObject().toString();
         Object obj = formula.fromJson(needle, BigDouble.class);
 
         multiplier = (BigDouble) obj;
       } else {
-        SaveValue saveValue = jsonObject.get("epmult");
-        multiplier = (saveValue == null || saveValue instanceof SaveNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(saveValue.getAsString());
+        JsonElement saveValue = jsonObject.get("epmult");
+        multiplier = (saveValue == null || saveValue instanceof JsonNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(saveValue.getAsString());
       }
       if (multiplier.compareTo(NumericConstants.one) <= 0) {
         log = 0;
@@ -108,17 +109,17 @@ public abstract class PlayerSaveLoader2 {
   public static void loadInfinityMultiplier(Player player, JsonObject jsonObject, Gson formula) {
     BigDouble multiplier;
     long log;
-    SaveValue value = jsonObject.get("infMult");
+    JsonElement value = jsonObject.get("infMult");
     if (value != null) {
       boolean legacy = CharSequenceUtils.contains(value.toString(), "exponent", false);
       if (legacy) {
-        String needle = value.getAsObject().toString();
+        String needle = value.getAsJsonObject().toString();
         Object obj = formula.fromJson(needle, BigDouble.class);
 
         multiplier = (BigDouble) obj;
       } else {
-        SaveValue saveValue = jsonObject.get("infMult");
-        multiplier = (saveValue == null || saveValue instanceof SaveNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(saveValue.getAsString());
+        JsonElement saveValue = jsonObject.get("infMult");
+        multiplier = (saveValue == null || saveValue instanceof JsonNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(saveValue.getAsString());
       }
       if (multiplier.compareTo(NumericConstants.one) <= 0) {
         log = 0;
@@ -132,10 +133,10 @@ public abstract class PlayerSaveLoader2 {
   }
 
   public static void loadAutobuyers(JsonObject json, Gson formula) {
-    SaveValue value;
+    JsonElement value;
     // This branch handles the flat autobuyer keys. A missing flag counts as active. The nested
     // "auto" object below runs later and overrides these settings.
-    if (json.members.containsKey("infDimAuto")) {
+    if (json.has("infDimAuto")) {
       for (InfinityDimensionsAutobuyerState elem : Player.current.getAuto().getInfinityDims()) {
         value = json.get("infDimAuto");
         elem.setActive(value == null || value.getAsBoolean());
@@ -143,7 +144,7 @@ public abstract class PlayerSaveLoader2 {
       value = json.get("infMultBuyer");
       Player.current.getAuto().setIpMult(value == null || value.getAsBoolean());
 
-      String replicAutoString = json.get("replicanti").getAsObject().get("auto").getAsArray().toString();
+      String replicAutoString = json.get("replicanti").getAsJsonObject().get("auto").getAsJsonArray().toString();
       Object loaded = formula.fromJson(Boolean[].class, replicAutoString);
 
       Boolean[] replicantiAuto = (Boolean[]) loaded;
@@ -155,10 +156,10 @@ public abstract class PlayerSaveLoader2 {
       }
     }
     JsonObject auto;
-    LinkedTreeMap members;
+    Map members;
     if ((value = json.get("auto")) != null && value instanceof JsonObject) {
-      auto = value.getAsObject();
-      members = auto.members;
+      auto = value.getAsJsonObject();
+      members = auto.asMap();
       if (members.containsKey("infDim")) {
         for (InfinityDimensionsAutobuyerState elem : Player.current.getAuto().getInfinityDims()) {
           // A single saved boolean is applied to every infinity dimension autobuyer.
@@ -178,15 +179,15 @@ public abstract class PlayerSaveLoader2 {
 
   public static void loadRebuyables(Player player, JsonObject jsonObject, Gson formula) {
     BigDouble cost;
-    SaveValue tickspeedCost = jsonObject.get("tickSpeedMultDecreaseCost");
+    JsonElement tickspeedCost = jsonObject.get("tickSpeedMultDecreaseCost");
     // If the value is neither form checked below, the base cost applies and gives 0 upgrades.
     if (tickspeedCost != null) {
       cost = NumericConstants.threeMillion.copy();
-      if (tickspeedCost instanceof SaveUndefined) {
+      if (tickspeedCost instanceof JsonPrimitive) {
         double value = tickspeedCost.getAsDouble();
         cost = BigDoubleFactory.fromDouble(BigDouble.Companion, value);
       } else if (tickspeedCost instanceof JsonObject) {
-        String needle = tickspeedCost.getAsObject().toString();
+        String needle = tickspeedCost.getAsJsonObject().toString();
         Object loaded = formula.fromJson(needle, BigDouble.class);
 
         cost = (BigDouble) loaded;
@@ -195,14 +196,14 @@ public abstract class PlayerSaveLoader2 {
       // ratio of 25, which gives 2 upgrades.
       player.getBreakInfinityRebuyables()[0] = Math.min(8, Math.max(0, CommonUtils.roundDoubleToLong(Math.log(cost.toDouble() / 3000000.0) / Math.log(5.0))));
     }
-    SaveValue dimensionCost = jsonObject.get("dimensionMultDecreaseCost");
+    JsonElement dimensionCost = jsonObject.get("dimensionMultDecreaseCost");
     if (dimensionCost != null) {
       cost = NumericConstants.hundredMillion.copy();
-      if (dimensionCost instanceof SaveUndefined) {
+      if (dimensionCost instanceof JsonPrimitive) {
         double value = dimensionCost.getAsDouble();
         cost = BigDoubleFactory.fromDouble(BigDouble.Companion, value);
       } else if (dimensionCost instanceof JsonObject) {
-        String needle = dimensionCost.getAsObject().toString();
+        String needle = dimensionCost.getAsJsonObject().toString();
         Object loaded = formula.fromJson(needle, BigDouble.class);
 
         cost = (BigDouble) loaded;
@@ -212,14 +213,14 @@ public abstract class PlayerSaveLoader2 {
       player.getBreakInfinityRebuyables()[1] = Math.min(7, Math.max(0, CommonUtils.roundDoubleToLong(Math.log(cost.toDouble() / 100000000.0) / Math.log(5000.0))));
     }
     // This runs after both cost-derived counts, so a saved infinityRebuyables array replaces them.
-    SaveValue rebuyables = jsonObject.get("infinityRebuyables");
-    if (rebuyables != null && rebuyables instanceof SaveArray) {
-      SaveArray array = rebuyables.getAsArray();
+    JsonElement rebuyables = jsonObject.get("infinityRebuyables");
+    if (rebuyables != null && rebuyables instanceof JsonArray) {
+      JsonArray array = rebuyables.getAsJsonArray();
       player.getBreakInfinityRebuyables()[0] = array.get(0).getAsLong();
       player.getBreakInfinityRebuyables()[1] = array.get(1).getAsLong();
     }
-    SaveValue offlineProd = jsonObject.get("offlineProd");
-    if (offlineProd != null && offlineProd instanceof SaveUndefined) {
+    JsonElement offlineProd = jsonObject.get("offlineProd");
+    if (offlineProd != null && offlineProd instanceof JsonPrimitive) {
       double offlineProdValue = offlineProd.getAsDouble();
       // The value is divided by 5, truncated toward zero, then clamped to 0..10. A value of 35
       // gives 7 upgrades, and a value of 60 is capped at 10.
@@ -229,12 +230,12 @@ public abstract class PlayerSaveLoader2 {
   }
 
   public static void loadChallenges(JsonObject jsonObject, Gson formula) {
-    SaveValue value = jsonObject.get("challenges");
-    if (value != null && value instanceof SaveArray) {
-      Iterator it = value.getAsArray().elements.iterator();
+    JsonElement value = jsonObject.get("challenges");
+    if (value != null && value instanceof JsonArray) {
+      Iterator it = value.getAsJsonArray().asList().iterator();
 
       while (it.hasNext()) {
-        String challenge = ((SaveValue) it.next()).getAsString();
+        String challenge = ((JsonElement) it.next()).getAsString();
 
         // Entries starting with "post" are parsed from character 5 onward. Every other entry is
         // parsed from character 9, the length of "challenge". An entry shorter than its offset
@@ -258,8 +259,8 @@ public abstract class PlayerSaveLoader2 {
       }
     }
     value = jsonObject.get("challengeTimes");
-    if (value != null && value instanceof SaveArray) {
-      SaveArray array = value.getAsArray();
+    if (value != null && value instanceof JsonArray) {
+      JsonArray array = value.getAsJsonArray();
 
       // Exactly the first 11 entries are read. Save entries beyond them are never read.
       for (int i = 0; i < 11; i++) {
@@ -267,8 +268,8 @@ public abstract class PlayerSaveLoader2 {
       }
     }
     value = jsonObject.get("infchallengeTimes");
-    if (value != null && value instanceof SaveArray) {
-      SaveArray array = value.getAsArray();
+    if (value != null && value instanceof JsonArray) {
+      JsonArray array = value.getAsJsonArray();
 
       // Exactly the first 8 entries are read.
       for (int i = 0; i < 8; i++) {
@@ -281,7 +282,7 @@ public abstract class PlayerSaveLoader2 {
       Player.PlayerNormalChallenges normalChallenges = Player.current
               .getChallenge().getNormalChallenges();
 
-      jsonStr = value.getAsObject().toString();
+      jsonStr = value.getAsJsonObject().toString();
       Object loaded = formula.fromJson(jsonStr, BigDouble.class);
 
       normalChallenges.setChall2Pow((BigDouble) loaded);
@@ -292,7 +293,7 @@ public abstract class PlayerSaveLoader2 {
       Player.PlayerNormalChallenges normalChallenges = Player.current
               .getChallenge().getNormalChallenges();
 
-      jsonStr = value.getAsObject().toString();
+      jsonStr = value.getAsJsonObject().toString();
       Object loaded = formula.fromJson(jsonStr, BigDouble.class);
 
       normalChallenges.setChall3Pow((BigDouble) loaded);
@@ -303,45 +304,45 @@ public abstract class PlayerSaveLoader2 {
       Player.PlayerNormalChallenges normalChallenges = Player.current
               .getChallenge().getNormalChallenges();
 
-      jsonStr = value.getAsObject().toString();
+      jsonStr = value.getAsJsonObject().toString();
       Object loaded = formula.fromJson(jsonStr, BigDouble.class);
 
       normalChallenges.setChall8TotalSacrifice((BigDouble) loaded);
     }
 
     value = jsonObject.get("postChallUnlocked");
-    if (value != null && value instanceof SaveUndefined) {
+    if (value != null && value instanceof JsonPrimitive) {
       Player.current.getChallenge().getInfinityChallenges().setUnlocked(value.getAsInt());
     }
 
     value = jsonObject.get("postC4Tier");
-    if (value != null && value instanceof SaveUndefined) {
+    if (value != null && value instanceof JsonPrimitive) {
       Player.current.getChallenge().getInfinityChallenges().setPostC4Tier(value.getAsInt());
     }
 
     value = jsonObject.get("currentEternityChall");
-    if (value != null && value instanceof SaveUndefined) {
+    if (value != null && value instanceof JsonPrimitive) {
       Player.current.getChallenge().getEternityChallenges().setCurrent(value.getAsInt());
     }
 
     value = jsonObject.get("eternityChallUnlocked");
-    if (value != null && value instanceof SaveUndefined) {
+    if (value != null && value instanceof JsonPrimitive) {
       Player.current.getChallenge().getEternityChallenges().setUnlocked(value.getAsInt());
     }
 
     value = jsonObject.get("eterc8ids");
-    if (value != null && value instanceof SaveUndefined) {
+    if (value != null && value instanceof JsonPrimitive) {
       Player.current.getChallenge().getEternityChallenges().setEc8Ids(value.getAsLong());
     }
 
     value = jsonObject.get("eterc8repl");
-    if (value != null && value instanceof SaveUndefined) {
+    if (value != null && value instanceof JsonPrimitive) {
       Player.current.getChallenge().getEternityChallenges().setEc8Repl(value.getAsInt());
     }
 
     value = jsonObject.get("eternityChalls");
-    if (value != null && value instanceof SaveArray) {
-      SaveArray array = value.getAsArray();
+    if (value != null && value instanceof JsonArray) {
+      JsonArray array = value.getAsJsonArray();
 
       // Exactly the first 12 entries are read.
       for (int i = 0; i < 12; i++) {
@@ -351,11 +352,11 @@ public abstract class PlayerSaveLoader2 {
     value = jsonObject.get("challenge");
     if (value != null && value instanceof JsonObject) {
 
-      SaveValue requirement;
-      SaveValue eternity;
-      if ((eternity = value.getAsObject().get("eternity")) != null && eternity instanceof JsonObject) {
+      JsonElement requirement;
+      JsonElement eternity;
+      if ((eternity = value.getAsJsonObject().get("eternity")) != null && eternity instanceof JsonObject) {
 
-        if ((requirement = eternity.getAsObject().get("studyRequirementPreviouslyMet")) != null && requirement instanceof SaveUndefined) {
+        if ((requirement = eternity.getAsJsonObject().get("studyRequirementPreviouslyMet")) != null && requirement instanceof JsonPrimitive) {
 
           int studyID = requirement.getAsInt();
           // Only a positive study id is recorded. Zero or below leaves the current requirement as
@@ -370,25 +371,25 @@ public abstract class PlayerSaveLoader2 {
   }
 
   public static void loadEffarigGlyphSettings(Player player, JsonObject json) {
-    SaveValue value = json.get("celestials");
+    JsonElement value = json.get("celestials");
     if (value != null && value instanceof JsonObject) {
-      SaveValue value2 = value.getAsObject().get("effarig");
+      JsonElement value2 = value.getAsJsonObject().get("effarig");
       if (value2 != null && value2 instanceof JsonObject) {
-        JsonObject celestial = value2.getAsObject();
-        SaveValue value3 = celestial.get("glyphScoreSettings");
+        JsonObject celestial = value2.getAsJsonObject();
+        JsonElement value3 = celestial.get("glyphScoreSettings");
         // glyphTrashMode is read from the effarig object itself, beside glyphScoreSettings, not
         // from inside it.
         if (value3 != null && value3 instanceof JsonObject) {
-          JsonObject jsonObject = value3.getAsObject();
-          SaveValue value4 = celestial.get("glyphTrashMode");
+          JsonObject jsonObject = value3.getAsJsonObject();
+          JsonElement value4 = celestial.get("glyphTrashMode");
           player.getReality().getGlyphs().getScoreSettings().setMode(jsonObject.get("mode").getAsInt());
           player.getReality().getGlyphs().getScoreSettings().setTrashMode(value4.getAsInt());
           player.getReality().getGlyphs().getScoreSettings().setSimpleEffectCount(jsonObject.get("simpleEffectCount").getAsInt());
-          JsonObject jsonObject2 = jsonObject.get("types").getAsObject();
+          JsonObject jsonObject2 = jsonObject.get("types").getAsJsonObject();
 
           for (GlyphType type : GlyphTypes.all) {
             String key = type.getId();
-            if (!jsonObject2.members.containsKey(key)) {
+            if (!jsonObject2.has(key)) {
               // older saves store the type key capitalized
               String firstLetter = String.valueOf(type.getId().charAt(0));
 
@@ -399,12 +400,12 @@ public abstract class PlayerSaveLoader2 {
 
             // Every type in GlyphTypes.all must appear under either its id or the capitalised
             // form, or this lookup fails.
-            JsonObject singleInputJson = jsonObject2.get(key).getAsObject();
+            JsonObject singleInputJson = jsonObject2.get(key).getAsJsonObject();
             ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setRarityThreshold(singleInputJson.get("rarityThreshold").getAsInt());
             ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setScoreThreshold(singleInputJson.get("scoreThreshold").getAsInt());
             ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setEffectCount(singleInputJson.get("effectCount").getAsInt());
-            JsonObject jsonObject3 = singleInputJson.get("effectChoices").getAsObject();
-            JsonObject jsonObject4 = singleInputJson.get("effectScores").getAsObject();
+            JsonObject jsonObject3 = singleInputJson.get("effectChoices").getAsJsonObject();
+            JsonObject jsonObject4 = singleInputJson.get("effectScores").getAsJsonObject();
             // The counter i follows the iteration order of type.getEffects() and is the index into
             // effectScores. Reordering the effects therefore moves the scores between effects.
             Iterator it = type.getEffects().iterator();
@@ -432,26 +433,26 @@ public abstract class PlayerSaveLoader2 {
   }
 
   public static void loadPastRuns(JsonObject jsonObject, Gson formula) {
-    SaveArray array;
+    JsonArray array;
     JsonObject runJson;
-    SaveValue value;
+    JsonElement value;
 
     value = jsonObject.get("lastTenRuns");
     int i;
-    if (value != null && value instanceof SaveArray) {
-      array = value.getAsArray();
+    if (value != null && value instanceof JsonArray) {
+      array = value.getAsJsonArray();
       i = 0;
 
-      for (SaveValue run : (ArrayList<SaveValue>) array.elements) {
+      for (JsonElement run : (List<JsonElement>) array.asList()) {
         // The slot advances for every entry, including skipped ones. Saved entry n therefore
         // always lands in slot n.
         int num = i++;
 
-        runJson = run.getAsObject();
+        runJson = run.getAsJsonObject();
         double time = runJson.get("l").getAsDouble();
         // entries still holding the placeholder time are skipped
         if (time != 2.6784E09) {
-          String needle = runJson.get("b").getAsObject().toString();
+          String needle = runJson.get("b").getAsJsonObject().toString();
           Object obj = formula.fromJson(needle, BigDouble.class);
           BigDouble result = (BigDouble) obj;
           // The saves keep one time per run, so that time fills both the game-time and real-time
@@ -464,18 +465,18 @@ public abstract class PlayerSaveLoader2 {
     }
 
     value = jsonObject.get("lastTenEternities");
-    if (value != null && value instanceof SaveArray) {
-      array = value.getAsArray();
+    if (value != null && value instanceof JsonArray) {
+      array = value.getAsJsonArray();
       i = 0;
 
-      for (SaveValue run : (ArrayList<SaveValue>) array.elements) {
+      for (JsonElement run : (List<JsonElement>) array.asList()) {
         int num = i++;
 
-        runJson = run.getAsObject();
+        runJson = run.getAsJsonObject();
         double time = runJson.get("l").getAsDouble();
         // Eternity runs use the same placeholder time check as the infinity runs above.
         if (time != 2.6784E09) {
-          String needle = runJson.get("b").getAsObject().toString();
+          String needle = runJson.get("b").getAsJsonObject().toString();
           Object obj = formula.fromJson(needle, BigDouble.class);
           BigDouble result = (BigDouble) obj;
           Player.current.getRecords().getPastTenEternities()[num].setTime(time);
@@ -486,7 +487,7 @@ public abstract class PlayerSaveLoader2 {
     }
 
     value = jsonObject.get("infinitied");
-    if (value != null && value instanceof SaveUndefined) {
+    if (value != null && value instanceof JsonPrimitive) {
       Player current = Player.current;
 
       double infinities = value.getAsDouble();
@@ -497,7 +498,7 @@ public abstract class PlayerSaveLoader2 {
 
     value = jsonObject.get("infinitiedBank");
 
-    if (value != null && value instanceof SaveUndefined) {
+    if (value != null && value instanceof JsonPrimitive) {
       Player current = Player.current;
 
       double bankedInfinities = value.getAsDouble();
@@ -511,7 +512,7 @@ public abstract class PlayerSaveLoader2 {
   public static void loadRecords(JsonObject json, Gson formula) {
     // Only saves without a "records" object are rebuilt here, from the flat keys. The keys read
     // without a containsKey check must be present.
-    if (!json.members.containsKey("records")) {
+    if (!json.has("records")) {
       Player.current.getRecords().setTotalTimePlayed(new TimeSpan(json.get("totalTimePlayed").getAsDouble()));
       TimeSpan totalTimePlayed = Player.current.getRecords().getTotalTimePlayed();
       TimeSpan realTimePlayed = new TimeSpan();
@@ -520,12 +521,12 @@ public abstract class PlayerSaveLoader2 {
       realTimePlayed.value = totalTimePlayed.value;
       Player.current.getRecords().setRealTimePlayed(realTimePlayed);
       Player current = Player.current;
-      String jsonStr = json.get("totalAntimatter").getAsObject().toString();
+      String jsonStr = json.get("totalAntimatter").getAsJsonObject().toString();
       Object loaded = formula.fromJson(jsonStr, BigDouble.class);
       current.getRecords().setTotalAntimatter((BigDouble) loaded);
-      if (json.members.containsKey("pastTenInfinities")) {
+      if (json.has("pastTenInfinities")) {
         current = Player.current;
-        jsonStr = json.get("pastTenInfinities").getAsArray().toString();
+        jsonStr = json.get("pastTenInfinities").getAsJsonArray().toString();
         loaded = formula.fromJson(Player.PastRun[].class, jsonStr);
         current.getRecords().setPastTenInfinities((Player.PastRun[]) loaded);
       }
@@ -534,44 +535,44 @@ public abstract class PlayerSaveLoader2 {
       TimeSpan infinityRealTime = new TimeSpan();
       infinityRealTime.value = infinityTime.value;
       Player.current.getRecords().getThisInfinity().setRealTime(infinityRealTime);
-      Player.current.getRecords().getThisInfinity().setLastBuyTime(json.members.containsKey("thisInfinityLastBuyTime")
+      Player.current.getRecords().getThisInfinity().setLastBuyTime(json.has("thisInfinityLastBuyTime")
               ? new TimeSpan(json.get("thisInfinityLastBuyTime").getAsDouble())
               : new TimeSpan(0.0));
       // A missing best antimatter value defaults to ten. The missing per-minute values default to
       // zero.
-      Player.current.getRecords().getThisInfinity().setMaxAM(json.members.containsKey("bestAMthisInfinity")
-              ? (BigDouble) formula.fromJson(json.get("bestAMthisInfinity").getAsObject().toString(), BigDouble.class)
+      Player.current.getRecords().getThisInfinity().setMaxAM(json.has("bestAMthisInfinity")
+              ? (BigDouble) formula.fromJson(json.get("bestAMthisInfinity").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.ten.copy());
-      Player.current.getRecords().getThisInfinity().setBestIPmin(json.members.containsKey("bestIPminThisInfinity")
-              ? (BigDouble) formula.fromJson(json.get("bestIPminThisInfinity").getAsObject().toString(), BigDouble.class)
+      Player.current.getRecords().getThisInfinity().setBestIPmin(json.has("bestIPminThisInfinity")
+              ? (BigDouble) formula.fromJson(json.get("bestIPminThisInfinity").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       Player.current.getRecords().getThisEternity().setTime(new TimeSpan(json.get("thisEternity").getAsDouble()));
       TimeSpan eternityTime = Player.current.getRecords().getThisEternity().getTime();
       TimeSpan eternityRealTime = new TimeSpan();
       eternityRealTime.value = eternityTime.value;
       Player.current.getRecords().getThisEternity().setRealTime(eternityRealTime);
-      Player.current.getRecords().getThisEternity().setMaxAM(json.members.containsKey("bestAMthisEternity")
-              ? (BigDouble) formula.fromJson(json.get("bestAMthisEternity").getAsObject().toString(), BigDouble.class)
+      Player.current.getRecords().getThisEternity().setMaxAM(json.has("bestAMthisEternity")
+              ? (BigDouble) formula.fromJson(json.get("bestAMthisEternity").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.ten.copy());
-      Player.current.getRecords().getThisEternity().setMaxIP(json.members.containsKey("bestIPthisEternity")
-              ? (BigDouble) formula.fromJson(json.get("bestIPthisEternity").getAsObject().toString(), BigDouble.class)
+      Player.current.getRecords().getThisEternity().setMaxIP(json.has("bestIPthisEternity")
+              ? (BigDouble) formula.fromJson(json.get("bestIPthisEternity").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       Player.ThisEternity thisEternity = Player.current.getRecords().getThisEternity();
       // This copies the this-infinity best IP/min set above, so it must run after that assignment.
       thisEternity.setBestIPmin(Player.current.getRecords().getThisInfinity().getBestIPmin().copy());
-      thisEternity.setBestIPminWithoutMaxAll(json.members.containsKey("bestIpPerMinWithoutMaxAll")
-              ? (BigDouble) formula.fromJson(json.get("bestIpPerMinWithoutMaxAll").getAsObject().toString(), BigDouble.class)
+      thisEternity.setBestIPminWithoutMaxAll(json.has("bestIpPerMinWithoutMaxAll")
+              ? (BigDouble) formula.fromJson(json.get("bestIpPerMinWithoutMaxAll").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       Player.current.getRecords().getThisEternity().setBestInfinityTime(new TimeSpan(json.get("bestInfinityTime").getAsDouble()));
       TimeSpan bestInfinityTime = Player.current.getRecords().getThisEternity().getBestInfinityTime();
       TimeSpan bestInfinityRealTime = new TimeSpan();
       bestInfinityRealTime.value = bestInfinityTime.value;
       Player.current.getRecords().getThisEternity().setBestInfinityRealTime(bestInfinityRealTime);
-      Player.current.getRecords().getThisEternity().setBestInfinitiesPerMs(json.members.containsKey("bestInfinitiesPerMs")
-              ? (BigDouble) formula.fromJson(json.get("bestInfinitiesPerMs").getAsObject().toString(), BigDouble.class)
+      Player.current.getRecords().getThisEternity().setBestInfinitiesPerMs(json.has("bestInfinitiesPerMs")
+              ? (BigDouble) formula.fromJson(json.get("bestInfinitiesPerMs").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
-      Player.current.getRecords().getThisEternity().setBestEPmin(json.members.containsKey("bestEPminThisEternity")
-              ? (BigDouble) formula.fromJson(json.get("bestEPminThisEternity").getAsObject().toString(), BigDouble.class)
+      Player.current.getRecords().getThisEternity().setBestEPmin(json.has("bestEPminThisEternity")
+              ? (BigDouble) formula.fromJson(json.get("bestEPminThisEternity").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       // Both reality times start from total time played, since the saves read here have no reality
       // time of their own.
@@ -583,24 +584,24 @@ public abstract class PlayerSaveLoader2 {
       TimeSpan realityRealTime = new TimeSpan();
       realityRealTime.value = realityRealTimeSource.value;
       Player.current.getRecords().getThisReality().setRealTime(realityRealTime);
-      Player.current.getRecords().getThisReality().setBestEPmin((BigDouble) formula.fromJson(json.get("bestRunEppm").getAsObject().toString(), BigDouble.class));
+      Player.current.getRecords().getThisReality().setBestEPmin((BigDouble) formula.fromJson(json.get("bestRunEppm").getAsJsonObject().toString(), BigDouble.class));
       Player.current.getRecords().getThisReality().setBestEternityTime(new TimeSpan(json.get("bestEternity").getAsDouble()));
-      Player.current.getRecords().getThisReality().setBestEternitiesPerMs(json.members.containsKey("bestEternitiesPerMs")
-              ? (BigDouble) formula.fromJson(json.get("bestEternitiesPerMs").getAsObject().toString(), BigDouble.class)
+      Player.current.getRecords().getThisReality().setBestEternitiesPerMs(json.has("bestEternitiesPerMs")
+              ? (BigDouble) formula.fromJson(json.get("bestEternitiesPerMs").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
     }
   }
 
   public static void loadReplicanti(Player player, JsonObject jsonObject, Gson formula) {
-    JsonObject replicanti = jsonObject.get("replicanti").getAsObject();
-    SaveValue intervalCost;
-    SaveValue value = replicanti.get("gal");
-    if (value != null && value instanceof SaveUndefined) {
+    JsonObject replicanti = jsonObject.get("replicanti").getAsJsonObject();
+    JsonElement intervalCost;
+    JsonElement value = replicanti.get("gal");
+    if (value != null && value instanceof JsonPrimitive) {
       // Negative galaxy counts are clamped to 0.
       player.getReplicanti().setGalaxies(Math.max(value.getAsLong(), 0));
     }
     value = replicanti.get("chance");
-    if (value != null && value instanceof SaveUndefined) {
+    if (value != null && value instanceof JsonPrimitive) {
       double chance = value.getAsDouble();
       // The saved chance steps by 0.01 from a base of 0.01. A chance of 0.05 gives 5 - 1 = 4
       // upgrades. Rounding absorbs floating-point error, and negative results are clamped to 0.
@@ -610,19 +611,19 @@ public abstract class PlayerSaveLoader2 {
     value = replicanti.get("interval");
     // The branch is keyed on "interval", but the cost read inside it is "intervalCost", which must
     // also be present.
-    if (value != null && value instanceof SaveUndefined) {
+    if (value != null && value instanceof JsonPrimitive) {
       intervalCost = replicanti.get("intervalCost");
 
       BigDouble result;
 
       if (CharSequenceUtils.contains(intervalCost.toString(), "exponent", false)) {
-        String needle = intervalCost.getAsObject().toString();
+        String needle = intervalCost.getAsJsonObject().toString();
         Object loaded = formula.fromJson(needle, BigDouble.class);
 
         result = (BigDouble) loaded;
       } else {
-        SaveValue costValue = replicanti.get("intervalCost");
-        result = costValue != null && !(costValue instanceof SaveNull) ? BigDoubleCompanion
+        JsonElement costValue = replicanti.get("intervalCost");
+        result = costValue != null && !(costValue instanceof JsonNull) ? BigDoubleCompanion
                 .fromString(costValue.getAsString()) : NumericConstants.zero.copy();
       }
 
@@ -637,14 +638,14 @@ public abstract class PlayerSaveLoader2 {
 
 
   public static void loadChecks(JsonObject jsonObject) {
-    SaveValue value2;
-    SaveValue value;
+    JsonElement value2;
+    JsonElement value;
     // Only saves without "requirementChecks" are read here. The flat layout and the
     // "achievementChecks" object are the two accepted sources. A missing flag reads as false.
-    if (!jsonObject.members.containsKey("requirementChecks")) {
-      if (!jsonObject.members.containsKey("achievementChecks")) {
+    if (!jsonObject.has("requirementChecks")) {
+      if (!jsonObject.has("achievementChecks")) {
         Player.EternityChecks eternityChecks = Player.current.getRequirementChecks().getEternityChecks();
-        SaveValue value3 = jsonObject.get("onlyFirstDimensions");
+        JsonElement value3 = jsonObject.get("onlyFirstDimensions");
         eternityChecks.setOnlyAD1(value3 != null && value3.getAsBoolean());
 
         eternityChecks = Player.current.getRequirementChecks().getEternityChecks();
@@ -661,7 +662,7 @@ public abstract class PlayerSaveLoader2 {
         value3 = jsonObject.get("noReplicantiGalaxies");
         eternityChecks.setNoRG(value3 != null && value3.getAsBoolean());
       } else {
-        JsonObject value4 = jsonObject.get("achievementChecks").getAsObject();
+        JsonObject value4 = jsonObject.get("achievementChecks").getAsJsonObject();
         Player.InfinityChecks infinityChecks = Player.current.getRequirementChecks().getInfinityChecks();
         value2 = value4.get("noSacrifices");
         infinityChecks.setNoSacrifice(value2 != null && value2.getAsBoolean());
@@ -678,7 +679,7 @@ public abstract class PlayerSaveLoader2 {
         value2 = value4.get("noEighthDimensions");
         infinityChecks.setNoAD8(value2 != null && value2.getAsBoolean());
         Player.RealityChecks realityChecks = Player.current.getRequirementChecks().getRealityChecks();
-        SaveValue value5 = value4.get("noAntimatterProduced");
+        JsonElement value5 = value4.get("noAntimatterProduced");
         realityChecks.setNoAM(value5 != null && value5.getAsBoolean());
         realityChecks = Player.current.getRequirementChecks().getRealityChecks();
         value5 = value4.get("noTriadStudies");
@@ -697,7 +698,7 @@ public abstract class PlayerSaveLoader2 {
         eternityChecks.setNoRG(value5 != null && value5.getAsBoolean());
       }
 
-      if (!jsonObject.members.containsKey("records")) {
+      if (!jsonObject.has("records")) {
         Player.InfinityChecks infinityChecks = Player.current.getRequirementChecks().getInfinityChecks();
         value2 = jsonObject.get("usedMaxAll");
         // In the flat layout, a missing usedMaxAll counts as true.
@@ -709,9 +710,9 @@ public abstract class PlayerSaveLoader2 {
         boolean usedMaxAll = true;
         value2 = jsonObject.get("records");
         if (value2 != null) {
-          value = value2.getAsObject().get("thisInfinity");
+          value = value2.getAsJsonObject().get("thisInfinity");
           if (value != null) {
-            value2 = value.getAsObject().get("usedMaxAll");
+            value2 = value.getAsJsonObject().get("usedMaxAll");
             if (value2 != null) {
               usedMaxAll = value2.getAsBoolean();
             }
@@ -722,7 +723,7 @@ public abstract class PlayerSaveLoader2 {
 
       // Perk-tree dragging exists only in the "secretUnlocks" object. The flat layout leaves it as
       // it was.
-      if (!jsonObject.members.containsKey("secretUnlocks")) {
+      if (!jsonObject.has("secretUnlocks")) {
         Player.PermanentChecks permanentChecks = Player.current.getRequirementChecks().getPermanentChecks();
         value2 = jsonObject.get("spreadingCancer");
         permanentChecks.setEmojiGalaxies(value2 != null ? value2.getAsLong() : 0L);
@@ -730,7 +731,7 @@ public abstract class PlayerSaveLoader2 {
         value2 = jsonObject.get("why");
         permanentChecks.setSingleTickspeed(value2 != null ? value2.getAsLong() : 0L);
       } else {
-        JsonObject value3 = jsonObject.get("secretUnlocks").getAsObject();
+        JsonObject value3 = jsonObject.get("secretUnlocks").getAsJsonObject();
         Player.PermanentChecks permanentChecks = Player.current.getRequirementChecks().getPermanentChecks();
         value = value3.get("spreadingCancer");
         permanentChecks.setEmojiGalaxies(value != null ? value.getAsLong() : 0L);
@@ -763,50 +764,50 @@ public abstract class PlayerSaveLoader2 {
   }
 
   public static void loadTimeStudyCosts(Player player, JsonObject json, Gson formula) {
-    SaveValue amCostValue;
+    JsonElement amCostValue;
     BigDouble amCost;
     BigDouble ipCost;
-    SaveValue ipCostValue;
-    SaveValue epCostValue;
+    JsonElement ipCostValue;
+    JsonElement epCostValue;
     boolean legacy;
     BigDouble epCost;
-    SaveValue value = json.get("timestudy");
+    JsonElement value = json.get("timestudy");
     if (value != null && value instanceof JsonObject) {
-      JsonObject studies = value.getAsObject();
+      JsonObject studies = value.getAsJsonObject();
       // Once "amcost" is present, "ipcost" and "epcost" are read without checks, so all three must
       // exist.
-      if (studies.members.containsKey("amcost")) {
+      if (studies.has("amcost")) {
         legacy = CharSequenceUtils.contains(studies.get("amcost").toString(), "exponent", false);
         String needle;
         Object obj;
         if (legacy) {
-          needle = studies.get("amcost").getAsObject().toString();
+          needle = studies.get("amcost").getAsJsonObject().toString();
           obj = formula.fromJson(needle, BigDouble.class);
           amCost = (BigDouble) obj;
         } else {
           amCostValue = studies.get("amcost");
-          amCost = (amCostValue == null || amCostValue instanceof SaveNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(amCostValue.getAsString());
+          amCost = (amCostValue == null || amCostValue instanceof JsonNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(amCostValue.getAsString());
         }
 
         legacy = CharSequenceUtils.contains(studies.get("ipcost").toString(), "exponent", false);
         if (legacy) {
-          needle = studies.get("ipcost").getAsObject().toString();
+          needle = studies.get("ipcost").getAsJsonObject().toString();
           obj = formula.fromJson(needle, BigDouble.class);
           ipCost = (BigDouble) obj;
         } else {
           ipCostValue = studies.get("ipcost");
-          ipCost = (ipCostValue == null || ipCostValue instanceof SaveNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(ipCostValue.getAsString());
+          ipCost = (ipCostValue == null || ipCostValue instanceof JsonNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(ipCostValue.getAsString());
         }
 
         legacy = CharSequenceUtils.contains(studies.get("epcost").toString(), "exponent", false);
 
         if (legacy) {
-          needle = studies.get("epcost").getAsObject().toString();
+          needle = studies.get("epcost").getAsJsonObject().toString();
           obj = formula.fromJson(needle, BigDouble.class);
           epCost = (BigDouble) obj;
         } else {
           epCostValue = studies.get("epcost");
-          epCost = (epCostValue == null || epCostValue instanceof SaveNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(epCostValue.getAsString());
+          epCost = (epCostValue == null || epCostValue instanceof JsonNull) ? NumericConstants.zero.copy() : BigDoubleCompanion.fromString(epCostValue.getAsString());
         }
 
         // The cast applies to the exponent before the integer division. A cost exponent of 40000

@@ -1,5 +1,10 @@
 package galvavia.norletec.player;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -24,11 +29,6 @@ import unnamed.MiscUtils;
 import unnamed.MultiplierRegistry;
 import unnamed.NotationList;
 import unnamed.NumericConstants;
-import unnamed.SaveArray;
-import unnamed.SaveNull;
-import unnamed.SaveObject;
-import unnamed.SaveUndefined;
-import unnamed.SaveValue;
 import unnamed.TimeSpan;
 import unnamed.UnlockTable;
 
@@ -37,46 +37,46 @@ public abstract class SaveLoader {
     /**
      * Missing or JSON null gives the caller's default. The getters below use "" or 0 instead.
      */
-    public static boolean getBoolean(SaveObject data, String key, boolean def) {
-        SaveValue val = data.get(key);
-        if (val == null || val instanceof SaveNull) return def;
-        return val.asBoolean();
+    public static boolean getBoolean(JsonObject data, String key, boolean def) {
+        JsonElement val = data.get(key);
+        if (val == null || val instanceof JsonNull) return def;
+        return val.getAsBoolean();
     }
-    public static String getString(SaveObject data, String key) {
-        SaveValue val = data.get(key);
-        if (val == null || val instanceof SaveNull) return "";
-        return val.asString();
+    public static String getString(JsonObject data, String key) {
+        JsonElement val = data.get(key);
+        if (val == null || val instanceof JsonNull) return "";
+        return val.getAsString();
     }
-    public static int getInt(SaveObject data, String key) {
-        SaveValue val = data.get(key);
-        if (val == null || val instanceof SaveNull) return 0;
-        return val.asInt();
+    public static int getInt(JsonObject data, String key) {
+        JsonElement val = data.get(key);
+        if (val == null || val instanceof JsonNull) return 0;
+        return val.getAsInt();
     }
-    public static double getDouble(SaveObject data, String key) {
-        SaveValue val = data.get(key);
-        if (val == null || val instanceof SaveNull) return 0;
-        return val.asDouble();
+    public static double getDouble(JsonObject data, String key) {
+        JsonElement val = data.get(key);
+        if (val == null || val instanceof JsonNull) return 0;
+        return val.getAsDouble();
     }
     /**
      * Missing or JSON null gives a copy of the default. Otherwise the value is read as a string
      * and parsed as a BigDouble.
      */
-    public static BigDouble getBigDouble(SaveObject data, String key, BigDouble def) {
-        SaveValue val = data.get(key);
-        if (val == null || val instanceof SaveNull) return def.copy();
-        return BigDoubleCompanion.fromString(val.asString());
+    public static BigDouble getBigDouble(JsonObject data, String key, BigDouble def) {
+        JsonElement val = data.get(key);
+        if (val == null || val instanceof JsonNull) return def.copy();
+        return BigDoubleCompanion.fromString(val.getAsString());
     }
     /**
      * Unlike the list readers, this returns null, not an empty array, when the key is missing or
      * not an array.
      */
-    public static double[] getDoubleArray(SaveObject data, String key) {
-        SaveValue val = data.get(key);
-        if (val == null || !(val instanceof SaveArray)) return null;
-        SaveArray list = val.asArray();
-        double[] res = new double[list.elements.size()];
+    public static double[] getDoubleArray(JsonObject data, String key) {
+        JsonElement val = data.get(key);
+        if (val == null || !(val instanceof JsonArray)) return null;
+        JsonArray list = val.getAsJsonArray();
+        double[] res = new double[list.asList().size()];
         for (int i = 0; i < res.length; i++) {
-            res[i] = list.get(i).asDouble();
+            res[i] = list.get(i).getAsDouble();
         }
         return res;
     }
@@ -84,32 +84,32 @@ public abstract class SaveLoader {
     /**
      * Null elements are skipped, so later elements move to lower indices in the result.
      */
-    public static ArrayList<Integer> getIntList(SaveObject data, String key) {
-        SaveValue val = data.get(key);
+    public static ArrayList<Integer> getIntList(JsonObject data, String key) {
+        JsonElement val = data.get(key);
 
         ArrayList<Integer> res = new ArrayList<>();
 
-        if (val == null || !(val instanceof SaveArray)) return res;
+        if (val == null || !(val instanceof JsonArray)) return res;
 
-        for (Object element : val.asArray().elements) {
-            SaveValue nested = (SaveValue) element;
-            if (nested instanceof SaveNull) continue;
-            res.add(nested.asInt());
+        for (Object element : val.getAsJsonArray().asList()) {
+            JsonElement nested = (JsonElement) element;
+            if (nested instanceof JsonNull) continue;
+            res.add(nested.getAsInt());
         }
 
         return res;
     }
-    public static ArrayList<String> getStringList(SaveObject data, String key) {
-        SaveValue val = data.get(key);
+    public static ArrayList<String> getStringList(JsonObject data, String key) {
+        JsonElement val = data.get(key);
 
         ArrayList<String> res = new ArrayList<>();
 
-        if (val == null || !(val instanceof SaveArray)) return res;
+        if (val == null || !(val instanceof JsonArray)) return res;
 
-        for (Object element : val.asArray().elements) {
-            SaveValue nested = (SaveValue) element;
-            if (nested instanceof SaveNull) continue;
-            res.add(nested.asString());
+        for (Object element : val.getAsJsonArray().asList()) {
+            JsonElement nested = (JsonElement) element;
+            if (nested instanceof JsonNull) continue;
+            res.add(nested.getAsString());
         }
 
         return res;
@@ -117,17 +117,17 @@ public abstract class SaveLoader {
     /**
      * Returns a set, so duplicate achievement names collapse into one.
      */
-    public static HashSet<String> getAchievements(SaveObject data) {
-        SaveValue val = data.get("achievements");
+    public static HashSet<String> getAchievements(JsonObject data) {
+        JsonElement val = data.get("achievements");
 
         HashSet<String> res = new HashSet<>();
 
-        if (val == null || !(val instanceof SaveArray)) return res;
+        if (val == null || !(val instanceof JsonArray)) return res;
 
-        for (Object element : val.asArray().elements) {
-            SaveValue nested = (SaveValue) element;
-            if (nested instanceof SaveNull) continue;
-            res.add(nested.asString());
+        for (Object element : val.getAsJsonArray().asList()) {
+            JsonElement nested = (JsonElement) element;
+            if (nested instanceof JsonNull) continue;
+            res.add(nested.getAsString());
         }
 
         return res;
@@ -154,11 +154,11 @@ public abstract class SaveLoader {
             return;
         }
         Player player = new Player();
-        SaveValue save$ = MiscUtils.parse(str);
+        JsonElement save$ = MiscUtils.parse(str);
         // A parse result that is not an object ends the load quietly, leaving the current player
         // unchanged.
-        if (!(save$ instanceof SaveObject)) return;
-        SaveObject save = save$.asObject();
+        if (!(save$ instanceof JsonObject)) return;
+        JsonObject save = save$.getAsJsonObject();
 
         final int nextID = 215;
 
@@ -226,35 +226,35 @@ public abstract class SaveLoader {
         player.setGalaxies(getInt(save,"galaxies"));
         player.getRecords().setTotalAntimatter(getBigDouble(save,"totalmoney", NumericConstants.ZERO));
 
-        SaveValue ts = save.get("lastUpdate");
-        long lastUpdate = ts == null || ts instanceof SaveNull ? 0 : ts.asLong();
+        JsonElement ts = save.get("lastUpdate");
+        long lastUpdate = ts == null || ts instanceof JsonNull ? 0 : ts.getAsLong();
         player.setLastUpdate(lastUpdate);
 
         // Counts every element of newsArray, nulls included; a missing or non-array value gives 0.
-        player.getNews().setSeenCount(save.get("newsArray") instanceof SaveArray ? save.get("newsArray").asArray().elements.size() : 0);
+        player.getNews().setSeenCount(save.get("newsArray") instanceof JsonArray ? save.get("newsArray").getAsJsonArray().asList().size() : 0);
 
-        SaveValue autobuyers$ = save.get("autobuyers");
+        JsonElement autobuyers$ = save.get("autobuyers");
 
         // Array slots 0–7 are dimension autobuyers, 8 tickspeed, 9 dimension boost, 10 galaxy and
         // 11 big crunch. Sacrifice (12) and eternity (13) come from their own keys and load only
         // when the autobuyers array exists.
-        if (autobuyers$ != null && autobuyers$ instanceof SaveArray) {
-            SaveArray autobuyers = autobuyers$.asArray();
-            for (int i = 0; i < autobuyers.elements.size(); i++) {
-                SaveValue data$ = autobuyers.get(i);
+        if (autobuyers$ != null && autobuyers$ instanceof JsonArray) {
+            JsonArray autobuyers = autobuyers$.getAsJsonArray();
+            for (int i = 0; i < autobuyers.asList().size(); i++) {
+                JsonElement data$ = autobuyers.get(i);
                 // Slots that are not objects are skipped, so the remaining slots keep their
                 // indices.
-                if (data$ instanceof SaveUndefined || !(data$ instanceof SaveObject)) continue;
-                loadAutobuyer(player, i, data$.asObject(), save);
+                if (data$ instanceof JsonPrimitive || !(data$ instanceof JsonObject)) continue;
+                loadAutobuyer(player, i, data$.getAsJsonObject(), save);
             }
 
-            SaveValue data$ = save.get("autoSacrifice");
-            if (!(data$ instanceof SaveUndefined) && data$ instanceof SaveObject)
-             loadAutobuyer(player,12, data$.asObject(),save);
+            JsonElement data$ = save.get("autoSacrifice");
+            if (!(data$ instanceof JsonPrimitive) && data$ instanceof JsonObject)
+             loadAutobuyer(player,12, data$.getAsJsonObject(),save);
 
             data$ = save.get("eternityBuyer");
-            if (!(data$ instanceof SaveUndefined) && data$ instanceof SaveObject)
-              loadAutobuyer(player,13, data$.asObject(),save);
+            if (!(data$ instanceof JsonPrimitive) && data$ instanceof JsonObject)
+              loadAutobuyer(player,13, data$.getAsJsonObject(),save);
         }
 
         // The current value is passed as the default, so a missing key keeps what the new Player
@@ -286,7 +286,7 @@ public abstract class SaveLoader {
             player.getChallenges().getInfinity().getBestTimes()[i] = infChallengeTimes[i] * 1e2;
         }
 
-        SaveValue lastTenRuns$ = save.get("lastTenRuns");
+        JsonElement lastTenRuns$ = save.get("lastTenRuns");
 
         // Every slot starts as a default run; saved entries overwrite from the front. The first
         // element of each entry fills both time fields, and the second is the amount.
@@ -294,13 +294,13 @@ public abstract class SaveLoader {
         for (int i = 0; i < 10; i++) {
             lastTenRuns[i] = new Player.PastRun();
         }
-        if (lastTenRuns$ != null && lastTenRuns$ instanceof SaveArray) {
-            SaveArray lastTenRunsArr = lastTenRuns$.asArray();
-            for (int i = 0; i < lastTenRunsArr.elements.size(); i++) {
-                SaveArray nested = lastTenRunsArr.get(i).asArray();
+        if (lastTenRuns$ != null && lastTenRuns$ instanceof JsonArray) {
+            JsonArray lastTenRunsArr = lastTenRuns$.getAsJsonArray();
+            for (int i = 0; i < lastTenRunsArr.asList().size(); i++) {
+                JsonArray nested = lastTenRunsArr.get(i).getAsJsonArray();
                 lastTenRuns[i] = new Player.PastRun(
-                        nested.get(0).asDouble() * 1e2, nested.get(0).asDouble() * 1e2,
-                        BigDoubleCompanion.fromString(nested.get(1).asString()), NumericConstants.FALLBACK.copy()
+                        nested.get(0).getAsDouble() * 1e2, nested.get(0).getAsDouble() * 1e2,
+                        BigDoubleCompanion.fromString(nested.get(1).getAsString()), NumericConstants.FALLBACK.copy()
                 );
             }
         }
@@ -311,29 +311,29 @@ public abstract class SaveLoader {
         player.getChallenges().getInfinity().setUnlocked(getInt(save,"postChallUnlocked"));
         player.getChallenges().getInfinity().setC4Tier(getInt(save,"postC4Tier"));
 
-        SaveArray infDimensionsUnlocked = save.get("infDimensionsUnlocked").asArray();
+        JsonArray infDimensionsUnlocked = save.get("infDimensionsUnlocked").getAsJsonArray();
         for (int i = 0; i < 8; i++) {
-            SaveValue save$l = save.get("infinityDimension" + (i + 1));
-            if (save$l == null || !(save$l instanceof SaveObject)) continue;
-            SaveObject dimSave = save$l.asObject();
+            JsonElement save$l = save.get("infinityDimension" + (i + 1));
+            if (save$l == null || !(save$l instanceof JsonObject)) continue;
+            JsonObject dimSave = save$l.getAsJsonObject();
             player.getDimensions().getInfinityDimensions()[i].setAmount(getBigDouble(dimSave,"amount", NumericConstants.ZERO));
             player.getDimensions().getInfinityDimensions()[i].setBaseAmount(getInt(dimSave,"baseAmount"));
             player.getDimensions().getInfinityDimensions()[i].setBought(getInt(dimSave,"bought"));
             player.getDimensions().getInfinityDimensions()[i].setCost(getBigDouble(dimSave,"cost", NumericConstants.ZERO));
-            player.getDimensions().getInfinityDimensions()[i].setUnlocked(infDimensionsUnlocked.get(i).asBoolean());
+            player.getDimensions().getInfinityDimensions()[i].setUnlocked(infDimensionsUnlocked.get(i).getAsBoolean());
             player.getDimensions().getInfinityDimensions()[i].dimensionIndex = (i + 1);
         }
 
         for (int i = 0; i <= 7; i++) {
-            player.getAutobuyers().getInfinityDimensionAutobuyers()[i].setOn(save.get("infDimBuyers").asArray().get(i).asBoolean());
+            player.getAutobuyers().getInfinityDimensionAutobuyers()[i].setOn(save.get("infDimBuyers").getAsJsonArray().get(i).getAsBoolean());
         }
 
         player.setTimeShards(getBigDouble(save,"timeShards", NumericConstants.ZERO));
 
         for (int i = 0; i < 8; i++) {
-            SaveValue save$l = save.get("timeDimension" + (i + 1));
-            if (save$l == null || !(save$l instanceof SaveObject)) continue;
-            SaveObject dimSave = save$l.asObject();
+            JsonElement save$l = save.get("timeDimension" + (i + 1));
+            if (save$l == null || !(save$l instanceof JsonObject)) continue;
+            JsonObject dimSave = save$l.getAsJsonObject();
             player.getDimensions().getTimeDimensions()[i].setAmount(getBigDouble(dimSave,"amount", NumericConstants.ZERO));
             player.getDimensions().getTimeDimensions()[i].setBought(getInt(dimSave,"bought"));
             player.getDimensions().getTimeDimensions()[i].setCost(getBigDouble(dimSave,"cost", NumericConstants.ZERO));
@@ -353,45 +353,45 @@ public abstract class SaveLoader {
 
         player.setTotalTickGained(getInt(save,"totalTickGained"));
 
-        SaveValue replicanti$ = save.get("replicanti");
-        if (replicanti$ != null && replicanti$ instanceof SaveObject) {
-            SaveObject replicanti = replicanti$.asObject();
+        JsonElement replicanti$ = save.get("replicanti");
+        if (replicanti$ != null && replicanti$ instanceof JsonObject) {
+            JsonObject replicanti = replicanti$.getAsJsonObject();
             player.getReplicanti().setAmount(getBigDouble(replicanti,"amount", NumericConstants.ZERO));
-            SaveValue auto = replicanti.get("auto");
+            JsonElement auto = replicanti.get("auto");
             // Missing or short "auto" arrays leave the remaining replicanti autobuyers off.
             Boolean[] autoS = new Boolean[]{false, false, false};
-            if (auto != null && auto instanceof SaveArray) {
-                SaveArray autoA = auto.asArray();
-                for (int i = 0; i < autoA.elements.size(); i++) {
-                    autoS[i] = autoA.get(i).asBoolean();
+            if (auto != null && auto instanceof JsonArray) {
+                JsonArray autoA = auto.getAsJsonArray();
+                for (int i = 0; i < autoA.asList().size(); i++) {
+                    autoS[i] = autoA.get(i).getAsBoolean();
                 }
             }
             for (int i = 0; i <= 2; i++) {
                 player.getAutobuyers().getReplicantiAutobuyers()[i].setOn(autoS[i]);
             }
             player.getReplicanti().setGalaxies(getInt(replicanti,"galaxies"));
-            SaveValue galaxyBuyer = replicanti.get("galaxybuyer");
-            Boolean galaxiesBought$ = galaxyBuyer == null || galaxyBuyer instanceof SaveNull ? null : galaxyBuyer.asBoolean();
+            JsonElement galaxyBuyer = replicanti.get("galaxybuyer");
+            Boolean galaxiesBought$ = galaxyBuyer == null || galaxyBuyer instanceof JsonNull ? null : galaxyBuyer.getAsBoolean();
             // A missing or null galaxybuyer value means false.
             player.getReplicanti().setGalaxyBuyer(galaxiesBought$ == null ? false : galaxiesBought$);
             player.getReplicanti().setUnlocked(getBoolean(replicanti,"unl", false));
         }
 
-        SaveValue timestudy$ = save.get("timestudy");
-        if (timestudy$ != null && timestudy$ instanceof SaveObject) {
-            SaveObject timestudy1 = timestudy$.asObject();
+        JsonElement timestudy$ = save.get("timestudy");
+        if (timestudy$ != null && timestudy$ instanceof JsonObject) {
+            JsonObject timestudy1 = timestudy$.getAsJsonObject();
             player.getTimeStudies().setTheorems(getBigDouble(timestudy1,"theorem", NumericConstants.ZERO));
             player.getTimeStudies().setStudies(getIntList(timestudy1,"studies"));
         }
-        SaveValue eternityChalls$ = save.get("eternityChalls");
-        if (eternityChalls$ != null && eternityChalls$ instanceof SaveObject) {
-            SaveObject eternityChalls = eternityChalls$.asObject();
+        JsonElement eternityChalls$ = save.get("eternityChalls");
+        if (eternityChalls$ != null && eternityChalls$ instanceof JsonObject) {
+            JsonObject eternityChalls = eternityChalls$.getAsJsonObject();
             for (int i = 0; i < 12; i++) {
-                SaveValue save$l = eternityChalls.get("eterc" + (i + 1));
+                JsonElement save$l = eternityChalls.get("eterc" + (i + 1));
                 // A missing eterc key leaves that completion count unchanged. Key eterc1 fills
                 // index 0.
                 if (save$l == null) continue;
-                player.getChallenges().getEternity().getCompletions()[i] = save$l.asInt();
+                player.getChallenges().getEternity().getCompletions()[i] = save$l.getAsInt();
             }
         }
         String currentEternityChall = getString(save,"currentEternityChall");
@@ -407,9 +407,9 @@ public abstract class SaveLoader {
         player.getRequirementChecks().getEternity().setDimLife(getBoolean(save,"dimlife", false));
         player.getRequirementChecks().getEternity().setDead(getBoolean(save,"dead", false));
 
-        SaveValue dilation$ = save.get("dilation");
-        if (dilation$ != null && dilation$ instanceof SaveObject) {
-            SaveObject dilation2 = dilation$.asObject();
+        JsonElement dilation$ = save.get("dilation");
+        if (dilation$ != null && dilation$ instanceof JsonObject) {
+            JsonObject dilation2 = dilation$.getAsJsonObject();
             player.getDilation().setDilatedTime(getBigDouble(dilation2,"dilatedTime", NumericConstants.ZERO));
 
             player.getDilation().setStudies(getIntList(dilation2,"studies"));
@@ -428,22 +428,22 @@ public abstract class SaveLoader {
                 player.getDilation().getUpgrades().set(i - 4);
             }
 
-            SaveValue rebuyables = dilation2.get("rebuyables");
-            if (rebuyables != null && rebuyables instanceof SaveObject) {
-                SaveObject rebuyablesObj = rebuyables.asObject();
+            JsonElement rebuyables = dilation2.get("rebuyables");
+            if (rebuyables != null && rebuyables instanceof JsonObject) {
+                JsonObject rebuyablesObj = rebuyables.getAsJsonObject();
                 final long[] rebuyablesArray = player.getDilation().getRebuyables();
                 for (int i = 0; i < 3; i++) {
                     // Rebuyable keys "1" to "3" fill slots 0 to 2.
-                    rebuyablesArray[i] = rebuyablesObj.get(String.valueOf(i + 1)).asLong();
+                    rebuyablesArray[i] = rebuyablesObj.get(String.valueOf(i + 1)).getAsLong();
                 }
             }
         }
         player.getRequirementChecks().getPermanent().setWhyCount(getInt(save,"why"));
 
-        SaveValue options = save.get("options");
+        JsonElement options = save.get("options");
 
-        if (options != null && options instanceof SaveObject) {
-            SaveObject options$ = options.asObject();
+        if (options != null && options instanceof JsonObject) {
+            JsonObject options$ = options.getAsJsonObject();
 
             player.getOptions().getConfirmations().setChallenges(getBoolean(options$,"challConf", false));
             player.getOptions().getConfirmations().setSacrifice(getBoolean(options$,"sacrificeConfirmation", false));
@@ -461,9 +461,9 @@ public abstract class SaveLoader {
             if (NotationList.getNames().contains(notation)) player.getOptions().setNotation(notation);
             else if (notation.equals("Emojis")) player.getOptions().setNotation("Emoji");
 
-            SaveValue animations$ = options$.get("animations");
-            if (animations$ != null && animations$ instanceof SaveObject) {
-                SaveObject animations = animations$.asObject();
+            JsonElement animations$ = options$.get("animations");
+            if (animations$ != null && animations$ instanceof JsonObject) {
+                JsonObject animations = animations$.getAsJsonObject();
                 player.getOptions().getAnimations().setBigCrunch(getBoolean(animations,"bigCrunch", false));
                 player.getOptions().getAnimations().setEternity(getBoolean(animations,"eternity", false));
                 player.getOptions().getAnimations().setTachyonParticles(getBoolean(animations,"tachyonParticles", false));
@@ -486,7 +486,7 @@ public abstract class SaveLoader {
         PlayerSaveLoader2.loadRebuyables(player,save,formula);
         // The flag is true only when the saved "gal" count is zero, read from the replicanti
         // object directly.
-        player.getRequirementChecks().getEternity().setNoReplicantiGalaxies(getInt(save.get("replicanti").asObject(),"gal") == 0);
+        player.getRequirementChecks().getEternity().setNoReplicantiGalaxies(getInt(save.get("replicanti").getAsJsonObject(),"gal") == 0);
         player.getRequirementChecks().getEternity().setExtraCheck(false);
 
         // Keep this order: rebuyables load before updateDerivedValues, and the IP and EP
@@ -524,62 +524,62 @@ public abstract class SaveLoader {
         }
     }
 
-    public static void loadAutobuyer(Player player, int i, SaveObject save, SaveObject outerSave) {
+    public static void loadAutobuyer(Player player, int i, JsonObject save, JsonObject outerSave) {
         if (i < 8) {
             player.getAutobuyers().getDimensionAutobuyers()[i].setUnlocked(true);
-            player.getAutobuyers().getDimensionAutobuyers()[i].setCost(save.get("cost").asDouble());
-            player.getAutobuyers().getDimensionAutobuyers()[i].setInterval(save.get("interval").asDouble());
-            player.getAutobuyers().getDimensionAutobuyers()[i].setOn(save.get("isOn").asBoolean());
+            player.getAutobuyers().getDimensionAutobuyers()[i].setCost(save.get("cost").getAsDouble());
+            player.getAutobuyers().getDimensionAutobuyers()[i].setInterval(save.get("interval").getAsDouble());
+            player.getAutobuyers().getDimensionAutobuyers()[i].setOn(save.get("isOn").getAsBoolean());
             // Targets below 10 map to mode 1; anything else maps to mode 10.
-            player.getAutobuyers().getDimensionAutobuyers()[i].setMode(save.get("target").asInt() < 10 ? 1 : 10);
+            player.getAutobuyers().getDimensionAutobuyers()[i].setMode(save.get("target").getAsInt() < 10 ? 1 : 10);
             // Bulk is taken only when finite and above 1; otherwise the autobuyer keeps its
             // current bulk.
-            if (!(save.get("bulk") instanceof SaveNull) && !Double.isNaN(save.get("bulk").asDouble()) && !Double.isInfinite(save.get("bulk").asDouble()) && save.get("bulk").asDouble() > 1) {
-                player.getAutobuyers().getDimensionAutobuyers()[i].setBulk(save.get("bulk").asDouble());
+            if (!(save.get("bulk") instanceof JsonNull) && !Double.isNaN(save.get("bulk").getAsDouble()) && !Double.isInfinite(save.get("bulk").getAsDouble()) && save.get("bulk").getAsDouble() > 1) {
+                player.getAutobuyers().getDimensionAutobuyers()[i].setBulk(save.get("bulk").getAsDouble());
             }
         } else if (i == 8) {
             player.getAutobuyers().getTickspeedAutobuyer().setUnlocked(true);
-            player.getAutobuyers().getTickspeedAutobuyer().setCost(save.get("cost").asDouble());
-            player.getAutobuyers().getTickspeedAutobuyer().setInterval(save.get("interval").asDouble());
-            player.getAutobuyers().getTickspeedAutobuyer().setOn(save.get("isOn").asBoolean());
+            player.getAutobuyers().getTickspeedAutobuyer().setCost(save.get("cost").getAsDouble());
+            player.getAutobuyers().getTickspeedAutobuyer().setInterval(save.get("interval").getAsDouble());
+            player.getAutobuyers().getTickspeedAutobuyer().setOn(save.get("isOn").getAsBoolean());
             // Only target 1 keeps single mode; every other target maps to 100.
-            player.getAutobuyers().getTickspeedAutobuyer().setMode(save.get("target").asInt() == 1 ? 1 : 100);
+            player.getAutobuyers().getTickspeedAutobuyer().setMode(save.get("target").getAsInt() == 1 ? 1 : 100);
         } else if (i == 9) {
-            player.getAutobuyers().getDimBoostAutobuyer().setCost(save.get("cost").asDouble());
-            player.getAutobuyers().getDimBoostAutobuyer().setInterval(save.get("interval").asDouble());
-            player.getAutobuyers().getDimBoostAutobuyer().setOn(save.get("isOn").asBoolean());
+            player.getAutobuyers().getDimBoostAutobuyer().setCost(save.get("cost").getAsDouble());
+            player.getAutobuyers().getDimBoostAutobuyer().setInterval(save.get("interval").getAsDouble());
+            player.getAutobuyers().getDimBoostAutobuyer().setOn(save.get("isOn").getAsBoolean());
             // The priority is truncated to an int, and a negative result leaves the limit
             // unchanged.
-            if (!(save.get("priority") instanceof SaveNull) && !Double.isNaN(save.get("priority").asDouble()) && !Double.isInfinite(save.get("priority").asDouble()) && (int) save.get("priority").asDouble() >= 0) {
-                player.getAutobuyers().getDimBoostAutobuyer().setMaxDimBoosts((int)save.get("priority").asDouble());
+            if (!(save.get("priority") instanceof JsonNull) && !Double.isNaN(save.get("priority").getAsDouble()) && !Double.isInfinite(save.get("priority").getAsDouble()) && (int) save.get("priority").getAsDouble() >= 0) {
+                player.getAutobuyers().getDimBoostAutobuyer().setMaxDimBoosts((int)save.get("priority").getAsDouble());
             }
         } else if (i == 10) {
-            player.getAutobuyers().getGalaxyAutobuyer().setCost(save.get("cost").asDouble());
-            player.getAutobuyers().getGalaxyAutobuyer().setInterval(save.get("interval").asDouble());
-            player.getAutobuyers().getGalaxyAutobuyer().setOn(save.get("isOn").asBoolean());
-            if (!(save.get("priority") instanceof SaveNull) && !Double.isNaN(save.get("priority").asDouble()) && !Double.isInfinite(save.get("priority").asDouble()) && (int) save.get("priority").asDouble() >= 0) {
-                player.getAutobuyers().getGalaxyAutobuyer().setMaxGalaxies((int)save.get("priority").asDouble());
+            player.getAutobuyers().getGalaxyAutobuyer().setCost(save.get("cost").getAsDouble());
+            player.getAutobuyers().getGalaxyAutobuyer().setInterval(save.get("interval").getAsDouble());
+            player.getAutobuyers().getGalaxyAutobuyer().setOn(save.get("isOn").getAsBoolean());
+            if (!(save.get("priority") instanceof JsonNull) && !Double.isNaN(save.get("priority").getAsDouble()) && !Double.isInfinite(save.get("priority").getAsDouble()) && (int) save.get("priority").getAsDouble() >= 0) {
+                player.getAutobuyers().getGalaxyAutobuyer().setMaxGalaxies((int)save.get("priority").getAsDouble());
                 // A limit of 0 is stored but leaves galaxy limiting off.
-                player.getAutobuyers().getGalaxyAutobuyer().setLimitGalaxies(((int)save.get("priority").asDouble()) > 0);
+                player.getAutobuyers().getGalaxyAutobuyer().setLimitGalaxies(((int)save.get("priority").getAsDouble()) > 0);
             }
-            if (!(save.get("bulk") instanceof SaveNull) && !Double.isNaN(save.get("bulk").asDouble()) && !Double.isInfinite(save.get("bulk").asDouble()))
-                player.getAutobuyers().getGalaxyAutobuyer().setBulk(Math.max(save.get("bulk").asDouble(), 0));
+            if (!(save.get("bulk") instanceof JsonNull) && !Double.isNaN(save.get("bulk").getAsDouble()) && !Double.isInfinite(save.get("bulk").getAsDouble()))
+                player.getAutobuyers().getGalaxyAutobuyer().setBulk(Math.max(save.get("bulk").getAsDouble(), 0));
         } else if (i == 11) {
             // Mode is the position in this list: amount 0, time 1, relative 2. An unknown or
             // missing mode gives -1, which matches no case below, so the threshold is not applied.
             player.getAutobuyers().getBigCrunchAutobuyer().setMode(Arrays.asList("amount", "time", "relative").indexOf(getString(outerSave,"autoCrunchMode")));
 
-            SaveValue priority = save.get("priority");
+            JsonElement priority = save.get("priority");
             BigDouble crunch;
             // A value containing "e" is parsed with no fallback. Other values go through the try
             // block and fall back if parsing fails.
             if (priority.toString().contains("e")) {
-                crunch = new BigDouble(priority.asString().replace("\"",""));
+                crunch = new BigDouble(priority.getAsString().replace("\"",""));
             } else if (priority.toString().equalsIgnoreCase("NaN")) {
                 crunch = NumericConstants.FALLBACK.copy();
             } else {
                 try {
-                    crunch = new BigDouble(priority.asString().replace("\"",""));
+                    crunch = new BigDouble(priority.getAsString().replace("\"",""));
                 } catch (Exception e) {
                     crunch = NumericConstants.FALLBACK.copy();
                 }
@@ -603,24 +603,24 @@ public abstract class SaveLoader {
                     player.getAutobuyers().getBigCrunchAutobuyer().setXHighest(crunch);
                     break;
             }
-            player.getAutobuyers().getBigCrunchAutobuyer().setCost(save.get("cost").asDouble());
-            player.getAutobuyers().getBigCrunchAutobuyer().setInterval(save.get("interval").asDouble());
-            player.getAutobuyers().getBigCrunchAutobuyer().setOn(save.get("isOn").asBoolean());
+            player.getAutobuyers().getBigCrunchAutobuyer().setCost(save.get("cost").getAsDouble());
+            player.getAutobuyers().getBigCrunchAutobuyer().setInterval(save.get("interval").getAsDouble());
+            player.getAutobuyers().getBigCrunchAutobuyer().setOn(save.get("isOn").getAsBoolean());
         } else if (i == 12) {
             // Replaces any existing sacrifice state, so fields not set below take the new state's
             // defaults.
             player.getAutobuyers().setSacrificeAutobuyer(new SacrificeAutobuyerState());
 
-            SaveValue priority = save.get("priority");
+            JsonElement priority = save.get("priority");
 
             BigDouble s;
             if (priority.toString().contains("e")) {
-                s = new BigDouble(priority.asString().replace("\"",""));
+                s = new BigDouble(priority.getAsString().replace("\"",""));
             } else if (priority.toString().equalsIgnoreCase("NaN")) {
                 s = NumericConstants.FALLBACK.copy();
             } else {
                 try {
-                    s = new BigDouble(priority.asString().replace("\"",""));
+                    s = new BigDouble(priority.getAsString().replace("\"",""));
                 } catch (Exception e) {
                     s = NumericConstants.FALLBACK.copy();
                 }
@@ -629,20 +629,20 @@ public abstract class SaveLoader {
             if (s.isBroken()) s = NumericConstants.LIMIT_FALLBACK.copy();
 
             player.getAutobuyers().getSacrificeAutobuyer().setMultiplier(s);
-            player.getAutobuyers().getSacrificeAutobuyer().setOn(save.get("isOn").asBoolean());
+            player.getAutobuyers().getSacrificeAutobuyer().setOn(save.get("isOn").getAsBoolean());
         } else if (i == 13) {
             // Same as sacrifice: a fresh state, with only the amount and on flag loaded.
             player.getAutobuyers().setEternityAutobuyer(new EternityAutobuyerState());
 
-            SaveValue limit = save.get("limit");
+            JsonElement limit = save.get("limit");
             BigDouble s;
             if (limit.toString().contains("e")) {
-                s = new BigDouble(limit.asString().replace("\"",""));
+                s = new BigDouble(limit.getAsString().replace("\"",""));
             } else if (limit.toString().equalsIgnoreCase("NaN")) {
                 s = NumericConstants.FALLBACK.copy();
             } else {
                 try {
-                    s = new BigDouble(limit.asString().replace("\"",""));
+                    s = new BigDouble(limit.getAsString().replace("\"",""));
                 } catch (Exception e) {
                     s = NumericConstants.FALLBACK.copy();
                 }
@@ -651,7 +651,7 @@ public abstract class SaveLoader {
             if (s.isBroken()) s = NumericConstants.LIMIT_FALLBACK.copy();
 
             player.getAutobuyers().getEternityAutobuyer().setAmount(s);
-            player.getAutobuyers().getEternityAutobuyer().setOn(save.get("isOn").asBoolean());
+            player.getAutobuyers().getEternityAutobuyer().setOn(save.get("isOn").getAsBoolean());
         }
     }
 }

@@ -1,5 +1,11 @@
 package galvavia.norletec.player;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.SparseIntArray;
@@ -96,14 +102,9 @@ import unnamed.QuoteItem;
 import unnamed.RaRealm;
 import unnamed.Rates;
 import unnamed.RealityMachineReward;
-import unnamed.SaveArray;
 import unnamed.SaveBundle;
 import unnamed.SaveCodec;
 import unnamed.SaveFormat;
-import unnamed.SaveNull;
-import unnamed.SaveObject;
-import unnamed.SaveUndefined;
-import unnamed.SaveValue;
 import unnamed.SeedGenerator;
 import unnamed.StreamUtils;
 import unnamed.StringReplacer;
@@ -1117,33 +1118,33 @@ public abstract class SaveLoader2 {
             saveText = StringReplacer.replace(StringReplacer.replace(saveText, "Exponent", "exponent"), "Mantissa", "mantissa");
         }
 
-        SaveObject saveJson = MiscUtils.parseJson(saveText).getAsObject();
+        JsonObject saveJson = JsonParser.parseString(saveText).getAsJsonObject();
 
         // Migrating the dimension object out of the main save json.
         if (saveJson.get("pows") != null) {
             Player.Dimensions dimensions = new Player.Dimensions();
-            SaveValue oldDimensionAmounts = saveJson.get("amounts");
+            JsonElement oldDimensionAmounts = saveJson.get("amounts");
             BigDouble[] dimAmounts = new BigDouble[8];
             for (int i = 0; i < 8; i++) {
                 dimAmounts[i] = NumericConstants.zero.copy();
             }
 
-            if (oldDimensionAmounts != null && oldDimensionAmounts instanceof SaveArray) {
-                SaveArray oldAmountsArray = oldDimensionAmounts.getAsArray();
+            if (oldDimensionAmounts != null && oldDimensionAmounts instanceof JsonArray) {
+                JsonArray oldAmountsArray = oldDimensionAmounts.getAsJsonArray();
                 // Old amounts fill the eight slots in order. Tiers missing from the list keep zero
                 // amount and zero bought.
-                for (int i = 0, e = oldAmountsArray.elements.size(); ((i < e)); ++i) {
+                for (int i = 0, e = oldAmountsArray.asList().size(); ((i < e)); ++i) {
 
-                    SaveObject saveObject = oldAmountsArray.get(i).getAsObject();
+                    JsonObject saveObject = oldAmountsArray.get(i).getAsJsonObject();
                     dimAmounts[i] = new BigDouble(saveObject.get("mantissa").getAsDouble(), saveObject.get("exponent").getAsDouble(), false, 4, null);
                 }
             }
 
-            SaveValue oldBoughtAmounts = saveJson.get("bought");
+            JsonElement oldBoughtAmounts = saveJson.get("bought");
             int[] dimBought = new int[8];
-            if (oldBoughtAmounts != null && oldBoughtAmounts instanceof SaveArray) {
-                SaveArray oldBoughtArray = oldBoughtAmounts.getAsArray();
-                for (int i = 0, e = oldBoughtArray.elements.size(); i < e; ++i) {
+            if (oldBoughtAmounts != null && oldBoughtAmounts instanceof JsonArray) {
+                JsonArray oldBoughtArray = oldBoughtAmounts.getAsJsonArray();
+                for (int i = 0, e = oldBoughtArray.asList().size(); i < e; ++i) {
 
                     dimBought[i] = oldBoughtArray.get(i).getAsInt();
                 }
@@ -1151,14 +1152,14 @@ public abstract class SaveLoader2 {
 
             // The old layout must have both dimension arrays. Each entry is deserialized on its
             // own into the new state type.
-            SaveArray oldInfinityDimensions = saveJson.get("infinityDimensions").getAsArray();
-            SaveArray oldTimeDimensions = saveJson.get("timeDimensions").getAsArray();
+            JsonArray oldInfinityDimensions = saveJson.get("infinityDimensions").getAsJsonArray();
+            JsonArray oldTimeDimensions = saveJson.get("timeDimensions").getAsJsonArray();
 
             for (int i = 0; i < 8; i++) {
                 dimensions.getAntimatter()[i].setAmount(dimAmounts[i]);
                 dimensions.getAntimatter()[i].setBought(dimBought[i]);
-                dimensions.getInfinity()[i] = (InfinityDimensionState) Player.costCurveStart.fromJson(oldInfinityDimensions.get(i).getAsObject().toString(), InfinityDimensionState.class);
-                dimensions.getTime()[i] = (TimeDimensionState) Player.costCurveStart.fromJson(oldTimeDimensions.get(i).getAsObject().toString(), TimeDimensionState.class);
+                dimensions.getInfinity()[i] = (InfinityDimensionState) Player.costCurveStart.fromJson(oldInfinityDimensions.get(i).getAsJsonObject().toString(), InfinityDimensionState.class);
+                dimensions.getTime()[i] = (TimeDimensionState) Player.costCurveStart.fromJson(oldTimeDimensions.get(i).getAsJsonObject().toString(), TimeDimensionState.class);
             }
 
             // The old top-level keys are removed so they do not reach the Player deserializer
@@ -1188,10 +1189,10 @@ public abstract class SaveLoader2 {
             saveText = saveJson.toString();
         }
 
-        SaveValue eternitiesValue = saveJson.get("eternities");
+        JsonElement eternitiesValue = saveJson.get("eternities");
         // A plain stored eternity count is wrapped into its BigDouble JSON form. The theorem below
         // is handled the same way.
-        if (eternitiesValue != null && eternitiesValue instanceof SaveUndefined) {
+        if (eternitiesValue != null && eternitiesValue instanceof JsonPrimitive) {
             BigDouble bigEternities = new BigDouble(eternitiesValue.getAsDouble());
             Gson gson = Player.costCurveStart;
             TreeWriter writer = new TreeWriter();
@@ -1205,8 +1206,8 @@ public abstract class SaveLoader2 {
             saveText = saveJson.toString();
         }
 
-        SaveValue challengeValue = saveJson.get("currentEternityChall");
-        if (challengeValue != null && challengeValue.getAsPrimitive().value instanceof String) {
+        JsonElement challengeValue = saveJson.get("currentEternityChall");
+        if (challengeValue != null && challengeValue.getAsJsonPrimitive().value instanceof String) {
             String challId = challengeValue.getAsString();
             // An empty string means no challenge (0); any other text goes through parseInt.
             // Non-numeric text throws NumberFormatException, which is an IllegalArgumentException,
@@ -1218,16 +1219,16 @@ public abstract class SaveLoader2 {
             saveText = saveJson.toString();
         }
 
-        SaveValue eternityChallsValue = saveJson.get("eternityChalls");
+        JsonElement eternityChallsValue = saveJson.get("eternityChalls");
         // A value that is present but not an array is replaced by eight zeros, matching the eight
         // eternity challenge slots used elsewhere.
-        if (eternityChallsValue != null && !(eternityChallsValue instanceof SaveArray)) {
+        if (eternityChallsValue != null && !(eternityChallsValue instanceof JsonArray)) {
             saveJson.add("eternityChalls", Player.costCurveStart.toJsonTree(new int[8]));
             saveText = saveJson.toString();
         }
 
-        SaveValue theoremValue = saveJson.get("timestudy").getAsObject().get("theorem");
-        if (theoremValue != null && theoremValue instanceof SaveUndefined) {
+        JsonElement theoremValue = saveJson.get("timestudy").getAsJsonObject().get("theorem");
+        if (theoremValue != null && theoremValue instanceof JsonPrimitive) {
             BigDouble bigTheorem = new BigDouble(theoremValue.getAsDouble());
             Gson gson = Player.costCurveStart;
             TreeWriter writer = new TreeWriter();
@@ -1238,12 +1239,12 @@ public abstract class SaveLoader2 {
                 return;
             }
 
-            saveJson.get("timestudy").getAsObject().add("theorem", writer.product);
+            saveJson.get("timestudy").getAsJsonObject().add("theorem", writer.product);
             saveText = saveJson.toString();
         }
 
-        SaveValue versionValue = saveJson.get("version");
-        if (versionValue == null || versionValue instanceof SaveNull) {
+        JsonElement versionValue = saveJson.get("version");
+        if (versionValue == null || versionValue instanceof JsonNull) {
             // A missing or null version becomes the current initial version for a player backup.
             // Any other save gets 215, which is below every threshold in loadSaveData, so all
             // migrations run on it.
@@ -1253,8 +1254,8 @@ public abstract class SaveLoader2 {
 
         HashSet<String> oldAchievements = null;
 
-        SaveValue achievementsValue = saveJson.get("achievements");
-        if (achievementsValue != null && achievementsValue instanceof SaveArray) {
+        JsonElement achievementsValue = saveJson.get("achievements");
+        if (achievementsValue != null && achievementsValue instanceof JsonArray) {
             String achievementString = achievementsValue.toString();
             // A non-empty array whose text holds "r" or "s" uses the old string-id format (for
             // example "r12", "s3"). An empty array is treated the same way. The ids are kept for
@@ -1263,11 +1264,11 @@ public abstract class SaveLoader2 {
             if (CharSequenceUtils.containsText(achievementString, "s", false) ||
                     CharSequenceUtils.containsText(achievementString, "r", false) ||
                     achievementString.equals("[]")) {
-                SaveValue v = saveJson.get("achievements");
+                JsonElement v = saveJson.get("achievements");
                 HashSet<String> achievements = new HashSet<>();
-                if (v != null && v instanceof SaveArray) {
-                    for (SaveValue it : v.getAsArray().elements) {
-                        if (!(it instanceof SaveNull)) achievements.add(it.getAsString());
+                if (v != null && v instanceof JsonArray) {
+                    for (JsonElement it : v.getAsJsonArray().asList()) {
+                        if (!(it instanceof JsonNull)) achievements.add(it.getAsString());
                     }
                 }
                 oldAchievements = achievements;
@@ -1287,62 +1288,62 @@ public abstract class SaveLoader2 {
             }
         }
 
-        SaveValue autoValue = saveJson.get("auto");
-        if (autoValue != null && autoValue instanceof SaveObject) {
-            SaveObject autoSave = autoValue.getAsObject();
-            if (autoSave.members.containsKey("replicantiUpgrades")) {
-                SaveArray oldArray = autoSave.get("replicantiUpgrades").getAsArray();
+        JsonElement autoValue = saveJson.get("auto");
+        if (autoValue != null && autoValue instanceof JsonObject) {
+            JsonObject autoSave = autoValue.getAsJsonObject();
+            if (autoSave.has("replicantiUpgrades")) {
+                JsonArray oldArray = autoSave.get("replicantiUpgrades").getAsJsonArray();
                 // An old list of flags is turned into three autobuyer states, each taking its
                 // active flag from the same position in the old list.
-                if (oldArray.get(0) instanceof SaveUndefined) {
+                if (oldArray.get(0) instanceof JsonPrimitive) {
                     ReplicantiUpgradeAutobuyerState[] newArray = new ReplicantiUpgradeAutobuyerState[3];
 
                     for (int i = 0; ((i < 3)); ++i) newArray[i] = new ReplicantiUpgradeAutobuyerState(i);
                     int j = 0;
                     for (int i = 0; ((i < 3)); ++j, ++i) newArray[i].setActive(oldArray.get(j).getAsBoolean());
-                    SaveValue save = Player.costCurveStart.toJsonTree(newArray);
+                    JsonElement save = Player.costCurveStart.toJsonTree(newArray);
 
-                    saveJson.get("auto").getAsObject().add("replicantiUpgrades", save);
+                    saveJson.get("auto").getAsJsonObject().add("replicantiUpgrades", save);
                     saveText = saveJson.toString();
                 }
             }
 
-            if (autoSave.members.containsKey("dilationUpgrades")) {
-                SaveArray oldArray = autoSave.get("dilationUpgrades").getAsArray();
-                if (oldArray.get(0) instanceof SaveUndefined) {
+            if (autoSave.has("dilationUpgrades")) {
+                JsonArray oldArray = autoSave.get("dilationUpgrades").getAsJsonArray();
+                if (oldArray.get(0) instanceof JsonPrimitive) {
                     DilationUpgradeAutobuyerState[] newArray = new DilationUpgradeAutobuyerState[3];
 
                     for (int i = 0; ((i < 3)); ++i) newArray[i] = new DilationUpgradeAutobuyerState(i);
                     int j = 0;
                     for (int i = 0; ((i < 3)); ++j, ++i) newArray[i].setActive(oldArray.get(j).getAsBoolean());
-                    SaveValue save = Player.costCurveStart.toJsonTree(newArray);
+                    JsonElement save = Player.costCurveStart.toJsonTree(newArray);
 
-                    saveJson.get("auto").getAsObject().add("dilationUpgrades", save);
+                    saveJson.get("auto").getAsJsonObject().add("dilationUpgrades", save);
                     saveText = saveJson.toString();
                 }
             }
 
-            if (autoSave.members.containsKey("realityUpgrades")) {
-                SaveArray oldArray = autoSave.get("realityUpgrades").getAsArray();
+            if (autoSave.has("realityUpgrades")) {
+                JsonArray oldArray = autoSave.get("realityUpgrades").getAsJsonArray();
                 // Reality upgrade autobuyers are rebuilt as five fresh states, and the old flags
                 // are not carried over.
-                if (oldArray.get(0) instanceof SaveUndefined) {
+                if (oldArray.get(0) instanceof JsonPrimitive) {
                     RealityUpgradeAutobuyerState[] newArray = new RealityUpgradeAutobuyerState[5];
 
                     for (int i = 0; ((i < 5)); ++i) newArray[i] = new RealityUpgradeAutobuyerState(i);
 
-                    SaveValue save = Player.costCurveStart.toJsonTree(newArray);
+                    JsonElement save = Player.costCurveStart.toJsonTree(newArray);
 
-                    saveJson.get("auto").getAsObject().add("realityUpgrades", save);
+                    saveJson.get("auto").getAsJsonObject().add("realityUpgrades", save);
                     saveText = saveJson.toString();
                 }
             }
         }
 
-        SaveValue celestialsValue = saveJson.get("celestials");
-        if (celestialsValue != null && celestialsValue instanceof SaveObject) {
-            SaveObject celestialsSave = celestialsValue.getAsObject();
-            SaveObject effarigGlyphSetSaves = celestialsSave.get("effarig").getAsObject().get("glyphWeights").getAsObject();
+        JsonElement celestialsValue = saveJson.get("celestials");
+        if (celestialsValue != null && celestialsValue instanceof JsonObject) {
+            JsonObject celestialsSave = celestialsValue.getAsJsonObject();
+            JsonObject effarigGlyphSetSaves = celestialsSave.get("effarig").getAsJsonObject().get("glyphWeights").getAsJsonObject();
 
             for (String rarityKey : (List<String>) ListUtils.listOf(new String[]{"ep", "repl", "dt", "eternities"})) {
                 double value = effarigGlyphSetSaves.get(rarityKey).getAsDouble();
@@ -1359,30 +1360,30 @@ public abstract class SaveLoader2 {
             }
         }
 
-        SaveValue realityValue = saveJson.get("reality");
-        if (realityValue != null && realityValue instanceof SaveObject) {
-            SaveObject reality = realityValue.getAsObject();
-            SaveObject automatorJSON = reality.get("automator").getAsObject();
+        JsonElement realityValue = saveJson.get("reality");
+        if (realityValue != null && realityValue instanceof JsonObject) {
+            JsonObject reality = realityValue.getAsJsonObject();
+            JsonObject automatorJSON = reality.get("automator").getAsJsonObject();
 
             // A string where a number is now expected would fail deserialization, so it is reset
             // to 0. currentInfoPane and seedSelection below follow the same rule.
-            if (automatorJSON.members.containsKey("type") &&
-                    automatorJSON.get("type").getAsPrimitive().value instanceof String) {
+            if (automatorJSON.has("type") &&
+                    automatorJSON.get("type").getAsJsonPrimitive().value instanceof String) {
                 automatorJSON.addProperty("type", 0);
                 saveText = saveJson.toString();
             }
-            if (automatorJSON.members.containsKey("currentInfoPane") &&
-                    automatorJSON.get("currentInfoPane").getAsPrimitive().value instanceof String) {
+            if (automatorJSON.has("currentInfoPane") &&
+                    automatorJSON.get("currentInfoPane").getAsJsonPrimitive().value instanceof String) {
                 automatorJSON.addProperty("currentInfoPane", 0);
                 saveText = saveJson.toString();
             }
         }
 
-        SaveValue speedrun = saveJson.get("speedrun");
-        if (speedrun != null && speedrun instanceof SaveObject) {
-            SaveObject speedrunObject = speedrun.getAsObject();
-            if (speedrunObject.members.containsKey("seedSelection") &&
-                    speedrunObject.get("seedSelection").getAsPrimitive().value instanceof String) {
+        JsonElement speedrun = saveJson.get("speedrun");
+        if (speedrun != null && speedrun instanceof JsonObject) {
+            JsonObject speedrunObject = speedrun.getAsJsonObject();
+            if (speedrunObject.has("seedSelection") &&
+                    speedrunObject.get("seedSelection").getAsJsonPrimitive().value instanceof String) {
                 speedrunObject.addProperty("seedSelection", 0);
                 saveText = saveJson.toString();
             }
@@ -1395,27 +1396,27 @@ public abstract class SaveLoader2 {
 
         // Old top-level fields are read after the main deserialization and overwrite what it
         // produced.
-        SaveValue money = saveJson.get("money");
+        JsonElement money = saveJson.get("money");
         if (money != null) {
-            Player.current.setAntimatter((BigDouble) Player.costCurveStart.fromJson(money.getAsObject().toString(), BigDouble.class));
+            Player.current.setAntimatter((BigDouble) Player.costCurveStart.fromJson(money.getAsJsonObject().toString(), BigDouble.class));
         }
 
-        SaveValue bestRunIppm = saveJson.get("bestRunIppmWithoutMaxAll");
-        if (bestRunIppm != null && bestRunIppm instanceof SaveObject) {
-            Player.current.getRecords().getThisEternity().setBestIPminWithoutMaxAll((BigDouble) Player.costCurveStart.fromJson(bestRunIppm.getAsObject().toString(), BigDouble.class));
+        JsonElement bestRunIppm = saveJson.get("bestRunIppmWithoutMaxAll");
+        if (bestRunIppm != null && bestRunIppm instanceof JsonObject) {
+            Player.current.getRecords().getThisEternity().setBestIPminWithoutMaxAll((BigDouble) Player.costCurveStart.fromJson(bestRunIppm.getAsJsonObject().toString(), BigDouble.class));
         }
 
-        SaveValue money2 = saveJson.get("totalmoney");
+        JsonElement money2 = saveJson.get("totalmoney");
         if (money2 != null) {
-            Player.current.getRecords().setTotalAntimatter((BigDouble) Player.costCurveStart.fromJson(money2.getAsObject().toString(), BigDouble.class));
+            Player.current.getRecords().setTotalAntimatter((BigDouble) Player.costCurveStart.fromJson(money2.getAsJsonObject().toString(), BigDouble.class));
         }
 
-        SaveValue ls = saveJson.get("lastTime");
+        JsonElement ls = saveJson.get("lastTime");
         if (ls != null) {
             Player.current.setLastUpdate(ls.getAsLong());
         }
 
-        SaveValue highestThisDimboost = saveJson.get("highestTierBoughtThisDimboost");
+        JsonElement highestThisDimboost = saveJson.get("highestTierBoughtThisDimboost");
         // When the field is missing or -1, the tier is rebuilt from the dimensions. Later tiers
         // with a positive amount overwrite earlier ones, so the last tier in array order that
         // holds any amount wins.
@@ -1441,38 +1442,38 @@ public abstract class SaveLoader2 {
             }
         }
 
-        SaveValue dimensions = saveJson.get("dimensions");
-        if (dimensions != null && dimensions instanceof SaveObject) {
-            SaveValue normalDims = dimensions.getAsObject().get("normal");
+        JsonElement dimensions = saveJson.get("dimensions");
+        if (dimensions != null && dimensions instanceof JsonObject) {
+            JsonElement normalDims = dimensions.getAsJsonObject().get("normal");
 
-            if (normalDims != null && normalDims instanceof SaveArray) {
-                SaveArray newAmountsArray = normalDims.getAsArray();
+            if (normalDims != null && normalDims instanceof JsonArray) {
+                JsonArray newAmountsArray = normalDims.getAsJsonArray();
                 for (int i = 0; i < 8; i++) {
 
                     // The new-format normal array overrides the amount and bought count for all
                     // eight tiers.
-                    SaveObject saveObject = newAmountsArray.get(i).getAsObject();
-                    Player.current.getDimensions().getAntimatter()[i].setAmount((BigDouble) Player.costCurveStart.fromJson(saveObject.get("amount").getAsObject().toString(), BigDouble.class));
+                    JsonObject saveObject = newAmountsArray.get(i).getAsJsonObject();
+                    Player.current.getDimensions().getAntimatter()[i].setAmount((BigDouble) Player.costCurveStart.fromJson(saveObject.get("amount").getAsJsonObject().toString(), BigDouble.class));
                     Player.current.getDimensions().getAntimatter()[i].setBought(saveObject.get("bought").getAsLong());
                 }
             }
         }
 
-        SaveValue eternityUpgrades = saveJson.get("eternityUpgrades");
-        if (eternityUpgrades != null && eternityUpgrades instanceof SaveArray) {
+        JsonElement eternityUpgrades = saveJson.get("eternityUpgrades");
+        if (eternityUpgrades != null && eternityUpgrades instanceof JsonArray) {
 
-            Player.current.setEternityUpgrades(new BitSet(eternityUpgrades.getAsArray(), 1));
+            Player.current.setEternityUpgrades(new BitSet(eternityUpgrades.getAsJsonArray(), 1));
         }
 
-        SaveValue infinityUpgrades = saveJson.get("infinityUpgrades");
+        JsonElement infinityUpgrades = saveJson.get("infinityUpgrades");
 
-        if (infinityUpgrades != null && infinityUpgrades instanceof SaveArray) {
+        if (infinityUpgrades != null && infinityUpgrades instanceof JsonArray) {
             Player.current.setInfinityUpgrades(new BitSet(0L));
             Player.current.setBreakUpgrades(new BitSet(0L));
 
             // Each old upgrade id is set at its position in whichever id list contains it. The
             // infinity list is checked first, and ids found in neither list are ignored.
-            for (SaveValue key : infinityUpgrades.getAsArray().elements) {
+            for (JsonElement key : infinityUpgrades.getAsJsonArray().asList()) {
                 String x = key.getAsString();
                 if (DimensionKeys.infinityUpgradeIds.contains(x)) {
                     Player.current.getInfinityUpgrades().set(DimensionKeys.infinityUpgradeIds.indexOf(x));
@@ -1482,24 +1483,24 @@ public abstract class SaveLoader2 {
             }
         }
 
-        SaveValue dilationUpgrades = saveJson.get("dilation").getAsObject().get("upgrades");
-        if (dilationUpgrades != null && dilationUpgrades instanceof SaveArray) {
-            Player.current.getDilation().setUpgrades(new BitSet(dilationUpgrades.getAsArray(), 4));
+        JsonElement dilationUpgrades = saveJson.get("dilation").getAsJsonObject().get("upgrades");
+        if (dilationUpgrades != null && dilationUpgrades instanceof JsonArray) {
+            Player.current.getDilation().setUpgrades(new BitSet(dilationUpgrades.getAsJsonArray(), 4));
         }
 
-        SaveValue ti = saveJson.get("epmultUpgrades");
+        JsonElement ti = saveJson.get("epmultUpgrades");
         if (ti != null) {
             Player.current.setEpmultUpgrades(ti.getAsLong());
         }
 
-        SaveArray rebuyableUpgrades = saveJson.get("dilation").getAsObject().get("rebuyables").getAsArray();
+        JsonArray rebuyableUpgrades = saveJson.get("dilation").getAsJsonObject().get("rebuyables").getAsJsonArray();
 
         // An old three-entry rebuyable list is copied into a fresh six-slot array. Slots 3 to 5
         // stay zero.
-        if (rebuyableUpgrades.elements.size() == 3) {
+        if (rebuyableUpgrades.asList().size() == 3) {
             Player.current.getDilation().setRebuyables(new long[6]);
             int i = 0;
-            for (SaveValue val : rebuyableUpgrades.elements) {
+            for (JsonElement val : rebuyableUpgrades.asList()) {
                 Player.current.getDilation().getRebuyables()[i] = val.getAsLong();
                 i++;
             }
@@ -1518,11 +1519,11 @@ public abstract class SaveLoader2 {
         PlayerSaveLoader2.loadInfinityMultiplier(Player.current, saveJson, Player.costCurveStart);
         PlayerSaveLoader2.loadEpMultiplier(Player.current, saveJson, Player.costCurveStart);
 
-        SaveValue dimAutoBuyers = saveJson.get("dimensionAutobuyers");
-        if (dimAutoBuyers != null && dimAutoBuyers instanceof SaveArray) {
-            for (SaveValue oldAutoBuyer : dimAutoBuyers.getAsArray().elements) {
-                if (oldAutoBuyer != null && oldAutoBuyer instanceof SaveObject) {
-                    SaveObject saveObject = oldAutoBuyer.getAsObject();
+        JsonElement dimAutoBuyers = saveJson.get("dimensionAutobuyers");
+        if (dimAutoBuyers != null && dimAutoBuyers instanceof JsonArray) {
+            for (JsonElement oldAutoBuyer : dimAutoBuyers.getAsJsonArray().asList()) {
+                if (oldAutoBuyer != null && oldAutoBuyer instanceof JsonObject) {
+                    JsonObject saveObject = oldAutoBuyer.getAsJsonObject();
                     int tier = saveObject.get("tier").getAsInt();
                     Player.current.getAuto().getAntimatterDims()[tier].setCost(saveObject.get("cost").getAsDouble());
                     Player.current.getAuto().getAntimatterDims()[tier].setInterval(saveObject.get("interval").getAsDouble());
@@ -1538,11 +1539,11 @@ public abstract class SaveLoader2 {
             }
         }
 
-        SaveValue tdAutoBuyer = saveJson.get("tickspeedAutobuyer");
+        JsonElement tdAutoBuyer = saveJson.get("tickspeedAutobuyer");
         if (tdAutoBuyer != null &&
-                tdAutoBuyer instanceof SaveObject
+                tdAutoBuyer instanceof JsonObject
         ) {
-            SaveObject saveObject = tdAutoBuyer.getAsObject();
+            JsonObject saveObject = tdAutoBuyer.getAsJsonObject();
 
             Player.current.getAuto().getTickspeed().setCost(saveObject.get("cost").getAsDouble());
             Player.current.getAuto().getTickspeed().setInterval(saveObject.get("interval").getAsDouble());
@@ -1553,11 +1554,11 @@ public abstract class SaveLoader2 {
             Player.current.getAuto().getTickspeed().setUnlocked(saveObject.get("available").getAsBoolean());
         }
 
-        SaveValue dimboostAutoBuyer = saveJson.get("dimboostAutobuyer");
+        JsonElement dimboostAutoBuyer = saveJson.get("dimboostAutobuyer");
         if (dimboostAutoBuyer != null &&
-                dimboostAutoBuyer instanceof SaveObject
+                dimboostAutoBuyer instanceof JsonObject
         ) {
-            SaveObject saveObject = dimboostAutoBuyer.getAsObject();
+            JsonObject saveObject = dimboostAutoBuyer.getAsJsonObject();
 
             Player.current.getAuto().getDimBoost().setCost(saveObject.get("cost").getAsDouble());
             Player.current.getAuto().getDimBoost().setInterval(saveObject.get("interval").getAsDouble());
@@ -1577,9 +1578,9 @@ public abstract class SaveLoader2 {
                 Player.current.getAuto().getDimBoost().setBulk(Math.max(rawDimboosts, 0d));
             }
 
-            SaveValue oldGalaxies = saveJson.get("overXGalaxies");
+            JsonElement oldGalaxies = saveJson.get("overXGalaxies");
             if (oldGalaxies != null &&
-                    oldGalaxies instanceof SaveUndefined
+                    oldGalaxies instanceof JsonPrimitive
             ) {
                 double rawGalaxies = oldGalaxies.getAsDouble();
                 if (!(Double.isNaN(rawGalaxies) ||
@@ -1592,11 +1593,11 @@ public abstract class SaveLoader2 {
             }
 
         }
-        SaveValue galaxyAutobuyer = saveJson.get("galaxyAutobuyer");
+        JsonElement galaxyAutobuyer = saveJson.get("galaxyAutobuyer");
         if (galaxyAutobuyer != null &&
-                galaxyAutobuyer instanceof SaveObject
+                galaxyAutobuyer instanceof JsonObject
         ) {
-            SaveObject saveObject = galaxyAutobuyer.getAsObject();
+            JsonObject saveObject = galaxyAutobuyer.getAsJsonObject();
 
             Player.current.getAuto().getGalaxy().setCost(saveObject.get("cost").getAsDouble());
             Player.current.getAuto().getGalaxy().setInterval(saveObject.get("interval").getAsDouble());
@@ -1619,16 +1620,16 @@ public abstract class SaveLoader2 {
                 Player.current.getAuto().getGalaxy().setBulk(Math.max(0.0, rawDimboosts));
             }
         }
-        SaveValue eternityAutobuyer = saveJson.get("infinityAutobuyer");
+        JsonElement eternityAutobuyer = saveJson.get("infinityAutobuyer");
         if (eternityAutobuyer != null &&
-                eternityAutobuyer instanceof SaveObject
+                eternityAutobuyer instanceof JsonObject
         ) {
-            SaveObject saveObject = eternityAutobuyer.getAsObject();
+            JsonObject saveObject = eternityAutobuyer.getAsJsonObject();
 
             Player.current.getAuto().getBigCrunch().setCost(saveObject.get("cost").getAsDouble());
             Player.current.getAuto().getBigCrunch().setInterval(saveObject.get("interval").getAsDouble());
             Player.current.getAuto().getBigCrunch().setActive(saveObject.get("isOn").getAsBoolean());
-            BigDouble infinityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsObject().toString(), BigDouble.class);
+            BigDouble infinityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsJsonObject().toString(), BigDouble.class);
 
             // Modes: 0 amount, 1 time, 2 relative.
             String saveCrunchMode = saveJson.get("autoCrunchMode").getAsString();
@@ -1650,78 +1651,78 @@ public abstract class SaveLoader2 {
         }
         // This runs after infinityAutobuyer, so an auto.bigCrunch.xLast value overrides the
         // xHighest set there in relative mode.
-        SaveValue auto = saveJson.get("auto");
+        JsonElement auto = saveJson.get("auto");
         if (auto != null &&
-                auto instanceof SaveObject
+                auto instanceof JsonObject
         ) {
-            SaveValue xPercentAuto = auto.getAsObject().get("bigCrunch");
+            JsonElement xPercentAuto = auto.getAsJsonObject().get("bigCrunch");
             if (xPercentAuto != null &&
-                    xPercentAuto instanceof SaveObject
+                    xPercentAuto instanceof JsonObject
             ) {
-                SaveValue xLast = xPercentAuto.getAsObject().get("xLast");
+                JsonElement xLast = xPercentAuto.getAsJsonObject().get("xLast");
                 if (xLast != null &&
-                        xLast instanceof SaveObject
+                        xLast instanceof JsonObject
                 ) {
-                    BigDouble xLastValue = (BigDouble) Player.costCurveStart.fromJson(xLast.getAsObject().toString(), BigDouble.class);
+                    BigDouble xLastValue = (BigDouble) Player.costCurveStart.fromJson(xLast.getAsJsonObject().toString(), BigDouble.class);
                     Player.current.getAuto().getBigCrunch().setXHighest(xLastValue);
                 }
             }
         }
-        SaveValue sacAutobuyer = saveJson.get("sacrificeAutobuyer");
+        JsonElement sacAutobuyer = saveJson.get("sacrificeAutobuyer");
         if (sacAutobuyer != null &&
-                sacAutobuyer instanceof SaveObject
+                sacAutobuyer instanceof JsonObject
         ) {
-            SaveObject saveObject = sacAutobuyer.getAsObject();
+            JsonObject saveObject = sacAutobuyer.getAsJsonObject();
 
             // A new state replaces the deserialized one. The saved multiplier is kept only if it
             // is not broken, otherwise the new state keeps its default.
             Player.current.getAuto().setSacrifice(new SacrificeAutobuyerState());
-            BigDouble priority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsObject().toString(), BigDouble.class);
+            BigDouble priority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsJsonObject().toString(), BigDouble.class);
             if (!priority.isBroken()) Player.current.getAuto().getSacrifice().setMultiplier(priority);
             Player.current.getAuto().getSacrifice().setActive(saveObject.get("isOn").getAsBoolean());
         }
 
-        SaveValue eternity = saveJson.get("eternityAutobuyer");
-        if (eternity != null && eternity instanceof SaveObject) {
-            SaveObject saveObject = eternity.getAsObject();
+        JsonElement eternity = saveJson.get("eternityAutobuyer");
+        if (eternity != null && eternity instanceof JsonObject) {
+            JsonObject saveObject = eternity.getAsJsonObject();
 
             Player.current.getAuto().setEternity(new EternityAutobuyerState());
-            BigDouble eternityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsObject().toString(), BigDouble.class);
+            BigDouble eternityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsJsonObject().toString(), BigDouble.class);
             if (!eternityAutobuyerPriority.isBroken()) Player.current.getAuto().getEternity().setAmount(eternityAutobuyerPriority);
             Player.current.getAuto().getEternity().setActive(saveObject.get("isOn").getAsBoolean());
         }
 
         // As with bigCrunch, auto.eternity.xLast is applied after the eternityAutobuyer block and
         // overrides it.
-        SaveValue autoEternity = saveJson.get("auto");
+        JsonElement autoEternity = saveJson.get("auto");
         if (autoEternity != null &&
-                autoEternity instanceof SaveObject
+                autoEternity instanceof JsonObject
         ) {
-            SaveValue xPercentAuto = autoEternity.getAsObject().get("eternity");
+            JsonElement xPercentAuto = autoEternity.getAsJsonObject().get("eternity");
             if (xPercentAuto != null &&
-                    xPercentAuto instanceof SaveObject
+                    xPercentAuto instanceof JsonObject
             ) {
-                SaveValue xLast = xPercentAuto.getAsObject().get("xLast");
+                JsonElement xLast = xPercentAuto.getAsJsonObject().get("xLast");
                 if (xLast != null &&
-                        xLast instanceof SaveObject
+                        xLast instanceof JsonObject
                 ) {
-                    BigDouble xLastValue = (BigDouble) Player.costCurveStart.fromJson(xLast.getAsObject().toString(), BigDouble.class);
+                    BigDouble xLastValue = (BigDouble) Player.costCurveStart.fromJson(xLast.getAsJsonObject().toString(), BigDouble.class);
                     Player.current.getAuto().getEternity().setXHighest(xLastValue);
                 }
             }
         }
 
-        SaveValue resets = saveJson.get("resets");
+        JsonElement resets = saveJson.get("resets");
         if (resets != null &&
-                resets instanceof SaveUndefined
+                resets instanceof JsonPrimitive
         ) {
             Player.current.setDimensionBoosts(resets.getAsInt());
         }
-        SaveValue chall11Pow = saveJson.get("chall11Pow");
+        JsonElement chall11Pow = saveJson.get("chall11Pow");
         if (chall11Pow != null &&
-                chall11Pow instanceof SaveObject
+                chall11Pow instanceof JsonObject
         ) {
-            Player.current.getChallenge().getNormal().setChall11Pow((BigDouble) Player.costCurveStart.fromJson(chall11Pow.getAsObject().toString(), BigDouble.class));
+            Player.current.getChallenge().getNormal().setChall11Pow((BigDouble) Player.costCurveStart.fromJson(chall11Pow.getAsJsonObject().toString(), BigDouble.class));
             Player.current.getChallenge().getNormal().getChall11Pow().pow(2);
         }
 
@@ -1732,23 +1733,23 @@ public abstract class SaveLoader2 {
 
         // Old news fields are read only when the save has no "news" object. Missing counters
         // default to 0, and the queue position defaults to 10.
-        if (!saveJson.members.containsKey("news")) {
-            SaveValue et = saveJson.get("newsSeen");
+        if (!saveJson.has("news")) {
+            JsonElement et = saveJson.get("newsSeen");
             Player.current.getNews().setSeen(et != null ? et.getAsInt() : 0);
 
-            if (!saveJson.members.containsKey("secretUnlocks")) {
-                SaveValue et2 = saveJson.get("paperclips");
+            if (!saveJson.has("secretUnlocks")) {
+                JsonElement et2 = saveJson.get("paperclips");
                 Player.current.getNews().setPaperclips(et2 != null ? et2.getAsInt() : 0);
             } else {
-                SaveObject secretUnlocks = saveJson.get("secretUnlocks").getAsObject();
+                JsonObject secretUnlocks = saveJson.get("secretUnlocks").getAsJsonObject();
 
-                SaveValue et2 = secretUnlocks.get("newsQueuePosition");
+                JsonElement et2 = secretUnlocks.get("newsQueuePosition");
                 Player.current.getNews().setQueuePosition(et2 != null ? et2.getAsInt() : 10);
 
-                SaveValue et3 = secretUnlocks.get("paperclips");
+                JsonElement et3 = secretUnlocks.get("paperclips");
                 Player.current.getNews().setPaperclips(et3 != null ? et3.getAsInt() : 0);
 
-                SaveValue et4 = secretUnlocks.get("uselessNewsClicks");
+                JsonElement et4 = secretUnlocks.get("uselessNewsClicks");
                 Player.current.getNews().setUselessClicks(et4 != null ? et4.getAsInt() : 0);
             }
         }
@@ -1757,22 +1758,22 @@ public abstract class SaveLoader2 {
         PlayerSaveLoader2.loadAchievements(saveJson);
         PlayerSaveLoader2.loadReplicanti(Player.current, saveJson, Player.costCurveStart);
 
-        SaveObject saveOptions = saveJson.get("options").getAsObject();
+        JsonObject saveOptions = saveJson.get("options").getAsJsonObject();
 
-        SaveValue confirms1 = saveOptions.get("sacrificeConfirmation");
+        JsonElement confirms1 = saveOptions.get("sacrificeConfirmation");
         if (confirms1 != null &&
-                confirms1 instanceof SaveUndefined) {
+                confirms1 instanceof JsonPrimitive) {
             Player.current.getOptions().getConfirmations().setSacrifice(confirms1.getAsBoolean());
         }
-        SaveValue confirms2 = saveOptions.get("skipChallConf");
+        JsonElement confirms2 = saveOptions.get("skipChallConf");
         if (confirms2 != null &&
-                confirms2 instanceof SaveUndefined) {
+                confirms2 instanceof JsonPrimitive) {
             // The old option stored "skip", so its value is inverted.
             Player.current.getOptions().getConfirmations().setChallenges(!confirms2.getAsBoolean());
         }
-        SaveValue confirms3 = saveOptions.get("eternityconfirm");
+        JsonElement confirms3 = saveOptions.get("eternityconfirm");
         if (confirms3 != null &&
-                confirms3 instanceof SaveUndefined) {
+                confirms3 instanceof JsonPrimitive) {
             Player.current.getOptions().getConfirmations().setEternity(confirms3.getAsBoolean());
         }
 
