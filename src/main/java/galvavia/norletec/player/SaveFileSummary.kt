@@ -1,5 +1,10 @@
 package galvavia.norletec.player
 
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import java.nio.charset.StandardCharsets
@@ -8,13 +13,9 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import kotlin.math.abs
-import unnamed.AdapterFactory
 import unnamed.BigDoubleConstants
 import unnamed.ColorValue2
 import unnamed.FontFileUtils
-import unnamed.JsonElementWrapper
-import unnamed.JsonObjectWrapper
-import unnamed.JsonPrimitiveHolder
 import unnamed.NotationFormats
 import unnamed.NotationFormatter
 import unnamed.NumberFormatter
@@ -29,20 +30,20 @@ object SaveFileSummary {
      * Returns "" when options is not an object, or when saveFileName is absent or not a string
      * primitive.
      */
-    fun getSaveFileName(save: JsonObjectWrapper): String {
+    fun getSaveFileName(save: JsonObject): String {
         val options = save["options"]
-        if (options is JsonObjectWrapper) {
+        if (options is JsonObject) {
             val n = options["saveFileName"]
-            if (n is JsonPrimitiveHolder && n.asJsonPrimitive().value is String) {
-                return n.asString()
+            if (n is JsonPrimitive && n.asJsonPrimitive.isString) {
+                return n.asString
             }
         }
         return ""
     }
 
     /** Reads a BigDouble through the adapter when compressed, else from its string form. */
-    private fun JsonElementWrapper.asBigD(compressed: Boolean, adapter: AdapterFactory): BigDouble =
-        if (compressed) adapter.deserialize(this, BigDouble::class.java) as BigDouble
+    private fun JsonElement.asBigD(compressed: Boolean, adapter: Gson): BigDouble =
+        if (compressed) adapter.fromJson(this, BigDouble::class.java) as BigDouble
         else BigDouble(asString()!!)
 
     /**
@@ -67,20 +68,20 @@ object SaveFileSummary {
                 !compressed && StringUtils2.contains(saveText, "logoVisible") ->
                     return MainActivity.getFormattedString(R.string.import_save_dialog_old_save)
             }
-            val save = FontFileUtils.parseJson(saveText).asJsonObject()
-            val adapter = AdapterFactory(1.toByte())
+            val save = JsonParser.parseString(saveText).asJsonObject
+            val adapter = Gson()
             // A missing lastUpdate counts as 0, so the time shown becomes the time since the Unix
             // epoch.
-            val lastUpdate = save["lastUpdate"]?.asLong() ?: 0L
+            val lastUpdate = save["lastUpdate"]?.asLong ?: 0L
             // Saves without "antimatter" fall back to the "money" key, then to zero.
             val antimatter: BigDouble = save["antimatter"]?.asBigD(compressed, adapter)
                 ?: (save["money"]?.asBigD(compressed, adapter) ?: BigDoubleConstants.ZERO.copy())
             // "infinitied" holds a plain number, while "infinities" uses the same BigDouble
             // encoding as the other amounts.
             val infinities =
-                save["infinitied"]?.let { BigDouble.fromDouble(it.asDouble()) }
+                save["infinitied"]?.let { BigDouble.fromDouble(it.asDouble) }
                     ?: (save["infinities"]?.asBigD(compressed, adapter) ?: BigDoubleConstants.ZERO.copy())
-            val notationName = save["options"].asJsonObject()["notation"].asString()
+            val notationName = save["options"].asJsonObject["notation"].asString
             // Names outside the format list use the fallback notation, except "Emojis", which maps
             // to its own formatter.
             val notation =
@@ -93,24 +94,24 @@ object SaveFileSummary {
                     if (compressed) {
                         // In compressed saves, eternities may be stored as a bare number rather
                         // than in the adapter's BigDouble form.
-                        if (e is JsonPrimitiveHolder) BigDouble(e.asDouble())
-                        else adapter.deserialize(e, BigDouble::class.java) as BigDouble
-                    } else BigDouble(e.asString()!!)
+                        if (e is JsonPrimitive) BigDouble(e.asDouble)
+                        else adapter.fromJson(e, BigDouble::class.java) as BigDouble
+                    } else BigDouble(e.asString!!)
                 } ?: BigDoubleConstants.ZERO.copy()
             val realities: BigDouble = save["realities"]?.asBigD(compressed, adapter) ?: BigDoubleConstants.ZERO.copy()
             val infinityPoints: BigDouble = save["infinityPoints"]?.asBigD(compressed, adapter) ?: BigDoubleConstants.ZERO.copy()
             val eternityPoints: BigDouble = save["eternityPoints"]?.asBigD(compressed, adapter) ?: BigDoubleConstants.ZERO.copy()
-            val realityMachines: BigDouble = save["reality"]?.asJsonObject()?.get("realityMachines")?.asBigD(compressed, adapter) ?: BigDoubleConstants.ZERO.copy()
-            val imaginaryMachines = save["reality"]?.asJsonObject()?.get("imaginaryMachines")?.asDouble() ?: .0
+            val realityMachines: BigDouble = save["reality"]?.asJsonObject?.get("realityMachines")?.asBigD(compressed, adapter) ?: BigDoubleConstants.ZERO.copy()
+            val imaginaryMachines = save["reality"]?.asJsonObject?.get("imaginaryMachines")?.asDouble ?: .0
             val realityShards: BigDouble = save["celestials"]
-                ?.asJsonObject()?.get("pelle")?.asJsonObject()?.get("realityShards")
+                ?.asJsonObject?.get("pelle")?.asJsonObject?.get("realityShards")
                 ?.asBigD(compressed, adapter) ?: BigDoubleConstants.ZERO.copy()
             // The infinity-broken flag is keyed "brake" in compressed saves and "break" otherwise.
-            val isInfinityBroken = if (compressed) save["brake"].asBoolean() else save["break"].asBoolean()
+            val isInfinityBroken = if (compressed) save["brake"].asBoolean else save["break"].asBoolean
             val playerCosmetics = Player.current.reality.glyphs.cosmetics.unlockedFromNG
             val cosmeticsFromNg =
-                save["reality"]?.asJsonObject()?.get("glyphs")?.asJsonObject()?.get("cosmetics")?.asJsonObject()?.get("unlockedFromNG")
-                    ?.asJsonArray()?.asList()?.map { it.asString() } ?: emptyList()
+                save["reality"]?.asJsonObject?.get("glyphs")?.asJsonObject?.get("cosmetics")?.asJsonObject?.get("unlockedFromNG")
+                    ?.asJsonArray?.asList()?.map { it.asString } ?: emptyList()
             // True if the current player has any NG-unlocked cosmetic that the imported save
             // lacks. If the imported list is missing, it is treated as empty, so any unlocked
             // cosmetic triggers the warning.
@@ -196,29 +197,29 @@ object SaveFileSummary {
      * eternities, infinities, then antimatter. It reads amounts only through the adapter and the
      * "brake" key, unlike the uncompressed path of describeImportedSave.
      */
-    fun describeSaveJson(save: JsonObjectWrapper): String {
-        val adapter = AdapterFactory(1.toByte())
-        val antimatter: BigDouble = adapter.deserialize(save["antimatter"], BigDouble::class.java) as BigDouble
-        val infinityPoints: BigDouble = adapter.deserialize(save["infinityPoints"], BigDouble::class.java) as BigDouble
-        val eternityPoints: BigDouble = adapter.deserialize(save["eternityPoints"], BigDouble::class.java) as BigDouble
+    fun describeSaveJson(save: JsonObject): String {
+        val adapter = Gson()
+        val antimatter: BigDouble = adapter.fromJson(save["antimatter"], BigDouble::class.java) as BigDouble
+        val infinityPoints: BigDouble = adapter.fromJson(save["infinityPoints"], BigDouble::class.java) as BigDouble
+        val eternityPoints: BigDouble = adapter.fromJson(save["eternityPoints"], BigDouble::class.java) as BigDouble
         // "reality" and "celestials" may be absent; their amounts then count as zero and doomed as
         // false.
-        val realityMachines: BigDouble = if (save.members.containsKey("reality")) adapter.deserialize(save["reality"].asJsonObject()["realityMachines"], BigDouble::class.java) as BigDouble else BigDoubleConstants.ZERO
-        val imaginaryMachines = if (save.members.containsKey("reality")) save["reality"].asJsonObject()["imaginaryMachines"].asDouble() else .0
-        val realityShards: BigDouble = if (save.members.containsKey("celestials")) adapter.deserialize(save["celestials"].asJsonObject()["pelle"].asJsonObject()["realityShards"], BigDouble::class.java) as BigDouble else BigDoubleConstants.ZERO
-        val doomed = if (save.members.containsKey("celestials")) save["celestials"].asJsonObject()["pelle"].asJsonObject()["doomed"].asBoolean() else false
+        val realityMachines: BigDouble = if (save.has("reality")) adapter.fromJson(save["reality"].asJsonObject["realityMachines"], BigDouble::class.java) as BigDouble else BigDoubleConstants.ZERO
+        val imaginaryMachines = if (save.has("reality")) save["reality"].asJsonObject["imaginaryMachines"].asDouble else .0
+        val realityShards: BigDouble = if (save.has("celestials")) adapter.fromJson(save["celestials"].asJsonObject["pelle"].asJsonObject["realityShards"], BigDouble::class.java) as BigDouble else BigDoubleConstants.ZERO
+        val doomed = if (save.has("celestials")) save["celestials"].asJsonObject["pelle"].asJsonObject["doomed"].asBoolean else false
         // "infinitied" is read as a plain double when present; otherwise "infinities" goes through
         // the adapter.
-        val infinities: BigDouble = if (save.members.containsKey("infinitied")) {
-            BigDouble(save["infinitied"].asDouble())
+        val infinities: BigDouble = if (save.has("infinitied")) {
+            BigDouble(save["infinitied"].asDouble)
         } else {
-            adapter.deserialize(save["infinities"], BigDouble::class.java) as BigDouble
+            adapter.fromJson(save["infinities"], BigDouble::class.java) as BigDouble
         }
-        val eternities: BigDouble = adapter.deserialize(save["eternities"], BigDouble::class.java) as BigDouble
-        val realities: BigDouble = if (save.members.containsKey("realities")) adapter.deserialize(save["realities"], BigDouble::class.java) as BigDouble else BigDoubleConstants.ZERO
-        val isInfinityBroken = save["brake"].asBoolean()
+        val eternities: BigDouble = adapter.fromJson(save["eternities"], BigDouble::class.java) as BigDouble
+        val realities: BigDouble = if (save.has("realities")) adapter.fromJson(save["realities"], BigDouble::class.java) as BigDouble else BigDoubleConstants.ZERO
+        val isInfinityBroken = save["brake"].asBoolean
         var notation: NotationFormatter = NotationFormats.FALLBACK
-        val notationName = save["options"].asJsonObject()["notation"].asString()
+        val notationName = save["options"].asJsonObject["notation"].asString
         val notationIdx = NotationFormats.indexOfName(notationName)
         notation = NotationFormats.ALL_FORMATS[notationIdx]
         return when {
@@ -256,5 +257,5 @@ object SaveFileSummary {
                 NumberFormatter.formatBigWithStyle(NotationFormats.FALLBACK,
                     BigDoubleConstants.DEFAULT_ANTIMATTER, 1))
         else
-            describeSaveJson(FontFileUtils.parseJson(text).asJsonObject())
+            describeSaveJson(JsonParser.parseString(text).asJsonObject)
 }

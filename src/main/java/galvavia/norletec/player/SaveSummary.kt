@@ -1,5 +1,8 @@
 package galvavia.norletec.player
 
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import java.nio.charset.StandardCharsets
@@ -9,14 +12,12 @@ import java.util.Objects
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import kotlin.math.abs
-import unnamed.Formula
 import unnamed.JsonParsing
 import unnamed.ListUtils
 import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
 import unnamed.SaveCodec
-import unnamed.SaveUndefined
 import unnamed.SaveUnwrapper
 import unnamed.StringResourceIds
 
@@ -50,11 +51,11 @@ object SaveSummary {
             if (!legacyCodec.useGzip && decoded.contains("logoVisible")) {
                 return MainActivity.getFormattedString(StringResourceIds.import_save_dialog_old_save)
             }
-            val root = JsonParsing.parseJson(decoded).asObject()
-            val formula = Formula()
+            val root = JsonParser.parseString(decoded).asJsonObject
+            val formula = Gson()
             // A missing "lastUpdate" becomes 0, so the shown age is the whole time since the Unix
             // epoch.
-            val lastUpdate = root.get("lastUpdate")?.asLong() ?: 0L
+            val lastUpdate = root.get("lastUpdate")?.asLong ?: 0L
             val zero = NumericConstants.zero
             var antimatter: BigDouble = zero.copy()
             var infinities: BigDouble = zero.copy()
@@ -68,13 +69,13 @@ object SaveSummary {
 
             // Older saves store the antimatter amount under "money"
             val antimatterJson = root.get("antimatter")
-            // With gzip, each value is deserialized through Formula as a JSON value; without it,
+            // With gzip, each value is deserialized through Gson as a JSON value; without it,
             // the value must be a string that the BigDouble constructor parses.
             if (antimatterJson != null) {
                 if (legacyCodec.useGzip) {
                     antimatter = formula.fromJson(antimatterJson, BigDouble::class.java) as BigDouble
                 } else {
-                    antimatter = BigDouble(Objects.requireNonNull(antimatterJson.asString()))
+                    antimatter = BigDouble(Objects.requireNonNull(antimatterJson.asString))
                 }
             } else {
                 val moneyJson = root.get("money")
@@ -82,7 +83,7 @@ object SaveSummary {
                     if (legacyCodec.useGzip) {
                         antimatter = formula.fromJson(moneyJson, BigDouble::class.java) as BigDouble
                     } else {
-                        antimatter = BigDouble(Objects.requireNonNull(moneyJson.asString()))
+                        antimatter = BigDouble(Objects.requireNonNull(moneyJson.asString))
                     }
                 }
             }
@@ -91,21 +92,21 @@ object SaveSummary {
             // plain double, whatever the codec.
             val infinitiedJson = root.get("infinitied")
             if (infinitiedJson != null) {
-                infinities = BigDouble.fromDouble(infinitiedJson.asDouble())
+                infinities = BigDouble.fromDouble(infinitiedJson.asDouble)
             } else {
                 val infinitiesJson = root.get("infinities")
                 if (infinitiesJson != null) {
                     if (legacyCodec.useGzip) {
                         infinities = formula.fromJson(infinitiesJson, BigDouble::class.java) as BigDouble
                     } else {
-                        infinities = BigDouble(Objects.requireNonNull(infinitiesJson.asString()))
+                        infinities = BigDouble(Objects.requireNonNull(infinitiesJson.asString))
                     }
                 }
             }
 
             // "options.notation" is required; if it is absent the chain fails and the catch blocks
             // turn the result into the invalid-save text.
-            val notation = root.get("options").asObject().get("notation").asString()
+            val notation = root.get("options").asJsonObject.get("notation").asString
             // Known names map to their own notation, "Emojis" maps to the emoji notation, and any
             // other name falls back to the default.
             val notationId = when (notation) {
@@ -121,13 +122,13 @@ object SaveSummary {
             val eternityJson = root.get("eternities")
             if (eternityJson != null) {
                 if (legacyCodec.useGzip) {
-                    // A SaveUndefined eternity count is read through asDouble instead of Formula.
-                    eternities = (if (eternityJson is SaveUndefined) BigDouble(eternityJson.asDouble()) else formula.fromJson(
+                    // A JsonPrimitive eternity count is read through asDouble instead of Gson.
+                    eternities = (if (eternityJson is JsonPrimitive) BigDouble(eternityJson.asDouble) else formula.fromJson(
                         eternityJson,
                         BigDouble::class.java
                     )) as BigDouble
                 } else {
-                    eternities = BigDouble(Objects.requireNonNull(eternityJson.asString()))
+                    eternities = BigDouble(Objects.requireNonNull(eternityJson.asString))
                 }
             }
             val realitiesJson = root.get("realities")
@@ -135,7 +136,7 @@ object SaveSummary {
                 if (legacyCodec.useGzip) {
                     realities = formula.fromJson(realitiesJson, BigDouble::class.java) as BigDouble
                 } else {
-                    realities = BigDouble(Objects.requireNonNull(realitiesJson.asString()))
+                    realities = BigDouble(Objects.requireNonNull(realitiesJson.asString))
                 }
             }
 
@@ -144,7 +145,7 @@ object SaveSummary {
                 if (legacyCodec.useGzip) {
                     infinityPoints = formula.fromJson(infinityPointsJson, BigDouble::class.java) as BigDouble
                 } else {
-                    infinityPoints = BigDouble(Objects.requireNonNull(infinityPointsJson.asString()))
+                    infinityPoints = BigDouble(Objects.requireNonNull(infinityPointsJson.asString))
                 }
             }
 
@@ -153,47 +154,47 @@ object SaveSummary {
                 if (legacyCodec.useGzip) {
                     eternityPoints = formula.fromJson(eternityPointsJson, BigDouble::class.java) as BigDouble
                 } else {
-                    eternityPoints = BigDouble(Objects.requireNonNull(eternityPointsJson.asString()))
+                    eternityPoints = BigDouble(Objects.requireNonNull(eternityPointsJson.asString))
                 }
             }
             val realityJson =
-                root.get("reality")?.let { it.asObject().get("realityMachines") }
+                root.get("reality")?.let { it.asJsonObject.get("realityMachines") }
             if (realityJson != null) {
                 if (legacyCodec.useGzip) {
                     realityMachines = formula.fromJson(realityJson, BigDouble::class.java) as BigDouble
                 } else {
-                    realityMachines = BigDouble(Objects.requireNonNull(realityJson.asString()))
+                    realityMachines = BigDouble(Objects.requireNonNull(realityJson.asString))
                 }
             }
             val imaginaryMachinesJson = root.get("reality")?.let {
-                it.asObject().get("imaginaryMachines")
+                it.asJsonObject.get("imaginaryMachines")
             }
             // A missing "reality" object or "imaginaryMachines" key leaves this at 0.0, which
             // later hides the imaginary part.
-            imaginaryMachines = (imaginaryMachinesJson?.asDouble() ?: 0.0)
+            imaginaryMachines = (imaginaryMachinesJson?.asDouble ?: 0.0)
 
             val pelleJson =
-                root.get("celestials")?.let { x -> x.asObject().get("pelle")?.asObject()?.get("realityShards") }
+                root.get("celestials")?.let { x -> x.asJsonObject.get("pelle")?.asJsonObject?.get("realityShards") }
             if (pelleJson != null) {
                 if (legacyCodec.useGzip) {
                     realityShards = formula.fromJson(pelleJson, BigDouble::class.java) as BigDouble
                 } else {
-                    realityShards = BigDouble(Objects.requireNonNull(pelleJson.asString()))
+                    realityShards = BigDouble(Objects.requireNonNull(pelleJson.asString))
                 }
             }
             // The key of the broken-infinity flag depends on the save format
-            val breakInfinity = root.get(if (legacyCodec.useGzip) "brake" else "break").asBoolean()
+            val breakInfinity = root.get(if (legacyCodec.useGzip) "brake" else "break").asBoolean
             val realityJson2 = root.get("reality")
             var unlockedFromNG: List<String> = ListUtils.emptyList()
             // Each nested level may be missing. In that case the list stays empty, and every
             // cosmetic the current player owns counts as lost.
-            if (realityJson2 != null && realityJson2.asObject().get("glyphs")
-                    ?.let { it.asObject() }?.get("cosmetics")?.let { it.asObject() }?.get("unlockedFromNG") != null
+            if (realityJson2 != null && realityJson2.asJsonObject.get("glyphs")
+                    ?.let { it.asJsonObject }?.get("cosmetics")?.let { it.asJsonObject }?.get("unlockedFromNG") != null
             ) {
-                unlockedFromNG = realityJson2.asObject().get("glyphs")
-                    .let { it.asObject() }.get("cosmetics")
-                    .let { it.asObject() }.get("unlockedFromNG")
-                    .let { it.asArray() }.elements().map { x -> x.asString() }
+                unlockedFromNG = realityJson2.asJsonObject.get("glyphs")
+                    .let { it.asJsonObject }.get("cosmetics")
+                    .let { it.asJsonObject }.get("unlockedFromNG")
+                    .let { it.asJsonArray }.asList()().map { x -> x.asString }
             }
             // Cosmetics the current player owns that the imported save lacks would be lost
             val playerPGCosmetics = Player.current.reality.glyphs.cosmetics.unlockedFromNG
@@ -345,10 +346,10 @@ object SaveSummary {
         }
         // This method has no try/catch, so malformed JSON or a missing required key propagates to
         // the caller.
-        val saveJson = JsonParsing.parseJson(saveString).asObject()
-        val saveJsonKeys = saveJson.members
+        val saveJson = JsonParser.parseString(saveString).asJsonObject
+        val saveJsonKeys = saveJson.asMap()
 
-        val formula = Formula()
+        val formula = Gson()
         val antimatter = formula.fromJson(saveJson.get("antimatter"), BigDouble::class.java) as BigDouble
         val infinityPoints =
             formula.fromJson(saveJson.get("infinityPoints"), BigDouble::class.java) as BigDouble
@@ -357,27 +358,27 @@ object SaveSummary {
         val realityMachines =
             if (saveJsonKeys.containsKey("reality"))
                 formula.fromJson(
-                    saveJson.get("reality").asObject().get("realityMachines"),
+                    saveJson.get("reality").asJsonObject.get("realityMachines"),
                     BigDouble::class.java
                 ) as BigDouble
             else NumericConstants.zero
         val imaginaryMachines =
             if (saveJsonKeys.containsKey("reality"))
-                saveJson.get("reality").asObject().get("imaginaryMachines").asDouble()
+                saveJson.get("reality").asJsonObject.get("imaginaryMachines").asDouble
             else 0.0
         val realityShards =
             if (saveJsonKeys.containsKey("celestials"))
                 formula.fromJson(
-                    saveJson.get("celestials").asObject().get("pelle").asObject().get("realityShards"),
+                    saveJson.get("celestials").asJsonObject.get("pelle").asJsonObject.get("realityShards"),
                     BigDouble::class.java
                 ) as BigDouble
             else NumericConstants.zero
         val pelleDoomed = if (saveJsonKeys.containsKey("celestials"))
-            saveJson.get("celestials").asObject().get("pelle").asObject().get("doomed").asBoolean()
+            saveJson.get("celestials").asJsonObject.get("pelle").asJsonObject.get("doomed").asBoolean
         else false
         // As in the full summary, "infinitied" takes precedence and is read as a plain double.
         val infinities =
-            if (saveJsonKeys.containsKey("infinitied")) BigDouble(saveJson.get("infinitied").asDouble())
+            if (saveJsonKeys.containsKey("infinitied")) BigDouble(saveJson.get("infinitied").asDouble)
             else formula.fromJson(saveJson.get("infinities"), BigDouble::class.java) as BigDouble
         val eternities = formula.fromJson(saveJson.get("eternities"), BigDouble::class.java) as BigDouble
         val realities =
@@ -385,9 +386,9 @@ object SaveSummary {
                 formula.fromJson(saveJson.get("realities"), BigDouble::class.java) as BigDouble
             else NumericConstants.zero
         // This summary always reads the "brake" key, whatever the codec.
-        val brokeInfinity = saveJson.get("brake").asBoolean()
+        val brokeInfinity = saveJson.get("brake").asBoolean
         val defaultNotation = Notations.defaultNotation
-        val notation = saveJson.get("options").asObject().get("notation").asString()
+        val notation = saveJson.get("options").asJsonObject.get("notation").asString
         val notationIndex = Notations.indexOf(notation)
         val notationSymbols = Notations.all[notationIndex]
         // Shows only the most advanced currency the save has reached
