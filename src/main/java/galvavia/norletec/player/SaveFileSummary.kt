@@ -15,12 +15,10 @@ import galvavia.norletec.R
 import kotlin.math.abs
 import unnamed.BigDoubleConstants
 import unnamed.ColorValue2
-import unnamed.FontFileUtils
 import unnamed.NotationFormats
 import unnamed.NotationFormatter
 import unnamed.NumberFormatter
 import unnamed.TimeSpan as ScientificNumber
-import unnamed.StringUtils2
 
 /**
  * Builds a short human-readable summary of a save (resources + time since save).
@@ -44,7 +42,7 @@ object SaveFileSummary {
     /** Reads a BigDouble through the adapter when compressed, else from its string form. */
     private fun JsonElement.asBigD(compressed: Boolean, adapter: Gson): BigDouble =
         if (compressed) adapter.fromJson(this, BigDouble::class.java) as BigDouble
-        else BigDouble(asString()!!)
+        else BigDouble(asString)
 
     /**
      * Any exception while decoding, parsing or formatting ends in the generic invalid-save
@@ -61,11 +59,11 @@ object SaveFileSummary {
                 // These checks run on the raw text before parsing. A NaN anywhere or an empty cost
                 // string rejects the save. The older-format markers are only checked on
                 // uncompressed text.
-                StringUtils2.contains(saveText, "NaN") || StringUtils2.contains(saveText, "\"cost\":\"\"") ->
+                saveText.contains("NaN") || saveText.contains("\"cost\":\"\"") ->
                     return MainActivity.getFormattedString(R.string.snackbar_invalid_save)
-                !compressed && StringUtils2.contains(saveText, "aarexModifications") ->
+                !compressed && saveText.contains("aarexModifications") ->
                     return MainActivity.getFormattedString(R.string.import_save_dialog_ng_save)
-                !compressed && StringUtils2.contains(saveText, "logoVisible") ->
+                !compressed && saveText.contains("logoVisible") ->
                     return MainActivity.getFormattedString(R.string.import_save_dialog_old_save)
             }
             val save = JsonParser.parseString(saveText).asJsonObject

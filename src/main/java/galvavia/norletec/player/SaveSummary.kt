@@ -12,8 +12,6 @@ import java.util.Objects
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import kotlin.math.abs
-import unnamed.JsonParsing
-import unnamed.ListUtils
 import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
@@ -185,7 +183,7 @@ object SaveSummary {
             // The key of the broken-infinity flag depends on the save format
             val breakInfinity = root.get(if (legacyCodec.useGzip) "brake" else "break").asBoolean
             val realityJson2 = root.get("reality")
-            var unlockedFromNG: List<String> = ListUtils.emptyList()
+            var unlockedFromNG: List<String> = emptyList()
             // Each nested level may be missing. In that case the list stays empty, and every
             // cosmetic the current player owns counts as lost.
             if (realityJson2 != null && realityJson2.asJsonObject.get("glyphs")
@@ -194,7 +192,7 @@ object SaveSummary {
                 unlockedFromNG = realityJson2.asJsonObject.get("glyphs")
                     .let { it.asJsonObject }.get("cosmetics")
                     .let { it.asJsonObject }.get("unlockedFromNG")
-                    .let { it.asJsonArray }.asList()().map { x -> x.asString }
+                    .let { it.asJsonArray }.asList().map { x -> x.asString }
             }
             // Cosmetics the current player owns that the imported save lacks would be lost
             val playerPGCosmetics = Player.current.reality.glyphs.cosmetics.unlockedFromNG
