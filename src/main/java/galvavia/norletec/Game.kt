@@ -46,7 +46,7 @@ import unnamed.BufferInfo
 import unnamed.CacheState
 import unnamed.CelestialUnlocks
 import unnamed.DestabilizationHooks
-import unnamed.DilationStudies
+import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.DimBoost
 import unnamed.EcAutoCompletion
 import unnamed.Effects
@@ -181,7 +181,7 @@ object Game {
         // gameTick passes the speed-scaled game-time diff here.
         val seconds = realDiff / 1000.0
         GameState.timeTheorems.add(DilationMath.timeTheoremsPerSecond().multiply(seconds))
-        if (DilationStudies.all[0].isBought()) {
+        if (DilationTimeStudies.all[0].isBought()) {
             GameState.dilatedTime.add(DilationMath.dilatedTimePerSecond().multiply(seconds))
             val galaxyMultiplier = NumericConstants.ONE.copy()
             mutableListOf(DilationUpgrades.tachyonGalaxyMultiplier).filter { it.canBeApplied() }
@@ -622,7 +622,7 @@ object Game {
             if (DilationUpgrades.autoUnlockUpgrade.canBeBought(true)) DilationUpgrades.autoUnlockUpgrade.purchase(true)
         }
         if (UnlockRegistry.autoBuyRealityStudy.canBeApplied()) {
-            DilationStudies.all[5].purchase(true)
+            DilationTimeStudies.all[5].purchase(true)
         }
     }
 
@@ -749,12 +749,12 @@ object Game {
     suspend fun autoUnlockDilation() {
         if (Perks.autoUnlockDilation.canBeApplied()) {
             val x = GameState.timeTheorems
-            if (x.total() >= DilationStudies.all[0].unlockRequirement() && !Restrictions.isDilationBlocked()) {
+            if (x.total() >= DilationTimeStudies.all[0].unlockRequirement() && !Restrictions.isDilationBlocked()) {
                 if (!PelleCelestial.isDoomed()) {
                     // The study's cost is credited first, so a deducting purchase leaves the
                     // theorems held unchanged.
-                    x.add(DilationStudies.all[0].cost)
-                    DilationStudies.all[0].purchase(true)
+                    x.add(DilationTimeStudies.all[0].cost)
+                    DilationTimeStudies.all[0].purchase(true)
                 }
             }
         }
@@ -1186,7 +1186,7 @@ object Game {
 
         updateEternityDilation(diff)
 
-        if (Player.current.realityProgress() > NumericConstants.ZERO && DilationStudies.all[5].isBought()) {
+        if (Player.current.realityProgress() > NumericConstants.ZERO && DilationTimeStudies.all[5].isBought()) {
             val glyphCount = GlyphInventory.glyphCount()
             if (glyphCount > GlyphNotifications.lastCount) {
                 GlyphNotifications.lastCount = glyphCount

@@ -93,4 +93,8 @@ object DilationTimeStudies {
      * The only way to reach id 1, because getStudy(id) for any id below 4 gives a negative index.
      */
     fun getFirstStudy() = states[0]
+
+    /** Every dilation study, in id order: all[0] has id 1. */
+    val all: List<DilationTimeStudyState>
+        get() = states.asList()
 }
