@@ -15,7 +15,7 @@ object NormalTimeStudies103 : () -> String {
         val value: BigDouble = GameConstants.timeStudy161Multiplier
         val formatted = Notation.current.format(value, 0, 0, false)
         // "ko" puts the suffix after the number; every other language gets a leading ×.
-        args[0] = if (DeviceOptions.language == "ko") "$formatted배" else "×$formatted"
+        args[0] = if (DeviceOptions.language == "ko") "${formatted}배" else "×$formatted"
         // The one placeholder in timestudy_161 receives the formatted multiplier.
         return MainActivity.getString(R.string.timestudy_161, *args)
     }

@@ -15,7 +15,7 @@ object NormalTimeStudies105 : () -> String {
         val value: BigDouble = GameConstants.timeStudy162Multiplier
         val formatted = Notation.current.format(value, 0, 0, false)
         // "ko" puts the suffix after the number; every other language gets a leading ×.
-        args[0] = if (DeviceOptions.language == "ko") "$formatted배" else "×$formatted"
+        args[0] = if (DeviceOptions.language == "ko") "${formatted}배" else "×$formatted"
         // The one placeholder in timestudy_162 receives the formatted multiplier.
         return MainActivity.getString(R.string.timestudy_162, *args)
     }

@@ -12,7 +12,7 @@ class NormalTimeStudies160 : Formatter<BigDouble, String>
     override fun invoke(obj: BigDouble): String
     {
         val singleUpgrade = Notation.selected.format(obj, 2, 2, false)
-        return if (DeviceOptions.language == "ko") "$singleUpgrade배" else "×$singleUpgrade"
+        return if (DeviceOptions.language == "ko") "${singleUpgrade}배" else "×$singleUpgrade"
     }
 
     companion object

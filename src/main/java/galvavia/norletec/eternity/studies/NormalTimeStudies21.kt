@@ -14,7 +14,7 @@ object NormalTimeStudies21 : () -> Any {
     override fun invoke() = MainActivity.getString(
             R.string.timestudy_51,
             Notation.formatter.format(GameConstants.timeStudy51Effect, 0, 0, false).let {
-                if (DeviceOptions.language == "ko") "$it배" else "×$it"
+                if (DeviceOptions.language == "ko") "${it}배" else "×$it"
             }
     )
 

@@ -10,6 +10,6 @@ object NormalTimeStudies35 : (BigDouble) -> String {
      * consistent.
      */
     override fun invoke(x: BigDouble) = Notation.formatter.format(x, 2, 1, false).let {
-        if (DeviceOptions.language == "ko") "$it배" else "×$it"
+        if (DeviceOptions.language == "ko") "${it}배" else "×$it"
     }
 }
