@@ -24,7 +24,6 @@ import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.navigation.Tabs
-import galvavia.norletec.cache.SaveStateDefaults
 import multipliers.GlobalMultipliers
 import multipliers.PurchaseMultipliers
 import unnamed.NotationFormats as Notation
