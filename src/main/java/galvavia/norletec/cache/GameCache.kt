@@ -172,6 +172,13 @@ object GameCache {
         }
     }
 
+    /** The same per-study caches as [timeStudies], under the names the study classes use. */
+    val timeStudyPurchased: List<CachedValue<Boolean>>
+        get() = timeStudies
+
+    val timeStudyBought: List<CachedValue<Boolean>>
+        get() = timeStudies
+
     @JvmField
     val totalTTPurchased = CachedValue {
         // Integer division truncates each term. For example, an antimatter cost exponent of 60000

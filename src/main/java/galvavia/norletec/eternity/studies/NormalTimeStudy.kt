@@ -15,7 +15,6 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 
 import unnamed.Achievements
-import unnamed.CacheMarkers
 import unnamed.Format
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.PelleAffectedSpan
@@ -111,7 +110,7 @@ open class NormalTimeStudy(
         Player.instance.requirementChecks.reality.maxStudies =
             Math.max(Player.instance.requirementChecks.reality.maxStudies, purchasedStudyIds.size)
 
-        GameCache.timeStudyBought[NormalTimeStudies.indexById[id]].value = CacheMarkers.INVALID
+        GameCache.timeStudyBought[NormalTimeStudies.indexById[id]].invalidate()
         MainActivity.needsStudyRefresh = true
 
         // Buying any study above 300 clears the noTriads flag.

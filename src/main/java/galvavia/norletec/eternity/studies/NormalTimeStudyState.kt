@@ -5,7 +5,6 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.player.Player
 
-import galvavia.norletec.cache.SaveStateDefaults
 
 /**
  * Every normal study is tier 0 and never special. The arguments go to the parent positionally in
@@ -65,8 +64,7 @@ open class NormalTimeStudyState(
 			GameCache.timeStudyPurchased[NormalTimeStudies.idToIndex[id]].get()
 	override fun setBought(value: Boolean, refresh: Boolean) {
 		// Invalidates the cached purchase state
-		GameCache.timeStudyPurchased[NormalTimeStudies.idToIndex[id]]
-		.value = SaveStateDefaults
+		GameCache.timeStudyPurchased[NormalTimeStudies.idToIndex[id]].invalidate()
 		// Both flags make the studies view recompute and redraw.
 		MainActivity.studiesChanged = true
 		MainActivity.needsRedraw = true
