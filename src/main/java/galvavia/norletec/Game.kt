@@ -548,11 +548,11 @@ object Game {
                 currentRealityMachines.subtract(maxEarnedRealityMachines)
 
                 // Skips the scan once every unlock is owned.
-                if (Player.current.celestials().teresa().unlockBits().count() < TeresaUnlocks.all.size) {
+                if (Player.current.celestials().teresa().unlockBits().cardinality() < TeresaUnlocks.all.size) {
                     val toPurchase =
                         TeresaUnlocks.all.filter { m -> !m.isUnlocked() && TeresaPouring.pouredAmount() >= m.price }
                     for (m in toPurchase) {
-                        Player.current.celestials().teresa().unlockBits().add(m.id)
+                        Player.current.celestials().teresa().unlockBits().setBit(m.id)
                         m.onUnlock()
                     }
                 }
@@ -692,7 +692,7 @@ object Game {
 
         if (UnlockRegistry.autoEternityUpgrades.canBeApplied()) {
             // Fewer than 6 owned means some eternity upgrades are still unbought.
-            if (Player.current.eternityUpgrades().count() < 6) {
+            if (Player.current.eternityUpgrades().cardinality() < 6) {
                 for (upgrade in EternityUpgrades.all) {
                     if (GameState.eternityPoints.compareTo(
                             upgrade.cost.Divide(NumericConstants.HIGH_COST_SCALE)

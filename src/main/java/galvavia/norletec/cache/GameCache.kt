@@ -159,7 +159,7 @@ object GameCache {
     @JvmField
     val achievementPower = CachedValue {
         // Only rows whose value is 255, with all eight low bits set, add a row multiplier.
-        GameConstants.ACHIEVEMENT_ROW_MULTIPLIER.Pow((Player.current.achievementRows().count { it.toLong() == 255L }))
+        GameConstants.ACHIEVEMENT_ROW_MULTIPLIER.Pow((Player.current.achievementRows().count { it.bits == 255L }))
                 .multiply(GameConstants.ACHIEVEMENT_MULTIPLIER.Pow(Achievements.unlockedCount()))
     }
 

@@ -608,7 +608,7 @@ object Reality {
         Player.dilation.baseGalaxies = 0
         Player.dilation.totalGalaxies = 0
         if (!UpgradeCatalog.keepDilationUpgrades.isUnlocked()) {
-            Player.dilation.upgrades.fill(0L)
+            Player.dilation.upgrades.clear()
             Player.dilation.rebuyables = longArrayOf(0L, 0L, 0L, 0L, 0L, 0L)
         }
         Player.dilation.lastValue = BigDoubleConstants.START_AMOUNT.copy()

@@ -88,7 +88,7 @@ class NormalChallengeState(
             }
         }
 
-    override val completions: BitSet?
+    override val completions: BitSet
         get() = Player.challenge().normal().getCompleted()
 
     override val goal: BigDouble
