@@ -4,9 +4,9 @@ import galvavia.norletec.GameUtils;
 
 public final class EternityChallengeConfirmAction implements Runnable {
 
-	public final EternityChallengeState challengeState;
+	public final EternityChallenge challengeState;
 
-	public EternityChallengeConfirmAction(EternityChallengeState eternityChallenge) {
+	public EternityChallengeConfirmAction(EternityChallenge eternityChallenge) {
 		this.challengeState = eternityChallenge;
 	}
 

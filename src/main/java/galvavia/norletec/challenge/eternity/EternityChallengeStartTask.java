@@ -7,9 +7,9 @@ import galvavia.norletec.MainActivityCompanion;
  * launched on the game scope.
  */
 public final class EternityChallengeStartTask implements Runnable {
-    public final EternityChallengeState eternityState;
+    public final EternityChallenge eternityState;
 
-    public EternityChallengeStartTask(final EternityChallengeState eternityState) {
+    public EternityChallengeStartTask(final EternityChallenge eternityState) {
         super();
         this.eternityState = eternityState;
     }

@@ -35,10 +35,10 @@ import unnamed.ProgressTabs
 import unnamed.R
 import unnamed.UnlockRegistry
 
-/** The eternity challenge under the name other callers use for it. */
-typealias EternityChallenge = EternityChallengeState
+/** The eternity challenge under the name the model's Kotlin files use for it. */
+typealias EternityChallengeState = EternityChallenge
 
-class EternityChallengeState(
+class EternityChallenge(
     id: Int,
     activityHolder: () -> String,
     val baseGoal: BigDouble,
