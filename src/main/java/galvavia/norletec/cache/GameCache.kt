@@ -4,9 +4,9 @@ import bonuses.Bonus
 import bonuses.BonusState
 import boosts.Effects
 import boosts.TierMultipliers
-import caching.CachedValue
+import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.constants.GameConstants
-import currency.Currency
+import galvavia.norletec.GameState
 import dilation.InfinityResetHandler
 import dimensions.AntimatterDimensionsHelper
 import effects.BigDoubleUtils
@@ -159,7 +159,7 @@ object GameCache {
     @JvmField
     val achievementPower = CachedValue {
         // Only rows whose value is 255, with all eight low bits set, add a row multiplier.
-        GameConstants.ACHIEVEMENT_ROW_MULTIPLIER.Pow((Player.current.achievementRows().count { it.toLong() == 255L }))
+        GameConstants.ACHIEVEMENT_ROW_MULTIPLIER.Pow((Player.current.achievementRows().count { it.bits == 255L }))
                 .multiply(GameConstants.ACHIEVEMENT_MULTIPLIER.Pow(Achievements.unlockedCount()))
     }
 
@@ -171,6 +171,13 @@ object GameCache {
             Player.current.timeStudies().boughtStudies().contains(it)
         }
     }
+
+    /** The same per-study caches as [timeStudies], under the names the study classes use. */
+    val timeStudyPurchased: List<CachedValue<Boolean>>
+        get() = timeStudies
+
+    val timeStudyBought: List<CachedValue<Boolean>>
+        get() = timeStudies
 
     @JvmField
     val totalTTPurchased = CachedValue {
@@ -202,7 +209,7 @@ object GameCache {
 
                 // Eternity challenge 11 replaces all other multipliers
                 EternityChallenges.getChallenge(11).isRunning() ->
-                    Currency.infinityPower.value.Pow(7.0).clampMin(GameConstants.IDENTITY)
+                    GameState.infinityPower.value.Pow(7.0).clampMin(GameConstants.IDENTITY)
                             .multiply(TierMultipliers.multiplierForTier(dim.tier))
 
                 else ->
@@ -312,8 +319,8 @@ object GameCache {
                                 Bonus.ConditionalMultiplier.enabled &&
                                 DeviceOptions.boostEnabled)
                             if (DilationTimeStudies.dilationStudy().isBought() ||
-                                    (Currency.eternityPoints >= GameConstants.ONE ||
-                                            Currency.eternities >= GameConstants.ONE))
+                                    (GameState.eternityPoints >= GameConstants.ONE ||
+                                            GameState.eternities >= GameConstants.ONE))
                                 GameConstants.IDENTITY
                             else GameConstants.BOOST_MULTIPLIER
                         else GameConstants.IDENTITY
@@ -323,7 +330,7 @@ object GameCache {
                     // factor is infinity power to the 7th, floored at 1.
                     if (!EternityChallenges.getChallenge(9).isRunning()) {
                         it.multiply(
-                                Currency.infinityPower.value.Pow(7.0).clampMin(GameConstants.IDENTITY)
+                                GameState.infinityPower.value.Pow(7.0).clampMin(GameConstants.IDENTITY)
                         )
                     }
                 }

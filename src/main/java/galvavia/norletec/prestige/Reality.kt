@@ -51,9 +51,9 @@ import unnamed.GlyphPerks
 import unnamed.GlyphScore
 import unnamed.GlyphSet
 import unnamed.GlyphSortKey
-import unnamed.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.NamelessQuotes
-import unnamed.NormalChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericCurrencyBase
 import unnamed.Prestige
 import unnamed.PrestigeResets
@@ -608,7 +608,7 @@ object Reality {
         Player.dilation.baseGalaxies = 0
         Player.dilation.totalGalaxies = 0
         if (!UpgradeCatalog.keepDilationUpgrades.isUnlocked()) {
-            Player.dilation.upgrades.fill(0L)
+            Player.dilation.upgrades.clear()
             Player.dilation.rebuyables = longArrayOf(0L, 0L, 0L, 0L, 0L, 0L)
         }
         Player.dilation.lastValue = BigDoubleConstants.START_AMOUNT.copy()

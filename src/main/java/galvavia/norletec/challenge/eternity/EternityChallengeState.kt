@@ -35,7 +35,10 @@ import unnamed.ProgressTabs
 import unnamed.R
 import unnamed.UnlockRegistry
 
-class EternityChallengeState(
+/** The eternity challenge under the name the model's Kotlin files use for it. */
+typealias EternityChallengeState = EternityChallenge
+
+class EternityChallenge(
     id: Int,
     activityHolder: () -> String,
     val baseGoal: BigDouble,

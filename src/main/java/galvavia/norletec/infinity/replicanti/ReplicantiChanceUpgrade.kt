@@ -1,11 +1,11 @@
 package galvavia.norletec.infinity.replicanti
 
-import cache.CachedValue
+import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.constants.GameConstants
-import currency.GameState
+import galvavia.norletec.GameState
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.player.Player
-import milestone.EternityMilestone
+import galvavia.norletec.eternity.milestones.EternityMilestone
 import purchasing.buyAsMuchAsUnder
 import kotlin.math.min
 import kotlin.math.roundToInt

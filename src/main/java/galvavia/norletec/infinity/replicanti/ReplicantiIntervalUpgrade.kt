@@ -1,6 +1,6 @@
 package galvavia.norletec.infinity.replicanti
 
-import cache.CachedValue
+import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.constants.GameConstants
 import unnamed.NumberFormatter
 import format.StringResources
@@ -10,8 +10,8 @@ import galvavia.norletec.R
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import galvavia.norletec.player.Player
-import mechanics.Achievement
-import milestone.EternityMilestone
+import galvavia.norletec.gamemechanic.GameMechanicState as Achievement
+import galvavia.norletec.eternity.milestones.EternityMilestone
 import numbers.ExponentValue
 import replicantimechanics.Effects
 import kotlin.math.max
