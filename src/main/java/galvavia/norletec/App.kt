@@ -3,37 +3,30 @@ package galvavia.norletec
 import android.app.Application
 import android.util.Log
 import com.google.android.gms.ads.MobileAds
-import unnamed.AppCheckManager
-import unnamed.AppServices
-import unnamed.CoroutineBuilders
-import unnamed.CrashReporter
-import unnamed.FeatureFlags
-import unnamed.IoDispatcher
-import unnamed.LifecycleTracker
-import unnamed.MathUtils
-import unnamed.MobileAdsInitListener
-import unnamed.ProviderImpl
-import unnamed.ServiceContainer
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import com.google.firebase.FirebaseApp
+import com.google.firebase.appcheck.FirebaseAppCheck
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.GameServices
 
 class App : Application() {
     companion object {
-        lateinit var services: ServiceContainer
+        lateinit var services: FirebaseApp
     }
 
     override fun onCreate() {
         super.onCreate()
-        registerActivityLifecycleCallbacks(LifecycleTracker.callbacks)
-        AppServices.initializeApp(this)
-        with(AppServices.getComponentContainer().get(AppCheckManager::class.java)) {
-            val enabled = app.isDataCollectionDefaultEnabled()
-            provider = app.get(ProviderImpl::class.java)
-            refresher.enabled = enabled
-        }
+        services = FirebaseApp.initializeApp(this)
+        FirebaseAppCheck.getInstance().installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance())
         // Launched as a coroutine so onCreate returns without waiting for ad initialization;
         // failures are handled inside and never reach onCreate.
-        CoroutineBuilders.launch(MathUtils.createScope(IoDispatcher.INSTANCE)) {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                MobileAds.initialize(applicationContext, MobileAdsInitListener())
+                MobileAds.initialize(applicationContext, OnInitializationCompleteListener { })
             } catch (e: Exception) {
                 Log.e("MyApp", "Failed to initialize Mobile Ads", e)
                 // Starts from e.cause, so the top-level exception itself is never matched against
@@ -52,12 +45,12 @@ class App : Application() {
                 if (isWebViewIssue) {
                     Log.e("MyApp", "WebView component is missing or disabled on this device.")
                     // Set only for the WebView cause; other failures leave the flag unchanged.
-                    FeatureFlags.webViewMissing = true
+                    GameServices.webViewMissing = true
                 } else {
                     Log.e("MyApp", "An unexpected error occurred during Mobile Ads initialization.")
                 }
                 e.printStackTrace()
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }
