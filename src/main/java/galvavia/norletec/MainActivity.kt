@@ -7715,7 +7715,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         progressBar.setOnClickListener(ActionClickListener(this, 20))
 
         // These setup calls run only after every field above is assigned. The two filters built at
-        // the start are shared by the calls that take them.
+        // the start are shared by the calls that take them. The EC bottom displays are bound in
+        // bindEternityChallengeViews, the annihilation views in bindLaitelaViews, the glyph
+        // sacrifice type buttons in setupGlyphViews, the V views in bindViews2, the challenge
+        // multiplier text above and the normal challenge info in findChallengeControls.
         findViews()
         bindViews2()
         setUpSettingsViews()
@@ -7723,14 +7726,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         bindEternityChallengeViews()
         findChallengeControls()
         initInfinityUpgradeViews()
-        setUpEcBottomDisplays()
         addInputWatchers(transparentFilter, redFilter)
         bindBlackHoleViews()
         findReplicantiViews()
         findDilationViews()
         bindBestGlyphSetViews()
-        findAnnihilationViews()
-        bindGlyphSacrificeViews()
         setupGlyphViews(transparentFilter, redFilter)
         findRealityUpgradeViews()
         initImaginaryUpgradeViews()
@@ -7741,17 +7741,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         initTeresaViews()
         initNamelessViews()
         findEffarigViews()
-        initEnslavedViews()
         initRealityViews()
-        setupHowToPlay()
         bindLaitelaViews(transparentFilter, redFilter)
         initPelleViews()
         bindViews3()
-        setUpChallengeMultipliers()
         bindStatisticsViews()
         findChallengeTimeViews()
         bindSpeedrunViews()
-        setUpNormalChallengeInfo()
         findInfinityChallengeViews()
         findBreakInfinityViews()
         setUpTimeStudiesUi()
@@ -12900,6 +12896,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<Button>(R.id.glyphSacrificeTypeAlwaysRefine),
             findViewById<Button>(R.id.glyphSacrificeTypeRefineToCap)
         )
+        glyphSacrificeTypeOptionButtons = glyphSacrificeTypeButtons
         // Index order is the sacrifice type order: always sacrifice is 0, always refine is 1, and
         // refine to cap is 2.
         for((i, it) in glyphSacrificeTypeButtons.withIndex()) {
@@ -14844,13 +14841,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateGlyphSacrificeButtons() {
-        for ((i, button) in glyphSacrificeTypeOptionButtons.withIndex()) {
+        for ((i, button) in glyphSacrificeTypeButtons.withIndex()) {
             // Exactly the button whose index equals the sacrifice type index is activated, so
             // button order must follow type order.
             button.isActivated = Player.reality().glyphs().sacrifice().typeIndex() == i
         }
     }
 
+    // The same buttons under the name the glyph display code reads (assigned in setupGlyphViews).
     lateinit var glyphSacrificeTypeOptionButtons: Array<Button>
 
     fun bigCrunchResetRequest(onUi: Boolean) {
