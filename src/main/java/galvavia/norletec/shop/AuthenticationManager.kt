@@ -2,34 +2,29 @@ package galvavia.norletec.shop
 
 import android.app.Activity
 import android.content.Context
-import android.os.Bundle
 import android.util.Log
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.NoCredentialException
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.google.firebase.FirebaseNetworkException
+import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthWebException
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.auth.OAuthProvider
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import galvavia.norletec.R
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
-import unnamed.AuthFailure
-import unnamed.AuthOutcome
-import unnamed.AuthSuccess
-import unnamed.Checks
-import unnamed.CodeSettings
-import unnamed.CodeSettingsBuilder
-import unnamed.CrashReporter
-import unnamed.CredentialClient
-import unnamed.CredentialRequest
-import unnamed.CustomTypeCredential
-import unnamed.EmailActionCall
-import unnamed.FederatedProvider
-import unnamed.GoogleIdRequestOption
-import unnamed.GoogleIdToken
-import unnamed.GoogleLoginCredential
-import unnamed.LoginCredential
-import unnamed.SdkVersion
+import unnamed.AuthError
+import unnamed.AuthResult
 import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -40,24 +35,13 @@ class AuthenticationManager(val context: Context) {
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
 
     suspend fun sendPasswordResetEmail(email: String) {
-        Checks.checkNotEmpty(email)
-        Checks.checkNotEmpty(email)
-        val actionCodeSettings = CodeSettings(CodeSettingsBuilder(24.toByte())).apply {
-            requestType = 1
-        }
         // No catch here, so send failures surface to the caller as exceptions.
-        EmailActionCall(auth, email, actionCodeSettings, 1.toByte()).send(auth, auth.i, auth.k).await()
+        auth.sendPasswordResetEmail(email).await()
     }
 
     suspend fun checkProviderForEmail(email: String): AuthProvider {
         return try {
-            Checks.checkNotEmpty(email)
-            val apiClient = auth.e
-            val app = auth.a
-            val tenantId = auth.i
-            val request = com.google.android.gms.internal.firebase_auth_api.a(email, tenantId)
-            request.attachApp(app)
-            val result = apiClient.execute(request).await()
+            val result = auth.fetchSignInMethodsForEmail(email).await()
             // A null method list is treated as empty and yields NONE.
             val providers = result.signInMethods ?: emptyList()
             // When an account has several sign-in methods, Google takes priority over Apple, and
@@ -73,7 +57,26 @@ class AuthenticationManager(val context: Context) {
         }
     }
 
-    suspend fun signInWithApple(activity: Activity): AuthOutcome? {
+    /** Emits one result: Success once the account is made (and signed in), or the AuthError. */
+    fun createUserWithEmailAndPassword(email: String, password: String): Flow<AuthResult> = flow {
+        emit(emailPasswordResult { auth.createUserWithEmailAndPassword(email, password).await() })
+    }
+
+    /** Emits one result: Success once signed in with the email and password, or the AuthError. */
+    fun signInWithEmailAndPassword(email: String, password: String): Flow<AuthResult> = flow {
+        emit(emailPasswordResult { auth.signInWithEmailAndPassword(email, password).await() })
+    }
+
+    private suspend fun emailPasswordResult(call: suspend () -> Unit): AuthResult = try {
+        call()
+        AuthResult.Success
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        AuthError(e.message ?: "", mapError(e))
+    }
+
+    suspend fun signInWithApple(activity: Activity): AuthResult? {
         // Only one Apple flow runs at a time, across all instances, because the flag lives in the
         // companion object. A second caller gets null rather than an AuthFailure and must treat it
         // as ignored.
@@ -83,38 +86,19 @@ class AuthenticationManager(val context: Context) {
         }
 
         // Apple provider configuration with the email and name scopes
-        val firebaseAuth = FirebaseAuth.getInstance()
-        Checks.checkNotEmpty("apple.com")
-        Checks.checkNotNull(firebaseAuth)
-        val app = firebaseAuth.a
-        val params = Bundle()
-        val customParams = Bundle()
-        app.checkNotDeleted()
-        params.putString("com.google.firebase.auth.KEY_API_KEY", app.options.apiKey)
-        params.putString("com.google.firebase.auth.KEY_PROVIDER_ID", "apple.com")
-        params.putBundle("com.google.firebase.auth.KEY_PROVIDER_CUSTOM_PARAMS", customParams)
-        params.putString("com.google.firebase.auth.internal.CLIENT_VERSION", SdkVersion.getInstance().clientVersion())
-        val tenantId = synchronized(firebaseAuth.h) { firebaseAuth.i }
-        params.putString("com.google.firebase.auth.KEY_TENANT_ID", tenantId)
-        app.checkNotDeleted()
-        params.putString("com.google.firebase.auth.KEY_FIREBASE_APP_NAME", app.name)
-        params.putString("com.google.firebase.auth.KEY_CUSTOM_AUTH_DOMAIN", null)
-        // Requests the email and name scopes from Apple.
-        val scopes = listOf("email", "name")
-        params.putStringArrayList("com.google.firebase.auth.KEY_PROVIDER_SCOPES", ArrayList(scopes))
-        val provider = FederatedProvider(params)
+        val provider = OAuthProvider.newBuilder("apple.com").setScopes(listOf("email", "name")).build()
 
         return try {
             // A pending result from an earlier flow is resumed instead of starting a new one
-            val pending = auth.d()
+            val pending = auth.pendingAuthResult
             if (pending != null) {
                 Log.d("MYDEBUG", "signInWithApple: resuming pending auth result")
                 pending.await()
             } else {
                 Log.d("MYDEBUG", "signInWithApple: starting provider sign-in")
-                auth.g(activity, provider).await()
+                auth.startActivityForSignInWithProvider(activity, provider).await()
             }
-            AuthSuccess
+            AuthResult.Success
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -123,10 +107,10 @@ class AuthenticationManager(val context: Context) {
             // Network errors and user cancellations are expected here and are kept out of crash
             // reports.
             if (errorType != AuthErrorType.NETWORK && errorType != AuthErrorType.CANCELLED) {
-                CrashReporter.getInstance().log("signInWithAppleError [$errorType]: ${e.message}")
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().log("signInWithAppleError [$errorType]: ${e.message}")
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
-            AuthFailure(e.message ?: "", errorType)
+            AuthError(e.message ?: "", errorType)
         } finally {
             // Clears the flag on success, failure and coroutine cancellation alike. Without this,
             // every later Apple sign-in would be ignored.
@@ -134,15 +118,15 @@ class AuthenticationManager(val context: Context) {
         }
     }
 
-    suspend fun signInWithFirebaseCredential(credential: GoogleLoginCredential): AuthOutcome {
+    suspend fun signInWithFirebaseCredential(credential: AuthCredential): AuthResult {
         var attempt = 1
-        var currentCredential: LoginCredential = credential
+        var currentCredential: AuthCredential = credential
         // Every pass returns or retries. A retry happens only while attempt is below 3, so the
         // third failure always returns an AuthFailure.
         while (attempt < 4) {
             try {
-                auth.e(currentCredential).await()
-                return AuthSuccess
+                auth.signInWithCredential(currentCredential).await()
+                return AuthResult.Success
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -158,17 +142,17 @@ class AuthenticationManager(val context: Context) {
                     val message = e.message ?: ""
                     Log.d("MYDEBUG", "signInWithCredential failed [$errorType]: $message", e)
                     if (errorType != AuthErrorType.NETWORK) {
-                        CrashReporter.getInstance().log("signInWithGoogleError [$errorType]: $message")
-                        CrashReporter.getInstance().recordException(e)
+                        FirebaseCrashlytics.getInstance().log("signInWithGoogleError [$errorType]: $message")
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
-                    return AuthFailure(message, errorType)
+                    return AuthError(message, errorType)
                 }
             }
         }
         error("signInWithCredential: no attempt produced a result")
     }
 
-    suspend fun signInWithGoogle(): AuthOutcome {
+    suspend fun signInWithGoogle(): AuthResult {
         val webClientId = context.getString(R.string.default_web_client_id)
         // SHA-256 of a random UUID, hex-encoded
         val nonce = UUID.randomUUID().toString().toByteArray(Charsets.UTF_8).let { bytes ->
@@ -178,37 +162,37 @@ class AuthenticationManager(val context: Context) {
             digest.fold("") { str, it -> str + "%02x".format(it) }
         }
         
-        val googleIdOption = GoogleIdRequestOption(webClientId, nonce)
-        val request = CredentialRequest(listOf(googleIdOption))
+        val googleIdOption = GetGoogleIdOption.Builder().setServerClientId(webClientId).setNonce(nonce).build()
+        val request = GetCredentialRequest(listOf(googleIdOption))
 
         return try {
-            val credentialManager = CredentialClient()
+            val credentialManager = CredentialManager.create(context)
             Log.d("MYDEBUG", "signInWithGoogle: requesting credential")
-            val result = CredentialClient.getCredential(credentialManager, context, request)
+            val result = credentialManager.getCredential(context, request)
             val credential = result.credential
             Log.d("MYDEBUG", "signInWithGoogle: credential type=${credential.type}, class=${credential.javaClass.simpleName}")
             
             // Only a Google ID token credential is accepted. Any other credential type ends as an
             // OTHER failure without reaching Firebase.
-            if (credential is CustomTypeCredential && credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
-                val idToken = GoogleIdToken.createFrom(credential.data).idToken
+            if (credential is CustomCredential && credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+                val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken
                 // Firebase errors are handled and retried inside signInWithFirebaseCredential, so
                 // its result is returned as-is.
-                return signInWithFirebaseCredential(GoogleLoginCredential(idToken, null))
+                return signInWithFirebaseCredential(GoogleAuthProvider.getCredential(idToken, null))
             } else {
                 Log.d("MYDEBUG", "signInWithGoogle: unexpected credential type, not a GoogleIdTokenCredential")
-                return AuthFailure("Unexpected credential type", AuthErrorType.OTHER)
+                return AuthError("Unexpected credential type", AuthErrorType.OTHER)
             }
         } catch (e: GetCredentialCancellationException) {
             Log.d("MYDEBUG", "signInWithGoogle: cancelled by user")
-            AuthFailure(e.message ?: "", AuthErrorType.CANCELLED)
+            AuthError(e.message ?: "", AuthErrorType.CANCELLED)
         } catch (e: NoCredentialException) {
             Log.d("MYDEBUG", "signInWithGoogle: NoCredentialException: ${e.message}", e)
-            AuthFailure(e.message ?: "", AuthErrorType.NO_CREDENTIAL)
+            AuthError(e.message ?: "", AuthErrorType.NO_CREDENTIAL)
         } catch (e: GoogleIdTokenParsingException) {
             Log.d("MYDEBUG", "GoogleIdTokenParsingException: ${e.message}", e)
-            CrashReporter.getInstance().recordException(e)
-            AuthFailure(e.message ?: "", AuthErrorType.OTHER)
+            FirebaseCrashlytics.getInstance().recordException(e)
+            AuthError(e.message ?: "", AuthErrorType.OTHER)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -216,9 +200,9 @@ class AuthenticationManager(val context: Context) {
             Log.d("MYDEBUG", "signInWithGoogle exception [$errorType]: ${e.javaClass.name}: ${e.message}", e)
             // Network errors are not reported
             if (errorType != AuthErrorType.NETWORK) {
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
-            AuthFailure(e.message ?: "", errorType)
+            AuthError(e.message ?: "", errorType)
         }
     }
     

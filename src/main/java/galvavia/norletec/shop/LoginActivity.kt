@@ -10,11 +10,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.AuthError
 import unnamed.AuthResult
 import unnamed.PreferencesDataStore
 
 class LoginActivity : ComponentActivity() {
-    private val authManager by lazy { AuthenticationManager(this) }
+    val authManager by lazy { AuthenticationManager(this) }
 
     private var signinJob: Job? = null // Track active signin job
 
@@ -25,25 +26,25 @@ class LoginActivity : ComponentActivity() {
         }
     }
 
-    suspend fun awaitSignInResult() = authManager.signIn().also { result ->
+    suspend fun awaitSignInResult() = authManager.signInWithGoogle().also { result ->
         handleAuthResult(result, finishOnError = true)
     }
 
     /**
      * A null result skips handling, so no result is set and the activity stays open.
      */
-    suspend fun awaitSignInDialogResult() = authManager.signInWithGoogle(this).also { result ->
+    suspend fun awaitSignInDialogResult() = authManager.signInWithApple(this).also { result ->
         result?.let { handleAuthResult(it, finishOnError = true) }
     }
 
-    suspend fun validateEmailState(email: String) = authManager.validateEmail(email)
+    suspend fun validateEmailState(email: String) = authManager.checkProviderForEmail(email)
 
     suspend fun resultCollector(result: AuthResult) {
         handleAuthResult(result, finishOnError = false)
     }
 
     suspend fun sendPasswordReset(email: String) {
-        authManager.resetPassword(email)
+        authManager.sendPasswordResetEmail(email)
     }
 
     fun handleAuthResult(
@@ -60,7 +61,7 @@ class LoginActivity : ComponentActivity() {
                 finish()
             }
 
-            is AuthResult.Error -> {
+            is AuthError -> {
                 val resultIntent = Intent().apply {
                     putExtra("authResult", "Error")
                     putExtra("errorMessage", result.message)

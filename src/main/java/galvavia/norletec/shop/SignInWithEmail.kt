@@ -2,7 +2,8 @@ package galvavia.norletec.shop
 
 import androidx.compose.runtime.MutableState
 import unnamed.ActionEventHandler
-import unnamed.SignInResultFlow
+import kotlinx.coroutines.flow.Flow
+import unnamed.AuthResult
 
 suspend fun signInWithEmail(
     email: MutableState<String>,
@@ -10,7 +11,7 @@ suspend fun signInWithEmail(
     isLoading: MutableState<Boolean>,
     loginErrorMessage: MutableState<String>,
     onAuthSuccess: () -> Unit,
-    onEmailPasswordSignIn: (email: String, password: String) -> SignInResultFlow
+    onEmailPasswordSignIn: (email: String, password: String) -> Flow<AuthResult>
 ) {
     // A blank password returns silently, leaving loading and error state untouched.
     if (password.value.isBlank())
