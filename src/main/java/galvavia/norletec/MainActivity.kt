@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import adapter.TextSpinnerAdapter
+import unnamed.TextSpinnerAdapter
 import adapters.AchievementsAdapter
 import adapters.SpinnerListAdapter
 import alchemy.AlchemyReactions
@@ -160,7 +160,7 @@ import currency.Currency
 import currency.MachineCapFormatter
 import dimensiontext.NewDimensionButtonText
 import display.DilatedTimeString
-import display.DilationParticle
+import unnamed.DilationParticle
 import display.TachyonGalaxies1String
 import display.TachyonGalaxies2String
 import display.TachyonParticlesString
@@ -565,7 +565,7 @@ import upgrades.BreakUpgradeMarker
 import util.RandomUtils
 import util.SoundManager
 import util.StringUtils
-import util.ValuePair
+import unnamed.ValuePair
 import util.isScopeActive
 import v4.Controller
 import v4.ReviewHelper
