@@ -26,21 +26,19 @@ import kotlin.Pair;
 
 import unnamed.AnnotatedTextDescriber;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DecodeTable;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import unnamed.EternityChallengeList;
 import unnamed.GameOptions;
 import unnamed.InputDialogFragment;
 import unnamed.Lists;
 import unnamed.ModalDialog;
-import unnamed.SerialExecutorDispatcher;
 import unnamed.StringFormatSupplier;
 import unnamed.StringJoiner;
 import unnamed.StringUtils2;
 import unnamed.ThemeUtils;
 import unnamed.ValueFunction;
-import unnamed.fk0;
 
 public final class MainActivityCompanion {
     public MainActivityCompanion() {
@@ -115,8 +113,8 @@ public final class MainActivityCompanion {
         return configurationResources;
     }
 
-    public static Dispatcher getGameDispatcher() {
-        SerialExecutorDispatcher dispatcher = MainActivity.gameDispatcher;
+    public static ExecutorCoroutineDispatcher getGameDispatcher() {
+        ExecutorCoroutineDispatcher dispatcher = MainActivity.gameDispatcher;
         if (dispatcher != null) {
             return dispatcher;
         }
@@ -124,8 +122,8 @@ public final class MainActivityCompanion {
         throw null;
     }
 
-    public static fk0 getGameScope() {
-        CoroutineScopeImpl scope = MainActivity.gameScope;
+    public static CoroutineScope getGameScope() {
+        CoroutineScope scope = MainActivity.gameScope;
         if (scope != null) {
             return scope;
         }
