@@ -2113,7 +2113,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val button = offlineProgressButton
     // Maps the offline progress option to the offline_progress string array: "DISABLED" → 2,
     // "HIDDEN" → 1, anything else → 0. The array must have at least three entries in that order.
-    val label = ArrayUtils.stringAt(
+    val label = MainActivityCompanion.getStringArrayItem(
       R.array.offline_progress,
       when (Player.options().offlineProgress()) { "DISABLED" -> 2; "HIDDEN" -> 1; else -> 0 }
     )
@@ -2812,7 +2812,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			// Runs 1200 ms in, before the 1500 ms layout fade finishes.
 			handler.postDelayed(ScrollActionRunnable(this, 22), 1200)
 		} else {
-			GameScope.launch({ callback.invoke(prestige) }, false)
+			launchOnGameScope({ callback.invoke(prestige) }, false)
 		}
 	}
 
@@ -3010,7 +3010,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     blackHoleTranslateAnimation = TranslateAnimation(xFrom, xTo, 0f, 0f).apply {
       fillAfter = true
-      duration = (3.5 * (measuredTextWidth + screenSize.x + w) / ArrayUtils.newsSpeed()).toLong()
+      duration = (3.5 * (measuredTextWidth + screenSize.x + w) / MainActivityCompanion.getCurrencyScale()).toLong()
       interpolator = AnimationUtils.loadInterpolator(this@MainActivity, android.R.anim.linear_interpolator)
       setAnimationListener(TickerAnimationListener(this@MainActivity, text))
     }
@@ -3382,7 +3382,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 						// Only the first use shows the unlock message; entering the code again
 						// changes nothing.
 						if (!SpeedrunState.unlocked) {
-							pendingMessage = AppUtils.resolveString(R.string.speedrun_unlock_message)
+							pendingMessage = MainActivity.getString(R.string.speedrun_unlock_message)
 							SpeedrunState.unlocked = true
 						}
 						null
@@ -4790,7 +4790,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         GlyphSelection.refresh()
 
         updateActiveGlyphs()
-        GameScope.launch(::drawGlyphPeeks, false)
+        launchOnGameScope(::drawGlyphPeeks, false)
         refreshAlchemyNodes()
         updateBestGlyphSets()
 
@@ -4992,7 +4992,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         orientationSpinner.setSelection(DeviceSettings.orientation.ordinal)
 
         // set autobuyer spinner
-        val autoBuyerModeAdapter = TextSpinnerAdapter(this, GameScope.stringArray(R.array.reality_autobuyer_modes))
+        val autoBuyerModeAdapter = TextSpinnerAdapter(this, resources.getStringArray(R.array.reality_autobuyer_modes).toList())
         realityAutobuyerModeToggleButton.adapter = autoBuyerModeAdapter
         // The stored mode is used directly as the spinner position, so it must follow the order of
         // reality_autobuyer_modes.
@@ -5268,7 +5268,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The group count is scaled by 1000 before going to DurationFormat, which elsewhere in
             // this method takes milliseconds. A count of 10 becomes 10,000.
             val nameMagnitude = DurationFormat(1000 * digitMagnitude).toString()
-            ArrayUtils.getString(R.string.statistics_scale_base_3, NumberFormatter.formatInt(3), nameMagnitude)
+            MainActivity.getString(R.string.statistics_scale_base_3, NumberFormatter.formatInt(3), nameMagnitude)
         } else {
             val totalProduction = antimatterAmount.Multiply(Scales.multiplier)
             // Small quantities take this branch. The result says how many times the antimatter
@@ -5285,9 +5285,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     }
                 }
                 val baseScale = Scales.limit.Divide(Scales.smallScales[decIdx]).divide(antimatterAmount)
-                ArrayUtils.getString(R.string.statistics_scale_base_0,
+                MainActivity.getString(R.string.statistics_scale_base_0,
                         Notation.formatter.format(baseScale, 2, 1, false),
-                        ArrayUtils.getArrayItem(R.array.statistics_scale_strings_2, decIdx)
+                        MainActivityCompanion.getStringArrayItem(R.array.statistics_scale_strings_2, decIdx)
                 )
             } else {
                 // Binary search for the last scale that does not exceed the production
@@ -5315,9 +5315,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val baseScale = totalProduction.Divide(largeScales[idx])
                 val baseScaleDigits = Notation.formatter.format(baseScale, 2, 1, false)
                 // Indices 7 to 10 use a different sentence template from the other large scales.
-                ArrayUtils.getString(
+                MainActivity.getString(
                         if (idx in 7..10) R.string.statistics_scale_base_1 else R.string.statistics_scale_base_2,
-                        ArrayUtils.getArrayItem(R.array.statistics_scale_strings, idx),
+                        MainActivityCompanion.getStringArrayItem(R.array.statistics_scale_strings, idx),
                         baseScaleDigits)
             }
         }
@@ -6088,7 +6088,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             unlockTickspeedAutobuyer.visibility = if (hideAutobuyer) View.GONE else View.VISIBLE
             // The activated state marks the unlock button as affordable.
             unlockTickspeedAutobuyer.isActivated = tsAb.isUnlockable()
-            val baseString = ArrayUtils.getString(R.string.tickspeed_autobuyer)
+            val baseString = MainActivity.getString(R.string.tickspeed_autobuyer)
             // Once there have been eternities or realities, the requirement applies to the current eternity
             val mild = Player.eternities() <= BigDoubleConstants.runsThreshold &&
                 Player.realities() <= BigDoubleConstants.runsThreshold
@@ -6099,7 +6099,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             // The cost is formatted with zero places, giving a label such as "<name>\n<requirement
             // with cost>".
-            val finalString = baseString + "\n" + ArrayUtils.formatString(
+            val finalString = baseString + "\n" + MainActivity.getString(
                 extraReqString,
                 NotationFormatter.format(BigDoubleConstants.tickspeedAutobuyerCost, 0, 0, false))
             // Comparing first skips assigning identical text, so unchanged frames do not reset the
@@ -6213,7 +6213,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (Pelle.isActive() || Laitela.hidesAutobuyers()) View.GONE else View.VISIBLE
             unlockAutobuyerButtons[i].isActivated = dimAb.isUnlockable()
             val button = unlockAutobuyerButtons[i]
-            val baseString = ArrayUtils.getArrayString(R.array.dimension_autobuyer_names, dimAb.tier)
+            val baseString = MainActivityCompanion.getStringArrayItem(R.array.dimension_autobuyer_names, dimAb.tier)
             // Once there have been eternities or realities, the requirement applies to the current eternity
             val mild = Player.eternities() <= BigDoubleConstants.runsThreshold &&
                 Player.realities() <= BigDoubleConstants.runsThreshold
@@ -6226,7 +6226,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // base × multiplier³.
             val cost = BigDoubleConstants.dimensionAutobuyerBaseCost.Multiply(
                 BigDoubleConstants.dimensionAutobuyerCostMultiplier.Pow(dimAb.tier))
-            val finalString = baseString + "\n" + ArrayUtils.formatString(
+            val finalString = baseString + "\n" + MainActivity.getString(
                 extraReqString,
                 NotationFormatter.format(cost, 0, 0, false))
             // Text is assigned only when it differs, so redraws happen only on change.
@@ -6572,13 +6572,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val theoremsPerSecond = Dilation.gainMultiplier().multiply(DebugFlags.timeScale())
     timeTheoremsGain.setTextIfChanged(
       if (theoremsPerSecond.compareTo(1 / 3600.0) < 0) {
-        GameScope.getStringFormatted(
+        MainActivity.getString(
           R.string.you_are_gaining_one_tt_every_X,
           BigNumber(theoremsPerSecond.reciprocate().toDouble() * 1000.0).toWholeStringWithGrouping(useHMS = false)
         )
       } else {
         // Per-second gain is scaled to an hour; for example, 0.01 per second shows as 36.
-        GameScope.getStringFormatted(
+        MainActivity.getString(
           R.string.you_are_gaining_X_tt_per_hour,
           BigDoubleFormatter.notation.format(theoremsPerSecond.multiply(3600), 2, 2, false)
         )
@@ -6753,9 +6753,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val preset = Player.studyPresets().presets()[index - 1]
     val treeString = preset.studies()
     val text = if (treeString.isNotEmpty()) {
-      // The import is handed to GameScope.launch, and the message is chosen regardless of how that
+      // The import is handed to launchOnGameScope, and the message is chosen regardless of how that
       // import ends.
-      GameScope.launch({ StudyTree.importTree(treeString) }, false)
+      launchOnGameScope({ StudyTree.importTree(treeString) }, false)
       if (preset.name().isNotEmpty()) getString(
         R.string.named_study_preset_loaded,
         preset.name(), formatInt(index)
@@ -8751,7 +8751,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val completionsText = if (challenge.isFullyCompleted()) {
                 ""
             } else {
-                ArrayUtils.getQuantityString(
+                MainActivityCompanion.getPluralString(
                     R.plurals.ec_completed_times,
                     challenge.completions(),
                     NumberFormatter.formatInt(challenge.completions())
@@ -8762,20 +8762,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val goalText = if (challenge.isFullyCompleted() && !challenge.isRunning()) {
                 ""
             } else {
-                ArrayUtils.getString(
+                MainActivity.getString(
                     R.string.X_colon_Y,
-                    ArrayUtils.getString(R.string.goal),
+                    MainActivity.getString(R.string.goal),
                     Notation.current.format(challenge.goalAt(challenge.completions()), 0, 0, false) +
                         " " +
-                        ArrayUtils.getString(R.string.infinity_points_short) +
+                        MainActivity.getString(R.string.infinity_points_short) +
                         "\n"
                 )
             }
-            val infinityPoints = ArrayUtils.getString(R.string.infinity_points_short)
+            val infinityPoints = MainActivity.getString(R.string.infinity_points_short)
             // The goal span only appears past the progress threshold, the same threshold that
             // shows the other extra buttons below.
             val goalSpanText = if (Player.progress() > AntimatterValue.progressThreshold) {
-                val goalSpanLabel = ArrayUtils.getString(R.string.goal_span)
+                val goalSpanLabel = MainActivity.getString(R.string.goal_span)
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
                 val lastGoal = if (NamelessCelestial.state.isActive() && challenge.id == 1) {
@@ -8791,7 +8791,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     // maxCompletions - 1. For example, 5 completions gives goals 0 to 4.
                     Notation.current.format(challenge.goalAt(challenge.maxCompletions() - 1), 0, 0, false)
                 }
-                ArrayUtils.getString(
+                MainActivity.getString(
                     R.string.X_colon_Y,
                     goalSpanLabel,
                     firstGoal + " - " + lastGoal + " " + infinityPoints + "\n"
@@ -8800,7 +8800,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 ""
             }
             val reward = challenge.reward
-            val rewardLabel = ArrayUtils.getString(R.string.reward)
+            val rewardLabel = MainActivity.getString(R.string.reward)
             var rewardText = ""
             if (!reward.isHidden()) {
                 // A reward that isn't hidden must have a description, or this throws.
@@ -8815,9 +8815,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // The next tier is previewed only while completions are below 5, using completions
                 // + 1. For example, 2 completions previews the effect at 3.
                 if (reward.challenge().completions() < 5) {
-                    rewardText = "\n" + ArrayUtils.getString(
+                    rewardText = "\n" + MainActivity.getString(
                         R.string.X_colon_Y,
-                        ArrayUtils.getString(R.string.next),
+                        MainActivity.getString(R.string.next),
                         reward.formatEffect(reward.effect.invoke(reward.challenge().completions() + 1), false)
                     )
                 }
@@ -8828,7 +8828,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setText(
                 bottomDisplay,
                 completionsText + goalText + goalSpanText +
-                    ArrayUtils.getString(R.string.X_colon_Y, rewardLabel, rewardText)
+                    MainActivity.getString(R.string.X_colon_Y, rewardLabel, rewardText)
             )
 
             // The button states are: running is selected and activated, completed is selected
@@ -9898,7 +9898,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (toggleBuyUntil10.text.toString() != text) toggleBuyUntil10.text = text
       toggleBuyUntil10.isActivated = !Player.player.isContinuumDisabled
     } else {
-      val text = ArrayUtils.format(R.string.toggle_buy_until_10, NumberFormatter.formatInteger(10))
+      val text = MainActivity.getString(R.string.toggle_buy_until_10, NumberFormatter.formatInteger(10))
       if (toggleBuyUntil10.text.toString() != text) toggleBuyUntil10.text = text
       // Activated only when every dimension autobuyer buys 10. all returns true if the list is
       // empty.
@@ -10656,7 +10656,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         // persisted under "lastCloudSaveTime".
                         lastCloudSaveTime = System.currentTimeMillis()
                         putLongPref(lastCloudSaveTime, "lastCloudSaveTime")
-                        GameScope.scope().launch { saveToCloud() }
+                        gameScope.launch { saveToCloud() }
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -13721,15 +13721,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Exactly 1.0 shows the default text. Otherwise the stopped label takes priority over the
         // number, and eternity challenge 12 marks the speed as fixed.
         val gameSpeedText = if (DebugFlags.gameSpeed() == 1.0) {
-            GameScope.getString(R.string.gamespeed_display_default)
+            MainActivity.getString(R.string.gamespeed_display_default)
         } else {
-            GameScope.getString(
+            MainActivity.getString(
                 R.string.gamespeed_display,
                 if (NamelessCelestial.isStoringRealTime()) {
                     "Stopped (storing real time)"
                 } else {
                     val speed = DebugFlags.gameSpeed().toString()
-                    if (EternityChallenges.get(12).isRunning()) GameScope.getString(R.string.X_fixed, speed) else speed
+                    if (EternityChallenges.get(12).isRunning()) MainActivity.getString(R.string.X_fixed, speed) else speed
                 }
             )
         }
@@ -14008,7 +14008,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (PlayerFlags.topBar == DeviceOptions.TopBar.AUTOMATOR) {
             // In automator mode, nothing further happens while the automator is not running.
             if (!AutomatorController.isRunning) return
-            GameScope.launch({ updateAutomatorHeader() }, false)
+            launchOnGameScope({ updateAutomatorHeader() }, false)
         }
     }
 
@@ -14040,9 +14040,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateGlyphFilter() {
         val mode = Player.reality.glyphs.filter.mode
-        val modeText = ArrayUtils.getString(
+        val modeText = MainActivity.getString(
             R.string.current_filter_mode,
-            ArrayUtils.getStringArrayItem(R.array.glyph_filter_mode_names, mode)
+            MainActivityCompanion.getStringArrayItem(R.array.glyph_filter_mode_names, mode)
         )
         // The text is compared first so an unchanged value never triggers a redundant setText and
         // layout pass.
@@ -14281,11 +14281,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val button = infinityChallengeButtons[index]
             ViewUtils.updateHTML(infinityChallengeDescriptions[index], challenge.description())
             val bottomDisplay = infinityChallengeBottomDisplays[index]
-            val goalText = ArrayUtils.getString(
+            val goalText = MainActivity.getString(
                 R.string.X_colon_Y,
-                ArrayUtils.getString(R.string.goal),
+                MainActivity.getString(R.string.goal),
                 ChallengeData.notation.format(challenge.goal, 0, 0, false) + " " +
-                        ArrayUtils.getString(R.string.antimatter_plural)
+                        MainActivity.getString(R.string.antimatter_plural)
             )
             val reward = challenge.reward
             var rewardText = ""
@@ -14302,9 +14302,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             ViewUtils.updateHTML(
                 bottomDisplay,
-                goalText + "\n" + ArrayUtils.getString(
+                goalText + "\n" + MainActivity.getString(
                     R.string.X_colon_Y,
-                    ArrayUtils.getString(R.string.reward),
+                    MainActivity.getString(R.string.reward),
                     rewardText
                 )
             )
@@ -14903,7 +14903,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             })
             mainCoordinatorLayout.startAnimation(animationSet)
         } else {
-            GameScope.launchRequest({ AntimatterGalaxyState.bigCrunchReset() }, false)
+            launchOnGameScope({ AntimatterGalaxyState.bigCrunchReset() }, false)
         }
     }
 
@@ -14947,7 +14947,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     // Clicking a running challenge exits only when the exit flag is on; otherwise
                     // the click does nothing.
                     if (PlayerFlags.exitChallengeEnabled) {
-                        GameScope.launchRequest(ExitInfinityChallengeResetRequest(), true)
+                        launchOnGameScope(ExitInfinityChallengeResetRequest(), true)
                     }
                 } else {
                     tryEnterInfinityChallenge(prev)
@@ -15006,7 +15006,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // While Pelle is active, a disabled message replaces the whole breakdown.
         ViewUtils.setText(achievementMultiplier, if (PelleCelestial.isActive()) {
-            GameScope.string(R.string.achievement_multiplier_disabled)
+            MainActivity.getString(R.string.achievement_multiplier_disabled)
         } else {
             // Extra lines for each further resource the multiplier applies to
             val eternalGlyphEffect = AchievementRepository.get(75, false)
@@ -15027,8 +15027,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             val str = StringBuilder(
                 TextUpdater.concat(
-                    GameScope.string(R.string.achievement_multiplier_to), "\n",
-                    GameScope.string(multLabel, multText)
+                    MainActivity.getString(R.string.achievement_multiplier_to), "\n",
+                    MainActivity.getString(multLabel, multText)
                 )
             )
             // Tachyon Particles show the upgrade's own effect value, while the lines below reuse
@@ -15316,7 +15316,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             c.canStoreRealTime() && NamelessCelestial.storedRealTime() < NamelessCelestial.storedRealTimeCap()
         )
         ViewUtils.setText(
-            namelessOfflineTimeText, ArrayUtils.getString(
+            namelessOfflineTimeText, MainActivity.getString(
                 R.string.efficiency_and_store_time_cap,
                 NumberFormatter.formatPercent(0.7, 0),
                 NumberFormatter.formatTime(NamelessCelestial.storedRealTimeCap(), false, 6)
@@ -15416,7 +15416,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // size instead.
         for (i in 0..<10) {
             val a = args[i]
-            val s = ArrayUtils.getArrayString(R.array.nameless_reality_descriptions, i, *a)
+            val s = MainActivityCompanion.getFormattedArrayItem(R.array.nameless_reality_descriptions, i, *a)
             val start = builder.length
             builder.append(kotlinx.coroutines.w_2.j(s))
             if (i < 9) {
@@ -15453,13 +15453,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         }
                         return
                     }
-                    ArrayUtils.scope().launch {
+                    gameScope.launch {
                         finish()
                     }
                 }
 
                 else -> {
-                    ArrayUtils.scope().launch {
+                    gameScope.launch {
                         finish()
                     }
                 }
@@ -16802,8 +16802,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             ViewUtils.setSpannedText(
                     normalChallengeBottomDisplays[i],
-                    SpannableStringBuilder(ArrayUtils.resString(R.string.X_colon_Y,
-                            ArrayUtils.resString(R.string.reward),
+                    SpannableStringBuilder(MainActivity.getString(R.string.X_colon_Y,
+                            MainActivity.getString(R.string.reward),
                             if (ChallengeData.isHidden()) " " else ch.rewardText.get() as String)).apply {
                         // The span runs from 0 to length, so the whole "reward: ..." line is
                         // struck through, label included, whenever Pelle is active.
@@ -17028,7 +17028,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // completion or a recorded best value above zero.
                 bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.completions() > 0 || Player.celestials().v().bestValues()[celestial] > 0.0)
                 if (glyphSet.isEmpty()) {
-                    bestVGlyphSetTextArray[i].textIfChanged(ArrayUtils.resourceString(R.string.no_glyphs_equipped))
+                    bestVGlyphSetTextArray[i].textIfChanged(MainActivity.getString(R.string.no_glyphs_equipped))
                 } else {
                     bestVGlyphSetTextArray[i].text = GlyphSetDisplay.glyphSetText(
                         this,
@@ -17208,7 +17208,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val glyphs = entry.glyphList()
         if (glyphs.isEmpty()) {
             val view = glyphPresetEmptySlotTexts[index]
-            val text = ArrayUtils.resourceString(R.string.no_glyph_preset_saved_in_this_slot)
+            val text = MainActivity.getString(R.string.no_glyph_preset_saved_in_this_slot)
             if (view.text.toString() != text) {
                 view.text = text
             }
@@ -18055,7 +18055,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // While locked, only the unlock progress is refreshed, and the tab-specific updates
             // below are skipped.
             return
-        } else GameScope.launch({
+        } else launchOnGameScope({
             automatorStatusText2.setTextIfChanged("${(1000.0 / updateSpeed).format(2, 4)} commands per real-time second")
         }, false)
         // Only tabs 1, 3 and 5 have values that change; the other tabs need no refresh here.
@@ -18119,7 +18119,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             5 -> {
                 updateAutomatorConstants2()
-                automatorConstantsInfo.setTextIfChanged(GameScope.getString(R.string.automator_constants_info, 30.formatInt(), 20.formatInt(), 250.formatInt()))
+                automatorConstantsInfo.setTextIfChanged(MainActivity.getString(R.string.automator_constants_info, 30.formatInt(), 20.formatInt(), 250.formatInt()))
             }
             else -> {}
         }
@@ -18797,7 +18797,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateNewsType() {
         // The enum ordinal indexes news_types, so the array order must match the enum order.
-        val newsType = ArrayUtils.getStringFromArray(R.array.news_types, PlayerFlags.newsType.ordinal)
+        val newsType = MainActivityCompanion.getStringArrayItem(R.array.news_types, PlayerFlags.newsType.ordinal)
         if (!newsTypeButton.hasText(newsType))
             newsTypeButton.text = newsType
     }
@@ -19186,7 +19186,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (Player.records().infinity().time().value() < 0 ||
             Player.records().eternity().time().value() < 0 ||
             Player.records().reality().time().value() < 0) {
-            GameScope.scope().launch {
+            gameScope.launch {
             }
         }
         if (offlineTimeMs != null) {
@@ -19197,7 +19197,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 var offlineTimeIndex = durationSteps.size - 1
                 while (offlineTimeIndex >= 0) {
                     if (offlineTimeMs >= durationSteps[offlineTimeIndex]) {
-                        GameScope.scope().launch {
+                        gameScope.launch {
                         }
                         break
                     }
@@ -19747,7 +19747,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           tab.isPressed = false
         }
       }
-      GameScope.launch({
+      launchOnGameScope({
         // Keeps the chosen button shown as pressed after the touch ends.
         if (pressed in activity.bottomButtons.indices) {
           activity.bottomButtons[pressed].setBottomButtonPressed(true)
@@ -19986,6 +19986,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             MainActivityCompanion.getFormattedString(resId, *args)
 
         fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
+
+        /**
+         * Runs block on the game scope (MainActivityCompanion.launchOnGameScope). Unless forced, a
+         * tick the game skips skips the block too. Before the game scope exists, the block runs at
+         * once on the calling thread.
+         */
+        fun launchOnGameScope(block: suspend () -> Unit, force: Boolean) {
+            if (!force && Game.shouldSkipTick(false)) return
+            if (::gameScope.isInitialized) {
+                gameScope.launch { block() }
+            } else {
+                runBlocking { block() }
+            }
+        }
         /**
          * Companion fields are shared by all instances and outlive activity recreation, so
          * cloud-save state and throttling carry over when the activity is rebuilt.
