@@ -2417,15 +2417,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // A zero result is shown as the fixed long-time text rather than as a zero-length
                 // span.
                 val timeText = if (secondsToMilestone == Constants.ZERO) {
-                    Localization.string(R.string.an_extremely_long_time)
+                    MainActivity.getString(R.string.an_extremely_long_time)
                 } else {
                     TimeSpan(secondsToMilestone.toDouble() * 1000.0).toString()
                 }
-                Localization.string(
+                MainActivity.getString(
                     R.string.your_replicanti_increases_by_X_every_second,
                     NumberFormatter.formatValue(growthPerSecond, 2)
                 ) + "\n" +
-                    Localization.string(R.string.X_until_Y, timeText, NumberFormatter.format(nextMilestone))
+                    MainActivity.getString(R.string.X_until_Y, timeText, NumberFormatter.format(nextMilestone))
             } else if (log10GainPerTick >= 0.1283 &&
                 ReplicantiHelper.boughtGalaxies() < ReplicantiUpgrades.maxGalaxies.total() &&
                 (ReplicantiHelper.galaxyAutobuyerOn && !replicantiGalaxyAutoBlocked ||
@@ -2447,7 +2447,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val secondsToAllGalaxies =
                     (maxGalaxies - ReplicantiHelper.boughtGalaxies() - amountLog10 / maxLog10) / effectiveRate
                 val rateText = if (galaxiesPerSecond >= 1.0) {
-                    Localization.plural(
+                    MainActivityCompanion.getPluralString(
                         R.plurals.you_are_gaining_X_galaxies_per_second,
                         if (galaxiesPerSecond == 1.0) 1
                         else if (galaxiesPerSecond >= 1.0 && galaxiesPerSecond < 2.0) 0
@@ -2457,7 +2457,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 } else {
                     // Below one galaxy per second, the text switches to seconds per galaxy.
                     val secondsPerGalaxy = 1 / galaxiesPerSecond
-                    Localization.plural(
+                    MainActivityCompanion.getPluralString(
                         R.plurals.you_are_gaining_a_galaxy_every_X_seconds,
                         if (secondsPerGalaxy == 1.0) 1
                         else if (secondsPerGalaxy >= 1.0 && secondsPerGalaxy < 2.0) 0
@@ -2466,7 +2466,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     )
                 }
                 rateText + "\n" +
-                    Localization.string(R.string.all_galaxies_within_X, TimeSpan(secondsToAllGalaxies * 1000.0))
+                    MainActivity.getString(R.string.all_galaxies_within_X, TimeSpan(secondsToAllGalaxies * 1000.0))
             } else {
                 val maxLog10 = Constants.MAX_VALUE_LOG10
                 val log10PerSecond = ticksPerSecond * log10GainPerTick
@@ -2475,12 +2475,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Clamped so that an amount already at or above the cap shows zero time remaining
                 // instead of a negative span.
                 val remainingSeconds = if (remaining < 0.0) 0.0 else remaining
-                Localization.string(
+                MainActivity.getString(
                     R.string.X_until_Y_replicanti,
                     TimeSpan(remainingSeconds * 1000.0),
                     Notations.current.formatBigDouble(Constants.NUMBER_MAX_VALUE, 2, 2, false)
                 ) + "\n" +
-                    Localization.string(R.string.X_total, TimeSpan(totalSeconds * 1000.0))
+                    MainActivity.getString(R.string.X_total, TimeSpan(totalSeconds * 1000.0))
             }
             approxTextView.setTextIfChanged(approxText)
 
@@ -2528,7 +2528,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val chanceUpgrade = ReplicantiUpgrades.chance
             val chanceText = StringBuilder()
             chanceText.append(
-                Localization.string(R.string.replicanti_chance, NumberFormatter.formatPercent(chanceUpgrade.value(), 0))
+                MainActivity.getString(R.string.replicanti_chance, NumberFormatter.formatPercent(chanceUpgrade.value(), 0))
             )
             if (!chanceUpgrade.isCapped()) {
                 chanceText.append("\n+")
@@ -2544,7 +2544,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val intervalUpgrade = ReplicantiUpgrades.interval
             val intervalText = StringBuilder()
             intervalText.append(
-                Localization.string(
+                MainActivity.getString(
                     R.string.replicanti_interval,
                     intervalUpgrade.formatInterval(intervalUpgrade.value())
                 )
@@ -2563,7 +2563,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val maxGalaxiesUpgrade = ReplicantiUpgrades.maxGalaxies
             val maxGalaxiesText = StringBuilder()
             maxGalaxiesText.append(
-                Localization.string(
+                MainActivity.getString(
                     R.string.replicanti_max_galaxies,
                     NumberFormatter.formatInt(maxGalaxiesUpgrade.total())
                 )
@@ -2580,12 +2580,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The achievement only changes the wording to dividing by the cap. The button's action
             // is not decided here.
             val resetText = if (Achievements.get(126, false).isUnlocked()) {
-                Localization.string(
+                MainActivity.getString(
                     R.string.divide_replicanti_by_X_for_a_free_galaxy,
                     Notations.current.formatBigDouble(Constants.NUMBER_MAX_VALUE, 2, 2, false)
                 )
             } else {
-                Localization.string(R.string.reset_replicanti_amount_for_a_free_galaxy)
+                MainActivity.getString(R.string.reset_replicanti_amount_for_a_free_galaxy)
             }
             val boughtGalaxies = ReplicantiHelper.boughtGalaxies()
             val extraGalaxies = ReplicantiHelper.extraGalaxies()
@@ -2593,9 +2593,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val galaxiesText = NumberFormatter.formatInt(boughtGalaxies) +
                 if (extraGalaxies > 0) "+" + NumberFormatter.formatInt(extraGalaxies) else ""
             resetButton.setTextIfChanged(
-                resetText + "\n" + Localization.string(
+                resetText + "\n" + MainActivity.getString(
                     R.string.X_colon_Y,
-                    Localization.string(R.string.currently),
+                    MainActivity.getString(R.string.currently),
                     galaxiesText
                 )
             )
@@ -2622,7 +2622,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             ec8repl.setShown(EternityChallenges.get(8).isRunning())
             ec8repl.setTextIfChanged(
-                Localization.plural(
+                MainActivityCompanion.getPluralString(
                     R.plurals.purchases_left_ec8,
                     Player.challenges().eternity().ec8PurchasesLeft(),
                     NumberFormatter.formatInt(Player.challenges().eternity().ec8PurchasesLeft())
@@ -3223,7 +3223,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // a ready ad, and a ready ad or loading state is shown before the offline and consent
         // messages.
         if (PelleCelestial.isActive()) {
-            builder = SpannableStringBuilder(ResourceStrings.get(R.string.ad_bonus_disabled_cel7))
+            builder = SpannableStringBuilder(MainActivity.getString(R.string.ad_bonus_disabled_cel7))
             // Put the styled text in place of the "%1$s" placeholder
             val index = builder.indexOf("%1\$s")
             val disabledText: SpannableString = SpanUtils.withTypeface(ResourceStrings.array(R.array.ad_bonus_disabled_strings), typeface)
@@ -3237,13 +3237,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             var text = adState.activeText(adState.effect())
             // With the permanent bonus, neither the time left nor the re-watch hint is appended.
             if (!PermanentAdBonus.hasEffect()) {
-                text += ResourceStrings.get(R.string.X_time_left, NumberFormatter.formatTime(AdBonus.timeLeft))
+                text += MainActivity.getString(R.string.X_time_left, NumberFormatter.formatTime(AdBonus.timeLeft))
                 // The re-watch hint appears only while an ad instance exists.
                 if (ad != null) {
                     // The message flips at 19 h remaining: 18,000,000 and 86,400,000 are 5 h and
                     // 24 h in milliseconds. For example, 20 h left gives 25 h ≥ 24 h, so
                     // watch_ad_again1 is used; 10 h left gives 15 h, so watch_ad_again2.
-                    text += ResourceStrings.get(if (AdBonus.timeLeft + 18000000L >= 86400000L) R.string.watch_ad_again1
+                    text += MainActivity.getString(if (AdBonus.timeLeft + 18000000L >= 86400000L) R.string.watch_ad_again1
                     else R.string.watch_ad_again2)
                 }
             }
@@ -3251,13 +3251,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (ad != null) {
             builder = SpannableStringBuilder(adState.offerText(adState.effect()))
         } else if (loading) {
-            builder = SpannableStringBuilder(ResourceStrings.get(R.string.ad_loading))
+            builder = SpannableStringBuilder(MainActivity.getString(R.string.ad_loading))
         } else if (!isOnline) {
-            builder = SpannableStringBuilder(ResourceStrings.get(R.string.no_connection_free_ad_bonus))
+            builder = SpannableStringBuilder(MainActivity.getString(R.string.no_connection_free_ad_bonus))
         } else if (consent == 2) {
-            builder = SpannableStringBuilder(ResourceStrings.get(R.string.consent_to_collect_data))
+            builder = SpannableStringBuilder(MainActivity.getString(R.string.consent_to_collect_data))
         } else {
-            builder = SpannableStringBuilder(ResourceStrings.get(R.string.no_ads_available))
+            builder = SpannableStringBuilder(MainActivity.getString(R.string.no_ads_available))
         }
         watchAdButton.setStyledText(builder)
         // Once bought, the button is disabled and the "bought" layout replaces the purchasable
@@ -4380,12 +4380,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val toggle = replicantiGalaxyAutobuyerToggle
         val b = StringBuilder()
         b.append(
-            localized(
+            MainActivity.getString(
                 if (Player.replicanti().isAutoGalaxyOn()) R.string.auto_galaxy_on else R.string.auto_galaxy_off
             )
         )
         // The disabled note is appended to the on/off text, so both can show at once.
-        if (!ReplicantiGalaxyAutobuyer.isAvailable()) b.append(localized(R.string.auto_galaxy_disabled))
+        if (!ReplicantiGalaxyAutobuyer.isAvailable()) b.append(MainActivity.getString(R.string.auto_galaxy_disabled))
         val label = b.toString()
         if (toggle.text.toString() != label) {
             toggle.text = label
@@ -4422,14 +4422,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val speedrun = Player.speedrun()
         val b = SpannableStringBuilder()
         b.append(
-            localized(R.string.speedrun_status)
+            MainActivity.getString(R.string.speedrun_status)
                 .plus(" (")
         )
         // Records where the status word starts, so only that word is coloured. EXCLUSIVE_EXCLUSIVE
         // keeps later appended text from taking the span.
         val urlStart = b.length
         if (AchievementRepository.achievement(188, false).isUnlocked()) {
-            b.append(localized(R.string.finished))
+            b.append(MainActivity.getString(R.string.finished))
             b.setSpan(
                 ForegroundColorSpan(
                     Colors.getColor(
@@ -4439,7 +4439,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 ), urlStart, b.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         } else if (speedrun.isStarted()) {
-            b.append(localized(R.string.running))
+            b.append(MainActivity.getString(R.string.running))
             b.setSpan(
                 ForegroundColorSpan(
                     Colors.getColor(
@@ -4449,7 +4449,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 ), urlStart, b.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         } else {
-            b.append(localized(R.string.not_started_yet))
+            b.append(MainActivity.getString(R.string.not_started_yet))
             b.setSpan(
                 ForegroundColorSpan(
                     Colors.getColor(
@@ -4467,11 +4467,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             0, b.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         b.append('\n')
-        b.append(localized(R.string.player_name, speedrun.name()))
+        b.append(MainActivity.getString(R.string.player_name, speedrun.name()))
         b.append('\n')
         val urlStart2 = b.length
         b.append(
-            localized(
+            MainActivity.getString(
                 if (speedrun.isSegmented()) R.string.segmented_speedrun else R.string.single_segment_speedrun
             )
         )
@@ -4481,7 +4481,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         b.append('\n')
         val urlStart3 = b.length
-        b.append(localized(if (speedrun.usedIaps()) R.string.iaps_used else R.string.iaps_not_used))
+        b.append(MainActivity.getString(if (speedrun.usedIaps()) R.string.iaps_used else R.string.iaps_not_used))
         b.setSpan(
             StyleSpan(Typeface.ITALIC),
             urlStart3, b.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -4490,7 +4490,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         b.append(SpeedrunInfo.description())
         b.append('\n')
         b.append(
-            localized(
+            MainActivity.getString(
                 R.string.total_real_playtime_since_start, Duration.format(
                     Player.records().totalRealPlaytime()
                 )
@@ -4499,14 +4499,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         b.append('\n')
         val automatorUsed = Player.options()
             .offlineProgress() != "DISABLED"
-        val automatorStr = if (automatorUsed) localized(R.string.enabled) else localized(R.string.disabled)
+        val automatorStr = if (automatorUsed) MainActivity.getString(R.string.enabled) else MainActivity.getString(R.string.disabled)
         // Clamped to at least 1 ms so the offline fraction never divides by zero at the very start
         // of a run.
         val timePlayed = Player.records().totalRealPlaytime().milliseconds.coerceAtLeast(1.0)
         val offlineFraction = speedrun.offlineTime() / timePlayed
         // Only an exact 0.0 counts as no offline time; any positive share is shown as a percentage
         // with 2 digits.
-        val offlineStr = if (offlineFraction == 0.0) localized(R.string.no_offline_used) else localized(
+        val offlineStr = if (offlineFraction == 0.0) MainActivity.getString(R.string.no_offline_used) else MainActivity.getString(
             R.string.X_time_spent_offline, NumberFormatter.formatPercents(
                 offlineFraction, 2
             )
@@ -4533,10 +4533,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Milestones are matched on id, so a slot index here must equal a milestone's id.
         val milestone = SpeedrunMilestones.all.firstOrNull { it.id == lastCompletedIndex }
         if (milestone == null) {
-            b.append(localized(R.string.most_recent_milestone, localized(R.string.none)))
+            b.append(MainActivity.getString(R.string.most_recent_milestone, MainActivity.getString(R.string.none)))
         } else {
             val value =
-                "${milestone.title.get()} (${localized(
+                "${milestone.title.get()} (${MainActivity.getString(
                     R.string.X_ago,
                     Duration.format(
                         Duration(
@@ -4544,16 +4544,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         )
                     )
                 )})"
-            b.append(localized(R.string.most_recent_milestone, value))
+            b.append(MainActivity.getString(R.string.most_recent_milestone, value))
         }
         ViewUtils.applyText(speedrunStatus, b)
         val startTimeText = if (Player.speedrun().isStarted()) {
-            localized(
+            MainActivity.getString(
                 R.string.speedrun_started_at_X,
                 dateFormat.format(Date(Player.speedrun().startTime()))
             )
         } else {
-            localized(R.string.speedrun_not_started_yet)
+            MainActivity.getString(R.string.speedrun_not_started_yet)
         }
         if (!textEquals(speedrunStartTime, startTimeText)) {
             speedrunStartTime.text = startTimeText
@@ -6284,7 +6284,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             if (visibility) {
                 timeDimensionMultipliers[i].setTextIfChanged(
-                    Formatting.formatMultiplier(timeDimension.multiplier, 2, 1)
+                    NumberFormatter.formatMultiplier(timeDimension.multiplier, 2, 1)
                 )
                 timeDimensionAmounts[i].setTextIfChanged(
                     ChallengeData.current.format(timeDimension.amount, 2, 0, false)
@@ -6360,17 +6360,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         timeDimensionsInfo.setTextIfChanged(
             getString(
                 R.string.time_dimensions_info,
-                Formatting.formatMultiplier(TimeDimensions.tickspeedMultiplier, 2),
-                Formatting.formatValue(com.google.gson.internal.b_2.f())
+                NumberFormatter.formatMultiplier(TimeDimensions.tickspeedMultiplier, 2),
+                NumberFormatter.formatValue(com.google.gson.internal.b_2.f())
             )
         )
         timeDimensionsInfo2.setTextIfChanged(
             getString(
                 R.string.time_dimensions_info2,
-                Formatting.format(TimeDimensionState.THRESHOLDS[0], 2),
-                Formatting.format(TimeDimensionState.THRESHOLDS[1]),
-                Formatting.format(TimeDimensionState.THRESHOLDS[2]),
-                Formatting.formatNumber(1e8)
+                NumberFormatter.format(TimeDimensionState.THRESHOLDS[0], 2),
+                NumberFormatter.format(TimeDimensionState.THRESHOLDS[1]),
+                NumberFormatter.format(TimeDimensionState.THRESHOLDS[2]),
+                NumberFormatter.formatNumber(1e8)
             )
         )
         // The first time dimension's output is the per-second gain shown here. Its integer part
@@ -6388,7 +6388,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     R.plurals.you_are_getting_X_time_shards_per_second
                 },
                 production.toInteger(),
-                Formatting.format(production, 2, 0)
+                NumberFormatter.format(production, 2, 0)
             )
         )
 
@@ -6921,7 +6921,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // merged into one "regained" snackbar. For example, 12 queued entries give one
             // snackbar showing 12. This branch never unlocks anything on Play Games.
             if (Player.realities().compareTo(BigDoubles.ZERO) > 0 && newAchievements.size > 1 && !id) {
-                val toastText = getString(R.string.regained_X_achievements, Formatting.formatInt(newAchievements.size))
+                val toastText = getString(R.string.regained_X_achievements, NumberFormatter.formatInt(newAchievements.size))
                 SnackbarQueue.add(makeSnackBar(toastText, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), {})
             } else {
                 // With a row-14+ achievement present, only that one entry is shown in this pass.
@@ -7303,7 +7303,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             autoSingLabelText = "Auto-Singularity:\nAt Cap"
         } else {
             val capIP = Laitela.singularities.cap()
-            autoSingLabelText = "Auto-Singularity:\nCap " + Formatting.format(capIP, 2)
+            autoSingLabelText = "Auto-Singularity:\nCap " + NumberFormatter.format(capIP, 2)
         }
         with(autoSingularityToggle) {
             if (text.toString() != autoSingLabelText) text = autoSingLabelText
@@ -7816,17 +7816,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateEffarigUi() {
         val reduction = RaCelestial2.glyphSacrificeUnlock.effectOrDefault(1.0)
-        val relicShardsText = "You have ${Format.format(Currencies.relicShards.value, 2, 0)} Relic Shards."
+        val relicShardsText = "You have ${NumberFormatter.format(Currencies.relicShards.value, 2, 0)} Relic Shards."
         // The bonus is divided by 100 before percent formatting, so a bonus of 250 is passed as
         // 2.5.
-        val rarityText = Format.formatPercents(EffarigStage.rarityBonus() / 100.0, 2)
+        val rarityText = NumberFormatter.formatPercents(EffarigStage.rarityBonus() / 100.0, 2)
         // Once the rarity unlock is held the bonus is fixed; before that it is a random value from
         // zero up to the bonus.
         val increaseText = if (RaCelestial2.rarityUnlock.isUnlocked()) {
             "The rarity of new Glyphs is being increased by +${rarityText}."
         } else {
             "Each new Glyph will have its rarity increased by a random value between " +
-                "+${Format.formatPercents(0.0, 0)} and +${rarityText}."
+                "+${NumberFormatter.formatPercents(0.0, 0)} and +${rarityText}."
         }
 
         // The sacrifice line appears only when the effect exceeds the 1.0 default used while the
@@ -7841,8 +7841,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             EffarigStage.relicShardBase() *
                     (PrestigeActions.effectCount(false) + 1)
         val efficiency = shardsPerReality / Player.records.thisReality.realTime.totalMinutes()
-        val gainText = "You will gain ${Format.formatAmount(2, 0, shardsPerReality)} " +
-                "Relic Shards next Reality (${Format.formatFloat(efficiency, 2, 4)}/min).\n" +
+        val gainText = "You will gain ${NumberFormatter.formatAmount(2, 0, shardsPerReality)} " +
+                "Relic Shards next Reality (${NumberFormatter.formatFloat(efficiency, 2, 4)}/min).\n" +
                 "More Eternity Points slightly increases Relic Shards gained. " +
                 "More distinct Glyph effects significantly increases Relic Shards gained."
         if (relicShardsGainTextView.text.toString() != gainText) {
@@ -7983,7 +7983,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 ViewUtils.applyString(hexReduceTv, "Goal has been " + (if (hex.reductionMode == VReductionMode.DIVISION) "divided" else "reduced") + " by ${hex.formatValue(hex.reduction())}.")
                 val maxCompletions = hex.maxCompletions
                 ViewUtils.applyString(hexDoneTv,
-                    "${Format.formatInt(hex.completions())}/${Format.formatInt(
+                    "${NumberFormatter.formatInt(hex.completions())}/${NumberFormatter.formatInt(
                         maxCompletions
                     )} done"
                 )
@@ -8004,8 +8004,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Highlighted when the reduction currency is at least the reduction cost.
                 hexReduceButton.isActivated = Currencies.reductionCurrency.value.compareTo(hex.reductionCost()) >= 0
             }
-            val infoText = "You have ${Format.formatInt(Celestial.achievementCount())} V-Achievements done. " +
-                "You gain ${Format.formatInt(1)} Space Theorem for each completion, " +
+            val infoText = "You have ${NumberFormatter.formatInt(Celestial.achievementCount())} V-Achievements done. " +
+                "You gain ${NumberFormatter.formatInt(1)} Space Theorem for each completion, " +
                 "allowing you to purchase Time Studies which are normally locked."
             if (vUpgradesInfo2.text.toString() != infoText) {
                 vUpgradesInfo2.text = infoText
@@ -8327,7 +8327,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateBackButtonText() {
         // The language ordinal indexes the back_button array, so its entries must follow the
         // enum's declaration order.
-        val backText = Localization.arrayItem(
+        val backText = MainActivityCompanion.getStringArrayItem(
             R.array.back_button,
             PlayerFlags.language.ordinal
         )
@@ -9033,10 +9033,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         val flavorText = getString(
             R.string.ep_mult_info,
-            Formatter.format(AntimatterValue.EP_MULT_COST),
-            Formatter.format(AntimatterValue.EP_MULT_COST_FACTOR, 1, forcePostBreak = true),
-            Formatter.format(AntimatterValue.EP_MULT_SCALING_START, forcePostBreak = true),
-            Formatter.format(AntimatterValue.EP_MULT_SCALING_END, forcePostBreak = true)
+            NumberFormatter.format(AntimatterValue.EP_MULT_COST),
+            NumberFormatter.format(AntimatterValue.EP_MULT_COST_FACTOR, 1, forcePostBreak = true),
+            NumberFormatter.format(AntimatterValue.EP_MULT_SCALING_START, forcePostBreak = true),
+            NumberFormatter.format(AntimatterValue.EP_MULT_SCALING_END, forcePostBreak = true)
         )
         // Only replace the text when it has changed
         if (epMultInfo.text.toString() != flavorText) {
@@ -10302,17 +10302,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 builder.append("Glyph types will have one of their effects improved\nwhen their Glyph type's total Sacrifice value is above:")
                 builder.append("\n\n")
                 val additionStart = builder.length
-                builder.append(Format.format(1e36, 0, 6) + " - an additional secondary effect")
+                builder.append(NumberFormatter.format(1e36, 0, 6) + " - an additional secondary effect")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.GLYPH_ALTERATION_ADDITION)), additionStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.setSpan(StyleSpan(Typeface.BOLD), additionStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.append("\n")
                 val empowermentStart = builder.length
-                builder.append(Format.format(1e43, 0, 6) + " - formula drastically improved")
+                builder.append(NumberFormatter.format(1e43, 0, 6) + " - formula drastically improved")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.GLYPH_ALTERATION_EMPOWERMENT)), empowermentStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.setSpan(StyleSpan(Typeface.BOLD), empowermentStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.append("\n")
                 val boostStart = builder.length
-                builder.append(Format.format(1e60, 0, 6) + " - a boost depending on Glyph Sacrifice")
+                builder.append(NumberFormatter.format(1e60, 0, 6) + " - a boost depending on Glyph Sacrifice")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.GLYPH_ALTERATION_BOOST)), boostStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.setSpan(StyleSpan(Typeface.BOLD), boostStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.append("\n\n")
@@ -10334,7 +10334,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // The multiplier line appears only when Teresa's sacrifice multiplier exceeds 1.
                 if (multiplier > 1.0) {
                     builder.append("\n")
-                    builder.append("(Multiplied by ${Format.formatX(BigDouble(multiplier), 2, 0, false, 12)}; Teresa last done at ${TeresaHelper.lastRunAmountText()})")
+                    builder.append("(Multiplied by ${NumberFormatter.formatX(BigDouble(multiplier), 2, 0, false, 12)}; Teresa last done at ${TeresaHelper.lastRunAmountText()})")
                 }
                 // Types with a sacrifice value of zero are left out. When none remain, the message
                 // depends on whether Glyph Sacrifice is unlocked.
@@ -10377,8 +10377,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     builder.append("\n\nYou haven't Sacrificed any Glyphs yet.")
                 } else {
                     builder.append("\n\nPurchase the Scour to Empower upgrade to unlock Glyph Sacrifice.")
-                    val requiredGlyphs = Format.formatInt(30)
-                    builder.append("\n\nHave a total of $requiredGlyphs basic Glyphs to unlock the Scour to Empower upgrade (You have ${Format.formatInt(GlyphGenerator.basicGlyphs().size)}).")
+                    val requiredGlyphs = NumberFormatter.formatInt(30)
+                    builder.append("\n\nHave a total of $requiredGlyphs basic Glyphs to unlock the Scour to Empower upgrade (You have ${NumberFormatter.formatInt(GlyphGenerator.basicGlyphs().size)}).")
                 }
                 builder.append("\n")
             }
@@ -10390,7 +10390,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (PelleCelestial.isDoomed()) {
                 // The level cap is truncated to an Int. When the upgrade has no effect, the cap
                 // falls back to 1.
-                builder.append("Glyph Rarity is set to ${Format.formatFloat(0.0, 0)} and Level is capped at ${Format.formatInt(PelleUpgrades.glyphLevelLimit.effectOrDefault(1.0).toInt())}\n\n")
+                builder.append("Glyph Rarity is set to ${NumberFormatter.formatFloat(0.0, 0)} and Level is capped at ${NumberFormatter.formatInt(PelleUpgrades.glyphLevelLimit.effectOrDefault(1.0).toInt())}\n\n")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DOOM)), 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The trailing newline is shrunk to 0.2, leaving only a thin gap before the title.
                 builder.setSpan(RelativeSizeSpan(0.2f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -13660,8 +13660,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val infinityBroken = Player.instance.isInfinityBroken()
         // Before broken infinity, or when the smoothed rate formats the same as the floor rate,
         // the absolute production per second is shown instead of the growth factor.
-        if (!infinityBroken || Formatter.formatAmount(antimatterEma.average, 2) ==
-            Formatter.formatAmount(AntimatterValue.minimumRate, 2)
+        if (!infinityBroken || NumberFormatter.formatAmount(antimatterEma.average, 2) ==
+            NumberFormatter.formatAmount(AntimatterValue.minimumRate, 2)
         ) {
             val antimatterContent = Player.instance.dimensions().antimatter()[0].productionPerSecond()
             if (NormalChallenges.get(12).isRunning()) {
@@ -13680,7 +13680,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setString(
                 antimatterPerSecond, getString(
                     R.string.your_antimatter_increases_by_X_every_second,
-                    Formatter.formatAmount(antimatterEma.average, 2)
+                    NumberFormatter.formatAmount(antimatterEma.average, 2)
                 )
             )
         }
@@ -13753,7 +13753,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else if (BlackHoles.isPaused()) {
                 "Unpause BH"
             } else if (blackHoleSpeed != 1.0) {
-                Formatter.formatDouble(blackHoleSpeed, 1) + " speed"
+                NumberFormatter.formatDouble(blackHoleSpeed, 1) + " speed"
             } else if (Player.instance.blackHoleNegative() < 1.0 && !DarkMatterDimensions.isActive()) {
                 "Invert BH"
             } else {
@@ -13892,7 +13892,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val remnants = PelleCelestial.remnantsGain()
             // Remnants of 1 or more get 0 places and smaller amounts keep 2, so 0.37 does not
             // round to 0.
-            val rendered = Formatter.formatPlaces(
+            val rendered = NumberFormatter.formatPlaces(
                 2, if (remnants >= 1.0) 0 else 2, remnants
             )
             val shardsPerSecond = PelleCelestial.realityShardsPerSecond()
@@ -13911,12 +13911,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 append(" Remnants\n")
                 append("Reality Shards ")
                 val shardsStart = length
-                append(Formatter.formatNumber(shardsPerSecond, 2))
+                append(NumberFormatter.formatNumber(shardsPerSecond, 2))
                 setSpan(ForegroundColorSpan(color), shardsStart, length,
                     Spanned.SPAN_COMPOSING)
                 append("/s ➜ ")
                 val shardsProjectedStart = length
-                append(Formatter.formatNumber(projectedShardsPerSecond, 2))
+                append(NumberFormatter.formatNumber(projectedShardsPerSecond, 2))
                 setSpan(ForegroundColorSpan(color), shardsProjectedStart, length,
                     Spanned.SPAN_COMPOSING)
                 append("/s")
@@ -13961,20 +13961,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Eternity points and the next entry are left out entirely while Teresa is running.
             if (PlayerProgress.isEternityUnlocked() && !TeresaHelper.isRunning()) {
                 items.add(
-                    Formatter.formatNumber(RequirementCheck.eternityPoints.value.Floor(), 2, 0) + " "
+                    NumberFormatter.formatNumber(RequirementCheck.eternityPoints.value.Floor(), 2, 0) + " "
                             + getString(R.string.eternity_points_short)
                 )
                 // Once dilation study 5 is owned, dilated time replaces time theorems.
                 if (5 in Player.instance.dilation().studies()) {
                     items.add(
-                        Formatter.formatNumber(RequirementCheck.dilatedTime.value, 2, 1) + " "
+                        NumberFormatter.formatNumber(RequirementCheck.dilatedTime.value, 2, 1) + " "
                                 + getString(R.string.dilated_time_short)
                     )
                 } else {
                     items.add(
                         (if (RequirementCheck.timeTheorems.compareWith(AntimatterValue.timeTheoremsThreshold) >= 0) {
-                            Formatter.formatNumber(RequirementCheck.timeTheorems.value, 2, 1)
-                        } else Formatter.formatSmall(
+                            NumberFormatter.formatNumber(RequirementCheck.timeTheorems.value, 2, 1)
+                        } else NumberFormatter.formatSmall(
                             RequirementCheck.timeTheorems.value
                         )) + " " + getString(R.string.time_theorems_short)
                     )
@@ -13983,14 +13983,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             if (PlayerProgress.isRealityUnlocked() && !doomed) {
                 items.add(
-                    Formatter.formatNumber(
+                    NumberFormatter.formatNumber(
                         RequirementCheck.realityMachines.value.Floor(), 2, 0
                     ) + " " + getString(R.string.reality_machines_short)
                 )
                 // Space theorems are listed only once any have been earned in total.
                 if (Celestial.totalSpaceTheorems() > 0) {
                     items.add(
-                        Formatter.formatCount(Celestial.spaceTheorems()) + " ST"
+                        NumberFormatter.formatCount(Celestial.spaceTheorems()) + " ST"
                     )
                 }
             }
@@ -14001,7 +14001,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 title = newTitle
             }
         } else if (PlayerFlags.topBar == DeviceOptions.TopBar.PERCENTAGE) {
-            val newTitle = ProgressPercentage.label(Formatter.formatDouble(ProgressPercentage.current(), 2))
+            val newTitle = ProgressPercentage.label(NumberFormatter.formatDouble(ProgressPercentage.current(), 2))
             if (newTitle !== title) {
                 title = newTitle
             }
@@ -14171,11 +14171,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateImaginaryUpgrades() {
         machineCap.text = MachineCapFormatter.DEFAULT.format(this, AntimatterValue.base)
         val infoView = imaginaryUpgradesInfo
-        val cap = Format.formatValue(RealityMachineCap.cap())
-        val baseCap = Format.formatValue(RealityMachineCap.baseCap)
+        val cap = NumberFormatter.formatValue(RealityMachineCap.cap())
+        val baseCap = NumberFormatter.formatValue(RealityMachineCap.baseCap)
         // The gap to the cap halves every 60 / speed seconds: the default effect of 1.0 gives 60
         // seconds, an effect of 2.0 gives 30.
-        val halvingTime = Format.formatDecimal(60.0 / ImaginaryUpgrades.speedUpgrade.effectOrDefault(1.0))
+        val halvingTime = NumberFormatter.formatDecimal(60.0 / ImaginaryUpgrades.speedUpgrade.effectOrDefault(1.0))
         val infoText = "You have reached the limits of reality and cannot hold more than " + cap +
                 " Reality Machines. Machines gained in excess of " + baseCap +
                 " will raise the maximum amount of Imaginary Machines you can have. Imaginary Machines are gained passively over time up to the cap, but gain slows down exponentially as you approach the cap. Every " +
@@ -14442,10 +14442,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         ViewUtils.setText(
             ipMultInfo,
-            ResourceStrings.get(
+            MainActivity.getString(
                 R.string.ip_mult_info,
-                Formatter.format(galvavia.norletec.infinity.upgrades.IpMultUpgrade.costScalingStart, smallValues = true),
-                Formatter.format(galvavia.norletec.infinity.upgrades.IpMultUpgrade.costCap, smallValues = true)
+                NumberFormatter.format(galvavia.norletec.infinity.upgrades.IpMultUpgrade.costScalingStart, smallValues = true),
+                NumberFormatter.format(galvavia.norletec.infinity.upgrades.IpMultUpgrade.costCap, smallValues = true)
             )
         )
         // The cost-scaling hint appears once either current or best infinity points exceed the
@@ -16387,7 +16387,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (isSacrificeVisible) {
             sacrificeButton.setTextIfChanged(
                 if (Sacrifice.canSacrifice) {
-                    R.string.sacrifice_next_multiplier.asString(Formatter.formatX(Sacrifice.nextMultiplier, 2))
+                    R.string.sacrifice_next_multiplier.asString(NumberFormatter.formatX(Sacrifice.nextMultiplier, 2))
                 } else {
                     R.string.sacrifice_locked_text
                         .asString(
@@ -16404,7 +16404,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                     (if (Ra.isRunning) 0.0
                                     else ImaginaryUpgrades.extraDimBoosts.effectOrDefault(0.0) *
                                         ImaginaryUpgrades.extraDimBoostsMultiplier.effectOrDefault(1.0)) < 5 -> {
-                                    R.string.sacrifice_locked_reason_dimboost.asString(Formatter.formatInt(5))
+                                    R.string.sacrifice_locked_reason_dimboost.asString(NumberFormatter.formatInt(5))
                                 }
                                 player.dimensions.antimatter[7].amount == Constants.ZERO
                                 -> {
@@ -16450,14 +16450,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     // IC3 shows its own multiplier: IC3_BASE plus IC3_GALAXY_STEP per galaxy, to 3
                     // places.
                     R.string.tickspeed_multiplier_ic3.asString(
-                        Formatter.formatX(
+                        NumberFormatter.formatX(
                             Constants.IC3_BASE.Add(Constants.IC3_GALAXY_STEP.Multiply(player.galaxies)),
                             3
                         )
                     )
                 } else {
                     R.string.tickspeed_multiplier.asString(
-                        Formatter.formatX(Tickspeed.multiplier.reciprocate(), 2, 3)
+                        NumberFormatter.formatX(Tickspeed.multiplier.reciprocate(), 2, 3)
                     )
                 }
             )
@@ -16465,10 +16465,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             tickSpeedButton.setTextIfChanged(
                 when {
                     Laitela.isContinuumActive -> {
-                        "Tickspeed Continuum: " + Formatter.format(Tickspeed.continuumValue)
+                        "Tickspeed Continuum: " + NumberFormatter.format(Tickspeed.continuumValue)
                     }
                     Tickspeed.isUnlocked -> {
-                        Formatter.formatCost(Tickspeed.cost, Currency.ANTIMATTER)
+                        NumberFormatter.formatCost(Tickspeed.cost, Currency.ANTIMATTER)
                     }
                     else -> getString(R.string.tickspeed_locked_text)
                 }
@@ -16484,14 +16484,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             tickSpeedLayout.visibility = View.INVISIBLE
         }
         dimBoostTextView.setTextIfChanged(
-            R.string.dimension_boost.asString(Formatter.formatWhole(DimBoost.totalBoosts))
+            R.string.dimension_boost.asString(NumberFormatter.formatWhole(DimBoost.totalBoosts))
         )
         // Requirement for the next single boost; tier is 1-based, hence the -1 when indexing the
         // name array.
         val dimBoost = DimBoost.requirement(1.0)
         dimBoostRequiresTextView.setTextIfChanged(
             R.string.requires_X_dimension.asString(
-                Formatter.formatBigWhole(dimBoost.amount),
+                NumberFormatter.formatBigWhole(dimBoost.amount),
                 R.array.dimension_names_short.arrayItem(dimBoost.tier - 1)
             )
         )
@@ -16518,7 +16518,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 } else {
                     ""
                 }
-                val boost = Formatter.formatX(DimBoost.power, 2, 1)
+                val boost = NumberFormatter.formatX(DimBoost.power, 2, 1)
                 // Boost text covers dimensions 1 to boosts + 1, capped at 8, and switches to "all"
                 // at maxDimensions - 1. For example, 2 boosts reads 1 to 3.
                 val boostText = if (boostsAvailable >= DimBoost.maxDimensions - 1) {
@@ -16526,8 +16526,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 } else if (boostsAvailable > 0.0) {
                     R.string.dimboost_button_boost_range_of_dimension.asString(
                         boost,
-                        Formatter.formatInt(1),
-                        Formatter.formatWhole(min(boostsAvailable + 1, 8.0))
+                        NumberFormatter.formatInt(1),
+                        NumberFormatter.formatWhole(min(boostsAvailable + 1, 8.0))
                     )
                 } else {
                     R.string.dimboost_button_boost_first_dimension.asString(boost)
@@ -16566,13 +16566,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         galaxyTextView.setTextIfChanged(
             R.array.galaxy_types.formattedArrayItem(
                 Galaxy.typeOf(player.galaxies).ordinal,
-                Formatter.formatCount(player.galaxies)
+                NumberFormatter.formatCount(player.galaxies)
             )
         )
         val galaxyRequirement = Galaxy.requirement(player.galaxies)
         galaxyRequiresTextView.setTextIfChanged(
             R.string.requires_X_dimension.asString(
-                Formatter.formatBigWhole(galaxyRequirement.amount),
+                NumberFormatter.formatBigWhole(galaxyRequirement.amount),
                 R.array.dimension_names_short.arrayItem(galaxyRequirement.tier - 1)
             )
         )
@@ -16617,17 +16617,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         progressBarText.setTextIfChanged(
             R.string.X_colon_Y.asString(
                 GoalProgress.label(R.string.percentage.asString()),
-                Formatter.formatPercents(GoalProgress.fraction, 2)
+                NumberFormatter.formatPercents(GoalProgress.fraction, 2)
             )
         )
         dimensionPurchaseAndSacrificeMultiplier.setTextIfChanged(
             R.string.buy_ten_multiplier.asString(
-                Formatter.formatX(BuyTen.multiplier, 2, 1)
+                NumberFormatter.formatX(BuyTen.multiplier, 2, 1)
             ).let { total ->
                 if (Sacrifice.isVisible) {
                     total + "  |  " +
                         R.string.sacrifice_total_multiplier.asString(
-                            Formatter.formatX(Sacrifice.totalMultiplier, 2)
+                            NumberFormatter.formatX(Sacrifice.totalMultiplier, 2)
                         )
                 } else {
                     total
@@ -16671,11 +16671,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 !InfinityChallenges.byId(4).isRunning ||
                     player.challenges.infinity.lastBoughtTier == dim.tier
             )
-            antimatterDimensionMultipliers[t].setTextIfChanged(Formatter.formatX(dim.multiplier, 2))
+            antimatterDimensionMultipliers[t].setTextIfChanged(NumberFormatter.formatX(dim.multiplier, 2))
             antimatterDimensionAmounts[t].setTextIfChanged(
                 if (dim.tier == 8) {
                     // The 8th dimension is shown as a rounded whole number.
-                    Formatter.formatBigWhole(dim.amount.Round())
+                    NumberFormatter.formatBigWhole(dim.amount.Round())
                 } else {
                     Notation.current.format(dim.amount, 2, 0, false)
                 }
@@ -16684,10 +16684,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (dim.isCapped) {
                     R.string.capped.asString()
                 } else if (Laitela.isContinuumActive) {
-                    "Continuum: " + Formatter.format(dim.continuumValue)
+                    "Continuum: " + NumberFormatter.format(dim.continuumValue)
                 } else if (!dim.isUnlocked) {
                     // Each tier above 4 needs tier - 4 boosts. For example, tier 6 needs 2.
-                    R.string.dimension_locked_dimboost.asString(Formatter.formatInt(dim.tier - 4))
+                    R.string.dimension_locked_dimboost.asString(NumberFormatter.formatInt(dim.tier - 4))
                 } else if (!dim.isPreviousBought) {
                     // tier - 2 is the zero-based index of the previous tier. For example, tier 3
                     // points to the 2nd dimension.
@@ -16705,7 +16705,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             R.array.dimension_names_short.arrayItem(dim.tier - 3)
                         )
                     } else {
-                        Formatter.formatCost(cost, Currency.ANTIMATTER)
+                        NumberFormatter.formatCost(cost, Currency.ANTIMATTER)
                     }
                 }
             )
@@ -18252,7 +18252,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val path = study.path
             // A path of 0 or more indexes `R.array.path_names`. A negative path gets no path name.
             val text = if (path >= 0)
-                "$id ${getStringAt(R.array.path_names, path)}"
+                "$id ${MainActivityCompanion.getStringArrayItem(R.array.path_names, path)}"
             else
                 if (study.isTriad) "$id Triad" else "$id"
 
