@@ -498,6 +498,7 @@ import menu.MenuGroups
 import network.ConnectionCheck
 import newsticker.NewsTicker
 import newsticker.NewsTickerState
+import norletec.mainactivity.ActionClickListener
 import notation.AlphabetNotation
 import notation.ChallengeData
 import unnamed.NotationFormats as Notation
