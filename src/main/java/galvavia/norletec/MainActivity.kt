@@ -5637,21 +5637,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val canEternity = EternityPrestige.isAvailable()
             val hasGain = tachyonGain.compareTo(zero) > 0
             val disableText = if (PelleRun.isDoomed()) "Dilation is permanent."
-            else resourceString(R.string.disable_dilation)
+            else MainActivity.getString(R.string.disable_dilation)
             // Tachyon gain is shown only when an eternity is possible. Otherwise the text gives
             // the requirement that is still missing.
             val detailText = if (canEternity && hasGain) {
-                resourceString(
+                MainActivity.getString(
                     R.string.gain_X_tachyon_particles_dilation_button,
                     Notations.current.format(tachyonGain, 2, 1, false)
                 )
             } else if (hasGain) {
-                resourceString(
+                MainActivity.getString(
                     R.string.dilation_requirement_1,
                     Notations.current.format(BigDoubleConstants.DILATION_REQUIREMENT, 1, 1, false)
                 )
             } else {
-                resourceString(
+                MainActivity.getString(
                     R.string.dilation_requirement_2,
                     Notations.current.format(Dilation.tachyonRequirement(), 2, 1, false)
                 )
@@ -5660,7 +5660,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             // Written as !(>=) rather than <, so a NaN remnant count still shows the requirement.
             val showRemnants = PelleRun.isDoomed() && !(PelleRun.remnants() >= 3.8E07)
-            enableText = resourceString(R.string.dilate_time) +
+            enableText = MainActivity.getString(R.string.dilate_time) +
                 if (showRemnants) "\nRequires " + Notations.current.formatNumber(3.8E07, 2, 2, false) + " Remnants"
                 else ""
         }
@@ -6294,9 +6294,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // its cost, even though it is also unlocked.
                 timeDimensionButtons[i].setTextIfChanged(
                     when {
-                        timeDimension.isCapped -> localizedString(R.string.capped)
+                        timeDimension.isCapped -> MainActivity.getString(R.string.capped)
                         timeDimension.isUnlocked -> timeDimension.costText
-                        else -> localizedString(
+                        else -> MainActivity.getString(
                             R.string.unlock_X_tt,
                             ChallengeData.current.format(
                                 DilationStudies.forTimeDimension(timeDimension.tier).cost, 0, 0, false
@@ -11238,7 +11238,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // the icon row, then show and draw one icon per glyph.
         val bestGlyphSetRMgained = Player.reality().records().bestMachinesGlyphs()
         if (bestGlyphSetRMgained.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             // The text is left alone when it already reads "no glyphs", so repeated refreshes do
             // not reassign an identical string.
             if (!bestRMgainedGlyphSetName.hasText(noGlyphs)) {
@@ -11267,7 +11267,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The same pattern as the Reality Machines set, for the best-per-minute record.
         val bestGlyphSetRMmin = Player.reality().records().bestMachinesPerMinuteGlyphs()
         if (bestGlyphSetRMmin.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestRMminGlyphSetName.hasText(noGlyphs)) {
                 bestRMminGlyphSetName.text = noGlyphs
             }
@@ -11288,7 +11288,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The same pattern, for the set used at the best Glyph level.
         val bestGlyphSetLevel = Player.reality().records().bestGlyphLevelGlyphs()
         if (bestGlyphSetLevel.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestGlyphLevelGlyphSetName.hasText(noGlyphs)) {
                 bestGlyphLevelGlyphSetName.text = noGlyphs
             }
@@ -11309,7 +11309,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The same pattern, for the best Eternity Points record.
         val bestGlyphSetEP = Player.reality().records().bestEternityPointsGlyphs()
         if (bestGlyphSetEP.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestEPGlyphSetName.hasText(noGlyphs)) {
                 bestEPGlyphSetName.text = noGlyphs
             }
@@ -11330,7 +11330,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The same pattern, for the fastest real-time Reality.
         val bestGlyphSetRealityTime = Player.reality().records().fastestRealTimeGlyphs()
         if (bestGlyphSetRealityTime.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestRealTimeRealityGlyphSetName.hasText(noGlyphs)) {
                 bestRealTimeRealityGlyphSetName.text = noGlyphs
             }
@@ -11352,7 +11352,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Reality records.
         val bestGlyphSetTeresaAntimatter = Player.celestials().teresa().bestAntimatterGlyphs()
         if (bestGlyphSetTeresaAntimatter.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestTeresaAntimatterGlyphSetName.hasText(noGlyphs)) {
                 bestTeresaAntimatterGlyphSetName.text = noGlyphs
             }
@@ -11374,7 +11374,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // independently of the section visibility set above.
         val bestGlyphSetIMcap = Player.reality().records().bestImaginaryMachineCapGlyphs()
         if (bestGlyphSetIMcap.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestIMcapGlyphSetName.hasText(noGlyphs)) {
                 bestIMcapGlyphSetName.text = noGlyphs
             }
@@ -11396,7 +11396,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // line above come from DarkMatterDimensions.
         val bestGlyphSetLaitelaDestab = Player.reality().records().bestDestabilizationGlyphs()
         if (bestGlyphSetLaitelaDestab.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestLaitelaDestabilizationGlyphSetName.hasText(noGlyphs)) {
                 bestLaitelaDestabilizationGlyphSetName.text = noGlyphs
             }
@@ -15982,7 +15982,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val isReaction = resource is AlchemyReactionResource
         // The toggle is active only for reaction resources that are unlocked.
         toggleReaction.isActivated = isReaction && unlocked
-        val reactionText = localizedString(
+        val reactionText = MainActivity.getString(
             if (!isReaction) R.string.reaction_cannot_toggle_b
             else if (!resource.isUnlocked()) R.string.reaction_cannot_toggle
             else if (Player.celestials().ra().reactions()[resource.reactionIndex].isEnabled()) R.string.reaction_enabled
@@ -16007,9 +16007,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val amountText = NumberFormatter.format(resource.amount(), 1) + "/" +
                         NumberFormatter.format(resource.cap(), 1)
                 builder.append(
-                    localizedString(
+                    MainActivity.getString(
                         R.string.X_colon_Y,
-                        localizedString(if (resource.isCapped()) R.string.capped else R.string.currently),
+                        MainActivity.getString(if (resource.isCapped()) R.string.capped else R.string.currently),
                         amountText
                     )
                 )
@@ -16036,7 +16036,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // effect line and not the description.
             val effectStart = builder.length
             builder.append(
-                localizedString(R.string.X_colon_Y, localizedString(R.string.effect), resource.effectText())
+                MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText())
             )
             if (Pelle.isDoomed()) {
                 builder.setSpan(StrikethroughSpan(), effectStart, builder.length, 33)
