@@ -345,6 +345,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrade
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import galvavia.norletec.reality.upgrades.RepeatableRealityUpgrade
 import galvavia.norletec.shop.AdBonus
+import galvavia.norletec.shop.LoginActivity
 import galvavia.norletec.shop.AdState
 import galvavia.norletec.shop.AllDimMultUpgrade
 import galvavia.norletec.shop.ChosenGlyphSetPurchase
@@ -1765,6 +1766,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var stdTextView: TextView
     lateinit var watchAdButton: Button
     lateinit var shopSignInButton: Button
+
+    // Opens the sign-in screen; its result ("authResult") comes back to signInLauncher's callback.
+    fun signIn() {
+        signInLauncher.launch(Intent(this, LoginActivity::class.java))
+    }
     lateinit var signedInTextView: TextView
     lateinit var timeUntilRespec: TextView
 
