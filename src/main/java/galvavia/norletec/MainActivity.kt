@@ -178,6 +178,7 @@ import unnamed.NumberFormatter.formatDouble
 import unnamed.NumberFormatter.formatInt
 import unnamed.NumberFormatter.formatNumber
 import unnamed.NumberFormatter
+import unnamed.RepeatClickListener
 import galvavia.norletec.R
 import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.achievements.AchievementData
@@ -389,7 +390,6 @@ import galvavia.norletec.ui.other.BlackHoleAnimationLayout
 import galvavia.norletec.ui.other.DrawableAlchemyLayout
 import galvavia.norletec.ui.other.DrawableConnectedUpgradesLayout
 import galvavia.norletec.ui.other.DrawableMainLayout
-import galvavia.norletec.ui.other.HoldRepeatTouchListener
 import galvavia.norletec.ui.other.LayoutNode
 import galvavia.norletec.ui.other.MyCheckBox
 import galvavia.norletec.ui.other.MyEditText
@@ -398,7 +398,6 @@ import galvavia.norletec.ui.other.NotationSpinner
 import galvavia.norletec.ui.other.OverlayHelper
 import galvavia.norletec.ui.other.Panel
 import galvavia.norletec.ui.other.PopupHelper
-import galvavia.norletec.ui.other.RepeatTouchListener
 import galvavia.norletec.ui.other.ShakeDetector
 import galvavia.norletec.ui.other.ToggleListener
 import galvavia.norletec.ui.other.UiElement
@@ -1595,12 +1594,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     replicantiMultIPsTextView = super.findViewById(R.id.replicantiMultIPsTextView)
     replicantiMaxAmountTextView = super.findViewById(R.id.replicantiMaxAmountTextView)
     replicantiChanceButton = super.findViewById(R.id.replicantiChanceButton)
-    replicantiChanceButton.setOnTouchListener(HoldRepeatTouchListener(50, ReplicantiAdjustRunnable(18), null))
+    replicantiChanceButton.setOnTouchListener(RepeatClickListener(50, ReplicantiAdjustRunnable(18), null))
     replicantiIntervalButton = super.findViewById(R.id.replicantiIntervalButton)
-    replicantiIntervalButton.setOnTouchListener(HoldRepeatTouchListener(50, ReplicantiAdjustRunnable(19), null))
+    replicantiIntervalButton.setOnTouchListener(RepeatClickListener(50, ReplicantiAdjustRunnable(19), null))
     replicantiMaxGalaxiesButton = super.findViewById(R.id.replicantiMaxGalaxiesButton)
     replicantiMaxGalaxiesButton.setOnTouchListener(
-      HoldRepeatTouchListener(50, ActivityClickListener(this, 28), null)
+      RepeatClickListener(50, ActivityClickListener(this, 28), null)
     )
     // The three buttons are listed in id order, and the loop below relies on exactly three
     // entries.
@@ -3484,7 +3483,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 		// uses tdButton1.
 		for (i in 1..8) {
 			val button = timeDimensionButtons[i - 1]
-			button.setOnTouchListener(HoldRepeatTouchListener(50, {
+			button.setOnTouchListener(RepeatClickListener(50, {
 				DarkDimensionTouchAction(TimeDimension(i)).tryPerform()
 			}) {
 				DarkDimensionMaxAction(TimeDimension(i)).tryPerform()
@@ -3724,7 +3723,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         maxTheorems = findViewById(R.id.maxTheorems)
         // Hold-to-repeat: holding the button re-fires ClickHandler(14). theoremAM, theoremIP and
         // theoremEP below use the same 50 with their own handler codes.
-        maxTheorems.setOnTouchListener(HoldRepeatTouchListener(50, ClickHandler(14), null))
+        maxTheorems.setOnTouchListener(RepeatClickListener(50, ClickHandler(14), null))
         maxTheorems.setActivated(true)
 
         ttAutobuyerToggle = findViewById(R.id.ttAutobuyerToggle)
@@ -3732,11 +3731,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The theoremAM button is stored in this field and wired like theoremIP and theoremEP.
         automatorSettingsButton = findViewById(R.id.theoremAM)
-        automatorSettingsButton.setOnTouchListener(HoldRepeatTouchListener(50, ClickHandler(15), null))
+        automatorSettingsButton.setOnTouchListener(RepeatClickListener(50, ClickHandler(15), null))
         theoremIP = findViewById(R.id.theoremIP)
-        theoremIP.setOnTouchListener(HoldRepeatTouchListener(50, ClickHandler(16), null))
+        theoremIP.setOnTouchListener(RepeatClickListener(50, ClickHandler(16), null))
         theoremEP = findViewById(R.id.theoremEP)
-        theoremEP.setOnTouchListener(HoldRepeatTouchListener(50, ClickHandler(17), null))
+        theoremEP.setOnTouchListener(RepeatClickListener(50, ClickHandler(17), null))
 
         timeStudiesHeader = findViewById(R.id.timeStudiesHeader)
         timeTheorems = findViewById(R.id.timeTheorems)
@@ -7611,7 +7610,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Holding the button repeats the action, using the same 50 as the dimension buttons below;
         // the max button reacts to single clicks only.
-        tickSpeedButton.setOnTouchListener(HoldRepeatTouchListener(50, GameClickAction(5), null))
+        tickSpeedButton.setOnTouchListener(RepeatClickListener(50, GameClickAction(5), null))
         tickSpeedMaxButton.setOnClickListener(GameClickAction(6))
 
         challengeMultsToADs = findViewById(R.id.challengeMultsToADs)
@@ -7693,7 +7692,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // 0..7 is inclusive and covers all eight buttons; each action gets the zero-based
         // dimension index.
         for (index in 0..7) {
-            antimatterDimensionButtons[index].setOnTouchListener(HoldRepeatTouchListener(50, IndexedGameAction(index, 3), null))
+            antimatterDimensionButtons[index].setOnTouchListener(RepeatClickListener(50, IndexedGameAction(index, 3), null))
         }
 
         dimBoostButton = findViewById(R.id.dimBoostButton)
@@ -8528,24 +8527,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         buyerBtnGalaxies = findViewById(R.id.buyerBtnGalaxies)
         crunchAutobuyerIntervalUpgradeButton = findViewById(R.id.crunchAutobuyerIntervalUpgradeButton)
         // These upgrade buttons get only a touch listener and no click listener, so the buy action
-        // is reached only through HoldRepeatTouchListener.
+        // is reached only through RepeatClickListener.
         buyerBtnTickSpeed.setOnTouchListener(
-            HoldRepeatTouchListener(10, {
+            RepeatClickListener(10, {
                 buyInterval()
             }, null)
         )
         buyerBtnDimBoost.setOnTouchListener(
-            HoldRepeatTouchListener(10, {
+            RepeatClickListener(10, {
                 buyIntervalDimBoost()
             }, null)
         )
         buyerBtnGalaxies.setOnTouchListener(
-            HoldRepeatTouchListener(10, {
+            RepeatClickListener(10, {
                 buyIntervalGalaxy()
             }, null)
         )
         crunchAutobuyerIntervalUpgradeButton.setOnTouchListener(
-            HoldRepeatTouchListener(10, {
+            RepeatClickListener(10, {
                 buyIntervalCrunch()
             }, null)
         )
@@ -8561,10 +8560,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // Same per-pass capture as the toggle loop: buyerBtn8 passes 7 to buyDimboostInterval.
         for (i in 0 until 8) {
-            // Each of the eight buttons gets its own HoldRepeatTouchListener instance, built with
+            // Each of the eight buttons gets its own RepeatClickListener instance, built with
             // the same arguments as the single upgrade buttons above.
             buyerBtns[i].setOnTouchListener(
-                HoldRepeatTouchListener(10, {
+                RepeatClickListener(10, {
                     buyDimboostInterval(i)
                 }, null)
             )
@@ -9824,19 +9823,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // A fresh val on each pass, so each button's lambda captures its own hole and not the last
       // one.
       val blackHole = BlackHoles.get(index + 1)
-      // Holding the button keeps calling the upgrade through HoldRepeatTouchListener rather than
+      // Holding the button keeps calling the upgrade through RepeatClickListener rather than
       // buying once per tap.
       blackHoleIntervalButtons[index].setOnTouchListener(
-        HoldRepeatTouchListener(50, { blackHole.tryUpgradeInterval() }, null)
+        RepeatClickListener(50, { blackHole.tryUpgradeInterval() }, null)
       )
       blackHolePowerButtons[index].setOnTouchListener(
-        HoldRepeatTouchListener(50, { blackHole.tryUpgradePower() }, null)
+        RepeatClickListener(50, { blackHole.tryUpgradePower() }, null)
       )
       blackHoleDurationButtons[index].setOnTouchListener(
-        HoldRepeatTouchListener(50, { blackHole.tryUpgradeDuration() }, null)
+        RepeatClickListener(50, { blackHole.tryUpgradeDuration() }, null)
       )
       permanentBlackHolePowerButtons[index].setOnTouchListener(
-        HoldRepeatTouchListener(50, { blackHole.tryUpgradeMultiplier() }, null)
+        RepeatClickListener(50, { blackHole.tryUpgradeMultiplier() }, null)
       )
       blackHoleAutobuyers[index].setOnClickListener { blackHole.toggleAutobuyer() }
     }
@@ -10127,7 +10126,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val upgrade = BreakInfinityUpgrades.all[i]
             if (upgrade is BreakUpgradeMarker) {
                 breakInfinityUpgradeButtons[i].setOnTouchListener(
-                        HoldRepeatTouchListener(50, UpgradeTouchAction(upgrade, 2), null)
+                        RepeatClickListener(50, UpgradeTouchAction(upgrade, 2), null)
                 )
             } else {
                 breakInfinityUpgradeButtons[i].setOnClickListener(UpgradeClickListener(i, this, upgrade))
@@ -10834,7 +10833,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         maxDilationUpgrades = findViewById(R.id.maxDilationUpgrades)
         maxDilationUpgrades.isActivated = true
         // Every repeat buys each rebuyable dilation upgrade once; there is no second action.
-        maxDilationUpgrades.setOnTouchListener(HoldRepeatTouchListener(50, {
+        maxDilationUpgrades.setOnTouchListener(RepeatClickListener(50, {
             val upgrades = DilationUpgrades.all.filterIsInstance<RebuyableDilationUpgrade>()
             upgrades.forEach { it.buy() }
         }, null))
@@ -10860,7 +10859,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val upgrade = DilationUpgrades.all[index]
             if (upgrade is RebuyableDilationUpgrade) {
                 // Rebuyables repeat while held
-                dilationUpgrades[index].setOnTouchListener(HoldRepeatTouchListener(50, upgrade::buy,
+                dilationUpgrades[index].setOnTouchListener(RepeatClickListener(50, upgrade::buy,
                     {
                         // Buys as many as possible and then refreshes only this button.
                         upgrade.buyMax(true)
@@ -11494,7 +11493,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         eternityUpgradeButtons.forEachIndexed { index, element ->
             // The last button (EP multiplier) repeats while held
             if (index == eternityUpgradeButtons.size - 1) {
-                element.setOnTouchListener(HoldRepeatTouchListener(50, ClickHandler(6), null))
+                element.setOnTouchListener(RepeatClickListener(50, ClickHandler(6), null))
             } else {
                 element.setOnClickListener(DarkDimensionTouchAction(index, 8))
             }
@@ -13383,9 +13382,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for((i, it) in minusButtons.withIndex()) {
             // Minus buttons use code 11 and plus buttons code 12, each with its row index. Both
-            // are wrapped in HoldRepeatTouchListener and installed as touch listeners, not click
+            // are wrapped in RepeatClickListener and installed as touch listeners, not click
             // listeners.
-            it.setOnTouchListener(HoldRepeatTouchListener(AutobuyerClickListener(i, this, 11)))
+            it.setOnTouchListener(RepeatClickListener(AutobuyerClickListener(i, this, 11)))
         }
         val plusButtons = arrayOf(
             findViewById<Button>(R.id.glyphLevelFactorWeightsEPPlus),
@@ -13394,7 +13393,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<Button>(R.id.glyphLevelFactorWeightsEternitiesPlus)
         )
         for((i, it) in plusButtons.withIndex()) {
-            it.setOnTouchListener(HoldRepeatTouchListener(AutobuyerClickListener(i, this, 12)))
+            it.setOnTouchListener(RepeatClickListener(AutobuyerClickListener(i, this, 12)))
         }
         glyphLevelFactorWeightsResetButton.setOnClickListener(ActivityClickListener(this, 3))
     }
@@ -14535,7 +14534,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     // Holding the button repeats the purchase at an interval of 50. Instant
                     // upgrades get an autobuyer toggle and no lock button.
                     imaginaryUpgradeButtons[index]
-                        .setOnTouchListener(HoldRepeatTouchListener(50, { upgrade.purchase() }, null))
+                        .setOnTouchListener(RepeatClickListener(50, { upgrade.purchase() }, null))
                     imaginaryUpgradeAutobuyers[index]
                         .setOnClickListener {
                             toggleImaginaryUpgradeAutobuyer(index)
@@ -15221,7 +15220,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val button = infinityDimensionButtons[tier - 1]
             // Holding a button repeats its action, so buying does not need repeated taps.
             button.setOnTouchListener(
-                HoldRepeatTouchListener(
+                RepeatClickListener(
                     50,
                     DarkDimensionTouchAction(tier, 4),
                     DimensionButtonAction(tier, this, button, 1)
@@ -15947,7 +15946,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun initInfinityUpgradeViews() {
         ipMult = findViewById(R.id.ipMult)
-        ipMult.setOnTouchListener(RepeatTouchListener(50, ClickAction(13), null))
+        ipMult.setOnTouchListener(RepeatClickListener(50, ClickAction(13), null))
         ipMultInfo = findViewById(R.id.ipMultInfo)
         infMultBuyerRow = findViewById(R.id.infMultBuyerRow)
         infMultBuyerButton = findViewById(R.id.infMultBuyerButton)
@@ -16240,7 +16239,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         laitelaRealityText = findViewById(R.id.laitelaRealityText)
         // This listener stays attached to the button but is not kept in any field, since nothing
         // here needs the button again.
-        findViewById<Button>(R.id.maxAllDMDs).setOnTouchListener(HoldRepeatTouchListener(50, GameAction(3), null))
+        findViewById<Button>(R.id.maxAllDMDs).setOnTouchListener(RepeatClickListener(50, GameAction(3), null))
         // The order of listOf fixes the index. Swapping two entries would attach another
         // dimension's listeners and updates to these views.
         darkDimensionLayouts = listOf<LinearLayout>(
@@ -16298,11 +16297,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // the second DimensionAction argument (5, 6 or 7) tells them apart. Each button gets
             // its own listener instance with the same 50.
             darkDimensionIntervalButtons[index]
-                .setOnTouchListener(HoldRepeatTouchListener(50, DimensionAction(dimension, 5), null))
+                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 5), null))
             darkDimensionDMButtons[index]
-                .setOnTouchListener(HoldRepeatTouchListener(50, DimensionAction(dimension, 6), null))
+                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 6), null))
             darkDimensionDEButtons[index]
-                .setOnTouchListener(HoldRepeatTouchListener(50, DimensionAction(dimension, 7), null))
+                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 7), null))
         }
         annihilationLayout = findViewById(R.id.annihilationLayout)
         annihilationButton = findViewById(R.id.annihilationButton)
@@ -19288,7 +19287,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Repeatable upgrades are tested first, so they get the hold-to-repeat listener and an
             // autobuyer button instead of a lock button.
             if (upgrade is RepeatableRealityUpgrade) {
-                realityUpgradeButtons[i].setOnTouchListener(HoldRepeatTouchListener(50, UpgradeClickListener(upgrade, 4), null))
+                realityUpgradeButtons[i].setOnTouchListener(RepeatClickListener(50, UpgradeClickListener(upgrade, 4), null))
                 realityUpgradeAutobuyers[i].setOnClickListener(AutobuyerClickListener(this, i, 29))
                 // Only repeatable upgrades keep an autobuyer button. Only the others keep a lock
                 // button.
