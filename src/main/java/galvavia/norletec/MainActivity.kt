@@ -507,6 +507,7 @@ import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter2 as NumberFormats
 import notations.BigDoubleFormatter
 import notations.NotationId
+import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
 import numbers.BigNumber
 import options.DisplayOptions
