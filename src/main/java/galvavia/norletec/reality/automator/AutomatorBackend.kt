@@ -13,7 +13,6 @@ import galvavia.norletec.player.Player
 import unnamed.AutomatorStack
 import unnamed.AutomatorTextProvider
 import unnamed.Base64Codec
-import unnamed.DrawScope2
 import unnamed.ErrorReporter2
 import unnamed.KeyValuePair
 import unnamed.Lexer
@@ -480,7 +479,7 @@ object AutomatorBackend {
 					val message = "Exiting IF block"
 					val lastState = this.stack.currentFrame()?.state()
 					val amountOfIf = lastState?.getLineNumber() ?: 0
-					AutomatorTextProvider.logCommandEvent(DrawScope2(0, DrawScope2.DEFAULT_STYLE, message), amountOfIf)
+					AutomatorTextProvider.log(AutomatorMessage(0, arrayOf(), message), amountOfIf)
 					// Leaving an IF block also finishes its parent command, so the parent frame
 					// advances once more.
 					return this.nextCommand()

@@ -11,8 +11,7 @@ import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
 import galvavia.norletec.player.Player
-import unnamed.AutomatorContext
-import unnamed.AutomatorMessage
+import unnamed.AutomatorStackCursor
 import unnamed.AutomatorTextProvider
 import unnamed.GameEventDispatcher
 import unnamed.ListProviders
@@ -24,19 +23,17 @@ import galvavia.norletec.eternity.studies.EternityChallenge as StudyTreeChalleng
 import galvavia.norletec.prestige.InfinityController
 import galvavia.norletec.reality.glyphs.Glyphs
 import kotlin.math.max
-import unnamed.DrawScope2
 import unnamed.EternityChallengeList
 import unnamed.StringUtils
 import unnamed.Study
 import unnamed.TickTiming
-import unnamed.Token
+import unnamed.ParseError as Token
 import galvavia.norletec.constants.Constants.AutomatorVarType
 import galvavia.norletec.reality.automator.AutomatorBackend
 import unnamed.BigDoubleConstants
 import unnamed.BlackHoles
 import unnamed.ChallengeTiers
 import unnamed.EternityStudies
-import unnamed.ExecutionContext
 import unnamed.TimeSpan
 import java.util.ArrayList
 import galvavia.norletec.reality.glyphs.GlyphSelection
@@ -45,7 +42,6 @@ import unnamed.fromValue
 import unnamed.levelOf
 import unnamed.pickBest
 import galvavia.norletec.cache.GameCache
-import unnamed.LocalizedMessage
 import unnamed.StudyTree
 import unnamed.Lexer
 
@@ -99,8 +95,11 @@ class Parser(tokens: ArrayList<Token>) {
     }
 
     class CompiledScript {
+        @JvmField
         val commands = ArrayList<Command>()
         val labels = ArrayList<Int>()
+        @JvmField
+        val errors = ArrayList<ScriptError>()
     }
 
     abstract class CompareValue(val text: String) {
@@ -168,7 +167,7 @@ class Parser(tokens: ArrayList<Token>) {
         }
     }
 
-    abstract class Command(parser: Parser, val line: Int) {
+    abstract class Command(parser: AutomatorParser, val line: Int) {
         /**
          * A line missing from the script gives an empty source, so toString() returns "".
          */
@@ -178,8 +177,8 @@ class Parser(tokens: ArrayList<Token>) {
          * The base command halts the script after showing the stop message; subclasses override
          * this to continue.
          */
-        open suspend fun execute(context: AutomatorContext): AutomatorCommandStatus {
-            AutomatorTextProvider.display(
+        open suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
+            AutomatorTextProvider.log(
                 AutomatorMessage(R.string.automator_execution_stopped_with_stop_command, arrayOf(), null),
                 line,
             )
@@ -190,11 +189,11 @@ class Parser(tokens: ArrayList<Token>) {
     }
 
     class BlackHoleCommand(
-        parser: Parser,
+        parser: AutomatorParser,
         line: Int,
         val enable: Boolean,
     ) : Command(parser, line) {
-        override suspend fun execute(context: AutomatorContext): AutomatorCommandStatus {
+        override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             // This runs only when the requested state equals the current black hole state.
             if (enable == Player.instance.isBlackHoleEnabled()) {
                 ListProviders.setActive(false)
@@ -203,7 +202,7 @@ class Parser(tokens: ArrayList<Token>) {
             // message unless the Nameless store or Pelle is active, in which case the
             // disabled-in-this-reality message is shown.
             if (ListProviders.isAvailable()) {
-                AutomatorTextProvider.display(
+                AutomatorTextProvider.log(
                     AutomatorMessage(
                         R.string.black_holes_toggled_X,
                         arrayOf(MainActivity.getFormattedString(if (enable) R.string.on else R.string.off)),
@@ -212,12 +211,12 @@ class Parser(tokens: ArrayList<Token>) {
                     line,
                 )
             } else if (!Nameless.instance.isStoreEnabled() && !PelleCelestial.isPelleActive()) {
-                AutomatorTextProvider.display(
+                AutomatorTextProvider.log(
                     AutomatorMessage(R.string.black_hole_command_ignored_because_bh_is_not_unlocked, arrayOf(), null),
                     line,
                 )
             } else {
-                AutomatorTextProvider.display(
+                AutomatorTextProvider.log(
                     AutomatorMessage(
                         R.string.black_hole_command_ignored_because_bh_is_disabled_in_your_current_reality,
                         arrayOf(),
@@ -235,7 +234,7 @@ class Parser(tokens: ArrayList<Token>) {
      * By default it works on the eternity autobuyer.
      */
     abstract class AutoPrestigeCommand<T>(
-        parser: Parser,
+        parser: AutomatorParser,
         line: Int,
         val enabled: Boolean,
         val mode: Int?,
@@ -246,12 +245,12 @@ class Parser(tokens: ArrayList<Token>) {
     ) : Command(parser, line) where
         T : AutobuyerState,
         T : ModeAutobuyerState {
-        override suspend fun execute(context: AutomatorContext): AutomatorCommandStatus {
+        override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             val autobuyer = getAutobuyerState()
             // A locked autobuyer is left untouched: only its message is shown, no prestige flag is
             // set, and the script continues.
             if (!autobuyer.isUnlocked) {
-                AutomatorTextProvider.display(AutomatorMessage(messageId, arrayOf(), null), line)
+                AutomatorTextProvider.log(AutomatorMessage(messageId, arrayOf(), null), line)
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
             getAutobuyerState().isActive = enabled
@@ -266,7 +265,7 @@ class Parser(tokens: ArrayList<Token>) {
             val modifiedAmount =
                 if (getAutobuyerState().isEnabled && settingName.isNotEmpty()) " ${MainActivity.getFormattedString(R.string.setting_X, settingName)}" else ""
             val activationState = if (enabled) MainActivity.getFormattedString(R.string.on) else MainActivity.getFormattedString(R.string.off)
-            AutomatorTextProvider.display(
+            AutomatorTextProvider.log(
                 AutomatorMessage(
                     R.string.automatic_prestige_toggled,
                     arrayOf(prestigeName, activationState, modifiedAmount),
@@ -299,7 +298,7 @@ class Parser(tokens: ArrayList<Token>) {
     }
 
     class AutoRealityCommand(
-        parser: Parser,
+        parser: AutomatorParser,
         line: Int,
         enabled: Boolean,
         mode: Int?,
@@ -324,7 +323,7 @@ class Parser(tokens: ArrayList<Token>) {
     }
 
     class AutoEternityCommand(
-        parser: Parser,
+        parser: AutomatorParser,
         line: Int,
         enabled: Boolean,
         mode: Int?,
@@ -335,7 +334,7 @@ class Parser(tokens: ArrayList<Token>) {
     ) : AutoPrestigeCommand<EternityAutobuyerState>(parser, line, enabled, mode, amount, prestigeName, messageId, settingName)
 
     class AutoInfinityCommand(
-        parser: Parser,
+        parser: AutomatorParser,
         line: Int,
         enabled: Boolean,
         mode: Int?,
@@ -403,22 +402,22 @@ class Parser(tokens: ArrayList<Token>) {
      * nothing is added on it.
      */
     class PauseTimeCommand(source: AutomatorParser, line: Int, val waitTime: Double, val description: String) : Command(source, line) {
-        override suspend fun execute(stack: AutomatorStackEntry): AutomatorCommandStatus {
-            if (stack.state == null) {
+        override suspend fun execute(stack: AutomatorStackCursor): AutomatorCommandStatus {
+            if (stack.commandState == null) {
                 val newState = CommandState(0, 14)
-                stack.persistent?.save(newState)
-                AutomatorTextProvider.instance.addMessage(DrawScope2(R.string.pause_started_waiting_X,
-                        arrayOf(description)), line)
+                stack.persistentEntry?.commandState = newState
+                AutomatorTextProvider.log(AutomatorMessage(R.string.pause_started_waiting_X,
+                        arrayOf(description), null), line)
             } else {
                 // Each later tick adds at least MS_PER_TICK. For example, with MS_PER_TICK 50 and
                 // scriptCost 100, each tick adds 100, and a waitTime of 250 finishes on the third
                 // tick after the start.
-                stack.state!!.waitedTime += max(TickTiming.instance.MS_PER_TICK, AutomatorBackend.scriptCost)
+                stack.commandState!!.timeMs += max(TickTiming.instance.MS_PER_TICK, AutomatorBackend.scriptCost)
             }
             // A waitTime of zero or less finishes on the same call that started the pause.
-            if (stack.state!!.waitedTime >= waitTime) {
-                AutomatorTextProvider.instance.addMessage(DrawScope2(R.string.pause_finished_waited_X,
-                        arrayOf(description)), line)
+            if (stack.commandState!!.timeMs >= waitTime) {
+                AutomatorTextProvider.log(AutomatorMessage(R.string.pause_finished_waited_X,
+                        arrayOf(description), null), line)
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
             return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
@@ -426,21 +425,28 @@ class Parser(tokens: ArrayList<Token>) {
     }
 
     class NotifyCommand(source: AutomatorParser, line: Int, val message: String) : Command(source, line) {
-        override suspend fun execute(stack: AutomatorStackEntry): AutomatorCommandStatus {
+        override suspend fun execute(stack: AutomatorStackCursor): AutomatorCommandStatus {
             // The message is always logged below; it is added to Lo only when io is false.
             if (!MainActivity.io) {
                 MainActivity.Lo.add(message)
             }
-            AutomatorTextProvider.instance.addMessage(DrawScope2(R.string.notify_call_X,
-                    arrayOf(message)), line)
+            AutomatorTextProvider.log(AutomatorMessage(R.string.notify_call_X,
+                    arrayOf(message), null), line)
             return AutomatorCommandStatus.NEXT_INSTRUCTION
         }
     }
 
-    open class ParseError : ScriptError {
-        constructor(line: Int, message: String, details: String) : super(line, message, details)
+    /** An error found in a script: its line, the message and, when there is one, a suggested fix. */
+    open class ScriptError(
+        @JvmField val line: Int,
+        @JvmField val message: String,
+        @JvmField val suggestedFix: String?,
+    )
 
-        constructor(token: Token, message: String, details: String) : super(token.line, message, details)
+    open class ParseError : ScriptError {
+        constructor(line: Int, message: String, details: String?) : super(line, message, details)
+
+        constructor(token: Token, message: String, details: String?) : super(token.line, message, details)
     }
 
     class ParserStudyTree(
@@ -496,25 +502,25 @@ class Parser(tokens: ArrayList<Token>) {
     class IfCommand(source: AutomatorParser, line: Int, val line2: Int, val condition: Comparison,
                     val body: ArrayList<Command>) : Command(source, line) {
 
-        override suspend fun execute(stack: AutomatorStackEntry): AutomatorCommandStatus {
+        override suspend fun execute(stack: AutomatorStackCursor): AutomatorCommandStatus {
             // A saved state means the body was already pushed on an earlier call, so this call
             // moves past the block instead of evaluating the condition again.
-            if (stack.state != null) {
+            if (stack.commandState != null) {
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
             // The state is saved before evaluating, so a re-entry never runs the condition a
             // second time.
             val newState = CommandState(line2, 3)
-            stack.persistent?.save(newState)
+            stack.persistentEntry?.commandState = newState
             val result = condition.evaluate()
             if (!result) {
-                AutomatorTextProvider.instance.addMessage(DrawScope2(R.string.checked_X_false_skipping_to_line_Y,
-                        arrayOf(condition.display(), (line2 + 1))), line)
+                AutomatorTextProvider.log(AutomatorMessage(R.string.checked_X_false_skipping_to_line_Y,
+                        arrayOf(condition.display(), (line2 + 1)), null), line)
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
             AutomatorBackend.pushCommands(body)
-            AutomatorTextProvider.instance.addMessage(DrawScope2(R.string.checked_X_true_entering_if_block,
-                    arrayOf(condition.display())), line)
+            AutomatorTextProvider.log(AutomatorMessage(R.string.checked_X_true_entering_if_block,
+                    arrayOf(condition.display()), null), line)
             // Staying on this instruction makes it run again after the body, and that run takes
             // the saved-state branch above.
             return AutomatorCommandStatus.SAME_INSTRUCTION
@@ -522,7 +528,7 @@ class Parser(tokens: ArrayList<Token>) {
     }
 
     class GlyphsLoadCommand(source: AutomatorParser, line: Int, val presetNumber: Int) : Command(source, line) {
-        override suspend fun execute(stack: AutomatorStackEntry): AutomatorCommandStatus {
+        override suspend fun execute(stack: AutomatorStackCursor): AutomatorCommandStatus {
             val glyphs = Glyphs.instance
 
             // presetNumber is one-based; preset 1 reads index 0.
@@ -533,17 +539,17 @@ class Parser(tokens: ArrayList<Token>) {
             // The checks run in this order, so an empty preset is reported even when every slot is
             // full.
             if (numInSet == 0) {
-                AutomatorTextProvider.instance.addMessage(DrawScope2(0, DrawScope2.NO_ARGS,
+                AutomatorTextProvider.log(AutomatorMessage(0, arrayOf(),
                         "Glyph preset $presetNumber was not loaded because it is empty"), line)
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
             if (originalNumEquipped == limit) {
-                AutomatorTextProvider.instance.addMessage(DrawScope2(0, DrawScope2.NO_ARGS,
+                AutomatorTextProvider.log(AutomatorMessage(0, arrayOf(),
                         "Glyph preset $presetNumber was not loaded because there are no empty Glyph slots"), line)
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
             if (numInSet > limit) {
-                AutomatorTextProvider.instance.addMessage(DrawScope2(0, DrawScope2.NO_ARGS,
+                AutomatorTextProvider.log(AutomatorMessage(0, arrayOf(),
                         "Glyph preset $presetNumber was not loaded because it contains more Glyphs than available Glyph slots"), line)
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
@@ -553,15 +559,15 @@ class Parser(tokens: ArrayList<Token>) {
             // loading.
             val newEquipped = glyphs.equippedCopy.size - originalNumEquipped
             if (newEquipped == 0) {
-                AutomatorTextProvider.instance.addMessage(DrawScope2(0, DrawScope2.NO_ARGS,
+                AutomatorTextProvider.log(AutomatorMessage(0, arrayOf(),
                         "Could not find or equip any Glyphs from ${glyphs.getGlyphSetName(i)}" +
                         ". Try changing the Glyph preset options from \"Exact\" to \"Increased\""), line)
             } else if (numEquippedOnFailure > 0) {
-                AutomatorTextProvider.instance.addMessage(DrawScope2(0, DrawScope2.NO_ARGS,
+                AutomatorTextProvider.log(AutomatorMessage(0, arrayOf(),
                         "Equipped $newEquipped Glyphs, but could not find or equip $numEquippedOnFailure" +
                         " Glyphs from ${glyphs.getGlyphSetName(i)}. Try changing the Glyph preset options from \"Exact\" to \"Increased\""), line)
             } else {
-                AutomatorTextProvider.instance.addMessage(DrawScope2(0, DrawScope2.NO_ARGS,
+                AutomatorTextProvider.log(AutomatorMessage(0, arrayOf(),
                         "Successfully equipped " + newEquipped + " Glyphs from " + glyphs.getGlyphSetName(i) + "."), line)
             }
             return AutomatorCommandStatus.NEXT_INSTRUCTION
@@ -610,23 +616,27 @@ class Parser(tokens: ArrayList<Token>) {
     }
 
 
-    enum class PrestigeEvent {
-        reality, eternity, infinity;
+    /**
+     * A prestige an until or wait command waits for. count() is the prestige level that the
+     * command's saved state must reach: 1 for Infinity, 2 for Eternity, 3 for Reality.
+     */
+    abstract class PrestigeEvent(val name: String) {
+        abstract fun getLevel(): Int
 
-        /**
-         * Used as the loop threshold by UntilPrestigeCommand; the else branch cannot be reached
-         * for the three listed values.
-         */
-        fun count(): Int =
-            when {
-                this == reality -> RealityUpgrades.ELEMENT_COST
-                this == eternity -> EternityChallenges.availableChallenges().size
-                this == infinity -> InfinityChallengeList.MAX_CHALLENGES
-                else -> 0
-            }
+        fun count(): Int = getLevel()
+
+        open fun checkCondition(): Boolean = false
+
+        open suspend fun awaitCondition(): Boolean = checkCondition()
+
+        open fun reset() {}
+
+        final override fun toString() = name
     }
 
-
+    class RealityPrestige : PrestigeEvent("Reality") {
+        override fun getLevel(): Int = 3
+    }
 
     class UntilConditionCommand(
         parser: AutomatorParser,
@@ -641,10 +651,10 @@ class Parser(tokens: ArrayList<Token>) {
          * again after the body. When true, the loop exits and the next instruction waits for the
          * next tick.
          */
-        override suspend fun execute(context: ExecutionContext): AutomatorCommandStatus =
+        override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus =
             if (!condition.evaluate()) {
                 AutomatorCommandStack.pushCommands(loopCommands)
-                AutomatorBackend.addMessage(
+                AutomatorTextProvider.log(
                     AutomatorMessage(
                         R.string.checked_X_false_moving_to_line_Y_start_of_loop,
                         arrayOf(condition.display(), startLine + 1), null
@@ -653,7 +663,7 @@ class Parser(tokens: ArrayList<Token>) {
                 )
                 AutomatorCommandStatus.SAME_INSTRUCTION
             } else {
-                AutomatorBackend.addMessage(
+                AutomatorTextProvider.log(
                     AutomatorMessage(
                         R.string.checked_X_true_exiting_loop_at_line_Y_end_of_loop,
                         arrayOf(condition.display(), endLine + 1), null
@@ -671,22 +681,22 @@ class Parser(tokens: ArrayList<Token>) {
         val prestigeEvent: PrestigeEvent,
         val loopCommands: ArrayList<Command>
     ) : Command(parser, line) {
-        override suspend fun execute(context: ExecutionContext): AutomatorCommandStatus {
+        override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             // The first run finds no state, so a fresh CommandState is created and saved to the
             // persistent entry, letting its count carry across later ticks and loop passes.
-            val state = context.getOptState() ?: CommandState().also { context.getPersistentEntry()?.save(it) }
+            val state = context.commandState ?: CommandState(0, 13).also { context.persistentEntry?.commandState = it }
             // Keeps looping while the saved count is below the event's threshold from
             // PrestigeEvent.count().
-            return if (state.count() < prestigeEvent.count()) {
+            return if (state.prestigeLevel < prestigeEvent.count()) {
                 AutomatorCommandStack.pushCommands(loopCommands)
-                AutomatorBackend.addMessage(
+                AutomatorTextProvider.log(
                     AutomatorMessage(R.string.X_prestige_has_not_occurred_yet_moving_to_line_Y_start_of_until_loop,
                         arrayOf(prestigeEvent, startLine + 1), null),
                     line
                 )
                 AutomatorCommandStatus.SAME_INSTRUCTION
             } else {
-                AutomatorBackend.addMessage(
+                AutomatorTextProvider.log(
                     AutomatorMessage(R.string.X_prestige_has_occurred_exiting_until_loop, arrayOf(prestigeEvent), null),
                     line
                 )
@@ -700,10 +710,10 @@ class Parser(tokens: ArrayList<Token>) {
          * Order matters: an already unlocked upgrade is reported without another attempt, and
          * noWait only applies after a failed attempt. Without noWait it retries every tick.
          */
-        override suspend fun execute(context: ExecutionContext): AutomatorCommandStatus {
+        override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             val upgrade = ChallengeTiers.tiers[0]
             if (upgrade.isUnlocked()) {
-                AutomatorBackend.addMessage(
+                AutomatorTextProvider.log(
                     AutomatorMessage(R.string.skipped_dilation_unlock_due_to_being_already_unlocked, arrayOf(), null),
                     line
                 )
@@ -711,11 +721,11 @@ class Parser(tokens: ArrayList<Token>) {
             }
             val result = upgrade.tryUnlock(true)
             if (result) {
-                AutomatorBackend.addMessage(AutomatorMessage(R.string.unlocked_dilation, arrayOf(), null), line)
+                AutomatorTextProvider.log(AutomatorMessage(R.string.unlocked_dilation, arrayOf(), null), line)
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
             if (noWait) {
-                AutomatorBackend.addMessage(
+                AutomatorTextProvider.log(
                     AutomatorMessage(R.string.skipped_dilation_unlock_due_to_lack_of_requirements_nowait, arrayOf(), null),
                     line
                 )
@@ -734,17 +744,17 @@ class Parser(tokens: ArrayList<Token>) {
         /**
          * Here noWait skips before any unlock attempt is made, unlike the dilation command.
          */
-        override suspend fun execute(context: ExecutionContext): AutomatorCommandStatus {
+        override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             val ec = EternityChallengeList.getChallenge(challengeNumber)
             if (ec.isUnlocked) {
-                AutomatorBackend.addMessage(
+                AutomatorTextProvider.log(
                     AutomatorMessage(R.string.skipped_ec_X_unlock_due_to_being_already_unlocked, arrayOf(challengeNumber), null),
                     line
                 )
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
             if (noWait) {
-                AutomatorBackend.addMessage(
+                AutomatorTextProvider.log(
                     AutomatorMessage(R.string.ec_X_unlock_failed_and_skipped_nowait, arrayOf(challengeNumber), null),
                     line
                 )
@@ -757,7 +767,7 @@ class Parser(tokens: ArrayList<Token>) {
             val result = study.tryUnlock(true)
 
             if (result) {
-                AutomatorBackend.addMessage(AutomatorMessage(R.string.ec_X_unlocked, arrayOf(challengeNumber), null), line)
+                AutomatorTextProvider.log(AutomatorMessage(R.string.ec_X_unlocked, arrayOf(challengeNumber), null), line)
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
             // A failed study unlock is retried on the next tick rather than skipped.
@@ -765,7 +775,7 @@ class Parser(tokens: ArrayList<Token>) {
         }
     }
     class WaitBlackHoleCommand(parser: AutomatorParser, line: Int, val inactive : Boolean, val blackHoleNumber: Int) : Command(parser, line) {
-        override suspend fun execute(context: ExecutionContext): AutomatorCommandStatus {
+        override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             // For an inactive wait, number 0 checks black hole 1 and is labelled as all black
             // holes; an active wait passes the number through unchanged.
             val ready = if (inactive) !BlackHoles.getBlackHole(if(blackHoleNumber==0) 1 else blackHoleNumber).isActive else BlackHoles.getBlackHole(blackHoleNumber).isActive
@@ -775,14 +785,14 @@ class Parser(tokens: ArrayList<Token>) {
                 // Elapsed time counts from waitStart, which is only set on the tick a wait begins,
                 // so it spans every tick spent waiting.
                 val time = TimeSpan((System.currentTimeMillis()-AutomatorBackend.waitStart).toDouble()).format()
-                AutomatorBackend.addMessage(
+                AutomatorTextProvider.log(
                     AutomatorMessage(R.string.continuing_after_wait_waited_X_for_Y, arrayOf(time, blackhole), null),
                     line
                 )
                 AutomatorBackend.waiting = false
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             } else if (!AutomatorBackend.waiting) {
-                AutomatorBackend.addMessage(AutomatorMessage(R.string.started_wait_for_X, arrayOf(blackhole), null), line)
+                AutomatorTextProvider.log(AutomatorMessage(R.string.started_wait_for_X, arrayOf(blackhole), null), line)
                 AutomatorBackend.waitStart = System.currentTimeMillis()
             }
             AutomatorBackend.waiting = true
@@ -813,25 +823,25 @@ class Parser(tokens: ArrayList<Token>) {
      * continues.
      */
     class WaitPrestigeCommand(parser: AutomatorParser, line: Int, val event: PrestigeEvent) : Command(parser, line) {
-        override suspend fun execute(stackEntry: AutomatorContext): AutomatorCommandStatus {
+        override suspend fun execute(stackEntry: AutomatorStackCursor): AutomatorCommandStatus {
             val line = this.line
             val event = this.event
-            val state = stackEntry.state()
+            val state = stackEntry.commandState
             // first run of this command: store a fresh state and start counting from zero
             val currentCount = if (state == null) {
                 // With no persistent store nothing is saved, so the state stays null and the count
                 // restarts at zero on every tick.
-                stackEntry.persistent()?.save(CommandState(0, 13))
+                stackEntry.persistentEntry?.commandState = CommandState(0, 13)
                 0
             } else {
-                state.progress
+                state.prestigeLevel
             }
-            if (currentCount < event.target()) {
+            if (currentCount < event.count()) {
                 // The start message and start time are set only on the first waiting tick, so the
                 // elapsed time covers the whole wait.
                 if (!AutomatorTextProvider.isWaiting) {
-                    AutomatorTextProvider.postMessage(
-                        DrawScope2(R.string.started_wait_for_X, event),
+                    AutomatorTextProvider.log(
+                        AutomatorMessage(R.string.started_wait_for_X, arrayOf(event), null),
                         line
                     )
                     AutomatorTextProvider.waitStartTime = System.currentTimeMillis()
@@ -843,12 +853,11 @@ class Parser(tokens: ArrayList<Token>) {
                 // The elapsed time is a millisecond difference: a start of 10000 and now 12500
                 // gives 2500.
                 val timeWaited = TimeSpan(System.currentTimeMillis() - AutomatorTextProvider.waitStartTime.toDouble()).format()
-                AutomatorTextProvider.postMessage(
-                    DrawScope2(
+                AutomatorTextProvider.log(
+                    AutomatorMessage(
                         R.string.continuing_after_wait_X_occurred_for_Y_after_Z,
-                        event,
-                        AutomatorParser.prestigeRecordText(event),
-                        timeWaited
+                        arrayOf(event, AutomatorParser.prestigeRecordText(event), timeWaited),
+                        null,
                     ),
                     line
                 )
@@ -861,15 +870,15 @@ class Parser(tokens: ArrayList<Token>) {
 
     class WaitConditionCommand(parser: AutomatorParser, line: Int, val condition: Comparison) :
         Command(parser, line) {
-        override suspend fun execute(stackEntry: AutomatorContext): AutomatorCommandStatus {
+        override suspend fun execute(stackEntry: AutomatorStackCursor): AutomatorCommandStatus {
             val line = this.line
             val condition = this.condition
 
             val result = condition.evaluate()
             if (!result) {
                 if (!AutomatorTextProvider.isWaiting) {
-                    AutomatorTextProvider.postMessage(
-                        DrawScope2(R.string.started_wait_for_X, condition.display()),
+                    AutomatorTextProvider.log(
+                        AutomatorMessage(R.string.started_wait_for_X, arrayOf(condition.display()), null),
                         line
                     )
                     AutomatorTextProvider.waitStartTime = System.currentTimeMillis()
@@ -881,17 +890,17 @@ class Parser(tokens: ArrayList<Token>) {
                 // If the flag is not set, the condition held on the first check and no time was
                 // spent waiting.
                 if (AutomatorTextProvider.isWaiting) {
-                    AutomatorTextProvider.postMessage(
-                        DrawScope2(
+                    AutomatorTextProvider.log(
+                        AutomatorMessage(
                             R.string.continuing_after_wait_X_is_true_after_Y,
-                            condition.display(),
-                            timeWaited
+                            arrayOf(condition.display(), timeWaited),
+                            null,
                         ),
                         line
                     )
                 } else {
-                    AutomatorTextProvider.postMessage(
-                        DrawScope2(R.string.wait_skipped_X_is_already_true, condition.display()),
+                    AutomatorTextProvider.log(
+                        AutomatorMessage(R.string.wait_skipped_X_is_already_true, arrayOf(condition.display()), null),
                         line
                     )
                 }
@@ -909,7 +918,7 @@ class Parser(tokens: ArrayList<Token>) {
         val condition: Comparison,
         val body: ArrayList<Command>
     ) : Command(parser, line) {
-        override suspend fun execute(stackEntry: AutomatorContext): AutomatorCommandStatus {
+        override suspend fun execute(stackEntry: AutomatorStackCursor): AutomatorCommandStatus {
             val line = this.line
             val condition = this.condition
             val result = condition.evaluate()
@@ -917,17 +926,17 @@ class Parser(tokens: ArrayList<Token>) {
                 // When true, the body is pushed and this instruction stays current, so the
                 // condition is checked again.
                 AutomatorBackend.pushCommands(body)
-                AutomatorTextProvider.postMessage(
-                    DrawScope2(R.string.checked_X_true_moving_to_line_Y_start_of_loop, condition.display(), startLine + 1),
+                AutomatorTextProvider.log(
+                    AutomatorMessage(R.string.checked_X_true_moving_to_line_Y_start_of_loop, arrayOf(condition.display(), startLine + 1), null),
                     line
                 )
                 AutomatorCommandStatus.SAME_INSTRUCTION
             } else {
-                AutomatorTextProvider.postMessage(
-                    DrawScope2(
+                AutomatorTextProvider.log(
+                    AutomatorMessage(
                         R.string.checked_X_false_exiting_loop_at_line_Y_end_of_loop,
-                        condition.display(),
-                        endLine + 1
+                        arrayOf(condition.display(), endLine + 1),
+                        null,
                     ),
                     line
                 )
@@ -966,7 +975,7 @@ class Parser(tokens: ArrayList<Token>) {
     }
 
     class StudiesLoadCommand(source: AutomatorParser, line: Int, val noWait: Boolean, val presetNumber: Int) : Command(source, line) {
-        override suspend fun run(context: AutomatorContext): Any? {
+        override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             // presetNumber is one-based, so preset 1 reads index 0; a number outside the stored
             // presets throws here.
             val newPreset = StudyTree(Player.studyPresetData().presets()[presetNumber - 1].studies())
@@ -986,11 +995,11 @@ class Parser(tokens: ArrayList<Token>) {
             // A preset with missing studies is logged as partial only if the owned total grew
             // during this run, otherwise as failed.
             if (missingStudies == 0) {
-                AutomatorTextProvider.log(LocalizedMessage(R.string.fully_loaded_study_preset_X, arrayOf<Any>(presetNumber), null), line)
+                AutomatorTextProvider.log(AutomatorMessage(R.string.fully_loaded_study_preset_X, arrayOf<Any>(presetNumber), null), line)
             } else if (currentlyPurchasedStudies > previouslySelectedPurchasedStudies) {
-                AutomatorTextProvider.log(LocalizedMessage(R.string.partially_loaded_study_preset_X_missing_Y_studies, arrayOf<Any>(presetNumber, missingStudies), null), line)
+                AutomatorTextProvider.log(AutomatorMessage(R.string.partially_loaded_study_preset_X_missing_Y_studies, arrayOf<Any>(presetNumber, missingStudies), null), line)
             } else {
-                AutomatorTextProvider.log(LocalizedMessage(R.string.failed_to_load_study_preset_X, arrayOf<Any>(presetNumber), null), line)
+                AutomatorTextProvider.log(AutomatorMessage(R.string.failed_to_load_study_preset_X, arrayOf<Any>(presetNumber), null), line)
             }
 
             if (newPreset.hasExtra) {
@@ -999,9 +1008,9 @@ class Parser(tokens: ArrayList<Token>) {
                 if (ec != null) {
                     val ecNumber = ec.id
                     if (ec.eternityChallenge().isRunning()) {
-                        AutomatorTextProvider.log(LocalizedMessage(R.string.study_preset_X_started_running_eternity_challenge_Y, arrayOf<Any>(presetNumber, ecNumber), null), line)
+                        AutomatorTextProvider.log(AutomatorMessage(R.string.study_preset_X_started_running_eternity_challenge_Y, arrayOf<Any>(presetNumber, ecNumber), null), line)
                     } else {
-                        AutomatorTextProvider.log(LocalizedMessage(R.string.study_preset_X_failed_to_start_eternity_challenge_Y, arrayOf<Any>(presetNumber, ecNumber), null), line)
+                        AutomatorTextProvider.log(AutomatorMessage(R.string.study_preset_X_failed_to_start_eternity_challenge_Y, arrayOf<Any>(presetNumber, ecNumber), null), line)
                     }
                 }
             }
@@ -1017,7 +1026,7 @@ class Parser(tokens: ArrayList<Token>) {
     }
 
     class StudiesPurchaseCommand(source: AutomatorParser, line: Int, val noWait: Boolean, val studyTree: ParserStudyTree) : Command(source, line) {
-        override suspend fun run(context: AutomatorContext): Any? {
+        override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             // ecStudy is null when no eternity challenge is named; startEC asks for the challenge
             // to be started once it is unlocked.
             val ecStudy = studyTree.tree
@@ -1041,7 +1050,7 @@ class Parser(tokens: ArrayList<Token>) {
                 // need not be started.
                 if (ecStudy == null || (ecAlreadyBought && !startEC)) {
                     AutomatorTextProvider.log(
-                            LocalizedMessage(R.string.purchased_X_time_studies_out_of_Y_nowait,
+                            AutomatorMessage(R.string.purchased_X_time_studies_out_of_Y_nowait,
                                     arrayOf<Any>(purchases, studies.size), null), line)
                     return AutomatorCommandStatus.NEXT_INSTRUCTION
                 }
@@ -1055,7 +1064,7 @@ class Parser(tokens: ArrayList<Token>) {
                 // Means the eternity challenge was unlocked
                 if (!startEC) {
                     AutomatorTextProvider.log(
-                            LocalizedMessage(R.string.purchased_X_time_studies_out_of_Y_and_unlocked_eternity_challenge_Z_nowait,
+                            AutomatorMessage(R.string.purchased_X_time_studies_out_of_Y_and_unlocked_eternity_challenge_Z_nowait,
                                     arrayOf<Any>(purchases, studies.size, ecStudy.id), null), line)
                     return AutomatorCommandStatus.NEXT_INSTRUCTION
                 }
@@ -1065,11 +1074,11 @@ class Parser(tokens: ArrayList<Token>) {
                 val ecName = ecStudy.id
                 if (ecEntered.isRunning()) {
                     AutomatorTextProvider.log(
-                            LocalizedMessage(R.string.purchased_X_time_studies_out_of_Y_then_unlocked_and_started_running_eternity_challenge_Z_nowait,
+                            AutomatorMessage(R.string.purchased_X_time_studies_out_of_Y_then_unlocked_and_started_running_eternity_challenge_Z_nowait,
                                     arrayOf<Any>(purchases, studies.size, ecName), null), line)
                 } else {
                     AutomatorTextProvider.log(
-                            LocalizedMessage(R.string.purchased_X_time_studies_out_of_Y_and_unlocked_eternity_challenge_Z_but_failed_to_start_it_nowait,
+                            AutomatorMessage(R.string.purchased_X_time_studies_out_of_Y_and_unlocked_eternity_challenge_Z_but_failed_to_start_it_nowait,
                                     arrayOf<Any>(purchases, studies.size, ecName), null), line)
                 }
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
@@ -1083,7 +1092,7 @@ class Parser(tokens: ArrayList<Token>) {
                             purchases += 1
                         } else {
                             AutomatorTextProvider.log(
-                                    LocalizedMessage(R.string.purchased_X_time_studies_and_stopped_at_study_Y_waiting_to_attempt_to_purchase_more_studies,
+                                    AutomatorMessage(R.string.purchased_X_time_studies_and_stopped_at_study_Y_waiting_to_attempt_to_purchase_more_studies,
                                             arrayOf<Any>(purchases, studyID.id), null), line)
                             // Returns from run itself, not just from the lambda, because forEach
                             // is inline.
@@ -1094,7 +1103,7 @@ class Parser(tokens: ArrayList<Token>) {
                 val ecAlreadyBought = ecStudy != null && ecStudy.isBought()
                 if (ecStudy == null || (ecAlreadyBought && !startEC)) {
                     AutomatorTextProvider.log(
-                            LocalizedMessage(R.string.purchased_all_specified_time_studies, arrayOf<Any>(), null), line)
+                            AutomatorMessage(R.string.purchased_all_specified_time_studies, arrayOf<Any>(), null), line)
                     return AutomatorCommandStatus.NEXT_INSTRUCTION
                 }
 
@@ -1106,7 +1115,7 @@ class Parser(tokens: ArrayList<Token>) {
                 // Means the eternity challenge was unlocked
                 if (!startEC) {
                     AutomatorTextProvider.log(
-                            LocalizedMessage(R.string.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X,
+                            AutomatorMessage(R.string.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X,
                                     arrayOf<Any>(ecStudy.id), null), line)
                     return AutomatorCommandStatus.NEXT_INSTRUCTION
                 }
@@ -1115,11 +1124,11 @@ class Parser(tokens: ArrayList<Token>) {
                 val ecName = ecStudy.id
                 if (ecEntered.isRunning()) {
                     AutomatorTextProvider.log(
-                            LocalizedMessage(R.string.purchased_all_specified_time_studies_then_unlocked_and_started_running_eternity_challenge_X,
+                            AutomatorMessage(R.string.purchased_all_specified_time_studies_then_unlocked_and_started_running_eternity_challenge_X,
                                     arrayOf<Any>(ecName), null), line)
                 } else {
                     AutomatorTextProvider.log(
-                            LocalizedMessage(R.string.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X_but_failed_to_start_it,
+                            AutomatorMessage(R.string.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X_but_failed_to_start_it,
                                     arrayOf<Any>(ecName), null), line)
                 }
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
@@ -1128,11 +1137,11 @@ class Parser(tokens: ArrayList<Token>) {
     }
 
     class StudiesRespecCommand(source: AutomatorParser, line: Int) : Command(source, line) {
-        override suspend fun run(context: AutomatorContext): Any? {
+        override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             // Only sets the study respec flag; nothing is refunded here, and the automator always
             // continues with the next instruction.
             Player.setStudyRespec(true)
-            AutomatorTextProvider.log(LocalizedMessage(R.string.turned_study_respec_on, arrayOf<Any>(), null), line)
+            AutomatorTextProvider.log(AutomatorMessage(R.string.turned_study_respec_on, arrayOf<Any>(), null), line)
             return AutomatorCommandStatus.NEXT_INSTRUCTION
         }
     }
