@@ -17,10 +17,6 @@ import unnamed.ErrorReporter2
 import unnamed.KeyValuePair
 import unnamed.Lexer
 import unnamed.LexResult
-import unnamed.MathUtils
-import unnamed.ScriptData
-import unnamed.ScriptHeader
-import unnamed.ScriptItem
 import unnamed.YieldingStackFrame
 
 object AutomatorBackend {
@@ -48,7 +44,7 @@ object AutomatorBackend {
 		if (!this.isUnlocked) {
 			return
 		}
-		this.automatorState.setCurrentScriptId(id)
+		this.automatorState.setTopLevelScript(id)
 		Player.getReality().getAutomator().setExecTimer(0.0)
 		// Throws if no script has this id.
 		val script = this.scripts.first { it.id == id }
@@ -59,7 +55,7 @@ object AutomatorBackend {
 		}
 		if (script.isCompiled) {
 			this.replaceCommands(script.compiledScript?.labels ?: emptyList())
-			this.automatorState.setState(mode)
+			this.automatorState.setMode(mode)
 		}
 		AutomatorTextProvider.isWaiting = false
 		if (Player.getOptions().getAutomatorEvents().getClearOnRestart()) {
@@ -75,16 +71,16 @@ object AutomatorBackend {
 
 	fun resetExecution() {
 		this.stack.clear()
-		this.automatorState.setState(1)
+		this.automatorState.setMode(1)
 	}
 
 	fun addVariable(variable: String, value: String) {
 		// At 30 variables new names are silently dropped; setVariable still updates existing ones.
-		if (Player.getReality().getAutomator().getVariables().size >= 30) {
+		if (Player.getReality().getAutomator().getConstants().size >= 30) {
 			return
 		}
-		Player.getReality().getAutomator().getVariables()[variable] = value
-		Player.getReality().getAutomator().getVariableOrder().add(variable)
+		Player.getReality().getAutomator().getConstants()[variable] = value
+		Player.getReality().getAutomator().getConstantSortOrder().add(variable)
 	}
 
 	fun validateVariable(executionIndex: Int, name: String?, value: String?, allVisibleNames: ArrayList<String?>): String? {
@@ -156,10 +152,10 @@ object AutomatorBackend {
 	}
 
 	fun removeVariable(variable: String) {
-		Player.getReality().getAutomator().getVariables().remove(variable)
-		val index = Player.getReality().getAutomator().getVariableOrder().indexOf(variable)
+		Player.getReality().getAutomator().getConstants().remove(variable)
+		val index = Player.getReality().getAutomator().getConstantSortOrder().indexOf(variable)
 		if (index > -1) {
-			Player.getReality().getAutomator().getVariableOrder().removeAt(index)
+			Player.getReality().getAutomator().getConstantSortOrder().removeAt(index)
 		}
 	}
 
@@ -213,7 +209,7 @@ object AutomatorBackend {
 
 	val currentScriptId: Int
 		get() {
-			return this.automatorState.getCurrentScriptId()
+			return this.automatorState.getTopLevelScript()
 		}
 
 	val state: Int
@@ -228,18 +224,18 @@ object AutomatorBackend {
 
 	val automatorState: AutomatorState
 		get() {
-			return Player.getReality().getAutomator().getAutomatorState()
+			return Player.getReality().getAutomator().state
 		}
 
 	fun initialize() {
 		// Keeps at least one script so scripts[0] and the current id are valid below.
 		if (this.scripts.isEmpty()) {
-			val untitledId = MathUtils.createScript("Untitled", "").id
-			this.automatorState.setCurrentScriptId(untitledId)
+			val untitledId = AutomatorController.createScript("Untitled", "").id
+			this.automatorState.setTopLevelScript(untitledId)
 		}
 		val scriptIDs = this.scripts.map({ it.id }).toMutableList()
 		if (!scriptIDs.contains(this.currentScriptId)) {
-			this.automatorState.setCurrentScriptId(scriptIDs.get(0))
+			this.automatorState.setTopLevelScript(scriptIDs.get(0))
 		}
 		this.scripts.forEach {
 			it.compile(null)
@@ -273,8 +269,8 @@ object AutomatorBackend {
 		}
 
 	fun setVariable(variable: String, value: String) {
-		if (Player.getReality().getAutomator().getVariables().containsKey(variable)) {
-			Player.getReality().getAutomator().getVariables()[variable] = value
+		if (Player.getReality().getAutomator().getConstants().containsKey(variable)) {
+			Player.getReality().getAutomator().getConstants()[variable] = value
 		} else {
 			this.addVariable(variable, value)
 		}
@@ -304,7 +300,7 @@ object AutomatorBackend {
 				keybind.add(lost)
 			}
 		}
-		keybind.sortBy { it.id }
+		keybind.sortBy { it.slot }
 		val pragmasString = raw.get(2)
 		val pragmas: ArrayList<KeyValuePair> = ArrayList<KeyValuePair>()
 		pragmasString.split("*").forEach({ it2 ->
@@ -317,7 +313,7 @@ object AutomatorBackend {
 		return data
 	}
 
-	fun parseAutomatorData(string: String): ScriptHeader? {
+	fun parseAutomatorData(string: String): ScriptData? {
 		val raw: ArrayList<String>
 		try {
 			raw = this.deserialize(Base64Codec.SCRIPT.decode(string))
@@ -327,7 +323,7 @@ object AutomatorBackend {
 		// Fewer than two sections throws here, since only decoding is guarded.
 		val name = raw.get(0)
 		val contentLength = raw.get(1)
-		val data = ScriptHeader(name, contentLength, emptyList(), emptyList())
+		val data = ScriptData(name, contentLength, emptyList(), emptyList())
 		return data
 	}
 
@@ -338,7 +334,7 @@ object AutomatorBackend {
 			frame.commands = commands
 			// Each frame gets a matching persistent entry; nextCommand pops the two together.
 			val entry = AutomatorStackEntry.Persistent(commands[0].line, null)
-			Player.getReality().getAutomator().getAutomatorState().getStackEntries().add(entry)
+			Player.getReality().getAutomator().state.getStack().add(entry)
 			frame.index = 0
 			stack.frames.add(frame)
 		}
@@ -427,7 +423,7 @@ object AutomatorBackend {
 					MainActivity.automatorHighlightLine = this.stack.currentFrame()?.persistentEntry()?.getLine()
 				}
 				// Mode 3 runs one command, then state 1 waits for the next request.
-				this.automatorState.setState(1)
+				this.automatorState.setMode(1)
 			}
 			else -> {
 				resetExecution()
@@ -442,12 +438,12 @@ object AutomatorBackend {
 		this.scripts.removeAt(info)
 		if (this.scripts.isEmpty()) {
 			// Recreated first so scripts[0] below exists.
-			val untitledId = MathUtils.createScript("Untitled", "").id
-			this.automatorState.setCurrentScriptId(untitledId)
+			val untitledId = AutomatorController.createScript("Untitled", "").id
+			this.automatorState.setTopLevelScript(untitledId)
 		}
 		if (id != this.currentScriptId) return
 		resetExecution()
-		this.automatorState.setCurrentScriptId(this.scripts[0].id)
+		this.automatorState.setTopLevelScript(this.scripts[0].id)
 	}
 
 	suspend fun nextCommand(): Boolean {
@@ -463,7 +459,7 @@ object AutomatorBackend {
 			val stack = stack.frames
 			if (stack.isNotEmpty()) {
 				stack.removeAt(stack.size - 1)
-				Player.getReality().getAutomator().getAutomatorState().getStackEntries().removeAt(Player.getReality().getAutomator().getAutomatorState().getStackEntries().lastIndex)
+				Player.getReality().getAutomator().state.getStack().removeAt(Player.getReality().getAutomator().state.getStack().lastIndex)
 			}
 			if (stack.isEmpty()) {
 				// A looping script restarts from its top instead of ending; otherwise execution

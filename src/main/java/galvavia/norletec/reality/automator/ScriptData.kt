@@ -1,0 +1,17 @@
+package galvavia.norletec.reality.automator
+
+import unnamed.KeyValuePair
+
+/**
+ * A script read from an export string: its name and text and, for the format with extra data,
+ * the study presets and constants that came with it.
+ */
+data class ScriptData(
+    val name: String,
+    val content: String,
+    val studyPresets: List<ScriptItem>,
+    val constants: List<KeyValuePair>,
+)
+
+/** A study preset carried by an exported script: the preset slot, its name and its study string. */
+class ScriptItem(val slot: Int, val name: String, val studies: String)
