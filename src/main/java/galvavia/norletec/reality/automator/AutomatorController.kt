@@ -1,7 +1,5 @@
 package galvavia.norletec.reality.automator
 
-import galvavia.norletec.player.Player
-
 /**
  * What the screens ask of the automator: the saved scripts, the one in the editor, the running
  * one and its state. The work is done by [AutomatorBackend].
