@@ -8,6 +8,7 @@ import java.util.List;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.player.Player;
 
 import unnamed.ErrorReporter;
 import unnamed.GlyphThresholds;
@@ -147,6 +148,11 @@ public final class Glyph implements Serializable {
 
     public final boolean isIndexed() {
         return this.idx >= 0;
+    }
+
+    /** Whether this glyph lies in the player's inventory (not equipped). */
+    public final boolean isInInventory() {
+        return Player.current.getReality().glyphs.inventory.contains(this);
     }
 
     public final boolean isDefaultCosmetic() {

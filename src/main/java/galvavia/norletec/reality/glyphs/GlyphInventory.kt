@@ -455,10 +455,10 @@ object GlyphInventory {
 
                 // A candidate counts only if each of the glyph's effects is at least as strong on
                 // it. The comparison is flipped for effects where smaller is better.
-                val effectValues = glyph.effects.map { it to it.effectFunction(glyph.level, glyph.strength) }
+                val effectValues = glyph.effects.map { it to it.effectFunction(glyph.level, glyph.levelMultiplier) }
                 val matchingLevel = emergencyProtect.count { other ->
                     effectValues.all { (effect, value) ->
-                        var compare = value.compareTo(effect.effectFunction(other.level, other.strength))
+                        var compare = value.compareTo(effect.effectFunction(other.level, other.levelMultiplier))
                         if (!effect.biggerIsBetter) compare = -compare
                         compare <= 0
                     }
@@ -576,8 +576,8 @@ object GlyphInventory {
             val numAdditionalEffects: Int =
                 when (options.effects) {
                     -1 -> {
-                        val candidateBits = g.effectBits
-                        val baseBits = baseGlyph.effectBits
+                        val candidateBits = g.effectSum
+                        val baseBits = baseGlyph.effectSum
                         val common = candidateBits and baseBits
                         // The candidate's effects must be a subset of the base's, and the score is
                         // the number of base effects it lacks. Example: base 0b1011 and candidate
@@ -588,8 +588,8 @@ object GlyphInventory {
                     }
                     0 -> if (g.effects == baseGlyph.effects) 0 else -1
                     1 -> {
-                        val baseBits = baseGlyph.effectBits
-                        val candidateBits = g.effectBits
+                        val baseBits = baseGlyph.effectSum
+                        val candidateBits = g.effectSum
                         val common = baseBits and candidateBits
                         // The mirror case: the candidate must hold every base effect, and each
                         // extra effect adds to the score.
@@ -598,7 +598,7 @@ object GlyphInventory {
                     }
                     else -> throw IllegalArgumentException("Invalid fuzzyMatch effects: ${options.effects}")
                 }
-            val scoreDiffStrength = compare(options.strength, g.strength, baseGlyph.strength) / 2.5
+            val scoreDiffStrength = compare(options.strength, g.levelMultiplier, baseGlyph.levelMultiplier) / 2.5
             val scoreDiffLevel = compare(options.level, g.level.toDouble(), baseGlyph.level.toDouble()) / 5000.0
             val sameCategory = g.type.category == baseGlyph.type.category
 

@@ -433,7 +433,7 @@ object Glyphs {
                             val effect = glyphEffects[i]
                             if (effect.glyphType == g.type) {
                                 effectsToCompare[compareCount] = effect
-                                effectBonuses[compareCount] = effect.effect(g.level, g.strength)
+                                effectBonuses[compareCount] = effect.effect(g.level, g.levelMultiplier)
                                 compareCount++
                             }
                         }
@@ -446,7 +446,7 @@ object Glyphs {
                                 // A positive result means the glyph being judged beats the
                                 // candidate in this effect (after flipping for effects where
                                 // smaller is better), so that candidate does not count.
-                                var comparison = effectBonuses[i]!!.compareTo(effect.effect(other.level, other.strength))
+                                var comparison = effectBonuses[i]!!.compareTo(effect.effect(other.level, other.levelMultiplier))
                                 if (!effect.biggerIsBetter) comparison = -comparison
                                 if (comparison > 0) {
                                     isWorse = true
@@ -1146,9 +1146,9 @@ object Glyphs {
                     // Mode -1: g's effects must be a subset of toMatch's, and the score counts
                     // toMatch's extra effects. Subtracting bits equals removing them when one set
                     // contains the other: 0b1011 - 0b0011 = 0b1000, giving a score of 1.
-                    val m = g.effectBits and toMatch.effectBits
-                    if (m == g.effectBits) java.lang.Long.bitCount(toMatch.effectBits - g.effectBits)
-                    else -java.lang.Long.bitCount(g.effectBits - m)
+                    val m = g.effectSum and toMatch.effectSum
+                    if (m == g.effectSum) java.lang.Long.bitCount(toMatch.effectSum - g.effectSum)
+                    else -java.lang.Long.bitCount(g.effectSum - m)
                 }
                 0 ->
                     if (g.effects != toMatch.effects) -1
@@ -1156,15 +1156,15 @@ object Glyphs {
                 1 -> {
                     // Mode 1 swaps the roles: g must carry all of toMatch's effects, and the score
                     // counts g's extra ones.
-                    val m = toMatch.effectBits and g.effectBits
-                    if (m == toMatch.effectBits) java.lang.Long.bitCount(g.effectBits - toMatch.effectBits)
-                    else -java.lang.Long.bitCount(toMatch.effectBits - m)
+                    val m = toMatch.effectSum and g.effectSum
+                    if (m == toMatch.effectSum) java.lang.Long.bitCount(g.effectSum - toMatch.effectSum)
+                    else -java.lang.Long.bitCount(toMatch.effectSum - m)
                 }
                 else -> throw IllegalArgumentException("Invalid fuzzyMatch effects: ${requirements.effects}")
             }
             // Rarity differences are scaled by 1/2.5 and level differences by 1/5000. A negative
             // value means the candidate falls short and is excluded below.
-            val rarityDiff = (compare.compare(requirements.rarity, g.strength, toMatch.strength) as Number).toDouble() / 2.5
+            val rarityDiff = (compare.compare(requirements.rarity, g.levelMultiplier, toMatch.levelMultiplier) as Number).toDouble() / 2.5
             val levelDiff = (compare.compare(requirements.level, g.level.toDouble(), toMatch.level.toDouble()) as Number)
                 .toDouble() / 5000.0
             val sameGroup = g.type.group == toMatch.type.group

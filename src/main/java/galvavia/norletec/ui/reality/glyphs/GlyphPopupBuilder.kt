@@ -73,7 +73,7 @@ object GlyphPopupBuilder {
     glyphEffect: GlyphEffect,
     useShortText: Boolean
   ) {
-    val value = glyphEffect.effectValue.invoke(glyph.effectiveLevel(), glyph.strength())
+    val value = glyphEffect.effectValue.invoke(Glyph.effectiveLevel(glyph, 3), glyph.levelMultiplier)
     val formattedValue = glyphEffect.formatEffect.invoke(value)
     val start = builder.length
     builder.append((if (useShortText) glyphEffect.shortText else glyphEffect.text).invoke())
@@ -406,7 +406,7 @@ object GlyphPopupBuilder {
     if (glyph.type() == GlyphTypes.COMPANION) {
       return SpannableStringBuilder("")
     }
-    val effectiveLevel = glyph.effectiveLevel()
+    val effectiveLevel = Glyph.effectiveLevel(glyph, 3)
     val isCapped = effectiveLevel < glyph.level()
     val isBoosted = effectiveLevel > glyph.level()
     // ▼ marks a level held below the glyph's own level, and ▲ marks a boosted level. The marker is
