@@ -50,40 +50,40 @@ public final class AutomatorParser {
      * The comparison and value objects below are built once per parser and handed to every
      * comparison it makes.
      */
-    public static final Parser$Companion Companion = new Parser$Companion(0);
+    public static final Parser.Companion Companion = new Parser.Companion(0);
     public final LexResult script;
-    public final Parser$CompiledScript compiledScript;
+    public final Parser.CompiledScript compiledScript;
     public final ListIterator<ParseError> tokenIterator;
     public ParseError currentToken;
-    public final Parser$comparisonGTE$1 comparisonGTE;
-    public final Parser$comparisonLTE$1 comparisonLTE;
-    public final Parser$comparisonGT$1 comparisonGT;
-    public final Parser$comparisonLT$1 comparisonLT;
-    public final Parser$currencyAM$1 currencyAM;
-    public final Parser$currencyIP$1 currencyIP;
-    public final Parser$currencyEP$1 currencyEP;
-    public final Parser$currencyDT$1 currencyDT;
-    public final Parser$currencyTP$1 currencyTP;
-    public final Parser$currencyRM$1 currencyRM;
-    public final Parser$currencyRep$1 currencyRep;
-    public final Parser$currencyRG$1 currencyRG;
-    public final Parser$currencyInfinities$1 currencyInfinities;
-    public final Parser$currencyBankedInfinities$1 currencyBankedInfinities;
-    public final Parser$currencyEternities$1 currencyEternities;
-    public final Parser$currencyRealities$1 currencyRealities;
-    public final Parser$currencyPendingIP$1 currencyPendingIP;
-    public final Parser$currencyPendingEP$1 currencyPendingEP;
-    public final Parser$currencyPendingTP$1 currencyPendingTP;
-    public final Parser$currencyPendingRM$1 currencyPendingRM;
-    public final Parser$currencyPendingGlyphLevel$1 currencyPendingGlyphLevel;
-    public final Parser$currencyTT$1 currencyTT;
-    public final Parser$currencyTotalTT$1 currencyTotalTT;
-    public final Parser$currencySpentTT$1 currencySpentTT;
-    public final Parser$currencyTotalCompletions$1 currencyTotalCompletions;
-    public final Parser$currencyPendingCompletions$1 currencyPendingCompletions;
-    public final Parser$currencyFilterScore$1 currencyFilterScore;
-    public final Parser$currencySpaceTheorems$1 currencySpaceTheorems;
-    public final Parser$currencyTotalSpaceTheorems$1 currencyTotalSpaceTheorems;
+    public final Parser.ComparisonOperator comparisonGTE;
+    public final Parser.ComparisonOperator comparisonLTE;
+    public final Parser.ComparisonOperator comparisonGT;
+    public final Parser.ComparisonOperator comparisonLT;
+    public final Parser.AutomatorCurrency currencyAM;
+    public final Parser.AutomatorCurrency currencyIP;
+    public final Parser.AutomatorCurrency currencyEP;
+    public final Parser.AutomatorCurrency currencyDT;
+    public final Parser.AutomatorCurrency currencyTP;
+    public final Parser.AutomatorCurrency currencyRM;
+    public final Parser.AutomatorCurrency currencyRep;
+    public final Parser.AutomatorCurrency currencyRG;
+    public final Parser.AutomatorCurrency currencyInfinities;
+    public final Parser.AutomatorCurrency currencyBankedInfinities;
+    public final Parser.AutomatorCurrency currencyEternities;
+    public final Parser.AutomatorCurrency currencyRealities;
+    public final Parser.AutomatorCurrency currencyPendingIP;
+    public final Parser.AutomatorCurrency currencyPendingEP;
+    public final Parser.AutomatorCurrency currencyPendingTP;
+    public final Parser.AutomatorCurrency currencyPendingRM;
+    public final Parser.AutomatorCurrency currencyPendingGlyphLevel;
+    public final Parser.AutomatorCurrency currencyTT;
+    public final Parser.AutomatorCurrency currencyTotalTT;
+    public final Parser.AutomatorCurrency currencySpentTT;
+    public final Parser.AutomatorCurrency currencyTotalCompletions;
+    public final Parser.AutomatorCurrency currencyPendingCompletions;
+    public final Parser.AutomatorCurrency currencyFilterScore;
+    public final Parser.AutomatorCurrency currencySpaceTheorems;
+    public final Parser.AutomatorCurrency currencyTotalSpaceTheorems;
 
     /**
      * Builds the parser and reads the first token straight away, so currentToken is never null
@@ -94,39 +94,39 @@ public final class AutomatorParser {
     public AutomatorParser(LexResult script) {
         this.script = script;
         List<ParseError> tokens = script.tokens;
-        Parser$CompiledScript result = new Parser$CompiledScript();
+        Parser.CompiledScript result = new Parser.CompiledScript();
         this.compiledScript = result;
         this.tokenIterator = tokens.listIterator();
         this.currentToken = this.tokenIterator.next();
-        this.comparisonGTE = new Parser$comparisonGTE$1();
-        this.comparisonLTE = new Parser$comparisonLTE$1();
-        this.comparisonGT = new Parser$comparisonGT$1();
-        this.comparisonLT = new Parser$comparisonLT$1();
-        this.currencyAM = new Parser$currencyAM$1();
-        this.currencyIP = new Parser$currencyIP$1();
-        this.currencyEP = new Parser$currencyEP$1();
-        this.currencyDT = new Parser$currencyDT$1();
-        this.currencyTP = new Parser$currencyTP$1();
-        this.currencyRM = new Parser$currencyRM$1();
-        this.currencyRep = new Parser$currencyRep$1();
-        this.currencyRG = new Parser$currencyRG$1();
-        this.currencyInfinities = new Parser$currencyInfinities$1();
-        this.currencyBankedInfinities = new Parser$currencyBankedInfinities$1();
-        this.currencyEternities = new Parser$currencyEternities$1();
-        this.currencyRealities = new Parser$currencyRealities$1();
-        this.currencyPendingIP = new Parser$currencyPendingIP$1();
-        this.currencyPendingEP = new Parser$currencyPendingEP$1();
-        this.currencyPendingTP = new Parser$currencyPendingTP$1();
-        this.currencyPendingRM = new Parser$currencyPendingRM$1();
-        this.currencyPendingGlyphLevel = new Parser$currencyPendingGlyphLevel$1();
-        this.currencyTT = new Parser$currencyTT$1();
-        this.currencyTotalTT = new Parser$currencyTotalTT$1();
-        this.currencySpentTT = new Parser$currencySpentTT$1();
-        this.currencyTotalCompletions = new Parser$currencyTotalCompletions$1();
-        this.currencyPendingCompletions = new Parser$currencyPendingCompletions$1();
-        this.currencyFilterScore = new Parser$currencyFilterScore$1();
-        this.currencySpaceTheorems = new Parser$currencySpaceTheorems$1();
-        this.currencyTotalSpaceTheorems = new Parser$currencyTotalSpaceTheorems$1();
+        this.comparisonGTE = Parser.comparisonGTE;
+        this.comparisonLTE = Parser.comparisonLTE;
+        this.comparisonGT = Parser.comparisonGT;
+        this.comparisonLT = Parser.comparisonLT;
+        this.currencyAM = Parser.currencyAM;
+        this.currencyIP = new CurrencyIP();
+        this.currencyEP = Parser.currencyEP;
+        this.currencyDT = Parser.currencyDT;
+        this.currencyTP = new CurrencyTP();
+        this.currencyRM = new CurrencyRM();
+        this.currencyRep = new CurrencyRep();
+        this.currencyRG = new CurrencyRG();
+        this.currencyInfinities = new CurrencyInfinities();
+        this.currencyBankedInfinities = Parser.currencyBankedInfinities;
+        this.currencyEternities = Parser.currencyEternities;
+        this.currencyRealities = new CurrencyRealities();
+        this.currencyPendingIP = new CurrencyPendingIP();
+        this.currencyPendingEP = new CurrencyPendingEP();
+        this.currencyPendingTP = new CurrencyPendingTP();
+        this.currencyPendingRM = new CurrencyPendingRM();
+        this.currencyPendingGlyphLevel = new CurrencyPendingGlyphLevel();
+        this.currencyTT = new CurrencyTT();
+        this.currencyTotalTT = new CurrencyTotalTT();
+        this.currencySpentTT = new CurrencySpentTT();
+        this.currencyTotalCompletions = new CurrencyTotalCompletions();
+        this.currencyPendingCompletions = new CurrencyPendingCompletions();
+        this.currencyFilterScore = Parser.currencyFilterScore;
+        this.currencySpaceTheorems = new CurrencySpaceTheorems();
+        this.currencyTotalSpaceTheorems = new CurrencyTotalSpaceTheorems();
 
         // Launched on every construction, before any parsing.
         MainActivityCompanion.launchOnGameScope(new Parser$Companion$registerPrestigeHandlersOnce$1(1, null), true);
@@ -153,7 +153,7 @@ public final class AutomatorParser {
      * of the line or end of file. parseCommandBlock can then still take the eol and go on with the
      * next line.
      */
-    public static void reportError(AutomatorParser parser, Parser$ParseError error) {
+    public static void reportError(AutomatorParser parser, Parser.ParseError error) {
         // Synchronization strategy: look until a new line ic encountered. This way
         // we're skipping tokens erroring out, but keeping lines that may not be erorring
         // out.
@@ -171,7 +171,7 @@ public final class AutomatorParser {
             return advance();
         }
         if (!optional) {
-            reportError(this, new Parser$TokenTypeError(this.currentToken, token.name));
+            reportError(this, new Parser.TokenTypeError(this.currentToken, token.name));
         }
         return null;
     }
@@ -182,7 +182,7 @@ public final class AutomatorParser {
      * found, and advance cannot move past the last token, so that last token must match one of the
      * kinds passed in. reportError passes eof for this reason.
      */
-    public final void skipUntil(Parser$ParseError error, KeywordMatcher... tokens) {
+    public final void skipUntil(Parser.ParseError error, KeywordMatcher... tokens) {
         compiledScript.commands.add(error);
         for (;;) {
             boolean found = false;
@@ -205,7 +205,7 @@ public final class AutomatorParser {
      * needs. Constant values are stored as text. Errors point at the token after the name, because
      * the name has already been taken. On any failure it returns null after reporting.
      */
-    public final Parser$Variable parseVariable(AutomatorVarType requiredType) {
+    public final Parser.Variable parseVariable(AutomatorVarType requiredType) {
         String valueText;
         String name;
         ParseError token = consumeToken(Lexer.identifier, false);
@@ -221,7 +221,7 @@ public final class AutomatorParser {
                 String hint = MainActivityCompanion.getFormattedString(
                         R.string.use_the_definition_panel_to_define_X_in_order_to_reference_it_or_check_for_typos, name
                 );
-                reportError(this, new Parser$ParseError(
+                reportError(this, new Parser.ParseError(
                     errorToken, message, hint
                 ));
                 return null;
@@ -243,11 +243,11 @@ public final class AutomatorParser {
                     String hint = MainActivityCompanion.getFormattedString(
                             R.string.ensure_that_X_contains_a_properly_formatted_number_and_not_a_time_study_string, name
                     );
-                    reportError(this, new Parser$ParseError(errorToken, message, hint));
+                    reportError(this, new Parser.ParseError(errorToken, message, hint));
                     return null;
                 }
 
-                return new Parser$Variable(
+                return new Parser.Variable(
                     new BigDouble(valueText),
                     null,
                     0.0,
@@ -284,11 +284,11 @@ public final class AutomatorParser {
                         name,
                         NumberFormatter.formatWithPrecision(1.7976931348623156E305, 0, 6)
                     );
-                    reportError(this, new Parser$ParseError(errorToken, message, hint));
+                    reportError(this, new Parser.ParseError(errorToken, message, hint));
                     return null;
                 }
 
-                return new Parser$Variable(
+                return new Parser.Variable(
                     null,
                     null,
                     seconds,
@@ -308,7 +308,7 @@ public final class AutomatorParser {
                         R.string.ensure_that_X_is_a_properly_formatted_time_study_string,
                         name
                     );
-                    reportError(this, new Parser$ParseError(errorToken, message, hint));
+                    reportError(this, new Parser.ParseError(errorToken, message, hint));
                     return null;
                 }
 
@@ -324,7 +324,7 @@ public final class AutomatorParser {
                     }
                 }
 
-                Parser$ParserStudyTree parsedStudies = new Parser$ParserStudyTree(
+                Parser.ParserStudyTree parsedStudies = new Parser.ParserStudyTree(
                     normalStudies,
                     studies.firstTimeStudy(),
                     studies.hasExtra
@@ -344,11 +344,11 @@ public final class AutomatorParser {
                         R.string.ensure_that_X_contains_valid_time_study_ids,
                         name
                     );
-                    reportError(this, new Parser$ParseError(errorToken, message, hint));
+                    reportError(this, new Parser.ParseError(errorToken, message, hint));
                     return null;
                 }
 
-                return new Parser$Variable(
+                return new Parser.Variable(
                     null,
                     parsedStudies,
                     0.0,
@@ -367,26 +367,26 @@ public final class AutomatorParser {
      * index 0 of the records. That record array must not be empty, or indexing throws. Only
      * Eternity has an icon; the others pass 0. Any other event type throws an Error.
      */
-    public static Parser$PrestigeRecordText prestigeRecordText(Parser$PrestigeEvent prestigeEvent) {
-        if (prestigeEvent instanceof Parser$InfinityPrestige) {
-            return new Parser$PrestigeRecordText(
+    public static Parser.PrestigeRecordText prestigeRecordText(Parser.PrestigeEvent prestigeEvent) {
+        if (prestigeEvent instanceof Parser.InfinityPrestige) {
+            return new Parser.PrestigeRecordText(
                 R.string.infinity_points_short, 0,
                 Player.instance.getRecords().getRecentInfinities()[0].getReward().copy()
             );
         }
-        if (prestigeEvent instanceof Parser$EternityPrestige) {
+        if (prestigeEvent instanceof Parser.EternityPrestige) {
             BigDouble amount = Player.instance.getRecords().getRecentEternities()[0].getReward().copy();
 
             int image = AutomatorTextProvider.eternityIcon;
 
-            return new Parser$PrestigeRecordText(
+            return new Parser.PrestigeRecordText(
                 R.string.eternity_points_short,
                 image,
                 amount
             );
         }
-        if (prestigeEvent instanceof Parser$RealityPrestige) {
-            return new Parser$PrestigeRecordText(
+        if (prestigeEvent instanceof Parser.RealityPrestige) {
+            return new Parser.PrestigeRecordText(
                 R.string.reality_machines_short, 0,
                 Player.instance.getRecords().getRecentRealities()[0].getReward().copy()
             );
@@ -400,7 +400,7 @@ public final class AutomatorParser {
      * that. Success leaves the cursor on the token after the command, normally the end of line
      * that parseCommandBlock takes.
      */
-    public final Parser$Command parseCommand() {
+    public final Parser.Command parseCommand() {
         if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.auto)) {
             if (consumeToken(Lexer.auto, false) != null) {
                 KeywordMatcher prestigeToken = this.currentToken.origin;
@@ -434,7 +434,7 @@ public final class AutomatorParser {
                                     R.string.reach_X_eternities_to_use_this_command,
                                     NumberFormatter.formatBigPlain(6, RewardFormulas.tier5.requiredEternities, false)
                                 );
-                                reportError(this, new Parser$ParseError(errorToken, message, hint));
+                                reportError(this, new Parser.ParseError(errorToken, message, hint));
                                 return null;
                             }
 
@@ -466,13 +466,13 @@ public final class AutomatorParser {
                             }
                             else {
                                 ParseError errorToken = this.currentToken;
-                                reportError(this, new Parser$TokenTypeError(errorToken, "Time|X highest|X best|IP"));
+                                reportError(this, new Parser.TokenTypeError(errorToken, "Time|X highest|X best|IP"));
                                 return null;
                             }
                         }
                         else {
                             ParseError errorToken = this.currentToken;
-                            reportError(this, new Parser$TokenTypeError(errorToken, "On|Off|Number"));
+                            reportError(this, new Parser.TokenTypeError(errorToken, "On|Off|Number"));
                             return null;
                         }
 
@@ -484,7 +484,7 @@ public final class AutomatorParser {
                         if (bigValue.isBroken()) {
                             ParseError errorToken = this.currentToken;
                             String message = MainActivityCompanion.getFormattedString(R.string.invalid_crunch_autobuyer_value_X, valueString);
-                            reportError(this, new Parser$ParseError(errorToken, message, null));
+                            reportError(this, new Parser.ParseError(errorToken, message, null));
                             return null;
                         }
 
@@ -493,14 +493,14 @@ public final class AutomatorParser {
                         if (valueType != null && valueType == 1 && (Double.isInfinite(bigValue.toDouble()) || Double.isNaN(bigValue.toDouble()))) {
                             ParseError errorToken = this.currentToken;
                             String message = MainActivityCompanion.getFormattedString(R.string.invalid_crunch_autobuyer_value_X, valueString);
-                            reportError(this, new Parser$ParseError(errorToken, message, null));
+                            reportError(this, new Parser.ParseError(errorToken, message, null));
                             return null;
                         }
 
                         // Takes the unit, On or Off token, leaving the end of line for the caller.
                         advance();
 
-                        return new Parser$AutoInfinityCommand(
+                        return new Parser.AutoInfinityCommand(
                             this, line, enable, valueType, bigValue,
                             MainActivityCompanion.getFormattedString(R.string.infinity_noun),
                             R.string.infinity_autobuyer_not_unlocked,
@@ -534,7 +534,7 @@ public final class AutomatorParser {
                                 String hint = MainActivityCompanion.getFormattedString(
                                     R.string.purchase_the_reality_upgrade_which_unlocks_advanced_eternity_autobuyer_settings
                                 );
-                                reportError(this, new Parser$ParseError(errorToken, message, hint));
+                                reportError(this, new Parser.ParseError(errorToken, message, hint));
                                 return null;
                             }
 
@@ -563,13 +563,13 @@ public final class AutomatorParser {
                             }
                             else {
                                 ParseError errorToken = this.currentToken;
-                                reportError(this, new Parser$TokenTypeError(errorToken, "Time|X highest|EP"));
+                                reportError(this, new Parser.TokenTypeError(errorToken, "Time|X highest|EP"));
                                 return null;
                             }
                         }
                         else {
                             ParseError errorToken = this.currentToken;
-                            reportError(this, new Parser$TokenTypeError(errorToken, "On|Off|Number"));
+                            reportError(this, new Parser.TokenTypeError(errorToken, "On|Off|Number"));
                             return null;
                         }
 
@@ -578,20 +578,20 @@ public final class AutomatorParser {
                         if (bigValue.isBroken()) {
                             ParseError errorToken = this.currentToken;
                             String message = MainActivityCompanion.getFormattedString(R.string.invalid_eternity_autobuyer_value_X, valueString);
-                            reportError(this, new Parser$ParseError(errorToken, message, null));
+                            reportError(this, new Parser.ParseError(errorToken, message, null));
                             return null;
                         }
 
                         if (valueType != null && valueType == 1 && (Double.isInfinite(bigValue.toDouble()) || Double.isNaN(bigValue.toDouble()))) {
                             ParseError errorToken = this.currentToken;
                             String message = MainActivityCompanion.getFormattedString(R.string.invalid_eternity_autobuyer_value_X, valueString);
-                            reportError(this, new Parser$ParseError(errorToken, message, null));
+                            reportError(this, new Parser.ParseError(errorToken, message, null));
                             return null;
                         }
 
                         advance();
 
-                        return new Parser$AutoEternityCommand(
+                        return new Parser.AutoEternityCommand(
                             this, line, enable, valueType, bigValue,
                             MainActivityCompanion.getFormattedString(R.string.tab_eternity),
                             R.string.eternity_autobuyer_not_unlocked,
@@ -626,12 +626,12 @@ public final class AutomatorParser {
                                 ParseError errorToken = this.currentToken;
                                 String message = MainActivityCompanion.getFormattedString(R.string.auto_reality_cannot_be_set_to_a_duration_or_x_highest);
                                 String hint = MainActivityCompanion.getFormattedString(R.string.use_rm_for_auto_reality);
-                                reportError(this, new Parser$ParseError(errorToken, message, hint));
+                                reportError(this, new Parser.ParseError(errorToken, message, hint));
                                 return null;
                             }
                         } else {
                             ParseError errorToken = this.currentToken;
-                            reportError(this, new Parser$TokenTypeError(errorToken, "On|Off|Number"));
+                            reportError(this, new Parser.TokenTypeError(errorToken, "On|Off|Number"));
                             return null;
                         }
 
@@ -642,13 +642,13 @@ public final class AutomatorParser {
                         if (bigValue.isBroken()) {
                             ParseError errorToken = this.currentToken;
                             String message = MainActivityCompanion.getFormattedString(R.string.invalid_reality_autobuyer_value_X, valueString);
-                            reportError(this, new Parser$ParseError(errorToken, message, null));
+                            reportError(this, new Parser.ParseError(errorToken, message, null));
                             return null;
                         }
 
                         advance();
 
-                        return new Parser$AutoRealityCommand(
+                        return new Parser.AutoRealityCommand(
                             this, line, enable, valueType, bigValue,
                             MainActivityCompanion.getFormattedString(R.string.reality_noun),
                             R.string.reality_autobuyer_not_unlocked,
@@ -657,7 +657,7 @@ public final class AutomatorParser {
                     }
                 } else {
                     ParseError errorToken = this.currentToken;
-                    reportError(this, new Parser$TokenTypeError(errorToken, "Infinity|Eternity|Reality"));
+                    reportError(this, new Parser.TokenTypeError(errorToken, "Infinity|Eternity|Reality"));
                     return null;
                 }
             }
@@ -676,21 +676,21 @@ public final class AutomatorParser {
                 }
                 else if (!ThemeUtils.areEqual(position, Lexer.off)) {
                     ParseError errorToken = this.currentToken;
-                    reportError(this, new Parser$TokenTypeError(errorToken, "On|Off"));
+                    reportError(this, new Parser.TokenTypeError(errorToken, "On|Off"));
                     return null;
                 }
                 else {
                     pause = false;
                 }
                 advance();
-                return new Parser$BlackHoleCommand(this, line, pause);
+                return new Parser.BlackHoleCommand(this, line, pause);
             }
         }
         else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.ifKeyword)) { // if
             ParseError token = consumeToken(Lexer.ifKeyword, false);
             if (token != null) {
                 int line = token.line;
-                Parser$Comparison compare = parseComparison();
+                Parser.Comparison compare = parseComparison();
                 if (compare != null) {
                     // The opening brace must be followed directly by an end of line. The command
                     // keeps the line of "if" and the line of the closing brace.
@@ -700,7 +700,7 @@ public final class AutomatorParser {
                             ParseError ifToken2 = consumeToken(Lexer.rightBrace, false);
                             if (ifToken2 != null) {
                                 int line2 = ifToken2.line;
-                                return new Parser$IfCommand(this, line, line2, compare, commands);
+                                return new Parser.IfCommand(this, line, line2, compare, commands);
                             }
                         }
                     }
@@ -738,7 +738,7 @@ public final class AutomatorParser {
                         }
                     }
                     String text = raw.subSequence(start, end + 1).toString();
-                    return new Parser$NotifyCommand(this, line, text);
+                    return new Parser.NotifyCommand(this, line, text);
                 }
             }
         } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.pause)) { // pause
@@ -768,7 +768,7 @@ public final class AutomatorParser {
                     }
                     else {
                         ParseError errorToken = this.currentToken;
-                        reportError(this, new Parser$TokenTypeError(errorToken, "TimeUnit"));
+                        reportError(this, new Parser.TokenTypeError(errorToken, "TimeUnit"));
                         return null;
                     }
 
@@ -779,23 +779,23 @@ public final class AutomatorParser {
                     if (seconds < 0 || Double.isNaN(seconds) || Double.isInfinite(seconds)) {
                         ParseError errorToken = this.currentToken;
                         String message = MainActivityCompanion.getFormattedString(R.string.invalid_pause_duration_value_X, repr);
-                        reportError(this, new Parser$ParseError(errorToken, message, null));
+                        reportError(this, new Parser.ParseError(errorToken, message, null));
                         return null;
                     }
                     advance();
-                    return new Parser$PauseTimeCommand(this, line, seconds, repr);
+                    return new Parser.PauseTimeCommand(this, line, seconds, repr);
                 }
                 else if (ThemeUtils.areEqual(value, Lexer.identifier)) {
                     // A constant gives a value already converted to milliseconds by parseVariable.
                     // Nothing else is checked here.
-                    Parser$Variable variable = parseVariable(AutomatorVarType.Duration);
+                    Parser.Variable variable = parseVariable(AutomatorVarType.Duration);
                     if (variable != null) {
-                        return new Parser$PauseTimeCommand(this, line, variable.duration, variable.toString());
+                        return new Parser.PauseTimeCommand(this, line, variable.duration, variable.toString());
                     }
                 }
                 else {
                     ParseError errorToken = this.currentToken;
-                    reportError(this, new Parser$TokenTypeError(errorToken, "Duration|Identifier"));
+                    reportError(this, new Parser.TokenTypeError(errorToken, "Duration|Identifier"));
                     return null;
                 }
             }
@@ -809,7 +809,7 @@ public final class AutomatorParser {
             ) {
                 // Running a prestige directly needs its autobuyer to be available, so
                 // requiresAutobuyer is true.
-                Parser$PrestigeEvent event = parsePrestigeEvent(true);
+                Parser.PrestigeEvent event = parsePrestigeEvent(true);
                 if (event != null) {
                     // Order matters: nowait is tried before respec. "Eternity respec nowait"
                     // leaves nowait untaken, and the line then fails its end-of-line check.
@@ -817,18 +817,18 @@ public final class AutomatorParser {
                     boolean respec = consumeToken(Lexer.respec, true) != null;
                     // Infinity has no respec. The error comes after both optional keywords have
                     // been read.
-                    if (respec && event instanceof Parser$InfinityPrestige) {
+                    if (respec && event instanceof Parser.InfinityPrestige) {
                         ParseError errorToken = this.currentToken;
                         String message = MainActivityCompanion.getFormattedString(R.string.there_is_no_respec_for_infinity);
                         String hint = MainActivityCompanion.getFormattedString(R.string.remove_respec_from_the_command);
-                        reportError(this, new Parser$ParseError(errorToken, message, hint));
+                        reportError(this, new Parser.ParseError(errorToken, message, hint));
                         return null;
                     }
-                    return new Parser$PrestigeCommand(this, line, keepUpgrades, respec, event);
+                    return new Parser.PrestigeCommand(this, line, keepUpgrades, respec, event);
                 }
             } else {
                 ParseError errorToken = this.currentToken;
-                reportError(this, new Parser$TokenTypeError(errorToken, "Infinity|Eternity|Reality"));
+                reportError(this, new Parser.TokenTypeError(errorToken, "Infinity|Eternity|Reality"));
                 return null;
             }
         } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.start)) { // start
@@ -838,7 +838,7 @@ public final class AutomatorParser {
                     ParseError token = consumeToken(Lexer.dilation, false);
                     if (token != null) {
                         int line = token.line;
-                        return new Parser$StartDilationCommand(this, line);
+                        return new Parser.StartDilationCommand(this, line);
                     }
                 } else if (ThemeUtils.areEqual(nextToken, Lexer.ec) || ThemeUtils.areEqual(nextToken, Lexer.ecWithNumber)) {
                     int line = this.currentToken.line;
@@ -866,7 +866,7 @@ public final class AutomatorParser {
                                     R.string.eternity_challenge_X_does_not_exist_use_an_integer_between_Y_and_Z,
                                     challenge, NumberFormatter.formatIntPlain(1), NumberFormatter.formatIntPlain(12)
                                 );
-                                reportError(this, new Parser$ParseError(errorToken.line, message, hint));
+                                reportError(this, new Parser.ParseError(errorToken.line, message, hint));
                                 return null;
                             }
 
@@ -875,21 +875,21 @@ public final class AutomatorParser {
                             ParseError errorToken = this.currentToken;
                             String message = MainActivityCompanion.getFormattedString(R.string.missing_eternity_challenge_number);
                             String hint = MainActivityCompanion.getFormattedString(R.string.specify_which_eternity_challenge_is_being_referred_to);
-                            reportError(this, new Parser$ParseError(errorToken, message, hint));
+                            reportError(this, new Parser.ParseError(errorToken, message, hint));
                             return null;
                         }
                     }
                     else {
                         ParseError errorToken = this.currentToken;
-                        reportError(this, new Parser$TokenTypeError(errorToken, "EC"));
+                        reportError(this, new Parser.TokenTypeError(errorToken, "EC"));
                         return null;
                     }
 
                     advance();
-                    return new Parser$StartEcCommand(this, line, challenge);
+                    return new Parser.StartEcCommand(this, line, challenge);
                 } else {
                     ParseError errorToken = this.currentToken;
-                    reportError(this, new Parser$TokenTypeError(errorToken, "Dilation|EC"));
+                    reportError(this, new Parser.TokenTypeError(errorToken, "Dilation|EC"));
                     return null;
                 }
             }
@@ -897,7 +897,7 @@ public final class AutomatorParser {
             ParseError token = consumeToken(Lexer.stop, false);
             if (token != null) {
                 int line = token.line;
-                return new Parser$StopCommand(this, line);
+                return new Parser.StopCommand(this, line);
             }
         } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.storeTime)) { // store
             ParseError token = consumeToken(Lexer.storeTime, false);
@@ -909,7 +909,7 @@ public final class AutomatorParser {
                     ParseError errorToken = this.currentToken;
                     String message = MainActivityCompanion.getFormattedString(R.string.you_do_not_yet_know_how_to_store_time);
                     String hint = MainActivityCompanion.getFormattedString(R.string.unlock_the_ability_to_store_time);
-                    reportError(this, new Parser$ParseError(errorToken, message, hint));
+                    reportError(this, new Parser.ParseError(errorToken, message, hint));
                     return null;
                 }
                 boolean on;
@@ -926,11 +926,11 @@ public final class AutomatorParser {
                     on = true;
                 } else {
                     ParseError errorToken = this.currentToken;
-                    reportError(this, new Parser$TokenTypeError(errorToken, "On|Off|Use"));
+                    reportError(this, new Parser.TokenTypeError(errorToken, "On|Off|Use"));
                     return null;
                 }
                 advance();
-                return new Parser$StoreTimeCommand(this, line, on, use);
+                return new Parser.StoreTimeCommand(this, line, on, use);
             }
         } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.studies)) { // studies
             return parseStudiesCommand();
@@ -941,7 +941,7 @@ public final class AutomatorParser {
                 ParseError errorToken = this.currentToken;
                 String message = "Glyph presets are not unlocked";
                 String hint = "Unlock the Glyph presets in order to be able to load a preset";
-                reportError(this, new Parser$ParseError(errorToken, message, hint));
+                reportError(this, new Parser.ParseError(errorToken, message, hint));
                 return null;
             }
             if (consumeToken(Lexer.glyphs, false) != null) {
@@ -961,7 +961,7 @@ public final class AutomatorParser {
                                 ParseError errorToken = this.currentToken;
                                 String message = "Missing preset name";
                                 String hint = "Provide the name of a saved Glyph preset";
-                                reportError(this, new Parser$ParseError(errorToken, message, hint));
+                                reportError(this, new Parser.ParseError(errorToken, message, hint));
                                 return null;
                             }
                             RegexGroup group = match.groups.get(1);
@@ -972,13 +972,13 @@ public final class AutomatorParser {
                                 // GlyphPresets.getSets. The first set with a matching name wins.
                                 i++;
                                 if (ThemeUtils.areEqual(set.getName(), presetName)) {
-                                    return new Parser$GlyphsLoadCommand(this, line, i);
+                                    return new Parser.GlyphsLoadCommand(this, line, i);
                                 }
                             }
                             ParseError errorToken = this.currentToken;
                             String message = "Could not find preset named ->" + presetName + "<- (note: names are case sensitive)";
                             String hint = "Check to make sure you typed in the correct name for your Glyph preset";
-                            reportError(this, new Parser$ParseError(errorToken, message, hint));
+                            reportError(this, new Parser.ParseError(errorToken, message, hint));
                             return null;
                         }
                     } else if (ThemeUtils.areEqual(nextToken, Lexer.presetId)) {
@@ -991,7 +991,7 @@ public final class AutomatorParser {
                                 ParseError errorToken = this.currentToken;
                                 String message = "Missing preset id";
                                 String hint = "Provide the id of a saved Glyph preset";
-                                reportError(this, new Parser$ParseError(errorToken, message, hint));
+                                reportError(this, new Parser.ParseError(errorToken, message, hint));
                                 return null;
                             }
                             RegexGroup group = match.groups.get(1);
@@ -999,17 +999,17 @@ public final class AutomatorParser {
                             // Glyph presets are numbered 1 to 7. Study presets below allow only 1
                             // to 6.
                             if (1 <= parsed && parsed < 8) {
-                                return new Parser$GlyphsLoadCommand(this, line, parsed);
+                                return new Parser.GlyphsLoadCommand(this, line, parsed);
                             }
                             ParseError errorToken = this.currentToken;
                             String message = "Could not find a preset with an id of " + parsed;
                             String hint = "Type in a valid id (1 - 7) for your Glyph preset";
-                            reportError(this, new Parser$ParseError(errorToken, message, hint));
+                            reportError(this, new Parser.ParseError(errorToken, message, hint));
                             return null;
                         }
                     } else {
                         ParseError errorToken = this.currentToken;
-                        reportError(this, new Parser$TokenTypeError(errorToken, "Name|ID"));
+                        reportError(this, new Parser.TokenTypeError(errorToken, "Name|ID"));
                         return null;
                     }
                 }
@@ -1024,7 +1024,7 @@ public final class AutomatorParser {
                     ParseError token = consumeToken(Lexer.dilation, false);
                     if (token != null) {
                         int line = token.line;
-                        return new Parser$UnlockDilationCommand(this, line, keepUpgrades);
+                        return new Parser.UnlockDilationCommand(this, line, keepUpgrades);
                     }
                 } else if (ThemeUtils.areEqual(nextToken, Lexer.ec) || ThemeUtils.areEqual(nextToken, Lexer.ecWithNumber)) {
                     int line = this.currentToken.line;
@@ -1045,7 +1045,7 @@ public final class AutomatorParser {
                                     R.string.eternity_challenge_X_does_not_exist_use_an_integer_between_Y_and_Z,
                                     challenge, NumberFormatter.formatIntPlain(1), NumberFormatter.formatIntPlain(12)
                                 );
-                                reportError(this, new Parser$ParseError(errorToken.line, message, hint));
+                                reportError(this, new Parser.ParseError(errorToken.line, message, hint));
                                 return null;
                             }
 
@@ -1054,20 +1054,20 @@ public final class AutomatorParser {
                             ParseError errorToken = this.currentToken;
                             String message = MainActivityCompanion.getFormattedString(R.string.missing_eternity_challenge_number);
                             String hint = MainActivityCompanion.getFormattedString(R.string.specify_which_eternity_challenge_is_being_referred_to);
-                            reportError(this, new Parser$ParseError(errorToken, message, hint));
+                            reportError(this, new Parser.ParseError(errorToken, message, hint));
                             return null;
                         }
                     }
                     else {
                         ParseError errorToken = this.currentToken;
-                        reportError(this, new Parser$TokenTypeError(errorToken, "EC"));
+                        reportError(this, new Parser.TokenTypeError(errorToken, "EC"));
                         return null;
                     }
                     advance();
-                    return new Parser$UnlockEcCommand(this, line, keepUpgrades, challenge);
+                    return new Parser.UnlockEcCommand(this, line, keepUpgrades, challenge);
                 } else {
                     ParseError errorToken = this.currentToken;
-                    reportError(this, new Parser$TokenTypeError(errorToken, "Dilation|EC"));
+                    reportError(this, new Parser.TokenTypeError(errorToken, "Dilation|EC"));
                     return null;
                 }
             }
@@ -1076,8 +1076,8 @@ public final class AutomatorParser {
             if (token != null) {
                 int line = token.line;
                 KeywordMatcher nextToken = this.currentToken.origin;
-                Parser$PrestigeEvent prestige = null;
-                Parser$Comparison comparison = null;
+                Parser.PrestigeEvent prestige = null;
+                Parser.Comparison comparison = null;
                 // The first token decides the form of until. A prestige keyword gives a prestige
                 // loop, and the listed value tokens start a comparison. The right-hand side of the
                 // comparison is parsed by parseCompareValue and accepts every value it knows.
@@ -1110,7 +1110,7 @@ public final class AutomatorParser {
                     }
                 } else {
                     ParseError errorToken = this.currentToken;
-                    reportError(this, new Parser$TokenTypeError(
+                    reportError(this, new Parser.TokenTypeError(
                         errorToken, "Infinity|Eternity|Reality|Number|Identifier|ComparisonValue"
                     ));
                     return null;
@@ -1126,9 +1126,9 @@ public final class AutomatorParser {
                         if (endToken != null) {
                             int line3 = endToken.line;
                             if (prestige != null) {
-                                return new Parser$UntilPrestigeCommand(this, line, line2, prestige, commands);
+                                return new Parser.UntilPrestigeCommand(this, line, line2, prestige, commands);
                             } else if (comparison != null) {
-                                return new Parser$UntilConditionCommand(this, line, line2, line3, comparison, commands);
+                                return new Parser.UntilConditionCommand(this, line, line2, line3, comparison, commands);
                             }
                         }
                     }
@@ -1144,9 +1144,9 @@ public final class AutomatorParser {
                     || ThemeUtils.areEqual(nextToken, Lexer.reality)
                 ) {
                     // Waiting for a prestige needs no autobuyer either.
-                    Parser$PrestigeEvent prestige = parsePrestigeEvent(false);
+                    Parser.PrestigeEvent prestige = parsePrestigeEvent(false);
                     if (prestige != null) {
-                        return new Parser$WaitPrestigeCommand(this, line, prestige);
+                        return new Parser.WaitPrestigeCommand(this, line, prestige);
                     }
                 } else if (ThemeUtils.areEqual(nextToken, Lexer.numberLiteral) || ThemeUtils.areEqual(nextToken, Lexer.identifier)
                     || ThemeUtils.areEqual(nextToken, Lexer.am) || ThemeUtils.areEqual(nextToken, Lexer.ip)
@@ -1163,9 +1163,9 @@ public final class AutomatorParser {
                     || ThemeUtils.areEqual(nextToken, Lexer.ecCompletions) || ThemeUtils.areEqual(nextToken, Lexer.filterScore)
                     || ThemeUtils.areEqual(nextToken, Lexer.spaceTheorems) || ThemeUtils.areEqual(nextToken, Lexer.totalSpaceTheorems)
                 ) {
-                    Parser$Comparison comparison = parseComparison();
+                    Parser.Comparison comparison = parseComparison();
                     if (comparison != null) {
-                        return new Parser$WaitConditionCommand(this, line, comparison);
+                        return new Parser.WaitConditionCommand(this, line, comparison);
                     }
                 } else if (ThemeUtils.areEqual(nextToken, Lexer.blackHole)) { // black hole
                     advance();
@@ -1181,19 +1181,19 @@ public final class AutomatorParser {
                             pause = true;
                             advance();
                         }
-                        return new Parser$WaitBlackHoleCommand(this, line, pause, blackHoleNumber);
+                        return new Parser.WaitBlackHoleCommand(this, line, pause, blackHoleNumber);
                     } else if (ThemeUtils.areEqual(nextToken, Lexer.off)) { // off
                         advance();
                         // "black hole off" on its own gives hole number 0 with the flag true.
-                        return new Parser$WaitBlackHoleCommand(this, line, true, 0);
+                        return new Parser.WaitBlackHoleCommand(this, line, true, 0);
                     } else {
                         ParseError errorToken = this.currentToken;
-                        reportError(this, new Parser$TokenTypeError(errorToken, "Off|BH1|BH2|BH2 off"));
+                        reportError(this, new Parser.TokenTypeError(errorToken, "Off|BH1|BH2|BH2 off"));
                         return null;
                     }
                 } else {
                     ParseError errorToken = this.currentToken;
-                    reportError(this, new Parser$TokenTypeError(
+                    reportError(this, new Parser.TokenTypeError(
                         errorToken, "Infinity|Eternity|Reality|Number|Identifier|ComparisonValue|Black Hole"
                     ));
                     return null;
@@ -1203,7 +1203,7 @@ public final class AutomatorParser {
             ParseError token = consumeToken(Lexer.whileKeyword, false);
             if (token != null) {
                 int line = token.line;
-                Parser$Comparison comparison = parseComparison();
+                Parser.Comparison comparison = parseComparison();
                 if (comparison == null) {
                     return null;
                 }
@@ -1219,7 +1219,7 @@ public final class AutomatorParser {
                     ParseError endToken = consumeToken(Lexer.rightBrace, false);
                     if (endToken != null) {
                         int line3 = endToken.line;
-                        return new Parser$WhileCommand(this, line, line2, line3, comparison, commands);
+                        return new Parser.WhileCommand(this, line, line2, line3, comparison, commands);
                     }
                 }
             }
@@ -1229,7 +1229,7 @@ public final class AutomatorParser {
             String formattedString = MainActivityCompanion.getFormattedString(R.string.unrecognized_command_X, this.currentToken.message);
             String hint = MainActivityCompanion.getFormattedString(R.string.unrecognized_command_fix);
             ParseError errorToken = this.currentToken;
-            reportError(this, new Parser$ParseError(errorToken.line, formattedString, hint));
+            reportError(this, new Parser.ParseError(errorToken.line, formattedString, hint));
             return null;
         }
         return null;
@@ -1241,10 +1241,10 @@ public final class AutomatorParser {
      * until it is parsed again. Named values reuse the per-parser instances built in the
      * constructor, so every use of, for example, IP in one script shares one object.
      */
-    public final Parser$CompareValue parseCompareValue() {
+    public final Parser.CompareValue parseCompareValue() {
         KeywordMatcher token = this.currentToken.origin;
         if (ThemeUtils.areEqual(token, Lexer.numberLiteral)) {
-            Parser$NumberLiteral literal = new Parser$NumberLiteral(this.currentToken.message);
+            Parser.NumberLiteral literal = new Parser.NumberLiteral(this.currentToken.message);
             advance();
             return literal;
         }
@@ -1253,7 +1253,7 @@ public final class AutomatorParser {
             return parseVariable(AutomatorVarType.Number);
         }
 
-        Parser$CompareValue value;
+        Parser.CompareValue value;
         if (ThemeUtils.areEqual(token, Lexer.am)) { // AM
             value = currencyAM;
         } else if (ThemeUtils.areEqual(token, Lexer.ip)) { // IP
@@ -1303,7 +1303,7 @@ public final class AutomatorParser {
             // characters are taken and spaces trimmed. For example, "EC12 completions" gives "12"
             // and then 12, and "EC5 completions" gives "5 " and then 5.
             int challenge = Integer.parseInt(StringUtils2.trim(StringUtils2.take(2, this.currentToken.message.substring(2))).toString());
-            value = new Parser$CurrencyECCompletions(challenge);
+            value = new Parser.CurrencyECCompletions(challenge);
         } else if (ThemeUtils.areEqual(token, Lexer.filterScore)) { // Filter Score
             value = currencyFilterScore;
         } else if (ThemeUtils.areEqual(token, Lexer.spaceTheorems)) { // Space Theorems
@@ -1314,7 +1314,7 @@ public final class AutomatorParser {
             ParseError errorToken = this.currentToken;
             String message = MainActivityCompanion.getFormattedString(R.string.missing_value_for_comparison);
             String hint = MainActivityCompanion.getFormattedString(R.string.ensure_that_the_comparison_has_two_values);
-            reportError(this, new Parser$ParseError(errorToken, message, hint));
+            reportError(this, new Parser.ParseError(errorToken, message, hint));
             return null;
         }
 
@@ -1329,11 +1329,11 @@ public final class AutomatorParser {
      * operator place, equality included, gives the dedicated message. It returns null if either
      * side or the operator fails.
      */
-    public final Parser$Comparison parseComparison() {
-        Parser$CompareValue left = parseCompareValue();
+    public final Parser.Comparison parseComparison() {
+        Parser.CompareValue left = parseCompareValue();
         if (left != null) {
             KeywordMatcher operator = this.currentToken.origin;
-            Parser$ComparisonOperator op;
+            Parser.ComparisonOperator op;
             if (ThemeUtils.areEqual(operator, Lexer.greaterOrEqual)) // >=
                 op = comparisonGTE;
             else if (ThemeUtils.areEqual(operator, Lexer.lessOrEqual)) // <=
@@ -1346,15 +1346,15 @@ public final class AutomatorParser {
                 ParseError errorToken = this.currentToken;
                 String message = MainActivityCompanion.getFormattedString(R.string.comparisons_cannot_be_done_with_equality_only_with_inequality_operators);
                 String hint = MainActivityCompanion.getFormattedString(R.string.please_use_an_inequality_comparison);
-                reportError(this, new Parser$ParseError(errorToken, message, hint));
+                reportError(this, new Parser.ParseError(errorToken, message, hint));
                 op = null;
             }
 
             if (op != null) {
                 advance();
-                Parser$CompareValue right = parseCompareValue();
+                Parser.CompareValue right = parseCompareValue();
                 if (right != null) {
-                    return new Parser$Comparison(left, op, right);
+                    return new Parser.Comparison(left, op, right);
                 }
             }
         }
@@ -1375,7 +1375,7 @@ public final class AutomatorParser {
                 break;
             }
 
-            Parser$Command stmt = parseCommand();
+            Parser.Command stmt = parseCommand();
             if (stmt != null) {
                 commands.add(stmt);
             }
@@ -1391,7 +1391,7 @@ public final class AutomatorParser {
         // it is missing.
         if (!ThemeUtils.areEqual(this.currentToken.origin, Lexer.rightBrace)) {
             if (!ThemeUtils.areEqual(this.currentToken.origin, Lexer.eof)) {
-                skipUntil(new Parser$TokenTypeError(this.currentToken, "}|EndOfFile"), Lexer.rightBrace, Lexer.eof);
+                skipUntil(new Parser.TokenTypeError(this.currentToken, "}|EndOfFile"), Lexer.rightBrace, Lexer.eof);
             }
         }
 
@@ -1404,38 +1404,38 @@ public final class AutomatorParser {
      * RewardFormulas.tier18 has been reached, and for the other two the autobuyer reports itself
      * unlocked. until and wait pass false and need no autobuyer.
      */
-    public final Parser$PrestigeEvent parsePrestigeEvent(boolean requiresAutobuyer) {
-        Parser$PrestigeEvent event;
+    public final Parser.PrestigeEvent parsePrestigeEvent(boolean requiresAutobuyer) {
+        Parser.PrestigeEvent event;
         KeywordMatcher token = this.currentToken.origin;
         if (ThemeUtils.areEqual(token, Lexer.infinity)) {
             if (requiresAutobuyer && !Player.instance.getAutobuyers().getInfinityAutobuyer().isUnlocked()) {
                 ParseError errorToken = this.currentToken;
                 String message = MainActivityCompanion.getFormattedString(R.string.infinity_autobuyer_not_unlocked);
-                reportError(this, new Parser$ParseError(errorToken, message, null));
+                reportError(this, new Parser.ParseError(errorToken, message, null));
                 return null;
             }
-            event = new Parser$InfinityPrestige();
+            event = new Parser.InfinityPrestige();
         }
         else if (ThemeUtils.areEqual(token, Lexer.eternity)) {
             if (requiresAutobuyer && !RewardFormulas.tier18.isReached()) {
                 ParseError errorToken = this.currentToken;
                 String message = MainActivityCompanion.getFormattedString(R.string.eternity_autobuyer_not_unlocked);
-                reportError(this, new Parser$ParseError(errorToken, message, null));
+                reportError(this, new Parser.ParseError(errorToken, message, null));
                 return null;
             }
-            event = new Parser$EternityPrestige();
+            event = new Parser.EternityPrestige();
         }
         else if (ThemeUtils.areEqual(token, Lexer.reality)) {
             if (requiresAutobuyer && !Player.instance.getAutobuyers().getRealityAutobuyer().isUnlocked()) {
                 ParseError errorToken = this.currentToken;
                 String message = MainActivityCompanion.getFormattedString(R.string.reality_autobuyer_not_unlocked);
-                reportError(this, new Parser$ParseError(errorToken, message, null));
+                reportError(this, new Parser.ParseError(errorToken, message, null));
                 return null;
             }
-            event = new Parser$RealityPrestige();
+            event = new Parser.RealityPrestige();
         } else {
             ParseError errorToken = this.currentToken;
-            reportError(this, new Parser$TokenTypeError(errorToken, "Infinity|Eternity|Reality"));
+            reportError(this, new Parser.TokenTypeError(errorToken, "Infinity|Eternity|Reality"));
             return null;
         }
 
@@ -1448,7 +1448,7 @@ public final class AutomatorParser {
      * name|id, or studies respec. The optional nowait is read before the sub-keyword, so it has to
      * come right after "studies". keepUpgrades is true when it is present.
      */
-    public final Parser$Command parseStudiesCommand() {
+    public final Parser.Command parseStudiesCommand() {
         if (consumeToken(Lexer.studies, false) != null) {
             boolean keepUpgrades;
             keepUpgrades = consumeToken(Lexer.noWait, true) != null;
@@ -1469,7 +1469,7 @@ public final class AutomatorParser {
                         || ThemeUtils.areEqual(valueToken, Lexer.light)
                         || ThemeUtils.areEqual(valueToken, Lexer.dark)
                     ) {
-                        Parser$ParserStudyTree entry;
+                        Parser.ParserStudyTree entry;
                         // Keeps each study once, in the order first seen, across all entries. With
                         // "11, 11-21" study 11 appears once, in first position.
                         Set resultList = new LinkedHashSet();
@@ -1484,7 +1484,7 @@ public final class AutomatorParser {
                                 // A constant used here goes through the Studies checks in
                                 // parseVariable. A failure there yields a null entry and ends the
                                 // loop.
-                                Parser$Variable variable = parseVariable(AutomatorVarType.Studies);
+                                Parser.Variable variable = parseVariable(AutomatorVarType.Studies);
                                 entry = variable != null ? variable.studyTree : null;
                             } else {
                                 List allStudies = null;
@@ -1534,19 +1534,19 @@ public final class AutomatorParser {
                                                     ParseError errorToken = this.currentToken;
                                                     String message = MainActivityCompanion.getFormattedString(R.string.invalid_time_study_identifier_X, endText);
                                                     String hint = MainActivityCompanion.getFormattedString(R.string.make_sure_you_copied_or_typed_in_your_time_study_ids_correctly);
-                                                    reportError(this, new Parser$ParseError(errorToken, message, hint));
+                                                    reportError(this, new Parser.ParseError(errorToken, message, hint));
                                                 }
                                             } else {
                                                 String message = MainActivityCompanion.getFormattedString(R.string.missing_time_study_number);
                                                 String hint = MainActivityCompanion.getFormattedString(R.string.provide_a_time_study_id_to_purchase);
-                                                reportError(this, new Parser$ParseError(rangeToken, message, hint));
+                                                reportError(this, new Parser.ParseError(rangeToken, message, hint));
                                             }
                                         }
                                     } else {
                                         ParseError errorToken = this.currentToken;
                                         String message = MainActivityCompanion.getFormattedString(R.string.invalid_time_study_identifier_X, startText);
                                         String hint = MainActivityCompanion.getFormattedString(R.string.make_sure_you_copied_or_typed_in_your_time_study_ids_correctly);
-                                        reportError(this, new Parser$ParseError(errorToken, message, hint));
+                                        reportError(this, new Parser.ParseError(errorToken, message, hint));
                                     }
                                 } else if (ThemeUtils.areEqual(token2, Lexer.antimatter)) {
                                     advance();
@@ -1626,12 +1626,12 @@ public final class AutomatorParser {
                                     allStudies = list2;
                                 } else {
                                     ParseError errorToken = this.currentToken;
-                                    reportError(this, new Parser$TokenTypeError(errorToken, "Identifier|Comma|Number|Antimatter|Infinity|Time|Active|Passive|Idle|Light|Dark"));
+                                    reportError(this, new Parser.TokenTypeError(errorToken, "Identifier|Comma|Number|Antimatter|Infinity|Time|Active|Passive|Idle|Light|Dark"));
                                 }
 
                                 // allStudies stays null after any error reported above. The null
                                 // entry then stops the loop, and the method returns null.
-                                entry = allStudies == null ? null : new Parser$ParserStudyTree(6, allStudies);
+                                entry = allStudies == null ? null : new Parser.ParserStudyTree(6, allStudies);
                             }
                             if (entry == null) {
                                 break;
@@ -1675,7 +1675,7 @@ public final class AutomatorParser {
                                             R.string.eternity_challenge_X_does_not_exist_use_an_integer_between_Y_and_Z,
                                             parsedId, NumberFormatter.formatIntPlain(1), NumberFormatter.formatIntPlain(12)
                                         );
-                                        reportError(this, new Parser$ParseError(errorToken.line, message, hint));
+                                        reportError(this, new Parser.ParseError(errorToken.line, message, hint));
                                         break;
                                     }
                                     advance();
@@ -1688,7 +1688,7 @@ public final class AutomatorParser {
                                     ParseError errorToken = this.currentToken;
                                     String message = MainActivityCompanion.getFormattedString(R.string.missing_eternity_challenge_number);
                                     String hint = MainActivityCompanion.getFormattedString(R.string.specify_which_eternity_challenge_is_being_referred_to);
-                                    reportError(this, new Parser$ParseError(errorToken, message, hint));
+                                    reportError(this, new Parser.ParseError(errorToken, message, hint));
                                     break;
                                 }
                             }
@@ -1699,23 +1699,23 @@ public final class AutomatorParser {
                             if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.eol) || ThemeUtils.areEqual(this.currentToken.origin, Lexer.eof)) {
                                 // Turns the ordered set into a list, so the command gets its
                                 // studies with duplicates removed and first-seen order kept.
-                                Parser$ParserStudyTree tree = new Parser$ParserStudyTree(
+                                Parser.ParserStudyTree tree = new Parser.ParserStudyTree(
                                     new ArrayList(resultList) ,
                                     challenge,
                                     cursed
                                 );
 
-                                return new Parser$StudiesPurchaseCommand(this, line, keepUpgrades, tree);
+                                return new Parser.StudiesPurchaseCommand(this, line, keepUpgrades, tree);
                             }
 
                             ParseError errorToken = this.currentToken;
-                            reportError(this, new Parser$TokenTypeError(errorToken, "EndOfLine|EndOfFile"));
+                            reportError(this, new Parser.TokenTypeError(errorToken, "EndOfLine|EndOfFile"));
                             break;
                         }
                     }
                     else {
                         ParseError errorToken = this.currentToken;
-                        reportError(this, new Parser$TokenTypeError(errorToken, "Identifier|Number|Antimatter|Infinity|Time|Active|Passive|Idle|Light|Dark"));
+                        reportError(this, new Parser.TokenTypeError(errorToken, "Identifier|Number|Antimatter|Infinity|Time|Active|Passive|Idle|Light|Dark"));
                     }
                 }
             } else if (ThemeUtils.areEqual(nextToken, Lexer.load)) {
@@ -1733,7 +1733,7 @@ public final class AutomatorParser {
                                 ParseError errorToken = this.currentToken;
                                 String message = MainActivityCompanion.getFormattedString(R.string.missing_preset_name);
                                 String hint = MainActivityCompanion.getFormattedString(R.string.provide_the_name_of_a_saved_study_preset_from_the_time_studies_page);
-                                reportError(this, new Parser$ParseError(errorToken, message, hint));
+                                reportError(this, new Parser.ParseError(errorToken, message, hint));
                                 return null;
                             }
                             RegexGroup group = match.groups.get(1);
@@ -1745,20 +1745,20 @@ public final class AutomatorParser {
                                 // player. The first exact name match wins.
                                 ++counter;
                                 if (ThemeUtils.areEqual(preset.getName(), presetName)) {
-                                    return new Parser$StudiesLoadCommand(this, line, keepUpgrades, counter);
+                                    return new Parser.StudiesLoadCommand(this, line, keepUpgrades, counter);
                                 }
                             }
 
                             ParseError errorToken = this.currentToken;
                             String message = MainActivityCompanion.getFormattedString(R.string.could_not_find_preset_named_X_note_names_are_case_sensitive, presetName);
                             String hint = MainActivityCompanion.getFormattedString(R.string.check_to_make_sure_you_typed_in_the_correct_name_for_your_study_preset);
-                            reportError(this, new Parser$ParseError(errorToken, message, hint));
+                            reportError(this, new Parser.ParseError(errorToken, message, hint));
                             return null;
                         }
                     } else {
                         if (!ThemeUtils.areEqual(nextToken, Lexer.presetId)) {
                             ParseError errorToken = this.currentToken;
-                            reportError(this, new Parser$TokenTypeError(errorToken, "Name|ID"));
+                            reportError(this, new Parser.TokenTypeError(errorToken, "Name|ID"));
                             return null;
                         }
 
@@ -1771,7 +1771,7 @@ public final class AutomatorParser {
                                 ParseError errorToken = this.currentToken;
                                 String message = MainActivityCompanion.getFormattedString(R.string.missing_preset_id);
                                 String hint = MainActivityCompanion.getFormattedString(R.string.provide_the_id_of_a_saved_study_preset_slot_from_the_time_studies_page);
-                                reportError(this, new Parser$ParseError(errorToken, message, hint));
+                                reportError(this, new Parser.ParseError(errorToken, message, hint));
                                 return null;
                             }
 
@@ -1779,12 +1779,12 @@ public final class AutomatorParser {
                             int parsed = Integer.parseInt(group.value);
                             // Study presets are numbered 1 to 6. For example, "id 7" is reported.
                             if (1 <= parsed && parsed < 7) {
-                                return new Parser$StudiesLoadCommand(this, line, keepUpgrades, parsed);
+                                return new Parser.StudiesLoadCommand(this, line, keepUpgrades, parsed);
                             } else {
                                 ParseError token3 = this.currentToken;
                                 String message = MainActivityCompanion.getFormattedString(R.string.could_not_find_a_preset_with_an_id_of_X, parsed);
                                 String hint = MainActivityCompanion.getFormattedString(R.string.type_in_a_valid_id_1_6_for_your_study_preset);
-                                reportError(this, new Parser$ParseError(token3, message, hint));
+                                reportError(this, new Parser.ParseError(token3, message, hint));
                                 return null;
                             }
                         }
@@ -1794,11 +1794,11 @@ public final class AutomatorParser {
                 ParseError token = consumeToken(Lexer.respec, false);
                 if (token != null) {
                     int line = token.line;
-                    return new Parser$StudiesRespecCommand(this, line);
+                    return new Parser.StudiesRespecCommand(this, line);
                 }
             } else {
                 ParseError errorToken = this.currentToken;
-                reportError(this, new Parser$TokenTypeError(errorToken, "NoWait|Purchase|Load|Respec"));
+                reportError(this, new Parser.TokenTypeError(errorToken, "NoWait|Purchase|Load|Respec"));
                 return null;
             }
         }

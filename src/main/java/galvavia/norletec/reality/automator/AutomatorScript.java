@@ -24,7 +24,7 @@ public final class AutomatorScript implements Serializable {
      * Transient: after deserialization this is null, so the script reads as not compiled until
      * compile runs.
      */
-    public transient Parser$CompiledScript compiledScript;
+    public transient Parser.CompiledScript compiledScript;
 
     public AutomatorScript(int id, String name, String content) {
         this.id = id;
@@ -50,7 +50,7 @@ public final class AutomatorScript implements Serializable {
         // appended later does not inherit the style.
         sb.setSpan(new StyleSpan(1), 0, sb.length(), 33);
         for (Object o : getErrors()) {
-            Parser$ScriptError error = (Parser$ScriptError) o;
+            Parser.ScriptError error = (Parser.ScriptError) o;
             SpannableStringBuilder line = new SpannableStringBuilder();
             line.append(MainActivityCompanion.getFormattedString(R.string.on_line_X, error.line)).append('\n');
             line.setSpan(new StyleSpan(1), 0, line.length(), 33);
@@ -80,14 +80,14 @@ public final class AutomatorScript implements Serializable {
         if (vu == null) vu = Lexer.tokenize(content);
         ArrayList errors = vu.errors;
         AutomatorParser parser = new AutomatorParser(vu);
-        Parser$CompiledScript compiledScript = parser.compiledScript;
+        Parser.CompiledScript compiledScript = parser.compiledScript;
         // Parsing runs only when lexing found no errors. Lexer errors are copied with no suggested
         // fix.
         if (errors.isEmpty()) {
             parser.consumeToken(Lexer.EOL, true);
             for (;;) {
                 if (!ObjectUtil.areEqual(parser.currentToken.type, Lexer.EOF)) {
-                    Parser$Command command = parser.parseCommand();
+                    Parser.Command command = parser.parseCommand();
                     if (command != null) compiledScript.commands.add(command);
                     // The loop continues only if an EOL follows a command. Otherwise EOF is
                     // demanded and parsing stops.
@@ -99,7 +99,7 @@ public final class AutomatorScript implements Serializable {
         } else {
             for (Object e : errors) {
                 LexError error = (LexError) e;
-                compiledScript.errors.add(new Parser$ScriptError(error.position, error.message, null));
+                compiledScript.errors.add(new Parser.ScriptError(error.position, error.message, null));
             }
         }
         // The field is assigned only after parsing or error copying has finished.
@@ -113,7 +113,7 @@ public final class AutomatorScript implements Serializable {
      * checks the compiled form separately.
      */
     public ArrayList getErrors() {
-        Parser$CompiledScript compiledScript = this.compiledScript;
+        Parser.CompiledScript compiledScript = this.compiledScript;
         ArrayList list = compiledScript != null ? compiledScript.errors : null;
         return list != null ? list : new ArrayList();
     }

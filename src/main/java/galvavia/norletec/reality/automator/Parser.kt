@@ -44,6 +44,7 @@ import unnamed.pickBest
 import galvavia.norletec.cache.GameCache
 import unnamed.StudyTree
 import unnamed.Lexer
+import unnamed.LexResult
 
 class Parser(tokens: ArrayList<Token>) {
     companion object {
@@ -67,17 +68,73 @@ class Parser(tokens: ArrayList<Token>) {
         @JvmStatic
         fun raiseCurrentLine(line: Int) {
             if (AutomatorBackend.isRunning) {
-                val state = AutomatorBackend.stack.top()?.script
+                val state = AutomatorBackend.stack.top?.persistentEntry
                 if (state != null)
                     // The line only ever moves forward: with currentLine 7, a call with 4 keeps 7
                     // and a call with 9 sets 9.
-                    state.currentLine = state.currentLine.coerceAtLeast(line)
+                    state.lineNumber = state.lineNumber.coerceAtLeast(line)
             }
         }
 
         fun parse(tokens: ArrayList<Token>) : ArrayList<Command> {
             // A fresh Parser is made for each call, so parsing always starts at position 0.
             return Parser(tokens).parseAll()
+        }
+
+        /**
+         * Each operator object pairs the symbol shown in scripts with the test applied to the two
+         * sides.
+         */
+        @JvmField
+        val comparisonLT = object : ComparisonOperator("<") {
+            override fun test(lhs: BigDouble, rhs: BigDouble) = lhs < rhs
+        }
+
+        @JvmField
+        val comparisonLTE = object : ComparisonOperator("<=") {
+            override fun test(lhs: BigDouble, rhs: BigDouble) = lhs <= rhs
+        }
+
+        @JvmField
+        val comparisonGT = object : ComparisonOperator(">") {}
+
+        @JvmField
+        val comparisonGTE = object : ComparisonOperator(">=") {
+            override fun test(lhs: BigDouble, rhs: BigDouble) = lhs >= rhs
+        }
+
+        @JvmField
+        val currencyDT = object : AutomatorCurrency("DT") {
+            override suspend fun evaluate(): BigDouble = PurchaseCost.DILATED_TIME.value
+        }
+
+        @JvmField
+        val currencyEP = object : AutomatorCurrency("EP") {
+            override suspend fun evaluate(): BigDouble = PurchaseCost.ETERNITY_POINTS.value
+        }
+
+        @JvmField
+        val currencyAM = object : AutomatorCurrency("AM") {}
+
+        @JvmField
+        val currencyEternities = object : AutomatorCurrency("Eternities") {
+            override suspend fun evaluate(): BigDouble = Player.eternities()
+        }
+
+        @JvmField
+        val currencyBankedInfinities = object : AutomatorCurrency("Banked Infinities") {
+            override suspend fun evaluate(): BigDouble = Player.bankedInfinities()
+        }
+
+        @JvmField
+        val currencyFilterScore = object : AutomatorCurrency("filter score") {
+            override suspend fun evaluate(): BigDouble =
+                if (!UnlockState.glyphs())
+                    // With glyphs locked, this returns a fixed negative value and does not score any
+                    // glyphs.
+                    BigDouble(-1.0, Int.MAX_VALUE)
+                else
+                    BigDouble.fromValue(GlyphSelection.pickGlyphs().pickBest().levelOf())
         }
     }
 
@@ -376,6 +433,24 @@ class Parser(tokens: ArrayList<Token>) {
      */
     private fun unexpected(error: ParseError): ParseError {
         return if (isEof()) error else errorAt(error, "Did not expect this", "")
+    }
+
+    private fun isEof(): Boolean = position >= tokens.size || tokens[position].origin == Lexer.EOF
+
+    private fun errorAtEnd(message: String): ParseError = ParseError(tokens.lastOrNull()?.line ?: 0, message, null)
+
+    private fun errorAt(error: ParseError, message: String, details: String): ParseError =
+        if (position < tokens.size) ParseError(tokens[position], message, details) else error
+
+    /** Parses the commands of all tokens the way AutomatorScript.compile parses a script. */
+    private fun parseAll(): ArrayList<Command> {
+        val parser = AutomatorParser(LexResult(tokens, tokens, LinkedHashMap(), ArrayList()))
+        parser.consumeToken(Lexer.EOL, true)
+        while (parser.currentToken.origin != Lexer.EOF) {
+            parser.parseCommand()?.let { parser.compiledScript.commands.add(it) }
+            if (parser.consumeToken(Lexer.EOL, true) == null) break
+        }
+        return parser.compiledScript.commands
     }
 
     private fun parseFailure(): ParseError {
@@ -801,24 +876,6 @@ class Parser(tokens: ArrayList<Token>) {
     }
 
     /**
-     * Each operator object pairs the symbol shown in scripts with the test applied to the two
-     * sides.
-     */
-    val comparisonLT = object : ComparisonOperator("<") {
-        override fun test(lhs: BigDouble, rhs: BigDouble) = lhs < rhs
-    }
-
-    val comparisonLTE = object : ComparisonOperator("<=") {
-        override fun test(lhs: BigDouble, rhs: BigDouble) = lhs <= rhs
-    }
-
-    val comparisonGT = object : ComparisonOperator(">") {}
-
-    val comparisonGTE = object : ComparisonOperator(">=") {
-        override fun test(lhs: BigDouble, rhs: BigDouble) = lhs >= rhs
-    }
-
-    /**
      * Waits until the persisted progress count for the event reaches the event's target, then
      * continues.
      */
@@ -944,34 +1001,6 @@ class Parser(tokens: ArrayList<Token>) {
                 AutomatorCommandStatus.NEXT_TICK_NEXT_INSTRUCTION
             }
         }
-    }
-
-    val currencyDT = object : AutomatorCurrency("DT") {
-        override suspend fun evaluate(): Any = PurchaseCost.DILATED_TIME.value
-    }
-
-    val currencyEP = object : AutomatorCurrency("EP") {
-        override suspend fun evaluate(): Any = PurchaseCost.ETERNITY_POINTS.value
-    }
-
-    val currencyAM = object : AutomatorCurrency("AM") {}
-
-    val currencyEternities = object : AutomatorCurrency("Eternities") {
-        override suspend fun evaluate(): Any = Player.eternities()
-    }
-
-    val currencyBankedInfinities = object : AutomatorCurrency("Banked Infinities") {
-        override suspend fun evaluate(): Any = Player.bankedInfinities()
-    }
-
-    val currencyFilterScore = object : AutomatorCurrency("filter score") {
-        override suspend fun evaluate(): Any =
-            if (!UnlockState.glyphs())
-                // With glyphs locked, this returns a fixed negative value and does not score any
-                // glyphs.
-                BigDouble(-1.0, Int.MAX_VALUE)
-            else
-                BigDouble.fromValue(GlyphSelection.pickGlyphs().pickBest().levelOf())
     }
 
     class StudiesLoadCommand(source: AutomatorParser, line: Int, val noWait: Boolean, val presetNumber: Int) : Command(source, line) {

@@ -24,7 +24,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.player.PlayerNightMode;
 import galvavia.norletec.reality.automator.AutomatorScript;
-import galvavia.norletec.reality.automator.Parser$ScriptError;
+import galvavia.norletec.reality.automator.Parser.ScriptError;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 
 import kotlin.Pair;
@@ -181,7 +181,7 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
             int errorCount = scriptErrors.size();
 
             for(int i = 0; i < errorCount; ++i) {
-               Parser$ScriptError curError = (Parser$ScriptError)scriptErrors.get(i);
+               Parser.ScriptError curError = (Parser.ScriptError)scriptErrors.get(i);
                // Error lines are 1-based. An out-of-range line stops processing of all later
                // errors.
                int lineIndex = curError.line - 1;
