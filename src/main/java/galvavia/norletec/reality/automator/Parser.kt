@@ -440,7 +440,7 @@ class Parser(tokens: ArrayList<Token>) {
     private fun errorAtEnd(message: String): ParseError = ParseError(tokens.lastOrNull()?.line ?: 0, message, null)
 
     private fun errorAt(error: ParseError, message: String, details: String): ParseError =
-        if (position < tokens.size) ParseError(tokens[position], message, details) else error
+        ParseError(tokens[position], message, details)
 
     /** Parses the commands of all tokens the way AutomatorScript.compile parses a script. */
     private fun parseAll(): ArrayList<Command> {
