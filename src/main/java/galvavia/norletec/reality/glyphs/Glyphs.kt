@@ -141,16 +141,16 @@ object Glyphs {
     fun harshAutoClean() {
         // Events are held while sacrificing. Only the outermost caller (depth back to 0) replays
         // them, from a snapshot, so the pending list is empty before the replay starts.
-        GameEventDispatcher.suspendDepth++
+        GameEventDispatcher.batchDepth++
         runSacrifice(1)
-        GameEventDispatcher.suspendDepth--
-        if (GameEventDispatcher.suspendDepth == 0) {
-            val f = GameEventDispatcher.pending
+        GameEventDispatcher.batchDepth--
+        if (GameEventDispatcher.batchDepth == 0) {
+            val f = GameEventDispatcher.pendingEvents
             if (f.isNotEmpty()) {
                 val snap = f.toList()
                 f.clear()
                 for (id in snap) {
-                    GameEventDispatcher.dispatch(id)
+                    GameEventDispatcher.dispatch(id as String)
                 }
             }
         }
@@ -682,11 +682,11 @@ object Glyphs {
     fun getGlyphSetName(i: Int): String {
         val set = CurrencyRates.glyphSets(Player)[i]
         val name =
-                if (set.name != "") MainActivity.formatString(
+                if (set.name != "") MainActivity.getFormattedString(
                     R.string.X_colon_Y, "", set.name
                 ) else ""
         // The set number shown is 1-based.
-        return MainActivity.formatString(R.string.glyph_preset_ID_NAME, i + 1, name)
+        return MainActivity.getFormattedString(R.string.glyph_preset_ID_NAME, i + 1, name)
     }
 
     suspend fun addToInventory(g: Glyph, newPos: Int?, fromFilter: Boolean) {
@@ -771,7 +771,7 @@ object Glyphs {
             bucket.padding -= step
         }
         // Events are held the same way as in harshAutoClean.
-        GameEventDispatcher.suspendDepth++
+        GameEventDispatcher.batchDepth++
         var validated = false
         for (b in buckets) {
             val glyphs = b.glyphs
@@ -799,14 +799,14 @@ object Glyphs {
         if (Player.glyphOptions.autoCollapse) {
             sortInventory()
         }
-        GameEventDispatcher.suspendDepth--
-        if (GameEventDispatcher.suspendDepth == 0) {
-            val f = GameEventDispatcher.pending
+        GameEventDispatcher.batchDepth--
+        if (GameEventDispatcher.batchDepth == 0) {
+            val f = GameEventDispatcher.pendingEvents
             if (f.isNotEmpty()) {
                 val snap = f.toList()
                 f.clear()
                 for (id in snap) {
-                    GameEventDispatcher.dispatch(id)
+                    GameEventDispatcher.dispatch(id as String)
                 }
             }
         }
@@ -814,11 +814,11 @@ object Glyphs {
 
     suspend fun equip(g: Glyph, target: Int?) {
         if (equippedGlyphs.contains(g)) {
-            MainActivity.messages.add(MainActivity.formatString(R.string.glyph_already_equipped))
+            MainActivity.messages.add(MainActivity.getFormattedString(R.string.glyph_already_equipped))
             return
         }
         if (!g.isInInventory) {
-            MainActivity.messages.add(MainActivity.formatString(R.string.glyph_not_in_inventory))
+            MainActivity.messages.add(MainActivity.getFormattedString(R.string.glyph_not_in_inventory))
             return
         }
         // Without a target, the first empty equipped slot is used. A slot at or beyond the equip
@@ -839,12 +839,12 @@ object Glyphs {
             val singleGlyphUpgrade = RealityUpgrades.singleGlyphUpgrade
             if (singleGlyphUpgrade.isLockingMechanics) {
                 if (getNonSpecialGlyphs().isNotEmpty()) {
-                    singleGlyphUpgrade.tryShowWarningModal(MainActivity.formatString(R.string.reality_upgrade_8_lock_event1))
+                    singleGlyphUpgrade.tryShowWarningModal(MainActivity.getFormattedString(R.string.reality_upgrade_8_lock_event1))
                     return
                 }
                 if (g.level < 3) {
                     singleGlyphUpgrade.tryShowWarningModal(
-                            MainActivity.formatString(R.string.reality_upgrade_8_lock_event2,
+                            MainActivity.getFormattedString(R.string.reality_upgrade_8_lock_event2,
                                 NumberFormatter.formatInt(3)))
                     return
                 }
@@ -870,7 +870,7 @@ object Glyphs {
         // Only one effarig and one reality glyph may be equipped. A new one may only go into the
         // slot holding the old one.
         if (sameTypeIdx >= 0 && sameTypeIdx != validTarget) {
-            MainActivity.messages.add(MainActivity.formatString(R.string.only_one_TYPE_glyph_equipped, g.type.displayName))
+            MainActivity.messages.add(MainActivity.getFormattedString(R.string.only_one_TYPE_glyph_equipped, g.type.displayName))
             return
         }
         // Saved because finishEquip overwrites idx with the equipped slot. The displaced glyph is
@@ -890,8 +890,8 @@ object Glyphs {
         if (equippedGlyphs[validTarget] != null) {
             if (Player.options.confirmations.glyphReplace) {
                 MainActivity.showConfirmation(
-                    MainActivity.formatString(R.string.glyph_replace_confirmation_title),
-                    MainActivity.formatString(R.string.glyph_replace_confirmation_description),
+                    MainActivity.getFormattedString(R.string.glyph_replace_confirmation_title),
+                    MainActivity.getFormattedString(R.string.glyph_replace_confirmation_description),
                     null,
                     { MainActivity.launch({ removeGlyph() }, false) },
                     GlyphLambdas(19.toByte()),
@@ -990,9 +990,9 @@ object Glyphs {
         }
         if (getEquippedCopy().isNotEmpty()) {
             if (exceptLocked) {
-                MainActivity.messages.add(MainActivity.formatString(R.string.cannot_unequip_1))
+                MainActivity.messages.add(MainActivity.getFormattedString(R.string.cannot_unequip_1))
             } else {
-                MainActivity.messages.add(MainActivity.formatString(R.string.cannot_unequip_2))
+                MainActivity.messages.add(MainActivity.getFormattedString(R.string.cannot_unequip_2))
             }
         }
         updateStoredSlotLimit()
@@ -1123,9 +1123,9 @@ object Glyphs {
         }
         if (!fromFilter) {
             if (numMissingGlyphs > 0) {
-                MainActivity.messages.add(MainActivity.formatString(R.string.glyph_set_missing_glyphs, numMissingGlyphs, getGlyphSetName(setIdx)))
+                MainActivity.messages.add(MainActivity.getFormattedString(R.string.glyph_set_missing_glyphs, numMissingGlyphs, getGlyphSetName(setIdx)))
             } else {
-                MainActivity.messages.add(MainActivity.formatString(R.string.glyph_set_loaded, getGlyphSetName(setIdx)))
+                MainActivity.messages.add(MainActivity.getFormattedString(R.string.glyph_set_loaded, getGlyphSetName(setIdx)))
             }
         }
         return numMissingGlyphs
@@ -1205,7 +1205,7 @@ object Glyphs {
     }
 
     fun countOrSacrificeFiltered(deleteGlyphs: Boolean): Int {
-        GameEventDispatcher.suspendDepth++
+        GameEventDispatcher.batchDepth++
         var count = 0
         // Iterates a snapshot, so sacrifices cannot disturb the loop.
         val unlockedGlyphs = inventoryGlyphs.filterNotNull()
@@ -1224,14 +1224,14 @@ object Glyphs {
         if (Player.glyphOptions.autoCollapse && deleteGlyphs) {
             sortInventory()
         }
-        GameEventDispatcher.suspendDepth--
-        if (GameEventDispatcher.suspendDepth == 0) {
-            val f = GameEventDispatcher.pending
+        GameEventDispatcher.batchDepth--
+        if (GameEventDispatcher.batchDepth == 0) {
+            val f = GameEventDispatcher.pendingEvents
             if (f.isNotEmpty()) {
                 val snap = f.toList()
                 f.clear()
                 for (id in snap) {
-                    GameEventDispatcher.dispatch(id)
+                    GameEventDispatcher.dispatch(id as String)
                 }
             }
         }

@@ -421,7 +421,7 @@ object GlyphPopupBuilder {
     var label = ""
     if (!hideLabel) {
       // Y is empty, so only the formatted label prefix stays.
-      label = MainActivity.formatString(StringResourceIds.X_colon_Y, MainActivity.string(StringResourceIds.level), "")
+      label = MainActivity.getFormattedString(StringResourceIds.X_colon_Y, MainActivity.string(StringResourceIds.level), "")
     }
     val builder = SpannableStringBuilder(label)
     val start = builder.length
