@@ -8,7 +8,7 @@ object EffarigForgotten1 : () -> String {
     override fun invoke(): String {
         // Uses the same condition as EffarigForgotten2 to 4. If they drift apart, the texts for
         // one glyph will disagree.
-        val info = GlyphTypes.effarig
+        val info = GlyphTypes.EFFARIG
         // The extended text uses both %1$s and %2$s, so callers must supply a second value. The
         // fallback text reads only %1$s.
         return if (RaUnlockState.unlock.isUnlocked()

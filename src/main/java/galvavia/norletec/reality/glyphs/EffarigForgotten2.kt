@@ -7,7 +7,7 @@ import galvavia.norletec.formatInt
 object EffarigForgotten2 : () -> String {
     override fun invoke(): String {
         // Uses the same unlock, Pelle and 1e36 test as EffarigForgotten1, 3 and 4.
-        val info = GlyphTypes.effarig
+        val info = GlyphTypes.EFFARIG
         // Only the extended branch includes %2$s. The fallback needs just one formatted argument.
         return if (RaUnlockState.unlock.isUnlocked()
             && !PelleMechanics.isActive() && info.totalValue() >= 1e36

@@ -8,7 +8,7 @@ object EffarigForgotten3 : () -> String {
     override fun invoke(): String {
         // Uses the same condition as the other EffarigForgotten texts. Neither branch has a
         // placeholder.
-        val info = GlyphTypes.effarig
+        val info = GlyphTypes.EFFARIG
         // The text is chosen fresh on each call, so it follows the current unlock and Pelle state.
         return if (RaUnlockState.unlock.isUnlocked()
             && !PelleMechanics.isActive() && info.totalValue() >= 1e36

@@ -8,7 +8,7 @@ object EffarigForgotten4 : () -> String {
     override fun invoke(): String {
         // This is the shortest wording. Its condition must stay identical to EffarigForgotten1 to
         // 3.
-        val info = GlyphTypes.effarig
+        val info = GlyphTypes.EFFARIG
         // The extended branch adds the %2$s slot, which the fallback lacks.
         return if (RaUnlockState.unlock.isUnlocked()
             && !PelleMechanics.isActive() && info.totalValue() >= 1e36

@@ -12,7 +12,7 @@ object EffarigRm4 : (Int, Double) -> BigDouble {
      * level gives 100^1.5 = 1000.
      */
     override fun invoke(level: Int, effectValue: Double): BigDouble {
-        val info = GlyphTypes.effarig
+        val info = GlyphTypes.EFFARIG
         return if (RaUnlockState.unlock.isUnlocked()) {
             // The 1e43 threshold here is higher than the 1e36 used by the EffarigForgotten texts.
             if (!PelleMechanics.isActive() && info.totalValue() >= 1e43) {

@@ -157,7 +157,7 @@ public final class Glyph implements Serializable {
 
     public final boolean isDefaultCosmetic() {
         GlyphType glyphCosmetic = this.cosmetic;
-        return ThemeUtils.areEqual(glyphCosmetic, GlyphTypes.music);
+        return ThemeUtils.areEqual(glyphCosmetic, GlyphTypes.MUSIC);
     }
 
     public final Glyph copy() {

@@ -12,7 +12,7 @@ object GlyphEffectsDilationDT4: BinaryFunction/*<Int, Double, BigDouble>*/ {
         val rdp: Double = (par2 as Number).toDouble()
         // The gate below is written as a negated >= on amount, so a NaN amount fails the
         // comparison and takes the fallback path.
-        val type: GlyphType = GlyphTypes.dilation
+        val type: GlyphType = GlyphTypes.DILATION
         // The level-based formula only applies with the Ra unlock, outside Pelle, and once the glyph type reaches 1e43
         if (!RaUnlockState.dilationGlyphUnlock.isUnlocked() || PelleMechanics.instance.isActive() || !(type.amount() >= 1e43))
         // Fallback is 2 * (level * rdp)^1.5. Example: level 100 and rdp 1 give 2 * 1000 = 2000.

@@ -5,7 +5,7 @@ import galvavia.norletec.celestials.ra.RaUnlockState
 
 object GlyphEffectsDilationTTgen3 : () -> Any? {
     override fun invoke(): Any? {
-        val type: GlyphType = GlyphTypes.dilation
+        val type: GlyphType = GlyphTypes.DILATION
         // Label only, with no placeholders; the gated branch just adds the word multiplier.
         return if (RaUnlockState.isUnlocked && !PelleMechanics.isActive && type.level >= 1e36) "Time Theorem generation and multiplier" else "Time Theorem generation"
     }

@@ -6,7 +6,7 @@ import galvavia.norletec.celestials.ra.RaUnlockState
 object GlyphEffectsDilationTTgen4 : () -> Any? {
     override fun invoke(): Any? {
 
-        val type: GlyphType = GlyphTypes.dilation
+        val type: GlyphType = GlyphTypes.DILATION
         // Short form of the same gated text; %2$s appears only from level 1e36.
         return if (RaUnlockState.isUnlocked && !PelleMechanics.isActive && type.level >= 1e36) "%1\$s TT/hr and TTgen ×%2\$s" else "%1\$s TT/hr"
     }

@@ -10,7 +10,7 @@ object GlyphEffectsEffarigachievement5 : (Int, Double) -> BigDouble? {
         // which is zero below 1e60 and capped at 2.
         return BigDouble.fromDouble(1 + Math.pow(level.toDouble(), 0.4) * Math.pow(strength, 0.6) / 60 + log10(Math.max(
             Math.min(
-                GlyphTypes.effarig.level,
+                GlyphTypes.EFFARIG.level,
                 1e100
             ) / 1e60, 1.0
         )) / 2.0 / 10)

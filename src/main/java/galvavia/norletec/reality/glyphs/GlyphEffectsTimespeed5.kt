@@ -8,7 +8,7 @@ import kotlin.math.pow
 
 object GlyphEffectsTimespeed5 : (Int, Double) -> BigDouble {
     override operator fun invoke(level: Int, strength: Double): BigDouble {
-        val type = GlyphTypes.time
+        val type = GlyphTypes.TIME
         // Alternative formula once unlocked, outside Pelle, with enough time glyphs
         if (RaUnlock.timeSpeedBoost.isUnlocked()) {
             if (!Pelle.isActive() && type.amount() >= 1E43) {

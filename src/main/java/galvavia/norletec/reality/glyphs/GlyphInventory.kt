@@ -28,7 +28,6 @@ import unnamed.GlyphDisplayCache
 import unnamed.GlyphLevelFactors
 import unnamed.GlyphLevelInputs
 import unnamed.GlyphScoreUtil
-import unnamed.GlyphTypeBucket
 import unnamed.GlyphUtils
 import unnamed.LongCurrencies
 import unnamed.MoveUtils
@@ -159,9 +158,9 @@ object GlyphInventory {
 
     fun isBlockedByPelle(glyph: Glyph): Boolean {
         val disabledTypes =
-            glyph.type == GlyphTypes.effarig ||
-                glyph.type == GlyphTypes.reality ||
-                glyph.type == GlyphTypes.cursed
+            glyph.type == GlyphTypes.EFFARIG ||
+                glyph.type == GlyphTypes.REALITY ||
+                glyph.type == GlyphTypes.CURSED
 
         return PelleCelestial.isUnlocked && (PelleCelestial.isMechanicDisabled(PelleDisabledMechanic.glyphs) || disabledTypes)
     }
@@ -302,7 +301,7 @@ object GlyphInventory {
     fun autoArrange(comparator: Comparator<Glyph>) {
         val discards = allGlyphs().filter { it.idx >= slotBoundary }
         val free = countEmptySlots()
-        val types = GlyphTypes.all
+        val types = GlyphTypes.ALL_TYPES
         val buckets = types.associateWith { GlyphTypeBucket() }
 
         for (glyph in discards) {
@@ -377,7 +376,7 @@ object GlyphInventory {
     // Cursed glyphs count as -3 glyphs
     suspend fun updateSlotCount(updateFree: Boolean) {
         val glyphs = nonSpecialGlyphs
-        val cursedCount = glyphs.count { it.type == GlyphTypes.cursed }
+        val cursedCount = glyphs.count { it.type == GlyphTypes.CURSED }
         // size already counts each cursed glyph once, so subtracting 4 per cursed glyph nets -3.
         // Example: three glyphs plus one cursed give 4 - 4 = 0.
         val justGained = glyphs.size - 4 * cursedCount
@@ -404,7 +403,7 @@ object GlyphInventory {
     suspend fun addRequiredEffects(glyph: Glyph) {
         if (UpgradeRegistry2.allGamespeedGlyphs.canBeApplied && glyph.type.isBasic) {
             if (!glyph.effects.contains(GlyphUtils.timeSpeed)) glyph.effects.add(GlyphUtils.timeSpeed)
-            if (glyph.type == GlyphTypes.time && !glyph.effects.contains(GlyphUtils.timeShardPower)) {
+            if (glyph.type == GlyphTypes.TIME && !glyph.effects.contains(GlyphUtils.timeShardPower)) {
                 glyph.effects.add(GlyphUtils.timeShardPower)
             }
         }
@@ -428,7 +427,7 @@ object GlyphInventory {
             val glyph = if (check != null) check[i] else inventory[i]
             if (glyph == null) continue
             // Companion glyphs are never discarded; cursed glyphs only when x is 0.
-            if (glyph.type == GlyphTypes.companion || (glyph.type == GlyphTypes.cursed && x > 0)) continue
+            if (glyph.type == GlyphTypes.COMPANION || (glyph.type == GlyphTypes.CURSED && x > 0)) continue
             if (useEncodedPreset && (glyph.color != null || glyph.symbol != null)) continue
             // With x of 0, every remaining unprotected glyph is discarded without comparison.
             if (x != 0) {
@@ -447,7 +446,7 @@ object GlyphInventory {
                 // more than x. Example: x = 1 needs one for any type.
                 val neededEmergencyProtect =
                     min(
-                        if (glyph.type != GlyphTypes.effarig && glyph.type != GlyphTypes.reality) 5 else 1,
+                        if (glyph.type != GlyphTypes.EFFARIG && glyph.type != GlyphTypes.REALITY) 5 else 1,
                         x
                     )
 
@@ -678,7 +677,7 @@ object GlyphInventory {
         }
 
     val nonSpecialGlyphs: ArrayList<Glyph>
-        get() = inventoryList.filterTo(ArrayList()) { it.type != GlyphTypes.companion }
+        get() = inventoryList.filterTo(ArrayList()) { it.type != GlyphTypes.COMPANION }
 
     fun allOwnedGlyphs(): List<Glyph> = inventoryList + allGlyphs()
 
@@ -851,7 +850,7 @@ object GlyphInventory {
             equippedGlyphs[activeIndex] = null
         }
         addToInventory(glyph, targetIndex, true)
-        if (glyph.type == GlyphTypes.reality) GlyphDisplayCache.refreshAll()
+        if (glyph.type == GlyphTypes.REALITY) GlyphDisplayCache.refreshAll()
     }
 
     suspend fun addToInventory(glyph: Glyph, requestedInventoryIndex: Int?, isExistingGlyph: Boolean) {
@@ -916,9 +915,9 @@ object GlyphInventory {
         // The slot must lie within equipSlotCount.
         if (slot < 0 || slot >= equipSlotCount) return
 
-        val isEffarig = glyph.type == GlyphTypes.effarig
-        val isReality = glyph.type == GlyphTypes.reality
-        val isCompanion = glyph.type == GlyphTypes.companion
+        val isEffarig = glyph.type == GlyphTypes.EFFARIG
+        val isReality = glyph.type == GlyphTypes.REALITY
+        val isCompanion = glyph.type == GlyphTypes.COMPANION
         if (isBlockedByPelle(glyph)) return
 
         if (!isCompanion) {
@@ -1031,6 +1030,6 @@ object GlyphInventory {
         inventoryChanged = true
         EventBus.dispatch("GLYPHS_CHANGED")
         validateInventory()
-        if (glyph.type == GlyphTypes.reality) GlyphDisplayCache.refreshAll()
+        if (glyph.type == GlyphTypes.REALITY) GlyphDisplayCache.refreshAll()
     }
 }

@@ -25,7 +25,6 @@ import unnamed.FuzzyComparison
 import unnamed.GameEventDispatcher
 import unnamed.GlyphBases
 import unnamed.GlyphBitmapCache
-import unnamed.GlyphBucketHolder
 import unnamed.GlyphComparator
 import unnamed.GlyphEffectCost
 import unnamed.GlyphLambdas
@@ -44,7 +43,6 @@ import unnamed.RaUnlocks
 import unnamed.RealityProps
 import unnamed.SelectorComparator
 import unnamed.SortLambdas
-import unnamed.TaggedBuffer
 import unnamed.TimeValue
 import kotlin.math.ceil
 import kotlin.math.max
@@ -75,8 +73,8 @@ object Glyphs {
     /**
      * Reused by autoEquipSorted, which clears it before and after each use.
      */
-    private val typeBuckets = Array(GlyphTypes.all.size) { TaggedBuffer(4.toByte()) }
-    private val bucketHolder: GlyphBucketHolder = GlyphBucketHolder(11.toByte())
+    private val typeBuckets = Array(GlyphTypes.ALL_TYPES.size) { GlyphTypeBucket() }
+    private val bucketHolder: GlyphBucketHolder = GlyphBucketHolder()
 
     fun calculateGlyphBases(simRealityBonus: BigDouble?): GlyphBases {
         val effectivePower = Player.records.thisReality.maxEP.copy()
@@ -373,7 +371,7 @@ object Glyphs {
             }
             // A real run reuses the shared holder. A count uses a fresh one so the shared buckets
             // stay as they are.
-            val glyphsContainer = if (sacrificeGlyphs) bucketHolder else GlyphBucketHolder(11.toByte())
+            val glyphsContainer = if (sacrificeGlyphs) bucketHolder else GlyphBucketHolder()
             for (tb in glyphsContainer.buckets) { tb.clear() }
             if (originalGlyphs != null) {
                 for (idx in originalGlyphs.indices) {
@@ -402,8 +400,8 @@ object Glyphs {
                 // Companion glyphs are never sacrificed, and cursed glyphs only when the threshold
                 // is 0. Outside harsh mode, a glyph with a custom color or symbol is kept.
                 if (
-                    g != null && g.type != GlyphTypes.companion &&
-                    !(g.type == GlyphTypes.cursed && rarityThreshold > 0) &&
+                    g != null && g.type != GlyphTypes.COMPANION &&
+                    !(g.type == GlyphTypes.CURSED && rarityThreshold > 0) &&
                     (isHarsh || (g.color == null && g.symbol == null))
                 ) {
                     // A threshold of 0 skips every comparison, so every eligible glyph in the
@@ -414,7 +412,7 @@ object Glyphs {
                         // five, both capped by the threshold. Threshold 1 needs one for every
                         // type; threshold 5 needs five for a basic type.
                         val requiredBetterCount =
-                            min(if (g.type == GlyphTypes.effarig || g.type == GlyphTypes.reality) 1 else 5, rarityThreshold)
+                            min(if (g.type == GlyphTypes.EFFARIG || g.type == GlyphTypes.REALITY) 1 else 5, rarityThreshold)
                         val sameType = glyphsContainer.bucketFor(g.type)
                         // isBetterReplacement is a loose first filter. With too few candidates
                         // here, the stricter per-effect check below cannot pass either.
@@ -509,9 +507,9 @@ object Glyphs {
     }
 
     fun isLockedByPelle(glyph: Glyph): Boolean {
-        val isEffarig = glyph.type == GlyphTypes.effarig
-        val isReality = glyph.type == GlyphTypes.reality
-        val isCursed = glyph.type == GlyphTypes.cursed
+        val isEffarig = glyph.type == GlyphTypes.EFFARIG
+        val isReality = glyph.type == GlyphTypes.REALITY
+        val isCursed = glyph.type == GlyphTypes.CURSED
         return PelleCelestial.isDoomed() &&
                 (PelleCelestial.isDisabled(Constants.PelleDisabledMechanic.glyphs) || isEffarig || isReality || isCursed)
     }
@@ -522,7 +520,7 @@ object Glyphs {
             if (!g.effects.contains(gameSpeed)) {
                 g.effects.add(gameSpeed)
             }
-            if (g.type == GlyphTypes.time) {
+            if (g.type == GlyphTypes.TIME) {
                 val timeShardPower = GlyphSets.timeShardPower
                 if (!g.effects.contains(timeShardPower)) {
                     g.effects.add(timeShardPower)
@@ -669,7 +667,7 @@ object Glyphs {
     }
 
     fun getNonSpecialGlyphs() = getEquippedCopy().filter { g: Glyph ->
-        g.type != GlyphTypes.companion
+        g.type != GlyphTypes.COMPANION
     }
 
     fun getAllGlyphs(): List<Glyph> = getEquippedCopy() + getInventoryCopy()
@@ -732,7 +730,7 @@ object Glyphs {
     // Sorts the unprotected glyphs by type, each type starting on a new row where space allows
     fun autoEquipSorted(comparator: Comparator<Glyph>) {
         var end = getUnlockedSlotCount()
-        val glyphTypes = GlyphTypes.all
+        val glyphTypes = GlyphTypes.ALL_TYPES
         val buckets = typeBuckets
         for (b in buckets) {
             b.glyphs.clear()
@@ -826,9 +824,9 @@ object Glyphs {
         val validTarget = target ?: equippedGlyphs.indexOfFirst { it == null }
         if (validTarget < 0 || validTarget >= getEquipLimit()) return
 
-        val isEffarigGlyph = g.type == GlyphTypes.effarig
-        val isRealityGlyph = g.type == GlyphTypes.reality
-        val isCompanionGlyph = g.type == GlyphTypes.companion
+        val isEffarigGlyph = g.type == GlyphTypes.EFFARIG
+        val isRealityGlyph = g.type == GlyphTypes.REALITY
+        val isCompanionGlyph = g.type == GlyphTypes.COMPANION
 
         if (isLockedByPelle(g)) return
 
@@ -954,7 +952,7 @@ object Glyphs {
         GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         validateInventory()
         // A reality glyph changing slots invalidates every cached bitmap.
-        if (g.type == GlyphTypes.reality) {
+        if (g.type == GlyphTypes.REALITY) {
             GlyphBitmapCache.invalidateAll()
         }
     }
@@ -1006,7 +1004,7 @@ object Glyphs {
             equippedGlyphs[toRemoveIdx] = null
         }
         addToInventory(toRemove, dstIdx, true)
-        if (toRemove.type == GlyphTypes.reality) {
+        if (toRemove.type == GlyphTypes.REALITY) {
             GlyphBitmapCache.invalidateAll()
         }
     }
@@ -1271,7 +1269,7 @@ object Glyphs {
         val currentGlyphs = getNonSpecialGlyphs()
         val initialEquipCount = currentGlyphs.size
         val cursedGlyphs = currentGlyphs.filter { g: Glyph ->
-            g.type == GlyphTypes.cursed }.size
+            g.type == GlyphTypes.CURSED }.size
         // Each cursed glyph counts as -3: three glyphs plus one cursed give 4 - 4 = 0. Companion
         // glyphs are already excluded.
         val equippedCount = initialEquipCount - cursedGlyphs * 4
