@@ -17,7 +17,7 @@ import unnamed.ErrorReporter2
 import unnamed.KeyValuePair
 import unnamed.Lexer
 import unnamed.LexResult
-import unnamed.YieldingStackFrame
+import unnamed.AutomatorStackCursor
 
 object AutomatorBackend {
 	var initialized = false
@@ -54,7 +54,7 @@ object AutomatorBackend {
 			script.compile(null)
 		}
 		if (script.isCompiled) {
-			this.replaceCommands(script.compiledScript?.labels ?: emptyList())
+			this.replaceCommands(script.compiledScript?.commands ?: emptyList())
 			this.automatorState.setMode(mode)
 		}
 		AutomatorTextProvider.isWaiting = false
@@ -214,7 +214,7 @@ object AutomatorBackend {
 
 	val state: Int
 		get() {
-			return this.automatorState.getState()
+			return this.automatorState.getMode()
 		}
 
 	val scripts: MutableList<AutomatorScript>
@@ -242,9 +242,9 @@ object AutomatorBackend {
 		}
 		val currentScript = this.currentScript
 		if ((currentScript != null) && currentScript.isCompiled) {
-			val label = currentScript.compiledScript?.labels ?: emptyList()
+			val label = currentScript.compiledScript?.commands ?: emptyList()
 			// A stack already running these labels is kept, so a resumed run is not restarted.
-			if (!this.stack.isCurrent(label)) {
+			if (!this.stack.rebuild(label)) {
 				this.replaceCommands(label)
 			}
 		} else {
@@ -255,7 +255,7 @@ object AutomatorBackend {
 
 	val isRunning: Boolean
 		get() {
-			return stack.frames.isNotEmpty()
+			return stack.entries.isNotEmpty()
 		}
 
 	val isPaused: Boolean
@@ -330,13 +330,13 @@ object AutomatorBackend {
 	fun pushCommands(commands: List<Parser.Command>) {
 		// An empty list pushes nothing, so the automator stays not running.
 		if (commands.isNotEmpty()) {
-			val frame = YieldingStackFrame(stack.nextId())
-			frame.commands = commands
+			val frame = AutomatorStackCursor(stack.entries.size)
+			frame.entries = commands
 			// Each frame gets a matching persistent entry; nextCommand pops the two together.
-			val entry = AutomatorStackEntry.Persistent(commands[0].line, null)
+			val entry = `AutomatorStackEntry$Persistent`(commands[0].line, null)
 			Player.getReality().getAutomator().state.getStack().add(entry)
-			frame.index = 0
-			stack.frames.add(frame)
+			frame.setSelectedIndex(0)
+			stack.entries.add(frame)
 		}
 	}
 
@@ -419,8 +419,8 @@ object AutomatorBackend {
 			}
 			3 -> {
 				singleStep()
-				if (this.stack.frames.isNotEmpty() && this.automatorState.isFollowingExecution()) {
-					MainActivity.automatorHighlightLine = this.stack.currentFrame()?.persistentEntry()?.getLine()
+				if (this.stack.entries.isNotEmpty() && this.automatorState.isFollowExecution()) {
+					MainActivity.automatorHighlightLine = this.stack.top?.persistentEntry?.getLineNumber()
 				}
 				// Mode 3 runs one command, then state 1 waits for the next request.
 				this.automatorState.setMode(1)
@@ -447,16 +447,16 @@ object AutomatorBackend {
 	}
 
 	suspend fun nextCommand(): Boolean {
-		val frame = this.stack.currentFrame()
+		val frame = this.stack.top
 		if (frame == null) {
 			return false
 		}
-		val commands = frame.commands
-		val i = frame.index
+		val commands = frame.entries
+		val i = frame.selectedIndex
 		// At the last command the frame and its persistent entry are popped together, keeping both
 		// stacks the same depth.
 		if (i >= (commands.size - 1)) {
-			val stack = stack.frames
+			val stack = stack.entries
 			if (stack.isNotEmpty()) {
 				stack.removeAt(stack.size - 1)
 				Player.getReality().getAutomator().state.getStack().removeAt(Player.getReality().getAutomator().state.getStack().lastIndex)
@@ -464,17 +464,17 @@ object AutomatorBackend {
 			if (stack.isEmpty()) {
 				// A looping script restarts from its top instead of ending; otherwise execution
 				// resets.
-				if (this.automatorState.isLooping()) {
+				if (this.automatorState.isRepeat()) {
 					this.startScript(this.currentScriptId, 2, false)
 					return false
 				}
 				this.resetExecution()
 			} else {
-				val head = this.stack.currentFrame()
-				if ((head != null) && (head.state()?.isIfBlock() == true)) {
+				val head = this.stack.top
+				if ((head != null) && (head.commandState?.isAdvanceOnPop() == true)) {
 					val message = "Exiting IF block"
-					val lastState = this.stack.currentFrame()?.state()
-					val amountOfIf = lastState?.getLineNumber() ?: 0
+					val lastState = this.stack.top?.commandState
+					val amountOfIf = lastState?.getIfEndLine() ?: 0
 					AutomatorTextProvider.log(AutomatorMessage(0, arrayOf(), message), amountOfIf)
 					// Leaving an IF block also finishes its parent command, so the parent frame
 					// advances once more.
@@ -482,12 +482,12 @@ object AutomatorBackend {
 				}
 			}
 		} else {
-			val activePragma = frame.persistentEntry()
+			val activePragma = frame.persistentEntry
 			if (activePragma != null) {
-				activePragma.setCommand(null)
+				activePragma.setCommandState(null)
 			}
-			val ret = frame.index
-			frame.index = ret + 1
+			val ret = frame.selectedIndex
+			frame.setSelectedIndex(ret + 1)
 		}
 		return true
 	}
@@ -497,16 +497,16 @@ object AutomatorBackend {
 		if (this.isRunning) {
 			// The stack is rebuilt from the bottom frame's commands, so execution restarts from
 			// the top.
-			this.replaceCommands(this.stack.frames.get(0).commands)
+			this.replaceCommands((this.stack.entries.get(0) as AutomatorStackCursor).entries as List<Parser.Command>)
 		}
 	}
 
 	suspend fun runCurrentCommand(): Constants.AutomatorCommandStatus? {
-		val frame = this.stack.currentFrame()
+		val frame = this.stack.top
 		if (frame == null) {
 			return null
 		}
-		val command = frame.commands[frame.index]
+		val command = frame.entries[frame.selectedIndex] as Parser.Command
 		val response = command.execute(frame)
 		return response
 	}
