@@ -21,7 +21,7 @@ import unnamed.BigDoubleConstants
 import unnamed.Currencies
 import unnamed.Effect
 import unnamed.Effects
-import unnamed.EventBus
+import unnamed.GameEventDispatcher
 import unnamed.Format
 import unnamed.FuzzyMatchOptions
 import unnamed.GlyphDisplayCache
@@ -146,13 +146,13 @@ object GlyphInventory {
         get() = Player.current.reality.glyphs.protectedRows * 10
 
     fun harshDiscardGlyphs() {
-        EventBus.batchDepth++
+        GameEventDispatcher.batchDepth++
         discardGlyphs(1)
         // At the outermost batch, pending events are copied, cleared and then dispatched once.
-        if (--EventBus.batchDepth == 0 && EventBus.pendingEvents.isNotEmpty()) {
-            val events = EventBus.pendingEvents.toList()
-            EventBus.pendingEvents.clear()
-            for (event in events) EventBus.dispatch(event)
+        if (--GameEventDispatcher.batchDepth == 0 && GameEventDispatcher.pendingEvents.isNotEmpty()) {
+            val events = GameEventDispatcher.pendingEvents.toList()
+            GameEventDispatcher.pendingEvents.clear()
+            for (event in events) GameEventDispatcher.dispatch(event as String)
         }
     }
 
@@ -209,7 +209,7 @@ object GlyphInventory {
             source.idx = target
 
             inventoryChanged = true
-            EventBus.dispatch("GLYPHS_CHANGED")
+            GameEventDispatcher.dispatch("GLYPHS_CHANGED")
             validateInventory()
         } else if (source.idx != targetGlyph.idx && source.isInInventory && targetGlyph.isInInventory) {
             validateInventory()
@@ -222,7 +222,7 @@ object GlyphInventory {
             validateInventory()
 
             inventoryChanged = true
-            EventBus.dispatch("GLYPHS_CHANGED")
+            GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         }
     }
 
@@ -262,7 +262,7 @@ object GlyphInventory {
         }
         refreshActive()
         validateInventory()
-        EventBus.dispatch("GLYPHS_CHANGED")
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
     }
 
     fun refreshActive() {
@@ -337,7 +337,7 @@ object GlyphInventory {
         // Glyphs plus padding never exceed the unprotected slots, so x stays within 120. Moving
         // onto a glyph not yet placed swaps it out of the way.
         var x = slotBoundary
-        EventBus.batchDepth++
+        GameEventDispatcher.batchDepth++
 
         for (bucket in buckets.values) {
             for (glyph in bucket.glyphs) {
@@ -351,11 +351,11 @@ object GlyphInventory {
 
         // Pending events are dispatched once, after all moves. The list is copied and cleared
         // first, so events raised during dispatch do not alter it.
-        if (--EventBus.batchDepth == 0 && EventBus.pendingEvents.isNotEmpty()) {
-            val events = EventBus.pendingEvents.toList()
-            EventBus.pendingEvents.clear()
+        if (--GameEventDispatcher.batchDepth == 0 && GameEventDispatcher.pendingEvents.isNotEmpty()) {
+            val events = GameEventDispatcher.pendingEvents.toList()
+            GameEventDispatcher.pendingEvents.clear()
             for (event in events) {
-                EventBus.dispatch(event)
+                GameEventDispatcher.dispatch(event as String)
             }
         }
     }
@@ -536,7 +536,7 @@ object GlyphInventory {
         inventoryList.sortedWith(compareBy { it.idx }).reversed()
 
     fun discardExcess(sacrifice: Boolean): Int {
-        EventBus.batchDepth++
+        GameEventDispatcher.batchDepth++
         var count = 0
         // filterNotNull builds a new list, so removing glyphs inside the loop does not disturb the
         // iteration.
@@ -546,10 +546,10 @@ object GlyphInventory {
             }
         }
         if (Player.current.settings.autoCompactInventory && sacrifice) compactInventory()
-        if (--EventBus.batchDepth == 0 && EventBus.pendingEvents.isNotEmpty()) {
-            val events = EventBus.pendingEvents.toList()
-            EventBus.pendingEvents.clear()
-            for (event in events) EventBus.dispatch(event)
+        if (--GameEventDispatcher.batchDepth == 0 && GameEventDispatcher.pendingEvents.isNotEmpty()) {
+            val events = GameEventDispatcher.pendingEvents.toList()
+            GameEventDispatcher.pendingEvents.clear()
+            for (event in events) GameEventDispatcher.dispatch(event as String)
         }
         return count
     }
@@ -817,7 +817,7 @@ object GlyphInventory {
         unequipInner(glyph, activeIndex, targetIndex)
         updateCapacity()
         updateSlotCount(false)
-        EventBus.dispatch("GLYPHS_CHANGED")
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
     }
 
     suspend fun unequipAll(forceToUnprotected: Boolean): Boolean {
@@ -840,7 +840,7 @@ object GlyphInventory {
         }
         updateCapacity()
         updateSlotCount(false)
-        EventBus.dispatch("GLYPHS_CHANGED")
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         return activeGlyphList.isEmpty()
     }
 
@@ -886,7 +886,7 @@ object GlyphInventory {
         }
         GlyphDisplayCache.update(glyph)
         inventoryChanged = true
-        EventBus.dispatch("GLYPHS_CHANGED")
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         validateInventory()
     }
 
@@ -1028,7 +1028,7 @@ object GlyphInventory {
         updateCapacity()
         updateSlotCount(false)
         inventoryChanged = true
-        EventBus.dispatch("GLYPHS_CHANGED")
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         validateInventory()
         if (glyph.type == GlyphTypes.REALITY) GlyphDisplayCache.refreshAll()
     }

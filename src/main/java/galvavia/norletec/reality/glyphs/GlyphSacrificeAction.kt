@@ -1,6 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
-import unnamed.EventBus
+import unnamed.GameEventDispatcher
 import unnamed.GlyphLogger
 
 class GlyphSacrificeAction(private val glyph: Glyph, private val toGain: Double) {
@@ -9,7 +9,7 @@ class GlyphSacrificeAction(private val glyph: Glyph, private val toGain: Double)
         glyph.type.sacrificeValue += toGain
         GlyphLogger.log(glyph)
         // Posted last so subscribers see the updated sacrifice value and the logged glyph.
-        EventBus.post("GLYPH_SACRIFICED")
+        GameEventDispatcher.dispatch("GLYPH_SACRIFICED")
     }
 
 }
