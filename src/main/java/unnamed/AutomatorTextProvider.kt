@@ -33,6 +33,10 @@ object AutomatorTextProvider {
         while (maxEntries > 0 && eventLog.size > maxEntries) eventLog.removeAt(0)
     }
 
+    /** Adds a ready [text] for script line [line] to the log. */
+    @JvmStatic
+    fun log(line: Int, text: String) = log(AutomatorMessage(0, arrayOf(), text), line)
+
     @JvmStatic
     fun clearEventLog() {
         eventLog.clear()

@@ -1,18 +1,17 @@
 package galvavia.norletec.reality.automator
 
+import unnamed.AutomatorTextProvider
+import unnamed.AutomatorStackCursor
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphInventory
-import unnamed.GameLog
-import unnamed.Label
-import unnamed.StackCursor
 
 /**
  * Equips the specified glyph preset.
  */
-class GlyphsLoadCommand(parser: AutomatorParser, lineNumber: Int, private val presetNumber: Int) : Label(parser, lineNumber) {
+class GlyphsLoadCommand(parser: AutomatorParser, lineNumber: Int, private val presetNumber: Int) : Parser.Command(parser, lineNumber) {
 
-  override suspend fun execute(cursor: StackCursor): AutomatorCommandStatus {
+  override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
     // The slot count and list size are read before loading, so the list's growth afterwards gives
     // the number of Glyphs equipped.
     val baseline = GlyphInventory.equipSlotCount
@@ -24,19 +23,19 @@ class GlyphsLoadCommand(parser: AutomatorParser, lineNumber: Int, private val pr
     // this line.
     if (presetSize == 0) {
       val message = "Glyph preset $presetNumber was not loaded because it is empty"
-      GameLog.addEntry(lineNumber, message)
+      AutomatorTextProvider.log(line, message)
       return AutomatorCommandStatus.NEXT_INSTRUCTION
     }
     // No empty slot is assumed when the list already holds one entry per equip slot.
     if (baseline == startCount) {
       val message = "Glyph preset $presetNumber was not loaded because there are no empty Glyph slots"
-      GameLog.addEntry(lineNumber, message)
+      AutomatorTextProvider.log(line, message)
       return AutomatorCommandStatus.NEXT_INSTRUCTION
     }
     // The preset size is compared with the total slot count, not with the number of free slots.
     if (presetSize > baseline) {
       val message = "Glyph preset $presetNumber was not loaded because it contains more Glyphs than available Glyph slots"
-      GameLog.addEntry(lineNumber, message)
+      AutomatorTextProvider.log(line, message)
       return AutomatorCommandStatus.NEXT_INSTRUCTION
     }
     val failed = GlyphInventory.loadGlyphSet(presetIndex, forAutomator = true)
@@ -46,17 +45,17 @@ class GlyphsLoadCommand(parser: AutomatorParser, lineNumber: Int, private val pr
     if (equipped == 0) {
       val message = "Could not find or equip any Glyphs from ${GlyphInventory.getPresetName(presetIndex)}. " +
         "Try changing the Glyph preset options from \"Exact\" to \"Increased\""
-      GameLog.addEntry(lineNumber, message)
+      AutomatorTextProvider.log(line, message)
     } else if (failed > 0) {
       val message = buildString {
         append("Equipped ").append(equipped).append(" Glyphs, but could not find or equip ")
         append(failed).append(" Glyphs from ").append(GlyphInventory.getPresetName(presetIndex)).append(". ")
         append("Try changing the Glyph preset options from \"Exact\" to \"Increased\"")
       }
-      GameLog.addEntry(lineNumber, message)
+      AutomatorTextProvider.log(line, message)
     } else {
       val message = "Successfully equipped $equipped Glyphs from ${GlyphInventory.getPresetName(presetIndex)}."
-      GameLog.addEntry(lineNumber, message)
+      AutomatorTextProvider.log(line, message)
     }
     return AutomatorCommandStatus.NEXT_INSTRUCTION
   }

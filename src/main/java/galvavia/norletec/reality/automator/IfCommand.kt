@@ -1,10 +1,9 @@
 package galvavia.norletec.reality.automator
 
+import unnamed.AutomatorTextProvider
+import unnamed.AutomatorStackCursor
 import galvavia.norletec.MainActivity
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
-import unnamed.GameLog
-import unnamed.Label
-import unnamed.StackCursor
 import unnamed.StringResourceIds
 
 /**
@@ -16,9 +15,9 @@ class IfCommand(
   private val lineIndex: Int,
   private val condition: Comparison,
   private val body: ArrayList<Label>
-) : Label(parser, lineNumber) {
+) : Parser.Command(parser, lineNumber) {
 
-  override suspend fun execute(cursor: StackCursor): AutomatorCommandStatus {
+  override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
     if (cursor.commandState != null) {
       // The condition has already been evaluated for this entry
       return AutomatorCommandStatus.NEXT_INSTRUCTION
@@ -33,7 +32,7 @@ class IfCommand(
     if (condition.operator.combine(condition.left, condition.right)) {
       AutomatorBackend.pushCommands(body)
       val message = MainActivity.getFormattedString(StringResourceIds.checked_X_true_entering_if_block, condition.display())
-      GameLog.addEntry(lineNumber, message)
+      AutomatorTextProvider.log(line, message)
       // Returning SAME_INSTRUCTION brings execution back to this line once the pushed block
       // finishes.
       return AutomatorCommandStatus.SAME_INSTRUCTION
@@ -41,7 +40,7 @@ class IfCommand(
       val message = MainActivity.getFormattedString(
         StringResourceIds.checked_X_false_skipping_to_line_Y, condition.display(), lineIndex + 1
       )
-      GameLog.addEntry(lineNumber, message)
+      AutomatorTextProvider.log(line, message)
       return AutomatorCommandStatus.NEXT_INSTRUCTION
     }
   }

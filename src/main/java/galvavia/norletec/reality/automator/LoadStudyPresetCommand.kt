@@ -1,17 +1,16 @@
 package galvavia.norletec.reality.automator
 
+import unnamed.AutomatorTextProvider
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.CostCache
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
 import galvavia.norletec.eternity.studies.ECTimeStudyState
 import galvavia.norletec.player.Player
-import unnamed.AutomatorLabel
 import unnamed.AutomatorStackCursor
-import unnamed.GameLog
 import unnamed.StringResourceIds
 import unnamed.StudyTree
 
-class LoadStudyPresetCommand(parser: AutomatorParser, index: Int, val nowait: Boolean, val presetIndex: Int): AutomatorLabel(parser, index) {
+class LoadStudyPresetCommand(parser: AutomatorParser, index: Int, val nowait: Boolean, val presetIndex: Int) : Parser.Command(parser, index) {
 
     override suspend fun execute(stack: AutomatorStackCursor): AutomatorCommandStatus {
         // Presets are numbered from 1, so preset N is read from list slot N - 1; 0 or a number
@@ -30,11 +29,11 @@ class LoadStudyPresetCommand(parser: AutomatorParser, index: Int, val nowait: Bo
         // Counts against the whole owned set after the commit, so studies owned beforehand count
         // as loaded; an already owned preset reports fully loaded.
         if (missingStudies == 0) {
-            GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.fully_loaded_study_preset_X, presetIndex))
+            AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.fully_loaded_study_preset_X, presetIndex))
         } else if (purchasedAfter > purchasedBefore) {
-            GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.partially_loaded_study_preset_X_missing_Y_studies, presetIndex, missingStudies))
+            AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.partially_loaded_study_preset_X_missing_Y_studies, presetIndex, missingStudies))
         } else {
-            GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.failed_to_load_study_preset_X, presetIndex))
+            AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.failed_to_load_study_preset_X, presetIndex))
         }
 
         // If the preset contains an EC study, see if it was started succesfully
@@ -43,9 +42,9 @@ class LoadStudyPresetCommand(parser: AutomatorParser, index: Int, val nowait: Bo
             tree.purchased.filterIsInstance<ECTimeStudyState>().firstOrNull()?.let { ec ->
                 val ecNumber = ec.challengeNumber
                 if (ec.challenge.isRunning) {
-                    GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.study_preset_X_started_running_eternity_challenge_Y, presetIndex, ecNumber))
+                    AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.study_preset_X_started_running_eternity_challenge_Y, presetIndex, ecNumber))
                 } else {
-                    GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.study_preset_X_failed_to_start_eternity_challenge_Y, presetIndex, ecNumber))
+                    AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.study_preset_X_failed_to_start_eternity_challenge_Y, presetIndex, ecNumber))
                 }
             }
         }

@@ -1,12 +1,11 @@
 package galvavia.norletec.reality.automator
 
+import unnamed.AutomatorTextProvider
+import unnamed.AutomatorStackCursor
 import galvavia.norletec.MainActivity
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
-import unnamed.GameLog
-import unnamed.Label
 import unnamed.LocalizedText
 import unnamed.RestartTarget
-import unnamed.StackCursor
 import unnamed.StringResourceIds
 
 /**
@@ -18,9 +17,9 @@ class PrestigeCommand(
   private val noWait: Boolean,
   private val resetFirst: Boolean,
   private val target: LocalizedText
-) : Label(parser, lineNumber) {
+) : Parser.Command(parser, lineNumber) {
 
-  override suspend fun execute(cursor: StackCursor): AutomatorCommandStatus {
+  override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
     if (target.isAvailable) {
       // The reset, when requested, always happens before the trigger.
       if (resetFirst) target.reset()
@@ -28,7 +27,7 @@ class PrestigeCommand(
       val message = MainActivity.getFormattedString(StringResourceIds.auto_X_triggered, target)
       val prestigeSuggestion = AutomatorParser.describePrestigeEvent(target)
       val fullMessage = "$message ($prestigeSuggestion)"
-      GameLog.addEntry(lineNumber, fullMessage)
+      AutomatorTextProvider.log(line, fullMessage)
       // Only a RestartTarget can restart the script, and only when the backend state asks for it.
       if (target is RestartTarget && AutomatorBackend.state.shouldRestart()) {
         return AutomatorCommandStatus.RESTART
@@ -36,7 +35,7 @@ class PrestigeCommand(
       return AutomatorCommandStatus.NEXT_TICK_NEXT_INSTRUCTION
     } else if (noWait) {
       val message = MainActivity.getFormattedString(StringResourceIds.auto_X_attempted_but_skipped_due_to_nowait, target)
-      GameLog.addEntry(lineNumber, message)
+      AutomatorTextProvider.log(line, message)
       return AutomatorCommandStatus.NEXT_INSTRUCTION
     }
     // Without nowait, an unavailable prestige is retried every tick until it becomes available.

@@ -1,14 +1,13 @@
 package galvavia.norletec.reality.automator
 
+import unnamed.AutomatorTextProvider
 import galvavia.norletec.MainActivity
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
-import unnamed.AutomatorLabel
 import unnamed.AutomatorStackCursor
-import unnamed.GameLog
 import unnamed.StringResourceIds
 import unnamed.StudyPurchaseRequest
 
-class PurchaseStudiesCommand(parser: AutomatorParser, index: Int, val nowait: Boolean, val request: StudyPurchaseRequest): AutomatorLabel(parser, index) {
+class PurchaseStudiesCommand(parser: AutomatorParser, index: Int, val nowait: Boolean, val request: StudyPurchaseRequest) : Parser.Command(parser, index) {
 
     override suspend fun execute(stack: AutomatorStackCursor): AutomatorCommandStatus {
         val ec = request.ecStudy
@@ -28,7 +27,7 @@ class PurchaseStudiesCommand(parser: AutomatorParser, index: Int, val nowait: Bo
             // With no EC, or an EC already startable while ignoreChallenge is false, only the
             // study count is logged.
             if (ec == null || (ecUnlockedAfter && !ignoreChallenge)) {
-                GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_out_of_Y_nowait, purchases, studies.size))
+                AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_out_of_Y_nowait, purchases, studies.size))
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             } else {
                 // A second purchase attempt; either this result or the startable check above
@@ -36,15 +35,15 @@ class PurchaseStudiesCommand(parser: AutomatorParser, index: Int, val nowait: Bo
                 val ecWasUnlocked = ec.tryPurchase(auto = true)
                 if (ecUnlockedAfter || ecWasUnlocked) {
                     if (!ignoreChallenge) {
-                        GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_out_of_Y_and_unlocked_eternity_challenge_Z_nowait, purchases, studies.size, ec.challengeNumber))
+                        AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_out_of_Y_and_unlocked_eternity_challenge_Z_nowait, purchases, studies.size, ec.challengeNumber))
                     } else {
                         // The challenge is started only when ignoreChallenge is set; the log below
                         // reports whether it is running.
                         ec.challenge.start(auto = true)
                         if (ec.challenge.isRunning) {
-                            GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_out_of_Y_then_unlocked_and_started_running_eternity_challenge_Z_nowait, purchases, studies.size, ec.challengeNumber))
+                            AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_out_of_Y_then_unlocked_and_started_running_eternity_challenge_Z_nowait, purchases, studies.size, ec.challengeNumber))
                         } else {
-                            GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_out_of_Y_and_unlocked_eternity_challenge_Z_but_failed_to_start_it_nowait, purchases, studies.size, ec.challengeNumber))
+                            AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_out_of_Y_and_unlocked_eternity_challenge_Z_but_failed_to_start_it_nowait, purchases, studies.size, ec.challengeNumber))
                         }
                     }
                     return AutomatorCommandStatus.NEXT_INSTRUCTION
@@ -64,7 +63,7 @@ class PurchaseStudiesCommand(parser: AutomatorParser, index: Int, val nowait: Bo
                         ++purchases
                     } else {
                         // Later studies in the list are not attempted until this one is bought.
-                        GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_and_stopped_at_study_Y_waiting_to_attempt_to_purchase_more_studies, purchases, study.groupIndex))
+                        AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_and_stopped_at_study_Y_waiting_to_attempt_to_purchase_more_studies, purchases, study.groupIndex))
                         return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
                     }
                 }
@@ -73,19 +72,19 @@ class PurchaseStudiesCommand(parser: AutomatorParser, index: Int, val nowait: Bo
             // after it.
             val ecUnlockedBefore = ec?.isStartable == true
             if (ec == null || (ecUnlockedBefore && !ignoreChallenge)) {
-                GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.purchased_all_specified_time_studies))
+                AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_all_specified_time_studies))
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             } else {
                 val ecWasUnlocked = ec.tryPurchase(auto = true)
                 if (ecUnlockedBefore || ecWasUnlocked) {
                     if (!ignoreChallenge) {
-                        GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X, ec.challengeNumber))
+                        AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X, ec.challengeNumber))
                     } else {
                         ec.challenge.start(auto = true)
                         if (ec.challenge.isRunning) {
-                            GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.purchased_all_specified_time_studies_then_unlocked_and_started_running_eternity_challenge_X, ec.challengeNumber))
+                            AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_all_specified_time_studies_then_unlocked_and_started_running_eternity_challenge_X, ec.challengeNumber))
                         } else {
-                            GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X_but_failed_to_start_it, ec.challengeNumber))
+                            AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X_but_failed_to_start_it, ec.challengeNumber))
                         }
                     }
                     return AutomatorCommandStatus.NEXT_INSTRUCTION

@@ -1,25 +1,24 @@
 package galvavia.norletec.reality.automator
 
+import unnamed.AutomatorTextProvider
+import unnamed.AutomatorStackCursor
 import galvavia.norletec.MainActivity
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
 import unnamed.AchievementHolder
 import unnamed.EternityChallengeStudies
-import unnamed.GameLog
-import unnamed.Label
-import unnamed.StackCursor
 import unnamed.StringResourceIds
 
 /**
  * Enters the specified eternity challenge, buying its study first when needed.
  */
-class StartEcCommand(parser: AutomatorParser, lineNumber: Int, val ecNumber: Int) : Label(parser, lineNumber) {
+class StartEcCommand(parser: AutomatorParser, lineNumber: Int, val ecNumber: Int) : Parser.Command(parser, lineNumber) {
 
-  override suspend fun execute(cursor: StackCursor): AutomatorCommandStatus {
+  override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
     val ec = AchievementHolder.getEternityChallenge(ecNumber)
     // Being in the challenge already skips the command in the same tick.
     if (ec.isRunning) {
       val message = MainActivity.getFormattedString(StringResourceIds.start_ec_encountered_but_ignored_due_to_already_being_in_the_specified_ec)
-      GameLog.addEntry(lineNumber, message)
+      AutomatorTextProvider.log(line, message)
       return AutomatorCommandStatus.NEXT_INSTRUCTION
     }
 
@@ -33,7 +32,7 @@ class StartEcCommand(parser: AutomatorParser, lineNumber: Int, val ecNumber: Int
     // A failed start is retried next tick.
     if (ec.start(isAutomator = true)) {
       val message = MainActivity.getFormattedString(StringResourceIds.eternity_challenge_X_started, ecNumber)
-      GameLog.addEntry(lineNumber, message)
+      AutomatorTextProvider.log(line, message)
       return AutomatorCommandStatus.NEXT_TICK_NEXT_INSTRUCTION
     }
     return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION

@@ -1,27 +1,26 @@
 package galvavia.norletec.reality.automator
 
+import unnamed.AutomatorTextProvider
 import galvavia.norletec.MainActivity
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
-import unnamed.AutomatorLabel
 import unnamed.AutomatorStackCursor
 import unnamed.Dimensions
-import unnamed.GameLog
 import unnamed.StringResourceIds
 
-class UnlockDilationCommand(parser: AutomatorParser, index: Int, val nowait: Boolean): AutomatorLabel(parser, index) {
+class UnlockDilationCommand(parser: AutomatorParser, index: Int, val nowait: Boolean) : Parser.Command(parser, index) {
 
     override suspend fun execute(stack: AutomatorStackCursor): AutomatorCommandStatus {
         val dil = Dimensions.all[0]
         // Already bought: log and continue, so the command never stalls on an owned unlock.
         if (dil.isBought) {
-            GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.skipped_dilation_unlock_due_to_being_already_unlocked))
+            AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.skipped_dilation_unlock_due_to_being_already_unlocked))
             return AutomatorCommandStatus.NEXT_INSTRUCTION
         } else if (dil.tryPurchase(auto = true)) {
-            GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.unlocked_dilation))
+            AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.unlocked_dilation))
             return AutomatorCommandStatus.NEXT_INSTRUCTION
         } else {
             if (nowait) {
-                GameLog.addEntry(index, MainActivity.getFormattedString(StringResourceIds.skipped_dilation_unlock_due_to_lack_of_requirements_nowait))
+                AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.skipped_dilation_unlock_due_to_lack_of_requirements_nowait))
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             } else {
                 // Without nowait this retries every tick with no log entry until the purchase

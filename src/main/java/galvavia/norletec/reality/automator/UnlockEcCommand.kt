@@ -1,11 +1,10 @@
 package galvavia.norletec.reality.automator
 
+import unnamed.AutomatorTextProvider
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
-import unnamed.AutomatorLabel
 import unnamed.AutomatorStackCursor
-import unnamed.AutomatorState
 import unnamed.EternityChallenges
 import unnamed.NodeFactory
 
@@ -18,22 +17,20 @@ class UnlockEcCommand(
     index: Int,
     val noWait: Boolean,
     val ecNumber: Int
-) : AutomatorLabel(parser, index) {
+) : Parser.Command(parser, index) {
 
-    override suspend fun run(cursor: AutomatorStackCursor): AutomatorCommandStatus {
+    override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
         val ec = EternityChallenges.getChallenge(ecNumber)
         // Already running, so there is nothing to unlock and the script moves on at once.
         if (ec.isCurrent) {
-            AutomatorState.addLog(
-                index,
+            AutomatorTextProvider.log(line,
                 MainActivity.getFormattedString(R.string.skipped_ec_X_unlock_due_to_being_already_unlocked,
                     ecNumber)
             )
             return AutomatorCommandStatus.NEXT_INSTRUCTION
         }
         if (noWait) {
-            AutomatorState.addLog(
-                index,
+            AutomatorTextProvider.log(line,
                 MainActivity.getFormattedString(R.string.ec_X_unlock_failed_and_skipped_nowait, ecNumber)
             )
             return AutomatorCommandStatus.NEXT_INSTRUCTION
@@ -45,7 +42,7 @@ class UnlockEcCommand(
         val node = NodeFactory.getNode(ec.id)
         // Starting can still fail after canStart passes; that case is also retried next tick.
         if (node.start(true)) {
-            AutomatorState.addLog(index, MainActivity.getFormattedString(R.string.ec_X_unlocked, ecNumber))
+            AutomatorTextProvider.log(line, MainActivity.getFormattedString(R.string.ec_X_unlocked, ecNumber))
             return AutomatorCommandStatus.NEXT_INSTRUCTION
         }
         return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION

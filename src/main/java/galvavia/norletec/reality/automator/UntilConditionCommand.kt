@@ -1,11 +1,10 @@
 package galvavia.norletec.reality.automator
 
+import unnamed.AutomatorTextProvider
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
-import unnamed.AutomatorLabel
 import unnamed.AutomatorStackCursor
-import unnamed.AutomatorState
 
 class UntilConditionCommand(
     parser: AutomatorParser,
@@ -14,15 +13,14 @@ class UntilConditionCommand(
     val endLine: Int,
     val condition: Comparison,
     val body: ArrayList<Any>
-) : AutomatorLabel(parser, index) {
+) : Parser.Command(parser, index) {
 
-    override suspend fun run(cursor: AutomatorStackCursor): AutomatorCommandStatus {
+    override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
         // Loops while the condition is false. The body is pushed above this command, so returning
         // SAME_INSTRUCTION runs the body and then re-checks here.
         if (!condition.operator.compare(condition.left, condition.right)) {
             AutomatorBackend.pushCommands(body)
-            AutomatorState.addLog(
-                index,
+            AutomatorTextProvider.log(line,
                 MainActivity.getFormattedString(
                     R.string.checked_X_false_moving_to_line_Y_start_of_loop,
                     condition.display(),
@@ -31,8 +29,7 @@ class UntilConditionCommand(
             )
             return AutomatorCommandStatus.SAME_INSTRUCTION
         } else {
-            AutomatorState.addLog(
-                index,
+            AutomatorTextProvider.log(line,
                 MainActivity.getFormattedString(
                     R.string.checked_X_true_exiting_loop_at_line_Y_end_of_loop,
                     condition.display(),

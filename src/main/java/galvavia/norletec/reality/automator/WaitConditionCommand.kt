@@ -1,25 +1,23 @@
 package galvavia.norletec.reality.automator
 
+import unnamed.AutomatorTextProvider
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
-import unnamed.AutomatorLabel
 import unnamed.AutomatorStackCursor
-import unnamed.AutomatorState
 import unnamed.BigDoubleFactory
 
 class WaitConditionCommand(
     parser: AutomatorParser,
     index: Int,
     val condition: Comparison
-) : AutomatorLabel(parser, index) {
+) : Parser.Command(parser, index) {
 
-    override suspend fun run(cursor: AutomatorStackCursor): AutomatorCommandStatus {
+    override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
         if (!condition.operator.compare(condition.left, condition.right)) {
             // Only the first check of a wait is logged and starts the timer
             if (!AutomatorState.waiting) {
-                AutomatorState.addLog(
-                    index,
+                AutomatorTextProvider.log(line,
                     MainActivity.getFormattedString(R.string.started_wait_for_X, condition.display())
                 )
                 // Start time is set once per wait, so the elapsed time reported at the end covers
@@ -37,8 +35,7 @@ class WaitConditionCommand(
             // happened, waitStartTime may be stale.
             val time = BigDoubleFactory.formatTime(now - AutomatorState.waitStartTime, 0, 7, false)
             if (!AutomatorState.waiting) {
-                AutomatorState.addLog(
-                    index,
+                AutomatorTextProvider.log(line,
                     MainActivity.getFormattedString(R.string.wait_skipped_X_is_already_true,
                         condition.display())
                 )
@@ -47,8 +44,7 @@ class WaitConditionCommand(
                 AutomatorState.waiting = false
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             } else {
-                AutomatorState.addLog(
-                    index,
+                AutomatorTextProvider.log(line,
                     MainActivity.getFormattedString(R.string.continuing_after_wait_X_is_true_after_Y,
                         condition.display(), time)
                 )

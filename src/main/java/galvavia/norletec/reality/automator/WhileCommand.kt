@@ -1,11 +1,10 @@
 package galvavia.norletec.reality.automator
 
+import unnamed.AutomatorTextProvider
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
-import unnamed.AutomatorLabel
 import unnamed.AutomatorStackCursor
-import unnamed.AutomatorState
 
 class WhileCommand(
     parser: AutomatorParser,
@@ -14,14 +13,13 @@ class WhileCommand(
     val endLine: Int,
     val condition: Comparison,
     val body: ArrayList<Any>
-) : AutomatorLabel(parser, index) {
+) : Parser.Command(parser, index) {
 
-    override suspend fun run(cursor: AutomatorStackCursor): AutomatorCommandStatus {
+    override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
         // A false condition ends the loop. The exit waits a tick, so a loop whose body never
         // changes state cannot spin within one tick.
         if (!condition.operator.compare(condition.left, condition.right)) {
-            AutomatorState.addLog(
-                index,
+            AutomatorTextProvider.log(line,
                 MainActivity.getFormattedString(
                     R.string.checked_X_false_exiting_loop_at_line_Y_end_of_loop,
                     condition.display(),
@@ -33,8 +31,7 @@ class WhileCommand(
             // Body goes on the stack above this command; SAME_INSTRUCTION re-evaluates the
             // condition once the body has run.
             AutomatorBackend.pushCommands(body)
-            AutomatorState.addLog(
-                index,
+            AutomatorTextProvider.log(line,
                 MainActivity.getFormattedString(
                     R.string.checked_X_true_moving_to_line_Y_start_of_loop,
                     condition.display(),
