@@ -5,6 +5,7 @@ import android.text.style.StyleSpan;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
@@ -13,7 +14,7 @@ import unnamed.AutomatorTextProvider;
 import unnamed.LexError;
 import unnamed.LexResult;
 import unnamed.Lexer;
-import unnamed.ObjectUtil;
+
 
 /** A saved automator script: id, name, source content, and its compiled form. */
 public final class AutomatorScript implements Serializable {
@@ -86,7 +87,7 @@ public final class AutomatorScript implements Serializable {
         if (errors.isEmpty()) {
             parser.consumeToken(Lexer.EOL, true);
             for (;;) {
-                if (!ObjectUtil.areEqual(parser.currentToken.type, Lexer.EOF)) {
+                if (!Objects.equals(parser.currentToken.origin, Lexer.EOF)) {
                     Parser.Command command = parser.parseCommand();
                     if (command != null) compiledScript.commands.add(command);
                     // The loop continues only if an EOL follows a command. Otherwise EOF is
