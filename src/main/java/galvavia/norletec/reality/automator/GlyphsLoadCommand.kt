@@ -38,23 +38,23 @@ class GlyphsLoadCommand(parser: AutomatorParser, lineNumber: Int, private val pr
       AutomatorTextProvider.log(line, message)
       return AutomatorCommandStatus.NEXT_INSTRUCTION
     }
-    val failed = GlyphInventory.loadGlyphSet(presetIndex, forAutomator = true)
+    val failed = GlyphInventory.loadGlyphSet(presetIndex, quiet = true)
     // For example, 2 entries before loading and 5 after gives 3 equipped.
     val equipped = GlyphInventory.inventoryList.size - startCount
     // A load that equipped nothing gets this message even when failed is also above zero.
     if (equipped == 0) {
-      val message = "Could not find or equip any Glyphs from ${GlyphInventory.getPresetName(presetIndex)}. " +
+      val message = "Could not find or equip any Glyphs from ${GlyphInventory.glyphSetName(presetIndex)}. " +
         "Try changing the Glyph preset options from \"Exact\" to \"Increased\""
       AutomatorTextProvider.log(line, message)
     } else if (failed > 0) {
       val message = buildString {
         append("Equipped ").append(equipped).append(" Glyphs, but could not find or equip ")
-        append(failed).append(" Glyphs from ").append(GlyphInventory.getPresetName(presetIndex)).append(". ")
+        append(failed).append(" Glyphs from ").append(GlyphInventory.glyphSetName(presetIndex)).append(". ")
         append("Try changing the Glyph preset options from \"Exact\" to \"Increased\"")
       }
       AutomatorTextProvider.log(line, message)
     } else {
-      val message = "Successfully equipped $equipped Glyphs from ${GlyphInventory.getPresetName(presetIndex)}."
+      val message = "Successfully equipped $equipped Glyphs from ${GlyphInventory.glyphSetName(presetIndex)}."
       AutomatorTextProvider.log(line, message)
     }
     return AutomatorCommandStatus.NEXT_INSTRUCTION

@@ -14,7 +14,7 @@ class IfCommand(
   lineNumber: Int,
   private val lineIndex: Int,
   private val condition: Comparison,
-  private val body: ArrayList<Label>
+  private val body: ArrayList<Parser.Command>
 ) : Parser.Command(parser, lineNumber) {
 
   override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {

@@ -21,7 +21,7 @@ class StartDilationCommand(parser: AutomatorParser, lineNumber: Int) : Parser.Co
       return AutomatorCommandStatus.NEXT_INSTRUCTION
     }
     // A successful entry waits one tick before the next instruction runs.
-    if (Eternity.startDilatedEternity(isAutomator = true)) {
+    if (Eternity.startDilatedEternity(auto = true)) {
       val message = MainActivity.getFormattedString(StringResourceIds.dilation_entered)
       AutomatorTextProvider.log(line, message)
       return AutomatorCommandStatus.NEXT_TICK_NEXT_INSTRUCTION
