@@ -6,5 +6,5 @@ class CurrencyRep : Parser.AutomatorCurrency("Replicanti") {
     /**
      * Current replicanti count; the RG currency reads the maximum instead.
      */
-    override suspend fun evaluate() = Player.mode.replicanti.count
+    override suspend fun evaluate() = Player.mode.replicanti.amount
 }
