@@ -25,8 +25,6 @@ import unnamed.GameEventDispatcher
 import unnamed.Format
 import unnamed.FuzzyMatchOptions
 import unnamed.GlyphDisplayCache
-import unnamed.GlyphLevelFactors
-import unnamed.GlyphLevelInputs
 import unnamed.GlyphScoreUtil
 import unnamed.GlyphUtils
 import unnamed.LongCurrencies

@@ -23,7 +23,6 @@ import unnamed.CurrencyTracker
 import unnamed.CurrentTimes
 import unnamed.FuzzyComparison
 import unnamed.GameEventDispatcher
-import unnamed.GlyphBases
 import unnamed.GlyphBitmapCache
 import unnamed.GlyphComparator
 import unnamed.GlyphEffectCost
@@ -32,7 +31,6 @@ import unnamed.GlyphLevels
 import unnamed.GlyphMatchPredicate
 import unnamed.GlyphMover
 import unnamed.GlyphSets
-import unnamed.GlyphStats
 import unnamed.GlyphTag
 import unnamed.Logger2
 import unnamed.NumberFormatter
@@ -76,7 +74,7 @@ object Glyphs {
     private val typeBuckets = Array(GlyphTypes.ALL_TYPES.size) { GlyphTypeBucket() }
     private val bucketHolder: GlyphBucketHolder = GlyphBucketHolder()
 
-    fun calculateGlyphBases(simRealityBonus: BigDouble?): GlyphBases {
+    fun calculateGlyphBases(simRealityBonus: BigDouble?): GlyphLevelFactors {
         val effectivePower = Player.records.thisReality.maxEP.copy()
         // When an eternity is available, the EP it would give (or the simulated bonus, if passed)
         // counts toward the base.
@@ -107,12 +105,7 @@ object Glyphs {
             minRarityRaw.clampMin(eternityUpgrade.effectValue())
         }
         val minRarity = minRarityRaw.toDouble()
-        return GlyphBases().apply {
-            ep = relevantAchievementBaseFactor
-            repl = powerPerGlyphFactor
-            dt = fillStorageFactor
-            eter = minRarity
-        }
+        return GlyphLevelFactors(relevantAchievementBaseFactor, powerPerGlyphFactor, fillStorageFactor, minRarity)
     }
 
     fun getGlyphLevelCap(): Int {
@@ -529,15 +522,15 @@ object Glyphs {
         }
     }
 
-    fun calculateGlyphStats(simRealityBonus: BigDouble?): GlyphStats {
+    fun calculateGlyphStats(simRealityBonus: BigDouble?): GlyphLevelInputs {
         val bases = calculateGlyphBases(simRealityBonus)
         val p = Player.celestials.effarig.glyphWeights
         val calc = GlyphEffectCost(29.toByte())
         // Weights are stored as percentages and passed as fractions (50 becomes 0.5).
-        val achievementFactor = (calc.invoke(bases.ep, p.ep / 100.0) as Number).toDouble()
-        val powerFactor = (calc.invoke(bases.repl, p.repl / 100.0) as Number).toDouble()
-        val fillStorageFactor = (calc.invoke(bases.dt, p.dt / 100.0) as Number).toDouble()
-        val glyphCountFactor = (calc.invoke(bases.eter, p.eternities / 100.0) as Number).toDouble()
+        val achievementFactor = (calc.invoke(bases.eternityPoints, p.ep / 100.0) as Number).toDouble()
+        val powerFactor = (calc.invoke(bases.replicanti, p.repl / 100.0) as Number).toDouble()
+        val fillStorageFactor = (calc.invoke(bases.dilatedTime, p.dt / 100.0) as Number).toDouble()
+        val glyphCountFactor = (calc.invoke(bases.eternities, p.eternities / 100.0) as Number).toDouble()
 
         val perkShopUpgrade = PerkShopUpgrades.glyphLevel
         val perkShopValue =
@@ -593,7 +586,7 @@ object Glyphs {
         val bonusLevels = n.toInteger()
         // Upgrade rows and achievement bonuses are added after capping, so they are never
         // softened. The total is then clamped to 1..1e6.
-        return GlyphStats(
+        return GlyphLevelInputs(
             achievementFactor,
             powerFactor,
             fillStorageFactor,
