@@ -771,12 +771,12 @@ object GlyphInventory {
         // The reality reset runs before the restore, so the values below replace whatever it set.
         RealityPrestige.process(RealityProps(null, false, isUndo = true))
 
-        Currencies.antimatter.value = undoData.antimatter.copy()
-        Currencies.infinityPoints.value = undoData.infinityPoints.copy()
-        Currencies.eternityPoints.value = undoData.eternityPoints.copy()
+        Currencies.antimatter.value = undoData.am.copy()
+        Currencies.infinityPoints.value = undoData.ip.copy()
+        Currencies.eternityPoints.value = undoData.ep.copy()
         // Theorems spent on studies are given back as currency.
-        Currencies.timeTheorems.value = undoData.timeTheorems.copy().add(undoData.studyTimeTheorems)
-        Player.current.challenge.eternity.completions = undoData.eternityChallenges.clone()
+        Currencies.timeTheorems.value = undoData.tt.copy().add(undoData.studiesCost)
+        Player.current.challenge.eternity.completions = undoData.ecs.clone()
         Player.current.records.thisInfinity.time = copyTime(undoData.thisInfinityTime)
         Player.current.records.thisInfinity.realTime = copyTime(undoData.thisInfinityRealTime)
         Player.current.records.thisEternity.time = copyTime(undoData.thisEternityTime)
@@ -790,11 +790,11 @@ object GlyphInventory {
         for (i in 0 until undoData.dilationRebuyables.size) {
             Player.current.dilation.rebuyable[i] = undoData.dilationRebuyables[i]
         }
-        Currencies.tachyonParticles.value = undoData.tachyonParticles.copy()
-        Currencies.dilatedTime.value = undoData.dilatedTime.copy()
-        LongCurrencies.infinities.value = undoData.infinities
-        LongCurrencies.eternities.value = undoData.eternities
-        LongCurrencies.bankedInfinities.value = undoData.bankedInfinities
+        Currencies.tachyonParticles.value = undoData.tp.copy()
+        Currencies.dilatedTime.value = undoData.dt.copy()
+        LongCurrencies.infinities.value = undoData.amBought
+        LongCurrencies.eternities.value = undoData.ipBought
+        LongCurrencies.bankedInfinities.value = undoData.epBought
 
         // The automator restarts only if it is running with forceRestart set.
         if (!AutomatorBackend.isRunning || !AutomatorBackend.state.forceRestart) return

@@ -1015,27 +1015,27 @@ object Glyphs {
         val snapshot = undoList.removeAt(undoList.lastIndex)
         // Recorded before the unequip below updates the equip count.
         savedCapacity = Player.requirementChecks.reality.maxGlyphs
-        unequip(snapshot.slotIndex, slot)
+        unequip(snapshot.targetSlot, slot)
 
         // The snapshot values are written after the reality restart, so they replace whatever the
         // restart set.
         Reality.beginProcessReality(RealityProps(null, false))
-        PurchaseCost.antimatter.set(snapshot.antimatter.copy())
-        PurchaseCost.infinityPoints.set(snapshot.infinityPoints.copy())
-        PurchaseCost.eternityPoints.set(snapshot.eternityPoints.copy())
+        PurchaseCost.antimatter.set(snapshot.am.copy())
+        PurchaseCost.infinityPoints.set(snapshot.ip.copy())
+        PurchaseCost.eternityPoints.set(snapshot.ep.copy())
         // Time theorems come back with the cost of the studies held at snapshot time added, so
         // those studies are refunded.
         PurchaseCost.timeTheorems.set(snapshot
-            .timeTheorems
+            .tt
             .copy()
-            .add(snapshot.studyCost))
-        Player.challenge.eternity.completions = snapshot.eternityChallenges.clone()
-        Player.records.thisInfinity.time = TimeValue().apply { value = snapshot.infinityTime.value }
-        Player.records.thisInfinity.realTime = TimeValue().apply { value = snapshot.infinityRealTime.value }
-        Player.records.thisEternity.time = TimeValue().apply { value = snapshot.eternityTime.value }
-        Player.records.thisEternity.realTime = TimeValue().apply { value = snapshot.eternityRealTime.value }
-        Player.records.thisReality.time = TimeValue().apply { value = snapshot.realityTime.value }
-        Player.records.thisReality.realTime = TimeValue().apply { value = snapshot.realityRealTime.value }
+            .add(snapshot.studiesCost))
+        Player.challenge.eternity.completions = snapshot.ecs.clone()
+        Player.records.thisInfinity.time = TimeValue().apply { value = snapshot.thisInfinityTime.value }
+        Player.records.thisInfinity.realTime = TimeValue().apply { value = snapshot.thisInfinityRealTime.value }
+        Player.records.thisEternity.time = TimeValue().apply { value = snapshot.thisEternityTime.value }
+        Player.records.thisEternity.realTime = TimeValue().apply { value = snapshot.thisEternityRealTime.value }
+        Player.records.thisReality.time = TimeValue().apply { value = snapshot.thisRealityTime.value }
+        Player.records.thisReality.realTime = TimeValue().apply { value = snapshot.thisRealityRealTime.value }
         Player.celestials.enslaved.stored = snapshot.storedTime
         Player.dilation.studies = snapshot.dilationStudies.toMutableList()
         Player.dilation.upgrades.bitmask = snapshot.dilationUpgrades
@@ -1044,11 +1044,11 @@ object Glyphs {
                 .dilationRebuyables[i]
                 .toLong()
         }
-        PurchaseCost.tachyonParticles.set(snapshot.tachyonParticles.copy())
-        PurchaseCost.dilatedTime.set(snapshot.dilatedTime.copy())
-        AutobuyerState2.infinities.value = snapshot.infinities
-        AutobuyerState2.eternities.value = snapshot.eternities
-        AutobuyerState2.bankedInfinities.value = snapshot.bankedInfinities
+        PurchaseCost.tachyonParticles.set(snapshot.tp.copy())
+        PurchaseCost.dilatedTime.set(snapshot.dt.copy())
+        AutobuyerState2.infinities.value = snapshot.amBought
+        AutobuyerState2.eternities.value = snapshot.ipBought
+        AutobuyerState2.bankedInfinities.value = snapshot.epBought
         // The automator restarts only if it is running with forceRestart set.
         if (!AutomatorBackend.isOn() || !AutomatorBackend.state.forceRestart) return
         AutomatorBackend.start(AutomatorBackend.currentScriptId())
