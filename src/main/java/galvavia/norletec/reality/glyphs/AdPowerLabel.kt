@@ -12,7 +12,7 @@ object AdPowerLabel : () -> Any {
     override fun invoke(): Any {
         // Abbreviated AntimatterPowerLabel. The second slot needs a value whenever the 1e36
         // condition holds.
-        return if (RaUnlockState.glyphAlteration.isUnlocked() && !PelleMechanics.isDoomed() && GlyphTypes.POWER.sacrificeValue() >= 1e36) {
+        return if (RaUnlockState.glyphAlteration.isUnlocked() && !PelleMechanics.isDoomed() && GlyphTypes.POWER.sacrificeMultiplier >= 1e36) {
             "AD power +%1\$s and AG cost ×%2\$s"
         } else {
             "AD power +%1\$s"

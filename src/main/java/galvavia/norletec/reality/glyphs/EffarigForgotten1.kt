@@ -12,7 +12,7 @@ object EffarigForgotten1 : () -> String {
         // The extended text uses both %1$s and %2$s, so callers must supply a second value. The
         // fallback text reads only %1$s.
         return if (RaUnlockState.unlock.isUnlocked()
-            && !PelleMechanics.isActive() && info.totalValue() >= 1e36
+            && !PelleMechanics.isActive() && info.sacrificeMultiplier >= 1e36
         ) {
             "\"Buy " + formatInt(10) + "\" multiplier ^%1\$s [and\nDimension Boost multiplier ^]%2\$s"
         } else {

@@ -10,7 +10,7 @@ object EffarigForgotten2 : () -> String {
         val info = GlyphTypes.EFFARIG
         // Only the extended branch includes %2$s. The fallback needs just one formatted argument.
         return if (RaUnlockState.unlock.isUnlocked()
-            && !PelleMechanics.isActive() && info.totalValue() >= 1e36
+            && !PelleMechanics.isActive() && info.sacrificeMultiplier >= 1e36
         ) {
             "Multiplier from \"Buy " + formatInt(10) + "\" ^%1\$s and Dimension Boosts ^%2\$s"
         } else {

@@ -11,7 +11,7 @@ object EffarigForgotten3 : () -> String {
         val info = GlyphTypes.EFFARIG
         // The text is chosen fresh on each call, so it follows the current unlock and Pelle state.
         return if (RaUnlockState.unlock.isUnlocked()
-            && !PelleMechanics.isActive() && info.totalValue() >= 1e36
+            && !PelleMechanics.isActive() && info.sacrificeMultiplier >= 1e36
         ) {
             "\"Buy " + formatInt(10) + "\" and Dimension Boost multipliers ^x"
         } else {

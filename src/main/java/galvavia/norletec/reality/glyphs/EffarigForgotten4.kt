@@ -11,7 +11,7 @@ object EffarigForgotten4 : () -> String {
         val info = GlyphTypes.EFFARIG
         // The extended branch adds the %2$s slot, which the fallback lacks.
         return if (RaUnlockState.unlock.isUnlocked()
-            && !PelleMechanics.isActive() && info.totalValue() >= 1e36
+            && !PelleMechanics.isActive() && info.sacrificeMultiplier >= 1e36
         ) {
             "Buy " + formatInt(10) + " mult. ^%1\$s, Dimboost mult. ^%2\$s"
         } else {

@@ -15,7 +15,7 @@ object EffarigRm4 : (Int, Double) -> BigDouble {
         val info = GlyphTypes.EFFARIG
         return if (RaUnlockState.unlock.isUnlocked()) {
             // The 1e43 threshold here is higher than the 1e36 used by the EffarigForgotten texts.
-            if (!PelleMechanics.isActive() && info.totalValue() >= 1e43) {
+            if (!PelleMechanics.isActive() && info.sacrificeMultiplier >= 1e43) {
                 // This branch ignores effectValue entirely and depends only on level.
                 BigDouble.fromDouble(level.toDouble().pow(1.5))
             } else {

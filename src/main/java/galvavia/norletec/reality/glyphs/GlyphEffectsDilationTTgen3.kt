@@ -7,6 +7,6 @@ object GlyphEffectsDilationTTgen3 : () -> Any? {
     override fun invoke(): Any? {
         val type: GlyphType = GlyphTypes.DILATION
         // Label only, with no placeholders; the gated branch just adds the word multiplier.
-        return if (RaUnlockState.isUnlocked && !PelleMechanics.isActive && type.level >= 1e36) "Time Theorem generation and multiplier" else "Time Theorem generation"
+        return if (RaUnlockState.isUnlocked && !PelleMechanics.isActive && type.sacrificeMultiplier >= 1e36) "Time Theorem generation and multiplier" else "Time Theorem generation"
     }
 }

@@ -8,7 +8,7 @@ object GlyphEffectsDilationTTgen4 : () -> Any? {
 
         val type: GlyphType = GlyphTypes.DILATION
         // Short form of the same gated text; %2$s appears only from level 1e36.
-        return if (RaUnlockState.isUnlocked && !PelleMechanics.isActive && type.level >= 1e36) "%1\$s TT/hr and TTgen ×%2\$s" else "%1\$s TT/hr"
+        return if (RaUnlockState.isUnlocked && !PelleMechanics.isActive && type.sacrificeMultiplier >= 1e36) "%1\$s TT/hr and TTgen ×%2\$s" else "%1\$s TT/hr"
     }
 
 }

@@ -15,7 +15,7 @@ object GlyphEffectsInfinityIP1 : () -> String {
     override fun invoke(): String =
         if (RaUnlockState.glyphUnlock.isUnlocked() &&
             !PelleMechanics.isActive() &&
-            GlyphTypes.INFINITY.amount() >= 1e36
+            GlyphTypes.INFINITY.sacrificeMultiplier >= 1e36
         ) {
             "Infinity Point gain %1\$s [and ^]%2\$s"
         } else {

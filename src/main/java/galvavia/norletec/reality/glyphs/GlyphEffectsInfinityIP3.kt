@@ -11,7 +11,7 @@ object GlyphEffectsInfinityIP3 : () -> String {
     override fun invoke(): String =
         if (RaUnlockState.glyphUnlock.isUnlocked() &&
             !PelleMechanics.isActive() &&
-            GlyphTypes.INFINITY.amount() >= 1e36
+            GlyphTypes.INFINITY.sacrificeMultiplier >= 1e36
         ) {
             "Infinity Point gain multiplier and power"
         } else {

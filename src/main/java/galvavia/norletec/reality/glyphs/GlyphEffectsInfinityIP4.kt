@@ -10,7 +10,7 @@ object GlyphEffectsInfinityIP4 : () -> String {
     override fun invoke(): String =
         if (RaUnlockState.glyphUnlock.isUnlocked() &&
             !PelleMechanics.isActive() &&
-            GlyphTypes.INFINITY.amount() >= 1e36
+            GlyphTypes.INFINITY.sacrificeMultiplier >= 1e36
         ) {
             "IP %1\$s and ^%2\$s"
         } else {

@@ -12,7 +12,7 @@ object GlyphEffectsInfinityinfmult5 : (Int, Double) -> Any {
     override fun invoke(level: Int, rand: Double): Any {
         return if (RaUnlockState.glyphUnlock.isUnlocked() &&
             !PelleMechanics.isActive() &&
-            GlyphTypes.INFINITY.amount() >= 1e43
+            GlyphTypes.INFINITY.sacrificeMultiplier >= 1e43
         )
             // Ra branch: 1.02^level, so level 100 gives about 7.24, independent of rand.
             BigDouble(1.02).pow(level)

@@ -14,7 +14,7 @@ object GlyphEffectsInfinitypow4 : (Int, Double) -> Any {
                     ) * Math
                         .pow(rand, 0.4) / 75
         // The bonus below depends on total infinity glyph amount, not on this glyph.
-        val typeIP = GlyphTypes.INFINITY.amount()
+        val typeIP = GlyphTypes.INFINITY.sacrificeMultiplier
         // Adds log10(clamp(typeIP, 1e60, 1e100) / 1e60) / 100, so the bonus is 0 up to 1e60 and at
         // most 0.4 from 1e100.
         base +=

@@ -11,7 +11,7 @@ object GlyphEffectsReplicationdtgain1 : Supplier {
     override fun get(): Any {
         // The bracketed Replicanti speed wording appears only when Ra is unlocked, Pelle is
         // inactive and replication strength reaches 1e36.
-        return if (RaUnlockState.state.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.REPLICATION.strength() >= 1e36) "Multiply Dilated Time [and Replicanti speed] by %1\$s per " + FormatStyle.formatter.formatX(
+        return if (RaUnlockState.state.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.REPLICATION.sacrificeMultiplier >= 1e36) "Multiply Dilated Time [and Replicanti speed] by %1\$s per " + FormatStyle.formatter.formatX(
         GameConstants.REPLICANTI_STEP,
         0,
         0

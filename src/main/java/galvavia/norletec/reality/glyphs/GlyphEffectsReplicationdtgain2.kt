@@ -11,7 +11,7 @@ object GlyphEffectsReplicationdtgain2 : Supplier {
     override fun get(): Any {
         // Same three-part condition as the bracketed variant; both branches show REPLICANTI_STEP
         // through formatX with 0 and 0.
-        return if (RaUnlockState.state.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.REPLICATION.strength() >= 1e36) "Multiply Dilated Time and Replicanti speed by %1\$s per " + FormatStyle.formatter.formatX(
+        return if (RaUnlockState.state.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.REPLICATION.sacrificeMultiplier >= 1e36) "Multiply Dilated Time and Replicanti speed by %1\$s per " + FormatStyle.formatter.formatX(
         GameConstants.REPLICANTI_STEP,
         0,
         0

@@ -11,7 +11,7 @@ object GlyphEffectsReplicationdtgain4 : Supplier {
     override fun get(): Any {
         // Abbreviated form; it keeps the same Ra, Pelle and 1e36 strength test as the fuller
         // descriptions.
-        return if (RaUnlockState.state.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.REPLICATION.strength() >= 1e36) "DT and Repl. by %1\$s per " + FormatStyle.formatter.formatX(
+        return if (RaUnlockState.state.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.REPLICATION.sacrificeMultiplier >= 1e36) "DT and Repl. by %1\$s per " + FormatStyle.formatter.formatX(
         GameConstants.REPLICANTI_STEP,
         0,
         0

@@ -14,7 +14,7 @@ object GlyphEffectsTimeetermult5 : (Int, Double) -> BigDouble {
         // Extra factor from the time glyph amount above 1e60, capped at 1e100
         return BigDoubleConverter.fromDouble(
             BigDouble.Companion,
-            3.0.pow(log10(max(min(GlyphTypes.TIME.amount(), 1E100) / 1E60, 1.0)) / 2.0) * pow
+            3.0.pow(log10(max(min(GlyphTypes.TIME.sacrificeMultiplier, 1E100) / 1E60, 1.0)) / 2.0) * pow
         )
     }
 }

@@ -958,7 +958,7 @@ object GlyphInventory {
         // slot is replaced.
         if (sameSpecialTypeIndex >= 0 && sameSpecialTypeIndex != slot) {
             MainActivity.messages.add(
-                MainActivity.localized(StringResourceIds.only_one_TYPE_glyph_equipped, glyph.type.displayName)
+                MainActivity.localized(StringResourceIds.only_one_TYPE_glyph_equipped, glyph.type.localizedName)
             )
             return
         }

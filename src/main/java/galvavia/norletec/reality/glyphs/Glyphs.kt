@@ -861,7 +861,7 @@ object Glyphs {
         // Only one effarig and one reality glyph may be equipped. A new one may only go into the
         // slot holding the old one.
         if (sameTypeIdx >= 0 && sameTypeIdx != validTarget) {
-            MainActivity.messages.add(MainActivity.getFormattedString(R.string.only_one_TYPE_glyph_equipped, g.type.displayName))
+            MainActivity.messages.add(MainActivity.getFormattedString(R.string.only_one_TYPE_glyph_equipped, g.type.localizedName))
             return
         }
         // Saved because finishEquip overwrites idx with the equipped slot. The displaced glyph is

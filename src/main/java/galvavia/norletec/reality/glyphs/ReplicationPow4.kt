@@ -20,7 +20,7 @@ object ReplicationPow4 : (Number, Number) -> BigDouble {
             (
                 3 *
                 0.5 *
-                log10(max(GlyphTypes.REPLICATION.strength().coerceAtMost(1E100) / 1E60, 1.0))
+                log10(max(GlyphTypes.REPLICATION.sacrificeMultiplier.coerceAtMost(1E100) / 1E60, 1.0))
             )
         )
     }

@@ -12,7 +12,7 @@ object ReplicationSpeed5 : (Number, Number) -> BigDouble {
         // With alchemy unlocked, Pelle inactive and strength at least 1e43, factor is ignored: 10
         // * 1.007^count.
         return if (RaUnlockState.alchemyUnlock.isUnlocked() && !Pelle.isActive() &&
-            GlyphTypes.REPLICATION.strength() >= 1e43
+            GlyphTypes.REPLICATION.sacrificeMultiplier >= 1e43
         ) {
             BigDouble(1.007).pow(count).multiply(10)
         } else {

@@ -7,7 +7,7 @@ object TimeEP1 : () -> String {
     override fun invoke(): String = when {
         // Power wording needs alchemy unlocked, Pelle inactive and time strength of at least 1e36.
         RaUnlockState.alchemyUnlock.isUnlocked() && !Pelle.isActive() &&
-            GlyphTypes.TIME.strength() >= 1e36 -> "Eternity Point gain %1\$s [and ^]%2\$s"
+            GlyphTypes.TIME.sacrificeMultiplier >= 1e36 -> "Eternity Point gain %1\$s [and ^]%2\$s"
         else -> "Multiply Eternity Point gain by %1\$s"
     }
 }

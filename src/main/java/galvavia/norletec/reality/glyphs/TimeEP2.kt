@@ -7,7 +7,7 @@ object TimeEP2 : () -> String {
     override fun invoke(): String = when {
         // Same alchemy, Pelle and 1e36 strength check as TimeEP1; power form takes two arguments.
         RaUnlockState.alchemyUnlock.isUnlocked() && !Pelle.isActive() &&
-            GlyphTypes.TIME.strength() >= 1e36 -> "Eternity Point gain %1\$s and ^%2\$s"
+            GlyphTypes.TIME.sacrificeMultiplier >= 1e36 -> "Eternity Point gain %1\$s and ^%2\$s"
         else -> "Eternity Point gain %1\$s"
     }
 }

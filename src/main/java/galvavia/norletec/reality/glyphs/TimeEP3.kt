@@ -7,7 +7,7 @@ object TimeEP3 : () -> String {
     override fun invoke(): String = when {
         // Same check as the other TimeEP strings; neither label takes format arguments.
         RaUnlockState.alchemyUnlock.isUnlocked() && !Pelle.isActive() &&
-            GlyphTypes.TIME.strength() >= 1e36 -> "Eternity Point gain multiplier and power"
+            GlyphTypes.TIME.sacrificeMultiplier >= 1e36 -> "Eternity Point gain multiplier and power"
         else -> "Eternity Point gain multiplier"
     }
 }

@@ -7,7 +7,7 @@ object TimeEP4 : () -> String {
     override fun invoke(): String = when {
         // Short form of TimeEP2; the power branch fills both %1$s and %2$s.
         RaUnlockState.alchemyUnlock.isUnlocked() && !Pelle.isActive() &&
-            GlyphTypes.TIME.strength() >= 1e36 -> "EP %1\$s and ^%2\$s"
+            GlyphTypes.TIME.sacrificeMultiplier >= 1e36 -> "EP %1\$s and ^%2\$s"
         else -> "EP %1\$s"
     }
 }
