@@ -604,13 +604,13 @@ class Parser(tokens: ArrayList<Token>) {
 
     class GlyphsLoadCommand(source: AutomatorParser, line: Int, val presetNumber: Int) : Command(source, line) {
         override suspend fun execute(stack: AutomatorStackCursor): AutomatorCommandStatus {
-            val glyphs = Glyphs.instance
+            val glyphs = Glyphs
 
             // presetNumber is one-based; preset 1 reads index 0.
             val i = presetNumber - 1
-            val limit = glyphs.equipLimit
-            val originalNumEquipped = glyphs.equippedCopy.size
-            val numInSet = StringUtils.getGlyphSets(Player.glyphSetPresets)[i].glyphs.size
+            val limit = glyphs.getEquipLimit()
+            val originalNumEquipped = glyphs.getEquippedCopy().size
+            val numInSet = Player.current.reality.glyphs.sets[i].glyphs.size
             // The checks run in this order, so an empty preset is reported even when every slot is
             // full.
             if (numInSet == 0) {
@@ -632,7 +632,7 @@ class Parser(tokens: ArrayList<Token>) {
             val numEquippedOnFailure = glyphs.loadGlyphSet(i, true)
             // Counts only the glyphs added by this load, measured against the count taken before
             // loading.
-            val newEquipped = glyphs.equippedCopy.size - originalNumEquipped
+            val newEquipped = glyphs.getEquippedCopy().size - originalNumEquipped
             if (newEquipped == 0) {
                 AutomatorTextProvider.log(AutomatorMessage(0, arrayOf(),
                         "Could not find or equip any Glyphs from ${glyphs.getGlyphSetName(i)}" +
@@ -728,7 +728,7 @@ class Parser(tokens: ArrayList<Token>) {
          */
         override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus =
             if (!condition.evaluate()) {
-                AutomatorCommandStack.pushCommands(loopCommands)
+                AutomatorBackend.pushCommands(loopCommands)
                 AutomatorTextProvider.log(
                     AutomatorMessage(
                         R.string.checked_X_false_moving_to_line_Y_start_of_loop,
@@ -763,7 +763,7 @@ class Parser(tokens: ArrayList<Token>) {
             // Keeps looping while the saved count is below the event's threshold from
             // PrestigeEvent.count().
             return if (state.prestigeLevel < prestigeEvent.count()) {
-                AutomatorCommandStack.pushCommands(loopCommands)
+                AutomatorBackend.pushCommands(loopCommands)
                 AutomatorTextProvider.log(
                     AutomatorMessage(R.string.X_prestige_has_not_occurred_yet_moving_to_line_Y_start_of_until_loop,
                         arrayOf(prestigeEvent, startLine + 1), null),
@@ -859,18 +859,18 @@ class Parser(tokens: ArrayList<Token>) {
             if (ready) {
                 // Elapsed time counts from waitStart, which is only set on the tick a wait begins,
                 // so it spans every tick spent waiting.
-                val time = TimeSpan((System.currentTimeMillis()-AutomatorBackend.waitStart).toDouble()).format()
+                val time = TimeSpan((System.currentTimeMillis()-AutomatorTextProvider.waitStartTime).toDouble()).format()
                 AutomatorTextProvider.log(
                     AutomatorMessage(R.string.continuing_after_wait_waited_X_for_Y, arrayOf(time, blackhole), null),
                     line
                 )
-                AutomatorBackend.waiting = false
+                AutomatorTextProvider.isWaiting = false
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
-            } else if (!AutomatorBackend.waiting) {
+            } else if (!AutomatorTextProvider.isWaiting) {
                 AutomatorTextProvider.log(AutomatorMessage(R.string.started_wait_for_X, arrayOf(blackhole), null), line)
-                AutomatorBackend.waitStart = System.currentTimeMillis()
+                AutomatorTextProvider.waitStartTime = System.currentTimeMillis()
             }
-            AutomatorBackend.waiting = true
+            AutomatorTextProvider.isWaiting = true
             return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
         }
     }
