@@ -6,7 +6,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.constants.Constants.PelleDisabledMechanic
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.player.Player
-import galvavia.norletec.prestige.EternityPrestige
+import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.prestige.RealityPrestige
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
@@ -107,7 +107,7 @@ object GlyphInventory {
     fun glyphLevelFactors(): GlyphLevelFactors {
         val eternityPoints = Player.current.records.thisReality.maxEP.copy()
         // EP that an eternity would grant right now are counted as if already earned.
-        if (EternityPrestige.canEternity) eternityPoints.add(EternityPrestige.gainedEternityPoints())
+        if (Eternity.isEternityAvailable()) eternityPoints.add(Eternity.getEternityGain())
         // The log is floored at 1, so the factor never drops below 0.016. Example: 1e10000 EP
         // gives sqrt(10000) * 0.016 = 1.6.
         val epFactor = max(1.0, eternityPoints.pLog10()).pow(0.5) * 0.016

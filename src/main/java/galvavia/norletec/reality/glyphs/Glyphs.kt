@@ -78,8 +78,8 @@ object Glyphs {
         val effectivePower = Player.records.thisReality.maxEP.copy()
         // When an eternity is available, the EP it would give (or the simulated bonus, if passed)
         // counts toward the base.
-        if (Eternity.canEternity()) {
-            effectivePower.add(simRealityBonus ?: Eternity.gainedEternityPoints())
+        if (Eternity.isEternityAvailable()) {
+            effectivePower.add(simRealityBonus ?: Eternity.getEternityGain())
         }
         // EP-based base: the square root of the EP exponent (floored at 1), times 0.016. An
         // exponent of 10000 gives 100 * 0.016 = 1.6.
