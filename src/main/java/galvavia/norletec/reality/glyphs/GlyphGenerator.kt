@@ -126,11 +126,16 @@ object GlyphGenerator {
         val rarity = randomRarity(rng)
         // Rarity 100 gives base 100/40 + 1 = 3.5.
         val effectCount = randomNumberOfEffects(type2, rarity / 40 + 1, level, rng)
+        // Options 0x301: no id, symbol or color yet.
         return Glyph(
-            type = type2,
-            rarity = rarity,
-            level = level,
-            effects = generateEffects(if (type2 == GlyphTypes.EFFARIG) effectCount else minOf(effectCount, 4), rng, type2),
+            null,
+            type2,
+            rarity,
+            level,
+            generateEffects(if (type2 == GlyphTypes.EFFARIG) effectCount else minOf(effectCount, 4), rng, type2),
+            null,
+            null,
+            0x301,
         )
     }
 

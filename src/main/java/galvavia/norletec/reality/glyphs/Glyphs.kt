@@ -358,6 +358,7 @@ object Glyphs {
                         it.effects,
                         it.symbol,
                         it.color,
+                        0,
                     ) })
                 }
                 originalGlyphs = ArrayList(originalGlyphsCopy)
