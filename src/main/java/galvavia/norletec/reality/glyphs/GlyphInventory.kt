@@ -291,9 +291,9 @@ object GlyphInventory {
         val glyphSet = Player.current.glyphSets()[id]
         var suffix = ""
         if (glyphSet.name != "") {
-            suffix = MainActivity.localized(StringResourceIds.X_colon_Y, "", glyphSet.name)
+            suffix = MainActivity.getFormattedString(StringResourceIds.X_colon_Y, "", glyphSet.name)
         }
-        return MainActivity.localized(StringResourceIds.glyph_preset_ID_NAME, id + 1, suffix)
+        return MainActivity.getFormattedString(StringResourceIds.glyph_preset_ID_NAME, id + 1, suffix)
     }
 
     fun autoArrange(comparator: Comparator<Glyph>) {
@@ -735,9 +735,9 @@ object GlyphInventory {
         if (!quiet) {
             val message =
                 if (missing > 0) {
-                    MainActivity.localized(StringResourceIds.glyph_set_missing_glyphs, missing, glyphSetName(id))
+                    MainActivity.getFormattedString(StringResourceIds.glyph_set_missing_glyphs, missing, glyphSetName(id))
                 } else {
-                    MainActivity.localized(StringResourceIds.glyph_set_loaded, glyphSetName(id))
+                    MainActivity.getFormattedString(StringResourceIds.glyph_set_loaded, glyphSetName(id))
                 }
             MainActivity.messages.add(message)
         }
@@ -754,7 +754,7 @@ object GlyphInventory {
      */
     private fun copyTime(source: TimeSpan): TimeSpan {
         val copy = TimeSpan()
-        copy.value = source.value
+        copy.milliseconds = source.milliseconds
         return copy
     }
 
@@ -831,9 +831,9 @@ object GlyphInventory {
         }
         if (inventoryList.isNotEmpty()) {
             if (toProtected) {
-                MainActivity.messages.add(MainActivity.localized(StringResourceIds.cannot_unequip_1))
+                MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.cannot_unequip_1))
             } else {
-                MainActivity.messages.add(MainActivity.localized(StringResourceIds.cannot_unequip_2))
+                MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.cannot_unequip_2))
             }
         }
         updateCapacity()
@@ -902,11 +902,11 @@ object GlyphInventory {
         }
 
         if (equippedGlyphs.contains(glyph)) {
-            MainActivity.messages.add(MainActivity.localized(StringResourceIds.glyph_already_equipped))
+            MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.glyph_already_equipped))
             return
         }
         if (!glyph.isInInventory) {
-            MainActivity.messages.add(MainActivity.localized(StringResourceIds.glyph_not_in_inventory))
+            MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.glyph_not_in_inventory))
             return
         }
         val slot = targetSlot ?: equippedGlyphs.indexOfFirst { it == null }
@@ -924,12 +924,12 @@ object GlyphInventory {
             // at least level 3.
             if (singleGlyphSlot.isLockingMechanics) {
                 if (nonSpecialGlyphs.isNotEmpty()) {
-                    singleGlyphSlot.showLockWarning(MainActivity.localized(StringResourceIds.reality_upgrade_8_lock_event1))
+                    singleGlyphSlot.showLockWarning(MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event1))
                     return
                 }
                 if (glyph.level < 3) {
                     singleGlyphSlot.showLockWarning(
-                        MainActivity.localized(StringResourceIds.reality_upgrade_8_lock_event2, Format.formatInt(3))
+                        MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event2, Format.formatInt(3))
                     )
                     return
                 }
@@ -958,7 +958,7 @@ object GlyphInventory {
         // slot is replaced.
         if (sameSpecialTypeIndex >= 0 && sameSpecialTypeIndex != slot) {
             MainActivity.messages.add(
-                MainActivity.localized(StringResourceIds.only_one_TYPE_glyph_equipped, glyph.type.localizedName)
+                MainActivity.getFormattedString(StringResourceIds.only_one_TYPE_glyph_equipped, glyph.type.localizedName)
             )
             return
         }
@@ -969,8 +969,8 @@ object GlyphInventory {
             // updates below happen at once.
             if (Player.current.options.confirmations.glyphReplace) {
                 MainActivity.showDialog(
-                    MainActivity.localized(StringResourceIds.glyph_replace_confirmation_title),
-                    MainActivity.localized(StringResourceIds.glyph_replace_confirmation_description),
+                    MainActivity.getFormattedString(StringResourceIds.glyph_replace_confirmation_title),
+                    MainActivity.getFormattedString(StringResourceIds.glyph_replace_confirmation_description),
                     null,
                     { MainActivity.launch({ removeGlyph(glyph, slot, sourceIndex) }, false) },
                     {}

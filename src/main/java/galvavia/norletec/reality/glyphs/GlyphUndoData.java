@@ -7,7 +7,7 @@ import java.util.List;
 import galvavia.norletec.BigDouble;
 
 import unnamed.Lists;
-import unnamed.ScientificNumber;
+import unnamed.TimeSpan;
 
 /**
  * Snapshot of player state used to undo a glyph change.
@@ -22,12 +22,12 @@ public final class GlyphUndoData implements Serializable {
     private final BigDouble ep;
     private final BigDouble tt;
     private final int[] ecs;
-    private final ScientificNumber thisInfinityTime;
-    private final ScientificNumber thisInfinityRealTime;
-    private final ScientificNumber thisEternityTime;
-    private final ScientificNumber thisEternityRealTime;
-    private final ScientificNumber thisRealityTime;
-    private final ScientificNumber thisRealityRealTime;
+    private final TimeSpan thisInfinityTime;
+    private final TimeSpan thisInfinityRealTime;
+    private final TimeSpan thisEternityTime;
+    private final TimeSpan thisEternityRealTime;
+    private final TimeSpan thisRealityTime;
+    private final TimeSpan thisRealityRealTime;
     private final double storedTime;
     private final List<Integer> dilationStudies;
     private final long dilationUpgrades;
@@ -63,27 +63,27 @@ public final class GlyphUndoData implements Serializable {
         return this.ecs;
     }
 
-    public final ScientificNumber getThisInfinityTime() {
+    public final TimeSpan getThisInfinityTime() {
         return this.thisInfinityTime;
     }
 
-    public final ScientificNumber getThisInfinityRealTime() {
+    public final TimeSpan getThisInfinityRealTime() {
         return this.thisInfinityRealTime;
     }
 
-    public final ScientificNumber getThisEternityTime() {
+    public final TimeSpan getThisEternityTime() {
         return this.thisEternityTime;
     }
 
-    public final ScientificNumber getThisEternityRealTime() {
+    public final TimeSpan getThisEternityRealTime() {
         return this.thisEternityRealTime;
     }
 
-    public final ScientificNumber getThisRealityTime() {
+    public final TimeSpan getThisRealityTime() {
         return this.thisRealityTime;
     }
 
-    public final ScientificNumber getThisRealityRealTime() {
+    public final TimeSpan getThisRealityRealTime() {
         return this.thisRealityRealTime;
     }
 
@@ -161,7 +161,7 @@ public final class GlyphUndoData implements Serializable {
      * only if callers pass values they will not change afterwards, and getEcs hands out that same
      * array.
      */
-    public GlyphUndoData(int targetSlot, BigDouble am, BigDouble ip, BigDouble ep, BigDouble tt, int[] ecs, ScientificNumber thisInfinityTime, ScientificNumber thisInfinityRealTime, ScientificNumber thisEternityTime, ScientificNumber thisEternityRealTime, ScientificNumber thisRealityTime, ScientificNumber thisRealityRealTime, double storedTime, List<Integer> dilationStudies, long dilationUpgrades, List<Long> dilationRebuyables, BigDouble tp, BigDouble dt, long amBought, long ipBought, long epBought, BigDouble studiesCost) {
+    public GlyphUndoData(int targetSlot, BigDouble am, BigDouble ip, BigDouble ep, BigDouble tt, int[] ecs, TimeSpan thisInfinityTime, TimeSpan thisInfinityRealTime, TimeSpan thisEternityTime, TimeSpan thisEternityRealTime, TimeSpan thisRealityTime, TimeSpan thisRealityRealTime, double storedTime, List<Integer> dilationStudies, long dilationUpgrades, List<Long> dilationRebuyables, BigDouble tp, BigDouble dt, long amBought, long ipBought, long epBought, BigDouble studiesCost) {
         this.targetSlot = targetSlot;
         this.am = am;
         this.ip = ip;

@@ -20,7 +20,6 @@ import unnamed.BigDoubleConstants
 import unnamed.CompositeComparator
 import unnamed.CurrencyRates
 import unnamed.CurrencyTracker
-import unnamed.CurrentTimes
 import unnamed.FuzzyComparison
 import unnamed.GameEventDispatcher
 import unnamed.GlyphBitmapCache
@@ -41,7 +40,7 @@ import unnamed.RaUnlocks
 import unnamed.RealityProps
 import unnamed.SelectorComparator
 import unnamed.SortLambdas
-import unnamed.TimeValue
+import unnamed.TimeSpan
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
@@ -896,11 +895,11 @@ object Glyphs {
             if (sameTypeIdx >= 0) return
             GlyphMover.removeFromInventory(g)
             val infinityTime = Player.records.thisInfinity.time
-            val infinityRealTime = CurrentTimes.infinityRealTime()
-            val eternityTime = CurrentTimes.eternityTime()
-            val eternityRealTime = CurrentTimes.eternityRealTime()
-            val realityTime = CurrentTimes.realityTime()
-            val realityRealTime = CurrentTimes.realityRealTime()
+            val infinityRealTime = Player.records.thisInfinity.realTime
+            val eternityTime = Player.records.thisEternity.time
+            val eternityRealTime = Player.records.thisEternity.realTime
+            val realityTime = Player.records.thisReality.time
+            val realityRealTime = Player.records.thisReality.realTime
             val rebuyables = Player.dilation.rebuyables.clone()
             // Snapshot taken just before equipping into an empty slot; undo restores these values.
             val undoData = GlyphUndoData(
@@ -910,12 +909,12 @@ object Glyphs {
                 PurchaseCost.eternityPoints.value.copy(),
                 PurchaseCost.timeTheorems.value.copy(),
                 Player.challenge.eternity.completions.clone(),
-                TimeValue().apply { value = infinityTime.value },
-                TimeValue().apply { value = infinityRealTime.value },
-                TimeValue().apply { value = eternityTime.value },
-                TimeValue().apply { value = eternityRealTime.value },
-                TimeValue().apply { value = realityTime.value },
-                TimeValue().apply { value = realityRealTime.value },
+                TimeSpan(infinityTime.milliseconds),
+                TimeSpan(infinityRealTime.milliseconds),
+                TimeSpan(eternityTime.milliseconds),
+                TimeSpan(eternityRealTime.milliseconds),
+                TimeSpan(realityTime.milliseconds),
+                TimeSpan(realityRealTime.milliseconds),
                 Player.celestials.enslaved.stored,
                 Player.dilation.studies.toList(),
                 Player.dilation.upgrades.bitmask,
@@ -1031,12 +1030,12 @@ object Glyphs {
             .copy()
             .add(snapshot.studiesCost))
         Player.challenge.eternity.completions = snapshot.ecs.clone()
-        Player.records.thisInfinity.time = TimeValue().apply { value = snapshot.thisInfinityTime.value }
-        Player.records.thisInfinity.realTime = TimeValue().apply { value = snapshot.thisInfinityRealTime.value }
-        Player.records.thisEternity.time = TimeValue().apply { value = snapshot.thisEternityTime.value }
-        Player.records.thisEternity.realTime = TimeValue().apply { value = snapshot.thisEternityRealTime.value }
-        Player.records.thisReality.time = TimeValue().apply { value = snapshot.thisRealityTime.value }
-        Player.records.thisReality.realTime = TimeValue().apply { value = snapshot.thisRealityRealTime.value }
+        Player.records.thisInfinity.time = TimeSpan(snapshot.thisInfinityTime.milliseconds)
+        Player.records.thisInfinity.realTime = TimeSpan(snapshot.thisInfinityRealTime.milliseconds)
+        Player.records.thisEternity.time = TimeSpan(snapshot.thisEternityTime.milliseconds)
+        Player.records.thisEternity.realTime = TimeSpan(snapshot.thisEternityRealTime.milliseconds)
+        Player.records.thisReality.time = TimeSpan(snapshot.thisRealityTime.milliseconds)
+        Player.records.thisReality.realTime = TimeSpan(snapshot.thisRealityRealTime.milliseconds)
         Player.celestials.enslaved.stored = snapshot.storedTime
         Player.dilation.studies = snapshot.dilationStudies.toMutableList()
         Player.dilation.upgrades.bitmask = snapshot.dilationUpgrades
