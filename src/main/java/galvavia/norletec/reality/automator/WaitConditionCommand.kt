@@ -16,39 +16,39 @@ class WaitConditionCommand(
     override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
         if (!condition.operator.compare(condition.left, condition.right)) {
             // Only the first check of a wait is logged and starts the timer
-            if (!AutomatorState.waiting) {
+            if (!AutomatorTextProvider.isWaiting) {
                 AutomatorTextProvider.log(line,
                     MainActivity.getFormattedString(R.string.started_wait_for_X, condition.display())
                 )
                 // Start time is set once per wait, so the elapsed time reported at the end covers
                 // every tick spent waiting.
-                AutomatorState.waitStartTime = System.currentTimeMillis()
-                AutomatorState.waiting = true
+                AutomatorTextProvider.waitStartTime = System.currentTimeMillis()
+                AutomatorTextProvider.isWaiting = true
                 return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
             } else {
-                AutomatorState.waiting = true
+                AutomatorTextProvider.isWaiting = true
                 return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
             }
         } else {
             val now = System.currentTimeMillis()
             // Computed on every true check, but used only in the logged-wait branch. When no wait
             // happened, waitStartTime may be stale.
-            val time = BigDoubleFactory.formatTime(now - AutomatorState.waitStartTime, 0, 7, false)
-            if (!AutomatorState.waiting) {
+            val time = BigDoubleFactory.formatTime(now - AutomatorTextProvider.waitStartTime, 0, 7, false)
+            if (!AutomatorTextProvider.isWaiting) {
                 AutomatorTextProvider.log(line,
                     MainActivity.getFormattedString(R.string.wait_skipped_X_is_already_true,
                         condition.display())
                 )
                 // Clearing the flag leaves it false for the next wait command, which must log and
                 // set its own start time.
-                AutomatorState.waiting = false
+                AutomatorTextProvider.isWaiting = false
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             } else {
                 AutomatorTextProvider.log(line,
                     MainActivity.getFormattedString(R.string.continuing_after_wait_X_is_true_after_Y,
                         condition.display(), time)
                 )
-                AutomatorState.waiting = false
+                AutomatorTextProvider.isWaiting = false
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
         }
