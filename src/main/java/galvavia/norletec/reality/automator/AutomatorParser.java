@@ -824,7 +824,7 @@ public final class AutomatorParser {
                         reportError(this, new Parser.ParseError(errorToken, message, hint));
                         return null;
                     }
-                    return new Parser.PrestigeCommand(this, line, keepUpgrades, respec, event);
+                    return new PrestigeCommand(this, line, keepUpgrades, respec, event);
                 }
             } else {
                 ParseError errorToken = this.currentToken;
@@ -838,7 +838,7 @@ public final class AutomatorParser {
                     ParseError token = consumeToken(Lexer.dilation, false);
                     if (token != null) {
                         int line = token.line;
-                        return new Parser.StartDilationCommand(this, line);
+                        return new StartDilationCommand(this, line);
                     }
                 } else if (ThemeUtils.areEqual(nextToken, Lexer.ec) || ThemeUtils.areEqual(nextToken, Lexer.ecWithNumber)) {
                     int line = this.currentToken.line;
@@ -886,7 +886,7 @@ public final class AutomatorParser {
                     }
 
                     advance();
-                    return new Parser.StartEcCommand(this, line, challenge);
+                    return new StartEcCommand(this, line, challenge);
                 } else {
                     ParseError errorToken = this.currentToken;
                     reportError(this, new Parser.TokenTypeError(errorToken, "Dilation|EC"));

@@ -713,6 +713,14 @@ class Parser(tokens: ArrayList<Token>) {
         override fun getLevel(): Int = 3
     }
 
+    /** The reward of the last prestige of a kind, as the wait command reports it: amount and currency. */
+    class PrestigeRecordText(val nameId: Int, val icon: Int, val amount: BigDouble) {
+        override fun toString() = "${NumberFormatter.formatBigDefault(amount)} ${MainActivity.getFormattedString(nameId)}"
+    }
+
+    /** The stop command: the base command's halt. */
+    class StopCommand(parser: AutomatorParser, line: Int) : Command(parser, line)
+
     class UntilConditionCommand(
         parser: AutomatorParser,
         line: Int,

@@ -4,8 +4,6 @@ import unnamed.AutomatorTextProvider
 import unnamed.AutomatorStackCursor
 import galvavia.norletec.MainActivity
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
-import unnamed.LocalizedText
-import unnamed.RestartTarget
 import unnamed.StringResourceIds
 
 /**
@@ -16,20 +14,20 @@ class PrestigeCommand(
   lineNumber: Int,
   private val noWait: Boolean,
   private val resetFirst: Boolean,
-  private val target: LocalizedText
+  private val target: Parser.PrestigeEvent
 ) : Parser.Command(parser, lineNumber) {
 
   override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
-    if (target.isAvailable) {
+    if (target.checkCondition()) {
       // The reset, when requested, always happens before the trigger.
       if (resetFirst) target.reset()
-      target.trigger()
+      target.awaitCondition()
       val message = MainActivity.getFormattedString(StringResourceIds.auto_X_triggered, target)
       val prestigeSuggestion = AutomatorParser.describePrestigeEvent(target)
       val fullMessage = "$message ($prestigeSuggestion)"
       AutomatorTextProvider.log(line, fullMessage)
-      // Only a RestartTarget can restart the script, and only when the backend state asks for it.
-      if (target is RestartTarget && AutomatorBackend.state.shouldRestart()) {
+      // Only a Reality can restart the script, and only when the automator is set to restart.
+      if (target is Parser.RealityPrestige && AutomatorBackend.automatorState.isForceRestart()) {
         return AutomatorCommandStatus.RESTART
       }
       return AutomatorCommandStatus.NEXT_TICK_NEXT_INSTRUCTION
