@@ -13,16 +13,11 @@ import galvavia.norletec.player.Player
 import unnamed.AutomatorStack
 import unnamed.AutomatorTextProvider
 import unnamed.Base64Codec
-import unnamed.DrawScope2
 import unnamed.ErrorReporter2
 import unnamed.KeyValuePair
 import unnamed.Lexer
 import unnamed.LexResult
-import unnamed.MathUtils
-import unnamed.ScriptData
-import unnamed.ScriptHeader
-import unnamed.ScriptItem
-import unnamed.YieldingStackFrame
+import unnamed.AutomatorStackCursor
 
 object AutomatorBackend {
 	var initialized = false
@@ -49,7 +44,7 @@ object AutomatorBackend {
 		if (!this.isUnlocked) {
 			return
 		}
-		this.automatorState.setCurrentScriptId(id)
+		this.automatorState.setTopLevelScript(id)
 		Player.getReality().getAutomator().setExecTimer(0.0)
 		// Throws if no script has this id.
 		val script = this.scripts.first { it.id == id }
@@ -59,8 +54,8 @@ object AutomatorBackend {
 			script.compile(null)
 		}
 		if (script.isCompiled) {
-			this.replaceCommands(script.compiledScript?.labels ?: emptyList())
-			this.automatorState.setState(mode)
+			this.replaceCommands(script.compiledScript?.commands ?: emptyList())
+			this.automatorState.setMode(mode)
 		}
 		AutomatorTextProvider.isWaiting = false
 		if (Player.getOptions().getAutomatorEvents().getClearOnRestart()) {
@@ -76,16 +71,16 @@ object AutomatorBackend {
 
 	fun resetExecution() {
 		this.stack.clear()
-		this.automatorState.setState(1)
+		this.automatorState.setMode(1)
 	}
 
 	fun addVariable(variable: String, value: String) {
 		// At 30 variables new names are silently dropped; setVariable still updates existing ones.
-		if (Player.getReality().getAutomator().getVariables().size >= 30) {
+		if (Player.getReality().getAutomator().getConstants().size >= 30) {
 			return
 		}
-		Player.getReality().getAutomator().getVariables()[variable] = value
-		Player.getReality().getAutomator().getVariableOrder().add(variable)
+		Player.getReality().getAutomator().getConstants()[variable] = value
+		Player.getReality().getAutomator().getConstantSortOrder().add(variable)
 	}
 
 	fun validateVariable(executionIndex: Int, name: String?, value: String?, allVisibleNames: ArrayList<String?>): String? {
@@ -157,10 +152,10 @@ object AutomatorBackend {
 	}
 
 	fun removeVariable(variable: String) {
-		Player.getReality().getAutomator().getVariables().remove(variable)
-		val index = Player.getReality().getAutomator().getVariableOrder().indexOf(variable)
+		Player.getReality().getAutomator().getConstants().remove(variable)
+		val index = Player.getReality().getAutomator().getConstantSortOrder().indexOf(variable)
 		if (index > -1) {
-			Player.getReality().getAutomator().getVariableOrder().removeAt(index)
+			Player.getReality().getAutomator().getConstantSortOrder().removeAt(index)
 		}
 	}
 
@@ -214,12 +209,12 @@ object AutomatorBackend {
 
 	val currentScriptId: Int
 		get() {
-			return this.automatorState.getCurrentScriptId()
+			return this.automatorState.getTopLevelScript()
 		}
 
 	val state: Int
 		get() {
-			return this.automatorState.getState()
+			return this.automatorState.getMode()
 		}
 
 	val scripts: MutableList<AutomatorScript>
@@ -229,27 +224,27 @@ object AutomatorBackend {
 
 	val automatorState: AutomatorState
 		get() {
-			return Player.getReality().getAutomator().getAutomatorState()
+			return Player.getReality().getAutomator().state
 		}
 
 	fun initialize() {
 		// Keeps at least one script so scripts[0] and the current id are valid below.
 		if (this.scripts.isEmpty()) {
-			val untitledId = MathUtils.createScript("Untitled", "").id
-			this.automatorState.setCurrentScriptId(untitledId)
+			val untitledId = AutomatorController.createScript("Untitled", "").id
+			this.automatorState.setTopLevelScript(untitledId)
 		}
 		val scriptIDs = this.scripts.map({ it.id }).toMutableList()
 		if (!scriptIDs.contains(this.currentScriptId)) {
-			this.automatorState.setCurrentScriptId(scriptIDs.get(0))
+			this.automatorState.setTopLevelScript(scriptIDs.get(0))
 		}
 		this.scripts.forEach {
 			it.compile(null)
 		}
 		val currentScript = this.currentScript
 		if ((currentScript != null) && currentScript.isCompiled) {
-			val label = currentScript.compiledScript?.labels ?: emptyList()
+			val label = currentScript.compiledScript?.commands ?: emptyList()
 			// A stack already running these labels is kept, so a resumed run is not restarted.
-			if (!this.stack.isCurrent(label)) {
+			if (!this.stack.rebuild(label)) {
 				this.replaceCommands(label)
 			}
 		} else {
@@ -260,7 +255,7 @@ object AutomatorBackend {
 
 	val isRunning: Boolean
 		get() {
-			return stack.frames.isNotEmpty()
+			return stack.entries.isNotEmpty()
 		}
 
 	val isPaused: Boolean
@@ -274,8 +269,8 @@ object AutomatorBackend {
 		}
 
 	fun setVariable(variable: String, value: String) {
-		if (Player.getReality().getAutomator().getVariables().containsKey(variable)) {
-			Player.getReality().getAutomator().getVariables()[variable] = value
+		if (Player.getReality().getAutomator().getConstants().containsKey(variable)) {
+			Player.getReality().getAutomator().getConstants()[variable] = value
 		} else {
 			this.addVariable(variable, value)
 		}
@@ -305,7 +300,7 @@ object AutomatorBackend {
 				keybind.add(lost)
 			}
 		}
-		keybind.sortBy { it.id }
+		keybind.sortBy { it.slot }
 		val pragmasString = raw.get(2)
 		val pragmas: ArrayList<KeyValuePair> = ArrayList<KeyValuePair>()
 		pragmasString.split("*").forEach({ it2 ->
@@ -318,7 +313,7 @@ object AutomatorBackend {
 		return data
 	}
 
-	fun parseAutomatorData(string: String): ScriptHeader? {
+	fun parseAutomatorData(string: String): ScriptData? {
 		val raw: ArrayList<String>
 		try {
 			raw = this.deserialize(Base64Codec.SCRIPT.decode(string))
@@ -328,20 +323,20 @@ object AutomatorBackend {
 		// Fewer than two sections throws here, since only decoding is guarded.
 		val name = raw.get(0)
 		val contentLength = raw.get(1)
-		val data = ScriptHeader(name, contentLength, emptyList(), emptyList())
+		val data = ScriptData(name, contentLength, emptyList(), emptyList())
 		return data
 	}
 
 	fun pushCommands(commands: List<Parser.Command>) {
 		// An empty list pushes nothing, so the automator stays not running.
 		if (commands.isNotEmpty()) {
-			val frame = YieldingStackFrame(stack.nextId())
-			frame.commands = commands
+			val frame = AutomatorStackCursor(stack.entries.size)
+			frame.entries = commands
 			// Each frame gets a matching persistent entry; nextCommand pops the two together.
-			val entry = AutomatorStackEntry.Persistent(commands[0].line, null)
-			Player.getReality().getAutomator().getAutomatorState().getStackEntries().add(entry)
-			frame.index = 0
-			stack.frames.add(frame)
+			val entry = `AutomatorStackEntry$Persistent`(commands[0].line, null)
+			Player.getReality().getAutomator().state.getStack().add(entry)
+			frame.setSelectedIndex(0)
+			stack.entries.add(frame)
 		}
 	}
 
@@ -424,11 +419,11 @@ object AutomatorBackend {
 			}
 			3 -> {
 				singleStep()
-				if (this.stack.frames.isNotEmpty() && this.automatorState.isFollowingExecution()) {
-					MainActivity.automatorHighlightLine = this.stack.currentFrame()?.persistentEntry()?.getLine()
+				if (this.stack.entries.isNotEmpty() && this.automatorState.isFollowExecution()) {
+					MainActivity.automatorHighlightLine = this.stack.top?.persistentEntry?.getLineNumber()
 				}
 				// Mode 3 runs one command, then state 1 waits for the next request.
-				this.automatorState.setState(1)
+				this.automatorState.setMode(1)
 			}
 			else -> {
 				resetExecution()
@@ -443,56 +438,56 @@ object AutomatorBackend {
 		this.scripts.removeAt(info)
 		if (this.scripts.isEmpty()) {
 			// Recreated first so scripts[0] below exists.
-			val untitledId = MathUtils.createScript("Untitled", "").id
-			this.automatorState.setCurrentScriptId(untitledId)
+			val untitledId = AutomatorController.createScript("Untitled", "").id
+			this.automatorState.setTopLevelScript(untitledId)
 		}
 		if (id != this.currentScriptId) return
 		resetExecution()
-		this.automatorState.setCurrentScriptId(this.scripts[0].id)
+		this.automatorState.setTopLevelScript(this.scripts[0].id)
 	}
 
 	suspend fun nextCommand(): Boolean {
-		val frame = this.stack.currentFrame()
+		val frame = this.stack.top
 		if (frame == null) {
 			return false
 		}
-		val commands = frame.commands
-		val i = frame.index
+		val commands = frame.entries
+		val i = frame.selectedIndex
 		// At the last command the frame and its persistent entry are popped together, keeping both
 		// stacks the same depth.
 		if (i >= (commands.size - 1)) {
-			val stack = stack.frames
+			val stack = stack.entries
 			if (stack.isNotEmpty()) {
 				stack.removeAt(stack.size - 1)
-				Player.getReality().getAutomator().getAutomatorState().getStackEntries().removeAt(Player.getReality().getAutomator().getAutomatorState().getStackEntries().lastIndex)
+				Player.getReality().getAutomator().state.getStack().removeAt(Player.getReality().getAutomator().state.getStack().lastIndex)
 			}
 			if (stack.isEmpty()) {
 				// A looping script restarts from its top instead of ending; otherwise execution
 				// resets.
-				if (this.automatorState.isLooping()) {
+				if (this.automatorState.isRepeat()) {
 					this.startScript(this.currentScriptId, 2, false)
 					return false
 				}
 				this.resetExecution()
 			} else {
-				val head = this.stack.currentFrame()
-				if ((head != null) && (head.state()?.isIfBlock() == true)) {
+				val head = this.stack.top
+				if ((head != null) && (head.commandState?.isAdvanceOnPop() == true)) {
 					val message = "Exiting IF block"
-					val lastState = this.stack.currentFrame()?.state()
-					val amountOfIf = lastState?.getLineNumber() ?: 0
-					AutomatorTextProvider.logCommandEvent(DrawScope2(0, DrawScope2.DEFAULT_STYLE, message), amountOfIf)
+					val lastState = this.stack.top?.commandState
+					val amountOfIf = lastState?.getIfEndLine() ?: 0
+					AutomatorTextProvider.log(AutomatorMessage(0, arrayOf(), message), amountOfIf)
 					// Leaving an IF block also finishes its parent command, so the parent frame
 					// advances once more.
 					return this.nextCommand()
 				}
 			}
 		} else {
-			val activePragma = frame.persistentEntry()
+			val activePragma = frame.persistentEntry
 			if (activePragma != null) {
-				activePragma.setCommand(null)
+				activePragma.setCommandState(null)
 			}
-			val ret = frame.index
-			frame.index = ret + 1
+			val ret = frame.selectedIndex
+			frame.setSelectedIndex(ret + 1)
 		}
 		return true
 	}
@@ -502,16 +497,16 @@ object AutomatorBackend {
 		if (this.isRunning) {
 			// The stack is rebuilt from the bottom frame's commands, so execution restarts from
 			// the top.
-			this.replaceCommands(this.stack.frames.get(0).commands)
+			this.replaceCommands((this.stack.entries.get(0) as AutomatorStackCursor).entries as List<Parser.Command>)
 		}
 	}
 
 	suspend fun runCurrentCommand(): Constants.AutomatorCommandStatus? {
-		val frame = this.stack.currentFrame()
+		val frame = this.stack.top
 		if (frame == null) {
 			return null
 		}
-		val command = frame.commands[frame.index]
+		val command = frame.entries[frame.selectedIndex] as Parser.Command
 		val response = command.execute(frame)
 		return response
 	}

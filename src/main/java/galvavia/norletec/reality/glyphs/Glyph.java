@@ -8,6 +8,7 @@ import java.util.List;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.player.Player;
 
 import unnamed.ErrorReporter;
 import unnamed.GlyphThresholds;
@@ -149,9 +150,14 @@ public final class Glyph implements Serializable {
         return this.idx >= 0;
     }
 
+    /** Whether this glyph lies in the player's inventory (not equipped). */
+    public final boolean isInInventory() {
+        return Player.current.getReality().glyphs.inventory.contains(this);
+    }
+
     public final boolean isDefaultCosmetic() {
         GlyphType glyphCosmetic = this.cosmetic;
-        return ThemeUtils.areEqual(glyphCosmetic, GlyphTypes.music);
+        return ThemeUtils.areEqual(glyphCosmetic, GlyphTypes.MUSIC);
     }
 
     public final Glyph copy() {

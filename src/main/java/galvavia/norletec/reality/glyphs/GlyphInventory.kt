@@ -6,7 +6,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.constants.Constants.PelleDisabledMechanic
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.player.Player
-import galvavia.norletec.prestige.EternityPrestige
+import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.prestige.RealityPrestige
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
@@ -21,14 +21,11 @@ import unnamed.BigDoubleConstants
 import unnamed.Currencies
 import unnamed.Effect
 import unnamed.Effects
-import unnamed.EventBus
+import unnamed.GameEventDispatcher
 import unnamed.Format
 import unnamed.FuzzyMatchOptions
 import unnamed.GlyphDisplayCache
-import unnamed.GlyphLevelFactors
-import unnamed.GlyphLevelInputs
 import unnamed.GlyphScoreUtil
-import unnamed.GlyphTypeBucket
 import unnamed.GlyphUtils
 import unnamed.LongCurrencies
 import unnamed.MoveUtils
@@ -110,7 +107,7 @@ object GlyphInventory {
     fun glyphLevelFactors(): GlyphLevelFactors {
         val eternityPoints = Player.current.records.thisReality.maxEP.copy()
         // EP that an eternity would grant right now are counted as if already earned.
-        if (EternityPrestige.canEternity) eternityPoints.add(EternityPrestige.gainedEternityPoints())
+        if (Eternity.isEternityAvailable()) eternityPoints.add(Eternity.getEternityGain())
         // The log is floored at 1, so the factor never drops below 0.016. Example: 1e10000 EP
         // gives sqrt(10000) * 0.016 = 1.6.
         val epFactor = max(1.0, eternityPoints.pLog10()).pow(0.5) * 0.016
@@ -147,21 +144,21 @@ object GlyphInventory {
         get() = Player.current.reality.glyphs.protectedRows * 10
 
     fun harshDiscardGlyphs() {
-        EventBus.batchDepth++
+        GameEventDispatcher.batchDepth++
         discardGlyphs(1)
         // At the outermost batch, pending events are copied, cleared and then dispatched once.
-        if (--EventBus.batchDepth == 0 && EventBus.pendingEvents.isNotEmpty()) {
-            val events = EventBus.pendingEvents.toList()
-            EventBus.pendingEvents.clear()
-            for (event in events) EventBus.dispatch(event)
+        if (--GameEventDispatcher.batchDepth == 0 && GameEventDispatcher.pendingEvents.isNotEmpty()) {
+            val events = GameEventDispatcher.pendingEvents.toList()
+            GameEventDispatcher.pendingEvents.clear()
+            for (event in events) GameEventDispatcher.dispatch(event as String)
         }
     }
 
     fun isBlockedByPelle(glyph: Glyph): Boolean {
         val disabledTypes =
-            glyph.type == GlyphTypes.effarig ||
-                glyph.type == GlyphTypes.reality ||
-                glyph.type == GlyphTypes.cursed
+            glyph.type == GlyphTypes.EFFARIG ||
+                glyph.type == GlyphTypes.REALITY ||
+                glyph.type == GlyphTypes.CURSED
 
         return PelleCelestial.isUnlocked && (PelleCelestial.isMechanicDisabled(PelleDisabledMechanic.glyphs) || disabledTypes)
     }
@@ -210,7 +207,7 @@ object GlyphInventory {
             source.idx = target
 
             inventoryChanged = true
-            EventBus.dispatch("GLYPHS_CHANGED")
+            GameEventDispatcher.dispatch("GLYPHS_CHANGED")
             validateInventory()
         } else if (source.idx != targetGlyph.idx && source.isInInventory && targetGlyph.isInInventory) {
             validateInventory()
@@ -223,7 +220,7 @@ object GlyphInventory {
             validateInventory()
 
             inventoryChanged = true
-            EventBus.dispatch("GLYPHS_CHANGED")
+            GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         }
     }
 
@@ -263,7 +260,7 @@ object GlyphInventory {
         }
         refreshActive()
         validateInventory()
-        EventBus.dispatch("GLYPHS_CHANGED")
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
     }
 
     fun refreshActive() {
@@ -294,15 +291,15 @@ object GlyphInventory {
         val glyphSet = Player.current.glyphSets()[id]
         var suffix = ""
         if (glyphSet.name != "") {
-            suffix = MainActivity.localized(StringResourceIds.X_colon_Y, "", glyphSet.name)
+            suffix = MainActivity.getFormattedString(StringResourceIds.X_colon_Y, "", glyphSet.name)
         }
-        return MainActivity.localized(StringResourceIds.glyph_preset_ID_NAME, id + 1, suffix)
+        return MainActivity.getFormattedString(StringResourceIds.glyph_preset_ID_NAME, id + 1, suffix)
     }
 
     fun autoArrange(comparator: Comparator<Glyph>) {
         val discards = allGlyphs().filter { it.idx >= slotBoundary }
         val free = countEmptySlots()
-        val types = GlyphTypes.all
+        val types = GlyphTypes.ALL_TYPES
         val buckets = types.associateWith { GlyphTypeBucket() }
 
         for (glyph in discards) {
@@ -338,7 +335,7 @@ object GlyphInventory {
         // Glyphs plus padding never exceed the unprotected slots, so x stays within 120. Moving
         // onto a glyph not yet placed swaps it out of the way.
         var x = slotBoundary
-        EventBus.batchDepth++
+        GameEventDispatcher.batchDepth++
 
         for (bucket in buckets.values) {
             for (glyph in bucket.glyphs) {
@@ -352,11 +349,11 @@ object GlyphInventory {
 
         // Pending events are dispatched once, after all moves. The list is copied and cleared
         // first, so events raised during dispatch do not alter it.
-        if (--EventBus.batchDepth == 0 && EventBus.pendingEvents.isNotEmpty()) {
-            val events = EventBus.pendingEvents.toList()
-            EventBus.pendingEvents.clear()
+        if (--GameEventDispatcher.batchDepth == 0 && GameEventDispatcher.pendingEvents.isNotEmpty()) {
+            val events = GameEventDispatcher.pendingEvents.toList()
+            GameEventDispatcher.pendingEvents.clear()
             for (event in events) {
-                EventBus.dispatch(event)
+                GameEventDispatcher.dispatch(event as String)
             }
         }
     }
@@ -377,7 +374,7 @@ object GlyphInventory {
     // Cursed glyphs count as -3 glyphs
     suspend fun updateSlotCount(updateFree: Boolean) {
         val glyphs = nonSpecialGlyphs
-        val cursedCount = glyphs.count { it.type == GlyphTypes.cursed }
+        val cursedCount = glyphs.count { it.type == GlyphTypes.CURSED }
         // size already counts each cursed glyph once, so subtracting 4 per cursed glyph nets -3.
         // Example: three glyphs plus one cursed give 4 - 4 = 0.
         val justGained = glyphs.size - 4 * cursedCount
@@ -404,7 +401,7 @@ object GlyphInventory {
     suspend fun addRequiredEffects(glyph: Glyph) {
         if (UpgradeRegistry2.allGamespeedGlyphs.canBeApplied && glyph.type.isBasic) {
             if (!glyph.effects.contains(GlyphUtils.timeSpeed)) glyph.effects.add(GlyphUtils.timeSpeed)
-            if (glyph.type == GlyphTypes.time && !glyph.effects.contains(GlyphUtils.timeShardPower)) {
+            if (glyph.type == GlyphTypes.TIME && !glyph.effects.contains(GlyphUtils.timeShardPower)) {
                 glyph.effects.add(GlyphUtils.timeShardPower)
             }
         }
@@ -428,7 +425,7 @@ object GlyphInventory {
             val glyph = if (check != null) check[i] else inventory[i]
             if (glyph == null) continue
             // Companion glyphs are never discarded; cursed glyphs only when x is 0.
-            if (glyph.type == GlyphTypes.companion || (glyph.type == GlyphTypes.cursed && x > 0)) continue
+            if (glyph.type == GlyphTypes.COMPANION || (glyph.type == GlyphTypes.CURSED && x > 0)) continue
             if (useEncodedPreset && (glyph.color != null || glyph.symbol != null)) continue
             // With x of 0, every remaining unprotected glyph is discarded without comparison.
             if (x != 0) {
@@ -447,7 +444,7 @@ object GlyphInventory {
                 // more than x. Example: x = 1 needs one for any type.
                 val neededEmergencyProtect =
                     min(
-                        if (glyph.type != GlyphTypes.effarig && glyph.type != GlyphTypes.reality) 5 else 1,
+                        if (glyph.type != GlyphTypes.EFFARIG && glyph.type != GlyphTypes.REALITY) 5 else 1,
                         x
                     )
 
@@ -455,10 +452,10 @@ object GlyphInventory {
 
                 // A candidate counts only if each of the glyph's effects is at least as strong on
                 // it. The comparison is flipped for effects where smaller is better.
-                val effectValues = glyph.effects.map { it to it.effectFunction(glyph.level, glyph.strength) }
+                val effectValues = glyph.effects.map { it to it.effectFunction(glyph.level, glyph.levelMultiplier) }
                 val matchingLevel = emergencyProtect.count { other ->
                     effectValues.all { (effect, value) ->
-                        var compare = value.compareTo(effect.effectFunction(other.level, other.strength))
+                        var compare = value.compareTo(effect.effectFunction(other.level, other.levelMultiplier))
                         if (!effect.biggerIsBetter) compare = -compare
                         compare <= 0
                     }
@@ -537,7 +534,7 @@ object GlyphInventory {
         inventoryList.sortedWith(compareBy { it.idx }).reversed()
 
     fun discardExcess(sacrifice: Boolean): Int {
-        EventBus.batchDepth++
+        GameEventDispatcher.batchDepth++
         var count = 0
         // filterNotNull builds a new list, so removing glyphs inside the loop does not disturb the
         // iteration.
@@ -547,10 +544,10 @@ object GlyphInventory {
             }
         }
         if (Player.current.settings.autoCompactInventory && sacrifice) compactInventory()
-        if (--EventBus.batchDepth == 0 && EventBus.pendingEvents.isNotEmpty()) {
-            val events = EventBus.pendingEvents.toList()
-            EventBus.pendingEvents.clear()
-            for (event in events) EventBus.dispatch(event)
+        if (--GameEventDispatcher.batchDepth == 0 && GameEventDispatcher.pendingEvents.isNotEmpty()) {
+            val events = GameEventDispatcher.pendingEvents.toList()
+            GameEventDispatcher.pendingEvents.clear()
+            for (event in events) GameEventDispatcher.dispatch(event as String)
         }
         return count
     }
@@ -576,8 +573,8 @@ object GlyphInventory {
             val numAdditionalEffects: Int =
                 when (options.effects) {
                     -1 -> {
-                        val candidateBits = g.effectBits
-                        val baseBits = baseGlyph.effectBits
+                        val candidateBits = g.effectSum
+                        val baseBits = baseGlyph.effectSum
                         val common = candidateBits and baseBits
                         // The candidate's effects must be a subset of the base's, and the score is
                         // the number of base effects it lacks. Example: base 0b1011 and candidate
@@ -588,8 +585,8 @@ object GlyphInventory {
                     }
                     0 -> if (g.effects == baseGlyph.effects) 0 else -1
                     1 -> {
-                        val baseBits = baseGlyph.effectBits
-                        val candidateBits = g.effectBits
+                        val baseBits = baseGlyph.effectSum
+                        val candidateBits = g.effectSum
                         val common = baseBits and candidateBits
                         // The mirror case: the candidate must hold every base effect, and each
                         // extra effect adds to the score.
@@ -598,7 +595,7 @@ object GlyphInventory {
                     }
                     else -> throw IllegalArgumentException("Invalid fuzzyMatch effects: ${options.effects}")
                 }
-            val scoreDiffStrength = compare(options.strength, g.strength, baseGlyph.strength) / 2.5
+            val scoreDiffStrength = compare(options.strength, g.levelMultiplier, baseGlyph.levelMultiplier) / 2.5
             val scoreDiffLevel = compare(options.level, g.level.toDouble(), baseGlyph.level.toDouble()) / 5000.0
             val sameCategory = g.type.category == baseGlyph.type.category
 
@@ -678,7 +675,7 @@ object GlyphInventory {
         }
 
     val nonSpecialGlyphs: ArrayList<Glyph>
-        get() = inventoryList.filterTo(ArrayList()) { it.type != GlyphTypes.companion }
+        get() = inventoryList.filterTo(ArrayList()) { it.type != GlyphTypes.COMPANION }
 
     fun allOwnedGlyphs(): List<Glyph> = inventoryList + allGlyphs()
 
@@ -738,9 +735,9 @@ object GlyphInventory {
         if (!quiet) {
             val message =
                 if (missing > 0) {
-                    MainActivity.localized(StringResourceIds.glyph_set_missing_glyphs, missing, glyphSetName(id))
+                    MainActivity.getFormattedString(StringResourceIds.glyph_set_missing_glyphs, missing, glyphSetName(id))
                 } else {
-                    MainActivity.localized(StringResourceIds.glyph_set_loaded, glyphSetName(id))
+                    MainActivity.getFormattedString(StringResourceIds.glyph_set_loaded, glyphSetName(id))
                 }
             MainActivity.messages.add(message)
         }
@@ -757,7 +754,7 @@ object GlyphInventory {
      */
     private fun copyTime(source: TimeSpan): TimeSpan {
         val copy = TimeSpan()
-        copy.value = source.value
+        copy.milliseconds = source.milliseconds
         return copy
     }
 
@@ -774,12 +771,12 @@ object GlyphInventory {
         // The reality reset runs before the restore, so the values below replace whatever it set.
         RealityPrestige.process(RealityProps(null, false, isUndo = true))
 
-        Currencies.antimatter.value = undoData.antimatter.copy()
-        Currencies.infinityPoints.value = undoData.infinityPoints.copy()
-        Currencies.eternityPoints.value = undoData.eternityPoints.copy()
+        Currencies.antimatter.value = undoData.am.copy()
+        Currencies.infinityPoints.value = undoData.ip.copy()
+        Currencies.eternityPoints.value = undoData.ep.copy()
         // Theorems spent on studies are given back as currency.
-        Currencies.timeTheorems.value = undoData.timeTheorems.copy().add(undoData.studyTimeTheorems)
-        Player.current.challenge.eternity.completions = undoData.eternityChallenges.clone()
+        Currencies.timeTheorems.value = undoData.tt.copy().add(undoData.studiesCost)
+        Player.current.challenge.eternity.completions = undoData.ecs.clone()
         Player.current.records.thisInfinity.time = copyTime(undoData.thisInfinityTime)
         Player.current.records.thisInfinity.realTime = copyTime(undoData.thisInfinityRealTime)
         Player.current.records.thisEternity.time = copyTime(undoData.thisEternityTime)
@@ -793,11 +790,11 @@ object GlyphInventory {
         for (i in 0 until undoData.dilationRebuyables.size) {
             Player.current.dilation.rebuyable[i] = undoData.dilationRebuyables[i]
         }
-        Currencies.tachyonParticles.value = undoData.tachyonParticles.copy()
-        Currencies.dilatedTime.value = undoData.dilatedTime.copy()
-        LongCurrencies.infinities.value = undoData.infinities
-        LongCurrencies.eternities.value = undoData.eternities
-        LongCurrencies.bankedInfinities.value = undoData.bankedInfinities
+        Currencies.tachyonParticles.value = undoData.tp.copy()
+        Currencies.dilatedTime.value = undoData.dt.copy()
+        LongCurrencies.infinities.value = undoData.amBought
+        LongCurrencies.eternities.value = undoData.ipBought
+        LongCurrencies.bankedInfinities.value = undoData.epBought
 
         // The automator restarts only if it is running with forceRestart set.
         if (!AutomatorBackend.isRunning || !AutomatorBackend.state.forceRestart) return
@@ -818,7 +815,7 @@ object GlyphInventory {
         unequipInner(glyph, activeIndex, targetIndex)
         updateCapacity()
         updateSlotCount(false)
-        EventBus.dispatch("GLYPHS_CHANGED")
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
     }
 
     suspend fun unequipAll(forceToUnprotected: Boolean): Boolean {
@@ -834,14 +831,14 @@ object GlyphInventory {
         }
         if (inventoryList.isNotEmpty()) {
             if (toProtected) {
-                MainActivity.messages.add(MainActivity.localized(StringResourceIds.cannot_unequip_1))
+                MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.cannot_unequip_1))
             } else {
-                MainActivity.messages.add(MainActivity.localized(StringResourceIds.cannot_unequip_2))
+                MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.cannot_unequip_2))
             }
         }
         updateCapacity()
         updateSlotCount(false)
-        EventBus.dispatch("GLYPHS_CHANGED")
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         return activeGlyphList.isEmpty()
     }
 
@@ -851,7 +848,7 @@ object GlyphInventory {
             equippedGlyphs[activeIndex] = null
         }
         addToInventory(glyph, targetIndex, true)
-        if (glyph.type == GlyphTypes.reality) GlyphDisplayCache.refreshAll()
+        if (glyph.type == GlyphTypes.REALITY) GlyphDisplayCache.refreshAll()
     }
 
     suspend fun addToInventory(glyph: Glyph, requestedInventoryIndex: Int?, isExistingGlyph: Boolean) {
@@ -887,7 +884,7 @@ object GlyphInventory {
         }
         GlyphDisplayCache.update(glyph)
         inventoryChanged = true
-        EventBus.dispatch("GLYPHS_CHANGED")
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         validateInventory()
     }
 
@@ -905,20 +902,20 @@ object GlyphInventory {
         }
 
         if (equippedGlyphs.contains(glyph)) {
-            MainActivity.messages.add(MainActivity.localized(StringResourceIds.glyph_already_equipped))
+            MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.glyph_already_equipped))
             return
         }
         if (!glyph.isInInventory) {
-            MainActivity.messages.add(MainActivity.localized(StringResourceIds.glyph_not_in_inventory))
+            MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.glyph_not_in_inventory))
             return
         }
         val slot = targetSlot ?: equippedGlyphs.indexOfFirst { it == null }
         // The slot must lie within equipSlotCount.
         if (slot < 0 || slot >= equipSlotCount) return
 
-        val isEffarig = glyph.type == GlyphTypes.effarig
-        val isReality = glyph.type == GlyphTypes.reality
-        val isCompanion = glyph.type == GlyphTypes.companion
+        val isEffarig = glyph.type == GlyphTypes.EFFARIG
+        val isReality = glyph.type == GlyphTypes.REALITY
+        val isCompanion = glyph.type == GlyphTypes.COMPANION
         if (isBlockedByPelle(glyph)) return
 
         if (!isCompanion) {
@@ -927,12 +924,12 @@ object GlyphInventory {
             // at least level 3.
             if (singleGlyphSlot.isLockingMechanics) {
                 if (nonSpecialGlyphs.isNotEmpty()) {
-                    singleGlyphSlot.showLockWarning(MainActivity.localized(StringResourceIds.reality_upgrade_8_lock_event1))
+                    singleGlyphSlot.showLockWarning(MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event1))
                     return
                 }
                 if (glyph.level < 3) {
                     singleGlyphSlot.showLockWarning(
-                        MainActivity.localized(StringResourceIds.reality_upgrade_8_lock_event2, Format.formatInt(3))
+                        MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event2, Format.formatInt(3))
                     )
                     return
                 }
@@ -961,7 +958,7 @@ object GlyphInventory {
         // slot is replaced.
         if (sameSpecialTypeIndex >= 0 && sameSpecialTypeIndex != slot) {
             MainActivity.messages.add(
-                MainActivity.localized(StringResourceIds.only_one_TYPE_glyph_equipped, glyph.type.displayName)
+                MainActivity.getFormattedString(StringResourceIds.only_one_TYPE_glyph_equipped, glyph.type.localizedName)
             )
             return
         }
@@ -972,8 +969,8 @@ object GlyphInventory {
             // updates below happen at once.
             if (Player.current.options.confirmations.glyphReplace) {
                 MainActivity.showDialog(
-                    MainActivity.localized(StringResourceIds.glyph_replace_confirmation_title),
-                    MainActivity.localized(StringResourceIds.glyph_replace_confirmation_description),
+                    MainActivity.getFormattedString(StringResourceIds.glyph_replace_confirmation_title),
+                    MainActivity.getFormattedString(StringResourceIds.glyph_replace_confirmation_description),
                     null,
                     { MainActivity.launch({ removeGlyph(glyph, slot, sourceIndex) }, false) },
                     {}
@@ -1029,8 +1026,8 @@ object GlyphInventory {
         updateCapacity()
         updateSlotCount(false)
         inventoryChanged = true
-        EventBus.dispatch("GLYPHS_CHANGED")
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         validateInventory()
-        if (glyph.type == GlyphTypes.reality) GlyphDisplayCache.refreshAll()
+        if (glyph.type == GlyphTypes.REALITY) GlyphDisplayCache.refreshAll()
     }
 }

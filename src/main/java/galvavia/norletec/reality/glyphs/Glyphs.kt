@@ -20,12 +20,9 @@ import unnamed.BigDoubleConstants
 import unnamed.CompositeComparator
 import unnamed.CurrencyRates
 import unnamed.CurrencyTracker
-import unnamed.CurrentTimes
 import unnamed.FuzzyComparison
 import unnamed.GameEventDispatcher
-import unnamed.GlyphBases
 import unnamed.GlyphBitmapCache
-import unnamed.GlyphBucketHolder
 import unnamed.GlyphComparator
 import unnamed.GlyphEffectCost
 import unnamed.GlyphLambdas
@@ -33,7 +30,6 @@ import unnamed.GlyphLevels
 import unnamed.GlyphMatchPredicate
 import unnamed.GlyphMover
 import unnamed.GlyphSets
-import unnamed.GlyphStats
 import unnamed.GlyphTag
 import unnamed.Logger2
 import unnamed.NumberFormatter
@@ -44,8 +40,7 @@ import unnamed.RaUnlocks
 import unnamed.RealityProps
 import unnamed.SelectorComparator
 import unnamed.SortLambdas
-import unnamed.TaggedBuffer
-import unnamed.TimeValue
+import unnamed.TimeSpan
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
@@ -75,15 +70,15 @@ object Glyphs {
     /**
      * Reused by autoEquipSorted, which clears it before and after each use.
      */
-    private val typeBuckets = Array(GlyphTypes.all.size) { TaggedBuffer(4.toByte()) }
-    private val bucketHolder: GlyphBucketHolder = GlyphBucketHolder(11.toByte())
+    private val typeBuckets = Array(GlyphTypes.ALL_TYPES.size) { GlyphTypeBucket() }
+    private val bucketHolder: GlyphBucketHolder = GlyphBucketHolder()
 
-    fun calculateGlyphBases(simRealityBonus: BigDouble?): GlyphBases {
+    fun calculateGlyphBases(simRealityBonus: BigDouble?): GlyphLevelFactors {
         val effectivePower = Player.records.thisReality.maxEP.copy()
         // When an eternity is available, the EP it would give (or the simulated bonus, if passed)
         // counts toward the base.
-        if (Eternity.canEternity()) {
-            effectivePower.add(simRealityBonus ?: Eternity.gainedEternityPoints())
+        if (Eternity.isEternityAvailable()) {
+            effectivePower.add(simRealityBonus ?: Eternity.getEternityGain())
         }
         // EP-based base: the square root of the EP exponent (floored at 1), times 0.016. An
         // exponent of 10000 gives 100 * 0.016 = 1.6.
@@ -109,12 +104,7 @@ object Glyphs {
             minRarityRaw.clampMin(eternityUpgrade.effectValue())
         }
         val minRarity = minRarityRaw.toDouble()
-        return GlyphBases().apply {
-            ep = relevantAchievementBaseFactor
-            repl = powerPerGlyphFactor
-            dt = fillStorageFactor
-            eter = minRarity
-        }
+        return GlyphLevelFactors(relevantAchievementBaseFactor, powerPerGlyphFactor, fillStorageFactor, minRarity)
     }
 
     fun getGlyphLevelCap(): Int {
@@ -141,16 +131,16 @@ object Glyphs {
     fun harshAutoClean() {
         // Events are held while sacrificing. Only the outermost caller (depth back to 0) replays
         // them, from a snapshot, so the pending list is empty before the replay starts.
-        GameEventDispatcher.suspendDepth++
+        GameEventDispatcher.batchDepth++
         runSacrifice(1)
-        GameEventDispatcher.suspendDepth--
-        if (GameEventDispatcher.suspendDepth == 0) {
-            val f = GameEventDispatcher.pending
+        GameEventDispatcher.batchDepth--
+        if (GameEventDispatcher.batchDepth == 0) {
+            val f = GameEventDispatcher.pendingEvents
             if (f.isNotEmpty()) {
                 val snap = f.toList()
                 f.clear()
                 for (id in snap) {
-                    GameEventDispatcher.dispatch(id)
+                    GameEventDispatcher.dispatch(id as String)
                 }
             }
         }
@@ -367,13 +357,14 @@ object Glyphs {
                         it.effects,
                         it.symbol,
                         it.color,
+                        0,
                     ) })
                 }
                 originalGlyphs = ArrayList(originalGlyphsCopy)
             }
             // A real run reuses the shared holder. A count uses a fresh one so the shared buckets
             // stay as they are.
-            val glyphsContainer = if (sacrificeGlyphs) bucketHolder else GlyphBucketHolder(11.toByte())
+            val glyphsContainer = if (sacrificeGlyphs) bucketHolder else GlyphBucketHolder()
             for (tb in glyphsContainer.buckets) { tb.clear() }
             if (originalGlyphs != null) {
                 for (idx in originalGlyphs.indices) {
@@ -402,8 +393,8 @@ object Glyphs {
                 // Companion glyphs are never sacrificed, and cursed glyphs only when the threshold
                 // is 0. Outside harsh mode, a glyph with a custom color or symbol is kept.
                 if (
-                    g != null && g.type != GlyphTypes.companion &&
-                    !(g.type == GlyphTypes.cursed && rarityThreshold > 0) &&
+                    g != null && g.type != GlyphTypes.COMPANION &&
+                    !(g.type == GlyphTypes.CURSED && rarityThreshold > 0) &&
                     (isHarsh || (g.color == null && g.symbol == null))
                 ) {
                     // A threshold of 0 skips every comparison, so every eligible glyph in the
@@ -414,7 +405,7 @@ object Glyphs {
                         // five, both capped by the threshold. Threshold 1 needs one for every
                         // type; threshold 5 needs five for a basic type.
                         val requiredBetterCount =
-                            min(if (g.type == GlyphTypes.effarig || g.type == GlyphTypes.reality) 1 else 5, rarityThreshold)
+                            min(if (g.type == GlyphTypes.EFFARIG || g.type == GlyphTypes.REALITY) 1 else 5, rarityThreshold)
                         val sameType = glyphsContainer.bucketFor(g.type)
                         // isBetterReplacement is a loose first filter. With too few candidates
                         // here, the stricter per-effect check below cannot pass either.
@@ -433,7 +424,7 @@ object Glyphs {
                             val effect = glyphEffects[i]
                             if (effect.glyphType == g.type) {
                                 effectsToCompare[compareCount] = effect
-                                effectBonuses[compareCount] = effect.effect(g.level, g.strength)
+                                effectBonuses[compareCount] = effect.effect(g.level, g.levelMultiplier)
                                 compareCount++
                             }
                         }
@@ -446,7 +437,7 @@ object Glyphs {
                                 // A positive result means the glyph being judged beats the
                                 // candidate in this effect (after flipping for effects where
                                 // smaller is better), so that candidate does not count.
-                                var comparison = effectBonuses[i]!!.compareTo(effect.effect(other.level, other.strength))
+                                var comparison = effectBonuses[i]!!.compareTo(effect.effect(other.level, other.levelMultiplier))
                                 if (!effect.biggerIsBetter) comparison = -comparison
                                 if (comparison > 0) {
                                     isWorse = true
@@ -509,9 +500,9 @@ object Glyphs {
     }
 
     fun isLockedByPelle(glyph: Glyph): Boolean {
-        val isEffarig = glyph.type == GlyphTypes.effarig
-        val isReality = glyph.type == GlyphTypes.reality
-        val isCursed = glyph.type == GlyphTypes.cursed
+        val isEffarig = glyph.type == GlyphTypes.EFFARIG
+        val isReality = glyph.type == GlyphTypes.REALITY
+        val isCursed = glyph.type == GlyphTypes.CURSED
         return PelleCelestial.isDoomed() &&
                 (PelleCelestial.isDisabled(Constants.PelleDisabledMechanic.glyphs) || isEffarig || isReality || isCursed)
     }
@@ -522,7 +513,7 @@ object Glyphs {
             if (!g.effects.contains(gameSpeed)) {
                 g.effects.add(gameSpeed)
             }
-            if (g.type == GlyphTypes.time) {
+            if (g.type == GlyphTypes.TIME) {
                 val timeShardPower = GlyphSets.timeShardPower
                 if (!g.effects.contains(timeShardPower)) {
                     g.effects.add(timeShardPower)
@@ -531,15 +522,15 @@ object Glyphs {
         }
     }
 
-    fun calculateGlyphStats(simRealityBonus: BigDouble?): GlyphStats {
+    fun calculateGlyphStats(simRealityBonus: BigDouble?): GlyphLevelInputs {
         val bases = calculateGlyphBases(simRealityBonus)
         val p = Player.celestials.effarig.glyphWeights
         val calc = GlyphEffectCost(29.toByte())
         // Weights are stored as percentages and passed as fractions (50 becomes 0.5).
-        val achievementFactor = (calc.invoke(bases.ep, p.ep / 100.0) as Number).toDouble()
-        val powerFactor = (calc.invoke(bases.repl, p.repl / 100.0) as Number).toDouble()
-        val fillStorageFactor = (calc.invoke(bases.dt, p.dt / 100.0) as Number).toDouble()
-        val glyphCountFactor = (calc.invoke(bases.eter, p.eternities / 100.0) as Number).toDouble()
+        val achievementFactor = (calc.invoke(bases.eternityPoints, p.ep / 100.0) as Number).toDouble()
+        val powerFactor = (calc.invoke(bases.replicanti, p.repl / 100.0) as Number).toDouble()
+        val fillStorageFactor = (calc.invoke(bases.dilatedTime, p.dt / 100.0) as Number).toDouble()
+        val glyphCountFactor = (calc.invoke(bases.eternities, p.eternities / 100.0) as Number).toDouble()
 
         val perkShopUpgrade = PerkShopUpgrades.glyphLevel
         val perkShopValue =
@@ -595,7 +586,7 @@ object Glyphs {
         val bonusLevels = n.toInteger()
         // Upgrade rows and achievement bonuses are added after capping, so they are never
         // softened. The total is then clamped to 1..1e6.
-        return GlyphStats(
+        return GlyphLevelInputs(
             achievementFactor,
             powerFactor,
             fillStorageFactor,
@@ -669,7 +660,7 @@ object Glyphs {
     }
 
     fun getNonSpecialGlyphs() = getEquippedCopy().filter { g: Glyph ->
-        g.type != GlyphTypes.companion
+        g.type != GlyphTypes.COMPANION
     }
 
     fun getAllGlyphs(): List<Glyph> = getEquippedCopy() + getInventoryCopy()
@@ -682,11 +673,11 @@ object Glyphs {
     fun getGlyphSetName(i: Int): String {
         val set = CurrencyRates.glyphSets(Player)[i]
         val name =
-                if (set.name != "") MainActivity.formatString(
+                if (set.name != "") MainActivity.getFormattedString(
                     R.string.X_colon_Y, "", set.name
                 ) else ""
         // The set number shown is 1-based.
-        return MainActivity.formatString(R.string.glyph_preset_ID_NAME, i + 1, name)
+        return MainActivity.getFormattedString(R.string.glyph_preset_ID_NAME, i + 1, name)
     }
 
     suspend fun addToInventory(g: Glyph, newPos: Int?, fromFilter: Boolean) {
@@ -732,7 +723,7 @@ object Glyphs {
     // Sorts the unprotected glyphs by type, each type starting on a new row where space allows
     fun autoEquipSorted(comparator: Comparator<Glyph>) {
         var end = getUnlockedSlotCount()
-        val glyphTypes = GlyphTypes.all
+        val glyphTypes = GlyphTypes.ALL_TYPES
         val buckets = typeBuckets
         for (b in buckets) {
             b.glyphs.clear()
@@ -771,7 +762,7 @@ object Glyphs {
             bucket.padding -= step
         }
         // Events are held the same way as in harshAutoClean.
-        GameEventDispatcher.suspendDepth++
+        GameEventDispatcher.batchDepth++
         var validated = false
         for (b in buckets) {
             val glyphs = b.glyphs
@@ -799,14 +790,14 @@ object Glyphs {
         if (Player.glyphOptions.autoCollapse) {
             sortInventory()
         }
-        GameEventDispatcher.suspendDepth--
-        if (GameEventDispatcher.suspendDepth == 0) {
-            val f = GameEventDispatcher.pending
+        GameEventDispatcher.batchDepth--
+        if (GameEventDispatcher.batchDepth == 0) {
+            val f = GameEventDispatcher.pendingEvents
             if (f.isNotEmpty()) {
                 val snap = f.toList()
                 f.clear()
                 for (id in snap) {
-                    GameEventDispatcher.dispatch(id)
+                    GameEventDispatcher.dispatch(id as String)
                 }
             }
         }
@@ -814,11 +805,11 @@ object Glyphs {
 
     suspend fun equip(g: Glyph, target: Int?) {
         if (equippedGlyphs.contains(g)) {
-            MainActivity.messages.add(MainActivity.formatString(R.string.glyph_already_equipped))
+            MainActivity.messages.add(MainActivity.getFormattedString(R.string.glyph_already_equipped))
             return
         }
         if (!g.isInInventory) {
-            MainActivity.messages.add(MainActivity.formatString(R.string.glyph_not_in_inventory))
+            MainActivity.messages.add(MainActivity.getFormattedString(R.string.glyph_not_in_inventory))
             return
         }
         // Without a target, the first empty equipped slot is used. A slot at or beyond the equip
@@ -826,9 +817,9 @@ object Glyphs {
         val validTarget = target ?: equippedGlyphs.indexOfFirst { it == null }
         if (validTarget < 0 || validTarget >= getEquipLimit()) return
 
-        val isEffarigGlyph = g.type == GlyphTypes.effarig
-        val isRealityGlyph = g.type == GlyphTypes.reality
-        val isCompanionGlyph = g.type == GlyphTypes.companion
+        val isEffarigGlyph = g.type == GlyphTypes.EFFARIG
+        val isRealityGlyph = g.type == GlyphTypes.REALITY
+        val isCompanionGlyph = g.type == GlyphTypes.COMPANION
 
         if (isLockedByPelle(g)) return
 
@@ -839,12 +830,12 @@ object Glyphs {
             val singleGlyphUpgrade = RealityUpgrades.singleGlyphUpgrade
             if (singleGlyphUpgrade.isLockingMechanics) {
                 if (getNonSpecialGlyphs().isNotEmpty()) {
-                    singleGlyphUpgrade.tryShowWarningModal(MainActivity.formatString(R.string.reality_upgrade_8_lock_event1))
+                    singleGlyphUpgrade.tryShowWarningModal(MainActivity.getFormattedString(R.string.reality_upgrade_8_lock_event1))
                     return
                 }
                 if (g.level < 3) {
                     singleGlyphUpgrade.tryShowWarningModal(
-                            MainActivity.formatString(R.string.reality_upgrade_8_lock_event2,
+                            MainActivity.getFormattedString(R.string.reality_upgrade_8_lock_event2,
                                 NumberFormatter.formatInt(3)))
                     return
                 }
@@ -870,7 +861,7 @@ object Glyphs {
         // Only one effarig and one reality glyph may be equipped. A new one may only go into the
         // slot holding the old one.
         if (sameTypeIdx >= 0 && sameTypeIdx != validTarget) {
-            MainActivity.messages.add(MainActivity.formatString(R.string.only_one_TYPE_glyph_equipped, g.type.displayName))
+            MainActivity.messages.add(MainActivity.getFormattedString(R.string.only_one_TYPE_glyph_equipped, g.type.localizedName))
             return
         }
         // Saved because finishEquip overwrites idx with the equipped slot. The displaced glyph is
@@ -890,8 +881,8 @@ object Glyphs {
         if (equippedGlyphs[validTarget] != null) {
             if (Player.options.confirmations.glyphReplace) {
                 MainActivity.showConfirmation(
-                    MainActivity.formatString(R.string.glyph_replace_confirmation_title),
-                    MainActivity.formatString(R.string.glyph_replace_confirmation_description),
+                    MainActivity.getFormattedString(R.string.glyph_replace_confirmation_title),
+                    MainActivity.getFormattedString(R.string.glyph_replace_confirmation_description),
                     null,
                     { MainActivity.launch({ removeGlyph() }, false) },
                     GlyphLambdas(19.toByte()),
@@ -904,11 +895,11 @@ object Glyphs {
             if (sameTypeIdx >= 0) return
             GlyphMover.removeFromInventory(g)
             val infinityTime = Player.records.thisInfinity.time
-            val infinityRealTime = CurrentTimes.infinityRealTime()
-            val eternityTime = CurrentTimes.eternityTime()
-            val eternityRealTime = CurrentTimes.eternityRealTime()
-            val realityTime = CurrentTimes.realityTime()
-            val realityRealTime = CurrentTimes.realityRealTime()
+            val infinityRealTime = Player.records.thisInfinity.realTime
+            val eternityTime = Player.records.thisEternity.time
+            val eternityRealTime = Player.records.thisEternity.realTime
+            val realityTime = Player.records.thisReality.time
+            val realityRealTime = Player.records.thisReality.realTime
             val rebuyables = Player.dilation.rebuyables.clone()
             // Snapshot taken just before equipping into an empty slot; undo restores these values.
             val undoData = GlyphUndoData(
@@ -918,12 +909,12 @@ object Glyphs {
                 PurchaseCost.eternityPoints.value.copy(),
                 PurchaseCost.timeTheorems.value.copy(),
                 Player.challenge.eternity.completions.clone(),
-                TimeValue().apply { value = infinityTime.value },
-                TimeValue().apply { value = infinityRealTime.value },
-                TimeValue().apply { value = eternityTime.value },
-                TimeValue().apply { value = eternityRealTime.value },
-                TimeValue().apply { value = realityTime.value },
-                TimeValue().apply { value = realityRealTime.value },
+                TimeSpan(infinityTime.milliseconds),
+                TimeSpan(infinityRealTime.milliseconds),
+                TimeSpan(eternityTime.milliseconds),
+                TimeSpan(eternityRealTime.milliseconds),
+                TimeSpan(realityTime.milliseconds),
+                TimeSpan(realityRealTime.milliseconds),
                 Player.celestials.enslaved.stored,
                 Player.dilation.studies.toList(),
                 Player.dilation.upgrades.bitmask,
@@ -954,7 +945,7 @@ object Glyphs {
         GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         validateInventory()
         // A reality glyph changing slots invalidates every cached bitmap.
-        if (g.type == GlyphTypes.reality) {
+        if (g.type == GlyphTypes.REALITY) {
             GlyphBitmapCache.invalidateAll()
         }
     }
@@ -990,9 +981,9 @@ object Glyphs {
         }
         if (getEquippedCopy().isNotEmpty()) {
             if (exceptLocked) {
-                MainActivity.messages.add(MainActivity.formatString(R.string.cannot_unequip_1))
+                MainActivity.messages.add(MainActivity.getFormattedString(R.string.cannot_unequip_1))
             } else {
-                MainActivity.messages.add(MainActivity.formatString(R.string.cannot_unequip_2))
+                MainActivity.messages.add(MainActivity.getFormattedString(R.string.cannot_unequip_2))
             }
         }
         updateStoredSlotLimit()
@@ -1006,7 +997,7 @@ object Glyphs {
             equippedGlyphs[toRemoveIdx] = null
         }
         addToInventory(toRemove, dstIdx, true)
-        if (toRemove.type == GlyphTypes.reality) {
+        if (toRemove.type == GlyphTypes.REALITY) {
             GlyphBitmapCache.invalidateAll()
         }
     }
@@ -1024,27 +1015,27 @@ object Glyphs {
         val snapshot = undoList.removeAt(undoList.lastIndex)
         // Recorded before the unequip below updates the equip count.
         savedCapacity = Player.requirementChecks.reality.maxGlyphs
-        unequip(snapshot.slotIndex, slot)
+        unequip(snapshot.targetSlot, slot)
 
         // The snapshot values are written after the reality restart, so they replace whatever the
         // restart set.
         Reality.beginProcessReality(RealityProps(null, false))
-        PurchaseCost.antimatter.set(snapshot.antimatter.copy())
-        PurchaseCost.infinityPoints.set(snapshot.infinityPoints.copy())
-        PurchaseCost.eternityPoints.set(snapshot.eternityPoints.copy())
+        PurchaseCost.antimatter.set(snapshot.am.copy())
+        PurchaseCost.infinityPoints.set(snapshot.ip.copy())
+        PurchaseCost.eternityPoints.set(snapshot.ep.copy())
         // Time theorems come back with the cost of the studies held at snapshot time added, so
         // those studies are refunded.
         PurchaseCost.timeTheorems.set(snapshot
-            .timeTheorems
+            .tt
             .copy()
-            .add(snapshot.studyCost))
-        Player.challenge.eternity.completions = snapshot.eternityChallenges.clone()
-        Player.records.thisInfinity.time = TimeValue().apply { value = snapshot.infinityTime.value }
-        Player.records.thisInfinity.realTime = TimeValue().apply { value = snapshot.infinityRealTime.value }
-        Player.records.thisEternity.time = TimeValue().apply { value = snapshot.eternityTime.value }
-        Player.records.thisEternity.realTime = TimeValue().apply { value = snapshot.eternityRealTime.value }
-        Player.records.thisReality.time = TimeValue().apply { value = snapshot.realityTime.value }
-        Player.records.thisReality.realTime = TimeValue().apply { value = snapshot.realityRealTime.value }
+            .add(snapshot.studiesCost))
+        Player.challenge.eternity.completions = snapshot.ecs.clone()
+        Player.records.thisInfinity.time = TimeSpan(snapshot.thisInfinityTime.milliseconds)
+        Player.records.thisInfinity.realTime = TimeSpan(snapshot.thisInfinityRealTime.milliseconds)
+        Player.records.thisEternity.time = TimeSpan(snapshot.thisEternityTime.milliseconds)
+        Player.records.thisEternity.realTime = TimeSpan(snapshot.thisEternityRealTime.milliseconds)
+        Player.records.thisReality.time = TimeSpan(snapshot.thisRealityTime.milliseconds)
+        Player.records.thisReality.realTime = TimeSpan(snapshot.thisRealityRealTime.milliseconds)
         Player.celestials.enslaved.stored = snapshot.storedTime
         Player.dilation.studies = snapshot.dilationStudies.toMutableList()
         Player.dilation.upgrades.bitmask = snapshot.dilationUpgrades
@@ -1053,11 +1044,11 @@ object Glyphs {
                 .dilationRebuyables[i]
                 .toLong()
         }
-        PurchaseCost.tachyonParticles.set(snapshot.tachyonParticles.copy())
-        PurchaseCost.dilatedTime.set(snapshot.dilatedTime.copy())
-        AutobuyerState2.infinities.value = snapshot.infinities
-        AutobuyerState2.eternities.value = snapshot.eternities
-        AutobuyerState2.bankedInfinities.value = snapshot.bankedInfinities
+        PurchaseCost.tachyonParticles.set(snapshot.tp.copy())
+        PurchaseCost.dilatedTime.set(snapshot.dt.copy())
+        AutobuyerState2.infinities.value = snapshot.amBought
+        AutobuyerState2.eternities.value = snapshot.ipBought
+        AutobuyerState2.bankedInfinities.value = snapshot.epBought
         // The automator restarts only if it is running with forceRestart set.
         if (!AutomatorBackend.isOn() || !AutomatorBackend.state.forceRestart) return
         AutomatorBackend.start(AutomatorBackend.currentScriptId())
@@ -1123,9 +1114,9 @@ object Glyphs {
         }
         if (!fromFilter) {
             if (numMissingGlyphs > 0) {
-                MainActivity.messages.add(MainActivity.formatString(R.string.glyph_set_missing_glyphs, numMissingGlyphs, getGlyphSetName(setIdx)))
+                MainActivity.messages.add(MainActivity.getFormattedString(R.string.glyph_set_missing_glyphs, numMissingGlyphs, getGlyphSetName(setIdx)))
             } else {
-                MainActivity.messages.add(MainActivity.formatString(R.string.glyph_set_loaded, getGlyphSetName(setIdx)))
+                MainActivity.messages.add(MainActivity.getFormattedString(R.string.glyph_set_loaded, getGlyphSetName(setIdx)))
             }
         }
         return numMissingGlyphs
@@ -1146,9 +1137,9 @@ object Glyphs {
                     // Mode -1: g's effects must be a subset of toMatch's, and the score counts
                     // toMatch's extra effects. Subtracting bits equals removing them when one set
                     // contains the other: 0b1011 - 0b0011 = 0b1000, giving a score of 1.
-                    val m = g.effectBits and toMatch.effectBits
-                    if (m == g.effectBits) java.lang.Long.bitCount(toMatch.effectBits - g.effectBits)
-                    else -java.lang.Long.bitCount(g.effectBits - m)
+                    val m = g.effectSum and toMatch.effectSum
+                    if (m == g.effectSum) java.lang.Long.bitCount(toMatch.effectSum - g.effectSum)
+                    else -java.lang.Long.bitCount(g.effectSum - m)
                 }
                 0 ->
                     if (g.effects != toMatch.effects) -1
@@ -1156,15 +1147,15 @@ object Glyphs {
                 1 -> {
                     // Mode 1 swaps the roles: g must carry all of toMatch's effects, and the score
                     // counts g's extra ones.
-                    val m = toMatch.effectBits and g.effectBits
-                    if (m == toMatch.effectBits) java.lang.Long.bitCount(g.effectBits - toMatch.effectBits)
-                    else -java.lang.Long.bitCount(toMatch.effectBits - m)
+                    val m = toMatch.effectSum and g.effectSum
+                    if (m == toMatch.effectSum) java.lang.Long.bitCount(g.effectSum - toMatch.effectSum)
+                    else -java.lang.Long.bitCount(toMatch.effectSum - m)
                 }
                 else -> throw IllegalArgumentException("Invalid fuzzyMatch effects: ${requirements.effects}")
             }
             // Rarity differences are scaled by 1/2.5 and level differences by 1/5000. A negative
             // value means the candidate falls short and is excluded below.
-            val rarityDiff = (compare.compare(requirements.rarity, g.strength, toMatch.strength) as Number).toDouble() / 2.5
+            val rarityDiff = (compare.compare(requirements.rarity, g.levelMultiplier, toMatch.levelMultiplier) as Number).toDouble() / 2.5
             val levelDiff = (compare.compare(requirements.level, g.level.toDouble(), toMatch.level.toDouble()) as Number)
                 .toDouble() / 5000.0
             val sameGroup = g.type.group == toMatch.type.group
@@ -1205,7 +1196,7 @@ object Glyphs {
     }
 
     fun countOrSacrificeFiltered(deleteGlyphs: Boolean): Int {
-        GameEventDispatcher.suspendDepth++
+        GameEventDispatcher.batchDepth++
         var count = 0
         // Iterates a snapshot, so sacrifices cannot disturb the loop.
         val unlockedGlyphs = inventoryGlyphs.filterNotNull()
@@ -1224,14 +1215,14 @@ object Glyphs {
         if (Player.glyphOptions.autoCollapse && deleteGlyphs) {
             sortInventory()
         }
-        GameEventDispatcher.suspendDepth--
-        if (GameEventDispatcher.suspendDepth == 0) {
-            val f = GameEventDispatcher.pending
+        GameEventDispatcher.batchDepth--
+        if (GameEventDispatcher.batchDepth == 0) {
+            val f = GameEventDispatcher.pendingEvents
             if (f.isNotEmpty()) {
                 val snap = f.toList()
                 f.clear()
                 for (id in snap) {
-                    GameEventDispatcher.dispatch(id)
+                    GameEventDispatcher.dispatch(id as String)
                 }
             }
         }
@@ -1271,7 +1262,7 @@ object Glyphs {
         val currentGlyphs = getNonSpecialGlyphs()
         val initialEquipCount = currentGlyphs.size
         val cursedGlyphs = currentGlyphs.filter { g: Glyph ->
-            g.type == GlyphTypes.cursed }.size
+            g.type == GlyphTypes.CURSED }.size
         // Each cursed glyph counts as -3: three glyphs plus one cursed give 4 - 4 = 0. Companion
         // glyphs are already excluded.
         val equippedCount = initialEquipCount - cursedGlyphs * 4

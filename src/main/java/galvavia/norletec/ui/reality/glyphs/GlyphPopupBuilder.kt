@@ -73,7 +73,7 @@ object GlyphPopupBuilder {
     glyphEffect: GlyphEffect,
     useShortText: Boolean
   ) {
-    val value = glyphEffect.effectValue.invoke(glyph.effectiveLevel(), glyph.strength())
+    val value = glyphEffect.effectValue.invoke(Glyph.effectiveLevel(glyph, 3), glyph.levelMultiplier)
     val formattedValue = glyphEffect.formatEffect.invoke(value)
     val start = builder.length
     builder.append((if (useShortText) glyphEffect.shortText else glyphEffect.text).invoke())
@@ -406,7 +406,7 @@ object GlyphPopupBuilder {
     if (glyph.type() == GlyphTypes.COMPANION) {
       return SpannableStringBuilder("")
     }
-    val effectiveLevel = glyph.effectiveLevel()
+    val effectiveLevel = Glyph.effectiveLevel(glyph, 3)
     val isCapped = effectiveLevel < glyph.level()
     val isBoosted = effectiveLevel > glyph.level()
     // ▼ marks a level held below the glyph's own level, and ▲ marks a boosted level. The marker is
@@ -421,7 +421,7 @@ object GlyphPopupBuilder {
     var label = ""
     if (!hideLabel) {
       // Y is empty, so only the formatted label prefix stays.
-      label = MainActivity.formatString(StringResourceIds.X_colon_Y, MainActivity.string(StringResourceIds.level), "")
+      label = MainActivity.getFormattedString(StringResourceIds.X_colon_Y, MainActivity.string(StringResourceIds.level), "")
     }
     val builder = SpannableStringBuilder(label)
     val start = builder.length
