@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -386,7 +388,7 @@ public abstract class AbstractOutputStream implements BundleLifecycle, ServiceCo
    */
   public void addIfEquals(int box, Object sourceTreeNodeDO, SourceNode attributes, Object index) {
 
-    if (!ThemeUtils.areEqual(sourceTreeNodeDO, Sentinels.TARGET)) {
+    if (!Objects.equals(sourceTreeNodeDO, Sentinels.TARGET)) {
       return;
     }
     addNode(box, attributes, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +56,7 @@ public final class AchievementSupplier implements vl1 {
             case 6: {
                 String amount;
                 // Korean text uses a whole number instead of a decimal.
-                if (ThemeUtils.areEqual(GameOptions.language, "ko")) {
+                if (Objects.equals(GameOptions.language, "ko")) {
                     amount = NumberFormatter.formatInt(137);
                 } else {
                     amount = NumberFormatter.formatDecimal(13.7, 1, 0, false, 28);

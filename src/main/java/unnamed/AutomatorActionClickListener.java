@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
+import java.util.Objects;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.text.Html;
@@ -85,8 +89,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 mainActivity.getAutomatorInfoPaneButtons()[i].setSelected(true);
                 Iterable iterable = mainActivity.automatorInfoPaneLayouts;
                 if (iterable == null) {
-                    ThemeUtils.throwUninitializedProperty("automatorInfoPaneLayouts");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property automatorInfoPaneLayouts has not been initialized");
                 }
                 // All panes are hidden before the chosen one is shown; the index must be valid for
                 // both the button array and the layout list.
@@ -99,8 +102,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     ((LinearLayout) list.get(i)).setVisibility(0);
                     return;
                 } else {
-                    ThemeUtils.throwUninitializedProperty("automatorInfoPaneLayouts");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property automatorInfoPaneLayouts has not been initialized");
                 }
             case 1:
                 AutomatorScript automatorScript = (AutomatorScript) kotlin.collections.a.A0(i, Player.instance.getReality().getAutomator().getScripts());
@@ -131,7 +133,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                                     Player.StudyPreset[] presets = Player.instance.getTimeStudies().getPresets();
                                     int presetIndex = -1;
                                     for (int j = 0; j < presets.length; j++) {
-                                        if (ThemeUtils.areEqual(presets[j].getName(), ((MatchGroupValues) nameMatch.getGroupValues()).get(2))) {
+                                        if (Objects.equals(presets[j].getName(), ((MatchGroupValues) nameMatch.getGroupValues()).get(2))) {
                                             presetIndex = j;
                                             break;
                                         }
@@ -191,21 +193,19 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 CommandEntry commandEntry = (CommandEntry) CommandReference.commands.get(i);
                 TextView textView = mainActivity.commandInfoName;
                 if (textView == null) {
-                    ThemeUtils.throwUninitializedProperty("commandInfoName");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property commandInfoName has not been initialized");
                 }
                 String str = commandEntry.name;
                 str.getClass();
                 CharSequence text = textView.getText();
                 // The text is rewritten only when it differs or is currently styled, so a Spanned
                 // value is always replaced with plain text.
-                if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), str)) {
+                if (text instanceof Spanned || !Objects.equals(text.toString(), str)) {
                     textView.setText(str);
                 }
                 TextView textView2 = mainActivity.commandInfoSyntax;
                 if (textView2 == null) {
-                    ThemeUtils.throwUninitializedProperty("commandInfoSyntax");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property commandInfoSyntax has not been initialized");
                 }
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 Iterator it2 = commandEntry.syntax.iterator();
@@ -221,8 +221,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 textView2.setText(spannableStringBuilder);
                 TextView textView3 = mainActivity.commandInfoDescription;
                 if (textView3 == null) {
-                    ThemeUtils.throwUninitializedProperty("commandInfoDescription");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property commandInfoDescription has not been initialized");
                 }
                 Spanned spannedFromHtml = Html.fromHtml((String) commandEntry.description.invoke(), 0);
                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(spannedFromHtml);
@@ -231,31 +230,27 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 String strD0 = kotlin.collections.a.D0(commandEntry.usage, "\n", null, null, null, 62);
                 TextView textView4 = mainActivity.commandInfoUsage;
                 if (textView4 == null) {
-                    ThemeUtils.throwUninitializedProperty("commandInfoUsage");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property commandInfoUsage has not been initialized");
                 }
                 CharSequence text2 = textView4.getText();
-                if (text2 instanceof Spanned || !ThemeUtils.areEqual(text2.toString(), strD0)) {
+                if (text2 instanceof Spanned || !Objects.equals(text2.toString(), strD0)) {
                     textView4.setText(strD0);
                 }
                 View view2 = mainActivity.commandInfoUsageLayout;
                 if (view2 == null) {
-                    ThemeUtils.throwUninitializedProperty("commandInfoUsageLayout");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property commandInfoUsageLayout has not been initialized");
                 }
                 // The usage block is hidden when the joined usage text is blank.
                 view2.setVisibility(StringUtils2.isBlank(strD0) ^ true ? 0 : 8);
                 View view3 = mainActivity.automatorCommandListLayout;
                 if (view3 == null) {
-                    ThemeUtils.throwUninitializedProperty("automatorCommandListLayout");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property automatorCommandListLayout has not been initialized");
                 }
                 // The command list is hidden and the detail view shown in its place.
                 view3.setVisibility(8);
                 View view4 = mainActivity.automatorCommandInfoLayout;
                 if (view4 == null) {
-                    ThemeUtils.throwUninitializedProperty("automatorCommandInfoLayout");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property automatorCommandInfoLayout has not been initialized");
                 }
                 view4.setVisibility(0);
                 // At most two argument sections are shown; any further sections are ignored and
@@ -264,8 +259,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     ArgumentGroup argumentGroup = (ArgumentGroup) kotlin.collections.a.A0(i3, commandEntry.sections);
                     List list2 = mainActivity.commandInfoSectionLayouts;
                     if (list2 == null) {
-                        ThemeUtils.throwUninitializedProperty("commandInfoSectionLayouts");
-                        throw null;
+                        throw new UninitializedPropertyAccessException("lateinit property commandInfoSectionLayouts has not been initialized");
                     }
                     View view5 = (View) list2.get(i3);
                     boolean z = argumentGroup != null;
@@ -274,14 +268,13 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     if (argumentGroup != null) {
                         List list3 = mainActivity.commandInfoSectionNames;
                         if (list3 == null) {
-                            ThemeUtils.throwUninitializedProperty("commandInfoSectionNames");
-                            throw null;
+                            throw new UninitializedPropertyAccessException("lateinit property commandInfoSectionNames has not been initialized");
                         }
                         TextView textView5 = (TextView) list3.get(i3);
                         String str2 = argumentGroup.name;
                         textView5.getClass();
                         CharSequence text3 = textView5.getText();
-                        if (text3 instanceof Spanned || !ThemeUtils.areEqual(text3.toString(), str2)) {
+                        if (text3 instanceof Spanned || !Objects.equals(text3.toString(), str2)) {
                             textView5.setText(str2);
                         }
                         // At most four arguments per section are shown; the rest are ignored and
@@ -290,8 +283,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                             Argument argument = (Argument) kotlin.collections.a.A0(i4, argumentGroup.arguments);
                             List list4 = mainActivity.commandInfoSectionItemLayouts;
                             if (list4 == null) {
-                                ThemeUtils.throwUninitializedProperty("commandInfoSectionItemLayouts");
-                                throw null;
+                                throw new UninitializedPropertyAccessException("lateinit property commandInfoSectionItemLayouts has not been initialized");
                             }
                             View view6 = (View) ((List) list4.get(i3)).get(i4);
                             boolean z2 = argument != null;
@@ -300,8 +292,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                             if (argument != null) {
                                 List list5 = mainActivity.commandInfoSectionItemNames;
                                 if (list5 == null) {
-                                    ThemeUtils.throwUninitializedProperty("commandInfoSectionItemNames");
-                                    throw null;
+                                    throw new UninitializedPropertyAccessException("lateinit property commandInfoSectionItemNames has not been initialized");
                                 }
                                 TextView textView6 = (TextView) ((List) list5.get(i3)).get(i4);
                                 // The trailing space separates the argument name from its
@@ -309,13 +300,12 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                                 String str3 = argument.name + " ";
                                 textView6.getClass();
                                 CharSequence text4 = textView6.getText();
-                                if (text4 instanceof Spanned || !ThemeUtils.areEqual(text4.toString(), str3)) {
+                                if (text4 instanceof Spanned || !Objects.equals(text4.toString(), str3)) {
                                     textView6.setText(str3);
                                 }
                                 List list6 = mainActivity.commandInfoSectionItemDescriptions;
                                 if (list6 == null) {
-                                    ThemeUtils.throwUninitializedProperty("commandInfoSectionItemDescriptions");
-                                    throw null;
+                                    throw new UninitializedPropertyAccessException("lateinit property commandInfoSectionItemDescriptions has not been initialized");
                                 }
                                 TextView textView7 = (TextView) ((List) list6.get(i3)).get(i4);
                                 // The description is parsed as HTML only when isHtml is set;

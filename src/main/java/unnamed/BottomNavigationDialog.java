@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -33,7 +35,7 @@ public final class BottomNavigationDialog extends SkinnedDialogFragment {
          CharSequence symbolsText = symbolsButton.getText();
          // Replaces text that is styled or differs from the label, and skips setText when the
          // plain text already matches.
-         if (symbolsText instanceof Spanned || !ThemeUtils.areEqual(symbolsText.toString(), symbolsLabel)) {
+         if (symbolsText instanceof Spanned || !Objects.equals(symbolsText.toString(), symbolsLabel)) {
             symbolsButton.setText(symbolsLabel);
          }
 
@@ -44,7 +46,7 @@ public final class BottomNavigationDialog extends SkinnedDialogFragment {
             MainActivityCompanion.getString(GameOptions.liquidGlassEnabled ? R.string.on : R.string.off)
          );
          CharSequence liquidGlassText = liquidGlassButton.getText();
-         if (liquidGlassText instanceof Spanned || !ThemeUtils.areEqual(liquidGlassText.toString(), liquidGlassLabel)) {
+         if (liquidGlassText instanceof Spanned || !Objects.equals(liquidGlassText.toString(), liquidGlassLabel)) {
             liquidGlassButton.setText(liquidGlassLabel);
          }
 

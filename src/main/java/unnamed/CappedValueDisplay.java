@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.text.SpannableStringBuilder;
 
 import galvavia.norletec.BigDouble;
@@ -126,7 +128,7 @@ public abstract class CappedValueDisplay extends LimitUpgrade {
 
         // Reuses cachedText while the formatted value and caption are unchanged. The first call
         // always builds the text, because lastLabel starts null.
-        if (ThemeUtils.areEqual(valueString, lastText) && caption.equals(lastLabel)) {
+        if (Objects.equals(valueString, lastText) && caption.equals(lastLabel)) {
             return cachedText;
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
+import java.util.Objects;
+
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -43,10 +47,7 @@ public abstract class ChallengeScreen {
 		mainActivity.getClass();
 		TextView view = mainActivity.autoEC;
 		if (view == null) {
-			ThemeUtils.throwUninitialized("autoEC");
-			// Ending the branch with throw null lets the compiler treat the view as non-null
-			// below.
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property autoEC has not been initialized");
 		}
 		String formattedString = mainActivity.getString(R.string.auto_ec_X,
 				mainActivity.getString(Player.instance.getEternityChallengeData().isAutoEnabled() ? R.string.on : R.string.off));
@@ -55,7 +56,7 @@ public abstract class ChallengeScreen {
 		// The text is replaced when it differs, or when the view holds spanned text even if the
 		// characters match, so earlier styling is dropped. Identical plain text is left untouched
 		// to avoid a needless setText.
-		if (currentText instanceof Spanned || !ThemeUtils.areEqual(currentText.toString(), formattedString)) {
+		if (currentText instanceof Spanned || !Objects.equals(currentText.toString(), formattedString)) {
 			view.setText(formattedString);
 		}
 	}
@@ -71,20 +72,18 @@ public abstract class ChallengeScreen {
 		formattedString.getClass();
 		TextView view = mainActivity.retryChallengesNormal;
 		if (view == null) {
-			ThemeUtils.throwUninitialized("retryChallengesNormal");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property retryChallengesNormal has not been initialized");
 		}
 		CharSequence currentText = view.getText();
-		if (currentText instanceof Spanned || !ThemeUtils.areEqual(currentText.toString(), formattedString)) {
+		if (currentText instanceof Spanned || !Objects.equals(currentText.toString(), formattedString)) {
 			view.setText(formattedString);
 		}
 		TextView view2 = mainActivity.retryChallengesInfinity;
 		if (view2 == null) {
-			ThemeUtils.throwUninitialized("retryChallengesInfinity");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property retryChallengesInfinity has not been initialized");
 		}
 		CharSequence currentText2 = view2.getText();
-		if (currentText2 instanceof Spanned || !ThemeUtils.areEqual(currentText2.toString(), formattedString)) {
+		if (currentText2 instanceof Spanned || !Objects.equals(currentText2.toString(), formattedString)) {
 			view2.setText(formattedString);
 		}
 	}
@@ -99,20 +98,18 @@ public abstract class ChallengeScreen {
 		formattedString.getClass();
 		TextView view = mainActivity.showAllKnownChallengesInfinity;
 		if (view == null) {
-			ThemeUtils.throwUninitialized("showAllKnownChallengesInfinity");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property showAllKnownChallengesInfinity has not been initialized");
 		}
 		CharSequence currentText = view.getText();
-		if (currentText instanceof Spanned || !ThemeUtils.areEqual(currentText.toString(), formattedString)) {
+		if (currentText instanceof Spanned || !Objects.equals(currentText.toString(), formattedString)) {
 			view.setText(formattedString);
 		}
 		TextView view2 = mainActivity.showAllKnownChallengesEternity;
 		if (view2 == null) {
-			ThemeUtils.throwUninitialized("showAllKnownChallengesEternity");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property showAllKnownChallengesEternity has not been initialized");
 		}
 		CharSequence currentText2 = view2.getText();
-		if (currentText2 instanceof Spanned || !ThemeUtils.areEqual(currentText2.toString(), formattedString)) {
+		if (currentText2 instanceof Spanned || !Objects.equals(currentText2.toString(), formattedString)) {
 			view2.setText(formattedString);
 		}
 	}
@@ -152,13 +149,13 @@ public abstract class ChallengeScreen {
 		view9.getClass();
 		mainActivity.restartChallengeButtonEternity = view9;
 		View button = mainActivity.restartChallengeButtonNormal;
-		if (button == null) { ThemeUtils.throwUninitialized("restartChallengeButtonNormal"); throw null; }
+		if (button == null) { throw new UninitializedPropertyAccessException("lateinit property restartChallengeButtonNormal has not been initialized"); }
 		button.setOnClickListener(new DialogButtonListener((byte) 7));
 		View button2 = mainActivity.restartChallengeButtonInfinity;
-		if (button2 == null) { ThemeUtils.throwUninitialized("restartChallengeButtonInfinity"); throw null; }
+		if (button2 == null) { throw new UninitializedPropertyAccessException("lateinit property restartChallengeButtonInfinity has not been initialized"); }
 		button2.setOnClickListener(new DialogButtonListener((byte) 8));
 		View button3 = mainActivity.restartChallengeButtonEternity;
-		if (button3 == null) { ThemeUtils.throwUninitialized("restartChallengeButtonEternity"); throw null; }
+		if (button3 == null) { throw new UninitializedPropertyAccessException("lateinit property restartChallengeButtonEternity has not been initialized"); }
 		button3.setOnClickListener(new DialogButtonListener((byte) 9));
 		Button view10 = (Button) mainActivity.findViewById(R.id.exitChallengeButtonNormal);
 		view10.getClass();
@@ -170,13 +167,13 @@ public abstract class ChallengeScreen {
 		view12.getClass();
 		mainActivity.exitChallengeButtonEternity = view12;
 		View button4 = mainActivity.exitChallengeButtonNormal;
-		if (button4 == null) { ThemeUtils.throwUninitialized("exitChallengeButtonNormal"); throw null; }
+		if (button4 == null) { throw new UninitializedPropertyAccessException("lateinit property exitChallengeButtonNormal has not been initialized"); }
 		button4.setOnClickListener(new DialogButtonListener((byte) 10));
 		View button5 = mainActivity.exitChallengeButtonInfinity;
-		if (button5 == null) { ThemeUtils.throwUninitialized("exitChallengeButtonInfinity"); throw null; }
+		if (button5 == null) { throw new UninitializedPropertyAccessException("lateinit property exitChallengeButtonInfinity has not been initialized"); }
 		button5.setOnClickListener(new DialogButtonListener((byte) 11));
 		View button6 = mainActivity.exitChallengeButtonEternity;
-		if (button6 == null) { ThemeUtils.throwUninitialized("exitChallengeButtonEternity"); throw null; }
+		if (button6 == null) { throw new UninitializedPropertyAccessException("lateinit property exitChallengeButtonEternity has not been initialized"); }
 		button6.setOnClickListener(new DialogButtonListener((byte) 6));
 		Button view13 = (Button) mainActivity.findViewById(R.id.retryChallengesNormal);
 		view13.getClass();
@@ -185,10 +182,10 @@ public abstract class ChallengeScreen {
 		view14.getClass();
 		mainActivity.retryChallengesInfinity = view14;
 		View button7 = mainActivity.retryChallengesNormal;
-		if (button7 == null) { ThemeUtils.throwUninitialized("retryChallengesNormal"); throw null; }
+		if (button7 == null) { throw new UninitializedPropertyAccessException("lateinit property retryChallengesNormal has not been initialized"); }
 		button7.setOnClickListener(new SettingsClickListener(mainActivity, (byte) 27));
 		View button8 = mainActivity.retryChallengesInfinity;
-		if (button8 == null) { ThemeUtils.throwUninitialized("retryChallengesInfinity"); throw null; }
+		if (button8 == null) { throw new UninitializedPropertyAccessException("lateinit property retryChallengesInfinity has not been initialized"); }
 		button8.setOnClickListener(new SettingsClickListener(mainActivity, (byte) 28));
 		Button view15 = (Button) mainActivity.findViewById(R.id.showAllKnownChallengesInfinity);
 		view15.getClass();
@@ -197,10 +194,10 @@ public abstract class ChallengeScreen {
 		view16.getClass();
 		mainActivity.showAllKnownChallengesEternity = view16;
 		Button button9 = mainActivity.showAllKnownChallengesInfinity;
-		if (button9 == null) { ThemeUtils.throwUninitialized("showAllKnownChallengesInfinity"); throw null; }
+		if (button9 == null) { throw new UninitializedPropertyAccessException("lateinit property showAllKnownChallengesInfinity has not been initialized"); }
 		button9.setOnClickListener(new SettingsClickListener(mainActivity, (byte) 29));
 		Button button10 = mainActivity.showAllKnownChallengesEternity;
-		if (button10 == null) { ThemeUtils.throwUninitialized("showAllKnownChallengesEternity"); throw null; }
+		if (button10 == null) { throw new UninitializedPropertyAccessException("lateinit property showAllKnownChallengesEternity has not been initialized"); }
 		// The eternity show-all button uses MainButtonClickListener, while its infinity twin uses
 		// SettingsClickListener.
 		button10.setOnClickListener(new MainButtonClickListener(mainActivity, (byte) 0));
@@ -305,10 +302,10 @@ public abstract class ChallengeScreen {
 		for (int i = 1; i < 13; i++) {
 			EternityChallenge eternityChallenge = EternityChallengeList.getChallenge(i);
 			TextView[] numberViews = mainActivity.eternityChallengeNumbers;
-			if (numberViews == null) { ThemeUtils.throwUninitialized("eternityChallengeNumbers"); throw null; }
+			if (numberViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeNumbers has not been initialized"); }
 			numberViews[i - 1].setText(MainActivity.companion.getFormattedString(R.string.ec_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
 			ProgressBar[] progressBars = mainActivity.eternityChallengeProgressBars;
-			if (progressBars == null) { ThemeUtils.throwUninitialized("eternityChallengeProgressBars"); throw null; }
+			if (progressBars == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeProgressBars has not been initialized"); }
 			progressBars[i - 1].setOnClickListener(new TypedTargetClickListener(eternityChallenge, (byte) 4));
 		}
 	}
@@ -365,10 +362,10 @@ public abstract class ChallengeScreen {
 		for (int i = 1; i < 9; i++) {
 			InfinityChallengeState challenge = PerkChecker.getChallenge(i);
 			TextView[] numberViews = mainActivity.infinityChallengeNumbers;
-			if (numberViews == null) { ThemeUtils.throwUninitialized("infinityChallengeNumbers"); throw null; }
+			if (numberViews == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeNumbers has not been initialized"); }
 			numberViews[i - 1].setText(MainActivity.companion.getFormattedString(R.string.ic_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
 			Button[] buttonViews = mainActivity.infinityChallengeButtons;
-			if (buttonViews == null) { ThemeUtils.throwUninitialized("infinityChallengeButtons"); throw null; }
+			if (buttonViews == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeButtons has not been initialized"); }
 			buttonViews[i - 1].setOnClickListener(new TypedTargetClickListener(challenge, (byte) 5));
 		}
 	}
@@ -414,13 +411,13 @@ public abstract class ChallengeScreen {
 		for (int i = 1; i < 13; i++) {
 			NormalChallengeState challenge = ResearchChecker.getChallenge(i);
 			TextView[] numberViews = mainActivity.normalChallengeNumbers;
-			if (numberViews == null) { ThemeUtils.throwUninitialized("normalChallengeNumbers"); throw null; }
+			if (numberViews == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeNumbers has not been initialized"); }
 			numberViews[i - 1].setText(MainActivity.companion.getFormattedString(R.string.nc_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
 			ChallengeButton[] buttons = mainActivity.normalChallengeButtons;
-			if (buttons == null) { ThemeUtils.throwUninitialized("normalChallengeButtons"); throw null; }
+			if (buttons == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeButtons has not been initialized"); }
 			buttons[i - 1].setOnClickListener(new TypedTargetClickListener(challenge, (byte) 3));
 			ChallengeButton[] buttons2 = mainActivity.normalChallengeButtons;
-			if (buttons2 == null) { ThemeUtils.throwUninitialized("normalChallengeButtons"); throw null; }
+			if (buttons2 == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeButtons has not been initialized"); }
 			// Challenge 10 gets a radial crack pattern and all others a linear one.
 			buttons2[i - 1].setCrackStyle(i == 10 ? CrackPattern$Style.RADIAL : CrackPattern$Style.LINEAR);
 		}
@@ -438,16 +435,16 @@ public abstract class ChallengeScreen {
 			int i = index + 1;
 			EternityChallenge challenge = (EternityChallenge) iterator.next();
 			ProgressBar[] progressBars = mainActivity.eternityChallengeProgressBars;
-			if (progressBars == null) { ThemeUtils.throwUninitialized("eternityChallengeProgressBars"); throw null; }
+			if (progressBars == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeProgressBars has not been initialized"); }
 			ProgressBar bar = progressBars[index];
 			TextView[] progressTexts = mainActivity.eternityChallengeProgressBarTexts;
-			if (progressTexts == null) { ThemeUtils.throwUninitialized("eternityChallengeProgressBarTexts"); throw null; }
+			if (progressTexts == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeProgressBarTexts has not been initialized"); }
 			TextView progressText = progressTexts[index];
 			// With the Nameless store enabled, the EC6 description is rebuilt as spanned text
 			// instead of the plain description.
 			if (Nameless.instance.isStoreEnabled() && challenge.id == 6) {
 				TextView[] descriptionViews = mainActivity.eternityChallengeDescriptions;
-				if (descriptionViews == null) { ThemeUtils.throwUninitialized("eternityChallengeDescriptions"); throw null; }
+				if (descriptionViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeDescriptions has not been initialized"); }
 				TextView currentDesc = descriptionViews[index];
 				String nameless1 = MainActivity.companion.getFormattedString(R.string.ec6_description_nameless_1);
 				SpannableStringBuilder ssb = new SpannableStringBuilder(nameless1);
@@ -459,11 +456,11 @@ public abstract class ChallengeScreen {
 				UiHelper.setSpannedText(currentDesc, ssb);
 			} else {
 				TextView[] descriptionViews = mainActivity.eternityChallengeDescriptions;
-				if (descriptionViews == null) { ThemeUtils.throwUninitialized("eternityChallengeDescriptions"); throw null; }
+				if (descriptionViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeDescriptions has not been initialized"); }
 				UiHelper.setPlainText(descriptionViews[index], challenge.getDescription());
 			}
 			TextView[] bottomDisplayViews = mainActivity.eternityChallengeBottomDisplays;
-			if (bottomDisplayViews == null) { ThemeUtils.throwUninitialized("eternityChallengeBottomDisplays"); throw null; }
+			if (bottomDisplayViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeBottomDisplays has not been initialized"); }
 			TextView bottomDisplay = bottomDisplayViews[index];
 			Typeface typeface = mainActivity.getTypeface();
 			// A fully completed challenge omits the completion count. Otherwise the plural count
@@ -541,36 +538,36 @@ public abstract class ChallengeScreen {
 			// challenge that is not fully completed, or the division throws ArithmeticException.
 			bar.setProgress(challenge.isFullyCompleted() ? 0 : (challenge.getCompletions() * 1000) / challenge.getMaxCompletions());
 			LinearLayout[] layoutArray = mainActivity.eternityChallengeLayouts;
-			if (layoutArray == null) { ThemeUtils.throwUninitialized("eternityChallengeLayouts"); throw null; }
+			if (layoutArray == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeLayouts has not been initialized"); }
 			// Hidden eternity challenges become invisible but keep their slot in the layout.
 			// Infinity challenges below use gone instead and collapse.
 			UiHelper.setVisibleOrInvisible(layoutArray[index], !challenge.isHidden());
 			TextView[] numberArray = mainActivity.eternityChallengeNumbers;
-			if (numberArray == null) { ThemeUtils.throwUninitialized("eternityChallengeNumbers"); throw null; }
+			if (numberArray == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeNumbers has not been initialized"); }
 			UiHelper.setVisibleOrInvisible(numberArray[index], !challenge.isHidden());
 			index = i;
 		}
 		LinearLayout inChallengeLayout = mainActivity.inChallengeLayoutEternity;
-		if (inChallengeLayout == null) { ThemeUtils.throwUninitialized("inChallengeLayoutEternity"); throw null; }
+		if (inChallengeLayout == null) { throw new UninitializedPropertyAccessException("lateinit property inChallengeLayoutEternity has not been initialized"); }
 		// The in-challenge layout is shown while a challenge of any of the three kinds is active,
 		// not just an eternity challenge.
 		boolean inChallenge = ResearchChecker.isAnyChallengeActive() || PerkChecker.isAnyChallengeActive() || EternityChallengeList.isAnyChallengeActive();
 		UiHelper.setVisibleOrGone(inChallengeLayout, inChallenge);
 		Button showAllButton = mainActivity.showAllKnownChallengesEternity;
-		if (showAllButton == null) { ThemeUtils.throwUninitialized("showAllKnownChallengesEternity"); throw null; }
+		if (showAllButton == null) { throw new UninitializedPropertyAccessException("lateinit property showAllKnownChallengesEternity has not been initialized"); }
 		// The show-all button on the eternity tab appears only after the first eternity.
 		UiHelper.setVisibleOrGone(showAllButton, Player.instance.getEternities().compareTo(BigDoubleConstants.ZERO) > 0);
 		Button autoButton = mainActivity.autoEC;
-		if (autoButton == null) { ThemeUtils.throwUninitialized("autoEC"); throw null; }
+		if (autoButton == null) { throw new UninitializedPropertyAccessException("lateinit property autoEC has not been initialized"); }
 		// The auto button and its info view are shown only while the autoEc unlock is active.
 		UiHelper.setVisibleOrGone(autoButton, GameUnlocks.autoEc.isActive());
 		TextView autoHeaderView = mainActivity.autoECInfo;
-		if (autoHeaderView == null) { ThemeUtils.throwUninitialized("autoECInfo"); throw null; }
+		if (autoHeaderView == null) { throw new UninitializedPropertyAccessException("lateinit property autoECInfo has not been initialized"); }
 		UiHelper.setVisibleOrGone(autoHeaderView, GameUnlocks.autoEc.isActive());
 		// This reads the same autoECInfo field used for the header visibility above, so the
 		// disclaimer text goes into that one view.
 		TextView autoBodyView = mainActivity.autoECInfo;
-		if (autoBodyView == null) { ThemeUtils.throwUninitialized("autoECInfo"); throw null; }
+		if (autoBodyView == null) { throw new UninitializedPropertyAccessException("lateinit property autoECInfo has not been initialized"); }
 		String autoDescription = MainActivity.companion.getFormattedString(R.string.auto_ec_disclaimer);
 		SpannableStringBuilder autoDescriptionSSB = new SpannableStringBuilder(autoDescription);
 		boolean autoOfflineEnabled = Player.instance.getDimensionData().getTiers()[0].getAmount().compareTo(BigDoubleConstants.ZERO) > 0;
@@ -623,12 +620,12 @@ public abstract class ChallengeScreen {
 		autoDescriptionSSB.append("\n");
 		UiHelper.setSpannedText(autoBodyView, autoDescriptionSSB);
 		TextView infoView = mainActivity.eternityChallengeInfo;
-		if (infoView == null) { ThemeUtils.throwUninitialized("eternityChallengeInfo"); throw null; }
+		if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeInfo has not been initialized"); }
 		// The eternity info text is always formatted with the fixed number 5.
 		String infoText = infoView.getResources().getString(R.string.eternity_challenge_info, NumberFormatter.INSTANCE.formatIntPlain(5));
 		infoText.getClass();
 		CharSequence currentInfo = infoView.getText();
-		if (currentInfo instanceof Spanned || !ThemeUtils.areEqual(currentInfo.toString(), infoText)) {
+		if (currentInfo instanceof Spanned || !Objects.equals(currentInfo.toString(), infoText)) {
 			infoView.setText(infoText);
 		}
 	}
@@ -644,13 +641,13 @@ public abstract class ChallengeScreen {
 			int i = index + 1;
 			InfinityChallengeState challenge = (InfinityChallengeState) iterator.next();
 			Button[] buttonArr = mainActivity.infinityChallengeButtons;
-			if (buttonArr == null) { ThemeUtils.throwUninitialized("infinityChallengeButtons"); throw null; }
+			if (buttonArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeButtons has not been initialized"); }
 			Button button = buttonArr[index];
 			TextView[] descArr = mainActivity.infinityChallengeDescriptions;
-			if (descArr == null) { ThemeUtils.throwUninitialized("infinityChallengeDescriptions"); throw null; }
+			if (descArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeDescriptions has not been initialized"); }
 			UiHelper.setPlainText(descArr[index], challenge.getDescription());
 			TextView[] bottomDisplayArr = mainActivity.infinityChallengeBottomDisplays;
-			if (bottomDisplayArr == null) { ThemeUtils.throwUninitialized("infinityChallengeBottomDisplays"); throw null; }
+			if (bottomDisplayArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeBottomDisplays has not been initialized"); }
 			UpgradeEffect reward = challenge.tracker;
 			String goalText = MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.goal),
 					TextConcat.concat(NumberFormatter.INSTANCE.formatBigDefault(challenge.goal, 0, 0, 14), " ", MainActivity.companion.getFormattedString(R.string.antimatter_plural)));
@@ -665,7 +662,7 @@ public abstract class ChallengeScreen {
 				// The reward's owning challenge must be set, or the refresh stops through
 				// throwUninitialized.
 				AntimatterChallengeState owner = (InfinityChallengeState) reward.challenge;
-				if (owner == null) { ThemeUtils.throwUninitialized("challenge"); throw null; }
+				if (owner == null) { throw new UninitializedPropertyAccessException("lateinit property challenge has not been initialized"); }
 				// The reward value text is added only once the owning challenge is completed.
 				// Before that, only the description is shown.
 				if (owner.isCompleted()) {
@@ -694,23 +691,23 @@ public abstract class ChallengeScreen {
 				UiHelper.setTextResource(button, R.string.locked);
 			}
 			LinearLayout[] layoutArr = mainActivity.infinityChallengeLayouts;
-			if (layoutArr == null) { ThemeUtils.throwUninitialized("infinityChallengeLayouts"); throw null; }
+			if (layoutArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeLayouts has not been initialized"); }
 			// Challenges that are not shown are set to gone, so the remaining infinity entries
 			// close up.
 			UiHelper.setVisibleOrGone(layoutArr[index], challenge.isShown());
 			TextView[] numberArr = mainActivity.infinityChallengeNumbers;
-			if (numberArr == null) { ThemeUtils.throwUninitialized("infinityChallengeNumbers"); throw null; }
+			if (numberArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeNumbers has not been initialized"); }
 			UiHelper.setVisibleOrGone(numberArr[index], challenge.isShown());
 			index = i;
 		}
 		LinearLayout inChallengeLayout = mainActivity.inChallengeLayoutInfinity;
-		if (inChallengeLayout == null) { ThemeUtils.throwUninitialized("inChallengeLayoutInfinity"); throw null; }
+		if (inChallengeLayout == null) { throw new UninitializedPropertyAccessException("lateinit property inChallengeLayoutInfinity has not been initialized"); }
 		// Uses the same any-kind-active test as the normal and eternity tabs, so all three tabs
 		// agree.
 		boolean inChallenge = ResearchChecker.isAnyChallengeActive() || PerkChecker.isAnyChallengeActive() || EternityChallengeList.isAnyChallengeActive();
 		UiHelper.setVisibleOrGone(inChallengeLayout, inChallenge);
 		Button showAllButton = mainActivity.showAllKnownChallengesInfinity;
-		if (showAllButton == null) { ThemeUtils.throwUninitialized("showAllKnownChallengesInfinity"); throw null; }
+		if (showAllButton == null) { throw new UninitializedPropertyAccessException("lateinit property showAllKnownChallengesInfinity has not been initialized"); }
 		// The show-all button on the infinity tab appears after the first infinity or the first
 		// eternity.
 		boolean showAll = Player.instance.getInfinities().compareTo(BigDoubleConstants.ZERO) > 0 || Player.instance.getEternities().compareTo(BigDoubleConstants.ZERO) > 0;
@@ -720,7 +717,7 @@ public abstract class ChallengeScreen {
 		// with 3 completed the figure shown is IC4's unlockAntimatter.
 		if (PerkChecker.getChallenge(8).isUnlocked()) {
 			TextView infoView = mainActivity.infinityChallengeInfo;
-			if (infoView == null) { ThemeUtils.throwUninitialized("infinityChallengeInfo"); throw null; }
+			if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeInfo has not been initialized"); }
 			UiHelper.setTextResource(infoView, R.string.infinity_challenge_info2);
 		} else {
 			// Before IC1 is unlocked a different info string is used. Both strings are filled
@@ -729,7 +726,7 @@ public abstract class ChallengeScreen {
 			SpannableStringBuilder ssb = UiHelper.spannableFromResource(infoStringId, new StyleSpan(Typeface.BOLD));
 			UiHelper.fillPlaceholder(ssb, NumberFormatter.INSTANCE.formatBigDefault(PerkChecker.getChallenge(Player.instance.getChallengeData().getInfinity().getCompletedCount() + 1).unlockAntimatter, 0, 0, 14));
 			TextView infoView = mainActivity.infinityChallengeInfo;
-			if (infoView == null) { ThemeUtils.throwUninitialized("infinityChallengeInfo"); throw null; }
+			if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeInfo has not been initialized"); }
 			UiHelper.setSpannedText(infoView, ssb);
 		}
 	}
@@ -745,13 +742,13 @@ public abstract class ChallengeScreen {
 			int i = index + 1;
 			NormalChallengeState challenge = (NormalChallengeState) iterator.next();
 			ChallengeButton[] buttonArr = mainActivity.normalChallengeButtons;
-			if (buttonArr == null) { ThemeUtils.throwUninitialized("normalChallengeButtons"); throw null; }
+			if (buttonArr == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeButtons has not been initialized"); }
 			ChallengeButton button = buttonArr[index];
 			TextView[] descArr = mainActivity.normalChallengeDescriptions;
-			if (descArr == null) { ThemeUtils.throwUninitialized("normalChallengeDescriptions"); throw null; }
+			if (descArr == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeDescriptions has not been initialized"); }
 			UiHelper.setPlainText(descArr[index], challenge.getDescription());
 			TextView[] bottomDisplayArr = mainActivity.normalChallengeBottomDisplays;
-			if (bottomDisplayArr == null) { ThemeUtils.throwUninitialized("normalChallengeBottomDisplays"); throw null; }
+			if (bottomDisplayArr == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeBottomDisplays has not been initialized"); }
 			TextView bottomDisplay = bottomDisplayArr[index];
 			String rewardText = MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.reward),
 					NotationFormats.current.isActive() ? " " : (String) challenge.rewardDescription.invoke());
@@ -784,15 +781,15 @@ public abstract class ChallengeScreen {
 			index = i;
 		}
 		TextView infoView = mainActivity.normalChallengeInfo;
-		if (infoView == null) { ThemeUtils.throwUninitialized("normalChallengeInfo"); throw null; }
+		if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeInfo has not been initialized"); }
 		String infoText = infoView.getResources().getString(R.string.normal_challenge_info, NumberFormatter.INSTANCE.formatBigDefault(BigDoubleConstants.NORMAL_CHALLENGE_GOAL, 2, 0, 12));
 		infoText.getClass();
 		CharSequence currentInfo = infoView.getText();
-		if (currentInfo instanceof Spanned || !ThemeUtils.areEqual(currentInfo.toString(), infoText)) {
+		if (currentInfo instanceof Spanned || !Objects.equals(currentInfo.toString(), infoText)) {
 			infoView.setText(infoText);
 		}
 		View inChallengeLayout = mainActivity.inChallengeLayoutNormal;
-		if (inChallengeLayout == null) { ThemeUtils.throwUninitialized("inChallengeLayoutNormal"); throw null; }
+		if (inChallengeLayout == null) { throw new UninitializedPropertyAccessException("lateinit property inChallengeLayoutNormal has not been initialized"); }
 		// 0 and 8 are View.VISIBLE and View.GONE. The layout is shown while any normal, infinity
 		// or eternity challenge is active.
 		inChallengeLayout.setVisibility((ResearchChecker.isAnyChallengeActive() || PerkChecker.isAnyChallengeActive() || EternityChallengeList.isAnyChallengeActive()) ? 0 : 8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Spinner;
@@ -24,8 +26,7 @@ public final class ClickActionListener implements View.OnClickListener {
             Spinner spinner = beginningDialog.languageSpinner;
             // A null spinner is reported as uninitialized and ends in an exception.
             if (spinner == null) {
-                ThemeUtils.throwUninitialized("languageSpinner");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property languageSpinner has not been initialized");
             }
             spinner.performClick();
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.text.Spanned;
 import android.view.View;
 import android.widget.Button;
@@ -83,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final CharSequence text = this.button.getText();
                 // Text is set only when it differs or is a Spanned. Styled text is always replaced
                 // with the plain label.
-                if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), str)) {
+                if (text instanceof Spanned || !Objects.equals(text.toString(), str)) {
                     this.button.setText((CharSequence)str);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +48,7 @@ public final class ComparatorKind implements Comparator {
                 if (CoroutineContextUtils.isFocusEligible(firstFocus) && CoroutineContextUtils.isFocusEligible(secondFocus)) {
                     androidx.compose.ui.node.h firstNode = LayoutNodes.layoutNodeOf(firstFocus);
                     androidx.compose.ui.node.h secondNode = LayoutNodes.layoutNodeOf(secondFocus);
-                    if (!ThemeUtils.areEqual(firstNode, secondNode)) {
+                    if (!Objects.equals(firstNode, secondNode)) {
                         // Ancestor chains of both nodes, root first
                         Object[] firstPath = new androidx.compose.ui.node.h[16];
                         int firstSize = 0;
@@ -88,7 +90,7 @@ public final class ComparatorKind implements Comparator {
                         if (min >= 0) {
                             int depth = 0;
                             while (true) {
-                                if (!ThemeUtils.areEqual(firstPath[depth], secondPath[depth])) {
+                                if (!Objects.equals(firstPath[depth], secondPath[depth])) {
                                     return ThemeUtils.compare(((androidx.compose.ui.node.h) firstPath[depth]).u(),
                                             ((androidx.compose.ui.node.h) secondPath[depth]).u());
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
 import java.util.Map;
 
 import galvavia.norletec.BitSet;
@@ -59,8 +61,7 @@ public final class ConditionalAction {
    public final void register() {
       ConditionGroup parent = this.parent;
       if (parent == null) {
-         ThemeUtils.throwUninitialized("parent");
-         throw null;
+         throw new UninitializedPropertyAccessException("lateinit property parent has not been initialized");
       }
 
       BitSet bits = parent.getBits();
@@ -68,8 +69,7 @@ public final class ConditionalAction {
       if (!bits.isBitSet(index)) {
          ConditionGroup current = this.parent;
          if (current == null) {
-            ThemeUtils.throwUninitialized("parent");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property parent has not been initialized");
          }
 
          current.getBits().setBit(index);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Value pairing a BillingResult with a purchase token; equals, hashCode and toString all use both
  * fields.
@@ -23,14 +25,14 @@ public final class ConsumeResult {
         }
         ConsumeResult otherResult = (ConsumeResult) other;
         BillingResult otherBillingResult = otherResult.billingResult;
-        boolean billingResultsEqual = ThemeUtils.areEqual(billingResult, otherBillingResult);
+        boolean billingResultsEqual = Objects.equals(billingResult, otherBillingResult);
         if (!billingResultsEqual) {
             return false;
         }
         String otherToken = otherResult.purchaseToken;
         String tokenValue = otherToken;
         String currentToken = this.purchaseToken;
-        boolean tokensEqual = ThemeUtils.areEqual(currentToken, tokenValue);
+        boolean tokensEqual = Objects.equals(currentToken, tokenValue);
         if (!tokensEqual) {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -72,9 +74,7 @@ public final class DrawerToggleListener implements DrawerEvents {
             if (laitelaLayout != null) {
                 laitelaLayout.requestFocus();
             } else {
-                ThemeUtils.throwUninitialized("laitelaLayout");
-                // Guarantees an exception even if throwUninitialized returns.
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property laitelaLayout has not been initialized");
             }
         }
 

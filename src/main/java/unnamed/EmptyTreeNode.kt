@@ -233,7 +233,7 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TreeNodeContract, LlrbNode, Choos
             val balloonTextContent = vl.invoke() as String
             val currentText = textView.text
             // Spanned text is always replaced; plain text only when it differs.
-            if (currentText is Spanned || !ThemeUtils.areEqual(currentText.toString(), balloonTextContent)) {
+            if (currentText is Spanned || currentText.toString() != balloonTextContent) {
                 textView.text = balloonTextContent
             }
             val updater = Handler(Looper.getMainLooper())

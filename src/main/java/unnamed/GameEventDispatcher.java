@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -167,7 +169,7 @@ public final class GameEventDispatcher {
             owners.add(owner);
             // Only tick registrations mark the cache dirty, because only the tick event uses
             // orderedListeners.
-            if (ThemeUtils.areEqual(eventType, "GAME_TICK_AFTER")) {
+            if (Objects.equals(eventType, "GAME_TICK_AFTER")) {
                 listenersDirty = true;
             }
         }

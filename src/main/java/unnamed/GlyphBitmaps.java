@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -110,7 +112,7 @@ public final class GlyphBitmaps {
         final GlyphType type0 = glyph != null ? glyph.getType() : null;
         // Only images with no color override, with detail not ignored (flag 0x20 set) and not of
         // REALITY type are cached.
-        boolean cacheable = !ThemeUtils.areEqual(type0, GlyphTypes.REALITY) && !ignoreDetail && colorOverrideCollapsed == null;
+        boolean cacheable = !Objects.equals(type0, GlyphTypes.REALITY) && !ignoreDetail && colorOverrideCollapsed == null;
 
         // Empty slots get fixed ids: -1 small, -2 large below the unlocked count, -3 large beyond
         // it.
@@ -143,7 +145,7 @@ public final class GlyphBitmaps {
             CachedGlyphBitmap hit2 = (CachedGlyphBitmap) cache2.get(cacheKey2);
             // The stored glyph id must match, so a different glyph under a reused key is redrawn;
             // for empty slots both ids are null. On a hit, target and canvas are not drawn on.
-            if (hit2 != null && ThemeUtils.areEqual(hit2.glyphId, glyph != null ? glyph.getId() : null)) {
+            if (hit2 != null && Objects.equals(hit2.glyphId, glyph != null ? glyph.getId() : null)) {
                 return hit2.bitmap;
             }
         }
@@ -188,8 +190,8 @@ public final class GlyphBitmaps {
             LevelThreshold levelThreshold = glyph.getLevelThreshold();
             GlyphType duplicationType = glyph.getCosmeticType();
             GlyphType inheritedType = duplicationType != null ? duplicationType : type;
-            boolean isCompanion = ThemeUtils.areEqual(type, GlyphTypes.COMPANION);
-            boolean isCursed = ThemeUtils.areEqual(type, GlyphTypes.CURSED);
+            boolean isCompanion = Objects.equals(type, GlyphTypes.COMPANION);
+            boolean isCursed = Objects.equals(type, GlyphTypes.CURSED);
             boolean isManuallyAdded = largeSize &&
                 Player.mode.getOptions().showNewIndicator() &&
                 kotlin.collections.a.t0(Glyphs.manuallyAddedIds, glyph.getId());
@@ -266,7 +268,7 @@ public final class GlyphBitmaps {
                 customColor = ThemeColorParser.parse(g);
             }
             if (glyph.getCosmeticType() != null) {
-                customColor = (ThemeUtils.areEqual(glyph.getCosmeticType(), type) && isCursed) ? null : shapeType.getColor();
+                customColor = (Objects.equals(glyph.getCosmeticType(), type) && isCursed) ? null : shapeType.getColor();
             }
             if (colorOverrideCollapsed != null) {
                 customColor = colorOverrideCollapsed;
@@ -412,7 +414,7 @@ public final class GlyphBitmaps {
                     // 222.7); the 0.05 term shifts every dot slightly down.
                     double angle = 0.5d + effectIndex;
                     double multiplier = Math.PI / 2;
-                    if (ThemeUtils.areEqual(type, GlyphTypes.EFFARIG)) {
+                    if (Objects.equals(type, GlyphTypes.EFFARIG)) {
                         angle = effectIndex + 1d;
                         multiplier = Math.PI / 4;
                     }

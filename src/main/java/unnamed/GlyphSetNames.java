@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -54,7 +56,7 @@ public abstract class GlyphSetNames {
             percentPerGlyph = 100.0 / slotCount;
         }
         // Music is counted by isDefaultCosmetic() on each glyph, not by getType().
-        if (ThemeUtils.areEqual(type.getId(), "music")) {
+        if (Objects.equals(type.getId(), "music")) {
             if (!list.isEmpty()) {
                 final Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -72,7 +74,7 @@ public abstract class GlyphSetNames {
         else if (!list.isEmpty()) {
             final Iterator iterator2 = list.iterator();
             while (iterator2.hasNext()) {
-                if (ThemeUtils.areEqual(((Glyph)iterator2.next()).getType(), type)) {
+                if (Objects.equals(((Glyph)iterator2.next()).getType(), type)) {
                     if (++count < 0) {
                         Lists.throwCountOverflow();
                         throw null;
@@ -87,7 +89,7 @@ public abstract class GlyphSetNames {
      * An Effarig name depends only on the tags the glyphs carry, never on its percent.
      */
     public static final String nameFor(final List list, final GlyphEntry entry) {
-        if (ThemeUtils.areEqual(entry.type, GlyphTypes.EFFARIG)) {
+        if (Objects.equals(entry.type, GlyphTypes.EFFARIG)) {
             return (String) ((List) ((GlyphNameSource) kotlin.collections.b.Y(GlyphTypes.EFFARIG, GlyphSetNames.glyphNames)).names.invoke()).get(irregularityIndex(list));
         }
         final GlyphNameSource glyphNameSource = (GlyphNameSource) kotlin.collections.b.Y(entry.type, GlyphSetNames.glyphNames);
@@ -154,7 +156,7 @@ public abstract class GlyphSetNames {
      */
     public static final String shortName(final List list, final GlyphEntry glyphEntry) {
         String s;
-        if (ThemeUtils.areEqual(glyphEntry.type, GlyphTypes.EFFARIG)) {
+        if (Objects.equals(glyphEntry.type, GlyphTypes.EFFARIG)) {
             s = (String) ((List) ((GlyphNameSource) kotlin.collections.b.Y(GlyphTypes.EFFARIG, GlyphSetNames.glyphNames)).shortNames.invoke()).get(irregularityIndex(list));
         }
         else {
@@ -191,7 +193,7 @@ public abstract class GlyphSetNames {
         else if (sorted.size() == 1) {
             final GlyphEntry onlyEntry = (GlyphEntry) sorted.get(0);
             final GlyphType type = onlyEntry.type;
-            if (ThemeUtils.areEqual(type, GlyphTypes.EFFARIG)) {
+            if (Objects.equals(type, GlyphTypes.EFFARIG)) {
                 setName = (String) ((List) ((GlyphNameSource) kotlin.collections.b.Y(GlyphTypes.EFFARIG, GlyphSetNames.glyphNames)).shortNames.invoke()).get(irregularityIndex(list));
             }
             else {
@@ -380,7 +382,7 @@ public abstract class GlyphSetNames {
         if (PelleCelestial.isPelleActive() && list.size() == 1) {
             resolveAttr = ThemeUtils.resolveAttr(appCompatActivity, R.attr.PELLE_DOOM);
         }
-        else if (ThemeUtils.areEqual(colorType, GlyphTypes.REALITY)) {
+        else if (Objects.equals(colorType, GlyphTypes.REALITY)) {
             final GlyphColorSpec displayColors = colorType.getDisplayColors();
             final boolean isColor = displayColors.isColor;
             final int value = displayColors.value;
@@ -393,11 +395,11 @@ public abstract class GlyphSetNames {
                 resolveAttr = ThemeUtils.resolveAttr(appCompatActivity, value);
             }
         }
-        else if (ThemeUtils.areEqual(colorType, GlyphTypes.CURSED)) {
+        else if (Objects.equals(colorType, GlyphTypes.CURSED)) {
             // Cursed sets use the GLYPH_NONE attribute rather than the cursed type's own colors.
             resolveAttr = ThemeUtils.resolveAttr(appCompatActivity, R.attr.GLYPH_NONE);
         }
-        else if (ThemeUtils.areEqual(colorType, GlyphTypes.MUSIC)) {
+        else if (Objects.equals(colorType, GlyphTypes.MUSIC)) {
             final GlyphColorSpec displayColors2 = GlyphTypes.MUSIC.getDisplayColors();
             final boolean isColor2 = displayColors2.isColor;
             final int value2 = displayColors2.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -107,7 +109,7 @@ public final class IndexedSupplier implements Supplier3 {
                     final Iterable iterable = MultiplierTabCache.getMultiplierTab(s1).keySet();
                     final ArrayList destination = new ArrayList<>();
                     for (final Object next : iterable) {
-                        if (!ThemeUtils.areEqual((String) next, "total")) {
+                        if (!Objects.equals((String) next, "total")) {
                             destination.add(next);
                         }
                     }
@@ -143,7 +145,7 @@ public final class IndexedSupplier implements Supplier3 {
                 final List gamespeedRow = (List) kotlin.collections.b.Y("gamespeed_total", z);
                 final ArrayList list27 = new ArrayList<>();
                 for (final Object next2 : iterable2) {
-                    if (!ThemeUtils.areEqual((String) next2, "gamespeed_blackHoleAvg")) {
+                    if (!Objects.equals((String) next2, "gamespeed_blackHoleAvg")) {
                         list27.add(next2);
                     }
                 }
@@ -151,7 +153,7 @@ public final class IndexedSupplier implements Supplier3 {
                 final List list29 = (List) kotlin.collections.b.Y("gamespeed_total", z);
                 final ArrayList list30 = new ArrayList<>();
                 for (final Object next3 : iterable2) {
-                    if (!ThemeUtils.areEqual((String) next3, "gamespeed_blackHoleCurr")) {
+                    if (!Objects.equals((String) next3, "gamespeed_blackHoleCurr")) {
                         list30.add(next3);
                     }
                 }

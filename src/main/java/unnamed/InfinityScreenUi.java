@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -70,8 +72,7 @@ public abstract class InfinityScreenUi {
                 ++n;
                 continue;
             }
-            ThemeUtils.throwUninitialized("infinityDimensionButtons");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property infinityDimensionButtons has not been initialized");
         }
     }
 
@@ -86,35 +87,29 @@ public abstract class InfinityScreenUi {
             // than leaving blank rows.
             if (infinityDimensionState.isUnlocked()) {
                 if (mainActivity.infinityDimensionMultipliers == null) {
-                    ThemeUtils.throwUninitialized("infinityDimensionMultipliers");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property infinityDimensionMultipliers has not been initialized");
                 }
                 UpgradeButtonUtils.setText(mainActivity.infinityDimensionMultipliers[i], NumberFormatter.formatMultiplier(infinityDimensionState.getMultiplier(), 2, 1, 8));
                 if (mainActivity.infinityDimensionAmounts == null) {
-                    ThemeUtils.throwUninitialized("infinityDimensionAmounts");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property infinityDimensionAmounts has not been initialized");
                 }
                 UpgradeButtonUtils.setText(mainActivity.infinityDimensionAmounts[i], NumberFormatter.format(infinityDimensionState.getAmount(), 2, 0, 8));
                 if (mainActivity.infinityDimensionButtons == null) {
-                    ThemeUtils.throwUninitialized("infinityDimensionButtons");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property infinityDimensionButtons has not been initialized");
                 }
                 UpgradeButtonUtils.setText(mainActivity.infinityDimensionButtons[i], infinityDimensionState.getButtonText());
                 if (mainActivity.infinityDimensionButtons == null) {
-                    ThemeUtils.throwUninitialized("infinityDimensionButtons");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property infinityDimensionButtons has not been initialized");
                 }
                 mainActivity.infinityDimensionButtons[i].setActivated(infinityDimensionState.isAffordable());
                 if (mainActivity.infinityDimensionRows == null) {
-                    ThemeUtils.throwUninitialized("infinityDimensionRows");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property infinityDimensionRows has not been initialized");
                 }
                 UpgradeButtonUtils.setAvailable(mainActivity.infinityDimensionRows[i], infinityDimensionState.isAvailable());
                 // The 8th dimension's gain is only shown once EC7 is running or has been completed
                 if (GameOptions.showTimeStats && (i < 7 || EternityChallengeList.getChallenge(7).isRunning() || EternityChallengeList.getChallenge(7).getCompletions() > 0)) {
                     if (mainActivity.infinityDimensionGains == null) {
-                        ThemeUtils.throwUninitialized("infinityDimensionGains");
-                        throw null;
+                        throw new UninitializedPropertyAccessException("lateinit property infinityDimensionGains has not been initialized");
                     }
                     final TextView gainView = mainActivity.infinityDimensionGains[i];
                     final int maxTier = !EternityChallengeList.getChallenge(7).isRunning() && EternityChallengeList.getChallenge(7).getCompletions() <= 0 ? 7 : 8;
@@ -157,36 +152,31 @@ public abstract class InfinityScreenUi {
                     }
                     UpgradeButtonUtils.setText(gainView, gain);
                     if (mainActivity.infinityDimensionGains == null) {
-                        ThemeUtils.throwUninitialized("infinityDimensionGains");
-                        throw null;
+                        throw new UninitializedPropertyAccessException("lateinit property infinityDimensionGains has not been initialized");
                     }
                     // 0 is View.VISIBLE; the else branch uses 8, View.GONE.
                     mainActivity.infinityDimensionGains[i].setVisibility(0);
                 }
                 else {
                     if (mainActivity.infinityDimensionGains == null) {
-                        ThemeUtils.throwUninitialized("infinityDimensionGains");
-                        throw null;
+                        throw new UninitializedPropertyAccessException("lateinit property infinityDimensionGains has not been initialized");
                     }
                     mainActivity.infinityDimensionGains[i].setVisibility(8);
                 }
                 if (mainActivity.infinityDimensionRows == null) {
-                    ThemeUtils.throwUninitialized("infinityDimensionRows");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property infinityDimensionRows has not been initialized");
                 }
                 mainActivity.infinityDimensionRows[i].setVisibility(0);
             }
             else {
                 if (mainActivity.infinityDimensionRows == null) {
-                    ThemeUtils.throwUninitialized("infinityDimensionRows");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property infinityDimensionRows has not been initialized");
                 }
                 mainActivity.infinityDimensionRows[i].setVisibility(8);
             }
         }
         if (mainActivity.infinityPowerTextView == null) {
-            ThemeUtils.throwUninitialized("infinityPowerTextView");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property infinityPowerTextView has not been initialized");
         }
         final TextView powerView = mainActivity.infinityPowerTextView;
         UpgradeButtonUtils.setSpannedText(powerView, Currencies.INFINITY_POWER.format(mainActivity, Player.instance.getInfinityPower()));
@@ -202,13 +192,11 @@ public abstract class InfinityScreenUi {
         spannableStringBuilder.append(translated);
         spannableStringBuilder.append((CharSequence) " ").append(multiplierText);
         if (mainActivity.translatedToTextView == null) {
-            ThemeUtils.throwUninitialized("translatedToTextView");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property translatedToTextView has not been initialized");
         }
         UpgradeButtonUtils.setSpannedText(mainActivity.translatedToTextView, spannableStringBuilder);
         if (mainActivity.infinityDimensionInfo == null) {
-            ThemeUtils.throwUninitialized("infinityDimensionInfo");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property infinityDimensionInfo has not been initialized");
         }
         final TextView infoView = mainActivity.infinityDimensionInfo;
         final String limitText;
@@ -230,8 +218,7 @@ public abstract class InfinityScreenUi {
         // gains.
         final BigDouble multiply = InfinityDimensions.getDimension(1).getProduction().Multiply(GameSpeed.getMultiplier());
         if (mainActivity.infinityPowerPerSecond == null) {
-            ThemeUtils.throwUninitialized("infinityPowerPerSecond");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property infinityPowerPerSecond has not been initialized");
         }
         final TextView perSecondView = mainActivity.infinityPowerPerSecond;
         final Resources resources = mainActivity.getResources();
@@ -243,40 +230,34 @@ public abstract class InfinityScreenUi {
         final String string2 = resources.getQuantityString(pluralsId, quantity, NumberFormatter.format(multiply, 2, 0, 8));
         UpgradeButtonUtils.setText(perSecondView, string2);
         if (mainActivity.infDimAuto == null) {
-            ThemeUtils.throwUninitialized("infDimAuto");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property infDimAuto has not been initialized");
         }
         UpgradeButtonUtils.setVisible(mainActivity.infDimAuto, RewardFormulas.INFINITY_DIMENSION_AUTOBUYER.isUnlocked());
         MainActivityOptions.update(mainActivity);
         if (mainActivity.ec8ids == null) {
-            ThemeUtils.throwUninitialized("ec8ids");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property ec8ids has not been initialized");
         }
         UpgradeButtonUtils.setVisible(mainActivity.ec8ids, EternityChallengeList.getChallenge(8).isRunning());
         final TextView ec8View = mainActivity.ec8ids;
         if (ec8View == null) {
-            ThemeUtils.throwUninitialized("ec8ids");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property ec8ids has not been initialized");
         }
         // The purchases-left text is rewritten even while the view is hidden outside EC8.
         UpgradeButtonUtils.setText(ec8View, MainActivityCompanion.getQuantityString(R.plurals.purchases_left_ec8, UpgradeButtonUtils.countOf(Player.instance.getEternityChallenges().getEc8().getPurchasesLeft()), NumberFormatter.formatCount(Player.instance.getEternityChallenges().getEc8().getPurchasesLeft())));
         if (mainActivity.tesseractButton == null) {
-            ThemeUtils.throwUninitialized("tesseractButton");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property tesseractButton has not been initialized");
         }
         UpgradeButtonUtils.setVisible(mainActivity.tesseractButton, Nameless.areTesseractsUnlocked());
         final View tesseractView = mainActivity.tesseractButton;
         if (tesseractView == null) {
-            ThemeUtils.throwUninitialized("tesseractButton");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property tesseractButton has not been initialized");
         }
         final GalaxyCalculator calculator = GalaxyCalculator.INSTANCE;
         // Activated mirrors affordability, as the dimension buttons do.
         tesseractView.setActivated(calculator.canAfford());
         final Button tesseractButton = mainActivity.tesseractButton;
         if (tesseractButton == null) {
-            ThemeUtils.throwUninitialized("tesseractButton");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property tesseractButton has not been initialized");
         }
         final String title = MainActivityCompanion.getString(R.string.buy_a_tesseract);
         // The extra count is added only when above zero, e.g. " + 1.5"; otherwise nothing follows

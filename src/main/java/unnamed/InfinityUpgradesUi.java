@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
+import java.util.Objects;
+
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,19 +43,17 @@ public abstract class InfinityUpgradesUi {
         // A null field means bindInfinityUpgradeViews has not run yet, so this fails at once
         // rather than writing to a missing view.
         if (view == null) {
-            ThemeUtils.throwUninitialized("infMultBuyerButton");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property infMultBuyerButton has not been initialized");
         }
         view.setActivated(Player.instance.getIpMultAutobuyer().isActive());
         TextView textView = activity.infMultBuyerButton;
         if (textView == null) {
-            ThemeUtils.throwUninitialized("infMultBuyerButton");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property infMultBuyerButton has not been initialized");
         }
         String label = activity.getString(R.string.autobuy_ip_mult_X, activity.getString(Player.instance.getIpMultAutobuyer().isActive() ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         // Skip setText when the plain text is already up to date
-        if (!(text instanceof Spanned) && ThemeUtils.areEqual(text.toString(), label)) {
+        if (!(text instanceof Spanned) && Objects.equals(text.toString(), label)) {
             return;
         }
         textView.setText(label);
@@ -142,8 +144,7 @@ public abstract class InfinityUpgradesUi {
         if (view != null) {
             view.setActivated(Player.instance.getCelestials().getRa().isChargeRespecPending());
         } else {
-            ThemeUtils.throwUninitialized("infinityUpgradeRespecChargeButton");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property infinityUpgradeRespecChargeButton has not been initialized");
         }
     }
 
@@ -165,8 +166,7 @@ public abstract class InfinityUpgradesUi {
             boolean doomed = upgrade.isDoomed();
             ArrayList arrayList = activity.infinityUpgradeHelpBadges;
             if (arrayList == null) {
-                ThemeUtils.throwUninitialized("infinityUpgradeHelpBadges");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property infinityUpgradeHelpBadges has not been initialized");
             }
             ViewStateController viewStateController = (ViewStateController) arrayList.get(i);
             if (viewStateController != null) {
@@ -196,8 +196,7 @@ public abstract class InfinityUpgradesUi {
         }
         ButtonInfinityUpgrade buttonInfinityUpgrade2 = activity.ipMultButton;
         if (buttonInfinityUpgrade2 == null) {
-            ThemeUtils.throwUninitialized("ipMultButton");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property ipMultButton has not been initialized");
         }
         InfinityState infinityState = UpgradeTable.zeroValue;
         boolean isPelleActive = PelleCelestial.isPelleActive();
@@ -213,8 +212,7 @@ public abstract class InfinityUpgradesUi {
         buttonInfinityUpgrade2.setStateSelected(infinityState.canAfford(false));
         TextView textView = activity.ipMultInfo;
         if (textView == null) {
-            ThemeUtils.throwUninitialized("ipMultInfo");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property ipMultInfo has not been initialized");
         }
         Object[] objArr = new Object[2];
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
@@ -223,35 +221,30 @@ public abstract class InfinityUpgradesUi {
         UiHelper.setText(textView, AppStrings.get(R.string.ip_mult_info, objArr));
         TextView textView2 = activity.ipMultInfo;
         if (textView2 == null) {
-            ThemeUtils.throwUninitialized("ipMultInfo");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property ipMultInfo has not been initialized");
         }
         // The info line appears once either the IP multiplier or the bonus multiplier exceeds
         // BASELINE.
         UiHelper.setVisible(textView2, Player.instance.getIpMultiplier().compareTo(BigDoubleConstants.BASELINE) > 0 || Player.instance.getBonusIpMultiplier().compareTo(BigDoubleConstants.BASELINE) > 0);
         LinearLayout linearLayout = activity.infMultBuyerRow;
         if (linearLayout == null) {
-            ThemeUtils.throwUninitialized("infMultBuyerRow");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property infMultBuyerRow has not been initialized");
         }
         UiHelper.setVisible(linearLayout, Assertions.isAutobuyerUnlocked());
         LinearLayout linearLayout2 = activity.ipMultRow;
         if (linearLayout2 == null) {
-            ThemeUtils.throwUninitialized("ipMultRow");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property ipMultRow has not been initialized");
         }
         UiHelper.setVisible(linearLayout2, AchievementTable.getAchievement(41).isUnlocked());
         LinearLayout linearLayout3 = activity.infinityUpgradeChargeLayout;
         if (linearLayout3 == null) {
-            ThemeUtils.throwUninitialized("infinityUpgradeChargeLayout");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property infinityUpgradeChargeLayout has not been initialized");
         }
         UiHelper.setVisible(linearLayout3, PreferenceKey.chargeUnlock.isUnlocked());
         updateRespecChargeButton(activity);
         TextView textView3 = activity.infinityUpgradesInfo;
         if (textView3 == null) {
-            ThemeUtils.throwUninitialized("infinityUpgradesInfo");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property infinityUpgradesInfo has not been initialized");
         }
         String str;
         // The Pelle message takes precedence over the charge counter.

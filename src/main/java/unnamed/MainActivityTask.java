@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
+import java.util.Objects;
+
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewParent;
@@ -57,8 +61,7 @@ public final class MainActivityTask implements Runnable {
             activity.getSpectateOverlay().setVisibility(0);
             View toggleLayout = activity.spectateGameToggleLayout;
             if (toggleLayout == null) {
-               ThemeUtils.throwUninitializedProperty("spectateGameToggleLayout");
-               throw null;
+               throw new UninitializedPropertyAccessException("lateinit property spectateGameToggleLayout has not been initialized");
             }
             toggleLayout.setVisibility(8);
             activity.getSlidingView().post(new MainActivityTask(activity, (byte) 5));
@@ -170,8 +173,7 @@ public final class MainActivityTask implements Runnable {
                AlchemyNode node = (AlchemyNode) AlchemyNodes.positions.get(index);
                LinearLayout[] layouts = activity.glyphAlchemyLayouts;
                if (layouts == null) {
-                  ThemeUtils.throwUninitializedProperty("glyphAlchemyLayouts");
-                  throw null;
+                  throw new UninitializedPropertyAccessException("lateinit property glyphAlchemyLayouts has not been initialized");
                }
                View view = layouts[index];
                boolean active = node.resource.isUnlocked() && !PelleCelestial.isPelleActive();
@@ -190,7 +192,7 @@ public final class MainActivityTask implements Runnable {
                try {
                   String input = MainActivity.inputText;
                   String code = (String) InputParser.parse(new Regex("").e(input, "")).text;
-                  if (!ThemeUtils.areEqual(code, "")) {
+                  if (!Objects.equals(code, "")) {
                      Player.GlyphFilter filter = new Player.GlyphFilter();
                      if (StringUtils2.contains(code, '#')) {
                         List list = StringUtils2.split((CharSequence) StringUtils2.split(code, new char[0], 6).get(0), new char[0], 6);
@@ -458,8 +460,7 @@ public final class MainActivityTask implements Runnable {
             int topBarHeight = activity.getTopBar().getHeight();
             View header = activity.perksHeader;
             if (header == null) {
-               ThemeUtils.throwUninitializedProperty("perksHeader");
-               throw null;
+               throw new UninitializedPropertyAccessException("lateinit property perksHeader has not been initialized");
             }
             int headerBottom = header.getHeight() + topBarHeight;
             ViewParent firstRow = activity.getNodeButtons()[0].getParent();

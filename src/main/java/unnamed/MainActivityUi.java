@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
+import java.util.Objects;
+
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.view.View;
@@ -49,10 +53,7 @@ abstract public class MainActivityUi {
         }
         ArrayList autobuyerButtons = imaginary ? activity.imaginaryUpgradeAutobuyers : activity.realityUpgradeAutobuyers;
         if (autobuyerButtons == null) {
-            ThemeUtils.throwUninitializedProperty(imaginary ? "imaginaryUpgradeAutobuyers" : "realityUpgradeAutobuyers");
-            // Either the helper above throws or this `throw null` raises a NullPointerException,
-            // so an unbound list never falls through to the get below.
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property " + imaginary ? "imaginaryUpgradeAutobuyers" : "realityUpgradeAutobuyers" + " has not been initialized");
         }
         final Button button = (Button) autobuyerButtons.get(index);
         final String newText = autobuyer.getStatusText();
@@ -60,7 +61,7 @@ abstract public class MainActivityUi {
         // A styled (Spanned) text is always replaced, even when its characters match, so old spans
         // are cleared. Plain text is only set again when the string differs, which avoids a
         // needless setText on every refresh.
-        if (old instanceof Spanned || !ThemeUtils.areEqual(old.toString(), newText)) {
+        if (old instanceof Spanned || !Objects.equals(old.toString(), newText)) {
             button.setText(newText);
         }
         // The activated state is rewritten on every call, so it always mirrors the autobuyer's
@@ -141,15 +142,13 @@ abstract public class MainActivityUi {
                         new IndexedActivityCallback(activity, rebuyable, index, (byte) 6)), null, null, 48);
                 ArrayList autobuyerButtons = activity.imaginaryUpgradeAutobuyers;
                 if (autobuyerButtons == null) {
-                    ThemeUtils.throwUninitializedProperty("imaginaryUpgradeAutobuyers");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property imaginaryUpgradeAutobuyers has not been initialized");
                 }
                 ((Button) autobuyerButtons.get(index))
                         .setOnClickListener(new ActionClickListener2(activity, index, (byte) 10));
                 ArrayList lockButtons = activity.imaginaryUpgradeLocks;
                 if (lockButtons == null) {
-                    ThemeUtils.throwUninitializedProperty("imaginaryUpgradeLocks");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property imaginaryUpgradeLocks has not been initialized");
                 }
                 ((Button) lockButtons.get(index)).setVisibility(View.GONE);
             } else if (upgrade instanceof ImaginaryUpgrade) {
@@ -159,14 +158,12 @@ abstract public class MainActivityUi {
                 InfoBalloons.attachInfoBalloon((View) ((ArrayList) activity.getImaginaryUpgradeButtons()).get(index), new ImaginaryUpgradeIndex(index), activity, null, null, null, 56);
                 ArrayList autobuyerButtons = activity.imaginaryUpgradeAutobuyers;
                 if (autobuyerButtons == null) {
-                    ThemeUtils.throwUninitializedProperty("imaginaryUpgradeAutobuyers");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property imaginaryUpgradeAutobuyers has not been initialized");
                 }
                 ((Button) autobuyerButtons.get(index)).setVisibility(View.GONE);
                 ArrayList lockButtons = activity.imaginaryUpgradeLocks;
                 if (lockButtons == null) {
-                    ThemeUtils.throwUninitializedProperty("imaginaryUpgradeLocks");
-                    throw null;
+                    throw new UninitializedPropertyAccessException("lateinit property imaginaryUpgradeLocks has not been initialized");
                 }
                 ((Button) lockButtons.get(index))
                         .setOnClickListener(new UpgradeClickListener2(oneTime, activity, (byte) 2));
@@ -296,8 +293,7 @@ abstract public class MainActivityUi {
     public static final void updateImaginaryUpgrades(MainActivity activity) {
         final TextView machineCap = activity.machineCap;
         if (machineCap == null) {
-            ThemeUtils.throwUninitializedProperty("machineCap");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property machineCap has not been initialized");
         }
         final SpannableStringBuilder realityMachines = PurchaseCost.INSTANCE.formatMachineCap(activity, BigDoubleConstants.machineCapAmount);
         // Span contrast is adjusted before setText so the text is set already adjusted.
@@ -305,15 +301,14 @@ abstract public class MainActivityUi {
         machineCap.setText(realityMachines);
         final TextView imaginaryUpgradesInfo = activity.imaginaryUpgradesInfo;
         if (imaginaryUpgradesInfo == null) {
-            ThemeUtils.throwUninitializedProperty("imaginaryUpgradesInfo");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property imaginaryUpgradesInfo has not been initialized");
         }
         final String formattedString = MainActivityCompanion.getFormattedString(R.string.imaginary_upgrades_info,
                 NumberFormatter.formatBigDefault(GainFormulas.imaginaryCap(), 0, 0, 14),
                 NumberFormatter.formatBigDefault(GainFormulas.baseCap, 0, 0, 14),
                 NumberFormatter.formatPlain(60.0 / ImaginaryUpgrades.upgradeNineteen.effectOrDefault(1.0), 6));
         final CharSequence text = imaginaryUpgradesInfo.getText();
-        if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), formattedString)) {
+        if (text instanceof Spanned || !Objects.equals(text.toString(), formattedString)) {
             imaginaryUpgradesInfo.setText(formattedString);
         }
         final Iterator iterator = ImaginaryUpgrades.rebuyableUpgrades.iterator();
@@ -324,8 +319,7 @@ abstract public class MainActivityUi {
             final ButtonRealityUpgrade buttonRealityUpgrade = (ButtonImaginaryUpgrade) ((ArrayList) activity.getImaginaryUpgradeButtons()).get(n6);
             final ArrayList kd = activity.imaginaryUpgradeNames;
             if (kd == null) {
-                ThemeUtils.throwUninitializedProperty("imaginaryUpgradeNames");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property imaginaryUpgradeNames has not been initialized");
             }
             ViewUtils.setTextIfChanged((TextView) kd.get(n6), (String) baseUpgrade.nameSource.invoke());
             // While Pelle is active, every rebuyable shows its locked description and is neither
@@ -338,8 +332,7 @@ abstract public class MainActivityUi {
             }
             final ArrayList md = activity.imaginaryUpgradeAutobuyers;
             if (md == null) {
-                ThemeUtils.throwUninitializedProperty("imaginaryUpgradeAutobuyers");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property imaginaryUpgradeAutobuyers has not been initialized");
             }
             // The autobuyer is shown only while upgrade nineteen is active, but its text and state
             // are refreshed even while hidden.
@@ -369,8 +362,7 @@ abstract public class MainActivityUi {
             final ButtonRealityUpgrade buttonRealityUpgrade2 = (ButtonImaginaryUpgrade) ((ArrayList) activity.getImaginaryUpgradeButtons()).get(n8);
             final ArrayList kd2 = activity.imaginaryUpgradeNames;
             if (kd2 == null) {
-                ThemeUtils.throwUninitializedProperty("imaginaryUpgradeNames");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property imaginaryUpgradeNames has not been initialized");
             }
             ViewUtils.setTextIfChanged((TextView) kd2.get(n8), (String) imaginaryUpgrade.nameSource.invoke());
             if (imaginaryUpgrade.isPelleLocked()) {
@@ -393,8 +385,7 @@ abstract public class MainActivityUi {
             }
             final ArrayList nd = activity.imaginaryUpgradeLocks;
             if (nd == null) {
-                ThemeUtils.throwUninitializedProperty("imaginaryUpgradeLocks");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property imaginaryUpgradeLocks has not been initialized");
             }
             // The lock button shows only for hidden upgrades that are not yet available for
             // purchase.
@@ -410,26 +401,23 @@ abstract public class MainActivityUi {
     public static final void updateRealityUpgrades(final MainActivity activity) {
         final View realityUpgradesApInfo = activity.realityUpgradesApInfo;
         if (realityUpgradesApInfo == null) {
-            ThemeUtils.throwUninitializedProperty("realityUpgradesApInfo");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property realityUpgradesApInfo has not been initialized");
         }
         // The AP info line is shown only while the automator is locked, matching the condition for
         // the AP suffix on upgrade names below.
         realityUpgradesApInfo.setVisibility(!AutomatorBackend.isUnlocked() ? View.VISIBLE : View.GONE);
         final TextView realityUpgradesInfo = activity.realityUpgradesInfo;
         if (realityUpgradesInfo == null) {
-            ThemeUtils.throwUninitializedProperty("realityUpgradesInfo");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property realityUpgradesInfo has not been initialized");
         }
         final String formattedString = MainActivityCompanion.getFormattedString(R.string.reality_upgrades_info, NumberFormatter.formatBigDefault(BigDoubleConstants.realityUpgradesInfoFirst, 0, 0, 14), NumberFormatter.formatBigDefault(BigDoubleConstants.realityUpgradesInfoSecond, 1, 0, 12));
         final CharSequence text3 = realityUpgradesInfo.getText();
-        if (text3 instanceof Spanned || !ThemeUtils.areEqual(text3.toString(), formattedString)) {
+        if (text3 instanceof Spanned || !Objects.equals(text3.toString(), formattedString)) {
             realityUpgradesInfo.setText(formattedString);
         }
         final Iterable iterable = activity.realityUpgradesGroupHeaders;
         if (iterable == null) {
-            ThemeUtils.throwUninitializedProperty("realityUpgradesGroupHeaders");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property realityUpgradesGroupHeaders has not been initialized");
         }
         final Iterator iterator = iterable.iterator();
         int n7 = 0;
@@ -453,7 +441,7 @@ abstract public class MainActivityUi {
             sb.append(s3);
             final String s5 = sb.toString();
             final CharSequence text = textView.getText();
-            if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), s5)) {
+            if (text instanceof Spanned || !Objects.equals(text.toString(), s5)) {
                 textView.setText(s5);
             }
             n7 = n8;
@@ -467,19 +455,17 @@ abstract public class MainActivityUi {
             final BuyableRealityUpgrade pelleUpgrade = (BuyableRealityUpgrade) iterator2.next();
             final ArrayList fd = activity.realityUpgradeButtons;
             if (fd == null) {
-                ThemeUtils.throwUninitializedProperty("realityUpgradeButtons");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property realityUpgradeButtons has not been initialized");
             }
             final ButtonRealityUpgrade buttonRealityUpgrade = (ButtonRealityUpgrade) fd.get(n10);
             final ArrayList ed = activity.realityUpgradeNames;
             if (ed == null) {
-                ThemeUtils.throwUninitializedProperty("realityUpgradeNames");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property realityUpgradeNames has not been initialized");
             }
             final TextView textView2 = (TextView) ed.get(n10);
             final String invoke = (String) pelleUpgrade.nameSource.invoke();
             final CharSequence text1 = textView2.getText();
-            if (text1 instanceof Spanned || !ThemeUtils.areEqual(text1.toString(), invoke)) {
+            if (text1 instanceof Spanned || !Objects.equals(text1.toString(), invoke)) {
                 textView2.setText(invoke);
             }
             // Only the locked, spannable description gets a contrast pass. Unlike the imaginary
@@ -494,8 +480,7 @@ abstract public class MainActivityUi {
             }
             final ArrayList gd = activity.realityUpgradeAutobuyers;
             if (gd == null) {
-                ThemeUtils.throwUninitializedProperty("realityUpgradeAutobuyers");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property realityUpgradeAutobuyers has not been initialized");
             }
             final View button3 = (View) gd.get(n10);
             // The visibility of rebuyable autobuyers follows the autobuyerUnlock effect, not
@@ -523,14 +508,12 @@ abstract public class MainActivityUi {
             final int position = n12 + 5;
             final ArrayList fd = activity.realityUpgradeButtons;
             if (fd == null) {
-                ThemeUtils.throwUninitializedProperty("realityUpgradeButtons");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property realityUpgradeButtons has not been initialized");
             }
             final ButtonRealityUpgrade buttonRealityUpgrade4 = (ButtonRealityUpgrade) fd.get(position);
             final ArrayList ed = activity.realityUpgradeNames;
             if (ed == null) {
-                ThemeUtils.throwUninitializedProperty("realityUpgradeNames");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property realityUpgradeNames has not been initialized");
             }
             final TextView textView3 = (TextView) ed.get(position);
             final String invoke2 = realityUpgrade.getName();
@@ -546,7 +529,7 @@ abstract public class MainActivityUi {
             }
             final String joinToString = invoke2 + s6;
             final CharSequence text1 = textView3.getText();
-            if (text1 instanceof Spanned || !ThemeUtils.areEqual(text1.toString(), joinToString)) {
+            if (text1 instanceof Spanned || !Objects.equals(text1.toString(), joinToString)) {
                 textView3.setText(joinToString);
             }
             if (realityUpgrade.isPelleLocked()) {
@@ -569,8 +552,7 @@ abstract public class MainActivityUi {
             }
             final ArrayList hd = activity.realityUpgradeLocks;
             if (hd == null) {
-                ThemeUtils.throwUninitializedProperty("realityUpgradeLocks");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property realityUpgradeLocks has not been initialized");
             }
             final View button4 = (View) hd.get(position);
             final boolean needsPelle = realityUpgrade.needsPelle;

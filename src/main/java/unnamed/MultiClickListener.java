@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
+import java.util.Objects;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -220,8 +224,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     ButtonInfinityUpgrade ipMultButton = hostActivity.ipMultButton;
 
                     if (ipMultButton == null) {
-                        ThemeUtils.throwUninitialized("ipMultButton");
-                        throw null;
+                        throw new UninitializedPropertyAccessException("lateinit property ipMultButton has not been initialized");
                     } else
                         EmptyTreeNode.showBalloon(activity, ipMultButton, new GameValueSupplier(state, (byte) 3),
                                 0.9F, true);
@@ -245,7 +248,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 CharSequence currentText = button.getText();
                 // Plain text equal to the new label is left alone. Spanned text is always
                 // replaced.
-                if (!(currentText instanceof Spanned) && ThemeUtils.areEqual(currentText.toString(), secularNewsText));
+                if (!(currentText instanceof Spanned) && Objects.equals(currentText.toString(), secularNewsText));
                 else button.setText((CharSequence) secularNewsText);
                 return;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
+import java.util.Objects;
+
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -577,8 +581,7 @@ public final class MultiRoleHolder implements EventReceiver, EventLogger, Listen
             return keyboardActions;
         }
         // Throws when keyboard actions were never set.
-        ThemeUtils.throwUninitialized("keyboardActions");
-        throw null;
+        throw new UninitializedPropertyAccessException("lateinit property keyboardActions has not been initialized");
     }
 
     @Override
@@ -607,7 +610,7 @@ public final class MultiRoleHolder implements EventReceiver, EventLogger, Listen
             DatabaseRef databaseRef = (DatabaseRef) this.secondary;
             String str = ((AuthSession) this.tertiary).user.uid;
             str.getClass();
-            if (ThemeUtils.areEqual(PurchaseUtils.syncedUid, str)) {
+            if (Objects.equals(PurchaseUtils.syncedUid, str)) {
                 return;
             }
             PurchaseUtils.syncedUid = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -32,7 +34,7 @@ public final class NavElementState
     public final boolean equals(final Object o) {
         // Comparing complete with Double.compare makes NaN equal to NaN and keeps 0.0 apart from
         // -0.0.
-        return this == o || (o instanceof NavElementState && this.visible == ((NavElementState)o).visible && Double.compare(this.complete, ((NavElementState)o).complete) == 0 && ThemeUtils.areEqual(this.legendLines, ((NavElementState)o).legendLines) && this.forceLegend == ((NavElementState)o).forceLegend);
+        return this == o || (o instanceof NavElementState && this.visible == ((NavElementState)o).visible && Double.compare(this.complete, ((NavElementState)o).complete) == 0 && Objects.equals(this.legendLines, ((NavElementState)o).legendLines) && this.forceLegend == ((NavElementState)o).forceLegend);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -73,7 +75,7 @@ public final class NavigationDialogFragment extends q03 {
         String desc = MainActivity.Companion.getFormattedString(galvavia.norletec.R.string.sticky_side_navigation_X, choiceText);
         CharSequence currentText = button.getText();
         // Plain text equal to the new text is left as it is; Spanned text is always replaced.
-        if (!(currentText instanceof Spanned) && ThemeUtils.areEqual(currentText.toString(), desc)) {
+        if (!(currentText instanceof Spanned) && Objects.equals(currentText.toString(), desc)) {
             return;
         }
         button.setText(desc);

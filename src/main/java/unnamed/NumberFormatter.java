@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.text.DecimalFormat;
 
 import galvavia.norletec.BigDouble;
@@ -26,12 +28,12 @@ public final class NumberFormatter {
      */
     public static String withMultiplierSign(String str) {
         if (shouldUseEndText()) {
-            if (ThemeUtils.areEqual(GameOptions.language, "ko")) {
+            if (Objects.equals(GameOptions.language, "ko")) {
                 return MainActivityCompanion.getString(R.string.end).concat("\ubc30");
             }
             return "\u00d7".concat(MainActivityCompanion.getString(R.string.end));
         }
-        if (ThemeUtils.areEqual(GameOptions.language, "ko")) {
+        if (Objects.equals(GameOptions.language, "ko")) {
             return PathParser.concat(str, "\ubc30");
         }
         return StringJoiner.concat("\u00d7", str);
@@ -63,7 +65,7 @@ public final class NumberFormatter {
      */
     public static boolean shouldUseEndText() {
         double compute_progress;
-        if (!ThemeUtils.areEqual(suppressFlag.get(), Boolean.TRUE)) {
+        if (!Objects.equals(suppressFlag.get(), Boolean.TRUE)) {
             if (PelleEndgame.computeProgress() > 4.2d) {
                 compute_progress = 1.0d;
             } else {
@@ -96,7 +98,7 @@ public final class NumberFormatter {
         ThreadLocal flag = suppressFlag;
         Object previous = flag.get();
         Boolean suppressed = Boolean.TRUE;
-        boolean wasSuppressed = ThemeUtils.areEqual(previous, suppressed);
+        boolean wasSuppressed = Objects.equals(previous, suppressed);
         flag.set(suppressed);
         try {
             return block.invoke();
@@ -289,7 +291,7 @@ public final class NumberFormatter {
         // Mask 28 forces separators and uses i places under 1000 too. For example, 0.125 with i =
         // 1 becomes 12.5 before the sign. French puts a space before the sign.
         formatNumber = formatNumber(d * 100.0d, i, 0, false, 28);
-        if (ThemeUtils.areEqual(GameOptions.language, "fr")) {
+        if (Objects.equals(GameOptions.language, "fr")) {
             str = " %";
         } else {
             str = "%";
@@ -301,7 +303,7 @@ public final class NumberFormatter {
         String str;
         // Mask 12 reuses i for values under 1000 and passes false as formatBig's last argument.
         String formatBigDefault = formatBigDefault(b.Multiply(100), i, 0, 12);
-        if (ThemeUtils.areEqual(GameOptions.language, "fr")) {
+        if (Objects.equals(GameOptions.language, "fr")) {
             str = " %";
         } else {
             str = "%";
@@ -340,7 +342,7 @@ public final class NumberFormatter {
         if (!format.endsWith("0")) {
             i = 1;
         }
-        return PathParser.concat(formatNumber(d, i, 0, false, 28), ThemeUtils.areEqual(GameOptions.language, "fr") ? " %" : "%");
+        return PathParser.concat(formatNumber(d, i, 0, false, 28), Objects.equals(GameOptions.language, "fr") ? " %" : "%");
     }
 
     // Rates under one per minute are shown per hour, under one per second per minute

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
+import java.util.Objects;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -95,15 +99,14 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
         if (titleTextViewLocal == null) {
             // throwUninitialized is expected to throw; the throw null stops the method even if it
             // returns.
-            ThemeUtils.throwUninitialized("titleTextView");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property titleTextView has not been initialized");
         }
 
         String title = MainActivityCompanion.getFormattedString(R.string.calculating_offline_progress);
         CharSequence currentTitle = titleTextViewLocal.getText();
         // Spanned text is always replaced; plain text is replaced only when it differs.
         boolean isTitleChanged = currentTitle instanceof android.text.Spanned ||
-                !ThemeUtils.areEqual(currentTitle.toString(), title);
+                !Objects.equals(currentTitle.toString(), title);
 
         if (isTitleChanged) {
             titleTextViewLocal.setText(title);
@@ -116,8 +119,7 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
 
         ProgressBar progressBar = offlineProgressBar;
         if (progressBar == null) {
-            ThemeUtils.throwUninitialized("offlineProgressBar");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property offlineProgressBar has not been initialized");
         }
         progressBar.setProgress(0);
 
@@ -144,15 +146,13 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
 
         TextView textView = titleTextView;
         if (textView == null) {
-            ThemeUtils.throwUninitialized("titleTextView");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property titleTextView has not been initialized");
         }
         textView.setTextColor(textColor);
 
         TextView alertTextViewLocal = alertTextView;
         if (alertTextViewLocal == null) {
-            ThemeUtils.throwUninitialized("alertTextView");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property alertTextView has not been initialized");
         }
         alertTextViewLocal.setTextColor(textColor);
 
@@ -166,13 +166,12 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
     public void setAlertText(String text) {
         TextView alertTextViewLocal = alertTextView;
         if (alertTextViewLocal == null) {
-            ThemeUtils.throwUninitialized("alertTextView");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property alertTextView has not been initialized");
         }
 
         CharSequence currentText = alertTextViewLocal.getText();
         boolean isChanged = currentText instanceof android.text.Spanned ||
-                !ThemeUtils.areEqual(currentText.toString(), text);
+                !Objects.equals(currentText.toString(), text);
 
         if (isChanged) {
             alertTextViewLocal.setText(text);

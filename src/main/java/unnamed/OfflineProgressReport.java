@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.text.SpannableStringBuilder;
 
 import galvavia.norletec.BigDouble;
@@ -94,19 +96,19 @@ public abstract class OfflineProgressReport {
         long currentInfinityCount = Player.mode.getInfinityCount();
         // Counts as a change only if the count rose and its 6-digit plain text differs. A rise
         // that formats to the same text does not hide the lower lines.
-        boolean visualInfinityCountChange = currentInfinityCount > infinityCount && !ThemeUtils.areEqual(NumberFormatter.formatPlain(infinityCount, 6), NumberFormatter.formatPlain(currentInfinityCount, 6));
+        boolean visualInfinityCountChange = currentInfinityCount > infinityCount && !Objects.equals(NumberFormatter.formatPlain(infinityCount, 6), NumberFormatter.formatPlain(currentInfinityCount, 6));
         IncreaseMessage infinitiesMsg = new IncreaseMessage(infinities, Player.mode.getInfinities(), R.string.infinities_increased_from_X_to_Y, R.attr.AWAY_INFINITIES, R.attr.AWAY_INFINITIES_NIGHT, new ValueFormatter3((byte) 7));
         IncreaseMessage replicantiMsg = new IncreaseMessage(replicanti, Player.mode.getReplicanti().getAmount(), R.string.replicanti_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI, R.attr.AWAY_REPLICANTI_NIGHT, new ValueFormatter3((byte) 8));
         IncreaseMessage replicantiGalaxiesMsg = new IncreaseMessage(Integer.valueOf(replicantiGalaxies), Integer.valueOf(Player.mode.getReplicanti().getGalaxies()), R.string.replicanti_galaxies_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI_GALAXIES, R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT, new ValueFormatter3((byte) 10));
         IncreaseMessage epMsg = new IncreaseMessage(eternityPoints, PurchaseCost.ETERNITY_POINTS.getValue(), R.string.eternity_points_increased_from_X_to_Y, R.attr.AWAY_EP, R.attr.AWAY_EP_NIGHT, new ValueFormatter3((byte) 11));
         long currentEternityCount = Player.mode.getEternityCount();
-        boolean visualEternityCountChange = currentEternityCount > eternityCount && !ThemeUtils.areEqual(NumberFormatter.formatPlain(eternityCount, 6), NumberFormatter.formatPlain(currentEternityCount, 6));
+        boolean visualEternityCountChange = currentEternityCount > eternityCount && !Objects.equals(NumberFormatter.formatPlain(eternityCount, 6), NumberFormatter.formatPlain(currentEternityCount, 6));
         IncreaseMessage eternitiesMsg = new IncreaseMessage(eternities, Player.mode.getEternities(), R.string.eternities_increased_from_X_to_Y, R.attr.AWAY_ETERNITIES, R.attr.AWAY_ETERNITIES_NIGHT, new ValueFormatter3((byte) 9));
         IncreaseMessage dtMsg = new IncreaseMessage(dilatedTime, PurchaseCost.DILATED_TIME.getValue(), R.string.dilated_time_increased_from_X_to_Y, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, new ValueFormatter3((byte) 12));
 
         IncreaseMessage rmMsg = new IncreaseMessage(realityMachines, PurchaseCost.REALITY_MACHINES.getValue(), R.string.reality_machines_increased_from_X_to_Y, R.attr.AWAY_RM, R.attr.AWAY_RM_NIGHT, new ValueFormatter3((byte) 13));
         long currentRealityCount = Player.mode.getRealityCount();
-        boolean visualRealityCountChange = currentRealityCount > realityCount && !ThemeUtils.areEqual(NumberFormatter.formatPlain(realityCount, 6), NumberFormatter.formatPlain(currentRealityCount, 6));
+        boolean visualRealityCountChange = currentRealityCount > realityCount && !Objects.equals(NumberFormatter.formatPlain(realityCount, 6), NumberFormatter.formatPlain(currentRealityCount, 6));
         IncreaseMessage realitiesMsg = new IncreaseMessage(realities, Player.mode.getRealities(), R.string.realities_increased_from_X_to_Y, R.attr.AWAY_REALITIES, R.attr.AWAY_REALITIES_NIGHT, new ValueFormatter3((byte) 14));
         // The second argument tags the two pending-amount lines as 1 and 2.
         AmountMessage offlineAmountOneMsg = new AmountMessage(new BigDouble(pendingAmountOne), 1);

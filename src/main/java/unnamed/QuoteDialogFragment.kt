@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.R
 import android.app.Dialog
 import android.graphics.Typeface
 import android.os.Bundle

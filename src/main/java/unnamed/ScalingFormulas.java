@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -900,9 +902,9 @@ public final class ScalingFormulas {
                 if (flag instanceof Boolean) {
                     isFlag = (Boolean) flag;
                 }
-                success = ThemeUtils.areEqual(isFlag, Boolean.TRUE);
+                success = Objects.equals(isFlag, Boolean.TRUE);
             } else {
-                success = ThemeUtils.areEqual(null, Boolean.TRUE);
+                success = Objects.equals(null, Boolean.TRUE);
             }
         } catch (Exception ignored) {
             success = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
@@ -70,13 +72,13 @@ public final class SessionData {
             return false;
         }
         SessionData sessionData = (SessionData) obj;
-        if (!ThemeUtils.areEqual(this.sessionDetails, sessionData.sessionDetails)) {
+        if (!Objects.equals(this.sessionDetails, sessionData.sessionDetails)) {
             return false;
         }
-        if (!ThemeUtils.areEqual(this.backgroundTime, sessionData.backgroundTime)) {
+        if (!Objects.equals(this.backgroundTime, sessionData.backgroundTime)) {
             return false;
         }
-        if (!ThemeUtils.areEqual(this.processDataMap, sessionData.processDataMap)) {
+        if (!Objects.equals(this.processDataMap, sessionData.processDataMap)) {
             return false;
         }
         return true;

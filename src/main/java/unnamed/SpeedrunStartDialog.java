@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
+import java.util.Objects;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -66,14 +70,12 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
             int x = ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.MAIN_TEXT_COLOR_NIGHT : R.attr.MAIN_TEXT_COLOR_DAY);
             TextView textView = this.titleTextView;
             if (textView == null) {
-                ThemeUtils.throwUninitialized("titleTextView");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property titleTextView has not been initialized");
             }
             textView.setTextColor(x);
             TextView textView2 = this.descriptionTextView;
             if (textView2 == null) {
-                ThemeUtils.throwUninitialized("descriptionTextView");
-                throw null;
+                throw new UninitializedPropertyAccessException("lateinit property descriptionTextView has not been initialized");
             }
             textView2.setTextColor(x);
             l7 create = alertDialogBuilder.create();
@@ -107,8 +109,7 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
         if (editText != null) {
             editText.addTextChangedListener(new InputTextWatcher(this, positiveButton, (byte) 1));
         } else {
-            ThemeUtils.throwUninitialized("inputEditText");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property inputEditText has not been initialized");
         }
     }
 
@@ -140,19 +141,17 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
         }
         EditText editText = this.inputEditText;
         if (editText == null) {
-            ThemeUtils.throwUninitialized("inputEditText");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property inputEditText has not been initialized");
         }
         editText.setVisibility(visibility);
         TextView textView = this.descriptionTextView;
         if (textView == null) {
-            ThemeUtils.throwUninitialized("descriptionTextView");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property descriptionTextView has not been initialized");
         }
         String text = MainActivityCompanion.getString(textId);
         // Only replace the text when it differs or carries spans
         CharSequence current = textView.getText();
-        if (current instanceof Spanned || !ThemeUtils.areEqual(current.toString(), text)) {
+        if (current instanceof Spanned || !Objects.equals(current.toString(), text)) {
             textView.setText(text);
         }
     }
@@ -162,8 +161,7 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
         speedrunStartDialog.stage++;
         EditText editText = speedrunStartDialog.inputEditText;
         if (editText == null) {
-            ThemeUtils.throwUninitialized("inputEditText");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property inputEditText has not been initialized");
         }
         editText.setText("");
         button.setVisibility(8);
@@ -175,7 +173,7 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
             label = MainActivityCompanion.getString(R.string.continue_text);
         }
         CharSequence text = button2.getText();
-        if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), label)) {
+        if (text instanceof Spanned || !Objects.equals(text.toString(), label)) {
             button2.setText(label);
         }
         // Only reaching stage 4 applies anything and closes the dialog.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
+import java.util.Objects;
+
 import android.content.res.Resources;
 import android.text.Spanned;
 import android.view.View;
@@ -46,10 +50,7 @@ public abstract class StatisticsUiUpdater {
 	public static final void updateTogglePastRunsButton(MainActivity activity) {
 		TextView togglePastRunsDisplay = activity.togglePastRunsDisplay;
 		if (togglePastRunsDisplay == null) {
-			ThemeUtils.throwUninitialized("togglePastRunsDisplay");
-			// throwUninitialized is expected to throw. If it returns, throw null still ends this
-			// path with a NullPointerException, so the field is never used while null.
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property togglePastRunsDisplay has not been initialized");
 		}
 		String string = activity.getString(Player.state.getSettings().isPastRunsShown() ?
 				R.string.statistics_past_runs_toggle_on : R.string.statistics_past_runs_toggle_off);
@@ -60,7 +61,7 @@ public abstract class StatisticsUiUpdater {
 		// A styled (Spanned) text is always replaced, because comparing its toString() would
 		// ignore the styling. A plain text is replaced only when the string differs, so an
 		// unchanged label does not trigger another setText.
-		if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), string)) {
+		if (text instanceof Spanned || !Objects.equals(text.toString(), string)) {
 			togglePastRunsDisplay.setText(string);
 		}
 	}
@@ -551,14 +552,14 @@ public abstract class StatisticsUiUpdater {
 					NumberFormatter.formatScientific(challenge.getRequirement(), 6, false));
 			string.getClass();
 			CharSequence text = view.getText();
-			if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), string)) {
+			if (text instanceof Spanned || !Objects.equals(text.toString(), string)) {
 				view.setText(string);
 			}
 		} else {
 			String string = activity.getString(R.string.challenge_not_completed, challenge.getName());
 			string.getClass();
 			CharSequence text = view.getText();
-			if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), string)) {
+			if (text instanceof Spanned || !Objects.equals(text.toString(), string)) {
 				view.setText(string);
 			}
 		}
@@ -571,15 +572,13 @@ public abstract class StatisticsUiUpdater {
 	public static final void updateChallengeTimes(MainActivity activity) {
 		TextView[] challengeTimes = activity.challengeTimes;
 		if (challengeTimes == null) {
-			ThemeUtils.throwUninitialized("challengeTimes");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property challengeTimes has not been initialized");
 		}
 		int i = 0;
 		for (int i2 = 0; i2 < challengeTimes.length; i2++) {
 			TextView[] challengeTimes1 = activity.challengeTimes;
 			if (challengeTimes1 == null) {
-				ThemeUtils.throwUninitialized("challengeTimes");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property challengeTimes has not been initialized");
 			}
 			// Row index i2 maps to challenge i2 + 2. The first row shows challenge 2, and the last
 			// of the eleven rows shows challenge 12.
@@ -601,8 +600,7 @@ public abstract class StatisticsUiUpdater {
 		if (!allCompleted) {
 			TextView challengeTimeSum = activity.challengeTimeSum;
 			if (challengeTimeSum == null) {
-				ThemeUtils.throwUninitialized("challengeTimeSum");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property challengeTimeSum has not been initialized");
 			}
 			String string = activity.getString(R.string.normal_challenges_not_completed);
 			string.getClass();
@@ -610,8 +608,7 @@ public abstract class StatisticsUiUpdater {
 		} else {
 			TextView challengeTimeSum = activity.challengeTimeSum;
 			if (challengeTimeSum == null) {
-				ThemeUtils.throwUninitialized("challengeTimeSum");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property challengeTimeSum has not been initialized");
 			}
 			String string = activity.getString(R.string.sum_of_normal_challenge_times,
 					ScientificNumber.format((ScientificNumber) GameCache.antimatterDimensionCommonMultiplier.getValue(), 0, false, 7));
@@ -620,8 +617,7 @@ public abstract class StatisticsUiUpdater {
 		}
 		LinearLayout infinityChallengeTimesLayout = activity.infinityChallengeTimesLayout;
 		if (infinityChallengeTimesLayout == null) {
-			ThemeUtils.throwUninitialized("infinityChallengeTimesLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property infinityChallengeTimesLayout has not been initialized");
 		}
 		// The infinity challenge block is shown once any eternity, reality or perk exists. The
 		// variable i is reused here as a 0/1 visibility flag.
@@ -631,14 +627,12 @@ public abstract class StatisticsUiUpdater {
 		UiHelper.setVisibleOrGone(infinityChallengeTimesLayout, i != 0);
 		TextView[] infChallengeTimes = activity.infChallengeTimes;
 		if (infChallengeTimes == null) {
-			ThemeUtils.throwUninitialized("infChallengeTimes");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property infChallengeTimes has not been initialized");
 		}
 		for (int i3 = 0; i3 < infChallengeTimes.length; i3++) {
 			TextView[] infChallengeTimes1 = activity.infChallengeTimes;
 			if (infChallengeTimes1 == null) {
-				ThemeUtils.throwUninitialized("infChallengeTimes");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property infChallengeTimes has not been initialized");
 			}
 			// Row index i3 maps to infinity challenge i3 + 1, giving challenges 1 through 8.
 			setChallengeRecordText(activity, infChallengeTimes1[i3], PerkChecker.getChallenge(i3 + 1));
@@ -659,27 +653,25 @@ public abstract class StatisticsUiUpdater {
 		if (!allInfinityCompleted) {
 			TextView infChallengeTimeSum = activity.infChallengeTimeSum;
 			if (infChallengeTimeSum == null) {
-				ThemeUtils.throwUninitialized("infChallengeTimeSum");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property infChallengeTimeSum has not been initialized");
 			}
 			String string = activity.getString(R.string.infinity_challenges_not_completed);
 			string.getClass();
 			CharSequence text = infChallengeTimeSum.getText();
-			if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), string)) {
+			if (text instanceof Spanned || !Objects.equals(text.toString(), string)) {
 				infChallengeTimeSum.setText(string);
 			}
 			return;
 		}
 		TextView infChallengeTimeSum = activity.infChallengeTimeSum;
 		if (infChallengeTimeSum == null) {
-			ThemeUtils.throwUninitialized("infChallengeTimeSum");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property infChallengeTimeSum has not been initialized");
 		}
 		String string = activity.getString(R.string.sum_of_infinity_challenge_times,
 				ScientificNumber.format((ScientificNumber) GameCache.infinityChallengeTimeSum.getValue(), 0, false, 7));
 		string.getClass();
 		CharSequence text = infChallengeTimeSum.getText();
-		if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), string)) {
+		if (text instanceof Spanned || !Objects.equals(text.toString(), string)) {
 			infChallengeTimeSum.setText(string);
 		}
 	}
@@ -692,56 +684,48 @@ public abstract class StatisticsUiUpdater {
 	public static final void updateBestRecords(MainActivity activity) {
 		TextView bestRMgained = activity.bestRMgained;
 		if (bestRMgained == null) {
-			ThemeUtils.throwUninitialized("bestRMgained");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestRMgained has not been initialized");
 		}
 		UiHelper.setTextIfChanged(bestRMgained, ResourceStrings.getFormattedString(R.string.statistics_best_rm_gained,
 				NumberFormatter.formatBigDefault(Player.state.getRecords().getBestRun().getBestRm(), 2, 0, 12)));
 		TextView bestRMmin2 = activity.bestRMmin2;
 		if (bestRMmin2 == null) {
-			ThemeUtils.throwUninitialized("bestRMmin2");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestRMmin2 has not been initialized");
 		}
 		UiHelper.setTextIfChanged(bestRMmin2, ResourceStrings.getFormattedString(R.string.statistics_best_rm_min,
 				NumberFormatter.formatBigDefault(Player.state.getRecords().getBestRun().getBestRmMin(), 2, 0, 12)));
 		TextView bestGlyphLevel = activity.bestGlyphLevel;
 		if (bestGlyphLevel == null) {
-			ThemeUtils.throwUninitialized("bestGlyphLevel");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestGlyphLevel has not been initialized");
 		}
 		UiHelper.setTextIfChanged(bestGlyphLevel, ResourceStrings.getFormattedString(R.string.statistics_best_glyph_level, NumberFormatter.formatIntPlain(Player.state.getRecords().getBestRun().getBestGlyphLevel())));
 		TextView bestEP = activity.bestEP;
 		if (bestEP == null) {
-			ThemeUtils.throwUninitialized("bestEP");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestEP has not been initialized");
 		}
 		UiHelper.setTextIfChanged(bestEP, ResourceStrings.getFormattedString(R.string.statistics_best_eternity_points,
 				NumberFormatter.formatBigDefault(Player.state.getRecords().getBestRun().getBestEp(), 2, 0, 12)));
 		TextView bestRealTimeReality = activity.bestRealTimeReality;
 		if (bestRealTimeReality == null) {
-			ThemeUtils.throwUninitialized("bestRealTimeReality");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestRealTimeReality has not been initialized");
 		}
 		UiHelper.setTextIfChanged(bestRealTimeReality, ResourceStrings.getFormattedString(R.string.statistics_fastest_rt_reality_2,
 				ScientificNumber.format(Player.state.getRecords().getBestRun().getBestRealityRealTime(), 0, false, 7)));
 		LinearLayout bestTeresaAntimatterLayout = activity.bestTeresaAntimatterLayout;
 		if (bestTeresaAntimatterLayout == null) {
-			ThemeUtils.throwUninitialized("bestTeresaAntimatterLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestTeresaAntimatterLayout has not been initialized");
 		}
 		// The Teresa row is shown only while ChallengeTracker.isTracking() is true.
 		UiHelper.setVisibleOrGone(bestTeresaAntimatterLayout, ChallengeTracker.isTracking());
 		TextView bestTeresaAntimatter = activity.bestTeresaAntimatter;
 		if (bestTeresaAntimatter == null) {
-			ThemeUtils.throwUninitialized("bestTeresaAntimatter");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestTeresaAntimatter has not been initialized");
 		}
 		UiHelper.setTextIfChanged(bestTeresaAntimatter, ResourceStrings.getFormattedString(R.string.statistics_highest_teresa_antimatter,
 				NumberFormatter.formatBigDefault(Player.state.getTeresa().getBestRecord().getBest(), 2, 0, 12)));
 		LinearLayout bestIMcapLayout = activity.bestIMcapLayout;
 		if (bestIMcapLayout == null) {
-			ThemeUtils.throwUninitialized("bestIMcapLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestIMcapLayout has not been initialized");
 		}
 		boolean z = false;
 		// The imaginary machine cap row is shown only when the imaginary machine rate at 0.0 is
@@ -752,20 +736,17 @@ public abstract class StatisticsUiUpdater {
 		UiHelper.setVisibleOrGone(bestIMcapLayout, z);
 		TextView bestIMcap = activity.bestIMcap;
 		if (bestIMcap == null) {
-			ThemeUtils.throwUninitialized("bestIMcap");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestIMcap has not been initialized");
 		}
 		UiHelper.setTextIfChanged(bestIMcap, ResourceStrings.getFormattedString(R.string.statistics_highest_im_cap, NumberFormatter.formatWithPrecision(GainFormulas.imaginaryCap(), 2, 4)));
 		LinearLayout bestLaitelaDestabilizationLayout = activity.bestLaitelaDestabilizationLayout;
 		if (bestLaitelaDestabilizationLayout == null) {
-			ThemeUtils.throwUninitialized("bestLaitelaDestabilizationLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestLaitelaDestabilizationLayout has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(bestLaitelaDestabilizationLayout, ImaginaryUpgrade.laitelaUpgrade.isBought());
 		TextView bestLaitelaDestabilization = activity.bestLaitelaDestabilization;
 		if (bestLaitelaDestabilization == null) {
-			ThemeUtils.throwUninitialized("bestLaitelaDestabilization");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestLaitelaDestabilization has not been initialized");
 		}
 		// 8 minus the completed limitations is used both as the plural quantity and as a format
 		// argument. With 5 completed, 3 selects the plural form and is also printed. The
@@ -779,28 +760,24 @@ public abstract class StatisticsUiUpdater {
 		if (!bestGlyphs.isEmpty()) {
 			TextView bestRMgainedGlyphSetName = activity.bestRMgainedGlyphSetName;
 			if (bestRMgainedGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestRMgainedGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestRMgainedGlyphSetName has not been initialized");
 			}
 			UiHelper.setSpannedText(bestRMgainedGlyphSetName, GlyphSetNames.createGlyphSetSpan(activity, bestGlyphs, 1.1f));
 		} else {
 			TextView bestRMgainedGlyphSetName = activity.bestRMgainedGlyphSetName;
 			if (bestRMgainedGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestRMgainedGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestRMgainedGlyphSetName has not been initialized");
 			}
 			UiHelper.setTextIfChanged(bestRMgainedGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestRMgainedGlyphSetLayout = activity.bestRMgainedGlyphSetLayout;
 		if (bestRMgainedGlyphSetLayout == null) {
-			ThemeUtils.throwUninitialized("bestRMgainedGlyphSetLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestRMgainedGlyphSetLayout has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(bestRMgainedGlyphSetLayout, !bestGlyphs.isEmpty());
 		AppCompatImageView[] bestRMgainedGlyphs = activity.bestRMgainedGlyphs;
 		if (bestRMgainedGlyphs == null) {
-			ThemeUtils.throwUninitialized("bestRMgainedGlyphs");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestRMgainedGlyphs has not been initialized");
 		}
 		// There are always five slots. Slot i is shown only when the set has more than i glyphs,
 		// so glyphs past the fifth are never drawn and unused slots are GONE.
@@ -821,28 +798,24 @@ public abstract class StatisticsUiUpdater {
 		if (!bestRmMinGlyphs.isEmpty()) {
 			TextView bestRMminGlyphSetName = activity.bestRMminGlyphSetName;
 			if (bestRMminGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestRMminGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestRMminGlyphSetName has not been initialized");
 			}
 			UiHelper.setSpannedText(bestRMminGlyphSetName, GlyphSetNames.createGlyphSetSpan(activity, bestRmMinGlyphs, 1.1f));
 		} else {
 			TextView bestRMminGlyphSetName = activity.bestRMminGlyphSetName;
 			if (bestRMminGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestRMminGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestRMminGlyphSetName has not been initialized");
 			}
 			UiHelper.setTextIfChanged(bestRMminGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestRMminGlyphSetLayout = activity.bestRMminGlyphSetLayout;
 		if (bestRMminGlyphSetLayout == null) {
-			ThemeUtils.throwUninitialized("bestRMminGlyphSetLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestRMminGlyphSetLayout has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(bestRMminGlyphSetLayout, !bestRmMinGlyphs.isEmpty());
 		AppCompatImageView[] bestRMminGlyphs = activity.bestRMminGlyphs;
 		if (bestRMminGlyphs == null) {
-			ThemeUtils.throwUninitialized("bestRMminGlyphs");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestRMminGlyphs has not been initialized");
 		}
 		for (int i = 0; i < bestRMminGlyphs.length; i++) {
 			AppCompatImageView view = bestRMminGlyphs[i];
@@ -858,28 +831,24 @@ public abstract class StatisticsUiUpdater {
 		if (!glyphs3.isEmpty()) {
 			TextView bestGlyphLevelGlyphSetName = activity.bestGlyphLevelGlyphSetName;
 			if (bestGlyphLevelGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestGlyphLevelGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestGlyphLevelGlyphSetName has not been initialized");
 			}
 			UiHelper.setSpannedText(bestGlyphLevelGlyphSetName, GlyphSetNames.createGlyphSetSpan(activity, glyphs3, 1.1f));
 		} else {
 			TextView bestGlyphLevelGlyphSetName = activity.bestGlyphLevelGlyphSetName;
 			if (bestGlyphLevelGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestGlyphLevelGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestGlyphLevelGlyphSetName has not been initialized");
 			}
 			UiHelper.setTextIfChanged(bestGlyphLevelGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestGlyphLevelGlyphSetLayout = activity.bestGlyphLevelGlyphSetLayout;
 		if (bestGlyphLevelGlyphSetLayout == null) {
-			ThemeUtils.throwUninitialized("bestGlyphLevelGlyphSetLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestGlyphLevelGlyphSetLayout has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(bestGlyphLevelGlyphSetLayout, !glyphs3.isEmpty());
 		AppCompatImageView[] bestGlyphLevelGlyphs = activity.bestGlyphLevelGlyphs;
 		if (bestGlyphLevelGlyphs == null) {
-			ThemeUtils.throwUninitialized("bestGlyphLevelGlyphs");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestGlyphLevelGlyphs has not been initialized");
 		}
 		for (int i = 0; i < bestGlyphLevelGlyphs.length; i++) {
 			AppCompatImageView view = bestGlyphLevelGlyphs[i];
@@ -895,28 +864,24 @@ public abstract class StatisticsUiUpdater {
 		if (!glyphs4.isEmpty()) {
 			TextView bestEPGlyphSetName = activity.bestEPGlyphSetName;
 			if (bestEPGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestEPGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestEPGlyphSetName has not been initialized");
 			}
 			UiHelper.setSpannedText(bestEPGlyphSetName, GlyphSetNames.createGlyphSetSpan(activity, glyphs4, 1.1f));
 		} else {
 			TextView bestEPGlyphSetName = activity.bestEPGlyphSetName;
 			if (bestEPGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestEPGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestEPGlyphSetName has not been initialized");
 			}
 			UiHelper.setTextIfChanged(bestEPGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestEPGlyphSetLayout = activity.bestEPGlyphSetLayout;
 		if (bestEPGlyphSetLayout == null) {
-			ThemeUtils.throwUninitialized("bestEPGlyphSetLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestEPGlyphSetLayout has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(bestEPGlyphSetLayout, !glyphs4.isEmpty());
 		AppCompatImageView[] bestEPGlyphs = activity.bestEPGlyphs;
 		if (bestEPGlyphs == null) {
-			ThemeUtils.throwUninitialized("bestEPGlyphs");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestEPGlyphs has not been initialized");
 		}
 		for (int i = 0; i < bestEPGlyphs.length; i++) {
 			AppCompatImageView view = bestEPGlyphs[i];
@@ -932,28 +897,24 @@ public abstract class StatisticsUiUpdater {
 		if (!rmGlyphs2.isEmpty()) {
 			TextView bestRealTimeRealityGlyphSetName = activity.bestRealTimeRealityGlyphSetName;
 			if (bestRealTimeRealityGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestRealTimeRealityGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestRealTimeRealityGlyphSetName has not been initialized");
 			}
 			UiHelper.setSpannedText(bestRealTimeRealityGlyphSetName, GlyphSetNames.createGlyphSetSpan(activity, rmGlyphs2, 1.1f));
 		} else {
 			TextView bestRealTimeRealityGlyphSetName = activity.bestRealTimeRealityGlyphSetName;
 			if (bestRealTimeRealityGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestRealTimeRealityGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestRealTimeRealityGlyphSetName has not been initialized");
 			}
 			UiHelper.setTextIfChanged(bestRealTimeRealityGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestRealTimeRealityGlyphSetLayout = activity.bestRealTimeRealityGlyphSetLayout;
 		if (bestRealTimeRealityGlyphSetLayout == null) {
-			ThemeUtils.throwUninitialized("bestRealTimeRealityGlyphSetLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestRealTimeRealityGlyphSetLayout has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(bestRealTimeRealityGlyphSetLayout, !rmGlyphs2.isEmpty());
 		AppCompatImageView[] bestRealTimeRealityGlyphs = activity.bestRealTimeRealityGlyphs;
 		if (bestRealTimeRealityGlyphs == null) {
-			ThemeUtils.throwUninitialized("bestRealTimeRealityGlyphs");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestRealTimeRealityGlyphs has not been initialized");
 		}
 		for (int i = 0; i < bestRealTimeRealityGlyphs.length; i++) {
 			AppCompatImageView view = bestRealTimeRealityGlyphs[i];
@@ -971,28 +932,24 @@ public abstract class StatisticsUiUpdater {
 		if (!bestRMGTeresaAmGlyphs.isEmpty()) {
 			TextView bestTeresaAntimatterGlyphSetName = activity.bestTeresaAntimatterGlyphSetName;
 			if (bestTeresaAntimatterGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestTeresaAntimatterGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestTeresaAntimatterGlyphSetName has not been initialized");
 			}
 			UiHelper.setSpannedText(bestTeresaAntimatterGlyphSetName, GlyphSetNames.createGlyphSetSpan(activity, bestRMGTeresaAmGlyphs, 1.1f));
 		} else {
 			TextView bestTeresaAntimatterGlyphSetName = activity.bestTeresaAntimatterGlyphSetName;
 			if (bestTeresaAntimatterGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestTeresaAntimatterGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestTeresaAntimatterGlyphSetName has not been initialized");
 			}
 			UiHelper.setTextIfChanged(bestTeresaAntimatterGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestTeresaAntimatterGlyphSetLayout = activity.bestTeresaAntimatterGlyphSetLayout;
 		if (bestTeresaAntimatterGlyphSetLayout == null) {
-			ThemeUtils.throwUninitialized("bestTeresaAntimatterGlyphSetLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestTeresaAntimatterGlyphSetLayout has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(bestTeresaAntimatterGlyphSetLayout, !bestRMGTeresaAmGlyphs.isEmpty());
 		AppCompatImageView[] bestTeresaAntimatterGlyphs = activity.bestTeresaAntimatterGlyphs;
 		if (bestTeresaAntimatterGlyphs == null) {
-			ThemeUtils.throwUninitialized("bestTeresaAntimatterGlyphs");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestTeresaAntimatterGlyphs has not been initialized");
 		}
 		for (int i = 0; i < bestTeresaAntimatterGlyphs.length; i++) {
 			AppCompatImageView view = bestTeresaAntimatterGlyphs[i];
@@ -1009,28 +966,24 @@ public abstract class StatisticsUiUpdater {
 		if (!imCapGlyphs.isEmpty()) {
 			TextView bestIMcapGlyphSetName = activity.bestIMcapGlyphSetName;
 			if (bestIMcapGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestIMcapGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestIMcapGlyphSetName has not been initialized");
 			}
 			UiHelper.setSpannedText(bestIMcapGlyphSetName, GlyphSetNames.createGlyphSetSpan(activity, imCapGlyphs, 1.1f));
 		} else {
 			TextView bestIMcapGlyphSetName = activity.bestIMcapGlyphSetName;
 			if (bestIMcapGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestIMcapGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestIMcapGlyphSetName has not been initialized");
 			}
 			UiHelper.setTextIfChanged(bestIMcapGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestIMcapGlyphSetLayout = activity.bestIMcapGlyphSetLayout;
 		if (bestIMcapGlyphSetLayout == null) {
-			ThemeUtils.throwUninitialized("bestIMcapGlyphSetLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestIMcapGlyphSetLayout has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(bestIMcapGlyphSetLayout, !imCapGlyphs.isEmpty());
 		AppCompatImageView[] bestIMcapGlyphs = activity.bestIMcapGlyphs;
 		if (bestIMcapGlyphs == null) {
-			ThemeUtils.throwUninitialized("bestIMcapGlyphs");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestIMcapGlyphs has not been initialized");
 		}
 		for (int i = 0; i < bestIMcapGlyphs.length; i++) {
 			AppCompatImageView view = bestIMcapGlyphs[i];
@@ -1047,28 +1000,24 @@ public abstract class StatisticsUiUpdater {
 		if (!bestLaitelaLimitGlyphs.isEmpty()) {
 			TextView bestLaitelaDestabilizationGlyphSetName = activity.bestLaitelaDestabilizationGlyphSetName;
 			if (bestLaitelaDestabilizationGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestLaitelaDestabilizationGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestLaitelaDestabilizationGlyphSetName has not been initialized");
 			}
 			UiHelper.setSpannedText(bestLaitelaDestabilizationGlyphSetName, GlyphSetNames.createGlyphSetSpan(activity, bestLaitelaLimitGlyphs, 1.1f));
 		} else {
 			TextView bestLaitelaDestabilizationGlyphSetName = activity.bestLaitelaDestabilizationGlyphSetName;
 			if (bestLaitelaDestabilizationGlyphSetName == null) {
-				ThemeUtils.throwUninitialized("bestLaitelaDestabilizationGlyphSetName");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property bestLaitelaDestabilizationGlyphSetName has not been initialized");
 			}
 			UiHelper.setTextIfChanged(bestLaitelaDestabilizationGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestLaitelaDestabilizationGlyphSetLayout = activity.bestLaitelaDestabilizationGlyphSetLayout;
 		if (bestLaitelaDestabilizationGlyphSetLayout == null) {
-			ThemeUtils.throwUninitialized("bestLaitelaDestabilizationGlyphSetLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestLaitelaDestabilizationGlyphSetLayout has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(bestLaitelaDestabilizationGlyphSetLayout, !bestLaitelaLimitGlyphs.isEmpty());
 		AppCompatImageView[] bestLaitelaDestabilizationGlyphs = activity.bestLaitelaDestabilizationGlyphs;
 		if (bestLaitelaDestabilizationGlyphs == null) {
-			ThemeUtils.throwUninitialized("bestLaitelaDestabilizationGlyphs");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestLaitelaDestabilizationGlyphs has not been initialized");
 		}
 		for (int i = 0; i < bestLaitelaDestabilizationGlyphs.length; i++) {
 			AppCompatImageView view = bestLaitelaDestabilizationGlyphs[i];
@@ -1094,45 +1043,41 @@ public abstract class StatisticsUiUpdater {
 		while (i < 10) {
 			TextView[] pastInfinities = activity.pastInfinities;
 			if (pastInfinities == null) {
-				ThemeUtils.throwUninitialized("pastInfinities");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property pastInfinities has not been initialized");
 			}
 			TextView view = pastInfinities[i];
 			String formatRunSummary = InfinityRunFormatter.INSTANCE.formatRunSummary(i);
 			view.getClass();
 			CharSequence text = view.getText();
-			if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), formatRunSummary)) {
+			if (text instanceof Spanned || !Objects.equals(text.toString(), formatRunSummary)) {
 				view.setText(formatRunSummary);
 			}
 			i++;
 		}
 		TextView pastTenInfinities = activity.pastTenInfinities;
 		if (pastTenInfinities == null) {
-			ThemeUtils.throwUninitialized("pastTenInfinities");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property pastTenInfinities has not been initialized");
 		}
 		// The count 10 is passed through formatIntPlain so the header uses the same number
 		// formatting as the rest of the screen.
 		String string = activity.getString(R.string.last_ten_infinities, NumberFormatter.formatIntPlain(10));
 		string.getClass();
 		CharSequence text = pastTenInfinities.getText();
-		if (text instanceof Spanned || !ThemeUtils.areEqual(text.toString(), string)) {
+		if (text instanceof Spanned || !Objects.equals(text.toString(), string)) {
 			pastTenInfinities.setText(string);
 		}
 		TextView pastInfinitiesAverage = activity.pastInfinitiesAverage;
 		if (pastInfinitiesAverage == null) {
-			ThemeUtils.throwUninitialized("pastInfinitiesAverage");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property pastInfinitiesAverage has not been initialized");
 		}
 		String averageSummary = InfinityRunFormatter.INSTANCE.getAverageSummary();
 		CharSequence text1 = pastInfinitiesAverage.getText();
-		if (text1 instanceof Spanned || !ThemeUtils.areEqual(text1.toString(), averageSummary)) {
+		if (text1 instanceof Spanned || !Objects.equals(text1.toString(), averageSummary)) {
 			pastInfinitiesAverage.setText(averageSummary);
 		}
 		View pastEternitiesLayout = activity.pastEternitiesLayout;
 		if (pastEternitiesLayout == null) {
-			ThemeUtils.throwUninitialized("pastEternitiesLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property pastEternitiesLayout has not been initialized");
 		}
 		boolean eternitiesShown = false;
 		// Past eternities are shown once any eternity or reality exists. Their rows are still
@@ -1146,42 +1091,38 @@ public abstract class StatisticsUiUpdater {
 		for (int i2 = 0; i2 < 10; i2++) {
 			TextView[] pastEternities = activity.pastEternities;
 			if (pastEternities == null) {
-				ThemeUtils.throwUninitialized("pastEternities");
-				throw null;
+				throw new UninitializedPropertyAccessException("lateinit property pastEternities has not been initialized");
 			}
 			TextView view = pastEternities[i2];
 			String formatRunSummary = EternityRunFormatter.INSTANCE.formatRunSummary(i2);
 			view.getClass();
 			CharSequence viewText = view.getText();
-			if (viewText instanceof Spanned || !ThemeUtils.areEqual(viewText.toString(), formatRunSummary)) {
+			if (viewText instanceof Spanned || !Objects.equals(viewText.toString(), formatRunSummary)) {
 				view.setText(formatRunSummary);
 			}
 		}
 		TextView pastTenEternities = activity.pastTenEternities;
 		if (pastTenEternities == null) {
-			ThemeUtils.throwUninitialized("pastTenEternities");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property pastTenEternities has not been initialized");
 		}
 		String string2 = activity.getString(R.string.last_ten_eternities, NumberFormatter.formatIntPlain(10));
 		string2.getClass();
 		CharSequence text2 = pastTenEternities.getText();
-		if (text2 instanceof Spanned || !ThemeUtils.areEqual(text2.toString(), string2)) {
+		if (text2 instanceof Spanned || !Objects.equals(text2.toString(), string2)) {
 			pastTenEternities.setText(string2);
 		}
 		TextView pastEternitiesAverage = activity.pastEternitiesAverage;
 		if (pastEternitiesAverage == null) {
-			ThemeUtils.throwUninitialized("pastEternitiesAverage");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property pastEternitiesAverage has not been initialized");
 		}
 		String averageSummary2 = EternityRunFormatter.INSTANCE.getAverageSummary();
 		CharSequence text3 = pastEternitiesAverage.getText();
-		if (text3 instanceof Spanned || !ThemeUtils.areEqual(text3.toString(), averageSummary2)) {
+		if (text3 instanceof Spanned || !Objects.equals(text3.toString(), averageSummary2)) {
 			pastEternitiesAverage.setText(averageSummary2);
 		}
 		View pastRealitiesLayout = activity.pastRealitiesLayout;
 		if (pastRealitiesLayout == null) {
-			ThemeUtils.throwUninitialized("pastRealitiesLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property pastRealitiesLayout has not been initialized");
 		}
 		// Past realities are shown only once the reality count is above zero.
 		pastRealitiesLayout.setVisibility(Player.state.getRealities().compareTo(BigDoubleConstants.ZERO) > 0 ? View.VISIBLE : View.GONE);
@@ -1193,29 +1134,27 @@ public abstract class StatisticsUiUpdater {
 			String formatRunSummary = RealityRunFormatter.INSTANCE.formatRunSummary(i3);
 			view.getClass();
 			CharSequence viewText = view.getText();
-			if (viewText instanceof Spanned || !ThemeUtils.areEqual(viewText.toString(), formatRunSummary)) {
+			if (viewText instanceof Spanned || !Objects.equals(viewText.toString(), formatRunSummary)) {
 				view.setText(formatRunSummary);
 			}
 		}
 		TextView pastTenRealities = activity.pastTenRealities;
 		if (pastTenRealities == null) {
-			ThemeUtils.throwUninitialized("pastTenRealities");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property pastTenRealities has not been initialized");
 		}
 		String string3 = activity.getString(R.string.last_ten_realities, NumberFormatter.formatIntPlain(10));
 		string3.getClass();
 		CharSequence text4 = pastTenRealities.getText();
-		if (text4 instanceof Spanned || !ThemeUtils.areEqual(text4.toString(), string3)) {
+		if (text4 instanceof Spanned || !Objects.equals(text4.toString(), string3)) {
 			pastTenRealities.setText(string3);
 		}
 		TextView pastRealitiesAverage = activity.pastRealitiesAverage;
 		if (pastRealitiesAverage == null) {
-			ThemeUtils.throwUninitialized("pastRealitiesAverage");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property pastRealitiesAverage has not been initialized");
 		}
 		String averageSummary3 = RealityRunFormatter.INSTANCE.getAverageSummary();
 		CharSequence text5 = pastRealitiesAverage.getText();
-		if (text5 instanceof Spanned || !ThemeUtils.areEqual(text5.toString(), averageSummary3)) {
+		if (text5 instanceof Spanned || !Objects.equals(text5.toString(), averageSummary3)) {
 			pastRealitiesAverage.setText(averageSummary3);
 		}
 	}
@@ -1231,8 +1170,7 @@ public abstract class StatisticsUiUpdater {
 		boolean realTimeShown = SubtitleDecoder.isRealTimeShown();
 		TextView totalAntimatter = activity.totalAntimatter;
 		if (totalAntimatter == null) {
-			ThemeUtils.throwUninitialized("totalAntimatter");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property totalAntimatter has not been initialized");
 		}
 		// getQuantityString needs an int, so the plural form is chosen from the value converted by
 		// bigDoubleToInt. The printed number is formatted from the full value.
@@ -1242,30 +1180,26 @@ public abstract class StatisticsUiUpdater {
 		UiHelper.setTextIfChanged(totalAntimatter, quantityString);
 		TextView realTimePlayed = activity.realTimePlayed;
 		if (realTimePlayed == null) {
-			ThemeUtils.throwUninitialized("realTimePlayed");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property realTimePlayed has not been initialized");
 		}
 		String string = activity.getString(R.string.statistics_total_time_played, Player.state.getRecords().getRealTime());
 		string.getClass();
 		UiHelper.setTextIfChanged(realTimePlayed, string);
 		TextView totalTimePlayed = activity.totalTimePlayed;
 		if (totalTimePlayed == null) {
-			ThemeUtils.throwUninitialized("totalTimePlayed");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property totalTimePlayed has not been initialized");
 		}
 		// The existence line is shown only when SubtitleDecoder.isRealTimeShown() is true. Its
 		// text is updated either way.
 		UiHelper.setVisibleOrGone(totalTimePlayed, SubtitleDecoder.isRealTimeShown());
 		TextView totalTimePlayed1 = activity.totalTimePlayed;
 		if (totalTimePlayed1 == null) {
-			ThemeUtils.throwUninitialized("totalTimePlayed");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property totalTimePlayed has not been initialized");
 		}
 		UiHelper.setTextIfChanged(totalTimePlayed1, ResourceStrings.getFormattedString(R.string.statistics_your_existence_has_spanned, Player.state.getRecords().getExistence()));
 		TextView startDate = activity.startDate;
 		if (startDate == null) {
-			ThemeUtils.throwUninitialized("startDate");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property startDate has not been initialized");
 		}
 		// The start date is read as epoch milliseconds. The second argument is the elapsed
 		// milliseconds since then: a start 1000 ms ago gives 1000.
@@ -1275,8 +1209,7 @@ public abstract class StatisticsUiUpdater {
 		UiHelper.setTextIfChanged(startDate, string2);
 		TextView newsSeen = activity.newsSeen;
 		if (newsSeen == null) {
-			ThemeUtils.throwUninitialized("newsSeen");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property newsSeen has not been initialized");
 		}
 		String quantityString2 = activity.getResources().getQuantityString(R.plurals.statistics_news_seen, Player.state.getNews().getCount(), NumberFormatter.formatIntPlain(Player.state.getNews().getCount()));
 		quantityString2.getClass();
@@ -1284,8 +1217,7 @@ public abstract class StatisticsUiUpdater {
 
 		TextView secretAchievementsUnlocked = activity.secretAchievementsUnlocked;
 		if (secretAchievementsUnlocked == null) {
-			ThemeUtils.throwUninitialized("secretAchievementsUnlocked");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property secretAchievementsUnlocked has not been initialized");
 		}
 		Resources resources = activity.getResources();
 		// completedCount picks the plural form and unlockedCount is the printed number. Both count
@@ -1309,15 +1241,13 @@ public abstract class StatisticsUiUpdater {
 
 		LinearLayout ngStatisticsLayout = activity.ngStatisticsLayout;
 		if (ngStatisticsLayout == null) {
-			ThemeUtils.throwUninitialized("ngStatisticsLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property ngStatisticsLayout has not been initialized");
 		}
 		// The all-playthroughs block is shown only after at least one full game completion.
 		UiHelper.setVisibleOrGone(ngStatisticsLayout, Player.state.getRecords().getGameCompletions() > 0);
 		TextView fullGameCompletions = activity.fullGameCompletions;
 		if (fullGameCompletions == null) {
-			ThemeUtils.throwUninitialized("fullGameCompletions");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property fullGameCompletions has not been initialized");
 		}
 		String quantityString4 = activity.getResources().getQuantityString(R.plurals.statistics_game_completed,
 				Player.state.getRecords().getGameCompletions(), NumberFormatter.formatIntPlain(Player.state.getRecords().getGameCompletions()));
@@ -1325,8 +1255,7 @@ public abstract class StatisticsUiUpdater {
 		UiHelper.setTextIfChanged(fullGameCompletions, quantityString4);
 		TextView fullTimePlayed = activity.fullTimePlayed;
 		if (fullTimePlayed == null) {
-			ThemeUtils.throwUninitialized("fullTimePlayed");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property fullTimePlayed has not been initialized");
 		}
 		ScientificNumber fullGameTime = Player.state.getRecords().getFullGameTime();
 		ScientificNumber currentRealTime = Player.state.getRecords().getRealTime();
@@ -1344,8 +1273,7 @@ public abstract class StatisticsUiUpdater {
 		UiHelper.setTextIfChanged(fullTimePlayed, string3);
 		TextView infoScale = activity.infoScale;
 		if (infoScale == null) {
-			ThemeUtils.throwUninitialized("infoScale");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property infoScale has not been initialized");
 		}
 		BigDouble[] scaleSteps = ThresholdConstants.SCALE_STEPS;
 		BigDouble[] powerTable = ThresholdConstants.POWER_TABLE;
@@ -1426,14 +1354,12 @@ public abstract class StatisticsUiUpdater {
 		UiHelper.setTextIfChanged(infoScale, string4);
 		LinearLayout infinityStatisticsLayout = activity.infinityStatisticsLayout;
 		if (infinityStatisticsLayout == null) {
-			ThemeUtils.throwUninitialized("infinityStatisticsLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property infinityStatisticsLayout has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(infinityStatisticsLayout, SubtitleDecoder.isInfinityUnlocked());
 		TextView infinities = activity.infinities;
 		if (infinities == null) {
-			ThemeUtils.throwUninitialized("infinities");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property infinities has not been initialized");
 		}
 		
 		String quantityString5 = activity.getResources().getQuantityString(R.plurals.statistics_infinities,
@@ -1442,8 +1368,7 @@ public abstract class StatisticsUiUpdater {
 		UiHelper.setTextIfChanged(infinities, quantityString5);
 		TextView bankedInfinities = activity.bankedInfinities;
 		if (bankedInfinities == null) {
-			ThemeUtils.throwUninitialized("bankedInfinities");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bankedInfinities has not been initialized");
 		}
 		// Banked infinities are shown when achievement 131 is completed, study 191 is bought, or
 		// the banked amount is above zero.
@@ -1451,8 +1376,7 @@ public abstract class StatisticsUiUpdater {
 				|| PurchaseCost.BANKED_INFINITIES.compareTo(BigDoubleConstants.ZERO) > 0);
 		TextView bankedInfinities2 = activity.bankedInfinities;
 		if (bankedInfinities2 == null) {
-			ThemeUtils.throwUninitialized("bankedInfinities");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bankedInfinities has not been initialized");
 		}
 		// At zero or below, the no-banked string replaces the plural line. Otherwise the plural
 		// form comes from the banked count converted to int.
@@ -1468,8 +1392,7 @@ public abstract class StatisticsUiUpdater {
 		BigDouble gainInTimeMultiplied = gainInTime.multiply(BigDoubleConstants.DEFAULT_MULTIPLIER);
 		TextView bankedInfinities1 = activity.infinitiesGain;
 		if (bankedInfinities1 == null) {
-			ThemeUtils.throwUninitialized("infinitiesGain");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property infinitiesGain has not been initialized");
 		}
 		// The plural form uses the base gain clamped to int. The two printed numbers are the
 		// unclamped base gain and the time-scaled rate.
@@ -1499,16 +1422,14 @@ public abstract class StatisticsUiUpdater {
 		BigDouble bankedInfinitiesGain = total.Divide(Math.max(SessionTimer.getEternityRealTime().value, 1)).multiply(BigDoubleConstants.DEFAULT_MULTIPLIER);
 		TextView bankedInfinities23 = activity.bankedInfinitiesGain;
 		if (bankedInfinities23 == null) {
-			ThemeUtils.throwUninitialized("bankedInfinitiesGain");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bankedInfinitiesGain has not been initialized");
 		}
 		// The banked gain line is shown only for the achievement or the study, not for an existing
 		// banked amount.
 		UiHelper.setVisibleOrGone(bankedInfinities23, AchievementTable.getAchievement(131).isCompleted() || TimeStudies.getStudy(TimeStudies.INSTANCE, 191).isBought());
 		TextView bankedInfinities3 = activity.bankedInfinitiesGain;
 		if (bankedInfinities3 == null) {
-			ThemeUtils.throwUninitialized("bankedInfinitiesGain");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bankedInfinitiesGain has not been initialized");
 		}
 		String quantityString7 = activity.getResources().getQuantityString(R.plurals.statistics_banked_infinities_gain, UiHelper.toIntClamped(total.toDouble()),
 				NumberFormatter.formatBigOrSmall(total, false), NumberFormatter.formatBigOrSmall(bankedInfinitiesGain, false));
@@ -1533,8 +1454,7 @@ public abstract class StatisticsUiUpdater {
 		}
 		TextView fastestInfinity = activity.fastestInfinity;
 		if (fastestInfinity == null) {
-			ThemeUtils.throwUninitialized("fastestInfinity");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property fastestInfinity has not been initialized");
 		}
 		UiHelper.setTextIfChanged(fastestInfinity, string6);
 		String string7 = activity.getString(R.string.statistics_this_infinity, ScientificNumber.format(Player.state.getRecords().getCurrentInfinity().getTime(), 0, false, 7));
@@ -1546,14 +1466,12 @@ public abstract class StatisticsUiUpdater {
 		}
 		TextView thisInfinity = activity.thisInfinity;
 		if (thisInfinity == null) {
-			ThemeUtils.throwUninitialized("thisInfinity");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property thisInfinity has not been initialized");
 		}
 		UiHelper.setTextIfChanged(thisInfinity, string7);
 		TextView thisEternityBestIP = activity.thisEternityBestIP;
 		if (thisEternityBestIP == null) {
-			ThemeUtils.throwUninitialized("thisEternityBestIP");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property thisEternityBestIP has not been initialized");
 		}
 		// With eternity unlocked, both best-IP labels switch to their this-eternity wording.
 		String string8 = activity.getString(eternityUnlocked ? R.string.statistics_best_ip_this_eternity : R.string.statistics_best_ip,
@@ -1562,8 +1480,7 @@ public abstract class StatisticsUiUpdater {
 		UiHelper.setTextIfChanged(thisEternityBestIP, string8);
 		TextView thisEternityBestIPmin = activity.thisEternityBestIPmin;
 		if (thisEternityBestIPmin == null) {
-			ThemeUtils.throwUninitialized("thisEternityBestIPmin");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property thisEternityBestIPmin has not been initialized");
 		}
 		String string9 = activity.getString(eternityUnlocked ? R.string.statistics_best_ipmin_this_eternity : R.string.statistics_best_ipmin,
 				NumberFormatter.formatBigDefault(Player.state.getRecords().getBestInfinity().getBestIpMin(), 2, 0, 12));
@@ -1571,14 +1488,12 @@ public abstract class StatisticsUiUpdater {
 		UiHelper.setTextIfChanged(thisEternityBestIPmin, string9);
 		LinearLayout eternityStatisticsLayout = activity.eternityStatisticsLayout;
 		if (eternityStatisticsLayout == null) {
-			ThemeUtils.throwUninitialized("eternityStatisticsLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property eternityStatisticsLayout has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(eternityStatisticsLayout, SubtitleDecoder.isEternityUnlocked());
 		TextView eternities = activity.eternities;
 		if (eternities == null) {
-			ThemeUtils.throwUninitialized("eternities");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property eternities has not been initialized");
 		}
 		String quantityString8 = activity.getResources().getQuantityString(R.plurals.statistics_eternities, UiHelper.bigDoubleToInt(Player.state.getEternities()), NumberFormatter.formatBigOrSmall(Player.state.getEternities(), false));
 		quantityString8.getClass();
@@ -1588,8 +1503,7 @@ public abstract class StatisticsUiUpdater {
 		boolean noFastestEternity = Player.state.getRecords().getRealityRecord().getFastestTime().value == Player.NO_TIME;
 		TextView fastestEternity = activity.fastestEternity;
 		if (fastestEternity == null) {
-			ThemeUtils.throwUninitialized("fastestEternity");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property fastestEternity has not been initialized");
 		}
 		String string10;
 		if (noFastestEternity) {
@@ -1608,14 +1522,12 @@ public abstract class StatisticsUiUpdater {
 		}
 		TextView thisEternity = activity.thisEternity;
 		if (thisEternity == null) {
-			ThemeUtils.throwUninitialized("thisEternity");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property thisEternity has not been initialized");
 		}
 		UiHelper.setTextIfChanged(thisEternity, string11);
 		TextView thisRealityBestEP = activity.thisRealityBestEP;
 		if (thisRealityBestEP == null) {
-			ThemeUtils.throwUninitialized("thisRealityBestEP");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property thisRealityBestEP has not been initialized");
 		}
 		// Both best-EP labels switch to their this-reality wording on realTimeShown.
 		String string12 = activity.getString(realTimeShown ? R.string.statistics_best_ep_this_reality : R.string.statistics_best_ep,
@@ -1624,8 +1536,7 @@ public abstract class StatisticsUiUpdater {
 		UiHelper.setTextIfChanged(thisRealityBestEP, string12);
 		TextView thisRealityBestEPmin = activity.thisRealityBestEPmin;
 		if (thisRealityBestEPmin == null) {
-			ThemeUtils.throwUninitialized("thisRealityBestEPmin");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property thisRealityBestEPmin has not been initialized");
 		}
 		String string13 = activity.getString(realTimeShown ? R.string.statistics_best_epmin_this_reality : R.string.statistics_best_epmin,
 				NumberFormatter.formatBigDefault(Player.state.getRecords().getRealityRecord().getBestEpMin(), 2, 0, 12));
@@ -1633,16 +1544,14 @@ public abstract class StatisticsUiUpdater {
 		UiHelper.setTextIfChanged(thisRealityBestEPmin, string13);
 		LinearLayout realityStatisticsLayout = activity.realityStatisticsLayout;
 		if (realityStatisticsLayout == null) {
-			ThemeUtils.throwUninitialized("realityStatisticsLayout");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property realityStatisticsLayout has not been initialized");
 		}
 		// The whole reality block is shown only when SubtitleDecoder.isRealTimeShown() is true.
 		UiHelper.setVisibleOrGone(realityStatisticsLayout, SubtitleDecoder.isRealTimeShown());
 
 		TextView realityStatisticsTitle = activity.realityStatisticsTitle;
 		if (realityStatisticsTitle == null) {
-			ThemeUtils.throwUninitialized("realityStatisticsTitle");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property realityStatisticsTitle has not been initialized");
 		}
 		// Exactly one of each pair is visible at a time: reality title or doomed title, and
 		// this-reality line or armageddon and doomed-time lines. Which one depends on
@@ -1651,56 +1560,48 @@ public abstract class StatisticsUiUpdater {
 
 		TextView realityStatisticsTitleDoomed = activity.realityStatisticsTitleDoomed;
 		if (realityStatisticsTitleDoomed == null) {
-			ThemeUtils.throwUninitialized("realityStatisticsTitleDoomed");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property realityStatisticsTitleDoomed has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(realityStatisticsTitleDoomed, PelleCelestial.isPelleActive());
 
 		TextView thisReality = activity.thisReality;
 		if (thisReality == null) {
-			ThemeUtils.throwUninitialized("thisReality");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property thisReality has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(thisReality, !PelleCelestial.isPelleActive());
 
 		TextView thisArmageddon = activity.thisArmageddon;
 		if (thisArmageddon == null) {
-			ThemeUtils.throwUninitialized("thisArmageddon");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property thisArmageddon has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(thisArmageddon, PelleCelestial.isPelleActive());
 
 		TextView doomedTime = activity.doomedTime;
 		if (doomedTime == null) {
-			ThemeUtils.throwUninitialized("doomedTime");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property doomedTime has not been initialized");
 		}
 		UiHelper.setVisibleOrGone(doomedTime, PelleCelestial.isPelleActive());
 
 		TextView realities = activity.realities;
 		if (realities == null) {
-			ThemeUtils.throwUninitialized("realities");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property realities has not been initialized");
 		}
 		String quantityString9 = activity.getResources().getQuantityString(R.plurals.statistics_realities, UiHelper.bigDoubleToInt(Player.state.getRealities()), NumberFormatter.formatBigOrSmall(Player.state.getRealities(), false));
 		quantityString9.getClass();
 		UiHelper.setTextIfChanged(realities, quantityString9);
 		TextView fastestGameTimeReality = activity.fastestGameTimeReality;
 		if (fastestGameTimeReality == null) {
-			ThemeUtils.throwUninitialized("fastestGameTimeReality");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property fastestGameTimeReality has not been initialized");
 		}
 		UiHelper.setTextIfChanged(fastestGameTimeReality, ResourceStrings.getFormattedString(R.string.statistics_fastest_reality, ScientificNumber.format(Player.state.getRecords().getBestRun().getBestRealityGameTime(), 0, false, 7)));
 		TextView fastestRealTimeReality = activity.fastestRealTimeReality;
 		if (fastestRealTimeReality == null) {
-			ThemeUtils.throwUninitialized("fastestRealTimeReality");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property fastestRealTimeReality has not been initialized");
 		}
 		UiHelper.setTextIfChanged(fastestRealTimeReality, ResourceStrings.getFormattedString(R.string.statistics_fastest_rt_reality, ScientificNumber.format(Player.state.getRecords().getBestRun().getBestRealityRealTime(), 0, false, 7)));
 		TextView thisReality1 = activity.thisReality;
 		if (thisReality1 == null) {
-			ThemeUtils.throwUninitialized("thisReality");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property thisReality has not been initialized");
 		}
 		// The reality line puts its real time on the same line. The armageddon line below starts
 		// its real time on a new line with "\n(".
@@ -1709,28 +1610,24 @@ public abstract class StatisticsUiUpdater {
 					ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString());
 		TextView thisArmageddon1 = activity.thisArmageddon;
 		if (thisArmageddon1 == null) {
-			ThemeUtils.throwUninitialized("thisArmageddon");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property thisArmageddon has not been initialized");
 		}
 		UiHelper.setTextIfChanged(thisArmageddon1, StringUtils.concat(ResourceStrings.getFormattedString(R.string.statistics_you_have_spent_X_in_this_armageddon, ScientificNumber.format(SessionTimer.getRealityGameTime(), 0, false, 7)),
 				"\n(", ScientificNumber.format(SessionTimer.getRealityRealTime(), 0, false, 7), " ",
 					ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString());
 		TextView doomedTime1 = activity.doomedTime;
 		if (doomedTime1 == null) {
-			ThemeUtils.throwUninitialized("doomedTime");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property doomedTime has not been initialized");
 		}
 		UiHelper.setTextIfChanged(doomedTime1, ResourceStrings.getFormattedString(R.string.statistics_you_have_been_doomed_for, ScientificNumber.format(Player.state.getRecords().getDoomedTime(), 0, false, 7)));
 		TextView bestGlyphRarity = activity.bestGlyphRarity;
 		if (bestGlyphRarity == null) {
-			ThemeUtils.throwUninitialized("bestGlyphRarity");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestGlyphRarity has not been initialized");
 		}
 		UiHelper.setTextIfChanged(bestGlyphRarity, ResourceStrings.getFormattedString(R.string.statistics_best_glyph_rarity, NumberFormatter.formatPercentShort(Player.state.getRecords().getBestRun().getBestGlyphRarity())));
 		TextView bestRMmin = activity.bestRMmin;
 		if (bestRMmin == null) {
-			ThemeUtils.throwUninitialized("bestRMmin");
-			throw null;
+			throw new UninitializedPropertyAccessException("lateinit property bestRMmin has not been initialized");
 		}
 		// This is the same best RM-per-minute record as bestRMmin2 in updateBestRecords, shown
 		// here in the statistics list.

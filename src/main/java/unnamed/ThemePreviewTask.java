@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -278,7 +280,7 @@ public final class ThemePreviewTask implements ValueSupplier {
                isNewAppearance = true;
             }
 
-            if (!ThemeUtils.areEqual(cache.name, name)) {
+            if (!Objects.equals(cache.name, name)) {
                cache.name = name;
                isNewAppearance = true;
             }

@@ -26,14 +26,14 @@ public abstract class ThemeUtils {
 
     public static final int[] tempState = new int[1];
 
-    /**
-     * Only logs when the theme lacks windowActionBar; it does not throw.
-     */
     /** Whether both are null or first equals second. */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
 
+    /**
+     * Only logs when the theme lacks windowActionBar; it does not throw.
+     */
     public static void checkAppCompatTheme(Context context, View view) {
         TypedArray a = context.obtainStyledAttributes(Styleables.AppCompatTheme);
         try {

@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.R
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleStats

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class TransformedText {
     public final AnnotatedText text;
     public final OffsetMapping offsetMapping;
@@ -14,7 +16,7 @@ public final class TransformedText {
         if (!(other instanceof TransformedText)) return false;
         // Compares the same two fields that hashCode combines, as 31*text.hashCode() +
         // offsetMapping.hashCode(), so equal instances hash equally.
-        return ThemeUtils.areEqual(text, ((TransformedText) other).text) && offsetMapping.equals(((TransformedText) other).offsetMapping);
+        return Objects.equals(text, ((TransformedText) other).text) && offsetMapping.equals(((TransformedText) other).offsetMapping);
     }
     @Override
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -170,7 +172,7 @@ public class UiHelper implements DataSerializer, HorizontalArrangement, Vertical
      */
     public static final void setTextIfChanged(TextView textView, String str) {
         CharSequence text = textView.getText();
-        if ((text instanceof Spanned) || !ThemeUtils.areEqual(text.toString(), str)) {
+        if ((text instanceof Spanned) || !Objects.equals(text.toString(), str)) {
             textView.setText(str);
         }
     }
@@ -202,7 +204,7 @@ public class UiHelper implements DataSerializer, HorizontalArrangement, Vertical
                 // Only a regular file named "firebaseSessions" in the parent's place is deleted.
                 // Any other non-directory is left alone, so the directory creation below has to
                 // deal with it.
-                if (parentFile.exists() && !parentFile.isDirectory() && ThemeUtils.areEqual(parentFile.getName(), "firebaseSessions")) {
+                if (parentFile.exists() && !parentFile.isDirectory() && Objects.equals(parentFile.getName(), "firebaseSessions")) {
                     if (!parentFile.delete()) {
                         Command.fail(parentFile, "Failed to delete conflicting file: ");
                         return;
@@ -387,7 +389,7 @@ public class UiHelper implements DataSerializer, HorizontalArrangement, Vertical
         int spanEnd = spannableStringBuilder.getSpanEnd(annotation);
         // Under NotationFormats.NONE_FORMAT, StyleSpan entries are skipped while colour and other
         // styles still apply.
-        boolean b = ThemeUtils.areEqual(NotationFormats.current, NotationFormats.NONE_FORMAT);
+        boolean b = Objects.equals(NotationFormats.current, NotationFormats.NONE_FORMAT);
         int length = characterStyleArr.length;
         for (int i = 0; i < length; i++) {
             CharacterStyle characterStyle = characterStyleArr[i];
@@ -418,7 +420,7 @@ public class UiHelper implements DataSerializer, HorizontalArrangement, Vertical
         int i2 = 0;
         while (i2 < length) {
             Object obj = spans[i2];
-            if (ThemeUtils.areEqual(((Annotation) obj).getKey(), "cond")) {
+            if (Objects.equals(((Annotation) obj).getKey(), "cond")) {
                 arrayList.add(obj);
             }
             i2++;

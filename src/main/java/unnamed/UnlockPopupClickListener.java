@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.view.View;
@@ -37,11 +39,11 @@ public final class UnlockPopupClickListener implements View.OnClickListener {
         // The first three groups each have their own layout, and every other group falls through
         // to the last one.
         balloon.setLayout(
-                ThemeUtils.areEqual(action.group, Groups.FIRST) ?
+                Objects.equals(action.group, Groups.FIRST) ?
                         R.layout.balloon_ra_unlock_teresa :
-                        ThemeUtils.areEqual(action.group, Groups.SECOND) ?
+                        Objects.equals(action.group, Groups.SECOND) ?
                                 R.layout.balloon_ra_unlock_effarig :
-                                ThemeUtils.areEqual(action.group, Groups.THIRD) ?
+                                Objects.equals(action.group, Groups.THIRD) ?
                                         R.layout.balloon_ra_unlock_nameless :
                                         R.layout.balloon_ra_unlock_v
         );
@@ -76,7 +78,7 @@ public final class UnlockPopupClickListener implements View.OnClickListener {
         CharSequence currentText = title.getText();
         // Spanned text is always replaced. Plain text is replaced only when it differs, which
         // avoids a needless relayout.
-        if (currentText instanceof Spanned || !ThemeUtils.areEqual(currentText.toString(), text)) {
+        if (currentText instanceof Spanned || !Objects.equals(currentText.toString(), text)) {
             title.setText(text);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.util.SparseIntArray;
 
 import java.util.List;
@@ -111,7 +113,7 @@ public final class ValueSupplier2 implements Supplier3 {
             }
             case 12: {
                 // The checked value must equal REFERENCE exactly.
-                return ThemeUtils.areEqual(Player.current.getCheckedValue(), BigDoubleConstants.REFERENCE);
+                return Objects.equals(Player.current.getCheckedValue(), BigDoubleConstants.REFERENCE);
             }
             case 11: {
                 final List challenges = EternityChallengeList.challenges;
