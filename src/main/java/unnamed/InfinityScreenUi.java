@@ -30,7 +30,7 @@ import galvavia.norletec.player.Player;
  */
 public abstract class InfinityScreenUi {
     /**
-     * Must run before updateViews, which throws through ThemeUtils.throwUninitialized when any of
+     * Must run before updateViews, which throws UninitializedPropertyAccessException when any of
      * these fields is still null.
      */
     public static final void initViews(MainActivity activity) {
