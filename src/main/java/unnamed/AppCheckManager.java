@@ -25,7 +25,7 @@ public final class AppCheckManager implements AppCheckInterop
     public final Executor liteExecutor;
     public final Executor backgroundExecutor;
     public final Executor initExecutor;
-    public final UiHelper backoffPolicy;
+    public final UiHelperLambdas backoffPolicy;
     public final TokenStorage storage;
     public final ProviderFactory providerFactory;
     public final ArrayList tokenListeners;
@@ -62,7 +62,7 @@ public final class AppCheckManager implements AppCheckInterop
         com.google.firebase.appcheck.internal.a toRun = new com.google.firebase.appcheck.internal.a(this, initSource);
         initExecutor.execute(toRun);
         this.initTask = initSource.getTask();
-        this.backoffPolicy = new UiHelper((byte) 29);
+        this.backoffPolicy = new UiHelperLambdas((byte) 29);
     }
 
     /**

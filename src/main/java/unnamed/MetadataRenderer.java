@@ -16,7 +16,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     public boolean inputStreamEnded;
     public long lastSampleTimeUs;
     public MetadataOutput pendingOutput;
-    public final UiHelper decoderFactory;
+    public final UiHelperLambdas decoderFactory;
     public final DecoderInputBuffer buffer;
     public final RendererOutput output;
     public final Handler outputHandler;
@@ -29,7 +29,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
         // A null looper leaves outputHandler null, so render() delivers metadata synchronously on
         // its own thread.
         this.outputHandler = looper == null ? null : new Handler(looper, this);
-        this.decoderFactory = UiHelper.VARIANT_6;
+        this.decoderFactory = UiHelperLambdas.VARIANT_6;
         this.buffer = new DecoderInputBuffer(1);
         // -9223372036854775807L marks the offset as unset; getPresentationTimeUs rejects it until
         // onStreamChanged sets a real offset.
@@ -57,7 +57,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                 return;
             }
             Format format = entries[i].getFormat();
-            UiHelper uiHelper = this.decoderFactory;
+            UiHelperLambdas uiHelper = this.decoderFactory;
             if (format == null || !uiHelper.isMetadataMimeType(format)) {
                 list.add(entries[i]);
             } else {

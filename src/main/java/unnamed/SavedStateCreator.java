@@ -25,7 +25,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         // instead of throwing.
         switch (policy) {
             case 0:
-                p = UiHelper.VARIANT_7;
+                p = UiHelperLambdas.VARIANT_7;
                 break;
             case 1:
                 p = PathBuilder.INSTANCE;

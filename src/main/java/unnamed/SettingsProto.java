@@ -17,7 +17,7 @@ public final class SettingsProto extends MessageBase {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoInfoFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", PathBuilder.FIELD_VERIFIER, "", UiHelper.VARIANT_22});
+                return new ProtoInfoFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", PathBuilder.FIELD_VERIFIER, "", UiHelperLambdas.VARIANT_22});
             case 3:
                 return new SettingsProto();
             case 4:
