@@ -82,8 +82,8 @@ object EffarigUiHelper {
 
     fun updateAutoAnnihilationToggle(activity: MainActivity) {
         val toggle = activity.autoAnnihilationToggle
-        val text = MainActivity.getResString(R.string.auto_annihilation) + "\n" +
-            MainActivity.getResString(if (Player.current.autobuyers.annihilation.isActive) R.string.on else R.string.off)
+        val text = MainActivity.getString(R.string.auto_annihilation) + "\n" +
+            MainActivity.getString(if (Player.current.autobuyers.annihilation.isActive) R.string.on else R.string.off)
         val current = toggle.text
         // A toggle holding Spanned text is always overwritten; plain text is reassigned only when
         // it differs, so an unchanged label does not reset the view's text.
@@ -98,15 +98,15 @@ object EffarigUiHelper {
         // interval is maxed, and 2 with the current interval appended.
         val text: String
         if (!Player.current.autobuyers.ascend.isActive) {
-            text = MainActivity.getResString(R.string.auto_ascend) + "\n" +
+            text = MainActivity.getString(R.string.auto_ascend) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 0)
         } else {
             val autobuyer = DarkMatterAutobuyers.ascension
             if (autobuyer.hasMaxedInterval) {
-                text = MainActivity.getResString(R.string.auto_ascend) + "\n" +
+                text = MainActivity.getString(R.string.auto_ascend) + "\n" +
                     MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 1)
             } else {
-                val title = MainActivity.getResString(R.string.auto_ascend)
+                val title = MainActivity.getString(R.string.auto_ascend)
                 text = title + "\n" +
                     MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 2, GameFormat.formatDuration(6, autobuyer.interval, false))
             }
@@ -124,15 +124,15 @@ object EffarigUiHelper {
     fun updateAutoDmdToggle(activity: MainActivity) {
         val text: String
         if (!Player.current.autobuyers.darkMatterDims.isActive) {
-            text = MainActivity.getResString(R.string.auto_buy_dmd) + "\n" +
+            text = MainActivity.getString(R.string.auto_buy_dmd) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 0)
         } else {
             val autobuyer = DarkMatterAutobuyers.darkMatterDims
             if (autobuyer.hasMaxedInterval) {
-                text = MainActivity.getResString(R.string.auto_buy_dmd) + "\n" +
+                text = MainActivity.getString(R.string.auto_buy_dmd) + "\n" +
                     MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 1)
             } else {
-                val title = MainActivity.getResString(R.string.auto_buy_dmd)
+                val title = MainActivity.getString(R.string.auto_buy_dmd)
                 text = title + "\n" +
                     MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 2, GameFormat.formatDuration(6, autobuyer.interval, false))
             }
@@ -148,15 +148,15 @@ object EffarigUiHelper {
     fun updateAutoSingularityToggle(activity: MainActivity) {
         val text: String
         if (!Player.current.autobuyers.singularity.isActive) {
-            text = MainActivity.getResString(R.string.auto_singularity) + "\n" +
+            text = MainActivity.getString(R.string.auto_singularity) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_singularity_settings, 0)
         } else {
             val autobuyer = DarkMatterAutobuyers.singularity
             if (autobuyer.hasMaxedInterval) {
-                text = MainActivity.getResString(R.string.auto_singularity) + "\n" +
+                text = MainActivity.getString(R.string.auto_singularity) + "\n" +
                     MainActivity.getFormattedString(R.string.auto_singularity_settings, 1)
             } else {
-                val title = MainActivity.getResString(R.string.auto_singularity)
+                val title = MainActivity.getString(R.string.auto_singularity)
                 text = title + "\n" +
                     MainActivity.getFormattedString(R.string.auto_singularity_settings, 2, GameFormat.format(autobuyer.interval, 2, 0, 12))
             }
@@ -223,7 +223,7 @@ object EffarigUiHelper {
                 label.visibility = if (run.completions > 0 || run.bestValue > 0.0) View.VISIBLE else View.GONE
                 if (glyphs.isEmpty()) {
                     val textView = activity.bestVGlyphSetTextArray[index]
-                    val text = MainActivity.getResString(R.string.no_glyphs_equipped)
+                    val text = MainActivity.getString(R.string.no_glyphs_equipped)
                     val current = textView.text
                     if (current is Spanned || current.toString() != text) {
                         textView.text = text

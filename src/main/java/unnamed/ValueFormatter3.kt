@@ -13,7 +13,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgradeSet
  * ClassCastException is thrown. Modes above 28 or below 0 use formatBigDouble with 2.
  */
 class ValueFormatter3(private val mode: Byte) : ValueFunction {
-    override fun invoke(input: Any): Any {
+    override fun invoke(input: Any?): Any? {
         return when (mode.toInt()) {
             0  -> OfflineProgressReport.formatAmount(input as Double)
             1  -> NumberFormatter.formatBigDefault(input as BigDouble, 2, 0)
