@@ -84,7 +84,7 @@ public final class AmplifiedRealityProgressDialog extends BaseDialogFragment {
       // The field and any existing dialog are both marked non-cancelable. onStart repeats this on
       // the dialog built below.
       this.cancelable = false;
-      Dialog dialog = this.dialog;
+      Dialog dialog = getDialog();
       if (dialog != null) {
          dialog.setCancelable(false);
       }
@@ -96,7 +96,7 @@ public final class AmplifiedRealityProgressDialog extends BaseDialogFragment {
    @Override
    public final void onStart() {
       super.onStart();
-      AppAlertDialog alertDialog = (AppAlertDialog) this.dialog;
+      AppAlertDialog alertDialog = (AppAlertDialog) getDialog();
       alertDialog.setCancelable(false);
       alertDialog.setCanceledOnTouchOutside(false);
       // -3 is the neutral (quick glyphs) button and -1 is the positive (skip glyphs) button, in
@@ -139,7 +139,7 @@ public final class AmplifiedRealityProgressDialog extends BaseDialogFragment {
 
       this.progressBar.setProgress(progressState.progress);
       AppAlertDialog alertDialog = null;
-      Dialog dialog = this.dialog;
+      Dialog dialog = getDialog();
       if (dialog instanceof AppAlertDialog) {
          alertDialog = (AppAlertDialog) dialog;
       }

@@ -17,7 +17,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 	public final void onDismiss(DialogInterface dialogInterface) {
 		BaseDialogFragment baseDialogFragment = this.owner;
 		// The dialog is read at dismissal time. If it is already null, nothing is forwarded.
-		Dialog dialog = baseDialogFragment.dialog;
+		Dialog dialog = baseDialogFragment.getDialog();
 		if(dialog != null) {
 			baseDialogFragment.onDismiss(dialog);
 		}

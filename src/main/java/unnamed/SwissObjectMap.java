@@ -25,7 +25,7 @@ public final class SwissObjectMap {
      */
     public long[] controlBytes = SetSizing.EMPTY_GROUP;
     public Object[] keys;
-    public Object[] values = keys = MiscUtils3.emptyObjects;
+    public Object[] values = keys = ScalingFormulas.emptyObjects;
 
     public SwissObjectMap(int capacity) {
         boolean valid = capacity >= 0;
@@ -453,7 +453,7 @@ public final class SwissObjectMap {
     }
 
     public final void allocateSlots(int c) {
-        Object[] empty = MiscUtils3.emptyObjects;
+        Object[] empty = ScalingFormulas.emptyObjects;
         int max;
         if (c > 0) {
             max = Math.max(7, SetSizing.normalizeCapacity(c));

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Base of the game's dialog fragments: androidx's DialogFragment that also records whether it was
+ * shown and whether it was dismissed since, which the dialog queue reads before showing it.
+ */
+public class BaseDialogFragment extends DialogFragment {
+    public boolean shown;
+    public boolean dismissed;
+
+    public BaseDialogFragment() {
+        super();
+    }
+
+    public BaseDialogFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void show(@NonNull FragmentManager manager, String tag) {
+        dismissed = false;
+        shown = true;
+        super.show(manager, tag);
+    }
+
+    @Override
+    public void dismiss() {
+        markDismissed();
+        super.dismiss();
+    }
+
+    @Override
+    public void dismissAllowingStateLoss() {
+        markDismissed();
+        super.dismissAllowingStateLoss();
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        markDismissed();
+        super.onDismiss(dialog);
+    }
+
+    private void markDismissed() {
+        dismissed = true;
+        shown = false;
+    }
+}
