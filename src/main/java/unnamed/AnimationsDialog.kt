@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.ui.other.setTextIfChanged
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View

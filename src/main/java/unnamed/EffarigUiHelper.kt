@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.ui.other.setTextIfChanged
 import android.text.Spanned
 import android.view.View
 import galvavia.norletec.MainActivity
