@@ -9,8 +9,8 @@ import galvavia.norletec.ui.autobuyers.AutobuyerToggleChip
  * The type selects the action. Types 0 and 1 need an AutobuyerGroupBoxView and any other type
  * needs an AutobuyerToggleChip, otherwise the cast throws.
  */
-internal class AutobuyerToggleAction(private val view: LinearLayout, private val value: Boolean, private val type: Byte) : ValueSupplier {
-    override fun invoke(): Any {
+internal class AutobuyerToggleAction(private val view: LinearLayout, private val value: Boolean, private val type: Byte) : Supplier3 {
+    override fun invoke(): Any? {
         when (type.toInt()) {
             0 -> {
                 val groupBox = view as AutobuyerGroupBoxView
@@ -28,7 +28,7 @@ internal class AutobuyerToggleAction(private val view: LinearLayout, private val
                 chip.updateAppearance()
             }
         }
-        // Unit satisfies the Any return type of ValueSupplier.
+        // Callers take it as a () -> Unit, so it returns Unit.
         return Unit
     }
 }

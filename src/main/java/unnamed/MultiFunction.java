@@ -38,7 +38,7 @@ public final class MultiFunction implements ValueFunction {
                 // programmatic chip updates never ask for confirmation.
                 if (!autobuyerGroupBoxView.isRefreshing) {
                     autobuyerGroupBoxView.confirmThenApply(
-                            new AutobuyerToggleAction(autobuyerToggleChip, booleanValue, 2),
+                            new AutobuyerToggleAction(autobuyerToggleChip, booleanValue, (byte) 2),
                             new AutobuyerFunction(autobuyerGroupBoxView, index, booleanValue),
                             null);
                 }

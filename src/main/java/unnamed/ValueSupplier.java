@@ -1,37 +1,7 @@
 package unnamed;
 
-public final class ValueSupplier implements ValueResolver, ObjectAction {
-    public final Object value;
-    public final byte kind;
+import kotlin.jvm.functions.Function0;
 
-    public ValueSupplier(Object value, byte kind) {
-        this.kind = kind;
-        this.value = value;
-    }
-
-    @Override
-    public Object resolve(AdsHost adsHost) {
-        switch (this.kind) {
-            default:
-                return this.value;
-        }
-    }
-
-    @Override
-    public void accept(Object obj) {
-        final Target target = (Target) obj;
-        switch (this.kind) {
-            default:
-                target.getClass();
-                return;
-        }
-    }
-
-    /**
-     * The token and extra are not stored, and kind is fixed at 2.
-     */
-    public ValueSupplier(Token token, Object value, long extra) {
-        this.kind = 2;
-        this.value = value;
-    }
+/** A value computed on each call: `() -> Any?`, implemented by the game's text and condition suppliers. */
+public interface ValueSupplier extends Function0<Object> {
 }
