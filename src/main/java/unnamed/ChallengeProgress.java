@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import java.util.List;
 
 import galvavia.norletec.BigDouble;
@@ -121,7 +123,7 @@ public abstract class ChallengeProgress {
         // Each goal is measured as a ratio of logarithms; 1e100 against a log goal of 200 gives
         // 0.5.
         if (galvavia.norletec.celestials.effarig.Effarig.state.isRunning() && galvavia.norletec.celestials.effarig.Effarig.currentStage() == EffarigStage.INFINITY) {
-            return Math.min(Currencies.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
+            return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
         }
         if (isChallengeActive()) {
             List eternityList = AchievementHolder.list;
@@ -179,12 +181,12 @@ public abstract class ChallengeProgress {
             } else if (ProgressCheck.strike5.isReached()) {
                 // Averages two capped parts, so 6450 theorems and 60 completions give (0.5 + 1) /
                 // 2 = 0.75.
-                double min = Math.min(Currencies.timeTheorems.value().toDouble() / 12900.0d, 1.0d);
+                double min = Math.min(GameState.timeTheorems.value().toDouble() / 12900.0d, 1.0d);
                 List eternityList2 = AchievementHolder.list;
                 return Math.min((min + Math.min(AchievementHolder.totalCompletions() / 60.0d, 1.0d)) / 2.0d, 1.0d);
             } else if (ProgressCheck.strike4.isReached()) {
                 // The target here is 115 time theorems.
-                return Math.min(Currencies.timeTheorems.value().toDouble() / 115.0d, 1.0d);
+                return Math.min(GameState.timeTheorems.value().toDouble() / 115.0d, 1.0d);
             } else if (ProgressCheck.strike3.isReached()) {
                 return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.infinityLog10, 1.0d);
             } else {
@@ -192,9 +194,9 @@ public abstract class ChallengeProgress {
                     if (Player.instance.hasUnlockedEternity()) {
                         return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.strikeTwoLog10, 1.0d);
                     }
-                    return Math.min(Currencies.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
+                    return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
                 }
-                return Math.min(Currencies.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
+                return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
             }
         } else if (game.norletec.celestials.nameless.Nameless.isRunning()) {
             double pLog10 = Player.instance.records().thisEternity().maxInfinityPoints().pLog10();
@@ -224,7 +226,7 @@ public abstract class ChallengeProgress {
                 }
                 return Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / state.requirement().log10(), 1.0d);
             }
-            return Math.min(Currencies.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
+            return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -327,7 +329,7 @@ public final class CurrencyType extends CompatUtils2 {
                 }
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 String base = NumberFormatter.formatBigDefault(amount, 2, 0, 8);
-                double imaginaryMachines = PurchaseCost.IMAGINARY_MACHINES.getValue().doubleValue();
+                double imaginaryMachines = GameState.imaginaryMachines.getValue().doubleValue();
                 // The imaginary part is appended only when positive, e.g. 1e10 RM with 3 imaginary
                 // machines reads like "1.00e10 + 3.00i"; at zero only the base is returned.
                 if (imaginaryMachines > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
@@ -24,7 +26,7 @@ public final class DilationValueSupplier implements Producer {
         switch (id) {
             default: {
                 // DILATED_TIME raised to 308, and never below minimumValue.
-                return PurchaseCost.DILATED_TIME.getValue().Pow(308).clampMin(BigDoubleConstants.minimumValue);
+                return GameState.dilatedTime.getValue().Pow(308).clampMin(BigDoubleConstants.minimumValue);
             }
             case 28: {
                 return MainActivityCompanion.getFormattedString(R.string.dilation_upgrade_5);
@@ -124,7 +126,7 @@ public final class DilationValueSupplier implements Producer {
                 return MainActivityCompanion.getFormattedString(R.string.dilation_upgrade_0_b, NumberFormatter.formatCount(NumberFormatter.INSTANCE, 5));
             }
             case 9: {
-                return ((BigDouble)PurchaseCost.TACHYON_PARTICLES.getValue()).Divide(BigDoubleConstants.divisor);
+                return ((BigDouble)GameState.tachyonParticles.getValue()).Divide(BigDoubleConstants.divisor);
             }
             case 8: {
                 return MainActivityCompanion.getFormattedString(R.string.dilation_upgrade_9);

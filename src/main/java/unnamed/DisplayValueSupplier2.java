@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
@@ -30,7 +32,7 @@ public final class DisplayValueSupplier2 implements Supplier3 {
                 return MainActivityCompanion.getFormattedString(R.string.dilation_upgrade_6);
             case 1:
                 // Dilated time raised to EXPONENT, never below BASE_VALUE.
-                return PurchaseCost.DILATED_TIME.getValue().Pow(BigDoubleConstants.EXPONENT).max(BigDoubleConstants.BASE_VALUE);
+                return GameState.dilatedTime.getValue().Pow(BigDoubleConstants.EXPONENT).max(BigDoubleConstants.BASE_VALUE);
             case 2:
                 return Effarig.INSTANCE.currentValue();
             case 3:
@@ -57,7 +59,7 @@ public final class DisplayValueSupplier2 implements Supplier3 {
             case 10:
                 // getClass() on the enum constant only forces a NullPointerException if it is
                 // null. The value is read from the player directly.
-                PurchaseCost.ETERNITIES.getClass();
+                GameState.eternities.getClass();
                 return Player.current.getEternities();
             case 11:
                 mainActivityCompanion = MainActivity.Companion;
@@ -73,23 +75,23 @@ public final class DisplayValueSupplier2 implements Supplier3 {
                 mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.antimatter);
             case 14:
-                return PurchaseCost.ANTIMATTER.getValue();
+                return GameState.antimatter.getValue();
             case 15:
                 mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.infinity_points_short);
             case 16:
-                return PurchaseCost.INFINITY_POINTS.getValue();
+                return GameState.infinityPoints.getValue();
             case 17:
                 mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.infinity_power);
             case 18:
-                PurchaseCost.INFINITY_POWER.getClass();
+                GameState.infinityPower.getClass();
                 return Player.current.getInfinityPower();
             case 19:
                 mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.eternity_points_short);
             case 20:
-                return PurchaseCost.IMAGINARY_MACHINES.getValue();
+                return GameState.imaginaryMachines.getValue();
             case 21:
                 mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ecstudy_2_resource);
@@ -111,7 +113,7 @@ public final class DisplayValueSupplier2 implements Supplier3 {
                 return MainActivityCompanion.getFormattedString(R.string.infinities);
             case 26:
                 // The cast throws ClassCastException if this cost's value is not a BigDouble.
-                return (BigDouble) PurchaseCost.INFINITIES.getValue();
+                return (BigDouble) GameState.infinities.getValue();
             case 27:
                 mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ecstudy_5_resource);

@@ -1,5 +1,7 @@
 package unnamed
 
+import galvavia.norletec.GameState
+
 import galvavia.norletec.ui.other.setTextIfChanged
 import android.text.Spanned
 import android.view.View
@@ -2463,7 +2465,7 @@ object EffarigUiHelper {
         activity.pouredRMProgressBar.secondaryProgress =
             (10000 *
                     min(
-                        log10(PurchaseCost.REALITY_MACHINES.value.toDouble() + ChallengeTracker.pouredRM()) / 24,
+                        log10(GameState.realityMachines.value.toDouble() + ChallengeTracker.pouredRM()) / 24,
                         1.0
                     )).toInt()
         activity.teresaRealityLayout.setVisibleOrGone(CurrencyConfigs.TERESA_REALITY.isUnlocked())
@@ -2533,7 +2535,7 @@ object EffarigUiHelper {
         // Perk Point changes
         activity.teresaPerkShopLayout.setVisibleOrGone(CurrencyConfigs.PERK_SHOP.isUnlocked())
         // Perk points are floored before display, so fractional points never show.
-        val perkPointsFloor = (PurchaseCost.PERK_POINTS.value as BigDouble).Floor()
+        val perkPointsFloor = (GameState.perkPoints.value as BigDouble).Floor()
         activity.teresaPerkShopPPDisplay.setSpannedBuilderText(
             CurrencyType.PERK_POINTS.formatAmount(
                 activity,

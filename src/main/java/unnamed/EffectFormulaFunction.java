@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import java.util.List;
 
 import galvavia.norletec.BigDouble;
@@ -31,7 +33,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 // getClass() throws NullPointerException on a null argument; every branch does
                 // this.
                 achievement.getClass();
-                BigDouble bigDoubleCopy = PurchaseCost.ANTIMATTER.getValue().copy();
+                BigDouble bigDoubleCopy = GameState.antimatter.getValue().copy();
                 String name = achievement.getName();
                 BigDouble requirement = achievement.getRequirement();
                 // The config's effect is another instance of this class. Ids 0, 21, 22, 25 and 28

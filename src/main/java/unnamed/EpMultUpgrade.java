@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import android.text.SpannableStringBuilder;
 
 import galvavia.norletec.BigDouble;
@@ -100,7 +102,7 @@ public final class EpMultUpgrade extends BaseUpgrade {
                 return;
             }
 
-            BigDouble currency = PurchaseCost.ETERNITY_POINTS.getValue();
+            BigDouble currency = GameState.eternityPoints.getValue();
 
             TaskOwner2 state = this.searchState;
             long currentAmount = Player.current.getEpMultPurchases();
@@ -202,7 +204,7 @@ public final class EpMultUpgrade extends BaseUpgrade {
             }
 
             if (result != null) {
-                PurchaseCost.ETERNITY_POINTS.tryBuy(result.cost);
+                GameState.eternityPoints.tryBuy(result.cost);
                 applyBoughtAmount(Player.current.getEpMultPurchases() + result.amount);
             }
         } catch (Exception e) {

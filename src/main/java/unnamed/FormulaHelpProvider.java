@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -147,7 +149,7 @@ public final class FormulaHelpProvider implements ValueProvider {
 			case 2: {
 				// The imaginary machines value is converted to double before it is wrapped in a
 				// BigDouble, so any precision beyond a double is lost.
-				double doubleValue = ((Number) PurchaseCost.IMAGINARY_MACHINES.getValue()).doubleValue();
+				double doubleValue = ((Number) GameState.imaginaryMachines.getValue()).doubleValue();
 				ImaginaryUpgradeDefinition imaginaryUpgradeDefinition = ImaginaryUpgrades.upgradeTwenty;
 				return new UpgradeConfig(new BigDouble(doubleValue), false, null, imaginaryUpgradeDefinition.getName(),
 						imaginaryUpgradeDefinition.getEffect(), null, null, null, null, null, null,
@@ -173,7 +175,7 @@ public final class FormulaHelpProvider implements ValueProvider {
 				// while R = 1 gives log2 = 0, raised to 1.
 				double max = Math.max(
 						Player.mode.getRealityMachines().ClampMax(BigDoubleConstants.R_CAP).log2(), 1.0);
-				BigDouble copy = PurchaseCost.TIME_THEOREMS.getValue().copy();
+				BigDouble copy = GameState.timeTheorems.getValue().copy();
 				RealityUpgrade upgradeThirteen = RealityUpgrades.upgradeThirteen;
 				return new UpgradeConfig(copy, false, null, upgradeThirteen.getName(), upgradeThirteen.getEffect(), null,
 						null, null, null, null, null, new ValueEffectFunction(max, (byte) 5), 4070);
@@ -341,7 +343,7 @@ public final class FormulaHelpProvider implements ValueProvider {
 						null, null, null, null, null, new BigDoubleFunction((byte) 9), 4070);
 			}
 			case 17: {
-				BigDouble copy5 = PurchaseCost.ANTIMATTER.getValue().copy();
+				BigDouble copy5 = GameState.antimatter.getValue().copy();
 				UpgradeSource upgradeSource2 = UpgradeSources.currentAntimatterMult;
 				return new UpgradeConfig(copy5, false, null, upgradeSource2.getName(), upgradeSource2.getEffect(), null,
 						null, null, null, null, null, new BigDoubleFunction((byte) 13), 4070);
@@ -353,7 +355,7 @@ public final class FormulaHelpProvider implements ValueProvider {
 				boolean studyBought = TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought();
 				UpgradeSource upgradeSource3 = UpgradeSources.infinitiesMult;
 				BigDouble effect = upgradeSource3.getEffect();
-				BigDouble copy6 = ((BigDouble) PurchaseCost.INFINITIES.getValue()).copy();
+				BigDouble copy6 = ((BigDouble) GameState.infinities.getValue()).copy();
 				String name = upgradeSource3.getName();
 				// The power applies only to the shown value. The effect object read from the
 				// source is used as is.

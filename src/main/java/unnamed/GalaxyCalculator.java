@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.player.Player;
@@ -53,6 +55,6 @@ public final class GalaxyCalculator {
     }
 
     public final boolean isUnlocked() {
-        return Nameless.isAutoStore() && PurchaseCost.INFINITY_POINTS.compareWith(getNextCost(this)) >= 0;
+        return Nameless.isAutoStore() && GameState.infinityPoints.compareWith(getNextCost(this)) >= 0;
     }
 }

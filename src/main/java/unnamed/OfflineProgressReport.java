@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import java.util.Objects;
 
 import android.text.SpannableStringBuilder;
@@ -89,10 +91,10 @@ public abstract class OfflineProgressReport {
 
         // All messages are built up front, so every current-value getter runs on each call, even
         // for lines that are hidden.
-        IncreaseMessage antimatterMsg = new IncreaseMessage(antimatter, PurchaseCost.ANTIMATTER.getValue(), R.string.antimatter_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER, R.attr.AWAY_ANTIMATTER_NIGHT, new EffectFormatter2((byte) 28));
+        IncreaseMessage antimatterMsg = new IncreaseMessage(antimatter, GameState.antimatter.getValue(), R.string.antimatter_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER, R.attr.AWAY_ANTIMATTER_NIGHT, new EffectFormatter2((byte) 28));
         IncreaseMessage dimensionBoostsMsg = new IncreaseMessage(dimBoosts, Player.mode.getDimensionBoosts(), R.string.dimension_boosts_increased_from_X_to_Y, R.attr.AWAY_DIMBOOSTS, R.attr.AWAY_DIMBOOSTS_NIGHT, new EffectFormatter2((byte) 29));
         IncreaseMessage antimatterGalaxiesMsg = new IncreaseMessage(antimatterGalaxies, Player.mode.getAntimatterGalaxies(), R.string.antimatter_galaxies_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER_GALAXIES, R.attr.AWAY_ANTIMATTER_GALAXIES_NIGHT, new ValueFormatter3((byte) 5));
-        IncreaseMessage ipMsg = new IncreaseMessage(infinityPoints, PurchaseCost.INFINITY_POINTS.getValue(), R.string.infinity_points_increased_from_X_to_Y, R.attr.AWAY_IP, R.attr.AWAY_IP_NIGHT, new ValueFormatter3((byte) 6));
+        IncreaseMessage ipMsg = new IncreaseMessage(infinityPoints, GameState.infinityPoints.getValue(), R.string.infinity_points_increased_from_X_to_Y, R.attr.AWAY_IP, R.attr.AWAY_IP_NIGHT, new ValueFormatter3((byte) 6));
         long currentInfinityCount = Player.mode.getInfinityCount();
         // Counts as a change only if the count rose and its 6-digit plain text differs. A rise
         // that formats to the same text does not hide the lower lines.
@@ -100,13 +102,13 @@ public abstract class OfflineProgressReport {
         IncreaseMessage infinitiesMsg = new IncreaseMessage(infinities, Player.mode.getInfinities(), R.string.infinities_increased_from_X_to_Y, R.attr.AWAY_INFINITIES, R.attr.AWAY_INFINITIES_NIGHT, new ValueFormatter3((byte) 7));
         IncreaseMessage replicantiMsg = new IncreaseMessage(replicanti, Player.mode.getReplicanti().getAmount(), R.string.replicanti_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI, R.attr.AWAY_REPLICANTI_NIGHT, new ValueFormatter3((byte) 8));
         IncreaseMessage replicantiGalaxiesMsg = new IncreaseMessage(Integer.valueOf(replicantiGalaxies), Integer.valueOf(Player.mode.getReplicanti().getGalaxies()), R.string.replicanti_galaxies_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI_GALAXIES, R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT, new ValueFormatter3((byte) 10));
-        IncreaseMessage epMsg = new IncreaseMessage(eternityPoints, PurchaseCost.ETERNITY_POINTS.getValue(), R.string.eternity_points_increased_from_X_to_Y, R.attr.AWAY_EP, R.attr.AWAY_EP_NIGHT, new ValueFormatter3((byte) 11));
+        IncreaseMessage epMsg = new IncreaseMessage(eternityPoints, GameState.eternityPoints.getValue(), R.string.eternity_points_increased_from_X_to_Y, R.attr.AWAY_EP, R.attr.AWAY_EP_NIGHT, new ValueFormatter3((byte) 11));
         long currentEternityCount = Player.mode.getEternityCount();
         boolean visualEternityCountChange = currentEternityCount > eternityCount && !Objects.equals(NumberFormatter.formatPlain(eternityCount, 6), NumberFormatter.formatPlain(currentEternityCount, 6));
         IncreaseMessage eternitiesMsg = new IncreaseMessage(eternities, Player.mode.getEternities(), R.string.eternities_increased_from_X_to_Y, R.attr.AWAY_ETERNITIES, R.attr.AWAY_ETERNITIES_NIGHT, new ValueFormatter3((byte) 9));
-        IncreaseMessage dtMsg = new IncreaseMessage(dilatedTime, PurchaseCost.DILATED_TIME.getValue(), R.string.dilated_time_increased_from_X_to_Y, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, new ValueFormatter3((byte) 12));
+        IncreaseMessage dtMsg = new IncreaseMessage(dilatedTime, GameState.dilatedTime.getValue(), R.string.dilated_time_increased_from_X_to_Y, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, new ValueFormatter3((byte) 12));
 
-        IncreaseMessage rmMsg = new IncreaseMessage(realityMachines, PurchaseCost.REALITY_MACHINES.getValue(), R.string.reality_machines_increased_from_X_to_Y, R.attr.AWAY_RM, R.attr.AWAY_RM_NIGHT, new ValueFormatter3((byte) 13));
+        IncreaseMessage rmMsg = new IncreaseMessage(realityMachines, GameState.realityMachines.getValue(), R.string.reality_machines_increased_from_X_to_Y, R.attr.AWAY_RM, R.attr.AWAY_RM_NIGHT, new ValueFormatter3((byte) 13));
         long currentRealityCount = Player.mode.getRealityCount();
         boolean visualRealityCountChange = currentRealityCount > realityCount && !Objects.equals(NumberFormatter.formatPlain(realityCount, 6), NumberFormatter.formatPlain(currentRealityCount, 6));
         IncreaseMessage realitiesMsg = new IncreaseMessage(realities, Player.mode.getRealities(), R.string.realities_increased_from_X_to_Y, R.attr.AWAY_REALITIES, R.attr.AWAY_REALITIES_NIGHT, new ValueFormatter3((byte) 14));
@@ -121,10 +123,10 @@ public abstract class OfflineProgressReport {
         IncreaseMessage namelessMsg = new IncreaseMessage(namelessMemories, PetState.THIRD.getMemories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new ValueFormatter3((byte) 18));
         IncreaseMessage vMsg = new IncreaseMessage(vMemories, PetState.FOURTH.getMemories(), R.string.v_memories_increased_from_X_to_Y, R.attr.RA_PET_V, R.attr.RA_PET_V, new ValueFormatter3((byte) 19));
 
-        IncreaseMessage imaginaryMachinesMsg = new IncreaseMessage(imaginaryMachines, ((Number) PurchaseCost.IMAGINARY_MACHINES.getValue()).doubleValue(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new ValueFormatter3((byte) 0));
+        IncreaseMessage imaginaryMachinesMsg = new IncreaseMessage(imaginaryMachines, ((Number) GameState.imaginaryMachines.getValue()).doubleValue(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new ValueFormatter3((byte) 0));
 
-        IncreaseMessage darkMatterMsg = new IncreaseMessage(darkMatter, PurchaseCost.DARK_MATTER.getValue(), R.string.dark_matter_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 1));
-        IncreaseMessage darkEnergyMsg = new IncreaseMessage(darkEnergy, ((Number) PurchaseCost.DARK_ENERGY.getValue()).doubleValue(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 2));
+        IncreaseMessage darkMatterMsg = new IncreaseMessage(darkMatter, GameState.darkMatter.getValue(), R.string.dark_matter_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 1));
+        IncreaseMessage darkEnergyMsg = new IncreaseMessage(darkEnergy, ((Number) GameState.darkEnergy.getValue()).doubleValue(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 2));
         IncreaseMessage singularitiesMsg = new IncreaseMessage(singularities, ((Number) PurchaseCost.SINGULARITIES.getValue()).doubleValue(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 3));
 
         IncreaseMessage realityShardsMsg = new IncreaseMessage(realityShards, (BigDouble) PurchaseCost.REALITY_SHARDS.getValue(), R.string.reality_shards_increased_from_X_to_Y, R.attr.PELLE_DOOM, R.attr.PELLE_DOOM, new ValueFormatter3((byte) 4));

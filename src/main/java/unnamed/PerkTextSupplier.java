@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
@@ -53,7 +55,7 @@ public final class PerkTextSupplier implements Supplier3 {
             case 12:
                 return MainActivityCompanion.getFormattedString(R.string.perk_60_name);
             case 13:
-                PurchaseCost.ANTIMATTER.setValue(GameConstants.perk53Value);
+                GameState.antimatter.setValue(GameConstants.perk53Value);
                 return unit;
             case 14:
                 // Formats 60 through NumberFormatter before it is inserted into the template.
@@ -67,7 +69,7 @@ public final class PerkTextSupplier implements Supplier3 {
             case 18:
                 return MainActivityCompanion.getFormattedString(R.string.perk_61_description, NumberFormatter.formatIntPlain(40));
             case 19:
-                PurchaseCost.INFINITY_POINTS.setValue(GameConstants.perk61EffectValue);
+                GameState.infinityPoints.setValue(GameConstants.perk61EffectValue);
                 return unit;
             case 20:
                 return GameConstants.perk61Value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCalculator;
@@ -35,7 +37,7 @@ public final class ProgressSupplier implements ValueSupplier {
                 }
                 if (Effarig.instance.isUnlocked()) {
                     // Progress is logarithmic: log10 of the points over LOG10_INFINITY.
-                    return PurchaseCost.INFINITY_POINTS.getValue().pLog10() / BigDoubleConstants.LOG10_INFINITY;
+                    return GameState.infinityPoints.getValue().pLog10() / BigDoubleConstants.LOG10_INFINITY;
                 }
                 return 0.0d;
             case 4:
@@ -46,7 +48,7 @@ public final class ProgressSupplier implements ValueSupplier {
                 }
                 if (Effarig.instance.isUnlocked()) {
                     // For example, points of 1e2000 give 2000 / 4000 = 0.5.
-                    return PurchaseCost.ETERNITY_POINTS.getValue().pLog10() / 4000.0;
+                    return GameState.eternityPoints.getValue().pLog10() / 4000.0;
                 }
                 return 0.0d;
             case 6:
@@ -74,7 +76,7 @@ public final class ProgressSupplier implements ValueSupplier {
                     return 1.0d;
                 }
                 if (Nameless.instance.isStoreEnabled()) {
-                    return PurchaseCost.ETERNITY_POINTS.getValue().pLog10() / 4000.0;
+                    return GameState.eternityPoints.getValue().pLog10() / 4000.0;
                 }
                 return 0.0d;
             case 15:

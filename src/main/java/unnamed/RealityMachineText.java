@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -46,7 +48,7 @@ public abstract class RealityMachineText {
         // Headroom is the cap minus the machines already held. The clamp to zero below stops a
         // negative headroom from producing a negative gain. For example, a cap of 100 with 120
         // held gives 0, not -20.
-        BigDouble rmCap = GainFormulas.imaginaryCap().Subtract(PurchaseCost.REALITY_MACHINES.getValue());
+        BigDouble rmCap = GainFormulas.imaginaryCap().Subtract(GameState.realityMachines.getValue());
         BigDouble rmGain = uncappedRmGain.ClampMax(rmCap.clampMin(BigDoubleConstants.ZERO));
 
         if (Reality.isRealityAvailable()) {

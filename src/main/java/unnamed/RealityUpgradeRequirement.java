@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import java.util.ArrayList;
 
 import galvavia.norletec.BigDouble;
@@ -60,7 +62,7 @@ public final class RealityUpgradeRequirement implements ValueSupplier
             }
             case 24: {
                 final BigDoubleCompanion companion = BigDouble.Companion;
-                PurchaseCost.ETERNITY_POINTS.getClass();
+                GameState.eternityPoints.getClass();
                 // Computes sqrt(log10(antimatter + TARGET)) * 0.45, never below 1. For example,
                 // log10 100 gives 4.5, and log10 4 gives 0.9, which becomes 1.
                 return StringUtils.toBigDouble(companion, Math.max(Math.sqrt(Player.instance.getBigAntimatter().Add(BigDoubleConstants.TARGET).log10()) * 0.45, 1.0));
@@ -134,12 +136,12 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_21_description);
             }
             case 9: {
-                return PurchaseCost.INFINITY_POINTS.getValue() >= 28000.0;
+                return GameState.infinityPoints.getValue() >= 28000.0;
             }
             case 8: {
                 final MainActivityCompanion companion = MainActivity.Companion;
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
-                PurchaseCost.INFINITY_POINTS.getClass();
+                GameState.infinityPoints.getClass();
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_21_requirement, NumberFormatter.formatBigDefault(Player.instance.getRealityMachines(), 1, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.HIGH_VALUE, 0, 0, 14));
             }
             case 7: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import kotlin.UninitializedPropertyAccessException;
 
 import java.util.Objects;
@@ -1278,7 +1280,7 @@ public abstract class StatisticsUiUpdater {
 		BigDouble[] scaleSteps = ThresholdConstants.SCALE_STEPS;
 		BigDouble[] powerTable = ThresholdConstants.POWER_TABLE;
 		BigDouble smallBase = ThresholdConstants.SMALL_BASE;
-		BigDouble base = PurchaseCost.ANTIMATTER.getValue();
+		BigDouble base = GameState.antimatter.getValue();
 		String string4;
 		// Above SCALE_THRESHOLD the scale is given as a count of base-1000 groups, not a ratio.
 		// For example, log10 of 300 divided by 3 is 100, times 1000 gives 100000, which is passed
@@ -1373,14 +1375,14 @@ public abstract class StatisticsUiUpdater {
 		// Banked infinities are shown when achievement 131 is completed, study 191 is bought, or
 		// the banked amount is above zero.
 		UiHelper.setVisibleOrGone(bankedInfinities, AchievementTable.getAchievement(131).isCompleted() || TimeStudies.getStudy(TimeStudies.INSTANCE, 191).isBought()
-				|| PurchaseCost.BANKED_INFINITIES.compareTo(BigDoubleConstants.ZERO) > 0);
+				|| GameState.bankedInfinities.compareTo(BigDoubleConstants.ZERO) > 0);
 		TextView bankedInfinities2 = activity.bankedInfinities;
 		if (bankedInfinities2 == null) {
 			throw new UninitializedPropertyAccessException("lateinit property bankedInfinities has not been initialized");
 		}
 		// At zero or below, the no-banked string replaces the plural line. Otherwise the plural
 		// form comes from the banked count converted to int.
-		String string5 = PurchaseCost.BANKED_INFINITIES.compareTo(BigDoubleConstants.ZERO) <= 0 ? activity.getString(R.string.statistics_no_banked_infinities) :
+		String string5 = GameState.bankedInfinities.compareTo(BigDoubleConstants.ZERO) <= 0 ? activity.getString(R.string.statistics_no_banked_infinities) :
 				activity.getResources().getQuantityString(R.plurals.statistics_banked_infinities, UiHelper.bigDoubleToInt(Player.state.getBankedInfinities()), NumberFormatter.formatBigOrSmall(Player.state.getBankedInfinities(), false));
 		string5.getClass();
 		UiHelper.setTextIfChanged(bankedInfinities2, string5);

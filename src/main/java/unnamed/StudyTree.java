@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -141,7 +143,7 @@ public final class StudyTree {
             int cachedData = SpaceTheoremState.availableSpaceTheorems();
             boolean hasSpace = (costs[1] + ttCost <= cachedData);
             if (capPurchase) {
-                double maxIdCost = PurchaseCost.TIME_THEOREMS.getValue().Add(((StudyTree) GameCache.currentStudyTree.initCaches()).costs[0]).clampMax(BigDoubleConstants.STUDY_COST_CAP).toDouble();
+                double maxIdCost = GameState.timeTheorems.getValue().Add(((StudyTree) GameCache.currentStudyTree.initCaches()).costs[0]).clampMax(BigDoubleConstants.STUDY_COST_CAP).toDouble();
                 if (!(costs[0] + idCost <= maxIdCost) || !hasSpace) continue;
             }
             // A study with a space cost is skipped when no space theorems are available, even

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import android.util.SparseIntArray;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class TemplateSupplier implements ValueSupplier {
                 strArr[1] = InlineHelpers.concat3("notify \"Running Template Grind Eternities (to ", NumberNotation.format(NotationFormats.FALLBACK, automatorTemplateDialog.targetEternityCount, 0, 0, false, 30), ")\"");
                 strArr[2] = automatorTemplateDialog.template;
                 strArr[3] = "auto eternity 0 ep";
-                strArr[4] = InlineHelpers.concat3("auto infinity ", NumberNotation.format(NotationFormats.FALLBACK, BigDoubleConstants.TARGET_VALUE.Divide(PurchaseCost.INFINITY_POINTS.getValue()).multiply(5).pow(1.0d / automatorTemplateDialog.crunchesPerEternity), 0, 0, false, 30), " x highest)");
+                strArr[4] = InlineHelpers.concat3("auto infinity ", NumberNotation.format(NotationFormats.FALLBACK, BigDoubleConstants.TARGET_VALUE.Divide(GameState.infinityPoints.getValue()).multiply(5).pow(1.0d / automatorTemplateDialog.crunchesPerEternity), 0, 0, false, 30), " x highest)");
                 strArr[5] = InlineHelpers.concat2("wait eternities > ", NumberNotation.format(NotationFormats.FALLBACK, automatorTemplateDialog.targetEternityCount, 0, 0, false, 30));
                 strArr[6] = "auto eternity off";
                 return ListUtil.listOf(strArr);

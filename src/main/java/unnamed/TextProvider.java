@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -51,7 +53,7 @@ public final class TextProvider implements ValueFunction {
                             "Lai'tela's Reality has been destroyed"
                     });
                 } else {
-                    String ep = StringJoiner.concat(NumberFormatter.formatBigDefault(PurchaseCost.eternityPoints.getValue(), 0, 0, 14), " / ",
+                    String ep = StringJoiner.concat(NumberFormatter.formatBigDefault(GameState.eternityPoints.getValue(), 0, 0, 14), " / ",
                             NumberFormatter.formatBigDefault(BigDoubleConstants.eternityPointGoal, 0, 0, 14),
                             " EP");
                     // Once this upgrade is bought, the last row keeps the destroyed text even
@@ -69,7 +71,7 @@ public final class TextProvider implements ValueFunction {
                     result = Lists.of(new String[] {
                             "Unlock Pelle",
                             "The Celestial of Antimatter",
-                            StringJoiner.concat(NumberFormatter.formatDouble(((Number) PurchaseCost.imaginaryMachines.getValue()).doubleValue(), 2, 4), " / ",
+                            StringJoiner.concat(NumberFormatter.formatDouble(((Number) GameState.imaginaryMachines.getValue()).doubleValue(), 2, 4), " / ",
                                     NumberFormatter.formatDouble(1.6E15, 2, 4),
                                     " iM"),
                             annihilation

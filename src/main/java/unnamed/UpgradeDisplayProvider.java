@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrixColorFilter;
@@ -213,7 +215,7 @@ public final class UpgradeDisplayProvider implements Supplier3 {
                     return 1.0;
                 }
                 if (Effarig.instance.isActive()) {
-                    return PurchaseCost.ANTIMATTER.getValue().pLog10() / BigDoubleConstants.LOG_NORMALIZER;
+                    return GameState.antimatter.getValue().pLog10() / BigDoubleConstants.LOG_NORMALIZER;
                 }
                 return 0.0;
             case 28:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
 import java.util.Objects;
 
 import android.util.SparseIntArray;
@@ -104,7 +106,7 @@ public final class ValueSupplier2 implements Supplier3 {
             case 14: {
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 // True when the formatted antimatter cost contains the character 'e'.
-                return StringUtils2.contains(NumberFormatter.formatBigDefault(PurchaseCost.ANTIMATTER.getValue(), 2, 1, 8), 'e');
+                return StringUtils2.contains(NumberFormatter.formatBigDefault(GameState.antimatter.getValue(), 2, 1, 8), 'e');
             }
             case 13: {
                 final BigDouble primary = Player.current.getPrimaryTotal();
