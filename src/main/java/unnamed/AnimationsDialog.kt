@@ -1,6 +1,5 @@
 package unnamed
 
-import galvavia.norletec.ui.other.setTextIfChanged
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View

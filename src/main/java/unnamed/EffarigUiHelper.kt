@@ -2,7 +2,6 @@ package unnamed
 
 import galvavia.norletec.GameState
 
-import galvavia.norletec.ui.other.setTextIfChanged
 import android.text.Spanned
 import android.view.View
 import galvavia.norletec.MainActivity

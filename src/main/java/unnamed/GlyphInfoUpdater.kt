@@ -1,6 +1,5 @@
 package unnamed
 
-import galvavia.norletec.ui.other.setTextIfChanged
 import android.graphics.Typeface
 import android.os.Build
 import android.text.SpannableString

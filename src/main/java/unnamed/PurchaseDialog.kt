@@ -1,6 +1,5 @@
 package unnamed
 
-import galvavia.norletec.ui.other.setTextIfChanged
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
