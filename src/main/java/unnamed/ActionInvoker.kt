@@ -19,7 +19,7 @@ class ActionInvoker(
         return if (kind == 0) {
             val v = target as View
             val cb = modeOrFlag as MyCheckBox
-            UiUtils.updateAutobuyerCard(v, AnimationHost(isActive = cb.isChecked, showAnim = cb.isActivated))
+            UiUtils.updateAutobuyerCard(v, AnimationHost(cb.isChecked, cb.isActivated))
             Unit
         } else {
             val v = target as AutobuyerGroupBoxView
