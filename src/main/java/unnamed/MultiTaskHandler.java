@@ -368,7 +368,7 @@ public final class MultiTaskHandler implements FutureListener, Resolver, OnFailu
                         et0 latestToken = appCheckManager.currentProvider;
                         CharUtils.requireNonNull(latestToken);
                         TokenResult tokenResult = new TokenResult(latestToken.value, null);
-                        executorService.execute(new TaskRunner(delegate, tokenResult, (byte) 0));
+                        executorService.execute(new TaskRunnerLambdas(delegate, tokenResult, (byte) 0));
                         return;
                     }
                     return;

@@ -52,35 +52,35 @@ public final class SwitchingProvider implements Supplier2 {
             case 3:
                 TaskFactory factory = (TaskFactory) primary.get();
                 Executor executor = (Executor) secondary.get();
-                return new TaskRunner(factory, executor);
+                return new TaskRunnerLambdas(factory, executor);
             case 4:
                 TaskFactory factory2 = (TaskFactory) primary.get();
                 Executor executor2 = (Executor) secondary.get();
-                return new TaskRunner(factory2, executor2);
+                return new TaskRunnerLambdas(factory2, executor2);
             case 5:
                 TaskFactory factory3 = (TaskFactory) primary.get();
                 Executor executor3 = (Executor) secondary.get();
-                return new TaskRunner(factory3, executor3);
+                return new TaskRunnerLambdas(factory3, executor3);
             case 6:
                 TaskFactory factory4 = (TaskFactory) primary.get();
                 Executor executor4 = (Executor) secondary.get();
-                return new TaskRunner(factory4, executor4);
+                return new TaskRunnerLambdas(factory4, executor4);
             case 7:
                 TaskFactory factory5 = (TaskFactory) primary.get();
                 Executor executor5 = (Executor) secondary.get();
-                return new TaskRunner(factory5, executor5);
+                return new TaskRunnerLambdas(factory5, executor5);
             case 8:
                 TaskFactory factory6 = (TaskFactory) primary.get();
                 Executor executor6 = (Executor) secondary.get();
-                return new TaskRunner(factory6, executor6);
+                return new TaskRunnerLambdas(factory6, executor6);
             case 9:
                 TaskFactory factory7 = (TaskFactory) primary.get();
                 Executor executor7 = (Executor) secondary.get();
-                return new TaskRunner(factory7, executor7);
+                return new TaskRunnerLambdas(factory7, executor7);
             case 10:
                 TaskFactory factory8 = (TaskFactory) primary.get();
                 Executor executor8 = (Executor) secondary.get();
-                return new TaskRunner(factory8, executor8);
+                return new TaskRunnerLambdas(factory8, executor8);
             case 11:
                 return createBundle();
             case 12:
