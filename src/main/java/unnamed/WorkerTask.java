@@ -27,7 +27,7 @@ public final class WorkerTask implements Callable {
     public final Object call() {
         switch (this.variant) {
             case 0:
-                return ((ExecutorHolder) this.owner).executor.submit(new TaskRunnable2(9, (Callable) this.$input, (ResultListener) this.$database));
+                return ((ExecutorHolder) this.owner).executor.submit(new TaskRunnable2Lambdas(9, (Callable) this.$input, (ResultListener) this.$database));
             default:
                 WorkerHolder workerHolder = (WorkerHolder) this.owner;
                 ArrayList list = (ArrayList) this.$input;
