@@ -29,8 +29,4 @@ class SortComparator(
         else -> { val l1 = o1 as SortKeyEntry; val l2 = o2 as SortKeyEntry; CompareUtils.compareNullable(l1.sortKey, l2.sortKey) }
         // Orders views top to bottom by their top coordinate within the parent.
     }
-
-    /**
-     * Shared instances; a comparator holds only its kind, so one instance can serve every caller.
-     */
 }
