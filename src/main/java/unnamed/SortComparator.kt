@@ -25,8 +25,8 @@ class SortComparator(
             CompareUtils.compareNullable(bd, bd2) }
         3 -> (o1 as TabNode).position.compareTo((o2 as TabNode).position)
         5 -> (o1 as GlyphEffect).cap.compareTo((o2 as GlyphEffect).cap)
+        // Keys must be Int or null; nulls are handed to compareNullable rather than unboxed.
         10 -> CompareUtils.compareNullable((o1 as Map.Entry<*, *>).key as Int?, (o2 as Map.Entry<*, *>).key as Int?)
         else -> { val l1 = o1 as SortKeyEntry; val l2 = o2 as SortKeyEntry; CompareUtils.compareNullable(l1.sortKey, l2.sortKey) }
-        // Orders views top to bottom by their top coordinate within the parent.
     }
 }

@@ -29,10 +29,10 @@ class SortComparatorLambdas(
         7 -> (o1 as Countable).count.compareTo((o2 as Countable).count)
         8 -> (o1 as Measurable).measure().compareTo((o2 as Measurable).measure())
         9 -> (o1 as ActionStep).stepIndex.compareTo((o2 as ActionStep).stepIndex)
-        // Keys must be Int or null; nulls are handed to compareNullable rather than unboxed.
         11 -> CompareUtils.compareNullable((o1 as Map.Entry<*, *>).key as Int?, (o2 as Map.Entry<*, *>).key as Int?)
         12 -> (o1 as Leveled).level().compareTo((o2 as Leveled).level())
         13 -> { val l1 = o1 as SortKeyHolder; val l2 = o2 as SortKeyHolder; CompareUtils.compareNullable(l1.sortKey, l2.sortKey) }
+        // Orders views top to bottom by their top coordinate within the parent.
         15 -> { val v1 = o1 as View; val v2 = o2 as View; v1.top - v2.top }
         16 -> { val x = o1 as TrackedQuery; val y = o2 as TrackedQuery; x.lastUse.compareTo(y.lastUse) }
         17 -> { val q1 = o1 as Ordered; val q2 = o2 as Ordered; q1.order - q2.order }
