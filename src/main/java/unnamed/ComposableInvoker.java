@@ -31,7 +31,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
         ((Integer) value).getClass();
         // The lowest bit of the stored changedFlags is always set before spreadBits, and the
         // Integer argument is only null-checked, never read.
-        androidx.compose.material3.a.b(this.content, this.modifier, this.enabled, this.colors, this.shape, this.interactionSource, this.slotContent, context, CommonUtils2.spreadBits(this.changedFlags | 0x1));
+        androidx.compose.material3.a.b(this.content, this.modifier, this.enabled, this.colors, this.shape, this.interactionSource, this.slotContent, context, CommonUtils2Lambdas.spreadBits(this.changedFlags | 0x1));
         return Unit.INSTANCE;
     }
 }

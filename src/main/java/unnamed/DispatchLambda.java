@@ -316,11 +316,11 @@ public final class DispatchLambda implements ValueFunction {
                 androidx.compose.ui.draw.b scope = (androidx.compose.ui.draw.b) param;
                 // The outline is built once per cache pass from the current size and layout
                 // direction. The returned kind-15 draw callback reads the adapter at each draw.
-                CommonUtils2 path = state.createOutline(scope.a.f(), scope.a.getLayoutDirection(), scope);
+                CommonUtils2Lambdas path = state.createOutline(scope.a.f(), scope.a.getLayoutDirection(), scope);
                 return scope.a(new DispatchLambda(path, adapter, (byte) 15));
             }
             case 15: {
-                CommonUtils2 path = (CommonUtils2) this.target;
+                CommonUtils2Lambdas path = (CommonUtils2Lambdas) this.target;
                 LongPropertyAdapter adapter = (LongPropertyAdapter) this.payload;
                 CanvasScope scope = (CanvasScope) param;
                 MiscUtils.drawPathOrShape(scope, path, adapter.read());

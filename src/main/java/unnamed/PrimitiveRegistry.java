@@ -13,7 +13,7 @@ public final class PrimitiveRegistry {
         this.keyManagers = new HashMap(registryBuilder.keyManagers);
     }
 
-    public final Object getPrimitive(final CommonUtils2 key, final Class cls) throws GeneralSecurityException {
+    public final Object getPrimitive(final CommonUtils2Lambdas key, final Class cls) throws GeneralSecurityException {
         // The lookup uses the key's runtime class plus the requested primitive class. A key
         // subclass therefore needs its own registered entry.
         PrimitiveKey primitiveKey = new PrimitiveKey(key.getClass(), cls);

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Subclasses provide the session as a ByteSequence.
  */
-public abstract class SessionBase extends CommonUtils2 {
+public abstract class SessionBase extends CommonUtils2Lambdas {
     public abstract ByteSequence getSession();
 }

@@ -26,7 +26,7 @@ public final class SettingsPageContent implements BiCallback {
         ((Integer) obj2).intValue();
         // The composer's integer argument is unboxed but ignored. render always receives
         // spreadBits(1572871) as its first argument.
-        SettingsItems.render(CommonUtils2.spreadBits(1572871), composer, this.action, this.state, this.modifier, this.style, this.content, this.enabled);
+        SettingsItems.render(CommonUtils2Lambdas.spreadBits(1572871), composer, this.action, this.state, this.modifier, this.style, this.content, this.enabled);
         return Unit.INSTANCE;
     }
 }

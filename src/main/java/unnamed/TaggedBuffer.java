@@ -133,7 +133,7 @@ public final class TaggedBuffer implements SerializableHolder, DurationProvider,
                                     if (s == null) {
                                         array4 = new byte[0];
                                     }
-                                    q = CommonUtils2.xorBytesSameLength(CoroutineContextUtils.doubleBlock(q), a.transform(array4, 16));
+                                    q = CommonUtils2Lambdas.xorBytesSameLength(CoroutineContextUtils.doubleBlock(q), a.transform(array4, 16));
                                 }
                                 final byte[] array5 = copy[copy.length - 1];
                                 final byte[] last;
@@ -155,7 +155,7 @@ public final class TaggedBuffer implements SerializableHolder, DurationProvider,
                                     }
                                     final byte[] copy3 = Arrays.copyOf(array5, 16);
                                     copy3[array5.length] = -128;
-                                    last = CommonUtils2.xorBytesSameLength(copy3, CoroutineContextUtils.doubleBlock(q));
+                                    last = CommonUtils2Lambdas.xorBytesSameLength(copy3, CoroutineContextUtils.doubleBlock(q));
                                 }
                                 b2 = a.transform(last, 16);
                             }
