@@ -22,7 +22,7 @@ public final class FontRequestLoader implements TypefaceResolver {
         this.config = fontWeightAdjustment;
         this.cache = fontListFontFamilyTypefaceAdapter;
         this.fontResolver = defaultFontLoader;
-        new SwitchLambda(this, 13);
+        new SwitchLambdaLambdas(this, 13);
     }
 
     public final LoadedTypeface loadFont(TypefaceKey font) {

@@ -129,7 +129,7 @@ public class PersistentMap implements Map, PersistentSetMarker {
 
     @Override
     public final String toString() {
-        return kotlin.collections.a.A0(entrySet(), ", ", "{", "}", new SwitchLambda(this, 1), 24);
+        return kotlin.collections.a.A0(entrySet(), ", ", "{", "}", new SwitchLambdaLambdas(this, 1), 24);
     }
 
     @Override
