@@ -55,15 +55,15 @@ class FieldComparatorsLambdas(@JvmField val key: Int) : Comparator<Any?> {
 
     companion object {
         @JvmField
-        val BY_SCOPE = FieldComparators(25)
+        val BY_SCOPE = FieldComparatorsLambdas(25)
 
         @JvmField
-        val BY_LONG = FieldComparators(27)
+        val BY_LONG = FieldComparatorsLambdas(27)
 
         /**
          * Key 29 falls through to the branch that compares positions in SortOrders.order.
          */
         @JvmField
-        val BY_SORT_ORDER = FieldComparators(29)
+        val BY_SORT_ORDER = FieldComparatorsLambdas(29)
     }
 }

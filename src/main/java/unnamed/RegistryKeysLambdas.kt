@@ -292,26 +292,26 @@ open class RegistryKeysLambdas(val kind: Int) : Configurator, Key2, HorizontalAr
         /**
          * These are shared instances, one per kind. Only kind 13 has a named toString among them.
          */
-        val KIND_2: RegistryKeys = RegistryKeys(2);
+        val KIND_2: RegistryKeys = RegistryKeysLambdas(2);
         val OTHER_KIND_13: SwitchDispatcher = SwitchDispatcher(13);
-        val KIND_4: RegistryKeys = RegistryKeys(4);
-        val KIND_5: RegistryKeys = RegistryKeys(5);
-        val KIND_6: RegistryKeys = RegistryKeys(6);
-        val KIND_7: RegistryKeys = RegistryKeys(7);
-        val KIND_8: RegistryKeys = RegistryKeys(8);
-        val KIND_9: RegistryKeys = RegistryKeys(9);
-        val KIND_10: RegistryKeys = RegistryKeys(10);
-        val KIND_11: RegistryKeys = RegistryKeys(11);
-        val KIND_12: RegistryKeys = RegistryKeys(12);
-        val KIND_13: RegistryKeys = RegistryKeys(13);
-        val KIND_14: RegistryKeys = RegistryKeys(14);
-        val KIND_15: RegistryKeys = RegistryKeys(15);
-        val KIND_16: RegistryKeys = RegistryKeys(16);
-        val KIND_17: RegistryKeys = RegistryKeys(17);
-        val KIND_19: RegistryKeys = RegistryKeys(19);
-        val KIND_20: RegistryKeys = RegistryKeys(20);
-        val KIND_21: RegistryKeys = RegistryKeys(21);
-        val KIND_22: RegistryKeys = RegistryKeys(22);
+        val KIND_4: RegistryKeys = RegistryKeysLambdas(4);
+        val KIND_5: RegistryKeys = RegistryKeysLambdas(5);
+        val KIND_6: RegistryKeys = RegistryKeysLambdas(6);
+        val KIND_7: RegistryKeys = RegistryKeysLambdas(7);
+        val KIND_8: RegistryKeys = RegistryKeysLambdas(8);
+        val KIND_9: RegistryKeys = RegistryKeysLambdas(9);
+        val KIND_10: RegistryKeys = RegistryKeysLambdas(10);
+        val KIND_11: RegistryKeys = RegistryKeysLambdas(11);
+        val KIND_12: RegistryKeys = RegistryKeysLambdas(12);
+        val KIND_13: RegistryKeys = RegistryKeysLambdas(13);
+        val KIND_14: RegistryKeys = RegistryKeysLambdas(14);
+        val KIND_15: RegistryKeys = RegistryKeysLambdas(15);
+        val KIND_16: RegistryKeys = RegistryKeysLambdas(16);
+        val KIND_17: RegistryKeys = RegistryKeysLambdas(17);
+        val KIND_19: RegistryKeys = RegistryKeysLambdas(19);
+        val KIND_20: RegistryKeys = RegistryKeysLambdas(20);
+        val KIND_21: RegistryKeys = RegistryKeysLambdas(21);
+        val KIND_22: RegistryKeys = RegistryKeysLambdas(22);
 
         val SHARED_LOCK: ChainingUnit = ChainingUnit();
 

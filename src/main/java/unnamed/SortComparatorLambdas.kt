@@ -70,15 +70,15 @@ class SortComparatorLambdas(
      * Shared instances; a comparator holds only its kind, so one instance can serve every caller.
      */
     companion object {
-        @JvmField val scopeNameDesc = SortComparator(18)
-        @JvmField val scopeNameAsc = SortComparator(20)
-        @JvmField val pairByFirstPlaceable = SortComparator(21)
-        @JvmField val listByFirstRank = SortComparator(22)
-        @JvmField val listByFirstCount = SortComparator(23)
-        @JvmField val listByMaxNumbers = SortComparator(24)
-        @JvmField val integerNullsLast = SortComparator(25)
-        @JvmField val listByMaxKeys = SortComparator(27)
-        @JvmField val listByMaxValues = SortComparator(28)
-        @JvmField val listByMaxAmounts = SortComparator(29)
+        @JvmField val scopeNameDesc = SortComparatorLambdas(18)
+        @JvmField val scopeNameAsc = SortComparatorLambdas(20)
+        @JvmField val pairByFirstPlaceable = SortComparatorLambdas(21)
+        @JvmField val listByFirstRank = SortComparatorLambdas(22)
+        @JvmField val listByFirstCount = SortComparatorLambdas(23)
+        @JvmField val listByMaxNumbers = SortComparatorLambdas(24)
+        @JvmField val integerNullsLast = SortComparatorLambdas(25)
+        @JvmField val listByMaxKeys = SortComparatorLambdas(27)
+        @JvmField val listByMaxValues = SortComparatorLambdas(28)
+        @JvmField val listByMaxAmounts = SortComparatorLambdas(29)
     }
 }

@@ -172,7 +172,7 @@ public final class SwitchDispatcher implements RegistryEntry, Consumer2, ItemSta
          AudioOutput.activeCount.getAndDecrement();
          GestureHost listener = holder.config.listener;
          if (listener != null) {
-            UiUtils payload = new UiUtils(28);
+            UiUtilsLambdas payload = new UiUtilsLambdas(28);
             HandlerDispatcher dispatcher = ((AudioRenderer) listener.owner).eventDispatcher;
             Handler handler = dispatcher.handler;
             if (handler != null) {

@@ -166,7 +166,7 @@ class TaskRunnerLambdas(
                 // handler thread.
                 val routedDevice = (this.second as AudioRouting).routedDevice
                 if (routedDevice != null) {
-                    (holder.third as Handler).post(TaskRunner(holder, routedDevice, 9.toByte()))
+                    (holder.third as Handler).post(TaskRunnerLambdas(holder, routedDevice, 9.toByte()))
                 }
             }
             9 -> {
