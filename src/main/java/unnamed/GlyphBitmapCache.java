@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -527,7 +529,7 @@ public final class GlyphBitmapCache {
                     // It is size / 5 tall and as wide as its text.
                     if (!renderAsStarDust && !renderAsInfinity && showCountBadge) {
                         Paint textPaintCount = GlyphBitmapCache.countTextPaint;
-                        int badgeWidth = CommonUtils.roundFloatToInt(textPaintCount.measureText(topRightText));
+                        int badgeWidth = MathKt.roundToInt(textPaintCount.measureText(topRightText));
                         canvas.drawRect((float)size - (float)badgeWidth, (float)size - countTextSize, (float)size, (float)size, GlyphBitmapCache.countBadgePaint);
                         float textX = (float)size - (float)(badgeWidth / 2);
                         float textY = (float)size - countTextSize / 2.0F - (textPaintCount.ascent() + textPaintCount.descent()) / 2.0F;

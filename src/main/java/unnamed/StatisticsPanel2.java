@@ -19,18 +19,18 @@ public final class StatisticsPanel2 implements StatsPage {
     public BreakdownSelection adapter;
     public long timestamp;
     public static final List records = Lists.listOfArray(new StatRecord[]{
-            new StatRecord(0, "", "Antimatter Production", Lists.listOfOne(CommonUtils.createSolidIcon(""))),
-            new StatRecord(1, "tickspeed", "Tickspeed", Lists.listOfOne(CommonUtils.createSolidIcon(""))),
-            new StatRecord(2, "", "Antimatter Dimensions", Lists.listOfArray(new IconDrawable[]{CommonUtils.createGlyphIcon(""), CommonUtils.createSolidIcon("")})),
-            new StatRecord(3, "", "Infinity Points", Lists.listOfArray(new IconDrawable[]{CommonUtils.createSolidIcon(""), CommonUtils.createSolidIcon("")})),
-            new StatRecord(4, "", "Infinity Dimensions", Lists.listOfArray(new IconDrawable[]{CommonUtils.createSolidIcon(""), CommonUtils.createSolidIcon("")})),
-            new StatRecord(5, "infinities", "Infinities", Lists.listOfArray(new IconDrawable[]{CommonUtils.createSolidIcon(""), CommonUtils.createSolidIcon("")})),
-            new StatRecord(6, "replicanti", "Replicanti Speed", Lists.listOfOne(CommonUtils.createGlyphIcon(""))),
-            new StatRecord(7, "", "Eternity Points", Lists.listOfArray(new IconDrawable[]{CommonUtils.createGlyphIcon(""), CommonUtils.createSolidIcon("")})),
-            new StatRecord(8, "", "Time Dimensions", Lists.listOfArray(new IconDrawable[]{CommonUtils.createGlyphIcon(""), CommonUtils.createSolidIcon("")})),
-            new StatRecord(9, "eternities", "Eternities", Lists.listOfArray(new IconDrawable[]{CommonUtils.createGlyphIcon(""), CommonUtils.createSolidIcon("")})),
-            new StatRecord(10, "", "Dilated Time", Lists.listOfOne(CommonUtils.createGlyphIcon(""))),
-            new StatRecord(11, "gamespeed", "Game Speed", Lists.listOfOne(CommonUtils.createSolidIcon("")))});
+            new StatRecord(0, "", "Antimatter Production", Lists.listOfOne(CommonUtils.solidIcon(""))),
+            new StatRecord(1, "tickspeed", "Tickspeed", Lists.listOfOne(CommonUtils.solidIcon(""))),
+            new StatRecord(2, "", "Antimatter Dimensions", Lists.listOfArray(new IconDrawable[]{CommonUtils.glyphIcon(""), CommonUtils.solidIcon("")})),
+            new StatRecord(3, "", "Infinity Points", Lists.listOfArray(new IconDrawable[]{CommonUtils.solidIcon(""), CommonUtils.solidIcon("")})),
+            new StatRecord(4, "", "Infinity Dimensions", Lists.listOfArray(new IconDrawable[]{CommonUtils.solidIcon(""), CommonUtils.solidIcon("")})),
+            new StatRecord(5, "infinities", "Infinities", Lists.listOfArray(new IconDrawable[]{CommonUtils.solidIcon(""), CommonUtils.solidIcon("")})),
+            new StatRecord(6, "replicanti", "Replicanti Speed", Lists.listOfOne(CommonUtils.glyphIcon(""))),
+            new StatRecord(7, "", "Eternity Points", Lists.listOfArray(new IconDrawable[]{CommonUtils.glyphIcon(""), CommonUtils.solidIcon("")})),
+            new StatRecord(8, "", "Time Dimensions", Lists.listOfArray(new IconDrawable[]{CommonUtils.glyphIcon(""), CommonUtils.solidIcon("")})),
+            new StatRecord(9, "eternities", "Eternities", Lists.listOfArray(new IconDrawable[]{CommonUtils.glyphIcon(""), CommonUtils.solidIcon("")})),
+            new StatRecord(10, "", "Dilated Time", Lists.listOfOne(CommonUtils.glyphIcon(""))),
+            new StatRecord(11, "gamespeed", "Game Speed", Lists.listOfOne(CommonUtils.solidIcon("")))});
 
     public StatisticsPanel2(MultiplierBreakdownListener listener) {
         this.listener = listener;

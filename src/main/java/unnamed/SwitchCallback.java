@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -85,7 +87,7 @@ public final class SwitchCallback implements ValueSupplier3 {
                 }
                 gradientDrawable2.setStroke(strokeWidth2, intValue4);
                 // Maps 0..1 onto 0..255; for example, 0.4 gives 102.
-                gradientDrawable2.setAlpha(CommonUtils.roundFloatToInt(floatValue2 * 255.0f));
+                gradientDrawable2.setAlpha(MathKt.roundToInt(floatValue2 * 255.0f));
                 return unit;
             case 2:
                 ((ErrorHandler) target).invoke((Throwable) p0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -395,10 +397,10 @@ public final class SwitchRunnable implements Runnable {
                     // the anchor.
                     switch (placementType.ordinal()) {
                         case 0: {
-                            int x4 = CommonUtils.roundFloatToInt(anchor2.getMeasuredWidth() * 0.5F);
-                            int y4 = CommonUtils.roundFloatToInt(anchor2.getMeasuredHeight() * 0.5F);
-                            int w4 = CommonUtils.roundFloatToInt(balloonWindow.getMeasuredWidth() * 0.5F);
-                            int h4 = CommonUtils.roundFloatToInt(balloonWindow.getMeasuredHeight() * 0.5F);
+                            int x4 = MathKt.roundToInt(anchor2.getMeasuredWidth() * 0.5F);
+                            int y4 = MathKt.roundToInt(anchor2.getMeasuredHeight() * 0.5F);
+                            int w4 = MathKt.roundToInt(balloonWindow.getMeasuredWidth() * 0.5F);
+                            int h4 = MathKt.roundToInt(balloonWindow.getMeasuredHeight() * 0.5F);
                             switch (balloonAlign.ordinal()) {
                                 case 0:
                                     // Puts the balloon left of the anchor, centred vertically:
@@ -429,10 +431,10 @@ public final class SwitchRunnable implements Runnable {
                             break;
                         case 2: {
                             // This type measures from the anchor's centre, not its edges.
-                            int x2 = CommonUtils.roundFloatToInt(anchor2.getMeasuredWidth() * 0.5F);
-                            int y2 = CommonUtils.roundFloatToInt(anchor2.getMeasuredHeight() * 0.5F);
-                            int w2 = CommonUtils.roundFloatToInt(balloonWindow.getMeasuredWidth() * 0.5F);
-                            int h2 = CommonUtils.roundFloatToInt(balloonWindow.getMeasuredHeight() * 0.5F);
+                            int x2 = MathKt.roundToInt(anchor2.getMeasuredWidth() * 0.5F);
+                            int y2 = MathKt.roundToInt(anchor2.getMeasuredHeight() * 0.5F);
+                            int w2 = MathKt.roundToInt(balloonWindow.getMeasuredWidth() * 0.5F);
+                            int h2 = MathKt.roundToInt(balloonWindow.getMeasuredHeight() * 0.5F);
                             switch (balloonAlign.ordinal()) {
                                 case 0:
                                     pair = new Pair<>((x2 - balloonWindow.getMeasuredWidth() + xOff) * index, -h2 - y2 + yOff);

@@ -21,6 +21,7 @@ import galvavia.norletec.reality.glyphs.GlyphType
 import galvavia.norletec.ui.other.MyCheckBox
 import kotlin.random.Random
 
+/** View, text and autobuyer-card helpers the game's screens share. */
 abstract class UiUtils {
     companion object {
         @JvmField
