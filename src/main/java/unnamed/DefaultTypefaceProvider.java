@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DefaultTypefaceProvider extends CommonUtils {
+public final class DefaultTypefaceProvider extends CommonUtilsLambdas {
     /**
-     * Passes 0 to CommonUtils and adds no state or behaviour.
+     * Passes 0 to CommonUtilsLambdas and adds no state or behaviour.
      */
     public DefaultTypefaceProvider() {
         super(0);
