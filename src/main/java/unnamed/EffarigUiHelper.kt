@@ -1920,7 +1920,7 @@ object EffarigUiHelper {
         dashboard.setVisibleOrGone(!pelleIsUnlocked && unlockRequirementsMet)
         val unlockProgressText = activity.pelleUnlockTextView
         unlockProgressText.setTextIfChanged(
-            MainActivity.string(
+            MainActivity.getString(
                 R.string.pelle_unlock_info,
                 NumberFormatter.formatInt(requiredAchievementsForRemnants),
                 NumberFormatter.formatInt(completedAchievements),
@@ -1966,9 +1966,9 @@ object EffarigUiHelper {
             }
             val effectText = activity.pelleRiftEffects[index]
             val effects = SpannableStringBuilder()
-                .append(MainActivity.string(R.string.rift_drains_to_fill_part_1) + " ")
+                .append(MainActivity.getString(R.string.rift_drains_to_fill_part_1) + " ")
                 .append(rift.currencyName(activity.displayTypeface()))
-                .append(" " + MainActivity.string(R.string.rift_drains_to_fill_part_2))
+                .append(" " + MainActivity.getString(R.string.rift_drains_to_fill_part_2))
                 .append('\n')
                 .append(
                     (listOf(rift.effectDescription(rift.effectValue())) +
@@ -1982,7 +1982,7 @@ object EffarigUiHelper {
                     if (!rift.isFinished()) {
                         this.append('\n')
                             .append(
-                                MainActivity.string(
+                                MainActivity.getString(
                                     R.string.rift_currency_amount,
                                     NumberFormatter.format(rift.currency.amount(), 2, 0, 12)
                                 )
@@ -1991,7 +1991,7 @@ object EffarigUiHelper {
                 }
                 .append('\n')
                 .append(
-                    MainActivity.string(
+                    MainActivity.getString(
                         R.string.rift_total_filled,
                         NumberFormatter.format(rift.totalFill(), 2, 0, 12)
                     )
@@ -2004,14 +2004,14 @@ object EffarigUiHelper {
             val strikeTypeface = activity.displayTypeface()
             strikeDescription[index].setSpannedBuilderText(
                 SpannableStringBuilder(
-                    MainActivity.string(
+                    MainActivity.getString(
                         R.string.X_colon_Y,
-                        MainActivity.string(R.string.penalty),
+                        MainActivity.getString(R.string.penalty),
                         riftStrike.penalty(strikeTypeface)
                     )
                 )
                     .append("\n")
-                    .append(MainActivity.string(R.string.X_colon_Y, MainActivity.string(R.string.reward), ""))
+                    .append(MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.reward), ""))
                     .append(riftStrike.reward(strikeTypeface))
             )
             var progressText = NumberFormatter.formatPercents(fill, 3)
@@ -2024,7 +2024,7 @@ object EffarigUiHelper {
                 // The filling or idle suffix is added only while the rift is unfinished and the
                 // stage is not complete.
                 if (!active) {
-                    progressText = "$progressText (${if (rift.isFilling()) MainActivity.string(R.string.filling) else MainActivity.string(R.string.pelle_rift_idle)})"
+                    progressText = "$progressText (${if (rift.isFilling()) MainActivity.getString(R.string.filling) else MainActivity.getString(R.string.pelle_rift_idle)})"
                 }
                 progressBarText.setTextIfChanged(progressText)
             }
@@ -2229,7 +2229,7 @@ object EffarigUiHelper {
             // hint.
             val startIndex = message.length
             if (remnantButtonHidden) {
-                message.append(MainActivity.string(R.string.getting_rid_of_all_that_RIFT))
+                message.append(MainActivity.getString(R.string.getting_rid_of_all_that_RIFT))
                 val placeholder = "%1\$s"
                 val placeholderStart = message.indexOf(placeholder)
                 // replace() splices in the styled rift name together with its spans.
@@ -2241,7 +2241,7 @@ object EffarigUiHelper {
                     )
                 }
             } else {
-                message.append(MainActivity.string(R.string.sacrifice_your_RIFT))
+                message.append(MainActivity.getString(R.string.sacrifice_your_RIFT))
                 val placeholder = "%1\$s"
                 val placeholderStart = message.indexOf(placeholder)
                 if (placeholderStart >= 0) {
@@ -2261,7 +2261,7 @@ object EffarigUiHelper {
             )
             message
         } else if ((nextRiftGoal == 0.0) || nextRiftGoal.isInfinite()) {
-            val original = MainActivity.string(R.string.X_Y_galaxies_generated)
+            val original = MainActivity.getString(R.string.X_Y_galaxies_generated)
             val withoutDenominator = original.replace(Regex("""\s*/\s*%2\$s"""), "")
             SpannableStringBuilder(
                 String.format(
@@ -2271,7 +2271,7 @@ object EffarigUiHelper {
             )
         } else {
             SpannableStringBuilder(
-                MainActivity.string(
+                MainActivity.getString(
                     R.string.X_Y_galaxies_generated,
                     NumberFormatter.formatNumber(pelleGalaxyProgress, 2, 0),
                     NumberFormatter.formatNumber(nextRiftGoal, 2, 0)
