@@ -187,7 +187,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 }
                 return;
             case 2:
-                new ModalDialog(Strings.concat(i, "AutomatorTemplateDialog"), new AutomatorTemplateDialog(i)).show(mainActivity);
+                new PendingDialog(Strings.concat(i, "AutomatorTemplateDialog"), new AutomatorTemplateDialog(i)).show(mainActivity);
                 return;
             case 3:
                 CommandEntry commandEntry = (CommandEntry) CommandReference.commands.get(i);

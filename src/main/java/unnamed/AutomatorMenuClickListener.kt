@@ -213,7 +213,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 val boldTypeface = activity.typefaceBold()
                 val italicTypeface = activity.typefaceItalic()
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
-                ModalDialog("QuotesDialog", dialog).show(activity)
+                PendingDialog("QuotesDialog", dialog).show(activity)
             }
             11 -> {
                 val unlock = AutobuyerState2.unlock
@@ -232,7 +232,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 val boldTypeface = activity.typefaceBold()
                 val italicTypeface = activity.typefaceItalic()
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
-                ModalDialog("QuotesDialog", dialog).show(activity)
+                PendingDialog("QuotesDialog", dialog).show(activity)
             }
             13 -> {
                 val source = QuoteSourceB
@@ -240,7 +240,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 val boldTypeface = activity.typefaceBold()
                 val italicTypeface = activity.typefaceItalic()
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
-                ModalDialog("QuotesDialog", dialog).show(activity)
+                PendingDialog("QuotesDialog", dialog).show(activity)
             }
             14 -> {
                 val source = QuoteSourceC
@@ -248,7 +248,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 val boldTypeface = activity.typefaceBold()
                 val italicTypeface = activity.typefaceItalic()
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
-                ModalDialog("QuotesDialog", dialog).show(activity)
+                PendingDialog("QuotesDialog", dialog).show(activity)
             }
             15 -> {
                 val source = QuoteSourceD
@@ -256,13 +256,13 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 val boldTypeface = activity.typefaceBold()
                 val italicTypeface = activity.typefaceItalic()
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
-                ModalDialog("QuotesDialog", dialog).show(activity)
+                PendingDialog("QuotesDialog", dialog).show(activity)
             }
             16 -> {
                 val mainTypeface = activity.typefaceMain()
                 val altTypeface = activity.typefaceAlt()
                 val dialog = MilestoneSource(mainTypeface, altTypeface)
-                ModalDialog("SingularityMilestonesDialog", dialog).show(activity)
+                PendingDialog("SingularityMilestonesDialog", dialog).show(activity)
             }
             17 -> {
                 val title = MainActivity.getFormattedString(R.string.doom_title)
@@ -272,7 +272,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
             }
             18 -> {
                 val dialog = DoomedEffectsSource()
-                ModalDialog("DoomedEffectsDialog", dialog).show(activity)
+                PendingDialog("DoomedEffectsDialog", dialog).show(activity)
             }
             19 -> {
                 val source = QuoteSourceE
@@ -280,7 +280,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 val boldTypeface = activity.typefaceBold()
                 val italicTypeface = activity.typefaceItalic()
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
-                ModalDialog("QuotesDialog", dialog).show(activity)
+                PendingDialog("QuotesDialog", dialog).show(activity)
             }
             20 -> {
                 val source = QuoteSourceF
@@ -288,12 +288,12 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 val boldTypeface = activity.typefaceBold()
                 val italicTypeface = activity.typefaceItalic()
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
-                ModalDialog("QuotesDialog", dialog).show(activity)
+                PendingDialog("QuotesDialog", dialog).show(activity)
             }
             21 -> {
                 val mainTypeface = activity.typefaceMain()
                 val dialog = CosmeticSetDialog(mainTypeface)
-                ModalDialog("NamelessHintsDialog", dialog).show(activity)
+                PendingDialog("NamelessHintsDialog", dialog).show(activity)
             }
             22 -> {
                 val anchor = activity.tachyonGalaxies
@@ -314,7 +314,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 val callback = activity.getGlyphCallback()
                 val symbolTypeface = activity.symbolaTypeface
                 val dialog = GlyphDisplayDialog(callback, symbolTypeface)
-                ModalDialog("GlyphDisplayOptionsDialog", dialog).show(activity)
+                PendingDialog("GlyphDisplayOptionsDialog", dialog).show(activity)
             }
             26 -> {
                 // The toggle is flipped first so the redraw uses the new value.
@@ -330,12 +330,12 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                     val glyphTypeface = activity.getTypefaceGlyph()
                     val holder = activity.glyphHolder
                     val dialog = GlyphShowcaseDialog(title, equipped, glyphTypeface, false, holder)
-                    ModalDialog("GlyphShowcaseDialog", dialog).show(activity)
+                    PendingDialog("GlyphShowcaseDialog", dialog).show(activity)
                 } else DialogQueue.enqueue(activity.createDialog(MainActivity.getFormattedString(R.string.equip_glyphs_to_show_details), MainActivity.defaultDialogTitle()), null)
             }
             28 -> {
                 val dialog = GlyphCreationSource()
-                ModalDialog("RealityGlyphCreationDialog", dialog).show(activity)
+                PendingDialog("RealityGlyphCreationDialog", dialog).show(activity)
             }
             else -> {
                 // selectedPetIndex must be a valid index into the registry, and the entry must be

@@ -317,7 +317,7 @@ public final class MultiTaskHandler implements FutureListener, Resolver, OnFailu
     public void showPurchaseDialog(hw billingResult, PurchaseCallback purchaseCallback) {
         billingResult.getClass();
         if (billingResult.responseCode == 0) {
-            new ModalDialog("PurchaseDialog", new PurchaseDialog((PurchaseHandler) this.first, purchaseCallback)).show((MainActivity) this.second);
+            new PendingDialog("PurchaseDialog", new PurchaseDialog((PurchaseHandler) this.first, purchaseCallback)).show((MainActivity) this.second);
             return;
         }
         ArrayList arrayList = DialogQueue.queue;

@@ -930,7 +930,7 @@ public final class ScalingFormulas {
 
     public static void removeAllFragments(MainActivity frg) {
         // The dialog registry is emptied before the fragments are removed.
-        ModalDialog.instances.clear();
+        PendingDialog.pendingQueue.clear();
 
         List active = frg.p().c.G();
         active.getClass();

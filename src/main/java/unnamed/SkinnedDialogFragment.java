@@ -269,11 +269,11 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
         if (!MainActivity.isClosing) {
             // Removes the head of the queue, then shows the next queued dialog, if there is one;
             // the host activity must still exist.
-            ModalDialog.queue.poll();
+            PendingDialog.pendingQueue.poll();
 
-            ModalDialog dialog = (ModalDialog) ModalDialog.queue.peek();
-            if (dialog != null) {
-                dialog.fragment.show(
+            PendingDialog next = (PendingDialog) PendingDialog.pendingQueue.peek();
+            if (next != null) {
+                next.dialog.show(
                         Objects.requireNonNull((AppCompatActivity) getHostActivity()).getSupportFragmentManager(),
                         "DialogFragment"
                 );
@@ -281,7 +281,7 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
         }
         else {
             // While the app is closing, pending dialogs are dropped rather than shown.
-            ModalDialog.queue.clear();
+            PendingDialog.pendingQueue.clear();
         }
 
         // The queue is handled before the base dismiss logic runs.

@@ -38,7 +38,7 @@ public final class StudyPresetClickListener implements View.OnClickListener {
         int i = this.presetIndex;
         Player.StudyPreset studyPreset = presets[i - 1];
         // The editor starts from the preset's current study string.
-        new ModalDialog("EditStudyPresetDialog", new StudyPresetEditor(studyPreset.getStudyString(), studyPreset, i)).show(this.activity);
+        new PendingDialog("EditStudyPresetDialog", new StudyPresetEditor(studyPreset.getStudyString(), studyPreset, i)).show(this.activity);
         this.popup.dismiss();
         return;
       case 1:
