@@ -1,5 +1,7 @@
 package unnamed
 
+import galvavia.norletec.GameState
+
 import android.text.Spanned
 import android.view.View
 import galvavia.norletec.MainActivity
@@ -82,8 +84,8 @@ object EffarigUiHelper {
 
     fun updateAutoAnnihilationToggle(activity: MainActivity) {
         val toggle = activity.autoAnnihilationToggle
-        val text = MainActivity.getResString(R.string.auto_annihilation) + "\n" +
-            MainActivity.getResString(if (Player.current.autobuyers.annihilation.isActive) R.string.on else R.string.off)
+        val text = MainActivity.getString(R.string.auto_annihilation) + "\n" +
+            MainActivity.getString(if (Player.current.autobuyers.annihilation.isActive) R.string.on else R.string.off)
         val current = toggle.text
         // A toggle holding Spanned text is always overwritten; plain text is reassigned only when
         // it differs, so an unchanged label does not reset the view's text.
@@ -98,15 +100,15 @@ object EffarigUiHelper {
         // interval is maxed, and 2 with the current interval appended.
         val text: String
         if (!Player.current.autobuyers.ascend.isActive) {
-            text = MainActivity.getResString(R.string.auto_ascend) + "\n" +
+            text = MainActivity.getString(R.string.auto_ascend) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 0)
         } else {
             val autobuyer = DarkMatterAutobuyers.ascension
             if (autobuyer.hasMaxedInterval) {
-                text = MainActivity.getResString(R.string.auto_ascend) + "\n" +
+                text = MainActivity.getString(R.string.auto_ascend) + "\n" +
                     MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 1)
             } else {
-                val title = MainActivity.getResString(R.string.auto_ascend)
+                val title = MainActivity.getString(R.string.auto_ascend)
                 text = title + "\n" +
                     MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 2, GameFormat.formatDuration(6, autobuyer.interval, false))
             }
@@ -124,15 +126,15 @@ object EffarigUiHelper {
     fun updateAutoDmdToggle(activity: MainActivity) {
         val text: String
         if (!Player.current.autobuyers.darkMatterDims.isActive) {
-            text = MainActivity.getResString(R.string.auto_buy_dmd) + "\n" +
+            text = MainActivity.getString(R.string.auto_buy_dmd) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 0)
         } else {
             val autobuyer = DarkMatterAutobuyers.darkMatterDims
             if (autobuyer.hasMaxedInterval) {
-                text = MainActivity.getResString(R.string.auto_buy_dmd) + "\n" +
+                text = MainActivity.getString(R.string.auto_buy_dmd) + "\n" +
                     MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 1)
             } else {
-                val title = MainActivity.getResString(R.string.auto_buy_dmd)
+                val title = MainActivity.getString(R.string.auto_buy_dmd)
                 text = title + "\n" +
                     MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 2, GameFormat.formatDuration(6, autobuyer.interval, false))
             }
@@ -148,15 +150,15 @@ object EffarigUiHelper {
     fun updateAutoSingularityToggle(activity: MainActivity) {
         val text: String
         if (!Player.current.autobuyers.singularity.isActive) {
-            text = MainActivity.getResString(R.string.auto_singularity) + "\n" +
+            text = MainActivity.getString(R.string.auto_singularity) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_singularity_settings, 0)
         } else {
             val autobuyer = DarkMatterAutobuyers.singularity
             if (autobuyer.hasMaxedInterval) {
-                text = MainActivity.getResString(R.string.auto_singularity) + "\n" +
+                text = MainActivity.getString(R.string.auto_singularity) + "\n" +
                     MainActivity.getFormattedString(R.string.auto_singularity_settings, 1)
             } else {
-                val title = MainActivity.getResString(R.string.auto_singularity)
+                val title = MainActivity.getString(R.string.auto_singularity)
                 text = title + "\n" +
                     MainActivity.getFormattedString(R.string.auto_singularity_settings, 2, GameFormat.format(autobuyer.interval, 2, 0, 12))
             }
@@ -223,7 +225,7 @@ object EffarigUiHelper {
                 label.visibility = if (run.completions > 0 || run.bestValue > 0.0) View.VISIBLE else View.GONE
                 if (glyphs.isEmpty()) {
                     val textView = activity.bestVGlyphSetTextArray[index]
-                    val text = MainActivity.getResString(R.string.no_glyphs_equipped)
+                    val text = MainActivity.getString(R.string.no_glyphs_equipped)
                     val current = textView.text
                     if (current is Spanned || current.toString() != text) {
                         textView.text = text
@@ -1918,7 +1920,7 @@ object EffarigUiHelper {
         dashboard.setVisibleOrGone(!pelleIsUnlocked && unlockRequirementsMet)
         val unlockProgressText = activity.pelleUnlockTextView
         unlockProgressText.setTextIfChanged(
-            MainActivity.string(
+            MainActivity.getString(
                 R.string.pelle_unlock_info,
                 NumberFormatter.formatInt(requiredAchievementsForRemnants),
                 NumberFormatter.formatInt(completedAchievements),
@@ -1964,9 +1966,9 @@ object EffarigUiHelper {
             }
             val effectText = activity.pelleRiftEffects[index]
             val effects = SpannableStringBuilder()
-                .append(MainActivity.string(R.string.rift_drains_to_fill_part_1) + " ")
+                .append(MainActivity.getString(R.string.rift_drains_to_fill_part_1) + " ")
                 .append(rift.currencyName(activity.displayTypeface()))
-                .append(" " + MainActivity.string(R.string.rift_drains_to_fill_part_2))
+                .append(" " + MainActivity.getString(R.string.rift_drains_to_fill_part_2))
                 .append('\n')
                 .append(
                     (listOf(rift.effectDescription(rift.effectValue())) +
@@ -1980,7 +1982,7 @@ object EffarigUiHelper {
                     if (!rift.isFinished()) {
                         this.append('\n')
                             .append(
-                                MainActivity.string(
+                                MainActivity.getString(
                                     R.string.rift_currency_amount,
                                     NumberFormatter.format(rift.currency.amount(), 2, 0, 12)
                                 )
@@ -1989,7 +1991,7 @@ object EffarigUiHelper {
                 }
                 .append('\n')
                 .append(
-                    MainActivity.string(
+                    MainActivity.getString(
                         R.string.rift_total_filled,
                         NumberFormatter.format(rift.totalFill(), 2, 0, 12)
                     )
@@ -2002,14 +2004,14 @@ object EffarigUiHelper {
             val strikeTypeface = activity.displayTypeface()
             strikeDescription[index].setSpannedBuilderText(
                 SpannableStringBuilder(
-                    MainActivity.string(
+                    MainActivity.getString(
                         R.string.X_colon_Y,
-                        MainActivity.string(R.string.penalty),
+                        MainActivity.getString(R.string.penalty),
                         riftStrike.penalty(strikeTypeface)
                     )
                 )
                     .append("\n")
-                    .append(MainActivity.string(R.string.X_colon_Y, MainActivity.string(R.string.reward), ""))
+                    .append(MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.reward), ""))
                     .append(riftStrike.reward(strikeTypeface))
             )
             var progressText = NumberFormatter.formatPercents(fill, 3)
@@ -2022,7 +2024,7 @@ object EffarigUiHelper {
                 // The filling or idle suffix is added only while the rift is unfinished and the
                 // stage is not complete.
                 if (!active) {
-                    progressText = "$progressText (${if (rift.isFilling()) MainActivity.string(R.string.filling) else MainActivity.string(R.string.pelle_rift_idle)})"
+                    progressText = "$progressText (${if (rift.isFilling()) MainActivity.getString(R.string.filling) else MainActivity.getString(R.string.pelle_rift_idle)})"
                 }
                 progressBarText.setTextIfChanged(progressText)
             }
@@ -2227,7 +2229,7 @@ object EffarigUiHelper {
             // hint.
             val startIndex = message.length
             if (remnantButtonHidden) {
-                message.append(MainActivity.string(R.string.getting_rid_of_all_that_RIFT))
+                message.append(MainActivity.getString(R.string.getting_rid_of_all_that_RIFT))
                 val placeholder = "%1\$s"
                 val placeholderStart = message.indexOf(placeholder)
                 // replace() splices in the styled rift name together with its spans.
@@ -2239,7 +2241,7 @@ object EffarigUiHelper {
                     )
                 }
             } else {
-                message.append(MainActivity.string(R.string.sacrifice_your_RIFT))
+                message.append(MainActivity.getString(R.string.sacrifice_your_RIFT))
                 val placeholder = "%1\$s"
                 val placeholderStart = message.indexOf(placeholder)
                 if (placeholderStart >= 0) {
@@ -2259,7 +2261,7 @@ object EffarigUiHelper {
             )
             message
         } else if ((nextRiftGoal == 0.0) || nextRiftGoal.isInfinite()) {
-            val original = MainActivity.string(R.string.X_Y_galaxies_generated)
+            val original = MainActivity.getString(R.string.X_Y_galaxies_generated)
             val withoutDenominator = original.replace(Regex("""\s*/\s*%2\$s"""), "")
             SpannableStringBuilder(
                 String.format(
@@ -2269,7 +2271,7 @@ object EffarigUiHelper {
             )
         } else {
             SpannableStringBuilder(
-                MainActivity.string(
+                MainActivity.getString(
                     R.string.X_Y_galaxies_generated,
                     NumberFormatter.formatNumber(pelleGalaxyProgress, 2, 0),
                     NumberFormatter.formatNumber(nextRiftGoal, 2, 0)
@@ -2462,7 +2464,7 @@ object EffarigUiHelper {
         activity.pouredRMProgressBar.secondaryProgress =
             (10000 *
                     min(
-                        log10(PurchaseCost.REALITY_MACHINES.value.toDouble() + ChallengeTracker.pouredRM()) / 24,
+                        log10(GameState.realityMachines.value.toDouble() + ChallengeTracker.pouredRM()) / 24,
                         1.0
                     )).toInt()
         activity.teresaRealityLayout.setVisibleOrGone(CurrencyConfigs.TERESA_REALITY.isUnlocked())
@@ -2532,7 +2534,7 @@ object EffarigUiHelper {
         // Perk Point changes
         activity.teresaPerkShopLayout.setVisibleOrGone(CurrencyConfigs.PERK_SHOP.isUnlocked())
         // Perk points are floored before display, so fractional points never show.
-        val perkPointsFloor = (PurchaseCost.PERK_POINTS.value as BigDouble).Floor()
+        val perkPointsFloor = (GameState.perkPoints.value as BigDouble).Floor()
         activity.teresaPerkShopPPDisplay.setSpannedBuilderText(
             CurrencyType.PERK_POINTS.formatAmount(
                 activity,

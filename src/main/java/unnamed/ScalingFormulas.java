@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -900,9 +902,9 @@ public final class ScalingFormulas {
                 if (flag instanceof Boolean) {
                     isFlag = (Boolean) flag;
                 }
-                success = ThemeUtils.areEqual(isFlag, Boolean.TRUE);
+                success = Objects.equals(isFlag, Boolean.TRUE);
             } else {
-                success = ThemeUtils.areEqual(null, Boolean.TRUE);
+                success = Objects.equals(null, Boolean.TRUE);
             }
         } catch (Exception ignored) {
             success = false;
@@ -928,7 +930,7 @@ public final class ScalingFormulas {
 
     public static void removeAllFragments(MainActivity frg) {
         // The dialog registry is emptied before the fragments are removed.
-        ModalDialog.instances.clear();
+        PendingDialog.pendingQueue.clear();
 
         List active = frg.p().c.G();
         active.getClass();
