@@ -33,19 +33,19 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                GameUtils.launchOnGameScope(new MainActivityChallengesKt$toggleShowAllKnownChallenges$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, cont), false);
                 break;
             case 1:
                 GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$1$1(activity, null), false);
                 break;
             case 2:
-                GameUtils.launchOnGameScope(new MainActivityEternityUpgradesKt$toggleEPMultAuto$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleEPMultAutoKt.toggleEPMultAuto(activity, cont), false);
                 break;
             case 3:
                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$21$1(activity, null), false);
                 break;
             case 4:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleMoveGlyphs$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleMoveGlyphsKt.toggleMoveGlyphs(activity, cont), false);
                 break;
             case 5:
                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$26$1(activity, null), false);
@@ -120,16 +120,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     break;
                 }
             case 15:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoSort$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoSortKt.toggleAutoSort(activity, cont), false);
                 break;
             case 16:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoCollapse$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoCollapseKt.toggleAutoCollapse(activity, cont), false);
                 break;
             case 17:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoClean$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoCleanKt.toggleAutoClean(activity, cont), false);
                 break;
             case 18:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleApplyFilterToPurge$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleApplyFilterToPurgeKt.toggleApplyFilterToPurge(activity, cont), false);
                 break;
             case 19:
                 GameUtils.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(activity, null), false);
@@ -154,14 +154,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 21:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleUnequipGlyphs$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleUnequipGlyphsKt.toggleUnequipGlyphs(activity, cont), false);
                 break;
             case 22:
                 // Unlike the other cases, this one hands the clicked view to the coroutine.
                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1(activity, view, null), false);
                 break;
             case 23:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleUnequipGlyphsInto$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleUnequipGlyphsIntoKt.toggleUnequipGlyphsInto(activity, cont), false);
                 break;
             case 24:
                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphLevelFactors$9$1(activity, null), false);
@@ -170,10 +170,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$20$1(activity, null), false);
                 break;
             case 26:
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleInfDimAuto$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleInfDimAuto(activity, cont), false);
                 break;
             case 27:
-                GameUtils.launchOnGameScope(new MainActivityInfinityUpgradesKt$toggleInfMultAuto$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.toggleInfMultAutoKt.toggleInfMultAuto(activity, cont), false);
                 break;
             case 28:
                 GameUtils.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$6$1(activity, null), false);
@@ -181,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Also reached by any id outside 0 to 28, so a mistyped id toggles the header text
             // color instead of failing.
             default:
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleHeaderTextColoredButton$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleHeaderTextColoredButton(activity, cont), false);
                 break;
         }
     }

@@ -103,7 +103,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 6: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityDilationKt$toggleDilationAuto$1(index, null, ma), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityDilationKt.toggleDilationAuto(ma, index, cont), false);
                 break;
             }
             case 7: {
@@ -218,18 +218,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 9: {
                 GameUtils game = MainActivity.gameUtils;
                 // Same task as action 10 with the last flag false.
-                GameUtils.launchOnGameScope(new MainActivityRealityUpgradesKt$toggleRealityUpgradeAutobuyer$1(index, null, ma, false), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(index, false, ma, cont), false);
                 break;
             }
             case 10: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityRealityUpgradesKt$toggleRealityUpgradeAutobuyer$1(index, null, ma, true), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(index, true, ma, cont), false);
                 break;
             }
             default: {
                 // Reached by every action value other than 0 to 10, including negative ones.
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$toggleReplAuto$1(index, null, ma), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleReplAutoKt.toggleReplAuto(index, ma, cont), false);
             }
         }
     }

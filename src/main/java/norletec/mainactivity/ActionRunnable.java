@@ -34,12 +34,12 @@ public final class ActionRunnable implements Runnable {
         switch (action) {
             case 0: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$toggleBuyUntil10$1(ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityAutobuyersKt.toggleBuyUntil10(ma, cont), false);
                 break;
             }
             case 1: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleCrunchMode$1(ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleCrunchModeKt.toggleCrunchMode(ma, cont), false);
                 break;
             }
             case 2: {
@@ -54,7 +54,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 4: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleEternityMode$1(ma, null), false);
+                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleEternityMode(ma, cont), false);
                 break;
             }
             case 5: {

@@ -111,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 GameUtils gameUtils7 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleCommas$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleCommasKt.toggleCommas(activity, cont), false);
                 return;
             case 6:
                 MainActivityViews.updateReplicantiGalaxyAutobuyerToggle(activity);
@@ -236,15 +236,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 23:
                 GameUtils gameUtils10 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivitySpeedrunKt$toggleDescribeSpeedrunMilestones$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleDescribeSpeedrunMilestones(activity, cont), false);
                 return;
             case 24:
                 GameUtils gameUtils11 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownEternities$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownEternities(activity, cont), false);
                 return;
             case 25:
                 GameUtils gameUtils12 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownInfinities$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownInfinities(activity, cont), false);
                 return;
             case 26:
                 GameUtils gameUtils13 = MainActivity.gameUtils;
@@ -252,15 +252,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 27:
                 GameUtils gameUtils14 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownRealities$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownRealities(activity, cont), false);
                 return;
             case 28:
                 GameUtils gameUtils15 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleTimeDimAuto$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleTimeDimAuto(activity, cont), false);
                 return;
             default:
                 GameUtils gameUtils16 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleTTAuto$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleTTAuto(activity, cont), false);
                 return;
         }
     }

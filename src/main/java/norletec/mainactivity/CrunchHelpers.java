@@ -75,7 +75,7 @@ public abstract class CrunchHelpers {
             return;
         }
         
-        GameUtils.launchOnGameScope(new MainActivityBigCrunchKt$bigCrunchResetRequest$1(1, null), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBigCrunchKt.bigCrunchResetRequest(1, cont), false);
     }
     
     /**

@@ -2849,7 +2849,7 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void updateGlyphPeeks(MainActivity activity) {
-        GameUtils.launchOnGameScope(new MainActivityGlyphsKt$drawGlyphPeeks$1(activity, activity, null), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DrawGlyphPeeksKt.drawGlyphPeeks(activity, activity, cont), false);
     }
 
     public static final void updatePresetSlot(int slotIndex, MainActivity activity) {

@@ -1579,7 +1579,7 @@ public abstract class MainActivityOptionsKt {
                         SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("MyPrefsFile", 0);
                         sharedPreferences.getClass();
                         LinkedHashMap settings = CloudSettingsSync.loadSettings(sharedPreferences);
-                        CoroutineLauncher.launch(GameUtils.getGameScope(), null, null, new MainActivityOptionsKt$saveToCloud$1(settings, mainActivity, null), 3);
+                        CoroutineLauncher.launch(GameUtils.getGameScope(), null, null, (scope, cont) -> galvavia.norletec.mainactivity.SaveToCloudKt.saveToCloud(mainActivity, settings, cont), 3);
                         return;
                     }
                     return;

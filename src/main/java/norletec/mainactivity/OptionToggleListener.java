@@ -30,10 +30,10 @@ public final class OptionToggleListener implements View.OnClickListener {
         MainActivity mainActivity;
         switch(this.option) {
             case 0:
-                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$toggleHideCompletedRows$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleHideCompletedRowsKt.toggleHideCompletedRows(activity, cont), false);
                 break;
             case 1:
-                GameUtils.launchOnGameScope(new MainActivityAchievementsKt$toggleAutoAchievements$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityAchievementsKt.toggleAutoAchievements(activity, cont), false);
                 break;
             case 2:
                 GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$8$1(activity, null), false);
@@ -49,7 +49,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                     MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new ActionRunnable(mainActivity, 1), null, null, null, null, null, new DialogCallback(17), null, null, 245721);
                 }
                 else {
-                    GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleCrunchMode$1(mainActivity, null), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleCrunchModeKt.toggleCrunchMode(mainActivity, cont), false);
                 }
                 break;
             case 4:
@@ -61,7 +61,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                     MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new ActionRunnable(mainActivity, 4), null, null, null, null, null, new GameActionFunction(2), null, null, 245721);
                 }
                 else {
-                    GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleEternityMode$1(mainActivity, null), false);
+                    GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleEternityMode(mainActivity, cont), false);
                 }
                 break;
             case 5:
@@ -71,7 +71,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                     MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new ActionRunnable(mainActivity, 0), null, null, null, null, null, new DialogCallback(16), null, null, 245721);
                 }
                 else {
-                    GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$toggleBuyUntil10$1(mainActivity, null), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityAutobuyersKt.toggleBuyUntil10(mainActivity, cont), false);
                 }
                 break;
             case 6:
@@ -112,7 +112,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$12$1(activity, null), false);
                 break;
             case 13:
-                GameUtils.launchOnGameScope(new MainActivityBlackHolesKt$toggleAutoPauseBlackHole$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBlackHolesTogglesKt.toggleAutoPauseBlackHole(activity, cont), false);
                 break;
             case 14:
                 GameUtils.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$1$1(activity, null), false);
@@ -154,14 +154,14 @@ public final class OptionToggleListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$8$1$1(activity, null), false);
                 break;
             case 27:
-                GameUtils.launchOnGameScope(new MainActivityChallengesKt$toggleChallengeRetry$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, cont), false);
                 break;
             case 28:
-                GameUtils.launchOnGameScope(new MainActivityChallengesKt$toggleChallengeRetry$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, cont), false);
                 break;
             // Option 29 and any other unmatched number land here.
             default:
-                GameUtils.launchOnGameScope(new MainActivityChallengesKt$toggleShowAllKnownChallenges$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, cont), false);
         }
 
     }

@@ -27,7 +27,7 @@ public final class TimeStudiesClickListener implements View.OnClickListener {
             default:
                 // Any mode other than 0 falls here, so this listener toggles respec for every
                 // other mode.
-                MainActivity.gameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$toggleRespecTimeStudies$1(activity, null), false);
+                MainActivity.gameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleRespecTimeStudiesKt.toggleRespecTimeStudies(activity, cont), false);
                 return;
             case 0:
                 boolean active = NamelessCelestial.instance.isActive();

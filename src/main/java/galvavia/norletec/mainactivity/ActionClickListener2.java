@@ -84,7 +84,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$31$1$1(i, null, ma), false);
             break;
             case 6:
-                MainActivityCompanion.launchOnGameScope(new MainActivityDilationKt$toggleDilationAuto$1(i, null, ma), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityDilationKt.toggleDilationAuto(ma, i, cont), false);
             break;
             case 7:
                 // Index is row * 10 + column; for example 37 gives row 3, column 7, and when
@@ -200,15 +200,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             break;
             case 9:
-                MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$toggleRealityUpgradeAutobuyer$1(i, null, ma, false), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(i, false, ma, cont), false);
             break;
             case 10:
                 // Same coroutine as the previous case; only the final flag differs.
-                MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$toggleRealityUpgradeAutobuyer$1(i, null, ma, true), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(i, true, ma, cont), false);
             break;
             default:
                 // Every other actionType value lands here.
-                MainActivityCompanion.launchOnGameScope(new MainActivityReplicantiKt$toggleReplAuto$1(i, null, ma), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleReplAutoKt.toggleReplAuto(i, ma, cont), false);
         }
 
     }

@@ -31,13 +31,13 @@ public final class ActionRunnable implements Runnable {
         MainActivity ma = activity;
         switch (btnType) {
             case 0:
-                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleCrunchMode$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleCrunchModeKt.toggleCrunchMode(ma, cont), false);
             break;
             case 1:
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$toggleBuyUntil10$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityAutobuyersKt.toggleBuyUntil10(ma, cont), false);
             break;
             case 2:
-                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleEternityMode$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleEternityMode(ma, cont), false);
             break;
             case 3:
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$disableAutobuyers$1(ma, null), false);

@@ -149,8 +149,7 @@ public abstract class MainActivityBlackHolesKt {
     }
 
     public static final void togglePulseBlackHole(MainActivity activity) {
-        MainActivityBlackHolesKt$togglePulseBlackHole$1 rVar = new MainActivityBlackHolesKt$togglePulseBlackHole$1(activity, null);
-        MainActivityCompanion.launchCoroutine(rVar, false);
+        MainActivityCompanion.launchCoroutine(cont -> MainActivityBlackHolesTogglesKt.togglePulseBlackHole(activity, cont), false);
     }
 
     /**

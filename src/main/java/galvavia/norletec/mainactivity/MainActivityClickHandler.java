@@ -48,7 +48,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleHeaderTextColoredButton$1(mainActivity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleHeaderTextColoredButton(mainActivity, cont), false);
                 return;
             case 1:
                 MainActivity mainActivity2 = this.activity;
@@ -250,27 +250,27 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 DecodeTable.launch(new MainActivityShopKt$loadViewsShop$19$1(this.activity, null));
                 return;
             case 23:
-                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$toggleDescribeSpeedrunMilestones$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleDescribeSpeedrunMilestones(this.activity, cont), false);
                 return;
             case 24:
-                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownEternities$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownEternities(this.activity, cont), false);
                 return;
             case 25:
-                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownInfinities$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownInfinities(this.activity, cont), false);
                 return;
             case 26:
                 MainActivityCompanion.launchOnGameScope(new MainActivityStatisticsKt$togglePastRunsDisplay$1(this.activity, null), false);
                 return;
             case 27:
-                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownRealities$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownRealities(this.activity, cont), false);
                 return;
             case 28:
                 Map skinNames = MainActivityOptions.skinNames;
-                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleTimeDimAuto$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleTimeDimAuto(this.activity, cont), false);
                 return;
             default:
                 Map skinNames2 = MainActivityOptions.skinNames;
-                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleTTAuto$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleTTAuto(this.activity, cont), false);
                 return;
         }
     }

@@ -1726,7 +1726,7 @@ public abstract class MainActivityOptions {
                         sharedPreferences.getClass();
                         LinkedHashMap settings = CloudSettingsStore.readSettings(sharedPreferences);
                         CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null,
-                                new MainActivityOptionsKt$saveToCloud$1(settings, activity, null), 3);
+                                (scope, cont) -> SaveToCloudKt.saveToCloud(activity, settings, cont), 3);
                         return;
                     }
                 } catch (Exception saveException) {

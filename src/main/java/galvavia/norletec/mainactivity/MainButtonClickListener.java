@@ -39,13 +39,13 @@ public final class MainButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                MainActivity.companion.launchOnGameScope(new MainActivityChallengesKt$toggleShowAllKnownChallenges$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(this.activity, cont), false);
                 return;
             case 1:
                 MainActivity.companion.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$1$1(this.activity, null), false);
                 return;
             case 2:
-                MainActivity.companion.launchOnGameScope(new MainActivityEternityUpgradesKt$toggleEPMultAuto$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> ToggleEPMultAutoKt.toggleEPMultAuto(this.activity, cont), false);
                 return;
             case 3:
                 MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$20$1(this.activity, null), false);
@@ -54,7 +54,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$21$1(this.activity, null), false);
                 return;
             case 5:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleMoveGlyphs$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> MainActivityGlyphsToggleMoveGlyphsKt.toggleMoveGlyphs(this.activity, cont), false);
                 return;
             case 6:
                 MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$26$1(this.activity, null), false);
@@ -147,16 +147,16 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 16:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoSort$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> MainActivityGlyphsToggleAutoSortKt.toggleAutoSort(this.activity, cont), false);
                 return;
             case 17:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoCollapse$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> MainActivityGlyphsToggleAutoCollapseKt.toggleAutoCollapse(this.activity, cont), false);
                 return;
             case 18:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoClean$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> MainActivityGlyphsToggleAutoCleanKt.toggleAutoClean(this.activity, cont), false);
                 return;
             case 19:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleApplyFilterToPurge$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> ToggleApplyFilterToPurgeKt.toggleApplyFilterToPurge(this.activity, cont), false);
                 return;
             case 20:
                 MainActivity.companion.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(this.activity, null), false);
@@ -186,7 +186,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 22:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleUnequipGlyphs$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> MainActivityGlyphsToggleUnequipGlyphsKt.toggleUnequipGlyphs(this.activity, cont), false);
                 return;
             case 23:
                 // The only action that passes the clicked view on to its task.
@@ -196,22 +196,22 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphLevelFactors$9$1(this.activity, null), false);
                 return;
             case 25:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$toggleUnequipGlyphsInto$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> galvavia.norletec.ToggleUnequipGlyphsIntoKt.toggleUnequipGlyphsInto(this.activity, cont), false);
                 return;
             case 26: {
                 Map skinNames = MainActivityOptions.skinNames;
-                MainActivity.companion.launchOnGameScope(new MainActivityOptionsKt$toggleInfDimAuto$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleInfDimAuto(this.activity, cont), false);
                 return;
             }
             case 27:
-                MainActivity.companion.launchOnGameScope(new MainActivityInfinityUpgradesKt$toggleInfMultAuto$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> toggleInfMultAutoKt.toggleInfMultAuto(this.activity, cont), false);
                 return;
             case 28:
                 MainActivity.companion.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$6$1(this.activity, null), false);
                 return;
             // Reached by any action value not listed above.
             default:
-                MainActivity.companion.launchOnGameScope(new MainActivityOptionsKt$toggleCommas$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> ToggleCommasKt.toggleCommas(this.activity, cont), false);
         }
     }
 }

@@ -38,11 +38,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 companion = MainActivity.companion;
-                MainActivityCompanion.launchOnGameScope(new MainActivityAchievementsKt$toggleAutoAchievements$1(activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityAchievementsKt.toggleAutoAchievements(activity, cont), false);
                 return;
             case 1:
                 companion = MainActivity.companion;
-                MainActivityCompanion.launchOnGameScope(new MainActivityReplicantiKt$toggleHideCompletedRows$1(activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleHideCompletedRowsKt.toggleHideCompletedRows(activity, cont), false);
                 return;
             case 2:
                 companion = MainActivity.companion;
@@ -62,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } else {
                     Map views = OptionsTab.views;
                     companion = MainActivity.companion;
-                    MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleCrunchMode$1(activity, null), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> ToggleCrunchModeKt.toggleCrunchMode(activity, cont), false);
                 }
                 return;
             case 4:
@@ -75,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } else {
                     Map views = OptionsTab.views;
                     companion = MainActivity.companion;
-                    MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleEternityMode$1(activity, null), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleEternityMode(activity, cont), false);
                 }
                 return;
             case 5:
@@ -87,7 +87,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             null, new ConfirmationAction((byte) 1), null, null, 245721);
                 } else {
                     companion = MainActivity.companion;
-                    MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$toggleBuyUntil10$1(activity, null), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> MainActivityAutobuyersKt.toggleBuyUntil10(activity, cont), false);
                 }
                 return;
             case 6:
@@ -132,7 +132,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 13:
                 companion = MainActivity.companion;
-                MainActivityCompanion.launchOnGameScope(new MainActivityBlackHolesKt$toggleAutoPauseBlackHole$1(activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleAutoPauseBlackHole(activity, cont), false);
                 return;
             case 14:
                 companion = MainActivity.companion;
@@ -188,16 +188,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 27:
                 companion = MainActivity.companion;
-                MainActivityCompanion.launchOnGameScope(new MainActivityChallengesKt$toggleChallengeRetry$1(activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, cont), false);
                 return;
             case 28:
                 companion = MainActivity.companion;
-                MainActivityCompanion.launchOnGameScope(new MainActivityChallengesKt$toggleChallengeRetry$1(activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, cont), false);
                 return;
             // Any type above 28 or below 0 runs this action.
             default:
                 companion = MainActivity.companion;
-                MainActivityCompanion.launchOnGameScope(new MainActivityChallengesKt$toggleShowAllKnownChallenges$1(activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, cont), false);
                 return;
         }
     }
