@@ -1,5 +1,6 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -105,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                     GameUtils gameUtils6 = MainActivity.gameUtils;
-                    GameUtils.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$6$armageddon$1(1, null), false);
+                    GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons6Armageddon1().invoke(cont), false);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1;
 import galvavia.norletec.GameUtils;
 
 public final class DispatchRunnable implements Runnable {
@@ -30,8 +31,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             default: {
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$6$armageddon$1(1,
-                        null), false);
+                GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons6Armageddon1().invoke(cont), false);
             }
         }
 

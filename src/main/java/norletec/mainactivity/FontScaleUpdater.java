@@ -1,5 +1,6 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.MainActivityLoadViewsOptions12OnStopTrackingTouch11;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.pelle.PelleRiftState;
@@ -33,6 +34,6 @@ public final class FontScaleUpdater implements Runnable {
         GameUtils.saveBoolean(activity, "showAwayDialog", false);
         activity.saveFloat("fontScale", DefaultOptions.size);
         GameUtils gameUtils = MainActivity.gameUtils;
-        ParcelWriter.launch(GameUtils.getGameScope(), null, null, new MainActivityOptionsKt$loadViewsOptions$12$onStopTrackingTouch$1$1(this.owner, activity, null), 3);
+        ParcelWriter.launch(GameUtils.getGameScope(), null, null, (scope, cont) -> new MainActivityLoadViewsOptions12OnStopTrackingTouch11(activity).invoke(cont), 3);
     }
 }

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.MainActivityApplyStickyTopButtons41;
+import galvavia.norletec.MainActivityApplyStickyTopButtons11;
 import android.view.View;
 
 import galvavia.norletec.GameUtils;
@@ -105,10 +107,10 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$2$1(1, null), false);
                 break;
             case 26:
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons11().invoke(cont), false);
                 break;
             case 27:
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$4$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons41().invoke(cont), false);
                 break;
             // Mode 28 and the default both belong to replicanti. Any mode above 28 or below 0 runs
             // the $3$1 block.

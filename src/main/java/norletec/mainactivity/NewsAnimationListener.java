@@ -1,5 +1,6 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.MainActivityAnimateNews11OnAnimationEnd1;
 import android.text.SpannableStringBuilder;
 import android.view.animation.Animation;
 
@@ -30,7 +31,7 @@ public final class NewsAnimationListener implements Animation.AnimationListener 
             activity.setTitle(" ");
         }
         // This launch runs even when newsView is gone; only the restart below depends on it.
-        GameUtils.launchOnGameScope(new MainActivityAnimationsKt$animateNews$1$1$onAnimationEnd$1(1, null), false);
+        GameUtils.launchOnGameScope(cont -> new MainActivityAnimateNews11OnAnimationEnd1().invoke(cont), false);
         if (activity.newsView == null) {
             return;
         }

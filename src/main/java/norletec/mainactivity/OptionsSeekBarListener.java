@@ -1,5 +1,6 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.MainActivityLoadViewsOptions10OnProgressChanged1;
 import android.widget.SeekBar;
 
 import galvavia.norletec.MainActivity;
@@ -25,7 +26,7 @@ public final class OptionsSeekBarListener implements SeekBar.OnSeekBarChangeList
             default:
                 // Runs on every change, whether from the user or from code, because fromUser is
                 // ignored.
-                MainActivity.gameUtils.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$10$onProgressChanged$1(progress, null, act), false);
+                MainActivity.gameUtils.launchOnGameScope(cont -> new MainActivityLoadViewsOptions10OnProgressChanged1(progress, act).invoke(cont), false);
                 return;
             case 0:
                 MainActivity.gameUtils.launchOnGameScope(new MainActivityBlackHolesKt$loadViewsBlackHoles$3$onProgressChanged$1(progress, null, act), false);

@@ -1,5 +1,6 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.MainActivityAnimateReality1;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
@@ -47,7 +48,7 @@ public abstract class RealityAnimationHelper {
             // With reality animations turned off, the callback coroutine runs straight away and no
             // video or fades are set up.
             if (!Player.current.getOptions().getAnimations().getReality()) {
-                GameUtils.launchOnGameScope(new MainActivityRealityKt$animateReality$1(callback, props, null), false);
+                GameUtils.launchOnGameScope(cont -> new MainActivityAnimateReality1(callback, props).invoke(cont), false);
                 return;
             }
             MainActivity.realityAnimationRunning = true;

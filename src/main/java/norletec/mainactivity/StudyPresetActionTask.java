@@ -1,5 +1,6 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.MainActivityClearStudyPreset11;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.player.Player;
 
@@ -25,7 +26,7 @@ public final class StudyPresetActionTask implements Runnable {
                 GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$renameStudyPreset$1$1(preset, null), false);
                 break;
             default:
-                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$clearStudyPreset$1$1(preset, null), false);
+                GameUtils.launchOnGameScope(cont -> new MainActivityClearStudyPreset11(preset).invoke(cont), false);
         }
     }
 }

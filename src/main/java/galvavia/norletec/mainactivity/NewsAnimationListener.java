@@ -1,5 +1,6 @@
 package galvavia.norletec.mainactivity;
 
+import galvavia.norletec.MainActivityAnimateNews11OnAnimationEnd1;
 import android.text.SpannableStringBuilder;
 import android.view.animation.Animation;
 
@@ -30,7 +31,7 @@ public final class NewsAnimationListener implements Animation.AnimationListener 
         }
 
         ((NewsTicker) activity.newsTicker.getValue()).advance();
-        MainActivity.companion.launchOnGameScope(new MainActivityAnimationsKt$animateNews$1$1$onAnimationEnd$1(1, null), false);
+        MainActivity.companion.launchOnGameScope(cont -> new MainActivityAnimateNews11OnAnimationEnd1().invoke(cont), false);
         // The ticker is shown again only when its view exists; the news still advances either way.
         if (activity.newsTickerView != null) {
             CommonUtils2.showNewsTicker(activity);

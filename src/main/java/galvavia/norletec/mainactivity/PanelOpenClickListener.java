@@ -1,5 +1,6 @@
 package galvavia.norletec.mainactivity;
 
+import galvavia.norletec.MainActivityApplyStickyTopButtons11;
 import android.view.View;
 
 import galvavia.norletec.MainActivity;
@@ -107,7 +108,7 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 MainActivity.companion.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$2$1(1, null), false);
                 return;
             case 26:
-                MainActivity.companion.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$1$1(1, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons11().invoke(cont), false);
                 return;
             case 27:
                 MainActivity.companion.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$5$1(1, null), false);

@@ -1,5 +1,6 @@
 package galvavia.norletec.mainactivity;
 
+import galvavia.norletec.MainActivityAnimateReality1;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
@@ -49,7 +50,7 @@ public abstract class RealityScreenUtils {
         try {
             SurfaceTexture surfaceTexture = Player.instance.getOptions().getAnimations().getReality() ? mainActivity.getRealityTextureView().getSurfaceTexture() : null;
             if (surfaceTexture == null) {
-                MainActivity.Companion.launch(new MainActivityRealityKt$animateReality$1(valueFunction, fragmentState, null), false);
+                MainActivity.Companion.launch(cont -> new MainActivityAnimateReality1(valueFunction, fragmentState).invoke(cont), false);
                 return;
             }
             // Set before any video work starts.

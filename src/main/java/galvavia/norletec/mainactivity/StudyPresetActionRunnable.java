@@ -1,5 +1,6 @@
 package galvavia.norletec.mainactivity;
 
+import galvavia.norletec.MainActivityClearStudyPreset11;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.player.Player;
 
@@ -23,7 +24,7 @@ public final class StudyPresetActionRunnable implements Runnable {
                 return;
             default:
                 MainActivityCompanion.launchGameTask(
-                        new MainActivityTimeStudiesKt$clearStudyPreset$1$1(preset, null), false);
+                        cont -> new MainActivityClearStudyPreset11(preset).invoke(cont), false);
                 return;
         }
     }
