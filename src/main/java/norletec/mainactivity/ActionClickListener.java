@@ -42,22 +42,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleEPMultAutoKt.toggleEPMultAuto(activity, cont), false);
                 break;
             case 3:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$21$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs21Kt.loadViewsGlyphs21(activity, cont), false);
                 break;
             case 4:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleMoveGlyphsKt.toggleMoveGlyphs(activity, cont), false);
                 break;
             case 5:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$26$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs26Kt.loadViewsGlyphs26(activity, cont), false);
                 break;
             case 6:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$27$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs27Kt.loadViewsGlyphs27(activity, cont), false);
                 break;
             case 7:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$28$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs28Kt.loadViewsGlyphs28(activity, cont), false);
                 break;
             case 8:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$29$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs29Kt.loadViewsGlyphs29(activity, cont), false);
                 break;
             case 9:
                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$30$1(activity, null), false);

@@ -93,7 +93,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 4: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityBlackHolesKt$toggleBlackHoleAutobuyer$1(index, null, ma), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBlackHolesTogglesKt.toggleBlackHoleAutobuyer(index, ma, cont), false);
                 break;
             }
             case 5: {

@@ -36,12 +36,12 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 1:
                 int i2 = this.index;
                 GameUtils gameUtils3 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$22$1$1(i2, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials22Kt.LoadViewsCelestials22(i2, cont), false);
                 break;
             case 2:
                 int i3 = this.index;
                 GameUtils gameUtils4 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$13$1$1(i3, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials13Kt.LoadViewsCelestials13(i3, cont), false);
                 break;
             case 3:
                 int i4 = this.index;
@@ -61,7 +61,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 6:
                 int i7 = this.index;
                 GameUtils gameUtils8 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$14$1$1(i7, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials14Kt.LoadViewsCelestials14(i7, cont), false);
                 break;
             case 7:
             // Type 7 launches only when the preset at index holds at least one glyph and no more

@@ -51,10 +51,10 @@ public final class LoadViewClickListener implements View.OnClickListener {
             // Modes 8 to 20 are all celestials blocks. Their order follows the case numbers, not
             // the block suffixes: 20, 21, 32, 33, 34, 37, 39, 48, 49, 50 and then 16, 18, 19.
             case 8:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$20$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials20Kt.LoadViewsCelestials20(cont), false);
                 break;
             case 9:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$21$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials21Kt.LoadViewsCelestials21(cont), false);
                 break;
             case 10:
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$32$1$1(1, null), false);
@@ -75,19 +75,19 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$48$1$1(1, null), false);
                 break;
             case 16:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$49$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials49Kt.loadViewsCelestials49(cont), false);
                 break;
             case 17:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$50$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials50Kt.loadViewsCelestials50(cont), false);
                 break;
             case 18:
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$16$1$1(1, null), false);
                 break;
             case 19:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$18$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials18Kt.LoadViewsCelestials18(cont), false);
                 break;
             case 20:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$19$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials19Kt.LoadViewsCelestials19(cont), false);
                 break;
             // Mode 21 is dilation, 22 eternity upgrades, 23 glyphs, 24 and 25 infinity dimensions,
             // and 26 and 27 sticky top buttons.

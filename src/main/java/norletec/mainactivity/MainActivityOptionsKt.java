@@ -212,7 +212,7 @@ public abstract class MainActivityOptionsKt {
         // set when it runs.
         DefaultOptions.useSystemFont = false;
         GameUtils.saveBoolean(mainActivity, "showAwayDialog", false);
-        CoroutineLauncher.launch(GameUtils.getGameScope(), null, null, new MainActivityOptionsKt$restartToChangeNightMode$2(mainActivity, mainActivity, null), 3);
+        CoroutineLauncher.launch(GameUtils.getGameScope(), null, null, (scope, cont) -> galvavia.norletec.mainactivity.RestartToChangeNightModeKt.restartToChangeNightMode(mainActivity, cont), 3);
         return true;
     }
 

@@ -118,7 +118,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$1$1(activity, null), false);
                 break;
             case 15:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$23$1$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials23Kt.LoadViewsCelestials23(activity, cont), false);
                 break;
             case 16:
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$24$1$1(activity, null), false);
@@ -145,7 +145,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$44$1$1(activity, null), false);
                 break;
             case 24:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$15$1$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials15Kt.LoadViewsCelestials15(activity, cont), false);
                 break;
             case 25:
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$58$1$1(activity, null), false);

@@ -17,7 +17,7 @@ public final class PressedStateTouchListener implements View.OnTouchListener {
                 return true;
             case 1:
             case 3:
-                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$6$2(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti6_2Kt.loadViewsReplicanti6_2(cont), false);
                 view.setPressed(false);
                 return true;
             default:

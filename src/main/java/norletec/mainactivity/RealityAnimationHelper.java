@@ -232,7 +232,7 @@ public abstract class RealityAnimationHelper {
 
     public static final void performRealityReset(CelestialRun celestial) {
         // Runs the reset on the game scope. A null celestial means a plain reality reset.
-        GameUtils.launchOnGameScope(new MainActivityRealityKt$resetReality$reset$1(celestial, null), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.ResetRealityCoroutineKt.resetRealityReset(celestial, cont), false);
     }
 
     // Rethrows checked exceptions without declaring them

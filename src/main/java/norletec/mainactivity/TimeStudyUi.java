@@ -328,7 +328,7 @@ public abstract class TimeStudyUi {
     }
 
     public static final void saveStudyPreset(final int n, final MainActivity mainActivity) {
-        GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$saveStudyPreset$1(n, null, mainActivity), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.SaveStudyPresetKt.saveStudyPreset(n, mainActivity, cont), false);
     }
 
     /**
@@ -341,7 +341,7 @@ public abstract class TimeStudyUi {
         String studies = preset.getStudies();
         String text;
         if (!studies.isEmpty()) {
-            GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadStudyPreset$snackbarText$1(studies, null), false);
+            GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadStudyPresetSnackbarTextKt.loadStudyPresetSnackbarText(studies, cont), false);
 
             text = preset.getName().isEmpty()
                     ? mainActivity.getString(StringResourceIds.study_preset_loaded, NumberFormatter.formatIntegerDefault(n))

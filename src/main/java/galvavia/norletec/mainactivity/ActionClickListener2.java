@@ -78,7 +78,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$44$1$1(ma, null), false);
             break;
             case 4:
-                MainActivityCompanion.launchOnGameScope(new MainActivityBlackHolesKt$toggleBlackHoleAutobuyer$1(i, null, ma), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleBlackHoleAutobuyer(i, ma, cont), false);
             break;
             case 5:
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$31$1$1(i, null, ma), false);

@@ -41,7 +41,7 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainActivityCompanion companion2 = MainActivity.companion;
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$58$1$1(this.index, null, this.target, this.activity, this.secondActivity), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials58Kt.loadViewsCelestials58(this.index, this.target, this.activity, this.secondActivity, cont), false);
                 return;
             case 2:
                 MainActivityCompanion companion3 = MainActivity.companion;

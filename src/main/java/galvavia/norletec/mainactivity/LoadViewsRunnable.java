@@ -21,7 +21,7 @@ public final class LoadViewsRunnable implements Runnable {
                 MainActivity.Companion.launch(new MainActivityAutomatorKt$loadViewsAutomator$5$1$1(1, null), false);
                 break;
             case 1:
-                MainActivity.Companion.launch(new MainActivityCelestialsKt$loadViewsCelestials$47$2$1$1(1, null), false);
+                MainActivity.Companion.launch(cont -> LoadViewsCelestials47Kt.loadViewsCelestials47(cont), false);
                 break;
             case 2:
                 MainActivity.Companion.launch(new MainActivityGlyphsKt$loadViewsGlyphs$14$1$1$1$1(1, null), false);

@@ -1114,7 +1114,7 @@ public abstract class MainActivityOptions {
         GameOptions.showAwayDialog = false;
         MainActivityCompanion.setBooleanPref(activity, "showAwayDialog", false);
         CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null,
-                new MainActivityOptionsKt$restartToChangeNightMode$2(activity, activity, null), 3);
+                (scope, cont) -> RestartToChangeNightModeKt.restartToChangeNightMode(activity, cont), 3);
         return true;
     }
 

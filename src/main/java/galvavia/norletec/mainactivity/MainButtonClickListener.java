@@ -51,22 +51,22 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$20$1(this.activity, null), false);
                 return;
             case 4:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$21$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> LoadViewsGlyphs21Kt.loadViewsGlyphs21(this.activity, cont), false);
                 return;
             case 5:
                 MainActivity.companion.launchOnGameScope(cont -> MainActivityGlyphsToggleMoveGlyphsKt.toggleMoveGlyphs(this.activity, cont), false);
                 return;
             case 6:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$26$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> LoadViewsGlyphs26Kt.loadViewsGlyphs26(this.activity, cont), false);
                 return;
             case 7:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$27$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> LoadViewsGlyphs27Kt.loadViewsGlyphs27(this.activity, cont), false);
                 return;
             case 8:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$28$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> LoadViewsGlyphs28Kt.loadViewsGlyphs28(this.activity, cont), false);
                 return;
             case 9:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$29$1(this.activity, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> LoadViewsGlyphs29Kt.loadViewsGlyphs29(this.activity, cont), false);
                 return;
             case 10:
                 MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$30$1(this.activity, null), false);

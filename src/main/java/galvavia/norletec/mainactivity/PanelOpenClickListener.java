@@ -54,10 +54,10 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 MainActivity.companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$10$1(1, null), false);
                 return;
             case 8:
-                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$20$1$1(1, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials20Kt.LoadViewsCelestials20(cont), false);
                 return;
             case 9:
-                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$21$1$1(1, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials21Kt.LoadViewsCelestials21(cont), false);
                 return;
             case 10:
                 MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$22$1$1(1, null), false);
@@ -78,19 +78,19 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$40$1$1(1, null), false);
                 return;
             case 16:
-                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$49$1$1(1, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials49Kt.loadViewsCelestials49(cont), false);
                 return;
             case 17:
-                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$50$1$1(1, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials50Kt.loadViewsCelestials50(cont), false);
                 return;
             case 18:
-                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$51$1$1(1, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials51Kt.loadViewsCelestials51(cont), false);
                 return;
             case 19:
                 MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$17$1$1(1, null), false);
                 return;
             case 20:
-                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$19$1$1(1, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials19Kt.LoadViewsCelestials19(cont), false);
                 return;
             case 21:
                 MainActivity.companion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$3$1(1, null), false);

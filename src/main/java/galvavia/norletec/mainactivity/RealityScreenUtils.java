@@ -222,7 +222,7 @@ public abstract class RealityScreenUtils {
      * Launches the reset on MainActivity; celestial may be null for a plain reality.
      */
     public static final void reset(Celestial celestial) {
-        MainActivity.Companion.launch(new MainActivityRealityKt$resetReality$reset$1(celestial, null), false);
+        MainActivity.Companion.launch(cont -> galvavia.norletec.ResetRealityCoroutineKt.resetRealityReset(celestial, cont), false);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -17,7 +17,7 @@ public final class ReplicantiTouchListener implements View.OnTouchListener {
             if (action != 1 && action != 3) {
                 return false;
             }
-            MainActivity.Companion.launch(new MainActivityReplicantiKt$loadViewsReplicanti$6$2(1, null), false);
+            MainActivity.Companion.launch(cont -> galvavia.norletec.LoadViewsReplicanti6_2Kt.loadViewsReplicanti6_2(cont), false);
             view.setPressed(false);
             return true;
         }

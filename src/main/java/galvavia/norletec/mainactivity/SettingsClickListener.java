@@ -172,7 +172,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 23:
                 companion = MainActivity.companion;
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$45$1$1(activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials45Kt.loadViewsCelestials45(activity, cont), false);
                 return;
             case 24:
                 companion = MainActivity.companion;

@@ -288,7 +288,7 @@ public abstract class TimeStudiesViews {
         if (studies.length() > 0) {
             // The load runs on the game scope; the snackbar text is chosen afterwards from the
             // preset name, or from its number when the name is empty.
-            MainActivityCompanion.launchOnGameScope(new MainActivityTimeStudiesKt$loadStudyPreset$snackbarText$1(studies, null), false);
+            MainActivityCompanion.launchOnGameScope(cont -> LoadStudyPresetSnackbarTextKt.loadStudyPresetSnackbarText(studies, cont), false);
             if (preset.getName().length() == 0) {
                 studies = ts.getString(R.string.study_preset_loaded, NumberFormatter.formatIntPlain(i));
             } else {
@@ -484,7 +484,7 @@ public abstract class TimeStudiesViews {
     }
 
     public static final void saveStudyPreset(int i, MainActivity ts) {
-        MainActivityCompanion.launchOnGameScope(new MainActivityTimeStudiesKt$saveStudyPreset$1(i, null, ts), false);
+        MainActivityCompanion.launchOnGameScope(cont -> SaveStudyPresetKt.saveStudyPreset(i, ts, cont), false);
     }
 
     public static final void refreshTimeStudiesView(MainActivity mainActivity) {

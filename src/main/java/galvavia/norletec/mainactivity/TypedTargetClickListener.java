@@ -51,12 +51,12 @@ public final class TypedTargetClickListener implements View.OnClickListener {
             case 1:
                 CelestialUpgrade celestialUpgrade = (CelestialUpgrade) this.target;
                 companion = MainActivity.companion;
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$52$1$1(celestialUpgrade, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials52Kt.loadViewsCelestials52(celestialUpgrade, cont), false);
                 return;
             case 2:
                 PelleRift pelleRift = (PelleRift) this.target;
                 companion = MainActivity.companion;
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$53$1$1(pelleRift, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials53Kt.loadViewsCelestials53(pelleRift, cont), false);
                 return;
             case 3:
                 NormalChallengeState normalChallengeState = (NormalChallengeState) this.target;

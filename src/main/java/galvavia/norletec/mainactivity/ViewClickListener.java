@@ -44,7 +44,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$3$1(index, null), false);
                     break;
                 case 5:
-                    MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$14$1$1(index, null), false);
+                    MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials14Kt.LoadViewsCelestials14(index, cont), false);
                     break;
                 case 6:
                     MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$15$1$1(index, null), false);
