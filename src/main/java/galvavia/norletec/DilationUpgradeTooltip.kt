@@ -1,6 +1,5 @@
 package galvavia.norletec
 
-import com.skydoves.balloon.Balloon
 import galvavia.norletec.gamemechanic.Upgrade
 import galvavia.norletec.ui.other.ViewUtils
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +17,7 @@ class DilationUpgradeTooltip(
             // Building and showing the balloon touches views, so it runs on the main dispatcher.
             withContext(Dispatchers.Main) {
                 val balloon = ViewUtils.createBalloon(activity, upgrade::description, 0.5f)
-                Balloon.t(balloon, activity.dilationUpgrades[index])
+                balloon.showAlignBottom(activity.dilationUpgrades[index])
             }
         }
     }

@@ -1,6 +1,5 @@
 package galvavia.norletec
 
-import com.skydoves.balloon.Balloon
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.eternity.studies.DilationStudies
 import galvavia.norletec.gamemechanic.Upgrade
@@ -15,7 +14,7 @@ suspend fun loadTimeStudyTooltip(i: Int, activity: MainActivity) {
     if (!study.tryPurchase(false) && i in 1..4 && Dilation.dilationLogic.isUnlocked) {
         // Balloon and views are touched on the main thread.
         withContext(Dispatchers.Main) {
-            Balloon.t(ViewUtils.createTooltip(activity, { Upgrade.tooltipText(study) }, 0.4f), activity.dilationStudies[i])
+            ViewUtils.createTooltip(activity, { Upgrade.tooltipText(study) }, 0.4f).showAlignBottom(activity.dilationStudies[i])
         }
     }
 }

@@ -38,7 +38,7 @@ internal class UndoGlyphDialogTask(private val undoAvailable: Boolean, private v
             // sees the space message.
             ViewUtils.createBalloon(
                 activity, if (!undoSlotsAvailable) {"You do not have available inventory space to unequip Glyphs to"} else {"Undo is only available for Glyphs equipped during this Reality"},
-            ).t(activity.undoGlyphsButton)
+            ).showAlignBottom(activity.undoGlyphsButton)
         }
     }
 }

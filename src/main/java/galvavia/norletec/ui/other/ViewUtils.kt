@@ -1,12 +1,20 @@
 package galvavia.norletec.ui.other
 
+import android.content.res.Resources
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
+
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+
+import kotlin.math.roundToInt
 
 import galvavia.norletec.MainActivityCompanion
 
@@ -160,4 +168,31 @@ object ViewUtils {
         builder.append(icon)
         builder.setSpan(CustomTypefaceSpan(typeface, 0), start, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
+
+    /**
+     * A balloon with text, widthRatio of the screen wide, its arrow pointing at the anchor it is
+     * shown at. Arrow and padding are 8 dp; it is dismissed with the activity.
+     */
+    @JvmStatic
+    fun createBalloon(activity: AppCompatActivity, text: CharSequence, widthRatio: Float = 0.9f): Balloon {
+        val eightDp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics).roundToInt()
+        return Balloon.Builder(activity)
+            .setText(text)
+            .setWidthRatio(widthRatio)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setArrowSize(eightDp)
+            .setPadding(eightDp)
+            .setLifecycleOwner(activity)
+            .build()
+    }
+
+    /** As createBalloon, with the text read from text once, when the balloon is built. */
+    @JvmStatic
+    fun createBalloon(activity: AppCompatActivity, text: () -> CharSequence, widthRatio: Float): Balloon =
+        createBalloon(activity, text(), widthRatio)
+
+    /** A tooltip is a balloon whose text is read when it is built. */
+    @JvmStatic
+    fun createTooltip(activity: AppCompatActivity, text: () -> CharSequence, widthRatio: Float): Balloon =
+        createBalloon(activity, text, widthRatio)
 }
