@@ -124,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$4$1(activity, null), false);
                 return;
             case 8:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$20$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop20Kt.loadViewsShop20(activity);
                 return;
             case 9:
                 // Six-hour time skip
@@ -161,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     return;
                 }
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$21$4(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop21_4Kt.loadViewsShop21_4(activity);
                 return;
             case 10:
                 // Twenty-four-hour time skip
@@ -190,22 +190,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     return;
                 }
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$22$4(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop22_4Kt.loadViewsShop22_4(activity);
                 return;
             case 11:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$24$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop24Kt.loadViewsShop24(activity);
                 return;
             case 12:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$26$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop26Kt.loadViewsShop26(activity);
                 return;
             case 13:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$11$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop11Kt.loadViewsShop11(activity);
                 return;
             case 14:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$30$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop30Kt.loadViewsShop30(activity);
                 return;
             case 15:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$31$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop31Kt.loadViewsShop31(activity);
                 return;
             case 16:
                 SparseIntArray indexByKey = UnlockTable.indexByKey;
@@ -215,25 +215,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (MainActivity.shopClient == null || MainActivity.shopProducts == null) {
                     return;
                 }
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$5$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop5Kt.loadViewsShop5(activity);
                 return;
             case 17:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$7$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop7Kt.loadViewsShop7(activity);
                 return;
             case 18:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$9$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop9Kt.loadViewsShop9(activity);
                 return;
             case 19:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$13$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop13Kt.loadViewsShop13(activity);
                 return;
             case 20:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$15$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop15Kt.loadViewsShop15(activity);
                 return;
             case 21:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$17$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop17Kt.loadViewsShop17(activity);
                 return;
             case 22:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$19$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop19Kt.loadViewsShop19(activity);
                 return;
             case 23:
                 GameUtils gameUtils10 = MainActivity.gameUtils;

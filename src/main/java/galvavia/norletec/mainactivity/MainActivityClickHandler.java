@@ -113,7 +113,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$4$1(this.activity, null), false);
                 return;
             case 8:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$20$1(this.activity, null));
+                LoadViewsShop20Kt.loadViewsShop20(this.activity);
                 return;
             case 9:
                 // The shop branches are ignored while PelleEndgame is enabled, and also while the
@@ -161,7 +161,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             }
                             return;
                         }
-                        DecodeTable.launch(new MainActivityShopKt$loadViewsShop$21$4(mainActivity5, null));
+                        LoadViewsShop21_4Kt.loadViewsShop21_4(mainActivity5);
                         return;
                     }
                     return;
@@ -199,26 +199,26 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             }
                             return;
                         }
-                        DecodeTable.launch(new MainActivityShopKt$loadViewsShop$22$4(mainActivity6, null));
+                        LoadViewsShop22_4Kt.loadViewsShop22_4(mainActivity6);
                         return;
                     }
                     return;
                 }
                 return;
             case 11:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$24$1(this.activity, null));
+                LoadViewsShop24Kt.loadViewsShop24(this.activity);
                 return;
             case 12:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$26$1(this.activity, null));
+                LoadViewsShop26Kt.loadViewsShop26(this.activity);
                 return;
             case 13:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$11$1(this.activity, null));
+                LoadViewsShop11Kt.loadViewsShop11(this.activity);
                 return;
             case 14:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$30$1(this.activity, null));
+                LoadViewsShop30Kt.loadViewsShop30(this.activity);
                 return;
             case 15:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$31$1(this.activity, null));
+                LoadViewsShop31Kt.loadViewsShop31(this.activity);
                 return;
             case 16:
                 SparseIntArray idMap = EntryTable.idMap;
@@ -227,27 +227,27 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 SecretAchievement.unlock(EntryTable.get(33), false, 3);
                 MainActivity mainActivity7 = this.activity;
                 if (MainActivity.shopClient != null && MainActivity.shopProducts != null) {
-                    DecodeTable.launch(new MainActivityShopKt$loadViewsShop$5$1(mainActivity7, null));
+                    LoadViewsShop5Kt.loadViewsShop5(mainActivity7);
                     return;
                 }
                 return;
             case 17:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$7$1(this.activity, null));
+                LoadViewsShop7Kt.loadViewsShop7(this.activity);
                 return;
             case 18:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$9$1(this.activity, null));
+                LoadViewsShop9Kt.loadViewsShop9(this.activity);
                 return;
             case 19:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$13$1(this.activity, null));
+                LoadViewsShop13Kt.loadViewsShop13(this.activity);
                 return;
             case 20:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$15$1(this.activity, null));
+                LoadViewsShop15Kt.loadViewsShop15(this.activity);
                 return;
             case 21:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$17$1(this.activity, null));
+                LoadViewsShop17Kt.loadViewsShop17(this.activity);
                 return;
             case 22:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$19$1(this.activity, null));
+                LoadViewsShop19Kt.loadViewsShop19(this.activity);
                 return;
             case 23:
                 MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleDescribeSpeedrunMilestones(this.activity, cont), false);

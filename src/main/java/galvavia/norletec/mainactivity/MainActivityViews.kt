@@ -497,55 +497,55 @@ object MainActivityViews {
             NumberFormatter.formatBigDouble(IapMultiplier.ipMult.currentValue(), 2, 0, 8),
             NumberFormatter.formatBigDouble(IapMultiplier.ipMult.nextValue(), 2, 0, 8)
         )
-        UiHelper.setSpannedBuilderText(activity.ipMultTextView, ShopTextFormatter.formatText(ipText, activity))
+        UiHelper.setSpannedBuilderText(activity.ipMultTextView, activity.applyPelleStrikethrough(ipText))
         val epText = activity.getString(
             R.string.iap_ep_mult,
             NumberFormatter.formatPercent(2.0, 0),
             NumberFormatter.formatBigDouble(IapMultiplier.epMult.currentValue(), 2, 0, 8),
             NumberFormatter.formatBigDouble(IapMultiplier.epMult.nextValue(), 2, 0, 8)
         )
-        UiHelper.setSpannedBuilderText(activity.epMultTextView, ShopTextFormatter.formatText(epText, activity))
+        UiHelper.setSpannedBuilderText(activity.epMultTextView, activity.applyPelleStrikethrough(epText))
         val normalDimText = activity.getString(
             R.string.iap_ad_mult,
             NumberFormatter.formatBigDouble(IapMultiplier.normalDimMult.currentValue(), 2, 0, 8),
             NumberFormatter.formatBigDouble(IapMultiplier.normalDimMult.nextValue(), 2, 0, 8)
         )
-        UiHelper.setSpannedBuilderText(activity.normalDimMultTextView, ShopTextFormatter.formatText(normalDimText, activity))
+        UiHelper.setSpannedBuilderText(activity.normalDimMultTextView, activity.applyPelleStrikethrough(normalDimText))
         val allDimText = activity.getString(
             R.string.iap_dim_mult,
             NumberFormatter.formatBigDouble(IapMultiplier.allDimMult.currentValue(), 2, 0, 8),
             NumberFormatter.formatBigDouble(IapMultiplier.allDimMult.nextValue(), 2, 0, 8)
         )
-        UiHelper.setSpannedBuilderText(activity.allDimMultTextView, ShopTextFormatter.formatText(allDimText, activity))
+        UiHelper.setSpannedBuilderText(activity.allDimMultTextView, activity.applyPelleStrikethrough(allDimText))
         val replicantiText = activity.getString(
             R.string.iap_replicanti_speed,
             NumberFormatter.formatPercent(0.5, 0),
             NumberFormatter.formatBigDouble(IapMultiplier.replicantiSpeed.currentValue(), 1, 0, 12),
             NumberFormatter.formatBigDouble(IapMultiplier.replicantiSpeed.nextValue(), 1, 0, 12)
         )
-        UiHelper.setSpannedBuilderText(activity.replicantiSpeedTextView, ShopTextFormatter.formatText(replicantiText, activity))
+        UiHelper.setSpannedBuilderText(activity.replicantiSpeedTextView, activity.applyPelleStrikethrough(replicantiText))
         val dtSpeedText = activity.getString(
             R.string.iap_dt_speed,
             NumberFormatter.formatPercent(0.5, 0),
             NumberFormatter.formatBigDouble(IapMultiplier.dtSpeed.currentValue(), 1, 0, 12),
             NumberFormatter.formatBigDouble(IapMultiplier.dtSpeed.nextValue(), 1, 0, 12)
         )
-        UiHelper.setSpannedBuilderText(activity.dtSpeedTextView, ShopTextFormatter.formatText(dtSpeedText, activity))
+        UiHelper.setSpannedBuilderText(activity.dtSpeedTextView, activity.applyPelleStrikethrough(dtSpeedText))
         val rmText = activity.getString(
             R.string.iap_rm_mult,
             NumberFormatter.formatPercent(1.0, 0),
             NumberFormatter.formatBigDouble(IapMultiplier.rmMult.currentValue(), 2, 0, 8),
             NumberFormatter.formatBigDouble(IapMultiplier.rmMult.nextValue(), 2, 0, 8)
         )
-        UiHelper.setSpannedBuilderText(activity.rmMultTextView, ShopTextFormatter.formatText(rmText, activity))
+        UiHelper.setSpannedBuilderText(activity.rmMultTextView, activity.applyPelleStrikethrough(rmText))
         val eternityGlyphString = activity.getString(R.string.iap_glyph)
-        UiHelper.setSpannedBuilderText(activity.buyGlyphTextView, ShopTextFormatter.formatText(eternityGlyphString, activity))
+        UiHelper.setSpannedBuilderText(activity.buyGlyphTextView, activity.applyPelleStrikethrough(eternityGlyphString))
         val permanentAdBonusString = activity.getString(R.string.iap_permanent_ad_bonus)
-        UiHelper.setSpannedBuilderText(activity.permanentAdBonusTextView, ShopTextFormatter.formatText(permanentAdBonusString, activity))
+        UiHelper.setSpannedBuilderText(activity.permanentAdBonusTextView, activity.applyPelleStrikethrough(permanentAdBonusString))
         val goldenBottomString = activity.getString(R.string.iap_golden_bottom_buttons)
-        UiHelper.setSpannedBuilderText(activity.goldenBottomButtonsTextView, ShopTextFormatter.formatText(goldenBottomString, activity))
+        UiHelper.setSpannedBuilderText(activity.goldenBottomButtonsTextView, activity.applyPelleStrikethrough(goldenBottomString))
         val goldenBottomBoughtString = activity.getString(R.string.iap_golden_bottom_buttons_short)
-        UiHelper.setSpannedBuilderText(activity.goldenBottomButtonsBoughtTextView, ShopTextFormatter.formatText(goldenBottomBoughtString, activity))
+        UiHelper.setSpannedBuilderText(activity.goldenBottomButtonsBoughtTextView, activity.applyPelleStrikethrough(goldenBottomBoughtString))
         val offline6Text = activity.getString(
             R.string.iap_X_hours_of_progress,
             NumberFormatter.formatIntPlain(6)
