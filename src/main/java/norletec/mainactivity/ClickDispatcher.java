@@ -117,11 +117,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 MainActivityViews.updateReplicantiGalaxyAutobuyerToggle(activity);
                 GameUtils gameUtils8 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti1Kt.loadReplicanti1(cont), false);
                 return;
             case 7:
                 GameUtils gameUtils9 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$4$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti4Kt.loadReplicanti4(activity, cont), false);
                 return;
             case 8:
                 galvavia.norletec.mainactivity.LoadViewsShop20Kt.loadViewsShop20(activity);
@@ -249,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 26:
                 GameUtils gameUtils13 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityStatisticsKt$togglePastRunsDisplay$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.TogglePastRunsDisplayKt.runTogglePastRunsDisplay(activity, cont), false);
                 return;
             case 27:
                 GameUtils gameUtils14 = MainActivity.gameUtils;

@@ -115,10 +115,10 @@ public final class LoadViewClickListener implements View.OnClickListener {
             // Mode 28 and the default both belong to replicanti. Any mode above 28 or below 0 runs
             // the $3$1 block.
             case 28:
-                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$2$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti2Kt.loadReplicanti2(cont), false);
                 break;
             default:
-                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$3$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti3Kt.loadReplicanti3(cont), false);
                 break;
         }
     }

@@ -52,7 +52,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$52$1$1((PelleRiftState2) target, null), false);
                 break;
             case 3:
-                GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsNormalChallenges$1$1((NormalChallenge) target, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.MainActivityLoadViewsNormalChallenges11Kt.enterNormalChallenge((NormalChallenge) target, cont), false);
                 break;
             case 4:
                 GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$2$1((EternityChallenge) target, null), false);

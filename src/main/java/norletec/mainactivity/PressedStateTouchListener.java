@@ -12,7 +12,7 @@ public final class PressedStateTouchListener implements View.OnTouchListener {
         // the pressed state always clears. Other actions return false, leaving them unconsumed.
         switch (event.getAction()) {
             case 0:
-                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$6$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti6Kt.loadReplicanti6(cont), false);
                 view.setPressed(true);
                 return true;
             case 1:

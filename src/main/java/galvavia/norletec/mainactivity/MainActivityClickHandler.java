@@ -107,10 +107,10 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 MainActivityUpdater.updateReplicantiGalaxyAutobuyer(this.activity);
-                MainActivityCompanion.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$1$1(1, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti1Kt.loadReplicanti1(cont), false);
                 return;
             case 7:
-                MainActivityCompanion.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$4$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti4Kt.loadReplicanti4(this.activity, cont), false);
                 return;
             case 8:
                 LoadViewsShop20Kt.loadViewsShop20(this.activity);
@@ -259,7 +259,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownInfinities(this.activity, cont), false);
                 return;
             case 26:
-                MainActivityCompanion.launchOnGameScope(new MainActivityStatisticsKt$togglePastRunsDisplay$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.TogglePastRunsDisplayKt.runTogglePastRunsDisplay(this.activity, cont), false);
                 return;
             case 27:
                 MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownRealities(this.activity, cont), false);

@@ -114,12 +114,12 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 MainActivity.companion.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$5$1(1, null), false);
                 return;
             case 28:
-                MainActivity.companion.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$2$1(1, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti2Kt.loadReplicanti2(cont), false);
                 return;
             // Catches code 29 as well as every unlisted value, so a new action needs its own case
             // above this one rather than the next free number.
             default:
-                MainActivity.companion.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$3$1(1, null), false);
+                MainActivity.companion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti3Kt.loadReplicanti3(cont), false);
                 return;
         }
     }

@@ -21,7 +21,7 @@ public final class ReplicantiTouchListener implements View.OnTouchListener {
             view.setPressed(false);
             return true;
         }
-        MainActivity.Companion.launch(new MainActivityReplicantiKt$loadViewsReplicanti$6$1(1, null), false);
+        MainActivity.Companion.launch(cont -> galvavia.norletec.LoadViewsReplicanti6Kt.loadReplicanti6(cont), false);
         view.setPressed(true);
         return true;
     }
