@@ -132,7 +132,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleApplyFilterToPurgeKt.toggleApplyFilterToPurge(activity, cont), false);
                 break;
             case 19:
-                GameUtils.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(activity, null), false);
+                galvavia.norletec.mainactivity.MainActivityRealityKt.confirmReality(activity);
                 break;
             case 20:
                 // Same guard as case 13: clicks during view loading or tab switching are dropped.
@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (!RealityManager.isRealityAvailable() || AutomatorBackend.isAutomatorUnlocked()) {
                                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$11$1(activity, null), false);
                             } else {
-                                GameUtils.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(activity, null), false);
+                                galvavia.norletec.mainactivity.MainActivityRealityKt.confirmReality(activity);
                             }
                         }
                     }

@@ -87,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 GameUtils gameUtils4 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(activity, null), false);
+                galvavia.norletec.mainactivity.MainActivityRealityKt.confirmReality(activity);
                 return;
             case 4:
                 PelleCelestial pelleCelestial = PelleCelestial.INSTANCE;

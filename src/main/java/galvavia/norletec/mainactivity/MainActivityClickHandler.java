@@ -88,7 +88,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$53$1(this.activity, null), false);
                 return;
             case 4:
-                MainActivityCompanion.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(this.activity, null), false);
+                MainActivityRealityKt.confirmReality(this.activity);
                 return;
             case 5:
                 // Does nothing unless an armageddon can be gained right now.

@@ -159,7 +159,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 MainActivity.companion.launchOnGameScope(cont -> ToggleApplyFilterToPurgeKt.toggleApplyFilterToPurge(this.activity, cont), false);
                 return;
             case 20:
-                MainActivity.companion.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(this.activity, null), false);
+                MainActivityRealityKt.confirmReality(this.activity);
                 return;
             case 21: {
                 MainActivityCompanion companion = MainActivity.companion;
@@ -174,7 +174,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                         if (Reality.isAvailable()) {
                             AutomatorBackend automator = AutomatorBackend.INSTANCE;
                             if (!AutomatorBackend.isUnlocked()) {
-                                companion.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(this.activity, null), false);
+                                MainActivityRealityKt.confirmReality(this.activity);
                                 return;
                             }
                         }
