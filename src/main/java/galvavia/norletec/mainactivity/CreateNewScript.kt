@@ -3,11 +3,11 @@ package galvavia.norletec.mainactivity
 import android.widget.PopupWindow
 import galvavia.norletec.MainActivity
 import galvavia.norletec.reality.automator.AutomatorBackend
-import unnamed.CoroutineBuilders
-import unnamed.DispatchersMain
 import unnamed.GameLog
 import unnamed.LogUtils
 import unnamed.StringResourceIds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun createNewScript(popupWindow: PopupWindow, activity: MainActivity) {
     val names = AutomatorBackend.getScripts().map { it.name }
@@ -26,7 +26,7 @@ suspend fun createNewScript(popupWindow: PopupWindow, activity: MainActivity) {
     // Made current before the selection is cleared, so the refreshed views show the new script.
     AutomatorBackend.setCurrentScriptId(newScript.id)
     GameLog.current().select(null)
-    CoroutineBuilders.withContext(DispatchersMain.dispatcher) {
+    withContext(Dispatchers.Main) {
         popupWindow.dismiss()
         activity.headerView().text = GameLog.current().headerText()
         activity.editorView().text = GameLog.current().editorText()

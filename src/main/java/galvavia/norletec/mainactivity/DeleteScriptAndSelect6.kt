@@ -5,8 +5,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorBackend
 import kotlinx.coroutines.withContext
 import unnamed.AutomatorState2
-import unnamed.DispatchersDefault
-import unnamed.DispatchersMain
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Deletes the current script, then selects the running script if another one is running,
@@ -23,7 +22,7 @@ internal suspend fun deleteScriptAndSelect6(currentScriptID: Int, runningScriptI
         AutomatorBackend.setCurrentScriptId(Player.current.reality.getAutomator().getScripts().get(0).id)
     }
     AutomatorState2.current().setSelection(null)
-    val defaultDispatcher = DispatchersDefault.dispatcher
-    val mainDispatcher = DispatchersMain.dispatcher
+    val defaultDispatcher = Dispatchers.Default
+    val mainDispatcher = Dispatchers.Main
     withContext(mainDispatcher) { updateAutomatorTexts6(activity) }
 }

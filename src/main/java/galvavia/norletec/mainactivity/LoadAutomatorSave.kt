@@ -3,9 +3,9 @@ package galvavia.norletec.mainactivity
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorBackend
-import unnamed.CoroutineBuilders
-import unnamed.DispatchersMain
 import unnamed.GameLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * A null result from either deserializer imports nothing, but the views are still refreshed below.
@@ -36,7 +36,7 @@ suspend fun loadAutomatorSave(hasExtraData: Boolean, trimmed: String, activity: 
         }
     }
     // Refresh the automator views on the main thread.
-    CoroutineBuilders.withContext(DispatchersMain.dispatcher) {
+    withContext(Dispatchers.Main) {
         updateAutomatorTexts(activity)
     }
 }

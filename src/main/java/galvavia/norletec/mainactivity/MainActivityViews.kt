@@ -27,7 +27,6 @@ import kotlinx.coroutines.yield
 import unnamed.ActivityAction
 import unnamed.CheckboxListener
 import unnamed.CommonUtils2
-import unnamed.CoroutineBuilders
 import unnamed.CosmeticSets
 import unnamed.FontCache
 import unnamed.GameOptions
@@ -51,6 +50,7 @@ import unnamed.TooltipWindow
 import unnamed.UiHelper
 import unnamed.ViewClickDispatcher
 import unnamed.WatchAdLongClickListener
+import kotlinx.coroutines.launch
 
 object MainActivityViews {
 
@@ -168,13 +168,7 @@ object MainActivityViews {
         // Captured into a local so the lambda keeps this launch's generation rather than reading
         // the field later.
         val generation: Int = loopGeneration
-        CoroutineBuilders.launch(
-            MainActivityCompanion.gameScope(),
-            null,
-            null,
-            { gameLoop(generation) },
-            3,
-        )
+        MainActivityCompanion.gameScope().launch { gameLoop(generation) }
     }
 
     /** Starts the game loop unless it is already running. */

@@ -1,9 +1,9 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import unnamed.CoroutineBuilders
-import unnamed.DispatchersMain
 import unnamed.GameLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Clears the selection first so the refreshed texts reflect no selection.
@@ -11,7 +11,7 @@ import unnamed.GameLog
 suspend fun resetAutomatorState(activity: MainActivity) {
     GameLog.current().select(null)
     // Android views must be updated on the main thread.
-    CoroutineBuilders.withContext(DispatchersMain.dispatcher) {
+    withContext(Dispatchers.Main) {
         activity.headerView().text = GameLog.current().headerText()
         activity.editorView().text = GameLog.current().editorText()
     }

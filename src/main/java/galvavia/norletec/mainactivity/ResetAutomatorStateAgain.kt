@@ -1,16 +1,16 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import unnamed.CoroutineBuilders
-import unnamed.DispatchersMain
 import unnamed.GameLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Same steps as resetAutomatorState: clear selection, then refresh views on the main thread.
  */
 suspend fun resetAutomatorStateAgain(activity: MainActivity) {
     GameLog.current().select(null)
-    CoroutineBuilders.withContext(DispatchersMain.dispatcher) {
+    withContext(Dispatchers.Main) {
         activity.headerView().text = GameLog.current().headerText()
         activity.editorView().text = GameLog.current().editorText()
     }

@@ -2,9 +2,9 @@ package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import unnamed.CoroutineBuilders
 import unnamed.Milestone
-import unnamed.cl2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Shows the milestone's balloon on the main dispatcher unless Pelle is active
@@ -15,7 +15,7 @@ suspend fun loadMilestoneBalloon(ctx: MainActivity, thisActivity: MainActivity, 
     // While Pelle is active, no milestone balloon appears whatever the milestone's own state, and
     // isUnavailable is not called.
     if (!isPelleActive && !milestone.isUnavailable()) {
-        CoroutineBuilders.runInContext(cl2.a) {
+        withContext(Dispatchers.Main) {
             showMilestoneBalloonOnMain(ctx, thisActivity, index, milestone)
         }
     }

@@ -1,9 +1,10 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import unnamed.CoroutineBuilders
 import unnamed.Upgrade
 import unnamed.cl2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Shows the upgrade's balloon on the main dispatcher unless the upgrade is unavailable or capped.
@@ -12,7 +13,7 @@ suspend fun loadUpgradeBalloon(ctx: MainActivity, thisActivity: MainActivity, in
     val unavailable = upgrade.isUnavailable(false)
     // Both checks run on the caller's context, and only showing the balloon is switched to cl2.a.
     if (!unavailable && !upgrade.isCapped()) {
-        CoroutineBuilders.runInContext(cl2.a) {
+        withContext(Dispatchers.Main) {
             showUpgradeBalloonOnMain(ctx, thisActivity, index, upgrade)
         }
     }

@@ -2,8 +2,8 @@ package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
-import unnamed.CoroutineBuilders
-import unnamed.cl2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Flips whether the IP multiplier is bought automatically and refreshes its button
@@ -16,5 +16,5 @@ suspend fun toggleInfMultAuto(activity: MainActivity) {
     companion.infinity().setInfMultAuto(now xor true)
     // The button is refreshed only after setInfMultAuto, so it shows the flipped value. xor true
     // negates now.
-    CoroutineBuilders.runInContext(cl2.a) { updateIpMultBuyerButtonOnMain(activity) }
+    withContext(Dispatchers.Main) { updateIpMultBuyerButtonOnMain(activity) }
 }

@@ -2,8 +2,8 @@ package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
-import unnamed.CoroutineBuilders
-import unnamed.cl2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Flips the respec charge flag and refreshes its button on the main dispatcher.
@@ -14,5 +14,5 @@ suspend fun toggleRespecCharge(activity: MainActivity) {
     companion = Player.Companion
     // now xor true equals !now, so each call flips the flag read just above.
     companion.state().respecCharge().setEnabled(now xor true)
-    CoroutineBuilders.runInContext(cl2.a) { updateRespecChargeButtonOnMain(activity) }
+    withContext(Dispatchers.Main) { updateRespecChargeButtonOnMain(activity) }
 }
