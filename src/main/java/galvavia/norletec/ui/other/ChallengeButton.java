@@ -33,7 +33,7 @@ public final class ChallengeButton extends AppCompatButton {
     public int lastWidth;
     public int lastHeight;
 
-    public final CrackPattern$Style getCrackStyle() {
+    public final CrackPattern.Style getCrackStyle() {
         return this.crackDrawer.style;
     }
 
@@ -112,7 +112,7 @@ public final class ChallengeButton extends AppCompatButton {
         }
     }
 
-    public final void setCrackStyle(CrackPattern$Style value) {
+    public final void setCrackStyle(CrackPattern.Style value) {
         CrackPatternRenderer crackDrawer = this.crackDrawer;
         if (crackDrawer.style != value) {
             crackDrawer.style = value;

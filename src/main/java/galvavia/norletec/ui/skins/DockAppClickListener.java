@@ -42,7 +42,7 @@ public final class DockAppClickListener implements View.OnClickListener {
         if (this.homeScreen.gestureHandler != null) {
             return;
         }
-        if (controller.state != OreoSystemUI$State.LAUNCHER) {
+        if (controller.state != OreoSystemUI.State.LAUNCHER) {
             return;
         }
         switch (this.dockApp.ordinal()) {
@@ -50,7 +50,7 @@ public final class DockAppClickListener implements View.OnClickListener {
                 final RectF iconFrame = this.homeScreen.getGamesIconFrame();
                 // Checked again here: a detached controller, or one already in a transition,
                 // ignores the tap.
-                if (!controller.attached || controller.transitioning || controller.state != OreoSystemUI$State.LAUNCHER) {
+                if (!controller.attached || controller.transitioning || controller.state != OreoSystemUI.State.LAUNCHER) {
                     return;
                 }
 
@@ -65,7 +65,7 @@ public final class DockAppClickListener implements View.OnClickListener {
                 if (controller.recentsView.getVisibility() == View.VISIBLE) {
                     controller.recentsView.dismiss();
                 }
-                controller.setState(OreoSystemUI$State.GAMES_APP);
+                controller.setState(OreoSystemUI.State.GAMES_APP);
 
                 // Start the app window from the icon's position and scale
                 final Triple start = OreoSystemUIController.transformBetween(
