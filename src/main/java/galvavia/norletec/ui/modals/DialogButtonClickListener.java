@@ -44,13 +44,10 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 LoadBackupDialogFragment dialog = ((LoadBackupDialogFragment)this.dialog);
                 int slot = this.slot;
                 // Only slot 7 sets the flag passed to the load task.
-                boolean isSlotSeven = true;
-                if(slot != 7) {
-                    isSlotSeven = false;
-                }
+                boolean isSlotSeven = slot == 7;
                 MainActivity activity = this.activity;
                 CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null,
-                        new LoadBackupDialog$onCreateDialog$1$1$1(slot, null, activity, isSlotSeven), 3);
+                        (scope, cont) -> LoadBackupDialogLoadKt.loadBackup(activity, slot, isSlotSeven, cont), 3);
                 // The dialog is dismissed right after the launch and does not wait for the load to
                 // finish.
                 dialog.dismissInternal(false, false);
@@ -64,7 +61,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     MainActivity activity = this.activity;
                     if (!MainActivity.savesLocked) {
                         CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null,
-                                new SelectSaveDialog$onCreateDialog$1$1$1(slot, null, activity), 3);
+                                (scope, cont) -> SelectSaveDialogLoadKt.loadSaveAndShow(activity, slot, cont), 3);
                     } else {
                         MainActivityViews.refresh(this.activity);
                     }

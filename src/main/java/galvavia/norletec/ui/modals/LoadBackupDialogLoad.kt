@@ -5,7 +5,8 @@ import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun LoadBackupDialog.load(activity: MainActivity, mode: Int, doImport: Boolean) {
+/** A backup slot picked in the load-backup dialog; mode is the slot. */
+suspend fun loadBackup(activity: MainActivity, mode: Int, doImport: Boolean) {
     val backupPageCount = MainActivity.backupSlots.size + MainActivity.extraSaveSlots.size
     val error = Player.current.loadFromSave(activity, !doImport, 1, backupPageCount)
 

@@ -19,7 +19,7 @@ public final class ModalActionClickListener implements View.OnClickListener {
     switch (this.action) {
       default:
         GameUtils gameUtils = MainActivity.gameUtils;
-        GameUtils.launchOnGameScope(new NamelessHintsDialog$onCreateDialog$1$2$1(1, null), false);
+        GameUtils.launchOnGameScope(cont -> NamelessHintsDialogSecondKt.checkGlyphHint(cont), false);
         break;
       case 1:
         gameUtils = MainActivity.gameUtils;
@@ -27,7 +27,7 @@ public final class ModalActionClickListener implements View.OnClickListener {
         break;
       case 2:
         gameUtils = MainActivity.gameUtils;
-        GameUtils.launchOnGameScope(new NamelessHintsDialog$onCreateDialog$1$1$1(1, null), false);
+        GameUtils.launchOnGameScope(cont -> NamelessHintsDialogFirstKt.checkAchievementHint(cont), false);
         break;
       case 0:
         gameUtils = MainActivity.gameUtils;

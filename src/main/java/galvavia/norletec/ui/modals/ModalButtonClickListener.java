@@ -29,11 +29,11 @@ public final class ModalButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                MainActivityCompanion.launchOnGameScope(new NamelessHintsDialog$onCreateDialog$1$1$1(1, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> NamelessHintsDialogFirstKt.checkAchievementHint(cont), false);
                 break;
             }
             default: {
-                MainActivityCompanion.launchOnGameScope(new NamelessHintsDialog$onCreateDialog$1$2$1(1, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> NamelessHintsDialogSecondKt.checkGlyphHint(cont), false);
                 break;
             }
         }

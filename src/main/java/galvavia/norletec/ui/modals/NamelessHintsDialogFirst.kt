@@ -4,7 +4,8 @@ import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.player.Player
 import unnamed.Achievements
 
-suspend fun NamelessHintsDialog.First.checkHint() {
+/** The first hint button: spends stored time on a random hint not yet unlocked. */
+suspend fun checkAchievementHint() {
     val index = Achievements.unlockedCount()
     // No hint is given until at least one achievement is unlocked.
     if (index > 0) {

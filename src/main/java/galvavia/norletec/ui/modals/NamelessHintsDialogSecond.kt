@@ -4,7 +4,8 @@ import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.player.Player
 import unnamed.HintUnlocks
 
-suspend fun NamelessHintsDialog.Second.checkHint() {
+/** The second hint button: spends stored time on one more glyph hint. */
+suspend fun checkGlyphHint() {
     // At least one hint unlock is needed first.
     if (HintUnlocks.count() > 0) {
         if (NamelessCelestial.instance.trySpendTime()) {

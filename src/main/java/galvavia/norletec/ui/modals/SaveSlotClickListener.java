@@ -35,7 +35,7 @@ public final class SaveSlotClickListener implements View.OnClickListener {
         // Slot 7 is flagged separately to the load block.
         boolean isSlot7 = this.slot == 7;
         GameUtils gameUtils = MainActivity.gameUtils;
-        ParcelWriter.launch(GameUtils.getGameScope(), null, null, new LoadBackupDialog$onCreateDialog$1$1$1(this.slot, null, this.activity, isSlot7), 3);
+        ParcelWriter.launch(GameUtils.getGameScope(), null, null, (scope, cont) -> LoadBackupDialogLoadKt.loadBackup(this.activity, this.slot, isSlot7, cont), 3);
         // Dismissed right after launching, without waiting for the load.
         dialog.dismissDialog(false, false);
         return;
@@ -47,7 +47,7 @@ public final class SaveSlotClickListener implements View.OnClickListener {
         if (DefaultOptions.selectedTabIndex != this.slot) {
           GameUtils gameUtils = MainActivity.gameUtils;
           if (!MainActivity.saveSwitchBlocked) {
-            ParcelWriter.launch(GameUtils.getGameScope(), null, null, new SelectSaveDialog$onCreateDialog$1$1$1(this.slot, null, this.activity), 3);
+            ParcelWriter.launch(GameUtils.getGameScope(), null, null, (scope, cont) -> SelectSaveDialogLoadKt.loadSaveAndShow(this.activity, this.slot, cont), 3);
           } else {
             this.activity.startGameLoop();
           }
