@@ -288,7 +288,8 @@ public abstract class TimeStudiesViews {
         if (studies.length() > 0) {
             // The load runs on the game scope; the snackbar text is chosen afterwards from the
             // preset name, or from its number when the name is empty.
-            MainActivityCompanion.launchOnGameScope(cont -> LoadStudyPresetSnackbarTextKt.loadStudyPresetSnackbarText(studies, cont), false);
+            String treeString = studies;
+            MainActivityCompanion.launchOnGameScope(cont -> LoadStudyPresetSnackbarTextKt.loadStudyPresetSnackbarText(treeString, cont), false);
             if (preset.getName().length() == 0) {
                 studies = ts.getString(R.string.study_preset_loaded, NumberFormatter.formatIntPlain(i));
             } else {
