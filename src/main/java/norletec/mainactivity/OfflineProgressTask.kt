@@ -336,7 +336,7 @@ class OfflineProgressTask(
             }
         }
 
-        updateSleepButton(activity)
+        activity.updateSleepButton()
         // This restores the orientation that was saved when it was locked for the simulation.
         if (MainActivity.orientationLocked) {
             MainActivity.orientationLocked = false

@@ -1,5 +1,6 @@
 package galvavia.norletec.mainactivity;
 
+import norletec.mainactivity.OfflineProgressHelper;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -147,7 +148,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             // 21600000 ms = 6 h × 3600 s × 1000. The same amount is banked and
                             // then simulated.
                             MainActivityViews.bankOfflineTime(mainActivity5, 21600000L);
-                            OfflineSimulationUi.startOfflineSimulation(mainActivity5, 21600000L, null);
+                            OfflineProgressHelper.simulateOfflineProgress(mainActivity5, 21600000L, null);
                             // A speedrun that is active but has not started is never marked as
                             // having used this offer.
                             if (Player.instance.getSpeedrun().isActive() && !Player.instance.getSpeedrun().hasStarted()) {
@@ -189,7 +190,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             spentStdOffer2.purchase();
                             // 86400000 ms = 24 h × 3600 s × 1000.
                             MainActivityViews.bankOfflineTime(mainActivity6, 86400000L);
-                            OfflineSimulationUi.startOfflineSimulation(mainActivity6, 86400000L, null);
+                            OfflineProgressHelper.simulateOfflineProgress(mainActivity6, 86400000L, null);
                             if (Player.instance.getSpeedrun().isActive() && !Player.instance.getSpeedrun().hasStarted()) {
                                 return;
                             }

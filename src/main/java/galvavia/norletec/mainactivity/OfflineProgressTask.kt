@@ -30,6 +30,7 @@ import unnamed.TimeSpan as ScientificNumber
 import unnamed.SimulationJob
 import unnamed.SpannableTextSetter
 import unnamed.ThemeUtils
+import norletec.mainactivity.OfflineProgressHelper
 
 class OfflineProgressTask(
         activity: MainActivity,
@@ -383,12 +384,12 @@ class OfflineProgressTask(
             activity.alertTextView.visibility = View.GONE
             activity.awayMessageScrollView.visibility = View.VISIBLE
         }
-        UiRefresher.refresh(activity)
+        activity.updateSleepButton()
         if (MainActivity.orientationLocked) {
             MainActivity.orientationLocked = false
             activity.requestedOrientation = MainActivity.savedOrientation
         }
-        OfflineSimulationUi.finishOfflineSimulationAt(activity, startTime, 2)
+        OfflineProgressHelper.applyOfflineProgressDefaults(activity, startTime, 2)
     }
     
     override fun onPostExecute(i: Double) {
