@@ -1,6 +1,7 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
+import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Reality
@@ -34,7 +35,7 @@ import unnamed.SettingValues
  * in the glyph selection dialog.
  */
 fun MainActivity.confirmReality() {
-    runOnGameThread {
+    MainActivityCompanion.launchOnGameScope({
         if (Reality.isRealityAvailable &&
             !MainActivity.isRealityProcessing &&
             !MainActivity.isRealityAnimationPlaying &&
@@ -151,33 +152,33 @@ fun MainActivity.confirmReality() {
                 }
             }
         }
-    }
+    }, false)
 }
 
 fun MainActivity.animateReality(props: GlyphSet, giveCompanion: (suspend () -> Unit)?) {
-    runOnGameThread {
+    MainActivityCompanion.launchOnGameScope({
         // The companion step runs first so that props carries its glyph when the reality is
         // performed.
         giveCompanion?.invoke()
         Reality.performReality(props)
-    }
+    }, false)
 }
 
 fun MainActivity.realityAnimation(props: GlyphSet, giveCompanion: (suspend () -> Unit)?) {
     // The same order as animateReality, but it runs only after the animation is played.
     playRealityAnimation {
-        runOnGameThread {
+        MainActivityCompanion.launchOnGameScope({
             giveCompanion?.invoke()
             Reality.performReality(props)
-        }
+        }, false)
     }
 }
 
 fun MainActivity.resetReality(celestialState: CelestialState) {
     fun reset() {
-        runOnGameThread {
+        MainActivityCompanion.launchOnGameScope({
             Reality.performReality(GlyphSet(celestialState, false))
-        }
+        }, false)
     }
 
     reset()
