@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import adapter.TextSpinnerAdapter
+import unnamed.TextSpinnerAdapter
 import adapters.AchievementsAdapter
 import adapters.SpinnerListAdapter
 import alchemy.AlchemyReactions
@@ -160,7 +160,7 @@ import currency.Currency
 import currency.MachineCapFormatter
 import dimensiontext.NewDimensionButtonText
 import display.DilatedTimeString
-import display.DilationParticle
+import unnamed.DilationParticle
 import display.TachyonGalaxies1String
 import display.TachyonGalaxies2String
 import display.TachyonParticlesString
@@ -178,6 +178,7 @@ import unnamed.NumberFormatter.formatDouble
 import unnamed.NumberFormatter.formatInt
 import unnamed.NumberFormatter.formatNumber
 import unnamed.NumberFormatter
+import unnamed.RepeatClickListener
 import galvavia.norletec.R
 import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.achievements.AchievementData
@@ -345,6 +346,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrade
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import galvavia.norletec.reality.upgrades.RepeatableRealityUpgrade
 import galvavia.norletec.shop.AdBonus
+import galvavia.norletec.shop.LoginActivity
 import galvavia.norletec.shop.AdState
 import galvavia.norletec.shop.AllDimMultUpgrade
 import galvavia.norletec.shop.ChosenGlyphSetPurchase
@@ -388,7 +390,6 @@ import galvavia.norletec.ui.other.BlackHoleAnimationLayout
 import galvavia.norletec.ui.other.DrawableAlchemyLayout
 import galvavia.norletec.ui.other.DrawableConnectedUpgradesLayout
 import galvavia.norletec.ui.other.DrawableMainLayout
-import galvavia.norletec.ui.other.HoldRepeatTouchListener
 import galvavia.norletec.ui.other.LayoutNode
 import galvavia.norletec.ui.other.MyCheckBox
 import galvavia.norletec.ui.other.MyEditText
@@ -397,7 +398,6 @@ import galvavia.norletec.ui.other.NotationSpinner
 import galvavia.norletec.ui.other.OverlayHelper
 import galvavia.norletec.ui.other.Panel
 import galvavia.norletec.ui.other.PopupHelper
-import galvavia.norletec.ui.other.RepeatTouchListener
 import galvavia.norletec.ui.other.ShakeDetector
 import galvavia.norletec.ui.other.ToggleListener
 import galvavia.norletec.ui.other.UiElement
@@ -498,6 +498,7 @@ import menu.MenuGroups
 import network.ConnectionCheck
 import newsticker.NewsTicker
 import newsticker.NewsTickerState
+import norletec.mainactivity.ActionClickListener
 import notation.AlphabetNotation
 import notation.ChallengeData
 import unnamed.NotationFormats as Notation
@@ -506,6 +507,7 @@ import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter2 as NumberFormats
 import notations.BigDoubleFormatter
 import notations.NotationId
+import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
 import numbers.BigNumber
 import options.DisplayOptions
@@ -565,7 +567,7 @@ import upgrades.BreakUpgradeMarker
 import util.RandomUtils
 import util.SoundManager
 import util.StringUtils
-import util.ValuePair
+import unnamed.ValuePair
 import util.isScopeActive
 import v4.Controller
 import v4.ReviewHelper
@@ -1593,12 +1595,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     replicantiMultIPsTextView = super.findViewById(R.id.replicantiMultIPsTextView)
     replicantiMaxAmountTextView = super.findViewById(R.id.replicantiMaxAmountTextView)
     replicantiChanceButton = super.findViewById(R.id.replicantiChanceButton)
-    replicantiChanceButton.setOnTouchListener(HoldRepeatTouchListener(50, ReplicantiAdjustRunnable(18), null))
+    replicantiChanceButton.setOnTouchListener(RepeatClickListener(50, ReplicantiAdjustRunnable(18), null))
     replicantiIntervalButton = super.findViewById(R.id.replicantiIntervalButton)
-    replicantiIntervalButton.setOnTouchListener(HoldRepeatTouchListener(50, ReplicantiAdjustRunnable(19), null))
+    replicantiIntervalButton.setOnTouchListener(RepeatClickListener(50, ReplicantiAdjustRunnable(19), null))
     replicantiMaxGalaxiesButton = super.findViewById(R.id.replicantiMaxGalaxiesButton)
     replicantiMaxGalaxiesButton.setOnTouchListener(
-      HoldRepeatTouchListener(50, ActivityClickListener(this, 28), null)
+      RepeatClickListener(50, ActivityClickListener(this, 28), null)
     )
     // The three buttons are listed in id order, and the loop below relies on exactly three
     // entries.
@@ -1764,6 +1766,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var stdTextView: TextView
     lateinit var watchAdButton: Button
     lateinit var shopSignInButton: Button
+
+    // Opens the sign-in screen; its result ("authResult") comes back to signInLauncher's callback.
+    fun signIn() {
+        signInLauncher.launch(Intent(this, LoginActivity::class.java))
+    }
     lateinit var signedInTextView: TextView
     lateinit var timeUntilRespec: TextView
 
@@ -2113,7 +2120,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val button = offlineProgressButton
     // Maps the offline progress option to the offline_progress string array: "DISABLED" → 2,
     // "HIDDEN" → 1, anything else → 0. The array must have at least three entries in that order.
-    val label = ArrayUtils.stringAt(
+    val label = MainActivityCompanion.getStringArrayItem(
       R.array.offline_progress,
       when (Player.options().offlineProgress()) { "DISABLED" -> 2; "HIDDEN" -> 1; else -> 0 }
     )
@@ -2417,15 +2424,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // A zero result is shown as the fixed long-time text rather than as a zero-length
                 // span.
                 val timeText = if (secondsToMilestone == Constants.ZERO) {
-                    Localization.string(R.string.an_extremely_long_time)
+                    MainActivity.getString(R.string.an_extremely_long_time)
                 } else {
                     TimeSpan(secondsToMilestone.toDouble() * 1000.0).toString()
                 }
-                Localization.string(
+                MainActivity.getString(
                     R.string.your_replicanti_increases_by_X_every_second,
                     NumberFormatter.formatValue(growthPerSecond, 2)
                 ) + "\n" +
-                    Localization.string(R.string.X_until_Y, timeText, NumberFormatter.format(nextMilestone))
+                    MainActivity.getString(R.string.X_until_Y, timeText, NumberFormatter.format(nextMilestone))
             } else if (log10GainPerTick >= 0.1283 &&
                 ReplicantiHelper.boughtGalaxies() < ReplicantiUpgrades.maxGalaxies.total() &&
                 (ReplicantiHelper.galaxyAutobuyerOn && !replicantiGalaxyAutoBlocked ||
@@ -2447,7 +2454,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val secondsToAllGalaxies =
                     (maxGalaxies - ReplicantiHelper.boughtGalaxies() - amountLog10 / maxLog10) / effectiveRate
                 val rateText = if (galaxiesPerSecond >= 1.0) {
-                    Localization.plural(
+                    MainActivityCompanion.getPluralString(
                         R.plurals.you_are_gaining_X_galaxies_per_second,
                         if (galaxiesPerSecond == 1.0) 1
                         else if (galaxiesPerSecond >= 1.0 && galaxiesPerSecond < 2.0) 0
@@ -2457,7 +2464,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 } else {
                     // Below one galaxy per second, the text switches to seconds per galaxy.
                     val secondsPerGalaxy = 1 / galaxiesPerSecond
-                    Localization.plural(
+                    MainActivityCompanion.getPluralString(
                         R.plurals.you_are_gaining_a_galaxy_every_X_seconds,
                         if (secondsPerGalaxy == 1.0) 1
                         else if (secondsPerGalaxy >= 1.0 && secondsPerGalaxy < 2.0) 0
@@ -2466,7 +2473,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     )
                 }
                 rateText + "\n" +
-                    Localization.string(R.string.all_galaxies_within_X, TimeSpan(secondsToAllGalaxies * 1000.0))
+                    MainActivity.getString(R.string.all_galaxies_within_X, TimeSpan(secondsToAllGalaxies * 1000.0))
             } else {
                 val maxLog10 = Constants.MAX_VALUE_LOG10
                 val log10PerSecond = ticksPerSecond * log10GainPerTick
@@ -2475,12 +2482,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Clamped so that an amount already at or above the cap shows zero time remaining
                 // instead of a negative span.
                 val remainingSeconds = if (remaining < 0.0) 0.0 else remaining
-                Localization.string(
+                MainActivity.getString(
                     R.string.X_until_Y_replicanti,
                     TimeSpan(remainingSeconds * 1000.0),
                     Notations.current.formatBigDouble(Constants.NUMBER_MAX_VALUE, 2, 2, false)
                 ) + "\n" +
-                    Localization.string(R.string.X_total, TimeSpan(totalSeconds * 1000.0))
+                    MainActivity.getString(R.string.X_total, TimeSpan(totalSeconds * 1000.0))
             }
             approxTextView.setTextIfChanged(approxText)
 
@@ -2528,7 +2535,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val chanceUpgrade = ReplicantiUpgrades.chance
             val chanceText = StringBuilder()
             chanceText.append(
-                Localization.string(R.string.replicanti_chance, NumberFormatter.formatPercent(chanceUpgrade.value(), 0))
+                MainActivity.getString(R.string.replicanti_chance, NumberFormatter.formatPercent(chanceUpgrade.value(), 0))
             )
             if (!chanceUpgrade.isCapped()) {
                 chanceText.append("\n+")
@@ -2544,7 +2551,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val intervalUpgrade = ReplicantiUpgrades.interval
             val intervalText = StringBuilder()
             intervalText.append(
-                Localization.string(
+                MainActivity.getString(
                     R.string.replicanti_interval,
                     intervalUpgrade.formatInterval(intervalUpgrade.value())
                 )
@@ -2563,7 +2570,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val maxGalaxiesUpgrade = ReplicantiUpgrades.maxGalaxies
             val maxGalaxiesText = StringBuilder()
             maxGalaxiesText.append(
-                Localization.string(
+                MainActivity.getString(
                     R.string.replicanti_max_galaxies,
                     NumberFormatter.formatInt(maxGalaxiesUpgrade.total())
                 )
@@ -2580,12 +2587,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The achievement only changes the wording to dividing by the cap. The button's action
             // is not decided here.
             val resetText = if (Achievements.get(126, false).isUnlocked()) {
-                Localization.string(
+                MainActivity.getString(
                     R.string.divide_replicanti_by_X_for_a_free_galaxy,
                     Notations.current.formatBigDouble(Constants.NUMBER_MAX_VALUE, 2, 2, false)
                 )
             } else {
-                Localization.string(R.string.reset_replicanti_amount_for_a_free_galaxy)
+                MainActivity.getString(R.string.reset_replicanti_amount_for_a_free_galaxy)
             }
             val boughtGalaxies = ReplicantiHelper.boughtGalaxies()
             val extraGalaxies = ReplicantiHelper.extraGalaxies()
@@ -2593,9 +2600,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val galaxiesText = NumberFormatter.formatInt(boughtGalaxies) +
                 if (extraGalaxies > 0) "+" + NumberFormatter.formatInt(extraGalaxies) else ""
             resetButton.setTextIfChanged(
-                resetText + "\n" + Localization.string(
+                resetText + "\n" + MainActivity.getString(
                     R.string.X_colon_Y,
-                    Localization.string(R.string.currently),
+                    MainActivity.getString(R.string.currently),
                     galaxiesText
                 )
             )
@@ -2622,7 +2629,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             ec8repl.setShown(EternityChallenges.get(8).isRunning())
             ec8repl.setTextIfChanged(
-                Localization.plural(
+                MainActivityCompanion.getPluralString(
                     R.plurals.purchases_left_ec8,
                     Player.challenges().eternity().ec8PurchasesLeft(),
                     NumberFormatter.formatInt(Player.challenges().eternity().ec8PurchasesLeft())
@@ -2812,7 +2819,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			// Runs 1200 ms in, before the 1500 ms layout fade finishes.
 			handler.postDelayed(ScrollActionRunnable(this, 22), 1200)
 		} else {
-			GameScope.launch({ callback.invoke(prestige) }, false)
+			launchOnGameScope({ callback.invoke(prestige) }, false)
 		}
 	}
 
@@ -3010,7 +3017,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     blackHoleTranslateAnimation = TranslateAnimation(xFrom, xTo, 0f, 0f).apply {
       fillAfter = true
-      duration = (3.5 * (measuredTextWidth + screenSize.x + w) / ArrayUtils.newsSpeed()).toLong()
+      duration = (3.5 * (measuredTextWidth + screenSize.x + w) / MainActivityCompanion.getCurrencyScale()).toLong()
       interpolator = AnimationUtils.loadInterpolator(this@MainActivity, android.R.anim.linear_interpolator)
       setAnimationListener(TickerAnimationListener(this@MainActivity, text))
     }
@@ -3223,7 +3230,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // a ready ad, and a ready ad or loading state is shown before the offline and consent
         // messages.
         if (PelleCelestial.isActive()) {
-            builder = SpannableStringBuilder(ResourceStrings.get(R.string.ad_bonus_disabled_cel7))
+            builder = SpannableStringBuilder(MainActivity.getString(R.string.ad_bonus_disabled_cel7))
             // Put the styled text in place of the "%1$s" placeholder
             val index = builder.indexOf("%1\$s")
             val disabledText: SpannableString = SpanUtils.withTypeface(ResourceStrings.array(R.array.ad_bonus_disabled_strings), typeface)
@@ -3237,13 +3244,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             var text = adState.activeText(adState.effect())
             // With the permanent bonus, neither the time left nor the re-watch hint is appended.
             if (!PermanentAdBonus.hasEffect()) {
-                text += ResourceStrings.get(R.string.X_time_left, NumberFormatter.formatTime(AdBonus.timeLeft))
+                text += MainActivity.getString(R.string.X_time_left, NumberFormatter.formatTime(AdBonus.timeLeft))
                 // The re-watch hint appears only while an ad instance exists.
                 if (ad != null) {
                     // The message flips at 19 h remaining: 18,000,000 and 86,400,000 are 5 h and
                     // 24 h in milliseconds. For example, 20 h left gives 25 h ≥ 24 h, so
                     // watch_ad_again1 is used; 10 h left gives 15 h, so watch_ad_again2.
-                    text += ResourceStrings.get(if (AdBonus.timeLeft + 18000000L >= 86400000L) R.string.watch_ad_again1
+                    text += MainActivity.getString(if (AdBonus.timeLeft + 18000000L >= 86400000L) R.string.watch_ad_again1
                     else R.string.watch_ad_again2)
                 }
             }
@@ -3251,13 +3258,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (ad != null) {
             builder = SpannableStringBuilder(adState.offerText(adState.effect()))
         } else if (loading) {
-            builder = SpannableStringBuilder(ResourceStrings.get(R.string.ad_loading))
+            builder = SpannableStringBuilder(MainActivity.getString(R.string.ad_loading))
         } else if (!isOnline) {
-            builder = SpannableStringBuilder(ResourceStrings.get(R.string.no_connection_free_ad_bonus))
+            builder = SpannableStringBuilder(MainActivity.getString(R.string.no_connection_free_ad_bonus))
         } else if (consent == 2) {
-            builder = SpannableStringBuilder(ResourceStrings.get(R.string.consent_to_collect_data))
+            builder = SpannableStringBuilder(MainActivity.getString(R.string.consent_to_collect_data))
         } else {
-            builder = SpannableStringBuilder(ResourceStrings.get(R.string.no_ads_available))
+            builder = SpannableStringBuilder(MainActivity.getString(R.string.no_ads_available))
         }
         watchAdButton.setStyledText(builder)
         // Once bought, the button is disabled and the "bought" layout replaces the purchasable
@@ -3382,7 +3389,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 						// Only the first use shows the unlock message; entering the code again
 						// changes nothing.
 						if (!SpeedrunState.unlocked) {
-							pendingMessage = AppUtils.resolveString(R.string.speedrun_unlock_message)
+							pendingMessage = MainActivity.getString(R.string.speedrun_unlock_message)
 							SpeedrunState.unlocked = true
 						}
 						null
@@ -3477,7 +3484,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 		// uses tdButton1.
 		for (i in 1..8) {
 			val button = timeDimensionButtons[i - 1]
-			button.setOnTouchListener(HoldRepeatTouchListener(50, {
+			button.setOnTouchListener(RepeatClickListener(50, {
 				DarkDimensionTouchAction(TimeDimension(i)).tryPerform()
 			}) {
 				DarkDimensionMaxAction(TimeDimension(i)).tryPerform()
@@ -3717,7 +3724,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         maxTheorems = findViewById(R.id.maxTheorems)
         // Hold-to-repeat: holding the button re-fires ClickHandler(14). theoremAM, theoremIP and
         // theoremEP below use the same 50 with their own handler codes.
-        maxTheorems.setOnTouchListener(HoldRepeatTouchListener(50, ClickHandler(14), null))
+        maxTheorems.setOnTouchListener(RepeatClickListener(50, ClickHandler(14), null))
         maxTheorems.setActivated(true)
 
         ttAutobuyerToggle = findViewById(R.id.ttAutobuyerToggle)
@@ -3725,11 +3732,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The theoremAM button is stored in this field and wired like theoremIP and theoremEP.
         automatorSettingsButton = findViewById(R.id.theoremAM)
-        automatorSettingsButton.setOnTouchListener(HoldRepeatTouchListener(50, ClickHandler(15), null))
+        automatorSettingsButton.setOnTouchListener(RepeatClickListener(50, ClickHandler(15), null))
         theoremIP = findViewById(R.id.theoremIP)
-        theoremIP.setOnTouchListener(HoldRepeatTouchListener(50, ClickHandler(16), null))
+        theoremIP.setOnTouchListener(RepeatClickListener(50, ClickHandler(16), null))
         theoremEP = findViewById(R.id.theoremEP)
-        theoremEP.setOnTouchListener(HoldRepeatTouchListener(50, ClickHandler(17), null))
+        theoremEP.setOnTouchListener(RepeatClickListener(50, ClickHandler(17), null))
 
         timeStudiesHeader = findViewById(R.id.timeStudiesHeader)
         timeTheorems = findViewById(R.id.timeTheorems)
@@ -4380,12 +4387,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val toggle = replicantiGalaxyAutobuyerToggle
         val b = StringBuilder()
         b.append(
-            localized(
+            MainActivity.getString(
                 if (Player.replicanti().isAutoGalaxyOn()) R.string.auto_galaxy_on else R.string.auto_galaxy_off
             )
         )
         // The disabled note is appended to the on/off text, so both can show at once.
-        if (!ReplicantiGalaxyAutobuyer.isAvailable()) b.append(localized(R.string.auto_galaxy_disabled))
+        if (!ReplicantiGalaxyAutobuyer.isAvailable()) b.append(MainActivity.getString(R.string.auto_galaxy_disabled))
         val label = b.toString()
         if (toggle.text.toString() != label) {
             toggle.text = label
@@ -4422,14 +4429,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val speedrun = Player.speedrun()
         val b = SpannableStringBuilder()
         b.append(
-            localized(R.string.speedrun_status)
+            MainActivity.getString(R.string.speedrun_status)
                 .plus(" (")
         )
         // Records where the status word starts, so only that word is coloured. EXCLUSIVE_EXCLUSIVE
         // keeps later appended text from taking the span.
         val urlStart = b.length
         if (AchievementRepository.achievement(188, false).isUnlocked()) {
-            b.append(localized(R.string.finished))
+            b.append(MainActivity.getString(R.string.finished))
             b.setSpan(
                 ForegroundColorSpan(
                     Colors.getColor(
@@ -4439,7 +4446,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 ), urlStart, b.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         } else if (speedrun.isStarted()) {
-            b.append(localized(R.string.running))
+            b.append(MainActivity.getString(R.string.running))
             b.setSpan(
                 ForegroundColorSpan(
                     Colors.getColor(
@@ -4449,7 +4456,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 ), urlStart, b.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         } else {
-            b.append(localized(R.string.not_started_yet))
+            b.append(MainActivity.getString(R.string.not_started_yet))
             b.setSpan(
                 ForegroundColorSpan(
                     Colors.getColor(
@@ -4467,11 +4474,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             0, b.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         b.append('\n')
-        b.append(localized(R.string.player_name, speedrun.name()))
+        b.append(MainActivity.getString(R.string.player_name, speedrun.name()))
         b.append('\n')
         val urlStart2 = b.length
         b.append(
-            localized(
+            MainActivity.getString(
                 if (speedrun.isSegmented()) R.string.segmented_speedrun else R.string.single_segment_speedrun
             )
         )
@@ -4481,7 +4488,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         b.append('\n')
         val urlStart3 = b.length
-        b.append(localized(if (speedrun.usedIaps()) R.string.iaps_used else R.string.iaps_not_used))
+        b.append(MainActivity.getString(if (speedrun.usedIaps()) R.string.iaps_used else R.string.iaps_not_used))
         b.setSpan(
             StyleSpan(Typeface.ITALIC),
             urlStart3, b.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -4490,7 +4497,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         b.append(SpeedrunInfo.description())
         b.append('\n')
         b.append(
-            localized(
+            MainActivity.getString(
                 R.string.total_real_playtime_since_start, Duration.format(
                     Player.records().totalRealPlaytime()
                 )
@@ -4499,14 +4506,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         b.append('\n')
         val automatorUsed = Player.options()
             .offlineProgress() != "DISABLED"
-        val automatorStr = if (automatorUsed) localized(R.string.enabled) else localized(R.string.disabled)
+        val automatorStr = if (automatorUsed) MainActivity.getString(R.string.enabled) else MainActivity.getString(R.string.disabled)
         // Clamped to at least 1 ms so the offline fraction never divides by zero at the very start
         // of a run.
         val timePlayed = Player.records().totalRealPlaytime().milliseconds.coerceAtLeast(1.0)
         val offlineFraction = speedrun.offlineTime() / timePlayed
         // Only an exact 0.0 counts as no offline time; any positive share is shown as a percentage
         // with 2 digits.
-        val offlineStr = if (offlineFraction == 0.0) localized(R.string.no_offline_used) else localized(
+        val offlineStr = if (offlineFraction == 0.0) MainActivity.getString(R.string.no_offline_used) else MainActivity.getString(
             R.string.X_time_spent_offline, NumberFormatter.formatPercents(
                 offlineFraction, 2
             )
@@ -4533,10 +4540,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Milestones are matched on id, so a slot index here must equal a milestone's id.
         val milestone = SpeedrunMilestones.all.firstOrNull { it.id == lastCompletedIndex }
         if (milestone == null) {
-            b.append(localized(R.string.most_recent_milestone, localized(R.string.none)))
+            b.append(MainActivity.getString(R.string.most_recent_milestone, MainActivity.getString(R.string.none)))
         } else {
             val value =
-                "${milestone.title.get()} (${localized(
+                "${milestone.title.get()} (${MainActivity.getString(
                     R.string.X_ago,
                     Duration.format(
                         Duration(
@@ -4544,16 +4551,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         )
                     )
                 )})"
-            b.append(localized(R.string.most_recent_milestone, value))
+            b.append(MainActivity.getString(R.string.most_recent_milestone, value))
         }
         ViewUtils.applyText(speedrunStatus, b)
         val startTimeText = if (Player.speedrun().isStarted()) {
-            localized(
+            MainActivity.getString(
                 R.string.speedrun_started_at_X,
                 dateFormat.format(Date(Player.speedrun().startTime()))
             )
         } else {
-            localized(R.string.speedrun_not_started_yet)
+            MainActivity.getString(R.string.speedrun_not_started_yet)
         }
         if (!textEquals(speedrunStartTime, startTimeText)) {
             speedrunStartTime.text = startTimeText
@@ -4790,7 +4797,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         GlyphSelection.refresh()
 
         updateActiveGlyphs()
-        GameScope.launch(::drawGlyphPeeks, false)
+        launchOnGameScope(::drawGlyphPeeks, false)
         refreshAlchemyNodes()
         updateBestGlyphSets()
 
@@ -4992,7 +4999,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         orientationSpinner.setSelection(DeviceSettings.orientation.ordinal)
 
         // set autobuyer spinner
-        val autoBuyerModeAdapter = TextSpinnerAdapter(this, GameScope.stringArray(R.array.reality_autobuyer_modes))
+        val autoBuyerModeAdapter = TextSpinnerAdapter(this, resources.getStringArray(R.array.reality_autobuyer_modes).toList())
         realityAutobuyerModeToggleButton.adapter = autoBuyerModeAdapter
         // The stored mode is used directly as the spinner position, so it must follow the order of
         // reality_autobuyer_modes.
@@ -5268,7 +5275,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The group count is scaled by 1000 before going to DurationFormat, which elsewhere in
             // this method takes milliseconds. A count of 10 becomes 10,000.
             val nameMagnitude = DurationFormat(1000 * digitMagnitude).toString()
-            ArrayUtils.getString(R.string.statistics_scale_base_3, NumberFormatter.formatInt(3), nameMagnitude)
+            MainActivity.getString(R.string.statistics_scale_base_3, NumberFormatter.formatInt(3), nameMagnitude)
         } else {
             val totalProduction = antimatterAmount.Multiply(Scales.multiplier)
             // Small quantities take this branch. The result says how many times the antimatter
@@ -5285,9 +5292,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     }
                 }
                 val baseScale = Scales.limit.Divide(Scales.smallScales[decIdx]).divide(antimatterAmount)
-                ArrayUtils.getString(R.string.statistics_scale_base_0,
+                MainActivity.getString(R.string.statistics_scale_base_0,
                         Notation.formatter.format(baseScale, 2, 1, false),
-                        ArrayUtils.getArrayItem(R.array.statistics_scale_strings_2, decIdx)
+                        MainActivityCompanion.getStringArrayItem(R.array.statistics_scale_strings_2, decIdx)
                 )
             } else {
                 // Binary search for the last scale that does not exceed the production
@@ -5315,9 +5322,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val baseScale = totalProduction.Divide(largeScales[idx])
                 val baseScaleDigits = Notation.formatter.format(baseScale, 2, 1, false)
                 // Indices 7 to 10 use a different sentence template from the other large scales.
-                ArrayUtils.getString(
+                MainActivity.getString(
                         if (idx in 7..10) R.string.statistics_scale_base_1 else R.string.statistics_scale_base_2,
-                        ArrayUtils.getArrayItem(R.array.statistics_scale_strings, idx),
+                        MainActivityCompanion.getStringArrayItem(R.array.statistics_scale_strings, idx),
                         baseScaleDigits)
             }
         }
@@ -5636,21 +5643,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val canEternity = EternityPrestige.isAvailable()
             val hasGain = tachyonGain.compareTo(zero) > 0
             val disableText = if (PelleRun.isDoomed()) "Dilation is permanent."
-            else resourceString(R.string.disable_dilation)
+            else MainActivity.getString(R.string.disable_dilation)
             // Tachyon gain is shown only when an eternity is possible. Otherwise the text gives
             // the requirement that is still missing.
             val detailText = if (canEternity && hasGain) {
-                resourceString(
+                MainActivity.getString(
                     R.string.gain_X_tachyon_particles_dilation_button,
                     Notations.current.format(tachyonGain, 2, 1, false)
                 )
             } else if (hasGain) {
-                resourceString(
+                MainActivity.getString(
                     R.string.dilation_requirement_1,
                     Notations.current.format(BigDoubleConstants.DILATION_REQUIREMENT, 1, 1, false)
                 )
             } else {
-                resourceString(
+                MainActivity.getString(
                     R.string.dilation_requirement_2,
                     Notations.current.format(Dilation.tachyonRequirement(), 2, 1, false)
                 )
@@ -5659,7 +5666,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             // Written as !(>=) rather than <, so a NaN remnant count still shows the requirement.
             val showRemnants = PelleRun.isDoomed() && !(PelleRun.remnants() >= 3.8E07)
-            enableText = resourceString(R.string.dilate_time) +
+            enableText = MainActivity.getString(R.string.dilate_time) +
                 if (showRemnants) "\nRequires " + Notations.current.formatNumber(3.8E07, 2, 2, false) + " Remnants"
                 else ""
         }
@@ -6088,7 +6095,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             unlockTickspeedAutobuyer.visibility = if (hideAutobuyer) View.GONE else View.VISIBLE
             // The activated state marks the unlock button as affordable.
             unlockTickspeedAutobuyer.isActivated = tsAb.isUnlockable()
-            val baseString = ArrayUtils.getString(R.string.tickspeed_autobuyer)
+            val baseString = MainActivity.getString(R.string.tickspeed_autobuyer)
             // Once there have been eternities or realities, the requirement applies to the current eternity
             val mild = Player.eternities() <= BigDoubleConstants.runsThreshold &&
                 Player.realities() <= BigDoubleConstants.runsThreshold
@@ -6099,7 +6106,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             // The cost is formatted with zero places, giving a label such as "<name>\n<requirement
             // with cost>".
-            val finalString = baseString + "\n" + ArrayUtils.formatString(
+            val finalString = baseString + "\n" + MainActivity.getString(
                 extraReqString,
                 NotationFormatter.format(BigDoubleConstants.tickspeedAutobuyerCost, 0, 0, false))
             // Comparing first skips assigning identical text, so unchanged frames do not reset the
@@ -6213,7 +6220,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (Pelle.isActive() || Laitela.hidesAutobuyers()) View.GONE else View.VISIBLE
             unlockAutobuyerButtons[i].isActivated = dimAb.isUnlockable()
             val button = unlockAutobuyerButtons[i]
-            val baseString = ArrayUtils.getArrayString(R.array.dimension_autobuyer_names, dimAb.tier)
+            val baseString = MainActivityCompanion.getStringArrayItem(R.array.dimension_autobuyer_names, dimAb.tier)
             // Once there have been eternities or realities, the requirement applies to the current eternity
             val mild = Player.eternities() <= BigDoubleConstants.runsThreshold &&
                 Player.realities() <= BigDoubleConstants.runsThreshold
@@ -6226,7 +6233,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // base × multiplier³.
             val cost = BigDoubleConstants.dimensionAutobuyerBaseCost.Multiply(
                 BigDoubleConstants.dimensionAutobuyerCostMultiplier.Pow(dimAb.tier))
-            val finalString = baseString + "\n" + ArrayUtils.formatString(
+            val finalString = baseString + "\n" + MainActivity.getString(
                 extraReqString,
                 NotationFormatter.format(cost, 0, 0, false))
             // Text is assigned only when it differs, so redraws happen only on change.
@@ -6284,7 +6291,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             if (visibility) {
                 timeDimensionMultipliers[i].setTextIfChanged(
-                    Formatting.formatMultiplier(timeDimension.multiplier, 2, 1)
+                    NumberFormatter.formatMultiplier(timeDimension.multiplier, 2, 1)
                 )
                 timeDimensionAmounts[i].setTextIfChanged(
                     ChallengeData.current.format(timeDimension.amount, 2, 0, false)
@@ -6293,9 +6300,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // its cost, even though it is also unlocked.
                 timeDimensionButtons[i].setTextIfChanged(
                     when {
-                        timeDimension.isCapped -> localizedString(R.string.capped)
+                        timeDimension.isCapped -> MainActivity.getString(R.string.capped)
                         timeDimension.isUnlocked -> timeDimension.costText
-                        else -> localizedString(
+                        else -> MainActivity.getString(
                             R.string.unlock_X_tt,
                             ChallengeData.current.format(
                                 DilationStudies.forTimeDimension(timeDimension.tier).cost, 0, 0, false
@@ -6360,17 +6367,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         timeDimensionsInfo.setTextIfChanged(
             getString(
                 R.string.time_dimensions_info,
-                Formatting.formatMultiplier(TimeDimensions.tickspeedMultiplier, 2),
-                Formatting.formatValue(com.google.gson.internal.b_2.f())
+                NumberFormatter.formatMultiplier(TimeDimensions.tickspeedMultiplier, 2),
+                NumberFormatter.formatValue(com.google.gson.internal.b_2.f())
             )
         )
         timeDimensionsInfo2.setTextIfChanged(
             getString(
                 R.string.time_dimensions_info2,
-                Formatting.format(TimeDimensionState.THRESHOLDS[0], 2),
-                Formatting.format(TimeDimensionState.THRESHOLDS[1]),
-                Formatting.format(TimeDimensionState.THRESHOLDS[2]),
-                Formatting.formatNumber(1e8)
+                NumberFormatter.format(TimeDimensionState.THRESHOLDS[0], 2),
+                NumberFormatter.format(TimeDimensionState.THRESHOLDS[1]),
+                NumberFormatter.format(TimeDimensionState.THRESHOLDS[2]),
+                NumberFormatter.formatNumber(1e8)
             )
         )
         // The first time dimension's output is the per-second gain shown here. Its integer part
@@ -6388,7 +6395,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     R.plurals.you_are_getting_X_time_shards_per_second
                 },
                 production.toInteger(),
-                Formatting.format(production, 2, 0)
+                NumberFormatter.format(production, 2, 0)
             )
         )
 
@@ -6572,13 +6579,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val theoremsPerSecond = Dilation.gainMultiplier().multiply(DebugFlags.timeScale())
     timeTheoremsGain.setTextIfChanged(
       if (theoremsPerSecond.compareTo(1 / 3600.0) < 0) {
-        GameScope.getStringFormatted(
+        MainActivity.getString(
           R.string.you_are_gaining_one_tt_every_X,
           BigNumber(theoremsPerSecond.reciprocate().toDouble() * 1000.0).toWholeStringWithGrouping(useHMS = false)
         )
       } else {
         // Per-second gain is scaled to an hour; for example, 0.01 per second shows as 36.
-        GameScope.getStringFormatted(
+        MainActivity.getString(
           R.string.you_are_gaining_X_tt_per_hour,
           BigDoubleFormatter.notation.format(theoremsPerSecond.multiply(3600), 2, 2, false)
         )
@@ -6753,9 +6760,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val preset = Player.studyPresets().presets()[index - 1]
     val treeString = preset.studies()
     val text = if (treeString.isNotEmpty()) {
-      // The import is handed to GameScope.launch, and the message is chosen regardless of how that
+      // The import is handed to launchOnGameScope, and the message is chosen regardless of how that
       // import ends.
-      GameScope.launch({ StudyTree.importTree(treeString) }, false)
+      launchOnGameScope({ StudyTree.importTree(treeString) }, false)
       if (preset.name().isNotEmpty()) getString(
         R.string.named_study_preset_loaded,
         preset.name(), formatInt(index)
@@ -6921,7 +6928,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // merged into one "regained" snackbar. For example, 12 queued entries give one
             // snackbar showing 12. This branch never unlocks anything on Play Games.
             if (Player.realities().compareTo(BigDoubles.ZERO) > 0 && newAchievements.size > 1 && !id) {
-                val toastText = getString(R.string.regained_X_achievements, Formatting.formatInt(newAchievements.size))
+                val toastText = getString(R.string.regained_X_achievements, NumberFormatter.formatInt(newAchievements.size))
                 SnackbarQueue.add(makeSnackBar(toastText, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), {})
             } else {
                 // With a row-14+ achievement present, only that one entry is shown in this pass.
@@ -7303,7 +7310,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             autoSingLabelText = "Auto-Singularity:\nAt Cap"
         } else {
             val capIP = Laitela.singularities.cap()
-            autoSingLabelText = "Auto-Singularity:\nCap " + Formatting.format(capIP, 2)
+            autoSingLabelText = "Auto-Singularity:\nCap " + NumberFormatter.format(capIP, 2)
         }
         with(autoSingularityToggle) {
             if (text.toString() != autoSingLabelText) text = autoSingLabelText
@@ -7604,7 +7611,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Holding the button repeats the action, using the same 50 as the dimension buttons below;
         // the max button reacts to single clicks only.
-        tickSpeedButton.setOnTouchListener(HoldRepeatTouchListener(50, GameClickAction(5), null))
+        tickSpeedButton.setOnTouchListener(RepeatClickListener(50, GameClickAction(5), null))
         tickSpeedMaxButton.setOnClickListener(GameClickAction(6))
 
         challengeMultsToADs = findViewById(R.id.challengeMultsToADs)
@@ -7686,7 +7693,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // 0..7 is inclusive and covers all eight buttons; each action gets the zero-based
         // dimension index.
         for (index in 0..7) {
-            antimatterDimensionButtons[index].setOnTouchListener(HoldRepeatTouchListener(50, IndexedGameAction(index, 3), null))
+            antimatterDimensionButtons[index].setOnTouchListener(RepeatClickListener(50, IndexedGameAction(index, 3), null))
         }
 
         dimBoostButton = findViewById(R.id.dimBoostButton)
@@ -7715,7 +7722,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         progressBar.setOnClickListener(ActionClickListener(this, 20))
 
         // These setup calls run only after every field above is assigned. The two filters built at
-        // the start are shared by the calls that take them.
+        // the start are shared by the calls that take them. The EC bottom displays are bound in
+        // bindEternityChallengeViews, the annihilation views in bindLaitelaViews, the glyph
+        // sacrifice type buttons in setupGlyphViews, the V views in bindViews2, the challenge
+        // multiplier text above and the normal challenge info in findChallengeControls.
         findViews()
         bindViews2()
         setUpSettingsViews()
@@ -7723,14 +7733,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         bindEternityChallengeViews()
         findChallengeControls()
         initInfinityUpgradeViews()
-        setUpEcBottomDisplays()
         addInputWatchers(transparentFilter, redFilter)
         bindBlackHoleViews()
         findReplicantiViews()
         findDilationViews()
         bindBestGlyphSetViews()
-        findAnnihilationViews()
-        bindGlyphSacrificeViews()
         setupGlyphViews(transparentFilter, redFilter)
         findRealityUpgradeViews()
         initImaginaryUpgradeViews()
@@ -7741,17 +7748,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         initTeresaViews()
         initNamelessViews()
         findEffarigViews()
-        initEnslavedViews()
         initRealityViews()
-        setupHowToPlay()
         bindLaitelaViews(transparentFilter, redFilter)
         initPelleViews()
         bindViews3()
-        setUpChallengeMultipliers()
         bindStatisticsViews()
         findChallengeTimeViews()
         bindSpeedrunViews()
-        setUpNormalChallengeInfo()
         findInfinityChallengeViews()
         findBreakInfinityViews()
         setUpTimeStudiesUi()
@@ -7820,17 +7823,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateEffarigUi() {
         val reduction = RaCelestial2.glyphSacrificeUnlock.effectOrDefault(1.0)
-        val relicShardsText = "You have ${Format.format(Currencies.relicShards.value, 2, 0)} Relic Shards."
+        val relicShardsText = "You have ${NumberFormatter.format(Currencies.relicShards.value, 2, 0)} Relic Shards."
         // The bonus is divided by 100 before percent formatting, so a bonus of 250 is passed as
         // 2.5.
-        val rarityText = Format.formatPercents(EffarigStage.rarityBonus() / 100.0, 2)
+        val rarityText = NumberFormatter.formatPercents(EffarigStage.rarityBonus() / 100.0, 2)
         // Once the rarity unlock is held the bonus is fixed; before that it is a random value from
         // zero up to the bonus.
         val increaseText = if (RaCelestial2.rarityUnlock.isUnlocked()) {
             "The rarity of new Glyphs is being increased by +${rarityText}."
         } else {
             "Each new Glyph will have its rarity increased by a random value between " +
-                "+${Format.formatPercents(0.0, 0)} and +${rarityText}."
+                "+${NumberFormatter.formatPercents(0.0, 0)} and +${rarityText}."
         }
 
         // The sacrifice line appears only when the effect exceeds the 1.0 default used while the
@@ -7845,8 +7848,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             EffarigStage.relicShardBase() *
                     (PrestigeActions.effectCount(false) + 1)
         val efficiency = shardsPerReality / Player.records.thisReality.realTime.totalMinutes()
-        val gainText = "You will gain ${Format.formatAmount(2, 0, shardsPerReality)} " +
-                "Relic Shards next Reality (${Format.formatFloat(efficiency, 2, 4)}/min).\n" +
+        val gainText = "You will gain ${NumberFormatter.formatAmount(2, 0, shardsPerReality)} " +
+                "Relic Shards next Reality (${NumberFormatter.formatFloat(efficiency, 2, 4)}/min).\n" +
                 "More Eternity Points slightly increases Relic Shards gained. " +
                 "More distinct Glyph effects significantly increases Relic Shards gained."
         if (relicShardsGainTextView.text.toString() != gainText) {
@@ -7987,7 +7990,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 ViewUtils.applyString(hexReduceTv, "Goal has been " + (if (hex.reductionMode == VReductionMode.DIVISION) "divided" else "reduced") + " by ${hex.formatValue(hex.reduction())}.")
                 val maxCompletions = hex.maxCompletions
                 ViewUtils.applyString(hexDoneTv,
-                    "${Format.formatInt(hex.completions())}/${Format.formatInt(
+                    "${NumberFormatter.formatInt(hex.completions())}/${NumberFormatter.formatInt(
                         maxCompletions
                     )} done"
                 )
@@ -8008,8 +8011,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Highlighted when the reduction currency is at least the reduction cost.
                 hexReduceButton.isActivated = Currencies.reductionCurrency.value.compareTo(hex.reductionCost()) >= 0
             }
-            val infoText = "You have ${Format.formatInt(Celestial.achievementCount())} V-Achievements done. " +
-                "You gain ${Format.formatInt(1)} Space Theorem for each completion, " +
+            val infoText = "You have ${NumberFormatter.formatInt(Celestial.achievementCount())} V-Achievements done. " +
+                "You gain ${NumberFormatter.formatInt(1)} Space Theorem for each completion, " +
                 "allowing you to purchase Time Studies which are normally locked."
             if (vUpgradesInfo2.text.toString() != infoText) {
                 vUpgradesInfo2.text = infoText
@@ -8331,7 +8334,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateBackButtonText() {
         // The language ordinal indexes the back_button array, so its entries must follow the
         // enum's declaration order.
-        val backText = Localization.arrayItem(
+        val backText = MainActivityCompanion.getStringArrayItem(
             R.array.back_button,
             PlayerFlags.language.ordinal
         )
@@ -8525,24 +8528,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         buyerBtnGalaxies = findViewById(R.id.buyerBtnGalaxies)
         crunchAutobuyerIntervalUpgradeButton = findViewById(R.id.crunchAutobuyerIntervalUpgradeButton)
         // These upgrade buttons get only a touch listener and no click listener, so the buy action
-        // is reached only through HoldRepeatTouchListener.
+        // is reached only through RepeatClickListener.
         buyerBtnTickSpeed.setOnTouchListener(
-            HoldRepeatTouchListener(10, {
+            RepeatClickListener(10, {
                 buyInterval()
             }, null)
         )
         buyerBtnDimBoost.setOnTouchListener(
-            HoldRepeatTouchListener(10, {
+            RepeatClickListener(10, {
                 buyIntervalDimBoost()
             }, null)
         )
         buyerBtnGalaxies.setOnTouchListener(
-            HoldRepeatTouchListener(10, {
+            RepeatClickListener(10, {
                 buyIntervalGalaxy()
             }, null)
         )
         crunchAutobuyerIntervalUpgradeButton.setOnTouchListener(
-            HoldRepeatTouchListener(10, {
+            RepeatClickListener(10, {
                 buyIntervalCrunch()
             }, null)
         )
@@ -8558,10 +8561,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // Same per-pass capture as the toggle loop: buyerBtn8 passes 7 to buyDimboostInterval.
         for (i in 0 until 8) {
-            // Each of the eight buttons gets its own HoldRepeatTouchListener instance, built with
+            // Each of the eight buttons gets its own RepeatClickListener instance, built with
             // the same arguments as the single upgrade buttons above.
             buyerBtns[i].setOnTouchListener(
-                HoldRepeatTouchListener(10, {
+                RepeatClickListener(10, {
                     buyDimboostInterval(i)
                 }, null)
             )
@@ -8755,7 +8758,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val completionsText = if (challenge.isFullyCompleted()) {
                 ""
             } else {
-                ArrayUtils.getQuantityString(
+                MainActivityCompanion.getPluralString(
                     R.plurals.ec_completed_times,
                     challenge.completions(),
                     NumberFormatter.formatInt(challenge.completions())
@@ -8766,20 +8769,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val goalText = if (challenge.isFullyCompleted() && !challenge.isRunning()) {
                 ""
             } else {
-                ArrayUtils.getString(
+                MainActivity.getString(
                     R.string.X_colon_Y,
-                    ArrayUtils.getString(R.string.goal),
+                    MainActivity.getString(R.string.goal),
                     Notation.current.format(challenge.goalAt(challenge.completions()), 0, 0, false) +
                         " " +
-                        ArrayUtils.getString(R.string.infinity_points_short) +
+                        MainActivity.getString(R.string.infinity_points_short) +
                         "\n"
                 )
             }
-            val infinityPoints = ArrayUtils.getString(R.string.infinity_points_short)
+            val infinityPoints = MainActivity.getString(R.string.infinity_points_short)
             // The goal span only appears past the progress threshold, the same threshold that
             // shows the other extra buttons below.
             val goalSpanText = if (Player.progress() > AntimatterValue.progressThreshold) {
-                val goalSpanLabel = ArrayUtils.getString(R.string.goal_span)
+                val goalSpanLabel = MainActivity.getString(R.string.goal_span)
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
                 val lastGoal = if (NamelessCelestial.state.isActive() && challenge.id == 1) {
@@ -8795,7 +8798,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     // maxCompletions - 1. For example, 5 completions gives goals 0 to 4.
                     Notation.current.format(challenge.goalAt(challenge.maxCompletions() - 1), 0, 0, false)
                 }
-                ArrayUtils.getString(
+                MainActivity.getString(
                     R.string.X_colon_Y,
                     goalSpanLabel,
                     firstGoal + " - " + lastGoal + " " + infinityPoints + "\n"
@@ -8804,7 +8807,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 ""
             }
             val reward = challenge.reward
-            val rewardLabel = ArrayUtils.getString(R.string.reward)
+            val rewardLabel = MainActivity.getString(R.string.reward)
             var rewardText = ""
             if (!reward.isHidden()) {
                 // A reward that isn't hidden must have a description, or this throws.
@@ -8819,9 +8822,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // The next tier is previewed only while completions are below 5, using completions
                 // + 1. For example, 2 completions previews the effect at 3.
                 if (reward.challenge().completions() < 5) {
-                    rewardText = "\n" + ArrayUtils.getString(
+                    rewardText = "\n" + MainActivity.getString(
                         R.string.X_colon_Y,
-                        ArrayUtils.getString(R.string.next),
+                        MainActivity.getString(R.string.next),
                         reward.formatEffect(reward.effect.invoke(reward.challenge().completions() + 1), false)
                     )
                 }
@@ -8832,7 +8835,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setText(
                 bottomDisplay,
                 completionsText + goalText + goalSpanText +
-                    ArrayUtils.getString(R.string.X_colon_Y, rewardLabel, rewardText)
+                    MainActivity.getString(R.string.X_colon_Y, rewardLabel, rewardText)
             )
 
             // The button states are: running is selected and activated, completed is selected
@@ -9037,10 +9040,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         val flavorText = getString(
             R.string.ep_mult_info,
-            Formatter.format(AntimatterValue.EP_MULT_COST),
-            Formatter.format(AntimatterValue.EP_MULT_COST_FACTOR, 1, forcePostBreak = true),
-            Formatter.format(AntimatterValue.EP_MULT_SCALING_START, forcePostBreak = true),
-            Formatter.format(AntimatterValue.EP_MULT_SCALING_END, forcePostBreak = true)
+            NumberFormatter.format(AntimatterValue.EP_MULT_COST),
+            NumberFormatter.format(AntimatterValue.EP_MULT_COST_FACTOR, 1, forcePostBreak = true),
+            NumberFormatter.format(AntimatterValue.EP_MULT_SCALING_START, forcePostBreak = true),
+            NumberFormatter.format(AntimatterValue.EP_MULT_SCALING_END, forcePostBreak = true)
         )
         // Only replace the text when it has changed
         if (epMultInfo.text.toString() != flavorText) {
@@ -9821,19 +9824,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // A fresh val on each pass, so each button's lambda captures its own hole and not the last
       // one.
       val blackHole = BlackHoles.get(index + 1)
-      // Holding the button keeps calling the upgrade through HoldRepeatTouchListener rather than
+      // Holding the button keeps calling the upgrade through RepeatClickListener rather than
       // buying once per tap.
       blackHoleIntervalButtons[index].setOnTouchListener(
-        HoldRepeatTouchListener(50, { blackHole.tryUpgradeInterval() }, null)
+        RepeatClickListener(50, { blackHole.tryUpgradeInterval() }, null)
       )
       blackHolePowerButtons[index].setOnTouchListener(
-        HoldRepeatTouchListener(50, { blackHole.tryUpgradePower() }, null)
+        RepeatClickListener(50, { blackHole.tryUpgradePower() }, null)
       )
       blackHoleDurationButtons[index].setOnTouchListener(
-        HoldRepeatTouchListener(50, { blackHole.tryUpgradeDuration() }, null)
+        RepeatClickListener(50, { blackHole.tryUpgradeDuration() }, null)
       )
       permanentBlackHolePowerButtons[index].setOnTouchListener(
-        HoldRepeatTouchListener(50, { blackHole.tryUpgradeMultiplier() }, null)
+        RepeatClickListener(50, { blackHole.tryUpgradeMultiplier() }, null)
       )
       blackHoleAutobuyers[index].setOnClickListener { blackHole.toggleAutobuyer() }
     }
@@ -9902,7 +9905,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (toggleBuyUntil10.text.toString() != text) toggleBuyUntil10.text = text
       toggleBuyUntil10.isActivated = !Player.player.isContinuumDisabled
     } else {
-      val text = ArrayUtils.format(R.string.toggle_buy_until_10, NumberFormatter.formatInteger(10))
+      val text = MainActivity.getString(R.string.toggle_buy_until_10, NumberFormatter.formatInteger(10))
       if (toggleBuyUntil10.text.toString() != text) toggleBuyUntil10.text = text
       // Activated only when every dimension autobuyer buys 10. all returns true if the list is
       // empty.
@@ -10124,7 +10127,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val upgrade = BreakInfinityUpgrades.all[i]
             if (upgrade is BreakUpgradeMarker) {
                 breakInfinityUpgradeButtons[i].setOnTouchListener(
-                        HoldRepeatTouchListener(50, UpgradeTouchAction(upgrade, 2), null)
+                        RepeatClickListener(50, UpgradeTouchAction(upgrade, 2), null)
                 )
             } else {
                 breakInfinityUpgradeButtons[i].setOnClickListener(UpgradeClickListener(i, this, upgrade))
@@ -10306,17 +10309,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 builder.append("Glyph types will have one of their effects improved\nwhen their Glyph type's total Sacrifice value is above:")
                 builder.append("\n\n")
                 val additionStart = builder.length
-                builder.append(Format.format(1e36, 0, 6) + " - an additional secondary effect")
+                builder.append(NumberFormatter.format(1e36, 0, 6) + " - an additional secondary effect")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.GLYPH_ALTERATION_ADDITION)), additionStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.setSpan(StyleSpan(Typeface.BOLD), additionStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.append("\n")
                 val empowermentStart = builder.length
-                builder.append(Format.format(1e43, 0, 6) + " - formula drastically improved")
+                builder.append(NumberFormatter.format(1e43, 0, 6) + " - formula drastically improved")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.GLYPH_ALTERATION_EMPOWERMENT)), empowermentStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.setSpan(StyleSpan(Typeface.BOLD), empowermentStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.append("\n")
                 val boostStart = builder.length
-                builder.append(Format.format(1e60, 0, 6) + " - a boost depending on Glyph Sacrifice")
+                builder.append(NumberFormatter.format(1e60, 0, 6) + " - a boost depending on Glyph Sacrifice")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.GLYPH_ALTERATION_BOOST)), boostStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.setSpan(StyleSpan(Typeface.BOLD), boostStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.append("\n\n")
@@ -10338,7 +10341,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // The multiplier line appears only when Teresa's sacrifice multiplier exceeds 1.
                 if (multiplier > 1.0) {
                     builder.append("\n")
-                    builder.append("(Multiplied by ${Format.formatX(BigDouble(multiplier), 2, 0, false, 12)}; Teresa last done at ${TeresaHelper.lastRunAmountText()})")
+                    builder.append("(Multiplied by ${NumberFormatter.formatX(BigDouble(multiplier), 2, 0, false, 12)}; Teresa last done at ${TeresaHelper.lastRunAmountText()})")
                 }
                 // Types with a sacrifice value of zero are left out. When none remain, the message
                 // depends on whether Glyph Sacrifice is unlocked.
@@ -10381,8 +10384,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     builder.append("\n\nYou haven't Sacrificed any Glyphs yet.")
                 } else {
                     builder.append("\n\nPurchase the Scour to Empower upgrade to unlock Glyph Sacrifice.")
-                    val requiredGlyphs = Format.formatInt(30)
-                    builder.append("\n\nHave a total of $requiredGlyphs basic Glyphs to unlock the Scour to Empower upgrade (You have ${Format.formatInt(GlyphGenerator.basicGlyphs().size)}).")
+                    val requiredGlyphs = NumberFormatter.formatInt(30)
+                    builder.append("\n\nHave a total of $requiredGlyphs basic Glyphs to unlock the Scour to Empower upgrade (You have ${NumberFormatter.formatInt(GlyphGenerator.basicGlyphs().size)}).")
                 }
                 builder.append("\n")
             }
@@ -10394,7 +10397,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (PelleCelestial.isDoomed()) {
                 // The level cap is truncated to an Int. When the upgrade has no effect, the cap
                 // falls back to 1.
-                builder.append("Glyph Rarity is set to ${Format.formatFloat(0.0, 0)} and Level is capped at ${Format.formatInt(PelleUpgrades.glyphLevelLimit.effectOrDefault(1.0).toInt())}\n\n")
+                builder.append("Glyph Rarity is set to ${NumberFormatter.formatFloat(0.0, 0)} and Level is capped at ${NumberFormatter.formatInt(PelleUpgrades.glyphLevelLimit.effectOrDefault(1.0).toInt())}\n\n")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DOOM)), 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The trailing newline is shrunk to 0.2, leaving only a thin gap before the title.
                 builder.setSpan(RelativeSizeSpan(0.2f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -10660,7 +10663,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         // persisted under "lastCloudSaveTime".
                         lastCloudSaveTime = System.currentTimeMillis()
                         putLongPref(lastCloudSaveTime, "lastCloudSaveTime")
-                        GameScope.scope().launch { saveToCloud() }
+                        gameScope.launch { saveToCloud() }
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -10831,7 +10834,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         maxDilationUpgrades = findViewById(R.id.maxDilationUpgrades)
         maxDilationUpgrades.isActivated = true
         // Every repeat buys each rebuyable dilation upgrade once; there is no second action.
-        maxDilationUpgrades.setOnTouchListener(HoldRepeatTouchListener(50, {
+        maxDilationUpgrades.setOnTouchListener(RepeatClickListener(50, {
             val upgrades = DilationUpgrades.all.filterIsInstance<RebuyableDilationUpgrade>()
             upgrades.forEach { it.buy() }
         }, null))
@@ -10857,7 +10860,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val upgrade = DilationUpgrades.all[index]
             if (upgrade is RebuyableDilationUpgrade) {
                 // Rebuyables repeat while held
-                dilationUpgrades[index].setOnTouchListener(HoldRepeatTouchListener(50, upgrade::buy,
+                dilationUpgrades[index].setOnTouchListener(RepeatClickListener(50, upgrade::buy,
                     {
                         // Buys as many as possible and then refreshes only this button.
                         upgrade.buyMax(true)
@@ -11241,7 +11244,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // the icon row, then show and draw one icon per glyph.
         val bestGlyphSetRMgained = Player.reality().records().bestMachinesGlyphs()
         if (bestGlyphSetRMgained.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             // The text is left alone when it already reads "no glyphs", so repeated refreshes do
             // not reassign an identical string.
             if (!bestRMgainedGlyphSetName.hasText(noGlyphs)) {
@@ -11270,7 +11273,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The same pattern as the Reality Machines set, for the best-per-minute record.
         val bestGlyphSetRMmin = Player.reality().records().bestMachinesPerMinuteGlyphs()
         if (bestGlyphSetRMmin.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestRMminGlyphSetName.hasText(noGlyphs)) {
                 bestRMminGlyphSetName.text = noGlyphs
             }
@@ -11291,7 +11294,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The same pattern, for the set used at the best Glyph level.
         val bestGlyphSetLevel = Player.reality().records().bestGlyphLevelGlyphs()
         if (bestGlyphSetLevel.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestGlyphLevelGlyphSetName.hasText(noGlyphs)) {
                 bestGlyphLevelGlyphSetName.text = noGlyphs
             }
@@ -11312,7 +11315,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The same pattern, for the best Eternity Points record.
         val bestGlyphSetEP = Player.reality().records().bestEternityPointsGlyphs()
         if (bestGlyphSetEP.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestEPGlyphSetName.hasText(noGlyphs)) {
                 bestEPGlyphSetName.text = noGlyphs
             }
@@ -11333,7 +11336,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The same pattern, for the fastest real-time Reality.
         val bestGlyphSetRealityTime = Player.reality().records().fastestRealTimeGlyphs()
         if (bestGlyphSetRealityTime.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestRealTimeRealityGlyphSetName.hasText(noGlyphs)) {
                 bestRealTimeRealityGlyphSetName.text = noGlyphs
             }
@@ -11355,7 +11358,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Reality records.
         val bestGlyphSetTeresaAntimatter = Player.celestials().teresa().bestAntimatterGlyphs()
         if (bestGlyphSetTeresaAntimatter.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestTeresaAntimatterGlyphSetName.hasText(noGlyphs)) {
                 bestTeresaAntimatterGlyphSetName.text = noGlyphs
             }
@@ -11377,7 +11380,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // independently of the section visibility set above.
         val bestGlyphSetIMcap = Player.reality().records().bestImaginaryMachineCapGlyphs()
         if (bestGlyphSetIMcap.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestIMcapGlyphSetName.hasText(noGlyphs)) {
                 bestIMcapGlyphSetName.text = noGlyphs
             }
@@ -11399,7 +11402,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // line above come from DarkMatterDimensions.
         val bestGlyphSetLaitelaDestab = Player.reality().records().bestDestabilizationGlyphs()
         if (bestGlyphSetLaitelaDestab.isEmpty()) {
-            val noGlyphs = StringResources.getString(R.string.no_glyphs_equipped)
+            val noGlyphs = MainActivity.getString(R.string.no_glyphs_equipped)
             if (!bestLaitelaDestabilizationGlyphSetName.hasText(noGlyphs)) {
                 bestLaitelaDestabilizationGlyphSetName.text = noGlyphs
             }
@@ -11491,7 +11494,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         eternityUpgradeButtons.forEachIndexed { index, element ->
             // The last button (EP multiplier) repeats while held
             if (index == eternityUpgradeButtons.size - 1) {
-                element.setOnTouchListener(HoldRepeatTouchListener(50, ClickHandler(6), null))
+                element.setOnTouchListener(RepeatClickListener(50, ClickHandler(6), null))
             } else {
                 element.setOnClickListener(DarkDimensionTouchAction(index, 8))
             }
@@ -12900,6 +12903,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<Button>(R.id.glyphSacrificeTypeAlwaysRefine),
             findViewById<Button>(R.id.glyphSacrificeTypeRefineToCap)
         )
+        glyphSacrificeTypeOptionButtons = glyphSacrificeTypeButtons
         // Index order is the sacrifice type order: always sacrifice is 0, always refine is 1, and
         // refine to cap is 2.
         for((i, it) in glyphSacrificeTypeButtons.withIndex()) {
@@ -13379,9 +13383,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for((i, it) in minusButtons.withIndex()) {
             // Minus buttons use code 11 and plus buttons code 12, each with its row index. Both
-            // are wrapped in HoldRepeatTouchListener and installed as touch listeners, not click
+            // are wrapped in RepeatClickListener and installed as touch listeners, not click
             // listeners.
-            it.setOnTouchListener(HoldRepeatTouchListener(AutobuyerClickListener(i, this, 11)))
+            it.setOnTouchListener(RepeatClickListener(AutobuyerClickListener(i, this, 11)))
         }
         val plusButtons = arrayOf(
             findViewById<Button>(R.id.glyphLevelFactorWeightsEPPlus),
@@ -13390,7 +13394,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<Button>(R.id.glyphLevelFactorWeightsEternitiesPlus)
         )
         for((i, it) in plusButtons.withIndex()) {
-            it.setOnTouchListener(HoldRepeatTouchListener(AutobuyerClickListener(i, this, 12)))
+            it.setOnTouchListener(RepeatClickListener(AutobuyerClickListener(i, this, 12)))
         }
         glyphLevelFactorWeightsResetButton.setOnClickListener(ActivityClickListener(this, 3))
     }
@@ -13663,8 +13667,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val infinityBroken = Player.instance.isInfinityBroken()
         // Before broken infinity, or when the smoothed rate formats the same as the floor rate,
         // the absolute production per second is shown instead of the growth factor.
-        if (!infinityBroken || Formatter.formatAmount(antimatterEma.average, 2) ==
-            Formatter.formatAmount(AntimatterValue.minimumRate, 2)
+        if (!infinityBroken || NumberFormatter.formatAmount(antimatterEma.average, 2) ==
+            NumberFormatter.formatAmount(AntimatterValue.minimumRate, 2)
         ) {
             val antimatterContent = Player.instance.dimensions().antimatter()[0].productionPerSecond()
             if (NormalChallenges.get(12).isRunning()) {
@@ -13683,7 +13687,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setString(
                 antimatterPerSecond, getString(
                     R.string.your_antimatter_increases_by_X_every_second,
-                    Formatter.formatAmount(antimatterEma.average, 2)
+                    NumberFormatter.formatAmount(antimatterEma.average, 2)
                 )
             )
         }
@@ -13724,15 +13728,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Exactly 1.0 shows the default text. Otherwise the stopped label takes priority over the
         // number, and eternity challenge 12 marks the speed as fixed.
         val gameSpeedText = if (DebugFlags.gameSpeed() == 1.0) {
-            GameScope.getString(R.string.gamespeed_display_default)
+            MainActivity.getString(R.string.gamespeed_display_default)
         } else {
-            GameScope.getString(
+            MainActivity.getString(
                 R.string.gamespeed_display,
                 if (NamelessCelestial.isStoringRealTime()) {
                     "Stopped (storing real time)"
                 } else {
                     val speed = DebugFlags.gameSpeed().toString()
-                    if (EternityChallenges.get(12).isRunning()) GameScope.getString(R.string.X_fixed, speed) else speed
+                    if (EternityChallenges.get(12).isRunning()) MainActivity.getString(R.string.X_fixed, speed) else speed
                 }
             )
         }
@@ -13756,7 +13760,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else if (BlackHoles.isPaused()) {
                 "Unpause BH"
             } else if (blackHoleSpeed != 1.0) {
-                Formatter.formatDouble(blackHoleSpeed, 1) + " speed"
+                NumberFormatter.formatDouble(blackHoleSpeed, 1) + " speed"
             } else if (Player.instance.blackHoleNegative() < 1.0 && !DarkMatterDimensions.isActive()) {
                 "Invert BH"
             } else {
@@ -13895,7 +13899,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val remnants = PelleCelestial.remnantsGain()
             // Remnants of 1 or more get 0 places and smaller amounts keep 2, so 0.37 does not
             // round to 0.
-            val rendered = Formatter.formatPlaces(
+            val rendered = NumberFormatter.formatPlaces(
                 2, if (remnants >= 1.0) 0 else 2, remnants
             )
             val shardsPerSecond = PelleCelestial.realityShardsPerSecond()
@@ -13914,12 +13918,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 append(" Remnants\n")
                 append("Reality Shards ")
                 val shardsStart = length
-                append(Formatter.formatNumber(shardsPerSecond, 2))
+                append(NumberFormatter.formatNumber(shardsPerSecond, 2))
                 setSpan(ForegroundColorSpan(color), shardsStart, length,
                     Spanned.SPAN_COMPOSING)
                 append("/s ➜ ")
                 val shardsProjectedStart = length
-                append(Formatter.formatNumber(projectedShardsPerSecond, 2))
+                append(NumberFormatter.formatNumber(projectedShardsPerSecond, 2))
                 setSpan(ForegroundColorSpan(color), shardsProjectedStart, length,
                     Spanned.SPAN_COMPOSING)
                 append("/s")
@@ -13964,20 +13968,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Eternity points and the next entry are left out entirely while Teresa is running.
             if (PlayerProgress.isEternityUnlocked() && !TeresaHelper.isRunning()) {
                 items.add(
-                    Formatter.formatNumber(RequirementCheck.eternityPoints.value.Floor(), 2, 0) + " "
+                    NumberFormatter.formatNumber(RequirementCheck.eternityPoints.value.Floor(), 2, 0) + " "
                             + getString(R.string.eternity_points_short)
                 )
                 // Once dilation study 5 is owned, dilated time replaces time theorems.
                 if (5 in Player.instance.dilation().studies()) {
                     items.add(
-                        Formatter.formatNumber(RequirementCheck.dilatedTime.value, 2, 1) + " "
+                        NumberFormatter.formatNumber(RequirementCheck.dilatedTime.value, 2, 1) + " "
                                 + getString(R.string.dilated_time_short)
                     )
                 } else {
                     items.add(
                         (if (RequirementCheck.timeTheorems.compareWith(AntimatterValue.timeTheoremsThreshold) >= 0) {
-                            Formatter.formatNumber(RequirementCheck.timeTheorems.value, 2, 1)
-                        } else Formatter.formatSmall(
+                            NumberFormatter.formatNumber(RequirementCheck.timeTheorems.value, 2, 1)
+                        } else NumberFormatter.formatSmall(
                             RequirementCheck.timeTheorems.value
                         )) + " " + getString(R.string.time_theorems_short)
                     )
@@ -13986,14 +13990,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             if (PlayerProgress.isRealityUnlocked() && !doomed) {
                 items.add(
-                    Formatter.formatNumber(
+                    NumberFormatter.formatNumber(
                         RequirementCheck.realityMachines.value.Floor(), 2, 0
                     ) + " " + getString(R.string.reality_machines_short)
                 )
                 // Space theorems are listed only once any have been earned in total.
                 if (Celestial.totalSpaceTheorems() > 0) {
                     items.add(
-                        Formatter.formatCount(Celestial.spaceTheorems()) + " ST"
+                        NumberFormatter.formatCount(Celestial.spaceTheorems()) + " ST"
                     )
                 }
             }
@@ -14004,14 +14008,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 title = newTitle
             }
         } else if (PlayerFlags.topBar == DeviceOptions.TopBar.PERCENTAGE) {
-            val newTitle = ProgressPercentage.label(Formatter.formatDouble(ProgressPercentage.current(), 2))
+            val newTitle = ProgressPercentage.label(NumberFormatter.formatDouble(ProgressPercentage.current(), 2))
             if (newTitle !== title) {
                 title = newTitle
             }
         } else if (PlayerFlags.topBar == DeviceOptions.TopBar.AUTOMATOR) {
             // In automator mode, nothing further happens while the automator is not running.
             if (!AutomatorController.isRunning) return
-            GameScope.launch({ updateAutomatorHeader() }, false)
+            launchOnGameScope({ updateAutomatorHeader() }, false)
         }
     }
 
@@ -14043,9 +14047,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateGlyphFilter() {
         val mode = Player.reality.glyphs.filter.mode
-        val modeText = ArrayUtils.getString(
+        val modeText = MainActivity.getString(
             R.string.current_filter_mode,
-            ArrayUtils.getStringArrayItem(R.array.glyph_filter_mode_names, mode)
+            MainActivityCompanion.getStringArrayItem(R.array.glyph_filter_mode_names, mode)
         )
         // The text is compared first so an unchanged value never triggers a redundant setText and
         // layout pass.
@@ -14174,11 +14178,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateImaginaryUpgrades() {
         machineCap.text = MachineCapFormatter.DEFAULT.format(this, AntimatterValue.base)
         val infoView = imaginaryUpgradesInfo
-        val cap = Format.formatValue(RealityMachineCap.cap())
-        val baseCap = Format.formatValue(RealityMachineCap.baseCap)
+        val cap = NumberFormatter.formatValue(RealityMachineCap.cap())
+        val baseCap = NumberFormatter.formatValue(RealityMachineCap.baseCap)
         // The gap to the cap halves every 60 / speed seconds: the default effect of 1.0 gives 60
         // seconds, an effect of 2.0 gives 30.
-        val halvingTime = Format.formatDecimal(60.0 / ImaginaryUpgrades.speedUpgrade.effectOrDefault(1.0))
+        val halvingTime = NumberFormatter.formatDecimal(60.0 / ImaginaryUpgrades.speedUpgrade.effectOrDefault(1.0))
         val infoText = "You have reached the limits of reality and cannot hold more than " + cap +
                 " Reality Machines. Machines gained in excess of " + baseCap +
                 " will raise the maximum amount of Imaginary Machines you can have. Imaginary Machines are gained passively over time up to the cap, but gain slows down exponentially as you approach the cap. Every " +
@@ -14284,11 +14288,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val button = infinityChallengeButtons[index]
             ViewUtils.updateHTML(infinityChallengeDescriptions[index], challenge.description())
             val bottomDisplay = infinityChallengeBottomDisplays[index]
-            val goalText = ArrayUtils.getString(
+            val goalText = MainActivity.getString(
                 R.string.X_colon_Y,
-                ArrayUtils.getString(R.string.goal),
+                MainActivity.getString(R.string.goal),
                 ChallengeData.notation.format(challenge.goal, 0, 0, false) + " " +
-                        ArrayUtils.getString(R.string.antimatter_plural)
+                        MainActivity.getString(R.string.antimatter_plural)
             )
             val reward = challenge.reward
             var rewardText = ""
@@ -14305,9 +14309,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             ViewUtils.updateHTML(
                 bottomDisplay,
-                goalText + "\n" + ArrayUtils.getString(
+                goalText + "\n" + MainActivity.getString(
                     R.string.X_colon_Y,
-                    ArrayUtils.getString(R.string.reward),
+                    MainActivity.getString(R.string.reward),
                     rewardText
                 )
             )
@@ -14445,10 +14449,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         ViewUtils.setText(
             ipMultInfo,
-            ResourceStrings.get(
+            MainActivity.getString(
                 R.string.ip_mult_info,
-                Formatter.format(galvavia.norletec.infinity.upgrades.IpMultUpgrade.costScalingStart, smallValues = true),
-                Formatter.format(galvavia.norletec.infinity.upgrades.IpMultUpgrade.costCap, smallValues = true)
+                NumberFormatter.format(galvavia.norletec.infinity.upgrades.IpMultUpgrade.costScalingStart, smallValues = true),
+                NumberFormatter.format(galvavia.norletec.infinity.upgrades.IpMultUpgrade.costCap, smallValues = true)
             )
         )
         // The cost-scaling hint appears once either current or best infinity points exceed the
@@ -14531,7 +14535,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     // Holding the button repeats the purchase at an interval of 50. Instant
                     // upgrades get an autobuyer toggle and no lock button.
                     imaginaryUpgradeButtons[index]
-                        .setOnTouchListener(HoldRepeatTouchListener(50, { upgrade.purchase() }, null))
+                        .setOnTouchListener(RepeatClickListener(50, { upgrade.purchase() }, null))
                     imaginaryUpgradeAutobuyers[index]
                         .setOnClickListener {
                             toggleImaginaryUpgradeAutobuyer(index)
@@ -14844,13 +14848,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateGlyphSacrificeButtons() {
-        for ((i, button) in glyphSacrificeTypeOptionButtons.withIndex()) {
+        for ((i, button) in glyphSacrificeTypeButtons.withIndex()) {
             // Exactly the button whose index equals the sacrifice type index is activated, so
             // button order must follow type order.
             button.isActivated = Player.reality().glyphs().sacrifice().typeIndex() == i
         }
     }
 
+    // The same buttons under the name the glyph display code reads (assigned in setupGlyphViews).
     lateinit var glyphSacrificeTypeOptionButtons: Array<Button>
 
     fun bigCrunchResetRequest(onUi: Boolean) {
@@ -14905,7 +14910,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             })
             mainCoordinatorLayout.startAnimation(animationSet)
         } else {
-            GameScope.launchRequest({ AntimatterGalaxyState.bigCrunchReset() }, false)
+            launchOnGameScope({ AntimatterGalaxyState.bigCrunchReset() }, false)
         }
     }
 
@@ -14949,7 +14954,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     // Clicking a running challenge exits only when the exit flag is on; otherwise
                     // the click does nothing.
                     if (PlayerFlags.exitChallengeEnabled) {
-                        GameScope.launchRequest(ExitInfinityChallengeResetRequest(), true)
+                        launchOnGameScope(ExitInfinityChallengeResetRequest(), true)
                     }
                 } else {
                     tryEnterInfinityChallenge(prev)
@@ -15008,7 +15013,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // While Pelle is active, a disabled message replaces the whole breakdown.
         ViewUtils.setText(achievementMultiplier, if (PelleCelestial.isActive()) {
-            GameScope.string(R.string.achievement_multiplier_disabled)
+            MainActivity.getString(R.string.achievement_multiplier_disabled)
         } else {
             // Extra lines for each further resource the multiplier applies to
             val eternalGlyphEffect = AchievementRepository.get(75, false)
@@ -15029,8 +15034,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             val str = StringBuilder(
                 TextUpdater.concat(
-                    GameScope.string(R.string.achievement_multiplier_to), "\n",
-                    GameScope.string(multLabel, multText)
+                    MainActivity.getString(R.string.achievement_multiplier_to), "\n",
+                    MainActivity.getString(multLabel, multText)
                 )
             )
             // Tachyon Particles show the upgrade's own effect value, while the lines below reuse
@@ -15216,7 +15221,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val button = infinityDimensionButtons[tier - 1]
             // Holding a button repeats its action, so buying does not need repeated taps.
             button.setOnTouchListener(
-                HoldRepeatTouchListener(
+                RepeatClickListener(
                     50,
                     DarkDimensionTouchAction(tier, 4),
                     DimensionButtonAction(tier, this, button, 1)
@@ -15318,7 +15323,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             c.canStoreRealTime() && NamelessCelestial.storedRealTime() < NamelessCelestial.storedRealTimeCap()
         )
         ViewUtils.setText(
-            namelessOfflineTimeText, ArrayUtils.getString(
+            namelessOfflineTimeText, MainActivity.getString(
                 R.string.efficiency_and_store_time_cap,
                 NumberFormatter.formatPercent(0.7, 0),
                 NumberFormatter.formatTime(NamelessCelestial.storedRealTimeCap(), false, 6)
@@ -15418,7 +15423,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // size instead.
         for (i in 0..<10) {
             val a = args[i]
-            val s = ArrayUtils.getArrayString(R.array.nameless_reality_descriptions, i, *a)
+            val s = MainActivityCompanion.getFormattedArrayItem(R.array.nameless_reality_descriptions, i, *a)
             val start = builder.length
             builder.append(kotlinx.coroutines.w_2.j(s))
             if (i < 9) {
@@ -15455,13 +15460,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         }
                         return
                     }
-                    ArrayUtils.scope().launch {
+                    gameScope.launch {
                         finish()
                     }
                 }
 
                 else -> {
-                    ArrayUtils.scope().launch {
+                    gameScope.launch {
                         finish()
                     }
                 }
@@ -15942,7 +15947,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun initInfinityUpgradeViews() {
         ipMult = findViewById(R.id.ipMult)
-        ipMult.setOnTouchListener(RepeatTouchListener(50, ClickAction(13), null))
+        ipMult.setOnTouchListener(RepeatClickListener(50, ClickAction(13), null))
         ipMultInfo = findViewById(R.id.ipMultInfo)
         infMultBuyerRow = findViewById(R.id.infMultBuyerRow)
         infMultBuyerButton = findViewById(R.id.infMultBuyerButton)
@@ -15983,7 +15988,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val isReaction = resource is AlchemyReactionResource
         // The toggle is active only for reaction resources that are unlocked.
         toggleReaction.isActivated = isReaction && unlocked
-        val reactionText = localizedString(
+        val reactionText = MainActivity.getString(
             if (!isReaction) R.string.reaction_cannot_toggle_b
             else if (!resource.isUnlocked()) R.string.reaction_cannot_toggle
             else if (Player.celestials().ra().reactions()[resource.reactionIndex].isEnabled()) R.string.reaction_enabled
@@ -16008,9 +16013,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val amountText = NumberFormatter.format(resource.amount(), 1) + "/" +
                         NumberFormatter.format(resource.cap(), 1)
                 builder.append(
-                    localizedString(
+                    MainActivity.getString(
                         R.string.X_colon_Y,
-                        localizedString(if (resource.isCapped()) R.string.capped else R.string.currently),
+                        MainActivity.getString(if (resource.isCapped()) R.string.capped else R.string.currently),
                         amountText
                     )
                 )
@@ -16037,7 +16042,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // effect line and not the description.
             val effectStart = builder.length
             builder.append(
-                localizedString(R.string.X_colon_Y, localizedString(R.string.effect), resource.effectText())
+                MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText())
             )
             if (Pelle.isDoomed()) {
                 builder.setSpan(StrikethroughSpan(), effectStart, builder.length, 33)
@@ -16235,7 +16240,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         laitelaRealityText = findViewById(R.id.laitelaRealityText)
         // This listener stays attached to the button but is not kept in any field, since nothing
         // here needs the button again.
-        findViewById<Button>(R.id.maxAllDMDs).setOnTouchListener(HoldRepeatTouchListener(50, GameAction(3), null))
+        findViewById<Button>(R.id.maxAllDMDs).setOnTouchListener(RepeatClickListener(50, GameAction(3), null))
         // The order of listOf fixes the index. Swapping two entries would attach another
         // dimension's listeners and updates to these views.
         darkDimensionLayouts = listOf<LinearLayout>(
@@ -16293,11 +16298,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // the second DimensionAction argument (5, 6 or 7) tells them apart. Each button gets
             // its own listener instance with the same 50.
             darkDimensionIntervalButtons[index]
-                .setOnTouchListener(HoldRepeatTouchListener(50, DimensionAction(dimension, 5), null))
+                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 5), null))
             darkDimensionDMButtons[index]
-                .setOnTouchListener(HoldRepeatTouchListener(50, DimensionAction(dimension, 6), null))
+                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 6), null))
             darkDimensionDEButtons[index]
-                .setOnTouchListener(HoldRepeatTouchListener(50, DimensionAction(dimension, 7), null))
+                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 7), null))
         }
         annihilationLayout = findViewById(R.id.annihilationLayout)
         annihilationButton = findViewById(R.id.annihilationButton)
@@ -16389,7 +16394,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (isSacrificeVisible) {
             sacrificeButton.setTextIfChanged(
                 if (Sacrifice.canSacrifice) {
-                    R.string.sacrifice_next_multiplier.asString(Formatter.formatX(Sacrifice.nextMultiplier, 2))
+                    R.string.sacrifice_next_multiplier.asString(NumberFormatter.formatX(Sacrifice.nextMultiplier, 2))
                 } else {
                     R.string.sacrifice_locked_text
                         .asString(
@@ -16406,7 +16411,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                     (if (Ra.isRunning) 0.0
                                     else ImaginaryUpgrades.extraDimBoosts.effectOrDefault(0.0) *
                                         ImaginaryUpgrades.extraDimBoostsMultiplier.effectOrDefault(1.0)) < 5 -> {
-                                    R.string.sacrifice_locked_reason_dimboost.asString(Formatter.formatInt(5))
+                                    R.string.sacrifice_locked_reason_dimboost.asString(NumberFormatter.formatInt(5))
                                 }
                                 player.dimensions.antimatter[7].amount == Constants.ZERO
                                 -> {
@@ -16452,14 +16457,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     // IC3 shows its own multiplier: IC3_BASE plus IC3_GALAXY_STEP per galaxy, to 3
                     // places.
                     R.string.tickspeed_multiplier_ic3.asString(
-                        Formatter.formatX(
+                        NumberFormatter.formatX(
                             Constants.IC3_BASE.Add(Constants.IC3_GALAXY_STEP.Multiply(player.galaxies)),
                             3
                         )
                     )
                 } else {
                     R.string.tickspeed_multiplier.asString(
-                        Formatter.formatX(Tickspeed.multiplier.reciprocate(), 2, 3)
+                        NumberFormatter.formatX(Tickspeed.multiplier.reciprocate(), 2, 3)
                     )
                 }
             )
@@ -16467,10 +16472,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             tickSpeedButton.setTextIfChanged(
                 when {
                     Laitela.isContinuumActive -> {
-                        "Tickspeed Continuum: " + Formatter.format(Tickspeed.continuumValue)
+                        "Tickspeed Continuum: " + NumberFormatter.format(Tickspeed.continuumValue)
                     }
                     Tickspeed.isUnlocked -> {
-                        Formatter.formatCost(Tickspeed.cost, Currency.ANTIMATTER)
+                        NumberFormatter.formatCost(Tickspeed.cost, Currency.ANTIMATTER)
                     }
                     else -> getString(R.string.tickspeed_locked_text)
                 }
@@ -16486,14 +16491,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             tickSpeedLayout.visibility = View.INVISIBLE
         }
         dimBoostTextView.setTextIfChanged(
-            R.string.dimension_boost.asString(Formatter.formatWhole(DimBoost.totalBoosts))
+            R.string.dimension_boost.asString(NumberFormatter.formatWhole(DimBoost.totalBoosts))
         )
         // Requirement for the next single boost; tier is 1-based, hence the -1 when indexing the
         // name array.
         val dimBoost = DimBoost.requirement(1.0)
         dimBoostRequiresTextView.setTextIfChanged(
             R.string.requires_X_dimension.asString(
-                Formatter.formatBigWhole(dimBoost.amount),
+                NumberFormatter.formatBigWhole(dimBoost.amount),
                 R.array.dimension_names_short.arrayItem(dimBoost.tier - 1)
             )
         )
@@ -16520,7 +16525,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 } else {
                     ""
                 }
-                val boost = Formatter.formatX(DimBoost.power, 2, 1)
+                val boost = NumberFormatter.formatX(DimBoost.power, 2, 1)
                 // Boost text covers dimensions 1 to boosts + 1, capped at 8, and switches to "all"
                 // at maxDimensions - 1. For example, 2 boosts reads 1 to 3.
                 val boostText = if (boostsAvailable >= DimBoost.maxDimensions - 1) {
@@ -16528,8 +16533,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 } else if (boostsAvailable > 0.0) {
                     R.string.dimboost_button_boost_range_of_dimension.asString(
                         boost,
-                        Formatter.formatInt(1),
-                        Formatter.formatWhole(min(boostsAvailable + 1, 8.0))
+                        NumberFormatter.formatInt(1),
+                        NumberFormatter.formatWhole(min(boostsAvailable + 1, 8.0))
                     )
                 } else {
                     R.string.dimboost_button_boost_first_dimension.asString(boost)
@@ -16568,13 +16573,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         galaxyTextView.setTextIfChanged(
             R.array.galaxy_types.formattedArrayItem(
                 Galaxy.typeOf(player.galaxies).ordinal,
-                Formatter.formatCount(player.galaxies)
+                NumberFormatter.formatCount(player.galaxies)
             )
         )
         val galaxyRequirement = Galaxy.requirement(player.galaxies)
         galaxyRequiresTextView.setTextIfChanged(
             R.string.requires_X_dimension.asString(
-                Formatter.formatBigWhole(galaxyRequirement.amount),
+                NumberFormatter.formatBigWhole(galaxyRequirement.amount),
                 R.array.dimension_names_short.arrayItem(galaxyRequirement.tier - 1)
             )
         )
@@ -16619,17 +16624,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         progressBarText.setTextIfChanged(
             R.string.X_colon_Y.asString(
                 GoalProgress.label(R.string.percentage.asString()),
-                Formatter.formatPercents(GoalProgress.fraction, 2)
+                NumberFormatter.formatPercents(GoalProgress.fraction, 2)
             )
         )
         dimensionPurchaseAndSacrificeMultiplier.setTextIfChanged(
             R.string.buy_ten_multiplier.asString(
-                Formatter.formatX(BuyTen.multiplier, 2, 1)
+                NumberFormatter.formatX(BuyTen.multiplier, 2, 1)
             ).let { total ->
                 if (Sacrifice.isVisible) {
                     total + "  |  " +
                         R.string.sacrifice_total_multiplier.asString(
-                            Formatter.formatX(Sacrifice.totalMultiplier, 2)
+                            NumberFormatter.formatX(Sacrifice.totalMultiplier, 2)
                         )
                 } else {
                     total
@@ -16673,11 +16678,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 !InfinityChallenges.byId(4).isRunning ||
                     player.challenges.infinity.lastBoughtTier == dim.tier
             )
-            antimatterDimensionMultipliers[t].setTextIfChanged(Formatter.formatX(dim.multiplier, 2))
+            antimatterDimensionMultipliers[t].setTextIfChanged(NumberFormatter.formatX(dim.multiplier, 2))
             antimatterDimensionAmounts[t].setTextIfChanged(
                 if (dim.tier == 8) {
                     // The 8th dimension is shown as a rounded whole number.
-                    Formatter.formatBigWhole(dim.amount.Round())
+                    NumberFormatter.formatBigWhole(dim.amount.Round())
                 } else {
                     Notation.current.format(dim.amount, 2, 0, false)
                 }
@@ -16686,10 +16691,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (dim.isCapped) {
                     R.string.capped.asString()
                 } else if (Laitela.isContinuumActive) {
-                    "Continuum: " + Formatter.format(dim.continuumValue)
+                    "Continuum: " + NumberFormatter.format(dim.continuumValue)
                 } else if (!dim.isUnlocked) {
                     // Each tier above 4 needs tier - 4 boosts. For example, tier 6 needs 2.
-                    R.string.dimension_locked_dimboost.asString(Formatter.formatInt(dim.tier - 4))
+                    R.string.dimension_locked_dimboost.asString(NumberFormatter.formatInt(dim.tier - 4))
                 } else if (!dim.isPreviousBought) {
                     // tier - 2 is the zero-based index of the previous tier. For example, tier 3
                     // points to the 2nd dimension.
@@ -16707,7 +16712,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             R.array.dimension_names_short.arrayItem(dim.tier - 3)
                         )
                     } else {
-                        Formatter.formatCost(cost, Currency.ANTIMATTER)
+                        NumberFormatter.formatCost(cost, Currency.ANTIMATTER)
                     }
                 }
             )
@@ -16804,8 +16809,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             ViewUtils.setSpannedText(
                     normalChallengeBottomDisplays[i],
-                    SpannableStringBuilder(ArrayUtils.resString(R.string.X_colon_Y,
-                            ArrayUtils.resString(R.string.reward),
+                    SpannableStringBuilder(MainActivity.getString(R.string.X_colon_Y,
+                            MainActivity.getString(R.string.reward),
                             if (ChallengeData.isHidden()) " " else ch.rewardText.get() as String)).apply {
                         // The span runs from 0 to length, so the whole "reward: ..." line is
                         // struck through, label included, whenever Pelle is active.
@@ -17030,7 +17035,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // completion or a recorded best value above zero.
                 bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.completions() > 0 || Player.celestials().v().bestValues()[celestial] > 0.0)
                 if (glyphSet.isEmpty()) {
-                    bestVGlyphSetTextArray[i].textIfChanged(ArrayUtils.resourceString(R.string.no_glyphs_equipped))
+                    bestVGlyphSetTextArray[i].textIfChanged(MainActivity.getString(R.string.no_glyphs_equipped))
                 } else {
                     bestVGlyphSetTextArray[i].text = GlyphSetDisplay.glyphSetText(
                         this,
@@ -17210,7 +17215,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val glyphs = entry.glyphList()
         if (glyphs.isEmpty()) {
             val view = glyphPresetEmptySlotTexts[index]
-            val text = ArrayUtils.resourceString(R.string.no_glyph_preset_saved_in_this_slot)
+            val text = MainActivity.getString(R.string.no_glyph_preset_saved_in_this_slot)
             if (view.text.toString() != text) {
                 view.text = text
             }
@@ -18057,7 +18062,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // While locked, only the unlock progress is refreshed, and the tab-specific updates
             // below are skipped.
             return
-        } else GameScope.launch({
+        } else launchOnGameScope({
             automatorStatusText2.setTextIfChanged("${(1000.0 / updateSpeed).format(2, 4)} commands per real-time second")
         }, false)
         // Only tabs 1, 3 and 5 have values that change; the other tabs need no refresh here.
@@ -18121,7 +18126,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             5 -> {
                 updateAutomatorConstants2()
-                automatorConstantsInfo.setTextIfChanged(GameScope.getString(R.string.automator_constants_info, 30.formatInt(), 20.formatInt(), 250.formatInt()))
+                automatorConstantsInfo.setTextIfChanged(MainActivity.getString(R.string.automator_constants_info, 30.formatInt(), 20.formatInt(), 250.formatInt()))
             }
             else -> {}
         }
@@ -18254,7 +18259,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val path = study.path
             // A path of 0 or more indexes `R.array.path_names`. A negative path gets no path name.
             val text = if (path >= 0)
-                "$id ${getStringAt(R.array.path_names, path)}"
+                "$id ${MainActivityCompanion.getStringArrayItem(R.array.path_names, path)}"
             else
                 if (study.isTriad) "$id Triad" else "$id"
 
@@ -18799,7 +18804,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateNewsType() {
         // The enum ordinal indexes news_types, so the array order must match the enum order.
-        val newsType = ArrayUtils.getStringFromArray(R.array.news_types, PlayerFlags.newsType.ordinal)
+        val newsType = MainActivityCompanion.getStringArrayItem(R.array.news_types, PlayerFlags.newsType.ordinal)
         if (!newsTypeButton.hasText(newsType))
             newsTypeButton.text = newsType
     }
@@ -19188,7 +19193,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (Player.records().infinity().time().value() < 0 ||
             Player.records().eternity().time().value() < 0 ||
             Player.records().reality().time().value() < 0) {
-            GameScope.scope().launch {
+            gameScope.launch {
             }
         }
         if (offlineTimeMs != null) {
@@ -19199,7 +19204,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 var offlineTimeIndex = durationSteps.size - 1
                 while (offlineTimeIndex >= 0) {
                     if (offlineTimeMs >= durationSteps[offlineTimeIndex]) {
-                        GameScope.scope().launch {
+                        gameScope.launch {
                         }
                         break
                     }
@@ -19283,7 +19288,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Repeatable upgrades are tested first, so they get the hold-to-repeat listener and an
             // autobuyer button instead of a lock button.
             if (upgrade is RepeatableRealityUpgrade) {
-                realityUpgradeButtons[i].setOnTouchListener(HoldRepeatTouchListener(50, UpgradeClickListener(upgrade, 4), null))
+                realityUpgradeButtons[i].setOnTouchListener(RepeatClickListener(50, UpgradeClickListener(upgrade, 4), null))
                 realityUpgradeAutobuyers[i].setOnClickListener(AutobuyerClickListener(this, i, 29))
                 // Only repeatable upgrades keep an autobuyer button. Only the others keep a lock
                 // button.
@@ -19749,7 +19754,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           tab.isPressed = false
         }
       }
-      GameScope.launch({
+      launchOnGameScope({
         // Keeps the chosen button shown as pressed after the touch ends.
         if (pressed in activity.bottomButtons.indices) {
           activity.bottomButtons[pressed].setBottomButtonPressed(true)
@@ -19988,6 +19993,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             MainActivityCompanion.getFormattedString(resId, *args)
 
         fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
+
+        /**
+         * Runs block on the game scope (MainActivityCompanion.launchOnGameScope). Unless forced, a
+         * tick the game skips skips the block too. Before the game scope exists, the block runs at
+         * once on the calling thread.
+         */
+        fun launchOnGameScope(block: suspend () -> Unit, force: Boolean) {
+            if (!force && Game.shouldSkipTick(false)) return
+            if (::gameScope.isInitialized) {
+                gameScope.launch { block() }
+            } else {
+                runBlocking { block() }
+            }
+        }
         /**
          * Companion fields are shared by all instances and outlive activity recreation, so
          * cloud-save state and throttling carry over when the activity is rebuilt.

@@ -1,6 +1,5 @@
 package galvavia.norletec.achievements
 
-import kotlin.jvm.functions.Function0 as a_2
 import galvavia.norletec.BigDouble
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
@@ -8,12 +7,12 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.player.Player
 import galvavia.norletec.constants.GameConstants
 
-object Achievements160 : a_2<Any?> {
+object Achievements160 : () -> Any? {
     override fun invoke(): Any? {
         val multiplier: BigDouble
         // The multiplier grows only inside a normal, infinity or eternity challenge; otherwise it
         // stays at one.
-        if (NormalChallenges.isChallengeRunning() || InfinityChallenges.isChallengeRunning() || EternityChallenges.isChallengeActive()) {
+        if (NormalChallenges.isChallengeRunning || InfinityChallenges.isChallengeRunning() || EternityChallenges.isChallengeActive()) {
             val time = Player.current.records().currentRun().time().toDouble()
             val offset = 1.0
             // Time 0 gives 4/1 = 4; time 3 or more floors at 1.

@@ -17,15 +17,15 @@ import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AchievementSet
 import unnamed.CacheState
-import unnamed.Currencies
-import unnamed.EternityChallenges
+import galvavia.norletec.GameState
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.EternityStudies
 import unnamed.EventBus
 import unnamed.FlagStore
 import unnamed.GlyphUtils
-import unnamed.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.InfinityUnlockChecks
-import unnamed.NormalChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericConstants
 import unnamed.PelleRifts
 import unnamed.PlayerData
@@ -195,10 +195,10 @@ object InfinityLogic {
             }
         }
         val gainedInfinities = getInfinitiesGained()
-        Currencies.infinityPoints.add(gainedInfinities)
+        GameState.infinityPoints.add(gainedInfinities)
         if (!WhitePoints.isUnlocked()) ProgressTabs.infinityTab.setHidden(false)
         val IPGain = getInfinityPointsGained().round()
-        Currencies.infinities.add(IPGain)
+        GameState.infinities.add(IPGain)
         Player.current.setTotalInfinityRuns(Player.current.totalInfinityRuns() + 1)
         // The run times are captured here, before resetPlayer zeroes them, so that they can be
         // stored in the recent-run record.
@@ -292,7 +292,7 @@ object InfinityLogic {
             dimension.reset()
         }
 
-        Currencies.infinityPower.reset()
+        GameState.infinityPower.reset()
         ResetTimer.current.elapsed = 0.0
         MainActivity.refreshAfterReset = true
     }

@@ -9,15 +9,14 @@ import galvavia.norletec.R
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.Pelle
-import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.constants.Constants.TSRequirementType
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 
 import unnamed.Achievements
-import unnamed.CacheMarkers
 import unnamed.Format
-import unnamed.NormalTimeStudies
+import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.PelleAffectedSpan
 import unnamed.TimeStudy
 import unnamed.VUnlocks
@@ -111,7 +110,7 @@ open class NormalTimeStudy(
         Player.instance.requirementChecks.reality.maxStudies =
             Math.max(Player.instance.requirementChecks.reality.maxStudies, purchasedStudyIds.size)
 
-        GameCache.timeStudyBought[NormalTimeStudies.indexById[id]].value = CacheMarkers.INVALID
+        GameCache.timeStudyBought[NormalTimeStudies.indexById[id]].invalidate()
         MainActivity.needsStudyRefresh = true
 
         // Buying any study above 300 clears the noTriads flag.

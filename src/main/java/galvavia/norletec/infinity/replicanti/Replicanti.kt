@@ -5,7 +5,7 @@ import galvavia.norletec.GameState
 import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.pelle.RiftMilestone
-import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
@@ -22,9 +22,9 @@ import unnamed.BigDoubleConstants
 import unnamed.BigDoubleUtils
 import unnamed.CacheMarker
 import unnamed.CapUnlocks
-import unnamed.CrashLog
-import unnamed.Currencies
-import unnamed.EternityMilestones
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import galvavia.norletec.GameState
+import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.GameEventDispatcher
 import unnamed.GameUnlocks
 import unnamed.GlyphSets
@@ -38,10 +38,10 @@ import unnamed.ReplicantiMath
 import unnamed.ReplicantiScaling
 import unnamed.ReplicantiTab
 import unnamed.ScalingFormulas
-import unnamed.SecretAchievements
+import galvavia.norletec.achievements.SecretAchievements
 import unnamed.SpecTable
 import unnamed.SpeedEffects
-import unnamed.TimeStudies
+import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UpgradeCatalog
 import galvavia.norletec.BigDouble.Companion.fromNumber
 
@@ -79,7 +79,7 @@ object Replicanti {
         if (CapUnlocks.extendedCap.isActive()) {
             // max(1, infinities^k) keeps the cap at or above REPLICANTI_CAP, for example with zero
             // infinities.
-            return Currencies.infinitiesTotal.value
+            return GameState.infinitiesTotal.value
                 .pow(if (TimeStudies.getStudy(31).isBought()) 120.0 else 30.0)
                 .clampMin(BigDoubleConstants.ONE)
                 .multiply(BigDoubleConstants.REPLICANTI_CAP)
@@ -210,14 +210,14 @@ object Replicanti {
         if (!isUnlocked()) {
             // A bought unlock needs and spends getInterval() infinity points; a manual unlock is
             // free.
-            if (!manual && Currencies.infinityPoints.compareWith(getInterval()) < 0) {
+            if (!manual && GameState.infinityPoints.compareWith(getInterval()) < 0) {
                 return
             }
             Player.instance.replicanti.isUnlocked = true
             Player.instance.replicanti.timer = 0.0
             getAmount().clampMin(BigDoubleConstants.ONE)
             if (!manual) {
-                Currencies.infinityPoints.spend(getInterval())
+                GameState.infinityPoints.spend(getInterval())
             }
             MainActivity.refreshNeeded = true
             if (!manual) {
@@ -250,15 +250,15 @@ object Replicanti {
             remainingGain.clampMin(BigDoubleConstants.ZERO)
             setAmount(uncappedAmount.clampMax(getCap()))
             if (getAmount().isBroken()) {
-                CrashLog.getInstance().log("amount: ${getAmount()}")
-                CrashLog.getInstance().log("uncappedAmount: $uncappedAmount")
-                CrashLog.getInstance().log("amount.log10(): ${getAmount().log10()}")
-                CrashLog.getInstance().log("log10GainFactor: $gain")
-                CrashLog.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
-                CrashLog.getInstance().log("simulating: ${MainActivity.isSimulating}")
+                FirebaseCrashlytics.getInstance().log("amount: ${getAmount()}")
+                FirebaseCrashlytics.getInstance().log("uncappedAmount: $uncappedAmount")
+                FirebaseCrashlytics.getInstance().log("amount.log10(): ${getAmount().log10()}")
+                FirebaseCrashlytics.getInstance().log("log10GainFactor: $gain")
+                FirebaseCrashlytics.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
+                FirebaseCrashlytics.getInstance().log("simulating: ${MainActivity.isSimulating}")
                 val errorMessage = Exception("ReplicantiAmountIsBroken2a")
                 errorMessage.printStackTrace()
-                CrashLog.getInstance().recordException(errorMessage)
+                FirebaseCrashlytics.getInstance().recordException(errorMessage)
                 setAmount(BigDoubleConstants.ZERO.copy())
                 GameState.infinityBroken = true
             }
@@ -288,21 +288,21 @@ object Replicanti {
         ReplicantiGalaxies.add(toBuy)
 
         if (getAmount().isBroken()) {
-            CrashLog.getInstance().log("amount: ${getAmount()}")
-            CrashLog.getInstance().log("Pow10(replicantiExponent - 308 * toBuy): ${BigDouble.pow10(replicantiExponent - 308.0 * toBuy)}")
-            CrashLog.getInstance().log("amount.log10(): ${getAmount().log10()}")
-            CrashLog.getInstance().log("log10GainFactor: $gain")
-            CrashLog.getInstance().log("gainNeededPerRG: $gainNeededPerRG")
-            CrashLog.getInstance().log("replicantiExponent: $replicantiExponent")
-            CrashLog.getInstance().log("toBuy: $toBuy")
-            CrashLog.getInstance().log("maxUsedGain: $maxUsedGain")
-            CrashLog.getInstance().log("remainingGain: $remainingGain")
-            CrashLog.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
-            CrashLog.getInstance().log("Replicanti.Galaxies.max(): ${ReplicantiUpgrades.extraUpgrade.max()}")
-            CrashLog.getInstance().log("simulating: ${MainActivity.isSimulating}")
+            FirebaseCrashlytics.getInstance().log("amount: ${getAmount()}")
+            FirebaseCrashlytics.getInstance().log("Pow10(replicantiExponent - 308 * toBuy): ${BigDouble.pow10(replicantiExponent - 308.0 * toBuy)}")
+            FirebaseCrashlytics.getInstance().log("amount.log10(): ${getAmount().log10()}")
+            FirebaseCrashlytics.getInstance().log("log10GainFactor: $gain")
+            FirebaseCrashlytics.getInstance().log("gainNeededPerRG: $gainNeededPerRG")
+            FirebaseCrashlytics.getInstance().log("replicantiExponent: $replicantiExponent")
+            FirebaseCrashlytics.getInstance().log("toBuy: $toBuy")
+            FirebaseCrashlytics.getInstance().log("maxUsedGain: $maxUsedGain")
+            FirebaseCrashlytics.getInstance().log("remainingGain: $remainingGain")
+            FirebaseCrashlytics.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
+            FirebaseCrashlytics.getInstance().log("Replicanti.Galaxies.max(): ${ReplicantiUpgrades.extraUpgrade.max()}")
+            FirebaseCrashlytics.getInstance().log("simulating: ${MainActivity.isSimulating}")
             val errorMessage = Exception("ReplicantiAmountIsBroken2b")
             errorMessage.printStackTrace()
-            CrashLog.getInstance().recordException(errorMessage)
+            FirebaseCrashlytics.getInstance().recordException(errorMessage)
             setAmount(BigDoubleConstants.ZERO.copy())
             GameState.infinityBroken = true
         }
@@ -408,18 +408,18 @@ object Replicanti {
                         buyGalaxies(interval, remainingGain, null)
                     }
                     if (getAmount().isBroken()) {
-                        CrashLog.getInstance().log("amount: ${getAmount()}")
-                        CrashLog.getInstance().log("amount.ln(): ${getAmount().ln()}")
-                        CrashLog.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
-                        CrashLog.getInstance().log("scaleFactor: ${ReplicantiScaling.scaleFactor()}")
-                        CrashLog.getInstance().log("remainingGain: $remainingGain")
-                        CrashLog.getInstance().log("interval: $interval")
-                        CrashLog.getInstance().log("isActivelyPurchasingRGs: $autobuy")
-                        CrashLog.getInstance().log("simulating: ${MainActivity.isSimulating}")
-                        CrashLog.getInstance().log("diff: $diff")
+                        FirebaseCrashlytics.getInstance().log("amount: ${getAmount()}")
+                        FirebaseCrashlytics.getInstance().log("amount.ln(): ${getAmount().ln()}")
+                        FirebaseCrashlytics.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
+                        FirebaseCrashlytics.getInstance().log("scaleFactor: ${ReplicantiScaling.scaleFactor()}")
+                        FirebaseCrashlytics.getInstance().log("remainingGain: $remainingGain")
+                        FirebaseCrashlytics.getInstance().log("interval: $interval")
+                        FirebaseCrashlytics.getInstance().log("isActivelyPurchasingRGs: $autobuy")
+                        FirebaseCrashlytics.getInstance().log("simulating: ${MainActivity.isSimulating}")
+                        FirebaseCrashlytics.getInstance().log("diff: $diff")
                         val errorMessage = Exception("ReplicantiAmountIsBroken1")
                         errorMessage.printStackTrace()
-                        CrashLog.getInstance().recordException(errorMessage)
+                        FirebaseCrashlytics.getInstance().recordException(errorMessage)
                         GameState.infinityBroken = true
                     }
                 }

@@ -1,12 +1,12 @@
 package galvavia.norletec.infinity.replicanti
 
-import cache.CachedValue
-import cache.SaveStateDefaults
-import currency.GameState
+import galvavia.norletec.cache.CachedValue
+import galvavia.norletec.cache.SaveStateDefaults
+import galvavia.norletec.GameState
 import galvavia.norletec.BigDouble
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.player.Player
-import milestone.EternityMilestone
+import galvavia.norletec.eternity.milestones.EternityMilestone
 
 /**
  * Replicanti upgrade paid in infinity points; cost and effect are cached, so every change to

@@ -14,8 +14,7 @@ import factors.ExponentConstants
 import factors.IPFactors
 import values.ExponentValue
 import galvavia.norletec.constants.GameConstants
-import game.GameState
-import state.InfinityUpgradeState
+import galvavia.norletec.GameState
 import kotlin.math.pow
 
 /**

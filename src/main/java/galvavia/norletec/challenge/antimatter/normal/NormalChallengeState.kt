@@ -12,10 +12,10 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.InfinityController
 
 import unnamed.BigDoubleConstants
-import unnamed.Currencies
+import galvavia.norletec.GameState
 import unnamed.EmptyTreeNode
 import unnamed.EternityChallengeList
-import unnamed.EternityChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameEvents
 import unnamed.GameTabs
 import unnamed.InfinityChallengeList
@@ -61,7 +61,7 @@ class NormalChallengeState(
             if (id != 1 && !isCompleted) {
                 val zero = BigDoubleConstants.ZERO
                 if (Player.eternities() <= zero && Player.realities() <= zero &&
-                    Currencies.infinities.compareWith(goal2) < 0
+                    GameState.infinities.compareWith(goal2) < 0
                 ) {
                     return false
                 }
@@ -88,7 +88,7 @@ class NormalChallengeState(
             }
         }
 
-    override val completions: BitSet?
+    override val completions: BitSet
         get() = Player.challenge().normal().getCompleted()
 
     override val goal: BigDouble
