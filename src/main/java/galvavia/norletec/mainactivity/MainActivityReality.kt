@@ -1,7 +1,6 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Reality
@@ -35,7 +34,7 @@ import unnamed.SettingValues
  * in the glyph selection dialog.
  */
 fun MainActivity.confirmReality() {
-    MainActivityCompanion.launchOnGameScope({
+    MainActivity.launchOnGameScope({
         if (Reality.isRealityAvailable &&
             !MainActivity.isRealityProcessing &&
             !MainActivity.isRealityAnimationPlaying &&
@@ -47,7 +46,7 @@ fun MainActivity.confirmReality() {
                 withContext(Dispatchers.Main) {
                     Notifications.enqueue(
                         createMessage(
-                            MainActivity.localizedString(R.string.inventory_full_info_3),
+                            MainActivity.getFormattedString(R.string.inventory_full_info_3),
                             MainActivity.warningColor()
                         ),
                         null
@@ -107,18 +106,18 @@ fun MainActivity.confirmReality() {
                     if (GlyphSelection.canUseGlyphSelection()) {
                         val modalText =
                             if (Player.realities() == BigDoubleConstants.baseline) {
-                                MainActivity.localizedString(
+                                MainActivity.getFormattedString(
                                     R.string.reality_confirmation,
                                     NumberFormatter.formatInt(13),
                                     NumberFormatter.formatTime(1800000L)
                                 )
                             } else {
-                                MainActivity.localizedString(R.string.reality_confirmation_2)
+                                MainActivity.getFormattedString(R.string.reality_confirmation_2)
                             }
                         val canDisableConfirmation = RealityUpgrades.confirmationToggle.isBought()
                         withContext(Dispatchers.Main) {
                             showModal(
-                                title = MainActivity.localizedString(R.string.you_are_about_to_reality),
+                                title = MainActivity.getFormattedString(R.string.you_are_about_to_reality),
                                 text = modalText,
                                 onConfirm = RealityConfirmAction(this@confirmReality, realityProps),
                                 confirmationToggle = if (canDisableConfirmation) ConfirmationToggle(0) else null
@@ -156,7 +155,7 @@ fun MainActivity.confirmReality() {
 }
 
 fun MainActivity.animateReality(props: GlyphSet, giveCompanion: (suspend () -> Unit)?) {
-    MainActivityCompanion.launchOnGameScope({
+    MainActivity.launchOnGameScope({
         // The companion step runs first so that props carries its glyph when the reality is
         // performed.
         giveCompanion?.invoke()
@@ -167,7 +166,7 @@ fun MainActivity.animateReality(props: GlyphSet, giveCompanion: (suspend () -> U
 fun MainActivity.realityAnimation(props: GlyphSet, giveCompanion: (suspend () -> Unit)?) {
     // The same order as animateReality, but it runs only after the animation is played.
     playRealityAnimation {
-        MainActivityCompanion.launchOnGameScope({
+        MainActivity.launchOnGameScope({
             giveCompanion?.invoke()
             Reality.performReality(props)
         }, false)
@@ -176,7 +175,7 @@ fun MainActivity.realityAnimation(props: GlyphSet, giveCompanion: (suspend () ->
 
 fun MainActivity.resetReality(celestialState: CelestialState) {
     fun reset() {
-        MainActivityCompanion.launchOnGameScope({
+        MainActivity.launchOnGameScope({
             Reality.performReality(GlyphSet(celestialState, false))
         }, false)
     }
