@@ -39,6 +39,6 @@ public final class AutobuyerIndexToggleListener implements CompoundButton.OnChec
             // on.
             return;
         }
-        MainActivity.companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$19$4(index, isChecked, null), false);
+        MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$19$4(index, isChecked, null), false);
     }
 }

@@ -46,7 +46,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     // the dialog.
                     return;
                 }
-                MainActivity.companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$16$4(isChecked, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$16$4(isChecked, null), false);
                 break;
             case 1:
                 if (StringUtils.shouldConfirm(Player.mode)) {
@@ -58,7 +58,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     );
                     return;
                 }
-                MainActivity.companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$17$4(isChecked, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$17$4(isChecked, null), false);
                 break;
             case 2:
                 if (StringUtils.shouldConfirm(Player.mode)) {
@@ -70,7 +70,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     );
                     return;
                 }
-                MainActivity.companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$18$4(isChecked, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$18$4(isChecked, null), false);
                 break;
             case 3:
                 if (StringUtils.shouldConfirm(Player.mode)) {
@@ -84,7 +84,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     );
                     return;
                 }
-                MainActivity.companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$20$4(null, activity, isChecked), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$20$4(null, activity, isChecked), false);
                 break;
             case 4:
                 if (StringUtils.shouldConfirm(Player.mode)) {
@@ -96,7 +96,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     );
                     return;
                 }
-                MainActivity.companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$21$4(isChecked, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$21$4(isChecked, null), false);
                 break;
             case 5:
                 if (StringUtils.shouldConfirm(Player.mode)) {
@@ -108,7 +108,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     );
                     return;
                 }
-                MainActivity.companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$22$4(isChecked, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$22$4(isChecked, null), false);
                 break;
             case 6:
                 if (StringUtils.shouldConfirm(Player.mode)) {
@@ -120,7 +120,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     );
                     return;
                 }
-                MainActivity.companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$13$4(isChecked, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$13$4(isChecked, null), false);
                 break;
             case 7:
                 if (StringUtils.shouldConfirm(Player.mode)) {
@@ -132,7 +132,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     );
                     return;
                 }
-                MainActivity.companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$14$4(isChecked, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$14$4(isChecked, null), false);
                 break;
             // Covers type 8 and every value outside 0 to 8.
             default:
@@ -145,7 +145,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     );
                     return;
                 }
-                MainActivity.companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$15$4(isChecked, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$15$4(isChecked, null), false);
                 break;
 
         }

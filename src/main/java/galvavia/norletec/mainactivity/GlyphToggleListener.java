@@ -11,6 +11,6 @@ import galvavia.norletec.MainActivity;
 public final class GlyphToggleListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$16$1(isChecked, null), false);
+        MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$16$1(isChecked, null), false);
     }
 }

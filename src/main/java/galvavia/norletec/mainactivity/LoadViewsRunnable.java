@@ -18,16 +18,16 @@ public final class LoadViewsRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                MainActivity.Companion.launch(new MainActivityAutomatorKt$loadViewsAutomator$5$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$5$1$1(1, null), false);
                 break;
             case 1:
-                MainActivity.Companion.launch(cont -> LoadViewsCelestials47Kt.loadViewsCelestials47(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials47Kt.loadViewsCelestials47(cont), false);
                 break;
             case 2:
-                MainActivity.Companion.launch(new MainActivityGlyphsKt$loadViewsGlyphs$14$1$1$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1$1$1$1(1, null), false);
                 break;
             default:
-                MainActivity.Companion.launch(new MainActivityOptionsKt$applyStickyTopButtons$7$armageddon$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$7$armageddon$1(1, null), false);
                 break;
         }
     }

@@ -39,37 +39,37 @@ public final class MainButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                MainActivity.companion.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(this.activity, cont), false);
                 return;
             case 1:
-                MainActivity.companion.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$1$1(this.activity, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$1$1(this.activity, null), false);
                 return;
             case 2:
-                MainActivity.companion.launchOnGameScope(cont -> ToggleEPMultAutoKt.toggleEPMultAuto(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> ToggleEPMultAutoKt.toggleEPMultAuto(this.activity, cont), false);
                 return;
             case 3:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$20$1(this.activity, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$20$1(this.activity, null), false);
                 return;
             case 4:
-                MainActivity.companion.launchOnGameScope(cont -> LoadViewsGlyphs21Kt.loadViewsGlyphs21(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsGlyphs21Kt.loadViewsGlyphs21(this.activity, cont), false);
                 return;
             case 5:
-                MainActivity.companion.launchOnGameScope(cont -> MainActivityGlyphsToggleMoveGlyphsKt.toggleMoveGlyphs(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> MainActivityGlyphsToggleMoveGlyphsKt.toggleMoveGlyphs(this.activity, cont), false);
                 return;
             case 6:
-                MainActivity.companion.launchOnGameScope(cont -> LoadViewsGlyphs26Kt.loadViewsGlyphs26(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsGlyphs26Kt.loadViewsGlyphs26(this.activity, cont), false);
                 return;
             case 7:
-                MainActivity.companion.launchOnGameScope(cont -> LoadViewsGlyphs27Kt.loadViewsGlyphs27(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsGlyphs27Kt.loadViewsGlyphs27(this.activity, cont), false);
                 return;
             case 8:
-                MainActivity.companion.launchOnGameScope(cont -> LoadViewsGlyphs28Kt.loadViewsGlyphs28(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsGlyphs28Kt.loadViewsGlyphs28(this.activity, cont), false);
                 return;
             case 9:
-                MainActivity.companion.launchOnGameScope(cont -> LoadViewsGlyphs29Kt.loadViewsGlyphs29(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsGlyphs29Kt.loadViewsGlyphs29(this.activity, cont), false);
                 return;
             case 10:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$30$1(this.activity, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$30$1(this.activity, null), false);
                 return;
             case 11: {
                 // Actions 11, 12, 13 and 15 share one shape: when their confirmation option is on,
@@ -91,7 +91,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     // delete tasks when editing.
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 10), null, new DialogAction((byte) 21), 245724);
                 } else {
-                    MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(owner, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(owner, null), false);
                 }
                 return;
             }
@@ -104,7 +104,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 9), null, new DialogAction((byte) 20), 245724);
                 } else {
-                    MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(owner, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(owner, null), false);
                 }
                 return;
             }
@@ -117,7 +117,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 8), null, new DialogAction((byte) 19), 245724);
                 } else {
-                    MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(owner, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(owner, null), false);
                 }
                 return;
             }
@@ -142,21 +142,21 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 11), null, new DialogAction((byte) 22), 245724);
                 } else {
-                    MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(owner, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(owner, null), false);
                 }
                 return;
             }
             case 16:
-                MainActivity.companion.launchOnGameScope(cont -> MainActivityGlyphsToggleAutoSortKt.toggleAutoSort(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> MainActivityGlyphsToggleAutoSortKt.toggleAutoSort(this.activity, cont), false);
                 return;
             case 17:
-                MainActivity.companion.launchOnGameScope(cont -> MainActivityGlyphsToggleAutoCollapseKt.toggleAutoCollapse(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> MainActivityGlyphsToggleAutoCollapseKt.toggleAutoCollapse(this.activity, cont), false);
                 return;
             case 18:
-                MainActivity.companion.launchOnGameScope(cont -> MainActivityGlyphsToggleAutoCleanKt.toggleAutoClean(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> MainActivityGlyphsToggleAutoCleanKt.toggleAutoClean(this.activity, cont), false);
                 return;
             case 19:
-                MainActivity.companion.launchOnGameScope(cont -> ToggleApplyFilterToPurgeKt.toggleApplyFilterToPurge(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> ToggleApplyFilterToPurgeKt.toggleApplyFilterToPurge(this.activity, cont), false);
                 return;
             case 20:
                 MainActivityRealityKt.confirmReality(this.activity);
@@ -186,32 +186,32 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 22:
-                MainActivity.companion.launchOnGameScope(cont -> MainActivityGlyphsToggleUnequipGlyphsKt.toggleUnequipGlyphs(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> MainActivityGlyphsToggleUnequipGlyphsKt.toggleUnequipGlyphs(this.activity, cont), false);
                 return;
             case 23:
                 // The only action that passes the clicked view on to its task.
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1(this.activity, view, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1(this.activity, view, null), false);
                 return;
             case 24:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphLevelFactors$9$1(this.activity, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphLevelFactors$9$1(this.activity, null), false);
                 return;
             case 25:
-                MainActivity.companion.launchOnGameScope(cont -> galvavia.norletec.ToggleUnequipGlyphsIntoKt.toggleUnequipGlyphsInto(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.ToggleUnequipGlyphsIntoKt.toggleUnequipGlyphsInto(this.activity, cont), false);
                 return;
             case 26: {
                 Map skinNames = MainActivityOptions.skinNames;
-                MainActivity.companion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleInfDimAuto(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleInfDimAuto(this.activity, cont), false);
                 return;
             }
             case 27:
-                MainActivity.companion.launchOnGameScope(cont -> toggleInfMultAutoKt.toggleInfMultAuto(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> toggleInfMultAutoKt.toggleInfMultAuto(this.activity, cont), false);
                 return;
             case 28:
-                MainActivity.companion.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$6$1(this.activity, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$6$1(this.activity, null), false);
                 return;
             // Reached by any action value not listed above.
             default:
-                MainActivity.companion.launchOnGameScope(cont -> ToggleCommasKt.toggleCommas(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> ToggleCommasKt.toggleCommas(this.activity, cont), false);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class MultiplierBreakdownListener implements ValueFunction {
     public final Object invoke(Object entry) {
         // entry must be a Supplier3 or the cast throws. Unlike the other listeners here, this one
         // launches with true as the second argument.
-        MainActivity.companion.launchOnGameScope(new MainActivityMultiplierBreakdownKt$loadViewsMultiplierBreakdown$1$1((Supplier3) entry, null), true);
+        MainActivity.Companion.launchOnGameScope(new MainActivityMultiplierBreakdownKt$loadViewsMultiplierBreakdown$1$1((Supplier3) entry, null), true);
         return k15.a;
     }
 }

@@ -30,96 +30,96 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 // Codes are grouped by screen: 0-3 antimatter dimensions, 4-7 automator, 8-20
                 // celestials, 21 dilation, 22 eternity upgrades, 23 glyphs, 24-25 infinity
                 // dimensions, 26-27 sticky top buttons, 28 and the default replicanti.
-                MainActivity.companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$1$1(1, null), false);
                 return;
             case 1:
-                MainActivity.companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$2$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$2$1(1, null), false);
                 return;
             case 2:
-                MainActivity.companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$6$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$6$1(1, null), false);
                 return;
             case 3:
-                MainActivity.companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$7$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$7$1(1, null), false);
                 return;
             case 4:
-                MainActivity.companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$7$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$7$1(1, null), false);
                 return;
             case 5:
-                MainActivity.companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$8$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$8$1(1, null), false);
                 return;
             case 6:
-                MainActivity.companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$9$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$9$1(1, null), false);
                 return;
             case 7:
-                MainActivity.companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$10$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$10$1(1, null), false);
                 return;
             case 8:
-                MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials20Kt.LoadViewsCelestials20(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials20Kt.LoadViewsCelestials20(cont), false);
                 return;
             case 9:
-                MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials21Kt.LoadViewsCelestials21(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials21Kt.LoadViewsCelestials21(cont), false);
                 return;
             case 10:
-                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$22$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$22$1$1(1, null), false);
                 return;
             case 11:
-                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$33$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$33$1$1(1, null), false);
                 return;
             case 12:
-                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$34$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$34$1$1(1, null), false);
                 return;
             case 13:
-                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$35$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$35$1$1(1, null), false);
                 return;
             case 14:
-                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$1$1(1, null), false);
                 return;
             case 15:
-                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$40$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$40$1$1(1, null), false);
                 return;
             case 16:
-                MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials49Kt.loadViewsCelestials49(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials49Kt.loadViewsCelestials49(cont), false);
                 return;
             case 17:
-                MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials50Kt.loadViewsCelestials50(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials50Kt.loadViewsCelestials50(cont), false);
                 return;
             case 18:
-                MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials51Kt.loadViewsCelestials51(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials51Kt.loadViewsCelestials51(cont), false);
                 return;
             case 19:
-                MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$17$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$17$1$1(1, null), false);
                 return;
             case 20:
-                MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials19Kt.LoadViewsCelestials19(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials19Kt.LoadViewsCelestials19(cont), false);
                 return;
             case 21:
-                MainActivity.companion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$3$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$3$1(1, null), false);
                 return;
             case 22:
-                MainActivity.companion.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$1$1(1, null), false);
                 return;
             case 23:
-                MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$12$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$12$1(1, null), false);
                 return;
             case 24:
-                MainActivity.companion.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$1$1(1, null), false);
                 return;
             case 25:
-                MainActivity.companion.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$2$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$2$1(1, null), false);
                 return;
             case 26:
-                MainActivity.companion.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons11().invoke(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons11().invoke(cont), false);
                 return;
             case 27:
-                MainActivity.companion.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$5$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$5$1(1, null), false);
                 return;
             case 28:
-                MainActivity.companion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti2Kt.loadReplicanti2(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti2Kt.loadReplicanti2(cont), false);
                 return;
             // Catches code 29 as well as every unlisted value, so a new action needs its own case
             // above this one rather than the next free number.
             default:
-                MainActivity.companion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti3Kt.loadReplicanti3(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti3Kt.loadReplicanti3(cont), false);
                 return;
         }
     }

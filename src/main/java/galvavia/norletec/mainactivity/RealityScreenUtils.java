@@ -50,7 +50,7 @@ public abstract class RealityScreenUtils {
         try {
             SurfaceTexture surfaceTexture = Player.instance.getOptions().getAnimations().getReality() ? mainActivity.getRealityTextureView().getSurfaceTexture() : null;
             if (surfaceTexture == null) {
-                MainActivity.Companion.launch(cont -> new MainActivityAnimateReality1(valueFunction, fragmentState).invoke(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> new MainActivityAnimateReality1(valueFunction, fragmentState).invoke(cont), false);
                 return;
             }
             // Set before any video work starts.
@@ -222,7 +222,7 @@ public abstract class RealityScreenUtils {
      * Launches the reset on MainActivity; celestial may be null for a plain reality.
      */
     public static final void reset(Celestial celestial) {
-        MainActivity.Companion.launch(cont -> galvavia.norletec.ResetRealityCoroutineKt.resetRealityReset(celestial, cont), false);
+        MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.ResetRealityCoroutineKt.resetRealityReset(celestial, cont), false);
     }
 
     // Rethrows checked exceptions without declaring them

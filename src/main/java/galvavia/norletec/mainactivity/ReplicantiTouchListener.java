@@ -17,11 +17,11 @@ public final class ReplicantiTouchListener implements View.OnTouchListener {
             if (action != 1 && action != 3) {
                 return false;
             }
-            MainActivity.Companion.launch(cont -> galvavia.norletec.LoadViewsReplicanti6_2Kt.loadViewsReplicanti6_2(cont), false);
+            MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti6_2Kt.loadViewsReplicanti6_2(cont), false);
             view.setPressed(false);
             return true;
         }
-        MainActivity.Companion.launch(cont -> galvavia.norletec.LoadViewsReplicanti6Kt.loadReplicanti6(cont), false);
+        MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti6Kt.loadReplicanti6(cont), false);
         view.setPressed(true);
         return true;
     }

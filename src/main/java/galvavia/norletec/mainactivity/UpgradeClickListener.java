@@ -35,16 +35,16 @@ public final class UpgradeClickListener implements View.OnClickListener {
         // Types 0 to 2 have their own cases. Any other value is treated as an imaginary upgrade.
         switch (type) {
             case 0:
-                MainActivity.companion.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$5$1$1(index, null, (Upgrade) upgrade, activity, otherActivity), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$5$1$1(index, null, (Upgrade) upgrade, activity, otherActivity), false);
                 break;
             case 1:
-                MainActivity.companion.launchOnGameScope(new MainActivityMilestonesKt$loadViewsMilestones$1$1(index, null, (Milestone) upgrade, activity, otherActivity), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityMilestonesKt$loadViewsMilestones$1$1(index, null, (Milestone) upgrade, activity, otherActivity), false);
                 break;
             case 2:
-                MainActivity.companion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsRealityUpgrades$2$3$1(index, null, (RealityUpgrade) upgrade, activity, otherActivity), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsRealityUpgrades$2$3$1(index, null, (RealityUpgrade) upgrade, activity, otherActivity), false);
                 break;
             default:
-                MainActivity.companion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsImaginaryUpgrades$8$1(index, null, (ImaginaryUpgrade) upgrade, activity, otherActivity), false);
+                MainActivity.Companion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsImaginaryUpgrades$8$1(index, null, (ImaginaryUpgrade) upgrade, activity, otherActivity), false);
                 break;
         }
     }

@@ -28,44 +28,44 @@ public final class ViewClickListener implements View.OnClickListener {
             // unknown type still launches the time study action rather than doing nothing.
             switch(type){
                 case 0:
-                    MainActivity.companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$5$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$5$1(index, null), false);
                     break;
                 case 1:
-                    MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$23$1$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$23$1$1(index, null), false);
                     break;
                 case 2:
-                    MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$1$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$1$1(index, null), false);
                     break;
                 case 3:
-                    MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$2$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$2$1(index, null), false);
                     break;
                 case 4:
 
-                    MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$3$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$3$1(index, null), false);
                     break;
                 case 5:
-                    MainActivity.companion.launchOnGameScope(cont -> LoadViewsCelestials14Kt.LoadViewsCelestials14(index, cont), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials14Kt.LoadViewsCelestials14(index, cont), false);
                     break;
                 case 6:
-                    MainActivity.companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$15$1$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$15$1$1(index, null), false);
                     break;
                 case 7:
                     // A preset is applied only when it holds at least one glyph and no more than
                     // the current equip limit; otherwise the click does nothing. index must be
                     // inside the preset array or the lookup throws.
                     if (!StringUtils.getGlyphPresets(Player.mode)[index].getGlyphs().isEmpty() && StringUtils.getGlyphPresets(Player.mode)[index].getGlyphs().size() <= Glyphs.instance.getEquipLimit()) {
-                        MainActivity.companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphPresets$8$1(index, null), false);
+                        MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphPresets$8$1(index, null), false);
                     }
                     break;
                 case 8:
-                    MainActivity.companion.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$4$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$4$1(index, null), false);
                     break;
                 case 9:
-                    MainActivity.companion.launchOnGameScope(new MainActivityTimeDimensionsKt$loadViewsTimeDimensions$3$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityTimeDimensionsKt$loadViewsTimeDimensions$3$1(index, null), false);
                     break;
                 default:
 
-                    MainActivity.companion.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$ecStudyClickListener$1$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$ecStudyClickListener$1$1(index, null), false);
                     break;
             }
     }
