@@ -88,7 +88,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AutomatorScripts.updateConstantFields(ma);
                 AutomatorScripts.updateConstantLayouts(ma);
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$44$1$1(ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ResetAutomatorAndRefreshViews44Kt.resetAutomatorAndRefreshViews44(ma, cont), false);
                 break;
             }
             case 4: {

@@ -85,8 +85,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                             Player.current.getReality().getAutomator().getConstantSortOrder().set(conditionValueIndex, labelString);
                         }
                     }
-                    GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$40$2(activity,
-                            null),
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ResetAutomatorAndRefreshViews40Kt.resetAutomatorAndRefreshViews40(activity, cont),
                             false);
                 }
                 return;
@@ -107,8 +106,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                         // *store* the variable, if it's blank.
                         AutomatorBackend.INSTANCE.setVariable(labelString, valueString);
                     }
-                    GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$42$2(activity,
-                            null),
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ResetAutomatorAndRefreshViews42Kt.resetAutomatorAndRefreshViews42(activity, cont),
                             false);
                 }
                 return;

@@ -31,7 +31,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 0:
             int i = this.index;
             GameUtils gameUtils2 = MainActivity.gameUtils;
-            GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$5$1(i, null), false);
+            GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep5Kt.loadViewsNorleTecStep5(i, cont), false);
             break;
             case 1:
                 int i2 = this.index;

@@ -25,16 +25,16 @@ public final class LoadViewClickListener implements View.OnClickListener {
         switch (mode) {
             // Modes 0 to 3 belong to antimatter dimensions and 4 to 7 to the automator.
             case 0:
-                GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep1Kt.loadViewsNorleTecStep1(cont), false);
                 break;
             case 1:
-                GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$2$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep2Kt.loadViewsNorleTecStep2(cont), false);
                 break;
             case 2:
-                GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$6$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep6Kt.loadViewsNorleTecStep6(cont), false);
                 break;
             case 3:
-                GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$7$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep7Kt.loadViewsNorleTecStep7(cont), false);
                 break;
             case 4:
                 GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$7$1(1, null), false);

@@ -36,7 +36,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityAchievementsKt.toggleAutoAchievements(activity, cont), false);
                 break;
             case 2:
-                GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$8$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep8Kt.loadViewsNorleTecStep8(activity, cont), false);
                 break;
             case 3:
                 mainActivity = activity;

@@ -75,7 +75,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AutomatorBackend.applyEntry(text);
                 AutomatorUi.applyChanges(ma);
                 AutomatorUi.refresh(ma);
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$44$1$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ResetAutomatorAndRefreshViews44Kt.resetAutomatorAndRefreshViews44(ma, cont), false);
             break;
             case 4:
                 MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleBlackHoleAutobuyer(i, ma, cont), false);

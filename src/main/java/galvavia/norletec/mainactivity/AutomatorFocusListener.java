@@ -84,7 +84,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                             }
                         }
                         MainActivityAutomatorKt.updateScriptList(mainActivity);
-                        MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$40$2(mainActivity, null), false);
+                        MainActivity.Companion.launchOnGameScope(cont -> ResetAutomatorAndRefreshViews40Kt.resetAutomatorAndRefreshViews40(mainActivity, cont), false);
                         break;
                     }
                 }
@@ -105,7 +105,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                             AutomatorBackend.INSTANCE.saveScript(name, scriptText);
                         }
                         MainActivityAutomatorKt.updateScriptList(mainActivity);
-                        MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$42$2(mainActivity, null), false);
+                        MainActivity.Companion.launchOnGameScope(cont -> ResetAutomatorAndRefreshViews42Kt.resetAutomatorAndRefreshViews42(mainActivity, cont), false);
                         break;
                     }
                 }

@@ -30,16 +30,16 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 // Codes are grouped by screen: 0-3 antimatter dimensions, 4-7 automator, 8-20
                 // celestials, 21 dilation, 22 eternity upgrades, 23 glyphs, 24-25 infinity
                 // dimensions, 26-27 sticky top buttons, 28 and the default replicanti.
-                MainActivity.Companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsNorleTecStep1Kt.loadViewsNorleTecStep1(cont), false);
                 return;
             case 1:
-                MainActivity.Companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$2$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsNorleTecStep2Kt.loadViewsNorleTecStep2(cont), false);
                 return;
             case 2:
-                MainActivity.Companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$6$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsNorleTecStep6Kt.loadViewsNorleTecStep6(cont), false);
                 return;
             case 3:
-                MainActivity.Companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$7$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsNorleTecStep7Kt.loadViewsNorleTecStep7(cont), false);
                 return;
             case 4:
                 MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$7$1(1, null), false);

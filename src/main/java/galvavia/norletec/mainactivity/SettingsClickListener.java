@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 companion = MainActivity.companion;
-                MainActivityCompanion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$8$1(activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsNorleTecStep8Kt.loadViewsNorleTecStep8(activity, cont), false);
                 return;
             case 3:
                 // The toggle view is updated before the confirmation check, so it runs whether or

@@ -28,7 +28,7 @@ public final class ViewClickListener implements View.OnClickListener {
             // unknown type still launches the time study action rather than doing nothing.
             switch(type){
                 case 0:
-                    MainActivity.Companion.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$5$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> LoadViewsNorleTecStep5Kt.loadViewsNorleTecStep5(index, cont), false);
                     break;
                 case 1:
                     MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$23$1$1(index, null), false);
