@@ -44,7 +44,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 2: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$disableAutobuyers$1(ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DisableAutobuyersBodyKt.disableAutobuyersBody(ma, cont), false);
                 break;
             }
             case 3: {

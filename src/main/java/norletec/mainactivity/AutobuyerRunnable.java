@@ -28,23 +28,23 @@ public final class AutobuyerRunnable implements Runnable {
                 return;
             case 1:
                 GameUtils gameUtils2 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$14$1$1(enabled, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.Autobuyer14Toggle1Kt.autobuyer14Toggle1(enabled); return kotlin.Unit.INSTANCE; }, false);
                 return;
             case 2:
                 GameUtils gameUtils3 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$16$1$1(enabled, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.Autobuyer16Toggle1Kt.autobuyer16Toggle1(enabled); return kotlin.Unit.INSTANCE; }, false);
                 return;
             case 3:
                 GameUtils gameUtils4 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$15$1$1(enabled, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.Autobuyer15Toggle1Kt.autobuyer15Toggle1(enabled); return kotlin.Unit.INSTANCE; }, false);
                 return;
             case 4:
                 GameUtils gameUtils5 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$18$1$1(enabled, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.Autobuyer18Toggle1Kt.autobuyer18Toggle1(enabled); return kotlin.Unit.INSTANCE; }, false);
                 return;
             case 5:
                 GameUtils gameUtils6 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$17$1$1(enabled, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.Autobuyer17Toggle1Kt.autobuyer17Toggle1(enabled); return kotlin.Unit.INSTANCE; }, false);
                 return;
             case 6:
                 GameUtils gameUtils7 = MainActivity.gameUtils;

@@ -42,7 +42,7 @@ public final class AutobuyerSwitchListener  implements CompoundButton.OnCheckedC
                 } else {
                     GameUtils gameUtils2 = MainActivity.gameUtils;
                     // Without confirmation the change is launched at once.
-                    GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$18$4(z, null), false);
+                    GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.Autobuyer18Toggle4Kt.autobuyer18Toggle4(z); return kotlin.Unit.INSTANCE; }, false);
                 }
                 break;
             case 1:
@@ -96,7 +96,7 @@ public final class AutobuyerSwitchListener  implements CompoundButton.OnCheckedC
                     MainActivity.showDialog(activity, null, warning, true, null, null, new AutobuyerRunnable(z, 1), new AutobuyerCheckboxUpdater(1, activity, z), null, null, null, null, new DialogCallback(19), null, null, 245657);
                 } else {
                     GameUtils gameUtils7 = MainActivity.gameUtils;
-                    GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$14$4(z, null), false);
+                    GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.Autobuyer14Toggle4Kt.autobuyer14Toggle4(z); return kotlin.Unit.INSTANCE; }, false);
                 }
                 break;
             case 6:
@@ -106,7 +106,7 @@ public final class AutobuyerSwitchListener  implements CompoundButton.OnCheckedC
                     MainActivity.showDialog(activity, null, warning, true, null, null, new AutobuyerRunnable(z, 3), new AutobuyerCheckboxUpdater(3, activity, z), null, null, null, null, new DialogCallback(21), null, null, 245657);
                 } else {
                     GameUtils gameUtils8 = MainActivity.gameUtils;
-                    GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$15$4(z, null), false);
+                    GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.Autobuyer15Toggle4Kt.autobuyer15Toggle4(z); return kotlin.Unit.INSTANCE; }, false);
                 }
                 break;
             case 7:
@@ -116,7 +116,7 @@ public final class AutobuyerSwitchListener  implements CompoundButton.OnCheckedC
                     MainActivity.showDialog(activity, null, warning, true, null, null, new AutobuyerRunnable(z, 2), new AutobuyerCheckboxUpdater(2, activity, z), null, null, null, null, new DialogCallback(20), null, null, 245657);
                 } else {
                     GameUtils gameUtils9 = MainActivity.gameUtils;
-                    GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$16$4(z, null), false);
+                    GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.Autobuyer16Toggle4Kt.autobuyer16Toggle4(z); return kotlin.Unit.INSTANCE; }, false);
                 }
                 break;
             // Kind 8 and any value outside 0 to 7 land here.
@@ -127,7 +127,7 @@ public final class AutobuyerSwitchListener  implements CompoundButton.OnCheckedC
                     MainActivity.showDialog(activity, null, warning, true, null, null, new AutobuyerRunnable(z, 5), new AutobuyerCheckboxUpdater(5, activity, z), null, null, null, null, new DialogCallback(24), null, null, 245657);
                 } else {
                     GameUtils gameUtils10 = MainActivity.gameUtils;
-                    GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$17$4(z, null), false);
+                    GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.Autobuyer17Toggle4Kt.autobuyer17Toggle4(z); return kotlin.Unit.INSTANCE; }, false);
                 }
                 break;
         }

@@ -21,6 +21,6 @@ public final class AutobuyerTask implements Runnable {
         int index = this.index;
         boolean enabled = this.enabled;
         GameUtils gameUtils = MainActivity.gameUtils;
-        GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$19$1$1(index, enabled, null), false);
+        GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.Autobuyer19Toggle1Kt.autobuyer19Toggle1(index, enabled); return kotlin.Unit.INSTANCE; }, false);
     }
 }

@@ -105,7 +105,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                     MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new ActionRunnable(mainActivity, 2), null, null, null, null, null, new DialogCallback(27), null, null, 245721);
                 }
                 else {
-                    GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$disableAutobuyers$1(mainActivity, null), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DisableAutobuyersBodyKt.disableAutobuyersBody(mainActivity, cont), false);
                 }
                 break;
             case 12:

@@ -40,7 +40,7 @@ public final class ActionRunnable implements Runnable {
                 MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleEternityMode(ma, cont), false);
             break;
             case 3:
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$disableAutobuyers$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DisableAutobuyersBodyKt.disableAutobuyersBody(ma, cont), false);
             break;
             case 4:
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$4$1$1(ma, null), false);

@@ -23,19 +23,19 @@ public final class AutobuyerActionRunnable implements Runnable {
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$22$1$1(this.enabled, null), false);
                 return;
             case 1:
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$14$1$1(this.enabled, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> { Autobuyer14Toggle1Kt.autobuyer14Toggle1(this.enabled); return kotlin.Unit.INSTANCE; }, false);
                 return;
             case 2:
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$16$1$1(this.enabled, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> { Autobuyer16Toggle1Kt.autobuyer16Toggle1(this.enabled); return kotlin.Unit.INSTANCE; }, false);
                 return;
             case 3:
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$15$1$1(this.enabled, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> { Autobuyer15Toggle1Kt.autobuyer15Toggle1(this.enabled); return kotlin.Unit.INSTANCE; }, false);
                 return;
             case 4:
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$18$1$1(this.enabled, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> { Autobuyer18Toggle1Kt.autobuyer18Toggle1(this.enabled); return kotlin.Unit.INSTANCE; }, false);
                 return;
             case 5:
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$17$1$1(this.enabled, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> { Autobuyer17Toggle1Kt.autobuyer17Toggle1(this.enabled); return kotlin.Unit.INSTANCE; }, false);
                 return;
             case 6:
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$21$1$1(this.enabled, null), false);

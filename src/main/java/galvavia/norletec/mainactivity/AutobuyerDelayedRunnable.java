@@ -21,6 +21,6 @@ public final class AutobuyerDelayedRunnable implements Runnable {
         int index = this.index;
         boolean enabled = this.enabled;
         MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
-        MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$19$1$1(index, enabled, null), false);
+        MainActivityCompanion.launchOnGameScope(cont -> { Autobuyer19Toggle1Kt.autobuyer19Toggle1(index, enabled); return kotlin.Unit.INSTANCE; }, false);
     }
 }

@@ -46,7 +46,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     // the dialog.
                     return;
                 }
-                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$16$4(isChecked, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> { Autobuyer16Toggle4Kt.autobuyer16Toggle4(isChecked); return kotlin.Unit.INSTANCE; }, false);
                 break;
             case 1:
                 if (StringUtils.shouldConfirm(Player.mode)) {
@@ -58,7 +58,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     );
                     return;
                 }
-                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$17$4(isChecked, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> { Autobuyer17Toggle4Kt.autobuyer17Toggle4(isChecked); return kotlin.Unit.INSTANCE; }, false);
                 break;
             case 2:
                 if (StringUtils.shouldConfirm(Player.mode)) {
@@ -70,7 +70,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     );
                     return;
                 }
-                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$18$4(isChecked, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> { Autobuyer18Toggle4Kt.autobuyer18Toggle4(isChecked); return kotlin.Unit.INSTANCE; }, false);
                 break;
             case 3:
                 if (StringUtils.shouldConfirm(Player.mode)) {
@@ -132,7 +132,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     );
                     return;
                 }
-                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$14$4(isChecked, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> { Autobuyer14Toggle4Kt.autobuyer14Toggle4(isChecked); return kotlin.Unit.INSTANCE; }, false);
                 break;
             // Covers type 8 and every value outside 0 to 8.
             default:
@@ -145,7 +145,7 @@ public final class AutobuyerToggleListener implements CompoundButton.OnCheckedCh
                     );
                     return;
                 }
-                MainActivity.Companion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$15$4(isChecked, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> { Autobuyer15Toggle4Kt.autobuyer15Toggle4(isChecked); return kotlin.Unit.INSTANCE; }, false);
                 break;
 
         }

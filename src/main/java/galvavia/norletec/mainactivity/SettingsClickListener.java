@@ -123,7 +123,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             null, new ConfirmationAction((byte) 12), null, null, 245721);
                 } else {
                     companion = MainActivity.companion;
-                    MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$disableAutobuyers$1(activity, null), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> DisableAutobuyersBodyKt.disableAutobuyersBody(activity, cont), false);
                 }
                 return;
             case 12:
