@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, cont), false);
                 break;
             case 1:
-                GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$1$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadEternityAutoEcKt.loadEternityAutoEc(activity).invoke(cont), false);
                 break;
             case 2:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleEPMultAutoKt.toggleEPMultAuto(activity, cont), false);

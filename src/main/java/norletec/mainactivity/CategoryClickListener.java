@@ -93,7 +93,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             default:
                 int i11 = this.index;
                 GameUtils gameUtils12 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$ecStudyClickListener$1$1(i11, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.EcStudyClickKt.ecStudyClick(i11, cont), false);
                 break;
         }
     }

@@ -20,7 +20,7 @@ public final class EternityChallengeLongClickListener implements View.OnLongClic
     public boolean onLongClick(View view) {
         int id = studyId;
         
-        GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$ecStudyLongClickListener$1$1(id, null), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.EcStudyLongClickKt.ecStudyLongClick(id, cont), false);
         return true;
     }
 }

@@ -55,10 +55,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.MainActivityLoadViewsNormalChallenges11Kt.enterNormalChallenge((NormalChallenge) target, cont), false);
                 break;
             case 4:
-                GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$2$1((EternityChallenge) target, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadEternityChallengeKt.loadEternityChallenge((EternityChallenge) target).invoke(cont), false);
                 break;
             case 5:
-                GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsInfinityChallenges$1$1((InfinityChallengeState) target, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadInfinityChallengeKt.loadInfinityChallenge((InfinityChallengeState) target).invoke(cont), false);
                 break;
             case 6:
                 GameUtils.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$5$1((BulkPurchasableUpgrade) target, null), false);

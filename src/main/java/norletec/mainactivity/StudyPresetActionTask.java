@@ -23,7 +23,7 @@ public final class StudyPresetActionTask implements Runnable {
     public void run() {
         switch (action) {
             case 0:
-                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$renameStudyPreset$1$1(preset, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.RenameStudyPresetKt.renameStudyPreset(preset); return kotlin.Unit.INSTANCE; }, false);
                 break;
             default:
                 GameUtils.launchOnGameScope(cont -> new MainActivityClearStudyPreset11(preset).invoke(cont), false);

@@ -17,7 +17,7 @@ public final class EcStudyLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View v) {
         MainActivityCompanion.launchGameTask(
-            new MainActivityTimeStudiesKt$loadViewsTimeStudies$ecStudyLongClickListener$1$1(this.studyId, null), false);
+            cont -> EcStudyLongClickKt.ecStudyLongClick(this.studyId, cont), false);
         return true;
     }
 }

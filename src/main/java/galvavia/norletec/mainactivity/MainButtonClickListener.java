@@ -42,7 +42,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(this.activity, cont), false);
                 return;
             case 1:
-                MainActivity.Companion.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$1$1(this.activity, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadEternityAutoEcKt.loadEternityAutoEc(this.activity).invoke(cont), false);
                 return;
             case 2:
                 MainActivity.Companion.launchOnGameScope(cont -> ToggleEPMultAutoKt.toggleEPMultAuto(this.activity, cont), false);

@@ -20,7 +20,7 @@ public final class StudyPresetActionRunnable implements Runnable {
         switch (action) {
             case 0:
                 MainActivityCompanion.launchGameTask(
-                        new MainActivityTimeStudiesKt$renameStudyPreset$1$1(preset, null), false);
+                        cont -> { RenameStudyPresetKt.renameStudyPreset(preset); return kotlin.Unit.INSTANCE; }, false);
                 return;
             default:
                 MainActivityCompanion.launchGameTask(

@@ -66,12 +66,12 @@ public final class TypedTargetClickListener implements View.OnClickListener {
             case 4:
                 EternityChallenge eternityChallenge = (EternityChallenge) this.target;
                 companion = MainActivity.companion;
-                MainActivityCompanion.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$2$1(eternityChallenge, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadEternityChallengeKt.loadEternityChallenge(eternityChallenge).invoke(cont), false);
                 return;
             case 5:
                 InfinityChallengeState infinityChallengeState = (InfinityChallengeState) this.target;
                 companion = MainActivity.companion;
-                MainActivityCompanion.launchOnGameScope(new MainActivityChallengesKt$loadViewsInfinityChallenges$1$1(infinityChallengeState, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadInfinityChallengeKt.loadInfinityChallenge(infinityChallengeState).invoke(cont), false);
                 return;
             case 6:
                 DilationUpgrade dilationUpgrade = (DilationUpgrade) this.target;

@@ -65,7 +65,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     break;
                 default:
 
-                    MainActivity.Companion.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$ecStudyClickListener$1$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> EcStudyClickKt.ecStudyClick(index, cont), false);
                     break;
             }
     }
