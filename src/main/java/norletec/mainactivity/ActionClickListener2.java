@@ -70,12 +70,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$10$1(index, null, ma), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers10Kt.loadViewsAutobuyers10(ma, index, cont), false);
                 break;
             }
             case 2: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$11$1(index, null, ma), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers11Kt.loadViewsAutobuyers11(ma, index, cont), false);
                 break;
             }
             case 3: {

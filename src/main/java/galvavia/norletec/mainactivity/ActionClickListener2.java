@@ -63,10 +63,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             break;
             case 1:
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$10$1(i, null, ma), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers10Kt.loadViewsAutobuyers10(ma, i, cont), false);
             break;
             case 2:
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$11$1(i, null, ma), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers11Kt.loadViewsAutobuyers11(ma, i, cont), false);
             break;
             case 3:
                 String text = String.valueOf(((MyEditText) ma.getAutomatorKeyInputs().get(i)).getText());
