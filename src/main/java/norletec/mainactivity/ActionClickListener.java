@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleUnequipGlyphsIntoKt.toggleUnequipGlyphsInto(activity, cont), false);
                 break;
             case 24:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphLevelFactors$9$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphLevelFactorsAutoAdjustKt.loadViewsGlyphLevelFactorsAutoAdjust(activity, cont), false);
                 break;
             case 25:
                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$20$1(activity, null), false);

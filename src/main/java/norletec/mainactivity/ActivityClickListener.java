@@ -50,7 +50,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (activity.isBusy()) {
                     return;
                 }
-                GameUtils.launchOnGameScope(new MainActivityAchievementsKt$loadViewsAchievements$4$1(value, null, activity), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.AchievementsLoadedOnClickKt.loadViewsAchievementsOnClick(value, activity, cont), false);
                 // The launch above has already run, so this only decides the balloon. It is
                 // skipped just for value 1 at unlockStage 3 or more while UnlockTable entry 12 is
                 // locked.

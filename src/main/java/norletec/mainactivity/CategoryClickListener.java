@@ -75,7 +75,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 if (size <= GlyphInventory.getEquipSlotCount()) {
                     int i8 = this.index;
                     GameUtils gameUtils9 = MainActivity.gameUtils;
-                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphPresets$8$1(i8, null), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadGlyphPresetSetKt.loadGlyphPresetSet(i8, cont), false);
                     break;
                 }
             }

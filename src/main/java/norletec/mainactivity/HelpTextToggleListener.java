@@ -51,6 +51,6 @@ public final class HelpTextToggleListener implements View.OnClickListener {
         textView.setVisibility(expanded ? View.VISIBLE : View.GONE);
 
         int index = this.index;
-        GameUtils.launchOnGameScope(new MainActivityAboutKt$loadViewsAbout$13$1$onClick$1(index, null), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.AboutOnClickKt.aboutOnClick(index, cont), false);
     }
 }

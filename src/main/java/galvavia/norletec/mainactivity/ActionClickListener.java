@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!this.owner.isInputBlocked()) {
                     // Launched before the balloon check, so this task runs even when the balloon
                     // is suppressed below.
-                    MainActivity.Companion.launchOnGameScope(new MainActivityAchievementsKt$loadViewsAchievements$6$1(this.index, null, this.owner), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> AchievementsLoadedOnClickKt.loadViewsAchievementsOnClick(this.index, this.owner, cont), false);
                     // With index 1 and at least three recorded clicks, the balloon is shown only
                     // while entry 12 is enabled.
                     if (this.index == 1 && this.owner.secretAchievementClicks >= 3) {

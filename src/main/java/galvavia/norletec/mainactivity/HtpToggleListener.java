@@ -39,6 +39,6 @@ public final class HtpToggleListener implements View.OnClickListener {
         htpTextViews[this.index].setVisibility(this.visible ? View.VISIBLE : View.GONE);
 
         MainActivityCompanion companion = MainActivity.companion;
-        MainActivityCompanion.launchOnGameScope(new MainActivityAboutKt$loadViewsAbout$14$1$onClick$1(this.index, null), false);
+        MainActivityCompanion.launchOnGameScope(cont -> AboutOnClickKt.aboutOnClick(this.index, cont), false);
     }
 }

@@ -193,7 +193,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1(this.activity, view, null), false);
                 return;
             case 24:
-                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphLevelFactors$9$1(this.activity, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsGlyphLevelFactorsAutoAdjustKt.loadViewsGlyphLevelFactorsAutoAdjust(this.activity, cont), false);
                 return;
             case 25:
                 MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.ToggleUnequipGlyphsIntoKt.toggleUnequipGlyphsInto(this.activity, cont), false);

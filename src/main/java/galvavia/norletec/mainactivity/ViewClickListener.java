@@ -54,7 +54,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // the current equip limit; otherwise the click does nothing. index must be
                     // inside the preset array or the lookup throws.
                     if (!StringUtils.getGlyphPresets(Player.mode)[index].getGlyphs().isEmpty() && StringUtils.getGlyphPresets(Player.mode)[index].getGlyphs().size() <= Glyphs.instance.getEquipLimit()) {
-                        MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphPresets$8$1(index, null), false);
+                        MainActivity.Companion.launchOnGameScope(cont -> LoadGlyphPresetSetKt.loadGlyphPresetSet(index, cont), false);
                     }
                     break;
                 case 8:
