@@ -23,7 +23,6 @@ public final class FileLauncherCallback implements ResultCallback {
         switch (launcherType) {
             case 0:
                 if (mainactivity.ready && uri != null) {
-                    MainActivityCompanion companion = MainActivity.companion;
                     MainActivityCompanion.launchOnGameScope(new MainActivity$exportSaveToFileLauncher$1$1(mainactivity, uri, null), true);
                 }
                 return;
@@ -32,7 +31,6 @@ public final class FileLauncherCallback implements ResultCallback {
                     if (uri == null) {
                         MainActivityViews.ensureGameLoopStarted(mainactivity);
                     } else {
-                        MainActivityCompanion companion = MainActivity.companion;
                         MainActivityCompanion.launchOnGameScope(new MainActivity$importSaveFromFileLauncher$1$1(mainactivity, uri, null), true);
                     }
                 }

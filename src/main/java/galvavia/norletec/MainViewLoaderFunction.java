@@ -14,16 +14,13 @@ public final class MainViewLoaderFunction implements Supplier3 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                MainActivityCompanion companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivity$loadViewsMain$23$1(1, null), false);
                 break;
             case 1:
-                MainActivityCompanion companion2 = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivity$loadViewsMain$26$1(1, null), false);
                 break;
             default:
                 MainActivity.clickCount++;
-                MainActivityCompanion companion3 = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivity$loadViewsMain$32$1(1, null), false);
                 break;
         }

@@ -43,7 +43,6 @@ public final class NewsTickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         ValueProvider tickerViewHolder = activity.tickerViewLazy;
-        MainActivityCompanion companion = MainActivity.companion;
         NewsItem newsItem = NewsTicker.current;
         if (newsItem != null && GameOptions.topBar == DeviceOptions.TopBar.NEWS) {
             UiSettings uiSettings = newsItem.click();

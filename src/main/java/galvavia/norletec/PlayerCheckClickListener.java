@@ -9,10 +9,8 @@ import unnamed.CoroutineBuilders;
 public final class PlayerCheckClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
-        MainActivityCompanion companion = MainActivity.companion;
         Game game = Game.instance;
         if (!Player.mode.isBlocked()) {
-            MainActivityCompanion companion2 = MainActivity.companion;
             CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null, new MainActivity$loadViewsMain$12$1(2, null), 3);
         }
     }

@@ -38,7 +38,6 @@ public final class HtpToggleListener implements View.OnClickListener {
         TextView[] htpTextViews = mainActivity.htpTextViews;
         htpTextViews[this.index].setVisibility(this.visible ? View.VISIBLE : View.GONE);
 
-        MainActivityCompanion companion = MainActivity.companion;
         MainActivityCompanion.launchOnGameScope(cont -> AboutOnClickKt.aboutOnClick(this.index, cont), false);
     }
 }

@@ -36,19 +36,15 @@ public final class LoadViewClickListener implements View.OnClickListener {
         // differs.
         switch (this.type) {
             case 0:
-                MainActivityCompanion companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$4$1(this.index, null, this.target, this.activity, this.secondActivity), false);
                 return;
             case 1:
-                MainActivityCompanion companion2 = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials58Kt.loadViewsCelestials58(this.index, this.target, this.activity, this.secondActivity, cont), false);
                 return;
             case 2:
-                MainActivityCompanion companion3 = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$7$1(this.index, null, this.target, this.activity, this.secondActivity), false);
                 return;
             default:
-                MainActivityCompanion companion4 = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$5$1(this.index, null, this.target, this.activity, this.secondActivity), false);
                 return;
         }

@@ -125,9 +125,8 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 // The click is ignored unless realities exceed one and tier 5 is completed, and
                 // also while loading or resetting.
                 if (Player.current.getRealities().compareTo(BigDoubleConstants.ONE) > 0 && ChallengeTiers.tiers[5].isCompleted()) {
-                    MainActivityCompanion companion = MainActivity.companion;
                     if (!MainActivity.isLoading && !MainActivity.isResetting) {
-                        companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$2$1(this.activity, null), false);
+                        MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$2$1(this.activity, null), false);
                     }
                 }
 
@@ -162,7 +161,6 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 MainActivityRealityKt.confirmReality(this.activity);
                 return;
             case 21: {
-                MainActivityCompanion companion = MainActivity.companion;
                 // While loading or resetting the click does nothing.
                 if (!MainActivity.isLoading && !MainActivity.isResetting) {
                     PelleCelestial.INSTANCE.getClass();
@@ -180,7 +178,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                         }
                     }
 
-                    companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$11$1(this.activity, null), false);
+                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$11$1(this.activity, null), false);
                 }
 
                 return;

@@ -32,20 +32,16 @@ public final class SettingsClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        MainActivityCompanion companion;
         MainActivity activity = this.activity;
         // Autobuyer-related toggles ask for confirmation first when that setting is on
         switch (this.type) {
             case 0:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(cont -> MainActivityAchievementsKt.toggleAutoAchievements(activity, cont), false);
                 return;
             case 1:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(cont -> ToggleHideCompletedRowsKt.toggleHideCompletedRows(activity, cont), false);
                 return;
             case 2:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(cont -> LoadViewsNorleTecStep8Kt.loadViewsNorleTecStep8(activity, cont), false);
                 return;
             case 3:
@@ -61,7 +57,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                             null, new ConfirmationAction((byte) 0), null, null, 245721);
                 } else {
                     Map views = OptionsTab.views;
-                    companion = MainActivity.companion;
                     MainActivityCompanion.launchOnGameScope(cont -> ToggleCrunchModeKt.toggleCrunchMode(activity, cont), false);
                 }
                 return;
@@ -74,7 +69,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                             null, new ConfirmationAction((byte) 5), null, null, 245721);
                 } else {
                     Map views = OptionsTab.views;
-                    companion = MainActivity.companion;
                     MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleEternityMode(activity, cont), false);
                 }
                 return;
@@ -86,7 +80,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     MainActivity.showDialog(activity, null, message, true, null, null, new ConfirmedChangeAction(activity, (byte) 1), null, null, null, null,
                             null, new ConfirmationAction((byte) 1), null, null, 245721);
                 } else {
-                    companion = MainActivity.companion;
                     MainActivityCompanion.launchOnGameScope(cont -> MainActivityAutobuyersKt.toggleBuyUntil10(activity, cont), false);
                 }
                 return;
@@ -96,24 +89,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                     MainActivity.showDialog(activity, null, message, true, null, null, new ConfirmedChangeAction(activity, (byte) 4), null, null, null, null,
                             null, new ConfirmationAction((byte) 13), null, null, 245721);
                 } else {
-                    companion = MainActivity.companion;
                     MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$4$3(activity, null), false);
                 }
                 return;
             case 7:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$6$1(activity, null), false);
                 return;
             case 8:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$7$1(activity, null), false);
                 return;
             case 9:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$8$1(activity, null), false);
                 return;
             case 10:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$9$1(activity, null), false);
                 return;
             case 11:
@@ -122,81 +110,62 @@ public final class SettingsClickListener implements View.OnClickListener {
                     MainActivity.showDialog(activity, null, message, true, null, null, new ConfirmedChangeAction(activity, (byte) 3), null, null, null, null,
                             null, new ConfirmationAction((byte) 12), null, null, 245721);
                 } else {
-                    companion = MainActivity.companion;
                     MainActivityCompanion.launchOnGameScope(cont -> DisableAutobuyersBodyKt.disableAutobuyersBody(activity, cont), false);
                 }
                 return;
             case 12:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$12$1(activity, null), false);
                 return;
             case 13:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleAutoPauseBlackHole(activity, cont), false);
                 return;
             case 14:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$1$1(activity, null), false);
                 return;
             case 15:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$24$1$1(activity, null), false);
                 return;
             case 16:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$25$1$1(activity, null), false);
                 return;
             case 17:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$27$1$1(activity, null), false);
                 return;
             case 18:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$30$1$1(activity, null), false);
                 return;
             case 19:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$36$1$1(activity, null), false);
                 return;
             case 20:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$42$1$1(activity, null), false);
                 return;
             case 21:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$43$1$1(activity, null), false);
                 return;
             case 22:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$44$1$1(activity, null), false);
                 return;
             case 23:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials45Kt.loadViewsCelestials45(activity, cont), false);
                 return;
             case 24:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$59$1$1(activity, null), false);
                 return;
             case 25:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$8$1$1(activity, null), false);
                 return;
             case 26:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$16$1$1(activity, null), false);
                 return;
             case 27:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, cont), false);
                 return;
             case 28:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, cont), false);
                 return;
             // Any type above 28 or below 0 runs this action.
             default:
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, cont), false);
                 return;
         }

@@ -40,68 +40,55 @@ public final class TypedTargetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivityCompanion companion;
         // The type selects which kind of target was clicked
         switch (this.type) {
             case 0:
                 InfinityEffectUpgrade infinityEffectUpgrade = (InfinityEffectUpgrade) this.target;
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$2$1(infinityEffectUpgrade, null), false);
                 return;
             case 1:
                 CelestialUpgrade celestialUpgrade = (CelestialUpgrade) this.target;
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials52Kt.loadViewsCelestials52(celestialUpgrade, cont), false);
                 return;
             case 2:
                 PelleRift pelleRift = (PelleRift) this.target;
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials53Kt.loadViewsCelestials53(pelleRift, cont), false);
                 return;
             case 3:
                 NormalChallengeState normalChallengeState = (NormalChallengeState) this.target;
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityChallengesKt$loadViewsNormalChallenges$1$1(normalChallengeState, null), false);
                 return;
             case 4:
                 EternityChallenge eternityChallenge = (EternityChallenge) this.target;
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(cont -> LoadEternityChallengeKt.loadEternityChallenge(eternityChallenge).invoke(cont), false);
                 return;
             case 5:
                 InfinityChallengeState infinityChallengeState = (InfinityChallengeState) this.target;
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(cont -> LoadInfinityChallengeKt.loadInfinityChallenge(infinityChallengeState).invoke(cont), false);
                 return;
             case 6:
                 DilationUpgrade dilationUpgrade = (DilationUpgrade) this.target;
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$5$1(dilationUpgrade, null), false);
                 return;
             case 7:
                 EpMultUpgrade epMultUpgrade = (EpMultUpgrade) this.target;
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$3$1(epMultUpgrade, null), false);
                 return;
             case 8:
                 InfinityState infinityState = (InfinityState) this.target;
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$1$1(infinityState, null), false);
                 return;
             case 9:
                 RealityUpgradeEntry realityUpgradeEntry = (RealityUpgradeEntry) this.target;
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsRealityUpgrades$2$1$1(realityUpgradeEntry, null), false);
                 return;
             case 10:
                 ImaginaryUpgrade imaginaryUpgrade = (ImaginaryUpgrade) this.target;
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsImaginaryUpgrades$5$1(imaginaryUpgrade, null), false);
                 return;
             // Every value outside 0 to 10 lands here, including negative bytes.
             default:
                 NormalTimeStudy normalTimeStudy = (NormalTimeStudy) this.target;
-                companion = MainActivity.companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$9$1$1(normalTimeStudy, null), false);
                 return;
         }
