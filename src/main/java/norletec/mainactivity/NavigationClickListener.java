@@ -77,7 +77,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             // Every kind other than 0 to 10 lands here and treats the target as a NormalTimeStudy.
             default:
-                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$9$1((NormalTimeStudy) target, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.PurchaseWithAutobuyCheckKt.purchaseWithAutobuyCheck((NormalTimeStudy) target, cont), false);
         }
 
     }

@@ -21,7 +21,7 @@ public final class StudyLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
         NormalTimeStudy study = this.study;
         
-        GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$10$1(study, null), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.PurchaseStudyUntilDoneKt.purchaseStudyUntilDone(study, cont), false);
         return true;
     }
 }

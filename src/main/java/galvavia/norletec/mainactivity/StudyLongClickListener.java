@@ -18,7 +18,7 @@ public final class StudyLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View v) {
         MainActivityCompanion.launchGameTask(
-            new MainActivityTimeStudiesKt$loadViewsTimeStudies$9$2$1(this.study, null), false);
+            cont -> PurchaseStudyUntilKt.purchaseStudyUntil(this.study, cont), false);
         return true;
     }
 }

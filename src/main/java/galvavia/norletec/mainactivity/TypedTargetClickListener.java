@@ -89,7 +89,7 @@ public final class TypedTargetClickListener implements View.OnClickListener {
             // Every value outside 0 to 10 lands here, including negative bytes.
             default:
                 NormalTimeStudy normalTimeStudy = (NormalTimeStudy) this.target;
-                MainActivityCompanion.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$9$1$1(normalTimeStudy, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> PurchaseWithAutobuyCheckKt.purchaseWithAutobuyCheck(normalTimeStudy, cont), false);
                 return;
         }
     }
