@@ -99,7 +99,7 @@ fun MainActivity.confirmReality() {
                         ]
                     }
 
-                    animateReality(realityProps) { giveCompanion() }
+                    animateReality(realityProps, ::giveCompanion)
                 }
 
                 if (SettingValues.read(GameSettings, PreferenceKey.REALITY_CONFIRMATION).toInteger() == 1) {
