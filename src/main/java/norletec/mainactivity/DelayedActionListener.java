@@ -37,7 +37,7 @@ public final class DelayedActionListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$4$1(index, null, target, activity, otherActivity), false);
                 break;
             case 1:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$57$1$1(index, null, target, activity, otherActivity), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials58Kt.loadViewsCelestials58(index, target, activity, otherActivity, cont), false);
                 break;
             case 2:
                 GameUtils.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$7$1(index, null, target, activity, otherActivity), false);

@@ -21,7 +21,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 1: {
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$46$2$1$1(1, null),
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials47Kt.loadViewsCelestials47(cont),
                         false);
                 break;
             }

@@ -72,16 +72,16 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$1$1(1, null), false);
                 break;
             case 15:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$48$1$1(1, null), false);
-                break;
-            case 16:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials49Kt.loadViewsCelestials49(cont), false);
                 break;
-            case 17:
+            case 16:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials50Kt.loadViewsCelestials50(cont), false);
                 break;
+            case 17:
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials51Kt.loadViewsCelestials51(cont), false);
+                break;
             case 18:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$16$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials16Kt.LoadViewsCelestials16(cont), false);
                 break;
             case 19:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials18Kt.LoadViewsCelestials18(cont), false);

@@ -54,13 +54,13 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$10$1(1, null), false);
                 return;
             case 8:
-                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials20Kt.LoadViewsCelestials20(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials19Kt.LoadViewsCelestials19(cont), false);
                 return;
             case 9:
-                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials21Kt.LoadViewsCelestials21(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials20Kt.LoadViewsCelestials20(cont), false);
                 return;
             case 10:
-                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$22$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials21Kt.LoadViewsCelestials21(cont), false);
                 return;
             case 11:
                 MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$33$1$1(1, null), false);
@@ -87,10 +87,10 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials51Kt.loadViewsCelestials51(cont), false);
                 return;
             case 19:
-                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$17$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials16Kt.LoadViewsCelestials16(cont), false);
                 return;
             case 20:
-                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials19Kt.LoadViewsCelestials19(cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials18Kt.LoadViewsCelestials18(cont), false);
                 return;
             case 21:
                 MainActivity.Companion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$3$1(1, null), false);

@@ -123,7 +123,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$1$1(activity, null), false);
                 return;
             case 15:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$24$1$1(activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials23Kt.LoadViewsCelestials23(activity, cont), false);
                 return;
             case 16:
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$25$1$1(activity, null), false);
@@ -147,7 +147,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$44$1$1(activity, null), false);
                 return;
             case 23:
-                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials45Kt.loadViewsCelestials45(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$45$1$1(activity, null), false);
                 return;
             case 24:
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$59$1$1(activity, null), false);
@@ -156,7 +156,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$8$1$1(activity, null), false);
                 return;
             case 26:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$16$1$1(activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials15Kt.LoadViewsCelestials15(activity, cont), false);
                 return;
             case 27:
                 MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, cont), false);

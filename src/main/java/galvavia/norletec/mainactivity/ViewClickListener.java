@@ -31,7 +31,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     MainActivity.Companion.launchOnGameScope(cont -> LoadViewsNorleTecStep5Kt.loadViewsNorleTecStep5(index, cont), false);
                     break;
                 case 1:
-                    MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$23$1$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials22Kt.LoadViewsCelestials22(index, cont), false);
                     break;
                 case 2:
                     MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$1$1(index, null), false);
@@ -44,10 +44,10 @@ public final class ViewClickListener implements View.OnClickListener {
                     MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$3$1(index, null), false);
                     break;
                 case 5:
-                    MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials14Kt.LoadViewsCelestials14(index, cont), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials13Kt.LoadViewsCelestials13(index, cont), false);
                     break;
                 case 6:
-                    MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$15$1$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials14Kt.LoadViewsCelestials14(index, cont), false);
                     break;
                 case 7:
                     // A preset is applied only when it holds at least one glyph and no more than
