@@ -2,7 +2,6 @@ package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
 import unnamed.Upgrade
-import unnamed.cl2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun loadUpgradeBalloon(ctx: MainActivity, thisActivity: MainActivity, index: Int, upgrade: Upgrade) {
     val unavailable = upgrade.isUnavailable(false)
-    // Both checks run on the caller's context, and only showing the balloon is switched to cl2.a.
+    // Both checks run on the caller's context, and only showing the balloon is switched to the main thread.
     if (!unavailable && !upgrade.isCapped()) {
         withContext(Dispatchers.Main) {
             showUpgradeBalloonOnMain(ctx, thisActivity, index, upgrade)
