@@ -33,31 +33,31 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                GameUtils.launchOnGameScope(new MainActivityChallengesKt$toggleShowAllKnownChallenges$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, cont), false);
                 break;
             case 1:
-                GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$1$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadEternityAutoEcKt.loadEternityAutoEc(activity).invoke(cont), false);
                 break;
             case 2:
-                GameUtils.launchOnGameScope(new MainActivityEternityUpgradesKt$toggleEPMultAuto$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleEPMultAutoKt.toggleEPMultAuto(activity, cont), false);
                 break;
             case 3:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$21$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs21Kt.loadViewsGlyphs21(activity, cont), false);
                 break;
             case 4:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleMoveGlyphs$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleMoveGlyphsKt.toggleMoveGlyphs(activity, cont), false);
                 break;
             case 5:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$26$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs26Kt.loadViewsGlyphs26(activity, cont), false);
                 break;
             case 6:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$27$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs27Kt.loadViewsGlyphs27(activity, cont), false);
                 break;
             case 7:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$28$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs28Kt.loadViewsGlyphs28(activity, cont), false);
                 break;
             case 8:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$29$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs29Kt.loadViewsGlyphs29(activity, cont), false);
                 break;
             case 9:
                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$30$1(activity, null), false);
@@ -120,19 +120,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     break;
                 }
             case 15:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoSort$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoSortKt.toggleAutoSort(activity, cont), false);
                 break;
             case 16:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoCollapse$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoCollapseKt.toggleAutoCollapse(activity, cont), false);
                 break;
             case 17:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleAutoClean$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoCleanKt.toggleAutoClean(activity, cont), false);
                 break;
             case 18:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleApplyFilterToPurge$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleApplyFilterToPurgeKt.toggleApplyFilterToPurge(activity, cont), false);
                 break;
             case 19:
-                GameUtils.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(activity, null), false);
+                galvavia.norletec.mainactivity.MainActivityRealityKt.confirmReality(activity);
                 break;
             case 20:
                 // Same guard as case 13: clicks during view loading or tab switching are dropped.
@@ -147,33 +147,33 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (!RealityManager.isRealityAvailable() || AutomatorBackend.isAutomatorUnlocked()) {
                                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$11$1(activity, null), false);
                             } else {
-                                GameUtils.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(activity, null), false);
+                                galvavia.norletec.mainactivity.MainActivityRealityKt.confirmReality(activity);
                             }
                         }
                     }
                 }
                 break;
             case 21:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleUnequipGlyphs$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleUnequipGlyphsKt.toggleUnequipGlyphs(activity, cont), false);
                 break;
             case 22:
                 // Unlike the other cases, this one hands the clicked view to the coroutine.
                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1(activity, view, null), false);
                 break;
             case 23:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$toggleUnequipGlyphsInto$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleUnequipGlyphsIntoKt.toggleUnequipGlyphsInto(activity, cont), false);
                 break;
             case 24:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphLevelFactors$9$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphLevelFactorsAutoAdjustKt.loadViewsGlyphLevelFactorsAutoAdjust(activity, cont), false);
                 break;
             case 25:
                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$20$1(activity, null), false);
                 break;
             case 26:
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleInfDimAuto$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleInfDimAuto(activity, cont), false);
                 break;
             case 27:
-                GameUtils.launchOnGameScope(new MainActivityInfinityUpgradesKt$toggleInfMultAuto$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.toggleInfMultAutoKt.toggleInfMultAuto(activity, cont), false);
                 break;
             case 28:
                 GameUtils.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$6$1(activity, null), false);
@@ -181,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Also reached by any id outside 0 to 28, so a mistyped id toggles the header text
             // color instead of failing.
             default:
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleHeaderTextColoredButton$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleHeaderTextColoredButton(activity, cont), false);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.MainActivityClearStudyPreset11;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.player.Player;
 
@@ -22,10 +23,10 @@ public final class StudyPresetActionTask implements Runnable {
     public void run() {
         switch (action) {
             case 0:
-                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$renameStudyPreset$1$1(preset, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.RenameStudyPresetKt.renameStudyPreset(preset); return kotlin.Unit.INSTANCE; }, false);
                 break;
             default:
-                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$clearStudyPreset$1$1(preset, null), false);
+                GameUtils.launchOnGameScope(cont -> new MainActivityClearStudyPreset11(preset).invoke(cont), false);
         }
     }
 }

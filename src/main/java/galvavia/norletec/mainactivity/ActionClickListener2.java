@@ -63,10 +63,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             break;
             case 1:
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$10$1(i, null, ma), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers10Kt.loadViewsAutobuyers10(ma, i, cont), false);
             break;
             case 2:
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$11$1(i, null, ma), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers11Kt.loadViewsAutobuyers11(ma, i, cont), false);
             break;
             case 3:
                 String text = String.valueOf(((MyEditText) ma.getAutomatorKeyInputs().get(i)).getText());
@@ -75,16 +75,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AutomatorBackend.applyEntry(text);
                 AutomatorUi.applyChanges(ma);
                 AutomatorUi.refresh(ma);
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$44$1$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ResetAutomatorAndRefreshViews44Kt.resetAutomatorAndRefreshViews44(ma, cont), false);
             break;
             case 4:
-                MainActivityCompanion.launchOnGameScope(new MainActivityBlackHolesKt$toggleBlackHoleAutobuyer$1(i, null, ma), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleBlackHoleAutobuyer(i, ma, cont), false);
             break;
             case 5:
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$31$1$1(i, null, ma), false);
             break;
             case 6:
-                MainActivityCompanion.launchOnGameScope(new MainActivityDilationKt$toggleDilationAuto$1(i, null, ma), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityDilationKt.toggleDilationAuto(ma, i, cont), false);
             break;
             case 7:
                 // Index is row * 10 + column; for example 37 gives row 3, column 7, and when
@@ -200,15 +200,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             break;
             case 9:
-                MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$toggleRealityUpgradeAutobuyer$1(i, null, ma, false), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(i, false, ma, cont), false);
             break;
             case 10:
                 // Same coroutine as the previous case; only the final flag differs.
-                MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$toggleRealityUpgradeAutobuyer$1(i, null, ma, true), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(i, true, ma, cont), false);
             break;
             default:
                 // Every other actionType value lands here.
-                MainActivityCompanion.launchOnGameScope(new MainActivityReplicantiKt$toggleReplAuto$1(i, null, ma), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleReplAutoKt.toggleReplAuto(i, ma, cont), false);
         }
 
     }

@@ -34,7 +34,7 @@ import unnamed.SettingValues
  * in the glyph selection dialog.
  */
 fun MainActivity.confirmReality() {
-    runOnGameThread {
+    MainActivity.launchOnGameScope({
         if (Reality.isRealityAvailable &&
             !MainActivity.isRealityProcessing &&
             !MainActivity.isRealityAnimationPlaying &&
@@ -46,7 +46,7 @@ fun MainActivity.confirmReality() {
                 withContext(Dispatchers.Main) {
                     Notifications.enqueue(
                         createMessage(
-                            MainActivity.localizedString(R.string.inventory_full_info_3),
+                            MainActivity.getFormattedString(R.string.inventory_full_info_3),
                             MainActivity.warningColor()
                         ),
                         null
@@ -99,25 +99,25 @@ fun MainActivity.confirmReality() {
                         ]
                     }
 
-                    animateReality(realityProps) { giveCompanion() }
+                    animateReality(realityProps, ::giveCompanion)
                 }
 
                 if (SettingValues.read(GameSettings, PreferenceKey.REALITY_CONFIRMATION).toInteger() == 1) {
                     if (GlyphSelection.canUseGlyphSelection()) {
                         val modalText =
                             if (Player.realities() == BigDoubleConstants.baseline) {
-                                MainActivity.localizedString(
+                                MainActivity.getFormattedString(
                                     R.string.reality_confirmation,
                                     NumberFormatter.formatInt(13),
                                     NumberFormatter.formatTime(1800000L)
                                 )
                             } else {
-                                MainActivity.localizedString(R.string.reality_confirmation_2)
+                                MainActivity.getFormattedString(R.string.reality_confirmation_2)
                             }
                         val canDisableConfirmation = RealityUpgrades.confirmationToggle.isBought()
                         withContext(Dispatchers.Main) {
                             showModal(
-                                title = MainActivity.localizedString(R.string.you_are_about_to_reality),
+                                title = MainActivity.getFormattedString(R.string.you_are_about_to_reality),
                                 text = modalText,
                                 onConfirm = RealityConfirmAction(this@confirmReality, realityProps),
                                 confirmationToggle = if (canDisableConfirmation) ConfirmationToggle(0) else null
@@ -151,33 +151,33 @@ fun MainActivity.confirmReality() {
                 }
             }
         }
-    }
+    }, false)
 }
 
 fun MainActivity.animateReality(props: GlyphSet, giveCompanion: (suspend () -> Unit)?) {
-    runOnGameThread {
+    MainActivity.launchOnGameScope({
         // The companion step runs first so that props carries its glyph when the reality is
         // performed.
         giveCompanion?.invoke()
         Reality.performReality(props)
-    }
+    }, false)
 }
 
 fun MainActivity.realityAnimation(props: GlyphSet, giveCompanion: (suspend () -> Unit)?) {
     // The same order as animateReality, but it runs only after the animation is played.
     playRealityAnimation {
-        runOnGameThread {
+        MainActivity.launchOnGameScope({
             giveCompanion?.invoke()
             Reality.performReality(props)
-        }
+        }, false)
     }
 }
 
 fun MainActivity.resetReality(celestialState: CelestialState) {
     fun reset() {
-        runOnGameThread {
+        MainActivity.launchOnGameScope({
             Reality.performReality(GlyphSet(celestialState, false))
-        }
+        }, false)
     }
 
     reset()
