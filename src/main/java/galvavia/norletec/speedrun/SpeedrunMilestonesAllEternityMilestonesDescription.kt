@@ -2,11 +2,11 @@ package galvavia.norletec.speedrun
 
 import functions.Supplier
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 
 /**
  * Reads the description resource again on each call rather than caching the text.
  */
 object SpeedrunMilestonesAllEternityMilestonesDescription : Supplier<String> {
-    override fun get(): String = Strings.getString(R.string.speedrun_allEternityMilestones_description)
+    override fun get(): String = MainActivity.getString(R.string.speedrun_allEternityMilestones_description)
 }

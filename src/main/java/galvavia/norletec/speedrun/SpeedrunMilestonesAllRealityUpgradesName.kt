@@ -2,11 +2,11 @@ package galvavia.norletec.speedrun
 
 import functions.Supplier
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 
 /**
  * The name is resolved through Strings each time and is never stored in this object.
  */
 object SpeedrunMilestonesAllRealityUpgradesName : Supplier<String> {
-    override fun get(): String = Strings.getString(R.string.speedrun_allRealityUpgrades_name)
+    override fun get(): String = MainActivity.getString(R.string.speedrun_allRealityUpgrades_name)
 }

@@ -2,11 +2,11 @@ package galvavia.norletec.speedrun
 
 import functions.Supplier
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 
 /**
  * Resolves the description text on every call through the shared Strings helper.
  */
 object SpeedrunMilestonesBreakInfinityDescription : Supplier<String> {
-    override fun get(): String = Strings.getString(R.string.speedrun_breakInfinity_description)
+    override fun get(): String = MainActivity.getString(R.string.speedrun_breakInfinity_description)
 }

@@ -2,11 +2,11 @@ package galvavia.norletec.speedrun
 
 import functions.Supplier
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 
 /**
  * Supplies the display name; the matching condition lives in a separate supplier object.
  */
 object SpeedrunMilestonesBreakInfinityName : Supplier<String> {
-    override fun get(): String = Strings.getString(R.string.speedrun_breakInfinity_name)
+    override fun get(): String = MainActivity.getString(R.string.speedrun_breakInfinity_name)
 }

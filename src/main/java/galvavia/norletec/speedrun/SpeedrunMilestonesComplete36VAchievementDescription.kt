@@ -3,7 +3,7 @@ package galvavia.norletec.speedrun
 import functions.Supplier
 import unnamed.NumberFormatter
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 
 /**
  * Formats 36 through NumberFormatter instead of writing the number into the string resource.
@@ -11,7 +11,7 @@ import galvavia.norletec.Strings
 object SpeedrunMilestonesComplete36VAchievementDescription : Supplier<String> {
     override fun get(): String {
         // The resource is expected to take one format argument for the count.
-        return Strings.getString(R.string.speedrun_complete36VAchievement_description,
+        return MainActivity.getString(R.string.speedrun_complete36VAchievement_description,
                 NumberFormatter.formatInt(36))
     }
 }

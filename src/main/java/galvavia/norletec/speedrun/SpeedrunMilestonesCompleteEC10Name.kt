@@ -2,11 +2,11 @@ package galvavia.norletec.speedrun
 
 import functions.Supplier
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 
 /**
- * Resolves the display name on every call through Strings.getString.
+ * Resolves the display name on every call through MainActivity.getString.
  */
 object SpeedrunMilestonesCompleteEC10Name : Supplier<String> {
-    override fun get(): String = Strings.getString(R.string.speedrun_completeEC10_name)
+    override fun get(): String = MainActivity.getString(R.string.speedrun_completeEC10_name)
 }

@@ -2,11 +2,11 @@ package galvavia.norletec.speedrun
 
 import functions.Supplier
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 
 /**
  * Name text is resolved through Strings every time this supplier is read.
  */
 object SpeedrunMilestonesCompleteNamelessRealityName : Supplier<String> {
-    override fun get(): String = Strings.getString(R.string.speedrun_completeNamelessReality_name)
+    override fun get(): String = MainActivity.getString(R.string.speedrun_completeNamelessReality_name)
 }

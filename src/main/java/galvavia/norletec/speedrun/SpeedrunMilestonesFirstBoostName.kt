@@ -2,11 +2,11 @@ package galvavia.norletec.speedrun
 
 import functions.Supplier
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 
 /**
  * Returns the milestone name straight from the string resources on each call.
  */
 object SpeedrunMilestonesFirstBoostName : Supplier<String> {
-    override fun get(): String = Strings.getString(R.string.speedrun_firstBoost_name)
+    override fun get(): String = MainActivity.getString(R.string.speedrun_firstBoost_name)
 }

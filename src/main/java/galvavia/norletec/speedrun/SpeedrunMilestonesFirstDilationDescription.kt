@@ -2,11 +2,11 @@ package galvavia.norletec.speedrun
 
 import functions.Supplier
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 
 /**
  * Description for the first-dilation milestone, looked up again on every call.
  */
 object SpeedrunMilestonesFirstDilationDescription : Supplier<String> {
-    override fun get(): String = Strings.getString(R.string.speedrun_firstDilation_description)
+    override fun get(): String = MainActivity.getString(R.string.speedrun_firstDilation_description)
 }

@@ -2,11 +2,11 @@ package galvavia.norletec.speedrun
 
 import functions.Supplier
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 
 /**
  * Returns the description text through Strings, recomputed on each get call.
  */
 object SpeedrunMilestonesFirstRealityDescription : Supplier<String> {
-    override fun get(): String = Strings.getString(R.string.speedrun_firstReality_description)
+    override fun get(): String = MainActivity.getString(R.string.speedrun_firstReality_description)
 }

@@ -2,11 +2,11 @@ package galvavia.norletec.speedrun
 
 import functions.Supplier
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 
 /**
  * Description text is looked up on every call, with no format arguments.
  */
 object SpeedrunMilestonesUnlockReplicantiDescription : Supplier<String> {
-    override fun get(): String = Strings.getString(R.string.speedrun_unlockReplicanti_description)
+    override fun get(): String = MainActivity.getString(R.string.speedrun_unlockReplicanti_description)
 }

@@ -5,7 +5,7 @@ import unnamed.NotationFormats as FormatStyle
 import unnamed.NumberFormatter
 import functions.Supplier
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 
 /**
  * The threshold is read from GameConstants at call time, so the name follows changes to that
@@ -15,6 +15,6 @@ object SpeedrunMilestonesUpgrade5e11IPName : Supplier<String> {
     /**
      * The threshold is formatted in FormatStyle.STANDARD before it is inserted into the resource.
      */
-    override fun get(): String = Strings.getString(R.string.speedrun_upgrade5e11IP_name,
+    override fun get(): String = MainActivity.getString(R.string.speedrun_upgrade5e11IP_name,
             NumberFormatter.formatDecimal(FormatStyle.STANDARD, GameConstants.upgradeIPThreshold, 0, 0))
 }

@@ -2,11 +2,11 @@ package galvavia.norletec.speedrun
 
 import functions.Supplier
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 
 /**
  * Returns the black hole milestone description, resolved through Strings on each call.
  */
 object SpeedrunMilestonesUpgradeBlackHoleDescription : Supplier<String> {
-    override fun get(): String = Strings.getString(R.string.speedrun_upgradeBlackHole_description)
+    override fun get(): String = MainActivity.getString(R.string.speedrun_upgradeBlackHole_description)
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 import galvavia.norletec.player.NotationStyle
 
 object HTPTabsBottomButtons9_1 : () -> Any? {
@@ -9,7 +9,7 @@ object HTPTabsBottomButtons9_1 : () -> Any? {
      * Picks by ordinal 0, 1, 2. Any further NotationStyle value throws, and reordering the enum
      * swaps labels.
      */
-    override fun invoke() = Strings.getString(when (NotationStyle.current.ordinal) {
+    override fun invoke() = MainActivity.getString(when (NotationStyle.current.ordinal) {
         0 -> R.string.bottom_button_replicanti_galaxy_full
         1 -> R.string.bottom_button_replicanti_galaxy_short
         2 -> R.string.bottom_button_replicanti_galaxy_letter

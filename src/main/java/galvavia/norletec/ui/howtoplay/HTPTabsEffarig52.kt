@@ -2,7 +2,7 @@ package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.effarig.EffarigCelestial2
 
 object HTPTabsEffarig52 : Supplier
@@ -10,10 +10,10 @@ object HTPTabsEffarig52 : Supplier
     // Picks text_0 or text_1 by the reward level's unlock state, which is rechecked on every call.
     override fun get() = if (EffarigCelestial2.rewardLevel.isUnlocked)
     {
-        Strings.get(R.string.htp_effarig_text_0)
+        MainActivity.getString(R.string.htp_effarig_text_0)
     }
     else
     {
-        Strings.get(R.string.htp_effarig_text_1)
+        MainActivity.getString(R.string.htp_effarig_text_1)
     }
 }

@@ -3,7 +3,7 @@ package galvavia.norletec.ui.howtoplay
 import functions.AnySupplier as Supplier
 import unnamed.NumberFormatter
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.effarig.EffarigCelestial2
 import galvavia.norletec.celestials.ra.RaUnlockState
 
@@ -14,19 +14,19 @@ object HTPTabsEffarig61 : Supplier
     {
         // text_2 takes 7 plus an inner string: text_3 with 7 if Ra's unlock is set, else text_4
         // with 4.
-        Strings.get(R.string.htp_effarig_text_2, NumberFormatter.integer(7),
+        MainActivity.getString(R.string.htp_effarig_text_2, NumberFormatter.integer(7),
             if (RaUnlockState.unlock.isUnlocked)
             {
-                Strings.get(R.string.htp_effarig_text_3, NumberFormatter.integer(7))
+                MainActivity.getString(R.string.htp_effarig_text_3, NumberFormatter.integer(7))
             }
             else
             {
-                Strings.get(R.string.htp_effarig_text_4, NumberFormatter.integer(4))
+                MainActivity.getString(R.string.htp_effarig_text_4, NumberFormatter.integer(4))
             }
         )
     }
     else
     {
-        Strings.get(R.string.htp_effarig_text_5)
+        MainActivity.getString(R.string.htp_effarig_text_5)
     }
 }

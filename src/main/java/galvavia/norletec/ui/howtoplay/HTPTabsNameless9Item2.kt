@@ -2,14 +2,13 @@ package galvavia.norletec.ui.howtoplay
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import galvavia.norletec.Strings
 import game.norletec.celestials.nameless.NamelessCelestial
 
 object HTPTabsNameless9Item2 : () -> Any {
     override fun invoke(): Any {
         // Picks one of two string resources, depending on whether NamelessCelestial is active when
         // called.
-        return Strings.get(
+        return MainActivity.getString(
             if (NamelessCelestial.isActive()) {
                 val user = MainActivity.currentUser
                 R.string.htp_nameless_text_0

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 /**
@@ -11,5 +11,5 @@ object HTPTabsRa6Item2 : () -> Any? {
     /**
      * The unlock state is checked on every call, so the text changes as soon as unlockA does.
      */
-    override fun invoke() = if (RaUnlockState.unlockA.isUnlocked) Strings.get(R.string.htp_ra_text_0) else Strings.get(R.string.htp_ra_text_1)
+    override fun invoke() = if (RaUnlockState.unlockA.isUnlocked) MainActivity.getString(R.string.htp_ra_text_0) else MainActivity.getString(R.string.htp_ra_text_1)
 }

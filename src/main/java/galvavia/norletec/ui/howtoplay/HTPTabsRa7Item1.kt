@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 /**
@@ -11,5 +11,5 @@ object HTPTabsRa7Item1 : () -> Any? {
     /**
      * Tied to unlockB rather than unlockA, and checked on every call.
      */
-    override fun invoke() = if (RaUnlockState.unlockB.isUnlocked) Strings.get(R.string.htp_ra_text_2) else Strings.get(R.string.htp_ra_text_3)
+    override fun invoke() = if (RaUnlockState.unlockB.isUnlocked) MainActivity.getString(R.string.htp_ra_text_2) else MainActivity.getString(R.string.htp_ra_text_3)
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import galvavia.norletec.R
-import galvavia.norletec.Strings
+import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 /**
@@ -11,5 +11,5 @@ object HTPTabsRa8Item1 : () -> Any? {
     /**
      * Tied to unlockC, and checked on every call so the text follows unlock progress.
      */
-    override fun invoke() = if (RaUnlockState.unlockC.isUnlocked) Strings.get(R.string.htp_ra_text_4) else Strings.get(R.string.htp_ra_text_5)
+    override fun invoke() = if (RaUnlockState.unlockC.isUnlocked) MainActivity.getString(R.string.htp_ra_text_4) else MainActivity.getString(R.string.htp_ra_text_5)
 }
