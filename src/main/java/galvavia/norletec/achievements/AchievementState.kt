@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import unnamed.GameEventDispatcher
 import unnamed.Supplier3
-import mechanics.Achievement
+import galvavia.norletec.gamemechanic.GameMechanicState
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.GameCache
@@ -11,7 +11,7 @@ import galvavia.norletec.cache.SaveStateDefaults
 import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.constants.GameConstants
 
-open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -> String, val extraText: (() -> String)? = null, val unlockCondition: (() -> Boolean)? = null, power: (() -> BigDouble)? = null, val completionCondition: (() -> Boolean)? = null, formatPower: ((BigDouble) -> String)? = null, vararg events: String) : Achievement(id, getTooltip, power, formatPower
+open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -> String, val extraText: (() -> String)? = null, val unlockCondition: (() -> Boolean)? = null, power: (() -> BigDouble)? = null, val completionCondition: (() -> Boolean)? = null, formatPower: ((BigDouble) -> String)? = null, vararg events: String) : GameMechanicState(id, getTooltip, power, formatPower
 ) {
     val row: Int
     val column: Int
@@ -47,10 +47,12 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
         }, arrayOf(*events), null, null)
     }
 
-    override fun isAvailable(): Boolean {
+    open fun isAvailable(): Boolean {
         // A null completionCondition counts as met.
         return isUnlocked() && if (completionCondition != null) completionCondition.invoke() else true
     }
+
+    override fun isEffectActive(): Boolean = isAvailable()
 
     fun isInFirstRows(): Boolean {
         return row <= 13

@@ -4,7 +4,7 @@ import galvavia.norletec.constants.GameConstants
 import currency.GameState
 import galvavia.norletec.BigDouble
 import galvavia.norletec.eternity.studies.DilationTimeStudies
-import mechanics.Achievement
+import galvavia.norletec.gamemechanic.GameMechanicState as Achievement
 import unnamed.NotationFormats as Notation
 
 /**

@@ -10,7 +10,7 @@ import galvavia.norletec.R
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import galvavia.norletec.player.Player
-import mechanics.Achievement
+import galvavia.norletec.gamemechanic.GameMechanicState as Achievement
 import milestone.EternityMilestone
 import numbers.ExponentValue
 import replicantimechanics.Effects
