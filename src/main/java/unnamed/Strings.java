@@ -44,4 +44,41 @@ public final class Strings {
     public static int lerp(int delta, float fraction, int start) {
         return (int) (delta * fraction) + start;
     }
+    public static String withIndex(int index, String prefix) {
+        return prefix + index;
+    }
+
+    public static String formatWithPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    // Appends value and the closing character to a started builder, e.g. a toString's last field.
+    public static String format(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String joinWithSeparator(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    public static String joinPair(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    public static String appendAll(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static void closeResource(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
 }
