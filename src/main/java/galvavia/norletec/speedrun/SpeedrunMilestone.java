@@ -10,7 +10,6 @@ import galvavia.norletec.R;
 import galvavia.norletec.player.Player;
 
 import unnamed.CappedValueDisplay;
-import unnamed.CoroutineBuilders;
 import unnamed.MathUtils;
 import unnamed.Supplier3;
 
@@ -99,7 +98,7 @@ public final class SpeedrunMilestone extends CappedValueDisplay {
             return;
         }
         MainActivity.speedrunFlags.set(this.mode - 1, true);
-        CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null, new SpeedrunMilestone$complete$1(this, null), 3);
+        MilestoneCompletionKt.launchCompleteMilestone(this);
     }
 
     public SpeedrunMilestone(

@@ -278,7 +278,7 @@ public abstract class SpeedrunMilestones {
         for (SpeedrunMilestone milestone : (List<SpeedrunMilestone>) milestones) {
             String key = milestone.unlockKey;
             if (key != null) {
-                MainActivityCompanion.launchOnGameScope(new SpeedrunMilestone$init$1(milestone, null), true);
+                MilestoneSubscriptionKt.launchSubscribeMilestone(milestone);
             }
         }
     }
