@@ -7,16 +7,9 @@ import unnamed.FractionalValue
 import unnamed.GraphPoint
 import unnamed.GraphSeries
 import unnamed.GraphSettings
-import unnamed.TrackIdGenerator
-import unnamed.Weighted
 import unnamed.Currencies
 import unnamed.NumericConstants
 import unnamed.ArrayUtils
-import unnamed.Segment
-import unnamed.ByteReader
-import unnamed.ByteWriter
-import unnamed.ResourceTrack
-import unnamed.Snapshot
 import unnamed.ScaleKind
 import unnamed.BigDoubleFormatter
 import unnamed.NotationFormats as NotationModes
@@ -298,6 +291,9 @@ object ResourceHistory {
     }
 
     enum class LoadKind { RESUME, IMPORT_SLOT, CHANGE_SLOT }
+
+    // The prestige a recorded event stands for; the ordinal is stored in history files.
+    enum class PrestigeKind { INFINITY, ETERNITY, REALITY }
 
     fun reset() {
         for (nv in graphs) {

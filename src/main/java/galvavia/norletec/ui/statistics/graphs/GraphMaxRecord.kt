@@ -1,0 +1,40 @@
+package galvavia.norletec.ui.statistics.graphs
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.Player
+
+/**
+ * The highest amounts the graphs can show beside a resource: each reads the player's record for
+ * its scope. id is the number stored in a history file for the record.
+ */
+enum class GraphMaxRecord(val id: Int) {
+    ANTIMATTER_THIS_INFINITY(0),
+    ANTIMATTER_THIS_ETERNITY(1),
+    ANTIMATTER_THIS_REALITY(2),
+    INFINITY_POINTS_THIS_ETERNITY(3),
+    INFINITY_POINTS_THIS_REALITY(4),
+    REPLICANTI_THIS_REALITY(5),
+    ETERNITY_POINTS_THIS_REALITY(6),
+    DILATED_TIME_THIS_REALITY(7),
+    REALITY_MACHINES_ALL_TIME(8);
+
+    val value: BigDouble
+        get() {
+            val records = Player.current.records
+            return when (this) {
+                ANTIMATTER_THIS_INFINITY -> records.thisInfinity.maxAM
+                ANTIMATTER_THIS_ETERNITY -> records.thisEternity.maxAM
+                ANTIMATTER_THIS_REALITY -> records.thisReality.maxAM
+                INFINITY_POINTS_THIS_ETERNITY -> records.thisEternity.maxIP
+                INFINITY_POINTS_THIS_REALITY -> records.thisReality.maxIP
+                REPLICANTI_THIS_REALITY -> records.thisReality.maxReplicanti
+                ETERNITY_POINTS_THIS_REALITY -> records.thisReality.maxEP
+                DILATED_TIME_THIS_REALITY -> records.thisReality.maxDT
+                REALITY_MACHINES_ALL_TIME -> Player.current.reality.maxRM
+            }
+        }
+
+    companion object {
+        val all: List<GraphMaxRecord> = values().toList()
+    }
+}
