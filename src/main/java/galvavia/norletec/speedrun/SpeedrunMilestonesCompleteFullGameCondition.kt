@@ -1,11 +1,11 @@
 package galvavia.norletec.speedrun
 
 import functions.Supplier
-import galvavia.norletec.achievements.Achievement
+import galvavia.norletec.achievements.Achievements
 
 /**
- * Depends only on whether Achievement(188) reports itself as unlocked.
+ * Depends only on whether achievement 188 reports itself as unlocked.
  */
 object SpeedrunMilestonesCompleteFullGameCondition : Supplier<Boolean> {
-    override fun get(): Boolean = Achievement(188).isUnlocked
+    override fun get(): Boolean = Achievements.byId(188).isUnlocked()
 }
