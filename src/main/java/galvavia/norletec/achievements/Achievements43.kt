@@ -8,5 +8,5 @@ object Achievements43 : Supplier {
      * Met when the first dimension's amount has exponent 150 or more, e.g. 1e150.
      */
     override fun invoke(): Any? =
-        Player.current.norleTec().states()[0].amount().exponent >= 150
+        Player.current.norleTec()[0].amount.exponent >= 150
 }

@@ -8,5 +8,5 @@ object Achievements48 : Supplier {
      * Met when any dimension multiplier reaches exponent 31, e.g. 1e31; otherwise false.
      */
     override fun invoke(): Any? =
-        Player.current.norleTec().states().any { it.multiplier().exponent >= 31 }
+        Player.current.norleTec().any { it.getBaseMultiplier().exponent >= 31 }
 }

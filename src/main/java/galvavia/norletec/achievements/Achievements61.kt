@@ -9,5 +9,5 @@ object Achievements61 : Supplier {
      * Index 7 is the eighth dimension, and its amount must equal the goal exactly.
      */
     override fun invoke(): Any? =
-        Player.current.norleTec().states()[7].amount() == GameConstants.ACHIEVEMENT_34_GOAL
+        Player.current.norleTec()[7].amount == GameConstants.ACHIEVEMENT_34_GOAL
 }

@@ -8,7 +8,7 @@ class AchievementsAchievements83 : Lambda<Boolean>(0), () -> Boolean {
     override fun invoke(): Boolean {
         // Levels under 63 fail outright; otherwise the cost must strictly exceed total antimatter.
         if (GameState.current.level >= 63L) {
-            return Player.player.norleTec.states[0].cost > Player.player.totalAntimatter
+            return Player.player.norleTec[0].getCost() > Player.player.totalAntimatter
         }
         return false
     }

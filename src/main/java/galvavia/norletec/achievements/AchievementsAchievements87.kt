@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class AchievementsAchievements87 : Lambda<Boolean>(0), () -> Boolean {
     override fun invoke(): Boolean {
-        val l = Player.player.norleTec.states.map { it.amount }
+        val l = Player.player.norleTec.map { it.amount }
         // Amounts must strictly increase from one dimension to the next
         for (i in 0 until l.size - 1) {
             // Equal neighbours also fail.
