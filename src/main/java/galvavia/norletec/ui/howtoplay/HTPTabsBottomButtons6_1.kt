@@ -2,14 +2,14 @@ package galvavia.norletec.ui.howtoplay
 
 import galvavia.norletec.R
 import galvavia.norletec.MainActivity
-import galvavia.norletec.player.NotationStyle
+import unnamed.DefaultOptions
 
 object HTPTabsBottomButtons6_1 : () -> Any? {
     /**
-     * Picks by ordinal 0, 1, 2. Any further NotationStyle value throws, and reordering the enum
+     * Picks by ordinal 0, 1, 2. Any further label style throws, and reordering the enum
      * swaps labels.
      */
-    override fun invoke() = MainActivity.getString(when (NotationStyle.current.ordinal) {
+    override fun invoke() = MainActivity.getString(when (DefaultOptions.bottomButtonsLabel.ordinal) {
         0 -> R.string.bottom_button_dimboost_full
         1 -> R.string.bottom_button_dimboost_short
         2 -> R.string.bottom_button_dimboost_letter
