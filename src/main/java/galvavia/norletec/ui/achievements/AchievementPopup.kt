@@ -6,9 +6,7 @@ import androidx.core.content.ContextCompat
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
-import fa.k_2
-import ha.c_2
-import i1.u_2
+import com.skydoves.balloon.overlay.BalloonOverlayRoundRect
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.achievements.AchievementState
@@ -20,32 +18,29 @@ object AchievementPopup {
      * Builds a new balloon on every call and fills it from the given state.
      */
     fun getBalloon(activity: AppCompatActivity, state: AchievementState): Balloon {
-        val builder = Balloon.Builder(activity).apply {
-            D = R.layout.balloon_achievement
-            m = ArrowPositionRules.ALIGN_ANCHOR
-            c = 0.65f
-            a(2.0f)
-            q = u_2.b(Z, when {
+        val b = Balloon.Builder(activity)
+            .setLayout(R.layout.balloon_achievement)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setWidthRatio(0.65f)
+            .setCornerRadius(2.0f)
+            .setBackgroundColor(ContextCompat.getColor(activity, when {
                 Player.isNightMode() -> {
                     R.color.ACHIEVEMENT_BALLOON_BACKGROUND_NIGHT
                 }
                 else -> {
                     R.color.ACHIEVEMENT_BALLOON_BACKGROUND
                 }
-            })
-            K = true
-            J = true
-            N = activity
-            Q = BalloonAnimation.NONE
-            E = true
-            F = u_2.b(Z, R.color.ACHIEVEMENT_BALLOON_OVERLAY)
-            G = c_2(8.0f, 8.0f)
-            // The lambda only sets MainActivity.isBalloonShown back to false.
-            H = k_2 { _ ->
-                MainActivity.isBalloonShown = false
-            }
-        }
-        val b = Balloon(builder.Z, builder)
+            }))
+            .setDismissWhenTouchOutside(true)
+            .setDismissWhenClicked(true)
+            .setLifecycleOwner(activity)
+            .setBalloonAnimation(BalloonAnimation.NONE)
+            .setIsVisibleOverlay(true)
+            .setOverlayColor(ContextCompat.getColor(activity, R.color.ACHIEVEMENT_BALLOON_OVERLAY))
+            .setOverlayShape(BalloonOverlayRoundRect(8.0f, 8.0f))
+            // The listener only sets MainActivity.isBalloonShown back to false.
+            .setOnBalloonDismissListener { MainActivity.isBalloonShown = false }
+            .build()
 
         // These views can only be looked up once the Balloon exists, since they come from its
         // content view.
@@ -54,18 +49,18 @@ object AchievementPopup {
         val description = b.getContentView().findViewById<TextView>(R.id.achievementDescription)
         val reward = b.getContentView().findViewById<TextView>(R.id.achievementReward)
 
-        ViewUtils.setText(name, state.name.text())
+        ViewUtils.setText(name, state.getName())
         ViewUtils.setText(
             achievementId,
             "(${state.id}, ${MainActivity.getString(if (state.isUnlocked()) R.string.achievement_completed else R.string.achievement_not_completed)})"
         )
-        ViewUtils.setText(description, state.description())
+        ViewUtils.setText(description, state.title())
         // A null extraText gives an empty string, and the reward view is then also hidden below.
         ViewUtils.setText(reward, state.extraText?.let {
             MainActivity.getString(
                 R.string.X_colon_Y,
                 MainActivity.getString(R.string.reward),
-                it.text()
+                it()
             ) + state.rewardSuffix()
         } ?: "")
 
