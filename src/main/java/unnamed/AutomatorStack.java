@@ -8,10 +8,9 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 import galvavia.norletec.reality.automator.AutomatorScript;
 import galvavia.norletec.reality.automator.AutomatorStackEntry$Persistent;
-import galvavia.norletec.reality.automator.IfCommand;
-import galvavia.norletec.reality.automator.UntilConditionCommand;
-import galvavia.norletec.reality.automator.WhileCommand;
+import galvavia.norletec.reality.automator.Parser;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -36,20 +35,20 @@ public final class AutomatorStack
         List stack = this.entries;
         List persisted = Player.current.getReality().getAutomator().getState().getStack();
         if (stack.size() != persisted.size()) {
-            AutomatorScript current = AutomatorBackend.getCurrentScript();
-            if (current == null || !current.hasErrors()) {
+            AutomatorScript current = AutomatorBackend.INSTANCE.getCurrentScript();
+            if (current == null || !current.isCompiled()) {
                 this.clear();
             } else {
-                ParseResult parseResult = current.parseResult;
+                Parser.CompiledScript compiledScript = current.compiledScript;
                 List rules;
-                if (parseResult != null) {
-                    ArrayList commands = (ArrayList)parseResult.commands;
+                if (compiledScript != null) {
+                    ArrayList commands = (ArrayList)compiledScript.commands;
                     rules = commands;
                 } else {
                     rules = EmptyList.INSTANCE;
                 }
                 if (!this.rebuild(rules)) {
-                    AutomatorBackend.loadCommands(rules);
+                    AutomatorBackend.INSTANCE.replaceCommands(rules);
                 }
             }
         }
@@ -62,12 +61,12 @@ public final class AutomatorStack
     public final AutomatorStackCursor getTop()
     {
         // Goes through getSize so stale cursors are reconciled before the last one is read.
-        return (AutomatorStackCursor)kotlin.collections.a.x0(this.getSize() - 1, this.entries);
+        return (AutomatorStackCursor)CollectionsKt.getOrNull(this.entries, this.getSize() - 1);
     }
 
     /**
      * Walks the saved entries from the outermost level inwards. Each saved line number picks a
-     * command at the current level. Every entry except the last must be an If, Block, Until or
+     * command at the current level. Every entry except the last must be an If, Until or
      * While command, whose body becomes the next level. Returns false on a missing line or a
      * non-block command, leaving the entries only partly rebuilt.
      */
@@ -90,7 +89,7 @@ public final class AutomatorStack
                     index = -1;
                     break;
                 }
-                if (((AutomatorLabel)iterator.next()).index == persistent.getLineNumber()) {
+                if (((Parser.Command)iterator.next()).getLine() == persistent.getLineNumber()) {
                     break;
                 }
                 index++;
@@ -103,15 +102,13 @@ public final class AutomatorStack
             this.entries.add(cursor);
             // The innermost entry is not descended into, so it may be any command.
             if (i != list.size() - 1) {
-                AutomatorLabel command = (AutomatorLabel)commands.get(index);
-                if (command instanceof IfCommand) {
-                    commands = ((IfCommand)command).body;
-                } else if (command instanceof BlockCommand) {
-                    commands = ((BlockCommand)command).body;
-                } else if (command instanceof UntilConditionCommand) {
-                    commands = ((UntilConditionCommand)command).body;
-                } else if (command instanceof WhileCommand) {
-                    commands = ((WhileCommand)command).body;
+                Parser.Command command = (Parser.Command)commands.get(index);
+                if (command instanceof Parser.IfCommand) {
+                    commands = ((Parser.IfCommand)command).getBody();
+                } else if (command instanceof Parser.UntilConditionCommand) {
+                    commands = ((Parser.UntilConditionCommand)command).getLoopCommands();
+                } else if (command instanceof Parser.WhileCommand) {
+                    commands = ((Parser.WhileCommand)command).getBody();
                 } else {
                     return false;
                 }

@@ -5,7 +5,9 @@ import java.util.List;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorStackEntry$Persistent;
 import galvavia.norletec.reality.automator.CommandState;
+import galvavia.norletec.reality.automator.Parser;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -35,19 +37,19 @@ public final class AutomatorStackCursor {
         Player player = Player.current;
         List stack = Player.current.getReality().getAutomator().getState().getStack();
 
-        return (AutomatorStackEntry$Persistent) kotlin.collections.a.x0(stackIndex, stack);
+        return (AutomatorStackEntry$Persistent) CollectionsKt.getOrNull(stack, stackIndex);
     }
 
     /**
-     * entries must hold AutomatorLabel items. The frame receives the label's own index, not the
+     * entries must hold Parser.Command items. The frame receives the command's own line, not the
      * list position.
      */
     public final void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;
-        final int index = ((AutomatorLabel) this.entries.get(selectedIndex)).index;
+        final int index = ((Parser.Command) this.entries.get(selectedIndex)).getLine();
         AutomatorStackEntry$Persistent stackEntry = this.getPersistentEntry();
         if (stackEntry != null) {
-            stackEntry.setLineIndex(index);
+            stackEntry.setLineNumber(index);
         }
     }
 }
