@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.reality.blackhole.BlackHoles;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.reality.blackhole.BlackHoles;
+
 import android.text.SpannableStringBuilder;
 import android.text.style.RelativeSizeSpan;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import galvavia.norletec.reality.blackhole.BlackHoles
+
 import galvavia.norletec.GameUtils
 import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.celestials.pelle.PelleCelestial

@@ -1,5 +1,7 @@
 package unnamed
 
+import galvavia.norletec.reality.blackhole.BlackHoles
+
 import galvavia.norletec.GameUtils
 import galvavia.norletec.constants.Constants
 import galvavia.norletec.reality.automator.AutomatorParser

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.reality.blackhole.BlackHoles;
+
 import java.util.List;
 
 import galvavia.norletec.BigDouble;

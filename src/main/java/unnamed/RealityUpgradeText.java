@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.reality.blackhole.BlackHoles;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -40,7 +40,7 @@ import kotlin.math.pow
 import unnamed.Achievements
 import unnamed.AdRewards
 import unnamed.BlackHoleUpgrades
-import unnamed.BlackHoles
+import galvavia.norletec.reality.blackhole.BlackHoles
 import unnamed.BreakInfinityUpgrades
 import unnamed.BufferInfo
 import unnamed.CacheState

@@ -22,7 +22,7 @@ import unnamed.StringResourceIds
 import unnamed.LogUtils
 import unnamed.CommonUtils
 import unnamed.UiUtils
-import unnamed.BlackHoles
+import galvavia.norletec.reality.blackhole.BlackHoles
 import unnamed.GameTimeManager
 import unnamed.StartupTips
 import unnamed.OfflineProgressBuilder

@@ -1,6 +1,6 @@
 package galvavia.norletec.autobuyer
 
-import unnamed.ListProviders
+import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
 import unnamed.PreferenceKey
 
 class BlackHolePowerAutobuyerState(enabled: Boolean) : AutobuyerState(enabled) {

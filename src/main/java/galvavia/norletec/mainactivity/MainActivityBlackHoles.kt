@@ -8,7 +8,7 @@ import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.BlackHole
-import unnamed.BlackHoles
+import galvavia.norletec.reality.blackhole.BlackHoles
 
 suspend fun updateThreshold(blackHole: BlackHole) {
     blackHole.firstUpgrade.purchase(false)

@@ -6,7 +6,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.statistics.graphs.ResourceHistory
 import kotlin.math.max
-import unnamed.BlackHoles
+import galvavia.norletec.reality.blackhole.BlackHoles
 
 suspend fun runOfflineSimulationJob(
     totalGameTime: Double,

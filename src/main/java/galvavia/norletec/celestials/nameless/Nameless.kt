@@ -24,7 +24,7 @@ import unnamed.EffarigTextProvider
 import unnamed.EntryTable
 import unnamed.EternityChallengeList
 import unnamed.IndexedSupplier
-import unnamed.ListProviders
+import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
 import unnamed.MathUtils
 import unnamed.PreferenceKey
 import unnamed.ProgressText

@@ -14,7 +14,7 @@ import galvavia.norletec.player.Player
 import unnamed.AutomatorStackCursor
 import unnamed.AutomatorTextProvider
 import unnamed.GameEventDispatcher
-import unnamed.ListProviders
+import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
 import unnamed.ModeAutobuyerState
 import unnamed.NumberFormatter
 import unnamed.PurchaseCost
@@ -31,7 +31,7 @@ import unnamed.ParseError as Token
 import galvavia.norletec.constants.Constants.AutomatorVarType
 import galvavia.norletec.reality.automator.AutomatorBackend
 import unnamed.BigDoubleConstants
-import unnamed.BlackHoles
+import galvavia.norletec.reality.blackhole.BlackHoles
 import unnamed.ChallengeTiers
 import unnamed.EternityStudies
 import unnamed.TimeSpan

@@ -8,7 +8,7 @@ import galvavia.norletec.celestials.ra.RaCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import unnamed.BigDoubleConstants
-import unnamed.BlackHoles
+import galvavia.norletec.reality.blackhole.BlackHoles
 import unnamed.CelestialProgress
 import unnamed.CelestialRun
 import unnamed.CelestialRuns
