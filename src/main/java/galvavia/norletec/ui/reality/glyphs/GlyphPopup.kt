@@ -45,7 +45,7 @@ import unnamed.ActionCallback
 import unnamed.ActivityAction
 import unnamed.ActivityScope
 import unnamed.AlterationSpan
-import unnamed.BalloonBuilder
+import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
 import unnamed.BalloonSkinHolder
 import unnamed.BalloonWrapper
 import unnamed.BlindAwareStrikethroughSpan

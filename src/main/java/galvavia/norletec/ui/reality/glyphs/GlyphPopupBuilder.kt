@@ -40,9 +40,9 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 
 import unnamed.AppTheme
-import unnamed.BalloonBuilder
+import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
 import unnamed.BalloonShower
-import unnamed.BalloonWindow
+import com.skydoves.balloon.Balloon as BalloonWindow
 import unnamed.ColorIds
 import unnamed.DismissAction
 import unnamed.GlyphFontProvider

@@ -12,7 +12,7 @@ import galvavia.norletec.reality.glyphs.GlyphSelection
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BalloonWindow
+import com.skydoves.balloon.Balloon as BalloonWindow
 import unnamed.GlyphResources
 
 class GlyphPopupUpdater(
