@@ -2,7 +2,7 @@ package galvavia.norletec.reality.automator
 
 import kotlin.jvm.functions.Function0 as a_2
 
-import galvavia.norletec.formatInt
+import unnamed.NumberFormatter.formatInt
 
 /**
  * The 10 shown here must match what BlackHoleAutomatorValue grants.

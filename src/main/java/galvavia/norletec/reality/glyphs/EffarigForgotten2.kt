@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import galvavia.norletec.celestials.ra.RaUnlockState
-import galvavia.norletec.formatInt
+import unnamed.NumberFormatter.formatInt
 
 object EffarigForgotten2 : () -> String {
     override fun invoke(): String {
