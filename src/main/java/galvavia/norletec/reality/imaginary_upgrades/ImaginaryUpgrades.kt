@@ -22,11 +22,11 @@ import unnamed.SingularityResetImaginaryUpgrade
  * imaginaryUpgrades below. Both lists count from 0, so the same id appears once in each.
  */
 object ImaginaryUpgrades {
-    private val upgradeFive: BasicImaginaryUpgrade = BasicImaginaryUpgrade(0, { BigDouble(9, 10, 3, 0, 10, 0, 5, 6) }, 3.0, 60, { Player.realities }, BigDoubleConstants.imaginaryRebuyableCap)
+    val upgradeFive: BasicImaginaryUpgrade = BasicImaginaryUpgrade(0, { BigDouble(9, 10, 3, 0, 10, 0, 5, 6) }, 3.0, 60, { Player.realities }, BigDoubleConstants.imaginaryRebuyableCap)
     private val upgradeSix: BasicImaginaryUpgrade = BasicImaginaryUpgrade(1, { Player.reality.imaginaryMachines }, 4.0, 60, { Player.imaginaryMachines }, BigDoubleConstants.imaginaryRebuyableCap)
-    private val upgradeSeven: BasicImaginaryUpgrade = BasicImaginaryUpgrade(2, { 1.0 }, 1.0, 40, { Player.reality.machines }, BigDoubleConstants.imaginaryRebuyable2Cap)
-    private val upgradeEight: BasicImaginaryUpgrade = BasicImaginaryUpgrade(3, { Player.infinity.points }, 5.0, 80, { Player.blackHole[0].power }, BigDoubleConstants.imaginaryRebuyableCap)
-    private val upgradeNine: BasicImaginaryUpgrade = BasicImaginaryUpgrade(4, { BigDouble.THREE }, 1.0, 30, { Player.reality.machines }, BigDoubleConstants.imaginaryRebuyable4Cap)
+    val upgradeSeven: BasicImaginaryUpgrade = BasicImaginaryUpgrade(2, { 1.0 }, 1.0, 40, { Player.reality.machines }, BigDoubleConstants.imaginaryRebuyable2Cap)
+    val upgradeEight: BasicImaginaryUpgrade = BasicImaginaryUpgrade(3, { Player.infinity.points }, 5.0, 80, { Player.blackHole[0].power }, BigDoubleConstants.imaginaryRebuyableCap)
+    val upgradeNine: BasicImaginaryUpgrade = BasicImaginaryUpgrade(4, { BigDouble.THREE }, 1.0, 30, { Player.reality.machines }, BigDoubleConstants.imaginaryRebuyable4Cap)
     /**
      * Only indices 5 and 7 pass the trailing true. From index 5 on, each basic upgrade hands its
      * own index to formatRebuyableEffect.

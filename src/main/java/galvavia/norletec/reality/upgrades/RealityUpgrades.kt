@@ -44,22 +44,22 @@ object RealityUpgrades {
      * not pick out one entry of combinedUpgrades. The first four share 30 and rebuyableParameter,
      * and the fifth uses 50 and finalRebuyableParameter.
      */
-    private val upgradeZero = FirstGroupUpgrade(0, { Strings.Reality.Upgrades.Upgrade0.Description },
+    val upgradeZero = FirstGroupUpgrade(0, { Strings.Reality.Upgrades.Upgrade0.Description },
         1, 30, { Strings.Reality.Upgrades.Upgrade0.Effect }, BigDoubleConstants.rebuyableParameter)
-    private val upgradeOne = FirstGroupUpgrade(1, { Strings.Reality.Upgrades.Upgrade1.Description },
+    val upgradeOne = FirstGroupUpgrade(1, { Strings.Reality.Upgrades.Upgrade1.Description },
         1, 30, { Strings.Reality.Upgrades.Upgrade1.Effect }, BigDoubleConstants.rebuyableParameter)
-    private val upgradeTwo = FirstGroupUpgrade(2, { Strings.Reality.Upgrades.Upgrade2.Description },
+    val upgradeTwo = FirstGroupUpgrade(2, { Strings.Reality.Upgrades.Upgrade2.Description },
         2, 30, { Strings.Reality.Upgrades.Upgrade2.Effect }, BigDoubleConstants.rebuyableParameter)
-    private val upgradeThree = FirstGroupUpgrade(3, { Strings.Reality.Upgrades.Upgrade3.Description },
+    val upgradeThree = FirstGroupUpgrade(3, { Strings.Reality.Upgrades.Upgrade3.Description },
         2, 30, { Strings.Reality.Upgrades.Upgrade3.Effect }, BigDoubleConstants.rebuyableParameter)
-    private val upgradeFour = FirstGroupUpgrade(4, { Strings.Reality.Upgrades.Upgrade4.Description },
+    val upgradeFour = FirstGroupUpgrade(4, { Strings.Reality.Upgrades.Upgrade4.Description },
         3, 50, { Strings.Reality.Upgrades.Upgrade4.Effect }, BigDoubleConstants.finalRebuyableParameter)
 
     /**
      * The first argument of each entry from here on runs 0 to 19 in the same order as allUpgrades,
      * so an entry's id equals its index there.
      */
-    private val eternityResetBeforeUpgrade = RealityUpgradeState(
+    val eternityResetBeforeUpgrade = RealityUpgradeState(
         0,
         { Strings.Reality.Upgrades.EternityResetBefore.Description },
         BigDoubleConstants.rowOneCost,
@@ -76,7 +76,7 @@ object RealityUpgrades {
         { Strings.Reality.Upgrades.EternityResetBefore.Options[5] }
     )
 
-    private val bigCrunchBeforeUpgrade = RealityUpgradeState(
+    val bigCrunchBeforeUpgrade = RealityUpgradeState(
         1,
         { Strings.Reality.Upgrades.BigCrunchBefore.Description },
         BigDoubleConstants.rowOneCost,
@@ -93,7 +93,7 @@ object RealityUpgrades {
         { Strings.Reality.Upgrades.BigCrunchBefore.Options[2] }
     )
 
-    private val upgradeNine = RealityUpgradeStateTwo(
+    val upgradeNine = RealityUpgradeStateTwo(
         2,
         { Strings.Reality.Upgrades.Upgrade9.Description },
         BigDoubleConstants.rowOneCost,
@@ -168,7 +168,7 @@ object RealityUpgrades {
         5
     )
 
-    private val upgradeThirteen = RealityUpgradeState(
+    val upgradeThirteen = RealityUpgradeState(
         6,
         { Strings.Reality.Upgrades.Upgrade13.Description },
         BigDoubleConstants.rowTwoCost,
@@ -190,7 +190,7 @@ object RealityUpgrades {
      * FinalSingularity.requirements. With it = 0 they are 2 and 3, and with it = 1 they are 4 and
      * 5.
      */
-    private val upgradeFourteen = RealityUpgradeState(
+    val upgradeFourteen = RealityUpgradeState(
         7,
         { Strings.Reality.Upgrades.Upgrade14.Description },
         BigDoubleConstants.rowTwoCost,
@@ -223,7 +223,7 @@ object RealityUpgrades {
         5
     )
 
-    private val upgradeSixteen = RealityUpgradeState(
+    val upgradeSixteen = RealityUpgradeState(
         9,
         { Strings.Reality.Upgrades.Upgrade16.Description },
         BigDoubleConstants.rowTwoCost,
@@ -250,7 +250,7 @@ object RealityUpgrades {
      * This is a DisplayedUpgrade but sits in lists typed List<RealityUpgradeState>, so that type
      * relation must hold.
      */
-    private val upgradeSeventeen = DisplayedUpgrade(
+    val upgradeSeventeen = DisplayedUpgrade(
         10,
         { Strings.Reality.Upgrades.Upgrade17.Description },
         BigDoubleConstants.rowThreeCost,
@@ -263,7 +263,7 @@ object RealityUpgrades {
         { Strings.Reality.Upgrades.Upgrade17.Requirement.Options[3] }
     )
 
-    private val upgradeEighteen = RealityUpgradeStateEleven(
+    val upgradeEighteen = RealityUpgradeStateEleven(
         11,
         { Strings.Reality.Upgrades.Upgrade18.Description },
         BigDoubleConstants.rowThreeCost,
@@ -276,7 +276,7 @@ object RealityUpgrades {
         { Strings.Reality.Upgrades.Upgrade18.Requirement.First[it] }
     )
 
-    private val upgradeNineteen = RealityUpgradeFormatted(
+    val upgradeNineteen = RealityUpgradeFormatted(
         12,
         { Strings.Reality.Upgrades.Upgrade19.Description },
         BigDoubleConstants.rowThreeCost,
@@ -289,7 +289,7 @@ object RealityUpgrades {
         { Strings.Reality.Upgrades.Upgrade19.Requirement[it].invoke("one") }
     )
 
-    private val upgradeTwenty = RealityUpgradeStateThirteen(
+    val upgradeTwenty = RealityUpgradeStateThirteen(
         13,
         { Strings.Reality.Upgrades.Upgrade20.Requirement.Eternities[it] },
         BigDoubleConstants.rowThreeCost,
@@ -316,7 +316,7 @@ object RealityUpgrades {
         10
     )
 
-    private val upgradeTwentyTwo = RealityUpgradeState(
+    val upgradeTwentyTwo = RealityUpgradeState(
         15,
         { Strings.Reality.Upgrades.Upgrade22.Description },
         BigDoubleConstants.rowFourCost,
@@ -333,7 +333,7 @@ object RealityUpgrades {
      * The first lambda indexes requirements by the argument's upgradeNumber, while the second
      * always reads index 20.
      */
-    private val upgradeTwentyThree = RealityUpgradeState(
+    val upgradeTwentyThree = RealityUpgradeState(
         16,
         { Strings.Reality.Upgrades.Upgrade23.Description },
         BigDoubleConstants.rowFourCost,
@@ -347,7 +347,7 @@ object RealityUpgrades {
         { " ${FinalSingularity.requirements[20]}" }
     )
 
-    private val upgradeTwentyFour = RealityUpgradeState(
+    val upgradeTwentyFour = RealityUpgradeState(
         17,
         { Strings.Reality.Upgrades.Upgrade24.Description },
         BigDoubleConstants.rowFourCost,
@@ -383,7 +383,7 @@ object RealityUpgrades {
         { Strings.Reality.Upgrades.Upgrade25.Requirement.Points[it] }
     )
 
-    private val upgradeTwentySix = RealityUpgradeState(
+    val upgradeTwentySix = RealityUpgradeState(
         19,
         { Strings.Reality.Upgrades.Upgrade26.Description },
         BigDoubleConstants.rowFourCost,
