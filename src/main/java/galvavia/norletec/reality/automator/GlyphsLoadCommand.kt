@@ -4,7 +4,7 @@ import unnamed.AutomatorTextProvider
 import unnamed.AutomatorStackCursor
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
 import galvavia.norletec.player.Player
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 
 /**
  * Equips the specified glyph preset.
@@ -14,8 +14,8 @@ class GlyphsLoadCommand(parser: AutomatorParser, lineNumber: Int, private val pr
   override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
     // The slot count and list size are read before loading, so the list's growth afterwards gives
     // the number of Glyphs equipped.
-    val baseline = GlyphInventory.equipSlotCount
-    val startCount = GlyphInventory.inventoryList.size
+    val baseline = Glyphs.getEquipLimit()
+    val startCount = Glyphs.getEquippedCopy().size
     // presetNumber is 1-based: preset 1 reads glyphSets[0].
     val presetIndex = presetNumber - 1
     val presetSize = Player.glyphSets[presetIndex].glyphs.size
@@ -38,23 +38,23 @@ class GlyphsLoadCommand(parser: AutomatorParser, lineNumber: Int, private val pr
       AutomatorTextProvider.log(line, message)
       return AutomatorCommandStatus.NEXT_INSTRUCTION
     }
-    val failed = GlyphInventory.loadGlyphSet(presetIndex, quiet = true)
+    val failed = Glyphs.loadGlyphSet(presetIndex, fromFilter = true)
     // For example, 2 entries before loading and 5 after gives 3 equipped.
-    val equipped = GlyphInventory.inventoryList.size - startCount
+    val equipped = Glyphs.getEquippedCopy().size - startCount
     // A load that equipped nothing gets this message even when failed is also above zero.
     if (equipped == 0) {
-      val message = "Could not find or equip any Glyphs from ${GlyphInventory.glyphSetName(presetIndex)}. " +
+      val message = "Could not find or equip any Glyphs from ${Glyphs.getGlyphSetName(presetIndex)}. " +
         "Try changing the Glyph preset options from \"Exact\" to \"Increased\""
       AutomatorTextProvider.log(line, message)
     } else if (failed > 0) {
       val message = buildString {
         append("Equipped ").append(equipped).append(" Glyphs, but could not find or equip ")
-        append(failed).append(" Glyphs from ").append(GlyphInventory.glyphSetName(presetIndex)).append(". ")
+        append(failed).append(" Glyphs from ").append(Glyphs.getGlyphSetName(presetIndex)).append(". ")
         append("Try changing the Glyph preset options from \"Exact\" to \"Increased\"")
       }
       AutomatorTextProvider.log(line, message)
     } else {
-      val message = "Successfully equipped $equipped Glyphs from ${GlyphInventory.glyphSetName(presetIndex)}."
+      val message = "Successfully equipped $equipped Glyphs from ${Glyphs.getGlyphSetName(presetIndex)}."
       AutomatorTextProvider.log(line, message)
     }
     return AutomatorCommandStatus.NEXT_INSTRUCTION

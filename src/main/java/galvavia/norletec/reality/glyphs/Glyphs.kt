@@ -1231,6 +1231,8 @@ object Glyphs {
 
     fun getRealityGlyphCount() = Player.records.thisReality.realityGlyphCount.toInt()
 
+    fun getGlyphLevelBonus(): Int = Player.records.thisReality.glyphLevel.toInt()
+
     /**
      * Rarity 1.5 gives 20 and rarity 1 gives 0.
      */

@@ -4,7 +4,7 @@ import android.view.View
 
 import galvavia.norletec.MainActivity
 import norletec.mainactivity.GlyphDisplayUtils
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
  * the main thread.
  */
 internal suspend fun onDragCoroutine(dragStartInventoryIndex: Int, listener: ActiveGlyphOnDragListener, v: View) {
-    GlyphInventory.inventory[dragStartInventoryIndex]?.let {
-        GlyphInventory.equip(it, listener.glyphIndex)
+    Glyphs.inventoryGlyphs[dragStartInventoryIndex]?.let {
+        Glyphs.equip(it, listener.glyphIndex)
     }
     // Refresh the active glyph display on the main thread
     withContext(Dispatchers.Main) {

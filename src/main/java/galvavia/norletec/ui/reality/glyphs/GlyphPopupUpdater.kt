@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.glyphs.GlyphSelection
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ class GlyphPopupUpdater(
         handler.postDelayed(this, l)
         MainActivity.launchOnGameScopeCoalesced(busyFlag, false, {
 
-            val level = GlyphInventory.getGlyphLevelBonus()
+            val level = Glyphs.getGlyphLevelBonus()
             // Throws if glyphSelectionIndex is outside the returned list.
             val glyph = GlyphSelection.selectGlyphs(level, 0, 5)[glyphSelectionIndex]
             // Strictly greater, so an equal or lower level never triggers a rebuild.

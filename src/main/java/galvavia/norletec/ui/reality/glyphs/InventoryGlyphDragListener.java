@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.player.Player;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 import unnamed.Settings;
 
@@ -102,7 +102,7 @@ public final class InventoryGlyphDragListener implements View.OnDragListener {
 				if (x != (Integer) localState) {
 					// Slots below the slot boundary get lighter grey (200), those at or above it
 					// 150.
-					int shade = (x < GlyphInventory.getSlotBoundary()) ? 200 : 150;
+					int shade = (x < Glyphs.INSTANCE.getUnlockedSlotCount()) ? 200 : 150;
 					if (v instanceof ImageView) {
 						imageView = (ImageView) v;
 					}
