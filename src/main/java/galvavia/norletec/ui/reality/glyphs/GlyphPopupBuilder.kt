@@ -20,6 +20,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 
 import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.radius.RadiusLayout
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -217,18 +218,18 @@ object GlyphPopupBuilder {
     builder.dismissWhenClicked = true
     builder.dismissWhenShowAgain = true
     builder.lifecycleOwner = activity
-    builder.disableAnimation()
-    builder.animationStyle = StyleIds.BalloonAnimation_Popup
-    builder.onOutsideTouchListener = OutsideTouchListener(OutsideTouchAction(offset, balloonRef))
+    builder.balloonAnimation = BalloonAnimation.NONE
+    builder.balloonAnimationStyle = StyleIds.BalloonAnimation_Popup
+    builder.onBalloonOutsideTouchListener = OutsideTouchListener(OutsideTouchAction(offset, balloonRef))
     val balloon = builder.build()
-    val binding = balloon.binding
+    val card = balloon.getContentView() as RadiusLayout
     // The outside-touch action was created before the balloon existed, so it reaches the balloon
     // through this ref, which is filled only after build().
     balloonRef.element = balloon
     // Live updating fills the view once right away, then refreshes from the watched slot. The same
     // handler goes to the dismiss action.
     if (keepUpdated) {
-      setupPopupView(activity, glyph, binding.radiusLayout as RadiusLayout, fontProvider, balloon, showRemoveLayout).invoke()
+      setupPopupView(activity, glyph, card, fontProvider, balloon, showRemoveLayout).invoke()
       val handler = Handler(Looper.getMainLooper())
       // This starts at -1 and is set to the slot only once a glyph is found there. When slot is
       // -1, getOrNull returns null and nothing is refreshed.
@@ -241,7 +242,7 @@ object GlyphPopupBuilder {
         val slotGlyph = GlyphInventory.activeGlyphs.getOrNull(slot)
         if (slotGlyph != null) {
           lastSlotState.element = slot
-          setupPopupView(activity, slotGlyph, binding.radiusLayout as RadiusLayout, fontProvider, balloon, showRemoveLayout).invoke()
+          setupPopupView(activity, slotGlyph, card, fontProvider, balloon, showRemoveLayout).invoke()
         }
       }
       MainActivity.launchTask(isUpdating, false, updatePopup)
@@ -255,12 +256,12 @@ object GlyphPopupBuilder {
       // glyphs are filled only once.
       if (PelleCelestial.status().isActive && glyph.type() == GlyphTypes.DYNAMIC) {
         val handler = Handler(Looper.getMainLooper())
-        setupPopupView(activity, glyph, binding.radiusLayout as RadiusLayout, fontProvider, balloon, showRemoveLayout).invoke()
+        setupPopupView(activity, glyph, card, fontProvider, balloon, showRemoveLayout).invoke()
         handler.postDelayed(GlyphPopupRefresher(handler, activity, glyph, balloon, fontProvider, showRemoveLayout), 0L)
         BalloonShower.show(balloon, activity, PopupAction(23), HandlerDismissAction(handler, onDismiss, 1))
         return balloon
       }
-      setupPopupView(activity, glyph, binding.radiusLayout as RadiusLayout, fontProvider, balloon, showRemoveLayout).invoke()
+      setupPopupView(activity, glyph, card, fontProvider, balloon, showRemoveLayout).invoke()
       BalloonShower.show(balloon, activity, PopupAction(24), DismissAction(1, onDismiss))
       return balloon
     }
