@@ -85,5 +85,5 @@ object BlackHoles {
 
     @JvmStatic
     fun canUnlock(): Boolean =
-        !isUnlocked() && !Nameless.instance.isStoreEnabled() && !PelleCelestial.isPelleActive()
+        !isUnlocked() && !Nameless.instance.isStoreEnabled() && !PelleCelestial.isPelleEnabled()
 }
