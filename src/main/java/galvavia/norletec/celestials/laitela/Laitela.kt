@@ -38,18 +38,18 @@ class Laitela(
 	 * Manual annihilation is offered only while auto-annihilation is inactive.
 	 */
 	fun canStartAnnihilation(): Boolean {
-		return (isUnlocked
+		return (isUnlocked()
 				&& !Player.mode.getAutoAnnihilation().isActive())
 	}
 
-	override var isEnabled: Boolean
-		get() = Player.mode.getCelestials().getLaitela().isEnabled()
-		set(b) {
-			Player.mode.getCelestials().getLaitela().setEnabled(b)
-		}
+	override fun isEnabled(): Boolean = Player.mode.getCelestials().getLaitela().isEnabled()
+
+	override fun setEnabled(b: Boolean) {
+		Player.mode.getCelestials().getLaitela().setEnabled(b)
+	}
 
 	fun updateAutoAnnihilation() {
-		if (isUnlocked
+		if (isUnlocked()
 			&& Player.mode.getAutoAnnihilation().isActive()
 			&& !ImaginaryUpgrades.upgradeTwenty.isPurchasable
 		) {
@@ -80,8 +80,8 @@ class Laitela(
 		return true
 	}
 
-	val isUnlocked: Boolean
-		get() = ImaginaryUpgrades.upgradeFourteen.isBought() && !PelleCelestial.isPelleActive()
+	override fun isUnlocked(): Boolean =
+		ImaginaryUpgrades.upgradeFourteen.isBought() && !PelleCelestial.isPelleActive()
 
 	companion object {
 		@JvmField

@@ -65,7 +65,7 @@ class LaitelaCelestial : CelestialRun(
         return isUnlocked() && !Player.instance.toggles.laitelaToggle
     }
 
-    fun isUnlocked() : Boolean {
+    override fun isUnlocked() : Boolean {
         return ImaginaryUpgrades.laitelaUnlock.isBought() && !PelleCelestial.isPelleEnabled()
     }
 

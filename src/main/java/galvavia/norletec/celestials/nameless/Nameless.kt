@@ -64,11 +64,15 @@ class Nameless(
         SaveManager.save()
     }
 
-    override fun isStoreEnabled(): Boolean {
+    override fun isEnabled(): Boolean {
         return Player.getCelestials().enslaved.isEnabled
     }
 
-    override fun setAutoStore(value: Boolean) {
+    override fun setEnabled(value: Boolean) {
+        Player.getCelestials().enslaved.isEnabled = value
+    }
+
+    fun setAutoStore(value: Boolean) {
         Player.getCelestials().enslaved.autoStoreFlag = value
     }
 

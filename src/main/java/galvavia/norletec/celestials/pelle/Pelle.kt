@@ -89,8 +89,7 @@ object Pelle : Celestial(
         if (System.currentTimeMillis() % 4000L > 500) MainActivity.formatString(R.string.pelle) else
           corruptText(nameSupplier(), 0.7)
 
-    override val isUnlocked: Boolean
-        get() = isPelleActive
+    override fun isUnlocked(): Boolean = isPelleActive
 
     override fun setEnabled(flag: Boolean) {
     }

@@ -13,9 +13,9 @@ import unnamed.UpgradeRegistry
 import unnamed.VRealm
 
 object VCelestial : CelestialRun(
-    nameId = { StringResourceIds.v_celestial }, flavorNameId = { StringResourceIds.v_celestial_full },
-    rules = StringResourceIds.v_limitations,
-    runUnlocksValues = arrayOf(
+    name = { StringResourceIds.v_celestial }, flavor = { StringResourceIds.v_celestial_full },
+    limitationsSentence = StringResourceIds.v_limitations,
+    upgrades = arrayOf(
         arrayOf(),
         arrayOf(),
         arrayOf()
