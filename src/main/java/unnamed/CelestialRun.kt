@@ -9,15 +9,15 @@ import galvavia.norletec.prestige.RealityManager
  * values per run step, and the run state. The row count defaults to upgrades.size, and every
  * supplier is read on each call rather than at construction.
  *
- * The texts after the rows are held for the subclasses; the base reads none of them. A text is a
- * `() -> Any?` or any value that stands for itself (see [supply]).
+ * The texts after the rows are held for the subclasses; the base reads none of them. A text (the name
+ * and flavor too) is a `() -> Any?` or any value that stands for itself (see [supply]).
  *
  * Each subclass keeps its state in one of two forms: [isRunning] or the [isEnabled]/[setEnabled]
  * pair. Each form reaches the other, so a subclass overrides at least one of them.
  */
 abstract class CelestialRun(
-    val name: () -> Any?,
-    val flavor: () -> Any?,
+    val name: Any?,
+    val flavor: Any?,
     val limitationsSentence: Int? = null,
     val upgrades: Array<out Array<out Any?>> = arrayOf(),
     val rewardText: Any? = null,
