@@ -1,12 +1,12 @@
 package galvavia.norletec.celestials.laitela
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.format
+import unnamed.NumberFormatter.format
 
 /**
  * Formats the Dark Matter value with format(2), as the other multiplier formatters here do.
  */
 private object DarkFromDM4Formatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
-        x.format(2)
+        format(x, 2)
 }

@@ -1,12 +1,12 @@
 package galvavia.norletec.celestials.laitela
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.format
+import unnamed.NumberFormatter.format
 
 /**
  * Game speed multiplier is shown with format(2), like the other effects.
  */
 private object DarkFromGamespeedFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
-        x.format(2)
+        format(x, 2)
 }

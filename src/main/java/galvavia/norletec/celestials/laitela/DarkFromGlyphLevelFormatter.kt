@@ -1,12 +1,12 @@
 package galvavia.norletec.celestials.laitela
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.format
+import unnamed.NumberFormatter.format
 
 /**
  * Glyph-level multiplier rendered via format(2), matching its siblings.
  */
 private object DarkFromGlyphLevelFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
-        x.format(2)
+        format(x, 2)
 }

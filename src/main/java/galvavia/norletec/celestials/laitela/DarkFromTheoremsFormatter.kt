@@ -1,12 +1,12 @@
 package galvavia.norletec.celestials.laitela
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.format
+import unnamed.NumberFormatter.format
 
 /**
  * Time Theorem multiplier is shown through format(2), consistent with siblings.
  */
 private object DarkFromTheoremsFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
-        x.format(2)
+        format(x, 2)
 }

@@ -1,12 +1,12 @@
 package galvavia.norletec.celestials.laitela
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.format
+import unnamed.NumberFormatter.format
 
 /**
  * The per-level multiplier is formatted via format(2), as elsewhere.
  */
 private object DarkMatterMultFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
-        x.format(2)
+        format(x, 2)
 }

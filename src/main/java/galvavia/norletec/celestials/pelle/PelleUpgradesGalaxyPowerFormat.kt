@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.format
+import unnamed.NumberFormatter.format
 
 /**
  * Uses the same format call as the Antimatter Dimension multiplier.

@@ -11,7 +11,7 @@ class GamespeedGlyphUnlock(
 	cost: ValueSupplier3,
 	pet: RaPetBase,
 	threshold: Int,
-	realSlot: Int
+	realSlot: Boolean
 ) : Prioritized(priority, activityHolder, cost, pet, threshold, realSlot) {
 	override suspend fun onUnlock() {
 		// Reapplies required effects to every glyph already held, then flags the inventory

@@ -42,14 +42,14 @@ object Ra : CelestialRun(
 	suspend fun checkForUnlocks() {
 		// Without this slot nothing runs, quotes included.
 		if (!Player.current.celestials.prerequisite.unlocks.isUnlocked(Rates.gamespeed.slot)) return
-		val count = Player.current.celestials.ra.unlocks.count
+		val count = Player.current.celestials.ra.unlockBits.cardinality()
 		// Unlock checks are skipped once everything is unlocked, but quotes are still processed
 		if (count < UpgradeRegistry2.allUpgrades.size) {
 			for (upgrade in UpgradeRegistry2.allUpgrades) {
 				val pet = upgrade.pet
 				if (upgrade.isUnlocked || !pet.isActive || pet.level < upgrade.threshold) continue
 				// The slot is recorded before onUnlock runs.
-				Player.current.celestials.ra.unlocks.unlock(upgrade.realSlot)
+				Player.current.celestials.ra.unlockBits.setBit(upgrade.id)
 				upgrade.onUnlock()
 			}
 		}

@@ -1,0 +1,31 @@
+package unnamed
+
+import galvavia.norletec.player.Player
+
+/**
+ * One of Ra's unlocks (the table is UpgradeRegistry2): it unlocks once [pet] is active and has
+ * reached [threshold] levels, and stays unlocked as bit [id] of Ra's unlock bits. [onUnlock] runs
+ * once, right after the bit is set.
+ *
+ * [realSlot] is set only for the last pet's unlocks 24, 26 and 27 of the table.
+ */
+open class Prioritized @JvmOverloads constructor(
+    @JvmField val id: Int,
+    @JvmField val description: ValueSupplier3,
+    @JvmField val effect: ValueSupplier3? = null,
+    @JvmField val pet: RaPetBase,
+    @JvmField val threshold: Int,
+    @JvmField val realSlot: Boolean = false,
+) {
+    val isUnlocked: Boolean
+        get() = Player.current.celestials.ra.unlockBits.isBitSet(id)
+
+    fun isBought(): Boolean = isUnlocked
+
+    fun isEffectActive(): Boolean = isUnlocked
+
+    fun isActive(): Boolean = isUnlocked
+
+    open suspend fun onUnlock() {
+    }
+}
