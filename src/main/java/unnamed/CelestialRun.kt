@@ -42,9 +42,6 @@ abstract class CelestialRun(
 
     open fun isUnlocked(): Boolean = true
 
-    open fun onEnabledChanged(enabled: Boolean) {
-    }
-
     /** The name supplier's text. */
     fun nameSupplier(): String = supply(name).toString()
 

@@ -109,6 +109,8 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
         Player.instance.celestials().effarig().setActive(value)
     }
 
+    override fun isEnabled(): Boolean = isUnlocked()
+
     override fun isUnlocked(): Boolean =
             Player.instance.celestials().effarig().isActive()
 

@@ -91,6 +91,8 @@ object Pelle : Celestial(
 
     override fun isUnlocked(): Boolean = isPelleActive
 
+    override fun isEnabled(): Boolean = isPelleActive
+
     override fun setEnabled(flag: Boolean) {
     }
 

@@ -80,7 +80,9 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
     }
 
     override fun isUnlocked() = isPelleEnabled()
-    override fun onEnabledChanged(enabled: Boolean) {
+    override fun isEnabled(): Boolean = isPelleEnabled()
+
+    override fun setEnabled(enabled: Boolean) {
     }
     suspend fun runArmageddon(gainRifts: Boolean, force: Boolean) {
         // The gain check applies only when rifts are gained. runDoom calls this with gainRifts
@@ -182,9 +184,32 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
     fun hasPelleUnlock(): Boolean {
         return Player.current.celestials.pelle.unlockState.isUnlocked
     }
+    @JvmStatic
     fun isPelleEnabled(): Boolean {
         return Player.current.celestials.pelle.isActive
     }
+
+    // The names other callers give isPelleEnabled: the game is doomed while Pelle is active.
+    @get:JvmName("isPelleEnabledNow")
+    val isPelleEnabled: Boolean
+        get() = isPelleEnabled()
+
+    @get:JvmName("isPelleActiveNow")
+    val isPelleActive: Boolean
+        get() = isPelleEnabled()
+
+    @JvmStatic
+    fun isPelleActive(): Boolean = isPelleEnabled()
+
+    @JvmStatic
+    fun isActive(): Boolean = isPelleEnabled()
+
+    @get:JvmName("isDoomedNow")
+    val isDoomed: Boolean
+        get() = isPelleEnabled()
+
+    @JvmStatic
+    fun isDoomed(): Boolean = isPelleEnabled()
     suspend fun runGameTick(d: Double) {
         if (!isPelleEnabled()) return
         // d is in milliseconds, so shards grow by gain per second. At progress 1 the gain is (4 −
