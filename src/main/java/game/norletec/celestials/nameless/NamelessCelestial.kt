@@ -119,7 +119,7 @@ class NamelessCelestial : CelestialRun(
 	    return canModifyRealTimeStorage() && Player.instance.celestials.enslaved.isStoringReal
 	}
 
-	fun isUnlocked(): Boolean {
+	override fun isUnlocked(): Boolean {
 	    return UnlockTable.namelessUnlock.isBought()
 	}
 
