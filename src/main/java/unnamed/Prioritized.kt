@@ -17,8 +17,11 @@ open class Prioritized @JvmOverloads constructor(
     @JvmField val threshold: Int,
     @JvmField val realSlot: Boolean = false,
 ) {
+    @get:JvmName("isUnlockedNow")
     val isUnlocked: Boolean
         get() = Player.current.celestials.ra.unlockBits.isBitSet(id)
+
+    fun isUnlocked(): Boolean = isUnlocked
 
     fun isBought(): Boolean = isUnlocked
 

@@ -16,7 +16,7 @@ class GamespeedGlyphUnlock(
 	override suspend fun onUnlock() {
 		// Reapplies required effects to every glyph already held, then flags the inventory
 		// changed.
-		for (glyph in GlyphInventory.allGlyphs) {
+		for (glyph in GlyphInventory.allGlyphs()) {
 			GlyphInventory.addRequiredEffects(glyph)
 		}
 		GlyphInventory.inventoryChanged = true
