@@ -1,0 +1,4 @@
+package galvavia.norletec.celestials.effarig
+
+/** The name some callers give Effarig. */
+typealias EffarigCelestial = Effarig
