@@ -38,6 +38,9 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
               relicShardEffectDescription: EffarigTextProvider, dilImbalanceWarning: Supplier3) : Celestial(description, effectDescription, limitSectionTitleId, limitDescriptions, relicShardEffectDescription, dilImbalanceWarning) {
 
     companion object {
+        /** Whether Effarig's reality runs. */
+        fun isRunning(): Boolean = instance.isRunning
+
         val instance = Effarig(EffarigTextProvider(2), EffarigTextProvider(3), R.string.effarig_limitations, arrayOf(emptyArray(), emptyArray(), arrayOf<Supplier3>(EffarigTextProvider(4))), EffarigTextProvider(5), EffarigTextProvider(6))
 
         val eternityThreshold: BigDouble = BigDoubleConstants.EFFARIG_ETERNITY_THRESHOLD

@@ -79,6 +79,9 @@ class LaitelaCelestial : CelestialRun(
 companion object {
 		val instance = LaitelaCelestial()
 
+		/** Whether Lai'tela's reality runs. */
+		fun isRunning(): Boolean = instance.isRunning
+
     fun setAnnihilated(value : Boolean) {
         // Annihilating sets the toggle false, and that also fails this reality's toggle
         // requirement check.

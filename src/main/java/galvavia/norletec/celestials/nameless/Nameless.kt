@@ -129,6 +129,8 @@ class Nameless(
         return UnlockState.namelessUnlock.isUnlocked
     }
 
+    override fun isUnlocked(): Boolean = isNamelessUnlocked()
+
     fun storeAmount(pauseMode: Boolean) {
         if (!canStoreNow(pauseMode)) {
             return
@@ -188,6 +190,15 @@ class Nameless(
     }
 
     companion object {
+        /** Whether the Nameless are unlocked. */
+        fun isUnlocked(): Boolean = instance.isUnlocked()
+
+        /** Whether the Nameless reality runs. */
+        @get:JvmName("isRunningNow")
+        val isRunning: Boolean
+            get() = instance.isRunning
+
+        fun isRunning(): Boolean = instance.isRunning
 
         var storedThisTick: Boolean = false
         var storeCount: Int = 0

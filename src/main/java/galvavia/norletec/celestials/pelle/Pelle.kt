@@ -419,4 +419,19 @@ object Pelle : Celestial(
 
     val isPelleActive: Boolean
         get() = Player.celestials().pelle().isDoomed()
+
+    // The names other callers give isPelleActive.
+    @get:JvmName("isActiveNow")
+    val isActive: Boolean
+        get() = isPelleActive
+
+    @JvmStatic
+    fun isActive(): Boolean = isPelleActive
+
+    @get:JvmName("isDoomedNow")
+    val isDoomed: Boolean
+        get() = isPelleActive
+
+    @JvmStatic
+    fun isDoomed(): Boolean = isPelleActive
 }
