@@ -200,6 +200,21 @@ class Nameless(
 
         fun isRunning(): Boolean = instance.isRunning
 
+        // The instance's store checks, for the callers that ask the class.
+        fun isUnlockedForStore(): Boolean = instance.isUnlockedForStore()
+
+        fun isStoreAvailable(): Boolean = instance.isStoreAvailable()
+
+        fun canAutoStore(): Boolean = instance.canAutoStore()
+
+        fun isStoreLocked(): Boolean = instance.isStoreLocked()
+
+        @get:JvmName("isStoreEnabledNow")
+        val isStoreEnabled: Boolean
+            get() = instance.isStoreEnabled()
+
+        fun isStoreEnabled(): Boolean = instance.isStoreEnabled()
+
         var storedThisTick: Boolean = false
         var storeCount: Int = 0
         var storedAmount: Double = 25.0
