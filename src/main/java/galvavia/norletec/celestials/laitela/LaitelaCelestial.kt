@@ -65,7 +65,7 @@ class LaitelaCelestial : CelestialRun(
         return isUnlocked() && !Player.instance.toggles.laitelaToggle
     }
 
-    fun isUnlocked() : Boolean {
+    override fun isUnlocked() : Boolean {
         return ImaginaryUpgrades.laitelaUnlock.isBought() && !PelleCelestial.isPelleEnabled()
     }
 
@@ -78,6 +78,9 @@ class LaitelaCelestial : CelestialRun(
 
 companion object {
 		val instance = LaitelaCelestial()
+
+		/** Whether Lai'tela's reality runs. */
+		fun isRunning(): Boolean = instance.isRunning
 
     fun setAnnihilated(value : Boolean) {
         // Annihilating sets the toggle false, and that also fails this reality's toggle
