@@ -380,8 +380,8 @@ import galvavia.norletec.ui.modals.OfflineProgressSnapshot
 import galvavia.norletec.ui.modals.QuotesModal
 import galvavia.norletec.ui.navigation.NavigationItem
 import galvavia.norletec.ui.navigation.NavigationTab2
-import galvavia.norletec.ui.navigation.NavigationTabTriple
-import galvavia.norletec.ui.navigation.NavigationTabs
+import unnamed.GameTabs
+import unnamed.Ranked
 import galvavia.norletec.ui.navigation.Tab
 import galvavia.norletec.ui.navigation.Tabs
 import galvavia.norletec.ui.navigation.bottom.ScrollableTabLayout
@@ -2263,8 +2263,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			// Any exception ends this pass with the update partly applied. It is printed and not
 			// rethrown.
 			try {
-				val selectedTab = NavigationTabs.state.currentTab
-				for ((i, tab) in NavigationTabs.tabs.withIndex()) {
+				val selectedTab = GameTabs.currentSubtab
+				for ((i, tab) in GameTabs.tabs.withIndex()) {
 					val tabItem = mainTabLayout.getTabAt(i) ?: continue
 
 					val text = tab.text
@@ -2290,7 +2290,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 					}
 				}
 
-				val secondaryTabs = NavigationTabs.tabs[mainTabLayout.selectedTabPosition].children
+				val secondaryTabs = GameTabs.tabs[mainTabLayout.selectedTabPosition].subtabs
 
 				// The secondary tabs are skipped entirely when their count differs from the
 				// layout's, so index i always refers to the same tab on both sides.
@@ -4862,11 +4862,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Hidden-tab keys are the tab key, then "ManuallyHidden", then the slot suffix, for
         // example "xManuallyHidden2" in slot 1.
-        for (tab in NavigationTabs.mainTabs) {
-            tab.manuallyHidden = prefs.getBoolean(tab.key + "ManuallyHidden${key}", false)
+        for (tab in GameTabs.tabs) {
+            tab.manuallyHidden = prefs.getBoolean(tab.name + "ManuallyHidden${key}", false)
         }
-        for (tab in NavigationTabs.subTabs) {
-            tab.manuallyHidden = prefs.getBoolean(tab.key + "ManuallyHidden${key}", false)
+        for (tab in GameTabs.subtabs) {
+            tab.manuallyHidden = prefs.getBoolean(tab.name + "ManuallyHidden${key}", false)
         }
 
 
@@ -5965,11 +5965,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 editor.remove("bottomButtonShown$suffix")
                 editor.remove("stickyTopButtons$suffix")
                 editor.remove("topButtonsLarge$suffix")
-                for (tab in NavigationTabs.tabs) {
-                    editor.remove(tab.key + "ManuallyHidden" + suffix)
+                for (tab in GameTabs.tabs) {
+                    editor.remove(tab.name + "ManuallyHidden" + suffix)
                 }
-                for (subtab in NavigationTabs.subtabs) {
-                    editor.remove(subtab.key + "ManuallyHidden" + suffix)
+                for (subtab in GameTabs.subtabs) {
+                    editor.remove(subtab.name + "ManuallyHidden" + suffix)
                 }
                 // apply() writes asynchronously, so the removals are not on disk before loading
                 // continues.
@@ -6477,7 +6477,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun bindHeaderViews(startup: Boolean) {
         // Each tab has its own scroll view, named after the tab's key
         currentScrollView = findViewById(
-            resources.getIdentifier("scrollView_${NavigationTabs.current.key}", "id", packageName)
+            resources.getIdentifier("scrollView_${GameTabs.currentSubtab.name}", "id", packageName)
         )
         // The lookups are scoped to the scroll view, and then to the header. Several tabs reuse
         // the same ids, and a lookup on the whole activity could return another tab's view.
@@ -10047,8 +10047,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (currentlyShowsTabs) {
             //Select the current main and secondary tabs
             isUpdatingTabs = false
-            val currentTab = NavigationTabs.currentTab
-            val mainTabIndex: Int = currentTab.mainTab.index
+            val currentTab = GameTabs.currentSubtab
+            val mainTabIndex: Int = currentTab.parent.index
             if (mainTabIndex != mainTabLayout.selectedTabPosition) {
                 // getTabAt returns null for an index with no tab, and then nothing is selected.
                 val tab: TabLayout.Tab? = mainTabLayout.getTabAt(mainTabIndex)
@@ -11126,7 +11126,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Secret and regular achievements use separate icon arrays, so achievement.index must be
         // valid for the array matching its type.
         val icon = if (isSecret) secretAchievements[achievement.index] else achievements[achievement.index]
-        if (switchTab) switchNavigationTab(if (isSecret) NavigationTabs.SECRET_ACHIEVEMENTS else NavigationTabs.ACHIEVEMENTS, false)
+        if (switchTab) switchNavigationTab(if (isSecret) GameTabs.secretAchievementsSubtab else GameTabs.normalAchievementsSubtab, false)
         // Showing is posted to the icon's queue so it runs after the icon is laid out; with
         // switchTab the tab change has only just been requested and the icon may not have a
         // position yet.
@@ -12164,26 +12164,29 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     var isUpdatingTabs = true
 
+    /** The subtab shown before the current one; the back button can return to it. */
+    var previousSubtab: Ranked? = null
+
     lateinit var dilationParticlesRunnable: FrameRunnable
 
-    fun switchNavigationTab(navigationTabTriple: NavigationTabTriple?, forceInvalidation: Boolean) {
+    fun switchNavigationTab(subtab: Ranked?, forceInvalidation: Boolean) {
         // A null tab returns at once, so neither state nor particle and animation flags change.
-        val currentTab = navigationTabTriple ?: return
-        val secondaryTabPosition = currentTab.position
-        val mainTab = currentTab.mainTab
+        val currentTab = subtab ?: return
+        val secondaryTabPosition = currentTab.indexInTab
+        val mainTab = currentTab.parent
 
         // Switching to the already current tab skips this refresh unless forced, but the particle
         // and black hole flags below are still reset on every call.
-        if (forceInvalidation || NavigationTabs.currentSubTab != currentTab) {
+        if (forceInvalidation || GameTabs.currentSubtab != currentTab) {
             when(currentTab) {
-                NavigationTabs.eternityChallengesTab -> {
+                GameTabs.eternityChallengesSubtab -> {
                     EternityChallengeSelector.currentChallenge()?.let {
                         // Challenge ids start at 1 and the button array at 0, so challenge 1 uses
                         // button index 0.
                         eternityChallengeButtons[it.id - 1].post(ViewPostRunnable(eternityChallengeButtons[it.id - 1], this, 0))
                     }
                 }
-                NavigationTabs.timeStudiesTab -> {
+                GameTabs.timeStudiesSubtab -> {
                     // Maps zoom to seek bar progress, so zoom 1.0 gives 1000 - 150 = 850. If the
                     // bar already shows that value, only the scroll is posted; otherwise the
                     // position is applied as well.
@@ -12194,10 +12197,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         timeStudiesScrollView.post(ScrollToPositionRunnable(this, progress, 1))
                     }
                 }
-                NavigationTabs.alchemyTab -> {
+                GameTabs.glyphAlchemySubtab -> {
                      refreshAlchemyNodes()
                 }
-                NavigationTabs.perksTab -> {
+                GameTabs.perksSubtab -> {
                     // Same mapping with a 300 offset, so zoom 1.0 gives 700.
                     val progress = (PlayerFlags.perksZoom * 1000 - 300).roundToInt()
                     if (perksZoomSeekBar.progress == progress) {
@@ -12219,9 +12222,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
 
             // Must run before currentSubTab is overwritten, or the previous tab would be lost.
-            NavigationTabs.previousSubTab = NavigationTabs.currentSubTab
-            NavigationTabs.currentSubTab = currentTab
-            mainTab.currentSubTab = currentTab
+            previousSubtab = GameTabs.currentSubtab
+            GameTabs.currentSubtab = currentTab
+            mainTab.currentSubtab = currentTab
             Player.current().setMainTab(mainTab.id)
 
             when(PlayerFlags.topBar) {
@@ -12229,7 +12232,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 else -> {}
             }
 
-            putStringPref("currentSubTab", currentTab.id)
+            putStringPref("currentSubTab", currentTab.name)
 
             // Re-roll the random choice to an entry other than itself and its previous pick
             val randomChoice = Choices.randomChoice
@@ -12245,13 +12248,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             currentScrollView.visibility = View.GONE
             currentScrollView.visibility = View.VISIBLE
 
-            if (currentTab == NavigationTabs.autobuyersTab) {
+            if (currentTab == GameTabs.autobuyersSubtab) {
                 autobuyersLayout.requestFocus()
             }
         }
 
         // Dilation particles
-        dilationLayout.drawDilationParticles = currentTab == NavigationTabs.dilationTab
+        dilationLayout.drawDilationParticles = currentTab == GameTabs.dilationSubtab
         // Posting with a zero delay starts the particle loop on the next pass of the message queue
         // instead of inside this call.
         if (dilationLayout.drawDilationParticles) {
@@ -12260,7 +12263,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
 
         // Black Hole
-        blackHoleAnimationLayout.drawAnimation = currentTab == NavigationTabs.blackHoleTab
+        blackHoleAnimationLayout.drawAnimation = currentTab == GameTabs.blackholeSubtab
         if (blackHoleAnimationLayout.drawAnimation) {
             blackHoleAnimationLayout.postDelayed(blackHoleAnimationRunnable, 0L)
         }
@@ -12273,7 +12276,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // selections are done.
             isUpdatingTabs = false
 
-            val mainTabPosition = mainTab.position
+            val mainTabPosition = mainTab.index
 
             if (mainTabPosition != mainTabLayout.selectedTabPosition) {
                 // getTabAt returns null for an out-of-range position, so a missing tab is simply
@@ -12289,8 +12292,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             e.printStackTrace()
             // Positions and tab counts are logged so a mismatch between tab state and layout can
             // be traced. The exception is recorded, not rethrown.
-            FirebaseCrashlytics.getInstance().log("currentSubTab: " + NavigationTabs.currentSubTab)
-            FirebaseCrashlytics.getInstance().log("mainTabPositionShouldBe: " + mainTab.position)
+            FirebaseCrashlytics.getInstance().log("currentSubTab: " + GameTabs.currentSubtab)
+            FirebaseCrashlytics.getInstance().log("mainTabPositionShouldBe: " + mainTab.index)
             FirebaseCrashlytics.getInstance().log("secondaryTabPositionShouldBe: " + secondaryTabPosition)
             FirebaseCrashlytics.getInstance().log("mainTabLayoutTabCount: " + mainTabLayout.tabCount)
             FirebaseCrashlytics.getInstance().log("secondaryTabLayoutTabCount: " + secondaryTabLayout.tabCount)
@@ -13317,7 +13320,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         glyphBottomSpace = findViewById<Space>(R.id.glyphBottomSpace)
         // The scroll view is picked once, from the tab that is current when this runs. The
         // transition set and the header listeners below keep this one instance.
-        val currentScrollView = scrollViews[NavigationTabs.current().scrollViewIndex()]
+        val currentScrollView = scrollViews[GameTabs.currentSubtab.index]
         // Animates layout changes of the glyph tab when its sections are toggled
         val transitionSet = TransitionSet()
         // ChangeBounds animates sections that move or resize, and Fade handles views that appear
@@ -15442,11 +15445,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             when (PlayerFlags.backButton) {
                 DeviceOptions.BackButton.PREVIOUS_TAB -> {
-                    val prev = NavigationTabs.previousTab
+                    val prev = previousSubtab
                     // If any condition fails, the back press does nothing; the activity is not
                     // closed.
                     if (prev != null && !PlayerFlags.navigationLocked &&
-                        canSwitchTabs() && prev.group.isUnlocked() && prev.isUnlocked()) {
+                        canSwitchTabs() && prev.parent.isUnlocked() && prev.isUnlocked()) {
                         switchNavigationTab(prev, false)
                     }
                 }
@@ -15454,9 +15457,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 DeviceOptions.BackButton.DIMENSIONS -> {
                     // Away from the dimensions tab, back never closes the activity. It switches to
                     // dimensions unless navigation is locked and returns either way.
-                    if (NavigationTabs.currentTab != NavigationTabs.dimensionsTab) {
+                    if (GameTabs.currentSubtab != GameTabs.norleTecSubtab) {
                         if (!PlayerFlags.navigationLocked) {
-                            switchNavigationTab(NavigationTabs.dimensionsTab, false)
+                            switchNavigationTab(GameTabs.norleTecSubtab, false)
                         }
                         return
                     }
@@ -15862,7 +15865,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         refreshUi(false, false, false)
         val tabString = getSharedPreferences("MyPrefsFile", 0).getString("currentSubTab", "norleTec")
         // An unknown or missing saved key falls back to the default sub-tab.
-        switchNavigationTab(NavigationTabs.allSubTabs.find { it.key == tabString } ?: NavigationTabs.defaultSubTab, true)
+        switchNavigationTab(GameTabs.findSubtab(tabString), true)
         // The first autosave comes after 30 s, the UI update runs at once, and the tick starts
         // after 1 s. onPause removes all three.
         autosaveHandler.postDelayed(autosaveRunnable, 30000)
@@ -18502,8 +18505,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       hidePelleUpgradesToggleButton.setOnClickListener { PelleUI.toggleHiddenPelleUpgrades(this) }
 
       // scrollViews must already be assigned before this method runs, or reading the lateinit
-      // property throws. The Pelle tab's entry is located by NavigationTabs.PELLE.index.
-      val remnantGainFactorsSection = scrollViews[NavigationTabs.PELLE.index]
+      // property throws. The Pelle tab's entry is located by GameTabs.pelleSubtab.index.
+      val remnantGainFactorsSection = scrollViews[GameTabs.pelleSubtab.index]
       // ChangeBounds and Fade play together, and only on the listed targets. The upgrades info and
       // upgrades layout are targets because they sit in the same section and can shift when the
       // gain factors are shown or hidden.

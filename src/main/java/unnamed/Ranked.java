@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * A subtab of the GameTabs registry. indexInTab counts inside its parent tab; index, next and
+ * previous are its place in GameTabs.subtabs, set by GameTabs' static block.
+ */
+public final class Ranked {
+
+	public final int indexInTab;
+	public final String name;
+	public final Tab.Rule progressRule;
+	public final Tab.Rule availabilityRule;
+	public final Tab.Rule extraRule;
+	public final String symbol;
+	/** May be null: GameTabs passes no rule for several subtabs. */
+	public final Tab.Rule optionalRule;
+	public final Tab parent;
+	public final Double order;
+
+	public int index;
+	public Ranked next;
+	public Ranked previous;
+	/** Set once the subtab has been unlocked; GameTabs.checkAchievements reads it. */
+	public boolean unlocked;
+	public boolean manuallyHidden;
+
+	/**
+	 * The last argument is the defaults mask of the calls in GameTabs; every argument is given, so
+	 * it is not read. The subtab adds itself to its parent's subtabs.
+	 */
+	public Ranked(int indexInTab, String name, Tab.Rule progressRule, Tab.Rule availabilityRule,
+			Tab.Rule extraRule, String symbol, Tab.Rule optionalRule, Tab parent, Double order,
+			int defaultsMask) {
+		this.indexInTab = indexInTab;
+		this.name = name;
+		this.progressRule = progressRule;
+		this.availabilityRule = availabilityRule;
+		this.extraRule = extraRule;
+		this.symbol = symbol;
+		this.optionalRule = optionalRule;
+		this.parent = parent;
+		this.order = order;
+		parent.subtabs.add(this);
+	}
+
+	/** The subtab is unlocked once its progress rule is satisfied. */
+	public boolean isUnlocked() {
+		return progressRule.isSatisfied();
+	}
+
+	public boolean isAvailable() {
+		return availabilityRule.isSatisfied();
+	}
+}
