@@ -48,7 +48,7 @@ class LoginActivity : ComponentActivity() {
     }
 
     fun handleAuthResult(
-        result: AuthResult,
+        result: AuthResult?,
         finishOnError: Boolean
     ) {
         // Any other AuthResult leaves the activity result and lifecycle unchanged.
