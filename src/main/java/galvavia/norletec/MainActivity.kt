@@ -348,22 +348,13 @@ import galvavia.norletec.reality.upgrades.RepeatableRealityUpgrade
 import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.shop.LoginActivity
 import galvavia.norletec.shop.AdState
-import galvavia.norletec.shop.AllDimMultUpgrade
 import galvavia.norletec.shop.ChosenGlyphSetPurchase
-import galvavia.norletec.shop.DtSpeedUpgrade
-import galvavia.norletec.shop.EpMultUpgrade
 import galvavia.norletec.shop.GlyphPurchase
-import galvavia.norletec.shop.GoldenBottomButtons
-import galvavia.norletec.shop.IpMultUpgrade
-import galvavia.norletec.shop.NormalDimMultUpgrade
-import galvavia.norletec.shop.PermanentAdBonus
+import unnamed.InfinityProgressionHelper
+import unnamed.PurchaseManager
+import unnamed.StdsPurchaseOption
+import unnamed.VersionedFeature
 import galvavia.norletec.shop.RandomGlyphSetPurchase
-import galvavia.norletec.shop.ReplicantiSpeedUpgrade
-import galvavia.norletec.shop.RespecIap
-import galvavia.norletec.shop.RmMultUpgrade
-import galvavia.norletec.shop.Shop
-import galvavia.norletec.shop.ShopPurchases
-import galvavia.norletec.shop.Upgrade
 import galvavia.norletec.speedrun.Speedrun
 import galvavia.norletec.speedrun.SpeedrunInfo
 import galvavia.norletec.speedrun.SpeedrunMilestones
@@ -3051,8 +3042,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (purchaseId != "4h_ad_bonus") {
           // Product ids carry a five character suffix after the amount
           val amount = purchaseId.substring(0, purchaseId.length - 5).toInt()
-          RespecIap.purchases.stds += amount
-          RespecIap.purchases.respecAvailable = true
+          PurchaseManager.purchases.stds += amount
+          PurchaseManager.purchases.respecAvailable = true
           RespecIap.save()
           NotificationQueue.enqueue(
               makeSnackBar(getString(R.string.snackbar_purchase_completed), getThemeColor()),
@@ -3152,34 +3143,34 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * state. Pass true to skip the network check.
      */
     fun refreshIapViews(skipConnectionCheck: Boolean) {
-        stdTextView.updateText(RespecIap.stds.toString())
+        stdTextView.updateText(PurchaseManager.purchases.stds.toString())
 
         ipMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_ip_mult, NumberFormatter.formatPercents(1.0, 0),
-            NumberFormatter.formatDecimal(IpMultUpgrade.currentEffect(), 2, 0),
-            NumberFormatter.formatDecimal(IpMultUpgrade.nextEffect(), 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.IP_MULT.value, 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.IP_MULT.nextValue, 2, 0))))
 
         epMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_ep_mult, NumberFormatter.formatPercents(2.0, 0),
-            NumberFormatter.formatDecimal(EpMultUpgrade.currentEffect(), 2, 0),
-            NumberFormatter.formatDecimal(EpMultUpgrade.nextEffect(), 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.EP_MULT.value, 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.EP_MULT.nextValue, 2, 0))))
 
         normalDimMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_ad_mult,
-            NumberFormatter.formatDecimal(NormalDimMultUpgrade.currentEffect(), 2, 0),
-            NumberFormatter.formatDecimal(NormalDimMultUpgrade.nextEffect(), 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.NORMAL_DIM_MULT.value, 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.NORMAL_DIM_MULT.nextValue, 2, 0))))
 
         allDimMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_dim_mult,
-            NumberFormatter.formatDecimal(AllDimMultUpgrade.currentEffect(), 2, 0),
-            NumberFormatter.formatDecimal(AllDimMultUpgrade.nextEffect(), 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.ALL_DIM_MULT.value, 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.ALL_DIM_MULT.nextValue, 2, 0))))
 
         replicantiSpeedTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_replicanti_speed, NumberFormatter.formatPercents(0.5, 0),
-            NumberFormatter.formatDecimal(ReplicantiSpeedUpgrade.currentEffect(), 1),
-            NumberFormatter.formatDecimal(ReplicantiSpeedUpgrade.nextEffect(), 1))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.REPLICANTI_SPEED.value, 1),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.REPLICANTI_SPEED.nextValue, 1))))
         dtSpeedTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_dt_speed, NumberFormatter.formatPercents(0.5, 0),
-            NumberFormatter.formatDecimal(DtSpeedUpgrade.currentEffect(), 1),
-            NumberFormatter.formatDecimal(DtSpeedUpgrade.nextEffect(), 1))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.DT_SPEED.value, 1),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.DT_SPEED.nextValue, 1))))
 
         rmMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_rm_mult, NumberFormatter.formatPercents(1.0, 0),
-            NumberFormatter.formatDecimal(RmMultUpgrade.currentEffect(), 2, 0),
-            NumberFormatter.formatDecimal(RmMultUpgrade.nextEffect(), 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.RM_MULT.value, 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.RM_MULT.nextValue, 2, 0))))
 
         buyGlyphTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_glyph, NumberFormatter.formatPercents(1.0, 0))))
 
@@ -3243,7 +3234,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (AdBonus.isActive()) {
             var text = adState.activeText(adState.effect())
             // With the permanent bonus, neither the time left nor the re-watch hint is appended.
-            if (!PermanentAdBonus.hasEffect()) {
+            if (!StdsPurchaseOption.AD_BONUS.isEnabledNow()) {
                 text += MainActivity.getString(R.string.X_time_left, NumberFormatter.formatTime(AdBonus.timeLeft))
                 // The re-watch hint appears only while an ad instance exists.
                 if (ad != null) {
@@ -3269,34 +3260,34 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         watchAdButton.setStyledText(builder)
         // Once bought, the button is disabled and the "bought" layout replaces the purchasable
         // one.
-        buyPermanentAdBonus.isEnabled = !PermanentAdBonus.isBought()
-        buyPermanentAdBonusBought.setVisible(PermanentAdBonus.isBought())
-        buyPermanentAdBonusPurchasable.setVisible(!PermanentAdBonus.isBought())
-        buyGoldenBottomButtons.isEnabled = !GoldenBottomButtons.isBought()
-        buyGoldenBottomButtonsBought.setVisible(GoldenBottomButtons.isBought())
-        buyGoldenBottomButtonsPurchasable.setVisible(!GoldenBottomButtons.isBought())
+        buyPermanentAdBonus.isEnabled = !StdsPurchaseOption.AD_BONUS.isAvailable()
+        buyPermanentAdBonusBought.setVisible(StdsPurchaseOption.AD_BONUS.isAvailable())
+        buyPermanentAdBonusPurchasable.setVisible(!StdsPurchaseOption.AD_BONUS.isAvailable())
+        buyGoldenBottomButtons.isEnabled = !StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable()
+        buyGoldenBottomButtonsBought.setVisible(StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable())
+        buyGoldenBottomButtonsPurchasable.setVisible(!StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable())
 
         // Highlighting needs both the upgrade to be available and the player flag. The fixed-price
         // items below depend on the flag alone.
-        ipMultLayout.isActivated = IpMultUpgrade.available && PlayerFlags.highlightEnabled
-        epMultLayout.isActivated = EpMultUpgrade.available && PlayerFlags.highlightEnabled
-        normalDimMultLayout.isActivated = NormalDimMultUpgrade.available && PlayerFlags.highlightEnabled
-        allDimMultLayout.isActivated = AllDimMultUpgrade.available && PlayerFlags.highlightEnabled
-        replicantiSpeedLayout.isActivated = ReplicantiSpeedUpgrade.available && PlayerFlags.highlightEnabled
-        dtSpeedLayout.isActivated = DtSpeedUpgrade.available && PlayerFlags.highlightEnabled
-        rmMultLayout.isActivated = RmMultUpgrade.available && PlayerFlags.highlightEnabled
+        ipMultLayout.isActivated = InfinityProgressionHelper.IP_MULT.canPurchase() && PlayerFlags.highlightEnabled
+        epMultLayout.isActivated = InfinityProgressionHelper.EP_MULT.canPurchase() && PlayerFlags.highlightEnabled
+        normalDimMultLayout.isActivated = InfinityProgressionHelper.NORMAL_DIM_MULT.canPurchase() && PlayerFlags.highlightEnabled
+        allDimMultLayout.isActivated = InfinityProgressionHelper.ALL_DIM_MULT.canPurchase() && PlayerFlags.highlightEnabled
+        replicantiSpeedLayout.isActivated = InfinityProgressionHelper.REPLICANTI_SPEED.canPurchase() && PlayerFlags.highlightEnabled
+        dtSpeedLayout.isActivated = InfinityProgressionHelper.DT_SPEED.canPurchase() && PlayerFlags.highlightEnabled
+        rmMultLayout.isActivated = InfinityProgressionHelper.RM_MULT.canPurchase() && PlayerFlags.highlightEnabled
         buyGlyphLayout.isActivated = PlayerFlags.highlightEnabled
         buy6HoursProgressLayout.isActivated = PlayerFlags.highlightEnabled
         buy24HoursProgressLayout.isActivated = PlayerFlags.highlightEnabled
         buyCosmeticSetLayout.isActivated = PlayerFlags.highlightEnabled
         buyAllCosmeticSetsLayout.isActivated = PlayerFlags.highlightEnabled
-        permanentAdBonusLayout.isActivated = PermanentAdBonus.available && PlayerFlags.highlightEnabled
-        goldenBottomButtonsLayout.isActivated = GoldenBottomButtons.available && PlayerFlags.highlightEnabled
-        respecButton.isActivated = RespecIap.isPurchased
+        permanentAdBonusLayout.isActivated = StdsPurchaseOption.AD_BONUS.canPurchase() && PlayerFlags.highlightEnabled
+        goldenBottomButtonsLayout.isActivated = StdsPurchaseOption.GOLDEN_BUTTONS.canPurchase() && PlayerFlags.highlightEnabled
+        respecButton.isActivated = PurchaseManager.canRespec()
         // The countdown text is refreshed even while hidden, so it is current when it becomes
         // visible.
-        timeUntilRespec.setVisible(!RespecIap.isPurchased)
-        timeUntilRespec.updateText(getString(R.string.time_until_respec_available_X, DurationFormat.format(RespecIap.timeLeft())))
+        timeUntilRespec.setVisible(!PurchaseManager.canRespec())
+        timeUntilRespec.updateText(getString(R.string.time_until_respec_available_X, DurationFormat.format(PurchaseManager.getRespecCooldown())))
     }
 
 	lateinit var extraTexts: Array<TextView>
@@ -3580,15 +3571,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateShopCheckboxes() {
         // Checking a box from code also runs any checked-change listener attached to it, whenever
         // the state actually changes.
-        ipMultCheckbox.isChecked = IpMultUpgrade.isEnabled
-        epMultCheckbox.isChecked = EpMultUpgrade.isEnabled
-        normalDimMultCheckbox.isChecked = NormalDimMultUpgrade.isEnabled
-        allDimMultCheckbox.isChecked = AllDimMultUpgrade.isEnabled
-        replicantiSpeedCheckbox.isChecked = ReplicantiSpeedUpgrade.isEnabled
-        dtSpeedCheckbox.isChecked = DtSpeedUpgrade.isEnabled
-        rmMultCheckbox.isChecked = RmMultUpgrade.isEnabled
-        permanentAdBonusCheckbox.isChecked = PermanentAdBonus.isEnabled
-        goldenBottomButtonsCheckbox.isChecked = GoldenBottomButtons.isEnabled
+        ipMultCheckbox.isChecked = InfinityProgressionHelper.IP_MULT.enabled
+        epMultCheckbox.isChecked = InfinityProgressionHelper.EP_MULT.enabled
+        normalDimMultCheckbox.isChecked = InfinityProgressionHelper.NORMAL_DIM_MULT.enabled
+        allDimMultCheckbox.isChecked = InfinityProgressionHelper.ALL_DIM_MULT.enabled
+        replicantiSpeedCheckbox.isChecked = InfinityProgressionHelper.REPLICANTI_SPEED.enabled
+        dtSpeedCheckbox.isChecked = InfinityProgressionHelper.DT_SPEED.enabled
+        rmMultCheckbox.isChecked = InfinityProgressionHelper.RM_MULT.enabled
+        permanentAdBonusCheckbox.isChecked = StdsPurchaseOption.AD_BONUS.enabled
+        goldenBottomButtonsCheckbox.isChecked = StdsPurchaseOption.GOLDEN_BUTTONS.enabled
         // Unlike the checked state, which follows each upgrade, the activated state is the same
         // for all nine boxes and follows PlayerFlags.shopActive.
         ipMultCheckbox.isActivated = PlayerFlags.shopActive
@@ -4840,24 +4831,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         DeviceSettings.topButtonsLarge = prefs.getBoolean("topButtonsLarge${key}", true)
 
-        IpMultUpgrade.state.enabled = prefs.getBoolean("IPMultEnabled${key}", true)
+        InfinityProgressionHelper.IP_MULT.enabled = prefs.getBoolean("IPMultEnabled${key}", true)
 
-        EpMultUpgrade.state.enabled = prefs.getBoolean("EPMultEnabled${key}", true)
+        InfinityProgressionHelper.EP_MULT.enabled = prefs.getBoolean("EPMultEnabled${key}", true)
 
-        NormalDimMultUpgrade.state.enabled = prefs.getBoolean("NormalDimMultEnabled${key}", true)
+        InfinityProgressionHelper.NORMAL_DIM_MULT.enabled = prefs.getBoolean("NormalDimMultEnabled${key}", true)
 
-        AllDimMultUpgrade.state.enabled = prefs.getBoolean("AllDimMultEnabled${key}", true)
+        InfinityProgressionHelper.ALL_DIM_MULT.enabled = prefs.getBoolean("AllDimMultEnabled${key}", true)
 
-        PermanentAdBonus.state.enabled = prefs.getBoolean("PermanentAdBonusEnabled${key}", true)
+        StdsPurchaseOption.AD_BONUS.enabled = prefs.getBoolean("PermanentAdBonusEnabled${key}", true)
 
-        GoldenBottomButtons.state.enabled = prefs.getBoolean("GoldenBottomButtonsEnabled${key}", true)
+        StdsPurchaseOption.GOLDEN_BUTTONS.enabled = prefs.getBoolean("GoldenBottomButtonsEnabled${key}", true)
 
-        ReplicantiSpeedUpgrade.state.enabled =
+        InfinityProgressionHelper.REPLICANTI_SPEED.enabled =
             prefs.getBoolean("ReplicantiSpeedEnabled${key}", true)
 
-        DtSpeedUpgrade.state.enabled = prefs.getBoolean("DTSpeedEnabled${key}", true)
+        InfinityProgressionHelper.DT_SPEED.enabled = prefs.getBoolean("DTSpeedEnabled${key}", true)
 
-        RmMultUpgrade.state.enabled = prefs.getBoolean("RMMultEnabled${key}", true)
+        InfinityProgressionHelper.RM_MULT.enabled = prefs.getBoolean("RMMultEnabled${key}", true)
 
 
         // Hidden-tab keys are the tab key, then "ManuallyHidden", then the slot suffix, for
@@ -10136,7 +10127,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateBottomButtonsColor() {
-        val colorTint: ColorStateList? = if (GoldenBottomButtons.isPurchased()) {
+        val colorTint: ColorStateList? = if (StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable()) {
             // The golden buttons take the accent colour. Otherwise the colour follows the theme
             // ordinal: 0 and 1 get dark tints, and any other ordinal gets the light background.
             ColorStateList.valueOf((PlayerFlags.accentColor))
@@ -15642,20 +15633,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         PlayerFlags.bottomButtonsPosition = BottomButtonsPosition.values()[sharedPref.getInt("bottomButtonsPosition", 0)]
         // This value is read from the "signedInToFirebaseTime" key.
         lastAutosaveCheckTime = sharedPref.getLong("signedInToFirebaseTime", 0)
-        ShopPurchases.setIpMultPurchases(sharedPref.getInt("IPMultPurchases", 0))
-        ShopPurchases.setEpMultPurchases(sharedPref.getInt("EPMultPurchases", 0))
-        ShopPurchases.setNormalDimMultPurchases(sharedPref.getInt("normalDimMultPurchases", 0))
-        ShopPurchases.setAllDimMultPurchases(sharedPref.getInt("allDimMultPurchases", 0))
-        ShopPurchases.setReplicantiSpeedPurchases(sharedPref.getInt("replicantiSpeedPurchases", 0))
-        ShopPurchases.setDtSpeedPurchases(sharedPref.getInt("dtSpeedPurchases", 0))
-        ShopPurchases.setRmMultPurchases(sharedPref.getInt("RMMultPurchases", 0))
+        PurchaseManager.purchases.ipMultPurchases = sharedPref.getInt("IPMultPurchases", 0)
+        PurchaseManager.purchases.epMultPurchases = sharedPref.getInt("EPMultPurchases", 0)
+        PurchaseManager.purchases.normalDimMultPurchases = sharedPref.getInt("normalDimMultPurchases", 0)
+        PurchaseManager.purchases.allDimMultPurchases = sharedPref.getInt("allDimMultPurchases", 0)
+        PurchaseManager.purchases.replicantiSpeedPurchases = sharedPref.getInt("replicantiSpeedPurchases", 0)
+        PurchaseManager.purchases.dtSpeedPurchases = sharedPref.getInt("dtSpeedPurchases", 0)
+        PurchaseManager.purchases.rmMultPurchases = sharedPref.getInt("RMMultPurchases", 0)
         // These purchase flags are only ever switched on here, never off.
         if (sharedPref.getBoolean("permanentAdBonusPurchased", false)) {
-            ShopPurchases.setPermanentAdBonusPurchased(true)
+            PurchaseManager.purchases.permanentAdBonusPurchased = true
         }
 
         if (sharedPref.getBoolean("goldenBottomButtonsPurchased", false)) {
-            ShopPurchases.setGoldenBottomButtonsPurchased(true)
+            PurchaseManager.purchases.goldenBottomButtonsPurchased = true
         }
 
         // Views are built only after every preference above has been loaded.
@@ -19571,7 +19562,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         @JvmStatic
         fun createTextBitmap(text: String, underline: Boolean): Bitmap {
-            val color = if (GoldenBottomButtons.isBought()) {
+            val color = if (StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable()) {
                 PlayerFlags.goldColor
             } else if (NightMode.isEnabled()) {
                 -1
@@ -19685,21 +19676,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         @JvmStatic
         fun updateRespecFlag() {
             // This only ever sets the flag to true and never clears it.
-            if (Shop.upgrades.any { it.isBought() } &&
+            if (PurchaseManager.allUpgrades.any { it.isAvailable() } &&
                 !(Player.shopState.respecBought && !Player.shopState.respecUsed) &&
-                Shop.spentSTDs != 0
+                PurchaseManager.purchases.spentSTDs != 0
             ) {
                 Player.shopState.respecAvailable = true
             }
         }
 
     @JvmStatic
-    fun tryPurchase(activity: MainActivity, upgrade: Upgrade) {
+    fun tryPurchase(activity: MainActivity, upgrade: VersionedFeature) {
       // Without a signed-in user the method returns at once, with no alert and no product query.
       if (currentUser == null) {
         return
       }
-      if (upgrade.canBuy()) {
+      if (upgrade.canPurchase()) {
         // With confirmations on, only the alert is shown here and handleShopPurchase is not called
         // directly.
         if (PlayerFlags.confirmShopPurchases) {
@@ -19707,7 +19698,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             activity,
             message =
             android.support.v4.media.c_2.i(
-              activity.getString(R.string.shop_purchase_confirmation, upgrade.cost().toString()),
+              activity.getString(R.string.shop_purchase_confirmation, upgrade.requiredStd.toString()),
               activity.getString(R.string.shop_purchase_confirmation_2)
             ),
             negative = ScrollToButtonRunnable(upgrade, activity, 4)
@@ -19715,7 +19706,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
           handleShopPurchase(activity, upgrade)
         }
-      } else if (upgrade == GlyphPurchase && upgrade.isAffordable()) {
+      } else if (upgrade == GlyphPurchase.INSTANCE && upgrade.meetsStd()) {
         // Only the first matching reason is shown, checked in this order: doomed, no reality yet,
         // full inventory. If none match, nothing happens.
         when {
