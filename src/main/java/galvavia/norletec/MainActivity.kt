@@ -1835,8 +1835,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // here throws UninitializedPropertyAccessException if it is read before this method runs.
         stdTextView = findViewById(R.id.stdTextView)
         watchAdButton = findViewById(R.id.watchAdButton)
-        // Every handler in this method only passes a lambda to enqueue. None of them calls j9Game
-        // from inside the listener itself.
+        // Buy buttons call tryPurchase on the main thread, since it may show a dialog; the
+        // checkboxes set the item's enabled flag on the game scope.
         watchAdButton.setOnClickListener { enqueue { j9Game.watchAd() } }
         // Returning true consumes the long press, so Android never fires the click listener after
         // it and a long hold never triggers watchAd.
@@ -1859,78 +1859,78 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Android calls this listener on every checked-state change, including setChecked from
             // code, so setting the box to mirror game state also enqueues an auto-buyer update.
             // The same holds for every checkbox below.
-            setOnCheckedChangeListener { _, isChecked -> enqueue { j9Game.setIpMultAutoBuyer(isChecked) } }
+            setOnCheckedChangeListener { _, isChecked -> launchOnGameScope({ InfinityProgressionHelper.IP_MULT.enabled = isChecked }, false) }
         }
         // The click goes on the separate buyIPMult view, not on ipMultLayout. The stored layout
         // and text views are kept only as references. Each multiplier row below follows the same
         // split.
-        findViewById<LinearLayout>(R.id.buyIPMult).setOnClickListener { enqueue { j9Game.buyIpMult() } }
+        findViewById<LinearLayout>(R.id.buyIPMult).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.IP_MULT) }
 
         epMultLayout = findViewById(R.id.EPMultLayout)
         epMultTextView = findViewById(R.id.EPMultTextView)
         epMultCost = findViewById(R.id.EPMultCost)
         epMultCheckbox = findViewById<CheckBox>(R.id.EPMultCheckbox).apply {
-            setOnCheckedChangeListener { _, isChecked -> enqueue { j9Game.setEpMultAutoBuyer(isChecked) } }
+            setOnCheckedChangeListener { _, isChecked -> launchOnGameScope({ InfinityProgressionHelper.EP_MULT.enabled = isChecked }, false) }
         }
-        findViewById<LinearLayout>(R.id.buyEPMult).setOnClickListener { enqueue { j9Game.buyEpMult() } }
+        findViewById<LinearLayout>(R.id.buyEPMult).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.EP_MULT) }
 
         normalDimMultLayout = findViewById(R.id.normalDimMultLayout)
         normalDimMultTextView = findViewById(R.id.normalDimMultTextView)
         normalDimMultCost = findViewById(R.id.normalDimMultCost)
         normalDimMultCheckbox = findViewById<CheckBox>(R.id.normalDimMultCheckbox).apply {
-            setOnCheckedChangeListener { _, isChecked -> enqueue { j9Game.setNormalDimMultAutoBuy(isChecked) } }
+            setOnCheckedChangeListener { _, isChecked -> launchOnGameScope({ InfinityProgressionHelper.NORMAL_DIM_MULT.enabled = isChecked }, false) }
         }
-        findViewById<LinearLayout>(R.id.buyNormalDimMult).setOnClickListener { enqueue { j9Game.buyNormalDimMult() } }
+        findViewById<LinearLayout>(R.id.buyNormalDimMult).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.NORMAL_DIM_MULT) }
 
         allDimMultLayout = findViewById(R.id.allDimMultLayout)
         allDimMultTextView = findViewById(R.id.allDimMultTextView)
         allDimMultCost = findViewById(R.id.allDimMultCost)
         allDimMultCheckbox = findViewById<CheckBox>(R.id.allDimMultCheckbox).apply {
-            setOnCheckedChangeListener { _, isChecked -> enqueue { j9Game.setAllDimsMultAutoBuy(isChecked) } }
+            setOnCheckedChangeListener { _, isChecked -> launchOnGameScope({ InfinityProgressionHelper.ALL_DIM_MULT.enabled = isChecked }, false) }
         }
-        findViewById<LinearLayout>(R.id.buyAllDimMult).setOnClickListener { enqueue { j9Game.buyAllDimsMult() } }
+        findViewById<LinearLayout>(R.id.buyAllDimMult).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.ALL_DIM_MULT) }
 
         replicantiSpeedLayout = findViewById(R.id.replicantiSpeedLayout)
         replicantiSpeedTextView = findViewById(R.id.replicantiSpeedTextView)
         replicantiSpeedCost = findViewById(R.id.replicantiSpeedCost)
         replicantiSpeedCheckbox = findViewById<CheckBox>(R.id.replicantiSpeedCheckbox).apply {
             setOnCheckedChangeListener { _, isChecked ->
-                enqueue { j9Game.setReplicantiSpeedAutoBuyer(isChecked) }
+                launchOnGameScope({ InfinityProgressionHelper.REPLICANTI_SPEED.enabled = isChecked }, false)
             }
         }
-        findViewById<LinearLayout>(R.id.buyReplicantiSpeed).setOnClickListener { enqueue { j9Game.buyReplicantiSpeed() } }
+        findViewById<LinearLayout>(R.id.buyReplicantiSpeed).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.REPLICANTI_SPEED) }
 
         dtSpeedLayout = findViewById(R.id.dtSpeedLayout)
         dtSpeedTextView = findViewById(R.id.dtSpeedTextView)
         dtSpeedCost = findViewById(R.id.dtSpeedCost)
         dtSpeedCheckbox = findViewById<CheckBox>(R.id.dtSpeedCheckbox).apply {
-            setOnCheckedChangeListener { _, isChecked -> enqueue { j9Game.setDtSpeedAutoBuy(isChecked) } }
+            setOnCheckedChangeListener { _, isChecked -> launchOnGameScope({ InfinityProgressionHelper.DT_SPEED.enabled = isChecked }, false) }
         }
-        findViewById<LinearLayout>(R.id.buyDtSpeed).setOnClickListener { enqueue { j9Game.buyDtSpeed() } }
+        findViewById<LinearLayout>(R.id.buyDtSpeed).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.DT_SPEED) }
 
         rmMultLayout = findViewById(R.id.rmMultLayout)
         rmMultTextView = findViewById(R.id.rmMultTextView)
         rmMultCost = findViewById(R.id.rmMultCost)
         rmMultCheckbox = findViewById<CheckBox>(R.id.rmMultCheckbox).apply {
-            setOnCheckedChangeListener { _, isChecked -> enqueue { j9Game.setRmMultAutoBuy(isChecked) } }
+            setOnCheckedChangeListener { _, isChecked -> launchOnGameScope({ InfinityProgressionHelper.RM_MULT.enabled = isChecked }, false) }
         }
-        findViewById<LinearLayout>(R.id.buyRmMult).setOnClickListener { enqueue { j9Game.buyRmMult() } }
+        findViewById<LinearLayout>(R.id.buyRmMult).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.RM_MULT) }
 
         buyGlyphLayout = findViewById(R.id.buyGlyphLayout)
         buyGlyphTextView = findViewById(R.id.buyGlyphTextView)
         buyGlyphCost = findViewById(R.id.buyGlyphCost)
-        findViewById<LinearLayout>(R.id.buyGlyph).setOnClickListener { enqueue { j9Game.buyGlyph() } }
+        findViewById<LinearLayout>(R.id.buyGlyph).setOnClickListener { tryPurchase(this@MainActivity, GlyphPurchase.INSTANCE) }
 
         buy6HoursProgressLayout = findViewById(R.id.buy6HoursProgressLayout)
         buy6HoursProgressTextView = findViewById(R.id.buy6HoursProgressTextView)
         buy6HoursProgressCost = findViewById(R.id.buy6HoursProgressCost)
-        findViewById<LinearLayout>(R.id.buy6HoursProgress).setOnClickListener { enqueue { j9Game.buy6HoursProgress() } }
+        findViewById<LinearLayout>(R.id.buy6HoursProgress).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.SIX_HOURS) }
 
         buy24HoursProgressLayout = findViewById(R.id.buy24HoursProgressLayout)
         buy24HoursProgressTextView = findViewById(R.id.buy24HoursProgressTextView)
         buy24HoursProgressCost = findViewById(R.id.buy24HoursProgressCost)
         findViewById<LinearLayout>(R.id.buy24HoursProgress).setOnClickListener {
-            enqueue { j9Game.buy24HoursProgress() }
+            tryPurchase(this@MainActivity, InfinityProgressionHelper.ONE_DAY)
         }
 
         permanentAdBonusLayout = findViewById(R.id.permanentAdBonusLayout)
@@ -1939,13 +1939,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         permanentAdBonusCost = findViewById(R.id.permanentAdBonusCost)
         permanentAdBonusCheckbox = findViewById<CheckBox>(R.id.permanentAdBonusCheckbox).apply {
             setOnCheckedChangeListener { _, isChecked ->
-                enqueue { j9Game.setPermanentAdBonusAutoBuy(isChecked) }
+                launchOnGameScope({ StdsPurchaseOption.AD_BONUS.enabled = isChecked }, false)
             }
         }
         // Unlike the other buy rows, this clickable view is stored in a field. Its Bought and
         // Purchasable siblings are also looked up and kept.
         buyPermanentAdBonus = findViewById(R.id.buyPermanentAdBonus)
-        buyPermanentAdBonus.setOnClickListener { enqueue { j9Game.buyPermanentAdBonus() } }
+        buyPermanentAdBonus.setOnClickListener { tryPurchase(this@MainActivity, StdsPurchaseOption.AD_BONUS) }
 
         goldenBottomButtonsLayout = findViewById(R.id.goldenBottomButtonsLayout)
         buyGoldenBottomButtonsBought = findViewById(R.id.buyGoldenBottomButtonsBought)
@@ -1953,13 +1953,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         goldenBottomButtonsCost = findViewById(R.id.goldenBottomButtonsCost)
         goldenBottomButtonsCheckbox = findViewById<CheckBox>(R.id.goldenBottomButtonsCheckbox).apply {
             setOnCheckedChangeListener { _, isChecked ->
-                enqueue { j9Game.setGoldenBottomButtonsAutoBuy(isChecked) }
+                launchOnGameScope({ StdsPurchaseOption.GOLDEN_BUTTONS.enabled = isChecked }, false)
             }
         }
         // Stored in a field for the same reason as buyPermanentAdBonus; its Bought and Purchasable
         // layouts are looked up just above.
         buyGoldenBottomButtons = findViewById(R.id.buyGoldenBottomButtons)
-        buyGoldenBottomButtons.setOnClickListener { enqueue { j9Game.buyGoldenBottomButtons() } }
+        buyGoldenBottomButtons.setOnClickListener { tryPurchase(this@MainActivity, StdsPurchaseOption.GOLDEN_BUTTONS) }
 
         pickBackgroundColorButton = findViewById(R.id.pickBackgroundColorButton)
         pickTextColorButton = findViewById(R.id.pickTextColorButton)
