@@ -1850,7 +1850,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         timeUntilRespec = findViewById(R.id.timeUntilRespec)
 
         // Only the listener is attached here; this button is not kept in a field.
-        findViewById<Button>(R.id.buyMoreButton).setOnClickListener { enqueue { j9Game.buyMoreCures() } }
+        findViewById<Button>(R.id.buyMoreButton).setOnClickListener { queryProductDetails() }
 
         ipMultLayout = findViewById(R.id.IPMultLayout)
         ipMultTextView = findViewById(R.id.IPMultTextView)

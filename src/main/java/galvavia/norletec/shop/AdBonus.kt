@@ -3,7 +3,7 @@ package galvavia.norletec.shop
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.pelle.Pelle
 import unnamed.NumericConstants
-import unnamed.PurchaseManager
+import unnamed.StdsPurchaseOption
 
 /**
  * The bonus an ad gives. timeLeft is the time the watched ad still runs, in milliseconds, saved
@@ -32,7 +32,8 @@ object AdBonus {
 
     fun currentState(): AdState = states.last { it.isAvailable() == true }
 
-    fun isPermanent(): Boolean = PurchaseManager.purchases.permanentAdBonusPurchased
+    /** The permanent ad bonus, once bought, while it is in effect. */
+    fun isPermanent(): Boolean = StdsPurchaseOption.AD_BONUS.isEnabledNow()
 
     fun isActive(): Boolean = !Pelle.isPelleActive && (timeLeft > 0L || isPermanent())
 
