@@ -12,3 +12,6 @@ object Strings {
     @JvmStatic
     fun get(resId: Int, vararg args: Any?): String = getString(resId, *args)
 }
+
+/** The text of this string resource id, formatted with args, as Strings.getString gives it. */
+fun Int.asString(vararg args: Any?): String = Strings.getString(this, *args)
