@@ -7050,7 +7050,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // This flag is cleared only while the glyphs tab is current. Until then it stays pending
         // across passes.
-        if (glyphPeeksChanged && Tabs.currentTab == Tabs.glyphsTab) {
+        if (glyphPeeksChanged && GameTabs.currentSubtab == GameTabs.glyphsSubtab) {
             glyphPeeksChanged = false
             Coroutines.launch({ }, false)
         }
@@ -7460,9 +7460,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Create the tabs for the main navigation bar
         mainTabLayout = findViewById(R.id.mainTabLayout)
         mainTabLayout.mTypeface = faTypeface
-        for (navTab in Tabs.mainTabs) {
+        for (navTab in GameTabs.tabs) {
             val tab = mainTabLayout.newTab()
-            tab.b(navTab.icon())
+            tab.b(navTab.symbol)
             mainTabLayout.addTab(tab)
         }
 
@@ -7474,13 +7474,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         secondaryTabLayout = findViewById(R.id.secondaryTabLayout)
         secondaryTabLayout.mTypeface = faTypeface
-        for (navTab in Tabs.defaultMainTab.subtabs) {
+        for (navTab in GameTabs.defaultSubtab.parent.subtabs) {
             val tab = secondaryTabLayout.newTab()
-            tab.b(navTab.icon())
+            tab.b(navTab.symbol)
             secondaryTabLayout.addTab(tab)
         }
 
-        setTabLongClickListeners(Tabs.current.mainTab.subtabs)
+        setTabLongClickListeners(GameTabs.currentSubtab.parent.subtabs)
         // Listeners are added only after both tab bars are filled, so building the tabs runs no
         // tab-switch handling.
         mainTabLayout.addOnTabSelectedListener(mainTabListener)
@@ -7539,11 +7539,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The array is filled with placeholder views only to give it a non-null element type;
         // every slot is replaced in the loop.
-        scrollViews = Array(Tabs.allSubtabs.size) { ScrollView(this) }
-        for (i in Tabs.allSubtabs.indices) {
-            // Each subtab needs a layout id named "scrollView_" plus its key. Slot i follows
-            // Tabs.allSubtabs order, which the Tabs.X.index lookups below rely on.
-            scrollViews[i] = findViewById(resources.getIdentifier("scrollView_${Tabs.allSubtabs[i].key}", "id", packageName))
+        scrollViews = Array(GameTabs.subtabs.size) { ScrollView(this) }
+        for (i in GameTabs.subtabs.indices) {
+            // Each subtab needs a layout id named "scrollView_" plus its name. Slot i follows
+            // GameTabs.subtabs order, which the GameTabs subtab index lookups below rely on.
+            scrollViews[i] = findViewById(resources.getIdentifier("scrollView_${GameTabs.subtabs[i].name}", "id", packageName))
         }
 
         bottomButtonsLayout = findViewById(R.id.bottomButtonsLayout)
@@ -7579,16 +7579,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Searched inside its own subtab's scroll view, so scrollViews must already be filled.
         // Each layout passes a different number to LayoutTouchListener.
-        autobuyersLayout = scrollViews[Tabs.autobuyers.index].findViewById(R.id.wholeAutobuyersLayout)
+        autobuyersLayout = scrollViews[GameTabs.autobuyersSubtab.index].findViewById(R.id.wholeAutobuyersLayout)
         autobuyersLayout.setOnTouchListener(LayoutTouchListener(this, 3))
 
-        glyphsLayout = scrollViews[Tabs.glyphs.index].findViewById(R.id.wholeGlyphsLayout)
+        glyphsLayout = scrollViews[GameTabs.glyphsSubtab.index].findViewById(R.id.wholeGlyphsLayout)
         glyphsLayout.setOnTouchListener(LayoutTouchListener(this, 4))
 
-        laitelaLayout = scrollViews[Tabs.laitela.index].findViewById(R.id.wholeLaitelaLayout)
+        laitelaLayout = scrollViews[GameTabs.laitelaSubtab.index].findViewById(R.id.wholeLaitelaLayout)
         laitelaLayout.setOnTouchListener(LayoutTouchListener(this, 5))
 
-        automatorLayout2 = scrollViews[Tabs.automator.index].findViewById(R.id.wholeAutomatorLayout)
+        automatorLayout2 = scrollViews[GameTabs.automatorSubtab.index].findViewById(R.id.wholeAutomatorLayout)
         automatorLayout2.setOnTouchListener(LayoutTouchListener(this, 2))
 
         antimatterPerSecond = findViewById(R.id.antimatterPerSecondTextView)
@@ -15601,7 +15601,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         sharedPref = this.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE)
         // The sub tab is restored by key. A missing or unknown key falls back to the default sub
         // tab.
-        Tabs.currentSubTab = Tabs.subTabs.find { it.key == sharedPref.getString("currentSubTab", "norleTec") } ?: Tabs.defaultSubTab
+        GameTabs.currentSubtab = GameTabs.findSubtab(sharedPref.getString("currentSubTab", "norleTec"))
         PlayerFlags.currentSave = sharedPref.getInt("currentSave", 0)
         cloudSaveEnabled = sharedPref.getBoolean("hasCloudSave", false)
         PlayerFlags.showAwayDialog = sharedPref.getBoolean("showAwayDialog", true)
@@ -17934,7 +17934,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // Scoped to the past runs tab's scroll view, so this returns that tab's currentLayout and not
     // the first view with that id elsewhere in the activity. scrollViews must be assigned before
     // this method runs, or the lateinit read throws.
-    pastRunsLayout = scrollViews[Tabs.pastRuns.index].findViewById(R.id.currentLayout)
+    pastRunsLayout = scrollViews[GameTabs.pastPrestigeRunsSubtab.index].findViewById(R.id.currentLayout)
     actionButton3 = findViewById(R.id.togglePastRunsDisplay)
     actionButton3.setOnClickListener(ActivityClickListener(this, 7))
     pastRealitiesLayout = findViewById(R.id.pastRealitiesLayout)
