@@ -2393,7 +2393,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // postScale).
                 val growthPerSecond = logGainPerTick.Multiply(postScale).add(Constants.ONE)
                     .pow(ticksPerSecond / postScale)
-                val milestoneStep = (if (Pelle.isDoomed()) 100 else 1000).toDouble()
+                val milestoneStep = (if (Pelle.isPelleActive) 100 else 1000).toDouble()
                 // Rounds up to the next whole multiple of the step in log10. For example,
                 // amountLog10 = 2345 with a step of 1000 gives 10^3000. An amount already exactly
                 // on a multiple, such as 10^3000, targets the following one, 10^4000.
@@ -2495,7 +2495,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 .Multiply(Replicanti.amount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
             val dtTextView = replicantiMultDTsTextView
             val glyphType = GlyphTypes.replication
-            val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !Pelle.isDoomed() &&
+            val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !Pelle.isPelleActive &&
                 glyphType.sacrificeValue() >= 1E36
             dtTextView.setStyledText(
                 if (boosted) replicantiDtMultiplierBoostedText.format(this, dtMultiplier)
@@ -2519,7 +2519,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             replicantiMultIPsTextView.setShown(ipMultiplierResource.amount() > 0.0)
             replicantiMaxAmountTextView.setShown(
-                Player.realities().compareTo(Constants.ZERO) > 0 && !Pelle.isDoomed()
+                Player.realities().compareTo(Constants.ZERO) > 0 && !Pelle.isPelleActive
             )
 
             val chanceButton = replicantiChanceButton
@@ -2630,9 +2630,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val effarigInfinity = EffarigUnlocks.infinity
             // The text is shown after Effarig's Infinity unlock or while Doomed. The Doomed
             // wording takes priority over the cap wording.
-            replicantiEffarigTextView.setShown(effarigInfinity.isUnlocked() || Pelle.isDoomed())
+            replicantiEffarigTextView.setShown(effarigInfinity.isUnlocked() || Pelle.isPelleActive)
             val effarigText = SpannableStringBuilder()
-            if (Pelle.isDoomed()) {
+            if (Pelle.isPelleActive) {
                 effarigText.append("Your Replicanti cap has been removed due to the second ")
                 val rift = PelleRifts.replicantiCapRift
                 effarigText.append(rift.styledName(spacemonoTypeface))
@@ -2852,7 +2852,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 				val upgrade = BreakInfinityUpgrades.all[i]
 				// A Pelle-disabled upgrade is neither enabled nor activated, even when already
 				// bought.
-				val disabledByPelle = upgrade is BreakUpgrade && PelleCelestial.isDoomed()
+				val disabledByPelle = upgrade is BreakUpgrade && PelleCelestial.isPelleEnabled()
 						&& PelleCelestial.disabledUpgrades.contains(upgrade)
 				button.text = upgrade.description()
 				button.isEnabled = !upgrade.isBought() && !disabledByPelle
@@ -3220,7 +3220,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Branch order sets priority. Pelle overrides even an active bonus, an active bonus beats
         // a ready ad, and a ready ad or loading state is shown before the offline and consent
         // messages.
-        if (PelleCelestial.isActive()) {
+        if (PelleCelestial.isPelleEnabled()) {
             builder = SpannableStringBuilder(MainActivity.getString(R.string.ad_bonus_disabled_cel7))
             // Put the styled text in place of the "%1$s" placeholder
             val index = builder.indexOf("%1\$s")
@@ -5437,11 +5437,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(realityStatisticsLayout, realityUnlocked())
         // While Doomed, the Reality title and this-reality line are swapped for their Armageddon
         // counterparts, and the doomed-time line is shown. Exactly one of each pair is visible.
-        ViewUtils.setVisible(realityStatisticsTitle, !Pelle.isDoomed())
-        ViewUtils.setVisible(realityStatisticsTitleDoomed, Pelle.isDoomed())
-        ViewUtils.setVisible(thisReality, !Pelle.isDoomed())
-        ViewUtils.setVisible(thisArmageddon, Pelle.isDoomed())
-        ViewUtils.setVisible(doomedTime, Pelle.isDoomed())
+        ViewUtils.setVisible(realityStatisticsTitle, !Pelle.isPelleActive)
+        ViewUtils.setVisible(realityStatisticsTitleDoomed, Pelle.isPelleActive)
+        ViewUtils.setVisible(thisReality, !Pelle.isPelleActive)
+        ViewUtils.setVisible(thisArmageddon, Pelle.isPelleActive)
+        ViewUtils.setVisible(doomedTime, Pelle.isPelleActive)
 
         val realitiesText = resources.getQuantityString(R.plurals.statistics_realities, Currency.realities.value.toInteger(),
                 NumberFormatter.formatCurrency(Currency.realities.value, false))
@@ -5758,11 +5758,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         teresaRealityLayout.show(TeresaUnlocks.realityUnlock.isShown())
         // Teresa's Reality cannot be started while Pelle is active.
         teresaRealityButton.setEnabled(
-            !PelleCelestial.isActive()
+            !PelleCelestial.isPelleEnabled()
         )
         teresaRealityButton.setActivated(TeresaHelper.isRunning())
         val buttonText = SpannableStringBuilder("Start Teresa's Reality")
-        if (PelleCelestial.isActive()) {
+        if (PelleCelestial.isPelleEnabled()) {
             buttonText.setSpan(StrikethroughSpan(), 0, buttonText.length, SPAN_EXCLUSIVE_EXCLUSIVE)
             val color = ContextCompat.getColor(this, R.color.PELLE_DISABLED)
             buttonText.setSpan(ForegroundColorSpan(color), 0, buttonText.length, SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -5790,10 +5790,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val ep = TeresaUnlocks.epGenUnlock
         teresaEpGenReward.show(ep.isShown())
         // Dimmed only when Pelle is active and this unlock is one Pelle disables.
-        teresaEpGenReward.setActivated(!(PelleCelestial.isActive() && ep.pelleDisabled))
+        teresaEpGenReward.setActivated(!(PelleCelestial.isPelleEnabled() && ep.pelleDisabled))
         val epText = "Every second, you gain ${NumberFormatter.formatPercent(0.01, 0)} of your peaked Eternity Points per minute this Reality."
         val epReward = SpannableStringBuilder(epText)
-        if (PelleCelestial.isActive()) {
+        if (PelleCelestial.isPelleEnabled()) {
             epReward.setSpan(StrikethroughSpan(), 0, epReward.length, SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         teresaEpGenReward.setSpannedText(epReward)
@@ -5808,12 +5808,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val upg = TeresaPerkShop.upgrades[index]
             button.text = upg.buttonText()
             button.setEnabled(
-                !upg.isCapped() && !(PelleCelestial.isActive() && upg.pelleDisabled)
+                !upg.isCapped() && !(PelleCelestial.isPelleEnabled() && upg.pelleDisabled)
             )
             // A capped upgrade stays activated but disabled, so it looks bought rather than
             // unaffordable.
             button.setActivated(
-                (upg.isCapped() || upg.canBuy(false)) && !(PelleCelestial.isActive() && upg.pelleDisabled)
+                (upg.isCapped() || upg.canBuy(false)) && !(PelleCelestial.isPelleEnabled() && upg.pelleDisabled)
             )
         }
         // The sixth perk shop upgrade only appears once its Ra unlock is reached.
@@ -5827,7 +5827,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val unlockText = SpannableStringBuilder(
                 "${TextUpdater.formatter.format(unlock.threshold, 0, 0, false)}: ${unlock.effect.description()}"
             )
-            if (PelleCelestial.isActive() && unlock.pelleDisabled) {
+            if (PelleCelestial.isPelleEnabled() && unlock.pelleDisabled) {
                 unlockText.setSpan(
                     StrikethroughSpan(),
                     0,
@@ -6394,7 +6394,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // reality upgrade.
         timeDimAuto.toggleVisibility(
             RealityUpgrades.timeDimensionAutobuyer.isBought &&
-                (!PelleCelestial.isActive() || PelleUpgrades.timeDimensionAutobuyer.isBought)
+                (!PelleCelestial.isPelleEnabled() || PelleUpgrades.timeDimensionAutobuyer.isBought)
         )
     }
 
@@ -7862,7 +7862,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The title is rebuilt on every call, so spans never pile up on earlier text.
         val title = SpannableStringBuilder("Start Effarig's Reality")
-        if (PelleCelestial.isActive()) {
+        if (PelleCelestial.isPelleEnabled()) {
             title.setSpan(StrikethroughSpan(), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             title.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DISABLED)),
@@ -7877,7 +7877,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         )
         // While Pelle is active the button is disabled as well as struck through.
-        effarigRealityButton.isEnabled = !PelleCelestial.isActive()
+        effarigRealityButton.isEnabled = !PelleCelestial.isPelleEnabled()
         effarigRealityButton.isActivated = EffarigStage.isRunning()
         ViewUtils.applyText(effarigInfinityRewards, EffarigStage.rewardsText(EffarigUpgrades.infinityUnlock))
         ViewUtils.applyText(effarigEternityRewards, EffarigStage.rewardsText(EffarigUpgrades.eternityUnlock))
@@ -7917,7 +7917,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         else {
             val isRunning = Celestial.isRunning()
             val title = SpannableStringBuilder(if (isRunning) "You are in V's Reality" else "Start V's Reality")
-            if (PelleCelestial.isActive()) {
+            if (PelleCelestial.isPelleEnabled()) {
                 title.setSpan(StrikethroughSpan(), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             vRealityTitle.text = title
@@ -7937,7 +7937,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             // The Pelle-disabled look takes precedence over the running look.
             vRealityButton.background = ContextCompat.getDrawable(this,
-                if (PelleCelestial.isActive()) R.drawable.shape_hexagon_disabled
+                if (PelleCelestial.isPelleEnabled()) R.drawable.shape_hexagon_disabled
                 else if (isRunning) R.drawable.shape_hexagon_active
                 else R.drawable.shape_hexagon_completed
             )
@@ -7945,7 +7945,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             for ((index, upgButton) in vUpgrades.withIndex()) {
                 val upg = VUnlocks.upgrades[index]
                 upgButton.text = upg.spannedText()
-                upgButton.isEnabled = !PelleCelestial.isActive()
+                upgButton.isEnabled = !PelleCelestial.isPelleEnabled()
                 upgButton.isActivated = Player.celestials.v.upgradeBits.has(upg.id)
             }
 
@@ -8102,7 +8102,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun confirmRealityReset(celestial: galvavia.norletec.celestials.Celestial?) {
         // While Pelle is active, entering a Celestial returns with no dialog and no reset, but a
         // plain reset (null) still goes ahead.
-        if (celestial != null && PelleCelestial.isActive()) return
+        if (celestial != null && PelleCelestial.isPelleEnabled()) return
         if (celestial == null) {
             if (Player.options.confirmations.resetReality) {
                 // Used only outside a Celestial Reality; inside one, the retry option picks the
@@ -10282,7 +10282,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The leading newline is drawn at 0.3 size as a small top margin. Later spans start at
             // 1 to leave it unstyled.
             builder.setSpan(RelativeSizeSpan(0.3f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            if (PelleCelestial.isDoomed()) {
+            if (PelleCelestial.isPelleEnabled()) {
                 builder.append("You cannot sacrifice Glyphs while Doomed.\n\n")
                 // This starts at 1 to skip the spacer newline. The following span shrinks the
                 // final newline of "\n\n" into a half-height gap.
@@ -10292,7 +10292,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val alteredStart = builder.length
             // This section stays hidden while Doomed even when Altered Glyphs are unlocked.
             // alteredStart is taken after any Doomed line so the spans cover only this section.
-            if (RaUnlocks.alteredGlyphs.isUnlocked() && !PelleCelestial.isDoomed()) {
+            if (RaUnlocks.alteredGlyphs.isUnlocked() && !PelleCelestial.isPelleEnabled()) {
                 builder.append("Altered Glyphs")
                 builder.setSpan(RelativeSizeSpan(1.2f), alteredStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.setSpan(StyleSpan(Typeface.BOLD), alteredStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -10323,7 +10323,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             builder.setSpan(RelativeSizeSpan(1.2f), titleStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.setSpan(StyleSpan(Typeface.BOLD), titleStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            if (PelleCelestial.isDoomed()) {
+            if (PelleCelestial.isPelleEnabled()) {
                 val doomStart = builder.length
                 builder.append("\nAll boosts from Glyph Sacrifice are disabled while Doomed, including changes to effects due to Altered Glyphs.")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DOOM)), doomStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -10385,7 +10385,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val spacemono = spacemonoTypeface
             builder = SpannableStringBuilder("\n")
             builder.setSpan(RelativeSizeSpan(0.3f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            if (PelleCelestial.isDoomed()) {
+            if (PelleCelestial.isPelleEnabled()) {
                 // The level cap is truncated to an Int. When the upgrade has no effect, the cap
                 // falls back to 1.
                 builder.append("Glyph Rarity is set to ${NumberFormatter.formatFloat(0.0, 0)} and Level is capped at ${NumberFormatter.formatInt(PelleUpgrades.glyphLevelLimit.effectOrDefault(1.0).toInt())}\n\n")
@@ -12340,14 +12340,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The notice needs a best Reality Glyph level above 800 and no Doom. The second level in
         // the text is always 3000 above the instability threshold.
         ViewUtils.setVisible(glyphInstabilityInfo,
-                Player.records().bestReality().glyphLevel() > 800 && !PelleCelestial.isDoomed())
+                Player.records().bestReality().glyphLevel() > 800 && !PelleCelestial.isPelleEnabled())
         ViewUtils.setText(glyphInstabilityInfo, """
                 Glyphs are becoming unstable.
                 Glyph levels higher than ${NumberFormatter.format(GlyphGenerator.instabilityThreshold())} are harder to reach.
                 This effect is even stronger above level ${NumberFormatter.format(GlyphGenerator.instabilityThreshold() + 3000)}.
             """.trimIndent())
         updateGlyphLevelFactors()
-        ViewUtils.setVisible(glyphLevelFactorsOuterLayout, !PelleCelestial.isDoomed())
+        ViewUtils.setVisible(glyphLevelFactorsOuterLayout, !PelleCelestial.isPelleEnabled())
         ViewUtils.setVisible(glyphPeekOuterLayout, Player.realities() > AntimatterValue.ZERO)
         ViewUtils.setVisible(glyphPeekLayout,
                 Player.realities() > AntimatterValue.ZERO && EternityStudies.all[5].isBought())
@@ -12370,7 +12370,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Order matters: being Doomed overrides all other states, and "Make a new Reality" needs
         // both a possible Reality and a stopped automator.
         ViewUtils.setText(resetRealityButton, when {
-            PelleCelestial.isDoomed() -> "Start this Armageddon over"
+            PelleCelestial.isPelleEnabled() -> "Start this Armageddon over"
             PrestigeActions.canReality() && !AutomatorController.isRunning() -> "Make a new Reality"
             !Celestials.isInCelestialReality() -> "Start this Reality over"
             Player.options().retryCelestial() -> "Restart this Celestial"
@@ -12381,7 +12381,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 && NamelessCelestial.isAmplifyUnlocked())
         // Doom is checked before stored time, so a Doomed Reality never shows the multiplier text.
         ViewUtils.setText(amplifyRealityButton, when {
-            PelleCelestial.isDoomed() -> "You cannot amplify a Doomed Reality"
+            PelleCelestial.isPelleEnabled() -> "You cannot amplify a Doomed Reality"
             !NamelessCelestial.canAmplify() -> "Not enough stored real time to amplify."
             else -> {
                 val amplify = "Amplify this Reality:"
@@ -12394,9 +12394,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Activated mirrors the amplifying state. Separately, the button can be pressed only
         // outside a Doomed Reality.
         amplifyRealityButton.setActivated(NamelessCelestial.isAmplifying())
-        amplifyRealityButton.setEnabled(!PelleCelestial.isDoomed())
+        amplifyRealityButton.setEnabled(!PelleCelestial.isPelleEnabled())
         ViewUtils.setText(unequipGlyphsToggleButton,
-                "Unequip Glyphs on ${if (!PelleCelestial.isDoomed()) "Reality" else "Armageddon"}")
+                "Unequip Glyphs on ${if (!PelleCelestial.isPelleEnabled()) "Reality" else "Armageddon"}")
         updateUnequipGlyphsToggle()
         ViewUtils.setVisible(undoGlyphsButton, TeresaUnlocks.undo.isUnlocked())
 
@@ -13705,7 +13705,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(
             realityMachinesTextView, RealityMachinesText.formatter.G(
                 this,
-                if (PelleCelestial.isDoomed()) {
+                if (PelleCelestial.isPelleEnabled()) {
                     RequirementCheck.realityShards.value
                 } else {
                     RequirementCheck.realityMachines.value.Floor()
@@ -13886,7 +13886,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (newInfinity) {
             ViewUtils.setText(newDimensionButton, NewDimensionButtonText.build())
         }
-        val newReality = PelleCelestial.isDoomed()
+        val newReality = PelleCelestial.isPelleEnabled()
         ViewUtils.setVisible(armageddonRow, newReality)
         ViewUtils.setAvailable(armageddonButton, PelleCelestial.canArmageddon())
         if (newReality) {
@@ -13932,7 +13932,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(realityTopButton, RealityButtonText.build(RealityPrestige.projectedGain(), true))
         if (PlayerFlags.topBar == DeviceOptions.TopBar.CURRENCY_AMOUNT) {
             val items = mutableListOf<String>()
-            val doomed = PelleCelestial.isDoomed()
+            val doomed = PelleCelestial.isPelleEnabled()
 
             if (doomed) {
                 items.add(
@@ -14199,7 +14199,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (ImaginaryUpgrades.speedUpgrade.isBought()) View.VISIBLE else View.GONE
             // While doomed, the rebuyables are shown as enabled but neither activated nor
             // selected.
-            if (PelleCelestial.isDoomed()) {
+            if (PelleCelestial.isPelleEnabled()) {
                 button.isEnabled = true
                 button.isActivated = false
                 button.isSelected = false
@@ -14220,7 +14220,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             button.text = upgrade.description()
             // Only upgrades marked disabledByPelle get the doomed look; the others keep their
             // normal state.
-            if (PelleCelestial.isDoomed() && upgrade.disabledByPelle) {
+            if (PelleCelestial.isPelleEnabled() && upgrade.disabledByPelle) {
                 button.isEnabled = true
                 button.isActivated = false
                 button.isSelected = false
@@ -14382,7 +14382,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val celestialLock =
                 (RaUnlocks.chargeUnlock.isUnlocked()
                         && upgrade.chargeable
-                        && !PelleCelestial.isActive())
+                        && !PelleCelestial.isPelleEnabled())
             // coolingDown always equals celestialLock. When true, the button shows the charged
             // effect instead of the normal text.
             val coolingDown = if (celestialLock) {
@@ -14391,7 +14391,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else {
                 false
             }
-            val pelleLock = (PelleCelestial.isActive() && upgrade in PelleCelestial.disabledUpgrades)
+            val pelleLock = (PelleCelestial.isPelleEnabled() && upgrade in PelleCelestial.disabledUpgrades)
             if (coolingDown) {
                 // Any chargeable upgrade shown here must have a chargedEffect, or this throws.
                 val challenge = upgrade.chargedEffect ?: throw NullPointerException()
@@ -14428,7 +14428,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         val upgrade = InfinityUpgrades.ipMult
-        val pelleLocked = PelleCelestial.isActive()
+        val pelleLocked = PelleCelestial.isPelleEnabled()
         ViewUtils.setRichText(ipMultButton, upgrade.buttonText())
         // Outside Pelle, exactly one of enabled or activated is true, and activated marks the cap.
         // Under Pelle both are false.
@@ -15006,7 +15006,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
 
         // While Pelle is active, a disabled message replaces the whole breakdown.
-        ViewUtils.setText(achievementMultiplier, if (PelleCelestial.isActive()) {
+        ViewUtils.setText(achievementMultiplier, if (PelleCelestial.isPelleEnabled()) {
             MainActivity.getString(R.string.achievement_multiplier_disabled)
         } else {
             // Extra lines for each further resource the multiplier applies to
@@ -15078,8 +15078,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             milestones[num].text = milestone.description()
             // While Pelle is active, restricted milestones stay enabled only if their condition holds
             milestones[num].isEnabled =
-                !(PelleCelestial.isActive() && milestone.hasPelleRestriction) ||
-                        (PelleCelestial.isActive() && milestone.pelleCondition?.invoke() == true)
+                !(PelleCelestial.isPelleEnabled() && milestone.hasPelleRestriction) ||
+                        (PelleCelestial.isPelleEnabled() && milestone.pelleCondition?.invoke() == true)
             milestones[num].isActivated = milestone.isUnlocked()
 
             val display = milestoneEternityDisplays[num]
@@ -15342,7 +15342,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Time buttons are disabled and struck through while Pelle is active
         for (i in namelessTimeButtons.indices) {
             val button = namelessTimeButtons[i]
-            button.isEnabled = !PelleCelestial.isActive()
+            button.isEnabled = !PelleCelestial.isPelleEnabled()
 
             // The builder starts from the current button text so spans from earlier refreshes
             // carry over.
@@ -15353,7 +15353,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // A strikethrough is added only when none is present, so repeated refreshes never
             // stack spans; when Pelle is inactive every strikethrough span is removed, whoever
             // added it.
-            if (PelleCelestial.isActive()) {
+            if (PelleCelestial.isPelleEnabled()) {
                 if (spans.isEmpty()) {
                     text.setSpan(span, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
@@ -15380,7 +15380,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The title is rebuilt from plain text on every refresh, so the Pelle strikethrough and
         // colour never pile up.
         val r = SpannableStringBuilder("Start The Nameless Ones' Reality")
-        if (PelleCelestial.isActive()) {
+        if (PelleCelestial.isPelleEnabled()) {
             r.setSpan(StrikethroughSpan(), 0, r.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             r.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DISABLED)),
@@ -15393,7 +15393,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val c2 = NamelessCelestial
         // The whole section stays hidden until realityUnlock is bought.
         namelessRealityLayout.visibility = if (NamelessCelestials.realityUnlock.isBought()) View.VISIBLE else View.GONE
-        namelessRealityButton.isEnabled = !PelleCelestial.isActive()
+        namelessRealityButton.isEnabled = !PelleCelestial.isPelleEnabled()
         namelessRealityButton.isActivated = c2.isRunning()
         val builder = SpannableStringBuilder()
         val newlineSpanned = SpannableString("\n\n")
@@ -16001,7 +16001,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         builder.append("\n")
         if (resource.isUnlocked()) {
             // A doomed resource shows this text in place of its amount and cap.
-            if (Pelle.isDoomed()) {
+            if (Pelle.isPelleActive) {
                 builder.append("Destroyed by Pelle")
             } else {
                 val amountText = NumberFormatter.format(resource.amount(), 1) + "/" +
@@ -16038,7 +16038,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder.append(
                 MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText())
             )
-            if (Pelle.isDoomed()) {
+            if (Pelle.isPelleActive) {
                 builder.setSpan(StrikethroughSpan(), effectStart, builder.length, 33)
             }
         } else {
@@ -16808,7 +16808,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             if (ChallengeData.isHidden()) " " else ch.rewardText.get() as String)).apply {
                         // The span runs from 0 to length, so the whole "reward: ..." line is
                         // struck through, label included, whenever Pelle is active.
-                        if (PelleCelestial.isActive()) {
+                        if (PelleCelestial.isPelleEnabled()) {
                             setSpan(StrikethroughSpan(), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                     }
@@ -17883,7 +17883,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for ((i, perk) in PerkList.all.withIndex()) {
             perks[i].apply {
                 text = perk.buttonText()
-                isEnabled = !(PelleCelestial.isActive() && perk.disabledByPelle)
+                isEnabled = !(PelleCelestial.isPelleEnabled() && perk.disabledByPelle)
                 // Unbought perks are marked selected; activated marks those that can be bought
                 // now.
                 isSelected = !perk.isBought
@@ -18563,7 +18563,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateRaUi() {
-        val isInPellePostReality = PelleCelestial.isActive()
+        val isInPellePostReality = PelleCelestial.isPelleEnabled()
 
         raRealityButton.isEnabled = !isInPellePostReality
         raRealityButton.isActivated = RaCelestial.isRunning()
@@ -18648,7 +18648,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // back makes the change visible.
                 val buttonText = SpannableStringBuilder(button.text)
                 val buttonSpans = buttonText.getSpans(0, buttonText.length, ForegroundColorSpan::class.java)
-                if (PelleCelestial.isActive() && unlock.pelleDisabled) {
+                if (PelleCelestial.isPelleEnabled() && unlock.pelleDisabled) {
                     // The colour is added only when no foreground span is present, so repeated
                     // refreshes do not stack spans.
                     if (buttonSpans.isEmpty()) {
@@ -19710,7 +19710,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Only the first matching reason is shown, checked in this order: doomed, no reality yet,
         // full inventory. If none match, nothing happens.
         when {
-          PelleCelestial.isDoomed() -> {
+          PelleCelestial.isPelleEnabled() -> {
             val msg = activity.getString(R.string.cant_buy_glyph_doomed)
             showAlert(activity, message = msg, cancelable = false)
           }
