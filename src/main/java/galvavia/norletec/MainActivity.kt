@@ -106,6 +106,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import com.google.android.material.snackbar.Snackbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.GestureDetectorCompat
 import androidx.core.view.WindowCompat
@@ -1569,6 +1570,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   }
 
   fun createInvalidSaveSnackbar() = makeSnackBar(this, getString(R.string.snackbar_invalid_save), getThemeColor())
+
+  /**
+   * A long snackbar over the activity's content with text, tinted with the colour resource
+   * colorRes. When action is given, a tap on the snackbar runs it and dismisses the snackbar.
+   */
+  fun makeSnackBar(text: CharSequence, colorRes: Int, action: (() -> Unit)? = null): Snackbar {
+    val snackbar = Snackbar.make(findViewById(android.R.id.content), text, Snackbar.LENGTH_LONG)
+    snackbar.setBackgroundTint(ContextCompat.getColor(this, colorRes))
+    if (action != null) {
+      snackbar.view.setOnClickListener {
+        action()
+        snackbar.dismiss()
+      }
+    }
+    return snackbar
+  }
+
+  fun makeSnackBar(activity: MainActivity, text: CharSequence, colorRes: Int): Snackbar =
+    activity.makeSnackBar(text, colorRes)
 
   /**
    * This must run after the layout holding these ids is set. Every replicanti field is assigned
