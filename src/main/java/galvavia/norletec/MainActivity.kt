@@ -6780,7 +6780,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       )
       else getString(R.string.study_preset_loaded, formatInt(index))
     } else getString(R.string.study_preset_not_available)
-    SnackbarQueue.show(makeSnackBar(text, getThemeColor()), null)
+    NotificationQueue.show(makeSnackBar(text, getThemeColor()), null)
   }
 
   lateinit var theoremAM: Button
@@ -6940,13 +6940,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // snackbar showing 12. This branch never unlocks anything on Play Games.
             if (Player.realities().compareTo(BigDoubles.ZERO) > 0 && newAchievements.size > 1 && !id) {
                 val toastText = getString(R.string.regained_X_achievements, NumberFormatter.formatInt(newAchievements.size))
-                SnackbarQueue.add(makeSnackBar(toastText, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), {})
+                NotificationQueue.enqueue(makeSnackBar(toastText, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), {})
             } else {
                 // With a row-14+ achievement present, only that one entry is shown in this pass.
                 // Otherwise every queued entry is shown, iterating a copy of the list.
                 for (a in (if (id) listOf(newAchievements[index]) else newAchievements.toList())) {
                     if (a != null) {
-                        SnackbarQueue.add(makeSnackBar(a.unlockMessage(), if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), {})
+                        NotificationQueue.enqueue(makeSnackBar(a.unlockMessage(), if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), {})
 
                         if (a !is CustomAchievement) PlayGamesHelper.achievementsClient().unlock(a.playGamesId)
                     }
@@ -7215,25 +7215,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // colour, gold and reality messages have night variants, and nameless messages have none.
         if (pendingMessages.isNotEmpty()) {
             for (text in pendingMessages.toList()) {
-                SnackbarQueue.add(makeSnackBar(text, getThemeColor()), null)
+                NotificationQueue.enqueue(makeSnackBar(text, getThemeColor()), null)
             }
             pendingMessages.clear()
         }
         if (pendingGoldMessages.isNotEmpty()) {
             for (text in pendingGoldMessages.toList()) {
-                SnackbarQueue.add(makeSnackBar(text, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), null)
+                NotificationQueue.enqueue(makeSnackBar(text, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), null)
             }
             pendingGoldMessages.clear()
         }
         if (pendingRealityMessages.isNotEmpty()) {
             for (text in pendingRealityMessages.toList()) {
-                SnackbarQueue.add(makeSnackBar(text, if (Themes.isNightMode()) R.color.REALITY_NIGHT else R.color.REALITY), null)
+                NotificationQueue.enqueue(makeSnackBar(text, if (Themes.isNightMode()) R.color.REALITY_NIGHT else R.color.REALITY), null)
             }
             pendingRealityMessages.clear()
         }
         if (pendingNamelessMessages.isNotEmpty()) {
             for (text in pendingNamelessMessages.toList()) {
-                SnackbarQueue.add(makeSnackBar(text, R.color.NAMELESS), null)
+                NotificationQueue.enqueue(makeSnackBar(text, R.color.NAMELESS), null)
             }
             pendingNamelessMessages.clear()
         }
