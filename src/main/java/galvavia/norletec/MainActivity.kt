@@ -19711,7 +19711,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         return
       }
       if (upgrade.canPurchase()) {
-        // With confirmations on, only the alert is shown here and handleShopPurchase is not called
+        // With confirmations on, only the alert is shown here and the purchase does not run
         // directly.
         if (PlayerFlags.confirmShopPurchases) {
           showAlert(
@@ -19724,7 +19724,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             negative = ScrollToButtonRunnable(upgrade, activity, 4)
           )
         } else {
-          handleShopPurchase(activity, upgrade)
+          upgrade.run()
         }
       } else if (upgrade == GlyphPurchase.INSTANCE && upgrade.meetsStd()) {
         // Only the first matching reason is shown, checked in this order: doomed, no reality yet,
