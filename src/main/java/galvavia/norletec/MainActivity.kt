@@ -106,6 +106,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import com.google.android.material.snackbar.Snackbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.GestureDetectorCompat
 import androidx.core.view.WindowCompat
@@ -348,22 +349,13 @@ import galvavia.norletec.reality.upgrades.RepeatableRealityUpgrade
 import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.shop.LoginActivity
 import galvavia.norletec.shop.AdState
-import galvavia.norletec.shop.AllDimMultUpgrade
 import galvavia.norletec.shop.ChosenGlyphSetPurchase
-import galvavia.norletec.shop.DtSpeedUpgrade
-import galvavia.norletec.shop.EpMultUpgrade
 import galvavia.norletec.shop.GlyphPurchase
-import galvavia.norletec.shop.GoldenBottomButtons
-import galvavia.norletec.shop.IpMultUpgrade
-import galvavia.norletec.shop.NormalDimMultUpgrade
-import galvavia.norletec.shop.PermanentAdBonus
+import unnamed.InfinityProgressionHelper
+import unnamed.PurchaseManager
+import unnamed.StdsPurchaseOption
+import unnamed.VersionedFeature
 import galvavia.norletec.shop.RandomGlyphSetPurchase
-import galvavia.norletec.shop.ReplicantiSpeedUpgrade
-import galvavia.norletec.shop.RespecIap
-import galvavia.norletec.shop.RmMultUpgrade
-import galvavia.norletec.shop.Shop
-import galvavia.norletec.shop.ShopPurchases
-import galvavia.norletec.shop.Upgrade
 import galvavia.norletec.speedrun.Speedrun
 import galvavia.norletec.speedrun.SpeedrunInfo
 import galvavia.norletec.speedrun.SpeedrunMilestones
@@ -380,8 +372,8 @@ import galvavia.norletec.ui.modals.OfflineProgressSnapshot
 import galvavia.norletec.ui.modals.QuotesModal
 import galvavia.norletec.ui.navigation.NavigationItem
 import galvavia.norletec.ui.navigation.NavigationTab2
-import galvavia.norletec.ui.navigation.NavigationTabTriple
-import galvavia.norletec.ui.navigation.NavigationTabs
+import unnamed.GameTabs
+import unnamed.Ranked
 import galvavia.norletec.ui.navigation.Tab
 import galvavia.norletec.ui.navigation.Tabs
 import galvavia.norletec.ui.navigation.bottom.ScrollableTabLayout
@@ -1580,6 +1572,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   fun createInvalidSaveSnackbar() = makeSnackBar(this, getString(R.string.snackbar_invalid_save), getThemeColor())
 
   /**
+   * A long snackbar over the activity's content with text, tinted with the colour resource
+   * colorRes. When action is given, a tap on the snackbar runs it and dismisses the snackbar.
+   */
+  fun makeSnackBar(text: CharSequence, colorRes: Int, action: (() -> Unit)? = null): Snackbar {
+    val snackbar = Snackbar.make(findViewById(android.R.id.content), text, Snackbar.LENGTH_LONG)
+    snackbar.setBackgroundTint(ContextCompat.getColor(this, colorRes))
+    if (action != null) {
+      snackbar.view.setOnClickListener {
+        action()
+        snackbar.dismiss()
+      }
+    }
+    return snackbar
+  }
+
+  fun makeSnackBar(activity: MainActivity, text: CharSequence, colorRes: Int): Snackbar =
+    activity.makeSnackBar(text, colorRes)
+
+  /**
    * This must run after the layout holding these ids is set. Every replicanti field is assigned
    * here, and reading one earlier throws.
    */
@@ -1844,8 +1855,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // here throws UninitializedPropertyAccessException if it is read before this method runs.
         stdTextView = findViewById(R.id.stdTextView)
         watchAdButton = findViewById(R.id.watchAdButton)
-        // Every handler in this method only passes a lambda to enqueue. None of them calls j9Game
-        // from inside the listener itself.
+        // Buy buttons call tryPurchase on the main thread, since it may show a dialog; the
+        // checkboxes set the item's enabled flag on the game scope.
         watchAdButton.setOnClickListener { enqueue { j9Game.watchAd() } }
         // Returning true consumes the long press, so Android never fires the click listener after
         // it and a long hold never triggers watchAd.
@@ -1859,7 +1870,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         timeUntilRespec = findViewById(R.id.timeUntilRespec)
 
         // Only the listener is attached here; this button is not kept in a field.
-        findViewById<Button>(R.id.buyMoreButton).setOnClickListener { enqueue { j9Game.buyMoreCures() } }
+        findViewById<Button>(R.id.buyMoreButton).setOnClickListener { queryProductDetails() }
 
         ipMultLayout = findViewById(R.id.IPMultLayout)
         ipMultTextView = findViewById(R.id.IPMultTextView)
@@ -1868,78 +1879,78 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Android calls this listener on every checked-state change, including setChecked from
             // code, so setting the box to mirror game state also enqueues an auto-buyer update.
             // The same holds for every checkbox below.
-            setOnCheckedChangeListener { _, isChecked -> enqueue { j9Game.setIpMultAutoBuyer(isChecked) } }
+            setOnCheckedChangeListener { _, isChecked -> launchOnGameScope({ InfinityProgressionHelper.IP_MULT.enabled = isChecked }, false) }
         }
         // The click goes on the separate buyIPMult view, not on ipMultLayout. The stored layout
         // and text views are kept only as references. Each multiplier row below follows the same
         // split.
-        findViewById<LinearLayout>(R.id.buyIPMult).setOnClickListener { enqueue { j9Game.buyIpMult() } }
+        findViewById<LinearLayout>(R.id.buyIPMult).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.IP_MULT) }
 
         epMultLayout = findViewById(R.id.EPMultLayout)
         epMultTextView = findViewById(R.id.EPMultTextView)
         epMultCost = findViewById(R.id.EPMultCost)
         epMultCheckbox = findViewById<CheckBox>(R.id.EPMultCheckbox).apply {
-            setOnCheckedChangeListener { _, isChecked -> enqueue { j9Game.setEpMultAutoBuyer(isChecked) } }
+            setOnCheckedChangeListener { _, isChecked -> launchOnGameScope({ InfinityProgressionHelper.EP_MULT.enabled = isChecked }, false) }
         }
-        findViewById<LinearLayout>(R.id.buyEPMult).setOnClickListener { enqueue { j9Game.buyEpMult() } }
+        findViewById<LinearLayout>(R.id.buyEPMult).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.EP_MULT) }
 
         normalDimMultLayout = findViewById(R.id.normalDimMultLayout)
         normalDimMultTextView = findViewById(R.id.normalDimMultTextView)
         normalDimMultCost = findViewById(R.id.normalDimMultCost)
         normalDimMultCheckbox = findViewById<CheckBox>(R.id.normalDimMultCheckbox).apply {
-            setOnCheckedChangeListener { _, isChecked -> enqueue { j9Game.setNormalDimMultAutoBuy(isChecked) } }
+            setOnCheckedChangeListener { _, isChecked -> launchOnGameScope({ InfinityProgressionHelper.NORMAL_DIM_MULT.enabled = isChecked }, false) }
         }
-        findViewById<LinearLayout>(R.id.buyNormalDimMult).setOnClickListener { enqueue { j9Game.buyNormalDimMult() } }
+        findViewById<LinearLayout>(R.id.buyNormalDimMult).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.NORMAL_DIM_MULT) }
 
         allDimMultLayout = findViewById(R.id.allDimMultLayout)
         allDimMultTextView = findViewById(R.id.allDimMultTextView)
         allDimMultCost = findViewById(R.id.allDimMultCost)
         allDimMultCheckbox = findViewById<CheckBox>(R.id.allDimMultCheckbox).apply {
-            setOnCheckedChangeListener { _, isChecked -> enqueue { j9Game.setAllDimsMultAutoBuy(isChecked) } }
+            setOnCheckedChangeListener { _, isChecked -> launchOnGameScope({ InfinityProgressionHelper.ALL_DIM_MULT.enabled = isChecked }, false) }
         }
-        findViewById<LinearLayout>(R.id.buyAllDimMult).setOnClickListener { enqueue { j9Game.buyAllDimsMult() } }
+        findViewById<LinearLayout>(R.id.buyAllDimMult).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.ALL_DIM_MULT) }
 
         replicantiSpeedLayout = findViewById(R.id.replicantiSpeedLayout)
         replicantiSpeedTextView = findViewById(R.id.replicantiSpeedTextView)
         replicantiSpeedCost = findViewById(R.id.replicantiSpeedCost)
         replicantiSpeedCheckbox = findViewById<CheckBox>(R.id.replicantiSpeedCheckbox).apply {
             setOnCheckedChangeListener { _, isChecked ->
-                enqueue { j9Game.setReplicantiSpeedAutoBuyer(isChecked) }
+                launchOnGameScope({ InfinityProgressionHelper.REPLICANTI_SPEED.enabled = isChecked }, false)
             }
         }
-        findViewById<LinearLayout>(R.id.buyReplicantiSpeed).setOnClickListener { enqueue { j9Game.buyReplicantiSpeed() } }
+        findViewById<LinearLayout>(R.id.buyReplicantiSpeed).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.REPLICANTI_SPEED) }
 
         dtSpeedLayout = findViewById(R.id.dtSpeedLayout)
         dtSpeedTextView = findViewById(R.id.dtSpeedTextView)
         dtSpeedCost = findViewById(R.id.dtSpeedCost)
         dtSpeedCheckbox = findViewById<CheckBox>(R.id.dtSpeedCheckbox).apply {
-            setOnCheckedChangeListener { _, isChecked -> enqueue { j9Game.setDtSpeedAutoBuy(isChecked) } }
+            setOnCheckedChangeListener { _, isChecked -> launchOnGameScope({ InfinityProgressionHelper.DT_SPEED.enabled = isChecked }, false) }
         }
-        findViewById<LinearLayout>(R.id.buyDtSpeed).setOnClickListener { enqueue { j9Game.buyDtSpeed() } }
+        findViewById<LinearLayout>(R.id.buyDtSpeed).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.DT_SPEED) }
 
         rmMultLayout = findViewById(R.id.rmMultLayout)
         rmMultTextView = findViewById(R.id.rmMultTextView)
         rmMultCost = findViewById(R.id.rmMultCost)
         rmMultCheckbox = findViewById<CheckBox>(R.id.rmMultCheckbox).apply {
-            setOnCheckedChangeListener { _, isChecked -> enqueue { j9Game.setRmMultAutoBuy(isChecked) } }
+            setOnCheckedChangeListener { _, isChecked -> launchOnGameScope({ InfinityProgressionHelper.RM_MULT.enabled = isChecked }, false) }
         }
-        findViewById<LinearLayout>(R.id.buyRmMult).setOnClickListener { enqueue { j9Game.buyRmMult() } }
+        findViewById<LinearLayout>(R.id.buyRmMult).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.RM_MULT) }
 
         buyGlyphLayout = findViewById(R.id.buyGlyphLayout)
         buyGlyphTextView = findViewById(R.id.buyGlyphTextView)
         buyGlyphCost = findViewById(R.id.buyGlyphCost)
-        findViewById<LinearLayout>(R.id.buyGlyph).setOnClickListener { enqueue { j9Game.buyGlyph() } }
+        findViewById<LinearLayout>(R.id.buyGlyph).setOnClickListener { tryPurchase(this@MainActivity, GlyphPurchase.INSTANCE) }
 
         buy6HoursProgressLayout = findViewById(R.id.buy6HoursProgressLayout)
         buy6HoursProgressTextView = findViewById(R.id.buy6HoursProgressTextView)
         buy6HoursProgressCost = findViewById(R.id.buy6HoursProgressCost)
-        findViewById<LinearLayout>(R.id.buy6HoursProgress).setOnClickListener { enqueue { j9Game.buy6HoursProgress() } }
+        findViewById<LinearLayout>(R.id.buy6HoursProgress).setOnClickListener { tryPurchase(this@MainActivity, InfinityProgressionHelper.SIX_HOURS) }
 
         buy24HoursProgressLayout = findViewById(R.id.buy24HoursProgressLayout)
         buy24HoursProgressTextView = findViewById(R.id.buy24HoursProgressTextView)
         buy24HoursProgressCost = findViewById(R.id.buy24HoursProgressCost)
         findViewById<LinearLayout>(R.id.buy24HoursProgress).setOnClickListener {
-            enqueue { j9Game.buy24HoursProgress() }
+            tryPurchase(this@MainActivity, InfinityProgressionHelper.ONE_DAY)
         }
 
         permanentAdBonusLayout = findViewById(R.id.permanentAdBonusLayout)
@@ -1948,13 +1959,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         permanentAdBonusCost = findViewById(R.id.permanentAdBonusCost)
         permanentAdBonusCheckbox = findViewById<CheckBox>(R.id.permanentAdBonusCheckbox).apply {
             setOnCheckedChangeListener { _, isChecked ->
-                enqueue { j9Game.setPermanentAdBonusAutoBuy(isChecked) }
+                launchOnGameScope({ StdsPurchaseOption.AD_BONUS.enabled = isChecked }, false)
             }
         }
         // Unlike the other buy rows, this clickable view is stored in a field. Its Bought and
         // Purchasable siblings are also looked up and kept.
         buyPermanentAdBonus = findViewById(R.id.buyPermanentAdBonus)
-        buyPermanentAdBonus.setOnClickListener { enqueue { j9Game.buyPermanentAdBonus() } }
+        buyPermanentAdBonus.setOnClickListener { tryPurchase(this@MainActivity, StdsPurchaseOption.AD_BONUS) }
 
         goldenBottomButtonsLayout = findViewById(R.id.goldenBottomButtonsLayout)
         buyGoldenBottomButtonsBought = findViewById(R.id.buyGoldenBottomButtonsBought)
@@ -1962,13 +1973,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         goldenBottomButtonsCost = findViewById(R.id.goldenBottomButtonsCost)
         goldenBottomButtonsCheckbox = findViewById<CheckBox>(R.id.goldenBottomButtonsCheckbox).apply {
             setOnCheckedChangeListener { _, isChecked ->
-                enqueue { j9Game.setGoldenBottomButtonsAutoBuy(isChecked) }
+                launchOnGameScope({ StdsPurchaseOption.GOLDEN_BUTTONS.enabled = isChecked }, false)
             }
         }
         // Stored in a field for the same reason as buyPermanentAdBonus; its Bought and Purchasable
         // layouts are looked up just above.
         buyGoldenBottomButtons = findViewById(R.id.buyGoldenBottomButtons)
-        buyGoldenBottomButtons.setOnClickListener { enqueue { j9Game.buyGoldenBottomButtons() } }
+        buyGoldenBottomButtons.setOnClickListener { tryPurchase(this@MainActivity, StdsPurchaseOption.GOLDEN_BUTTONS) }
 
         pickBackgroundColorButton = findViewById(R.id.pickBackgroundColorButton)
         pickTextColorButton = findViewById(R.id.pickTextColorButton)
@@ -2263,8 +2274,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			// Any exception ends this pass with the update partly applied. It is printed and not
 			// rethrown.
 			try {
-				val selectedTab = NavigationTabs.state.currentTab
-				for ((i, tab) in NavigationTabs.tabs.withIndex()) {
+				val selectedTab = GameTabs.currentSubtab
+				for ((i, tab) in GameTabs.tabs.withIndex()) {
 					val tabItem = mainTabLayout.getTabAt(i) ?: continue
 
 					val text = tab.text
@@ -2290,7 +2301,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 					}
 				}
 
-				val secondaryTabs = NavigationTabs.tabs[mainTabLayout.selectedTabPosition].children
+				val secondaryTabs = GameTabs.tabs[mainTabLayout.selectedTabPosition].subtabs
 
 				// The secondary tabs are skipped entirely when their count differs from the
 				// layout's, so index i always refers to the same tab on both sides.
@@ -2402,7 +2413,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // postScale).
                 val growthPerSecond = logGainPerTick.Multiply(postScale).add(Constants.ONE)
                     .pow(ticksPerSecond / postScale)
-                val milestoneStep = (if (Pelle.isDoomed()) 100 else 1000).toDouble()
+                val milestoneStep = (if (Pelle.isPelleActive) 100 else 1000).toDouble()
                 // Rounds up to the next whole multiple of the step in log10. For example,
                 // amountLog10 = 2345 with a step of 1000 gives 10^3000. An amount already exactly
                 // on a multiple, such as 10^3000, targets the following one, 10^4000.
@@ -2504,7 +2515,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 .Multiply(Replicanti.amount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
             val dtTextView = replicantiMultDTsTextView
             val glyphType = GlyphTypes.replication
-            val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !Pelle.isDoomed() &&
+            val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !Pelle.isPelleActive &&
                 glyphType.sacrificeValue() >= 1E36
             dtTextView.setStyledText(
                 if (boosted) replicantiDtMultiplierBoostedText.format(this, dtMultiplier)
@@ -2528,7 +2539,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             replicantiMultIPsTextView.setShown(ipMultiplierResource.amount() > 0.0)
             replicantiMaxAmountTextView.setShown(
-                Player.realities().compareTo(Constants.ZERO) > 0 && !Pelle.isDoomed()
+                Player.realities().compareTo(Constants.ZERO) > 0 && !Pelle.isPelleActive
             )
 
             val chanceButton = replicantiChanceButton
@@ -2639,9 +2650,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val effarigInfinity = EffarigUnlocks.infinity
             // The text is shown after Effarig's Infinity unlock or while Doomed. The Doomed
             // wording takes priority over the cap wording.
-            replicantiEffarigTextView.setShown(effarigInfinity.isUnlocked() || Pelle.isDoomed())
+            replicantiEffarigTextView.setShown(effarigInfinity.isUnlocked() || Pelle.isPelleActive)
             val effarigText = SpannableStringBuilder()
-            if (Pelle.isDoomed()) {
+            if (Pelle.isPelleActive) {
                 effarigText.append("Your Replicanti cap has been removed due to the second ")
                 val rift = PelleRifts.replicantiCapRift
                 effarigText.append(rift.styledName(spacemonoTypeface))
@@ -2861,7 +2872,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 				val upgrade = BreakInfinityUpgrades.all[i]
 				// A Pelle-disabled upgrade is neither enabled nor activated, even when already
 				// bought.
-				val disabledByPelle = upgrade is BreakUpgrade && PelleCelestial.isDoomed()
+				val disabledByPelle = upgrade is BreakUpgrade && PelleCelestial.isPelleEnabled()
 						&& PelleCelestial.disabledUpgrades.contains(upgrade)
 				button.text = upgrade.description()
 				button.isEnabled = !upgrade.isBought() && !disabledByPelle
@@ -3051,8 +3062,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (purchaseId != "4h_ad_bonus") {
           // Product ids carry a five character suffix after the amount
           val amount = purchaseId.substring(0, purchaseId.length - 5).toInt()
-          RespecIap.purchases.stds += amount
-          RespecIap.purchases.respecAvailable = true
+          PurchaseManager.purchases.stds += amount
+          PurchaseManager.purchases.respecAvailable = true
           RespecIap.save()
           NotificationQueue.enqueue(
               makeSnackBar(getString(R.string.snackbar_purchase_completed), getThemeColor()),
@@ -3152,34 +3163,34 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * state. Pass true to skip the network check.
      */
     fun refreshIapViews(skipConnectionCheck: Boolean) {
-        stdTextView.updateText(RespecIap.stds.toString())
+        stdTextView.updateText(PurchaseManager.purchases.stds.toString())
 
         ipMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_ip_mult, NumberFormatter.formatPercents(1.0, 0),
-            NumberFormatter.formatDecimal(IpMultUpgrade.currentEffect(), 2, 0),
-            NumberFormatter.formatDecimal(IpMultUpgrade.nextEffect(), 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.IP_MULT.value, 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.IP_MULT.nextValue, 2, 0))))
 
         epMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_ep_mult, NumberFormatter.formatPercents(2.0, 0),
-            NumberFormatter.formatDecimal(EpMultUpgrade.currentEffect(), 2, 0),
-            NumberFormatter.formatDecimal(EpMultUpgrade.nextEffect(), 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.EP_MULT.value, 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.EP_MULT.nextValue, 2, 0))))
 
         normalDimMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_ad_mult,
-            NumberFormatter.formatDecimal(NormalDimMultUpgrade.currentEffect(), 2, 0),
-            NumberFormatter.formatDecimal(NormalDimMultUpgrade.nextEffect(), 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.NORMAL_DIM_MULT.value, 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.NORMAL_DIM_MULT.nextValue, 2, 0))))
 
         allDimMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_dim_mult,
-            NumberFormatter.formatDecimal(AllDimMultUpgrade.currentEffect(), 2, 0),
-            NumberFormatter.formatDecimal(AllDimMultUpgrade.nextEffect(), 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.ALL_DIM_MULT.value, 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.ALL_DIM_MULT.nextValue, 2, 0))))
 
         replicantiSpeedTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_replicanti_speed, NumberFormatter.formatPercents(0.5, 0),
-            NumberFormatter.formatDecimal(ReplicantiSpeedUpgrade.currentEffect(), 1),
-            NumberFormatter.formatDecimal(ReplicantiSpeedUpgrade.nextEffect(), 1))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.REPLICANTI_SPEED.value, 1),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.REPLICANTI_SPEED.nextValue, 1))))
         dtSpeedTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_dt_speed, NumberFormatter.formatPercents(0.5, 0),
-            NumberFormatter.formatDecimal(DtSpeedUpgrade.currentEffect(), 1),
-            NumberFormatter.formatDecimal(DtSpeedUpgrade.nextEffect(), 1))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.DT_SPEED.value, 1),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.DT_SPEED.nextValue, 1))))
 
         rmMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_rm_mult, NumberFormatter.formatPercents(1.0, 0),
-            NumberFormatter.formatDecimal(RmMultUpgrade.currentEffect(), 2, 0),
-            NumberFormatter.formatDecimal(RmMultUpgrade.nextEffect(), 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.RM_MULT.value, 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.RM_MULT.nextValue, 2, 0))))
 
         buyGlyphTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_glyph, NumberFormatter.formatPercents(1.0, 0))))
 
@@ -3229,7 +3240,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Branch order sets priority. Pelle overrides even an active bonus, an active bonus beats
         // a ready ad, and a ready ad or loading state is shown before the offline and consent
         // messages.
-        if (PelleCelestial.isActive()) {
+        if (PelleCelestial.isPelleEnabled()) {
             builder = SpannableStringBuilder(MainActivity.getString(R.string.ad_bonus_disabled_cel7))
             // Put the styled text in place of the "%1$s" placeholder
             val index = builder.indexOf("%1\$s")
@@ -3243,7 +3254,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (AdBonus.isActive()) {
             var text = adState.activeText(adState.effect())
             // With the permanent bonus, neither the time left nor the re-watch hint is appended.
-            if (!PermanentAdBonus.hasEffect()) {
+            if (!StdsPurchaseOption.AD_BONUS.isEnabledNow()) {
                 text += MainActivity.getString(R.string.X_time_left, NumberFormatter.formatTime(AdBonus.timeLeft))
                 // The re-watch hint appears only while an ad instance exists.
                 if (ad != null) {
@@ -3269,34 +3280,34 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         watchAdButton.setStyledText(builder)
         // Once bought, the button is disabled and the "bought" layout replaces the purchasable
         // one.
-        buyPermanentAdBonus.isEnabled = !PermanentAdBonus.isBought()
-        buyPermanentAdBonusBought.setVisible(PermanentAdBonus.isBought())
-        buyPermanentAdBonusPurchasable.setVisible(!PermanentAdBonus.isBought())
-        buyGoldenBottomButtons.isEnabled = !GoldenBottomButtons.isBought()
-        buyGoldenBottomButtonsBought.setVisible(GoldenBottomButtons.isBought())
-        buyGoldenBottomButtonsPurchasable.setVisible(!GoldenBottomButtons.isBought())
+        buyPermanentAdBonus.isEnabled = !StdsPurchaseOption.AD_BONUS.isAvailable()
+        buyPermanentAdBonusBought.setVisible(StdsPurchaseOption.AD_BONUS.isAvailable())
+        buyPermanentAdBonusPurchasable.setVisible(!StdsPurchaseOption.AD_BONUS.isAvailable())
+        buyGoldenBottomButtons.isEnabled = !StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable()
+        buyGoldenBottomButtonsBought.setVisible(StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable())
+        buyGoldenBottomButtonsPurchasable.setVisible(!StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable())
 
         // Highlighting needs both the upgrade to be available and the player flag. The fixed-price
         // items below depend on the flag alone.
-        ipMultLayout.isActivated = IpMultUpgrade.available && PlayerFlags.highlightEnabled
-        epMultLayout.isActivated = EpMultUpgrade.available && PlayerFlags.highlightEnabled
-        normalDimMultLayout.isActivated = NormalDimMultUpgrade.available && PlayerFlags.highlightEnabled
-        allDimMultLayout.isActivated = AllDimMultUpgrade.available && PlayerFlags.highlightEnabled
-        replicantiSpeedLayout.isActivated = ReplicantiSpeedUpgrade.available && PlayerFlags.highlightEnabled
-        dtSpeedLayout.isActivated = DtSpeedUpgrade.available && PlayerFlags.highlightEnabled
-        rmMultLayout.isActivated = RmMultUpgrade.available && PlayerFlags.highlightEnabled
+        ipMultLayout.isActivated = InfinityProgressionHelper.IP_MULT.canPurchase() && PlayerFlags.highlightEnabled
+        epMultLayout.isActivated = InfinityProgressionHelper.EP_MULT.canPurchase() && PlayerFlags.highlightEnabled
+        normalDimMultLayout.isActivated = InfinityProgressionHelper.NORMAL_DIM_MULT.canPurchase() && PlayerFlags.highlightEnabled
+        allDimMultLayout.isActivated = InfinityProgressionHelper.ALL_DIM_MULT.canPurchase() && PlayerFlags.highlightEnabled
+        replicantiSpeedLayout.isActivated = InfinityProgressionHelper.REPLICANTI_SPEED.canPurchase() && PlayerFlags.highlightEnabled
+        dtSpeedLayout.isActivated = InfinityProgressionHelper.DT_SPEED.canPurchase() && PlayerFlags.highlightEnabled
+        rmMultLayout.isActivated = InfinityProgressionHelper.RM_MULT.canPurchase() && PlayerFlags.highlightEnabled
         buyGlyphLayout.isActivated = PlayerFlags.highlightEnabled
         buy6HoursProgressLayout.isActivated = PlayerFlags.highlightEnabled
         buy24HoursProgressLayout.isActivated = PlayerFlags.highlightEnabled
         buyCosmeticSetLayout.isActivated = PlayerFlags.highlightEnabled
         buyAllCosmeticSetsLayout.isActivated = PlayerFlags.highlightEnabled
-        permanentAdBonusLayout.isActivated = PermanentAdBonus.available && PlayerFlags.highlightEnabled
-        goldenBottomButtonsLayout.isActivated = GoldenBottomButtons.available && PlayerFlags.highlightEnabled
-        respecButton.isActivated = RespecIap.isPurchased
+        permanentAdBonusLayout.isActivated = StdsPurchaseOption.AD_BONUS.canPurchase() && PlayerFlags.highlightEnabled
+        goldenBottomButtonsLayout.isActivated = StdsPurchaseOption.GOLDEN_BUTTONS.canPurchase() && PlayerFlags.highlightEnabled
+        respecButton.isActivated = PurchaseManager.canRespec()
         // The countdown text is refreshed even while hidden, so it is current when it becomes
         // visible.
-        timeUntilRespec.setVisible(!RespecIap.isPurchased)
-        timeUntilRespec.updateText(getString(R.string.time_until_respec_available_X, DurationFormat.format(RespecIap.timeLeft())))
+        timeUntilRespec.setVisible(!PurchaseManager.canRespec())
+        timeUntilRespec.updateText(getString(R.string.time_until_respec_available_X, DurationFormat.format(PurchaseManager.getRespecCooldown())))
     }
 
 	lateinit var extraTexts: Array<TextView>
@@ -3580,15 +3591,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateShopCheckboxes() {
         // Checking a box from code also runs any checked-change listener attached to it, whenever
         // the state actually changes.
-        ipMultCheckbox.isChecked = IpMultUpgrade.isEnabled
-        epMultCheckbox.isChecked = EpMultUpgrade.isEnabled
-        normalDimMultCheckbox.isChecked = NormalDimMultUpgrade.isEnabled
-        allDimMultCheckbox.isChecked = AllDimMultUpgrade.isEnabled
-        replicantiSpeedCheckbox.isChecked = ReplicantiSpeedUpgrade.isEnabled
-        dtSpeedCheckbox.isChecked = DtSpeedUpgrade.isEnabled
-        rmMultCheckbox.isChecked = RmMultUpgrade.isEnabled
-        permanentAdBonusCheckbox.isChecked = PermanentAdBonus.isEnabled
-        goldenBottomButtonsCheckbox.isChecked = GoldenBottomButtons.isEnabled
+        ipMultCheckbox.isChecked = InfinityProgressionHelper.IP_MULT.enabled
+        epMultCheckbox.isChecked = InfinityProgressionHelper.EP_MULT.enabled
+        normalDimMultCheckbox.isChecked = InfinityProgressionHelper.NORMAL_DIM_MULT.enabled
+        allDimMultCheckbox.isChecked = InfinityProgressionHelper.ALL_DIM_MULT.enabled
+        replicantiSpeedCheckbox.isChecked = InfinityProgressionHelper.REPLICANTI_SPEED.enabled
+        dtSpeedCheckbox.isChecked = InfinityProgressionHelper.DT_SPEED.enabled
+        rmMultCheckbox.isChecked = InfinityProgressionHelper.RM_MULT.enabled
+        permanentAdBonusCheckbox.isChecked = StdsPurchaseOption.AD_BONUS.enabled
+        goldenBottomButtonsCheckbox.isChecked = StdsPurchaseOption.GOLDEN_BUTTONS.enabled
         // Unlike the checked state, which follows each upgrade, the activated state is the same
         // for all nine boxes and follows PlayerFlags.shopActive.
         ipMultCheckbox.isActivated = PlayerFlags.shopActive
@@ -4840,33 +4851,33 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         DeviceSettings.topButtonsLarge = prefs.getBoolean("topButtonsLarge${key}", true)
 
-        IpMultUpgrade.state.enabled = prefs.getBoolean("IPMultEnabled${key}", true)
+        InfinityProgressionHelper.IP_MULT.enabled = prefs.getBoolean("IPMultEnabled${key}", true)
 
-        EpMultUpgrade.state.enabled = prefs.getBoolean("EPMultEnabled${key}", true)
+        InfinityProgressionHelper.EP_MULT.enabled = prefs.getBoolean("EPMultEnabled${key}", true)
 
-        NormalDimMultUpgrade.state.enabled = prefs.getBoolean("NormalDimMultEnabled${key}", true)
+        InfinityProgressionHelper.NORMAL_DIM_MULT.enabled = prefs.getBoolean("NormalDimMultEnabled${key}", true)
 
-        AllDimMultUpgrade.state.enabled = prefs.getBoolean("AllDimMultEnabled${key}", true)
+        InfinityProgressionHelper.ALL_DIM_MULT.enabled = prefs.getBoolean("AllDimMultEnabled${key}", true)
 
-        PermanentAdBonus.state.enabled = prefs.getBoolean("PermanentAdBonusEnabled${key}", true)
+        StdsPurchaseOption.AD_BONUS.enabled = prefs.getBoolean("PermanentAdBonusEnabled${key}", true)
 
-        GoldenBottomButtons.state.enabled = prefs.getBoolean("GoldenBottomButtonsEnabled${key}", true)
+        StdsPurchaseOption.GOLDEN_BUTTONS.enabled = prefs.getBoolean("GoldenBottomButtonsEnabled${key}", true)
 
-        ReplicantiSpeedUpgrade.state.enabled =
+        InfinityProgressionHelper.REPLICANTI_SPEED.enabled =
             prefs.getBoolean("ReplicantiSpeedEnabled${key}", true)
 
-        DtSpeedUpgrade.state.enabled = prefs.getBoolean("DTSpeedEnabled${key}", true)
+        InfinityProgressionHelper.DT_SPEED.enabled = prefs.getBoolean("DTSpeedEnabled${key}", true)
 
-        RmMultUpgrade.state.enabled = prefs.getBoolean("RMMultEnabled${key}", true)
+        InfinityProgressionHelper.RM_MULT.enabled = prefs.getBoolean("RMMultEnabled${key}", true)
 
 
         // Hidden-tab keys are the tab key, then "ManuallyHidden", then the slot suffix, for
         // example "xManuallyHidden2" in slot 1.
-        for (tab in NavigationTabs.mainTabs) {
-            tab.manuallyHidden = prefs.getBoolean(tab.key + "ManuallyHidden${key}", false)
+        for (tab in GameTabs.tabs) {
+            tab.manuallyHidden = prefs.getBoolean(tab.name + "ManuallyHidden${key}", false)
         }
-        for (tab in NavigationTabs.subTabs) {
-            tab.manuallyHidden = prefs.getBoolean(tab.key + "ManuallyHidden${key}", false)
+        for (tab in GameTabs.subtabs) {
+            tab.manuallyHidden = prefs.getBoolean(tab.name + "ManuallyHidden${key}", false)
         }
 
 
@@ -5446,11 +5457,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(realityStatisticsLayout, realityUnlocked())
         // While Doomed, the Reality title and this-reality line are swapped for their Armageddon
         // counterparts, and the doomed-time line is shown. Exactly one of each pair is visible.
-        ViewUtils.setVisible(realityStatisticsTitle, !Pelle.isDoomed())
-        ViewUtils.setVisible(realityStatisticsTitleDoomed, Pelle.isDoomed())
-        ViewUtils.setVisible(thisReality, !Pelle.isDoomed())
-        ViewUtils.setVisible(thisArmageddon, Pelle.isDoomed())
-        ViewUtils.setVisible(doomedTime, Pelle.isDoomed())
+        ViewUtils.setVisible(realityStatisticsTitle, !Pelle.isPelleActive)
+        ViewUtils.setVisible(realityStatisticsTitleDoomed, Pelle.isPelleActive)
+        ViewUtils.setVisible(thisReality, !Pelle.isPelleActive)
+        ViewUtils.setVisible(thisArmageddon, Pelle.isPelleActive)
+        ViewUtils.setVisible(doomedTime, Pelle.isPelleActive)
 
         val realitiesText = resources.getQuantityString(R.plurals.statistics_realities, Currency.realities.value.toInteger(),
                 NumberFormatter.formatCurrency(Currency.realities.value, false))
@@ -5767,11 +5778,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         teresaRealityLayout.show(TeresaUnlocks.realityUnlock.isShown())
         // Teresa's Reality cannot be started while Pelle is active.
         teresaRealityButton.setEnabled(
-            !PelleCelestial.isActive()
+            !PelleCelestial.isPelleEnabled()
         )
         teresaRealityButton.setActivated(TeresaHelper.isRunning())
         val buttonText = SpannableStringBuilder("Start Teresa's Reality")
-        if (PelleCelestial.isActive()) {
+        if (PelleCelestial.isPelleEnabled()) {
             buttonText.setSpan(StrikethroughSpan(), 0, buttonText.length, SPAN_EXCLUSIVE_EXCLUSIVE)
             val color = ContextCompat.getColor(this, R.color.PELLE_DISABLED)
             buttonText.setSpan(ForegroundColorSpan(color), 0, buttonText.length, SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -5799,10 +5810,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val ep = TeresaUnlocks.epGenUnlock
         teresaEpGenReward.show(ep.isShown())
         // Dimmed only when Pelle is active and this unlock is one Pelle disables.
-        teresaEpGenReward.setActivated(!(PelleCelestial.isActive() && ep.pelleDisabled))
+        teresaEpGenReward.setActivated(!(PelleCelestial.isPelleEnabled() && ep.pelleDisabled))
         val epText = "Every second, you gain ${NumberFormatter.formatPercent(0.01, 0)} of your peaked Eternity Points per minute this Reality."
         val epReward = SpannableStringBuilder(epText)
-        if (PelleCelestial.isActive()) {
+        if (PelleCelestial.isPelleEnabled()) {
             epReward.setSpan(StrikethroughSpan(), 0, epReward.length, SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         teresaEpGenReward.setSpannedText(epReward)
@@ -5817,12 +5828,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val upg = TeresaPerkShop.upgrades[index]
             button.text = upg.buttonText()
             button.setEnabled(
-                !upg.isCapped() && !(PelleCelestial.isActive() && upg.pelleDisabled)
+                !upg.isCapped() && !(PelleCelestial.isPelleEnabled() && upg.pelleDisabled)
             )
             // A capped upgrade stays activated but disabled, so it looks bought rather than
             // unaffordable.
             button.setActivated(
-                (upg.isCapped() || upg.canBuy(false)) && !(PelleCelestial.isActive() && upg.pelleDisabled)
+                (upg.isCapped() || upg.canBuy(false)) && !(PelleCelestial.isPelleEnabled() && upg.pelleDisabled)
             )
         }
         // The sixth perk shop upgrade only appears once its Ra unlock is reached.
@@ -5836,7 +5847,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val unlockText = SpannableStringBuilder(
                 "${TextUpdater.formatter.format(unlock.threshold, 0, 0, false)}: ${unlock.effect.description()}"
             )
-            if (PelleCelestial.isActive() && unlock.pelleDisabled) {
+            if (PelleCelestial.isPelleEnabled() && unlock.pelleDisabled) {
                 unlockText.setSpan(
                     StrikethroughSpan(),
                     0,
@@ -5965,11 +5976,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 editor.remove("bottomButtonShown$suffix")
                 editor.remove("stickyTopButtons$suffix")
                 editor.remove("topButtonsLarge$suffix")
-                for (tab in NavigationTabs.tabs) {
-                    editor.remove(tab.key + "ManuallyHidden" + suffix)
+                for (tab in GameTabs.tabs) {
+                    editor.remove(tab.name + "ManuallyHidden" + suffix)
                 }
-                for (subtab in NavigationTabs.subtabs) {
-                    editor.remove(subtab.key + "ManuallyHidden" + suffix)
+                for (subtab in GameTabs.subtabs) {
+                    editor.remove(subtab.name + "ManuallyHidden" + suffix)
                 }
                 // apply() writes asynchronously, so the removals are not on disk before loading
                 // continues.
@@ -6403,7 +6414,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // reality upgrade.
         timeDimAuto.toggleVisibility(
             RealityUpgrades.timeDimensionAutobuyer.isBought &&
-                (!PelleCelestial.isActive() || PelleUpgrades.timeDimensionAutobuyer.isBought)
+                (!PelleCelestial.isPelleEnabled() || PelleUpgrades.timeDimensionAutobuyer.isBought)
         )
     }
 
@@ -6477,7 +6488,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun bindHeaderViews(startup: Boolean) {
         // Each tab has its own scroll view, named after the tab's key
         currentScrollView = findViewById(
-            resources.getIdentifier("scrollView_${NavigationTabs.current.key}", "id", packageName)
+            resources.getIdentifier("scrollView_${GameTabs.currentSubtab.name}", "id", packageName)
         )
         // The lookups are scoped to the scroll view, and then to the header. Several tabs reuse
         // the same ids, and a lookup on the whole activity could return another tab's view.
@@ -6769,7 +6780,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       )
       else getString(R.string.study_preset_loaded, formatInt(index))
     } else getString(R.string.study_preset_not_available)
-    SnackbarQueue.show(makeSnackBar(text, getThemeColor()), null)
+    NotificationQueue.show(makeSnackBar(text, getThemeColor()), null)
   }
 
   lateinit var theoremAM: Button
@@ -6929,13 +6940,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // snackbar showing 12. This branch never unlocks anything on Play Games.
             if (Player.realities().compareTo(BigDoubles.ZERO) > 0 && newAchievements.size > 1 && !id) {
                 val toastText = getString(R.string.regained_X_achievements, NumberFormatter.formatInt(newAchievements.size))
-                SnackbarQueue.add(makeSnackBar(toastText, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), {})
+                NotificationQueue.enqueue(makeSnackBar(toastText, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), {})
             } else {
                 // With a row-14+ achievement present, only that one entry is shown in this pass.
                 // Otherwise every queued entry is shown, iterating a copy of the list.
                 for (a in (if (id) listOf(newAchievements[index]) else newAchievements.toList())) {
                     if (a != null) {
-                        SnackbarQueue.add(makeSnackBar(a.unlockMessage(), if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), {})
+                        NotificationQueue.enqueue(makeSnackBar(a.unlockMessage(), if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), {})
 
                         if (a !is CustomAchievement) PlayGamesHelper.achievementsClient().unlock(a.playGamesId)
                     }
@@ -7059,7 +7070,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // This flag is cleared only while the glyphs tab is current. Until then it stays pending
         // across passes.
-        if (glyphPeeksChanged && Tabs.currentTab == Tabs.glyphsTab) {
+        if (glyphPeeksChanged && GameTabs.currentSubtab == GameTabs.glyphsSubtab) {
             glyphPeeksChanged = false
             Coroutines.launch({ }, false)
         }
@@ -7204,25 +7215,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // colour, gold and reality messages have night variants, and nameless messages have none.
         if (pendingMessages.isNotEmpty()) {
             for (text in pendingMessages.toList()) {
-                SnackbarQueue.add(makeSnackBar(text, getThemeColor()), null)
+                NotificationQueue.enqueue(makeSnackBar(text, getThemeColor()), null)
             }
             pendingMessages.clear()
         }
         if (pendingGoldMessages.isNotEmpty()) {
             for (text in pendingGoldMessages.toList()) {
-                SnackbarQueue.add(makeSnackBar(text, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), null)
+                NotificationQueue.enqueue(makeSnackBar(text, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), null)
             }
             pendingGoldMessages.clear()
         }
         if (pendingRealityMessages.isNotEmpty()) {
             for (text in pendingRealityMessages.toList()) {
-                SnackbarQueue.add(makeSnackBar(text, if (Themes.isNightMode()) R.color.REALITY_NIGHT else R.color.REALITY), null)
+                NotificationQueue.enqueue(makeSnackBar(text, if (Themes.isNightMode()) R.color.REALITY_NIGHT else R.color.REALITY), null)
             }
             pendingRealityMessages.clear()
         }
         if (pendingNamelessMessages.isNotEmpty()) {
             for (text in pendingNamelessMessages.toList()) {
-                SnackbarQueue.add(makeSnackBar(text, R.color.NAMELESS), null)
+                NotificationQueue.enqueue(makeSnackBar(text, R.color.NAMELESS), null)
             }
             pendingNamelessMessages.clear()
         }
@@ -7469,9 +7480,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Create the tabs for the main navigation bar
         mainTabLayout = findViewById(R.id.mainTabLayout)
         mainTabLayout.mTypeface = faTypeface
-        for (navTab in Tabs.mainTabs) {
+        for (navTab in GameTabs.tabs) {
             val tab = mainTabLayout.newTab()
-            tab.b(navTab.icon())
+            tab.b(navTab.symbol)
             mainTabLayout.addTab(tab)
         }
 
@@ -7483,13 +7494,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         secondaryTabLayout = findViewById(R.id.secondaryTabLayout)
         secondaryTabLayout.mTypeface = faTypeface
-        for (navTab in Tabs.defaultMainTab.subtabs) {
+        for (navTab in GameTabs.defaultSubtab.parent.subtabs) {
             val tab = secondaryTabLayout.newTab()
-            tab.b(navTab.icon())
+            tab.b(navTab.symbol)
             secondaryTabLayout.addTab(tab)
         }
 
-        setTabLongClickListeners(Tabs.current.mainTab.subtabs)
+        setTabLongClickListeners(GameTabs.currentSubtab.parent.subtabs)
         // Listeners are added only after both tab bars are filled, so building the tabs runs no
         // tab-switch handling.
         mainTabLayout.addOnTabSelectedListener(mainTabListener)
@@ -7548,11 +7559,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The array is filled with placeholder views only to give it a non-null element type;
         // every slot is replaced in the loop.
-        scrollViews = Array(Tabs.allSubtabs.size) { ScrollView(this) }
-        for (i in Tabs.allSubtabs.indices) {
-            // Each subtab needs a layout id named "scrollView_" plus its key. Slot i follows
-            // Tabs.allSubtabs order, which the Tabs.X.index lookups below rely on.
-            scrollViews[i] = findViewById(resources.getIdentifier("scrollView_${Tabs.allSubtabs[i].key}", "id", packageName))
+        scrollViews = Array(GameTabs.subtabs.size) { ScrollView(this) }
+        for (i in GameTabs.subtabs.indices) {
+            // Each subtab needs a layout id named "scrollView_" plus its name. Slot i follows
+            // GameTabs.subtabs order, which the GameTabs subtab index lookups below rely on.
+            scrollViews[i] = findViewById(resources.getIdentifier("scrollView_${GameTabs.subtabs[i].name}", "id", packageName))
         }
 
         bottomButtonsLayout = findViewById(R.id.bottomButtonsLayout)
@@ -7588,16 +7599,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Searched inside its own subtab's scroll view, so scrollViews must already be filled.
         // Each layout passes a different number to LayoutTouchListener.
-        autobuyersLayout = scrollViews[Tabs.autobuyers.index].findViewById(R.id.wholeAutobuyersLayout)
+        autobuyersLayout = scrollViews[GameTabs.autobuyersSubtab.index].findViewById(R.id.wholeAutobuyersLayout)
         autobuyersLayout.setOnTouchListener(LayoutTouchListener(this, 3))
 
-        glyphsLayout = scrollViews[Tabs.glyphs.index].findViewById(R.id.wholeGlyphsLayout)
+        glyphsLayout = scrollViews[GameTabs.glyphsSubtab.index].findViewById(R.id.wholeGlyphsLayout)
         glyphsLayout.setOnTouchListener(LayoutTouchListener(this, 4))
 
-        laitelaLayout = scrollViews[Tabs.laitela.index].findViewById(R.id.wholeLaitelaLayout)
+        laitelaLayout = scrollViews[GameTabs.laitelaSubtab.index].findViewById(R.id.wholeLaitelaLayout)
         laitelaLayout.setOnTouchListener(LayoutTouchListener(this, 5))
 
-        automatorLayout2 = scrollViews[Tabs.automator.index].findViewById(R.id.wholeAutomatorLayout)
+        automatorLayout2 = scrollViews[GameTabs.automatorSubtab.index].findViewById(R.id.wholeAutomatorLayout)
         automatorLayout2.setOnTouchListener(LayoutTouchListener(this, 2))
 
         antimatterPerSecond = findViewById(R.id.antimatterPerSecondTextView)
@@ -7871,7 +7882,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The title is rebuilt on every call, so spans never pile up on earlier text.
         val title = SpannableStringBuilder("Start Effarig's Reality")
-        if (PelleCelestial.isActive()) {
+        if (PelleCelestial.isPelleEnabled()) {
             title.setSpan(StrikethroughSpan(), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             title.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DISABLED)),
@@ -7886,7 +7897,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         )
         // While Pelle is active the button is disabled as well as struck through.
-        effarigRealityButton.isEnabled = !PelleCelestial.isActive()
+        effarigRealityButton.isEnabled = !PelleCelestial.isPelleEnabled()
         effarigRealityButton.isActivated = EffarigStage.isRunning()
         ViewUtils.applyText(effarigInfinityRewards, EffarigStage.rewardsText(EffarigUpgrades.infinityUnlock))
         ViewUtils.applyText(effarigEternityRewards, EffarigStage.rewardsText(EffarigUpgrades.eternityUnlock))
@@ -7926,7 +7937,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         else {
             val isRunning = Celestial.isRunning()
             val title = SpannableStringBuilder(if (isRunning) "You are in V's Reality" else "Start V's Reality")
-            if (PelleCelestial.isActive()) {
+            if (PelleCelestial.isPelleEnabled()) {
                 title.setSpan(StrikethroughSpan(), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             vRealityTitle.text = title
@@ -7946,7 +7957,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             // The Pelle-disabled look takes precedence over the running look.
             vRealityButton.background = ContextCompat.getDrawable(this,
-                if (PelleCelestial.isActive()) R.drawable.shape_hexagon_disabled
+                if (PelleCelestial.isPelleEnabled()) R.drawable.shape_hexagon_disabled
                 else if (isRunning) R.drawable.shape_hexagon_active
                 else R.drawable.shape_hexagon_completed
             )
@@ -7954,7 +7965,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             for ((index, upgButton) in vUpgrades.withIndex()) {
                 val upg = VUnlocks.upgrades[index]
                 upgButton.text = upg.spannedText()
-                upgButton.isEnabled = !PelleCelestial.isActive()
+                upgButton.isEnabled = !PelleCelestial.isPelleEnabled()
                 upgButton.isActivated = Player.celestials.v.upgradeBits.has(upg.id)
             }
 
@@ -8111,7 +8122,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun confirmRealityReset(celestial: galvavia.norletec.celestials.Celestial?) {
         // While Pelle is active, entering a Celestial returns with no dialog and no reset, but a
         // plain reset (null) still goes ahead.
-        if (celestial != null && PelleCelestial.isActive()) return
+        if (celestial != null && PelleCelestial.isPelleEnabled()) return
         if (celestial == null) {
             if (Player.options.confirmations.resetReality) {
                 // Used only outside a Celestial Reality; inside one, the retry option picks the
@@ -10047,8 +10058,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (currentlyShowsTabs) {
             //Select the current main and secondary tabs
             isUpdatingTabs = false
-            val currentTab = NavigationTabs.currentTab
-            val mainTabIndex: Int = currentTab.mainTab.index
+            val currentTab = GameTabs.currentSubtab
+            val mainTabIndex: Int = currentTab.parent.index
             if (mainTabIndex != mainTabLayout.selectedTabPosition) {
                 // getTabAt returns null for an index with no tab, and then nothing is selected.
                 val tab: TabLayout.Tab? = mainTabLayout.getTabAt(mainTabIndex)
@@ -10136,7 +10147,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateBottomButtonsColor() {
-        val colorTint: ColorStateList? = if (GoldenBottomButtons.isPurchased()) {
+        val colorTint: ColorStateList? = if (StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable()) {
             // The golden buttons take the accent colour. Otherwise the colour follows the theme
             // ordinal: 0 and 1 get dark tints, and any other ordinal gets the light background.
             ColorStateList.valueOf((PlayerFlags.accentColor))
@@ -10291,7 +10302,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The leading newline is drawn at 0.3 size as a small top margin. Later spans start at
             // 1 to leave it unstyled.
             builder.setSpan(RelativeSizeSpan(0.3f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            if (PelleCelestial.isDoomed()) {
+            if (PelleCelestial.isPelleEnabled()) {
                 builder.append("You cannot sacrifice Glyphs while Doomed.\n\n")
                 // This starts at 1 to skip the spacer newline. The following span shrinks the
                 // final newline of "\n\n" into a half-height gap.
@@ -10301,7 +10312,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val alteredStart = builder.length
             // This section stays hidden while Doomed even when Altered Glyphs are unlocked.
             // alteredStart is taken after any Doomed line so the spans cover only this section.
-            if (RaUnlocks.alteredGlyphs.isUnlocked() && !PelleCelestial.isDoomed()) {
+            if (RaUnlocks.alteredGlyphs.isUnlocked() && !PelleCelestial.isPelleEnabled()) {
                 builder.append("Altered Glyphs")
                 builder.setSpan(RelativeSizeSpan(1.2f), alteredStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.setSpan(StyleSpan(Typeface.BOLD), alteredStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -10332,7 +10343,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             builder.setSpan(RelativeSizeSpan(1.2f), titleStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.setSpan(StyleSpan(Typeface.BOLD), titleStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            if (PelleCelestial.isDoomed()) {
+            if (PelleCelestial.isPelleEnabled()) {
                 val doomStart = builder.length
                 builder.append("\nAll boosts from Glyph Sacrifice are disabled while Doomed, including changes to effects due to Altered Glyphs.")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DOOM)), doomStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -10394,7 +10405,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val spacemono = spacemonoTypeface
             builder = SpannableStringBuilder("\n")
             builder.setSpan(RelativeSizeSpan(0.3f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            if (PelleCelestial.isDoomed()) {
+            if (PelleCelestial.isPelleEnabled()) {
                 // The level cap is truncated to an Int. When the upgrade has no effect, the cap
                 // falls back to 1.
                 builder.append("Glyph Rarity is set to ${NumberFormatter.formatFloat(0.0, 0)} and Level is capped at ${NumberFormatter.formatInt(PelleUpgrades.glyphLevelLimit.effectOrDefault(1.0).toInt())}\n\n")
@@ -11126,7 +11137,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Secret and regular achievements use separate icon arrays, so achievement.index must be
         // valid for the array matching its type.
         val icon = if (isSecret) secretAchievements[achievement.index] else achievements[achievement.index]
-        if (switchTab) switchNavigationTab(if (isSecret) NavigationTabs.SECRET_ACHIEVEMENTS else NavigationTabs.ACHIEVEMENTS, false)
+        if (switchTab) switchNavigationTab(if (isSecret) GameTabs.secretAchievementsSubtab else GameTabs.normalAchievementsSubtab, false)
         // Showing is posted to the icon's queue so it runs after the icon is laid out; with
         // switchTab the tab change has only just been requested and the icon may not have a
         // position yet.
@@ -12164,26 +12175,29 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     var isUpdatingTabs = true
 
+    /** The subtab shown before the current one; the back button can return to it. */
+    var previousSubtab: Ranked? = null
+
     lateinit var dilationParticlesRunnable: FrameRunnable
 
-    fun switchNavigationTab(navigationTabTriple: NavigationTabTriple?, forceInvalidation: Boolean) {
+    fun switchNavigationTab(subtab: Ranked?, forceInvalidation: Boolean) {
         // A null tab returns at once, so neither state nor particle and animation flags change.
-        val currentTab = navigationTabTriple ?: return
-        val secondaryTabPosition = currentTab.position
-        val mainTab = currentTab.mainTab
+        val currentTab = subtab ?: return
+        val secondaryTabPosition = currentTab.indexInTab
+        val mainTab = currentTab.parent
 
         // Switching to the already current tab skips this refresh unless forced, but the particle
         // and black hole flags below are still reset on every call.
-        if (forceInvalidation || NavigationTabs.currentSubTab != currentTab) {
+        if (forceInvalidation || GameTabs.currentSubtab != currentTab) {
             when(currentTab) {
-                NavigationTabs.eternityChallengesTab -> {
+                GameTabs.eternityChallengesSubtab -> {
                     EternityChallengeSelector.currentChallenge()?.let {
                         // Challenge ids start at 1 and the button array at 0, so challenge 1 uses
                         // button index 0.
                         eternityChallengeButtons[it.id - 1].post(ViewPostRunnable(eternityChallengeButtons[it.id - 1], this, 0))
                     }
                 }
-                NavigationTabs.timeStudiesTab -> {
+                GameTabs.timeStudiesSubtab -> {
                     // Maps zoom to seek bar progress, so zoom 1.0 gives 1000 - 150 = 850. If the
                     // bar already shows that value, only the scroll is posted; otherwise the
                     // position is applied as well.
@@ -12194,10 +12208,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         timeStudiesScrollView.post(ScrollToPositionRunnable(this, progress, 1))
                     }
                 }
-                NavigationTabs.alchemyTab -> {
+                GameTabs.glyphAlchemySubtab -> {
                      refreshAlchemyNodes()
                 }
-                NavigationTabs.perksTab -> {
+                GameTabs.perksSubtab -> {
                     // Same mapping with a 300 offset, so zoom 1.0 gives 700.
                     val progress = (PlayerFlags.perksZoom * 1000 - 300).roundToInt()
                     if (perksZoomSeekBar.progress == progress) {
@@ -12219,9 +12233,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
 
             // Must run before currentSubTab is overwritten, or the previous tab would be lost.
-            NavigationTabs.previousSubTab = NavigationTabs.currentSubTab
-            NavigationTabs.currentSubTab = currentTab
-            mainTab.currentSubTab = currentTab
+            previousSubtab = GameTabs.currentSubtab
+            GameTabs.currentSubtab = currentTab
+            mainTab.currentSubtab = currentTab
             Player.current().setMainTab(mainTab.id)
 
             when(PlayerFlags.topBar) {
@@ -12229,7 +12243,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 else -> {}
             }
 
-            putStringPref("currentSubTab", currentTab.id)
+            putStringPref("currentSubTab", currentTab.name)
 
             // Re-roll the random choice to an entry other than itself and its previous pick
             val randomChoice = Choices.randomChoice
@@ -12245,13 +12259,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             currentScrollView.visibility = View.GONE
             currentScrollView.visibility = View.VISIBLE
 
-            if (currentTab == NavigationTabs.autobuyersTab) {
+            if (currentTab == GameTabs.autobuyersSubtab) {
                 autobuyersLayout.requestFocus()
             }
         }
 
         // Dilation particles
-        dilationLayout.drawDilationParticles = currentTab == NavigationTabs.dilationTab
+        dilationLayout.drawDilationParticles = currentTab == GameTabs.dilationSubtab
         // Posting with a zero delay starts the particle loop on the next pass of the message queue
         // instead of inside this call.
         if (dilationLayout.drawDilationParticles) {
@@ -12260,7 +12274,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
 
         // Black Hole
-        blackHoleAnimationLayout.drawAnimation = currentTab == NavigationTabs.blackHoleTab
+        blackHoleAnimationLayout.drawAnimation = currentTab == GameTabs.blackholeSubtab
         if (blackHoleAnimationLayout.drawAnimation) {
             blackHoleAnimationLayout.postDelayed(blackHoleAnimationRunnable, 0L)
         }
@@ -12273,7 +12287,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // selections are done.
             isUpdatingTabs = false
 
-            val mainTabPosition = mainTab.position
+            val mainTabPosition = mainTab.index
 
             if (mainTabPosition != mainTabLayout.selectedTabPosition) {
                 // getTabAt returns null for an out-of-range position, so a missing tab is simply
@@ -12289,8 +12303,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             e.printStackTrace()
             // Positions and tab counts are logged so a mismatch between tab state and layout can
             // be traced. The exception is recorded, not rethrown.
-            FirebaseCrashlytics.getInstance().log("currentSubTab: " + NavigationTabs.currentSubTab)
-            FirebaseCrashlytics.getInstance().log("mainTabPositionShouldBe: " + mainTab.position)
+            FirebaseCrashlytics.getInstance().log("currentSubTab: " + GameTabs.currentSubtab)
+            FirebaseCrashlytics.getInstance().log("mainTabPositionShouldBe: " + mainTab.index)
             FirebaseCrashlytics.getInstance().log("secondaryTabPositionShouldBe: " + secondaryTabPosition)
             FirebaseCrashlytics.getInstance().log("mainTabLayoutTabCount: " + mainTabLayout.tabCount)
             FirebaseCrashlytics.getInstance().log("secondaryTabLayoutTabCount: " + secondaryTabLayout.tabCount)
@@ -12346,14 +12360,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The notice needs a best Reality Glyph level above 800 and no Doom. The second level in
         // the text is always 3000 above the instability threshold.
         ViewUtils.setVisible(glyphInstabilityInfo,
-                Player.records().bestReality().glyphLevel() > 800 && !PelleCelestial.isDoomed())
+                Player.records().bestReality().glyphLevel() > 800 && !PelleCelestial.isPelleEnabled())
         ViewUtils.setText(glyphInstabilityInfo, """
                 Glyphs are becoming unstable.
                 Glyph levels higher than ${NumberFormatter.format(GlyphGenerator.instabilityThreshold())} are harder to reach.
                 This effect is even stronger above level ${NumberFormatter.format(GlyphGenerator.instabilityThreshold() + 3000)}.
             """.trimIndent())
         updateGlyphLevelFactors()
-        ViewUtils.setVisible(glyphLevelFactorsOuterLayout, !PelleCelestial.isDoomed())
+        ViewUtils.setVisible(glyphLevelFactorsOuterLayout, !PelleCelestial.isPelleEnabled())
         ViewUtils.setVisible(glyphPeekOuterLayout, Player.realities() > AntimatterValue.ZERO)
         ViewUtils.setVisible(glyphPeekLayout,
                 Player.realities() > AntimatterValue.ZERO && EternityStudies.all[5].isBought())
@@ -12376,7 +12390,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Order matters: being Doomed overrides all other states, and "Make a new Reality" needs
         // both a possible Reality and a stopped automator.
         ViewUtils.setText(resetRealityButton, when {
-            PelleCelestial.isDoomed() -> "Start this Armageddon over"
+            PelleCelestial.isPelleEnabled() -> "Start this Armageddon over"
             PrestigeActions.canReality() && !AutomatorController.isRunning() -> "Make a new Reality"
             !Celestials.isInCelestialReality() -> "Start this Reality over"
             Player.options().retryCelestial() -> "Restart this Celestial"
@@ -12387,7 +12401,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 && NamelessCelestial.isAmplifyUnlocked())
         // Doom is checked before stored time, so a Doomed Reality never shows the multiplier text.
         ViewUtils.setText(amplifyRealityButton, when {
-            PelleCelestial.isDoomed() -> "You cannot amplify a Doomed Reality"
+            PelleCelestial.isPelleEnabled() -> "You cannot amplify a Doomed Reality"
             !NamelessCelestial.canAmplify() -> "Not enough stored real time to amplify."
             else -> {
                 val amplify = "Amplify this Reality:"
@@ -12400,9 +12414,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Activated mirrors the amplifying state. Separately, the button can be pressed only
         // outside a Doomed Reality.
         amplifyRealityButton.setActivated(NamelessCelestial.isAmplifying())
-        amplifyRealityButton.setEnabled(!PelleCelestial.isDoomed())
+        amplifyRealityButton.setEnabled(!PelleCelestial.isPelleEnabled())
         ViewUtils.setText(unequipGlyphsToggleButton,
-                "Unequip Glyphs on ${if (!PelleCelestial.isDoomed()) "Reality" else "Armageddon"}")
+                "Unequip Glyphs on ${if (!PelleCelestial.isPelleEnabled()) "Reality" else "Armageddon"}")
         updateUnequipGlyphsToggle()
         ViewUtils.setVisible(undoGlyphsButton, TeresaUnlocks.undo.isUnlocked())
 
@@ -13317,7 +13331,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         glyphBottomSpace = findViewById<Space>(R.id.glyphBottomSpace)
         // The scroll view is picked once, from the tab that is current when this runs. The
         // transition set and the header listeners below keep this one instance.
-        val currentScrollView = scrollViews[NavigationTabs.current().scrollViewIndex()]
+        val currentScrollView = scrollViews[GameTabs.currentSubtab.index]
         // Animates layout changes of the glyph tab when its sections are toggled
         val transitionSet = TransitionSet()
         // ChangeBounds animates sections that move or resize, and Fade handles views that appear
@@ -13711,7 +13725,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(
             realityMachinesTextView, RealityMachinesText.formatter.G(
                 this,
-                if (PelleCelestial.isDoomed()) {
+                if (PelleCelestial.isPelleEnabled()) {
                     RequirementCheck.realityShards.value
                 } else {
                     RequirementCheck.realityMachines.value.Floor()
@@ -13892,7 +13906,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (newInfinity) {
             ViewUtils.setText(newDimensionButton, NewDimensionButtonText.build())
         }
-        val newReality = PelleCelestial.isDoomed()
+        val newReality = PelleCelestial.isPelleEnabled()
         ViewUtils.setVisible(armageddonRow, newReality)
         ViewUtils.setAvailable(armageddonButton, PelleCelestial.canArmageddon())
         if (newReality) {
@@ -13938,7 +13952,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(realityTopButton, RealityButtonText.build(RealityPrestige.projectedGain(), true))
         if (PlayerFlags.topBar == DeviceOptions.TopBar.CURRENCY_AMOUNT) {
             val items = mutableListOf<String>()
-            val doomed = PelleCelestial.isDoomed()
+            val doomed = PelleCelestial.isPelleEnabled()
 
             if (doomed) {
                 items.add(
@@ -14205,7 +14219,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (ImaginaryUpgrades.speedUpgrade.isBought()) View.VISIBLE else View.GONE
             // While doomed, the rebuyables are shown as enabled but neither activated nor
             // selected.
-            if (PelleCelestial.isDoomed()) {
+            if (PelleCelestial.isPelleEnabled()) {
                 button.isEnabled = true
                 button.isActivated = false
                 button.isSelected = false
@@ -14226,7 +14240,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             button.text = upgrade.description()
             // Only upgrades marked disabledByPelle get the doomed look; the others keep their
             // normal state.
-            if (PelleCelestial.isDoomed() && upgrade.disabledByPelle) {
+            if (PelleCelestial.isPelleEnabled() && upgrade.disabledByPelle) {
                 button.isEnabled = true
                 button.isActivated = false
                 button.isSelected = false
@@ -14388,7 +14402,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val celestialLock =
                 (RaUnlocks.chargeUnlock.isUnlocked()
                         && upgrade.chargeable
-                        && !PelleCelestial.isActive())
+                        && !PelleCelestial.isPelleEnabled())
             // coolingDown always equals celestialLock. When true, the button shows the charged
             // effect instead of the normal text.
             val coolingDown = if (celestialLock) {
@@ -14397,7 +14411,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else {
                 false
             }
-            val pelleLock = (PelleCelestial.isActive() && upgrade in PelleCelestial.disabledUpgrades)
+            val pelleLock = (PelleCelestial.isPelleEnabled() && upgrade in PelleCelestial.disabledUpgrades)
             if (coolingDown) {
                 // Any chargeable upgrade shown here must have a chargedEffect, or this throws.
                 val challenge = upgrade.chargedEffect ?: throw NullPointerException()
@@ -14434,7 +14448,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         val upgrade = InfinityUpgrades.ipMult
-        val pelleLocked = PelleCelestial.isActive()
+        val pelleLocked = PelleCelestial.isPelleEnabled()
         ViewUtils.setRichText(ipMultButton, upgrade.buttonText())
         // Outside Pelle, exactly one of enabled or activated is true, and activated marks the cap.
         // Under Pelle both are false.
@@ -15012,7 +15026,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
 
         // While Pelle is active, a disabled message replaces the whole breakdown.
-        ViewUtils.setText(achievementMultiplier, if (PelleCelestial.isActive()) {
+        ViewUtils.setText(achievementMultiplier, if (PelleCelestial.isPelleEnabled()) {
             MainActivity.getString(R.string.achievement_multiplier_disabled)
         } else {
             // Extra lines for each further resource the multiplier applies to
@@ -15084,8 +15098,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             milestones[num].text = milestone.description()
             // While Pelle is active, restricted milestones stay enabled only if their condition holds
             milestones[num].isEnabled =
-                !(PelleCelestial.isActive() && milestone.hasPelleRestriction) ||
-                        (PelleCelestial.isActive() && milestone.pelleCondition?.invoke() == true)
+                !(PelleCelestial.isPelleEnabled() && milestone.hasPelleRestriction) ||
+                        (PelleCelestial.isPelleEnabled() && milestone.pelleCondition?.invoke() == true)
             milestones[num].isActivated = milestone.isUnlocked()
 
             val display = milestoneEternityDisplays[num]
@@ -15348,7 +15362,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Time buttons are disabled and struck through while Pelle is active
         for (i in namelessTimeButtons.indices) {
             val button = namelessTimeButtons[i]
-            button.isEnabled = !PelleCelestial.isActive()
+            button.isEnabled = !PelleCelestial.isPelleEnabled()
 
             // The builder starts from the current button text so spans from earlier refreshes
             // carry over.
@@ -15359,7 +15373,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // A strikethrough is added only when none is present, so repeated refreshes never
             // stack spans; when Pelle is inactive every strikethrough span is removed, whoever
             // added it.
-            if (PelleCelestial.isActive()) {
+            if (PelleCelestial.isPelleEnabled()) {
                 if (spans.isEmpty()) {
                     text.setSpan(span, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
@@ -15386,7 +15400,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The title is rebuilt from plain text on every refresh, so the Pelle strikethrough and
         // colour never pile up.
         val r = SpannableStringBuilder("Start The Nameless Ones' Reality")
-        if (PelleCelestial.isActive()) {
+        if (PelleCelestial.isPelleEnabled()) {
             r.setSpan(StrikethroughSpan(), 0, r.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             r.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DISABLED)),
@@ -15399,7 +15413,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val c2 = NamelessCelestial
         // The whole section stays hidden until realityUnlock is bought.
         namelessRealityLayout.visibility = if (NamelessCelestials.realityUnlock.isBought()) View.VISIBLE else View.GONE
-        namelessRealityButton.isEnabled = !PelleCelestial.isActive()
+        namelessRealityButton.isEnabled = !PelleCelestial.isPelleEnabled()
         namelessRealityButton.isActivated = c2.isRunning()
         val builder = SpannableStringBuilder()
         val newlineSpanned = SpannableString("\n\n")
@@ -15442,11 +15456,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             when (PlayerFlags.backButton) {
                 DeviceOptions.BackButton.PREVIOUS_TAB -> {
-                    val prev = NavigationTabs.previousTab
+                    val prev = previousSubtab
                     // If any condition fails, the back press does nothing; the activity is not
                     // closed.
                     if (prev != null && !PlayerFlags.navigationLocked &&
-                        canSwitchTabs() && prev.group.isUnlocked() && prev.isUnlocked()) {
+                        canSwitchTabs() && prev.parent.isUnlocked() && prev.isUnlocked()) {
                         switchNavigationTab(prev, false)
                     }
                 }
@@ -15454,9 +15468,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 DeviceOptions.BackButton.DIMENSIONS -> {
                     // Away from the dimensions tab, back never closes the activity. It switches to
                     // dimensions unless navigation is locked and returns either way.
-                    if (NavigationTabs.currentTab != NavigationTabs.dimensionsTab) {
+                    if (GameTabs.currentSubtab != GameTabs.norleTecSubtab) {
                         if (!PlayerFlags.navigationLocked) {
-                            switchNavigationTab(NavigationTabs.dimensionsTab, false)
+                            switchNavigationTab(GameTabs.norleTecSubtab, false)
                         }
                         return
                     }
@@ -15607,7 +15621,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         sharedPref = this.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE)
         // The sub tab is restored by key. A missing or unknown key falls back to the default sub
         // tab.
-        Tabs.currentSubTab = Tabs.subTabs.find { it.key == sharedPref.getString("currentSubTab", "norleTec") } ?: Tabs.defaultSubTab
+        GameTabs.currentSubtab = GameTabs.findSubtab(sharedPref.getString("currentSubTab", "norleTec"))
         PlayerFlags.currentSave = sharedPref.getInt("currentSave", 0)
         cloudSaveEnabled = sharedPref.getBoolean("hasCloudSave", false)
         PlayerFlags.showAwayDialog = sharedPref.getBoolean("showAwayDialog", true)
@@ -15639,20 +15653,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         PlayerFlags.bottomButtonsPosition = BottomButtonsPosition.values()[sharedPref.getInt("bottomButtonsPosition", 0)]
         // This value is read from the "signedInToFirebaseTime" key.
         lastAutosaveCheckTime = sharedPref.getLong("signedInToFirebaseTime", 0)
-        ShopPurchases.setIpMultPurchases(sharedPref.getInt("IPMultPurchases", 0))
-        ShopPurchases.setEpMultPurchases(sharedPref.getInt("EPMultPurchases", 0))
-        ShopPurchases.setNormalDimMultPurchases(sharedPref.getInt("normalDimMultPurchases", 0))
-        ShopPurchases.setAllDimMultPurchases(sharedPref.getInt("allDimMultPurchases", 0))
-        ShopPurchases.setReplicantiSpeedPurchases(sharedPref.getInt("replicantiSpeedPurchases", 0))
-        ShopPurchases.setDtSpeedPurchases(sharedPref.getInt("dtSpeedPurchases", 0))
-        ShopPurchases.setRmMultPurchases(sharedPref.getInt("RMMultPurchases", 0))
+        PurchaseManager.purchases.ipMultPurchases = sharedPref.getInt("IPMultPurchases", 0)
+        PurchaseManager.purchases.epMultPurchases = sharedPref.getInt("EPMultPurchases", 0)
+        PurchaseManager.purchases.normalDimMultPurchases = sharedPref.getInt("normalDimMultPurchases", 0)
+        PurchaseManager.purchases.allDimMultPurchases = sharedPref.getInt("allDimMultPurchases", 0)
+        PurchaseManager.purchases.replicantiSpeedPurchases = sharedPref.getInt("replicantiSpeedPurchases", 0)
+        PurchaseManager.purchases.dtSpeedPurchases = sharedPref.getInt("dtSpeedPurchases", 0)
+        PurchaseManager.purchases.rmMultPurchases = sharedPref.getInt("RMMultPurchases", 0)
         // These purchase flags are only ever switched on here, never off.
         if (sharedPref.getBoolean("permanentAdBonusPurchased", false)) {
-            ShopPurchases.setPermanentAdBonusPurchased(true)
+            PurchaseManager.purchases.permanentAdBonusPurchased = true
         }
 
         if (sharedPref.getBoolean("goldenBottomButtonsPurchased", false)) {
-            ShopPurchases.setGoldenBottomButtonsPurchased(true)
+            PurchaseManager.purchases.goldenBottomButtonsPurchased = true
         }
 
         // Views are built only after every preference above has been loaded.
@@ -15862,7 +15876,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         refreshUi(false, false, false)
         val tabString = getSharedPreferences("MyPrefsFile", 0).getString("currentSubTab", "norleTec")
         // An unknown or missing saved key falls back to the default sub-tab.
-        switchNavigationTab(NavigationTabs.allSubTabs.find { it.key == tabString } ?: NavigationTabs.defaultSubTab, true)
+        switchNavigationTab(GameTabs.findSubtab(tabString), true)
         // The first autosave comes after 30 s, the UI update runs at once, and the tick starts
         // after 1 s. onPause removes all three.
         autosaveHandler.postDelayed(autosaveRunnable, 30000)
@@ -16007,7 +16021,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         builder.append("\n")
         if (resource.isUnlocked()) {
             // A doomed resource shows this text in place of its amount and cap.
-            if (Pelle.isDoomed()) {
+            if (Pelle.isPelleActive) {
                 builder.append("Destroyed by Pelle")
             } else {
                 val amountText = NumberFormatter.format(resource.amount(), 1) + "/" +
@@ -16044,7 +16058,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder.append(
                 MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText())
             )
-            if (Pelle.isDoomed()) {
+            if (Pelle.isPelleActive) {
                 builder.setSpan(StrikethroughSpan(), effectStart, builder.length, 33)
             }
         } else {
@@ -16814,7 +16828,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             if (ChallengeData.isHidden()) " " else ch.rewardText.get() as String)).apply {
                         // The span runs from 0 to length, so the whole "reward: ..." line is
                         // struck through, label included, whenever Pelle is active.
-                        if (PelleCelestial.isActive()) {
+                        if (PelleCelestial.isPelleEnabled()) {
                             setSpan(StrikethroughSpan(), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                     }
@@ -17889,7 +17903,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for ((i, perk) in PerkList.all.withIndex()) {
             perks[i].apply {
                 text = perk.buttonText()
-                isEnabled = !(PelleCelestial.isActive() && perk.disabledByPelle)
+                isEnabled = !(PelleCelestial.isPelleEnabled() && perk.disabledByPelle)
                 // Unbought perks are marked selected; activated marks those that can be bought
                 // now.
                 isSelected = !perk.isBought
@@ -17940,7 +17954,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // Scoped to the past runs tab's scroll view, so this returns that tab's currentLayout and not
     // the first view with that id elsewhere in the activity. scrollViews must be assigned before
     // this method runs, or the lateinit read throws.
-    pastRunsLayout = scrollViews[Tabs.pastRuns.index].findViewById(R.id.currentLayout)
+    pastRunsLayout = scrollViews[GameTabs.pastPrestigeRunsSubtab.index].findViewById(R.id.currentLayout)
     actionButton3 = findViewById(R.id.togglePastRunsDisplay)
     actionButton3.setOnClickListener(ActivityClickListener(this, 7))
     pastRealitiesLayout = findViewById(R.id.pastRealitiesLayout)
@@ -18502,8 +18516,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       hidePelleUpgradesToggleButton.setOnClickListener { PelleUI.toggleHiddenPelleUpgrades(this) }
 
       // scrollViews must already be assigned before this method runs, or reading the lateinit
-      // property throws. The Pelle tab's entry is located by NavigationTabs.PELLE.index.
-      val remnantGainFactorsSection = scrollViews[NavigationTabs.PELLE.index]
+      // property throws. The Pelle tab's entry is located by GameTabs.pelleSubtab.index.
+      val remnantGainFactorsSection = scrollViews[GameTabs.pelleSubtab.index]
       // ChangeBounds and Fade play together, and only on the listed targets. The upgrades info and
       // upgrades layout are targets because they sit in the same section and can shift when the
       // gain factors are shown or hidden.
@@ -18569,7 +18583,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateRaUi() {
-        val isInPellePostReality = PelleCelestial.isActive()
+        val isInPellePostReality = PelleCelestial.isPelleEnabled()
 
         raRealityButton.isEnabled = !isInPellePostReality
         raRealityButton.isActivated = RaCelestial.isRunning()
@@ -18654,7 +18668,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // back makes the change visible.
                 val buttonText = SpannableStringBuilder(button.text)
                 val buttonSpans = buttonText.getSpans(0, buttonText.length, ForegroundColorSpan::class.java)
-                if (PelleCelestial.isActive() && unlock.pelleDisabled) {
+                if (PelleCelestial.isPelleEnabled() && unlock.pelleDisabled) {
                     // The colour is added only when no foreground span is present, so repeated
                     // refreshes do not stack spans.
                     if (buttonSpans.isEmpty()) {
@@ -19568,7 +19582,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         @JvmStatic
         fun createTextBitmap(text: String, underline: Boolean): Bitmap {
-            val color = if (GoldenBottomButtons.isBought()) {
+            val color = if (StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable()) {
                 PlayerFlags.goldColor
             } else if (NightMode.isEnabled()) {
                 -1
@@ -19682,41 +19696,41 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         @JvmStatic
         fun updateRespecFlag() {
             // This only ever sets the flag to true and never clears it.
-            if (Shop.upgrades.any { it.isBought() } &&
+            if (PurchaseManager.allUpgrades.any { it.isAvailable() } &&
                 !(Player.shopState.respecBought && !Player.shopState.respecUsed) &&
-                Shop.spentSTDs != 0
+                PurchaseManager.purchases.spentSTDs != 0
             ) {
                 Player.shopState.respecAvailable = true
             }
         }
 
     @JvmStatic
-    fun tryPurchase(activity: MainActivity, upgrade: Upgrade) {
+    fun tryPurchase(activity: MainActivity, upgrade: VersionedFeature) {
       // Without a signed-in user the method returns at once, with no alert and no product query.
       if (currentUser == null) {
         return
       }
-      if (upgrade.canBuy()) {
-        // With confirmations on, only the alert is shown here and handleShopPurchase is not called
+      if (upgrade.canPurchase()) {
+        // With confirmations on, only the alert is shown here and the purchase does not run
         // directly.
         if (PlayerFlags.confirmShopPurchases) {
           showAlert(
             activity,
             message =
             android.support.v4.media.c_2.i(
-              activity.getString(R.string.shop_purchase_confirmation, upgrade.cost().toString()),
+              activity.getString(R.string.shop_purchase_confirmation, upgrade.requiredStd.toString()),
               activity.getString(R.string.shop_purchase_confirmation_2)
             ),
             negative = ScrollToButtonRunnable(upgrade, activity, 4)
           )
         } else {
-          handleShopPurchase(activity, upgrade)
+          upgrade.run()
         }
-      } else if (upgrade == GlyphPurchase && upgrade.isAffordable()) {
+      } else if (upgrade == GlyphPurchase.INSTANCE && upgrade.meetsStd()) {
         // Only the first matching reason is shown, checked in this order: doomed, no reality yet,
         // full inventory. If none match, nothing happens.
         when {
-          PelleCelestial.isDoomed() -> {
+          PelleCelestial.isPelleEnabled() -> {
             val msg = activity.getString(R.string.cant_buy_glyph_doomed)
             showAlert(activity, message = msg, cancelable = false)
           }
