@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import galvavia.norletec.player.Player
-import sa.GameState
+import galvavia.norletec.GameState
 
 object Achievement384 : () -> Boolean {
     override fun invoke(): Boolean {

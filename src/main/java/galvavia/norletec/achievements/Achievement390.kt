@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import galvavia.norletec.constants.GameConstants
-import sa.GameState
+import galvavia.norletec.GameState
 
 object Achievement390 : () -> Boolean {
     override fun invoke(): Boolean {

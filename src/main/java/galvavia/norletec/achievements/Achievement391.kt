@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import galvavia.norletec.BigDouble
-import sa.GameState
+import galvavia.norletec.GameState
 
 object Achievement391 : () -> BigDouble {
     override fun invoke(): BigDouble {

@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.player.Player
-import sa.GameState
+import galvavia.norletec.GameState
 
 object Achievement401 : () -> Boolean {
     override fun invoke(): Boolean {

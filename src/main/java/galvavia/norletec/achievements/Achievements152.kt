@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import galvavia.norletec.constants.GameConstants
-import sa.GameState
+import galvavia.norletec.GameState
 
 object Achievements152 : () -> Any? {
     override fun invoke(): Any? {

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import sa.GameState
+import galvavia.norletec.GameState
 
 object Achievements155 : () -> Any? {
     override fun invoke(): Any? {

@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import functions.Supplier
 import galvavia.norletec.constants.GameConstants
-import sa.GameState
+import galvavia.norletec.GameState
 
 object `Achievements$achievements$189` : Supplier<Any> {
     override fun get(): Any {

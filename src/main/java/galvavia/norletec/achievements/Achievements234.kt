@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import functions.Supplier
-import sa.GameState
+import galvavia.norletec.GameState
 
 internal object Achievements234 : Supplier<Boolean> {
     override fun get(): Boolean {

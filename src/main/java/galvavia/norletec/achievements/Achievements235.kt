@@ -3,7 +3,7 @@ package galvavia.norletec.achievements
 import functions.Supplier
 import galvavia.norletec.BigDouble
 import galvavia.norletec.constants.GameConstants
-import sa.GameState
+import galvavia.norletec.GameState
 
 internal object Achievements235 : Supplier<BigDouble> {
     override fun get(): BigDouble {

@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import functions.Supplier
 import galvavia.norletec.constants.GameConstants
-import sa.GameState
+import galvavia.norletec.GameState
 
 internal object Achievements250 : Supplier<Boolean> {
     override fun get(): Boolean {

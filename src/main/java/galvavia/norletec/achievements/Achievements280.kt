@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
-import state.GameState
+import galvavia.norletec.GameState
 
 object Achievements280: Supplier {
     override fun get(): Any? {

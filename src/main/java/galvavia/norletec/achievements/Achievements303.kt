@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import functions.Supplier
-import state.GameState
+import galvavia.norletec.GameState
 
 object Achievements303 : Supplier<Boolean> {
     override operator fun invoke(): Boolean {

@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import galvavia.norletec.constants.GameConstants
-import state.GameState
+import galvavia.norletec.GameState
 
 /**
  * Passes only while runCount is strictly below the threshold; equal to it fails.

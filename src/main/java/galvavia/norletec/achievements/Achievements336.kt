@@ -3,7 +3,7 @@ package galvavia.norletec.achievements
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.player.Player
 import progress.ProgressTracker
-import state.GameState
+import galvavia.norletec.GameState
 
 object Achievements336 : () -> Boolean {
     override fun invoke(): Boolean {

@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import galvavia.norletec.constants.GameConstants
-import state.GameState
+import galvavia.norletec.GameState
 
 /**
  * Passes when runCount is at most one; a count equal to one still passes.

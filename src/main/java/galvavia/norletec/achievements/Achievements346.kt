@@ -3,7 +3,7 @@ package galvavia.norletec.achievements
 import galvavia.norletec.BigDouble
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import galvavia.norletec.constants.GameConstants
-import state.GameState
+import galvavia.norletec.GameState
 
 object Achievements346 : () -> BigDouble {
     override fun invoke(): BigDouble {

@@ -4,7 +4,7 @@ import functions.AnySupplier as Supplier
 
 import kotlin.jvm.internal.Lambda
 
-import sa.GameState
+import galvavia.norletec.GameState
 
 object Achievements358 : Lambda<Any?>(0), Supplier {
     override fun get(): Any {

@@ -4,7 +4,7 @@ import functions.AnySupplier as Supplier
 
 import galvavia.norletec.player.Player
 import galvavia.norletec.constants.GameConstants
-import sa.GameState
+import galvavia.norletec.GameState
 
 import kotlin.jvm.internal.Lambda
 

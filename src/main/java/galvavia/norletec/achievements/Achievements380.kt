@@ -5,7 +5,7 @@ import functions.AnySupplier as Supplier
 import kotlin.jvm.internal.Lambda
 
 import galvavia.norletec.constants.GameConstants
-import sa.GameState
+import galvavia.norletec.GameState
 
 object Achievements380 : Lambda<Any?>(0), Supplier {
     /**

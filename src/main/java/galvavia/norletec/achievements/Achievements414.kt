@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
 import galvavia.norletec.player.Player
-import sa.GameState
+import galvavia.norletec.GameState
 
 object Achievements414 : Supplier {
     override fun invoke(): Any? {

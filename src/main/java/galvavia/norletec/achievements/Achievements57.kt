@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
 import galvavia.norletec.constants.GameConstants
-import sa.GameState
+import galvavia.norletec.GameState
 
 object Achievements57 : Supplier {
     /**

@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import galvavia.norletec.player.Player
 import kotlin.jvm.internal.Lambda
-import sa.GameState
+import galvavia.norletec.GameState
 
 class AchievementsAchievements83 : Lambda<Boolean>(0), () -> Boolean {
     override fun invoke(): Boolean {

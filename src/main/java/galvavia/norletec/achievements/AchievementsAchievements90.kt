@@ -3,7 +3,7 @@ package galvavia.norletec.achievements
 import galvavia.norletec.player.Player
 import kotlin.jvm.internal.Lambda
 import la.ProgressTracker
-import sa.GameState
+import galvavia.norletec.GameState
 
 class AchievementsAchievements90 : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {

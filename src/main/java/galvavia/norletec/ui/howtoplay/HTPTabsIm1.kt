@@ -2,7 +2,7 @@ package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
 import state.AntimatterState
-import game.GameState
+import galvavia.norletec.GameState
 
 /**
  * The test uses effectiveLimit(), while Im21 and Im22 display the plain GameState.limit.

@@ -2,7 +2,7 @@ package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
 import unnamed.NotationFormats as FormatStyle
-import game.GameState
+import galvavia.norletec.GameState
 
 object HTPTabsIm21 : Supplier
 {

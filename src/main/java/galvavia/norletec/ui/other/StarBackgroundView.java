@@ -44,7 +44,7 @@ import unnamed.CueSet;
 import unnamed.DeviceIdChangeListener;
 import unnamed.DeviceIdTracker;
 import unnamed.DrmSpecBuilder;
-import unnamed.GameState;
+import galvavia.norletec.GameState;
 import unnamed.HandlerEntry;
 import unnamed.ListenerRelay;
 import unnamed.LiveSpec;
