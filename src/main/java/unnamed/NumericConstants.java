@@ -1,13 +1,14 @@
 package unnamed;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.constants.GameConstants;
 
 /**
  * Shared BigDouble constants, created once when the class is first loaded and never reassigned.
  * Every caller reads the same instances, so any in-place change to one would be seen by all of
  * them. Fields are initialized top to bottom, so a field derived from another must stay below it.
  */
-public abstract class NumericConstants {
+public abstract class NumericConstants extends GameConstants {
     /**
      * Holds the same value as minusOne further down, but as a separate object, so the two must be
      * compared by value and not with ==.
