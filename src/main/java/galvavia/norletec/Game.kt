@@ -97,6 +97,10 @@ import unnamed.VUnlocks
  * Game loop: ticks, autobuyers, clock-jump detection and time currencies.
  */
 object Game {
+    /** The object itself, under the name its callers (Java ones too) reach it by. */
+    @JvmField
+    val instance: Game = this
+
     var stateFlag = false
 
     /** True once the infinities or infinity points calculation produced a broken value; further ticks are skipped. */
@@ -511,8 +515,13 @@ object Game {
         GameState.infinities.add(EternityMilestones.offlineInfinities(realDiff))
     }
 
+    @JvmStatic
     fun isTimeCorrupted(realTimeError: Boolean) =
         infinityBroken || (!realTimeError && isClockJumpedBack())
+
+    /** Whether a tick should do nothing now: the name the loop and the production ticks use for [isTimeCorrupted]. */
+    @JvmStatic
+    fun shouldSkipTick(realTimeError: Boolean) = isTimeCorrupted(realTimeError)
 
 
     fun isClockJumpedBack(): Boolean {
