@@ -16,12 +16,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.mainactivity.MainActivityOptions;
 import galvavia.norletec.mainactivity.MainActivityViews;
 
 import unnamed.AchievementTable;
-import unnamed.CoroutineBuilders;
 import unnamed.DialogQueue;
 import unnamed.EntryTable;
 import unnamed.FrameTimer;
@@ -227,7 +230,9 @@ public final class GameLoopTask implements Runnable {
                                 // exceeds its limit, then restarts at 0. With a limit of 5000 it
                                 // fires on every 6th tick (6000 > 5000).
                                 if ((secondCounters[counterIndex] += 1000L) > activity.secondLimits[counterIndex]) {
-                                    CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null, new MainActivity$oneSecondLoop$1$run$1(counterIndex, null, activity), 3);
+                                    final int loopIndex = counterIndex;
+                                    BuildersKt.launch(MainActivityCompanion.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                            (scope, continuation) -> OneSecondLoopRunKt.oneSecondLoopRun(activity, loopIndex, continuation));
                                     secondCounters[counterIndex] = 0L;
                                 }
                             }
@@ -268,7 +273,8 @@ public final class GameLoopTask implements Runnable {
                 if (Game.autoPrestigeEnabled) {
                     // No save while the game is locked or the activity is being torn down.
                     if (!MainActivity.isGameLocked && !activity.isDestroyed() && !activity.isFinishing() && System.currentTimeMillis() - MainActivity.lastSaveTime > MainActivity.saveIntervalMs) {
-                        CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null, new MainActivity$saveLoop$1$run$1(activity, null), 3);
+                        BuildersKt.launch(MainActivityCompanion.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        (scope, continuation) -> SaveLoopRunKt.saveLoopRun(activity, continuation));
                         MainActivityViews.persistGraphsHistory(activity, true);
                     }
                 }

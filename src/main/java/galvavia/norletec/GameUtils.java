@@ -12,22 +12,24 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.Job;
+
 import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 
 import unnamed.AchievementHolder;
 import unnamed.CharSequenceUtils;
-import unnamed.Checks;
-import unnamed.CoroutineHelper;
 import unnamed.DefaultOptions;
-import unnamed.GameDispatcher;
-import unnamed.GameScopeImpl;
-import unnamed.LaunchScope;
 import unnamed.ListUtils;
-import unnamed.ParcelWriter;
 import unnamed.PendingDialog;
-import unnamed.TaskDispatcher;
 import unnamed.TextInputDialog;
 import unnamed.ValueFunction;
 
@@ -73,21 +75,19 @@ public final class GameUtils {
             null, false, null);
     }
 
-    public static TaskDispatcher getGameDispatcher() {
-        GameDispatcher frame = MainActivity.gameDispatcher;
+    public static ExecutorCoroutineDispatcher getGameDispatcher() {
+        ExecutorCoroutineDispatcher frame = MainActivity.gameDispatcher;
 
         if (frame == null) {
-            Checks.throwUninitializedPropertyAccessException("gameDispatcher");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property gameDispatcher has not been initialized");
         }
         return frame;
     }
-    public static LaunchScope getGameScope() {
-        GameScopeImpl animation = MainActivity.gameScope;
+    public static CoroutineScope getGameScope() {
+        CoroutineScope animation = MainActivity.gameScope;
 
         if (animation == null) {
-            Checks.throwUninitializedPropertyAccessException("gameScope");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property gameScope has not been initialized");
         }
         return animation;
     }
@@ -250,19 +250,7 @@ public final class GameUtils {
     }
 
     public static void launchOnGameScope(ValueFunction animation, boolean force) {
-        if (force || !Game.isTimeCorrupted(false)) {
-            if (MainActivity.gameScope != null) {
-                ParcelWriter.launch(getGameScope(), 
-                null, 
-                null, 
-                new MainActivity$Companion$launchOnGameScope$1(animation, null), 
-                3);
-            } else {
-                
-                CoroutineHelper.
-                launchOnMain(new MainActivity$Companion$launchOnGameScope$2(animation, null));
-            }
-        }
+        MainActivity.Companion.launchOnGameScope(animation, force);
     }
 
     public static void launchOnGameScopeCoalesced(AtomicBoolean saved, boolean force, ValueFunction skip) {
@@ -271,11 +259,13 @@ public final class GameUtils {
 
         if (MainActivity.gameScope != null) {
             if (force || !Game.isTimeCorrupted(false)) {
-                ParcelWriter.launch(getGameScope(), 
-                null, 
-                null, 
-                new MainActivity$Companion$launchOnGameScopeCoalesced$1(skip, saved, null), 
-                3);
+                // The flag clears once the block has finished, so the next request can launch.
+                Job job = BuildersKt.launch(getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> skip.invoke(continuation));
+                job.invokeOnCompletion(cause -> {
+                    saved.set(false);
+                    return Unit.INSTANCE;
+                });
             } else {
                 
                 saved.set(false);

@@ -18,6 +18,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import galvavia.norletec.achievements.Achievement;
 import norletec.mainactivity.MainActivityOptionsKt;
 import norletec.mainactivity.MainActivityUiKt;
@@ -33,7 +37,6 @@ import unnamed.HelpTopic;
 import unnamed.HelpTopicRegistry;
 import unnamed.ListUtils;
 import unnamed.Notifications;
-import unnamed.ParcelWriter;
 import unnamed.ProgressTabs;
 import unnamed.StringResourceIds;
 import unnamed.SwitchComparator;
@@ -65,7 +68,8 @@ public final class MainLoopTask implements Runnable {
                 !activity.isDestroyed() && 
                 !activity.isFinishing() &&
                 System.currentTimeMillis() - MainActivity.lastSaveTime > MainActivity.saveIntervalMs) {
-                ParcelWriter.launch(GameUtils.getGameScope(), null, null, new MainActivity$saveLoop$1$run$1(activity, null), 3);
+                BuildersKt.launch(GameUtils.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        (scope, continuation) -> SaveLoopRunKt.saveLoopRun(activity, continuation));
                 MainActivityUiKt.persistGraphsHistory(activity, true);
             }
         }else {
@@ -243,7 +247,9 @@ public final class MainLoopTask implements Runnable {
                         int v10 = info.length;
                         for (int index = 0; index < v10; index++) {
                             if ((info[index] += 1000L) > activity.thresholds[index]) {
-                                ParcelWriter.launch(GameUtils.getGameScope(), null, null, new MainActivity$oneSecondLoop$1$run$1(index, null, activity), 3);
+                                final int loopIndex = index;
+                                BuildersKt.launch(GameUtils.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        (scope, continuation) -> OneSecondLoopRunKt.oneSecondLoopRun(activity, loopIndex, continuation));
                                 info[index] = 0L;
                             }
                         }
