@@ -15,7 +15,7 @@ import unnamed.GameUnlocks
 import unnamed.NumberFormatter
 import unnamed.PurchaseCost
 import galvavia.norletec.GameState
-import unnamed.ResearchChecker
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas
 import unnamed.TextConcat
 import unnamed.UpgradeCatalog
@@ -53,7 +53,7 @@ class AntimatterDimensionAutobuyerState(d: Double, @Transient var dimensionIndex
 
     override fun isPurchasable(): Boolean {
         // Research lookup is one-based, so dimension 0 checks entry 1.
-        return ResearchChecker.get(dimensionIndex + 1).isCompleted()
+        return NormalChallenges.get(dimensionIndex + 1).isCompleted()
     }
 
     override fun getResetEvent(): PrestigeEvent {

@@ -15,8 +15,8 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameTabs
 import unnamed.ModeSettable
 import unnamed.ObjectUtil
-import unnamed.PerkChecker
-import unnamed.ResearchChecker
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas
 import unnamed.SpecTable
 import unnamed.StringUtils
@@ -51,8 +51,8 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
                 !Player.player.challenges().current().isRunning() &&
                 !EternityChallenges.getChallenge(12).isRunning &&
                 !EternityChallenges.getChallenge(4).isRunning &&
-                !ResearchChecker.isRestricted() &&
-                !PerkChecker.isActive() &&
+                !NormalChallenges.isChallengeRunning() &&
+                !InfinityChallenges.isActive() &&
                 Player.player.options().isEnabled() &&
                 isEnabled &&
                 mode == 1 &&
@@ -116,7 +116,7 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
     override val isUnlocked: Boolean get() = if (PelleCelestial.isActive()) {
         SpecTable.SPEC_ONE.isBought()
     } else {
-        ResearchChecker.get(12).isBought()
+        NormalChallenges.get(12).isBought()
     }
 
     override fun onUpdate() {

@@ -8,14 +8,14 @@ import galvavia.norletec.player.Player
 import unnamed.DimBoostActions
 import unnamed.DimBoostCalculator
 import unnamed.InfinityUnlocks
-import unnamed.ResearchChecker
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 
 /**
  * 4000.0 is the base interval handed to the upgradeable autobuyer.
  */
 class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
     override fun isUnlocked(): Boolean {
-        return ResearchChecker.get(10).isCompleted() && !PelleCelestial.isMechanicDisabled(PelleDisabledMechanic.dimBoostAutobuyer)
+        return NormalChallenges.get(10).isCompleted() && !PelleCelestial.isMechanicDisabled(PelleDisabledMechanic.dimBoostAutobuyer)
     }
 
     override fun getInterval(): Double {
@@ -47,7 +47,7 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
         val tier1 = c1.computeRequirement(1.0)
         if (DimBoostActions.canBuy(tier1)) {
             val dimBoostsSatisfied = !limitDimBoosts || DimBoostActions.purchasedBoosts() < maxDimBoosts
-            if (ResearchChecker.isAnyRunning()) {
+            if (NormalChallenges.isAnyRunning()) {
                 if (dimBoostsSatisfied) {
                     if (isInfinityUnlocked()) {
                         DimBoostActions.buyMaxBoosts(c1, tier1)

@@ -9,9 +9,9 @@ import unnamed.BigDoubleConstants
 import unnamed.EternityChallengeList
 import unnamed.GlyphKindRegistry
 import unnamed.ModeSelectable
-import unnamed.PerkChecker
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.RewardFormulas
-import unnamed.ResearchChecker
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.BigDouble.Companion.fromDouble
 
 class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializable {
@@ -57,7 +57,7 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
      */
     fun canAutobuy(): Boolean {
         return RewardFormulas.eternityAutobuyer.isReached() &&
-                !ResearchChecker.isAnyRunning() && !PerkChecker.isActive() &&
+                !NormalChallenges.isAnyRunning() && !InfinityChallenges.isActive() &&
                 !EternityChallengeList.isAnyChallengeActive() &&
                 !Player.current.status().isBlocking() &&
                 Player.current.eternityOptions().isOn() &&

@@ -11,7 +11,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.GalaxyCostCalculator
 import unnamed.GalaxyRequirement
 import unnamed.RewardFormulas
-import unnamed.ResearchChecker
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 
 /**
  * 20000.0 is the base interval handed to the upgradeable autobuyer.
@@ -30,7 +30,7 @@ class GalaxyAutobuyerState : UpgradeableAutobuyerState(20000.0), Serializable {
     }
 
     override fun isUnlocked(): Boolean {
-        return ResearchChecker.get(11).isCompleted() && !PelleCelestial
+        return NormalChallenges.get(11).isCompleted() && !PelleCelestial
             .isMechanicDisabled(PelleDisabledMechanic.galaxyAutobuyer)
     }
 

@@ -7,7 +7,7 @@ import galvavia.norletec.prestige.SacrificeManager;
 
 import unnamed.AchievementTable;
 import unnamed.BigDoubleConstants;
-import unnamed.PerkChecker;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import unnamed.RewardFormulas;
 import unnamed.k15;
 import unnamed.kj0;
@@ -28,7 +28,7 @@ public final class SacrificeAutobuyerState extends AutobuyerState implements Ser
 
     @Override
     public final boolean isUnlocked() {
-        return RewardFormulas.tier7.isReached() || PerkChecker.getPerk(2).isBought();
+        return RewardFormulas.tier7.isReached() || InfinityChallenges.getChallenge(2).isBought();
     }
 
     public final void setMultiplier(BigDouble multiplier) {

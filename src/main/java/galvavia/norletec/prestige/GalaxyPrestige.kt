@@ -18,11 +18,11 @@ import unnamed.GalaxyRequirement
 import unnamed.GameEventDispatcher
 import unnamed.NotationFormats
 import unnamed.NumberFormatter
-import unnamed.PerkChecker
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.PurchaseCost
 import galvavia.norletec.GameState
 import unnamed.Reminders
-import unnamed.ResearchChecker
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas
 import unnamed.Timing
 import unnamed.UpgradeCatalog
@@ -35,8 +35,8 @@ object GalaxyPrestige {
     fun canBuyGalaxies(requirement: GalaxyRequirement): Boolean {
         if (InfinityController.canInfinityNow()) return false
         if (EternityChallengeList.getChallenge(6).isCompleted && !Nameless.isStoreEnabled) return false
-        if (ResearchChecker.getResearch(8).isCompleted) return false
-        if (PerkChecker.getPerk(7).isCompleted) return false
+        if (NormalChallenges.getChallenge(8).isCompleted) return false
+        if (InfinityChallenges.getChallenge(7).isCompleted) return false
         // The tier is 1-based, and stateArray is 0-based.
         val index = requirement.tier - 1
         val state = Player.getNorleTec().stateArray[index]

@@ -28,12 +28,12 @@ import unnamed.GameTabs
 import unnamed.GlyphSets
 import unnamed.Logger2
 import unnamed.PelleGalaxies
-import unnamed.PerkChecker
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.PreferenceKey
 import unnamed.PrestigeEvents
 import unnamed.RealityProps
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
-import unnamed.ResearchChecker
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.ResetActions
 import unnamed.ScalingFormulas
 import unnamed.SpecTable
@@ -51,7 +51,7 @@ object InfinityController {
     var infinityPending = false
 
     fun canInfinity(): Boolean {
-        return ResearchChecker.current()?.isCrunchBlocked() != true &&
+        return NormalChallenges.current()?.isCrunchBlocked() != true &&
                 Player.records().thisInfinity().maxAntimatter() >= getCrunchThreshold()
     }
 
@@ -138,8 +138,8 @@ object InfinityController {
 
     fun getCrunchThreshold(): BigDouble {
         val challenge: ChallengeBase? = when {
-            ResearchChecker.isInChallenge() -> ResearchChecker.current()
-            PerkChecker.isInChallenge() -> PerkChecker.current()
+            NormalChallenges.isChallengeRunning() -> NormalChallenges.current()
+            InfinityChallenges.isChallengeRunning() -> InfinityChallenges.current()
             else -> null
         }
         // Outside a challenge, the goal is the plain Infinity value.
@@ -152,7 +152,7 @@ object InfinityController {
 
     suspend fun infinityAsync() {
         // This is true only inside a challenge with the retry option on.
-        val breakInfinity = (ResearchChecker.isInChallenge() || PerkChecker.isInChallenge()) &&
+        val breakInfinity = (NormalChallenges.isChallengeRunning() || InfinityChallenges.isChallengeRunning()) &&
                 Player.options().retryChallenge()
         infinity(false, breakInfinity)
     }
@@ -162,7 +162,7 @@ object InfinityController {
      * normal.
      */
     fun isNormalReset()
-            = !Player.isInfinityBroken() || ResearchChecker.isInChallenge() || PerkChecker.isInChallenge()
+            = !Player.isInfinityBroken() || NormalChallenges.isChallengeRunning() || InfinityChallenges.isChallengeRunning()
 
     fun updateBestRate() {
         if (canInfinity()) {
@@ -197,13 +197,13 @@ object InfinityController {
         val shouldDoE308Flash = Player.infinities() == 0L &&
                 (Player.eternities() <= BigDoubleConstants.ZERO) && (Player.realities() <= BigDoubleConstants.ZERO)
         val infinityResearch: ChallengeBase? = when {
-            ResearchChecker.isInChallenge() -> ResearchChecker.current()
-            PerkChecker.isInChallenge() -> PerkChecker.current()
+            NormalChallenges.isChallengeRunning() -> NormalChallenges.current()
+            InfinityChallenges.isChallengeRunning() -> InfinityChallenges.current()
             else -> null
         }
         // An Infinity outside any challenge completes challenge 1.
         if (infinityResearch == null)
-            ResearchChecker.challenge(1).complete(true)
+            NormalChallenges.getChallenge(1).complete(true)
         else {
             infinityResearch.complete(false)
             if (!Player.options().retryChallenge()) {
@@ -232,8 +232,8 @@ object InfinityController {
                 it[i] = it[i - 1]
             }
             val currentChallenge = when {
-                ResearchChecker.isInChallenge() -> ResearchChecker.current()
-                PerkChecker.isInChallenge() -> PerkChecker.current()
+                NormalChallenges.isChallengeRunning() -> NormalChallenges.current()
+                InfinityChallenges.isChallengeRunning() -> InfinityChallenges.current()
                 else -> null
             }
             it[0] = Player.PastRun(

@@ -12,8 +12,8 @@ import unnamed.EmptyTreeNode
 import unnamed.GameEventDispatcher
 import unnamed.IndexedCallback
 import unnamed.NumberFormatter
-import unnamed.PerkChecker
-import unnamed.ResearchChecker
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.Supplier3
 import unnamed.ValueFunction
 
@@ -52,8 +52,8 @@ abstract class AntimatterChallengeState(
 
     open suspend fun confirmStart() {
         if (isCompletable) {
-            if ((ResearchChecker.isAnyActive() || PerkChecker.isAnyActive()) && (Player.options().confirmations().challengeChange() || Player.options().confirmations().challengeStart())) {
-                val isRestart = ResearchChecker.current() == this
+            if ((NormalChallenges.isAnyRunning() || InfinityChallenges.isAnyRunning()) && (Player.options().confirmations().challengeChange() || Player.options().confirmations().challengeStart())) {
+                val isRestart = NormalChallenges.current() == this
                 MainActivity.gameUi.showDialog(
                     message = if (isRestart) MainActivity.gameUi.getFormattedString(R.string.restart_challenge_confirmation) else MainActivity.gameUi.getFormattedString(R.string.change_challenge_confirmation, name),
                     onConfirm = AntimatterChallengeAction(this, 0),

@@ -18,13 +18,13 @@ import unnamed.GameReset
 import unnamed.GameTabs
 import unnamed.MathUtils2
 import unnamed.NumberFormatter
-import unnamed.PerkChecker
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.GameState
-import unnamed.ResearchChecker
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 
 object AntimatterChallenges {
     suspend fun update(diffMs: Double) {
-        if (ResearchChecker.get(11).isActive() || PerkChecker.get(6).isActive()) {
+        if (NormalChallenges.get(11).isActive() || InfinityChallenges.get(6).isActive()) {
             if (Player.norleTec().all()[1].amount().compareTo(BigDoubleConstants.ZERO) > 0) {
                 // Multiplying zero would keep matter at zero, so it is seeded with one.
                 if (Player.matter() == BigDoubleConstants.ZERO) {
@@ -52,7 +52,7 @@ object AntimatterChallenges {
                 val matterCost = GameState.antimatter
                 // Perk 6 also grows matter, but only research 11 resets when matter passes the
                 // antimatter cost.
-                if (matterCost.compareTo(highestMatter) < 0 && ResearchChecker.get(11).isActive()) {
+                if (matterCost.compareTo(highestMatter) < 0 && NormalChallenges.get(11).isActive()) {
                     MainActivity.pendingMessage = MainActivity.gameUi.getFormattedString(R.string.matter_annihilation_message, NumberFormatter.format(matterCost.value, 2), NumberFormatter.format(highestMatter, 2))
                     GameReset.reset(0.0)
                 }
@@ -65,17 +65,17 @@ object AntimatterChallenges {
                 Game.infinityBroken = true
             }
         }
-        if (ResearchChecker.get(2).isActive()) {
+        if (NormalChallenges.get(2).isActive()) {
             // diffMs / 180000 reaches 1 after 180000 ms (3 minutes) of accumulation and is then
             // capped at 1.
-            ResearchChecker.secondChallengePower().add(diffMs / 180000.0)
-            ResearchChecker.secondChallengePower().clampMax(BigDoubleConstants.ONE)
+            NormalChallenges.secondChallengePower().add(diffMs / 180000.0)
+            NormalChallenges.secondChallengePower().clampMax(BigDoubleConstants.ONE)
         }
-        if (ResearchChecker.get(3).isActive()) {
-            ResearchChecker.thirdChallengePower().multiply(BigDoubleConstants.THIRD_CHALLENGE_BASE.Pow(diffMs / 100.0))
-            ResearchChecker.thirdChallengePower().clampMax(BigDoubleConstants.THIRD_CHALLENGE_CAP)
+        if (NormalChallenges.get(3).isActive()) {
+            NormalChallenges.thirdChallengePower().multiply(BigDoubleConstants.THIRD_CHALLENGE_BASE.Pow(diffMs / 100.0))
+            NormalChallenges.thirdChallengePower().clampMax(BigDoubleConstants.THIRD_CHALLENGE_CAP)
         }
-        if (PerkChecker.get(2).isActive()) {
+        if (InfinityChallenges.get(2).isActive()) {
             if (Player.challenges().infinity().sacrificeTimer() < 400L) {
                 // The elapsed time is clamped to 1..21600000 ms. Once the timer reaches 400, a
                 // sacrifice is done if dimension index 7 has any amount. The remainder is kept,

@@ -24,9 +24,9 @@ import unnamed.ErrorLogger
 import unnamed.EternityChallengeList
 import unnamed.GlyphSets
 import unnamed.MathUtils2
-import unnamed.PerkChecker
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.GameState
-import unnamed.ResearchChecker
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas
 import unnamed.Upgrade
 import unnamed.UpgradeTable
@@ -167,13 +167,13 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
 
     fun isPurchasable(): Boolean {
         return !(EternityChallengeList.getChallenge(3).isCurrentChallenge() && tier > 4)
-                && (!(ResearchChecker.getResearch(10).isUnlocked && tier > 6))
+                && (!(NormalChallenges.getChallenge(10).isUnlocked && tier > 6))
                 && (!(Laitela.instance.isAnnihilating() && tier > Laitela.getRemainingLimitations()))
                 && getEffectiveAmount().compareTo(BigDoubleConstants.zero) > 0
     }
 
     fun isTierAvailable(): Boolean {
-        return tier <= if (ResearchChecker.getResearch(10).isUnlocked) 6 else 8
+        return tier <= if (NormalChallenges.getChallenge(10).isUnlocked) 6 else 8
     }
 
     /**
@@ -201,11 +201,11 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
         if (tier == 1 && purchaseCount == 1L) {
             AchievementTable.getAchievement(28).unlock(true)
         }
-        if (ResearchChecker.getResearch(2).isUnlocked) {
-            ResearchChecker.setResearchAmount(BigDoubleConstants.zero.copy())
+        if (NormalChallenges.getChallenge(2).isUnlocked) {
+            NormalChallenges.setSecondChallengePower(BigDoubleConstants.zero.copy())
         }
         // Research 4 clears the amounts of the states in range(0, tier - 1) after each purchase.
-        if (ResearchChecker.getResearch(4).isUnlocked) {
+        if (NormalChallenges.getChallenge(4).isUnlocked) {
             ArrayUtils2.slice(Player.instance.getNorleTec().getStates(), MathUtils2.range(0, tier - 1)).forEach {
                 it.setAmount(BigDoubleConstants.zero.copy())
             }
@@ -250,7 +250,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
             getAmount().copy()
         else
             getAmount().max(calculatedAmount)).floor()
-        if (ResearchChecker.getResearch(12).isUnlocked) {
+        if (NormalChallenges.getChallenge(12).isUnlocked) {
             when (tier) {
                 2 -> x.pow(BigDoubleConstants.tier2AmountPower)
                 4 -> x.pow(BigDoubleConstants.tier4AmountPower)
@@ -258,12 +258,12 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
             }
         }
         x.multiply(getBaseMultiplier()).multiply(GameCache.tickspeedPerSecond.get())
-        if (ResearchChecker.getResearch(2).isUnlocked) {
-            x.multiply(ResearchChecker.getMultiplier())
+        if (NormalChallenges.getChallenge(2).isUnlocked) {
+            x.multiply(NormalChallenges.secondChallengePower())
         }
         if (tier == 1) {
-            if (ResearchChecker.getResearch(3).isUnlocked) {
-                x.multiply(ResearchChecker.getBonusMultiplier())
+            if (NormalChallenges.getChallenge(3).isUnlocked) {
+                x.multiply(NormalChallenges.thirdChallengePower())
             }
             val effarigAntimatter = GlyphSets.effarigAntimatter
             // Above the threshold, tier 1 output becomes log10(x) raised to the glyph total rather
@@ -313,9 +313,9 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
                 var bumpsRemaining = bumpCount - 1.0
                 this.reportBrokenCost(total)
                 if (!(bumpsRemaining <= 0.0)) {
-                    if (ResearchChecker.getResearch(9).isUnlocked || PerkChecker.getPerk(5).isUnlocked) {
+                    if (NormalChallenges.getChallenge(9).isUnlocked || InfinityChallenges.getChallenge(5).isUnlocked) {
                         // Costs shift with every purchase here, so buy one batch of ten at a time
-                        val challenge = if (ResearchChecker.hasActiveChallenge()) ResearchChecker.getActiveChallenge() else if (PerkChecker.hasPerkChallenge()) PerkChecker.getPerkChallenge() else null
+                        val challenge = if (NormalChallenges.isChallengeRunning()) NormalChallenges.current() else if (InfinityChallenges.hasActiveChallenge()) InfinityChallenges.getActiveChallenge() else null
                         val goal = challenge?.getGoal() ?: BigDoubleConstants.costCap
                         while (this.getCost().multiply(this.getBumpsRemaining()).compareTo(getAvailableAntimatter()) <= 0 && this.getCost().compareTo(goal) < 0 && bumpsRemaining > 0.0) {
                             GameState.antimatter.spend(total)
@@ -378,7 +378,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
      * Raises other tiers' prices, never this one's. Without research 9 or perk 5 it does nothing.
      */
     fun applyCostBump() {
-        if (ResearchChecker.getResearch(9).isUnlocked) {
+        if (NormalChallenges.getChallenge(9).isUnlocked) {
             val costExponent = this.getCost().getExponent()
             Player.instance.getNorleTec().getStates().forEach { d ->
                 if (d.tier != tier && d.getCost().getExponent() == costExponent) {
@@ -386,11 +386,11 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
                 }
             }
             if (CostTracker.getLastCost().getExponent() == costExponent) {
-                ResearchChecker.setCapCount(Player.instance.getCounters().getCompletions().getCount() + 1L)
+                NormalChallenges.setCapCount(Player.instance.getCounters().getCompletions().getCount() + 1L)
             }
             return
         }
-        if (PerkChecker.getPerk(5).isUnlocked) {
+        if (InfinityChallenges.getChallenge(5).isUnlocked) {
             Player.instance.getNorleTec().getStates()
                 .filter { d -> d.tier != tier }
                 .forEach { d ->
@@ -461,7 +461,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
      * in any of them rebuilds it. It is cached only when caching is enabled.
      */
     fun getCostCurve(): CostCurve {
-        val useBumped = ResearchChecker.getResearch(6).isUnlocked
+        val useBumped = NormalChallenges.getChallenge(6).isUnlocked
         val mult = GameCache.dimensionCostMultiplierIncrease.get()
         val mantissa = mult.getMantissa()
         val exponent = mult.getExponent()
@@ -484,7 +484,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
      * with tier 3), not with antimatter.
      */
     fun getAvailableAntimatter(): BigDouble {
-        if (ResearchChecker.getResearch(6).isUnlocked && tier >= 3) {
+        if (NormalChallenges.getChallenge(6).isUnlocked && tier >= 3) {
             return Player.instance.getNorleTec().getStates()[tier - 3].getAmount()
         }
         return GameState.antimatter.value

@@ -23,7 +23,7 @@ import galvavia.norletec.GameState
 import unnamed.EternityChallengeList
 import unnamed.GlyphEffects
 import unnamed.NormalChallengeList
-import unnamed.PerkChecker
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.ScalingFormulas
 import unnamed.UpgradeTable
 import galvavia.norletec.BigDouble.Companion.fromDouble
@@ -185,8 +185,8 @@ object AntimatterDimensionState2 {
 
         // The goal is the largest value only with break infinity on and no normal challenge or
         // perk check running. Otherwise it is the running goal or the default.
-        val antimatterGoal = if (Player.instance.breakInfinity() && !NormalChallengeList.isAnyRunning() && !PerkChecker.isAnyRunning()) BigDouble.MAX_VALUE else {
-            (if (NormalChallengeList.isAnyRunning()) NormalChallengeList.current() else if (PerkChecker.isAnyRunning()) PerkChecker.current() else null)?.goal ?: BigDoubleConstants.DEFAULT_ANTIMATTER_GOAL
+        val antimatterGoal = if (Player.instance.breakInfinity() && !NormalChallengeList.isAnyRunning() && !InfinityChallenges.isAnyRunning()) BigDouble.MAX_VALUE else {
+            (if (NormalChallengeList.isAnyRunning()) NormalChallengeList.current() else if (InfinityChallenges.isAnyRunning()) InfinityChallenges.current() else null)?.goal ?: BigDoubleConstants.DEFAULT_ANTIMATTER_GOAL
         }
         // The result is not reassigned, so the clamp must change the stored value itself.
         antimatterRef.value.clampMax(antimatterGoal)

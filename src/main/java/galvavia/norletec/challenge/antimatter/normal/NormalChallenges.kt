@@ -169,6 +169,16 @@ object NormalChallenges {
 		Player.current.matter = value
 	}
 
+	/** Normal challenge 2's production power; it grows back towards 1 over time and is changed in place. */
+	fun secondChallengePower(): BigDouble = Player.current.challenges.normal.chall2Pow
+
+	/** Normal challenge 3's first-dimension power; it grows over time and is changed in place. */
+	fun thirdChallengePower(): BigDouble = Player.current.challenges.normal.chall3Pow
+
+	fun setSecondChallengePower(value: BigDouble) {
+		Player.current.challenges.normal.chall2Pow = value
+	}
+
 	/** Puts [time] in every best time of the normal challenges. */
 	fun setBestTimes(time: Long) {
 		Player.current.challenges.normal.bestTimes.fill(time.toDouble())
