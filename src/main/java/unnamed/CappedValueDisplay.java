@@ -27,7 +27,7 @@ public abstract class CappedValueDisplay extends LimitUpgrade {
     }
 
     public CappedValueDisplay(int mode, Supplier3 prefixSupplier, Supplier3 numberSupplier, ValueFunction formatter, Supplier3 capSupplier) {
-        super(numberSupplier, capSupplier);
+        super(mode, numberSupplier, capSupplier);
 
         this.mode = mode;
         this.prefixSupplier = prefixSupplier;

@@ -1,27 +1,33 @@
 package unnamed
 
+import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorBackend
 
-abstract class ChallengeBase(id: Int, allReqs: Supplier3, isUnlocked: Supplier3, cost: ValueFunction, val nameSupplier: Supplier3, val extraSupplier: Supplier3) : CappedValueDisplay(id, allReqs, isUnlocked, cost) {
-  abstract val isFinished: Boolean
-  abstract suspend fun runAutomation(value: Boolean)
-  abstract suspend fun checkCompletion(value: Boolean)
-  abstract fun hasRequirements(): Boolean
+/**
+ * A challenge shown with its description (prefixSupplier), its reward value (numberSupplier, shown
+ * through formatter) and its name (nameSupplier).
+ */
+abstract class ChallengeBase(id: Int, prefixSupplier: Supplier3?, numberSupplier: Supplier3?, formatter: ValueFunction?, val nameSupplier: Supplier3?, val extraSupplier: Supplier3?) : CappedValueDisplay(id, prefixSupplier, numberSupplier, formatter, null, 16) {
+  abstract fun isFinished(): Boolean
+  abstract suspend fun runAutomation(value: Boolean): Boolean
+  /** Leaves the challenge: it is no longer current and the run resets. */
+  abstract suspend fun complete(value: Boolean)
+  abstract val hasRequirements: Boolean
+  abstract val goal: BigDouble
 
   /**
    * Details are appended only while this challenge is the one running.
    */
-  override val fullText: String
-    get() = StringUtils.combine(prefix, if(isCurrentChallenge) details else "")
+  override fun getFullText(): String =
+    prefix + (if (isCurrentChallenge) buildDescription() else "")
 
   open val isCompletable: Boolean
     get() = isChallengeReached
   var completed: Boolean = false
-  final override val isActive: Boolean
-    get() = isCurrentChallenge
+  final override fun isActive(): Boolean = isCurrentChallenge
   /**
    * Reached once the highest reached id is at least this id, so reaching a later challenge counts
    * for earlier ones.
@@ -32,7 +38,7 @@ abstract class ChallengeBase(id: Int, allReqs: Supplier3, isUnlocked: Supplier3,
     get() = Player.mode.challenges().current().runningId() == id
 
   fun getName(): String {
-    return nameSupplier.invoke() as String
+    return nameSupplier!!.invoke() as String
   }
 
   /**
@@ -43,7 +49,7 @@ abstract class ChallengeBase(id: Int, allReqs: Supplier3, isUnlocked: Supplier3,
   open fun tryCompleteChallenge() {
 
   if(completed) {return}
-    if (!isFinished && isCurrentChallenge && hasRequirements())
+    if (!isFinished() && isCurrentChallenge && hasRequirements)
     {
       if (!AutomatorBackend.isUnlocked) {
         completed = true

@@ -143,7 +143,7 @@ object InfinityController {
             else -> null
         }
         // Outside a challenge, the goal is the plain Infinity value.
-        return challenge?.goal() ?: BigDoubleConstants.INFINITY_VALUE
+        return challenge?.goal ?: BigDoubleConstants.INFINITY_VALUE
     }
 
     fun canInfinityNow(): Boolean {

@@ -25,7 +25,7 @@ abstract class AntimatterChallengeState(
     i: Int,
     supplier1: Supplier3?,
     supplier2: Supplier3?,
-    val goal: BigDouble,
+    override val goal: BigDouble,
     val limited: Boolean,
     nameSupplier: Supplier3?,
     extraSupplier: Supplier3?,
@@ -42,12 +42,12 @@ abstract class AntimatterChallengeState(
     }
 
     /**
-     * Running state is bit challengeIndex of completions, so bits use the same 1-based index as
-     * challengeIndex.
+     * Running state is bit id of completions, so bits use the same 1-based index as
+     * id.
      */
     fun isRunning(): Boolean {
         val bitSet = completions
-        return bitSet.isBitSet(challengeIndex)
+        return bitSet.isBitSet(id)
     }
 
     open suspend fun confirmStart() {
@@ -88,10 +88,10 @@ abstract class AntimatterChallengeState(
 
     open fun getRequirement(): Double {
         val d = Player.challenges().infinity().bestTimes()
-        // bestTimes is 0-based, so slot challengeIndex - 1 is used. Any index outside it,
-        // including challengeIndex 0, falls back to Player.defaultRequirement.
-        return if (challengeIndex - 1 in d.indices) {
-            d[challengeIndex - 1]
+        // bestTimes is 0-based, so slot id - 1 is used. Any index outside it,
+        // including id 0, falls back to Player.defaultRequirement.
+        return if (id - 1 in d.indices) {
+            d[id - 1]
         } else Player.defaultRequirement
     }
 
@@ -106,11 +106,11 @@ abstract class AntimatterChallengeState(
 
         if (!wasRunning) {
             completed = false
-            completions.setBit(challengeIndex)
+            completions.setBit(id)
         }
         // Only non-automatic changes record a time, and never for normal challenge 1. A smaller
         // time than the stored one replaces it. resetRecord then resets the cached sum.
-        if (!isEnabled && (this !is NormalChallengeState || challengeIndex != 1) && Player.records().thisInfinity().time().requirement < getRequirement()) {
+        if (!isEnabled && (this !is NormalChallengeState || id != 1) && Player.records().thisInfinity().time().requirement < getRequirement()) {
             setRequirement(Player.records().thisInfinity().time().requirement)
             resetRecord()
         }
@@ -125,7 +125,7 @@ abstract class AntimatterChallengeState(
         GameEventDispatcher.dispatch("INFINITY_CHALLENGE_COMPLETED")
         GameCache.IC1Reward.value = EmptyTreeNode.nodeTagTen
         // && binds tighter than ||, so index 1 always qualifies and index 2 only when entering.
-        if (challengeIndex == 1 || challengeIndex == 2 && isEntering) {
+        if (id == 1 || id == 2 && isEntering) {
             if (!isAutomatic) {
                 MainActivity.pendingUiRefresh = true
             }
@@ -134,13 +134,13 @@ abstract class AntimatterChallengeState(
 
     open fun setRequirement(requirement: Double) {
         val requirements = Player.challenges().infinity().bestTimes()
-        // growBestTimes runs at most once, so one growth must reach slot challengeIndex - 1.
+        // growBestTimes runs at most once, so one growth must reach slot id - 1.
         // bestTimes is read again afterwards.
-        if (requirements.size <= challengeIndex - 1) {
+        if (requirements.size <= id - 1) {
             Player.challenges().infinity().growBestTimes()
         }
         val newRequirements = Player.challenges().infinity().bestTimes()
-        newRequirements[challengeIndex - 1] = requirement
+        newRequirements[id - 1] = requirement
     }
 
     open val confirmationText: String

@@ -43,7 +43,7 @@ class InfinityChallengeState(
         if (isInChallengeNow) {
             AntimatterChallenges.startChallenge()
             Player.challenges().normal().setCurrentChallenge(0)
-            Player.challenges().infinity().setCurrent(challengeIndex)
+            Player.challenges().infinity().setCurrent(id)
             if (EternityChallengeList.isAnyChallengeActive()) {
                 AchievementTable.get(115).unlock()
             }
@@ -63,7 +63,7 @@ class InfinityChallengeState(
     /**
      * success is ignored. Current is set to 0 before the infinity reset runs.
      */
-    override suspend fun checkCompletion(success: Boolean) {
+    override suspend fun complete(success: Boolean) {
         completed = false
         Player.challenges().infinity().setCurrent(0)
         InfinityController.infinity(true, false)

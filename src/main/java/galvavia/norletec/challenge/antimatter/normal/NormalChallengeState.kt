@@ -50,9 +50,8 @@ class NormalChallengeState(
                 id == 1 && !isCompleted && !EternityChallenges.isAnyRunning() && !InfinityChallengeList.isAnyRunning()
         }
 
-    override fun getConfirmationText(): String {
-        return MainActivity.getFormattedString(R.string.start_normal_challenge_confirmation)
-    }
+    override val confirmationText: String
+        get() = MainActivity.getFormattedString(R.string.start_normal_challenge_confirmation)
 
     override val isChallengeReached: Boolean
         get() {
@@ -75,18 +74,17 @@ class NormalChallengeState(
             return isChallengeReached && (id != 1)
         }
 
-    public override val requirement: Double
-        get() {
-            val requirements: DoubleArray = Player.challenge().normal().getBestTimes()
-            // Best times start at challenge 2, so challenge 5 reads index 3. Any index outside the
-            // array falls back to the default time.
-            val index = id - 2
-            return if (index >= 0 && index < requirements.size) {
-                requirements[index]
-            } else {
-                Player.defaultBestTime
-            }
+    override fun getRequirement(): Double {
+        val requirements: DoubleArray = Player.challenge().normal().getBestTimes()
+        // Best times start at challenge 2, so challenge 5 reads index 3. Any index outside the
+        // array falls back to the default time.
+        val index = id - 2
+        return if (index >= 0 && index < requirements.size) {
+            requirements[index]
+        } else {
+            Player.defaultBestTime
         }
+    }
 
     override val completions: BitSet
         get() = Player.challenge().normal().getCompleted()
@@ -106,8 +104,8 @@ class NormalChallengeState(
         }
     }
 
-    override suspend fun completeChallengeReward(force: Boolean) {
-        isActive = false
+    override suspend fun complete(force: Boolean) {
+        completed = false
         Player.challenge().normal().setCurrent(0)
         InfinityController.infinity(true, false)
         if (!Nameless.instance.isStoreEnabled()) {
@@ -115,26 +113,25 @@ class NormalChallengeState(
         }
     }
 
-    override val fullText: String
-        get() {
-            return if (this.isChallengeReached) {
-                super.fullText
-            } else {
-                val toDouble = this.goal2.toDouble()
-                // Plural count: exactly 1 gives 1, and goal2 = 16 gives 16. Values strictly
-                // between 1 and 2, negative or NaN values, and values at or above Int.MAX_VALUE
-                // use 1006 instead, so 1.5 never floors to 1.
-                val i: Int = (if (toDouble == 1.0) 1 else (if ((toDouble > 1.0) && (toDouble < 2.0) || !(toDouble >= 0.0) || !(toDouble < 2.147483647e9)) 1006 else kotlin.math.floor(
-                    toDouble
-                ).toInt()))
+    override fun getFullText(): String {
+        return if (this.isChallengeReached) {
+            super.getFullText()
+        } else {
+            val toDouble = this.goal2.toDouble()
+            // Plural count: exactly 1 gives 1, and goal2 = 16 gives 16. Values strictly
+            // between 1 and 2, negative or NaN values, and values at or above Int.MAX_VALUE
+            // use 1006 instead, so 1.5 never floors to 1.
+            val i: Int = (if (toDouble == 1.0) 1 else (if ((toDouble > 1.0) && (toDouble < 2.0) || !(toDouble >= 0.0) || !(toDouble < 2.147483647e9)) 1006 else kotlin.math.floor(
+                toDouble
+            ).toInt()))
 
-                MainActivity.getPluralString(
-                    R.plurals.infinity_X_times_to_unlock,
-                    i,
-                    NumberFormatter.formatBigPlain(6, goal2, false)
-                )
-            }
+            MainActivity.getPluralString(
+                R.plurals.infinity_X_times_to_unlock,
+                i,
+                NumberFormatter.formatBigPlain(6, goal2, false)
+            )
         }
+    }
 
     override fun setRequirement(value: Double) {
         val length: Int = Player.challenge().normal().getBestTimes().size

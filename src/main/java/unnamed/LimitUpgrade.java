@@ -1,0 +1,56 @@
+package unnamed;
+
+import galvavia.norletec.BigDouble;
+import galvavia.norletec.gamemechanic.GameMechanicState;
+
+/**
+ * A game mechanic whose effect value comes from numberSupplier and is held to the cap that
+ * capSupplier gives: the total is the value, or the cap once the value reaches it. A null cap
+ * means no cap. The effect counts while the mechanic is active.
+ */
+public abstract class LimitUpgrade extends GameMechanicState {
+    public final Supplier3 numberSupplier;
+    private final Supplier3 capSupplier;
+
+    public LimitUpgrade(int id, Supplier3 numberSupplier, Supplier3 capSupplier) {
+        super(id, null, null, null, null);
+        this.numberSupplier = numberSupplier;
+        this.capSupplier = capSupplier;
+    }
+
+    public Supplier3 getCapSupplier() {
+        return capSupplier;
+    }
+
+    /** The value before the cap. */
+    public BigDouble currentValue() {
+        return (BigDouble) numberSupplier.invoke();
+    }
+
+    /** The value held to the cap; a value equal to the cap counts as reaching it. */
+    public BigDouble getTotal() {
+        BigDouble value = currentValue();
+        BigDouble cap = capSupplier != null ? (BigDouble) capSupplier.invoke() : null;
+        return cap != null && value.compareTo(cap) >= 0 ? cap : value;
+    }
+
+    /** Whether the effect applies now. */
+    public boolean isActive() {
+        return true;
+    }
+
+    /** Whether the mechanic may be unlocked now; those that can be unlocked say when. */
+    public boolean canBeUnlocked() {
+        return false;
+    }
+
+    @Override
+    public boolean isEffectActive() {
+        return isActive();
+    }
+
+    @Override
+    public BigDouble effectValue() {
+        return getTotal();
+    }
+}
