@@ -13,8 +13,10 @@ import galvavia.norletec.reality.automator.AutomatorBackend
 abstract class ChallengeBase(id: Int, prefixSupplier: Supplier3?, numberSupplier: Supplier3?, formatter: ValueFunction?, val nameSupplier: Supplier3?, val extraSupplier: Supplier3?) : CappedValueDisplay(id, prefixSupplier, numberSupplier, formatter, null, 16) {
   abstract fun isFinished(): Boolean
   abstract suspend fun runAutomation(value: Boolean): Boolean
+  /** Marks the challenge completed (the infinity that reached its goal); false also records the time. */
+  abstract fun complete(value: Boolean)
   /** Leaves the challenge: it is no longer current and the run resets. */
-  abstract suspend fun complete(value: Boolean)
+  abstract suspend fun exit(value: Boolean)
   abstract val hasRequirements: Boolean
   abstract val goal: BigDouble
 

@@ -100,7 +100,7 @@ abstract class AntimatterChallengeState(
      * Toggles the state and passes the new state on. The completion bit is only ever set here,
      * never cleared.
      */
-    fun changeState(isEnabled: Boolean) {
+    override fun complete(isEnabled: Boolean) {
         val wasRunning = isRunning()
         val isRunning = !wasRunning
 

@@ -63,7 +63,7 @@ class InfinityChallengeState(
     /**
      * success is ignored. Current is set to 0 before the infinity reset runs.
      */
-    override suspend fun complete(success: Boolean) {
+    override suspend fun exit(success: Boolean) {
         completed = false
         Player.challenges().infinity().setCurrent(0)
         InfinityController.infinity(true, false)

@@ -104,7 +104,7 @@ class NormalChallengeState(
         }
     }
 
-    override suspend fun complete(force: Boolean) {
+    override suspend fun exit(force: Boolean) {
         completed = false
         Player.challenge().normal().setCurrent(0)
         InfinityController.infinity(true, false)
