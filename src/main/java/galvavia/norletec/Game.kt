@@ -398,7 +398,7 @@ object Game {
         }
         if (laitela.entropy() < 1.0) return
 
-        var message = MainActivity.formatString(
+        var message = MainActivity.getFormattedString(
             StringIds.laitela_reality_destabilized_after_X,
             Player.current.records().thisReality().realTime().toStringShort()
         )
@@ -417,14 +417,14 @@ object Game {
             laitela.setFastestCompletion(300.0)
             val allowedDimensions = LaitelaCelestial.maxAllowedDimension()
             val completionText = if (allowedDimensions + 1 == 1) {
-                MainActivity.formatString(StringIds.laitela_complete_text_all, Format.formatCount(8))
+                MainActivity.getFormattedString(StringIds.laitela_complete_text_all, Format.formatCount(8))
             } else {
-                MainActivity.formatString(
+                MainActivity.getFormattedString(
                     StringIds.laitela_complete_text_all_X_dimensions,
                     MainActivity.quantityString(StringIds.laitela_complete_text_dimension_names_plural, allowedDimensions),
                     Format.formatInt(100)
                 ) + (if (allowedDimensions + 1 == 8) {
-                    " " + MainActivity.formatString(StringIds.laitela_complete_text_all_b, Format.formatInt(30))
+                    " " + MainActivity.getFormattedString(StringIds.laitela_complete_text_all_b, Format.formatInt(30))
                 } else "")
             }
             message += "\n\n" + completionText
@@ -434,34 +434,34 @@ object Game {
         }
         val finalMessage: String
         if (LaitelaCelestial.realityReward() > previousReward) {
-            val rewardMessage = message + "\n\n" + MainActivity.formatString(
+            val rewardMessage = message + "\n\n" + MainActivity.getFormattedString(
                 StringIds.dark_matter_multiplier_X_Y,
                 Format.formatBig(previousReward, 2),
                 Format.formatBig(LaitelaCelestial.realityReward(), 2)
             )
             val attemptMessage = if (previousFastest == 3600.0 || previousFastest == 300.0 && previousDifficulty > 0) {
                 if (Player.current.records().thisReality().realTime().totalSeconds() < 30.0) {
-                    "\n" + MainActivity.formatString(
+                    "\n" + MainActivity.getFormattedString(
                         StringIds.laitela_first_attempt_destabilising,
                         Format.formatInt(8 - previousDifficulty),
                         Format.formatInt(8 - laitela.difficultyTier())
                     )
                 } else {
-                    "\n" + MainActivity.formatString(
+                    "\n" + MainActivity.getFormattedString(
                         StringIds.laitela_first_attempt_not_destabilising,
                         TimeSpan(laitela.fastestCompletion() * 1000.0).toStringShort(),
                         Format.formatInt(8 - laitela.difficultyTier())
                     )
                 }
             } else if (Player.current.records().thisReality().realTime().totalSeconds() < 30.0) {
-                "\n" + MainActivity.formatString(
+                "\n" + MainActivity.getFormattedString(
                     StringIds.laitela_next_attempt_destabilising,
                     TimeSpan(previousFastest * 1000.0).toStringShort(),
                     Format.formatInt(8 - previousDifficulty),
                     Format.formatInt(8 - laitela.difficultyTier())
                 )
             } else {
-                "\n" + MainActivity.formatString(
+                "\n" + MainActivity.getFormattedString(
                     StringIds.laitela_next_attempt_not_destabilising,
                     TimeSpan(previousFastest * 1000.0).toStringShort(),
                     TimeSpan(laitela.fastestCompletion() * 1000.0).toStringShort(),
@@ -471,7 +471,7 @@ object Game {
             finalMessage = rewardMessage + attemptMessage
             Player.current.records().bestReality().setLaitelaSet(GlyphInventory.activeSet())
         } else {
-            finalMessage = message + " " + MainActivity.formatString(
+            finalMessage = message + " " + MainActivity.getFormattedString(
                 StringIds.laitela_reward_not_increased,
                 TimeSpan(laitela.fastestCompletion() * 1000.0).toStringShort()
             )
@@ -1102,7 +1102,7 @@ object Game {
                     challenge.start(true)
                 } else {
                     MainActivity.pendingSnackbars.add(
-                        MainActivity.formatString(StringIds.ic_unlocked_snackbar, challenge.displayName())
+                        MainActivity.getFormattedString(StringIds.ic_unlocked_snackbar, challenge.displayName())
                     )
                 }
             }
@@ -1230,7 +1230,7 @@ object Game {
                         // No messages are queued during offline simulation.
                         if (!MainActivity.isSimulatingOffline) {
                             MainActivity.pendingBlackHoleMessages.add(
-                                MainActivity.formatString(StringIds.X_duration_ended, blackHole.displayName())
+                                MainActivity.getFormattedString(StringIds.X_duration_ended, blackHole.displayName())
                             )
                         }
                     }
@@ -1241,7 +1241,7 @@ object Game {
                     Player.current.blackHoles()[id].setActive(true)
                     if (!MainActivity.isSimulatingOffline) {
                         MainActivity.pendingBlackHoleMessages.add(
-                            MainActivity.formatString(StringIds.X_has_activated, blackHole.displayName())
+                            MainActivity.getFormattedString(StringIds.X_has_activated, blackHole.displayName())
                         )
                     }
                 }
