@@ -26,448 +26,448 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 11,
             cost = GameConstants.study11Cost,
-            requirement = { true },
-            description = normalTimeStudies2.INSTANCE,
-            effectDescription = normalTimeStudies3.INSTANCE,
-            effectString = normalTimeStudies4.INSTANCE,
-            effect = GameConstants.study11Effect
+            checkRequirement = { true },
+            name = NormalTimeStudies2,
+            effect = NormalTimeStudies3,
+            formatter = NormalTimeStudiesLambda4,
+            reward = GameConstants.study11Effect
         ),
 				NormalTimeStudyState(
             id = 21,
             cost = GameConstants.study21Cost,
-            prereqId = 11,
-            description = normalTimeStudies5.INSTANCE,
-            effectDescription = normalTimeStudies6.INSTANCE
+            requirement = 11,
+            name = NormalTimeStudiesLambda5,
+            effect = NormalTimeStudiesLambda6
         ),
 				NormalTimeStudyState(
             id = 22,
             cost = GameConstants.study22Cost,
-            prereqId = 11,
-            description = normalTimeStudies7.INSTANCE,
-            effectDescription = normalTimeStudies8.INSTANCE
+            requirement = 11,
+            name = NormalTimeStudies7,
+            effect = NormalTimeStudies8
         ),
 				NormalTimeStudyState(
             id = 31,
             cost = GameConstants.study21Cost,
-            prereqId = 21,
-            description = normalTimeStudies9.INSTANCE,
-            effectDescription = { GameConstants.study41Cost }
+            requirement = 21,
+            name = NormalTimeStudiesLambda9,
+            effect = { GameConstants.study41Cost }
         ),
 				NormalTimeStudyState(
             id = 32,
             cost = GameConstants.study22Cost,
-            prereqId = 22,
-            description = normalTimeStudies11.INSTANCE,
-            effectDescription = normalTimeStudies12.INSTANCE,
-            effectString = normalTimeStudies13.INSTANCE
+            requirement = 22,
+            name = NormalTimeStudies11,
+            effect = NormalTimeStudies12,
+            formatter = NormalTimeStudies13
         ),
 				NormalTimeStudyState(
             id = 33,
             cost = GameConstants.study22Cost,
-            prereqId = 21,
-            description = normalTimeStudies14.INSTANCE
+            requirement = 21,
+            name = NormalTimeStudies14
         ),
 				NormalTimeStudyState(
             id = 41,
             cost = GameConstants.study41Cost,
-            prereqId = 31,
-            description = normalTimeStudies15.INSTANCE,
-            effectDescription = normalTimeStudies16.INSTANCE,
-            effectString = normalTimeStudies17.INSTANCE
+            requirement = 31,
+            name = NormalTimeStudies15,
+            effect = NormalTimeStudies16(),
+            formatter = NormalTimeStudies17()
         ),
 				NormalTimeStudyState(
             id = 42,
             cost = GameConstants.study42Cost,
-            prereqId = 32,
-            description = normalTimeStudies18.INSTANCE,
-            effectDescription = normalTimeStudies19.INSTANCE
+            requirement = 32,
+            name = NormalTimeStudies18,
+            effect = NormalTimeStudies19
         ),
 				NormalTimeStudyState(
             id = 51,
             cost = GameConstants.study21Cost,
-            requirement = normalTimeStudies20.INSTANCE,
-            description = normalTimeStudies21.INSTANCE,
-            effectDescription = normalTimeStudies22.INSTANCE
+            requirement = NormalTimeStudies20,
+            name = NormalTimeStudies21,
+            effect = NormalTimeStudies22
         ),
 				NormalTimeStudyState(
             id = 61,
             cost = GameConstants.study21Cost,
-            prereqId = 51,
-            description = normalTimeStudies23.INSTANCE,
-            effectDescription = normalTimeStudies24.INSTANCE
+            requirement = 51,
+            name = NormalTimeStudies23,
+            effect = NormalTimeStudies24
         ),
 				NormalTimeStudyState(
             id = 62,
             cost = GameConstants.study21Cost,
-            requirement = normalTimeStudies25.INSTANCE,
-            description = normalTimeStudies26.INSTANCE,
-            effectDescription = normalTimeStudies27.INSTANCE
+            requirement = NormalTimeStudies25,
+            name = NormalTimeStudies26,
+            effect = NormalTimeStudies27
         ),
 				NormalTimeStudyState(
             id = 71,
             cost = GameConstants.study41Cost,
-            requirement = normalTimeStudies28.INSTANCE,
-            description = normalTimeStudies29.INSTANCE,
-            effectDescription = normalTimeStudies30.INSTANCE,
-            effectString = normalTimeStudies31.INSTANCE,
-            effect = GameConstants.study71Effect
+            requirement = NormalTimeStudies28,
+            name = NormalTimeStudies29,
+            effect = NormalTimeStudies30,
+            formatter = NormalTimeStudies31,
+            reward = GameConstants.study71Effect
         ),
 				NormalTimeStudyState(
             id = 72,
             cost = GameConstants.study42Cost,
-            requirement = normalTimeStudies32.INSTANCE,
-            description = normalTimeStudies33.INSTANCE,
-            effectDescription = normalTimeStudies34.INSTANCE,
-            effectString = normalTimeStudies35.INSTANCE,
-            effect = GameConstants.study72Effect
+            requirement = NormalTimeStudies32,
+            name = NormalTimeStudies33,
+            effect = NormalTimeStudies34,
+            formatter = NormalTimeStudies35,
+            reward = GameConstants.study72Effect
         ),
 				NormalTimeStudyState(
             id = 73,
             cost = GameConstants.study73Cost,
-            requirement = normalTimeStudies36.INSTANCE,
-            description = normalTimeStudies37.INSTANCE,
-            effectDescription = normalTimeStudies38.INSTANCE,
-            effectString = normalTimeStudies39.INSTANCE,
-            effect = GameConstants.study73Effect
+            requirement = NormalTimeStudies36,
+            name = NormalTimeStudies37,
+            effect = NormalTimeStudiesLambda38,
+            formatter = NormalTimeStudiesLambda39,
+            reward = GameConstants.study73Effect
         ),
 				NormalTimeStudyState(
             id = 81,
             cost = GameConstants.study41Cost,
-            prereqId = 71,
-            description = normalTimeStudies40.INSTANCE,
-            effectDescription = normalTimeStudies41.INSTANCE
+            requirement = 71,
+            name = NormalTimeStudiesLambda40,
+            effect = NormalTimeStudiesLambda41
         ),
 				NormalTimeStudyState(
             id = 82,
             cost = GameConstants.study42Cost,
-            prereqId = 72,
-            description = normalTimeStudies42.INSTANCE,
-            effectDescription = normalTimeStudies43.INSTANCE,
-            effectString = normalTimeStudies44.INSTANCE,
-            effect = GameConstants.study82Effect
+            requirement = 72,
+            name = NormalTimeStudiesLambda42,
+            effect = NormalTimeStudiesLambda43,
+            formatter = NormalTimeStudiesLambda44,
+            reward = GameConstants.study82Effect
         ),
 				NormalTimeStudyState(
             id = 83,
             cost = GameConstants.study73Cost,
-            prereqId = 73,
-            description = normalTimeStudies45.INSTANCE,
-            effectDescription = normalTimeStudies46.INSTANCE,
-            effectString = normalTimeStudies47.INSTANCE,
-            effect = GameConstants.study83Effect
+            requirement = 73,
+            name = NormalTimeStudiesLambda45,
+            effect = NormalTimeStudiesLambda46,
+            formatter = NormalTimeStudiesLambda47,
+            reward = GameConstants.study83Effect
         ),
 				NormalTimeStudyState(
             id = 91,
             cost = GameConstants.study41Cost,
-            prereqId = 81,
-            description = normalTimeStudies48.INSTANCE,
-            effectDescription = normalTimeStudies49.INSTANCE,
-            effectString = normalTimeStudies50.INSTANCE,
-            effect = GameConstants.study91Effect
+            requirement = 81,
+            name = NormalTimeStudiesLambda48,
+            effect = NormalTimeStudiesLambda49,
+            formatter = NormalTimeStudiesLambda50,
+            reward = GameConstants.study91Effect
         ),
 				NormalTimeStudyState(
             id = 92,
             cost = GameConstants.study73Cost,
-            prereqId = 82,
-            description = normalTimeStudies51.INSTANCE,
-            effectDescription = normalTimeStudies52.INSTANCE,
-            effectString = normalTimeStudies53.INSTANCE,
-            effect = GameConstants.study22Cost.Pow(30)
+            requirement = 82,
+            name = NormalTimeStudiesLambda51,
+            effect = NormalTimeStudiesLambda52,
+            formatter = NormalTimeStudiesLambda53,
+            reward = GameConstants.study22Cost.Pow(30)
         ),
 				NormalTimeStudyState(
             id = 93,
             cost = GameConstants.study93Cost,
-            prereqId = 83,
-            description = normalTimeStudies54.INSTANCE,
-            effectDescription = normalTimeStudies55.INSTANCE,
-            effectString = normalTimeStudies56.INSTANCE
+            requirement = 83,
+            name = NormalTimeStudiesLambda54,
+            effect = NormalTimeStudiesLambda55,
+            formatter = NormalTimeStudiesLambda56
         ),
 				NormalTimeStudyState(
             id = 101,
             cost = GameConstants.study41Cost,
-            prereqId = 91,
-            description = normalTimeStudies57.INSTANCE,
-            effectDescription = normalTimeStudies58.INSTANCE,
-            effectString = normalTimeStudies59.INSTANCE
+            requirement = 91,
+            name = NormalTimeStudiesLambda57,
+            effect = NormalTimeStudiesLambda58,
+            formatter = NormalTimeStudiesLambda59
         ),
 				NormalTimeStudyState(
             id = 102,
             cost = GameConstants.study42Cost,
-            prereqId = 92,
-            description = normalTimeStudies60.INSTANCE,
-            effectDescription = normalTimeStudies61.INSTANCE,
-            effectString = normalTimeStudies62.INSTANCE
+            requirement = 92,
+            name = NormalTimeStudiesLambda60,
+            effect = NormalTimeStudiesLambda61,
+            formatter = NormalTimeStudies62
         ),
 				NormalTimeStudyState(
             id = 103,
             cost = GameConstants.study42Cost,
-            prereqId = 93,
-            description = normalTimeStudies63.INSTANCE,
-            effectDescription = normalTimeStudies64.INSTANCE,
-            effectString = normalTimeStudies65.INSTANCE
+            requirement = 93,
+            name = NormalTimeStudies63,
+            effect = NormalTimeStudies64,
+            formatter = NormalTimeStudies65
         ),
 				NormalTimeStudyState(
             id = 111,
             cost = GameConstants.study111Cost,
-            requirement = normalTimeStudies66.INSTANCE,
-            description = normalTimeStudies67.INSTANCE,
-            effectDescription = normalTimeStudies68.INSTANCE
+            requirement = NormalTimeStudies66,
+            name = NormalTimeStudies67,
+            effect = NormalTimeStudies68
         ),
 				NormalTimeStudyState(
             id = 121,
             cost = GameConstants.study121Cost,
-            requirement = normalTimeStudies69.INSTANCE,
-            description = normalTimeStudies70.INSTANCE,
-            effectDescription = normalTimeStudies71.INSTANCE,
-            effectString = normalTimeStudies72.INSTANCE,
-            effect = GameConstants.study121Effect
+            requirement = NormalTimeStudies69,
+            name = NormalTimeStudies70,
+            effect = NormalTimeStudies71,
+            formatter = NormalTimeStudies72,
+            reward = GameConstants.study121Effect
         ),
 				NormalTimeStudyState(
             id = 122,
             cost = GameConstants.study121Cost,
-            requirement = normalTimeStudies73.INSTANCE,
-            description = normalTimeStudies74.INSTANCE,
-            effectDescription = normalTimeStudies75.INSTANCE
+            requirement = NormalTimeStudies73,
+            name = NormalTimeStudies74,
+            effect = NormalTimeStudies75
         ),
 				NormalTimeStudyState(
             id = 123,
             cost = GameConstants.study121Cost,
-            requirement = normalTimeStudies76.INSTANCE,
-            description = normalTimeStudies77.INSTANCE,
-            effectDescription = normalTimeStudies78.INSTANCE,
-            effectString = normalTimeStudies79.INSTANCE
+            requirement = NormalTimeStudies76,
+            name = NormalTimeStudies77,
+            effect = NormalTimeStudies78,
+            formatter = NormalTimeStudies79
         ),
 				NormalTimeStudyState(
             id = 131,
             cost = GameConstants.study73Cost,
-            requirement = normalTimeStudies80.INSTANCE,
-            description = normalTimeStudies81.INSTANCE,
-            effectDescription = normalTimeStudies82.INSTANCE
+            requirement = NormalTimeStudies80,
+            name = NormalTimeStudies81,
+            effect = NormalTimeStudies82
         ),
 				NormalTimeStudyState(
             id = 132,
             cost = GameConstants.study73Cost,
-            requirement = normalTimeStudies83.INSTANCE,
-            description = normalTimeStudies84.INSTANCE,
-            effectDescription = normalTimeStudies85.INSTANCE
+            requirement = NormalTimeStudies83,
+            name = NormalTimeStudies84,
+            effect = NormalTimeStudies85
         ),
 				NormalTimeStudyState(
             id = 133,
             cost = GameConstants.study73Cost,
-            requirement = normalTimeStudies86.INSTANCE,
-            description = normalTimeStudies87.INSTANCE,
-            effectDescription = normalTimeStudies88.INSTANCE
+            requirement = NormalTimeStudiesLambda86,
+            name = NormalTimeStudiesLambda87,
+            effect = NormalTimeStudiesLambda88
         ),
 				NormalTimeStudyState(
             id = 141,
             cost = GameConstants.study41Cost,
-            requirement = normalTimeStudies89.INSTANCE,
-            description = normalTimeStudies90.INSTANCE,
-            effectDescription = normalTimeStudies91.INSTANCE,
-            effectString = normalTimeStudies92.INSTANCE
+            requirement = NormalTimeStudiesLambda89,
+            name = NormalTimeStudiesLambda90,
+            effect = NormalTimeStudiesLambda91,
+            formatter = NormalTimeStudiesLambda92
         ),
 				NormalTimeStudyState(
             id = 142,
             cost = GameConstants.study41Cost,
-            requirement = normalTimeStudies93.INSTANCE,
-            description = normalTimeStudies94.INSTANCE,
-            effectDescription = normalTimeStudies95.INSTANCE
+            requirement = NormalTimeStudiesLambda93,
+            name = NormalTimeStudiesLambda94,
+            effect = NormalTimeStudiesLambda95
         ),
 				NormalTimeStudyState(
             id = 143,
             cost = GameConstants.study41Cost,
-            requirement = normalTimeStudies96.INSTANCE,
-            description = normalTimeStudies97.INSTANCE,
-            effectDescription = normalTimeStudies98.INSTANCE,
-            effectString = normalTimeStudies99.INSTANCE
+            requirement = NormalTimeStudiesLambda96,
+            name = NormalTimeStudiesLambda97,
+            effect = NormalTimeStudiesLambda98,
+            formatter = NormalTimeStudiesLambda99
         ),
 				NormalTimeStudyState(
             id = 151,
             cost = GameConstants.study151Cost,
-            requirement = normalTimeStudies100.INSTANCE,
-            description = normalTimeStudies101.INSTANCE,
-            effectDescription = normalTimeStudies102.INSTANCE
+            requirement = NormalTimeStudies100,
+            name = NormalTimeStudies101,
+            effect = NormalTimeStudies102
         ),
 				NormalTimeStudyState(
             id = 161,
             cost = GameConstants.study93Cost,
-            prereqId = 151,
-            description = normalTimeStudies103.INSTANCE,
-            effectDescription = normalTimeStudies104.INSTANCE
+            requirement = 151,
+            name = NormalTimeStudies103,
+            effect = NormalTimeStudies104
         ),
 				NormalTimeStudyState(
             id = 162,
             cost = GameConstants.study93Cost,
-            prereqId = 151,
-            description = normalTimeStudies105.INSTANCE,
-            effectDescription = normalTimeStudies106.INSTANCE
+            requirement = 151,
+            name = NormalTimeStudies105,
+            effect = NormalTimeStudies106
         ),
 				NormalTimeStudyState(
             id = 171,
             cost = GameConstants.study171Cost,
-            requirement = normalTimeStudies107.INSTANCE,
-            description = normalTimeStudies108.INSTANCE,
-            effectDescription = normalTimeStudies109.INSTANCE
+            requirement = NormalTimeStudies107,
+            name = NormalTimeStudies108,
+            effect = NormalTimeStudies109
         ),
 				NormalTimeStudyState(
             id = 181,
             cost = GameConstants.study181Cost,
-            requirement = normalTimeStudies110.INSTANCE,
-            description = normalTimeStudies111.INSTANCE,
-            effectDescription = normalTimeStudies112.INSTANCE,
-            effectString = normalTimeStudies113.INSTANCE
+            requirement = NormalTimeStudies110,
+            name = NormalTimeStudies111,
+            effect = NormalTimeStudies112,
+            formatter = NormalTimeStudies113
         ),
 				NormalTimeStudyState(
             id = 191,
             cost = GameConstants.study191Cost,
-            requirement = normalTimeStudies114.INSTANCE,
-            description = normalTimeStudies115.INSTANCE,
-            effectDescription = normalTimeStudies116.INSTANCE
+            requirement = NormalTimeStudies114,
+            name = NormalTimeStudies115,
+            effect = NormalTimeStudies116
         ),
 				NormalTimeStudyState(
             id = 192,
             cost = GameConstants.study192Cost,
-            requirement = normalTimeStudies117.INSTANCE,
-            description = normalTimeStudies118.INSTANCE
+            requirement = NormalTimeStudies117,
+            name = NormalTimeStudies118
         ),
 				NormalTimeStudyState(
             id = 193,
             cost = GameConstants.study193Cost,
-            requirement = normalTimeStudies119.INSTANCE,
-            description = normalTimeStudies120.INSTANCE,
-            effectDescription = normalTimeStudies121.INSTANCE,
-            effectString = normalTimeStudies122.INSTANCE,
-            effect = GameConstants.study193Effect
+            requirement = NormalTimeStudies119,
+            name = NormalTimeStudies120,
+            effect = NormalTimeStudies121,
+            formatter = NormalTimeStudies122,
+            reward = GameConstants.study193Effect
         ),
 				NormalTimeStudyState(
             id = 201,
             cost = GameConstants.study201Cost,
-            requirement = normalTimeStudies123.INSTANCE,
-            description = normalTimeStudies124.INSTANCE,
-            effectDescription = normalTimeStudies125.INSTANCE
+            requirement = NormalTimeStudies123,
+            name = NormalTimeStudies124,
+            effect = NormalTimeStudies125
         ),
 				NormalTimeStudyState(
             id = 211,
             cost = GameConstants.study211Cost,
-            prereqId = 191,
-            description = normalTimeStudies126.INSTANCE,
-            effectDescription = normalTimeStudies127.INSTANCE
+            requirement = 191,
+            name = NormalTimeStudies126,
+            effect = NormalTimeStudies127
         ),
 				NormalTimeStudyState(
             id = 212,
             cost = GameConstants.study212Cost,
-            prereqId = 191,
-            description = normalTimeStudies128.INSTANCE,
-            effectDescription = normalTimeStudies129.INSTANCE,
-            effectString = normalTimeStudies130.INSTANCE,
-            effect = GameConstants.study212Effect
+            requirement = 191,
+            name = NormalTimeStudies128,
+            effect = NormalTimeStudies129,
+            formatter = NormalTimeStudies130,
+            reward = GameConstants.study212Effect
         ),
 				NormalTimeStudyState(
             id = 213,
             cost = GameConstants.study181Cost,
-            prereqId = 193,
-            description = normalTimeStudies131.INSTANCE,
-            effectDescription = normalTimeStudies132.INSTANCE
+            requirement = 193,
+            name = NormalTimeStudies131,
+            effect = NormalTimeStudies132
         ),
 				NormalTimeStudyState(
             id = 214,
             cost = GameConstants.study211Cost,
-            prereqId = 193,
-            description = normalTimeStudies133.INSTANCE,
-            effectDescription = normalTimeStudies134.INSTANCE,
-            effectString = normalTimeStudies135.INSTANCE,
-            effect = GameConstants.study214Effect
+            requirement = 193,
+            name = NormalTimeStudies133,
+            effect = NormalTimeStudies134,
+            formatter = NormalTimeStudies135,
+            reward = GameConstants.study214Effect
         ),
 				NormalTimeStudyState(
             id = 221,
             cost = GameConstants.study201Cost,
-            requirement = normalTimeStudies136.INSTANCE,
-            description = normalTimeStudies137.INSTANCE,
-            effectDescription = normalTimeStudies138.INSTANCE,
-            effectString = normalTimeStudies139.INSTANCE
+            requirement = NormalTimeStudies136,
+            name = NormalTimeStudies137,
+            effect = NormalTimeStudies138,
+            formatter = NormalTimeStudies139
         ),
 				NormalTimeStudyState(
             id = 222,
             cost = GameConstants.study201Cost,
-            requirement = normalTimeStudies140.INSTANCE,
-            description = normalTimeStudies141.INSTANCE,
-            effectDescription = normalTimeStudies142.INSTANCE
+            requirement = NormalTimeStudies140,
+            name = NormalTimeStudies141,
+            effect = NormalTimeStudies142
         ),
 				NormalTimeStudyState(
             id = 223,
             cost = GameConstants.study201Cost,
-            requirement = normalTimeStudies143.INSTANCE,
-            description = normalTimeStudies144.INSTANCE,
-            effectDescription = normalTimeStudies145.INSTANCE
+            requirement = NormalTimeStudies143,
+            name = NormalTimeStudies144,
+            effect = NormalTimeStudies145
         ),
 				NormalTimeStudyState(
             id = 224,
             cost = GameConstants.study201Cost,
-            requirement = normalTimeStudies146.INSTANCE,
-            description = normalTimeStudies147.INSTANCE,
-            effectDescription = normalTimeStudies148.INSTANCE
+            requirement = NormalTimeStudies146,
+            name = NormalTimeStudies147,
+            effect = NormalTimeStudies148
         ),
 				NormalTimeStudyState(
             id = 225,
             cost = GameConstants.study201Cost,
-            requirement = normalTimeStudies149.INSTANCE,
-            description = normalTimeStudies150.INSTANCE,
-            effectDescription = normalTimeStudies151.INSTANCE,
-            effectString = normalTimeStudies152.INSTANCE
+            requirement = NormalTimeStudies149,
+            name = NormalTimeStudies150(),
+            effect = NormalTimeStudies151(),
+            formatter = NormalTimeStudies152()
         ),
 				NormalTimeStudyState(
             id = 226,
             cost = GameConstants.study201Cost,
-            requirement = normalTimeStudies153.INSTANCE,
-            description = normalTimeStudies154.INSTANCE,
-            effectDescription = normalTimeStudies155.INSTANCE,
-            effectString = normalTimeStudies156.INSTANCE
+            requirement = NormalTimeStudies153(),
+            name = NormalTimeStudies154(),
+            effect = NormalTimeStudies155(),
+            formatter = NormalTimeStudies156()
         ),
 				NormalTimeStudyState(
             id = 227,
             cost = GameConstants.study201Cost,
-            requirement = normalTimeStudies157.INSTANCE,
-            description = normalTimeStudies158.INSTANCE,
-            effectDescription = normalTimeStudies159.INSTANCE,
-            effectString = normalTimeStudies160.INSTANCE
+            requirement = NormalTimeStudies157(),
+            name = NormalTimeStudies158(),
+            effect = NormalTimeStudies159(),
+            formatter = NormalTimeStudies160()
         ),
 				NormalTimeStudyState(
             id = 228,
             cost = GameConstants.study201Cost,
-            requirement = normalTimeStudies161.INSTANCE,
-            description = normalTimeStudies162.INSTANCE,
-            effectDescription = normalTimeStudies163.INSTANCE
+            requirement = NormalTimeStudies161(),
+            name = NormalTimeStudies162(),
+            effect = NormalTimeStudies163()
         ),
 				NormalTimeStudyState(
             id = 231,
             cost = GameConstants.study231Cost,
-            requirement = normalTimeStudies164.INSTANCE,
-            description = normalTimeStudies165.INSTANCE,
-            effectDescription = normalTimeStudies166.INSTANCE,
-            effectString = normalTimeStudies167.INSTANCE
+            requirement = NormalTimeStudies164(),
+            name = NormalTimeStudies165(),
+            effect = NormalTimeStudies166(),
+            formatter = NormalTimeStudies167()
         ),
 				NormalTimeStudyState(
             id = 232,
             cost = GameConstants.study231Cost,
-            requirement = normalTimeStudies168.INSTANCE,
-            description = normalTimeStudies169.INSTANCE,
-            effectDescription = normalTimeStudies170.INSTANCE,
-            effectString = normalTimeStudies171.INSTANCE
+            requirement = NormalTimeStudies168(),
+            name = NormalTimeStudies169(),
+            effect = NormalTimeStudies170(),
+            formatter = NormalTimeStudies171()
         ),
 				NormalTimeStudyState(
             id = 233,
             cost = GameConstants.study231Cost,
-            requirement = normalTimeStudies172.INSTANCE,
-            description = normalTimeStudies173.INSTANCE,
-            effectDescription = normalTimeStudies174.INSTANCE,
-            effectString = normalTimeStudies175.INSTANCE
+            requirement = NormalTimeStudies172(),
+            name = NormalTimeStudies173(),
+            effect = NormalTimeStudies174(),
+            formatter = NormalTimeStudies175
         ),
 				NormalTimeStudyState(
             id = 234,
             cost = GameConstants.study231Cost,
-            requirement = normalTimeStudies176.INSTANCE,
-            description = normalTimeStudies177.INSTANCE,
-            effectDescription = normalTimeStudies178.INSTANCE,
-            effectString = normalTimeStudies179.INSTANCE
+            requirement = NormalTimeStudies176,
+            name = NormalTimeStudies177,
+            effect = NormalTimeStudies178,
+            formatter = NormalTimeStudies179
         )
 			)
 
