@@ -39,9 +39,8 @@ abstract class ChallengeBase(id: Int, prefixSupplier: Supplier3?, numberSupplier
   open val isCurrentChallenge: Boolean
     get() = Player.mode.challenges().current().runningId() == id
 
-  fun getName(): String {
-    return nameSupplier!!.invoke() as String
-  }
+  val name: String
+    get() = nameSupplier!!.invoke() as String
 
   /**
    * Completes at most once. It sets completed and queues a snackbar only when not finished,
@@ -55,7 +54,7 @@ abstract class ChallengeBase(id: Int, prefixSupplier: Supplier3?, numberSupplier
     {
       if (!AutomatorBackend.isUnlocked) {
         completed = true
-        MainActivity.snackbarMessages.add(MainActivity.getFormattedString(R.string.challenge_completed_snackbar, getName()))
+        MainActivity.snackbarMessages.add(MainActivity.getFormattedString(R.string.challenge_completed_snackbar, name))
       }
     }
   }

@@ -40,10 +40,10 @@ object InfinityChallenges {
     fun checkUnlocks() {
         // The eighth challenge is the last one checked, so once it is completed the loop is
         // skipped entirely.
-        if (getChallenge(8).isCompleted) return
+        if (getChallenge(8).isFinished()) return
         // Challenges unlock in order, so stop at the first one whose threshold is not reached yet
         for (challenge in challenges) {
-            if (challenge.isCompleted) continue
+            if (challenge.isFinished()) continue
             // Without any eternity nothing unlocks, whatever the record would be.
             if (!Player.current.hasEternity() ||
                 Player.current.eternityData().records().eternities() < challenge.unlockAm

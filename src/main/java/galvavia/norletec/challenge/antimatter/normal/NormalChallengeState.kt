@@ -47,7 +47,7 @@ class NormalChallengeState(
             // Challenge 1 also counts as running while it is not completed and no other challenge runs
             return Player.challenge().normal().getCurrent() == id ||
                 isPartOfIc1 && InfinityChallengeList.getChallenge(1).isCurrentChallenge ||
-                id == 1 && !isCompleted && !EternityChallenges.isAnyRunning() && !InfinityChallengeList.isAnyRunning()
+                id == 1 && !isFinished() && !EternityChallenges.isAnyRunning() && !InfinityChallengeList.isAnyRunning()
         }
 
     override val confirmationText: String
@@ -57,7 +57,7 @@ class NormalChallengeState(
         get() {
             // Challenge 1 and completed challenges are always reached. Any eternity or reality
             // also unlocks them all; otherwise infinities must reach goal2.
-            if (id != 1 && !isCompleted) {
+            if (id != 1 && !isFinished()) {
                 val zero = BigDoubleConstants.ZERO
                 if (Player.eternities() <= zero && Player.realities() <= zero &&
                     GameState.infinities.compareWith(goal2) < 0
