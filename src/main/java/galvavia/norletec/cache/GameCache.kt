@@ -88,7 +88,7 @@ object GameCache {
             val worstIndex = Player.current.challenges().normal().bestTimes().indices.maxByOrNull {
                 Player.current.challenges().normal().bestTimes()[it]
             } ?: 0
-            "\n(" + MainActivity.formatString(
+            "\n(" + MainActivity.getFormattedString(
                     R.string.X_colon_Y,
                     MainActivity.arrayItem(R.array.normal_challenge_abbreviations,
                             worstIndex + 1),

@@ -12,88 +12,88 @@ import galvavia.norletec.player.Player
  * format and a cap.
  */
 object EternityMilestones {
-    val autobuyerIPMult = EternityMilestone(GameConstants.B_1, { MainActivity.getResourceString(R.string.milestone_1_eternity) })
+    val autobuyerIPMult = EternityMilestone(GameConstants.B_1, { MainActivity.getFormattedString(R.string.milestone_1_eternity) })
 
-    val keepAutobuyers = EternityMilestone(GameConstants.B_2, { MainActivity.getResourceString(R.string.milestone_2_eternities) })
+    val keepAutobuyers = EternityMilestone(GameConstants.B_2, { MainActivity.getFormattedString(R.string.milestone_2_eternities) })
 
-    val autobuyerReplicantiGalaxy = EternityMilestone(GameConstants.B_3, { MainActivity.getResourceString(R.string.milestone_3_eternities) })
+    val autobuyerReplicantiGalaxy = EternityMilestone(GameConstants.B_3, { MainActivity.getFormattedString(R.string.milestone_3_eternities) })
 
-    val keepInfinityUpgrades = EternityMilestone(GameConstants.B_4, { MainActivity.getResourceString(R.string.milestone_4_eternities) })
+    val keepInfinityUpgrades = EternityMilestone(GameConstants.B_4, { MainActivity.getFormattedString(R.string.milestone_4_eternities) })
 
-    val bigCrunchModes = EternityMilestone(GameConstants.B_5, { MainActivity.getResourceString(R.string.milestone_5_eternities) })
+    val bigCrunchModes = EternityMilestone(GameConstants.B_5, { MainActivity.getFormattedString(R.string.milestone_5_eternities) })
 
     /**
      * The reward is 25% of the best run's EP per minute, matching the percentage shown in the
      * title.
      */
-    val autoEP = object : EternityMilestone(GameConstants.B_6, { MainActivity.getResourceString(R.string.milestone_6_eternities, Formatting.formatPercents(0.25)) }, { Player.player.bestRunEppm.Multiply(0.25) }, { MainActivity.getResourceString(R.string.milestone_6_eternities_reward, Formatting.format(it, 2)) }) {
+    val autoEP = object : EternityMilestone(GameConstants.B_6, { MainActivity.getFormattedString(R.string.milestone_6_eternities, Formatting.formatPercents(0.25)) }, { Player.player.bestRunEppm.Multiply(0.25) }, { MainActivity.getFormattedString(R.string.milestone_6_eternities_reward, Formatting.format(it, 2)) }) {
         // The `!!` uses are sound because this object's constructor always supplies format and
         // currentValue. When auto EP is unavailable, the description shows "disabled" in place of
         // an amount.
         override fun getDescription(): String =
-                StringBuilder().append('\n').append(MainActivity.getResourceString(R.string.currently)).append(": ").append(if (isAutoEPAvailable()) format!!.invoke(currentValue!!.invoke()) else MainActivity.getResourceString(R.string.disabled)).toString()
+                StringBuilder().append('\n').append(MainActivity.getFormattedString(R.string.currently)).append(": ").append(if (isAutoEPAvailable()) format!!.invoke(currentValue!!.invoke()) else MainActivity.getFormattedString(R.string.disabled)).toString()
     }
 
-    val autoIC = EternityMilestone(GameConstants.B_7, { MainActivity.getResourceString(R.string.milestone_7_eternities) })
+    val autoIC = EternityMilestone(GameConstants.B_7, { MainActivity.getFormattedString(R.string.milestone_7_eternities) })
 
-    val keepBreakUpgrades = EternityMilestone(GameConstants.B_8, { MainActivity.getResourceString(R.string.milestone_8_eternities) })
+    val keepBreakUpgrades = EternityMilestone(GameConstants.B_8, { MainActivity.getFormattedString(R.string.milestone_8_eternities) })
 
-    val autobuyMaxGalaxies = EternityMilestone(GameConstants.B_9, { MainActivity.getResourceString(R.string.milestone_9_eternities) })
+    val autobuyMaxGalaxies = EternityMilestone(GameConstants.B_9, { MainActivity.getFormattedString(R.string.milestone_9_eternities) })
 
-    val autobuyMaxDimboosts = EternityMilestone(GameConstants.B_10, { MainActivity.getResourceString(R.string.milestone_10_eternities) })
+    val autobuyMaxDimboosts = EternityMilestone(GameConstants.B_10, { MainActivity.getFormattedString(R.string.milestone_10_eternities) })
 
-    val autobuyerID1 = EternityMilestone(GameConstants.B_11, { MainActivity.getResourceString(R.string.milestone_11_eternities) })
+    val autobuyerID1 = EternityMilestone(GameConstants.B_11, { MainActivity.getFormattedString(R.string.milestone_11_eternities) })
 
-    val autobuyerID2 = EternityMilestone(GameConstants.B_12, { MainActivity.getResourceString(R.string.milestone_12_eternities) })
+    val autobuyerID2 = EternityMilestone(GameConstants.B_12, { MainActivity.getFormattedString(R.string.milestone_12_eternities) })
 
-    val autobuyerID3 = EternityMilestone(GameConstants.B_13, { MainActivity.getResourceString(R.string.milestone_13_eternities) })
+    val autobuyerID3 = EternityMilestone(GameConstants.B_13, { MainActivity.getFormattedString(R.string.milestone_13_eternities) })
 
-    val autobuyerID4 = EternityMilestone(GameConstants.B_14, { MainActivity.getResourceString(R.string.milestone_14_eternities) })
+    val autobuyerID4 = EternityMilestone(GameConstants.B_14, { MainActivity.getFormattedString(R.string.milestone_14_eternities) })
 
-    val autobuyerID5 = EternityMilestone(GameConstants.B_15, { MainActivity.getResourceString(R.string.milestone_15_eternities) })
+    val autobuyerID5 = EternityMilestone(GameConstants.B_15, { MainActivity.getFormattedString(R.string.milestone_15_eternities) })
 
-    val autobuyerID6 = EternityMilestone(GameConstants.B_16, { MainActivity.getResourceString(R.string.milestone_16_eternities) })
+    val autobuyerID6 = EternityMilestone(GameConstants.B_16, { MainActivity.getFormattedString(R.string.milestone_16_eternities) })
 
-    val autobuyerID7 = EternityMilestone(GameConstants.B_17, { MainActivity.getResourceString(R.string.milestone_17_eternities) })
+    val autobuyerID7 = EternityMilestone(GameConstants.B_17, { MainActivity.getFormattedString(R.string.milestone_17_eternities) })
 
-    val autobuyerID8 = EternityMilestone(GameConstants.B_18, { MainActivity.getResourceString(R.string.milestone_18_eternities) })
+    val autobuyerID8 = EternityMilestone(GameConstants.B_18, { MainActivity.getFormattedString(R.string.milestone_18_eternities) })
 
-    val autoUnlockID = EternityMilestone(GameConstants.B_25, { MainActivity.getResourceString(R.string.milestone_25_eternities) })
+    val autoUnlockID = EternityMilestone(GameConstants.B_25, { MainActivity.getFormattedString(R.string.milestone_25_eternities) })
 
-    val unlockAllND = EternityMilestone(GameConstants.B_30, { MainActivity.getResourceString(R.string.milestone_30_eternities) })
+    val unlockAllND = EternityMilestone(GameConstants.B_30, { MainActivity.getFormattedString(R.string.milestone_30_eternities) })
 
-    val autobuyerReplicantiChance = EternityMilestone(GameConstants.B_40, { MainActivity.getResourceString(R.string.milestone_40_eternities) })
+    val autobuyerReplicantiChance = EternityMilestone(GameConstants.B_40, { MainActivity.getFormattedString(R.string.milestone_40_eternities) })
 
-    val unlockReplicanti = EternityMilestone(GameConstants.B_50, { MainActivity.getResourceString(R.string.milestone_50_eternities) })
+    val unlockReplicanti = EternityMilestone(GameConstants.B_50, { MainActivity.getFormattedString(R.string.milestone_50_eternities) })
 
-    val autobuyerReplicantiInterval = EternityMilestone(GameConstants.B_60, { MainActivity.getResourceString(R.string.milestone_60_eternities) })
+    val autobuyerReplicantiInterval = EternityMilestone(GameConstants.B_60, { MainActivity.getFormattedString(R.string.milestone_60_eternities) })
 
-    val autobuyerReplicantiMaxGalaxies = EternityMilestone(GameConstants.B_80, { MainActivity.getResourceString(R.string.milestone_80_eternities) })
+    val autobuyerReplicantiMaxGalaxies = EternityMilestone(GameConstants.B_80, { MainActivity.getFormattedString(R.string.milestone_80_eternities) })
 
-    val autoEternities = object : EternityMilestone(GameConstants.E2, { MainActivity.getResourceString(R.string.milestone_100_eternities) }, { Player.player.bestEternitiesPerMs }, { MainActivity.getResourceString(R.string.milestone_100_eternities_reward, Formatting.format(calcAutoEternitiesAmount(3.6e6), 2, 0)) }, GameConstants.B_1 * GameConstants.B_25) {
+    val autoEternities = object : EternityMilestone(GameConstants.E2, { MainActivity.getFormattedString(R.string.milestone_100_eternities) }, { Player.player.bestEternitiesPerMs }, { MainActivity.getFormattedString(R.string.milestone_100_eternities_reward, Formatting.format(calcAutoEternitiesAmount(3.6e6), 2, 0)) }, GameConstants.B_1 * GameConstants.B_25) {
         // The value argument handed to format is ignored, because the format lambda recomputes the
         // amount through calcAutoEternitiesAmount. The capped label appears only once the best
         // rate reaches cap (B_1 × B_25).
         override fun getDescription(): String =
                 StringBuilder().append("\n")
                         .append(
-                                if (Player.player.auto.eternity.isUnlocked && currentValue!!.invoke().gte(cap)) MainActivity.getResourceString(R.string.capped) + ": "
-                                else MainActivity.getResourceString(R.string.currently) + ": "
+                                if (Player.player.auto.eternity.isUnlocked && currentValue!!.invoke().gte(cap)) MainActivity.getFormattedString(R.string.capped) + ": "
+                                else MainActivity.getFormattedString(R.string.currently) + ": "
                         )
                         .append(
                                 if (Player.player.auto.eternity.isUnlocked) format!!.invoke(GameConstants.B_0)
-                                else MainActivity.getResourceString(R.string.disabled)
+                                else MainActivity.getFormattedString(R.string.disabled)
                         )
                         .toString()
     }
 
-    val autoInfinities = object : EternityMilestone(GameConstants.E3, { MainActivity.getResourceString(R.string.milestone_1000_eternities) }, { Player.player.bestInfinitiesPerMs }, { MainActivity.getResourceString(R.string.milestone_1000_eternities_reward, Formatting.format(calcAutoInfinitiesAmount(3.6e6), 2, 0)) }) {
+    val autoInfinities = object : EternityMilestone(GameConstants.E3, { MainActivity.getFormattedString(R.string.milestone_1000_eternities) }, { Player.player.bestInfinitiesPerMs }, { MainActivity.getFormattedString(R.string.milestone_1000_eternities_reward, Formatting.format(calcAutoInfinitiesAmount(3.6e6), 2, 0)) }) {
         // This also ignores the value passed to format. Unlike autoEternities, no cap is given, so
         // there is no capped label.
         override fun getDescription(): String =
-                StringBuilder().append('\n').append(MainActivity.getResourceString(R.string.currently)).append(": ").append(
+                StringBuilder().append('\n').append(MainActivity.getFormattedString(R.string.currently)).append(": ").append(
                         if (Player.player.auto.bigCrunch.isUnlocked) format!!.invoke(GameConstants.B_0)
-                        else MainActivity.getResourceString(R.string.disabled)
+                        else MainActivity.getFormattedString(R.string.disabled)
                 ).toString()
     }
 

@@ -24,7 +24,7 @@ object ECTimeStudies {
             ECTimeStudy(
                     1,
                     GameConstants.ec1StudyCost,
-                    { MainActivity.instance.resourceString(R.string.ecstudy_1_resource) },
+                    { MainActivity.getFormattedString(R.string.ecstudy_1_resource) },
                     { GameState.ec1Tracker.currentValue() },
                     { GameConstants.ec1RequirementStep.Multiply(it + 1) },
                     { NumberFormatter.format(it, true) },
@@ -34,7 +34,7 @@ object ECTimeStudies {
             ECTimeStudy(
                     2,
                     GameConstants.ec2StudyCost,
-                    { MainActivity.instance.resourceString(R.string.ecstudy_2_resource) },
+                    { MainActivity.getFormattedString(R.string.ecstudy_2_resource) },
                     { BigDouble(RunCounters.total()) },
                     { GameConstants.ec2RequirementBase.Add(GameConstants.ec2RequirementStep.Multiply(it)) },
                     { NumberFormatter.format(it, true) },
@@ -44,7 +44,7 @@ object ECTimeStudies {
             ECTimeStudy(
                     3,
                     GameConstants.ec3StudyCost,
-                    { MainActivity.instance.resourceString(R.string.ecstudy_3_resource) },
+                    { MainActivity.getFormattedString(R.string.ecstudy_3_resource) },
                     { Player.current.ec3Stats().entries()[7].amount() },
                     { GameConstants.ec3RequirementBase.Add(GameConstants.ec3RequirementStep.Multiply(it)) },
                     { NumberFormatter.format(it, true) },
@@ -54,7 +54,7 @@ object ECTimeStudies {
             ECTimeStudy(
                     4,
                     GameConstants.ec4StudyCost,
-                    { MainActivity.instance.resourceString(R.string.ecstudy_4_resource) },
+                    { MainActivity.getFormattedString(R.string.ecstudy_4_resource) },
                     { GameState.ec4Tracker.currentValue() },
                     { GameConstants.ec4RequirementBase.Add(GameConstants.ec4RequirementStep.Multiply(it)) },
                     { NumberFormatter.format(it, true) },
@@ -64,7 +64,7 @@ object ECTimeStudies {
             ECTimeStudy(
                     5,
                     GameConstants.ec5StudyCost,
-                    { MainActivity.instance.resourceString(R.string.ecstudy_5_resource) },
+                    { MainActivity.getFormattedString(R.string.ecstudy_5_resource) },
                     { BigDouble(Player.current.ec5Progress()) },
                     { GameConstants.ec5RequirementBase.Add(GameConstants.ec5RequirementStep.Multiply(it)) },
                     { NumberFormatter.format(it, false) },
@@ -74,7 +74,7 @@ object ECTimeStudies {
             ECTimeStudy(
                     6,
                     GameConstants.ec6StudyCost,
-                    { MainActivity.instance.resourceString(R.string.ecstudy_6_resource) },
+                    { MainActivity.getFormattedString(R.string.ecstudy_6_resource) },
                     { BigDouble(Player.current.ec6Tracker().count()) },
                     { GameConstants.ec3StudyCost.Add(GameConstants.ec6RequirementStep.Multiply(it)) },
                     { NumberFormatter.format(it, false) },
@@ -84,7 +84,7 @@ object ECTimeStudies {
             ECTimeStudy(
                     7,
                     GameConstants.ec7And8StudyCost,
-                    { MainActivity.instance.resourceString(R.string.ecstudy_7_resource) },
+                    { MainActivity.getFormattedString(R.string.ecstudy_7_resource) },
                     { GameState.ec7Tracker.currentValue() },
                     { GameConstants.ec7RequirementBase.Multiply(GameConstants.ec7RequirementFactor.Pow(it)) },
                     { Notation.selected.formatValue(it, 0, 0, false) },
@@ -94,7 +94,7 @@ object ECTimeStudies {
             ECTimeStudy(
                     8,
                     GameConstants.ec7And8StudyCost,
-                    { MainActivity.instance.resourceString(R.string.ecstudy_8_resource) },
+                    { MainActivity.getFormattedString(R.string.ecstudy_8_resource) },
                     { GameState.ec8Tracker.currentValue() },
                     { GameConstants.ec8RequirementBase.Multiply(GameConstants.ec8RequirementFactor.Pow(it)) },
                     { Notation.selected.formatValue(it, 0, 0, false) },
@@ -104,7 +104,7 @@ object ECTimeStudies {
             ECTimeStudy(
                     9,
                     GameConstants.ec9StudyCost,
-                    { MainActivity.instance.resourceString(R.string.ecstudy_9_resource) },
+                    { MainActivity.getFormattedString(R.string.ecstudy_9_resource) },
                     { GameState.ec9Tracker.currentValue() },
                     { GameConstants.ec9RequirementBase.Multiply(GameConstants.ec9RequirementFactor.Pow(it)) },
                     { Notation.selected.formatValue(it, 0, 0, false) },
@@ -114,7 +114,7 @@ object ECTimeStudies {
             ECTimeStudy(
                     10,
                     GameConstants.ec10StudyCost,
-                    { MainActivity.instance.resourceString(R.string.ecstudy_10_resource) },
+                    { MainActivity.getFormattedString(R.string.ecstudy_10_resource) },
                     { GameState.ec10Tracker.currentValue() },
                     { GameConstants.ec10RequirementBase.Multiply(GameConstants.ec10RequirementFactor.Pow(it)) },
                     { Notation.selected.formatValue(it, 0, 0, false) },

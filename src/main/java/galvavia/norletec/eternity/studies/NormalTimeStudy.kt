@@ -164,14 +164,14 @@ open class NormalTimeStudy(
 
     override val costText: String
         get() = if(isExtraStudy) {
-            "\n" + MainActivity.formatString(R.string.cost_X_space_theorems_short,
+            "\n" + MainActivity.getFormattedString(R.string.cost_X_space_theorems_short,
                 Format.formatInt(spaceTheoremCost))
         }
         else if (Pelle.isDoomed() || !VUnlocks.spaceTheoremUnlock.canBeApplied() || isBought || !isAnyPrerequisiteBought() || spaceTheoremCost <= 0) {
             super.costText
         }
         else {
-            "\n" + MainActivity.formatString(R.string.cost_X_time_and_space_theorems_short,
+            "\n" + MainActivity.getFormattedString(R.string.cost_X_time_and_space_theorems_short,
                 Format.format(6, cost, false),
                 Format.formatInt(spaceTheoremCost))
         }

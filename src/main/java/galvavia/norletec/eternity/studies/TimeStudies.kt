@@ -91,7 +91,7 @@ object TimeStudies {
     // Shows a warning when a second dimension path may be chosen but fewer than two are preferred
     fun checkSelectedPaths(tree: StudyTree): Boolean {
         if (tree.studyLimit == 2 && tree.countOwnedSpecialStudies() < 2 && Player.current.timestudy.preferredPaths.dimensionPaths.size < 2) {
-            MainActivity.pendingMessages.add(MainActivity.resourceString(StringResourceIds.no_selected_second_preferred_dimension_path))
+            MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.no_selected_second_preferred_dimension_path))
             return true
         }
         return false
@@ -152,7 +152,7 @@ object TimeStudies {
                         .map { EternityStudies.getStudy(it) })
             } else {
                 if (tree.countOwnedSpecialStudies() == 0) {
-                    MainActivity.pendingMessages.add(MainActivity.resourceString(StringResourceIds.no_selected_preferred_dimension_path))
+                    MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.no_selected_preferred_dimension_path))
                     return l
                 }
             }
@@ -183,7 +183,7 @@ object TimeStudies {
         } else if (Player.current.timestudy.preferredPaths.pacePath >= 0) {
             l.addAll(EternityStudies.studyRows[Player.current.timestudy.preferredPaths.pacePath].map{EternityStudies.getStudy(it)});
         } else if (paces.isEmpty()) {
-            MainActivity.pendingMessages.add(MainActivity.resourceString(StringResourceIds.no_selected_preferred_pace_path))
+            MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.no_selected_preferred_pace_path))
             return l
         }
 

@@ -141,11 +141,11 @@ object TimeStudyTree {
                         purchases.add(EternityChallengeStudies.get(x))
                     } else {
                         //Handle invalid study data
-                        invalidStudies.add(MainActivity.formatString(R.string.ec_name_short, requestedECString))
+                        invalidStudies.add(MainActivity.getFormattedString(R.string.ec_name_short, requestedECString))
                     }
                 }
             } catch (invalidFormat: NumberFormatException) {
-                invalidStudies.add(MainActivity.formatString(R.string.ec_name_short, requestedECString))
+                invalidStudies.add(MainActivity.getFormattedString(R.string.ec_name_short, requestedECString))
             }
             StudyParseResult(hasOnlyExportedPurchases, purchases, purchasesAndPseudoPurchases, invalidStudies, true, zeroIfRequested == 1)
         }

@@ -22,13 +22,13 @@ object EternityUpgrades {
     /**
      * The effect is the eternity points plus MIN_MULTIPLIER, rounded down.
      */
-    var epMultUpgrade = EternityUpgrade (0, GameConstants.EP_MULT_UPGRADE_COST, { MainActivity.instance.getString(R.string.eternity_upgrade_0, NumberFormatter.formatInt(1, true)) }, { GameState.eternityPoints.value().Add(GameConstants.MIN_MULTIPLIER).floor() }, { bd ->
+    var epMultUpgrade = EternityUpgrade (0, GameConstants.EP_MULT_UPGRADE_COST, { MainActivity.getString(R.string.eternity_upgrade_0, NumberFormatter.formatInt(1, true)) }, { GameState.eternityPoints.value().Add(GameConstants.MIN_MULTIPLIER).floor() }, { bd ->
         val s = Notation.selected.format(bd, 2, 0, false)
         // Korean puts the "배" suffix after the number; every other language gets a leading "×".
         if (DeviceOptions.language == "ko") s + "배" else "×" + s
     })
 
-    var eternityMultUpgrade = EternityUpgrade(1, GameConstants.ETERNITY_MULT_UPGRADE_COST, { MainActivity.instance.getString(R.string.eternity_upgrade_1) },
+    var eternityMultUpgrade = EternityUpgrade(1, GameConstants.ETERNITY_MULT_UPGRADE_COST, { MainActivity.getString(R.string.eternity_upgrade_1) },
     {
         val v = GameState.eternities.value()
 
@@ -55,7 +55,7 @@ object EternityUpgrades {
         val s = Notation.selected.format(bd, 2, 1, false)
         if (DeviceOptions.language == "ko") s + "배" else "×" + s
     })
-    var icRecordsMultUpgrade = EternityUpgrade(2, GameConstants.IC_RECORDS_UPGRADE_COST, { MainActivity.instance.getString(R.string.eternity_upgrade_2) },
+    var icRecordsMultUpgrade = EternityUpgrade(2, GameConstants.IC_RECORDS_UPGRADE_COST, { MainActivity.getString(R.string.eternity_upgrade_2) },
     {
         val timeSum = GameCache.infinityChallengeTimeSum.get().time
         val effectSources = arrayOf(Achievements.getAchievement(112, false))
@@ -70,21 +70,21 @@ object EternityUpgrades {
         val s = Notation.selected.format(bd, 2, 1, false)
         if (DeviceOptions.language == "ko") s + "배" else "×" + s
     }, GameConstants.MULTIPLIER_BASE.Pow(49.18032786885246))
-    var achievementMultUpgrade = EternityUpgrade(3, GameConstants.ACHIEVEMENT_UPGRADE_COST, { MainActivity.instance.getString(R.string.eternity_upgrade_3) },
+    var achievementMultUpgrade = EternityUpgrade(3, GameConstants.ACHIEVEMENT_UPGRADE_COST, { MainActivity.getString(R.string.eternity_upgrade_3) },
     {
         Achievements.getCachedCopy()
     }, { bd ->
         val s = Notation.selected.format(bd, 2, 1, false)
         if (DeviceOptions.language == "ko") s + "배" else "×" + s
     })
-    var theoremMultUpgrade = EternityUpgrade(4, GameConstants.THEOREM_UPGRADE_COST, { MainActivity.instance.getString(R.string.eternity_upgrade_4) },
+    var theoremMultUpgrade = EternityUpgrade(4, GameConstants.THEOREM_UPGRADE_COST, { MainActivity.getString(R.string.eternity_upgrade_4) },
     {
         GameState.timeTheorems.value().ClampMin(GameConstants.MIN_MULTIPLIER)
     }, { bd ->
         val s = Notation.selected.format(bd, 2, 1, false)
         if (DeviceOptions.language == "ko") s + "배" else "×" + s
     })
-    var realTimeMultUpgrade = EternityUpgrade(5, GameConstants.REAL_TIME_UPGRADE_COST, { MainActivity.instance.getString(R.string.eternity_upgrade_5) },
+    var realTimeMultUpgrade = EternityUpgrade(5, GameConstants.REAL_TIME_UPGRADE_COST, { MainActivity.getString(R.string.eternity_upgrade_5) },
     {
         BigDouble(Player.current.records().realTimePlayed().amount()).clampMin(GameConstants.MIN_MULTIPLIER)
     }, { bd ->

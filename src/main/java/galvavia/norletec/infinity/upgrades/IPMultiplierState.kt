@@ -17,7 +17,7 @@ import galvavia.norletec.GameState
 
 class IPMultiplierState() : PurchasableMechanicState(
     0,
-    nameTextProvider = { MainActivity.instance.formatString(R.string.infinity_upgrade_17, NumberFormatter.formatInt(2, true)) },
+    nameTextProvider = { MainActivity.getFormattedString(R.string.infinity_upgrade_17, NumberFormatter.formatInt(2, true)) },
     formatEffect = { x ->
         val mult = Notation.current.format(x, 2, 2, false)
         if (DeviceOptions.language == "ko") "${mult}배" else "×$mult"
