@@ -85,7 +85,7 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 51,
             cost = GameConstants.study21Cost,
-            requirement = NormalTimeStudies20,
+            checkRequirement = NormalTimeStudies20,
             name = NormalTimeStudies21,
             effect = NormalTimeStudies22
         ),
@@ -99,14 +99,14 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 62,
             cost = GameConstants.study21Cost,
-            requirement = NormalTimeStudies25,
+            checkRequirement = NormalTimeStudies25,
             name = NormalTimeStudies26,
             effect = NormalTimeStudies27
         ),
 				NormalTimeStudyState(
             id = 71,
             cost = GameConstants.study41Cost,
-            requirement = NormalTimeStudies28,
+            checkRequirement = NormalTimeStudies28,
             name = NormalTimeStudies29,
             effect = NormalTimeStudies30,
             formatter = NormalTimeStudies31,
@@ -115,7 +115,7 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 72,
             cost = GameConstants.study42Cost,
-            requirement = NormalTimeStudies32,
+            checkRequirement = NormalTimeStudies32,
             name = NormalTimeStudies33,
             effect = NormalTimeStudies34,
             formatter = NormalTimeStudies35,
@@ -124,7 +124,7 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 73,
             cost = GameConstants.study73Cost,
-            requirement = NormalTimeStudies36,
+            checkRequirement = NormalTimeStudies36,
             name = NormalTimeStudies37,
             effect = NormalTimeStudiesLambda38,
             formatter = NormalTimeStudiesLambda39,
@@ -208,14 +208,14 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 111,
             cost = GameConstants.study111Cost,
-            requirement = NormalTimeStudies66,
+            checkRequirement = NormalTimeStudies66,
             name = NormalTimeStudies67,
             effect = NormalTimeStudies68
         ),
 				NormalTimeStudyState(
             id = 121,
             cost = GameConstants.study121Cost,
-            requirement = NormalTimeStudies69,
+            checkRequirement = NormalTimeStudies69,
             name = NormalTimeStudies70,
             effect = NormalTimeStudies71,
             formatter = NormalTimeStudies72,
@@ -224,14 +224,14 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 122,
             cost = GameConstants.study121Cost,
-            requirement = NormalTimeStudies73,
+            checkRequirement = NormalTimeStudies73,
             name = NormalTimeStudies74,
             effect = NormalTimeStudies75
         ),
 				NormalTimeStudyState(
             id = 123,
             cost = GameConstants.study121Cost,
-            requirement = NormalTimeStudies76,
+            checkRequirement = NormalTimeStudies76,
             name = NormalTimeStudies77,
             effect = NormalTimeStudies78,
             formatter = NormalTimeStudies79
@@ -239,28 +239,28 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 131,
             cost = GameConstants.study73Cost,
-            requirement = NormalTimeStudies80,
+            checkRequirement = NormalTimeStudies80,
             name = NormalTimeStudies81,
             effect = NormalTimeStudies82
         ),
 				NormalTimeStudyState(
             id = 132,
             cost = GameConstants.study73Cost,
-            requirement = NormalTimeStudies83,
+            checkRequirement = NormalTimeStudies83,
             name = NormalTimeStudies84,
             effect = NormalTimeStudies85
         ),
 				NormalTimeStudyState(
             id = 133,
             cost = GameConstants.study73Cost,
-            requirement = NormalTimeStudiesLambda86,
+            checkRequirement = NormalTimeStudiesLambda86,
             name = NormalTimeStudiesLambda87,
             effect = NormalTimeStudiesLambda88
         ),
 				NormalTimeStudyState(
             id = 141,
             cost = GameConstants.study41Cost,
-            requirement = NormalTimeStudiesLambda89,
+            checkRequirement = NormalTimeStudiesLambda89,
             name = NormalTimeStudiesLambda90,
             effect = NormalTimeStudiesLambda91,
             formatter = NormalTimeStudiesLambda92
@@ -268,14 +268,14 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 142,
             cost = GameConstants.study41Cost,
-            requirement = NormalTimeStudiesLambda93,
+            checkRequirement = NormalTimeStudiesLambda93,
             name = NormalTimeStudiesLambda94,
             effect = NormalTimeStudiesLambda95
         ),
 				NormalTimeStudyState(
             id = 143,
             cost = GameConstants.study41Cost,
-            requirement = NormalTimeStudiesLambda96,
+            checkRequirement = NormalTimeStudiesLambda96,
             name = NormalTimeStudiesLambda97,
             effect = NormalTimeStudiesLambda98,
             formatter = NormalTimeStudiesLambda99
@@ -283,7 +283,7 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 151,
             cost = GameConstants.study151Cost,
-            requirement = NormalTimeStudies100,
+            checkRequirement = NormalTimeStudies100,
             name = NormalTimeStudies101,
             effect = NormalTimeStudies102
         ),
@@ -304,14 +304,14 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 171,
             cost = GameConstants.study171Cost,
-            requirement = NormalTimeStudies107,
+            checkRequirement = NormalTimeStudies107,
             name = NormalTimeStudies108,
             effect = NormalTimeStudies109
         ),
 				NormalTimeStudyState(
             id = 181,
             cost = GameConstants.study181Cost,
-            requirement = NormalTimeStudies110,
+            checkRequirement = NormalTimeStudies110,
             name = NormalTimeStudies111,
             effect = NormalTimeStudies112,
             formatter = NormalTimeStudies113
@@ -319,20 +319,20 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 191,
             cost = GameConstants.study191Cost,
-            requirement = NormalTimeStudies114,
+            checkRequirement = NormalTimeStudies114,
             name = NormalTimeStudies115,
             effect = NormalTimeStudies116
         ),
 				NormalTimeStudyState(
             id = 192,
             cost = GameConstants.study192Cost,
-            requirement = NormalTimeStudies117,
+            checkRequirement = NormalTimeStudies117,
             name = NormalTimeStudies118
         ),
 				NormalTimeStudyState(
             id = 193,
             cost = GameConstants.study193Cost,
-            requirement = NormalTimeStudies119,
+            checkRequirement = NormalTimeStudies119,
             name = NormalTimeStudies120,
             effect = NormalTimeStudies121,
             formatter = NormalTimeStudies122,
@@ -341,7 +341,7 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 201,
             cost = GameConstants.study201Cost,
-            requirement = NormalTimeStudies123,
+            checkRequirement = NormalTimeStudies123,
             name = NormalTimeStudies124,
             effect = NormalTimeStudies125
         ),
@@ -380,7 +380,7 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 221,
             cost = GameConstants.study201Cost,
-            requirement = NormalTimeStudies136,
+            checkRequirement = NormalTimeStudies136,
             name = NormalTimeStudies137,
             effect = NormalTimeStudies138,
             formatter = NormalTimeStudies139
@@ -388,28 +388,28 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 222,
             cost = GameConstants.study201Cost,
-            requirement = NormalTimeStudies140,
+            checkRequirement = NormalTimeStudies140,
             name = NormalTimeStudies141,
             effect = NormalTimeStudies142
         ),
 				NormalTimeStudyState(
             id = 223,
             cost = GameConstants.study201Cost,
-            requirement = NormalTimeStudies143,
+            checkRequirement = NormalTimeStudies143,
             name = NormalTimeStudies144,
             effect = NormalTimeStudies145
         ),
 				NormalTimeStudyState(
             id = 224,
             cost = GameConstants.study201Cost,
-            requirement = NormalTimeStudies146,
+            checkRequirement = NormalTimeStudies146,
             name = NormalTimeStudies147,
             effect = NormalTimeStudies148
         ),
 				NormalTimeStudyState(
             id = 225,
             cost = GameConstants.study201Cost,
-            requirement = NormalTimeStudies149,
+            checkRequirement = NormalTimeStudies149,
             name = NormalTimeStudies150(),
             effect = NormalTimeStudies151(),
             formatter = NormalTimeStudies152()
@@ -417,7 +417,7 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 226,
             cost = GameConstants.study201Cost,
-            requirement = NormalTimeStudies153(),
+            checkRequirement = NormalTimeStudies153(),
             name = NormalTimeStudies154(),
             effect = NormalTimeStudies155(),
             formatter = NormalTimeStudies156()
@@ -425,7 +425,7 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 227,
             cost = GameConstants.study201Cost,
-            requirement = NormalTimeStudies157(),
+            checkRequirement = NormalTimeStudies157(),
             name = NormalTimeStudies158(),
             effect = NormalTimeStudies159(),
             formatter = NormalTimeStudies160()
@@ -433,14 +433,14 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 228,
             cost = GameConstants.study201Cost,
-            requirement = NormalTimeStudies161(),
+            checkRequirement = NormalTimeStudies161(),
             name = NormalTimeStudies162(),
             effect = NormalTimeStudies163()
         ),
 				NormalTimeStudyState(
             id = 231,
             cost = GameConstants.study231Cost,
-            requirement = NormalTimeStudies164(),
+            checkRequirement = NormalTimeStudies164(),
             name = NormalTimeStudies165(),
             effect = NormalTimeStudies166(),
             formatter = NormalTimeStudies167()
@@ -448,7 +448,7 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 232,
             cost = GameConstants.study231Cost,
-            requirement = NormalTimeStudies168(),
+            checkRequirement = NormalTimeStudies168(),
             name = NormalTimeStudies169(),
             effect = NormalTimeStudies170(),
             formatter = NormalTimeStudies171()
@@ -456,7 +456,7 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 233,
             cost = GameConstants.study231Cost,
-            requirement = NormalTimeStudies172(),
+            checkRequirement = NormalTimeStudies172(),
             name = NormalTimeStudies173(),
             effect = NormalTimeStudies174(),
             formatter = NormalTimeStudies175
@@ -464,7 +464,7 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 234,
             cost = GameConstants.study231Cost,
-            requirement = NormalTimeStudies176,
+            checkRequirement = NormalTimeStudies176,
             name = NormalTimeStudies177,
             effect = NormalTimeStudies178,
             formatter = NormalTimeStudies179

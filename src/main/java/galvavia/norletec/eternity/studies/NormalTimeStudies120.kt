@@ -3,7 +3,7 @@ package galvavia.norletec.eternity.studies
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudies120 : () -> Any {
+object NormalTimeStudies120 : () -> String {
     override fun invoke(): Any {
         // A plain resource string with no format arguments.
         return MainActivity.getString(R.string.timestudy_193)

@@ -1,9 +1,11 @@
 package galvavia.norletec.eternity.studies
 
+import galvavia.norletec.BigDouble
+
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
 
-object NormalTimeStudies121 : () -> Any {
+object NormalTimeStudies121 : () -> BigDouble {
     override fun invoke(): Any {
         val base = GameConstants.timeStudy193Base
         // The exponent is capped, so growth stops once eternities reach divisor × cap.

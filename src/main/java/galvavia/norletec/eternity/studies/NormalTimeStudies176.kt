@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-object NormalTimeStudies176 : () -> Any {
+object NormalTimeStudies176 : () -> Boolean {
     /**
      * True when 227 or 228 is bought, but never once 233 is bought.
      */

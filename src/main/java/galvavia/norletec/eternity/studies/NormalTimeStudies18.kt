@@ -4,7 +4,7 @@ import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudies18 : () -> Any {
+object NormalTimeStudies18 : () -> String {
     /**
      * 52 and 60 fill the two placeholders in order; swapping them changes the text.
      */

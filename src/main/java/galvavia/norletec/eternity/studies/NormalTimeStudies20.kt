@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-object NormalTimeStudies20 : () -> Any {
+object NormalTimeStudies20 : () -> Boolean {
     /**
      * Either 41 or 42 being bought is enough; owning both also passes.
      */

@@ -6,7 +6,7 @@ import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.constants.GameConstants
 
-object NormalTimeStudies21 : () -> Any {
+object NormalTimeStudies21 : () -> String {
     /**
      * The effect is formatted with the same Korean 배 suffix or × prefix as the multiplier
      * formatters.

@@ -4,7 +4,7 @@ import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudies23 : () -> Any {
+object NormalTimeStudies23 : () -> String {
     /**
      * 15.0 is fixed text here and is not read from timeStudy61Effect.
      */

@@ -1,8 +1,10 @@
 package galvavia.norletec.eternity.studies
 
+import galvavia.norletec.BigDouble
+
 import galvavia.norletec.constants.GameConstants
 
-object NormalTimeStudies24 : () -> Any {
+object NormalTimeStudies24 : () -> BigDouble {
     /**
      * The description hard-codes 15.0, so changing this constant leaves that text unchanged.
      */

@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import galvavia.norletec.challenge.eternity.EternityChallenges
 
-object NormalTimeStudies25 : () -> Any {
+object NormalTimeStudies25 : () -> Boolean {
     /**
      * Needs at least one completion of eternity challenge 5 and study 42.
      */

@@ -4,7 +4,7 @@ import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudies26 : () -> Any {
+object NormalTimeStudies26 : () -> String {
     /**
      * The literal 3 is not tied to timeStudy62Effect, so update both together.
      */

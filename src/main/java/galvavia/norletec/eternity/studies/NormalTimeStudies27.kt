@@ -1,8 +1,10 @@
 package galvavia.norletec.eternity.studies
 
+import galvavia.norletec.BigDouble
+
 import galvavia.norletec.constants.GameConstants
 
-object NormalTimeStudies27 : () -> Any {
+object NormalTimeStudies27 : () -> BigDouble {
     /**
      * The description passes a literal 3, not this constant, so keep them matched.
      */

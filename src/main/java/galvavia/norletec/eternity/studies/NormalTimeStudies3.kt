@@ -1,8 +1,10 @@
 package galvavia.norletec.eternity.studies
 
+import galvavia.norletec.BigDouble
+
 import ka.NorleTecHelper
 
-object NormalTimeStudies3 : () -> Any {
+object NormalTimeStudies3 : () -> BigDouble {
     // Weighted blend of two strongly reduced powers of the reciprocal
     override fun invoke() = NorleTecHelper.antimatter().reciprocate().let {
         // Example: weights 0.95 and 0.05 sum to 1, so antimatter 1 gives 1.

@@ -1,9 +1,11 @@
 package galvavia.norletec.eternity.studies
 
+import galvavia.norletec.BigDouble
+
 import kb.Antimatter
 import galvavia.norletec.constants.GameConstants
 
-object NormalTimeStudies30 : () -> Any {
+object NormalTimeStudies30 : () -> BigDouble {
     /**
      * Fourth root of antimatter, floored at minMultiplier; 1e8 gives 100 before the floor.
      */

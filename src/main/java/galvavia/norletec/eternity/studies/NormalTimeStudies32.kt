@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import galvavia.norletec.challenge.eternity.EternityChallenges
 
-object NormalTimeStudies32 : () -> Any {
+object NormalTimeStudies32 : () -> Boolean {
     // Only a limited number of the other studies in this row may already be bought
     override fun invoke() = arrayOf(NormalTimeStudies.getStudyById(71), NormalTimeStudies.getStudyById(73)).count { it.isBought }.let {
         // Blocked once either eternity challenge 11 or 12 is unlocked; neighbouring studies check

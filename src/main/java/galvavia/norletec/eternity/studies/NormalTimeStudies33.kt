@@ -3,7 +3,7 @@ package galvavia.norletec.eternity.studies
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudies33 : () -> Any {
+object NormalTimeStudies33 : () -> String {
     /**
      * Static description string with nothing to format, unlike studies with numeric placeholders.
      */

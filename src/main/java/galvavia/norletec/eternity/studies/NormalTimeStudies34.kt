@@ -1,9 +1,11 @@
 package galvavia.norletec.eternity.studies
 
+import galvavia.norletec.BigDouble
+
 import kb.Antimatter
 import galvavia.norletec.constants.GameConstants
 
-object NormalTimeStudies34 : () -> Any {
+object NormalTimeStudies34 : () -> BigDouble {
     /**
      * Power 0.04 is the 25th root; 1e100 gives 1e4 before the floor.
      */

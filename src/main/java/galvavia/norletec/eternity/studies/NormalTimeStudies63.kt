@@ -3,7 +3,7 @@ package galvavia.norletec.eternity.studies
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudies63 : () -> Any {
+object NormalTimeStudies63 : () -> String {
     override fun invoke(): Any {
         // Plain description text with no values substituted into the string.
         return MainActivity.getString(R.string.timestudy_103)

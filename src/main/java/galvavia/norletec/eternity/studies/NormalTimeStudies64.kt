@@ -3,7 +3,7 @@ package galvavia.norletec.eternity.studies
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 
-object NormalTimeStudies64 : () -> Any {
+object NormalTimeStudies64 : () -> BigDouble {
     override fun invoke(): Any {
         // Zero replicanti galaxies still yield 1 rather than 0, because of coerceAtLeast.
         return BigDouble(Player.player.replicanti().galaxies().coerceAtLeast(1).toDouble())

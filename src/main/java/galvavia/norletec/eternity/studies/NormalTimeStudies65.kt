@@ -4,7 +4,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 import unnamed.NotationFormats as Notation
 
-object NormalTimeStudies65 : (Any) -> Any {
+object NormalTimeStudies65 : (BigDouble) -> String {
     override fun invoke(x: Any): Any {
         x as BigDouble
         val str = Notation.formatter.format(x, 2, 0, false)

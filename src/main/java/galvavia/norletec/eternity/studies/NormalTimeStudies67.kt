@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.achievements.Achievements
 
-object NormalTimeStudies67 : () -> Any {
+object NormalTimeStudies67 : () -> String {
     override fun invoke(): Any {
         // The middle value is 307.8 with one decimal once achievement 103 is unlocked, otherwise
         // the integer 308.

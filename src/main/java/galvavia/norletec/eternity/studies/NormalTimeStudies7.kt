@@ -4,7 +4,7 @@ import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudies7 : () -> Any {
+object NormalTimeStudies7 : () -> String {
     override fun invoke(): Any {
         // Fills the timestudy_22 string with the integers 50 and 1, in that order.
         return MainActivity.getString(

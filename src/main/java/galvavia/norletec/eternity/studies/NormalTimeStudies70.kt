@@ -4,7 +4,7 @@ import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudies70 : () -> Any {
+object NormalTimeStudies70 : () -> String {
     override fun invoke(): Any {
         // Single placeholder, the integer 10, formatted through NumberFormatter.formatInt.
         return MainActivity.getString(

@@ -1,9 +1,11 @@
 package galvavia.norletec.eternity.studies
 
+import galvavia.norletec.BigDouble
+
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.cache.GameCache
 
-object NormalTimeStudies71 : () -> Any {
+object NormalTimeStudies71 : () -> BigDouble {
     override fun invoke(): Any {
         return GameConstants.study121Base.Divide(
             GameCache.averageRealTimeSecondsPerEternity.value().toDouble()).clamp(

@@ -4,7 +4,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 import unnamed.NotationFormats as Notation
 
-object NormalTimeStudies72 : (Any) -> Any {
+object NormalTimeStudies72 : (BigDouble) -> String {
     override fun invoke(x: Any): Any {
         x as BigDouble
         val str = Notation.formatter.format(x, 1, 1, false)

@@ -1,8 +1,10 @@
 package galvavia.norletec.eternity.studies
 
+import galvavia.norletec.BigDouble
+
 import galvavia.norletec.constants.GameConstants
 
-object NormalTimeStudies75 : () -> Any {
+object NormalTimeStudies75 : () -> BigDouble {
     override fun invoke(): Any {
         // A fixed value from GameConstants that does not depend on player state.
         return GameConstants.study122Effect

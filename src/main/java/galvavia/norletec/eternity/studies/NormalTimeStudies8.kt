@@ -1,8 +1,10 @@
 package galvavia.norletec.eternity.studies
 
+import galvavia.norletec.BigDouble
+
 import galvavia.norletec.constants.GameConstants
 
-object NormalTimeStudies8 : () -> Any {
+object NormalTimeStudies8 : () -> BigDouble {
     override fun invoke(): Any {
         // Always the shared minimum effect constant, independent of player state.
         return GameConstants.minEffect

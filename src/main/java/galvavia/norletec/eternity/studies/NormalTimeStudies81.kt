@@ -4,7 +4,7 @@ import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudies81 : () -> Any {
+object NormalTimeStudies81 : () -> String {
     override fun invoke(): Any {
         // The fraction 0.5 is formatted as a percentage with zero decimal places.
         return MainActivity.getString(

@@ -4,7 +4,7 @@ import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudies84 : () -> Any {
+object NormalTimeStudies84 : () -> String {
     override fun invoke(): Any {
         // The fraction 0.4 is formatted as a percentage with zero decimal places.
         return MainActivity.getString(

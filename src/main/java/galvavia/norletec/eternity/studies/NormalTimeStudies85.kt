@@ -1,8 +1,10 @@
 package galvavia.norletec.eternity.studies
 
+import galvavia.norletec.BigDouble
+
 import galvavia.norletec.constants.GameConstants
 
-object NormalTimeStudies85 : () -> Any {
+object NormalTimeStudies85 : () -> BigDouble {
     override fun invoke(): Any {
         // A fixed value from GameConstants that does not depend on player state.
         return GameConstants.study132Effect
