@@ -274,7 +274,7 @@ public final class GameLoopTask implements Runnable {
                     // No save while the game is locked or the activity is being torn down.
                     if (!MainActivity.isGameLocked && !activity.isDestroyed() && !activity.isFinishing() && System.currentTimeMillis() - MainActivity.lastSaveTime > MainActivity.saveIntervalMs) {
                         BuildersKt.launch(MainActivityCompanion.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-        (scope, continuation) -> SaveLoopRunKt.saveLoopRun(activity, continuation));
+                                (scope, continuation) -> SaveLoopRunKt.saveLoopRun(activity, continuation));
                         MainActivityViews.persistGraphsHistory(activity, true);
                     }
                 }

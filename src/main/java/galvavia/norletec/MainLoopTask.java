@@ -69,7 +69,7 @@ public final class MainLoopTask implements Runnable {
                 !activity.isFinishing() &&
                 System.currentTimeMillis() - MainActivity.lastSaveTime > MainActivity.saveIntervalMs) {
                 BuildersKt.launch(GameUtils.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-        (scope, continuation) -> SaveLoopRunKt.saveLoopRun(activity, continuation));
+                        (scope, continuation) -> SaveLoopRunKt.saveLoopRun(activity, continuation));
                 MainActivityUiKt.persistGraphsHistory(activity, true);
             }
         }else {
