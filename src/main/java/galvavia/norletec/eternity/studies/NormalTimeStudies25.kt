@@ -7,6 +7,6 @@ object NormalTimeStudies25 : () -> Boolean {
      * Needs at least one completion of eternity challenge 5 and study 42.
      */
     override fun invoke() = EternityChallenges.getChallenge(5).getCompletions() > 0 &&
-            NormalTimeStudies.getStudyById(42).isBought
+            NormalTimeStudies.getStudyById(42).isBought()
 
 }

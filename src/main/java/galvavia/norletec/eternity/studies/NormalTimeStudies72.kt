@@ -5,7 +5,7 @@ import galvavia.norletec.player.DeviceOptions
 import unnamed.NotationFormats as Notation
 
 object NormalTimeStudies72 : (BigDouble) -> String {
-    override fun invoke(x: Any): Any {
+    override fun invoke(x: BigDouble): String {
         x as BigDouble
         val str = Notation.formatter.format(x, 1, 1, false)
         // Korean puts the multiplier marker after the number, while other languages prefix ×.

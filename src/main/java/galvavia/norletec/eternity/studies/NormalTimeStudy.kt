@@ -57,7 +57,7 @@ open class NormalTimeStudy(
         }
     }
 
-    fun isAnyPrerequisiteBought(): Boolean = prerequisites.any { NormalTimeStudies.get(it).isBought }
+    fun isAnyPrerequisiteBought(): Boolean = prerequisites.any { NormalTimeStudies.get(it).isBought() }
 
     fun isAffectedByPelle() = when {
         Pelle.isDoomed() -> id in Pelle.affectedStudies
@@ -75,10 +75,10 @@ open class NormalTimeStudy(
     //Checks the requirement type, the condition and any space theorem cost
     override fun canBeBought(up: Boolean): Boolean {
         val requirementCheck = when (requirementType) {
-            TSRequirementType.ALL -> parents.all { NormalTimeStudies.get(it).isBought }
-            TSRequirementType.AT_LEAST_ONE -> parents.any { NormalTimeStudies.get(it).isBought }
+            TSRequirementType.ALL -> parents.all { NormalTimeStudies.get(it).isBought() }
+            TSRequirementType.AT_LEAST_ONE -> parents.any { NormalTimeStudies.get(it).isBought() }
             TSRequirementType.DIMENSION_PATH -> {
-                parents.all { NormalTimeStudies.get(it).isBought } &&
+                parents.all { NormalTimeStudies.get(it).isBought() } &&
                         GameCache.currentStudyTree.get().boughtCount() < GameCache.currentStudyTree.get().maxCount()
             }
         }
