@@ -6,7 +6,6 @@ import unnamed.NotationFormats as Notation
 
 object NormalTimeStudies79 : (BigDouble) -> String {
     override fun invoke(x: BigDouble): String {
-        x as BigDouble
         val str = Notation.formatter.format(x, 1, 1, false)
         // Korean puts the multiplier marker after the number, while other languages prefix ×.
         return if (DeviceOptions.language == "ko") str + "배" else "×$str"
