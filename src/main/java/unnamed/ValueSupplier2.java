@@ -1,5 +1,9 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+
+import java.util.Objects;
+
 import android.util.SparseIntArray;
 
 import java.util.List;
@@ -102,7 +106,7 @@ public final class ValueSupplier2 implements Supplier3 {
             case 14: {
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 // True when the formatted antimatter cost contains the character 'e'.
-                return StringUtils2.contains(NumberFormatter.formatBigDefault(PurchaseCost.ANTIMATTER.getValue(), 2, 1, 8), 'e');
+                return StringUtils2.contains(NumberFormatter.formatBigDefault(GameState.antimatter.getValue(), 2, 1, 8), 'e');
             }
             case 13: {
                 final BigDouble primary = Player.current.getPrimaryTotal();
@@ -111,7 +115,7 @@ public final class ValueSupplier2 implements Supplier3 {
             }
             case 12: {
                 // The checked value must equal REFERENCE exactly.
-                return ThemeUtils.areEqual(Player.current.getCheckedValue(), BigDoubleConstants.REFERENCE);
+                return Objects.equals(Player.current.getCheckedValue(), BigDoubleConstants.REFERENCE);
             }
             case 11: {
                 final List challenges = EternityChallengeList.challenges;

@@ -1,5 +1,6 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 GameUtils gameUtils4 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(activity, null), false);
+                galvavia.norletec.mainactivity.MainActivityRealityKt.confirmReality(activity);
                 return;
             case 4:
                 PelleCelestial pelleCelestial = PelleCelestial.INSTANCE;
@@ -105,25 +106,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                     GameUtils gameUtils6 = MainActivity.gameUtils;
-                    GameUtils.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$6$armageddon$1(1, null), false);
+                    GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons6Armageddon1().invoke(cont), false);
                     return;
                 }
                 return;
             case 5:
                 GameUtils gameUtils7 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleCommas$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleCommasKt.toggleCommas(activity, cont), false);
                 return;
             case 6:
                 MainActivityViews.updateReplicantiGalaxyAutobuyerToggle(activity);
                 GameUtils gameUtils8 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti1Kt.loadReplicanti1(cont), false);
                 return;
             case 7:
                 GameUtils gameUtils9 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$4$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti4Kt.loadReplicanti4(activity, cont), false);
                 return;
             case 8:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$20$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop20Kt.loadViewsShop20(activity);
                 return;
             case 9:
                 // Six-hour time skip
@@ -160,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     return;
                 }
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$21$4(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop21_4Kt.loadViewsShop21_4(activity);
                 return;
             case 10:
                 // Twenty-four-hour time skip
@@ -189,22 +190,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     return;
                 }
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$22$4(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop22_4Kt.loadViewsShop22_4(activity);
                 return;
             case 11:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$24$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop24Kt.loadViewsShop24(activity);
                 return;
             case 12:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$26$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop26Kt.loadViewsShop26(activity);
                 return;
             case 13:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$11$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop11Kt.loadViewsShop11(activity);
                 return;
             case 14:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$30$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop30Kt.loadViewsShop30(activity);
                 return;
             case 15:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$31$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop31Kt.loadViewsShop31(activity);
                 return;
             case 16:
                 SparseIntArray indexByKey = UnlockTable.indexByKey;
@@ -214,53 +215,53 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (MainActivity.shopClient == null || MainActivity.shopProducts == null) {
                     return;
                 }
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$5$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop5Kt.loadViewsShop5(activity);
                 return;
             case 17:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$7$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop7Kt.loadViewsShop7(activity);
                 return;
             case 18:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$9$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop9Kt.loadViewsShop9(activity);
                 return;
             case 19:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$13$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop13Kt.loadViewsShop13(activity);
                 return;
             case 20:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$15$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop15Kt.loadViewsShop15(activity);
                 return;
             case 21:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$17$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop17Kt.loadViewsShop17(activity);
                 return;
             case 22:
-                CoroutineHelper.launch(new MainActivityShopKt$loadViewsShop$19$1(activity, null));
+                galvavia.norletec.mainactivity.LoadViewsShop19Kt.loadViewsShop19(activity);
                 return;
             case 23:
                 GameUtils gameUtils10 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivitySpeedrunKt$toggleDescribeSpeedrunMilestones$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleDescribeSpeedrunMilestones(activity, cont), false);
                 return;
             case 24:
                 GameUtils gameUtils11 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownEternities$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownEternities(activity, cont), false);
                 return;
             case 25:
                 GameUtils gameUtils12 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownInfinities$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownInfinities(activity, cont), false);
                 return;
             case 26:
                 GameUtils gameUtils13 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityStatisticsKt$togglePastRunsDisplay$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.TogglePastRunsDisplayKt.runTogglePastRunsDisplay(activity, cont), false);
                 return;
             case 27:
                 GameUtils gameUtils14 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownRealities$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownRealities(activity, cont), false);
                 return;
             case 28:
                 GameUtils gameUtils15 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleTimeDimAuto$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleTimeDimAuto(activity, cont), false);
                 return;
             default:
                 GameUtils gameUtils16 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$toggleTTAuto$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleTTAuto(activity, cont), false);
                 return;
         }
     }

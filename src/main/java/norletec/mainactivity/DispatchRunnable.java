@@ -1,5 +1,6 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1;
 import galvavia.norletec.GameUtils;
 
 public final class DispatchRunnable implements Runnable {
@@ -20,7 +21,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 1: {
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$46$2$1$1(1, null),
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials47Kt.loadViewsCelestials47(cont),
                         false);
                 break;
             }
@@ -30,8 +31,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             default: {
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$6$armageddon$1(1,
-                        null), false);
+                GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons6Armageddon1().invoke(cont), false);
             }
         }
 

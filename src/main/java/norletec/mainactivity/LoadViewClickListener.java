@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.MainActivityApplyStickyTopButtons41;
+import galvavia.norletec.MainActivityApplyStickyTopButtons11;
 import android.view.View;
 
 import galvavia.norletec.GameUtils;
@@ -23,16 +25,16 @@ public final class LoadViewClickListener implements View.OnClickListener {
         switch (mode) {
             // Modes 0 to 3 belong to antimatter dimensions and 4 to 7 to the automator.
             case 0:
-                GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep1Kt.loadViewsNorleTecStep1(cont), false);
                 break;
             case 1:
-                GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$2$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep2Kt.loadViewsNorleTecStep2(cont), false);
                 break;
             case 2:
-                GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$6$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep6Kt.loadViewsNorleTecStep6(cont), false);
                 break;
             case 3:
-                GameUtils.launchOnGameScope(new MainActivityNorleTecKt$loadViewsNorleTec$7$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep7Kt.loadViewsNorleTecStep7(cont), false);
                 break;
             case 4:
                 GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$7$1(1, null), false);
@@ -49,10 +51,10 @@ public final class LoadViewClickListener implements View.OnClickListener {
             // Modes 8 to 20 are all celestials blocks. Their order follows the case numbers, not
             // the block suffixes: 20, 21, 32, 33, 34, 37, 39, 48, 49, 50 and then 16, 18, 19.
             case 8:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$20$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials20Kt.LoadViewsCelestials20(cont), false);
                 break;
             case 9:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$21$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials21Kt.LoadViewsCelestials21(cont), false);
                 break;
             case 10:
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$32$1$1(1, null), false);
@@ -70,22 +72,22 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$1$1(1, null), false);
                 break;
             case 15:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$48$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials49Kt.loadViewsCelestials49(cont), false);
                 break;
             case 16:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$49$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials50Kt.loadViewsCelestials50(cont), false);
                 break;
             case 17:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$50$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials51Kt.loadViewsCelestials51(cont), false);
                 break;
             case 18:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$16$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials16Kt.LoadViewsCelestials16(cont), false);
                 break;
             case 19:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$18$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials18Kt.LoadViewsCelestials18(cont), false);
                 break;
             case 20:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$19$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials19Kt.LoadViewsCelestials19(cont), false);
                 break;
             // Mode 21 is dilation, 22 eternity upgrades, 23 glyphs, 24 and 25 infinity dimensions,
             // and 26 and 27 sticky top buttons.
@@ -105,18 +107,18 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$2$1(1, null), false);
                 break;
             case 26:
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons11().invoke(cont), false);
                 break;
             case 27:
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$4$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons41().invoke(cont), false);
                 break;
             // Mode 28 and the default both belong to replicanti. Any mode above 28 or below 0 runs
             // the $3$1 block.
             case 28:
-                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$2$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti2Kt.loadReplicanti2(cont), false);
                 break;
             default:
-                GameUtils.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$3$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti3Kt.loadReplicanti3(cont), false);
                 break;
         }
     }

@@ -52,13 +52,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$52$1$1((PelleRiftState2) target, null), false);
                 break;
             case 3:
-                GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsNormalChallenges$1$1((NormalChallenge) target, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.MainActivityLoadViewsNormalChallenges11Kt.enterNormalChallenge((NormalChallenge) target, cont), false);
                 break;
             case 4:
-                GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsEternityChallenges$2$1((EternityChallenge) target, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadEternityChallengeKt.loadEternityChallenge((EternityChallenge) target).invoke(cont), false);
                 break;
             case 5:
-                GameUtils.launchOnGameScope(new MainActivityChallengesKt$loadViewsInfinityChallenges$1$1((InfinityChallengeState) target, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadInfinityChallengeKt.loadInfinityChallenge((InfinityChallengeState) target).invoke(cont), false);
                 break;
             case 6:
                 GameUtils.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$5$1((BulkPurchasableUpgrade) target, null), false);
@@ -77,7 +77,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             // Every kind other than 0 to 10 lands here and treats the target as a NormalTimeStudy.
             default:
-                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$9$1((NormalTimeStudy) target, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.PurchaseWithAutobuyCheckKt.purchaseWithAutobuyCheck((NormalTimeStudy) target, cont), false);
         }
 
     }

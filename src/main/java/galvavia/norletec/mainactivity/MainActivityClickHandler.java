@@ -1,5 +1,6 @@
 package galvavia.norletec.mainactivity;
 
+import norletec.mainactivity.OfflineProgressHelper;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleHeaderTextColoredButton$1(mainActivity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleHeaderTextColoredButton(mainActivity, cont), false);
                 return;
             case 1:
                 MainActivity mainActivity2 = this.activity;
@@ -88,7 +89,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$53$1(this.activity, null), false);
                 return;
             case 4:
-                MainActivityCompanion.launchOnGameScope(new MainActivityRealityKt$confirmReality$1(this.activity, null), false);
+                MainActivityRealityKt.confirmReality(this.activity);
                 return;
             case 5:
                 // Does nothing unless an armageddon can be gained right now.
@@ -107,13 +108,13 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 MainActivityUpdater.updateReplicantiGalaxyAutobuyer(this.activity);
-                MainActivityCompanion.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$1$1(1, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti1Kt.loadReplicanti1(cont), false);
                 return;
             case 7:
-                MainActivityCompanion.launchOnGameScope(new MainActivityReplicantiKt$loadViewsReplicanti$4$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti4Kt.loadReplicanti4(this.activity, cont), false);
                 return;
             case 8:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$20$1(this.activity, null));
+                LoadViewsShop20Kt.loadViewsShop20(this.activity);
                 return;
             case 9:
                 // The shop branches are ignored while PelleEndgame is enabled, and also while the
@@ -147,7 +148,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             // 21600000 ms = 6 h × 3600 s × 1000. The same amount is banked and
                             // then simulated.
                             MainActivityViews.bankOfflineTime(mainActivity5, 21600000L);
-                            OfflineSimulationUi.startOfflineSimulation(mainActivity5, 21600000L, null);
+                            OfflineProgressHelper.simulateOfflineProgress(mainActivity5, 21600000L, null);
                             // A speedrun that is active but has not started is never marked as
                             // having used this offer.
                             if (Player.instance.getSpeedrun().isActive() && !Player.instance.getSpeedrun().hasStarted()) {
@@ -161,7 +162,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             }
                             return;
                         }
-                        DecodeTable.launch(new MainActivityShopKt$loadViewsShop$21$4(mainActivity5, null));
+                        LoadViewsShop21_4Kt.loadViewsShop21_4(mainActivity5);
                         return;
                     }
                     return;
@@ -189,7 +190,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             spentStdOffer2.purchase();
                             // 86400000 ms = 24 h × 3600 s × 1000.
                             MainActivityViews.bankOfflineTime(mainActivity6, 86400000L);
-                            OfflineSimulationUi.startOfflineSimulation(mainActivity6, 86400000L, null);
+                            OfflineProgressHelper.simulateOfflineProgress(mainActivity6, 86400000L, null);
                             if (Player.instance.getSpeedrun().isActive() && !Player.instance.getSpeedrun().hasStarted()) {
                                 return;
                             }
@@ -199,26 +200,26 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             }
                             return;
                         }
-                        DecodeTable.launch(new MainActivityShopKt$loadViewsShop$22$4(mainActivity6, null));
+                        LoadViewsShop22_4Kt.loadViewsShop22_4(mainActivity6);
                         return;
                     }
                     return;
                 }
                 return;
             case 11:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$24$1(this.activity, null));
+                LoadViewsShop24Kt.loadViewsShop24(this.activity);
                 return;
             case 12:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$26$1(this.activity, null));
+                LoadViewsShop26Kt.loadViewsShop26(this.activity);
                 return;
             case 13:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$11$1(this.activity, null));
+                LoadViewsShop11Kt.loadViewsShop11(this.activity);
                 return;
             case 14:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$30$1(this.activity, null));
+                LoadViewsShop30Kt.loadViewsShop30(this.activity);
                 return;
             case 15:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$31$1(this.activity, null));
+                LoadViewsShop31Kt.loadViewsShop31(this.activity);
                 return;
             case 16:
                 SparseIntArray idMap = EntryTable.idMap;
@@ -227,50 +228,50 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 SecretAchievement.unlock(EntryTable.get(33), false, 3);
                 MainActivity mainActivity7 = this.activity;
                 if (MainActivity.shopClient != null && MainActivity.shopProducts != null) {
-                    DecodeTable.launch(new MainActivityShopKt$loadViewsShop$5$1(mainActivity7, null));
+                    LoadViewsShop5Kt.loadViewsShop5(mainActivity7);
                     return;
                 }
                 return;
             case 17:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$7$1(this.activity, null));
+                LoadViewsShop7Kt.loadViewsShop7(this.activity);
                 return;
             case 18:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$9$1(this.activity, null));
+                LoadViewsShop9Kt.loadViewsShop9(this.activity);
                 return;
             case 19:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$13$1(this.activity, null));
+                LoadViewsShop13Kt.loadViewsShop13(this.activity);
                 return;
             case 20:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$15$1(this.activity, null));
+                LoadViewsShop15Kt.loadViewsShop15(this.activity);
                 return;
             case 21:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$17$1(this.activity, null));
+                LoadViewsShop17Kt.loadViewsShop17(this.activity);
                 return;
             case 22:
-                DecodeTable.launch(new MainActivityShopKt$loadViewsShop$19$1(this.activity, null));
+                LoadViewsShop19Kt.loadViewsShop19(this.activity);
                 return;
             case 23:
-                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$toggleDescribeSpeedrunMilestones$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleDescribeSpeedrunMilestones(this.activity, cont), false);
                 return;
             case 24:
-                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownEternities$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownEternities(this.activity, cont), false);
                 return;
             case 25:
-                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownInfinities$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownInfinities(this.activity, cont), false);
                 return;
             case 26:
-                MainActivityCompanion.launchOnGameScope(new MainActivityStatisticsKt$togglePastRunsDisplay$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.TogglePastRunsDisplayKt.runTogglePastRunsDisplay(this.activity, cont), false);
                 return;
             case 27:
-                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$toggleShownRealities$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownRealities(this.activity, cont), false);
                 return;
             case 28:
                 Map skinNames = MainActivityOptions.skinNames;
-                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleTimeDimAuto$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleTimeDimAuto(this.activity, cont), false);
                 return;
             default:
                 Map skinNames2 = MainActivityOptions.skinNames;
-                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$toggleTTAuto$1(this.activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleTTAuto(this.activity, cont), false);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package galvavia.norletec.mainactivity;
 
+import galvavia.norletec.MainActivityAnimateReality1;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
@@ -49,7 +50,7 @@ public abstract class RealityScreenUtils {
         try {
             SurfaceTexture surfaceTexture = Player.instance.getOptions().getAnimations().getReality() ? mainActivity.getRealityTextureView().getSurfaceTexture() : null;
             if (surfaceTexture == null) {
-                MainActivity.Companion.launch(new MainActivityRealityKt$animateReality$1(valueFunction, fragmentState, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> new MainActivityAnimateReality1(valueFunction, fragmentState).invoke(cont), false);
                 return;
             }
             // Set before any video work starts.
@@ -221,7 +222,7 @@ public abstract class RealityScreenUtils {
      * Launches the reset on MainActivity; celestial may be null for a plain reality.
      */
     public static final void reset(Celestial celestial) {
-        MainActivity.Companion.launch(new MainActivityRealityKt$resetReality$reset$1(celestial, null), false);
+        MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.ResetRealityCoroutineKt.resetRealityReset(celestial, cont), false);
     }
 
     // Rethrows checked exceptions without declaring them

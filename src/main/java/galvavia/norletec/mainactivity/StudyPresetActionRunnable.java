@@ -1,5 +1,6 @@
 package galvavia.norletec.mainactivity;
 
+import galvavia.norletec.MainActivityClearStudyPreset11;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.player.Player;
 
@@ -19,11 +20,11 @@ public final class StudyPresetActionRunnable implements Runnable {
         switch (action) {
             case 0:
                 MainActivityCompanion.launchGameTask(
-                        new MainActivityTimeStudiesKt$renameStudyPreset$1$1(preset, null), false);
+                        cont -> { RenameStudyPresetKt.renameStudyPreset(preset); return kotlin.Unit.INSTANCE; }, false);
                 return;
             default:
                 MainActivityCompanion.launchGameTask(
-                        new MainActivityTimeStudiesKt$clearStudyPreset$1$1(preset, null), false);
+                        cont -> new MainActivityClearStudyPreset11(preset).invoke(cont), false);
                 return;
         }
     }

@@ -24,7 +24,7 @@ import unnamed.EffarigTextProvider
 import unnamed.EntryTable
 import unnamed.EternityChallengeList
 import unnamed.IndexedSupplier
-import unnamed.ListProviders
+import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
 import unnamed.MathUtils
 import unnamed.PreferenceKey
 import unnamed.ProgressText
@@ -64,11 +64,15 @@ class Nameless(
         SaveManager.save()
     }
 
-    override fun isStoreEnabled(): Boolean {
+    override fun isEnabled(): Boolean {
         return Player.getCelestials().enslaved.isEnabled
     }
 
-    override fun setAutoStore(value: Boolean) {
+    override fun setEnabled(value: Boolean) {
+        Player.getCelestials().enslaved.isEnabled = value
+    }
+
+    fun setAutoStore(value: Boolean) {
         Player.getCelestials().enslaved.autoStoreFlag = value
     }
 
@@ -124,6 +128,8 @@ class Nameless(
     fun isNamelessUnlocked(): Boolean {
         return UnlockState.namelessUnlock.isUnlocked
     }
+
+    override fun isUnlocked(): Boolean = isNamelessUnlocked()
 
     fun storeAmount(pauseMode: Boolean) {
         if (!canStoreNow(pauseMode)) {
@@ -184,6 +190,30 @@ class Nameless(
     }
 
     companion object {
+        /** Whether the Nameless are unlocked. */
+        fun isUnlocked(): Boolean = instance.isUnlocked()
+
+        /** Whether the Nameless reality runs. */
+        @get:JvmName("isRunningNow")
+        val isRunning: Boolean
+            get() = instance.isRunning
+
+        fun isRunning(): Boolean = instance.isRunning
+
+        // The instance's store checks, for the callers that ask the class.
+        fun isUnlockedForStore(): Boolean = instance.isUnlockedForStore()
+
+        fun isStoreAvailable(): Boolean = instance.isStoreAvailable()
+
+        fun canAutoStore(): Boolean = instance.canAutoStore()
+
+        fun isStoreLocked(): Boolean = instance.isStoreLocked()
+
+        @get:JvmName("isStoreEnabledNow")
+        val isStoreEnabled: Boolean
+            get() = instance.isStoreEnabled()
+
+        fun isStoreEnabled(): Boolean = instance.isStoreEnabled()
 
         var storedThisTick: Boolean = false
         var storeCount: Int = 0

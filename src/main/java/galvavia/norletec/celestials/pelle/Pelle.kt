@@ -89,8 +89,9 @@ object Pelle : Celestial(
         if (System.currentTimeMillis() % 4000L > 500) MainActivity.formatString(R.string.pelle) else
           corruptText(nameSupplier(), 0.7)
 
-    override val isUnlocked: Boolean
-        get() = isPelleActive
+    override fun isUnlocked(): Boolean = isPelleActive
+
+    override fun isEnabled(): Boolean = isPelleActive
 
     override fun setEnabled(flag: Boolean) {
     }
@@ -418,4 +419,19 @@ object Pelle : Celestial(
 
     val isPelleActive: Boolean
         get() = Player.celestials().pelle().isDoomed()
+
+    // The names other callers give isPelleActive.
+    @get:JvmName("isActiveNow")
+    val isActive: Boolean
+        get() = isPelleActive
+
+    @JvmStatic
+    fun isActive(): Boolean = isPelleActive
+
+    @get:JvmName("isDoomedNow")
+    val isDoomed: Boolean
+        get() = isPelleActive
+
+    @JvmStatic
+    fun isDoomed(): Boolean = isPelleActive
 }

@@ -11,12 +11,12 @@ class GamespeedGlyphUnlock(
 	cost: ValueSupplier3,
 	pet: RaPetBase,
 	threshold: Int,
-	realSlot: Int
+	realSlot: Boolean
 ) : Prioritized(priority, activityHolder, cost, pet, threshold, realSlot) {
 	override suspend fun onUnlock() {
 		// Reapplies required effects to every glyph already held, then flags the inventory
 		// changed.
-		for (glyph in GlyphInventory.allGlyphs) {
+		for (glyph in GlyphInventory.allGlyphs()) {
 			GlyphInventory.addRequiredEffects(glyph)
 		}
 		GlyphInventory.inventoryChanged = true

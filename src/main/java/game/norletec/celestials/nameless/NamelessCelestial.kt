@@ -8,7 +8,7 @@ import galvavia.norletec.celestials.ra.RaCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import unnamed.BigDoubleConstants
-import unnamed.BlackHoles
+import galvavia.norletec.reality.blackhole.BlackHoles
 import unnamed.CelestialProgress
 import unnamed.CelestialRun
 import unnamed.CelestialRuns
@@ -119,7 +119,7 @@ class NamelessCelestial : CelestialRun(
 	    return canModifyRealTimeStorage() && Player.instance.celestials.enslaved.isStoringReal
 	}
 
-	fun isUnlocked(): Boolean {
+	override fun isUnlocked(): Boolean {
 	    return UnlockTable.namelessUnlock.isBought()
 	}
 
