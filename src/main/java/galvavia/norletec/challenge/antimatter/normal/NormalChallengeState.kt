@@ -28,10 +28,10 @@ import unnamed.ValueFunction
 class NormalChallengeState(
     id: Int,
     isRepeatable: Boolean,
-    name: Supplier3<String>,
-    completion: Supplier3<String>? = null,
-    onCompleted: ValueFunction<Boolean, Unit, Boolean>? = null,
-    val reward: Supplier3<String>,
+    name: Supplier3,
+    completion: Supplier3? = null,
+    onCompleted: ValueFunction? = null,
+    val reward: Supplier3,
     val goal2: BigDouble = BigDoubleConstants.ZERO,
     val isUnlockable: Boolean = true,
 ) : AntimatterChallengeState(
