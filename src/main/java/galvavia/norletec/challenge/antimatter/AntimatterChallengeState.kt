@@ -12,8 +12,8 @@ import unnamed.EmptyTreeNode
 import unnamed.GameEventDispatcher
 import unnamed.IndexedCallback
 import unnamed.NumberFormatter
-import unnamed.PerkChecker
-import unnamed.ResearchChecker
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.Supplier3
 import unnamed.ValueFunction
 
@@ -25,7 +25,7 @@ abstract class AntimatterChallengeState(
     i: Int,
     supplier1: Supplier3?,
     supplier2: Supplier3?,
-    val goal: BigDouble,
+    override val goal: BigDouble,
     val limited: Boolean,
     nameSupplier: Supplier3?,
     extraSupplier: Supplier3?,
@@ -42,18 +42,18 @@ abstract class AntimatterChallengeState(
     }
 
     /**
-     * Running state is bit challengeIndex of completions, so bits use the same 1-based index as
-     * challengeIndex.
+     * Running state is bit id of completions, so bits use the same 1-based index as
+     * id.
      */
     fun isRunning(): Boolean {
         val bitSet = completions
-        return bitSet.isBitSet(challengeIndex)
+        return bitSet.isBitSet(id)
     }
 
     open suspend fun confirmStart() {
         if (isCompletable) {
-            if ((ResearchChecker.isAnyActive() || PerkChecker.isAnyActive()) && (Player.options().confirmations().challengeChange() || Player.options().confirmations().challengeStart())) {
-                val isRestart = ResearchChecker.current() == this
+            if ((NormalChallenges.isAnyRunning() || InfinityChallenges.isAnyRunning()) && (Player.options().confirmations().challengeChange() || Player.options().confirmations().challengeStart())) {
+                val isRestart = NormalChallenges.current() == this
                 MainActivity.gameUi.showDialog(
                     message = if (isRestart) MainActivity.gameUi.getFormattedString(R.string.restart_challenge_confirmation) else MainActivity.gameUi.getFormattedString(R.string.change_challenge_confirmation, name),
                     onConfirm = AntimatterChallengeAction(this, 0),
@@ -88,10 +88,10 @@ abstract class AntimatterChallengeState(
 
     open fun getRequirement(): Double {
         val d = Player.challenges().infinity().bestTimes()
-        // bestTimes is 0-based, so slot challengeIndex - 1 is used. Any index outside it,
-        // including challengeIndex 0, falls back to Player.defaultRequirement.
-        return if (challengeIndex - 1 in d.indices) {
-            d[challengeIndex - 1]
+        // bestTimes is 0-based, so slot id - 1 is used. Any index outside it,
+        // including id 0, falls back to Player.defaultRequirement.
+        return if (id - 1 in d.indices) {
+            d[id - 1]
         } else Player.defaultRequirement
     }
 
@@ -100,17 +100,17 @@ abstract class AntimatterChallengeState(
      * Toggles the state and passes the new state on. The completion bit is only ever set here,
      * never cleared.
      */
-    fun changeState(isEnabled: Boolean) {
+    override fun complete(isEnabled: Boolean) {
         val wasRunning = isRunning()
         val isRunning = !wasRunning
 
         if (!wasRunning) {
             completed = false
-            completions.setBit(challengeIndex)
+            completions.setBit(id)
         }
         // Only non-automatic changes record a time, and never for normal challenge 1. A smaller
         // time than the stored one replaces it. resetRecord then resets the cached sum.
-        if (!isEnabled && (this !is NormalChallengeState || challengeIndex != 1) && Player.records().thisInfinity().time().requirement < getRequirement()) {
+        if (!isEnabled && (this !is NormalChallengeState || id != 1) && Player.records().thisInfinity().time().requirement < getRequirement()) {
             setRequirement(Player.records().thisInfinity().time().requirement)
             resetRecord()
         }
@@ -125,7 +125,7 @@ abstract class AntimatterChallengeState(
         GameEventDispatcher.dispatch("INFINITY_CHALLENGE_COMPLETED")
         GameCache.IC1Reward.value = EmptyTreeNode.nodeTagTen
         // && binds tighter than ||, so index 1 always qualifies and index 2 only when entering.
-        if (challengeIndex == 1 || challengeIndex == 2 && isEntering) {
+        if (id == 1 || id == 2 && isEntering) {
             if (!isAutomatic) {
                 MainActivity.pendingUiRefresh = true
             }
@@ -134,13 +134,13 @@ abstract class AntimatterChallengeState(
 
     open fun setRequirement(requirement: Double) {
         val requirements = Player.challenges().infinity().bestTimes()
-        // growBestTimes runs at most once, so one growth must reach slot challengeIndex - 1.
+        // growBestTimes runs at most once, so one growth must reach slot id - 1.
         // bestTimes is read again afterwards.
-        if (requirements.size <= challengeIndex - 1) {
+        if (requirements.size <= id - 1) {
             Player.challenges().infinity().growBestTimes()
         }
         val newRequirements = Player.challenges().infinity().bestTimes()
-        newRequirements[challengeIndex - 1] = requirement
+        newRequirements[id - 1] = requirement
     }
 
     open val confirmationText: String

@@ -4,9 +4,8 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 import unnamed.NotationFormats as Notation
 
-object NormalTimeStudies65 : (Any) -> Any {
-    override fun invoke(x: Any): Any {
-        x as BigDouble
+object NormalTimeStudies65 : (BigDouble) -> String {
+    override fun invoke(x: BigDouble): String {
         val str = Notation.formatter.format(x, 2, 0, false)
         // Korean puts the multiplier marker after the number, while other languages prefix ×.
         return if (DeviceOptions.language == "ko") str + "배" else "×$str"

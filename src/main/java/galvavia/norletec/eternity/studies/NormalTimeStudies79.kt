@@ -4,9 +4,8 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 import unnamed.NotationFormats as Notation
 
-object NormalTimeStudies79 : (Any) -> Any {
-    override fun invoke(x: Any): Any {
-        x as BigDouble
+object NormalTimeStudies79 : (BigDouble) -> String {
+    override fun invoke(x: BigDouble): String {
         val str = Notation.formatter.format(x, 1, 1, false)
         // Korean puts the multiplier marker after the number, while other languages prefix ×.
         return if (DeviceOptions.language == "ko") str + "배" else "×$str"

@@ -57,7 +57,7 @@ open class NormalTimeStudy(
         }
     }
 
-    fun isAnyPrerequisiteBought(): Boolean = prerequisites.any { NormalTimeStudies.get(it).isBought }
+    fun isAnyPrerequisiteBought(): Boolean = prerequisites.any { NormalTimeStudies.get(it).isBought() }
 
     fun isAffectedByPelle() = when {
         Pelle.isDoomed() -> id in Pelle.affectedStudies
@@ -75,10 +75,10 @@ open class NormalTimeStudy(
     //Checks the requirement type, the condition and any space theorem cost
     override fun canBeBought(up: Boolean): Boolean {
         val requirementCheck = when (requirementType) {
-            TSRequirementType.ALL -> parents.all { NormalTimeStudies.get(it).isBought }
-            TSRequirementType.AT_LEAST_ONE -> parents.any { NormalTimeStudies.get(it).isBought }
+            TSRequirementType.ALL -> parents.all { NormalTimeStudies.get(it).isBought() }
+            TSRequirementType.AT_LEAST_ONE -> parents.any { NormalTimeStudies.get(it).isBought() }
             TSRequirementType.DIMENSION_PATH -> {
-                parents.all { NormalTimeStudies.get(it).isBought } &&
+                parents.all { NormalTimeStudies.get(it).isBought() } &&
                         GameCache.currentStudyTree.get().boughtCount() < GameCache.currentStudyTree.get().maxCount()
             }
         }
@@ -164,14 +164,14 @@ open class NormalTimeStudy(
 
     override val costText: String
         get() = if(isExtraStudy) {
-            "\n" + MainActivity.formatString(R.string.cost_X_space_theorems_short,
+            "\n" + MainActivity.getFormattedString(R.string.cost_X_space_theorems_short,
                 Format.formatInt(spaceTheoremCost))
         }
         else if (Pelle.isDoomed() || !VUnlocks.spaceTheoremUnlock.canBeApplied() || isBought || !isAnyPrerequisiteBought() || spaceTheoremCost <= 0) {
             super.costText
         }
         else {
-            "\n" + MainActivity.formatString(R.string.cost_X_time_and_space_theorems_short,
+            "\n" + MainActivity.getFormattedString(R.string.cost_X_time_and_space_theorems_short,
                 Format.format(6, cost, false),
                 Format.formatInt(spaceTheoremCost))
         }
