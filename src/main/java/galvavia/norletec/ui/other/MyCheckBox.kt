@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.drawable.DrawableContainer
 import android.util.AttributeSet
 import android.view.View
+import android.view.animation.OvershootInterpolator
 
 import androidx.appcompat.widget.AppCompatCheckBox
 
@@ -14,9 +15,8 @@ import galvavia.norletec.R
 
 import kotlin.math.sqrt
 
+import unnamed.AnimatorState
 import unnamed.Easings
-import unnamed.OvershootEasing
-import unnamed.PressDipTag
 
 /**
  * Checkbox that can play a shrink-and-overshoot scale animation on a toggle, either on itself or
@@ -64,8 +64,8 @@ class MyCheckBox : AppCompatCheckBox {
             // The press-dip state kept on an outer bounceTarget is stopped, so it does not fight
             // the flick.
             if (target !== this) {
-                (target.getTag(R.id.press_dip) as? PressDipTag)?.let { tag ->
-                    tag.active = false
+                (target.getTag(R.id.press_dip) as? AnimatorState)?.let { tag ->
+                    tag.running = false
                     tag.animator?.cancel()
                     tag.animator = null
                 }
@@ -120,7 +120,7 @@ class MyCheckBox : AppCompatCheckBox {
     }
 
     companion object {
-        private val OVERSHOOT_INTERPOLATOR: OvershootEasing = OvershootEasing()
+        private val OVERSHOOT_INTERPOLATOR: OvershootInterpolator = OvershootInterpolator()
 
         private val HEX_CONSTANT = sqrt(0.75) * 12.5153
     }
