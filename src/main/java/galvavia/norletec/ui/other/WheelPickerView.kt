@@ -7,6 +7,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import galvavia.norletec.R
@@ -16,7 +17,6 @@ import kotlin.math.roundToInt
 
 import unnamed.ColorUtil
 import unnamed.DimensionUtils
-import unnamed.RowSnapHelper
 import unnamed.ThemeUtils
 import unnamed.WheelPickerAdapter
 import unnamed.WheelScrollListener
@@ -56,7 +56,7 @@ class WheelPickerView : RecyclerView {
     init {
         layoutManager = LinearLayoutManager(context, VERTICAL, false)
         adapter = WheelPickerAdapter(this)
-        RowSnapHelper().attachToRecyclerView(this)
+        LinearSnapHelper().attachToRecyclerView(this)
         overScrollMode = OVER_SCROLL_NEVER
         clipToPadding = false
         addOnScrollListener(WheelScrollListener(this))
