@@ -4,7 +4,7 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.nameless.Nameless;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.player.Player;
 
 // One class serves several suppliers; index selects which text or condition is returned.
@@ -37,7 +37,7 @@ public final class AchievementTextSupplier implements ValueSupplier {
             return MainActivityCompanion.getFormattedString(R.string.speedrun_completeRaMemories_description);
          case 4:
             // Reaching the required count exactly already satisfies the condition.
-            return CelestialRa.getLimitationCount() >= CelestialRa.requiredCount;
+            return Ra.getLimitationCount() >= Ra.requiredCount;
          case 5:
             return MainActivityCompanion.getFormattedString(R.string.speedrun_firstInfinity_description);
          case 6:

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.celestials.pelle.PelleEffect;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
 import galvavia.norletec.player.Player;
 
@@ -413,7 +413,7 @@ public final class DisplayFormatter implements ValueFunction {
             case 24: {
                 Integer tier = (Integer) param;
                 double base = RaPetRewards.dilationReward.evaluate(1.0);
-                double raAntimatter = CelestialRa.getMultiplier() * base;
+                double raAntimatter = Ra.getMultiplier() * base;
                 double multiplierBoost = 1.0;
                 RaPetReward infinityReward = RaPetRewards.infinityReward;
                 if (infinityReward.isUnlocked()) {

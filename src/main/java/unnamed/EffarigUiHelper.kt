@@ -67,7 +67,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.text.Regex
-import galvavia.norletec.celestials.ra.CelestialRa
+import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import kotlin.math.log10
 import android.os.SystemClock
@@ -2392,8 +2392,8 @@ object EffarigUiHelper {
             val button = activity.raRemembranceButtons[i]
             // A button is highlighted only for the pet whose remembrance id equals the current
             // remembrance state.
-            button.isActivated = CelestialRa.remembranceState() == petState.remembranceId.toInt()
-            val text = if (CelestialRa.remembranceState() == petState.remembranceId.toInt()) {
+            button.isActivated = Ra.remembranceState() == petState.remembranceId.toInt()
+            val text = if (Ra.remembranceState() == petState.remembranceId.toInt()) {
                 MainActivityCompanion.getFormattedString(
                     R.string.remembrance_given_to_X,
                     petState.petName()
@@ -2416,7 +2416,7 @@ object EffarigUiHelper {
         }
         // The header and info texts share three flags. Enabled needs level > 0, activated needs
         // level > 2, and selected means an even level, which includes 0.
-        val level = CelestialRa.remembranceState()
+        val level = Ra.remembranceState()
         val hasLevel = level > 0
         val canSpeed = level > 2
         val hasPausedRemembrance = level % 2 == 0
@@ -2948,10 +2948,10 @@ object EffarigUiHelper {
 }
 
 fun MainActivity.updateRaTab() {
-    val memories = CelestialRa.getMemories()
+    val memories = Ra.getMemories()
     val disclaimer = when {
         // At the memory cap, the capped disclaimer replaces the rate breakdown.
-        CelestialRa.getMemoryCount() == CelestialRa.maxMemories -> MainActivity.getFormattedString(R.string.ra_capped_disclaimer)
+        Ra.countUnlocked() == Ra.totalLevelCount -> MainActivity.getFormattedString(R.string.ra_capped_disclaimer)
         else -> {
             MainActivity.getFormattedString(
                 R.string.ra_not_capped_disclaimer,
@@ -2986,8 +2986,8 @@ fun MainActivity.updateRaTab() {
     }
 
     raRealityButton.isEnabled = !PelleCelestial.isPelleActive
-    raRealityButton.isActivated = CelestialRa.isActivated
-    val raSpannable = SpannableStringBuilder(CelestialRa.getTitle())
+    raRealityButton.isActivated = Ra.isActivated
+    val raSpannable = SpannableStringBuilder(Ra.getTitle())
     if (PelleCelestial.isPelleActive) {
         raSpannable.setSpan(BlindAwareStrikethroughSpan(), 0, raSpannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         raSpannable.setSpan(
@@ -3002,13 +3002,13 @@ fun MainActivity.updateRaTab() {
     SpanContrast.adjustSpanContrast(raRealityTitle, raSpannable)
     raRealityTitle.text = raSpannable
 
-    val description = CelestialRa.getDescription()
+    val description = Ra.getDescription()
     val descriptionText = raRealityDescription.text
     if (descriptionText is Spanned || descriptionText.toString() != description) {
         raRealityDescription.text = description
     }
 
-    val isMaxMemoryCount = CelestialRa.getMemoryCount() == CelestialRa.maxMemories
+    val isMaxMemoryCount = Ra.countUnlocked() == Ra.totalLevelCount
     // Groups.ALL and every per-pet view list are indexed by the same i, so each needs at least
     // raUnlocks.size entries.
     for (i in raUnlocks.indices) {
@@ -3032,7 +3032,7 @@ fun MainActivity.updateRaTab() {
         }
         raPetScalingUpgradeTexts[i].setVisibleOrGone(hasUpgrades)
         raPetScalingUpgradeTexts[i].setTextWithoutFlicker(when {
-            i == 0 -> MainActivity.getPluralString(R.plurals.you_can_charge_X_upgrades, CelestialRa.chargableUpgrades, NumberFormatter.formatIntPlain(CelestialRa.chargableUpgrades))
+            i == 0 -> MainActivity.getPluralString(R.plurals.you_can_charge_X_upgrades, Ra.maxUnlockable, NumberFormatter.formatIntPlain(Ra.maxUnlockable))
             i == 1 -> MainActivity.getPluralString(R.plurals.you_have_unlocked_X_resources, Rewards.realityRewards.count { it.isEarned }, NumberFormatter.formatIntPlain(Rewards.realityRewards.count { it.isEarned }))
             // realTime is in milliseconds; 3,600,000 ms make an hour, so 7,200,000 ms shows as 2
             // hours.
@@ -3085,10 +3085,10 @@ fun MainActivity.updateRaTab() {
         raPetFragmentationBars[i].progress = if (celestial.fragmentationDone) barMax.toInt() else (celestial.getMemories() / celestial.getFragmentationCost() * barMax).toInt()
         // There is no done flag here, so the bar tracks progress toward the next level's
         // requirement.
-        raPetLevelBars[i].progress = (celestial.getMemories() / CelestialRa.getRequiredMemories(celestial.level) * barMax).toInt()
+        raPetLevelBars[i].progress = (celestial.getMemories() / Ra.getCostForLevel(celestial.level) * barMax).toInt()
         raPetRecollectionButtons[i].isActivated = celestial.getMemories() >= celestial.getRecollectionCost() && !celestial.recollectionDone
         raPetFragmentationButtons[i].isActivated = celestial.getMemories() >= celestial.getFragmentationCost() && !celestial.fragmentationDone
-        raPetLevelButtons[i].isActivated = celestial.getMemories() >= CelestialRa.getRequiredMemories(celestial.level)
+        raPetLevelButtons[i].isActivated = celestial.getMemories() >= Ra.getCostForLevel(celestial.level)
 
         for (j in raUnlocks[i].indices) {
             val button = raUnlocks[i][j]
@@ -3146,10 +3146,10 @@ fun MainActivity.updateRaTab() {
     val hasUnlockedMemoryRemembrance = PreferenceKey.remembranceUnlock.isActive
     // Remembrance needs 20 memory count. Below that, the info text shows the shortfall, for
     // example 14 gives 6 remaining.
-    val isEligibleForRemembrance = CelestialRa.getMemoryCount() >= 20
+    val isEligibleForRemembrance = Ra.countUnlocked() >= 20
     raRemembranceLayout.setVisibleOrGone(hasUnlockedMemoryRemembrance && !isMaxMemoryCount)
     raRemembranceInfoText2.setVisibleOrGone(!isEligibleForRemembrance)
     raRemembranceButtonLayout.setVisibleOrGone(isEligibleForRemembrance)
     raRemembranceInfoText.setTextWithoutFlicker(MainActivity.getFormattedString(R.string.ra_remembrance_info, NumberFormatter.formatMultiplier(5), NumberFormatter.formatDouble(0.5, 1)))
-    raRemembranceInfoText2.setTextWithoutFlicker(MainActivity.getFormattedString(R.string.ra_remembrance_info_2, NumberFormatter.formatIntPlain(20), NumberFormatter.formatIntPlain(20 - CelestialRa.getMemoryCount())))
+    raRemembranceInfoText2.setTextWithoutFlicker(MainActivity.getFormattedString(R.string.ra_remembrance_info_2, NumberFormatter.formatIntPlain(20), NumberFormatter.formatIntPlain(20 - Ra.countUnlocked())))
 }

@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.laitela.Laitela;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.Glyphs;
 
@@ -76,11 +76,11 @@ public final class ImaginaryUpgradeText implements ValueSupplier {
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_5_name);
             case 14:
                 // True while Ra is not running or the amount check is above 1e-300.
-                return !CelestialRa.INSTANCE.isRunning() || Player.mode.getRequirementChecks().getRealityChecks().getAmountCheck() > 1e-300;
+                return !Ra.INSTANCE.isRunning() || Player.mode.getRequirementChecks().getRealityChecks().getAmountCheck() > 1e-300;
             case 15:
                 // True only when Ra is running, the amount check is at most 1e-300 and the total
                 // count reaches 13000, the same number shown by id 6.
-                return !CelestialRa.INSTANCE.isRunning() || !(Player.mode.getRequirementChecks().getRealityChecks().getAmountCheck() <= 1e-300)
+                return !Ra.INSTANCE.isRunning() || !(Player.mode.getRequirementChecks().getRealityChecks().getAmountCheck() <= 1e-300)
                         || Player.mode.getTotalCount() < 13000 ? false : true;
             case 16:
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_23_description);

@@ -20,7 +20,7 @@ import galvavia.norletec.AppStrings;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.mainactivity.MainButtonClickListener;
 import galvavia.norletec.mainactivity.TypedTargetClickListener;
 import galvavia.norletec.mainactivity.UpgradeClickListener;
@@ -161,7 +161,7 @@ public abstract class InfinityUpgradesUi {
             // An upgrade can take a charge only if charging is unlocked, the upgrade is chargeable
             // and Pelle is not active.
             boolean canBeCharged = PreferenceKey.chargeUnlock.isUnlocked() && upgrade.chargeable && !PelleCelestial.isPelleActive();
-            boolean hasCharges = CelestialRa.getRemainingCharges() > 0;
+            boolean hasCharges = Ra.INSTANCE.getFreeCount() > 0;
             boolean showsCharged = upgrade.showsChargedVersion();
             boolean doomed = upgrade.isDoomed();
             ArrayList arrayList = activity.infinityUpgradeHelpBadges;
@@ -261,8 +261,8 @@ public abstract class InfinityUpgradesUi {
                 NumberFormatter numberFormatter2 = NumberFormatter.INSTANCE;
                 // Charges used are total minus remaining. A total of 12 with 5 remaining formats 7
                 // and 12.
-                objArr2[0] = NumberFormatter.formatIntPlain(CelestialRa.getTotalCharges() - CelestialRa.getRemainingCharges());
-                objArr2[1] = NumberFormatter.formatIntPlain(CelestialRa.getTotalCharges());
+                objArr2[0] = NumberFormatter.formatIntPlain(Ra.INSTANCE.getMaxUnlockable() - Ra.INSTANCE.getFreeCount());
+                objArr2[1] = NumberFormatter.formatIntPlain(Ra.INSTANCE.getMaxUnlockable());
                 str = AppStrings.get(R.string.charged_infinity_upgrades_info, objArr2);
             } else {
                 str = AppStrings.get(R.string.infinity_upgrades_info, new Object[0]);

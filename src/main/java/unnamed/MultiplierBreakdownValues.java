@@ -4,7 +4,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
@@ -131,7 +131,7 @@ public final class MultiplierBreakdownValues implements Supplier3 {
          case 22: {
             double rewardValue = RaPetRewards.current.getValue(1.0);
             // Ra multiplier scaled by the pet reward value read with argument 1.0.
-            return CelestialRa.getMultiplier() * rewardValue;
+            return Ra.getMultiplier() * rewardValue;
          }
          case 23:
             return PreferenceKey.current.getValue();

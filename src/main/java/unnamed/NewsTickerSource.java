@@ -9,7 +9,7 @@ import java.util.ListIterator;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
@@ -42,7 +42,7 @@ public final class NewsTickerSource implements Supplier3 {
                 // effect at 2 gives 2, which is true.
                 double totalGhostifyAmount = Math.floor(Player.INSTANCE.getDimensionBoosts());
                 double oneRunBonus = 0d;
-                if (CelestialRa.INSTANCE.isRunning()) {
+                if (Ra.INSTANCE.isRunning()) {
                     oneRunBonus = 0;
                 } else {
                     double glyphEffectGhostifyNerf = ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0);

@@ -12,7 +12,7 @@ import galvavia.norletec.Game;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.player.Player;
 
 public final class PetPanelUpdater implements Runnable {
@@ -108,14 +108,14 @@ public final class PetPanelUpdater implements Runnable {
                 pet.getRecollectionCost()
                 : this.petIndex == 1
                 ? pet.getFragmentationCost()
-                : CelestialRa.getPetLevelCost(pet.getLevel());
+                : Ra.INSTANCE.getCostForLevel(pet.getLevel());
         // This must use the same per-index cost as costPrice, or the button state and the cost
         // text disagree.
         boolean affordable = (this.petIndex == 0 ?
                 pet.getMemories() >= pet.getRecollectionCost()
                 : this.petIndex == 1
                 ? pet.getMemories() >= pet.getFragmentationCost()
-                : pet.getMemories() >= CelestialRa.getPetLevelCost(pet.getLevel()));
+                : pet.getMemories() >= Ra.INSTANCE.getCostForLevel(pet.getLevel()));
         String buttonText = MainActivityCompanion.getFormattedString(
                 R.string.cost_X, MainActivityCompanion.getPluralString(R.plurals.memories,
                         UiHelper.toIntClamped(costPrice),

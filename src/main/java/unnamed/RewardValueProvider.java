@@ -7,7 +7,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.effarig.Effarig;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.player.Player;
 
 /**
@@ -69,10 +69,10 @@ public final class RewardValueProvider implements ValueSupplier
             case 8:
             {
                 BigDoubleCompanion bigDoubleCompanion = BigDouble.Companion;
-                CelestialRa.instance.getClass();
+                Ra.INSTANCE.getClass();
                 // The value grows by 1 for every 50 levels. Example: total level 100 gives 3.0,
                 // and level 0 gives 1.0.
-                return AutobuyerState2.fromDouble(bigDoubleCompanion, CelestialRa.getTotalLevel() / 50.0 + 1.0);
+                return AutobuyerState2.fromDouble(bigDoubleCompanion, Ra.countUnlocked() / 50.0 + 1.0);
             }
             case 9:
             {

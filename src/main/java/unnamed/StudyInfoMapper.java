@@ -5,7 +5,7 @@ import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.pelle.PelleCalculator;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.celestials.v.SpaceTheoremState;
 import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
@@ -134,7 +134,7 @@ public final class StudyInfoMapper implements UnaryFunction {
                 // 0; with base 3 and multiplier 2 it is 6, so a count of 4.7 gives 4 + 6 = 10.
                 final double floor9 = Math.floor(Player.instance.getFractionalCount());
                 // The imaginary bonus is added only while the Ra unlock is not active.
-                if (!CelestialRa.unlock.isActive()) {
+                if (!Ra.unlock.isActive()) {
                     final double base9 = ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0);
                     imaginaryBonus = ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0) * base9;
                 }
@@ -159,7 +159,7 @@ public final class StudyInfoMapper implements UnaryFunction {
             case 14:
                 final NormalTimeStudy study14 = (NormalTimeStudy) obj;
                 final double floor14 = Math.floor(Player.instance.getFractionalCount());
-                if (!CelestialRa.unlock.isActive()) {
+                if (!Ra.unlock.isActive()) {
                     final double base14 = ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0);
                     imaginaryBonus = ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0) * base14;
                 }
@@ -177,7 +177,7 @@ public final class StudyInfoMapper implements UnaryFunction {
                 final NormalTimeStudy study17 = (NormalTimeStudy) obj;
                 final double floor17 = Math.floor(Player.instance.getFractionalCount());
                 // Same bonus rule as modes 9 and 14, written as a conditional expression.
-                final double bonus17 = !CelestialRa.unlock.isActive()
+                final double bonus17 = !Ra.unlock.isActive()
                         ? ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0)
                         : imaginaryBonus;
                 return new StudyInfo(new BigDouble(bonus17 + floor17), false, null, study17.getDescription(), study17.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 2), 4070);
@@ -190,7 +190,7 @@ public final class StudyInfoMapper implements UnaryFunction {
                 final NormalTimeStudy study19 = (NormalTimeStudy) obj;
                 final BigDouble countCap = BigDoubleConstants.FRACTIONAL_COUNT_CAP.copy();
                 final double floor19 = Math.floor(Player.instance.getFractionalCount());
-                final double bonus19 = !CelestialRa.unlock.isActive()
+                final double bonus19 = !Ra.unlock.isActive()
                         ? ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0)
                         : imaginaryBonus;
                 return new StudyInfo(new BigDouble(bonus19 + floor19), false, countCap, study19.getDescription(), study19.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(countCap, (byte) 6), 4066);

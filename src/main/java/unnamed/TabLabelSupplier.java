@@ -5,7 +5,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.nameless.Nameless;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.Reality;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
@@ -26,7 +26,7 @@ public final class TabLabelSupplier implements ValueSupplier {
             case 3:
                 return BigDoubleConstants.LARGE_LIMIT;
             case 4:
-                CelestialRa.INSTANCE.getClass();
+                Ra.INSTANCE.getClass();
                 return AutobuyerState2.current.getValue();
             case 5:
                 return BigDoubleConstants.MIN_RATE;

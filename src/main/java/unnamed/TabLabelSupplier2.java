@@ -38,7 +38,7 @@ public final class TabLabelSupplier2 implements Supplier3 {
 			case 1: {
 				// These getClass() calls only dereference the singleton, which throws if it is
 				// null. The result is discarded.
-				galvavia.norletec.celestials.ra.CelestialRa.instance.getClass();
+				galvavia.norletec.celestials.ra.Ra.INSTANCE.getClass();
 				return CurrencyTracker.raEntry.getValue();
 			}
 			case 0: {
@@ -62,7 +62,7 @@ public final class TabLabelSupplier2 implements Supplier3 {
 				return MainActivity.appText.getString(R.string.ra);
 			}
 			case 12: {
-				galvavia.norletec.celestials.ra.CelestialRa.instance.getClass();
+				galvavia.norletec.celestials.ra.Ra.INSTANCE.getClass();
 				return UnlockState.current.isUnlocked();
 			}
 			case 10: {
@@ -92,9 +92,9 @@ public final class TabLabelSupplier2 implements Supplier3 {
 				return MainActivity.appText.getString(R.string.teresa);
 			}
 			case 15: {
-				galvavia.norletec.celestials.ra.CelestialRa.instance.getClass();
+				galvavia.norletec.celestials.ra.Ra.INSTANCE.getClass();
 				// True unless Ra is in its final state.
-				return galvavia.norletec.celestials.ra.CelestialRa.currentState() == galvavia.norletec.celestials.ra.CelestialRa.finalState ? false : res;
+				return galvavia.norletec.celestials.ra.Ra.currentState() == galvavia.norletec.celestials.ra.Ra.finalState ? false : res;
 			}
 			case 23: {
 				return MainActivity.appText.getString(R.string.pelle);

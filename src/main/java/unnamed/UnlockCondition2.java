@@ -7,7 +7,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.nameless.Nameless;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
 import galvavia.norletec.player.Player;
@@ -77,7 +77,7 @@ public final class UnlockCondition2 implements ValueSupplier {
             case 13:
                 double floor = Math.floor(Player.mode.getProgressValue());
                 double d = 0.0d;
-                if (!CelestialRa.INSTANCE.isRunning()) {
+                if (!Ra.INSTANCE.isRunning()) {
                     double base = ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0d);
                     d = ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0d) * base;
                 }
@@ -141,7 +141,7 @@ public final class UnlockCondition2 implements ValueSupplier {
                 }
                 return Boolean.valueOf(kotlin.collections.a.Q0(arrayList) >= 36);
             case 28:
-                return Boolean.valueOf(CelestialRa.getTotalLevel() >= CelestialRa.levelRequirement);
+                return Boolean.valueOf(Ra.INSTANCE.countUnlocked() >= Ra.levelRequirement);
             default:
                 return Boolean.valueOf(Laitela.hasNoRemainingLimitations());
         }

@@ -18,7 +18,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.autobuyer.AutobuyerState;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 import galvavia.norletec.ui.other.BlackHoleAnimationLayout;
@@ -324,6 +324,6 @@ public abstract class MainActivityBlackHolesKt {
         ProgressBar slider = activity.invertedBlackHoleSlider;
         // The slider is locked only while all three hold: the imaginary upgrade is bought, Ra is
         // running and inversion is at zero.
-        slider.setEnabled(!ImaginaryUpgrades.upgradeTwentyThree.isBought() || !CelestialRa.instance.isRunning() || !gameTime);
+        slider.setEnabled(!ImaginaryUpgrades.upgradeTwentyThree.isBought() || !Ra.INSTANCE.isRunning() || !gameTime);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 
@@ -188,7 +188,7 @@ public abstract class RealityScreenUtils {
                 messageBuilder.append('\n').append('\n');
                 messageBuilder.append((CharSequence) footerSupplier.invoke());
             }
-            if (celestial instanceof CelestialRa) {
+            if (celestial instanceof Ra) {
                 // For Ra, one colored line is added per pet that has been gained.
                 ArrayList<PetState> gainedPets = new ArrayList<>();
                 for (Object pet : Groups.ALL) {

@@ -1,11 +1,11 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import galvavia.norletec.celestials.ra.CelestialRa
+import galvavia.norletec.celestials.ra.Ra
 
 /**
  * Shares the reset dialog with V and Laitela; only the celestial passed differs.
  */
 internal fun MainActivity.showCelestialRaReset() {
-    RealityScreenUtils.showResetRealityDialog(this, CelestialRa)
+    RealityScreenUtils.showResetRealityDialog(this, Ra)
 }

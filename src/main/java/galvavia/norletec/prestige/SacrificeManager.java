@@ -6,7 +6,7 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.celestials.nameless.Nameless;
-import galvavia.norletec.celestials.ra.CelestialRa;
+import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.dimension.DimensionState;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState2;
@@ -68,7 +68,7 @@ public abstract class SacrificeManager {
         // exceed 4: 4 galaxies with no bonus fail, 5 pass. Index 7 is the last dimension, whose
         // effective amount must be above zero.
         double d = Math.floor(Player.instance.getGalaxies());
-        if (CelestialRa.instance.isRaActive()) {
+        if (Ra.INSTANCE.isRunning()) {
             d1 = 0.0;
         } else {
             d1 = ImaginaryUpgrades.realityResetBeforeUpgrade.getValue(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.getValue(1.0);

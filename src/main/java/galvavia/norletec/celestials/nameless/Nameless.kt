@@ -7,7 +7,7 @@ import galvavia.norletec.R
 import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.ra.CelestialRa
+import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 
@@ -140,7 +140,7 @@ class Nameless(
         // leave the amount as it was.
         val acceleratedTimeDilation = Player.getDimensions().first.amount <= 1e-300
         val ImU23 = ImaginaryUpgrades.u23
-        if (ImU23.isPurchasable && CelestialRa.instance.isStoreEnabled() && acceleratedTimeDilation) {
+        if (ImU23.isPurchasable && Ra.isStoreEnabled() && acceleratedTimeDilation) {
             if (!pauseMode) {
                 ImU23.showPopup(MainActivity.getFormattedString(R.string.imaginary_upgrade_23_lock_event1))
             }

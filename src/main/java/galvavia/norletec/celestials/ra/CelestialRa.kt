@@ -51,13 +51,6 @@ object CelestialRa {
     @JvmStatic
     fun getMemoryCount(): Int = totalPetLevels()
 
-    /** The pet (1-based, 0 for none) that Remembrance is given to. */
-    @JvmStatic
-    fun remembrancePetId(): Int = Player.current.celestials.ra.petWithRemembrance
-
-    @JvmStatic
-    fun remembranceState(): Int = remembrancePetId()
-
     /** The memories a pet needs to rise from [level] to the next level. */
     @JvmStatic
     fun requiredMemories(level: Int): Double = Ra.getCostForLevel(level)
@@ -78,12 +71,4 @@ object CelestialRa {
     @JvmStatic
     val chargableUpgrades: Int
         get() = getTotalCharges()
-
-    /** The pet whose panel is selected (1-based, 0 for none). */
-    @JvmStatic
-    var selectedPet: Int
-        get() = Player.current.celestials.ra.selectedPet
-        set(value) {
-            Player.current.celestials.ra.selectedPet = value
-        }
 }

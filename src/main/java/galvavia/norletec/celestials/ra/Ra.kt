@@ -32,6 +32,16 @@ object Ra : CelestialRun(
 		super.initializeRun(isAutomatic)
 		RaRealm.ticker.refresh()
 	}
+	/** The pet (1-based, 0 for none) that Remembrance is given to. */
+	@JvmStatic
+	fun remembranceState(): Int = Player.current.celestials.ra.petWithRemembrance
+	/** The pet whose panel is selected (1-based, 0 for none). */
+	var selectedPet: Int
+		get() = Player.current.celestials.ra.selectedPet
+		set(value) {
+			Player.current.celestials.ra.selectedPet = value
+		}
+	@JvmStatic
 	fun getCostForLevel(level: Int): Double {
 		// Levels 25 and up cost infinity, so 25 is the per-group cap; level 0 costs 0.
 		if (level >= 25) return Double.POSITIVE_INFINITY
@@ -57,14 +67,19 @@ object Ra : CelestialRun(
 			if (quote.isReady) quote.show()
 		}
 	}
+	@JvmStatic
 	val freeCount: Int
 		get() = maxUnlockable - Player.current.celestials.ra.levels.spent
+	@JvmStatic
 	val gamespeedMultiplier: Double
 		get() = min(Player.current.celestials.ra.runTime / 3.6e6 * 5e-3 + 1, UpgradeRegistry3.mu.value().toDouble())
+	@JvmStatic
 	val tier: Int
 		get() = Player.current.celestials.ra.tier
+	@JvmStatic
 	val maxUnlockable: Int
 		get() = min(12, StudyDefinitions.firstGroup.level / 2)
+	@JvmStatic
 	fun countUnlocked(): Int {
 		var count = 0
 		for (pet in StudyDefinitions.allGroups) {
@@ -72,12 +87,14 @@ object Ra : CelestialRun(
 		}
 		return count
 	}
+	@JvmStatic
 	val powerBoost: Double
 		get() {
 			if (!UpgradeRegistry2.upgradeTwentySix.isPurchased) return 0.0
 			// Zero at or below pLog10 350; 400 gives 1.0, capped at 10 from 850.
 			return min(10.0, max(0.0, CostDefinition.timeTheoremCost.value.pLog10() - 350.0) / 50.0)
 		}
+	@JvmStatic
 	val totalLevels: Double
 		get() = BigDoubleUtils.sumOf(
 			UpgradeRegistry2.upgradeTwentySix.base,

@@ -5,7 +5,7 @@ import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.celestials.nameless.Nameless
-import galvavia.norletec.celestials.ra.CelestialRa
+import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.player.Player
 import galvavia.norletec.player.PlayerNightMode
 import galvavia.norletec.prestige.InfinityController
@@ -34,7 +34,7 @@ object AntimatterChallenges {
                 // boosts, rmMod is 1.58, so matter grows ×1.58 per 100 ms. A 50 ms tick gives
                 // 1.58^0.5 ≈ 1.26.
                 var compensation = Math.floor(Player.galaxies())
-                if (!CelestialRa.instance.isStoreEnabled()) {
+                if (!Ra.isStoreEnabled()) {
                     val realityResetBefore = ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0)
                     val decreaseUpgrade = ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)
                     compensation += realityResetBefore * decreaseUpgrade

@@ -7,7 +7,7 @@ import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.nameless.Nameless
-import galvavia.norletec.celestials.ra.CelestialRa
+import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.dimension.DimensionState
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.InfinityController
@@ -143,7 +143,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
         if (!RewardFormulas.tier1.isActive()) {
             val cap = Math.floor(Player.instance.getDimensionCap())
             var extra = 0.0
-            if (!CelestialRa.instance.isActive()) {
+            if (!Ra.isRunning) {
                 extra = ImaginaryUpgrades.realityResetBeforeUpgrade.getEffect(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.getEffect(1.0)
             }
             if (!(tier <= extra + cap + 4.0)) {
