@@ -2,12 +2,14 @@ package unnamed;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class MainActivityFlagAction extends Prioritized {
     public final int actionType;
 
     @Override // unnamed.Prioritized
-    public final Object execute(Continuation2 continuation) {
+    public final Object onUnlock(Continuation<? super Unit> continuation) {
         Unit unit = Unit.INSTANCE;
         // Type 0 only reads gameUtils and type 1 sets actionFlag. Any other value disables
         // glyphAlchemy. Every path returns Unit.
@@ -26,8 +28,8 @@ public final class MainActivityFlagAction extends Prioritized {
         return unit;
     }
 
-    public MainActivityFlagAction(int index, ValueSupplier3 first, ValueSupplier3 second, AutomatorStack stack, int start, int end, int actionType) {
-        super(index, first, second, stack, start, end);
+    public MainActivityFlagAction(int id, ValueSupplier description, ValueSupplier effect, RaPetBase pet, int threshold, int actionType) {
+        super(id, description, effect, pet, threshold);
         this.actionType = actionType;
     }
 }

@@ -11,8 +11,8 @@ import galvavia.norletec.player.Player
  */
 open class Prioritized @JvmOverloads constructor(
     @JvmField val id: Int,
-    @JvmField val description: ValueSupplier3,
-    @JvmField val effect: ValueSupplier3? = null,
+    @JvmField val description: ValueSupplier,
+    @JvmField val effect: ValueSupplier? = null,
     @JvmField val pet: RaPetBase,
     @JvmField val threshold: Int,
     @JvmField val realSlot: Boolean = false,

@@ -9,6 +9,6 @@ public final class ThemeConfiguration extends Prioritized {
     public final ThemeSpec secondaryConfig = new ThemeSpec(0, new RealityUpgradeValues(12));
 
     public ThemeConfiguration() {
-        super(15, new RealityUpgradeValues(10), null, StudyDefinitions.thirdGroup, 2, 4);
+        super(15, new RealityUpgradeValues(10), null, StudyDefinitions.thirdGroup, 2);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 import galvavia.norletec.celestials.ra.GamespeedGlyphUnlock;
 import galvavia.norletec.celestials.ra.HardVUnlock;
@@ -39,72 +43,72 @@ public abstract class UpgradeRegistry2 {
     public static final UpgradeBonus upgradeTwentySix;
     public static final Prioritized upgradeTwentySeven;
     public static final Prioritized upgradeTwentyEight;
-    public static final List allUpgrades;
+    public static final List<Prioritized> allUpgrades;
 
     static {
         // The first argument is the id, running 0 to 27 in declaration order. Ids 15 and 25 come
         // from classes constructed without arguments.
-        upgradeOne = new Prioritized(0, new DisplayValueSupplier(2), null,
-                StudyDefinitions.firstGroup, 1, 4);
-        upgradeTwo = new Prioritized(1, new DisplayValueSupplier(4), null,
-                StudyDefinitions.firstGroup, 2, 4);
-        upgradeThree = new Prioritized(2, new DisplayValueSupplier(16), new DisplayValueSupplier(26),
-                StudyDefinitions.firstGroup, 5, 32);
-        upgradeFour = new Prioritized(3, new DisplayValueSupplier(27), null,
-                StudyDefinitions.firstGroup, 10, 4);
-        upgradeFive = new Prioritized(4, new DisplayValueSupplier(28), null,
-                StudyDefinitions.firstGroup, 8, 36);
-        upgradeSix = new Prioritized(5, new DisplayValueSupplier(29), null,
-                StudyDefinitions.firstGroup, 15, 36);
+        upgradeOne = new Prioritized(0, new DisplayValueSupplier((byte) 2), null,
+                StudyDefinitions.firstGroup, 1);
+        upgradeTwo = new Prioritized(1, new DisplayValueSupplier((byte) 4), null,
+                StudyDefinitions.firstGroup, 2);
+        upgradeThree = new Prioritized(2, new DisplayValueSupplier((byte) 16), new DisplayValueSupplier((byte) 26),
+                StudyDefinitions.firstGroup, 5);
+        upgradeFour = new Prioritized(3, new DisplayValueSupplier((byte) 27), null,
+                StudyDefinitions.firstGroup, 10);
+        upgradeFive = new Prioritized(4, new DisplayValueSupplier((byte) 28), null,
+                StudyDefinitions.firstGroup, 8);
+        upgradeSix = new Prioritized(5, new DisplayValueSupplier((byte) 29), null,
+                StudyDefinitions.firstGroup, 15);
         upgradeSeven = new Prioritized(6, new RealityUpgradeValues(0), new RealityUpgradeValues(1),
-                StudyDefinitions.firstGroup, 25, 32);
-        upgradeEight = new MainActivityFlagAction(7, new RealityUpgradeValues(2), new DisplayValueSupplier(13),
-                StudyDefinitions.secondGroup, 1, 32, 0);
-        upgradeNine = new MainActivityFlagAction(8, new DisplayValueSupplier(24), null,
-                StudyDefinitions.secondGroup, 2, 36, 2);
+                StudyDefinitions.firstGroup, 25);
+        upgradeEight = new MainActivityFlagAction(7, new RealityUpgradeValues(2), new DisplayValueSupplier((byte) 13),
+                StudyDefinitions.secondGroup, 1, 0);
+        upgradeNine = new MainActivityFlagAction(8, new DisplayValueSupplier((byte) 24), null,
+                StudyDefinitions.secondGroup, 2, 2);
         upgradeTen = new Prioritized(9, new RealityUpgradeValues(3), new RealityUpgradeValues(4),
-                StudyDefinitions.secondGroup, 5, 32);
+                StudyDefinitions.secondGroup, 5);
         upgradeEleven = new MainActivityFlagAction(10, new RealityUpgradeValues(5), null,
-                StudyDefinitions.secondGroup, 10, 36, 1);
+                StudyDefinitions.secondGroup, 10, 1);
         upgradeTwelve = new Prioritized(11, new RealityUpgradeValues(6), null,
-                StudyDefinitions.secondGroup, 8, 36);
+                StudyDefinitions.secondGroup, 8);
         upgradeThirteen = new Prioritized(12, new RealityUpgradeValues(7), new RealityUpgradeValues(8),
-                StudyDefinitions.secondGroup, 15, 32);
-        upgradeFourteen = new Prioritized(13, new RealityUpgradeValues(9), new DisplayValueSupplier(3),
-                StudyDefinitions.secondGroup, 25, 32);
-        upgradeFifteen = new Prioritized(14, new DisplayValueSupplier(5), null,
-                StudyDefinitions.thirdGroup, 1, 4);
+                StudyDefinitions.secondGroup, 15);
+        upgradeFourteen = new Prioritized(13, new RealityUpgradeValues(9), new DisplayValueSupplier((byte) 3),
+                StudyDefinitions.secondGroup, 25);
+        upgradeFifteen = new Prioritized(14, new DisplayValueSupplier((byte) 5), null,
+                StudyDefinitions.thirdGroup, 1);
         // ThemeConfiguration takes no arguments here. It must still be a Prioritized, because it
         // is stored in the Prioritized array below.
         upgradeSixteen = new ThemeConfiguration();
-        upgradeSeventeen = new Prioritized(16, new DisplayValueSupplier(6), new DisplayValueSupplier(7),
-                StudyDefinitions.thirdGroup, 5, 32);
-        upgradeEighteen = new Prioritized(17, new DisplayValueSupplier(8), null,
-                StudyDefinitions.thirdGroup, 10, 4);
-        upgradeNineteen = new Prioritized(18, new DisplayValueSupplier(9), null,
-                StudyDefinitions.thirdGroup, 8, 36);
-        upgradeTwenty = new Prioritized(19, new DisplayValueSupplier(10), new DisplayValueSupplier(11),
+        upgradeSeventeen = new Prioritized(16, new DisplayValueSupplier((byte) 6), new DisplayValueSupplier((byte) 7),
+                StudyDefinitions.thirdGroup, 5);
+        upgradeEighteen = new Prioritized(17, new DisplayValueSupplier((byte) 8), null,
+                StudyDefinitions.thirdGroup, 10);
+        upgradeNineteen = new Prioritized(18, new DisplayValueSupplier((byte) 9), null,
+                StudyDefinitions.thirdGroup, 8);
+        upgradeTwenty = new Prioritized(19, new DisplayValueSupplier((byte) 10), new DisplayValueSupplier((byte) 11),
                 StudyDefinitions.thirdGroup, 15, true);
-        upgradeTwentyOne = new GamespeedGlyphUnlock(20, new DisplayValueSupplier(12), null,
-                StudyDefinitions.thirdGroup, 25, 36);
-        upgradeTwentyTwo = new Prioritized(21, new DisplayValueSupplier(14), null,
-                StudyDefinitions.fourthGroup, 1, 4);
-        upgradeTwentyThree = new Prioritized(22, new DisplayValueSupplier(15), null,
-                StudyDefinitions.fourthGroup, 2, 36);
-        upgradeTwentyFour = new Prioritized(23, new DisplayValueSupplier(17), new DisplayValueSupplier(18),
-                StudyDefinitions.fourthGroup, 5, 32);
-        upgradeTwentyFive = new HardVUnlock(24, new DisplayValueSupplier(19), new DisplayValueSupplier(20),
+        upgradeTwentyOne = new GamespeedGlyphUnlock(20, new DisplayValueSupplier((byte) 12), null,
+                StudyDefinitions.thirdGroup, 25, false);
+        upgradeTwentyTwo = new Prioritized(21, new DisplayValueSupplier((byte) 14), null,
+                StudyDefinitions.fourthGroup, 1);
+        upgradeTwentyThree = new Prioritized(22, new DisplayValueSupplier((byte) 15), null,
+                StudyDefinitions.fourthGroup, 2);
+        upgradeTwentyFour = new Prioritized(23, new DisplayValueSupplier((byte) 17), new DisplayValueSupplier((byte) 18),
+                StudyDefinitions.fourthGroup, 5);
+        upgradeTwentyFive = new HardVUnlock(24, new DisplayValueSupplier((byte) 19), new DisplayValueSupplier((byte) 20),
                 StudyDefinitions.fourthGroup, 6, true);
         upgradeTwentySix = new UpgradeBonus();
-        upgradeTwentySeven = new Prioritized(26, new DisplayValueSupplier(21), new DisplayValueSupplier(22),
+        upgradeTwentySeven = new Prioritized(26, new DisplayValueSupplier((byte) 21), new DisplayValueSupplier((byte) 22),
                 StudyDefinitions.fourthGroup, 15, true);
-        upgradeTwentyEight = new Prioritized(27, new DisplayValueSupplier(23), new DisplayValueSupplier(25),
+        upgradeTwentyEight = new Prioritized(27, new DisplayValueSupplier((byte) 23), new DisplayValueSupplier((byte) 25),
                 StudyDefinitions.fourthGroup, 25, true);
         // This order differs from declaration order: Five comes before Four, Twelve before Eleven,
         // and Nineteen before Eighteen. Group lists are re-sorted below, so only direct iteration
         // of allUpgrades sees this order. An upgrade left out of this list never reaches any
         // group.
-        allUpgrades = ListHelpers.asList(new Prioritized[]{
+        allUpgrades = Arrays.asList(new Prioritized[]{
                 upgradeOne, upgradeTwo, upgradeThree, upgradeFive,
                 upgradeFour, upgradeSix, upgradeSeven, upgradeEight,
                 upgradeNine, upgradeTen, upgradeTwelve, upgradeEleven,
@@ -120,16 +124,16 @@ public abstract class UpgradeRegistry2 {
         StudyDefinitions.fourthGroup.parentPet = upgradeNineteen;
 
         // Each group gets its own upgrades, sorted.
-        for (RaPetGroup group : (List<RaPetGroup>) StudyDefinitions.allGroups) {
-            ArrayList result = new ArrayList();
-            for (Object element : allUpgrades) {
-                // Membership is decided by equality with the upgrade's group field.
-                if (ObjectChecks.areEqual(((Prioritized) element).group, group)) {
+        for (RaPetBase group : StudyDefinitions.allGroups) {
+            ArrayList<Prioritized> result = new ArrayList<>();
+            for (Prioritized element : allUpgrades) {
+                // Membership is decided by equality with the upgrade's pet field.
+                if (Objects.equals(element.pet, group)) {
                     result.add(element);
                 }
             }
             // Each group's pendingEffects is replaced with a new sorted list of its own members.
-            group.pendingEffects = kotlin.collections.a.I0(new FieldComparators(14), result);
+            group.pendingEffects = CollectionsKt.sortedWith(result, new FieldComparators(14));
         }
     }
 }

@@ -3,16 +3,16 @@ package galvavia.norletec.celestials.ra
 import galvavia.norletec.reality.glyphs.GlyphInventory
 import unnamed.Prioritized
 import unnamed.RaPetBase
-import unnamed.ValueSupplier3
+import unnamed.ValueSupplier
 
 class GamespeedGlyphUnlock(
 	priority: Int,
-	activityHolder: ValueSupplier3,
-	cost: ValueSupplier3,
+	description: ValueSupplier,
+	effect: ValueSupplier?,
 	pet: RaPetBase,
 	threshold: Int,
 	realSlot: Boolean
-) : Prioritized(priority, activityHolder, cost, pet, threshold, realSlot) {
+) : Prioritized(priority, description, effect, pet, threshold, realSlot) {
 	override suspend fun onUnlock() {
 		// Reapplies required effects to every glyph already held, then flags the inventory
 		// changed.

@@ -3,16 +3,16 @@ package galvavia.norletec.celestials.ra
 import galvavia.norletec.MainActivity
 import unnamed.Prioritized
 import unnamed.RaPetBase
-import unnamed.ValueSupplier3
+import unnamed.ValueSupplier
 
 class HardVUnlock(
 	priority: Int,
-	activityHolder: ValueSupplier3,
-	cost: ValueSupplier3,
+	description: ValueSupplier,
+	effect: ValueSupplier?,
 	pet: RaPetBase,
 	threshold: Int,
 	realSlot: Boolean
-) : Prioritized(priority, activityHolder, cost, pet, threshold, realSlot) {
+) : Prioritized(priority, description, effect, pet, threshold, realSlot) {
 	override suspend fun onUnlock() {
 		// Unlocking only sets this global flag; nothing in this class resets it.
 		MainActivity.hardVUnlocked = true
