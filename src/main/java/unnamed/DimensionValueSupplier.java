@@ -5,7 +5,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.cache.CostCache;
 import galvavia.norletec.celestials.effarig.Effarig;
-import galvavia.norletec.celestials.laitela.LaitelaCelestial;
+import galvavia.norletec.celestials.laitela.Laitela;
 import game.norletec.celestials.nameless.NamelessCelestial;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
@@ -71,7 +71,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     BigDouble base = ((BigDouble) CostCache.commonMultiplier.getValue()).copy();
                     // While auto-annihilation is available, the Laitela multiplier replaces bought
                     // tens as the tickspeed exponent.
-                    double boughtPower = LaitelaCelestial.instance.canAutoAnnihilate()
+                    double boughtPower = Laitela.instance.canStartAnnihilation()
                             ? dimension.getLaitelaMultiplier() : dimension.getBoughtTens();
                     base.multiply(NorleTec.getTickSpeed().pow(boughtPower));
                     base.multiply(FlagStore.getDimensionScale(dimension.dimensionIndex));

@@ -101,7 +101,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                     // Both lines are joined with a newline only if something was bought and
                     // auto-annihilation is unavailable. Otherwise the gained line replaces the
                     // purchased text.
-                    if (boughtDbl != 0L && !galvavia.norletec.celestials.laitela.LaitelaCelestial.instance.canAutoAnnihilate()) {
+                    if (boughtDbl != 0L && !Laitela.instance.canStartAnnihilation()) {
                         text = HashUtils.join(text, "\n", gainedText);
                     } else {
                         text = gainedText;
@@ -127,7 +127,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 } else if (!BillingFeature.isActive() && !AchievementRegistry.isActive()
                         && !AchievementHolder.isAnyRunning()
                         && !Player.current.getDilation().isActive()
-                        && !galvavia.norletec.celestials.laitela.LaitelaCelestial.instance.isActive()) {
+                        && !galvavia.norletec.celestials.laitela.Laitela.instance.isActive()) {
                     boolean pelleEnabled = galvavia.norletec.celestials.pelle.PelleCelestial.isPelleEnabled();
                     LimitCalculator limitCalculator = LimitCalculator.INSTANCE;
                     if (pelleEnabled) {
@@ -364,7 +364,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         GameUtils gameUtils = MainActivity.Dm;
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_entropy,
-                                NumberFormatter.formatPercentage(Math.min(galvavia.norletec.celestials.laitela.LaitelaCelestial.getDarkMatterRate(), 1.0), 2),
+                                NumberFormatter.formatPercentage(Math.min(Laitela.getDarkMatterRate(), 1.0), 2),
                                 NumberFormatter.formatPercentage(1.0, 0)
                         );
                     }

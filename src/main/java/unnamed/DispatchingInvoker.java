@@ -21,7 +21,7 @@ import java.util.Objects;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.achievements.Achievement;
-import galvavia.norletec.celestials.laitela.LaitelaCelestial;
+import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.pelle.PelleRiftState2;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.time.TimeDimensionState;
@@ -139,7 +139,7 @@ public final class DispatchingInvoker implements ValueSupplier3 {
                         // Auto-annihilation starts at the moment that upgrade unlocks, not on a
                         // later tick.
                         if (imaginaryUpgrade == ImaginaryUpgrades.autoAnnihilationUpgrade) {
-                            LaitelaCelestial.instance.autoAnnihilate();
+                            Laitela.instance.updateAutoAnnihilation();
                         }
                     }
                 }

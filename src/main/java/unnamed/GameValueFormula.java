@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import galvavia.norletec.BigDouble;
-import galvavia.norletec.celestials.laitela.LaitelaCelestial;
+import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.pelle.RiftMilestoneState;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
@@ -408,7 +408,7 @@ public final class GameValueFormula implements ValueFunction
             }
             case 23: {
                 final int intValue = (Integer)o;
-                return LaitelaCelestial.instance.canAutoAnnihilate()
+                return Laitela.instance.canStartAnnihilation()
                         ? Player.current.getDimensions().getStates()[intValue - 1].getLaitelaMultiplier()
                         : Math.floor(Player.current.getDimensions().getStates()[intValue - 1].getBought() / 10.0);
             }

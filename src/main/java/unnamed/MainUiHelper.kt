@@ -7,7 +7,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -263,7 +263,7 @@ object MainUiHelper {
                         StringIds.locked_reason,
                         EternityChallenges.challenge(9).lockedReason()
                     ).replace("\n", " ")
-                } else if (LaitelaCelestial.instance.isEnabled) {
+                } else if (Laitela.instance.isEnabled()) {
                     GameUtils.getFormattedString(
                         StringIds.tickspeed_continuum_X,
                         NumberFormatter.formatDoubleWithOptions(InfinityDimensionHelper.continuum, 0, 0, false, 30)
@@ -274,10 +274,10 @@ object MainUiHelper {
                     activity.getString(StringIds.tickspeed_locked_text)
                 }
             )
-            activity.tickSpeedMaxButton.setVisibleOrGone(!LaitelaCelestial.instance.isEnabled)
+            activity.tickSpeedMaxButton.setVisibleOrGone(!Laitela.instance.isEnabled())
 
             // Remember the default text colors before the background is swapped.
-            val nowContinuum = LaitelaCelestial.instance.isEnabled
+            val nowContinuum = Laitela.instance.isEnabled()
             // The background is swapped only when continuum mode flips, not on every update.
             if (activity.continuumStyleActive != nowContinuum) {
                 // The text colors are captured once, before the first swap, so switching back
@@ -310,7 +310,7 @@ object MainUiHelper {
             }
 
             // In continuum mode the tickspeed button is active even when the unlock flag is off.
-            activity.tickSpeedButton.isActivated = InfinityDimensionHelper.isUnlockedFlag || LaitelaCelestial.instance.isEnabled
+            activity.tickSpeedButton.isActivated = InfinityDimensionHelper.isUnlockedFlag || Laitela.instance.isEnabled()
             activity.tickSpeedMaxButton.isActivated = InfinityDimensionHelper.isUnlockedFlag
 
             activity.tickSpeedLayout.visibility = View.VISIBLE
@@ -619,7 +619,7 @@ object MainUiHelper {
                     .setTextIfChanged(
                         if (state.isNamelessBoosted) {
                             GameUtils.getFormattedString(StringIds.capped)
-                        } else if (LaitelaCelestial.instance.isEnabled) {
+                        } else if (Laitela.instance.isEnabled()) {
                             GameUtils.getFormattedString(
                                 StringIds.continuum_X,
                                 NumberFormatter.formatDoubleWithOptions(state.productionRate, 0, 0, false, 30)
@@ -720,8 +720,8 @@ object MainUiHelper {
                 }
 
                 activity.antimatterDimensionButtons[dimIndex].run {
-                    isContinuumStyle = LaitelaCelestial.instance.isEnabled
-                    isActivated = state.canBuy || LaitelaCelestial.instance.isEnabled
+                    isContinuumStyle = Laitela.instance.isEnabled()
+                    isActivated = state.canBuy || Laitela.instance.isEnabled()
                     // invalidate is called only when a drawn field changes, so unchanged buttons
                     // are not redrawn every update.
                     if (bought != state.bought) {

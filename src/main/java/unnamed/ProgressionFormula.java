@@ -4,7 +4,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.Game;
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState;
-import galvavia.norletec.celestials.laitela.LaitelaCelestial;
+import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.player.Player;
 
 /**
@@ -44,8 +44,8 @@ public final class ProgressionFormula implements ValueFunction {
             case 4:
                 Integer num2 = (Integer) obj;
                 num2.getClass();
-                LaitelaCelestial.INSTANCE.getClass();
-                return Double.valueOf(LaitelaCelestial.getEnergyBase());
+                Laitela.instance.getClass();
+                return Double.valueOf(Laitela.getAnnihilatedDarkMatter());
             case 5:
                 BigDouble bigDouble4 = (BigDouble) obj;
                 bigDouble4.getClass();

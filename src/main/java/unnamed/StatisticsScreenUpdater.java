@@ -15,7 +15,7 @@ import java.util.List;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.cache.CostCache;
-import galvavia.norletec.celestials.laitela.LaitelaCelestial;
+import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallengeState;
@@ -329,7 +329,7 @@ public abstract class StatisticsScreenUpdater {
             Intrinsics.throwUninitializedPropertyAccessException("bestLaitelaDestabilizationLayout");
             throw null;
         }
-        LaitelaCelestial.INSTANCE.getClass();
+        Laitela.instance.getClass();
         // The Laitela row follows the availability of the destabilization imaginary upgrade.
         UiUtils.setVisibleOrGone(linearLayout3, ImaginaryUpgrades.destabilization.isAvailable());
         TextView textView8 = mainActivity.bestLaitelaDestabilization;
@@ -340,11 +340,11 @@ public abstract class StatisticsScreenUpdater {
         // dimensionsLeft = 8 - dimension count; a count of 3 gives 5. It selects the plural form,
         // and the same difference is computed again as the shown number in objArr. Both must use
         // the same formula so the wording agrees with the number.
-        int dimensionsLeft = 8 - LaitelaCelestial.getDimensionCount();
-        double darkMatterExponent = LaitelaCelestial.getDarkMatterExponent();
+        int dimensionsLeft = 8 - Laitela.getCompletedLimitations();
+        double darkMatterExponent = Laitela.getLimitationCount();
         // The dark matter exponent is multiplied by 1000 because TimeSpan takes milliseconds, so
         // it is shown as that many seconds. An exponent of 12.5 becomes 12,500 ms.
-        Object[] objArr = {TimeSpan.formatPrecise(new TimeSpan(darkMatterExponent * 1000.0), 0, false, 7), Integer.valueOf(8 - LaitelaCelestial.getDimensionCount()), NumberFormatter.formatBigDoubleDefaults(LaitelaCelestial.getTargetAmount(), 2, 0, 12)};
+        Object[] objArr = {TimeSpan.formatPrecise(new TimeSpan(darkMatterExponent * 1000.0), 0, false, 7), Integer.valueOf(8 - Laitela.getCompletedLimitations()), NumberFormatter.formatBigDoubleDefaults(Laitela.getAnnihilationThreshold(), 2, 0, 12)};
         UiUtils.setTextIfChanged(textView8, MainActivity.gameUtils.getPluralString(objArr, ResourceStrings.statistics_best_laitela_destabilization, dimensionsLeft));
 
         List rmSet = Player.current.getRecords().getBestReality().getRMSet();

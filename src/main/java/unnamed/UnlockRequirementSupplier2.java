@@ -1,6 +1,6 @@
 package unnamed;
 
-import galvavia.norletec.celestials.laitela.LaitelaCelestial;
+import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 import galvavia.norletec.player.Player;
@@ -61,7 +61,7 @@ public final class UnlockRequirementSupplier2 implements ValueSupplier3 {
 			// Every index from 29 upward, and any negative index, lands on the Laitela upgrade
 			// check.
 			default:
-				LaitelaCelestial.instance.getClass();
+				Laitela.instance.getClass();
 				return ImaginaryUpgrades.laitelaUpgrade.isBought(); }
 	}
 }

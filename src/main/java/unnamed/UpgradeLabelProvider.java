@@ -4,7 +4,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.effarig.Effarig;
-import galvavia.norletec.celestials.laitela.LaitelaCelestial;
+import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.GlyphInventory;
@@ -131,11 +131,11 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
                 return NumericConstants.tenToThe100;
             case 28:
                 // Returns true exactly when the first half of the default branch is false.
-                return !LaitelaCelestial.instance.isRunning() || LaitelaCelestial.getRemainingDimensions() != 0
+                return !Laitela.instance.isRunning() || Laitela.getRemainingLimitations() != 0
                         || GlyphInventory.INSTANCE.getNonSpecialGlyphs().size() > 1;
             default:
                 // Beyond mode 28's negation, Dimensions.all[5] must also be unlocked.
-                return LaitelaCelestial.instance.isRunning() && LaitelaCelestial.getRemainingDimensions() == 0
+                return Laitela.instance.isRunning() && Laitela.getRemainingLimitations() == 0
                         ? GlyphInventory.INSTANCE.getNonSpecialGlyphs().size() <= 1 && Dimensions.all[5].isUnlocked()
                         : false;
         }

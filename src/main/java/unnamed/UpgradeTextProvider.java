@@ -2,7 +2,7 @@ package unnamed;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-import galvavia.norletec.celestials.laitela.LaitelaCelestial;
+import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.Eternity;
 import galvavia.norletec.prestige.InfinityLogic;
@@ -71,35 +71,35 @@ public final class UpgradeTextProvider implements ValueSupplier3 {
                 break;
             case 17:
                 int i = StringResourceIds.laitela_disabled_dims;
-                LaitelaCelestial laitelaCelestial = LaitelaCelestial.INSTANCE;
+                Laitela laitelaCelestial = Laitela.instance;
                 laitelaCelestial.getClass();
                 // The number of disabled dimensions is 8 minus the active count. For example, 3
                 // active dimensions give 5.
-                return GameUtils.getFormattedSplitString(new Object[0], i, 8 - LaitelaCelestial.getDimensionCount());
+                return GameUtils.getFormattedSplitString(new Object[0], i, 8 - Laitela.getCompletedLimitations());
             case 18:
                 return GameUtils.getFormattedString(StringResourceIds.laitela_description, NumberFormatter.formatPercentage(1.0d, 0), NumberFormatter.formatPercentage(1.0d, 0), NumberFormatter.formatIntegerDefault(30), NumberFormatter.formatIntegerDefault(8), NumberFormatter.formatIntegerCompact(8));
             case 19:
-                LaitelaCelestial laitelaCelestial2 = LaitelaCelestial.INSTANCE;
+                Laitela laitelaCelestial2 = Laitela.instance;
                 laitelaCelestial2.getClass();
                 // The order matters: full unlock wins, then an exponent of at least 300, and only
                 // then the countdown text.
-                if (LaitelaCelestial.isFullyUnlocked()) {
+                if (Laitela.getHasNoRemainingLimitations()) {
                     return GameUtils.getFormattedString(StringResourceIds.laitela_extra_line_c);
                 }
-                if (LaitelaCelestial.getDarkMatterExponent() >= 300.0d) {
+                if (Laitela.getLimitationCount() >= 300.0d) {
                     return GameUtils.getFormattedString(StringResourceIds.laitela_extra_line);
                 }
                 int i2 = StringResourceIds.laitela_extra_line_b;
                 Object[] objArr = new Object[1];
                 // The exponent is multiplied by 1000 to give milliseconds for TimeSpan. For
                 // example, 120 becomes 120000 ms.
-                objArr[0] = TimeSpan.formatPrecise(new TimeSpan(LaitelaCelestial.getDarkMatterExponent() * 1000.0d), 0, false, 7);
+                objArr[0] = TimeSpan.formatPrecise(new TimeSpan(Laitela.getLimitationCount() * 1000.0d), 0, false, 7);
                 return GameUtils.getFormattedString(i2, objArr);
             case 20:
-                LaitelaCelestial laitelaCelestial5 = LaitelaCelestial.INSTANCE;
+                Laitela laitelaCelestial5 = Laitela.instance;
                 laitelaCelestial5.getClass();
                 // Returns 3 when no dimensions are active, otherwise 4.
-                return LaitelaCelestial.getDimensionCount() == 0 ? 3 : 4;
+                return Laitela.getCompletedLimitations() == 0 ? 3 : 4;
             case 21:
                 // Indexes 21 and 23 always throw.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");

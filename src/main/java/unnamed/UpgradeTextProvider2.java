@@ -3,7 +3,7 @@ package unnamed;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.cache.CostCache;
-import galvavia.norletec.celestials.laitela.LaitelaCelestial;
+import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.player.Player;
 
 /**
@@ -63,7 +63,7 @@ public final class UpgradeTextProvider2 implements ValueSupplier3 {
                         NumberFormatter.formatPercentage(1.0, 0));
 
             case 10:
-                return LaitelaCelestial.getDilationFactor() >= 2.0;
+                return Laitela.getDarkMatterMultiplier() >= 2.0;
 
             case 11:
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_19_description,

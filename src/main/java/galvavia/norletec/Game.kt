@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.TimeZone
 import galvavia.norletec.cache.CostCache
 import galvavia.norletec.celestials.effarig.Effarig
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -285,7 +285,7 @@ object Game {
         if (effects.contains(GameSpeedEffect.NERFS)) {
             if (Effarig.isRunning()) {
                 multiplier = Effarig.gameSpeedNerf(BigDouble(multiplier)).toDouble()
-            } else if (LaitelaCelestial.isRunning()) {
+            } else if (Laitela.instance.isRunning) {
                 // The exponent ramps from 0 to 1 over the first 10 real minutes of the reality.
                 // Example: at 5 minutes, 100× becomes 10×.
                 multiplier = multiplier.pow(
@@ -383,7 +383,7 @@ object Game {
 
     fun updateLaitelaReality(realDiff: Double) {
         val laitela = Player.current.celestials().laitela()
-        if (!LaitelaCelestial.isRunning()) return
+        if (!Laitela.instance.isRunning) return
         // A negative entropy means this reality is already destabilized, so entropy no longer
         // grows.
         if (laitela.entropy() >= 0.0) {
@@ -407,7 +407,7 @@ object Game {
         // These values are captured before the reset so the message can compare before and after.
         val previousFastest = laitela.fastestCompletion()
         val previousDifficulty = laitela.difficultyTier()
-        val previousReward = LaitelaCelestial.realityReward()
+        val previousReward = Laitela.realityReward()
         laitela.setThisCompletion(Player.current.records().thisReality().realTime().totalSeconds())
         laitela.setFastestCompletion(min(laitela.thisCompletion(), laitela.fastestCompletion()))
         RealityManager.resetReality()
@@ -415,7 +415,7 @@ object Game {
             laitela.setDifficultyTier(laitela.difficultyTier() + 1)
             // Each new tier starts from a fastest completion of 300.
             laitela.setFastestCompletion(300.0)
-            val allowedDimensions = LaitelaCelestial.maxAllowedDimension()
+            val allowedDimensions = Laitela.maxAllowedDimension()
             val completionText = if (allowedDimensions + 1 == 1) {
                 MainActivity.getFormattedString(StringIds.laitela_complete_text_all, Format.formatCount(8))
             } else {
@@ -433,11 +433,11 @@ object Game {
             }
         }
         val finalMessage: String
-        if (LaitelaCelestial.realityReward() > previousReward) {
+        if (Laitela.realityReward() > previousReward) {
             val rewardMessage = message + "\n\n" + MainActivity.getFormattedString(
                 StringIds.dark_matter_multiplier_X_Y,
                 Format.formatBig(previousReward, 2),
-                Format.formatBig(LaitelaCelestial.realityReward(), 2)
+                Format.formatBig(Laitela.realityReward(), 2)
             )
             val attemptMessage = if (previousFastest == 3600.0 || previousFastest == 300.0 && previousDifficulty > 0) {
                 if (Player.current.records().thisReality().realTime().totalSeconds() < 30.0) {
@@ -476,7 +476,7 @@ object Game {
                 TimeSpan(laitela.fastestCompletion() * 1000.0).toStringShort()
             )
         }
-        if (LaitelaCelestial.isFullyDestabilized()) {
+        if (Laitela.isFullyDestabilized()) {
             SpeedrunMilestones.laitelaDestabilized.record()
         }
         MainActivity.pendingLaitelaMessage = finalMessage
@@ -1135,7 +1135,7 @@ object Game {
             if (Player.current.partInfinityPoint() >= 1.0) {
                 val generations = floor(Player.current.partInfinityPoint())
                 var generated = ipGeneration.effectValue()
-                if (LaitelaCelestial.isRunning()) {
+                if (Laitela.instance.isRunning) {
                     generated = if (generated > NumericConstants.ZERO) {
                         // Laitela dilates the generated amount's exponent
                         val log10 = generated.log10()

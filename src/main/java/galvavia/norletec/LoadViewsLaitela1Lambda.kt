@@ -1,10 +1,10 @@
 package galvavia.norletec
 
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 
 private class LoadViewsLaitela1Lambda : suspend () -> Unit {
     override suspend operator fun invoke() {
         // Nothing is checked here before activation.
-        LaitelaCelestial.activate()
+        Laitela.activate()
     }
 }

@@ -202,7 +202,7 @@ import galvavia.norletec.celestials.laitela.AutoBuyerUpgrade
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
 import galvavia.norletec.celestials.laitela.Laitela
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.laitela.LaitelaDimensions
 import galvavia.norletec.celestials.laitela.LaitelaUnlocks
 import galvavia.norletec.celestials.laitela.Singularity
@@ -14638,7 +14638,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val firstDimension = Player.celestials.laitela.dimensions[0]
         // Production of the first Dark Matter Dimension, converted from per-interval (ms) to per second
         val averageDarkMatter = firstDimension.amount.Multiply(firstDimension.power).divide(firstDimension.interval).multiply(1000)
-        val continuumFactor = LaitelaCelestial.continuumPurchaseFactor
+        val continuumFactor = Laitela.continuumPurchaseFactor
         val darkEnergy = Currencies.darkEnergy.value
         val darkEnergyPerSecond = Currencies.darkEnergy.perSecond
         val purchasesLeft = continuumFactor - 1
@@ -14715,8 +14715,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Separate manual and auto figures only matter when auto-condense is unlocked and actually
         // adds a delay. Otherwise a single rate is shown.
         val hasIncomeRate = DEAutoAssign && DESpeed > 1.0
-        val realityReward = LaitelaCelestial.realityReward
-        val highestDimension = LaitelaCelestial.maxAllowedDimension
+        val realityReward = Laitela.realityReward
+        val highestDimension = Laitela.maxAllowedDimension
         val showAutoDMDimToggle = Player.autobuyers.darkMatterDims.isUnlocked
         val showAutoAscendToggle = Player.autobuyers.ascension.isUnlocked
         val showAutoSingularityToggle = Player.autobuyers.singularity.isUnlocked
@@ -14734,7 +14734,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         laitelaRealityTitle.changeSpannedTextAndRemoveAccess(glyphSpan)
         laitelaRealityButton.isEnabled = !PelleCelestial.isDoomed
-        laitelaRealityButton.isActivated = LaitelaCelestial.isRunning
+        laitelaRealityButton.isActivated = Laitela.instance.isRunning
         singularityButton.isEnabled = !PelleCelestial.isDoomed
         // Activated marks that enough Dark Energy is available to condense now, separately from
         // whether the button is enabled.
@@ -14759,7 +14759,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         laitelaGlyphSet.showIf(highestDimension > 0)
         bestLaitelaGlyphSetLayout.showIf(showBestGlyphSet)
         annihilationLayout.showIf(ImaginaryUpgrades.annihilation.isBought)
-        annihilationMultiplier.showIf(showAutoAnnihilation || LaitelaCelestial.darkMatterMultiplier > 0.0)
+        annihilationMultiplier.showIf(showAutoAnnihilation || Laitela.darkMatterMultiplier > 0.0)
         annihilationAutobuyerLayout.showIf(showAutoAnnihilation)
         // A row container is shown if any toggle inside it is shown, so an empty row is never left
         // on screen.
@@ -14795,7 +14795,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         laitelaRealityReward.changeTextAndRemoveAccess("All Dark Matter multipliers are ${NumberFormatter.formatBigMultiplier(realityReward, 2)} higher." +
                 "${if (highestDimension == 0) "\nYou also gain an additional ${NumberFormatter.formatIntMultiplier(8)} Dark Energy." else ""}")
         val highestDimension2 = (highestDimension > 0)
-        laitelaFastestCompletion.changeTextAndRemoveAccess(if (highestDimension2) "Fastest Completion: ${TimeSpan(LaitelaCelestial.fastestCompletion).formatAsTime()}" else "Lai'tela's Reality has been fully destabilized and cannot have its reward further improved.")
+        laitelaFastestCompletion.changeTextAndRemoveAccess(if (highestDimension2) "Fastest Completion: ${TimeSpan(Laitela.fastestCompletion).formatAsTime()}" else "Lai'tela's Reality has been fully destabilized and cannot have its reward further improved.")
         laitelaHighestActiveDimension.changeTextAndRemoveAccess("Highest active dimension: ${NumberFormatter.formatInt(highestDimension)}")
         laitelaGlyphSet.changeTextAndRemoveAccess("Glyph Set:${if (Player.reality.glyphs.active.isEmpty()) "\n(No Glyphs equipped)" else ""}")
         val initialGlyphEquip = NumberFormatter.formatInt(1)
@@ -14812,14 +14812,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 " Destabilizing the Reality in less than $entropyDimLair seconds makes it become significantly more difficult, in exchange for giving a much stronger reward.")
         // Below 1E60 Dark Matter the button shows the requirement instead of the action.
         annihilationButton.changeTextAndRemoveAccess(if (darkMatter < 1E60) "Annihilation requires ${NumberFormatter.formatDouble(1E60, 2, 4)} Dark Matter" else "Annihilate your Dark Matter Dimensions")
-        annihilationMultiplier.changeTextAndRemoveAccess("Current multiplier to all Dark Matter multipliers: ${NumberFormatter.formatBigMultiplier(BigDouble.fromValue(LaitelaCelestial.darkMatterMultiplier), 2)}")
-        val currentDarkMult = LaitelaCelestial.darkMatterMultiplier
-        val dARKMultGain = LaitelaCelestial.darkMatterMultGain
+        annihilationMultiplier.changeTextAndRemoveAccess("Current multiplier to all Dark Matter multipliers: ${NumberFormatter.formatBigMultiplier(BigDouble.fromValue(Laitela.darkMatterMultiplier), 2)}")
+        val currentDarkMult = Laitela.darkMatterMultiplier
+        val dARKMultGain = Laitela.darkMatterMultGain
         // The first Annihilation is described as granting a multiplier. Once the multiplier
         // exceeds 1, the text describes an additive gain and the ratio to the previous multiplier.
         annihilationInfo.changeTextAndRemoveAccess( if (currentDarkMult > 1.0) "Annihilation will reset your" +
                 " Dark Matter and Dark Matter Dimension amounts, but also add +${NumberFormatter.formatDouble(dARKMultGain, 2, 4)} to your Annihilation multiplier.\n" +
-                "(${NumberFormatter.formatMultiplier(LaitelaCelestial.multiplierIncrease, 7)} from previous multiplier)" else "Annihilation will reset your" +
+                "(${NumberFormatter.formatMultiplier(Laitela.multiplierIncrease, 7)} from previous multiplier)" else "Annihilation will reset your" +
                 " Dark Matter and Dark Matter Dimension amounts, but will give a permanent multiplier of ${NumberFormatter.formatMultiplier(dARKMultGain + 1, 2)} to all Dark Matter Dimensions.")
 
         // Refreshes the first four Dark Matter Dimension rows.
@@ -19228,7 +19228,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // These values are set before the game loop starts, so the first tick already sees them.
         NamelessCelestial.timeFactor = 25.0
-        LaitelaCelestial.refresh()
+        Laitela.refresh()
         startGameLoop()
         updateBottomButtonsColor()
     }

@@ -1,12 +1,12 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.player.Player
 
 fun addLaitelaDarkMatter() {
     // Capped at 50: from 49 this sets 50, and later calls do nothing.
-    if (LaitelaCelestial.dimensionEnergy < 50) {
+    if (Laitela.dimensionEnergy < 50) {
         Player.current.celestials.laitelaSettings.dimensionEnergy =
-            LaitelaCelestial.dimensionEnergy + 1
+            Laitela.dimensionEnergy + 1
     }
 }

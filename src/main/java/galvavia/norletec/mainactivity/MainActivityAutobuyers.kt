@@ -1,7 +1,7 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ suspend fun MainActivity.loadCrunchAutobuyer() {
 }
 
 suspend fun MainActivity.toggleBuyUntil10() {
-    if (!LaitelaCelestial.instance.isUnlocked) {
+    if (!Laitela.instance.isUnlocked()) {
         // All antimatter dimension autobuyers switch to buying singles if every one buys until 10, otherwise to buying until 10
         val allBuyUntil10 = Player.current.auto.antimatterDims.all { it.mode == 10 }
         // A mixed set, some on 1 and some on 10, does not count as all 10, so every autobuyer goes
@@ -44,7 +44,7 @@ suspend fun MainActivity.toggleBuyUntil10() {
         if (ImaginaryUpgrades.buyUntil10LockingUpgrade.canPurchase && Player.current.auto.autoAnnihilation) {
             ImaginaryUpgrades.buyUntil10LockingUpgrade.showConfirmDialog(null)
         } else {
-            LaitelaCelestial.instance.isAnnihilated = Player.current.auto.autoAnnihilation
+            Laitela.instance.isAnnihilated = Player.current.auto.autoAnnihilation
         }
     }
     // State is changed first and only then redrawn on the main thread, so each section shows the

@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 
 /**
- * Same shared reset path, with LaitelaCelestial as the target.
+ * Same shared reset path, with Laitela as the target.
  */
 fun resetLaitelaReality(activity: MainActivity) =
-    activity.resetReality(LaitelaCelestial)
+    activity.resetReality(Laitela.instance)

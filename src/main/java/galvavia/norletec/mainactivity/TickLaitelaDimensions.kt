@@ -1,8 +1,8 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 
 fun tickLaitelaDimensions() {
     // Always passes the same fixed argument, so callers cannot vary it.
-    LaitelaCelestial.tickDimensions(4)
+    Laitela.autobuyUpgrades(4)
 }

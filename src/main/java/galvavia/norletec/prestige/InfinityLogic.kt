@@ -4,7 +4,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.CostCache
 import galvavia.norletec.celestials.effarig.Effarig
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.constants.Constants.EffarigStage
@@ -103,7 +103,7 @@ object InfinityLogic {
             if (VCelestial.isRunning()) {
                 reward.pow(0.5)
             } else {
-                if (LaitelaCelestial.isRunning()) {
+                if (Laitela.instance.isRunning) {
                     // Raise the exponent to a power instead of the value itself
                     if (reward <= NumericConstants.ZERO)
                         reward = NumericConstants.ZERO.copy()

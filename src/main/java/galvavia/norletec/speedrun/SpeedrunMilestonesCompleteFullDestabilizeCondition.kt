@@ -1,11 +1,11 @@
 package galvavia.norletec.speedrun
 
 import functions.Supplier
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 
 /**
  * Only an exact zero counts; any other remaining value keeps this false.
  */
 object SpeedrunMilestonesCompleteFullDestabilizeCondition : Supplier<Boolean> {
-    override fun get(): Boolean = LaitelaCelestial.remainingDestabilizations == 0
+    override fun get(): Boolean = Laitela.remainingDestabilizations == 0
 }

@@ -10,7 +10,7 @@ import kotlin.math.max
 import kotlin.math.pow
 import unnamed.Achievements
 import unnamed.Autobuyers
-import unnamed.CelestialState
+import unnamed.CelestialRun
 import unnamed.ConstantSupplier
 import unnamed.GameEvent
 import unnamed.PurchaseCost
@@ -25,7 +25,7 @@ class Laitela(
 		celestialEpNfId: ValueSupplier,
 		armId: ValueSupplier,
 		imaginaryId: ValueSupplier
-) : CelestialState(
+) : CelestialRun(
 		unlockRequirement,
 		postLitelaUnlock,
 		titleId,
@@ -102,20 +102,25 @@ class Laitela(
 				ConstantSupplier(R.string.laitela_effect_nf)
 		)
 
+		@JvmStatic
 		fun getLimitationCount(): Double {
 			return Player.mode.getCelestials().getLaitela().getLimitationCount()
 		}
 
 		val limitationScale: Double
 			get() = Player.mode.getCelestials().getLaitela().getLimitationScale()
+		@JvmStatic
 		val completedLimitations: Int
 			get() = Player.mode.getCelestials().getLaitela().getCompletedLimitations()
 
+		@JvmStatic
 		val remainingLimitations: Int
 			get() = 8 - completedLimitations
 
+		@JvmStatic
 		val annihilatedDarkMatter: Double
 			get() = Player.mode.getCelestials().getLaitela().getAnnihilatedDarkMatter()
+		@JvmStatic
 		val annihilationGain: Double
 			get() {
 				// Example: 1e66 dark matter gives log10(1e6 + 1) ≈ 6, and 6^1.5 ≈ 14.7, times
@@ -138,6 +143,7 @@ class Laitela(
 					1.0
 			))
 
+		@JvmStatic
 		val darkMatterMultiplier: Double
 			get() {
 				// Example: a maximum of 1e50 gives (50 / 50)^0.4 * 0.5 = 0.5, so the multiplier is
@@ -147,9 +153,15 @@ class Laitela(
 				return (Autobuyers.darkMatterMultBonus.effectOrDefault(0.0) + 1) * scaled + 1
 			}
 
+		@JvmStatic
+		val darkMatterRate: Double
+			get() = Player.instance.celestials.laitela.darkMatterRate
+
+		@JvmStatic
 		val hasNoRemainingLimitations: Boolean
 			get() = remainingLimitations == 0
 
+		@JvmStatic
 		fun setAnnihilationPaused(paused: Boolean) {
 			Player.mode.getAutoAnnihilation().setActive(!paused)
 			// Pausing also turns the annihilation option off. Unpausing leaves that option
@@ -159,6 +171,7 @@ class Laitela(
 			}
 		}
 
+		@JvmStatic
 		fun autobuyUpgrades(limitTier: Int) {
 			val states = Player.mode.getCelestials().getLaitela().getDimensions()
 					.filter { it.isUnlocked() && it.tier <= limitTier }

@@ -136,8 +136,6 @@ companion object {
 	        }
 		val dimensionCount: Int
 	get() = Player.instance.celestials.laitela.dimensionCount
-		val darkMatterRate: Double
-	get() = Player.instance.celestials.laitela.darkMatterRate
 		val darkMatterExponent: Double
 	get() = Player.instance.celestials.laitela.darkMatterExponent
 		val dilationFactor: Double

@@ -1,10 +1,10 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 
 object HTPTabsLaitela1 : Supplier
 {
-    // Delegates to LaitelaCelestial.description(), which is read fresh on each call.
-    override fun get() = LaitelaCelestial.description()
+    // Delegates to Laitela.description(), which is read fresh on each call.
+    override fun get() = Laitela.description()
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 
 /**
  * Returns the raw singularity amount, not a formatted string.
@@ -9,5 +9,5 @@ object HTPTabsSingularities1 : () -> Any? {
     /**
      * Read from the shared instance on every call, so the result is never stale.
      */
-    override fun invoke() = LaitelaCelestial.instance.singularities
+    override fun invoke() = Laitela.instance.singularities
 }

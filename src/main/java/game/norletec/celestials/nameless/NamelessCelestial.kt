@@ -2,7 +2,7 @@ package game.norletec.celestials.nameless
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.RaCelestial
 import galvavia.norletec.player.Player
@@ -98,13 +98,13 @@ class NamelessCelestial : CelestialRun(
 
 	fun canRelease(auto: Boolean): Boolean {
 	    // Inside this celestial's own run, only manual releases are allowed.
-	    return !isStoringRealTime() && !Challenges.get(12).isRunning && !LaitelaCelestial.instance.isEnabled() &&
+	    return !isStoringRealTime() && !Challenges.get(12).isRunning && !Laitela.instance.isEnabled() &&
 	        (!isEnabled() || !auto) && !PelleCelestial.isPelleEnabled()
 	}
 
 	fun canModifyGameTimeStorage(): Boolean {
 	    return isUnlocked() && !PelleCelestial.isPelleEnabled() && !Player.instance.blackHolesDisabled &&
-	        !Challenges.get(12).isRunning && !isEnabled() && !LaitelaCelestial.instance.isEnabled()
+	        !Challenges.get(12).isRunning && !isEnabled() && !Laitela.instance.isEnabled()
 	}
 
 	fun canModifyRealTimeStorage(): Boolean {
@@ -211,7 +211,7 @@ class NamelessCelestial : CelestialRun(
 
 		fun isStoringAllowed(): Boolean {
 		    return Player.instance.celestials.enslaved.isStoring && !BlackHoles.areNegative() &&
-		        !PelleCelestial.isPelleEnabled() && !LaitelaCelestial.instance.isEnabled()
+		        !PelleCelestial.isPelleEnabled() && !Laitela.instance.isEnabled()
 		}
 
 		fun isAutoStoringReal(): Boolean = Player.instance.celestials.enslaved.isAutoStoringReal
