@@ -7,7 +7,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.cache.GameCache;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.player.Player;
 
 /** Supplies achievement texts, conditions and effects; {@link #kind} selects the entry. */
@@ -186,7 +186,7 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                     String text;
                     // Checked at each call, so the tooltip follows whether the Nameless celestial
                     // is running.
-                    if (NamelessCelestial.INSTANCE.isRunning()) {
+                    if (Nameless.instance.isRunning()) {
                         MainActivityCompanion companion = MainActivity.companion;
                         text = MainActivityCompanion.getFormattedString(R.string.achievement_18_tooltip_nameless);
                     } else {

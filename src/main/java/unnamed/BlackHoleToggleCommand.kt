@@ -3,7 +3,7 @@ package unnamed
 import galvavia.norletec.reality.blackhole.BlackHoles
 
 import galvavia.norletec.GameUtils
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
 import galvavia.norletec.player.Player
@@ -34,7 +34,7 @@ class BlackHoleToggleCommand(t: AutomatorParser, i: Int, sp: Boolean) : Automato
         } else {
             // When black holes are locked, a running Nameless celestial or enabled Pelle gives the
             // "disabled in this reality" message, and otherwise the "not unlocked" message.
-            if (!NamelessCelestial.instance.isRunning()) {
+            if (!Nameless.instance.isRunning) {
                 if (PelleCelestial.isPelleEnabled()) {
                     GameLog.log(
                         this.index,

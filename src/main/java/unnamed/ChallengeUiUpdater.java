@@ -19,7 +19,7 @@ import java.util.Iterator;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallengeState;
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenge;
@@ -598,8 +598,8 @@ public abstract class ChallengeUiUpdater {
 				throw null;
 			}
 			TextView progressBarText = progressBarTexts[index];
-			NamelessCelestial instance = NamelessCelestial.instance;
-			// Only eternity challenge 6, while NamelessCelestial is active, gets the
+			Nameless instance = Nameless.instance;
+			// Only eternity challenge 6, while Nameless is active, gets the
 			// struck-through replacement description. Every other case uses the plain restriction
 			// text.
 			if (!instance.isActive() || eternityChallenge.challengeNumber != 6) {
@@ -638,7 +638,7 @@ public abstract class ChallengeUiUpdater {
 			// not running.
 			String goalText = (!eternityChallenge.isMaxed() || eternityChallenge.isRunning()) ? GameUtils.getFormattedString(StringResourceIds.X_colon_Y, new Object[]{GameUtils.getFormattedString(StringResourceIds.goal), NotationFormatter.format(Notation.standard, eternityChallenge.getGoalForLevel(eternityChallenge.getLevel()), 0, 0, false, 16) + " " + GameUtils.getFormattedString(StringResourceIds.infinity_points_short) + "\n"}) : "";
 			// The goal span runs from the level-0 goal to the goal at maxLevel - 1. For challenge
-			// 1 while NamelessCelestial is active, the upper end is a ticker built from the
+			// 1 while Nameless is active, the upper end is a ticker built from the
 			// 10^2600 and 10^201600 values. Only its toString() text enters the line.
 			String infinityPointsShort = GameUtils.getFormattedString(StringResourceIds.infinity_points_short);
 			// The goal range is shown once the player has any realities

@@ -2,7 +2,7 @@ package unnamed;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.Game;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
 import galvavia.norletec.player.Player;
@@ -55,7 +55,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
             }
             case 5: {
                 double d = 1.0;
-                if (NamelessCelestial.instance.isActive()) {
+                if (Nameless.instance.isRunning()) {
                     // Gives 0.85 while the nameless celestial is active and 1 otherwise.
                     d = 0.85;
                 }

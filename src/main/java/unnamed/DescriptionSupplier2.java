@@ -2,7 +2,7 @@ package unnamed;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.autobuyer.AutobuyerRegistry;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.constants.Constants;
 
 /**
@@ -45,7 +45,7 @@ public final class DescriptionSupplier2 implements ValueSupplier3 {
 			case 8:
 				return GameUtils.getFormattedString(StringResourceIds.black_hole_description);
 			case 9:
-				return NamelessCelestial.instance.isFeatureUnlocked();
+				return Nameless.instance.isFeatureUnlocked();
 			case 10:
 				return GameUtils.getFormattedString(StringResourceIds.store_time_description);
 			case 11:

@@ -6,7 +6,7 @@ import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.cache.CostCache;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.laitela.Laitela;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
@@ -128,7 +128,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     boolean checkDil1 = DilationMath.isDilationActive() || ProgressCheck.secondCheck.check();
                     if (checkDil1) {
                         result = DilationMath.dilatedLogPower(result.pow(dilationP));
-                    } else if (NamelessCelestial.instance.isActive()) {
+                    } else if (Nameless.instance.isRunning()) {
                         result = DilationMath.dilatedLogPower(result);
                     }
 

@@ -213,7 +213,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                     }
                     // Checked after the Pelle branch, and only outside Pelle, because every Pelle
                     // path has already returned.
-                    if (game.norletec.celestials.nameless.NamelessCelestial.isAutoRun()) {
+                    if (galvavia.norletec.celestials.nameless.Nameless.isAutoRun()) {
                         GameUtils gameUtils = MainActivity.Dm;
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,

@@ -11,7 +11,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
 import galvavia.norletec.BigDouble;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.glyphs.GlyphInventory;
@@ -264,7 +264,7 @@ public final class DispatchingFunction2 implements Dispatcher
                 // The result is 0 while Nameless runs. For random values r, no penalty glyphs give
                 // 0.4 + 0.6r. With n penalty glyphs, each of the n factors is 0.2 + 0.2r,
                 // multiplied together.
-                if (NamelessCelestial.INSTANCE.isRunning()) {
+                if (Nameless.instance.isRunning()) {
                     companion = BigDouble.Companion;
                     value = 0.0;
                 } else {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleRiftState;
 import galvavia.norletec.player.Player;
 
@@ -44,7 +44,7 @@ public final class HideableItem extends IdHolder {
     @Override 
     public final boolean isVisible() {
         if (super.isVisible()) return true;
-        if (NamelessCelestial.unlockState.isActive()) {
+        if (Nameless.unlockState.isActive()) {
             NavGroup dimensionsTab = ProgressTabs.dimensionsTab;
             NavGroup celestialsTab = ProgressTabs.celestialsTab;
             // Items outside the celestials tab stay visible. An item still at order -1 counts as
@@ -89,7 +89,7 @@ public final class HideableItem extends IdHolder {
         if (!z && !Player.current.getOptions().isEnabled()) {
             return;
         }
-        if (!NamelessCelestial.unlockState.isActive()) {
+        if (!Nameless.unlockState.isActive()) {
             hideManually();
         }
         MainActivity.currentItem = this;

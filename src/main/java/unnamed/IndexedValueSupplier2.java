@@ -2,7 +2,7 @@ package unnamed;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
@@ -73,8 +73,8 @@ public final class IndexedValueSupplier2 implements ValueSupplier3 {
                 return GameUtils.getFormattedString(StringResourceIds.tab_about);
             case 16:
                 // True only while auto-run is off.
-                NamelessCelestial.INSTANCE.getClass();
-                return !NamelessCelestial.isAutoRun();
+                Nameless.instance.getClass();
+                return !Nameless.isAutoRun();
             case 17:
                 GameUtils gameUtils17 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_autobuyers);

@@ -11,7 +11,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.Game;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
 import norletec.mainactivity.ActionClickListener;
@@ -400,7 +400,7 @@ public abstract class InfinityUiBinder {
         
         // precision is set in both branches, so it is definitely assigned before the per-second
         // text below.
-        if(NamelessCelestial.instance.isActive()) {
+        if(Nameless.instance.isRunning()) {
             gu = MainActivity.Companion;
             str = GameUtils.getFormattedString(StringResourceIds.all_ids_are_limited_nameless);
             precision = 2;
@@ -483,7 +483,7 @@ public abstract class InfinityUiBinder {
         }
         // The tesseract button is shown only when isAutoRun() is true, and it appears activated
         // only when it can be afforded.
-        UiUtils.setVisibleOrGone(tesseractButton, NamelessCelestial.isAutoRun());
+        UiUtils.setVisibleOrGone(tesseractButton, Nameless.isAutoRun());
         View v=activity.tesseractButton;
         if(v == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tesseractButton");

@@ -8,7 +8,7 @@ import galvavia.norletec.Game
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.laitela.Laitela
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.Ra
@@ -437,7 +437,7 @@ object MainUiHelper {
             }
         )
         activity.galaxyButton.setTextIfChanged(
-            if (EternityChallenges.challenge(6).isUnlocked && !NamelessCelestial.instance.isActive) {
+            if (EternityChallenges.challenge(6).isUnlocked && !Nameless.instance.isRunning) {
                 GameUtils.getFormattedString(StringIds.locked_reason, EternityChallenges.challenge(6).name)
             } else if (InfinityChallenges.challenge(7).isUnlocked) {
                  GameUtils.getFormattedString(StringIds.locked_reason, InfinityChallenges.challenge(7).name)

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import galvavia.norletec.Game
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphTypes
@@ -293,8 +293,8 @@ class ModalDialogFragment private constructor(
             textView3: TextView
         ) {
             val typeface = k.primary as Typeface
-            val rawTime = NamelessCelestial.getRawTime()
-            val costPerYear = NamelessCelestial.getCostPerYear()
+            val rawTime = Nameless.getRawTime()
+            val costPerYear = Nameless.getCostPerDay()
             val cansAfford = rawTime >= costPerYear
             val fuList = Achievements.hints.filter { it.isUnlocked() }
             val realityPoints = Achievements.getHintCount()
@@ -311,8 +311,8 @@ class ModalDialogFragment private constructor(
             // below starts from a positive z.
             fun timeUntilAffordable(): String {
                 val speed: Double
-                speed = if (NamelessCelestial.instance.isActive()) {
-                    NamelessCelestial.maxRate
+                speed = if (Nameless.instance.isRunning) {
+                    Nameless.storeCap
                 } else {
                     Game.getGameSpeed(3, null)
                 }
@@ -324,7 +324,7 @@ class ModalDialogFragment private constructor(
                 val mylliseconds: Double = yearsRemaining / speed2 * 1000.0
                 val days: Double = mylliseconds / 8.64E7
                 // Beyond the remaining days: fall back to the plain remaining time
-                if (days > NamelessCelestial.getRemainingDays()) {
+                if (days > Nameless.getRemainingDays()) {
                     return NotationFormatter.formatBigDoubleWithNotation(mylliseconds, 0, 5, true)
                 }
                 val base: Double = 3.0

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.achievements.Achievement;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.player.Player;
 
 /**
@@ -177,7 +177,7 @@ public abstract class OfflineProgressBuilder {
       2);
     TimeDifferenceRow storedTime = new TimeDifferenceRow(
       OfflineProgressBuilder.storedRealTime,
-      NamelessCelestial.getRawTime(),
+      Nameless.getRawTime(),
       StringResourceIds.stored_real_time_increased_by_X,
       ResourceIds.NAMELESS_DARK,
       ResourceIds.NAMELESS,

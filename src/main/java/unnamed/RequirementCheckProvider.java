@@ -8,7 +8,7 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 
 /**
  * Each mode yields one multiplier-tab entry: a value, an icon, or a visibility flag.
@@ -66,7 +66,7 @@ public final class RequirementCheckProvider implements ValueSupplier3 {
             case 10:
                 // Example: with dilation active and an upgrade value of 2, the factor is 1.5.
                 // Effarig multiplies in its exponent bonus; otherwise it is 1.
-                return (!Player.current.getDilation().isActive() && !NamelessCelestial.instance.isRunning() ? 1.0
+                return (!Player.current.getDilation().isActive() && !Nameless.instance.isRunning() ? 1.0
                         : EffectUtils.effectValue(DilationUpgrades.dilationStudyUpgrade).toDouble() * 0.75D)
                         * (Effarig.INSTANCE.isRunning() ?
                                 Effarig.getExponentBonus() : 1);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import galvavia.norletec.BigDouble;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 
 public final class RewardEffect extends BulkPurchasableUpgrade {
@@ -26,7 +26,7 @@ public final class RewardEffect extends BulkPurchasableUpgrade {
         for (final Achievement achievement : active) {
             bigDouble.clampMin(achievement.getEffectValue());
         }
-        if (NamelessCelestial.instance.isActive()) {
+        if (Nameless.instance.isRunning()) {
             // While the Nameless celestial is active the multiplier is softened to the 0.3 power.
             bigDouble.pow(0.3);
         }

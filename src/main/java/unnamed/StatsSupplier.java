@@ -2,7 +2,7 @@ package unnamed;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.Game;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.GalaxyGenerator;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies;
@@ -131,7 +131,7 @@ public final class StatsSupplier implements ValueSupplier3 {
 	 */
 	private String getGameSpeedText() {
 		String text;
-		if (NamelessCelestial.instance.isStoringRealTime()) {
+		if (Nameless.instance.isStoreLocked()) {
 			text = HashUtils.concat3("Set to ", NumberFormatter4.instance.format(0.0, 0, 0, false), " (storing real time)");
 		} else if (EternityChallenges.get(12).isRunning()) {
 			text = HashUtils.concat4(NumberFormatter.formatDoubleDefaults(1.0, 0, 0, 14), "/", NumberFormatter.formatIntegerDefault(1000), " (fixed)");
@@ -143,7 +143,7 @@ public final class StatsSupplier implements ValueSupplier3 {
 			double average;
 			// Once Nameless is ready for unlock, the average comes from the floored game speed
 			// instead of the ratio.
-			if (NamelessCelestial.isReadyForUnlock()) {
+			if (Nameless.isReadyForUnlock()) {
 				average = Game.getGameSpeedWithFloor();
 			} else {
 				average = gameSpeed / divisor * factor;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 
 /**
@@ -44,7 +44,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
    * Tabs are locked while Nameless is active or once Pelle is unlocked.
    */
   public static boolean canChangeTabs() {
-    if (NamelessCelestial.INSTANCE.isActive() || PelleCelestial.hasPelleUnlock()) {
+    if (Nameless.instance.isRunning() || PelleCelestial.hasPelleUnlock()) {
       return false;
     }
     return true;
@@ -152,7 +152,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
       }
 
       // Nameless disclaimer
-      if (NamelessCelestial.INSTANCE.isActive()) {
+      if (Nameless.instance.isRunning()) {
         String namelessDisclaimer = GameUtils.getFormattedString(StringResourceIds.modify_bottom_navigation_disclaimer_nameless);
         TextView namelessDisclaimerText = makeDisclaimerText(activity, namelessDisclaimer, false, 14f, true);
         mainLayout.addView(namelessDisclaimerText);

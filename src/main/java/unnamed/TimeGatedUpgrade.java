@@ -4,7 +4,7 @@ import java.util.List;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.player.Player;
 
 /**
@@ -39,9 +39,9 @@ public class TimeGatedUpgrade extends AbstractUpgrade {
         double doubleValue = ((Number) CostDefinition.sevenCost.getValue()).doubleValue();
         TimeSpan timeSpan = this.requirement;
         double d = timeSpan.milliseconds - doubleValue;
-        NamelessCelestial namelessCelestial = NamelessCelestial.INSTANCE;
+        Nameless namelessCelestial = Nameless.instance;
         namelessCelestial.getClass();
-        return Math.max(d / NamelessCelestial.maxRate, 0.0d);
+        return Math.max(d / Nameless.storeCap, 0.0d);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class TimeGatedUpgrade extends AbstractUpgrade {
         // The extra line appears only while the upgrade is not owned, the special state is active
         // and time remains.
         if (!hasUpgrade()) {
-            NamelessCelestial namelessCelestial = NamelessCelestial.INSTANCE;
+            Nameless namelessCelestial = Nameless.instance;
             if (namelessCelestial.isSpecialActive() && getRemainingTime() > 0.0d) {
                 str = "\n".concat(GameUtils.getFormattedString(StringResourceIds.time_to_obtain_X, BigDoubleFactory.formatDecimal(getRemainingTime(), 2, 4, true)));
             }

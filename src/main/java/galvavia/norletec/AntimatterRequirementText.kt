@@ -3,7 +3,7 @@ package galvavia.norletec
 import constants.AntimatterValue
 import currency.RequirementCheck
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessCelestial2
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.pelle.PelleInfo
@@ -123,7 +123,7 @@ object AntimatterRequirementText : () -> String {
 				NumberFormatter.format(RequirementCheck.antimatter.getValue().ClampMax(AntimatterValue.defaultGoal), 2),
 				NumberFormatter.format(AntimatterValue.defaultGoal, 2)
 			)
-		} else if (NamelessCelestial.isRunning()) {
+		} else if (Nameless.isRunning()) {
 			MainActivity.getString(R.string.requirement_X_IP,
 				NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(NamelessCelestial2.goal()), 2),
 				NumberFormatter.format(NamelessCelestial2.goal())

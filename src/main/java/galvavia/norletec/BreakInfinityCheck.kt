@@ -2,7 +2,7 @@ package galvavia.norletec
 
 import unnamed.GameEventDispatcher as GameEvents
 import galvavia.norletec.autobuyer.AutobuyerHelper
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessTip
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 
 class BreakInfinityCheck(private val activity: MainActivity) {
     suspend fun run() {
-        // While NamelessCelestial is active, infinity is never broken here.
-        if (NamelessCelestial.state.isActive()) {
+        // While Nameless is active, infinity is never broken here.
+        if (Nameless.state.isActive()) {
             // The first call turns on time scaling and shows the tip and message. Later calls
             // return without doing anything.
             if (!Player.eternityData().getTimeScaling().isEnabled()) {

@@ -6,7 +6,7 @@ import java.util.TimeZone
 import galvavia.norletec.cache.CostCache
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.laitela.Laitela
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.pelle.PelleRiftState
@@ -133,7 +133,7 @@ object Game {
      * production does not.
      */
     fun updateDarkMatter(realDiff: Double, realTimeError: Boolean) {
-        val storingRealTime = NamelessCelestial.isStoringRealTime()
+        val storingRealTime = Nameless.instance.isStoreLocked()
         if (Player.current.celestials().v().unlockBits().has(VUnlocks.raUnlock.id)) {
             for (pet in RaPets.all) {
                 val seconds = realDiff / 1000.0
@@ -276,7 +276,7 @@ object Game {
             multiplier = (GlyphEffects.timeSpeed.effectValue().toDouble() * multiplier)
                 .pow(GlyphEffects.timeExponent.effectValue().toDouble())
         }
-        if (NamelessCelestial.isStoringGameTime() && effects.contains(GameSpeedEffect.TIME_STORAGE)) {
+        if (Nameless.instance.isStoreAvailable() && effects.contains(GameSpeedEffect.TIME_STORAGE)) {
             val storedFraction = if (Perks.storedTimeEfficiency.canBeApplied()) 0.99 else 1.0
             // Storage pulls the speed toward 1. Example: 100× with 0.99 stored gives 0.01 × 100 +
             // 0.99 = 1.99, and with 1.0 stored the speed is exactly 1.
@@ -305,12 +305,12 @@ object Game {
      */
     fun getGameSpeedParsed(): Double {
         var effects = getGameSpeed()
-        if (NamelessCelestial.isAutoReleasing() && NamelessCelestial.canRelease(true)) {
+        if (Nameless.isAutoReleasing() && Nameless.instance.canStoreNow(true)) {
             if (!BlackHoles.areNegative()) {
                 if (!PelleCelestial.isDoomed()) {
                     // Auto-release can only raise the speed, and never while black holes are
                     // negative or the game is doomed.
-                    effects = max(NamelessCelestial.autoReleaseSpeed, effects)
+                    effects = max(Nameless.autoReleaseSpeed, effects)
                 }
             }
         }
@@ -588,7 +588,7 @@ object Game {
             .add(antimatter)
         RunTimers.thisInfinityRealTime()
             .add(infinity)
-        if (NamelessCelestial.isRunning() && NamelessCelestial.isEternityBoostUnlocked()) {
+        if (Nameless.isRunning() && Nameless.isEternityBoostUnlocked()) {
             if (EternityChallenges.byId(12).isRunning()) {
                 RunTimers.thisInfinityTime()
                     .add(antimatter)
@@ -840,7 +840,7 @@ object Game {
 
         // While real time is being stored, no game time passes: production gets 0 game ms and the
         // tick ends early. Laitela and the autobuyers still run.
-        if (NamelessCelestial.isStoringRealTime()) {
+        if (Nameless.instance.isStoreLocked()) {
             updateProductionRates(0.0, realTimeDiff)
 
             if (!PelleCelestial.isDoomed()) {
@@ -850,8 +850,8 @@ object Game {
                 )
                 // 70% of the real time is banked. Example: a 1,000 ms tick adds 700 ms to stored
                 // real time.
-                NamelessCelestial.setStoredRealTime(Rounding.roundToLong(0.7 * storedDiff) + NamelessCelestial.storedRealTime())
-                NamelessCelestial.onRealTimeStored()
+                Nameless.setLastTime(Rounding.roundToLong(0.7 * storedDiff) + Nameless.getLastTime()())
+                Nameless.onRealTimeStored()
 
                 // lastUpdate must be advanced here because this branch returns before the normal
                 // update at the end of the tick.
@@ -869,27 +869,27 @@ object Game {
             return true
         }
 
-        if (NamelessCelestial.isAutoReleasing()) {
-            NamelessCelestial.autoReleaseTick++
+        if (Nameless.isAutoReleasing()) {
+            Nameless.autoReleaseTick++
         }
         // When auto-releasing, every fifth tick spends stored time. That tick then runs on
         // nextTickDiff instead of this tick's own diff.
-        if (NamelessCelestial.autoReleaseTick >= 5) {
-            NamelessCelestial.autoReleaseTick = 0
-            NamelessCelestial.useStoredTime(true)
-            NamelessCelestial.isReleaseTick = true
-        } else if (!NamelessCelestial.isReleaseTick) {
-            NamelessCelestial.nextTickDiff = realTimeDiff
+        if (Nameless.autoReleaseTick >= 5) {
+            Nameless.autoReleaseTick = 0
+            Nameless.useStoredTime(true)
+            Nameless.isReleaseTick = true
+        } else if (!Nameless.isReleaseTick) {
+            Nameless.nextTickDiff = realTimeDiff
         }
-        val sim = if (!NamelessCelestial.isReleaseTick && realDiff != null) realDiff else NamelessCelestial.nextTickDiff
+        val sim = if (!Nameless.isReleaseTick && realDiff != null) realDiff else Nameless.nextTickDiff
         val ec12Running = EternityChallenges.byId(12).isRunning()
         val gameSpeed: Double
         // A release tick runs at speed 1.0, and EC12 keeps its own fixed speed. Only ordinary
         // ticks can store game time or use an assigned speed.
-        if (!NamelessCelestial.isReleaseTick && !ec12Running) {
+        if (!Nameless.isReleaseTick && !ec12Running) {
             val multiplier = getGameSpeed()
             val requestedSpeed = assignedGameSpeed ?: multiplier
-            if (NamelessCelestial.isStoringGameTime()) {
+            if (Nameless.instance.isStoreAvailable()) {
                 // Game time above the reduced speed is stored instead of used
                 val fullGameSpeed = getGameSpeed()
                 val baseGameSpeed = getGameSpeed(
@@ -901,7 +901,7 @@ object Game {
                     )
                 )
                 val storedTimeMultiplier = Effects.product(Perks.storedTimeBonus.multiplier).toDouble()
-                val s = NamelessCelestial.storedTime()
+                val s = Nameless.getStoredValue()()
                 // The speed removed by time storage is banked as game time. Example: base speed
                 // 100 and stored-down speed 1.99 over a 10 ms sim, with a ×1 bonus, store (100 −
                 // 1.99) × 10 = 980.1.
@@ -910,13 +910,13 @@ object Game {
                 // Capped at 1e300 so repeated storing cannot overflow to infinity.
                 Player.current.celestials().enslaved().setStoredTime(min(newStoredTime, 1E300))
                 // Rate is stored time gained per millisecond of this tick.
-                NamelessCelestial.currentStoreRate = (NamelessCelestial.storedTime() - s) / sim
+                Nameless.currentStoreRate = (Nameless.getStoredValue()() - s) / sim
                 gameSpeed = multiplier
             } else {
                 gameSpeed = requestedSpeed
             }
         } else if (ec12Running) {
-            NamelessCelestial.currentStoreRate = 0.0
+            Nameless.currentStoreRate = 0.0
             gameSpeed = getGameSpeed()
         } else {
             gameSpeed = 1.0
@@ -925,7 +925,7 @@ object Game {
         // Game-time diff for this tick. Everything that scales with game speed uses diff below,
         // while real-time effects use realTimeDiff.
         val diff = gameSpeed * sim
-        NamelessCelestial.isReleaseTick = false
+        Nameless.isReleaseTick = false
 
         // Scans from tier 8 down and stops at the tier already recorded, so the highest tier only
         // ever increases.
@@ -1257,14 +1257,14 @@ object Game {
 
         val namelessUnlock = CelestialUnlocks.namelessUnlock
         if (!namelessUnlock.isUnlocked() && RealityMilestones.namelessProgress.isBought() &&
-            !NamelessCelestial.isUnlocked()
+            !Nameless.isUnlocked()
         ) {
             val enslaved = Player.current.celestials().enslaved()
             val progress = enslaved.unlockProgress()
             // Progress counts real milliseconds, at full rate inside the Nameless run and 40%
             // outside. Reaching 1.8e7 therefore takes 5 hours of real time inside, or 12.5 hours
             // outside.
-            enslaved.setUnlockProgress(progress + if (NamelessCelestial.isRunning()) realTimeDiff else 0.4 * realTimeDiff)
+            enslaved.setUnlockProgress(progress + if (Nameless.isRunning()) realTimeDiff else 0.4 * realTimeDiff)
             if (Player.current.celestials().enslaved().unlockProgress() >= 1.8E07) {
                 namelessUnlock.unlock()
                 Quotes.namelessUnlocked.show()

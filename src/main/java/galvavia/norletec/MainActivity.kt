@@ -208,7 +208,7 @@ import galvavia.norletec.celestials.laitela.LaitelaUnlocks
 import galvavia.norletec.celestials.laitela.Singularity
 import galvavia.norletec.celestials.laitela.SingularityMilestone
 import galvavia.norletec.celestials.nameless.Nameless
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessCelestial2
 import galvavia.norletec.celestials.nameless.NamelessCelestials
 import galvavia.norletec.celestials.nameless.NamelessHints
@@ -2847,7 +2847,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	}
 
 	fun updateBreakInfinityUi() {
-		val flag = NamelessCelestial.isRunning()
+		val flag = Nameless.isRunning()
 		// Shown when not hidden, or always while the Nameless celestial is running, which also
 		// relabels it.
 		ViewUtils.setVisible(breakInfinityButton, !Player.isBreakInfinityHidden() || flag)
@@ -6655,14 +6655,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       button.isSelected = !ds.isBought()
     }
 
-    val showRelicIcon = NamelessCelestial.isRunning()
+    val showRelicIcon = Nameless.isRunning()
     val showRelicText = Player.secretStudyState().isRevealed()
-    // A revealed study is fully opaque, and during a NamelessCelestial run it is barely visible at
+    // A revealed study is fully opaque, and during a Nameless run it is barely visible at
     // 0.02. Otherwise it is transparent but still takes up space.
     secretStudy.alpha = if (showRelicText) 1f else if (showRelicIcon) 0.02f else 0f
     if (showRelicText || showRelicIcon) {
       val cost = formatCost(
-        if (showRelicIcon) NamelessCelestial.secretStudyCost.Negate() else AntimatterValue.ZERO,
+        if (showRelicIcon) Nameless.secretStudyCost.Negate() else AntimatterValue.ZERO,
         RequirementCheck.TIME_THEOREMS,
         0, 24
       )
@@ -8796,7 +8796,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val goalSpanLabel = MainActivity.getString(R.string.goal_span)
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
-                val lastGoal = if (NamelessCelestial.state.isActive() && challenge.id == 1) {
+                val lastGoal = if (Nameless.state.isActive() && challenge.id == 1) {
                     WordShift.wordCycle(
                         listOf(
                             NumberFormatter.format(AntimatterValue.firstCycledGoal),
@@ -12398,22 +12398,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         })
         ViewUtils.setVisible(amplifyRealityButton, AntimatterDimensions.isRealityUnlocked()
                 && !Celestials.isInCelestialReality()
-                && NamelessCelestial.isAmplifyUnlocked())
+                && Nameless.isAmplifyUnlocked())
         // Doom is checked before stored time, so a Doomed Reality never shows the multiplier text.
         ViewUtils.setText(amplifyRealityButton, when {
             PelleCelestial.isPelleEnabled() -> "You cannot amplify a Doomed Reality"
-            !NamelessCelestial.canAmplify() -> "Not enough stored real time to amplify."
+            !Nameless.isStoreUnlocked() -> "Not enough stored real time to amplify."
             else -> {
                 val amplify = "Amplify this Reality:"
-                val amplifyText = StringFormatter.concat(if (NamelessCelestial.isAmplifying()) "Will be amplified:" else amplify,
+                val amplifyText = StringFormatter.concat(if (Nameless.isAmplifying()) "Will be amplified:" else amplify,
                         "\nAll rewards ",
-                        NumberFormatter.formatMultiplier(NamelessCelestial.amplificationFactor()))
+                        NumberFormatter.formatMultiplier(Nameless.amplificationFactor()))
                 amplifyText
             }
         })
         // Activated mirrors the amplifying state. Separately, the button can be pressed only
         // outside a Doomed Reality.
-        amplifyRealityButton.setActivated(NamelessCelestial.isAmplifying())
+        amplifyRealityButton.setActivated(Nameless.isAmplifying())
         amplifyRealityButton.setEnabled(!PelleCelestial.isPelleEnabled())
         ViewUtils.setText(unequipGlyphsToggleButton,
                 "Unequip Glyphs on ${if (!PelleCelestial.isPelleEnabled()) "Reality" else "Armageddon"}")
@@ -13436,7 +13436,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 return
             }
             val speedrun = Player.a.Z()
-            // Adds the full offline span, before any share is handed to NamelessCelestial below.
+            // Adds the full offline span, before any share is handed to Nameless below.
             speedrun.v(speedrun.g() + offlineMilliseconds)
             // Must run before any simulated time so these fields hold the values from before the
             // absence.
@@ -13474,7 +13474,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     (RequirementCheck.Q.getValue() as BigDouble).copy()
             }
 
-            // Hand part of a long absence over to NamelessCelestial instead of simulating it.
+            // Hand part of a long absence over to Nameless instead of simulating it.
             if (offlineMilliseconds > 300000L && Player.a.q().b().a()) {
                 // The stored amount grows by 0.7 per handed-over millisecond, so at most (p - o) /
                 // 0.7 ms fit. For example, p - o = 70,000 caps it at 100,000 ms; 500,000 ms
@@ -13482,10 +13482,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // the cap from going negative when o exceeds p.
                 val min = minOf(
                     offlineMilliseconds,
-                    maxOf(0L, ((NamelessCelestial.p() - NamelessCelestial.o()) / 0.7).roundToLong())
+                    maxOf(0L, ((Nameless.p() - Nameless.o()) / 0.7).roundToLong())
                 )
-                val storedTime = NamelessCelestial.o()
-                NamelessCelestial.x((min * 0.7).roundToLong() + storedTime)
+                val storedTime = Nameless.o()
+                Nameless.x((min * 0.7).roundToLong() + storedTime)
                 // The handed-over span is skipped, so I() advances by it.
                 Player.a.N0(Player.a.I() + min)
                 offlineMilliseconds -= min
@@ -13746,7 +13746,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             MainActivity.getString(
                 R.string.gamespeed_display,
-                if (NamelessCelestial.isStoringRealTime()) {
+                if (Nameless.instance.isStoreLocked()) {
                     "Stopped (storing real time)"
                 } else {
                     val speed = DebugFlags.gameSpeed().toString()
@@ -13757,7 +13757,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val gameSpeedBuilder = SpannableStringBuilder(gameSpeedText)
         // The base speed is appended only when it differs from the current speed and the player
         // can control game speed.
-        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && NamelessCelestial.hasGameSpeedControl(true)) {
+        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && Nameless.hasGameSpeedControl(true)) {
             gameSpeedBuilder.append(" (")
             ViewUtils.appendIcon(gameSpeedBuilder, "\uf31e", faTypeface)
             gameSpeedBuilder.append(DebugFlags.baseGameSpeed().toString())
@@ -13796,7 +13796,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(modifyBottomNavigationDisclaimer, PlayerFlags.modifyBottomNavigation)
         ViewUtils.setVisible(modifyBottomButtonsDisclaimer, PlayerFlags.modifyBottomButtons)
         ViewUtils.setString(
-            modifyBottomNavigationDisclaimer, if (NamelessCelestial.isRunning()) {
+            modifyBottomNavigationDisclaimer, if (Nameless.isRunning()) {
                 "You must... see everywhere...\n(You cannot hide your tabs within this Reality)"
             } else {
                 getString(R.string.modify_bottom_navigation_disclaimer)
@@ -15299,8 +15299,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun refreshNamelessView() {
         ViewUtils.setHighlighted(namelessHintsButton, NamelessHints.hasNewHints())
 
-        val c = NamelessCelestial
-        val charge = NamelessCelestial.charge()
+        val c = Nameless
+        val charge = Nameless.charge()
         ViewUtils.setText(
             namelessChargeButton,
             NumberFormatter.formatTime(charge, false, 6) + "\n" + (when {
@@ -15315,7 +15315,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             namelessDischargeButton,
             "Discharge Black Hole" + (if (c.isRunning()) {
                 "\n" + NumberFormatter.formatTime(
-                    NamelessCelestial.dischargeAmount(NamelessCelestial.charge()),
+                    Nameless.dischargeAmount(Nameless.charge()),
                     false,
                     6
                 ) + " in this Reality"
@@ -15324,23 +15324,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             })
         )
         // Discharging also needs a positive charge, so zero stored charge disables the button.
-        ViewUtils.setEnabled(namelessDischargeButton, c.canDischarge(false) && NamelessCelestial.charge() > 0.0)
+        ViewUtils.setEnabled(namelessDischargeButton, c.canDischarge(false) && Nameless.charge() > 0.0)
 
         ViewUtils.setText(
             namelessStoreTimeButton,
-            NumberFormatter.formatTime(NamelessCelestial.storedRealTime(), false, 6) + "\n" +
+            NumberFormatter.formatTime(Nameless.getLastTime()(), false, 6) + "\n" +
                 (if (c.isStoringRealTime()) "Storing real time" else "Store real time")
         )
         namelessStoreTimeButton.isActivated = c.isStoringRealTime()
         ViewUtils.setEnabled(
             namelessStoreTimeButton,
-            c.canStoreRealTime() && NamelessCelestial.storedRealTime() < NamelessCelestial.storedRealTimeCap()
+            c.canStoreRealTime() && Nameless.getLastTime()() < Nameless.getStoreLimit()()
         )
         ViewUtils.setText(
             namelessOfflineTimeText, MainActivity.getString(
                 R.string.efficiency_and_store_time_cap,
                 NumberFormatter.formatPercent(0.7, 0),
-                NumberFormatter.formatTime(NamelessCelestial.storedRealTimeCap(), false, 6)
+                NumberFormatter.formatTime(Nameless.getStoreLimit()(), false, 6)
             )
         )
 
@@ -15410,7 +15410,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         }
         namelessRealityTitle.text = r
-        val c2 = NamelessCelestial
+        val c2 = Nameless
         // The whole section stays hidden until realityUnlock is bought.
         namelessRealityLayout.visibility = if (NamelessCelestials.realityUnlock.isBought()) View.VISIBLE else View.GONE
         namelessRealityButton.isEnabled = !PelleCelestial.isPelleEnabled()
@@ -16840,7 +16840,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 button.isSelected = true
                 button.isActivated = true
                 ViewUtils.setTextRes(button, R.string.running)
-            } else if (ch.breakable && NamelessCelestial.isRunning()) {
+            } else if (ch.breakable && Nameless.isRunning()) {
                 button.isSelected = false
                 button.isActivated = true
                 ViewUtils.setText(button, "Broken")
@@ -19033,7 +19033,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (!isUnlocked) {
             // While either celestial is running, the unlock button is hidden and the disclaimer
             // explains why.
-            val isLocked = NamelessCelestial.isRunning() || PelleCelestial.isRunning()
+            val isLocked = Nameless.isRunning() || PelleCelestial.isRunning()
 
             unlockBlackHoleButton.isActivated = true
             unlockBlackHoleButton.isSelected =
@@ -19046,7 +19046,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         )
             )
             if (isLocked) {
-                if (NamelessCelestial.isRunning()) {
+                if (Nameless.isRunning()) {
                     unlockBlackHoleDisclaimerString += "You must... seek... other methods...\n"
                 }
                 unlockBlackHoleDisclaimerString += " The physics of this Reality do not allow the existence of Black Holes."
@@ -19083,7 +19083,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         blackHoleAutobuyersRow.setVisible(RaCelestial2.autobuyerUnlock.isUnlocked())
         pulseBlackHoleButton.setVisible(
             RaCelestial2.pulseUnlock.isUnlocked() &&
-                    NamelessCelestial.isAvailable(true)
+                    Nameless.isAvailable(true)
         )
         invertedBlackHoleLayout.setVisible(
             isUnlocked &&
@@ -19227,7 +19227,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         // These values are set before the game loop starts, so the first tick already sees them.
-        NamelessCelestial.timeFactor = 25.0
+        Nameless.timeFactor = 25.0
         Laitela.refresh()
         startGameLoop()
         updateBottomButtonsColor()

@@ -1,13 +1,13 @@
 package galvavia.norletec
 
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 
 class MainActivityApplyStickyTopButtons41: suspend () -> Unit {
     override suspend fun invoke() {
         // Raises the Nameless level by exactly one, and only when canLevelUp allows it.
-        if (NamelessCelestial.canLevelUp()) {
-            Player.getCelestials().getNameless().setLevel(NamelessCelestial.level() + 1)
+        if (Nameless.canLevelUp()) {
+            Player.getCelestials().getNameless().setLevel(Nameless.level() + 1)
         }
     }
 }

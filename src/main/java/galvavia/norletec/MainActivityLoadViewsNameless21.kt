@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 
 fun tickNamelessCelestial() {
     // Each call runs a single tick on the shared instance.
-    NamelessCelestial.instance.tick()
+    Nameless.instance.tick()
 }

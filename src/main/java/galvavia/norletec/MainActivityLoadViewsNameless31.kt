@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 
 fun resetNamelessAutomation() {
     // Only switches automation off; calling it again changes nothing.
-    NamelessCelestial.instance.isAutomated = false
+    Nameless.instance.isAutomated = false
 }

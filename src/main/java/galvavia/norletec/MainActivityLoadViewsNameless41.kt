@@ -1,13 +1,13 @@
 package galvavia.norletec
 
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 
 fun updateNamelessProgress() {
     // Allowed once unlocked or while progress stays below the requirement.
     if (
-        NamelessCelestial.instance.isUnlocked ||
-        Player.instance.celestials.namelessState.progress < NamelessCelestial.requirement()
+        Nameless.instance.isUnlocked() ||
+        Player.instance.celestials.namelessState.progress < Nameless.requirement()
     ) {
         Player.instance.celestials.namelessState.isFrozen = !Player.instance.celestials.namelessState.isFrozen
         // Toggling either way also clears active.

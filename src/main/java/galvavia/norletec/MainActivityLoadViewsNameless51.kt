@@ -1,11 +1,11 @@
 package galvavia.norletec
 
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 
 fun toggleNamelessAutoBuy() {
     // Before unlocking, the toggle is ignored and the setting stays unchanged.
-    if (NamelessCelestial.instance.isUnlocked) {
+    if (Nameless.instance.isUnlocked()) {
         Player.instance.celestials.namelessState.isAutoEnabled = 
             !Player.instance.celestials.namelessState.isAutoEnabled
     }

@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 
 fun updateNamelessRealityAutobuyer(activity: MainActivity) {
     // Refreshes the reality autobuyer checkbox from the shared celestial instance.
-    activity.updateRealityAutobuyerCheckBox(NamelessCelestial.instance)
+    activity.updateRealityAutobuyerCheckBox(Nameless.instance)
 }

@@ -113,7 +113,7 @@ import unnamed.UpgradeRegistry;
 import unnamed.Intrinsics;
 import android.util.SparseIntArray;
 import android.widget.TableRow;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.prestige.RealityManager;
 import galvavia.norletec.reality.automator.AutomatorBackend;
@@ -2153,28 +2153,28 @@ public abstract class GlyphDisplayUtils {
     }
     UiUtils.setText(resetButton1, s);
     // Amplify is shown only when the achievement check passes, no celestial run is active and the
-    // NamelessCelestial feature is unlocked.
-    UiUtils.setVisible(activity.getAmplifyButton(), Achievements2.isUnlocked() && !CelestialRunState.isInCelestialRun() && NamelessCelestial.instance.isFeatureUnlocked());
+    // Nameless feature is unlocked.
+    UiUtils.setVisible(activity.getAmplifyButton(), Achievements2.isUnlocked() && !CelestialRunState.isInCelestialRun() && Nameless.instance.isFeatureUnlocked());
     Button button = activity.getAmplifyButton();
     String s1;
     if (PelleCelestial.isPelleEnabled()) {
       s1 = GameUtils.getString(StringResourceIds.pelle_cannot_amplify);
     } else {
-      NamelessCelestial.instance.getClass();
+      Nameless.instance.getClass();
       // When amplification is available, the first line depends on whether time is pending, and
       // the second line shows the real-time ratio.
-      s1 = NamelessCelestial.isAvailable()
-          ? HashUtils.concat(NamelessCelestial.hasPendingTime()
+      s1 = Nameless.isAvailable()
+          ? HashUtils.concat(Nameless.hasPendingTime()
               ? GameUtils.getString(StringResourceIds.will_be_amplified)
               : GameUtils.getString(StringResourceIds.amplify_reality), "\n",
               GameUtils.getString(StringResourceIds.all_reward_X,
-              NumberFormatter.formatDecimal(NamelessCelestial.getRealTimeRatio(), 0, 0, 14)))
+              NumberFormatter.formatDecimal(Nameless.getRealTimeRatio(), 0, 0, 14)))
           : GameUtils.getString(StringResourceIds.cannot_amplify);
     }
     UiUtils.setText(button, s1);
     View view3 = activity.getAmplifyButton();
-    NamelessCelestial.instance.getClass();
-    view3.setActivated(NamelessCelestial.hasPendingTime());
+    Nameless.instance.getClass();
+    view3.setActivated(Nameless.hasPendingTime());
     // The button stays clickable even when amplification is unavailable, unless Pelle is enabled.
     // It is only activated while time is pending.
     activity.getAmplifyButton().setEnabled(!PelleCelestial.isPelleEnabled());

@@ -8,7 +8,7 @@ import galvavia.norletec.Game
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
 import galvavia.norletec.constants.Constants.GameSpeedEffect
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.cache.CostCache
 import galvavia.norletec.achievements.Achievement
@@ -64,7 +64,7 @@ object OfflineProgressHelper {
             } else {
                 activity.finishLoading()
             }
-            NamelessCelestial.timeFactor = 25.0
+            Nameless.timeFactor = 25.0
             LogUtils.flush()
             activity.startGameLoop()
             // pendingRestore is set when simulateOfflineProgress gets an explicit awayMsRaw.
@@ -181,7 +181,7 @@ object OfflineProgressHelper {
             OfflineProgressBuilder.singularitiesBefore = CostDefinition.singularities.value.toDouble()
             OfflineProgressBuilder.realitiesBefore = CostDefinition.realities.value.toDouble()
             OfflineProgressBuilder.realityShardsBefore = CostDefinition.realityShards.value.copy()
-            OfflineProgressBuilder.namelessProgressBefore = NamelessCelestial.progressTime()
+            OfflineProgressBuilder.namelessProgressBefore = Nameless.progressTime()
             var skippedTimeLimited: Long
             // Progress gains 0.7 per ms here. The time needed to reach the target is applied in
             // one step, capped at awayMs. Only the rest is simulated. Example: a gap of 7,000
@@ -192,13 +192,13 @@ object OfflineProgressHelper {
                     maxOf(
                         0L,
                         CommonUtils.roundToLong(
-                            (NamelessCelestial.targetTime() - NamelessCelestial.progressTime()) / 0.7
+                            (Nameless.targetTime() - Nameless.progressTime()) / 0.7
                         )
                     )
                 )
 
-                NamelessCelestial.setProgressTime(NamelessCelestial.progressTime() + CommonUtils.roundToLong(0.7 * tickRequiredForNamelessGameOver.toDouble()))
-                NamelessCelestial.refresh()
+                Nameless.setProgressTime(Nameless.progressTime() + CommonUtils.roundToLong(0.7 * tickRequiredForNamelessGameOver.toDouble()))
+                Nameless.refresh()
                 Player.current.lastUpdate += tickRequiredForNamelessGameOver
                 Game.updateDarkMatter(tickRequiredForNamelessGameOver.toDouble(), false)
                 Game.updateProductionRates(0.0, tickRequiredForNamelessGameOver.toDouble())
@@ -312,9 +312,9 @@ object OfflineProgressHelper {
                         )
                     } else {
                         val list = StartupTips.all.filter {
-                            // A tip needs needsCelestialActive to match whether NamelessCelestial
+                            // A tip needs needsCelestialActive to match whether Nameless
                             // is active.
-                            it.isAvailable() && !it.isExcluded() && NamelessCelestial.isActive() == it.needsCelestialActive
+                            it.isAvailable() && !it.isExcluded() && Nameless.isActive() == it.needsCelestialActive
                         }.shuffled()
                         list.map {
                             GameUtils.getFormattedString(

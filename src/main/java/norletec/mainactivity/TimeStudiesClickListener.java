@@ -3,7 +3,7 @@ package norletec.mainactivity;
 import android.view.View;
 
 import galvavia.norletec.MainActivity;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.player.Player;
 
 import unnamed.Achievements;
@@ -30,7 +30,7 @@ public final class TimeStudiesClickListener implements View.OnClickListener {
                 MainActivity.gameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleRespecTimeStudiesKt.toggleRespecTimeStudies(activity, cont), false);
                 return;
             case 0:
-                boolean active = NamelessCelestial.instance.isActive();
+                boolean active = Nameless.instance.isRunning();
                 boolean complete = Player.current.getSecretUnlocks().isUnlocked();
                 // Turning the unlock on while the Nameless celestial is active also triggers its side effects
                 if (!active || complete) {
@@ -46,7 +46,7 @@ public final class TimeStudiesClickListener implements View.OnClickListener {
                     Achievements.secretStudy.unlock();
                     // Reached only on the switch to unlocked while active, so the cost is added
                     // once per such transition.
-                    CostDefinition.timeTheoremCost.add(NamelessCelestial.baseAmount);
+                    CostDefinition.timeTheoremCost.add(Nameless.baseStoreValue);
                 }
                 // Study lines are redrawn after every branch, including the one that changes
                 // nothing.

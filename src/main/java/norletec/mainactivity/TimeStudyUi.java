@@ -19,7 +19,7 @@ import galvavia.norletec.Game;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.eternity.dilation.DilationMath;
@@ -233,13 +233,13 @@ public abstract class TimeStudyUi {
                 button.setSelected(newSelected);
             }
         }
-        boolean nlVisible = NamelessCelestial.instance.isActive(), secretStudyActive = Player.current.getSecretUnlocks().isUnlocked();
+        boolean nlVisible = Nameless.instance.isRunning(), secretStudyActive = Player.current.getSecretUnlocks().isUnlocked();
         // the secret study is almost invisible until it is unlocked
         mainActivity.secretStudy.setAlpha(secretStudyActive ? 1 : nlVisible ? 0.02f : 0);
         if (secretStudyActive || nlVisible) {
             // The shown gain is the negated base amount while Nameless is active, and zero
             // otherwise.
-            BigDouble theShardsToGain = nlVisible ? NamelessCelestial.baseAmount.Negate() : NumericConstants.zero;
+            BigDouble theShardsToGain = nlVisible ? Nameless.baseStoreValue.Negate() : NumericConstants.zero;
             String nlGainString = NumberFormatter.formatBigDoubleWithSuffix(theShardsToGain, CostDefinition.timeTheoremCost, 24);
             // Notations that hide text leave only the gain line.
             String theorems = NotationModes.current.hidesText() ? "" : nlVisible ? GameUtils.getFormattedString(StringResourceIds.timestudy_12_nameless) : mainActivity.getString(StringResourceIds.timestudy_12);

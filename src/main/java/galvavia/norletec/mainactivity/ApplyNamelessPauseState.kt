@@ -1,9 +1,9 @@
 package galvavia.norletec.mainactivity
 
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 
 fun applyNamelessPauseState() {
     // Pending time unpauses; otherwise availability pauses; with neither, the flag is unchanged.
-    if (NamelessCelestial.hasPendingTime() || NamelessCelestial.isAvailable()) Player.celestials.nameless.isPaused = !NamelessCelestial.hasPendingTime()
+    if (Nameless.hasPendingTime() || Nameless.isAvailable()) Player.celestials.nameless.isPaused = !Nameless.hasPendingTime()
 }

@@ -1,8 +1,8 @@
 package galvavia.norletec.mainactivity
 
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 
 internal suspend fun LoadViewsCelestials19() {
     // Runs unconditionally, with no availability check.
-    NamelessCelestial.instance.applyRun(false)
+    Nameless.instance.applyRun(false)
 }

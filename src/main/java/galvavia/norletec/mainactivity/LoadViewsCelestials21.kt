@@ -1,11 +1,11 @@
 package galvavia.norletec.mainactivity
 
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 
 internal suspend fun LoadViewsCelestials21() {
     // Auto-run toggles only once the celestial is available; otherwise nothing changes.
-    if (!NamelessCelestial.instance.isCelestialAvailable) {
+    if (!Nameless.instance.isCelestialAvailable) {
         return
     }
     Player.current.celestials.namelessProgress.setAutoRunEnabled(

@@ -1,13 +1,13 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import norletec.mainactivity.RealityAnimationHelper
 
 internal suspend fun MainActivity.LoadViewsCelestials23() {
-    // Same reset call as the Effarig one, passing the NamelessCelestial instance instead.
+    // Same reset call as the Effarig one, passing the Nameless instance instead.
     RealityAnimationHelper.resetReality(
         this,
-        NamelessCelestial.instance
+        Nameless.instance
     )
 }

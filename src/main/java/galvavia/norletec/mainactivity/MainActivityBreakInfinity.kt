@@ -4,7 +4,7 @@ import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.autobuyer.AutobuyerRegistry
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,9 +20,9 @@ import unnamed.updateDimBoostAutobuyerSection
 
 suspend fun MainActivity.loadViewsBreakInfinityInit() {
     // While Nameless is active, breaking infinity is never reached; only the popups apply.
-    if (NamelessCelestial.instance.isActive) {
+    if (Nameless.instance.isRunning) {
         // Paused: just remind the player, without unlocking anything again.
-        if (NamelessCelestial.isPaused) {
+        if (Nameless.isPaused) {
             GameUtils.showPopupWithDefaults(
                 MainActivity.instance,
                 GameUtils.getFormattedString(

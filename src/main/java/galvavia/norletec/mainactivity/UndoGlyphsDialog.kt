@@ -2,7 +2,7 @@ package galvavia.norletec.mainactivity
 
 import android.view.View
 import galvavia.norletec.MainActivity
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphInventory
 import unnamed.StringResourceIds
@@ -18,7 +18,7 @@ internal fun showUndoGlyphsDialog(undoAvailable: Boolean, activity: MainActivity
         val player = Player.current()
         if (player.confirmations().glyphUndo()) {
             message = MainActivity.getFormattedString(StringResourceIds.glyph_undo_info_1) +
-                    (if (NamelessCelestial.instance.isFeatureUnlocked) {
+                    (if (Nameless.instance.isFeatureUnlocked) {
                         MainActivity.getFormattedString(StringResourceIds.glyph_undo_info_2)
                     } else {
                         ""

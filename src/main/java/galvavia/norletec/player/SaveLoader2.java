@@ -40,7 +40,7 @@ import galvavia.norletec.autobuyer.SacrificeAutobuyerState;
 import galvavia.norletec.autobuyer.TimeDimensionsAutobuyerState;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.GalaxyGenerator;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.PelleRiftState2;
@@ -440,7 +440,7 @@ public abstract class SaveLoader2 {
         if (Achievements.eighth.isReached()) {
             namelessUnlocks.set(NamelessRealm.eighthMilestone.id);
         }
-        if (NamelessCelestial.isAutoRun()) {
+        if (Nameless.isAutoRun()) {
             namelessUnlocks.set(NamelessRealm.autoRun.id);
             namelessUnlocks.set(NamelessRealm.autoRunBonus.id);
         }

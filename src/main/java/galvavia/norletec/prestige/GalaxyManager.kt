@@ -2,7 +2,7 @@ package galvavia.norletec.prestige
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import galvavia.norletec.Game
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
@@ -146,7 +146,7 @@ object GalaxyManager {
         Player.current.galaxies = finalNewGalaxies - 1
         galaxyReset()
 
-        if (NamelessCelestial.instance.isActive() && Player.current.galaxies > 1) {
+        if (Nameless.instance.isRunning && Player.current.galaxies > 1) {
             Achievements.galaxy.unlock()
         }
     }
@@ -225,7 +225,7 @@ object GalaxyManager {
         // Galaxies are blocked while an infinity is available, in EC6 unless Nameless is active,
         // and in NC8 and IC7.
         return !InfinityLogic.isInfinityAvailable()
-                && (!EternityChallenges.get(6).isRunning() || NamelessCelestial.instance.isActive())
+                && (!EternityChallenges.get(6).isRunning() || Nameless.instance.isRunning)
                 && !NormalChallenges.get(8).isRunning()
                 && !InfinityChallenges.get(7).isRunning()
                 && Player.current.dimensions.antimatterStates[firstGalaxyCost.dimensionIndex - 1].amount >= firstGalaxyCost.cost

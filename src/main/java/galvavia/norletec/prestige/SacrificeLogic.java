@@ -4,7 +4,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.cache.CostCache;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.dimension.DimensionState;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
@@ -53,7 +53,7 @@ public abstract class SacrificeLogic {
         }
         // Effective boosts must exceed 4. For example, 5 whole boosts pass, and 4 boosts pass only
         // with a positive bonus. The eighth dimension (index 7) must also hold a positive amount.
-        return (d + floor > 4.0d) && Player.current.getDimensions().getAll()[7].getAmount2().compareTo(NumericConstants.zero) > 0 && !AchievementHolder.getAchievement(3).isEnabled() && !InfinityLogic.isInfinityAvailable() && CostDefinition.antimatterCost.compareTo(BigDouble.MAX_VALUE) < 0 && !NamelessCelestial.INSTANCE.isRunning();
+        return (d + floor > 4.0d) && Player.current.getDimensions().getAll()[7].getAmount2().compareTo(NumericConstants.zero) > 0 && !AchievementHolder.getAchievement(3).isEnabled() && !InfinityLogic.isInfinityAvailable() && CostDefinition.antimatterCost.compareTo(BigDouble.MAX_VALUE) < 0 && !Nameless.instance.isRunning();
     }
 
     public static BigDouble getSacrificeMultiplier() {

@@ -1,11 +1,11 @@
 package galvavia.norletec.speedrun
 
 import functions.Supplier
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 
 /**
- * Delegates entirely to NamelessCelestial.isRealityComplete; this object adds no logic of its own.
+ * Delegates entirely to Nameless.isRealityComplete; this object adds no logic of its own.
  */
 object SpeedrunMilestonesCompleteNamelessRealityCondition : Supplier<Boolean> {
-    override fun get(): Boolean = NamelessCelestial.isRealityComplete()
+    override fun get(): Boolean = Nameless.isRealityComplete()
 }

@@ -218,16 +218,19 @@ class Nameless(
         var storedThisTick: Boolean = false
         var storeCount: Int = 0
         var storedAmount: Double = 25.0
+        @JvmField
         val baseStoreValue: BigDouble = BigDoubleConstants.baseStoreValue
 
 
         var storeRate: Double = 0.0
+        @JvmField
         var storeCap: Double = 0.0
 
         fun setStoreEnabled(value: Boolean) {
             Player.getCelestials().enslaved.isEnabled = value
         }
 
+        @JvmStatic
         fun tryAddTime(): Boolean {
             if (Player.getCelestials().enslaved.stored < getCostPerDay()) {
                 return false
@@ -248,6 +251,7 @@ class Nameless(
             return true
         }
 
+        @JvmStatic
         fun checkTimeLimit() {
             val limit = getStoreLimit()
 
@@ -267,16 +271,21 @@ class Nameless(
             return Player.getCelestials().enslaved.isActive
         }
 
+        @JvmStatic
         fun isStoreUnlocked(): Boolean {
             return getStoredMultiplier() > 1.0 &&
                     !PelleCelestial.isPelleActive() &&
                     !Restrictions.isRestricted()
         }
 
+        @JvmStatic
+        fun isAutoReleasing(): Boolean = Player.instance.celestials.enslaved.isAutoReleasing
+
         fun isStoreFull(): Boolean {
             return Player.getCelestials().enslaved.isFull
         }
 
+        @JvmStatic
         fun getRemainingDays(): Double {
             // Clamped so that an expired end time reads as 0 days, not a negative number.
             return (0.0).coerceAtLeast(
@@ -284,6 +293,7 @@ class Nameless(
             )
         }
 
+        @JvmStatic
         fun getCostPerDay(): Double {
             // Each remaining day triples the cost: 0 days costs about 3.16e50, and 1 day costs
             // about 9.47e50.
@@ -297,10 +307,12 @@ class Nameless(
             )
         }
 
+        @JvmStatic
         fun getLastTime(): Long {
             return Player.getCelestials().enslaved.lastTime
         }
 
+        @JvmStatic
         fun getStoreLimit(): Long {
             val bonus = PreferenceKey.storeBonus
             val temp = BigDoubleConstants.baseTime.copy()
@@ -312,10 +324,12 @@ class Nameless(
             return temp.toInteger() + 8L * 3600L * 1000L
         }
 
+        @JvmStatic
         fun getStoredValue(): Double {
             return Player.getCelestials().enslaved.stored
         }
 
+        @JvmField
         val instance = Nameless(
                 IndexedSupplier(15.toByte()),
                 IndexedSupplier(16.toByte()),
@@ -348,6 +362,7 @@ class Nameless(
             return Player.getCelestials().enslaved.isAutoStore
         }
 
+        @JvmStatic
         fun setLastTime(time: Long) {
             Player.getCelestials().enslaved.lastTime = time
         }

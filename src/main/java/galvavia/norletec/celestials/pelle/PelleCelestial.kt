@@ -14,7 +14,7 @@ import galvavia.norletec.reality.glyphs.GlyphType
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.glyphs.GlyphInventory
 import galvavia.norletec.reality.automator.AutomatorBackend
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.eternity.studies.TimeStudies
 
 import kotlin.math.floor
@@ -93,7 +93,7 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
         val props = PrestigeRunProps(ignoreConditions = force)
         RealityManager.startReality(props)
         DimensionKeys.reset()
-        NamelessCelestial.setPausedState(false)
+        Nameless.setPausedState(false)
         Player.current.celestials.runState.setRunning(false)
         // Dilation is re-enabled after the reset whenever the gain boost is active.
         if (ProgressCheck.gainBoost.isActive()) Player.current.dilation.setEnabled(true)

@@ -4,7 +4,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.CostCache
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.player.Player
@@ -119,7 +119,7 @@ class EternityChallenge(
         val currentSpeedMultiplier = MainActivity.speedMultiplier
         Player.current.challenge.completions.setCurrent(challengeIndex)
 
-        if (NamelessCelestial.isRunning()) {
+        if (Nameless.isRunning()) {
             if (challengeIndex == 6 && level == 5) {
                 Achievements.namelessSixChallenge.unlock()
             }
@@ -327,7 +327,7 @@ class EternityChallenge(
     }
 
     val maxLevel: Int
-        get() = if (NamelessCelestial.isRunning() && challengeIndex == 1) 1000 else 5
+        get() = if (Nameless.isRunning() && challengeIndex == 1) 1000 else 5
 
     override suspend fun exit(cancelled: Boolean) {
         active = false

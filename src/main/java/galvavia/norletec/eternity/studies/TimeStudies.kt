@@ -5,7 +5,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.DrawStudyTree
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.CostCache
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.player.Player
@@ -52,8 +52,8 @@ object TimeStudies {
         if (includeUpgrades) {
             Dimensions.stateHolders.filter { it.isUnlocked() }.forEach { cost.add(it.cost) }
 
-            if (NamelessCelestial.isActive && Player.current.secretUnlocks.isUnlocked())
-                cost.subtract(NamelessCelestial.baseAmount)
+            if (Nameless.isActive && Player.current.secretUnlocks.isUnlocked())
+                cost.subtract(Nameless.baseStoreValue)
         }
 
         return cost

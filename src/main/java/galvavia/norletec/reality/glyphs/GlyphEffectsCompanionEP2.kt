@@ -1,12 +1,12 @@
 package galvavia.norletec.reality.glyphs
 
 import functions.AnySupplier as Supplier
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 
 object GlyphEffectsCompanionEP2: Supplier {
     /**
-     * Chosen at call time, so the text follows whether the NamelessCelestial run is active right
+     * Chosen at call time, so the text follows whether the Nameless run is active right
      * now.
      */
-    override fun get() = if (NamelessCelestial.instance.isRunning()) "Help me" else "Yay!"
+    override fun get() = if (Nameless.instance.isRunning) "Help me" else "Yay!"
 }

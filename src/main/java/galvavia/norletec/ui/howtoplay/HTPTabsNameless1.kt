@@ -1,10 +1,10 @@
 package galvavia.norletec.ui.howtoplay
 
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 
 object HTPTabsNameless1 : () -> Any {
     override fun invoke(): Any {
-        // Delegates entirely to NamelessCelestial, so the value is current at each call.
-        return NamelessCelestial.displayValue()
+        // Delegates entirely to Nameless, so the value is current at each call.
+        return Nameless.displayValue()
     }
 }

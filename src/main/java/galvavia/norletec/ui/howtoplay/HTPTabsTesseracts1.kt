@@ -1,12 +1,12 @@
 package galvavia.norletec.ui.howtoplay
 
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 
 /**
- * Asks NamelessCelestial on each call, so the result is never cached here.
+ * Asks Nameless on each call, so the result is never cached here.
  */
 object HTPTabsTesseracts1 : () -> Any {
     override fun invoke(): Any {
-        return NamelessCelestial.areTesseractsUnlocked()
+        return Nameless.areTesseractsUnlocked()
     }
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.modals
 
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 import unnamed.Achievements
 
@@ -9,7 +9,7 @@ suspend fun checkAchievementHint() {
     val index = Achievements.unlockedCount()
     // No hint is given until at least one achievement is unlocked.
     if (index > 0) {
-        if (NamelessCelestial.instance.trySpendTime()) {
+        if (Nameless.tryAddTime()) {
             // Only locked hints are candidates, so a hint is never unlocked twice.
             val availableHints = Achievements.hints.filter { hint -> !hint.isUnlocked() }
             val hint = availableHints.random()

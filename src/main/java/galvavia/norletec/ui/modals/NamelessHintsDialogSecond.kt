@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.modals
 
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 import unnamed.HintUnlocks
 
@@ -8,7 +8,7 @@ import unnamed.HintUnlocks
 suspend fun checkGlyphHint() {
     // At least one hint unlock is needed first.
     if (HintUnlocks.count() > 0) {
-        if (NamelessCelestial.instance.trySpendTime()) {
+        if (Nameless.tryAddTime()) {
             // The count only goes up when the time was actually spent.
             Player.current.celestials.enslaved.glyphHintsGiven++
         }

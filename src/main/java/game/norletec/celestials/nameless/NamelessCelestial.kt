@@ -175,8 +175,6 @@ class NamelessCelestial : CelestialRun(
 		    }
 		}
 
-		fun isAutoReleasing(): Boolean = Player.instance.celestials.enslaved.isAutoReleasing
-
 		fun canAmplify(): Boolean {
 		    return realityBoostRatio > 1.0 && !PelleCelestial.isPelleEnabled() && !CelestialRuns.isAnyRunning()
 		}

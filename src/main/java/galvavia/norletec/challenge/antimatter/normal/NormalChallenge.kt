@@ -3,7 +3,7 @@ package galvavia.norletec.challenge.antimatter.normal
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.CostCache
-import game.norletec.celestials.nameless.NamelessCelestial
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState
 import galvavia.norletec.challenge.antimatter.AntimatterChallenges
 import galvavia.norletec.player.Player
@@ -84,7 +84,7 @@ class NormalChallenge(
         // Setting the infinity challenge to 0 stops a normal and an infinity challenge from
         // running together.
         Player.current.challenge.infinity.setCurrent(0)
-        if (NamelessCelestial.instance.isActive && Achievements.get(6).isUnlocked() && challengeId == 10) {
+        if (Nameless.instance.isRunning && Achievements.get(6).isUnlocked() && challengeId == 10) {
             NamelessEvents.challengeTen.trigger()
             NamelessRealm.instance.refresh()
         }
@@ -100,7 +100,7 @@ class NormalChallenge(
         // running.
         Player.current.challenge.normal.setCurrent(0)
         InfinityLogic.infinity(true, false)
-        if (!NamelessCelestial.instance.isActive) {
+        if (!Nameless.instance.isRunning) {
             ProgressTabs.norleTec.update(false)
         }
     }
@@ -142,7 +142,7 @@ class NormalChallenge(
     override val confirmText get() = MainActivity.stringProvider.getFormattedString(StringResourceIds.start_normal_challenge_confirmation)
 
     val isInfinityLinkedActive get(): Boolean {
-        return infinityLinked && NamelessCelestial.instance.isActive
+        return infinityLinked && Nameless.instance.isRunning
     }
 
     override fun getDescription(): String {
