@@ -109,7 +109,7 @@ public final class GainTracker extends StringBuilderCache {
             // giving elapsedMs 0.005 and a divisor of 0.000005.
             double elapsedMs = (latest < 0.0005 ? 0.0005 : latest) * 10.0;
             BigDouble value = passiveGen.getCurrentValue();
-            passive.add((galvavia.norletec.celestials.laitela.Laitela.INSTANCE.isAnnihilationActive()
+            passive.add((galvavia.norletec.celestials.laitela.Laitela.instance.isAnnihilationActive()
                     ? galvavia.norletec.eternity.dilation.Dilation.logDilation(value) : value).Divide(elapsedMs / 1000.0));
         }
         BigDouble dtAdjusted = RateSource.DEFAULT.getRate(BigDoubleConstants.BASE_VALUE).Multiply(1000.0);

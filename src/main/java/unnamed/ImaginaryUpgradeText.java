@@ -100,11 +100,11 @@ public final class ImaginaryUpgradeText implements ValueSupplier {
             case 21:
                 // False only while Laitela runs with no remaining limitations and at most one
                 // non-special glyph; true otherwise.
-                return Laitela.INSTANCE.isRunning() && Laitela.getRemainingLimitations() == 0 && Glyphs.getNonSpecialGlyphs().size() <= 1 ? false : true;
+                return Laitela.instance.isRunning() && Laitela.getRemainingLimitations() == 0 && Glyphs.getNonSpecialGlyphs().size() <= 1 ? false : true;
             case 22:
                 // Requires the same Laitela state as id 21 plus completion of
                 // ChallengeTiers.VALUES[5]; anything else returns false.
-                if (Laitela.INSTANCE.isRunning() && Laitela.getRemainingLimitations() == 0 && Glyphs.getNonSpecialGlyphs().size() <= 1) {
+                if (Laitela.instance.isRunning() && Laitela.getRemainingLimitations() == 0 && Glyphs.getNonSpecialGlyphs().size() <= 1) {
                     if (!ChallengeTiers.VALUES[5].isCompleted()) {
                         return false;
                     }

@@ -118,10 +118,10 @@ public final class RequirementProvider implements Supplier3 {
                 // its target.
                 return Lists.listOf(StringConcat.concat("Have ", NumberFormatter.formatWithPrecision(80000.0d, 0, 6), " total Galaxies"), StringConcat.join(NumberFormatter.formatWithPrecision(Math.min(totalGalaxies, 80000.0d), 0, 6), " / ", NumberFormatter.formatWithPrecision(80000.0d, 0, 6)));
             case 7:
-                Laitela.INSTANCE.getClass();
+                Laitela.instance.getClass();
                 // This stays 0 until at least one limitation is completed, then becomes 30 divided
                 // by the limitation count.
-                return Double.valueOf(Laitela.INSTANCE.getCompletedLimitations() < 1 ? 0.0d : 30.0d / Laitela.INSTANCE.getLimitationCount());
+                return Double.valueOf(Laitela.getCompletedLimitations() < 1 ? 0.0d : 30.0d / Laitela.getLimitationCount());
             case 8:
                 PelleCelestial.INSTANCE.getClass();
                 return Boolean.valueOf(PelleCelestial.INSTANCE.isPelleStageComplete());

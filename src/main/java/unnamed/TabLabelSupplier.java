@@ -22,7 +22,7 @@ public final class TabLabelSupplier implements ValueSupplier {
             case 1:
                 return BigDoubleConstants.ONE;
             case 2:
-                return Nameless.INSTANCE.isNamelessUnlocked();
+                return Nameless.instance.isNamelessUnlocked();
             case 3:
                 return BigDoubleConstants.LARGE_LIMIT;
             case 4:
@@ -31,7 +31,7 @@ public final class TabLabelSupplier implements ValueSupplier {
             case 5:
                 return BigDoubleConstants.MIN_RATE;
             case 6:
-                Laitela.INSTANCE.getClass();
+                Laitela.instance.getClass();
                 return ImaginaryUpgrades.upgradeFourteen.check();
             case 7:
                 return BigDoubleConstants.ONE;

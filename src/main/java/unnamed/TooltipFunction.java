@@ -82,7 +82,7 @@ public final class TooltipFunction implements ValueFunction {
                 // Here the progress fraction is itself the rarity, shown as a percentage of 100%.
                 return doubleValue2 >= 1.0d ? Lists.singleton("Glyph rarity chain has been broken") : Lists.fromArray(new String[]{"Break a chain", StringConcat.joinFour("Reach Glyph rarity ", NumberFormatter.formatPercent(doubleValue2, 1), "/", NumberFormatter.formatPercent(1.0d, 1))});
             case 13:
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("The Nameless Ones' Reality") : Lists.fromArray(new String[]{"The Nameless Ones' Reality", StringConcat.joinFour("Reach ", NumberFormatter.formatBigWithStyle(Nameless.INSTANCE.isStoreEnabled() ? GameState.eternityPoints.getValue() : BigDoubleConstants.ZERO, 2, 0, 12), " / ", NumberFormatter.formatBigWithStyle(BigDoubleConstants.REALITY_GOAL, 2, 0, 12)), "Eternity Points inside The Nameless Ones' Reality."});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("The Nameless Ones' Reality") : Lists.fromArray(new String[]{"The Nameless Ones' Reality", StringConcat.joinFour("Reach ", NumberFormatter.formatBigWithStyle(Nameless.instance.isStoreEnabled() ? GameState.eternityPoints.getValue() : BigDoubleConstants.ZERO, 2, 0, 12), " / ", NumberFormatter.formatBigWithStyle(BigDoubleConstants.REALITY_GOAL, 2, 0, 12)), "Eternity Points inside The Nameless Ones' Reality."});
             case 14:
                 // Galaxies count toward this only while no 8th Antimatter Dimension has been
                 // bought this Infinity. Otherwise the count shown is 0.

@@ -657,7 +657,7 @@ public abstract class TimeStudiesViews {
                 button2.setSelected(!bought);
             }
         }
-        boolean namelessRunning = Nameless.INSTANCE.isRunning();
+        boolean namelessRunning = Nameless.instance.isRunning();
         boolean d = Player.instance.getSecretStudy().isBought();
         View view4 = mainActivity.secretStudy;
         // The secret study stays in the layout at alpha 0 when not bought, and shows faintly at

@@ -111,7 +111,7 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
    public final void updateEffects() {
       // Only upgradeTwenty has a side effect on changes: it refreshes Laitela auto-annihilation.
       if (this == ImaginaryUpgrades.upgradeTwenty) {
-         Laitela.INSTANCE.updateAutoAnnihilation();
+         Laitela.instance.updateAutoAnnihilation();
       }
    }
 
