@@ -67,7 +67,7 @@ public abstract class ChallengeProgress {
                 GameUtils gameUtils8 = MainActivity.gameUtils;
                 return GameUtils.getString(StringResourceIds.percentage_destabilized_reality, str);
             }
-        } else if (galvavia.norletec.celestials.pelle.Pelle.isDoomed()) {
+        } else if (galvavia.norletec.celestials.pelle.PelleCelestial.isDoomed()) {
             // Rift 2 being filled, or any positive progress value, takes priority over every
             // strike check.
             if (((galvavia.norletec.celestials.pelle.PelleRift) RiftList.rifts.all().get(2)).isFilled() || galvavia.norletec.celestials.pelle.PelleProgress.value() > 0.0d) {
@@ -161,7 +161,7 @@ public abstract class ChallengeProgress {
             } else {
                 return Math.min(galvavia.norletec.celestials.laitela.Laitela.progress(), 1.0d);
             }
-        } else if (galvavia.norletec.celestials.pelle.Pelle.isDoomed()) {
+        } else if (galvavia.norletec.celestials.pelle.PelleCelestial.isDoomed()) {
             if (((galvavia.norletec.celestials.pelle.PelleRift) RiftList.rifts.all().get(2)).isFilled() || galvavia.norletec.celestials.pelle.PelleProgress.value() > 0.0d) {
                 double pLog10 = Player.instance.records().thisEternity().maxInfinityPoints().pLog10();
                 int count = Player.instance.celestials().nameless().tesseracts();

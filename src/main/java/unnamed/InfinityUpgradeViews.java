@@ -11,7 +11,7 @@ import java.util.List;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
-import galvavia.norletec.celestials.pelle.Pelle;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.ra.Ra;
 import norletec.mainactivity.ActivityClickListener;
 import norletec.mainactivity.InfinityUpgradeClickListener;
@@ -137,7 +137,7 @@ public abstract class InfinityUpgradeViews {
             final ShapeConfig upgrade = (ShapeConfig) DimensionKeys.infinityUpgrades.get(i);
             // Being doomed turns charging off even after the Ra unlock, so every charged state
             // below falls back to the normal or disabled text.
-            boolean chargeable = RaUnlocks.chargedInfinityUpgrades.isUnlocked() && upgrade.hasChargedEffect && !Pelle.isDoomed();
+            boolean chargeable = RaUnlocks.chargedInfinityUpgrades.isUnlocked() && upgrade.hasChargedEffect && !PelleCelestial.isDoomed();
             boolean hasChargesLeft = Ra.getAvailableCharges() > 0;
             // A charged description is shown only while charging is possible and either this
             // upgrade already holds a charge or at least one charge is free. For example, with 0
@@ -171,8 +171,8 @@ public abstract class InfinityUpgradeViews {
         final DoomedRealityUpgrade upgrade2 = DimensionKeys.ipMult;
         upgrade2.getClass();
         // Captured once for the state flags, while the text branch below reads isDoomed again.
-        boolean doomed = Pelle.isDoomed();
-        if (Pelle.isDoomed()) {
+        boolean doomed = PelleCelestial.isDoomed();
+        if (PelleCelestial.isDoomed()) {
             ipMultButton.setText(upgrade2.getDisabledDescription());
         } else {
             UiUtils.setText(ipMultButton, upgrade2.getDescription());
@@ -216,7 +216,7 @@ public abstract class InfinityUpgradeViews {
                             // Doomed text takes priority over charged text. The charged text shows
                             // used and total charges: with 5 total and 2 available it reads 3 of
                             // 5.
-                            UiUtils.setText(infinityUpgradesInfo, Pelle.isDoomed() ? HashUtils.concat(MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info_doomed), "\n\n", MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info)) : celestialNestedUpgrade.isUnlocked() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info, NumberFormatter.formatInt(Ra.getTotalCharges() - Ra.getAvailableCharges()), NumberFormatter.formatInt(Ra.getTotalCharges())) : MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info));
+                            UiUtils.setText(infinityUpgradesInfo, PelleCelestial.isDoomed() ? HashUtils.concat(MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info_doomed), "\n\n", MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info)) : celestialNestedUpgrade.isUnlocked() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info, NumberFormatter.formatInt(Ra.getTotalCharges() - Ra.getAvailableCharges()), NumberFormatter.formatInt(Ra.getTotalCharges())) : MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info));
                             return;
                         }
                         ObjectsUtil.throwUninitializedPropertyAccess("infinityUpgradesInfo");

@@ -42,7 +42,7 @@ import javax.crypto.NoSuchPaddingException
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.ResourceStrings
-import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.mainactivity.MilestoneClickListener
 import galvavia.norletec.player.Player
 import kotlin.coroutines.Continuation
@@ -410,7 +410,7 @@ abstract class MiscUtils3 {
                 // only while Pelle is active, the milestone has a Pelle condition and the
                 // milestone is not effective.
                 if (!isReached) {
-                    if (!Pelle.isActive() || pelleCondition == null || milestone.isEffective()) {
+                    if (!PelleCelestial.isActive() || pelleCondition == null || milestone.isEffective()) {
                         SharedUtils.updateText(button, milestone.text())
                     } else {
                         SharedUtils.updateStyledText(button, milestone.styledText())
@@ -422,7 +422,7 @@ abstract class MiscUtils3 {
                 // Unreached milestones stay enabled. A reached one is enabled only while Pelle is
                 // active and its condition returns true.
                 val canBeApplied = if (milestone.isReached()) {
-                    Pelle.isActive() && pelleCondition != null && pelleCondition.invoke() as Boolean
+                    PelleCelestial.isActive() && pelleCondition != null && pelleCondition.invoke() as Boolean
                 } else {
                     true
                 }

@@ -2,7 +2,7 @@ package unnamed
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Localization
-import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.math.max
@@ -126,10 +126,10 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
                 val s: String
                 // Doomed shows "disabled". A challenge-time total equal to the default shows the
                 // no-effect text.
-                if (Pelle.isDoomed()) {
+                if (PelleCelestial.isDoomed()) {
                     s = Localization.getFormattedString(StringIds.disabled)
                 } else if (Player.current.records.thisRun.challengeTimes.total == Player.defaultTimeTotal
-                    && !Pelle.isDoomed()
+                    && !PelleCelestial.isDoomed()
                 ) {
                     s = Localization.getFormattedString(StringIds.break_infinity_upgrade_5_no_effect)
                 } else {

@@ -134,7 +134,7 @@ public final class TabLabelSupplier2 implements Supplier3 {
 				return res;
 			}
 			case 22: {
-				galvavia.norletec.celestials.pelle.Pelle.instance.getClass();
+				galvavia.norletec.celestials.pelle.PelleCelestial.INSTANCE.getClass();
 				return galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades.pelleUnlockUpgrade.isBought();
 			}
 			case 24: {

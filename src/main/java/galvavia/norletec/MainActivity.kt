@@ -213,7 +213,7 @@ import galvavia.norletec.celestials.nameless.NamelessCelestial2
 import galvavia.norletec.celestials.nameless.NamelessCelestials
 import galvavia.norletec.celestials.nameless.NamelessHints
 import galvavia.norletec.celestials.pelle.GameEnd
-import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.pelle.PelleGalaxyUpgradeData
 import galvavia.norletec.celestials.pelle.PelleGalaxyUpgrades
@@ -2413,7 +2413,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // postScale).
                 val growthPerSecond = logGainPerTick.Multiply(postScale).add(Constants.ONE)
                     .pow(ticksPerSecond / postScale)
-                val milestoneStep = (if (Pelle.isPelleActive) 100 else 1000).toDouble()
+                val milestoneStep = (if (PelleCelestial.isPelleActive) 100 else 1000).toDouble()
                 // Rounds up to the next whole multiple of the step in log10. For example,
                 // amountLog10 = 2345 with a step of 1000 gives 10^3000. An amount already exactly
                 // on a multiple, such as 10^3000, targets the following one, 10^4000.
@@ -2515,7 +2515,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 .Multiply(Replicanti.amount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
             val dtTextView = replicantiMultDTsTextView
             val glyphType = GlyphTypes.replication
-            val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !Pelle.isPelleActive &&
+            val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !PelleCelestial.isPelleActive &&
                 glyphType.sacrificeValue() >= 1E36
             dtTextView.setStyledText(
                 if (boosted) replicantiDtMultiplierBoostedText.format(this, dtMultiplier)
@@ -2539,7 +2539,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             replicantiMultIPsTextView.setShown(ipMultiplierResource.amount() > 0.0)
             replicantiMaxAmountTextView.setShown(
-                Player.realities().compareTo(Constants.ZERO) > 0 && !Pelle.isPelleActive
+                Player.realities().compareTo(Constants.ZERO) > 0 && !PelleCelestial.isPelleActive
             )
 
             val chanceButton = replicantiChanceButton
@@ -2650,9 +2650,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val effarigInfinity = EffarigUnlocks.infinity
             // The text is shown after Effarig's Infinity unlock or while Doomed. The Doomed
             // wording takes priority over the cap wording.
-            replicantiEffarigTextView.setShown(effarigInfinity.isUnlocked() || Pelle.isPelleActive)
+            replicantiEffarigTextView.setShown(effarigInfinity.isUnlocked() || PelleCelestial.isPelleActive)
             val effarigText = SpannableStringBuilder()
-            if (Pelle.isPelleActive) {
+            if (PelleCelestial.isPelleActive) {
                 effarigText.append("Your Replicanti cap has been removed due to the second ")
                 val rift = PelleRifts.replicantiCapRift
                 effarigText.append(rift.styledName(spacemonoTypeface))
@@ -4004,7 +4004,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateSingularityMilestone(id: Int, milestone: SingularityMilestone) {
         singularityMilestoneLayouts[id].isEnabled =
-            !Pelle.isActive()
+            !PelleCelestial.isActive()
         // Once maxed, the condense text is hidden but still refreshed below, so it is current if
         // it becomes visible again.
         singularityMilestoneCondenseTexts[id].setVisible(
@@ -5457,11 +5457,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(realityStatisticsLayout, realityUnlocked())
         // While Doomed, the Reality title and this-reality line are swapped for their Armageddon
         // counterparts, and the doomed-time line is shown. Exactly one of each pair is visible.
-        ViewUtils.setVisible(realityStatisticsTitle, !Pelle.isPelleActive)
-        ViewUtils.setVisible(realityStatisticsTitleDoomed, Pelle.isPelleActive)
-        ViewUtils.setVisible(thisReality, !Pelle.isPelleActive)
-        ViewUtils.setVisible(thisArmageddon, Pelle.isPelleActive)
-        ViewUtils.setVisible(doomedTime, Pelle.isPelleActive)
+        ViewUtils.setVisible(realityStatisticsTitle, !PelleCelestial.isPelleActive)
+        ViewUtils.setVisible(realityStatisticsTitleDoomed, PelleCelestial.isPelleActive)
+        ViewUtils.setVisible(thisReality, !PelleCelestial.isPelleActive)
+        ViewUtils.setVisible(thisArmageddon, PelleCelestial.isPelleActive)
+        ViewUtils.setVisible(doomedTime, PelleCelestial.isPelleActive)
 
         val realitiesText = resources.getQuantityString(R.plurals.statistics_realities, Currency.realities.value.toInteger(),
                 NumberFormatter.formatCurrency(Currency.realities.value, false))
@@ -5627,7 +5627,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateDilationTab() {
         val dilatedTime = Currency.dilatedTime.value
         var gain = Dilation.dilatedTimeGain().multiply(GameSpeed.multiplier())
-        if (Pelle.celestial.isActive()) {
+        if (PelleCelestial.isActive()) {
             // Dilated time decays by a factor of 0.97 while Pelle is active
             val decay = 1.0 - Math.pow(0.97, 0.025)
             // Worked numbers: 0.97^0.025 is about 0.99924, so decay is about 0.00076 and decay /
@@ -5724,7 +5724,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             dilationLayout.dilationParticles.add(DilationParticle())
         }
         val rebuyablesLayout: View = pelleDilationRebuyablesLayout
-        val pelle = Pelle.celestial
+        val pelle = PelleCelestial
         // Both Pelle layouts follow the same first milestone, so they are always shown or hidden
         // together.
         rebuyablesLayout.visibility = if (pelle.milestones[0].isReached()) View.VISIBLE else View.GONE
@@ -6102,7 +6102,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             autoBuyerTickSpeed.visibility = View.GONE
             // The unlock button is also hidden while Pelle is active or Laitela hides autobuyers,
             // so both views can be gone at once.
-            val hideAutobuyer = Pelle.isActive() || Laitela.hidesAutobuyers()
+            val hideAutobuyer = PelleCelestial.isActive() || Laitela.hidesAutobuyers()
             unlockTickspeedAutobuyer.visibility = if (hideAutobuyer) View.GONE else View.VISIBLE
             // The activated state marks the unlock button as affordable.
             unlockTickspeedAutobuyer.isActivated = tsAb.isUnlockable()
@@ -6197,7 +6197,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun applyPelleStrikethrough(text: String): SpannableStringBuilder {
         val result = SpannableStringBuilder(text)
-        if (Pelle.isActive()) {
+        if (PelleCelestial.isActive()) {
             result.setSpan(StrikethroughSpan(), 0, result.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             result.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DISABLED)),
@@ -6228,7 +6228,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // As with tickspeed, Pelle or Laitela hides the unlock button, leaving neither view
             // visible.
             unlockAutobuyerButtons[i].visibility =
-                if (Pelle.isActive() || Laitela.hidesAutobuyers()) View.GONE else View.VISIBLE
+                if (PelleCelestial.isActive() || Laitela.hidesAutobuyers()) View.GONE else View.VISIBLE
             unlockAutobuyerButtons[i].isActivated = dimAb.isUnlockable()
             val button = unlockAutobuyerButtons[i]
             val baseString = MainActivityCompanion.getStringArrayItem(R.array.dimension_autobuyer_names, dimAb.tier)
@@ -16021,7 +16021,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         builder.append("\n")
         if (resource.isUnlocked()) {
             // A doomed resource shows this text in place of its amount and cap.
-            if (Pelle.isPelleActive) {
+            if (PelleCelestial.isPelleActive) {
                 builder.append("Destroyed by Pelle")
             } else {
                 val amountText = NumberFormatter.format(resource.amount(), 1) + "/" +
@@ -16058,7 +16058,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder.append(
                 MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText())
             )
-            if (Pelle.isPelleActive) {
+            if (PelleCelestial.isPelleActive) {
                 builder.setSpan(StrikethroughSpan(), effectStart, builder.length, 33)
             }
         } else {
@@ -16571,7 +16571,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     }
                     // Dimensions are only kept when the perk or achievement 111 applies and Pelle doesn't block it
                     !((Perks.noDimBoostReset.isBought || Achievements.byId(111, false).isUnlocked) &&
-                        (!Pelle.isDoomed || PelleUpgrades.noDimBoostReset.isBought)) ->
+                        (!PelleCelestial.isDoomed || PelleUpgrades.noDimBoostReset.isBought)) ->
                     {
                         R.string.dimboost_button_reset_dimensions.asString(boostReason)
                     }

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-import galvavia.norletec.celestials.pelle.Pelle;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.InfinityLogic;
 
@@ -28,7 +28,7 @@ public abstract class CrunchHelpers {
      * Pelle is not Doomed.
      */
     public static final boolean canAnimateBigCrunch() {
-        if (Currencies.antimatterCost.compareTo(Constants.maxDouble) >= 0 && !Player.current.isInfinityBroken() && !Pelle.isDoomed()) {
+        if (Currencies.antimatterCost.compareTo(Constants.maxDouble) >= 0 && !Player.current.isInfinityBroken() && !PelleCelestial.isDoomed()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public abstract class CrunchHelpers {
     public static final boolean canCrunchNow() {
         boolean bl = Player.current.getRecords().getTotals().getInfinities().toDouble() <= 1.0;
         
-        return !(bl || Player.current.isInfinityBroken() || Player.current.getRealities().compareTo(Constants.zero) > 0 || Pelle.isDoomed());
+        return !(bl || Player.current.isInfinityBroken() || Player.current.getRealities().compareTo(Constants.zero) > 0 || PelleCelestial.isDoomed());
     }
     
     /**
@@ -95,7 +95,7 @@ public abstract class CrunchHelpers {
     public static final SpannableStringBuilder applyPelleDisabledStyle(String string, MainActivity activity) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
         
-        if (Pelle.isDoomed()) {
+        if (PelleCelestial.isDoomed()) {
             spannableStringBuilder.setSpan(new StrikethroughSpan(), 0, spannableStringBuilder.length(), 33);
             spannableStringBuilder.setSpan(new ForegroundColorSpan(activity.getColor(ColorIds.PELLE_DISABLED)), 0, spannableStringBuilder.length(), 33);
             return spannableStringBuilder;

@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.Map;
 
 import galvavia.norletec.MainActivity;
-import galvavia.norletec.celestials.pelle.Pelle;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.GlyphInventory;
 import galvavia.norletec.shop.ShopItems;
@@ -138,7 +138,7 @@ public abstract class MainActivityShopIap {
             // Doomed, no reality yet, full inventory. If none applies, the call ends with no
             // dialog and no store query.
             if (shopPurchase.equals(ShopItems.singleGlyph) && shopPurchase.isEnabled()) {
-                if (Pelle.isDoomed()) {
+                if (PelleCelestial.isDoomed()) {
                     String string = activity.getString(StringResourceIds.cant_buy_glyph_doomed);
                     MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null, null,
                             null, null, 262137);

@@ -13,7 +13,7 @@ import java.io.File
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.ui.statistics.graphs.GraphLines
@@ -94,7 +94,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       11, 12 -> Player.realities() > BigDoubles.ZERO
       13 -> ImaginaryMachines.isUnlocked()
       14, 15 -> ImaginaryUpgrades.laitelaUnlock.isBought()
-      16 -> Pelle.isUnlocked()
+      16 -> PelleCelestial.isUnlocked()
       else -> throw NoWhenBranchMatchedException()
     }
   }

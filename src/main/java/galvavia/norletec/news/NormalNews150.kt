@@ -1,10 +1,10 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.celestials.pelle.PelleCelestial
 
 object NormalNews150 : () -> Any {
     override fun invoke(): Any {
-        // Same Pelle.isActive condition as NormalNews148; no other check applies.
-        return Pelle.isActive
+        // Same PelleCelestial.isActive() condition as NormalNews148; no other check applies.
+        return PelleCelestial.isActive()
     }
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.shop
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.celestials.pelle.PelleCelestial
 import unnamed.NumericConstants
 import unnamed.StdsPurchaseOption
 
@@ -35,7 +35,7 @@ object AdBonus {
     /** The permanent ad bonus, once bought, while it is in effect. */
     fun isPermanent(): Boolean = StdsPurchaseOption.AD_BONUS.isEnabledNow()
 
-    fun isActive(): Boolean = !Pelle.isPelleActive && (timeLeft > 0L || isPermanent())
+    fun isActive(): Boolean = !PelleCelestial.isPelleActive && (timeLeft > 0L || isPermanent())
 
     fun isActive(state: AdState): Boolean = isActive() && currentState() == state
 

@@ -12,7 +12,7 @@ import kotlin.math.min
 
 object GalaxyGenerator {
     fun getGalaxyGain(): Double {
-        if (!Pelle.hasPelleUnlock()) return 0.0
+        if (!PelleCelestial.hasPelleUnlock()) return 0.0
         return GalaxyGeneratorUpgrades.baseGain.applyTo(NumericConstants.zero).multiply(
             GalaxyMultipliers.productOf(
                 GalaxyGeneratorUpgrades.firstFactor,

@@ -23,7 +23,7 @@ object PelleMechanics {
     fun isDoomed(): Boolean = isActive
 
     @JvmStatic
-    fun isDisabled(mechanic: PelleDisabledMechanic?): Boolean = Pelle.isDisabled(mechanic)
+    fun isDisabled(mechanic: PelleDisabledMechanic?): Boolean = PelleCelestial.isMechanicDisabled(mechanic)
 
     /** Galaxies the galaxy generator has made so far. */
     @JvmStatic

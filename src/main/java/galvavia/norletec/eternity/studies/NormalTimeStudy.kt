@@ -8,7 +8,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.nameless.Nameless
-import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.constants.Constants.TSRequirementType
 import galvavia.norletec.player.Player
@@ -60,7 +60,7 @@ open class NormalTimeStudy(
     fun isAnyPrerequisiteBought(): Boolean = prerequisites.any { NormalTimeStudies.get(it).isBought() }
 
     fun isAffectedByPelle() = when {
-        Pelle.isDoomed() -> id in Pelle.affectedStudies
+        PelleCelestial.isDoomed() -> id in PelleCelestial.affectedStudies
         else -> false
     }
 
@@ -85,7 +85,7 @@ open class NormalTimeStudy(
 
         val baseConditions = requirementCheck &&
                 condition() &&
-                (!isAnyPrerequisiteBought() || !Pelle.isDoomed() && VCelestial.availableSpaceTheorems() >= spaceTheoremCost)
+                (!isAnyPrerequisiteBought() || !PelleCelestial.isDoomed() && VCelestial.availableSpaceTheorems() >= spaceTheoremCost)
 
         if (!baseConditions) {
             return false
@@ -115,7 +115,7 @@ open class NormalTimeStudy(
 
         // Buying any study above 300 clears the noTriads flag.
         if (isExtraStudy) Player.instance.requirementChecks.reality.noTriads = false
-        if (id == 181 && Pelle.isDoomed()) {
+        if (id == 181 && PelleCelestial.isDoomed()) {
             Achievements.get(186).unlock()
         }
     }
@@ -167,7 +167,7 @@ open class NormalTimeStudy(
             "\n" + MainActivity.getFormattedString(R.string.cost_X_space_theorems_short,
                 Format.formatInt(spaceTheoremCost))
         }
-        else if (Pelle.isDoomed() || !VUnlocks.spaceTheoremUnlock.canBeApplied() || isBought || !isAnyPrerequisiteBought() || spaceTheoremCost <= 0) {
+        else if (PelleCelestial.isDoomed() || !VUnlocks.spaceTheoremUnlock.canBeApplied() || isBought || !isAnyPrerequisiteBought() || spaceTheoremCost <= 0) {
             super.costText
         }
         else {

@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble.Companion.fromDouble
 import galvavia.norletec.BigDouble
-import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 object ReplicationSpeed5 : (Number, Number) -> BigDouble {
@@ -11,7 +11,7 @@ object ReplicationSpeed5 : (Number, Number) -> BigDouble {
         val factor = rawFactor.toDouble()
         // With alchemy unlocked, Pelle inactive and strength at least 1e43, factor is ignored: 10
         // * 1.007^count.
-        return if (RaUnlockState.alchemyUnlock.isUnlocked() && !Pelle.isActive() &&
+        return if (RaUnlockState.alchemyUnlock.isUnlocked() && !PelleCelestial.isActive() &&
             GlyphTypes.REPLICATION.sacrificeMultiplier >= 1e43
         ) {
             BigDouble(1.007).pow(count).multiply(10)

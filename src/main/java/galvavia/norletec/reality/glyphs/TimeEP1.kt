@@ -1,12 +1,12 @@
 package galvavia.norletec.reality.glyphs
 
-import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 object TimeEP1 : () -> String {
     override fun invoke(): String = when {
         // Power wording needs alchemy unlocked, Pelle inactive and time strength of at least 1e36.
-        RaUnlockState.alchemyUnlock.isUnlocked() && !Pelle.isActive() &&
+        RaUnlockState.alchemyUnlock.isUnlocked() && !PelleCelestial.isActive() &&
             GlyphTypes.TIME.sacrificeMultiplier >= 1e36 -> "Eternity Point gain %1\$s [and ^]%2\$s"
         else -> "Multiply Eternity Point gain by %1\$s"
     }

@@ -1,12 +1,12 @@
 package galvavia.norletec.reality.glyphs
 
-import galvavia.norletec.celestials.pelle.Pelle
+import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 object TimeEP3 : () -> String {
     override fun invoke(): String = when {
         // Same check as the other TimeEP strings; neither label takes format arguments.
-        RaUnlockState.alchemyUnlock.isUnlocked() && !Pelle.isActive() &&
+        RaUnlockState.alchemyUnlock.isUnlocked() && !PelleCelestial.isActive() &&
             GlyphTypes.TIME.sacrificeMultiplier >= 1e36 -> "Eternity Point gain multiplier and power"
         else -> "Eternity Point gain multiplier"
     }
