@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.laitela
 
 import functions.UnaryFunction
-import gamestate.AntimatterState
+import galvavia.norletec.GameState
 import util.MathUtil
 import kotlin.math.ln
 import kotlin.math.max
@@ -15,7 +15,7 @@ internal object SingularityMilestonesSortedForCompletionsSortFn2 : UnaryFunction
         val maxVal = max(m.baseCap(), 1.0)
         // Clamped to the 0..1 range
         val progress = MathUtil.clamp(
-                ln((AntimatterState.darkMatter.value as Number).toDouble() / maxVal) / ln(m.cap() / maxVal),
+                ln((GameState.darkMatter.value as Number).toDouble() / maxVal) / ln(m.cap() / maxVal),
                 0.0,
                 1.0)
         // Three completions at 0.5 progress give 3.5 / 20 = 0.175.

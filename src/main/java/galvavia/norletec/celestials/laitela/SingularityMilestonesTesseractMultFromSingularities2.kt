@@ -1,12 +1,12 @@
 package galvavia.norletec.celestials.laitela
 
 import functions.UnaryFunction
-import gamestate.AntimatterState
+import galvavia.norletec.GameState
 import kotlin.math.log10
 
 internal object SingularityMilestonesTesseractMultFromSingularities2 : UnaryFunction {
     override fun invoke(arg: Any?): Any {
         // Ignores its argument; 1e8 dark matter gives 1 + 8 / 80 = 1.1.
-        return 1 + log10((AntimatterState.darkMatter.value as Number).toDouble()) / 80
+        return 1 + log10((GameState.darkMatter.value as Number).toDouble()) / 80
     }
 }

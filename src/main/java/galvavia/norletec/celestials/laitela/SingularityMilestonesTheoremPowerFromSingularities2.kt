@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.laitela
 
 import functions.UnaryFunction
-import state.AntimatterState
+import galvavia.norletec.GameState
 import kotlin.jvm.internal.Lambda
 import kotlin.math.log10
 
@@ -11,5 +11,5 @@ import kotlin.math.log10
 object SingularityMilestonesTheoremPowerFromSingularities2 : Lambda<Any?>(1), UnaryFunction {
     // The power grows with the logarithm of the singularity count
     override fun invoke(o: Any?): Any? =
-        1 + log10(1 + AntimatterState.singularities.value.toDouble()) / 70
+        1 + log10(1 + GameState.singularities.value.toDouble()) / 70
 }

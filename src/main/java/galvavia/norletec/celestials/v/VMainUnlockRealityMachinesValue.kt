@@ -2,11 +2,11 @@ package galvavia.norletec.celestials.v
 
 import functions.Supplier
 
-import M4.AntimatterState
+import galvavia.norletec.GameState
 
 object VMainUnlockRealityMachinesValue : Supplier<Any> {
     override fun get(): Any {
         // Returned uncast, unlike Infinities; the matching Format and Progress take a BigDouble.
-        return AntimatterState.realityMachines.value;
+        return GameState.realityMachines.value;
     }
 }
