@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import galvavia.norletec.celestials.ra.Ra
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BalloonWindow
+import com.skydoves.balloon.Balloon as BalloonWindow
 import unnamed.RaPetBase
 import unnamed.getRaUpgradeBalloon
 

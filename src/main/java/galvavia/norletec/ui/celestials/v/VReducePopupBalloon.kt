@@ -5,7 +5,7 @@ import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BalloonWindow
+import com.skydoves.balloon.Balloon as BalloonWindow
 import unnamed.CostDefinition
 import unnamed.UpgradeData
 import unnamed.UpgradeDataRegistry
