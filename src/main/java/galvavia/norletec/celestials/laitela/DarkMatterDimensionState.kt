@@ -20,6 +20,7 @@ import unnamed.ExponentialBulkCost
 import unnamed.GlyphKindRegistry
 import unnamed.GlyphTypes
 import unnamed.NumberFormatter
+import unnamed.CostDefinition
 import unnamed.PurchaseCost
 import galvavia.norletec.BigDouble.Companion.fromDouble
 
@@ -145,7 +146,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 		// has room. The return value reports only that purchase.
 		if (isMaxInterval) {
 			ascensions++
-			return buyUpgrades(this, 0, PurchaseCost.DARK_MATTER.value, true)
+			return buyUpgrades(this, 0, CostDefinition.darkMatterCost.value, true)
 		}
 		return false
 	}
@@ -154,13 +155,13 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 		return if (i == 0 && isMaxInterval) {
 			tryAscend()
 		} else {
-			buyUpgrades(this, i, PurchaseCost.DARK_MATTER.value, false)
+			buyUpgrades(this, i, CostDefinition.darkMatterCost.value, false)
 		}
 	}
 
 	fun canBuyUpgrade(i: Int): Boolean {
 		// An interval upgrade is never offered at the floor, because ascending takes its place.
-		return PurchaseCost.DARK_MATTER.canAfford(getUpgradeEffect(i).floor()) && (i != 0 || !isMaxInterval)
+		return CostDefinition.darkMatterCost.canAfford(getUpgradeEffect(i).floor()) && (i != 0 || !isMaxInterval)
 	}
 
 	/**
@@ -196,7 +197,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 			// Previews the state after one more ascension: how many interval upgrades the current
 			// dark matter buys, applied to an interval scaled by one more ascension multiplier.
 			val count = ExponentialBulkCost(
-					PurchaseCost.DARK_MATTER.value,
+					CostDefinition.darkMatterCost.value,
 					getUpgradeEffect(0),
 					getUpgradeBaseCost(0)
 			).count
@@ -362,7 +363,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 			)
 			val count = cost.count
 			// The counters change only when the purchase succeeds.
-			if (count > 0 && PurchaseCost.DARK_MATTER.tryBuy(cost.totalCost)) {
+			if (count > 0 && CostDefinition.darkMatterCost.tryPurchase(cost.totalCost)) {
 				when (upgrade) {
 					0 -> state.intervalUpgrades += count.toInt()
 					1 -> state.powerDMUpgrades += count.toInt()

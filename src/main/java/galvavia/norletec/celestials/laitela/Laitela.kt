@@ -13,7 +13,7 @@ import unnamed.Autobuyers
 import unnamed.CelestialRun
 import unnamed.ConstantSupplier
 import unnamed.GameEvent
-import unnamed.PurchaseCost
+import unnamed.CostDefinition
 import unnamed.ValueSupplier
 import galvavia.norletec.BigDouble.Companion.fromDouble
 
@@ -63,7 +63,7 @@ class Laitela(
 	 */
 	suspend fun annihilate(): Boolean {
 		// Needs upgrade sixteen and at least 1e60 dark matter.
-		if (!ImaginaryUpgrades.upgradeSixteen.isBought() || PurchaseCost.DARK_MATTER.value.compareTo(1E60) < 0) {
+		if (!ImaginaryUpgrades.upgradeSixteen.isBought() || CostDefinition.darkMatterCost.value.compareTo(1E60) < 0) {
 			return false
 		}
 		// The gain must be read before dark matter is reset below, because it is derived from the
@@ -73,7 +73,7 @@ class Laitela(
 		for (s in Player.mode.getCelestials().getLaitela().getDimensions()) {
 			s.resetDarkMatter()
 		}
-		PurchaseCost.DARK_MATTER.resetToDefault()
+		CostDefinition.darkMatterCost.reset()
 		GameEvent.ANNIHILATION.announce(
 		)
 		Achievements.byId(176).unlock()
@@ -126,7 +126,7 @@ class Laitela(
 				// Example: 1e66 dark matter gives log10(1e6 + 1) ≈ 6, and 6^1.5 ≈ 14.7, times
 				// upgrade twenty's effect (default 1).
 				return (Math.pow(
-						PurchaseCost.DARK_MATTER.value.Divide(1E60).add(1).log10(),
+						CostDefinition.darkMatterCost.value.Divide(1E60).add(1).log10(),
 						1.5
 				) *
 						ImaginaryUpgrades.upgradeTwenty.effectOrDefault(1.0))
@@ -148,7 +148,7 @@ class Laitela(
 			get() {
 				// Example: a maximum of 1e50 gives (50 / 50)^0.4 * 0.5 = 0.5, so the multiplier is
 				// 1.5 with no bonus.
-				val scaled = (PurchaseCost.DARK_MATTER.getMaxValue()
+				val scaled = (CostDefinition.darkMatterCost.maxValue
 										   .pLog10() / 50).pow(0.4) * 0.5
 				return (Autobuyers.darkMatterMultBonus.effectOrDefault(0.0) + 1) * scaled + 1
 			}
@@ -183,7 +183,7 @@ class Laitela(
 					.flatten()
 			// The 2% budget is computed once, so every dimension and upgrade pair in the bulk pass
 			// is capped by the same amount.
-			val cost = PurchaseCost.DARK_MATTER.value.Multiply(0.02)
+			val cost = CostDefinition.darkMatterCost.value.Multiply(0.02)
 			for ((s, i) in states) {
 				DarkMatterDimensionState.buyUpgrades(s, i, cost, true)
 			}
