@@ -227,7 +227,6 @@ import galvavia.norletec.celestials.pelle.PelleUpgrade
 import galvavia.norletec.celestials.pelle.PelleUpgrades
 import galvavia.norletec.celestials.pelle.RemnantBoost
 import galvavia.norletec.celestials.ra.Ra
-import galvavia.norletec.celestials.ra.RaCelestial
 import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
 import galvavia.norletec.celestials.ra.RaUnlocks
@@ -8184,7 +8183,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     sb.append('\n').append('\n')
                     sb.append(additionalDescription.value as CharSequence)
                 }
-                if (celestial is RaCelestial) {
+                if (celestial is Ra) {
                     for (pet in RaPets.pets) {
                         // The start is taken before the leading newline, so the colored span
                         // covers that break and the whole pet line.
@@ -12439,8 +12438,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(glyphFilterEffectScoreEffarigSymbol, isEffarig)
         // Filter option buttons 5 and 6 are gated together, so the array must hold at least seven
         // buttons.
-        ViewUtils.setVisible(glyphFilterOptionButtons[5], RaCelestial.RaShardUnlckd())
-        ViewUtils.setVisible(glyphFilterOptionButtons[6], RaCelestial.RaShardUnlckd())
+        ViewUtils.setVisible(glyphFilterOptionButtons[5], Ra.RaShardUnlckd())
+        ViewUtils.setVisible(glyphFilterOptionButtons[6], Ra.RaShardUnlckd())
 
         val canAutoAdjustWeights = AchievementRepository.achievement(165, false).isUnlocked()
         ViewUtils.setVisible(glyphLevelFactorWeightsAutoAdjustmentRow, canAutoAdjustWeights)
@@ -12484,7 +12483,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     blobMediumTypeface,
                     typeface = faTypeface))
         }
-        val conditions = arrayOf(EffarigUpgrades.glyphFilter.isUnlocked(), EffarigUpgrades.glyphPresets.isUnlocked(), RaCelestial.RaShardUnlckd())
+        val conditions = arrayOf(EffarigUpgrades.glyphFilter.isUnlocked(), EffarigUpgrades.glyphPresets.isUnlocked(), Ra.RaShardUnlckd())
         // Condition i controls header text i + 1 and space i, so text 0 is never toggled here. For
         // example, with only presets unlocked, texts[2] and spaces[1] are shown.
         for (i in conditions.indices) {
@@ -18586,7 +18585,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val isInPellePostReality = PelleCelestial.isPelleEnabled()
 
         raRealityButton.isEnabled = !isInPellePostReality
-        raRealityButton.isActivated = RaCelestial.isRunning()
+        raRealityButton.isActivated = Ra.isRunning
         // The title is rebuilt on every call, so the strikethrough and colour never accumulate and
         // vanish once Pelle is no longer active.
         val realityTitleText = SpannableStringBuilder("Start Ra' Reality")
@@ -18598,7 +18597,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // True only when every pet is at max level. This hides the memory multiplier rows and the
         // remembrance layout.
-        val isRemembrance = RaCelestial.totalLevel() == RaCelestial.maxTotalLevel
+        val isRemembrance = Ra.countUnlocked() == Ra.totalLevelCount
 
         // The outer index is used as the pet index into RaPets.all and every per-pet array. All of
         // them must share the same order and length.
@@ -18652,11 +18651,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             raPetFragmentationBars[petIndex].progress = if(pet.hasFragmentation()) pet.progressScale else (pet.memories() / pet.fragmentationCost() * pet.progressScale).toInt()
             // The level bar uses the memories required for the current level, with no ownership
             // check.
-            raPetLevelBars[petIndex].progress = (pet.memories() / RaCelestial.requiredMemories(pet.level()) * pet.progressScale).toInt()
+            raPetLevelBars[petIndex].progress = (pet.memories() / Ra.getCostForLevel(pet.level()) * pet.progressScale).toInt()
 
             raPetRecollectionButtons[petIndex].isActivated = pet.memories() >= pet.recollectionCost() && !pet.hasRecollection()
             raPetFragmentationButtons[petIndex].isActivated = pet.memories() >= pet.fragmentationCost() && !pet.hasFragmentation()
-            raPetLevelButtons[petIndex].isActivated = pet.memories() >= RaCelestial.requiredMemories(pet.level())
+            raPetLevelButtons[petIndex].isActivated = pet.memories() >= Ra.getCostForLevel(pet.level())
             // Each inner array may hold at most seven buttons, or the index reaches into the next
             // pet's unlocks.
             for((unlockIndex, button) in remembranceButton.withIndex()) {
@@ -18697,7 +18696,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val canBuyRemembrance = RaCelestial2.remembranceUnlock.isUnlocked()
 
         // At 20 or more total levels the remembrance buttons replace the info text.
-        val isNotInRemembrance = RaCelestial.totalLevel() >= 20
+        val isNotInRemembrance = Ra.countUnlocked() >= 20
 
         ViewUtils.setVisible(raRemembranceLayout, canBuyRemembrance && !isRemembrance)
         ViewUtils.setVisible(raRemembranceInfoText2, !isNotInRemembrance)
@@ -18705,7 +18704,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(raRemembranceInfoText, "Whichever Celestial has Remembrance will get ${NumberFormatter.formatIntMultiplier(5)} Memory Chunk gain. The other Celestials will get ${NumberFormatter.formatDecimalMultiplier(0.5, 1)} Memory Chunk gain.")
         // This text is only visible below 20 total levels, so the count stays positive. A total of
         // 14 shows 6 more.
-        ViewUtils.setText(raRemembranceInfoText2, "Unlocked by getting ${NumberFormatter.formatInt(20)} total Celestial Memory levels (you need ${NumberFormatter.formatInt(20 - RaCelestial.totalLevel())} more)")
+        ViewUtils.setText(raRemembranceInfoText2, "Unlocked by getting ${NumberFormatter.formatInt(20)} total Celestial Memory levels (you need ${NumberFormatter.formatInt(20 - Ra.countUnlocked())} more)")
     }
 
     fun updateMoveGlyphsButton() {
@@ -18797,8 +18796,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // RaPets.pets.
         raPetRemembranceButtons.forEachIndexed { index, it ->
             val pet = RaPets.pets[index]
-            it.isActivated = RaCelestial.remembrancePetId() == pet.petId
-            val text = if (RaCelestial.remembrancePetId() == pet.petId) (
+            it.isActivated = Ra.remembranceState() == pet.petId
+            val text = if (Ra.remembranceState() == pet.petId) (
                 "Remembrance given to ${pet.petName()}") else (
                 "Give Remembrance to ${pet.petName()}")
             // Only touch the text when it actually changed
@@ -18806,14 +18805,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // Thresholds on the pet id: above 0 enables and above 2 activates, so id 3 gives enabled
         // and activated but not selected.
-        raRemembranceHeaderText.isEnabled = RaCelestial.remembrancePetId() > 0
-        raRemembranceInfoText.isEnabled = RaCelestial.remembrancePetId() > 0
-        raRemembranceHeaderText.isActivated = RaCelestial.remembrancePetId() > 2
-        raRemembranceInfoText.isActivated = RaCelestial.remembrancePetId() > 2
+        raRemembranceHeaderText.isEnabled = Ra.remembranceState() > 0
+        raRemembranceInfoText.isEnabled = Ra.remembranceState() > 0
+        raRemembranceHeaderText.isActivated = Ra.remembranceState() > 2
+        raRemembranceInfoText.isActivated = Ra.remembranceState() > 2
 
         // An id of 0 is even, so selected is true when the id is 0.
-        raRemembranceHeaderText.isSelected = RaCelestial.remembrancePetId() % 2 == 0
-        raRemembranceInfoText.isSelected = RaCelestial.remembrancePetId() % 2 == 0
+        raRemembranceHeaderText.isSelected = Ra.remembranceState() % 2 == 0
+        raRemembranceInfoText.isSelected = Ra.remembranceState() % 2 == 0
     }
 
     fun updateNewsType() {
@@ -19097,7 +19096,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // running and the inversion value counts as zero.
         invertedBlackHoleSlider.isEnabled =
             !ImaginaryUpgrades.sliderUpgrade.isBought() ||
-                    !RaCelestial.isRunning() ||
+                    !Ra.isRunning ||
                     !hasNoTime
     }
 

@@ -4,7 +4,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.ra.RaCelestial
+import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import unnamed.BigDoubleConstants
@@ -58,7 +58,7 @@ class NamelessCelestial : CelestialRun(
 	        val lockingUpgrade = ImaginaryUpgrades.upgrade23
 	        // If this upgrade locks the release, a manual release only shows the warning. An auto
 	        // release quietly does nothing and keeps the stored time.
-	        if (lockingUpgrade.isLocking() && RaCelestial.instance.isEnabled() && blackHoleStopped) {
+	        if (lockingUpgrade.isLocking() && Ra.isEnabled() && blackHoleStopped) {
 	            if (!auto) {
 	                lockingUpgrade.showLockWarning(MainActivity.getFormattedString(StringResourceIds.imaginary_upgrade_23_lock_event1))
 	                return
