@@ -850,7 +850,7 @@ object Game {
                 )
                 // 70% of the real time is banked. Example: a 1,000 ms tick adds 700 ms to stored
                 // real time.
-                Nameless.setLastTime(Rounding.roundToLong(0.7 * storedDiff) + Nameless.getLastTime()())
+                Nameless.setLastTime(Rounding.roundToLong(0.7 * storedDiff) + Nameless.getLastTime())
                 Nameless.onRealTimeStored()
 
                 // lastUpdate must be advanced here because this branch returns before the normal
@@ -901,7 +901,7 @@ object Game {
                     )
                 )
                 val storedTimeMultiplier = Effects.product(Perks.storedTimeBonus.multiplier).toDouble()
-                val s = Nameless.getStoredValue()()
+                val s = Nameless.getStoredValue()
                 // The speed removed by time storage is banked as game time. Example: base speed
                 // 100 and stored-down speed 1.99 over a 10 ms sim, with a ×1 bonus, store (100 −
                 // 1.99) × 10 = 980.1.
@@ -910,7 +910,7 @@ object Game {
                 // Capped at 1e300 so repeated storing cannot overflow to infinity.
                 Player.current.celestials().enslaved().setStoredTime(min(newStoredTime, 1E300))
                 // Rate is stored time gained per millisecond of this tick.
-                Nameless.currentStoreRate = (Nameless.getStoredValue()() - s) / sim
+                Nameless.currentStoreRate = (Nameless.getStoredValue() - s) / sim
                 gameSpeed = multiplier
             } else {
                 gameSpeed = requestedSpeed

@@ -202,18 +202,15 @@ import galvavia.norletec.celestials.laitela.AutoBuyerUpgrade
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
 import galvavia.norletec.celestials.laitela.Laitela
-import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.laitela.LaitelaDimensions
 import galvavia.norletec.celestials.laitela.LaitelaUnlocks
 import galvavia.norletec.celestials.laitela.Singularity
 import galvavia.norletec.celestials.laitela.SingularityMilestone
 import galvavia.norletec.celestials.nameless.Nameless
-import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessCelestial2
 import galvavia.norletec.celestials.nameless.NamelessCelestials
 import galvavia.norletec.celestials.nameless.NamelessHints
 import galvavia.norletec.celestials.pelle.GameEnd
-import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.pelle.PelleGalaxyUpgradeData
 import galvavia.norletec.celestials.pelle.PelleGalaxyUpgrades
@@ -15327,19 +15324,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         ViewUtils.setText(
             namelessStoreTimeButton,
-            NumberFormatter.formatTime(Nameless.getLastTime()(), false, 6) + "\n" +
+            NumberFormatter.formatTime(Nameless.getLastTime(), false, 6) + "\n" +
                 (if (c.isStoringRealTime()) "Storing real time" else "Store real time")
         )
         namelessStoreTimeButton.isActivated = c.isStoringRealTime()
         ViewUtils.setEnabled(
             namelessStoreTimeButton,
-            c.canStoreRealTime() && Nameless.getLastTime()() < Nameless.getStoreLimit()()
+            c.canStoreRealTime() && Nameless.getLastTime() < Nameless.getStoreLimit()
         )
         ViewUtils.setText(
             namelessOfflineTimeText, MainActivity.getString(
                 R.string.efficiency_and_store_time_cap,
                 NumberFormatter.formatPercent(0.7, 0),
-                NumberFormatter.formatTime(Nameless.getStoreLimit()(), false, 6)
+                NumberFormatter.formatTime(Nameless.getStoreLimit(), false, 6)
             )
         )
 
