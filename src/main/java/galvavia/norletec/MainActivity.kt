@@ -15295,7 +15295,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun refreshNamelessView() {
         ViewUtils.setHighlighted(namelessHintsButton, NamelessHints.hasNewHints())
 
-        val c = Nameless
+        val c = Nameless.instance
         val charge = Nameless.charge()
         ViewUtils.setText(
             namelessChargeButton,
@@ -15325,9 +15325,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(
             namelessStoreTimeButton,
             NumberFormatter.formatTime(Nameless.getLastTime(), false, 6) + "\n" +
-                (if (c.isStoringRealTime()) "Storing real time" else "Store real time")
+                (if (c.isStoreLocked()) "Storing real time" else "Store real time")
         )
-        namelessStoreTimeButton.isActivated = c.isStoringRealTime()
+        namelessStoreTimeButton.isActivated = c.isStoreLocked()
         ViewUtils.setEnabled(
             namelessStoreTimeButton,
             c.canStoreRealTime() && Nameless.getLastTime() < Nameless.getStoreLimit()
