@@ -39,7 +39,7 @@ class Laitela(
 	 */
 	fun canStartAnnihilation(): Boolean {
 		return (isUnlocked()
-				&& !Player.mode.getAutoAnnihilation().isActive)
+				&& !Player.mode.getAutoAnnihilation().active)
 	}
 
 	override fun isEnabled(): Boolean = Player.mode.getCelestials().getLaitela().isEnabled()
@@ -50,7 +50,7 @@ class Laitela(
 
 	fun updateAutoAnnihilation() {
 		if (isUnlocked()
-			&& Player.mode.getAutoAnnihilation().isActive
+			&& Player.mode.getAutoAnnihilation().active
 			&& !ImaginaryUpgrades.upgradeTwenty.isPurchasable
 		) {
 			setAnnihilationPaused(true)
@@ -166,7 +166,7 @@ class Laitela(
 			Player.mode.getAutoAnnihilation().setActive(!paused)
 			// Pausing also turns the annihilation option off. Unpausing leaves that option
 			// unchanged.
-			if (!Player.mode.getAutoAnnihilation().isActive) {
+			if (!Player.mode.getAutoAnnihilation().active) {
 				Player.mode.getOptions().getAnnihilation().setEnabled(false)
 			}
 		}
