@@ -5,8 +5,8 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.cache.CostCache;
 import galvavia.norletec.celestials.effarig.Effarig;
-import galvavia.norletec.celestials.laitela.LaitelaCelestial;
-import game.norletec.celestials.nameless.NamelessCelestial;
+import galvavia.norletec.celestials.laitela.Laitela;
+import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
@@ -71,7 +71,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     BigDouble base = ((BigDouble) CostCache.commonMultiplier.getValue()).copy();
                     // While auto-annihilation is available, the Laitela multiplier replaces bought
                     // tens as the tickspeed exponent.
-                    double boughtPower = LaitelaCelestial.instance.canAutoAnnihilate()
+                    double boughtPower = Laitela.instance.canStartAnnihilation()
                             ? dimension.getLaitelaMultiplier() : dimension.getBoughtTens();
                     base.multiply(NorleTec.getTickSpeed().pow(boughtPower));
                     base.multiply(FlagStore.getDimensionScale(dimension.dimensionIndex));
@@ -128,7 +128,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     boolean checkDil1 = DilationMath.isDilationActive() || ProgressCheck.secondCheck.check();
                     if (checkDil1) {
                         result = DilationMath.dilatedLogPower(result.pow(dilationP));
-                    } else if (NamelessCelestial.instance.isActive()) {
+                    } else if (Nameless.instance.isRunning()) {
                         result = DilationMath.dilatedLogPower(result);
                     }
 

@@ -202,18 +202,15 @@ import galvavia.norletec.celestials.laitela.AutoBuyerUpgrade
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
 import galvavia.norletec.celestials.laitela.Laitela
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
 import galvavia.norletec.celestials.laitela.LaitelaDimensions
 import galvavia.norletec.celestials.laitela.LaitelaUnlocks
 import galvavia.norletec.celestials.laitela.Singularity
 import galvavia.norletec.celestials.laitela.SingularityMilestone
 import galvavia.norletec.celestials.nameless.Nameless
-import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.celestials.nameless.NamelessCelestial2
 import galvavia.norletec.celestials.nameless.NamelessCelestials
 import galvavia.norletec.celestials.nameless.NamelessHints
 import galvavia.norletec.celestials.pelle.GameEnd
-import galvavia.norletec.celestials.pelle.Pelle
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.pelle.PelleGalaxyUpgradeData
 import galvavia.norletec.celestials.pelle.PelleGalaxyUpgrades
@@ -227,7 +224,6 @@ import galvavia.norletec.celestials.pelle.PelleUpgrade
 import galvavia.norletec.celestials.pelle.PelleUpgrades
 import galvavia.norletec.celestials.pelle.RemnantBoost
 import galvavia.norletec.celestials.ra.Ra
-import galvavia.norletec.celestials.ra.RaCelestial
 import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
 import galvavia.norletec.celestials.ra.RaUnlocks
@@ -2413,7 +2409,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // postScale).
                 val growthPerSecond = logGainPerTick.Multiply(postScale).add(Constants.ONE)
                     .pow(ticksPerSecond / postScale)
-                val milestoneStep = (if (Pelle.isPelleActive) 100 else 1000).toDouble()
+                val milestoneStep = (if (PelleCelestial.isPelleActive) 100 else 1000).toDouble()
                 // Rounds up to the next whole multiple of the step in log10. For example,
                 // amountLog10 = 2345 with a step of 1000 gives 10^3000. An amount already exactly
                 // on a multiple, such as 10^3000, targets the following one, 10^4000.
@@ -2515,7 +2511,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 .Multiply(Replicanti.amount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
             val dtTextView = replicantiMultDTsTextView
             val glyphType = GlyphTypes.replication
-            val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !Pelle.isPelleActive &&
+            val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !PelleCelestial.isPelleActive &&
                 glyphType.sacrificeValue() >= 1E36
             dtTextView.setStyledText(
                 if (boosted) replicantiDtMultiplierBoostedText.format(this, dtMultiplier)
@@ -2539,7 +2535,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             replicantiMultIPsTextView.setShown(ipMultiplierResource.amount() > 0.0)
             replicantiMaxAmountTextView.setShown(
-                Player.realities().compareTo(Constants.ZERO) > 0 && !Pelle.isPelleActive
+                Player.realities().compareTo(Constants.ZERO) > 0 && !PelleCelestial.isPelleActive
             )
 
             val chanceButton = replicantiChanceButton
@@ -2650,9 +2646,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val effarigInfinity = EffarigUnlocks.infinity
             // The text is shown after Effarig's Infinity unlock or while Doomed. The Doomed
             // wording takes priority over the cap wording.
-            replicantiEffarigTextView.setShown(effarigInfinity.isUnlocked() || Pelle.isPelleActive)
+            replicantiEffarigTextView.setShown(effarigInfinity.isUnlocked() || PelleCelestial.isPelleActive)
             val effarigText = SpannableStringBuilder()
-            if (Pelle.isPelleActive) {
+            if (PelleCelestial.isPelleActive) {
                 effarigText.append("Your Replicanti cap has been removed due to the second ")
                 val rift = PelleRifts.replicantiCapRift
                 effarigText.append(rift.styledName(spacemonoTypeface))
@@ -2847,7 +2843,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	}
 
 	fun updateBreakInfinityUi() {
-		val flag = NamelessCelestial.isRunning()
+		val flag = Nameless.isRunning()
 		// Shown when not hidden, or always while the Nameless celestial is running, which also
 		// relabels it.
 		ViewUtils.setVisible(breakInfinityButton, !Player.isBreakInfinityHidden() || flag)
@@ -4004,7 +4000,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateSingularityMilestone(id: Int, milestone: SingularityMilestone) {
         singularityMilestoneLayouts[id].isEnabled =
-            !Pelle.isActive()
+            !PelleCelestial.isActive()
         // Once maxed, the condense text is hidden but still refreshed below, so it is current if
         // it becomes visible again.
         singularityMilestoneCondenseTexts[id].setVisible(
@@ -5457,11 +5453,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(realityStatisticsLayout, realityUnlocked())
         // While Doomed, the Reality title and this-reality line are swapped for their Armageddon
         // counterparts, and the doomed-time line is shown. Exactly one of each pair is visible.
-        ViewUtils.setVisible(realityStatisticsTitle, !Pelle.isPelleActive)
-        ViewUtils.setVisible(realityStatisticsTitleDoomed, Pelle.isPelleActive)
-        ViewUtils.setVisible(thisReality, !Pelle.isPelleActive)
-        ViewUtils.setVisible(thisArmageddon, Pelle.isPelleActive)
-        ViewUtils.setVisible(doomedTime, Pelle.isPelleActive)
+        ViewUtils.setVisible(realityStatisticsTitle, !PelleCelestial.isPelleActive)
+        ViewUtils.setVisible(realityStatisticsTitleDoomed, PelleCelestial.isPelleActive)
+        ViewUtils.setVisible(thisReality, !PelleCelestial.isPelleActive)
+        ViewUtils.setVisible(thisArmageddon, PelleCelestial.isPelleActive)
+        ViewUtils.setVisible(doomedTime, PelleCelestial.isPelleActive)
 
         val realitiesText = resources.getQuantityString(R.plurals.statistics_realities, Currency.realities.value.toInteger(),
                 NumberFormatter.formatCurrency(Currency.realities.value, false))
@@ -5627,7 +5623,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateDilationTab() {
         val dilatedTime = Currency.dilatedTime.value
         var gain = Dilation.dilatedTimeGain().multiply(GameSpeed.multiplier())
-        if (Pelle.celestial.isActive()) {
+        if (PelleCelestial.isActive()) {
             // Dilated time decays by a factor of 0.97 while Pelle is active
             val decay = 1.0 - Math.pow(0.97, 0.025)
             // Worked numbers: 0.97^0.025 is about 0.99924, so decay is about 0.00076 and decay /
@@ -5724,7 +5720,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             dilationLayout.dilationParticles.add(DilationParticle())
         }
         val rebuyablesLayout: View = pelleDilationRebuyablesLayout
-        val pelle = Pelle.celestial
+        val pelle = PelleCelestial
         // Both Pelle layouts follow the same first milestone, so they are always shown or hidden
         // together.
         rebuyablesLayout.visibility = if (pelle.milestones[0].isReached()) View.VISIBLE else View.GONE
@@ -6102,7 +6098,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             autoBuyerTickSpeed.visibility = View.GONE
             // The unlock button is also hidden while Pelle is active or Laitela hides autobuyers,
             // so both views can be gone at once.
-            val hideAutobuyer = Pelle.isActive() || Laitela.hidesAutobuyers()
+            val hideAutobuyer = PelleCelestial.isActive() || Laitela.hidesAutobuyers()
             unlockTickspeedAutobuyer.visibility = if (hideAutobuyer) View.GONE else View.VISIBLE
             // The activated state marks the unlock button as affordable.
             unlockTickspeedAutobuyer.isActivated = tsAb.isUnlockable()
@@ -6197,7 +6193,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun applyPelleStrikethrough(text: String): SpannableStringBuilder {
         val result = SpannableStringBuilder(text)
-        if (Pelle.isActive()) {
+        if (PelleCelestial.isActive()) {
             result.setSpan(StrikethroughSpan(), 0, result.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             result.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DISABLED)),
@@ -6228,7 +6224,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // As with tickspeed, Pelle or Laitela hides the unlock button, leaving neither view
             // visible.
             unlockAutobuyerButtons[i].visibility =
-                if (Pelle.isActive() || Laitela.hidesAutobuyers()) View.GONE else View.VISIBLE
+                if (PelleCelestial.isActive() || Laitela.hidesAutobuyers()) View.GONE else View.VISIBLE
             unlockAutobuyerButtons[i].isActivated = dimAb.isUnlockable()
             val button = unlockAutobuyerButtons[i]
             val baseString = MainActivityCompanion.getStringArrayItem(R.array.dimension_autobuyer_names, dimAb.tier)
@@ -6655,14 +6651,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       button.isSelected = !ds.isBought()
     }
 
-    val showRelicIcon = NamelessCelestial.isRunning()
+    val showRelicIcon = Nameless.isRunning()
     val showRelicText = Player.secretStudyState().isRevealed()
-    // A revealed study is fully opaque, and during a NamelessCelestial run it is barely visible at
+    // A revealed study is fully opaque, and during a Nameless run it is barely visible at
     // 0.02. Otherwise it is transparent but still takes up space.
     secretStudy.alpha = if (showRelicText) 1f else if (showRelicIcon) 0.02f else 0f
     if (showRelicText || showRelicIcon) {
       val cost = formatCost(
-        if (showRelicIcon) NamelessCelestial.secretStudyCost.Negate() else AntimatterValue.ZERO,
+        if (showRelicIcon) Nameless.secretStudyCost.Negate() else AntimatterValue.ZERO,
         RequirementCheck.TIME_THEOREMS,
         0, 24
       )
@@ -8184,7 +8180,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     sb.append('\n').append('\n')
                     sb.append(additionalDescription.value as CharSequence)
                 }
-                if (celestial is RaCelestial) {
+                if (celestial is Ra) {
                     for (pet in RaPets.pets) {
                         // The start is taken before the leading newline, so the colored span
                         // covers that break and the whole pet line.
@@ -8796,7 +8792,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val goalSpanLabel = MainActivity.getString(R.string.goal_span)
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
-                val lastGoal = if (NamelessCelestial.state.isActive() && challenge.id == 1) {
+                val lastGoal = if (Nameless.state.isActive() && challenge.id == 1) {
                     WordShift.wordCycle(
                         listOf(
                             NumberFormatter.format(AntimatterValue.firstCycledGoal),
@@ -12398,22 +12394,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         })
         ViewUtils.setVisible(amplifyRealityButton, AntimatterDimensions.isRealityUnlocked()
                 && !Celestials.isInCelestialReality()
-                && NamelessCelestial.isAmplifyUnlocked())
+                && Nameless.isAmplifyUnlocked())
         // Doom is checked before stored time, so a Doomed Reality never shows the multiplier text.
         ViewUtils.setText(amplifyRealityButton, when {
             PelleCelestial.isPelleEnabled() -> "You cannot amplify a Doomed Reality"
-            !NamelessCelestial.canAmplify() -> "Not enough stored real time to amplify."
+            !Nameless.isStoreUnlocked() -> "Not enough stored real time to amplify."
             else -> {
                 val amplify = "Amplify this Reality:"
-                val amplifyText = StringFormatter.concat(if (NamelessCelestial.isAmplifying()) "Will be amplified:" else amplify,
+                val amplifyText = StringFormatter.concat(if (Nameless.isAmplifying()) "Will be amplified:" else amplify,
                         "\nAll rewards ",
-                        NumberFormatter.formatMultiplier(NamelessCelestial.amplificationFactor()))
+                        NumberFormatter.formatMultiplier(Nameless.amplificationFactor()))
                 amplifyText
             }
         })
         // Activated mirrors the amplifying state. Separately, the button can be pressed only
         // outside a Doomed Reality.
-        amplifyRealityButton.setActivated(NamelessCelestial.isAmplifying())
+        amplifyRealityButton.setActivated(Nameless.isAmplifying())
         amplifyRealityButton.setEnabled(!PelleCelestial.isPelleEnabled())
         ViewUtils.setText(unequipGlyphsToggleButton,
                 "Unequip Glyphs on ${if (!PelleCelestial.isPelleEnabled()) "Reality" else "Armageddon"}")
@@ -12439,8 +12435,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(glyphFilterEffectScoreEffarigSymbol, isEffarig)
         // Filter option buttons 5 and 6 are gated together, so the array must hold at least seven
         // buttons.
-        ViewUtils.setVisible(glyphFilterOptionButtons[5], RaCelestial.RaShardUnlckd())
-        ViewUtils.setVisible(glyphFilterOptionButtons[6], RaCelestial.RaShardUnlckd())
+        ViewUtils.setVisible(glyphFilterOptionButtons[5], Ra.RaShardUnlckd())
+        ViewUtils.setVisible(glyphFilterOptionButtons[6], Ra.RaShardUnlckd())
 
         val canAutoAdjustWeights = AchievementRepository.achievement(165, false).isUnlocked()
         ViewUtils.setVisible(glyphLevelFactorWeightsAutoAdjustmentRow, canAutoAdjustWeights)
@@ -12484,7 +12480,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     blobMediumTypeface,
                     typeface = faTypeface))
         }
-        val conditions = arrayOf(EffarigUpgrades.glyphFilter.isUnlocked(), EffarigUpgrades.glyphPresets.isUnlocked(), RaCelestial.RaShardUnlckd())
+        val conditions = arrayOf(EffarigUpgrades.glyphFilter.isUnlocked(), EffarigUpgrades.glyphPresets.isUnlocked(), Ra.RaShardUnlckd())
         // Condition i controls header text i + 1 and space i, so text 0 is never toggled here. For
         // example, with only presets unlocked, texts[2] and spaces[1] are shown.
         for (i in conditions.indices) {
@@ -13436,7 +13432,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 return
             }
             val speedrun = Player.a.Z()
-            // Adds the full offline span, before any share is handed to NamelessCelestial below.
+            // Adds the full offline span, before any share is handed to Nameless below.
             speedrun.v(speedrun.g() + offlineMilliseconds)
             // Must run before any simulated time so these fields hold the values from before the
             // absence.
@@ -13474,7 +13470,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     (RequirementCheck.Q.getValue() as BigDouble).copy()
             }
 
-            // Hand part of a long absence over to NamelessCelestial instead of simulating it.
+            // Hand part of a long absence over to Nameless instead of simulating it.
             if (offlineMilliseconds > 300000L && Player.a.q().b().a()) {
                 // The stored amount grows by 0.7 per handed-over millisecond, so at most (p - o) /
                 // 0.7 ms fit. For example, p - o = 70,000 caps it at 100,000 ms; 500,000 ms
@@ -13482,10 +13478,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // the cap from going negative when o exceeds p.
                 val min = minOf(
                     offlineMilliseconds,
-                    maxOf(0L, ((NamelessCelestial.p() - NamelessCelestial.o()) / 0.7).roundToLong())
+                    maxOf(0L, ((Nameless.p() - Nameless.o()) / 0.7).roundToLong())
                 )
-                val storedTime = NamelessCelestial.o()
-                NamelessCelestial.x((min * 0.7).roundToLong() + storedTime)
+                val storedTime = Nameless.o()
+                Nameless.x((min * 0.7).roundToLong() + storedTime)
                 // The handed-over span is skipped, so I() advances by it.
                 Player.a.N0(Player.a.I() + min)
                 offlineMilliseconds -= min
@@ -13746,7 +13742,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             MainActivity.getString(
                 R.string.gamespeed_display,
-                if (NamelessCelestial.isStoringRealTime()) {
+                if (Nameless.instance.isStoreLocked()) {
                     "Stopped (storing real time)"
                 } else {
                     val speed = DebugFlags.gameSpeed().toString()
@@ -13757,7 +13753,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val gameSpeedBuilder = SpannableStringBuilder(gameSpeedText)
         // The base speed is appended only when it differs from the current speed and the player
         // can control game speed.
-        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && NamelessCelestial.hasGameSpeedControl(true)) {
+        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && Nameless.hasGameSpeedControl(true)) {
             gameSpeedBuilder.append(" (")
             ViewUtils.appendIcon(gameSpeedBuilder, "\uf31e", faTypeface)
             gameSpeedBuilder.append(DebugFlags.baseGameSpeed().toString())
@@ -13796,7 +13792,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(modifyBottomNavigationDisclaimer, PlayerFlags.modifyBottomNavigation)
         ViewUtils.setVisible(modifyBottomButtonsDisclaimer, PlayerFlags.modifyBottomButtons)
         ViewUtils.setString(
-            modifyBottomNavigationDisclaimer, if (NamelessCelestial.isRunning()) {
+            modifyBottomNavigationDisclaimer, if (Nameless.isRunning()) {
                 "You must... see everywhere...\n(You cannot hide your tabs within this Reality)"
             } else {
                 getString(R.string.modify_bottom_navigation_disclaimer)
@@ -14638,7 +14634,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val firstDimension = Player.celestials.laitela.dimensions[0]
         // Production of the first Dark Matter Dimension, converted from per-interval (ms) to per second
         val averageDarkMatter = firstDimension.amount.Multiply(firstDimension.power).divide(firstDimension.interval).multiply(1000)
-        val continuumFactor = LaitelaCelestial.continuumPurchaseFactor
+        val continuumFactor = Laitela.continuumPurchaseFactor
         val darkEnergy = Currencies.darkEnergy.value
         val darkEnergyPerSecond = Currencies.darkEnergy.perSecond
         val purchasesLeft = continuumFactor - 1
@@ -14715,8 +14711,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Separate manual and auto figures only matter when auto-condense is unlocked and actually
         // adds a delay. Otherwise a single rate is shown.
         val hasIncomeRate = DEAutoAssign && DESpeed > 1.0
-        val realityReward = LaitelaCelestial.realityReward
-        val highestDimension = LaitelaCelestial.maxAllowedDimension
+        val realityReward = Laitela.realityReward
+        val highestDimension = Laitela.maxAllowedDimension
         val showAutoDMDimToggle = Player.autobuyers.darkMatterDims.isUnlocked
         val showAutoAscendToggle = Player.autobuyers.ascension.isUnlocked
         val showAutoSingularityToggle = Player.autobuyers.singularity.isUnlocked
@@ -14734,7 +14730,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         laitelaRealityTitle.changeSpannedTextAndRemoveAccess(glyphSpan)
         laitelaRealityButton.isEnabled = !PelleCelestial.isDoomed
-        laitelaRealityButton.isActivated = LaitelaCelestial.isRunning
+        laitelaRealityButton.isActivated = Laitela.instance.isRunning
         singularityButton.isEnabled = !PelleCelestial.isDoomed
         // Activated marks that enough Dark Energy is available to condense now, separately from
         // whether the button is enabled.
@@ -14759,7 +14755,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         laitelaGlyphSet.showIf(highestDimension > 0)
         bestLaitelaGlyphSetLayout.showIf(showBestGlyphSet)
         annihilationLayout.showIf(ImaginaryUpgrades.annihilation.isBought)
-        annihilationMultiplier.showIf(showAutoAnnihilation || LaitelaCelestial.darkMatterMultiplier > 0.0)
+        annihilationMultiplier.showIf(showAutoAnnihilation || Laitela.darkMatterMultiplier > 0.0)
         annihilationAutobuyerLayout.showIf(showAutoAnnihilation)
         // A row container is shown if any toggle inside it is shown, so an empty row is never left
         // on screen.
@@ -14795,7 +14791,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         laitelaRealityReward.changeTextAndRemoveAccess("All Dark Matter multipliers are ${NumberFormatter.formatBigMultiplier(realityReward, 2)} higher." +
                 "${if (highestDimension == 0) "\nYou also gain an additional ${NumberFormatter.formatIntMultiplier(8)} Dark Energy." else ""}")
         val highestDimension2 = (highestDimension > 0)
-        laitelaFastestCompletion.changeTextAndRemoveAccess(if (highestDimension2) "Fastest Completion: ${TimeSpan(LaitelaCelestial.fastestCompletion).formatAsTime()}" else "Lai'tela's Reality has been fully destabilized and cannot have its reward further improved.")
+        laitelaFastestCompletion.changeTextAndRemoveAccess(if (highestDimension2) "Fastest Completion: ${TimeSpan(Laitela.fastestCompletion).formatAsTime()}" else "Lai'tela's Reality has been fully destabilized and cannot have its reward further improved.")
         laitelaHighestActiveDimension.changeTextAndRemoveAccess("Highest active dimension: ${NumberFormatter.formatInt(highestDimension)}")
         laitelaGlyphSet.changeTextAndRemoveAccess("Glyph Set:${if (Player.reality.glyphs.active.isEmpty()) "\n(No Glyphs equipped)" else ""}")
         val initialGlyphEquip = NumberFormatter.formatInt(1)
@@ -14812,14 +14808,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 " Destabilizing the Reality in less than $entropyDimLair seconds makes it become significantly more difficult, in exchange for giving a much stronger reward.")
         // Below 1E60 Dark Matter the button shows the requirement instead of the action.
         annihilationButton.changeTextAndRemoveAccess(if (darkMatter < 1E60) "Annihilation requires ${NumberFormatter.formatDouble(1E60, 2, 4)} Dark Matter" else "Annihilate your Dark Matter Dimensions")
-        annihilationMultiplier.changeTextAndRemoveAccess("Current multiplier to all Dark Matter multipliers: ${NumberFormatter.formatBigMultiplier(BigDouble.fromValue(LaitelaCelestial.darkMatterMultiplier), 2)}")
-        val currentDarkMult = LaitelaCelestial.darkMatterMultiplier
-        val dARKMultGain = LaitelaCelestial.darkMatterMultGain
+        annihilationMultiplier.changeTextAndRemoveAccess("Current multiplier to all Dark Matter multipliers: ${NumberFormatter.formatBigMultiplier(BigDouble.fromValue(Laitela.darkMatterMultiplier), 2)}")
+        val currentDarkMult = Laitela.darkMatterMultiplier
+        val dARKMultGain = Laitela.darkMatterMultGain
         // The first Annihilation is described as granting a multiplier. Once the multiplier
         // exceeds 1, the text describes an additive gain and the ratio to the previous multiplier.
         annihilationInfo.changeTextAndRemoveAccess( if (currentDarkMult > 1.0) "Annihilation will reset your" +
                 " Dark Matter and Dark Matter Dimension amounts, but also add +${NumberFormatter.formatDouble(dARKMultGain, 2, 4)} to your Annihilation multiplier.\n" +
-                "(${NumberFormatter.formatMultiplier(LaitelaCelestial.multiplierIncrease, 7)} from previous multiplier)" else "Annihilation will reset your" +
+                "(${NumberFormatter.formatMultiplier(Laitela.multiplierIncrease, 7)} from previous multiplier)" else "Annihilation will reset your" +
                 " Dark Matter and Dark Matter Dimension amounts, but will give a permanent multiplier of ${NumberFormatter.formatMultiplier(dARKMultGain + 1, 2)} to all Dark Matter Dimensions.")
 
         // Refreshes the first four Dark Matter Dimension rows.
@@ -15299,8 +15295,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun refreshNamelessView() {
         ViewUtils.setHighlighted(namelessHintsButton, NamelessHints.hasNewHints())
 
-        val c = NamelessCelestial
-        val charge = NamelessCelestial.charge()
+        val c = Nameless.instance
+        val charge = Nameless.charge()
         ViewUtils.setText(
             namelessChargeButton,
             NumberFormatter.formatTime(charge, false, 6) + "\n" + (when {
@@ -15315,7 +15311,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             namelessDischargeButton,
             "Discharge Black Hole" + (if (c.isRunning()) {
                 "\n" + NumberFormatter.formatTime(
-                    NamelessCelestial.dischargeAmount(NamelessCelestial.charge()),
+                    Nameless.dischargeAmount(Nameless.charge()),
                     false,
                     6
                 ) + " in this Reality"
@@ -15324,23 +15320,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             })
         )
         // Discharging also needs a positive charge, so zero stored charge disables the button.
-        ViewUtils.setEnabled(namelessDischargeButton, c.canDischarge(false) && NamelessCelestial.charge() > 0.0)
+        ViewUtils.setEnabled(namelessDischargeButton, c.canDischarge(false) && Nameless.charge() > 0.0)
 
         ViewUtils.setText(
             namelessStoreTimeButton,
-            NumberFormatter.formatTime(NamelessCelestial.storedRealTime(), false, 6) + "\n" +
-                (if (c.isStoringRealTime()) "Storing real time" else "Store real time")
+            NumberFormatter.formatTime(Nameless.getLastTime(), false, 6) + "\n" +
+                (if (c.isStoreLocked()) "Storing real time" else "Store real time")
         )
-        namelessStoreTimeButton.isActivated = c.isStoringRealTime()
+        namelessStoreTimeButton.isActivated = c.isStoreLocked()
         ViewUtils.setEnabled(
             namelessStoreTimeButton,
-            c.canStoreRealTime() && NamelessCelestial.storedRealTime() < NamelessCelestial.storedRealTimeCap()
+            c.canStoreRealTime() && Nameless.getLastTime() < Nameless.getStoreLimit()
         )
         ViewUtils.setText(
             namelessOfflineTimeText, MainActivity.getString(
                 R.string.efficiency_and_store_time_cap,
                 NumberFormatter.formatPercent(0.7, 0),
-                NumberFormatter.formatTime(NamelessCelestial.storedRealTimeCap(), false, 6)
+                NumberFormatter.formatTime(Nameless.getStoreLimit(), false, 6)
             )
         )
 
@@ -15410,7 +15406,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         }
         namelessRealityTitle.text = r
-        val c2 = NamelessCelestial
+        val c2 = Nameless
         // The whole section stays hidden until realityUnlock is bought.
         namelessRealityLayout.visibility = if (NamelessCelestials.realityUnlock.isBought()) View.VISIBLE else View.GONE
         namelessRealityButton.isEnabled = !PelleCelestial.isPelleEnabled()
@@ -16021,7 +16017,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         builder.append("\n")
         if (resource.isUnlocked()) {
             // A doomed resource shows this text in place of its amount and cap.
-            if (Pelle.isPelleActive) {
+            if (PelleCelestial.isPelleActive) {
                 builder.append("Destroyed by Pelle")
             } else {
                 val amountText = NumberFormatter.format(resource.amount(), 1) + "/" +
@@ -16058,7 +16054,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder.append(
                 MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText())
             )
-            if (Pelle.isPelleActive) {
+            if (PelleCelestial.isPelleActive) {
                 builder.setSpan(StrikethroughSpan(), effectStart, builder.length, 33)
             }
         } else {
@@ -16571,7 +16567,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     }
                     // Dimensions are only kept when the perk or achievement 111 applies and Pelle doesn't block it
                     !((Perks.noDimBoostReset.isBought || Achievements.byId(111, false).isUnlocked) &&
-                        (!Pelle.isDoomed || PelleUpgrades.noDimBoostReset.isBought)) ->
+                        (!PelleCelestial.isDoomed || PelleUpgrades.noDimBoostReset.isBought)) ->
                     {
                         R.string.dimboost_button_reset_dimensions.asString(boostReason)
                     }
@@ -16840,7 +16836,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 button.isSelected = true
                 button.isActivated = true
                 ViewUtils.setTextRes(button, R.string.running)
-            } else if (ch.breakable && NamelessCelestial.isRunning()) {
+            } else if (ch.breakable && Nameless.isRunning()) {
                 button.isSelected = false
                 button.isActivated = true
                 ViewUtils.setText(button, "Broken")
@@ -18586,7 +18582,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val isInPellePostReality = PelleCelestial.isPelleEnabled()
 
         raRealityButton.isEnabled = !isInPellePostReality
-        raRealityButton.isActivated = RaCelestial.isRunning()
+        raRealityButton.isActivated = Ra.isRunning
         // The title is rebuilt on every call, so the strikethrough and colour never accumulate and
         // vanish once Pelle is no longer active.
         val realityTitleText = SpannableStringBuilder("Start Ra' Reality")
@@ -18598,7 +18594,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // True only when every pet is at max level. This hides the memory multiplier rows and the
         // remembrance layout.
-        val isRemembrance = RaCelestial.totalLevel() == RaCelestial.maxTotalLevel
+        val isRemembrance = Ra.countUnlocked() == Ra.totalLevelCount
 
         // The outer index is used as the pet index into RaPets.all and every per-pet array. All of
         // them must share the same order and length.
@@ -18652,11 +18648,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             raPetFragmentationBars[petIndex].progress = if(pet.hasFragmentation()) pet.progressScale else (pet.memories() / pet.fragmentationCost() * pet.progressScale).toInt()
             // The level bar uses the memories required for the current level, with no ownership
             // check.
-            raPetLevelBars[petIndex].progress = (pet.memories() / RaCelestial.requiredMemories(pet.level()) * pet.progressScale).toInt()
+            raPetLevelBars[petIndex].progress = (pet.memories() / Ra.getCostForLevel(pet.level()) * pet.progressScale).toInt()
 
             raPetRecollectionButtons[petIndex].isActivated = pet.memories() >= pet.recollectionCost() && !pet.hasRecollection()
             raPetFragmentationButtons[petIndex].isActivated = pet.memories() >= pet.fragmentationCost() && !pet.hasFragmentation()
-            raPetLevelButtons[petIndex].isActivated = pet.memories() >= RaCelestial.requiredMemories(pet.level())
+            raPetLevelButtons[petIndex].isActivated = pet.memories() >= Ra.getCostForLevel(pet.level())
             // Each inner array may hold at most seven buttons, or the index reaches into the next
             // pet's unlocks.
             for((unlockIndex, button) in remembranceButton.withIndex()) {
@@ -18697,7 +18693,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val canBuyRemembrance = RaCelestial2.remembranceUnlock.isUnlocked()
 
         // At 20 or more total levels the remembrance buttons replace the info text.
-        val isNotInRemembrance = RaCelestial.totalLevel() >= 20
+        val isNotInRemembrance = Ra.countUnlocked() >= 20
 
         ViewUtils.setVisible(raRemembranceLayout, canBuyRemembrance && !isRemembrance)
         ViewUtils.setVisible(raRemembranceInfoText2, !isNotInRemembrance)
@@ -18705,7 +18701,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(raRemembranceInfoText, "Whichever Celestial has Remembrance will get ${NumberFormatter.formatIntMultiplier(5)} Memory Chunk gain. The other Celestials will get ${NumberFormatter.formatDecimalMultiplier(0.5, 1)} Memory Chunk gain.")
         // This text is only visible below 20 total levels, so the count stays positive. A total of
         // 14 shows 6 more.
-        ViewUtils.setText(raRemembranceInfoText2, "Unlocked by getting ${NumberFormatter.formatInt(20)} total Celestial Memory levels (you need ${NumberFormatter.formatInt(20 - RaCelestial.totalLevel())} more)")
+        ViewUtils.setText(raRemembranceInfoText2, "Unlocked by getting ${NumberFormatter.formatInt(20)} total Celestial Memory levels (you need ${NumberFormatter.formatInt(20 - Ra.countUnlocked())} more)")
     }
 
     fun updateMoveGlyphsButton() {
@@ -18797,8 +18793,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // RaPets.pets.
         raPetRemembranceButtons.forEachIndexed { index, it ->
             val pet = RaPets.pets[index]
-            it.isActivated = RaCelestial.remembrancePetId() == pet.petId
-            val text = if (RaCelestial.remembrancePetId() == pet.petId) (
+            it.isActivated = Ra.remembranceState() == pet.petId
+            val text = if (Ra.remembranceState() == pet.petId) (
                 "Remembrance given to ${pet.petName()}") else (
                 "Give Remembrance to ${pet.petName()}")
             // Only touch the text when it actually changed
@@ -18806,14 +18802,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // Thresholds on the pet id: above 0 enables and above 2 activates, so id 3 gives enabled
         // and activated but not selected.
-        raRemembranceHeaderText.isEnabled = RaCelestial.remembrancePetId() > 0
-        raRemembranceInfoText.isEnabled = RaCelestial.remembrancePetId() > 0
-        raRemembranceHeaderText.isActivated = RaCelestial.remembrancePetId() > 2
-        raRemembranceInfoText.isActivated = RaCelestial.remembrancePetId() > 2
+        raRemembranceHeaderText.isEnabled = Ra.remembranceState() > 0
+        raRemembranceInfoText.isEnabled = Ra.remembranceState() > 0
+        raRemembranceHeaderText.isActivated = Ra.remembranceState() > 2
+        raRemembranceInfoText.isActivated = Ra.remembranceState() > 2
 
         // An id of 0 is even, so selected is true when the id is 0.
-        raRemembranceHeaderText.isSelected = RaCelestial.remembrancePetId() % 2 == 0
-        raRemembranceInfoText.isSelected = RaCelestial.remembrancePetId() % 2 == 0
+        raRemembranceHeaderText.isSelected = Ra.remembranceState() % 2 == 0
+        raRemembranceInfoText.isSelected = Ra.remembranceState() % 2 == 0
     }
 
     fun updateNewsType() {
@@ -19033,7 +19029,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (!isUnlocked) {
             // While either celestial is running, the unlock button is hidden and the disclaimer
             // explains why.
-            val isLocked = NamelessCelestial.isRunning() || PelleCelestial.isRunning()
+            val isLocked = Nameless.isRunning() || PelleCelestial.isRunning()
 
             unlockBlackHoleButton.isActivated = true
             unlockBlackHoleButton.isSelected =
@@ -19046,7 +19042,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         )
             )
             if (isLocked) {
-                if (NamelessCelestial.isRunning()) {
+                if (Nameless.isRunning()) {
                     unlockBlackHoleDisclaimerString += "You must... seek... other methods...\n"
                 }
                 unlockBlackHoleDisclaimerString += " The physics of this Reality do not allow the existence of Black Holes."
@@ -19083,7 +19079,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         blackHoleAutobuyersRow.setVisible(RaCelestial2.autobuyerUnlock.isUnlocked())
         pulseBlackHoleButton.setVisible(
             RaCelestial2.pulseUnlock.isUnlocked() &&
-                    NamelessCelestial.isAvailable(true)
+                    Nameless.isAvailable(true)
         )
         invertedBlackHoleLayout.setVisible(
             isUnlocked &&
@@ -19097,7 +19093,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // running and the inversion value counts as zero.
         invertedBlackHoleSlider.isEnabled =
             !ImaginaryUpgrades.sliderUpgrade.isBought() ||
-                    !RaCelestial.isRunning() ||
+                    !Ra.isRunning ||
                     !hasNoTime
     }
 
@@ -19227,8 +19223,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         // These values are set before the game loop starts, so the first tick already sees them.
-        NamelessCelestial.timeFactor = 25.0
-        LaitelaCelestial.refresh()
+        Nameless.timeFactor = 25.0
+        Laitela.refresh()
         startGameLoop()
         updateBottomButtonsColor()
     }

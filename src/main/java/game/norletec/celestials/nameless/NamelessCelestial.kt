@@ -2,9 +2,9 @@ package game.norletec.celestials.nameless
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
-import galvavia.norletec.celestials.laitela.LaitelaCelestial
+import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.ra.RaCelestial
+import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import unnamed.BigDoubleConstants
@@ -26,21 +26,21 @@ import kotlin.math.min
 import kotlin.math.pow
 
 class NamelessCelestial : CelestialRun(
-    name = { MainActivity.strings.text(StringResourceIds.celestial_name_nameless) },
-    flavor = { MainActivity.strings.text(StringResourceIds.celestial_flavor_nameless) },
+    name = { MainActivity.getFormattedString(StringResourceIds.celestial_name_nameless) },
+    flavor = { MainActivity.getFormattedString(StringResourceIds.celestial_flavor_nameless) },
     limitationsSentence = StringResourceIds.nameless_limitations,
     upgrades = arrayOf(
-		arrayOf({ MainActivity.strings.text(StringResourceIds.nameless_rupg_31_desc) }),
-		arrayOf({ MainActivity.strings.text(StringResourceIds.nameless_rupg_32_desc) }),
+		arrayOf({ MainActivity.getFormattedString(StringResourceIds.nameless_rupg_31_desc) }),
+		arrayOf({ MainActivity.getFormattedString(StringResourceIds.nameless_rupg_32_desc) }),
 		arrayOf(),
 		arrayOf(),
 		arrayOf(),
 		arrayOf(),
 		arrayOf(),
 		arrayOf(),
-		arrayOf({ MainActivity.strings.text(StringResourceIds.nameless_rupg_39_desc) })
+		arrayOf({ MainActivity.getFormattedString(StringResourceIds.nameless_rupg_39_desc) })
 ),
-    finalStepDescription = { MainActivity.strings.text(StringResourceIds.nameless_final_step_description) }
+    finalStepDescription = { MainActivity.getFormattedString(StringResourceIds.nameless_final_step_description) }
 ) {
 	override fun isEnabled(): Boolean = Player.instance.celestials.enslaved.enabled
 	override fun setEnabled(enable: Boolean) { Player.instance.celestials.enslaved.enabled = enable }
@@ -58,9 +58,9 @@ class NamelessCelestial : CelestialRun(
 	        val lockingUpgrade = ImaginaryUpgrades.upgrade23
 	        // If this upgrade locks the release, a manual release only shows the warning. An auto
 	        // release quietly does nothing and keeps the stored time.
-	        if (lockingUpgrade.isLocking() && RaCelestial.instance.isEnabled() && blackHoleStopped) {
+	        if (lockingUpgrade.isLocking() && Ra.isEnabled() && blackHoleStopped) {
 	            if (!auto) {
-	                lockingUpgrade.showLockWarning(MainActivity.strings.text(StringResourceIds.imaginary_upgrade_23_lock_event1))
+	                lockingUpgrade.showLockWarning(MainActivity.getFormattedString(StringResourceIds.imaginary_upgrade_23_lock_event1))
 	                return
 	            }
 	        } else {
@@ -98,13 +98,13 @@ class NamelessCelestial : CelestialRun(
 
 	fun canRelease(auto: Boolean): Boolean {
 	    // Inside this celestial's own run, only manual releases are allowed.
-	    return !isStoringRealTime() && !Challenges.get(12).isRunning && !LaitelaCelestial.instance.isEnabled() &&
+	    return !isStoringRealTime() && !Challenges.get(12).isRunning && !Laitela.instance.isEnabled() &&
 	        (!isEnabled() || !auto) && !PelleCelestial.isPelleEnabled()
 	}
 
 	fun canModifyGameTimeStorage(): Boolean {
 	    return isUnlocked() && !PelleCelestial.isPelleEnabled() && !Player.instance.blackHolesDisabled &&
-	        !Challenges.get(12).isRunning && !isEnabled() && !LaitelaCelestial.instance.isEnabled()
+	        !Challenges.get(12).isRunning && !isEnabled() && !Laitela.instance.isEnabled()
 	}
 
 	fun canModifyRealTimeStorage(): Boolean {
@@ -175,8 +175,6 @@ class NamelessCelestial : CelestialRun(
 		    }
 		}
 
-		fun isAutoReleasing(): Boolean = Player.instance.celestials.enslaved.isAutoReleasing
-
 		fun canAmplify(): Boolean {
 		    return realityBoostRatio > 1.0 && !PelleCelestial.isPelleEnabled() && !CelestialRuns.isAnyRunning()
 		}
@@ -211,7 +209,7 @@ class NamelessCelestial : CelestialRun(
 
 		fun isStoringAllowed(): Boolean {
 		    return Player.instance.celestials.enslaved.isStoring && !BlackHoles.areNegative() &&
-		        !PelleCelestial.isPelleEnabled() && !LaitelaCelestial.instance.isEnabled()
+		        !PelleCelestial.isPelleEnabled() && !Laitela.instance.isEnabled()
 		}
 
 		fun isAutoStoringReal(): Boolean = Player.instance.celestials.enslaved.isAutoStoringReal
