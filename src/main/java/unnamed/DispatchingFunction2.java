@@ -14,7 +14,7 @@ import galvavia.norletec.BigDouble;
 import game.norletec.celestials.nameless.NamelessCelestial;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.reality.glyphs.Glyph;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
 
@@ -268,7 +268,7 @@ public final class DispatchingFunction2 implements Dispatcher
                     companion = BigDouble.Companion;
                     value = 0.0;
                 } else {
-                    Glyph[] activeGlyphs = GlyphInventory.activeGlyphs;
+                    Glyph[] activeGlyphs = Glyphs.INSTANCE.getEquippedGlyphs();
                     int length = activeGlyphs.length;
                     int matchingCount = 0;
                     for (int index = 0; index < length; index++) {

@@ -19,7 +19,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
 import galvavia.norletec.ui.reality.glyphs.GlyphInventory$GlyphSetCacheKind;
@@ -146,7 +146,7 @@ public final class GlyphBitmapCache {
                         idOverride = glyph.getId();
                     } else if (!isEquipped) {
                         idOverride = -1;
-                    } else if (slotIndex < GlyphInventory.getSlotBoundary()) {
+                    } else if (slotIndex < Glyphs.INSTANCE.getUnlockedSlotCount()) {
                         idOverride = -2;
                     } else {
                         idOverride = -3;
@@ -224,7 +224,7 @@ public final class GlyphBitmapCache {
                 if (glyph == null) {
                     int color;
                     Paint backgroundPaint;
-                    if (slotIndex < GlyphInventory.getSlotBoundary() && isEquipped) {
+                    if (slotIndex < Glyphs.INSTANCE.getUnlockedSlotCount() && isEquipped) {
                         color = darkBackground ? ColorResourceIds.GLYPH_INVENTORY_PROTECTED_NIGHT : ColorResourceIds.GLYPH_INVENTORY_PROTECTED;
                     } else {
                         color = darkBackground ? ColorResourceIds.GLYPH_INVENTORY_UNPROTECTED_NIGHT : ColorResourceIds.GLYPH_INVENTORY_UNPROTECTED;
@@ -249,8 +249,8 @@ public final class GlyphBitmapCache {
                     boolean renderAsInfinity = EqualityUtils.areEqual(type, GlyphTypes.infinity);
                     // Badges appear only on equipped glyphs, and each badge also needs its own
                     // option to be on.
-                    boolean hasBadgeSkippable = isEquipped && player.getOptions().wideLayout() && kotlin.collections.a.r0(GlyphInventory.skippedIds, glyph.getId());
-                    boolean hasBadgeStarred = isEquipped && player.getOptions().showStatusBar() && kotlin.collections.a.r0(GlyphInventory.favoriteIds, glyph.getId());
+                    boolean hasBadgeSkippable = isEquipped && player.getOptions().wideLayout() && kotlin.collections.a.r0(Glyphs.INSTANCE.getManuallyAddedIds(), glyph.getId());
+                    boolean hasBadgeStarred = isEquipped && player.getOptions().showStatusBar() && kotlin.collections.a.r0(Glyphs.INSTANCE.getSacrificedIds(), glyph.getId());
                     String sym;
                     if (isInventoryImage) {
                         sym = "✓";

@@ -15,7 +15,7 @@ import java.util.Map;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.reality.glyphs.Glyph;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
 
@@ -159,7 +159,7 @@ public abstract class GlyphSetName {
    public static SpannableString buildName(AppCompatActivity activity, List<? extends Glyph> glyphs, float relativeSize) {
       // Empty equip slots dilute the shares. With 5 slots and 3 glyphs of one type, that type gets
       // 60%, not 100%.
-      int totalSet = Math.max(GlyphInventory.getEquipSlotCount(), glyphs.size());
+      int totalSet = Math.max(Glyphs.INSTANCE.getEquipLimit(), glyphs.size());
       for (GlyphEntry e : glyphEntries) {
          // Writes into the shared static entries.
          e.amount = fractionOfType(glyphs, e.type, totalSet);

@@ -4,7 +4,7 @@ import com.google.firebase.sessions.SessionData;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.reality.glyphs.Glyph;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 /**
  * Each delegateArg selects one fixed value. Values are recomputed on every invoke call and never
@@ -26,7 +26,7 @@ public final class LazyValueSupplier implements ValueSupplier3 {
             case 0:
                 return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_43_tooltip);
             case 1:
-                Glyph[] glyphArr = GlyphInventory.equippedGlyphs;
+                Glyph[] glyphArr = Glyphs.INSTANCE.getEquippedGlyphs();
                 // The result is a Boolean. It is true only when at least one glyph slot exists and
                 // every slot is non-null and cosmetically customized. A single empty slot gives
                 // false.

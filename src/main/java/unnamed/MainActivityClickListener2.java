@@ -20,7 +20,7 @@ import norletec.mainactivity.ActionRunnable;
 import norletec.mainactivity.DispatchRunnable;
 import norletec.mainactivity.GlyphDisplayUtils;
 import galvavia.norletec.player.Player;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 /**
  * One listener type serves many buttons. actionId selects the action, and any id not listed below
@@ -345,8 +345,8 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
             case 21:
                 // The skipped and favorite ids and the bitmap caches are cleared before
                 // updateInventoryGlyphs, so the redraw reflects the reset.
-                GlyphInventory.skippedIds.clear();
-                GlyphInventory.favoriteIds.clear();
+                Glyphs.INSTANCE.getManuallyAddedIds().clear();
+                Glyphs.INSTANCE.getSacrificedIds().clear();
                 GlyphBitmapCache.clearCaches();
                 GlyphDisplayUtils.updateInventoryGlyphs(activity);
                 return;
@@ -371,9 +371,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 return;
             case 24:
                 // With an empty inventory, a notification replaces the showcase dialog.
-                if (!GlyphInventory.getInventoryList().isEmpty()) {
+                if (!Glyphs.INSTANCE.getEquippedCopy().isEmpty()) {
                     String title = GameUtils.getFormattedString(StringResourceIds.equipped_glyphs);
-                    ArrayList inventoryList = GlyphInventory.getInventoryList();
+                    List inventoryList = Glyphs.INSTANCE.getEquippedCopy();
                     Typeface typewriterTypeface = activity.typewriterTypeface;
                     if (typewriterTypeface == null) {
                         KotlinChecks.throwUninitializedProperty("typewriterTypeface");
@@ -445,7 +445,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
             case 28:
                 // Acts only when glyphs cannot be equipped. Every bar goes to 0 first, then all go
                 // to 25, both animated.
-                if (!GlyphInventory.canEquipGlyphs()) {
+                if (!Glyphs.INSTANCE.canAutoEquip()) {
                     for (SeekBar seekBar : activity.getGlyphSeekBars()) {
                         seekBar.setProgress(0, true);
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.player.Player;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 /**
  * Cost backed by the player's reality shards. Every write is capped at machineCap.
@@ -24,7 +24,7 @@ public final class RealityAmountCost extends ValueBase {
         // best.
         if (Player.current.getRecords().getBest().getBestRM().compareTo(Subtract) < 0) {
             Player.current.getRecords().getBest().setBestRM(Subtract);
-            Player.current.getRecords().getBest().setBestRMSet(GlyphInventory.getReversedGlyphs());
+            Player.current.getRecords().getBest().setBestRMSet(Glyphs.INSTANCE.getSortedEquippable());
         }
     }
 
@@ -43,7 +43,7 @@ public final class RealityAmountCost extends ValueBase {
         Player.current.getReality().getRealityMachines().clampMin(min);
         if (Player.current.getRecords().getBest().getBestRM().compareTo(Subtract) < 0) {
             Player.current.getRecords().getBest().setBestRM(Subtract);
-            Player.current.getRecords().getBest().setBestRMSet(GlyphInventory.getReversedGlyphs());
+            Player.current.getRecords().getBest().setBestRMSet(Glyphs.INSTANCE.getSortedEquippable());
         }
         return this;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import galvavia.norletec.BigDouble;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.upgrades.RealityUpgrade;
 
 /**
@@ -14,7 +14,7 @@ public final class RealityGlyphUpgrade extends RealityUpgrade {
         super.onPurchased(true, isManual);
         // The refresh runs before the event is posted, so listeners of GLYPHS_CHANGED see the
         // updated active set.
-        GlyphInventory.INSTANCE.refreshActive();
+        Glyphs.INSTANCE.refreshActive();
         EventBus.INSTANCE.post("GLYPHS_CHANGED");
     }
     public RealityGlyphUpgrade(int rowIndex, ValueSupplier3 name, BigDouble baseCost, ValueSupplier3 effect, ValueSupplier3 formatEffect, 

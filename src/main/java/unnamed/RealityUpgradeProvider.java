@@ -8,7 +8,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.InfinityLogic;
 import galvavia.norletec.reality.glyphs.Glyph;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 // Supplies the texts, values and checks of several reality upgrades, chosen by index.
 public final class RealityUpgradeProvider implements ValueSupplier3 {
@@ -39,16 +39,16 @@ public final class RealityUpgradeProvider implements ValueSupplier3 {
             case 4:
                 // Cases 4 and 13 are complements: this is true below 30 special glyphs, case 13 at
                 // 30 or more.
-                return GlyphInventory.getSpecialGlyphs().size() >= 30 ? false : true;
+                return Glyphs.INSTANCE.getTypedGlyphs().size() >= 30 ? false : true;
             case 5:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_8_name);
             case 6:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_8_requirement, NumberFormatter.formatBigDouble(NumericConstants.TEN_TO_THE_4000, 0, 0, false), NumberFormatter.formatInteger(3));
             case 7:
-                ArrayList nonSpecialGlyphs = GlyphInventory.getNonSpecialGlyphs();
+                List nonSpecialGlyphs = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 // True with two or more non-special glyphs, or exactly one below level 3.
                 boolean hasExtraOrWeakGlyph = nonSpecialGlyphs.size() > 1 || (nonSpecialGlyphs.size() == 1 && ((Glyph) nonSpecialGlyphs.get(0)).getLevel() < 3);
-                List glyphList = GlyphInventory.getGlyphList();
+                List glyphList = Glyphs.INSTANCE.getInventoryCopy();
                 boolean hasLevelThreeGlyph = false;
                 if (!glyphList.isEmpty()) {
                     Iterator it = glyphList.iterator();
@@ -71,7 +71,7 @@ public final class RealityUpgradeProvider implements ValueSupplier3 {
                 // True only at exponent 4000 or above with exactly one non-special glyph of level
                 // 3 or more, the numbers shown in case 6. A NaN exponent fails the negated test
                 // and gives false.
-                if (!(Player.current.getRecords().getCurrentRecords().getBestAmount().getExponent() >= 4000.0d) || GlyphInventory.getNonSpecialGlyphs().size() != 1 || ((Glyph) GlyphInventory.getNonSpecialGlyphs().get(0)).getLevel() < 3) {
+                if (!(Player.current.getRecords().getCurrentRecords().getBestAmount().getExponent() >= 4000.0d) || Glyphs.INSTANCE.getNonSpecialGlyphs().size() != 1 || ((Glyph) Glyphs.INSTANCE.getNonSpecialGlyphs().get(0)).getLevel() < 3) {
                     return false;
                 }
                 return true;
@@ -84,7 +84,7 @@ public final class RealityUpgradeProvider implements ValueSupplier3 {
             case 12:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_9_requirement, BigDoubleFormatter.format(NumberStyle.STANDARD, NumericConstants.TEN_TO_THE_400, 0, 0, false, 16));
             case 13:
-                return GlyphInventory.getSpecialGlyphs().size() < 30 ? false : true;
+                return Glyphs.INSTANCE.getTypedGlyphs().size() < 30 ? false : true;
             case 14:
                 return !Player.current.getRequirementChecks().getEntry().isSet();
             case 15:

@@ -12,7 +12,7 @@ import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies;
 import galvavia.norletec.celestials.pelle.GalaxyGenerator;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.Glyph;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 /**
  * Each id selects one value to compute: a formatted string, a Boolean condition or a number, so
@@ -31,10 +31,10 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
         int i = 0;
 
         List glyphs;
-        ArrayList nonSpecial;
+        List nonSpecial;
         switch (this.id) {
             case 0: {
-                glyphs = GlyphInventory.getGlyphList();
+                glyphs = Glyphs.INSTANCE.getInventoryCopy();
                 if (glyphs != null && glyphs.isEmpty()) {
                     i = 0;
                 } else {
@@ -53,7 +53,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
 
                 // Non-special glyphs are counted again on their own, apart from the capped count
                 // above.
-                nonSpecial = GlyphInventory.getNonSpecialGlyphs();
+                nonSpecial = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 int count;
                 if (nonSpecial.isEmpty()) {
                     count = 0;
@@ -73,10 +73,10 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                 // free slot count, and non-special matches are added in full. The result is true
                 // while the total is still under 4. Example: 3 list matches, 1 free slot, 2
                 // non-special gives 1 + 2 = 3, so true.
-                return Math.min(i, GlyphInventory.getFreeSlotCount()) + count < 4 ? true : false;
+                return Math.min(i, Glyphs.INSTANCE.getFreeEquipSlots()) + count < 4 ? true : false;
             }
             case 1: {
-                nonSpecial = GlyphInventory.getNonSpecialGlyphs();
+                nonSpecial = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 int count;
                 if (nonSpecial.isEmpty()) {
                     count = 0;
@@ -113,7 +113,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                 int requirement = StringResourceIds.reality_upgrade_17_requirement;
                 String required = NumberFormatter.formatIntegerDefault(4);
                 String level = NumberFormatter.formatIntegerDefault(10);
-                nonSpecial = GlyphInventory.getNonSpecialGlyphs();
+                nonSpecial = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 if (!nonSpecial.isEmpty()) {
                     Iterator it = nonSpecial.iterator();
 
@@ -131,7 +131,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
             }
             // Same shape as id 0, but the glyph test is level 10 or more instead of effect count.
             case 7: {
-                glyphs = GlyphInventory.getGlyphList();
+                glyphs = Glyphs.INSTANCE.getInventoryCopy();
                 if (glyphs != null && glyphs.isEmpty()) {
                     i = 0;
                 } else {
@@ -146,7 +146,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                     }
                 }
 
-                nonSpecial = GlyphInventory.getNonSpecialGlyphs();
+                nonSpecial = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 int count;
                 if (nonSpecial.isEmpty()) {
                     count = 0;
@@ -162,7 +162,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                     }
                 }
 
-                return Math.min(i, GlyphInventory.getFreeSlotCount()) + count < 4 ? true : false;
+                return Math.min(i, Glyphs.INSTANCE.getFreeEquipSlots()) + count < 4 ? true : false;
             }
             case 8:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_19_description);
@@ -186,7 +186,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
             case 13:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_20_description, NumberFormatter.formatBigDoubleSimple(6, NumericConstants.oneHundredThousand, false));
             case 14: {
-                nonSpecial = GlyphInventory.getNonSpecialGlyphs();
+                nonSpecial = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 int count;
                 if (nonSpecial.isEmpty()) {
                     count = 0;

@@ -11,7 +11,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.Glyph;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 /**
  * Each instance yields one value for the reality upgrade screens, chosen by caseIndex: a Boolean
@@ -123,8 +123,8 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 GameUtils dm2 = MainActivity.gameUtils;
                 int reality_upgrade_15_requirement = StringResourceIds.reality_upgrade_15_requirement;
                 String formatIntegerDefault = NumberFormatter.formatIntegerDefault(4);
-                GlyphInventory glyphInventory = GlyphInventory.INSTANCE;
-                ArrayList nonSpecialGlyphs = GlyphInventory.getNonSpecialGlyphs();
+                Glyphs glyphInventory = Glyphs.INSTANCE;
+                List nonSpecialGlyphs = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 int rareCount = 0;
                 for (int i = 0; i < nonSpecialGlyphs.size(); i++) {
                     // Counts glyphs of at least uncommon rarity; the ++ check only fires if the
@@ -144,8 +144,8 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 }
                 return false;
             case 23:
-                GlyphInventory glyphInventory2 = GlyphInventory.INSTANCE;
-                List glyphList = GlyphInventory.getGlyphList();
+                Glyphs glyphInventory2 = Glyphs.INSTANCE;
+                List glyphList = Glyphs.INSTANCE.getInventoryCopy();
                 int size = 0;
                 Iterator glyphIterator = glyphList.iterator();
                 while (glyphIterator.hasNext()) {
@@ -156,8 +156,8 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                         throw null;
                     }
                 }
-                GlyphInventory glyphInventory3 = GlyphInventory.INSTANCE;
-                ArrayList nonSpecialGlyphs2 = GlyphInventory.getNonSpecialGlyphs();
+                Glyphs glyphInventory3 = Glyphs.INSTANCE;
+                List nonSpecialGlyphs2 = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 int size2 = 0;
                 for (int i = 0; i < nonSpecialGlyphs2.size(); i++) {
                     if (((Glyph) nonSpecialGlyphs2.get(i)).getRarity() >= RarityTiers.uncommonTier.threshold && ++size2 < 0) {
@@ -165,17 +165,17 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                         throw null;
                     }
                 }
-                GlyphInventory glyphInventory4 = GlyphInventory.INSTANCE;
+                Glyphs glyphInventory4 = Glyphs.INSTANCE;
                 // Glyphs from the full list count only up to the free slot count. With 5 rare
                 // glyphs, 2 free slots and 1 non-special rare glyph, 2 + 1 = 3 stays under 4, so
                 // the result is true.
-                if (Math.min(size, GlyphInventory.getFreeSlotCount()) + size2 >= 4) {
+                if (Math.min(size, Glyphs.INSTANCE.getFreeEquipSlots()) + size2 >= 4) {
                     return false;
                 }
                 return true;
             case 24:
-                GlyphInventory glyphInventory5 = GlyphInventory.INSTANCE;
-                ArrayList nonSpecialGlyphs3 = GlyphInventory.getNonSpecialGlyphs();
+                Glyphs glyphInventory5 = Glyphs.INSTANCE;
+                List nonSpecialGlyphs3 = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 int rareCount2 = 0;
                 for (int i = 0; i < nonSpecialGlyphs3.size(); i++) {
                     if (((Glyph) nonSpecialGlyphs3.get(i)).getRarity() >= RarityTiers.uncommonTier.threshold && ++rareCount2 < 0) {
@@ -202,8 +202,8 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 int reality_upgrade_16_requirement = StringResourceIds.reality_upgrade_16_requirement;
                 String formatIntegerDefault2 = NumberFormatter.formatIntegerDefault(4);
                 String formatIntegerDefault3 = NumberFormatter.formatIntegerDefault(2);
-                GlyphInventory glyphInventory6 = GlyphInventory.INSTANCE;
-                ArrayList nonSpecialGlyphs4 = GlyphInventory.getNonSpecialGlyphs();
+                Glyphs glyphInventory6 = Glyphs.INSTANCE;
+                List nonSpecialGlyphs4 = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 int multiEffectCount = 0;
                 for (int i = 0; i < nonSpecialGlyphs4.size(); i++) {
                     // Counts non-special glyphs carrying 2 or more effects; the text shows this

@@ -5,6 +5,7 @@ import galvavia.norletec.celestials.pelle.PelleEffect;
 import galvavia.norletec.dimension.time.TimeDimensionState;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 /**
  * mode picks the work. 0 resets every time dimension; any other value refreshes the glyph

@@ -9,7 +9,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.prestige.InfinityLogic
 import galvavia.norletec.prestige.RealityManager
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 
 /**
  * Kinds 0 to 22 map to specific values. Any other kind reports the time theorem total.
@@ -28,7 +28,7 @@ class StatValueProvider2(name: String, val kind: Int) : NamedBase(name) {
         7 -> AchievementHolder.currentChallenge().let { if (it != null) BigDouble(it.computeReward().amount) else NumericConstants.maxDouble }
         // Pending gains report zero while that prestige is unavailable.
         8 -> if (Eternity.canEternity()) Eternity.calculateEternityGain() else NumericConstants.zero
-        9 -> if (RealityManager.isRealityAvailable()) BigDouble(GlyphInventory.getGlyphLevelBonus()) else NumericConstants.zero
+        9 -> if (RealityManager.isRealityAvailable()) BigDouble(Glyphs.getGlyphLevelBonus()) else NumericConstants.zero
         10 -> if (InfinityLogic.canReachInfinity()) InfinityLogic.infinitiesGained else NumericConstants.zero
         11 -> if (RealityManager.isRealityAvailable()) MachineGainCalculator.cappedMachineGain() else NumericConstants.zero
         12 -> if (DilationMath.isDilationActive()) DilationMath.getPendingDilatedTime(false) else NumericConstants.zero

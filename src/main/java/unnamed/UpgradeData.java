@@ -8,7 +8,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.constants.Constants.VReductionMode;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 public final class UpgradeData {
     public final ValueSupplier3 achievementNameProvider;
@@ -136,7 +136,7 @@ public final class UpgradeData {
         // set only when the stored glyphs differ.
         if (VCelestial.INSTANCE.isRunActive() && ((Boolean) this.unlockCondition.invoke()).booleanValue() && doubleValue > vRealm.getRunRecords()[this.upgradeIndex]) {
             vRealm.getRunRecords()[this.upgradeIndex] = doubleValue;
-            List glyphs = GlyphInventory.getReversedGlyphs();
+            List glyphs = Glyphs.INSTANCE.getSortedEquippable();
             if (!ObjectsUtil.areEqual(vRealm.getRunGlyphs()[this.upgradeIndex], glyphs)) {
                 vRealm.getRunGlyphs()[this.upgradeIndex] = glyphs;
                 MainActivity.dataChanged = true;

@@ -7,7 +7,7 @@ import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.laitela.LaitelaCelestial;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.player.Player;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 /**
  * Each mode yields one value for an upgrade definition: a formatted label, a numeric constant, a
@@ -132,11 +132,11 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
             case 28:
                 // Returns true exactly when the first half of the default branch is false.
                 return !LaitelaCelestial.instance.isRunning() || LaitelaCelestial.getRemainingDimensions() != 0
-                        || GlyphInventory.INSTANCE.getNonSpecialGlyphs().size() > 1;
+                        || Glyphs.INSTANCE.getNonSpecialGlyphs().size() > 1;
             default:
                 // Beyond mode 28's negation, Dimensions.all[5] must also be unlocked.
                 return LaitelaCelestial.instance.isRunning() && LaitelaCelestial.getRemainingDimensions() == 0
-                        ? GlyphInventory.INSTANCE.getNonSpecialGlyphs().size() <= 1 && Dimensions.all[5].isUnlocked()
+                        ? Glyphs.INSTANCE.getNonSpecialGlyphs().size() <= 1 && Dimensions.all[5].isUnlocked()
                         : false;
         }
     }

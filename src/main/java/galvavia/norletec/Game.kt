@@ -27,6 +27,7 @@ import galvavia.norletec.prestige.InfinityLogic
 import galvavia.norletec.prestige.RealityManager
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.glyphs.GlyphNotifications
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.upgrades.RealityUpgrades
@@ -469,7 +470,7 @@ object Game {
                 )
             }
             finalMessage = rewardMessage + attemptMessage
-            Player.current.records().bestReality().setLaitelaSet(GlyphInventory.activeSet())
+            Player.current.records().bestReality().setLaitelaSet(Glyphs.getSortedEquippable())
         } else {
             finalMessage = message + " " + MainActivity.getFormattedString(
                 StringIds.laitela_reward_not_increased,
@@ -992,7 +993,7 @@ object Game {
             }
         }
 
-        if (GlyphInventory.isAutoBalancing()) {
+        if (Glyphs.canAutoEquip()) {
             val totals = GlyphInventory.sacrificeTotals()
             val values = listOf(totals.first, totals.second, totals.third, totals.fourth)
             var weightTotal = 0.0
@@ -1054,7 +1055,7 @@ object Game {
         if (MachineHandler.realityMachineCap() >= MachineHandler.REALITY_MACHINE_HARD_CAP &&
             MachineHandler.projectedImaginaryCap() > Player.current.reality().imaginaryCapRecord()
         ) {
-            Player.current.records().bestReality().setImaginarySet(GlyphInventory.activeSet())
+            Player.current.records().bestReality().setImaginarySet(Glyphs.getSortedEquippable())
             Player.current.reality().setImaginaryCapRecord(MachineHandler.projectedImaginaryCap())
         }
         // Imaginary machines approach the cap exponentially

@@ -330,7 +330,6 @@ import galvavia.norletec.reality.glyphs.GlyphChoices
 import galvavia.norletec.reality.glyphs.GlyphCleaner
 import galvavia.norletec.reality.glyphs.GlyphEffects
 import galvavia.norletec.reality.glyphs.GlyphGenerator
-import galvavia.norletec.reality.glyphs.GlyphInventory
 import galvavia.norletec.reality.glyphs.GlyphRarities
 import galvavia.norletec.reality.glyphs.GlyphSacrificeState
 import galvavia.norletec.reality.glyphs.GlyphSelection
@@ -17928,7 +17927,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     /** Redraws the [AppCompatImageView]s of the glyph inventory. */
     fun updateGlyphInventory() {
-        GlyphInventory.glyphs.forEachIndexed { originalIndex, glyph ->
+        Glyphs.inventoryGlyphs.forEachIndexed { originalIndex, glyph ->
             // With the setting on, the first 100 slots are laid out column by column
             val index2 = if (Player.player.glyphSettings.sortByColumns && originalIndex / 10 < 10) {
                 // Transposes the 10×10 grid, so slot 23 (row 2, column 3) goes to view 32; slots

@@ -17,7 +17,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 import galvavia.norletec.reality.glyphs.Glyph;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.ui.reality.glyphs.GlyphPopupBuilder;
 
 import unnamed.BalloonWindow;
@@ -114,7 +114,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int row = glyphIndex / 10;
                 // In the transposed layout the tapped cell maps to the swapped row/column slot
                 int inventoryIndex = !Player.current.getReality().isTransposed() || row >= 10 ? glyphIndex : column * 10 + row;
-                Glyph glyph = GlyphInventory.inventory[inventoryIndex];
+                Glyph glyph = Glyphs.INSTANCE.getInventoryGlyphs()[inventoryIndex];
                 long now = System.currentTimeMillis();
                 MainActivity activity = ma;
                 // A second tap on the same glyph within 500 ms counts as a double tap
@@ -162,12 +162,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             // After the popup opens, the glyph's id is dropped from both id sets
                             // and its cached bitmap is invalidated, then the cell is redrawn to
                             // match.
-                            ConcurrentHashMap.KeySetView skippedIds = GlyphInventory.skippedIds;
+                            ConcurrentHashMap.KeySetView skippedIds = Glyphs.INSTANCE.getManuallyAddedIds();
                             Integer glyphId = glyph.getId();
 
                             BigDoubleUtils.requireNotNull(skippedIds);
                             skippedIds.remove(glyphId);
-                            ConcurrentHashMap.KeySetView favoriteIds = GlyphInventory.favoriteIds;
+                            ConcurrentHashMap.KeySetView favoriteIds = Glyphs.INSTANCE.getSacrificedIds();
                             Integer favoriteGlyphId = glyph.getId();
 
                             BigDoubleUtils.requireNotNull(favoriteIds);

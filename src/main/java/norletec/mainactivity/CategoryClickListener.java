@@ -5,7 +5,7 @@ import android.view.View;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.player.Player;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 import unnamed.BigDoubleFactory;
 
@@ -69,10 +69,10 @@ public final class CategoryClickListener implements View.OnClickListener {
             // preset array throws ArrayIndexOutOfBoundsException.
             if (!BigDoubleFactory.getGlyphPresets(Player.current)[this.index].getGlyphs().isEmpty()) {
                 int size = BigDoubleFactory.getGlyphPresets(Player.current)[this.index].getGlyphs().size();
-                GlyphInventory glyphInventory = GlyphInventory.INSTANCE;
+                Glyphs glyphInventory = Glyphs.INSTANCE;
                 // For example, a preset of 3 glyphs with 2 equip slots is ignored, and so is a
                 // preset with 2 glyphs and 2 slots accepted.
-                if (size <= GlyphInventory.getEquipSlotCount()) {
+                if (size <= Glyphs.INSTANCE.getEquipLimit()) {
                     int i8 = this.index;
                     GameUtils gameUtils9 = MainActivity.gameUtils;
                     GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadGlyphPresetSetKt.loadGlyphPresetSet(i8, cont), false);

@@ -58,6 +58,7 @@ import android.text.style.StyleSpan;
 import android.widget.ScrollView;
 import galvavia.norletec.GameStrings;
 import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.ui.other.DrawableAlchemyLayout;
@@ -907,12 +908,12 @@ public abstract class GlyphDisplayUtils {
 
     public static final SpannableStringBuilder buildGlyphPurgeConfirmation(MainActivity activity, int threshold,
                                                                            Integer countOverride) {
-        // When countOverride is null the count comes from GlyphInventory.discardGlyphs(threshold,
+        // When countOverride is null the count comes from Glyphs.autoSacrificeGlyphs(threshold,
         // false). A caller that already has the number can pass it and skip that call.
-        int count = countOverride != null ? countOverride : GlyphInventory.discardGlyphs(threshold, false);
+        int count = countOverride != null ? countOverride : Glyphs.INSTANCE.autoSacrificeGlyphs(threshold, false);
         int equipped = 0;
         // Counts the occupied (non-null) inventory slots, not the inventory's length.
-        for (Glyph g : GlyphInventory.inventory) {
+        for (Glyph g : Glyphs.INSTANCE.getInventoryGlyphs()) {
             if (g != null) equipped++;
         }
 
@@ -1519,7 +1520,7 @@ public abstract class GlyphDisplayUtils {
                         spannableStringBuilder.append(GameUtils.getFormattedString(StringResourceIds.no_sacrificed_glyphs));
                     } else {
                         spannableStringBuilder.append("\n\n");
-                        spannableStringBuilder.append(GameUtils.getFormattedString(StringResourceIds.sacrifice_unlock_info, NumberFormatter.formatInt(30), NumberFormatter.formatInt(GlyphInventory.getSpecialGlyphs().size())));
+                        spannableStringBuilder.append(GameUtils.getFormattedString(StringResourceIds.sacrifice_unlock_info, NumberFormatter.formatInt(30), NumberFormatter.formatInt(Glyphs.INSTANCE.getTypedGlyphs().size())));
                     }
                 }
                 spannableStringBuilder.append("\n");
@@ -1544,7 +1545,7 @@ public abstract class GlyphDisplayUtils {
         spannableStringBuilder2.setSpan(new RelativeSizeSpan(1.2f), length10, spannableStringBuilder2.length(), 33);
         spannableStringBuilder2.setSpan(styleSpan, length10, spannableStringBuilder2.length(), 33);
         spannableStringBuilder2.append("\n");
-        spannableStringBuilder2.append(GlyphSetName.buildName(activity, GlyphInventory.getEquippedList(), 1.1f));
+        spannableStringBuilder2.append(GlyphSetName.buildName(activity, Glyphs.INSTANCE.getEquippedCopy(), 1.1f));
         spannableStringBuilder2.append("\n");
         GlyphEffect[] glyphEffectArr = GlyphUtils.SORTED_GLYPHS;
         ArrayList arrayList2 = new ArrayList();
@@ -1633,7 +1634,7 @@ public abstract class GlyphDisplayUtils {
                 // The special Pelle text is only reached when at least one effect is active,
                 // because it sits inside the non-empty branch.
                 if (PelleCelestial.buildGlyphEffectState().active) {
-                    Glyph glyph = (Glyph) ArrayUtils.getOrNull(0, GlyphInventory.activeGlyphs);
+                    Glyph glyph = (Glyph) ArrayUtils.getOrNull(0, Glyphs.INSTANCE.getEquippedGlyphs());
                     GlyphType type;
                     // Falls back to GlyphTypes.fallbackType when there is no first active glyph or
                     // it has no type.
@@ -1915,7 +1916,7 @@ public abstract class GlyphDisplayUtils {
         final List<Glyph> glyphs = ExtensionUtils.getGlyphPresets(Player.current)[i].getGlyphs();
         final boolean set2Empty = glyphs.isEmpty();
         // A preset can only be loaded if all of its glyphs fit into the free inventory space
-        final boolean hasEnoughInventory = !glyphs.isEmpty() && glyphs.size() <= GlyphInventory.getFreeInventorySpace();
+        final boolean hasEnoughInventory = !glyphs.isEmpty() && glyphs.size() <= Glyphs.INSTANCE.countEmptyUnlockedSlots();
 
         final LinearLayout[] temp0 = thisActivity.glyphPresetGlyphLayouts;
         if (temp0 != null) {
@@ -1940,7 +1941,7 @@ public abstract class GlyphDisplayUtils {
             throw null;
         }
         // Saving is only possible into an empty preset while glyphs are equipped
-        saveButtons[i].setEnabled(set2Empty && !GlyphInventory.getActiveGlyphs().isEmpty());
+        saveButtons[i].setEnabled(set2Empty && !Glyphs.INSTANCE.getEquippedGlyphList().isEmpty());
         final Button[] loadButtons = thisActivity.glyphPresetLoadButtons;
         if (loadButtons == null) {
             Intrinsics.throwUninitializedPropertyAccessException("glyphPresetLoadButtons");
@@ -2037,12 +2038,12 @@ public abstract class GlyphDisplayUtils {
     }
     GameUtils gameUtils = MainActivity.utils;
     int glyph_instability_info = StringResourceIds.glyph_instability_info;
-    GlyphInventory glyphInventory = GlyphInventory.instance;
+    Glyphs glyphInventory = Glyphs.INSTANCE;
     // The second number shown is the instability threshold plus 3000.
     UiUtils.setText(instabilityText,
         GameUtils.getString(glyph_instability_info,
-            NumberFormatter.formatInt(GlyphInventory.getInstabilityThreshold()),
-            NumberFormatter.formatInt(GlyphInventory.getInstabilityThreshold() + 3000)));
+            NumberFormatter.formatInt(Glyphs.INSTANCE.getGlyphLevelCap()),
+            NumberFormatter.formatInt(Glyphs.INSTANCE.getGlyphLevelCap() + 3000)));
     updateGlyphLevelFactors(activity);
     LinearLayout layout1 = activity.glyphLevelFactorsOuterLayout;
     if (layout1 == null) {
@@ -2286,7 +2287,7 @@ public abstract class GlyphDisplayUtils {
     }
     SparseIntArray achievementIndex = AchievementData2.indexById;
     UiUtils.setVisible(row, AchievementData2.get(165).isUnlocked());
-    boolean weightsLocked = GlyphInventory.isWeightAdjustLocked();
+    boolean weightsLocked = Glyphs.INSTANCE.canAutoEquip();
     // The weight rows are locked first. The loop below then dims them to 0.6 alpha and disables
     // them, and restores full alpha and enabled state once unlocked.
     if (weightsLocked) {
@@ -2306,7 +2307,7 @@ public abstract class GlyphDisplayUtils {
       view5.setEnabled(!weightsLocked);
     }
     // Glyphs of this type are redrawn on every update
-    Glyph[] equipped = GlyphInventory.equippedGlyphs;
+    Glyph[] equipped = Glyphs.INSTANCE.getEquippedGlyphs();
     int length1 = equipped.length;
     for (int i3 = 0; i3 < length1; i3++) {
       Glyph glyph = equipped[i3];
@@ -2319,7 +2320,7 @@ public abstract class GlyphDisplayUtils {
             activity.getActiveGlyphViews()[i3].getWidth(), 4080));
       }
     }
-    Glyph[] inventory = GlyphInventory.inventoryGlyphs;
+    Glyph[] inventory = Glyphs.INSTANCE.getInventoryGlyphs();
     int length2 = inventory.length;
     for (int i3 = 0; i3 < length2; i3++) {
       Glyph glyph = inventory[i3];
@@ -2424,8 +2425,8 @@ public abstract class GlyphDisplayUtils {
         // This keeps an empty selection from being saved and a filled preset from being
         // overwritten.
         if (empty) {
-          GlyphInventory inventoryInstance = GlyphInventory.instance;
-          if (!GlyphInventory.getActiveGlyphs().isEmpty()) {
+          Glyphs inventoryInstance = Glyphs.INSTANCE;
+          if (!Glyphs.INSTANCE.getEquippedGlyphList().isEmpty()) {
             z1 = true;
           } else {
             z1 = false;
@@ -2890,7 +2891,7 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void updateActiveGlyphs(MainActivity activity) {
-        int equipSlotCount = GlyphInventory.getEquipSlotCount();
+        int equipSlotCount = Glyphs.INSTANCE.getEquipLimit();
         // The ring radius, as a fraction of glyph size, grows by 0.1 per slot. Example: 5 slots
         // give 0.85.
         float radius = equipSlotCount * 0.1f + 0.35f;
@@ -2918,7 +2919,7 @@ public abstract class GlyphDisplayUtils {
             boolean active = index < equipSlotCount;
             glyphView.setVisibility(active ? 0 : 8);
             if (active) {
-                Glyph glyph = GlyphInventory.equippedGlyphs[index];
+                Glyph glyph = Glyphs.INSTANCE.getEquippedGlyphs()[index];
                 ArrayList arrayList = activity.activeBitmaps;
                 if (arrayList == null) {
                     RuntimeChecks.throwUninitialized("activeBitmaps");
@@ -2974,7 +2975,7 @@ public abstract class GlyphDisplayUtils {
         }
         // Every inventory index, and its transposed index, must stay below the 120 views and
         // bitmaps.
-        Glyph[] glyphArray = GlyphInventory.inventory;
+        Glyph[] glyphArray = Glyphs.INSTANCE.getInventoryGlyphs();
         int length = glyphArray.length;
         int j2 = 0;
         while (j2 < length) {

@@ -17,7 +17,7 @@ import java.util.Map;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.pelle.Pelle;
 import galvavia.norletec.player.Player;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.shop.ShopItems;
 
 import kotlin.Pair;
@@ -150,7 +150,7 @@ public abstract class MainActivityShopIap {
                             null, null, 262137);
                     return;
                 }
-                if (GlyphInventory.getFreeSlots() == 0) {
+                if (Glyphs.INSTANCE.countEmptyUnlockedSlots() == 0) {
                     String string = activity.getString(StringResourceIds.cant_buy_glyph_full_inventory);
                     MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null, null,
                             null, null, 262137);

@@ -3,7 +3,7 @@ package galvavia.norletec.mainactivity
 import android.text.SpannableStringBuilder
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import unnamed.StringResourceIds
 import norletec.mainactivity.GlyphDisplayUtils
 
@@ -12,7 +12,7 @@ fun MainActivity.buildPurgeAlertText(): SpannableStringBuilder {
     val alertBuilder = SpannableStringBuilder(message)
     // Passes false, unlike deleteExcessGlyphs which passes true; the returned glyphs are listed in
     // the confirmation text.
-    val discardedGlyphs = GlyphInventory.deleteExcess(false)
+    val discardedGlyphs = Glyphs.countOrSacrificeFiltered(false)
     alertBuilder.append(GlyphDisplayUtils.buildGlyphPurgeConfirmation(this, -1, discardedGlyphs))
     return alertBuilder
 }

@@ -1,13 +1,13 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun MainActivity.changeRowCountAndUpdate() {
     // The row count grows by one before the refresh, so the redraw sees it.
-    GlyphInventory.changeRowCount(1)
+    Glyphs.setUnlockedSlots(1)
     withContext(Dispatchers.Main) {
         updateInventoryGlyphsOnMain()
     }

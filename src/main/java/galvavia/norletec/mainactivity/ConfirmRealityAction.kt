@@ -4,7 +4,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.RealityManager
 import galvavia.norletec.reality.glyphs.Glyph
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.glyphs.GlyphSelection
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
@@ -42,7 +42,7 @@ internal class ConfirmRealityAction(
 
         // With no empty slot a new glyph could not be stored, so only an inventory-full notice is
         // shown.
-        if (GlyphInventory.countEmptySlots() == 0) {
+        if (Glyphs.countEmptyUnlockedSlots() == 0) {
             withContext(Dispatchers.Main) {
                 Notifications.show(
                     activity.messageDialog(
@@ -130,7 +130,7 @@ internal class ConfirmRealityAction(
                 Player.reality.initialSeed = Player.reality.seed.toInt()
                 GlyphStateGuard.instance.saveGlyphState()
 
-                val effect = GlyphInventory.glyphLevelBonus
+                val effect = Glyphs.getGlyphLevelBonus()
                 props.newGlyph = Glyph(
                     level = effect,
                     type = GlyphTypes.power,
@@ -147,7 +147,7 @@ internal class ConfirmRealityAction(
                     effects = GlyphTypes.companion.allEffects(),
                 )
                 // When reached through invoke, an empty slot was confirmed earlier.
-                GlyphInventory.addToInventory(glyph, null, false)
+                Glyphs.addToInventory(glyph, null, false)
             }
             // Later realities: pick one of the generated glyphs by a seeded index
             else {

@@ -1,7 +1,7 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.EventBus
@@ -9,7 +9,7 @@ import unnamed.EventBus
 suspend fun MainActivity.deleteGlyphs() {
     // Events raised during the discard are held until every nested pause has ended.
     EventBus.pauseCount++
-    GlyphInventory.discardGlyphsDefault(0, 2)
+    Glyphs.runSacrifice(0)
     // Once the last pause ends, send out the events queued in the meantime
     if (--EventBus.pauseCount == 0) {
         val pending = EventBus.pendingEvents

@@ -1,7 +1,7 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.EventBus
@@ -9,7 +9,7 @@ import unnamed.EventBus
 internal suspend fun discardGlyphsAndRefresh5(activity: MainActivity) {
     // Events raised while discarding are queued and dispatched once the outermost batch ends.
     EventBus.batchDepth++
-    GlyphInventory.discardGlyphsDefault(5, 2)
+    Glyphs.runSacrifice(5)
     // Only the outermost batch flushes; a nested caller leaves its events queued for the enclosing
     // batch.
     if (--EventBus.batchDepth == 0) {

@@ -2,6 +2,7 @@ package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Compacts on the calling dispatcher, then refreshes the views on the main thread.
  */
 internal suspend fun compactAndRefreshGlyphs(activity: MainActivity) {
-    GlyphInventory.compactInventory()
+    Glyphs.sortInventory()
     withContext(Dispatchers.Main) {
         refreshGlyphsOnMain(activity)
     }

@@ -1,8 +1,8 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 
 suspend fun loadGlyphPresetSet(setIndex: Int) {
     // Loads the preset set at setIndex, always with the flag false.
-    GlyphInventory.loadGlyphSet(setIndex, false)
+    Glyphs.loadGlyphSet(setIndex, false)
 }

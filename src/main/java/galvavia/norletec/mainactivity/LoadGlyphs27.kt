@@ -1,14 +1,14 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import norletec.mainactivity.GlyphDisplayUtils
 import unnamed.FieldComparators
 
 suspend fun MainActivity.loadGlyphs27() {
-    GlyphInventory.autoArrange(FieldComparators.levelDescending)
+    Glyphs.autoEquipSorted(FieldComparators.levelDescending)
     // Sorting completes first, so the main-thread redraw shows the level order.
     withContext(Dispatchers.Main) { GlyphDisplayUtils.updateInventoryGlyphs(this@loadGlyphs27) }
 }

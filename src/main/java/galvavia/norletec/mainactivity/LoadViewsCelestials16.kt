@@ -2,7 +2,7 @@ package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.reality.glyphs.Glyph
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import unnamed.NumberFormatter
 import unnamed.StringResourceIds
@@ -10,12 +10,12 @@ import unnamed.StringResourceIds
 internal suspend fun LoadViewsCelestials16() {
     // Checked first: a full inventory is reported ahead of the cursed cap, and either check stops
     // creation.
-    if (GlyphInventory.countEmptySlots() == 0) {
+    if (Glyphs.countEmptyUnlockedSlots() == 0) {
         MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.inventory_full_info_3))
         return
     }
     // Cap of 5 cursed glyphs; the message formats the same 5, so change both together.
-    if (GlyphInventory.getAllGlyphs()
+    if (Glyphs.getAllGlyphs()
             .count { g: Glyph -> g.type == GlyphTypes.CURSED } >= 5
     ) {
         MainActivity.messages.add(
@@ -35,6 +35,6 @@ internal suspend fun LoadViewsCelestials16() {
         null,
         null
     )
-    GlyphInventory.addToInventory(glyph, null, false)
+    Glyphs.addToInventory(glyph, null, false)
     MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.created_a_cursed_glyph))
 }

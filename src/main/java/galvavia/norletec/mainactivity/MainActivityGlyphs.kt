@@ -2,7 +2,7 @@ package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ suspend fun MainActivity.toggleUnequipGlyphsIntoCoroutine() {
 }
 
 suspend fun MainActivity.updateGlyphsCoroutine() {
-  val undoAvailable = GlyphInventory.isUndoAvailable()
+  val undoAvailable = Glyphs.undoAvailable()
   withContext(Dispatchers.Main) {
     // Selected means undo is unavailable, hence the inversion.
     undoGlyphsButton.isSelected = !undoAvailable

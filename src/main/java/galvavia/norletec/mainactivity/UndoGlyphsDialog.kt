@@ -4,7 +4,7 @@ import android.view.View
 import galvavia.norletec.MainActivity
 import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.player.Player
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import unnamed.StringResourceIds
 import unnamed.showTextBalloon
 
@@ -27,12 +27,12 @@ internal fun showUndoGlyphsDialog(undoAvailable: Boolean, activity: MainActivity
 
             activity.showDialog(MainActivity.getFormattedString(StringResourceIds.glyph_undo_title), message, false,
                     StringResourceIds.proceed, null,
-                    { MainActivity.launchOnGameScope({ GlyphInventory.undo() }, false) },
+                    { MainActivity.launchOnGameScope({ Glyphs.undo() }, false) },
                     null, null, null, null, null, {})
         } else {
             // With the undo confirmation turned off, undo starts without a dialog, and the message
             // is never used.
-            MainActivity.launchOnGameScope({ GlyphInventory.undo() }, false)
+            MainActivity.launchOnGameScope({ Glyphs.undo() }, false)
             return
         }
     } else if (!undoSlotsAvailable) {

@@ -1,8 +1,8 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 
 suspend fun undoGlyphsFirst() {
     // Makes exactly one undo call, the same as undoGlyphsSecond.
-    GlyphInventory.undo()
+    Glyphs.undo()
 }

@@ -1,8 +1,8 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 
 suspend fun undoGlyphsSecond() {
     // Makes exactly one undo call, the same as undoGlyphsFirst.
-    GlyphInventory.undo()
+    Glyphs.undo()
 }

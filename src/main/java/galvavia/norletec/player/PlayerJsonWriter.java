@@ -18,7 +18,7 @@ import galvavia.norletec.celestials.laitela.DarkMatterDimensionState;
 import galvavia.norletec.celestials.pelle.PelleRiftState;
 import galvavia.norletec.reality.automator.AutomatorScript;
 import galvavia.norletec.reality.glyphs.Glyph;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphUndoData;
 
@@ -1009,7 +1009,7 @@ public final class PlayerJsonWriter {
         json.append("\"bestReality\": {");
         timeSpanField(this, json, "time", Player.current.getRecords().getBestReality().getTime());
         timeSpanField(this, json, "realTime", Player.current.getRecords().getBestReality().getRealTime());
-        GlyphInventory glyphInventory = GlyphInventory.INSTANCE;
+        Glyphs glyphInventory = Glyphs.INSTANCE;
         // Written as stored strength / 40 + 1, so 40 gives 2.0 and 0 gives 1.0.
         appendJsonField$default(this, json, "glyphStrength", Player.current.getRecords().getBestReality().getGlyphStrength() / 40.0 + 1.0, false, 24);
         timeSpanField(this, json, "realTime", Player.current.getRecords().getBestReality().getRealTime());

@@ -52,7 +52,7 @@ import galvavia.norletec.reality.automator.AutomatorBackend;
 import galvavia.norletec.reality.automator.AutomatorScript;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
@@ -305,7 +305,7 @@ public abstract class SaveLoader2 {
      * bits. Bits are only ever set here, never cleared, so running it again is harmless.
      */
     public static void assignDimensionIndices() {
-        GlyphInventory.inventoryChanged = true;
+        Glyphs.INSTANCE.setInventoryDirty(true);
 
         // Dimension indices start at 1, while the autobuyer indices below start at 0.
         int counter = 0;

@@ -4,7 +4,7 @@ import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.Glyph
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.glyphs.GlyphSelection
 import galvavia.norletec.reality.glyphs.GlyphType
 import galvavia.norletec.reality.glyphs.GlyphTypes
@@ -138,7 +138,7 @@ object AmplifiedRealitySimulation {
         }
 
         if (Rates.autoClean.isActive() && Player.current.options.autoCleanEnabled()) {
-            GlyphInventory.cleanUp(0, 3)
+            Glyphs.runSacrifice()
         }
     }
 

@@ -5,7 +5,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 import unnamed.NumericConstants;
 import unnamed.PurchaseManager;
@@ -36,8 +36,8 @@ public final class GlyphPurchase extends StudyTokenUpgrade {
       if (!isAvailable()) return false;
       else if (Player.current.getRealities().compareTo(NumericConstants.zero) <= 0) return false;
       else {
-         GlyphInventory glyphInventory = GlyphInventory.INSTANCE;
-         if (GlyphInventory.countEmptySlots() <= 0) return false;
+         Glyphs glyphInventory = Glyphs.INSTANCE;
+         if (Glyphs.INSTANCE.countEmptyUnlockedSlots() <= 0) return false;
          else {
             PelleCelestial.INSTANCE.getClass();
             return !PelleCelestial.isPelleEnabled();

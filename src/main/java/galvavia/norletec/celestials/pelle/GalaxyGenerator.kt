@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
 import galvavia.norletec.player.Player
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import unnamed.AchievementHelper
 import unnamed.GalaxyGeneratorUpgrades
 import unnamed.GalaxyMultipliers
@@ -75,12 +75,12 @@ object GalaxyGenerator {
             // change.
             PelleRifts.all.forEach { it.checkMilestoneStates() }
             if (!PelleRifts.glyphRift.milestones[0].isAvailable()) {
-                if (GlyphInventory.inventoryList.isNotEmpty()) {
-                    // True only when auto reality is on and findFreeSlot(1, false) returns -1.
+                if (Glyphs.getEquippedCopy().isNotEmpty()) {
+                    // True only when auto reality is on and findEmptySlot() returns -1.
                     val autoReality = Player.current.options.isAutoRealityEnabled &&
-                        GlyphInventory.findFreeSlot(1, false) == -1
-                    GlyphInventory.unequipAll(autoReality)
-                    GlyphInventory.refreshActive()
+                        Glyphs.findEmptySlot() == -1
+                    Glyphs.unequipAll(autoReality)
+                    Glyphs.refreshActive()
                 }
             }
         }

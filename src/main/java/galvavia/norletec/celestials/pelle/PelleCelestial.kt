@@ -13,6 +13,7 @@ import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphType
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.automator.AutomatorBackend
 import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.eternity.studies.TimeStudies
@@ -108,16 +109,16 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
             return
         }
         val props = PrestigeRunProps()
-        RealityManager.updateBestRecords(props, GlyphInventory.getGlyphLevelBonus())
+        RealityManager.updateBestRecords(props, Glyphs.getGlyphLevelBonus())
         GlyphInventory.endBatch()
         // unequipAll returning false stops doom before anything is changed. The batch is ended
         // again afterwards so the slot count reflects the unequipped glyphs.
-        if (!GlyphInventory.unequipAll(false)) {
+        if (!Glyphs.unequipAll(false)) {
             MainActivity.messageQueue.add(GameUtils.getFormattedString(StringResourceIds.doom_requirement_1))
             return
         }
         GlyphInventory.endBatch()
-        if (GlyphInventory.countEmptySlots() < 5) {
+        if (Glyphs.countEmptyUnlockedSlots() < 5) {
             MainActivity.messageQueue.add(GameUtils.getFormattedString(
                 StringResourceIds.doom_requirement_2,
                 NumberFormatter.formatIntegerDefault(5)
@@ -134,9 +135,9 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
                 level = Player.current.records.bestReality.glyphLevel.coerceAtLeast(5000),
                 effects = effects.toSet().toMutableList()
             )
-            GlyphInventory.addToInventory(glyph, null, false)
+            Glyphs.addToInventory(glyph, null, false)
         }
-        GlyphInventory.refreshActive()
+        Glyphs.refreshActive()
         Player.current.options.display.setEnabled(true)
         AutomatorBackend.state.setRunning(false)
         AutomatorBackend.state.setRepeating(false)
@@ -363,7 +364,7 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
     fun hasGlyphEffect(active: Boolean, type: GlyphType): Boolean {
         // Only the glyph in the first equipped slot counts. An empty slot is treated as the none
         // type.
-        return active && (ArrayUtils.getOrNull(0, GlyphInventory.equippedGlyphs)?.type
+        return active && (ArrayUtils.getOrNull(0, Glyphs.equippedGlyphs)?.type
             ?: GlyphTypes.none) == type
     }
     val armageddonGain: Double

@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.ra
 
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import unnamed.Prioritized
 import unnamed.RaPetBase
 import unnamed.ValueSupplier3
@@ -16,9 +16,9 @@ class GamespeedGlyphUnlock(
 	override suspend fun onUnlock() {
 		// Reapplies required effects to every glyph already held, then flags the inventory
 		// changed.
-		for (glyph in GlyphInventory.allGlyphs()) {
-			GlyphInventory.addRequiredEffects(glyph)
+		for (glyph in Glyphs.getInventoryCopy()) {
+			Glyphs.addRealityGlyphEffects(glyph)
 		}
-		GlyphInventory.inventoryChanged = true
+		Glyphs.inventoryDirty = true
 	}
 }

@@ -2,18 +2,18 @@ package galvavia.norletec.celestials.teresa
 
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.reality.glyphs.GlyphGenerator
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import unnamed.EventBus
 
 suspend fun fillMusicGlyphOnPurchased() {
     if (PelleCelestial.isPelleEnabled()) return
     // Hold back bus messages while the glyphs are added; the outermost batch posts them afterwards
     EventBus.batchDepth++
-    val emptySlots = GlyphInventory.countEmptySlots()
+    val emptySlots = Glyphs.countEmptyUnlockedSlots()
     var n = 0
     while (n < emptySlots) {
         val glyph = GlyphGenerator.musicGlyph(false)
-        GlyphInventory.addToInventory(glyph, null, false)
+        Glyphs.addToInventory(glyph, null, false)
         n++
     }
     // A nested batch leaves its messages pending for the outer one.

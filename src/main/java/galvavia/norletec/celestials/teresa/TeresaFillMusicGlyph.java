@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.teresa;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 import unnamed.NumberFormatter;
 import unnamed.NumericConstants;
@@ -34,12 +34,12 @@ public final class TeresaFillMusicGlyph extends ShopUpgrade {
 	public BigDouble getQuantity() {
 		// Quantity is the number of empty slots, raised to at least one so it never reads zero
 		// with a full inventory.
-		return new BigDouble(GlyphInventory.countEmptySlots()).clampMin(NumericConstants.one);
+		return new BigDouble(Glyphs.INSTANCE.countEmptyUnlockedSlots()).clampMin(NumericConstants.one);
 	}
 
 	@Override
 	public boolean canPurchase(boolean z) {
-		return GlyphInventory.countEmptySlots() > 0;
+		return Glyphs.INSTANCE.countEmptyUnlockedSlots() > 0;
 	}
 
 	public TeresaFillMusicGlyph(int id, BigDouble amount, BigDouble baseAmount, ValueSupplier3 tpSupplier, ValueSupplier3 costSupplier, ValueFunction tpFunction, int costMulParam) {

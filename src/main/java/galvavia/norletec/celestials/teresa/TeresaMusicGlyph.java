@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.teresa;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 import unnamed.NumberFormatter;
 import unnamed.ShopUpgrade;
@@ -33,7 +33,7 @@ public final class TeresaMusicGlyph extends ShopUpgrade {
 
 	@Override
 	public boolean canPurchase(boolean z) {
-		return GlyphInventory.countEmptySlots() > 0;
+		return Glyphs.INSTANCE.countEmptyUnlockedSlots() > 0;
 	}
 
 	public TeresaMusicGlyph(int id, BigDouble amount, BigDouble baseAmount, ValueSupplier3 tpSupplier, ValueSupplier3 costSupplier, ValueFunction tpFunction, int costMulParam) {

@@ -64,7 +64,7 @@ object Glyphs {
     val manuallyAddedIds = ConcurrentHashMap.newKeySet<Int>()
     val sacrificedIds = ConcurrentHashMap.newKeySet<Int>()
 
-    private var inventoryDirty = true
+    var inventoryDirty = true
 
     private val sortedBuffer = ArrayList<Glyph>()
     /**
@@ -337,7 +337,7 @@ object Glyphs {
         autoSacrificeGlyphs(rarityThreshold, true)
     }
 
-    private fun autoSacrificeGlyphs(rarityThreshold: Int, sacrificeGlyphs: Boolean): Int {
+    fun autoSacrificeGlyphs(rarityThreshold: Int, sacrificeGlyphs: Boolean): Int {
         if (RealityUpgrades.glyphCleanup.canBeApplied()) {
             // Any threshold below the default 5 is harsh: glyphs with a custom color or symbol
             // become eligible too.
@@ -644,6 +644,7 @@ object Glyphs {
      */
     fun getEquippedCopy(): List<Glyph> = ArrayList(getEquippedGlyphs()).filterNotNull()
 
+    @JvmName("getEquippedGlyphList")
     fun getEquippedGlyphs(): MutableList<Glyph> = Player.reality.glyphs.active
 
     fun getEquipLimit(): Int {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import galvavia.norletec.MainActivity
 import galvavia.norletec.prestige.RealityManager
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.glyphs.GlyphSelection
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ import unnamed.StringIds
 import unnamed.GlyphShowcaseDialog
 
 suspend fun GlyphShowcaseDialog.ModalRun.updateGlyphShowcase(subtitle: TextView, realCount: Ref.IntRef, glyph_showcase_views: Array<LinearLayout>, glyph_level_views: Array<TextView>, dialog: GlyphShowcaseDialog.ModalRun, glyph_rarity_views: Array<TextView>, glyph_type_views: Array<TextView>, activity: MainActivity, glyph_effect_views: Array<TextView>, glyph_image_views: Array<AppCompatImageView>) {
-    val glyphCount = GlyphInventory.getGlyphLevelBonus()
+    val glyphCount = Glyphs.getGlyphLevelBonus()
 
     var changedCount = false
 

@@ -6,7 +6,7 @@ import galvavia.norletec.Game
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import kotlin.jvm.internal.Ref
 import unnamed.GlyphSelectionDialog
 
@@ -26,7 +26,7 @@ class ModalUpdateLoop(
         dialog.peekHandler.postDelayed(this, Player.options.enabledFeatures.toLong())
         if (!Game.autoBuyerEnabled || MainActivity.isPaused || Game.infinityBroken) return
 
-        val maxLevel = GlyphInventory.getGlyphLevelBonus()
+        val maxLevel = Glyphs.getGlyphLevelBonus()
         val shouldDisplay = Ref.BooleanRef()
         // bestValue only ever rises. shouldDisplay is new each tick and true only on a new
         // maximum, while changed stays true once set.

@@ -9,7 +9,7 @@ import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.RealityManager
 import galvavia.norletec.reality.glyphs.Glyph
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.glyphs.GlyphSelection
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.jvm.internal.Ref
@@ -99,8 +99,8 @@ suspend fun modalUpdateRun(
         ParcelWriter.formatList(propertyLines, false as Boolean)
     )
     bonusCount = RealityManager.glyphBonusCount
-    val glyphInventory = GlyphInventory
-    val glyphLevel = GlyphInventory.glyphLevelBonus
+    val glyphInventory = Glyphs
+    val glyphLevel = Glyphs.getGlyphLevelBonus()
     val currentLevel = Player.current.records.best().level
     // Taking the absolute gap gives the higher and lower strings a non-negative count.
     val difference = abs(currentLevel - glyphLevel)
@@ -142,7 +142,7 @@ suspend fun modalUpdateRun(
         }
         // The full-inventory hint appears only with no empty slots. Its wording depends on whether
         // the inventory size upgrade is bought.
-        if (GlyphInventory.countEmptySlots() == 0) {
+        if (Glyphs.countEmptyUnlockedSlots() == 0) {
             RealityGlyphs.powerGlyphSet
             val infoId = if (RealityUpgrades.inventorySize.isBought()) {
                 StringResourceIds.inventory_full_info_1

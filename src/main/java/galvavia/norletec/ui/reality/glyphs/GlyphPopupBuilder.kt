@@ -31,7 +31,7 @@ import galvavia.norletec.constants.Constants.AlterationType
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphEffect
-import galvavia.norletec.reality.glyphs.GlyphInventory
+import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 
@@ -239,7 +239,7 @@ object GlyphPopupBuilder {
       val isUpdating = AtomicBoolean(false)
       val updatePopup: suspend CoroutineScope.() -> Unit = {
         // Refreshes the popup with the glyph in the watched slot
-        val slotGlyph = GlyphInventory.activeGlyphs.getOrNull(slot)
+        val slotGlyph = Glyphs.equippedGlyphs.getOrNull(slot)
         if (slotGlyph != null) {
           lastSlotState.element = slot
           setupPopupView(activity, slotGlyph, card, fontProvider, balloon, showRemoveLayout).invoke()
@@ -350,12 +350,12 @@ object GlyphPopupBuilder {
     activeIndex.element = -1
     if (isReality || isEffarig) {
       // Only one glyph of these types can be active, so look for the one already equipped
-      index = GlyphInventory.activeGlyphs.indexOfFirst { it?.type() == glyph.type() }
+      index = Glyphs.equippedGlyphs.indexOfFirst { it?.type() == glyph.type() }
       activeIndex.element = index
     }
     // For other types, index stays -1. Equipping needs no unique glyph of the same type equipped,
     // a free slot, and the glyph not already active.
-    val canEquip = index < 0 && GlyphInventory.freeActiveSlots() > 0 && !GlyphInventory.isActive(glyph)
+    val canEquip = index < 0 && Glyphs.getFreeEquipSlots() > 0 && !Glyphs.equippedGlyphs.contains(glyph)
     equipButton.setOnClickListener(EquipClickListener(canEquip, balloon, glyph))
     sacrificeButton.setOnClickListener(SacrificeClickListener(balloon, glyph))
     removeLayout.visibility = if (showRemoveLayout) View.VISIBLE else View.GONE
