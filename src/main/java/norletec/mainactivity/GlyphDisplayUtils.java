@@ -57,7 +57,7 @@ import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.widget.ScrollView;
 import galvavia.norletec.GameStrings;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.GlyphLevelInputs;
 import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
@@ -107,7 +107,6 @@ import android.view.ViewGroup;
 import galvavia.norletec.celestials.effarig.Effarig;
 import unnamed.ExtensionUtils;
 import unnamed.GlyphBarValues;
-import unnamed.GlyphStats;
 import unnamed.PlayerData;
 import unnamed.ScrollToViewRunnable;
 import unnamed.UpgradeRegistry;
@@ -1667,12 +1666,12 @@ public abstract class GlyphDisplayUtils {
      */
     public static void updateGlyphLevelFactors(MainActivity thisActivity) {
 
-        GlyphStats glyphStats = GlyphInventory.getGlyphStats();
+        GlyphLevelInputs glyphStats = Glyphs.INSTANCE.calculateGlyphStats(null);
 
-        int achievementFactor = glyphStats.achievementFactor;
-        int realityUpgradeFactor = glyphStats.realityUpgradeFactor;
-        double instabilityFactor = glyphStats.instabilityFactor;
-        double perkShopFactor = glyphStats.perkShopFactor;
+        int achievementFactor = glyphStats.getAchievementFactor();
+        int realityUpgradeFactor = glyphStats.getRowFactor();
+        double instabilityFactor = glyphStats.getScalePenalty();
+        double perkShopFactor = glyphStats.getPerkFactor();
         // This row depends on the upgrade's effect being active, not on the size of the eternities
         // factor.
         View temp0 = thisActivity.glyphLevelFactorsEternitiesRow;
@@ -1770,28 +1769,28 @@ public abstract class GlyphDisplayUtils {
         TextView temp3;
         temp3 = thisActivity.glyphLevelFactorsEPValue;
         if (temp3 != null) {
-            UiUtils.setTextIfChanged(temp3, formatGlyphLevelFactor(glyphStats.epFactor));
+            UiUtils.setTextIfChanged(temp3, formatGlyphLevelFactor(glyphStats.getEternityPoints()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsEPValue");
             throw null;
         }
         temp3 = thisActivity.glyphLevelFactorsReplicantiValue;
         if (temp3 != null) {
-            UiUtils.setTextIfChanged(temp3, formatGlyphLevelFactor(glyphStats.replicantiFactor));
+            UiUtils.setTextIfChanged(temp3, formatGlyphLevelFactor(glyphStats.getReplicanti()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsReplicantiValue");
             throw null;
         }
         temp3 = thisActivity.glyphLevelFactorsDTValue;
         if (temp3 != null) {
-            UiUtils.setTextIfChanged(temp3, formatGlyphLevelFactor(glyphStats.dilatedTimeFactor));
+            UiUtils.setTextIfChanged(temp3, formatGlyphLevelFactor(glyphStats.getDilatedTime()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsDTValue");
             throw null;
         }
         temp3 = thisActivity.glyphLevelFactorsEternitiesValue;
         if (temp3 != null) {
-            UiUtils.setTextIfChanged(temp3, formatGlyphLevelFactor(glyphStats.eternitiesFactor));
+            UiUtils.setTextIfChanged(temp3, formatGlyphLevelFactor(glyphStats.getEternities()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsEternitiesValue");
             throw null;
@@ -1807,14 +1806,14 @@ public abstract class GlyphDisplayUtils {
         }
         temp3 = thisActivity.glyphLevelFactorsRelicShardsValue;
         if (temp3 != null) {
-            UiUtils.setTextIfChanged(temp3, formatGlyphLevelFactor(glyphStats.relicShardFactor));
+            UiUtils.setTextIfChanged(temp3, formatGlyphLevelFactor(glyphStats.getShardFactor()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsRelicShardsValue");
             throw null;
         }
         temp3 = thisActivity.glyphLevelFactorsSingularitiesValue;
         if (temp3 != null) {
-            UiUtils.setTextIfChanged(temp3, formatGlyphLevelFactor(glyphStats.singularityFactor));
+            UiUtils.setTextIfChanged(temp3, formatGlyphLevelFactor(glyphStats.getSingularityFactor()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsSingularitiesValue");
             throw null;
