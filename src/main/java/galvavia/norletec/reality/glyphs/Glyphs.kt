@@ -316,11 +316,11 @@ object Glyphs {
                 return
             }
             // unequipAll is suspending and this function is not, so it is launched.
-            MainActivity.launch({ unequipAll(false) }, false)
+            MainActivity.launchOnGameScope({ unequipAll(false) }, false)
             return
         }
         if (getEquippedCopy().isNotEmpty()) {
-            MainActivity.launch({ unequipAll(false) }, false)
+            MainActivity.launchOnGameScope({ unequipAll(false) }, false)
         }
     }
 
@@ -885,7 +885,7 @@ object Glyphs {
                     MainActivity.getFormattedString(R.string.glyph_replace_confirmation_title),
                     MainActivity.getFormattedString(R.string.glyph_replace_confirmation_description),
                     null,
-                    { MainActivity.launch({ removeGlyph() }, false) },
+                    { MainActivity.launchOnGameScope({ removeGlyph() }, false) },
                     GlyphLambdas(19.toByte()),
                 )
             } else {
