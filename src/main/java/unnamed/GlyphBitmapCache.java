@@ -249,8 +249,8 @@ public final class GlyphBitmapCache {
                     boolean renderAsInfinity = EqualityUtils.areEqual(type, GlyphTypes.infinity);
                     // Badges appear only on equipped glyphs, and each badge also needs its own
                     // option to be on.
-                    boolean hasBadgeSkippable = isEquipped && player.getOptions().wideLayout() && kotlin.collections.a.r0(Glyphs.INSTANCE.getManuallyAddedIds(), glyph.getId());
-                    boolean hasBadgeStarred = isEquipped && player.getOptions().showStatusBar() && kotlin.collections.a.r0(Glyphs.INSTANCE.getSacrificedIds(), glyph.getId());
+                    boolean hasBadgeSkippable = isEquipped && player.getOptions().wideLayout() && Glyphs.INSTANCE.getManuallyAddedIds().contains(glyph.getId());
+                    boolean hasBadgeStarred = isEquipped && player.getOptions().showStatusBar() && Glyphs.INSTANCE.getSacrificedIds().contains(glyph.getId());
                     String sym;
                     if (isInventoryImage) {
                         sym = "✓";
