@@ -22,7 +22,7 @@ import galvavia.norletec.reality.glyphs.GlyphEffect;
 import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
-import galvavia.norletec.ui.reality.glyphs.GlyphInventory$GlyphSetCacheKind;
+import galvavia.norletec.ui.reality.glyphs.GlyphInventory.GlyphSetCacheKind;
 
 public final class GlyphBitmapCache {
     
@@ -62,7 +62,7 @@ public final class GlyphBitmapCache {
          * idx 3 and bitmask 2 give 32 + 2048 - 2000000000 + 3 = -1999997917. Distinct inputs only
          * give distinct keys while idx stays below 16 and countBitmask below 128.
          */
-        public static int cacheKey(GlyphInventory$GlyphSetCacheKind kind, int idx, int countBitmask) {
+        public static int cacheKey(GlyphSetCacheKind kind, int idx, int countBitmask) {
             return countBitmask * 16 + (kind.ordinal() * 2048 - 2000000000) + idx;
         }
 

@@ -24,7 +24,7 @@ import galvavia.norletec.reality.glyphs.GlyphEffect;
 import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
 import galvavia.norletec.reality.glyphs.Glyphs;
-import galvavia.norletec.ui.reality.glyphs.GlyphInventory$GlyphSetCacheKind;
+import galvavia.norletec.ui.reality.glyphs.GlyphInventory.GlyphSetCacheKind;
 import galvavia.norletec.ui.skins.SkinFontFace;
 
 /**
@@ -537,7 +537,7 @@ public final class GlyphBitmaps {
      * Example: kind ordinal 1, index 3, effectsSize 2 gives 32 + 2048 - 2000000000 + 3 =
      * -1999997917. Results stay distinct while index is below 16 and effectsSize below 128.
      */
-    public static int cacheKey(GlyphInventory$GlyphSetCacheKind kind, int index, int effectsSize) {
+    public static int cacheKey(GlyphSetCacheKind kind, int index, int effectsSize) {
         return effectsSize * 16 + (kind.ordinal() * 2048 - 2000000000) + index;
     }
 

@@ -26,7 +26,7 @@ import galvavia.norletec.prestige.Eternity;
 import galvavia.norletec.prestige.InfinityLogic;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
-import galvavia.norletec.ui.reality.glyphs.GlyphInventory$GlyphSetCacheKind;
+import galvavia.norletec.ui.reality.glyphs.GlyphInventory.GlyphSetCacheKind;
 
 /**
  * Binds and refreshes the views of the statistics, challenge records and past runs screens.
@@ -391,7 +391,7 @@ public abstract class StatisticsScreenUpdater {
                 // The cache key combines the record kind with the slot index. Icons from different
                 // record rows or slots therefore never share a cached bitmap. Each row below
                 // passes its own GlyphSetCacheKind and must keep doing so.
-                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphInventory$GlyphSetCacheKind.BEST_RM, i, 0);
+                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphSetCacheKind.BEST_RM, i, 0);
                 // getWidth() is read at update time and is 0 until the view has been laid out for
                 // the first time.
                 glyphView.setImageBitmap(GlyphIconRenderer.renderIcon((Glyph) rmSet.get(i), i, false, mainActivity, null, false, null, null, cacheKey,
@@ -432,7 +432,7 @@ public abstract class StatisticsScreenUpdater {
             boolean shown = i < rmMinSet.size();
             glyphView.setVisibility(shown ? 0 : 8);
             if (shown) {
-                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphInventory$GlyphSetCacheKind.BEST_RM_MIN, i, 0);
+                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphSetCacheKind.BEST_RM_MIN, i, 0);
                 glyphView.setImageBitmap(GlyphIconRenderer.renderIcon((Glyph) rmMinSet.get(i), i, false, mainActivity, null, false, null, null, cacheKey,
                         glyphView.getWidth(), 2032));
             }
@@ -471,7 +471,7 @@ public abstract class StatisticsScreenUpdater {
             boolean shown = i < glyphLevelSet.size();
             glyphView.setVisibility(shown ? 0 : 8);
             if (shown) {
-                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphInventory$GlyphSetCacheKind.BEST_GLYPH_LEVEL, i, 0);
+                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphSetCacheKind.BEST_GLYPH_LEVEL, i, 0);
                 glyphView.setImageBitmap(GlyphIconRenderer.renderIcon((Glyph) glyphLevelSet.get(i), i, false, mainActivity, null, false, null, null, cacheKey,
                         glyphView.getWidth(), 2032));
             }
@@ -510,7 +510,7 @@ public abstract class StatisticsScreenUpdater {
             boolean shown = i < epSet.size();
             glyphView.setVisibility(shown ? 0 : 8);
             if (shown) {
-                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphInventory$GlyphSetCacheKind.BEST_EP, i, 0);
+                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphSetCacheKind.BEST_EP, i, 0);
                 glyphView.setImageBitmap(GlyphIconRenderer.renderIcon((Glyph) epSet.get(i), i, false, mainActivity, null, false, null, null, cacheKey,
                         glyphView.getWidth(), 2032));
             }
@@ -549,7 +549,7 @@ public abstract class StatisticsScreenUpdater {
             boolean shown = i < speedSet.size();
             glyphView.setVisibility(shown ? 0 : 8);
             if (shown) {
-                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphInventory$GlyphSetCacheKind.BEST_SPEED, i, 0);
+                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphSetCacheKind.BEST_SPEED, i, 0);
                 glyphView.setImageBitmap(GlyphIconRenderer.renderIcon((Glyph) speedSet.get(i), i, false, mainActivity, null, false, null, null, cacheKey,
                         glyphView.getWidth(), 2032));
             }
@@ -589,7 +589,7 @@ public abstract class StatisticsScreenUpdater {
             boolean shown = i < teresaSet.size();
             glyphView.setVisibility(shown ? 0 : 8);
             if (shown) {
-                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphInventory$GlyphSetCacheKind.BEST_TERESA_AM, i, 0);
+                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphSetCacheKind.BEST_TERESA_AM, i, 0);
                 glyphView.setImageBitmap(GlyphIconRenderer.renderIcon((Glyph) teresaSet.get(i), i, false, mainActivity, null, false, null, null, cacheKey,
                         glyphView.getWidth(), 2032));
             }
@@ -628,7 +628,7 @@ public abstract class StatisticsScreenUpdater {
             boolean shown = i < imCapSet.size();
             glyphView.setVisibility(shown ? 0 : 8);
             if (shown) {
-                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphInventory$GlyphSetCacheKind.BEST_IM_CAP, i, 0);
+                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphSetCacheKind.BEST_IM_CAP, i, 0);
                 glyphView.setImageBitmap(GlyphIconRenderer.renderIcon((Glyph) imCapSet.get(i), i, false, mainActivity, null, false, null, null, cacheKey,
                         glyphView.getWidth(), 2032));
             }
@@ -667,7 +667,7 @@ public abstract class StatisticsScreenUpdater {
             boolean shown = i < laitelaSet.size();
             glyphView.setVisibility(shown ? 0 : 8);
             if (shown) {
-                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphInventory$GlyphSetCacheKind.BEST_LAITELA, i, 0);
+                int cacheKey = GlyphIconRenderer.getCacheKey(GlyphSetCacheKind.BEST_LAITELA, i, 0);
                 glyphView.setImageBitmap(GlyphIconRenderer.renderIcon((Glyph) laitelaSet.get(i), i, false, mainActivity, null, false, null, null, cacheKey,
                         glyphView.getWidth(), 2032));
             }

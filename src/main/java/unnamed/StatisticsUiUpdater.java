@@ -36,7 +36,7 @@ import galvavia.norletec.mainactivity.MainActivityClickHandler;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
-import galvavia.norletec.ui.reality.glyphs.GlyphInventory$GlyphSetCacheKind;
+import galvavia.norletec.ui.reality.glyphs.GlyphInventory.GlyphSetCacheKind;
 
 /**
  * Static helpers that bind and refresh the statistics, challenge-record and past-run views held on
@@ -793,7 +793,7 @@ public abstract class StatisticsUiUpdater {
 				// The cache key combines the record kind with the slot index, so each record row
 				// keeps its own bitmap per slot. view.getWidth() is 0 until the view has been laid
 				// out.
-				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) bestGlyphs.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphInventory$GlyphSetCacheKind.BEST_RM, i, 0), view.getWidth(), 2032));
+				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) bestGlyphs.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphSetCacheKind.BEST_RM, i, 0), view.getWidth(), 2032));
 			}
 		}
 		List bestRmMinGlyphs = Player.state.getRecords().getBestRun().getBestRmMinGlyphs();
@@ -826,7 +826,7 @@ public abstract class StatisticsUiUpdater {
 			view.setVisibility(visible ? View.VISIBLE : View.GONE);
 			if (visible) {
 				LinkedHashMap hashMap = GlyphBitmapCache.glyphKeyIndex;
-				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) bestRmMinGlyphs.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphInventory$GlyphSetCacheKind.BEST_RM_MIN, i, 0), view.getWidth(), 2032));
+				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) bestRmMinGlyphs.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphSetCacheKind.BEST_RM_MIN, i, 0), view.getWidth(), 2032));
 			}
 		}
 		List glyphs3 = Player.state.getRecords().getBestRun().getBestGlyphLevelGlyphs();
@@ -859,7 +859,7 @@ public abstract class StatisticsUiUpdater {
 			view.setVisibility(visible ? View.VISIBLE : View.GONE);
 			if (visible) {
 				LinkedHashMap hashMap = GlyphBitmapCache.glyphKeyIndex;
-				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) glyphs3.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphInventory$GlyphSetCacheKind.BEST_GLYPH_LEVEL, i, 0), view.getWidth(), 2032));
+				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) glyphs3.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphSetCacheKind.BEST_GLYPH_LEVEL, i, 0), view.getWidth(), 2032));
 			}
 		}
 		List glyphs4 = Player.state.getRecords().getBestRun().getBestEpGlyphs();
@@ -892,7 +892,7 @@ public abstract class StatisticsUiUpdater {
 			view.setVisibility(visible ? View.VISIBLE : View.GONE);
 			if (visible) {
 				LinkedHashMap hashMap = GlyphBitmapCache.glyphKeyIndex;
-				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) glyphs4.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphInventory$GlyphSetCacheKind.BEST_EP, i, 0), view.getWidth(), 2032));
+				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) glyphs4.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphSetCacheKind.BEST_EP, i, 0), view.getWidth(), 2032));
 			}
 		}
 		List rmGlyphs2 = Player.state.getRecords().getBestRun().getBestRealityRealTimeGlyphs();
@@ -926,7 +926,7 @@ public abstract class StatisticsUiUpdater {
 			if (visible) {
 				LinkedHashMap hashMap = GlyphBitmapCache.glyphKeyIndex;
 				// This row uses the BEST_SPEED cache kind, distinct from the other seven rows.
-				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) rmGlyphs2.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphInventory$GlyphSetCacheKind.BEST_SPEED, i, 0), view.getWidth(), 2032));
+				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) rmGlyphs2.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphSetCacheKind.BEST_SPEED, i, 0), view.getWidth(), 2032));
 			}
 		}
 
@@ -960,7 +960,7 @@ public abstract class StatisticsUiUpdater {
 			view.setVisibility(visible ? View.VISIBLE : View.GONE);
 			if (visible) {
 				LinkedHashMap hashMap = GlyphBitmapCache.glyphKeyIndex;
-				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) bestRMGTeresaAmGlyphs.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphInventory$GlyphSetCacheKind.BEST_TERESA_AM, i, 0), view.getWidth(), 2032));
+				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) bestRMGTeresaAmGlyphs.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphSetCacheKind.BEST_TERESA_AM, i, 0), view.getWidth(), 2032));
 			}
 		}
 
@@ -994,7 +994,7 @@ public abstract class StatisticsUiUpdater {
 			view.setVisibility(visible ? View.VISIBLE : View.GONE);
 			if (visible) {
 				LinkedHashMap hashMap = GlyphBitmapCache.glyphKeyIndex;
-				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) imCapGlyphs.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphInventory$GlyphSetCacheKind.BEST_IM_CAP, i, 0), view.getWidth(), 2032));
+				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) imCapGlyphs.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphSetCacheKind.BEST_IM_CAP, i, 0), view.getWidth(), 2032));
 			}
 		}
 
@@ -1028,7 +1028,7 @@ public abstract class StatisticsUiUpdater {
 			view.setVisibility(visible ? View.VISIBLE : View.GONE);
 			if (visible) {
 				LinkedHashMap hashMap = GlyphBitmapCache.glyphKeyIndex;
-				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) bestLaitelaLimitGlyphs.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphInventory$GlyphSetCacheKind.BEST_LAITELA, i, 0), view.getWidth(), 2032));
+				view.setImageBitmap(GlyphBitmapCache.getGlyphBitmap((Glyph) bestLaitelaLimitGlyphs.get(i), i, false, activity, null, false, null, null, GlyphBitmapCache.cacheKey(GlyphSetCacheKind.BEST_LAITELA, i, 0), view.getWidth(), 2032));
 			}
 		}
 	}
