@@ -178,10 +178,10 @@ object GlyphPopupBuilder {
     val color: Int
     // Cursed glyphs are always black. Rarity colour applies only when requested and never to
     // companions.
-    if (glyph.type() == GlyphTypes.CURSED) {
+    if (glyph.type == GlyphTypes.CURSED) {
       color = activity.getColor(ColorIds.BLACK)
-    } else if (rarityColored && glyph.type() != GlyphTypes.COMPANION) {
-      val rarity = glyph.rarity()
+    } else if (rarityColored && glyph.type != GlyphTypes.COMPANION) {
+      val rarity = glyph.rarity
       val isDark = AppTheme.current.isDark()
       color = activity.getColor(
         if (Player.instance.options().highContrastRarity()) {
@@ -191,7 +191,7 @@ object GlyphPopupBuilder {
         }
       )
     } else {
-      val glyphColor = glyph.type().color()
+      val glyphColor = glyph.type.color()
       // A type colour is either a raw colour value or a colour resource id that must be resolved.
       color = if (glyphColor.isRawColor) glyphColor.value else activity.getColor(glyphColor.value)
     }
@@ -254,7 +254,7 @@ object GlyphPopupBuilder {
     if (fillContent) {
       // A dynamic glyph under active Pelle is refreshed repeatedly through the handler, and other
       // glyphs are filled only once.
-      if (PelleCelestial.status().isActive && glyph.type() == GlyphTypes.DYNAMIC) {
+      if (PelleCelestial.status().isActive && glyph.type == GlyphTypes.DYNAMIC) {
         val handler = Handler(Looper.getMainLooper())
         setupPopupView(activity, glyph, card, fontProvider, balloon, showRemoveLayout).invoke()
         handler.postDelayed(GlyphPopupRefresher(handler, activity, glyph, balloon, fontProvider, showRemoveLayout), 0L)
@@ -280,7 +280,7 @@ object GlyphPopupBuilder {
     // The symbol placeholder is searched only after the value is substituted, because that
     // replacement shifts later offsets.
     val symbolIndex = builder.indexOf("%2\$s")
-    val symbol = glyph.type().symbol()
+    val symbol = glyph.type.symbol()
     // TypefaceSpan with a Typeface argument exists only from API 28.
     if (symbolIndex >= 0 && Build.VERSION.SDK_INT >= 28) {
       val firstChar = symbol[0]
@@ -310,7 +310,7 @@ object GlyphPopupBuilder {
       fontProvider,
       if (RaUnlocks.glyphAlchemy.isUnlocked() &&
         Player.instance.reality().glyphs().settings().sacrificeMode() != 0 &&
-        glyph.type().isRefinable()
+        glyph.type.isRefinable()
       ) {
         GlyphValues.refinementValue(glyph)
       } else {
@@ -338,19 +338,19 @@ object GlyphPopupBuilder {
     val removeLayout: LinearLayout = group.findViewById(ViewIds.glyphRemoveLayout)
     val equipButton: Button = group.findViewById(ViewIds.glyphEquip)
     val sacrificeButton: Button = group.findViewById(ViewIds.glyphSacrifice)
-    val isCompanion = glyph.type() == GlyphTypes.COMPANION
-    val isCursed = glyph.type() == GlyphTypes.CURSED
-    val isEffarig = glyph.type() == GlyphTypes.EFFARIG
-    val isReality = glyph.type() == GlyphTypes.REALITY
+    val isCompanion = glyph.type == GlyphTypes.COMPANION
+    val isCursed = glyph.type == GlyphTypes.CURSED
+    val isEffarig = glyph.type == GlyphTypes.EFFARIG
+    val isReality = glyph.type == GlyphTypes.REALITY
     // Companion and cursed headers use the type background instead of the rarity one.
-    headerLayout.setBackgroundResource(if (!isCompanion && !isCursed) glyph.rarity().headerBackground else glyph.type().backgroundResource())
-    effectsLayout.setBackgroundResource(glyph.type().backgroundResource())
+    headerLayout.setBackgroundResource(if (!isCompanion && !isCursed) glyph.rarity.headerBackground else glyph.type.backgroundResource())
+    effectsLayout.setBackgroundResource(glyph.type.backgroundResource())
     val activeIndex = Ref.IntRef()
     var index = -1
     activeIndex.element = -1
     if (isReality || isEffarig) {
       // Only one glyph of these types can be active, so look for the one already equipped
-      index = Glyphs.equippedGlyphs.indexOfFirst { it?.type() == glyph.type() }
+      index = Glyphs.equippedGlyphs.indexOfFirst { it?.type == glyph.type }
       activeIndex.element = index
     }
     // For other types, index stays -1. Equipping needs no unique glyph of the same type equipped,
@@ -367,15 +367,15 @@ object GlyphPopupBuilder {
       val infoType = Player.instance.reality().glyphs().settings().infoType()
       // Info type 2 is treated as 1. The score shows only for types 3 and 4, and only for types
       // that have a score.
-      if (scoreInfoTypes.contains(if (infoType != 2) infoType else 1) && glyph.type().hasScore()) View.VISIBLE else View.GONE
+      if (scoreInfoTypes.contains(if (infoType != 2) infoType else 1) && glyph.type.hasScore()) View.VISIBLE else View.GONE
     } else {
       View.GONE
     }
     sacrificeButton.visibility = if (RealityUpgrades.glyphSacrifice.isBought()) View.VISIBLE else View.GONE
     // Cursed glyphs get black text on the type background across every field and button.
     if (isCursed) {
-      equipButton.setBackgroundResource(glyph.type().backgroundResource())
-      sacrificeButton.setBackgroundResource(glyph.type().backgroundResource())
+      equipButton.setBackgroundResource(glyph.type.backgroundResource())
+      sacrificeButton.setBackgroundResource(glyph.type.backgroundResource())
       val color = activity.getColor(ColorIds.BLACK)
       levelRarityText.setTextColor(color)
       sacrificeRefineText.setTextColor(color)
@@ -404,12 +404,12 @@ object GlyphPopupBuilder {
 
   @JvmStatic
   fun getLevelText(glyph: Glyph, activity: AppCompatActivity, hideLabel: Boolean): SpannableStringBuilder {
-    if (glyph.type() == GlyphTypes.COMPANION) {
+    if (glyph.type == GlyphTypes.COMPANION) {
       return SpannableStringBuilder("")
     }
     val effectiveLevel = Glyph.effectiveLevel(glyph, 3)
-    val isCapped = effectiveLevel < glyph.level()
-    val isBoosted = effectiveLevel > glyph.level()
+    val isCapped = effectiveLevel < glyph.level
+    val isBoosted = effectiveLevel > glyph.level
     // ▼ marks a level held below the glyph's own level, and ▲ marks a boosted level. The marker is
     // placed on both sides of the number.
     val marker = if (isCapped) {
