@@ -11,6 +11,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.prestige.Reality
 import galvavia.norletec.reality.automator.AutomatorBackend
+import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AchievementTable
@@ -1051,8 +1052,8 @@ object Glyphs {
         AutobuyerState2.eternities.value = snapshot.ipBought
         AutobuyerState2.bankedInfinities.value = snapshot.epBought
         // The automator restarts only if it is running with forceRestart set.
-        if (!AutomatorBackend.isOn() || !AutomatorBackend.state.forceRestart) return
-        AutomatorBackend.start(AutomatorBackend.currentScriptId())
+        if (!AutomatorBackend.isRunning || !AutomatorBackend.automatorState.isForceRestart) return
+        AutomatorController.startScript(AutomatorBackend.currentScriptId)
     }
 
     suspend fun undoAvailable(): Boolean {
