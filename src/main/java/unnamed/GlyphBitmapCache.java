@@ -19,10 +19,10 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
+import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
-import galvavia.norletec.ui.reality.glyphs.GlyphInventory$GlyphSetCacheKind;
+import galvavia.norletec.ui.reality.glyphs.GlyphInventory.GlyphSetCacheKind;
 
 public final class GlyphBitmapCache {
     
@@ -62,7 +62,7 @@ public final class GlyphBitmapCache {
          * idx 3 and bitmask 2 give 32 + 2048 - 2000000000 + 3 = -1999997917. Distinct inputs only
          * give distinct keys while idx stays below 16 and countBitmask below 128.
          */
-        public static int cacheKey(GlyphInventory$GlyphSetCacheKind kind, int idx, int countBitmask) {
+        public static int cacheKey(GlyphSetCacheKind kind, int idx, int countBitmask) {
             return countBitmask * 16 + (kind.ordinal() * 2048 - 2000000000) + idx;
         }
 
@@ -146,7 +146,7 @@ public final class GlyphBitmapCache {
                         idOverride = glyph.getId();
                     } else if (!isEquipped) {
                         idOverride = -1;
-                    } else if (slotIndex < GlyphInventory.getSlotBoundary()) {
+                    } else if (slotIndex < Glyphs.INSTANCE.getUnlockedSlotCount()) {
                         idOverride = -2;
                     } else {
                         idOverride = -3;
@@ -224,7 +224,7 @@ public final class GlyphBitmapCache {
                 if (glyph == null) {
                     int color;
                     Paint backgroundPaint;
-                    if (slotIndex < GlyphInventory.getSlotBoundary() && isEquipped) {
+                    if (slotIndex < Glyphs.INSTANCE.getUnlockedSlotCount() && isEquipped) {
                         color = darkBackground ? ColorResourceIds.GLYPH_INVENTORY_PROTECTED_NIGHT : ColorResourceIds.GLYPH_INVENTORY_PROTECTED;
                     } else {
                         color = darkBackground ? ColorResourceIds.GLYPH_INVENTORY_UNPROTECTED_NIGHT : ColorResourceIds.GLYPH_INVENTORY_UNPROTECTED;
@@ -249,8 +249,8 @@ public final class GlyphBitmapCache {
                     boolean renderAsInfinity = EqualityUtils.areEqual(type, GlyphTypes.infinity);
                     // Badges appear only on equipped glyphs, and each badge also needs its own
                     // option to be on.
-                    boolean hasBadgeSkippable = isEquipped && player.getOptions().wideLayout() && kotlin.collections.a.r0(GlyphInventory.skippedIds, glyph.getId());
-                    boolean hasBadgeStarred = isEquipped && player.getOptions().showStatusBar() && kotlin.collections.a.r0(GlyphInventory.favoriteIds, glyph.getId());
+                    boolean hasBadgeSkippable = isEquipped && player.getOptions().wideLayout() && Glyphs.INSTANCE.getManuallyAddedIds().contains(glyph.getId());
+                    boolean hasBadgeStarred = isEquipped && player.getOptions().showStatusBar() && Glyphs.INSTANCE.getSacrificedIds().contains(glyph.getId());
                     String sym;
                     if (isInventoryImage) {
                         sym = "✓";

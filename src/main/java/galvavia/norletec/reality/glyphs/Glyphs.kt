@@ -11,6 +11,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.prestige.Reality
 import galvavia.norletec.reality.automator.AutomatorBackend
+import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AchievementTable
@@ -64,7 +65,7 @@ object Glyphs {
     val manuallyAddedIds = ConcurrentHashMap.newKeySet<Int>()
     val sacrificedIds = ConcurrentHashMap.newKeySet<Int>()
 
-    private var inventoryDirty = true
+    var inventoryDirty = true
 
     private val sortedBuffer = ArrayList<Glyph>()
     /**
@@ -316,11 +317,11 @@ object Glyphs {
                 return
             }
             // unequipAll is suspending and this function is not, so it is launched.
-            MainActivity.launch({ unequipAll(false) }, false)
+            MainActivity.launchOnGameScope({ unequipAll(false) }, false)
             return
         }
         if (getEquippedCopy().isNotEmpty()) {
-            MainActivity.launch({ unequipAll(false) }, false)
+            MainActivity.launchOnGameScope({ unequipAll(false) }, false)
         }
     }
 
@@ -337,7 +338,7 @@ object Glyphs {
         autoSacrificeGlyphs(rarityThreshold, true)
     }
 
-    private fun autoSacrificeGlyphs(rarityThreshold: Int, sacrificeGlyphs: Boolean): Int {
+    fun autoSacrificeGlyphs(rarityThreshold: Int, sacrificeGlyphs: Boolean): Int {
         if (RealityUpgrades.glyphCleanup.canBeApplied()) {
             // Any threshold below the default 5 is harsh: glyphs with a custom color or symbol
             // become eligible too.
@@ -644,6 +645,7 @@ object Glyphs {
      */
     fun getEquippedCopy(): List<Glyph> = ArrayList(getEquippedGlyphs()).filterNotNull()
 
+    @JvmName("getEquippedGlyphList")
     fun getEquippedGlyphs(): MutableList<Glyph> = Player.reality.glyphs.active
 
     fun getEquipLimit(): Int {
@@ -884,7 +886,7 @@ object Glyphs {
                     MainActivity.getFormattedString(R.string.glyph_replace_confirmation_title),
                     MainActivity.getFormattedString(R.string.glyph_replace_confirmation_description),
                     null,
-                    { MainActivity.launch({ removeGlyph() }, false) },
+                    { MainActivity.launchOnGameScope({ removeGlyph() }, false) },
                     GlyphLambdas(19.toByte()),
                 )
             } else {
@@ -1050,8 +1052,8 @@ object Glyphs {
         AutobuyerState2.eternities.value = snapshot.ipBought
         AutobuyerState2.bankedInfinities.value = snapshot.epBought
         // The automator restarts only if it is running with forceRestart set.
-        if (!AutomatorBackend.isOn() || !AutomatorBackend.state.forceRestart) return
-        AutomatorBackend.start(AutomatorBackend.currentScriptId())
+        if (!AutomatorBackend.isRunning || !AutomatorBackend.automatorState.isForceRestart) return
+        AutomatorController.startScript(AutomatorBackend.currentScriptId)
     }
 
     suspend fun undoAvailable(): Boolean {
