@@ -280,7 +280,7 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TreeNodeContract, LlrbNode, Choos
             // balloon's focusable flag.
             val width = if ((i and 8) != 0) 0.9F else 0.8F
             val cancelOnTouchOutside = (i and 0x10) != 0
-            showBalloon(activity, view, ValueSupplier3(s, 7), width, cancelOnTouchOutside)
+            showBalloon(activity, view, ValueSupplier { s }, width, cancelOnTouchOutside)
         }
 
         @JvmStatic

@@ -27,7 +27,7 @@ public abstract class StatsTabs {
         // 2988; all the others end in 4012. In this table a ValueHolder's second argument is 24
         // whenever it wraps a supplier and 23 where it wraps a fixed number ("nerfV" and
         // "nerfPelle"). The same byte selects unrelated values in ValueSupplier2 and
-        // ValueSupplier3. For example, (byte) 15 in "total" and in "glyph" name different
+        // StatsTabValueSupplier. For example, (byte) 15 in "total" and in "glyph" name different
         // suppliers. "nerfV" leaves the first value slot empty and puts its constant 0.5 in the
         // second. "nerfPelle" puts its constant in the first slot.
         tabs = kotlin.collections.b.Z(new Pair[]{new Pair<>("total",
@@ -35,7 +35,7 @@ public abstract class StatsTabs {
                                                                    "Dilated Time gain", new ValueHolder(
                                                                            new ValueSupplier2(
                                                                                    (byte) 15), (byte) 24), null,
-                                                                   new ValueHolder(new ValueSupplier3(
+                                                                   new ValueHolder(new StatsTabValueSupplier(
                                                                            (byte) 7), (byte) 24), new ValueHolder(
                                                                            new ValueSupplier2((byte) 27), (byte) 24), null,
                                                                    null, new ValueHolder(new ValueSupplier2(
@@ -45,41 +45,41 @@ public abstract class StatsTabs {
                                                                                             true)), 1636)),
                 /* 1 */
                 new Pair<>("achievement", FontFileUtils.create(
-                        "Achievements", new ValueHolder(new ValueSupplier3(
+                        "Achievements", new ValueHolder(new StatsTabValueSupplier(
                                 (byte) 8), (byte) 24), null, null, new ValueHolder(
-                                new ValueSupplier3((byte) 9), (byte) 24), null,
-                        new ValueHolder(new ValueSupplier3((byte) 10), (byte) 24), null,
+                                new StatsTabValueSupplier((byte) 9), (byte) 24), null,
+                        new ValueHolder(new StatsTabValueSupplier((byte) 10), (byte) 24), null,
                         null, 4012)),
                 /* 2 */ new Pair<>("dilation", FontFileUtils.create("Repeatable Dilation Upgrades",
-                                                              new ValueHolder(new ValueSupplier3(
+                                                              new ValueHolder(new StatsTabValueSupplier(
                                                                       (byte) 11), (byte) 24), null, null,
-                                                              new ValueHolder(new ValueSupplier3(
+                                                              new ValueHolder(new StatsTabValueSupplier(
                                                                       (byte) 12), (byte) 24), null,
-                                                              new ValueHolder(new ValueSupplier3(
+                                                              new ValueHolder(new StatsTabValueSupplier(
                                                                       (byte) 13), (byte) 24), null, null,
                                                               4012)),
                 /* 3 */ new Pair<>("amplifierDT", FontFileUtils.create("Reality Upgrade - Temporal Amplifier",
                                                                  new ValueHolder(new ValueSupplier2(
                                                                          (byte) 24), (byte) 24), null, null,
-                                                                 new ValueHolder(new ValueSupplier3(
+                                                                 new ValueHolder(new StatsTabValueSupplier(
                                                                          (byte) 5), (byte) 24), null,
-                                                                 new ValueHolder(new ValueSupplier3(
+                                                                 new ValueHolder(new StatsTabValueSupplier(
                                                                          (byte) 14), (byte) 24), null, null,
                                                                  4012)),
                 /* 4 */
 
                 new Pair<>("glyph",
-                     FontFileUtils.create("Glyph Effects", new ValueHolder(new ValueSupplier3(
+                     FontFileUtils.create("Glyph Effects", new ValueHolder(new StatsTabValueSupplier(
                              (byte) 15), (byte) 24), null, null,
-                                          new ValueHolder(new ValueSupplier3((byte) 16), (byte) 24),
-                                          null, new ValueHolder(new ValueSupplier3((byte) 17),
+                                          new ValueHolder(new StatsTabValueSupplier((byte) 16), (byte) 24),
+                                          null, new ValueHolder(new StatsTabValueSupplier((byte) 17),
                                                                               (byte) 24), null, null, 4012)),
                 /* 5 */ new Pair<>("ra1", FontFileUtils.create("Ra Upgrade - Multiplier based on TT",
-                                                         new ValueHolder(new ValueSupplier3((byte) 18),
+                                                         new ValueHolder(new StatsTabValueSupplier((byte) 18),
                                                                                        (byte) 24), null, null,
-                                                         new ValueHolder(new ValueSupplier3((byte) 19),
+                                                         new ValueHolder(new StatsTabValueSupplier((byte) 19),
                                                                                        (byte) 24), null,
-                                                         new ValueHolder(new ValueSupplier3((byte) 20),
+                                                         new ValueHolder(new StatsTabValueSupplier((byte) 20),
                                                                                        (byte) 24), null, null,
                                                          4012)),
                 /* 6 */
@@ -113,20 +113,20 @@ public abstract class StatsTabs {
                 /* 10 */
                 new Pair<>("nerfV", FontFileUtils.create("V's Reality", null, new ValueHolder(
                         Double.valueOf(0.5), (byte) 23), null, new ValueHolder(new ValueSupplier2(
-                        (byte) 29), (byte) 24), null, new ValueHolder(new ValueSupplier3((byte) 0), (byte) 24),
+                        (byte) 29), (byte) 24), null, new ValueHolder(new StatsTabValueSupplier((byte) 0), (byte) 24),
                                                    null, null, 4010)),
                 /* 11 */ new Pair<>("nerfPelle", FontFileUtils.create("Doomed Reality", new ValueHolder(
                         new BigDouble(1, -5, false, 4, null), (byte) 23), null, null, new ValueHolder(
-                        new ValueSupplier3((byte) 1), (byte) 24), null,
-                                                              new ValueHolder(new ValueSupplier3((byte) 2),
+                        new StatsTabValueSupplier((byte) 1), (byte) 24), null,
+                                                              new ValueHolder(new StatsTabValueSupplier((byte) 2),
                                                                                             (byte) 24), null, null,
                                                               4012)),
                 /* 12 */ new Pair<>("gamespeed", FontFileUtils.create("Current Game speed",
-                                                                new ValueHolder(new ValueSupplier3(
+                                                                new ValueHolder(new StatsTabValueSupplier(
                                                                         (byte) 3), (byte) 24), null, null,
-                                                                new ValueHolder(new ValueSupplier3(
+                                                                new ValueHolder(new StatsTabValueSupplier(
                                                                         (byte) 4), (byte) 24), null,
-                                                                new ValueHolder(new ValueSupplier3(
+                                                                new ValueHolder(new StatsTabValueSupplier(
                                                                         (byte) 6), (byte) 24), null, null,
                                                                 2988))});
     }
