@@ -428,7 +428,7 @@ abstract class CommonUtils2 {
             val clearPreset = layout.findViewById<TextView>(R.id.clearPreset)
             clearPreset.setTextColor(textColor)
             clearPreset.setOnClickListener(StudyPresetClickListener(activity, preset, balloon, 0x05))
-            DialogQueue2.show(balloon, activity, null, 6)
+            DialogQueue2.showWithDefaults(balloon, activity, null, 6)
             return balloon
         }
 

@@ -13,7 +13,7 @@ import galvavia.norletec.prestige.InfinityController;
  * Returns a fixed value or runs a fixed action chosen by kind, so each instance always takes the
  * same branch. Kinds that only act return Unit.
  */
-public final class ConstantSupplier implements Supplier3 {
+public final class ConstantSupplier implements ValueSupplier3 {
     public final byte kind;
 
     public ConstantSupplier(byte b) {

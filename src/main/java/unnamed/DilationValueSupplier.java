@@ -13,7 +13,7 @@ import galvavia.norletec.player.Player;
 /**
  * Returns a value for each id from 0 to 28; any other id gets the default.
  */
-public final class DilationValueSupplier implements Producer {
+public final class DilationValueSupplier implements ValueSupplier3 {
     public final byte id;
 
     public DilationValueSupplier(final byte id) {

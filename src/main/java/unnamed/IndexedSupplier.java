@@ -27,7 +27,7 @@ import kotlin.text.Regex;
  * A single supplier whose result is chosen by index. Every call recomputes its value, so each
  * result reflects the game state at the time of the call.
  */
-public final class IndexedSupplier implements Supplier3 {
+public final class IndexedSupplier implements ValueSupplier3 {
     public final byte index;
 
     public IndexedSupplier(final byte index) {
