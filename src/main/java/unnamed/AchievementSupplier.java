@@ -18,7 +18,7 @@ import galvavia.norletec.constants.GameConstants;
 /**
  * Texts, requirement checks and related values of several achievements, selected by type.
  */
-public final class AchievementSupplier implements vl1 {
+public final class AchievementSupplier implements ValueSupplier3 {
 
     /**
      * Chooses the branch in invoke; any value outside 0 to 28 falls through to the default branch.

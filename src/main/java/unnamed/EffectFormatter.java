@@ -14,7 +14,7 @@ import galvavia.norletec.celestials.ra.Ra;
  * the others a BigDouble or a Double. An argument of the wrong type throws ClassCastException, and
  * a null argument throws NullPointerException.
  */
-public final class EffectFormatter implements Function1 {
+public final class EffectFormatter implements ValueFunction {
     public final byte variant;
 
     public EffectFormatter(byte variant) {

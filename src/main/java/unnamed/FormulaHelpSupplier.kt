@@ -17,7 +17,7 @@ import kotlin.math.pow
  * kind selects which help text, value or graph set to supply. Any kind outside 0..28 falls through
  * to the last branch.
  */
-class FormulaHelpSupplier(val kind: Byte) : ValueSupplier<Any?> {
+class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
     override fun invoke(): Any? {
         when (kind.toInt()) {
             0 -> return MainActivityCompanion.getFormattedString(R.string.milestone_7_eternities)

@@ -4,10 +4,10 @@ import java.util.List;
 
 import galvavia.norletec.BigDouble;
 
-public final class ListTransform implements UnaryFunction {
+public final class ListTransform implements ValueFunction {
     // Selects which transformation is applied to the argument.
     public final byte opKind;
-    public final UnaryFunction function;
+    public final ValueFunction function;
 
     @Override
     public final Object invoke(Object obj) {
@@ -32,7 +32,7 @@ public final class ListTransform implements UnaryFunction {
         }
     }
 
-    public ListTransform(final UnaryFunction function, final byte opKind) {
+    public ListTransform(final ValueFunction function, final byte opKind) {
         this.opKind = opKind;
         this.function = function;
     }

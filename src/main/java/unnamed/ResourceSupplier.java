@@ -12,7 +12,7 @@ import galvavia.norletec.player.Player;
  * constants, so a caller must know which type its kind returns. Any kind above 28 falls to the
  * default goal.
  */
-public final class ResourceSupplier implements NullaryFunction {
+public final class ResourceSupplier implements ValueSupplier3 {
     public final byte kind;
 
     public ResourceSupplier(byte b) {
