@@ -72,7 +72,7 @@ public final class AchievementTextUpdater implements Runnable {
         final Supplier3 reward = achievement.reward;
         CharSequence rewardText;
         if (reward != null) {
-            rewardText = TextJoiner.join(galvavia.norletec.MainActivityCompanion.getString(galvavia.norletec.R.string.X_colon_Y, galvavia.norletec.MainActivityCompanion.getString(galvavia.norletec.R.string.reward), reward.invoke()), achievement.getRewardNote());
+            rewardText = TextJoiner.join(galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.X_colon_Y, galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.reward), reward.invoke()), achievement.getRewardNote());
         }
         else {
             rewardText = "";
@@ -86,17 +86,17 @@ public final class AchievementTextUpdater implements Runnable {
         final Long value = (Long)Player.current.getAchievementData().getUnlockTimes().get(achievement.id);
         String statusText;
         if (value == null) {
-            statusText = galvavia.norletec.MainActivityCompanion.getString(galvavia.norletec.R.string.not_achieved_yet);
+            statusText = galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.not_achieved_yet);
         }
         else {
             final long longValue = value;
             if (longValue == 0L) {
-                statusText = galvavia.norletec.MainActivityCompanion.getString(galvavia.norletec.R.string.given_at_speedrun_start);
+                statusText = galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.given_at_speedrun_start);
             }
             else {
                 final DurationFormatter formatter = DurationFormatter.INSTANCE;
                 final String s = DurationFormatter.format(longValue, 6, false);
-                statusText = galvavia.norletec.MainActivityCompanion.getString(galvavia.norletec.R.string.achieved_after_X, s);
+                statusText = galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.achieved_after_X, s);
             }
         }
         final TextView statusView = this.statusView;

@@ -43,7 +43,7 @@ public final class BottomNavigationDialog extends SkinnedDialogFragment {
          // The label reflects liquidGlassEnabled only at the moment the dialog is created.
          String liquidGlassLabel = MainActivityCompanion.getFormattedString(
             R.string.liquid_glass_X,
-            MainActivityCompanion.getString(GameOptions.liquidGlassEnabled ? R.string.on : R.string.off)
+            MainActivityCompanion.getFormattedString(GameOptions.liquidGlassEnabled ? R.string.on : R.string.off)
          );
          CharSequence liquidGlassText = liquidGlassButton.getText();
          if (liquidGlassText instanceof Spanned || !Objects.equals(liquidGlassText.toString(), liquidGlassLabel)) {

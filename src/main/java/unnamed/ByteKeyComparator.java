@@ -103,7 +103,7 @@ public final class ByteKeyComparator implements ValueFunction {
             case 16: {
                 final BigDouble value = StringUtils.toBigDouble(BigDouble.Companion, ((Double)o));
                 final Object[] args = { NumberFormatter.formatBigPrecise(value, 2, 0, 12) };
-                return MainActivityCompanion.getString(R.string.glyph_sacrifice_infinity_description, args);
+                return MainActivityCompanion.getFormattedString(R.string.glyph_sacrifice_infinity_description, args);
             }
             case 15: {
                 final double min = Math.min(((Double)o).doubleValue(), 1E100);
@@ -125,10 +125,10 @@ public final class ByteKeyComparator implements ValueFunction {
                 // Kind 1 reaches 750 at its 1e100 cap, so no next threshold is shown from there
                 // on.
                 if (doubleValue < 750.0) {
-                    suffix = " ".concat(MainActivityCompanion.getString(R.string.next_at_X, NumberFormatter.formatWithPrecision(nextThreshold, 2, 4)));
+                    suffix = " ".concat(MainActivityCompanion.getFormattedString(R.string.next_at_X, NumberFormatter.formatWithPrecision(nextThreshold, 2, 4)));
                 }
                 final Object[] args = { NumberFormatter.formatPlain(doubleValue, 6), suffix };
-                return MainActivityCompanion.getString(R.string.glyph_sacrifice_power_description, args);
+                return MainActivityCompanion.getFormattedString(R.string.glyph_sacrifice_power_description, args);
             }
             case 13: {
                 return "";
@@ -139,7 +139,7 @@ public final class ByteKeyComparator implements ValueFunction {
             case 11: {
                 final BigDouble value = StringUtils.toBigDouble(BigDouble.Companion, ((Double)o));
                 final Object[] args = { NumberFormatter.formatBigPrecise(value, 3, 0, 12) };
-                return MainActivityCompanion.getString(R.string.glyph_sacrifice_reality_description, args);
+                return MainActivityCompanion.getFormattedString(R.string.glyph_sacrifice_reality_description, args);
             }
             case 10: {
                 final double doubleValue2 = (double)o;
@@ -153,7 +153,7 @@ public final class ByteKeyComparator implements ValueFunction {
             case 9: {
                 final double fraction = ((Double)o).doubleValue() / 100;
                 final Object[] args = { NumberFormatter.formatPercent(fraction, 2) };
-                return MainActivityCompanion.getString(R.string.glyph_sacrifice_effarig_description, args);
+                return MainActivityCompanion.getFormattedString(R.string.glyph_sacrifice_effarig_description, args);
             }
             case 8: {
                 final double min2 = Math.min(((Double)o).doubleValue(), 1E70);
@@ -167,7 +167,7 @@ public final class ByteKeyComparator implements ValueFunction {
             case 7: {
                 final BigDouble value = StringUtils.toBigDouble(BigDouble.Companion, ((Double)o));
                 final Object[] args = { NumberFormatter.formatBigPrecise(value, 2, 0, 12) };
-                return MainActivityCompanion.getString(R.string.glyph_sacrifice_dilation_description, args);
+                return MainActivityCompanion.getFormattedString(R.string.glyph_sacrifice_dilation_description, args);
             }
             case 6: {
                 final double min3 = Math.min(((Double)o).doubleValue(), 1E100);
@@ -186,10 +186,10 @@ public final class ByteKeyComparator implements ValueFunction {
                 String suffix = s;
                 // Kind 4 reaches 1500 at its 1e100 cap.
                 if (doubleValue3 < 1500.0) {
-                    suffix = " ".concat(MainActivityCompanion.getString(R.string.next_at_X, NumberFormatter.formatWithPrecision(nextThreshold, 2, 4)));
+                    suffix = " ".concat(MainActivityCompanion.getFormattedString(R.string.next_at_X, NumberFormatter.formatWithPrecision(nextThreshold, 2, 4)));
                 }
                 final Object[] args = { NumberFormatter.formatPlain(doubleValue3, 6), suffix };
-                return MainActivityCompanion.getString(R.string.glyph_sacrifice_replication_description, args);
+                return MainActivityCompanion.getFormattedString(R.string.glyph_sacrifice_replication_description, args);
             }
             case 4: {
                 final double min4 = Math.min(((Double)o).doubleValue(), 1E100);
@@ -202,7 +202,7 @@ public final class ByteKeyComparator implements ValueFunction {
             case 3: {
                 final BigDouble value = StringUtils.toBigDouble(BigDouble.Companion, ((Double)o));
                 final Object[] args = { NumberFormatter.formatBigPrecise(value, 2, 0, 12) };
-                return MainActivityCompanion.getString(R.string.glyph_sacrifice_time_description, args);
+                return MainActivityCompanion.getFormattedString(R.string.glyph_sacrifice_time_description, args);
             }
             case 2: {
                 final double min5 = Math.min(((Double)o).doubleValue(), 1E100);

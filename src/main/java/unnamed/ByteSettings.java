@@ -127,7 +127,7 @@ public final class ByteSettings implements ValueFunction {
                     // where kind 21 passes 2.
                     String text = NumberFormatter.formatBigDefault(bd, 0, 0, 14);
                     MainActivityCompanion companion = MainActivity.companion;
-                    return TextUtil.concat3(text, " ", MainActivityCompanion.getString(R.string.ec7_reward_effect));
+                    return TextUtil.concat3(text, " ", MainActivityCompanion.getFormattedString(R.string.ec7_reward_effect));
                 }
             case 11:
                 {
@@ -206,7 +206,7 @@ public final class ByteSettings implements ValueFunction {
                     NumberFormatter formatter = NumberFormatter.INSTANCE;
                     String text = NumberFormatter.formatBigDefault(bd, 2, 0, 12);
                     MainActivityCompanion companion = MainActivity.companion;
-                    return TextUtil.concat3(text, " ", MainActivityCompanion.getString(R.string.ec7_reward_effect));
+                    return TextUtil.concat3(text, " ", MainActivityCompanion.getFormattedString(R.string.ec7_reward_effect));
                 }
             case 22:
                 {

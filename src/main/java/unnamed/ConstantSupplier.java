@@ -41,10 +41,10 @@ public final class ConstantSupplier implements Supplier3 {
                 return unit;
             case 6:
                 MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
-                return MainActivityCompanion.getString(R.string.laitela);
+                return MainActivityCompanion.getFormattedString(R.string.laitela);
             case 7:
                 MainActivityCompanion mainActivityCompanion2 = MainActivity.Companion;
-                return MainActivityCompanion.getString(R.string.laitela_reality);
+                return MainActivityCompanion.getFormattedString(R.string.laitela_reality);
             case 8:
                 NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                 return NumberFormatter.formatInt(1);
@@ -60,24 +60,24 @@ public final class ConstantSupplier implements Supplier3 {
             case 11:
                 MainActivityCompanion mainActivityCompanion4 = MainActivity.Companion;
                 NumberFormatter numberFormatter3 = NumberFormatter.INSTANCE;
-                return MainActivityCompanion.getString(R.string.laitela_description, NumberFormatter.formatDecimal(1.0d, 0), NumberFormatter.formatDecimal(1.0d, 0), NumberFormatter.formatInt(30), NumberFormatter.formatInt(8), NumberFormatter.formatIntDefault(numberFormatter3, 8));
+                return MainActivityCompanion.getFormattedString(R.string.laitela_description, NumberFormatter.formatDecimal(1.0d, 0), NumberFormatter.formatDecimal(1.0d, 0), NumberFormatter.formatInt(30), NumberFormatter.formatInt(8), NumberFormatter.formatIntDefault(numberFormatter3, 8));
             case 12:
                 Laitela.instance.getClass();
                 // The final-line check wins over both record checks, so it has to stay first.
                 if (Laitela.showsFinalLine()) {
                     MainActivityCompanion mainActivityCompanion5 = MainActivity.Companion;
-                    return MainActivityCompanion.getString(R.string.laitela_extra_line_c);
+                    return MainActivityCompanion.getFormattedString(R.string.laitela_extra_line_c);
                 }
                 // At 300 or more, a fixed line is shown instead of the record value.
                 if (Laitela.recordTime() >= 300.0d) {
                     MainActivityCompanion mainActivityCompanion6 = MainActivity.Companion;
-                    return MainActivityCompanion.getString(R.string.laitela_extra_line);
+                    return MainActivityCompanion.getFormattedString(R.string.laitela_extra_line);
                 }
                 MainActivityCompanion mainActivityCompanion7 = MainActivity.Companion;
                 Object[] formatArgs = new Object[1];
                 // The record is scaled by 1000 before formatting, so 12.5 is passed as 12500.
                 formatArgs[0] = ScientificNumber.formatDefault(new ScientificNumber(Laitela.recordTime() * 1000.0d), 0, false, 7);
-                return MainActivityCompanion.getString(R.string.laitela_extra_line_b, formatArgs);
+                return MainActivityCompanion.getFormattedString(R.string.laitela_extra_line_b, formatArgs);
             case 13:
                 Laitela.instance.getClass();
                 // Returns a boxed Integer: 3 when no dimension is allowed, otherwise 4.

@@ -2870,21 +2870,21 @@ object EffarigUiHelper {
                     val text7 = text3
 
                     val t = if (isDivision) {
-                        MainActivity.translate(R.string.requirement_has_been_divided_by_X, format)
+                        MainActivity.getFormattedString(R.string.requirement_has_been_divided_by_X, format)
                     } else {
-                        MainActivity.translate(R.string.requirement_has_been_reduced_by_X, format)
+                        MainActivity.getFormattedString(R.string.requirement_has_been_reduced_by_X, format)
                     }
 
                     text7.setTextWithGrammar(t)
 
                     text5.setTextWithGrammar(
-                        MainActivity.translate(
+                        MainActivity.getFormattedString(
                             R.string.X_Y_done,
                             IntFormatter.displayRaw(bestGlyphSet.completions()),
                             IntFormatter.displayRaw(reductionGoal)
                         )
                     )
-                    text4.setTextWithGrammar(MainActivity.translate(R.string.best_X, bestGlyphSet.text(bestGlyphSet.best())))
+                    text4.setTextWithGrammar(MainActivity.getFormattedString(R.string.best_X, bestGlyphSet.text(bestGlyphSet.best())))
 
                     text3.visible(bestGlyphSet.isReduced())
                     text4.visible(bestGlyphSet.completions() > 0 || bestGlyphSet.best() > 0.0)
@@ -2902,7 +2902,7 @@ object EffarigUiHelper {
             }
 
             activity.vUpgradesInfo2.setTextWithGrammar(
-                MainActivity.translate(
+                MainActivity.getFormattedString(
                     R.string.v_achievements_info,
                     IntFormatter.displayRaw(SpaceTheoremState.achievementCount()),
                     IntFormatter.displayRaw(1)
@@ -2915,7 +2915,7 @@ object EffarigUiHelper {
 
         activity.vHardLayout.visible(CelestialUnlocks.hardV.isUnlocked())
         activity.vHardInfo.setTextWithGrammar(
-            MainActivity.translate(
+            MainActivity.getFormattedString(
                 R.string.v_hard_info,
                 IntFormatter.displayRaw(-3),
                 IntFormatter.displayRaw(2),
@@ -2939,7 +2939,7 @@ object EffarigUiHelper {
                 R.string.show_hard_v
             }
 
-            val hard = showOrHide.let { MainActivity.translate(it) }
+            val hard = showOrHide.let { MainActivity.getFormattedString(it) }
 
             if (activity.vHardToggle.text is Spanned || activity.vHardToggle.text.toString() != hard) {
                 activity.vHardToggle.text = hard

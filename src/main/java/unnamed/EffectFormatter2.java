@@ -35,7 +35,7 @@ public final class EffectFormatter2 implements ValueFunction {
                 BigDouble bigDouble = (BigDouble) obj;
                 // Throws NullPointerException on a null value before any formatting happens.
                 bigDouble.getClass();
-                return MainActivityCompanion.getString(R.string.alchemy_resource_14_effect, new Object[]{NumberFormatter.formatBigExponent(2, 3, bigDouble)});
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_14_effect, new Object[]{NumberFormatter.formatBigExponent(2, 3, bigDouble)});
             case 2:
                 double doubleValue2 = ((Double) obj).doubleValue();
                 // Starts at 1 and adds 1 per 200000: 100000 gives 1.5.
@@ -46,7 +46,7 @@ public final class EffectFormatter2 implements ValueFunction {
             case 4:
                 BigDouble bigDouble2 = (BigDouble) obj;
                 bigDouble2.getClass();
-                return MainActivityCompanion.getString(R.string.alchemy_resource_15_effect, new Object[]{NumberFormatter.formatBigExponent(2, 2, bigDouble2)});
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_15_effect, new Object[]{NumberFormatter.formatBigExponent(2, 2, bigDouble2)});
             case 5:
                 double doubleValue4 = ((Double) obj).doubleValue();
                 // Grows with the square root: 25000 gives 160, and 100000 gives 320.
@@ -54,18 +54,18 @@ public final class EffectFormatter2 implements ValueFunction {
             case 6:
                 BigDouble bigDouble3 = (BigDouble) obj;
                 bigDouble3.getClass();
-                return MainActivityCompanion.getString(R.string.alchemy_resource_16_effect, new Object[]{NumberFormatter.formatBigDefault(bigDouble3, 2, 0, 12)});
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_16_effect, new Object[]{NumberFormatter.formatBigDefault(bigDouble3, 2, 0, 12)});
             case 7:
                 double doubleValue5 = ((Double) obj).doubleValue();
                 return StringUtils.bigDoubleOf(BigDouble.Companion, doubleValue5 / 80000.0d);
             case 8:
                 BigDouble bigDouble4 = (BigDouble) obj;
                 bigDouble4.getClass();
-                return MainActivityCompanion.getString(R.string.alchemy_resource_17_effect, new Object[]{NumberFormatter.formatBigPercent(bigDouble4, 2)});
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_17_effect, new Object[]{NumberFormatter.formatBigPercent(bigDouble4, 2)});
             case 9:
                 BigDouble bigDouble5 = (BigDouble) obj;
                 bigDouble5.getClass();
-                return MainActivityCompanion.getString(R.string.alchemy_resource_3_effect, new Object[]{NumberFormatter.formatBigDouble(bigDouble5, 2, 0, 12)});
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_3_effect, new Object[]{NumberFormatter.formatBigDouble(bigDouble5, 2, 0, 12)});
             case 10:
                 double doubleValue6 = ((Double) obj).doubleValue();
                 // Quadratic in the input: 50000 gives 32 * 2^2 = 128.
@@ -73,7 +73,7 @@ public final class EffectFormatter2 implements ValueFunction {
             case 11:
                 BigDouble bigDouble6 = (BigDouble) obj;
                 bigDouble6.getClass();
-                return MainActivityCompanion.getString(R.string.alchemy_resource_18_effect, new Object[]{NumberFormatter.formatBigDefault(bigDouble6, 2, 3, 8)});
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_18_effect, new Object[]{NumberFormatter.formatBigDefault(bigDouble6, 2, 3, 8)});
             case 12:
                 double doubleValue7 = ((Double) obj).doubleValue();
                 // Approaches 1 but never reaches it for non-negative input: 10714.28 gives 0.5.
@@ -81,11 +81,11 @@ public final class EffectFormatter2 implements ValueFunction {
             case 13:
                 BigDouble bigDouble7 = (BigDouble) obj;
                 bigDouble7.getClass();
-                return MainActivityCompanion.getString(R.string.alchemy_resource_19_effect, new Object[]{NumberFormatter.formatBigPercent(bigDouble7, 2)});
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_19_effect, new Object[]{NumberFormatter.formatBigPercent(bigDouble7, 2)});
             case 14:
                 BigDouble bigDouble8 = (BigDouble) obj;
                 bigDouble8.getClass();
-                return MainActivityCompanion.getString(R.string.alchemy_resource_1_effect, new Object[]{NumberFormatter.formatBigExponent(4, 4, bigDouble8)});
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_1_effect, new Object[]{NumberFormatter.formatBigExponent(4, 4, bigDouble8)});
             case 15:
                 double doubleValue8 = ((Double) obj).doubleValue();
                 // Drops the fractional part: 3.9 gives 3, and -0.5 gives -1.
@@ -93,7 +93,7 @@ public final class EffectFormatter2 implements ValueFunction {
             case 16:
                 BigDouble bigDouble9 = (BigDouble) obj;
                 bigDouble9.getClass();
-                return MainActivityCompanion.getString(R.string.alchemy_resource_20_effect, new Object[]{NumberFormatter.formatBigPlain(6, bigDouble9, false)});
+                return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_20_effect, new Object[]{NumberFormatter.formatBigPlain(6, bigDouble9, false)});
             case 17:
                 double doubleValue9 = ((Double) obj).doubleValue();
                 return StringUtils.bigDoubleOf(BigDouble.Companion, (doubleValue9 / 200000.0d) + 1.0d);

@@ -212,7 +212,7 @@ public final class EffectFormatter3 implements ValueFunction {
                String text;
                if (UnlockCondition.RA_EFFECT.isUnlocked()) {
                   MainActivityCompanion companion = MainActivity.Companion;
-                  text = MainActivityCompanion.getString(R.string.v_milestone_3_effect_ra);
+                  text = MainActivityCompanion.getFormattedString(R.string.v_milestone_3_effect_ra);
                } else {
                   MainActivityCompanion companion = MainActivity.Companion;
                   Object[] args = new Object[1];
@@ -220,7 +220,7 @@ public final class EffectFormatter3 implements ValueFunction {
                   // Infinity.
                   double interval = 1200.0 / value.toDouble();
                   args[0] = TimeSpan.format(new TimeSpan(interval * 60000.0), 0, false, 7);
-                  text = MainActivityCompanion.getString(R.string.v_milestone_3_effect, args);
+                  text = MainActivityCompanion.getFormattedString(R.string.v_milestone_3_effect, args);
                }
                return text;
             }
@@ -234,7 +234,7 @@ public final class EffectFormatter3 implements ValueFunction {
                Object[] args = new Object[1];
                (args[0] = (String) o).getClass();
                MainActivityCompanion companion = MainActivity.Companion;
-               return MainActivityCompanion.getString(R.string.v_run_unlock_0_description, args);
+               return MainActivityCompanion.getFormattedString(R.string.v_run_unlock_0_description, args);
             }
             case 28: {
                double doubleValue = (Double) o;

@@ -377,7 +377,7 @@ public final class FormulaHelpProvider implements ValueProvider {
 				// The worst challenge time is floored at 0.001 so that 50 / x stays finite. At
 				// that floor 50 / 0.001 = 50,000, which the formula then caps at 30,000.
 				double max = Math.max(((DoubleHolder) GameCache.worstChallengeTime.get()).getDouble(), 0.001);
-				String name = MainActivityCompanion.getString(R.string.break_infinity_upgrade_4);
+				String name = MainActivityCompanion.getFormattedString(R.string.break_infinity_upgrade_4);
 				BigDouble effect = UpgradeSources.challengeMult.getEffect();
 				return new UpgradeConfig(new BigDouble(max), false, copy7, name, effect, null, null, null, null, null,
 						null, new CostEffectFunction(copy7, (byte) 7), 4066);
@@ -638,13 +638,13 @@ public final class FormulaHelpProvider implements ValueProvider {
 			// Cases 27 and 28 and every index not listed return the same upgrade-1 description
 			// string.
 			case 26:
-				return MainActivityCompanion.getString(R.string.galaxy_generator_upgrade_0_description);
+				return MainActivityCompanion.getFormattedString(R.string.galaxy_generator_upgrade_0_description);
 			case 27:
-				return MainActivityCompanion.getString(R.string.galaxy_generator_upgrade_1_description);
+				return MainActivityCompanion.getFormattedString(R.string.galaxy_generator_upgrade_1_description);
 			case 28:
-				return MainActivityCompanion.getString(R.string.galaxy_generator_upgrade_1_description);
+				return MainActivityCompanion.getFormattedString(R.string.galaxy_generator_upgrade_1_description);
 			default:
-				return MainActivityCompanion.getString(R.string.galaxy_generator_upgrade_1_description);
+				return MainActivityCompanion.getFormattedString(R.string.galaxy_generator_upgrade_1_description);
 		}
 	}
 }

@@ -201,7 +201,7 @@ public abstract class InfinityScreenUi {
         final TextView infoView = mainActivity.infinityDimensionInfo;
         final String limitText;
         if (Nameless.instance.isRunning()) {
-            limitText = MainActivityCompanion.getString(R.string.all_ids_are_limited_nameless);
+            limitText = MainActivityCompanion.getFormattedString(R.string.all_ids_are_limited_nameless);
         }
         else {
             // The cap level is scaled by ID_CAP_MULTIPLIER, or by 1.0 when that has no value.
@@ -211,7 +211,7 @@ public abstract class InfinityScreenUi {
             final double extraCap = level < 1.0 ? 0.0 : Math.pow(2.0, level) * 250000.0;
             // The cap is (bonus + 1) * extraCap + 2,000,000, cut to a long. With level 2 and bonus
             // 0 that is 3,000,000; with level 0.5 it stays 2,000,000.
-            limitText = MainActivityCompanion.getString(R.string.all_ids_are_limited, NumberFormatter.formatNumber((long)((RaPetRewards.ID_CAP_BONUS.getValue().toDouble() + 1.0) * extraCap) + 2000000L, 2, 4));
+            limitText = MainActivityCompanion.getFormattedString(R.string.all_ids_are_limited, NumberFormatter.formatNumber((long)((RaPetRewards.ID_CAP_BONUS.getValue().toDouble() + 1.0) * extraCap) + 2000000L, 2, 4));
         }
         UpgradeButtonUtils.setText(infoView, limitText);
         // Only dimension 1 produces the resource shown here, scaled by game speed like the row
@@ -259,12 +259,12 @@ public abstract class InfinityScreenUi {
         if (tesseractButton == null) {
             throw new UninitializedPropertyAccessException("lateinit property tesseractButton has not been initialized");
         }
-        final String title = MainActivityCompanion.getString(R.string.buy_a_tesseract);
+        final String title = MainActivityCompanion.getFormattedString(R.string.buy_a_tesseract);
         // The extra count is added only when above zero, e.g. " + 1.5"; otherwise nothing follows
         // the bought count.
         final String extra = GalaxyCalculator.getExtra() > 0.0 ? StringJoiner.concat(" + ", NumberFormatter.formatNumber(GalaxyCalculator.getExtra(), 2, 4)) : "";
         // The label has three lines: the title with count, the effect gained from one more
         // purchase (effect(bought + 1) - effect(bought)), and the cost.
-        UpgradeButtonUtils.setText(tesseractButton, TextConcat.concat(StringJoiner.concat(title, " (", TextConcat.concat(NumberFormatter.formatInteger(GalaxyCalculator.getBought()), extra), ")"), "\n", MainActivityCompanion.getString(R.string.tesseract_effect_display, NumberFormatter.formatNumber(GalaxyCalculator.getEffect(GalaxyCalculator.getBought() + 1) - GalaxyCalculator.getEffect(GalaxyCalculator.getBought()), 2, 4)), "\n", NumberFormatter.formatCost(GalaxyCalculator.getCost(calculator), PurchaseCost.TESSERACT, 28)));
+        UpgradeButtonUtils.setText(tesseractButton, TextConcat.concat(StringJoiner.concat(title, " (", TextConcat.concat(NumberFormatter.formatInteger(GalaxyCalculator.getBought()), extra), ")"), "\n", MainActivityCompanion.getFormattedString(R.string.tesseract_effect_display, NumberFormatter.formatNumber(GalaxyCalculator.getEffect(GalaxyCalculator.getBought() + 1) - GalaxyCalculator.getEffect(GalaxyCalculator.getBought()), 2, 4)), "\n", NumberFormatter.formatCost(GalaxyCalculator.getCost(calculator), PurchaseCost.TESSERACT, 28)));
     }
 }

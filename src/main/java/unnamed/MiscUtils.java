@@ -1288,7 +1288,7 @@ public abstract class MiscUtils {
       if (!musicOnly) {
         int start = buffer.length();
         MainActivityCompanion companion = MainActivity.companion;
-        buffer.append(MainActivityCompanion.getString(StringResourceIds.app_name)).append('\n');
+        buffer.append(MainActivityCompanion.getFormattedString(StringResourceIds.app_name)).append('\n');
         buffer.setSpan(new StyleSpan(Typeface.BOLD), start, buffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         buffer.setSpan(new RelativeSizeSpan(1.6f), start, buffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         buffer.setSpan(new ForegroundColorSpan(activity.getColor(ResourceIds3.ANTIMATTER_ACTIVE)), start, buffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1351,7 +1351,7 @@ public abstract class MiscUtils {
 
       int start = buffer.length();
       MainActivityCompanion companion = MainActivity.companion;
-      buffer.append(MainActivityCompanion.getString(StringResourceIds.thank_you_for_playing)).append('\n');
+      buffer.append(MainActivityCompanion.getFormattedString(StringResourceIds.thank_you_for_playing)).append('\n');
       buffer.setSpan(new StyleSpan(Typeface.BOLD), start, buffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       buffer.setSpan(new RelativeSizeSpan(1.8f), start, buffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       buffer.setSpan(new ForegroundColorSpan(activity.getColor(ResourceIds3.ANTIMATTER_ACTIVE)), start, buffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

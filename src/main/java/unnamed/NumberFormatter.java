@@ -29,9 +29,9 @@ public final class NumberFormatter {
     public static String withMultiplierSign(String str) {
         if (shouldUseEndText()) {
             if (Objects.equals(GameOptions.language, "ko")) {
-                return MainActivityCompanion.getString(R.string.end).concat("\ubc30");
+                return MainActivityCompanion.getFormattedString(R.string.end).concat("\ubc30");
             }
-            return "\u00d7".concat(MainActivityCompanion.getString(R.string.end));
+            return "\u00d7".concat(MainActivityCompanion.getFormattedString(R.string.end));
         }
         if (Objects.equals(GameOptions.language, "ko")) {
             return PathParser.concat(str, "\ubc30");
@@ -177,7 +177,7 @@ public final class NumberFormatter {
     }
 
     public static String formatCost(int i) {
-        return MainActivityCompanion.getString(R.string.cost_X, String.valueOf(i));
+        return MainActivityCompanion.getFormattedString(R.string.cost_X, String.valueOf(i));
     }
 
     public static String formatWithSuffix(BigDouble b, PurchaseCost purchaseCost, boolean z, int i, int i2) {
@@ -204,7 +204,7 @@ public final class NumberFormatter {
         String format;
         String str;
         if (shouldUseEndText()) {
-            return MainActivityCompanion.getString(R.string.end);
+            return MainActivityCompanion.getFormattedString(R.string.end);
         }
         if (numberNotation.hasCustomSmallFormat) {
             return numberNotation.format(d, Math.max(2, i), i2, false);
@@ -352,13 +352,13 @@ public final class NumberFormatter {
         // The bound is 1/60. A rate of 0.005 per second becomes 3600 × 0.005 = 18 per hour.
         if (d < 0.016666666666666666d) {
             f = formatFixed(3600.0d * d, 2, 3);
-            str = MainActivityCompanion.getString(R.string.hour_short);
+            str = MainActivityCompanion.getFormattedString(R.string.hour_short);
         } else if (d < 1.0d) {
             f = formatFixed(60.0d * d, 2, 3);
-            str = MainActivityCompanion.getString(R.string.minute_short);
+            str = MainActivityCompanion.getFormattedString(R.string.minute_short);
         } else {
             f = formatFixed(d, 2, 3);
-            str = MainActivityCompanion.getString(R.string.second_short);
+            str = MainActivityCompanion.getFormattedString(R.string.second_short);
         }
         return StringJoiner.concat(f, "/", str);
     }

@@ -216,9 +216,9 @@ public abstract class OfflineProgressReport {
             Achievement.unlock(AchievementId.byId(36), false, 3);
             // The hidden and byte notations get their own wording.
             if (NotationFormats.current == NotationFormats.HIDDEN_FORMAT || NotationFormats.current == NotationFormats.BYTE_FORMAT) {
-                return new SpannableStringBuilder(MainActivityCompanion.getString(R.string.nothing_happened_blind_notation));
+                return new SpannableStringBuilder(MainActivityCompanion.getFormattedString(R.string.nothing_happened_blind_notation));
             }
-            return new SpannableStringBuilder(MainActivityCompanion.getString(R.string.nothing_happened));
+            return new SpannableStringBuilder(MainActivityCompanion.getFormattedString(R.string.nothing_happened));
         }
 
         // Drops the last two characters after the final line. msg is non-empty here, because the

@@ -25,14 +25,14 @@ public abstract class PastRunFormatter {
             String gameTime = TimeSpan.formatShort(new TimeSpan(run.getDuration()), null, 1);
             String realTime = TimeSpan.formatShort(new TimeSpan(run.getRealDuration()), 0, 1);
             return StringUtils.concatToBuilder(gameTime, " (", realTime, " ",
-                    MainActivityCompanion.getString(R.string.real_time_short)).append(")").toString();
+                    MainActivityCompanion.getFormattedString(R.string.real_time_short)).append(")").toString();
         } else {
             return NumberFormatter.formatScientific(run.getDuration(), 6, false);
         }
     }
 
     public static String getUnknownText() {
-        return MainActivityCompanion.getString(R.string.unknown);
+        return MainActivityCompanion.getFormattedString(R.string.unknown);
     }
 
     public int getAverageEpGainLabel() {
@@ -64,7 +64,7 @@ public abstract class PastRunFormatter {
             }
             return StringConcat.concat(amount, " ",
                     MainActivityCompanion.getPluralString(getEternitiesPluralId(), quantity),
-                    MainActivityCompanion.getString(R.string.per_hour));
+                    MainActivityCompanion.getFormattedString(R.string.per_hour));
         } else {
             String amount = NumberFormatter.formatBigDefault(epRate, 2, 0, 8);
             double count = epRate.toDouble();
@@ -75,7 +75,7 @@ public abstract class PastRunFormatter {
             }
             return StringConcat.concat(amount, " ",
                     MainActivityCompanion.getPluralString(getEternitiesPluralId(), quantity),
-                    MainActivityCompanion.getString(R.string.per_minute));
+                    MainActivityCompanion.getFormattedString(R.string.per_minute));
         }
     }
 
@@ -93,19 +93,19 @@ public abstract class PastRunFormatter {
                     NumberFormatter.formatBigDefault(eternityRate.Multiply(BigDoubleConstants.MINUTES_PER_HOUR), 2, 0, 12),
                     " ",
                     getPerUnitLabel(),
-                    MainActivityCompanion.getString(R.string.per_hour));
+                    MainActivityCompanion.getFormattedString(R.string.per_hour));
         } else {
             return StringConcat.concat(
                     NumberFormatter.formatBigDefault(eternityRate, 2, 0, 12),
                     " ",
                     getPerUnitLabel(),
-                    MainActivityCompanion.getString(R.string.per_minute));
+                    MainActivityCompanion.getFormattedString(R.string.per_minute));
         }
     }
 
     public final String getPerUnitLabel() {
         final PurchaseCostType runStatsType = getRunStatsType();
-        return MainActivityCompanion.getString(runStatsType.labelResId);
+        return MainActivityCompanion.getFormattedString(runStatsType.labelResId);
     }
 
     public final String getAverageSummary() {
@@ -164,11 +164,11 @@ public abstract class PastRunFormatter {
                         formatRunDuration(average)),
                 "\n",
                 MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
-                        MainActivityCompanion.getString(getAverageEpGainLabel()),
+                        MainActivityCompanion.getFormattedString(getAverageEpGainLabel()),
                         Strings.joinWithSeparator(formatEternityAmount(average, -1, true), ", ", formatEternityRate(average))),
                 "\n",
                 MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
-                        MainActivityCompanion.getString(getAverageEternitiesGainLabel()),
+                        MainActivityCompanion.getFormattedString(getAverageEternitiesGainLabel()),
                         Strings.joinWithSeparator(formatEpAmount(average, true), ", ", formatEpRate(average))));
     }
 
@@ -187,7 +187,7 @@ public abstract class PastRunFormatter {
         final String summary;
 
         if (run.getDuration() == Double.MAX_VALUE) {
-            summary = MainActivityCompanion.getString(R.string.statistics_invalid_prestige);
+            summary = MainActivityCompanion.getFormattedString(R.string.statistics_invalid_prestige);
         } else {
             // The options decide whether the EP or the eternity amount and rate are shown.
             summary = StringUtils.concat(

@@ -46,7 +46,7 @@ class QuotesDialog(
         val activity = activity as MainActivity?
         if (activity != null) {
             val builder = AlertDialogBuilder(activity)
-            var quotes = MainActivity.getStringList(currentQuote.quotes)
+            var quotes = MainActivity.getStringLines(currentQuote.quotes)
             var imageMap = currentQuote.images
             var maxQuoteIndex = quotes.size - 1
             var quoteIndex = 0
@@ -158,7 +158,7 @@ class QuotesDialog(
                 text.invalidate()
                 if (imageMap?.containsKey(quoteIndex) == true) {
                     val imageString = SpannableStringBuilder(quotes[quoteIndex])
-                    val replacement = MainActivity.getStringList(imageMap!!.getValue(quoteIndex))
+                    val replacement = MainActivity.getStringLines(imageMap!!.getValue(quoteIndex))
                         .toSymbolSpannable(quoteTypeface, false)
                     // The placeholder "%1$s" is four characters long. Only its first occurrence is
                     // replaced, and a line without it is shown as is.
@@ -188,7 +188,7 @@ class QuotesDialog(
             fun selectQuote() {
                 // Switching quotes always restarts at its first line.
                 currentQuote = this.quotes!!.quotes()[quoteOrdinal[visibilityLevel]]
-                quotes = MainActivity.getStringList(currentQuote.quotes)
+                quotes = MainActivity.getStringLines(currentQuote.quotes)
                 imageMap = currentQuote.images
                 maxQuoteIndex = quotes.size - 1
                 quoteIndex = 0

@@ -82,7 +82,7 @@ public final class SettingsToggleListener implements View.OnClickListener
         case 2:
 
             GameOptions.confirmBuy = !GameOptions.confirmBuy;
-            text = MainActivityCompanion.getString(R.string.time_study_animation_X, MainActivityCompanion.getString(GameOptions.confirmBuy ? R.string.on : R.string.off));
+            text = MainActivityCompanion.getFormattedString(R.string.time_study_animation_X, MainActivityCompanion.getFormattedString(GameOptions.confirmBuy ? R.string.on : R.string.off));
             currentText = button.getText();
             if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
             {
@@ -125,7 +125,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             }
 
             GameOptions.bottomButtonsVisible = !GameOptions.bottomButtonsVisible;
-            text = MainActivityCompanion.getString(R.string.bottom_buttons_X, MainActivityCompanion.getString(GameOptions.bottomButtonsVisible ? R.string.on : R.string.off));
+            text = MainActivityCompanion.getFormattedString(R.string.bottom_buttons_X, MainActivityCompanion.getFormattedString(GameOptions.bottomButtonsVisible ? R.string.on : R.string.off));
             currentText = button.getText();
             if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
             {
@@ -184,7 +184,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             // value, the update call and the label all see the new state.
             MainActivityCompanion.setBooleanPref(activity, "liquidGlassBottomButtons", GameOptions.liquidGlassEnabled = !GameOptions.liquidGlassEnabled);
             MainActivityOptions.updateBottomButtonsLiquidGlass(activity);
-            text = MainActivityCompanion.getString(R.string.liquid_glass_X, MainActivityCompanion.getString(GameOptions.liquidGlassEnabled ? R.string.on : R.string.off));
+            text = MainActivityCompanion.getFormattedString(R.string.liquid_glass_X, MainActivityCompanion.getFormattedString(GameOptions.liquidGlassEnabled ? R.string.on : R.string.off));
             currentText = button.getText();
             if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
             {
@@ -193,7 +193,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             break;
         case 10:
             GameOptions.hapticFeedback = !GameOptions.hapticFeedback;
-            text = MainActivityCompanion.getString(R.string.haptic_feedback_X, MainActivityCompanion.getString(GameOptions.hapticFeedback ? R.string.on : R.string.off));
+            text = MainActivityCompanion.getFormattedString(R.string.haptic_feedback_X, MainActivityCompanion.getFormattedString(GameOptions.hapticFeedback ? R.string.on : R.string.off));
             currentText = button.getText();
             if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
             {
@@ -219,7 +219,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             // before the navigation is updated.
             MainActivityCompanion.setBooleanPref(activity, "liquidGlassNavigation", GameOptions.compactStatistics = !GameOptions.compactStatistics);
             MainActivityOptions.updateNavigationLiquidGlass(activity);
-            text = MainActivityCompanion.getString(R.string.liquid_glass_X, MainActivityCompanion.getString(GameOptions.compactStatistics ? R.string.on : R.string.off));
+            text = MainActivityCompanion.getFormattedString(R.string.liquid_glass_X, MainActivityCompanion.getFormattedString(GameOptions.compactStatistics ? R.string.on : R.string.off));
             currentText = button.getText();
             if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
             {
@@ -228,7 +228,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             break;
         case 13: // toggle shop purchase confirmation
             GameOptions.autoSave = !GameOptions.autoSave;
-            text = MainActivityCompanion.getString(R.string.shop_purchase_confirmation_X, MainActivityCompanion.getString(GameOptions.autoSave ? R.string.on : R.string.off));
+            text = MainActivityCompanion.getFormattedString(R.string.shop_purchase_confirmation_X, MainActivityCompanion.getFormattedString(GameOptions.autoSave ? R.string.on : R.string.off));
             currentText = button.getText();
             if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
             {
@@ -240,7 +240,7 @@ public final class SettingsToggleListener implements View.OnClickListener
         case 14: // toggle study tree save confirmation
 
             GameOptions.colorfulTabs = !GameOptions.colorfulTabs;
-            text = MainActivityCompanion.getString(R.string.study_tree_save_confirmation_X, MainActivityCompanion.getString(GameOptions.colorfulTabs ? R.string.on : R.string.off));
+            text = MainActivityCompanion.getFormattedString(R.string.study_tree_save_confirmation_X, MainActivityCompanion.getFormattedString(GameOptions.colorfulTabs ? R.string.on : R.string.off));
             currentText = button.getText();
             if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
             {
@@ -255,7 +255,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             break;
         case 15:
             GameOptions.reducedMotion = !GameOptions.reducedMotion;
-            text = MainActivityCompanion.getString(R.string.ec_study_purchase_confirmation_X, MainActivityCompanion.getString(GameOptions.reducedMotion ? R.string.on : R.string.off));
+            text = MainActivityCompanion.getFormattedString(R.string.ec_study_purchase_confirmation_X, MainActivityCompanion.getFormattedString(GameOptions.reducedMotion ? R.string.on : R.string.off));
             currentText = button.getText();
             if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
             {
@@ -272,7 +272,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             // This mode changes no setting; it only shows an info balloon anchored to the clicked
             // button.
             EmptyTreeNode
-                .showBalloonText(activity, button, MainActivityCompanion.getString(R.string.glyph_filter_effect_score_info),
+                .showBalloonText(activity, button, MainActivityCompanion.getFormattedString(R.string.glyph_filter_effect_score_info),
                         16);
             break;
         case 17:
@@ -289,7 +289,7 @@ public final class SettingsToggleListener implements View.OnClickListener
                 // every term is false and the click does nothing.
                 GameOptions.sideNavigation = !GameOptions.sideNavigation;
                 MainActivity.refreshSideNavigation(activity);
-                text = MainActivityCompanion.getString(R.string.side_navigation_X, MainActivityCompanion.getString(GameOptions.sideNavigation ? R.string.on : R.string.off));
+                text = MainActivityCompanion.getFormattedString(R.string.side_navigation_X, MainActivityCompanion.getFormattedString(GameOptions.sideNavigation ? R.string.on : R.string.off));
                 currentText = button.getText();
                 if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
                 {
@@ -321,7 +321,7 @@ public final class SettingsToggleListener implements View.OnClickListener
                 // only flag on, it cannot be turned off; the new value is persisted under
                 // "swiping".
                 GameOptions.notificationsEnabled = !GameOptions.notificationsEnabled;
-                text = MainActivityCompanion.getString(R.string.swipe_navigation_X, MainActivityCompanion.getString(GameOptions.notificationsEnabled ? R.string.on : R.string.off));
+                text = MainActivityCompanion.getFormattedString(R.string.swipe_navigation_X, MainActivityCompanion.getFormattedString(GameOptions.notificationsEnabled ? R.string.on : R.string.off));
                 currentText = button.getText();
                 if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
                 {
@@ -345,7 +345,7 @@ public final class SettingsToggleListener implements View.OnClickListener
                 // "bottomNavigation".
                 GameOptions.animateCounters = !GameOptions.animateCounters;
                 activity.refreshNavigation();
-                text = MainActivityCompanion.getString(R.string.bottom_navigation_X, MainActivityCompanion.getString(GameOptions.animateCounters ? R.string.on : R.string.off));
+                text = MainActivityCompanion.getFormattedString(R.string.bottom_navigation_X, MainActivityCompanion.getFormattedString(GameOptions.animateCounters ? R.string.on : R.string.off));
                 currentText = button.getText();
                 if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
                 {
@@ -373,7 +373,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             GameOptions.showLiquidGlassHint = !GameOptions.showLiquidGlassHint;
             // The true state is shown as the large top-button size and the false state as the
             // small size.
-            text = MainActivityCompanion.getString(GameOptions.showLiquidGlassHint ? R.string.top_buttons_size_large : R.string.top_buttons_size_small);
+            text = MainActivityCompanion.getFormattedString(GameOptions.showLiquidGlassHint ? R.string.top_buttons_size_large : R.string.top_buttons_size_small);
             currentText = button.getText();
             if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
             {
@@ -389,7 +389,7 @@ public final class SettingsToggleListener implements View.OnClickListener
         default:
 
             GameOptions.showBulkButtons = !GameOptions.showBulkButtons;
-            text = MainActivityCompanion.getString(R.string.sticky_top_buttons_X, MainActivityCompanion.getString(GameOptions.showBulkButtons ? R.string.on : R.string.off));
+            text = MainActivityCompanion.getFormattedString(R.string.sticky_top_buttons_X, MainActivityCompanion.getFormattedString(GameOptions.showBulkButtons ? R.string.on : R.string.off));
             currentText = button.getText();
             if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
             {

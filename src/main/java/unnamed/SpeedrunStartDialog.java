@@ -148,7 +148,7 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
         if (textView == null) {
             throw new UninitializedPropertyAccessException("lateinit property descriptionTextView has not been initialized");
         }
-        String text = MainActivityCompanion.getString(textId);
+        String text = MainActivityCompanion.getFormattedString(textId);
         // Only replace the text when it differs or carries spans
         CharSequence current = textView.getText();
         if (current instanceof Spanned || !Objects.equals(current.toString(), text)) {
@@ -168,9 +168,9 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
         String label;
         // At stage 3 the second button turns into cancel. Earlier stages keep continue.
         if (speedrunStartDialog.stage == 3) {
-            label = MainActivityCompanion.getString(android.R.string.cancel);
+            label = MainActivityCompanion.getFormattedString(android.R.string.cancel);
         } else {
-            label = MainActivityCompanion.getString(R.string.continue_text);
+            label = MainActivityCompanion.getFormattedString(R.string.continue_text);
         }
         CharSequence text = button2.getText();
         if (text instanceof Spanned || !Objects.equals(text.toString(), label)) {

@@ -34,27 +34,27 @@ public final class TemplateDescriptions implements ValueSupplier3 {
         switch (this.kind) {
             case 0: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.manual_skip_description);
+                return MainActivityCompanion.getFormattedString(StringIds.manual_skip_description);
             }
             case 1: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.if_description);
+                return MainActivityCompanion.getFormattedString(StringIds.if_description);
             }
             case 2: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.until_description);
+                return MainActivityCompanion.getFormattedString(StringIds.until_description);
             }
             case 3: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.while_description);
+                return MainActivityCompanion.getFormattedString(StringIds.while_description);
             }
             case 4: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.prestige_description);
+                return MainActivityCompanion.getFormattedString(StringIds.prestige_description);
             }
             case 5: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.stop_description);
+                return MainActivityCompanion.getFormattedString(StringIds.stop_description);
             }
             case 6: {
                 StringBuilder sb = new StringBuilder();
@@ -104,39 +104,39 @@ public final class TemplateDescriptions implements ValueSupplier3 {
             }
             case 7: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.comparison_description);
+                return MainActivityCompanion.getFormattedString(StringIds.comparison_description);
             }
             case 8: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.comparison_resource_description);
+                return MainActivityCompanion.getFormattedString(StringIds.comparison_resource_description);
             }
             case 9: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.studies_load_name_description);
+                return MainActivityCompanion.getFormattedString(StringIds.studies_load_name_description);
             }
             case 10: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.comparison_condition_description);
+                return MainActivityCompanion.getFormattedString(StringIds.comparison_condition_description);
             }
             case 11: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.inner_blocks_description);
+                return MainActivityCompanion.getFormattedString(StringIds.inner_blocks_description);
             }
             case 12: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.studies_purchase_description);
+                return MainActivityCompanion.getFormattedString(StringIds.studies_purchase_description);
             }
             case 13: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.studies_load_nowait_description);
+                return MainActivityCompanion.getFormattedString(StringIds.studies_load_nowait_description);
             }
             case 14: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.studies_purchase_list_description);
+                return MainActivityCompanion.getFormattedString(StringIds.studies_purchase_list_description);
             }
             case 15: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.prestige_nowait_description);
+                return MainActivityCompanion.getFormattedString(StringIds.prestige_nowait_description);
             }
             // Unlike its neighbours, this kind returns the feature flag as a Boolean rather than a
             // description string.
@@ -144,27 +144,27 @@ public final class TemplateDescriptions implements ValueSupplier3 {
                 return Features.glyphLoadouts.isEnabled();
             case 17: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.glyphs_load_description);
+                return MainActivityCompanion.getFormattedString(StringIds.glyphs_load_description);
             }
             case 18: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.prestige_respec_description);
+                return MainActivityCompanion.getFormattedString(StringIds.prestige_respec_description);
             }
             case 19: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.unlock_description);
+                return MainActivityCompanion.getFormattedString(StringIds.unlock_description);
             }
             case 20: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.unlock_nowait_description);
+                return MainActivityCompanion.getFormattedString(StringIds.unlock_nowait_description);
             }
             case 21: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.start_description);
+                return MainActivityCompanion.getFormattedString(StringIds.start_description);
             }
             case 22: {
                 MainActivityCompanion companion = MainActivity.Companion;
-                return MainActivityCompanion.getString(StringIds.auto_description);
+                return MainActivityCompanion.getFormattedString(StringIds.auto_description);
             }
             // Warning kinds return a fresh list on every call. An empty list means nothing
             // applies.

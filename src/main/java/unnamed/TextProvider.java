@@ -226,7 +226,7 @@ public final class TextProvider implements ValueFunction {
                 // This turns a per-second amount into a per-hour one. For example, 2 per second
                 // with a multiplier of 1 gives 7200.
                 BigDouble perHour = amount.multiply(multiplier).multiply(3600);
-                return MainActivityCompanion.getString(R.string.X_per_hour,
+                return MainActivityCompanion.getFormattedString(R.string.X_per_hour,
                         NumberFormatter.formatBigDefault(perHour, 2, 0, 12));
             }
             case 19: {
@@ -270,11 +270,11 @@ public final class TextProvider implements ValueFunction {
                             ? amount.Multiply(BigDoubleConstants.nextValueFactor) : BigDoubleConstants.ZERO;
                     String current = NumberFormatter.formatDoubleDefault(NumberFormatter.INSTANCE,
                             Dilation.computeEffect(amount), 4, 0, 12);
-                    String nextLabel = MainActivityCompanion.getString(R.string.next);
+                    String nextLabel = MainActivityCompanion.getFormattedString(R.string.next);
                     String nextValue = NumberFormatter.formatDoubleDefault(NumberFormatter.INSTANCE,
                             Dilation.computeEffect(next), 4, 0, 12);
                     text = StringConcat.concat(current, " \u279c\n",
-                            MainActivityCompanion.getString(R.string.X_colon_Y, nextLabel, nextValue));
+                            MainActivityCompanion.getFormattedString(R.string.X_colon_Y, nextLabel, nextValue));
                 }
                 return text;
             }

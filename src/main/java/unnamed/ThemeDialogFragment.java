@@ -78,7 +78,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
                 maxDpHeight * getResources().getDisplayMetrics().density,
                 maxScreenFraction * getResources().getDisplayMetrics().heightPixels));
         ivPreview.setImageBitmap(previewData.bitmap);
-        final String appearanceString = MainActivityCompanion.getString(R.string.appearance);
+        final String appearanceString = MainActivityCompanion.getFormattedString(R.string.appearance);
         final ThemePreviewConfig defaultConfig = new ThemePreviewConfig(ThemePreviewDefaults.primary(),
                 ThemePreviewDefaults.secondary(), ThemePreviewDefaults.tertiary());
         // Label
@@ -198,8 +198,8 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
             }
         }
         button.getClass();
-        String string = MainActivityCompanion.getString(R.string.metro_look);
-        String string2 = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, string, MainActivityCompanion.getString(stateRes));
+        String string = MainActivityCompanion.getFormattedString(R.string.metro_look);
+        String string2 = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, string, MainActivityCompanion.getFormattedString(stateRes));
         // Same rule as the title: plain text is replaced only when it differs, Spanned text
         // always.
         if (!(button.getText() instanceof Spanned)) {

@@ -15,6 +15,6 @@ public final class TrueBlindNotation extends NotationFormatter {
 
     @Override
     public final String getDisplayName() {
-        return MainActivityCompanion.getString(R.string.notation_true_blind);
+        return MainActivityCompanion.getFormattedString(R.string.notation_true_blind);
     }
 }

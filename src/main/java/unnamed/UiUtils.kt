@@ -568,8 +568,8 @@ abstract class UiUtils {
                 // An empty list gives an empty string.
                 0 -> ""
                 1 -> list[0].toString()
-                2 -> MainActivity.formatString(StringIds.X_and_Y, list[0], list[1])
-                else -> MainActivity.formatString(
+                2 -> MainActivity.getFormattedString(StringIds.X_and_Y, list[0], list[1])
+                else -> MainActivity.getFormattedString(
                     StringIds.X_and_Y,
                     kotlin.collections.a.t0(list).joinToString(),
                     list.last(),

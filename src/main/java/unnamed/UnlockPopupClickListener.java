@@ -74,7 +74,7 @@ public final class UnlockPopupClickListener implements View.OnClickListener {
         TextView title = (TextView) ((RadiusLayout) content.body).findViewById(R.id.unlockHeader);
         TextView description = (TextView) ((RadiusLayout) content.body).findViewById(R.id.unlockDescription);
 
-        String text = action.group.getName() + " " + MainActivityCompanion.getString(R.string.level) + " " + NumberFormatter.format(action.level);
+        String text = action.group.getName() + " " + MainActivityCompanion.getFormattedString(R.string.level) + " " + NumberFormatter.format(action.level);
         CharSequence currentText = title.getText();
         // Spanned text is always replaced. Plain text is replaced only when it differs, which
         // avoids a needless relayout.

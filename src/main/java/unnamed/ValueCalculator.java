@@ -150,7 +150,7 @@ public final class ValueCalculator implements ValueFunction {
             }
             case 27: {
                 BigDouble effect = (BigDouble) value;
-                return MainActivityCompanion.getString(R.string.ec5_reward_effect,
+                return MainActivityCompanion.getFormattedString(R.string.ec5_reward_effect,
                         NumberFormatter.formatBigPlain(6, effect, false));
             }
             case 28: {

@@ -20008,6 +20008,30 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
 
+        // Plural, array and split strings, for code without a context (MainActivityCompanion).
+        fun getPluralString(resId: Int, quantity: Int, vararg args: Any?): String =
+            MainActivityCompanion.getPluralString(resId, quantity, *args)
+
+        fun getSplitStringFormatted(resId: Int, index: Int, vararg args: Any?): String =
+            MainActivityCompanion.getSplitStringFormatted(resId, index, *args)
+
+        fun getStringArrayItem(resId: Int, index: Int): String =
+            MainActivityCompanion.getStringArrayItem(resId, index)
+
+        @Suppress("UNCHECKED_CAST")
+        fun getStringLines(resId: Int): List<String> =
+            MainActivityCompanion.getStringLines(resId) as List<String>
+
+        // The running activity; reading it before onCreate has set activityRef throws.
+        val instance: MainActivity
+            get() = activityRef!!.get()!!
+
+        // The running activity, or null when there is none.
+        fun currentActivity(): MainActivity? = activityRef?.get()
+
+        // True while offline progress is being simulated.
+        @JvmField var isSimulatingOffline = false
+
         /**
          * Runs block on the game scope (MainActivityCompanion.launchOnGameScope). Unless forced, a
          * tick the game skips skips the block too. Before the game scope exists, the block runs at

@@ -89,7 +89,7 @@ object OfflineProgressHelper {
     fun simulateOfflineProgress(activity: MainActivity, awayMsRaw: Long?, deltaMsRaw: Long?) {
         // isSimulatingOffline is reset here and is set again at the start of a simulation only
         // when no explicit away time was given.
-        activity.isSimulatingOffline = false
+        MainActivity.isSimulatingOffline = false
         val skipDialog: Boolean = awayMsRaw != null
         if (skipDialog) {
             activity.onSimulationRequested()
@@ -150,7 +150,7 @@ object OfflineProgressHelper {
                 return
             }
             if (!skipDialog) {
-                activity.isSimulatingOffline = true
+                MainActivity.isSimulatingOffline = true
             }
             // Values before the simulation, for the away progress summary
             OfflineProgressBuilder.timeStatsBefore = GameTimeManager.stats

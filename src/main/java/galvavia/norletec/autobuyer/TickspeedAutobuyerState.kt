@@ -40,9 +40,9 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
             // Only announce the unlock while still below the notification limit
             if (PurchaseCost.NOTIFICATION_GATE.compareWith(BigDoubleConstants.TICKSPEED_AUTOBUYER_NOTIFY_LIMIT) < 0) {
                 MainActivity.pendingSnackbars.add(
-                    MainActivity.localizedString(
+                    MainActivity.getFormattedString(
                         R.string.autobuyer_available_for_purchase_snackbar,
-                        MainActivity.localizedString(R.string.tickspeed_autobuyer)
+                        MainActivity.getFormattedString(R.string.tickspeed_autobuyer)
                     )
                 )
             }
@@ -54,12 +54,12 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
     }
 
     fun getModeDescription() = when {
-        isPurchasable() -> MainActivity.localizedString(if (mode == 1) {
+        isPurchasable() -> MainActivity.getFormattedString(if (mode == 1) {
             R.string.buys_singles
         } else {
             R.string.buys_max
         })
-        else -> MainActivity.localizedString(R.string.complete_challenge_to_change_mode)
+        else -> MainActivity.getFormattedString(R.string.complete_challenge_to_change_mode)
     }
 
     override fun upgrade(force: Boolean) {

@@ -46,7 +46,7 @@ internal class ConfirmRealityAction(
             withContext(Dispatchers.Main) {
                 Notifications.show(
                     activity.messageDialog(
-                        MainActivity.string(StringResourceIds.inventory_full_info_3),
+                        MainActivity.getFormattedString(StringResourceIds.inventory_full_info_3),
                         MainActivity.defaultDialogOptions()
                     ),
                     null
@@ -64,11 +64,11 @@ internal class ConfirmRealityAction(
             if (GlyphSelection.isEnabled()) {
                 val title =
                     if (Player.realities == NumericConstants.ZERO) {
-                        MainActivity.string(StringResourceIds.reality_confirmation,
+                        MainActivity.getFormattedString(StringResourceIds.reality_confirmation,
                             NumberFormatter.formatIntegerDefault(13),
                             TimeSpan(1_800_000.0).toString())
                     } else {
-                        MainActivity.string(StringResourceIds.reality_confirmation_2)
+                        MainActivity.getFormattedString(StringResourceIds.reality_confirmation_2)
                     }
 
                 // The toggle to turn this confirmation off is offered only after the confirmation
@@ -77,7 +77,7 @@ internal class ConfirmRealityAction(
 
                 withContext(Dispatchers.Main) {
                     activity.showModal(
-                        MainActivity.string(StringResourceIds.you_are_about_to_reality),
+                        MainActivity.getFormattedString(StringResourceIds.you_are_about_to_reality),
                         title,
                         onConfirm = RealityConfirmAction(activity, props),
                         confirmationToggle = if (canDisableConfirmation) ConfirmationToggle(15) else null,

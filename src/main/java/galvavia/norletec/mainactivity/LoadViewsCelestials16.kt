@@ -11,14 +11,14 @@ internal suspend fun LoadViewsCelestials16() {
     // Checked first: a full inventory is reported ahead of the cursed cap, and either check stops
     // creation.
     if (GlyphInventory.countEmptySlots() == 0) {
-        MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.inventory_full_info_3))
+        MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.inventory_full_info_3))
         return
     }
     // Cap of 5 cursed glyphs; the message formats the same 5, so change both together.
     if (GlyphInventory.getAllGlyphs()
             .count { g: Glyph -> g.type == GlyphTypes.CURSED } >= 5
     ) {
-        MainActivity.messages.add(
+        MainActivity.pendingMessages.add(
             MainActivity.getFormattedString(
                 StringResourceIds.you_dont_need_more_than_5_cursed_glyphs,
                 NumberFormatter.formatIntegerDefault(5)
@@ -36,5 +36,5 @@ internal suspend fun LoadViewsCelestials16() {
         null
     )
     GlyphInventory.addToInventory(glyph, null, false)
-    MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.created_a_cursed_glyph))
+    MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.created_a_cursed_glyph))
 }

@@ -60,7 +60,7 @@ public abstract class MainActivityBlackHolesKt {
         ProgressBar slider = activity.invertedBlackHoleSlider;
         // The progress is an int multiplied by 10 and used as a power of ten, so progress 3 shows
         // 1e30.
-        String p = MainActivityCompanion.getString(R.string.inverted_bh_info, NumberFormatter.format(Math.pow(10.0d, slider.getProgress() * 10), 0, 6));
+        String p = MainActivityCompanion.getFormattedString(R.string.inverted_bh_info, NumberFormatter.format(Math.pow(10.0d, slider.getProgress() * 10), 0, 6));
         CharSequence current = textView.getText();
         if (!(current instanceof Spanned) && current.toString().equals(p)) {
             return;
@@ -70,7 +70,7 @@ public abstract class MainActivityBlackHolesKt {
 
     public static final void updatePulseBlackHoleHeader(MainActivity activity) {
         TextView textView = activity.pulseBlackholeHeaderButton;
-        String text = MainActivityCompanion.getString(R.string.pulse_X, MainActivityCompanion.getString(Player.instance.getOptions().getBlackHoleOptions().isPulseEnabled() ? R.string.on : R.string.off));
+        String text = MainActivityCompanion.getFormattedString(R.string.pulse_X, MainActivityCompanion.getFormattedString(Player.instance.getOptions().getBlackHoleOptions().isPulseEnabled() ? R.string.on : R.string.off));
         CharSequence current = textView.getText();
         if (current instanceof Spanned || !current.toString().equals(text)) {
             textView.setText(text);
@@ -168,17 +168,17 @@ public abstract class MainActivityBlackHolesKt {
             // A negative remaining time is clamped to 0 so the label never shows a negative
             // duration.
             String timeText = NumberFormatter.formatTime(Math.max(0.0d, blackHole.getTimeRemaining()), 6, false);
-            String p = MainActivityCompanion.getString(R.string.X_state, blackHole.getDisplayName());
+            String p = MainActivityCompanion.getFormattedString(R.string.X_state, blackHole.getDisplayName());
             // Order matters. Permanent wins over active, and "charged" is shown only for the
             // secondary hole; everything else reads as inactive.
-            str = StringConcat.concat(p, " ", blackHole.isPermanent() ? MainActivityCompanion.getString(R.string.permanently_active) : blackHole.isActive() ? MainActivityCompanion.getString(R.string.active_X_remaining, timeText) : blackHole.isSecondary && blackHole.isCharged() ? MainActivityCompanion.getString(R.string.charged_X_remaining, timeText) : MainActivityCompanion.getString(R.string.inactive_activation_in_X, timeText));
+            str = StringConcat.concat(p, " ", blackHole.isPermanent() ? MainActivityCompanion.getFormattedString(R.string.permanently_active) : blackHole.isActive() ? MainActivityCompanion.getFormattedString(R.string.active_X_remaining, timeText) : blackHole.isSecondary && blackHole.isCharged() ? MainActivityCompanion.getFormattedString(R.string.charged_X_remaining, timeText) : MainActivityCompanion.getFormattedString(R.string.inactive_activation_in_X, timeText));
         }
         UiHelper.setTextIfChanged(textView2, str);
         // The per-hole upgrade rows are hidden once the holes are permanent. The permanent power
         // row in a separate layout takes over.
         UiHelper.setVisible(activity.blackHoleUpgradeLayouts[index], blackHole.isUnlocked() && !permanent);
         TextView textView3 = activity.blackHoleUpgradeTitles[index];
-        UiHelper.setTextIfChanged(textView3, MainActivityCompanion.getString(R.string.X_upgrades, blackHole.getDisplayName()));
+        UiHelper.setTextIfChanged(textView3, MainActivityCompanion.getFormattedString(R.string.X_upgrades, blackHole.getDisplayName()));
         BaseScrollable baseScrollable = blackHole.intervalUpgrade;
         BaseScrollable baseScrollable2 = blackHole.powerUpgrade;
         BaseScrollable baseScrollable3 = blackHole.durationUpgrade;
@@ -215,14 +215,14 @@ public abstract class MainActivityBlackHolesKt {
             activity.getUnlockBlackHoleButton().setSelected(ListProviders.canUnlock());
             UiHelper.setVisible(activity.getUnlockBlackHoleButton(), !disabled);
             Button button = activity.getUnlockBlackHoleButton();
-            String str = MainActivityCompanion.getString(R.string.unleash_the_black_hole) + "\n" + NumberFormatter.formatCost(ListProviders.unlockCost, PurchaseCost.REALITY_MACHINES, 24);
+            String str = MainActivityCompanion.getFormattedString(R.string.unleash_the_black_hole) + "\n" + NumberFormatter.formatCost(ListProviders.unlockCost, PurchaseCost.REALITY_MACHINES, 24);
             UiHelper.setTextIfChanged(button, str);
             TextView textView = activity.unlockBlackHoleDisclaimer;
             // The Nameless line is prefixed only when its store is enabled; otherwise only the
             // generic disabled text follows the separator.
             UiHelper.setTextIfChanged(textView, disabled
-                    ? StringConcat.concat(Nameless.instance.isStoreEnabled() ? MainActivityCompanion.getString(R.string.bh_disabled_nameless) + "\n" : "", " ", MainActivityCompanion.getString(R.string.bh_disabled))
-                    : MainActivityCompanion.getString(R.string.bh_info, NumberFormatter.formatDuration(NumberFormatter.INSTANCE, 180), NumberFormatter.formatInt(10)));
+                    ? StringConcat.concat(Nameless.instance.isStoreEnabled() ? MainActivityCompanion.getFormattedString(R.string.bh_disabled_nameless) + "\n" : "", " ", MainActivityCompanion.getFormattedString(R.string.bh_disabled))
+                    : MainActivityCompanion.getFormattedString(R.string.bh_info, NumberFormatter.formatDuration(NumberFormatter.INSTANCE, 180), NumberFormatter.formatInt(10)));
         }
         boolean permanent = ListProviders.arePermanent();
         UiHelper.setVisible(activity.autoPauseBlackHoleButton, unlocked && !permanent);
@@ -233,14 +233,14 @@ public abstract class MainActivityBlackHolesKt {
         // When the holes are permanent the info text is left empty, and the view is hidden further
         // down.
         if (!ListProviders.arePermanent()) {
-            sb.append(MainActivityCompanion.getString(R.string.black_hole_permanent_info, NumberFormatter.formatPercent(0.9999d, 2)));
+            sb.append(MainActivityCompanion.getFormattedString(R.string.black_hole_permanent_info, NumberFormatter.formatPercent(0.9999d, 2)));
             sb.append('\n');
             if (blackHole2.isUnlocked()) {
                 // Active share is duration over cycle length, e.g. 10 active out of a 100 cycle
                 // shows 10%.
-                sb.append(MainActivityCompanion.getString(R.string.active_time_percent_2, NumberFormatter.formatPercent(blackHole1.getDuration() / blackHole1.getCycleLength(), 3), NumberFormatter.formatPercent(blackHole2.getDuration() / blackHole2.getCycleLength(), 3)));
+                sb.append(MainActivityCompanion.getFormattedString(R.string.active_time_percent_2, NumberFormatter.formatPercent(blackHole1.getDuration() / blackHole1.getCycleLength(), 3), NumberFormatter.formatPercent(blackHole2.getDuration() / blackHole2.getCycleLength(), 3)));
             } else {
-                sb.append(MainActivityCompanion.getString(R.string.active_time_percent, NumberFormatter.formatPercent(blackHole1.getDuration() / blackHole1.getCycleLength(), 3)));
+                sb.append(MainActivityCompanion.getFormattedString(R.string.active_time_percent, NumberFormatter.formatPercent(blackHole1.getDuration() / blackHole1.getCycleLength(), 3)));
             }
         }
         UiHelper.setTextIfChanged(textView2, sb.toString());
@@ -259,11 +259,11 @@ public abstract class MainActivityBlackHolesKt {
         if (bh1.isActive() && bh2.isActive()) {
             Object[] objArr = new Object[1];
             objArr[0] = NumberFormatter.formatTime(Math.min(spins1, spins2), 6, false);
-            result.append(MainActivityCompanion.getString(R.string.bh2_active_for_next_X, objArr));
+            result.append(MainActivityCompanion.getFormattedString(R.string.bh2_active_for_next_X, objArr));
         } else if (bh1.isActive() && spins2 < spins1) {
             Object[] objArr2 = new Object[1];
             objArr2[0] = NumberFormatter.formatTime(Math.min(spins1 - spins2, bh2.getDuration()), 6, false);
-            result.append(MainActivityCompanion.getString(R.string.bh2_will_activate_1, objArr2));
+            result.append(MainActivityCompanion.getFormattedString(R.string.bh2_will_activate_1, objArr2));
         } else if (bh1.isActive() || spins2 > bh1.getDuration()) {
             double when;
             if (bh1.isActive()) {
@@ -292,7 +292,7 @@ public abstract class MainActivityBlackHolesKt {
         } else if (bh2.isCharged()) {
             Object[] objArr4 = new Object[1];
             objArr4[0] = NumberFormatter.formatTime(Math.min(bh1.getDuration(), spins2), 6, false);
-            result.append(MainActivityCompanion.getString(R.string.bh2_will_activate_3, objArr4));
+            result.append(MainActivityCompanion.getFormattedString(R.string.bh2_will_activate_3, objArr4));
         } else {
             Object[] objArr5 = new Object[2];
             // Here spins2 is at most the first hole's duration, so the overlap is never negative.
@@ -300,13 +300,13 @@ public abstract class MainActivityBlackHolesKt {
             double min = Math.min(bh1.getDuration() - spins2, bh2.getDuration());
             objArr5[0] = NumberFormatter.formatTime(spins2, 6, false);
             objArr5[1] = NumberFormatter.formatTime(min, 6, false);
-            result.append(MainActivityCompanion.getString(R.string.bh2_will_activate_4, objArr5));
+            result.append(MainActivityCompanion.getFormattedString(R.string.bh2_will_activate_4, objArr5));
         }
         // Bold (style 1) with SPAN_EXCLUSIVE_EXCLUSIVE (33) is applied before the info line is
         // appended. Only the status sentence is bold, and the appended text does not inherit the
         // span.
         result.setSpan(new StyleSpan(1), 0, result.length(), 33);
-        result.append("\n").append(MainActivityCompanion.getString(R.string.bh2_info));
+        result.append("\n").append(MainActivityCompanion.getFormattedString(R.string.bh2_info));
         UiHelper.setSpannedText(textView5, result);
         UiHelper.setVisible(activity.blackHoleAutobuyersRow, PreferenceKey.blackHoleAutobuyerUnlock.isUnlocked());
         Button[] buttonArr = activity.blackHoleAutobuyers;

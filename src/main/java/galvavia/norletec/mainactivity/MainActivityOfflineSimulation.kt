@@ -47,7 +47,7 @@ suspend fun simulateOfflineJob(
     tickDiff: Double,
     purchasedTime: Long
 ) {
-    MainActivity.offlineSimulationRunning = true
+    MainActivity.isSimulatingOffline = true
     var realGameTimeSimulated = totalGameTime
     if (autoStoreMs > 0L) {
         if (!Game.instance.shouldSkipTick(boughtOfflineProgressIAP)) {
@@ -85,7 +85,7 @@ suspend fun simulateOfflineJob(
     // Clamped so the balance never goes below zero.
     Player.instance.offlineTimeBalance = Math.max(0L, Player.instance.offlineTimeBalance - purchasedTime)
     Player.instance.lastUpdate = System.currentTimeMillis()
-    MainActivity.offlineSimulationRunning = false
+    MainActivity.isSimulatingOffline = false
 }
 
 suspend fun simulateOfflineProgressNoAsyncBody(

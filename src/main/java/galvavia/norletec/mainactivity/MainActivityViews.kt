@@ -230,7 +230,7 @@ object MainActivityViews {
      * here, so this must run before them.
      */
     fun bindIapViews(activity: MainActivity) {
-        activity.std = activity.findViewById(R.id.stdTextView)
+        activity.stdTextView = activity.findViewById(R.id.stdTextView)
 
         activity.watchAdButton = activity.findViewById(R.id.watchAdButton)
         activity.watchAdButton.setOnClickListener(ViewClickDispatcher(activity, 26.toByte()))
@@ -484,7 +484,7 @@ object MainActivityViews {
      * is refreshed.
      */
     fun updateIapTexts(activity: MainActivity, force: Boolean) {
-        UiHelper.setTextIfChanged(activity.std, PurchaseUtils.purchases.stds.toString())
+        UiHelper.setTextIfChanged(activity.stdTextView, PurchaseUtils.purchases.stds.toString())
         val ipText = activity.getString(
             R.string.iap_ip_mult,
             NumberFormatter.formatPercent(1.0, 0),
@@ -608,7 +608,7 @@ object MainActivityViews {
         val typeface = activity.textTypeface()
         val adRewardTemplate = ThemeManager.standardSettings
         if (PelleCelestial.defaultEffects.isPelleActive()) {
-            val stub = MainActivityCompanion.getString(R.string.ad_bonus_disabled_cel7)
+            val stub = MainActivityCompanion.getFormattedString(R.string.ad_bonus_disabled_cel7)
             val builder = SpannableStringBuilder(stub)
             // Finds the literal "%1$s" placeholder in the Pelle template. It is four characters
             // long, which is why the replace below spans index to index + 4.
@@ -631,7 +631,7 @@ object MainActivityViews {
                 // permanent ad bonus is not available. Otherwise only the reward-based cooldown
                 // text is shown.
                 if (!permanentAdBonus.isAvailable()) {
-                    val timeText = MainActivityCompanion.getString(R.string.X_time_left, NumberFormatter.formatScientific(ThemeManager.adRemainingMs, 6, false))
+                    val timeText = MainActivityCompanion.getFormattedString(R.string.X_time_left, NumberFormatter.formatScientific(ThemeManager.adRemainingMs, 6, false))
                     text = StringUtils.append(text, timeText)
                     if (isAdReady) {
                         // Picks watch_ad_again1 when adRemainingMs is at least 86,400,000 −
@@ -642,9 +642,9 @@ object MainActivityViews {
                         } else {
                             R.string.watch_ad_again2
                         }
-                        text += MainActivityCompanion.getString(suffial)
+                        text += MainActivityCompanion.getFormattedString(suffial)
                     } else if (isAdLoading) {
-                        val loading = MainActivityCompanion.getString(R.string.ad_loading)
+                        val loading = MainActivityCompanion.getFormattedString(R.string.ad_loading)
                         text = StringJoiner.join(text, "\n", loading)
                     }
                 }
@@ -652,16 +652,16 @@ object MainActivityViews {
             } else if (isAdReady) {
                 SpannableStringBuilder(adRewardTemplate.readyText.invoke(adRewardTemplate.currentReward()))
             } else if (isAdLoading) {
-                val loading = MainActivityCompanion.getString(R.string.ad_loading)
+                val loading = MainActivityCompanion.getFormattedString(R.string.ad_loading)
                 SpannableStringBuilder(loading)
             } else if (shouldUpdateNetwork) {
                 if (consentStatus == 2) {
-                    SpannableStringBuilder(MainActivityCompanion.getString(R.string.consent_to_collect_data))
+                    SpannableStringBuilder(MainActivityCompanion.getFormattedString(R.string.consent_to_collect_data))
                 } else {
-                    SpannableStringBuilder(MainActivityCompanion.getString(R.string.no_ads_available))
+                    SpannableStringBuilder(MainActivityCompanion.getFormattedString(R.string.no_ads_available))
                 }
             } else {
-                SpannableStringBuilder(MainActivityCompanion.getString(R.string.no_connection_free_ad_bonus))
+                SpannableStringBuilder(MainActivityCompanion.getFormattedString(R.string.no_connection_free_ad_bonus))
             }
         }
         UiHelper.setSpannedBuilderText(activity.watchAdButton, adStatusText)

@@ -376,15 +376,15 @@ object Reality {
                 val current = BigDouble.Companion.fromDouble(ZoneState.currentRewardMultiplier())
                 val reached = BigDouble(ZoneState.rewardMultiplierFor(Player.records.thisReality.maxAntimatter))
                 val improved = reached.compareTo(current) > 0
-                val s1 = MainActivity.localized(R.string.teresa_reality_completed)
+                val s1 = MainActivity.getFormattedString(R.string.teresa_reality_completed)
                 val s2 = if (improved) {
-                    MainActivity.localized(
+                    MainActivity.getFormattedString(
                         R.string.teresa_reality_completed_1,
                         ScientificNumber.format(current, 2, 0, 12),
                         ScientificNumber.format(reached, 2, 0, 12)
                     )
                 } else {
-                    MainActivity.localized(R.string.teresa_reality_completed_2)
+                    MainActivity.getFormattedString(R.string.teresa_reality_completed_2)
                 }
                 MainActivity.realityMessage = "$s1 $s2"
             }

@@ -125,7 +125,7 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
             GameTabs.glyphsSubtab.setHighlighted(false)
             if (!wasEffarigUnlocked) {
                 MainActivity.showDialog(
-                    message = MainActivity.localizedString(R.string.effarig_reality_disclaimer, stageCap),
+                    message = MainActivity.getFormattedString(R.string.effarig_reality_disclaimer, stageCap),
                     title = null)
             }
         }

@@ -16,21 +16,21 @@ import kotlin.math.max
 import kotlin.math.pow
 
 class LaitelaCelestial : CelestialRun(
-    name = { MainActivity.strings.text(StringResourceIds.celestial_name_laitela) },
-    flavor = { MainActivity.strings.text(StringResourceIds.celestial_flavor_laitela) },
+    name = { MainActivity.getFormattedString(StringResourceIds.celestial_name_laitela) },
+    flavor = { MainActivity.getFormattedString(StringResourceIds.celestial_flavor_laitela) },
     limitationsSentence = StringResourceIds.laitela_limitations,
     upgrades = arrayOf(
 		arrayOf(),
 		arrayOf(
-			{ MainActivity.strings.text(StringResourceIds.laitela_rupg_22_desc) },
-			{ MainActivity.strings.text(StringResourceIds.laitela_rupg_25_desc) }
+			{ MainActivity.getFormattedString(StringResourceIds.laitela_rupg_22_desc) },
+			{ MainActivity.getFormattedString(StringResourceIds.laitela_rupg_25_desc) }
 		),
 		arrayOf(),
-		arrayOf({ MainActivity.strings.text(StringResourceIds.laitela_rupg_31_desc) })
+		arrayOf({ MainActivity.getFormattedString(StringResourceIds.laitela_rupg_31_desc) })
 ),
-    step1Description = { MainActivity.strings.text(StringResourceIds.laitela_step1_description) },
-    finalStepDescription = { MainActivity.strings.text(StringResourceIds.laitela_final_step_description) },
-    flavorText = { MainActivity.strings.text(StringResourceIds.laitela_celestial_flavor_text) }
+    step1Description = { MainActivity.getFormattedString(StringResourceIds.laitela_step1_description) },
+    finalStepDescription = { MainActivity.getFormattedString(StringResourceIds.laitela_final_step_description) },
+    flavorText = { MainActivity.getFormattedString(StringResourceIds.laitela_celestial_flavor_text) }
 ) {
 	override fun isEnabled(): Boolean = Player.instance.celestials.laitela.enabled
 	override fun setEnabled(value: Boolean) { Player.instance.celestials.laitela.enabled = value }

@@ -86,7 +86,7 @@ object Pelle : Celestial(
     )
 
     override fun getDisplayName() =
-        if (System.currentTimeMillis() % 4000L > 500) MainActivity.formatString(R.string.pelle) else
+        if (System.currentTimeMillis() % 4000L > 500) MainActivity.getFormattedString(R.string.pelle) else
           corruptText(nameSupplier(), 0.7)
 
     override fun isUnlocked(): Boolean = isPelleActive
@@ -137,7 +137,7 @@ object Pelle : Celestial(
         // If unequipping fails, doom stops here. Only best records and the batched glyph update
         // have run by then.
         if (!Glyphs.unequipAll(false)) {
-            MainActivity.pendingMessages.add(MainActivity.formatString(R.string.doom_requirement_1))
+            MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.doom_requirement_1))
             return
         }
         Glyphs.runBatchedUpdate()
@@ -148,7 +148,7 @@ object Pelle : Celestial(
             Glyphs.countEmptyUnlockedSlots() < 5
         if (notEnoughSlots) {
             MainActivity.pendingMessages.add(
-                MainActivity.formatString(R.string.doom_requirement_2, NumberFormatter.formatInt(5)))
+                MainActivity.getFormattedString(R.string.doom_requirement_2, NumberFormatter.formatInt(5)))
             return
         }
         // Raising suspendDepth defers events while glyphs are removed. They are flushed only when
@@ -289,17 +289,17 @@ object Pelle : Celestial(
             GlyphTypes.INFINITY -> {
                 val maxAntimatterBonus: BigDouble = if (Player.infinity().challengeProgress().completedCount() <= 8)
                   Rebuyable.infinityCurrency.value.Add(BigDoubleConstants.ONE).pow(0.2) else BigDoubleConstants.ONE
-                SpannableStringBuilder(MainActivity.formatString(R.string.pelle_special_effect_infinity,
+                SpannableStringBuilder(MainActivity.getFormattedString(R.string.pelle_special_effect_infinity,
                     NumberFormatter.format(maxAntimatterBonus, 2)))
             }
             GlyphTypes.TIME -> SpannableStringBuilder(
-                MainActivity.formatString(
+                MainActivity.getFormattedString(
                 R.string.pelle_special_effect_time,
                 NumberFormatter.format(Rebuyable.eternityCurrency.value.Add(BigDoubleConstants.ONE).pow(0.3), 2)))
             GlyphTypes.REPLICATION -> {
                 val riftBonus = BigDouble.fromDouble(53.0.pow(PelleGalaxies.replicationRift.effectFraction()))
                 val builder = SpannableStringBuilder(
-                    MainActivity.formatString(R.string.pelle_special_effect_replication,
+                    MainActivity.getFormattedString(R.string.pelle_special_effect_replication,
                         NumberFormatter.format(riftBonus, 2)))
                 builder.append(" ").append(PelleGalaxies.replicationRift.milestoneText(accent)).append(")")
             }
@@ -308,19 +308,19 @@ object Pelle : Celestial(
                 // The bonus never drops below 1, even with little or no dilation currency.
                 val rmBonus: BigDouble = BigDouble(playerRM).pow(1.5).clampMin(BigDoubleConstants.ONE)
 
-                SpannableStringBuilder(MainActivity.formatString(R.string.pelle_special_effect_dilation,
+                SpannableStringBuilder(MainActivity.getFormattedString(R.string.pelle_special_effect_dilation,
                     NumberFormatter.format(rmBonus, 2)))
             }
             GlyphTypes.POWER -> SpannableStringBuilder(
-                MainActivity.formatString(R.string.pelle_special_effect_power,
+                MainActivity.getFormattedString(R.string.pelle_special_effect_power,
                     NumberFormatter.formatPercents(0.02, 0)))
             GlyphTypes.COMPANION -> SpannableStringBuilder(
-                MainActivity.formatString(R.string.pelle_special_effect_companion,
+                MainActivity.getFormattedString(R.string.pelle_special_effect_companion,
                     NumberFormatter.formatPercents(0.34, 0)))
             GlyphTypes.NONE -> SpannableStringBuilder(
-                MainActivity.formatString(R.string.pelle_special_effect_none))
+                MainActivity.getFormattedString(R.string.pelle_special_effect_none))
             else -> SpannableStringBuilder(
-                MainActivity.formatString(R.string.pelle_special_effect_cannot_equip))
+                MainActivity.getFormattedString(R.string.pelle_special_effect_cannot_equip))
         }
     }
 

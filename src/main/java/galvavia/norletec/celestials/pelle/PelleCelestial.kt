@@ -113,12 +113,12 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
         // unequipAll returning false stops doom before anything is changed. The batch is ended
         // again afterwards so the slot count reflects the unequipped glyphs.
         if (!GlyphInventory.unequipAll(false)) {
-            MainActivity.messageQueue.add(GameUtils.getFormattedString(StringResourceIds.doom_requirement_1))
+            MainActivity.pendingMessages.add(GameUtils.getFormattedString(StringResourceIds.doom_requirement_1))
             return
         }
         GlyphInventory.endBatch()
         if (GlyphInventory.countEmptySlots() < 5) {
-            MainActivity.messageQueue.add(GameUtils.getFormattedString(
+            MainActivity.pendingMessages.add(GameUtils.getFormattedString(
                 StringResourceIds.doom_requirement_2,
                 NumberFormatter.formatIntegerDefault(5)
             ))

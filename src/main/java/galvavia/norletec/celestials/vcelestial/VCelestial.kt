@@ -68,7 +68,7 @@ object VCelestial : CelestialRun(
                 }
             }
             .forEach {
-                MainActivity.messageQueue.add(it.prefix)
+                MainActivity.pendingMessages.add(it.prefix)
             }
         // Upgrade achievements are checked only while the run is active.
         if (isRunning) {

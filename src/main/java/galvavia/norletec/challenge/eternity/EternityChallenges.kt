@@ -79,7 +79,7 @@ object EternityChallenges {
             },
             restrictionDescription = {
                     restriction ->
-                MainActivity.getQuantityString(R.plurals.ec4_restriction, (restriction as Double).toInt(), NumberFormatter.formatNumber(restriction, true))
+                MainActivity.getPluralString(R.plurals.ec4_restriction, (restriction as Double).toInt(), NumberFormatter.formatNumber(restriction, true))
             },
             eternityButtonRestriction = {
                     restriction ->
@@ -224,8 +224,8 @@ object EternityChallenges {
                 max(10 - 2 * (completions as Int).toDouble(), 1.0) / 10
             },
             checkRestriction = { restriction -> Player.current.records().thisEternity().time().totalSeconds() < (restriction as Double) },
-            restrictionDescription = { restriction -> MainActivity.getQuantityString(R.plurals.ec12_restriction, (restriction as Double).toInt(), NumberFormatter.formatFixed(restriction, 1)) },
-            eternityButtonRestriction = { restriction -> MainActivity.getQuantityString(R.plurals.ec12_eternity_button_restriction, (restriction as Double).toInt(), NumberFormatter.formatFixed(Player.current.records().thisEternity().time().totalSeconds(), 3), NumberFormatter.formatFixed(restriction, 3)) },
+            restrictionDescription = { restriction -> MainActivity.getPluralString(R.plurals.ec12_restriction, (restriction as Double).toInt(), NumberFormatter.formatFixed(restriction, 1)) },
+            eternityButtonRestriction = { restriction -> MainActivity.getPluralString(R.plurals.ec12_eternity_button_restriction, (restriction as Double).toInt(), NumberFormatter.formatFixed(Player.current.records().thisEternity().time().totalSeconds(), 3), NumberFormatter.formatFixed(restriction, 3)) },
             challengeDisplay = ChallengeDisplay(
                 description = { MainActivity.getString(R.string.ec12_reward) },
                 reward = { completions -> GameConstants.ONE.Subtract(GameConstants.EC12_REWARD_STEP.Multiply(completions as Int)) },

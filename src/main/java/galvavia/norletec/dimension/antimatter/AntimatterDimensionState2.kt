@@ -51,7 +51,7 @@ object AntimatterDimensionState2 {
         b.append("diff=")
         b.append(diff)
         b.append(" simulating=")
-        b.append(MainActivity.simulating)
+        b.append(MainActivity.isSimulatingOffline)
         b.append(" antimatter=")
         b.append(GameState.antimatter.value)
         b.append(" antimatterBefore=")

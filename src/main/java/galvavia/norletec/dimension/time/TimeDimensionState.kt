@@ -588,7 +588,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             if (ImaginaryUpgrades.timeDimensionLock.isLockingMechanics()) {
                 if (EternityChallenges.getChallenge(7).level > 0) {
                     if (!instant) {
-                        ImaginaryUpgrades.timeDimensionLock.tryShowWarningModal(MainActivity.localizedString(R.string.imaginary_upgrade_14_lock_event4))
+                        ImaginaryUpgrades.timeDimensionLock.tryShowWarningModal(MainActivity.getFormattedString(R.string.imaginary_upgrade_14_lock_event4))
                     }
                     return
                 }
@@ -628,7 +628,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             if (ImaginaryUpgrades.timeDimensionLock.isLockingMechanics()) {
                 if (EternityChallenges.getChallenge(7).level > 0) {
                     if (!instant) {
-                        ImaginaryUpgrades.timeDimensionLock.tryShowWarningModal(MainActivity.localizedString(R.string.imaginary_upgrade_14_lock_event4))
+                        ImaginaryUpgrades.timeDimensionLock.tryShowWarningModal(MainActivity.getFormattedString(R.string.imaginary_upgrade_14_lock_event4))
                     }
                     return false
                 }

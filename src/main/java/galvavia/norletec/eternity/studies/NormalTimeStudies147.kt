@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
             // full cost.
             val quantity = NormalTimeStudies.getStudyById(224).getCost().toInteger()
             // The format arguments go in order: the cost, then 1, then 2000.
-            return MainActivity.getQuantityString(
+            return MainActivity.getPluralString(
                 R.plurals.timestudy_224,
                 quantity,
                 NumberFormatter.formatBigDouble(NormalTimeStudies.getStudyById(224).getCost(), true),

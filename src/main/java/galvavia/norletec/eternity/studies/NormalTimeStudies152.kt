@@ -12,7 +12,7 @@ class NormalTimeStudies152 : Formatter<BigDouble, String>
 {
     override fun invoke(obj: BigDouble): String
     {
-        return MainActivity.getQuantityString(
+        return MainActivity.getPluralString(
             R.plurals.timestudy_225_226_effect,
             obj.toInteger(),
             NumberFormatter.formatInteger(obj, true)

@@ -11,7 +11,7 @@ object NormalTimeStudiesLambda40 : Supplier {
     /**
      * Fills the timestudy_81 string with the value 10.0 as formatted by DoubleFormat.
      */
-    override fun get() = MainActivity.strings.get(
+    override fun get() = MainActivity.getFormattedString(
         R.string.timestudy_81,
         DoubleFormat.format(
             10.0,

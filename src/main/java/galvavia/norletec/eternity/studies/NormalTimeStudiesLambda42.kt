@@ -10,5 +10,5 @@ object NormalTimeStudiesLambda42 : Supplier {
      * Returns the timestudy_82 string resource through MainActivity.strings, with no format
      * arguments.
      */
-    override fun get() = MainActivity.strings.get(R.string.timestudy_82)
+    override fun get() = MainActivity.getFormattedString(R.string.timestudy_82)
 }

@@ -10,5 +10,5 @@ object NormalTimeStudiesLambda45 : Supplier {
      * Returns the timestudy_83 string resource through MainActivity.strings, with no format
      * arguments.
      */
-    override fun get() = MainActivity.strings.get(R.string.timestudy_83)
+    override fun get() = MainActivity.getFormattedString(R.string.timestudy_83)
 }

@@ -10,5 +10,5 @@ object NormalTimeStudiesLambda48 : Supplier {
      * Returns the timestudy_91 string resource through MainActivity.strings, with no format
      * arguments.
      */
-    override fun get() = MainActivity.strings.get(R.string.timestudy_91)
+    override fun get() = MainActivity.getFormattedString(R.string.timestudy_91)
 }

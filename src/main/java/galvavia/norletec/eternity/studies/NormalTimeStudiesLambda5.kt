@@ -10,5 +10,5 @@ object NormalTimeStudiesLambda5 : Supplier {
      * Returns the timestudy_21 string resource through MainActivity.strings, with no format
      * arguments.
      */
-    override fun get() = MainActivity.strings.get(R.string.timestudy_21)
+    override fun get() = MainActivity.getFormattedString(R.string.timestudy_21)
 }

@@ -10,5 +10,5 @@ object NormalTimeStudiesLambda51 : Supplier {
      * Returns the timestudy_92 string resource through MainActivity.strings, with no format
      * arguments.
      */
-    override fun get() = MainActivity.strings.get(R.string.timestudy_92)
+    override fun get() = MainActivity.getFormattedString(R.string.timestudy_92)
 }

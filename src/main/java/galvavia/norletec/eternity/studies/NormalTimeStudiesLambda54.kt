@@ -10,5 +10,5 @@ object NormalTimeStudiesLambda54 : Supplier {
      * Returns the timestudy_93 string resource through MainActivity.strings, with no format
      * arguments.
      */
-    override fun get() = MainActivity.strings.get(R.string.timestudy_93)
+    override fun get() = MainActivity.getFormattedString(R.string.timestudy_93)
 }

@@ -10,5 +10,5 @@ object NormalTimeStudiesLambda57 : Supplier {
      * Returns the timestudy_101 string resource through MainActivity.strings, with no format
      * arguments.
      */
-    override fun get() = MainActivity.strings.get(R.string.timestudy_101)
+    override fun get() = MainActivity.getFormattedString(R.string.timestudy_101)
 }

@@ -10,5 +10,5 @@ object NormalTimeStudiesLambda60 : Supplier {
      * Returns the timestudy_102 string resource through MainActivity.strings, with no format
      * arguments.
      */
-    override fun get() = MainActivity.strings.get(R.string.timestudy_102)
+    override fun get() = MainActivity.getFormattedString(R.string.timestudy_102)
 }

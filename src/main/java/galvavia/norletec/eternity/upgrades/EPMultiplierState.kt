@@ -21,7 +21,7 @@ import unnamed.NotationFormats as Notation
 /**
  * For Korean the suffix goes after the number; other languages put × in front.
  */
-class EPMultiplierState : PurchasableMechanicState(0, description = { MainActivity.context.getString(R.string.eternity_upgrade_6, NumberFormatter.formatInt(5, true)) }, effectFormatter = { val s = Notation.scientific.format(it, 2, 0, addSpace = false); if (DeviceOptions.language == "ko") "${s}배" else "×${s}" }) {
+class EPMultiplierState : PurchasableMechanicState(0, description = { MainActivity.getFormattedString(R.string.eternity_upgrade_6, NumberFormatter.formatInt(5, true)) }, effectFormatter = { val s = Notation.scientific.format(it, 2, 0, addSpace = false); if (DeviceOptions.language == "ko") "${s}배" else "×${s}" }) {
 
     // Always reads false and ignores writes; the owned count is kept in purchases.
     override var isPurchased: Boolean

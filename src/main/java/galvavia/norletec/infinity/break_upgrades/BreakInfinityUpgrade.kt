@@ -176,7 +176,7 @@ object BreakInfinityUpgrade {
                 // example, a period of 0.4 is shown as 2.0.
                 val shownPeriod = ExponentValue(period)
                 shownPeriod.value *= 5.0
-                MainActivity.getQuantityString(
+                MainActivity.getPluralString(
                     R.plurals.break_infinity_upgrade_5_effect,
                     quantity,
                     formattedLevel,

@@ -255,7 +255,7 @@ object Replicanti {
                 FirebaseCrashlytics.getInstance().log("amount.log10(): ${getAmount().log10()}")
                 FirebaseCrashlytics.getInstance().log("log10GainFactor: $gain")
                 FirebaseCrashlytics.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
-                FirebaseCrashlytics.getInstance().log("simulating: ${MainActivity.isSimulating}")
+                FirebaseCrashlytics.getInstance().log("simulating: ${MainActivity.isSimulatingOffline}")
                 val errorMessage = Exception("ReplicantiAmountIsBroken2a")
                 errorMessage.printStackTrace()
                 FirebaseCrashlytics.getInstance().recordException(errorMessage)
@@ -299,7 +299,7 @@ object Replicanti {
             FirebaseCrashlytics.getInstance().log("remainingGain: $remainingGain")
             FirebaseCrashlytics.getInstance().log("chance: ${ReplicantiUpgrades.chanceUpgrade.value()}")
             FirebaseCrashlytics.getInstance().log("Replicanti.Galaxies.max(): ${ReplicantiUpgrades.extraUpgrade.max()}")
-            FirebaseCrashlytics.getInstance().log("simulating: ${MainActivity.isSimulating}")
+            FirebaseCrashlytics.getInstance().log("simulating: ${MainActivity.isSimulatingOffline}")
             val errorMessage = Exception("ReplicantiAmountIsBroken2b")
             errorMessage.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(errorMessage)
@@ -328,7 +328,7 @@ object Replicanti {
         val canBuyGalaxies = canBuyGalaxies()
         val interval = getGain(false)
         // Holding the galaxy button buys even while simulating; the toggle and the request do not.
-        val autobuy = (ReplicantiGalaxies.autobuyEnabled || ReplicantiGalaxies.buyRequested) && !MainActivity.isSimulating ||
+        val autobuy = (ReplicantiGalaxies.autobuyEnabled || ReplicantiGalaxies.buyRequested) && !MainActivity.isSimulatingOffline ||
             ReplicantiTab.isGalaxyButtonHeld()
 
         // Intervals elapsed, counting the leftover timer. The fractional part goes back into the
@@ -415,7 +415,7 @@ object Replicanti {
                         FirebaseCrashlytics.getInstance().log("remainingGain: $remainingGain")
                         FirebaseCrashlytics.getInstance().log("interval: $interval")
                         FirebaseCrashlytics.getInstance().log("isActivelyPurchasingRGs: $autobuy")
-                        FirebaseCrashlytics.getInstance().log("simulating: ${MainActivity.isSimulating}")
+                        FirebaseCrashlytics.getInstance().log("simulating: ${MainActivity.isSimulatingOffline}")
                         FirebaseCrashlytics.getInstance().log("diff: $diff")
                         val errorMessage = Exception("ReplicantiAmountIsBroken1")
                         errorMessage.printStackTrace()
@@ -433,7 +433,7 @@ object Replicanti {
 
         // Under Pelle, one tick adds at most maxGainLog orders over the snapshot. While simulating
         // this scales with diff, so diff 50 allows 616.
-        val maxGainLog = if (MainActivity.isSimulating) 308.0 * diff / 25.0 else 308.0
+        val maxGainLog = if (MainActivity.isSimulatingOffline) 308.0 * diff / 25.0 else 308.0
         if (pelleFastForward && beforeInAutobuyPlayerAmount != null &&
             getAmount().log10() - beforeInAutobuyPlayerAmount.log10() > maxGainLog
         ) {

@@ -267,7 +267,7 @@ object GlyphInventory {
         // With no equip slots, any equipped glyphs are sent to unprotected slots in the
         // background.
         if (equipSlotCount == 0) {
-            if (inventoryList.isNotEmpty()) MainActivity.launch({ unequipAll(true) }, false)
+            if (inventoryList.isNotEmpty()) MainActivity.launchOnGameScope({ unequipAll(true) }, false)
             return
         }
         equippedGlyphs = arrayOfNulls(5)
@@ -284,7 +284,7 @@ object GlyphInventory {
             return
         }
 
-        MainActivity.launch({ unequipAll(true) }, false)
+        MainActivity.launchOnGameScope({ unequipAll(true) }, false)
     }
 
     fun glyphSetName(id: Int): String {
@@ -739,7 +739,7 @@ object GlyphInventory {
                 } else {
                     MainActivity.getFormattedString(StringResourceIds.glyph_set_loaded, glyphSetName(id))
                 }
-            MainActivity.messages.add(message)
+            MainActivity.pendingMessages.add(message)
         }
         return missing
     }
@@ -831,9 +831,9 @@ object GlyphInventory {
         }
         if (inventoryList.isNotEmpty()) {
             if (toProtected) {
-                MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.cannot_unequip_1))
+                MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.cannot_unequip_1))
             } else {
-                MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.cannot_unequip_2))
+                MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.cannot_unequip_2))
             }
         }
         updateCapacity()
@@ -902,11 +902,11 @@ object GlyphInventory {
         }
 
         if (equippedGlyphs.contains(glyph)) {
-            MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.glyph_already_equipped))
+            MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.glyph_already_equipped))
             return
         }
         if (!glyph.isInInventory) {
-            MainActivity.messages.add(MainActivity.getFormattedString(StringResourceIds.glyph_not_in_inventory))
+            MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.glyph_not_in_inventory))
             return
         }
         val slot = targetSlot ?: equippedGlyphs.indexOfFirst { it == null }
@@ -957,7 +957,7 @@ object GlyphInventory {
         // A glyph of the same special type in another slot blocks the equip; one in the target
         // slot is replaced.
         if (sameSpecialTypeIndex >= 0 && sameSpecialTypeIndex != slot) {
-            MainActivity.messages.add(
+            MainActivity.pendingMessages.add(
                 MainActivity.getFormattedString(StringResourceIds.only_one_TYPE_glyph_equipped, glyph.type.localizedName)
             )
             return
@@ -972,7 +972,7 @@ object GlyphInventory {
                     MainActivity.getFormattedString(StringResourceIds.glyph_replace_confirmation_title),
                     MainActivity.getFormattedString(StringResourceIds.glyph_replace_confirmation_description),
                     null,
-                    { MainActivity.launch({ removeGlyph(glyph, slot, sourceIndex) }, false) },
+                    { MainActivity.launchOnGameScope({ removeGlyph(glyph, slot, sourceIndex) }, false) },
                     {}
                 )
             } else {

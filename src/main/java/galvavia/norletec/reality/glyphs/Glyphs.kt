@@ -316,11 +316,11 @@ object Glyphs {
                 return
             }
             // unequipAll is suspending and this function is not, so it is launched.
-            MainActivity.launch({ unequipAll(false) }, false)
+            MainActivity.launchOnGameScope({ unequipAll(false) }, false)
             return
         }
         if (getEquippedCopy().isNotEmpty()) {
-            MainActivity.launch({ unequipAll(false) }, false)
+            MainActivity.launchOnGameScope({ unequipAll(false) }, false)
         }
     }
 
@@ -805,11 +805,11 @@ object Glyphs {
 
     suspend fun equip(g: Glyph, target: Int?) {
         if (equippedGlyphs.contains(g)) {
-            MainActivity.messages.add(MainActivity.getFormattedString(R.string.glyph_already_equipped))
+            MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.glyph_already_equipped))
             return
         }
         if (!g.isInInventory) {
-            MainActivity.messages.add(MainActivity.getFormattedString(R.string.glyph_not_in_inventory))
+            MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.glyph_not_in_inventory))
             return
         }
         // Without a target, the first empty equipped slot is used. A slot at or beyond the equip
@@ -861,7 +861,7 @@ object Glyphs {
         // Only one effarig and one reality glyph may be equipped. A new one may only go into the
         // slot holding the old one.
         if (sameTypeIdx >= 0 && sameTypeIdx != validTarget) {
-            MainActivity.messages.add(MainActivity.getFormattedString(R.string.only_one_TYPE_glyph_equipped, g.type.localizedName))
+            MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.only_one_TYPE_glyph_equipped, g.type.localizedName))
             return
         }
         // Saved because finishEquip overwrites idx with the equipped slot. The displaced glyph is
@@ -884,7 +884,7 @@ object Glyphs {
                     MainActivity.getFormattedString(R.string.glyph_replace_confirmation_title),
                     MainActivity.getFormattedString(R.string.glyph_replace_confirmation_description),
                     null,
-                    { MainActivity.launch({ removeGlyph() }, false) },
+                    { MainActivity.launchOnGameScope({ removeGlyph() }, false) },
                     GlyphLambdas(19.toByte()),
                 )
             } else {
@@ -981,9 +981,9 @@ object Glyphs {
         }
         if (getEquippedCopy().isNotEmpty()) {
             if (exceptLocked) {
-                MainActivity.messages.add(MainActivity.getFormattedString(R.string.cannot_unequip_1))
+                MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.cannot_unequip_1))
             } else {
-                MainActivity.messages.add(MainActivity.getFormattedString(R.string.cannot_unequip_2))
+                MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.cannot_unequip_2))
             }
         }
         updateStoredSlotLimit()
@@ -1114,9 +1114,9 @@ object Glyphs {
         }
         if (!fromFilter) {
             if (numMissingGlyphs > 0) {
-                MainActivity.messages.add(MainActivity.getFormattedString(R.string.glyph_set_missing_glyphs, numMissingGlyphs, getGlyphSetName(setIdx)))
+                MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.glyph_set_missing_glyphs, numMissingGlyphs, getGlyphSetName(setIdx)))
             } else {
-                MainActivity.messages.add(MainActivity.getFormattedString(R.string.glyph_set_loaded, getGlyphSetName(setIdx)))
+                MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.glyph_set_loaded, getGlyphSetName(setIdx)))
             }
         }
         return numMissingGlyphs

@@ -93,7 +93,7 @@ object AwayMessage {
         // characters, the last line's trailing newlines, are deleted in place.
         val display = if (ssb.isEmpty()) {
             Popups.get(36).setVisible(true)
-            SpannableStringBuilder(MainActivity.localized(R.string.nothing_happened))
+            SpannableStringBuilder(MainActivity.getFormattedString(R.string.nothing_happened))
         } else {
             //remove last line breaks
             ssb.delete(ssb.length - 2, ssb.length)

@@ -36,7 +36,7 @@ class DoomedEffectsDialog : BaseDialogFragment(0) {
 			val sb = SpannableStringBuilder("")
 			// Counts every entry, formatted or not, so formatMap keys stay list positions.
 			var i = 0
-			for (line in MainActivity.getStringList(R.string.pelle_limitations)) {
+			for (line in MainActivity.getStringLines(R.string.pelle_limitations)) {
 				if (formatMap.containsKey(i)) {
 					// Only "%1$s" is replaced; a non-String formatter result throws
 					// ClassCastException here.

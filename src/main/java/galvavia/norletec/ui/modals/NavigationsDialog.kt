@@ -30,19 +30,19 @@ class NavigationsDialog : BaseDialog() {
         // Each label starts from the flag's current value, so reopening the dialog shows the saved
         // state.
         ViewUtils.setButtonText(sideNavigationButton, if (DeviceOptions.autoBuyerHints)
-            MainActivity.getResourceString(R.string.side_navigation_on)
+            MainActivity.getFormattedString(R.string.side_navigation_on)
         else
-            MainActivity.getResourceString(R.string.side_navigation_off))
+            MainActivity.getFormattedString(R.string.side_navigation_off))
 
         ViewUtils.setButtonText(swipingButton, if (DeviceOptions.soundEnabled)
-            MainActivity.getResourceString(R.string.swipe_navigation_on)
+            MainActivity.getFormattedString(R.string.swipe_navigation_on)
         else
-            MainActivity.getResourceString(R.string.swipe_navigation_off))
+            MainActivity.getFormattedString(R.string.swipe_navigation_off))
 
         ViewUtils.setButtonText(bottomNavigationButton, if (DeviceOptions.debugMode)
-            MainActivity.getResourceString(R.string.bottom_navigation_on)
+            MainActivity.getFormattedString(R.string.bottom_navigation_on)
         else
-            MainActivity.getResourceString(R.string.bottom_navigation_off))
+            MainActivity.getFormattedString(R.string.bottom_navigation_off))
 
         // The index picks the branch in onClick, and that branch casts first and second to the
         // types it expects.
@@ -70,18 +70,18 @@ class NavigationsDialog : BaseDialog() {
                     DeviceOptions.autoBuyerHints = !DeviceOptions.autoBuyerHints
                     (first as MainActivity).updateSideNavigation()
                     ViewUtils.setButtonText(second as Button, if (DeviceOptions.autoBuyerHints)
-                        MainActivity.getResourceString(R.string.side_navigation_on)
+                        MainActivity.getFormattedString(R.string.side_navigation_on)
                     else
-                        MainActivity.getResourceString(R.string.side_navigation_off))
+                        MainActivity.getFormattedString(R.string.side_navigation_off))
                     (first as MainActivity).saveDeviceOption("sideNavigation", DeviceOptions.autoBuyerHints)
                 }
                 1 -> {
                     if (CountEnabledOptions() == 1 && DeviceOptions.soundEnabled) return
                     DeviceOptions.soundEnabled = !DeviceOptions.soundEnabled
                     ViewUtils.setButtonText(first as Button, if (DeviceOptions.soundEnabled)
-                        MainActivity.getResourceString(R.string.swipe_navigation_on)
+                        MainActivity.getFormattedString(R.string.swipe_navigation_on)
                     else
-                        MainActivity.getResourceString(R.string.swipe_navigation_off))
+                        MainActivity.getFormattedString(R.string.swipe_navigation_off))
                     (second as MainActivity).saveDeviceOption("swiping", DeviceOptions.soundEnabled)
                 }
                 2 -> {
@@ -93,9 +93,9 @@ class NavigationsDialog : BaseDialog() {
                     DeviceOptions.debugMode = !DeviceOptions.debugMode
                     (first as MainActivity).updateBottomNavigation()
                     ViewUtils.setButtonText(second as Button, if (DeviceOptions.debugMode)
-                        MainActivity.getResourceString(R.string.bottom_navigation_on)
+                        MainActivity.getFormattedString(R.string.bottom_navigation_on)
                     else
-                        MainActivity.getResourceString(R.string.bottom_navigation_off))
+                        MainActivity.getFormattedString(R.string.bottom_navigation_off))
                     (first as MainActivity).saveDeviceOption("bottomNavigation", DeviceOptions.debugMode)
                 }
             }

@@ -73,7 +73,7 @@ class PurchaseDialog(
         }
 
         // Labels each slot with its amount, e.g. views[3] gets the text for 300.
-        for (i in 0..4) g_2.g(views[i], MainActivity.getResourceString(R.string.X_stds, stdAmounts[i]))
+        for (i in 0..4) g_2.g(views[i], MainActivity.getFormattedString(R.string.X_stds, stdAmounts[i]))
         for (i in 0..4) buttons[i].setOnClickListener(PurchaseClickListener(purchased, i, activity, this))
         builder.a.t = view
         builder.a.s = 0
@@ -89,7 +89,7 @@ class PurchaseDialog(
 
             if (skuInt != null) {
                 buttons[skuInt].text = if (purchased[skuInt]) {
-                    MainActivity.getResourceString(R.string.pending)
+                    MainActivity.getFormattedString(R.string.pending)
                 } else {
                     skuDetails.b.optString("price")
                 }

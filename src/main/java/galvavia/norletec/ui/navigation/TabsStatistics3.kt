@@ -9,5 +9,5 @@ object TabsStatistics3: Lambda<Any?>(0), Supplier {
     /**
      * Short variant; read on each call and needs MainActivity.context set first.
      */
-    override fun get() = MainActivity.context.getString(R.string.tab_statistics_short)
+    override fun get() = MainActivity.getFormattedString(R.string.tab_statistics_short)
 }

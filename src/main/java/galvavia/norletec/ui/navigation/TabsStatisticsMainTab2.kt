@@ -9,5 +9,5 @@ object TabsStatisticsMainTab2: Lambda<Any?>(0), Supplier {
     /**
      * Full label, fetched from resources on every call, never cached here.
      */
-    override fun get() = MainActivity.context.getString(R.string.tab_statistics)
+    override fun get() = MainActivity.getFormattedString(R.string.tab_statistics)
 }

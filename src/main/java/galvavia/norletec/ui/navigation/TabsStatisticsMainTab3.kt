@@ -9,5 +9,5 @@ object TabsStatisticsMainTab3: Lambda<Any?>(0), Supplier {
     /**
      * Letter variant; needs MainActivity.context set before the first call.
      */
-    override fun get() = MainActivity.context.getString(R.string.tab_statistics_letter)
+    override fun get() = MainActivity.getFormattedString(R.string.tab_statistics_letter)
 }

@@ -9,5 +9,5 @@ object TabsTimeStudies3: Lambda<Any?>(0), Supplier {
     /**
      * Short variant; needs MainActivity.context set before the first call.
      */
-    override fun get() = MainActivity.context.getString(R.string.tab_time_studies_short)
+    override fun get() = MainActivity.getFormattedString(R.string.tab_time_studies_short)
 }

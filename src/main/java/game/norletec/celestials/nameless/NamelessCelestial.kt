@@ -26,21 +26,21 @@ import kotlin.math.min
 import kotlin.math.pow
 
 class NamelessCelestial : CelestialRun(
-    name = { MainActivity.strings.text(StringResourceIds.celestial_name_nameless) },
-    flavor = { MainActivity.strings.text(StringResourceIds.celestial_flavor_nameless) },
+    name = { MainActivity.getFormattedString(StringResourceIds.celestial_name_nameless) },
+    flavor = { MainActivity.getFormattedString(StringResourceIds.celestial_flavor_nameless) },
     limitationsSentence = StringResourceIds.nameless_limitations,
     upgrades = arrayOf(
-		arrayOf({ MainActivity.strings.text(StringResourceIds.nameless_rupg_31_desc) }),
-		arrayOf({ MainActivity.strings.text(StringResourceIds.nameless_rupg_32_desc) }),
+		arrayOf({ MainActivity.getFormattedString(StringResourceIds.nameless_rupg_31_desc) }),
+		arrayOf({ MainActivity.getFormattedString(StringResourceIds.nameless_rupg_32_desc) }),
 		arrayOf(),
 		arrayOf(),
 		arrayOf(),
 		arrayOf(),
 		arrayOf(),
 		arrayOf(),
-		arrayOf({ MainActivity.strings.text(StringResourceIds.nameless_rupg_39_desc) })
+		arrayOf({ MainActivity.getFormattedString(StringResourceIds.nameless_rupg_39_desc) })
 ),
-    finalStepDescription = { MainActivity.strings.text(StringResourceIds.nameless_final_step_description) }
+    finalStepDescription = { MainActivity.getFormattedString(StringResourceIds.nameless_final_step_description) }
 ) {
 	override fun isEnabled(): Boolean = Player.instance.celestials.enslaved.enabled
 	override fun setEnabled(enable: Boolean) { Player.instance.celestials.enslaved.enabled = enable }
@@ -60,7 +60,7 @@ class NamelessCelestial : CelestialRun(
 	        // release quietly does nothing and keeps the stored time.
 	        if (lockingUpgrade.isLocking() && RaCelestial.instance.isEnabled() && blackHoleStopped) {
 	            if (!auto) {
-	                lockingUpgrade.showLockWarning(MainActivity.strings.text(StringResourceIds.imaginary_upgrade_23_lock_event1))
+	                lockingUpgrade.showLockWarning(MainActivity.getFormattedString(StringResourceIds.imaginary_upgrade_23_lock_event1))
 	                return
 	            }
 	        } else {

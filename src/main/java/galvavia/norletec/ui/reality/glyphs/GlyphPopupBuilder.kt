@@ -272,7 +272,7 @@ object GlyphPopupBuilder {
 
   @JvmStatic
   fun formatGlyphText(glyph: Glyph, textRes: Int, fontProvider: GlyphFontProvider, value: Double): SpannableStringBuilder {
-    val text = MainActivity.string(textRes)
+    val text = MainActivity.getFormattedString(textRes)
     val builder = SpannableStringBuilder(text)
     // The string must contain "%1$s". If it does not, indexOf gives -1 and replace throws.
     val valueIndex = builder.indexOf("%1\$s")
@@ -422,7 +422,7 @@ object GlyphPopupBuilder {
     var label = ""
     if (!hideLabel) {
       // Y is empty, so only the formatted label prefix stays.
-      label = MainActivity.getFormattedString(StringResourceIds.X_colon_Y, MainActivity.string(StringResourceIds.level), "")
+      label = MainActivity.getFormattedString(StringResourceIds.X_colon_Y, MainActivity.getFormattedString(StringResourceIds.level), "")
     }
     val builder = SpannableStringBuilder(label)
     val start = builder.length

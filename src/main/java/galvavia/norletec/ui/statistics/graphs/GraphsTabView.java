@@ -355,10 +355,10 @@ public final class GraphsTabView extends FrameLayout {
                 int days = total / 86400, hours = (total % 86400) / 3600;
                 int minutes = (total % 3600) / 60, secs = total % 60;
                 java.util.ArrayList<String> parts = new java.util.ArrayList<>();
-                if (days > 0) parts.add(days + MainActivityCompanion.getString(R.string.day_short));
-                if (days > 0 || hours > 0) parts.add(hours + MainActivityCompanion.getString(R.string.hour_short));
-                if (days > 0 || hours > 0 || minutes > 0) parts.add(minutes + MainActivityCompanion.getString(R.string.minute_short));
-                parts.add(secs + MainActivityCompanion.getString(R.string.second_short));
+                if (days > 0) parts.add(days + MainActivityCompanion.getFormattedString(R.string.day_short));
+                if (days > 0 || hours > 0) parts.add(hours + MainActivityCompanion.getFormattedString(R.string.hour_short));
+                if (days > 0 || hours > 0 || minutes > 0) parts.add(minutes + MainActivityCompanion.getFormattedString(R.string.minute_short));
+                parts.add(secs + MainActivityCompanion.getFormattedString(R.string.second_short));
                 timeStr = getContext().getString(R.string.X_ago,
                         kotlin.collections.a.D0(parts, " ", null, null, null, 62));
             }
