@@ -2162,7 +2162,7 @@ object EffarigUiHelper {
 
         val pelleGalaxiesAmountText = MainActivity.annotatedQuantityText(
             R.plurals.you_have_X_galaxies,
-            MainActivity.quantityString(R.plurals.you_have_X_galaxies, pelleGalaxiesQuantity),
+            MainActivity.getPluralString(R.plurals.you_have_X_galaxies, pelleGalaxiesQuantity),
             2,
             " quantity=$pelleGalaxiesQuantity"
         )

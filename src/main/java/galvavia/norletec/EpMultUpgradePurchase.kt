@@ -6,4 +6,4 @@ import galvavia.norletec.shop.EpMultUpgrade
  * Expression body declared Unit, so tryPurchase must itself return Unit.
  */
 fun purchaseEpMultUpgrade(activity: MainActivity): Unit =
-        activity.tryPurchase(EpMultUpgrade)
+        MainActivity.tryPurchase(activity, EpMultUpgrade)

@@ -421,7 +421,7 @@ object Game {
             } else {
                 MainActivity.getFormattedString(
                     StringIds.laitela_complete_text_all_X_dimensions,
-                    MainActivity.quantityString(StringIds.laitela_complete_text_dimension_names_plural, allowedDimensions),
+                    MainActivity.getPluralString(StringIds.laitela_complete_text_dimension_names_plural, allowedDimensions),
                     Format.formatInt(100)
                 ) + (if (allowedDimensions + 1 == 8) {
                     " " + MainActivity.getFormattedString(StringIds.laitela_complete_text_all_b, Format.formatInt(30))

@@ -6,4 +6,4 @@ import galvavia.norletec.shop.IpMultUpgrade
  * Expression body declared Unit, so tryPurchase must itself return Unit.
  */
 fun purchaseIpMultUpgrade(activity: MainActivity): Unit =
-        activity.tryPurchase(IpMultUpgrade)
+        MainActivity.tryPurchase(activity, IpMultUpgrade)

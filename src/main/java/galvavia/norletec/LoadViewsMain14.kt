@@ -4,5 +4,5 @@ package galvavia.norletec
  * Unpresses bottom button 0, the same index the boost handler selects.
  */
 internal fun LoadViewsMain14(activity: MainActivity): () -> Unit = {
-    activity.unpressBottomButtons(0)
+    MainActivity.unpressBottomButtons(0, activity)
 }

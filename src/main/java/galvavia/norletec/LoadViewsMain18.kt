@@ -4,5 +4,5 @@ package galvavia.norletec
  * Unpresses bottom button 1, the same index the big crunch handler selects.
  */
 internal fun LoadViewsMain18(activity: MainActivity): () -> Unit = {
-    activity.unpressBottomButtons(1)
+    MainActivity.unpressBottomButtons(1, activity)
 }

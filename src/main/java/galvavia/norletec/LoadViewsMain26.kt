@@ -4,5 +4,5 @@ package galvavia.norletec
  * Unpresses bottom button 3, the same index the eternity handler selects.
  */
 internal fun LoadViewsMain26(activity: MainActivity): () -> Unit = {
-    activity.unpressBottomButtons(3)
+    MainActivity.unpressBottomButtons(3, activity)
 }

@@ -1775,6 +1775,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var textView: TextView
 
     lateinit var stdTextView: TextView
+    lateinit var shopSignOutButton: Button
+    lateinit var permanentAdBonusTextView: TextView
+    lateinit var goldenBottomButtonsTextView: TextView
+    lateinit var goldenBottomButtonsBoughtTextView: TextView
+    lateinit var buyCosmeticSetCostLayout: View
+    lateinit var buyAllCosmeticSetsCostLayout: LinearLayout
+    lateinit var graphsRoot: LinearLayout
+
+    // The offline-progress views shown on the activity itself (not in the dialog); null until
+    // bound.
+    var offlineProgressBar: ProgressBar? = null
+    var offlineButtons: LinearLayout? = null
+    var awayMessageScrollView: ScrollView? = null
+    var alertTextView: TextView? = null
+    var speedUpOfflineButton: Button? = null
+    var skipOfflineButton: Button? = null
     lateinit var watchAdButton: Button
     lateinit var shopSignInButton: Button
 

@@ -290,8 +290,8 @@ fun MainActivity.bindIapViews() {
     UiUtils.bindCheckBoxToParent(dtSpeedCheckbox)
     UiUtils.bindCheckBoxToParent(rmMultCheckbox)
 
-    respecIAPs = findViewById(R.id.respecIAPs)
-    respecIAPs.setOnClickListener(ActionClickListener(this, 28))
+    respecButton = findViewById(R.id.respecIAPs)
+    respecButton.setOnClickListener(ActionClickListener(this, 28))
 }
 
 fun MainActivity.onGraphsHistoryLoad(loadAll: ResourceHistory.LoadKind) {
@@ -550,7 +550,7 @@ fun MainActivity.refreshIapView(doUpdate: Boolean) {
 
     // The cooldown text is visible only while a respec is unavailable. It is still refreshed every
     // call.
-    respecIAPs.isActivated = PurchaseManager.canRespec()
+    respecButton.isActivated = PurchaseManager.canRespec()
     UiUtils.setVisibleOrGone(timeUntilRespec, !PurchaseManager.canRespec())
     UiUtils.setTextIfChanged(timeUntilRespec, getString(R.string.time_until_respec_available_X,
         PurchaseManager.respecCooldown.formatPrecise()))

@@ -402,8 +402,8 @@ object MainActivityViews {
         UiHelper.setClickThroughToParent(activity.dtSpeedCheckbox)
         UiHelper.setClickThroughToParent(activity.rmMultCheckbox)
 
-        activity.respecIAPs = activity.findViewById(R.id.respecIAPs)
-        activity.respecIAPs.setOnClickListener(ShopButtonListener(activity, 3.toByte()))
+        activity.respecButton = activity.findViewById(R.id.respecIAPs)
+        activity.respecButton.setOnClickListener(ShopButtonListener(activity, 3.toByte()))
     }
 
     /**
@@ -692,7 +692,7 @@ object MainActivityViews {
         updateCheckboxActivation(activity)
         // While respec is available the countdown is hidden, though its text is still refreshed
         // each call.
-        activity.respecIAPs.isActivated = PurchaseUtils.isRespecAvailable()
+        activity.respecButton.isActivated = PurchaseUtils.isRespecAvailable()
         UiHelper.setVisibleOrGone(activity.timeUntilRespec, !PurchaseUtils.isRespecAvailable())
         val respecCountdownText = ScientificNumber.format(PurchaseUtils.respecTimeRemaining(), 0, false, 7)
         val timeUntilRespecText = activity.getString(R.string.time_until_respec_available_X, respecCountdownText)
