@@ -1783,14 +1783,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var buyAllCosmeticSetsCostLayout: LinearLayout
     lateinit var graphsRoot: LinearLayout
 
-    // The offline-progress views shown on the activity itself (not in the dialog); null until
-    // bound.
-    var offlineProgressBar: ProgressBar? = null
-    var offlineButtons: LinearLayout? = null
-    var awayMessageScrollView: ScrollView? = null
-    var alertTextView: TextView? = null
-    var speedUpOfflineButton: Button? = null
-    var skipOfflineButton: Button? = null
+    // The offline-progress views shown on the activity itself (not in the dialog).
+    lateinit var offlineProgressBar: ProgressBar
+    lateinit var offlineButtons: LinearLayout
+    lateinit var awayMessageScrollView: ScrollView
+    lateinit var alertTextView: TextView
+    lateinit var speedUpOfflineButton: Button
+    lateinit var skipOfflineButton: Button
     lateinit var watchAdButton: Button
     lateinit var shopSignInButton: Button
 
@@ -20047,6 +20046,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // True while offline progress is being simulated.
         @JvmField var isSimulatingOffline = false
+
+        // Set when a string was served as "Loading" for want of an activity; the game loop then
+        // fills in activityRef.
+        @JvmField var needsActivityRef = false
+
+        // Set when achievement 61 (or 146) is unlocked.
+        @JvmField var unlocked61 = false
+        @JvmField var unlocked146 = false
+
+        // Whether an achievement balloon is on screen.
+        @JvmField var isBalloonShown = false
 
         /**
          * Runs block on the game scope (MainActivityCompanion.launchOnGameScope). Unless forced, a

@@ -151,12 +151,12 @@ public final class MainActivityCompanion {
 
     public static String getStringArrayItem(int resId, int index) {
         if (MainActivity.activityRef == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return "Loading";
         }
         Context activity = getActivity();
         if (activity == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return "Loading";
         }
         String str = activity.getResources().getStringArray(resId)[index];
@@ -166,12 +166,12 @@ public final class MainActivityCompanion {
 
     public static String getFormattedArrayItem(int resId, int index, Object... args) {
         if (MainActivity.activityRef == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return "Loading";
         }
         Context activity = getActivity();
         if (activity == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return "Loading";
         }
         String str = activity.getResources().getStringArray(resId)[index];
@@ -182,12 +182,12 @@ public final class MainActivityCompanion {
 
     public static String getSplitStringFormatted(int resId, int index, Object... args) {
         if (MainActivity.activityRef == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return "Loading";
         }
         Context activity = getActivity();
         if (activity == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return "Loading";
         }
         String string = activity.getResources().getString(resId);
@@ -202,12 +202,12 @@ public final class MainActivityCompanion {
 
     public static List getStringLines(int resId) {
         if (MainActivity.activityRef == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return Lists.of("Loading");
         }
         Context activity = getActivity();
         if (activity == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return Lists.of("Loading");
         }
         String string = activity.getResources().getString(resId);
@@ -217,12 +217,12 @@ public final class MainActivityCompanion {
 
     public static String getPluralString(int resId, int quantity, Object... args) {
         if (MainActivity.activityRef == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return "Loading";
         }
         Context activity = getActivity();
         if (activity == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return "Loading";
         }
         String quantityString = ((Object[]) args).length == 0 ? activity.getResources().getQuantityString(resId, quantity) : activity.getResources().getQuantityString(resId, quantity, Arrays.copyOf((Object[]) args, args.length));
@@ -232,12 +232,12 @@ public final class MainActivityCompanion {
 
     public static CharSequence getPluralText(int resId, int quantity) {
         if (MainActivity.activityRef == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return new SpannedString("Loading");
         }
         Context activity = getActivity();
         if (activity == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return new SpannedString("Loading");
         }
         CharSequence quantityText = activity.getResources().getQuantityText(resId, quantity);
@@ -247,12 +247,12 @@ public final class MainActivityCompanion {
 
     public static String getFormattedString(int resId, Object... args) {
         if (MainActivity.activityRef == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return "Loading";
         }
         AppCompatActivity activity = getActivity();
         if (activity == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return "Loading";
         }
         if (((Object[]) args).length == 0) {
@@ -296,12 +296,12 @@ public final class MainActivityCompanion {
 
     public static CharSequence getText(int resId) {
         if (MainActivity.activityRef == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return new SpannedString("Loading");
         }
         Context activity = getActivity();
         if (activity == null) {
-            MainActivity.loadingPlaceholderUsed = true;
+            MainActivity.needsActivityRef = true;
             return new SpannedString("Loading");
         }
         CharSequence text = activity.getResources().getText(resId);

@@ -11,13 +11,13 @@ suspend fun createCursedGlyph() {
     // A full inventory is checked first, so the cursed cap message appears only when a slot is
     // free.
     if (Glyphs.countEmptyUnlockedSlots() == 0) {
-        MainActivity.notifications.add(MainActivity.getFormattedString(R.string.inventory_full_info_3))
+        MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.inventory_full_info_3))
         return
     }
     // Cursed glyphs are capped at 5, counted across all glyphs; the same 5 is shown in the
     // message.
     if (Glyphs.getAllGlyphs().count { it.type == GlyphTypes.CURSED } >= 5) {
-        MainActivity.notifications.add(
+        MainActivity.pendingMessages.add(
             MainActivity.getFormattedString(
                 R.string.you_dont_need_more_than_5_cursed_glyphs,
                 NumberFormatter.formatIntPlain(5)
@@ -35,6 +35,6 @@ suspend fun createCursedGlyph() {
             null,
             alert = false
         )
-        MainActivity.notifications.add(MainActivity.getFormattedString(R.string.created_a_cursed_glyph))
+        MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.created_a_cursed_glyph))
     }
 }

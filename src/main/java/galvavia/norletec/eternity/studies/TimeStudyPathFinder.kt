@@ -253,7 +253,7 @@ object TimeStudyPathFinder {
         // This only fires when two paths are allowed, fewer than two are unlocked and fewer than
         // two are preferred. Returning true tells the caller the notice was already posted.
         if (studyTree.maxStudyCount() == 2 && studyTree.countAntimatterUnlocks() < 2 && Player.mode.timeStudy().preferredPaths().dimensionPaths().size < 2) {
-            MainActivity.notifications.add(MainActivity.getFormattedString(R.string.no_selected_second_preferred_dimension_path))
+            MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.no_selected_second_preferred_dimension_path))
             return true
         }
         return false
@@ -309,7 +309,7 @@ object TimeStudyPathFinder {
                 ret.addAll(Player.mode.timeStudy().preferredPaths().dimensionPaths().map { TimeStudies.studyGroups[it].map { s -> TimeStudies.getStudy(s) } }.flatten())
             } else {
                 if (studyTree.countAntimatterUnlocks() == 0) {
-                    MainActivity.notifications.add(MainActivity.getFormattedString(R.string.no_selected_preferred_dimension_path))
+                    MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.no_selected_preferred_dimension_path))
                     return ret
                 }
             }
@@ -335,7 +335,7 @@ object TimeStudyPathFinder {
                     ret.addAll(TimeStudies.studyGroups[Player.mode.timeStudy().preferredPaths().pacePath()].map { TimeStudies.getStudy(it) })
                 } else {
                     if (paceUnlocks.isEmpty()) {
-                        MainActivity.notifications.add(MainActivity.getFormattedString(R.string.no_selected_preferred_pace_path))
+                        MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.no_selected_preferred_pace_path))
                         return ret
                     }
                 }
