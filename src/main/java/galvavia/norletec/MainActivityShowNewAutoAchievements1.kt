@@ -4,5 +4,5 @@ package galvavia.norletec
  * Resetting the flag allows the next auto-achievement popup to show.
  */
 val clearShowingAutoAchievements = {
-    MainActivity.showingAutoAchievements = false
+    MainActivity.showingNewAutoAchievements = false
 }

@@ -4,5 +4,5 @@ package galvavia.norletec
  * Behaves the same as clearShowingAutoAchievements.
  */
 val clearShowingAutoAchievementsFlag = {
-    MainActivity.showingAutoAchievements = false
+    MainActivity.showingNewAutoAchievements = false
 }

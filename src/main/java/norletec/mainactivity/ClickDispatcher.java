@@ -139,8 +139,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // orientation is saved, then locked to portrait (1) or landscape (0) to match
                     // the current layout.
                     Game.autoBuyerEnabled = false;
-                    MainActivity.savedOrientation = activity.getRequestedOrientation();
-                    MainActivity.orientationLocked = true;
+                    MainActivity.originalOrientation = activity.getRequestedOrientation();
+                    MainActivity.orientationOverridden = true;
                     activity.setRequestedOrientation(!MainActivity.isLandscape ? 1 : 0);
                     // With purchase confirmation on, the dialog takes over, the value 10 goes into
                     // its message, and nothing below runs on this click.
@@ -173,8 +173,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the confirmation and its own dialog tasks.
                 if (infinityProgressionHelper2.isAvailable()) {
                     Game.autoBuyerEnabled = false;
-                    MainActivity.savedOrientation = activity.getRequestedOrientation();
-                    MainActivity.orientationLocked = true;
+                    MainActivity.originalOrientation = activity.getRequestedOrientation();
+                    MainActivity.orientationOverridden = true;
                     activity.setRequestedOrientation(!MainActivity.isLandscape ? 1 : 0);
                     if (DefaultOptions.confirmPurchases) {
                         MainActivity.showDialog(activity, null, BigDoubleFactory.join(activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(20)), activity.getString(StringResourceIds.shop_purchase_confirmation_2)), false, null, null, new RunnableTask(activity, 28), new RunnableTask(activity, 29), null, null, null, null, new MainActivityActions(activity, 10), null, null, 245661);

@@ -283,9 +283,9 @@ object OfflineProgressHelper {
                 Settings.initialSimulationDone = true
                 GameUtils.saveBoolean(activity, "showAwayDialog", true)
                 activity.setupGraphsTab()
-                if (MainActivity.restoreOrientation) {
-                    MainActivity.restoreOrientation = false
-                    activity.requestedOrientation = MainActivity.savedOrientation
+                if (MainActivity.orientationOverridden) {
+                    MainActivity.orientationOverridden = false
+                    activity.requestedOrientation = MainActivity.originalOrientation
                 }
                 // Mask 2 keeps skippedTimeLimited so an away threshold can still be reported.
                 applyOfflineProgressDefaults(activity, skippedTimeLimited, 2)

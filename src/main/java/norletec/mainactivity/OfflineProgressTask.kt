@@ -338,9 +338,9 @@ class OfflineProgressTask(
 
         activity.updateSleepButton()
         // This restores the orientation that was saved when it was locked for the simulation.
-        if (MainActivity.orientationLocked) {
-            MainActivity.orientationLocked = false
-            activity.requestedOrientation = MainActivity.savedOrientation
+        if (MainActivity.orientationOverridden) {
+            MainActivity.orientationOverridden = false
+            activity.requestedOrientation = MainActivity.originalOrientation
         }
         applyOfflineProgressDefaults(activity, elapsedTicks, 2)
         // The flag is cleared last, after all UI and state updates have been applied.

@@ -133,8 +133,8 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             // either the dialog or the direct purchase. The previous requested
                             // orientation is stored before it is overwritten.
                             Game.autoPrestigeEnabled = false;
-                            MainActivity.savedOrientation = mainActivity5.getRequestedOrientation();
-                            MainActivity.orientationLocked = true;
+                            MainActivity.originalOrientation = mainActivity5.getRequestedOrientation();
+                            MainActivity.orientationOverridden = true;
                             // 1 and 0 are Android's portrait and landscape request values, so this
                             // keeps the screen in its current orientation.
                             mainActivity5.setRequestedOrientation(MainActivity.isLandscape ^ true ? 1 : 0);
@@ -180,8 +180,8 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                         // 24-hour amount.
                         if (spentStdOffer2.canAfford()) {
                             Game.autoPrestigeEnabled = false;
-                            MainActivity.savedOrientation = mainActivity6.getRequestedOrientation();
-                            MainActivity.orientationLocked = true;
+                            MainActivity.originalOrientation = mainActivity6.getRequestedOrientation();
+                            MainActivity.orientationOverridden = true;
                             mainActivity6.setRequestedOrientation(MainActivity.isLandscape ^ true ? 1 : 0);
                             if (GameOptions.autoSave) {
                                 MainActivity.showDialog$default(mainActivity6, null, StringUtils.joinLines(mainActivity6.getString(R.string.shop_purchase_confirmation, String.valueOf(20)), mainActivity6.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(mainActivity6, (byte) 28), new MainActivityTask(mainActivity6, (byte) 29), null, null, null, null, new ShopActionTask(mainActivity6, (byte) 10), null, null, 245661);

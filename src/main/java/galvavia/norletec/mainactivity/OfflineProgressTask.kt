@@ -385,9 +385,9 @@ class OfflineProgressTask(
             activity.awayMessageScrollView.visibility = View.VISIBLE
         }
         activity.updateSleepButton()
-        if (MainActivity.orientationLocked) {
-            MainActivity.orientationLocked = false
-            activity.requestedOrientation = MainActivity.savedOrientation
+        if (MainActivity.orientationOverridden) {
+            MainActivity.orientationOverridden = false
+            activity.requestedOrientation = MainActivity.originalOrientation
         }
         OfflineProgressHelper.applyOfflineProgressDefaults(activity, startTime, 2)
     }

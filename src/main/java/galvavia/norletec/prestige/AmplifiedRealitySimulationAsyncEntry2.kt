@@ -16,11 +16,11 @@ internal class AmplifiedRealitySimulationAsyncEntry2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Without a held MainActivity, nothing is shown.
-        val activity = MainActivity.sp?.get() as? MainActivity
+        val activity = MainActivity.activityRef?.get()
         // The dialog is only shown while the activity can still take fragment transactions
-        if (activity != null && !activity.isDestroyed && !activity.isFinishing && !activity.p().P()) {
+        if (activity != null && !activity.isDestroyed && !activity.isFinishing && !activity.supportFragmentManager.isStateSaved) {
             AmplifiedRealitySimulation.progressDialog = AmplifiedRealityProgressDialog(info.element, snapshot).also {
-                it.V(activity.p(), "AmplifiedRealityProgressDialog")
+                it.show(activity.supportFragmentManager, "AmplifiedRealityProgressDialog")
             }
         }
         return Unit

@@ -35,11 +35,11 @@ object Eternity {
     fun confirmEternity() {
         if (isEternityAvailable()) {
             if (!Player.player.options.confirmations.eternity) {
-                MainActivity.launchAction { performEternity(Player.player.dilation.active) }
+                MainActivity.launchOnGameScope({ performEternity(Player.player.dilation.active) }, false)
             } else if (Player.player.dilation.active) {
                 MainActivity.showConfirmation(
                     message = MainActivity.getStringResource(R.string.disable_dilation_confirmation),
-                    positiveLambda = { MainActivity.launchAction { performEternity(true) } }
+                    positiveLambda = { MainActivity.launchOnGameScope({ performEternity(true) }, false) }
                 )
             } else {
                 val gain = getEternityGain()
@@ -58,7 +58,7 @@ object Eternity {
                             )
                     },
                     positiveText = R.string.proceed,
-                    positiveLambda = { MainActivity.launchAction { performEternity() } }
+                    positiveLambda = { MainActivity.launchOnGameScope({ performEternity() }, false) }
                 )
             }
         }
