@@ -86,7 +86,7 @@ abstract class UiUtils {
             resId: Int,
             vararg spans: CharacterStyle,
         ): android.text.SpannableStringBuilder {
-            val rawText = MainActivity.getText2(resId)
+            val rawText = galvavia.norletec.MainActivityCompanion.getText(resId)
             val textEditable =
                 if (rawText is android.text.Spanned) {
                     rawText
@@ -105,7 +105,7 @@ abstract class UiUtils {
             vararg spans: CharacterStyle,
         ): android.text.SpannableStringBuilder {
             val pluralText =
-                MainActivity.getPluralText(pluralId, value.toInteger())
+                galvavia.norletec.MainActivityCompanion.getPluralText(pluralId, value.toInteger())
             val styledPlural =
                 if (pluralText is android.text.Spanned) {
                     pluralText

@@ -4316,7 +4316,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         cursedGlyphButton.isActivated = true
         cursedGlyphButton.setOnClickListener(CursedGlyphClickListener(1))
 
-        val hardInfo = findViewById<TextView>(R.id.vHardInfo)
+        vHardInfo = findViewById(R.id.vHardInfo)
+        val hardInfo = vHardInfo
 
     }
 
@@ -7822,6 +7823,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var effarigInfinityRewards: TextView
     lateinit var effarigEternityRewards: TextView
     lateinit var effarigRealityRewards: TextView
+    lateinit var effarigRealityDescription: TextView
+    lateinit var effarigInfinityLabel: TextView
+    lateinit var effarigEternityLabel: TextView
+    lateinit var effarigRealityLabel: TextView
+    lateinit var decreaseSingularityCapButton: Button
+    lateinit var increaseSingularityCapButton: Button
+    lateinit var maxAllDMDs: Button
+    lateinit var singularityMilestonesButton: Button
+    lateinit var doomedEffectsButton: Button
+    lateinit var vHardInfo: TextView
 
     lateinit var relicShardsTextView: TextView
     lateinit var relicShardsGainTextView: TextView
@@ -11008,7 +11019,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
 
         effarigRealityLayout = findViewById(R.id.effarigRealityLayout)
-        findViewById<TextView>(R.id.effarigRealityDescription)
+        effarigRealityDescription = findViewById(R.id.effarigRealityDescription)
         effarigRealityButton = findViewById(R.id.effarigRealityButton)
         // typewriterTypeface must be set before this is called, or the lateinit read throws.
         effarigRealityButton.typeface = typewriterTypeface
@@ -11017,6 +11028,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         effarigInfinityRewards = findViewById(R.id.effarigInfinityRewards)
         effarigEternityRewards = findViewById(R.id.effarigEternityRewards)
         effarigRealityRewards = findViewById(R.id.effarigRealityRewards)
+        effarigInfinityLabel = findViewById(R.id.effarigInfinityLabel)
+        effarigEternityLabel = findViewById(R.id.effarigEternityLabel)
+        effarigRealityLabel = findViewById(R.id.effarigRealityLabel)
     }
 
     fun updateHexagonLayout() {
@@ -16226,8 +16240,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         singularityCondenseTextView = findViewById(R.id.singularityCondenseTextView)
         singularityWaitTextView = findViewById(R.id.singularityWaitTextView)
         bulkSingularitiesLayout = findViewById(R.id.bulkSingularitiesLayout)
-        findViewById<Button>(R.id.decreaseSingularityCapButton).setOnClickListener(GameAction(1))
-        findViewById<Button>(R.id.increaseSingularityCapButton).setOnClickListener(GameAction(2))
+        decreaseSingularityCapButton = findViewById(R.id.decreaseSingularityCapButton)
+        decreaseSingularityCapButton.setOnClickListener(GameAction(1))
+        increaseSingularityCapButton = findViewById(R.id.increaseSingularityCapButton)
+        increaseSingularityCapButton.setOnClickListener(GameAction(2))
         bulkSingularitiesInfo = findViewById(R.id.bulkSingularitiesInfo)
         singularityRightLayout = findViewById(R.id.singularityRightLayout)
         darkEnergyTextView = findViewById(R.id.darkEnergyTextView)
@@ -16267,9 +16283,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             glyphView.setOnClickListener(ViewClickListener(this, i, glyphView, 1))
         }
         laitelaRealityText = findViewById(R.id.laitelaRealityText)
-        // This listener stays attached to the button but is not kept in any field, since nothing
-        // here needs the button again.
-        findViewById<Button>(R.id.maxAllDMDs).setOnTouchListener(RepeatClickListener(50, GameAction(3), null))
+        maxAllDMDs = findViewById(R.id.maxAllDMDs)
+        maxAllDMDs.setOnTouchListener(RepeatClickListener(50, GameAction(3), null))
         // The order of listOf fixes the index. Swapping two entries would attach another
         // dimension's listeners and updates to these views.
         darkDimensionLayouts = listOf<LinearLayout>(
@@ -16357,7 +16372,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // any other field the caller sets up.
         annihilationEditText.addTextChangedListener(ColorFilterTextWatcher(this, firstColorFilter, secondColorFilter))
         singularityMilestonesLayout = findViewById(R.id.singularityMilestonesLayout)
-        findViewById<Button>(R.id.singularityMilestonesButton).setOnClickListener(ActivityClickListener(this, 23))
+        singularityMilestonesButton = findViewById(R.id.singularityMilestonesButton)
+        singularityMilestonesButton.setOnClickListener(ActivityClickListener(this, 23))
         // The milestone ids are numbered from 0, unlike the dark dimension ids, so here the list
         // index equals the id suffix directly.
         singularityMilestoneLayouts = listOf<LinearLayout>(
@@ -18358,7 +18374,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       pelleDoomButtonIcon.setOnClickListener { PelleUI.onDoomButtonClicked(this) }
 
       pelleUnlockedLayout = findViewById(R.id.pelleUnlockedLayout)
-      val doomedEffectsButton: Button = findViewById(R.id.doomedEffectsButton)
+      doomedEffectsButton = findViewById(R.id.doomedEffectsButton)
       // The toggle gets the activity so it can update the views held here.
       doomedEffectsButton.setOnClickListener { PelleUI.toggleDoomedEffects(this) }
 

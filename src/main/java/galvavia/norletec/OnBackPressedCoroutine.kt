@@ -9,6 +9,6 @@ suspend fun onBackPressedCoroutine(activity: MainActivity) {
     // Save finishes first; the back press then runs on the main thread, which Android requires for
     // activity calls.
     withContext(Dispatchers.Main) {
-        MainActivity.callOnBackPressed(activity)
+        activity.callOnBackPressed()
     }
 }

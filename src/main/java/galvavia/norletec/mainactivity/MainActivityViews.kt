@@ -168,7 +168,7 @@ object MainActivityViews {
         // Captured into a local so the lambda keeps this launch's generation rather than reading
         // the field later.
         val generation: Int = loopGeneration
-        MainActivityCompanion.gameScope().launch { gameLoop(generation) }
+        MainActivity.gameScope.launch { gameLoop(generation) }
     }
 
     /** Starts the game loop unless it is already running. */
