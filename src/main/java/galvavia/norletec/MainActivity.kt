@@ -284,6 +284,7 @@ import galvavia.norletec.infinity.replicanti.ReplicantiHelper
 import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
+import galvavia.norletec.mainactivity.createNewScript
 import galvavia.norletec.mainactivity.toggleAutoEC
 import galvavia.norletec.news.NewsMessages
 import galvavia.norletec.player.DeviceOptions
@@ -19720,7 +19721,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // create no second script.
             if (canMakeNewScript.element) {
                 canMakeNewScript.element = false
-                CoroutineLauncher.launch({ activity.createNewScript(popupWindow) }, false)
+                CoroutineLauncher.launch({ createNewScript(popupWindow, activity) }, false)
             }
         }
 
