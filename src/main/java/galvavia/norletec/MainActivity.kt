@@ -19544,7 +19544,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Player.reality.glyphs.sets[index].glyphs = emptyList()
             activity.updateGlyphSet(index)
             activity.refreshGlyphSetButtons(index)
-            CoroutineLauncher.launch({ activity.saveGlyphSets() }, false)
+            launchOnGameScope({ activity.saveGlyphSets() }, false)
         }
 
         @JvmStatic
@@ -19712,7 +19712,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 AutomatorController.createScript(names[i], presets[i].studies)
             }
             activity.updateAutomatorScripts()
-            CoroutineLauncher.launch({ activity.saveAutomatorScripts() }, false)
+            launchOnGameScope({ activity.saveAutomatorScripts() }, false)
         }
 
         @JvmStatic
@@ -19721,7 +19721,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // create no second script.
             if (canMakeNewScript.element) {
                 canMakeNewScript.element = false
-                CoroutineLauncher.launch({ createNewScript(popupWindow, activity) }, false)
+                launchOnGameScope({ createNewScript(popupWindow, activity) }, false)
             }
         }
 
