@@ -86,7 +86,7 @@ abstract class UiUtils {
             resId: Int,
             vararg spans: CharacterStyle,
         ): android.text.SpannableStringBuilder {
-            val rawText = MainActivity.getText2(resId)
+            val rawText = galvavia.norletec.MainActivityCompanion.getText(resId)
             val textEditable =
                 if (rawText is android.text.Spanned) {
                     rawText
@@ -105,7 +105,7 @@ abstract class UiUtils {
             vararg spans: CharacterStyle,
         ): android.text.SpannableStringBuilder {
             val pluralText =
-                MainActivity.getPluralText(pluralId, value.toInteger())
+                galvavia.norletec.MainActivityCompanion.getPluralText(pluralId, value.toInteger())
             val styledPlural =
                 if (pluralText is android.text.Spanned) {
                     pluralText
@@ -568,8 +568,8 @@ abstract class UiUtils {
                 // An empty list gives an empty string.
                 0 -> ""
                 1 -> list[0].toString()
-                2 -> MainActivity.formatString(StringIds.X_and_Y, list[0], list[1])
-                else -> MainActivity.formatString(
+                2 -> MainActivity.getFormattedString(StringIds.X_and_Y, list[0], list[1])
+                else -> MainActivity.getFormattedString(
                     StringIds.X_and_Y,
                     kotlin.collections.a.t0(list).joinToString(),
                     list.last(),

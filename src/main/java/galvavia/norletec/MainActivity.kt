@@ -280,6 +280,7 @@ import galvavia.norletec.infinity.replicanti.ReplicantiHelper
 import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
+import galvavia.norletec.mainactivity.createNewScript
 import galvavia.norletec.mainactivity.toggleAutoEC
 import galvavia.norletec.news.NewsMessages
 import galvavia.norletec.player.DeviceOptions
@@ -1770,6 +1771,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var textView: TextView
 
     lateinit var stdTextView: TextView
+    lateinit var shopSignOutButton: Button
+    lateinit var permanentAdBonusTextView: TextView
+    lateinit var goldenBottomButtonsTextView: TextView
+    lateinit var goldenBottomButtonsBoughtTextView: TextView
+    lateinit var buyCosmeticSetCostLayout: View
+    lateinit var buyAllCosmeticSetsCostLayout: LinearLayout
+    lateinit var graphsRoot: LinearLayout
+
+    // The offline-progress views shown on the activity itself (not in the dialog).
+    lateinit var offlineProgressBar: ProgressBar
+    lateinit var offlineButtons: LinearLayout
+    lateinit var awayMessageScrollView: ScrollView
+    lateinit var alertTextView: TextView
+    lateinit var speedUpOfflineButton: Button
+    lateinit var skipOfflineButton: Button
     lateinit var watchAdButton: Button
     lateinit var shopSignInButton: Button
 
@@ -4296,7 +4312,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         cursedGlyphButton.isActivated = true
         cursedGlyphButton.setOnClickListener(CursedGlyphClickListener(1))
 
-        val hardInfo = findViewById<TextView>(R.id.vHardInfo)
+        vHardInfo = findViewById(R.id.vHardInfo)
+        val hardInfo = vHardInfo
 
     }
 
@@ -7802,6 +7819,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var effarigInfinityRewards: TextView
     lateinit var effarigEternityRewards: TextView
     lateinit var effarigRealityRewards: TextView
+    lateinit var effarigRealityDescription: TextView
+    lateinit var effarigInfinityLabel: TextView
+    lateinit var effarigEternityLabel: TextView
+    lateinit var effarigRealityLabel: TextView
+    lateinit var decreaseSingularityCapButton: Button
+    lateinit var increaseSingularityCapButton: Button
+    lateinit var maxAllDMDs: Button
+    lateinit var singularityMilestonesButton: Button
+    lateinit var doomedEffectsButton: Button
+    lateinit var vHardInfo: TextView
 
     lateinit var relicShardsTextView: TextView
     lateinit var relicShardsGainTextView: TextView
@@ -10988,7 +11015,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
 
         effarigRealityLayout = findViewById(R.id.effarigRealityLayout)
-        findViewById<TextView>(R.id.effarigRealityDescription)
+        effarigRealityDescription = findViewById(R.id.effarigRealityDescription)
         effarigRealityButton = findViewById(R.id.effarigRealityButton)
         // typewriterTypeface must be set before this is called, or the lateinit read throws.
         effarigRealityButton.typeface = typewriterTypeface
@@ -10997,6 +11024,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         effarigInfinityRewards = findViewById(R.id.effarigInfinityRewards)
         effarigEternityRewards = findViewById(R.id.effarigEternityRewards)
         effarigRealityRewards = findViewById(R.id.effarigRealityRewards)
+        effarigInfinityLabel = findViewById(R.id.effarigInfinityLabel)
+        effarigEternityLabel = findViewById(R.id.effarigEternityLabel)
+        effarigRealityLabel = findViewById(R.id.effarigRealityLabel)
     }
 
     fun updateHexagonLayout() {
@@ -16206,8 +16236,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         singularityCondenseTextView = findViewById(R.id.singularityCondenseTextView)
         singularityWaitTextView = findViewById(R.id.singularityWaitTextView)
         bulkSingularitiesLayout = findViewById(R.id.bulkSingularitiesLayout)
-        findViewById<Button>(R.id.decreaseSingularityCapButton).setOnClickListener(GameAction(1))
-        findViewById<Button>(R.id.increaseSingularityCapButton).setOnClickListener(GameAction(2))
+        decreaseSingularityCapButton = findViewById(R.id.decreaseSingularityCapButton)
+        decreaseSingularityCapButton.setOnClickListener(GameAction(1))
+        increaseSingularityCapButton = findViewById(R.id.increaseSingularityCapButton)
+        increaseSingularityCapButton.setOnClickListener(GameAction(2))
         bulkSingularitiesInfo = findViewById(R.id.bulkSingularitiesInfo)
         singularityRightLayout = findViewById(R.id.singularityRightLayout)
         darkEnergyTextView = findViewById(R.id.darkEnergyTextView)
@@ -16247,9 +16279,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             glyphView.setOnClickListener(ViewClickListener(this, i, glyphView, 1))
         }
         laitelaRealityText = findViewById(R.id.laitelaRealityText)
-        // This listener stays attached to the button but is not kept in any field, since nothing
-        // here needs the button again.
-        findViewById<Button>(R.id.maxAllDMDs).setOnTouchListener(RepeatClickListener(50, GameAction(3), null))
+        maxAllDMDs = findViewById(R.id.maxAllDMDs)
+        maxAllDMDs.setOnTouchListener(RepeatClickListener(50, GameAction(3), null))
         // The order of listOf fixes the index. Swapping two entries would attach another
         // dimension's listeners and updates to these views.
         darkDimensionLayouts = listOf<LinearLayout>(
@@ -16337,7 +16368,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // any other field the caller sets up.
         annihilationEditText.addTextChangedListener(ColorFilterTextWatcher(this, firstColorFilter, secondColorFilter))
         singularityMilestonesLayout = findViewById(R.id.singularityMilestonesLayout)
-        findViewById<Button>(R.id.singularityMilestonesButton).setOnClickListener(ActivityClickListener(this, 23))
+        singularityMilestonesButton = findViewById(R.id.singularityMilestonesButton)
+        singularityMilestonesButton.setOnClickListener(ActivityClickListener(this, 23))
         // The milestone ids are numbered from 0, unlike the dark dimension ids, so here the list
         // index equals the id suffix directly.
         singularityMilestoneLayouts = listOf<LinearLayout>(
@@ -18338,7 +18370,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       pelleDoomButtonIcon.setOnClickListener { PelleUI.onDoomButtonClicked(this) }
 
       pelleUnlockedLayout = findViewById(R.id.pelleUnlockedLayout)
-      val doomedEffectsButton: Button = findViewById(R.id.doomedEffectsButton)
+      doomedEffectsButton = findViewById(R.id.doomedEffectsButton)
       // The toggle gets the activity so it can update the views held here.
       doomedEffectsButton.setOnClickListener { PelleUI.toggleDoomedEffects(this) }
 
@@ -19507,7 +19539,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Player.reality.glyphs.sets[index].glyphs = emptyList()
             activity.updateGlyphSet(index)
             activity.refreshGlyphSetButtons(index)
-            CoroutineLauncher.launch({ activity.saveGlyphSets() }, false)
+            launchOnGameScope({ activity.saveGlyphSets() }, false)
         }
 
         @JvmStatic
@@ -19675,7 +19707,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 AutomatorController.createScript(names[i], presets[i].studies)
             }
             activity.updateAutomatorScripts()
-            CoroutineLauncher.launch({ activity.saveAutomatorScripts() }, false)
+            launchOnGameScope({ activity.saveAutomatorScripts() }, false)
         }
 
         @JvmStatic
@@ -19684,7 +19716,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // create no second script.
             if (canMakeNewScript.element) {
                 canMakeNewScript.element = false
-                CoroutineLauncher.launch({ activity.createNewScript(popupWindow) }, false)
+                launchOnGameScope({ createNewScript(popupWindow, activity) }, false)
             }
         }
 
@@ -20002,6 +20034,41 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             MainActivityCompanion.getFormattedString(resId, *args)
 
         fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
+
+        // Plural, array and split strings, for code without a context (MainActivityCompanion).
+        fun getPluralString(resId: Int, quantity: Int, vararg args: Any?): String =
+            MainActivityCompanion.getPluralString(resId, quantity, *args)
+
+        fun getSplitStringFormatted(resId: Int, index: Int, vararg args: Any?): String =
+            MainActivityCompanion.getSplitStringFormatted(resId, index, *args)
+
+        fun getStringArrayItem(resId: Int, index: Int): String =
+            MainActivityCompanion.getStringArrayItem(resId, index)
+
+        @Suppress("UNCHECKED_CAST")
+        fun getStringLines(resId: Int): List<String> =
+            MainActivityCompanion.getStringLines(resId) as List<String>
+
+        // The running activity; reading it before onCreate has set activityRef throws.
+        val instance: MainActivity
+            get() = activityRef!!.get()!!
+
+        // The running activity, or null when there is none.
+        fun currentActivity(): MainActivity? = activityRef?.get()
+
+        // True while offline progress is being simulated.
+        @JvmField var isSimulatingOffline = false
+
+        // Set when a string was served as "Loading" for want of an activity; the game loop then
+        // fills in activityRef.
+        @JvmField var needsActivityRef = false
+
+        // Set when achievement 61 (or 146) is unlocked.
+        @JvmField var unlocked61 = false
+        @JvmField var unlocked146 = false
+
+        // Whether an achievement balloon is on screen.
+        @JvmField var isBalloonShown = false
 
         /**
          * Runs block on the game scope (MainActivityCompanion.launchOnGameScope). Unless forced, a

@@ -89,7 +89,7 @@ object OfflineProgressHelper {
     fun simulateOfflineProgress(activity: MainActivity, awayMsRaw: Long?, deltaMsRaw: Long?) {
         // isSimulatingOffline is reset here and is set again at the start of a simulation only
         // when no explicit away time was given.
-        activity.isSimulatingOffline = false
+        MainActivity.isSimulatingOffline = false
         val skipDialog: Boolean = awayMsRaw != null
         if (skipDialog) {
             activity.onSimulationRequested()
@@ -150,7 +150,7 @@ object OfflineProgressHelper {
                 return
             }
             if (!skipDialog) {
-                activity.isSimulatingOffline = true
+                MainActivity.isSimulatingOffline = true
             }
             // Values before the simulation, for the away progress summary
             OfflineProgressBuilder.timeStatsBefore = GameTimeManager.stats
@@ -283,9 +283,9 @@ object OfflineProgressHelper {
                 Settings.initialSimulationDone = true
                 GameUtils.saveBoolean(activity, "showAwayDialog", true)
                 activity.setupGraphsTab()
-                if (MainActivity.restoreOrientation) {
-                    MainActivity.restoreOrientation = false
-                    activity.requestedOrientation = MainActivity.savedOrientation
+                if (MainActivity.orientationOverridden) {
+                    MainActivity.orientationOverridden = false
+                    activity.requestedOrientation = MainActivity.originalOrientation
                 }
                 // Mask 2 keeps skippedTimeLimited so an away threshold can still be reported.
                 applyOfflineProgressDefaults(activity, skippedTimeLimited, 2)
