@@ -104,15 +104,25 @@ object Game {
     var stateFlag = false
 
     /** True once the infinities or infinity points calculation produced a broken value; further ticks are skipped. */
+    @JvmField
     var infinityBroken = false
+
+    /**
+     * While false, the save loop and the once-a-second loops do nothing; switched off before a save
+     * is loaded or picked.
+     */
+    @JvmField
+    var autoPrestigeEnabled = true
 
     /** Expected and actual wall-clock time of the first detected clock jump. */
     @Volatile
+    @JvmField
     var clockJumpRecord: BufferInfo? = null
     /**
      * Long.MIN_VALUE means no wall-clock tick has finished yet, which disables the clock-jump
      * check.
      */
+    @JvmField
     var lastTickTimestamp: Long = Long.MIN_VALUE
     var lastElapsedRealtime: Long = 0L
 
@@ -125,6 +135,7 @@ object Game {
 
     // Toggled after every autobuyer tick; max all only runs on alternate ticks
     var autoBuyerPhase = true
+    @JvmField
     var maxAllPending = false
     var lastUpdateTime = System.currentTimeMillis()
 
@@ -234,6 +245,8 @@ object Game {
     /**
      * Get current gamespeed multiplier, i.e. what coefficient to multiply one second of real time by to get one second of game time.
      */
+    @JvmStatic
+    @JvmOverloads
     fun getGameSpeed(
         effects: List<GameSpeedEffect> = listOf(
             GameSpeedEffect.FIXED_SPEED, GameSpeedEffect.TIME_GLYPH, GameSpeedEffect.BLACK_HOLE,
@@ -303,6 +316,7 @@ object Game {
     /**
      * Game speed, raised to the auto-release speed while stored time is being released automatically.
      */
+    @JvmStatic
     fun getGameSpeedParsed(): Double {
         var effects = getGameSpeed()
         if (NamelessCelestial.isAutoReleasing() && NamelessCelestial.canRelease(true)) {
@@ -316,6 +330,26 @@ object Game {
         }
         return effects
     }
+
+    /**
+     * [getGameSpeed] with the arguments whose bit is set in defaults (bit 0 effects, bit 1
+     * blackHoleNegativeTo) left at their defaults.
+     */
+    @JvmStatic
+    fun getGameSpeed(defaults: Int, effects: List<GameSpeedEffect>?): Double =
+        if (defaults and 1 != 0) getGameSpeed() else getGameSpeed(effects!!)
+
+    /** [getGameSpeedParsed]: the speed with the auto-release floor. */
+    @JvmStatic
+    fun getGameSpeedWithFloor(): Double = getGameSpeedParsed()
+
+    /** [getGameSpeedParsed], the name the offline and replicanti estimates use. */
+    @JvmStatic
+    fun getOfflineGameSpeed(): Double = getGameSpeedParsed()
+
+    /** [getGameSpeedParsed], the name the replicanti estimate uses. */
+    @JvmStatic
+    fun getSpeedFactor(): Double = getGameSpeedParsed()
 
     fun gainInfinityPoints(bd: BigDouble) {
         val timeDiff = GameTime.deltaTime

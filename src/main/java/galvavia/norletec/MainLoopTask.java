@@ -63,7 +63,7 @@ public final class MainLoopTask implements Runnable {
             activity.saveHandler.postDelayed(this, 30000L);
 
 
-            if (Game.autoBuyerEnabled && 
+            if (Game.autoPrestigeEnabled && 
                 !MainActivity.isLoading && 
                 !activity.isDestroyed() && 
                 !activity.isFinishing() &&
@@ -240,7 +240,7 @@ public final class MainLoopTask implements Runnable {
                     Notifications.show(BigDoubleFactory.createNotification(token, activity, token, null, 8), null);
                 }
                 MainActivity.tipCounter = 0;
-                if (Game.autoBuyerEnabled) {
+                if (Game.autoPrestigeEnabled) {
 
                     MainActivityOptionsKt.updateCloudSaveButton(activity);
                     if (!Game.isTimeCorrupted(false) && !MainActivity.isLoading) {

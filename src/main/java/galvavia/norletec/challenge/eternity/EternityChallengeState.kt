@@ -18,9 +18,8 @@ import unnamed.AchievementRegistry
 import unnamed.Achievements
 import unnamed.BillingFeature
 import unnamed.CacheState
-import unnamed.ChallengeProgress
 import unnamed.ChallengeReward
-import unnamed.ChallengeTier
+import unnamed.ChallengeBase
 import unnamed.ConfirmDismissCallback
 import unnamed.DimensionValueSupplier
 import unnamed.EternityStudies
@@ -33,6 +32,8 @@ import unnamed.NumberFormatter
 import unnamed.NumericConstants
 import unnamed.ProgressTabs
 import unnamed.R
+import unnamed.Supplier3
+import unnamed.ValueFunction
 import unnamed.UnlockRegistry
 
 /** The eternity challenge under the name the model's Kotlin files use for it. */
@@ -40,43 +41,59 @@ typealias EternityChallengeState = EternityChallenge
 
 class EternityChallenge(
     id: Int,
-    activityHolder: () -> String,
+    val description: () -> String,
     val baseGoal: BigDouble,
-    val pelleGoal: BigDouble? = null,
     val growthFactor: BigDouble,
+    val pelleGoal: BigDouble? = null,
     val pelleGrowthFactor: BigDouble? = null,
-    titleSupplier: (() -> String)? = null,
-    onStart: ((Any?) -> Any?)? = null,
     val restriction: ((Int) -> Any?)? = null,
-    val restrictionCheck: ((Any?) -> Boolean)? = null,
-    val restrictionText: ((Any?) -> String)? = null,
-    val effect: ((Int) -> String)? = null,
+    val checkRestriction: ((Any?) -> Boolean)? = null,
+    val restrictionDescription: ((Any?) -> String)? = null,
+    val eternityButtonRestriction: ((Any?) -> String)? = null,
+    val challengeDisplay: ChallengeDisplay,
     val capDescription: String? = null,
-    val progress: ChallengeProgress,
-) : ChallengeTier(
-    id, activityHolder, titleSupplier, onStart,
+) : ChallengeBase(
+    id,
+    object : Supplier3 { override fun invoke(): Any? = challengeDisplay.description() },
+    object : Supplier3 { override fun invoke(): Any? = challengeDisplay.reward(Player.current.challenge.completions.levels[id - 1]) },
+    object : ValueFunction { override fun invoke(value: Any?): Any? = challengeDisplay.formatRewardEffect(value) },
     DimensionValueSupplier(id, 4),
     DimensionValueSupplier(id, 5),
 ) {
-    init {
-        // Links the progress object back to this challenge.
-        progress.challenge = this
-    }
+    /** The challenge number, 1 to 12. */
+    val challengeIndex: Int
+        get() = id
 
-    override val isCurrent: Boolean
+    /** Whether the challenge's study is held, so it can be entered. */
+    val isCurrent: Boolean
         get() = AchievementHolder.currentId() == challengeIndex
 
-    override val isRunning: Boolean
+    val isRunning: Boolean
         get() = Player.current.challenge.completions.getCurrentId() == challengeIndex
 
-    override fun onTick() {
+    override val isChallengeReached: Boolean
+        get() = isCurrent
+
+    override val isCurrentChallenge: Boolean
+        get() = isRunning
+
+    override fun tryCompleteChallenge() {
         // Once this unlock is held, the base per-tick handling is skipped.
         if (!UnlockRegistry.ETERNITY_UNLOCK_13.isUnlocked) {
-            super.onTick()
+            super.tryCompleteChallenge()
         }
     }
 
-    override suspend fun start(silent: Boolean): Boolean {
+    override suspend fun runAutomation(value: Boolean): Boolean = start(value)
+
+    override fun complete(value: Boolean) = advanceLevel(value)
+
+    override fun isFinished(): Boolean = isMaxed
+
+    override val hasRequirements: Boolean
+        get() = isGoalReached
+
+    suspend fun start(silent: Boolean): Boolean {
         val canStartNormally = isRunnable
         if (!canStartNormally) {
             return canStartNormally
@@ -155,7 +172,7 @@ class EternityChallenge(
     }
 
     fun advanceLevel(isAutoComplete: Boolean) {
-        active = false
+        completed = false
         // The stored level never exceeds maxLevel. The levels list is zero-based, hence
         // challengeIndex - 1.
         val nextLevel = min(maxLevel, level + 1)
@@ -270,7 +287,7 @@ class EternityChallenge(
         return p
     }
 
-    val goal: BigDouble
+    override val goal: BigDouble
         get() {
             if (PelleCelestial.isPelleEnabled()) {
                 val g = pelleGoal
@@ -313,7 +330,7 @@ class EternityChallenge(
     fun isRestrictionMet(level: Int): Boolean {
         // A missing restriction counts as met. When restriction is set, restrictionCheck must be
         // set too or this throws.
-        return restriction == null || restrictionCheck!!.invoke(restriction.invoke(level))
+        return restriction == null || checkRestriction!!.invoke(restriction.invoke(level))
     }
 
     suspend fun tryFail(): Boolean {
@@ -330,8 +347,8 @@ class EternityChallenge(
         get() = if (NamelessCelestial.isRunning() && challengeIndex == 1) 1000 else 5
 
     override suspend fun exit(cancelled: Boolean) {
-        active = false
-        val currentTier: ChallengeTier? =
+        completed = false
+        val currentTier: ChallengeBase? =
             if (BillingFeature.isRunning()) BillingFeature.current() else if (AchievementRegistry.isRunning()) AchievementRegistry.current() else null
         currentTier?.exit(cancelled)
 
@@ -351,26 +368,26 @@ class EternityChallenge(
         Eternity.eternity(true, processChallenge = cancelled, couldEternity = inACancellableECTier)
     }
 
-    override val isMaxed: Boolean
+    val isMaxed: Boolean
         get() = level == maxLevel
 
-    override val isGoalReached: Boolean
+    val isGoalReached: Boolean
         get() = Player.current.records.progress.getValue() >= getGoalForLevel(
             this.level
         )
 
-    override fun getDescription(): String {
+    fun getDescription(): String {
         // Short notation shows a single space in place of the description.
         if (NotationModes.shortNotation.isEnabled()) {
             return " "
         }
 
-        val sb = titleSupplier!!.invoke()
+        val sb = description()
 
         val restrictionDescription = if (restriction == null) "" else
             " " + MainActivity.getFormattedString(
                 R.string.restriction_desc,
-                restrictionText!!.invoke(
+                restrictionDescription!!.invoke(
                     restriction.invoke(
                         level
                     )
@@ -379,6 +396,6 @@ class EternityChallenge(
         return sb + restrictionDescription
     }
 
-    override val isRunnable: Boolean
+    val isRunnable: Boolean
         get() = isCurrent && !AchievementHolder.isActive()
 }

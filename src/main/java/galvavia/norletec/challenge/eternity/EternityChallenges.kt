@@ -9,7 +9,6 @@ import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
 import unnamed.NotationFormats as Notation
 import unnamed.NumberFormatter
-import display.ChallengeDisplay
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
 import kotlin.math.max
