@@ -347,6 +347,23 @@ object Game {
     @JvmStatic
     fun getOfflineGameSpeed(): Double = getGameSpeedParsed()
 
+    /** Keys already sent by [reportTickErrorOnce]. */
+    private val reportedErrors = HashSet<String>()
+
+    /**
+     * Sends key and the text details gives to the crash log, once per key and session; details is
+     * only built for the first report.
+     */
+    @JvmStatic
+    fun reportTickErrorOnce(key: String, details: () -> Any?) {
+        if (!reportedErrors.add(key)) return
+        FirebaseCrashlytics.getInstance().log(key + ": " + details())
+    }
+
+    /** [reportTickErrorOnce] under the name the achievement images use. */
+    @JvmStatic
+    fun log(key: String, details: () -> Any?) = reportTickErrorOnce(key, details)
+
     /** [getGameSpeedParsed], the name the replicanti estimate uses. */
     @JvmStatic
     fun getSpeedFactor(): Double = getGameSpeedParsed()

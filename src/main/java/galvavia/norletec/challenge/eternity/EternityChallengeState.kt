@@ -44,6 +44,9 @@ class EternityChallenge(
     val description: () -> String,
     val baseGoal: BigDouble,
     val growthFactor: BigDouble,
+    /** A second reward shown beside the challenge (challenge 9), and its formatting. */
+    val extraEffect: (() -> Any?)? = null,
+    val formatExtraEffect: ((Any?) -> String)? = null,
     val pelleGoal: BigDouble? = null,
     val pelleGrowthFactor: BigDouble? = null,
     val restriction: ((Int) -> Any?)? = null,
@@ -55,7 +58,7 @@ class EternityChallenge(
 ) : ChallengeBase(
     id,
     object : Supplier3 { override fun invoke(): Any? = challengeDisplay.description() },
-    object : Supplier3 { override fun invoke(): Any? = challengeDisplay.reward(Player.current.challenge.completions.levels[id - 1]) },
+    object : Supplier3 { override fun invoke(): Any? = challengeDisplay.reward(Player.current.challenge.eternity.completions[id - 1]) },
     object : ValueFunction { override fun invoke(value: Any?): Any? = challengeDisplay.formatRewardEffect(value) },
     DimensionValueSupplier(id, 4),
     DimensionValueSupplier(id, 5),
@@ -68,14 +71,13 @@ class EternityChallenge(
     val isCurrent: Boolean
         get() = AchievementHolder.currentId() == challengeIndex
 
-    val isRunning: Boolean
-        get() = Player.current.challenge.completions.getCurrentId() == challengeIndex
+    fun isRunning(): Boolean = Player.current.challenge.eternity.current == challengeIndex
 
     override val isChallengeReached: Boolean
         get() = isCurrent
 
     override val isCurrentChallenge: Boolean
-        get() = isRunning
+        get() = isRunning()
 
     override fun tryCompleteChallenge() {
         // Once this unlock is held, the base per-tick handling is skipped.
@@ -134,7 +136,7 @@ class EternityChallenge(
         // Read after the reset but before the challenge becomes current, so the news log below
         // records the ratio caused by entering challenge 12.
         val currentSpeedMultiplier = MainActivity.speedMultiplier
-        Player.current.challenge.completions.setCurrent(challengeIndex)
+        Player.current.challenge.eternity.current = challengeIndex
 
         if (NamelessCelestial.isRunning()) {
             if (challengeIndex == 6 && level == 5) {
@@ -176,7 +178,7 @@ class EternityChallenge(
         // The stored level never exceeds maxLevel. The levels list is zero-based, hence
         // challengeIndex - 1.
         val nextLevel = min(maxLevel, level + 1)
-        Player.current.challenge.completions.levels[challengeIndex - 1] = nextLevel
+        Player.current.challenge.eternity.completions[challengeIndex - 1] = nextLevel
         when (challengeIndex) {
             // These challenges feed cost multipliers, so their cached values must be recomputed
             // after a new level.
@@ -227,7 +229,7 @@ class EternityChallenge(
     }
 
     val level: Int
-        get() = Player.current.challenge.completions.levels[challengeIndex - 1]
+        get() = Player.current.challenge.eternity.completions[challengeIndex - 1]
 
     fun computeReward(): ChallengeReward {
         val currentLevel = level
@@ -336,7 +338,7 @@ class EternityChallenge(
     suspend fun tryFail(): Boolean {
         // Fails only a running challenge whose restriction is broken at the current level; returns
         // true only in that case.
-        if (!isRunning || isRestrictionMet(level)) {
+        if (!isRunning() || isRestrictionMet(level)) {
             return false
         }
         fail()
@@ -357,7 +359,7 @@ class EternityChallenge(
         val currentSpeedMultiplier = MainActivity.speedMultiplier
         val inACancellableECTier = Eternity.canEternity()
 
-        Player.current.challenge.completions.setCurrent(0)
+        Player.current.challenge.eternity.current = 0
         if (!AutomatorBackend.isAutomatorUnlocked()) {
             MainActivity.addToNewsLog(MainActivity.speedMultiplier / currentSpeedMultiplier)
             MainActivity.speedAdjusted = false
