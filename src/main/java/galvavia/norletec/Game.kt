@@ -265,7 +265,7 @@ object Game {
         var multiplier = 1.0
         if (effects.contains(GameSpeedEffect.BLACK_HOLE)) {
             if (BlackHoles.areUnlocked()) {
-                if (Player.current.isBlackHoleNegative()) {
+                if (BlackHoles.areNegative()) {
                     multiplier = Player.current.blackHoleNegative() * 1.0
                 } else {
                     for (blackHole in BlackHoles.all.filter { it.isUnlocked() }) {
@@ -302,7 +302,7 @@ object Game {
                 // The exponent ramps from 0 to 1 over the first 10 real minutes of the reality.
                 // Example: at 5 minutes, 100× becomes 10×.
                 multiplier = multiplier.pow(
-                    min(Player.current.records().thisReality().realTime().totalMinutes() / 10.0, 1.0)
+                    min(Player.current.records().thisReality().realTime().toMinutes() / 10.0, 1.0)
                 )
             }
         }
@@ -459,10 +459,10 @@ object Game {
         val previousFastest = laitela.fastestCompletion()
         val previousDifficulty = laitela.difficultyTier()
         val previousReward = LaitelaCelestial.realityReward()
-        laitela.setThisCompletion(Player.current.records().thisReality().realTime().totalSeconds())
+        laitela.setThisCompletion(Player.current.records().thisReality().realTime().toSeconds())
         laitela.setFastestCompletion(min(laitela.thisCompletion(), laitela.fastestCompletion()))
         RealityManager.resetReality()
-        if (Player.current.records().thisReality().realTime().totalSeconds() < 30.0) {
+        if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
             laitela.setDifficultyTier(laitela.difficultyTier() + 1)
             // Each new tier starts from a fastest completion of 300.
             laitela.setFastestCompletion(300.0)
@@ -491,7 +491,7 @@ object Game {
                 Format.formatBig(LaitelaCelestial.realityReward(), 2)
             )
             val attemptMessage = if (previousFastest == 3600.0 || previousFastest == 300.0 && previousDifficulty > 0) {
-                if (Player.current.records().thisReality().realTime().totalSeconds() < 30.0) {
+                if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
                     "\n" + MainActivity.getFormattedString(
                         StringIds.laitela_first_attempt_destabilising,
                         Format.formatInt(8 - previousDifficulty),
@@ -504,7 +504,7 @@ object Game {
                         Format.formatInt(8 - laitela.difficultyTier())
                     )
                 }
-            } else if (Player.current.records().thisReality().realTime().totalSeconds() < 30.0) {
+            } else if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
                 "\n" + MainActivity.getFormattedString(
                     StringIds.laitela_next_attempt_destabilising,
                     TimeSpan(previousFastest * 1000.0).toStringShort(),
@@ -1001,7 +1001,7 @@ object Game {
             val hasFirstTimeDimension = Player.current.dimensions().time()[0].amount() > NumericConstants.ZERO
             val autoCompletionBlocked = RealityUpgrades.ecRestriction.isLockingMechanics() ||
                     (ImaginaryUpgrades.darkMatterUnlock.isLockingMechanics() && hasFirstTimeDimension &&
-                            (1..6).all { EternityChallenges.byId(it).isFullyCompleted() })
+                            (1..6).all { EternityChallenges.byId(it).isMaxed })
             val auto = Player.current.autobuyers()
             // The EC timer counts real time. It is consumed in whole intervals below.
             auto.setEcTimer(auto.ecTimer() + realTimeDiff)
@@ -1254,7 +1254,7 @@ object Game {
             }
         }
 
-        if (BlackHoles.areUnlocked() && !Player.current.isBlackHoleNegative()) {
+        if (BlackHoles.areUnlocked() && !BlackHoles.areNegative()) {
             val phaseUpdate = BlackHoles.updatePhases(realTimeDiff)
             val shouldPause = phaseUpdate.first
             val activePeriods = BlackHoles.realTimePeriods(phaseUpdate.second)
@@ -1333,7 +1333,7 @@ object Game {
         PelleCelestial.tick(realTimeDiff)
         GalaxyGenerator.tick(realTimeDiff)
         PelleRiftState.update(realTimeDiff)
-        EternityChallenges.byId(12).tick()
+        EternityChallenges.byId(12).tryCompleteChallenge()
 
         Tracer.mark("GAME_TICK_AFTER")
         // Wall-clock ticks set lastUpdate to now and refresh the clock-jump baseline. Simulated

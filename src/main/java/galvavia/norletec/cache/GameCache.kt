@@ -93,7 +93,7 @@ object GameCache {
                     MainActivity.arrayItem(R.array.normal_challenge_abbreviations,
                             worstIndex + 1),
                     ExponentValue(Player.current.challenges().normal().bestTimes()[worstIndex])
-                            .format(if (EternityChallenges.getChallenge(12).completions() > 0) 3 else 0, 2, true)
+                            .format(if (EternityChallenges.getChallenge(12).level > 0) 3 else 0, 2, true)
             ) + ")"
         }
     }

@@ -128,11 +128,11 @@ object Eternity {
                 }
                 val thisChallenge = EternityChallenges.getCurrentChallenge()
                 if (thisChallenge != null) {
-                    thisChallenge.running = false
+                    thisChallenge.completed = false
                     // Completions are stored by id - 1 and capped at 5, so finishing a challenge
                     // already at 5 leaves it at 5.
                     Player.player.challenges.eternity.completions[thisChallenge.id - 1] =
-                        minOf(thisChallenge.completions() + 1, 5)
+                        minOf(thisChallenge.level + 1, 5)
                     when (thisChallenge.id) {
                         6 -> GameCache.antimatterDimensionCache.invalidate()
                         11 -> GameCache.infinityDimensionCache.invalidate()
@@ -270,7 +270,7 @@ object Eternity {
         val gain = getEternityGain()
         // 1.6666666666666667e-05 minutes is 1 ms (1 / 60000), so a run shorter than that is rated
         // as lasting 1 ms.
-        return gain.divide(maxOf(1.6666666666666667e-05, Player.player.records.thisEternity.realTime.totalMinutes()))
+        return gain.divide(maxOf(1.6666666666666667e-05, Player.player.records.thisEternity.realTime.toMinutes()))
     }
 
     /**

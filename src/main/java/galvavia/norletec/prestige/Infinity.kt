@@ -30,7 +30,7 @@ object Infinity {
 
     fun getInfinityRate(): BigDouble {
         // Real time is floored at one millisecond, expressed in minutes
-        val rate = getInfinityGain().divide(max(1.6666666666666667e-05, Player.current.records().thisInfinity().realTime().totalMinutes()))
+        val rate = getInfinityGain().divide(max(1.6666666666666667e-05, Player.current.records().thisInfinity().realTime().toMinutes()))
         return rate
     }
 

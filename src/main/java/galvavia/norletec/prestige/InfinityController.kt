@@ -169,7 +169,7 @@ object InfinityController {
             val infGain = getInfinityGain()
             // One millisecond, in minutes, keeps the rate finite
             val curInfRate = infGain.copy()
-                .divide(max(1.6666666666666667e-05, Player.records().thisInfinity().realTime().totalMinutes()))
+                .divide(max(1.6666666666666667e-05, Player.records().thisInfinity().realTime().toMinutes()))
 
             if (curInfRate > Player.records().thisInfinity().bestIpMin()) {
                 Player.records().thisInfinity().bestIpMin().clampMin(curInfRate)
@@ -222,8 +222,8 @@ object InfinityController {
 
         val bestNow = Player.records().thisInfinity()
         // Read this run's times before the reset clears them; they go into the recent runs list.
-        val oldDimRatio = bestNow.time().value
-        val oldChallRatio = bestNow.realTime().value
+        val oldDimRatio = bestNow.time().milliseconds
+        val oldChallRatio = bestNow.realTime().milliseconds
         // Shift the recent runs down, then put this run first.
         Player.records().recentInfinities().let {
             // The oldest entry falls off the end. The list needs at least one slot for the new
@@ -246,18 +246,18 @@ object InfinityController {
         updateBestRate()
         Player.records().bestInfinity().bestTime().let {
             // UNSET_TIME means there was no Infinity before
-            if (it.value == Player.UNSET_TIME || bestNow.time().value < it.value)
-                it.value = bestNow.time().value
+            if (it.milliseconds == Player.UNSET_TIME || bestNow.time().milliseconds < it.milliseconds)
+                it.milliseconds = bestNow.time().milliseconds
         }
         Player.records().bestInfinity().bestRealTime().let {
-            if (it.value > bestNow.realTime().value) {
-                it.value = bestNow.realTime().value
+            if (it.milliseconds > bestNow.realTime().milliseconds) {
+                it.milliseconds = bestNow.realTime().milliseconds
             }
         }
         Player.records().bestInfinity().bestIpMinEver().clampMin(bestNow.bestIpMin())
         Player.records().bestInfinity().bestInfinitiesPerMs().clampMin(
             // Real time below 1 ms counts as 1 ms
-            newBase.Divide(max(bestNow.realTime().value, 1.0))
+            newBase.Divide(max(bestNow.realTime().milliseconds, 1.0))
         )
         Player.requirementChecks().infinityChecks().setPassed(false)
         if (!Player.requirementChecks().eternityChecks().isFailed()) {

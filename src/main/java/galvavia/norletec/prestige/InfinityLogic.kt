@@ -158,7 +158,7 @@ object InfinityLogic {
         if (canReachInfinity()) {
             // The divisor is at least 1.6666666666666667e-5 minutes, which is 1/60000 of a minute,
             // or 1 ms, so a run that has just started cannot divide by zero.
-            val curRate = getInfinitiesGained().divide(max(1.6666666666666667e-5, Player.current.records.thisInfinity().realTime().minutes()))
+            val curRate = getInfinitiesGained().divide(max(1.6666666666666667e-5, Player.current.records.thisInfinity().realTime().toMinutes()()))
             if (curRate > Player.current.records.thisInfinity().bestIpPerMin()) {
                 Player.current.records.thisInfinity().bestIpPerMin().clampMin(curRate)
                 Player.current.records.thisInfinity().setBestIpPerMinValue(getInfinitiesGained())
@@ -202,8 +202,8 @@ object InfinityLogic {
         Player.current.setTotalInfinityRuns(Player.current.totalInfinityRuns() + 1)
         // The run times are captured here, before resetPlayer zeroes them, so that they can be
         // stored in the recent-run record.
-        val oldAntimatter = Player.current.records.thisInfinity().time().millis
-        val oldIp = Player.current.records.thisInfinity().realTime().millis
+        val oldAntimatter = Player.current.records.thisInfinity().time().milliseconds
+        val oldIp = Player.current.records.thisInfinity().realTime().milliseconds
 
         // Entries shift down by one to free slot 0, and the oldest entry is dropped.
         for (i in (Player.current.records.recentInfinities().size - 1) downTo 1) {
@@ -225,7 +225,7 @@ object InfinityLogic {
         Player.current.records.bestInfinity().realTime().keepMin(Player.current.records.thisInfinity().realTime())
         Player.current.records.bestInfinity().bestIpPerMinEternity().clampMin(Player.current.records.thisInfinity().bestIpPerMin())
         // The 1 ms floor avoids dividing by zero for runs that take under a millisecond.
-        Player.current.records.bestInfinity().bestInfinitiesPerMs().clampMin(IPGain.Divide(max(Player.current.records.thisInfinity().realTime().millis, 1.0)))
+        Player.current.records.bestInfinity().bestInfinitiesPerMs().clampMin(IPGain.Divide(max(Player.current.records.thisInfinity().realTime().milliseconds, 1.0)))
         Player.current.requirementChecks().infinity().setMaxAllUsed(false)
         // Reality-wide best IP/min is only recorded when the reality has no restriction.
         if (!Player.current.requirementChecks().reality().hasRestriction()) {

@@ -136,7 +136,7 @@ object Reality {
     @JvmStatic
     fun calculateRealityMultiplier(bd: BigDouble): BigDouble =
         GainFormulas.realityMachinesFor(bd).clampMax(GainFormulas.realityMachineCap()).multiply(getRealityGlyphCount())
-            .divide(Math.max(1.6666666666666667e-05, Player.records.thisReality.realTime.totalMinutes()))
+            .divide(Math.max(1.6666666666666667e-05, Player.records.thisReality.realTime.toMinutes()))
 
     /** Cleans and sorts the glyph inventory, then flushes the events queued meanwhile. */
     @JvmStatic
@@ -238,16 +238,16 @@ object Reality {
             }
             val bestTime = Player.records.bestReality.time
             val thisTime = Player.records.thisReality.time
-            if (bestTime.ms > thisTime.ms) {
-                bestTime.ms = thisTime.ms
+            if (bestTime.milliseconds > thisTime.milliseconds) {
+                bestTime.milliseconds = thisTime.milliseconds
             }
             val bestRealTime = Player.records.bestReality.realTime
             val thisRealTime = Player.records.thisReality.realTime
-            if (bestRealTime.ms.compareTo(thisRealTime.ms) > 0) {
+            if (bestRealTime.milliseconds.compareTo(thisRealTime.milliseconds) > 0) {
                 val best = Player.records.bestReality.realTime
                 val current = Player.records.thisReality.realTime
-                if (best.ms > current.ms) {
-                    best.ms = current.ms
+                if (best.milliseconds > current.milliseconds) {
+                    best.milliseconds = current.milliseconds
                 }
                 val reality1 = Player.records.bestReality
                 reality1.realTimeSet = Glyphs.copyActive()
@@ -336,8 +336,8 @@ object Reality {
         CurrencyRates.realities.add(gained)
         CurrencyRates.perkPoints.add(gained)
         Player.realities = Player.realities + 1L
-        val time = Player.records.thisReality.time.ms
-        val realTime = Player.records.thisReality.realTime.ms
+        val time = Player.records.thisReality.time.milliseconds
+        val realTime = Player.records.thisReality.realTime.milliseconds
         val runs = Player.records.recentRealities
         var index: Int = runs.size - 1
         // This shifts the recent runs down by one and drops the oldest, freeing slot 0 for this
@@ -360,7 +360,7 @@ object Reality {
         // 0.25 hours stores 0.75 × the cap, and an hour or more stores 0.
         if (realities > 1) {
             if (NamelessRealityState.isAmplifying()) {
-                val hours = Player.records.thisReality.realTime.totalHours()
+                val hours = Player.records.thisReality.realTime.toHours()
                 if (hours < 1.0) {
                     NamelessRealityState.storeRealTime(((1.0 - hours) * NamelessRealityState.realTimeCap()).toLong())
                 } else {
@@ -510,7 +510,7 @@ object Reality {
         resetGlyphs(props)
         // This duration is kept for the alchemy rate update at the end, because resetting times
         // clears it.
-        val realTime = Player.records.thisReality.realTime.ms
+        val realTime = Player.records.thisReality.realTime.milliseconds
         // This stops every celestial reality. The one returned may be restarted near the end of
         // the reset.
         val celestial = getActiveEvent()

@@ -4,6 +4,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.CostCache
+import galvavia.norletec.gamemechanic.GameMechanicState
 import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.Ra
@@ -63,6 +64,16 @@ class EternityChallenge(
     DimensionValueSupplier(id, 4),
     DimensionValueSupplier(id, 5),
 ) {
+    /**
+     * The challenge's reward as an effect: active once the challenge has a completion, worth the
+     * reward for the completions held.
+     */
+    val reward: GameMechanicState = object : GameMechanicState(
+        id, challengeDisplay.description, { challengeDisplay.reward(this@EternityChallenge.level) as BigDouble }
+    ) {
+        override fun isEffectActive(): Boolean = this@EternityChallenge.level > 0
+    }
+
     /** The challenge number, 1 to 12. */
     val challengeIndex: Int
         get() = id

@@ -35,7 +35,7 @@ object EternityChallenges {
             challengeDisplay = ChallengeDisplay(
                 description = { MainActivity.getString(R.string.ec1_reward) },
                 reward = { completions ->
-                    val firstEternityDimMult = max(Player.current.records().thisEternity().time().rawValue / 10.0, 0.9)
+                    val firstEternityDimMult = max(Player.current.records().thisEternity().time().milliseconds / 10.0, 0.9)
                     BigDouble(firstEternityDimMult).pow(0.3 + 0.05 * (completions as Int))
                 },
                 rewardTitle = null,
@@ -222,9 +222,9 @@ object EternityChallenges {
             restriction = { completions ->
                 max(10 - 2 * (completions as Int).toDouble(), 1.0) / 10
             },
-            checkRestriction = { restriction -> Player.current.records().thisEternity().time().totalSeconds() < (restriction as Double) },
+            checkRestriction = { restriction -> Player.current.records().thisEternity().time().toSeconds() < (restriction as Double) },
             restrictionDescription = { restriction -> MainActivity.getQuantityString(R.plurals.ec12_restriction, (restriction as Double).toInt(), NumberFormatter.formatFixed(restriction, 1)) },
-            eternityButtonRestriction = { restriction -> MainActivity.getQuantityString(R.plurals.ec12_eternity_button_restriction, (restriction as Double).toInt(), NumberFormatter.formatFixed(Player.current.records().thisEternity().time().totalSeconds(), 3), NumberFormatter.formatFixed(restriction, 3)) },
+            eternityButtonRestriction = { restriction -> MainActivity.getQuantityString(R.plurals.ec12_eternity_button_restriction, (restriction as Double).toInt(), NumberFormatter.formatFixed(Player.current.records().thisEternity().time().toSeconds(), 3), NumberFormatter.formatFixed(restriction, 3)) },
             challengeDisplay = ChallengeDisplay(
                 description = { MainActivity.getString(R.string.ec12_reward) },
                 reward = { completions -> GameConstants.ONE.Subtract(GameConstants.EC12_REWARD_STEP.Multiply(completions as Int)) },

@@ -10,7 +10,7 @@ object NormalTimeStudies110 : () -> Boolean {
             val challenges = EternityChallenges
             // Needs study 171 plus at least one completion of each of eternity challenges 1, 2 and
             // 3.
-            if (challenges.getChallenge(1).completions() > 0 && challenges.getChallenge(2).completions() > 0 && challenges.getChallenge(3).completions() > 0) available = true
+            if (challenges.getChallenge(1).level > 0 && challenges.getChallenge(2).level > 0 && challenges.getChallenge(3).level > 0) available = true
         }
         return available
     }

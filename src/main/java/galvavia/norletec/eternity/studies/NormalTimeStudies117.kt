@@ -5,6 +5,6 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 object NormalTimeStudies117 : () -> Boolean {
     override fun invoke(): Boolean {
         // Needs study 181 and at least one completion of eternity challenge 10.
-        return NormalTimeStudies.getStudyById(181).isBought() && EternityChallenges.getChallenge(10).completions() > 0
+        return NormalTimeStudies.getStudyById(181).isBought() && EternityChallenges.getChallenge(10).level > 0
     }
 }

@@ -7,6 +7,6 @@ import kotlin.math.sqrt
 object NormalTimeStudies78 : () -> BigDouble {
     override fun invoke(): Any {
         // Grows with the square root of eternity time: 100 seconds gives sqrt(139), about 11.8.
-        return BigDouble(sqrt(1.39 * Player.player.records().thisEternity().time().totalSeconds()))
+        return BigDouble(sqrt(1.39 * Player.player.records().thisEternity().time().toSeconds()))
     }
 }

@@ -149,11 +149,11 @@ object BreakInfinityUpgrade {
             MainActivity.getString(R.string.break_infinity_upgrade_5)
         },
         effectFun = {
-            BigDouble(Player.current.records().bestInfinity().time().value.coerceAtLeast(0.001))
+            BigDouble(Player.current.records().bestInfinity().time().milliseconds.coerceAtLeast(0.001))
         },
         effectDisplay = {
             val maxLevel = GameConstants.one.copy()
-            val modDBoostVal = Player.current.records().bestInfinity().time().value.coerceAtLeast(0.001)
+            val modDBoostVal = Player.current.records().bestInfinity().time().milliseconds.coerceAtLeast(0.001)
             if (modDBoostVal == Player.noRecordValue) {
                 // When the clamped best infinity time equals the no-record marker, a no-effect
                 // text is shown instead of a period.
