@@ -145,7 +145,7 @@ object Game {
      */
     fun updateDarkMatter(realDiff: Double, realTimeError: Boolean) {
         val storingRealTime = NamelessCelestial.isStoringRealTime()
-        if (Player.current.celestials().v().unlockBits().has(VUnlocks.raUnlock.id)) {
+        if (Player.current.celestials().v.unlockBits().has(VUnlocks.raUnlock.id)) {
             for (pet in RaPets.all) {
                 val seconds = realDiff / 1000.0
                 val newMemoryChunks = if (!storingRealTime) pet.memoryChunksPerSecond() * seconds else 0.0
@@ -158,7 +158,7 @@ object Game {
         }
         if (RaUnlocks.momentum.isUnlocked()) {
             val ra = Player.current.celestials().ra()
-            ra.setMomentumTime(Effects.product(Achievements.byId(175)).toDouble() * realDiff + ra.momentumTime())
+            ra.setMomentumTime(Effects.product(Achievements.byId(175)).toDouble() * realDiff + ra.momentumTime)
         }
         if (!ImaginaryUpgrades.darkMatterUnlock.isBought() || isTimeCorrupted(realTimeError)) return
         // Top tier first: each tier feeds the one below it, so what a tier receives is already
@@ -166,11 +166,11 @@ object Game {
         for (i in 4 downTo 1) {
             val dmd = Player.current.celestials().laitela().dimensions()[i - 1]
             if (!dmd.isUnlocked()) continue
-            dmd.setTimeSinceLastUpdate(dmd.timeSinceLastUpdate() + realDiff)
-            if (dmd.interval() < dmd.timeSinceLastUpdate()) {
+            dmd.setTimeSinceLastUpdate(dmd.timeSinceLastUpdate + realDiff)
+            if (dmd.interval < dmd.timeSinceLastUpdate) {
                 // Only whole intervals are produced. Example: interval 200 and accumulated 530
                 // give 2 productions.
-                val dmInitialUsed = floor(dmd.timeSinceLastUpdate() / dmd.interval())
+                val dmInitialUsed = floor(dmd.timeSinceLastUpdate / dmd.interval)
                 val dmGain = dmd.amount().Multiply(dmInitialUsed).multiply(dmd.powerDM())
                 if (i == 1) GameState.darkMatter.add(dmGain)
                 else (Player.current.celestials().laitela().dimensions()[i - 2]).amount().add(dmGain)
@@ -179,7 +179,7 @@ object Game {
                 GameState.darkEnergy.setAmount(deGain.toDouble() + GameState.darkEnergy.value.toDouble())
                 // The leftover time carries over. In the example above, 130 ms remains toward the
                 // next production.
-                dmd.setTimeSinceLastUpdate(dmd.timeSinceLastUpdate() - dmd.interval() * dmInitialUsed)
+                dmd.setTimeSinceLastUpdate(dmd.timeSinceLastUpdate - dmd.interval * dmInitialUsed)
             }
         }
         val milestone = SingularityMilestones.darkDimensionGeneration
@@ -411,7 +411,7 @@ object Game {
         // Whole infinities are added and the fraction is kept. Example: 2.7 adds 2 and stores 0.7.
         Player.current.setPartInfinitied(infGen.Subtract(infGen.Floor()).toDouble())
 
-        if (Player.current.infinities().isBroken || Player.current.partInfinitied().isInfinite() ||
+        if (Player.current.infinities().isBroken() || Player.current.partInfinitied().isInfinite() ||
             Player.current.partInfinitied().isNaN()
         ) {
             FirebaseCrashlytics.getInstance().log("player.infinities: " + Player.current.infinities().toString())
@@ -437,8 +437,8 @@ object Game {
         if (!LaitelaCelestial.isRunning()) return
         // A negative entropy means this reality is already destabilized, so entropy no longer
         // grows.
-        if (laitela.entropy() >= 0.0) {
-            val entropy = laitela.entropy()
+        if (laitela.entropy >= 0.0) {
+            val entropy = laitela.entropy
             // Per second, entropy grows by clamp((log10(antimatter + 1) / 1e11)^2, 0, 100) / 200.
             // Example: log10 = 1e11 gives 0.005/s, so 200 s to reach 1.
             laitela.setEntropy(
@@ -447,7 +447,7 @@ object Game {
                 ) / 200.0 * (realDiff / 1000.0) + entropy
             )
         }
-        if (laitela.entropy() < 1.0) return
+        if (laitela.entropy < 1.0) return
 
         var message = MainActivity.getFormattedString(
             StringIds.laitela_reality_destabilized_after_X,
@@ -456,11 +456,11 @@ object Game {
         // Set to −1 before the reset, so the same reality does not destabilize twice.
         laitela.setEntropy(-1.0)
         // These values are captured before the reset so the message can compare before and after.
-        val previousFastest = laitela.fastestCompletion()
+        val previousFastest = laitela.fastestCompletion
         val previousDifficulty = laitela.difficultyTier()
         val previousReward = LaitelaCelestial.realityReward()
         laitela.setThisCompletion(Player.current.records().thisReality().realTime().toSeconds())
-        laitela.setFastestCompletion(min(laitela.thisCompletion(), laitela.fastestCompletion()))
+        laitela.setFastestCompletion(min(laitela.thisCompletion, laitela.fastestCompletion))
         RealityManager.resetReality()
         if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
             laitela.setDifficultyTier(laitela.difficultyTier() + 1)
@@ -500,7 +500,7 @@ object Game {
                 } else {
                     "\n" + MainActivity.getFormattedString(
                         StringIds.laitela_first_attempt_not_destabilising,
-                        TimeSpan(laitela.fastestCompletion() * 1000.0).toStringShort(),
+                        TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort(),
                         Format.formatInt(8 - laitela.difficultyTier())
                     )
                 }
@@ -515,7 +515,7 @@ object Game {
                 "\n" + MainActivity.getFormattedString(
                     StringIds.laitela_next_attempt_not_destabilising,
                     TimeSpan(previousFastest * 1000.0).toStringShort(),
-                    TimeSpan(laitela.fastestCompletion() * 1000.0).toStringShort(),
+                    TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort(),
                     Format.formatInt(8 - previousDifficulty)
                 )
             }
@@ -524,7 +524,7 @@ object Game {
         } else {
             finalMessage = message + " " + MainActivity.getFormattedString(
                 StringIds.laitela_reward_not_increased,
-                TimeSpan(laitela.fastestCompletion() * 1000.0).toStringShort()
+                TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort()
             )
         }
         if (LaitelaCelestial.isFullyDestabilized()) {
@@ -639,7 +639,7 @@ object Game {
             .add(antimatter)
         RunTimers.thisInfinityRealTime()
             .add(infinity)
-        if (NamelessCelestial.isRunning() && NamelessCelestial.isEternityBoostUnlocked()) {
+        if (NamelessCelestial.isRunning && NamelessCelestial.isEternityBoostUnlocked()) {
             if (EternityChallenges.byId(12).isRunning()) {
                 RunTimers.thisInfinityTime()
                     .add(antimatter)
@@ -768,7 +768,7 @@ object Game {
             }
         }
 
-        if (Player.current.autobuyers().timeTheorem().isActive()) {
+        if (Player.current.autobuyers().timeTheorem().isActive) {
             TimeTheorems.buyMax(true)
         }
 
@@ -781,7 +781,7 @@ object Game {
         Player.current.autobuyers().ascension().tick()
 
         if (Player.current.autobuyers().singularity()
-                .isActive()
+                .isActive
         ) {
             val dmAmount = GameState.darkEnergy.value.toDouble()
             val singularityCap = Singularity.cap()
@@ -901,7 +901,7 @@ object Game {
                 )
                 // 70% of the real time is banked. Example: a 1,000 ms tick adds 700 ms to stored
                 // real time.
-                NamelessCelestial.setStoredRealTime(Rounding.roundToLong(0.7 * storedDiff) + NamelessCelestial.storedRealTime())
+                NamelessCelestial.setStoredRealTime(Rounding.roundToLong(0.7 * storedDiff) + NamelessCelestial.storedRealTime)
                 NamelessCelestial.onRealTimeStored()
 
                 // lastUpdate must be advanced here because this branch returns before the normal
@@ -952,7 +952,7 @@ object Game {
                     )
                 )
                 val storedTimeMultiplier = Effects.product(Perks.storedTimeBonus.multiplier).toDouble()
-                val s = NamelessCelestial.storedTime()
+                val s = NamelessCelestial.storedTime
                 // The speed removed by time storage is banked as game time. Example: base speed
                 // 100 and stored-down speed 1.99 over a 10 ms sim, with a ×1 bonus, store (100 −
                 // 1.99) × 10 = 980.1.
@@ -961,7 +961,7 @@ object Game {
                 // Capped at 1e300 so repeated storing cannot overflow to infinity.
                 Player.current.celestials().enslaved().setStoredTime(min(newStoredTime, 1E300))
                 // Rate is stored time gained per millisecond of this tick.
-                NamelessCelestial.currentStoreRate = (NamelessCelestial.storedTime() - s) / sim
+                NamelessCelestial.currentStoreRate = (NamelessCelestial.storedTime - s) / sim
                 gameSpeed = multiplier
             } else {
                 gameSpeed = requestedSpeed
@@ -1207,7 +1207,7 @@ object Game {
         infinityPoints.bumpTo(NumericConstants.ZERO)
         // A broken value sets infinityBroken. From then on isTimeCorrupted makes every tick return
         // early.
-        if (Player.current.infinityPoints().isBroken) {
+        if (Player.current.infinityPoints().isBroken()) {
             val e = Exception("infinityPointsIsBroken")
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -1315,7 +1315,7 @@ object Game {
             // Progress counts real milliseconds, at full rate inside the Nameless run and 40%
             // outside. Reaching 1.8e7 therefore takes 5 hours of real time inside, or 12.5 hours
             // outside.
-            enslaved.setUnlockProgress(progress + if (NamelessCelestial.isRunning()) realTimeDiff else 0.4 * realTimeDiff)
+            enslaved.setUnlockProgress(progress + if (NamelessCelestial.isRunning) realTimeDiff else 0.4 * realTimeDiff)
             if (Player.current.celestials().enslaved().unlockProgress() >= 1.8E07) {
                 namelessUnlock.unlock()
                 Quotes.namelessUnlocked.show()

@@ -49,8 +49,8 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
     val isReadyToCrunch: Boolean
         get() = RewardFormulas.tier19.isBought() &&
                 !Player.player.challenges().current().isRunning() &&
-                !EternityChallenges.getChallenge(12).isRunning &&
-                !EternityChallenges.getChallenge(4).isRunning &&
+                !EternityChallenges.getChallenge(12).isRunning() &&
+                !EternityChallenges.getChallenge(4).isRunning() &&
                 !NormalChallenges.isChallengeRunning() &&
                 !InfinityChallenges.isActive() &&
                 Player.player.options().isEnabled() &&
@@ -133,7 +133,7 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
         if (!canRun()) return
         super.tick()
         // A normal reset skips the target check and crunches straight away.
-        if (!InfinityController.isNormalReset) {
+        if (!InfinityController.isNormalReset()) {
             // Waits for the target of the current mode: amount, time or a multiple of the highest
             if (when (mode) {
                     // Waits while the gain is below the amount scaled by the selected theme

@@ -114,7 +114,7 @@ object GameCache {
         Player.current.records().recentInfinities().map {
             // Time is floored at 1 so a zero-length infinity cannot divide by zero; with no recent
             // infinities the result is zero.
-            it.reward().Divide(Math.max(it.time(), 1.0))
+            it.reward.Divide(Math.max(it.time, 1.0))
         }.maxOrNull() ?: GameConstants.ZERO.copy()
     }
 
@@ -122,7 +122,7 @@ object GameCache {
     val averageRealTimeSecondsPerEternity = CachedValue {
         // Recent times are in milliseconds, hence the division by 1000. average() of an empty list
         // is NaN.
-        Player.current.records().recentEternities().map { it.realTime() }.average() / 1000.0
+        Player.current.records().recentEternities().map { it.realTime }.average() / 1000.0
     }
 
     @JvmField

@@ -285,7 +285,7 @@ object Eternity {
                 .clampMin(GameConstants.ZERO)
     }
 
-    fun getEternityGoal() = EternityChallenges.getCurrentChallenge()?.goal()
+    fun getEternityGoal() = EternityChallenges.getCurrentChallenge()?.goal
             ?: GameConstants.DEFAULT_ETERNITY_GOAL
 
     /**

@@ -61,7 +61,7 @@ object Infinity {
             GameConstants.INFINITY_EXPONENT.Divide(limit)
         }
 
-        ip.multiply(GameCache.totalIPMult.value())
+        ip.multiply(GameCache.totalIPMult.value)
         // The result is floored and never negative.
         return ip.floor().clampMin(GameConstants.ZERO)
     }

@@ -115,12 +115,12 @@ object InfinityController {
             infGain = infGain.clampMax(Effarig.eternityCap)
         }
 
-        infGain = infGain.multiply(GameCache.totalIPMult.value())
+        infGain = infGain.multiply(GameCache.totalIPMult.value)
         // Only one of these penalties applies, checked in this order, so a running
         // ReplicantiUpgrades hides the V and Laitela cases.
         if (ReplicantiUpgrades.isRunning()) {
             infGain = infGain.pow(0.55)
-        } else if (VCelestial.isRunning()) {
+        } else if (VCelestial.isRunning) {
             infGain = infGain.pow(0.5)
         } else if (Laitela.isRunning()) {
             infGain = Dilation.dilatedValueOf(infGain)

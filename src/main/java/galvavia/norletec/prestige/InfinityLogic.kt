@@ -100,7 +100,7 @@ object InfinityLogic {
         if (RealityMachineReward.isRunning()) {
             reward.pow(0.55)
         } else {
-            if (VCelestial.isRunning()) {
+            if (VCelestial.isRunning) {
                 reward.pow(0.5)
             } else {
                 if (LaitelaCelestial.isRunning()) {
@@ -135,7 +135,7 @@ object InfinityLogic {
             if (NormalChallenges.isActive()) NormalChallenges.getActive()
             else if (InfinityChallenges.isActive()) InfinityChallenges.getActive() else null
         // With no challenge active, the default infinity goal applies.
-        return activeChallenge?.goal() ?: NumericConstants.INFINITY_GOAL
+        return activeChallenge?.goal ?: NumericConstants.INFINITY_GOAL
     }
 
     fun isInfinityAvailable(): Boolean {

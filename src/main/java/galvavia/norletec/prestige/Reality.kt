@@ -471,7 +471,7 @@ object Reality {
         // Availability depends on this reality's maxEP, which the reset clears, so it must be
         // decided first.
         val giveRewards = isRealityAvailable() &&
-            !(props.fromAutomator && AutomatorBackend.isRunning()) &&
+            !(props.fromAutomator && AutomatorBackend.isRunning) &&
             !props.resetOnly && !props.skipRewards
         if (giveRewards) {
             EventDispatcher.dispatch("REALITY_RESET_BEFORE")
@@ -482,7 +482,7 @@ object Reality {
         val scale = MainActivity.timeScale()
         resetPlayer(props, auto)
         val pending = giveGlyphs(props, level, seed, giveRewards)
-        if (!AutomatorBackend.isRunning()) {
+        if (!AutomatorBackend.isRunning) {
             MainActivity.applyTimeScale(MainActivity.timeScale() / scale)
         }
         EventDispatcher.dispatch("REALITY_RESET_AFTER")
@@ -633,7 +633,7 @@ object Reality {
                 challenge.complete(true)
             }
         }
-        if (AutomatorBackend.state().shouldRestart()) {
+        if (AutomatorBackend.state.shouldRestart()) {
             AutomatorBackend.restart()
         }
         if (Player.options.notifications.isEnabled()) {

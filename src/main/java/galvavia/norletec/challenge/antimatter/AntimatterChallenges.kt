@@ -57,7 +57,7 @@ object AntimatterChallenges {
                     GameReset.reset(0.0)
                 }
             }
-            if (Player.matter().isBroken) {
+            if (Player.matter().isBroken()) {
                 CrashReporter.getInstance().log("diff: " + diffMs)
                 val exception = Exception("matterIsBroken")
                 exception.printStackTrace()

@@ -115,7 +115,7 @@ class EternityChallenge(
         val infinityMaxed = Player.current.requirementChecks.infinity.amount <= 1e-300
         if (challengeIndex == 12) {
             val raX = ImaginaryUpgrades.imaginaryUpgrade23
-            if (raX.canPurchase() && Ra.isRunning() && infinityMaxed) {
+            if (raX.canPurchase() && Ra.isRunning && infinityMaxed) {
                 if (!silent) {
                     raX.showConfirmDialog(
                         MainActivity.getFormattedString(
@@ -149,7 +149,7 @@ class EternityChallenge(
         val currentSpeedMultiplier = MainActivity.speedMultiplier
         Player.current.challenge.eternity.current = challengeIndex
 
-        if (NamelessCelestial.isRunning()) {
+        if (NamelessCelestial.isRunning) {
             if (challengeIndex == 6 && level == 5) {
                 Achievements.namelessSixChallenge.unlock()
             }
@@ -357,7 +357,7 @@ class EternityChallenge(
     }
 
     val maxLevel: Int
-        get() = if (NamelessCelestial.isRunning() && challengeIndex == 1) 1000 else 5
+        get() = if (NamelessCelestial.isRunning && challengeIndex == 1) 1000 else 5
 
     override suspend fun exit(cancelled: Boolean) {
         completed = false

@@ -166,7 +166,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
     }
 
     fun isPurchasable(): Boolean {
-        return !(EternityChallengeList.getChallenge(3).isCurrentChallenge() && tier > 4)
+        return !(EternityChallengeList.getChallenge(3).isCurrentChallenge && tier > 4)
                 && (!(NormalChallenges.getChallenge(10).isUnlocked && tier > 6))
                 && (!(Laitela.instance.isAnnihilating() && tier > Laitela.getRemainingLimitations()))
                 && getEffectiveAmount().compareTo(BigDoubleConstants.zero) > 0

@@ -147,7 +147,7 @@ object AntimatterDimensionState2 {
             return
         }
         val antimatterRef = GameState.antimatter
-        var numVisibleDimensions = if (EternityChallengeList.getChallenge(3).isCurrentChallenge()) 3 else 7
+        var numVisibleDimensions = if (EternityChallengeList.getChallenge(3).isCurrentChallenge) 3 else 7
         // With normal challenge 12 each tier produces the tier two below it
         val extraDimension = if (NormalChallengeList.getChallenge(12).isCurrentChallenge()) {
             // With challenge 12 one fewer tier produces, so the range above still ends at tier 8

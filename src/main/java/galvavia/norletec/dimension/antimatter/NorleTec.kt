@@ -40,7 +40,7 @@ object NorleTec {
                 floor(Player.current.dimensionBoosts.toDouble())
             return BigDouble.of(
                 min(
-                    ((if (!Ra.isRunning()) ImaginaryUpgrades.extraBoosts.effectOrDefault(0.0) *
+                    ((if (!Ra.isRunning) ImaginaryUpgrades.extraBoosts.effectOrDefault(0.0) *
                         ImaginaryUpgrades.extraBoostMultiplier.effectOrDefault(1.0) else 0.0) +
                         tickspeedcount) / 5.0 + 1.0,
                     2.0

@@ -24,7 +24,7 @@ object InfinityDimensions {
   fun canAutobuy(): Boolean {
     return !AchievementHolder.get(2).isCompleted &&
         !AchievementHolder.get(10).isCompleted &&
-        (!AchievementHolder.get(8).isCompleted || Player.current.challenge.record.count > 0)
+        (!AchievementHolder.get(8).isCompleted || Player.current.challenge.record.count() > 0)
   }
 
   val infinityMultiplier: Double

@@ -82,9 +82,9 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
         // Production is zero while eternity challenge 1 or 10 runs, or while Laitela limits
         // dimensions to tiers at or below remainingLimitations. isProducing must keep these same
         // conditions.
-        if (EternityChallenges.getChallenge(1).isRunning ||
-            EternityChallenges.getChallenge(10).isRunning ||
-            (Laitela.instance.isUnlocked && tier > Laitela.remainingLimitations)
+        if (EternityChallenges.getChallenge(1).isRunning() ||
+            EternityChallenges.getChallenge(10).isRunning() ||
+            (Laitela.instance.isUnlocked() && tier > Laitela.remainingLimitations)
         ) {
             return BigDoubleConstants.ZERO.copy()
         }
@@ -94,9 +94,9 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
 
         // While eternity challenge 11 runs, production is the plain amount, with no multiplier,
         // tickspeed or glyph power.
-        if (!EternityChallenges.getChallenge(11).isRunning) {
+        if (!EternityChallenges.getChallenge(11).isRunning()) {
             production.multiply(multiplier)
-            if (EternityChallenges.getChallenge(7).isRunning) {
+            if (EternityChallenges.getChallenge(7).isRunning()) {
                 production.multiply(GameCache.tickspeedPerSecond.value)
             }
 
@@ -131,7 +131,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
         }
         // With Nameless unlocked, only single purchases are made, and isFreeUpgraded blocks any
         // after the first.
-        if (Nameless.instance.isUnlocked) {
+        if (Nameless.instance.isUnlocked()) {
             buyOne(instant)
             return
         }
@@ -687,7 +687,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      */
     val multiplier: BigDouble
         get() {
-            if (EternityChallenges.getChallenge(11).isRunning) {
+            if (EternityChallenges.getChallenge(11).isRunning()) {
                 return BigDoubleConstants.ONE.copy()
             }
             val scaling = ScalingParams()
@@ -763,7 +763,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 scaling.setLog10(Dilation.dilate(tempas))
             }
 
-            if (Effarig.instance.isUnlocked) {
+            if (Effarig.instance.isUnlocked()) {
                 val logBase = scaling.logBase
                 // A negative logarithm is raised from zero instead
                 val tempas = if (logBase < 0.0) 0.0 else logBase + scaling.logExtra
@@ -799,7 +799,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      */
     @JvmName("isFreeUpgraded")
     fun isFreeUpgraded(): Boolean {
-        return Nameless.instance.isUnlocked && bought > 0
+        return Nameless.instance.isUnlocked() && bought > 0
     }
 
     /**
@@ -814,9 +814,9 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
 
     @JvmName("isProducing")
     fun isProducing(): Boolean {
-        return (!EternityChallenges.getChallenge(1).isRunning &&
-                !EternityChallenges.getChallenge(10).isRunning &&
-                (!Laitela.instance.isUnlocked || tier <= Laitela.remainingLimitations)
+        return (!EternityChallenges.getChallenge(1).isRunning() &&
+                !EternityChallenges.getChallenge(10).isRunning() &&
+                (!Laitela.instance.isUnlocked() || tier <= Laitela.remainingLimitations)
                 && amount.compareTo(BigDoubleConstants.ZERO) > 0)
     }
 

@@ -45,7 +45,7 @@ object ECTimeStudies {
                     3,
                     GameConstants.ec3StudyCost,
                     { MainActivity.getFormattedString(R.string.ecstudy_3_resource) },
-                    { Player.current.ec3Stats().entries()[7].amount() },
+                    { Player.current.ec3Stats().entries[7].amount() },
                     { GameConstants.ec3RequirementBase.Add(GameConstants.ec3RequirementStep.Multiply(it)) },
                     { NumberFormatter.format(it, true) },
                     true,

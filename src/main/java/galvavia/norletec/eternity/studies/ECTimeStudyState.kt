@@ -150,12 +150,12 @@ open class ECTimeStudyState(
         str.append(" (")
         str.append(NumberFormatter.formatIntPlain(challenge.maxCompletions))
         // The "/5" cap is left out only for id 1 while the Nameless store is enabled.
-        if (!Nameless.instance.isStoreEnabled || id != 1) {
+        if (!Nameless.instance.isStoreEnabled() || id != 1) {
             str.append("/").append(NumberFormatter.formatIntPlain(5))
         }
         str.append(")")
         str.append(requirementText)
-        if (challenge.isRunning) {
+        if (challenge.isRunning()) {
             str.append("\n").append(MainActivity.getFormattedString(R.string.currently_running))
         } else if (isBought()) {
             str.append("\n").append(MainActivity.getFormattedString(R.string.hold_to_start))

@@ -12,7 +12,7 @@ object NormalTimeStudies67 : () -> String {
         return MainActivity.getString(
             R.string.timestudy_111,
             NumberFormatter.formatInt(10, true),
-            if (Achievements.getAchievement(103, false).isUnlocked) NumberFormatter.format(307.8, 1) else NumberFormatter.formatInt(
+            if (Achievements.getAchievement(103, false).isUnlocked()) NumberFormatter.format(307.8, 1) else NumberFormatter.formatInt(
                 308, true),
                 NumberFormatter.formatInt(285, true))
     }

@@ -8,7 +8,7 @@ import galvavia.norletec.cache.GameCache
 object NormalTimeStudies71 : () -> BigDouble {
     override fun invoke(): Any {
         return GameConstants.study121Base.Divide(
-            GameCache.averageRealTimeSecondsPerEternity.value().toDouble()).clamp(
+            GameCache.averageRealTimeSecondsPerEternity.value.toDouble()).clamp(
             GameConstants.minEffect, GameConstants.study121Max)
     }
 }

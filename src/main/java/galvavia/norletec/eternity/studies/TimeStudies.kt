@@ -84,7 +84,7 @@ object TimeStudies {
         CostCache.costTier24.value = LazyState.UNINITIALIZED
 
         // Skipped for instant respecs, and also while the automator is unlocked and paused.
-        if (!instant && !(AutomatorBackend.isAutomatorUnlocked() && AutomatorBackend.isPaused()))
+        if (!instant && !(AutomatorBackend.isAutomatorUnlocked() && AutomatorBackend.isPaused))
             ProgressTabs.timeStudies.update(false)
     }
 

@@ -113,12 +113,12 @@ object TimeStudyPathFinder {
         GameState.timeTheorems.add(refundAmount)
         MainActivity.drawStudyTree = animationType
         MainActivity.studyTreeChanged = true
-        Player.mode.celestials().v().setSpentTheorems(0)
+        Player.mode.celestials().v.setSpentTheorems(0)
         GameCache.currentStudyTree.cachedValue = EmptyTreeNode.INSTANCE
         if (!isInstant) {
             // The tab is not switched while the automator is running, so a scripted respec doesn't
             // move the view.
-            if (!AutomatorBackend.isActive() || !AutomatorBackend.isRunning()) {
+            if (!AutomatorBackend.isActive() || !AutomatorBackend.isRunning) {
                 GameTabs.timeStudies.show(false)
             }
         }
@@ -145,7 +145,7 @@ object TimeStudyPathFinder {
     ): List<NormalTimeStudy>? {
         // A study that is already bought adds nothing, so it returns an empty path rather than
         // null, which callers read as unreachable.
-        if (study.isBought()) return listOf()
+        if (study.isBought) return listOf()
         val path = ArrayList<NormalTimeStudy>()
         var prereqs: List<NormalTimeStudy> = study.prerequisites.map { TimeStudies.getStudy(it) }
         // Ordinal 0 needs any one prerequisite, so the cheapest branch is chosen. Ordinals 1 and 2
@@ -157,7 +157,7 @@ object TimeStudyPathFinder {
                         // If any prerequisite is already bought, the study can be bought directly
                         // and the path is just the study itself.
                         for (it in prereqs) {
-                            if (it.isBought()) {
+                            if (it.isBought) {
                                 path.add(study)
                                 return path
                             }

@@ -126,10 +126,10 @@ object BreakInfinityUpgrade {
         id = 4,
         cap = GameConstants.slowestChallengeMultCost,
         description = {
-            MainActivity.getString(R.string.break_infinity_upgrade_4) + GameCache.worstChallengeString.value()
+            MainActivity.getString(R.string.break_infinity_upgrade_4) + GameCache.worstChallengeString.value
         },
         effectFun = {
-            GameConstants.slowestChallengeMultBase.Divide(GameCache.worstChallengeTime.value().amount())
+            GameConstants.slowestChallengeMultBase.Divide(GameCache.worstChallengeTime.value.amount())
                 .clampMin(GameConstants.one)
         },
         effectDisplay = {
@@ -284,7 +284,7 @@ object BreakInfinityUpgrade {
                 MainActivity.getString(R.string.break_infinity_upgrade_11, firstPercentage, NumberFormatter.formatInt(10, true))
         },
         effectFun = {
-            val bestPerMs = GameCache.bestIPPerMs.value()
+            val bestPerMs = GameCache.bestIPPerMs.value
             val ch = Player.current.rebuyableLevels()[2].toDouble()
             bestPerMs.Multiply(ch / 20)
         }

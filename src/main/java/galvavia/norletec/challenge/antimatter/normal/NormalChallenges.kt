@@ -120,7 +120,7 @@ object NormalChallenges {
 		get() = Player.instance.data.challenges.recordAntimatter
 
 	val completionCount: Int
-		get() = Player.instance.data.challenges.completions.count
+		get() = Player.instance.data.challenges.completions.count()
 
 	/**
 	 * Returns null instead of calling getChallenge(0), which would index -1.
