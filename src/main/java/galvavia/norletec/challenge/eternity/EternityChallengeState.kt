@@ -3,7 +3,10 @@ package galvavia.norletec.challenge.eternity
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
-import galvavia.norletec.cache.CostCache
+import galvavia.norletec.R
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.cache.GameCache
 import galvavia.norletec.gamemechanic.GameMechanicState
 import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -15,24 +18,20 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlin.math.floor
 import kotlin.math.min
 import unnamed.AchievementHolder
-import unnamed.AchievementRegistry
 import unnamed.Achievements
-import unnamed.BillingFeature
-import unnamed.CacheState
-import unnamed.ChallengeReward
 import unnamed.ChallengeBase
+import unnamed.ChallengeReward
 import unnamed.ConfirmDismissCallback
 import unnamed.DimensionValueSupplier
 import unnamed.EternityStudies
 import unnamed.EventBus
 import unnamed.NewsTicker
-import unnamed.NodeFactory
+import galvavia.norletec.eternity.studies.ECTimeStudies
 import unnamed.NormalAchievements
 import unnamed.NotationFormats as NotationModes
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
 import unnamed.ProgressTabs
-import unnamed.R
 import unnamed.Supplier3
 import unnamed.ValueFunction
 import unnamed.UnlockRegistry
@@ -181,7 +180,7 @@ class EternityChallenge(
     }
 
     fun canStart(fromUi: Boolean): Boolean {
-        return !isCurrent && NodeFactory.getStudy(challengeIndex).canPurchase(fromUi)
+        return !isCurrent && ECTimeStudies.getStudyById(challengeIndex).canPurchase(fromUi)
     }
 
     fun advanceLevel(isAutoComplete: Boolean) {
@@ -193,8 +192,8 @@ class EternityChallenge(
         when (challengeIndex) {
             // These challenges feed cost multipliers, so their cached values must be recomputed
             // after a new level.
-            6 -> CostCache.dimensionCostMultiplierIncrease.state = CacheState.STALE
-            11 -> CostCache.tickSpeedCostMultiplierIncrease.state = CacheState.STALE
+            6 -> GameCache.dimensionCostMultiplierIncrease.invalidate()
+            11 -> GameCache.tickspeedCostMultiplierIncrease.invalidate()
         }
     }
 
@@ -207,7 +206,7 @@ class EternityChallenge(
         // Buys the challenge study first when possible; if the challenge is still not runnable
         // afterwards, nothing is shown or started.
         if (canStart(false)) {
-            val node = NodeFactory.getStudy(challengeIndex)
+            val node = ECTimeStudies.getStudyById(challengeIndex)
             node.purchase(true)
         }
 
@@ -330,7 +329,7 @@ class EternityChallenge(
 
     fun isAvailable(): Boolean {
         if (level <= 0 && !isCurrent) {
-            if (NodeFactory.getStudy(challengeIndex).canBeBought() ||
+            if (ECTimeStudies.getStudyById(challengeIndex).canBeBought() ||
                 (Player.current.options.isEnabled() && Player.current.realities > NumericConstants.zero)
             ) {
                 return true
@@ -362,7 +361,7 @@ class EternityChallenge(
     override suspend fun exit(cancelled: Boolean) {
         completed = false
         val currentTier: ChallengeBase? =
-            if (BillingFeature.isRunning()) BillingFeature.current() else if (AchievementRegistry.isRunning()) AchievementRegistry.current() else null
+            if (NormalChallenges.isAnyRunning()) NormalChallenges.current() else if (InfinityChallenges.isAnyRunning()) InfinityChallenges.current() else null
         currentTier?.exit(cancelled)
 
         // Both values are read while the challenge is still current, before setCurrent(0) clears
