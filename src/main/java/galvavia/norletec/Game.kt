@@ -145,7 +145,7 @@ object Game {
      */
     fun updateDarkMatter(realDiff: Double, realTimeError: Boolean) {
         val storingRealTime = NamelessCelestial.isStoringRealTime()
-        if (Player.current.celestials().v.unlockBits().has(VUnlocks.raUnlock.id)) {
+        if (Player.current.celestials().v.unlockBits.has(VUnlocks.raUnlock.id)) {
             for (pet in RaPets.all) {
                 val seconds = realDiff / 1000.0
                 val newMemoryChunks = if (!storingRealTime) pet.memoryChunksPerSecond() * seconds else 0.0

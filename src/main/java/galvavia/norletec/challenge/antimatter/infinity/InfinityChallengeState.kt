@@ -20,12 +20,17 @@ class InfinityChallengeState(
     i: Int,
     goal: BigDouble,
     limited: Boolean,
-    name: Supplier3,
-    effectDescription: Supplier3? = null,
-    apply: ValueFunction? = null,
+    name: () -> Any?,
+    effectDescription: (() -> Any?)? = null,
+    apply: ((Any?) -> Any?)? = null,
     val tracker: UpgradeEffect,
     val secondaryGoal: BigDouble
-) : AntimatterChallengeState(i, LazyValue(i, 5), LazyValue(i, 6), goal, limited, name, effectDescription, apply) {
+) : AntimatterChallengeState(
+    i, LazyValue(i, 5), LazyValue(i, 6), goal, limited,
+    object : Supplier3 { override fun invoke(): Any? = name() },
+    effectDescription?.let { d -> object : Supplier3 { override fun invoke(): Any? = d() } },
+    apply?.let { f -> object : ValueFunction { override fun invoke(value: Any?): Any? = f(value) } }
+) {
 
     /**
      * The tracker keeps a back-reference to this challenge from construction on.

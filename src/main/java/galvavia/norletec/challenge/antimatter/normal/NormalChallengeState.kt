@@ -28,15 +28,18 @@ import unnamed.ValueFunction
 class NormalChallengeState(
     id: Int,
     isRepeatable: Boolean,
-    name: Supplier3,
-    completion: Supplier3? = null,
-    onCompleted: ValueFunction? = null,
-    val reward: Supplier3,
+    name: () -> Any?,
+    completion: (() -> Any?)? = null,
+    onCompleted: ((Any?) -> Any?)? = null,
+    val reward: () -> Any?,
     val goal2: BigDouble = BigDoubleConstants.ZERO,
     val isUnlockable: Boolean = true,
 ) : AntimatterChallengeState(
     id, { UserFacingStringsUI.normalChallenges()[id] }, { UserFacingStrings.normalChallenges()[id] },
-    BigDoubleConstants.DEFAULT_GOAL, isRepeatable, name, completion, onCompleted
+    BigDoubleConstants.DEFAULT_GOAL, isRepeatable,
+    object : Supplier3 { override fun invoke(): Any? = name() },
+    completion?.let { c -> object : Supplier3 { override fun invoke(): Any? = c() } },
+    onCompleted?.let { f -> object : ValueFunction { override fun invoke(value: Any?): Any? = f(value) } }
 ) {
 
     public override val isCurrentChallenge: Boolean
