@@ -1,7 +1,7 @@
 package galvavia.norletec.challenge.eternity
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.GameUtils
+import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
@@ -141,7 +141,7 @@ class EternityChallenge(
 
         // Read before the eternity reset, so the achievement check below sees the speed from
         // before the challenge started.
-        val initialGlobalSpeed = GameUtils.getGlobalSpeed()
+        val initialGlobalSpeed = Game.getGameSpeed()
         Eternity.eternity(true, silent, true)
         // Read after the reset but before the challenge becomes current, so the news log below
         // records the ratio caused by entering challenge 12.
