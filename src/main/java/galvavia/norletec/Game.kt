@@ -105,15 +105,25 @@ object Game {
     var stateFlag = false
 
     /** True once the infinities or infinity points calculation produced a broken value; further ticks are skipped. */
+    @JvmField
     var infinityBroken = false
+
+    /**
+     * While false, the save loop and the once-a-second loops do nothing; switched off before a save
+     * is loaded or picked.
+     */
+    @JvmField
+    var autoPrestigeEnabled = true
 
     /** Expected and actual wall-clock time of the first detected clock jump. */
     @Volatile
+    @JvmField
     var clockJumpRecord: BufferInfo? = null
     /**
      * Long.MIN_VALUE means no wall-clock tick has finished yet, which disables the clock-jump
      * check.
      */
+    @JvmField
     var lastTickTimestamp: Long = Long.MIN_VALUE
     var lastElapsedRealtime: Long = 0L
 
@@ -126,6 +136,7 @@ object Game {
 
     // Toggled after every autobuyer tick; max all only runs on alternate ticks
     var autoBuyerPhase = true
+    @JvmField
     var maxAllPending = false
     var lastUpdateTime = System.currentTimeMillis()
 
@@ -135,7 +146,7 @@ object Game {
      */
     fun updateDarkMatter(realDiff: Double, realTimeError: Boolean) {
         val storingRealTime = Nameless.instance.isStoreLocked()
-        if (Player.current.celestials().v().unlockBits().has(VUnlocks.raUnlock.id)) {
+        if (Player.current.celestials().v.unlockBits.has(VUnlocks.raUnlock.id)) {
             for (pet in RaPets.all) {
                 val seconds = realDiff / 1000.0
                 val newMemoryChunks = if (!storingRealTime) pet.memoryChunksPerSecond() * seconds else 0.0
@@ -148,7 +159,7 @@ object Game {
         }
         if (RaUnlocks.momentum.isUnlocked()) {
             val ra = Player.current.celestials().ra()
-            ra.setMomentumTime(Effects.product(Achievements.byId(175)).toDouble() * realDiff + ra.momentumTime())
+            ra.setMomentumTime(Effects.product(Achievements.byId(175)).toDouble() * realDiff + ra.momentumTime)
         }
         if (!ImaginaryUpgrades.darkMatterUnlock.isBought() || isTimeCorrupted(realTimeError)) return
         // Top tier first: each tier feeds the one below it, so what a tier receives is already
@@ -156,11 +167,11 @@ object Game {
         for (i in 4 downTo 1) {
             val dmd = Player.current.celestials().laitela().dimensions()[i - 1]
             if (!dmd.isUnlocked()) continue
-            dmd.setTimeSinceLastUpdate(dmd.timeSinceLastUpdate() + realDiff)
-            if (dmd.interval() < dmd.timeSinceLastUpdate()) {
+            dmd.setTimeSinceLastUpdate(dmd.timeSinceLastUpdate + realDiff)
+            if (dmd.interval < dmd.timeSinceLastUpdate) {
                 // Only whole intervals are produced. Example: interval 200 and accumulated 530
                 // give 2 productions.
-                val dmInitialUsed = floor(dmd.timeSinceLastUpdate() / dmd.interval())
+                val dmInitialUsed = floor(dmd.timeSinceLastUpdate / dmd.interval)
                 val dmGain = dmd.amount().Multiply(dmInitialUsed).multiply(dmd.powerDM())
                 if (i == 1) GameState.darkMatter.add(dmGain)
                 else (Player.current.celestials().laitela().dimensions()[i - 2]).amount().add(dmGain)
@@ -169,7 +180,7 @@ object Game {
                 GameState.darkEnergy.setAmount(deGain.toDouble() + GameState.darkEnergy.value.toDouble())
                 // The leftover time carries over. In the example above, 130 ms remains toward the
                 // next production.
-                dmd.setTimeSinceLastUpdate(dmd.timeSinceLastUpdate() - dmd.interval() * dmInitialUsed)
+                dmd.setTimeSinceLastUpdate(dmd.timeSinceLastUpdate - dmd.interval * dmInitialUsed)
             }
         }
         val milestone = SingularityMilestones.darkDimensionGeneration
@@ -235,6 +246,8 @@ object Game {
     /**
      * Get current gamespeed multiplier, i.e. what coefficient to multiply one second of real time by to get one second of game time.
      */
+    @JvmStatic
+    @JvmOverloads
     fun getGameSpeed(
         effects: List<GameSpeedEffect> = listOf(
             GameSpeedEffect.FIXED_SPEED, GameSpeedEffect.TIME_GLYPH, GameSpeedEffect.BLACK_HOLE,
@@ -253,7 +266,7 @@ object Game {
         var multiplier = 1.0
         if (effects.contains(GameSpeedEffect.BLACK_HOLE)) {
             if (BlackHoles.areUnlocked()) {
-                if (Player.current.isBlackHoleNegative()) {
+                if (BlackHoles.areNegative()) {
                     multiplier = Player.current.blackHoleNegative() * 1.0
                 } else {
                     for (blackHole in BlackHoles.all.filter { it.isUnlocked() }) {
@@ -290,7 +303,7 @@ object Game {
                 // The exponent ramps from 0 to 1 over the first 10 real minutes of the reality.
                 // Example: at 5 minutes, 100× becomes 10×.
                 multiplier = multiplier.pow(
-                    min(Player.current.records().thisReality().realTime().totalMinutes() / 10.0, 1.0)
+                    min(Player.current.records().thisReality().realTime().toMinutes() / 10.0, 1.0)
                 )
             }
         }
@@ -304,6 +317,7 @@ object Game {
     /**
      * Game speed, raised to the auto-release speed while stored time is being released automatically.
      */
+    @JvmStatic
     fun getGameSpeedParsed(): Double {
         var effects = getGameSpeed()
         if (Nameless.isAutoReleasing() && Nameless.instance.canStoreNow(true)) {
@@ -317,6 +331,43 @@ object Game {
         }
         return effects
     }
+
+    /**
+     * [getGameSpeed] with the arguments whose bit is set in defaults (bit 0 effects, bit 1
+     * blackHoleNegativeTo) left at their defaults.
+     */
+    @JvmStatic
+    fun getGameSpeed(defaults: Int, effects: List<GameSpeedEffect>?): Double =
+        if (defaults and 1 != 0) getGameSpeed() else getGameSpeed(effects!!)
+
+    /** [getGameSpeedParsed]: the speed with the auto-release floor. */
+    @JvmStatic
+    fun getGameSpeedWithFloor(): Double = getGameSpeedParsed()
+
+    /** [getGameSpeedParsed], the name the offline and replicanti estimates use. */
+    @JvmStatic
+    fun getOfflineGameSpeed(): Double = getGameSpeedParsed()
+
+    /** Keys already sent by [reportTickErrorOnce]. */
+    private val reportedErrors = HashSet<String>()
+
+    /**
+     * Sends key and the text details gives to the crash log, once per key and session; details is
+     * only built for the first report.
+     */
+    @JvmStatic
+    fun reportTickErrorOnce(key: String, details: () -> Any?) {
+        if (!reportedErrors.add(key)) return
+        FirebaseCrashlytics.getInstance().log(key + ": " + details())
+    }
+
+    /** [reportTickErrorOnce] under the name the achievement images use. */
+    @JvmStatic
+    fun log(key: String, details: () -> Any?) = reportTickErrorOnce(key, details)
+
+    /** [getGameSpeedParsed], the name the replicanti estimate uses. */
+    @JvmStatic
+    fun getSpeedFactor(): Double = getGameSpeedParsed()
 
     fun gainInfinityPoints(bd: BigDouble) {
         val timeDiff = GameTime.deltaTime
@@ -361,7 +412,7 @@ object Game {
         // Whole infinities are added and the fraction is kept. Example: 2.7 adds 2 and stores 0.7.
         Player.current.setPartInfinitied(infGen.Subtract(infGen.Floor()).toDouble())
 
-        if (Player.current.infinities().isBroken || Player.current.partInfinitied().isInfinite() ||
+        if (Player.current.infinities().isBroken() || Player.current.partInfinitied().isInfinite() ||
             Player.current.partInfinitied().isNaN()
         ) {
             FirebaseCrashlytics.getInstance().log("player.infinities: " + Player.current.infinities().toString())
@@ -387,8 +438,8 @@ object Game {
         if (!Laitela.instance.isRunning) return
         // A negative entropy means this reality is already destabilized, so entropy no longer
         // grows.
-        if (laitela.entropy() >= 0.0) {
-            val entropy = laitela.entropy()
+        if (laitela.entropy >= 0.0) {
+            val entropy = laitela.entropy
             // Per second, entropy grows by clamp((log10(antimatter + 1) / 1e11)^2, 0, 100) / 200.
             // Example: log10 = 1e11 gives 0.005/s, so 200 s to reach 1.
             laitela.setEntropy(
@@ -397,7 +448,7 @@ object Game {
                 ) / 200.0 * (realDiff / 1000.0) + entropy
             )
         }
-        if (laitela.entropy() < 1.0) return
+        if (laitela.entropy < 1.0) return
 
         var message = MainActivity.getFormattedString(
             StringIds.laitela_reality_destabilized_after_X,
@@ -406,13 +457,13 @@ object Game {
         // Set to −1 before the reset, so the same reality does not destabilize twice.
         laitela.setEntropy(-1.0)
         // These values are captured before the reset so the message can compare before and after.
-        val previousFastest = laitela.fastestCompletion()
+        val previousFastest = laitela.fastestCompletion
         val previousDifficulty = laitela.difficultyTier()
         val previousReward = Laitela.realityReward()
-        laitela.setThisCompletion(Player.current.records().thisReality().realTime().totalSeconds())
-        laitela.setFastestCompletion(min(laitela.thisCompletion(), laitela.fastestCompletion()))
+        laitela.setThisCompletion(Player.current.records().thisReality().realTime().toSeconds())
+        laitela.setFastestCompletion(min(laitela.thisCompletion, laitela.fastestCompletion))
         RealityManager.resetReality()
-        if (Player.current.records().thisReality().realTime().totalSeconds() < 30.0) {
+        if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
             laitela.setDifficultyTier(laitela.difficultyTier() + 1)
             // Each new tier starts from a fastest completion of 300.
             laitela.setFastestCompletion(300.0)
@@ -441,7 +492,7 @@ object Game {
                 Format.formatBig(Laitela.realityReward(), 2)
             )
             val attemptMessage = if (previousFastest == 3600.0 || previousFastest == 300.0 && previousDifficulty > 0) {
-                if (Player.current.records().thisReality().realTime().totalSeconds() < 30.0) {
+                if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
                     "\n" + MainActivity.getFormattedString(
                         StringIds.laitela_first_attempt_destabilising,
                         Format.formatInt(8 - previousDifficulty),
@@ -450,11 +501,11 @@ object Game {
                 } else {
                     "\n" + MainActivity.getFormattedString(
                         StringIds.laitela_first_attempt_not_destabilising,
-                        TimeSpan(laitela.fastestCompletion() * 1000.0).toStringShort(),
+                        TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort(),
                         Format.formatInt(8 - laitela.difficultyTier())
                     )
                 }
-            } else if (Player.current.records().thisReality().realTime().totalSeconds() < 30.0) {
+            } else if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
                 "\n" + MainActivity.getFormattedString(
                     StringIds.laitela_next_attempt_destabilising,
                     TimeSpan(previousFastest * 1000.0).toStringShort(),
@@ -465,7 +516,7 @@ object Game {
                 "\n" + MainActivity.getFormattedString(
                     StringIds.laitela_next_attempt_not_destabilising,
                     TimeSpan(previousFastest * 1000.0).toStringShort(),
-                    TimeSpan(laitela.fastestCompletion() * 1000.0).toStringShort(),
+                    TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort(),
                     Format.formatInt(8 - previousDifficulty)
                 )
             }
@@ -474,7 +525,7 @@ object Game {
         } else {
             finalMessage = message + " " + MainActivity.getFormattedString(
                 StringIds.laitela_reward_not_increased,
-                TimeSpan(laitela.fastestCompletion() * 1000.0).toStringShort()
+                TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort()
             )
         }
         if (Laitela.isFullyDestabilized()) {
@@ -718,7 +769,7 @@ object Game {
             }
         }
 
-        if (Player.current.autobuyers().timeTheorem().isActive()) {
+        if (Player.current.autobuyers().timeTheorem().isActive) {
             TimeTheorems.buyMax(true)
         }
 
@@ -731,7 +782,7 @@ object Game {
         Player.current.autobuyers().ascension().tick()
 
         if (Player.current.autobuyers().singularity()
-                .isActive()
+                .isActive
         ) {
             val dmAmount = GameState.darkEnergy.value.toDouble()
             val singularityCap = Singularity.cap()
@@ -902,7 +953,7 @@ object Game {
                     )
                 )
                 val storedTimeMultiplier = Effects.product(Perks.storedTimeBonus.multiplier).toDouble()
-                val s = Nameless.getStoredValue()
+                val s = Nameless.getStoredValue
                 // The speed removed by time storage is banked as game time. Example: base speed
                 // 100 and stored-down speed 1.99 over a 10 ms sim, with a ×1 bonus, store (100 −
                 // 1.99) × 10 = 980.1.
@@ -911,7 +962,7 @@ object Game {
                 // Capped at 1e300 so repeated storing cannot overflow to infinity.
                 Player.current.celestials().enslaved().setStoredTime(min(newStoredTime, 1E300))
                 // Rate is stored time gained per millisecond of this tick.
-                Nameless.currentStoreRate = (Nameless.getStoredValue() - s) / sim
+                Nameless.currentStoreRate = (Nameless.getStoredValue - s) / sim
                 gameSpeed = multiplier
             } else {
                 gameSpeed = requestedSpeed
@@ -951,7 +1002,7 @@ object Game {
             val hasFirstTimeDimension = Player.current.dimensions().time()[0].amount() > NumericConstants.ZERO
             val autoCompletionBlocked = RealityUpgrades.ecRestriction.isLockingMechanics() ||
                     (ImaginaryUpgrades.darkMatterUnlock.isLockingMechanics() && hasFirstTimeDimension &&
-                            (1..6).all { EternityChallenges.byId(it).isFullyCompleted() })
+                            (1..6).all { EternityChallenges.byId(it).isMaxed })
             val auto = Player.current.autobuyers()
             // The EC timer counts real time. It is consumed in whole intervals below.
             auto.setEcTimer(auto.ecTimer() + realTimeDiff)
@@ -1157,7 +1208,7 @@ object Game {
         infinityPoints.bumpTo(NumericConstants.ZERO)
         // A broken value sets infinityBroken. From then on isTimeCorrupted makes every tick return
         // early.
-        if (Player.current.infinityPoints().isBroken) {
+        if (Player.current.infinityPoints().isBroken()) {
             val e = Exception("infinityPointsIsBroken")
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -1204,7 +1255,7 @@ object Game {
             }
         }
 
-        if (BlackHoles.areUnlocked() && !Player.current.isBlackHoleNegative()) {
+        if (BlackHoles.areUnlocked() && !BlackHoles.areNegative()) {
             val phaseUpdate = BlackHoles.updatePhases(realTimeDiff)
             val shouldPause = phaseUpdate.first
             val activePeriods = BlackHoles.realTimePeriods(phaseUpdate.second)
@@ -1265,7 +1316,7 @@ object Game {
             // Progress counts real milliseconds, at full rate inside the Nameless run and 40%
             // outside. Reaching 1.8e7 therefore takes 5 hours of real time inside, or 12.5 hours
             // outside.
-            enslaved.setUnlockProgress(progress + if (Nameless.isRunning()) realTimeDiff else 0.4 * realTimeDiff)
+            enslaved.setUnlockProgress(progress + if (Nameless.isRunning) realTimeDiff else 0.4 * realTimeDiff)
             if (Player.current.celestials().enslaved().unlockProgress() >= 1.8E07) {
                 namelessUnlock.unlock()
                 Quotes.namelessUnlocked.show()
@@ -1283,7 +1334,7 @@ object Game {
         PelleCelestial.tick(realTimeDiff)
         GalaxyGenerator.tick(realTimeDiff)
         PelleRiftState.update(realTimeDiff)
-        EternityChallenges.byId(12).tick()
+        EternityChallenges.byId(12).tryCompleteChallenge()
 
         Tracer.mark("GAME_TICK_AFTER")
         // Wall-clock ticks set lastUpdate to now and refresh the clock-jump baseline. Simulated

@@ -30,7 +30,7 @@ object Infinity {
 
     fun getInfinityRate(): BigDouble {
         // Real time is floored at one millisecond, expressed in minutes
-        val rate = getInfinityGain().divide(max(1.6666666666666667e-05, Player.current.records().thisInfinity().realTime().totalMinutes()))
+        val rate = getInfinityGain().divide(max(1.6666666666666667e-05, Player.current.records().thisInfinity().realTime().toMinutes()))
         return rate
     }
 
@@ -61,7 +61,7 @@ object Infinity {
             GameConstants.INFINITY_EXPONENT.Divide(limit)
         }
 
-        ip.multiply(GameCache.totalIPMult.value())
+        ip.multiply(GameCache.totalIPMult.value)
         // The result is floored and never negative.
         return ip.floor().clampMin(GameConstants.ZERO)
     }

@@ -1,9 +1,13 @@
 package galvavia.norletec.challenge.eternity
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.GameUtils
+import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
-import galvavia.norletec.cache.CostCache
+import galvavia.norletec.R
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.cache.GameCache
+import galvavia.norletec.gamemechanic.GameMechanicState
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.Ra
@@ -14,25 +18,22 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlin.math.floor
 import kotlin.math.min
 import unnamed.AchievementHolder
-import unnamed.AchievementRegistry
 import unnamed.Achievements
-import unnamed.BillingFeature
-import unnamed.CacheState
-import unnamed.ChallengeProgress
+import unnamed.ChallengeBase
 import unnamed.ChallengeReward
-import unnamed.ChallengeTier
 import unnamed.ConfirmDismissCallback
 import unnamed.DimensionValueSupplier
 import unnamed.EternityStudies
 import unnamed.EventBus
 import unnamed.NewsTicker
-import unnamed.NodeFactory
+import galvavia.norletec.eternity.studies.ECTimeStudies
 import unnamed.NormalAchievements
 import unnamed.NotationFormats as NotationModes
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
 import unnamed.ProgressTabs
-import unnamed.R
+import unnamed.Supplier3
+import unnamed.ValueFunction
 import unnamed.UnlockRegistry
 
 /** The eternity challenge under the name the model's Kotlin files use for it. */
@@ -40,43 +41,71 @@ typealias EternityChallengeState = EternityChallenge
 
 class EternityChallenge(
     id: Int,
-    activityHolder: () -> String,
+    val description: () -> String,
     val baseGoal: BigDouble,
-    val pelleGoal: BigDouble? = null,
     val growthFactor: BigDouble,
+    /** A second reward shown beside the challenge (challenge 9), and its formatting. */
+    val extraEffect: (() -> Any?)? = null,
+    val formatExtraEffect: ((Any?) -> String)? = null,
+    val pelleGoal: BigDouble? = null,
     val pelleGrowthFactor: BigDouble? = null,
-    titleSupplier: (() -> String)? = null,
-    onStart: ((Any?) -> Any?)? = null,
     val restriction: ((Int) -> Any?)? = null,
-    val restrictionCheck: ((Any?) -> Boolean)? = null,
-    val restrictionText: ((Any?) -> String)? = null,
-    val effect: ((Int) -> String)? = null,
+    val checkRestriction: ((Any?) -> Boolean)? = null,
+    val restrictionDescription: ((Any?) -> String)? = null,
+    val eternityButtonRestriction: ((Any?) -> String)? = null,
+    val challengeDisplay: ChallengeDisplay,
     val capDescription: String? = null,
-    val progress: ChallengeProgress,
-) : ChallengeTier(
-    id, activityHolder, titleSupplier, onStart,
+) : ChallengeBase(
+    id,
+    object : Supplier3 { override fun invoke(): Any? = challengeDisplay.description() },
+    object : Supplier3 { override fun invoke(): Any? = challengeDisplay.reward(Player.current.challenge.eternity.completions[id - 1]) },
+    object : ValueFunction { override fun invoke(value: Any?): Any? = challengeDisplay.formatRewardEffect(value) },
     DimensionValueSupplier(id, 4),
     DimensionValueSupplier(id, 5),
 ) {
-    init {
-        // Links the progress object back to this challenge.
-        progress.challenge = this
+    /**
+     * The challenge's reward as an effect: active once the challenge has a completion, worth the
+     * reward for the completions held.
+     */
+    val reward: GameMechanicState = object : GameMechanicState(
+        id, challengeDisplay.description, { challengeDisplay.reward(this@EternityChallenge.level) as BigDouble }
+    ) {
+        override fun isEffectActive(): Boolean = this@EternityChallenge.level > 0
     }
 
-    override val isCurrent: Boolean
+    /** The challenge number, 1 to 12. */
+    val challengeIndex: Int
+        get() = id
+
+    /** Whether the challenge's study is held, so it can be entered. */
+    val isCurrent: Boolean
         get() = AchievementHolder.currentId() == challengeIndex
 
-    override val isRunning: Boolean
-        get() = Player.current.challenge.completions.getCurrentId() == challengeIndex
+    fun isRunning(): Boolean = Player.current.challenge.eternity.current == challengeIndex
 
-    override fun onTick() {
+    override val isChallengeReached: Boolean
+        get() = isCurrent
+
+    override val isCurrentChallenge: Boolean
+        get() = isRunning()
+
+    override fun tryCompleteChallenge() {
         // Once this unlock is held, the base per-tick handling is skipped.
         if (!UnlockRegistry.ETERNITY_UNLOCK_13.isUnlocked) {
-            super.onTick()
+            super.tryCompleteChallenge()
         }
     }
 
-    override suspend fun start(silent: Boolean): Boolean {
+    override suspend fun runAutomation(value: Boolean): Boolean = start(value)
+
+    override fun complete(value: Boolean) = advanceLevel(value)
+
+    override fun isFinished(): Boolean = isMaxed
+
+    override val hasRequirements: Boolean
+        get() = isGoalReached
+
+    suspend fun start(silent: Boolean): Boolean {
         val canStartNormally = isRunnable
         if (!canStartNormally) {
             return canStartNormally
@@ -85,7 +114,7 @@ class EternityChallenge(
         val infinityMaxed = Player.current.requirementChecks.infinity.amount <= 1e-300
         if (challengeIndex == 12) {
             val raX = ImaginaryUpgrades.imaginaryUpgrade23
-            if (raX.canPurchase() && Ra.isRunning() && infinityMaxed) {
+            if (raX.canPurchase() && Ra.isRunning && infinityMaxed) {
                 if (!silent) {
                     raX.showConfirmDialog(
                         MainActivity.getFormattedString(
@@ -112,14 +141,14 @@ class EternityChallenge(
 
         // Read before the eternity reset, so the achievement check below sees the speed from
         // before the challenge started.
-        val initialGlobalSpeed = GameUtils.getGlobalSpeed()
+        val initialGlobalSpeed = Game.getGameSpeed()
         Eternity.eternity(true, silent, true)
         // Read after the reset but before the challenge becomes current, so the news log below
         // records the ratio caused by entering challenge 12.
         val currentSpeedMultiplier = MainActivity.speedMultiplier
-        Player.current.challenge.completions.setCurrent(challengeIndex)
+        Player.current.challenge.eternity.current = challengeIndex
 
-        if (Nameless.isRunning()) {
+        if (Nameless.isRunning) {
             if (challengeIndex == 6 && level == 5) {
                 Achievements.namelessSixChallenge.unlock()
             }
@@ -151,20 +180,20 @@ class EternityChallenge(
     }
 
     fun canStart(fromUi: Boolean): Boolean {
-        return !isCurrent && NodeFactory.getStudy(challengeIndex).canPurchase(fromUi)
+        return !isCurrent && ECTimeStudies.getStudyById(challengeIndex).canPurchase(fromUi)
     }
 
     fun advanceLevel(isAutoComplete: Boolean) {
-        active = false
+        completed = false
         // The stored level never exceeds maxLevel. The levels list is zero-based, hence
         // challengeIndex - 1.
         val nextLevel = min(maxLevel, level + 1)
-        Player.current.challenge.completions.levels[challengeIndex - 1] = nextLevel
+        Player.current.challenge.eternity.completions[challengeIndex - 1] = nextLevel
         when (challengeIndex) {
             // These challenges feed cost multipliers, so their cached values must be recomputed
             // after a new level.
-            6 -> CostCache.dimensionCostMultiplierIncrease.state = CacheState.STALE
-            11 -> CostCache.tickSpeedCostMultiplierIncrease.state = CacheState.STALE
+            6 -> GameCache.dimensionCostMultiplierIncrease.invalidate()
+            11 -> GameCache.tickspeedCostMultiplierIncrease.invalidate()
         }
     }
 
@@ -177,7 +206,7 @@ class EternityChallenge(
         // Buys the challenge study first when possible; if the challenge is still not runnable
         // afterwards, nothing is shown or started.
         if (canStart(false)) {
-            val node = NodeFactory.getStudy(challengeIndex)
+            val node = ECTimeStudies.getStudyById(challengeIndex)
             node.purchase(true)
         }
 
@@ -210,7 +239,7 @@ class EternityChallenge(
     }
 
     val level: Int
-        get() = Player.current.challenge.completions.levels[challengeIndex - 1]
+        get() = Player.current.challenge.eternity.completions[challengeIndex - 1]
 
     fun computeReward(): ChallengeReward {
         val currentLevel = level
@@ -270,7 +299,7 @@ class EternityChallenge(
         return p
     }
 
-    val goal: BigDouble
+    override val goal: BigDouble
         get() {
             if (PelleCelestial.isPelleEnabled()) {
                 val g = pelleGoal
@@ -300,7 +329,7 @@ class EternityChallenge(
 
     fun isAvailable(): Boolean {
         if (level <= 0 && !isCurrent) {
-            if (NodeFactory.getStudy(challengeIndex).canBeBought() ||
+            if (ECTimeStudies.getStudyById(challengeIndex).canBeBought() ||
                 (Player.current.options.isEnabled() && Player.current.realities > NumericConstants.zero)
             ) {
                 return true
@@ -313,13 +342,13 @@ class EternityChallenge(
     fun isRestrictionMet(level: Int): Boolean {
         // A missing restriction counts as met. When restriction is set, restrictionCheck must be
         // set too or this throws.
-        return restriction == null || restrictionCheck!!.invoke(restriction.invoke(level))
+        return restriction == null || checkRestriction!!.invoke(restriction.invoke(level))
     }
 
     suspend fun tryFail(): Boolean {
         // Fails only a running challenge whose restriction is broken at the current level; returns
         // true only in that case.
-        if (!isRunning || isRestrictionMet(level)) {
+        if (!isRunning() || isRestrictionMet(level)) {
             return false
         }
         fail()
@@ -330,9 +359,9 @@ class EternityChallenge(
         get() = if (Nameless.isRunning() && challengeIndex == 1) 1000 else 5
 
     override suspend fun exit(cancelled: Boolean) {
-        active = false
-        val currentTier: ChallengeTier? =
-            if (BillingFeature.isRunning()) BillingFeature.current() else if (AchievementRegistry.isRunning()) AchievementRegistry.current() else null
+        completed = false
+        val currentTier: ChallengeBase? =
+            if (NormalChallenges.isAnyRunning()) NormalChallenges.current() else if (InfinityChallenges.isAnyRunning()) InfinityChallenges.current() else null
         currentTier?.exit(cancelled)
 
         // Both values are read while the challenge is still current, before setCurrent(0) clears
@@ -340,7 +369,7 @@ class EternityChallenge(
         val currentSpeedMultiplier = MainActivity.speedMultiplier
         val inACancellableECTier = Eternity.canEternity()
 
-        Player.current.challenge.completions.setCurrent(0)
+        Player.current.challenge.eternity.current = 0
         if (!AutomatorBackend.isAutomatorUnlocked()) {
             MainActivity.addToNewsLog(MainActivity.speedMultiplier / currentSpeedMultiplier)
             MainActivity.speedAdjusted = false
@@ -351,26 +380,26 @@ class EternityChallenge(
         Eternity.eternity(true, processChallenge = cancelled, couldEternity = inACancellableECTier)
     }
 
-    override val isMaxed: Boolean
+    val isMaxed: Boolean
         get() = level == maxLevel
 
-    override val isGoalReached: Boolean
+    val isGoalReached: Boolean
         get() = Player.current.records.progress.getValue() >= getGoalForLevel(
             this.level
         )
 
-    override fun getDescription(): String {
+    fun getDescription(): String {
         // Short notation shows a single space in place of the description.
         if (NotationModes.shortNotation.isEnabled()) {
             return " "
         }
 
-        val sb = titleSupplier!!.invoke()
+        val sb = description()
 
         val restrictionDescription = if (restriction == null) "" else
             " " + MainActivity.getFormattedString(
                 R.string.restriction_desc,
-                restrictionText!!.invoke(
+                restrictionDescription!!.invoke(
                     restriction.invoke(
                         level
                     )
@@ -379,6 +408,6 @@ class EternityChallenge(
         return sb + restrictionDescription
     }
 
-    override val isRunnable: Boolean
+    val isRunnable: Boolean
         get() = isCurrent && !AchievementHolder.isActive()
 }
