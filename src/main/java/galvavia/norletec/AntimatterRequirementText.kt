@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import constants.AntimatterValue
+import galvavia.norletec.AntimatterValue
 import currency.RequirementCheck
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
 import galvavia.norletec.celestials.nameless.Nameless

@@ -3,7 +3,7 @@ package galvavia.norletec
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
-import bignumber.AntimatterValue
+import galvavia.norletec.AntimatterValue
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.automator.AutomatorDocument

@@ -1,12 +1,12 @@
 package galvavia.norletec
 
 import unnamed.TextSpinnerAdapter
-import adapters.AchievementsAdapter
-import adapters.SpinnerListAdapter
-import alchemy.AlchemyReactions
-import alchemyui.AlchemyNodes
-import alchemyui.AlchemyPaints
-import alphabet.AlphabetParser
+import galvavia.norletec.AchievementsAdapter
+import galvavia.norletec.SpinnerListAdapter
+import unnamed.AlchemyReactions
+import galvavia.norletec.AlchemyNodes
+import galvavia.norletec.AlchemyPaints
+import unnamed.AlphabetParser
 import android.annotation.SuppressLint
 import android.content.ClipboardManager
 import android.content.ComponentName
@@ -116,9 +116,9 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.emoji2.text.t_2
-import autobuyers.AutobuyerUpgrades
-import callbacks.AnimationCallback
-import choices.Choices
+import galvavia.norletec.AutobuyerUpgrades
+import galvavia.norletec.AnimationCallback
+import galvavia.norletec.Choices
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
@@ -146,34 +146,34 @@ import com.google.firebase.database.ValueEventListener
 import com.google.gson.JsonSyntaxException
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 import com.skydoves.balloon.Balloon
-import comparators.EffectComparator
-import compat.Colors
-import constants.AntimatterValue
+import galvavia.norletec.EffectComparator
+import unnamed.Colors
+import galvavia.norletec.AntimatterValue
 import unnamed.BigDoubleConstants
-import constants.BigNumbers
+import galvavia.norletec.BigNumbers
 import galvavia.norletec.constants.Constants
-import content.ContextColors
-import credits.Credits
-import currencies.Requirements
-import currency.BuySingleUpgrade
-import currency.Currencies
-import currency.Currency
-import currency.MachineCapFormatter
-import dimensiontext.NewDimensionButtonText
-import display.DilatedTimeString
+import galvavia.norletec.ContextColors
+import galvavia.norletec.Credits
+import galvavia.norletec.Requirements
+import galvavia.norletec.BuySingleUpgrade
+import unnamed.Currencies
+import unnamed.Currency
+import galvavia.norletec.MachineCapFormatter
+import galvavia.norletec.NewDimensionButtonText
+import galvavia.norletec.DilatedTimeString
 import unnamed.DilationParticle
-import display.TachyonGalaxies1String
-import display.TachyonGalaxies2String
-import display.TachyonParticlesString
-import drawer.DrawerToggle
-import effects.Effects
-import effects.WordShift
-import formats.NumberFormat
-import formats.ShardFormats
-import formats.TickFormats
-import formatting.BigDoubleFormat
-import formatting.ChallengeFormats
-import formatting.TextFormatting
+import galvavia.norletec.TachyonGalaxies1String
+import galvavia.norletec.TachyonGalaxies2String
+import galvavia.norletec.TachyonParticlesString
+import galvavia.norletec.DrawerToggle
+import unnamed.Effects
+import galvavia.norletec.WordShift
+import galvavia.norletec.NumberFormat
+import galvavia.norletec.ShardFormats
+import galvavia.norletec.TickFormats
+import galvavia.norletec.BigDoubleFormat
+import galvavia.norletec.ChallengeFormats
+import galvavia.norletec.TextFormatting
 import unnamed.NumberFormatter.formatCost
 import unnamed.NumberFormatter.formatDouble
 import unnamed.NumberFormatter.formatInt
@@ -187,13 +187,13 @@ import galvavia.norletec.achievements.AchievementRepository
 import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.achievements.CustomAchievement
 import galvavia.norletec.achievements.SecretAchievement
-import galvavia.norletec.achievements.SecretAchievementData
+import unnamed.SecretAchievementData
 import galvavia.norletec.autobuyer.AutobuyerAds
 import galvavia.norletec.autobuyer.AutobuyerState
 import galvavia.norletec.autobuyer.UpgradeableAutobuyerState
 import galvavia.norletec.cache.Cache
 import galvavia.norletec.cache.GameCache
-import galvavia.norletec.celestials.Celestials
+import unnamed.Celestials
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.effarig.EffarigStage
 import galvavia.norletec.celestials.effarig.EffarigUnlocks
@@ -216,30 +216,31 @@ import galvavia.norletec.celestials.pelle.PelleGalaxyUpgradeData
 import galvavia.norletec.celestials.pelle.PelleGalaxyUpgrades
 import galvavia.norletec.celestials.pelle.PelleProgress
 import galvavia.norletec.celestials.pelle.PelleRiftData
-import galvavia.norletec.celestials.pelle.PelleRifts
+import unnamed.PelleRifts
 import galvavia.norletec.celestials.pelle.PelleRun
 import galvavia.norletec.celestials.pelle.PelleState
 import galvavia.norletec.celestials.pelle.PelleStrikes
-import galvavia.norletec.celestials.pelle.PelleUpgrade
+import unnamed.PelleUpgrade
 import galvavia.norletec.celestials.pelle.PelleUpgrades
 import galvavia.norletec.celestials.pelle.RemnantBoost
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
-import galvavia.norletec.celestials.ra.RaUnlocks
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
 import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
-import galvavia.norletec.celestials.ra.alchemy.ReactionResource
+import unnamed.ReactionResource
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.teresa.TeresaPerkShop
-import galvavia.norletec.celestials.teresa.TeresaUnlocks
-import galvavia.norletec.celestials.v.Celestial
+import unnamed.TeresaUnlocks
+import unnamed.Celestial
 import galvavia.norletec.celestials.v.CelestialV
 import galvavia.norletec.celestials.v.VAchievements
-import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
+import galvavia.norletec.celestials.v.SpaceTheoremState
 import galvavia.norletec.celestials.v.VEntries
 import galvavia.norletec.celestials.v.VRequirements
-import galvavia.norletec.celestials.v.VUnlocks
+import unnamed.VUnlocks
 import galvavia.norletec.challenge.antimatter.AntimatterChallenge
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenge
@@ -260,13 +261,13 @@ import galvavia.norletec.eternity.milestones.EternityMilestone
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.eternity.milestones.MilestoneState
 import galvavia.norletec.eternity.studies.DilationStudies
-import galvavia.norletec.eternity.studies.DilationStudy
+import unnamed.DilationStudy
 import galvavia.norletec.eternity.studies.EternityChallengeSelector
 import galvavia.norletec.eternity.studies.EternityStudies
 import galvavia.norletec.eternity.studies.EternityStudy
 import galvavia.norletec.eternity.studies.StudyConnections
 import galvavia.norletec.eternity.studies.StudyLoadout
-import galvavia.norletec.eternity.studies.StudyTree
+import unnamed.StudyTree
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.eternity.studies.TimeStudy
 import galvavia.norletec.eternity.upgrades.EternityUpgradeList
@@ -306,12 +307,12 @@ import galvavia.norletec.player.isNightMode
 import galvavia.norletec.player.nightMode
 import galvavia.norletec.prestige.AntimatterGalaxyState
 import galvavia.norletec.prestige.BigCrunchPrestige
-import galvavia.norletec.prestige.DimBoost
+import unnamed.DimBoost
 import galvavia.norletec.prestige.EternityPrestige
 import galvavia.norletec.prestige.EternityState
 import galvavia.norletec.prestige.Galaxy
 import galvavia.norletec.prestige.InfinityState
-import galvavia.norletec.prestige.NorleTec
+import galvavia.norletec.dimension.antimatter.NorleTec
 import galvavia.norletec.prestige.PrestigeActions
 import galvavia.norletec.prestige.PrestigeParams
 import galvavia.norletec.prestige.RealityPrestige
@@ -325,9 +326,9 @@ import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphChoices
 import galvavia.norletec.reality.glyphs.GlyphCleaner
-import galvavia.norletec.reality.glyphs.GlyphEffects
+import unnamed.GlyphEffects
 import galvavia.norletec.reality.glyphs.GlyphGenerator
-import galvavia.norletec.reality.glyphs.GlyphRarities
+import unnamed.GlyphRarities
 import galvavia.norletec.reality.glyphs.GlyphSacrificeState
 import galvavia.norletec.reality.glyphs.GlyphSelection
 import galvavia.norletec.reality.glyphs.GlyphType
@@ -338,7 +339,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.imaginary_upgrades.InstantUpgrade
 import galvavia.norletec.reality.perks.PerkList
-import galvavia.norletec.reality.perks.Perks
+import unnamed.Perks
 import galvavia.norletec.reality.upgrades.RealityUpgrade
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import galvavia.norletec.reality.upgrades.RepeatableRealityUpgrade
@@ -423,25 +424,25 @@ import galvavia.norletec.ui.quotes.QuoteScreenC
 import galvavia.norletec.ui.reality.automator.AutomatorCommandInfos
 import galvavia.norletec.ui.reality.automator.MyCodeView
 import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
-import galvavia.norletec.ui.reality.glyphs.CosmeticSets
+import unnamed.CosmeticSets
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
 import galvavia.norletec.ui.reality.glyphs.GlyphSetDisplay
 import galvavia.norletec.ui.reality.glyphs.GlyphSetState
-import galvavia.norletec.ui.reality.glyphs.GlyphSets
+import unnamed.GlyphSets
 import galvavia.norletec.ui.reality.glyphs.InventoryDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
 import galvavia.norletec.ui.reality.glyphs.generateGlyphBitmap
 import galvavia.norletec.ui.reality.glyphs.getSetName
-import games.PlayGamesHelper
-import header.AntimatterText
-import header.ChallengeText
-import header.CrunchButtonText
-import header.EternityButtonText
-import header.EternityPointsText
-import header.InfinityPointsText
-import history.EternityHistory
-import history.InfinityHistory
-import history.RealityHistory
+import galvavia.norletec.PlayGamesHelper
+import galvavia.norletec.AntimatterText
+import galvavia.norletec.ChallengeText
+import galvavia.norletec.CrunchButtonText
+import galvavia.norletec.EternityButtonText
+import galvavia.norletec.EternityPointsText
+import galvavia.norletec.InfinityPointsText
+import galvavia.norletec.EternityHistory
+import galvavia.norletec.InfinityHistory
+import galvavia.norletec.RealityHistory
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -480,62 +481,62 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
-import machines.RealityMachineCap
+import galvavia.norletec.RealityMachineCap
 import mechanics.combine
-import menu.MenuGroups
-import network.ConnectionCheck
-import newsticker.NewsTicker
-import newsticker.NewsTickerState
+import galvavia.norletec.MenuGroups
+import galvavia.norletec.ConnectionCheck
+import unnamed.NewsTicker
+import galvavia.norletec.NewsTickerState
 import norletec.mainactivity.ActionClickListener
-import notation.AlphabetNotation
-import notation.ChallengeData
+import galvavia.norletec.AlphabetNotation
+import galvavia.norletec.ChallengeData
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter2 as NumberFormats
-import notations.BigDoubleFormatter
-import notations.NotationId
+import unnamed.BigDoubleFormatter
+import galvavia.norletec.NotationId
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
-import numbers.BigNumber
-import options.DisplayOptions
-import percentage.ProgressPercentage
-import perktree.PerkConnections
-import popups.AchievementPopups
-import progress.AntimatterDimensions
-import progress.PlayerProgress
-import progress.Progress
-import progress.ProgressChecks
-import progress.Unlocks
+import galvavia.norletec.BigNumber
+import galvavia.norletec.DisplayOptions
+import galvavia.norletec.ProgressPercentage
+import galvavia.norletec.PerkConnections
+import galvavia.norletec.AchievementPopups
+import galvavia.norletec.AntimatterDimensions
+import unnamed.PlayerProgress
+import galvavia.norletec.Progress
+import galvavia.norletec.ProgressChecks
+import unnamed.Unlocks
 import progress.eternityUnlocked
 import progress.infinityUnlocked
 import progress.realityUnlocked
-import purchase.BuyTen
-import quotes.Quote
-import realitytext.RealityButtonText
-import realitytext.RealityMachinesText
-import requirements.RequirementCheck
-import runtime.NullChecks
-import save.SaveTypes
-import saving.SaveRequest
-import scale.Scales
-import sidemenu.SideMenuAdapter
-import smoothing.AntimatterSmoother
-import sources.SaveSource
-import spans.SpanUtils
-import state.ScreenState
-import state.UiState
-import stats.PelleStats
-import status.ChallengeEffects
-import status.GoalProgress
-import strings.TheoremStrings
-import tabactions.TabActionA
-import tabactions.TabActionB
-import tabactions.TabActionC
-import text.TextStyler
-import text.TextUpdater
-import texts.RemnantGainText
-import texts.RemnantText
+import galvavia.norletec.BuyTen
+import galvavia.norletec.Quote
+import unnamed.RealityButtonText
+import galvavia.norletec.RealityMachinesText
+import galvavia.norletec.RequirementCheck
+import galvavia.norletec.NullChecks
+import galvavia.norletec.SaveTypes
+import galvavia.norletec.SaveRequest
+import galvavia.norletec.Scales
+import galvavia.norletec.SideMenuAdapter
+import galvavia.norletec.AntimatterSmoother
+import galvavia.norletec.SaveSource
+import galvavia.norletec.SpanUtils
+import galvavia.norletec.ScreenState
+import galvavia.norletec.UiState
+import galvavia.norletec.celestials.pelle.PelleStats
+import galvavia.norletec.ChallengeEffects
+import galvavia.norletec.GoalProgress
+import galvavia.norletec.TheoremStrings
+import galvavia.norletec.TabActionA
+import galvavia.norletec.TabActionB
+import galvavia.norletec.TabActionC
+import galvavia.norletec.TextStyler
+import galvavia.norletec.TextUpdater
+import galvavia.norletec.RemnantGainText
+import galvavia.norletec.RemnantText
 import texts.replicantiAmountText
 import texts.replicantiDtMultiplierBoostedText
 import texts.replicantiDtMultiplierText
@@ -543,18 +544,18 @@ import texts.replicantiIdMultiplierText
 import texts.replicantiIpMultiplierText
 import texts.replicantiMaxAmountText
 import texts.replicantiTdMultiplierText
-import theorems.TheoremTypes
-import time.Duration
+import galvavia.norletec.TheoremTypes
+import galvavia.norletec.Duration
 import unnamed.TimeSpan as DurationFormat
-import time.Time
+import unnamed.Time
 import unnamed.TimeSpan
 import unnamed.SwitchRunnable
 import unnamed.ViewGestureListener
-import upgrades.BreakUpgrade
-import upgrades.BreakUpgradeMarker
-import util.RandomUtils
+import galvavia.norletec.BreakUpgrade
+import galvavia.norletec.BreakUpgradeMarker
+import galvavia.norletec.RandomUtils
 import util.SoundManager
-import util.StringUtils
+import unnamed.StringUtils
 import unnamed.ValuePair
 import util.isScopeActive
 import v4.Controller
@@ -4843,7 +4844,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             prefs.getBoolean("batterySaver${key}", false)
 
         // Retrieving show percentage setting
-        DeviceSettings.showPercentage =
+        DeviceSettings.showPercentageGain =
             prefs.getBoolean("showPercentage${key}", false)
 
         // Retrieving unlock completed ECs setting
@@ -4861,7 +4862,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         DeviceSettings.stickyTopButtons = prefs.getBoolean("stickyTopButtons${key}", false)
 
-        DeviceSettings.topButtonsLarge = prefs.getBoolean("topButtonsLarge${key}", true)
+        DeviceSettings.largeTopButtons = prefs.getBoolean("topButtonsLarge${key}", true)
 
         InfinityProgressionHelper.IP_MULT.enabled = prefs.getBoolean("IPMultEnabled${key}", true)
 
@@ -6598,7 +6599,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         RequirementCheck.TIME_THEOREMS.value
       )
     )
-    spaceTheorems.setTextIfChanged("You have " + formatInt(Celestial.count()) + " Space Theorems.")
+    spaceTheorems.setTextIfChanged("You have " + formatInt(SpaceTheoremState.spaceTheorems) + " Space Theorems.")
     val theoremsPerSecond = Dilation.gainMultiplier().multiply(DebugFlags.timeScale())
     timeTheoremsGain.setTextIfChanged(
       if (theoremsPerSecond.compareTo(1 / 3600.0) < 0) {
@@ -6629,7 +6630,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         getString(R.string.purchased_X_total, formatDouble(TheoremTypes.totalPurchased()))
       }
     )
-    spaceTheorems.visibleIf(Celestial.gain() > 0)
+    spaceTheorems.visibleIf(SpaceTheoremState.totalSpaceTheorems > 0)
     timeTheoremsGain.visibleIf(TheoremStrings.isPurchased())
     ttAutobuyerToggle.visibleIf(Player.autobuyers().timeTheoremAutobuyer().isUnlocked())
 
@@ -7957,16 +7958,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             vUnlockButton.isActivated = VUnlocks.unlock.canUnlock()
         }
         else {
-            val isRunning = Celestial.isRunning()
+            val isRunning = VCelestial.isRunning
             val title = SpannableStringBuilder(if (isRunning) "You are in V's Reality" else "Start V's Reality")
             if (PelleCelestial.isPelleEnabled()) {
                 title.setSpan(StrikethroughSpan(), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             vRealityTitle.text = title
-            val bestRun = Celestial.activeRunLevel
+            val bestRun = VCelestial.activeRunLevel
             // Run rewards are described only when there is an active run level.
             val description = if (bestRun != null) {
-                Celestial.runRewards.take(Celestial.runCount().toInt())
+                VCelestial.runRewards.take(VCelestial.runCount().toInt())
                     .mapIndexed { index, rewards ->
                         describeRewards(bestRun, index, *rewards.map { it() }.toTypedArray())
                     }
@@ -7992,7 +7993,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
 
             // Hard mode applies only when it is both unlocked and enabled.
-            val nH = Celestial.isHardUnlocked() && Player.celestials.v.hardModeEnabled
+            val nH = VCelestial.isHardUnlocked() && Player.celestials.v.hardModeEnabled
 
             vHexagonDescriptions.forEachIndexed {
                 index, _ ->
@@ -8044,7 +8045,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Highlighted when the reduction currency is at least the reduction cost.
                 hexReduceButton.isActivated = Currencies.reductionCurrency.value.compareTo(hex.reductionCost()) >= 0
             }
-            val infoText = "You have ${NumberFormatter.formatInt(Celestial.achievementCount())} V-Achievements done. " +
+            val infoText = "You have ${NumberFormatter.formatInt(SpaceTheoremState.achievementCount())} V-Achievements done. " +
                 "You gain ${NumberFormatter.formatInt(1)} Space Theorem for each completion, " +
                 "allowing you to purchase Time Studies which are normally locked."
             if (vUpgradesInfo2.text.toString() != infoText) {
@@ -8054,7 +8055,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         vUnlockLayout.visibility = if (!isUnlocked) View.VISIBLE else View.GONE
         vUnlockedLayout.visibility = if (isUnlocked) View.VISIBLE else View.GONE
         // The hard layout depends only on the hard unlock, whether or not V is unlocked.
-        vHardLayout.visibility = if (Celestial.isHardUnlocked()) View.VISIBLE else View.GONE
+        vHardLayout.visibility = if (VCelestial.isHardUnlocked()) View.VISIBLE else View.GONE
         // The flag is cleared before refreshing, so each request causes one refresh. A request
         // made during refreshLayout is handled on the next update.
         if (needsRefresh) {
