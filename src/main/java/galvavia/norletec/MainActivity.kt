@@ -275,12 +275,13 @@ import galvavia.norletec.eternity.upgrades.EternityUpgrades
 import galvavia.norletec.gamemechanic.GameMechanic
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.infinity.replicanti.Replicanti
-import galvavia.norletec.infinity.replicanti.ReplicantiGalaxyAutobuyer
+import galvavia.norletec.autobuyer.Autobuyers
 import galvavia.norletec.infinity.replicanti.ReplicantiGrowth
 import galvavia.norletec.infinity.replicanti.ReplicantiHelper
 import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
+import galvavia.norletec.mainactivity.EcStudyLongClickListener
 import galvavia.norletec.mainactivity.createNewScript
 import galvavia.norletec.mainactivity.toggleAutoEC
 import galvavia.norletec.news.NewsMessages
@@ -299,12 +300,9 @@ import galvavia.norletec.player.Player.Companion.player
 import galvavia.norletec.player.PlayerFlags
 import galvavia.norletec.player.PlayerSettings
 import galvavia.norletec.player.PlayerStorage
-import galvavia.norletec.player.PlayerTheme
 import galvavia.norletec.player.PlayerUpdates
 import galvavia.norletec.player.SaveValidator
-import galvavia.norletec.player.Themes
-import galvavia.norletec.player.isNightMode
-import galvavia.norletec.player.nightMode
+import galvavia.norletec.player.PlayerNightMode.isEnabled as isNightMode
 import galvavia.norletec.prestige.AntimatterGalaxyState
 import galvavia.norletec.prestige.BigCrunchPrestige
 import unnamed.DimBoost
@@ -508,9 +506,9 @@ import unnamed.PlayerProgress
 import galvavia.norletec.Progress
 import galvavia.norletec.ProgressChecks
 import unnamed.Unlocks
-import progress.eternityUnlocked
-import progress.infinityUnlocked
-import progress.realityUnlocked
+import galvavia.norletec.ProgressChecks.isEternityUnlocked as eternityUnlocked
+import galvavia.norletec.ProgressChecks.isInfinityUnlocked as infinityUnlocked
+import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
 import galvavia.norletec.BuyTen
 import galvavia.norletec.Quote
 import unnamed.RealityButtonText
@@ -2459,7 +2457,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else if (log10GainPerTick >= 0.1283 &&
                 ReplicantiHelper.boughtGalaxies() < ReplicantiUpgrades.maxGalaxies.total() &&
                 (ReplicantiHelper.galaxyAutobuyerOn && !replicantiGalaxyAutoBlocked ||
-                    ReplicantiGalaxyAutobuyer.isActive())
+                    Autobuyers.replicantiGalaxyAutobuyer.canRun())
             ) {
                 val maxLog10 = Constants.MAX_VALUE_LOG10
                 // One galaxy takes growth through MAX_VALUE_LOG10 orders of magnitude. For
@@ -2984,7 +2982,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // The ticker only runs when the top bar is set to show news
     if (PlayerFlags.topBar != DeviceOptions.TopBar.NEWS) return
 
-    val toolbarIconColor = if (PlayerTheme.isLightTheme()) R.color.BLACK else R.color.colorPrimaryToolbarIcon
+    val toolbarIconColor = if (!isNightMode()) R.color.BLACK else R.color.colorPrimaryToolbarIcon
     // Give the first image button of the toolbar a solid background and draw it above the ticker text
     for (i in 0 until toolbar.childCount) {
       val child = toolbar.getChildAt(i)
@@ -3796,19 +3794,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         repeat(ecStudies.size) { index ->
             val n = index + 1
             ecStudies[index].setOnClickListener(DarkDimensionTouchAction(n, 12))
-            ecStudies[index].setOnLongClickListener(EcStudyLongClickListener(n, 1))
+            ecStudies[index].setOnLongClickListener(EcStudyLongClickListener(n))
         }
 
         // Same listeners as ecStudies[0], [1], [2] and [4], so either button of a pair does the
         // same thing.
         ecStudy1b.setOnClickListener(DarkDimensionTouchAction(1, 12))
-        ecStudy1b.setOnLongClickListener(EcStudyLongClickListener(1, 1))
+        ecStudy1b.setOnLongClickListener(EcStudyLongClickListener(1))
         ecStudy2b.setOnClickListener(DarkDimensionTouchAction(2, 12))
-        ecStudy2b.setOnLongClickListener(EcStudyLongClickListener(2, 1))
+        ecStudy2b.setOnLongClickListener(EcStudyLongClickListener(2))
         ecStudy3b.setOnClickListener(DarkDimensionTouchAction(3, 12))
-        ecStudy3b.setOnLongClickListener(EcStudyLongClickListener(3, 1))
+        ecStudy3b.setOnLongClickListener(EcStudyLongClickListener(3))
         ecStudy5b.setOnClickListener(DarkDimensionTouchAction(5, 12))
-        ecStudy5b.setOnLongClickListener(EcStudyLongClickListener(5, 1))
+        ecStudy5b.setOnLongClickListener(EcStudyLongClickListener(5))
 
         // Study tree row by row.
 
@@ -4407,7 +4405,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateReplicantiGalaxyAutobuyerToggle() {
-        replicantiGalaxyAutobuyerToggle.isActivated = ReplicantiGalaxyAutobuyer.isActivated()
+        replicantiGalaxyAutobuyerToggle.isActivated = Autobuyers.replicantiGalaxyAutobuyer.isEnabled()
         val toggle = replicantiGalaxyAutobuyerToggle
         val b = StringBuilder()
         b.append(
@@ -4416,7 +4414,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         )
         // The disabled note is appended to the on/off text, so both can show at once.
-        if (!ReplicantiGalaxyAutobuyer.isAvailable()) b.append(MainActivity.getString(R.string.auto_galaxy_disabled))
+        if (!Autobuyers.replicantiGalaxyAutobuyer.isUnlocked()) b.append(MainActivity.getString(R.string.auto_galaxy_disabled))
         val label = b.toString()
         if (toggle.text.toString() != label) {
             toggle.text = label
@@ -6953,13 +6951,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // snackbar showing 12. This branch never unlocks anything on Play Games.
             if (Player.realities().compareTo(BigDoubles.ZERO) > 0 && newAchievements.size > 1 && !id) {
                 val toastText = getString(R.string.regained_X_achievements, NumberFormatter.formatInt(newAchievements.size))
-                NotificationQueue.enqueue(makeSnackBar(toastText, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), {})
+                NotificationQueue.enqueue(makeSnackBar(toastText, if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), {})
             } else {
                 // With a row-14+ achievement present, only that one entry is shown in this pass.
                 // Otherwise every queued entry is shown, iterating a copy of the list.
                 for (a in (if (id) listOf(newAchievements[index]) else newAchievements.toList())) {
                     if (a != null) {
-                        NotificationQueue.enqueue(makeSnackBar(a.unlockMessage(), if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), {})
+                        NotificationQueue.enqueue(makeSnackBar(a.unlockMessage(), if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), {})
 
                         if (a !is CustomAchievement) PlayGamesHelper.achievementsClient().unlock(a.playGamesId)
                     }
@@ -7234,13 +7232,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         if (pendingGoldMessages.isNotEmpty()) {
             for (text in pendingGoldMessages.toList()) {
-                NotificationQueue.enqueue(makeSnackBar(text, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), null)
+                NotificationQueue.enqueue(makeSnackBar(text, if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), null)
             }
             pendingGoldMessages.clear()
         }
         if (pendingRealityMessages.isNotEmpty()) {
             for (text in pendingRealityMessages.toList()) {
-                NotificationQueue.enqueue(makeSnackBar(text, if (Themes.isNightMode()) R.color.REALITY_NIGHT else R.color.REALITY), null)
+                NotificationQueue.enqueue(makeSnackBar(text, if (isNightMode()) R.color.REALITY_NIGHT else R.color.REALITY), null)
             }
             pendingRealityMessages.clear()
         }

@@ -1,0 +1,62 @@
+package unnamed
+
+import functions.Supplier
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.celestials.teresa.TeresaUnlockEffarigDescription
+import galvavia.norletec.celestials.teresa.TeresaUnlockEpGenDescription
+import galvavia.norletec.celestials.teresa.TeresaUnlockRunDescription
+import galvavia.norletec.celestials.teresa.TeresaUnlockShopDescription
+import galvavia.norletec.celestials.teresa.TeresaUnlockStartEuDescription
+import galvavia.norletec.celestials.teresa.TeresaUnlockUndoDescription
+import galvavia.norletec.player.Player
+
+/**
+ * Teresa's unlocks, reached by pouring Reality Machines into her container. Each one is a bit of
+ * the Teresa save's unlockBits, numbered in list order; the game loop sets the bit once the poured
+ * amount reaches the unlock's price.
+ */
+object TeresaUnlocks {
+    class TeresaUnlock(
+        @JvmField val id: Int,
+        /** Poured Reality Machines needed. Not stated in the code: 1 until supplied. */
+        @JvmField val price: Double,
+        description: Supplier<String>,
+        /** Pelle switches this unlock's effect off while Doomed (the EP generation text is struck through then). */
+        @JvmField val pelleDisabled: Boolean
+    ) {
+        /** The unlock's effect, described by the text beside it in the teresa package. */
+        class Effect(private val text: Supplier<String>) {
+            fun description(): String = text.get()
+        }
+
+        @JvmField val effect = Effect(description)
+
+        /** The price as the unlock list shows it. */
+        val threshold: Double
+            get() = price
+
+        fun isUnlocked(): Boolean = Player.current.celestials.teresa.unlockBits.isBitSet(id)
+
+        /** Unlocks are shown once reached. */
+        fun isShown(): Boolean = isUnlocked()
+
+        /** Reached, and not switched off by Pelle. */
+        fun canBeApplied(): Boolean = isUnlocked() && !(pelleDisabled && PelleCelestial.isPelleEnabled())
+    }
+
+    @JvmField val run = TeresaUnlock(0, 1.0, TeresaUnlockRunDescription, false)
+    @JvmField val effarig = TeresaUnlock(1, 1.0, TeresaUnlockEffarigDescription, false)
+    @JvmField val shop = TeresaUnlock(2, 1.0, TeresaUnlockShopDescription, false)
+    @JvmField val undo = TeresaUnlock(3, 1.0, TeresaUnlockUndoDescription, false)
+    @JvmField val startEu = TeresaUnlock(4, 1.0, TeresaUnlockStartEuDescription, false)
+    @JvmField val epGen = TeresaUnlock(5, 1.0, TeresaUnlockEpGenDescription, true)
+
+    @JvmField val all: List<TeresaUnlock> = listOf(run, effarig, shop, undo, startEu, epGen)
+
+    /** The names the Teresa screen uses. */
+    @JvmField val realityUnlock = run
+    @JvmField val perkShopUnlock = shop
+    @JvmField val epGenUnlock = epGen
+    @JvmField val epGeneration = epGen
+    @JvmField val unlocks = all
+}
