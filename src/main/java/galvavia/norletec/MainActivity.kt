@@ -147,7 +147,6 @@ import com.google.gson.JsonSyntaxException
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 import com.skydoves.balloon.Balloon
 import galvavia.norletec.EffectComparator
-import unnamed.Colors
 import galvavia.norletec.AntimatterValue
 import unnamed.BigDoubleConstants
 import galvavia.norletec.BigNumbers
@@ -354,7 +353,6 @@ import galvavia.norletec.shop.RandomGlyphSetPurchase
 import galvavia.norletec.speedrun.Speedrun
 import galvavia.norletec.speedrun.SpeedrunInfo
 import galvavia.norletec.speedrun.SpeedrunMilestones
-import galvavia.norletec.speedrun.SpeedrunState
 import galvavia.norletec.ui.achievements.AchievementBalloons
 import galvavia.norletec.ui.dimension_tabs.antimatter_dimensions_tab.AntimatterDimensionButton
 import galvavia.norletec.ui.howtoplay.HowToPlay
@@ -543,7 +541,6 @@ import texts.replicantiIpMultiplierText
 import texts.replicantiMaxAmountText
 import texts.replicantiTdMultiplierText
 import galvavia.norletec.TheoremTypes
-import galvavia.norletec.Duration
 import unnamed.TimeSpan as DurationFormat
 import unnamed.Time
 import unnamed.TimeSpan
@@ -3409,9 +3406,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 					importTextUnspaced == "speedrun" -> {
 						// Only the first use shows the unlock message; entering the code again
 						// changes nothing.
-						if (!SpeedrunState.unlocked) {
+						if (!Player.current.speedrun.unlocked) {
 							pendingMessage = MainActivity.getString(R.string.speedrun_unlock_message)
-							SpeedrunState.unlocked = true
+							Player.current.speedrun.unlocked = true
 						}
 						null
 					}
@@ -4461,7 +4458,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             b.append(MainActivity.getString(R.string.finished))
             b.setSpan(
                 ForegroundColorSpan(
-                    Colors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.AUTOMATOR_POINT_GOOD
                     )
@@ -4471,7 +4468,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             b.append(MainActivity.getString(R.string.running))
             b.setSpan(
                 ForegroundColorSpan(
-                    Colors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.AUTOMATOR_POINT_GOOD
                     )
@@ -4481,7 +4478,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             b.append(MainActivity.getString(R.string.not_started_yet))
             b.setSpan(
                 ForegroundColorSpan(
-                    Colors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.AUTOMATOR_POINT_BAD
                     )
@@ -4520,9 +4517,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         b.append('\n')
         b.append(
             MainActivity.getString(
-                R.string.total_real_playtime_since_start, Duration.format(
-                    Player.records().totalRealPlaytime()
-                )
+                R.string.total_real_playtime_since_start, Player.records().totalRealPlaytime().format()
             )
         )
         b.append('\n')
@@ -4544,7 +4539,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             R.string
                 .offline_progress_X_Y,
             ForegroundColorSpan(
-                Colors.getColor(
+                ContextCompat.getColor(
                     this,
                     if (automatorUsed) R.color.AUTOMATOR_POINT_GOOD else R.color.AUTOMATOR_POINT_BAD
                 )
@@ -4567,11 +4562,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val value =
                 "${milestone.title.get()} (${MainActivity.getString(
                     R.string.X_ago,
-                    Duration.format(
-                        Duration(
-                            Player.records().totalRealPlaytime().milliseconds - speedrun.milestoneTimes()[lastCompletedIndex]
-                        )
-                    )
+                    TimeSpan(
+                        Player.records().totalRealPlaytime().milliseconds - speedrun.milestoneTimes()[lastCompletedIndex]
+                    ).format()
                 )})"
             b.append(MainActivity.getString(R.string.most_recent_milestone, value))
         }
