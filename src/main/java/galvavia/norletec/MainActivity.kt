@@ -380,15 +380,9 @@ import galvavia.norletec.ui.other.MyCheckBox
 import galvavia.norletec.ui.other.MyEditText
 import galvavia.norletec.ui.other.MyScrollView
 import galvavia.norletec.ui.other.NotationSpinner
-import galvavia.norletec.ui.other.OverlayHelper
 import galvavia.norletec.ui.other.Panel
-import galvavia.norletec.ui.other.PopupHelper
 import galvavia.norletec.ui.other.ShakeDetector
 import galvavia.norletec.ui.other.ToggleListener
-import galvavia.norletec.ui.other.UiElement
-import galvavia.norletec.ui.other.ViewController
-import galvavia.norletec.ui.other.ViewItem
-import galvavia.norletec.ui.other.ViewListener
 import galvavia.norletec.ui.other.ViewUtils
 import galvavia.norletec.ui.other.ZoomGestureDetector
 import galvavia.norletec.ui.other.beVisibleIf
@@ -520,7 +514,6 @@ import galvavia.norletec.SideMenuAdapter
 import galvavia.norletec.AntimatterSmoother
 import galvavia.norletec.SaveSource
 import galvavia.norletec.SpanUtils
-import galvavia.norletec.ScreenState
 import galvavia.norletec.UiState
 import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
@@ -553,8 +546,6 @@ import util.SoundManager
 import unnamed.StringUtils
 import unnamed.ValuePair
 import util.isScopeActive
-import v4.Controller
-import v4.ReviewHelper
 import widgets.AntimatterBar
 
 class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
@@ -653,7 +644,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * Null until assigned; each activity instance holds its own reference.
      */
     @JvmField var glyph: Glyph? = null
-    @JvmField var viewController: ViewController? = null
     @JvmField var list2: MutableList<Any?>? = null
     @JvmField var tableRow1: TableRow? = null
     @JvmField var imageViews3: Array<AppCompatImageView>? = null
@@ -684,7 +674,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * because a comparison with a literal never treats null as 0.
      */
     @JvmField var nullableLong1: Long? = null
-    @JvmField var viewListener: ViewListener? = null
     @JvmField var textView22: TextView? = null
     @JvmField var button9: Button? = null
     @JvmField var button10: Button? = null
@@ -702,7 +691,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var linearLayout10: LinearLayout? = null
     @JvmField var linearLayout11: LinearLayout? = null
     @JvmField var linearLayout12: LinearLayout? = null
-    @JvmField var gameComponent: GameComponent? = null
     @JvmField var button14: Button? = null
     @JvmField var button15: Button? = null
     @JvmField var imageViews4: Array<AppCompatImageView>? = null
@@ -899,7 +887,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var textView78: TextView? = null
     @JvmField var cardView: CardView? = null
     @JvmField var flag2 = false
-    @JvmField var gameController: GameController? = null
     @JvmField var tableRows1: Array<TableRow>? = null
     @JvmField var buttons12: Array<Button>? = null
     @JvmField var myCheckBox5: MyCheckBox? = null
@@ -1213,7 +1200,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * Null until assigned; code that reads it must either tolerate null or run only after
      * assignment.
      */
-    @JvmField var gameManager: GameManager? = null
     @JvmField var floatingActionButtons: Array<FloatingActionButton>? = null
     @JvmField var textViews40: Array<TextView>? = null
     @JvmField var button101: Button? = null
@@ -1236,7 +1222,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * Boxed and nullable, so null stays distinct from 0L, just as with nullableLong1.
      */
     @JvmField var nullableLong2: Long? = null
-    @JvmField var viewItems: Array<ViewItem>? = null
     @JvmField var textViews41: Array<TextView>? = null
     @JvmField var button103: Button? = null
     @JvmField var linearLayout95: LinearLayout? = null
@@ -1434,16 +1419,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Slot 0 gives "bottomButtonShown", slot 1 gives "bottomButtonShown2", slot 2 gives
         // "bottomButtonShown3".
         val key = "bottomButtonShown${if (slot == 0) "" else slot + 1}"
-        saveLongPreference(PlayerFlags.bottomButtons.value, key)
+        putLongPref(PlayerFlags.bottomButtons.value, key)
     }
 
     // game loop
     private suspend fun gameLoop() {
-        while (GameUpdater.running && !GameUpdater.isStopped(false)) {
+        while (Game.autoPrestigeEnabled && !Game.shouldSkipTick(false)) {
             val startTime = System.currentTimeMillis()
             // A false result from `update` ends the loop before the wait, so no extra pass runs
             // after the updater asks to stop.
-            val stop = !GameUpdater.update(null, false, null)
+            val stop = !Game.gameTick(null, false, null)
             val elapsed = System.currentTimeMillis() - startTime
             if (stop) {
                 break
@@ -1511,7 +1496,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
    * fields throws.
    */
   fun updateColors() {
-    if (NightMode.isDarkTheme()) {
+    if (isNightMode()) {
       dilationLayout.paint.color = ContextCompat.getColor(this, R.color.WHITE)
     } else {
       dilationLayout.paint.color = ContextCompat.getColor(this, R.color.BLACK)
@@ -1535,28 +1520,28 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     codeView.setHighlightCurrentLineColor(
       ContextCompat.getColor(
         this,
-        if (NightMode.isDarkTheme()) R.color.AUTOMATOR_ACTIVE_LINE_BACKGROUND
+        if (isNightMode()) R.color.AUTOMATOR_ACTIVE_LINE_BACKGROUND
         else R.color.AUTOMATOR_ACTIVE_LINE_BACKGROUND_LIGHT
       )
     )
     codeView.setLineNumberOutlineColor(
       ContextCompat.getColor(
         this,
-        if (NightMode.isDarkTheme()) R.color.AUTOMATOR_ACTIVE_LINE_OUTLINE
+        if (isNightMode()) R.color.AUTOMATOR_ACTIVE_LINE_OUTLINE
         else R.color.AUTOMATOR_ACTIVE_LINE_OUTLINE_LIGHT
       )
     )
     codeView.setLineNumberBackgroundColor(
       ContextCompat.getColor(
         this,
-        if (NightMode.isDarkTheme()) R.color.AUTOMATOR_LINE_BORDER_BACKGROUND
+        if (isNightMode()) R.color.AUTOMATOR_LINE_BORDER_BACKGROUND
         else R.color.AUTOMATOR_LINE_BORDER_BACKGROUND_LIGHT
       )
     )
     codeView.setLineNumberTextColor(
       ContextCompat.getColor(
         this,
-        if (!NightMode.isDarkTheme()) R.color.BLACK else R.color.WHITE
+        if (!isNightMode()) R.color.BLACK else R.color.WHITE
       )
     )
   }
@@ -2375,7 +2360,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var infRankText: TextView
     lateinit var dilationTabButton: Button
     lateinit var chartButton: Button
-    lateinit var screenState: ScreenState
     lateinit var quoteText: TextView
     lateinit var importInput: EditText
     lateinit var timeFluxLayout: LinearLayout
@@ -3173,31 +3157,31 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         stdTextView.updateText(PurchaseManager.purchases.stds.toString())
 
         ipMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_ip_mult, NumberFormatter.formatPercents(1.0, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.IP_MULT.value, 2, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.IP_MULT.nextValue, 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.IP_MULT.value.toDouble(), 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.IP_MULT.nextValue.toDouble(), 2, 0))))
 
         epMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_ep_mult, NumberFormatter.formatPercents(2.0, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.EP_MULT.value, 2, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.EP_MULT.nextValue, 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.EP_MULT.value.toDouble(), 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.EP_MULT.nextValue.toDouble(), 2, 0))))
 
         normalDimMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_ad_mult,
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.NORMAL_DIM_MULT.value, 2, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.NORMAL_DIM_MULT.nextValue, 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.NORMAL_DIM_MULT.value.toDouble(), 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.NORMAL_DIM_MULT.nextValue.toDouble(), 2, 0))))
 
         allDimMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_dim_mult,
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.ALL_DIM_MULT.value, 2, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.ALL_DIM_MULT.nextValue, 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.ALL_DIM_MULT.value.toDouble(), 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.ALL_DIM_MULT.nextValue.toDouble(), 2, 0))))
 
         replicantiSpeedTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_replicanti_speed, NumberFormatter.formatPercents(0.5, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.REPLICANTI_SPEED.value, 1),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.REPLICANTI_SPEED.nextValue, 1))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.REPLICANTI_SPEED.value.toDouble(), 1),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.REPLICANTI_SPEED.nextValue.toDouble(), 1))))
         dtSpeedTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_dt_speed, NumberFormatter.formatPercents(0.5, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.DT_SPEED.value, 1),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.DT_SPEED.nextValue, 1))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.DT_SPEED.value.toDouble(), 1),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.DT_SPEED.nextValue.toDouble(), 1))))
 
         rmMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_rm_mult, NumberFormatter.formatPercents(1.0, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.RM_MULT.value, 2, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.RM_MULT.nextValue, 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.RM_MULT.value.toDouble(), 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.RM_MULT.nextValue.toDouble(), 2, 0))))
 
         buyGlyphTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_glyph, NumberFormatter.formatPercents(1.0, 0))))
 
@@ -3319,7 +3303,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
 	lateinit var extraTexts: Array<TextView>
 	lateinit var tdAmountTexts: Array<TextView>
-	lateinit var config: GameConfig
 	lateinit var settingRows: Array<TableRow>
 	lateinit var timeDimensionButtons: Array<Button>
 
@@ -4339,7 +4322,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var automatorLabels: Array<TextView>
     lateinit var hypersonicFlakesLayout: LinearLayout
     lateinit var autoAscendToggle: Button
-    lateinit var controller: Controller
     lateinit var autoAnnihilationToggle: Button
     var mode = 0
     lateinit var senseWarpInfoButton: Button
@@ -6794,7 +6776,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 // </editor-fold>
 
     lateinit var glyphImageViews: Array<AppCompatImageView>
-    lateinit var overlayHelper: OverlayHelper
     lateinit var headerTextView: TextView
     lateinit var amountEditText: EditText
     lateinit var subheaderTextView: TextView
@@ -6803,9 +6784,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * passed, then cleared.
      */
     var pendingRefreshTime: Long? = null
-    lateinit var popupHelper: PopupHelper
     lateinit var cancelButton: Button
-    lateinit var billingManager: BillingManager
     lateinit var slotImageViews: Array<AppCompatImageView>
     lateinit var expandableListAdapter: SideMenuAdapter
     lateinit var headerLayout: LinearLayout
@@ -6820,7 +6799,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var autoCheckBox: MyCheckBox
     lateinit var footerLayout: LinearLayout
     var isUpdatingUI = false
-    lateinit var gameLoop: GameLoop
     lateinit var confirmCheckBox: MyCheckBox
     lateinit var effectTextView: TextView
     lateinit var multiplierTextView: TextView
@@ -6844,7 +6822,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var rewardsLayout: LinearLayout
     lateinit var controlsLayout: LinearLayout
     lateinit var thresholdEditText: EditText
-    lateinit var saveManager: SaveManager
     lateinit var nameEditText: EditText
     /**
      * Null until the first pass completes, which keeps the first unforced update from being
@@ -6883,7 +6860,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var statisticsRows: Array<TableRow>
     lateinit var spinner: AppCompatSpinner
     lateinit var limitTextView: TextView
-    lateinit var reviewHelper: ReviewHelper
     lateinit var goalTextView: TextView
     lateinit var consentInformation: ConsentInformation
     lateinit var presetButtons: Array<Button>
@@ -7851,7 +7827,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val relicShardsText = "You have ${NumberFormatter.format(Currencies.relicShards.value, 2, 0)} Relic Shards."
         // The bonus is divided by 100 before percent formatting, so a bonus of 250 is passed as
         // 2.5.
-        val rarityText = NumberFormatter.formatPercents(EffarigStage.rarityBonus() / 100.0, 2)
+        val rarityText = NumberFormatter.formatPercents(Effarig.rarityBonus() / 100.0, 2)
         // Once the rarity unlock is held the bonus is fixed; before that it is a random value from
         // zero up to the bonus.
         val increaseText = if (RaCelestial2.rarityUnlock.isUnlocked()) {
@@ -7870,7 +7846,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             relicShardsTextView.text = text
         }
         val shardsPerReality =
-            EffarigStage.relicShardBase() *
+            Effarig.relicShardBase() *
                     (PrestigeActions.effectCount(false) + 1)
         val efficiency = shardsPerReality / Player.records.thisReality.realTime.totalMinutes()
         val gainText = "You will gain ${NumberFormatter.formatAmount(2, 0, shardsPerReality)} " +
@@ -7907,15 +7883,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         effarigRealityButton.setShadowLayer(
             20F, 0F, 0F, ContextCompat.getColor(
                 this,
-                if (EffarigStage.isRunning()) R.color.EFFARIG else R.color.BLACK
+                if (Effarig.isRunning()) R.color.EFFARIG else R.color.BLACK
             )
         )
         // While Pelle is active the button is disabled as well as struck through.
         effarigRealityButton.isEnabled = !PelleCelestial.isPelleEnabled()
-        effarigRealityButton.isActivated = EffarigStage.isRunning()
-        ViewUtils.applyText(effarigInfinityRewards, EffarigStage.rewardsText(EffarigUpgrades.infinityUnlock))
-        ViewUtils.applyText(effarigEternityRewards, EffarigStage.rewardsText(EffarigUpgrades.eternityUnlock))
-        ViewUtils.applyText(effarigRealityRewards, EffarigStage.rewardsText(EffarigUpgrades.realityUnlock))
+        effarigRealityButton.isActivated = Effarig.isRunning()
+        ViewUtils.applyText(effarigInfinityRewards, Effarig.rewardsText(EffarigUpgrades.infinityUnlock))
+        ViewUtils.applyText(effarigEternityRewards, Effarig.rewardsText(EffarigUpgrades.eternityUnlock))
+        ViewUtils.applyText(effarigRealityRewards, Effarig.rewardsText(EffarigUpgrades.realityUnlock))
     }
 
     fun updateVUi() {
@@ -8063,7 +8039,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
     }
 
-    lateinit var uiElement: UiElement
     lateinit var vHardToggle: Button
     lateinit var automaticTabSwitchingButton: Button
     lateinit var hideCompletedRowsButton: Button
@@ -8094,20 +8069,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateDrawerLock() {
         drawerLayout.setDrawerLockMode(if (PlayerFlags.drawerEnabled) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         val enabled = PlayerFlags.drawerEnabled
-        // The indicator is swapped only when the enabled state changes; syncState below runs every
-        // time.
-        if (enabled != drawerToggle.indicatorEnabled) {
-            if (enabled) {
-                // The accessibility description matches the action the indicator will perform:
-                // close if open, open if closed.
-                val description = if (drawerToggle.drawer.isDrawerOpen()) drawerToggle.closeDescription else drawerToggle.openDescription
-                drawerToggle.setUpIndicator(drawerToggle.drawerIndicator, description)
-            } else {
-                // With the drawer disabled the up indicator is shown with no description resource.
-                drawerToggle.setUpIndicator(drawerToggle.upIndicator, 0)
-            }
-            drawerToggle.indicatorEnabled = enabled
-        }
+        // The toggle swaps its indicator only when the enabled state changes: the drawer icon
+        // (described as close if open, open if closed) or, with the drawer disabled, the up
+        // indicator. syncState below runs every time.
+        drawerToggle.isDrawerIndicatorEnabled = enabled
         drawerToggle.syncState()
     }
 
