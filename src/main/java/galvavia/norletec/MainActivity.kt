@@ -195,7 +195,6 @@ import galvavia.norletec.cache.GameCache
 import unnamed.Celestials
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.effarig.EffarigStage
-import galvavia.norletec.celestials.effarig.EffarigUnlocks
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import galvavia.norletec.celestials.laitela.AutoBuyerUpgrade
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState
@@ -216,7 +215,6 @@ import galvavia.norletec.celestials.pelle.PelleGalaxyUpgrades
 import galvavia.norletec.celestials.pelle.PelleProgress
 import galvavia.norletec.celestials.pelle.PelleRiftData
 import unnamed.PelleRifts
-import galvavia.norletec.celestials.pelle.PelleRun
 import galvavia.norletec.celestials.pelle.PelleState
 import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.PelleUpgrade
@@ -2262,7 +2260,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
 
 	fun updateTabs() {
-		if (PlayerFlags.hasUnlockedTabs || PelleState.isUnlocked()) {
+		if (PlayerFlags.hasUnlockedTabs || PelleCelestial.isUnlocked()) {
 			// Any exception ends this pass with the update partly applied. It is printed and not
 			// rethrown.
 			try {
@@ -2283,7 +2281,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
 					// The redirect only happens when the selected tab's visibility changed during
 					// this call. If no ancestor qualifies, the selection stays as it is.
-					if (tab == selectedTab && PelleState.isUnlocked() && isVisible != wasVisible) {
+					if (tab == selectedTab && PelleCelestial.isUnlocked() && isVisible != wasVisible) {
 						// Switch to the default subtab of the nearest visible parent tab that has a visible subtab.
 						var t = tab.parent
 						while (t != null && !(t.isVisible && t.children.any { it.isVisible })) {
@@ -2638,7 +2636,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 )
             )
 
-            val effarigInfinity = EffarigUnlocks.infinity
+            val effarigInfinity = EffarigUpgrades.infinityUnlock
             // The text is shown after Effarig's Infinity unlock or while Doomed. The Doomed
             // wording takes priority over the cap wording.
             replicantiEffarigTextView.setShown(effarigInfinity.isUnlocked() || PelleCelestial.isPelleActive)
@@ -4056,7 +4054,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val buttons =
             if (imaginary) imaginaryUpgradeAutobuyers else realityUpgradeAutobuyers
         buttons[index].setTextIfChanged(autobuyer.label())
-        buttons[index].isActivated = autobuyer.isActive()
+        buttons[index].isActivated = autobuyer.isActive
     }
 
     /**
@@ -4333,7 +4331,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * highlight-toggles option, not the autobuyer.
      */
     fun updateIsOnInfCheckBox(updateUpgrades: Boolean=false) {
-        isOnInf.setChecked(Player.autobuyers().bigCrunch().isActive(), updateUpgrades)
+        isOnInf.setChecked(Player.autobuyers().bigCrunch().isActive, updateUpgrades)
         isOnInf.isActivated = Player.options().highlightToggles()
     }
 
@@ -4376,7 +4374,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val toggle = autoAnnihilationToggle
         val label =
             ("Auto-Annihilation:" + '\n'
-                    + if (Player.autobuyers().annihilation().isActive()) "ON" else "OFF")
+                    + if (Player.autobuyers().annihilation().isActive) "ON" else "OFF")
         // setText forces a relayout, so the label is written only when its text actually changed.
         if (toggle.text.toString() != label) {
             toggle.text = label
@@ -4410,13 +4408,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Logarithm notation is used only when the mode is not 1 and the player picked
         // "Logarithm"; every other case falls back to scientific.
         val ch: Notation =
-            if (Player.autobuyers().bigCrunch().mode() != 1 && Player.options()
+            if (Player.autobuyers().bigCrunch().mode != 1 && Player.options()
                     .notation() == "Logarithm"
             ) Notations.logarithm else Notations.scientific
         // Three digits are used only in mode 0 when the mantissa has a nonzero third decimal:
         // 1.234 gives 1234 % 10 = 4, so 3 digits; 1.23 gives 1230 % 10 = 0, so 2 digits.
         val precision =
-            if (Player.autobuyers().bigCrunch().mode() == 0 && Player.autobuyers().bigCrunch().value()
+            if (Player.autobuyers().bigCrunch().mode == 0 && Player.autobuyers().bigCrunch().value()
                     .getMantissa() * 1000 % 10 != 0.0
             ) 3 else 2
         crunchAutobuyerValueEditText.setText(ch.format(Player.autobuyers().bigCrunch().value(), precision, precision, true))
@@ -4475,7 +4473,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             0, b.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         b.append('\n')
-        b.append(MainActivity.getString(R.string.player_name, speedrun.name()))
+        b.append(MainActivity.getString(R.string.player_name, speedrun.name))
         b.append('\n')
         val urlStart2 = b.length
         b.append(
@@ -4509,7 +4507,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Clamped to at least 1 ms so the offline fraction never divides by zero at the very start
         // of a run.
         val timePlayed = Player.records().totalRealPlaytime().milliseconds.coerceAtLeast(1.0)
-        val offlineFraction = speedrun.offlineTime() / timePlayed
+        val offlineFraction = speedrun.offlineTime / timePlayed
         // Only an exact 0.0 counts as no offline time; any positive share is shown as a percentage
         // with 2 digits.
         val offlineStr = if (offlineFraction == 0.0) MainActivity.getString(R.string.no_offline_used) else MainActivity.getString(
@@ -4601,7 +4599,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val laitela = Laitela.autoAscend
         // Three labels are possible: off, on for all dimensions, or on up to
         // laitela.maxDimension().
-        val label = if (!Player.autobuyers().ascension().isActive()) {
+        val label = if (!Player.autobuyers().ascension().isActive) {
             ("Auto-Ascend:" + '\n' + "OFF")
         } else if (laitela.ascendsAll()) {
             ("Auto-Ascend:" + '\n' + "ON (all DMD)")
@@ -4941,15 +4939,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateInvertedBlackHoleInfo()
         for (i in 0 until 2) updateBlackHoleAutobuyer(i)
         priorityOverGalaxies.setText(Player.current.autobuyers().dimBoost().priorityOverGalaxies().toString())
-        maxDimboostsEditText.setText(Player.current.autobuyers().dimBoost().maxDimBoosts().toString())
+        maxDimboostsEditText.setText(Player.current.autobuyers().dimBoost().maxDimBoosts.toString())
         dimboostBuyMaxInterval.setText(
-            NumberFormats.formatters()[2].format(Player.current.autobuyers().dimBoost().buyMaxInterval())
+            NumberFormats.formatters()[2].format(Player.current.autobuyers().dimBoost().buyMaxInterval)
         )
         maxGalaxiesEditText.setText(
-            NumberFormats.formatters()[0].format(Player.current.autobuyers().galaxy().maxGalaxies())
+            NumberFormats.formatters()[0].format(Player.current.autobuyers().galaxy().maxGalaxies)
         )
         galaxyBuyMaxIntervalEditText.setText(
-            NumberFormats.formatters()[2].format(Player.current.autobuyers().galaxy().buyMaxInterval())
+            NumberFormats.formatters()[2].format(Player.current.autobuyers().galaxy().buyMaxInterval)
         )
         prioritySacrifice.setText(
             Notations.defaultNotation.format(Player.current.autobuyers().sacrifice().multiplier(), 2, 2, false)
@@ -4989,7 +4987,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Reset on every load, before the spinner selections below are applied.
         resumedOnce = false
         // indexOf returns -1 for a name or language that is not in the list.
-        notationSpinner.setSelection(Notations.indexOf(Notations.current.name()))
+        notationSpinner.setSelection(Notations.indexOf(Notations.current.name))
         languageSpinner.setSelection(DeviceSettings.languages.indexOf(DeviceSettings.language))
         topBarSpinner.setSelection(DeviceSettings.topBar.ordinal)
         nightModeSpinner.setSelection(DeviceSettings.nightMode.ordinal)
@@ -5000,7 +4998,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         realityAutobuyerModeToggleButton.adapter = autoBuyerModeAdapter
         // The stored mode is used directly as the spinner position, so it must follow the order of
         // reality_autobuyer_modes.
-        realityAutobuyerModeToggleButton.setSelection(Player.current.autobuyers().reality().mode())
+        realityAutobuyerModeToggleButton.setSelection(Player.current.autobuyers().reality().mode)
 
         autoRestartCelestialCheckbox.isChecked = Player.current.options().autoRestartCelestial()
 
@@ -5028,7 +5026,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // of 1 gives 0. toInt truncates toward zero.
         invertedBlackHoleSlider.progress = (-log10(Player.current.invertedBlackHoleFactor()) / 10).toInt()
         annihilationEditText.setText(
-            NumberFormats.formatters()[0].format(Player.current.autobuyers().annihilation().multiplier())
+            NumberFormats.formatters()[0].format(Player.current.autobuyers().annihilation().multiplier)
         )
 
         // Loading the names of the glyph presets
@@ -5036,7 +5034,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Presets are read by the position of each edit text, so the save needs at least as
             // many presets as there are edit texts.
             text.setText(
-                Player.current.reality().glyphs().presets()[i].name()
+                Player.current.reality().glyphs().presets()[i].name
             )
         }
 
@@ -5067,8 +5065,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         codeView.setText(lines)
         codeView.bind(this, mutableAutoLines.lines, text2)
         automatorBugs.text = text2.errors()
-        repeatAutomatorButton.isSelected = AutomatorBackend.state().repeatEnabled()
-        restartAutomatorButton.isSelected = AutomatorBackend.state().restartEnabled()
+        repeatAutomatorButton.isSelected = AutomatorBackend.automatorState.isRepeat
+        restartAutomatorButton.isSelected = AutomatorBackend.automatorState.isForceRestart
         eventLogSortOldestFirstButton.isSelected = !Player.current.options().eventLog().newestFirst()
         eventLogSortNewestFirstButton.isSelected = Player.current.options().eventLog().newestFirst()
         eventLogClearOnRealityButton.isSelected = Player.current.options().eventLog().clearOnReality()
@@ -5088,7 +5086,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Offline progress is only handled here on a normal start
         if (!(Player.current.celestialRun().isActive() && !Player.current.celestialRun().isCompleted())
-            && !PelleState.isRunning()
+            && !PelleCelestial.isRunning
             && offlineCheck == true
             && !skipOfflineCheck
         ) {
@@ -5153,7 +5151,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val amount = dimension.amount()
         val purchased = dimension.purchaseCount()
-        val interval = dimension.interval()
+        val interval = dimension.interval
         val currentTickTime = dimension.currentTickTime()
         val tickProgress = currentTickTime / interval
         val darkEnergyIncome = dimension.darkEnergyPerSecond()
@@ -5335,7 +5333,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Banked infinities are listed once achievement 131 or study 191 applies, or whenever the
         // banked count already exceeds bankedInfinityKey.
         ViewUtils.setVisible(bankedInfinities, AchievementRepository.achievement(131, false).isUnlocked ||
-                TimeStudies.study(191).isPurchased() ||
+                TimeStudies.study(191).isPurchased ||
                 Currency.bankedInfinities > Constants.bankedInfinityKey)
         // At or below bankedInfinityKey, a fixed "none" message replaces the count.
         val remainingInfs = if (Currency.bankedInfinities <= Constants.bankedInfinityKey) {
@@ -5366,7 +5364,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Same 1 ms floor as above, applied to the eternity time.
         if (timeThisInfinity < 1) timeThisInfinity = 1.0
         val bankedInfPerSecond = infGainBase.Divide(timeThisInfinity).multiply(Constants.infinityRateFactor)
-        ViewUtils.setVisible(bankedInfinitiesGain, AchievementRepository.achievement(131, false).isUnlocked || TimeStudies.study(191).isPurchased())
+        ViewUtils.setVisible(bankedInfinitiesGain, AchievementRepository.achievement(131, false).isUnlocked || TimeStudies.study(191).isPurchased)
         val bankedInfRateText = resources.getQuantityString(R.plurals.statistics_banked_infinities_gain,
                 infGainBase.toInteger(),
                 NumberFormatter.formatCurrency(infGainBase, false),
@@ -5639,7 +5637,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val tachyonGain = Dilation.tachyonGain()
             val canEternity = EternityPrestige.isAvailable()
             val hasGain = tachyonGain.compareTo(zero) > 0
-            val disableText = if (PelleRun.isDoomed()) "Dilation is permanent."
+            val disableText = if (PelleCelestial.isDoomed()) "Dilation is permanent."
             else MainActivity.getString(R.string.disable_dilation)
             // Tachyon gain is shown only when an eternity is possible. Otherwise the text gives
             // the requirement that is still missing.
@@ -5662,7 +5660,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             enableText = disableText + "\n" + detailText
         } else {
             // Written as !(>=) rather than <, so a NaN remnant count still shows the requirement.
-            val showRemnants = PelleRun.isDoomed() && !(PelleRun.remnants() >= 3.8E07)
+            val showRemnants = PelleCelestial.isDoomed() && !(Player.celestials().pelle().remnants() >= 3.8E07)
             enableText = MainActivity.getString(R.string.dilate_time) +
                 if (showRemnants) "\nRequires " + Notations.current.formatNumber(3.8E07, 2, 2, false) + " Remnants"
                 else ""
@@ -5684,7 +5682,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Rebuyable text is spanned and is always reassigned. Plain texts are compared as
             // strings first so that unchanged text is not set again.
             if (upgrade is DilationRebuyableUpgrade) {
-                upgradeButton.isEnabled = !(PelleRun.isDoomed() && upgrade.disabledWhileDoomed)
+                upgradeButton.isEnabled = !(PelleCelestial.isDoomed() && upgrade.disabledWhileDoomed)
                 upgradeButton.text = upgrade.spannedText()
             } else {
                 val text = upgrade.text()
@@ -6080,7 +6078,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             intervalTickSpeed.setTextIfChanged(tsAb.intervalText())
             toggleBtnTickSpeed.setVisible(AutobuyerUpgrades.upgradesVisible())
             // The toggle is drawn activated only for mode 1.
-            toggleBtnTickSpeed.isActivated = tsAb.mode() == 1
+            toggleBtnTickSpeed.isActivated = tsAb.mode == 1
             toggleBtnTickSpeed.setTextIfChanged(tsAb.modeText())
             buyerBtnTickSpeed.setVisible(!tsAb.hasMaxedInterval() && AutobuyerUpgrades.upgradesVisible())
             buyerBtnTickSpeed.setTextIfChanged(tsAb.upgradeButtonText())
@@ -6539,7 +6537,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // studyPresetButtons must have at least as many entries as there are presets.
     for (i in 0 until Player.studyPresets().presets().size) {
       val preset = Player.studyPresets().presets()[i]
-      val name = preset.name().let {
+      val name = preset.name.let {
         // Unnamed presets show their 1-based position; for example, the preset at index 0 shows
         // "1".
         if (it.isEmpty()) formatInt(i + 1) else it
@@ -6760,9 +6758,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // The import is handed to launchOnGameScope, and the message is chosen regardless of how that
       // import ends.
       launchOnGameScope({ StudyTree.importTree(treeString) }, false)
-      if (preset.name().isNotEmpty()) getString(
+      if (preset.name.isNotEmpty()) getString(
         R.string.named_study_preset_loaded,
-        preset.name(), formatInt(index)
+        preset.name, formatInt(index)
       )
       else getString(R.string.study_preset_loaded, formatInt(index))
     } else getString(R.string.study_preset_not_available)
@@ -7295,7 +7293,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateAutoSingularityToggle() {
         var autoSingLabelText: String
-        if (!Player.autobuyers().singularity().isActive()) {
+        if (!Player.autobuyers().singularity().isActive) {
             autoSingLabelText = "Auto-Singularity:\nOFF"
         } else if (Laitela.singularities.isAtCap()) {
             autoSingLabelText = "Auto-Singularity:\nAt Cap"
@@ -8914,7 +8912,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun refreshRealityAutobuyer() {
         // The spinner selection is set from saved state before the other autobuyer views refresh.
-        realityAutobuyerModeToggleButton.setSelection(Player.state().realityAutobuyer().mode())
+        realityAutobuyerModeToggleButton.setSelection(Player.state().realityAutobuyer().mode)
         updateRealityAutobuyers()
         realityAutobuyerLayout.visibility =
             if (Player.state().realityAutobuyer().isUnlocked()) View.VISIBLE else View.GONE
@@ -9017,8 +9015,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // EternityUpgrades entries follow whether Pelle is running; every other upgrade is
             // marked selected while it cannot be afforded.
             if (upgrade is EternityUpgrades) {
-                button.isEnabled = !PelleCelestial.isRunning()
-                button.isSelected = !PelleCelestial.isRunning()
+                button.isEnabled = !PelleCelestial.isRunning
+                button.isSelected = !PelleCelestial.isRunning
             } else {
                 button.isSelected = !upgrade.isAffordable()
             }
@@ -9044,7 +9042,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateBottomButtons3() {
         // The bottom buttons stay hidden while Pelle is active, even once they are unlocked.
         bottomButtonsLayout.visibility =
-            if (PlayerFlags.bottomButtonsUnlocked && !PelleState.active) View.VISIBLE else View.GONE
+            if (PlayerFlags.bottomButtonsUnlocked && !PelleCelestial.isPelleActive) View.VISIBLE else View.GONE
         updateBottomButtons()
         updateBottomButtonImages()
     }
@@ -9060,7 +9058,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (button.text.toString() != text) {
             button.text = text
         }
-        blackHoleAutobuyers[ring].isActivated = autobuyer.isActive()
+        blackHoleAutobuyers[ring].isActivated = autobuyer.isActive
     }
 
 /**
@@ -9955,7 +9953,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // use its centre at (250, 250).
             val bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
-            val isPelleActive = PelleState.isActive()
+            val isPelleActive = PelleCelestial.isActive()
             val isBase = resource.isBase
             //Only non-base resources have a reaction that can be switched on
             val reactionActive = if (!isPelleActive && !isBase) {
@@ -10084,7 +10082,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateCrunchAutobuyerMode() {
         // An unknown mode leaves the button blank.
-        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().mode()) {
+        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().mode) {
             0 -> getString(R.string.auto_crunch_mode_amount)
             1 -> getString(R.string.auto_crunch_mode_time)
             2 -> getString(R.string.auto_crunch_mode_x_highest)
