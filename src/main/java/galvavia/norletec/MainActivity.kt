@@ -10,6 +10,7 @@ import unnamed.AlphabetParser
 import android.annotation.SuppressLint
 import android.content.ClipboardManager
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -96,6 +97,7 @@ import android.widget.TableRow
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.AppCompatImageButton
@@ -6944,43 +6946,43 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Only the visible tab's views are refreshed in a pass. The shop tab also receives force.
         when (Tabs.currentTab.id) {
-            Tabs.norleTecTab.id -> updateNorleTecTab()
+            Tabs.norleTecTab.id -> updateNorleTecUi()
             Tabs.infinityDimensionsTab.id -> updateInfinityDimensionsTab()
-            Tabs.timeDimensionsTab.id -> updateTimeDimensionsTab()
-            Tabs.normalChallengesTab.id -> updateNormalChallengesTab()
-            Tabs.infinityChallengesTab.id -> updateInfinityChallengesTab()
-            Tabs.eternityChallengesTab.id -> updateEternityChallengesTab()
-            Tabs.infinityUpgradesTab.id -> updateInfinityUpgradesTab()
+            Tabs.timeDimensionsTab.id -> updateTimeDimensions()
+            Tabs.normalChallengesTab.id -> updateNormalChallenges()
+            Tabs.infinityChallengesTab.id -> updateInfinityChallenges()
+            Tabs.eternityChallengesTab.id -> updateEternityChallenges()
+            Tabs.infinityUpgradesTab.id -> updateInfinityUpgrades()
             Tabs.autobuyersTab.id -> updateAutobuyersTab()
             Tabs.breakInfinityTab.id -> updateBreakInfinityTab()
             Tabs.replicantiTab.id -> updateReplicantiTab()
-            Tabs.eternityUpgradesTab.id -> updateEternityUpgradesTab()
-            Tabs.eternityMilestonesTab.id -> updateEternityMilestonesTab()
+            Tabs.eternityUpgradesTab.id -> updateEternityUpgrades()
+            Tabs.eternityMilestonesTab.id -> updateEternityMilestones()
             Tabs.timeStudiesTab.id -> updateTimeStudiesTab()
             Tabs.dilationTab.id -> updateDilationTab()
-            Tabs.glyphsTab.id -> updateGlyphsTab()
-            Tabs.realityUpgradesTab.id -> updateRealityUpgradesTab()
+            Tabs.glyphsTab.id -> updateGlyphs()
+            Tabs.realityUpgradesTab.id -> updateRealityUpgrades()
             Tabs.glyphSetRecordsTab.id -> updateBestGlyphSets()
-            Tabs.automatorTab.id -> updateAutomatorTab()
-            Tabs.perksTab.id -> updatePerksTab()
-            Tabs.blackHoleTab.id -> updateBlackHoleTab()
-            Tabs.alchemyTab.id -> updateAlchemyTab()
-            Tabs.teresaTab.id -> updateTeresaTab()
-            Tabs.effarigTab.id -> updateEffarigTab()
-            Tabs.namelessTab.id -> updateNamelessTab()
-            Tabs.vTab.id -> updateVTab()
-            Tabs.raTab.id -> updateRaTab()
-            Tabs.laitelaTab.id -> updateLaitelaTab()
-            Tabs.pelleTab.id -> updatePelleTab()
-            Tabs.statisticsTab.id -> updateStatisticsTab()
-            Tabs.challengeRecordsTab.id -> updateChallengeRecordsTab()
-            Tabs.pastRunsTab.id -> updatePastRunsTab()
-            Tabs.speedrunTab.id -> updateSpeedrunTab()
+            Tabs.automatorTab.id -> updateAutomator()
+            Tabs.perksTab.id -> updatePerks()
+            Tabs.blackHoleTab.id -> updateBlackHoleUi()
+            Tabs.alchemyTab.id -> refreshAlchemy()
+            Tabs.teresaTab.id -> refreshTeresaReality()
+            Tabs.effarigTab.id -> updateEffarigUi()
+            Tabs.namelessTab.id -> refreshNamelessView()
+            Tabs.vTab.id -> updateVUi()
+            Tabs.raTab.id -> updateRaUi()
+            Tabs.laitelaTab.id -> refreshLaitelaRealityUi()
+            Tabs.pelleTab.id -> updatePelleView()
+            Tabs.statisticsTab.id -> updateStatistics()
+            Tabs.challengeRecordsTab.id -> updateChallengeTimes()
+            Tabs.pastRunsTab.id -> updatePastPrestigeLists()
+            Tabs.speedrunTab.id -> updateSpeedrunStatus()
             Tabs.celestialsTab.id -> updateCelestialsTab()
             Tabs.optionsTab.id -> updateOptionsTab()
             Tabs.achievementsTab.id -> updateAchievementsTab()
             Tabs.shopTab.id -> refreshIapViews(force)
-            Tabs.howToPlayTab.id -> updateHowToPlayTab()
+            Tabs.howToPlayTab.id -> updateHowToPlayCards()
             Tabs.aboutTab.id -> updateAboutTab()
         }
         updateBottomNavigation()
@@ -9029,9 +9031,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val flavorText = getString(
             R.string.ep_mult_info,
             NumberFormatter.format(AntimatterValue.EP_MULT_COST),
-            NumberFormatter.format(AntimatterValue.EP_MULT_COST_FACTOR, 1, forcePostBreak = true),
-            NumberFormatter.format(AntimatterValue.EP_MULT_SCALING_START, forcePostBreak = true),
-            NumberFormatter.format(AntimatterValue.EP_MULT_SCALING_END, forcePostBreak = true)
+            NumberFormatter.format(AntimatterValue.EP_MULT_COST_FACTOR, 1),
+            NumberFormatter.formatPostBreak(AntimatterValue.EP_MULT_SCALING_START),
+            NumberFormatter.formatPostBreak(AntimatterValue.EP_MULT_SCALING_END)
         )
         // Only replace the text when it has changed
         if (epMultInfo.text.toString() != flavorText) {
@@ -10027,6 +10029,51 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         alchemyNodesLayout.animationTimer += 700f / speed.toFloat()
         alchemyNodesLayout.invalidate()
+    }
+
+    /**
+     * An alert over this activity: an optional title, the message and an OK button. With a
+     * positive listener the alert also has a Cancel button, and OK runs the listener.
+     */
+    fun showAlert(
+        title: CharSequence? = null,
+        message: CharSequence? = null,
+        cancelable: Boolean = true,
+        positiveClickListener: DialogInterface.OnClickListener? = null
+    ) {
+        val builder = AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable)
+        if (!title.isNullOrEmpty()) builder.setTitle(title)
+        builder.setPositiveButton(android.R.string.ok, positiveClickListener)
+        if (positiveClickListener != null) builder.setNegativeButton(android.R.string.cancel, null)
+        builder.show()
+    }
+
+    /** [showAlert] with styled title and message texts. */
+    fun showSpannedAlert(
+        title: CharSequence,
+        message: CharSequence,
+        positiveClickListener: DialogInterface.OnClickListener? = null
+    ) = showAlert(title, message, true, positiveClickListener)
+
+    /**
+     * A two-button dialog: the first button is labelled button1Text, the second Cancel; each runs
+     * its listener.
+     */
+    fun showDialog(
+        title: CharSequence?,
+        message: CharSequence?,
+        cancelable: Boolean,
+        button1Text: Int,
+        button1Click: DialogInterface.OnClickListener?,
+        button2Click: DialogInterface.OnClickListener?
+    ) {
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton(button1Text, button1Click)
+            .setNegativeButton(android.R.string.cancel, button2Click)
+            .show()
     }
 
     fun updateBottomNavigation() {
