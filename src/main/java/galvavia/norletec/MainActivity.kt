@@ -188,7 +188,6 @@ import galvavia.norletec.achievements.AchievementRepository
 import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.achievements.CustomAchievement
 import galvavia.norletec.achievements.SecretAchievement
-import unnamed.SecretAchievementData
 import galvavia.norletec.autobuyer.AutobuyerAds
 import galvavia.norletec.autobuyer.AutobuyerState
 import galvavia.norletec.autobuyer.UpgradeableAutobuyerState
@@ -544,7 +543,6 @@ import galvavia.norletec.BreakUpgradeMarker
 import galvavia.norletec.RandomUtils
 import util.SoundManager
 import unnamed.StringUtils
-import unnamed.ValuePair
 import util.isScopeActive
 import widgets.AntimatterBar
 
@@ -3062,7 +3060,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           )
         }
       }
-    } else if (purchase.b() == Purchase.PurchaseState.PENDING) {
+    } else if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
       NotificationQueue.enqueue(
           makeSnackBar(getString(R.string.snackbar_purchase_pending), getThemeColor()),
           null
@@ -3298,7 +3296,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The countdown text is refreshed even while hidden, so it is current when it becomes
         // visible.
         timeUntilRespec.setVisible(!PurchaseManager.canRespec())
-        timeUntilRespec.updateText(getString(R.string.time_until_respec_available_X, DurationFormat.format(PurchaseManager.getRespecCooldown())))
+        timeUntilRespec.updateText(getString(R.string.time_until_respec_available_X, PurchaseManager.getRespecCooldown().format()))
     }
 
 	lateinit var extraTexts: Array<TextView>
@@ -3400,7 +3398,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 						// IllegalArgumentException handler, which shows the invalid-save snackbar.
 						val saveType = SaveTypes.all.find { importTextUnspaced.startsWith(it.identifier) }
 								?: throw IllegalArgumentException("Invalid save type")
-						ValuePair(saveType, saveType.decode(importTextUnspaced))
+						Pair(saveType, saveType.decode(importTextUnspaced))
 					}
 				}
 				// A null result means a special code was handled, so no save is loaded and the
@@ -5260,7 +5258,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(fullGameCompletions, gameCompletionCount)
 
         var timePlayed = getString(R.string.statistics_total_time_played_all_playthroughs,
-                Player.records().gameTimePlayed() + Player.records().realTimePlayed())
+                TimeSpan(Player.records().gameTimePlayed().milliseconds + Player.records().realTimePlayed().milliseconds))
         ViewUtils.setText(fullTimePlayed, timePlayed)
 
         val antimatterAmount = Currency.antimatter.value
@@ -7462,7 +7460,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         mainTabLayout.mTypeface = faTypeface
         for (navTab in GameTabs.tabs) {
             val tab = mainTabLayout.newTab()
-            tab.b(navTab.symbol)
+            tab.text = navTab.symbol
             mainTabLayout.addTab(tab)
         }
 
@@ -7476,7 +7474,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         secondaryTabLayout.mTypeface = faTypeface
         for (navTab in GameTabs.defaultSubtab.parent.subtabs) {
             val tab = secondaryTabLayout.newTab()
-            tab.b(navTab.symbol)
+            tab.text = navTab.symbol
             secondaryTabLayout.addTab(tab)
         }
 
@@ -7848,7 +7846,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val shardsPerReality =
             Effarig.relicShardBase() *
                     (PrestigeActions.effectCount(false) + 1)
-        val efficiency = shardsPerReality / Player.records.thisReality.realTime.totalMinutes()
+        val efficiency = shardsPerReality / Player.records.thisReality.realTime.toMinutes()
         val gainText = "You will gain ${NumberFormatter.formatAmount(2, 0, shardsPerReality)} " +
                 "Relic Shards next Reality (${NumberFormatter.formatFloat(efficiency, 2, 4)}/min).\n" +
                 "More Eternity Points slightly increases Relic Shards gained. " +
@@ -8259,7 +8257,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in 0 until 32) {
             // Likewise the layout must define s1 through s32 for the secret achievements.
             secretAchievements[i] = findViewById(resources.getIdentifier("s" + (i + 1), "id", packageName))
-            val secretAchievement = SecretAchievementData.get(i, true)
+            val secretAchievement = AchievementData.get(i, true)
             secretAchievements[i].setOnClickListener(SecretAchievementClickListener(this, i, secretAchievement))
         }
     }
