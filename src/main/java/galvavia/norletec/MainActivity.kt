@@ -4535,7 +4535,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val lastCompletedIndex =
             if (lastCompletedTime != 0L) Player.speedrun().milestoneTimes().indexOf(lastCompletedTime) else 0
         // Milestones are matched on id, so a slot index here must equal a milestone's id.
-        val milestone = SpeedrunMilestones.all.firstOrNull { it.id == lastCompletedIndex }
+        val milestone = Speedrun.milestonesList.firstOrNull { it.id == lastCompletedIndex }
         if (milestone == null) {
             b.append(MainActivity.getString(R.string.most_recent_milestone, MainActivity.getString(R.string.none)))
         } else {
@@ -4563,8 +4563,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         var i = 0
         // speedrunMilestones, speedrunMilestoneBackups and milestoneBackupAvailable need at least
-        // as many entries as SpeedrunMilestones.all, or this indexing throws.
-        for (milestone in SpeedrunMilestones.all) {
+        // as many entries as Speedrun.milestonesList, or this indexing throws.
+        for (milestone in Speedrun.milestonesList) {
             speedrunMilestones[i].text = milestone.buttonText()
             speedrunMilestones[i].isActivated = milestone.isReached()
             val shouldShow = (completed || milestone.isReached()) && milestoneBackupAvailable[i]
@@ -4576,12 +4576,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         i = 0
         // Each backup row holds two milestones; the last row may hold only one
         for (milestoneRow in speedrunMilestoneBackupRows) {
-            val milestone1 = SpeedrunMilestones.all[i * 2]
+            val milestone1 = Speedrun.milestonesList[i * 2]
             // On the last row the first milestone is reused and its availability counts as true,
             // so that row's visibility depends on the first milestone alone. With 3 rows: 0-1,
             // 2-3, then 4 alone.
             val milestone2 = if (i == speedrunMilestoneBackupRows.size - 1) milestone1 else {
-                SpeedrunMilestones.all[i * 2 + 1]
+                Speedrun.milestonesList[i * 2 + 1]
             }
             val milestoneShown1 = milestoneBackupAvailable[i * 2]
             val milestoneShown2 =
@@ -6275,13 +6275,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateTimeDimensions() {
         for (i in 0 until 8) {
-            val timeDimension = Player.timeDimensions.all[i]
+            val timeDimension = Player.timeDimensions[i]
             var visibility = false
             if (timeDimension.isUnlocked || timeDimension.isAvailableForUnlock ||
                 Player.unlockProgress > AntimatterValue.ZERO
             ) {
                 visibility = true
-            } else if (Player.timeDimensions.all[Math.max(timeDimension.tier - 1, 1) - 1].isUnlocked) {
+            } else if (Player.timeDimensions[Math.max(timeDimension.tier - 1, 1) - 1].isUnlocked) {
                 visibility = true
             }
             if (visibility) {
@@ -6327,7 +6327,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 // tier producing 5/s into an amount of 50 at game speed 1 gives
                                 // (+10.00%/s).
                                 tier++
-                                cost = Player.timeDimensions.all[tier - 1].productionPerRealSecond
+                                cost = Player.timeDimensions[tier - 1].productionPerRealSecond
                                     .multiply(AntimatterValue.HUNDRED)
                                     .divide(timeDimension.amount.ClampMin(AntimatterValue.ONE))
                                     .multiply(DebugFlags.gameSpeedForDisplay())
@@ -6377,7 +6377,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // The first time dimension's output is the per-second gain shown here. Its integer part
         // chooses the plural form, and the formatted value is the text shown.
-        val production = Player.timeDimensions.all[0].productionPerSecond
+        val production = Player.timeDimensions[0].productionPerSecond
         // While eternity challenge 7 runs, the same production is labelled as 8th infinity
         // dimensions instead of time shards.
         timeShardsPerSecond.setTextIfChanged(
