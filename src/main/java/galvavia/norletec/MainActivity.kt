@@ -4054,7 +4054,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val buttons =
             if (imaginary) imaginaryUpgradeAutobuyers else realityUpgradeAutobuyers
         buttons[index].setTextIfChanged(autobuyer.label())
-        buttons[index].isActivated = autobuyer.isActive
+        buttons[index].isActivated = autobuyer.isEnabled()
     }
 
     /**
@@ -4331,7 +4331,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * highlight-toggles option, not the autobuyer.
      */
     fun updateIsOnInfCheckBox(updateUpgrades: Boolean=false) {
-        isOnInf.setChecked(Player.autobuyers().bigCrunch().isActive, updateUpgrades)
+        isOnInf.setChecked(Player.autobuyers().bigCrunch().isEnabled(), updateUpgrades)
         isOnInf.isActivated = Player.options().highlightToggles()
     }
 
@@ -4374,7 +4374,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val toggle = autoAnnihilationToggle
         val label =
             ("Auto-Annihilation:" + '\n'
-                    + if (Player.autobuyers().annihilation().isActive) "ON" else "OFF")
+                    + if (Player.autobuyers().annihilation().isEnabled()) "ON" else "OFF")
         // setText forces a relayout, so the label is written only when its text actually changed.
         if (toggle.text.toString() != label) {
             toggle.text = label
@@ -4599,7 +4599,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val laitela = Laitela.autoAscend
         // Three labels are possible: off, on for all dimensions, or on up to
         // laitela.maxDimension().
-        val label = if (!Player.autobuyers().ascension().isActive) {
+        val label = if (!Player.autobuyers().ascension().isEnabled()) {
             ("Auto-Ascend:" + '\n' + "OFF")
         } else if (laitela.ascendsAll()) {
             ("Auto-Ascend:" + '\n' + "ON (all DMD)")
@@ -5026,7 +5026,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // of 1 gives 0. toInt truncates toward zero.
         invertedBlackHoleSlider.progress = (-log10(Player.current.invertedBlackHoleFactor()) / 10).toInt()
         annihilationEditText.setText(
-            NumberFormats.formatters()[0].format(Player.current.autobuyers().annihilation().multiplier)
+            NumberFormats.formatters()[0].format(Player.current.autobuyers().annihilation().getMultiplier())
         )
 
         // Loading the names of the glyph presets
@@ -6078,7 +6078,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             intervalTickSpeed.setTextIfChanged(tsAb.intervalText())
             toggleBtnTickSpeed.setVisible(AutobuyerUpgrades.upgradesVisible())
             // The toggle is drawn activated only for mode 1.
-            toggleBtnTickSpeed.isActivated = tsAb.mode == 1
+            toggleBtnTickSpeed.isActivated = tsAb.getMode() == 1
             toggleBtnTickSpeed.setTextIfChanged(tsAb.modeText())
             buyerBtnTickSpeed.setVisible(!tsAb.hasMaxedInterval() && AutobuyerUpgrades.upgradesVisible())
             buyerBtnTickSpeed.setTextIfChanged(tsAb.upgradeButtonText())
@@ -6277,11 +6277,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in 0 until 8) {
             val timeDimension = Player.timeDimensions[i]
             var visibility = false
-            if (timeDimension.isUnlocked || timeDimension.isAvailableForUnlock ||
+            if (timeDimension.isUnlocked() || timeDimension.isAvailableForUnlock ||
                 Player.unlockProgress > AntimatterValue.ZERO
             ) {
                 visibility = true
-            } else if (Player.timeDimensions[Math.max(timeDimension.tier - 1, 1) - 1].isUnlocked) {
+            } else if (Player.timeDimensions[Math.max(timeDimension.tier - 1, 1) - 1].isUnlocked()) {
                 visibility = true
             }
             if (visibility) {
@@ -6296,7 +6296,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 timeDimensionButtons[i].setTextIfChanged(
                     when {
                         timeDimension.isCapped -> MainActivity.getString(R.string.capped)
-                        timeDimension.isUnlocked -> timeDimension.costText
+                        timeDimension.isUnlocked() -> timeDimension.costText
                         else -> MainActivity.getString(
                             R.string.unlock_X_tt,
                             ChallengeData.current.format(
@@ -6307,9 +6307,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 )
                 // A locked dimension that can be unlocked counts as activated even when it cannot
                 // be afforded.
-                timeDimensionButtons[i].isActivated = timeDimension.isAffordable ||
-                    (!timeDimension.isUnlocked && timeDimension.isAvailableForUnlock)
-                timeDimensionRows[i].setActiveStyle(timeDimension.isUnlocked || timeDimension.isAvailableForUnlock)
+                timeDimensionButtons[i].isActivated = timeDimension.isAffordable() ||
+                    (!timeDimension.isUnlocked() && timeDimension.isAvailableForUnlock)
+                timeDimensionRows[i].setActiveStyle(timeDimension.isUnlocked() || timeDimension.isAvailableForUnlock)
 
                 // The last dimension has no gain column
                 if (i < 7) {
@@ -6383,7 +6383,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         timeShardsPerSecond.setTextIfChanged(
             resources.getQuantityString(
                 if (
-                    EternityChallenges.byId(7).isRunning
+                    EternityChallenges.byId(7).isRunning()
                 ) {
                     R.plurals.you_are_getting_X_8th_inf_dimensions_per_second
                 } else {
@@ -7293,7 +7293,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateAutoSingularityToggle() {
         var autoSingLabelText: String
-        if (!Player.autobuyers().singularity().isActive) {
+        if (!Player.autobuyers().singularity().isEnabled()) {
             autoSingLabelText = "Auto-Singularity:\nOFF"
         } else if (Laitela.singularities.isAtCap()) {
             autoSingLabelText = "Auto-Singularity:\nAt Cap"
@@ -8187,7 +8187,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateEternityAutobuyerCheckbox(animate: Boolean) {
         // Checked shows this autobuyer's own state; activated shows the global autobuyers switch.
-        eternityAutobuyerIsActiveCheckBox.setChecked(Player.autobuyers.eternity.isActive, animate)
+        eternityAutobuyerIsActiveCheckBox.setChecked(Player.autobuyers.eternity.isEnabled(), animate)
         eternityAutobuyerIsActiveCheckBox.isActivated = Player.options.autobuyersOn
     }
 
@@ -8268,13 +8268,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         Player.options.fullPrecision = true
         // Logarithm notation is used only when the mode is not 1 and the player chose "Logarithm";
         // every other case uses standard notation.
-        val notation = if ((Player.autobuyers.eternity.mode != 1) && (Player.options.notation == "Logarithm")) {
+        val notation = if ((Player.autobuyers.eternity.getMode() != 1) && (Player.options.notation == "Logarithm")) {
             Notations.logarithm
         } else Notations.standard
 
         // Three decimals only in mode 0 when the mantissa has a third decimal digit, e.g. 1.234
         // gives 1234 % 10 = 4, so 3; 1.23 gives 1230 % 10 = 0, so 2.
-        val decimals = if (Player.autobuyers.eternity.mode == 0 && Player.autobuyers.eternity.value.mantissa * 1000 % 10.0 != 0.0) 3 else 2
+        val decimals = if (Player.autobuyers.eternity.getMode() == 0 && Player.autobuyers.eternity.value.mantissa * 1000 % 10.0 != 0.0) 3 else 2
 
         // Minimum and maximum decimals are both set to the same count.
         eternityAutobuyerValueEditText.setText(notation.format(Player.autobuyers.eternity.value, decimals, decimals, true))
@@ -9058,7 +9058,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (button.text.toString() != text) {
             button.text = text
         }
-        blackHoleAutobuyers[ring].isActivated = autobuyer.isActive
+        blackHoleAutobuyers[ring].isActivated = autobuyer.isEnabled()
     }
 
 /**
@@ -9860,7 +9860,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Exactly one of the buy-max layout and the interval text is visible at a time.
       ViewUtils.setVisible(autoGalaxyBuyMaxLayout, buyMaxMilestone.isReached)
       ViewUtils.setVisible(intervalGalaxies, !buyMaxMilestone.isReached)
-      ViewUtils.setActivated(intervalGalaxies, Player.player.galaxyAutobuyer.isActive)
+      ViewUtils.setActivated(intervalGalaxies, Player.player.galaxyAutobuyer.isEnabled())
       ViewUtils.setVisible(buyerBtnGalaxies, !Player.player.galaxyAutobuyer.isIntervalMaxed)
       ViewUtils.setActivated(buyerBtnGalaxies, Player.player.galaxyAutobuyer.canAffordInterval)
     }
@@ -10073,6 +10073,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             .setNegativeButton(android.R.string.cancel, button2Click)
             .show()
     }
+
+    /** The automator's script editor, under the name the automator menu uses. */
+    fun getAutomatorEditor(): MyCodeView = codeView
+
+    /** The toolbar the news ticker scrolls through. */
+    fun getNewsToolbar(): Toolbar = toolbar
+
+    /** Saves a purchase count in the preferences file; the same as saveIntPreference. */
+    fun setPurchaseSetting(value: Int, key: String) = saveIntPreference(value, key)
+
+    /**
+     * The typeface of Pelle's rift names and other emphasized game terms (RobotoMono Bold), as the
+     * replicanti and Pelle screens draw them.
+     */
+    fun displayTypeface(): Typeface = spacemonoTypeface
 
     fun updateBottomNavigation() {
 
