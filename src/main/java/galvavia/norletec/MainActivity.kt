@@ -7074,13 +7074,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             unequipGlyphsChanged = false
             updateUnequipGlyphsToggle()
         }
-        // The flag is cleared even when there is no balloon or the check fails. The reference is
-        // dropped only after j() has been called.
+        // The flag is cleared even when there is no balloon or it is not showing. The reference is
+        // dropped only after dismiss() has been called.
         if (dismissBalloon) {
             dismissBalloon = false
             balloon?.let {
-                if (it.w) {
-                    it.j()
+                if (it.isShowing) {
+                    it.dismiss()
                     balloon = null
                 }
             }
