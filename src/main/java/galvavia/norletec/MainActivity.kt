@@ -156,7 +156,7 @@ import galvavia.norletec.constants.Constants
 import galvavia.norletec.ContextColors
 import galvavia.norletec.Credits
 import galvavia.norletec.Requirements
-import galvavia.norletec.BuySingleUpgrade
+import unnamed.PurchaseCost
 import unnamed.Currencies
 import unnamed.Currency
 import galvavia.norletec.MachineCapFormatter
@@ -274,7 +274,7 @@ import galvavia.norletec.gamemechanic.GameMechanic
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.infinity.replicanti.Replicanti
 import galvavia.norletec.autobuyer.Autobuyers
-import galvavia.norletec.infinity.replicanti.ReplicantiGrowth
+import unnamed.ReplicantiScaling
 import galvavia.norletec.infinity.replicanti.ReplicantiHelper
 import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
@@ -513,7 +513,6 @@ import galvavia.norletec.SideMenuAdapter
 import galvavia.norletec.AntimatterSmoother
 import galvavia.norletec.SaveSource
 import galvavia.norletec.SpanUtils
-import galvavia.norletec.UiState
 import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
 import galvavia.norletec.GoalProgress
@@ -1406,7 +1405,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var backHandler: BackHandler
     lateinit var textView11: TextView
 
-    val uiState = UiState()
 
     private fun saveBottomButtonSetting(position: Int) {
         PlayerFlags.bottomButtons.toggle(position)
@@ -2367,7 +2365,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             unlockReplicantiButton.visibility = View.VISIBLE
             replicantiLayout.visibility = View.GONE
             val button = unlockReplicantiButton
-            val currency = BuySingleUpgrade.infinityPoints
+            val currency = PurchaseCost.INFINITY_POINTS
             val text = getString(R.string.unlock_replicanti) + "\n" +
                 NumberFormatter.formatCost(Replicanti.unlockCost(), currency)
             // Comparing first avoids reassigning identical text on every refresh.
@@ -2397,7 +2395,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // weighted by postScale, and the estimate counts time to the next power-of-ten
             // milestone instead of time to the cap.
             val approxText: String = if (Replicanti.isUncapped() && amountLog10 > Constants.MAX_VALUE_LOG10) {
-                val postScale = ReplicantiGrowth.scaleFactor().log10() / ReplicantiGrowth.SCALE_LOG10
+                val postScale = ReplicantiScaling.scaleFactor().log10() / ReplicantiScaling.scaleExponent
                 // Compounds the scaled per-tick growth over one second: (1 + g·postScale)^(40 /
                 // postScale).
                 val growthPerSecond = logGainPerTick.Multiply(postScale).add(Constants.ONE)
@@ -2543,7 +2541,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // upgrade is capped.
                 chanceText.append(NumberFormatter.formatPercent(0.01, 0))
                 chanceText.append(" ")
-                chanceText.append(NumberFormatter.formatCost(chanceUpgrade.cost(), BuySingleUpgrade.infinityPoints))
+                chanceText.append(NumberFormatter.formatCost(chanceUpgrade.cost(), PurchaseCost.INFINITY_POINTS))
             }
             chanceButton.setTextIfChanged(chanceText.toString())
 
@@ -2562,7 +2560,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     intervalUpgrade.formatInterval(Math.max(intervalUpgrade.value() * 0.9, intervalUpgrade.minValue()))
                 )
                 intervalText.append("\n")
-                intervalText.append(NumberFormatter.formatCost(intervalUpgrade.cost(), BuySingleUpgrade.infinityPoints))
+                intervalText.append(NumberFormatter.formatCost(intervalUpgrade.cost(), PurchaseCost.INFINITY_POINTS))
             }
             intervalButton.setTextIfChanged(intervalText.toString())
 
@@ -2580,7 +2578,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             maxGalaxiesText.append("\n+")
             maxGalaxiesText.append(NumberFormatter.formatInt(1))
             maxGalaxiesText.append(" ")
-            maxGalaxiesText.append(NumberFormatter.formatCost(maxGalaxiesUpgrade.cost(), BuySingleUpgrade.infinityPoints))
+            maxGalaxiesText.append(NumberFormatter.formatCost(maxGalaxiesUpgrade.cost(), PurchaseCost.INFINITY_POINTS))
             maxGalaxiesButton.setTextIfChanged(maxGalaxiesText.toString())
 
             val resetButton = replicantiResetButton
@@ -2652,7 +2650,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         // With the Effarig unlock, the cap is the base raised to 120 (Time Study
                         // 31 bought) or 30, clamped to at least 1, then multiplied by
                         // NUMBER_MAX_VALUE.
-                        BuySingleUpgrade.replicantiCapBase.value
+                        PurchaseCost.EFFARIG_LEVEL_SOURCE.value
                             .pow(if (TimeStudies.get(31).isBought()) 120.0 else 30.0)
                             .clampMin(Constants.ONE).multiply(Constants.NUMBER_MAX_VALUE)
                     } else {
@@ -6865,7 +6863,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     var y = 0
     lateinit var valueEditText: EditText
     var balloon: Balloon? = null
-    val ui = UiState()
 
     /**
      * Requests fresh consent information on every call, replacing consentInformation. Users are
@@ -7042,7 +7039,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (glyphsChanged) {
             glyphsChanged = false
             refreshAchievements()
-            Coroutines.launch({ }, false)
+            launchOnGameScope({ }, false)
             updateGlyphLevelFactors()
             updateActiveGlyphs()
         }
@@ -7050,7 +7047,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // across passes.
         if (glyphPeeksChanged && GameTabs.currentSubtab == GameTabs.glyphsSubtab) {
             glyphPeeksChanged = false
-            Coroutines.launch({ }, false)
+            launchOnGameScope({ }, false)
         }
         if (activeGlyphsChanged) {
             activeGlyphsChanged = false
@@ -7238,7 +7235,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         pendingRefreshTime?.let {
             if (System.currentTimeMillis() - it > 500) {
                 pendingRefreshTime = null
-                Coroutines.launch({ }, false)
+                launchOnGameScope({ }, false)
             }
         }
 
@@ -7478,7 +7475,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             secondaryTabLayout.addTab(tab)
         }
 
-        setTabLongClickListeners(GameTabs.currentSubtab.parent.subtabs)
+        setTabLongClickListeners(GameTabs.currentSubtab.parent.subtabs.map { it.name })
         // Listeners are added only after both tab bars are filled, so building the tabs runs no
         // tab-switch handling.
         mainTabLayout.addOnTabSelectedListener(mainTabListener)
