@@ -416,7 +416,6 @@ import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
 import unnamed.CosmeticSets
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
 import galvavia.norletec.ui.reality.glyphs.GlyphSetDisplay
-import galvavia.norletec.ui.reality.glyphs.GlyphSetState
 import unnamed.GlyphSets
 import galvavia.norletec.ui.reality.glyphs.InventoryDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
@@ -2784,7 +2783,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			videoFadeOutAnim.setAnimationListener(FadeListener(this, 1))
 
 			// Four video assets, chosen by night mode and the isLandscape flag.
-			val videoFile = if (NightMode.isEnabled()) {
+			val videoFile = if (isNightMode()) {
 				if (isLandscape) "realityanimbg_landscape_negate.mp4" else "realityanimbg_portrait_negate.mp4"
 			} else {
 				if (isLandscape) "realityanimbg_landscape.mp4" else "realityanimbg_portrait.mp4"
@@ -3184,9 +3183,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         buy6HoursProgressTextView.updateText(getString(R.string.iap_X_hours_of_progress, NumberFormatter.formatInt(6)))
         buy24HoursProgressTextView.updateText(getString(R.string.iap_X_hours_of_progress, NumberFormatter.formatInt(24)))
 
-        val currentSet: GlyphSetState? = GlyphSets.current
-        val sets = GlyphSets.lockedSets().size
-        val allSetsUnlocked = GlyphSets.lockedSets().isEmpty()
+        val currentSet = CosmeticSets.chosenSet
+        val sets = CosmeticSets.lockedSets().size
+        val allSetsUnlocked = CosmeticSets.lockedSets().isEmpty()
 
         buyCosmeticSetPurchasedLayout.setVisible(allSetsUnlocked)
         buyCosmeticSetNotPurchasedLayout.setVisible(!allSetsUnlocked)
@@ -3212,7 +3211,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         buyCosmeticSetCost.updateText(NumberFormatter.formatCost(20))
         // The price is 12 per locked set, so 3 locked sets cost 36. With every set unlocked this
         // shows a cost of 0.
-        buyAllCosmeticSetsCost.updateText(NumberFormatter.formatCost(12 * GlyphSets.lockedSets().size))
+        buyAllCosmeticSetsCost.updateText(NumberFormatter.formatCost(12 * CosmeticSets.lockedSets().size))
 
         // When skipConnectionCheck is true, ConnectionCheck is never called and the device counts
         // as offline. The offline text then appears only if no ad is ready or loading.
@@ -5693,8 +5692,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             upgradeButton.isSelected = !upgrade.isBought()
             upgradeButton.isActivated = upgrade.isAffordable(false)
         }
-        dilationAutoRow1.visibility = if (Perks.dilationAutobuyer.isUnlocked()) View.VISIBLE else View.GONE
-        dilationAutoRow2.visibility = if (Perks.dilationAutobuyer.isUnlocked()) View.VISIBLE else View.GONE
+        dilationAutoRow1.visibility = if (PerkList.dilationAutobuyer.isUnlocked()) View.VISIBLE else View.GONE
+        dilationAutoRow2.visibility = if (PerkList.dilationAutobuyer.isUnlocked()) View.VISIBLE else View.GONE
         val tachyonParticles = Currency.tachyonParticles
         // 20 particles per order of magnitude of tachyon particles, at least one
         val particleCount = if (tachyonParticles.compareTo(BigDoubleConstants.PARTICLE_MINIMUM) >= 0)
@@ -6401,7 +6400,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateAutoEc() {
-        (if (Player.autoEc.isEnabled) "Auto EC: ON" else "Auto EC: OFF").let {
+        (if (Player.autoEc) "Auto EC: ON" else "Auto EC: OFF").let {
             // Text is assigned only when it differs, so an unchanged label does not trigger a new
             // layout pass on every update.
             if (autoEC.text.toString() != it) {
@@ -6671,18 +6670,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     // The row disappears only once all three of the first perks are bought.
     ec123row.visibleIf(
-      !Perks.ecStudy1Perk.isBought() || !Perks.ecStudy2Perk.isBought() || !Perks.ecStudy3Perk.isBought()
+      !PerkList.ec1Perk.isBought() || !PerkList.ec2Perk.isBought() || !PerkList.ec3Perk.isBought()
     )
 
     // Each EC study and its alternative button are shown one at a time, depending on the perk
-    ecStudy1b.hiddenIf(!Perks.ecStudy1Perk.isBought())
-    ecStudies[0].visibleIf(!Perks.ecStudy1Perk.isBought())
-    ecStudy2b.visibleIf(Perks.ecStudy2Perk.isBought())
-    ecStudies[1].visibleIf(!Perks.ecStudy2Perk.isBought())
-    ecStudy3b.hiddenIf(!Perks.ecStudy3Perk.isBought())
-    ecStudies[2].visibleIf(!Perks.ecStudy3Perk.isBought())
-    ecStudy5b.hiddenIf(!Perks.ecStudy5Perk.isBought())
-    ecStudies[4].hiddenIf(Perks.ecStudy5Perk.isBought())
+    ecStudy1b.hiddenIf(!PerkList.ec1Perk.isBought())
+    ecStudies[0].visibleIf(!PerkList.ec1Perk.isBought())
+    ecStudy2b.visibleIf(PerkList.ec2Perk.isBought())
+    ecStudies[1].visibleIf(!PerkList.ec2Perk.isBought())
+    ecStudy3b.hiddenIf(!PerkList.ec3Perk.isBought())
+    ecStudies[2].visibleIf(!PerkList.ec3Perk.isBought())
+    ecStudy5b.hiddenIf(!PerkList.ec5Perk.isBought())
+    ecStudies[4].hiddenIf(PerkList.ec5Perk.isBought())
     updateRespecTimeStudiesToggle()
   }
 
