@@ -5138,7 +5138,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val name = listOf("First", "Second", "Third", "Fourth").get(index) + " " + "Dark Matter Dimension"
         // The last dimension has no higher dimension to produce, so its gain comes from Laitela itself
         val averageGain = if (tier == 4) {
-            android.support.v4.media.c_2.p(BigDouble.Companion, Laitela.production(0.0))
+            BigDouble(Laitela.production(0.0))
         } else {
             // Indexing by tier reads the dimension one above this one, since index is zero-based.
             val next = Player.celestials().laitela().darkMatterDimensions()[tier]
@@ -10084,6 +10084,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * replicanti and Pelle screens draw them.
      */
     fun displayTypeface(): Typeface = spacemonoTypeface
+
+    /** The colour resource of plain snackbars: the app theme's primary colour. */
+    fun getThemeColor(): Int = R.color.colorPrimary
 
     fun updateBottomNavigation() {
 
