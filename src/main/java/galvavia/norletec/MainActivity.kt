@@ -514,7 +514,7 @@ import purchase.BuyTen
 import quotes.Quote
 import realitytext.RealityButtonText
 import realitytext.RealityMachinesText
-import requirements.RequirementCheck
+import galvavia.norletec.GameState as RequirementCheck
 import runtime.NullChecks
 import save.SaveTypes
 import saving.SaveRequest
@@ -10127,7 +10127,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateCrunchAutobuyerMode() {
         // An unknown mode leaves the button blank.
-        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().mode()) {
+        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().mode) {
             0 -> getString(R.string.auto_crunch_mode_amount)
             1 -> getString(R.string.auto_crunch_mode_time)
             2 -> getString(R.string.auto_crunch_mode_x_highest)
@@ -10245,7 +10245,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The activated state mirrors whether this autobuyer is active, so the button's look can
         // follow it.
-        dilationAuto[index].isActivated = autobuyer.isActive()
+        dilationAuto[index].isActivated = autobuyer.isActive
     }
 
     lateinit var epMultAuto: Button
@@ -10301,12 +10301,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // button i. It must also be set before this runs, or the lateinit access throws.
         val size = bottomButtons.size
         for (i in 0 until size) {
-            bottomButtonBitmaps[i] = textToBitmap(textBottomButtons[i], false)
-            backgroundBitmaps[i] = textToBitmap(textBottomButtons[i], true)
+            bottomButtonBitmaps[i] = createTextBitmap(textBottomButtons[i], false)
+            backgroundBitmaps[i] = createTextBitmap(textBottomButtons[i], true)
         }
         // The hyphen bitmap is built once alongside the others, using the plain (non-background)
         // style.
-        bottomButtonHyphenBitmap = textToBitmap("-", false)
+        bottomButtonHyphenBitmap = createTextBitmap("-", false)
     }
 
     fun updateGlyphEffectsText() {
@@ -10630,19 +10630,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (glyphLevelFactorsRelicShardsRow.visibility == View.VISIBLE && System.currentTimeMillis() - relicShardRowShownTime > 10000L) {
             glyphLevelFactorsRelicShardsRow.visibility = View.GONE
         }
-        ViewUtils.setText(glyphLevelFactorsEPValue, formatDouble2(glyphFactors.eternityPoints))
-        ViewUtils.setText(glyphLevelFactorsReplicantiValue, formatDouble2(glyphFactors.replicanti))
-        ViewUtils.setText(glyphLevelFactorsDTValue, formatDouble2(glyphFactors.dilatedTime))
-        ViewUtils.setText(glyphLevelFactorsEternitiesValue, formatDouble2(glyphFactors.eternities))
+        ViewUtils.setText(glyphLevelFactorsEPValue, formatDouble(glyphFactors.eternityPoints))
+        ViewUtils.setText(glyphLevelFactorsReplicantiValue, formatDouble(glyphFactors.replicanti))
+        ViewUtils.setText(glyphLevelFactorsDTValue, formatDouble(glyphFactors.dilatedTime))
+        ViewUtils.setText(glyphLevelFactorsEternitiesValue, formatDouble(glyphFactors.eternities))
         // The perk shop value is shown as its excess over 1, so a factor of 1.5 displays as 0.5.
         // The row is only visible above 1.0.
         ViewUtils.setText(
             glyphLevelFactorsPerkShopValue,
             NumberFormatter.formatDecimal(perkShopFactor - 1, 1)
         )
-        ViewUtils.setText(glyphLevelFactorsRelicShardsValue, formatDouble2(glyphFactors.relicShards))
-        ViewUtils.setText(glyphLevelFactorsSingularitiesValue, formatDouble2(glyphFactors.singularities))
-        ViewUtils.setText(glyphLevelFactorsInstabilityValue, formatDouble2(instabilityFactor))
+        ViewUtils.setText(glyphLevelFactorsRelicShardsValue, formatDouble(glyphFactors.relicShards))
+        ViewUtils.setText(glyphLevelFactorsSingularitiesValue, formatDouble(glyphFactors.singularities))
+        ViewUtils.setText(glyphLevelFactorsInstabilityValue, formatDouble(instabilityFactor))
         ViewUtils.setText(
             glyphLevelFactorsRealityUpgradesValue,
             NumberFormatter.formatInt(realityUpgradeCount)
@@ -10733,7 +10733,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateAutobuyerModeLabel() {
         this.eternityAutobuyerModeToggleButton.text =
-            when (Player.autobuyers().eternity().mode()) {
+            when (Player.autobuyers().eternity().getMode()) {
                 0 -> getString(R.string.auto_eternity_mode_amount)
                 1 -> "Eternity after X seconds:"
                 2 -> "X times highest EP:"
@@ -10841,7 +10841,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         refreshNotation()
         updateCrunchAutobuyerValue()
-        updateAutobuyerValues()
+        updateEternityAutobuyerValue()
         updateRealityAutobuyers()
     }
 
@@ -10926,7 +10926,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Posted to the view's queue instead of run inline, so the nodes are updated after pending
         // layout work.
         alchemyNodesLayout.post {
-            updateAlchemyNodes()
+            norletec.mainactivity.GlyphDisplayUtils.updateAlchemy(this@MainActivity)
         }
     }
 
@@ -11192,7 +11192,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * for example 6 glyphs with 5 active slots leaves Load off.
      */
     fun updateGlyphPresetRow(index: Int) {
-        val glyphs = player.reality.glyphs.presets[index].glyphs()
+        val glyphs = player.reality.glyphs.presets()[index].glyphs()
         val isNonEmpty = glyphs.isNotEmpty()
         val canBeSaved = isNonEmpty && glyphs.size <= GlyphGenerator.activeSlotCount()
         glyphPresetGlyphLayouts[index].visibility = if (isNonEmpty) View.VISIBLE else View.GONE
@@ -11268,7 +11268,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The Imaginary Machine row appears only when the value is strictly above zero. Zero or a
         // negative value hides it. The text on the next line is still written while the row is
         // hidden, so it is current the moment the row turns visible.
-        ViewUtils.setVisible(bestIMcapLayout, RequirementCheck.imaginaryMachines.compareTo(0.0) > 0)
+        ViewUtils.setVisible(bestIMcapLayout, GameState.imaginaryMachines.compareTo(0.0) > 0)
         ViewUtils.setText(bestIMcap, "Highest Imaginary Machine cap: ${NumberFormatter.formatWithPlaces(ImaginaryMachines.highestCap(), 2, 4)}")
         ViewUtils.setVisible(bestLaitelaDestabilizationLayout, DarkMatterDimensions.hasDestabilized())
         // The stored destabilization time is multiplied by 1000 before it reaches DurationFormat,
@@ -11491,7 +11491,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val handler = Handler()
 
     fun timeDimAutoButtonUpdate() {
-        val allActive = Player.autobuyers().timeDimensions().all { it.isActive() }
+        val allActive = Player.autobuyers().timeDimensions().all { it.isActive }
 
         timeDimAuto.isActivated = allActive
         val text = getString(if (allActive) R.string.auto_on else R.string.auto_off)
@@ -11502,8 +11502,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateIapButton() {
-        updateIapViews(false)
-        updateIapTexts()
+        refreshIapViews(false)
+        syncCheckboxes()
         val text = getString(if (DeviceSettings.iapBonuses) R.string.iap_bonuses_enabled else R.string.iap_bonuses_disabled)
         if (!disableIAPs.hasText(text)) {
             disableIAPs.text = text
@@ -11542,7 +11542,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // callback passed to enqueue.
         if (newAutoAchievements.isNotEmpty() && !showingNewAutoAchievements) {
             showingNewAutoAchievements = true
-            val nightColor = if (isNightMode()) R.color.REALITY_NIGHT else R.color.REALITY
+            val nightColor = if (NightMode.isEnabled()) R.color.REALITY_NIGHT else R.color.REALITY
             // Several achievements collapse into one message showing their count; a single one
             // gets its own text and a tap opens its details.
             if (newAutoAchievements.size > 1) {
@@ -11800,9 +11800,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         if (DeviceSettings.topBar == DeviceOptions.TopBar.HIDDEN) {
-            o()?.L()
+            supportActionBar?.hide()
         } else {
-            o()?.f0()
+            supportActionBar?.show()
         }
         // This branches on ordinal, so reordering TopBar entries changes which branch runs.
         when (DeviceSettings.topBar.ordinal) {
@@ -13411,7 +13411,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for((i, it) in glyphLevelFactorWeightsSliders.withIndex()) {
             // The thumb is built from the progress value the slider has at setup time, before the
             // change listener is attached.
-            it.thumb = seekBarThumb(it.progress, this)
+            it.thumb = createThumbDrawable(it.progress, this)
             it.setOnSeekBarChangeListener(LevelFactorWeightSeekBarListener(this, i))
         }
         val minusButtons = arrayOf(
@@ -13665,7 +13665,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * per game update skews the displayed rate.
      */
     fun updateHeader() {
-        val currency = RequirementCheck.antimatter.value
+        val currency = GameState.antimatter.value
         ViewUtils.setText(antimatterTextView, AntimatterText.formatter.G(this, currency))
         // Number of updates per second, used as an exponent; an update rate of 50 ms gives 20, so
         // the per-update ratio is raised to the 20th power. With rawTickRate the exponent is 1 and
@@ -13735,25 +13735,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(
             infinityPointsTextView,
             PlayerProgress.isInfinityUnlocked() ||
-                    RequirementCheck.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0
+                    GameState.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0
         )
         ViewUtils.setText(
             infinityPointsTextView,
-            InfinityPointsText.formatter.G(this, RequirementCheck.infinityPoints.value.Floor())
+            InfinityPointsText.formatter.G(this, GameState.infinityPoints.value.Floor())
         )
         ViewUtils.setVisible(eternityPointsTextView, PlayerProgress.isEternityUnlocked())
         ViewUtils.setText(
             eternityPointsTextView,
-            EternityPointsText.formatter.G(this, RequirementCheck.eternityPoints.value.Floor())
+            EternityPointsText.formatter.G(this, GameState.eternityPoints.value.Floor())
         )
         ViewUtils.setVisible(realityMachinesTextView, PlayerProgress.isRealityUnlocked())
         ViewUtils.setText(
             realityMachinesTextView, RealityMachinesText.formatter.G(
                 this,
                 if (PelleCelestial.isPelleEnabled()) {
-                    RequirementCheck.realityShards.value
+                    GameState.realityShards.value
                 } else {
-                    RequirementCheck.realityMachines.value.Floor()
+                    GameState.realityMachines.value.Floor()
                 }
             )
         )
@@ -13866,7 +13866,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setText(saveFromFutureDisclaimer, futureDisclaimer)
         }
         // Infinity reached without broken infinity: only the empty screen is shown
-        if (RequirementCheck.antimatter.compareWith(AntimatterValue.infinityThreshold) >= 0 &&
+        if (GameState.antimatter.compareWith(AntimatterValue.infinityThreshold) >= 0 &&
             !Player.instance.isInfinityBroken()
         ) {
             // The empty layout takes the current height of the normal one, so swapping them does
@@ -13981,7 +13981,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             if (doomed) {
                 items.add(
-                    Notations.current.format(RequirementCheck.realityShards.value, 2, 2, false)
+                    Notations.current.format(GameState.realityShards.value, 2, 2, false)
                             + " " + getString(R.string.reality_shards_short)
                 )
             }
@@ -13990,38 +13990,38 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (!PlayerProgress.isEternityUnlocked() || (doomed && Player.instance.eternities() <=
                         AntimatterValue.baseValue)) {
                 items.add(
-                    Notations.current.format(RequirementCheck.antimatter.value, 2, 1, false)
+                    Notations.current.format(GameState.antimatter.value, 2, 1, false)
                             + " " + getString(R.string.antimatter_short)
                 )
             }
             // Infinity points are listed only while the title gate equals baseValue and infinity
             // points are visible in the header.
-            if (RequirementCheck.infinityPointsTitleGate.value ==
+            if (GameState.infinityPointsTitleGate.value ==
                 AntimatterValue.baseValue && (PlayerProgress.isInfinityUnlocked() ||
-                        RequirementCheck.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0)) {
+                        GameState.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0)) {
                 items.add(
-                    Notations.current.format(RequirementCheck.infinityPoints.value.Floor(), 2, 0, false) + " "
+                    Notations.current.format(GameState.infinityPoints.value.Floor(), 2, 0, false) + " "
                             + getString(R.string.infinity_points_short)
                 )
             }
             // Eternity points and the next entry are left out entirely while Teresa is running.
             if (PlayerProgress.isEternityUnlocked() && !TeresaHelper.isRunning()) {
                 items.add(
-                    NumberFormatter.formatNumber(RequirementCheck.eternityPoints.value.Floor(), 2, 0) + " "
+                    NumberFormatter.formatNumber(GameState.eternityPoints.value.Floor(), 2, 0) + " "
                             + getString(R.string.eternity_points_short)
                 )
                 // Once dilation study 5 is owned, dilated time replaces time theorems.
                 if (5 in Player.instance.dilation().studies()) {
                     items.add(
-                        NumberFormatter.formatNumber(RequirementCheck.dilatedTime.value, 2, 1) + " "
+                        NumberFormatter.formatNumber(GameState.dilatedTime.value, 2, 1) + " "
                                 + getString(R.string.dilated_time_short)
                     )
                 } else {
                     items.add(
-                        (if (RequirementCheck.timeTheorems.compareWith(AntimatterValue.timeTheoremsThreshold) >= 0) {
-                            NumberFormatter.formatNumber(RequirementCheck.timeTheorems.value, 2, 1)
+                        (if (GameState.timeTheorems.compareWith(AntimatterValue.timeTheoremsThreshold) >= 0) {
+                            NumberFormatter.formatNumber(GameState.timeTheorems.value, 2, 1)
                         } else NumberFormatter.formatSmall(
-                            RequirementCheck.timeTheorems.value
+                            GameState.timeTheorems.value
                         )) + " " + getString(R.string.time_theorems_short)
                     )
 
@@ -14030,7 +14030,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (PlayerProgress.isRealityUnlocked() && !doomed) {
                 items.add(
                     NumberFormatter.formatNumber(
-                        RequirementCheck.realityMachines.value.Floor(), 2, 0
+                        GameState.realityMachines.value.Floor(), 2, 0
                     ) + " " + getString(R.string.reality_machines_short)
                 )
                 // Space theorems are listed only once any have been earned in total.
@@ -14053,7 +14053,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         } else if (PlayerFlags.topBar == DeviceOptions.TopBar.AUTOMATOR) {
             // In automator mode, nothing further happens while the automator is not running.
-            if (!AutomatorController.isRunning) return
+            if (!AutomatorController.isRunning()) return
             launchOnGameScope({ updateAutomatorHeader() }, false)
         }
     }
@@ -14907,7 +14907,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             !cloudSaveInProgress &&
             !PlayerFlags.animationShowing &&
             !(Player.records().thisInfinity().time().seconds() <= 1.0 || Player.animationsBlocked()) &&
-            RequirementCheck.current.value == AntimatterValue.ZERO
+            GameState.current.value == AntimatterValue.ZERO
         ) {
             // Set before the animation starts so any crunch request arriving during the zoom
             // returns early at the crunchAnimating check.
@@ -15142,14 +15142,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The numbers go through NumberFormatter so they match the player's chosen notation.
         ViewUtils.updateText(milestone100EternitiesDisclaimer,
-            getStr(R.string.milestone_100_eternities_disclaimer,
+            getString(R.string.milestone_100_eternities_disclaimer,
                 NumberFormatter.formatInt(0)
             ))
         ViewUtils.updateText(milestone1000EternitiesDisclaimer,
-            getStr(R.string.milestone_1000_eternities_disclaimer,
+            getString(R.string.milestone_1000_eternities_disclaimer,
                 NumberFormatter.formatInt(60)
             ))
-        ViewUtils.updateText(milestoneOfflineDisclaimer, getStr(R.string.milestone_offline_disclaimer))
+        ViewUtils.updateText(milestoneOfflineDisclaimer, getString(R.string.milestone_offline_disclaimer))
     }
 
     fun updateHeaderTextColor() {
@@ -15181,7 +15181,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             putStringPref("language", lang)
             // This preference is stored as false before the activity is recreated.
             saveBooleanPreference("showAwayDialog", false)
-            scope().launch {
+            lifecycleScope.launch {
                 recreate()
             }
         }
@@ -15338,7 +15338,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setEnabled(namelessChargeButton, c.canCharge())
         ViewUtils.setText(
             namelessDischargeButton,
-            "Discharge Black Hole" + (if (c.isRunning()) {
+            "Discharge Black Hole" + (if (c.isRunning) {
                 "\n" + NumberFormatter.formatTime(
                     Nameless.dischargeAmount(Nameless.charge()),
                     false,
@@ -15810,7 +15810,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         super.onPause()
         isResumed = false
         clearConfirmFlag()
-        ModalDialog.openDialogs.clear()
+        ModalDialog.queue.clear()
         // Each fragment is removed in its own transaction, looping over a copy of the manager's
         // list.
         for (fragment in supportFragmentManager.fragments.toList()) {
@@ -15822,10 +15822,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // skips the save.
         if (task != null && cloudSaveInProgress) {
             task.cancel(false)
-        } else if (!cloudSaveInProgress && !isDestroyed && !isFinishing && isScopeActive(appScope()) &&
+        } else if (!cloudSaveInProgress && !isDestroyed && !isFinishing && GameUtils.scope().isActive &&
             System.currentTimeMillis() - lastResumeTime > adBonusMinimumAway
         ) {
-            appScope().launch { saveGame() }
+            GameUtils.scope().launch { Player.save(this@MainActivity) }
         }
         // All pending loop callbacks are dropped because onResume posts them again. Without this,
         // every resume would add another copy of each loop.
@@ -16161,7 +16161,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 i++
             }
         }
-        refreshAchievementRows()
+        unnamed.MainActivityViews.updateAchievementRows(this)
     }
 
     fun refreshPelleUpgrades() {
@@ -16442,7 +16442,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             when {
                                 // Lock reasons are checked in order and the first match wins, so
                                 // EC3 hides every later reason.
-                                EternityChallenges.byId(3).isRunning -> {
+                                EternityChallenges.byId(3).isRunning() -> {
                                     R.string.ec3.asString()
                                 }
                                 // Counts bought boosts plus imaginary extra boosts, which Ra
@@ -16489,12 +16489,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // Before progress, unlock or EC9 the row is INVISIBLE rather than GONE, so it still takes
         // its space.
-        if (Progress.hasProgressed || Tickspeed.isUnlocked || EternityChallenges.byId(9).isRunning) {
+        if (Progress.hasProgressed || Tickspeed.isUnlocked || EternityChallenges.byId(9).isRunning()) {
             tickSpeedAmount.setTextIfChanged(
                 R.string.tickspeed.asString(Notation.current.format(Tickspeed.current, 2, 3, false))
             )
             tickLabel.setTextIfChanged(
-                if (InfinityChallenges.byId(3).isRunning) {
+                if (InfinityChallenges.byId(3).isRunning()) {
                     // IC3 shows its own multiplier: IC3_BASE plus IC3_GALAXY_STEP per galaxy, to 3
                     // places.
                     R.string.tickspeed_multiplier_ic3.asString(
@@ -16559,8 +16559,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         R.array.dimension_names.arrayItem(boostsAvailable.toInt() + 4)
                     )
                 } else if (boostsAvailable == 4.0 &&
-                    !NormalChallenges.byId(10).isRunning &&
-                    !EternityChallenges.byId(3).isRunning
+                    !NormalChallenges.byId(10).isRunning() &&
+                    !EternityChallenges.byId(3).isRunning()
                 ) {
                     R.string.dimboost_button_unlock_sacrifice.asString()
                 } else {
@@ -16581,7 +16581,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     R.string.dimboost_button_boost_first_dimension.asString(boost)
                 }
                 // In NC8 the boost effect is left out, so only an unlock reason can remain.
-                if (!NormalChallenges.byId(8).isRunning) {
+                if (!NormalChallenges.byId(8).isRunning()) {
                     boostReason = when {
                         boostReason.isEmpty() -> {
                             boostText
@@ -16597,7 +16597,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         R.string.dimboost_button_currently_useless.asString()
                     }
                     // Dimensions are only kept when the perk or achievement 111 applies and Pelle doesn't block it
-                    !((Perks.noDimBoostReset.isBought || Achievements.byId(111, false).isUnlocked) &&
+                    !((Perks.noDimBoostReset.isBought || Achievements.byId(111, false).isUnlocked()) &&
                         (!PelleCelestial.isDoomed || PelleUpgrades.noDimBoostReset.isBought)) ->
                     {
                         R.string.dimboost_button_reset_dimensions.asString(boostReason)
@@ -16626,23 +16626,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // Achievements 111 and 143 only pick the galaxy button text, and any challenge lock above
         // takes precedence.
-        val has111 = Achievements.byId(111, false).isUnlocked
-        val has143 = Achievements.byId(143, false).isUnlocked
+        val has111 = Achievements.byId(111, false).isUnlocked()
+        val has143 = Achievements.byId(143, false).isUnlocked()
         galaxyButton.setTextIfChanged(
             when {
                 // The EC6 lock is not shown while Nameless is running.
-                EternityChallenges.byId(6).isRunning && !Nameless.isRunning -> {
+                EternityChallenges.byId(6).isRunning() && !Nameless.isRunning -> {
                     R.string.locked_reason.asString(
                         EternityChallenges.byId(6)
                             .name
                     )
                 }
-                InfinityChallenges.byId(7).isRunning -> {
+                InfinityChallenges.byId(7).isRunning() -> {
                     R.string.locked_reason.asString(
                         InfinityChallenges.byId(7).name
                     )
                 }
-                NormalChallenges.byId(8).isRunning -> {
+                NormalChallenges.byId(8).isRunning() -> {
                     R.string.locked_reason.asString(
                         NormalChallenges.byId(8).name
                     )
@@ -16688,10 +16688,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val challenge =
             when {
                 NormalChallenges.isAnyRunning -> {
-                    NormalChallenges.current
+                    NormalChallenges.current()
                 }
                 InfinityChallenges.isAnyRunning -> {
-                    InfinityChallenges.current
+                    InfinityChallenges.current()
                 }
                 else -> {
                     null
@@ -16716,7 +16716,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             antimatterDimensionRows[t].visibility = View.VISIBLE
             // In IC4 only the last bought tier stays enabled.
             antimatterDimensionRows[t].enableIf(
-                !InfinityChallenges.byId(4).isRunning ||
+                !InfinityChallenges.byId(4).isRunning() ||
                     player.challenges.infinity.lastBoughtTier == dim.tier
             )
             antimatterDimensionMultipliers[t].setTextIfChanged(NumberFormatter.formatX(dim.multiplier, 2))
@@ -16747,7 +16747,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     val cost = dim.cost.multiply(max(dim.maxAffordable, 1L))
                     // In NC6, tiers 3 and up are paid in the dimension two tiers lower: tier 3
                     // uses index 0, the 1st dimension.
-                    if (NormalChallenges.byId(6).isRunning && dim.tier >= 3) {
+                    if (NormalChallenges.byId(6).isRunning() && dim.tier >= 3) {
                         R.string.cost_X_currency.asString(
                             Notation.current.format(cost, 0, 0, false),
                             R.array.dimension_names_short.arrayItem(dim.tier - 3)
@@ -16766,15 +16766,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         } else {
                             // Gain is zero for tiers 7 and 8 in NC12 and for tiers above 3 in EC3.
                             val gain = if (dim.tier != 8 &&
-                                (!NormalChallenges.byId(12).isRunning || dim.tier <= 6) &&
-                                (!EternityChallenges.byId(3).isRunning || dim.tier <= 3)
+                                (!NormalChallenges.byId(12).isRunning() || dim.tier <= 6) &&
+                                (!EternityChallenges.byId(3).isRunning() || dim.tier <= 3)
                             ) {
                                 // Production of the dimension that feeds this one
-                                val production: BigDouble = if (dim.tier == 7 && EternityChallenges.byId(7).isRunning) {
+                                val production: BigDouble = if (dim.tier == 7 && EternityChallenges.byId(7).isRunning()) {
                                     // In EC7 the 7th tier is fed by the first infinity dimension.
                                     player.dimensions.infinity[0].productionPerSecond.multiply(Constants.GAIN_SCALE)
                                 } else {
-                                    if (NormalChallenges.byId(12).isRunning) {
+                                    if (NormalChallenges.byId(12).isRunning()) {
                                         // NC12 feeds each tier from two tiers up, e.g. tier 2 from
                                         // tier 4. Otherwise it is fed from one tier up, e.g. tier
                                         // 2 from tier 3.
@@ -16987,9 +16987,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         isOnDimBoost.setChecked(Player.autobuyers().dimBoost().isOn(), animate)
         isOnGalaxies.setChecked(Player.autobuyers().galaxies().isOn(), animate)
         isOnSacrifice.setChecked(Player.autobuyers().sacrifice().isOn(), animate)
-        limitDimBoostsCheckbox.setChecked(Player.autobuyers().dimBoost().limitDimBoosts(), animate)
+        limitDimBoostsCheckbox.setChecked(Player.autobuyers().dimBoost().limitDimBoosts, animate)
         priorityOverGalaxiesCheckBox.setChecked(Player.autobuyers().dimBoost().priorityOverGalaxies(), animate)
-        limitGalaxiesCheckbox.setChecked(Player.autobuyers().galaxies().limitGalaxies(), animate)
+        limitGalaxiesCheckbox.setChecked(Player.autobuyers().galaxies().limitGalaxies, animate)
         // Checked state is per autobuyer. Activated state follows the one global autobuyer switch,
         // so every checkbox dims together when that switch is off.
         for (i in 0..7) {
@@ -17062,19 +17062,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateBestGlyphSets() {
         // The alternate entry list is used only when it is both unlocked and switched on;
         // otherwise the standard list drives every row.
-        val invert = VCelestial.isAlternateUnlocked() && Player.celestials().v().isAlternateEnabled()
+        val invert = VCelestial.isAlternateUnlocked() && Player.celestials().v.isAlternateEnabled()
         val bestGlyphSets = if (invert) VEntries.alternate else VEntries.standard
         for ((i, bestGlyphSet) in bestGlyphSets.withIndex()) {
             val celestial = bestGlyphSet.index
             // Best sets are looked up by the entry's own index, not by its position i in the list,
             // so rows and stored sets can be in different orders.
-            val glyphSet = Player.celestials().v().bestGlyphSets()[celestial]
+            val glyphSet = Player.celestials().v.bestGlyphSets()[celestial]
             // Entries beyond the available layouts are not shown
             if (i < bestVGlyphSetLayoutArray.size) {
                 bestVGlyphSetLayoutArray[i].beVisibleIf(glyphSet.isNotEmpty())
                 // The caption stays visible even with no saved glyphs once the entry has a
                 // completion or a recorded best value above zero.
-                bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.completions() > 0 || Player.celestials().v().bestValues()[celestial] > 0.0)
+                bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.completions() > 0 || Player.celestials().v.bestValues()[celestial] > 0.0)
                 if (glyphSet.isEmpty()) {
                     bestVGlyphSetTextArray[i].textIfChanged(MainActivity.getString(R.string.no_glyphs_equipped))
                 } else {
@@ -17178,7 +17178,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // With continuum items hidden, the reality autobuyer is not refreshed, but its spacer row
         // below is still sized from its unlock state.
         if (!hideContinuumStuff) {
-            updateRealityAutobuyer()
+            updateRealityAutobuyers()
         }
 
         updateAutomationCheckboxes(hideAutobuyerList)
@@ -17242,7 +17242,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // 10^30.
         val pow = 10.0.pow(invertedBlackHoleSlider.progress * 10)
         val text = "Inverted Black Hole divides game speed by ${Notation.current.format(pow, 0, 0, false)}. This requires both Black Holes to be permanent and only works when paused."
-        if (!textEquals(info, text)) {
+        if (info.text.toString() != text) {
             info.text = text
         }
     }
@@ -17527,7 +17527,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val dC = PelleStats.galaxies.value.toDouble()
         // The cast needs quantityText to return styled text. A plain String fails here. The plural
         // count is the galaxy value truncated toward zero.
-        val spannableStringBuilder3 = SpannableStringBuilder(quantityText(R.plurals.you_have_X_galaxies, dC.toInt()) as SpannedString)
+        val spannableStringBuilder3 = SpannableStringBuilder(resources.getQuantityText(R.plurals.you_have_X_galaxies, dC.toInt()) as SpannedString)
         val annotations = spannableStringBuilder3.getSpans(0, spannableStringBuilder3.length, Annotation::class.java)
         if (annotations.isNotEmpty()) {
             // The annotated parts of the plural get enlarged, bold and coloured; bold is left out for the unstyled notation
@@ -18132,7 +18132,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     val script = Player.state.reality().automator().scripts().getOrNull(index)
                     layout.isVisible = script != null
                     if (script != null) {
-                        val studyPresetRequirement = AutomatorController.findScript(script.id())?.content()?.split("\n")?.flatMap { line ->
+                        val studyPresetRequirement = AutomatorController.findScript(script.id)?.content()?.split("\n")?.flatMap { line ->
                             val presetIndices = mutableListOf<Int>()
                             // Only the first "load id" on a line counts, and digits 1 to 6 map to
                             // zero-based preset indices, so "studies nowait load id 3" adds index
@@ -18146,13 +18146,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 // The name must match a preset name exactly, case included, and
                                 // stops at the first whitespace; a name with no matching preset
                                 // adds nothing.
-                                Player.state.timeStudy().presets().indexOfFirst { it.name() == studyPresetLoadName.groupValues[2] }.takeIf { it != -1 }?.let { presetIndices.add(it) }
+                                Player.state.timeStudy().presets().indexOfFirst { it.name == studyPresetLoadName.groupValues[2] }.takeIf { it != -1 }?.let { presetIndices.add(it) }
                             }
                             presetIndices
                         }?.distinct() ?: emptyList()
                         // A constant counts once however often it appears, because each key is
                         // kept or dropped as a whole.
-                        val constantRequirement = AutomatorController.findScript(script.id())?.content()?.split("\n")?.let { lines ->
+                        val constantRequirement = AutomatorController.findScript(script.id)?.content()?.split("\n")?.let { lines ->
                             Player.state.reality().automator().constants().keys.toList().filter { constant ->
                                 // This regex means "The constant preceded by one whitespace character, which doesn't follow the string 'name', and followed by either whitespace or EOL"
                                 val regex = Regex("(?<![Nn][Aa][Mm][Ee])\\s$constant(\\s|\$)")
@@ -18652,7 +18652,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val scalingUpgradeText = when(petIndex) {
                 // Each two pet levels allow one more charge, capped at 12. Level 7 gives 3, and
                 // level 24 or 25 gives 12.
-                0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level() / 2))} Infinity Upgrades."
+                0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level / 2))} Infinity Upgrades."
                 1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count {it.isUnlocked()})} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
                 2 -> "Stored game time ${NumberFormatter.formatTime(RaCelestial2.storedTimeUnlock.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaCelestial2.storedTimeUnlock.storedRealTime.value().toDouble() / 3600000)} hours."
@@ -18664,7 +18664,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (raPetScalingUpgradeTexts[petIndex].text.toString() != scalingUpgradeText) {
                 raPetScalingUpgradeTexts[petIndex].text = scalingUpgradeText
             }
-            ViewUtils.setText(raPetHeaderTexts[petIndex], "${pet.name()} Level ${NumberFormatter.formatInt(pet.level())}/${NumberFormatter.formatInt(25)}")
+            ViewUtils.setText(raPetHeaderTexts[petIndex], "${pet.name()} Level ${NumberFormatter.formatInt(pet.level)}/${NumberFormatter.formatInt(25)}")
             ViewUtils.setText(raPetMemoriesTexts[petIndex], "${pet.name()} has ${ChallengeData.notation.format(pet.memories(), 2, 0, false)} Memories")
             ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${ChallengeData.notation.format(pet.memoryChunks().amount(), 2, 2, false)} Memory Chunks, ${ChallengeData.notation.format(pet.memoryChunks().amount() * pet.memoriesPerChunk(), 2, 2, false)} Memories/sec")
             ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${ChallengeData.notation.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
@@ -18679,11 +18679,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             raPetFragmentationBars[petIndex].progress = if(pet.hasFragmentation()) pet.progressScale else (pet.memories() / pet.fragmentationCost() * pet.progressScale).toInt()
             // The level bar uses the memories required for the current level, with no ownership
             // check.
-            raPetLevelBars[petIndex].progress = (pet.memories() / Ra.getCostForLevel(pet.level()) * pet.progressScale).toInt()
+            raPetLevelBars[petIndex].progress = (pet.memories() / Ra.getCostForLevel(pet.level) * pet.progressScale).toInt()
 
             raPetRecollectionButtons[petIndex].isActivated = pet.memories() >= pet.recollectionCost() && !pet.hasRecollection()
             raPetFragmentationButtons[petIndex].isActivated = pet.memories() >= pet.fragmentationCost() && !pet.hasFragmentation()
-            raPetLevelButtons[petIndex].isActivated = pet.memories() >= Ra.getCostForLevel(pet.level())
+            raPetLevelButtons[petIndex].isActivated = pet.memories() >= Ra.getCostForLevel(pet.level)
             // Each inner array may hold at most seven buttons, or the index reaches into the next
             // pet's unlocks.
             for((unlockIndex, button) in remembranceButton.withIndex()) {
@@ -19060,16 +19060,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (!isUnlocked) {
             // While either celestial is running, the unlock button is hidden and the disclaimer
             // explains why.
-            val isLocked = Nameless.isRunning() || PelleCelestial.isRunning()
+            val isLocked = Nameless.isRunning() || PelleCelestial.isRunning
 
             unlockBlackHoleButton.isActivated = true
             unlockBlackHoleButton.isSelected =
-                RequirementCheck.currency.canAfford(BlackHoles.unlockCost) && !BlackHoles.isUnlocked()
+                GameState.realityMachines.canAfford(BlackHoles.unlockCost) && !BlackHoles.isUnlocked()
             unlockBlackHoleButton.setVisible(!isLocked)
             unlockBlackHoleButton.updateText(
                 "Unleash the Black Hole\n" +
                         NumberFormatter.formatCost(
-                            BlackHoles.unlockCost, RequirementCheck.currency, 0, 24
+                            BlackHoles.unlockCost, GameState.realityMachines, 0, 24
                         )
             )
             if (isLocked) {
@@ -19222,7 +19222,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateRealityAutobuyerIsActive(state: Boolean) {
-        realityAutobuyerIsActiveCheckBox.setChecked(Player.autobuyers().reality().isActive(), state)
+        realityAutobuyerIsActiveCheckBox.setChecked(Player.autobuyers().reality().isActive, state)
         realityAutobuyerIsActiveCheckBox.isActivated = Player.options().autobuyersOn()
     }
 
@@ -19368,7 +19368,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         realityAutobuyerGlyphLevelEditText.setText(ChallengeFormats.formats()[0].format(auto.glyphLevel()))
         // The time field always uses the standard data, whatever the chosen notation.
         realityAutobuyerTimeEditText.setText(
-            NumberFormatter.formatWithNotation(ChallengeData.standard, auto.time(), 2, true, 8)
+            NumberFormatter.formatWithNotation(ChallengeData.standard, auto.time, 2, true, 8)
         )
         realityAutobuyerRelicShardsEditText.setText(challenge.format(auto.relicShards(), 2, 0, true))
 
@@ -19825,8 +19825,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (autobuyer.canUpgrade()) {
         // Both the current and the peak amount must still equal the initial amount for the
         // disclaimer to show instead of the upgrade. If either has moved, the upgrade goes ahead.
-        if (RequirementCheck.currentAmount.value == Constants.INITIAL_AMOUNT
-          && RequirementCheck.peakAmount.value == Constants.INITIAL_AMOUNT) {
+        if (GameState.currentAmount.value == Constants.INITIAL_AMOUNT
+          && GameState.peakAmount.value == Constants.INITIAL_AMOUNT) {
           val msg = activity.getString(R.string.autobuyer_upgrade_first_IP_disclaimer)
           showAlert(activity, message = msg, cancelable = false)
         } else {
