@@ -10278,13 +10278,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         pelleQuotesButton = findViewById(R.id.pelleQuotesButton)
         // Each quotes button gets its own code, 11 to 17 in this order. Reordering these lines
         // changes which code a button sends.
-        teresaQuotesButton.setOnClickListener(ActivityClickListener(this, 11))
-        effarigQuotesButton.setOnClickListener(ActivityClickListener(this, 12))
-        namelessQuotesButton.setOnClickListener(ActivityClickListener(this, 13))
-        vQuotesButton.setOnClickListener(ActivityClickListener(this, 14))
-        raQuotesButton.setOnClickListener(ActivityClickListener(this, 15))
-        laitelaQuotesButton.setOnClickListener(ActivityClickListener(this, 16))
-        pelleQuotesButton.setOnClickListener(ActivityClickListener(this, 17))
+        teresaQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 10))
+        effarigQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 7))
+        namelessQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 9))
+        vQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 11))
+        raQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 12))
+        laitelaQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 16))
+        pelleQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 17))
     }
 
     fun setupBottomButtonBitmaps() {
@@ -10779,16 +10779,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Codes 21 and 22 retry challenges, and 23 and 24 show all known infinity and eternity
         // challenges.
-        this.retryChallengesNormal.setOnClickListener(ActivityClickListener(this, 21))
-        this.retryChallengesInfinity.setOnClickListener(ActivityClickListener(this, 22))
+        this.retryChallengesNormal.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 27))
+        this.retryChallengesInfinity.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 28))
 
         this.showAllKnownChallengesInfinity =
             findViewById<Button>(R.id.showAllKnownChallengesInfinity)
         this.showAllKnownChallengesEternity =
             findViewById<Button>(R.id.showAllKnownChallengesEternity)
 
-        this.showAllKnownChallengesInfinity.setOnClickListener(ActivityClickListener(this, 23))
-        this.showAllKnownChallengesEternity.setOnClickListener(ActivityClickListener(this, 24))
+        this.showAllKnownChallengesInfinity.setOnClickListener(ActionClickListener(this, 0))
+        this.showAllKnownChallengesEternity.setOnClickListener(ActionClickListener(this, 0))
     }
 
     lateinit var vHexagonLayout: RelativeLayout
@@ -12687,7 +12687,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         glyphPeekText = findViewById<TextView>(R.id.glyphPeekText).also {
             // ButtonClickListener codes in this method run from 1 to 29 with each used once, so
             // every view keeps its own code.
-            it.setOnClickListener(ButtonClickListener(this, 1))
+            it.setOnClickListener(ActionClickListener(this, 13))
         }
         glyphPeekLayout = findViewById<LinearLayout>(R.id.glyphPeekLayout)
         glyphPeeks = arrayOf(
@@ -12706,11 +12706,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             glyphPeeks[i].setOnClickListener(AutobuyerClickListener(this, i, 2))
         }
         realityButton3 = findViewById<Button>(R.id.realityButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 20))
+            it.setOnClickListener(ActionClickListener(this, 19))
         }
         activeGlyphsRealityOptionsLayout = findViewById<LinearLayout>(R.id.activeGlyphsRealityOptionsLayout)
         activeGlyphsInfoButton = findViewById<Button>(R.id.activeGlyphsInfoButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 25))
+            it.setOnClickListener(unnamed.MainActivityClickListener2(this, 24))
         }
         activeGlyphs = arrayOf(
             findViewById<AppCompatImageView>(R.id.activeGlyph0),
@@ -12726,19 +12726,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         resetRealityButton = findViewById<Button>(R.id.resetRealityButton).also {
             // ActivityClickListener codes in this method are 0 through 6, each used once.
-            it.setOnClickListener(ActivityClickListener(this, 2))
+            it.setOnClickListener(ActionClickListener(this, 20))
         }
         amplifyRealityButton = findViewById<Button>(R.id.amplifyRealityButton).also {
             it.setOnClickListener(SimpleClickListener(4))
         }
         unequipGlyphsToggleButton = findViewById<Button>(R.id.unequipGlyphsToggleButton).also {
-            it.setOnClickListener(ActivityClickListener(this, 4))
+            it.setOnClickListener(ActionClickListener(this, 21))
         }
         undoGlyphsButton = findViewById<Button>(R.id.undoGlyphsButton).also {
-            it.setOnClickListener(ActivityClickListener(this, 5))
+            it.setOnClickListener(ActionClickListener(this, 22))
         }
         unequipGlyphsIntoButton = findViewById<Button>(R.id.unequipGlyphsIntoButton).also {
-            it.setOnClickListener(ActivityClickListener(this, 6))
+            it.setOnClickListener(ActionClickListener(this, 23))
         }
         autoRestartCelestialLayout = findViewById<LinearLayout>(R.id.autoRestartCelestialLayout)
         autoRestartCelestialCheckbox = findViewById<CheckBox>(R.id.autoRestartCelestialCheckbox).also {
@@ -12747,36 +12747,36 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         glyphInventoryInfo = findViewById<TextView>(R.id.glyphInventoryInfo)
         glyphInventoryOuterLayout = findViewById<LinearLayout>(R.id.glyphInventoryOuterLayout)
         glyphManageInventoryLayout = findViewById<LinearLayout>(R.id.glyphManageInventoryLayout)
-        findViewById<Button>(R.id.addProtectedRowButton).setOnClickListener(ButtonClickListener(this, 2))
-        findViewById<Button>(R.id.removeProtectedRowButton).setOnClickListener(ButtonClickListener(this, 3))
+        findViewById<Button>(R.id.addProtectedRowButton).setOnClickListener(ActionClickListener(this, 25))
+        findViewById<Button>(R.id.removeProtectedRowButton).setOnClickListener(ActionClickListener(this, 3))
         moveGlyphsButton = findViewById<Button>(R.id.moveGlyphsButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 4))
+            it.setOnClickListener(ActionClickListener(this, 4))
         }
-        findViewById<Button>(R.id.clearNewFlagsButton).setOnClickListener(ButtonClickListener(this, 5))
-        findViewById<Button>(R.id.glyphVisualOptionsButton).setOnClickListener(ButtonClickListener(this, 6))
-        findViewById<Button>(R.id.rotateInventoryButton).setOnClickListener(ButtonClickListener(this, 7))
-        findViewById<Button>(R.id.sortByPowerButton).setOnClickListener(ButtonClickListener(this, 8))
-        findViewById<Button>(R.id.sortByEffectButton).setOnClickListener(ButtonClickListener(this, 9))
-        findViewById<Button>(R.id.collapseEmptySpaceButton).setOnClickListener(ButtonClickListener(this, 10))
+        findViewById<Button>(R.id.clearNewFlagsButton).setOnClickListener(unnamed.MainActivityClickListener2(this, 21))
+        findViewById<Button>(R.id.glyphVisualOptionsButton).setOnClickListener(unnamed.MainActivityClickListener2(this, 22))
+        findViewById<Button>(R.id.rotateInventoryButton).setOnClickListener(unnamed.MainActivityClickListener2(this, 23))
+        findViewById<Button>(R.id.sortByPowerButton).setOnClickListener(ActionClickListener(this, 6))
+        findViewById<Button>(R.id.sortByEffectButton).setOnClickListener(ActionClickListener(this, 7))
+        findViewById<Button>(R.id.collapseEmptySpaceButton).setOnClickListener(ActionClickListener(this, 9))
         glyphScoreLayout = findViewById<LinearLayout>(R.id.glyphScoreLayout)
-        findViewById<Button>(R.id.sortByScoreButton).setOnClickListener(ButtonClickListener(this, 11))
-        findViewById<Button>(R.id.deleteAllRejectedButton).setOnClickListener(ButtonClickListener(this, 12))
+        findViewById<Button>(R.id.sortByScoreButton).setOnClickListener(ActionClickListener(this, 8))
+        findViewById<Button>(R.id.deleteAllRejectedButton).setOnClickListener(ActionClickListener(this, 14))
         glyphCleanLayout = findViewById<LinearLayout>(R.id.glyphCleanLayout)
-        findViewById<Button>(R.id.purgeButton).setOnClickListener(ButtonClickListener(this, 13))
-        findViewById<Button>(R.id.harshPurgeButton).setOnClickListener(ButtonClickListener(this, 14))
-        findViewById<Button>(R.id.deleteAllUnprotectedButton).setOnClickListener(ButtonClickListener(this, 15))
+        findViewById<Button>(R.id.purgeButton).setOnClickListener(ActionClickListener(this, 10))
+        findViewById<Button>(R.id.harshPurgeButton).setOnClickListener(ActionClickListener(this, 11))
+        findViewById<Button>(R.id.deleteAllUnprotectedButton).setOnClickListener(ActionClickListener(this, 12))
         autoSortButton = findViewById<Button>(R.id.autoSortButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 16))
+            it.setOnClickListener(ActionClickListener(this, 15))
         }
         autoCollapseButton = findViewById<Button>(R.id.autoCollapseButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 17))
+            it.setOnClickListener(ActionClickListener(this, 16))
         }
         glyphAutoPurgeLayout = findViewById<LinearLayout>(R.id.glyphAutoPurgeLayout)
         autoPurgeButton = findViewById<Button>(R.id.autoPurgeButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 18))
+            it.setOnClickListener(ActionClickListener(this, 17))
         }
         neverAutoPurgeButton = findViewById<Button>(R.id.neverAutoPurgeButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 19))
+            it.setOnClickListener(ActionClickListener(this, 18))
         }
         // Array needs a value for every slot when it is created. These placeholder views are
         // replaced by the loop below and never attached to the layout.
@@ -12795,15 +12795,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             inventory[i].setOnDragListener(InventoryDragListener(i))
         }
         glyphPresetsLayout = findViewById<LinearLayout>(R.id.glyphPresetsLayout)
-        findViewById<Button>(R.id.glyphPresetsInfoButton).setOnClickListener(ButtonClickListener(this, 21))
+        findViewById<Button>(R.id.glyphPresetsInfoButton).setOnClickListener(unnamed.SettingsClickListener2(6, this, this))
         glyphEffectsToggle = findViewById<Button>(R.id.glyphPresetsEffectsToggle).also {
-            it.setOnClickListener(ButtonClickListener(this, 22))
+            it.setOnClickListener(unnamed.SettingsClickListener(this, 2))
         }
         glyphLevelToggle = findViewById<Button>(R.id.glyphPresetsLevelToggle).also {
-            it.setOnClickListener(ButtonClickListener(this, 23))
+            it.setOnClickListener(unnamed.SettingsClickListener(this, 3))
         }
         glyphPresetsRarityToggle = findViewById<Button>(R.id.glyphPresetsRarityToggle).also {
-            it.setOnClickListener(ButtonClickListener(this, 24))
+            it.setOnClickListener(unnamed.SettingsClickListener(this, 4))
         }
         val glyphPresetLayouts = arrayOf(
             findViewById<LinearLayout>(R.id.glyphPreset0Layout),
@@ -12951,15 +12951,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         glyphFilterLayout = findViewById<LinearLayout>(R.id.glyphFilterLayout)
         glyphFilterExportButton = findViewById<Button>(R.id.glyphFilterExportButton)
         glyphFilterExportButton.typeface = faTypeface
-        glyphFilterExportButton.setOnClickListener(ButtonClickListener(this, 26))
+        glyphFilterExportButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 29))
         glyphFilterImportButton = findViewById<Button>(R.id.glyphFilterImportButton)
         glyphFilterImportButton.typeface = faTypeface
-        glyphFilterImportButton.setOnClickListener(ButtonClickListener(this, 27))
+        glyphFilterImportButton.setOnClickListener(unnamed.SettingsClickListener(this, 0))
         glyphFilterCurrentModeText = findViewById<TextView>(R.id.glyphFilterCurrentModeText)
         glyphFilterAutoToggleButton = findViewById<Button>(R.id.glyphFilterAutoToggleButton)
         glyphFilterAutoToggleButton.typeface = faTypeface
-        glyphFilterAutoToggleButton.setOnClickListener(ButtonClickListener(this, 28))
-        findViewById<Button>(R.id.glyphFilterInfoButton).setOnClickListener(ButtonClickListener(this, 29))
+        glyphFilterAutoToggleButton.setOnClickListener(unnamed.SettingsClickListener2(3, this, this))
+        findViewById<Button>(R.id.glyphFilterInfoButton).setOnClickListener(unnamed.SettingsClickListener2(4, this, this))
         glyphFilterOptionButtons = arrayOf(
             findViewById<Button>(R.id.glyphFilterOptionLowestSacrifice),
             findViewById<Button>(R.id.glyphFilterOptionNumberOfEffects),
@@ -15199,7 +15199,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         maxInfinityDimensions.isActivated = true
         maxInfinityDimensions.setOnClickListener(UiListener(17))
         infDimAutoButton = findViewById(R.id.infDimAuto)
-        infDimAutoButton.setOnClickListener(ActivityClickListener(this, 26))
+        infDimAutoButton.setOnClickListener(ActionClickListener(this, 26))
         autobuyerLabel = findViewById(R.id.ec8ids)
 
         // Each of these arrays holds eight views, and index i belongs to tier i + 1.
@@ -16369,7 +16369,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         annihilationEditText.addTextChangedListener(ColorFilterTextWatcher(this, firstColorFilter, secondColorFilter))
         singularityMilestonesLayout = findViewById(R.id.singularityMilestonesLayout)
         singularityMilestonesButton = findViewById(R.id.singularityMilestonesButton)
-        singularityMilestonesButton.setOnClickListener(ActivityClickListener(this, 23))
+        singularityMilestonesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 13))
         // The milestone ids are numbered from 0, unlike the dark dimension ids, so here the list
         // index equals the id suffix directly.
         singularityMilestoneLayouts = listOf<LinearLayout>(
@@ -17798,9 +17798,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         modifyBottomButtonsButton = findViewById(R.id.modifyBottomButtonsButton)
         modifyBottomButtonsButton.setOnClickListener(OptionClickListener(this, 1))
         headerTextColoredButton = findViewById(R.id.headerTextColoredButton)
-        headerTextColoredButton.setOnClickListener(OptionClickListener(this, 2))
+        headerTextColoredButton.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 0))
         findViewById<Button>(R.id.resetCurrentSaveButton).setOnClickListener(OptionClickListener(this, 3))
-        findViewById<Button>(R.id.shareSaveButton).setOnClickListener(OptionClickListener(this, 4))
+        findViewById<Button>(R.id.shareSaveButton).setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 1))
         findViewById<Button>(R.id.selectSaveButton).setOnClickListener(OptionClickListener(this, 6))
         findViewById<Button>(R.id.loadBackupButton).setOnClickListener(OptionClickListener(this, 7))
         enableCloudSavingButton = findViewById(R.id.enableCloudSavingButton)
@@ -17813,9 +17813,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById<Button>(R.id.startSpeedrunButton).setOnClickListener(OptionClickListener(this, 10))
         changeSeedButton = findViewById(R.id.changeSeedButton)
         changeSeedButton.setOnClickListener(OptionClickListener(this, 11))
-        findViewById<Button>(R.id.exportToMobileButton).setOnClickListener(OptionClickListener(this, 12))
+        findViewById<Button>(R.id.exportToMobileButton).setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 2))
         findViewById<Button>(R.id.importButton).setOnClickListener(OptionClickListener(this, 13))
-        findViewById<Button>(R.id.saveToWebButton).setOnClickListener(OptionClickListener(this, 14))
+        findViewById<Button>(R.id.saveToWebButton).setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 3))
         adsAndPersonalizationLayout = findViewById(R.id.adsAndPersonalizationLayout)
         findViewById<Button>(R.id.updateConsentButton).setOnClickListener(OptionClickListener(this, 16))
         developerOptionsLayout = findViewById(R.id.developerOptionsLayout)
@@ -17983,12 +17983,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // this method runs, or the lateinit read throws.
     pastRunsLayout = scrollViews[GameTabs.pastPrestigeRunsSubtab.index].findViewById(R.id.currentLayout)
     actionButton3 = findViewById(R.id.togglePastRunsDisplay)
-    actionButton3.setOnClickListener(ActivityClickListener(this, 7))
+    actionButton3.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 26))
     pastRealitiesLayout = findViewById(R.id.pastRealitiesLayout)
     toggleShownRealitiesLayout = findViewById(R.id.toggleShownRealitiesLayout)
     // The listener is on the whole row layout rather than the button text view, so a tap anywhere
     // in the row triggers it.
-    toggleShownRealitiesLayout.setOnClickListener(ActivityClickListener(this, 8))
+    toggleShownRealitiesLayout.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 27))
     toggleShownRealitiesButton = findViewById(R.id.toggleShownRealitiesButton)
     // farTypeface is lateinit and must be set before this method runs, otherwise this line throws
     // UninitializedPropertyAccessException.
@@ -18013,7 +18013,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     pastEternitiesLayout = findViewById(R.id.pastEternitiesLayout)
     toggleShownEternitiesLayout = findViewById(R.id.toggleShownEternitiesLayout)
-    toggleShownEternitiesLayout.setOnClickListener(ActivityClickListener(this, 9))
+    toggleShownEternitiesLayout.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 24))
     toggleShownEternitiesButton = findViewById(R.id.toggleShownEternitiesButton)
     toggleShownEternitiesButton.typeface = farTypeface
     pastTenEternities = findViewById(R.id.pastTenEternities)
@@ -18034,7 +18034,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     )
 
     toggleShownInfinitiesLayout = findViewById(R.id.toggleShownInfinitiesLayout)
-    toggleShownInfinitiesLayout.setOnClickListener(ActivityClickListener(this, 10))
+    toggleShownInfinitiesLayout.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 25))
     toggleShownInfinitiesButton = findViewById(R.id.toggleShownInfinitiesButton)
     toggleShownInfinitiesButton.typeface = farTypeface
     pastTenInfinities = findViewById(R.id.pastTenInfinities)
