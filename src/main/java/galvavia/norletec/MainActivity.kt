@@ -10916,7 +10916,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Each button passes its own position as the autobuyer index.
         dilationAuto.indices.forEach { index ->
-            dilationAuto[index].setOnClickListener(AutobuyerClickListener(this, index))
+            dilationAuto[index].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, index, 6))
         }
         pelleDilationRebuyablesLayout = findViewById(R.id.pelleDilationRebuyablesLayout)
         pelleDilationUpgradesLayout = findViewById(R.id.pelleDilationUpgradesLayout)
@@ -12703,7 +12703,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for(i in 0 until 8) {
             // Each group of glyph views passes its own code as the last argument, with the slot
             // index alongside it. Peeks use 2, active glyphs 9, and inventory slots 3.
-            glyphPeeks[i].setOnClickListener(AutobuyerClickListener(this, i, 2))
+            glyphPeeks[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, i, 8))
         }
         realityButton3 = findViewById<Button>(R.id.realityButton).also {
             it.setOnClickListener(ActionClickListener(this, 19))
@@ -12788,7 +12788,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             inventory[i] = findViewById<AppCompatImageView>(resources.getIdentifier("inventory$i", "id", packageName))
             // Inventory slots use the (index, activity, code) argument order, unlike the peek and
             // active glyph slots above.
-            inventory[i].setOnClickListener(AutobuyerClickListener(i, this, 3))
+            inventory[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(i, this, 7))
             // Long click and drag listeners also receive the slot index, so all three listeners
             // refer to the same slot.
             inventory[i].setOnLongClickListener(IndexLongClickListener(i, 0))
@@ -13155,7 +13155,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         findViewById<Button>(R.id.glyphFilterSpecifiedEffectInfoButton)
-            .setOnClickListener(ActivityClickListener(this, 0))
+            .setOnClickListener(unnamed.SettingsClickListener2(5, this, this))
         glyphFilterEffectScoreEffarigSymbol = findViewById<TextView>(R.id.glyphFilterEffectScoreEffarigSymbol)
         effectScoreSymbols = arrayOf(
             findViewById<TextView>(R.id.glyphFilterEffectScorePowerSymbol),
@@ -13332,7 +13332,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<TableRow>(R.id.glyphLevelFactorWeightsAutoAdjustmentRow)
         glyphLevelFactorWeightsAutoAdjustmentButton =
             findViewById<Button>(R.id.glyphLevelFactorWeightsAutoAdjustmentButton).also {
-                it.setOnClickListener(ActivityClickListener(this, 1))
+                it.setOnClickListener(ActionClickListener(this, 24))
             }
         glyphSidebarHeaderLayout = findViewById<ConstraintLayout>(R.id.glyphSidebarHeaderLayout)
         glyphSidebarHeaderTexts = arrayOf(
@@ -13435,7 +13435,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for((i, it) in plusButtons.withIndex()) {
             it.setOnTouchListener(RepeatClickListener(AutobuyerClickListener(i, this, 12)))
         }
-        glyphLevelFactorWeightsResetButton.setOnClickListener(ActivityClickListener(this, 3))
+        glyphLevelFactorWeightsResetButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 28))
     }
 
     fun calculateOfflineProgress(offset: Long?, lastTime: Long?) {
@@ -14577,7 +14577,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         .setOnTouchListener(RepeatClickListener(50, { upgrade.purchase() }, null))
                     imaginaryUpgradeAutobuyers[index]
                         .setOnClickListener {
-                            toggleImaginaryUpgradeAutobuyer(index)
+                            launchOnGameScope({ galvavia.norletec.mainactivity.toggleRealityUpgradeAutobuyer(index, true, this@MainActivity) }, false)
                         }
                     imaginaryUpgradeLocks[index].setVisibility(View.GONE)
                 }
@@ -19330,7 +19330,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // autobuyer button instead of a lock button.
             if (upgrade is RepeatableRealityUpgrade) {
                 realityUpgradeButtons[i].setOnTouchListener(RepeatClickListener(50, UpgradeClickListener(upgrade, 4), null))
-                realityUpgradeAutobuyers[i].setOnClickListener(AutobuyerClickListener(this, i, 29))
+                realityUpgradeAutobuyers[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, i, 9))
                 // Only repeatable upgrades keep an autobuyer button. Only the others keep a lock
                 // button.
                 realityUpgradeLocks[i].visibility = View.GONE
