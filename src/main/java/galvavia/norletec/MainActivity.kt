@@ -365,6 +365,9 @@ import galvavia.norletec.ui.modals.MatterAnnihilationModal
 import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.ui.modals.OfflineProgressDialogData
 import galvavia.norletec.ui.modals.OfflineProgressSnapshot
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.isActive
+import norletec.mainactivity.syncCheckboxes
 import galvavia.norletec.ui.modals.QuotesModal
 import galvavia.norletec.ui.navigation.NavigationItem
 import galvavia.norletec.ui.navigation.NavigationTab2
@@ -11542,7 +11545,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // callback passed to enqueue.
         if (newAutoAchievements.isNotEmpty() && !showingNewAutoAchievements) {
             showingNewAutoAchievements = true
-            val nightColor = if (NightMode.isEnabled()) R.color.REALITY_NIGHT else R.color.REALITY
+            val nightColor = if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.REALITY_NIGHT else R.color.REALITY
             // Several achievements collapse into one message showing their count; a single one
             // gets its own text and a tap opens its details.
             if (newAutoAchievements.size > 1) {
@@ -11874,7 +11877,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Each listener gets its own index 0..20, so the order of this array fixes which node a
         // click refers to.
         for (i in glyphAlchemyLayouts.indices) {
-            glyphAlchemyLayouts[i].setOnClickListener(AutobuyerClickListener(i, this, 1));
+            glyphAlchemyLayouts[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 6));
         }
         // Same 0..20 order as glyphAlchemyLayouts, so one index reaches the layout, node image and
         // text alike.
@@ -12721,7 +12724,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for(i in 0 until 5) {
             // Click and drag listeners receive the same slot index i.
-            activeGlyphs[i].setOnClickListener(AutobuyerClickListener(this, i, 9))
+            activeGlyphs[i].setOnClickListener(unnamed.AutomatorActionClickListener(this, i, 5))
             activeGlyphs[i].setOnDragListener(ActiveGlyphDragListener(i))
         }
         resetRealityButton = findViewById<Button>(R.id.resetRealityButton).also {
@@ -12926,9 +12929,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // fields share the single code 1 instance created further down.
             glyphPresetEditTexts[i].setOnEditorActionListener(EditorActionListener(this, 0))
             glyphPresetEditTexts[i].addTextChangedListener(PresetNameTextWatcher(i, this))
-            glyphPresetSaveButtons[i].setOnClickListener(AutobuyerClickListener(i, this, 4))
+            glyphPresetSaveButtons[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 12))
             glyphPresetLoadButtons[i].setOnClickListener(IndexedClickListener(i, 2))
-            glyphPresetDeleteButtons[i].setOnClickListener(AutobuyerClickListener(i, this, 5))
+            glyphPresetDeleteButtons[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 13))
             val thisPreset = glyphPresetGlyphs[i]
             // Each preset row holds five glyph views; j is the slot within preset i.
             for(j in thisPreset.indices) {
@@ -12946,7 +12949,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Index order is the sacrifice type order: always sacrifice is 0, always refine is 1, and
         // refine to cap is 2.
         for((i, it) in glyphSacrificeTypeButtons.withIndex()) {
-            it.setOnClickListener(AutobuyerClickListener(this, i, 6))
+            it.setOnClickListener(unnamed.AutomatorActionClickListener(this, i, 14))
         }
         glyphFilterLayout = findViewById<LinearLayout>(R.id.glyphFilterLayout)
         glyphFilterExportButton = findViewById<Button>(R.id.glyphFilterExportButton)
@@ -12973,7 +12976,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // order, so index i names the same mode in both arrays.
         for((index, it) in glyphFilterOptionButtons.withIndex()) {
             it.typeface = faTypeface
-            it.setOnClickListener(AutobuyerClickListener(this, index, 7))
+            it.setOnClickListener(unnamed.AutomatorActionClickListener(this, index, 10))
         }
         glyphFilterOptionLayouts = arrayOf(
             findViewById<LinearLayout>(R.id.glyphFilterLowestSacrificeLayout),
@@ -13080,7 +13083,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for((i, it) in glyphFilterSpecifiedEffectSymbols.withIndex()) {
             it.typeface = timesTypeface
-            it.setOnClickListener(AutobuyerClickListener(this, i, 8))
+            it.setOnClickListener(unnamed.AutomatorActionClickListener(this, i, 11))
         }
         // Must run after the loop above, which sets timesTypeface on every symbol including this
         // one. Moving this line before the loop would let the loop overwrite it.
@@ -13167,7 +13170,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for((i, it) in effectScoreSymbols.withIndex()) {
             it.typeface = timesTypeface
-            it.setOnClickListener(AutobuyerClickListener(this, i, 10))
+            it.setOnClickListener(unnamed.AutomatorActionClickListener(this, i, 9))
         }
         effectScoreLayouts = arrayOf(
             findViewById<LinearLayout>(R.id.glyphFilterEffectScorePowerLayout),
@@ -13424,7 +13427,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Minus buttons use code 11 and plus buttons code 12, each with its row index. Both
             // are wrapped in RepeatClickListener and installed as touch listeners, not click
             // listeners.
-            it.setOnTouchListener(RepeatClickListener(AutobuyerClickListener(i, this, 11)))
+            it.setOnTouchListener(RepeatClickListener(unnamed.AutomatorActionClickListener(i, this, 7)))
         }
         val plusButtons = arrayOf(
             findViewById<Button>(R.id.glyphLevelFactorWeightsEPPlus),
@@ -13433,7 +13436,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<Button>(R.id.glyphLevelFactorWeightsEternitiesPlus)
         )
         for((i, it) in plusButtons.withIndex()) {
-            it.setOnTouchListener(RepeatClickListener(AutobuyerClickListener(i, this, 12)))
+            it.setOnTouchListener(RepeatClickListener(unnamed.AutomatorActionClickListener(i, this, 8)))
         }
         glyphLevelFactorWeightsResetButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 28))
     }
@@ -15822,10 +15825,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // skips the save.
         if (task != null && cloudSaveInProgress) {
             task.cancel(false)
-        } else if (!cloudSaveInProgress && !isDestroyed && !isFinishing && GameUtils.scope().isActive &&
+        } else if (!cloudSaveInProgress && !isDestroyed && !isFinishing && gameScope.isActive &&
             System.currentTimeMillis() - lastResumeTime > adBonusMinimumAway
         ) {
-            GameUtils.scope().launch { Player.save(this@MainActivity) }
+            gameScope.launch { Player.save(this@MainActivity) }
         }
         // All pending loop callbacks are dropped because onResume posts them again. Without this,
         // every resume would add another copy of each loop.
@@ -16112,16 +16115,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     if (achievement.isDisabledByPelle()) {
                          R.color.PELLE_DISABLED
                     } else if (achievement.isUnlocked()) {
-                        if (NightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
+                        if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
                     } else if (Player.autoAchieveProgress().compareTo(p9.a_2.b) > 0 &&
                             achievement.row <= 13
                     ) {
                         // The waiting color applies only to locked achievements in rows 1 to 13,
                         // and only while auto-achieve progress is above p9.a_2.b.
-                        if (NightMode.isEnabled()) R.color.WAITING_ACHIEVED_NIGHT
+                        if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.WAITING_ACHIEVED_NIGHT
                         else R.color.WAITING_ACHIEVED
                     } else {
-                        if (NightMode.isEnabled()) R.color.NOT_ACHIEVED_NIGHT
+                        if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.NOT_ACHIEVED_NIGHT
                         else R.color.NOT_ACHIEVED
                     }
                 // Row 18 achievements stay hidden until Pelle is unlocked.
@@ -16150,11 +16153,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             secretAchievement.iconName, "drawable", packageName
                         )
                     )
-                    col = if (NightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
+                    col = if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
                 } else {
                     secretAchievementIcons[i].setImageResource(R.drawable.achhidden)
                     col =
-                        if (NightMode.isEnabled()) R.color.SECRET_NOT_ACHIEVED_NIGHT
+                        if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.SECRET_NOT_ACHIEVED_NIGHT
                         else R.color.SECRET_NOT_ACHIEVED
                 }
                 secretAchievementIcons[i].setBackgroundColor(ContextCompat.getColor(this, col))
@@ -19611,7 +19614,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         fun createTextBitmap(text: String, underline: Boolean): Bitmap {
             val color = if (StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable()) {
                 PlayerFlags.goldColor
-            } else if (NightMode.isEnabled()) {
+            } else if (galvavia.norletec.player.PlayerNightMode.isEnabled()) {
                 -1
             } else {
                 -16777216
