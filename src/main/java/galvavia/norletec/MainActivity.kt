@@ -517,7 +517,7 @@ import purchase.BuyTen
 import quotes.Quote
 import realitytext.RealityButtonText
 import realitytext.RealityMachinesText
-import galvavia.norletec.GameState as RequirementCheck
+import galvavia.norletec.RequirementCheck
 import runtime.NullChecks
 import save.SaveTypes
 import saving.SaveRequest
