@@ -183,7 +183,7 @@ import unnamed.RepeatClickListener
 import galvavia.norletec.R
 import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.achievements.AchievementData
-import galvavia.norletec.achievements.AchievementRepository
+import unnamed.AchievementTable
 import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.achievements.CustomAchievement
 import galvavia.norletec.achievements.SecretAchievement
@@ -428,7 +428,7 @@ import galvavia.norletec.ui.reality.automator.MyCodeView
 import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
 import galvavia.norletec.ui.reality.glyphs.CosmeticSets
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
-import galvavia.norletec.ui.reality.glyphs.GlyphSetDisplay
+import unnamed.GlyphSetNames
 import galvavia.norletec.ui.reality.glyphs.GlyphSetState
 import galvavia.norletec.ui.reality.glyphs.GlyphSets
 import galvavia.norletec.ui.reality.glyphs.InventoryDragListener
@@ -491,7 +491,7 @@ import newsticker.NewsTicker
 import newsticker.NewsTickerState
 import norletec.mainactivity.ActionClickListener
 import notation.AlphabetNotation
-import notation.ChallengeData
+import unnamed.NotationFormats as ChallengeData
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
@@ -506,7 +506,7 @@ import percentage.ProgressPercentage
 import perktree.PerkConnections
 import popups.AchievementPopups
 import progress.AntimatterDimensions
-import progress.PlayerProgress
+import unnamed.PlayerProgress
 import progress.Progress
 import progress.ProgressChecks
 import progress.Unlocks
@@ -10444,7 +10444,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder.setSpan(StyleSpan(Typeface.BOLD), sub, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             builder.append("\n")
-            builder.append(GlyphSetDisplay.serializeGlyphsWithLevels(this, GlyphGenerator.activeGlyphSet(), 1.1f))
+            builder.append(unnamed.GlyphSetNames.createGlyphSetSpan(this, GlyphGenerator.activeGlyphSet(), 1.1f))
             builder.append("\n")
             val effects = GlyphEffects.all.filter { it.isActive() }
             if (effects.isNotEmpty()) {
@@ -11290,7 +11290,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestRMgainedGlyphSetName.text = noGlyphs
             }
         } else {
-            bestRMgainedGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetRMgained, 1.1f)
+            bestRMgainedGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetRMgained, 1.1f)
         }
         // An empty set hides only the icon row. The name view stays visible and shows the "no
         // glyphs" string.
@@ -11317,7 +11317,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestRMminGlyphSetName.text = noGlyphs
             }
         } else {
-            bestRMminGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetRMmin, 1.1f)
+            bestRMminGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetRMmin, 1.1f)
         }
         bestRMminGlyphSetLayout.visibility = if (bestGlyphSetRMmin.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestRMminGlyphs.withIndex()) {
@@ -11338,7 +11338,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestGlyphLevelGlyphSetName.text = noGlyphs
             }
         } else {
-            bestGlyphLevelGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetLevel, 1.1f)
+            bestGlyphLevelGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetLevel, 1.1f)
         }
         bestGlyphLevelGlyphSetLayout.visibility = if (bestGlyphSetLevel.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestGlyphLevelGlyphs.withIndex()) {
@@ -11359,7 +11359,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestEPGlyphSetName.text = noGlyphs
             }
         } else {
-            bestEPGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetEP, 1.1f)
+            bestEPGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetEP, 1.1f)
         }
         bestEPGlyphSetLayout.visibility = if (bestGlyphSetEP.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestEPGlyphs.withIndex()) {
@@ -11380,7 +11380,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestRealTimeRealityGlyphSetName.text = noGlyphs
             }
         } else {
-            bestRealTimeRealityGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetRealityTime, 1.1f)
+            bestRealTimeRealityGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetRealityTime, 1.1f)
         }
         bestRealTimeRealityGlyphSetLayout.visibility = if (bestGlyphSetRealityTime.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestRealTimeRealityGlyphs.withIndex()) {
@@ -11402,7 +11402,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestTeresaAntimatterGlyphSetName.text = noGlyphs
             }
         } else {
-            bestTeresaAntimatterGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetTeresaAntimatter, 1.1f)
+            bestTeresaAntimatterGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetTeresaAntimatter, 1.1f)
         }
         bestTeresaAntimatterGlyphSetLayout.visibility = if (bestGlyphSetTeresaAntimatter.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestTeresaAntimatterGlyphs.withIndex()) {
@@ -11424,7 +11424,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestIMcapGlyphSetName.text = noGlyphs
             }
         } else {
-            bestIMcapGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetIMcap, 1.1f)
+            bestIMcapGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetIMcap, 1.1f)
         }
         bestIMcapGlyphSetLayout.visibility = if (bestGlyphSetIMcap.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestIMcapGlyphs.withIndex()) {
@@ -11446,7 +11446,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestLaitelaDestabilizationGlyphSetName.text = noGlyphs
             }
         } else {
-            bestLaitelaDestabilizationGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetLaitelaDestab, 1.1f)
+            bestLaitelaDestabilizationGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetLaitelaDestab, 1.1f)
         }
         bestLaitelaDestabilizationGlyphSetLayout.visibility = if (bestGlyphSetLaitelaDestab.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestLaitelaDestabilizationGlyphs.withIndex()) {
@@ -12470,7 +12470,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(glyphFilterOptionButtons[5], Ra.RaShardUnlckd())
         ViewUtils.setVisible(glyphFilterOptionButtons[6], Ra.RaShardUnlckd())
 
-        val canAutoAdjustWeights = AchievementRepository.achievement(165, false).isUnlocked()
+        val canAutoAdjustWeights = unnamed.AchievementTable.getAchievement(165).isCompleted()
         ViewUtils.setVisible(glyphLevelFactorWeightsAutoAdjustmentRow, canAutoAdjustWeights)
         // Auto-adjust is read independently of the achievement that shows its row. When it is on,
         // the weights are applied first, then the manual rows are dimmed to 0.6 alpha and
@@ -13452,7 +13452,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // 6 * 60 * 60 * 1000 = 21,600,000 ms, so an absence of six hours or more triggers this
         // achievement before any other check.
         if (offlineMilliseconds >= 6 * 60 * 60 * 1000) {
-            AchievementRepository.a(35, false).E()
+            Achievement.unlock(unnamed.AchievementTable.getAchievement(35), false, 3)
         }
 
         // A negative span, such as a clock set backwards, skips the simulation entirely and only
@@ -14333,7 +14333,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val goalText = MainActivity.getString(
                 R.string.X_colon_Y,
                 MainActivity.getString(R.string.goal),
-                ChallengeData.notation.format(challenge.goal, 0, 0, false) + " " +
+                Notations.current.format(challenge.goal, 0, 0, false) + " " +
                         MainActivity.getString(R.string.antimatter_plural)
             )
             val reward = challenge.reward
@@ -14341,7 +14341,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // With a hidden notation the reward text stays empty. Otherwise the description is
             // always shown, and the formatted effect is appended only after the reward's challenge
             // is completed.
-            if (!ChallengeData.notation.isHidden()) {
+            if (!Notations.current.isHidden()) {
                 // The reward description must be non-null here, or this throws.
                 val rewardDescription = reward.description!!.invoke()
                 if (reward.challenge.isCompleted()) {
@@ -14404,7 +14404,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             ViewUtils.fillPlaceholders(
                 builder,
-                ChallengeData.notation.format(
+                Notations.current.format(
                     InfinityChallenges.byId(Player.challenges.infinity.unlockedCount + 1).unlockRequirement,
                     0,
                     0,
@@ -14505,7 +14505,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     || Player.bestInfinityPoints() > BigDoubleConstants.minimum
         )
         ViewUtils.setVisible(infMultBuyerRow, galvavia.norletec.infinity.upgrades.IpMultUpgrade.autobuyer.g())
-        ViewUtils.setVisible(infiMultRow, AchievementRepository.get(41, false).isUnlocked())
+        ViewUtils.setVisible(infiMultRow, unnamed.AchievementTable.getAchievement(41).isCompleted())
         ViewUtils.setVisible(infinityUpgradeChargeLayout, RaUnlocks.chargeUnlock.isUnlocked())
         // The respec charge button is refreshed on every update, not only when charging is
         // unlocked.
@@ -14690,7 +14690,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 "all DE into a Singularity"
             } else {
                 "all DE into " +
-                    ChallengeData.notation.format(
+                    Notations.current.format(
                         singularitiesGained,
                         2,
                         2,
@@ -14700,7 +14700,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val condenseText = if (canCondenseDE) {
             "Condense $singularitiesName"
         } else {
-            "Reach " + ChallengeData.notation.format(singularityCap, 0, 0, false) + " DE to condense " + singularitiesName
+            "Reach " + Notations.current.format(singularityCap, 0, 0, false) + " DE to condense " + singularitiesName
         }
         val DEcondense: SpannableStringBuilder = SpannableStringBuilder(condenseText)
         val aDETimeToGet = Singularity.timeUntilCap
@@ -14866,7 +14866,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val equippedGlyphs = Player.reality.glyphs.active
         // The set name is rebuilt on every refresh from the currently equipped Glyphs, even when
         // its view is hidden.
-        laitelaGlyphSetName.text = GlyphSetDisplay.buildSetName(this, equippedGlyphs, 1.0f)
+        laitelaGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, equippedGlyphs, 1.0f)
         // Slot i shows equipped Glyph i. Slots beyond the equipped count are hidden, and Glyphs
         // beyond the slot count are not drawn.
         bestLaitelaGlyphs.forEachIndexed { i, t ->
@@ -15009,18 +15009,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val playerHasAPProperty =
             Player.realities() > AntimatterValue.ZERO && !PerkList.achievementPerk.isBought()
         // Dividing by the speed factor turns the game-time countdown into real time for display.
-        val achCountdown = AchievementRepository.countdown() / GameTimer.speedFactor()
-        val someRemainingAchievement = AchievementRepository.list().any { !it.isUnlocked() }
+        val achCountdown = unnamed.AchievementTable.getRemainingAutoAmount() / GameTimer.speedFactor()
+        val someRemainingAchievement = unnamed.AchievementTable.getAchievements().any { !(it as Achievement).isCompleted() }
         val hasAP = achCountdown > 0
 
         // The running countdown already covers the next unlock, so only the other locked
         // achievements each add a full period. With countdown 30, period 60 and 4 locked: 30 + 3 ×
         // 60 = 210, then divided by the speed factor. With none locked this goes to -1 and the
         // total can drop to zero or below, which hides the total countdown.
-        val remaining = AchievementRepository.list().count { !it.isUnlocked() } - 1
-        val additionalAPPerSecond = remaining * AchievementRepository.period()
+        val remaining = unnamed.AchievementTable.getAchievements().count { !(it as Achievement).isCompleted() } - 1
+        val additionalAPPerSecond = remaining * GameCache.achievementPeriod.getValue()
         val totalCountdown =
-            (AchievementRepository.countdown() + additionalAPPerSecond) / GameTimer.speedFactor()
+            (unnamed.AchievementTable.getRemainingAutoAmount() + additionalAPPerSecond) / GameTimer.speedFactor()
 
         // The whole auto-achievement block shows only after at least one reality and while the
         // achievement perk is not bought.
@@ -15058,14 +15058,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             MainActivity.getString(R.string.achievement_multiplier_disabled)
         } else {
             // Extra lines for each further resource the multiplier applies to
-            val eternalGlyphEffect = AchievementRepository.get(75, false)
-            val eternalGlyph = eternalGlyphEffect.isUnlocked()
+            val eternalGlyphEffect = unnamed.AchievementTable.getAchievement(75)
+            val eternalGlyph = eternalGlyphEffect.isCompleted()
             val eternal = EternityUpgradeList.achievementTimeDimensionUpgrade.isEffectActive()
             val tp = RealityUpgrades.achievementTachyonUpgrade.isEffectActive()
             val bh = CelestialV.achievementBlackHoleUnlock.isUnlocked()
             val ra = RaCelestial2.achievementTimeTheoremUnlock.isUnlocked()
 
-            val multText = NumberFormatter.format(AchievementRepository.multiplier(), 2, 3)
+            val multText = NumberFormatter.format(unnamed.AchievementTable.getTotalMultiplier(), 2, 3)
             // The combined case must come first, or one of the single-resource labels would match
             // it.
             val multLabel = when {
@@ -16108,7 +16108,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // least 144 entries.
         repeat(18) {
             repeat(8) {
-                val achievement = AchievementRepository.byIndex(i, true)
+                val achievement = unnamed.AchievementTable.achievementArray[i]
                 // First match wins: a Pelle-disabled achievement keeps that color even when
                 // unlocked.
                 val col =
@@ -16855,7 +16855,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     normalChallengeBottomDisplays[i],
                     SpannableStringBuilder(MainActivity.getString(R.string.X_colon_Y,
                             MainActivity.getString(R.string.reward),
-                            if (ChallengeData.isHidden()) " " else ch.rewardText.get() as String)).apply {
+                            if (Notations.current.isHidden()) " " else ch.rewardText.get() as String)).apply {
                         // The span runs from 0 to length, so the whole "reward: ..." line is
                         // struck through, label included, whenever Pelle is active.
                         if (PelleCelestial.isPelleEnabled()) {
@@ -16891,7 +16891,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setFormattedTextRes(
                 normalChallengeInfo,
                 R.string.normal_challenge_info,
-                ChallengeData.format(p9.a_2.X2, 2, 2, false)
+                Notations.current.format(p9.a_2.X2, 2, 2, false)
         )
         // One shared layout covers normal, infinity and eternity challenges, so it shows while any
         // of the three kinds is running.
@@ -17081,7 +17081,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (glyphSet.isEmpty()) {
                     bestVGlyphSetTextArray[i].textIfChanged(MainActivity.getString(R.string.no_glyphs_equipped))
                 } else {
-                    bestVGlyphSetTextArray[i].text = GlyphSetDisplay.glyphSetText(
+                    bestVGlyphSetTextArray[i].text = unnamed.GlyphSetNames.createGlyphSetSpan(
                         this,
                         glyphSet,
                         1f
@@ -17264,7 +17264,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 view.text = text
             }
         } else {
-            glyphPresetEmptySlotTexts[index].text = GlyphSetDisplay.glyphSetText(
+            glyphPresetEmptySlotTexts[index].text = unnamed.GlyphSetNames.createGlyphSetSpan(
                 this,
                 glyphs,
                 1f
@@ -17391,9 +17391,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updatePelleView() {
         val unlocked = PelleCelestial.isUnlocked()
-        val rowCount = AchievementRepository.rowStates().size
-        val rows = AchievementRepository.rowStates()
-        val completedRows = rows.count { it }
+        val rowCount = unnamed.AchievementTable.getCompletedRows().size
+        val rows = unnamed.AchievementTable.getCompletedRows()
+        val completedRows = rows.count { it == true }
         val alchemyResources = AlchemyResources.all
         val resourceCount = alchemyResources.size
         val cappedResources = alchemyResources.count { it.isCapped() }
@@ -17854,7 +17854,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             1 -> if (at > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(at * 1e3, false, 6)) else getString(R.string.will_trigger_asap)
             // Target is the best IP this infinity times the multiplier, e.g. 100 IP × 2 gives 200
             // IP.
-            2 -> getString(R.string.will_trigger_at_X, "${ChallengeData.current.format(crunchBuyer, 2, 2, false)} ${getString(R.string.infinity_points_short)}")
+            2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(crunchBuyer, 2, 2, false)} ${getString(R.string.infinity_points_short)}")
             else -> ""
         })
         ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.isActive
@@ -17864,7 +17864,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.multiplier)
         ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.mode) {
             1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, false, 6)) else getString(R.string.will_trigger_asap)
-            2 -> getString(R.string.will_trigger_at_X, "${ChallengeData.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")
+            2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")
             else -> ""
         })
         // Shown only in mode 4, though the text below is set in every mode.
@@ -17887,7 +17887,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Two decimal places when the third one is zero, three otherwise
             val places = if (crunchFactorValue.mantissa * 1000 % 10.0 == 0.0) 2 else 3
             crunchAutobuyerAfterAdValueEditText.setText(
-                (if (Player.player.options.notation == "Logarithm") ChallengeData.logarithm else ChallengeData.scientific)
+                (if (Player.player.options.notation == "Logarithm") Notations.logarithm else Notations.scientific)
                     .format(crunchFactorValue, places, places, true)
             )
         }
@@ -17900,7 +17900,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Two decimal places when the third one is zero, three otherwise
                 val places = if (eternityFactorValue.mantissa * 1000 % 10.0 == 0.0) 2 else 3
                 eternityAutobuyerAfterAdValueEditText.setText(
-                    (if (Player.player.options.notation == "Logarithm") ChallengeData.logarithm else ChallengeData.scientific)
+                    (if (Player.player.options.notation == "Logarithm") Notations.logarithm else Notations.scientific)
                         .format(eternityFactorValue, places, places, true)
                 )
             }
@@ -18668,9 +18668,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 raPetScalingUpgradeTexts[petIndex].text = scalingUpgradeText
             }
             ViewUtils.setText(raPetHeaderTexts[petIndex], "${pet.name()} Level ${NumberFormatter.formatInt(pet.level)}/${NumberFormatter.formatInt(25)}")
-            ViewUtils.setText(raPetMemoriesTexts[petIndex], "${pet.name()} has ${ChallengeData.notation.format(pet.memories(), 2, 0, false)} Memories")
-            ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${ChallengeData.notation.format(pet.memoryChunks().amount(), 2, 2, false)} Memory Chunks, ${ChallengeData.notation.format(pet.memoryChunks().amount() * pet.memoriesPerChunk(), 2, 2, false)} Memories/sec")
-            ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${ChallengeData.notation.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
+            ViewUtils.setText(raPetMemoriesTexts[petIndex], "${pet.name()} has ${Notations.current.format(pet.memories(), 2, 0, false)} Memories")
+            ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${Notations.current.format(pet.memoryChunks().amount(), 2, 2, false)} Memory Chunks, ${Notations.current.format(pet.memoryChunks().amount() * pet.memoriesPerChunk(), 2, 2, false)} Memories/sec")
+            ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${Notations.current.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
 
             val chunkMultiplier = pet.memoryMultiplier.value().toDouble()
 
@@ -19361,8 +19361,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Only the "Logarithm" notation selects the logarithm data. Every other notation falls
         // back to standard.
         val challenge = when (Player.options().notation()) {
-            "Logarithm" -> ChallengeData.logarithm
-            else -> ChallengeData.standard
+            "Logarithm" -> Notations.logarithm
+            else -> Notations.standard
         }
         val auto = Player.autobuyers().reality()
         realityAutobuyerRMEditText.setText(
@@ -19371,7 +19371,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         realityAutobuyerGlyphLevelEditText.setText(ChallengeFormats.formats()[0].format(auto.glyphLevel()))
         // The time field always uses the standard data, whatever the chosen notation.
         realityAutobuyerTimeEditText.setText(
-            NumberFormatter.formatWithNotation(ChallengeData.standard, auto.time, 2, true, 8)
+            NumberFormatter.formatWithNotation(Notations.standard, auto.time, 2, true, 8)
         )
         realityAutobuyerRelicShardsEditText.setText(challenge.format(auto.relicShards(), 2, 0, true))
 
