@@ -10188,8 +10188,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateGlyphHeaders() {
-        val effectsExpandedWanted: Boolean = Player.glyphs().effectsExpanded()
-        val sacrificeTotalsExpandedWanted: Boolean = Player.glyphs().sacrificeTotalsExpanded()
+        val effectsExpandedWanted: Boolean = Player.glyphs().effectsExpanded() != 0
+        val sacrificeTotalsExpandedWanted: Boolean = Player.glyphs().sacrificeTotalsExpanded() != 0
         // Header 1 shows ▼ when either section is expanded. Header 2 shows ▼ when effects are
         // expanded or sacrifice totals are not. A header showing ▲ is raised by elevation 1.
         val showHeader1: Boolean = effectsExpandedWanted || sacrificeTotalsExpandedWanted
@@ -10241,14 +10241,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val autobuyer: AutobuyerState = Player.autobuyers().dilationUpgrades()[index]
 
         val view: TextView = dilationAuto[index]
-        val text = autobuyer.text()
+        val text = autobuyer.statusText
         if (view.text.toString() != text) {
             view.text = text
         }
 
         // The activated state mirrors whether this autobuyer is active, so the button's look can
         // follow it.
-        dilationAuto[index].isActivated = autobuyer.isActive
+        dilationAuto[index].isActivated = autobuyer.active
     }
 
     lateinit var epMultAuto: Button
@@ -10661,11 +10661,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /**
      * Debug builds use shorter delays than release builds.
      */
-    val shortCloudSaveDelay: Long = if (BuildConfig.DEBUG) TimeUtils.toMilliseconds(5) else TimeUtils.toMilliseconds(
+    val shortCloudSaveDelay: Long = if (BuildConfig.DEBUG) java.util.concurrent.TimeUnit.SECONDS.toMillis(5) else java.util.concurrent.TimeUnit.SECONDS.toMillis(
         30
     )
     val longCloudSaveDelay: Long =
-        if (BuildConfig.DEBUG) TimeUtils.toMilliseconds(10) else TimeUtils.toMilliseconds(1)
+        if (BuildConfig.DEBUG) java.util.concurrent.TimeUnit.SECONDS.toMillis(10) else java.util.concurrent.TimeUnit.MINUTES.toMillis(1)
 
     fun updateCloudSaveButton() {
         // Cloud saving needs both a signed-in user and the cloud setting. If either is missing,
@@ -10851,7 +10851,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateInfDimAutoButton() {
         // all() is true on an empty list, so with no infinity dimension autobuyers the button
         // reads on.
-        val allActive = Player.player.autobuyers.infinityDimensions.all { it.isActive }
+        val allActive = Player.player.autobuyers.infinityDimensions.all { it.active }
 
         infDimAuto.isActivated = allActive
         val text = getString(if (allActive) R.string.auto_on else R.string.auto_off)
@@ -11494,7 +11494,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val handler = Handler()
 
     fun timeDimAutoButtonUpdate() {
-        val allActive = Player.autobuyers().timeDimensions().all { it.isActive }
+        val allActive = Player.autobuyers().timeDimensions().all { it.active }
 
         timeDimAuto.isActivated = allActive
         val text = getString(if (allActive) R.string.auto_on else R.string.auto_off)
@@ -11719,7 +11719,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             // The stored zoom always stays between 1 and a floor of 0.3 for perks
                             // or 0.15 for time studies.
                             val scale = Math.max(if (isPerks) 0.3f else 0.15f,
-                                Math.min(android.support.v4.media.c_2.a(ratio, 1f, 1.8f, 1f) * multiplier, 1f))
+                                Math.min(((ratio - 1f) * 1.8f + 1f) * multiplier, 1f))
 
                             // When the clamped zoom equals the current one, scroll and slider are
                             // left untouched.
@@ -14709,7 +14709,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Extra wait past the cap before the autobuyer condenses. With an effect of 1.5 and 20 s
         // per condense, this is (1.5 - 1) * 20 = 10 s. An effect of 1 gives no delay.
         val autoCondenseDelay = (autoCondense.effectAt(Double.POSITIVE_INFINITY) - 1) * timeToCondense
-        val isAutoCondensing = Player.autobuyers.singularity.isActive && autoCondense.isUnlocked
+        val isAutoCondensing = Player.autobuyers.singularity.active && autoCondense.isUnlocked
         // Before the cap this always shows the time until there is enough Dark Energy. After the
         // cap it shows a countdown only while auto-condensing, and is otherwise empty, which hides
         // the wait text further down.
@@ -17843,7 +17843,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateAutobuyerTexts() {
         // Mode 0 has no trigger text, so the view is hidden unless the autobuyer is active and in
         // mode 1 (time) or mode 2 (points).
-        ViewUtils.setVisible(crunchAutobuyerWillTriggerText, Player.player.auto.bigCrunch.isActive
+        ViewUtils.setVisible(crunchAutobuyerWillTriggerText, Player.player.auto.bigCrunch.active
             && (Player.player.auto.bigCrunch.mode > 0)
         )
         val at = Player.player.auto.bigCrunch.nextTime
@@ -17857,7 +17857,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(crunchBuyer, 2, 2, false)} ${getString(R.string.infinity_points_short)}")
             else -> ""
         })
-        ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.isActive
+        ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.active
             && (Player.player.auto.eternity.mode > 0)
         )
         val nextTimeEternity = Player.player.auto.eternity.nextTime
@@ -17868,7 +17868,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             else -> ""
         })
         // Shown only in mode 4, though the text below is set in every mode.
-        ViewUtils.setVisible(realityAutobuyerWillTriggerText, Player.player.auto.reality.isActive
+        ViewUtils.setVisible(realityAutobuyerWillTriggerText, Player.player.auto.reality.active
             && (Player.player.auto.reality.mode == 4)
         )
         val nextTimeReality = Player.player.auto.reality.nextTime
@@ -18691,7 +18691,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // pet's unlocks.
             for((unlockIndex, button) in remembranceButton.withIndex()) {
                 // Each pet owns seven consecutive entries of the unlock list
-                val unlock = RaCelestial2.allUnlocks[petIndex * 7 + unlockIndex]
+                val unlock = unnamed.UpgradeRegistry2.allUpgrades[petIndex * 7 + unlockIndex]
                 button.isActivated = unlock.isUnlocked()
 
                 // The button text is copied so spans can be inspected and changed. Assigning it
@@ -19225,7 +19225,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateRealityAutobuyerIsActive(state: Boolean) {
-        realityAutobuyerIsActiveCheckBox.setChecked(Player.autobuyers().reality().isActive, state)
+        realityAutobuyerIsActiveCheckBox.setChecked(Player.autobuyers().reality().active, state)
         realityAutobuyerIsActiveCheckBox.isActivated = Player.options().autobuyersOn()
     }
 
