@@ -255,7 +255,7 @@ import galvavia.norletec.emoji.EmojiAutoCompleteProvider
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.eternity.dilation.DilationRebuyableUpgrade
 import galvavia.norletec.eternity.dilation.DilationUpgrades
-import galvavia.norletec.eternity.dilation.RebuyableDilationUpgrade
+import androidx.appcompat.app.AlertDialog
 import galvavia.norletec.eternity.milestones.EternityMilestone
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.eternity.milestones.MilestoneState
@@ -10871,7 +10871,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         maxDilationUpgrades.isActivated = true
         // Every repeat buys each rebuyable dilation upgrade once; there is no second action.
         maxDilationUpgrades.setOnTouchListener(RepeatClickListener(50, {
-            val upgrades = DilationUpgrades.all.filterIsInstance<RebuyableDilationUpgrade>()
+            val upgrades = DilationUpgrades.allUpgrades.filterIsInstance<DilationRebuyableUpgrade>()
             upgrades.forEach { it.buy() }
         }, null))
         enableDilation = findViewById(R.id.enableDilation)
@@ -10890,11 +10890,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.pelleDilationUpgrade0),
             findViewById(R.id.pelleDilationUpgrade1))
 
-        // Assumes DilationUpgrades.all lists at least 15 upgrades in the same order as the
+        // Assumes DilationUpgrades.allUpgrades lists at least 15 upgrades in the same order as the
         // dilationUpgrades buttons, the ten regular ones first and then the five Pelle ones.
         for (index in 0 until 15) {
-            val upgrade = DilationUpgrades.all[index]
-            if (upgrade is RebuyableDilationUpgrade) {
+            val upgrade = DilationUpgrades.allUpgrades[index]
+            if (upgrade is DilationRebuyableUpgrade) {
                 // Rebuyables repeat while held
                 dilationUpgrades[index].setOnTouchListener(RepeatClickListener(50, upgrade::buy,
                     {
@@ -11840,15 +11840,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun bindAlchemyViews() {
         realityGlyphButton = findViewById<Button>(R.id.realityGlyphButton)
-        alchemyResourceInfo = c_2.c(this, 28, realityGlyphButton,
-            R.id.alchemyResourceInfo, "findViewById(R.id.alchemyResourceInfo)") as TextView
+        realityGlyphButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 25))
+        alchemyResourceInfo = findViewById(R.id.alchemyResourceInfo)
         toggleReactionButton = findViewById<Button>(R.id.toggleReaction)
-        toggleAllReactions = c_2.c(this, 29, toggleReactionButton,
-            R.id.toggleAllReactions, "findViewById(R.id.toggleAllReactions)") as Button
+        toggleReactionButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 26))
+        toggleAllReactions = findViewById(R.id.toggleAllReactions)
         // The toggle-all button starts in the activated state.
         toggleAllReactions.isActivated = true
-        alchemyDisclaimer = c_2.z(this, 0, toggleAllReactions,
-            R.id.alchemyDisclaimer, "findViewById(R.id.alchemyDisclaimer)") as TextView
+        toggleAllReactions.setOnClickListener(unnamed.MainActivityClickListener2(this, 27))
+        alchemyDisclaimer = findViewById(R.id.alchemyDisclaimer)
         alchemyNodesLayout = findViewById(R.id.alchemyNodesLayout)
         // header must already be bound before this runs, or the lateinit access throws.
         alchemyNodesLayout.setBackgroundColor(header.solidColor)
@@ -12297,7 +12297,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Posting with a zero delay starts the particle loop on the next pass of the message queue
         // instead of inside this call.
         if (dilationLayout.drawDilationParticles) {
-            updateDilationUi()
+            updateDilationTab()
             uiHandler.postDelayed(dilationParticlesRunnable, 0L)
         }
 
@@ -13460,7 +13460,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (offlineMilliseconds >= 0) {
             if (!simultaneousGameOperation && Player.a.L().L() == "DISABLED") {
                 Player.a.N0(System.currentTimeMillis())
-                finishOfflineSimulation()
+                afterOfflineSimulation(null, false)
                 return
             }
             val speedrun = Player.a.Z()
@@ -13631,10 +13631,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     orientationOverridden = false
                     requestedOrientation = originalOrientation
                 }
-                finishOfflineSimulation(offlineMilliseconds)
+                afterOfflineSimulation(offlineMilliseconds, false)
             }
         } else {
-            finishOfflineSimulation()
+            afterOfflineSimulation(null, false)
         }
     }
 
@@ -17109,7 +17109,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun initNamelessViews() {
         namelessHintsButton = findViewById(R.id.namelessHintsButton)
-        namelessHintsButton.setOnClickListener({ showRealityUnlockHint() })
+        namelessHintsButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 18))
         namelessChargeButton = findViewById(R.id.namelessChargeButton)
         namelessChargeButton.setOnClickListener({ onChargeClick() })
         namelessDischargeButton = findViewById(R.id.namelessDischargeButton)
@@ -18226,7 +18226,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             // The line's color is left to be set below, once it is known what kind of study the
             // line leads to.
-            val coords = getButtonLinkCoords(button1, button2)
+            val coords = norletec.mainactivity.TimeStudyUi.createStudyLine(button1, button2)
 
             // Type 1 leads to an eternity challenge, type 2 to a dilation study, any other to a time study
             val type = study2.type
@@ -18286,7 +18286,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The secret study always hangs off the first grid button. Its line always uses the
             // strong color, whatever is bought.
             val defaultButton = timeStudies[0][0]
-            val coords = getButtonLinkCoords(defaultButton, secretStudy)
+            val coords = norletec.mainactivity.TimeStudyUi.createStudyLine(defaultButton, secretStudy)
             coords.color = ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DARKLIGHT_NIGHT else R.color.TIMESTUDY_DARKLIGHT)
             timeStudiesLayout.lines.add(coords)
         }
@@ -19378,6 +19378,32 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         Player.options().setInputFormat(oldState)
     }
 
+    /** True while a modal dialog is on screen (the head of ModalDialog.queue). */
+    fun isDialogShowing(): Boolean = ModalDialog.queue.isNotEmpty()
+
+    /** The eternity autobuyer's on/off check box, like updateIsOnInfCheckBox for the crunch one. */
+    fun updateIsOnEternityCheckBox(animate: Boolean = false) {
+        isOnEternity.setChecked(Player.autobuyers().eternity().active, animate)
+        isOnEternity.isActivated = Player.options().highlightToggles()
+    }
+
+    /** Redraws the button of dilation upgrade [index], as updateDilationTab does for every one. */
+    fun updateDilationUpgrade(index: Int) {
+        val upgradeButton = dilationUpgrades[index]
+        val upgrade = DilationUpgrades.allUpgrades[index]
+        if (upgrade is DilationRebuyableUpgrade) {
+            upgradeButton.isEnabled = !(PelleRun.isDoomed() && upgrade.disabledWhileDoomed)
+            upgradeButton.text = upgrade.spannedText()
+        } else {
+            val text = upgrade.text()
+            if (upgradeButton.text.toString() != text) {
+                upgradeButton.text = text
+            }
+        }
+        upgradeButton.isSelected = !upgrade.isBought()
+        upgradeButton.isActivated = upgrade.isAffordable(false)
+    }
+
     /**
      * Companion members compile to static fields on MainActivity. One copy is shared by every
      * instance, and it survives activity recreation within the same process. Because of that,
@@ -19385,6 +19411,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * the process itself ends.
      */
     companion object {
+        /** The colour resource of plain notices (snackbars): the theme's primary colour. */
+        @JvmStatic
+        fun getThemeColor(): Int = R.color.colorPrimary
+
+        /**
+         * Shows [message] in an alert with an OK button. With [negative], a cancel button is added
+         * that runs it.
+         */
+        @JvmStatic
+        fun showAlert(activity: MainActivity, message: CharSequence, negative: Runnable? = null, cancelable: Boolean = true) {
+            val builder = AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, null)
+            if (negative != null) {
+                builder.setNegativeButton(android.R.string.cancel) { _, _ -> negative.run() }
+            }
+            builder.show()
+        }
         /**
          * Every staticFlagN starts false and, being static, keeps its last value across activity
          * instances. Java callers reach it as MainActivity.staticFlag1, with no Companion access
