@@ -505,7 +505,7 @@ import options.DisplayOptions
 import percentage.ProgressPercentage
 import perktree.PerkConnections
 import popups.AchievementPopups
-import progress.AntimatterDimensions
+import unnamed.MainActivityClickListener2
 import unnamed.PlayerProgress
 import progress.Progress
 import progress.ProgressChecks
@@ -12383,7 +12383,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * lateinit view used here must be assigned before the first call.
      */
     fun updateGlyphs() {
-        ViewUtils.setVisible(glyphEffectsBoostsLayout, AntimatterDimensions.isRealityUnlocked())
+        ViewUtils.setVisible(glyphEffectsBoostsLayout, PlayerProgress.isRealityUnlocked())
         updateGlyphEffectsText()
         // The notice needs a best Reality Glyph level above 800 and no Doom. The second level in
         // the text is always 3000 above the instability threshold.
@@ -12399,10 +12399,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(glyphPeekOuterLayout, Player.realities() > AntimatterValue.ZERO)
         ViewUtils.setVisible(glyphPeekLayout,
                 Player.realities() > AntimatterValue.ZERO && EternityStudies.all[5].isBought())
-        ViewUtils.setVisible(activeGlyphsInfoButton, AntimatterDimensions.isRealityUnlocked())
-        ViewUtils.setVisible(glyphInventoryOuterLayout, AntimatterDimensions.isRealityUnlocked())
-        ViewUtils.setVisible(activeGlyphsRealityOptionsLayout, AntimatterDimensions.isRealityUnlocked())
-        ViewUtils.setVisible(glyphSidebarPanelLayout, AntimatterDimensions.isRealityUnlocked())
+        ViewUtils.setVisible(activeGlyphsInfoButton, PlayerProgress.isRealityUnlocked())
+        ViewUtils.setVisible(glyphInventoryOuterLayout, PlayerProgress.isRealityUnlocked())
+        ViewUtils.setVisible(activeGlyphsRealityOptionsLayout, PlayerProgress.isRealityUnlocked())
+        ViewUtils.setVisible(glyphSidebarPanelLayout, PlayerProgress.isRealityUnlocked())
 
         // The Glyph selection text appears only after at least one Reality and with study 5
         // bought. Every other case gets the purchase prompt.
@@ -12414,7 +12414,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         realityButton.setEnabled(PrestigeActions.canReality())
         ViewUtils.setRichText(realityButton, TextFormatting.parse(PrestigeActions.realityButtonText(), false))
-        ViewUtils.setVisible(resetRealityButton, AntimatterDimensions.isRealityUnlocked())
+        ViewUtils.setVisible(resetRealityButton, PlayerProgress.isRealityUnlocked())
         // Order matters: being Doomed overrides all other states, and "Make a new Reality" needs
         // both a possible Reality and a stopped automator.
         ViewUtils.setText(resetRealityButton, when {
@@ -12424,7 +12424,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Player.options().retryCelestial() -> "Restart this Celestial"
             else -> "Exit this Celestial early"
         })
-        ViewUtils.setVisible(amplifyRealityButton, AntimatterDimensions.isRealityUnlocked()
+        ViewUtils.setVisible(amplifyRealityButton, PlayerProgress.isRealityUnlocked()
                 && !Celestials.isInCelestialReality()
                 && Nameless.isAmplifyUnlocked())
         // Doom is checked before stored time, so a Doomed Reality never shows the multiplier text.
@@ -12450,7 +12450,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The undo button's selected state is refreshed through a coroutine rather than inline with
         // the rest of this method.
-        Coroutines.launch({ updateUndoGlyphsButton() }, false)
+        launchOnGameScope({ updateUndoGlyphsButton() }, false)
         ViewUtils.setVisible(autoRestartCelestialLayout, Celestials.isInCelestialReality())
 
         ViewUtils.setVisible(glyphCleanLayout, GlyphCleaner.isAvailable())
@@ -12732,7 +12732,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             it.setOnClickListener(ActionClickListener(this, 20))
         }
         amplifyRealityButton = findViewById<Button>(R.id.amplifyRealityButton).also {
-            it.setOnClickListener(SimpleClickListener(4))
+            it.setOnClickListener(norletec.mainactivity.LoadViewClickListener(23))
         }
         unequipGlyphsToggleButton = findViewById<Button>(R.id.unequipGlyphsToggleButton).also {
             it.setOnClickListener(ActionClickListener(this, 21))
@@ -13192,7 +13192,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for(i in 0 until 6) {
             val infoButton = infoButtonArr[i]
             // Each listener receives its own button.
-            infoButton.setOnClickListener(EffectScoreInfoClickListener(this, infoButton, 0))
+            infoButton.setOnClickListener(unnamed.SettingsClickListener3(this, infoButton, 14))
         }
         effectScoreEditTexts = arrayOf(
             findViewById<EditText>(R.id.glyphFilterEffectScorePowerEditText),
@@ -13427,7 +13427,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Minus buttons use code 11 and plus buttons code 12, each with its row index. Both
             // are wrapped in RepeatClickListener and installed as touch listeners, not click
             // listeners.
-            it.setOnTouchListener(RepeatClickListener(unnamed.AutomatorActionClickListener(i, this, 7)))
+            it.setOnTouchListener(RepeatClickListener(50, unnamed.AutomatorActionClickListener(i, this, 7), null))
         }
         val plusButtons = arrayOf(
             findViewById<Button>(R.id.glyphLevelFactorWeightsEPPlus),
@@ -13436,7 +13436,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<Button>(R.id.glyphLevelFactorWeightsEternitiesPlus)
         )
         for((i, it) in plusButtons.withIndex()) {
-            it.setOnTouchListener(RepeatClickListener(unnamed.AutomatorActionClickListener(i, this, 8)))
+            it.setOnTouchListener(RepeatClickListener(50, unnamed.AutomatorActionClickListener(i, this, 8), null))
         }
         glyphLevelFactorWeightsResetButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 28))
     }
