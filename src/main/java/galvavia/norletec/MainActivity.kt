@@ -315,7 +315,7 @@ import galvavia.norletec.prestige.NorleTec
 import galvavia.norletec.prestige.PrestigeActions
 import galvavia.norletec.prestige.PrestigeParams
 import galvavia.norletec.prestige.RealityPrestige
-import galvavia.norletec.prestige.Sacrifice
+import galvavia.norletec.prestige.SacrificeLogic
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.automator.AutomatorParser
@@ -364,10 +364,13 @@ import galvavia.norletec.ui.modals.DeleteCompanionModal
 import galvavia.norletec.ui.modals.MatterAnnihilationModal
 import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.ui.modals.OfflineProgressDialogData
-import galvavia.norletec.ui.modals.OfflineProgressSnapshot
+import unnamed.OfflineProgressBuilder
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.isActive
 import norletec.mainactivity.syncCheckboxes
+import unnamed.CostDefinition
+import unnamed.GameTimeManager
+import unnamed.StudyDefinitions
 import galvavia.norletec.ui.modals.QuotesModal
 import galvavia.norletec.ui.navigation.NavigationItem
 import galvavia.norletec.ui.navigation.NavigationTab2
@@ -11156,7 +11159,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun showAchievementPopup(achievement: Achievement, switchTab: Boolean) {
         if (isDialogShowing()) return
         if (isAchievementPopupShowing) return
-        if (achievementBalloon?.w == true) return
+        if (achievementBalloon?.isShowing == true) return
         // The shared flag is set before the balloon is created or posted, so a second call
         // arriving before the balloon appears is rejected. Nothing in this method clears it again.
         isAchievementPopupShowing = true
@@ -13446,7 +13449,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         var offlineMilliseconds: Long = offset ?: if (lastTime != null) {
             System.currentTimeMillis() - lastTime
         } else {
-            System.currentTimeMillis() - Player.a.I()
+            System.currentTimeMillis() - Player.current.lastUpdate
         }
 
         // 6 * 60 * 60 * 1000 = 21,600,000 ms, so an absence of six hours or more triggers this
@@ -13458,8 +13461,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // A negative span, such as a clock set backwards, skips the simulation entirely and only
         // finishes.
         if (offlineMilliseconds >= 0) {
-            if (!simultaneousGameOperation && Player.a.L().L() == "DISABLED") {
-                Player.a.N0(System.currentTimeMillis())
+            if (!simultaneousGameOperation && Player.current.options().offlineProgressMode() == "DISABLED") {
+                Player.current.lastUpdate = System.currentTimeMillis()
                 afterOfflineSimulation(null, false)
                 return
             }
@@ -13469,41 +13472,39 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Must run before any simulated time so these fields hold the values from before the
             // absence.
             run {
-                OfflineProgressSnapshot.a = AdBonus.a
-                OfflineProgressSnapshot.b = RequirementCheck.d.getValue().copy()
-                OfflineProgressSnapshot.c = Player.a.u()
-                OfflineProgressSnapshot.d = Player.a.A()
-                OfflineProgressSnapshot.e = RequirementCheck.x.getValue().copy()
-                OfflineProgressSnapshot.f = Player.a.e()
-                OfflineProgressSnapshot.g = (RequirementCheck.e.getValue() as BigDouble).copy()
-                OfflineProgressSnapshot.h = Player.a.S().a().copy()
-                OfflineProgressSnapshot.i = Player.a.S().c()
-                OfflineProgressSnapshot.j = RequirementCheck.B.getValue().copy()
-                OfflineProgressSnapshot.k = Player.a.f()
-                OfflineProgressSnapshot.l = (RequirementCheck.A.getValue() as BigDouble).copy()
-                OfflineProgressSnapshot.m = RequirementCheck.F.getValue().copy()
-                OfflineProgressSnapshot.n = RequirementCheck.H.getValue().copy()
-                OfflineProgressSnapshot.o = Player.a.g()
-                OfflineProgressSnapshot.p = (RequirementCheck.G.getValue() as BigDouble).copy()
-                OfflineProgressSnapshot.q = Player.a.h()[0].a()
-                OfflineProgressSnapshot.r = Player.a.h()[1].a()
-                OfflineProgressSnapshot.s = (RequirementCheck.J.getValue() as BigDouble).copy()
-                OfflineProgressSnapshot.t = RaPets.a.d()
-                OfflineProgressSnapshot.u = RaPets.b.d()
-                OfflineProgressSnapshot.v = RaPets.c.d()
-                OfflineProgressSnapshot.w = RaPets.d.d()
-                OfflineProgressSnapshot.x = (RequirementCheck.L.getValue() as Number).toDouble()
-                OfflineProgressSnapshot.y = RequirementCheck.M.getValue().copy()
-                OfflineProgressSnapshot.z =
-                    (RequirementCheck.N.getValue() as Number).toDouble()
-                OfflineProgressSnapshot.A =
-                    (RequirementCheck.O.getValue() as Number).toDouble()
-                OfflineProgressSnapshot.B =
-                    (RequirementCheck.Q.getValue() as BigDouble).copy()
+                OfflineProgressBuilder.lastSavedTime = GameTimeManager.pendingTime
+                OfflineProgressBuilder.antimatter = CostDefinition.antimatterCost.getValue().copy()
+                OfflineProgressBuilder.dimensionBoosts = Player.current.dimensionBoosts
+                OfflineProgressBuilder.antimatterGalaxies = Player.current.galaxies
+                OfflineProgressBuilder.infinityPoints = CostDefinition.infinityPointsCost.getValue().copy()
+                OfflineProgressBuilder.infinities = Player.current.bigCrunches
+                OfflineProgressBuilder.infinitiesAmount = Player.current.infinities.copy()
+                OfflineProgressBuilder.replicantiAmount = Player.current.replicanti.amount.copy()
+                OfflineProgressBuilder.replicantiGalaxies = Player.current.replicanti.galaxies
+                OfflineProgressBuilder.eternityPoints = CostDefinition.eternityPointsCost.getValue().copy()
+                OfflineProgressBuilder.eternities = Player.current.bigEternities.toLong()
+                OfflineProgressBuilder.eternitiesAmount = Player.current.eternities.copy()
+                OfflineProgressBuilder.dilatedTime = CostDefinition.dilatedTimeCost.getValue().copy()
+                OfflineProgressBuilder.realityMachines = CostDefinition.realityMachineCost.getValue().copy()
+                OfflineProgressBuilder.realities = Player.current.bigRealities
+                OfflineProgressBuilder.realitiesAmount = Player.current.realities.copy()
+                // The activations of the two black holes.
+                OfflineProgressBuilder.pendingQuantity = Player.current.blackHole[0].activations
+                OfflineProgressBuilder.pendingCount = Player.current.blackHole[1].activations
+                OfflineProgressBuilder.relicShards = CostDefinition.relicShardCost.getValue().copy()
+                OfflineProgressBuilder.teresaMemoryAmount = StudyDefinitions.firstGroup.getRate()
+                OfflineProgressBuilder.effarigMemoryAmount = StudyDefinitions.secondGroup.getRate()
+                OfflineProgressBuilder.namelessMemoryAmount = StudyDefinitions.thirdGroup.getRate()
+                OfflineProgressBuilder.vMemoryAmount = StudyDefinitions.fourthGroup.getRate()
+                OfflineProgressBuilder.imaginaryMachines = (CostDefinition.imaginaryMachineCost.getValue() as Number).toDouble()
+                OfflineProgressBuilder.darkMatter = CostDefinition.darkMatterCost.getValue().copy()
+                OfflineProgressBuilder.darkEnergy = Player.current.celestials.laitela.darkEnergy
+                OfflineProgressBuilder.singularities = Player.current.celestials.laitela.singularities
+                OfflineProgressBuilder.realityShards = CostDefinition.realityShardCost.getValue().copy()
             }
 
             // Hand part of a long absence over to Nameless instead of simulating it.
-            if (offlineMilliseconds > 300000L && Player.a.q().b().a()) {
+            if (offlineMilliseconds > 300000L && Player.current.celestials().nameless().isRunning()) {
                 // The stored amount grows by 0.7 per handed-over millisecond, so at most (p - o) /
                 // 0.7 ms fit. For example, p - o = 70,000 caps it at 100,000 ms; 500,000 ms
                 // offline then stores 70,000 more and leaves 400,000 ms to simulate. maxOf keeps
@@ -13515,7 +13516,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val storedTime = Nameless.o()
                 Nameless.x((min * 0.7).roundToLong() + storedTime)
                 // The handed-over span is skipped, so I() advances by it.
-                Player.a.N0(Player.a.I() + min)
+                Player.current.lastUpdate += min
                 offlineMilliseconds -= min
             }
 
@@ -13526,20 +13527,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // For example, 1,000,000 ms gives 20,000 ticks; with M() = 10,000 it becomes 10,000
             // ticks of 100 ms each.
             eternityTicks = floor(lifetime / eternitySpeed)
-            if (eternityTicks > Player.a.L().M()) {
-                eternityTicks = Player.a.L().M().toDouble()
+            if (eternityTicks > Player.current.options().offlineTicks()) {
+                eternityTicks = Player.current.options().offlineTicks().toDouble()
                 eternitySpeed = lifetime / eternityTicks
             }
-            // While PlayerFlags.o is false, the whole span runs as one tick. It is set to true
+            // While PlayerFlags.showAwayDialog is false, the whole span runs as one tick. It is set to true
             // further down in the synchronous path.
-            if (!PlayerFlags.o) {
+            if (!PlayerFlags.showAwayDialog) {
                 eternitySpeed = lifetime / 1.0
                 eternityTicks = 1.0
             }
-            if (Player.a.R().k().f().d() < 0
-                || Player.a.R().j().k().d() < 0
-                || Player.a.R().l().n().d() < 0) {
-                DebugFlags.o(25.0, 25.0)
+            if (Player.current.records().firstRecord().time().value() < 0
+                || Player.current.records().secondRecord().time().value() < 0
+                || Player.current.records().thirdRecord().time().value() < 0) {
+                Game.updateProductionRates(25.0, 25.0)
             }
 
             // Keeps the screen on while the simulation runs.
@@ -13548,13 +13549,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // In both branches this is speed multiplied by real time, so it holds a duration, not
             // a factor.
             val realSpeedMultiplier: Double
-            if (BlackHoles.f() && !BlackHoles.d()) {
+            if (BlackHoles.isActive() && !Player.current.isBlackHolePaused()) {
                 // Weight the time spent in each black hole phase by its speed relative to the base game speed.
                 val gameSpeedEffects = mutableListOf(GameSpeedEffect.FIXED_SPEED,
                     GameSpeedEffect.TIME_GLYPH,
                     GameSpeedEffect.SINGULARITY_MILESTONE,
                     GameSpeedEffect.NERFS)
-                val base = DebugFlags.h(gameSpeedEffects)
+                val base = Game.getGameSpeed(2, gameSpeedEffects)
 
                 val normalTime = mutableListOf(1.0)
                 gameSpeedEffects.add(GameSpeedEffect.BLACK_HOLE)
@@ -13580,13 +13581,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     normalTime[index] * time
                 }.fold(.0) { a, b -> a + b }
             } else {
-                realSpeedMultiplier = DebugFlags.h() * lifetime
+                realSpeedMultiplier = Game.getGameSpeed(3, null) * lifetime
             }
 
-            // Long spans, or a P() above AntimatterValue.b once PlayerFlags.o is set, run on a
+            // Long spans, or a P() above AntimatterValue.b once PlayerFlags.showAwayDialog is set, run on a
             // background executor. Everything else runs here and blocks this thread.
             val manyTicks = eternityTicks > 1000.0
-            var max = if (PlayerFlags.o)
+            var max = if (PlayerFlags.showAwayDialog)
                 Player.a.P().compareTo(AntimatterValue.b) > 0
             else false
             if (manyTicks || max) {
@@ -13610,19 +13611,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         eternitySpeed
                     )
                 }
-                if (PlayerFlags.o) {
-                    if (Player.a.L().L() == "SHOWN") {
+                if (PlayerFlags.showAwayDialog) {
+                    if (Player.current.options().offlineProgressMode() == "SHOWN") {
                         ModalDialog(
                             "OfflineProgressDialog", OfflineProgressDialogData(
                                 DurationFormat(lifetime).toString(),
-                                OfflineProgressSnapshot.a(this)
+                                OfflineProgressBuilder.buildOfflineProgressText(this, !galvavia.norletec.player.PlayerNightMode.isEnabled())
                             )
-                        ).a(this)
+                        ).show(this)
                     } else {
                         showStartupDialogs()
                     }
                 } else {
-                    PlayerFlags.o = true
+                    PlayerFlags.showAwayDialog = true
                     saveBooleanPreference("showAwayDialog", true)
                 }
                 refreshOfflineProgressViews()
@@ -15479,8 +15480,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     override fun onBackPressed() {
-        if (drawerLayout.o()) {
-            drawerLayout.d()
+        if (drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+            drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START)
         } else {
             when (PlayerFlags.backButton) {
                 DeviceOptions.BackButton.PREVIOUS_TAB -> {
@@ -16434,11 +16435,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateNorleTecUi() {
         // Read once so the sacrifice text and the layout visibility agree; the text is only
         // rebuilt while sacrifice is visible.
-        val isSacrificeVisible = Sacrifice.isVisible
+        val isSacrificeVisible = galvavia.norletec.prestige.SacrificeLogic.hasSacrificeUnlock()
         if (isSacrificeVisible) {
             sacrificeButton.setTextIfChanged(
-                if (Sacrifice.canSacrifice) {
-                    R.string.sacrifice_next_multiplier.asString(NumberFormatter.formatX(Sacrifice.nextMultiplier, 2))
+                if (galvavia.norletec.prestige.SacrificeLogic.canSacrifice()) {
+                    R.string.sacrifice_next_multiplier.asString(NumberFormatter.formatX(galvavia.norletec.prestige.SacrificeLogic.getSacrificeMultiplier(), 2))
                 } else {
                     R.string.sacrifice_locked_text
                         .asString(
@@ -16471,7 +16472,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         )
                 }
             )
-            sacrificeButton.isActivated = Sacrifice.canSacrifice
+            sacrificeButton.isActivated = galvavia.norletec.prestige.SacrificeLogic.canSacrifice()
         }
         sacrificeLayout.visibility =
             if (isSacrificeVisible) View.VISIBLE else View.GONE
@@ -16675,10 +16676,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             R.string.buy_ten_multiplier.asString(
                 NumberFormatter.formatX(BuyTen.multiplier, 2, 1)
             ).let { total ->
-                if (Sacrifice.isVisible) {
+                if (galvavia.norletec.prestige.SacrificeLogic.hasSacrificeUnlock()) {
                     total + "  |  " +
                         R.string.sacrifice_total_multiplier.asString(
-                            NumberFormatter.formatX(Sacrifice.totalMultiplier, 2)
+                            NumberFormatter.formatX(galvavia.norletec.prestige.SacrificeLogic.getSacrificeGain(), 2)
                         )
                 } else {
                     total
