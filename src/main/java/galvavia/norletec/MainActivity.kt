@@ -10282,8 +10282,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         raQuotesButton = findViewById(R.id.raQuotesButton)
         laitelaQuotesButton = findViewById(R.id.laitelaQuotesButton)
         pelleQuotesButton = findViewById(R.id.pelleQuotesButton)
-        // Each quotes button gets its own code, 11 to 17 in this order. Reordering these lines
-        // changes which code a button sends.
+        // Each quotes button opens the quotes of its own celestial; the number passed to the
+        // shared listener names that celestial.
         teresaQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 10))
         effarigQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 7))
         namelessQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 9))
@@ -10783,8 +10783,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         this.retryChallengesNormal = findViewById<Button>(R.id.retryChallengesNormal)
         this.retryChallengesInfinity = findViewById<Button>(R.id.retryChallengesInfinity)
 
-        // Codes 21 and 22 retry challenges, and 23 and 24 show all known infinity and eternity
-        // challenges.
+        // Both retry buttons toggle challenge retrying, and both show-all buttons toggle showing
+        // every known challenge.
         this.retryChallengesNormal.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 27))
         this.retryChallengesInfinity.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 28))
 
@@ -12691,8 +12691,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         glyphPeekRealityRow = findViewById<LinearLayout>(R.id.glyphPeekRealityRow)
         glyphPeekOuterLayout = findViewById<LinearLayout>(R.id.glyphPeekOuterLayout)
         glyphPeekText = findViewById<TextView>(R.id.glyphPeekText).also {
-            // ButtonClickListener codes in this method run from 1 to 29 with each used once, so
-            // every view keeps its own code.
+            // The listeners below share a few classes; the number passed to each one selects the
+            // action of that view.
             it.setOnClickListener(ActionClickListener(this, 13))
         }
         glyphPeekLayout = findViewById<LinearLayout>(R.id.glyphPeekLayout)
@@ -12707,8 +12707,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<AppCompatImageView>(R.id.glyphPeek7)
         )
         for(i in 0 until 8) {
-            // Each group of glyph views passes its own code as the last argument, with the slot
-            // index alongside it. Peeks use 2, active glyphs 9, and inventory slots 3.
+            // Each group of glyph views passes its own action as the last argument, with the slot
+            // index alongside it. Peeks use 8, active glyphs 5, and inventory slots 7.
             glyphPeeks[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, i, 8))
         }
         realityButton3 = findViewById<Button>(R.id.realityButton).also {
@@ -12731,7 +12731,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             activeGlyphs[i].setOnDragListener(ActiveGlyphDragListener(i))
         }
         resetRealityButton = findViewById<Button>(R.id.resetRealityButton).also {
-            // ActivityClickListener codes in this method are 0 through 6, each used once.
+            // Each button below gets the action of its own kind.
             it.setOnClickListener(ActionClickListener(this, 20))
         }
         amplifyRealityButton = findViewById<Button>(R.id.amplifyRealityButton).also {
@@ -12792,8 +12792,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // inventory119. getIdentifier returns 0 for an unknown name, findViewById then finds
             // no view, and the listener calls on the next lines fail.
             inventory[i] = findViewById<AppCompatImageView>(resources.getIdentifier("inventory$i", "id", packageName))
-            // Inventory slots use the (index, activity, code) argument order, unlike the peek and
-            // active glyph slots above.
+            // Inventory slots use the (index, activity, action) argument order, unlike the peek
+            // slots above.
             inventory[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(i, this, 7))
             // Long click and drag listeners also receive the slot index, so all three listeners
             // refer to the same slot.
@@ -13427,7 +13427,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<Button>(R.id.glyphLevelFactorWeightsEternitiesMinus)
         )
         for((i, it) in minusButtons.withIndex()) {
-            // Minus buttons use code 11 and plus buttons code 12, each with its row index. Both
+            // Minus buttons use action 7 and plus buttons action 8, each with its row index. Both
             // are wrapped in RepeatClickListener and installed as touch listeners, not click
             // listeners.
             it.setOnTouchListener(RepeatClickListener(50, unnamed.AutomatorActionClickListener(i, this, 7), null))
@@ -18371,12 +18371,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       pelleDoomButtonIcon.post { pelleDoomButtonIcon.startAnimation(scaleAnimation) }
 
       // The activity is passed so that PelleUI can reach the views held here.
-      pelleDoomButtonIcon.setOnClickListener { PelleUI.onDoomButtonClicked(this) }
+      pelleDoomButtonIcon.setOnClickListener(unnamed.MainActivityClickListener2(this, 14))
 
       pelleUnlockedLayout = findViewById(R.id.pelleUnlockedLayout)
       doomedEffectsButton = findViewById(R.id.doomedEffectsButton)
       // The toggle gets the activity so it can update the views held here.
-      doomedEffectsButton.setOnClickListener { PelleUI.toggleDoomedEffects(this) }
+      doomedEffectsButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 15))
 
       pelleGalaxyGeneratorLayout = findViewById(R.id.pelleGalaxyGeneratorLayout)
       unlockGalaxyGeneratorButton = findViewById(R.id.unlockGalaxyGeneratorButton)
@@ -18544,7 +18544,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Hiding is handled in PelleUI, which gets this activity to reach pelleUpgrades and
       // pelleUpgradeRows.
       hidePelleUpgradesToggleButton = findViewById(R.id.hidePelleUpgradesToggleButton)
-      hidePelleUpgradesToggleButton.setOnClickListener { PelleUI.toggleHiddenPelleUpgrades(this) }
+      hidePelleUpgradesToggleButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.mainactivity.toggleHidePelleUpgrades(this) }, false) }
 
       // scrollViews must already be assigned before this method runs, or reading the lateinit
       // property throws. The Pelle tab's entry is located by GameTabs.pelleSubtab.index.
