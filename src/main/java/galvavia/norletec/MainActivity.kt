@@ -368,7 +368,6 @@ import unnamed.OfflineProgressBuilder
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.isActive
 import norletec.mainactivity.syncCheckboxes
-import unnamed.CostDefinition
 import unnamed.GameTimeManager
 import unnamed.StudyDefinitions
 import galvavia.norletec.ui.modals.QuotesModal
@@ -13473,34 +13472,34 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // absence.
             run {
                 OfflineProgressBuilder.lastSavedTime = GameTimeManager.pendingTime
-                OfflineProgressBuilder.antimatter = CostDefinition.antimatterCost.getValue().copy()
+                OfflineProgressBuilder.antimatter = GameState.antimatter.value.copy()
                 OfflineProgressBuilder.dimensionBoosts = Player.current.dimensionBoosts
                 OfflineProgressBuilder.antimatterGalaxies = Player.current.galaxies
-                OfflineProgressBuilder.infinityPoints = CostDefinition.infinityPointsCost.getValue().copy()
+                OfflineProgressBuilder.infinityPoints = GameState.infinityPoints.value.copy()
                 OfflineProgressBuilder.infinities = Player.current.bigCrunches
                 OfflineProgressBuilder.infinitiesAmount = Player.current.infinities.copy()
                 OfflineProgressBuilder.replicantiAmount = Player.current.replicanti.amount.copy()
                 OfflineProgressBuilder.replicantiGalaxies = Player.current.replicanti.galaxies
-                OfflineProgressBuilder.eternityPoints = CostDefinition.eternityPointsCost.getValue().copy()
+                OfflineProgressBuilder.eternityPoints = GameState.eternityPoints.value.copy()
                 OfflineProgressBuilder.eternities = Player.current.bigEternities.toLong()
                 OfflineProgressBuilder.eternitiesAmount = Player.current.eternities.copy()
-                OfflineProgressBuilder.dilatedTime = CostDefinition.dilatedTimeCost.getValue().copy()
-                OfflineProgressBuilder.realityMachines = CostDefinition.realityMachineCost.getValue().copy()
+                OfflineProgressBuilder.dilatedTime = GameState.dilatedTime.value.copy()
+                OfflineProgressBuilder.realityMachines = GameState.realityMachines.value.copy()
                 OfflineProgressBuilder.realities = Player.current.bigRealities
                 OfflineProgressBuilder.realitiesAmount = Player.current.realities.copy()
                 // The activations of the two black holes.
                 OfflineProgressBuilder.pendingQuantity = Player.current.blackHole[0].activations
                 OfflineProgressBuilder.pendingCount = Player.current.blackHole[1].activations
-                OfflineProgressBuilder.relicShards = CostDefinition.relicShardCost.getValue().copy()
+                OfflineProgressBuilder.relicShards = Player.current.celestials.effarig.relicShards.copy()
                 OfflineProgressBuilder.teresaMemoryAmount = StudyDefinitions.firstGroup.getRate()
                 OfflineProgressBuilder.effarigMemoryAmount = StudyDefinitions.secondGroup.getRate()
                 OfflineProgressBuilder.namelessMemoryAmount = StudyDefinitions.thirdGroup.getRate()
                 OfflineProgressBuilder.vMemoryAmount = StudyDefinitions.fourthGroup.getRate()
-                OfflineProgressBuilder.imaginaryMachines = (CostDefinition.imaginaryMachineCost.getValue() as Number).toDouble()
-                OfflineProgressBuilder.darkMatter = CostDefinition.darkMatterCost.getValue().copy()
+                OfflineProgressBuilder.imaginaryMachines = Player.current.reality.imaginaryMachines
+                OfflineProgressBuilder.darkMatter = GameState.darkMatter.value.copy()
                 OfflineProgressBuilder.darkEnergy = Player.current.celestials.laitela.darkEnergy
                 OfflineProgressBuilder.singularities = Player.current.celestials.laitela.singularities
-                OfflineProgressBuilder.realityShards = CostDefinition.realityShardCost.getValue().copy()
+                OfflineProgressBuilder.realityShards = Player.current.celestials.pelle.realityShards.copy()
             }
 
             // Hand part of a long absence over to Nameless instead of simulating it.
@@ -19385,7 +19384,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** The eternity autobuyer's on/off check box, like updateIsOnInfCheckBox for the crunch one. */
     fun updateIsOnEternityCheckBox(animate: Boolean = false) {
         isOnEternity.setChecked(Player.autobuyers().eternity().active, animate)
-        isOnEternity.isActivated = Player.options().highlightToggles()
+        isOnEternity.isActivated = Player.options().highlightToggles() != 0
     }
 
     /** Redraws the button of dilation upgrade [index], as updateDilationTab does for every one. */
