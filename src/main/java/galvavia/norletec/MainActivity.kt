@@ -10763,11 +10763,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         this.restartChallengeButtonInfinity = findViewById<Button>(R.id.restartChallengeButtonInfinity)
         this.resetButton = findViewById<Button>(R.id.restartChallengeButtonEternity)
 
-        // Codes 10 to 12 restart and 13 to 15 exit the normal, infinity and eternity challenges,
-        // in that order.
-        this.restartChallengeButtonNormal.setOnClickListener(ChallengeClickListener(10))
-        this.restartChallengeButtonInfinity.setOnClickListener(ChallengeClickListener(11))
-        this.resetButton.setOnClickListener(ChallengeClickListener(12))
+        // The restart buttons restart and the exit buttons exit the challenge that is running;
+        // only one runs at a time.
+        this.restartChallengeButtonNormal.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.restartCurrentChallenge() }, false) }
+        this.restartChallengeButtonInfinity.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.restartCurrentChallenge() }, false) }
+        this.resetButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.restartCurrentChallenge() }, false) }
 
         // actionButton2, automatorAddButton and saveButton hold the exit buttons for normal,
         // infinity and eternity challenges.
@@ -10775,9 +10775,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         this.automatorAddButton = findViewById<Button>(R.id.exitChallengeButtonInfinity)
         this.saveButton = findViewById<Button>(R.id.exitChallengeButtonEternity)
 
-        this.actionButton2.setOnClickListener(ChallengeClickListener(13))
-        this.automatorAddButton.setOnClickListener(ChallengeClickListener(14))
-        this.saveButton.setOnClickListener(ChallengeClickListener(15))
+        this.actionButton2.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.exitCurrentChallenge() }, false) }
+        this.automatorAddButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.exitCurrentChallenge() }, false) }
+        this.saveButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.exitCurrentChallenge() }, false) }
 
         this.retryChallengesNormal = findViewById<Button>(R.id.retryChallengesNormal)
         this.retryChallengesInfinity = findViewById<Button>(R.id.retryChallengesInfinity)
@@ -17358,7 +17358,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // index past the end of the button array.
             val challenge: NormalChallenge = NormalChallenges[i]
 
-            normalChallengeButtons[i - 1].setOnClickListener(ChallengeClickListener(challenge, 0))
+            normalChallengeButtons[i - 1].setOnClickListener { launchOnGameScope({ challenge.start(false) }, false) }
         }
     }
 
