@@ -10719,9 +10719,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val nextSaveText = getString(
                     R.string.next_cloud_save_in,
                     NumberFormatter.formatTime(
-                        delayTimeMax,
-                        false,
-                        4
+                        delayTimeMax.toDouble(),
+                        4,
+                        false
                     )
                 )
                 if (enableCloudSavingButton.text.toString() != nextSaveText) {
@@ -11786,7 +11786,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateFontScaleText(value: Float) {
         val text =
-            getString(R.string.text_size) + "\n" + NumberFormatter.instance.format(value, 0)
+            getString(R.string.text_size) + "\n" + NumberFormatter.instance.format(value.toDouble(), 0, 0, false)
         if (!fontScaleTextView.hasText(text)) {
             fontScaleTextView.text = text
         }
@@ -14010,19 +14010,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Eternity points and the next entry are left out entirely while Teresa is running.
             if (PlayerProgress.isEternityUnlocked() && !TeresaHelper.isRunning()) {
                 items.add(
-                    NumberFormatter.formatNumber(GameState.eternityPoints.value.Floor(), 2, 0) + " "
+                    NumberFormatter.format(GameState.eternityPoints.value.Floor(), 2, 0) + " "
                             + getString(R.string.eternity_points_short)
                 )
                 // Once dilation study 5 is owned, dilated time replaces time theorems.
                 if (5 in Player.instance.dilation().studies()) {
                     items.add(
-                        NumberFormatter.formatNumber(GameState.dilatedTime.value, 2, 1) + " "
+                        NumberFormatter.format(GameState.dilatedTime.value, 2, 1) + " "
                                 + getString(R.string.dilated_time_short)
                     )
                 } else {
                     items.add(
                         (if (GameState.timeTheorems.compareWith(AntimatterValue.timeTheoremsThreshold) >= 0) {
-                            NumberFormatter.formatNumber(GameState.timeTheorems.value, 2, 1)
+                            NumberFormatter.format(GameState.timeTheorems.value, 2, 1)
                         } else NumberFormatter.formatSmall(
                             GameState.timeTheorems.value
                         )) + " " + getString(R.string.time_theorems_short)
@@ -15331,7 +15331,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val charge = Nameless.charge()
         ViewUtils.setText(
             namelessChargeButton,
-            NumberFormatter.formatTime(charge, false, 6) + "\n" + (when {
+            NumberFormatter.formatTime(charge, 6, false) + "\n" + (when {
                 !c.canCharge() -> "Cannot charge Black Hole"
                 c.isCharging() -> "Charging Black Hole"
                 else -> "Charge Black Hole"
@@ -15344,8 +15344,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             "Discharge Black Hole" + (if (c.isRunning) {
                 "\n" + NumberFormatter.formatTime(
                     Nameless.dischargeAmount(Nameless.charge()),
-                    false,
-                    6
+                    6,
+                    false
                 ) + " in this Reality"
             } else {
                 ""
@@ -15356,7 +15356,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         ViewUtils.setText(
             namelessStoreTimeButton,
-            NumberFormatter.formatTime(Nameless.getLastTime(), false, 6) + "\n" +
+            NumberFormatter.formatTime(Nameless.getLastTime().toDouble(), 6, false) + "\n" +
                 (if (c.isStoreLocked()) "Storing real time" else "Store real time")
         )
         namelessStoreTimeButton.isActivated = c.isStoreLocked()
@@ -15368,7 +15368,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             namelessOfflineTimeText, MainActivity.getString(
                 R.string.efficiency_and_store_time_cap,
                 NumberFormatter.formatPercent(0.7, 0),
-                NumberFormatter.formatTime(Nameless.getStoreLimit(), false, 6)
+                NumberFormatter.formatTime(Nameless.getStoreLimit().toDouble(), 6, false)
             )
         )
 
@@ -15457,7 +15457,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             arrayOf(),
             arrayOf(),
             arrayOf(),
-            arrayOf(NumberFormatter.format(2, 2, 0.55)),
+            arrayOf(NumberFormatter.format(0.55, 2, 2)),
             arrayOf()
         )
         // Every description except the last is followed by a blank line whose second newline is
@@ -16578,7 +16578,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     R.string.dimboost_button_boost_range_of_dimension.asString(
                         boost,
                         NumberFormatter.formatInt(1),
-                        NumberFormatter.formatWhole(min(boostsAvailable + 1, 8.0))
+                        NumberFormatter.formatWhole(min(boostsAvailable + 1, 8.0).toInt())
                     )
                 } else {
                     R.string.dimboost_button_boost_first_dimension.asString(boost)
@@ -17851,7 +17851,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(crunchAutobuyerWillTriggerText, when (Player.player.auto.bigCrunch.mode) {
             // nextTime is scaled by 1e3 before formatting, so 2.5 becomes 2500. A value of zero or
             // less shows the as-soon-as-possible text.
-            1 -> if (at > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(at * 1e3, false, 6)) else getString(R.string.will_trigger_asap)
+            1 -> if (at > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(at * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
             // Target is the best IP this infinity times the multiplier, e.g. 100 IP × 2 gives 200
             // IP.
             2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(crunchBuyer, 2, 2, false)} ${getString(R.string.infinity_points_short)}")
@@ -17863,7 +17863,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val nextTimeEternity = Player.player.auto.eternity.nextTime
         val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.multiplier)
         ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.mode) {
-            1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, false, 6)) else getString(R.string.will_trigger_asap)
+            1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
             2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")
             else -> ""
         })
@@ -17872,7 +17872,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             && (Player.player.auto.reality.mode == 4)
         )
         val nextTimeReality = Player.player.auto.reality.nextTime
-        ViewUtils.setText(realityAutobuyerWillTriggerText, if (nextTimeReality > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeReality * 1e3, false, 6)) else getString(R.string.will_trigger_asap)
+        ViewUtils.setText(realityAutobuyerWillTriggerText, if (nextTimeReality > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeReality * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
         )
         // The after-ad factor applies only in mode 0 and only while the eternity autobuyer ad
         // bonus is active.
@@ -18795,7 +18795,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // state.
         ViewUtils.setText(blackHoleStates[tabId - 1],
             if (blackHole.isUnlocked())
-                blackHole.displayName() + " State: " + if (blackHole.isPermanent()) "Permanently Active" else if (blackHole.isActive()) " Active (" + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), false, 6) + " remaining)" else if (blackHole.number == 1 && blackHole.isCharged()) "Charged (Activates with Black Hole 1, " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), false, 6) + " remaining)" else "Inactive (Activation in " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), false, 6) + ")"
+                blackHole.displayName() + " State: " + if (blackHole.isPermanent()) "Permanently Active" else if (blackHole.isActive()) " Active (" + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else if (blackHole.number == 1 && blackHole.isCharged()) "Charged (Activates with Black Hole 1, " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else "Inactive (Activation in " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + ")"
             else ""
         )
         ViewUtils.setVisible(
@@ -19143,14 +19143,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (bh1.isActive() && bh2.isActive()) {
             ssb.append(
                 "Black Hole 2 is active for the next " +
-                        NumberFormatter.formatTime(min(bh1Ms, bh2Ms), false, 6)
+                        NumberFormatter.formatTime(min(bh1Ms, bh2Ms), 6, false)
             )
             ssb.append(".")
         } else if (bh1.isActive() && bh2Ms < bh1Ms) {
             val timeLeftMs = min(bh1Ms - bh2Ms, bh2.duration())
             ssb.append(
                 "Black Hole 2 will activate before Black Hole 1 deactivates, for "
-                        + NumberFormatter.formatTime(timeLeftMs, false, 6)
+                        + NumberFormatter.formatTime(timeLeftMs, 6, false)
             )
             ssb.append(".")
         } else if (!bh1.isActive() && !(bh2Ms > bh1.duration())) {
@@ -19158,7 +19158,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val active2TimeMs = min(bh1.duration(), bh2Ms)
                 ssb.append(
                     "Black Hole 2 will activate with Black Hole 1, for "
-                            + NumberFormatter.formatTime(active2TimeMs, false, 6)
+                            + NumberFormatter.formatTime(active2TimeMs, 6, false)
                 )
                 ssb.append(".")
             } else {
@@ -19166,9 +19166,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // the rest of that period, capped by its own duration.
                 val active2TimeMs = min(bh1.duration() - bh2Ms, bh2.duration())
                 ssb.append("Black Hole 2 will activate ")
-                ssb.append(NumberFormatter.formatTime(bh2Ms, false, 6))
+                ssb.append(NumberFormatter.formatTime(bh2Ms, 6, false))
                 ssb.append(" after Black Hole 1, for ")
-                ssb.append(NumberFormatter.formatTime(active2TimeMs, false, 6))
+                ssb.append(NumberFormatter.formatTime(active2TimeMs, 6, false))
                 ssb.append(".")
             }
         } else {
