@@ -14032,7 +14032,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             if (PlayerProgress.isRealityUnlocked() && !doomed) {
                 items.add(
-                    NumberFormatter.formatNumber(
+                    NumberFormatter.format(
                         GameState.realityMachines.value.Floor(), 2, 0
                     ) + " " + getString(R.string.reality_machines_short)
                 )
