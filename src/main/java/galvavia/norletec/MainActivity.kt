@@ -19416,17 +19416,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         fun getThemeColor(): Int = R.color.colorPrimary
 
         /**
-         * Shows [message] in an alert with an OK button. With [negative], a cancel button is added
-         * that runs it.
+         * Shows [message] in an alert with an OK button. With [negative] (a confirmation), OK runs
+         * it and a cancel button closes the alert without running it.
          */
         @JvmStatic
         fun showAlert(activity: MainActivity, message: CharSequence, negative: Runnable? = null, cancelable: Boolean = true) {
             val builder = AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setCancelable(cancelable)
-                .setPositiveButton(android.R.string.ok, null)
             if (negative != null) {
-                builder.setNegativeButton(android.R.string.cancel) { _, _ -> negative.run() }
+                builder.setPositiveButton(android.R.string.ok) { _, _ -> negative.run() }
+                builder.setNegativeButton(android.R.string.cancel, null)
+            } else {
+                builder.setPositiveButton(android.R.string.ok, null)
             }
             builder.show()
         }
@@ -19792,10 +19794,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           showAlert(
             activity,
             message =
-            android.support.v4.media.c_2.i(
+            listOf(
               activity.getString(R.string.shop_purchase_confirmation, upgrade.requiredStd.toString()),
               activity.getString(R.string.shop_purchase_confirmation_2)
-            ),
+            ).joinToString("\n"),
             negative = ScrollToButtonRunnable(upgrade, activity, 4)
           )
         } else {
