@@ -19798,7 +19798,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
               activity.getString(R.string.shop_purchase_confirmation, upgrade.requiredStd.toString()),
               activity.getString(R.string.shop_purchase_confirmation_2)
             ).joinToString("\n"),
-            negative = ScrollToButtonRunnable(upgrade, activity, 4)
+            negative = Runnable { upgrade.run() }
           )
         } else {
           upgrade.run()
