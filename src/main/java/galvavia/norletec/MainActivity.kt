@@ -337,7 +337,6 @@ import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.imaginary_upgrades.InstantUpgrade
-import galvavia.norletec.reality.perks.PerkList
 import galvavia.norletec.reality.perks.Perks
 import galvavia.norletec.reality.upgrades.RealityUpgrade
 import galvavia.norletec.reality.upgrades.RealityUpgrades
@@ -15007,7 +15006,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateAutoAchievementsDisplay() {
         val playerHasAPProperty =
-            Player.realities() > AntimatterValue.ZERO && !PerkList.achievementPerk.isBought()
+            Player.realities() > AntimatterValue.ZERO && !Perks.achievementPerk.isBought()
         // Dividing by the speed factor turns the game-time countdown into real time for display.
         val achCountdown = unnamed.AchievementTable.getRemainingAutoAmount() / GameTimer.speedFactor()
         val someRemainingAchievement = unnamed.AchievementTable.getAchievements().any { !(it as Achievement).isCompleted() }
@@ -17403,14 +17402,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val anyStrikeActive = PelleStrikes.strikes.any { it.isActive() }
         // The generator panel appears once the generator rift's third milestone is unlocked, or
         // once anything has been generated.
-        val showGenerator = PelleRiftData.generatorRift.milestones()[2].isUnlocked() || PelleProgress.totalGenerated() > 0.0
+        val showGenerator = PelleRiftData.generatorRift.milestones()[2].isUnlocked() || galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount() > 0.0
         val generatorUnlocked = PelleCelestial.isGalaxyGeneratorUnlocked()
-        val galaxiesGenerated = PelleProgress.galaxiesGenerated()
-        val isInRiftMode = PelleProgress.isInRiftMode()
+        val galaxiesGenerated = galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount()
+        val isInRiftMode = galvavia.norletec.celestials.pelle.GalaxyGenerator.isRiftCapped()
         // Positive infinity stands in for "no cap" when no rift is active. The text built further
         // down then shows the maximum in the current notation's form for infinity.
-        val maxGalaxies = PelleProgress.activeRift()?.maxGalaxies ?: Double.POSITIVE_INFINITY
-        val activeRift = PelleProgress.activeRift()
+        val maxGalaxies = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()?.threshold ?: Double.POSITIVE_INFINITY
+        val activeRift = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()
         val isSacrificing = Player.celestials().pelle().galaxyGenerator().isSacrificeActive()
         // The 0.45 power bends the bar so early progress fills faster. At half of the maximum,
         // 0.5^0.45 ≈ 0.73, so the bar is about 73% full. With no active rift, the divisor is
@@ -17425,7 +17424,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val riftName: SpannableString = activeRift?.formatName(spacemonoTypeface) ?: SpannableString("")
         val riftDescription: SpannableString = if (activeRift != null) {
             val typeface = spacemonoTypeface
-            val lines = PelleProgress.activeRift()?.descriptionLines ?: listOf("")
+            val lines = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()?.descriptionLines ?: listOf("")
             activeRift.decorate(TextStyler.styled(lines, typeface)) ?: SpannableString("")
         } else {
             SpannableString("")
@@ -17446,7 +17445,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         var index = 0
         // The rifts and the view arrays are indexed in parallel. Each view array needs at least as
         // many entries as there are rifts.
-        for (pelleRift in PelleRiftData.rifts) {
+        for (pelleRift in unnamed.PelleRifts.all) {
             val strike = pelleRift.strike
             val progressBar = pelleRiftProgressBars[index]
             val linearLayout = pelleRiftLayouts[index]
@@ -17929,8 +17928,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updatePerks() {
         // Floored so that fractional perk points are never displayed.
         perkPoints.text = Notations.scientific.format(this, Requirements.perkPoints.value.Floor())
-        // perks is indexed in PerkList.all order and must be at least as long.
-        for ((i, perk) in PerkList.all.withIndex()) {
+        // perks is indexed in Perks.all order and must be at least as long.
+        for ((i, perk) in Perks.all.withIndex()) {
             perks[i].apply {
                 text = perk.buttonText()
                 isEnabled = !(PelleCelestial.isPelleEnabled() && perk.disabledByPelle)
@@ -18465,10 +18464,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.pelleRift4Milestone0),
             findViewById(R.id.pelleRift4Milestone1),
             findViewById(R.id.pelleRift4Milestone2)))
-      // Rift i in PelleRiftData.all matches index i in every pelleRift array. Only the progress
+      // Rift i in unnamed.PelleRifts.all matches index i in every pelleRift array. Only the progress
       // bar gets a click handler, and tapping it calls maxAll for that rift. More than five rifts
       // would overrun the arrays.
-      for ((i, rift) in PelleRiftData.all.withIndex()) {
+      for ((i, rift) in unnamed.PelleRifts.all.withIndex()) {
          pelleRiftProgressBars[i].setOnClickListener { rift.maxAll() }
       }
 
@@ -18770,9 +18769,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         perksLayout.setBackgroundColor(header.solidColor)
         perksLayout.setTypeface(robotoBoldTypeface)
         // These placeholder buttons are all replaced in the loop below, so perks lines up index
-        // for index with PerkList.all.
-        perks = Array(PerkList.all.size) { Button(this) }
-        for ((index, perk) in PerkList.all.withIndex()) {
+        // for index with Perks.all.
+        perks = Array(Perks.all.size) { Button(this) }
+        for ((index, perk) in Perks.all.withIndex()) {
             // The view id is looked up by name, so every perk needs a layout view with the id
             // "perk" plus its id, such as perk42.
             perks[index] = findViewById(resources.getIdentifier(
@@ -18857,10 +18856,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun getEcStudyButton(ec: Int): Button {
         // ec is 1-based, so ec 4 uses ecStudies[3].
         return when (ec) {
-            1 -> { if (PerkList.ec1Perk.isBought()) ecStudy1b else ecStudies[ec - 1] }
-            2 -> { if (PerkList.ec2Perk.isBought()) ecStudy2b else ecStudies[ec - 1] }
-            3 -> { if (PerkList.ec3Perk.isBought()) ecStudy3b else ecStudies[ec - 1] }
-            5 -> { if (PerkList.ec5Perk.isBought()) ecStudy5b else ecStudies[ec - 1] }
+            1 -> { if (Perks.ecStudy1Perk.isBought()) ecStudy1b else ecStudies[ec - 1] }
+            2 -> { if (Perks.ecStudy2Perk.isBought()) ecStudy2b else ecStudies[ec - 1] }
+            3 -> { if (Perks.ecStudy3Perk.isBought()) ecStudy3b else ecStudies[ec - 1] }
+            5 -> { if (Perks.ecStudy5Perk.isBought()) ecStudy5b else ecStudies[ec - 1] }
             else -> { ecStudies[ec - 1] }
         }
     }
