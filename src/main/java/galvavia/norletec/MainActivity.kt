@@ -337,6 +337,7 @@ import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.imaginary_upgrades.InstantUpgrade
+import galvavia.norletec.reality.perks.PerkList
 import galvavia.norletec.reality.perks.Perks
 import galvavia.norletec.reality.upgrades.RealityUpgrade
 import galvavia.norletec.reality.upgrades.RealityUpgrades
