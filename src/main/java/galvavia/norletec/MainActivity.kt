@@ -499,7 +499,7 @@ import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter2 as NumberFormats
 import notations.BigDoubleFormatter
-import notations.NotationId
+import unnamed.NotationFormats
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
 import numbers.BigNumber
@@ -17691,13 +17691,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun setUpSettingsViews() {
         languageSpinner = findViewById(R.id.languageSpinner)
-        // Each listener is given a code. The same code can appear again with a different listener
-        // class, as 24 does for the language row and for unlockingCompletedECsButton.
+        // Each listener is given a code that selects its action within its listener class; the
+        // same code can appear again with a different listener class.
         languageSpinner.setOnTouchListener(SpinnerTouchListener(this, 0))
         languageSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 2))
         // Labels follow the order of PlayerFlags.languages, so a spinner position is an index into
         // that list.
-        languageSpinner.adapter = SpinnerListAdapter(this, PlayerFlags.languages.map {
+        languageSpinner.adapter = unnamed.TextSpinnerAdapter(this, PlayerFlags.languages.map {
             when (it) {
                 "zh_CN" -> "中文 (简体)"
                 "zh_TW" -> "中文 (繁體)"
@@ -17719,7 +17719,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     languageName.substring(0, 1).uppercase(Locale.ROOT) + languageName.substring(1)
                 }
             }
-        })
+        }, null, null)
         findViewById<LinearLayout>(R.id.languageLayout).setOnClickListener(unnamed.SettingsClickListener(this, 9))
 
         nightModeSpinner = findViewById(R.id.nightModeSpinner)
@@ -17731,8 +17731,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         notationSpinner = findViewById(R.id.notationSpinner)
         notationSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 4))
-        // The names follow NotationId.all in order, so a selected position indexes that list.
-        notationSpinner.adapter = unnamed.TextSpinnerAdapter(this, ArrayList(NotationId.all.map { it.displayName() }), null, null)
+        // The names follow NotationFormats.ALL_FORMATS in order, so a selected position indexes that list.
+        notationSpinner.adapter = unnamed.TextSpinnerAdapter(this, Notations.getFormatNames(), null, null)
         findViewById<LinearLayout>(R.id.notationLayout).setOnClickListener(unnamed.SettingsClickListener(this, 28))
 
         topBarSpinner = findViewById(R.id.topBarSpinner)
