@@ -15597,7 +15597,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val decimalFormatString = StringBuilder("0")
             if (i > 0) {
                 decimalFormatString.append('.')
-                decimalFormatString.append(StringUtils.repeat(i, "0"))
+                decimalFormatString.append("0".repeat(i))
             }
             // Separators come from the chosen language rather than the device locale. With
             // HALF_UP, format 2 turns 0.125 into "0.13".
@@ -15811,7 +15811,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     override fun onPause() {
         super.onPause()
-        isResumed = false
+        MainActivity.isResumed = false
         clearConfirmFlag()
         ModalDialog.queue.clear()
         // Each fragment is removed in its own transaction, looping over a copy of the manager's
@@ -15878,7 +15878,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     override fun onResume() {
         super.onResume()
-        isResumed = true
+        MainActivity.isResumed = true
         resumedOnce = false
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         PlayGames.getGamesSignInClient(this).isAuthenticated()
