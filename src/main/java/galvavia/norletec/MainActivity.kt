@@ -19378,6 +19378,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         Player.options().setInputFormat(oldState)
     }
 
+    /** Item [index] of this string array resource. */
+    fun Int.arrayItem(index: Int): String = MainActivityCompanion.getStringArrayItem(this, index)
+
+    /** Item [index] of this string array resource, formatted with [args]. */
+    fun Int.formattedArrayItem(index: Int, vararg args: Any?): String =
+        MainActivityCompanion.getFormattedArrayItem(this, index, *args)
+
     /** True while a modal dialog is on screen (the head of ModalDialog.queue). */
     fun isDialogShowing(): Boolean = ModalDialog.queue.isNotEmpty()
 
