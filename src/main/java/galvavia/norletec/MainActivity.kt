@@ -154,7 +154,7 @@ import constants.BigNumbers
 import galvavia.norletec.constants.Constants
 import content.ContextColors
 import credits.Credits
-import currencies.Requirements
+import galvavia.norletec.GameState
 import currency.BuySingleUpgrade
 import currency.Currencies
 import currency.Currency
@@ -17858,11 +17858,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             else -> ""
         })
         ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.active
-            && (Player.player.auto.eternity.mode > 0)
+            && (Player.player.auto.eternity.getMode() > 0)
         )
         val nextTimeEternity = Player.player.auto.eternity.nextTime
         val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.multiplier)
-        ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.mode) {
+        ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.getMode()) {
             1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
             2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")
             else -> ""
@@ -17876,7 +17876,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // The after-ad factor applies only in mode 0 and only while the eternity autobuyer ad
         // bonus is active.
-        var showEternityFactorLayout = Player.player.auto.eternity.mode == 0
+        var showEternityFactorLayout = Player.player.auto.eternity.getMode() == 0
         showEternityFactorLayout = showEternityFactorLayout && AdBonus.isActive(AdBonus.eternityAutobuyer)
         ViewUtils.setVisible(eternityAutobuyerAfterAdLayout, showEternityFactorLayout)
         ViewUtils.setVisible(crunchAutobuyerAfterAdLayout, AutobuyerAds.isCrunchAfterAdVisible())
@@ -17893,7 +17893,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // Same focus rule as the crunch field, so an edit in progress is kept.
         if (!eternityAutobuyerAfterAdValueEditText.hasFocus()) {
-            var showEternityFactorValue = Player.player.auto.eternity.mode == 0
+            var showEternityFactorValue = Player.player.auto.eternity.getMode() == 0
             showEternityFactorValue = showEternityFactorValue && AdBonus.isActive(AdBonus.eternityAutobuyer)
             if (showEternityFactorValue) {
                 val eternityFactorValue = Player.player.auto.eternity.amount.Multiply(AdBonus.multiplier(AdBonus.eternityAutobuyer))
@@ -17928,7 +17928,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** Updates the perk point [TextView] and the perk [Button]s. */
     fun updatePerks() {
         // Floored so that fractional perk points are never displayed.
-        perkPoints.text = Notations.scientific.format(this, Requirements.perkPoints.value.Floor())
+        perkPoints.text = Notations.scientific.format(this, GameState.perkPoints.value.Floor())
         // perks is indexed in Perks.all order and must be at least as long.
         for ((i, perk) in Perks.all.withIndex()) {
             perks[i].apply {
@@ -19384,6 +19384,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** Item [index] of this string array resource, formatted with [args]. */
     fun Int.formattedArrayItem(index: Int, vararg args: Any?): String =
         MainActivityCompanion.getFormattedArrayItem(this, index, *args)
+
+    /** This number as NumberFormatter.formatInt writes it. */
+    fun Int.formatInt(): String = NumberFormatter.formatInt(this)
+
+    /** This number in the current notation, with [places] decimals ([placesUnder1000] below 1000). */
+    fun Double.format(places: Int, placesUnder1000: Int): String = NumberFormatter.format(this, places, placesUnder1000)
 
     /** True while a modal dialog is on screen (the head of ModalDialog.queue). */
     fun isDialogShowing(): Boolean = ModalDialog.queue.isNotEmpty()
