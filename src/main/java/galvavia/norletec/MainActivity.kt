@@ -19600,9 +19600,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The set is emptied in place and the UI is refreshed right away. Saving runs later in
             // a coroutine.
             Player.reality.glyphs.sets[index].glyphs = emptyList()
-            activity.updateGlyphSet(index)
-            activity.refreshGlyphSetButtons(index)
-            launchOnGameScope({ activity.saveGlyphSets() }, false)
+            activity.updateGlyphPresetRow(index)
+            launchOnGameScope({ Player.save(activity) }, false)
         }
 
         @JvmStatic
@@ -19769,8 +19768,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             for (i in presets.indices) {
                 AutomatorController.createScript(names[i], presets[i].studies)
             }
-            activity.updateAutomatorScripts()
-            launchOnGameScope({ activity.saveAutomatorScripts() }, false)
+            galvavia.norletec.mainactivity.updateAutomatorTexts(activity)
+            launchOnGameScope({ Player.save(activity) }, false)
         }
 
         @JvmStatic
