@@ -17779,7 +17779,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         modifyBottomNavigationButton = findViewById(R.id.modifyBottomNavigationButton)
         modifyBottomNavigationButton.setOnClickListener(unnamed.ActionClickListener2(this, 16))
         bottomSymbolsButton = findViewById(R.id.bottomSymbolsButton)
-        bottomSymbolsButton.setOnClickListener(TeresaRealityClickListener(this, 19))
+        // Cycles off, on, main tabs only and sub tabs only.
+        bottomSymbolsButton.setOnClickListener {
+            Player.options().bottomSymbols = (Player.options().bottomSymbols() + 1) % 4
+            updateBottomSymbols()
+        }
         backButton = findViewById(R.id.backButton)
         backButton.setOnClickListener(unnamed.ActionClickListener2(this, 18))
         sideMenuButton = findViewById(R.id.sideMenuExpandedButton)
@@ -17792,7 +17796,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         offlineProgressButton2 = findViewById(R.id.offlineProgressButton)
         offlineProgressButton2.setOnClickListener(unnamed.SettingsClickListener(this, 12))
         uiUpdatesDuringOfflineProgressButton = findViewById(R.id.uiUpdatesDuringOfflineProgressButton)
-        uiUpdatesDuringOfflineProgressButton.setOnClickListener(TeresaRealityClickListener(this, 27))
+        uiUpdatesDuringOfflineProgressButton.setOnClickListener {
+            PlayerFlags.uiUpdatesDuringOfflineProgress = !PlayerFlags.uiUpdatesDuringOfflineProgress
+            saveBooleanPreference("uiUpdatesDuringOfflineProgress", PlayerFlags.uiUpdatesDuringOfflineProgress)
+            updateOfflineProgressButton2()
+        }
         showChangelogButton = findViewById(R.id.showChangelogButton)
         showChangelogButton.setOnClickListener(unnamed.SettingsClickListener(this, 14))
         automaticTabSwitchingButton = findViewById(R.id.automaticTabSwitchingButton)
