@@ -16253,8 +16253,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val laitelaRealityLayout: LinearLayout = findViewById(R.id.laitelaRealityLayout)
         laitelaRealityTitle = findViewById(R.id.laitelaRealityTitle)
         laitelaRealityButton = findViewById(R.id.laitelaRealityButton)
-        // The ActivityClickListener codes 19 to 24 are distinct within this method and tell the
-        // shared listener which control was clicked.
+        // The reality button goes to the shared listener under code 24; each toggle below flips its
+        // autobuyer and redraws its label.
         laitelaRealityButton.setOnClickListener(ActivityClickListener(this, 24))
         laitelaRealityCompletedLayout = findViewById(R.id.laitelaRealityCompletedLayout)
         laitelaRealityReward = findViewById(R.id.laitelaRealityReward)
@@ -16356,14 +16356,26 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         annihilationEditText = findViewById(R.id.annihilationEditText)
         laitelaTogglesLayout = findViewById(R.id.laitelaTogglesLayout)
         autoSingularityToggle = findViewById(R.id.autoSingularityToggle)
-        autoSingularityToggle.setOnClickListener(ActivityClickListener(this, 19))
+        autoSingularityToggle.setOnClickListener {
+            Player.autobuyers().singularity().toggle()
+            updateAutoSingularityToggle()
+        }
         autoDMDToggle = findViewById(R.id.autoDMDToggle)
-        autoDMDToggle.setOnClickListener(ActivityClickListener(this, 20))
+        autoDMDToggle.setOnClickListener {
+            Player.autobuyers().darkMatterDimensions().toggle()
+            updateAutoDmdToggle()
+        }
         laitelaTogglesSecondRowLayout = findViewById(R.id.laitelaTogglesSecondRowLayout)
         autoAscendToggle = findViewById(R.id.autoAscendToggle)
-        autoAscendToggle.setOnClickListener(ActivityClickListener(this, 21))
+        autoAscendToggle.setOnClickListener {
+            Player.autobuyers().ascension().toggle()
+            updateAutoAscendToggle()
+        }
         autoAnnihilationToggle = findViewById(R.id.autoAnnihilationToggle)
-        autoAnnihilationToggle.setOnClickListener(ActivityClickListener(this, 22))
+        autoAnnihilationToggle.setOnClickListener {
+            Player.autobuyers().annihilation().toggle()
+            updateAutoAnnihilationToggle()
+        }
         // The editor action code 4 belongs to ActivityEditorActionListener and is separate from
         // the GameAction(4) on the annihilation button.
         annihilationEditText.setOnEditorActionListener(ActivityEditorActionListener(this, 4))
