@@ -16233,7 +16233,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         singularityLayout = findViewById(R.id.singularityLayout)
         singularityTextView = findViewById(R.id.singularityTextView)
         singularityButton = findViewById(R.id.singularityButton)
-        // GameAction codes 0 to 4 are each used once in this method, so each code maps to a single
+        // GameAction codes 0 to 3 are each used once in this method, so each code maps to a single
         // control.
         singularityButton.setOnClickListener(GameAction(0))
         singularityCondenseTextView = findViewById(R.id.singularityCondenseTextView)
@@ -16349,7 +16349,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         annihilationLayout = findViewById(R.id.annihilationLayout)
         annihilationButton = findViewById(R.id.annihilationButton)
-        annihilationButton.setOnClickListener(GameAction(4))
+        annihilationButton.setOnClickListener { launchOnGameScope({ Laitela.instance.annihilate() }, false) }
         annihilationMultiplier = findViewById(R.id.annihilationMultiplier)
         annihilationInfo = findViewById(R.id.annihilationInfo)
         annihilationAutobuyerLayout = findViewById(R.id.annihilationAutobuyerLayout)
@@ -16376,8 +16376,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Player.autobuyers().annihilation().toggle()
             updateAutoAnnihilationToggle()
         }
-        // The editor action code 4 belongs to ActivityEditorActionListener and is separate from
-        // the GameAction(4) on the annihilation button.
+        // The editor action code 4 belongs to ActivityEditorActionListener.
         annihilationEditText.setOnEditorActionListener(ActivityEditorActionListener(this, 4))
         // The two filters come from the caller, so this field is colored with the same filters as
         // any other field the caller sets up.
