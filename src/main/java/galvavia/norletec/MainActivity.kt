@@ -305,7 +305,7 @@ import galvavia.norletec.player.Themes
 import galvavia.norletec.player.isNightMode
 import galvavia.norletec.player.nightMode
 import galvavia.norletec.prestige.AntimatterGalaxyState
-import galvavia.norletec.prestige.BigCrunchPrestige
+import galvavia.norletec.prestige.InfinityLogic
 import galvavia.norletec.prestige.DimBoost
 import galvavia.norletec.prestige.EternityPrestige
 import galvavia.norletec.prestige.EternityState
@@ -13891,7 +13891,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Availability is set even while hidden; the text is built only when shown.
         val newAntimatter = Player.instance.isInfinityBroken() && !NamelessCelestial2.canBuyTesseract()
         ViewUtils.setVisible(infinityButton, newAntimatter)
-        ViewUtils.setAvailable(infinityButton, BigCrunchPrestige.canCrunch())
+        ViewUtils.setAvailable(infinityButton, galvavia.norletec.prestige.Infinity.canInfinityNow())
         if (newAntimatter) {
             ViewUtils.setText(infinityButton, CrunchButtonText.build())
         }
