@@ -162,6 +162,7 @@ import unnamed.Currency
 import galvavia.norletec.MachineCapFormatter
 import galvavia.norletec.NewDimensionButtonText
 import galvavia.norletec.DilatedTimeString
+import galvavia.norletec.GameState
 import unnamed.DilationParticle
 import galvavia.norletec.TachyonGalaxies1String
 import galvavia.norletec.TachyonGalaxies2String
@@ -184,7 +185,7 @@ import unnamed.RepeatClickListener
 import galvavia.norletec.R
 import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.achievements.AchievementData
-import galvavia.norletec.achievements.AchievementRepository
+import unnamed.AchievementTable
 import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.achievements.CustomAchievement
 import galvavia.norletec.achievements.SecretAchievement
@@ -254,7 +255,7 @@ import galvavia.norletec.emoji.EmojiAutoCompleteProvider
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.eternity.dilation.DilationRebuyableUpgrade
 import galvavia.norletec.eternity.dilation.DilationUpgrades
-import galvavia.norletec.eternity.dilation.RebuyableDilationUpgrade
+import androidx.appcompat.app.AlertDialog
 import galvavia.norletec.eternity.milestones.EternityMilestone
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.eternity.milestones.MilestoneState
@@ -302,8 +303,8 @@ import galvavia.norletec.player.PlayerUpdates
 import galvavia.norletec.player.SaveValidator
 import galvavia.norletec.player.PlayerNightMode.isEnabled as isNightMode
 import galvavia.norletec.prestige.AntimatterGalaxyState
-import galvavia.norletec.prestige.BigCrunchPrestige
 import unnamed.DimBoost
+import galvavia.norletec.prestige.InfinityLogic
 import galvavia.norletec.prestige.EternityPrestige
 import galvavia.norletec.prestige.EternityState
 import galvavia.norletec.prestige.Galaxy
@@ -312,7 +313,7 @@ import galvavia.norletec.dimension.antimatter.NorleTec
 import galvavia.norletec.prestige.PrestigeActions
 import galvavia.norletec.prestige.PrestigeParams
 import galvavia.norletec.prestige.RealityPrestige
-import galvavia.norletec.prestige.Sacrifice
+import galvavia.norletec.prestige.SacrificeLogic
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.automator.AutomatorParser
@@ -360,7 +361,12 @@ import galvavia.norletec.ui.modals.DeleteCompanionModal
 import galvavia.norletec.ui.modals.MatterAnnihilationModal
 import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.ui.modals.OfflineProgressDialogData
-import galvavia.norletec.ui.modals.OfflineProgressSnapshot
+import unnamed.OfflineProgressBuilder
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.isActive
+import norletec.mainactivity.syncCheckboxes
+import unnamed.GameTimeManager
+import unnamed.StudyDefinitions
 import galvavia.norletec.ui.modals.QuotesModal
 import galvavia.norletec.ui.navigation.NavigationItem
 import galvavia.norletec.ui.navigation.NavigationTab2
@@ -415,8 +421,8 @@ import galvavia.norletec.ui.reality.automator.MyCodeView
 import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
 import unnamed.CosmeticSets
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
-import galvavia.norletec.ui.reality.glyphs.GlyphSetDisplay
 import unnamed.GlyphSets
+import unnamed.GlyphSetNames
 import galvavia.norletec.ui.reality.glyphs.InventoryDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
 import galvavia.norletec.ui.reality.glyphs.generateGlyphBitmap
@@ -484,6 +490,7 @@ import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter2 as NumberFormats
 import unnamed.BigDoubleFormatter
 import galvavia.norletec.NotationId
+import unnamed.NotationFormats
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
 import galvavia.norletec.BigNumber
@@ -523,6 +530,7 @@ import galvavia.norletec.TextStyler
 import galvavia.norletec.TextUpdater
 import galvavia.norletec.RemnantGainText
 import galvavia.norletec.RemnantText
+import unnamed.MainActivityClickListener2
 import texts.replicantiAmountText
 import texts.replicantiDtMultiplierBoostedText
 import texts.replicantiDtMultiplierText
@@ -10199,8 +10207,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateGlyphHeaders() {
-        val effectsExpandedWanted: Boolean = Player.glyphs().effectsExpanded()
-        val sacrificeTotalsExpandedWanted: Boolean = Player.glyphs().sacrificeTotalsExpanded()
+        val effectsExpandedWanted: Boolean = Player.glyphs().effectsExpanded() != 0
+        val sacrificeTotalsExpandedWanted: Boolean = Player.glyphs().sacrificeTotalsExpanded() != 0
         // Header 1 shows ▼ when either section is expanded. Header 2 shows ▼ when effects are
         // expanded or sacrifice totals are not. A header showing ▲ is raised by elevation 1.
         val showHeader1: Boolean = effectsExpandedWanted || sacrificeTotalsExpandedWanted
@@ -10252,14 +10260,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val autobuyer: AutobuyerState = Player.autobuyers().dilationUpgrades()[index]
 
         val view: TextView = dilationAuto[index]
-        val text = autobuyer.text()
+        val text = autobuyer.statusText
         if (view.text.toString() != text) {
             view.text = text
         }
 
         // The activated state mirrors whether this autobuyer is active, so the button's look can
         // follow it.
-        dilationAuto[index].isActivated = autobuyer.isActive()
+        dilationAuto[index].isActivated = autobuyer.active
     }
 
     lateinit var epMultAuto: Button
@@ -10290,15 +10298,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         raQuotesButton = findViewById(R.id.raQuotesButton)
         laitelaQuotesButton = findViewById(R.id.laitelaQuotesButton)
         pelleQuotesButton = findViewById(R.id.pelleQuotesButton)
-        // Each quotes button gets its own code, 11 to 17 in this order. Reordering these lines
-        // changes which code a button sends.
-        teresaQuotesButton.setOnClickListener(ActivityClickListener(this, 11))
-        effarigQuotesButton.setOnClickListener(ActivityClickListener(this, 12))
-        namelessQuotesButton.setOnClickListener(ActivityClickListener(this, 13))
-        vQuotesButton.setOnClickListener(ActivityClickListener(this, 14))
-        raQuotesButton.setOnClickListener(ActivityClickListener(this, 15))
-        laitelaQuotesButton.setOnClickListener(ActivityClickListener(this, 16))
-        pelleQuotesButton.setOnClickListener(ActivityClickListener(this, 17))
+        // Each quotes button opens the quotes of its own celestial; the number passed to the
+        // shared listener names that celestial.
+        teresaQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 10))
+        effarigQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 7))
+        namelessQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 9))
+        vQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 11))
+        raQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 12))
+        laitelaQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 16))
+        pelleQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 17))
     }
 
     fun setupBottomButtonBitmaps() {
@@ -10315,12 +10323,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // button i. It must also be set before this runs, or the lateinit access throws.
         val size = bottomButtons.size
         for (i in 0 until size) {
-            bottomButtonBitmaps[i] = textToBitmap(textBottomButtons[i], false)
-            backgroundBitmaps[i] = textToBitmap(textBottomButtons[i], true)
+            bottomButtonBitmaps[i] = createTextBitmap(textBottomButtons[i], false)
+            backgroundBitmaps[i] = createTextBitmap(textBottomButtons[i], true)
         }
         // The hyphen bitmap is built once alongside the others, using the plain (non-background)
         // style.
-        bottomButtonHyphenBitmap = textToBitmap("-", false)
+        bottomButtonHyphenBitmap = createTextBitmap("-", false)
     }
 
     fun updateGlyphEffectsText() {
@@ -10455,7 +10463,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder.setSpan(StyleSpan(Typeface.BOLD), sub, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             builder.append("\n")
-            builder.append(GlyphSetDisplay.serializeGlyphsWithLevels(this, GlyphGenerator.activeGlyphSet(), 1.1f))
+            builder.append(unnamed.GlyphSetNames.createGlyphSetSpan(this, GlyphGenerator.activeGlyphSet(), 1.1f))
             builder.append("\n")
             val effects = GlyphEffects.all.filter { it.isActive() }
             if (effects.isNotEmpty()) {
@@ -10644,19 +10652,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (glyphLevelFactorsRelicShardsRow.visibility == View.VISIBLE && System.currentTimeMillis() - relicShardRowShownTime > 10000L) {
             glyphLevelFactorsRelicShardsRow.visibility = View.GONE
         }
-        ViewUtils.setText(glyphLevelFactorsEPValue, formatDouble2(glyphFactors.eternityPoints))
-        ViewUtils.setText(glyphLevelFactorsReplicantiValue, formatDouble2(glyphFactors.replicanti))
-        ViewUtils.setText(glyphLevelFactorsDTValue, formatDouble2(glyphFactors.dilatedTime))
-        ViewUtils.setText(glyphLevelFactorsEternitiesValue, formatDouble2(glyphFactors.eternities))
+        ViewUtils.setText(glyphLevelFactorsEPValue, formatDouble(glyphFactors.eternityPoints))
+        ViewUtils.setText(glyphLevelFactorsReplicantiValue, formatDouble(glyphFactors.replicanti))
+        ViewUtils.setText(glyphLevelFactorsDTValue, formatDouble(glyphFactors.dilatedTime))
+        ViewUtils.setText(glyphLevelFactorsEternitiesValue, formatDouble(glyphFactors.eternities))
         // The perk shop value is shown as its excess over 1, so a factor of 1.5 displays as 0.5.
         // The row is only visible above 1.0.
         ViewUtils.setText(
             glyphLevelFactorsPerkShopValue,
             NumberFormatter.formatDecimal(perkShopFactor - 1, 1)
         )
-        ViewUtils.setText(glyphLevelFactorsRelicShardsValue, formatDouble2(glyphFactors.relicShards))
-        ViewUtils.setText(glyphLevelFactorsSingularitiesValue, formatDouble2(glyphFactors.singularities))
-        ViewUtils.setText(glyphLevelFactorsInstabilityValue, formatDouble2(instabilityFactor))
+        ViewUtils.setText(glyphLevelFactorsRelicShardsValue, formatDouble(glyphFactors.relicShards))
+        ViewUtils.setText(glyphLevelFactorsSingularitiesValue, formatDouble(glyphFactors.singularities))
+        ViewUtils.setText(glyphLevelFactorsInstabilityValue, formatDouble(instabilityFactor))
         ViewUtils.setText(
             glyphLevelFactorsRealityUpgradesValue,
             NumberFormatter.formatInt(realityUpgradeCount)
@@ -10672,11 +10680,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /**
      * Debug builds use shorter delays than release builds.
      */
-    val shortCloudSaveDelay: Long = if (BuildConfig.DEBUG) TimeUtils.toMilliseconds(5) else TimeUtils.toMilliseconds(
+    val shortCloudSaveDelay: Long = if (BuildConfig.DEBUG) java.util.concurrent.TimeUnit.SECONDS.toMillis(5) else java.util.concurrent.TimeUnit.SECONDS.toMillis(
         30
     )
     val longCloudSaveDelay: Long =
-        if (BuildConfig.DEBUG) TimeUtils.toMilliseconds(10) else TimeUtils.toMilliseconds(1)
+        if (BuildConfig.DEBUG) java.util.concurrent.TimeUnit.SECONDS.toMillis(10) else java.util.concurrent.TimeUnit.MINUTES.toMillis(1)
 
     fun updateCloudSaveButton() {
         // Cloud saving needs both a signed-in user and the cloud setting. If either is missing,
@@ -10728,9 +10736,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val nextSaveText = getString(
                     R.string.next_cloud_save_in,
                     NumberFormatter.formatTime(
-                        delayTimeMax,
-                        false,
-                        4
+                        delayTimeMax.toDouble(),
+                        4,
+                        false
                     )
                 )
                 if (enableCloudSavingButton.text.toString() != nextSaveText) {
@@ -10747,7 +10755,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateAutobuyerModeLabel() {
         this.eternityAutobuyerModeToggleButton.text =
-            when (Player.autobuyers().eternity().mode()) {
+            when (Player.autobuyers().eternity().getMode()) {
                 0 -> getString(R.string.auto_eternity_mode_amount)
                 1 -> "Eternity after X seconds:"
                 2 -> "X times highest EP:"
@@ -10772,11 +10780,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         this.restartChallengeButtonInfinity = findViewById<Button>(R.id.restartChallengeButtonInfinity)
         this.resetButton = findViewById<Button>(R.id.restartChallengeButtonEternity)
 
-        // Codes 10 to 12 restart and 13 to 15 exit the normal, infinity and eternity challenges,
-        // in that order.
-        this.restartChallengeButtonNormal.setOnClickListener(ChallengeClickListener(10))
-        this.restartChallengeButtonInfinity.setOnClickListener(ChallengeClickListener(11))
-        this.resetButton.setOnClickListener(ChallengeClickListener(12))
+        // The restart buttons restart and the exit buttons exit the challenge that is running;
+        // only one runs at a time.
+        this.restartChallengeButtonNormal.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.restartCurrentChallenge() }, false) }
+        this.restartChallengeButtonInfinity.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.restartCurrentChallenge() }, false) }
+        this.resetButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.restartCurrentChallenge() }, false) }
 
         // actionButton2, automatorAddButton and saveButton hold the exit buttons for normal,
         // infinity and eternity challenges.
@@ -10784,25 +10792,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         this.automatorAddButton = findViewById<Button>(R.id.exitChallengeButtonInfinity)
         this.saveButton = findViewById<Button>(R.id.exitChallengeButtonEternity)
 
-        this.actionButton2.setOnClickListener(ChallengeClickListener(13))
-        this.automatorAddButton.setOnClickListener(ChallengeClickListener(14))
-        this.saveButton.setOnClickListener(ChallengeClickListener(15))
+        this.actionButton2.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.exitCurrentChallenge() }, false) }
+        this.automatorAddButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.exitCurrentChallenge() }, false) }
+        this.saveButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.exitCurrentChallenge() }, false) }
 
         this.retryChallengesNormal = findViewById<Button>(R.id.retryChallengesNormal)
         this.retryChallengesInfinity = findViewById<Button>(R.id.retryChallengesInfinity)
 
-        // Codes 21 and 22 retry challenges, and 23 and 24 show all known infinity and eternity
-        // challenges.
-        this.retryChallengesNormal.setOnClickListener(ActivityClickListener(this, 21))
-        this.retryChallengesInfinity.setOnClickListener(ActivityClickListener(this, 22))
+        // Both retry buttons toggle challenge retrying, and both show-all buttons toggle showing
+        // every known challenge.
+        this.retryChallengesNormal.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 27))
+        this.retryChallengesInfinity.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 28))
 
         this.showAllKnownChallengesInfinity =
             findViewById<Button>(R.id.showAllKnownChallengesInfinity)
         this.showAllKnownChallengesEternity =
             findViewById<Button>(R.id.showAllKnownChallengesEternity)
 
-        this.showAllKnownChallengesInfinity.setOnClickListener(ActivityClickListener(this, 23))
-        this.showAllKnownChallengesEternity.setOnClickListener(ActivityClickListener(this, 24))
+        this.showAllKnownChallengesInfinity.setOnClickListener(ActionClickListener(this, 0))
+        this.showAllKnownChallengesEternity.setOnClickListener(ActionClickListener(this, 0))
     }
 
     lateinit var vHexagonLayout: RelativeLayout
@@ -10855,14 +10863,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         refreshNotation()
         updateCrunchAutobuyerValue()
-        updateAutobuyerValues()
+        updateEternityAutobuyerValue()
         updateRealityAutobuyers()
     }
 
     fun updateInfDimAutoButton() {
         // all() is true on an empty list, so with no infinity dimension autobuyers the button
         // reads on.
-        val allActive = Player.player.autobuyers.infinityDimensions.all { it.isActive }
+        val allActive = Player.player.autobuyers.infinityDimensions.all { it.active }
 
         infDimAuto.isActivated = allActive
         val text = getString(if (allActive) R.string.auto_on else R.string.auto_off)
@@ -10882,7 +10890,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         maxDilationUpgrades.isActivated = true
         // Every repeat buys each rebuyable dilation upgrade once; there is no second action.
         maxDilationUpgrades.setOnTouchListener(RepeatClickListener(50, {
-            val upgrades = DilationUpgrades.all.filterIsInstance<RebuyableDilationUpgrade>()
+            val upgrades = DilationUpgrades.allUpgrades.filterIsInstance<DilationRebuyableUpgrade>()
             upgrades.forEach { it.buy() }
         }, null))
         enableDilation = findViewById(R.id.enableDilation)
@@ -10901,11 +10909,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.pelleDilationUpgrade0),
             findViewById(R.id.pelleDilationUpgrade1))
 
-        // Assumes DilationUpgrades.all lists at least 15 upgrades in the same order as the
+        // Assumes DilationUpgrades.allUpgrades lists at least 15 upgrades in the same order as the
         // dilationUpgrades buttons, the ten regular ones first and then the five Pelle ones.
         for (index in 0 until 15) {
-            val upgrade = DilationUpgrades.all[index]
-            if (upgrade is RebuyableDilationUpgrade) {
+            val upgrade = DilationUpgrades.allUpgrades[index]
+            if (upgrade is DilationRebuyableUpgrade) {
                 // Rebuyables repeat while held
                 dilationUpgrades[index].setOnTouchListener(RepeatClickListener(50, upgrade::buy,
                     {
@@ -10930,7 +10938,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Each button passes its own position as the autobuyer index.
         dilationAuto.indices.forEach { index ->
-            dilationAuto[index].setOnClickListener(AutobuyerClickListener(this, index))
+            dilationAuto[index].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, index, 6))
         }
         pelleDilationRebuyablesLayout = findViewById(R.id.pelleDilationRebuyablesLayout)
         pelleDilationUpgradesLayout = findViewById(R.id.pelleDilationUpgradesLayout)
@@ -10940,7 +10948,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Posted to the view's queue instead of run inline, so the nodes are updated after pending
         // layout work.
         alchemyNodesLayout.post {
-            updateAlchemyNodes()
+            norletec.mainactivity.GlyphDisplayUtils.updateAlchemy(this@MainActivity)
         }
     }
 
@@ -11167,7 +11175,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun showAchievementPopup(achievement: Achievement, switchTab: Boolean) {
         if (isDialogShowing()) return
         if (isAchievementPopupShowing) return
-        if (achievementBalloon?.w == true) return
+        if (achievementBalloon?.isShowing == true) return
         // The shared flag is set before the balloon is created or posted, so a second call
         // arriving before the balloon appears is rejected. Nothing in this method clears it again.
         isAchievementPopupShowing = true
@@ -11206,7 +11214,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * for example 6 glyphs with 5 active slots leaves Load off.
      */
     fun updateGlyphPresetRow(index: Int) {
-        val glyphs = player.reality.glyphs.presets[index].glyphs()
+        val glyphs = player.reality.glyphs.presets()[index].glyphs()
         val isNonEmpty = glyphs.isNotEmpty()
         val canBeSaved = isNonEmpty && glyphs.size <= GlyphGenerator.activeSlotCount()
         glyphPresetGlyphLayouts[index].visibility = if (isNonEmpty) View.VISIBLE else View.GONE
@@ -11282,7 +11290,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The Imaginary Machine row appears only when the value is strictly above zero. Zero or a
         // negative value hides it. The text on the next line is still written while the row is
         // hidden, so it is current the moment the row turns visible.
-        ViewUtils.setVisible(bestIMcapLayout, RequirementCheck.imaginaryMachines.compareTo(0.0) > 0)
+        ViewUtils.setVisible(bestIMcapLayout, GameState.imaginaryMachines.compareTo(0.0) > 0)
         ViewUtils.setText(bestIMcap, "Highest Imaginary Machine cap: ${NumberFormatter.formatWithPlaces(ImaginaryMachines.highestCap(), 2, 4)}")
         ViewUtils.setVisible(bestLaitelaDestabilizationLayout, DarkMatterDimensions.hasDestabilized())
         // The stored destabilization time is multiplied by 1000 before it reaches DurationFormat,
@@ -11301,7 +11309,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestRMgainedGlyphSetName.text = noGlyphs
             }
         } else {
-            bestRMgainedGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetRMgained, 1.1f)
+            bestRMgainedGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetRMgained, 1.1f)
         }
         // An empty set hides only the icon row. The name view stays visible and shows the "no
         // glyphs" string.
@@ -11328,7 +11336,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestRMminGlyphSetName.text = noGlyphs
             }
         } else {
-            bestRMminGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetRMmin, 1.1f)
+            bestRMminGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetRMmin, 1.1f)
         }
         bestRMminGlyphSetLayout.visibility = if (bestGlyphSetRMmin.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestRMminGlyphs.withIndex()) {
@@ -11349,7 +11357,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestGlyphLevelGlyphSetName.text = noGlyphs
             }
         } else {
-            bestGlyphLevelGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetLevel, 1.1f)
+            bestGlyphLevelGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetLevel, 1.1f)
         }
         bestGlyphLevelGlyphSetLayout.visibility = if (bestGlyphSetLevel.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestGlyphLevelGlyphs.withIndex()) {
@@ -11370,7 +11378,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestEPGlyphSetName.text = noGlyphs
             }
         } else {
-            bestEPGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetEP, 1.1f)
+            bestEPGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetEP, 1.1f)
         }
         bestEPGlyphSetLayout.visibility = if (bestGlyphSetEP.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestEPGlyphs.withIndex()) {
@@ -11391,7 +11399,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestRealTimeRealityGlyphSetName.text = noGlyphs
             }
         } else {
-            bestRealTimeRealityGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetRealityTime, 1.1f)
+            bestRealTimeRealityGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetRealityTime, 1.1f)
         }
         bestRealTimeRealityGlyphSetLayout.visibility = if (bestGlyphSetRealityTime.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestRealTimeRealityGlyphs.withIndex()) {
@@ -11413,7 +11421,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestTeresaAntimatterGlyphSetName.text = noGlyphs
             }
         } else {
-            bestTeresaAntimatterGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetTeresaAntimatter, 1.1f)
+            bestTeresaAntimatterGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetTeresaAntimatter, 1.1f)
         }
         bestTeresaAntimatterGlyphSetLayout.visibility = if (bestGlyphSetTeresaAntimatter.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestTeresaAntimatterGlyphs.withIndex()) {
@@ -11435,7 +11443,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestIMcapGlyphSetName.text = noGlyphs
             }
         } else {
-            bestIMcapGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetIMcap, 1.1f)
+            bestIMcapGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetIMcap, 1.1f)
         }
         bestIMcapGlyphSetLayout.visibility = if (bestGlyphSetIMcap.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestIMcapGlyphs.withIndex()) {
@@ -11457,7 +11465,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestLaitelaDestabilizationGlyphSetName.text = noGlyphs
             }
         } else {
-            bestLaitelaDestabilizationGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetLaitelaDestab, 1.1f)
+            bestLaitelaDestabilizationGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetLaitelaDestab, 1.1f)
         }
         bestLaitelaDestabilizationGlyphSetLayout.visibility = if (bestGlyphSetLaitelaDestab.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestLaitelaDestabilizationGlyphs.withIndex()) {
@@ -11505,7 +11513,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val handler = Handler()
 
     fun timeDimAutoButtonUpdate() {
-        val allActive = Player.autobuyers().timeDimensions().all { it.isActive() }
+        val allActive = Player.autobuyers().timeDimensions().all { it.active }
 
         timeDimAuto.isActivated = allActive
         val text = getString(if (allActive) R.string.auto_on else R.string.auto_off)
@@ -11516,8 +11524,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateIapButton() {
-        updateIapViews(false)
-        updateIapTexts()
+        refreshIapViews(false)
+        syncCheckboxes()
         val text = getString(if (DeviceSettings.iapBonuses) R.string.iap_bonuses_enabled else R.string.iap_bonuses_disabled)
         if (!disableIAPs.hasText(text)) {
             disableIAPs.text = text
@@ -11556,7 +11564,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // callback passed to enqueue.
         if (newAutoAchievements.isNotEmpty() && !showingNewAutoAchievements) {
             showingNewAutoAchievements = true
-            val nightColor = if (isNightMode()) R.color.REALITY_NIGHT else R.color.REALITY
+            val nightColor = if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.REALITY_NIGHT else R.color.REALITY
             // Several achievements collapse into one message showing their count; a single one
             // gets its own text and a tap opens its details.
             if (newAutoAchievements.size > 1) {
@@ -11730,7 +11738,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             // The stored zoom always stays between 1 and a floor of 0.3 for perks
                             // or 0.15 for time studies.
                             val scale = Math.max(if (isPerks) 0.3f else 0.15f,
-                                Math.min(android.support.v4.media.c_2.a(ratio, 1f, 1.8f, 1f) * multiplier, 1f))
+                                Math.min(((ratio - 1f) * 1.8f + 1f) * multiplier, 1f))
 
                             // When the clamped zoom equals the current one, scroll and slider are
                             // left untouched.
@@ -11795,7 +11803,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateFontScaleText(value: Float) {
         val text =
-            getString(R.string.text_size) + "\n" + NumberFormatter.instance.format(value, 0)
+            getString(R.string.text_size) + "\n" + NumberFormatter.instance.format(value.toDouble(), 0, 0, false)
         if (!fontScaleTextView.hasText(text)) {
             fontScaleTextView.text = text
         }
@@ -11814,9 +11822,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         if (DeviceSettings.topBar == DeviceOptions.TopBar.HIDDEN) {
-            o()?.L()
+            supportActionBar?.hide()
         } else {
-            o()?.f0()
+            supportActionBar?.show()
         }
         // This branches on ordinal, so reordering TopBar entries changes which branch runs.
         when (DeviceSettings.topBar.ordinal) {
@@ -11851,15 +11859,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun bindAlchemyViews() {
         realityGlyphButton = findViewById<Button>(R.id.realityGlyphButton)
-        alchemyResourceInfo = c_2.c(this, 28, realityGlyphButton,
-            R.id.alchemyResourceInfo, "findViewById(R.id.alchemyResourceInfo)") as TextView
+        realityGlyphButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 25))
+        alchemyResourceInfo = findViewById(R.id.alchemyResourceInfo)
         toggleReactionButton = findViewById<Button>(R.id.toggleReaction)
-        toggleAllReactions = c_2.c(this, 29, toggleReactionButton,
-            R.id.toggleAllReactions, "findViewById(R.id.toggleAllReactions)") as Button
+        toggleReactionButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 26))
+        toggleAllReactions = findViewById(R.id.toggleAllReactions)
         // The toggle-all button starts in the activated state.
         toggleAllReactions.isActivated = true
-        alchemyDisclaimer = c_2.z(this, 0, toggleAllReactions,
-            R.id.alchemyDisclaimer, "findViewById(R.id.alchemyDisclaimer)") as TextView
+        toggleAllReactions.setOnClickListener(unnamed.MainActivityClickListener2(this, 27))
+        alchemyDisclaimer = findViewById(R.id.alchemyDisclaimer)
         alchemyNodesLayout = findViewById(R.id.alchemyNodesLayout)
         // header must already be bound before this runs, or the lateinit access throws.
         alchemyNodesLayout.setBackgroundColor(header.solidColor)
@@ -11888,7 +11896,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Each listener gets its own index 0..20, so the order of this array fixes which node a
         // click refers to.
         for (i in glyphAlchemyLayouts.indices) {
-            glyphAlchemyLayouts[i].setOnClickListener(AutobuyerClickListener(i, this, 1));
+            glyphAlchemyLayouts[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 6));
         }
         // Same 0..20 order as glyphAlchemyLayouts, so one index reaches the layout, node image and
         // text alike.
@@ -12308,7 +12316,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Posting with a zero delay starts the particle loop on the next pass of the message queue
         // instead of inside this call.
         if (dilationLayout.drawDilationParticles) {
-            updateDilationUi()
+            updateDilationTab()
             uiHandler.postDelayed(dilationParticlesRunnable, 0L)
         }
 
@@ -12394,7 +12402,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * lateinit view used here must be assigned before the first call.
      */
     fun updateGlyphs() {
-        ViewUtils.setVisible(glyphEffectsBoostsLayout, AntimatterDimensions.isRealityUnlocked())
+        ViewUtils.setVisible(glyphEffectsBoostsLayout, PlayerProgress.isRealityUnlocked())
         updateGlyphEffectsText()
         // The notice needs a best Reality Glyph level above 800 and no Doom. The second level in
         // the text is always 3000 above the instability threshold.
@@ -12410,10 +12418,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(glyphPeekOuterLayout, Player.realities() > AntimatterValue.ZERO)
         ViewUtils.setVisible(glyphPeekLayout,
                 Player.realities() > AntimatterValue.ZERO && EternityStudies.all[5].isBought())
-        ViewUtils.setVisible(activeGlyphsInfoButton, AntimatterDimensions.isRealityUnlocked())
-        ViewUtils.setVisible(glyphInventoryOuterLayout, AntimatterDimensions.isRealityUnlocked())
-        ViewUtils.setVisible(activeGlyphsRealityOptionsLayout, AntimatterDimensions.isRealityUnlocked())
-        ViewUtils.setVisible(glyphSidebarPanelLayout, AntimatterDimensions.isRealityUnlocked())
+        ViewUtils.setVisible(activeGlyphsInfoButton, PlayerProgress.isRealityUnlocked())
+        ViewUtils.setVisible(glyphInventoryOuterLayout, PlayerProgress.isRealityUnlocked())
+        ViewUtils.setVisible(activeGlyphsRealityOptionsLayout, PlayerProgress.isRealityUnlocked())
+        ViewUtils.setVisible(glyphSidebarPanelLayout, PlayerProgress.isRealityUnlocked())
 
         // The Glyph selection text appears only after at least one Reality and with study 5
         // bought. Every other case gets the purchase prompt.
@@ -12425,7 +12433,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         realityButton.setEnabled(PrestigeActions.canReality())
         ViewUtils.setRichText(realityButton, TextFormatting.parse(PrestigeActions.realityButtonText(), false))
-        ViewUtils.setVisible(resetRealityButton, AntimatterDimensions.isRealityUnlocked())
+        ViewUtils.setVisible(resetRealityButton, PlayerProgress.isRealityUnlocked())
         // Order matters: being Doomed overrides all other states, and "Make a new Reality" needs
         // both a possible Reality and a stopped automator.
         ViewUtils.setText(resetRealityButton, when {
@@ -12435,7 +12443,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Player.options().retryCelestial() -> "Restart this Celestial"
             else -> "Exit this Celestial early"
         })
-        ViewUtils.setVisible(amplifyRealityButton, AntimatterDimensions.isRealityUnlocked()
+        ViewUtils.setVisible(amplifyRealityButton, PlayerProgress.isRealityUnlocked()
                 && !Celestials.isInCelestialReality()
                 && Nameless.isAmplifyUnlocked())
         // Doom is checked before stored time, so a Doomed Reality never shows the multiplier text.
@@ -12461,7 +12469,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The undo button's selected state is refreshed through a coroutine rather than inline with
         // the rest of this method.
-        Coroutines.launch({ updateUndoGlyphsButton() }, false)
+        launchOnGameScope({ updateUndoGlyphsButton() }, false)
         ViewUtils.setVisible(autoRestartCelestialLayout, Celestials.isInCelestialReality())
 
         ViewUtils.setVisible(glyphCleanLayout, GlyphCleaner.isAvailable())
@@ -12481,7 +12489,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(glyphFilterOptionButtons[5], Ra.RaShardUnlckd())
         ViewUtils.setVisible(glyphFilterOptionButtons[6], Ra.RaShardUnlckd())
 
-        val canAutoAdjustWeights = AchievementRepository.achievement(165, false).isUnlocked()
+        val canAutoAdjustWeights = unnamed.AchievementTable.getAchievement(165).isCompleted()
         ViewUtils.setVisible(glyphLevelFactorWeightsAutoAdjustmentRow, canAutoAdjustWeights)
         // Auto-adjust is read independently of the achievement that shows its row. When it is on,
         // the weights are applied first, then the manual rows are dimmed to 0.6 alpha and
@@ -12699,9 +12707,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         glyphPeekRealityRow = findViewById<LinearLayout>(R.id.glyphPeekRealityRow)
         glyphPeekOuterLayout = findViewById<LinearLayout>(R.id.glyphPeekOuterLayout)
         glyphPeekText = findViewById<TextView>(R.id.glyphPeekText).also {
-            // ButtonClickListener codes in this method run from 1 to 29 with each used once, so
-            // every view keeps its own code.
-            it.setOnClickListener(ButtonClickListener(this, 1))
+            // The listeners below share a few classes; the number passed to each one selects the
+            // action of that view.
+            it.setOnClickListener(ActionClickListener(this, 13))
         }
         glyphPeekLayout = findViewById<LinearLayout>(R.id.glyphPeekLayout)
         glyphPeeks = arrayOf(
@@ -12715,16 +12723,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<AppCompatImageView>(R.id.glyphPeek7)
         )
         for(i in 0 until 8) {
-            // Each group of glyph views passes its own code as the last argument, with the slot
-            // index alongside it. Peeks use 2, active glyphs 9, and inventory slots 3.
-            glyphPeeks[i].setOnClickListener(AutobuyerClickListener(this, i, 2))
+            // Each group of glyph views passes its own action as the last argument, with the slot
+            // index alongside it. Peeks use 8, active glyphs 5, and inventory slots 7.
+            glyphPeeks[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, i, 8))
         }
         realityButton3 = findViewById<Button>(R.id.realityButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 20))
+            it.setOnClickListener(ActionClickListener(this, 19))
         }
         activeGlyphsRealityOptionsLayout = findViewById<LinearLayout>(R.id.activeGlyphsRealityOptionsLayout)
         activeGlyphsInfoButton = findViewById<Button>(R.id.activeGlyphsInfoButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 25))
+            it.setOnClickListener(unnamed.MainActivityClickListener2(this, 24))
         }
         activeGlyphs = arrayOf(
             findViewById<AppCompatImageView>(R.id.activeGlyph0),
@@ -12735,24 +12743,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for(i in 0 until 5) {
             // Click and drag listeners receive the same slot index i.
-            activeGlyphs[i].setOnClickListener(AutobuyerClickListener(this, i, 9))
+            activeGlyphs[i].setOnClickListener(unnamed.AutomatorActionClickListener(this, i, 5))
             activeGlyphs[i].setOnDragListener(ActiveGlyphDragListener(i))
         }
         resetRealityButton = findViewById<Button>(R.id.resetRealityButton).also {
-            // ActivityClickListener codes in this method are 0 through 6, each used once.
-            it.setOnClickListener(ActivityClickListener(this, 2))
+            // Each button below gets the action of its own kind.
+            it.setOnClickListener(ActionClickListener(this, 20))
         }
         amplifyRealityButton = findViewById<Button>(R.id.amplifyRealityButton).also {
-            it.setOnClickListener(SimpleClickListener(4))
+            it.setOnClickListener(norletec.mainactivity.LoadViewClickListener(23))
         }
         unequipGlyphsToggleButton = findViewById<Button>(R.id.unequipGlyphsToggleButton).also {
-            it.setOnClickListener(ActivityClickListener(this, 4))
+            it.setOnClickListener(ActionClickListener(this, 21))
         }
         undoGlyphsButton = findViewById<Button>(R.id.undoGlyphsButton).also {
-            it.setOnClickListener(ActivityClickListener(this, 5))
+            it.setOnClickListener(ActionClickListener(this, 22))
         }
         unequipGlyphsIntoButton = findViewById<Button>(R.id.unequipGlyphsIntoButton).also {
-            it.setOnClickListener(ActivityClickListener(this, 6))
+            it.setOnClickListener(ActionClickListener(this, 23))
         }
         autoRestartCelestialLayout = findViewById<LinearLayout>(R.id.autoRestartCelestialLayout)
         autoRestartCelestialCheckbox = findViewById<CheckBox>(R.id.autoRestartCelestialCheckbox).also {
@@ -12761,36 +12769,36 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         glyphInventoryInfo = findViewById<TextView>(R.id.glyphInventoryInfo)
         glyphInventoryOuterLayout = findViewById<LinearLayout>(R.id.glyphInventoryOuterLayout)
         glyphManageInventoryLayout = findViewById<LinearLayout>(R.id.glyphManageInventoryLayout)
-        findViewById<Button>(R.id.addProtectedRowButton).setOnClickListener(ButtonClickListener(this, 2))
-        findViewById<Button>(R.id.removeProtectedRowButton).setOnClickListener(ButtonClickListener(this, 3))
+        findViewById<Button>(R.id.addProtectedRowButton).setOnClickListener(ActionClickListener(this, 25))
+        findViewById<Button>(R.id.removeProtectedRowButton).setOnClickListener(ActionClickListener(this, 3))
         moveGlyphsButton = findViewById<Button>(R.id.moveGlyphsButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 4))
+            it.setOnClickListener(ActionClickListener(this, 4))
         }
-        findViewById<Button>(R.id.clearNewFlagsButton).setOnClickListener(ButtonClickListener(this, 5))
-        findViewById<Button>(R.id.glyphVisualOptionsButton).setOnClickListener(ButtonClickListener(this, 6))
-        findViewById<Button>(R.id.rotateInventoryButton).setOnClickListener(ButtonClickListener(this, 7))
-        findViewById<Button>(R.id.sortByPowerButton).setOnClickListener(ButtonClickListener(this, 8))
-        findViewById<Button>(R.id.sortByEffectButton).setOnClickListener(ButtonClickListener(this, 9))
-        findViewById<Button>(R.id.collapseEmptySpaceButton).setOnClickListener(ButtonClickListener(this, 10))
+        findViewById<Button>(R.id.clearNewFlagsButton).setOnClickListener(unnamed.MainActivityClickListener2(this, 21))
+        findViewById<Button>(R.id.glyphVisualOptionsButton).setOnClickListener(unnamed.MainActivityClickListener2(this, 22))
+        findViewById<Button>(R.id.rotateInventoryButton).setOnClickListener(unnamed.MainActivityClickListener2(this, 23))
+        findViewById<Button>(R.id.sortByPowerButton).setOnClickListener(ActionClickListener(this, 6))
+        findViewById<Button>(R.id.sortByEffectButton).setOnClickListener(ActionClickListener(this, 7))
+        findViewById<Button>(R.id.collapseEmptySpaceButton).setOnClickListener(ActionClickListener(this, 9))
         glyphScoreLayout = findViewById<LinearLayout>(R.id.glyphScoreLayout)
-        findViewById<Button>(R.id.sortByScoreButton).setOnClickListener(ButtonClickListener(this, 11))
-        findViewById<Button>(R.id.deleteAllRejectedButton).setOnClickListener(ButtonClickListener(this, 12))
+        findViewById<Button>(R.id.sortByScoreButton).setOnClickListener(ActionClickListener(this, 8))
+        findViewById<Button>(R.id.deleteAllRejectedButton).setOnClickListener(ActionClickListener(this, 14))
         glyphCleanLayout = findViewById<LinearLayout>(R.id.glyphCleanLayout)
-        findViewById<Button>(R.id.purgeButton).setOnClickListener(ButtonClickListener(this, 13))
-        findViewById<Button>(R.id.harshPurgeButton).setOnClickListener(ButtonClickListener(this, 14))
-        findViewById<Button>(R.id.deleteAllUnprotectedButton).setOnClickListener(ButtonClickListener(this, 15))
+        findViewById<Button>(R.id.purgeButton).setOnClickListener(ActionClickListener(this, 10))
+        findViewById<Button>(R.id.harshPurgeButton).setOnClickListener(ActionClickListener(this, 11))
+        findViewById<Button>(R.id.deleteAllUnprotectedButton).setOnClickListener(ActionClickListener(this, 12))
         autoSortButton = findViewById<Button>(R.id.autoSortButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 16))
+            it.setOnClickListener(ActionClickListener(this, 15))
         }
         autoCollapseButton = findViewById<Button>(R.id.autoCollapseButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 17))
+            it.setOnClickListener(ActionClickListener(this, 16))
         }
         glyphAutoPurgeLayout = findViewById<LinearLayout>(R.id.glyphAutoPurgeLayout)
         autoPurgeButton = findViewById<Button>(R.id.autoPurgeButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 18))
+            it.setOnClickListener(ActionClickListener(this, 17))
         }
         neverAutoPurgeButton = findViewById<Button>(R.id.neverAutoPurgeButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 19))
+            it.setOnClickListener(ActionClickListener(this, 18))
         }
         // Array needs a value for every slot when it is created. These placeholder views are
         // replaced by the loop below and never attached to the layout.
@@ -12800,24 +12808,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // inventory119. getIdentifier returns 0 for an unknown name, findViewById then finds
             // no view, and the listener calls on the next lines fail.
             inventory[i] = findViewById<AppCompatImageView>(resources.getIdentifier("inventory$i", "id", packageName))
-            // Inventory slots use the (index, activity, code) argument order, unlike the peek and
-            // active glyph slots above.
-            inventory[i].setOnClickListener(AutobuyerClickListener(i, this, 3))
+            // Inventory slots use the (index, activity, action) argument order, unlike the peek
+            // slots above.
+            inventory[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(i, this, 7))
             // Long click and drag listeners also receive the slot index, so all three listeners
             // refer to the same slot.
             inventory[i].setOnLongClickListener(IndexLongClickListener(i, 0))
             inventory[i].setOnDragListener(InventoryDragListener(i))
         }
         glyphPresetsLayout = findViewById<LinearLayout>(R.id.glyphPresetsLayout)
-        findViewById<Button>(R.id.glyphPresetsInfoButton).setOnClickListener(ButtonClickListener(this, 21))
+        findViewById<Button>(R.id.glyphPresetsInfoButton).setOnClickListener(unnamed.SettingsClickListener2(6, this, this))
         glyphEffectsToggle = findViewById<Button>(R.id.glyphPresetsEffectsToggle).also {
-            it.setOnClickListener(ButtonClickListener(this, 22))
+            it.setOnClickListener(unnamed.SettingsClickListener(this, 2))
         }
         glyphLevelToggle = findViewById<Button>(R.id.glyphPresetsLevelToggle).also {
-            it.setOnClickListener(ButtonClickListener(this, 23))
+            it.setOnClickListener(unnamed.SettingsClickListener(this, 3))
         }
         glyphPresetsRarityToggle = findViewById<Button>(R.id.glyphPresetsRarityToggle).also {
-            it.setOnClickListener(ButtonClickListener(this, 24))
+            it.setOnClickListener(unnamed.SettingsClickListener(this, 4))
         }
         val glyphPresetLayouts = arrayOf(
             findViewById<LinearLayout>(R.id.glyphPreset0Layout),
@@ -12940,9 +12948,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // fields share the single code 1 instance created further down.
             glyphPresetEditTexts[i].setOnEditorActionListener(EditorActionListener(this, 0))
             glyphPresetEditTexts[i].addTextChangedListener(PresetNameTextWatcher(i, this))
-            glyphPresetSaveButtons[i].setOnClickListener(AutobuyerClickListener(i, this, 4))
+            glyphPresetSaveButtons[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 12))
             glyphPresetLoadButtons[i].setOnClickListener(IndexedClickListener(i, 2))
-            glyphPresetDeleteButtons[i].setOnClickListener(AutobuyerClickListener(i, this, 5))
+            glyphPresetDeleteButtons[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 13))
             val thisPreset = glyphPresetGlyphs[i]
             // Each preset row holds five glyph views; j is the slot within preset i.
             for(j in thisPreset.indices) {
@@ -12960,20 +12968,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Index order is the sacrifice type order: always sacrifice is 0, always refine is 1, and
         // refine to cap is 2.
         for((i, it) in glyphSacrificeTypeButtons.withIndex()) {
-            it.setOnClickListener(AutobuyerClickListener(this, i, 6))
+            it.setOnClickListener(unnamed.AutomatorActionClickListener(this, i, 14))
         }
         glyphFilterLayout = findViewById<LinearLayout>(R.id.glyphFilterLayout)
         glyphFilterExportButton = findViewById<Button>(R.id.glyphFilterExportButton)
         glyphFilterExportButton.typeface = faTypeface
-        glyphFilterExportButton.setOnClickListener(ButtonClickListener(this, 26))
+        glyphFilterExportButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 29))
         glyphFilterImportButton = findViewById<Button>(R.id.glyphFilterImportButton)
         glyphFilterImportButton.typeface = faTypeface
-        glyphFilterImportButton.setOnClickListener(ButtonClickListener(this, 27))
+        glyphFilterImportButton.setOnClickListener(unnamed.SettingsClickListener(this, 0))
         glyphFilterCurrentModeText = findViewById<TextView>(R.id.glyphFilterCurrentModeText)
         glyphFilterAutoToggleButton = findViewById<Button>(R.id.glyphFilterAutoToggleButton)
         glyphFilterAutoToggleButton.typeface = faTypeface
-        glyphFilterAutoToggleButton.setOnClickListener(ButtonClickListener(this, 28))
-        findViewById<Button>(R.id.glyphFilterInfoButton).setOnClickListener(ButtonClickListener(this, 29))
+        glyphFilterAutoToggleButton.setOnClickListener(unnamed.SettingsClickListener2(3, this, this))
+        findViewById<Button>(R.id.glyphFilterInfoButton).setOnClickListener(unnamed.SettingsClickListener2(4, this, this))
         glyphFilterOptionButtons = arrayOf(
             findViewById<Button>(R.id.glyphFilterOptionLowestSacrifice),
             findViewById<Button>(R.id.glyphFilterOptionNumberOfEffects),
@@ -12987,7 +12995,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // order, so index i names the same mode in both arrays.
         for((index, it) in glyphFilterOptionButtons.withIndex()) {
             it.typeface = faTypeface
-            it.setOnClickListener(AutobuyerClickListener(this, index, 7))
+            it.setOnClickListener(unnamed.AutomatorActionClickListener(this, index, 10))
         }
         glyphFilterOptionLayouts = arrayOf(
             findViewById<LinearLayout>(R.id.glyphFilterLowestSacrificeLayout),
@@ -13094,7 +13102,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for((i, it) in glyphFilterSpecifiedEffectSymbols.withIndex()) {
             it.typeface = timesTypeface
-            it.setOnClickListener(AutobuyerClickListener(this, i, 8))
+            it.setOnClickListener(unnamed.AutomatorActionClickListener(this, i, 11))
         }
         // Must run after the loop above, which sets timesTypeface on every symbol including this
         // one. Moving this line before the loop would let the loop overwrite it.
@@ -13169,7 +13177,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         findViewById<Button>(R.id.glyphFilterSpecifiedEffectInfoButton)
-            .setOnClickListener(ActivityClickListener(this, 0))
+            .setOnClickListener(unnamed.SettingsClickListener2(5, this, this))
         glyphFilterEffectScoreEffarigSymbol = findViewById<TextView>(R.id.glyphFilterEffectScoreEffarigSymbol)
         effectScoreSymbols = arrayOf(
             findViewById<TextView>(R.id.glyphFilterEffectScorePowerSymbol),
@@ -13181,7 +13189,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for((i, it) in effectScoreSymbols.withIndex()) {
             it.typeface = timesTypeface
-            it.setOnClickListener(AutobuyerClickListener(this, i, 10))
+            it.setOnClickListener(unnamed.AutomatorActionClickListener(this, i, 9))
         }
         effectScoreLayouts = arrayOf(
             findViewById<LinearLayout>(R.id.glyphFilterEffectScorePowerLayout),
@@ -13203,7 +13211,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for(i in 0 until 6) {
             val infoButton = infoButtonArr[i]
             // Each listener receives its own button.
-            infoButton.setOnClickListener(EffectScoreInfoClickListener(this, infoButton, 0))
+            infoButton.setOnClickListener(unnamed.SettingsClickListener3(this, infoButton, 14))
         }
         effectScoreEditTexts = arrayOf(
             findViewById<EditText>(R.id.glyphFilterEffectScorePowerEditText),
@@ -13346,7 +13354,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<TableRow>(R.id.glyphLevelFactorWeightsAutoAdjustmentRow)
         glyphLevelFactorWeightsAutoAdjustmentButton =
             findViewById<Button>(R.id.glyphLevelFactorWeightsAutoAdjustmentButton).also {
-                it.setOnClickListener(ActivityClickListener(this, 1))
+                it.setOnClickListener(ActionClickListener(this, 24))
             }
         glyphSidebarHeaderLayout = findViewById<ConstraintLayout>(R.id.glyphSidebarHeaderLayout)
         glyphSidebarHeaderTexts = arrayOf(
@@ -13425,7 +13433,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for((i, it) in glyphLevelFactorWeightsSliders.withIndex()) {
             // The thumb is built from the progress value the slider has at setup time, before the
             // change listener is attached.
-            it.thumb = seekBarThumb(it.progress, this)
+            it.thumb = createThumbDrawable(it.progress, this)
             it.setOnSeekBarChangeListener(LevelFactorWeightSeekBarListener(this, i))
         }
         val minusButtons = arrayOf(
@@ -13435,10 +13443,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<Button>(R.id.glyphLevelFactorWeightsEternitiesMinus)
         )
         for((i, it) in minusButtons.withIndex()) {
-            // Minus buttons use code 11 and plus buttons code 12, each with its row index. Both
+            // Minus buttons use action 7 and plus buttons action 8, each with its row index. Both
             // are wrapped in RepeatClickListener and installed as touch listeners, not click
             // listeners.
-            it.setOnTouchListener(RepeatClickListener(AutobuyerClickListener(i, this, 11)))
+            it.setOnTouchListener(RepeatClickListener(50, unnamed.AutomatorActionClickListener(i, this, 7), null))
         }
         val plusButtons = arrayOf(
             findViewById<Button>(R.id.glyphLevelFactorWeightsEPPlus),
@@ -13447,9 +13455,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<Button>(R.id.glyphLevelFactorWeightsEternitiesPlus)
         )
         for((i, it) in plusButtons.withIndex()) {
-            it.setOnTouchListener(RepeatClickListener(AutobuyerClickListener(i, this, 12)))
+            it.setOnTouchListener(RepeatClickListener(50, unnamed.AutomatorActionClickListener(i, this, 8), null))
         }
-        glyphLevelFactorWeightsResetButton.setOnClickListener(ActivityClickListener(this, 3))
+        glyphLevelFactorWeightsResetButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 28))
     }
 
     fun calculateOfflineProgress(offset: Long?, lastTime: Long?) {
@@ -13457,21 +13465,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         var offlineMilliseconds: Long = offset ?: if (lastTime != null) {
             System.currentTimeMillis() - lastTime
         } else {
-            System.currentTimeMillis() - Player.a.I()
+            System.currentTimeMillis() - Player.current.lastUpdate
         }
 
         // 6 * 60 * 60 * 1000 = 21,600,000 ms, so an absence of six hours or more triggers this
         // achievement before any other check.
         if (offlineMilliseconds >= 6 * 60 * 60 * 1000) {
-            AchievementRepository.a(35, false).E()
+            Achievement.unlock(unnamed.AchievementTable.getAchievement(35), false, 3)
         }
 
         // A negative span, such as a clock set backwards, skips the simulation entirely and only
         // finishes.
         if (offlineMilliseconds >= 0) {
-            if (!simultaneousGameOperation && Player.a.L().L() == "DISABLED") {
-                Player.a.N0(System.currentTimeMillis())
-                finishOfflineSimulation()
+            if (!simultaneousGameOperation && Player.current.options().offlineProgressMode() == "DISABLED") {
+                Player.current.lastUpdate = System.currentTimeMillis()
+                afterOfflineSimulation(null, false)
                 return
             }
             val speedrun = Player.a.Z()
@@ -13480,41 +13488,39 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Must run before any simulated time so these fields hold the values from before the
             // absence.
             run {
-                OfflineProgressSnapshot.a = AdBonus.a
-                OfflineProgressSnapshot.b = RequirementCheck.d.getValue().copy()
-                OfflineProgressSnapshot.c = Player.a.u()
-                OfflineProgressSnapshot.d = Player.a.A()
-                OfflineProgressSnapshot.e = RequirementCheck.x.getValue().copy()
-                OfflineProgressSnapshot.f = Player.a.e()
-                OfflineProgressSnapshot.g = (RequirementCheck.e.getValue() as BigDouble).copy()
-                OfflineProgressSnapshot.h = Player.a.S().a().copy()
-                OfflineProgressSnapshot.i = Player.a.S().c()
-                OfflineProgressSnapshot.j = RequirementCheck.B.getValue().copy()
-                OfflineProgressSnapshot.k = Player.a.f()
-                OfflineProgressSnapshot.l = (RequirementCheck.A.getValue() as BigDouble).copy()
-                OfflineProgressSnapshot.m = RequirementCheck.F.getValue().copy()
-                OfflineProgressSnapshot.n = RequirementCheck.H.getValue().copy()
-                OfflineProgressSnapshot.o = Player.a.g()
-                OfflineProgressSnapshot.p = (RequirementCheck.G.getValue() as BigDouble).copy()
-                OfflineProgressSnapshot.q = Player.a.h()[0].a()
-                OfflineProgressSnapshot.r = Player.a.h()[1].a()
-                OfflineProgressSnapshot.s = (RequirementCheck.J.getValue() as BigDouble).copy()
-                OfflineProgressSnapshot.t = RaPets.a.d()
-                OfflineProgressSnapshot.u = RaPets.b.d()
-                OfflineProgressSnapshot.v = RaPets.c.d()
-                OfflineProgressSnapshot.w = RaPets.d.d()
-                OfflineProgressSnapshot.x = (RequirementCheck.L.getValue() as Number).toDouble()
-                OfflineProgressSnapshot.y = RequirementCheck.M.getValue().copy()
-                OfflineProgressSnapshot.z =
-                    (RequirementCheck.N.getValue() as Number).toDouble()
-                OfflineProgressSnapshot.A =
-                    (RequirementCheck.O.getValue() as Number).toDouble()
-                OfflineProgressSnapshot.B =
-                    (RequirementCheck.Q.getValue() as BigDouble).copy()
+                OfflineProgressBuilder.lastSavedTime = GameTimeManager.pendingTime
+                OfflineProgressBuilder.antimatter = GameState.antimatter.value.copy()
+                OfflineProgressBuilder.dimensionBoosts = Player.current.dimensionBoosts
+                OfflineProgressBuilder.antimatterGalaxies = Player.current.galaxies
+                OfflineProgressBuilder.infinityPoints = GameState.infinityPoints.value.copy()
+                OfflineProgressBuilder.infinities = Player.current.bigCrunches
+                OfflineProgressBuilder.infinitiesAmount = Player.current.infinities.copy()
+                OfflineProgressBuilder.replicantiAmount = Player.current.replicanti.amount.copy()
+                OfflineProgressBuilder.replicantiGalaxies = Player.current.replicanti.galaxies
+                OfflineProgressBuilder.eternityPoints = GameState.eternityPoints.value.copy()
+                OfflineProgressBuilder.eternities = Player.current.bigEternities.toLong()
+                OfflineProgressBuilder.eternitiesAmount = Player.current.eternities.copy()
+                OfflineProgressBuilder.dilatedTime = GameState.dilatedTime.value.copy()
+                OfflineProgressBuilder.realityMachines = GameState.realityMachines.value.copy()
+                OfflineProgressBuilder.realities = Player.current.bigRealities
+                OfflineProgressBuilder.realitiesAmount = Player.current.realities.copy()
+                // The activations of the two black holes.
+                OfflineProgressBuilder.pendingQuantity = Player.current.blackHole[0].activations
+                OfflineProgressBuilder.pendingCount = Player.current.blackHole[1].activations
+                OfflineProgressBuilder.relicShards = Player.current.celestials.effarig.relicShards.copy()
+                OfflineProgressBuilder.teresaMemoryAmount = StudyDefinitions.firstGroup.getRate()
+                OfflineProgressBuilder.effarigMemoryAmount = StudyDefinitions.secondGroup.getRate()
+                OfflineProgressBuilder.namelessMemoryAmount = StudyDefinitions.thirdGroup.getRate()
+                OfflineProgressBuilder.vMemoryAmount = StudyDefinitions.fourthGroup.getRate()
+                OfflineProgressBuilder.imaginaryMachines = Player.current.reality.imaginaryMachines
+                OfflineProgressBuilder.darkMatter = GameState.darkMatter.value.copy()
+                OfflineProgressBuilder.darkEnergy = Player.current.celestials.laitela.darkEnergy
+                OfflineProgressBuilder.singularities = Player.current.celestials.laitela.singularities
+                OfflineProgressBuilder.realityShards = Player.current.celestials.pelle.realityShards.copy()
             }
 
             // Hand part of a long absence over to Nameless instead of simulating it.
-            if (offlineMilliseconds > 300000L && Player.a.q().b().a()) {
+            if (offlineMilliseconds > 300000L && Player.current.celestials().nameless().isRunning()) {
                 // The stored amount grows by 0.7 per handed-over millisecond, so at most (p - o) /
                 // 0.7 ms fit. For example, p - o = 70,000 caps it at 100,000 ms; 500,000 ms
                 // offline then stores 70,000 more and leaves 400,000 ms to simulate. maxOf keeps
@@ -13526,7 +13532,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val storedTime = Nameless.o()
                 Nameless.x((min * 0.7).roundToLong() + storedTime)
                 // The handed-over span is skipped, so I() advances by it.
-                Player.a.N0(Player.a.I() + min)
+                Player.current.lastUpdate += min
                 offlineMilliseconds -= min
             }
 
@@ -13537,20 +13543,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // For example, 1,000,000 ms gives 20,000 ticks; with M() = 10,000 it becomes 10,000
             // ticks of 100 ms each.
             eternityTicks = floor(lifetime / eternitySpeed)
-            if (eternityTicks > Player.a.L().M()) {
-                eternityTicks = Player.a.L().M().toDouble()
+            if (eternityTicks > Player.current.options().offlineTicks()) {
+                eternityTicks = Player.current.options().offlineTicks().toDouble()
                 eternitySpeed = lifetime / eternityTicks
             }
-            // While PlayerFlags.o is false, the whole span runs as one tick. It is set to true
+            // While PlayerFlags.showAwayDialog is false, the whole span runs as one tick. It is set to true
             // further down in the synchronous path.
-            if (!PlayerFlags.o) {
+            if (!PlayerFlags.showAwayDialog) {
                 eternitySpeed = lifetime / 1.0
                 eternityTicks = 1.0
             }
-            if (Player.a.R().k().f().d() < 0
-                || Player.a.R().j().k().d() < 0
-                || Player.a.R().l().n().d() < 0) {
-                DebugFlags.o(25.0, 25.0)
+            if (Player.current.records().firstRecord().time().value() < 0
+                || Player.current.records().secondRecord().time().value() < 0
+                || Player.current.records().thirdRecord().time().value() < 0) {
+                Game.updateProductionRates(25.0, 25.0)
             }
 
             // Keeps the screen on while the simulation runs.
@@ -13559,13 +13565,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // In both branches this is speed multiplied by real time, so it holds a duration, not
             // a factor.
             val realSpeedMultiplier: Double
-            if (BlackHoles.f() && !BlackHoles.d()) {
+            if (BlackHoles.isActive() && !Player.current.isBlackHolePaused()) {
                 // Weight the time spent in each black hole phase by its speed relative to the base game speed.
                 val gameSpeedEffects = mutableListOf(GameSpeedEffect.FIXED_SPEED,
                     GameSpeedEffect.TIME_GLYPH,
                     GameSpeedEffect.SINGULARITY_MILESTONE,
                     GameSpeedEffect.NERFS)
-                val base = DebugFlags.h(gameSpeedEffects)
+                val base = Game.getGameSpeed(2, gameSpeedEffects)
 
                 val normalTime = mutableListOf(1.0)
                 gameSpeedEffects.add(GameSpeedEffect.BLACK_HOLE)
@@ -13591,13 +13597,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     normalTime[index] * time
                 }.fold(.0) { a, b -> a + b }
             } else {
-                realSpeedMultiplier = DebugFlags.h() * lifetime
+                realSpeedMultiplier = Game.getGameSpeed(3, null) * lifetime
             }
 
-            // Long spans, or a P() above AntimatterValue.b once PlayerFlags.o is set, run on a
+            // Long spans, or a P() above AntimatterValue.b once PlayerFlags.showAwayDialog is set, run on a
             // background executor. Everything else runs here and blocks this thread.
             val manyTicks = eternityTicks > 1000.0
-            var max = if (PlayerFlags.o)
+            var max = if (PlayerFlags.showAwayDialog)
                 Player.a.P().compareTo(AntimatterValue.b) > 0
             else false
             if (manyTicks || max) {
@@ -13621,19 +13627,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         eternitySpeed
                     )
                 }
-                if (PlayerFlags.o) {
-                    if (Player.a.L().L() == "SHOWN") {
+                if (PlayerFlags.showAwayDialog) {
+                    if (Player.current.options().offlineProgressMode() == "SHOWN") {
                         ModalDialog(
                             "OfflineProgressDialog", OfflineProgressDialogData(
                                 DurationFormat(lifetime).toString(),
-                                OfflineProgressSnapshot.a(this)
+                                OfflineProgressBuilder.buildOfflineProgressText(this, !galvavia.norletec.player.PlayerNightMode.isEnabled())
                             )
-                        ).a(this)
+                        ).show(this)
                     } else {
                         showStartupDialogs()
                     }
                 } else {
-                    PlayerFlags.o = true
+                    PlayerFlags.showAwayDialog = true
                     saveBooleanPreference("showAwayDialog", true)
                 }
                 refreshOfflineProgressViews()
@@ -13642,10 +13648,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     orientationOverridden = false
                     requestedOrientation = originalOrientation
                 }
-                finishOfflineSimulation(offlineMilliseconds)
+                afterOfflineSimulation(offlineMilliseconds, false)
             }
         } else {
-            finishOfflineSimulation()
+            afterOfflineSimulation(null, false)
         }
     }
 
@@ -13679,7 +13685,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * per game update skews the displayed rate.
      */
     fun updateHeader() {
-        val currency = RequirementCheck.antimatter.value
+        val currency = GameState.antimatter.value
         ViewUtils.setText(antimatterTextView, AntimatterText.formatter.G(this, currency))
         // Number of updates per second, used as an exponent; an update rate of 50 ms gives 20, so
         // the per-update ratio is raised to the 20th power. With rawTickRate the exponent is 1 and
@@ -13749,25 +13755,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(
             infinityPointsTextView,
             PlayerProgress.isInfinityUnlocked() ||
-                    RequirementCheck.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0
+                    GameState.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0
         )
         ViewUtils.setText(
             infinityPointsTextView,
-            InfinityPointsText.formatter.G(this, RequirementCheck.infinityPoints.value.Floor())
+            InfinityPointsText.formatter.G(this, GameState.infinityPoints.value.Floor())
         )
         ViewUtils.setVisible(eternityPointsTextView, PlayerProgress.isEternityUnlocked())
         ViewUtils.setText(
             eternityPointsTextView,
-            EternityPointsText.formatter.G(this, RequirementCheck.eternityPoints.value.Floor())
+            EternityPointsText.formatter.G(this, GameState.eternityPoints.value.Floor())
         )
         ViewUtils.setVisible(realityMachinesTextView, PlayerProgress.isRealityUnlocked())
         ViewUtils.setText(
             realityMachinesTextView, RealityMachinesText.formatter.G(
                 this,
                 if (PelleCelestial.isPelleEnabled()) {
-                    RequirementCheck.realityShards.value
+                    GameState.realityShards.value
                 } else {
-                    RequirementCheck.realityMachines.value.Floor()
+                    GameState.realityMachines.value.Floor()
                 }
             )
         )
@@ -13880,7 +13886,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setText(saveFromFutureDisclaimer, futureDisclaimer)
         }
         // Infinity reached without broken infinity: only the empty screen is shown
-        if (RequirementCheck.antimatter.compareWith(AntimatterValue.infinityThreshold) >= 0 &&
+        if (GameState.antimatter.compareWith(AntimatterValue.infinityThreshold) >= 0 &&
             !Player.instance.isInfinityBroken()
         ) {
             // The empty layout takes the current height of the normal one, so swapping them does
@@ -13902,7 +13908,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Availability is set even while hidden; the text is built only when shown.
         val newAntimatter = Player.instance.isInfinityBroken() && !NamelessCelestial2.canBuyTesseract()
         ViewUtils.setVisible(infinityButton, newAntimatter)
-        ViewUtils.setAvailable(infinityButton, BigCrunchPrestige.canCrunch())
+        ViewUtils.setAvailable(infinityButton, galvavia.norletec.prestige.Infinity.canInfinityNow())
         if (newAntimatter) {
             ViewUtils.setText(infinityButton, CrunchButtonText.build())
         }
@@ -13995,7 +14001,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             if (doomed) {
                 items.add(
-                    Notations.current.format(RequirementCheck.realityShards.value, 2, 2, false)
+                    Notations.current.format(GameState.realityShards.value, 2, 2, false)
                             + " " + getString(R.string.reality_shards_short)
                 )
             }
@@ -14004,38 +14010,38 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (!PlayerProgress.isEternityUnlocked() || (doomed && Player.instance.eternities() <=
                         AntimatterValue.baseValue)) {
                 items.add(
-                    Notations.current.format(RequirementCheck.antimatter.value, 2, 1, false)
+                    Notations.current.format(GameState.antimatter.value, 2, 1, false)
                             + " " + getString(R.string.antimatter_short)
                 )
             }
             // Infinity points are listed only while the title gate equals baseValue and infinity
             // points are visible in the header.
-            if (RequirementCheck.infinityPointsTitleGate.value ==
+            if (GameState.infinityPointsTitleGate.value ==
                 AntimatterValue.baseValue && (PlayerProgress.isInfinityUnlocked() ||
-                        RequirementCheck.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0)) {
+                        GameState.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0)) {
                 items.add(
-                    Notations.current.format(RequirementCheck.infinityPoints.value.Floor(), 2, 0, false) + " "
+                    Notations.current.format(GameState.infinityPoints.value.Floor(), 2, 0, false) + " "
                             + getString(R.string.infinity_points_short)
                 )
             }
             // Eternity points and the next entry are left out entirely while Teresa is running.
             if (PlayerProgress.isEternityUnlocked() && !TeresaHelper.isRunning()) {
                 items.add(
-                    NumberFormatter.formatNumber(RequirementCheck.eternityPoints.value.Floor(), 2, 0) + " "
+                    NumberFormatter.format(GameState.eternityPoints.value.Floor(), 2, 0) + " "
                             + getString(R.string.eternity_points_short)
                 )
                 // Once dilation study 5 is owned, dilated time replaces time theorems.
                 if (5 in Player.instance.dilation().studies()) {
                     items.add(
-                        NumberFormatter.formatNumber(RequirementCheck.dilatedTime.value, 2, 1) + " "
+                        NumberFormatter.format(GameState.dilatedTime.value, 2, 1) + " "
                                 + getString(R.string.dilated_time_short)
                     )
                 } else {
                     items.add(
-                        (if (RequirementCheck.timeTheorems.compareWith(AntimatterValue.timeTheoremsThreshold) >= 0) {
-                            NumberFormatter.formatNumber(RequirementCheck.timeTheorems.value, 2, 1)
+                        (if (GameState.timeTheorems.compareWith(AntimatterValue.timeTheoremsThreshold) >= 0) {
+                            NumberFormatter.format(GameState.timeTheorems.value, 2, 1)
                         } else NumberFormatter.formatSmall(
-                            RequirementCheck.timeTheorems.value
+                            GameState.timeTheorems.value
                         )) + " " + getString(R.string.time_theorems_short)
                     )
 
@@ -14043,8 +14049,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             if (PlayerProgress.isRealityUnlocked() && !doomed) {
                 items.add(
-                    NumberFormatter.formatNumber(
-                        RequirementCheck.realityMachines.value.Floor(), 2, 0
+                    NumberFormatter.format(
+                        GameState.realityMachines.value.Floor(), 2, 0
                     ) + " " + getString(R.string.reality_machines_short)
                 )
                 // Space theorems are listed only once any have been earned in total.
@@ -14067,7 +14073,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         } else if (PlayerFlags.topBar == DeviceOptions.TopBar.AUTOMATOR) {
             // In automator mode, nothing further happens while the automator is not running.
-            if (!AutomatorController.isRunning) return
+            if (!AutomatorController.isRunning()) return
             launchOnGameScope({ updateAutomatorHeader() }, false)
         }
     }
@@ -14344,7 +14350,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val goalText = MainActivity.getString(
                 R.string.X_colon_Y,
                 MainActivity.getString(R.string.goal),
-                ChallengeData.notation.format(challenge.goal, 0, 0, false) + " " +
+                Notations.current.format(challenge.goal, 0, 0, false) + " " +
                         MainActivity.getString(R.string.antimatter_plural)
             )
             val reward = challenge.reward
@@ -14352,7 +14358,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // With a hidden notation the reward text stays empty. Otherwise the description is
             // always shown, and the formatted effect is appended only after the reward's challenge
             // is completed.
-            if (!ChallengeData.notation.isHidden()) {
+            if (!Notations.current.isHidden()) {
                 // The reward description must be non-null here, or this throws.
                 val rewardDescription = reward.description!!.invoke()
                 if (reward.challenge.isCompleted()) {
@@ -14415,7 +14421,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             ViewUtils.fillPlaceholders(
                 builder,
-                ChallengeData.notation.format(
+                Notations.current.format(
                     InfinityChallenges.byId(Player.challenges.infinity.unlockedCount + 1).unlockRequirement,
                     0,
                     0,
@@ -14516,7 +14522,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     || Player.bestInfinityPoints() > BigDoubleConstants.minimum
         )
         ViewUtils.setVisible(infMultBuyerRow, galvavia.norletec.infinity.upgrades.IpMultUpgrade.autobuyer.g())
-        ViewUtils.setVisible(infiMultRow, AchievementRepository.get(41, false).isUnlocked())
+        ViewUtils.setVisible(infiMultRow, unnamed.AchievementTable.getAchievement(41).isCompleted())
         ViewUtils.setVisible(infinityUpgradeChargeLayout, RaUnlocks.chargeUnlock.isUnlocked())
         // The respec charge button is refreshed on every update, not only when charging is
         // unlocked.
@@ -14591,7 +14597,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         .setOnTouchListener(RepeatClickListener(50, { upgrade.purchase() }, null))
                     imaginaryUpgradeAutobuyers[index]
                         .setOnClickListener {
-                            toggleImaginaryUpgradeAutobuyer(index)
+                            launchOnGameScope({ galvavia.norletec.mainactivity.toggleRealityUpgradeAutobuyer(index, true, this@MainActivity) }, false)
                         }
                     imaginaryUpgradeLocks[index].setVisibility(View.GONE)
                 }
@@ -14605,7 +14611,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     imaginaryUpgradeAutobuyers[index].setVisibility(View.GONE)
                     imaginaryUpgradeLocks[index]
                         .setOnClickListener {
-                            toggleImaginaryUpgradeLock(upgrade)
+                            launchOnGameScope({ galvavia.norletec.mainactivity.toggleImaginaryUpgradeBit(upgrade, this@MainActivity) }, false)
                         }
                 }
             }
@@ -14701,7 +14707,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 "all DE into a Singularity"
             } else {
                 "all DE into " +
-                    ChallengeData.notation.format(
+                    Notations.current.format(
                         singularitiesGained,
                         2,
                         2,
@@ -14711,7 +14717,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val condenseText = if (canCondenseDE) {
             "Condense $singularitiesName"
         } else {
-            "Reach " + ChallengeData.notation.format(singularityCap, 0, 0, false) + " DE to condense " + singularitiesName
+            "Reach " + Notations.current.format(singularityCap, 0, 0, false) + " DE to condense " + singularitiesName
         }
         val DEcondense: SpannableStringBuilder = SpannableStringBuilder(condenseText)
         val aDETimeToGet = Singularity.timeUntilCap
@@ -14720,7 +14726,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Extra wait past the cap before the autobuyer condenses. With an effect of 1.5 and 20 s
         // per condense, this is (1.5 - 1) * 20 = 10 s. An effect of 1 gives no delay.
         val autoCondenseDelay = (autoCondense.effectAt(Double.POSITIVE_INFINITY) - 1) * timeToCondense
-        val isAutoCondensing = Player.autobuyers.singularity.isActive && autoCondense.isUnlocked
+        val isAutoCondensing = Player.autobuyers.singularity.active && autoCondense.isUnlocked
         // Before the cap this always shows the time until there is enough Dark Energy. After the
         // cap it shows a countdown only while auto-condensing, and is otherwise empty, which hides
         // the wait text further down.
@@ -14877,7 +14883,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val equippedGlyphs = Player.reality.glyphs.active
         // The set name is rebuilt on every refresh from the currently equipped Glyphs, even when
         // its view is hidden.
-        laitelaGlyphSetName.text = GlyphSetDisplay.buildSetName(this, equippedGlyphs, 1.0f)
+        laitelaGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, equippedGlyphs, 1.0f)
         // Slot i shows equipped Glyph i. Slots beyond the equipped count are hidden, and Glyphs
         // beyond the slot count are not drawn.
         bestLaitelaGlyphs.forEachIndexed { i, t ->
@@ -14921,7 +14927,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             !cloudSaveInProgress &&
             !PlayerFlags.animationShowing &&
             !(Player.records().thisInfinity().time().seconds() <= 1.0 || Player.animationsBlocked()) &&
-            RequirementCheck.current.value == AntimatterValue.ZERO
+            GameState.current.value == AntimatterValue.ZERO
         ) {
             // Set before the animation starts so any crunch request arriving during the zoom
             // returns early at the crunchAnimating check.
@@ -15018,20 +15024,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateAutoAchievementsDisplay() {
         val playerHasAPProperty =
-            Player.realities() > AntimatterValue.ZERO && !PerkList.achievementPerk.isBought()
+            Player.realities() > AntimatterValue.ZERO && !Perks.achievementPerk.isBought()
         // Dividing by the speed factor turns the game-time countdown into real time for display.
-        val achCountdown = AchievementRepository.countdown() / GameTimer.speedFactor()
-        val someRemainingAchievement = AchievementRepository.list().any { !it.isUnlocked() }
+        val achCountdown = unnamed.AchievementTable.getRemainingAutoAmount() / GameTimer.speedFactor()
+        val someRemainingAchievement = unnamed.AchievementTable.getAchievements().any { !(it as Achievement).isCompleted() }
         val hasAP = achCountdown > 0
 
         // The running countdown already covers the next unlock, so only the other locked
         // achievements each add a full period. With countdown 30, period 60 and 4 locked: 30 + 3 ×
         // 60 = 210, then divided by the speed factor. With none locked this goes to -1 and the
         // total can drop to zero or below, which hides the total countdown.
-        val remaining = AchievementRepository.list().count { !it.isUnlocked() } - 1
-        val additionalAPPerSecond = remaining * AchievementRepository.period()
+        val remaining = unnamed.AchievementTable.getAchievements().count { !(it as Achievement).isCompleted() } - 1
+        val additionalAPPerSecond = remaining * GameCache.achievementPeriod.getValue()
         val totalCountdown =
-            (AchievementRepository.countdown() + additionalAPPerSecond) / GameTimer.speedFactor()
+            (unnamed.AchievementTable.getRemainingAutoAmount() + additionalAPPerSecond) / GameTimer.speedFactor()
 
         // The whole auto-achievement block shows only after at least one reality and while the
         // achievement perk is not bought.
@@ -15069,14 +15075,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             MainActivity.getString(R.string.achievement_multiplier_disabled)
         } else {
             // Extra lines for each further resource the multiplier applies to
-            val eternalGlyphEffect = AchievementRepository.get(75, false)
-            val eternalGlyph = eternalGlyphEffect.isUnlocked()
+            val eternalGlyphEffect = unnamed.AchievementTable.getAchievement(75)
+            val eternalGlyph = eternalGlyphEffect.isCompleted()
             val eternal = EternityUpgradeList.achievementTimeDimensionUpgrade.isEffectActive()
             val tp = RealityUpgrades.achievementTachyonUpgrade.isEffectActive()
             val bh = CelestialV.achievementBlackHoleUnlock.isUnlocked()
             val ra = RaCelestial2.achievementTimeTheoremUnlock.isUnlocked()
 
-            val multText = NumberFormatter.format(AchievementRepository.multiplier(), 2, 3)
+            val multText = NumberFormatter.format(unnamed.AchievementTable.getTotalMultiplier(), 2, 3)
             // The combined case must come first, or one of the single-resource labels would match
             // it.
             val multLabel = when {
@@ -15156,14 +15162,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The numbers go through NumberFormatter so they match the player's chosen notation.
         ViewUtils.updateText(milestone100EternitiesDisclaimer,
-            getStr(R.string.milestone_100_eternities_disclaimer,
+            getString(R.string.milestone_100_eternities_disclaimer,
                 NumberFormatter.formatInt(0)
             ))
         ViewUtils.updateText(milestone1000EternitiesDisclaimer,
-            getStr(R.string.milestone_1000_eternities_disclaimer,
+            getString(R.string.milestone_1000_eternities_disclaimer,
                 NumberFormatter.formatInt(60)
             ))
-        ViewUtils.updateText(milestoneOfflineDisclaimer, getStr(R.string.milestone_offline_disclaimer))
+        ViewUtils.updateText(milestoneOfflineDisclaimer, getString(R.string.milestone_offline_disclaimer))
     }
 
     fun updateHeaderTextColor() {
@@ -15195,7 +15201,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             putStringPref("language", lang)
             // This preference is stored as false before the activity is recreated.
             saveBooleanPreference("showAwayDialog", false)
-            scope().launch {
+            lifecycleScope.launch {
                 recreate()
             }
         }
@@ -15213,7 +15219,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         maxInfinityDimensions.isActivated = true
         maxInfinityDimensions.setOnClickListener(UiListener(17))
         infDimAutoButton = findViewById(R.id.infDimAuto)
-        infDimAutoButton.setOnClickListener(ActivityClickListener(this, 26))
+        infDimAutoButton.setOnClickListener(ActionClickListener(this, 26))
         autobuyerLabel = findViewById(R.id.ec8ids)
 
         // Each of these arrays holds eight views, and index i belongs to tier i + 1.
@@ -15342,7 +15348,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val charge = Nameless.charge()
         ViewUtils.setText(
             namelessChargeButton,
-            NumberFormatter.formatTime(charge, false, 6) + "\n" + (when {
+            NumberFormatter.formatTime(charge, 6, false) + "\n" + (when {
                 !c.canCharge() -> "Cannot charge Black Hole"
                 c.isCharging() -> "Charging Black Hole"
                 else -> "Charge Black Hole"
@@ -15352,11 +15358,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setEnabled(namelessChargeButton, c.canCharge())
         ViewUtils.setText(
             namelessDischargeButton,
-            "Discharge Black Hole" + (if (c.isRunning()) {
+            "Discharge Black Hole" + (if (c.isRunning) {
                 "\n" + NumberFormatter.formatTime(
                     Nameless.dischargeAmount(Nameless.charge()),
-                    false,
-                    6
+                    6,
+                    false
                 ) + " in this Reality"
             } else {
                 ""
@@ -15367,7 +15373,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         ViewUtils.setText(
             namelessStoreTimeButton,
-            NumberFormatter.formatTime(Nameless.getLastTime(), false, 6) + "\n" +
+            NumberFormatter.formatTime(Nameless.getLastTime().toDouble(), 6, false) + "\n" +
                 (if (c.isStoreLocked()) "Storing real time" else "Store real time")
         )
         namelessStoreTimeButton.isActivated = c.isStoreLocked()
@@ -15379,7 +15385,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             namelessOfflineTimeText, MainActivity.getString(
                 R.string.efficiency_and_store_time_cap,
                 NumberFormatter.formatPercent(0.7, 0),
-                NumberFormatter.formatTime(Nameless.getStoreLimit(), false, 6)
+                NumberFormatter.formatTime(Nameless.getStoreLimit().toDouble(), 6, false)
             )
         )
 
@@ -15468,7 +15474,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             arrayOf(),
             arrayOf(),
             arrayOf(),
-            arrayOf(NumberFormatter.format(2, 2, 0.55)),
+            arrayOf(NumberFormatter.format(0.55, 2, 2)),
             arrayOf()
         )
         // Every description except the last is followed by a blank line whose second newline is
@@ -15490,8 +15496,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     override fun onBackPressed() {
-        if (drawerLayout.o()) {
-            drawerLayout.d()
+        if (drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+            drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START)
         } else {
             when (PlayerFlags.backButton) {
                 DeviceOptions.BackButton.PREVIOUS_TAB -> {
@@ -15608,7 +15614,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val decimalFormatString = StringBuilder("0")
             if (i > 0) {
                 decimalFormatString.append('.')
-                decimalFormatString.append(StringUtils.repeat(i, "0"))
+                decimalFormatString.append("0".repeat(i))
             }
             // Separators come from the chosen language rather than the device locale. With
             // HALF_UP, format 2 turns 0.125 into "0.13".
@@ -15822,9 +15828,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     override fun onPause() {
         super.onPause()
-        isResumed = false
+        MainActivity.isResumed = false
         clearConfirmFlag()
-        ModalDialog.openDialogs.clear()
+        ModalDialog.queue.clear()
         // Each fragment is removed in its own transaction, looping over a copy of the manager's
         // list.
         for (fragment in supportFragmentManager.fragments.toList()) {
@@ -15836,10 +15842,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // skips the save.
         if (task != null && cloudSaveInProgress) {
             task.cancel(false)
-        } else if (!cloudSaveInProgress && !isDestroyed && !isFinishing && isScopeActive(appScope()) &&
+        } else if (!cloudSaveInProgress && !isDestroyed && !isFinishing && gameScope.isActive &&
             System.currentTimeMillis() - lastResumeTime > adBonusMinimumAway
         ) {
-            appScope().launch { saveGame() }
+            gameScope.launch { Player.save(this@MainActivity) }
         }
         // All pending loop callbacks are dropped because onResume posts them again. Without this,
         // every resume would add another copy of each loop.
@@ -15889,7 +15895,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     override fun onResume() {
         super.onResume()
-        isResumed = true
+        MainActivity.isResumed = true
         resumedOnce = false
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         PlayGames.getGamesSignInClient(this).isAuthenticated()
@@ -16119,23 +16125,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // least 144 entries.
         repeat(18) {
             repeat(8) {
-                val achievement = AchievementRepository.byIndex(i, true)
+                val achievement = unnamed.AchievementTable.achievementArray[i]
                 // First match wins: a Pelle-disabled achievement keeps that color even when
                 // unlocked.
                 val col =
                     if (achievement.isDisabledByPelle()) {
                          R.color.PELLE_DISABLED
                     } else if (achievement.isUnlocked()) {
-                        if (NightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
+                        if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
                     } else if (Player.autoAchieveProgress().compareTo(p9.a_2.b) > 0 &&
                             achievement.row <= 13
                     ) {
                         // The waiting color applies only to locked achievements in rows 1 to 13,
                         // and only while auto-achieve progress is above p9.a_2.b.
-                        if (NightMode.isEnabled()) R.color.WAITING_ACHIEVED_NIGHT
+                        if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.WAITING_ACHIEVED_NIGHT
                         else R.color.WAITING_ACHIEVED
                     } else {
-                        if (NightMode.isEnabled()) R.color.NOT_ACHIEVED_NIGHT
+                        if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.NOT_ACHIEVED_NIGHT
                         else R.color.NOT_ACHIEVED
                     }
                 // Row 18 achievements stay hidden until Pelle is unlocked.
@@ -16164,18 +16170,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             secretAchievement.iconName, "drawable", packageName
                         )
                     )
-                    col = if (NightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
+                    col = if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
                 } else {
                     secretAchievementIcons[i].setImageResource(R.drawable.achhidden)
                     col =
-                        if (NightMode.isEnabled()) R.color.SECRET_NOT_ACHIEVED_NIGHT
+                        if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.SECRET_NOT_ACHIEVED_NIGHT
                         else R.color.SECRET_NOT_ACHIEVED
                 }
                 secretAchievementIcons[i].setBackgroundColor(ContextCompat.getColor(this, col))
                 i++
             }
         }
-        refreshAchievementRows()
+        unnamed.MainActivityViews.updateAchievementRows(this)
     }
 
     fun refreshPelleUpgrades() {
@@ -16244,7 +16250,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         singularityLayout = findViewById(R.id.singularityLayout)
         singularityTextView = findViewById(R.id.singularityTextView)
         singularityButton = findViewById(R.id.singularityButton)
-        // GameAction codes 0 to 4 are each used once in this method, so each code maps to a single
+        // GameAction codes 0 to 3 are each used once in this method, so each code maps to a single
         // control.
         singularityButton.setOnClickListener(GameAction(0))
         singularityCondenseTextView = findViewById(R.id.singularityCondenseTextView)
@@ -16264,8 +16270,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val laitelaRealityLayout: LinearLayout = findViewById(R.id.laitelaRealityLayout)
         laitelaRealityTitle = findViewById(R.id.laitelaRealityTitle)
         laitelaRealityButton = findViewById(R.id.laitelaRealityButton)
-        // The ActivityClickListener codes 19 to 24 are distinct within this method and tell the
-        // shared listener which control was clicked.
+        // The reality button goes to the shared listener under code 24; each toggle below flips its
+        // autobuyer and redraws its label.
         laitelaRealityButton.setOnClickListener(ActivityClickListener(this, 24))
         laitelaRealityCompletedLayout = findViewById(R.id.laitelaRealityCompletedLayout)
         laitelaRealityReward = findViewById(R.id.laitelaRealityReward)
@@ -16360,30 +16366,41 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         annihilationLayout = findViewById(R.id.annihilationLayout)
         annihilationButton = findViewById(R.id.annihilationButton)
-        annihilationButton.setOnClickListener(GameAction(4))
+        annihilationButton.setOnClickListener { launchOnGameScope({ Laitela.instance.annihilate() }, false) }
         annihilationMultiplier = findViewById(R.id.annihilationMultiplier)
         annihilationInfo = findViewById(R.id.annihilationInfo)
         annihilationAutobuyerLayout = findViewById(R.id.annihilationAutobuyerLayout)
         annihilationEditText = findViewById(R.id.annihilationEditText)
         laitelaTogglesLayout = findViewById(R.id.laitelaTogglesLayout)
         autoSingularityToggle = findViewById(R.id.autoSingularityToggle)
-        autoSingularityToggle.setOnClickListener(ActivityClickListener(this, 19))
+        autoSingularityToggle.setOnClickListener {
+            Player.autobuyers().singularity().toggle()
+            updateAutoSingularityToggle()
+        }
         autoDMDToggle = findViewById(R.id.autoDMDToggle)
-        autoDMDToggle.setOnClickListener(ActivityClickListener(this, 20))
+        autoDMDToggle.setOnClickListener {
+            Player.autobuyers().darkMatterDimensions().toggle()
+            updateAutoDmdToggle()
+        }
         laitelaTogglesSecondRowLayout = findViewById(R.id.laitelaTogglesSecondRowLayout)
         autoAscendToggle = findViewById(R.id.autoAscendToggle)
-        autoAscendToggle.setOnClickListener(ActivityClickListener(this, 21))
+        autoAscendToggle.setOnClickListener {
+            Player.autobuyers().ascension().toggle()
+            updateAutoAscendToggle()
+        }
         autoAnnihilationToggle = findViewById(R.id.autoAnnihilationToggle)
-        autoAnnihilationToggle.setOnClickListener(ActivityClickListener(this, 22))
-        // The editor action code 4 belongs to ActivityEditorActionListener and is separate from
-        // the GameAction(4) on the annihilation button.
+        autoAnnihilationToggle.setOnClickListener {
+            Player.autobuyers().annihilation().toggle()
+            updateAutoAnnihilationToggle()
+        }
+        // The editor action code 4 belongs to ActivityEditorActionListener.
         annihilationEditText.setOnEditorActionListener(ActivityEditorActionListener(this, 4))
         // The two filters come from the caller, so this field is colored with the same filters as
         // any other field the caller sets up.
         annihilationEditText.addTextChangedListener(ColorFilterTextWatcher(this, firstColorFilter, secondColorFilter))
         singularityMilestonesLayout = findViewById(R.id.singularityMilestonesLayout)
         singularityMilestonesButton = findViewById(R.id.singularityMilestonesButton)
-        singularityMilestonesButton.setOnClickListener(ActivityClickListener(this, 23))
+        singularityMilestonesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 13))
         // The milestone ids are numbered from 0, unlike the dark dimension ids, so here the list
         // index equals the id suffix directly.
         singularityMilestoneLayouts = listOf<LinearLayout>(
@@ -16445,18 +16462,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateNorleTecUi() {
         // Read once so the sacrifice text and the layout visibility agree; the text is only
         // rebuilt while sacrifice is visible.
-        val isSacrificeVisible = Sacrifice.isVisible
+        val isSacrificeVisible = galvavia.norletec.prestige.SacrificeLogic.hasSacrificeUnlock()
         if (isSacrificeVisible) {
             sacrificeButton.setTextIfChanged(
-                if (Sacrifice.canSacrifice) {
-                    R.string.sacrifice_next_multiplier.asString(NumberFormatter.formatX(Sacrifice.nextMultiplier, 2))
+                if (galvavia.norletec.prestige.SacrificeLogic.canSacrifice()) {
+                    R.string.sacrifice_next_multiplier.asString(NumberFormatter.formatX(galvavia.norletec.prestige.SacrificeLogic.getSacrificeMultiplier(), 2))
                 } else {
                     R.string.sacrifice_locked_text
                         .asString(
                             when {
                                 // Lock reasons are checked in order and the first match wins, so
                                 // EC3 hides every later reason.
-                                EternityChallenges.byId(3).isRunning -> {
+                                EternityChallenges.byId(3).isRunning() -> {
                                     R.string.ec3.asString()
                                 }
                                 // Counts bought boosts plus imaginary extra boosts, which Ra
@@ -16482,7 +16499,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         )
                 }
             )
-            sacrificeButton.isActivated = Sacrifice.canSacrifice
+            sacrificeButton.isActivated = galvavia.norletec.prestige.SacrificeLogic.canSacrifice()
         }
         sacrificeLayout.visibility =
             if (isSacrificeVisible) View.VISIBLE else View.GONE
@@ -16503,12 +16520,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // Before progress, unlock or EC9 the row is INVISIBLE rather than GONE, so it still takes
         // its space.
-        if (Progress.hasProgressed || Tickspeed.isUnlocked || EternityChallenges.byId(9).isRunning) {
+        if (Progress.hasProgressed || Tickspeed.isUnlocked || EternityChallenges.byId(9).isRunning()) {
             tickSpeedAmount.setTextIfChanged(
                 R.string.tickspeed.asString(Notation.current.format(Tickspeed.current, 2, 3, false))
             )
             tickLabel.setTextIfChanged(
-                if (InfinityChallenges.byId(3).isRunning) {
+                if (InfinityChallenges.byId(3).isRunning()) {
                     // IC3 shows its own multiplier: IC3_BASE plus IC3_GALAXY_STEP per galaxy, to 3
                     // places.
                     R.string.tickspeed_multiplier_ic3.asString(
@@ -16573,8 +16590,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         R.array.dimension_names.arrayItem(boostsAvailable.toInt() + 4)
                     )
                 } else if (boostsAvailable == 4.0 &&
-                    !NormalChallenges.byId(10).isRunning &&
-                    !EternityChallenges.byId(3).isRunning
+                    !NormalChallenges.byId(10).isRunning() &&
+                    !EternityChallenges.byId(3).isRunning()
                 ) {
                     R.string.dimboost_button_unlock_sacrifice.asString()
                 } else {
@@ -16589,13 +16606,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     R.string.dimboost_button_boost_range_of_dimension.asString(
                         boost,
                         NumberFormatter.formatInt(1),
-                        NumberFormatter.formatWhole(min(boostsAvailable + 1, 8.0))
+                        NumberFormatter.formatWhole(min(boostsAvailable + 1, 8.0).toInt())
                     )
                 } else {
                     R.string.dimboost_button_boost_first_dimension.asString(boost)
                 }
                 // In NC8 the boost effect is left out, so only an unlock reason can remain.
-                if (!NormalChallenges.byId(8).isRunning) {
+                if (!NormalChallenges.byId(8).isRunning()) {
                     boostReason = when {
                         boostReason.isEmpty() -> {
                             boostText
@@ -16611,7 +16628,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         R.string.dimboost_button_currently_useless.asString()
                     }
                     // Dimensions are only kept when the perk or achievement 111 applies and Pelle doesn't block it
-                    !((Perks.noDimBoostReset.isBought || Achievements.byId(111, false).isUnlocked) &&
+                    !((Perks.noDimBoostReset.isBought || Achievements.byId(111, false).isUnlocked()) &&
                         (!PelleCelestial.isDoomed || PelleUpgrades.noDimBoostReset.isBought)) ->
                     {
                         R.string.dimboost_button_reset_dimensions.asString(boostReason)
@@ -16640,23 +16657,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // Achievements 111 and 143 only pick the galaxy button text, and any challenge lock above
         // takes precedence.
-        val has111 = Achievements.byId(111, false).isUnlocked
-        val has143 = Achievements.byId(143, false).isUnlocked
+        val has111 = Achievements.byId(111, false).isUnlocked()
+        val has143 = Achievements.byId(143, false).isUnlocked()
         galaxyButton.setTextIfChanged(
             when {
                 // The EC6 lock is not shown while Nameless is running.
-                EternityChallenges.byId(6).isRunning && !Nameless.isRunning -> {
+                EternityChallenges.byId(6).isRunning() && !Nameless.isRunning -> {
                     R.string.locked_reason.asString(
                         EternityChallenges.byId(6)
                             .name
                     )
                 }
-                InfinityChallenges.byId(7).isRunning -> {
+                InfinityChallenges.byId(7).isRunning() -> {
                     R.string.locked_reason.asString(
                         InfinityChallenges.byId(7).name
                     )
                 }
-                NormalChallenges.byId(8).isRunning -> {
+                NormalChallenges.byId(8).isRunning() -> {
                     R.string.locked_reason.asString(
                         NormalChallenges.byId(8).name
                     )
@@ -16686,10 +16703,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             R.string.buy_ten_multiplier.asString(
                 NumberFormatter.formatX(BuyTen.multiplier, 2, 1)
             ).let { total ->
-                if (Sacrifice.isVisible) {
+                if (galvavia.norletec.prestige.SacrificeLogic.hasSacrificeUnlock()) {
                     total + "  |  " +
                         R.string.sacrifice_total_multiplier.asString(
-                            NumberFormatter.formatX(Sacrifice.totalMultiplier, 2)
+                            NumberFormatter.formatX(galvavia.norletec.prestige.SacrificeLogic.getSacrificeGain(), 2)
                         )
                 } else {
                     total
@@ -16702,10 +16719,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val challenge =
             when {
                 NormalChallenges.isAnyRunning -> {
-                    NormalChallenges.current
+                    NormalChallenges.current()
                 }
                 InfinityChallenges.isAnyRunning -> {
-                    InfinityChallenges.current
+                    InfinityChallenges.current()
                 }
                 else -> {
                     null
@@ -16730,7 +16747,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             antimatterDimensionRows[t].visibility = View.VISIBLE
             // In IC4 only the last bought tier stays enabled.
             antimatterDimensionRows[t].enableIf(
-                !InfinityChallenges.byId(4).isRunning ||
+                !InfinityChallenges.byId(4).isRunning() ||
                     player.challenges.infinity.lastBoughtTier == dim.tier
             )
             antimatterDimensionMultipliers[t].setTextIfChanged(NumberFormatter.formatX(dim.multiplier, 2))
@@ -16761,7 +16778,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     val cost = dim.cost.multiply(max(dim.maxAffordable, 1L))
                     // In NC6, tiers 3 and up are paid in the dimension two tiers lower: tier 3
                     // uses index 0, the 1st dimension.
-                    if (NormalChallenges.byId(6).isRunning && dim.tier >= 3) {
+                    if (NormalChallenges.byId(6).isRunning() && dim.tier >= 3) {
                         R.string.cost_X_currency.asString(
                             Notation.current.format(cost, 0, 0, false),
                             R.array.dimension_names_short.arrayItem(dim.tier - 3)
@@ -16780,15 +16797,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         } else {
                             // Gain is zero for tiers 7 and 8 in NC12 and for tiers above 3 in EC3.
                             val gain = if (dim.tier != 8 &&
-                                (!NormalChallenges.byId(12).isRunning || dim.tier <= 6) &&
-                                (!EternityChallenges.byId(3).isRunning || dim.tier <= 3)
+                                (!NormalChallenges.byId(12).isRunning() || dim.tier <= 6) &&
+                                (!EternityChallenges.byId(3).isRunning() || dim.tier <= 3)
                             ) {
                                 // Production of the dimension that feeds this one
-                                val production: BigDouble = if (dim.tier == 7 && EternityChallenges.byId(7).isRunning) {
+                                val production: BigDouble = if (dim.tier == 7 && EternityChallenges.byId(7).isRunning()) {
                                     // In EC7 the 7th tier is fed by the first infinity dimension.
                                     player.dimensions.infinity[0].productionPerSecond.multiply(Constants.GAIN_SCALE)
                                 } else {
-                                    if (NormalChallenges.byId(12).isRunning) {
+                                    if (NormalChallenges.byId(12).isRunning()) {
                                         // NC12 feeds each tier from two tiers up, e.g. tier 2 from
                                         // tier 4. Otherwise it is fed from one tier up, e.g. tier
                                         // 2 from tier 3.
@@ -16866,7 +16883,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     normalChallengeBottomDisplays[i],
                     SpannableStringBuilder(MainActivity.getString(R.string.X_colon_Y,
                             MainActivity.getString(R.string.reward),
-                            if (ChallengeData.isHidden()) " " else ch.rewardText.get() as String)).apply {
+                            if (Notations.current.isHidden()) " " else ch.rewardText.get() as String)).apply {
                         // The span runs from 0 to length, so the whole "reward: ..." line is
                         // struck through, label included, whenever Pelle is active.
                         if (PelleCelestial.isPelleEnabled()) {
@@ -16902,7 +16919,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setFormattedTextRes(
                 normalChallengeInfo,
                 R.string.normal_challenge_info,
-                ChallengeData.format(p9.a_2.X2, 2, 2, false)
+                Notations.current.format(p9.a_2.X2, 2, 2, false)
         )
         // One shared layout covers normal, infinity and eternity challenges, so it shows while any
         // of the three kinds is running.
@@ -17001,9 +17018,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         isOnDimBoost.setChecked(Player.autobuyers().dimBoost().isOn(), animate)
         isOnGalaxies.setChecked(Player.autobuyers().galaxies().isOn(), animate)
         isOnSacrifice.setChecked(Player.autobuyers().sacrifice().isOn(), animate)
-        limitDimBoostsCheckbox.setChecked(Player.autobuyers().dimBoost().limitDimBoosts(), animate)
+        limitDimBoostsCheckbox.setChecked(Player.autobuyers().dimBoost().limitDimBoosts, animate)
         priorityOverGalaxiesCheckBox.setChecked(Player.autobuyers().dimBoost().priorityOverGalaxies(), animate)
-        limitGalaxiesCheckbox.setChecked(Player.autobuyers().galaxies().limitGalaxies(), animate)
+        limitGalaxiesCheckbox.setChecked(Player.autobuyers().galaxies().limitGalaxies, animate)
         // Checked state is per autobuyer. Activated state follows the one global autobuyer switch,
         // so every checkbox dims together when that switch is off.
         for (i in 0..7) {
@@ -17076,23 +17093,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateBestGlyphSets() {
         // The alternate entry list is used only when it is both unlocked and switched on;
         // otherwise the standard list drives every row.
-        val invert = VCelestial.isAlternateUnlocked() && Player.celestials().v().isAlternateEnabled()
+        val invert = VCelestial.isAlternateUnlocked() && Player.celestials().v.isAlternateEnabled()
         val bestGlyphSets = if (invert) VEntries.alternate else VEntries.standard
         for ((i, bestGlyphSet) in bestGlyphSets.withIndex()) {
             val celestial = bestGlyphSet.index
             // Best sets are looked up by the entry's own index, not by its position i in the list,
             // so rows and stored sets can be in different orders.
-            val glyphSet = Player.celestials().v().bestGlyphSets()[celestial]
+            val glyphSet = Player.celestials().v.bestGlyphSets()[celestial]
             // Entries beyond the available layouts are not shown
             if (i < bestVGlyphSetLayoutArray.size) {
                 bestVGlyphSetLayoutArray[i].beVisibleIf(glyphSet.isNotEmpty())
                 // The caption stays visible even with no saved glyphs once the entry has a
                 // completion or a recorded best value above zero.
-                bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.completions() > 0 || Player.celestials().v().bestValues()[celestial] > 0.0)
+                bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.completions() > 0 || Player.celestials().v.bestValues()[celestial] > 0.0)
                 if (glyphSet.isEmpty()) {
                     bestVGlyphSetTextArray[i].textIfChanged(MainActivity.getString(R.string.no_glyphs_equipped))
                 } else {
-                    bestVGlyphSetTextArray[i].text = GlyphSetDisplay.glyphSetText(
+                    bestVGlyphSetTextArray[i].text = unnamed.GlyphSetNames.createGlyphSetSpan(
                         this,
                         glyphSet,
                         1f
@@ -17120,7 +17137,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun initNamelessViews() {
         namelessHintsButton = findViewById(R.id.namelessHintsButton)
-        namelessHintsButton.setOnClickListener({ showRealityUnlockHint() })
+        namelessHintsButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 18))
         namelessChargeButton = findViewById(R.id.namelessChargeButton)
         namelessChargeButton.setOnClickListener({ onChargeClick() })
         namelessDischargeButton = findViewById(R.id.namelessDischargeButton)
@@ -17192,7 +17209,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // With continuum items hidden, the reality autobuyer is not refreshed, but its spacer row
         // below is still sized from its unlock state.
         if (!hideContinuumStuff) {
-            updateRealityAutobuyer()
+            updateRealityAutobuyers()
         }
 
         updateAutomationCheckboxes(hideAutobuyerList)
@@ -17256,7 +17273,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // 10^30.
         val pow = 10.0.pow(invertedBlackHoleSlider.progress * 10)
         val text = "Inverted Black Hole divides game speed by ${Notation.current.format(pow, 0, 0, false)}. This requires both Black Holes to be permanent and only works when paused."
-        if (!textEquals(info, text)) {
+        if (info.text.toString() != text) {
             info.text = text
         }
     }
@@ -17275,7 +17292,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 view.text = text
             }
         } else {
-            glyphPresetEmptySlotTexts[index].text = GlyphSetDisplay.glyphSetText(
+            glyphPresetEmptySlotTexts[index].text = unnamed.GlyphSetNames.createGlyphSetSpan(
                 this,
                 glyphs,
                 1f
@@ -17369,7 +17386,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // index past the end of the button array.
             val challenge: NormalChallenge = NormalChallenges[i]
 
-            normalChallengeButtons[i - 1].setOnClickListener(ChallengeClickListener(challenge, 0))
+            normalChallengeButtons[i - 1].setOnClickListener { launchOnGameScope({ challenge.start(false) }, false) }
         }
     }
 
@@ -17402,9 +17419,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updatePelleView() {
         val unlocked = PelleCelestial.isUnlocked()
-        val rowCount = AchievementRepository.rowStates().size
-        val rows = AchievementRepository.rowStates()
-        val completedRows = rows.count { it }
+        val rowCount = unnamed.AchievementTable.getCompletedRows().size
+        val rows = unnamed.AchievementTable.getCompletedRows()
+        val completedRows = rows.count { it == true }
         val alchemyResources = AlchemyResources.all
         val resourceCount = alchemyResources.size
         val cappedResources = alchemyResources.count { it.isCapped() }
@@ -17414,14 +17431,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val anyStrikeActive = PelleStrikes.strikes.any { it.isActive() }
         // The generator panel appears once the generator rift's third milestone is unlocked, or
         // once anything has been generated.
-        val showGenerator = PelleRiftData.generatorRift.milestones()[2].isUnlocked() || PelleProgress.totalGenerated() > 0.0
+        val showGenerator = PelleRiftData.generatorRift.milestones()[2].isUnlocked() || galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount() > 0.0
         val generatorUnlocked = PelleCelestial.isGalaxyGeneratorUnlocked()
-        val galaxiesGenerated = PelleProgress.galaxiesGenerated()
-        val isInRiftMode = PelleProgress.isInRiftMode()
+        val galaxiesGenerated = galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount()
+        val isInRiftMode = galvavia.norletec.celestials.pelle.GalaxyGenerator.isRiftCapped()
         // Positive infinity stands in for "no cap" when no rift is active. The text built further
         // down then shows the maximum in the current notation's form for infinity.
-        val maxGalaxies = PelleProgress.activeRift()?.maxGalaxies ?: Double.POSITIVE_INFINITY
-        val activeRift = PelleProgress.activeRift()
+        val maxGalaxies = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()?.threshold ?: Double.POSITIVE_INFINITY
+        val activeRift = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()
         val isSacrificing = Player.celestials().pelle().galaxyGenerator().isSacrificeActive()
         // The 0.45 power bends the bar so early progress fills faster. At half of the maximum,
         // 0.5^0.45 ≈ 0.73, so the bar is about 73% full. With no active rift, the divisor is
@@ -17436,7 +17453,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val riftName: SpannableString = activeRift?.formatName(spacemonoTypeface) ?: SpannableString("")
         val riftDescription: SpannableString = if (activeRift != null) {
             val typeface = spacemonoTypeface
-            val lines = PelleProgress.activeRift()?.descriptionLines ?: listOf("")
+            val lines = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()?.descriptionLines ?: listOf("")
             activeRift.decorate(TextStyler.styled(lines, typeface)) ?: SpannableString("")
         } else {
             SpannableString("")
@@ -17457,7 +17474,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         var index = 0
         // The rifts and the view arrays are indexed in parallel. Each view array needs at least as
         // many entries as there are rifts.
-        for (pelleRift in PelleRiftData.rifts) {
+        for (pelleRift in unnamed.PelleRifts.all) {
             val strike = pelleRift.strike
             val progressBar = pelleRiftProgressBars[index]
             val linearLayout = pelleRiftLayouts[index]
@@ -17541,7 +17558,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val dC = PelleStats.galaxies.value.toDouble()
         // The cast needs quantityText to return styled text. A plain String fails here. The plural
         // count is the galaxy value truncated toward zero.
-        val spannableStringBuilder3 = SpannableStringBuilder(quantityText(R.plurals.you_have_X_galaxies, dC.toInt()) as SpannedString)
+        val spannableStringBuilder3 = SpannableStringBuilder(resources.getQuantityText(R.plurals.you_have_X_galaxies, dC.toInt()) as SpannedString)
         val annotations = spannableStringBuilder3.getSpans(0, spannableStringBuilder3.length, Annotation::class.java)
         if (annotations.isNotEmpty()) {
             // The annotated parts of the plural get enlarged, bold and coloured; bold is left out for the unstyled notation
@@ -17702,13 +17719,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun setUpSettingsViews() {
         languageSpinner = findViewById(R.id.languageSpinner)
-        // Each listener is given a code. The same code can appear again with a different listener
-        // class, as 24 does for the language row and for unlockingCompletedECsButton.
+        // Each listener is given a code that selects its action within its listener class; the
+        // same code can appear again with a different listener class.
         languageSpinner.setOnTouchListener(SpinnerTouchListener(this, 0))
         languageSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 2))
         // Labels follow the order of PlayerFlags.languages, so a spinner position is an index into
         // that list.
-        languageSpinner.adapter = SpinnerListAdapter(this, PlayerFlags.languages.map {
+        languageSpinner.adapter = unnamed.TextSpinnerAdapter(this, PlayerFlags.languages.map {
             when (it) {
                 "zh_CN" -> "中文 (简体)"
                 "zh_TW" -> "中文 (繁體)"
@@ -17730,27 +17747,27 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     languageName.substring(0, 1).uppercase(Locale.ROOT) + languageName.substring(1)
                 }
             }
-        })
-        findViewById<LinearLayout>(R.id.languageLayout).setOnClickListener(TeresaRealityClickListener(this, 24))
+        }, null, null)
+        findViewById<LinearLayout>(R.id.languageLayout).setOnClickListener(unnamed.SettingsClickListener(this, 9))
 
         nightModeSpinner = findViewById(R.id.nightModeSpinner)
         nightModeSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 3))
         // Spinner positions correspond to entries of R.array.night_modes, so reordering that array
         // changes which option each position selects.
-        nightModeSpinner.adapter = SpinnerListAdapter(this, resources.getStringArray(R.array.night_modes).toList())
-        findViewById<LinearLayout>(R.id.nightModeLayout).setOnClickListener(OptionClickListener(this, 5))
+        nightModeSpinner.adapter = unnamed.TextSpinnerAdapter(this, resources.getStringArray(R.array.night_modes).toList(), null, null)
+        findViewById<LinearLayout>(R.id.nightModeLayout).setOnClickListener { nightModeSpinner.performClick() }
 
         notationSpinner = findViewById(R.id.notationSpinner)
         notationSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 4))
-        // The names follow NotationId.all in order, so a selected position indexes that list.
-        notationSpinner.adapter = SpinnerListAdapter(this, ArrayList(NotationId.all.map { it.displayName() }))
-        findViewById<LinearLayout>(R.id.notationLayout).setOnClickListener(OptionClickListener(this, 15))
+        // The names follow NotationFormats.ALL_FORMATS in order, so a selected position indexes that list.
+        notationSpinner.adapter = unnamed.TextSpinnerAdapter(this, Notations.getFormatNames(), null, null)
+        findViewById<LinearLayout>(R.id.notationLayout).setOnClickListener(unnamed.SettingsClickListener(this, 28))
 
         topBarSpinner = findViewById(R.id.topBarSpinner)
         topBarSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 5))
         // Positions match the order of R.array.top_bars.
-        topBarSpinner.adapter = SpinnerListAdapter(this, resources.getStringArray(R.array.top_bars).toList())
-        findViewById<LinearLayout>(R.id.topBarLayout).setOnClickListener(OptionClickListener(this, 20))
+        topBarSpinner.adapter = unnamed.TextSpinnerAdapter(this, resources.getStringArray(R.array.top_bars).toList(), null, null)
+        findViewById<LinearLayout>(R.id.topBarLayout).setOnClickListener(unnamed.ActionClickListener2(this, 7))
 
         uiUpdateRateTextView = findViewById(R.id.uiUpdateRateTextView)
         uiUpdateRateSlider = findViewById(R.id.uiUpdateRateSlider)
@@ -17768,74 +17785,82 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         newsTickerSpeedSlider = findViewById(R.id.newsTickerSpeedSlider)
         newsTickerSpeedSlider.setOnSeekBarChangeListener(SeekBarListener(this, 3))
 
-        findViewById<Button>(R.id.confirmationsButton).setOnClickListener(OptionClickListener(this, 21))
+        findViewById<Button>(R.id.confirmationsButton).setOnClickListener(unnamed.ActionClickListener2(this, 8))
         orientationSpinner = findViewById(R.id.orientationSpinner)
         orientationSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 1))
         // Positions match the order of R.array.orientations.
-        orientationSpinner.adapter = SpinnerListAdapter(this, resources.getStringArray(R.array.orientations).toList())
-        findViewById<LinearLayout>(R.id.orientationLayout).setOnClickListener(OptionClickListener(this, 22))
+        orientationSpinner.adapter = unnamed.TextSpinnerAdapter(this, resources.getStringArray(R.array.orientations).toList(), null, null)
+        findViewById<LinearLayout>(R.id.orientationLayout).setOnClickListener(unnamed.ActionClickListener2(this, 9))
 
         sleepButton = findViewById(R.id.sleepButton)
-        sleepButton.setOnClickListener(OptionClickListener(this, 23))
+        sleepButton.setOnClickListener(unnamed.ActionClickListener2(this, 10))
         unlockingCompletedECsButton = findViewById(R.id.unlockingCompletedECsButton)
-        unlockingCompletedECsButton.setOnClickListener(OptionClickListener(this, 24))
+        unlockingCompletedECsButton.setOnClickListener(unnamed.ActionClickListener2(this, 11))
         newsTypeButton = findViewById(R.id.newsTypeButton)
-        newsTypeButton.setOnClickListener(OptionClickListener(this, 25))
-        findViewById<Button>(R.id.animationsButton).setOnClickListener(TeresaRealityClickListener(this, 14))
-        findViewById<Button>(R.id.navigationsButton).setOnClickListener(TeresaRealityClickListener(this, 15))
+        newsTypeButton.setOnClickListener(unnamed.ActionClickListener2(this, 12))
+        findViewById<Button>(R.id.animationsButton).setOnClickListener(unnamed.SettingsClickListener(this, 23))
+        findViewById<Button>(R.id.navigationsButton).setOnClickListener(unnamed.ActionClickListener2(this, 2))
         showPercentageButton = findViewById(R.id.showPercentageButton)
-        showPercentageButton.setOnClickListener(TeresaRealityClickListener(this, 16))
+        showPercentageButton.setOnClickListener(unnamed.ActionClickListener2(this, 13))
         commasButton = findViewById(R.id.commasButton)
-        commasButton.setOnClickListener(TeresaRealityClickListener(this, 17))
+        commasButton.setOnClickListener(norletec.mainactivity.ClickDispatcher(this, 5))
         modifyBottomNavigationButton = findViewById(R.id.modifyBottomNavigationButton)
-        modifyBottomNavigationButton.setOnClickListener(TeresaRealityClickListener(this, 18))
+        modifyBottomNavigationButton.setOnClickListener(unnamed.ActionClickListener2(this, 16))
         bottomSymbolsButton = findViewById(R.id.bottomSymbolsButton)
-        bottomSymbolsButton.setOnClickListener(TeresaRealityClickListener(this, 19))
+        // Cycles off, on, main tabs only and sub tabs only.
+        bottomSymbolsButton.setOnClickListener {
+            Player.options().bottomSymbols = (Player.options().bottomSymbols() + 1) % 4
+            updateBottomSymbols()
+        }
         backButton = findViewById(R.id.backButton)
-        backButton.setOnClickListener(TeresaRealityClickListener(this, 20))
+        backButton.setOnClickListener(unnamed.ActionClickListener2(this, 18))
         sideMenuButton = findViewById(R.id.sideMenuExpandedButton)
-        sideMenuButton.setOnClickListener(TeresaRealityClickListener(this, 21))
+        sideMenuButton.setOnClickListener(unnamed.ActionClickListener2(this, 19))
         fullscreenButton = findViewById(R.id.fullscreenButton)
-        fullscreenButton.setOnClickListener(TeresaRealityClickListener(this, 22))
-        findViewById<Button>(R.id.topButtonsButton).setOnClickListener(TeresaRealityClickListener(this, 23))
+        fullscreenButton.setOnClickListener(unnamed.SettingsClickListener(this, 8))
+        findViewById<Button>(R.id.topButtonsButton).setOnClickListener(unnamed.SettingsClickListener(this, 10))
         batterySaverButton = findViewById(R.id.batterySaverButton)
-        batterySaverButton.setOnClickListener(TeresaRealityClickListener(this, 25))
+        batterySaverButton.setOnClickListener(unnamed.SettingsClickListener(this, 11))
         offlineProgressButton2 = findViewById(R.id.offlineProgressButton)
-        offlineProgressButton2.setOnClickListener(TeresaRealityClickListener(this, 26))
+        offlineProgressButton2.setOnClickListener(unnamed.SettingsClickListener(this, 12))
         uiUpdatesDuringOfflineProgressButton = findViewById(R.id.uiUpdatesDuringOfflineProgressButton)
-        uiUpdatesDuringOfflineProgressButton.setOnClickListener(TeresaRealityClickListener(this, 27))
+        uiUpdatesDuringOfflineProgressButton.setOnClickListener {
+            PlayerFlags.uiUpdatesDuringOfflineProgress = !PlayerFlags.uiUpdatesDuringOfflineProgress
+            saveBooleanPreference("uiUpdatesDuringOfflineProgress", PlayerFlags.uiUpdatesDuringOfflineProgress)
+            updateOfflineProgressButton2()
+        }
         showChangelogButton = findViewById(R.id.showChangelogButton)
-        showChangelogButton.setOnClickListener(TeresaRealityClickListener(this, 28))
+        showChangelogButton.setOnClickListener(unnamed.SettingsClickListener(this, 14))
         automaticTabSwitchingButton = findViewById(R.id.automaticTabSwitchingButton)
-        automaticTabSwitchingButton.setOnClickListener(TeresaRealityClickListener(this, 29))
-        findViewById<Button>(R.id.bottomButtonsButton).setOnClickListener(OptionClickListener(this, 0))
+        automaticTabSwitchingButton.setOnClickListener(unnamed.SettingsClickListener(this, 15))
+        findViewById<Button>(R.id.bottomButtonsButton).setOnClickListener(unnamed.SettingsClickListener(this, 16))
         modifyBottomButtonsButton = findViewById(R.id.modifyBottomButtonsButton)
-        modifyBottomButtonsButton.setOnClickListener(OptionClickListener(this, 1))
+        modifyBottomButtonsButton.setOnClickListener(unnamed.SettingsClickListener(this, 17))
         headerTextColoredButton = findViewById(R.id.headerTextColoredButton)
-        headerTextColoredButton.setOnClickListener(OptionClickListener(this, 2))
-        findViewById<Button>(R.id.resetCurrentSaveButton).setOnClickListener(OptionClickListener(this, 3))
-        findViewById<Button>(R.id.shareSaveButton).setOnClickListener(OptionClickListener(this, 4))
-        findViewById<Button>(R.id.selectSaveButton).setOnClickListener(OptionClickListener(this, 6))
-        findViewById<Button>(R.id.loadBackupButton).setOnClickListener(OptionClickListener(this, 7))
+        headerTextColoredButton.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 0))
+        findViewById<Button>(R.id.resetCurrentSaveButton).setOnClickListener(unnamed.SettingsClickListener(this, 18))
+        findViewById<Button>(R.id.shareSaveButton).setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 1))
+        findViewById<Button>(R.id.selectSaveButton).setOnClickListener(unnamed.SettingsClickListener(this, 20))
+        findViewById<Button>(R.id.loadBackupButton).setOnClickListener(unnamed.SettingsClickListener(this, 21))
         enableCloudSavingButton = findViewById(R.id.enableCloudSavingButton)
-        enableCloudSavingButton.setOnClickListener(OptionClickListener(this, 8))
+        enableCloudSavingButton.setOnClickListener(unnamed.SettingsClickListener(this, 22))
         // Besides its normal click action, this button also takes a long press, which goes to
         // CloudSaveLongClickListener.
         enableCloudSavingButton.setOnLongClickListener(CloudSaveLongClickListener(this, 0))
         loadCloudSaveButton = findViewById(R.id.loadCloudSaveButton)
-        loadCloudSaveButton.setOnClickListener(OptionClickListener(this, 9))
-        findViewById<Button>(R.id.startSpeedrunButton).setOnClickListener(OptionClickListener(this, 10))
+        loadCloudSaveButton.setOnClickListener(unnamed.SettingsClickListener(this, 24))
+        findViewById<Button>(R.id.startSpeedrunButton).setOnClickListener(unnamed.SettingsClickListener(this, 29))
         changeSeedButton = findViewById(R.id.changeSeedButton)
-        changeSeedButton.setOnClickListener(OptionClickListener(this, 11))
-        findViewById<Button>(R.id.exportToMobileButton).setOnClickListener(OptionClickListener(this, 12))
-        findViewById<Button>(R.id.importButton).setOnClickListener(OptionClickListener(this, 13))
-        findViewById<Button>(R.id.saveToWebButton).setOnClickListener(OptionClickListener(this, 14))
+        changeSeedButton.setOnClickListener(unnamed.ActionClickListener2(this, 0))
+        findViewById<Button>(R.id.exportToMobileButton).setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 2))
+        findViewById<Button>(R.id.importButton).setOnClickListener(unnamed.ActionClickListener2(this, 1))
+        findViewById<Button>(R.id.saveToWebButton).setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 3))
         adsAndPersonalizationLayout = findViewById(R.id.adsAndPersonalizationLayout)
-        findViewById<Button>(R.id.updateConsentButton).setOnClickListener(OptionClickListener(this, 16))
+        findViewById<Button>(R.id.updateConsentButton).setOnClickListener(unnamed.ActionClickListener2(this, 3))
         developerOptionsLayout = findViewById(R.id.developerOptionsLayout)
-        findViewById<Button>(R.id.setNextNewsMessageButton).setOnClickListener(OptionClickListener(this, 17))
-        findViewById<Button>(R.id.testBeginningDialog).setOnClickListener(OptionClickListener(this, 18))
-        findViewById<Button>(R.id.testQuote).setOnClickListener(OptionClickListener(this, 19))
+        findViewById<Button>(R.id.setNextNewsMessageButton).setOnClickListener(unnamed.ActionClickListener2(this, 4))
+        findViewById<Button>(R.id.testBeginningDialog).setOnClickListener(unnamed.ActionClickListener2(this, 5))
+        findViewById<Button>(R.id.testQuote).setOnClickListener(unnamed.ActionClickListener2(this, 6))
     }
 
     // Views and typefaces used by the updaters.
@@ -17854,7 +17879,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateAutobuyerTexts() {
         // Mode 0 has no trigger text, so the view is hidden unless the autobuyer is active and in
         // mode 1 (time) or mode 2 (points).
-        ViewUtils.setVisible(crunchAutobuyerWillTriggerText, Player.player.auto.bigCrunch.isActive
+        ViewUtils.setVisible(crunchAutobuyerWillTriggerText, Player.player.auto.bigCrunch.active
             && (Player.player.auto.bigCrunch.mode > 0)
         )
         val at = Player.player.auto.bigCrunch.nextTime
@@ -17862,32 +17887,32 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(crunchAutobuyerWillTriggerText, when (Player.player.auto.bigCrunch.mode) {
             // nextTime is scaled by 1e3 before formatting, so 2.5 becomes 2500. A value of zero or
             // less shows the as-soon-as-possible text.
-            1 -> if (at > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(at * 1e3, false, 6)) else getString(R.string.will_trigger_asap)
+            1 -> if (at > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(at * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
             // Target is the best IP this infinity times the multiplier, e.g. 100 IP × 2 gives 200
             // IP.
-            2 -> getString(R.string.will_trigger_at_X, "${ChallengeData.current.format(crunchBuyer, 2, 2, false)} ${getString(R.string.infinity_points_short)}")
+            2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(crunchBuyer, 2, 2, false)} ${getString(R.string.infinity_points_short)}")
             else -> ""
         })
-        ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.isActive
-            && (Player.player.auto.eternity.mode > 0)
+        ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.active
+            && (Player.player.auto.eternity.getMode() > 0)
         )
         val nextTimeEternity = Player.player.auto.eternity.nextTime
         val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.multiplier)
-        ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.mode) {
-            1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, false, 6)) else getString(R.string.will_trigger_asap)
-            2 -> getString(R.string.will_trigger_at_X, "${ChallengeData.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")
+        ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.getMode()) {
+            1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
+            2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")
             else -> ""
         })
         // Shown only in mode 4, though the text below is set in every mode.
-        ViewUtils.setVisible(realityAutobuyerWillTriggerText, Player.player.auto.reality.isActive
+        ViewUtils.setVisible(realityAutobuyerWillTriggerText, Player.player.auto.reality.active
             && (Player.player.auto.reality.mode == 4)
         )
         val nextTimeReality = Player.player.auto.reality.nextTime
-        ViewUtils.setText(realityAutobuyerWillTriggerText, if (nextTimeReality > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeReality * 1e3, false, 6)) else getString(R.string.will_trigger_asap)
+        ViewUtils.setText(realityAutobuyerWillTriggerText, if (nextTimeReality > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeReality * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
         )
         // The after-ad factor applies only in mode 0 and only while the eternity autobuyer ad
         // bonus is active.
-        var showEternityFactorLayout = Player.player.auto.eternity.mode == 0
+        var showEternityFactorLayout = Player.player.auto.eternity.getMode() == 0
         showEternityFactorLayout = showEternityFactorLayout && AdBonus.isActive(AdBonus.eternityAutobuyer)
         ViewUtils.setVisible(eternityAutobuyerAfterAdLayout, showEternityFactorLayout)
         ViewUtils.setVisible(crunchAutobuyerAfterAdLayout, AutobuyerAds.isCrunchAfterAdVisible())
@@ -17898,20 +17923,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Two decimal places when the third one is zero, three otherwise
             val places = if (crunchFactorValue.mantissa * 1000 % 10.0 == 0.0) 2 else 3
             crunchAutobuyerAfterAdValueEditText.setText(
-                (if (Player.player.options.notation == "Logarithm") ChallengeData.logarithm else ChallengeData.scientific)
+                (if (Player.player.options.notation == "Logarithm") Notations.logarithm else Notations.scientific)
                     .format(crunchFactorValue, places, places, true)
             )
         }
         // Same focus rule as the crunch field, so an edit in progress is kept.
         if (!eternityAutobuyerAfterAdValueEditText.hasFocus()) {
-            var showEternityFactorValue = Player.player.auto.eternity.mode == 0
+            var showEternityFactorValue = Player.player.auto.eternity.getMode() == 0
             showEternityFactorValue = showEternityFactorValue && AdBonus.isActive(AdBonus.eternityAutobuyer)
             if (showEternityFactorValue) {
                 val eternityFactorValue = Player.player.auto.eternity.amount.Multiply(AdBonus.multiplier(AdBonus.eternityAutobuyer))
                 // Two decimal places when the third one is zero, three otherwise
                 val places = if (eternityFactorValue.mantissa * 1000 % 10.0 == 0.0) 2 else 3
                 eternityAutobuyerAfterAdValueEditText.setText(
-                    (if (Player.player.options.notation == "Logarithm") ChallengeData.logarithm else ChallengeData.scientific)
+                    (if (Player.player.options.notation == "Logarithm") Notations.logarithm else Notations.scientific)
                         .format(eternityFactorValue, places, places, true)
                 )
             }
@@ -17939,9 +17964,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** Updates the perk point [TextView] and the perk [Button]s. */
     fun updatePerks() {
         // Floored so that fractional perk points are never displayed.
-        perkPoints.text = Notations.scientific.format(this, Requirements.perkPoints.value.Floor())
-        // perks is indexed in PerkList.all order and must be at least as long.
-        for ((i, perk) in PerkList.all.withIndex()) {
+        perkPoints.text = Notations.scientific.format(this, GameState.perkPoints.value.Floor())
+        // perks is indexed in Perks.all order and must be at least as long.
+        for ((i, perk) in Perks.all.withIndex()) {
             perks[i].apply {
                 text = perk.buttonText()
                 isEnabled = !(PelleCelestial.isPelleEnabled() && perk.disabledByPelle)
@@ -17997,12 +18022,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // this method runs, or the lateinit read throws.
     pastRunsLayout = scrollViews[GameTabs.pastPrestigeRunsSubtab.index].findViewById(R.id.currentLayout)
     actionButton3 = findViewById(R.id.togglePastRunsDisplay)
-    actionButton3.setOnClickListener(ActivityClickListener(this, 7))
+    actionButton3.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 26))
     pastRealitiesLayout = findViewById(R.id.pastRealitiesLayout)
     toggleShownRealitiesLayout = findViewById(R.id.toggleShownRealitiesLayout)
     // The listener is on the whole row layout rather than the button text view, so a tap anywhere
     // in the row triggers it.
-    toggleShownRealitiesLayout.setOnClickListener(ActivityClickListener(this, 8))
+    toggleShownRealitiesLayout.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 27))
     toggleShownRealitiesButton = findViewById(R.id.toggleShownRealitiesButton)
     // farTypeface is lateinit and must be set before this method runs, otherwise this line throws
     // UninitializedPropertyAccessException.
@@ -18027,7 +18052,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     pastEternitiesLayout = findViewById(R.id.pastEternitiesLayout)
     toggleShownEternitiesLayout = findViewById(R.id.toggleShownEternitiesLayout)
-    toggleShownEternitiesLayout.setOnClickListener(ActivityClickListener(this, 9))
+    toggleShownEternitiesLayout.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 24))
     toggleShownEternitiesButton = findViewById(R.id.toggleShownEternitiesButton)
     toggleShownEternitiesButton.typeface = farTypeface
     pastTenEternities = findViewById(R.id.pastTenEternities)
@@ -18048,7 +18073,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     )
 
     toggleShownInfinitiesLayout = findViewById(R.id.toggleShownInfinitiesLayout)
-    toggleShownInfinitiesLayout.setOnClickListener(ActivityClickListener(this, 10))
+    toggleShownInfinitiesLayout.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 25))
     toggleShownInfinitiesButton = findViewById(R.id.toggleShownInfinitiesButton)
     toggleShownInfinitiesButton.typeface = farTypeface
     pastTenInfinities = findViewById(R.id.pastTenInfinities)
@@ -18146,7 +18171,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     val script = Player.state.reality().automator().scripts().getOrNull(index)
                     layout.isVisible = script != null
                     if (script != null) {
-                        val studyPresetRequirement = AutomatorController.findScript(script.id())?.content()?.split("\n")?.flatMap { line ->
+                        val studyPresetRequirement = AutomatorController.findScript(script.id)?.content()?.split("\n")?.flatMap { line ->
                             val presetIndices = mutableListOf<Int>()
                             // Only the first "load id" on a line counts, and digits 1 to 6 map to
                             // zero-based preset indices, so "studies nowait load id 3" adds index
@@ -18160,13 +18185,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 // The name must match a preset name exactly, case included, and
                                 // stops at the first whitespace; a name with no matching preset
                                 // adds nothing.
-                                Player.state.timeStudy().presets().indexOfFirst { it.name() == studyPresetLoadName.groupValues[2] }.takeIf { it != -1 }?.let { presetIndices.add(it) }
+                                Player.state.timeStudy().presets().indexOfFirst { it.name == studyPresetLoadName.groupValues[2] }.takeIf { it != -1 }?.let { presetIndices.add(it) }
                             }
                             presetIndices
                         }?.distinct() ?: emptyList()
                         // A constant counts once however often it appears, because each key is
                         // kept or dropped as a whole.
-                        val constantRequirement = AutomatorController.findScript(script.id())?.content()?.split("\n")?.let { lines ->
+                        val constantRequirement = AutomatorController.findScript(script.id)?.content()?.split("\n")?.let { lines ->
                             Player.state.reality().automator().constants().keys.toList().filter { constant ->
                                 // This regex means "The constant preceded by one whitespace character, which doesn't follow the string 'name', and followed by either whitespace or EOL"
                                 val regex = Regex("(?<![Nn][Aa][Mm][Ee])\\s$constant(\\s|\$)")
@@ -18237,7 +18262,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             // The line's color is left to be set below, once it is known what kind of study the
             // line leads to.
-            val coords = getButtonLinkCoords(button1, button2)
+            val coords = norletec.mainactivity.TimeStudyUi.createStudyLine(button1, button2)
 
             // Type 1 leads to an eternity challenge, type 2 to a dilation study, any other to a time study
             val type = study2.type
@@ -18297,7 +18322,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The secret study always hangs off the first grid button. Its line always uses the
             // strong color, whatever is bought.
             val defaultButton = timeStudies[0][0]
-            val coords = getButtonLinkCoords(defaultButton, secretStudy)
+            val coords = norletec.mainactivity.TimeStudyUi.createStudyLine(defaultButton, secretStudy)
             coords.color = ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DARKLIGHT_NIGHT else R.color.TIMESTUDY_DARKLIGHT)
             timeStudiesLayout.lines.add(coords)
         }
@@ -18381,12 +18406,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       pelleDoomButtonIcon.post { pelleDoomButtonIcon.startAnimation(scaleAnimation) }
 
       // The activity is passed so that PelleUI can reach the views held here.
-      pelleDoomButtonIcon.setOnClickListener { PelleUI.onDoomButtonClicked(this) }
+      pelleDoomButtonIcon.setOnClickListener(unnamed.MainActivityClickListener2(this, 14))
 
       pelleUnlockedLayout = findViewById(R.id.pelleUnlockedLayout)
       doomedEffectsButton = findViewById(R.id.doomedEffectsButton)
       // The toggle gets the activity so it can update the views held here.
-      doomedEffectsButton.setOnClickListener { PelleUI.toggleDoomedEffects(this) }
+      doomedEffectsButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 15))
 
       pelleGalaxyGeneratorLayout = findViewById(R.id.pelleGalaxyGeneratorLayout)
       unlockGalaxyGeneratorButton = findViewById(R.id.unlockGalaxyGeneratorButton)
@@ -18476,10 +18501,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.pelleRift4Milestone0),
             findViewById(R.id.pelleRift4Milestone1),
             findViewById(R.id.pelleRift4Milestone2)))
-      // Rift i in PelleRiftData.all matches index i in every pelleRift array. Only the progress
+      // Rift i in unnamed.PelleRifts.all matches index i in every pelleRift array. Only the progress
       // bar gets a click handler, and tapping it calls maxAll for that rift. More than five rifts
       // would overrun the arrays.
-      for ((i, rift) in PelleRiftData.all.withIndex()) {
+      for ((i, rift) in unnamed.PelleRifts.all.withIndex()) {
          pelleRiftProgressBars[i].setOnClickListener { rift.maxAll() }
       }
 
@@ -18554,7 +18579,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Hiding is handled in PelleUI, which gets this activity to reach pelleUpgrades and
       // pelleUpgradeRows.
       hidePelleUpgradesToggleButton = findViewById(R.id.hidePelleUpgradesToggleButton)
-      hidePelleUpgradesToggleButton.setOnClickListener { PelleUI.toggleHiddenPelleUpgrades(this) }
+      hidePelleUpgradesToggleButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.mainactivity.toggleHidePelleUpgrades(this) }, false) }
 
       // scrollViews must already be assigned before this method runs, or reading the lateinit
       // property throws. The Pelle tab's entry is located by GameTabs.pelleSubtab.index.
@@ -18666,7 +18691,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val scalingUpgradeText = when(petIndex) {
                 // Each two pet levels allow one more charge, capped at 12. Level 7 gives 3, and
                 // level 24 or 25 gives 12.
-                0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level() / 2))} Infinity Upgrades."
+                0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level / 2))} Infinity Upgrades."
                 1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count {it.isUnlocked()})} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
                 2 -> "Stored game time ${NumberFormatter.formatTime(RaCelestial2.storedTimeUnlock.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaCelestial2.storedTimeUnlock.storedRealTime.value().toDouble() / 3600000)} hours."
@@ -18678,10 +18703,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (raPetScalingUpgradeTexts[petIndex].text.toString() != scalingUpgradeText) {
                 raPetScalingUpgradeTexts[petIndex].text = scalingUpgradeText
             }
-            ViewUtils.setText(raPetHeaderTexts[petIndex], "${pet.name()} Level ${NumberFormatter.formatInt(pet.level())}/${NumberFormatter.formatInt(25)}")
-            ViewUtils.setText(raPetMemoriesTexts[petIndex], "${pet.name()} has ${ChallengeData.notation.format(pet.memories(), 2, 0, false)} Memories")
-            ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${ChallengeData.notation.format(pet.memoryChunks().amount(), 2, 2, false)} Memory Chunks, ${ChallengeData.notation.format(pet.memoryChunks().amount() * pet.memoriesPerChunk(), 2, 2, false)} Memories/sec")
-            ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${ChallengeData.notation.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
+            ViewUtils.setText(raPetHeaderTexts[petIndex], "${pet.name()} Level ${NumberFormatter.formatInt(pet.level)}/${NumberFormatter.formatInt(25)}")
+            ViewUtils.setText(raPetMemoriesTexts[petIndex], "${pet.name()} has ${Notations.current.format(pet.memories(), 2, 0, false)} Memories")
+            ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${Notations.current.format(pet.memoryChunks().amount(), 2, 2, false)} Memory Chunks, ${Notations.current.format(pet.memoryChunks().amount() * pet.memoriesPerChunk(), 2, 2, false)} Memories/sec")
+            ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${Notations.current.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
 
             val chunkMultiplier = pet.memoryMultiplier.value().toDouble()
 
@@ -18693,16 +18718,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             raPetFragmentationBars[petIndex].progress = if(pet.hasFragmentation()) pet.progressScale else (pet.memories() / pet.fragmentationCost() * pet.progressScale).toInt()
             // The level bar uses the memories required for the current level, with no ownership
             // check.
-            raPetLevelBars[petIndex].progress = (pet.memories() / Ra.getCostForLevel(pet.level()) * pet.progressScale).toInt()
+            raPetLevelBars[petIndex].progress = (pet.memories() / Ra.getCostForLevel(pet.level) * pet.progressScale).toInt()
 
             raPetRecollectionButtons[petIndex].isActivated = pet.memories() >= pet.recollectionCost() && !pet.hasRecollection()
             raPetFragmentationButtons[petIndex].isActivated = pet.memories() >= pet.fragmentationCost() && !pet.hasFragmentation()
-            raPetLevelButtons[petIndex].isActivated = pet.memories() >= Ra.getCostForLevel(pet.level())
+            raPetLevelButtons[petIndex].isActivated = pet.memories() >= Ra.getCostForLevel(pet.level)
             // Each inner array may hold at most seven buttons, or the index reaches into the next
             // pet's unlocks.
             for((unlockIndex, button) in remembranceButton.withIndex()) {
                 // Each pet owns seven consecutive entries of the unlock list
-                val unlock = RaCelestial2.allUnlocks[petIndex * 7 + unlockIndex]
+                val unlock = unnamed.UpgradeRegistry2.allUpgrades[petIndex * 7 + unlockIndex]
                 button.isActivated = unlock.isUnlocked()
 
                 // The button text is copied so spans can be inspected and changed. Assigning it
@@ -18781,9 +18806,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         perksLayout.setBackgroundColor(header.solidColor)
         perksLayout.setTypeface(robotoBoldTypeface)
         // These placeholder buttons are all replaced in the loop below, so perks lines up index
-        // for index with PerkList.all.
-        perks = Array(PerkList.all.size) { Button(this) }
-        for ((index, perk) in PerkList.all.withIndex()) {
+        // for index with Perks.all.
+        perks = Array(Perks.all.size) { Button(this) }
+        for ((index, perk) in Perks.all.withIndex()) {
             // The view id is looked up by name, so every perk needs a layout view with the id
             // "perk" plus its id, such as perk42.
             perks[index] = findViewById(resources.getIdentifier(
@@ -18806,7 +18831,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // state.
         ViewUtils.setText(blackHoleStates[tabId - 1],
             if (blackHole.isUnlocked())
-                blackHole.displayName() + " State: " + if (blackHole.isPermanent()) "Permanently Active" else if (blackHole.isActive()) " Active (" + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), false, 6) + " remaining)" else if (blackHole.number == 1 && blackHole.isCharged()) "Charged (Activates with Black Hole 1, " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), false, 6) + " remaining)" else "Inactive (Activation in " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), false, 6) + ")"
+                blackHole.displayName() + " State: " + if (blackHole.isPermanent()) "Permanently Active" else if (blackHole.isActive()) " Active (" + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else if (blackHole.number == 1 && blackHole.isCharged()) "Charged (Activates with Black Hole 1, " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else "Inactive (Activation in " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + ")"
             else ""
         )
         ViewUtils.setVisible(
@@ -18868,10 +18893,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun getEcStudyButton(ec: Int): Button {
         // ec is 1-based, so ec 4 uses ecStudies[3].
         return when (ec) {
-            1 -> { if (PerkList.ec1Perk.isBought()) ecStudy1b else ecStudies[ec - 1] }
-            2 -> { if (PerkList.ec2Perk.isBought()) ecStudy2b else ecStudies[ec - 1] }
-            3 -> { if (PerkList.ec3Perk.isBought()) ecStudy3b else ecStudies[ec - 1] }
-            5 -> { if (PerkList.ec5Perk.isBought()) ecStudy5b else ecStudies[ec - 1] }
+            1 -> { if (Perks.ecStudy1Perk.isBought()) ecStudy1b else ecStudies[ec - 1] }
+            2 -> { if (Perks.ecStudy2Perk.isBought()) ecStudy2b else ecStudies[ec - 1] }
+            3 -> { if (Perks.ecStudy3Perk.isBought()) ecStudy3b else ecStudies[ec - 1] }
+            5 -> { if (Perks.ecStudy5Perk.isBought()) ecStudy5b else ecStudies[ec - 1] }
             else -> { ecStudies[ec - 1] }
         }
     }
@@ -19074,16 +19099,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (!isUnlocked) {
             // While either celestial is running, the unlock button is hidden and the disclaimer
             // explains why.
-            val isLocked = Nameless.isRunning() || PelleCelestial.isRunning()
+            val isLocked = Nameless.isRunning() || PelleCelestial.isRunning
 
             unlockBlackHoleButton.isActivated = true
             unlockBlackHoleButton.isSelected =
-                RequirementCheck.currency.canAfford(BlackHoles.unlockCost) && !BlackHoles.isUnlocked()
+                GameState.realityMachines.canAfford(BlackHoles.unlockCost) && !BlackHoles.isUnlocked()
             unlockBlackHoleButton.setVisible(!isLocked)
             unlockBlackHoleButton.updateText(
                 "Unleash the Black Hole\n" +
                         NumberFormatter.formatCost(
-                            BlackHoles.unlockCost, RequirementCheck.currency, 0, 24
+                            BlackHoles.unlockCost, GameState.realityMachines, 0, 24
                         )
             )
             if (isLocked) {
@@ -19154,14 +19179,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (bh1.isActive() && bh2.isActive()) {
             ssb.append(
                 "Black Hole 2 is active for the next " +
-                        NumberFormatter.formatTime(min(bh1Ms, bh2Ms), false, 6)
+                        NumberFormatter.formatTime(min(bh1Ms, bh2Ms), 6, false)
             )
             ssb.append(".")
         } else if (bh1.isActive() && bh2Ms < bh1Ms) {
             val timeLeftMs = min(bh1Ms - bh2Ms, bh2.duration())
             ssb.append(
                 "Black Hole 2 will activate before Black Hole 1 deactivates, for "
-                        + NumberFormatter.formatTime(timeLeftMs, false, 6)
+                        + NumberFormatter.formatTime(timeLeftMs, 6, false)
             )
             ssb.append(".")
         } else if (!bh1.isActive() && !(bh2Ms > bh1.duration())) {
@@ -19169,7 +19194,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val active2TimeMs = min(bh1.duration(), bh2Ms)
                 ssb.append(
                     "Black Hole 2 will activate with Black Hole 1, for "
-                            + NumberFormatter.formatTime(active2TimeMs, false, 6)
+                            + NumberFormatter.formatTime(active2TimeMs, 6, false)
                 )
                 ssb.append(".")
             } else {
@@ -19177,9 +19202,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // the rest of that period, capped by its own duration.
                 val active2TimeMs = min(bh1.duration() - bh2Ms, bh2.duration())
                 ssb.append("Black Hole 2 will activate ")
-                ssb.append(NumberFormatter.formatTime(bh2Ms, false, 6))
+                ssb.append(NumberFormatter.formatTime(bh2Ms, 6, false))
                 ssb.append(" after Black Hole 1, for ")
-                ssb.append(NumberFormatter.formatTime(active2TimeMs, false, 6))
+                ssb.append(NumberFormatter.formatTime(active2TimeMs, 6, false))
                 ssb.append(".")
             }
         } else {
@@ -19236,7 +19261,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateRealityAutobuyerIsActive(state: Boolean) {
-        realityAutobuyerIsActiveCheckBox.setChecked(Player.autobuyers().reality().isActive(), state)
+        realityAutobuyerIsActiveCheckBox.setChecked(Player.autobuyers().reality().active, state)
         realityAutobuyerIsActiveCheckBox.isActivated = Player.options().autobuyersOn()
     }
 
@@ -19344,7 +19369,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // autobuyer button instead of a lock button.
             if (upgrade is RepeatableRealityUpgrade) {
                 realityUpgradeButtons[i].setOnTouchListener(RepeatClickListener(50, UpgradeClickListener(upgrade, 4), null))
-                realityUpgradeAutobuyers[i].setOnClickListener(AutobuyerClickListener(this, i, 29))
+                realityUpgradeAutobuyers[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, i, 9))
                 // Only repeatable upgrades keep an autobuyer button. Only the others keep a lock
                 // button.
                 realityUpgradeLocks[i].visibility = View.GONE
@@ -19372,8 +19397,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Only the "Logarithm" notation selects the logarithm data. Every other notation falls
         // back to standard.
         val challenge = when (Player.options().notation()) {
-            "Logarithm" -> ChallengeData.logarithm
-            else -> ChallengeData.standard
+            "Logarithm" -> Notations.logarithm
+            else -> Notations.standard
         }
         val auto = Player.autobuyers().reality()
         realityAutobuyerRMEditText.setText(
@@ -19382,11 +19407,50 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         realityAutobuyerGlyphLevelEditText.setText(ChallengeFormats.formats()[0].format(auto.glyphLevel()))
         // The time field always uses the standard data, whatever the chosen notation.
         realityAutobuyerTimeEditText.setText(
-            NumberFormatter.formatWithNotation(ChallengeData.standard, auto.time(), 2, true, 8)
+            NumberFormatter.formatWithNotation(Notations.standard, auto.time, 2, true, 8)
         )
         realityAutobuyerRelicShardsEditText.setText(challenge.format(auto.relicShards(), 2, 0, true))
 
         Player.options().setInputFormat(oldState)
+    }
+
+    /** Item [index] of this string array resource. */
+    fun Int.arrayItem(index: Int): String = MainActivityCompanion.getStringArrayItem(this, index)
+
+    /** Item [index] of this string array resource, formatted with [args]. */
+    fun Int.formattedArrayItem(index: Int, vararg args: Any?): String =
+        MainActivityCompanion.getFormattedArrayItem(this, index, *args)
+
+    /** This number as NumberFormatter.formatInt writes it. */
+    fun Int.formatInt(): String = NumberFormatter.formatInt(this)
+
+    /** This number in the current notation, with [places] decimals ([placesUnder1000] below 1000). */
+    fun Double.format(places: Int, placesUnder1000: Int): String = NumberFormatter.format(this, places, placesUnder1000)
+
+    /** True while a modal dialog is on screen (the head of ModalDialog.queue). */
+    fun isDialogShowing(): Boolean = ModalDialog.queue.isNotEmpty()
+
+    /** The eternity autobuyer's on/off check box, like updateIsOnInfCheckBox for the crunch one. */
+    fun updateIsOnEternityCheckBox(animate: Boolean = false) {
+        isOnEternity.setChecked(Player.autobuyers().eternity().active, animate)
+        isOnEternity.isActivated = Player.options().highlightToggles() != 0
+    }
+
+    /** Redraws the button of dilation upgrade [index], as updateDilationTab does for every one. */
+    fun updateDilationUpgrade(index: Int) {
+        val upgradeButton = dilationUpgrades[index]
+        val upgrade = DilationUpgrades.allUpgrades[index]
+        if (upgrade is DilationRebuyableUpgrade) {
+            upgradeButton.isEnabled = !(PelleRun.isDoomed() && upgrade.disabledWhileDoomed)
+            upgradeButton.text = upgrade.spannedText()
+        } else {
+            val text = upgrade.text()
+            if (upgradeButton.text.toString() != text) {
+                upgradeButton.text = text
+            }
+        }
+        upgradeButton.isSelected = !upgrade.isBought()
+        upgradeButton.isActivated = upgrade.isAffordable(false)
     }
 
     /**
@@ -19396,6 +19460,27 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * the process itself ends.
      */
     companion object {
+        /** The colour resource of plain notices (snackbars): the theme's primary colour. */
+        @JvmStatic
+        fun getThemeColor(): Int = R.color.colorPrimary
+
+        /**
+         * Shows [message] in an alert with an OK button. With [negative] (a confirmation), OK runs
+         * it and a cancel button closes the alert without running it.
+         */
+        @JvmStatic
+        fun showAlert(activity: MainActivity, message: CharSequence, negative: Runnable? = null, cancelable: Boolean = true) {
+            val builder = AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setCancelable(cancelable)
+            if (negative != null) {
+                builder.setPositiveButton(android.R.string.ok) { _, _ -> negative.run() }
+                builder.setNegativeButton(android.R.string.cancel, null)
+            } else {
+                builder.setPositiveButton(android.R.string.ok, null)
+            }
+            builder.show()
+        }
         /**
          * Every staticFlagN starts false and, being static, keeps its last value across activity
          * instances. Java callers reach it as MainActivity.staticFlag1, with no Companion access
@@ -19551,9 +19636,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The set is emptied in place and the UI is refreshed right away. Saving runs later in
             // a coroutine.
             Player.reality.glyphs.sets[index].glyphs = emptyList()
-            activity.updateGlyphSet(index)
-            activity.refreshGlyphSetButtons(index)
-            launchOnGameScope({ activity.saveGlyphSets() }, false)
+            activity.updateGlyphPresetRow(index)
+            launchOnGameScope({ Player.save(activity) }, false)
         }
 
         @JvmStatic
@@ -19625,7 +19709,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         fun createTextBitmap(text: String, underline: Boolean): Bitmap {
             val color = if (StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable()) {
                 PlayerFlags.goldColor
-            } else if (NightMode.isEnabled()) {
+            } else if (galvavia.norletec.player.PlayerNightMode.isEnabled()) {
                 -1
             } else {
                 -16777216
@@ -19720,8 +19804,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             for (i in presets.indices) {
                 AutomatorController.createScript(names[i], presets[i].studies)
             }
-            activity.updateAutomatorScripts()
-            launchOnGameScope({ activity.saveAutomatorScripts() }, false)
+            galvavia.norletec.mainactivity.updateAutomatorTexts(activity)
+            launchOnGameScope({ Player.save(activity) }, false)
         }
 
         @JvmStatic
@@ -19758,11 +19842,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           showAlert(
             activity,
             message =
-            android.support.v4.media.c_2.i(
+            listOf(
               activity.getString(R.string.shop_purchase_confirmation, upgrade.requiredStd.toString()),
               activity.getString(R.string.shop_purchase_confirmation_2)
-            ),
-            negative = ScrollToButtonRunnable(upgrade, activity, 4)
+            ).joinToString("\n"),
+            negative = Runnable { upgrade.run() }
           )
         } else {
           upgrade.run()
@@ -19839,8 +19923,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (autobuyer.canUpgrade()) {
         // Both the current and the peak amount must still equal the initial amount for the
         // disclaimer to show instead of the upgrade. If either has moved, the upgrade goes ahead.
-        if (RequirementCheck.currentAmount.value == Constants.INITIAL_AMOUNT
-          && RequirementCheck.peakAmount.value == Constants.INITIAL_AMOUNT) {
+        if (GameState.currentAmount.value == Constants.INITIAL_AMOUNT
+          && GameState.peakAmount.value == Constants.INITIAL_AMOUNT) {
           val msg = activity.getString(R.string.autobuyer_upgrade_first_IP_disclaimer)
           showAlert(activity, message = msg, cancelable = false)
         } else {
