@@ -3,7 +3,7 @@ package unnamed
 import android.os.Handler
 import android.widget.Button
 import android.widget.TextView
-import galvavia.norletec.AutomatorState2
+import unnamed.AutomatorState2
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.other.DrawableQuotesTextView

@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.refreshAutomatorText() {
-    // Does nothing, not even the compile, unless DebugFlags.enabled.
-    if (DebugFlags.enabled) {
+    // Does nothing, not even the compile, unless DebugFlags.automatorReady.
+    if (DebugFlags.automatorReady) {
         AutomatorDocument.current().compile(null)
         // Only the view writes switch to the main thread.
         withContext(Dispatchers.Main) {

@@ -43,8 +43,8 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
         var i = 0.0
         // The first tick runs before the loop; later ticks run only after the increment and stop
         // checks.
-        if (i < task.totalTicks && !(DebugFlags.shouldStop(task.instant) || MainActivity.skipSimulation || task.isCancelled)) {
-            DebugFlags.tick(task.progressPerTick, task.instant, initialEnergy)
+        if (i < task.totalTicks && !(GameLoop.shouldInterrupt(task.instant) || MainActivity.skipSimulation || task.isCancelled)) {
+            GameLoop.tick(task.progressPerTick, task.instant, initialEnergy)
             while (true) {
                 if (i % task.progressStep == 0.0) {
                     val now = System.nanoTime() / 1e6
@@ -68,10 +68,10 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
                 if (!(i < task.totalTicks)) {
                     break
                 }
-                if (DebugFlags.shouldStop(task.instant) || MainActivity.skipSimulation || task.isCancelled) {
+                if (GameLoop.shouldInterrupt(task.instant) || MainActivity.skipSimulation || task.isCancelled) {
                     break
                 }
-                DebugFlags.tick(task.progressPerTick, task.instant, initialEnergy)
+                GameLoop.tick(task.progressPerTick, task.instant, initialEnergy)
             }
         }
 
@@ -83,8 +83,8 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
             if (task.isCancelled) {
                 if (task.instant) {
                     // Finish rest of simulation instantly
-                    DebugFlags.tick(remainingCompleted, true, initialEnergy)
-                    DebugFlags.delay(task.delayMs)
+                    GameLoop.tick(remainingCompleted, true, initialEnergy)
+                    GameLoop.delay(task.delayMs)
                     Player.setLastUpdate(System.currentTimeMillis())
                     finishActivity()
                 } else {
@@ -92,7 +92,7 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
                     // 40 waits 10.
                     val totalProgress = i / task.totalTicks
                     val remainingTime = totalProgress * task.delayMs
-                    DebugFlags.delay(remainingTime)
+                    GameLoop.delay(remainingTime)
 
                     finishActivity()
                 }
@@ -110,8 +110,8 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
                 val progressPerBatch = remainingCompleted / batchCount
 
                 if (i < batchCount) {
-                    if (!(DebugFlags.shouldStop(task.instant) || task.isCancelled)) {
-                        DebugFlags.tick(progressPerBatch, task.instant, initialEnergy)
+                    if (!(GameLoop.shouldInterrupt(task.instant) || task.isCancelled)) {
+                        GameLoop.tick(progressPerBatch, task.instant, initialEnergy)
                         while (true) {
                             if (i % 50 == 0.0) {
                                 withContext(Dispatchers.Main) {
@@ -121,10 +121,10 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
                                 }
                             }
                             i++
-                            if (!(i < batchCount) || DebugFlags.shouldStop(task.instant) || task.isCancelled) {
+                            if (!(i < batchCount) || GameLoop.shouldInterrupt(task.instant) || task.isCancelled) {
                                 break
                             }
-                            DebugFlags.tick(progressPerBatch, task.instant, initialEnergy)
+                            GameLoop.tick(progressPerBatch, task.instant, initialEnergy)
                         }
                     }
                 }
@@ -132,7 +132,7 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
             }
         }
 
-        DebugFlags.delay(task.delayMs)
+        GameLoop.delay(task.delayMs)
         Player.setLastUpdate(System.currentTimeMillis())
         MainActivity.cloudSaveInProgress = false
     }.await()

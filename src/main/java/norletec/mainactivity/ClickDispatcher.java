@@ -21,6 +21,7 @@ import galvavia.norletec.player.Player;
 import unnamed.BigDoubleFactory;
 import unnamed.CoroutineHelper;
 import unnamed.DefaultOptions;
+import unnamed.Settings;
 import unnamed.GameActionFunction;
 import unnamed.InfinityProgressionHelper;
 import unnamed.MainActivityActions;
@@ -144,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     activity.setRequestedOrientation(!MainActivity.isLandscape ? 1 : 0);
                     // With purchase confirmation on, the dialog takes over, the value 10 goes into
                     // its message, and nothing below runs on this click.
-                    if (DefaultOptions.confirmPurchases) {
+                    if (Settings.confirmPurchases) {
                         MainActivity.showDialog(activity, null, BigDoubleFactory.join(activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(10)), activity.getString(StringResourceIds.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(activity, 1), new MainActivityTask(activity, 2), null, null, null, null, new MainActivityActions(activity, 11), null, null, 245661);
                         return;
                     }
@@ -176,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MainActivity.originalOrientation = activity.getRequestedOrientation();
                     MainActivity.orientationOverridden = true;
                     activity.setRequestedOrientation(!MainActivity.isLandscape ? 1 : 0);
-                    if (DefaultOptions.confirmPurchases) {
+                    if (Settings.confirmPurchases) {
                         MainActivity.showDialog(activity, null, BigDoubleFactory.join(activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(20)), activity.getString(StringResourceIds.shop_purchase_confirmation_2)), false, null, null, new RunnableTask(activity, 28), new RunnableTask(activity, 29), null, null, null, null, new MainActivityActions(activity, 10), null, null, 245661);
                         return;
                     }

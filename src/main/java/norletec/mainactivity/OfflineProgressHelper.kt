@@ -128,7 +128,7 @@ object OfflineProgressHelper {
             activity.upgradeNotificationLayout.setVisibility(8)
             activity.setControlsEnabled(false)
             // Pushes the main layout below the top bar.
-            if (Settings.topBar != TopBar.HIDDEN) {
+            if (Settings.topBarMode != TopBar.HIDDEN) {
                 val layoutParams = activity.mainLayout()
                     .getLayoutParams() as CoordinatorLayout.LayoutParams
                 layoutParams.setMargins(layoutParams.leftMargin, activity.topBarHeight, layoutParams.rightMargin, layoutParams.bottomMargin)

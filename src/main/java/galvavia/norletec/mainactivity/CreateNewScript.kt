@@ -28,7 +28,7 @@ suspend fun createNewScript(popupWindow: PopupWindow, activity: MainActivity) {
     GameLog.current().select(null)
     withContext(Dispatchers.Main) {
         popupWindow.dismiss()
-        activity.headerView().text = GameLog.current().headerText()
-        activity.editorView().text = GameLog.current().editorText()
+        activity.currentScriptTextView.text = GameLog.current().headerText()
+        activity.codeView.text = GameLog.current().editorText()
     }
 }

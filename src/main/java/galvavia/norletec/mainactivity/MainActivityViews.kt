@@ -33,7 +33,7 @@ import unnamed.GameOptions
 import unnamed.GameTabs
 import unnamed.GraphContext
 import unnamed.GraphSettings
-import unnamed.IapMultiplier
+import unnamed.InfinityProgressionHelper
 import unnamed.IapToggle
 import unnamed.NavigateListener
 import unnamed.NavigationFonts
@@ -488,48 +488,48 @@ object MainActivityViews {
         val ipText = activity.getString(
             R.string.iap_ip_mult,
             NumberFormatter.formatPercent(1.0, 0),
-            NumberFormatter.formatBigDouble(IapMultiplier.ipMult.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(IapMultiplier.ipMult.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.IP_MULT.currentValue(), 2, 0, 8),
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.IP_MULT.nextValue(), 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.ipMultTextView, activity.applyPelleStrikethrough(ipText))
         val epText = activity.getString(
             R.string.iap_ep_mult,
             NumberFormatter.formatPercent(2.0, 0),
-            NumberFormatter.formatBigDouble(IapMultiplier.epMult.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(IapMultiplier.epMult.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.EP_MULT.currentValue(), 2, 0, 8),
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.EP_MULT.nextValue(), 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.epMultTextView, activity.applyPelleStrikethrough(epText))
         val normalDimText = activity.getString(
             R.string.iap_ad_mult,
-            NumberFormatter.formatBigDouble(IapMultiplier.normalDimMult.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(IapMultiplier.normalDimMult.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.NORMAL_DIM_MULT.currentValue(), 2, 0, 8),
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.NORMAL_DIM_MULT.nextValue(), 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.normalDimMultTextView, activity.applyPelleStrikethrough(normalDimText))
         val allDimText = activity.getString(
             R.string.iap_dim_mult,
-            NumberFormatter.formatBigDouble(IapMultiplier.allDimMult.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(IapMultiplier.allDimMult.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.ALL_DIM_MULT.currentValue(), 2, 0, 8),
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.ALL_DIM_MULT.nextValue(), 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.allDimMultTextView, activity.applyPelleStrikethrough(allDimText))
         val replicantiText = activity.getString(
             R.string.iap_replicanti_speed,
             NumberFormatter.formatPercent(0.5, 0),
-            NumberFormatter.formatBigDouble(IapMultiplier.replicantiSpeed.currentValue(), 1, 0, 12),
-            NumberFormatter.formatBigDouble(IapMultiplier.replicantiSpeed.nextValue(), 1, 0, 12)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.REPLICANTI_SPEED.currentValue(), 1, 0, 12),
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.REPLICANTI_SPEED.nextValue(), 1, 0, 12)
         )
         UiHelper.setSpannedBuilderText(activity.replicantiSpeedTextView, activity.applyPelleStrikethrough(replicantiText))
         val dtSpeedText = activity.getString(
             R.string.iap_dt_speed,
             NumberFormatter.formatPercent(0.5, 0),
-            NumberFormatter.formatBigDouble(IapMultiplier.dtSpeed.currentValue(), 1, 0, 12),
-            NumberFormatter.formatBigDouble(IapMultiplier.dtSpeed.nextValue(), 1, 0, 12)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.DT_SPEED.currentValue(), 1, 0, 12),
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.DT_SPEED.nextValue(), 1, 0, 12)
         )
         UiHelper.setSpannedBuilderText(activity.dtSpeedTextView, activity.applyPelleStrikethrough(dtSpeedText))
         val rmText = activity.getString(
             R.string.iap_rm_mult,
             NumberFormatter.formatPercent(1.0, 0),
-            NumberFormatter.formatBigDouble(IapMultiplier.rmMult.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(IapMultiplier.rmMult.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.RM_MULT.currentValue(), 2, 0, 8),
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.RM_MULT.nextValue(), 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.rmMultTextView, activity.applyPelleStrikethrough(rmText))
         val eternityGlyphString = activity.getString(R.string.iap_glyph)
@@ -675,13 +675,13 @@ object MainActivityViews {
         UiHelper.setVisibleOrGone(activity.buyGoldenBottomButtonsPurchasable, !goldenBottom.isPurchased())
         // A multiplier row is activated only when that multiplier is enabled and showAchievements
         // is on. Glyph, offline-progress and cosmetic rows depend on showAchievements alone.
-        activity.ipMultLayout.isActivated = IapMultiplier.ipMult.enabled && GameOptions.showAchievements
-        activity.epMultLayout.isActivated = IapMultiplier.epMult.enabled && GameOptions.showAchievements
-        activity.normalDimMultLayout.isActivated = IapMultiplier.normalDimMult.enabled && GameOptions.showAchievements
-        activity.allDimMultLayout.isActivated = IapMultiplier.allDimMult.enabled && GameOptions.showAchievements
-        activity.replicantiSpeedLayout.isActivated = IapMultiplier.replicantiSpeed.enabled && GameOptions.showAchievements
-        activity.dtSpeedLayout.isActivated = IapMultiplier.dtSpeed.enabled && GameOptions.showAchievements
-        activity.rmMultLayout.isActivated = IapMultiplier.rmMult.enabled && GameOptions.showAchievements
+        activity.ipMultLayout.isActivated = InfinityProgressionHelper.IP_MULT.enabled && GameOptions.showAchievements
+        activity.epMultLayout.isActivated = InfinityProgressionHelper.EP_MULT.enabled && GameOptions.showAchievements
+        activity.normalDimMultLayout.isActivated = InfinityProgressionHelper.NORMAL_DIM_MULT.enabled && GameOptions.showAchievements
+        activity.allDimMultLayout.isActivated = InfinityProgressionHelper.ALL_DIM_MULT.enabled && GameOptions.showAchievements
+        activity.replicantiSpeedLayout.isActivated = InfinityProgressionHelper.REPLICANTI_SPEED.enabled && GameOptions.showAchievements
+        activity.dtSpeedLayout.isActivated = InfinityProgressionHelper.DT_SPEED.enabled && GameOptions.showAchievements
+        activity.rmMultLayout.isActivated = InfinityProgressionHelper.RM_MULT.enabled && GameOptions.showAchievements
         activity.buyGlyphLayout.isActivated = GameOptions.showAchievements
         activity.buy6HoursProgressLayout.isActivated = GameOptions.showAchievements
         activity.buy24HoursProgressLayout.isActivated = GameOptions.showAchievements
@@ -719,13 +719,13 @@ object MainActivityViews {
      * actually changes, so a sync can trigger those handlers.
      */
     fun syncCheckboxStates(activity: MainActivity) {
-        activity.ipMultCheckbox.isChecked = IapMultiplier.ipMult.enabled
-        activity.epMultCheckbox.isChecked = IapMultiplier.epMult.enabled
-        activity.normalDimMultCheckbox.isChecked = IapMultiplier.normalDimMult.enabled
-        activity.allDimMultCheckbox.isChecked = IapMultiplier.allDimMult.enabled
-        activity.replicantiSpeedCheckbox.isChecked = IapMultiplier.replicantiSpeed.enabled
-        activity.dtSpeedCheckbox.isChecked = IapMultiplier.dtSpeed.enabled
-        activity.rmMultCheckbox.isChecked = IapMultiplier.rmMult.enabled
+        activity.ipMultCheckbox.isChecked = InfinityProgressionHelper.IP_MULT.enabled
+        activity.epMultCheckbox.isChecked = InfinityProgressionHelper.EP_MULT.enabled
+        activity.normalDimMultCheckbox.isChecked = InfinityProgressionHelper.NORMAL_DIM_MULT.enabled
+        activity.allDimMultCheckbox.isChecked = InfinityProgressionHelper.ALL_DIM_MULT.enabled
+        activity.replicantiSpeedCheckbox.isChecked = InfinityProgressionHelper.REPLICANTI_SPEED.enabled
+        activity.dtSpeedCheckbox.isChecked = InfinityProgressionHelper.DT_SPEED.enabled
+        activity.rmMultCheckbox.isChecked = InfinityProgressionHelper.RM_MULT.enabled
         activity.permanentAdBonusCheckbox.isChecked = IapToggle.permanentAdBonus.enabled
         activity.goldenBottomButtonsCheckbox.isChecked = IapToggle.goldenBottomButtons.enabled
         // Activation is reapplied after the checked states so both reflect the same options.

@@ -14,7 +14,7 @@ internal suspend fun resetAutomatorAndRefreshViews40(activity: MainActivity) {
     val mainDispatcher = Dispatchers.Main
     // The views are written only on the main dispatcher, and the state is read there.
     withContext(mainDispatcher) {
-        activity.getScriptTextView().text = AutomatorState2.current().getScriptText()
-        activity.getScriptInfoView().setText(AutomatorState2.current().getScriptInfo())
+        activity.currentScriptTextView.text = AutomatorState2.current().getScriptText()
+        activity.currentScriptInfo.setText(AutomatorState2.current().getScriptInfo())
     }
 }

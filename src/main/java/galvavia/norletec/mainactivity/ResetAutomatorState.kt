@@ -12,7 +12,7 @@ suspend fun resetAutomatorState(activity: MainActivity) {
     GameLog.current().select(null)
     // Android views must be updated on the main thread.
     withContext(Dispatchers.Main) {
-        activity.headerView().text = GameLog.current().headerText()
-        activity.editorView().text = GameLog.current().editorText()
+        activity.currentScriptTextView.text = GameLog.current().headerText()
+        activity.codeView.text = GameLog.current().editorText()
     }
 }

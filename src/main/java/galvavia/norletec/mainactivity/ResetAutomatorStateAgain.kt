@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun resetAutomatorStateAgain(activity: MainActivity) {
     GameLog.current().select(null)
     withContext(Dispatchers.Main) {
-        activity.headerView().text = GameLog.current().headerText()
-        activity.editorView().text = GameLog.current().editorText()
+        activity.currentScriptTextView.text = GameLog.current().headerText()
+        activity.codeView.text = GameLog.current().editorText()
     }
 }

@@ -9,5 +9,5 @@ internal suspend fun MainActivity.updateAutomatorInfoText() = withContext(Dispat
     // Constant fields and layouts are refreshed before the log text is shown.
     updateConstantFields()
     updateConstantLayouts()
-    automatorInfoTextView().text = GameLog.current().text()
+    automatorLogs.text = GameLog.current().text()
 }

@@ -7,6 +7,6 @@ import unnamed.GameLog
  * Sets view text directly, so callers must be on the main thread.
  */
 fun updateAutomatorTexts(activity: MainActivity) {
-    activity.headerView().text = GameLog.current().headerText()
-    activity.editorView().text = GameLog.current().editorText()
+    activity.currentScriptTextView.text = GameLog.current().headerText()
+    activity.codeView.text = GameLog.current().editorText()
 }

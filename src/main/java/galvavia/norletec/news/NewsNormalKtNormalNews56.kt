@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import java.util.function.Supplier
-import N2.Settings
+import unnamed.Settings
 
 /**
  * Reads the setting anew every time the supplier is invoked.

@@ -3,7 +3,7 @@ package galvavia.norletec.reality.glyphs
 import galvavia.norletec.BigDouble.Companion.fromDouble
 import galvavia.norletec.BigDouble
 import kotlin.math.pow
-import settings.Settings
+import unnamed.Settings
 
 object PowerPowValueFunction: (Int, Double) -> Any {
     override fun invoke(level: Int, strength: Double): Any {

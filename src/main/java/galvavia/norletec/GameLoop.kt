@@ -1,0 +1,34 @@
+package galvavia.norletec
+
+/**
+ * Runs game ticks outside the regular loop of the main screen, for the offline simulation.
+ */
+object GameLoop {
+    /** Offline time, in ms, that the simulations have handed to the game so far. */
+    @JvmField
+    var offlineTimeSimulated = 0.0
+
+    /**
+     * Runs one tick of diffMs milliseconds. A non-null rate is the game speed the tick must use
+     * instead of the computed one. instant only tells an automatic run from a watched one.
+     */
+    @JvmStatic
+    suspend fun tick(diffMs: Double, instant: Boolean, rate: Double?) {
+        Game.gameTick(diffMs, false, rate)
+    }
+
+    /** A simulation stops early once a tick has left the game in a broken state. */
+    @JvmStatic
+    fun shouldInterrupt(instant: Boolean): Boolean = Game.infinityBroken
+
+    @JvmStatic
+    fun recordOfflineTime(ms: Double) {
+        offlineTimeSimulated += ms
+    }
+
+    @JvmStatic
+    suspend fun delay(ms: Double) = kotlinx.coroutines.delay(ms.toLong())
+
+    @JvmStatic
+    suspend fun delay(ms: Long) = kotlinx.coroutines.delay(ms)
+}
