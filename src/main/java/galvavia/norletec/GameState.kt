@@ -154,6 +154,15 @@ open class GameState(
         val darkMatter = GameState("Dark Matter", { Player.current.celestials.laitela.darkMatter }, { Player.current.celestials.laitela.darkMatter = it })
 
         @JvmField
+        val replicanti = GameState("Replicanti", { Player.current.replicanti.amount }, { Player.current.replicanti.amount = it })
+
+        @JvmField
+        val singularities = GameState("Singularities", { BigDouble(Player.current.celestials.laitela.singularities) }, { Player.current.celestials.laitela.singularities = it.toDouble() })
+
+        @JvmField
+        val realityShards = GameState("Reality Shards", { Player.current.reality.realityShards }, { Player.current.reality.realityShards = it })
+
+        @JvmField
         val darkEnergy = GameState("Dark Energy", { BigDouble(Player.current.celestials.laitela.darkEnergy) }, { Player.current.celestials.laitela.darkEnergy = it.toDouble() })
 
         /** The infinity points the infinity upgrades scale with, that is [infinityPoints]. */

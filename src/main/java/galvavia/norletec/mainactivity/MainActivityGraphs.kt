@@ -1,6 +1,7 @@
 package galvavia.norletec.mainactivity
 
 import android.graphics.Typeface
+import galvavia.norletec.GameState
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
@@ -39,7 +40,6 @@ import unnamed.GraphSettings
 import unnamed.GraphSnapshot
 import unnamed.GraphSource
 import unnamed.GraphSpan
-import unnamed.GraphStats
 import unnamed.ImaginaryMachines
 import unnamed.IntList
 import unnamed.LogValue
@@ -71,7 +71,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
   if (!forced) {
     if (snapshotter == ResourceHistory.sentinelTime) return
     // 25 ms of slack, so a tick that arrives slightly early still counts as due.
-    val minDelay = settings.refreshRate.millis() - 25.0
+    val minDelay = settings.refresh.millis() - 25.0
     val sentinel = ResourceHistory.sentinelTime
     // A last record time earlier than the sentinel also forces a rebuild.
     if (snapshotter - sentinel < minDelay && snapshotter >= sentinel) return
@@ -374,23 +374,23 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       Formatter.format(graphicalRecord.value(), 2, 0))
   }
   val labels = when (controller.ordinal) {
-    0 -> Formatter.format(GraphStats.antimatter.value, 2, 0)
-    1 -> Formatter.format(GraphStats.infinityPoints.value, 2, 0)
+    0 -> Formatter.format(GameState.antimatter.value, 2, 0)
+    1 -> Formatter.format(GameState.infinityPoints.value, 2, 0)
     2 -> Formatter.format(Player.infinities(), 2, 0)
     3 -> Formatter.format(Player.infinityPower(), 2, 0)
-    4 -> Formatter.format(GraphStats.replicanti.value, 2, 0)
-    5 -> Formatter.format(GraphStats.eternityPoints.value, 2, 0)
+    4 -> Formatter.format(GameState.replicanti.value, 2, 0)
+    5 -> Formatter.format(GameState.eternityPoints.value, 2, 0)
     6 -> Formatter.format(Player.eternities(), 2, 0)
     7 -> Formatter.format(Player.infinitiesBanked(), 2, 0)
-    8 -> Formatter.format(GraphStats.timeTheorems.value, 2, 0)
-    9 -> Formatter.format(GraphStats.tachyonParticles.value, 2, 0)
-    10 -> Formatter.format(GraphStats.dilatedTime.value, 2, 0)
-    11 -> Formatter.format(GraphStats.realityMachines.value, 2, 0)
+    8 -> Formatter.format(GameState.timeTheorems.value, 2, 0)
+    9 -> Formatter.format(GameState.tachyonParticles.value, 2, 0)
+    10 -> Formatter.format(GameState.dilatedTime.value, 2, 0)
+    11 -> Formatter.format(GameState.realityMachines.value, 2, 0)
     12 -> Formatter.format(Player.realities(), 2, 0)
-    13 -> Formatter.formatNumber(GraphStats.imaginaryMachines.value, 2, 0)
-    14 -> Formatter.format(GraphStats.darkMatter.value, 2, 0)
-    15 -> Formatter.formatNumber(GraphStats.singularities.value, 2, 0)
-    16 -> Formatter.format(GraphStats.realityShards.value, 2, 0)
+    13 -> Formatter.formatNumber(GameState.imaginaryMachines.value, 2, 0)
+    14 -> Formatter.format(GameState.darkMatter.value, 2, 0)
+    15 -> Formatter.formatNumber(GameState.singularities.value, 2, 0)
+    16 -> Formatter.format(GameState.realityShards.value, 2, 0)
     else -> throw NoWhenBranchMatchedException()
   }
   val series = SeriesGroup()
@@ -404,7 +404,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
 
   val eventMark = mutableListOf<PrestigeMarker>()
 
-  if (settings.showPrestiges) {
+  if (settings.showTimers) {
     // lower_bound(windowStart)
     var high = events.size
     var low = 0

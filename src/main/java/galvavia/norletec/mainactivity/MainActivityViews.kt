@@ -465,8 +465,8 @@ object MainActivityViews {
             scale = GameOptions.graphScale,
             window = GameOptions.graphWindow,
             maxScope = GameOptions.graphMaxScope,
-            showLiveBar = GameOptions.autosaveEnabled,
-            refreshInterval = GraphRefresh.defaultValue,
+            showTimers = GameOptions.autosaveEnabled,
+            refresh = GraphRefresh.defaultValue,
         )
 
         // Forces a full update while the view has no snapshot yet, so the first draw is never

@@ -1,0 +1,7 @@
+package galvavia.norletec.ui.statistics.graphs
+
+/** The vertical scale of a graph. */
+enum class GraphScale {
+    LINEAR,
+    LOGARITHMIC,
+}
