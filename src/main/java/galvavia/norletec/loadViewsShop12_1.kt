@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.shop.AllDimMultUpgrade
+import unnamed.InfinityProgressionHelper
 
 /**
  * Expression body hands the caller tryPurchase's result for this item.
  */
-suspend fun MainActivity.loadViewsShop12_1() = tryPurchase(AllDimMultUpgrade)
+suspend fun MainActivity.loadViewsShop12_1() = MainActivity.tryPurchase(this, InfinityProgressionHelper.ALL_DIM_MULT)

@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.shop.ReplicantiSpeedUpgrade
+import unnamed.InfinityProgressionHelper
 
 /**
  * Expression body hands the caller tryPurchase's result for this item.
  */
-suspend fun MainActivity.loadViewsShop14_1() = tryPurchase(ReplicantiSpeedUpgrade)
+suspend fun MainActivity.loadViewsShop14_1() = MainActivity.tryPurchase(this, InfinityProgressionHelper.REPLICANTI_SPEED)

@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.shop.DtSpeedUpgrade
+import unnamed.InfinityProgressionHelper
 
 /**
  * Expression body hands the caller tryPurchase's result for this item.
  */
-suspend fun MainActivity.loadViewsShop16_1() = tryPurchase(DtSpeedUpgrade)
+suspend fun MainActivity.loadViewsShop16_1() = MainActivity.tryPurchase(this, InfinityProgressionHelper.DT_SPEED)

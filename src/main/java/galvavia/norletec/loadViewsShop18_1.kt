@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.shop.RmMultUpgrade
+import unnamed.InfinityProgressionHelper
 
 /**
  * Expression body hands the caller tryPurchase's result for this item.
  */
-suspend fun MainActivity.loadViewsShop18_1() = tryPurchase(RmMultUpgrade)
+suspend fun MainActivity.loadViewsShop18_1() = MainActivity.tryPurchase(this, InfinityProgressionHelper.RM_MULT)

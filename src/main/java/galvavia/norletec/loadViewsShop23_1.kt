@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.shop.PermanentAdBonus
+import unnamed.StdsPurchaseOption
 
 /**
  * Expression body hands the caller tryPurchase's result for this item.
  */
-suspend fun MainActivity.loadViewsShop23_1() = tryPurchase(PermanentAdBonus)
+suspend fun MainActivity.loadViewsShop23_1() = MainActivity.tryPurchase(this, StdsPurchaseOption.AD_BONUS)

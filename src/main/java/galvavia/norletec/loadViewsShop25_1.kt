@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.shop.GoldenBottomButtons
+import unnamed.StdsPurchaseOption
 
 /**
  * Expression body hands the caller tryPurchase's result for this item.
  */
-suspend fun MainActivity.loadViewsShop25_1() = tryPurchase(GoldenBottomButtons)
+suspend fun MainActivity.loadViewsShop25_1() = MainActivity.tryPurchase(this, StdsPurchaseOption.GOLDEN_BUTTONS)

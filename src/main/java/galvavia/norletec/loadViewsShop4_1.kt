@@ -1,8 +1,10 @@
 package galvavia.norletec
 
+import norletec.mainactivity.MainActivityShopIap
+
 /**
  * Block body returns Unit, so any result of queryProductDetails is dropped.
  */
 suspend fun MainActivity.loadViewsShop4_1() {
-    queryProductDetails()
+    MainActivityShopIap.queryStdProducts(this)
 }

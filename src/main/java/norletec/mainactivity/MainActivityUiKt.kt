@@ -11,6 +11,7 @@ import android.widget.TextView
 import galvavia.norletec.Game
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
+import galvavia.norletec.mainactivity.MainActivityClickHandler
 import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
@@ -33,7 +34,7 @@ import unnamed.LongClickUnlockListener
 import unnamed.NumberFormatter
 import unnamed.ProgressTabs
 import unnamed.PurchaseManager
-import unnamed.PurchaseToggleListener
+import unnamed.CheckboxListener
 import unnamed.Settings
 import unnamed.SpannableBuilder
 import unnamed.StdsPurchaseOption
@@ -44,7 +45,7 @@ import unnamed.isOnline
 
 /**
  * Refreshes the shop text first, then the checkbox states. Setting isChecked fires the
- * PurchaseToggleListener bound in bindIapViews, but only when the state actually changes. The
+ * CheckboxListener bound in bindIapViews, but only when the state actually changes. The
  * button label and its activated state follow Settings.showChallenges.
  */
 fun MainActivity.updateDisableIapsButton() {
@@ -173,64 +174,64 @@ fun MainActivity.bindIapViews() {
     signedInTextView = findViewById(R.id.signedInTextView)
     timeUntilRespec = findViewById(R.id.timeUntilRespec)
 
-    findViewById<Button>(R.id.buyMoreButton).apply { setOnClickListener(ShopClickListener(this@bindIapViews, 16)) }
+    findViewById<Button>(R.id.buyMoreButton).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 16.toByte())) }
 
     ipMultLayout = findViewById(R.id.IPMultLayout)
     ipMultTextView = findViewById(R.id.IPMultTextView)
     ipMultCost = findViewById(R.id.IPMultCost)
-    ipMultCheckbox = findViewById<CheckBox>(R.id.IPMultCheckbox).apply { setOnCheckedChangeListener(PurchaseToggleListener(this@bindIapViews, 3)) }
-    findViewById<LinearLayout>(R.id.buyIPMult).apply { setOnClickListener(ShopClickListener(this@bindIapViews, 17)) }
+    ipMultCheckbox = findViewById<CheckBox>(R.id.IPMultCheckbox).apply { setOnCheckedChangeListener(CheckboxListener(this@bindIapViews, 3.toByte())) }
+    findViewById<LinearLayout>(R.id.buyIPMult).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 17.toByte())) }
 
     epMultLayout = findViewById(R.id.EPMultLayout)
     epMultTextView = findViewById(R.id.EPMultTextView)
     epMultCost = findViewById(R.id.EPMultCost)
-    epMultCheckbox = findViewById<CheckBox>(R.id.EPMultCheckbox).apply { setOnCheckedChangeListener(PurchaseToggleListener(this@bindIapViews, 5)) }
-    findViewById<LinearLayout>(R.id.buyEPMult).apply { setOnClickListener(ShopClickListener(this@bindIapViews, 18)) }
+    epMultCheckbox = findViewById<CheckBox>(R.id.EPMultCheckbox).apply { setOnCheckedChangeListener(CheckboxListener(this@bindIapViews, 5.toByte())) }
+    findViewById<LinearLayout>(R.id.buyEPMult).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 18.toByte())) }
 
     normalDimMultLayout = findViewById(R.id.normalDimMultLayout)
     normalDimMultTextView = findViewById(R.id.normalDimMultTextView)
     normalDimMultCost = findViewById(R.id.normalDimMultCost)
-    normalDimMultCheckbox = findViewById<CheckBox>(R.id.normalDimMultCheckbox).apply { setOnCheckedChangeListener(PurchaseToggleListener(this@bindIapViews, 6)) }
-    findViewById<LinearLayout>(R.id.buyNormalDimMult).apply { setOnClickListener(ShopClickListener(this@bindIapViews, 13)) }
+    normalDimMultCheckbox = findViewById<CheckBox>(R.id.normalDimMultCheckbox).apply { setOnCheckedChangeListener(CheckboxListener(this@bindIapViews, 6.toByte())) }
+    findViewById<LinearLayout>(R.id.buyNormalDimMult).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 13.toByte())) }
 
     allDimMultLayout = findViewById(R.id.allDimMultLayout)
     allDimMultTextView = findViewById(R.id.allDimMultTextView)
     allDimMultCost = findViewById(R.id.allDimMultCost)
-    allDimMultCheckbox = findViewById<CheckBox>(R.id.allDimMultCheckbox).apply { setOnCheckedChangeListener(PurchaseToggleListener(this@bindIapViews, 4)) }
-    findViewById<LinearLayout>(R.id.buyAllDimMult).apply { setOnClickListener(ShopClickListener(this@bindIapViews, 19)) }
+    allDimMultCheckbox = findViewById<CheckBox>(R.id.allDimMultCheckbox).apply { setOnCheckedChangeListener(CheckboxListener(this@bindIapViews, 4.toByte())) }
+    findViewById<LinearLayout>(R.id.buyAllDimMult).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 19.toByte())) }
 
     replicantiSpeedLayout = findViewById(R.id.replicantiSpeedLayout)
     replicantiSpeedTextView = findViewById(R.id.replicantiSpeedTextView)
     replicantiSpeedCost = findViewById(R.id.replicantiSpeedCost)
-    replicantiSpeedCheckbox = findViewById<CheckBox>(R.id.replicantiSpeedCheckbox).apply { setOnCheckedChangeListener(PurchaseToggleListener(this@bindIapViews, 7)) }
-    findViewById<LinearLayout>(R.id.buyReplicantiSpeed).apply { setOnClickListener(ShopClickListener(this@bindIapViews, 20)) }
+    replicantiSpeedCheckbox = findViewById<CheckBox>(R.id.replicantiSpeedCheckbox).apply { setOnCheckedChangeListener(CheckboxListener(this@bindIapViews, 7.toByte())) }
+    findViewById<LinearLayout>(R.id.buyReplicantiSpeed).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 20.toByte())) }
 
     dtSpeedLayout = findViewById(R.id.dtSpeedLayout)
     dtSpeedTextView = findViewById(R.id.dtSpeedTextView)
     dtSpeedCost = findViewById(R.id.dtSpeedCost)
-    dtSpeedCheckbox = findViewById<CheckBox>(R.id.dtSpeedCheckbox).apply { setOnCheckedChangeListener(PurchaseToggleListener(this@bindIapViews, 8)) }
-    findViewById<LinearLayout>(R.id.buyDtSpeed).apply { setOnClickListener(ShopClickListener(this@bindIapViews, 21)) }
+    dtSpeedCheckbox = findViewById<CheckBox>(R.id.dtSpeedCheckbox).apply { setOnCheckedChangeListener(CheckboxListener(this@bindIapViews, 8.toByte())) }
+    findViewById<LinearLayout>(R.id.buyDtSpeed).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 21.toByte())) }
 
     rmMultLayout = findViewById(R.id.rmMultLayout)
     rmMultTextView = findViewById(R.id.rmMultTextView)
     rmMultCost = findViewById(R.id.rmMultCost)
-    rmMultCheckbox = findViewById<CheckBox>(R.id.rmMultCheckbox).apply { setOnCheckedChangeListener(PurchaseToggleListener(this@bindIapViews, 9)) }
-    findViewById<LinearLayout>(R.id.buyRmMult).apply { setOnClickListener(ShopClickListener(this@bindIapViews, 22)) }
+    rmMultCheckbox = findViewById<CheckBox>(R.id.rmMultCheckbox).apply { setOnCheckedChangeListener(CheckboxListener(this@bindIapViews, 9.toByte())) }
+    findViewById<LinearLayout>(R.id.buyRmMult).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 22.toByte())) }
 
     buyGlyphLayout = findViewById(R.id.buyGlyphLayout)
     buyGlyphTextView = findViewById(R.id.buyGlyphTextView)
     buyGlyphCost = findViewById(R.id.buyGlyphCost)
-    findViewById<LinearLayout>(R.id.buyGlyph).apply { setOnClickListener(ShopClickListener(this@bindIapViews, 8)) }
+    findViewById<LinearLayout>(R.id.buyGlyph).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 8.toByte())) }
 
     buy6HoursProgressLayout = findViewById(R.id.buy6HoursProgressLayout)
     buy6HoursProgressTextView = findViewById(R.id.buy6HoursProgressTextView)
     buy6HoursProgressCost = findViewById(R.id.buy6HoursProgressCost)
-    findViewById<LinearLayout>(R.id.buy6HoursProgress).apply { setOnClickListener(ShopClickListener(this@bindIapViews, 9)) }
+    findViewById<LinearLayout>(R.id.buy6HoursProgress).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 9.toByte())) }
 
     buy24HoursProgressLayout = findViewById(R.id.buy24HoursProgressLayout)
     buy24HoursProgressTextView = findViewById(R.id.buy24HoursProgressTextView)
     buy24HoursProgressCost = findViewById(R.id.buy24HoursProgressCost)
-    findViewById<LinearLayout>(R.id.buy24HoursProgress).apply { setOnClickListener(ShopClickListener(this@bindIapViews, 10)) }
+    findViewById<LinearLayout>(R.id.buy24HoursProgress).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 10.toByte())) }
 
     permanentAdBonusLayout = findViewById(R.id.permanentAdBonusLayout)
     permanentAdBonusTextView = findViewById(R.id.permanentAdBonusTextView)
@@ -238,9 +239,9 @@ fun MainActivity.bindIapViews() {
     buyPermanentAdBonusPurchasable = findViewById(R.id.buyPermanentAdBonusPurchasable)
     permanentAdBonusCost = findViewById(R.id.permanentAdBonusCost)
     permanentAdBonusCheckbox = findViewById<CheckBox>(R.id.permanentAdBonusCheckbox)
-        .apply { setOnCheckedChangeListener(PurchaseToggleListener(this@bindIapViews, 1)) }
+        .apply { setOnCheckedChangeListener(CheckboxListener(this@bindIapViews, 1.toByte())) }
     buyPermanentAdBonus = findViewById<LinearLayout>(R.id.buyPermanentAdBonus)
-        .apply { setOnClickListener(ShopClickListener(this@bindIapViews, 11)) }
+        .apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 11.toByte())) }
 
     goldenBottomButtonsLayout = findViewById(R.id.goldenBottomButtonsLayout)
     goldenBottomButtonsTextView = findViewById(R.id.goldenBottomButtonsTextView)
@@ -249,9 +250,9 @@ fun MainActivity.bindIapViews() {
     buyGoldenBottomButtonsPurchasable = findViewById(R.id.buyGoldenBottomButtonsPurchasable)
     goldenBottomButtonsCost = findViewById(R.id.goldenBottomButtonsCost)
     goldenBottomButtonsCheckbox = findViewById<CheckBox>(R.id.goldenBottomButtonsCheckbox)
-        .apply { setOnCheckedChangeListener(PurchaseToggleListener(this@bindIapViews, 2)) }
+        .apply { setOnCheckedChangeListener(CheckboxListener(this@bindIapViews, 2.toByte())) }
     buyGoldenBottomButtons = findViewById<LinearLayout>(R.id.buyGoldenBottomButtons)
-        .apply { setOnClickListener(ShopClickListener(this@bindIapViews, 12)) }
+        .apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 12.toByte())) }
 
     pickBackgroundColorButton = findViewById<Button>(R.id.pickBackgroundColorButton)
     pickTextColorButton = findViewById<Button>(R.id.pickTextColorButton)
@@ -265,14 +266,14 @@ fun MainActivity.bindIapViews() {
     findViewById<Button>(R.id.chooseCosmeticSet).apply { setOnClickListener(ActionClickListener(this@bindIapViews, 24)) }
     chosenCosmeticSetTextView = findViewById(R.id.chosenCosmeticSetTextView)
     buyCosmeticSetCost = findViewById(R.id.buyCosmeticSetCost)
-    findViewById<LinearLayout>(R.id.buyCosmeticSet).apply { setOnClickListener(ShopClickListener(this@bindIapViews, 14)) }
+    findViewById<LinearLayout>(R.id.buyCosmeticSet).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 14.toByte())) }
     buyCosmeticSetCostLayout = findViewById(R.id.buyCosmeticSetCostLayout)
 
     buyAllCosmeticSetsLayout = findViewById(R.id.buyAllCosmeticSetsLayout)
     val buyAllCosmeticSetsTextView = findViewById<TextView>(R.id.buyAllCosmeticSetsTextView)
     willUnlockSetsTextView = findViewById(R.id.willUnlockSetsTextView)
     buyAllCosmeticSetsCost = findViewById(R.id.buyAllCosmeticSetsCost)
-    findViewById<LinearLayout>(R.id.buyAllCosmeticSets).apply { setOnClickListener(ShopClickListener(this@bindIapViews, 15)) }
+    findViewById<LinearLayout>(R.id.buyAllCosmeticSets).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 15.toByte())) }
     buyAllCosmeticSetsCostLayout = findViewById<LinearLayout>(R.id.buyAllCosmeticSetsCostLayout)
 
     disableIAPs = findViewById(R.id.disableIAPs)
@@ -314,13 +315,13 @@ fun MainActivity.saveIapPurchases()
 {
     // These keys are the stored names, including their mixed capitalisation. Renaming one means
     // earlier saved counts are no longer read back under it.
-    savePurchases(PurchaseManager.purchases.ipMultPurchases, "IPMultPurchases")
-    savePurchases(PurchaseManager.purchases.epMultPurchases, "EPMultPurchases")
-    savePurchases(PurchaseManager.purchases.normalDimMultPurchases, "normalDimMultPurchases")
-    savePurchases(PurchaseManager.purchases.allDimMultPurchases, "allDimMultPurchases")
-    savePurchases(PurchaseManager.purchases.replicantiSpeedPurchases, "replicantiSpeedPurchases")
-    savePurchases(PurchaseManager.purchases.dtSpeedPurchases, "dtSpeedPurchases")
-    savePurchases(PurchaseManager.purchases.rmMultPurchases, "RMMultPurchases")
+    saveIntPreference(PurchaseManager.purchases.ipMultPurchases, "IPMultPurchases")
+    saveIntPreference(PurchaseManager.purchases.epMultPurchases, "EPMultPurchases")
+    saveIntPreference(PurchaseManager.purchases.normalDimMultPurchases, "normalDimMultPurchases")
+    saveIntPreference(PurchaseManager.purchases.allDimMultPurchases, "allDimMultPurchases")
+    saveIntPreference(PurchaseManager.purchases.replicantiSpeedPurchases, "replicantiSpeedPurchases")
+    saveIntPreference(PurchaseManager.purchases.dtSpeedPurchases, "dtSpeedPurchases")
+    saveIntPreference(PurchaseManager.purchases.rmMultPurchases, "RMMultPurchases")
 
     GameUtils.saveBoolean(this, "permanentAdBonusPurchased", PurchaseManager.purchases.permanentAdBonusPurchased)
     GameUtils.saveBoolean(this, "goldenBottomButtonsPurchased", PurchaseManager.purchases.goldenBottomButtonsPurchased)

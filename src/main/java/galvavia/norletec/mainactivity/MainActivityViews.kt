@@ -431,13 +431,13 @@ object MainActivityViews {
      * the stored value.
      */
     fun saveIapPurchases(activity: MainActivity) {
-        activity.setPurchaseSetting(PurchaseUtils.purchases.ipMultPurchases, "IPMultPurchases")
-        activity.setPurchaseSetting(PurchaseUtils.purchases.epMultPurchases, "EPMultPurchases")
-        activity.setPurchaseSetting(PurchaseUtils.purchases.normalDimMultPurchases, "normalDimMultPurchases")
-        activity.setPurchaseSetting(PurchaseUtils.purchases.allDimMultPurchases, "allDimMultPurchases")
-        activity.setPurchaseSetting(PurchaseUtils.purchases.replicantiSpeedPurchases, "replicantiSpeedPurchases")
-        activity.setPurchaseSetting(PurchaseUtils.purchases.dtSpeedPurchases, "dtSpeedPurchases")
-        activity.setPurchaseSetting(PurchaseUtils.purchases.rmMultPurchases, "RMMultPurchases")
+        activity.saveIntPreference(PurchaseUtils.purchases.ipMultPurchases, "IPMultPurchases")
+        activity.saveIntPreference(PurchaseUtils.purchases.epMultPurchases, "EPMultPurchases")
+        activity.saveIntPreference(PurchaseUtils.purchases.normalDimMultPurchases, "normalDimMultPurchases")
+        activity.saveIntPreference(PurchaseUtils.purchases.allDimMultPurchases, "allDimMultPurchases")
+        activity.saveIntPreference(PurchaseUtils.purchases.replicantiSpeedPurchases, "replicantiSpeedPurchases")
+        activity.saveIntPreference(PurchaseUtils.purchases.dtSpeedPurchases, "dtSpeedPurchases")
+        activity.saveIntPreference(PurchaseUtils.purchases.rmMultPurchases, "RMMultPurchases")
         MainActivityCompanion.setBooleanPref(activity, "permanentAdBonusPurchased", PurchaseUtils.purchases.permanentAdBonusPurchased)
         MainActivityCompanion.setBooleanPref(activity, "goldenBottomButtonsPurchased", PurchaseUtils.purchases.goldenBottomButtonsPurchased)
     }

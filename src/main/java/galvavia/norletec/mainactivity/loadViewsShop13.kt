@@ -9,4 +9,4 @@ import norletec.mainactivity.MainActivityShopIap
 /**
  * Launched in the activity's lifecycleScope, so destroying the activity cancels this confirmation.
  */
-internal fun loadViewsShop13(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(InfinityProgressionHelper.TIER_2, activity) } }
+internal fun loadViewsShop13(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.TIER_2) } }

@@ -9,4 +9,4 @@ import norletec.mainactivity.MainActivityShopIap
 /**
  * Non-blocking: TIER_3 confirmation runs as a coroutine tied to the activity lifecycle.
  */
-internal fun loadViewsShop17(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(InfinityProgressionHelper.TIER_3, activity) } }
+internal fun loadViewsShop17(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.TIER_3) } }

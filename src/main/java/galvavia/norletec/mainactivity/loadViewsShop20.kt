@@ -10,4 +10,4 @@ import norletec.mainactivity.MainActivityShopIap
  * Confirms GlyphPurchase.DEFAULT asynchronously; cancelled together with the activity's
  * lifecycleScope.
  */
-internal fun loadViewsShop20(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(GlyphPurchase.DEFAULT, activity) } }
+internal fun loadViewsShop20(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, GlyphPurchase.DEFAULT) } }

@@ -8,4 +8,4 @@ import norletec.mainactivity.MainActivityShopIap
 /**
  * Queries product details without blocking; cancelled when the activity is destroyed.
  */
-internal fun loadViewsShop21_4(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.queryProductDetails(activity) } }
+internal fun loadViewsShop21_4(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.queryStdProducts(activity) } }

@@ -8,4 +8,4 @@ import norletec.mainactivity.MainActivityShopIap
 /**
  * Same query as other handlers; runs in lifecycleScope and ends with the activity.
  */
-internal fun loadViewsShop22_4(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.queryProductDetails(activity) } }
+internal fun loadViewsShop22_4(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.queryStdProducts(activity) } }

@@ -9,4 +9,4 @@ import norletec.mainactivity.MainActivityShopIap
 /**
  * Confirmation runs asynchronously and is cancelled if the activity is destroyed.
  */
-internal fun loadViewsShop24(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(StdsPurchaseOption.AD_BONUS, activity) } }
+internal fun loadViewsShop24(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, StdsPurchaseOption.AD_BONUS) } }

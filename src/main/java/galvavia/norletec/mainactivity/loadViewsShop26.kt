@@ -9,4 +9,4 @@ import norletec.mainactivity.MainActivityShopIap
 /**
  * Launched in lifecycleScope; returns before the GOLDEN_BUTTONS confirmation finishes.
  */
-internal fun loadViewsShop26(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(StdsPurchaseOption.GOLDEN_BUTTONS, activity) } }
+internal fun loadViewsShop26(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, StdsPurchaseOption.GOLDEN_BUTTONS) } }

@@ -9,4 +9,4 @@ import norletec.mainactivity.MainActivityShopIap
 /**
  * Non-blocking confirmation of ShopSection.primary, cancelled with the activity's lifecycle.
  */
-internal fun loadViewsShop30(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(ShopSection.primary, activity) } }
+internal fun loadViewsShop30(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, ShopSection.primary) } }

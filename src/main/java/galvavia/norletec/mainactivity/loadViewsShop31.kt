@@ -10,4 +10,4 @@ import norletec.mainactivity.MainActivityShopIap
  * Returns immediately; the TIER_1 confirmation coroutine is cancelled if the activity is
  * destroyed.
  */
-internal fun loadViewsShop31(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.confirmPurchase(InfinityProgressionHelper.TIER_1, activity) } }
+internal fun loadViewsShop31(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.TIER_1) } }

@@ -8,4 +8,4 @@ import norletec.mainactivity.MainActivityShopIap
 /**
  * Product details query runs in lifecycleScope; destroying the activity cancels it.
  */
-internal fun loadViewsShop5(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.queryProductDetails(activity) } }
+internal fun loadViewsShop5(activity: MainActivity) { activity.lifecycleScope.launch { MainActivityShopIap.queryStdProducts(activity) } }
