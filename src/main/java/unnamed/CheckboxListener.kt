@@ -12,7 +12,7 @@ import galvavia.norletec.player.DeviceSettings
  */
 class CheckboxListener(private val activity: MainActivity, private val kind: Byte) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        val (bonus, key) = when (kind.toInt()) {
+        val choice: Pair<VersionedFeature, String> = when (kind.toInt()) {
             1 -> StdsPurchaseOption.AD_BONUS to "PermanentAdBonusEnabled"
             2 -> StdsPurchaseOption.GOLDEN_BUTTONS to "GoldenBottomButtonsEnabled"
             3 -> InfinityProgressionHelper.IP_MULT to "IPMultEnabled"
@@ -24,6 +24,7 @@ class CheckboxListener(private val activity: MainActivity, private val kind: Byt
             9 -> InfinityProgressionHelper.RM_MULT to "RMMultEnabled"
             else -> return
         }
+        val (bonus, key) = choice
         if (bonus.enabled == isChecked) return
         bonus.enabled = isChecked
         val slot = if (DeviceSettings.saveSlot == 0) "" else "${DeviceSettings.saveSlot + 1}"

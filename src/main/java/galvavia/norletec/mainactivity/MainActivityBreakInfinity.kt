@@ -12,7 +12,8 @@ import unnamed.Achievement
 import unnamed.BreakInfinityUpgrade
 import unnamed.Constants
 import unnamed.GameEvents
-import unnamed.createDefaultBalloon
+import unnamed.RegistryKeys
+import unnamed.ValueSupplier3
 import unnamed.formatBigDoubleDefaults
 import unnamed.loadViewsReplicantiSetTabs
 import unnamed.refreshAutobuyerViewsForIndex
@@ -64,9 +65,11 @@ suspend fun MainActivity.breakInfinityUpgradeStep(i: Int, upgrade: BreakInfinity
     // A balloon appears only for a failed purchase that isn't maxed yet.
     if (!upgrade.tryPurchase(false) && !upgrade.isMaxed()) {
         withContext(Dispatchers.Main) {
-            ctx.createDefaultBalloon(
-                breakInfinityUpgradeViews[i]
-            ) { upgrade.balloonText() }
+            RegistryKeys.createDefaultBalloon(
+                ctx,
+                breakInfinityUpgradeViews[i],
+                object : ValueSupplier3 { override fun invoke(): Any? = upgrade.balloonText() }
+            )
         }
     }
     // Upgrades 6 and 8 change what the autobuyer panels show

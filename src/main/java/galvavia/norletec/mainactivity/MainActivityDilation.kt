@@ -7,7 +7,7 @@ import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.BlackHoleUpgrade
-import unnamed.PreferencesSerializer
+import unnamed.RegistryKeys
 import unnamed.RealityMachineReward
 import unnamed.ReplicantiGain
 import unnamed.UpgradeClickListener
@@ -35,7 +35,7 @@ suspend fun showDilationUpgradeBalloon(
         // dispatcher.
         withContext(Dispatchers.Main) {
             val view: View = activity.dilationUpgradeViews()[i]
-            PreferencesSerializer.createDefaultBalloon(
+            RegistryKeys.createDefaultBalloon(
                 ctx,
                 view,
                 UpgradeClickListener(upgrade, 2)

@@ -8,7 +8,8 @@ import unnamed.Currencies
 import unnamed.DoomedRealityUpgrade
 import unnamed.InfinityUpgrade
 import unnamed.InfinityUpgradeViews
-import unnamed.createDefaultBalloon
+import unnamed.RegistryKeys
+import unnamed.ValueSupplier3
 
 /**
  * Charges currentValue only after tryBuy succeeds, and before time is moved on.
@@ -40,5 +41,5 @@ suspend fun MainActivity.toggleInfMultAuto() {
 
 fun MainActivity.bindUpgradeBalloon(activity: MainActivity, index: Int, u: InfinityUpgrade) {
     val view = upgradeViews[index]
-    activity.createDefaultBalloon(view) { buyer, view -> u.currentTooltip }
+    RegistryKeys.createDefaultBalloon(activity, view, object : ValueSupplier3 { override fun invoke(): Any? = u.currentTooltip })
 }

@@ -5,7 +5,8 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.StatusLineBase
-import unnamed.createDefaultBalloon
+import unnamed.RegistryKeys
+import unnamed.ValueSupplier3
 
 suspend fun MainActivity.loadMilestoneBalloon(activity: MainActivity, index: Int, milestone: StatusLineBase) {
     // No balloon while Pelle is enabled or once the milestone is completed.
@@ -16,5 +17,5 @@ suspend fun MainActivity.loadMilestoneBalloon(activity: MainActivity, index: Int
 fun MainActivity.bindMilestoneBalloon(activity: MainActivity, index: Int, milestone: StatusLineBase) {
     val button = milestoneButtons[index]
     // The tooltip is read each time the lambda runs, not at bind time.
-    activity.createDefaultBalloon(button) { buyer, view -> milestone.tooltip }
+    RegistryKeys.createDefaultBalloon(activity, button, object : ValueSupplier3 { override fun invoke(): Any? = milestone.tooltip })
 }

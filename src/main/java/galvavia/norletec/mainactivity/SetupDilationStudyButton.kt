@@ -5,7 +5,8 @@ import galvavia.norletec.eternity.dilation.DilationUpgrades
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Dimensions
-import unnamed.createDefaultBalloon
+import unnamed.RegistryKeys
+import unnamed.ValueSupplier3
 
 suspend fun setupDilationStudyButton(studyID: Int, ctx: MainActivity, ma: MainActivity) {
     val study = Dimensions.dimensions[studyID]
@@ -16,6 +17,6 @@ suspend fun setupDilationStudyButton(studyID: Int, ctx: MainActivity, ma: MainAc
     if (studyID !in 1..4 || !DilationUpgrades.dilationCostUpgrade.isBought) return
     withContext(Dispatchers.Main) {
         val b = ma.getStudyButtons()[studyID]
-        createDefaultBalloon(ctx, b, { study.balloonText() })
+        RegistryKeys.createDefaultBalloon(ctx, b, object : ValueSupplier3 { override fun invoke(): Any? = study.balloonText() })
     }
 }

@@ -6,7 +6,7 @@ import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.Glyphs
 import unnamed.StringResourceIds
-import unnamed.showTextBalloon
+import unnamed.RegistryKeys
 
 /**
  * Confirms and undoes, undoes at once, or explains why undo is unavailable. undoGlyphs calls it on
@@ -37,9 +37,9 @@ internal fun showUndoGlyphsDialog(undoAvailable: Boolean, activity: MainActivity
         }
     } else if (!undoSlotsAvailable) {
         message = MainActivity.getFormattedString(StringResourceIds.glyph_undo_unavailable_1)
-        showTextBalloon(activity, button, message)
+        RegistryKeys.showTextBalloon(activity, button, message, 0)
     } else {
         message = MainActivity.getFormattedString(StringResourceIds.glyph_undo_unavailable_2)
-        showTextBalloon(activity, button, message)
+        RegistryKeys.showTextBalloon(activity, button, message, 0)
     }
 }
