@@ -7,7 +7,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
-import galvavia.norletec.prestige.RealityManager;
+import galvavia.norletec.prestige.Reality;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 
 import unnamed.CoroutineHelper;
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (PelleCelestial.isPelleEnabled()) {
                             GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$11$1(activity, null), false);
                         } else {
-                            if (!RealityManager.isRealityAvailable() || AutomatorBackend.isAutomatorUnlocked()) {
+                            if (!Reality.INSTANCE.isRealityAvailable() || AutomatorBackend.isAutomatorUnlocked()) {
                                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$11$1(activity, null), false);
                             } else {
                                 galvavia.norletec.mainactivity.MainActivityRealityKt.confirmReality(activity);

@@ -115,7 +115,7 @@ import android.util.SparseIntArray;
 import android.widget.TableRow;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.ra.Ra;
-import galvavia.norletec.prestige.RealityManager;
+import galvavia.norletec.prestige.Reality;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 import unnamed.Achievements2;
 import unnamed.AchievementData2;
@@ -2106,8 +2106,8 @@ public abstract class GlyphDisplayUtils {
       ww1.h0("realityButton");
       throw null;
     }
-    RealityManager realityManager = RealityManager.instance;
-    realityView.setEnabled(RealityManager.isRealityAvailable());
+    Reality realityManager = Reality.INSTANCE;
+    realityView.setEnabled(Reality.INSTANCE.isRealityAvailable());
     ButtonReality realityButton = activity.realityButton;
     if (realityButton == null) {
       ww1.h0("realityButton");
@@ -2119,7 +2119,7 @@ public abstract class GlyphDisplayUtils {
       ww1.h0("realityButton");
       throw null;
     }
-    realityText.setText(RealityButtonText.getText(RealityManager.getRealityAmount(), false));
+    realityText.setText(RealityButtonText.getText(Reality.INSTANCE.getRealityAmount(), false));
     Button resetButton = activity.resetRealityButton;
     if (resetButton == null) {
       ww1.h0("resetRealityButton");
@@ -2139,7 +2139,7 @@ public abstract class GlyphDisplayUtils {
       if (PelleCelestial.isPelleEnabled()) {
         s = GameUtils.getString(StringResourceIds.start_armageddon_over);
       } else {
-        if (RealityManager.isRealityAvailable()) {
+        if (Reality.INSTANCE.isRealityAvailable()) {
           AutomatorBackend automatorBackend = AutomatorBackend.instance;
           if (!AutomatorBackend.isAutomatorUnlocked()) {
             s = GameUtils.getString(StringResourceIds.make_new_reality);

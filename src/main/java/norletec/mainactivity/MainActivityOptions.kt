@@ -2,6 +2,7 @@
 
 package norletec.mainactivity
 
+import unnamed.AutobuyerPanelUpdater
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers

@@ -13,7 +13,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.BigDoubleConstants
-import unnamed.CelestialState
+import galvavia.norletec.celestials.CelestialState
 import unnamed.CompanionGlyphEffect
 import unnamed.ConfirmationToggle
 import unnamed.Currencies

@@ -1,5 +1,6 @@
 package galvavia.norletec.mainactivity
 
+import unnamed.AutobuyerPanelUpdater
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
