@@ -14,7 +14,7 @@ internal suspend fun MainActivity.updateAutomatorCode() {
         val editorScriptId = AutomatorController.editorScriptId()
         // A null compile result leaves the highlighting and bug text as they were.
         AutomatorController.compile(editorScriptId, text, tokenized)?.let { compiledScript ->
-            val errorCount = compiledScript.errors().size
+            val errorCount = compiledScript.errors.size
             val errorTokens = tokenized.tokens.count { it.type == Tokenizer.errorType }
             // Achievement 48 needs at least one error, with the error count equal to the number of
             // error tokens.

@@ -41,8 +41,8 @@ object AutomatorPreview : (String) -> String {
 				val numOverwritten = studyPresets
 					.map { preset ->
 						Player.current.timeStudy().presets()[preset.slot]
-							.takeUnless { it.name().isBlank() && it.studies().isBlank() } // Ignore blank presets
-							?.takeIf { existingPreset -> existingPreset.name() != preset.name || existingPreset.studies() != preset.studies }
+							.takeUnless { it.name.isBlank() && it.studies().isBlank() } // Ignore blank presets
+							?.takeIf { existingPreset -> existingPreset.name != preset.name || existingPreset.studies() != preset.studies }
 					}.count { it != null }
 
 				append("Study Presets: ")

@@ -28,7 +28,7 @@ suspend fun MainActivity.createAutomatorScript(popupWindow: PopupWindow) {
     }
 
     // Selects the new script before the views reload from the current document.
-    AutomatorController.selectScript(newScript.id())
+    AutomatorController.selectScript(newScript.id)
     AutomatorDocument.current().setSelected(null)
 
     // Dismissing the popup and updating views must happen on the main thread.

@@ -1,5 +1,6 @@
 package galvavia.norletec
 
+import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.automator.AutomatorController
 
 suspend fun pauseAutomatorIfNeeded() {
@@ -7,5 +8,5 @@ suspend fun pauseAutomatorIfNeeded() {
     if (AutomatorController.isActive())
         AutomatorController.state().setMode(3)
     else
-        AutomatorController.startScript(AutomatorController.currentScriptId(), 3)
+        AutomatorBackend.startScript(AutomatorController.currentScriptId(), 3, false)
 }

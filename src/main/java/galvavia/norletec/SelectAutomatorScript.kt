@@ -18,7 +18,7 @@ suspend fun MainActivity.selectAutomatorScript(currentScriptID: Int, runningScri
 
     } else {
         // Otherwise fall back to the first script
-        AutomatorController.selectScript(Player.getInstance().getAutomator().getScripts()[0].id())
+        AutomatorController.selectScript(Player.getInstance().getAutomator().getScripts()[0].id)
     }
     AutomatorDocument.current().setSelected(null)
     // Texts are views, so they refresh on the main thread.

@@ -59,7 +59,7 @@ object OfflineProgressHelper {
             }
             // 0 is View.VISIBLE. The overlay is shown only in SHOWN mode while the main layout is
             // visible. Otherwise loading just ends.
-            if (Player.current.options().offlineProgressMode() == "SHOWN" && activity.mainLayout().getVisibility() == 0) {
+            if (Player.current.options().offlineProgressMode() == "SHOWN" && activity.mainLayout.getVisibility() == 0) {
                 activity.overlayLayout().setVisibility(0)
             } else {
                 activity.finishLoading()
@@ -121,18 +121,18 @@ object OfflineProgressHelper {
         if (!showAwayDialog) {
             // 8 is View.GONE. The game UI is hidden and the controls are disabled while loading.
             activity.overlayLayout().setVisibility(8)
-            activity.mainLayout().setVisibility(0)
-            activity.tabLayout().setVisibility(8)
+            activity.mainLayout.setVisibility(0)
+            activity.tabLayout.setVisibility(8)
             activity.buttonLayout().setVisibility(8)
             activity.bannerLayout().setVisibility(8)
             activity.upgradeNotificationLayout.setVisibility(8)
             activity.setControlsEnabled(false)
             // Pushes the main layout below the top bar.
             if (Settings.topBarMode != TopBar.HIDDEN) {
-                val layoutParams = activity.mainLayout()
+                val layoutParams = activity.mainLayout
                     .getLayoutParams() as CoordinatorLayout.LayoutParams
                 layoutParams.setMargins(layoutParams.leftMargin, activity.topBarHeight, layoutParams.rightMargin, layoutParams.bottomMargin)
-                activity.mainLayout().setLayoutParams(layoutParams)
+                activity.mainLayout.setLayoutParams(layoutParams)
             }
         }
         // 6 h is 21,600,000 ms.

@@ -15,7 +15,7 @@ internal suspend fun deleteScriptAndSelect6(currentScriptID: Int, runningScriptI
     AutomatorBackend.deleteScript(currentScriptID)
     // This check comes after the delete. A running script other than the deleted one stays
     // current; otherwise the first script becomes current.
-    if (AutomatorBackend.isRunning() && runningScriptID != currentScriptID) {
+    if (AutomatorBackend.isRunning && runningScriptID != currentScriptID) {
         AutomatorBackend.setCurrentScriptId(runningScriptID)
     } else {
         // At least one script must remain after the delete, or get(0) fails on the empty list.

@@ -130,7 +130,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
 
   // --- Index of the first sample inside the window for each history segment.
 
-  val windowEnd = onlyBegin.seconds() * 1000.0
+  val windowEnd = onlyBegin.seconds * 1000.0
   val now = ResourceHistory.lastRecordTime
   val windowStart = now - windowEnd
   val graphs = ResourceHistory.graphs
@@ -371,7 +371,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       rawColour,
       line,
       thin && graphicalRecord == hurry,
-      Formatter.format(graphicalRecord.value(), 2, 0))
+      Formatter.format(graphicalRecord.value, 2, 0))
   }
   val labels = when (controller.ordinal) {
     0 -> Formatter.format(GameState.antimatter.value, 2, 0)
@@ -538,7 +538,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
   for (i in 0..4) {
     // A 3600 s window gives ages 3600, 2700, 1800, 900 and 0, shown as 1, 45, 30 and 15 with the
     // hour and minute units, then "now"; counts are truncated, so 5400 s shows 1 hour.
-    val age = onlyBegin.seconds() * (4 - i) / 4.0
+    val age = onlyBegin.seconds * (4 - i) / 4.0
     val label = when {
       age == 0.0 -> MainActivity.getFormattedString(R.string.now).lowercase()
       age >= 86400.0 -> "${(age / 86400.0).toInt()}-${MainActivity.getFormattedString(R.string.day_short)}"

@@ -35,7 +35,7 @@ import unnamed.SettingValues
  */
 fun MainActivity.confirmReality() {
     MainActivity.launchOnGameScope({
-        if (Reality.isRealityAvailable &&
+        if (Reality.isRealityAvailable() &&
             !MainActivity.isRealityProcessing &&
             !MainActivity.isRealityAnimationPlaying &&
             !GlyphSelection.initialized

@@ -19,7 +19,7 @@ suspend fun runOfflineSimulationJob(
     MainActivity.isSimulatingOffline = true
     // Average game speed over the offline period, only used when it applies
     var gmp: Double? = null
-    if (BlackHoles.isUnlocked
+    if (BlackHoles.isUnlocked()
         && !Player.blackHolePause
     ) gmp = totalGameTime / totalRealTime.toDouble()
 

@@ -12,6 +12,6 @@ import unnamed.TooltipCallback
 fun showMilestoneBalloonOnMain(ctx: MainActivity, thisActivity: MainActivity, index: Int, milestone: Milestone) {
     val milestone2: Milestone? = milestone
     // index must be a valid position in milestoneButtons, or the lookup throws.
-    val button: Button = thisActivity.milestoneButtons()[index]
+    val button: Button = thisActivity.milestoneButtons[index]
     EmptyTreeNode.showBalloonDefault(ctx, button, TooltipCallback(milestone2, 19))
 }

@@ -10,9 +10,12 @@ object PrestigeActions {
     @JvmStatic
     fun canEternity(): Boolean = Eternity.isEternityAvailable()
 
-    /** Makes the reality; [auto] tells an automatic one from one the player asked for. */
+    /**
+     * Makes the reality the player asked for. [usingAnimation] tells whether the reality animation
+     * plays around it; the animation is the caller's, so the reset itself is the same either way.
+     */
     @JvmStatic
-    suspend fun realityReset(props: PrestigeParams, auto: Boolean) = Reality.resetReality(props, auto)
+    suspend fun realityReset(props: PrestigeParams, usingAnimation: Boolean) = Reality.resetReality(props, false)
 
     @JvmStatic
     suspend fun performReality(props: PrestigeParams, auto: Boolean) = Reality.doReality(props, auto)
