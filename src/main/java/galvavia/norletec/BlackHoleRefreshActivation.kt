@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import galvavia.norletec.reality.blackhole.BlackHole
+import unnamed.BlackHole
 
 class BlackHoleRefreshActivation(private val blackHole: BlackHole) {
     /**

@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import galvavia.norletec.reality.blackhole.BlackHole
+import unnamed.BlackHole
 
 class BlackHoleRefreshInterval(private val blackHole: BlackHole) {
     /**

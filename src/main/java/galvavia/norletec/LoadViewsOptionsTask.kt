@@ -4,7 +4,7 @@ import com.google.gson.GsonBuilder
 import crypto.Encryption
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
-import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
+import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades2
 import galvavia.norletec.player.BitSetSerializer
 import galvavia.norletec.player.Player
@@ -190,15 +190,15 @@ class LoadViewsOptionsTask(val activity: MainActivity) {
         json.append("\"replicanti\": {")
         saveWriter.appendValue(json, "unl", replicantiUnlocked(Player))
         saveWriter.appendField(json, "amount", Player.replicanti.amount, true)
-        val chanceUpgrade = ReplicantiUnlocks.chance
+        val chanceUpgrade = ReplicantiUpgrades.chanceUpgrade
         saveWriter.appendValue(json, "chance", chanceUpgrade.chance)
         saveWriter.appendField(json, "chanceCost", chanceUpgrade.cost, true)
-        val intervalUpgrade = ReplicantiUnlocks.interval
+        val intervalUpgrade = ReplicantiUpgrades.intervalUpgrade
         saveWriter.appendValue(json, "interval", intervalUpgrade.interval)
         saveWriter.appendField(json, "intervalCost", intervalUpgrade.cost, true)
         saveWriter.appendValue(json, "boughtGalaxyCap", Player.replicanti.boughtGalaxyCap)
         saveWriter.appendValue(json, "galaxies", Player.replicanti.galaxies)
-        val galaxyUpgrade = ReplicantiUnlocks.galaxy
+        val galaxyUpgrade = ReplicantiUpgrades.extraUpgrade
         // The saved galaxy cost is computed from the current level at save time.
         saveWriter.appendField(json, "galCost", galaxyUpgrade.cost(galaxyUpgrade.level), true)
         saveWriter.appendValue(json, "timer", Player.replicanti.timer, comma = false)

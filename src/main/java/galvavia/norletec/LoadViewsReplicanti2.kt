@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
+import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 
 suspend fun loadReplicanti2() {
     // Buying changes state only; this handler refreshes no view afterwards.
-    ReplicantiUnlocks.chance.buy()
+    ReplicantiUpgrades.chanceUpgrade.buy()
 }

@@ -3,6 +3,8 @@ package galvavia.norletec.mainactivity
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.PrestigeActions
+import galvavia.norletec.prestige.PrestigeParams
 import galvavia.norletec.prestige.Reality
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphEffect
@@ -20,7 +22,6 @@ import unnamed.Currencies
 import unnamed.DialogLauncher
 import unnamed.GameSettings
 import unnamed.GlyphSelectDialog
-import unnamed.GlyphSet
 import unnamed.Notifications
 import unnamed.NumberFormatter
 import unnamed.PreferenceKey
@@ -53,7 +54,7 @@ fun MainActivity.confirmReality() {
                     )
                 }
             } else {
-                val realityProps = GlyphSet()
+                val realityProps = PrestigeParams()
 
                 fun oneGlyphReality() {
                     // Picks the reality glyph; up to the threshold a companion glyph is given and a second glyph goes to the inventory
@@ -154,29 +155,29 @@ fun MainActivity.confirmReality() {
     }, false)
 }
 
-fun MainActivity.animateReality(props: GlyphSet, giveCompanion: (suspend () -> Unit)?) {
+fun MainActivity.animateReality(props: PrestigeParams, giveCompanion: (suspend () -> Unit)?) {
     MainActivity.launchOnGameScope({
         // The companion step runs first so that props carries its glyph when the reality is
         // performed.
         giveCompanion?.invoke()
-        Reality.performReality(props)
+        PrestigeActions.performReality(props, false)
     }, false)
 }
 
-fun MainActivity.realityAnimation(props: GlyphSet, giveCompanion: (suspend () -> Unit)?) {
+fun MainActivity.realityAnimation(props: PrestigeParams, giveCompanion: (suspend () -> Unit)?) {
     // The same order as animateReality, but it runs only after the animation is played.
     playRealityAnimation {
         MainActivity.launchOnGameScope({
             giveCompanion?.invoke()
-            Reality.performReality(props)
+            PrestigeActions.performReality(props, false)
         }, false)
     }
 }
 
-fun MainActivity.resetReality(celestialState: CelestialState) {
+fun MainActivity.resetReality(celestialState: CelestialState?) {
     fun reset() {
         MainActivity.launchOnGameScope({
-            Reality.performReality(GlyphSet(celestialState, false))
+            PrestigeActions.performReality(PrestigeParams(celestialState = celestialState), false)
         }, false)
     }
 

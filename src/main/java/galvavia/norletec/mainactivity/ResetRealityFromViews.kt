@@ -4,5 +4,5 @@ import galvavia.norletec.MainActivity
 
 fun resetRealityFromViews(activity: MainActivity) {
     // Entry point for views that always passes null as the second argument.
-    resetReality(activity, null)
+    activity.resetReality(null)
 }

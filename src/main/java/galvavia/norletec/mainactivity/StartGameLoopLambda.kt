@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity
 
+import norletec.mainactivity.gameLoop
+
 /**
  * Suspending wrapper that only delegates to gameLoop.
  */

@@ -6,8 +6,8 @@ import galvavia.norletec.reality.glyphs.Glyph
 /**
  * How a reality is to be made: the glyph it gives ([newGlyph], chosen by the player or picked at
  * random), whether it is forced past its requirement, only resets, skips the rewards or the
- * records, how many further realities are simulated with it, and the celestial to enter or restart
- * afterwards. One object is shared by the confirmation, the glyph choice and the animation, so
+ * records, how many further realities are simulated with it, and the celestial to enter
+ * ([celestialState], which [enteringCelestial] starts from) or restart afterwards. One object is shared by the confirmation, the glyph choice and the animation, so
  * whichever of them runs fills in the glyph.
  */
 class PrestigeParams(
@@ -21,7 +21,7 @@ class PrestigeParams(
     @JvmField var fromAutomator: Boolean = false,
     @JvmField var sacrificeGlyph: Boolean = false,
     @JvmField var simulatedRealities: Int = 0,
-    @JvmField var enteringCelestial: CelestialState? = null,
+    @JvmField var enteringCelestial: CelestialState? = celestialState,
     @JvmField var restartCelestial: Boolean = false,
 ) {
     /** The same glyph as [newGlyph]. */

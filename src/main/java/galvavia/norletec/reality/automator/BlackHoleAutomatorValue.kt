@@ -2,7 +2,7 @@ package galvavia.norletec.reality.automator
 
 import kotlin.jvm.functions.Function0 as a_2
 
-import galvavia.norletec.reality.blackhole.BlackHole
+import unnamed.BlackHole
 
 /**
  * All or nothing: 10 once black hole 1 unlocks, else 0.

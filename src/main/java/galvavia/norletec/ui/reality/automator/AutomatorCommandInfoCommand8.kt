@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.reality.automator
 
 import functions.Supplier
-import galvavia.norletec.reality.blackhole.BlackHole
+import unnamed.BlackHole
 
 object AutomatorCommandInfoCommand8 : Supplier<Any> {
     override fun invoke(): Any {
