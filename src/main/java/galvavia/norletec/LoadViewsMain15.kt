@@ -9,6 +9,6 @@ internal fun LoadViewsMain15(activity: MainActivity): () -> Unit = {
     if (PlayerFlags.selectingButtons) {
         activity.selectBottomButton(1)
     } else {
-        activity.tryBigCrunch(false)
+        activity.bigCrunchResetRequest(false)
     }
 }

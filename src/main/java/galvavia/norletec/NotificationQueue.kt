@@ -7,13 +7,15 @@ import com.google.android.material.snackbar.Snackbar
  * that one is dismissed. Called on the main thread.
  */
 object NotificationQueue {
-    private val pending = ArrayDeque<Pair<Snackbar, (() -> Unit)?>>()
+    /** The snackbars waiting to be shown, oldest first, each with its dismissal action. */
+    @JvmField
+    val pending = ArrayList<Pair<Snackbar, (() -> Unit)?>>()
     private var showing = false
 
     /** Queues snackbar; onDismissed, when given, runs once it has been dismissed. */
     @JvmStatic
     fun enqueue(snackbar: Snackbar, onDismissed: (() -> Unit)?) {
-        pending.addLast(snackbar to onDismissed)
+        pending.add(snackbar to onDismissed)
         if (!showing) showNext()
     }
 

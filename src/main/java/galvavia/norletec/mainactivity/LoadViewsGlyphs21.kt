@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
 suspend fun MainActivity.loadViewsGlyphs21() {
     Glyphs.unlockedSlots = -1
     // Refresh on the main thread, after the slot count is set.
-    withContext(Dispatchers.Main) { updateInventoryGlyphs() }
+    withContext(Dispatchers.Main) { updateGlyphInventory() }
 }

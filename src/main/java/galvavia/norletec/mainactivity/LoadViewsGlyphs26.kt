@@ -10,5 +10,5 @@ import unnamed.GlyphEffectCost
 suspend fun MainActivity.loadViewsGlyphs26() {
     Glyphs.addComparator(CompositeComparator(GlyphEffectCost(27), 3))
     // Views may only be touched on Main; redraw after the comparator is registered.
-    withContext(Dispatchers.Main) { updateInventoryGlyphs() }
+    withContext(Dispatchers.Main) { updateGlyphInventory() }
 }

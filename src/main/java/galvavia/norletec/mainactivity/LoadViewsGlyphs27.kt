@@ -10,5 +10,5 @@ import unnamed.GlyphEffectCost
 suspend fun MainActivity.loadViewsGlyphs27() {
     Glyphs.addComparator(CompositeComparator(GlyphEffectCost(28), 4))
     // Runs after addComparator so the redrawn inventory reflects it; UI needs Main.
-    withContext(Dispatchers.Main) { updateInventoryGlyphs() }
+    withContext(Dispatchers.Main) { updateGlyphInventory() }
 }

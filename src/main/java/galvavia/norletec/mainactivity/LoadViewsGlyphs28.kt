@@ -14,5 +14,5 @@ suspend fun MainActivity.loadViewsGlyphs28() {
     Glyphs.addComparator(CompositeComparator(CachedSelector(IdentityHashMap(), GlyphFormulaFunction(21), 0), 2))
     // Comparator is added on the calling dispatcher; only the inventory redraw switches to Main,
     // once registration is done.
-    withContext(Dispatchers.Main) { updateInventoryGlyphs() }
+    withContext(Dispatchers.Main) { updateGlyphInventory() }
 }

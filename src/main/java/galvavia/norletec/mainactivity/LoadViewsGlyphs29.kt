@@ -14,5 +14,5 @@ suspend fun MainActivity.loadViewsGlyphs29() {
     Glyphs.addComparator(CompositeComparator(CachedSelector(IdentityHashMap(), GlyphFormulaFunction(18), 0), 2))
     // The redraw waits for addComparator to return, then runs on Main, since Android views are
     // touched only there.
-    withContext(Dispatchers.Main) { updateInventoryGlyphs() }
+    withContext(Dispatchers.Main) { updateGlyphInventory() }
 }

@@ -4,5 +4,5 @@ import galvavia.norletec.MainActivity
 
 fun MainActivity.refreshApplyFilterToPurge() {
     // Called after the flag flips so the button shows the new value.
-    this.updateNeverAutoPurgeButton()
+    this.updateNeverAutoPurgeText()
 }

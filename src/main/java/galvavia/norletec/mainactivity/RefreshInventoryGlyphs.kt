@@ -6,12 +6,12 @@ import galvavia.norletec.MainActivity
  * This does not switch threads. Callers such as changeRowCountAndUpdate are already on main.
  */
 internal fun MainActivity.updateInventoryGlyphsOnMain() {
-    updateInventoryGlyphs()
+    updateGlyphInventory()
 }
 
 /**
  * Touches views, so callers switch to Dispatchers.Main before calling it.
  */
 fun MainActivity.refreshInventoryGlyphs() {
-    this.updateInventoryGlyphs()
+    this.updateGlyphInventory()
 }
