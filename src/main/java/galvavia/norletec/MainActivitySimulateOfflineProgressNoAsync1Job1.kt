@@ -24,16 +24,16 @@ suspend fun MainActivity.simulateOfflineProgressJob(
     var tick = 0L
     while (tick < ticks) {
         // The loop may end early, and the leftover tick still runs.
-        if (GameTimer.shouldStop(boughtOfflineProgressIAP)) {
+        if (GameLoop.shouldInterrupt(boughtOfflineProgressIAP)) {
             break
         }
-        GameTimer.tick(tickDiff, boughtOfflineProgressIAP, gameSpeedRatio)
+        GameLoop.tick(tickDiff, boughtOfflineProgressIAP, gameSpeedRatio)
         tick++
     }
     if (diff > 0) {
-        GameTimer.tick(diff, boughtOfflineProgressIAP, null)
+        GameLoop.tick(diff, boughtOfflineProgressIAP, null)
     }
-    GameTimer.advance(totalRealTime.toDouble())
+    GameLoop.recordOfflineTime(totalRealTime.toDouble())
     Player.setLastTickTime(System.currentTimeMillis())
     MainActivity.cloudSaveInProgress = false
 }

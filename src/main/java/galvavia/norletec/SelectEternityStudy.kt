@@ -1,10 +1,10 @@
 package galvavia.norletec
 
-import galvavia.norletec.eternity.studies.EternityChallengeSelector
+import galvavia.norletec.eternity.studies.ECTimeStudies
 
 /**
  * Looks up the selector by id, then selects it, always passing false.
  */
 suspend fun selectEternityStudy(id: Int) {
-    EternityChallengeSelector.find(id).select(false)
+    ECTimeStudies.getStudyById(id).select(false)
 }

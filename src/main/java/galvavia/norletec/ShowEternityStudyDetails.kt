@@ -1,10 +1,10 @@
 package galvavia.norletec
 
-import galvavia.norletec.eternity.studies.EternityChallengeSelector
+import galvavia.norletec.eternity.studies.ECTimeStudies
 
 /**
  * Uses the same id lookup as selection, but only opens the info.
  */
 suspend fun showEternityStudyDetails(id: Int) {
-    EternityChallengeSelector.find(id).openInfo()
+    ECTimeStudies.getStudyById(id).openInfo()
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * The caller suspends until the whole simulation finishes.
  */
 suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
-    GameScope.context().async {
+    MainActivity.gameScope.async {
         // Re-runs offline simulation only for a live activity away longer than adBonusMinimumAway;
         // always clears cloudSaveInProgress.
         fun finishActivity() {
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
             if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
                 val elapsed = System.currentTimeMillis() - MainActivity.lastResumeTime
                 if (elapsed > MainActivity.adBonusMinimumAway) {
-                    GameScope.launch({
+                    MainActivity.launchOnGameScope({
                         Player.runOfflineSimulation(activity, true)
                     }, false)
                 }

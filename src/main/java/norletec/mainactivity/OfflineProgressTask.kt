@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
-import galvavia.norletec.TimeTracker
+import galvavia.norletec.GameLoop
 import galvavia.norletec.player.Player
 import kotlin.math.floor
 import kotlin.math.max
@@ -156,7 +156,7 @@ class OfflineProgressTask(
         val activity = activityRef.get() ?: return
         // Only the time simulated since the previous checkpoint is added, so repeated checkpoints
         // never count the same time twice.
-        TimeTracker.addTime(simulatedTime - lastCheckpoint)
+        GameLoop.recordOfflineTime(simulatedTime - lastCheckpoint)
         lastCheckpoint = simulatedTime
         applyElapsedTime()
         val player = Player.getCurrent()
