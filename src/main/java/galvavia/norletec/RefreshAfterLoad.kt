@@ -10,7 +10,7 @@ suspend fun MainActivity.refreshAfterLoad() {
     Player.celestials.v.toggled = !Player.celestials.v.toggled
     withContext(Dispatchers.Main) {
         updateBestGlyphSets()
-        updateBestTeresaGlyphSets()
+        updateBestGlyphSets()
         updateHexagonLayout()
     }
 }

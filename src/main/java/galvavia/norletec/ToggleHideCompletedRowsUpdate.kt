@@ -4,5 +4,5 @@ package galvavia.norletec
  * Rebuilds rows on Main so completed ones show or hide per flag.
  */
 internal fun MainActivity.toggleHideCompletedRowsUpdate() {
-    refreshAchievementRows()
+    refreshAchievements()
 }

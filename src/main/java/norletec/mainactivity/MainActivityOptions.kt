@@ -24,7 +24,7 @@ suspend fun MainActivity.toggleHeaderTextColoredButton() {
 
     // Use Main thread as we change UI elements
     withContext(Dispatchers.Main) {
-        updateHeaderTextColoredText(this@toggleHeaderTextColoredButton)
+        updateHeaderTextColor()
     }
 }
 

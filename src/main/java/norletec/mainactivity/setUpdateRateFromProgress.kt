@@ -15,5 +15,5 @@ suspend fun setUpdateRateFromProgress(progress: Int, activity: MainActivity) {
     )
 
     // The label refresh runs on Main.
-    withContext(Dispatchers.Main) { updateUiUpdateRateText(activity) }
+    withContext(Dispatchers.Main) { activity.updateUiUpdateRateText() }
 }

@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.ViewActions
+import kotlinx.coroutines.yield
 
 /**
- * Same shape as loadViewsYieldOnce but calls yieldImmediately rather than yieldOnce.
+ * Same shape as loadViewsYieldOnce: lets the other coroutines run once.
  */
 internal suspend fun loadViewsYieldImmediately() {
-    ViewActions.yieldImmediately()
+    yield()
 }

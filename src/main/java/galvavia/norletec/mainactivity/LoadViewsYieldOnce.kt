@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.ViewActions
+import kotlinx.coroutines.yield
 
 /**
  * Suspending wrapper, so callers must run inside a coroutine or suspend function.
  */
 internal suspend fun loadViewsYieldOnce() {
-    ViewActions.yieldOnce()
+    yield()
 }

@@ -17,7 +17,6 @@ import unnamed.ValueSupplier3
 import unnamed.formatBigDoubleDefaults
 import unnamed.loadViewsReplicantiSetTabs
 import unnamed.refreshAutobuyerViewsForIndex
-import unnamed.updateDimBoostAutobuyerSection
 
 suspend fun MainActivity.loadViewsBreakInfinityInit() {
     // While Nameless is active, breaking infinity is never reached; only the popups apply.
@@ -75,7 +74,7 @@ suspend fun MainActivity.breakInfinityUpgradeStep(i: Int, upgrade: BreakInfinity
     // Upgrades 6 and 8 change what the autobuyer panels show
     withContext(Dispatchers.Main) {
         if (i == 6) {
-            updateDimBoostAutobuyerSection()
+            updateDimBoostAutobuyer()
         } else if (i == 8) {
             refreshAutobuyerViewsForIndex(3, this@breakInfinityUpgradeStep)
         }

@@ -34,7 +34,7 @@ suspend fun showDilationUpgradeBalloon(
         // Views may only be touched on the main thread; the purchase above stays on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
-            val view: View = activity.dilationUpgradeViews()[i]
+            val view: View = activity.dilationUpgrades[i]
             RegistryKeys.createDefaultBalloon(
                 ctx,
                 view,

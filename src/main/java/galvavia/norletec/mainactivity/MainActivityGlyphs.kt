@@ -11,7 +11,7 @@ suspend fun MainActivity.toggleUnequipGlyphsIntoCoroutine() {
   Player.current.options.unequipGlyphsInto = !unequipGlyphsInto
   // Views may only be touched on the main thread; the option is already flipped.
   withContext(Dispatchers.Main) {
-    updateUnequipGlyphsInto()
+    updateUnequipGlyphsIntoText()
   }
 }
 

@@ -34,7 +34,7 @@ import unnamed.GameTabs
 import unnamed.GraphContext
 import unnamed.GraphSettings
 import unnamed.InfinityProgressionHelper
-import unnamed.IapToggle
+import unnamed.StdsPurchaseOption
 import unnamed.NavigateListener
 import unnamed.NavigationFonts
 import unnamed.NumberFormatter
@@ -584,9 +584,9 @@ object MainActivityViews {
         UiHelper.setTextIfChanged(activity.buyGlyphCost, NumberFormatter.formatCost(20))
         UiHelper.setTextIfChanged(activity.buy6HoursProgressCost, NumberFormatter.formatCost(10))
         UiHelper.setTextIfChanged(activity.buy24HoursProgressCost, NumberFormatter.formatCost(20))
-        val permanentAdBonus = IapToggle.permanentAdBonus
+        val permanentAdBonus = StdsPurchaseOption.AD_BONUS
         UiHelper.setTextIfChanged(activity.permanentAdBonusCost, NumberFormatter.formatCost(30))
-        val goldenBottom = IapToggle.goldenBottomButtons
+        val goldenBottom = StdsPurchaseOption.GOLDEN_BUTTONS
         UiHelper.setTextIfChanged(activity.goldenBottomButtonsCost, NumberFormatter.formatCost(50))
         UiHelper.setTextIfChanged(activity.buyCosmeticSetCost, NumberFormatter.formatCost(20))
         UiHelper.setTextIfChanged(
@@ -726,8 +726,8 @@ object MainActivityViews {
         activity.replicantiSpeedCheckbox.isChecked = InfinityProgressionHelper.REPLICANTI_SPEED.enabled
         activity.dtSpeedCheckbox.isChecked = InfinityProgressionHelper.DT_SPEED.enabled
         activity.rmMultCheckbox.isChecked = InfinityProgressionHelper.RM_MULT.enabled
-        activity.permanentAdBonusCheckbox.isChecked = IapToggle.permanentAdBonus.enabled
-        activity.goldenBottomButtonsCheckbox.isChecked = IapToggle.goldenBottomButtons.enabled
+        activity.permanentAdBonusCheckbox.isChecked = StdsPurchaseOption.AD_BONUS.enabled
+        activity.goldenBottomButtonsCheckbox.isChecked = StdsPurchaseOption.GOLDEN_BUTTONS.enabled
         // Activation is reapplied after the checked states so both reflect the same options.
         updateCheckboxActivation(activity)
     }

@@ -4,14 +4,13 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.updateRetryChallengesTexts
 
 fun MainActivity.toggleChallengeRetry() {
     MainActivity.runGameAction({
         // Negates the current value, so each call alternates; calling twice restores the setting.
         Player.challengeSettings().setChallengeRetry(!Player.challengeSettings().isChallengeRetry())
         withContext(Dispatchers.Main) {
-            updateRetryChallengesTexts()
+            updateRetryChallengesButtons()
         }
     }, false)
 }

@@ -10,7 +10,7 @@ suspend fun MainActivity.toggleCrunchMode() {
     Player.current.auto.bigCrunches.toggleMode()
     // Both texts refresh on the main thread only after the mode has changed.
     withContext(kotlinx.coroutines.Dispatchers.Main) {
-        updateCrunchAutobuyerModeText()
+        updateCrunchAutobuyerMode()
         AutobuyerPanelUpdater.updateCrunchValueText(this@toggleCrunchMode)
     }
 }

@@ -4,7 +4,6 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.updateShowAllKnownChallengesTexts
 
 fun MainActivity.toggleShowAllKnownChallenges() {
     MainActivity.runGameAction({
@@ -12,7 +11,7 @@ fun MainActivity.toggleShowAllKnownChallenges() {
         // Texts refresh only after the setting flips, and on the main dispatcher because Android
         // views require it.
         withContext(Dispatchers.Main) {
-            updateShowAllKnownChallengesTexts()
+            updateShowAllKnownChallengesButtons()
         }
     }, false)
 }
