@@ -16,7 +16,7 @@ suspend fun MainActivity.simulateOfflineProgressJob(
     // diff is the leftover time: 1000 real with 3 ticks of 300 leaves 100 for one final tick.
     val diff = totalRealTime - ticks * tickDiff
     // The ratio is null when black holes are locked or paused.
-    val gameSpeedRatio = if (BlackHoles.isUnlocked && !BlackHoles.arePaused) {
+    val gameSpeedRatio = if (BlackHoles.isUnlocked() && !BlackHoles.arePaused()) {
         totalGameTime / totalRealTime
     } else {
         null
@@ -24,16 +24,16 @@ suspend fun MainActivity.simulateOfflineProgressJob(
     var tick = 0L
     while (tick < ticks) {
         // The loop may end early, and the leftover tick still runs.
-        if (GameTimer.shouldStop(boughtOfflineProgressIAP)) {
+        if (GameLoop.shouldInterrupt(boughtOfflineProgressIAP)) {
             break
         }
-        GameTimer.tick(tickDiff, boughtOfflineProgressIAP, gameSpeedRatio)
+        GameLoop.tick(tickDiff, boughtOfflineProgressIAP, gameSpeedRatio)
         tick++
     }
     if (diff > 0) {
-        GameTimer.tick(diff, boughtOfflineProgressIAP, null)
+        GameLoop.tick(diff, boughtOfflineProgressIAP, null)
     }
-    GameTimer.advance(totalRealTime.toDouble())
+    GameLoop.recordOfflineTime(totalRealTime.toDouble())
     Player.setLastTickTime(System.currentTimeMillis())
     MainActivity.cloudSaveInProgress = false
 }

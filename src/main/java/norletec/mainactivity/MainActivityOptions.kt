@@ -2,6 +2,7 @@
 
 package norletec.mainactivity
 
+import unnamed.AutobuyerPanelUpdater
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ suspend fun MainActivity.toggleHeaderTextColoredButton() {
 
     // Use Main thread as we change UI elements
     withContext(Dispatchers.Main) {
-        updateHeaderTextColoredText(this@toggleHeaderTextColoredButton)
+        updateHeaderTextColor()
     }
 }
 
