@@ -1,0 +1,54 @@
+package unnamed
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.gamemechanic.GameMechanicState
+
+/**
+ * Combining effect sources: a source counts while it is active, and a null or inactive source
+ * counts as absent. Products of no sources are one, sums of none are zero.
+ */
+object Effects {
+    /** The value of [source] while it is active, else null. */
+    @JvmStatic
+    fun activeValue(source: Any?): BigDouble? = when (source) {
+        null -> null
+        is GameMechanicState -> if (source.canBeApplied()) source.effectValue() else null
+        is Effect -> if (source.isEffectActive()) source.effectValue() else null
+        is BigDouble -> source
+        else -> throw IllegalArgumentException("not an effect source: " + source.javaClass.name)
+    }
+
+    /** The product of the active sources' values. */
+    @JvmStatic
+    fun product(vararg sources: Any?): BigDouble {
+        val result = BigDouble(1.0)
+        for (source in sources) {
+            activeValue(source)?.let { result.multiply(it) }
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun productOf(vararg sources: Any?): BigDouble = product(*sources)
+
+    /** The value of [source] while it is active, else one. */
+    @JvmStatic
+    fun effectOf(source: Any?): BigDouble = activeValue(source)?.copy() ?: BigDouble(1.0)
+
+    /** The value of [source] while it is active, else zero. */
+    @JvmStatic
+    fun effectOrZero(source: Any?): BigDouble = activeValue(source)?.copy() ?: BigDouble(0.0)
+
+    @JvmStatic
+    fun valueOrZero(source: Any?): BigDouble = effectOrZero(source)
+
+    /** The sum of the active sources' values. */
+    @JvmStatic
+    fun sum(vararg sources: Any?): BigDouble {
+        val result = BigDouble(0.0)
+        for (source in sources) {
+            activeValue(source)?.let { result.add(it) }
+        }
+        return result
+    }
+}
