@@ -11,7 +11,6 @@ import galvavia.norletec.R;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.player.Player;
 
-import unnamed.NumericCurrencyBase;
 import galvavia.norletec.GameState;
 import unnamed.AchievementTable;
 import unnamed.NumberFormatter;
@@ -57,7 +56,7 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
 
     public final String getCostText() {
         BigDouble p = StringUtils.toBigDouble(BigDouble.Companion, this.cost);
-        NumericCurrencyBase currency = GameState.infinityPoints;
+        GameState currency = GameState.infinityPoints;
         // The cost goes on its own line below the upgrade text.
         Character ch = '\n';
         StringBuilder sb = new StringBuilder();
@@ -88,7 +87,7 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
     public void upgrade(boolean free) {
         if (!isMaxed()) {
             if (!free) {
-                NumericCurrencyBase currency = GameState.infinityPoints;
+                GameState currency = GameState.infinityPoints;
                 // A failed purchase returns before cost and interval change.
                 if (currency.canAfford(cost)) {
                     currency.subtract(cost);

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import galvavia.norletec.BigDouble;
 
 import unnamed.BigDoubleConstants;
-import unnamed.NumericCurrencyBase;
+import galvavia.norletec.GameState;
 
 /**
  * Base class holding the amount of a dimension and computing its production.
@@ -34,7 +34,7 @@ public abstract class DimensionState<T> implements Serializable {
         return amount;
     }
 
-    public final void addProductionTo(NumericCurrencyBase currency, double delta) {
+    public final void addProductionTo(GameState currency, double delta) {
         // A non-positive amount produces nothing, so productionFor is never evaluated for it.
         if (!isPositive()) return;
         currency.add(productionFor(delta));

@@ -3,27 +3,14 @@ package galvavia.norletec.dimension.antimatter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
-import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.InfinityLogic
-import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
-import kotlin.math.floor
-import kotlin.math.min
-import unnamed.AchievementData
-import unnamed.AchievementHolder
-import unnamed.AchievementRegistry
-import unnamed.BillingFeature
-import unnamed.CostDefinition
-import unnamed.DimensionKeys
-import unnamed.GlyphUtils
-import unnamed.applyPowerEffects
-import unnamed.effectsProduct
-import unnamed.maxDouble
-import unnamed.of
-import unnamed.toBigDouble
-import unnamed.two
-import unnamed.twoAndTenth
-import unnamed.zero
+import galvavia.norletec.GameState
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
+import unnamed.NumericConstants.maxDouble
+import unnamed.NumericConstants.zero
 
 object NorleTec {
     /**
@@ -31,41 +18,11 @@ object NorleTec {
      */
     fun getState(i: Int) = Player.current.dimensions.antimatter[i - 1]
 
-    fun getTickSpeed(): BigDouble {
-        if (BillingFeature.get(7).isRunning()) {
-            // Under BillingFeature 7, tickspeed is 1 plus boosts/5, capped at 2. For example, 3
-            // boosts give 1.6, and 5 or more give 2. Extra imaginary boosts count only when Ra
-            // isn't running.
-            val tickspeedcount =
-                floor(Player.current.dimensionBoosts.toDouble())
-            return BigDouble.of(
-                min(
-                    ((if (!Ra.isRunning) ImaginaryUpgrades.extraBoosts.effectOrDefault(0.0) *
-                        ImaginaryUpgrades.extraBoostMultiplier.effectOrDefault(1.0) else 0.0) +
-                        tickspeedcount) / 5.0 + 1.0,
-                    2.0
-                )
-            )
-        }
-        // Copied so the in-place arithmetic below and in applyPowerEffects leaves the shared
-        // constant unchanged.
-        val multiplier = (if (AchievementData.getAchievement(141).isUnlocked()) twoAndTenth else two).copy()
-            .add(AchievementHolder.get(3).reward.toBigDouble())
-            .multiply(
-                effectsProduct(
-                    DimensionKeys.tickSpeed,
-                    AchievementData.getAchievement(58),
-                    GlyphUtils.tickSpeedEffect
-                )
-            )
-        applyPowerEffects(
-            multiplier,
-            GlyphUtils.tickSpeedPowerEffect,
-            DimensionKeys.tickSpeed.effect,
-            ImaginaryUpgrades.tickSpeedUpgrade
-        )
-        return multiplier
-    }
+    /**
+     * The multiplier of each tickspeed purchase; worked out by
+     * [AntimatterDimensionState2.tickGainMultiplier].
+     */
+    fun getTickSpeed(): BigDouble = AntimatterDimensionState2.tickGainMultiplier()
 
     // Progress the game by delta.
     suspend fun tick(delta: Double, uiThread: Boolean) {
@@ -75,13 +32,13 @@ object NorleTec {
             return
         }
 
-        // max is the lowest-numbered producing tier's target count. Under AchievementHolder 3,
+        // max is the lowest-numbered producing tier's target count. Under eternity challenge 3,
         // only tiers 2 to 4 produce into lower tiers.
-        var max = if (AchievementHolder.get(3).isRunning()) 3 else 7
+        var max = if (EternityChallenges.getChallenge(3).isRunning()) 3 else 7
         val offset: Int
-        // BillingFeature 12 makes each tier feed the tier two below it. Lowering max keeps the top
+        // Normal challenge 12 makes each tier feed the tier two below it. Lowering max keeps the top
         // source at tier 8: 8→6 down to 3→1.
-        if (BillingFeature.get(12).isRunning()) {
+        if (NormalChallenges.getChallenge(12).isRunning()) {
             max--
             offset = 2
         } else {
@@ -90,36 +47,36 @@ object NorleTec {
         // Runs from the top down, so units added to a tier this tick also produce for the tier
         // below in the same tick.
         for (tier in max downTo 1) {
-            getState(tier + offset).addProductionTo(getState(tier), delta / 10)
+            getState(tier + offset).transferProduction(getState(tier), delta / 10)
         }
 
         if (getState(1).amount > zero) {
             Player.current.requirementChecks.eternity.noFirstDimension = false
         }
 
-        getState(1).addProduction(CostDefinition.antimatterCost, delta)
+        getState(1).addProductionTo(GameState.antimatter, delta)
         // With tiers feeding two steps down, tier 2 has no producer feeding into it from tier 1,
         // so it also produces antimatter directly.
-        if (BillingFeature.get(12).isRunning()) {
-            getState(2).addProduction(CostDefinition.antimatterCost, delta)
+        if (NormalChallenges.getChallenge(12).isRunning()) {
+            getState(2).addProductionTo(GameState.antimatter, delta)
         }
 
         val maxAM: BigDouble =
-            if (Player.current.isBrake && !BillingFeature.isAnyRunning() && !AchievementRegistry.isAnyRunning()) {
+            if (Player.current.isBrake && !NormalChallenges.isAnyRunning() && !InfinityChallenges.isAnyRunning()) {
                 BigDouble.MAX_VALUE
             } else {
-                (if (BillingFeature.isAnyRunning()) {
-                    BillingFeature.current()
+                (if (NormalChallenges.isAnyRunning()) {
+                    NormalChallenges.current()?.goal
                 } else {
-                    if (AchievementRegistry.isAnyRunning()) AchievementRegistry.current() else null
-                })?.goal
+                    if (InfinityChallenges.isAnyRunning()) InfinityChallenges.current()?.goal else null
+                })
                     ?: maxDouble
             }
 
-        CostDefinition.antimatterCost.value.clampMax(maxAM)
+        GameState.antimatter.value.clampMax(maxAM)
 
-        if (CostDefinition.antimatterCost.value.isBroken()) {
-            FirebaseCrashlytics.getInstance().log("antimatter: " + CostDefinition.antimatterCost.value)
+        if (GameState.antimatter.value.isBroken()) {
+            FirebaseCrashlytics.getInstance().log("antimatter: " + GameState.antimatter.value)
             val e = Exception("antimatterIsBroken")
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)

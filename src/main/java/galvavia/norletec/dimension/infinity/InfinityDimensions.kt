@@ -6,9 +6,9 @@ import galvavia.norletec.Game
 import galvavia.norletec.celestials.pelle.RiftMilestoneState
 import galvavia.norletec.player.Player
 import kotlin.math.max
-import unnamed.AchievementHolder
-import unnamed.BillingFeature
-import unnamed.CostDefinition
+import galvavia.norletec.GameState
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.FeatureFlags
 import unnamed.GlyphUtils
 import unnamed.NumericConstants
@@ -22,9 +22,9 @@ object InfinityDimensions {
   }
 
   fun canAutobuy(): Boolean {
-    return !AchievementHolder.get(2).isCompleted &&
-        !AchievementHolder.get(10).isCompleted &&
-        (!AchievementHolder.get(8).isCompleted || Player.current.challenge.record.count() > 0)
+    return !EternityChallenges.getChallenge(2).isRunning() &&
+        !EternityChallenges.getChallenge(10).isRunning() &&
+        (!EternityChallenges.getChallenge(8).isRunning() || Player.current.challenge.record.count() > 0)
   }
 
   val infinityMultiplier: Double
@@ -49,10 +49,10 @@ object InfinityDimensions {
     }
 
   suspend fun autobuy() {
-    // Achievement 8 also stops this, so the challenge-record branch of canAutobuy never lets the
-    // autobuyers run.
+    // Eternity challenge 8 also stops this, so the challenge-record branch of canAutobuy never lets
+    // the autobuyers run.
     if (!canAutobuy() ||
-        AchievementHolder.get(8).isCompleted ||
+        EternityChallenges.getChallenge(8).isRunning() ||
         !FeatureFlags.infinityAutobuyer.isEnabled) {
       return
     }
@@ -70,20 +70,20 @@ object InfinityDimensions {
     for (tier in 8 downTo 2) {
       // Going downward, each tier has already gained this tick's output before it produces the
       // tier below. These tiers get a tenth of the elapsed time.
-      getDimension(tier).addProductionTo(getDimension(tier - 1), deltaTimeMs / 10)
+      getDimension(tier).transferProduction(getDimension(tier - 1), deltaTimeMs / 10)
     }
     val infDimOne = getDimension(1)
-    if (AchievementHolder.get(7).isCompleted) {
-      if (BillingFeature.get(10).isCompleted) {
+    if (EternityChallenges.getChallenge(7).isRunning()) {
+      if (NormalChallenges.getChallenge(10).isRunning()) {
         val requirementChecks = Player.current.requirementChecks.infinity
         requirementChecks.power.clampMin(infDimOne.amount)
         return
       }
-      infDimOne.addProductionTo(Player.current.dimensions.antimatterDimension[6], deltaTimeMs)
+      infDimOne.transferProduction(Player.current.dimensions.antimatterDimension[6], deltaTimeMs)
       val requirementChecks = Player.current.requirementChecks.infinity
       requirementChecks.power.clampMin(infDimOne.amount)
     } else {
-      infDimOne.addProduction(CostDefinition.tripleCost, deltaTimeMs)
+      infDimOne.addProductionTo(GameState.infinityPower, deltaTimeMs)
       if (Player.current.infinityPower.isBroken()) {
         val crashlytics = FirebaseCrashlytics.getInstance()
         crashlytics.log("infinityPower: ${Player.current.infinityPower}")

@@ -6,10 +6,11 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.Achievements
-import unnamed.CostDefinition
+import galvavia.norletec.GameState
+import galvavia.norletec.challenge.eternity.EternityChallenges
+import unnamed.Effects
 import unnamed.NumericConstants
 import unnamed.UpgradeDefinitions
-import unnamed.getEternityChallenge
 
 object TimeDimensions {
     /**
@@ -35,25 +36,25 @@ object TimeDimensions {
         val unlocked = Player.current.dimensions.timeDimensions.filter { it.unlock(false) }
         // Highest tiers first
         unlocked.asReversed().forEach {
-            if (it.bought == 0L)
-                it.tryBuyOne(true)
+            if (it.getBought() == 0L)
+                it.buyOne(true)
         }
 
         // The cap is 1% of the cost value, so a value of 1e10 caps at 1e8.
-        val maxTenCost = CostDefinition.eternityPointsCost.value.Multiply(0.01)
+        val maxTenCost = GameState.eternityPoints.value.Multiply(0.01)
         unlocked.forEach {
             it.buyMax(maxTenCost, true)
         }
 
         // With the bonus, only tiers 1 to 4 join the one-at-a-time buying.
         val worthAccountingTo = if (RealityUpgrades.timeDimensions.hasBonus) 4 else 8
-        val worthAccounting = unlocked.filter { it.dimensionIndex <= worthAccountingTo }
+        val worthAccounting = unlocked.filter { it.tier <= worthAccountingTo }
 
         // Buy the cheapest one at a time while possible, at most 1001 times
         for (i in 0..1000) {
-            val cheapest = worthAccounting.minByOrNull { it.cost } ?: break
+            val cheapest = worthAccounting.minByOrNull { it.getCost() } ?: break
 
-            if (!cheapest.tryBuyOne(true))
+            if (!cheapest.buyOne(true))
                 break
         }
     }
@@ -66,16 +67,16 @@ object TimeDimensions {
         // Each tier from 8 down to 2 feeds the tier below it at a tenth of diff; tier 1 is handled
         // separately below.
         for (tier in 8 downTo 2) {
-            getTimeDimension(tier).addProductionTo(getTimeDimension(tier - 1), diff / 10)
+            getTimeDimension(tier).transferProduction(getTimeDimension(tier - 1), diff / 10)
         }
 
-        // While EC7 is accessible, tier 1 feeds the infinity dimension at index 7 instead of
-        // CostDefinition.fiveCost.
-        if (getEternityChallenge(7).canAccess()) {
+        // While EC7 runs, tier 1 feeds the infinity dimension at index 7 instead of the time
+        // shards.
+        if (EternityChallenges.getChallenge(7).isRunning()) {
             getTimeDimension(1)
-                .addProductionTo(Player.current.dimensions.infinityDimensions[7], diff)
+                .transferProduction(Player.current.dimensions.infinityDimensions[7], diff)
         } else {
-            getTimeDimension(1).addProduction(CostDefinition.fiveCost, diff)
+            getTimeDimension(1).addProductionTo(GameState.timeShards, diff)
 
             // A broken value is logged and flags Game.infinityBroken, but the tick still runs to
             // the end.
@@ -91,9 +92,7 @@ object TimeDimensions {
 
         val ec7 = Player.current.dimensions.infinityDimensions[7].amount
         val reward = NumericConstants.zero.copy()
-        arrayListOf(getEternityChallenge(7).run)
-            .filter { it.canBeApplied }
-            .forEach { reward.add(it.reward) }
+        reward.add(Effects.effectOrZero(EternityChallenges.getChallenge(7).reward))
         // The reward is scaled by diff / 1000, so a diff of 50 adds 5% of it.
         ec7.add(reward.multiply(diff / 1000))
 
