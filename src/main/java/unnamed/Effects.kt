@@ -2,6 +2,7 @@ package unnamed
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.gamemechanic.GameMechanicState
+import galvavia.norletec.reality.glyphs.GlyphEffect
 
 /**
  * Combining effect sources: a source counts while it is active, and a null or inactive source
@@ -14,6 +15,7 @@ object Effects {
         null -> null
         is GameMechanicState -> if (source.canBeApplied()) source.effectValue() else null
         is Effect -> if (source.isEffectActive()) source.effectValue() else null
+        is GlyphEffect -> if (source.isActive) source.total else null
         is BigDouble -> source
         else -> throw IllegalArgumentException("not an effect source: " + source.javaClass.name)
     }

@@ -349,7 +349,7 @@ object Game {
     fun getOfflineGameSpeed(): Double = getGameSpeedParsed()
 
     /** Keys already sent by [reportTickErrorOnce]. */
-    private val reportedErrors = HashSet<String>()
+    val reportedErrorKeys = HashSet<String>()
 
     /**
      * Sends key and the text details gives to the crash log, once per key and session; details is
@@ -357,7 +357,7 @@ object Game {
      */
     @JvmStatic
     fun reportTickErrorOnce(key: String, details: () -> Any?) {
-        if (!reportedErrors.add(key)) return
+        if (!reportedErrorKeys.add(key)) return
         FirebaseCrashlytics.getInstance().log(key + ": " + details())
     }
 

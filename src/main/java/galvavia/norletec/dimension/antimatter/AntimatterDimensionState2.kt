@@ -20,14 +20,14 @@ import unnamed.BigDoubleConstants
 import unnamed.Celestial
 import unnamed.Celestials
 import galvavia.norletec.GameState
-import unnamed.EternityChallengeList
-import unnamed.GlyphEffects
-import unnamed.NormalChallengeList
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
+import unnamed.Effects
+import unnamed.GlyphUtils
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
-import unnamed.ScalingFormulas
 import unnamed.UpgradeTable
 import galvavia.norletec.BigDouble.Companion.fromDouble
-import unnamed.xd1
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object AntimatterDimensionState2 {
 
@@ -108,7 +108,7 @@ object AntimatterDimensionState2 {
             b.append("(amount=")
             b.append(dim.amount)
             b.append(" mult=")
-            b.append(dim.baseMultiplier)
+            b.append(dim.getBaseMultiplier())
             b.append(")")
         }
         return b.toString()
@@ -116,7 +116,7 @@ object AntimatterDimensionState2 {
 
     fun tickGainMultiplier(): BigDouble {
         val num: BigDouble
-        if (NormalChallengeList.getChallenge(7).isCurrentChallenge()) {
+        if (NormalChallenges.getChallenge(7).isRunning()) {
             // Under normal challenge 7 the gain is 1 + (floor(boosts) + bonus) / 5, capped at 2.
             // The bonus is skipped while Ra runs. For example, 3 boosts and no bonus give 1.6, and
             // 5 or more boosts give 2.
@@ -125,10 +125,10 @@ object AntimatterDimensionState2 {
             // The constant is copied because the add, multiply and pow calls below are not
             // reassigned, so they must not act on the shared value.
             num = (if (AchievementTable.getAchievement(141).isActive) BigDoubleConstants.TICK_GAIN_IMPROVED else BigDoubleConstants.TICK_GAIN_BASE).copy()
-                .add(ScalingFormulas.effectOrZero(EternityChallengeList.getChallenge(3).reward))
-                .multiply(ScalingFormulas.productOfEffects(UpgradeTable.dimMult, AchievementTable.getAchievement(58), GlyphEffects.powerBuy10))
-            if (GlyphEffects.effarigForgotten?.isActive == true) {
-                num.pow(GlyphEffects.effarigForgotten!!.total)
+                .add(Effects.effectOrZero(EternityChallenges.getChallenge(3).reward))
+                .multiply(Effects.product(UpgradeTable.dimMult, AchievementTable.getAchievement(58), GlyphUtils.powerBuy10))
+            if (GlyphUtils.effarigForgotten.isActive) {
+                num.pow(GlyphUtils.effarigForgotten.total)
             }
             if (UpgradeTable.dimMult.powerEffect.isActive) {
                 num.pow(UpgradeTable.dimMult.powerEffect.total)
@@ -147,9 +147,9 @@ object AntimatterDimensionState2 {
             return
         }
         val antimatterRef = GameState.antimatter
-        var numVisibleDimensions = if (EternityChallengeList.getChallenge(3).isCurrentChallenge) 3 else 7
+        var numVisibleDimensions = if (EternityChallenges.getChallenge(3).isRunning()) 3 else 7
         // With normal challenge 12 each tier produces the tier two below it
-        val extraDimension = if (NormalChallengeList.getChallenge(12).isCurrentChallenge()) {
+        val extraDimension = if (NormalChallenges.getChallenge(12).isRunning()) {
             // With challenge 12 one fewer tier produces, so the range above still ends at tier 8
             // (6 + 2 instead of 7 + 1).
             numVisibleDimensions--
@@ -157,7 +157,7 @@ object AntimatterDimensionState2 {
         } else 1
         // Evaluate every multiplier before production runs
         for (tier in 1..numVisibleDimensions + extraDimension) {
-            getState(tier).baseMultiplier
+            getState(tier).getBaseMultiplier()
         }
         // This runs from the top tier down, so a tier's gains this tick are already there when it
         // produces into the tier below.
@@ -179,14 +179,14 @@ object AntimatterDimensionState2 {
         // reached this tick or had already been hit.
         val antimatterAlreadyAtCeiling = antimatterBefore >= BigDouble.MAX_VALUE
         getState(1).addProductionTo(antimatterRef, diff)
-        if (NormalChallengeList.getChallenge(12).isCurrentChallenge()) {
+        if (NormalChallenges.getChallenge(12).isRunning()) {
             getState(2).addProductionTo(antimatterRef, diff)
         }
 
         // The goal is the largest value only with break infinity on and no normal challenge or
         // perk check running. Otherwise it is the running goal or the default.
-        val antimatterGoal = if (Player.instance.breakInfinity() && !NormalChallengeList.isAnyRunning() && !InfinityChallenges.isAnyRunning()) BigDouble.MAX_VALUE else {
-            (if (NormalChallengeList.isAnyRunning()) NormalChallengeList.current() else if (InfinityChallenges.isAnyRunning()) InfinityChallenges.current() else null)?.goal ?: BigDoubleConstants.DEFAULT_ANTIMATTER_GOAL
+        val antimatterGoal = if (Player.instance.breakInfinity() && !NormalChallenges.isAnyRunning() && !InfinityChallenges.isAnyRunning()) BigDouble.MAX_VALUE else {
+            (if (NormalChallenges.isAnyRunning()) NormalChallenges.current() else if (InfinityChallenges.isAnyRunning()) InfinityChallenges.current() else null)?.goal ?: BigDoubleConstants.DEFAULT_ANTIMATTER_GOAL
         }
         // The result is not reassigned, so the clamp must change the stored value itself.
         antimatterRef.value.clampMax(antimatterGoal)
@@ -200,10 +200,10 @@ object AntimatterDimensionState2 {
         }
 
         if (antimatterRef.value.isBroken()) {
-            xd1.a().b("antimatter: ${antimatterRef.value}")
+            FirebaseCrashlytics.getInstance().log("antimatter: ${antimatterRef.value}")
             Exception("antimatterIsBroken").apply {
                 printStackTrace()
-                xd1.a().c(this)
+                FirebaseCrashlytics.getInstance().recordException(this)
             }
             // This flag is set only, never cleared, in this object.
             Game.infinityBroken = true
