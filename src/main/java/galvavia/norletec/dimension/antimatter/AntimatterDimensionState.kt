@@ -13,17 +13,15 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.InfinityController
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import unnamed.AchievementTable
-import unnamed.ArrayUtils2
 import unnamed.AutobuyerNotifier
 import unnamed.BigDoubleConstants
-import unnamed.CacheSettings
+import unnamed.Caching
 import unnamed.CostCacheEntry
 import unnamed.CostCurve
 import unnamed.CostTracker
 import unnamed.ErrorLogger
-import unnamed.EternityChallengeList
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GlyphSets
-import unnamed.MathUtils2
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.GameState
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
@@ -166,14 +164,14 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
     }
 
     fun isPurchasable(): Boolean {
-        return !(EternityChallengeList.getChallenge(3).isCurrentChallenge && tier > 4)
-                && (!(NormalChallenges.getChallenge(10).isUnlocked && tier > 6))
+        return !(EternityChallenges.getChallenge(3).isRunning() && tier > 4)
+                && (!(NormalChallenges.getChallenge(10).isCurrentChallenge && tier > 6))
                 && (!(Laitela.instance.isAnnihilating() && tier > Laitela.getRemainingLimitations()))
                 && getEffectiveAmount().compareTo(BigDoubleConstants.zero) > 0
     }
 
     fun isTierAvailable(): Boolean {
-        return tier <= if (NormalChallenges.getChallenge(10).isUnlocked) 6 else 8
+        return tier <= if (NormalChallenges.getChallenge(10).isCurrentChallenge) 6 else 8
     }
 
     /**
@@ -201,12 +199,12 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
         if (tier == 1 && purchaseCount == 1L) {
             AchievementTable.getAchievement(28).unlock(true)
         }
-        if (NormalChallenges.getChallenge(2).isUnlocked) {
+        if (NormalChallenges.getChallenge(2).isCurrentChallenge) {
             NormalChallenges.setSecondChallengePower(BigDoubleConstants.zero.copy())
         }
         // Research 4 clears the amounts of the states in range(0, tier - 1) after each purchase.
-        if (NormalChallenges.getChallenge(4).isUnlocked) {
-            ArrayUtils2.slice(Player.instance.getNorleTec().getStates(), MathUtils2.range(0, tier - 1)).forEach {
+        if (NormalChallenges.getChallenge(4).isCurrentChallenge) {
+            Player.instance.getNorleTec().slice(0 until tier - 1).forEach {
                 it.setAmount(BigDoubleConstants.zero.copy())
             }
         }
@@ -250,7 +248,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
             getAmount().copy()
         else
             getAmount().max(calculatedAmount)).floor()
-        if (NormalChallenges.getChallenge(12).isUnlocked) {
+        if (NormalChallenges.getChallenge(12).isCurrentChallenge) {
             when (tier) {
                 2 -> x.pow(BigDoubleConstants.tier2AmountPower)
                 4 -> x.pow(BigDoubleConstants.tier4AmountPower)
@@ -258,11 +256,11 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
             }
         }
         x.multiply(getBaseMultiplier()).multiply(GameCache.tickspeedPerSecond.get())
-        if (NormalChallenges.getChallenge(2).isUnlocked) {
+        if (NormalChallenges.getChallenge(2).isCurrentChallenge) {
             x.multiply(NormalChallenges.secondChallengePower())
         }
         if (tier == 1) {
-            if (NormalChallenges.getChallenge(3).isUnlocked) {
+            if (NormalChallenges.getChallenge(3).isCurrentChallenge) {
                 x.multiply(NormalChallenges.thirdChallengePower())
             }
             val effarigAntimatter = GlyphSets.effarigAntimatter
@@ -313,10 +311,10 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
                 var bumpsRemaining = bumpCount - 1.0
                 this.reportBrokenCost(total)
                 if (!(bumpsRemaining <= 0.0)) {
-                    if (NormalChallenges.getChallenge(9).isUnlocked || InfinityChallenges.getChallenge(5).isUnlocked) {
+                    if (NormalChallenges.getChallenge(9).isCurrentChallenge || InfinityChallenges.getChallenge(5).isCurrentChallenge) {
                         // Costs shift with every purchase here, so buy one batch of ten at a time
                         val challenge = if (NormalChallenges.isChallengeRunning()) NormalChallenges.current() else if (InfinityChallenges.hasActiveChallenge()) InfinityChallenges.getActiveChallenge() else null
-                        val goal = challenge?.getGoal() ?: BigDoubleConstants.costCap
+                        val goal = challenge?.goal ?: BigDoubleConstants.costCap
                         while (this.getCost().multiply(this.getBumpsRemaining()).compareTo(getAvailableAntimatter()) <= 0 && this.getCost().compareTo(goal) < 0 && bumpsRemaining > 0.0) {
                             GameState.antimatter.spend(total)
                             this.buyToNextBump()
@@ -347,7 +345,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
         if (!Laitela.instance.canStartAnnihilation() && this.canBuy(cost)) {
             // Index 7 is the tier-8 state; while the store is enabled, tier 8 can only ever be
             // bought once.
-            if (tier == 8 && Nameless.instance.isStoreEnabled() && Player.instance.getNorleTec().getStates()[7].bought >= 1) {
+            if (tier == 8 && Nameless.instance.isStoreEnabled() && Player.instance.getNorleTec()[7].bought >= 1) {
                 return
             }
             getAvailableAntimatter().subtract(cost)
@@ -378,9 +376,9 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
      * Raises other tiers' prices, never this one's. Without research 9 or perk 5 it does nothing.
      */
     fun applyCostBump() {
-        if (NormalChallenges.getChallenge(9).isUnlocked) {
+        if (NormalChallenges.getChallenge(9).isCurrentChallenge) {
             val costExponent = this.getCost().getExponent()
-            Player.instance.getNorleTec().getStates().forEach { d ->
+            Player.instance.getNorleTec().forEach { d ->
                 if (d.tier != tier && d.getCost().getExponent() == costExponent) {
                     d.costBumps += 1
                 }
@@ -390,8 +388,8 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
             }
             return
         }
-        if (InfinityChallenges.getChallenge(5).isUnlocked) {
-            Player.instance.getNorleTec().getStates()
+        if (InfinityChallenges.getChallenge(5).isCurrentChallenge) {
+            Player.instance.getNorleTec()
                 .filter { d -> d.tier != tier }
                 .forEach { d ->
                     if (tier <= 4 && d.getCost().compareTo(this.getCost()) < 0 || tier >= 5 && d.getCost().compareTo(this.getCost()) > 0) {
@@ -461,7 +459,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
      * in any of them rebuilds it. It is cached only when caching is enabled.
      */
     fun getCostCurve(): CostCurve {
-        val useBumped = NormalChallenges.getChallenge(6).isUnlocked
+        val useBumped = NormalChallenges.getChallenge(6).isCurrentChallenge
         val mult = GameCache.dimensionCostMultiplierIncrease.get()
         val mantissa = mult.getMantissa()
         val exponent = mult.getExponent()
@@ -470,7 +468,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
             val initial = if (useBumped) costTableBumped[tier - 1] else costTable[tier - 1]
             val growth = if (useBumped) baseCostTableBumped[tier - 1] else baseCostTable[tier - 1]
             val result = CostCurve(initial, growth, mult, BigDoubleConstants.costCap)
-            if (CacheSettings.isEnabled()) {
+            if (Caching.isEnabled()) {
                 costCache = CostCacheEntry(useBumped, mantissa, exponent, result)
                 return result
             }
@@ -484,8 +482,8 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
      * with tier 3), not with antimatter.
      */
     fun getAvailableAntimatter(): BigDouble {
-        if (NormalChallenges.getChallenge(6).isUnlocked && tier >= 3) {
-            return Player.instance.getNorleTec().getStates()[tier - 3].getAmount()
+        if (NormalChallenges.getChallenge(6).isCurrentChallenge && tier >= 3) {
+            return Player.instance.getNorleTec()[tier - 3].getAmount()
         }
         return GameState.antimatter.value
     }

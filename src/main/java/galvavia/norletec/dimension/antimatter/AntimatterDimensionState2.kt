@@ -116,7 +116,7 @@ object AntimatterDimensionState2 {
 
     fun tickGainMultiplier(): BigDouble {
         val num: BigDouble
-        if (NormalChallenges.getChallenge(7).isRunning()) {
+        if (NormalChallenges.getChallenge(7).isCurrentChallenge) {
             // Under normal challenge 7 the gain is 1 + (floor(boosts) + bonus) / 5, capped at 2.
             // The bonus is skipped while Ra runs. For example, 3 boosts and no bonus give 1.6, and
             // 5 or more boosts give 2.
@@ -149,7 +149,7 @@ object AntimatterDimensionState2 {
         val antimatterRef = GameState.antimatter
         var numVisibleDimensions = if (EternityChallenges.getChallenge(3).isRunning()) 3 else 7
         // With normal challenge 12 each tier produces the tier two below it
-        val extraDimension = if (NormalChallenges.getChallenge(12).isRunning()) {
+        val extraDimension = if (NormalChallenges.getChallenge(12).isCurrentChallenge) {
             // With challenge 12 one fewer tier produces, so the range above still ends at tier 8
             // (6 + 2 instead of 7 + 1).
             numVisibleDimensions--
@@ -179,7 +179,7 @@ object AntimatterDimensionState2 {
         // reached this tick or had already been hit.
         val antimatterAlreadyAtCeiling = antimatterBefore >= BigDouble.MAX_VALUE
         getState(1).addProductionTo(antimatterRef, diff)
-        if (NormalChallenges.getChallenge(12).isRunning()) {
+        if (NormalChallenges.getChallenge(12).isCurrentChallenge) {
             getState(2).addProductionTo(antimatterRef, diff)
         }
 

@@ -38,7 +38,7 @@ object NorleTec {
         val offset: Int
         // Normal challenge 12 makes each tier feed the tier two below it. Lowering max keeps the top
         // source at tier 8: 8→6 down to 3→1.
-        if (NormalChallenges.getChallenge(12).isRunning()) {
+        if (NormalChallenges.getChallenge(12).isCurrentChallenge) {
             max--
             offset = 2
         } else {
@@ -57,7 +57,7 @@ object NorleTec {
         getState(1).addProductionTo(GameState.antimatter, delta)
         // With tiers feeding two steps down, tier 2 has no producer feeding into it from tier 1,
         // so it also produces antimatter directly.
-        if (NormalChallenges.getChallenge(12).isRunning()) {
+        if (NormalChallenges.getChallenge(12).isCurrentChallenge) {
             getState(2).addProductionTo(GameState.antimatter, delta)
         }
 

@@ -74,7 +74,7 @@ object InfinityDimensions {
     }
     val infDimOne = getDimension(1)
     if (EternityChallenges.getChallenge(7).isRunning()) {
-      if (NormalChallenges.getChallenge(10).isRunning()) {
+      if (NormalChallenges.getChallenge(10).isCurrentChallenge) {
         val requirementChecks = Player.current.requirementChecks.infinity
         requirementChecks.power.clampMin(infDimOne.amount)
         return
