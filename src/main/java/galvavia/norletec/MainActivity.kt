@@ -166,7 +166,7 @@ import display.TachyonGalaxies1String
 import display.TachyonGalaxies2String
 import display.TachyonParticlesString
 import drawer.DrawerToggle
-import effects.Effects
+import unnamed.Effects
 import effects.WordShift
 import formats.NumberFormat
 import formats.ShardFormats
@@ -325,7 +325,7 @@ import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphChoices
 import galvavia.norletec.reality.glyphs.GlyphCleaner
-import galvavia.norletec.reality.glyphs.GlyphEffects
+import unnamed.GlyphEffects
 import galvavia.norletec.reality.glyphs.GlyphGenerator
 import galvavia.norletec.reality.glyphs.GlyphRarities
 import galvavia.norletec.reality.glyphs.GlyphSacrificeState

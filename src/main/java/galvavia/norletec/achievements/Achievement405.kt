@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import eb.Effects
+import unnamed.Effects
 
 object Achievement405 : () -> Boolean {
     override fun invoke(): Boolean {

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import effects.Effects
+import unnamed.Effects
 import functions.AnySupplier as Supplier
 import galvavia.norletec.player.Player
 import galvavia.norletec.constants.GameConstants

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import effects.Effects
+import unnamed.Effects
 import functions.Supplier
 import galvavia.norletec.player.Player
 

@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
 
-import eb.Effects
+import unnamed.Effects
 import galvavia.norletec.player.Player
 
 import kotlin.jvm.internal.Lambda

@@ -1,19 +1,21 @@
 package galvavia.norletec.cache
 
-import bonuses.Bonus
-import bonuses.BonusState
-import boosts.Effects
+import unnamed.Effects
 import boosts.TierMultipliers
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
-import dilation.InfinityResetHandler
-import dimensions.AntimatterDimensionsHelper
-import effects.BigDoubleUtils
+import unnamed.BigDoubleUtils
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.dimension.antimatter.AntimatterDimensionState2
+import galvavia.norletec.dimension.antimatter.NorleTec
+import galvavia.norletec.eternity.dilation.Dilation
+import galvavia.norletec.infinity.replicanti.Replicanti
+import galvavia.norletec.prestige.SacrificeLogic
+import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.challenge.eternity.EternityChallenges
@@ -25,14 +27,14 @@ import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
-import resource.BoostResource
 import util.MathUtils
-import values.ExponentValue
 import unnamed.CacheValueProvider
 import unnamed.ClickListenerAdapter
 import unnamed.EmptyTreeNode
+import unnamed.InfinityProgressionHelper
 import unnamed.LazyDouble
 import unnamed.StudyTree
+import unnamed.TimeSpan
 import unnamed.UpgradeEffect2
 
 /**
@@ -71,7 +73,7 @@ object GameCache {
     val worstChallengeTime = CachedValue {
         // The slowest best time counts as the worst. An empty list falls back to MAX_TIME, and the
         // result is never below 0.001.
-        ExponentValue(Math.max(0.001, Player.current.challenges().normal().bestTimes()
+        TimeSpan(Math.max(0.001, Player.current.challenges().normal().bestTimes()
                 .maxOrNull() ?: Player.MAX_TIME))
     }
 
@@ -92,20 +94,20 @@ object GameCache {
                     R.string.X_colon_Y,
                     MainActivity.arrayItem(R.array.normal_challenge_abbreviations,
                             worstIndex + 1),
-                    ExponentValue(Player.current.challenges().normal().bestTimes()[worstIndex])
-                            .format(if (EternityChallenges.getChallenge(12).level > 0) 3 else 0, 2, true)
+                    TimeSpan(Player.current.challenges().normal().bestTimes()[worstIndex])
+                            .let { TimeSpan.formatPrecise(it, if (EternityChallenges.getChallenge(12).level > 0) 3 else 0, true, 0) }
             ) + ")"
         }
     }
 
     @JvmField
     val challengeTimeSum = CachedValue {
-        ExponentValue(Player.current.challenges().normal().bestTimes().sum())
+        TimeSpan(Player.current.challenges().normal().bestTimes().sum())
     }
 
     @JvmField
     val infinityChallengeTimeSum = CachedValue {
-        ExponentValue(Player.current.challenges().infinity().bestTimes().sum())
+        TimeSpan(Player.current.challenges().infinity().bestTimes().sum())
     }
 
     //ETERNITY
@@ -151,8 +153,8 @@ object GameCache {
                     exponent += value.exponent
                 }
         BigDouble(mantissa, exponent)
-                .multiply(Bonus.IpMultiplier.multiplier())
-                .multiply(BonusState.ipMultiplier())
+                .multiply(InfinityProgressionHelper.IP_MULT.currentValue())
+                .multiply(AdBonus.multiplier(AdBonus.crunchAutobuyer))
     }
 
     //ACHIEVEMENTS
@@ -199,7 +201,7 @@ object GameCache {
     @JvmField
     val antimatterDimensionFinalMultipliers = (1..8).map { t: Int ->
         CachedValue {
-            val dim = AntimatterDimensionsHelper.dimension(t)
+            val dim = NorleTec.getState(t)
             // Branch order matters: while Normal Challenge 10 runs, tiers 7 and 8 stay at identity
             // even if Eternity Challenge 11 is also running.
             when {
@@ -214,11 +216,11 @@ object GameCache {
 
                 else ->
                     antimatterDimensionCommonMultiplier.value.copy()
-                            .multiply(AntimatterDimensionsHelper.buyTenMultiplier().pow(
+                            .multiply(AntimatterDimensionState2.tickGainMultiplier().pow(
                                     dim.tensBought()
                             ))
                             .multiply(TierMultipliers.multiplierForTier(dim.tier))
-                            .multiply(BigDoubleUtils.productOf(arrayOf(
+                            .multiply(BigDoubleUtils.productOf(*arrayOf(
                                     when (dim.tier) {
                                         // Tiers pair up as 1 with 8, 2 with 7 and 3 with 6; tiers
                                         // 4 and 5 fall through to the else branch.
@@ -240,19 +242,19 @@ object GameCache {
                                 // the chain starts from a copy of the common multiplier rather
                                 // than the cached value itself.
                                 if (dim.tier == 1)
-                                    it.multiply(BigDoubleUtils.productOf(arrayOf(InfinityUpgrades.firstDimensionMult,
+                                    it.multiply(BigDoubleUtils.productOf(InfinityUpgrades.firstDimensionMult,
                                             Achievements.getAchievement(28, false),
                                             Achievements.getAchievement(31, false),
                                             Achievements.getAchievement(68, false),
                                             Achievements.getAchievement(71, false),
-                                            NormalTimeStudies.getStudyById(234))))
+                                            NormalTimeStudies.getStudyById(234)))
                             }
                             .also {
                                 if (dim.tier == 8)
-                                    it.multiply(Effects.multiplier())
+                                    it.multiply(SacrificeLogic.getSacrificeGain())
                             }
                             .multiply(BigDoubleUtils.productOf(
-                                    arrayOf(
+                                    *arrayOf(
                                             if (dim.tier == 8) Achievements.getAchievement(23, false) else null,
                                             if (dim.tier < 8) Achievements.getAchievement(34, false) else null,
                                             if (dim.tier <= 4) Achievements.getAchievement(77, false) else null,
@@ -289,16 +291,16 @@ object GameCache {
                             .let {
                                 // The handler's result replaces the multiplier, and this happens
                                 // after both powers.
-                                if (InfinityResetHandler.isActive())
-                                    InfinityResetHandler.modify(it)
+                                if (Dilation.isDilationActive())
+                                    Dilation.logDilation(it)
                                 else it
                             }
                             .also {
                                 // The dilated time multiplier comes last, outside the powers, the
                                 // clamps and the handler.
-                                it.multiply(BigDoubleUtils.productOf(arrayOf(
+                                it.multiply(BigDoubleUtils.productOf(
                                         DilationUpgrades.ndMultDT
-                                )))
+                                ))
                             }
             }
         }
@@ -311,12 +313,11 @@ object GameCache {
         // the dilation study is bought or any eternity point or eternity exists.
         GameConstants.IDENTITY.copy()
                 .multiply(Achievements.multiplier())
-                .multiply(Bonus.AntimatterDimensionMultiplier.multiplier())
-                .multiply(Bonus.AllDimensionMultiplier.multiplier())
+                .multiply(InfinityProgressionHelper.NORMAL_DIM_MULT.currentValue())
+                .multiply(InfinityProgressionHelper.ALL_DIM_MULT.currentValue())
                 .multiply(
-                        if (BonusState.remainingTime > 0 ||
-                                Bonus.ConditionalMultiplier.isOwned() &&
-                                Bonus.ConditionalMultiplier.enabled &&
+                        if (AdBonus.timeLeft > 0 ||
+                                AdBonus.isPermanent() &&
                                 DeviceOptions.boostEnabled)
                             if (DilationTimeStudies.dilationStudy().isBought() ||
                                     (GameState.eternityPoints >= GameConstants.ONE ||
@@ -378,7 +379,7 @@ object GameCache {
     //INFINITY DIMENSIONS
     @JvmField
     val infinityDimensionCommonMultiplier = CachedValue {
-        Bonus.AllDimensionMultiplier.multiplier().also {
+        InfinityProgressionHelper.ALL_DIM_MULT.currentValue().copy().also {
             var mantissa = 1.0
             var exponent = 0L
             arrayOf(Achievements.getAchievement(75, false),
@@ -401,16 +402,16 @@ object GameCache {
                     }
             it.multiply(BigDouble(mantissa, exponent))
             // The boost resource multiplies only when its amount is strictly above 1.
-            if (BoostResource.isUnlocked() &&
-                    BoostResource.amount().compareTo(GameConstants.IDENTITY) > 0)
-                it.multiply(BoostResource.multiplier())
+            if (Replicanti.isUnlocked() &&
+                    Replicanti.getAmount().compareTo(GameConstants.IDENTITY) > 0)
+                it.multiply(Replicanti.getBoostFactor())
         }
     }
 
     //TIME DIMENSIONS
     @JvmField
     val timeDimensionCommonMultiplier = CachedValue {
-        Bonus.AllDimensionMultiplier.multiplier().also {
+        InfinityProgressionHelper.ALL_DIM_MULT.currentValue().copy().also {
             var mantissa = 1.0
             var exponent = 0L
             arrayOf(
@@ -426,8 +427,8 @@ object GameCache {
                     EternityUpgrades.realTimeMultUpgrade,
                     EternityUpgrades.achievementMultUpgrade,
                     EternityUpgrades.theoremMultUpgrade,
-                    if (BoostResource.isUnlocked() &&
-                            BoostResource.amount().compareTo(GameConstants.IDENTITY) > 0)
+                    if (Replicanti.isUnlocked() &&
+                            Replicanti.getAmount().compareTo(GameConstants.IDENTITY) > 0)
                         DilationUpgrades.dtGain
                     else null
             )

@@ -1,16 +1,17 @@
 package galvavia.norletec.challenge
 
-import unnamed.AchievementHolder
-import unnamed.AchievementRegistry
-import unnamed.BillingFeature
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
+import unnamed.ChallengeBase
 
 suspend fun exitCurrentChallenge() {
     // Only the first active source is exited, in this order; none active does nothing.
-    val challenge = when {
-        BillingFeature.isActive() -> BillingFeature.getActiveChallenge()
-        AchievementRegistry.isActive() -> AchievementRegistry.getActiveChallenge()
-        AchievementHolder.isActive() -> AchievementHolder.getActiveChallenge()
+    val challenge: ChallengeBase? = when {
+        NormalChallenges.isChallengeRunning -> NormalChallenges.currentChallenge
+        InfinityChallenges.hasActiveChallenge() -> InfinityChallenges.getActiveChallenge()
+        EternityChallenges.isChallengeActive() -> EternityChallenges.getCurrentChallenge()
         else -> null
     }
-    challenge?.exitChallenge(false)
+    challenge?.exit(false)
 }

@@ -1,17 +1,18 @@
 package galvavia.norletec.challenge
 
-import unnamed.AchievementHolder
-import unnamed.AchievementRegistry
-import unnamed.BillingFeature
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
+import unnamed.ChallengeBase
 
 suspend fun restartCurrentChallenge() {
-    // Returns early when none is active, so challenge is never null below.
-    val challenge = when {
-        BillingFeature.isActive() -> BillingFeature.getActiveChallenge()
-        AchievementRegistry.isActive() -> AchievementRegistry.getActiveChallenge()
-        AchievementHolder.isActive() -> AchievementHolder.getActiveChallenge()
+    // Returns early when none is active.
+    val challenge: ChallengeBase? = when {
+        NormalChallenges.isChallengeRunning -> NormalChallenges.currentChallenge
+        InfinityChallenges.hasActiveChallenge() -> InfinityChallenges.getActiveChallenge()
+        EternityChallenges.isChallengeActive() -> EternityChallenges.getCurrentChallenge()
         else -> return
     }
-    challenge.exitChallenge(true)
-    challenge.enterChallenge(false)
+    challenge?.exit(true)
+    challenge?.runAutomation(false)
 }

@@ -4,7 +4,7 @@ import unnamed.GameEventDispatcher as AnalyticsLogger
 import challenges.EternityChallengeExit
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.eternity.dilation.Dilation
-import effects.Effects
+import unnamed.Effects
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R

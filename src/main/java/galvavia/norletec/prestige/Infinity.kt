@@ -3,7 +3,7 @@ package galvavia.norletec.prestige
 import unnamed.GameEventDispatcher as AnalyticsLogger
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.cache.SaveStateDefaults
-import effects.Effects
+import unnamed.Effects
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.achievements.Achievements
@@ -21,7 +21,7 @@ import kotlin.math.max
 import progress.ProgressTracker
 import reset.InfinityResetHandler
 import galvavia.norletec.GameState
-import utils.BigDoubleUtils
+import unnamed.BigDoubleUtils
 
 object Infinity {
     fun isInfinityAvailable(): Boolean {

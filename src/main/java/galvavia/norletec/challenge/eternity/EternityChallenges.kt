@@ -114,7 +114,7 @@ object EternityChallenges {
                 rewardTitle = null,
                 formatRewardEffect = { reward ->
                     // Base cost multiplier minus the active upgrade effects and this reward
-                    val effectSources = arrayOf(BreakInfinityUpgrade.dimensionCostMultiplier)
+                    val effectSources = arrayOf(BreakInfinityUpgrade.dimCostMultUpgrade)
                     val upgradeEffects = GameConstants.ZERO.copy()
                     effectSources.toList().filter { source -> source.isEffectActive() }.forEach { source -> upgradeEffects.add(source.effectValue()) }
                     val dimMultPenalty = GameConstants.COST_MULTIPLIER_BASE.Subtract(upgradeEffects.add(reward as BigDouble))
@@ -129,7 +129,7 @@ object EternityChallenges {
             challengeDisplay = ChallengeDisplay(
                 description = { MainActivity.getString(R.string.ec7_reward) },
                 reward = { completions ->
-                    val firstEternityTD = Player.current.timeDimensions().dimensions()[0].productionPerSecond()
+                    val firstEternityTD = Player.current.timeDimensions()[0].productionPerSecond()
                     firstEternityTD.pow(0.2 * (completions as Int)).subtract(GameConstants.ONE).clampMin(GameConstants.ZERO)
                 },
                 rewardTitle = null,
@@ -207,7 +207,7 @@ object EternityChallenges {
                 rewardTitle = null,
                 formatRewardEffect = { reward ->
                     // Base cost multiplier minus the active upgrade effects and this reward
-                    val effectSources = arrayOf(BreakInfinityUpgrade.tickspeedCostMultiplier)
+                    val effectSources = arrayOf(BreakInfinityUpgrade.tickspeedCostMultUpgrade)
                     val upgradeEffects = GameConstants.ZERO.copy()
                     effectSources.toList().filter { source -> source.isEffectActive() }.forEach { source -> upgradeEffects.add(source.effectValue()) }
                     val tickMultPenalty = GameConstants.COST_MULTIPLIER_BASE.Subtract(upgradeEffects.add(reward as BigDouble))

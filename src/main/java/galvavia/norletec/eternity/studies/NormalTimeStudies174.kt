@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import effects.Effects
+import unnamed.Effects
 
 import functions.Supplier
 

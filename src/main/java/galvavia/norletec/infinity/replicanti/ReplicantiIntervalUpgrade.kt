@@ -13,7 +13,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.gamemechanic.GameMechanicState as Achievement
 import galvavia.norletec.eternity.milestones.EternityMilestone
 import numbers.ExponentValue
-import replicantimechanics.Effects
+import unnamed.Effects
 import kotlin.math.max
 import kotlin.math.pow
 

@@ -8,12 +8,11 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.InfinityController
 import unnamed.AchievementTable
 import unnamed.BigDoubleConstants
-import unnamed.EternityChallengeList
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameTabs
 import unnamed.LazyValue
 import unnamed.Milestones
 import unnamed.Supplier3
-import unnamed.UpgradeEffect
 import unnamed.ValueFunction
 
 class InfinityChallengeState(
@@ -23,7 +22,7 @@ class InfinityChallengeState(
     name: () -> Any?,
     effectDescription: (() -> Any?)? = null,
     apply: ((Any?) -> Any?)? = null,
-    val tracker: UpgradeEffect,
+    val tracker: ChallengeTexts,
     val secondaryGoal: BigDouble
 ) : AntimatterChallengeState(
     i, LazyValue(i, 5), LazyValue(i, 6), goal, limited,
@@ -39,6 +38,13 @@ class InfinityChallengeState(
         tracker.owner = this
     }
 
+    /** The reward, the name most callers use for [tracker]. */
+    val reward: ChallengeTexts
+        get() = tracker
+
+    /** Whether this challenge has been completed: its bit in the completion bits is set. */
+    fun isCompleted(): Boolean = completions.isBitSet(id)
+
     /**
      * Starts only when the challenge is reached. The infinity reset runs first. The normal
      * challenge is then set to 0 before this one becomes current. Returns whether it started.
@@ -49,7 +55,7 @@ class InfinityChallengeState(
             AntimatterChallenges.startChallenge()
             Player.challenges().normal().setCurrentChallenge(0)
             Player.challenges().infinity().setCurrent(id)
-            if (EternityChallengeList.isAnyChallengeActive()) {
+            if (EternityChallenges.isChallengeActive()) {
                 AchievementTable.get(115).unlock()
             }
         }

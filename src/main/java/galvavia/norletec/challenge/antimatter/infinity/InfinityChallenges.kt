@@ -1,7 +1,7 @@
 package galvavia.norletec.challenge.antimatter.infinity
 
 import galvavia.norletec.constants.GameConstants
-import helpers.AntimatterDimensionsHelper
+import galvavia.norletec.dimension.antimatter.NorleTec
 import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
@@ -11,8 +11,7 @@ import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
 import unnamed.NotationFormats as Notation
-import numbers.ExponentValue
-import texts.ChallengeTexts
+import unnamed.TimeSpan
 
 object InfinityChallenges {
     fun getChallenge(id: Int): InfinityChallengeState {
@@ -46,7 +45,7 @@ object InfinityChallenges {
             if (challenge.isFinished()) continue
             // Without any eternity nothing unlocks, whatever the record would be.
             if (!Player.current.hasEternity() ||
-                Player.current.eternityData().records().eternities() < challenge.unlockAm
+                Player.current.eternityData().records().eternities() < challenge.secondaryGoal
             ) return
             // Max keeps the count from dropping when a lower id is reached again on a later check.
             Player.current.infinityData().progress().unlockedCount =
@@ -86,7 +85,7 @@ object InfinityChallenges {
                         if (DeviceOptions.language == "ko") formatted + "\ubc30" else "\u00d7" + formatted
                     )
                 },
-                { GameCache.infinityChallenge1Reward.get() as BigDouble },
+                { GameCache.IC1Reward.get() },
                 {
                     // Same sign placement as the reward text above, applied to the live value.
                     val formatted = Notation.current.format(it, 2, 2, false)
@@ -102,7 +101,7 @@ object InfinityChallenges {
             {
                 MainActivity.getString(
                     R.string.ic2_description,
-                    ExponentValue(400.0).format()
+                    TimeSpan(400.0).format()
                 )
             },
             null,
@@ -194,7 +193,12 @@ object InfinityChallenges {
             { "/ " + Notation.current.format(it.Reciprocate(), 2, 2, false) },
             ChallengeTexts(
                 { MainActivity.getString(R.string.ic6_reward) },
-                { AntimatterDimensionsHelper.totalMultiplier().pow(0.0005) },
+                {
+                    // The total multiplier is the product of the eight antimatter dimensions'
+                    // multipliers.
+                    (1..8).fold(BigDouble(1.0)) { total, tier -> total.multiply(NorleTec.getState(tier).getBaseMultiplier()) }
+                        .pow(0.0005)
+                },
                 {
                     // The value is the total multiplier to the 0.0005 power, so 1e1000 gives 1e0.5
                     // ≈ 3.16.
@@ -251,8 +255,8 @@ object InfinityChallenges {
                 {
                     // Indices 0 and 7 are the first and eighth dimensions; their product 1e100
                     // gives a reward of 1e100^0.02 = 100.
-                    Player.current.norleTec().all()[0].multiplier()
-                        .multiply(Player.current.norleTec().all()[7].multiplier())
+                    NorleTec.getState(1).getMultiplierCopy()
+                        .multiply(NorleTec.getState(8).getBaseMultiplier())
                         .pow(0.02)
                 },
                 {
