@@ -5,14 +5,17 @@ import galvavia.norletec.gamemechanic.GameMechanicState
 
 /**
  * The reward of an infinity challenge: its text, the value of its effect and how that value is
- * shown. The effect counts once [owner] (set by the challenge it belongs to) is completed.
+ * shown. The effect counts once [challenge] (set by the challenge it belongs to) is completed.
  */
 class ChallengeTexts(
-    description: () -> String,
+    val description: (() -> String)?,
     effect: (() -> BigDouble)? = null,
     formatEffect: ((BigDouble) -> String)? = null
 ) : GameMechanicState(0, description, effect, formatEffect) {
-    var owner: InfinityChallengeState? = null
+    lateinit var challenge: InfinityChallengeState
 
-    override fun isEffectActive(): Boolean = owner?.isCompleted() == true
+    override fun isEffectActive(): Boolean = challenge.isCompleted()
+
+    /** The shown effect on a line of its own, or "" when the reward shows none. */
+    fun formattedEffect(): String = effectDescription()
 }

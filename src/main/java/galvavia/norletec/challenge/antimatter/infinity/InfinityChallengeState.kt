@@ -35,7 +35,7 @@ class InfinityChallengeState(
      * The tracker keeps a back-reference to this challenge from construction on.
      */
     init {
-        tracker.owner = this
+        tracker.challenge = this
     }
 
     /** The reward, the name most callers use for [tracker]. */
