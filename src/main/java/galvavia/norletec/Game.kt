@@ -39,11 +39,10 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
 import unnamed.Achievements
-import unnamed.AdRewards
+import galvavia.norletec.shop.AdBonus
 import unnamed.BlackHoleUpgrades
 import galvavia.norletec.reality.blackhole.BlackHoles
 import unnamed.BreakInfinityUpgrades
-import unnamed.BufferInfo
 import unnamed.CacheState
 import unnamed.CelestialUnlocks
 import unnamed.DestabilizationHooks
@@ -57,18 +56,16 @@ import unnamed.EternityRewards
 import unnamed.EternityShop
 import unnamed.EternityStudies
 import galvavia.norletec.eternity.upgrades.EternityUpgrades
-import unnamed.Format
+import unnamed.NumberFormatter
 import unnamed.GameTime
 import unnamed.GlyphEffects
 import unnamed.GlyphWeights
 import unnamed.InfinityBreak
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
-import unnamed.IpMultUpgrade
+import galvavia.norletec.constants.GameConstants
 import unnamed.MachineHandler
-import unnamed.MathUtils
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
-import unnamed.NumberUtils
 import unnamed.NumericConstants
 import unnamed.PelleRifts
 import unnamed.Perks
@@ -78,8 +75,6 @@ import unnamed.RaPets
 import unnamed.RaUnlocks
 import unnamed.RealityMilestones
 import unnamed.Restrictions
-import unnamed.Rounding
-import unnamed.RunTimers
 import unnamed.Singularity
 import unnamed.SingularityMilestones
 import unnamed.SpeedBoosts
@@ -118,7 +113,7 @@ object Game {
     /** Expected and actual wall-clock time of the first detected clock jump. */
     @Volatile
     @JvmField
-    var clockJumpRecord: BufferInfo? = null
+    var clockJumpRecord: Pair<Long, Long>? = null
     /**
      * Long.MIN_VALUE means no wall-clock tick has finished yet, which disables the clock-jump
      * check.
@@ -308,10 +303,10 @@ object Game {
             }
         }
         if (effects.contains(GameSpeedEffect.AD_BONUS)) {
-            multiplier *= AdRewards.multiplierFor(AdRewards.gameSpeed).toDouble()
+            multiplier *= AdBonus.multiplier(AdBonus.gamespeedBoost).toDouble()
         }
         // The clamp keeps the speed within 1e-300 to 1e300, so it never reaches zero or infinity.
-        return MathUtils.clamp(SpeedBoosts.globalMultiplier.effectOrDefault(1.0) * multiplier, 1e-300, 1e300)
+        return (SpeedBoosts.globalMultiplier.effectOrDefault(1.0) * multiplier).coerceIn(1e-300, 1e300)
     }
 
     /**
@@ -443,9 +438,7 @@ object Game {
             // Per second, entropy grows by clamp((log10(antimatter + 1) / 1e11)^2, 0, 100) / 200.
             // Example: log10 = 1e11 gives 0.005/s, so 200 s to reach 1.
             laitela.setEntropy(
-                MathUtils.clamp(
-                    (GameState.antimatter.value.Add(NumericConstants.ONE).log10() / 1E11).pow(2.0), 0.0, 100.0
-                ) / 200.0 * (realDiff / 1000.0) + entropy
+                (GameState.antimatter.value.Add(NumericConstants.ONE).log10() / 1E11).pow(2.0).coerceIn(0.0, 100.0) / 200.0 * (realDiff / 1000.0) + entropy
             )
         }
         if (laitela.entropy < 1.0) return
@@ -469,14 +462,14 @@ object Game {
             laitela.setFastestCompletion(300.0)
             val allowedDimensions = Laitela.maxAllowedDimension()
             val completionText = if (allowedDimensions + 1 == 1) {
-                MainActivity.getFormattedString(StringIds.laitela_complete_text_all, Format.formatCount(8))
+                MainActivity.getFormattedString(StringIds.laitela_complete_text_all, NumberFormatter.formatInt(8))
             } else {
                 MainActivity.getFormattedString(
                     StringIds.laitela_complete_text_all_X_dimensions,
                     MainActivity.getPluralString(StringIds.laitela_complete_text_dimension_names_plural, allowedDimensions),
-                    Format.formatInt(100)
+                    NumberFormatter.formatInt(100)
                 ) + (if (allowedDimensions + 1 == 8) {
-                    " " + MainActivity.getFormattedString(StringIds.laitela_complete_text_all_b, Format.formatInt(30))
+                    " " + MainActivity.getFormattedString(StringIds.laitela_complete_text_all_b, NumberFormatter.formatInt(30))
                 } else "")
             }
             message += "\n\n" + completionText
@@ -488,36 +481,36 @@ object Game {
         if (Laitela.realityReward() > previousReward) {
             val rewardMessage = message + "\n\n" + MainActivity.getFormattedString(
                 StringIds.dark_matter_multiplier_X_Y,
-                Format.formatBig(previousReward, 2),
-                Format.formatBig(Laitela.realityReward(), 2)
+                NumberFormatter.format(previousReward, 2),
+                NumberFormatter.format(Laitela.realityReward(), 2)
             )
             val attemptMessage = if (previousFastest == 3600.0 || previousFastest == 300.0 && previousDifficulty > 0) {
                 if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
                     "\n" + MainActivity.getFormattedString(
                         StringIds.laitela_first_attempt_destabilising,
-                        Format.formatInt(8 - previousDifficulty),
-                        Format.formatInt(8 - laitela.difficultyTier())
+                        NumberFormatter.formatInt(8 - previousDifficulty),
+                        NumberFormatter.formatInt(8 - laitela.difficultyTier())
                     )
                 } else {
                     "\n" + MainActivity.getFormattedString(
                         StringIds.laitela_first_attempt_not_destabilising,
                         TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort(),
-                        Format.formatInt(8 - laitela.difficultyTier())
+                        NumberFormatter.formatInt(8 - laitela.difficultyTier())
                     )
                 }
             } else if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
                 "\n" + MainActivity.getFormattedString(
                     StringIds.laitela_next_attempt_destabilising,
                     TimeSpan(previousFastest * 1000.0).toStringShort(),
-                    Format.formatInt(8 - previousDifficulty),
-                    Format.formatInt(8 - laitela.difficultyTier())
+                    NumberFormatter.formatInt(8 - previousDifficulty),
+                    NumberFormatter.formatInt(8 - laitela.difficultyTier())
                 )
             } else {
                 "\n" + MainActivity.getFormattedString(
                     StringIds.laitela_next_attempt_not_destabilising,
                     TimeSpan(previousFastest * 1000.0).toStringShort(),
                     TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort(),
-                    Format.formatInt(8 - previousDifficulty)
+                    NumberFormatter.formatInt(8 - previousDifficulty)
                 )
             }
             finalMessage = rewardMessage + attemptMessage
@@ -638,16 +631,16 @@ object Game {
         Player.current.records().currentRun()
             .gameTime()
             .add(antimatter)
-        RunTimers.thisInfinityRealTime()
+        Player.current.records().thisInfinity().realTime
             .add(infinity)
         if (Nameless.isRunning() && Nameless.isEternityBoostUnlocked()) {
             if (EternityChallenges.byId(12).isRunning()) {
-                RunTimers.thisInfinityTime()
+                Player.current.records().thisInfinity().time
                     .add(antimatter)
             } else {
                 // Infinity time is multiplied by capped eternities + 1. Example: 9 eternities
                 // speed it up 10×.
-                RunTimers.thisInfinityTime()
+                Player.current.records().thisInfinity().time
                     .add(
                         (Player.current.eternities().ClampMax(
                             NumericConstants.ETERNITY_BOOST_CAP
@@ -655,14 +648,14 @@ object Game {
                     )
             }
         } else {
-            RunTimers.thisInfinityTime()
+            Player.current.records().thisInfinity().time
                 .add(antimatter)
         }
-        RunTimers.thisEternityRealTime()
+        Player.current.records().thisEternity().realTime
             .add(infinity)
-        RunTimers.thisEternityTime()
+        Player.current.records().thisEternity().time
             .add(antimatter)
-        RunTimers.thisRealityRealTime()
+        Player.current.records().thisReality().realTime
             .add(infinity)
         // Later steps of this tick, such as gainInfinityPoints, read these deltas.
         GameTime.deltaTime.totalMilliseconds = antimatter
@@ -722,24 +715,24 @@ object Game {
             if (InfinityBreak.isBroken() && Player.current.infinityOptions().isIpMultEnabled() && chall.canBeBought(false)) {
                 // Below the scaling threshold, buying stops at the threshold. The block after it
                 // then continues at the higher scale if the cost has reached it.
-                if (chall.cost() < IpMultUpgrade.COST_SCALING_THRESHOLD) {
+                if (chall.cost() < GameConstants.ipMultiplierThreshold) {
                     val c =
                         PlayerLongValue(
-                            GameState.infinityPoints.value.ClampMax(IpMultUpgrade.COST_SCALING_THRESHOLD),
+                            GameState.infinityPoints.value.ClampMax(GameConstants.ipMultiplierThreshold),
                             chall.cost(),
-                            if (chall.cost() >= IpMultUpgrade.COST_SCALING_THRESHOLD) NumericConstants.HIGH_COST_SCALE else NumericConstants.LOW_COST_SCALE
+                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN
                         )
                     // bought only if at least one is affordable and the payment succeeds.
                     if (c.quantity > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
                         chall.setBoughtCount(c.quantity + chall.boughtCount())
                     }
                 }
-                if (chall.cost() >= IpMultUpgrade.COST_SCALING_THRESHOLD) {
+                if (chall.cost() >= GameConstants.ipMultiplierThreshold) {
                     val c =
                         PlayerLongValue(
-                            GameState.infinityPoints.value.ClampMax(IpMultUpgrade.MAX_COST),
+                            GameState.infinityPoints.value.ClampMax(GameConstants.ipMultiplierFinalCost),
                             chall.cost(),
-                            if (chall.cost() >= IpMultUpgrade.COST_SCALING_THRESHOLD) NumericConstants.HIGH_COST_SCALE else NumericConstants.LOW_COST_SCALE
+                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN
                         )
                     if (c.quantity > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
                         chall.setBoughtCount(chall.boughtCount() + c.quantity)
@@ -851,7 +844,7 @@ object Game {
                 if (abs(currentTimeMs - lastTickTimestamp - elapsedSinceLastTick) > 10_000L) {
                     if (clockJumpRecord == null) {
                         val expected = lastTickTimestamp + elapsedSinceLastTick
-                        clockJumpRecord = BufferInfo(
+                        clockJumpRecord = Pair(
                             expected,
                             currentTimeMs
                         )
@@ -883,12 +876,10 @@ object Game {
 
         // Wall-clock diffs are clamped to between 1 ms and 2.16e7 ms (6 hours). A longer gap, or a
         // backwards one, never turns into a huge or negative step.
-        val realTimeDiff = realDiff ?: NumberUtils.clamp(
-            currentTimeMs.toDouble() - Player.current.lastUpdate(), 1.0, 2.16E07
-        )
+        val realTimeDiff = realDiff ?: (currentTimeMs.toDouble() - Player.current.lastUpdate()).coerceIn(1.0, 2.16E07)
         updateDarkMatter(realTimeDiff, realTimeError)
 
-        AdRewards.tick(realTimeDiff.toLong())
+        AdBonus.timeLeft = max(AdBonus.timeLeft - realTimeDiff.toLong(), 0L)
 
         // While real time is being stored, no game time passes: production gets 0 game ms and the
         // tick ends early. Laitela and the autobuyers still run.
@@ -902,7 +893,7 @@ object Game {
                 )
                 // 70% of the real time is banked. Example: a 1,000 ms tick adds 700 ms to stored
                 // real time.
-                Nameless.setLastTime(Rounding.roundToLong(0.7 * storedDiff) + Nameless.getLastTime())
+                Nameless.setLastTime(Math.round(0.7 * storedDiff) + Nameless.getLastTime())
                 Nameless.onRealTimeStored()
 
                 // lastUpdate must be advanced here because this branch returns before the normal
