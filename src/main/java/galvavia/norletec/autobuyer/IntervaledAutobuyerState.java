@@ -11,8 +11,8 @@ import galvavia.norletec.player.Player;
 import unnamed.AutobuyerSetting;
 import unnamed.AutobuyerUnlocks;
 import unnamed.NumberFormatter;
-import unnamed.k15;
-import unnamed.kj0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class IntervaledAutobuyerState extends AutobuyerState implements Serializable {
     private double lastTick;
@@ -71,11 +71,14 @@ public abstract class IntervaledAutobuyerState extends AutobuyerState implements
         return AutobuyerUnlocks.defaultInterval.effectOrDefault(30.0d) * 1000.0d;
     }
 
-    public Object updateLastTick(kj0 continuation) {
+    /**
+     * Runs the autobuyer; Kotlin sees this as suspend fun tick(). This part marks now as the last
+     * run, so canRun waits a full interval again; subclasses do their buying after it.
+     */
+    public Object tick(Continuation<? super Unit> continuation) {
         double a;
-        // Marks now as the last run, so canRun waits a full interval again.
         a = Player.mode.getRecords().getRealTimePlayed().milliseconds;
         setLastTick(a);
-        return k15.a;
+        return Unit.INSTANCE;
     }
 }

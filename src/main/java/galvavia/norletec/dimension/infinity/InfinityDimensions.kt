@@ -57,7 +57,7 @@ object InfinityDimensions {
       return
     }
     for (autobuyer in Player.current.auto.infinityDimensionAutobuyers) {
-      autobuyer.updateLastTick()
+      autobuyer.tick()
     }
   }
 

@@ -28,7 +28,7 @@ object TimeDimensions {
             return
 
         Player.current.auto.timeDimensionAutobuyers.forEach {
-            it.updateLastTick()
+            it.tick()
         }
     }
 

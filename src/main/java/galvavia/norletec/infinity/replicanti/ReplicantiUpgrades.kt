@@ -3,7 +3,7 @@ package galvavia.norletec.infinity.replicanti
 import galvavia.norletec.player.Player
 import unnamed.AutoBuyCostUpgrade
 import unnamed.BigDoubleConstants
-import unnamed.EternityChallengeList
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.ReplicantiExtraUpgrade
 import unnamed.ReplicantiUpgrade
 import unnamed.ThresholdCostRule
@@ -34,12 +34,11 @@ object ReplicantiUpgrades {
     val upgrades: List<ReplicantiUpgrade> = listOf(chanceUpgrade, intervalUpgrade, extraUpgrade)
 
     suspend fun autobuy() {
-        // Once eternity challenge 8 is completed, no replicanti scheduler gets its last tick
-        // updated.
-        if (EternityChallengeList.getChallenge(8).isCompleted()) return
+        // While eternity challenge 8 runs, no replicanti autobuyer runs.
+        if (EternityChallenges.getChallenge(8).isRunning()) return
 
         for (scheduler in Player.instance.autobuyers.replicantiAutobuyers) {
-            scheduler.updateLastTick()
+            scheduler.tick()
         }
     }
 }
