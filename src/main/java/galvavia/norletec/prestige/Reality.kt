@@ -1,5 +1,7 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.GameState
+
 import java.util.IdentityHashMap
 
 import galvavia.norletec.BigDouble
@@ -34,7 +36,6 @@ import unnamed.CachedSortKey
 import unnamed.CelestialReality
 import unnamed.Celestials
 import unnamed.ChallengeTiers
-import unnamed.CurrencyRates
 import unnamed.DimensionResets
 import unnamed.EffarigQuotes
 import unnamed.EventDispatcher
@@ -104,7 +105,7 @@ object Reality {
             Player.infinities = Math.max(Player.infinities, 1L)
             Player.breakInfinity = true
             Replicanti.unlock(true)
-            CurrencyRates.eternities.raiseTo(BigDoubleConstants.ETERNITY_START)
+            GameState.eternities.bumpTo(BigDoubleConstants.ETERNITY_START)
             if (GameUnlocks.startWithChallenges.isUnlocked()) {
                 for (challenge in InfinityChallenges.challenges) {
                     challenge.complete(true)
@@ -323,7 +324,7 @@ object Reality {
 
     suspend fun giveRealityRewards(props: GlyphSet, level: Int, machines: BigDouble, auto: Boolean) {
         val realities = props.simulatedRealities + 1
-        CurrencyRates.realityMachines.add(machines)
+        GameState.realityMachines.add(machines)
         val d = realities.toDouble()
         val exponent = BigDoubleConstants.BASE_AMOUNT.copy()
         val achievement = AchievementData.getAchievement(154)
@@ -333,8 +334,8 @@ object Reality {
         // Realities and perk points gain d^exponent + d. A completed achievement 154 can raise the
         // exponent.
         val gained = BigDouble.Companion.fromDouble(FastMath.pow(d, exponent.toDouble()) + d)
-        CurrencyRates.realities.add(gained)
-        CurrencyRates.perkPoints.add(gained)
+        GameState.realities.add(gained)
+        GameState.perkPoints.add(gained)
         Player.realities = Player.realities + 1L
         val time = Player.records.thisReality.time.milliseconds
         val realTime = Player.records.thisReality.realTime.milliseconds
@@ -352,9 +353,8 @@ object Reality {
         runs[0] = Player.PastRealityRun(time, realTime, machines.copy(), gained.copy(), name, level, shards)
         updateBestRecords(props, level)
         if (Prestige.shardUnlock.isActive()) {
-            val relicShards = CurrencyRates.relicShards
             val shardGain = Effarig.shardGain() * d
-            (relicShards.value as BigDouble).add(shardGain)
+            Player.celestials.effarig.relicShards.add(shardGain)
         }
         // Stored real time applies only when more than one reality was simulated. For example,
         // 0.25 hours stores 0.75 × the cap, and an hour or more stores 0.
@@ -392,11 +392,11 @@ object Reality {
                 Player.celestials.teresa.bestAntimatter.clampMin(Player.records.thisReality.maxAntimatter)
                 val teresa = Player.celestials.teresa
                 teresa.bestAntimatterSet = Glyphs.copyActive()
-                val poured = CurrencyRates.teresaPoured
+                val poured = Player.celestials.teresa.pouredAmount
                 // With nothing poured, the current machines are recorded. Otherwise the poured
                 // amount times TERESA_FACTOR is recorded.
-                val runMachines = if ((poured.value as Number).toDouble() == 0.0) Player.reality.machines
-                else BigDoubleConstants.TERESA_FACTOR.Multiply((poured.value as Number).toDouble())
+                val runMachines = if (poured == 0.0) Player.reality.machines
+                else BigDoubleConstants.TERESA_FACTOR.Multiply(poured)
                 Player.celestials.teresa.bestRunMachines.clampMin(runMachines)
             }
             Tracker.realityComplete.show()
@@ -525,9 +525,9 @@ object Reality {
         val records = Player.records
         val runs = Array(10) { Player.PastEternityRun() }
         records.recentEternities = runs
-        CurrencyRates.eternityPoints.reset()
-        CurrencyRates.infinityPoints.reset()
-        CurrencyRates.infinities.reset()
+        GameState.eternityPoints.reset()
+        GameState.infinityPoints.reset()
+        GameState.infinities.reset()
         RealityTimers.clock.setElapsed(0L)
         InfinityChallenges.clock.setElapsed(0L)
         Player.galaxies = 0
@@ -535,7 +535,7 @@ object Reality {
         Player.infinities = 0L
         Player.sacrificed = BigDoubleConstants.BASE_AMOUNT.copy()
         Player.challengeLevel = 0
-        CurrencyRates.bankedInfinities.reset()
+        GameState.bankedInfinities.reset()
         Player.lastInfinityTime = 0L
         Player.thisInfinityTime = 0.0
         Player.thisInfinityRealTime = 0.0
@@ -544,13 +544,13 @@ object Reality {
         Player.breakInfinity = PelleCelestial.isDoomed() && UpgradeCatalog.keepBreakInfinity.isUnlocked() &&
             Player.auto.bigCrunch.isMaxed()
         if (!UpgradeCatalog.keepEternities.isUnlocked()) {
-            CurrencyRates.eternities.reset()
+            GameState.eternities.reset()
         }
         if (!UpgradeCatalog.keepChallengeRecords.isUnlocked()) {
             Player.challengeRecords.fill(0L)
         }
         Player.eternityStart = 0L
-        CurrencyRates.antimatter.reset()
+        GameState.antimatter.reset()
         Player.auto.eternityTimer = 0.0
         Player.respecStudies = false
         if (!UpgradeCatalog.keepStudies.isUnlocked()) {
@@ -584,26 +584,26 @@ object Reality {
         for (state in Player.dimensions.infinity) {
             state.reset()
         }
-        CurrencyRates.infinityPower.reset()
+        GameState.infinityPower.reset()
         for (state in Player.dimensions.time) {
             state.reset()
         }
-        CurrencyRates.timeShards.reset()
+        GameState.timeShards.reset()
         for (state in Player.dimensions.time) {
             state.updateCost()
         }
         val keepStudies = UpgradeCatalog.keepStudies
         if (!keepStudies.isUnlocked()) {
-            CurrencyRates.tachyonParticles.reset()
+            GameState.tachyonParticles.reset()
         }
         if (!keepStudies.isUnlocked()) {
             Player.dilation.studies.clear()
             Player.dilation.active = false
         }
         if (!UpgradeCatalog.keepDilatedTime.isUnlocked()) {
-            CurrencyRates.dilatedTime.reset()
+            GameState.dilatedTime.reset()
         }
-        CurrencyRates.timeTheorems.reset()
+        GameState.timeTheorems.reset()
         Player.dilation.threshold = BigDoubleConstants.DILATION_THRESHOLD.copy()
         Player.dilation.baseGalaxies = 0
         Player.dilation.totalGalaxies = 0
