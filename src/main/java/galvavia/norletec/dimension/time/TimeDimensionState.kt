@@ -143,11 +143,11 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
         // These scratch buffers are reused on every call to avoid allocations. valueAt writes its
         // result into the buffer passed first, which is why remainingAntimatterCacheBD.log10()
         // below reads the cost that was just compared.
-        val amountCacheBD = cache.baseCost as BigDouble
-        val remainingAntimatterCacheBD = cache.costScratch as BigDouble
-        var costCacheBD = cache.partialSum as BigDouble
-        val totalCostCacheBD = cache.totalCost as BigDouble
-        val result = cache.result as SearchResult
+        val amountCacheBD = cache.costBuffer
+        val remainingAntimatterCacheBD = cache.scratchBuffer
+        var costCacheBD = cache.lastCostBuffer
+        val totalCostCacheBD = cache.totalCostBuffer
+        val result = cache.result
 
         // The reality cost formula applies only above tier 4, once the first rift milestone is
         // reached.
@@ -166,7 +166,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
 
         if (actualCost == null) {
             actualCost = BaseCosts.valueAt(
-                cache.startCost as BigDouble,
+                cache.startCostBuffer,
                 tier,
                 bought,
                 calculateReality
