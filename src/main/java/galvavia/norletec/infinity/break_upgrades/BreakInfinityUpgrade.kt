@@ -1,8 +1,5 @@
 package galvavia.norletec.infinity.break_upgrades
 
-import db.ChallengeUpgradeDefinition
-import db.UpgradeDefinition
-
 import unnamed.NotationFormats as Notation
 
 import unnamed.NumberFormatter
@@ -20,9 +17,8 @@ import galvavia.norletec.player.Player
 import kotlin.math.max
 import kotlin.math.pow
 
-import mb.ExponentValue
+import unnamed.TimeSpan
 
-import galvavia.norletec.cache.SaveStateDefaults
 
 import galvavia.norletec.constants.GameConstants
 
@@ -166,16 +162,16 @@ object BreakInfinityUpgrade {
                 val quantity = maxLevel.toInteger()
                 val formattedLevel = Notation.current.format(maxLevel, 0, 0, false)
                 // Copies so the player's record itself is not modified
-                val period = ExponentValue(Player.current.records().bestInfinity().time())
+                val period = TimeSpan(Player.current.records().bestInfinity().time().milliseconds)
                 // This applies the same 0.001 floor as effectFun, so the shown period matches the
                 // effect and stays positive.
-                if (period.value < 0.001) {
-                    period.value = 0.001
+                if (period.milliseconds < 0.001) {
+                    period.milliseconds = 0.001
                 }
                 // A second copy is scaled, so period itself keeps the clamped record value. For
                 // example, a period of 0.4 is shown as 2.0.
-                val shownPeriod = ExponentValue(period)
-                shownPeriod.value *= 5.0
+                val shownPeriod = TimeSpan(period.milliseconds)
+                shownPeriod.milliseconds *= 5.0
                 MainActivity.getPluralString(
                     R.plurals.break_infinity_upgrade_5_effect,
                     quantity,
@@ -227,7 +223,7 @@ object BreakInfinityUpgrade {
                 MainActivity.getString(R.string.break_infinity_upgrade_9)
             },
             effectFun = {
-                val value = Player.current.rebuyableLevels()[0]
+                val value = Player.current.breakInfinityRebuyables[0]
                 BigDouble(value)
             }
         ) {
@@ -235,7 +231,7 @@ object BreakInfinityUpgrade {
             // way it goes.
             override fun onPurchaseChanged(purchased: Boolean, wasPurchased: Boolean) {
                 // Invalidates the cached value so it is recomputed on next access
-                GameCache.tickspeedCostMultiplierIncrease.cachedValue = SaveStateDefaults
+                GameCache.tickspeedCostMultiplierIncrease.invalidate()
             }
         }
 
@@ -249,7 +245,7 @@ object BreakInfinityUpgrade {
                 MainActivity.getString(R.string.break_infinity_upgrade_10)
             },
             effectFun = {
-                val value = Player.current.rebuyableLevels()[1]
+                val value = Player.current.breakInfinityRebuyables[1]
                 BigDouble(value)
             }
         ) {
@@ -257,7 +253,7 @@ object BreakInfinityUpgrade {
             // way it goes.
             override fun onPurchaseChanged(purchased: Boolean, wasPurchased: Boolean) {
                 // Invalidates the cached value so it is recomputed on next access
-                GameCache.dimensionCostMultiplierIncrease.cachedValue = SaveStateDefaults
+                GameCache.dimensionCostMultiplierIncrease.invalidate()
             }
         }
 
@@ -271,7 +267,7 @@ object BreakInfinityUpgrade {
         autobuyer = GameConstants.infinitiedMultFactor,
         challengeId = 10,
         description = {
-            val firstValue = Player.current.rebuyableLevels()[2] * 5
+            val firstValue = Player.current.breakInfinityRebuyables[2] * 5
             val firstPercentage = NumberFormatter.formatPercents(firstValue.toDouble() / 100.0, 0)
             if (firstValue != 50) {
                 // The next-level value is shown only below 50%, which is level 10. At 50% only the
@@ -285,7 +281,7 @@ object BreakInfinityUpgrade {
         },
         effectFun = {
             val bestPerMs = GameCache.bestIPPerMs.value
-            val ch = Player.current.rebuyableLevels()[2].toDouble()
+            val ch = Player.current.breakInfinityRebuyables[2].toDouble()
             bestPerMs.Multiply(ch / 20)
         }
     )
