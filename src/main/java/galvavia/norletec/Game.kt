@@ -3,7 +3,6 @@ package galvavia.norletec
 import android.os.SystemClock
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.TimeZone
-import galvavia.norletec.cache.CostCache
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.nameless.Nameless
@@ -43,7 +42,8 @@ import galvavia.norletec.shop.AdBonus
 import unnamed.BlackHoleUpgrades
 import galvavia.norletec.reality.blackhole.BlackHoles
 import unnamed.BreakInfinityUpgrades
-import unnamed.CacheState
+import galvavia.norletec.cache.CachedValue
+import unnamed.UpgradeEffect2
 import unnamed.CelestialUnlocks
 import unnamed.DestabilizationHooks
 import galvavia.norletec.eternity.studies.DilationTimeStudies
@@ -691,11 +691,11 @@ object Game {
             .tick()
         // The crunch or eternity may have changed prestige values, so the cache is invalidated
         // right after it.
-        CostCache.prestigeCache.state = CacheState.INVALID
+        CachedValue.invalidateAll()
 
         if (Eternity.eternityRequested && !MainActivity.isSimulatingOffline) Eternity.eternity(auto = true)
         else Player.current.autobuyers().eternity().tick()
-        CostCache.prestigeCache.state = CacheState.INVALID
+        CachedValue.invalidateAll()
 
         Player.current.autobuyers().reality().tick()
 
@@ -1066,13 +1066,8 @@ object Game {
 
         // Caches are invalidated after the autobuyers and before any dimension ticks, so
         // production reads values recomputed from this tick's purchases.
-        CostCache.effectCache.state = CacheState.INVALID
-        CostCache.multiplierCache.state = CacheState.INVALID
-        CostCache.costCache.state = CacheState.INVALID
-        for (cache in CostCache.dimensionCaches) {
-            cache.state = CacheState.INVALID
-        }
-        CostCache.prestigeCache.state = CacheState.INVALID
+        CachedValue.invalidateAll()
+        UpgradeEffect2.invalidateAll()
 
         AntimatterChallenges.tick(diff)
 

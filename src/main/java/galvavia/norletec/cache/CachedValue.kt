@@ -9,6 +9,10 @@ class CachedValue<T>(private val compute: () -> T) {
     /** The slot: the computed value, or a marker that it must be computed again. */
     var cachedValue: Any? = SaveStateDefaults
 
+    init {
+        synchronized(instances) { instances.add(this) }
+    }
+
     var cached: Any?
         get() = cachedValue
         set(newValue) {
@@ -40,6 +44,17 @@ class CachedValue<T>(private val compute: () -> T) {
     }
 
     fun clear() = invalidate()
+
+    companion object {
+        /** Every [CachedValue] made so far. */
+        private val instances = ArrayList<CachedValue<*>>()
+
+        /** Invalidates every cached value, so each is worked out again on its next read. */
+        @JvmStatic
+        fun invalidateAll() {
+            synchronized(instances) { for (cache in instances) cache.invalidate() }
+        }
+    }
 }
 
 /** The mark of a [CachedValue] slot that must be computed again. */

@@ -1,8 +1,9 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.cache.GameCache
+
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
-import galvavia.norletec.cache.CostCache
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -16,7 +17,6 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AchievementSet
-import unnamed.CacheState
 import galvavia.norletec.GameState
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.EternityStudies
@@ -95,7 +95,7 @@ object InfinityLogic {
         if (Effarig.isRunning() && Effarig.currentStage() == EffarigStage.ETERNITY) {
             reward.clampMax(Effarig.eternityCap)
         }
-        reward.multiply(CostCache.totalIpMultiplier.value())
+        reward.multiply(GameCache.totalIPMult.value)
 
         if (RealityMachineReward.isRunning()) {
             reward.pow(0.55)
@@ -219,7 +219,7 @@ object InfinityLogic {
                 ?.displayName() ?: "")
         // The cached best-run rate is invalidated before the best rate is recomputed, so that the
         // recomputation does not read a stale value.
-        CostCache.bestRunIpPerMin.cachedValue = CacheState.INVALID
+        GameCache.bestIPPerMs.invalidate()
         updateBestInfinityRate()
         Player.current.records.bestInfinity().time().keepMin(Player.current.records.thisInfinity().time())
         Player.current.records.bestInfinity().realTime().keepMin(Player.current.records.thisInfinity().realTime())
