@@ -15,14 +15,14 @@ import kotlin.math.pow
 import unnamed.AchievementData
 import unnamed.Achievements
 import unnamed.Automation
-import unnamed.BulkBuy
+import unnamed.SearchResult
 import unnamed.CostReductions
 import unnamed.DistantScaling
-import unnamed.Effect
+import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.EternityStudies
 import unnamed.EventBus
-import unnamed.GalaxyCost
+import unnamed.GalaxyRequirement
 import unnamed.GameValues
 import unnamed.GlyphAlterations
 import unnamed.GlyphUtils
@@ -52,7 +52,7 @@ object GalaxyManager {
 
     suspend fun maxBuyGalaxies(noUpgrade: Boolean) {
         val firstCost = getGalaxyCost(Player.current.galaxies)
-        val dimIndex = firstCost.dimensionIndex - 1
+        val dimIndex = firstCost.tier - 1
         if (!canBuyGalaxies(firstCost)) return
         val upgrade = RealityUpgrades.galaxyUpgrade
         val limit = if (upgrade.canPurchase()) {
@@ -67,7 +67,7 @@ object GalaxyManager {
 
         var newGalaxies = 0L
 
-        var bulk: BulkBuy?
+        var bulk: SearchResult?
         try {
             val galaxies = Player.current.galaxies
             val firstGalaxyCost = getGalaxyCost(galaxies).cost
@@ -80,7 +80,7 @@ object GalaxyManager {
                 } while (currency > getGalaxyCost(galaxies + upperBound - 1).cost)
 
                 bulk = when {
-                    upperBound == 2L -> BulkBuy(1L, firstGalaxyCost)
+                    upperBound == 2L -> SearchResult(1L, firstGalaxyCost)
                     // Doubling past the Long range wraps negative, so a negative bound means the
                     // cost never outgrew the currency.
                     upperBound < 0L -> throw Exception("Overflow in binary search $upperBound")
@@ -97,7 +97,7 @@ object GalaxyManager {
                                 upperBound = mid
                             }
                         }
-                        BulkBuy(lowerBound, getGalaxyCost(galaxies + lowerBound - 1).cost)
+                        SearchResult(lowerBound, getGalaxyCost(galaxies + lowerBound - 1).cost)
                     }
                 }
             } else {
@@ -105,7 +105,7 @@ object GalaxyManager {
             }
 
             if (bulk == null) throw Exception("Quantity is null")
-            val quantity = bulk.quantity
+            val quantity = bulk.amount
             if (quantity < 0L) throw Exception("Quantity is negative: $quantity")
             // This is the target total galaxy count, not the number bought. So limit caps the
             // total.
@@ -171,14 +171,12 @@ object GalaxyManager {
         EventBus.post("GALAXY_RESET_AFTER")
     }
 
-    fun getGalaxyCost(galaxies: Long): GalaxyCost {
+    fun getGalaxyCost(galaxies: Long): GalaxyRequirement {
         val baseCost = if (NormalChallenges.get(10).isRunning()) NumericConstants.CHALLENGE_GALAXY_BASE_COST else NumericConstants.GALAXY_BASE_COST
         val costStep = if (NormalChallenges.get(10).isRunning()) NumericConstants.CHALLENGE_GALAXY_COST_STEP else NumericConstants.GALAXY_COST_STEP
         val reducedScaling = costStep.copy()
         // clampMax can only lower the step. Study 42 never makes galaxies dearer.
-        arrayListOf<Effect>(EternityStudies.getStudy(42))
-            .filter { it.isEffectActive() }
-            .forEach { reducedScaling.clampMax(it.effectValue()) }
+        Effects.activeValue(EternityStudies.getStudy(42))?.let { reducedScaling.clampMax(it) }
         val cost = baseCost.Add(reducedScaling.Multiply(galaxies))
         val galaxyType = getGalaxyType(galaxies)
         if (galaxyType == Galaxy.GALAXY_TYPE.DISTANT && EternityChallenges.get(5).isRunning()) {
@@ -202,9 +200,7 @@ object GalaxyManager {
             cost.multiply(1.002.pow(galaxies - getRemoteGalaxyThreshold() + 1.0)).floor()
         }
         val costReduction = NumericConstants.ZERO.copy()
-        arrayListOf<Effect>(CostReductions.galaxy)
-            .filter { it.isEffectActive() }
-            .forEach { costReduction.add(it.effectValue()) }
+        costReduction.add(Effects.sum(CostReductions.galaxy))
         cost.subtract(costReduction)
         if (InfinityChallenges.get(5).isCompleted()) {
             cost.subtract(NumericConstants.GALAXY_COST_REDUCTION)
@@ -218,17 +214,17 @@ object GalaxyManager {
         // This is the 1-based antimatter dimension tier paid with. Callers subtract 1 to index
         // antimatterStates.
         val dimensionIndex = if (NormalChallenges.get(10).isRunning()) 6 else 8
-        return GalaxyCost(cost, dimensionIndex)
+        return GalaxyRequirement(cost, dimensionIndex)
     }
 
-    fun canBuyGalaxies(firstGalaxyCost: GalaxyCost): Boolean {
+    fun canBuyGalaxies(firstGalaxyCost: GalaxyRequirement): Boolean {
         // Galaxies are blocked while an infinity is available, in EC6 unless Nameless is active,
         // and in NC8 and IC7.
         return !InfinityLogic.isInfinityAvailable()
                 && (!EternityChallenges.get(6).isRunning() || Nameless.instance.isRunning)
                 && !NormalChallenges.get(8).isRunning()
                 && !InfinityChallenges.get(7).isRunning()
-                && Player.current.dimensions.antimatterStates[firstGalaxyCost.dimensionIndex - 1].amount >= firstGalaxyCost.cost
+                && Player.current.dimensions.antimatterStates[firstGalaxyCost.tier - 1].amount >= firstGalaxyCost.cost
     }
 
     fun getGalaxyType(galaxies: Long): Galaxy.GALAXY_TYPE {
@@ -245,15 +241,15 @@ object GalaxyManager {
 
     fun getDistantGalaxyThreshold(): Double {
         val delay = NumericConstants.ZERO.copy()
-        arrayListOf<Effect>(
-            EternityStudies.getStudy(223),
-            EternityStudies.getStudy(224),
-            EternityStudies.getStudy(302),
-            EternityChallenges.get(5).reward,
-            DistantScaling.delayEffect
+        delay.add(
+            Effects.sum(
+                EternityStudies.getStudy(223),
+                EternityStudies.getStudy(224),
+                EternityStudies.getStudy(302),
+                EternityChallenges.get(5).reward,
+                DistantScaling.delayEffect
+            )
         )
-            .filter { it.isEffectActive() }
-            .forEach { delay.add(it.effectValue()) }
         // The base distant threshold is 100, pushed later by each active delay effect.
         return delay.toDouble() + 100.0
     }
@@ -282,9 +278,7 @@ object GalaxyManager {
 
     fun getRemoteGalaxyThreshold(): Int {
         val remoteThreshold = NumericConstants.REMOTE_GALAXY_START.copy()
-        arrayListOf<Effect>(RealityUpgrades.remoteUpgrade)
-            .filter { it.isEffectActive() }
-            .forEach { remoteThreshold.clampMin(it.effectValue()) }
+        Effects.activeValue(RealityUpgrades.remoteUpgrade)?.let { remoteThreshold.clampMin(it) }
         return remoteThreshold.toInteger()
     }
 

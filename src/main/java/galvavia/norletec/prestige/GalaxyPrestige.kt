@@ -11,7 +11,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 
 import unnamed.AchievementTable
 import unnamed.Constants
-import unnamed.EternityChallengeList
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.ErrorReporter
 import unnamed.GalaxyCostCalculator
 import unnamed.GalaxyRequirement
@@ -34,13 +34,13 @@ object GalaxyPrestige {
     @JvmStatic
     fun canBuyGalaxies(requirement: GalaxyRequirement): Boolean {
         if (InfinityController.canInfinityNow()) return false
-        if (EternityChallengeList.getChallenge(6).isCompleted && !Nameless.isStoreEnabled) return false
-        if (NormalChallenges.getChallenge(8).isCompleted) return false
-        if (InfinityChallenges.getChallenge(7).isCompleted) return false
+        if (EternityChallenges.getChallenge(6).isRunning() && !Nameless.isStoreEnabled) return false
+        if (NormalChallenges.getChallenge(8).isCurrentChallenge) return false
+        if (InfinityChallenges.getChallenge(7).isCurrentChallenge) return false
         // The tier is 1-based, and stateArray is 0-based.
         val index = requirement.tier - 1
-        val state = Player.getNorleTec().stateArray[index]
-        val amount = state.effectiveAmount
+        val state = Player.getNorleTec()[index]
+        val amount = state.getEffectiveAmount()
         val required = requirement.cost
         return amount >= required
     }
@@ -127,8 +127,8 @@ object GalaxyPrestige {
             else -> Long.MAX_VALUE
         }
 
-        val state = Player.getNorleTec().stateArray[index]
-        val currency = state.effectiveAmount
+        val state = Player.getNorleTec()[index]
+        val currency = state.getEffectiveAmount()
         val requiredAmount = requirement.cost
         var newGalaxies = try {
             val galaxiesReturned = gc.getMaxAffordableGalaxies(currency, Player.getGalaxies(), requiredAmount)
@@ -156,7 +156,7 @@ object GalaxyPrestige {
             if (newGalaxies < 0) {
                 ErrorReporter.getInstance().log("newGalaxies: $newGalaxies")
                 ErrorReporter.getInstance().log("limit: $limit")
-                ErrorReporter.getInstance().log("galaxyDimAmount: " + Constants.galaxyDimAmount(Player.getNorleTec().stateArray[index].effectiveAmount.toDouble()))
+                ErrorReporter.getInstance().log("galaxyDimAmount: " + Constants.galaxyDimAmount(Player.getNorleTec()[index].getEffectiveAmount().toDouble()))
                 val e = Exception("galaxiesIsBroken")
                 e.printStackTrace()
                 ErrorReporter.getInstance().logException(e)

@@ -50,6 +50,9 @@ abstract class AntimatterChallengeState(
         return bitSet.isBitSet(id)
     }
 
+    /** Whether this challenge has been completed: its bit in the completion bits is set. */
+    fun isCompleted(): Boolean = completions.isBitSet(id)
+
     open suspend fun confirmStart() {
         if (isCompletable) {
             if ((NormalChallenges.isAnyRunning() || InfinityChallenges.isAnyRunning()) && (Player.options().confirmations().challengeChange() || Player.options().confirmations().challengeStart())) {

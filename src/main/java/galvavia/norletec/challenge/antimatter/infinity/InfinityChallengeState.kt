@@ -42,9 +42,6 @@ class InfinityChallengeState(
     val reward: ChallengeTexts
         get() = tracker
 
-    /** Whether this challenge has been completed: its bit in the completion bits is set. */
-    fun isCompleted(): Boolean = completions.isBitSet(id)
-
     /**
      * Starts only when the challenge is reached. The infinity reset runs first. The normal
      * challenge is then set to 0 before this one becomes current. Returns whether it started.
