@@ -2,7 +2,6 @@ package unnamed
 
 import galvavia.norletec.challenge.eternity.EternityChallenge
 import galvavia.norletec.challenge.eternity.EternityChallenges
-import galvavia.norletec.player.Player
 
 /**
  * The eternity challenges under the name some callers reach them by: every member reads
@@ -62,10 +61,6 @@ object AchievementHolder {
 
     @JvmStatic
     fun getCurrentChallenge(): EternityChallenge? = getActiveChallenge()
-
-    /** The id of the running challenge; 0 when none runs. */
-    @JvmStatic
-    fun currentId(): Int = Player.current.challenges().eternity().current()
 
     /** Completions of all eternity challenges together. */
     @JvmStatic

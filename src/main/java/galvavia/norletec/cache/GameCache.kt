@@ -133,7 +133,7 @@ object GameCache {
         var mantissa = 1.0
         // Multiplying mantissas and adding exponents forms the product without going through a
         // plain Double; e.g. 2e5 and 3e7 give mantissa 6 and exponent 12, or 6e12.
-        var exponent = 0L
+        var exponent = 0.0
         arrayOf(NormalTimeStudies.getStudyById(41),
                 NormalTimeStudies.getStudyById(51),
                 NormalTimeStudies.getStudyById(141),
@@ -217,18 +217,18 @@ object GameCache {
                 else ->
                     antimatterDimensionCommonMultiplier.value.copy()
                             .multiply(AntimatterDimensionState2.tickGainMultiplier().pow(
-                                    dim.tensBought()
+                                    dim.getBoughtTens()
                             ))
                             .multiply(TierMultipliers.multiplierForTier(dim.tier))
                             .multiply(BigDoubleUtils.productOf(*arrayOf(
                                     when (dim.tier) {
                                         // Tiers pair up as 1 with 8, 2 with 7 and 3 with 6; tiers
                                         // 4 and 5 fall through to the else branch.
-                                        1 -> InfinityUpgrades.dim18Mult
-                                        2, 7 -> InfinityUpgrades.dim27Mult
-                                        3, 6 -> InfinityUpgrades.dim36Mult
-                                        8 -> InfinityUpgrades.dim18Mult
-                                        else -> InfinityUpgrades.dim45Mult
+                                        1 -> InfinityUpgrades.dim18mult
+                                        2, 7 -> InfinityUpgrades.dim27mult
+                                        3, 6 -> InfinityUpgrades.dim36mult
+                                        8 -> InfinityUpgrades.dim18mult
+                                        else -> InfinityUpgrades.dim45mult
                                     }, BreakInfinityUpgrade.infinitiedMult
                             )).pow(
                                     BigDoubleUtils.effectOrDefault(
@@ -337,15 +337,15 @@ object GameCache {
                 }
                 .also {
                     var mantissa = 1.0
-                    var exponent = 0L
+                    var exponent = 0.0
                     // Both Infinity Challenge 3 and its reward are listed, and each contributes
                     // only while its own effect is active.
                     arrayOf(InfinityUpgrades.totalTimeMult,
                             InfinityUpgrades.thisInfinityTimeMult,
-                            BreakInfinityUpgrade.totalAntimatterMult,
-                            BreakInfinityUpgrade.currentAntimatterMult,
-                            BreakInfinityUpgrade.achievementMult,
-                            BreakInfinityUpgrade.slowestChallengeMult,
+                            BreakInfinityUpgrade.totalAmMultUpgrade,
+                            BreakInfinityUpgrade.currentAmMultUpgrade,
+                            BreakInfinityUpgrade.achievementMultUpgrade,
+                            BreakInfinityUpgrade.slowestChallengeMultUpgrade,
                             Achievements.getAchievement(48, false),
                             Achievements.getAchievement(56, false),
                             Achievements.getAchievement(65, false),
@@ -381,7 +381,7 @@ object GameCache {
     val infinityDimensionCommonMultiplier = CachedValue {
         InfinityProgressionHelper.ALL_DIM_MULT.currentValue().copy().also {
             var mantissa = 1.0
-            var exponent = 0L
+            var exponent = 0.0
             arrayOf(Achievements.getAchievement(75, false),
                     NormalTimeStudies.getStudyById(82),
                     NormalTimeStudies.getStudyById(92),
@@ -413,7 +413,7 @@ object GameCache {
     val timeDimensionCommonMultiplier = CachedValue {
         InfinityProgressionHelper.ALL_DIM_MULT.currentValue().copy().also {
             var mantissa = 1.0
-            var exponent = 0L
+            var exponent = 0.0
             arrayOf(
                     Achievements.getAchievement(105, false),
                     Achievements.getAchievement(128, false),

@@ -17,7 +17,6 @@ import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlin.math.floor
 import kotlin.math.min
-import unnamed.AchievementHolder
 import unnamed.Achievements
 import unnamed.ChallengeBase
 import unnamed.ChallengeReward
@@ -79,7 +78,23 @@ class EternityChallenge(
 
     /** Whether the challenge's study is held, so it can be entered. */
     val isCurrent: Boolean
-        get() = AchievementHolder.currentId() == challengeIndex
+        get() = Player.current.challenges().eternity().unlocked == challengeIndex
+
+    /** [isCurrent]: the challenge is unlocked while its study is held. */
+    fun isUnlocked(): Boolean = isCurrent
+
+    /** Completions held, 0 to [maxLevel]. */
+    val completions: Int
+        get() = level
+
+    fun completions(): Int = level
+
+    /** Whether the challenge has at least one completion. */
+    val isCompleted: Boolean
+        get() = level > 0
+
+    /** Whether every completion of the challenge is held. */
+    fun isFullyCompleted(): Boolean = isMaxed
 
     fun isRunning(): Boolean = Player.current.challenge.eternity.current == challengeIndex
 
@@ -198,8 +213,8 @@ class EternityChallenge(
     }
 
     suspend fun confirmStart() {
-        // No confirmation or start happens while AchievementHolder is active.
-        if (AchievementHolder.isActive()) {
+        // No confirmation or start happens while an eternity challenge runs.
+        if (EternityChallenges.isChallengeActive()) {
             return
         }
 
@@ -409,5 +424,5 @@ class EternityChallenge(
     }
 
     val isRunnable: Boolean
-        get() = isCurrent && !AchievementHolder.isActive()
+        get() = isCurrent && !EternityChallenges.isChallengeActive()
 }

@@ -12,7 +12,7 @@ import galvavia.norletec.player.Player
 import reset.InfinityResetHandler
 import factors.ExponentConstants
 import factors.IPFactors
-import values.ExponentValue
+import unnamed.TimeSpan
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
 import kotlin.math.pow
@@ -195,7 +195,7 @@ object InfinityUpgrades {
                 MainActivity.getString(R.string.infinity_upgrade_11_effect, Notation.formatter.format(effect, 2, 0, false))
             } else {
                 MainActivity.getString(R.string.infinity_upgrade_11_effect2, Notation.formatter.format(effect, 2, 0, false),
-                    ExponentValue(ExponentValue(Player.state.data.infinity.ipGenBase).apply { if (value < 0.001) value = 0.001 }).apply { value *= 10.0 })
+                    TimeSpan(Math.max(Player.state.data.infinity.ipGenBase.value.toDouble(), 0.001) * 10.0))
             }
         }, dimboostMult)
         skipReset1 = object : InfinityUpgradeState(12, GameConstants.SKIP_RESET1_COST, {
