@@ -526,4 +526,47 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
         }
         return BigDoubleConstants.one
     }
+
+    /*
+     * The state under the names the dimension screen reads it by.
+     */
+
+    /** [isTierAvailable]: the tier can be used in the running challenge. */
+    val isAvailable: Boolean
+        get() = isTierAvailable()
+
+    /** [isWithinPrestigeLimit]: enough dimension boosts are held for this tier. */
+    val isUnlocked: Boolean
+        get() = isWithinPrestigeLimit()
+
+    /** [isWithinTierLimit]: the tier below has been bought. */
+    val isPreviousBought: Boolean
+        get() = isWithinTierLimit()
+
+    val multiplier: BigDouble
+        get() = getBaseMultiplier()
+
+    /** [isLockedByNameless]: no more of this tier can be bought. */
+    val isCapped: Boolean
+        get() = isLockedByNameless()
+
+    /** [getCalculatedAmount]: the amount continuum gives this tier. */
+    val continuumValue: Double
+        get() = getCalculatedAmount()
+
+    @get:JvmName("costValue")
+    val cost: BigDouble
+        get() = getCost()
+
+    /** [getMaxBuyable]: how many can be bought now, up to the next ten. */
+    val maxAffordable: Long
+        get() = getMaxBuyable()
+
+    /** [getEffectiveAmount]: the amount, or the continuum amount when that is larger. */
+    val totalAmount: BigDouble
+        get() = getEffectiveAmount()
+
+    /** Whether the next one can be bought now. */
+    val isAffordable: Boolean
+        get() = canBuy(getCost())
 }

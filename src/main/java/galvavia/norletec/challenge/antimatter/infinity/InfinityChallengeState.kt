@@ -42,6 +42,24 @@ class InfinityChallengeState(
     val reward: ChallengeTexts
         get() = tracker
 
+    /** The text that describes the challenge. */
+    fun description(): String = prefixSupplier?.invoke()?.toString() ?: ""
+
+    fun displayName(): String = name
+
+    /** Whether the challenge has been unlocked: its id is within the unlocked count. */
+    fun isUnlocked(): Boolean = id <= Player.current.infinityData().progress().unlockedCount
+
+    /** Whether the challenge is shown: [isUnlockable]. */
+    fun isVisible(): Boolean = isUnlockable
+
+    /** The antimatter that unlocks the challenge ([secondaryGoal]). */
+    val unlockRequirement: BigDouble
+        get() = secondaryGoal
+
+    val unlockAntimatter: BigDouble
+        get() = secondaryGoal
+
     /**
      * Starts only when the challenge is reached. The infinity reset runs first. The normal
      * challenge is then set to 0 before this one becomes current. Returns whether it started.
