@@ -206,7 +206,7 @@ object GameCache {
             // even if Eternity Challenge 11 is also running.
             when {
                 // Normal challenge 10 keeps dimensions above the sixth at the base multiplier
-                NormalChallenges.getChallenge(10).isRunning() && dim.tier > 6 ->
+                NormalChallenges.getChallenge(10).isCurrentChallenge && dim.tier > 6 ->
                     GameConstants.IDENTITY.copy()
 
                 // Eternity challenge 11 replaces all other multipliers
@@ -276,7 +276,7 @@ object GameCache {
                                 // is never raised. Under Infinity Challenge 4, the most recently
                                 // bought tier keeps its value and every other tier is raised to
                                 // the challenge's power.
-                                if (InfinityChallenges.getChallenge(4).isRunning())
+                                if (InfinityChallenges.getChallenge(4).isCurrentChallenge)
                                     if (Player.current.challenges().infinity().lastBoughtTier() != dim.tier)
                                         it.pow(InfinityChallenges.getChallenge(4).effectValue())
                                     else it

@@ -65,7 +65,7 @@ public final class Galaxy {
   public static boolean canBuyGalaxy(GalaxyCost galaxyCost) {
     // The cost is paid in the antimatter dimension given by the cost's tier.
     return !isGalaxyBlocked()
-      && !(EternityChallenges.get(6).isRunning() || NormalChallenges.get(8).isRunning() || ChallengeFactory.get(7).isRunning())
+      && !(EternityChallenges.get(6).isRunning() || NormalChallenges.INSTANCE.get(8).isCurrentChallenge() || ChallengeFactory.get(7).isRunning())
       && Player.current.dimensions.antimatter[galaxyCost.tier].amount.gte(galaxyCost.cost);
   }
 
@@ -358,12 +358,12 @@ public final class Galaxy {
   // gets the galaxy cost for a specified galaxies amount; the tier is the antimatter dimension it is paid in
   public static GalaxyCost getGalaxyCost(long galaxies) {
     // Challenge 10 uses its own base cost and step.
-    BigDouble galaxyCost = NormalChallenges.get(10).isRunning() ?
+    BigDouble galaxyCost = NormalChallenges.INSTANCE.get(10).isCurrentChallenge() ?
       GameConstants.GALAXY_BASE_COST_C10 :
       GameConstants.GALAXY_BASE_COST;
     BigDouble galaxyCostIncrease =
       k92.O0(
-        NormalChallenges.get(10).isRunning() ?
+        NormalChallenges.INSTANCE.get(10).isCurrentChallenge() ?
           GameConstants.GALAXY_COST_STEP_C10 :
           GameConstants.GALAXY_COST_STEP,
         TimeStudies.get(42)
@@ -405,7 +405,7 @@ public final class Galaxy {
       galaxyCost.minusEquals(GameConstants.ONE);
     }
 
-    if (!NormalChallenges.get(10).isRunning()) {
+    if (!NormalChallenges.INSTANCE.get(10).isCurrentChallenge()) {
       tier = 7;
     }
 

@@ -172,8 +172,8 @@ object GalaxyManager {
     }
 
     fun getGalaxyCost(galaxies: Long): GalaxyRequirement {
-        val baseCost = if (NormalChallenges.get(10).isRunning()) NumericConstants.CHALLENGE_GALAXY_BASE_COST else NumericConstants.GALAXY_BASE_COST
-        val costStep = if (NormalChallenges.get(10).isRunning()) NumericConstants.CHALLENGE_GALAXY_COST_STEP else NumericConstants.GALAXY_COST_STEP
+        val baseCost = if (NormalChallenges.get(10).isCurrentChallenge) NumericConstants.CHALLENGE_GALAXY_BASE_COST else NumericConstants.GALAXY_BASE_COST
+        val costStep = if (NormalChallenges.get(10).isCurrentChallenge) NumericConstants.CHALLENGE_GALAXY_COST_STEP else NumericConstants.GALAXY_COST_STEP
         val reducedScaling = costStep.copy()
         // clampMax can only lower the step. Study 42 never makes galaxies dearer.
         Effects.activeValue(EternityStudies.getStudy(42))?.let { reducedScaling.clampMax(it) }
@@ -213,7 +213,7 @@ object GalaxyManager {
         }
         // This is the 1-based antimatter dimension tier paid with. Callers subtract 1 to index
         // antimatterStates.
-        val dimensionIndex = if (NormalChallenges.get(10).isRunning()) 6 else 8
+        val dimensionIndex = if (NormalChallenges.get(10).isCurrentChallenge) 6 else 8
         return GalaxyRequirement(cost, dimensionIndex)
     }
 
@@ -222,8 +222,8 @@ object GalaxyManager {
         // and in NC8 and IC7.
         return !InfinityLogic.isInfinityAvailable()
                 && (!EternityChallenges.get(6).isRunning() || Nameless.instance.isRunning)
-                && !NormalChallenges.get(8).isRunning()
-                && !InfinityChallenges.get(7).isRunning()
+                && !NormalChallenges.get(8).isCurrentChallenge
+                && !InfinityChallenges.get(7).isCurrentChallenge
                 && Player.current.dimensions.antimatterStates[firstGalaxyCost.tier - 1].amount >= firstGalaxyCost.cost
     }
 

@@ -6,6 +6,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState
 import galvavia.norletec.challenge.antimatter.AntimatterChallenges
+import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
@@ -14,11 +15,10 @@ import galvavia.norletec.prestige.InfinityController
 import unnamed.BigDoubleConstants
 import galvavia.norletec.GameState
 import unnamed.EmptyTreeNode
-import unnamed.EternityChallengeList
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameEvents
 import unnamed.GameTabs
-import unnamed.InfinityChallengeList
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.NamelessProgress
 import unnamed.NamelessQuotes
 import unnamed.NumberFormatter
@@ -49,8 +49,8 @@ class NormalChallengeState(
             val isPartOfIc1 = id != 9 && id != 12
             // Challenge 1 also counts as running while it is not completed and no other challenge runs
             return Player.challenge().normal().getCurrent() == id ||
-                isPartOfIc1 && InfinityChallengeList.getChallenge(1).isCurrentChallenge ||
-                id == 1 && !isFinished() && !EternityChallenges.isAnyRunning() && !InfinityChallengeList.isAnyRunning()
+                isPartOfIc1 && InfinityChallenges.getChallenge(1).isCurrentChallenge ||
+                id == 1 && !isFinished() && !EternityChallenges.isAnyRunning() && !InfinityChallenges.isAnyRunning()
         }
 
     override val confirmationText: String
@@ -145,6 +145,19 @@ class NormalChallengeState(
         Player.challenge().normal().getBestTimes()[id - 2] = value
     }
 
+    /** The text that describes the challenge. */
+    fun description(): String = prefixSupplier?.invoke()?.toString() ?: ""
+
+    /** The reward text. */
+    val rewardText: CachedValue<Any?> = CachedValue { reward() }
+
+    /** Whether Nameless breaks this challenge: the same flag as [isUnlockable]. */
+    val breakable: Boolean
+        get() = isUnlockable
+
+    /** [isChallengeReached]: the challenge can be entered. */
+    fun isUnlocked(): Boolean = isChallengeReached
+
     fun isNamelessGoalActive(): Boolean {
         return isUnlockable && Nameless.instance.isStoreEnabled()
     }
@@ -162,7 +175,7 @@ class NormalChallengeState(
         if (Nameless.instance.isStoreEnabled()) {
             // Awarded only with the store enabled, when challenge 10 is entered while eternity
             // challenge 6 runs.
-            if (EternityChallengeList.getChallenge(6).isCurrentChallenge && (id == 10)) {
+            if (EternityChallenges.getChallenge(6).isRunning() && (id == 10)) {
                 NamelessProgress.challengeCombo.give()
                 NamelessQuotes.challengeCombo.show()
             }
