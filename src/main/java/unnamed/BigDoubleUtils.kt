@@ -64,7 +64,7 @@ object BigDoubleUtils {
     @JvmStatic
     fun fromDouble(companion: BigDouble.Companion, value: Double): BigDouble = BigDouble(value)
 
-    /** [value] as a new BigDouble; [target] is the fresh value callers pass and is not kept. */
+    /** Sets [target] to [value] and returns it. */
     @JvmStatic
-    fun fromLong(target: BigDouble, value: Long): BigDouble = BigDouble(value.toDouble())
+    fun fromLong(target: BigDouble, value: Long): BigDouble = target.setFrom(BigDouble(value.toDouble()))
 }
