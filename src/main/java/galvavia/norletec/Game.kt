@@ -668,7 +668,7 @@ object Game {
         ) {
             for (pu in Player.current.dimensions().time()) {
                 // Dimensions unlock in order, so the first failure ends the loop.
-                if (!pu.tryUnlock(true)) break
+                if (!pu.unlock(true)) break
             }
         }
 
@@ -1122,7 +1122,7 @@ object Game {
             for (dimension in Player.current.dimensions().infinity()) {
                 // Stops at the first dimension that fails to unlock, so dimensions unlock strictly
                 // in order.
-                if (!dimension.tryUnlock()) break
+                if (!dimension.unlock()) break
             }
         }
         if (!InfinityChallenges.byId(8).isCompleted()) {

@@ -21,7 +21,7 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
 
     override fun onUpdate() {}
     override fun canRun() =
-        super.canRun() && Player.instance.dimensions().timeDimensions()[dimensionIndex].canBuy()
+        super.canRun() && Player.instance.dimensions().timeDimensions()[dimensionIndex].isBuyable()
 
     // The interval is cached until the effect reports a new change tick
     override val interval: Double

@@ -237,7 +237,9 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
         return getAmount().compareTo(BigDoubleConstants.zero) >= 0 || getCalculatedAmount() >= 0
     }
 
-    override fun getProduction(): BigDouble {
+    fun productionPerSecond(): BigDouble = getProductionPerSecond()
+
+    override fun getProductionPerSecond(): BigDouble {
         if (Laitela.instance.isAnnihilating() && tier > Laitela.getRemainingLimitations()) {
             return BigDoubleConstants.zero.copy()
         }

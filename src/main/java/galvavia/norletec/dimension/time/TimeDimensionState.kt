@@ -78,7 +78,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
     /**
      * @return this time dimension's production per second
      */
-    override fun productionPerSecond(): BigDouble {
+    override fun getProductionPerSecond(): BigDouble {
         // Production is zero while eternity challenge 1 or 10 runs, or while Laitela limits
         // dimensions to tiers at or below remainingLimitations. isProducing must keep these same
         // conditions.
@@ -113,7 +113,9 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
     /**
      * @return what this time dimension produces in [frac] milliseconds
      */
-    override fun productionForDiff(frac: Double): BigDouble {
+    fun productionPerSecond(): BigDouble = getProductionPerSecond()
+
+    override fun productionFor(frac: Double): BigDouble {
         // [frac] is in milliseconds. For example, 50 ms gives 0.05 times the production per
         // second.
         return productionPerSecond().multiply(frac / 1000)
@@ -614,6 +616,9 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      * @param instant when true, no warnings are shown
      * @return whether this time dimension was successfully unlocked or bought
      */
+    /** [buyOne] under the name the time dimension screen uses. */
+    suspend fun tryBuyOne(instant: Boolean): Boolean = buyOne(instant)
+
     suspend fun buyOne(instant: Boolean): Boolean {
         if (!isUnlocked()) {
             return unlock(instant)
