@@ -12,7 +12,6 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.math.floor
 import kotlin.math.min
 import kotlin.math.pow
-import unnamed.AchievementData
 import unnamed.Achievements
 import unnamed.Automation
 import unnamed.SearchResult
@@ -157,7 +156,7 @@ object GalaxyManager {
         Player.current.galaxies += 1
         // Achievement 143, or Pelle's upgrade while Pelle is on, keeps dimension boosts through
         // the reset.
-        val keepBulk = AchievementData.getAchievement(id = 143).isActive()
+        val keepBulk = galvavia.norletec.achievements.Achievements.getAchievement(143).isEffectActive()
                 || PelleCelestial.isPelleEnabled() && UpgradeDefinitions.upgrade11.isPurchased()
         if (!keepBulk) {
             Player.current.dimensionBoosts = 0.0

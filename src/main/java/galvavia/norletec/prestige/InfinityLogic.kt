@@ -16,7 +16,7 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
-import unnamed.AchievementSet
+import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.GameState
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.EternityStudies
@@ -60,17 +60,17 @@ object InfinityLogic {
             return NumericConstants.ONE.copy()
         }
         val data = NumericConstants.ONE
-            .timesEffectOf(AchievementSet.getAchievement(87))
+            .timesEffectOf(Achievements.getAchievement(87))
             .multiply(EternityStudies.get(32)
                 .effectsProduct(
                     RealityUpgrades.ipMultiplier,
                     RealityUpgrades.ipBoost,
-                    AchievementSet.getAchievement(164),
+                    Achievements.getAchievement(164),
                     GlyphUtils.infinityPointEffect,
                     UpgradeRegistry2.ipUpgrades.multiplier
                 ))
             .multiply(
-                if (AchievementSet.getAchievement(131).isUnlocked()) 2 else 1
+                if (Achievements.getAchievement(131).isUnlocked()) 2 else 1
             )
         data.applyEffectOf(UpgradeRegistry.ipPowerUpgrade)
         return data
@@ -78,7 +78,7 @@ object InfinityLogic {
 
     fun getInfinitiesGained(): BigDouble {
         val infinitiesNeeded =
-            if (EternityStudies.get(111).isBought()) 285.0 else if (AchievementSet.getAchievement(103).isUnlocked()) 307.8 else 308.0
+            if (EternityStudies.get(111).isBought()) 285.0 else if (Achievements.getAchievement(103).isUnlocked()) 307.8 else 308.0
         if (PelleCelestial.isPelleEnabled()) {
             // With a best antimatter of 1e308 and a divisor of 308, this gives 10^(1 − 0.75) ≈
             // 1.78, which floors to 1. With the 285 divisor it gives 10^0.33 ≈ 2.14.
@@ -276,7 +276,7 @@ object InfinityLogic {
             Player.current.replicanti().setAmount(NumericConstants.ONE.copy())
         }
         val infToUse =
-            if (AchievementSet.getAchievement(95).isUnlocked()) {
+            if (Achievements.getAchievement(95).isUnlocked()) {
                 Player.current.replicanti().setAmount(baseStartingDimensions)
                 // Achievement 95 keeps at most one galaxy. Study 33 adds half, so with 10 galaxies
                 // that is 1 + 5 = 6. keepGalaxies keeps all of them.

@@ -23,7 +23,7 @@ import galvavia.norletec.reality.glyphs.GlyphSelection
 import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 
-import unnamed.AchievementData
+import galvavia.norletec.achievements.Achievements
 import unnamed.Alchemy
 import unnamed.AlchemyReactions
 import unnamed.AutoGlyphFilter
@@ -327,8 +327,8 @@ object Reality {
         GameState.realityMachines.add(machines)
         val d = realities.toDouble()
         val exponent = BigDoubleConstants.BASE_AMOUNT.copy()
-        val achievement = AchievementData.getAchievement(154)
-        if (achievement != null && achievement.isCompleted()) {
+        val achievement = Achievements.getAchievement(154)
+        if (achievement.isUnlocked()) {
             exponent.clampMin(achievement.effectValue())
         }
         // Realities and perk points gain d^exponent + d. A completed achievement 154 can raise the
@@ -515,7 +515,7 @@ object Reality {
         // the reset.
         val celestial = getActiveEvent()
         if (!GameUnlocks.keepAchievements.isUnlocked()) {
-            for (achievement in AchievementData.all()) {
+            for (achievement in Achievements.all) {
                 achievement.lock()
             }
             Player.auto.achievementTimer = 0.0

@@ -12,7 +12,7 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.upgrades.RealityUpgrade;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
 
-import unnamed.AchievementSet;
+import galvavia.norletec.achievements.Achievements;
 import unnamed.BigDoubleCompanion;
 import unnamed.EffectSource;
 import unnamed.FlagStore;
@@ -121,9 +121,8 @@ public abstract class ReplicantiGalaxies {
                 // left as it is.
                 double newGalaxies = 1.0;
                 if (!reached) {
-                    final SparseIntArray sparseIntArray = AchievementSet.achievementIndexById;
                     // Achievement 126 lets several galaxies be bought at once from the replicanti amount
-                    if (AchievementSet.getAchievement(126).isActive()) {
+                    if (Achievements.getAchievement(126).isEffectActive()) {
                         // Room left under the cap. canBuyGalaxy already ensured it is at least 1.
                         final double temp_ = (double) ReplicantiUpgradeAutobuyer.thirdUpgrade.intValue() - Player.current.getReplicanti().getGalaxies();
                         final double value = Player.current.getReplicanti().getAmount().log10();
