@@ -110,6 +110,18 @@ object Game {
     @JvmField
     var autoPrestigeEnabled = true
 
+    /** [autoPrestigeEnabled] under the name some callers use. */
+    @JvmStatic
+    var autoBuyerEnabled: Boolean
+        get() = autoPrestigeEnabled
+        set(value) {
+            autoPrestigeEnabled = value
+        }
+
+    /** Set when a purchase could not be paid for after its cost had been worked out. */
+    @JvmField
+    var purchaseFailed = false
+
     /** Expected and actual wall-clock time of the first detected clock jump. */
     @Volatile
     @JvmField
@@ -360,6 +372,11 @@ object Game {
     @JvmStatic
     fun log(key: String, details: () -> Any?) = reportTickErrorOnce(key, details)
 
+    /** [getGameSpeed] under the name the offline progress estimate uses. */
+    @JvmStatic
+    fun computeGameSpeed(effects: List<GameSpeedEffect>, blackHoleNegativeTo: Int?): Double =
+        getGameSpeed(effects, blackHoleNegativeTo)
+
     /** [getGameSpeedParsed], the name the replicanti estimate uses. */
     @JvmStatic
     fun getSpeedFactor(): Double = getGameSpeedParsed()
@@ -569,6 +586,10 @@ object Game {
     fun shouldSkipTick(realTimeError: Boolean) = isTimeCorrupted(realTimeError)
 
 
+    /** Whether a clock jump has been detected this session. */
+    @JvmStatic
+    fun hasClockJumped(): Boolean = clockJumpRecord != null
+
     fun isClockJumpedBack(): Boolean {
         // Allow 10 seconds of tolerance
         val toleranceMs = 10 * 1000L
@@ -621,6 +642,8 @@ object Game {
     /**
      * Advances the play-time records by this tick's game time ([antimatter]) and real time ([infinity]).
      */
+    fun updateStatistics(antimatter: Double, infinity: Double) = updateProductionRates(antimatter, infinity)
+
     fun updateProductionRates(antimatter: Double, infinity: Double) {
         Player.current.records().totalTimePlayed()
             .add(antimatter)

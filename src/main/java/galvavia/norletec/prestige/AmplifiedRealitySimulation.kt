@@ -1,5 +1,7 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.mainactivity.MainActivityViews
+
 import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
@@ -88,9 +90,9 @@ object AmplifiedRealitySimulation {
         RealityManager.postResetUpdate()
         if (hasStarted) {
             MainActivity.simulationInProgress = false
-            if (unlockNotice && !Game.autoBuyerEnabled && MainActivity.isVisible) {
-                Game.autoBuyerEnabled = true
-                MainActivity.gameScope.launch { Game.resumeAutoBuyer() }
+            if (unlockNotice && !Game.autoPrestigeEnabled && MainActivity.isVisible) {
+                // Sets the running flag again and starts the game loop.
+                MainActivityViews.launchGameLoop()
             }
             withContext(Dispatchers.Main) { progressDialog?.dismiss() }
         }
@@ -199,8 +201,8 @@ object AmplifiedRealitySimulation {
         MainActivity.simulationInProgress = true
         // The auto buyer is paused for the run. finish turns it back on only if nothing else
         // re-enabled it and the activity is visible.
-        unlockNotice = Game.autoBuyerEnabled && !Game.autoBuyerPaused
-        if (unlockNotice) Game.autoBuyerEnabled = false
+        unlockNotice = Game.autoPrestigeEnabled && !Game.autoBuyerPaused
+        if (unlockNotice) Game.autoPrestigeEnabled = false
 
         var info = MainActivity.getFormattedString(StringIds.amplified_reality_info, NumberFormatter.formatInt(this.totalRealities), NumberFormatter.formatInt(batchCap))
         if (UpgradeRegistry2.alchemy.isActive()) {

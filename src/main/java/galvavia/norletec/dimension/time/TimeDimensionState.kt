@@ -763,9 +763,9 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
 
             // Dilation and the Effarig step act on the whole logarithm, so they must stay after
             // the powers.
-            if (Dilation.isActive() || DilationConditions.alwaysDilated.isActive()) {
+            if (Dilation.isDilationActive() || DilationConditions.alwaysDilated.isActive()) {
                 val tempas = scaling.logBase + scaling.logExtra
-                scaling.setLog10(Dilation.dilate(tempas))
+                scaling.setLog10(Dilation.dilatePower(tempas))
             }
 
             if (Effarig.instance.isUnlocked()) {
