@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * A named value worked out by [supplier] on the first read and kept until it is invalidated. The
- * slot [cachedValue] holds [EmptyTreeNode.nodeTagTen] while the value must be worked out again;
- * callers may put that marker (or a value) in it directly. Every instance is kept in [instances]
+ * slot [cachedValue] holds an [EmptyTreeNode] marker (such as [EmptyTreeNode.nodeTagTen]) while
+ * the value must be worked out again; callers may put a marker (or a value) in it directly. Every instance is kept in [instances]
  * with the [LazyDouble]s, so all of them can be invalidated together.
  */
 class UpgradeEffect2(val name: String, private val supplier: Supplier3) : Invalidatable {
@@ -19,9 +19,9 @@ class UpgradeEffect2(val name: String, private val supplier: Supplier3) : Invali
     var value: Any?
         get() {
             val cached = cachedValue
-            if (cached !== EmptyTreeNode.nodeTagTen) return cached
+            if (cached !is EmptyTreeNode) return cached
             synchronized(this) {
-                if (cachedValue !== EmptyTreeNode.nodeTagTen) return cachedValue
+                if (cachedValue !is EmptyTreeNode) return cachedValue
                 val computed = supplier.invoke()
                 if (Caching.isEnabled()) cachedValue = computed
                 return computed

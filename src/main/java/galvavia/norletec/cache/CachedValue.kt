@@ -1,9 +1,12 @@
 package galvavia.norletec.cache
 
+import unnamed.EmptyTreeNode
+
 /**
  * A value worked out by [compute] on the first read and kept until it is invalidated: by
- * [invalidate], or by putting [SaveStateDefaults] or [UninitializedValue] in the slot
- * ([cachedValue], [cached] and [storedValue] are the slot under the names callers use).
+ * [invalidate], or by putting [SaveStateDefaults], [UninitializedValue] or an [EmptyTreeNode]
+ * marker in the slot ([cachedValue], [cached] and [storedValue] are the slot under the names
+ * callers use).
  */
 class CachedValue<T>(private val compute: () -> T) {
     /** The slot: the computed value, or a marker that it must be computed again. */
@@ -28,7 +31,7 @@ class CachedValue<T>(private val compute: () -> T) {
     @Suppress("UNCHECKED_CAST")
     var value: T
         get() {
-            if (cachedValue === SaveStateDefaults) {
+            if (cachedValue === SaveStateDefaults || cachedValue is EmptyTreeNode) {
                 cachedValue = compute()
             }
             return cachedValue as T

@@ -1,10 +1,11 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.infinity.replicanti.Replicanti
+
 import unnamed.GameEventDispatcher as AnalyticsLogger
 import challenges.EternityChallengeExit
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.eternity.dilation.Dilation
-import unnamed.Effects
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
@@ -233,7 +234,7 @@ object Eternity {
             Player.player.challenges.normal.sacrificeCount = 0
             Autobuyers.states().forEach { it.reset() }
             Player.player.replicanti.unlocked = EternityMilestones.autoUnlockReplicanti.isReached()
-            Effects.setAmount((if (Effects.isUnlocked()) GameConstants.ONE else GameConstants.ZERO).copy())
+            Replicanti.setAmount((if (Replicanti.isUnlocked()) GameConstants.ONE else GameConstants.ZERO).copy())
             Player.player.replicanti.timer = 0.0
             Player.player.replicanti.galaxies = 0
             ReplicantiUpgrades.upgrades.forEach {

@@ -1,9 +1,10 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.infinity.replicanti.Replicanti
+
 import unnamed.GameEventDispatcher as AnalyticsLogger
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.cache.SaveStateDefaults
-import unnamed.Effects
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.achievements.Achievements
@@ -82,14 +83,14 @@ object Infinity {
 
     suspend fun giveInfinityRewards() {
         // This runs on every crunch, whether or not challenge 1 is the current one.
-        NormalChallenges.getChallenge(1).onLeave(true)
+        NormalChallenges.getChallenge(1).complete(true)
         val state: AntimatterChallengeState? = when {
             NormalChallenges.isChallengeRunning() -> NormalChallenges.getCurrentChallenge()
             InfinityChallenges.isChallengeRunning() -> InfinityChallenges.getCurrentChallenge()
             else -> null
         }
         if (state != null) {
-            state.onLeave(false)
+            state.complete(false)
             // With retry on, the current challenge ids are kept, so the next infinity restarts the
             // same challenge.
             if (!Player.current.options().retryChallenge()) {
@@ -165,14 +166,14 @@ object Infinity {
 
         // The amount is saved before it is set to one and is restored only for an unforced crunch
         // with achievement 95.
-        val effectCache = Effects.amount().copy()
+        val effectCache = Replicanti.getAmount().copy()
         var extraGalaxies = 0
         val galaxies = Player.current.replicanti().galaxies()
-        if (Effects.isUnlocked()) Effects.setAmount(GameConstants.ONE.copy())
+        if (Replicanti.isUnlocked()) Replicanti.setAmount(GameConstants.ONE.copy())
         Player.current.replicanti().setGalaxies(0)
         if (!isForce) {
             if (Achievements.getAchievement(95, false).isUnlocked()) {
-                Effects.setAmount(effectCache)
+                Replicanti.setAmount(effectCache)
                 // Achievement 95 keeps at most one galaxy and study 33 keeps half, rounded down.
                 // With 7 galaxies and both, 1 + 3 = 4 are kept, never more than were owned.
                 extraGalaxies += galaxies.coerceAtMost(1)

@@ -8,7 +8,6 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.player.Player
 import unnamed.ChallengeBase
-import unnamed.EmptyTreeNode
 import unnamed.GameEventDispatcher
 import unnamed.IndexedCallback
 import unnamed.NumberFormatter
@@ -121,12 +120,12 @@ abstract class AntimatterChallengeState(
     }
 
     open fun resetRecord() {
-        GameCache.infinityChallengeTimeSum.value = EmptyTreeNode.nodeTagTen
+        GameCache.infinityChallengeTimeSum.invalidate()
     }
 
     open fun onStateChanged(isEntering: Boolean, isAutomatic: Boolean) {
         GameEventDispatcher.dispatch("INFINITY_CHALLENGE_COMPLETED")
-        GameCache.IC1Reward.value = EmptyTreeNode.nodeTagTen
+        GameCache.IC1Reward.invalidate()
         // && binds tighter than ||, so index 1 always qualifies and index 2 only when entering.
         if (id == 1 || id == 2 && isEntering) {
             if (!isAutomatic) {

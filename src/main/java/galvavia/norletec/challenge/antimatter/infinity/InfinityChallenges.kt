@@ -50,10 +50,10 @@ object InfinityChallenges {
             // Max keeps the count from dropping when a lower id is reached again on a later check.
             Player.current.infinityData().progress().unlockedCount =
                 Math.max(challenge.id, Player.current.infinityData().progress().unlockedCount)
-            // With this milestone, onLeave(true) runs in place of the snackbar, so no unlock
+            // With this milestone, complete(true) runs in place of the snackbar, so no unlock
             // message is queued.
             if (EternityMilestones.unlockInfinityChallenges.isUnlocked)
-                challenge.onLeave(true)
+                challenge.complete(true)
             else
                 MainActivity.unlockSnackbarQueue.add(
                     MainActivity.getString(

@@ -14,7 +14,6 @@ import galvavia.norletec.prestige.InfinityController
 
 import unnamed.BigDoubleConstants
 import galvavia.norletec.GameState
-import unnamed.EmptyTreeNode
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameEvents
 import unnamed.GameTabs
@@ -188,10 +187,9 @@ class NormalChallengeState(
 
     override fun resetRecord() {
         // Drops the cached time aggregates so they are recomputed.
-        val invalidated = EmptyTreeNode
-        GameCache.challengeTimeSum.cachedValue = invalidated
-        GameCache.worstChallengeTime.cachedValue = invalidated
-        GameCache.worstChallengeString.cachedValue = invalidated
+        GameCache.challengeTimeSum.invalidate()
+        GameCache.worstChallengeTime.invalidate()
+        GameCache.worstChallengeString.invalidate()
     }
 
 }
