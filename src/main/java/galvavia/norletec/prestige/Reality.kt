@@ -38,7 +38,7 @@ import unnamed.Celestials
 import unnamed.ChallengeTiers
 import unnamed.DimensionResets
 import unnamed.EffarigQuotes
-import unnamed.EventDispatcher
+import unnamed.GameEventDispatcher
 import unnamed.EventTracker
 import unnamed.FastMath
 import unnamed.FlagFormatter
@@ -144,7 +144,7 @@ object Reality {
     fun finishRealityGlyphs() {
         // Raising the batch depth queues events fired while cleaning and sorting. Only the
         // outermost caller flushes them, at the decrement below.
-        EventDispatcher.batchDepth++
+        GameEventDispatcher.batchDepth++
         if (GlyphPerks.autoClean.isBought() && Player.auto.autoCleanEnabled &&
             (Glyphs.needsAutoClean || Player.reality.cleanPending)
         ) {
@@ -164,15 +164,15 @@ object Reality {
             )
             else -> throw Error("Unrecognized auto-sort mode: ${Player.auto.autoSortMode}")
         }
-        if (--EventDispatcher.batchDepth == 0) {
-            val pending = EventDispatcher.pendingEvents
+        if (--GameEventDispatcher.batchDepth == 0) {
+            val pending = GameEventDispatcher.pendingEvents
             if (!pending.isEmpty()) {
                 // The queue is copied and cleared before dispatch, so the loop walks a snapshot
                 // even if the queue changes while events are handled.
                 val events = pending.toList()
                 pending.clear()
                 for (event in events) {
-                    EventDispatcher.dispatch(event)
+                    GameEventDispatcher.dispatch(event as String)
                 }
             }
         }
@@ -474,7 +474,7 @@ object Reality {
             !(props.fromAutomator && AutomatorBackend.isRunning) &&
             !props.resetOnly && !props.skipRewards
         if (giveRewards) {
-            EventDispatcher.dispatch("REALITY_RESET_BEFORE")
+            GameEventDispatcher.dispatch("REALITY_RESET_BEFORE")
             giveRealityRewards(props, level, machines, auto)
         }
         // After the reset, the ratio of the new time scale to the old one is applied, unless the
@@ -485,7 +485,7 @@ object Reality {
         if (!AutomatorBackend.isRunning) {
             MainActivity.applyTimeScale(MainActivity.timeScale() / scale)
         }
-        EventDispatcher.dispatch("REALITY_RESET_AFTER")
+        GameEventDispatcher.dispatch("REALITY_RESET_AFTER")
         if (!pending) {
             return
         }
