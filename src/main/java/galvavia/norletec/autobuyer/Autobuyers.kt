@@ -23,16 +23,16 @@ object Autobuyers {
     init {
         AnalyticsLogger.addListener({
             onPrestigeEvent(Constants.PrestigeEvent.DIMENSION_BOOST)
-        }, "DIMBOOST_AFTER")
+        }, arrayOf("DIMBOOST_AFTER"), null, null)
         AnalyticsLogger.addListener({
             onPrestigeEvent(Constants.PrestigeEvent.ANTIMATTER_GALAXY)
-        }, "GALAXY_RESET_AFTER")
+        }, arrayOf("GALAXY_RESET_AFTER"), null, null)
         AnalyticsLogger.addListener({
             onPrestigeEvent(Constants.PrestigeEvent.INFINITY)
-        }, "BIG_CRUNCH_AFTER")
+        }, arrayOf("BIG_CRUNCH_AFTER"), null, null)
         AnalyticsLogger.addListener({
             onPrestigeEvent(Constants.PrestigeEvent.ETERNITY)
-        }, "ETERNITY_RESET_AFTER")
+        }, arrayOf("ETERNITY_RESET_AFTER"), null, null)
     }
 
     /**

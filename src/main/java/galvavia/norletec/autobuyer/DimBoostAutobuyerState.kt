@@ -24,10 +24,10 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
         return if (isInfinityUnlocked()) buyMaxInterval * 1000 else super.getInterval()
     }
 
-    override val defaultInterval: Double
-        get() = Player.data.autobuyers().dimBoost().interval()
-    override val resetEvent: PrestigeEvent
-        get() = if (isInfinityUnlocked())
+    override fun getDefaultInterval(): Double =
+        Player.data.autobuyers().dimBoost().interval().toDouble()
+    override fun getResetEvent(): PrestigeEvent =
+        if (isInfinityUnlocked())
             PrestigeEvent.INFINITY
         else PrestigeEvent.ANTIMATTER_GALAXY
 

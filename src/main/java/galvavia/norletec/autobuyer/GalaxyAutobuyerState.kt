@@ -20,10 +20,10 @@ class GalaxyAutobuyerState : UpgradeableAutobuyerState(20000.0), Serializable {
     val isGalaxyUnlocked: Boolean
         get() = RewardFormulas.galaxyBuyMax.isReached()
 
-    override val defaultInterval: Double
-        get() = Player.data.autobuyers().galaxy().interval()
-    override val resetEvent: PrestigeEvent
-        get() = PrestigeEvent.INFINITY
+    override fun getDefaultInterval(): Double =
+        Player.data.autobuyers().galaxy().interval().toDouble()
+    override fun getResetEvent(): PrestigeEvent =
+        PrestigeEvent.INFINITY
 
     override fun getInterval(): Double {
         return if (isGalaxyUnlocked) buyMaxInterval * 1000 else super.getInterval()

@@ -18,8 +18,7 @@ import unnamed.UpgradeCatalog
  */
 class InfinityDimensionsAutobuyerState : IntervaledAutobuyerState() {
     // Recomputed only when the upgrade state or the time stamp changes.
-    override val interval: Double
-        get() {
+    override fun getInterval(): Double {
             val upgrade = GameUnlocks.automationTier101
             val active = upgrade.isEffectActive()
             val clock = Time.current

@@ -14,8 +14,7 @@ import unnamed.Time
  */
 class ReplicantiUpgradeAutobuyerState(@Transient var upgradeIndex: Int) : IntervaledAutobuyerState() {
     // Recomputed only when the upgrade state or the time stamp changes.
-    override val interval: Double
-        get() {
+    override fun getInterval(): Double {
             val upgrade = GameUnlocks.automationTier102
             val active = upgrade.isEffectActive()
             val clock = Time.current

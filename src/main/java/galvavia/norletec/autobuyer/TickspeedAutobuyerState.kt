@@ -90,12 +90,12 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
         }
     }
 
-    override val resetEvent: PrestigeEvent
-        get() = if (GameUnlocks.antimatterTier30.isReached()) PrestigeEvent.ANTIMATTER_GALAXY else
+    override fun getResetEvent(): PrestigeEvent =
+        if (GameUnlocks.antimatterTier30.isReached()) PrestigeEvent.ANTIMATTER_GALAXY else
                 PrestigeEvent.DIMENSION_BOOST
 
-    override val defaultInterval: Double
-        get() = Player.current.autobuyers().tickspeed().startingInterval()
+    override fun getDefaultInterval(): Double =
+        Player.current.autobuyers().tickspeed().startingInterval()
 
     override suspend fun tick() {
         if (!canRun() || !Tickspeed.canBuy()) return

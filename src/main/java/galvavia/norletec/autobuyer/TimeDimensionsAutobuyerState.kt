@@ -24,8 +24,7 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
         super.canRun() && Player.instance.dimensions().timeDimensions()[dimensionIndex].isBuyable()
 
     // The interval is cached until the effect reports a new change tick
-    override val interval: Double
-        get() {
+    override fun getInterval(): Double {
             val effect = AutobuyerEffects.timeDimensionInterval
             val tick = effect.lastChangeTick()
             if (tick != tickAtLastUpdate) {
@@ -46,8 +45,8 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
             return intervalAtLastUpdate
         }
 
-    override val resetEvent: PrestigeEvent
-        get() = PrestigeEvent.REALITY
+    override fun getResetEvent(): PrestigeEvent =
+        PrestigeEvent.REALITY
 
     override suspend fun tick() {
         if (!canRun()) return
