@@ -1,0 +1,7 @@
+package galvavia.norletec.reality.glyphs
+
+/**
+ * What a glyph effect's combiner gives for the glyphs equipped: the combined [value], and whether
+ * a cap or softcap changed it ([capped]), so the effect text can say so.
+ */
+class EffectResult<T>(@JvmField val value: T, @JvmField val capped: Boolean)

@@ -1,0 +1,118 @@
+package unnamed
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.GameState
+import galvavia.norletec.player.Player
+
+/**
+ * A currency as the purchase and display code names it (PurchaseCost.ANTIMATTER,
+ * PurchaseCost.timeTheorems...). Each is the GameState currency of the same name, read and written
+ * in the current player; this class adds the accessors and the cost text those callers use.
+ */
+open class PurchaseCost(base: GameState) :
+    GameState(base.name, { base.value }, { base.value = it }, { base.reset(); base.value }) {
+
+    fun getAmount(): BigDouble = value
+
+    fun currentAmount(): BigDouble = value
+
+    fun getTotal(): BigDouble = total()
+
+    fun set(amount: BigDouble) {
+        value = amount
+    }
+
+    fun compareAmount(other: BigDouble): Int = compareTo(other)
+
+    /** The same as trySpend: takes [cost] when it can be paid. */
+    fun tryPurchase(cost: BigDouble): Boolean = trySpend(cost)
+
+    /** The order of magnitude of the amount (log10). */
+    fun getMagnitude(): Double = value.log10()
+
+    fun magnitude(): Double = getMagnitude()
+
+    fun asDouble(): Double = value.toDouble()
+
+    fun toDouble(): Double = value.toDouble()
+
+    /** The cost line NumberFormatter.formatWithSuffix builds: [formattedCost] and the currency's name. */
+    fun format(cost: BigDouble, formattedCost: String, effectVisible: Boolean): String =
+        describe(cost, formattedCost, effectVisible)
+
+    /** An amount already formatted, followed by the currency's name. */
+    fun formatWithName(formattedAmount: String): String = "$formattedAmount $name"
+
+    companion object {
+        @JvmField
+        val ANTIMATTER = PurchaseCost(GameState.antimatter)
+
+        @JvmField
+        val antimatter = ANTIMATTER
+
+        @JvmField
+        val INFINITY_POINTS = PurchaseCost(GameState.infinityPoints)
+
+        @JvmField
+        val infinityPoints = INFINITY_POINTS
+
+        @JvmField
+        val ETERNITY_POINTS = PurchaseCost(GameState.eternityPoints)
+
+        @JvmField
+        val eternityPoints = ETERNITY_POINTS
+
+        @JvmField
+        val TIME_THEOREMS = PurchaseCost(GameState.timeTheorems)
+
+        @JvmField
+        val timeTheorems = TIME_THEOREMS
+
+        @JvmField
+        val TACHYON_PARTICLES = PurchaseCost(GameState.tachyonParticles)
+
+        @JvmField
+        val tachyonParticles = TACHYON_PARTICLES
+
+        @JvmField
+        val DILATED_TIME = PurchaseCost(GameState.dilatedTime)
+
+        @JvmField
+        val dilatedTime = DILATED_TIME
+
+        @JvmField
+        val REALITY_MACHINES = PurchaseCost(GameState.realityMachines)
+
+        @JvmField
+        val IMAGINARY_MACHINES = PurchaseCost(GameState.imaginaryMachines)
+
+        @JvmField
+        val DARK_MATTER = PurchaseCost(GameState.darkMatter)
+
+        @JvmField
+        val RELIC_SHARDS = PurchaseCost(GameState("Relic Shards",
+            { Player.current.celestials.effarig.relicShards },
+            { Player.current.celestials.effarig.relicShards = it }))
+
+        @JvmField
+        val relicShards = RELIC_SHARDS
+
+        @JvmField
+        val REALITY_SHARDS = PurchaseCost(GameState("Reality Shards",
+            { Player.current.celestials.pelle.realityShards },
+            { Player.current.celestials.pelle.realityShards = it }))
+
+        @JvmField
+        val SINGULARITIES = PurchaseCost(GameState("Singularities",
+            { BigDouble(Player.current.celestials.laitela.singularities) },
+            { Player.current.celestials.laitela.singularities = it.toDouble() }))
+
+        @JvmField
+        val singularities = SINGULARITIES
+
+        @JvmField
+        val GALAXIES = PurchaseCost(GameState("Antimatter Galaxies",
+            { BigDouble(Player.current.galaxies.toDouble()) },
+            { Player.current.galaxies = it.toDouble().toLong() }))
+    }
+}
