@@ -4,7 +4,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
 object NormalTimeStudies120 : () -> String {
-    override fun invoke(): Any {
+    override fun invoke(): String {
         // A plain resource string with no format arguments.
         return MainActivity.getString(R.string.timestudy_193)
     }

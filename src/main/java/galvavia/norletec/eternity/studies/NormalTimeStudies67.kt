@@ -6,7 +6,7 @@ import galvavia.norletec.R
 import galvavia.norletec.achievements.Achievements
 
 object NormalTimeStudies67 : () -> String {
-    override fun invoke(): Any {
+    override fun invoke(): String {
         // The middle value is 307.8 with one decimal once achievement 103 is unlocked, otherwise
         // the integer 308.
         return MainActivity.getString(

@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
 object NormalTimeStudies70 : () -> String {
-    override fun invoke(): Any {
+    override fun invoke(): String {
         // Single placeholder, the integer 10, formatted through NumberFormatter.formatInt.
         return MainActivity.getString(
             R.string.timestudy_121,

@@ -7,7 +7,7 @@ import galvavia.norletec.player.DeviceOptions
 import unnamed.NotationFormats as Notation
 
 object NormalTimeStudies74 : () -> String {
-    override fun invoke(): Any {
+    override fun invoke(): String {
         val exponent: String = Notation.formatter.format(GameConstants.study122Effect, 0, 0, false)
         // Korean appends 배 after the formatted number, while other languages prefix ×, as in the
         // effect formatters.

@@ -5,7 +5,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudies75 : () -> BigDouble {
-    override fun invoke(): Any {
+    override fun invoke(): BigDouble {
         // A fixed value from GameConstants that does not depend on player state.
         return GameConstants.study122Effect
     }

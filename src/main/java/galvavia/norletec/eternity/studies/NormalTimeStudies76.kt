@@ -1,7 +1,7 @@
 package galvavia.norletec.eternity.studies
 
 object NormalTimeStudies76 : () -> Boolean {
-    override fun invoke(): Any {
+    override fun invoke(): Boolean {
         // True only with 111 bought and neither 121 nor 122 bought.
         return NormalTimeStudies.getStudyById(111).isBought() && !NormalTimeStudies.getStudyById(121).isBought() && !NormalTimeStudies.getStudyById(
             122).isBought()

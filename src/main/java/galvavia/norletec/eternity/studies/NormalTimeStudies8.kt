@@ -5,7 +5,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudies8 : () -> BigDouble {
-    override fun invoke(): Any {
+    override fun invoke(): BigDouble {
         // Always the shared minimum effect constant, independent of player state.
         return GameConstants.minEffect
     }

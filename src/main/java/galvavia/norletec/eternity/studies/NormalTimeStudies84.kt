@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
 object NormalTimeStudies84 : () -> String {
-    override fun invoke(): Any {
+    override fun invoke(): String {
         // The fraction 0.4 is formatted as a percentage with zero decimal places.
         return MainActivity.getString(
             R.string.timestudy_132,

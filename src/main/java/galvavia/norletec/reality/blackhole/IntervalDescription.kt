@@ -2,12 +2,12 @@ package galvavia.norletec.reality.blackhole
 
 import kotlin.jvm.functions.Function0 as a_2
 
-import galvavia.norletec.formatPercents
+import unnamed.NumberFormatter
 
 /**
  * The 0.2 is fixed text, not read from upgrade state.
  */
 object IntervalDescription : a_2<String> {
     override fun invoke(): String =
-        "Reduce Black Hole's inactive time by " + formatPercents(0.2)
+        "Reduce Black Hole's inactive time by " + NumberFormatter.formatPercent(0.2, 0)
 }

@@ -1,6 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 /**
@@ -12,7 +13,7 @@ object AdPowerLabel : () -> Any {
     override fun invoke(): Any {
         // Abbreviated AntimatterPowerLabel. The second slot needs a value whenever the 1e36
         // condition holds.
-        return if (RaUnlockState.glyphAlteration.isUnlocked() && !PelleMechanics.isDoomed() && GlyphTypes.POWER.sacrificeMultiplier >= 1e36) {
+        return if (RaUnlocks.alteration.isUnlocked() && !PelleMechanics.isDoomed() && GlyphTypes.POWER.sacrificeMultiplier >= 1e36) {
             "AD power +%1\$s and AG cost ×%2\$s"
         } else {
             "AD power +%1\$s"

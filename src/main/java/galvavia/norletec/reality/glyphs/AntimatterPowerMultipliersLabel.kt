@@ -1,13 +1,14 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 object AntimatterPowerMultipliersLabel: () -> Any {
     override fun invoke(): Any {
         // Same 1e36 condition as AntimatterPowerLabel. Both branches use %1$s, and only the longer
         // one adds %2$s.
-        return if (RaUnlockState.glyphAlteration.isUnlocked() && !PelleMechanics.isDoomed() && GlyphTypes.POWER.sacrificeMultiplier >= 1e36) {
+        return if (RaUnlocks.alteration.isUnlocked() && !PelleMechanics.isDoomed() && GlyphTypes.POWER.sacrificeMultiplier >= 1e36) {
             "Antimatter Dimension multipliers ^%1\$s and Antimatter Galaxy cost ×%2\$s"
         } else {
             "Antimatter Dimension multipliers ^%1\$s"

@@ -1,11 +1,11 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.formatMultiplier
+import unnamed.NotationFormats
 
 object DimBoostFormatter: (BigDouble) -> Any {
     override fun invoke(value: BigDouble): Any {
         // Matches BuyTenFormatter so both multipliers share one display format.
-        return value.formatMultiplier(2)
+        return NotationFormats.current.formatX(value, 2, 2)
     }
 }

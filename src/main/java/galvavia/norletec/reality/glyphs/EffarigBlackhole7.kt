@@ -2,7 +2,6 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.constants.GameConstants
 import unnamed.NotationFormats as Notation
-import formatting.formatX
 import galvavia.norletec.BigDouble
 
 /**
@@ -10,9 +9,7 @@ import galvavia.norletec.BigDouble
  * formats the raw value.
  */
 object EffarigBlackhole7 : (BigDouble) -> String {
-    override fun invoke(value: BigDouble) = formatX(
-        Notation.standard,
-        value.Subtract(
+    override fun invoke(value: BigDouble) = Notation.standard.formatX(value.Subtract(
             GameConstants.offset
         ),
         3,

@@ -1,6 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.RaUnlockState
 import unnamed.NumberFormatter.formatInt
 
@@ -11,7 +12,7 @@ object EffarigForgotten1 : () -> String {
         val info = GlyphTypes.EFFARIG
         // The extended text uses both %1$s and %2$s, so callers must supply a second value. The
         // fallback text reads only %1$s.
-        return if (RaUnlockState.unlock.isUnlocked()
+        return if (RaUnlocks.alteration.isUnlocked()
             && !PelleMechanics.isActive() && info.sacrificeMultiplier >= 1e36
         ) {
             "\"Buy " + formatInt(10) + "\" multiplier ^%1\$s [and\nDimension Boost multiplier ^]%2\$s"

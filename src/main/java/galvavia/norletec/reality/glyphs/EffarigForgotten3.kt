@@ -1,6 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.RaUnlockState
 import unnamed.NumberFormatter.formatInt
 
@@ -10,7 +11,7 @@ object EffarigForgotten3 : () -> String {
         // placeholder.
         val info = GlyphTypes.EFFARIG
         // The text is chosen fresh on each call, so it follows the current unlock and Pelle state.
-        return if (RaUnlockState.unlock.isUnlocked()
+        return if (RaUnlocks.alteration.isUnlocked()
             && !PelleMechanics.isActive() && info.sacrificeMultiplier >= 1e36
         ) {
             "\"Buy " + formatInt(10) + "\" and Dimension Boost multipliers ^x"

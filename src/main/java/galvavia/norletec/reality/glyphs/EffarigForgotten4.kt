@@ -1,6 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.RaUnlockState
 import unnamed.NumberFormatter.formatInt
 
@@ -10,7 +11,7 @@ object EffarigForgotten4 : () -> String {
         // 3.
         val info = GlyphTypes.EFFARIG
         // The extended branch adds the %2$s slot, which the fallback lacks.
-        return if (RaUnlockState.unlock.isUnlocked()
+        return if (RaUnlocks.alteration.isUnlocked()
             && !PelleMechanics.isActive() && info.sacrificeMultiplier >= 1e36
         ) {
             "Buy " + formatInt(10) + " mult. ^%1\$s, Dimboost mult. ^%2\$s"

@@ -1,13 +1,13 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.formatNumber
+import unnamed.NumberFormatter
 
 /**
  * Formats with formatNumber using the arguments 6 and false.
  */
 object EffarigGlyph5 : (BigDouble) -> String {
-    override fun invoke(value: BigDouble) = formatNumber(
+    override fun invoke(value: BigDouble) = NumberFormatter.formatValue(
         6,
         value,
         false

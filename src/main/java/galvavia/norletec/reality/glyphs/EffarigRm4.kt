@@ -1,6 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import galvavia.norletec.celestials.ra.RaUnlockState
 import kotlin.math.pow
@@ -13,7 +14,7 @@ object EffarigRm4 : (Int, Double) -> BigDouble {
      */
     override fun invoke(level: Int, effectValue: Double): BigDouble {
         val info = GlyphTypes.EFFARIG
-        return if (RaUnlockState.unlock.isUnlocked()) {
+        return if (RaUnlocks.alteration.isUnlocked()) {
             // The 1e43 threshold here is higher than the 1e36 used by the EffarigForgotten texts.
             if (!PelleMechanics.isActive() && info.sacrificeMultiplier >= 1e43) {
                 // This branch ignores effectValue entirely and depends only on level.

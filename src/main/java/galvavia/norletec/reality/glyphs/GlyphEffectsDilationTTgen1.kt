@@ -1,6 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 object GlyphEffectsDilationTTgen1 : () -> Any? {
@@ -8,6 +9,6 @@ object GlyphEffectsDilationTTgen1 : () -> Any? {
         val type: GlyphType = GlyphTypes.DILATION
         // The multiplier placeholder %2$s appears only when Ra is unlocked, Pelle is inactive and
         // the dilation level reaches 1e36.
-        return if (RaUnlockState.isUnlocked && !PelleMechanics.isActive && type.sacrificeMultiplier >= 1e36) "Generates %1\$s Time Theorems/hour [and\nmultiplies Time Theorem generation by] %2\$s" else "Generates %1\$s Time Theorems per hour"
+        return if (RaUnlocks.alteration.isUnlocked() && !PelleMechanics.isActive && type.sacrificeMultiplier >= 1e36) "Generates %1\$s Time Theorems/hour [and\nmultiplies Time Theorem generation by] %2\$s" else "Generates %1\$s Time Theorems per hour"
     }
 }

@@ -1,6 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 object GlyphEffectsDilationTTgen4 : () -> Any? {
@@ -8,7 +9,7 @@ object GlyphEffectsDilationTTgen4 : () -> Any? {
 
         val type: GlyphType = GlyphTypes.DILATION
         // Short form of the same gated text; %2$s appears only from level 1e36.
-        return if (RaUnlockState.isUnlocked && !PelleMechanics.isActive && type.sacrificeMultiplier >= 1e36) "%1\$s TT/hr and TTgen ×%2\$s" else "%1\$s TT/hr"
+        return if (RaUnlocks.alteration.isUnlocked() && !PelleMechanics.isActive && type.sacrificeMultiplier >= 1e36) "%1\$s TT/hr and TTgen ×%2\$s" else "%1\$s TT/hr"
     }
 
 }

@@ -1,12 +1,11 @@
 package galvavia.norletec.reality.glyphs
 
 import unnamed.NotationFormats as Notation
-import format.formatMultiplier
 import galvavia.norletec.BigDouble
 
 object GlyphEffectsDilationpow6 : (BigDouble) -> String {
     override fun invoke(effectValue: BigDouble): String {
         // Shows the effect unchanged, with two decimal places requested.
-        return formatMultiplier(Notation.DEFAULT, effectValue, 2, 2)
+        return Notation.DEFAULT.formatX(effectValue, 2, 2)
     }
 }

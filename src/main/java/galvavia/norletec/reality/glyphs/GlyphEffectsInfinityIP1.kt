@@ -1,6 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 /**
@@ -13,7 +14,7 @@ object GlyphEffectsInfinityIP1 : () -> String {
      * power is shown.
      */
     override fun invoke(): String =
-        if (RaUnlockState.glyphUnlock.isUnlocked() &&
+        if (RaUnlocks.alteration.isUnlocked() &&
             !PelleMechanics.isActive() &&
             GlyphTypes.INFINITY.sacrificeMultiplier >= 1e36
         ) {

@@ -1,6 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 /**
@@ -9,7 +10,7 @@ import galvavia.norletec.celestials.ra.RaUnlockState
  */
 object GlyphEffectsInfinityIP2 : () -> String {
     override fun invoke(): String =
-        if (RaUnlockState.glyphUnlock.isUnlocked() &&
+        if (RaUnlocks.alteration.isUnlocked() &&
             !PelleMechanics.isActive() &&
             GlyphTypes.INFINITY.sacrificeMultiplier >= 1e36
         ) {

@@ -2,7 +2,6 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
 import unnamed.NotationFormats as FormatStyle
-import notation.NotationFormat
 
 /**
  * Display formatter; passes 4 and 4 to NotationFormat.format using the current
@@ -10,9 +9,7 @@ import notation.NotationFormat
  */
 object GlyphEffectsInfinityIP9 : (BigDouble) -> Any {
     override fun invoke(x: BigDouble): Any {
-        return NotationFormat.format(
-            FormatStyle.formatter,
-            x,
+        return FormatStyle.formatter.format(x,
             4,
             4
         )

@@ -1,6 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.constants.GameConstants
+import unnamed.RaUnlocks
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import galvavia.norletec.celestials.ra.RaUnlockState
@@ -10,7 +11,7 @@ import galvavia.norletec.celestials.ra.RaUnlockState
  */
 object GlyphEffectsInfinityinfmult5 : (Int, Double) -> Any {
     override fun invoke(level: Int, rand: Double): Any {
-        return if (RaUnlockState.glyphUnlock.isUnlocked() &&
+        return if (RaUnlocks.alteration.isUnlocked() &&
             !PelleMechanics.isActive() &&
             GlyphTypes.INFINITY.sacrificeMultiplier >= 1e43
         )

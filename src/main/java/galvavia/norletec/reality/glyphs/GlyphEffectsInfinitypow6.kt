@@ -3,16 +3,13 @@ package galvavia.norletec.reality.glyphs
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
 import unnamed.NotationFormats as FormatStyle
-import notation.NotationFormat
 
 /**
  * Shows the value minus powerBase so the "+%1$s" descriptions read as an increment.
  */
 object GlyphEffectsInfinitypow6 : (BigDouble) -> Any {
     override fun invoke(x: BigDouble): Any {
-        return NotationFormat.format(
-            FormatStyle.formatter,
-            x.Subtract(GameConstants.powerBase),
+        return FormatStyle.formatter.format(x.Subtract(GameConstants.powerBase),
             3,
             3
         )

@@ -3,7 +3,6 @@ package galvavia.norletec.reality.glyphs
 import functions.UnaryFunction
 import galvavia.norletec.BigDouble
 import unnamed.NotationFormats as FormatStyle
-import notation.formatX
 
 object GlyphEffectsReplicationdtgain9 : UnaryFunction {
     override fun invoke(value: Any?): Any {

@@ -1,13 +1,12 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.formatNumber
-import galvavia.norletec.toMultiplierText
+import unnamed.NotationFormats
 
 object PowerMultFormatter: (BigDouble) -> Any {
     override fun invoke(value: BigDouble): Any {
-        // Formats through formatNumber, not formatMultiplier, then turns the text into a
-        // multiplier.
-        return value.formatNumber(2, 0, true).toMultiplierText()
+        // The number in the notation in use (small numbers too), written as a multiplier the
+        // way NumberNotation.formatX writes one.
+        return "\u00d7" + NotationFormats.current.format(value, 2, 0, true)
     }
 }

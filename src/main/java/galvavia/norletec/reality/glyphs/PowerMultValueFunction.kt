@@ -1,6 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import galvavia.norletec.celestials.ra.RaUnlockState
 
@@ -8,7 +9,7 @@ object PowerMultValueFunction: (Int, Double) -> Any {
     override fun invoke(level: Int, strength: Double): Any {
         // Once this condition holds, strength is ignored. Level 10 gives 11111^(220·10) =
         // 11111^2200.
-        return if (RaUnlockState.glyphAlteration.isUnlocked() && !PelleMechanics.isDoomed() && GlyphTypes.POWER.sacrificeMultiplier >= 1e43) {
+        return if (RaUnlocks.alteration.isUnlocked() && !PelleMechanics.isDoomed() && GlyphTypes.POWER.sacrificeMultiplier >= 1e43) {
             BigDouble(11111.0).pow(220 * level)
         } else {
             // The value is raised to itself. Level 1 with strength 1 gives 10^10.

@@ -3,7 +3,6 @@ package galvavia.norletec.reality.glyphs
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
 import unnamed.NotationFormats as NumberNotation
-import notation.formatValue
 
 object PowerPowFormatterB: (BigDouble) -> Any {
     override fun invoke(value: BigDouble): Any {

@@ -2,7 +2,6 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
 import unnamed.NotationFormats as NumberNotation
-import notation.formatValue
 
 object PowerPowFormatterC: (BigDouble) -> Any {
     override fun invoke(value: BigDouble): Any {

@@ -3,12 +3,11 @@ package galvavia.norletec.reality.glyphs
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
 import unnamed.NotationFormats as Notations
-import notation.formatNumber
 
 object ReplicationPow6 : (BigDouble) -> String {
     /**
      * Displays one less than the effect, so 1.25 is shown as 0.25.
      */
     override fun invoke(effect: BigDouble): String =
-        formatNumber(Notations.current, effect.Subtract(GameConstants.one), 2, 2)
+        Notations.current.format(effect.Subtract(GameConstants.one), 2, 2)
 }

@@ -1,6 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble.Companion.fromDouble
+import unnamed.RaUnlocks
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.RaUnlockState
@@ -9,9 +10,9 @@ object ReplicationSpeed5 : (Number, Number) -> BigDouble {
     override fun invoke(rawCount: Number, rawFactor: Number): BigDouble {
         val count = rawCount.toInt()
         val factor = rawFactor.toDouble()
-        // With alchemy unlocked, Pelle inactive and strength at least 1e43, factor is ignored: 10
+        // With glyph alteration unlocked, Pelle inactive and strength at least 1e43, factor is ignored: 10
         // * 1.007^count.
-        return if (RaUnlockState.alchemyUnlock.isUnlocked() && !PelleCelestial.isActive() &&
+        return if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isActive() &&
             GlyphTypes.REPLICATION.sacrificeMultiplier >= 1e43
         ) {
             BigDouble(1.007).pow(count).multiply(10)

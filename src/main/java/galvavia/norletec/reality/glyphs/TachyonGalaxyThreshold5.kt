@@ -1,11 +1,11 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.formatMultiplier
+import unnamed.NotationFormats
 
 object TachyonGalaxyThreshold5 : (BigDouble) -> String {
     /**
      * Shown as a multiplier, passing 3 and 0 to the formatter.
      */
-    override fun invoke(effect: BigDouble): String = formatMultiplier(effect, 3, 0)
+    override fun invoke(effect: BigDouble): String = NotationFormats.current.formatX(effect, 3, 0)
 }

@@ -1,12 +1,13 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleCelestial
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 object TimeEP3 : () -> String {
     override fun invoke(): String = when {
         // Same check as the other TimeEP strings; neither label takes format arguments.
-        RaUnlockState.alchemyUnlock.isUnlocked() && !PelleCelestial.isActive() &&
+        RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isActive() &&
             GlyphTypes.TIME.sacrificeMultiplier >= 1e36 -> "Eternity Point gain multiplier and power"
         else -> "Eternity Point gain multiplier"
     }

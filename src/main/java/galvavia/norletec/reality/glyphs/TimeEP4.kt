@@ -1,12 +1,13 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleCelestial
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.RaUnlockState
 
 object TimeEP4 : () -> String {
     override fun invoke(): String = when {
         // Short form of TimeEP2; the power branch fills both %1$s and %2$s.
-        RaUnlockState.alchemyUnlock.isUnlocked() && !PelleCelestial.isActive() &&
+        RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isActive() &&
             GlyphTypes.TIME.sacrificeMultiplier >= 1e36 -> "EP %1\$s and ^%2\$s"
         else -> "EP %1\$s"
     }

@@ -2,7 +2,6 @@ package galvavia.norletec.reality.upgrades
 
 import galvavia.norletec.constants.GameConstants
 import unnamed.NotationFormats as FormatStyle
-import formatting.format
 import galvavia.norletec.BigDouble
 import unnamed.NumberFormatter
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
@@ -26,7 +25,7 @@ class RebuyableRealityUpgradeDescription(
         val nextEffect = if (combinedEffect == GameConstants.zero) {
             NumberFormatter.formatWithPlaces(6, effect, false)
         } else {
-            format(FormatStyle.standard, combinedEffect.add(effect), 2, 2)
+            FormatStyle.standard.format(combinedEffect.add(effect), 2, 2)
         }
         return getDescriptionCustom(nextEffect)
     }
