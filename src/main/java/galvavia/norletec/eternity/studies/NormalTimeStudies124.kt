@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda
     /**
      * Takes no arguments; every get() call looks the resource string up again.
      */
-    object NormalTimeStudies124 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies124 : () -> String {
         /**
          * Text of time study 201.
          */
-        override fun get(): Any? = MainActivity.getString(
+        override fun invoke(): String = MainActivity.getString(
             R.string.timestudy_201
         )
     }

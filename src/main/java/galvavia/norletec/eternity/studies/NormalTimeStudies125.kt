@@ -6,9 +6,9 @@ import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 
-    object NormalTimeStudies125 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies125 : () -> BigDouble {
         /**
          * Yields GameConstants.TWO on every call; no arithmetic is done here.
          */
-        override fun get(): Any? = GameConstants.TWO
+        override fun invoke(): BigDouble = GameConstants.TWO
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda
     /**
      * Zero-argument supplier; 5 is formatted with formatInt and passed into study 211's string.
      */
-    object NormalTimeStudies126 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies126 : () -> String {
         /**
          * Text of time study 211.
          */
-        override fun get(): Any? = MainActivity.getString(
+        override fun invoke(): String = MainActivity.getString(
             R.string.timestudy_211,
             NumberFormatter.formatInt(5, true)
         )

@@ -6,9 +6,9 @@ import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 
-    object NormalTimeStudies127 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies127 : () -> BigDouble {
         /**
          * Yields GameConstants.FIVE unchanged; the value does not depend on game state.
          */
-        override fun get(): Any? = GameConstants.FIVE
+        override fun invoke(): BigDouble = GameConstants.FIVE
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda
     /**
      * No-argument supplier; the string gets no format arguments passed in.
      */
-    object NormalTimeStudies128 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies128 : () -> String {
         /**
          * Text of time study 212.
          */
-        override fun get(): Any? = MainActivity.getString(
+        override fun invoke(): String = MainActivity.getString(
             R.string.timestudy_212
         )
     }

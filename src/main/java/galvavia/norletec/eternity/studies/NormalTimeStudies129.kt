@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda
      * Clamping to two keeps log2 at least 1, so the result is at least 1; 2^1000 gives about
      * 1.035.
      */
-    object NormalTimeStudies129 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies129 : () -> BigDouble {
         /**
          * log2 of the currency (at least the clamp minimum), raised to 0.005.
          */
-        override fun get(): Any? = BigDouble(
+        override fun invoke(): BigDouble = BigDouble(
             Math.pow(GameState.currency.value().ClampMin(GameConstants.TWO).log2(), 0.005)
         )
     }

@@ -8,10 +8,10 @@ import galvavia.norletec.BigDouble
 
 import kotlin.jvm.internal.Lambda
 
-    object NormalTimeStudies13 : Lambda<Any?>(1), Formatter<Any?, Any?> {
+    object NormalTimeStudies13 : (BigDouble) -> String {
         /**
          * The value must be a non-null BigDouble, else the cast throws.
          */
-        override fun invoke(value: Any?): Any? =
+        override fun invoke(value: BigDouble): String =
             NumberFormatter.format((value as BigDouble).toDouble())
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda
     /**
      * The double is taken before subtracting one, so a value of 1.035 shows as +0.035.
      */
-    object NormalTimeStudies130 : Lambda<Any?>(1), Formatter<Any?, Any?> {
+    object NormalTimeStudies130 : (BigDouble) -> String {
         /**
          * Shows the value minus one as a bonus.
          */
-        override fun invoke(value: Any?): Any? =
+        override fun invoke(value: BigDouble): String =
             "+" + NumberFormatter.formatDecimal((value as BigDouble).toDouble() - 1.0, 3)
     }

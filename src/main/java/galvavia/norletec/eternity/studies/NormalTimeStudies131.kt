@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda
     /**
      * Zero-argument supplier; the integer 20 goes through formatInt as study 213's sole argument.
      */
-    object NormalTimeStudies131 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies131 : () -> String {
         /**
          * Text of time study 213.
          */
-        override fun get(): Any? = MainActivity.getString(
+        override fun invoke(): String = MainActivity.getString(
             R.string.timestudy_213,
             NumberFormatter.formatInt(20, true)
         )

@@ -6,9 +6,9 @@ import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 
-    object NormalTimeStudies132 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies132 : () -> BigDouble {
         /**
          * Constant supplier: GameConstants.TWENTY regardless of progress or player state.
          */
-        override fun get(): Any? = GameConstants.TWENTY
+        override fun invoke(): BigDouble = GameConstants.TWENTY
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda
     /**
      * No format arguments are passed, unlike the study 211 and 213 suppliers.
      */
-    object NormalTimeStudies133 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies133 : () -> String {
         /**
          * Text of time study 214.
          */
-        override fun get(): Any? = MainActivity.getString(
+        override fun invoke(): String = MainActivity.getString(
             R.string.timestudy_214
         )
     }

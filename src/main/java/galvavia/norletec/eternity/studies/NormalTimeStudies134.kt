@@ -2,16 +2,16 @@ package galvavia.norletec.eternity.studies
 
 import functions.Supplier
 
-import kb.Antimatter
+import galvavia.norletec.GameState
 
 import kotlin.jvm.internal.Lambda
 
-    object NormalTimeStudies134 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies134 : () -> BigDouble {
         /**
          * Product of two powers of the same value, each with a capped exponent.
          */
-        override fun get(): Any? {
-            val current = Antimatter.current().copy()
+        override fun invoke(): BigDouble {
+            val current = GameState.antimatter.value.copy()
             // Caps of 44000 and 120000 bound the product's exponent near 164000 however large
             // antimatter grows.
             return current.Pow(7.6).clampMaxExponent(44000L)

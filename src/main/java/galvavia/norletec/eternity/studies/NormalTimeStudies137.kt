@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda
     /**
      * Zero-argument supplier; it reads R.string.timestudy_221 again on every call.
      */
-    object NormalTimeStudies137 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies137 : () -> String {
         /**
          * Text of time study 221.
          */
-        override fun get(): Any? = MainActivity.getString(
+        override fun invoke(): String = MainActivity.getString(
             R.string.timestudy_221
         )
     }

@@ -8,10 +8,10 @@ import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 
-    object NormalTimeStudies138 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies138 : () -> BigDouble {
         /**
          * The counter is floored first, so 3.7 gives STUDY_221_BASE raised to 3.
          */
-        override fun get(): Any? =
+        override fun invoke(): BigDouble =
             GameConstants.STUDY_221_BASE.Pow(Math.floor(Player.counter.amount()) + 0.0)
     }

@@ -9,11 +9,11 @@ import galvavia.norletec.player.DeviceOptions
 
 import kotlin.jvm.internal.Lambda
 
-    object NormalTimeStudies139 : Lambda<Any?>(1), Formatter<Any?, Any?> {
+    object NormalTimeStudies139 : (BigDouble) -> String {
         /**
          * Multiplier text; Korean puts its suffix after the number.
          */
-        override fun invoke(value: Any?): Any? {
+        override fun invoke(value: BigDouble): String {
             val formatted = Notation.formatter.format((value as BigDouble), 2, 1, false)
             // Same layout as NormalTimeStudies135: 배 after the number for "ko", otherwise × before
             // it.

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda
     /**
      * Called with zero arguments; the study 33 string receives no format values.
      */
-    object NormalTimeStudies14 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies14 : () -> String {
         /**
          * Text of time study 33.
          */
-        override fun get(): Any? = MainActivity.getString(
+        override fun invoke(): String = MainActivity.getString(
             R.string.timestudy_33
         )
     }

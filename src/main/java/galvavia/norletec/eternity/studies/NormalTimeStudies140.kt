@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
     /**
      * Returns a Boolean boxed as Any?; it is false whenever 211 is unbought.
      */
-    object NormalTimeStudies140 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies140 : () -> Boolean {
         /**
          * Study 211 is bought and study 221 is not.
          */
-        override fun get(): Any? = NormalTimeStudies.getStudyById(211).isBought() && !NormalTimeStudies.getStudyById(
+        override fun invoke(): Boolean = NormalTimeStudies.getStudyById(211).isBought() && !NormalTimeStudies.getStudyById(
             221
         ).isBought()
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda
     /**
      * Fills study 222's string with the integer 2, formatted through NumberFormatter.formatInt.
      */
-    object NormalTimeStudies141 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies141 : () -> String {
         /**
          * Text of time study 222.
          */
-        override fun get(): Any? = MainActivity.getString(
+        override fun invoke(): String = MainActivity.getString(
             R.string.timestudy_222,
             NumberFormatter.formatInt(2, true)
         )

@@ -6,9 +6,9 @@ import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 
-    object NormalTimeStudies142 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies142 : () -> BigDouble {
         /**
          * Returns GameConstants.TWO directly, the same constant NormalTimeStudies125 returns.
          */
-        override fun get(): Any? = GameConstants.TWO
+        override fun invoke(): BigDouble = GameConstants.TWO
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda
     /**
      * Study 223's string gets one argument: the integer 7 passed through formatInt.
      */
-    object NormalTimeStudies144 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies144 : () -> String {
         /**
          * Text of time study 223.
          */
-        override fun get(): Any? = MainActivity.getString(
+        override fun invoke(): String = MainActivity.getString(
             R.string.timestudy_223,
             NumberFormatter.formatInt(7, true)
         )

@@ -6,9 +6,9 @@ import galvavia.norletec.constants.GameConstants
 
 import kotlin.jvm.internal.Lambda
 
-    object NormalTimeStudies145 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies145 : () -> BigDouble {
         /**
          * Returns GameConstants.SEVEN on every call, independent of any player state.
          */
-        override fun get(): Any? = GameConstants.SEVEN
+        override fun invoke(): BigDouble = GameConstants.SEVEN
     }

@@ -9,11 +9,11 @@ import galvavia.norletec.R
 
 import kotlin.jvm.internal.Lambda
 
-    object NormalTimeStudies147 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies147 : () -> String {
         /**
          * Plural text of time study 224, chosen by the study's current value.
          */
-        override fun get(): Any? {
+        override fun invoke(): String {
             // The plural form follows the cost cut to an integer, while the shown number is the
             // full cost.
             val quantity = NormalTimeStudies.getStudyById(224).getCost().toInteger()

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda
     /**
      * Zero-argument supplier; the value 1.2 is passed as the format argument of study 41's string.
      */
-    object NormalTimeStudies15 : Lambda<Any?>(0), Supplier<Any?> {
+    object NormalTimeStudies15 : () -> String {
         /**
          * Text of time study 41.
          */
-        override fun get(): Any? = MainActivity.getString(
+        override fun invoke(): String = MainActivity.getString(
             R.string.timestudy_41,
             NumberFormatter.format(1.2, 1)
         )

@@ -8,7 +8,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-class NormalTimeStudies152 : Formatter<BigDouble, String>
+class NormalTimeStudies152 : (BigDouble) -> String
 {
     override fun invoke(obj: BigDouble): String
     {

@@ -9,9 +9,9 @@ import galvavia.norletec.player.Player
 
 import galvavia.norletec.constants.GameConstants
 
-class NormalTimeStudies16 : Supplier<BigDouble?>
+class NormalTimeStudies16 : () -> BigDouble
 {
-    override fun get(): BigDouble?
+    override fun invoke(): BigDouble
     {
         return GameConstants.powerBase.Pow(Player.active.progressCount() + Effects.ProgressCounter.count() + Player.active.records().totalCount())
     }

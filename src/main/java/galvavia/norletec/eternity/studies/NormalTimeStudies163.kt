@@ -6,9 +6,9 @@ import galvavia.norletec.BigDouble
 
 import galvavia.norletec.constants.GameConstants
 
-class NormalTimeStudies163 : Supplier<BigDouble?>
+class NormalTimeStudies163 : () -> BigDouble
 {
-    override fun get(): BigDouble?
+    override fun invoke(): BigDouble
     {
         return GameConstants.constantEffect
     }

@@ -9,9 +9,9 @@ import kotlin.math.floor
 
 import galvavia.norletec.constants.GameConstants
 
-class NormalTimeStudies166 : Supplier<BigDouble?>
+class NormalTimeStudies166 : () -> BigDouble
 {
-    override fun get(): BigDouble
+    override fun invoke(): BigDouble
     {
         return BigDouble(floor(Player.active.storedAmount()).toDouble() + .0)
             .pow(0.3).clampMin(GameConstants.minimumEffect)

@@ -7,7 +7,7 @@ import unnamed.NotationFormats as Notation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 
-class NormalTimeStudies167 : Formatter<BigDouble, String>
+class NormalTimeStudies167 : (BigDouble) -> String
 {
     override fun invoke(obj: BigDouble): String
     {

@@ -7,7 +7,7 @@ import unnamed.NotationFormats as Notation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 
-class NormalTimeStudies17 : Formatter<BigDouble, String>
+class NormalTimeStudies17 : (BigDouble) -> String
 {
     override fun invoke(obj: BigDouble): String
     {

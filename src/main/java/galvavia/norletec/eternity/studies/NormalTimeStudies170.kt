@@ -5,9 +5,9 @@ import functions.Supplier
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 
-class NormalTimeStudies170 : Supplier<BigDouble?>
+class NormalTimeStudies170 : () -> BigDouble
 {
-    override fun get(): BigDouble
+    override fun invoke(): BigDouble
     {
         return BigDouble(Player.active.progressCount().toDouble() / 1000 + 1)
             .pow(0.2)

@@ -6,7 +6,7 @@ import unnamed.NumberFormatter
 
 import galvavia.norletec.BigDouble
 
-class NormalTimeStudies171 : Formatter<BigDouble, String>
+class NormalTimeStudies171 : (BigDouble) -> String
 {
     override fun invoke(obj: BigDouble): String
     {

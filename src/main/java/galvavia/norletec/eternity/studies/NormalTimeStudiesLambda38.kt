@@ -10,6 +10,6 @@ import galvavia.norletec.constants.GameConstants
  * Raises BaseValues.baseAmount() to the 0.005 power, then applies clampMin with
  * GameConstants.effectFloor.
  */
-object NormalTimeStudiesLambda38 : Supplier {
-    override fun get() = BaseValues.baseAmount().Pow(0.005).clampMin(GameConstants.effectFloor)
+object NormalTimeStudiesLambda38 : () -> BigDouble {
+    override fun invoke(): BigDouble = BaseValues.baseAmount().Pow(0.005).clampMin(GameConstants.effectFloor)
 }

@@ -7,8 +7,8 @@ import unnamed.NotationFormats as NumberNotation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 
-object NormalTimeStudiesLambda4 : Formatter<Any, Any> {
-    override fun invoke(input: Any): Any {
+object NormalTimeStudiesLambda4 : (BigDouble) -> String {
+    override fun invoke(input: BigDouble): String {
         val value = input as BigDouble
         // Callers must pass a BigDouble; any other type makes this cast throw ClassCastException
         // before formatting.

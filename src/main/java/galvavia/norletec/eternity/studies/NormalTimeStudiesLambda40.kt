@@ -7,11 +7,11 @@ import display.DoubleFormat
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudiesLambda40 : Supplier {
+object NormalTimeStudiesLambda40 : () -> String {
     /**
      * Fills the timestudy_81 string with the value 10.0 as formatted by DoubleFormat.
      */
-    override fun get() = MainActivity.getFormattedString(
+    override fun invoke(): String = MainActivity.getFormattedString(
         R.string.timestudy_81,
         DoubleFormat.format(
             10.0,

@@ -4,9 +4,9 @@ import functions.AnySupplier as Supplier
 
 import galvavia.norletec.constants.GameConstants
 
-object NormalTimeStudiesLambda41 : Supplier {
+object NormalTimeStudiesLambda41 : () -> BigDouble {
     /**
      * Returns GameConstants.study81Effect unchanged, so any change to it belongs in GameConstants.
      */
-    override fun get() = GameConstants.study81Effect
+    override fun invoke(): BigDouble = GameConstants.study81Effect
 }

@@ -5,10 +5,10 @@ import functions.AnySupplier as Supplier
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudiesLambda45 : Supplier {
+object NormalTimeStudiesLambda45 : () -> String {
     /**
      * Returns the timestudy_83 string resource through MainActivity.strings, with no format
      * arguments.
      */
-    override fun get() = MainActivity.getFormattedString(R.string.timestudy_83)
+    override fun invoke(): String = MainActivity.getFormattedString(R.string.timestudy_83)
 }

@@ -5,10 +5,10 @@ import functions.AnySupplier as Supplier
 import galvavia.norletec.constants.GameConstants
 import counters.RunCounters
 
-object NormalTimeStudiesLambda46 : Supplier {
+object NormalTimeStudiesLambda46 : () -> BigDouble {
     /**
      * The exponent is the current run count, so zero runs gives an exponent of 0.
      */
-    override fun get() =
+    override fun invoke(): BigDouble =
         GameConstants.study83Base.Pow(RunCounters.current.count())
 }

@@ -5,10 +5,10 @@ import functions.AnySupplier as Supplier
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudiesLambda48 : Supplier {
+object NormalTimeStudiesLambda48 : () -> String {
     /**
      * Returns the timestudy_91 string resource through MainActivity.strings, with no format
      * arguments.
      */
-    override fun get() = MainActivity.getFormattedString(R.string.timestudy_91)
+    override fun invoke(): String = MainActivity.getFormattedString(R.string.timestudy_91)
 }

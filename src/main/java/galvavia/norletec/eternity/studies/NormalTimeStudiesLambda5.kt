@@ -5,10 +5,10 @@ import functions.AnySupplier as Supplier
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudiesLambda5 : Supplier {
+object NormalTimeStudiesLambda5 : () -> String {
     /**
      * Returns the timestudy_21 string resource through MainActivity.strings, with no format
      * arguments.
      */
-    override fun get() = MainActivity.getFormattedString(R.string.timestudy_21)
+    override fun invoke(): String = MainActivity.getFormattedString(R.string.timestudy_21)
 }

@@ -5,10 +5,10 @@ import functions.AnySupplier as Supplier
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudiesLambda51 : Supplier {
+object NormalTimeStudiesLambda51 : () -> String {
     /**
      * Returns the timestudy_92 string resource through MainActivity.strings, with no format
      * arguments.
      */
-    override fun get() = MainActivity.getFormattedString(R.string.timestudy_92)
+    override fun invoke(): String = MainActivity.getFormattedString(R.string.timestudy_92)
 }

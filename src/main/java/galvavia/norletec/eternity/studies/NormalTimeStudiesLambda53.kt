@@ -7,8 +7,8 @@ import unnamed.NotationFormats as NumberNotation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.DeviceOptions
 
-object NormalTimeStudiesLambda53 : Formatter<Any, Any> {
-    override fun invoke(input: Any): Any {
+object NormalTimeStudiesLambda53 : (BigDouble) -> String {
+    override fun invoke(input: BigDouble): String {
         // Callers must pass a BigDouble; any other type makes this cast throw ClassCastException
         // before formatting.
         val value = input as BigDouble

@@ -6,11 +6,11 @@ import tracking.ResourceAmount
 
 import galvavia.norletec.constants.GameConstants
 
-object NormalTimeStudiesLambda58 : Supplier {
+object NormalTimeStudiesLambda58 : () -> BigDouble {
     /**
      * ResourceAmount.amount() is used directly with no exponent and is only passed through
      * ClampMin with effectFloor.
      */
-    override fun get() =
+    override fun invoke(): BigDouble =
         ResourceAmount.amount().ClampMin(GameConstants.effectFloor)
 }

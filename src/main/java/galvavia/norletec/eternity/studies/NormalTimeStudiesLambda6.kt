@@ -4,9 +4,9 @@ import functions.AnySupplier as Supplier
 
 import tracking.ResourceAmount
 
-object NormalTimeStudiesLambda6 : Supplier {
+object NormalTimeStudiesLambda6 : () -> BigDouble {
     /**
      * Raises the amount to the 0.032 power; no effectFloor clamp is applied to the result.
      */
-    override fun get() = ResourceAmount.amount().Pow(0.032)
+    override fun invoke(): BigDouble = ResourceAmount.amount().Pow(0.032)
 }

@@ -5,10 +5,10 @@ import functions.AnySupplier as Supplier
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
-object NormalTimeStudiesLambda60 : Supplier {
+object NormalTimeStudiesLambda60 : () -> String {
     /**
      * Returns the timestudy_102 string resource through MainActivity.strings, with no format
      * arguments.
      */
-    override fun get() = MainActivity.getFormattedString(R.string.timestudy_102)
+    override fun invoke(): String = MainActivity.getFormattedString(R.string.timestudy_102)
 }

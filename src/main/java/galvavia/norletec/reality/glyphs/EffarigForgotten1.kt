@@ -2,7 +2,6 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import unnamed.RaUnlocks
-import galvavia.norletec.celestials.ra.RaUnlockState
 import unnamed.NumberFormatter.formatInt
 
 object EffarigForgotten1 : () -> String {

@@ -3,7 +3,6 @@ package galvavia.norletec.reality.glyphs
 import galvavia.norletec.BigDouble
 import unnamed.RaUnlocks
 import galvavia.norletec.celestials.pelle.PelleMechanics
-import galvavia.norletec.celestials.ra.RaUnlockState
 import kotlin.math.pow
 import galvavia.norletec.BigDouble.Companion.fromDouble
 

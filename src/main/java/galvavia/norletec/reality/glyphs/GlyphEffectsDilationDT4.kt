@@ -5,7 +5,6 @@ import unnamed.RaUnlocks
 import functions.BinaryFunction
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.pelle.PelleMechanics
-import galvavia.norletec.celestials.ra.RaUnlockState
 
 object GlyphEffectsDilationDT4: BinaryFunction/*<Int, Double, BigDouble>*/ {
     override fun invoke(p1: Any?, par2: Any?): Any {

@@ -2,7 +2,6 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import unnamed.RaUnlocks
-import galvavia.norletec.celestials.ra.RaUnlockState
 
 object GlyphEffectsDilationTTgen1 : () -> Any? {
     override fun invoke(): Any? {

@@ -2,7 +2,6 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import unnamed.RaUnlocks
-import galvavia.norletec.celestials.ra.RaUnlockState
 
 /**
  * Long description. The second placeholder appears only when the Ra glyph unlock is active, Pelle

@@ -2,7 +2,6 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import unnamed.RaUnlocks
-import galvavia.norletec.celestials.ra.RaUnlockState
 
 /**
  * Label-only variant. It has no placeholders but switches wording on the same 1e36 condition as

@@ -2,7 +2,6 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
 import unnamed.RaUnlocks
-import galvavia.norletec.celestials.ra.RaUnlockState
 
 /**
  * Short form. It shows "^%2$s" under the same Ra, Pelle and 1e36 condition as IP1–IP3.

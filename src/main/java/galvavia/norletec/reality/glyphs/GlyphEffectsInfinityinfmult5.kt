@@ -4,7 +4,6 @@ import galvavia.norletec.constants.GameConstants
 import unnamed.RaUnlocks
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.pelle.PelleMechanics
-import galvavia.norletec.celestials.ra.RaUnlockState
 
 /**
  * The gate uses 1e43, unlike the 1e36 gate used by the IP descriptions.

@@ -4,7 +4,6 @@ import galvavia.norletec.constants.GameConstants
 import unnamed.RaUnlocks
 import functions.AnySupplier as Supplier
 import galvavia.norletec.celestials.pelle.PelleMechanics
-import galvavia.norletec.celestials.ra.RaUnlockState
 import unnamed.NotationFormats as FormatStyle
 
 object GlyphEffectsReplicationdtgain1 : Supplier {

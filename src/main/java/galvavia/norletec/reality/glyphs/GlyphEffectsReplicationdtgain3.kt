@@ -3,7 +3,6 @@ package galvavia.norletec.reality.glyphs
 import functions.AnySupplier as Supplier
 import unnamed.RaUnlocks
 import galvavia.norletec.celestials.pelle.PelleMechanics
-import galvavia.norletec.celestials.ra.RaUnlockState
 
 object GlyphEffectsReplicationdtgain3 : Supplier {
     override fun get(): Any {

@@ -4,7 +4,6 @@ import galvavia.norletec.BigDouble.Companion.fromDouble
 import unnamed.RaUnlocks
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.ra.RaUnlockState
 
 object ReplicationSpeed5 : (Number, Number) -> BigDouble {
     override fun invoke(rawCount: Number, rawFactor: Number): BigDouble {

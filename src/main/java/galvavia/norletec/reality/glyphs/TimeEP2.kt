@@ -2,7 +2,6 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import unnamed.RaUnlocks
-import galvavia.norletec.celestials.ra.RaUnlockState
 
 object TimeEP2 : () -> String {
     override fun invoke(): String = when {
