@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.upgrades
 
-import upgrade.EternityUpgrade
+import unnamed.EternityUpgrade
 import unnamed.NotationFormats as Notation
 import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble

@@ -32,7 +32,7 @@ import unnamed.GlyphMatchPredicate
 import unnamed.GlyphMover
 import unnamed.GlyphSets
 import unnamed.GlyphTag
-import unnamed.Logger2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.NumberFormatter
 import unnamed.PelleGalaxies
 import unnamed.PerkShopUpgrades
@@ -1348,8 +1348,8 @@ object Glyphs {
             // Only the first five descriptions are included; the count covers all of them.
             val preview = logLines.take(5).joinToString("; ")
             val msg = "$count glyph(s): $preview"
-            Logger2.getInstance().log("GlyphRepaired $msg")
-            Logger2.getInstance().recordException(IllegalStateException("GlyphRepaired $msg"))
+            FirebaseCrashlytics.getInstance().log("GlyphRepaired $msg")
+            FirebaseCrashlytics.getInstance().recordException(IllegalStateException("GlyphRepaired $msg"))
         }
 
         updateStoredSlotLimit()

@@ -1,0 +1,35 @@
+package unnamed
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.GameState
+import galvavia.norletec.gamemechanic.PurchasableMechanicState
+import galvavia.norletec.player.Player
+
+/**
+ * One eternity upgrade, bought once with eternity points. It is bought in bit [id] of the player's
+ * eternity upgrades. Its effect is shown through [formatter] and never goes above [effectCap]
+ * when the upgrade has one.
+ */
+open class EternityUpgrade(
+    id: Int,
+    cost: BigDouble,
+    description: () -> String,
+    effect: () -> BigDouble,
+    private val formatter: ((BigDouble) -> String)? = null,
+    val effectCap: BigDouble? = null
+) : PurchasableMechanicState(id, cost, description, effect, formatter) {
+    override var isPurchased: Boolean
+        get() = Player.current.eternityUpgrades.isBitSet(id)
+        set(value) {
+            if (value) Player.current.eternityUpgrades.setBit(id) else Player.current.eternityUpgrades.clearBit(id)
+        }
+
+    override fun getCurrency(): GameState = GameState.eternityPoints
+
+    override fun isEffectVisible(): Boolean = formatter != null
+
+    override fun effectValue(): BigDouble {
+        val value = super.effectValue()
+        return effectCap?.let { value.ClampMax(it) } ?: value
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+/**
+ * The checks that stop the program when it reaches a state it cannot go on from: each throws the
+ * exception the Kotlin runtime throws for that case (an impossible `when` branch, a missing
+ * element, a failed `error(...)` or `check(...)`), with the caller's message.
+ */
+object Logger2 {
+    /** A `when` over all cases of an enum or sealed type met none of them. */
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun throwNoWhenBranchMatched(): Nothing = noWhenBranchMatched()
+
+    @JvmStatic
+    fun failNoBranch(): Nothing = noWhenBranchMatched()
+
+    @JvmStatic
+    fun unreachable(): Nothing = noWhenBranchMatched()
+
+    @JvmStatic
+    fun failUnreachable(): Nothing = noWhenBranchMatched()
+
+    @JvmStatic
+    fun logUnknownState(): Nothing = noWhenBranchMatched()
+
+    @JvmStatic
+    fun logError(): Nothing = noWhenBranchMatched()
+
+    /** An iterator or list had no (further) element. */
+    @JvmStatic
+    fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun throwNoSuchElement(): Nothing = noSuchElement()
+
+    @JvmStatic
+    fun reportEmpty(): Nothing = throw NoSuchElementException("List is empty.")
+
+    /** An illegal state, as Kotlin's error(message) throws it. */
+    @JvmStatic
+    fun error(message: String): Nothing = throw IllegalStateException(message)
+
+    /** [message] followed by the value that was not expected. */
+    @JvmStatic
+    fun error(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
+
+    @JvmStatic
+    fun fail(message: String): Nothing = error(message)
+
+    @JvmStatic
+    fun fail(): Nothing = noWhenBranchMatched()
+
+    @JvmStatic
+    fun log(message: String): Nothing = error(message)
+
+    @JvmStatic
+    fun report(message: String): Nothing = error(message)
+
+    @JvmStatic
+    fun reportError(message: String): Nothing = error(message)
+
+    @JvmStatic
+    fun reportError(): Nothing = throw IllegalStateException()
+
+    @JvmStatic
+    fun logError(message: String): Nothing = error(message)
+
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = error(message)
+
+    @JvmStatic
+    fun assertModule(message: String): Nothing = error(message)
+
+    @JvmStatic
+    fun reportObject(value: Any?, message: String): Nothing = error(value, message)
+
+    /** [message] followed by the count that was wrong. */
+    @JvmStatic
+    fun throwWithCount(count: Int, message: String): Nothing = throw IllegalArgumentException(message + count)
+
+    @JvmStatic
+    fun throwUnsupported(message: String): Nothing = throw UnsupportedOperationException(message)
+}
