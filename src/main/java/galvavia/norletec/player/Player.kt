@@ -12043,6 +12043,16 @@ class Player {
             return text
         }
 
+        /** The same as [save]: writes the current player to its save slot. */
+        @JvmStatic
+        @JvmOverloads
+        fun saveGame(context: Context, isManualRequest: Boolean = false, updatePastTime: Int = 0, updateCurrentTimestamp: Int = 0): String =
+            save(context, isManualRequest, updatePastTime, updateCurrentTimestamp)
+
+        /** The current player as the save text export, share and cloud upload hand on ([save]). */
+        @JvmStatic
+        fun exportSave(): String = save()
+
         fun getCurrent(): Player = current
 
         fun getInstance(): Player = current

@@ -4,8 +4,8 @@ import functions.Supplier
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 
 /**
- * Delegates entirely to RealityUpgrades.areAllBought; no separate count is kept in this object.
+ * Delegates entirely to RealityUpgrades.allUpgradesBought; no separate count is kept in this object.
  */
 object SpeedrunMilestonesAllRealityUpgradesCondition : Supplier<Boolean> {
-    override fun get(): Boolean = RealityUpgrades.areAllBought
+    override fun get(): Boolean = RealityUpgrades.allUpgradesBought
 }

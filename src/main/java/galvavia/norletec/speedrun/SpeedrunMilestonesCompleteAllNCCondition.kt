@@ -7,5 +7,5 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
  * Kotlin's all is vacuously true on an empty list; every listed challenge must be completed.
  */
 object SpeedrunMilestonesCompleteAllNCCondition : Supplier<Boolean> {
-    override fun get(): Boolean = NormalChallenges.challenges.all { it.isCompleted }
+    override fun get(): Boolean = NormalChallenges.all.all { it.isFinished() }
 }

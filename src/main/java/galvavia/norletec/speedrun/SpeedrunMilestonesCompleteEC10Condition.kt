@@ -1,11 +1,11 @@
 package galvavia.norletec.speedrun
 
 import functions.Supplier
-import galvavia.norletec.challenge.eternity.EternityChallenge
+import galvavia.norletec.challenge.eternity.EternityChallenges
 
 /**
  * A single completion is enough, because the condition is completions strictly greater than zero.
  */
 object SpeedrunMilestonesCompleteEC10Condition : Supplier<Boolean> {
-    override fun get(): Boolean = EternityChallenge(10).completions > 0
+    override fun get(): Boolean = EternityChallenges.getChallenge(10).level > 0
 }

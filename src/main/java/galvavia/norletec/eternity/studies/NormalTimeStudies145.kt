@@ -1,5 +1,6 @@
 package galvavia.norletec.eternity.studies
 
+import galvavia.norletec.BigDouble
 import functions.Supplier
 
 import galvavia.norletec.constants.GameConstants

@@ -16,7 +16,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AchievementTable
 import unnamed.AdConfig
-import unnamed.AutobuyerState2
+import unnamed.LongCurrencies
 import unnamed.BigDoubleConstants
 import unnamed.CompositeComparator
 import unnamed.CurrencyRates
@@ -923,9 +923,9 @@ object Glyphs {
                 rebuyables.take(3),
                 PurchaseCost.tachyonParticles.value.copy(),
                 PurchaseCost.dilatedTime.value.copy(),
-                AutobuyerState2.infinities.value,
-                AutobuyerState2.eternities.value,
-                AutobuyerState2.bankedInfinities.value,
+                LongCurrencies.infinities.value,
+                LongCurrencies.eternities.value,
+                LongCurrencies.bankedInfinities.value,
                 TimeStudies.totalCost(false),
             )
             Player.reality.glyphs.undo.add(undoData)
@@ -1048,9 +1048,9 @@ object Glyphs {
         }
         PurchaseCost.tachyonParticles.set(snapshot.tp.copy())
         PurchaseCost.dilatedTime.set(snapshot.dt.copy())
-        AutobuyerState2.infinities.value = snapshot.amBought
-        AutobuyerState2.eternities.value = snapshot.ipBought
-        AutobuyerState2.bankedInfinities.value = snapshot.epBought
+        LongCurrencies.infinities.value = snapshot.amBought
+        LongCurrencies.eternities.value = snapshot.ipBought
+        LongCurrencies.bankedInfinities.value = snapshot.epBought
         // The automator restarts only if it is running with forceRestart set.
         if (!AutomatorBackend.isRunning || !AutomatorBackend.automatorState.isForceRestart) return
         AutomatorController.startScript(AutomatorBackend.currentScriptId)
