@@ -20,7 +20,7 @@ object DilationTimeStudies {
             checkRequirement = {
                 val hasStudy = NormalTimeStudies.getStudy(231).isPurchased || NormalTimeStudies.getStudy(232).isPurchased ||
                     NormalTimeStudies.getStudy(233).isPurchased || NormalTimeStudies.getStudy(234).isPurchased
-                val hasChallenges = EternityChallenges.getChallenge(11).isCompleted && EternityChallenges.getChallenge(12).isCompleted
+                val hasChallenges = EternityChallenges.getChallenge(11).isFinished() && EternityChallenges.getChallenge(12).isFinished()
                 val reachedTotal = TimeSource.now >= 13000L
                 hasStudy && hasChallenges && reachedTotal
             },

@@ -6,7 +6,7 @@ import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
 import ua.RunCounters
 import za.ECTimeStudy
-import za.TimeStudy
+
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R

@@ -7,7 +7,7 @@ object NormalTimeStudies28 : () -> Boolean {
     override fun invoke() = arrayOf(NormalTimeStudies.getStudyById(72), NormalTimeStudies.getStudyById(73)).count { it.isBought() }.let {
         // Requires 61 and stays locked once eternity challenge 12 is unlocked, whatever else is
         // bought.
-        NormalTimeStudies.getStudyById(61).isBought() && !EternityChallenges.getChallenge(12).isUnlocked() &&
+        NormalTimeStudies.getStudyById(61).isBought() && !EternityChallenges.getChallenge(12).isCurrent &&
                 it < NormalTimeStudies.maxPathStudies()
     }
 

@@ -7,8 +7,8 @@ object NormalTimeStudies32 : () -> Boolean {
     override fun invoke() = arrayOf(NormalTimeStudies.getStudyById(71), NormalTimeStudies.getStudyById(73)).count { it.isBought() }.let {
         // Blocked once either eternity challenge 11 or 12 is unlocked; neighbouring studies check
         // only one each.
-        NormalTimeStudies.getStudyById(61).isBought() && !EternityChallenges.getChallenge(11).isUnlocked() &&
-                !EternityChallenges.getChallenge(12).isUnlocked() && it < NormalTimeStudies.maxPathStudies()
+        NormalTimeStudies.getStudyById(61).isBought() && !EternityChallenges.getChallenge(11).isCurrent &&
+                !EternityChallenges.getChallenge(12).isCurrent && it < NormalTimeStudies.maxPathStudies()
     }
 
 }

@@ -18,7 +18,6 @@ import unnamed.Achievements
 import unnamed.Format
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.PelleAffectedSpan
-import unnamed.TimeStudy
 import unnamed.VUnlocks
 
 open class NormalTimeStudy(
@@ -68,7 +67,7 @@ open class NormalTimeStudy(
 
     suspend fun purchaseUntil() {
         // Builds the path of studies leading to this one and tries each in path order.
-        val ts = StudyPaths.studiesUntil(id, -1)
+        val ts = TimeStudyPathFinder.studiesUntil(id, -1)
         TimeStudyTree.commitToGameState(ts, true)
     }
 
@@ -104,7 +103,7 @@ open class NormalTimeStudy(
         // Space theorems are charged under the same rule canBeBought checks: only when a
         // prerequisite is already bought.
         if (isAnyPrerequisiteBought()) {
-            Player.instance.celestials.v.spentSpaceTheorems += spaceTheoremCost
+            Player.instance.celestials.v.STSpent += spaceTheoremCost
         }
         // Keeps the highest study count reached, so it never decreases.
         Player.instance.requirementChecks.reality.maxStudies =

@@ -368,13 +368,13 @@ object TimeStudyPathFinder {
     }
 
     suspend fun getPathTo(challenge: EternityChallenge): List<NormalTimeStudy> {
-        var studyPath = studiesUntil(EternityChallenge.requiredStudies[challenge.id], challenge.id)
+        var studyPath = studiesUntil(EternityChallenge.requiredStudies[challenge.challengeIndex], challenge.challengeIndex)
         // The simpler path replaces the full one only if the simpler path is affordable. Otherwise
         // the full path is still returned.
         if (!isAffordable(studyPath, challenge)) {
             val simpler = getStudyPath(
-                EternityChallenge.requiredStudies[challenge.id],
-                challenge.id, !GameUnlocks.eternityTier72.isUnlocked()
+                EternityChallenge.requiredStudies[challenge.challengeIndex],
+                challenge.challengeIndex, !GameUnlocks.eternityTier72.isUnlocked()
             )
             if (simpler != null && isAffordable(simpler, challenge)) {
                 studyPath = simpler

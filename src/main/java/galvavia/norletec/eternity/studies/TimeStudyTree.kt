@@ -12,7 +12,6 @@ import unnamed.StudyCacheKey
 import unnamed.StudyCaching
 import unnamed.StudyParseResult
 import unnamed.StudyTree
-import unnamed.TimeStudy
 
 object TimeStudyTree {
     //Function to return a study if it is valid; otherwise 0
@@ -193,7 +192,7 @@ object TimeStudyTree {
         for (study in studies) {
             study.tryPurchase(setTimeTheorem)
             if (simulate && study is EternityChallenge) {
-                val challenge = EternityChallenges.get(study.id)
+                val challenge = EternityChallenges.get(study.challengeIndex)
                 challenge.tryPurchase(setTimeTheorem)
             }
         }

@@ -86,7 +86,7 @@ object EternityUpgrades {
     })
     var realTimeMultUpgrade = EternityUpgrade(5, GameConstants.REAL_TIME_UPGRADE_COST, { MainActivity.getString(R.string.eternity_upgrade_5) },
     {
-        BigDouble(Player.current.records().realTimePlayed().amount()).clampMin(GameConstants.MIN_MULTIPLIER)
+        BigDouble(Player.current.records().realTimePlayed().milliseconds).clampMin(GameConstants.MIN_MULTIPLIER)
     }, { bd ->
         val s = Notation.selected.format(bd, 2, 1, false)
         if (DeviceOptions.language == "ko") s + "배" else "×" + s

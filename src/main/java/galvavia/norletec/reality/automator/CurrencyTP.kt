@@ -6,5 +6,5 @@ class CurrencyTP: Parser.AutomatorCurrency("TP") {
     /**
      * Reads the time points purchase currency's current value on each evaluation.
      */
-    override suspend fun evaluate() = PurchaseCost.TIME_POINTS.value
+    override suspend fun evaluate() = PurchaseCost.TACHYON_PARTICLES.value
 }

@@ -662,7 +662,7 @@ class Parser(tokens: ArrayList<Token>) {
         }
 
         override suspend fun evaluate(): BigDouble {
-            return BigDouble(challenge.completions)
+            return BigDouble(challenge.level)
         }
     }
 
@@ -829,7 +829,7 @@ class Parser(tokens: ArrayList<Token>) {
          */
         override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             val ec = EternityChallengeList.getChallenge(challengeNumber)
-            if (ec.isUnlocked) {
+            if (ec.isCurrent) {
                 AutomatorTextProvider.log(
                     AutomatorMessage(R.string.skipped_ec_X_unlock_due_to_being_already_unlocked, arrayOf(challengeNumber), null),
                     line
@@ -1043,7 +1043,7 @@ class Parser(tokens: ArrayList<Token>) {
                 // Only the first eternity challenge found in the preset is reported.
                 val ec: StudyTreeChallenge? = presetPurchasedStudies.filterIsInstance<StudyTreeChallenge>().firstOrNull()
                 if (ec != null) {
-                    val ecNumber = ec.id
+                    val ecNumber = ec.challengeIndex
                     if (ec.eternityChallenge().isRunning()) {
                         AutomatorTextProvider.log(AutomatorMessage(R.string.study_preset_X_started_running_eternity_challenge_Y, arrayOf<Any>(presetNumber, ecNumber), null), line)
                     } else {
@@ -1102,13 +1102,13 @@ class Parser(tokens: ArrayList<Token>) {
                 if (!startEC) {
                     AutomatorTextProvider.log(
                             AutomatorMessage(R.string.purchased_X_time_studies_out_of_Y_and_unlocked_eternity_challenge_Z_nowait,
-                                    arrayOf<Any>(purchases, studies.size, ecStudy.id), null), line)
+                                    arrayOf<Any>(purchases, studies.size, ecStudy.challengeIndex), null), line)
                     return AutomatorCommandStatus.NEXT_INSTRUCTION
                 }
                 // Whether the challenge actually runs is checked afterwards rather than assumed.
                 ecStudy.eternityChallenge().start(true)
                 val ecEntered = ecStudy.eternityChallenge()
-                val ecName = ecStudy.id
+                val ecName = ecStudy.challengeIndex
                 if (ecEntered.isRunning()) {
                     AutomatorTextProvider.log(
                             AutomatorMessage(R.string.purchased_X_time_studies_out_of_Y_then_unlocked_and_started_running_eternity_challenge_Z_nowait,
@@ -1153,12 +1153,12 @@ class Parser(tokens: ArrayList<Token>) {
                 if (!startEC) {
                     AutomatorTextProvider.log(
                             AutomatorMessage(R.string.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X,
-                                    arrayOf<Any>(ecStudy.id), null), line)
+                                    arrayOf<Any>(ecStudy.challengeIndex), null), line)
                     return AutomatorCommandStatus.NEXT_INSTRUCTION
                 }
                 ecStudy.eternityChallenge().start(true)
                 val ecEntered = ecStudy.eternityChallenge()
-                val ecName = ecStudy.id
+                val ecName = ecStudy.challengeIndex
                 if (ecEntered.isRunning()) {
                     AutomatorTextProvider.log(
                             AutomatorMessage(R.string.purchased_all_specified_time_studies_then_unlocked_and_started_running_eternity_challenge_X,
