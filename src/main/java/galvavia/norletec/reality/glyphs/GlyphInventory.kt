@@ -7,7 +7,7 @@ import galvavia.norletec.constants.Constants.PelleDisabledMechanic
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
-import galvavia.norletec.prestige.RealityPrestige
+import galvavia.norletec.prestige.Reality
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.upgrades.RealityUpgrades
@@ -769,7 +769,7 @@ object GlyphInventory {
         maxGlyphsBeforeUndo = Player.current.requirementChecks.reality.maxGlyphs
         unequip(undoData.targetSlot, freeIndex)
         // The reality reset runs before the restore, so the values below replace whatever it set.
-        RealityPrestige.process(RealityProps(null, false, isUndo = true))
+        Reality.resetPlayer(RealityProps(null, false, isUndo = true), false)
 
         Currencies.antimatter.value = undoData.am.copy()
         Currencies.infinityPoints.value = undoData.ip.copy()
@@ -893,7 +893,7 @@ object GlyphInventory {
         suspend fun removeGlyph(toEquip: Glyph, slot: Int, sourceIndex: Int) {
             // The new glyph leaves its slot before the old one is unequipped into sourceIndex, so
             // the two trade places. updateSlotCount(true) then resets the recorded maximum.
-            RealityPrestige.process(RealityProps(null, false))
+            Reality.resetPlayer(RealityProps(null, false), false)
             MoveUtils.removeFromInventory(toEquip)
             unequip(slot, sourceIndex)
             finishEquip(toEquip, slot)

@@ -872,7 +872,7 @@ object Glyphs {
 
         // Replacing an equipped glyph restarts the current reality
         suspend fun removeGlyph() {
-            Reality.beginProcessReality(RealityProps(null, false))
+            Reality.resetPlayer(RealityProps(null, false), false)
             GlyphMover.removeFromInventory(g)
             unequip(validTarget, oldIdx)
             finishEquip(g, validTarget)
@@ -1021,7 +1021,7 @@ object Glyphs {
 
         // The snapshot values are written after the reality restart, so they replace whatever the
         // restart set.
-        Reality.beginProcessReality(RealityProps(null, false))
+        Reality.resetPlayer(RealityProps(null, false), false)
         PurchaseCost.antimatter.set(snapshot.am.copy())
         PurchaseCost.infinityPoints.set(snapshot.ip.copy())
         PurchaseCost.eternityPoints.set(snapshot.ep.copy())

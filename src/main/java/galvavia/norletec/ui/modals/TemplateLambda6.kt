@@ -3,7 +3,7 @@ package galvavia.norletec.ui.modals
 import unnamed.NotationFormats as Notations
 import formatting.format
 import galvavia.norletec.achievements.Achievements
-import galvavia.norletec.eternity.studies.Study
+import unnamed.Study
 import unnamed.AutomatorTemplateDialog
 
 class TemplateLambda6(private val dialog: AutomatorTemplateDialog) : () -> Any? {
