@@ -13,7 +13,8 @@ import galvavia.norletec.reality.automator.AutomatorBackend
 import unnamed.AchievementRegistry
 import unnamed.Dimensions
 import unnamed.EternityStudies
-import unnamed.LazyState
+import unnamed.SynchronizedLazy
+import unnamed.UiUtils
 import unnamed.NodeFactory
 import unnamed.NumericConstants
 import unnamed.ProgressTabs
@@ -72,16 +73,16 @@ object TimeStudies {
         NodeFactory.currentChallengeStudy()?.setActive(false)
 
         // Marked uninitialized so the next read recomputes them from the now empty study list.
-        CostCache.dimensionMultiplierUpgrades.forEach { it.value = LazyState.UNINITIALIZED }
-        CostCache.costTier25.value = LazyState.UNINITIALIZED
+        CostCache.dimensionMultiplierUpgrades.forEach { (it as SynchronizedLazy).value = UiUtils.UNINITIALIZED }
+        CostCache.costTier25.value = UiUtils.UNINITIALIZED
         TimeTheorems.timeTheoremCost.setCost(costToGive)
 
         MainActivity.drawStudyTree = if (instant) DrawStudyTree.TRUE else DrawStudyTree.ANIMATE
         MainActivity.studyTreeChanged = true
 
-        Player.current.celestials.counter.set(0)
+        Player.current.celestials.v.STSpent = 0
 
-        CostCache.costTier24.value = LazyState.UNINITIALIZED
+        CostCache.costTier24.value = UiUtils.UNINITIALIZED
 
         // Skipped for instant respecs, and also while the automator is unlocked and paused.
         if (!instant && !(AutomatorBackend.isAutomatorUnlocked() && AutomatorBackend.isPaused))

@@ -13,7 +13,7 @@ import galvavia.norletec.reality.automator.AutomatorBackend
 import unnamed.Achievements
 import unnamed.BigDoubleConstants
 import unnamed.ChallengeTiers
-import unnamed.EmptyTreeNode
+import galvavia.norletec.cache.SaveStateDefaults
 import unnamed.EternityStudies
 import unnamed.GameTabs
 import unnamed.GameUnlocks
@@ -76,7 +76,7 @@ object TimeStudyPathFinder {
         return cost
     }
 
-    fun isAffordable(studyPath: List<NormalTimeStudy>, challenge: EternityChallenge): Boolean {
+    fun isAffordable(studyPath: List<NormalTimeStudy>, challenge: ECTimeStudyState): Boolean {
         val currentTree = GameCache.currentStudyTree.get()
         val sim = StudyTree(currentTree, listOf())
         sim.purchaseAll(studyPath, true)
@@ -106,15 +106,15 @@ object TimeStudyPathFinder {
         // These caches are derived from the bought studies, so they are reset to be rebuilt from
         // the now empty tree.
         for (purchasedUpgrade in GameCache.timeStudies) {
-            purchasedUpgrade.cachedValue = EmptyTreeNode.INSTANCE
+            purchasedUpgrade.cachedValue = SaveStateDefaults
         }
-        GameCache.studiesCost.cachedValue = EmptyTreeNode.INSTANCE
+        GameCache.studiesCost.cachedValue = SaveStateDefaults
 
         GameState.timeTheorems.add(refundAmount)
         MainActivity.drawStudyTree = animationType
         MainActivity.studyTreeChanged = true
-        Player.mode.celestials().v.setSpentTheorems(0)
-        GameCache.currentStudyTree.cachedValue = EmptyTreeNode.INSTANCE
+        Player.mode.celestials().v.STSpent = 0
+        GameCache.currentStudyTree.cachedValue = SaveStateDefaults
         if (!isInstant) {
             // The tab is not switched while the automator is running, so a scripted respec doesn't
             // move the view.
@@ -367,14 +367,14 @@ object TimeStudyPathFinder {
         return ret
     }
 
-    suspend fun getPathTo(challenge: EternityChallenge): List<NormalTimeStudy> {
-        var studyPath = studiesUntil(EternityChallenge.requiredStudies[challenge.challengeIndex], challenge.challengeIndex)
+    suspend fun getPathTo(challenge: ECTimeStudyState): List<NormalTimeStudy> {
+        var studyPath = studiesUntil(EternityChallenge.requiredStudies[challenge.id], challenge.id)
         // The simpler path replaces the full one only if the simpler path is affordable. Otherwise
         // the full path is still returned.
         if (!isAffordable(studyPath, challenge)) {
             val simpler = getStudyPath(
-                EternityChallenge.requiredStudies[challenge.challengeIndex],
-                challenge.challengeIndex, !GameUnlocks.eternityTier72.isUnlocked()
+                EternityChallenge.requiredStudies[challenge.id],
+                challenge.id, !GameUnlocks.eternityTier72.isUnlocked()
             )
             if (simpler != null && isAffordable(simpler, challenge)) {
                 studyPath = simpler

@@ -192,7 +192,7 @@ object TimeStudyTree {
         for (study in studies) {
             study.tryPurchase(setTimeTheorem)
             if (simulate && study is EternityChallenge) {
-                val challenge = EternityChallenges.get(study.challengeIndex)
+                val challenge = EternityChallenges.get(study.id)
                 challenge.tryPurchase(setTimeTheorem)
             }
         }
