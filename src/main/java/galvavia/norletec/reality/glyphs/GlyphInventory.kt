@@ -51,6 +51,40 @@ object GlyphInventory {
     // Set whenever the inventory layout changes
     var inventoryChanged = true
 
+    /**
+     * Sends the events held back while glyphs were changed in a batch, once no batch is open any
+     * more, so the views see the inventory as the batch left it.
+     */
+    @JvmStatic
+    fun endBatch() {
+        if (GameEventDispatcher.batchDepth > 0 || GameEventDispatcher.pendingEvents.isEmpty()) return
+        val events = GameEventDispatcher.pendingEvents.toList()
+        GameEventDispatcher.pendingEvents.clear()
+        for (event in events) {
+            GameEventDispatcher.dispatch(event as String)
+        }
+    }
+
+    /** How many glyphs the inventory holds. */
+    @JvmStatic
+    fun glyphCount(): Int = Glyphs.getInventoryList().size
+
+    /** Works out again which equipped glyphs are active, after the glyphs changed. */
+    @JvmStatic
+    fun update() {
+        Glyphs.refreshActive()
+    }
+
+    /** Takes [glyph] out of the inventory: its slot is emptied and it leaves the held glyphs. */
+    @JvmStatic
+    fun remove(glyph: Glyph) {
+        val slots = Glyphs.inventoryGlyphs
+        if (glyph.idx in slots.indices && slots[glyph.idx] === glyph) slots[glyph.idx] = null
+        Glyphs.getInventoryList().remove(glyph)
+        Glyphs.inventoryDirty = true
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
+    }
+
     fun glyphLevelInputs(): GlyphLevelInputs {
         val factors = glyphLevelFactors()
         val weights = Player.current.celestials.effarig.glyphWeights
@@ -894,7 +928,7 @@ object GlyphInventory {
             // The new glyph leaves its slot before the old one is unequipped into sourceIndex, so
             // the two trade places. updateSlotCount(true) then resets the recorded maximum.
             Reality.resetPlayer(RealityProps(null, false), false)
-            MoveUtils.removeFromInventory(toEquip)
+            remove(toEquip)
             unequip(slot, sourceIndex)
             finishEquip(toEquip, slot)
             updateCapacity()
@@ -980,7 +1014,7 @@ object GlyphInventory {
             }
         } else {
             if (sameSpecialTypeIndex >= 0) return
-            MoveUtils.removeFromInventory(glyph)
+            remove(glyph)
 
             // Snapshot of the current state for undo
             val rebuyables = Player.current.dilation.rebuyable.clone()

@@ -1,7 +1,6 @@
 package galvavia.norletec.reality.glyphs
 
 import unnamed.GameEventDispatcher
-import unnamed.GlyphInventory
 
 suspend fun sacrificeGlyph(glyph: Glyph, toGain: Double) {
     with(glyph.getType()) {

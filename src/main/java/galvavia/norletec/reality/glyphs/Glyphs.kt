@@ -873,7 +873,7 @@ object Glyphs {
         // Replacing an equipped glyph restarts the current reality
         suspend fun removeGlyph() {
             Reality.resetPlayer(RealityProps(null, false), false)
-            GlyphMover.removeFromInventory(g)
+            GlyphInventory.remove(g)
             unequip(validTarget, oldIdx)
             finishEquip(g, validTarget)
             updateStoredSlotLimit()
@@ -895,7 +895,7 @@ object Glyphs {
         } else {
             // A duplicate of an equipped special glyph has no place to go
             if (sameTypeIdx >= 0) return
-            GlyphMover.removeFromInventory(g)
+            GlyphInventory.remove(g)
             val infinityTime = Player.records.thisInfinity.time
             val infinityRealTime = Player.records.thisInfinity.realTime
             val eternityTime = Player.records.thisEternity.time
