@@ -2,8 +2,9 @@ package galvavia.norletec.reality.upgrades
 
 import unnamed.GameEventDispatcher
 import unnamed.Strings
+import unnamed.Supplier3
 
-// Registers the upgrade's handler once for each of its events.
+// Registers the upgrade's unlock check once for each of its events.
 class RealityUpgradeStateListeners(
     private val events: Array<String>,
     private val id: Int,
@@ -15,9 +16,10 @@ class RealityUpgradeStateListeners(
     suspend operator fun invoke() {
         for (event in events) {
             GameEventDispatcher.addListener(
-                upgrade::onEvent,
+                Supplier3 { upgrade.checkUnlock() },
                 arrayOf(event),
-                Strings.withId(id, "reality upgrade #")
+                Strings.withId(id, "reality upgrade #"),
+                null
             )
         }
     }
