@@ -76,10 +76,12 @@ object DilationTimeStudies {
         ) {
             // Study 6 always reads as unbought, and its requirement is always false, so it is
             // never unlocked.
-            override val isPurchased: Boolean get() = false
+            override var isPurchased: Boolean
+                get() = false
+                set(value) {}
 
             // This study can never be bought.
-            override fun purchase(isAuto: Boolean) {}
+            override fun purchase(isAuto: Boolean): Boolean = false
         }
     )
 
