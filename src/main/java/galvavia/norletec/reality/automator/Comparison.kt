@@ -1,5 +1,6 @@
 package galvavia.norletec.reality.automator
 
+import galvavia.norletec.BigDouble
 import unnamed.NamedBase
 import unnamed.NamedBinaryOperation
 import unnamed.NamedSuspendAction
@@ -14,9 +15,9 @@ class Comparison(
         // Only NamedBase operands get their current value appended in parentheses; any other
         // operand shows only its own text.
         val leftValue = left as? NamedBase?
-        val leftText = leftValue?.let { " (${NumberFormatter.formatBigDoubleWithDefaults(it.execute())})" } ?: ""
+        val leftText = leftValue?.let { " (${NumberFormatter.formatBigDoubleWithDefaults(it.execute() as BigDouble)})" } ?: ""
         val rightValue = right as? NamedBase?
-        val rightText = rightValue?.let { " (${NumberFormatter.formatBigDoubleWithDefaults(it.execute())})" } ?: ""
+        val rightText = rightValue?.let { " (${NumberFormatter.formatBigDoubleWithDefaults(it.execute() as BigDouble)})" } ?: ""
         // Each operand's value, when present, follows that operand.
         return "$left$leftText $operator $right$rightText"
     }

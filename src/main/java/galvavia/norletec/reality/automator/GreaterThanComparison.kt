@@ -8,6 +8,6 @@ class GreaterThanComparison(name: String) : NamedBinaryOperation(name) {
     /**
      * Both actions must yield BigDouble, or the cast throws.
      */
-    override suspend fun compare(left: NamedSuspendAction, right: NamedSuspendAction): Boolean =
+    override suspend fun combine(left: NamedSuspendAction, right: NamedSuspendAction): Boolean =
         (left.execute() as BigDouble) > (right.execute() as BigDouble)
 }

@@ -29,7 +29,7 @@ class IfCommand(
     // the check above then moves on without re-evaluating. Nothing is stored when persistentEntry
     // is null.
     cursor.persistentEntry?.commandState = evaluatedCommandState
-    if (condition.operator.combine(condition.left, condition.right)) {
+    if (condition.operator.combine(condition.left, condition.right) as Boolean) {
       AutomatorBackend.pushCommands(body)
       val message = MainActivity.getFormattedString(StringResourceIds.checked_X_true_entering_if_block, condition.display())
       AutomatorTextProvider.log(line, message)

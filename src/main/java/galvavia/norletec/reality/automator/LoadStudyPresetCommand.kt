@@ -40,8 +40,8 @@ class LoadStudyPresetCommand(parser: AutomatorParser, index: Int, val nowait: Bo
         if (checkAll) {
             // Only the first EC study in the preset is reported.
             tree.purchased.filterIsInstance<ECTimeStudyState>().firstOrNull()?.let { ec ->
-                val ecNumber = ec.challengeNumber
-                if (ec.challenge.isRunning) {
+                val ecNumber = ec.id
+                if (ec.challenge.isRunning()) {
                     AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.study_preset_X_started_running_eternity_challenge_Y, presetIndex, ecNumber))
                 } else {
                     AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.study_preset_X_failed_to_start_eternity_challenge_Y, presetIndex, ecNumber))

@@ -161,7 +161,7 @@ class Parser(tokens: ArrayList<Token>) {
 
     abstract class CompareValue(val text: String) {
         open suspend fun evaluate(): BigDouble {
-            return PurchaseCost.ANTIMATTER.getValue()
+            return PurchaseCost.ANTIMATTER.value
         }
 
         override fun toString() = text
@@ -1043,8 +1043,8 @@ class Parser(tokens: ArrayList<Token>) {
                 // Only the first eternity challenge found in the preset is reported.
                 val ec: StudyTreeChallenge? = presetPurchasedStudies.filterIsInstance<StudyTreeChallenge>().firstOrNull()
                 if (ec != null) {
-                    val ecNumber = ec.challengeIndex
-                    if (ec.eternityChallenge().isRunning()) {
+                    val ecNumber = ec.id
+                    if (ec.challenge.isRunning()) {
                         AutomatorTextProvider.log(AutomatorMessage(R.string.study_preset_X_started_running_eternity_challenge_Y, arrayOf<Any>(presetNumber, ecNumber), null), line)
                     } else {
                         AutomatorTextProvider.log(AutomatorMessage(R.string.study_preset_X_failed_to_start_eternity_challenge_Y, arrayOf<Any>(presetNumber, ecNumber), null), line)
@@ -1102,13 +1102,13 @@ class Parser(tokens: ArrayList<Token>) {
                 if (!startEC) {
                     AutomatorTextProvider.log(
                             AutomatorMessage(R.string.purchased_X_time_studies_out_of_Y_and_unlocked_eternity_challenge_Z_nowait,
-                                    arrayOf<Any>(purchases, studies.size, ecStudy.challengeIndex), null), line)
+                                    arrayOf<Any>(purchases, studies.size, ecStudy.id), null), line)
                     return AutomatorCommandStatus.NEXT_INSTRUCTION
                 }
                 // Whether the challenge actually runs is checked afterwards rather than assumed.
-                ecStudy.eternityChallenge().start(true)
-                val ecEntered = ecStudy.eternityChallenge()
-                val ecName = ecStudy.challengeIndex
+                ecStudy.challenge.start(true)
+                val ecEntered = ecStudy.challenge
+                val ecName = ecStudy.id
                 if (ecEntered.isRunning()) {
                     AutomatorTextProvider.log(
                             AutomatorMessage(R.string.purchased_X_time_studies_out_of_Y_then_unlocked_and_started_running_eternity_challenge_Z_nowait,
@@ -1153,12 +1153,12 @@ class Parser(tokens: ArrayList<Token>) {
                 if (!startEC) {
                     AutomatorTextProvider.log(
                             AutomatorMessage(R.string.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X,
-                                    arrayOf<Any>(ecStudy.challengeIndex), null), line)
+                                    arrayOf<Any>(ecStudy.id), null), line)
                     return AutomatorCommandStatus.NEXT_INSTRUCTION
                 }
-                ecStudy.eternityChallenge().start(true)
-                val ecEntered = ecStudy.eternityChallenge()
-                val ecName = ecStudy.challengeIndex
+                ecStudy.challenge.start(true)
+                val ecEntered = ecStudy.challenge
+                val ecName = ecStudy.id
                 if (ecEntered.isRunning()) {
                     AutomatorTextProvider.log(
                             AutomatorMessage(R.string.purchased_all_specified_time_studies_then_unlocked_and_started_running_eternity_challenge_X,

@@ -18,7 +18,7 @@ class UntilConditionCommand(
     override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
         // Loops while the condition is false. The body is pushed above this command, so returning
         // SAME_INSTRUCTION runs the body and then re-checks here.
-        if (!condition.operator.compare(condition.left, condition.right)) {
+        if (!(condition.operator.combine(condition.left, condition.right) as Boolean)) {
             AutomatorBackend.pushCommands(body)
             AutomatorTextProvider.log(line,
                 MainActivity.getFormattedString(

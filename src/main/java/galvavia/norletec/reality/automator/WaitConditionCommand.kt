@@ -14,7 +14,7 @@ class WaitConditionCommand(
 ) : Parser.Command(parser, index) {
 
     override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
-        if (!condition.operator.compare(condition.left, condition.right)) {
+        if (!(condition.operator.combine(condition.left, condition.right) as Boolean)) {
             // Only the first check of a wait is logged and starts the timer
             if (!AutomatorTextProvider.isWaiting) {
                 AutomatorTextProvider.log(line,

@@ -18,7 +18,7 @@ class WhileCommand(
     override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
         // A false condition ends the loop. The exit waits a tick, so a loop whose body never
         // changes state cannot spin within one tick.
-        if (!condition.operator.compare(condition.left, condition.right)) {
+        if (!(condition.operator.combine(condition.left, condition.right) as Boolean)) {
             AutomatorTextProvider.log(line,
                 MainActivity.getFormattedString(
                     R.string.checked_X_false_exiting_loop_at_line_Y_end_of_loop,
