@@ -122,6 +122,16 @@ public final class GlyphEffect extends CappedValueDisplay {
         MainActivityCompanion.launch(new GlyphEffect$4(this, null), true);
     }
 
+    /** The effect of one glyph of this type at the given level and strength (combineFn). */
+    public final BigDouble effect(int level, double strength) {
+        return (BigDouble) this.combineFn.invoke(level, strength);
+    }
+
+    /** Whether a larger value of this effect is the better one (a strong glyph gives more than a weak one). */
+    public final boolean getBiggerIsBetter() {
+        return this.scalesWithBoost;
+    }
+
     @Override
     public final BigDouble getTotal() {
         return ((GlyphEffectTotal)this.totalCache.get()).value;

@@ -37,6 +37,7 @@ import unnamed.SingularityMilestones
 import unnamed.StringResourceIds
 import unnamed.TeresaUnlocks
 import unnamed.TimeSpan
+import unnamed.RaUnlocks
 import unnamed.UpgradeRegistry2
 import unnamed.glyphSets
 
@@ -433,7 +434,7 @@ object GlyphInventory {
     }
 
     suspend fun addRequiredEffects(glyph: Glyph) {
-        if (UpgradeRegistry2.allGamespeedGlyphs.canBeApplied && glyph.type.isBasic) {
+        if (RaUnlocks.allGamespeedGlyphs.isEffectActive() && glyph.type.isBasic) {
             if (!glyph.effects.contains(GlyphUtils.timeSpeed)) glyph.effects.add(GlyphUtils.timeSpeed)
             if (glyph.type == GlyphTypes.TIME && !glyph.effects.contains(GlyphUtils.timeShardPower)) {
                 glyph.effects.add(GlyphUtils.timeShardPower)
@@ -819,7 +820,7 @@ object GlyphInventory {
         Player.current.records.thisReality.realTime = copyTime(undoData.thisRealityRealTime)
         Player.current.celestials.enslaved.stored = undoData.storedTime
         Player.current.dilation.studies = undoData.dilationStudies.toMutableList()
-        Player.current.dilation.upgrades.mask = undoData.dilationUpgrades
+        Player.current.dilation.upgrades.bits = undoData.dilationUpgrades
         // Only the rebuyables saved in the entry are restored, and equip saves three.
         for (i in 0 until undoData.dilationRebuyables.size) {
             Player.current.dilation.rebuyable[i] = undoData.dilationRebuyables[i]
@@ -1034,7 +1035,7 @@ object GlyphInventory {
                     copyTime(RecordTimes.thisRealityRealTime()),
                     Player.current.celestials.enslaved.stored,
                     Player.current.dilation.studies.toList(),
-                    Player.current.dilation.upgrades.mask,
+                    Player.current.dilation.upgrades.bits,
                     rebuyables.take(3),
                     Currencies.tachyonParticles.value.copy(),
                     Currencies.dilatedTime.value.copy(),

@@ -509,7 +509,7 @@ object Glyphs {
     }
 
     fun addRealityGlyphEffects(g: Glyph) {
-        if (RaUnlocks.allGamespeedGlyphs.canBeApplied() && g.type.isBasic) {
+        if (RaUnlocks.allGamespeedGlyphs.isEffectActive() && g.type.isBasic) {
             val gameSpeed = GlyphSets.gameSpeed
             if (!g.effects.contains(gameSpeed)) {
                 g.effects.add(gameSpeed)
@@ -919,7 +919,7 @@ object Glyphs {
                 TimeSpan(realityRealTime.milliseconds),
                 Player.celestials.enslaved.stored,
                 Player.dilation.studies.toList(),
-                Player.dilation.upgrades.bitmask,
+                Player.dilation.upgrades.bits,
                 rebuyables.take(3),
                 PurchaseCost.tachyonParticles.value.copy(),
                 PurchaseCost.dilatedTime.value.copy(),
@@ -1039,8 +1039,8 @@ object Glyphs {
         Player.records.thisReality.time = TimeSpan(snapshot.thisRealityTime.milliseconds)
         Player.records.thisReality.realTime = TimeSpan(snapshot.thisRealityRealTime.milliseconds)
         Player.celestials.enslaved.stored = snapshot.storedTime
-        Player.dilation.studies = snapshot.dilationStudies.toMutableList()
-        Player.dilation.upgrades.bitmask = snapshot.dilationUpgrades
+        Player.dilation.studies = ArrayList(snapshot.dilationStudies)
+        Player.dilation.upgrades.bits = snapshot.dilationUpgrades
         for (i in 0 until snapshot.dilationRebuyables.size) {
             Player.dilation.rebuyables[i] = snapshot
                 .dilationRebuyables[i]
