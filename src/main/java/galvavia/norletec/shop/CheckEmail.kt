@@ -1,7 +1,7 @@
 package galvavia.norletec.shop
 
 import android.util.Patterns
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 suspend fun checkEmail(
     email: MutableState<String>,

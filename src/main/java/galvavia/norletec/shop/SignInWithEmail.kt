@@ -1,6 +1,6 @@
 package galvavia.norletec.shop
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import unnamed.ActionEventHandler
 import kotlinx.coroutines.flow.Flow
 import unnamed.AuthResult

@@ -1,6 +1,6 @@
 package galvavia.norletec.shop
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 suspend fun signUpWithEmail(
     email: MutableState<String>,

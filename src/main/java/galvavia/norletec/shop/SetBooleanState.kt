@@ -1,0 +1,8 @@
+package galvavia.norletec.shop
+
+import unnamed.MutableState
+
+/** Sets a flag of the login screen, such as the loading flag while a request runs. */
+fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
