@@ -161,7 +161,7 @@ class Parser(tokens: ArrayList<Token>) {
 
     abstract class CompareValue(val text: String) {
         open suspend fun evaluate(): BigDouble {
-            return PurchaseCost.ANTIMATTER.getValue()
+            return PurchaseCost.ANTIMATTER.value
         }
 
         override fun toString() = text
@@ -662,7 +662,7 @@ class Parser(tokens: ArrayList<Token>) {
         }
 
         override suspend fun evaluate(): BigDouble {
-            return BigDouble(challenge.completions)
+            return BigDouble(challenge.level)
         }
     }
 
@@ -829,7 +829,7 @@ class Parser(tokens: ArrayList<Token>) {
          */
         override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             val ec = EternityChallengeList.getChallenge(challengeNumber)
-            if (ec.isUnlocked) {
+            if (ec.isCurrent) {
                 AutomatorTextProvider.log(
                     AutomatorMessage(R.string.skipped_ec_X_unlock_due_to_being_already_unlocked, arrayOf(challengeNumber), null),
                     line
@@ -1044,7 +1044,7 @@ class Parser(tokens: ArrayList<Token>) {
                 val ec: StudyTreeChallenge? = presetPurchasedStudies.filterIsInstance<StudyTreeChallenge>().firstOrNull()
                 if (ec != null) {
                     val ecNumber = ec.id
-                    if (ec.eternityChallenge().isRunning()) {
+                    if (ec.challenge.isRunning()) {
                         AutomatorTextProvider.log(AutomatorMessage(R.string.study_preset_X_started_running_eternity_challenge_Y, arrayOf<Any>(presetNumber, ecNumber), null), line)
                     } else {
                         AutomatorTextProvider.log(AutomatorMessage(R.string.study_preset_X_failed_to_start_eternity_challenge_Y, arrayOf<Any>(presetNumber, ecNumber), null), line)
@@ -1106,8 +1106,8 @@ class Parser(tokens: ArrayList<Token>) {
                     return AutomatorCommandStatus.NEXT_INSTRUCTION
                 }
                 // Whether the challenge actually runs is checked afterwards rather than assumed.
-                ecStudy.eternityChallenge().start(true)
-                val ecEntered = ecStudy.eternityChallenge()
+                ecStudy.challenge.start(true)
+                val ecEntered = ecStudy.challenge
                 val ecName = ecStudy.id
                 if (ecEntered.isRunning()) {
                     AutomatorTextProvider.log(
@@ -1156,8 +1156,8 @@ class Parser(tokens: ArrayList<Token>) {
                                     arrayOf<Any>(ecStudy.id), null), line)
                     return AutomatorCommandStatus.NEXT_INSTRUCTION
                 }
-                ecStudy.eternityChallenge().start(true)
-                val ecEntered = ecStudy.eternityChallenge()
+                ecStudy.challenge.start(true)
+                val ecEntered = ecStudy.challenge
                 val ecName = ecStudy.id
                 if (ecEntered.isRunning()) {
                     AutomatorTextProvider.log(

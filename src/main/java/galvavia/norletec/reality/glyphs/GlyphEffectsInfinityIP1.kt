@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
-import galvavia.norletec.celestials.ra.RaUnlockState
+import unnamed.RaUnlocks
 
 /**
  * Long description. The second placeholder appears only when the Ra glyph unlock is active, Pelle
@@ -13,7 +13,7 @@ object GlyphEffectsInfinityIP1 : () -> String {
      * power is shown.
      */
     override fun invoke(): String =
-        if (RaUnlockState.glyphUnlock.isUnlocked() &&
+        if (RaUnlocks.alteration.isUnlocked() &&
             !PelleMechanics.isActive() &&
             GlyphTypes.INFINITY.sacrificeMultiplier >= 1e36
         ) {

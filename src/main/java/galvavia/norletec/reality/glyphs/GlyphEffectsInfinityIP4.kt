@@ -1,14 +1,14 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
-import galvavia.norletec.celestials.ra.RaUnlockState
+import unnamed.RaUnlocks
 
 /**
  * Short form. It shows "^%2$s" under the same Ra, Pelle and 1e36 condition as IP1–IP3.
  */
 object GlyphEffectsInfinityIP4 : () -> String {
     override fun invoke(): String =
-        if (RaUnlockState.glyphUnlock.isUnlocked() &&
+        if (RaUnlocks.alteration.isUnlocked() &&
             !PelleMechanics.isActive() &&
             GlyphTypes.INFINITY.sacrificeMultiplier >= 1e36
         ) {
