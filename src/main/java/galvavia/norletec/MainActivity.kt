@@ -216,7 +216,7 @@ import galvavia.norletec.celestials.pelle.PelleGalaxyUpgradeData
 import galvavia.norletec.celestials.pelle.PelleGalaxyUpgrades
 import galvavia.norletec.celestials.pelle.PelleProgress
 import galvavia.norletec.celestials.pelle.PelleRiftData
-import galvavia.norletec.celestials.pelle.PelleRifts
+import unnamed.PelleRifts
 import galvavia.norletec.celestials.pelle.PelleRun
 import galvavia.norletec.celestials.pelle.PelleState
 import galvavia.norletec.celestials.pelle.PelleStrikes

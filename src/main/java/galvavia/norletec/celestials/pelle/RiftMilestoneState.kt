@@ -10,12 +10,20 @@ open class RiftMilestoneState(
     val requirement: ValueFunction,
     effect: ValueSupplier3? = null,
     formatEffect: ValueFunction? = null
-) : CappedAmountText(0, null, effect, formatEffect) {
-    lateinit var rift: PelleRiftState
+) : CappedAmountText(0, null, effect, formatEffect, null, 16) {
+    /** The rift this milestone belongs to; set once when the rifts are built. */
+    @JvmField
+    var galaxy: PelleRiftState? = null
+    var rift: PelleRiftState
+        get() = galaxy ?: throw UninitializedPropertyAccessException("rift")
+        set(value) {
+            galaxy = value
+        }
     var unlocked = false
     override fun isStruck() = isAvailable()
     // The linked rift's milestones also count as reached once the source rift's first milestone is.
     fun isAvailable() = rift == PelleRifts.linkedRift && PelleRifts.linkSourceRift.milestones[0].isAvailable() || rift.getProgress() >= threshold
+    fun isReached() = isAvailable()
     open suspend fun onStateChanged() = Unit
     suspend fun checkMilestoneState() {
         // Runs before unlocked updates, on both gain and loss.

@@ -1,0 +1,76 @@
+package galvavia.norletec.celestials.pelle
+
+import android.graphics.Typeface
+import android.text.SpannableString
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.Player
+import unnamed.CostDefinition
+import unnamed.PelleRifts
+import unnamed.ValueFunction
+import unnamed.ValueSupplier3
+
+/**
+ * One of the five rifts, as [unnamed.PelleGalaxies] builds them: a [PelleRiftState] that knows its
+ * id (1 vacuum, 2 decay, 3 chaos, 4 recursion, 5 paradox) and holds every level besides the
+ * milestones taken from them.
+ */
+abstract class PelleRift(
+    @JvmField val id: Int,
+    @JvmField val key: String,
+    description: ValueSupplier3,
+    styledTextFormatter: ValueFunction,
+    inverted: Boolean,
+    costFormula: ValueFunction,
+    progressFormula: ValueFunction,
+    rewardFormula: ValueFunction,
+    converter: ValueFunction,
+    effect: CostDefinition,
+    threshold: Double,
+    extraFormula: ValueFunction
+) : PelleRiftState2(
+    id, key, description, styledTextFormatter, inverted, costFormula, progressFormula, rewardFormula,
+    converter, effect, threshold, extraFormula
+) {
+    /** Every level of the rift in threshold order; [milestones] are picked from these. */
+    @JvmField
+    var levels: List<GalaxyLevel> = emptyList()
+
+    fun getLevels(): List<GalaxyLevel> = levels
+
+    fun milestones(): List<RiftMilestoneState> = milestones
+
+    fun isActive(): Boolean = isUnlocked()
+
+    fun isMaxed(): Boolean = isComplete()
+
+    fun status(): Player.PelleRift = getRift()
+
+    fun totalFill(): BigDouble = getAmount()
+
+    fun getStyledName(typeface: Typeface): SpannableString = formatTitle(typeface)
+
+    fun getBoldTitle(typeface: Typeface): SpannableString = formatTitle(typeface)
+
+    fun effectValue(): BigDouble = getValue()
+
+    /**
+     * The rift each strike unlocks, by the strike's name. Getters, not fields: the rifts are built
+     * while this class initialises.
+     */
+    companion object {
+        @JvmStatic
+        val ip: PelleRift get() = PelleRifts.rift1
+        @JvmStatic
+        val postInfinityFeatures: PelleRift get() = PelleRifts.rift2
+        @JvmStatic
+        val eternity: PelleRift get() = PelleRifts.rift3
+        @JvmStatic
+        val ecs: PelleRift get() = PelleRifts.rift4
+        @JvmStatic
+        val td: PelleRift get() = PelleRifts.rift5
+        @JvmStatic
+        val milestoneRift: PelleRift get() = PelleRifts.linkSourceRift
+        @JvmStatic
+        val styledRift: PelleRift get() = PelleRifts.vacuum
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import galvavia.norletec.celestials.pelle.PelleRift
+import galvavia.norletec.player.Player
+
+/** The paradox rift, read from the saved paradox state. */
+class ParadoxGalaxy(
+    id: Int, key: String, description: ValueSupplier3, styledTextFormatter: ValueFunction, inverted: Boolean,
+    costFormula: ValueFunction, progressFormula: ValueFunction, rewardFormula: ValueFunction,
+    converter: ValueFunction, effect: CostDefinition, threshold: Double, extraFormula: ValueFunction
+) : PelleRift(id, key, description, styledTextFormatter, inverted, costFormula, progressFormula, rewardFormula,
+    converter, effect, threshold, extraFormula) {
+    override fun getRift(): Player.PelleRift = Player.current.celestials.pelle.rifts.paradox
+}
