@@ -25,7 +25,6 @@ import kotlin.math.pow
 import unnamed.AchievementHelper
 import unnamed.CelestialRun
 import unnamed.CostDefinition
-import unnamed.DimensionKeys
 import unnamed.EventBus
 import unnamed.GlyphBitmapCache
 import unnamed.GlyphEffectState
@@ -37,25 +36,45 @@ import unnamed.NumberFormatter
 import unnamed.NumericConstants
 import unnamed.NumericValue
 import unnamed.PelleRifts
+import unnamed.UpgradeTable
 import unnamed.PelleSupplier
 import unnamed.PelleSupplier2
 import unnamed.PrestigeRunProps
-import unnamed.ProgressCheck
 import unnamed.ProgressTabs
 import unnamed.StringResourceIds
-import unnamed.TabState
+import unnamed.CurrencyRates
 import unnamed.UiUtils
 import unnamed.UpgradeRegistry3
 import unnamed.ValueBase
 
 object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
+    @JvmField
     val glyphLevels = ListUtils.listOf(164, 156, 143, 142, 141, 137, 134, 133, 132, 131, 126, 125, 118, 117,
         116, 113, 111, 104, 103, 95, 93, 92, 91, 87, 85, 78, 76, 74, 65, 55, 54, 37)
-    val mainCurrencies = ListUtils.listOf(DimensionKeys.primaryKey, DimensionKeys.secondaryKey, MultiplierRegistry.infinitiedGeneration)
+    @JvmField
+    val mainCurrencies = ListUtils.listOf(UpgradeTable.passiveGen, UpgradeTable.zeroValue, MultiplierRegistry.infinitiedGeneration)
+    @JvmField
     val glyphEffectLevels = ListUtils.listOf(32, 33, 41, 51, 61, 62, 121, 122, 123, 141, 142, 143, 192, 213)
+    @JvmField
     val tierLevels = ListUtils.listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 19, 20, 22, 23, 24)
+    @JvmField
     val lateLevels = ListUtils.listOf(10, 12, 13, 14, 15, 16, 17, 30, 40, 41, 42, 43, 44, 45, 46,
         51, 52, 53, 60, 61, 62, 80, 81, 82, 83, 100, 103, 104, 105, 106, 107, 201, 202, 203, 204)
+
+    // The names other callers give these lists: achievements, time studies, autobuyer upgrades and
+    // perks that Pelle disables.
+    @JvmField
+    val glyphSacrificeLevels = glyphLevels
+    @JvmField
+    val armageddonStudyIds = glyphEffectLevels
+    @JvmField
+    val autobuyerIds = tierLevels
+    @JvmField
+    val lockedUpgradeIds = lateLevels
+
+    /** A key naming this celestial. */
+    @JvmField
+    val NAME = "pelle"
 
     val disabledMechanicChecks = mapOf(
         PelleDisabledMechanic.glyphs to PelleSupplier2(27),
@@ -77,10 +96,21 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
         // the remainder is 0 to 500 ms.
         return if (System.currentTimeMillis() % 4000L > 500L) {
             GameUtils.getFormattedString(StringResourceIds.pelle)
-        } else UiUtils.glitchText(nameSupplier(), 0.7)
+        } else UiUtils.scrambleText(nameSupplier(), 0.7)
     }
 
     override fun isUnlocked() = isPelleEnabled()
+
+    @get:JvmName("isUnlockedNow")
+    val isUnlocked: Boolean
+        get() = isPelleEnabled()
+
+    @JvmStatic
+    fun isRunning(): Boolean = isPelleEnabled()
+
+    /** Whether the Pelle stage of the game is complete. */
+    @JvmStatic
+    fun isPelleStageComplete(): Boolean = Player.current.celestials.pelle.progress.isComplete()
     override fun isEnabled(): Boolean = isPelleEnabled()
 
     override fun setEnabled(enabled: Boolean) {
@@ -90,14 +120,15 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
         // false, so it runs even with no gain; force only lifts the reality conditions.
         if (!canTriggerArmageddon() && gainRifts) return
         EventBus.post("ARMAGEDDON_BEFORE")
-        if (gainRifts) Player.current.celestials.pelle.progress = pelleProgress + armageddonGain
-        val props = PrestigeRunProps(ignoreConditions = force)
+        if (gainRifts) Player.current.celestials.pelle.remnants = pelleProgress + armageddonGain
+        // Every other setting keeps its default (mask bits 1, 8, 16, 128); bit 2 leaves force false.
+        val props = PrestigeRunProps(null, false, if (force) 1 or 8 or 16 or 128 or 256 else 1 or 2 or 8 or 16 or 128 or 256)
         RealityManager.startReality(props)
-        DimensionKeys.reset()
-        Nameless.setPausedState(false)
+        UpgradeTable.resetAllUpgrades()
+        Nameless.setStoreEnabled(false)
         Player.current.celestials.runState.setRunning(false)
         // Dilation is re-enabled after the reset whenever the gain boost is active.
-        if (ProgressCheck.gainBoost.isActive()) Player.current.dilation.setEnabled(true)
+        if (PelleStrikes.strike5.isUnlocked()) Player.current.dilation.setEnabled(true)
         if (pelleProgress >= 1) AchievementHelper.armageddon.unlock()
         EventBus.post("ARMAGEDDON_AFTER")
     }
@@ -108,7 +139,8 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
             runArmageddon(gainRifts = true, force = true)
             return
         }
-        val props = PrestigeRunProps()
+        // All settings at their defaults.
+        val props = PrestigeRunProps(null, false, 1 or 2 or 8 or 16 or 128 or 256)
         RealityManager.updateBestRecords(props, Glyphs.getGlyphLevelBonus())
         GlyphInventory.endBatch()
         // unequipAll returning false stops doom before anything is changed. The batch is ended
@@ -126,7 +158,7 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
             return
         }
         // Give the player one glyph of each type
-        for (type in GlyphTypes.basicTypes) {
+        for (type in GlyphTypes.BASIC_TYPES) {
             val effects = type.effects.toMutableList()
             effects.add(GlyphUtils.doomedEffect)
             val glyph = Glyph(
@@ -138,9 +170,9 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
             Glyphs.addToInventory(glyph, null, false)
         }
         Glyphs.refreshActive()
-        Player.current.options.display.setEnabled(true)
-        AutomatorBackend.state.setRunning(false)
-        AutomatorBackend.state.setRepeating(false)
+        Player.current.preferences.automatorPrefs.setEnabled(true)
+        AutomatorBackend.resetExecution()
+        AutomatorBackend.automatorState.setRepeat(false)
         // Pelle is marked active before the armageddon, so the reset that follows runs with Pelle
         // enabled.
         Player.current.celestials.pelle.isActive = true
@@ -149,14 +181,14 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
         CostDefinition.infinityPointsCost.resetToDefault()
         Player.current.ipMultUpgrades = 0L
         Player.current.auto.upgradeBuyer.setCount(0)
-        DimensionKeys.reset()
+        UpgradeTable.resetAllUpgrades()
         RealityManager.getActiveRunAndReset()
         Player.current.records.currentRun.elapsed = 0.0
         for (upgrade in UpgradeRegistry3.getAllUpgrades()) {
             upgrade.amount = 0.0
         }
-        AutomatorBackend.stopAll()
-        val tabIndex = TabState.selectedIndex
+        AutomatorBackend.resetExecution()
+        val tabIndex = CurrencyRates.instance
         // Tab index 0 keeps the plain key. Index 1 uses suffix "2", giving keys like
         // "<id>ManuallyHidden2".
         val suffix = if (tabIndex == 0) "" else (tabIndex + 1).toString()
@@ -179,9 +211,14 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
         GlyphBitmapCache.clearCaches()
         MainActivity.refreshPending = true
     }
+    @JvmStatic
     fun canTriggerArmageddon(): Boolean {
         return armageddonGain >= 1
     }
+
+    @JvmStatic
+    fun canGainArmageddon(): Boolean = canTriggerArmageddon()
+    @JvmStatic
     fun hasPelleUnlock(): Boolean {
         return Player.current.celestials.pelle.unlockState.isUnlocked
     }
@@ -226,28 +263,31 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
                 rift.getRift().setActive(false)
             } else if (rift.isUnlocked() && !rift.isComplete()) {
                 // Drain 3% of the effect per second into the rift
+                // The rift fill is capped at the reward formula's value at the rift's reachable
+                // progress (at least 1).
+                val fillCap = reward(maxOf(rift.getMaxValue(), 1.0)) as BigDouble
                 when (effect) {
                     is ValueBase -> {
-                        if (effect.value > NumericConstants.one) {
+                        val current = effect.value as BigDouble
+                        if (current > NumericConstants.one) {
                             // drained holds the part that is kept. It is 97% per 1000 ms, so a
                             // value of 100 keeps 97 and moves 3 into the rift.
-                            val drained = effect.value.Multiply(0.97.pow(d / 1000.0))
-                            val delta = effect.value.Subtract(drained)
+                            val drained = current.Multiply(0.97.pow(d / 1000.0))
+                            val delta = current.Subtract(drained)
                             // ValueBase effects are drained only while above one and never fall
                             // below one. NumericValue effects are floored at zero instead.
-                            effect.value.subtract(delta).clampMin(NumericConstants.one)
-                            // The rift amount is capped at the reward formula's value for the next
-                            // rift level.
-                            rift.amount.add(delta).clampMax(reward(rift.getRift().level + 1.0) as BigDouble)
+                            current.subtract(delta).clampMin(NumericConstants.one)
+                            rift.getAmount().add(delta).clampMax(fillCap)
                             rift.checkMilestoneStates()
                         }
                     }
                     is NumericValue -> {
-                        val drained = 0.97.pow(d / 1000.0) * effect.value.toDouble()
-                        val delta = effect.value.toDouble() - drained
-                        val value = (effect.value.toDouble() - delta).coerceAtLeast(0.0)
+                        val current = (effect.value as Number).toDouble()
+                        val drained = 0.97.pow(d / 1000.0) * current
+                        val delta = current - drained
+                        val value = (current - delta).coerceAtLeast(0.0)
                         effect.value = value
-                        rift.amount.add(delta).clampMax(reward(rift.getRift().level + 1.0) as BigDouble)
+                        rift.getAmount().add(delta).clampMax(fillCap)
                         rift.checkMilestoneStates()
                     }
                     else -> rift.checkMilestoneStates()
@@ -255,16 +295,27 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
             }
         }
     }
+    /** The name other callers give getCelestialGain. */
+    @JvmStatic
+    fun getMatterScale(): BigDouble = getCelestialGain()
+
+    @JvmStatic
     fun getCelestialGain(): BigDouble {
         val progress = pelleProgress
         return BigDouble.fromDouble(progress.pow(2.0 / 15.0).times(4.0))
             .subtract(NumericConstants.one).divide(NumericConstants.thousand)
     }
-    val pelleProgress: Double
-        get() = Player.current.celestials.pelle.progress
+    /** The remnants gained so far. */
+    @JvmStatic
+    fun remnants(): Double = pelleProgress
 
+    @JvmStatic
+    val pelleProgress: Double
+        get() = Player.current.celestials.pelle.remnants
+
+    @JvmStatic
     fun getSpecialEffectText(type: GlyphType, typeface: Typeface): SpannableStringBuilder {
-        return if (type == GlyphTypes.infinity) {
+        return if (type == GlyphTypes.INFINITY) {
             // The infinity bonus applies only while the active challenge id is 8 or less;
             // otherwise it is ×1.
             val bonusMult = if (Player.current.challenge.active.id <= 8) {
@@ -274,46 +325,46 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
             }
             val powerText = GameUtils.getFormattedString(
                 StringResourceIds.pelle_special_effect_infinity,
-                NumberFormatter.formatBigDoubleDefaults(bonusMult, decimals = 2)
+                NumberFormatter.formatBigDoubleDefaults(bonusMult, 2)
             )
             SpannableStringBuilder(powerText)
-        } else if (type == GlyphTypes.time) {
+        } else if (type == GlyphTypes.TIME) {
             val bonusMult = CostDefinition.eternityPointsCost.value.Add(NumericConstants.one).pow(0.3)
             val powerText = GameUtils.getFormattedString(
                 StringResourceIds.pelle_special_effect_time,
-                NumberFormatter.formatBigDoubleDefaults(bonusMult, decimals = 2)
+                NumberFormatter.formatBigDoubleDefaults(bonusMult, 2)
             )
             SpannableStringBuilder(powerText)
-        } else if (type == GlyphTypes.replication) {
+        } else if (type == GlyphTypes.REPLICATION) {
             val baseText = GameUtils.getFormattedString(
                 StringResourceIds.pelle_special_effect_replication,
                 NumberFormatter.formatBigDoubleDefaults(
-                    BigDouble.fromDouble(Math.pow(53.0, PelleRifts.replicationRift.progress)), decimals = 2
+                    BigDouble.fromDouble(Math.pow(53.0, PelleRifts.replicationRift.getProgress())), decimals = 2
                 )
             )
             val builder = SpannableStringBuilder(baseText).apply { append(" ") }
             builder.append(PelleRifts.replicationRift.formatDescription(typeface)).append(")")
-        } else if (type == GlyphTypes.dilation) {
+        } else if (type == GlyphTypes.DILATION) {
             // Dilation level to the power 1.5, never shown below ×1.
             val bonusMult = BigDouble(Player.current.dilation.level).pow(1.5).clampMin(NumericConstants.one)
             val powerText = GameUtils.getFormattedString(
                 StringResourceIds.pelle_special_effect_dilation,
-                NumberFormatter.formatBigDoubleDefaults(bonusMult, decimals = 2)
+                NumberFormatter.formatBigDoubleDefaults(bonusMult, 2)
             )
             SpannableStringBuilder(powerText)
-        } else if (type == GlyphTypes.power) {
+        } else if (type == GlyphTypes.POWER) {
             val powerText = GameUtils.getFormattedString(
                 StringResourceIds.pelle_special_effect_power,
-                NumberFormatter.formatPercentage(0.02, decimals = 0)
+                NumberFormatter.formatPercentage(0.02, 0)
             )
             SpannableStringBuilder(powerText)
-        } else if (type == GlyphTypes.companion) {
+        } else if (type == GlyphTypes.COMPANION) {
             val powerText = GameUtils.getFormattedString(
                 StringResourceIds.pelle_special_effect_companion,
-                NumberFormatter.formatPercentage(0.34, decimals = 0)
+                NumberFormatter.formatPercentage(0.34, 0)
             )
             SpannableStringBuilder(powerText)
-        } else if (type == GlyphTypes.none) {
+        } else if (type == GlyphTypes.NONE) {
             val powerText = GameUtils.getFormattedString(StringResourceIds.pelle_special_effect_none)
             SpannableStringBuilder(powerText)
         } else {
@@ -321,6 +372,11 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
             SpannableStringBuilder(powerText)
         }
     }
+    @JvmStatic
+    @JvmOverloads
+    fun isDisabled(mechanic: PelleDisabledMechanic? = null): Boolean = isMechanicDisabled(mechanic)
+
+    @JvmStatic
     fun isMechanicDisabled(mechanic: PelleDisabledMechanic?): Boolean {
         if (!isPelleEnabled()) return false
         // While Pelle is active, a null mechanic counts as disabled. So does any mechanic missing
@@ -329,44 +385,56 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
         val check = disabledMechanicChecks[mechanic]
         return !(if (check != null) check() as Boolean else false)
     }
+    // The names other callers give buildGlyphEffectState.
+    @JvmStatic
+    fun getGlyphEffects(): GlyphEffectState = buildGlyphEffectState()
+
+    fun glyphEffects(): GlyphEffectState = buildGlyphEffectState()
+
+    @get:JvmName("glyphEffectsNow")
+    val glyphEffects: GlyphEffectState
+        get() = buildGlyphEffectState()
+
+    @JvmStatic
     fun buildGlyphEffectState(): GlyphEffectState {
         // No glyph bonus applies unless Pelle is active and the glyph rift's second milestone is
         // available.
         val active = isPelleEnabled() && PelleRifts.glyphRift.milestones[1].isAvailable()
-        val infinityMult = if (hasGlyphEffect(active, GlyphTypes.infinity) && Player.current.challenge.active.id <= 8) {
+        val infinityMult = if (hasGlyphEffect(active, GlyphTypes.INFINITY) && Player.current.challenge.active.id <= 8) {
             CostDefinition.infinityPointsCost.value.Add(NumericConstants.one).pow(0.2)
         } else NumericConstants.one
-        val timeMult = if (!hasGlyphEffect(active, GlyphTypes.time)) {
+        val timeMult = if (!hasGlyphEffect(active, GlyphTypes.TIME)) {
             NumericConstants.one
         } else {
             CostDefinition.eternityPointsCost.value.Add(NumericConstants.one).pow(0.3)
         }
-        val replicationMult = if (!hasGlyphEffect(active, GlyphTypes.replication)) {
+        val replicationMult = if (!hasGlyphEffect(active, GlyphTypes.REPLICATION)) {
             NumericConstants.one
         } else {
-            val repReduction = PelleRifts.replicationRift.progress
+            val repReduction = PelleRifts.replicationRift.getProgress()
 
             BigDouble.fromDouble(Math.pow(53.0, repReduction))
         }
-        val dilationMult = if (!hasGlyphEffect(active, GlyphTypes.dilation)) {
+        val dilationMult = if (!hasGlyphEffect(active, GlyphTypes.DILATION)) {
             NumericConstants.one
         } else {
             BigDouble(Player.current.dilation.level).pow(1.5).clampMin(NumericConstants.one)
         }
-        val powerMult = if (!hasGlyphEffect(active, GlyphTypes.power)) {
+        val powerMult = if (!hasGlyphEffect(active, GlyphTypes.POWER)) {
             1.0
         } else {
             1.02
         }
-        hasGlyphEffect(active, GlyphTypes.companion)
+        hasGlyphEffect(active, GlyphTypes.COMPANION)
         return GlyphEffectState(active, infinityMult, timeMult, replicationMult, dilationMult, powerMult)
     }
     fun hasGlyphEffect(active: Boolean, type: GlyphType): Boolean {
         // Only the glyph in the first equipped slot counts. An empty slot is treated as the none
         // type.
-        return active && (ArrayUtils.getOrNull(0, Glyphs.equippedGlyphs)?.type
-            ?: GlyphTypes.none) == type
+        return active && (Glyphs.getEquippedGlyphs().getOrNull(0)?.type
+            ?: GlyphTypes.NONE) == type
     }
+    @JvmStatic
     val armageddonGain: Double
         get() {
             var baseIp = Player.current.celestials.pelle.maxima.ip.Add(1).log10()
@@ -374,7 +442,7 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
             var baseTp = Player.current.celestials.pelle.maxima.tp.Add(1).log10()
             // The boost scales the first logarithm before the second one is taken, so it raises
             // the gain far less than its factors suggest.
-            if (ProgressCheck.gainBoost.isActive()) {
+            if (PelleStrikes.strike5.isUnlocked()) {
                 baseIp *= 500.0
                 baseAc *= 10.0
                 baseTp *= 5.0

@@ -31,9 +31,18 @@ abstract class PelleRift(
     id, key, description, styledTextFormatter, inverted, costFormula, progressFormula, rewardFormula,
     converter, effect, threshold, extraFormula
 ) {
-    /** Every level of the rift in threshold order; [milestones] are picked from these. */
+    /** Every level of the rift in threshold order; callers index [milestones] by level. */
     @JvmField
     var levels: List<GalaxyLevel> = emptyList()
+
+    override var milestones: List<RiftMilestoneState>
+        get() = levels
+        set(value) {
+            generatorMilestones = value
+        }
+
+    /** The levels that count as the rift's milestones in the galaxy generator. */
+    var generatorMilestones: List<RiftMilestoneState> = emptyList()
 
     fun getLevels(): List<GalaxyLevel> = levels
 

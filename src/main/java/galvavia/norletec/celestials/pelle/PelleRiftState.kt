@@ -34,7 +34,7 @@ abstract class PelleRiftState(
     /**
      * These must be assigned before milestones are checked or progress is read, or access throws.
      */
-    lateinit var milestones: List<RiftMilestoneState>
+    open lateinit var milestones: List<RiftMilestoneState>
     lateinit var pendingMilestones: List<RiftMilestoneState>
     lateinit var strike: PelleStrikeUnlock
     abstract fun getRift(): Player.PelleRift

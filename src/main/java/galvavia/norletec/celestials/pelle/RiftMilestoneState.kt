@@ -8,7 +8,7 @@ import unnamed.ValueSupplier3
 open class RiftMilestoneState(
     val threshold: Double,
     val requirement: ValueFunction,
-    effect: ValueSupplier3? = null,
+    private val effect: ValueSupplier3? = null,
     formatEffect: ValueFunction? = null
 ) : CappedAmountText(0, null, effect, formatEffect, null, 16) {
     /** The rift this milestone belongs to; set once when the rifts are built. */
@@ -20,10 +20,20 @@ open class RiftMilestoneState(
             galaxy = value
         }
     var unlocked = false
+    /** The name the load code gives [unlocked]. */
+    var triggered: Boolean
+        get() = unlocked
+        set(value) {
+            unlocked = value
+        }
     override fun isStruck() = isAvailable()
     // The linked rift's milestones also count as reached once the source rift's first milestone is.
-    fun isAvailable() = rift == PelleRifts.linkedRift && PelleRifts.linkSourceRift.milestones[0].isAvailable() || rift.getProgress() >= threshold
-    fun isReached() = isAvailable()
+    fun isAvailable(): Boolean = rift == PelleRifts.linkedRift && PelleRifts.linkSourceRift.milestones[0].isAvailable() || rift.getProgress() >= threshold
+    fun isReached(): Boolean = isAvailable()
+
+    /** The effect's value once the milestone is reached, otherwise [default]. */
+    fun getMultiplier(default: Double): Double =
+        if (isAvailable()) (effect?.invoke() as? Number)?.toDouble() ?: default else default
     open suspend fun onStateChanged() = Unit
     suspend fun checkMilestoneState() {
         // Runs before unlocked updates, on both gain and loss.

@@ -1,0 +1,29 @@
+package unnamed
+
+import galvavia.norletec.celestials.pelle.PelleStrikes
+
+/**
+ * The Pelle strikes as the checks callers ask about: whether strike n has happened. The fifth
+ * (dilation) strike also boosts the armageddon gain and keeps dilation on, hence [gainBoost].
+ */
+object ProgressCheck {
+    /** Whether [strike] has happened, under each name callers ask by. */
+    class StrikeCheck(@JvmField val strike: PelleStrikeUnlock) {
+        fun isMet(): Boolean = strike.isUnlocked()
+        fun isReached(): Boolean = strike.isUnlocked()
+        fun isActive(): Boolean = strike.isUnlocked()
+    }
+
+    @JvmField
+    val first = StrikeCheck(PelleStrikes.strike1)
+    @JvmField
+    val second = StrikeCheck(PelleStrikes.strike2)
+    @JvmField
+    val third = StrikeCheck(PelleStrikes.strike3)
+    @JvmField
+    val fourth = StrikeCheck(PelleStrikes.strike4)
+    @JvmField
+    val fifth = StrikeCheck(PelleStrikes.strike5)
+    @JvmField
+    val gainBoost = fifth
+}
