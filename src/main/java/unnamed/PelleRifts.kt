@@ -72,9 +72,12 @@ object PelleRifts {
     val timeDimensionRift: PelleRift = chaos
     @JvmField
     val dimensionRift: PelleRift = paradox
-    /** The linked rift's milestones count as reached once the source rift's first one is. */
+    /**
+     * The linked rift's milestones count as reached once the source rift's first one is (chaos
+     * is maxed by paradox's first milestone).
+     */
     @JvmField
     val linkSourceRift: PelleRift = paradox
     @JvmField
-    val linkedRift: PelleRift = decay
+    val linkedRift: PelleRift = chaos
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
 import functions.NonNullUnaryFunction as l_2
-import constants.UPGRADE_EFFECT_BASE
+
 import galvavia.norletec.BigDouble
 
 internal object GalaxyGeneratorUpgradesAntimatterMult4 : l_2 {

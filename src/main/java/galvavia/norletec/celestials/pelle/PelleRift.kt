@@ -62,6 +62,17 @@ abstract class PelleRift(
 
     fun effectValue(): BigDouble = getValue()
 
+    fun effectsProduct(): BigDouble = getValue()
+
+    fun styledName(typeface: Typeface): SpannableString = formatTitle(typeface)
+
+    fun displayName(typeface: Typeface): SpannableString = formatTitle(typeface)
+
+    /** The saved state of this rift, under the names the toggle code uses. */
+    fun settings(): Player.PelleRift = getRift()
+
+    fun state(): Player.PelleRift = getRift()
+
     /**
      * The rift each strike unlocks, by the strike's name. Getters, not fields: the rifts are built
      * while this class initialises.
@@ -78,7 +89,7 @@ abstract class PelleRift(
         @JvmStatic
         val td: PelleRift get() = PelleRifts.rift5
         @JvmStatic
-        val milestoneRift: PelleRift get() = PelleRifts.linkSourceRift
+        val milestoneRift: PelleRift get() = PelleRifts.decay
         @JvmStatic
         val styledRift: PelleRift get() = PelleRifts.vacuum
     }

@@ -29,7 +29,7 @@ abstract class PelleRiftState(
     val effect: CostDefinition,
     val threshold: Double,
     val extraFormula: ValueFunction
-) : CappedAmountText(capLabelResId) {
+) : CappedAmountText(capLabelResId, null, null, null, null, 30) {
 
     /**
      * These must be assigned before milestones are checked or progress is read, or access throws.

@@ -1,5 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
+import galvavia.norletec.player.Player
 import unnamed.CostDefinition
 import unnamed.ValueFunction
 import unnamed.ValueSupplier3
@@ -24,4 +25,8 @@ abstract class PelleRiftState2(
 ) : PelleRiftState(
     capLabelResId, title, description, styledTextFormatter, inverted, costFormula, progressFormula,
     rewardFormula, converter, effect, threshold, extraFormula
-)
+) {
+    /** The saved state of this rift. */
+    val rift: Player.PelleRift
+        get() = getRift()
+}
