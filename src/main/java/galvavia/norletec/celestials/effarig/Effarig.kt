@@ -25,7 +25,7 @@ import unnamed.PurchaseCost
 import unnamed.RaPetRewards
 import unnamed.Supplier3
 import unnamed.ThemeManager
-import unnamed.TimeStudies
+import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UnlockState
 import unnamed.ViewHelper
 import kotlin.math.floor
@@ -48,8 +48,8 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
 
         init {
             MainActivity.launchOnGameScope({
-                GameEventDispatcher.addListener(EffarigTextProvider(7), "BIG_CRUNCH_BEFORE")
-                GameEventDispatcher.addListener(EffarigTextProvider(8), "ETERNITY_RESET_BEFORE")
+                GameEventDispatcher.addListener(EffarigTextProvider(7), arrayOf("BIG_CRUNCH_BEFORE"), null, null)
+                GameEventDispatcher.addListener(EffarigTextProvider(8), arrayOf("ETERNITY_RESET_BEFORE"), null, null)
             }, true)
         }
 
@@ -78,7 +78,7 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
         val realityMultiplier: Double
             get() {
                 val imaginaryRuns = Player.instance.imaginaryRuns()
-                return 0.25 + 0.25 * computeFactor(imaginaryRuns)
+                return 0.25 + 0.25 * computeFactor(BigDouble(imaginaryRuns.toDouble()))
             }
 
         fun computeFactor(imaginaryRuns: BigDouble): Double {
@@ -100,7 +100,7 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
                                 .append(GlyphTypes.EFFARIG.symbol())
                                 .setSpan(StyleSpan(Typeface.BOLD), stringBuilder.length - 1, stringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         if (Build.VERSION.SDK_INT >= 28)
-                            stringBuilder.setSpan(ViewHelper.typefaceSpan(typeface), stringBuilder.length - 1, stringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            stringBuilder.setSpan(ViewHelper.createTypefaceSpan(typeface), stringBuilder.length - 1, stringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         stringBuilder.append(" $desc\n")
                     }
                     if (PelleCelestial.isPelleActive()) stringBuilder.setSpan(BlindAwareStrikethroughSpan(), 0, stringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

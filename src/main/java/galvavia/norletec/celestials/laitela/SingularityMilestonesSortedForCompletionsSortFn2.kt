@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.laitela
 
 import functions.UnaryFunction
 import galvavia.norletec.GameState
-import util.MathUtil
+import unnamed.MathUtil
 import kotlin.math.ln
 import kotlin.math.max
 

@@ -161,11 +161,11 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
         for (type in GlyphTypes.BASIC_TYPES) {
             val effects = type.effects.toMutableList()
             effects.add(GlyphUtils.doomedEffect)
+            // Id, symbol and color are left at their defaults (option bits 1, 0x100, 0x200).
             val glyph = Glyph(
-                type = type,
-                strength = 100.0,
-                level = Player.current.records.bestReality.glyphLevel.coerceAtLeast(5000),
-                effects = effects.toSet().toMutableList()
+                null, type, 100.0,
+                Player.current.records.bestReality.glyphLevel.coerceAtLeast(5000),
+                effects.toSet().toMutableList(), null, null, 0x301
             )
             Glyphs.addToInventory(glyph, null, false)
         }
@@ -319,7 +319,7 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
             // The infinity bonus applies only while the active challenge id is 8 or less;
             // otherwise it is ×1.
             val bonusMult = if (Player.current.challenge.active.id <= 8) {
-                CostDefinition.infinityPointsCost.value.Add(NumericConstants.one).pow(0.2)
+                (CostDefinition.infinityPointsCost.value as BigDouble).Add(NumericConstants.one).pow(0.2)
             } else {
                 NumericConstants.one
             }
@@ -329,7 +329,7 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
             )
             SpannableStringBuilder(powerText)
         } else if (type == GlyphTypes.TIME) {
-            val bonusMult = CostDefinition.eternityPointsCost.value.Add(NumericConstants.one).pow(0.3)
+            val bonusMult = (CostDefinition.eternityPointsCost.value as BigDouble).Add(NumericConstants.one).pow(0.3)
             val powerText = GameUtils.getFormattedString(
                 StringResourceIds.pelle_special_effect_time,
                 NumberFormatter.formatBigDoubleDefaults(bonusMult, 2)
@@ -339,7 +339,7 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
             val baseText = GameUtils.getFormattedString(
                 StringResourceIds.pelle_special_effect_replication,
                 NumberFormatter.formatBigDoubleDefaults(
-                    BigDouble.fromDouble(Math.pow(53.0, PelleRifts.replicationRift.getProgress())), decimals = 2
+                    BigDouble.fromDouble(Math.pow(53.0, PelleRifts.replicationRift.getProgress())), 2
                 )
             )
             val builder = SpannableStringBuilder(baseText).apply { append(" ") }
@@ -401,12 +401,12 @@ object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
         // available.
         val active = isPelleEnabled() && PelleRifts.glyphRift.milestones[1].isAvailable()
         val infinityMult = if (hasGlyphEffect(active, GlyphTypes.INFINITY) && Player.current.challenge.active.id <= 8) {
-            CostDefinition.infinityPointsCost.value.Add(NumericConstants.one).pow(0.2)
+            (CostDefinition.infinityPointsCost.value as BigDouble).Add(NumericConstants.one).pow(0.2)
         } else NumericConstants.one
         val timeMult = if (!hasGlyphEffect(active, GlyphTypes.TIME)) {
             NumericConstants.one
         } else {
-            CostDefinition.eternityPointsCost.value.Add(NumericConstants.one).pow(0.3)
+            (CostDefinition.eternityPointsCost.value as BigDouble).Add(NumericConstants.one).pow(0.3)
         }
         val replicationMult = if (!hasGlyphEffect(active, GlyphTypes.REPLICATION)) {
             NumericConstants.one

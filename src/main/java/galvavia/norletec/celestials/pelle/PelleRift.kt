@@ -4,7 +4,6 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
-import unnamed.CostDefinition
 import unnamed.PelleRifts
 import unnamed.ValueFunction
 import unnamed.ValueSupplier3
@@ -24,7 +23,7 @@ abstract class PelleRift(
     progressFormula: ValueFunction,
     rewardFormula: ValueFunction,
     converter: ValueFunction,
-    effect: CostDefinition,
+    effect: Any,
     threshold: Double,
     extraFormula: ValueFunction
 ) : PelleRiftState2(

@@ -26,7 +26,7 @@ abstract class PelleRiftState(
     val progressFormula: ValueFunction,
     val rewardFormula: ValueFunction,
     val converter: ValueFunction,
-    val effect: CostDefinition,
+    val effect: Any,
     val threshold: Double,
     val extraFormula: ValueFunction
 ) : CappedAmountText(capLabelResId, null, null, null, null, 30) {

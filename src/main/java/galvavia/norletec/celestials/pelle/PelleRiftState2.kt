@@ -1,7 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
 import galvavia.norletec.player.Player
-import unnamed.CostDefinition
 import unnamed.ValueFunction
 import unnamed.ValueSupplier3
 
@@ -19,7 +18,7 @@ abstract class PelleRiftState2(
     progressFormula: ValueFunction,
     rewardFormula: ValueFunction,
     converter: ValueFunction,
-    effect: CostDefinition,
+    effect: Any,
     threshold: Double,
     extraFormula: ValueFunction
 ) : PelleRiftState(

@@ -3,7 +3,7 @@ package galvavia.norletec.reality.glyphs
 import galvavia.norletec.BigDouble.Companion.fromDouble
 import functions.BinaryFunction
 import galvavia.norletec.BigDouble
-import math.MathUtil
+import unnamed.MathUtil
 
 object GlyphEffectsCursedTickspeed4: BinaryFunction/*<Int, Double, BigDouble>*/ {
     override fun invoke(p1: Any?, par2: Any?): Any {

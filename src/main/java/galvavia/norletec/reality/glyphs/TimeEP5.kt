@@ -3,7 +3,7 @@ package galvavia.norletec.reality.glyphs
 import galvavia.norletec.BigDouble.Companion.fromDouble
 import galvavia.norletec.BigDouble
 import kotlin.math.pow
-import mathutil.MathUtil
+import unnamed.MathUtil
 
 object TimeEP5 : (Number, Number) -> BigDouble {
     override fun invoke(rawCount: Number, rawFactor: Number): BigDouble {
