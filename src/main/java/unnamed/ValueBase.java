@@ -73,8 +73,14 @@ public abstract class ValueBase extends CostDefinition {
         return value.compareTo(new BigDouble(((Number) other).doubleValue()));
     }
 
-    public final void increase(BigDouble amount) {
+    /** Adds amount to the value; returns this cost. */
+    public CostDefinition addAmount(BigDouble amount) {
         setValue(((BigDouble) getValue()).Add(amount));
+        return this;
+    }
+
+    public final void increase(BigDouble amount) {
+        addAmount(amount);
     }
 
     public final void resetToDefault() {

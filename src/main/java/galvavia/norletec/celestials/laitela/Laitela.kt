@@ -104,11 +104,11 @@ class Laitela(
 
 		@JvmStatic
 		fun getLimitationCount(): Double {
-			return Player.mode.getCelestials().getLaitela().getLimitationCount()
+			return Player.mode.getCelestials().getLaitela().getLimitationCount().toDouble()
 		}
 
 		val limitationScale: Double
-			get() = Player.mode.getCelestials().getLaitela().getLimitationScale()
+			get() = Player.mode.getCelestials().getLaitela().getLimitationScale().toDouble()
 		@JvmStatic
 		val completedLimitations: Int
 			get() = Player.mode.getCelestials().getLaitela().getCompletedLimitations()
@@ -119,7 +119,7 @@ class Laitela(
 
 		@JvmStatic
 		val annihilatedDarkMatter: Double
-			get() = Player.mode.getCelestials().getLaitela().getAnnihilatedDarkMatter()
+			get() = Player.mode.getCelestials().getLaitela().getAnnihilatedDarkMatter().toDouble()
 		@JvmStatic
 		val annihilationGain: Double
 			get() {
@@ -155,7 +155,7 @@ class Laitela(
 
 		@JvmStatic
 		val darkMatterRate: Double
-			get() = Player.instance.celestials.laitela.darkMatterRate
+			get() = Player.instance.celestials.laitela.darkMatterRate.toDouble()
 
 		@JvmStatic
 		val hasNoRemainingLimitations: Boolean
