@@ -8,6 +8,7 @@ import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.Ra
+import galvavia.norletec.GameUtils
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 
@@ -29,7 +30,6 @@ import unnamed.MathUtils
 import unnamed.PreferenceKey
 import unnamed.ProgressText
 import unnamed.Restrictions
-import unnamed.SaveManager
 import unnamed.ThemeManager
 import unnamed.UnlockState
 import unnamed.ValueSupplier
@@ -61,7 +61,7 @@ class Nameless(
         Player.getCelestials().enslaved.isRunning = false
 
         // Saves after the run flags are reset, so the saved state is never frozen or running.
-        SaveManager.save()
+        GameUtils.getActivity()?.let { Player.save(it) }
     }
 
     override fun isEnabled(): Boolean {

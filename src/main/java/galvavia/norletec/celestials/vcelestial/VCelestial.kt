@@ -1,6 +1,7 @@
 package galvavia.norletec.celestials.vcelestial
 
 import galvavia.norletec.MainActivity
+import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.player.Player
@@ -13,14 +14,14 @@ import unnamed.UpgradeRegistry
 import unnamed.VRealm
 
 object VCelestial : CelestialRun(
-    name = { StringResourceIds.v_celestial }, flavor = { StringResourceIds.v_celestial_full },
+    name = { R.string.v_celestial }, flavor = { R.string.v_celestial_full },
     limitationsSentence = StringResourceIds.v_limitations,
     upgrades = arrayOf(
         arrayOf(),
         arrayOf(),
         arrayOf()
     ),
-    themeNameId = { StringResourceIds.v_theme }
+    themeNameId = { R.string.v_theme }
 ) {
     // Cached sum set by updateTotal; stale until that is called again.
     private var total = 0
@@ -60,8 +61,8 @@ object VCelestial : CelestialRun(
                 val slot = it.slot
                 // The bit is recorded inside the filter, so each unlockable is announced only
                 // once.
-                if (slot !in Player.celestials.vState.unlockedBits && it.condition()) {
-                    Player.celestials.vState.unlockedBits.add(slot)
+                if (!Player.celestials.vState.unlockedBits.isBitSet(slot) && it.condition()) {
+                    Player.celestials.vState.unlockedBits.setBit(slot)
                     true
                 } else {
                     false
