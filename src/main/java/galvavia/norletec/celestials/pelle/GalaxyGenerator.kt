@@ -3,8 +3,8 @@ package galvavia.norletec.celestials.pelle
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.Glyphs
 import unnamed.AchievementHelper
-import unnamed.GalaxyGeneratorUpgrades
-import unnamed.GalaxyMultipliers
+
+
 import unnamed.NumericConstants
 import unnamed.PelleRifts
 import kotlin.math.max
