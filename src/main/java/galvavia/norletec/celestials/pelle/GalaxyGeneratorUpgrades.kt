@@ -1,6 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
 import functions.NonNullUnaryFunction
+import kotlin.jvm.functions.Function0 as Text
 import galvavia.norletec.BigDouble
 
 /**
@@ -11,11 +12,11 @@ import galvavia.norletec.BigDouble
 object GalaxyGeneratorUpgrades {
     class Upgrade internal constructor(
         @JvmField val id: Int,
-        @JvmField val title: () -> String,
+        @JvmField val title: Text<String>,
         @JvmField val cost: NonNullUnaryFunction,
         effect: NonNullUnaryFunction,
         @JvmField val formatEffect: NonNullUnaryFunction,
-        @JvmField val currencyName: () -> String,
+        @JvmField val currencyName: Text<String>,
         /** Whether the effect adds to the base instead of multiplying it. */
         private val additive: Boolean
     ) {
