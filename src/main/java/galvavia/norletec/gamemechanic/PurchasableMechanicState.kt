@@ -3,7 +3,7 @@ package galvavia.norletec.gamemechanic
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
 import galvavia.norletec.BigDouble
-import galvavia.norletec.eternity.studies.DilationTimeStudies
+import galvavia.norletec.eternity.studies.DilationTimeStudyState
 
 import unnamed.NotationFormats as Notation
 
@@ -51,7 +51,7 @@ abstract class PurchasableMechanicState(
     /**
      * Dilation studies are the only purchasables that hide their cost.
      */
-    open val isCostDisplayed: Boolean get() = this !is DilationTimeStudies.DilationStudy
+    open val isCostDisplayed: Boolean get() = this !is DilationTimeStudyState
 
     // Refunds always go back into eternity points
     fun refund(automatic: Boolean = false): Boolean {

@@ -2,7 +2,7 @@ package galvavia.norletec.news
 
 import java.util.function.Supplier
 import galvavia.norletec.constants.GameConstants
-import Z4.Resources
+import galvavia.norletec.news.Resources
 
 val newsNormal59_ = Supplier {
     // Inclusive: antimatter equal to the goal constant already passes.

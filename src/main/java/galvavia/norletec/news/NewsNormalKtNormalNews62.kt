@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import java.util.function.Supplier
-import Z4.Resources
+import galvavia.norletec.news.Resources
 import h5.BigDoubleFormatter
 import unnamed.NotationFormats as NotationType
 

@@ -1,10 +1,10 @@
 package galvavia.norletec.news
 
-import app.game.registry.GameRegistry
+import unnamed.NotationFormats
 
 internal object NormalNews102 : () -> Any {
     /**
      * Exact, case-sensitive comparison, so "cancer" or added spaces give false.
      */
-    override fun invoke(): Any = GameRegistry.selected.displayName() == "Cancer"
+    override fun invoke(): Any = NotationFormats.current.displayName == "Cancer"
 }

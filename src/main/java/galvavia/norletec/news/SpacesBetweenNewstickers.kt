@@ -1,6 +1,5 @@
 package galvavia.norletec.news
 
-import d.c.b.a.i.a.k92
 import galvavia.norletec.player.DeviceOptions
 
 /**
@@ -9,7 +8,10 @@ import galvavia.norletec.player.DeviceOptions
 internal object SpacesBetweenNewstickers : () -> Any {
     override fun invoke(): Any {
         // Gap of spaces between ticker items, wider in landscape
-        return k92.b1(" ", if (DeviceOptions.orientation == DeviceOptions.Orientation.LANDSCAPE) 220 else 80)
+        return " ".repeat(if (DeviceOptions.orientation == DeviceOptions.Orientation.LANDSCAPE) 220 else 80)
     }
 
 }
+
+/** The gap of spaces that splits one ticker text so it reads as separate messages. */
+internal fun SPACES_BETWEEN_NEWSTICKERS(): String = SpacesBetweenNewstickers() as String
