@@ -12,7 +12,7 @@ import unnamed.NotationFormats as Notation
  */
 abstract class PurchasableMechanicState(
     id: Int,
-    val cost: BigDouble = GameConstants.defaultCost.copy(),
+    open val cost: BigDouble = GameConstants.defaultCost.copy(),
     descriptionSupplier: (() -> String)? = null,
     effectSupplier: (() -> BigDouble)? = null,
     effectFormatter: ((BigDouble) -> String)?,
