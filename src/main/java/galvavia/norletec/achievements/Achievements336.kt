@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.player.Player
-import progress.ProgressTracker
+import galvavia.norletec.achievements.ProgressTracker
 import galvavia.norletec.GameState
 
 object Achievements336 : () -> Boolean {

@@ -2,7 +2,7 @@ package galvavia.norletec.achievements
 
 import galvavia.norletec.player.Player
 import kotlin.jvm.internal.Lambda
-import la.ProgressTracker
+import galvavia.norletec.achievements.ProgressTracker
 import galvavia.norletec.GameState
 
 class AchievementsAchievements90 : Lambda<Any>(0), () -> Any {

@@ -6,7 +6,7 @@ import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
-import achievement.ProgressTracker
+import galvavia.norletec.achievements.ProgressTracker
 import galvavia.norletec.constants.GameConstants
 import kotlin.math.max
 

@@ -29,7 +29,7 @@ import multipliers.PurchaseMultipliers
 import unnamed.NotationFormats as Notation
 import progress.ProgressEvents
 import galvavia.norletec.GameState
-import tracking.ProgressTracker
+import galvavia.norletec.achievements.ProgressTracker
 
 object Eternity {
     fun confirmEternity() {

@@ -18,7 +18,7 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.navigation.Tabs
 import kotlin.math.max
-import progress.ProgressTracker
+import galvavia.norletec.achievements.ProgressTracker
 import reset.InfinityResetHandler
 import galvavia.norletec.GameState
 import utils.BigDoubleUtils
