@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import ka.NorleTecHelper
+import galvavia.norletec.achievements.NorleTecHelper
 
 object Achievement408 : () -> Boolean {
     override fun invoke(): Boolean {

@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import functions.Supplier
-import ka.NorleTecHelper
+import galvavia.norletec.achievements.NorleTecHelper
 
 object `Achievements$achievements$166` : Supplier<Any> {
     override fun get(): Any {

@@ -1,7 +1,7 @@
 package galvavia.norletec.achievements
 
 import functions.Supplier
-import ka.NorleTecHelper
+import galvavia.norletec.achievements.NorleTecHelper
 
 internal object Achievements245 : Supplier<Boolean> {
     override fun get(): Boolean {

@@ -1,6 +1,6 @@
 package galvavia.norletec.achievements
 
-import ka.NorleTecHelper
+import galvavia.norletec.achievements.NorleTecHelper
 import kotlin.jvm.internal.Lambda
 
 class AchievementsAchievements94 : Lambda<Boolean>(0), () -> Boolean {

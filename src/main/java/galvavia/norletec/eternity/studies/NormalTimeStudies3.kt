@@ -2,7 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import galvavia.norletec.BigDouble
 
-import ka.NorleTecHelper
+import galvavia.norletec.achievements.NorleTecHelper
 
 object NormalTimeStudies3 : () -> BigDouble {
     // Weighted blend of two strongly reduced powers of the reciprocal
