@@ -47,7 +47,10 @@ import unnamed.UiUtils
 import unnamed.UpgradeRegistry3
 import unnamed.ValueBase
 
-object PelleCelestial: CelestialRun(PelleSupplier(0), PelleSupplier(1)) {
+object PelleCelestial: CelestialRun(
+    { GameUtils.getFormattedString(StringResourceIds.pelle) },
+    { GameUtils.getFormattedString(StringResourceIds.pelle_reality) }
+) {
     @JvmField
     val glyphLevels = ListUtils.listOf(164, 156, 143, 142, 141, 137, 134, 133, 132, 131, 126, 125, 118, 117,
         116, 113, 111, 104, 103, 95, 93, 92, 91, 87, 85, 78, 76, 74, 65, 55, 54, 37)
