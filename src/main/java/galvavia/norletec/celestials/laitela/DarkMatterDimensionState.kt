@@ -159,6 +159,33 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 		}
 	}
 
+	// The names the dimension buttons and the game tick use.
+	fun buyUpgrade(i: Int): Boolean = buyUpgradeOrAscend(i)
+
+	fun isAffordable(i: Int): Boolean = canBuyUpgrade(i)
+
+	fun buttonText(i: Int): String = getUpgradeText(i)
+
+	/** The interval button ascends once the interval is at its floor. */
+	fun canAscend(): Boolean = isMaxInterval
+
+	/** How often the dimension has ascended (shown as ▲n). */
+	fun purchaseCount(): Int = ascensions
+
+	/** Milliseconds into the current interval. */
+	fun currentTickTime(): Double = timeSinceLastUpdate
+
+	fun darkEnergyPerSecond(): BigDouble = productionPerSecond()
+
+	/** Dark matter produced per unit of this dimension each interval. */
+	fun powerDM(): BigDouble = darkMatterProduction
+
+	/** Dark energy produced each interval. */
+	fun powerDE(): BigDouble = darkEnergyProduction
+
+	val power: BigDouble
+		get() = darkMatterProduction
+
 	fun canBuyUpgrade(i: Int): Boolean {
 		// An interval upgrade is never offered at the floor, because ascending takes its place.
 		return CostDefinition.darkMatterCost.canAfford(getUpgradeEffect(i).floor()) && (i != 0 || !isMaxInterval)
