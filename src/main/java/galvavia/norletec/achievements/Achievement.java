@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
+import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
@@ -127,6 +128,51 @@ public class Achievement extends CappedValueDisplay {
       }
 
       return false;
+   }
+
+   // The names other callers give the completion state and the unlock.
+   public final boolean isUnlocked() {
+      return this.isCompleted();
+   }
+
+   public final void setUnlocked(boolean unlocked) {
+      this.setCompleted(unlocked);
+   }
+
+   public final void unlock() {
+      this.unlockAchievement(true, true);
+   }
+
+   public final void unlock(boolean notify) {
+      this.unlockAchievement(notify, true);
+   }
+
+   public final void performIfPossible(boolean notify) {
+      this.unlockIfAllowed(notify);
+   }
+
+   /** Whether the reward applies: completed and not disabled by Pelle. */
+   public final boolean isEnabled() {
+      return this.isCompleted() && !this.isBlockedByPelle();
+   }
+
+   public final boolean hasEffect() {
+      return this.isEnabled();
+   }
+
+   /** The reward's value before any cap. */
+   public final BigDouble rewardValue() {
+      return this.currentValue();
+   }
+
+   /** The place of this achievement in the grid (row by row). */
+   public final int getIndex() {
+      return this.reward;
+   }
+
+   /** The Play Games id read from the achievement_<id>_play_id string. */
+   public final String getPlayGamesId() {
+      return this.displayName;
    }
 
    public String getStorageKey() {
