@@ -6,6 +6,7 @@ import galvavia.norletec.gamemechanic.GameMechanicState
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.GameCache
+import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.cache.SaveStateDefaults
 import galvavia.norletec.MainActivityCompanion
@@ -46,6 +47,19 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
             override fun invoke(): Any? = tryUnlock()
         }, arrayOf(*events), null, null)
     }
+
+    val name: String
+        get() = getName()
+
+    fun label(): String = getName()
+
+    /** The current reward formatted after the reward text (empty without a format). */
+    fun rewardSuffix(): String = effectDescription()
+
+    /** Row 18 stays hidden until Pelle is active. */
+    fun isHidden(): Boolean = !PelleCelestial.isPelleActive() && row == 18
+
+    fun unlockWithDefault() = unlock()
 
     open fun isAvailable(): Boolean {
         // A null completionCondition counts as met.

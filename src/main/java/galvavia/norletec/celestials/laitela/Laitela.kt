@@ -80,6 +80,12 @@ class Laitela(
 		return true
 	}
 
+	/** While Laitela's reality runs, the dimensions above the remaining limitations produce nothing. */
+	fun isAnnihilating(): Boolean = isEnabled()
+
+	val singularities: Double
+		get() = Player.current.celestials.laitela.singularities
+
 	override fun isUnlocked(): Boolean =
 		ImaginaryUpgrades.upgradeFourteen.isBought() && !PelleCelestial.isPelleActive()
 
