@@ -262,7 +262,7 @@ import galvavia.norletec.eternity.milestones.MilestoneState
 import galvavia.norletec.eternity.studies.DilationStudies
 import galvavia.norletec.eternity.studies.DilationStudy
 import galvavia.norletec.eternity.studies.EternityChallengeSelector
-import galvavia.norletec.eternity.studies.EternityStudies
+import unnamed.EternityStudies
 import galvavia.norletec.eternity.studies.EternityStudy
 import galvavia.norletec.eternity.studies.StudyConnections
 import galvavia.norletec.eternity.studies.StudyLoadout

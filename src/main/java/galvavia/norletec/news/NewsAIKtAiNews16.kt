@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import galvavia.norletec.eternity.studies.EternityStudies
+import unnamed.EternityStudies
 
 object NewsAIKtAiNews16 : Supplier<Int> {
     override fun get(): Int {

@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import java.util.function.Supplier
-import galvavia.norletec.eternity.studies.EternityStudies
+import unnamed.EternityStudies
 import galvavia.norletec.player.Player
 
 /**

@@ -1,6 +1,6 @@
 package galvavia.norletec.shop
 
-import galvavia.norletec.eternity.studies.EternityStudies
+import unnamed.EternityStudies
 
 /** Whether the ad boost to DT is available */
 object AdBonusBoostToDT1 : () -> Any {

@@ -2,7 +2,7 @@ package galvavia.norletec.ui.howtoplay
 
 import galvavia.norletec.constants.GameConstants
 import functions.Supplier
-import galvavia.norletec.eternity.studies.EternityStudies
+import galvavia.norletec.eternity.studies.DilationTimeStudies
 import galvavia.norletec.player.Player
 
 /**
@@ -10,5 +10,5 @@ import galvavia.norletec.player.Player
  */
 object HTPTabsReality1 : Supplier<Any?> {
     override fun get(): Any = Player.instance.getInfinityPoints().compareTo(GameConstants.THRESHOLD) > 0 ||
-        EternityStudies.all[5].isBought
+        DilationTimeStudies.all[5].isBought
 }

@@ -181,9 +181,9 @@ class AwayProgressOptionsDialog : BaseDialogFragment(0) {
         R.id.awayRealityShardsStoredRealTimeRow
     )
 
-    override fun onCreateDialog(bundle: Bundle?): Dialog? {
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
         val dialog: AlertDialogBuilder
-        val activity = getHostActivity() as MainActivity?
+        val activity = activity as MainActivity?
         if (activity != null) {
             dialog = AlertDialogBuilder(activity)
             val rowIds2: View = activity.layoutInflater.inflate(R.layout.dialog_away_progress_options, null)
@@ -232,10 +232,10 @@ class AwayProgressOptionsDialog : BaseDialogFragment(0) {
                 return alertDialog
             }
         }
-        // Reached when the host activity is null or when create() returns null. Both cases return
-        // no dialog.
+        // Reached when the host activity is null or when create() returns null. Both cases fall
+        // back to the fragment's plain dialog.
         Logger2.error("Activity cannot be null")
-        return null
+        return super.onCreateDialog(bundle)
     }
 
     companion object {

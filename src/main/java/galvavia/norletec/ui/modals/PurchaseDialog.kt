@@ -1,16 +1,17 @@
 package galvavia.norletec.ui.modals
 
-import a.a.a.a.j
-import a.a.a.g.g_2
-import a.a.n8.c_2
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
-import android.text.TextUtils
 import android.widget.Button
 import android.widget.TextView
-import c.b.k.h
-import d.a.a.a.d_2
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryPurchasesParams
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
@@ -20,16 +21,12 @@ import galvavia.norletec.R
  * order of stdAmounts.
  */
 class PurchaseDialog(
-    private val billingClient: d.a.a.a.a_2,
-    private val skuDetailsList: List<d.a.a.a.j>
-) : j() {
-    override fun W() {
-        super.W()
-    }
-
-    override fun F0(savedInstanceState: Bundle?): Dialog {
-        val activity = l() as MainActivity? ?: throw IllegalStateException("Activity cannot be null")
-        val builder = h.a_2(activity)
+    private val billingClient: BillingClient,
+    private val productDetailsList: List<ProductDetails>
+) : DialogFragment() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val activity = activity as MainActivity? ?: throw IllegalStateException("Activity cannot be null")
+        val builder = AlertDialog.Builder(activity)
         val view = activity.layoutInflater.inflate(R.layout.dialog_purchase, null)
         val buttons = arrayOf(
             view.findViewById<Button>(R.id.buy30STDsButton),
@@ -48,105 +45,66 @@ class PurchaseDialog(
         // One flag per slot. A set flag shows the pending text on the button and makes its click
         // handler return early, so no second purchase is launched.
         val purchased = booleanArrayOf(false, false, false, false, false)
-        val purchaseResult = billingClient.b("inapp")
 
-        // Maps a SKU ID to the index of its amount in stdAmounts
+        // Maps a SKU ID to the index of its amount in stdAmounts, or null for an unknown amount
         val skuParser = { skuID: String ->
             val skuInt = skuID.substring(0, skuID.length - 5).toInt() // drops the 5-character suffix
-            c_2.e(stdAmounts, skuInt)
+            stdAmounts.indexOf(skuInt).takeIf { it >= 0 }
         }
 
         // The purchase list is read only when the query's response code is 0. On any other code no
-        // slot is marked.
-        if (purchaseResult.b.a == 0) {
-            purchaseResult.a?.forEach { purchase ->
-                val skuID = purchase.c.optString("productId")
-                // The substring call throws if the ID is shorter than the suffix, and toInt throws
-                // if what remains is not a number. For example, "300" followed by five suffix
-                // characters parses to 300. A null index is skipped.
-                val skuInt = skuParser(skuID)
-                // state 2 marks a pending purchase
-                if (skuInt != null && purchase.a() == 2) {
-                    purchased[skuInt] = true
+        // slot is marked. The answer arrives after the dialog is built, so a pending slot is
+        // relabelled then.
+        billingClient.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()
+        ) { result, purchases ->
+            if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                purchases.forEach { purchase ->
+                    val skuID = purchase.products[0]
+                    // The substring call throws if the ID is shorter than the suffix, and toInt
+                    // throws if what remains is not a number. For example, "300" followed by five
+                    // suffix characters parses to 300. A null index is skipped.
+                    val skuInt = skuParser(skuID)
+                    if (skuInt != null && purchase.purchaseState == Purchase.PurchaseState.PENDING) {
+                        purchased[skuInt] = true
+                        buttons[skuInt].text = MainActivity.getFormattedString(R.string.pending)
+                    }
                 }
             }
         }
 
         // Labels each slot with its amount, e.g. views[3] gets the text for 300.
-        for (i in 0..4) g_2.g(views[i], MainActivity.getFormattedString(R.string.X_stds, stdAmounts[i]))
+        for (i in 0..4) views[i].text = MainActivity.getFormattedString(R.string.X_stds, stdAmounts[i])
         for (i in 0..4) buttons[i].setOnClickListener(PurchaseClickListener(purchased, i, activity, this))
-        builder.a.t = view
-        builder.a.s = 0
-        builder.a.u = false
-        builder.b(android.R.string.cancel, null as DialogInterface.OnClickListener?)
+        builder.setView(view)
+        builder.setNegativeButton(android.R.string.cancel, null as DialogInterface.OnClickListener?)
 
-        // Reset to five empty slots every time the dialog is built. A slot stays null when no SKU
-        // details arrive for it, and clicking it then only closes the dialog.
+        // Reset to five empty slots every time the dialog is built. A slot stays null when no
+        // product details arrive for it, and clicking it then only closes the dialog.
         MainActivity.purchaseParams = arrayOfNulls(5)
-        skuDetailsList.forEach { skuDetails ->
-            val skuID: String = skuDetails.a()
+        productDetailsList.forEach { productDetails ->
+            val skuID: String = productDetails.productId
             val skuInt = skuParser(skuID)
 
             if (skuInt != null) {
                 buttons[skuInt].text = if (purchased[skuInt]) {
                     MainActivity.getFormattedString(R.string.pending)
                 } else {
-                    skuDetails.b.optString("price")
+                    productDetails.oneTimePurchaseOfferDetails?.formattedPrice
                 }
-                // The list always holds exactly one item, so the size > 1 checks below are skipped
-                // for it.
-                val flowSkuDetails = ArrayList<d.a.a.a.j>()
-                flowSkuDetails.add(skuDetails)
-                if (flowSkuDetails.isEmpty()) {
-                    throw IllegalArgumentException("SkuDetails must be provided.")
-                }
-                for (item in flowSkuDetails) {
-                    if (item == null) {
-                        throw IllegalArgumentException("SKU cannot be null.")
-                    }
-                }
-                if (flowSkuDetails.size > 1) {
-                    val firstSkuDetails = flowSkuDetails[0]
-                    val skuType = firstSkuDetails.b()
-                    for (item in flowSkuDetails) {
-                        if (skuType != item.b()) {
-                            throw IllegalArgumentException("SKUs should have the same type.")
-                        }
-                    }
-                    val packageName = firstSkuDetails.c()
-                    if (TextUtils.isEmpty(packageName)) {
-                        for (item in flowSkuDetails) {
-                            if (!TextUtils.isEmpty(item.c())) {
-                                throw IllegalArgumentException("All SKUs must have the same package name.")
-                            }
-                        }
-                    } else {
-                        for (item in flowSkuDetails) {
-                            if (packageName != item.c()) {
-                                throw IllegalArgumentException("All SKUs must have the same package name.")
-                            }
-                        }
-                    }
-                }
-                // Only the item list is set. The other fields stay null, 0 or false, so the click
-                // handler sees no extra flags and no item to replace.
-                val params = d_2(null)
-                params.a = null
-                params.b = null
-                params.e = null
-                params.c = null
-                params.d = null
-                params.f = 0
-                params.g = flowSkuDetails
-                params.h = false
+                // Only the one product is set, so the flow has no item to replace.
+                val params = BillingFlowParams.newBuilder()
+                    .setProductDetailsParamsList(listOf(
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
+                            .setProductDetails(productDetails)
+                            .build()
+                    ))
+                    .build()
                 MainActivity.purchaseParams!![skuInt] = params
             }
         }
-        val dialog = builder.a()
-        return dialog
+        return builder.create()
     }
-
-    override fun J0() {}
 
     companion object {
         /**

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.modals
 
-import galvavia.norletec.eternity.studies.EternityStudies
+import galvavia.norletec.eternity.studies.DilationTimeStudies
 import galvavia.norletec.eternity.studies.Study
 import unnamed.AutomatorTemplateDialog
 
@@ -20,7 +20,7 @@ class TemplateLambda10(private val dialog: AutomatorTemplateDialog) : () -> Any?
         template.add("auto infinity off")
         template.add("auto eternity " + dialog.autoSettingText(dialog.eternityMode, dialog.eternityValue))
         // The loop bound is the cost of the first entry, converted to an integer.
-        val totalTimeTheoremsCost = EternityStudies.timeTheoremCosts[0].cost.toInteger()
+        val totalTimeTheoremsCost = DilationTimeStudies.getFirstStudy().cost.toInteger()
         template.add("while total tt < $totalTimeTheoremsCost {")
         template.add("  " + dialog.setupLine)
         template.add("  studies respec")

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.startup
 
 import functions.Supplier
-import galvavia.norletec.eternity.studies.EternityStudies
+import galvavia.norletec.eternity.studies.DilationTimeStudies
 
 internal class StartupTipsList40 : Supplier<Any> {
     companion object {
@@ -12,6 +12,6 @@ internal class StartupTipsList40 : Supplier<Any> {
      * Looks only at index 0 and throws if all is empty.
      */
     override fun evaluate(): Any {
-        return EternityStudies.all[0].isPurchased()
+        return DilationTimeStudies.all[0].isPurchased()
     }
 }

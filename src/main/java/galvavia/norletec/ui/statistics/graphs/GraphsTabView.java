@@ -23,7 +23,7 @@ import galvavia.norletec.ui.statistics.multiplierbreakdown.PillFlowLayout;
 import kotlin.collections.EmptyList;
 
 import unnamed.ActivityAction;
-import unnamed.DataPoint;
+import unnamed.GraphPoint;
 import unnamed.GameOptions;
 import unnamed.GraphContext;
 import unnamed.GraphData;
@@ -306,24 +306,24 @@ public final class GraphsTabView extends FrameLayout {
         Float hoverT = hoverTime;
         if (hoverT != null) {
             // Nearest non-NaN sample to the scrub position, per series
-            java.util.ArrayList<DataPoint> current = (java.util.ArrayList<DataPoint>) group.points;
+            java.util.ArrayList<GraphPoint> current = (java.util.ArrayList<GraphPoint>) group.points;
             float t = hoverT;
-            DataPoint best = null;
+            GraphPoint best = null;
             float bestDist = java.lang.Float.MAX_VALUE;
             // Samples with a NaN value are skipped as gaps. With a strict comparison, a tie keeps
             // the earlier sample.
-            for (DataPoint dp : current) {
+            for (GraphPoint dp : current) {
                 if (Float.isNaN(dp.y)) continue;
                 float d = Math.abs(dp.x - t);
                 if (d < bestDist) { bestDist = d; best = dp; }
             }
-            java.util.ArrayList<DataPoint> entryBests = new java.util.ArrayList<>();
+            java.util.ArrayList<GraphPoint> entryBests = new java.util.ArrayList<>();
             for (SeriesEntry e : entriesRef) {
-                java.util.List<DataPoint> history = e.points;
+                java.util.List<GraphPoint> history = e.points;
                 float ht = hoverT;
-                DataPoint eb = null;
+                GraphPoint eb = null;
                 float db = java.lang.Float.MAX_VALUE;
-                for (DataPoint dp : history) {
+                for (GraphPoint dp : history) {
                     if (Float.isNaN(dp.y)) continue;
                     float d = Math.abs(dp.x - ht);
                     if (d < db) { db = d; eb = dp; }
@@ -332,10 +332,10 @@ public final class GraphsTabView extends FrameLayout {
             }
             // The time header comes from the current series. If that has no usable sample, it
             // comes from the first other series that has one.
-            DataPoint shown = best;
+            GraphPoint shown = best;
             if (shown == null) {
-                DataPoint firstNonNull = null;
-                for (DataPoint dp : entryBests) {
+                GraphPoint firstNonNull = null;
+                for (GraphPoint dp : entryBests) {
                     if (dp != null) { firstNonNull = dp; break; }
                 }
                 shown = firstNonNull;
@@ -373,7 +373,7 @@ public final class GraphsTabView extends FrameLayout {
             // entry e.
             int i = 0;
             for (SeriesEntry e : entriesRef) {
-                DataPoint dp = entryBests.get(i++);
+                GraphPoint dp = entryBests.get(i++);
                 rows.add(new kotlin.Pair<>(e.label, dp != null ? ResourceHistory.formatAmount(dp.amount) : null));
             }
         } else {

@@ -19,7 +19,7 @@ import kotlin.math.max
 import kotlin.math.min
 import unnamed.ColorUtil
 import unnamed.CommonUtils
-import unnamed.DataPoint
+import unnamed.GraphPoint
 import unnamed.DimensionUtils
 import unnamed.DispatchRunnable2
 import unnamed.FillRun
@@ -27,7 +27,7 @@ import unnamed.GraphContext
 import unnamed.GraphSnapshot
 import unnamed.PointBuffer
 import unnamed.SegmentPair
-import unnamed.TailSeries
+import unnamed.GraphSeries
 import unnamed.ThemeUtils
 import unnamed.ValueFunction
 
@@ -156,7 +156,7 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
   // stretches that swing up and down densely become a filled band between their peaks and troughs,
   // the rest is stroked as a line (dashed when future is set).
   fun drawSeries(
-    canvas: Canvas, points: ArrayList<DataPoint>, future: Boolean, accent: Int
+    canvas: Canvas, points: ArrayList<GraphPoint>, future: Boolean, accent: Int
   ) {
     // Future series use a thin stroke. Their breakGap is one full dash period, so bands only form
     // where swings are denser than the dash pattern.
@@ -307,7 +307,7 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
           var firstIdx = indices[groupStart]
           if (firstIdx < 0) firstIdx = firstIdx.inv()
           // The line portion before the band ends at the group's first turning point.
-          CommonUtils.addRun(runStart, breakCursor, indices, lineRuns, run, firstIdx)
+          CommonUtils.addRunSegment(runStart, breakCursor, indices, lineRuns, run, firstIdx)
           // Appends flip between peak and trough, so each edge gets at most span / 2 + 1 points.
           // Example: 5 turning points give span 4, at most 3 per edge, and capacity 4.
           val capacity = span / 2 + 2
@@ -357,7 +357,7 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
         groupStart = next
       }
       // Whatever follows the last band, up to the run's end, is drawn as a line.
-      CommonUtils.addRun(runStart, breakCursor, indices, lineRuns, run, run.count - 1)
+      CommonUtils.addRunSegment(runStart, breakCursor, indices, lineRuns, run, run.count - 1)
     }
 
     linePaint.pathEffect = null
@@ -582,10 +582,10 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
           val group = snap.seriesGroup
           val resource = group.resource as GraphResource
           @Suppress("UNCHECKED_CAST")
-          val fadedMain = group.primarySeries as ArrayList<DataPoint>
+          val fadedMain = group.primarySeries as ArrayList<GraphPoint>
           val drawMain = group.showPrimary
           @Suppress("UNCHECKED_CAST")
-          val fadedTails = group.secondarySeries as ArrayList<TailSeries>
+          val fadedTails = group.secondarySeries as ArrayList<GraphSeries>
           val argbKey = resource.colorAttr()
           var accentColor = colorCache[argbKey]
           if (accentColor == null) {
@@ -614,7 +614,7 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
             canvas.drawLine(lineX, plot.top, lineX, plot.bottom, hoverLinePaint)
             val dotRadius = graphContext.dp(4f)
             dotFillPaint.color = accentColor
-            val candidates = ArrayList<ArrayList<DataPoint>>()
+            val candidates = ArrayList<ArrayList<GraphPoint>>()
             for (tail in snapIter) if (tail.visible) candidates.add(tail.points)
             if (drawMain) candidates.add(fadedMain)
             val candidateCount = candidates.size
@@ -622,7 +622,7 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
             while (ci < candidateCount) {
               val points = candidates[ci]
               // Nearest drawn point to the cursor x; a broken-line gap (NaN y) is skipped.
-              var near: DataPoint? = null
+              var near: GraphPoint? = null
               var nearDist = Float.MAX_VALUE
               for (p in points) {
                 if (p.y.isNaN()) continue
