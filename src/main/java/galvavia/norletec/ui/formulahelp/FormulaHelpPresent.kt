@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.FormulaHelpDialog
 import unnamed.FormulaInfo
-import unnamed.ModalDialog
+import galvavia.norletec.ui.modals.ModalDialog
 
 suspend fun presentFormulaHelp(help: FormulaInfo, activity: AppCompatActivity) {
     // The snapshot is taken before switching threads, so it is built on the caller's dispatcher.

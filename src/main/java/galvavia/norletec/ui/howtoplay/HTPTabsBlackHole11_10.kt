@@ -2,7 +2,7 @@ package galvavia.norletec.ui.howtoplay
 
 import galvavia.norletec.constants.GameConstants
 import unnamed.NotationFormats as FormatStyle
-import formatting.ValueFormatter
+import unnamed.NumberFormatter as ValueFormatter
 import functions.AnySupplier as Supplier
 
 object HTPTabsBlackHole11_10 : Supplier {

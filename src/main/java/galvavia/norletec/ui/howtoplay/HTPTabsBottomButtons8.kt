@@ -1,10 +1,10 @@
 package galvavia.norletec.ui.howtoplay
 
-import unlocks.ChallengeUnlocks
+import unnamed.PlayerProgress
 
 object HTPTabsBottomButtons8 : () -> Array<() -> Any?>? {
     /**
      * Null unless challenges are available. The array holds one entry.
      */
-    override fun invoke() = if (ChallengeUnlocks.isAvailable()) arrayOf<() -> Any?>(HTPTabsBottomButtons8_1) else null
+    override fun invoke() = if (PlayerProgress.infinityUnlocked()) arrayOf<() -> Any?>(HTPTabsBottomButtons8_1) else null
 }

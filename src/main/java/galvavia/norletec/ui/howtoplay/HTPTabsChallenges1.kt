@@ -1,10 +1,10 @@
 package galvavia.norletec.ui.howtoplay
 
-import unlocks.ChallengeUnlocks
+import unnamed.PlayerProgress
 
 object HTPTabsChallenges1 : () -> Boolean {
     /**
-     * Same result as ChallengeUnlocks.isAvailable() at the time of the call.
+     * Same result as PlayerProgress.infinityUnlocked() at the time of the call.
      */
-    override fun invoke() = ChallengeUnlocks.isAvailable()
+    override fun invoke() = PlayerProgress.infinityUnlocked()
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.formatQuantity
+import unnamed.NumberFormatter.formatWhole as formatQuantity
 import galvavia.norletec.celestials.v.VAchievements
 
 object HTPTabsV3_1 : () -> Any {

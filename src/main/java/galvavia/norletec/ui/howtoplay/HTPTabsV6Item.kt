@@ -4,5 +4,5 @@ package galvavia.norletec.ui.howtoplay
  * Supplies the number 2, formatted as an integer for display.
  */
 object HTPTabsV6Item : () -> Any? {
-    override fun invoke(): Any? = galvavia.norletec.NumberFormatter.formatInt(2)
+    override fun invoke(): Any? = unnamed.NumberFormatter.formatInt(2)
 }

@@ -4,5 +4,5 @@ package galvavia.norletec.ui.howtoplay
  * Supplies the number 36, formatted as an integer for display.
  */
 object HTPTabsV8Item : () -> Any? {
-    override fun invoke(): Any? = galvavia.norletec.NumberFormatter.formatInt(36)
+    override fun invoke(): Any? = unnamed.NumberFormatter.formatInt(36)
 }

@@ -22,7 +22,7 @@ import unnamed.MachineGainCalculator
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
 import unnamed.PriceTable
-import unnamed.ParcelWriter
+import unnamed.ListJoin
 import unnamed.RealityGlyphs
 import unnamed.ResourceStrings
 import unnamed.StringResourceIds
@@ -96,7 +96,7 @@ suspend fun modalUpdateRun(
     }
     val primaryText = GameUtils.getFormattedString(
         StringResourceIds.you_will_gain_X,
-        ParcelWriter.formatList(propertyLines, false as Boolean)
+        ListJoin.joinToString(propertyLines, false)
     )
     bonusCount = RealityManager.glyphBonusCount
     val glyphInventory = Glyphs

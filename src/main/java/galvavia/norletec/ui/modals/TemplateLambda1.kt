@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.modals
 
 import unnamed.NumberFormatter
-import galvavia.norletec.reality.perks.RealityPerks
+import unnamed.Perks
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 
 /**
@@ -20,7 +20,7 @@ object TemplateLambda1 : () -> Any? {
         if (!poorPerformanceUpgrade.isBought) {
             warnings.add("This template may perform poorly without Reality Upgrade \"${poorPerformanceUpgrade.displayName}\"")
         }
-        val timeTheoremPerk = RealityPerks.timeTheoremPerk
+        val timeTheoremPerk = Perks.timeTheoremPerk
         if (!timeTheoremPerk.isBought) {
             warnings.add("This template may perform poorly without Perk \"${timeTheoremPerk.displayName}\" unless you can generate Time Theorems without purchasing them")
         }

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.modals
 
 import galvavia.norletec.achievements.Achievements
-import galvavia.norletec.reality.perks.RealityPerks
+import unnamed.Perks
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 
 /**
@@ -11,7 +11,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 object TemplateLambda5 : () -> Any? {
     override fun invoke(): Any? {
         val warnings = ArrayList<String>()
-        val unlockedInfA = RealityPerks.achievementPerk.isBought
+        val unlockedInfA = Perks.startingAchievementsPerk.isBought
         if (!unlockedInfA) {
             // Achievement 131 is looked up by id on every call, only to put its name in the text.
             warnings.add("You will not start this Reality with Achievement \"${Achievements.byId(131).name}\" - " + "grinding Infinities may be less useful than expected since they cannot be Banked until later")

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.modals
 
-import galvavia.norletec.reality.perks.RealityPerks
+import unnamed.Perks
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 
 /**
@@ -14,7 +14,7 @@ object TemplateLambda9 : () -> Any? {
         if (!poorPerformanceUpgrade.isBought) {
             warnings.add("This template may perform poorly without Reality Upgrade \"${poorPerformanceUpgrade.displayName}\"")
         }
-        val timeTheoremPerk = RealityPerks.timeTheoremPerk
+        val timeTheoremPerk = Perks.timeTheoremPerk
         if (!timeTheoremPerk.isBought) {
             warnings.add("This template may perform poorly without Perk \"${timeTheoremPerk.displayName}\" unless you can generate Time Theorems without purchasing them")
         }

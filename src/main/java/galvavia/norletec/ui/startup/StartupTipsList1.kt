@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.startup
 
 import functions.Supplier
-import progress.ProgressState
+import unnamed.PlayerProgress
 
 internal class StartupTipsList1 : Supplier<Any> {
     companion object {
@@ -12,6 +12,6 @@ internal class StartupTipsList1 : Supplier<Any> {
      * Returns a boxed Boolean, which callers see only as Any.
      */
     override fun evaluate(): Any {
-        return ProgressState.isReached()
+        return PlayerProgress.infinityUnlocked()
     }
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.startup
 
 import functions.Supplier
-import progress.ProgressState
+import unnamed.PlayerProgress
 
 internal class StartupTipsList10 : Supplier<Any> {
     companion object {
@@ -12,6 +12,6 @@ internal class StartupTipsList10 : Supplier<Any> {
      * Result is recomputed on each call and never stored here.
      */
     override fun evaluate(): Any {
-        return ProgressState.isReached()
+        return PlayerProgress.infinityUnlocked()
     }
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.startup
 
 import functions.Supplier
-import progress.ProgressState
+import unnamed.PlayerProgress
 
 /**
  * Holds no state, so the shared INSTANCE serves every caller.
@@ -15,6 +15,6 @@ internal class StartupTipsList2 : Supplier<Any> {
      * Result is recomputed on each call and never stored here.
      */
     override fun evaluate(): Any {
-        return ProgressState.isReached()
+        return PlayerProgress.infinityUnlocked()
     }
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.startup
 
 import functions.Supplier
-import progress.ProgressState
+import unnamed.PlayerProgress
 
 internal class StartupTipsList6 : Supplier<Any> {
     companion object {
@@ -12,6 +12,6 @@ internal class StartupTipsList6 : Supplier<Any> {
      * Re-evaluated on every call, so it tracks current progress.
      */
     override fun evaluate(): Any {
-        return ProgressState.isReached()
+        return PlayerProgress.infinityUnlocked()
     }
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.startup
 
 import functions.Supplier
-import progress.ProgressState
+import unnamed.PlayerProgress
 
 /**
  * Holds no state, so the shared INSTANCE serves every caller.
@@ -12,6 +12,6 @@ internal class StartupTipsList7 : Supplier<Any> {
         val INSTANCE = StartupTipsList7()
     }
     override fun evaluate(): Any {
-        return ProgressState.isReached()
+        return PlayerProgress.infinityUnlocked()
     }
 }

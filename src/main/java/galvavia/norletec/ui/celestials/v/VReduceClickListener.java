@@ -6,7 +6,7 @@ import android.widget.TextView;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 
-import unnamed.BalloonWindow;
+import com.skydoves.balloon.Balloon;
 import unnamed.UpgradeData;
 
 /**
@@ -19,7 +19,7 @@ public final class VReduceClickListener implements View.OnClickListener {
    public final UpgradeData upgradeSource;
    public final TextView costView;
    public final TextView amountView;
-   public final BalloonWindow upgradeHolder;
+   public final Balloon upgradeHolder;
 
    @Override
    public final void onClick(View view) {
@@ -29,7 +29,7 @@ public final class VReduceClickListener implements View.OnClickListener {
       GameUtils.launchOnGameScope(new VReducePopup$getBalloon$1$1(this.upgradeSource, this.labelView, this.valueView, this.costView, this.amountView, this.upgradeHolder, null), false);
    }
 
-   public VReduceClickListener(UpgradeData upgradeSource, TextView labelView, TextView valueView, TextView costView, TextView amountView, BalloonWindow upgradeHolder) {
+   public VReduceClickListener(UpgradeData upgradeSource, TextView labelView, TextView valueView, TextView costView, TextView amountView, Balloon upgradeHolder) {
       super();
       this.upgradeSource = upgradeSource;
       this.labelView = labelView;

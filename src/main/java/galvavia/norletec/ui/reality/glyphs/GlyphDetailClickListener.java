@@ -6,13 +6,13 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.reality.glyphs.Glyph;
 
-import unnamed.BalloonWindow;
+import com.skydoves.balloon.Balloon;
 
 public final class GlyphDetailClickListener implements View.OnClickListener {
-  public final BalloonWindow callback;
+  public final Balloon callback;
   public final Glyph glyph;
 
-  public GlyphDetailClickListener(BalloonWindow callback, Glyph glyph) {
+  public GlyphDetailClickListener(Balloon callback, Glyph glyph) {
     this.callback = callback;
     this.glyph = glyph;
   }
@@ -23,7 +23,7 @@ public final class GlyphDetailClickListener implements View.OnClickListener {
     // callback only skips the dismiss.
     GameUtils gameUtils = MainActivity.gameUtils;
     GameUtils.launchOnGameScope(new GlyphPopup$initializeView$3$1(glyph, null), false);
-    BalloonWindow balloonWindow = callback;
+    Balloon balloonWindow = callback;
     if (balloonWindow != null) {
       balloonWindow.dismiss();
     }

@@ -356,8 +356,8 @@ object GlyphPopupBuilder {
     // For other types, index stays -1. Equipping needs no unique glyph of the same type equipped,
     // a free slot, and the glyph not already active.
     val canEquip = index < 0 && Glyphs.getFreeEquipSlots() > 0 && !Glyphs.equippedGlyphs.contains(glyph)
-    equipButton.setOnClickListener(EquipClickListener(canEquip, balloon, glyph))
-    sacrificeButton.setOnClickListener(SacrificeClickListener(balloon, glyph))
+    equipButton.setOnClickListener(GlyphPopupClickListener(canEquip, balloon, glyph))
+    sacrificeButton.setOnClickListener(GlyphDetailClickListener(balloon, glyph))
     removeLayout.visibility = if (showRemoveLayout) View.VISIBLE else View.GONE
     levelRarityText.visibility = if (!isCompanion) View.VISIBLE else View.GONE
     sacrificeRefineText.visibility =

@@ -6,14 +6,14 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.reality.glyphs.Glyph;
 
-import unnamed.BalloonWindow;
+import com.skydoves.balloon.Balloon;
 
 public final class GlyphPopupClickListener implements View.OnClickListener {
   public final boolean closeOnClick;
-  public final BalloonWindow callback;
+  public final Balloon callback;
   public final Glyph glyph;
 
-  public GlyphPopupClickListener(boolean closeOnClick, BalloonWindow callback, Glyph glyph) {
+  public GlyphPopupClickListener(boolean closeOnClick, Balloon callback, Glyph glyph) {
     this.closeOnClick = closeOnClick;
     this.callback = callback;
     this.glyph = glyph;
@@ -26,7 +26,7 @@ public final class GlyphPopupClickListener implements View.OnClickListener {
     if (closeOnClick) {
       GameUtils gameUtils = MainActivity.gameUtils;
       GameUtils.launchOnGameScope(new GlyphPopup$initializeView$2$1(glyph, null), false);
-      BalloonWindow balloonWindow = callback;
+      Balloon balloonWindow = callback;
       // A null callback still runs the action and only skips the dismiss.
       if (balloonWindow != null) {
         balloonWindow.dismiss();

@@ -2,10 +2,9 @@ package galvavia.norletec.ui.statistics.graphs
 
 import java.io.File
 import java.io.FileOutputStream
-import unnamed.JournalWriter
 
 // The catch handles any write failure.
-private class ResourceHistoryAppendJournal2(private val target: File, private val writer: JournalWriter) {
+private class ResourceHistoryAppendJournal2(private val target: File, private val writer: ByteWriter) {
     fun run() {
         try {
             target.parentFile?.mkdirs()

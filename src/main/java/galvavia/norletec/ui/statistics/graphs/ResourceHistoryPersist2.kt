@@ -2,13 +2,12 @@ package galvavia.norletec.ui.statistics.graphs
 
 import java.io.File
 import java.io.FileOutputStream
-import unnamed.JournalWriter
 
 // Writes to a temporary file first, then moves it over the target; the catch handles any write/rename failure.
 private class ResourceHistoryPersist2(
     private val target: File,
     private val journal: File,
-    private val writer: JournalWriter,
+    private val writer: ByteWriter,
 ) {
     fun run(): Any {
         try {
