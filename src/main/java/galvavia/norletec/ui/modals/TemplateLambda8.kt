@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.modals
 
 import unnamed.NumberFormatter
-import galvavia.norletec.eternity.studies.StudyRegistry
+import galvavia.norletec.eternity.studies.ECTimeStudies
 import unnamed.AutomatorTemplateDialog
 
 class TemplateLambda8(private val dialog: AutomatorTemplateDialog) : () -> Any? {
@@ -16,7 +16,7 @@ class TemplateLambda8(private val dialog: AutomatorTemplateDialog) : () -> Any? 
         // on the tree, with true passed to canReach.
         if (studyTree.unlockedEC == null) {
             template.add("unlock ec ${dialog.ecNumber}")
-            if (!studyTree.canReach(StudyRegistry.byId(dialog.ecNumber), true)) {
+            if (!studyTree.canReach(ECTimeStudies.getStudyById(dialog.ecNumber), true)) {
                 dialog.treeWarnings.add("Specified Study Tree cannot reach specified EC")
             }
         } else {

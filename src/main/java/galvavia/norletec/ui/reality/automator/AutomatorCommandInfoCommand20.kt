@@ -3,7 +3,7 @@ package galvavia.norletec.ui.reality.automator
 import functions.Supplier
 import unnamed.BigDoubleFactory as BigDoubleConverter
 import galvavia.norletec.celestials.effarig.EffarigCelestial2
-import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
 
 object AutomatorCommandInfoCommand20 : Supplier<Any> {
     /**
