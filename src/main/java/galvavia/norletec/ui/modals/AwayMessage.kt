@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
-import d.c.b.a.i.a.k92
+import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
@@ -67,28 +67,28 @@ object AwayMessage {
         val ssb = SpannableStringBuilder()
         appendIncreaseText(ssb, R.string.antimatter_increased_from_X_to_Y,
             ContextCompat.getColor(context, if (Player.isNightMode()) R.color.AWAY_ANTIMATTER_NIGHT else R.color.AWAY_ANTIMATTER),
-            oldAntimatter!!, Player.instance.antimatter) { k92.R(it, 2, 1) }
+            oldAntimatter!!, Player.instance.antimatter) { NumberFormatter.format(it, 2, 1) }
         appendIncreaseText(ssb, R.string.infinity_points_increased_from_X_to_Y,
             ContextCompat.getColor(context, if (Player.isNightMode()) R.color.AWAY_IP_NIGHT else R.color.AWAY_IP),
-            oldInfinityPoints!!, Player.instance.infinityPoints) { k92.R(it.Floor(), 2, 0) }
+            oldInfinityPoints!!, Player.instance.infinityPoints) { NumberFormatter.format(it.Floor(), 2, 0) }
         appendIncreaseText(ssb, R.string.eternity_points_increased_from_X_to_Y,
             ContextCompat.getColor(context, if (Player.isNightMode()) R.color.AWAY_EP_NIGHT else R.color.AWAY_EP),
-            oldEternityPoints!!, Player.instance.eternityPoints) { k92.R(it.Floor(), 2, 0) }
+            oldEternityPoints!!, Player.instance.eternityPoints) { NumberFormatter.format(it.Floor(), 2, 0) }
         appendIncreaseText(ssb, R.string.dilated_time_increased_from_X_to_Y,
             ContextCompat.getColor(context, if (Player.isNightMode()) R.color.AWAY_DT_NIGHT else R.color.AWAY_DT),
-            oldDilatedTime!!, Player.instance.dilation.dilatedTime) { k92.R(it, 2, 1) }
+            oldDilatedTime!!, Player.instance.dilation.dilatedTime) { NumberFormatter.format(it, 2, 1) }
         appendIncreaseText(ssb, R.string.infinities_increased_from_X_to_Y,
             ContextCompat.getColor(context, if (Player.isNightMode()) R.color.AWAY_INFINITIES_NIGHT else R.color.AWAY_INFINITIES),
-            oldInfinities!!, Player.instance.infinities) { k92.U(it, true) }
+            oldInfinities!!, Player.instance.infinities) { NumberFormatter.formatBigDouble(it, true) }
         appendIncreaseText(ssb, R.string.eternities_increased_from_X_to_Y,
             ContextCompat.getColor(context, if (Player.isNightMode()) R.color.AWAY_ETERNITIES_NIGHT else R.color.AWAY_ETERNITIES),
-            oldEternities!!, Player.instance.eternities) { k92.U(it, true)}
+            oldEternities!!, Player.instance.eternities) { NumberFormatter.formatBigDouble(it, true)}
         appendIncreaseText(ssb, R.string.replicanti_increased_from_X_to_Y,
             ContextCompat.getColor(context, if (Player.isNightMode()) R.color.AWAY_REPLICANTI_NIGHT else R.color.AWAY_REPLICANTI),
-            oldReplicanti!!, Player.instance.replicanti.amount) { k92.R(it, 2, 0)}
+            oldReplicanti!!, Player.instance.replicanti.amount) { NumberFormatter.format(it, 2, 0)}
         appendIncreaseText(ssb, R.string.replicanti_galaxies_increased_from_X_to_Y,
                 ContextCompat.getColor(context, if (Player.isNightMode()) R.color.AWAY_REPLICANTI_GALAXIES_NIGHT else R.color.AWAY_REPLICANTI_GALAXIES),
-                BigDouble(oldReplicantiGalaxies), BigDouble(Player.instance.replicanti.galaxies.toDouble())) { k92.f0(it.toInteger(), true)}
+                BigDouble(oldReplicantiGalaxies), BigDouble(Player.instance.replicanti.galaxies.toDouble())) { NumberFormatter.formatInt(it.toInteger(), true)}
         // If no line was added, popup 36 is shown with fallback text. Otherwise the final two
         // characters, the last line's trailing newlines, are deleted in place.
         val display = if (ssb.isEmpty()) {

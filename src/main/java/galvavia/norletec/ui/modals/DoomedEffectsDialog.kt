@@ -8,11 +8,11 @@ import android.text.SpannableStringBuilder
 import android.text.style.RelativeSizeSpan
 import android.widget.TextView
 
-import G.q_2
-import i.d_2
+import androidx.appcompat.app.AlertDialog
 import galvavia.norletec.MainActivity
 import unnamed.NumberFormatter
 import galvavia.norletec.R
+import unnamed.BaseDialogFragment
 
 class DoomedEffectsDialog : BaseDialogFragment(0) {
 	// index of a limitation text -> value that replaces its "%1$s" placeholder
@@ -29,7 +29,7 @@ class DoomedEffectsDialog : BaseDialogFragment(0) {
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		val ac = activity as MainActivity?
 		val builder = if (ac != null) {
-			val builder = q_2(ac)
+			val builder = AlertDialog.Builder(ac)
 			val view = ac.layoutInflater.inflate(R.layout.dialog_doomed_effects, null)
 			val effects = view.findViewById<TextView>(R.id.effectsText)
 			// set limitation texts, fill arguments for certain texts
@@ -53,9 +53,9 @@ class DoomedEffectsDialog : BaseDialogFragment(0) {
 				i += 1
 			}
 			effects.text = sb
-			(builder.b as d_2).q = view
-			builder.i(R.string.confirm, null)
-			builder.e()
+			builder.setView(view)
+			builder.setPositiveButton(R.string.confirm, null)
+			builder.create()
 		} else {
 			null
 		}

@@ -1,7 +1,6 @@
 package galvavia.norletec.ui.modals
 
 import unnamed.NotationFormats as Notations
-import formatting.format
 import unnamed.AutomatorTemplateDialog
 
 class TemplateLambda2(private val dialog: AutomatorTemplateDialog) : () -> Any? {

@@ -1,7 +1,6 @@
 package galvavia.norletec.ui.modals
 
 import unnamed.NotationFormats as Notations
-import formatting.format
 import modifiers.Modifiers
 import numbers.Decimal
 import unnamed.AutomatorTemplateDialog

@@ -1,7 +1,6 @@
 package galvavia.norletec.ui.modals
 
 import unnamed.NotationFormats as Notations
-import formatting.format
 import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.eternity.studies.Study
 import unnamed.AutomatorTemplateDialog
