@@ -47,8 +47,8 @@ import com.skydoves.balloon.Balloon as BalloonWindow
 import unnamed.ColorIds
 import unnamed.DismissAction
 import unnamed.GlyphFontProvider
+import unnamed.GlyphInfoUpdater
 import unnamed.GlyphPopupRefresher
-import galvavia.norletec.ui.reality.glyphs.GlyphPopupUpdater
 import unnamed.GlyphValues
 import unnamed.HandlerDismissAction
 import unnamed.IntFormatter
@@ -246,7 +246,7 @@ object GlyphPopupBuilder {
         }
       }
       MainActivity.launchTask(isUpdating, false, updatePopup)
-      val updateTask = PopupUpdateRunnable(handler, isUpdating, slot, lastSlotState, activity, balloon, fontProvider, showRemoveLayout)
+      val updateTask = GlyphPopupUpdater(handler, isUpdating, slot, lastSlotState, activity, balloon, fontProvider, showRemoveLayout)
       handler.postDelayed(updateTask, 0L)
       BalloonShower.show(balloon, activity, PopupAction(22), HandlerDismissAction(handler, onDismiss, 0))
       return balloon
@@ -327,7 +327,7 @@ object GlyphPopupBuilder {
     fontProvider: GlyphFontProvider,
     balloon: BalloonWindow,
     showRemoveLayout: Boolean
-  ): GlyphPopupUpdater {
+  ): GlyphInfoUpdater {
     val headerLayout: LinearLayout = group.findViewById(ViewIds.glyphHeaderLayout)
     val effectsLayout: LinearLayout = group.findViewById(ViewIds.glyphEffectsLayout)
     val titleText: TextView = group.findViewById(ViewIds.glyphTitle)
@@ -386,7 +386,7 @@ object GlyphPopupBuilder {
     }
     // The returned updater fills the views and must be invoked by the caller. activeIndex is
     // passed as a ref so the updater reads the equipped index.
-    return GlyphPopupUpdater(
+    return GlyphInfoUpdater(
       titleText,
       glyph,
       activity,

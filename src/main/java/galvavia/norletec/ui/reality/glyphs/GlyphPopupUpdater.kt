@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.skydoves.balloon.Balloon as BalloonWindow
-import unnamed.GlyphResources
+import unnamed.GlyphFontProvider
 
 class GlyphPopupUpdater(
     private val handler: Handler,
@@ -22,7 +22,7 @@ class GlyphPopupUpdater(
     private val levelPopup: Ref.IntRef,
     private val context: AppCompatActivity,
     private val balloon: BalloonWindow,
-    private val typefaces: GlyphResources,
+    private val typefaces: GlyphFontProvider,
     private val isInventory: Boolean
 ) : Runnable {
 
@@ -44,7 +44,7 @@ class GlyphPopupUpdater(
                 levelPopup.element = level
                 // The popup views must be touched only on the main thread.
                 withContext(Dispatchers.Main) {
-                    GlyphPopupBuilder.buildContentUpdater(context, glyph, balloon.binding.balloonCard as RadiusLayout, typefaces, balloon, isInventory).invoke()
+                    GlyphPopupBuilder.setupPopupView(context, glyph, balloon.getContentView() as RadiusLayout, typefaces, balloon, isInventory).invoke()
                 }
             }
         })
