@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
+import galvavia.norletec.R
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.RealityManager
@@ -24,7 +25,6 @@ import unnamed.NumericConstants
 import unnamed.PriceTable
 import unnamed.ListJoin
 import unnamed.RealityGlyphs
-import unnamed.ResourceStrings
 import unnamed.StringResourceIds
 
 /**
@@ -59,17 +59,17 @@ suspend fun modalUpdateRun(
         )
     val perkPointGain = Effarig.glyphBonus * bonusCount
     val propertyLines = mutableListOf<String>()
-    val reality = ResourceStrings.X_realities
+    val reality = R.plurals.X_realities
     val argReality = arrayOfNulls<Any>(1)
     val realitiesQuantity = bonusCount
     argReality[0] = NumberFormatter.formatIntegerDefault(bonusCount)
     propertyLines.add(GameUtils.getPluralString(argReality, reality, realitiesQuantity))
-    val perkpoints = ResourceStrings.X_perk_points
+    val perkpoints = R.plurals.X_perk_points
     val argPerkpoints = arrayOfNulls<Any>(1)
     val perkPointsQuantity = bonusCount
     argPerkpoints[0] = NumberFormatter.formatIntegerDefault(bonusCount)
     propertyLines.add(GameUtils.getPluralString(argPerkpoints, perkpoints, perkPointsQuantity))
-    val machines = ResourceStrings.X_reality_machines
+    val machines = R.plurals.X_reality_machines
     val argMachines = arrayOfNulls<Any>(1)
     // The plural form follows the integer part, while the shown text keeps two digits.
     val amount = localizedTotal.toInteger()
@@ -78,7 +78,7 @@ suspend fun modalUpdateRun(
     propertyLines.add(GameUtils.getPluralString(argMachines, machines, amount))
     // The relic shard line appears only after the third tier is unlocked.
     if (PriceTable.thirdTier.isUnlocked()) {
-        val shards = ResourceStrings.X_relic_shards
+        val shards = R.plurals.X_relic_shards
         // Plural quantity: exactly one, fractions between one and two fall back to the zero form
         val denominator =
             if (perkPointGain == 1.0) 1 else if (perkPointGain >= 1.0 && perkPointGain < 2.0) 0 else floor(
@@ -107,13 +107,13 @@ suspend fun modalUpdateRun(
     val levelComparison = if (glyphLevel == currentLevel) {
         GameUtils.getFormattedString(StringResourceIds.equal_to_your_best)
     } else if (glyphLevel > currentLevel) {
-        val format = ResourceStrings.X_levels_higher_than_your_best
+        val format = R.plurals.X_levels_higher_than_your_best
         val argLevels = arrayOfNulls<Any>(1)
         val higherQuantity = difference
         argLevels[0] = NumberFormatter.formatIntegerDefault(difference)
         GameUtils.getPluralString(argLevels, format, higherQuantity)
     } else {
-        val format = ResourceStrings.X_levels_lower_than_your_best
+        val format = R.plurals.X_levels_lower_than_your_best
         val argLevels = arrayOfNulls<Any>(1)
         val lowerQuantity = difference
         argLevels[0] = NumberFormatter.formatIntegerDefault(difference)
@@ -130,7 +130,7 @@ suspend fun modalUpdateRun(
         // when N is 1 or less.
         if (bonusCount > 1) {
             append('\n')
-            val simulatedRealities = ResourceStrings.simulated_realities
+            val simulatedRealities = R.plurals.simulated_realities
             val argSimulated = arrayOfNulls<Any>(1)
             val extraCount = bonusCount - 1
             argSimulated[0] = NumberFormatter.formatIntegerDefault(bonusCount - 1)

@@ -21,6 +21,9 @@ import kotlin.math.abs
 import unnamed.NumberFormatter as Formatting
 import unnamed.GlyphSelectionDialog
 import unnamed.GlyphBitmapCache
+import unnamed.CostDefinition
+import unnamed.MachineGainCalculator
+import unnamed.NumericConstants
 
 /*
 Updates the reward texts and glyph previews of the glyph selection dialog
@@ -42,11 +45,11 @@ suspend fun updateModalGlyphs(
     }
 
     val realities = Reality.getRealityGlyphCount()
-    // The gain is capped so owned machines plus gain stay within IMAGINARY_MACHINE_CAP. clampMin
+    // The gain is capped so owned machines plus gain stay within the machine cap. clampMin
     // keeps the cap at zero when already past it. For example, with a cap of 1000, 990 owned and
     // 50 offered, the gain is 10.
-    val rm = MAX_RM_GAINMULT.multiply(realities)
-        .clampMax(IMAGINARY_MACHINE_CAP.Subtract(PurchaseCost.REALITY_MACHINES.value).clampMin(BIG_ZERO))
+    val rm = MachineGainCalculator.cappedMachineGain().multiply(realities)
+        .clampMax(MachineGainCalculator.machineCap().Subtract(CostDefinition.realityMachineCost.value).clampMin(NumericConstants.zero))
     val rs = realities * Effarig.shardsGained.value()
     val gainText = mutableListOf(
         MainActivity.getPluralString(R.plurals.X_realities, realities, Formatting.intPlain(realities)),

@@ -252,9 +252,9 @@ object GlyphPopupBuilder {
       return balloon
     }
     if (fillContent) {
-      // A dynamic glyph under active Pelle is refreshed repeatedly through the handler, and other
+      // A Replication glyph under active Pelle is refreshed repeatedly through the handler, and other
       // glyphs are filled only once.
-      if (PelleCelestial.status().isActive && glyph.type == GlyphTypes.DYNAMIC) {
+      if (PelleCelestial.status().isActive && glyph.type == GlyphTypes.REPLICATION) {
         val handler = Handler(Looper.getMainLooper())
         setupPopupView(activity, glyph, card, fontProvider, balloon, showRemoveLayout).invoke()
         handler.postDelayed(GlyphPopupRefresher(handler, activity, glyph, balloon, fontProvider, showRemoveLayout), 0L)
