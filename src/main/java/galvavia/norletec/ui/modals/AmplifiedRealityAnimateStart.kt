@@ -1,18 +1,18 @@
 package galvavia.norletec.ui.modals
 
-import galvavia.norletec.prestige.AmplifiedRealityPrestige
+import galvavia.norletec.prestige.AmplifiedRealitySimulation
 
 suspend fun animateAmplifiedRealityStart() {
-    // A second start while animating would take the surplus back twice.
-    if (AmplifiedRealityPrestige.finished || AmplifiedRealityPrestige.animating) return
-    val current = AmplifiedRealityPrestige.currentAmount
-    val base = AmplifiedRealityPrestige.baseAmount
+    // Once the clamp has run, a second start would take the surplus back twice.
+    if (AmplifiedRealitySimulation.isStopped || AmplifiedRealitySimulation.useRealGlyphs) return
+    val current = AmplifiedRealitySimulation.remainingTicks
+    val base = AmplifiedRealitySimulation.batchCap
     if (current <= base) return
-    // Take back the amount above the base and let the animation add it again.
-    AmplifiedRealityPrestige.animating = true
-    AmplifiedRealityPrestige.shownAmount = current
-    // With current 150 and base 100, the total loses 50 and the shown amount stays 150.
-    AmplifiedRealityPrestige.totalAmount -= current - base
-    AmplifiedRealityPrestige.currentAmount = base
-    AmplifiedRealityPrestige.animate()
+    // Clamp the remaining ticks to one batch and post the progress.
+    AmplifiedRealitySimulation.useRealGlyphs = true
+    AmplifiedRealitySimulation.sacrificedCount = current
+    // With 150 remaining and a batch cap of 100, the total loses 50 and 150 are counted as sacrificed.
+    AmplifiedRealitySimulation.totalTicks -= current - base
+    AmplifiedRealitySimulation.remainingTicks = base
+    AmplifiedRealitySimulation.postProgress()
 }

@@ -1,11 +1,11 @@
 package galvavia.norletec.ui.modals
 
-import galvavia.norletec.prestige.AmplifiedRealityPrestige
+import galvavia.norletec.prestige.AmplifiedRealitySimulation
 
 suspend fun resetAmplifiedRealityProgress() {
-    if (AmplifiedRealityPrestige.finished) return
+    if (AmplifiedRealitySimulation.isStopped) return
     // Subtract before zeroing; in the other order the total would lose nothing.
-    AmplifiedRealityPrestige.totalAmount -= AmplifiedRealityPrestige.currentAmount
-    AmplifiedRealityPrestige.currentAmount = 0
-    AmplifiedRealityPrestige.finishAnimation()
+    AmplifiedRealitySimulation.totalTicks -= AmplifiedRealitySimulation.remainingTicks
+    AmplifiedRealitySimulation.remainingTicks = 0
+    AmplifiedRealitySimulation.finish()
 }

@@ -2,7 +2,7 @@ package galvavia.norletec.ui.reality.automator
 
 import functions.Supplier
 import unnamed.BigDoubleFactory as BigDoubleConverter
-import galvavia.norletec.celestials.effarig.EffarigCelestial2
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import galvavia.norletec.celestials.vcelestial.VCelestial
 
 object AutomatorCommandInfoCommand20 : Supplier<Any> {
@@ -37,7 +37,7 @@ object AutomatorCommandInfoCommand20 : Supplier<Any> {
                 "<b>ec<u>X</u> completions</b> - Amount of EC completions for a certain EC (eg. \"ec6 completions\")<br>"
         )
         // The filter score entry is listed only once the glyph filter is unlocked.
-        if (EffarigCelestial2.glyphFilter.isUnlocked()) {
+        if (EffarigUpgrades.glyphFilter.isUnlocked()) {
             html.append("<b>filter score</b> - Glyph filter score of the Glyph which your filter will select this Reality<br>")
         }
         // Space theorem entries appear only for a positive count; at zero both lines are left out.
