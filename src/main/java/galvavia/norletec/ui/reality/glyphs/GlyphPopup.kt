@@ -51,6 +51,7 @@ import unnamed.BalloonWrapper
 import unnamed.BlindAwareStrikethroughSpan
 import unnamed.BracketHighlighter
 import unnamed.CelestialUnlocks
+import unnamed.RaUnlocks
 import unnamed.CompositeHandler
 import unnamed.DialogQueue2
 import unnamed.FontSpanFactory
@@ -267,17 +268,17 @@ object GlyphPopup {
       val glyphType = effect.glyphType
       when (alterationType) {
         AlterationType.ADDITION -> {
-          if (CelestialUnlocks.alterationUnlock.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+36) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+36) {
             colorRes = R.attr.GLYPH_ALTERATION_ADDITION
           }
         }
         AlterationType.EMPOWER -> {
-          if (CelestialUnlocks.alterationUnlock.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+43) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+43) {
             colorRes = R.attr.GLYPH_ALTERATION_EMPOWERMENT
           }
         }
         AlterationType.BOOST -> {
-          if (CelestialUnlocks.alterationUnlock.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+60) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+60) {
             colorRes = R.attr.GLYPH_ALTERATION_BOOST
           }
         }
