@@ -8,5 +8,5 @@ object HTPTabsGlyphs1 : () -> Boolean {
     /**
      * Either condition suffices. The study is looked up by list index 5.
      */
-    override fun invoke() = Player.current.realities().compareTo(GameConstants.progressThreshold) > 0 || DilationTimeStudies.all[5].isBought()
+    override fun invoke() = Player.current.realities().compareTo(GameConstants.progressThreshold) > 0 || DilationTimeStudies.all[5].isPurchased
 }

@@ -10,5 +10,5 @@ import galvavia.norletec.player.Player
  */
 object HTPTabsReality1 : Supplier<Any?> {
     override fun get(): Any = Player.instance.getInfinityPoints().compareTo(GameConstants.THRESHOLD) > 0 ||
-        DilationTimeStudies.all[5].isBought
+        DilationTimeStudies.all[5].isPurchased
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.formatPercents
+import unnamed.NumberFormatter.formatPercents
 
 /**
  * The fixed value 0.03 goes through formatPercents instead of being stored as text.

@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.formatInt
+import unnamed.NumberFormatter.formatInt
 
 object HTPTabsV2_4 : () -> Any {
     override fun invoke(): Any {

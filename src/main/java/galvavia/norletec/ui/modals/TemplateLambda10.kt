@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.modals
 
 import galvavia.norletec.eternity.studies.DilationTimeStudies
-import galvavia.norletec.eternity.studies.Study
+import unnamed.Study
 import unnamed.AutomatorTemplateDialog
 
 class TemplateLambda10(private val dialog: AutomatorTemplateDialog) : () -> Any? {

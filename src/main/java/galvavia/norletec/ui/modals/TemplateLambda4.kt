@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.modals
 
 import unnamed.NotationFormats as Notations
-import modifiers.Modifiers
+import unnamed.Modifiers
 import numbers.Decimal
 import unnamed.AutomatorTemplateDialog
 

@@ -2,7 +2,7 @@ package galvavia.norletec.ui.modals
 
 import unnamed.NotationFormats as Notations
 import galvavia.norletec.achievements.Achievements
-import galvavia.norletec.eternity.studies.Study
+import unnamed.Study
 import unnamed.AutomatorTemplateDialog
 
 class TemplateLambda6(private val dialog: AutomatorTemplateDialog) : () -> Any? {

@@ -12,6 +12,6 @@ internal class StartupTipsList40 : Supplier<Any> {
      * Looks only at index 0 and throws if all is empty.
      */
     override fun evaluate(): Any {
-        return DilationTimeStudies.all[0].isPurchased()
+        return DilationTimeStudies.all[0].isPurchased
     }
 }
