@@ -6,9 +6,9 @@ object HTPTabsContinuum3 : Supplier
 {
     // Array order sets positions, 31 first through 37 last; reordering shifts every value.
     override fun get() = arrayOf<Supplier>(
-        HTPTabsContinuum31,
-        HTPTabsContinuum32,
-        HTPTabsContinuum33,
+        HTPTabsContinuum3_1,
+        HTPTabsContinuum3_2,
+        HTPTabsContinuum3_3,
         HTPTabsContinuum34,
         HTPTabsContinuum35,
         HTPTabsContinuum36,

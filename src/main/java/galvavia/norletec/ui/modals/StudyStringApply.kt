@@ -4,10 +4,10 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.eternity.studies.TimeStudyTree
 import unnamed.SecretAchievementData
-import unnamed.StudyStringDialog
+import unnamed.StudyStringImportDialog
 import unnamed.StudyTree
 
-suspend fun applyStudyString(dialog: StudyStringDialog, inputString: String) {
+suspend fun applyStudyString(dialog: StudyStringImportDialog, inputString: String) {
 	val tree = StudyTree()
 	// The tree starts from the studies already bought, so parsed studies are added to them.
 	tree.purchaseAll(TimeStudyTree.getPurchasedStudies(), false)
