@@ -178,7 +178,7 @@ object Tabs {
     val dilation = Tab(
         3,
         name = "dilation",
-        isAvailable = { DilationTimeStudies.firstStudy.isBought() },
+        isAvailable = { DilationTimeStudies.getFirstStudy().isPurchased },
         fullLabel = { MainActivity.getString(R.string.tab_time_dilation_full) },
         shortLabel = { TabsDilation3.get() as String },
         group = eternityGroup
