@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.startup
 
 import currency.Currency
-import format.BigDoubleFormatter
+import unnamed.NumberFormatter as BigDoubleFormatter
 import unnamed.NotationFormats as NotationType
 import functions.Supplier
 

@@ -5,13 +5,13 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 import unnamed.FractionalValue
 import unnamed.GraphPoint
-import unnamed.GraphSeries
+import unnamed.GraphSource
 import unnamed.GraphSettings
 import unnamed.Currencies
 import unnamed.NumericConstants
 import unnamed.ArrayUtils
 import unnamed.ScaleKind
-import unnamed.BigDoubleFormatter
+import unnamed.NumberFormatter as BigDoubleFormatter
 import unnamed.NotationFormats as NotationModes
 import java.io.File
 import java.io.RandomAccessFile
@@ -335,7 +335,7 @@ object ResourceHistory {
         displayMinLinear: Double,
         displayMaxLinear: Double,
         indices: IntArray,
-        series: GraphSeries,
+        series: GraphSource,
     ): ArrayList<GraphPoint> {
         val points = ArrayList<GraphPoint>(indices.size)
 
@@ -406,12 +406,12 @@ object ResourceHistory {
         return pp.level.times.values[idx]
     }
 
-    private fun valueAt(segments: ArrayList<Segment>, series: GraphSeries, i: Int): FractionalValue {
+    private fun valueAt(segments: ArrayList<Segment>, series: GraphSource, i: Int): FractionalValue {
         val pp = findSegment(segments, i)
         return pp.level.trackFor(series).get(pp.offset + i - pp.start)
     }
 
-    private fun isBefore(segments: ArrayList<Segment>, series: GraphSeries, first: Int, second: Int): Boolean {
+    private fun isBefore(segments: ArrayList<Segment>, series: GraphSource, first: Int, second: Int): Boolean {
         val ca = findSegment(segments, first)
         val cb = findSegment(segments, second)
         val imgA = ca.level.trackFor(series)
@@ -428,7 +428,7 @@ object ResourceHistory {
         count: Ref.IntRef,
         interval: Double,
         segments: ArrayList<Segment>,
-        series: GraphSeries,
+        series: GraphSource,
     ): IntArray {
         val result = ArrayList<Int>(1442)
 

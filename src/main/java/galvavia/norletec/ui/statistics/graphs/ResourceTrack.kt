@@ -1,5 +1,9 @@
 package galvavia.norletec.ui.statistics.graphs
 
+import unnamed.GraphMaxSource
+import unnamed.GraphResourceSource
+import unnamed.GraphSource
+
 /**
  * One level of the resource history: sample times, two flags per sample and one series per
  * resource and per record. A level holds up to length + count samples; compaction then moves its
@@ -28,6 +32,13 @@ class ResourceTrack(val length: Int, val count: Int, val interval: Double) {
     val flagsB = BooleanList(BooleanArray(length + count))
     val graphs = Array(GraphResource.all.size) { TrackIdGenerator(length + count) }
     val maxGraphs = Array(GraphMaxRecord.all.size) { TrackIdGenerator(length + count) }
+
+    /** The series a source reads: its resource's graph or its record's graph. */
+    fun trackFor(source: GraphSource): TrackIdGenerator = when (source) {
+        is GraphResourceSource -> graphs[source.resource.ordinal]
+        is GraphMaxSource -> maxGraphs[source.record.ordinal]
+        else -> throw IllegalArgumentException("Unknown graph source $source")
+    }
 
     fun sample(time: Double, flagA: Boolean, flagB: Boolean) {
         if (times.size == times.values.size) times.values = times.values.copyOf(maxOf(times.size * 2, 16))
