@@ -2,7 +2,7 @@ package galvavia.norletec.ui.howtoplay
 
 import galvavia.norletec.constants.GameConstants
 import unnamed.NotationFormats as FormatStyle
-import unnamed.NumberFormatter as ValueFormatter
+import unnamed.NumberFormatter
 import functions.AnySupplier as Supplier
 
 object HTPTabsBlackHole11_10 : Supplier {
@@ -12,6 +12,6 @@ object HTPTabsBlackHole11_10 : Supplier {
         val bd = GameConstants.blackHoleHelpWhole
         val formatter = FormatStyle.formatter
         // 16 is the default-argument mask of the formatting call
-        return ValueFormatter.format(formatter, bd, 0, 0, false, 16)
+        return NumberFormatter.format(formatter, bd, 0, 0, false, 16)
     }
 }

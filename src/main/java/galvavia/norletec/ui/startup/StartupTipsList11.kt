@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.startup
 
 import currency.Currency
-import unnamed.NumberFormatter as BigDoubleFormatter
+import unnamed.NumberFormatter
 import unnamed.NotationFormats as NotationType
 import functions.Supplier
 
@@ -15,6 +15,6 @@ internal class StartupTipsList11 : Supplier<Any> {
      */
     override fun evaluate(): Any {
         // true when the formatted amount is shown with an exponent
-        return BigDoubleFormatter.format(NotationType.DEFAULT, Currency.amount.value, 2, 1, false, 16).indexOf('e') >= 0
+        return NumberFormatter.format(NotationType.DEFAULT, Currency.amount.value, 2, 1, false, 16).indexOf('e') >= 0
     }
 }

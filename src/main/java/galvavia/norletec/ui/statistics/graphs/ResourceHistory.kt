@@ -11,7 +11,7 @@ import unnamed.Currencies
 import unnamed.NumericConstants
 import unnamed.ArrayUtils
 import unnamed.ScaleKind
-import unnamed.NumberFormatter as BigDoubleFormatter
+import unnamed.NumberFormatter
 import unnamed.NotationFormats as NotationModes
 import java.io.File
 import java.io.RandomAccessFile
@@ -141,7 +141,7 @@ object ResourceHistory {
         // exponent whole.
         return if (!value.isFinite) "0"
         else (if (value.isFinite) BigDouble(10.0.pow(value.fraction.toDouble()), value.whole, false) else NumericConstants.ZERO.copy()).let {
-            BigDoubleFormatter.format(NotationModes.DEFAULT, it, 2, 0)
+            NumberFormatter.format(NotationModes.DEFAULT, it, 2, 0)
         }
     }
 
