@@ -20,7 +20,7 @@ import kotlin.math.min
 import unnamed.AutobuyerClickListener
 import unnamed.AutobuyerSingleModel
 import unnamed.AutobuyerSingleSnapshot
-import unnamed.CardInteractionState
+import unnamed.CardState
 import unnamed.CardStyle
 import unnamed.CheckBoxStateListener
 import unnamed.CheckedChangeDispatcher
@@ -103,10 +103,10 @@ class AutobuyerSingleBoxView(
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
 
-        CardStyle.applyCardStyle(this, CardInteractionState(false, true))
+        CardStyle.applyCardStyle(this, CardState(false, true))
         CardStyle.setTouchListener(this)
 
-        checkBox.setOnStateChange(CheckBoxStateListener(this, checkBox))
+        checkBox.onStateChange = CheckBoxStateListener(this, checkBox)
 
         setPadding(
             resources.getDimensionPixelSize(R.dimen.autobuyer_card_padding_side),
