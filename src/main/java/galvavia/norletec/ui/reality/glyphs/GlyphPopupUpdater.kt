@@ -28,7 +28,7 @@ class GlyphPopupUpdater(
 
     // Reschedules itself, then rebuilds the popup on the main thread once the glyph level has risen.
     override fun run() {
-        val l = Player.current.options.triggeredTabNotificationBits
+        val l = Player.instance.settings.updateInterval.toLong()
         // The repost happens before the level check, so polling continues even when nothing is
         // rebuilt; the delay is read again on every run.
         handler.postDelayed(this, l)
