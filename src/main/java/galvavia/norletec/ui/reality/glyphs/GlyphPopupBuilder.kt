@@ -51,7 +51,6 @@ import unnamed.GlyphInfoUpdater
 import unnamed.GlyphPopupRefresher
 import unnamed.GlyphValues
 import unnamed.HandlerDismissAction
-import unnamed.IntFormatter
 import unnamed.LayoutIds
 import unnamed.NumberFormatter
 import unnamed.OutsideTouchAction
@@ -426,7 +425,7 @@ object GlyphPopupBuilder {
     }
     val builder = SpannableStringBuilder(label)
     val start = builder.length
-    val levelText = IntFormatter.format(effectiveLevel)
+    val levelText = NumberFormatter.formatInt(effectiveLevel)
     builder.append(marker + levelText + marker)
     // A capped level returns early, so it never also gets the boosted colour.
     if (isCapped) {
