@@ -29,6 +29,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.constants.Constants.AlterationType
 import galvavia.norletec.player.Player
+import galvavia.norletec.player.PlayerNightMode
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphEffect
 import galvavia.norletec.reality.glyphs.Glyphs
@@ -40,7 +41,6 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.AppTheme
 import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
 import unnamed.BalloonShower
 import com.skydoves.balloon.Balloon as BalloonWindow
@@ -181,7 +181,7 @@ object GlyphPopupBuilder {
       color = activity.getColor(ColorIds.BLACK)
     } else if (rarityColored && glyph.type != GlyphTypes.COMPANION) {
       val rarity = glyph.rarity
-      val isDark = AppTheme.current.isDark()
+      val isDark = PlayerNightMode.isEnabled()
       color = activity.getColor(
         if (Player.instance.options().highContrastRarity()) {
           if (isDark) rarity.darkHighContrastColor else rarity.lightHighContrastColor
