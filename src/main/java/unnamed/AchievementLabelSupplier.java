@@ -5,6 +5,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.cache.GameCache;
+import galvavia.norletec.eternity.milestones.EternityMilestone;
 import galvavia.norletec.player.Player;
 
 /**
@@ -68,7 +69,7 @@ public final class AchievementLabelSupplier implements Supplier3 {
             case 11: {
                 // tiers.getClass() fails fast on null. An empty array throws, and the null after
                 // it is reached only if the helper returns.
-                TierEntry[] tiers = RewardFormulas.allTiers;
+                EternityMilestone[] tiers = RewardFormulas.allTiers;
                 tiers.getClass();
                 Boolean lastReached;
                 if (tiers.length != 0) {

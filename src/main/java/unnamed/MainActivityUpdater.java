@@ -784,7 +784,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setVisible(autobuyerToggle, RewardFormulas.tier3.isVisible());
+            ViewHelpers.setVisible(autobuyerToggle, RewardFormulas.tier3.isReached());
 
             // The toggle is refreshed after its visibility is set, reusing the same label logic as
             // a direct call.

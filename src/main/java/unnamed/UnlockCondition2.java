@@ -10,6 +10,7 @@ import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
+import galvavia.norletec.eternity.milestones.EternityMilestone;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
@@ -86,7 +87,7 @@ public final class UnlockCondition2 implements ValueSupplier {
                 }
                 return Boolean.valueOf(z);
             case 14:
-                for (RewardTier rewardTier : RewardFormulas.allTiers) {
+                for (EternityMilestone rewardTier : RewardFormulas.allTiers) {
                     if (!rewardTier.isUnlocked()) {
                         return Boolean.FALSE;
                     }
