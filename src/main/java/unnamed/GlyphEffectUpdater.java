@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.skydoves.balloon.Balloon;
+
 import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,12 +19,12 @@ public final class GlyphEffectUpdater implements Runnable {
     public final Handler handler;
     public final AppCompatActivity activity;
     public final Glyph glyph;
-    public final BalloonWrapper host;
+    public final Balloon host;
     public final ActivityScope effectState;
     public final boolean enabled;
 
 
-    public GlyphEffectUpdater(Handler handler, AppCompatActivity activity, Glyph glyph, BalloonWrapper host, ActivityScope effectState, boolean enabled) {
+    public GlyphEffectUpdater(Handler handler, AppCompatActivity activity, Glyph glyph, Balloon host, ActivityScope effectState, boolean enabled) {
         this.handler = handler;
         this.activity = activity;
         this.glyph = glyph;
@@ -39,7 +41,7 @@ public final class GlyphEffectUpdater implements Runnable {
         this.handler.postDelayed(this, animationDelay);
         Glyph glyph = this.glyph;
 
-        BalloonWrapper host = this.host;
+        Balloon host = this.host;
         RadiusLayout root = (RadiusLayout) host.balloon.root;
         GlyphPopup.bindPopupViews(
                 this.activity,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.skydoves.balloon.Balloon;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
@@ -17,13 +19,13 @@ import galvavia.norletec.player.Player;
 public final class StudyPresetClickListener implements View.OnClickListener {
   public final byte kind;
   public final MainActivity activity;
-  public final BalloonWrapper popup;
+  public final Balloon popup;
   /**
    * One-based; preset 1 is presets[0], and 0 throws an index error.
    */
   public final int presetIndex;
 
-  public StudyPresetClickListener(MainActivity mainActivity, int i, BalloonWrapper balloon, byte b) {
+  public StudyPresetClickListener(MainActivity mainActivity, int i, Balloon balloon, byte b) {
     this.kind = b;
     this.activity = mainActivity;
     this.presetIndex = i;

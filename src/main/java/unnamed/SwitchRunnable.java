@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.skydoves.balloon.Balloon;
+
 import kotlin.math.MathKt;
 
 import android.content.Context;
@@ -134,7 +136,7 @@ public final class SwitchRunnable implements Runnable {
             // Posted from case 2 once the card has been laid out, so screen positions and sizes
             // are real here.
             case 1: {
-                BalloonWindow balloonWindow = (BalloonWindow) this.payload1;
+                Balloon balloonWindow = (Balloon) this.payload1;
                 BalloonBinding binding = balloonWindow.binding;
                 View anchor = (View) this.payload2;
                 ImageView arrowView = (ImageView) this.payload3;
@@ -239,7 +241,7 @@ public final class SwitchRunnable implements Runnable {
             }
             // Shows the balloon at the anchor. Nothing at all happens when canShow is false.
             case 2: {
-                BalloonWindow balloonWindow = (BalloonWindow) this.payload1;
+                Balloon balloonWindow = (Balloon) this.payload1;
                 View anchor = (View) this.payload2;
                 BalloonPlacement placement = (BalloonPlacement) this.payload3;
                 boolean canShow = balloonWindow.canShow(anchor);
@@ -563,7 +565,7 @@ public final class SwitchRunnable implements Runnable {
                 int xOff = -(int) view.getTranslationX();
                 int yOff = -(int) view.getTranslationY();
 
-                BalloonWindow balloonWindow = GlyphPopupBuilder.create(mainActivity, glyph, mainActivity.getGlyphPanel(), anchorInUpperHalf, 0,
+                Balloon balloonWindow = GlyphPopupBuilder.create(mainActivity, glyph, mainActivity.getGlyphPanel(), anchorInUpperHalf, 0,
                         -view.getTranslationX(), null, 752);
                 BalloonConfig config = balloonWindow.config;
                 mainActivity.glyphBalloon = balloonWindow;

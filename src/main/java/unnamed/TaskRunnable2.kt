@@ -189,10 +189,10 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 val oq1: BalloonWindow? = c.balloon
                 if (i2 < i3) {
                     if (oq1 != null) {
-                        BalloonWindow.showBelow(oq1, b)
+                        oq1.showAlignBottom(b)
                     }
                 } else if (oq1 != null) {
-                    BalloonWindow.showAbove(oq1, b)
+                    oq1.showAlignTop(b)
                 }
             }
             22 -> {

@@ -47,7 +47,7 @@ import unnamed.ActivityScope
 import unnamed.AlterationSpan
 import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
 import unnamed.BalloonSkinHolder
-import unnamed.BalloonWrapper
+import com.skydoves.balloon.Balloon as BalloonWrapper
 import unnamed.BlindAwareStrikethroughSpan
 import unnamed.BracketHighlighter
 import unnamed.CelestialUnlocks
