@@ -258,7 +258,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                             for (i11 in 0 until length) {
                                 // Fraction i falls in [i/length, (i+1)/length), one per slice, and
                                 // the slices are then shuffled.
-                                list2.add((RandomSource.shared.javaRandom().nextFloat() + i11) / length)
+                                list2.add((RandomSource.shared.nextFloat() + i11) / length)
                             }
 
                             val list3: MutableList<Float> = list2.toMutableList()
