@@ -42,7 +42,7 @@ import unnamed.Achievements
 import unnamed.AdRewards
 import unnamed.BlackHoleUpgrades
 import galvavia.norletec.reality.blackhole.BlackHoles
-import unnamed.BreakInfinityUpgrades
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import unnamed.BufferInfo
 import unnamed.CacheState
 import unnamed.CelestialUnlocks
