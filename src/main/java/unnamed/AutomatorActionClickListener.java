@@ -366,7 +366,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 ReduceGoalBinder.bind(bestGlyphSetType, textView11, textView8, textView9, textView10);
                 textView10.setOnClickListener(new ReduceClickListener(bestGlyphSetType, textView11, textView8, textView9, textView10, balloonA));
                 textView11.setOnClickListener(new BalloonClickListener(balloonA, (byte) 2));
-                DialogQueue2.register(balloonA, mainActivity, null, 6);
+                DialogQueue2.showWithDefaults(balloonA, mainActivity, null, 6);
                 // The balloon is shown anchored to the clicked view at zero offset.
                 balloonA.q(view, 0, 0);
                 return;

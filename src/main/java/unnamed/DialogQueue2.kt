@@ -2,12 +2,15 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
+import com.skydoves.balloon.Balloon
 import kotlin.jvm.internal.Ref
 
 object DialogQueue2 {
     val mainHandler = Handler(Looper.getMainLooper())
-    val pendingDialogs = ArrayList<BalloonWrapper>()
+    val pendingDialogs = ArrayList<Balloon>()
 
+    @JvmStatic
     fun dismissAll() {
         val pending = pendingDialogs
         if (pending.isEmpty()) {
@@ -18,12 +21,29 @@ object DialogQueue2 {
         for (balloon in snapshot) {
             balloon.dismiss()
         }
-        mainHandler.post(BatchRunnable(snapshot, 13.toByte()))
+        mainHandler.post { pendingDialogs.removeAll(snapshot.toSet()) }
     }
 
+    /**
+     * Releases [balloon] once: marks it handled, drops it from the queue, runs [onDismissed] and
+     * stops the balloon from following [host]'s lifecycle. Later calls do nothing.
+     */
+    fun release(dismissed: Ref.BooleanRef, balloon: Balloon, onDismissed: Supplier3?, host: LifecycleOwner) {
+        if (dismissed.element) {
+            return
+        }
+        // The flag is set before any callback runs, so code reached from those callbacks already
+        // sees the popup as handled.
+        dismissed.element = true
+        pendingDialogs.remove(balloon)
+        onDismissed?.invoke()
+        host.lifecycle.removeObserver(balloon)
+    }
+
+    @JvmStatic
     fun show(
-        balloon: BalloonWrapper,
-        host: DialogHost,
+        balloon: Balloon,
+        host: LifecycleOwner,
         onTimeout: Supplier3?,
         onDismissed: Supplier3?
     ) {
@@ -32,17 +52,16 @@ object DialogQueue2 {
         dismissAll()
         pendingDialogs.add(balloon)
         val dismissed = Ref.BooleanRef()
-        val dismissAction = DismissAction(dismissed, balloon, onDismissed, host, 0.toByte())
-        val adapter = DismissActionAdapter(dismissAction)
-        balloon.dialog.setOnDismissListener(DialogDismissRelay(balloon, adapter))
+        balloon.setOnBalloonDismissListener { release(dismissed, balloon, onDismissed, host) }
         val timeoutTask = DelayedDismissTask(dismissed, balloon, onTimeout, onDismissed, host)
         // Runs on the main thread after one second, unless the shared flag is already set or the
-        // balloon is kept open.
+        // balloon is showing.
         mainHandler.postDelayed(timeoutTask, 1000L)
     }
 
     // Bit 4 of the mask drops the dismiss callback.
-    fun showWithDefaults(balloon: BalloonWrapper, host: DialogHost, onDismissed: Supplier3?, mask: Int) {
+    @JvmStatic
+    fun showWithDefaults(balloon: Balloon, host: LifecycleOwner, onDismissed: Supplier3?, mask: Int) {
         show(balloon, host, null, if ((mask and 4) != 0) null else onDismissed)
     }
 }

@@ -21,6 +21,7 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.firebase.database.collection.LLRBNode
 import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.radius.RadiusLayout
 
 import java.util.ArrayList
@@ -36,6 +37,7 @@ import galvavia.norletec.ui.other.TouchWhileDisabledButton
 import galvavia.norletec.ui.skins.SkinFontFace
 
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 
 /**
  * Each instance is distinguished only by its tag, and shared instances live in the companion. As a
@@ -162,7 +164,7 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TreeNodeContract, LlrbNode, Choos
         }
 
         @JvmStatic
-        fun showBalloon(activity: AppCompatActivity, view: View, vl: ValueSupplier, e: Float, z: Boolean): BalloonWrapper {
+        fun showBalloon(activity: AppCompatActivity, view: View, vl: ValueSupplier, e: Float, z: Boolean): Balloon {
             // Multiplies scaleX up through every View ancestor, giving the anchor's on-screen
             // horizontal scale.
             var viewScaleX = 1.0F
@@ -172,40 +174,37 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TreeNodeContract, LlrbNode, Choos
                 val parent = current.parent
                 current = if (parent is View) parent else null
             }
-            val balloonParamsAnchorWidth = MathUtils.round(view.width * viewScaleX)
-            // Arrow alpha is half the cumulative scale, clamped to 0..1. A scale of 2 or more
-            // gives full alpha.
-            val alpha = MathUtils2.clamp(viewScaleX * 0.5F, 0.0F, 1.0F)
-            val builder = BalloonBuilder(activity)
-            builder.layout(R.layout.balloon_default)
+            val balloonParamsAnchorWidth = (view.width * viewScaleX).roundToInt()
+            // The arrow position is half the cumulative scale, clamped to 0..1, so an unscaled
+            // anchor keeps the arrow centred.
+            val arrowPosition = MathUtils2.clamp(viewScaleX * 0.5F, 0.0F, 1.0F)
+            val builder = Balloon.Builder(activity)
+            builder.setLayout(R.layout.balloon_default)
             builder.arrowPositionRules = ArrowPositionRules.ALIGN_ANCHOR
-            builder.arrowAlphaFactor = alpha
+            builder.arrowPosition = arrowPosition
             // Unit 1 is dp, converted with the system display metrics rather than the activity's.
-            builder.arrowSize = MathUtils.round(TypedValue.applyDimension(1, 8.0F, Resources.getSystem().displayMetrics))
+            builder.arrowSize = TypedValue.applyDimension(1, 8.0F, Resources.getSystem().displayMetrics).roundToInt()
             builder.widthRatio = e
-            builder.marginLeft = MathUtils.round(TypedValue.applyDimension(1, 8.0F, Resources.getSystem().displayMetrics))
-            builder.marginTop = MathUtils.round(TypedValue.applyDimension(1, 8.0F, Resources.getSystem().displayMetrics))
-            builder.marginRight = MathUtils.round(TypedValue.applyDimension(1, 8.0F, Resources.getSystem().displayMetrics))
-            builder.marginBottom = MathUtils.round(TypedValue.applyDimension(1, 8.0F, Resources.getSystem().displayMetrics))
-            builder.cornerRadius = MathUtils.round(TypedValue.applyDimension(1, 4.0F, Resources.getSystem().displayMetrics))
-            builder.setElevation(4.0F)
+            builder.marginLeft = TypedValue.applyDimension(1, 8.0F, Resources.getSystem().displayMetrics).roundToInt()
+            builder.marginTop = TypedValue.applyDimension(1, 8.0F, Resources.getSystem().displayMetrics).roundToInt()
+            builder.marginRight = TypedValue.applyDimension(1, 8.0F, Resources.getSystem().displayMetrics).roundToInt()
+            builder.marginBottom = TypedValue.applyDimension(1, 8.0F, Resources.getSystem().displayMetrics).roundToInt()
+            builder.cornerRadius = TypedValue.applyDimension(1, 4.0F, Resources.getSystem().displayMetrics)
+            builder.setElevation(4)
             builder.textColor = ThemeUtils.resolveColor(activity, R.attr.MAIN_TEXT_COLOR_NIGHT)
-            builder.backgroundColor = ThemeUtils.resolveColor(activity, if (PlayerNightMode.isNight()) R.attr.SIMPLE_BALLOON_BACKGROUND_NIGHT else R.attr.SIMPLE_BALLOON_BACKGROUND)
+            builder.backgroundColor = ThemeUtils.resolveColor(activity, if (PlayerNightMode.isEnabled()) R.attr.SIMPLE_BALLOON_BACKGROUND_NIGHT else R.attr.SIMPLE_BALLOON_BACKGROUND)
             builder.dismissWhenTouchOutside = true
             builder.dismissWhenClicked = true
             builder.dismissWhenOverlayClicked = true
-            builder.focusable = z
+            builder.isFocusable = z
             builder.lifecycleOwner = activity
-            builder.setBalloonAnimation()
-            builder.animationStyle = R.style.BalloonAnimation_Popup
+            builder.balloonAnimationStyle = R.style.BalloonAnimation_Popup
             val balloon = builder.build()
-            val balloonContentHolder = balloon.contentHolder
-            val balloonPopupWindowController: PopupWindow = balloon.popupWindow
-            BalloonUtils.applyStyle(balloonContentHolder.container as RadiusLayout)
+            val balloonPopupWindowController: PopupWindow = balloon.bodyWindow
             // From API 29 setTouchModal is public. Earlier it is reached by reflection, and any
             // failure leaves the popup touch-modal.
             if (Build.VERSION.SDK_INT >= 29) {
-                RenderNodeUtils.disableTouchModal(balloonPopupWindowController)
+                balloonPopupWindowController.setTouchModal(false)
             } else {
                 try {
                     val setTouchModalMethod = PopupWindow::class.java.getMethod("setTouchModal", Boolean::class.javaPrimitiveType)
@@ -213,8 +212,8 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TreeNodeContract, LlrbNode, Choos
                 } catch (ignored: Exception) {
                 }
             }
-            val textView = (balloonContentHolder.container as RadiusLayout).findViewById<View>(R.id.balloonText) as TextView
-            textView.setTextColor(ThemeUtils.resolveColor(activity, if (PlayerNightMode.isNight()) R.attr.MAIN_TEXT_COLOR_NIGHT else R.attr.MAIN_TEXT_COLOR_DAY))
+            val textView = balloon.getContentView().findViewById<TextView>(R.id.balloonText)
+            textView.setTextColor(ThemeUtils.resolveColor(activity, if (PlayerNightMode.isEnabled()) R.attr.MAIN_TEXT_COLOR_NIGHT else R.attr.MAIN_TEXT_COLOR_DAY))
             val balloonContainer = balloonPopupWindowController.contentView
             val horizontalPadding = Ref.IntRef()
             val parent = textView.parent
@@ -240,7 +239,7 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TreeNodeContract, LlrbNode, Choos
             // A zero delay runs the first update on a later main-loop pass, after the balloon has
             // been shown.
             updater.postDelayed(TooltipUpdater(updater, activity, textView, vl, balloon, e, horizontalPadding), 0L)
-            Toaster.attach(balloon, activity, HandlerCanceller(updater, 2), 2)
+            DialogQueue2.showWithDefaults(balloon, activity, HandlerCanceller(updater, 2.toByte()), 2)
             // Shifts the balloon so it centres on the anchor's scaled width rather than its
             // measured width.
             balloon.showAlignTop(view, (balloonParamsAnchorWidth - view.measuredWidth) / 2, (view.measuredHeight - view.height))
@@ -270,7 +269,7 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TreeNodeContract, LlrbNode, Choos
         }
 
         @JvmStatic
-        fun showBalloonDefault(activity: AppCompatActivity, view: View, vl: ValueSupplier): BalloonWrapper {
+        fun showBalloonDefault(activity: AppCompatActivity, view: View, vl: ValueSupplier): Balloon {
             return showBalloon(activity, view, vl, 0.9F, true)
         }
 

@@ -41,7 +41,7 @@ class TooltipUpdater(
             textView.text = supplied
         }
         if (popup.isShowing) {
-            val bView = popup.popupWindow.contentView
+            val bView = popup.bodyWindow.contentView
             // Mode 0 is UNSPECIFIED, so the content reports its natural size.
             bView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0))
             val w = bView.measuredWidth

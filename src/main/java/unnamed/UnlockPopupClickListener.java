@@ -91,7 +91,7 @@ public final class UnlockPopupClickListener implements View.OnClickListener {
         title.setActivated(action.isUnlocked());
         description.setActivated(action.isUnlocked());
 
-        DialogQueue2.bind(tooltip, context, null, 6);
+        DialogQueue2.showWithDefaults(tooltip, context, null, 6);
         tooltip.q(this.button, 0, 0);
     }
 }
