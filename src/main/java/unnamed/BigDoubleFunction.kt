@@ -1,7 +1,5 @@
 package unnamed
 
-import android.util.Log
-import androidx.datastore.core.CorruptionException
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.R
@@ -19,12 +17,11 @@ class BigDoubleFunction(
 ) : ValueFunction {
 
     /**
-     * Every kind except 7 expects a BigDouble argument and throws ClassCastException on anything
-     * else.
+     * Every kind expects a BigDouble argument and throws ClassCastException on anything else.
      */
     override fun invoke(p1: Any?): Any? = when (kind.toInt()) {
         0 -> { val bd = p1 as BigDouble
-            MainActivityCompanion.formatString(R.string.milestone_6_eternities_reward, NumberFormatter.formatBigDefault(bd, 2, 0, 12)) }
+            MainActivityCompanion.getFormattedString(R.string.milestone_6_eternities_reward, NumberFormatter.formatBigDefault(bd, 2, 0, 12)) }
         1 -> { val bd = p1 as BigDouble
             NumberFormatter.formatBigDouble(bd, 2, 0, 8) }
         2 -> { val bd = p1 as BigDouble
@@ -37,11 +34,6 @@ class BigDoubleFunction(
             NumberFormatter.formatBigDouble(bd, 2, 1, 8) }
         6 -> { val bd = p1 as BigDouble
             NumberFormatter.formatBigDouble(bd, 2, 1, 8) }
-        // A corrupt store is logged as a warning and the default value is returned instead of
-        // rethrowing, so reads fall back to defaults.
-        7 -> { val x = p1 as CorruptionException
-            Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", x)
-            DefaultKeys.defaultValue }
         8 -> { val bd = p1 as BigDouble
             if (bd >= BigConstants.formatThreshold) NumberFormatter.formatBigDefault(bd, 2, 2, 8) else NumberFormatter.formatBigPlain(6, bd, false) }
         9 -> { val bd = p1 as BigDouble
@@ -71,9 +63,9 @@ class BigDoubleFunction(
             BigDouble.fromValue(adjLogDH) }
         17 -> { val bd = p1 as BigDouble
             // For example 1e100: log10(100) = 2, so the result is 10^1.02.
-            BigDouble.p10(log10(bd.log10()) / 100.0 + 1.0) }
+            BigDouble.pow10(log10(bd.log10()) / 100.0 + 1.0) }
         18 -> { val bd = p1 as BigDouble
-            BigDouble.p10(bd.toDouble() / 30.0 + 1.0) }
+            BigDouble.pow10(bd.toDouble() / 30.0 + 1.0) }
         19 -> { val bd2 = p1 as BigDouble
             BigConstants.growthBase.Pow(bd2.toDouble()) }
         20 -> { val bd = p1 as BigDouble
@@ -98,11 +90,11 @@ class BigDoubleFunction(
         24 -> { val bd = p1 as BigDouble
             bd.Pow(5e-6) }
         25 -> { val bd = p1 as BigDouble
-            BigDouble.p10(max(bd.pLog10().pow(10.0), 1.0)) }
+            BigDouble.pow10(max(bd.pLog10().pow(10.0), 1.0)) }
         26 -> { val bd = p1 as BigDouble
             // For example 50 gives 20^3 / 40 = 200, so 1e200; below about 33.4 the floor of 1
             // applies.
-            BigDouble.p10(max((bd.toDouble() - 30.0).pow(3.0) / 40.0, 1.0)) }
+            BigDouble.pow10(max((bd.toDouble() - 30.0).pow(3.0) / 40.0, 1.0)) }
         27 -> { val bd = p1 as BigDouble
             val m1 = BigConstants.exponentFactor.Multiply(bd.ClampMin(BigConstants.unitValue).exponent).floor(); m1 }
         28 -> { val bd = p1 as BigDouble

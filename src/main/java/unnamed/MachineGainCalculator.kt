@@ -1,14 +1,21 @@
 package unnamed
 
 import galvavia.norletec.BigDouble
+import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlin.math.max
 import kotlin.math.pow
 
+/**
+ * Reality machine gain on reality, its cap, and the imaginary machine cap that follows from the
+ * uncapped gain. GainFormulas reads the same numbers under other names.
+ */
 object MachineGainCalculator {
-    val machineMultiplier = NumericConstants.tenToThe1000
+    @JvmField
+    val machineMultiplier: BigDouble = NumericConstants.tenToThe1000
 
     fun logPenaltyFactor(): Double {
         val machineLog = machineGain().log10()
@@ -17,35 +24,57 @@ object MachineGainCalculator {
         return (machineLog - 1000).coerceAtLeast(0.0).pow(2.0) * (machineLog - 1e5).coerceAtLeast(1.0).pow(0.2)
     }
 
+    /** The imaginary machine cap: the recorded cap times the imaginary upgrade's factor. */
+    @JvmStatic
     fun upgradeScaledFactor(): Double {
-        val perkShopMult = Player.instance.reality.perkShopMultiplier()
-        return perkShopMult * ImaginaryUpgrades.rmMultUpgrade.effectOrDefault(1.0)
+        val recordedCap = Player.current.reality.iMCap
+        return recordedCap * ImaginaryUpgrades.gameTickAfterUpgrade.effectOrDefault(1.0)
     }
 
+    @JvmStatic
     fun cappedMachineGain(): BigDouble = machineGain().clampMax(machineCap())
 
+    @JvmStatic
+    fun currentGain(): BigDouble = cappedMachineGain()
+
+    @JvmStatic
     fun machineCap(): BigDouble {
-        val maxM = ImaginaryUpgrades.rmCapUpgrade.bigEffectOrDefault(NumericConstants.one)
+        val maxM = ImaginaryUpgrades.upgradeFive.effectOrDefault(NumericConstants.one)
         return machineMultiplier.Multiply(maxM)
     }
 
-    fun baseMachineGain(): BigDouble {
-        val rmMult = BigDoubleUtils.timesEffectsOf(AchievementData2.byId(167), GlyphUtils.effarigRm, ExtraEffects.rmEffect)
-        // Never below 1. For example, recordValue 1e24 gives 1^0.1 * 250 = 250.
-        val recordMult = max((GameRecords.recordValue() / 1e24).pow(0.1) * 250.0, 1.0)
+    @JvmStatic
+    val gainCap: BigDouble
+        get() = machineCap()
 
-        return rmMult
-            .multiply(recordMult)
-            .multiply(InfinityProgressionHelper.rmEffect.value())
-            .multiply(RelicData.effectValue(RelicData.rmEntry))
+    /**
+     * The product of the reality machine multipliers: achievement 167, the Effarig machine glyph
+     * effect and the Teresa factor from the poured machines.
+     */
+    fun baseMachineGain(): BigDouble {
+        val achievementMult = Achievements.getAchievement(167).effectOrDefault(1.0)
+        val glyphMult = if (GlyphSets.effarigRm.isActive()) GlyphSets.effarigRm.total.toDouble() else 1.0
+        // Never below 1. For example, a poured amount of 1e24 gives 1^0.1 * 250 = 250.
+        val pouredMult = max((Player.current.celestials.teresa.pouredAmount / 1e24).pow(0.1) * 250.0, 1.0)
+
+        return BigDouble(achievementMult)
+            .multiply(glyphMult)
+            .multiply(pouredMult)
     }
 
-    fun machineGain(): BigDouble {
-        var lg = Player.instance.achievements.progress().total().Add(Eternity.pendingPoints()).log10()
+    /** Machines gained on reality right now: from the best EP of this reality plus the pending EP. */
+    @JvmStatic
+    fun machineGain(): BigDouble =
+        machineGainFor(Player.current.records.thisReality.maxEP.Add(Eternity.getEternityGain()))
 
-        // With no reality amount, lg is capped at 8000 and only a quarter of the excess above 6000
-        // is kept. For example, 8000 becomes 8000 - 2000 * 0.75 = 6500.
-        if (Player.instance.realityAmount <= NumericConstants.zero) {
+    /** Machines (uncapped) that an eternity point total of [eternityPoints] gives. */
+    @JvmStatic
+    fun machineGainFor(eternityPoints: BigDouble): BigDouble {
+        var lg = eternityPoints.log10()
+
+        // Before the first reality, lg is capped at 8000 and only a quarter of the excess above
+        // 6000 is kept. For example, 8000 becomes 8000 - 2000 * 0.75 = 6500.
+        if (Player.current.realities.lte(GameConstants.B_0)) {
             if (lg > 8e3) {
                 lg = 8e3
             }
@@ -54,22 +83,23 @@ object MachineGainCalculator {
             }
         }
         // lg 4000 gives an exponent of 0.
-        var gain = NumericConstants.gainBase.Pow(lg / 4e3 - 1.0)
-        // Results in [one, gainThreshold) are replaced by a linear formula. For example, lg 4000
-        // gives 27 - 26 = 1.
-        if (gain >= NumericConstants.one && gain < NumericConstants.gainThreshold) {
-            gain = BigDoubleFactory.fromDouble(BigDouble, lg * 6.75e-3 - 26.0)
+        var gain = GameConstants.E3.Pow(lg / 4e3 - 1.0)
+        // Results in [1, 10) are replaced by a linear formula. For example, lg 4000 gives
+        // 27 - 26 = 1.
+        if (gain.gte(GameConstants.B_1) && gain.lt(GameConstants.B_10)) {
+            gain = BigDouble(lg * 6.75e-3 - 26.0)
         }
         gain.multiply(baseMachineGain())
 
         // The result is a whole number and never negative.
-        return gain.floor().clampMin(NumericConstants.zero)
+        return gain.floor().clampMin(GameConstants.B_0)
     }
 
     /**
-     * The cap also counts as reached whenever extraMachineAmount is positive, whatever
-     * machineAmount is.
+     * The cap also counts as reached whenever imaginary machines are positive, whatever the
+     * reality machines are.
      */
+    @JvmStatic
     fun isMachineCapReached() =
-        Currencies.machineAmount.compareWith(machineCap()) >= 0 || Currencies.extraMachineAmount.compareWithDouble(0.0) > 0
+        Player.current.reality.realityMachines.gte(machineCap()) || Player.current.imaginaryMachines > 0.0
 }
