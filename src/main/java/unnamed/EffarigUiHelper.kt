@@ -38,6 +38,7 @@ import galvavia.norletec.ui.celestials.pelle.RiftCrackView
 import galvavia.norletec.ui.celestials.ra.ButtonRaReality
 import galvavia.norletec.ui.celestials.teresa.ButtonTeresaReality
 import galvavia.norletec.ui.other.MyEditText
+import galvavia.norletec.ui.other.ViewUtils
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -1737,13 +1738,13 @@ object EffarigUiHelper {
     @JvmStatic
     fun updateNamelessTab(activity: MainActivity) {
         UiHelper.applyState(activity.namelessHintsButton, HintsState.current())
-        UiHelper.updateText(activity.namelessChargeButton,
+        ViewUtils.updateText(activity.namelessChargeButton,
             NumberFormatter.formatScientific(Nameless.getStoredValue(), 6, false).toString() + "\n" +
                 (if (!Nameless.canAutoStore()) MainActivityCompanion.getFormattedString(R.string.cannot_charge_bh)
                 else if (Nameless.isStoreAvailable()) MainActivityCompanion.getFormattedString(R.string.charging_bh)
                 else MainActivityCompanion.getFormattedString(R.string.charge_bh)))
         activity.namelessChargeButton.isActivated = (Nameless.isStoreAvailable())
-        UiHelper.setAvailable(activity.namelessChargeButton, Nameless.canAutoStore())
+        ViewUtils.setAvailable(activity.namelessChargeButton, Nameless.canAutoStore())
 
         // Amounts above 1000 are dampened by a power of 0.55 on their order of magnitude
         val dischargeInfoText: String = MainActivityCompanion.getFormattedString(R.string.discharge_bh).toString() +
@@ -1754,30 +1755,30 @@ object EffarigUiHelper {
         // With a stored value of 1e5, log10(100) = 2 and 2^0.55 ≈ 1.46, so the shown amount is
         // about 1e3 × 10^1.46 ≈ 2.9e4. Values up to 1000 are shown unchanged, and both branches
         // meet at 1000.
-        UiHelper.updateText(activity.namelessDischargeButton, dischargeInfoText)
+        ViewUtils.updateText(activity.namelessDischargeButton, dischargeInfoText)
         // Discharging needs a positive stored value, not just the ability to store.
-        UiHelper.setAvailable(activity.namelessDischargeButton, Nameless.canStoreNow(false) && Nameless.getStoredValue() > 0.0)
-        UiHelper.updateText(activity.namelessStoreTimeButton,
+        ViewUtils.setAvailable(activity.namelessDischargeButton, Nameless.canStoreNow(false) && Nameless.getStoredValue() > 0.0)
+        ViewUtils.updateText(activity.namelessStoreTimeButton,
             NumberFormatter.formatScientific(Nameless.getLastTime(), 6, false).toString() + "\n" +
                 (if (Nameless.isStoreLocked()) MainActivityCompanion.getFormattedString(R.string.storing_real_time)
                 else MainActivityCompanion.getFormattedString(R.string.store_real_time)))
         activity.namelessStoreTimeButton.isActivated = (Nameless.isStoreLocked())
         // The button becomes unavailable once the stored time reaches storeLimit.
-        UiHelper.setAvailable(activity.namelessStoreTimeButton, Nameless.isUnlockedForStore() && Nameless.getLastTime() < Nameless.storeLimit)
-        UiHelper.updateText(activity.namelessOfflineTimeText,
+        ViewUtils.setAvailable(activity.namelessStoreTimeButton, Nameless.isUnlockedForStore() && Nameless.getLastTime() < Nameless.storeLimit)
+        ViewUtils.updateText(activity.namelessOfflineTimeText,
             MainActivityCompanion.getFormattedString(R.string.efficiency_and_store_time_cap,
                 NumberFormatter.formatPercent(0.7, 0),
                 NumberFormatter.formatScientific(Nameless.storeLimit, 6, false)))
         val storeDisabled = Player.current.options().offlineProgress() == "DISABLED"
         val storingReality = Player.current.celestials().nameless().isStoringOfflineTime()
-        UiHelper.updateText(activity.namelessOfflineTimeButton,
+        ViewUtils.updateText(activity.namelessOfflineTimeButton,
             if (storeDisabled) MainActivityCompanion.getFormattedString(R.string.offline_progress_disabled)
             else if (storingReality) MainActivityCompanion.getFormattedString(R.string.offline_time_stored)
             else MainActivityCompanion.getFormattedString(R.string.offline_time_used))
         // The button is shown as active only while offline progress is enabled and time is being
         // stored.
         activity.namelessOfflineTimeButton.isActivated = (!storeDisabled && storingReality)
-        UiHelper.setAvailable(activity.namelessOfflineTimeButton, !storeDisabled && Nameless.isUnlockedForStore())
+        ViewUtils.setAvailable(activity.namelessOfflineTimeButton, !storeDisabled && Nameless.isUnlockedForStore())
         // Time buttons are struck through while Pelle is active
         for (button in activity.namelessTimeButtons) {
             button.isEnabled = !PelleCelestial.isPelleActive()
@@ -2692,7 +2693,7 @@ object EffarigUiHelper {
                 }
             }
 
-            activity.vUnlockButton.setTextWithGrammar(feature.description())
+            activity.vUnlockButton.setTextIfChanged(feature.description())
             activity.vUnlockButton.isActivated = feature.canUnlock()
         } else {
             val v = SpaceTheoremState
@@ -2847,7 +2848,7 @@ object EffarigUiHelper {
                 // With hard mode shown, only the first three hexagons stay visible.
                 val shouldHide = celestialUnlocked && !isCelestial
 
-                layout2.visible(!shouldHide)
+                layout2.setVisibleOrGone(!shouldHide)
 
                 if (!shouldHide) {
 
@@ -2855,13 +2856,13 @@ object EffarigUiHelper {
                     // count of 4, index 3 is used.
                     layout2.background = activity.getDrawable(activity.hexagonBackgrounds[min(activity.hexagonBackgrounds.size - 1, reduceCount)])
 
-                    text.setTextWithGrammar(bestGlyphSet.title())
+                    text.setTextIfChanged(bestGlyphSet.title())
                     val nameText = if (NotationFormats.hideDescriptions.isEnabled()) {
                         " "
                     } else {
                         bestGlyphSet.description(displayedName(bestGlyphSet.currentValue()))
                     }
-                    text2.setTextWithGrammar(nameText)
+                    text2.setTextIfChanged(nameText)
 
                     val isDivision = bestGlyphSet.reductionMode == Constants.VReductionMode.DIVISION
 
@@ -2875,23 +2876,23 @@ object EffarigUiHelper {
                         MainActivity.getFormattedString(R.string.requirement_has_been_reduced_by_X, format)
                     }
 
-                    text7.setTextWithGrammar(t)
+                    text7.setTextIfChanged(t)
 
-                    text5.setTextWithGrammar(
+                    text5.setTextIfChanged(
                         MainActivity.getFormattedString(
                             R.string.X_Y_done,
                             IntFormatter.displayRaw(bestGlyphSet.completions()),
                             IntFormatter.displayRaw(reductionGoal)
                         )
                     )
-                    text4.setTextWithGrammar(MainActivity.getFormattedString(R.string.best_X, bestGlyphSet.text(bestGlyphSet.best())))
+                    text4.setTextIfChanged(MainActivity.getFormattedString(R.string.best_X, bestGlyphSet.text(bestGlyphSet.best())))
 
-                    text3.visible(bestGlyphSet.isReduced())
-                    text4.visible(bestGlyphSet.completions() > 0 || bestGlyphSet.best() > 0.0)
+                    text3.setVisibleOrGone(bestGlyphSet.isReduced())
+                    text4.setVisibleOrGone(bestGlyphSet.completions() > 0 || bestGlyphSet.best() > 0.0)
                     // The reduce button appears only for a goal that is partly but not fully done,
                     // whose requirement would actually change, and only once reduction is
                     // unlocked.
-                    button.visible(bestGlyphSet.completions() < reductionGoal && bestGlyphSet.completions() != 0 && bestGlyphSet.requirement() != bestGlyphSet.reducedRequirement(bestGlyphSet.reductionAmount()).toDouble() && bestGlyphSetUnlocked)
+                    button.setVisibleOrGone(bestGlyphSet.completions() < reductionGoal && bestGlyphSet.completions() != 0 && bestGlyphSet.requirement() != bestGlyphSet.reducedRequirement(bestGlyphSet.reductionAmount()).toDouble() && bestGlyphSetUnlocked)
 
                     // The button is highlighted when the balance covers the reduction cost;
                     // equality counts as affordable.
@@ -2901,7 +2902,7 @@ object EffarigUiHelper {
                 }
             }
 
-            activity.vUpgradesInfo2.setTextWithGrammar(
+            activity.vUpgradesInfo2.setTextIfChanged(
                 MainActivity.getFormattedString(
                     R.string.v_achievements_info,
                     IntFormatter.displayRaw(SpaceTheoremState.achievementCount()),
@@ -2910,11 +2911,11 @@ object EffarigUiHelper {
             )
         }
 
-        activity.vUnlockLayout.visible(!unlocked)
-        activity.vUnlockedLayout.visible(unlocked)
+        activity.vUnlockLayout.setVisibleOrGone(!unlocked)
+        activity.vUnlockedLayout.setVisibleOrGone(unlocked)
 
-        activity.vHardLayout.visible(CelestialUnlocks.hardV.isUnlocked())
-        activity.vHardInfo.setTextWithGrammar(
+        activity.vHardLayout.setVisibleOrGone(CelestialUnlocks.hardV.isUnlocked())
+        activity.vHardInfo.setTextIfChanged(
             MainActivity.getFormattedString(
                 R.string.v_hard_info,
                 IntFormatter.displayRaw(-3),
@@ -3031,7 +3032,7 @@ fun MainActivity.updateRaTab() {
             else -> false
         }
         raPetScalingUpgradeTexts[i].setVisibleOrGone(hasUpgrades)
-        raPetScalingUpgradeTexts[i].setTextWithoutFlicker(when {
+        raPetScalingUpgradeTexts[i].setTextIfChanged(when {
             i == 0 -> MainActivity.getPluralString(R.plurals.you_can_charge_X_upgrades, Ra.maxUnlockable, NumberFormatter.formatIntPlain(Ra.maxUnlockable))
             i == 1 -> MainActivity.getPluralString(R.plurals.you_have_unlocked_X_resources, Rewards.realityRewards.count { it.isEarned }, NumberFormatter.formatIntPlain(Rewards.realityRewards.count { it.isEarned }))
             // realTime is in milliseconds; 3,600,000 ms make an hour, so 7,200,000 ms shows as 2
@@ -3049,7 +3050,7 @@ fun MainActivity.updateRaTab() {
         })
 
 
-        raPetHeaderTexts[i].setTextWithoutFlicker("${celestial.getName()} ${MainActivity.getFormattedString(R.string.level)} ${NumberFormatter.formatIntPlain(celestial.level)}/${NumberFormatter.formatIntPlain(25)}")
+        raPetHeaderTexts[i].setTextIfChanged("${celestial.getName()} ${MainActivity.getFormattedString(R.string.level)} ${NumberFormatter.formatIntPlain(celestial.level)}/${NumberFormatter.formatIntPlain(25)}")
         val memoryTextStringId = if (celestial.petType == 3) R.plurals.nameless_have_X_memories else R.plurals.pet_has_X_memories
         val petMemories = celestial.getMemories()
         // Exactly 1.0 gives quantity 1. Values in (1, 2), NaN, negatives and values from
@@ -3058,7 +3059,7 @@ fun MainActivity.updateRaTab() {
         val petMemoriesQuantity = if (petMemories == 1.0) 1
             else if (petMemories > 1.0 && petMemories < 2.0 || !(petMemories >= 0.0) || !(petMemories < 2.147483647E9)) 1006
             else floor(petMemories).toInt()
-        raPetMemoriesTexts[i].setTextWithoutFlicker(
+        raPetMemoriesTexts[i].setTextIfChanged(
             MainActivity.getPluralString(
                 memoryTextStringId,
                 petMemoriesQuantity,
@@ -3066,18 +3067,18 @@ fun MainActivity.updateRaTab() {
                 NumberFormatter.formatFixed(celestial.getMemories(), 2, 0)
             )
         )
-        raPetMemoryChunksTexts[i].setTextWithoutFlicker("${MainActivity.getPluralString(R.plurals.memory_chunks, celestial.getMemoryChunks().toPluralQuantity(), NumberFormatter.formatPrecise(celestial.getMemoryChunks(), 2, 4))}, ${MainActivity.getPluralString(R.plurals.memories, (celestial.getChunkRate() * celestial.getMemoryChunks()).toPluralQuantity(), NumberFormatter.formatPrecise(celestial.getMemoryChunks() * celestial.getChunkRate(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}")
+        raPetMemoryChunksTexts[i].setTextIfChanged("${MainActivity.getPluralString(R.plurals.memory_chunks, celestial.getMemoryChunks().toPluralQuantity(), NumberFormatter.formatPrecise(celestial.getMemoryChunks(), 2, 4))}, ${MainActivity.getPluralString(R.plurals.memories, (celestial.getChunkRate() * celestial.getMemoryChunks()).toPluralQuantity(), NumberFormatter.formatPrecise(celestial.getMemoryChunks() * celestial.getChunkRate(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}")
         val chunkGain = celestial.getChunkGain()
         // Same quantity rule as the pet memories above.
         val chunkGainQuantity = if (chunkGain == 1.0) 1
             else if (chunkGain > 1.0 && chunkGain < 2.0 || !(chunkGain >= 0.0) || !(chunkGain < 2.147483647E9)) 1006
             else floor(chunkGain).toInt()
-        raPetMemoryChunksGainTexts[i].setTextWithoutFlicker(MainActivity.getFormattedString(R.string.gaining_X, "${MainActivity.getPluralString(R.plurals.memory_chunks, chunkGainQuantity, NumberFormatter.formatPrecise(celestial.getChunkGain(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}"))
+        raPetMemoryChunksGainTexts[i].setTextIfChanged(MainActivity.getFormattedString(R.string.gaining_X, "${MainActivity.getPluralString(R.plurals.memory_chunks, chunkGainQuantity, NumberFormatter.formatPrecise(celestial.getChunkGain(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}"))
         val memoryMultiplier = celestial.upgrade.getValue().toDouble()
         raPetMemoryMultiplierLayouts[i].setVisibleOrGone(memoryMultiplier > 1 && !isMaxMemoryCount)
         // The multiplier text is always updated, but its layout is shown only when the multiplier
         // exceeds 1 and the memory count is not capped.
-        raPetMemoryMultiplierTexts[i].setTextWithoutFlicker(MainActivity.getFormattedString(R.string.multiplying_memory_production_by_X, NumberFormatter.formatFixed(memoryMultiplier,2, 3)))
+        raPetMemoryMultiplierTexts[i].setTextIfChanged(MainActivity.getFormattedString(R.string.multiplying_memory_production_by_X, NumberFormatter.formatFixed(memoryMultiplier,2, 3)))
         // Progress is the fraction of the cost scaled to barMax and truncated: 50 memories of a
         // 200 cost with barMax 1000 gives 250. Values above barMax are clamped by ProgressBar. A
         // finished step is pinned to full regardless of memories.
@@ -3150,6 +3151,6 @@ fun MainActivity.updateRaTab() {
     raRemembranceLayout.setVisibleOrGone(hasUnlockedMemoryRemembrance && !isMaxMemoryCount)
     raRemembranceInfoText2.setVisibleOrGone(!isEligibleForRemembrance)
     raRemembranceButtonLayout.setVisibleOrGone(isEligibleForRemembrance)
-    raRemembranceInfoText.setTextWithoutFlicker(MainActivity.getFormattedString(R.string.ra_remembrance_info, NumberFormatter.formatMultiplier(5), NumberFormatter.formatDouble(0.5, 1)))
-    raRemembranceInfoText2.setTextWithoutFlicker(MainActivity.getFormattedString(R.string.ra_remembrance_info_2, NumberFormatter.formatIntPlain(20), NumberFormatter.formatIntPlain(20 - Ra.countUnlocked())))
+    raRemembranceInfoText.setTextIfChanged(MainActivity.getFormattedString(R.string.ra_remembrance_info, NumberFormatter.formatMultiplier(5), NumberFormatter.formatDouble(0.5, 1)))
+    raRemembranceInfoText2.setTextIfChanged(MainActivity.getFormattedString(R.string.ra_remembrance_info_2, NumberFormatter.formatIntPlain(20), NumberFormatter.formatIntPlain(20 - Ra.countUnlocked())))
 }

@@ -4,10 +4,14 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.TextView
+import galvavia.norletec.ui.other.ViewUtils
 
 // UiHelper's view helpers called on their first argument.
 
 fun TextView.setTextIfChanged(text: String) = UiHelper.setTextIfChanged(this, text)
+
+// Styled text keeps its spans (ViewUtils compares it with them).
+fun TextView.setTextIfChanged(text: CharSequence) = ViewUtils.setTextIfChanged(this, text)
 
 fun View.setVisibleOrGone(visible: Boolean) = UiHelper.setVisibleOrGone(this, visible)
 
