@@ -236,7 +236,7 @@ object EffarigUiHelper {
                     // Built glyph text is always reassigned, without the equality check used for
                     // plain labels.
                     val text = GlyphText.buildSetText(activity, glyphs, 1.0f)
-                    SpannedTextHelper.prepareTextView(textView, text)
+                    WorkSkin.INSTANCE.adjustSpanContrast(textView, text)
                     textView.text = text
                 }
                 val images = activity.bestVGlyphsArray[index]
@@ -1954,7 +1954,7 @@ object EffarigUiHelper {
             progressBar.progress = (progressBar.max * min(fill, 1.0)).roundToInt()
             val titleView = activity.pelleRiftTitles[index]
             val title = rift.styledName(activity.displayTypeface())
-            SpannedTextHelper.prepare(titleView, title)
+            WorkSkin.INSTANCE.adjustSpanContrast(titleView, title)
             titleView.text = title
             // No strike-through is drawn on the BLIND skin, even when the bonus is gone.
             val titleFlags = if (noBonus && DeviceSettings.skin != Skin.BLIND) {
@@ -1997,7 +1997,7 @@ object EffarigUiHelper {
                         NumberFormatter.format(rift.totalFill(), 2, 0, 12)
                     )
                 )
-            SpannedTextHelper.prepare(effectText, effects)
+            WorkSkin.INSTANCE.adjustSpanContrast(effectText, effects)
             effectText.text = effects
             val strikeName = activity.pelleRiftStrikeHeaders
             strikeName[index].setTextIfChanged(riftStrike.title())
@@ -2112,18 +2112,18 @@ object EffarigUiHelper {
                     .append(effect.rift().currencyName(milestoneTypeface))
                     .append(")\n")
                     .append(effect.effectText(milestoneTypeface))
-                SpannedTextHelper.prepare(button, milestoneText)
+                WorkSkin.INSTANCE.adjustSpanContrast(button, milestoneText)
                 button.text = milestoneText
                 button.isActivated = effect.isReached()
             }
         }
         val remnantTextView = activity.remnantTextView
         val remnantText = CurrencyType.REMNANTS.formatAmountSpannable(activity, BigDouble(PelleCelestial.remnants()))
-        SpannedTextHelper.prepare(remnantTextView, remnantText)
+        WorkSkin.INSTANCE.adjustSpanContrast(remnantTextView, remnantText)
         remnantTextView.text = remnantText
         val remnantGainTextView = activity.remnantGainTextView
         val remnantGainText = CurrencyType.REALITY_SHARDS.formatAmountSpannable(activity, PurchaseCost.remnantGain.value)
-        SpannedTextHelper.prepare(remnantGainTextView, remnantGainText)
+        WorkSkin.INSTANCE.adjustSpanContrast(remnantGainTextView, remnantGainText)
         remnantGainTextView.text = remnantGainText
         for ((index, upgrade) in UpgradeCatalog.pelleUpgrades.withIndex()) {
             val upgradeButton = activity.pelleUpgrades[index]
@@ -2202,7 +2202,7 @@ object EffarigUiHelper {
                 pelleGalaxiesAmountText.replace(placeholderStart, placeholderStart + placeholder.length, amount)
             }
         }
-        SpannedTextHelper.prepare(repeatableProgressHeader, pelleGalaxiesAmountText)
+        WorkSkin.INSTANCE.adjustSpanContrast(repeatableProgressHeader, pelleGalaxiesAmountText)
         repeatableProgressHeader.text = pelleGalaxiesAmountText
         val progressBar = activity.pelleGalaxyProgressBar
         val style = activity.progressBar
@@ -2281,7 +2281,7 @@ object EffarigUiHelper {
         }
 
         val progressText = activity.pelleGalaxyProgressBarText
-        SpannedTextHelper.prepare(progressText, riftProgressMessage)
+        WorkSkin.INSTANCE.adjustSpanContrast(progressText, riftProgressMessage)
         progressText.text = riftProgressMessage
         // Upgrade order must match the index order of activity.pelleGalaxyUpgrades.
         for ((index, upgrade) in GalaxyGeneratorUpgrades.all.withIndex()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
+import galvavia.norletec.eternity.studies.TimeStudies
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteTransactionListener
 import android.os.CancellationSignal
@@ -217,7 +218,7 @@ class EternityValueSupplier(
             tree
         }
         25 -> {
-            TimeStudies.getTotalStudyCost(
+            TimeStudies.totalStudyCost(
                 true
             )
         }

@@ -32,22 +32,22 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
             8 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_0, NumberFormatter.formatInt(1))
             // One is added before flooring, so the shown amount is always at least one above the
             // floored lazy value's integer part.
-            9 -> return PurchaseCost.firstLazyAmount.value.Add(Constants.ONE).floor()
+            9 -> return PurchaseCost.firstLazyAmount.value.Add(BigDouble.ONE).floor()
             10 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_1)
             11 -> {
                 // Eternities are split at 100,000: the first factor uses min(x, 100,000) in
                 // doubles, which keeps the power finite (at the cap it is 501^(ln 200,001 / ln 4),
                 // about 5.7e23). Only the excess beyond the cap goes through BigDouble.
-                val t = Player.instance.eternities().ClampMax(Constants.HUNDRED_THOUSAND).toDouble()
+                val t = Player.instance.eternities().ClampMax(BigDouble(100000.0)).toDouble()
                 val a = ln(t * 2.0 + 1.0)
-                val b = (t / 200.0 + 1.0).pow(a / Constants.LN_4)
+                val b = (t / 200.0 + 1.0).pow(a / ln(4.0))
                 // The excess is b = max(x − 100,000, 0). When b is 0 the second factor is (0/200 +
                 // 1) · ln(1)/ln 4 = 0, and clampMin(ONE) turns it into 1, so below the cap the
                 // result is just the first factor.
-                val d = Player.instance.eternities().Subtract(Constants.HUNDRED_THOUSAND).clampMin(Constants.ZERO)
-                val f = d.Divide(Constants.TWO_HUNDRED).add(Constants.ONE)
-                        .Multiply(d.Multiply(Constants.TWO).add(Constants.ONE).ln() / Constants.LN_4)
-                        .clampMin(Constants.ONE).multiply(b)
+                val d = Player.instance.eternities().Subtract(BigDouble(100000.0)).clampMin(BigDouble.ZERO)
+                val f = d.Divide(BigDouble(200.0)).add(BigDouble.ONE)
+                        .Multiply(d.Multiply(BigDouble(2.0)).add(BigDouble.ONE).ln() / ln(4.0))
+                        .clampMin(BigDouble.ONE).multiply(b)
                 return f
             }
             12 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_2)
@@ -56,13 +56,13 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                 // base never exceeds 300. For example, 30,000 ms gives 2^1 = 2, and 15,000 ms
                 // gives 2^2 = 4.
                 val base = (GameCache.infinityChallengeTimes.get() as ChallengeTimeSum).totalMillis.coerceAtLeast(100.0)
-                return Constants.TWO.Pow(30000.0 / base)
+                return BigDouble(2.0).Pow(30000.0 / base)
             }
             14 -> return Constants.REFERENCE_VALUE
             15 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_3)
             16 -> return AchievementTable.totalBonus()
             17 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_4)
-            18 -> return PurchaseCost.secondLazyAmount.value.ClampMin(Constants.ONE)
+            18 -> return PurchaseCost.secondLazyAmount.value.ClampMin(BigDouble.ONE)
             19 -> return when {
                 PelleCelestial.isPelleActive() -> MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_5_doomed)
                 else -> MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_5)
@@ -75,7 +75,7 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                 } else {
                     Player.instance.records().best()
                 }
-                return BigDouble.fromNumber(best.amount()).clampMin(Constants.ONE)
+                return BigDouble.fromNumber(best.amount()).clampMin(BigDouble.ONE)
             }
             21 -> {
                 val glyphEffect = GlyphSets.dilationGalaxyThreshold
@@ -165,8 +165,8 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                     "a = min(x, 100,000)<br>b = max(x \u2212 100,000, 0)",
                     R.string.eternities,
                     R.string.formula_help_note_eternity_upgrade_1,
-                    BigDoubleAxis(Constants.ZERO, BigDouble(2, 5), true),
-                    listOf(Constants.HUNDRED_THOUSAND),
+                    BigDoubleAxis(BigDouble.ZERO, BigDouble(2, 5), true),
+                    listOf(BigDouble(100000.0)),
                     FormulaGraphs.integerAxisFormatter,
                     FormulaGraphs.valueAxisFormatter,
                     FormulaHelpSupplier(28)

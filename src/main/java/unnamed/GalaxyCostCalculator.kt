@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.BigDouble
 import galvavia.norletec.prestige.Galaxy
 import galvavia.norletec.reality.glyphs.GlyphTypes

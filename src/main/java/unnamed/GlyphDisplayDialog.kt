@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.ui.other.ViewUtils
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface

@@ -1,11 +1,14 @@
 package unnamed
 
+import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Localization
+import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.math.max
+import unnamed.NotationFormats as Notation
 
 /**
  * kind picks a fixed format, and several kinds share the same output. Each branch casts value to
@@ -127,11 +130,11 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
                 // Doomed shows "disabled". A challenge-time total equal to the default shows the
                 // no-effect text.
                 if (PelleCelestial.isDoomed()) {
-                    s = Localization.getFormattedString(StringIds.disabled)
+                    s = Localization.getFormattedString(R.string.disabled)
                 } else if (Player.current.records.thisRun.challengeTimes.total == Player.defaultTimeTotal
                     && !PelleCelestial.isDoomed()
                 ) {
-                    s = Localization.getFormattedString(StringIds.break_infinity_upgrade_5_no_effect)
+                    s = Localization.getFormattedString(R.string.break_infinity_upgrade_5_no_effect)
                 } else {
                     // The plural form is chosen by the integer part of the combined boost.
                     val count = bd.toInteger()
@@ -143,7 +146,7 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
                     val time = TimeSpan(duration)
                     time.milliseconds = duration * 2.0
                     args[1] = time
-                    s = Localization.getPluralString(args, PluralIds.break_infinity_upgrade_5_effect, count)
+                    s = Localization.getPluralString(R.plurals.break_infinity_upgrade_5_effect, count, *args)
                 }
                 return s
             }
@@ -166,8 +169,8 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
                 // new line; 10 gives 1e4. Otherwise an empty string is returned.
                 return if (TimeStudies.study(31).isBought()) {
                     "\n" + Localization.getFormattedString(
-                        StringIds.after_X_Y,
-                        Localization.getFormattedString(StringIds.timestudy_X_short, NumberFormatter.formatIntegerDefault(31)),
+                        R.string.after_X_Y,
+                        Localization.getFormattedString(R.string.timestudy_X_short, NumberFormatter.formatIntegerDefault(31)),
                         NumberFormatter.formatCompact(bd.pow(4), 2)
                     )
                 } else {
