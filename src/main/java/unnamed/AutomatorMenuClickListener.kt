@@ -141,44 +141,44 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 activity.showDialog(title, message, false, null, null, ActionRunnable(activity, 7), null, null, null, null, null, null, null, null)
             }
             5 -> {
-                val selectionStart = activity.getAutomatorEditor().getSelectionStart()
+                val selectionStart = activity.codeView.getSelectionStart()
                 if (selectionStart > 0)
-                    activity.getAutomatorEditor().setSelection(selectionStart - 1)
+                    activity.codeView.setSelection(selectionStart - 1)
             }
             6 -> {
-                val selectionStart = activity.getAutomatorEditor().getSelectionStart()
-                if (selectionStart < activity.getAutomatorEditor().text.length)
-                    activity.getAutomatorEditor().setSelection(selectionStart + 1)
+                val selectionStart = activity.codeView.getSelectionStart()
+                if (selectionStart < activity.codeView.text.length)
+                    activity.codeView.setSelection(selectionStart + 1)
             }
             7 -> {
                 // Moves the caret to the same column on the previous line, clamped to its length
-                val selectionStart = activity.getAutomatorEditor().getSelectionStart()
-                val line = activity.getAutomatorEditor().getLayout().getLineForOffset(selectionStart)
+                val selectionStart = activity.codeView.getSelectionStart()
+                val line = activity.codeView.getLayout().getLineForOffset(selectionStart)
                 if (line > 0) {
-                    val column = selectionStart - activity.getAutomatorEditor().getLayout().getLineStart(line)
-                    val targetLineStart = activity.getAutomatorEditor().getLayout().getLineStart(line - 1)
+                    val column = selectionStart - activity.codeView.getLayout().getLineStart(line)
+                    val targetLineStart = activity.codeView.getLayout().getLineStart(line - 1)
                     // The limit is line length minus one, so the newline is excluded and the caret
                     // stays on the target line. For example, a previous line "abc\n" starts at 10
                     // and ends at 14; column 7 gives 10 + min(7, 3) = 13, just before the newline.
-                    val target = targetLineStart + minOf(column.toDouble(), (activity.getAutomatorEditor().getLayout().getLineEnd(line - 1) - targetLineStart - 1).toDouble()).toInt()
-                    activity.getAutomatorEditor().setSelection(target)
+                    val target = targetLineStart + minOf(column.toDouble(), (activity.codeView.getLayout().getLineEnd(line - 1) - targetLineStart - 1).toDouble()).toInt()
+                    activity.codeView.setSelection(target)
                 }
             }
             8 -> {
                 // Moves the caret to the same column on the next line, clamped to its length
-                val selectionStart = activity.getAutomatorEditor().getSelectionStart()
-                val line = activity.getAutomatorEditor().getLayout().getLineForOffset(selectionStart)
+                val selectionStart = activity.codeView.getSelectionStart()
+                val line = activity.codeView.getLayout().getLineForOffset(selectionStart)
                 // The last line has no next line, so the caret is left where it is.
-                if (line < activity.getAutomatorEditor().getLineCount() - 1) {
-                    val column = selectionStart - activity.getAutomatorEditor().getLayout().getLineStart(line)
-                    val targetLineStart = activity.getAutomatorEditor().getLayout().getLineStart(line + 1)
-                    val target = targetLineStart + minOf(column.toDouble(), (activity.getAutomatorEditor().getLayout().getLineEnd(line + 1) - targetLineStart - 1).toDouble()).toInt()
-                    activity.getAutomatorEditor().setSelection(target)
+                if (line < activity.codeView.getLineCount() - 1) {
+                    val column = selectionStart - activity.codeView.getLayout().getLineStart(line)
+                    val targetLineStart = activity.codeView.getLayout().getLineStart(line + 1)
+                    val target = targetLineStart + minOf(column.toDouble(), (activity.codeView.getLayout().getLineEnd(line + 1) - targetLineStart - 1).toDouble()).toInt()
+                    activity.codeView.setSelection(target)
                 }
             }
             9 -> {
                 // Re-indents the script by two spaces per open brace
-                val editor = activity.getAutomatorEditor()
+                val editor = activity.codeView
                 // The stored script content is indented, and the result replaces the editor text.
                 val scriptText = AutomatorTextProvider.getCurrentScript().content
                 val lines = scriptText.split("\n")
@@ -204,14 +204,14 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 val errorView = activity.getAutomatorView()
                 val errors = AutomatorTextProvider.getCurrentScript().errors
                 // Contrast is adjusted on the error spans before they are shown.
-                WorkSkin.adjustSpanContrast(errorView, errors)
+                WorkSkin.INSTANCE.adjustSpanContrast(errorView, errors)
                 errorView.text = errors
             }
             10 -> {
                 val source = EffectTriggers
-                val mainTypeface = activity.typefaceMain()
-                val boldTypeface = activity.typefaceBold()
-                val italicTypeface = activity.typefaceItalic()
+                val mainTypeface = activity.faTypeface
+                val boldTypeface = activity.timesTypeface
+                val italicTypeface = activity.spacemonoTypeface
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
@@ -228,38 +228,38 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
             }
             12 -> {
                 val source = QuoteSourceA
-                val mainTypeface = activity.typefaceMain()
-                val boldTypeface = activity.typefaceBold()
-                val italicTypeface = activity.typefaceItalic()
+                val mainTypeface = activity.faTypeface
+                val boldTypeface = activity.timesTypeface
+                val italicTypeface = activity.spacemonoTypeface
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             13 -> {
                 val source = QuoteSourceB
-                val mainTypeface = activity.typefaceMain()
-                val boldTypeface = activity.typefaceBold()
-                val italicTypeface = activity.typefaceItalic()
+                val mainTypeface = activity.faTypeface
+                val boldTypeface = activity.timesTypeface
+                val italicTypeface = activity.spacemonoTypeface
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             14 -> {
                 val source = QuoteSourceC
-                val mainTypeface = activity.typefaceMain()
-                val boldTypeface = activity.typefaceBold()
-                val italicTypeface = activity.typefaceItalic()
+                val mainTypeface = activity.faTypeface
+                val boldTypeface = activity.timesTypeface
+                val italicTypeface = activity.spacemonoTypeface
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             15 -> {
                 val source = QuoteSourceD
-                val mainTypeface = activity.typefaceMain()
-                val boldTypeface = activity.typefaceBold()
-                val italicTypeface = activity.typefaceItalic()
+                val mainTypeface = activity.faTypeface
+                val boldTypeface = activity.timesTypeface
+                val italicTypeface = activity.spacemonoTypeface
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             16 -> {
-                val mainTypeface = activity.typefaceMain()
+                val mainTypeface = activity.faTypeface
                 val altTypeface = activity.typefaceAlt()
                 val dialog = MilestoneSource(mainTypeface, altTypeface)
                 PendingDialog("SingularityMilestonesDialog", dialog).show(activity)
@@ -276,22 +276,22 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
             }
             19 -> {
                 val source = QuoteSourceE
-                val mainTypeface = activity.typefaceMain()
-                val boldTypeface = activity.typefaceBold()
-                val italicTypeface = activity.typefaceItalic()
+                val mainTypeface = activity.faTypeface
+                val boldTypeface = activity.timesTypeface
+                val italicTypeface = activity.spacemonoTypeface
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             20 -> {
                 val source = QuoteSourceF
-                val mainTypeface = activity.typefaceMain()
-                val boldTypeface = activity.typefaceBold()
-                val italicTypeface = activity.typefaceItalic()
+                val mainTypeface = activity.faTypeface
+                val boldTypeface = activity.timesTypeface
+                val italicTypeface = activity.spacemonoTypeface
                 val dialog = QuotesDialog(source, mainTypeface, boldTypeface, italicTypeface)
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             21 -> {
-                val mainTypeface = activity.typefaceMain()
+                val mainTypeface = activity.faTypeface
                 val dialog = CosmeticSetDialog(mainTypeface)
                 PendingDialog("NamelessHintsDialog", dialog).show(activity)
             }

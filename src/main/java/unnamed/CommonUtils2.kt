@@ -123,14 +123,14 @@ abstract class CommonUtils2 {
                 // The line count is the number of '\n'-separated pieces: "a\nb" gives 2.
                 applyLineCount(finalText.split('\n').size, activity)
 
-                val textWidth = MainActivity.measureTextWidth(activity.getNewsTextView().paint, finalText)
+                val textWidth = MainActivity.measureTextWidth(activity.toolbarTextView.paint, finalText)
                 activity.setNewsText(finalText)
                 activity.refreshNewsTicker()
 
                 // The toolbar width is used only once it is measured and positive; otherwise the
                 // display width is used.
-                val width = if (activity.isToolbarMeasured && activity.getNewsToolbar().width > 0) {
-                    activity.getNewsToolbar().width
+                val width = if (activity.isToolbarMeasured && activity.toolbar.width > 0) {
+                    activity.toolbar.width
                 } else {
                     activity.displaySize.x
                 }
@@ -157,8 +157,8 @@ abstract class CommonUtils2 {
                 val toY: Float
                 if (news.visible) {
                     // Centered in the free toolbar space and moved up from below.
-                    val textView = activity.getNewsTextView()
-                    var navButton: View? = activity.getNewsToolbar().getNavButtonView()
+                    val textView = activity.toolbarTextView
+                    var navButton: View? = activity.toolbar.getNavButtonView()
                     if (navButton != null) {
                         if (!navButton.isShown) {
                             navButton = null
@@ -171,10 +171,10 @@ abstract class CommonUtils2 {
                     // while the text moves up from below the toolbar to above it. Toolbar 1000,
                     // nav button right 100 and text 400 give 250 + 100 = 350, before the text
                     // view's own left and padding are subtracted.
-                    startX.element = Math.max(0f, (activity.getNewsToolbar().width - toolbarLeft - textWidth) / 2f) +
+                    startX.element = Math.max(0f, (activity.toolbar.width - toolbarLeft - textWidth) / 2f) +
                         toolbarLeft.toFloat() - textView.left - textView.compoundPaddingLeft
                     endX.element = startX.element
-                    fromY = (activity.getNewsToolbar().height - textView.top).toFloat()
+                    fromY = (activity.toolbar.height - textView.top).toFloat()
                     toY = -textView.bottom.toFloat()
                 } else {
                     toY = 0f
@@ -211,14 +211,14 @@ abstract class CommonUtils2 {
                     4
                 )
 
-                val textView = activity.getNewsTextView()
+                val textView = activity.toolbarTextView
                 textView.post(closure4)
             }
         }
 
         @JvmStatic
         fun applyLineCount(i: Int, activity: MainActivity) {
-            val newsTextView = activity.getNewsTextView()
+            val newsTextView = activity.toolbarTextView
 
             // Multi-line mode is used only for more than one line, capped at i lines.
             if (i > 1) {
@@ -240,9 +240,9 @@ abstract class CommonUtils2 {
                 val fontMetrics = newsTextView.paint.getFontMetricsInt()
                 val singleLineHeight = fontMetrics.descent - fontMetrics.ascent
 
-                val accessoryHeight = activity.getNewsToolbar().height - activity.getNewsToolbar().paddingTop -
-                    activity.getNewsToolbar().paddingBottom - activity.getNewsToolbar().titleMarginTop -
-                    activity.getNewsToolbar().titleMarginBottom
+                val accessoryHeight = activity.toolbar.height - activity.toolbar.paddingTop -
+                    activity.toolbar.paddingBottom - activity.toolbar.titleMarginTop -
+                    activity.toolbar.titleMarginBottom
 
                 val finalHeight = i * singleLineHeight
 
@@ -454,13 +454,13 @@ abstract class CommonUtils2 {
                 color = R.attr.colorPrimaryToolbarIcon
             }
 
-            val childCount = activity.getNewsToolbar().childCount
+            val childCount = activity.toolbar.childCount
             for (i in 0 until childCount) {
-                val child = activity.getNewsToolbar().getChildAt(i)
+                val child = activity.toolbar.getChildAt(i)
                 // Only the first image button child is tinted and brought to the front.
                 if (child is AppCompatImageButton) {
                     child.setBackgroundColor(ThemeColors.resolve(activity, color))
-                    activity.getNewsToolbar().bringChildToFront(child)
+                    activity.toolbar.bringChildToFront(child)
                     return
                 }
             }

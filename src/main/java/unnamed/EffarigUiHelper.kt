@@ -1701,7 +1701,7 @@ object EffarigUiHelper {
         val glyphSetNameView = activity.laitelaGlyphSetName
         val glyphSetNameSpan = GlyphSetNames.createGlyphSetSpan(activity, activeGlyphs, 1.0f)
         // Contrast is adjusted on the span before it is assigned to the view.
-        WorkSkin.adjustSpanContrast(glyphSetNameView, glyphSetNameSpan)
+        WorkSkin.INSTANCE.adjustSpanContrast(glyphSetNameView, glyphSetNameSpan)
         glyphSetNameView.text = glyphSetNameSpan
         val bestLaitelaGlyphs = activity.bestLaitelaGlyphs
         for (glyphSlotIndex in 0 until bestLaitelaGlyphs.size) {

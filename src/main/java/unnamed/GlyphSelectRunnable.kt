@@ -17,7 +17,7 @@ class GlyphSelectRunnable(
     override fun run() {
         // Reschedules itself on every tick. Polling stops only when glyphHandler's callbacks are
         // removed in onDismiss.
-        dialog.glyphHandler.postDelayed(this, Player.current.options().updateRate())
+        dialog.glyphHandler.postDelayed(this, Player.current.options().updateRate().toLong())
         GlyphSelectDialog.selectGlyphAndPrompt(
             i,
             dialog,

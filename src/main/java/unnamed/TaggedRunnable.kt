@@ -181,8 +181,8 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
                 // to 600 + 2000 - 500 = 2100.
                 val scrollTo = (target.parent.parent.parent.parent.parent as TableLayout).top + (target.parent.parent.parent.parent as LinearLayout).top + (target.parent.parent as LinearLayout).bottom
                 val height = mainActivity.getScrollContent().height
-                val height2 = mainActivity.getScrollView().height / 2
-                mainActivity.getScrollView().smoothScrollTo(0, (scrollTo + height) - height2)
+                val height2 = mainActivity.scrollView.height / 2
+                mainActivity.scrollView.smoothScrollTo(0, (scrollTo + height) - height2)
             }
 
             17.toByte() -> {
