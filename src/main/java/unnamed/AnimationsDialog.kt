@@ -10,7 +10,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.core.view.children
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
@@ -80,7 +79,7 @@ class AnimationsDialog : SkinnedDialogFragment(0) {
                 val rowGroup = row as ViewGroup
                 // A row with no children also becomes GONE, because all() is true on an empty
                 // sequence.
-                row.visibility = if (rowGroup.children.all { it.visibility == View.GONE }) View.GONE else View.VISIBLE
+                row.visibility = if ((0 until rowGroup.childCount).all { rowGroup.getChildAt(it).visibility == View.GONE }) View.GONE else View.VISIBLE
                 if (rowGroup.visibility != View.GONE) {
                     (row.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         topMargin = if (previousVisible) groupSpacer else 0

@@ -47,7 +47,7 @@ class GalaxyCostCalculator {
         hasBonusDiscount = PerkChecker.get(5).isUnlocked()
 
         costMultiplier = if (PreferenceKey.glyphSacrifice.isEnabled() && !PelleCelestial.isPelleActive() &&
-            GlyphTypes.POWER.sacrificeMultiplier() >= 1e36) GlyphSets.galaxyCostMultiplier() else null
+            GlyphTypes.POWER.sacrificeMultiplier >= 1e36) GlyphSets.galaxyCostMultiplier() else null
 
         costIncreasePerGalaxy = costIncrease
         baseCost = if (has8Galaxies) BigDoubleConstants.GALAXY_BASE_COST_RESTRICTED else BigDoubleConstants.GALAXY_BASE_COST

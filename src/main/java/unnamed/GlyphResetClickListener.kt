@@ -129,10 +129,10 @@ class GlyphResetClickListener : View.OnClickListener {
                 oldCharSequenceRef.element = glyphSymbol
                 // The cache is cleared before the refresh calls so the images are redrawn with the
                 // new symbols.
-                GlyphSymbolSettings.clearGlyphCache()
-                GlyphSymbolSettings.refreshAllGlyphImages(glyphModeList, textViewList, mainActivityRef)
-                GlyphSymbolSettings.updateSelectionHighlight(glyphBoxText, glyphButtonList, oldSymbolText, glyphModeCollection, oldSymbolIndex, oldTextList)
-                GlyphSymbolSettings.refreshGlyphViews(oldCharSequenceRef, textViewList, oldSymbolIndex, mainActivityRef, adjustedTextView, imageViewList, editTextList)
+                GlyphDisplayDialog.clearGlyphCache()
+                GlyphDisplayDialog.refreshAllGlyphImages(glyphModeList, textViewList, mainActivityRef)
+                GlyphDisplayDialog.updateSelectionHighlight(glyphBoxText, glyphButtonList, oldSymbolText, glyphModeCollection, oldSymbolIndex, oldTextList)
+                GlyphDisplayDialog.refreshGlyphViews(oldCharSequenceRef, textViewList, oldSymbolIndex, mainActivityRef, adjustedTextView, imageViewList, editTextList)
             }
             else -> {
                 // The stored keys come from the map's entries, so they must be removed before the
@@ -149,10 +149,10 @@ class GlyphResetClickListener : View.OnClickListener {
                 oldSymbolText.element = glyphSymbol
                 glyphSymbol = glyphModeCollection[oldSymbolIndex.element].getCustomName()
                 oldCharSequenceRef.element = glyphSymbol
-                GlyphSymbolSettings.clearGlyphCache()
-                GlyphSymbolSettings.refreshAllGlyphImages(glyphModeList, textViewList, mainActivityRef)
-                GlyphSymbolSettings.updateSelectionHighlight(glyphBoxText, glyphButtonList, oldSymbolText, glyphModeCollection, oldSymbolIndex, oldTextList)
-                GlyphSymbolSettings.refreshGlyphViews(oldCharSequenceRef, textViewList, oldSymbolIndex, mainActivityRef, adjustedTextView, imageViewList, editTextList)
+                GlyphDisplayDialog.clearGlyphCache()
+                GlyphDisplayDialog.refreshAllGlyphImages(glyphModeList, textViewList, mainActivityRef)
+                GlyphDisplayDialog.updateSelectionHighlight(glyphBoxText, glyphButtonList, oldSymbolText, glyphModeCollection, oldSymbolIndex, oldTextList)
+                GlyphDisplayDialog.refreshGlyphViews(oldCharSequenceRef, textViewList, oldSymbolIndex, mainActivityRef, adjustedTextView, imageViewList, editTextList)
             }
         }
     }

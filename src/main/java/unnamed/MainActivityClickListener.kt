@@ -193,9 +193,9 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                     view.findViewById(ViewIds.scriptButton18), view.findViewById(ViewIds.scriptButton19))
                 val vId = AutomatorBackend.getViewedScriptId()
                 val rId = AutomatorBackend.getRunningScriptId()
-                val running = AutomatorBackend.isRunning()
+                val running = AutomatorBackend.isRunning
                 // Paused means the automator is active but not running.
-                val paused = AutomatorBackend.isActive() && !AutomatorBackend.isRunning()
+                val paused = AutomatorBackend.isActive() && !AutomatorBackend.isRunning
                 val numScripts = Player.current.getReality().automator.scripts.size
                 // Shared with the create-script listener
                 val canCreate = Ref.BooleanRef()

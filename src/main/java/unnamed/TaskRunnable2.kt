@@ -161,15 +161,15 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
             19 -> {
                 val b = target as MainActivity
                 val c = arg as View
-                val i1 = b.scrollView().getHeight() / 2;
+                val i1 = b.scrollView.getHeight() / 2;
                 val location = IntArray(2);
                 c.getLocationInWindow(location);
                 val location1 = IntArray(2);
-                b.scrollView().getLocationInWindow(location1);
+                b.scrollView.getLocationInWindow(location1);
                 // Scrolls so that c's centre lands mid-viewport. Example: c at 900, scroll view at
                 // 100, scrollY 400, height 1000, c.height 60 gives 900 - 100 + 400 - 500 + 30 =
                 // 730.
-                b.scrollView().smoothScrollTo(0, (location[1] - location1[1] + b.scrollView().scrollY - i1) + (c.height / 2));
+                b.scrollView.smoothScrollTo(0, (location[1] - location1[1] + b.scrollView.scrollY - i1) + (c.height / 2));
             }
             20 -> {
                 val b = target as String
@@ -184,8 +184,8 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 // position in the viewport. The balloon shows below in the upper half and above
                 // otherwise.
                 val i1 = (b.getParent().getParent() as TableLayout).getTop() + (b.getParent() as TableRow).getBottom() + c.headerBar().getHeight()
-                val i2 = i1 - c.scrollView().scrollY
-                val i3 = c.scrollView().getHeight() / 2
+                val i2 = i1 - c.scrollView.scrollY
+                val i3 = c.scrollView.getHeight() / 2
                 val oq1: BalloonWindow? = c.balloon
                 if (i2 < i3) {
                     if (oq1 != null) {
@@ -287,8 +287,8 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 // Walks five ancestors up. These casts throw if the view hierarchy differs.
                 val i1 = (b.parent.parent.parent.parent.parent as TableLayout).top + (b.parent.parent.parent.parent as LinearLayout).top + (b.parent.parent as LinearLayout).bottom
                 val height = c.headerBar().getHeight()
-                val i2 = c.scrollView().getHeight() / 2
-                c.scrollView().smoothScrollTo(0, (height + i1) - i2)
+                val i2 = c.scrollView.getHeight() / 2
+                c.scrollView.smoothScrollTo(0, (height + i1) - i2)
             }
             25 -> RealityAnimationHelper.animateReality(target as MainActivity, arg as PrestigeRunProps, null)
             26 -> MainActivityShopIap.applyPurchase(target as VersionedFeature, arg as MainActivity)

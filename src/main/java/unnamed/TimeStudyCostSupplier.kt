@@ -39,10 +39,10 @@ class TimeStudyCostSupplier(val kind: Byte) : Supplier3 {
       10 -> EternityChallengeList.getChallenge(10).completions() > 0
       11 -> Player.mode.stats().amount().ClampMin(BigDoubleConstants.MIN_MULTIPLIER)
       12 -> MainActivity.getFormattedString(R.string.timestudy_102)
-      13 -> BigDoubleConstants.STUDY_102_BASE.Pow(Player.mode.stats().count())
+      13 -> BigDoubleConstants.STUDY_102_BASE.Pow(Player.mode.stats().count)
       14 -> MainActivity.getFormattedString(R.string.timestudy_103)
       // Never below 1, even when the count is 0.
-      15 -> BigDouble(max(Player.mode.stats().count(), 1))
+      15 -> BigDouble(max(Player.mode.stats().count, 1))
       16 -> MainActivity.getFormattedString(
         R.string.timestudy_111,
         NumberFormatter.formatIntPlain(10),
