@@ -6,7 +6,7 @@ import java.util.List;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
-import galvavia.norletec.infinity.replicanti.ReplicantiLogic;
+import galvavia.norletec.infinity.replicanti.Replicanti;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 
@@ -82,7 +82,7 @@ public final class InfinityChallengeLabel implements ValueFunction {
                 // For the whole set, the per-dimension factor is raised to the number of Infinity
                 // Dimensions, one factor each: a factor of 3 with 4 dimensions gives 81. Cases 12,
                 // 17, 19 to 22, 27 and 28 follow the same rule.
-                return ReplicantiLogic.getMultiplier().Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
+                return Replicanti.INSTANCE.getMultiplier().Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 12:
                 SparseIntArray sparseIntArray = AchievementData.achievementIndexById;
                 return AchievementData.getAchievementMultiplier().pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);

@@ -18,7 +18,7 @@ import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies;
-import galvavia.norletec.infinity.replicanti.ReplicantiLogic;
+import galvavia.norletec.infinity.replicanti.Replicanti;
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer;
 import norletec.mainactivity.ActivityAction;
 import norletec.mainactivity.ActivityIndexedAction;
@@ -235,7 +235,7 @@ public abstract class MainActivityViews {
      * updated, and the method returns early.
      */
     public static final void updateReplicantiDisplay(MainActivity activity) {
-        if (!ReplicantiLogic.isUnlocked()) {
+        if (!Replicanti.INSTANCE.isUnlocked()) {
             activity.getUnlockReplicantiButton().setVisibility(0);
             View replicantiLayout = activity.replicantiLayout;
             if (replicantiLayout == null) {
@@ -244,7 +244,7 @@ public abstract class MainActivityViews {
             replicantiLayout.setVisibility(8);
             TextView unlockButton = activity.getUnlockReplicantiButton();
             String unlockText = activity.getString(StringResourceIds.unlock_replicanti);
-            BigDouble unlockCost = ReplicantiLogic.getUnlockCost();
+            BigDouble unlockCost = Replicanti.INSTANCE.getUnlockCost();
             Currency infinityPoints = Currencies.infinityPointsCost;
             String text = HashCombiner.concat3(unlockText, "\n", NumberFormatter.formatBigDoubleWithSuffix(unlockCost, infinityPoints, 28));
             CharSequence currentText = unlockButton.getText();
@@ -252,7 +252,7 @@ public abstract class MainActivityViews {
                 unlockButton.setText(text);
             }
             // An infinity point amount equal to the cost counts as affordable.
-            activity.getUnlockReplicantiButton().setActivated(infinityPoints.compareAmount(ReplicantiLogic.getUnlockCost()) >= 0);
+            activity.getUnlockReplicantiButton().setActivated(infinityPoints.compareAmount(Replicanti.INSTANCE.getUnlockCost()) >= 0);
             return;
         }
 
@@ -279,14 +279,14 @@ public abstract class MainActivityViews {
         double speedFactor = Game.getSpeedFactor() * 25.0;
         final BigDoubleUpgrade chanceUpgrade = ReplicantiUpgradeAutobuyer.firstUpgrade;
         double gainLog = Math.log(chanceUpgrade.getValue() + 1.0) * speedFactor;
-        BigDouble gainPerSecond = ReplicantiLogic.getGainPerSecond(ReplicantiLogic.INSTANCE, null, 0.0, 3);
+        BigDouble gainPerSecond = Replicanti.INSTANCE.getGain();
         BigDouble gainPerInterval = new BigDouble(gainLog).divide(gainPerSecond);
         // Dividing by ln 10 turns the natural-log gain per interval into base-10 log units. Every
         // time estimate below is measured against these units.
         double estimatedGalaxyInterval = gainPerInterval.Divide(Constants.lnTen).toDouble();
-        BigDouble currentAmount = ReplicantiLogic.getAmount();
+        BigDouble currentAmount = Replicanti.INSTANCE.getAmount();
         double currentLogAmount = currentAmount.pLog10();
-        boolean fastBuy = ReplicantiLogic.isFastBuyEnabled();
+        boolean fastBuy = Replicanti.INSTANCE.isFastBuyEnabled();
         NumberFormatter formatter = NumberFormatter.INSTANCE;
         String approxText;
         approximation: {
@@ -354,11 +354,11 @@ public abstract class MainActivityViews {
                             if (!PelleCelestial.isPelleEnabled()) {
                                 effectiveRate = galaxiesPerSecond / galaxyBoost.getEffect().toDouble();
                                 int maxGalaxies = maxGalaxiesUpgrade.getLevel();
-                                galaxyTarget = ReplicantiLogic.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies() + maxGalaxies)
-                                        - ReplicantiLogic.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies());
+                                galaxyTarget = Replicanti.INSTANCE.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies() + maxGalaxies)
+                                        - Replicanti.INSTANCE.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies());
                                 int currentGalaxies = ReplicantiGalaxies.getGalaxyCount();
-                                galaxyCurrent = ReplicantiLogic.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies() + currentGalaxies)
-                                        - ReplicantiLogic.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies());
+                                galaxyCurrent = Replicanti.INSTANCE.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies() + currentGalaxies)
+                                        - Replicanti.INSTANCE.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies());
                             } else {
                                 galaxyTarget = maxGalaxiesUpgrade.getLevel();
                                 galaxyCurrent = ReplicantiGalaxies.getGalaxyCount();
@@ -416,12 +416,12 @@ public abstract class MainActivityViews {
         if (amountTextView == null) {
             ObjectsUtil.throwNotInitialized("replicantiAmountTextView");
         }
-        amountTextView.setText(CurrencyDisplay.amount.buildSpannableText(activity, ReplicantiLogic.getAmount()));
+        amountTextView.setText(CurrencyDisplay.amount.buildSpannableText(activity, Replicanti.INSTANCE.getAmount()));
         TextView multIDsTextView = activity.replicantiMultIDsTextView;
         if (multIDsTextView == null) {
             ObjectsUtil.throwNotInitialized("replicantiMultIDsTextView");
         }
-        multIDsTextView.setText(CurrencyFormatters.idMultiplier.format(activity, ReplicantiLogic.getIdMultiplier()));
+        multIDsTextView.setText(CurrencyFormatters.idMultiplier.format(activity, Replicanti.INSTANCE.getIdMultiplier()));
         TextView multTDsTextView = activity.replicantiMultTDsTextView;
         if (multTDsTextView == null) {
             ObjectsUtil.throwNotInitialized("replicantiMultTDsTextView");
@@ -436,7 +436,7 @@ public abstract class MainActivityViews {
         // amount first raised to at least 1, and the result kept at least 1. For example, an
         // amount of 1e100 with an effect of 0.5 gives 50. An amount below 1 gives log 0, which is
         // then raised to 1.
-        BigDouble dtMultiplier = replicationDtGain.getEffect().Multiply(ReplicantiLogic.getAmount().ClampMin(one).log10()).clampMin(one);
+        BigDouble dtMultiplier = replicationDtGain.getEffect().Multiply(Replicanti.INSTANCE.getAmount().ClampMin(one).log10()).clampMin(one);
         TextView multDTsTextView = activity.replicantiMultDTsTextView;
         if (multDTsTextView == null) {
             ObjectsUtil.throwNotInitialized("replicantiMultDTsTextView");
@@ -462,7 +462,7 @@ public abstract class MainActivityViews {
         }
         EffectSource capitalGamma = UpgradeRegistry3.capitalGamma;
         // The infinity point multiplier is the amount raised to the capitalGamma effect.
-        multIPsTextView.setText(CurrencyFormatters.ipMultiplier.format(activity, ReplicantiLogic.getAmount().Pow(BigDoubleUtils.effectOf(capitalGamma))));
+        multIPsTextView.setText(CurrencyFormatters.ipMultiplier.format(activity, Replicanti.INSTANCE.getAmount().Pow(BigDoubleUtils.effectOf(capitalGamma))));
         TextView maxAmountTextView = activity.replicantiMaxAmountTextView;
         if (maxAmountTextView == null) {
             ObjectsUtil.throwNotInitialized("replicantiMaxAmountTextView");

@@ -1,0 +1,4 @@
+package galvavia.norletec.infinity.replicanti
+
+/** The replicanti mechanics under the name some callers use; Replicanti holds them. */
+typealias ReplicantiLogic = Replicanti
