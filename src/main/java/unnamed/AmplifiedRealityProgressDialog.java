@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -42,7 +44,7 @@ public final class AmplifiedRealityProgressDialog extends BaseDialogFragment {
          return null;
       }
 
-      AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+      AlertDialog.Builder builder = new AlertDialog.Builder(activity);
       View contentView = activity.getLayoutInflater().inflate(ResourceIds.dialog_amplified_reality_progress, null);
       TextView titleTextView = (TextView) contentView.findViewById(ViewIds.amplifiedRealityTitleText);
       TextView infoTextView = (TextView) contentView.findViewById(ViewIds.amplifiedRealityInfoText);
@@ -63,13 +65,10 @@ public final class AmplifiedRealityProgressDialog extends BaseDialogFragment {
       this.progressBar.setMax(10000);
       builder.setView(contentView);
       String message = GameUtils.getFormattedString(StringResourceIds.skip_glyphs);
-      DialogParams params = builder.params;
-      params.positiveButtonText = message;
       // The listeners stay null here. onStart sets click listeners directly on the buttons, which
       // exist only after the dialog is shown.
-      params.positiveButtonListener = null;
-      params.neutralButtonText = GameUtils.getFormattedString(StringResourceIds.quick_glyphs);
-      params.neutralButtonListener = null;
+      builder.setPositiveButton(message, null);
+      builder.setNeutralButton(GameUtils.getFormattedString(StringResourceIds.quick_glyphs), null);
       Context applicationContext = activity.getApplicationContext();
       if (applicationContext != null) {
          Player player = Player.current;

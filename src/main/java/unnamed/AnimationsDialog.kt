@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
 
 import android.app.Dialog
@@ -28,7 +30,7 @@ class AnimationsDialog : SkinnedDialogFragment(0) {
             Logger2.error("Activity cannot be null")
             return null
         }
-        val dialog = AlertDialogBuilder(activity)
+        val dialog = AlertDialog.Builder(activity)
         val dialogView = activity.layoutInflater.inflate(R.layout.dialog_animations, null)
         val tabSlide = dialogView.findViewById<Button>(R.id.tabSlideAnimation)
         val dialogAnimation = dialogView.findViewById<Button>(R.id.dialogAnimation)

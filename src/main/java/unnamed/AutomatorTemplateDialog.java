@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Typeface;
@@ -160,7 +162,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
             return null;
         }
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = activity.getLayoutInflater();
         @SuppressLint("InflateParams") View content = inflater.inflate(R.layout.dialog_automator_template, null);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +27,7 @@ public final class BottomButtonsDialog extends SkinnedDialogFragment {
         // The cast assumes the host is a MainActivity. A null host falls through to the failure
         // below.
         if (mainActivity != null) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(mainActivity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
             View inflate = mainActivity.getLayoutInflater().inflate(R.layout.dialog_bottom_buttons, null);
             Button button = (Button) inflate.findViewById(R.id.bottomButtonsEnabledButton);
             Button button2 = (Button) inflate.findViewById(R.id.bottomButtonsModeButton);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.util.Objects;
 
 import android.app.Dialog;
@@ -24,7 +26,7 @@ public final class BottomNavigationDialog extends SkinnedDialogFragment {
       // error report below.
       MainActivity activity = (MainActivity)this.getActivity();
       if (activity != null) {
-         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
          View view = activity.getLayoutInflater().inflate(R.layout.dialog_bottom_navigation, null);
          Button symbolsButton = (Button)view.findViewById(R.id.bottomNavigationSymbolsButton);
          Button liquidGlassButton = (Button)view.findViewById(R.id.bottomNavigationLiquidGlassButton);

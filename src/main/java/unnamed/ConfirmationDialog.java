@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -31,7 +33,7 @@ public final class ConfirmationDialog extends BaseDialogFragment {
         // MainActivity.
         MainActivity activity = ((MainActivity)getActivity());
         if (activity != null) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             LayoutInflater inflater = activity.getLayoutInflater();
             // Inflated without a parent because the view is handed to the dialog, so layout params
             // on the layout's root element are not applied.

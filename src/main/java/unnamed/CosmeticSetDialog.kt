@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Typeface
@@ -348,7 +350,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                     illegalState("Activity cannot be null")
                     return null
                 }
-                val dialogBuilder = AlertDialogBuilder(activity)
+                val dialogBuilder = AlertDialog.Builder(activity)
                 val view = activity.getLayoutInflater()
                     .inflate(R.layout.dialog_choose_cosmetic_set, null)
                 val setWheelView =
@@ -431,7 +433,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                     illegalState("Activity cannot be null")
                     return null
                 }
-                val dialogBuilder = AlertDialogBuilder(activity)
+                val dialogBuilder = AlertDialog.Builder(activity)
                 val dialogLayout = activity.getLayoutInflater()
                     .inflate(R.layout.dialog_nameless_hints, null)
                 val allHintsLabel = dialogLayout.findViewById<TextView>(R.id.hintsTextView)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -22,7 +24,7 @@ public final class CreditsDialogFragment extends SkinnedDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         MainActivity activity = (MainActivity) this.getActivity();
         if (activity != null) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             View rootView = activity.getLayoutInflater().inflate(R.layout.dialog_credits, null);
             View creditsTextView = rootView.findViewById(R.id.creditsText);
             TextView creditsText = (TextView) creditsTextView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -29,7 +31,7 @@ public final class ExitChallengeDialog extends SkinnedDialogFragment {
             Logger2.fail("Activity cannot be null");
             return null;
         }
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
         View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_matter_annihilation, null);
         View findViewById = inflate.findViewById(R.id.alertText);
         TextView textView = (TextView) findViewById;

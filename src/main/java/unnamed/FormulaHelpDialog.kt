@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Html
@@ -74,7 +76,7 @@ class FormulaHelpDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = k() as MainActivity?
         if (activity != null) {
-            val builder = AlertDialogBuilder(activity)
+            val builder = AlertDialog.Builder(activity)
             val root = activity.layoutInflater.inflate(R.layout.dialog_formula_help, null)
             upgradeText = root.findViewById(R.id.formulaHelpUpgrade)
             formulaText = root.findViewById(R.id.formulaHelpFormula)

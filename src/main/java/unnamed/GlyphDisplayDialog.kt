@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import galvavia.norletec.ui.other.ViewUtils
 import android.app.Dialog
 import android.content.Context
@@ -36,7 +38,7 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
         if (activity == null) {
             throw IllegalStateException("Activity cannot be null")
         }
-        val builder = AlertDialogBuilder(activity)
+        val builder = AlertDialog.Builder(activity)
 
         val inflater = activity.layoutInflater
         val view = inflater.inflate(R.layout.dialog_glyph_display_options, null)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
@@ -47,7 +49,7 @@ class GlyphShowcaseDialog(
             Logger2.log("Activity cannot be null")
             return null
         } else {
-            val dialogBuilder = AlertDialogBuilder(activity)
+            val dialogBuilder = AlertDialog.Builder(activity)
             @SuppressLint("InflateParams") val contentView =
                 activity.layoutInflater.inflate(R.layout.dialog_glyph_showcase, null)
 

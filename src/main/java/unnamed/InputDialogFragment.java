@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -114,7 +116,7 @@ public final class InputDialogFragment extends SkinnedDialogFragment {
             Logger2.reportError("Activity cannot be null");
             return null;
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = activity.getLayoutInflater();
         View view = inflater.inflate(R.layout.dialog_alert, null);
         TextView messageTextView = (TextView)(view.findViewById(R.id.alertText));
@@ -187,12 +189,7 @@ public final class InputDialogFragment extends SkinnedDialogFragment {
         if (neutralButtonTextId != null) {
             int neutralTextId = neutralButtonTextId;
             DialogClickHandler neutralListener = new DialogClickHandler(this, (byte) 1);
-            // The neutral button is configured directly on the builder's parameters
-            AlertDialogParams params = builder.params;
-            // The neutral label is resolved from the builder's context here, when the dialog is
-            // built.
-            params.neutralButtonText = params.context.getText(neutralTextId);
-            params.neutralButtonListener = neutralListener;
+            builder.setNeutralButton(neutralTextId, neutralListener);
         }
         AlertDialog dialog = builder.create();
         // A null dialog is reported but still returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -25,7 +27,7 @@ public final class LoadBackupDialogFragment extends SkinnedDialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         MainActivity mainActivity = (MainActivity) getHostActivity();
         if (mainActivity != null) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(mainActivity);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mainActivity);
             View inflate = mainActivity.getLayoutInflater().inflate(R.layout.dialog_load_backup_save, null);
             // All five arrays are indexed by slot number and must keep the same order and length
             // as the loop bound of 8.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Typeface
@@ -61,7 +63,7 @@ class ModalDialogFragment private constructor(
                 // Cosmetic set picker: wheel plus live preview of the selected set.
                 val mainActivity = g() as MainActivity?
                 if (mainActivity != null) {
-                    val builder = AlertDialogBuilder(mainActivity)
+                    val builder = AlertDialog.Builder(mainActivity)
                     val viewInflate = mainActivity.layoutInflater.inflate(
                         ResourceIds4.dialog_choose_cosmetic_set,
                         null
@@ -154,7 +156,7 @@ class ModalDialogFragment private constructor(
                 // Nameless celestial hints: refreshed once right away and again through the handler.
                 val mainActivity = g() as MainActivity?
                 if (mainActivity != null) {
-                    val builder = AlertDialogBuilder(mainActivity)
+                    val builder = AlertDialog.Builder(mainActivity)
                     val viewInflate = mainActivity.layoutInflater.inflate(
                         ResourceIds4.dialog_nameless_hints,
                         null

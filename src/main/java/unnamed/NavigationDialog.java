@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -37,7 +39,7 @@ public final class NavigationDialog extends BaseDialogFragment {
         MainActivity activity = (MainActivity) getHostActivity();
         // A missing host activity, like a null dialog, ends in the illegal state throw below.
         if (activity != null) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             // The view is inflated with no parent; the builder receives it afterwards.
             View navigationDialog = activity.getLayoutInflater().inflate(LayoutIds.dialog_navigations, null);
 

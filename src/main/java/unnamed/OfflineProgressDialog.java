@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.UninitializedPropertyAccessException;
 
 import java.util.Objects;
@@ -70,7 +72,7 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
             Logger2.error("Activity cannot be null");
             return null;
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_offline_progress, null);
         View titleView = view.findViewById(R.id.titleText);
         titleTextView = (TextView) titleView;
@@ -126,15 +128,12 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
         builder.setView(view);
 
         String skipButtonText = MainActivityCompanion.getFormattedString(R.string.skip);
-        AlertDialogParams params = builder.params;
-        params.positiveButtonText = skipButtonText;
         // The builder gets labels only; click handling is attached in onStart.
-        params.positiveButtonListener = null;
+        builder.setPositiveButton(skipButtonText, null);
 
         String speedUpButtonText = MainActivityCompanion.getFormattedString(R.string.speed_up,
                 NumberFormatter.formatInt(NumberFormatter.INSTANCE, 2));
-        params.neutralButtonText = speedUpButtonText;
-        params.neutralButtonListener = null;
+        builder.setNeutralButton(speedUpButtonText, null);
 
         int textColor;
 

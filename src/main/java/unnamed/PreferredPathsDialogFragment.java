@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -47,7 +49,7 @@ public final class PreferredPathsDialogFragment extends BaseDialogFragment {
     public final Dialog onCreateDialog(final Bundle bundle) {
         final Activity activity = (MainActivity) this.getHostActivity();
         if (activity != null) {
-            final AlertDialogBuilder alertBuilder = new AlertDialogBuilder(activity);
+            final AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
             final View inflate = activity.getLayoutInflater().inflate(ResourceIds4.dialog_select_preferred_paths, null);
             // Array order must follow the level numbers: antimatter 0, infinity 1, time 2.
             this.dimensionPathButtons = new DrawablePreferredDimensionPathButton[] { inflate.findViewById(ViewIds.antimatterPath), inflate.findViewById(ViewIds.infinityPath), inflate.findViewById(ViewIds.timePath) };

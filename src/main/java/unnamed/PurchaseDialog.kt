@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -30,7 +32,7 @@ class PurchaseDialog(
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val activity = activity as MainActivity?
       ?: return invalidArgument("Activity cannot be null")
-    val builder = AlertDialogBuilder(activity)
+    val builder = AlertDialog.Builder(activity)
     val viewContainer = activity.layoutInflater.inflate(R.layout.dialog_purchase, null)
 
     val prefs = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import galvavia.norletec.R
 import android.app.Dialog
 import android.content.Context
@@ -28,7 +30,7 @@ class PurchaseDialogFragment(
 
         val activity = this.activity as MainActivity?
         if (activity != null) {
-            val dialogBuilder = AlertDialogBuilder(activity)
+            val dialogBuilder = AlertDialog.Builder(activity)
             val rootView = activity.layoutInflater.inflate(R.layout.dialog_purchase, null)
             gridLayout = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE)
                 .getBoolean("purchaseDialogUsesGridLayout", false)

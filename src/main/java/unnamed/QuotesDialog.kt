@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Typeface
@@ -45,7 +47,7 @@ class QuotesDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = activity as MainActivity?
         if (activity != null) {
-            val builder = AlertDialogBuilder(activity)
+            val builder = AlertDialog.Builder(activity)
             var quotes = MainActivity.getStringLines(currentQuote.quotes)
             var imageMap = currentQuote.images
             var maxQuoteIndex = quotes.size - 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -67,7 +69,7 @@ public final class SeedDialogFragment extends BaseDialogFragment {
             return null;
         }
 
-        final AlertDialogBuilder builder = new AlertDialogBuilder(ctx);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
         View dialogView = ctx.getLayoutInflater().inflate(LayoutIds.dialog_modify_seed, null);
         TextView currentSetting = Objects.requireNonNull(dialogView.findViewById(ViewIds.currentSetting));
         Button officialSeedButton = Objects.requireNonNull(dialogView.findViewById(ViewIds.officialSeedButton));

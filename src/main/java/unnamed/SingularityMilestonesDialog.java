@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
@@ -123,7 +125,7 @@ public final class SingularityMilestonesDialog extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         MainActivity activity = (MainActivity) getHostActivity();
         if(activity != null) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             View viewInflater = activity.getLayoutInflater().inflate(ResourceIds4.dialog_singularity_milestones, null);
             // The order of these 30 ids fixes the slot index that bindMilestones fills. Reordering
             // them moves milestones between slots.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.UninitializedPropertyAccessException;
 
 import java.util.Objects;
@@ -45,7 +47,7 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(mainActivity);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mainActivity);
             View inflate = mainActivity.getLayoutInflater().inflate(R.layout.dialog_start_speedrun, null);
             View findViewById = inflate.findViewById(R.id.titleText);
             this.titleTextView = (TextView) findViewById;
@@ -57,9 +59,7 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
             // to stage 0.
             if (Player.mode.a0().g().length() > 0 && !Player.mode.a0().n()) {
                 alertDialogBuilder.setPositiveButton(R.string.new_text, null);
-                AlertDialogParams alertDialogParams = alertDialogBuilder.params;
-                alertDialogParams.neutralButtonText = alertDialogParams.context.getText(R.string.current);
-                alertDialogParams.neutralButtonListener = null;
+                alertDialogBuilder.setNeutralButton(R.string.current, null);
             } else {
                 this.stage = 0;
                 alertDialogBuilder.setPositiveButton(R.string.continue_text, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -75,7 +77,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
    public final Dialog onCreateDialog(Bundle bundle) {
       Activity activity = (MainActivity)this.getActivity();
       if(activity != null) {
-         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
          View view = activity.getLayoutInflater().inflate(ResourceIds4.dialog_study_string, null);
          this.titleTextView = (TextView)view.findViewById(ViewIds.titleText);
          this.input = (EditText)view.findViewById(ViewIds.input);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -84,7 +86,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
     MainActivity activity = (MainActivity) getHostActivity();
 
     if (activity != null) {
-      AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+      AlertDialog.Builder builder = new AlertDialog.Builder(activity);
       LinearLayout mainLayout = new LinearLayout(activity);
       mainLayout.setOrientation(LinearLayout.VERTICAL);
       float density = activity.getResources().getDisplayMetrics().density;

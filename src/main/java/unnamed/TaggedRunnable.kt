@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.content.SharedPreferences
 import android.widget.LinearLayout
@@ -137,16 +138,12 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
                     target.setupViews()
                     target.startupPending = false
                     if (FeatureFlags.webViewRequired) {
-                        val builder = AlertDialogBuilder(target).setTitle("WebView Required")
-                        val params = builder.params
-                        params.message = "This app requires the Android System WebView component to function correctly (e.g., for displaying ads).\n\nPlease ensure it's installed and enabled from the Google Play Store. Search for 'Android System WebView'.\n\nAlternatively, updating Google Chrome might also resolve this on newer devices."
-                        val playStoreClickListener = PlayStoreClickListener(target, 1.toByte())
-                        params.positiveText = "Go to Play Store"
-                        params.positiveListener = playStoreClickListener
-                        val closeListener = DismissListener2()
-                        params.negativeText = "Close"
-                        params.negativeListener = closeListener
-                        params.cancelable = false
+                        val builder = AlertDialog.Builder(target).setTitle("WebView Required")
+                            .setMessage("This app requires the Android System WebView component to function correctly (e.g., for displaying ads).\n\nPlease ensure it's installed and enabled from the Google Play Store. Search for 'Android System WebView'.\n\nAlternatively, updating Google Chrome might also resolve this on newer devices.")
+                            .setPositiveButton("Go to Play Store", PlayStoreClickListener(target, 1.toByte()))
+                            // Close only dismisses the dialog.
+                            .setNegativeButton("Close", null)
+                            .setCancelable(false)
                         builder.create().show()
                         // The flag is cleared, so the WebView dialog appears at most once per flag
                         // set. The dialog cannot be cancelled by back or outside touch.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.Layout
@@ -131,18 +132,14 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 b.finishStartup();
                 b.startupPending = false;
                 if (GameServices.webViewMissing) {
-                    val y = AlertDialogBuilder(b).setTitle("WebView Required");
-                    val a = y.params;
-                    a.key = "This app requires the Android System WebView component to function correctly (e.g., for displaying ads).\n\nPlease ensure it's installed and enabled from the Google Play Store. Search for 'Android System WebView'.\n\nAlternatively, updating Google Chrome might also resolve this on newer devices.";
-                    val u = WebViewInstallListener(b, 1);
-                    a.message = "Go to Play Store";
-                    a.positiveButtonListener = u;
-                    val ca = DismissListener();
-                    a.positiveButtonText = "Close";
-                    a.negativeButtonListener = ca;
-                    // The dialog can't be dismissed by back or outside taps, so a button must be
-                    // pressed.
-                    a.cancelable = false;
+                    val y = AlertDialog.Builder(b).setTitle("WebView Required")
+                        .setMessage("This app requires the Android System WebView component to function correctly (e.g., for displaying ads).\n\nPlease ensure it's installed and enabled from the Google Play Store. Search for 'Android System WebView'.\n\nAlternatively, updating Google Chrome might also resolve this on newer devices.")
+                        .setPositiveButton("Go to Play Store", WebViewInstallListener(b, 1))
+                        // Close only dismisses the dialog.
+                        .setNegativeButton("Close", null)
+                        // The dialog can't be dismissed by back or outside taps, so a button must
+                        // be pressed.
+                        .setCancelable(false)
                     y.create().show();
                     // Cleared after showing, so the dialog appears at most once per set flag.
                     GameServices.webViewMissing = false;

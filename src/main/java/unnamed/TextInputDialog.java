@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -87,7 +89,7 @@ public final class TextInputDialog extends BaseDialogFragment {
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		Activity activity = getActivity();
 		if (activity != null) {
-			var builder = new AlertDialogBuilder(activity);
+			var builder = new AlertDialog.Builder(activity);
 
 			var view = activity.getLayoutInflater().inflate(ResourceIds4.dialog_alert, null);
 
@@ -156,10 +158,7 @@ public final class TextInputDialog extends BaseDialogFragment {
 			if (neutralTextRes != null) {
 				int neutralRes = neutralTextRes;
 				var neutralListener = new DialogButtonListener(this, 1);
-				// neutral button is configured directly on the builder's parameters
-				var params = builder.params;
-				params.neutralButtonText = params.context.getText(neutralRes);
-				params.neutralButtonListener = neutralListener;
+				builder.setNeutralButton(neutralRes, neutralListener);
 			}
 
 			var result = builder.create();

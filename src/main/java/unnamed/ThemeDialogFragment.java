@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
@@ -61,7 +63,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
             Logger2.error("Activity cannot be null");
             return null;
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View contentView = activity.getLayoutInflater().inflate(R.layout.dialog_theme, null);
         final AppCompatSpinner spinnerSkin = contentView.findViewById(R.id.themeDialogSkinSpinner);
         final AppCompatSpinner spinnerAppearance = contentView.findViewById(R.id.themeDialogAppearanceSpinner);

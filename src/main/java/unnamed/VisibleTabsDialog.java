@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -75,7 +77,7 @@ public final class VisibleTabsDialog extends SkinnedDialogFragment {
         if (activity != null) {
             AppAlertDialog dialog = null;
 
-            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
             LinearLayout layout = new LinearLayout(activity);
             layout.setOrientation(LinearLayout.VERTICAL);
             int padding = (int) (15 * activity.getResources().getDisplayMetrics().density + 0.5f);

@@ -12,7 +12,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import unnamed.AchievementClickListener
-import unnamed.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import unnamed.AwayProgressEntry
 import unnamed.BaseDialogFragment
 import unnamed.Keyword
