@@ -1,7 +1,10 @@
 package unnamed;
 
+import galvavia.norletec.BigDouble;
+
 /**
- * Number conversions that callers reach by this name.
+ * Number conversions, rounding and clamping that callers reach by this name. The rounding
+ * follows Kotlin's roundToInt: halves round up, NaN cannot be rounded.
  */
 public final class MathUtils {
     private MathUtils() {
@@ -10,5 +13,57 @@ public final class MathUtils {
     /** The whole part of value; NaN gives 0 and values past the long range the nearest end of it. */
     public static long toLong(double value) {
         return (long) value;
+    }
+
+    /** value rounded to the nearest int (halves up); NaN throws IllegalArgumentException. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
+    }
+
+    public static int round(float value) {
+        return roundToInt(value);
+    }
+
+    public static int round(double value) {
+        return roundToInt(value);
+    }
+
+    /** value rounded to a whole pixel, kept as a float coordinate. */
+    public static float roundToPixel(float value) {
+        return roundToInt(value);
+    }
+
+    public static long toLongValue(double value) {
+        return (long) value;
+    }
+
+    public static BigDouble toBig(double value) {
+        return new BigDouble(value);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static long currentThreadId() {
+        return Thread.currentThread().getId();
     }
 }
