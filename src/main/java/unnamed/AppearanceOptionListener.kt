@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 
 import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.R
 import galvavia.norletec.reality.glyphs.GlyphType
 
@@ -21,13 +22,13 @@ class AppearanceOptionListener(
     private val position: Int,
     private val nameText: TextView,
     private val availableSets: Array<GlyphType>,
-    private val selectedSymbol: Ref.ObjectRef<String>,
-    private val selectedValue: Ref.ObjectRef<String>,
+    private val selectedSymbol: Ref.ObjectRef<String?>,
+    private val selectedValue: Ref.ObjectRef<String?>,
     private val descriptionText: TextView,
     private val panel: GlyphDisplayDialog,
     private val uiViews: Array<TextView>,
-    private val optionViews: java.util.ArrayList<Any?>,
-    private val effectViews: java.util.ArrayList<Any?>,
+    private val optionViews: java.util.ArrayList<String>,
+    private val effectViews: java.util.ArrayList<Glyph>,
     private val activity: MainActivity,
     private val symbolView: AppCompatImageView,
     private val symbolViews: java.util.ArrayList<Any?>,
@@ -46,11 +47,9 @@ class AppearanceOptionListener(
         if (currentText is Spanned || currentText.toString() != title) {
             nameText.text = title
         }
-        GlyphDisplayDialog.applySymbolTypeface(
-            descriptionText,
-            panel,
-            availableSets[index.element].defaultSymbol
-        )
+        with(GlyphDisplayDialog) {
+            descriptionText.applySymbolTypeface(panel, availableSets[index.element].defaultSymbol)
+        }
         // Both refs are set before the highlight and refresh helpers run, because those helpers
         // read them.
         selectedSymbol.element = availableSets[index.element].customSymbol

@@ -20,7 +20,7 @@ class FieldComparators(@JvmField val key: Int) : Comparator<Any?> {
             // times rarityMultiplier.
             3 -> (o2 as Glyph).run { -level * rarityMultiplier }.compareTo((o1 as Glyph).run { -level * rarityMultiplier })
             10 -> (o1 as GlyphEffect).id.compareTo((o2 as GlyphEffect).id)
-            12 -> (o1 as Ordinal).ordinal.compareTo((o2 as Ordinal).ordinal)
+            12 -> (o1 as Enum<*>).ordinal.compareTo((o2 as Enum<*>).ordinal)
             14 -> (o1 as Prioritized).threshold.compareTo((o2 as Prioritized).threshold)
             else -> (o1 as MilestoneUpgradeRow).valueGain.compareTo((o2 as MilestoneUpgradeRow).valueGain)
         }

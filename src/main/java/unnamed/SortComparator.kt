@@ -22,11 +22,11 @@ class SortComparator(
             // floored effects are compared, so fractional differences tie.
             val bd = (pr.first as DarkMatterDimensionState).getUpgradeEffect(((pr.second as Number).toInt())).floor()
             val bd2 = (pr2.first as DarkMatterDimensionState).getUpgradeEffect(((pr2.second as Number).toInt())).floor()
-            CompareUtils.compareNullable(bd, bd2) }
+            compareValues(bd, bd2) }
         3 -> (o1 as TabNode).position.compareTo((o2 as TabNode).position)
         5 -> (o1 as GlyphEffect).cap.compareTo((o2 as GlyphEffect).cap)
         // Keys must be Int or null; nulls are handed to compareNullable rather than unboxed.
-        10 -> CompareUtils.compareNullable((o1 as Map.Entry<*, *>).key as Int?, (o2 as Map.Entry<*, *>).key as Int?)
-        else -> { val l1 = o1 as SortKeyEntry; val l2 = o2 as SortKeyEntry; CompareUtils.compareNullable(l1.sortKey, l2.sortKey) }
+        10 -> compareValues((o1 as Map.Entry<*, *>).key as Int?, (o2 as Map.Entry<*, *>).key as Int?)
+        else -> { val l1 = o1 as SortKeyEntry; val l2 = o2 as SortKeyEntry; compareValues(l1.sortKey, l2.sortKey) }
     }
 }

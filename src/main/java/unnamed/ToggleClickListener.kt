@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import galvavia.norletec.MainActivity
+import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphType
 import kotlin.jvm.internal.Ref
@@ -21,7 +22,7 @@ class ToggleClickListener(val toggleButton: Button, val eachTypeLinearLayout: Li
         Player.reality.glyphs.cosmetics.active = !Player.reality.glyphs.cosmetics.active
         val isGlyphAutosortEnabled = Player.reality.glyphs.cosmetics.active
         toggleButton.isActivated = isGlyphAutosortEnabled
-        val label = MainActivity.getFormattedString(if (Player.reality.glyphs.cosmetics.active) Strings.enabled else Strings.disabled)
+        val label = MainActivity.getFormattedString(if (Player.reality.glyphs.cosmetics.active) R.string.enabled else R.string.disabled)
         val currentText = toggleButton.text
         // Only replace the label when it changed or when styled text has to be reset
         if (currentText is Spannable || currentText.toString() != label) {
@@ -32,9 +33,9 @@ class ToggleClickListener(val toggleButton: Button, val eachTypeLinearLayout: Li
         eachTypeLinearLayout.visibility = if (showFavorites && Player.reality.glyphs.cosmetics.active) LinearLayout.GONE else LinearLayout.VISIBLE
         favoriteLinearLayout.visibility = if (showFavorites && Player.reality.glyphs.cosmetics.active) LinearLayout.VISIBLE else LinearLayout.GONE
         // Same redraw order as the reset listener: glyph refresh, then bitmaps, symbol and colour.
-        favoriteGlyphInfo.forceGlyphRefresh()
-        favoriteGlyphInfo.updateGlyphBitmaps(universalData, glyphButtons, activity)
-        favoriteGlyphInfo.updateSelectedSymbol(selectedSymbol, symbolElements, currentSymbol, glyphType, index, comparativeGlyphPairs)
-        favoriteGlyphInfo.updateSelectedColor(selectedGlyphType, glyphButtons, index, activity, comparativeGlyphIv, comparativeGlyphBitmap, availableGlyphTypes)
+        GlyphDisplayDialog.clearGlyphCache()
+        GlyphDisplayDialog.refreshAllGlyphImages(universalData, glyphButtons, activity)
+        GlyphDisplayDialog.updateSelectionHighlight(selectedSymbol, symbolElements, currentSymbol, glyphType, index, comparativeGlyphPairs)
+        GlyphDisplayDialog.refreshGlyphViews(selectedGlyphType, glyphButtons, index, activity, comparativeGlyphIv, comparativeGlyphBitmap, availableGlyphTypes)
     }
 }
