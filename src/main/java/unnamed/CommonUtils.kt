@@ -103,7 +103,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun solidIcon(text: String): IconLabel {
-            return IconLabel(text, IconFont.FA_SOLID, 4)
+            return IconLabel(text, IconFont.FA_SOLID)
         }
 
         @JvmStatic

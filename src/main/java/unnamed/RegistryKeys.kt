@@ -13,7 +13,9 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.skydoves.balloon.ArrowPositionRules
-import com.skydoves.balloon.radius.RadiusLayout
+import com.skydoves.balloon.Balloon
+import galvavia.norletec.R
+import galvavia.norletec.player.PlayerNightMode
 import kotlin.jvm.internal.Ref
 
 abstract class RegistryKeys {
@@ -24,9 +26,9 @@ abstract class RegistryKeys {
             obtain: ValueSupplier3,
             maxWidth: Float,
             accelRequested: Boolean,
-        ): TooltipPopup {
-            return TooltipBuilder(activity).run {
-                setLayout(LayoutIds.balloon_default)
+        ): Balloon {
+            return Balloon.Builder(activity).run {
+                setLayout(R.layout.balloon_default)
                 arrowPositionRules = ArrowPositionRules.ALIGN_ANCHOR
                 // 8 dp is converted with the system display metrics, not the activity's. At
                 // density 2.0 this gives 16 px.
@@ -87,27 +89,26 @@ abstract class RegistryKeys {
                 textColor = mainTextColorNight
                 backgroundColor =
                     activity.getColor(
-                        if (Settings.DARK_MODE.isEnabled()) ResourceIds3.SIMPLE_BALLOON_BACKGROUND_NIGHT
+                        if (PlayerNightMode.isEnabled()) ResourceIds3.SIMPLE_BALLOON_BACKGROUND_NIGHT
                         else ResourceIds3.SIMPLE_BALLOON_BACKGROUND
                     )
 
-                isVisibleArrow = true;
-                isVisibleOverlay = true;
+                setIsVisibleArrow(true)
+                setIsVisibleOverlay(true)
                 isFocusable = true;
                 // When false, touches outside do not dismiss the balloon.
                 dismissWhenTouchOutside = accelRequested;
                 lifecycleOwner = activity;
 
-                clearAnimation();
-                balloonAnimationStyle = StyleIds.BalloonAnimation_Popup;
+                balloonAnimationStyle = R.style.BalloonAnimation_Popup;
                 build()
             }.also { balloon ->
-                val popupWindow = balloon.popupWindow;
+                val popupWindow = balloon.bodyWindow
 
                 // setTouchModal is public from API 29. Below that it is called by reflection, and
                 // any failure is ignored, leaving the popup touch-modal.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    PopupDismissHelper.disableTouchModal(popupWindow);
+                    popupWindow.setTouchModal(false);
                 } else {
                     try {
                         PopupWindow::class.java.getMethod("setTouchModal", java.lang.Boolean.TYPE)
@@ -116,11 +117,11 @@ abstract class RegistryKeys {
                     }
                 }
 
-                val balloonText = (balloon.binding.card as RadiusLayout).findViewById<View>(ViewIds.balloonText) as TextView;
+                val balloonText = balloon.getContentView().findViewById<TextView>(R.id.balloonText)
 
                 balloonText.setTextColor(
                     activity.getColor(
-                        if (Settings.DARK_MODE.isEnabled()) ResourceIds3.MAIN_TEXT_COLOR_NIGHT
+                        if (PlayerNightMode.isEnabled()) ResourceIds3.MAIN_TEXT_COLOR_NIGHT
                         else ResourceIds3.MAIN_TEXT_COLOR_DAY
                     )
                 )
@@ -150,13 +151,13 @@ abstract class RegistryKeys {
                     balloonText.text = stringObtained;
                 }
                 val handler = Handler(Looper.getMainLooper())
-                val textUpdater = BalloonTextUpdater(handler, activity, balloonText, obtain, balloon, maxWidth, positionHorizontally)
+                val textUpdater = TooltipUpdater(handler, activity, balloonText, obtain, balloon, maxWidth, positionHorizontally)
                 // A zero delay runs the updater on a later main-loop pass, after this method has
                 // shown the balloon.
                 handler.postDelayed(textUpdater, 0L)
-                TooltipLifecycle.attach(balloon, activity, HandlerCleanup(handler, 2), 2)
+                DialogQueue2.showWithDefaults(balloon, activity, HandlerCanceller(handler, 2.toByte()), 2)
 
-                TooltipPopup.showAlignBottom(balloon, btotal)
+                balloon.showAlignBottom(btotal)
 
                 val popupContentView1 = popupWindow.contentView
 
@@ -179,14 +180,14 @@ abstract class RegistryKeys {
                     val targetCenterX = loc[0] + btotal.width / 2;
                     // Centers the popup on the anchor, clamped to the screen. For example, anchor
                     // x=100 with width 200 gives center 200; a 300-wide layout starts at 50.
-                    layoutParams.x = ValueUtils.coerceIn(targetCenterX - layoutWidth / 2, 0, displayMetrics1.widthPixels - layoutWidth);
+                    layoutParams.x = MathUtils2.clamp(targetCenterX - layoutWidth / 2, 0, displayMetrics1.widthPixels - layoutWidth);
                     layoutParams.width = layoutWidth
                     layoutParams.height = layoutHeight
                     (activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager).updateViewLayout(popupDecorView, layoutParams);
                 }
             }
         }
-        fun createDefaultBalloon(activity: AppCompatActivity, a: View, supplier: ValueSupplier3): TooltipPopup {
+        fun createDefaultBalloon(activity: AppCompatActivity, a: View, supplier: ValueSupplier3): Balloon {
             return createBalloon(activity, a, supplier, 0.9f, true);
         }
         fun showTextBalloon(activity: AppCompatActivity, a: View, text: String, flags: Int) {
@@ -195,7 +196,7 @@ abstract class RegistryKeys {
                 else -> 0.8f;
            }
 
-            createBalloon(activity, a, TextSupplier(text, 6), maxWidth, flags and 16 != 0);
+            createBalloon(activity, a, object : ValueSupplier3 { override fun invoke(): Any = text }, maxWidth, flags and 16 != 0);
         }
     }
 }

@@ -23,7 +23,7 @@ public abstract class StatsTabDefinitions {
         GalaxyTypeSpec totalSpec = SpecBuilder.build("Eternities gained per Eternity", totalValue, null, null,
                 new ValueSupplier(totalMultiplierGetter, (byte) 24), null, null, null,
                 ListBuilder.of(new IconDrawable[]{new IconDrawable("\u0394", IconFont.GLYPH, true),
-                        new IconDrawable("\uf021", IconFont.FA_SOLID, 4)}),
+                        new IconDrawable("\uf021", IconFont.FA_SOLID)}),
                 1516);
         // The key strings are the lookup keys into entriesByKey.
         pairs[0] = new Pair<>("total", totalSpec);

@@ -23,7 +23,7 @@ public abstract class UpgradeDataTable {
                             new ListTransform(new SecondaryListSource((byte) 4), (byte) 1),
                             new ListTransform(new SecondaryListSource((byte) 10), (byte) 1),
                             new ListTransform(new PrimaryListSource((byte) 25), (byte) 1),
-                            ListUtils.listOf(new IconDrawable[]{new IconDrawable("Δ", IconFont.GLYPH, true), new IconDrawable("\uF1B2", IconFont.FA_SOLID, 4)}),
+                            ListUtils.listOf(new IconDrawable[]{new IconDrawable("Δ", IconFont.GLYPH, true), new IconDrawable("\uF1B2", IconFont.FA_SOLID)}),
                             1572)
                     ),
                     new Pair<>("purchase", new GalaxyTypeSpec(
