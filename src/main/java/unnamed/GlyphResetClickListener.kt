@@ -10,6 +10,7 @@ import java.util.ArrayList
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
+import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphType
 
 import kotlin.jvm.internal.Ref
@@ -27,14 +28,14 @@ class GlyphResetClickListener : View.OnClickListener {
     val glyphModeCollection: Array<GlyphType>
     val oldSymbolIndex: Ref.IntRef
     val oldCharSequenceRef: Ref.ObjectRef<String?>
-    val glyphModeList: List<GlyphType>
+    val glyphModeList: List<AppCompatImageView>
     val glyphBoxText: TextView
     val glyphButtonList: Array<TextView>
-    val oldTextList: ArrayList<*>
-    val textViewList: ArrayList<*>
+    val oldTextList: ArrayList<String>
+    val textViewList: ArrayList<Glyph>
     val mainActivityRef: MainActivity
     val adjustedTextView: AppCompatImageView
-    val imageViewList: ArrayList<*>
+    val imageViewList: List<GlyphCosmeticColor>
     val editTextList: Array<AppCompatImageView>
 
     /**
@@ -47,14 +48,14 @@ class GlyphResetClickListener : View.OnClickListener {
         glyphModeCollection: Array<GlyphType>,
         oldSymbolIndex: Ref.IntRef,
         oldCharSequenceRef: Ref.ObjectRef<String?>,
-        glyphModeList: List<GlyphType>,
+        glyphModeList: List<AppCompatImageView>,
         glyphBoxText: TextView,
         glyphButtonList: Array<TextView>,
-        oldTextList: ArrayList<*>,
-        textViewList: ArrayList<*>,
+        oldTextList: ArrayList<String>,
+        textViewList: ArrayList<Glyph>,
         mainActivityRef: MainActivity,
         adjustedTextView: AppCompatImageView,
-        imageViewList: ArrayList<*>,
+        imageViewList: List<GlyphCosmeticColor>,
         editTextList: Array<AppCompatImageView>
     ) {
         this.oldIndex = 1
@@ -83,14 +84,14 @@ class GlyphResetClickListener : View.OnClickListener {
         currentEditor: SharedPreferences.Editor,
         oldSymbolText: Ref.ObjectRef<String?>,
         oldCharSequenceRef: Ref.ObjectRef<String?>,
-        glyphModeList: List<GlyphType>,
+        glyphModeList: List<AppCompatImageView>,
         glyphBoxText: TextView,
         glyphButtonList: Array<TextView>,
-        oldTextList: ArrayList<*>,
-        textViewList: ArrayList<*>,
+        oldTextList: ArrayList<String>,
+        textViewList: ArrayList<Glyph>,
         mainActivityRef: MainActivity,
         adjustedTextView: AppCompatImageView,
-        imageViewList: ArrayList<*>,
+        imageViewList: List<GlyphCosmeticColor>,
         editTextList: Array<AppCompatImageView>
     ) {
         this.oldIndex = 0
@@ -116,8 +117,8 @@ class GlyphResetClickListener : View.OnClickListener {
                 val clearFlag = oldSymbolIndex.element
                 // oldSymbolIndex must be a valid index into glyphModeCollection.
                 val glyphType = glyphModeCollection[clearFlag]
-                Player.instance.options().glyphOptions().customization().symbolMap().remove(glyphType)
-                Player.instance.options().glyphOptions().customization().typeOverrides().remove(glyphType)
+                Player.mode.reality.glyphs.glyphSettings.symbolMap.remove(glyphType)
+                Player.mode.reality.glyphs.glyphSettings.symbolOverrides.remove(glyphType)
                 // The stored preference key is "symbolMap" followed by the glyph type.
                 currentEditor.remove("symbolMap$glyphType")
                 currentEditor.apply()
@@ -137,14 +138,14 @@ class GlyphResetClickListener : View.OnClickListener {
             else -> {
                 // The stored keys come from the map's entries, so they must be removed before the
                 // map is cleared below.
-                for (entry in Player.instance.options().glyphOptions().customization().symbolMap().entries) {
+                for (entry in Player.mode.reality.glyphs.glyphSettings.symbolMap.entries) {
                     currentEditor.remove("symbolMap${entry.key}")
                 }
                 currentEditor.apply()
-                Player.instance.options().glyphOptions().customization().symbolMap().clear()
+                Player.mode.reality.glyphs.glyphSettings.symbolMap.clear()
                 // Type overrides are cleared in memory only; no preference key is removed for them
                 // here.
-                Player.instance.options().glyphOptions().customization().typeOverrides().clear()
+                Player.mode.reality.glyphs.glyphSettings.symbolOverrides.clear()
                 var glyphSymbol: String = glyphModeCollection[oldSymbolIndex.element].getCustomSymbol()
                 oldSymbolText.element = glyphSymbol
                 glyphSymbol = glyphModeCollection[oldSymbolIndex.element].getCustomName()

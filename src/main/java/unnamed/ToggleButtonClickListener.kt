@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
+import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphType
 import kotlin.jvm.internal.Ref
 
@@ -16,18 +17,18 @@ class ToggleButtonClickListener(private val toggleButton: Button,
                                 private val primaryLayout: LinearLayout,
                                 private val showExtra: Boolean,
                                 private val secondaryLayout: LinearLayout,
-                                private val glyphSets: List<DoubleArray>,
+                                private val glyphSets: List<AppCompatImageView>,
                                 private val label: TextView,
                                 private val labels: Array<TextView>,
-                                private val selectedRef: Ref.ObjectRef<IntArray>,
+                                private val selectedRef: Ref.ObjectRef<String?>,
                                 private val glyphTypes: Array<GlyphType>,
                                 private val countRef: Ref.IntRef,
-                                private val itemList: ArrayList<GlyphType?>,
-                                private val selectedItemRef: Ref.ObjectRef<GlyphType?>,
-                                private val extraList: ArrayList<GlyphType?>,
+                                private val itemList: ArrayList<String>,
+                                private val selectedItemRef: Ref.ObjectRef<String?>,
+                                private val extraList: ArrayList<Glyph>,
                                 private val activity: MainActivity,
                                 private val imageView: AppCompatImageView,
-                                private val imageItems: ArrayList<AppCompatImageView?>,
+                                private val imageItems: List<GlyphCosmeticColor>,
                                 private val imageViews: Array<AppCompatImageView>) : View.OnClickListener {
     override fun onClick(v: View) {
         // Flips the glyph filter flag and reads it back, so the button, layouts and glyph views
