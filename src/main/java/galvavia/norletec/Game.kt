@@ -41,9 +41,9 @@ import unnamed.Achievements
 import galvavia.norletec.shop.AdBonus
 import unnamed.BlackHoleUpgrades
 import galvavia.norletec.reality.blackhole.BlackHoles
-import unnamed.BreakInfinityUpgrades
 import galvavia.norletec.cache.CachedValue
 import unnamed.UpgradeEffect2
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import unnamed.CelestialUnlocks
 import unnamed.DestabilizationHooks
 import galvavia.norletec.eternity.studies.DilationTimeStudies
