@@ -255,7 +255,6 @@ import galvavia.norletec.emoji.EmojiAutoCompleteProvider
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.eternity.dilation.DilationRebuyableUpgrade
 import galvavia.norletec.eternity.dilation.DilationUpgrades
-import androidx.appcompat.app.AlertDialog
 import galvavia.norletec.eternity.milestones.EternityMilestone
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.eternity.milestones.MilestoneState
