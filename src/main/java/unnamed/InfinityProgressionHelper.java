@@ -40,6 +40,11 @@ public final class InfinityProgressionHelper extends StudyTokenUpgrade {
     public static final InfinityProgressionHelper ONE_DAY = new InfinityProgressionHelper(ONE_DAY_SKIP);
     public static final InfinityProgressionHelper ALL_COSMETIC_SET = new InfinityProgressionHelper(ALL_COSMETICS);
 
+    /** The multipliers by the names the dimension and machine formulas use. */
+    public static final InfinityProgressionHelper antimatterMultiplier = NORMAL_DIM_MULT;
+    public static final InfinityProgressionHelper commonMultiplier = ALL_DIM_MULT;
+    public static final InfinityProgressionHelper rmEffect = RM_MULT;
+
     private final int kind;
 
     private InfinityProgressionHelper(int kind) {
@@ -131,6 +136,26 @@ public final class InfinityProgressionHelper extends StudyTokenUpgrade {
     /** The item can be bought when the player holds at least its price in STDs. */
     public boolean canPurchase() {
         return meetsStd();
+    }
+
+    /** Whether the player lets this bonus apply (the shop's checkbox). */
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    /** The multiplier the bought count gives. */
+    public BigDouble currentValue() {
+        return getValue();
+    }
+
+    /** The multiplier as it applies to the game: the bought value, or one while it does not apply. */
+    public BigDouble effectValue() {
+        return getEffectiveValue();
+    }
+
+    /** The same as effectValue. */
+    public BigDouble value() {
+        return getEffectiveValue();
     }
 
     /** Uses up one stored time skip. */
