@@ -2384,11 +2384,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val speedFactor = GameSpeed.speedup() * updateRateMs
             val logGain = Math.log(Replicanti.chance() + 1) * speedFactor
             // Natural-log growth of the amount per tick
-            val logGainPerTick = BigDouble(logGain).divide(Replicanti.interval())
+            val logGainPerTick = BigDouble(logGain).divide(Replicanti.getInterval())
             // Dividing the natural-log growth by ln 10 gives orders of magnitude per tick, the
             // unit the branches below compare against MAX_VALUE_LOG10.
             val log10GainPerTick = logGainPerTick.Divide(Constants.LN10).toDouble()
-            val amount = Replicanti.amount()
+            val amount = Replicanti.getAmount()
             val amountLog10 = amount.log10()
             // Past the cap, the estimate switches to post-cap scaling. Each tick's log growth is
             // weighted by postScale, and the estimate counts time to the next power-of-ten
@@ -2488,7 +2488,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             approxTextView.setTextIfChanged(approxText)
 
-            replicantiAmountTextView.setStyledText(replicantiAmountText.formatAmount(this, Replicanti.amount()))
+            replicantiAmountTextView.setStyledText(replicantiAmountText.formatAmount(this, Replicanti.getAmount()))
             replicantiMultIDsTextView.setStyledText(
                 replicantiIdMultiplierText.format(this, Replicanti.infinityDimensionMultiplier())
             )
@@ -2498,7 +2498,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             val replicantiGalaxyEffect = GlyphEffects.replicantiGalaxy
             val dtMultiplier = replicantiGalaxyEffect.effectValue()
-                .Multiply(Replicanti.amount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
+                .Multiply(Replicanti.getAmount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
             val dtTextView = replicantiMultDTsTextView
             val glyphType = GlyphTypes.replication
             val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !PelleCelestial.isPelleActive &&
@@ -2510,7 +2510,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             val ipTextView = replicantiMultIPsTextView
             val ipMultiplierText = replicantiIpMultiplierText
-            val replicantiAmount = Replicanti.amount()
+            val replicantiAmount = Replicanti.getAmount()
             val ipMultiplierResource = AlchemyResources.ipMultiplierResource
             ipTextView.setStyledText(
                 ipMultiplierText.format(this, replicantiAmount.Pow(Effects.product(ipMultiplierResource)))
@@ -3523,7 +3523,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateChallengeTimes() {
         // Normal challenge records start at challenge 2
         for (i in challengeTimes.indices) {
-            challengeTimes[i].setChallengeRecordText(NormalChallenges.byId(i + 2))
+            setChallengeRecordText(challengeTimes[i], NormalChallenges.byId(i + 2))
         }
         // The sum is shown only once every normal challenge is completed; until then a fixed
         // message replaces it.
@@ -3555,7 +3555,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in infChallengeTimes.indices) {
             // Infinity challenge ids start at 1, so index 0 shows challenge 1, unlike the normal
             // list, which is offset by 2.
-            infChallengeTimes[i].setChallengeRecordText(InfinityChallenges.byId(i + 1))
+            setChallengeRecordText(infChallengeTimes[i], InfinityChallenges.byId(i + 1))
         }
         if (InfinityChallenges.all.all { it.isCompleted }) {
             val text = getString(
@@ -8316,11 +8316,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateBackButtonText() {
-        // The language ordinal indexes the back_button array, so its entries must follow the
-        // enum's declaration order.
+        // The back button option's ordinal indexes the back_button array, so its entries must
+        // follow the enum's declaration order.
         val backText = MainActivityCompanion.getStringArrayItem(
             R.array.back_button,
-            PlayerFlags.language.ordinal
+            PlayerFlags.backButton.ordinal
         )
         // setText runs only when this check returns false.
         if (!backButton.hasText(backText)) {
