@@ -5754,7 +5754,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // as well. For example, 1E12 poured plus 1E12 held gives log10(2E12) ≈ 12.3, so about
         // 5125.
         pouredRMProgressBar.secondaryProgress =
-            (min(log10(RequirementCheck.realityMachines.value.toDouble() + poured) / 24.0, 1.0) * 10000.0).toInt()
+            (min(log10(Currency.realityMachines.value.toDouble() + poured) / 24.0, 1.0) * 10000.0).toInt()
 
         teresaRealityLayout.show(TeresaUnlocks.realityUnlock.isShown())
         // Teresa's Reality cannot be started while Pelle is active.
@@ -5801,7 +5801,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         teresaPerkShopLayout.show(TeresaUnlocks.perkShopUnlock.isShown())
         teresaPerkShopPPDisplay.setSpannedText(
-            BigDoubleFormat.standard.spanned(this, RequirementCheck.perkPoints.value.Floor())
+            BigDoubleFormat.standard.spanned(this, Currency.perkPoints.value.Floor())
         )
         // Buttons map by index onto TeresaPerkShop.upgrades, so the button array must not be
         // longer than that list.
@@ -6351,7 +6351,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ShardFormats.totalTicks.G(this, BigDouble(TimeDimensions.tickCounter.totalGained()))
         )
         timeShardsTextView.setStyledTextIfChanged(
-            NumberFormat.timeShards.G(this, RequirementCheck.timeShards.value)
+            NumberFormat.timeShards.G(this, Currency.timeShards.value)
         )
         tickThreshold.setStyledTextIfChanged(
             TickFormats.nextThreshold.J(this, com.google.gson.internal.b_2.a().threshold)
@@ -6564,7 +6564,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     timeTheorems.setFormattedText(
       TheoremStrings.formatter.G(
         this,
-        RequirementCheck.TIME_THEOREMS.value
+        Currency.timeTheorems.value
       )
     )
     spaceTheorems.setTextIfChanged("You have " + formatInt(SpaceTheoremState.spaceTheorems) + " Space Theorems.")
@@ -6583,7 +6583,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
       }
     )
-    val theorems = RequirementCheck.TIME_THEOREMS.total()
+    val theorems = Currency.timeTheorems.total()
     val purchased = if (theorems.compareTo(AntimatterValue.THRESHOLD) < 0 && !TheoremStrings.isPurchased()) {
       formatDouble(theorems.toDouble())
     } else formatNumber(theorems, 2)
