@@ -4717,9 +4717,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var perkNumberText: TextView
     lateinit var darkMatterText: TextView
 
-    @JvmField
-    val bitmaps: Array<Bitmap?>
-
     /**
      * Rebuilds all global game and UI state from Player.current after a save is loaded, then
      * decides whether to simulate offline time. Offline progress is considered only when
@@ -4991,7 +4988,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         orientationSpinner.setSelection(DeviceSettings.orientation.ordinal)
 
         // set autobuyer spinner
-        val autoBuyerModeAdapter = TextSpinnerAdapter(this, resources.getStringArray(R.array.reality_autobuyer_modes).toList())
+        val autoBuyerModeAdapter = TextSpinnerAdapter(this, resources.getStringArray(R.array.reality_autobuyer_modes).toList(), null, null)
         realityAutobuyerModeToggleButton.adapter = autoBuyerModeAdapter
         // The stored mode is used directly as the spinner position, so it must follow the order of
         // reality_autobuyer_modes.
@@ -9877,7 +9874,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // it gets a branch.
     bottomButtonsLayout.gravity = when (PlayerFlags.bottomButtonsPosition) {
       BottomButtonsPosition.RIGHT -> Gravity.END
-      BottomButtonsPosition.CENTERED -> Gravity.CENTER_HORIZONTAL
+      BottomButtonsPosition.MIDDLE -> Gravity.CENTER_HORIZONTAL
       BottomButtonsPosition.LEFT -> Gravity.START
     }
   }
