@@ -10073,6 +10073,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** The toolbar the news ticker scrolls through. */
     fun getNewsToolbar(): Toolbar = toolbar
 
+    /** The text view the news ticker scrolls its messages in. */
+    fun getNewsTextView(): TextView = toolbarTextView
+
     /** Saves a purchase count in the preferences file; the same as saveIntPreference. */
     fun setPurchaseSetting(value: Int, key: String) = saveIntPreference(value, key)
 
