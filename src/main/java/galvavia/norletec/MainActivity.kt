@@ -2842,7 +2842,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
 		// The upgrade table appears only once infinity is both broken and unlocked. The info text
 		// shows only while it is still locked.
-		val shouldShowButtons = Player.infinity().breakInfinity().isBroken() && Player.infinity().breakInfinity().isUnlocked()
+		val shouldShowButtons = Player.isInfinityBroken() && Player.infinity().breakInfinity().isUnlocked()
 
 		ViewUtils.setVisible(breakInfinityTable, shouldShowButtons)
 
@@ -5543,7 +5543,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The rarity value feeds both slider arrays. Each array is indexed in
         // GlyphTypes.filterTypes order, so each must be no longer than that list.
         for (i in glyphFilterRarityThresholdSliders.indices) {
-            val rarity = Player.reality.glyphs.filter.types.getValue(GlyphTypes.filterTypes[i]).rarityThreshold
+            val rarity = Player.reality.glyphs.filter.scoreTypes.getValue(GlyphTypes.filterTypes[i]).rarityThreshold
             glyphFilterRarityThresholdSliders[i].progress = rarity
             glyphFilterSpecifiedEffectSliders[i].progress = rarity
         }
@@ -5558,12 +5558,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         showGlyphFilterEffectScorePage()
         glyphFilterSpecifiedEffectEditTexts.forEachIndexed { index, editText ->
             editText.setText(
-                Player.reality.glyphs.filter.types.getValue(GlyphTypes.filterTypes[index]).specifiedEffectCount.toString()
+                Player.reality.glyphs.filter.scoreTypes.getValue(GlyphTypes.filterTypes[index]).specifiedEffectCount.toString()
             )
         }
         glyphFilterEffectScoreThresholdScoreEditTexts.forEachIndexed { index, editText ->
             editText.setText(
-                Player.reality.glyphs.filter.types.getValue(GlyphTypes.filterTypes[index]).scoreThreshold.toString()
+                Player.reality.glyphs.filter.scoreTypes.getValue(GlyphTypes.filterTypes[index]).scoreThreshold.toString()
             )
         }
         glyphFilterSpecifiedEffectButtonArrays.forEachIndexed { typeIndex, buttons ->
@@ -5587,7 +5587,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val type = GlyphTypes.filterTypes[typeIndex]
             for (effectIndex in editTexts.indices) {
                 editTexts[effectIndex].setText(
-                    Player.reality.glyphs.filter.types.getValue(type).effectScores[effectIndex].toString()
+                    Player.reality.glyphs.filter.scoreTypes.getValue(type).effectScores[effectIndex].toString()
                 )
             }
         }
@@ -7951,7 +7951,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
 
             // Hard mode applies only when it is both unlocked and enabled.
-            val nH = VCelestial.isHardUnlocked() && Player.celestials.v.hardModeEnabled
+            val nH = VCelestial.isHardUnlocked() && Player.celestials.v.showHardLevels
 
             vHexagonDescriptions.forEachIndexed {
                 index, _ ->
@@ -7986,13 +7986,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         maxCompletions
                     )} done"
                 )
-                ViewUtils.applyString(hexBestTv, "Best: ${hex.formatBest(Player.celestials.v.bestRuns[hex.id])}")
+                ViewUtils.applyString(hexBestTv, "Best: ${hex.formatBest(Player.celestials.v.runRecords[hex.id])}")
 
                 // With hard mode on, only the first three hexagons stay visible.
                 ViewUtils.setVisible(hexLayout, !nH || onlyNH)
                 ViewUtils.setVisible(hexReduceTv, hex.isReduced())
                 // Best is shown once there is a completion or a positive best run.
-                ViewUtils.setVisible(hexBestTv, hex.completions() > 0 || Player.celestials.v.bestRuns[hex.id] > 0.0)
+                ViewUtils.setVisible(hexBestTv, hex.completions() > 0 || Player.celestials.v.runRecords[hex.id] > 0.0)
                 // Shown only while partly completed (at least one completion, fewer than the
                 // maximum), the reduction is below its tier maximum and reductions are unlocked.
                 ViewUtils.setVisible(hexReduceButton,
@@ -8185,7 +8185,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateHardToggleText() {
-        val text = if (Player.celestials.v.isHardVShown) "Hide Hard V" else "Show Hard V"
+        val text = if (Player.celestials.v.showHardLevels) "Hide Hard V" else "Show Hard V"
         // Text is assigned only when it differs, so unchanged updates leave the view untouched.
         if (vHardToggle.text.toString() != text) vHardToggle.text = text
     }
