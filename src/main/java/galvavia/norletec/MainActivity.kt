@@ -7749,7 +7749,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         R.drawable.shape_hexagon_completed_4, R.drawable.shape_hexagon_completed_5,
         R.drawable.shape_hexagon_completed_6
     )
-    val autoSortModeNames: Array<String> by lazy { resources.getStringArray(R.array.auto_sort_modes) }
+    val autoSortModeNames: Array<String> by lazy { getStringLines(R.string.auto_sort_modes).toTypedArray() }
 
     lateinit var vProgressBars: Array<ProgressBar>
     lateinit var vProgressBarTexts: Array<TextView>
@@ -7840,8 +7840,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Effarig.relicShardBase() *
                     (PrestigeActions.effectCount(false) + 1)
         val efficiency = shardsPerReality / Player.records.thisReality.realTime.toMinutes()
-        val gainText = "You will gain ${NumberFormatter.formatAmount(2, 0, shardsPerReality)} " +
-                "Relic Shards next Reality (${NumberFormatter.formatFloat(efficiency, 2, 4)}/min).\n" +
+        val gainText = "You will gain ${NumberFormatter.formatAmount(shardsPerReality, 2, 0, 0)} " +
+                "Relic Shards next Reality (${NumberFormatter.formatDecimal(efficiency, 2, 4)}/min).\n" +
                 "More Eternity Points slightly increases Relic Shards gained. " +
                 "More distinct Glyph effects significantly increases Relic Shards gained."
         if (relicShardsGainTextView.text.toString() != gainText) {
