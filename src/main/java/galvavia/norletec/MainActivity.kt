@@ -10088,6 +10088,43 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** The colour resource of plain snackbars: the app theme's primary colour. */
     fun getThemeColor(): Int = R.color.colorPrimary
 
+    /*
+     * The autobuyer tab's handlers. A checkbox switches its autobuyer on or off on the game scope,
+     * as the shop's checkboxes do; an upgrade button buys one interval upgrade through
+     * checkAutobuyerUpgrade. Dimension autobuyer i is the one of the (i + 1)th antimatter dimension.
+     */
+    fun toggleTickSpeedAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.tickspeed.setActive(isChecked) }, false)
+
+    fun toggleDimBoostAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.dimBoost.setActive(isChecked) }, false)
+
+    fun toggleGalaxyAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.galaxy.setActive(isChecked) }, false)
+
+    fun toggleCrunchAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.crunch.setActive(isChecked) }, false)
+
+    fun toggleSacrificeAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.sacrifice.setActive(isChecked) }, false)
+
+    fun toggleEternityAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.eternity.setActive(isChecked) }, false)
+
+    fun toggleRealityAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.reality.setActive(isChecked) }, false)
+
+    fun toggleDimboostAutobuyer(index: Int, isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.antimatterDims[index].setActive(isChecked) }, false)
+
+    fun buyInterval() = checkAutobuyerUpgrade(this, Player.current.auto.tickspeed)
+
+    fun buyIntervalDimBoost() = checkAutobuyerUpgrade(this, Player.current.auto.dimBoost)
+
+    fun buyIntervalGalaxy() = checkAutobuyerUpgrade(this, Player.current.auto.galaxy)
+
+    fun buyDimboostInterval(index: Int) = checkAutobuyerUpgrade(this, Player.current.auto.antimatterDims[index])
+
     fun updateBottomNavigation() {
 
         val currentlyShowsTabs = PlayerFlags.bottomTabsEnabled || PelleCelestial.isUnlocked()
