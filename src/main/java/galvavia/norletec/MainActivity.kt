@@ -10125,6 +10125,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun buyDimboostInterval(index: Int) = checkAutobuyerUpgrade(this, Player.current.auto.antimatterDims[index])
 
+    /** Switches dimension autobuyer index between buying singles and buying until 10. */
+    fun updateDimboostAutobuyerToggle(index: Int) =
+        launchOnGameScope({ Player.current.auto.antimatterDims[index].toggleMode() }, false)
+
+    /** Unlocks dimension autobuyer index once this run's antimatter allows it. */
+    fun unlockAutobuyer(index: Int) =
+        launchOnGameScope({ Player.current.auto.antimatterDims[index].unlock() }, false)
+
+    /** Unlocks the tickspeed autobuyer once this run's antimatter allows it. */
+    fun unlockTickSpeedAutobuyer() = launchOnGameScope({
+        val tickspeed = Player.current.auto.tickspeed
+        if (tickspeed.isUnlockable()) tickspeed.setUnlocked(true)
+    }, false)
+
     fun updateBottomNavigation() {
 
         val currentlyShowsTabs = PlayerFlags.bottomTabsEnabled || PelleCelestial.isUnlocked()
