@@ -10133,6 +10133,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun unlockAutobuyer(index: Int) =
         launchOnGameScope({ Player.current.auto.antimatterDims[index].unlock() }, false)
 
+    /**
+     * Moves the eternity autobuyer to its next mode; the next UI pass redraws its row
+     * (eternityAutobuyerChanged).
+     */
+    fun toggleEternityAutobuyerMode() = launchOnGameScope({
+        Player.current.auto.eternity.cycleMode()
+        eternityAutobuyerChanged = true
+    }, false)
+
     /** Unlocks the tickspeed autobuyer once this run's antimatter allows it. */
     fun unlockTickSpeedAutobuyer() = launchOnGameScope({
         val tickspeed = Player.current.auto.tickspeed
