@@ -10142,6 +10142,33 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         eternityAutobuyerChanged = true
     }, false)
 
+    /*
+     * The automator's control buttons. AutomatorBackend's modes: 1 stopped, 2 paused, 3 running;
+     * a script runs while its stack holds commands.
+     */
+    fun startAutomator() = launchOnGameScope({
+        if (AutomatorBackend.isRunning) AutomatorBackend.setMode(3)
+        else AutomatorBackend.startScript(AutomatorBackend.currentScriptId, 3, false)
+    }, false)
+
+    fun stopAutomator() = launchOnGameScope({ AutomatorBackend.resetExecution() }, false)
+
+    fun rewindAutomator() = launchOnGameScope({ AutomatorBackend.restart() }, false)
+
+    fun oneLineStepAutomator() = launchOnGameScope({ AutomatorBackend.singleStep() }, false)
+
+    fun toggleRepeat() {
+        val state = AutomatorBackend.automatorState
+        state.isRepeat = !state.isRepeat
+        repeatAutomatorButton.isSelected = state.isRepeat
+    }
+
+    fun toggleRestart() {
+        val state = AutomatorBackend.automatorState
+        state.isForceRestart = !state.isForceRestart
+        restartAutomatorButton.isSelected = state.isForceRestart
+    }
+
     /** Unlocks the tickspeed autobuyer once this run's antimatter allows it. */
     fun unlockTickSpeedAutobuyer() = launchOnGameScope({
         val tickspeed = Player.current.auto.tickspeed
