@@ -5066,7 +5066,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         eventLogClearOnRealityButton.isSelected = Player.current.options().eventLog().clearOnReality()
         eventLogClearOnRestartButton.isSelected = Player.current.options().eventLog().clearOnRestart()
         // Only the saved mode's button is set selected here. The other buttons are not cleared.
-        eventLogTimestampModeButtons[Player.current.options().eventLog().timestampMode()].isSelected = true
+        eventLogTimestampModeButtons[Player.current.options().eventLog().timestampType].isSelected = true
 
         val size2: Int = Speedrun.milestonesList.size
         for (i in 0 until size2) {
@@ -10167,6 +10167,27 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val state = AutomatorBackend.automatorState
         state.isForceRestart = !state.isForceRestart
         restartAutomatorButton.isSelected = state.isForceRestart
+    }
+
+    /* The automator event log's options; each button shows its option as selected. */
+    fun toggleClearEventLogOnReality() {
+        val events = Player.current.options().eventLog()
+        events.clearOnReality = !events.clearOnReality
+        eventLogClearOnRealityButton.isSelected = events.clearOnReality
+    }
+
+    fun toggleClearEventLogOnRestart() {
+        val events = Player.current.options().eventLog()
+        events.clearOnRestart = !events.clearOnRestart
+        eventLogClearOnRestartButton.isSelected = events.clearOnRestart
+    }
+
+    /** Picks the log's timestamp style: index is the button's place, 0 disabled to 4 date-time. */
+    fun selectEventLogTimestampMode(button: Button, index: Int) {
+        Player.current.options().eventLog().timestampType = index
+        for (other in eventLogTimestampModeButtons) {
+            other.isSelected = other === button
+        }
     }
 
     /** Unlocks the tickspeed autobuyer once this run's antimatter allows it. */
