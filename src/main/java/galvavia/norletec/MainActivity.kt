@@ -157,6 +157,7 @@ import galvavia.norletec.ContextColors
 import galvavia.norletec.Credits
 import galvavia.norletec.Requirements
 import unnamed.PurchaseCost
+import unnamed.AutomatorTextProvider
 import unnamed.Currencies
 import unnamed.Currency
 import galvavia.norletec.MachineCapFormatter
@@ -10168,6 +10169,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         state.isForceRestart = !state.isForceRestart
         restartAutomatorButton.isSelected = state.isForceRestart
     }
+
+    /** Empties the automator's event log (the log's clear button). */
+    fun clearCommandsInReality() = AutomatorTextProvider.clearEventLog()
 
     /* The automator event log's options; each button shows its option as selected. */
     fun toggleClearEventLogOnReality() {
