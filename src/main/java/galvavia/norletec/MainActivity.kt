@@ -10170,6 +10170,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         restartAutomatorButton.isSelected = state.isForceRestart
     }
 
+    /**
+     * Shows the automator info pane at index (its tab button's place) and hides the others; the
+     * choice is kept in the automator's save data.
+     */
+    fun changeAutomatorInfoPane(index: Int) {
+        Player.getReality().getAutomator().setCurrentInfoPane(index)
+        automatorInfoPaneLayouts.forEachIndexed { i, layout ->
+            layout.visibility = if (i == index) View.VISIBLE else View.GONE
+        }
+        automatorTabButtons.forEachIndexed { i, button -> button.isSelected = i == index }
+    }
+
     /** Empties the automator's event log (the log's clear button). */
     fun clearCommandsInReality() = AutomatorTextProvider.clearEventLog()
 
