@@ -4618,10 +4618,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in automatorConstantNameEditTexts.indices) {
             // Fields past the last defined constant are cleared, and a name without a value gets
             // an empty value field.
-            val name = Player.automator().constants().names().getOrElse(i) { _ -> "" }
+            val name = Player.automator().getConstantSortOrder().getOrElse(i) { _ -> "" }
             automatorConstantNameEditTexts[i].setText(name)
             automatorConstantValueEditTexts[i]
-                .setText(Player.automator().constants().valuesByName()[name] ?: "")
+                .setText(Player.automator().constants()[name] ?: "")
         }
     }
 
@@ -10180,6 +10180,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             layout.visibility = if (i == index) View.VISIBLE else View.GONE
         }
         automatorTabButtons.forEachIndexed { i, button -> button.isSelected = i == index }
+    }
+
+    /** Removes the automator constant shown in row index, then redraws the constant rows. */
+    fun deleteAutomatorConstant(index: Int) {
+        val name = Player.automator().getConstantSortOrder().getOrNull(index) ?: return
+        AutomatorBackend.removeVariable(name)
+        updateAutomatorConstants()
+    }
+
+    /** Removes every automator constant, then redraws the constant rows. */
+    fun clearAllAutomatorConstants() {
+        Player.automator().constants().clear()
+        Player.automator().getConstantSortOrder().clear()
+        updateAutomatorConstants()
     }
 
     /** Empties the automator's event log (the log's clear button). */
