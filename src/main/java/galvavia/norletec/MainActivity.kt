@@ -10196,6 +10196,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateAutomatorConstants()
     }
 
+    /** Leaves a command's help page and shows the list of automator commands again. */
+    fun returnToCommandList() {
+        automatorCommandListLayout.visibility = View.VISIBLE
+        automatorCommandInfoLayout.visibility = View.GONE
+    }
+
     /** Empties the automator's event log (the log's clear button). */
     fun clearCommandsInReality() = AutomatorTextProvider.clearEventLog()
 
