@@ -10206,6 +10206,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun clearCommandsInReality() = AutomatorTextProvider.clearEventLog()
 
     /* The automator event log's options; each button shows its option as selected. */
+    /** Orders the event log newest first (descending) or oldest first, and marks the chosen button. */
+    fun sortCommandsInRealityInDescendingOrder(descending: Boolean) {
+        Player.current.options().eventLog().newestFirst = descending
+        eventLogSortOldestFirstButton.isSelected = !descending
+        eventLogSortNewestFirstButton.isSelected = descending
+    }
+
     fun toggleClearEventLogOnReality() {
         val events = Player.current.options().eventLog()
         events.clearOnReality = !events.clearOnReality
