@@ -7004,7 +7004,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         if (autobuyerTogglesChanged) {
             autobuyerTogglesChanged = false
-            updateAutobuyerToggles()
+            updateAutobuyerToggle()
         }
         if (crunchAutobuyerChanged) {
             crunchAutobuyerChanged = false
@@ -7019,7 +7019,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         if (realityAutobuyerChanged) {
             realityAutobuyerChanged = false
-            updateRealityAutobuyer()
+            refreshRealityAutobuyer()
         }
         if (glyphFilterChanged) {
             glyphFilterChanged = false
