@@ -221,7 +221,7 @@ import galvavia.norletec.celestials.pelle.PelleState
 import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.PelleUpgrade
 import galvavia.norletec.celestials.pelle.PelleUpgrades
-import galvavia.norletec.celestials.pelle.RemnantBoost
+import unnamed.SpecTable
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
@@ -2061,8 +2061,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   }
 
   fun updateRemnantGainFactors() {
-    val result = PelleCelestial.remnantGain()
-    val isActive = RemnantBoost.isActive()
+    val result = PelleCelestial.armageddonGain
+    val isActive = SpecTable.SPEC_FIVE.isEnabled()
     // When the remnant boost is active the log10 of best AM, IP and EP are multiplied by 500, 10
     // and 5; otherwise every factor is 1, so the values and formulas fall back to the plain form.
     val divisorList = if (isActive) listOf(500, 10, 5) else listOf(1, 1, 1)
@@ -2106,7 +2106,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     ViewUtils.setTextIfChanged(remnantGainFactorsPowerValue, NumberFormatter.formatDecimal(7.5, 2, 4))
     ViewUtils.setTextIfChanged(
       remnantGainFactorsExistingValue,
-      NumberFormatter.formatWithPlaces(2, 0, PelleCelestial.remnants())
+      NumberFormatter.formatWithPlaces(2, 0, Player.celestials().pelle().remnants())
     )
     // Gains below 1 keep two decimals so a fractional result is not shown as 0.
     ViewUtils.setTextIfChanged(
