@@ -4405,17 +4405,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         Player.options().setFormatForInput(true)
         // Logarithm notation is used only when the mode is not 1 and the player picked
         // "Logarithm"; every other case falls back to scientific.
-        val ch: Notation =
+        val ch: NotationFormatter =
             if (Player.autobuyers().bigCrunch().mode != 1 && Player.options()
                     .notation() == "Logarithm"
             ) Notations.logarithm else Notations.scientific
         // Three digits are used only in mode 0 when the mantissa has a nonzero third decimal:
         // 1.234 gives 1234 % 10 = 4, so 3 digits; 1.23 gives 1230 % 10 = 0, so 2 digits.
         val precision =
-            if (Player.autobuyers().bigCrunch().mode == 0 && Player.autobuyers().bigCrunch().value()
+            if (Player.autobuyers().bigCrunch().mode == 0 && Player.autobuyers().bigCrunch().threshold
                     .getMantissa() * 1000 % 10 != 0.0
             ) 3 else 2
-        crunchAutobuyerValueEditText.setText(ch.format(Player.autobuyers().bigCrunch().value(), precision, precision, true))
+        crunchAutobuyerValueEditText.setText(ch.format(Player.autobuyers().bigCrunch().threshold, precision, precision, true))
         Player.options().setFormatForInput(formatForInput)
     }
 
@@ -4907,7 +4907,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateSideMenuItems()
         initTopButtons(false)
         updateTopButtonsLayout(false)
-        updateRetryChallengesText()
+        updateRetryChallengesButtons()
         updateShowAllKnownChallengesButtons()
         updateAutoEc()
         updateAutoAchievements()
@@ -4948,7 +4948,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Notations.defaultNotation.format(Player.current.autobuyers().sacrifice().multiplier(), 2, 2, false)
         )
         updateGlyphFilterValue(true)
-        updateGlyphWeights()
+        applyGlyphWeights()
         updateAutoPurgeButton()
         updateNeverAutoPurgeText()
         updateDilationAutobuyerValue()
@@ -8268,10 +8268,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Three decimals only in mode 0 when the mantissa has a third decimal digit, e.g. 1.234
         // gives 1234 % 10 = 4, so 3; 1.23 gives 1230 % 10 = 0, so 2.
-        val decimals = if (Player.autobuyers.eternity.getMode() == 0 && Player.autobuyers.eternity.value.mantissa * 1000 % 10.0 != 0.0) 3 else 2
+        val decimals = if (Player.autobuyers.eternity.getMode() == 0 && Player.autobuyers.eternity.getCurrentAmount().mantissa * 1000 % 10.0 != 0.0) 3 else 2
 
         // Minimum and maximum decimals are both set to the same count.
-        eternityAutobuyerValueEditText.setText(notation.format(Player.autobuyers.eternity.value, decimals, decimals, true))
+        eternityAutobuyerValueEditText.setText(notation.format(Player.autobuyers.eternity.getCurrentAmount(), decimals, decimals, true))
         Player.options.fullPrecision = previousValue
     }
 
