@@ -5695,7 +5695,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val tachyonParticles = Currency.tachyonParticles
         // 20 particles per order of magnitude of tachyon particles, at least one
         val particleCount = if (tachyonParticles.compareTo(BigDoubleConstants.PARTICLE_MINIMUM) >= 0)
-            Math.max(Math.floor(Math.log10(tachyonParticles.toDouble()) * 20), 1.0).toInt()
+            Math.max(Math.floor(Math.log10(tachyonParticles.value.toDouble()) * 20), 1.0).toInt()
         else 0
         // The list is only grown here, never trimmed, so the particle count follows the highest
         // count reached.
@@ -5738,7 +5738,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         pourRMButton.setActivated(true)
         pourRMButton.setTextIfChanged(if (TeresaHelper.canPourRM()) "Pour RM" else "Filled")
         pouredRMTextView.setTextIfChanged(
-            NumberFormatter.formatGain(TeresaHelper.rmGain(), 2) + " RM gain\n" + "${
+            NumberFormatter.formatGain(BigDouble(TeresaHelper.rmGain()), 2) + " RM gain\n" + "${
                 NumberFormatter.format(TeresaHelper.pouredRM(), 2)
             }/${
                 NumberFormatter.format(1E24, 2)
