@@ -6281,7 +6281,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             if (visibility) {
                 timeDimensionMultipliers[i].setTextIfChanged(
-                    NumberFormatter.formatMultiplier(timeDimension.multiplier, 2, 1)
+                    NumberFormatter.formatMultiplier(timeDimension.multiplier, 2, 1, 0)
                 )
                 timeDimensionAmounts[i].setTextIfChanged(
                     ChallengeData.current.format(timeDimension.amount, 2, 0, false)
