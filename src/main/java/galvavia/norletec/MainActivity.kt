@@ -318,7 +318,6 @@ import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.automator.AutomatorParser
 import galvavia.norletec.reality.automator.AutomatorPointSources
-import galvavia.norletec.reality.automator.AutomatorScripts
 import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphChoices
@@ -5054,12 +5053,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Initialized before the current script is read, parsed and bound to the editor below.
         AutomatorBackend.initialize()
-        val text2 = AutomatorScripts.current()
-        val lines = text2.content()
+        val text2 = AutomatorTextProvider.getCurrentScript()
+        val lines = text2.content
         val mutableAutoLines = AutomatorParser.parse(lines)
         codeView.setText(lines)
         codeView.bind(this, mutableAutoLines.lines, text2)
-        automatorBugs.text = text2.errors()
+        automatorBugs.text = text2.buildErrorReport()
         repeatAutomatorButton.isSelected = AutomatorBackend.automatorState.isRepeat
         restartAutomatorButton.isSelected = AutomatorBackend.automatorState.isForceRestart
         eventLogSortOldestFirstButton.isSelected = !Player.current.options().eventLog().newestFirst()
