@@ -157,6 +157,7 @@ import galvavia.norletec.ContextColors
 import galvavia.norletec.Credits
 import galvavia.norletec.Requirements
 import unnamed.PurchaseCost
+import unnamed.AutomatorTextProvider
 import unnamed.Currencies
 import unnamed.Currency
 import galvavia.norletec.MachineCapFormatter
@@ -221,7 +222,7 @@ import galvavia.norletec.celestials.pelle.PelleState
 import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.PelleUpgrade
 import galvavia.norletec.celestials.pelle.PelleUpgrades
-import galvavia.norletec.celestials.pelle.RemnantBoost
+import unnamed.SpecTable
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
@@ -317,7 +318,6 @@ import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.automator.AutomatorParser
 import galvavia.norletec.reality.automator.AutomatorPointSources
-import galvavia.norletec.reality.automator.AutomatorScripts
 import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphChoices
@@ -2067,8 +2067,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   }
 
   fun updateRemnantGainFactors() {
-    val result = PelleCelestial.remnantGain()
-    val isActive = RemnantBoost.isActive()
+    val result = PelleCelestial.armageddonGain
+    val isActive = SpecTable.SPEC_FIVE.isEnabled()
     // When the remnant boost is active the log10 of best AM, IP and EP are multiplied by 500, 10
     // and 5; otherwise every factor is 1, so the values and formulas fall back to the plain form.
     val divisorList = if (isActive) listOf(500, 10, 5) else listOf(1, 1, 1)
@@ -2112,7 +2112,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     ViewUtils.setTextIfChanged(remnantGainFactorsPowerValue, NumberFormatter.formatDecimal(7.5, 2, 4))
     ViewUtils.setTextIfChanged(
       remnantGainFactorsExistingValue,
-      NumberFormatter.formatWithPlaces(2, 0, PelleCelestial.remnants())
+      NumberFormatter.formatWithPlaces(2, 0, Player.celestials().pelle().remnants())
     )
     // Gains below 1 keep two decimals so a fractional result is not shown as 0.
     ViewUtils.setTextIfChanged(
@@ -2391,11 +2391,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val speedFactor = GameSpeed.speedup() * updateRateMs
             val logGain = Math.log(Replicanti.chance() + 1) * speedFactor
             // Natural-log growth of the amount per tick
-            val logGainPerTick = BigDouble(logGain).divide(Replicanti.interval())
+            val logGainPerTick = BigDouble(logGain).divide(Replicanti.getInterval())
             // Dividing the natural-log growth by ln 10 gives orders of magnitude per tick, the
             // unit the branches below compare against MAX_VALUE_LOG10.
             val log10GainPerTick = logGainPerTick.Divide(Constants.LN10).toDouble()
-            val amount = Replicanti.amount()
+            val amount = Replicanti.getAmount()
             val amountLog10 = amount.log10()
             // Past the cap, the estimate switches to post-cap scaling. Each tick's log growth is
             // weighted by postScale, and the estimate counts time to the next power-of-ten
@@ -2495,7 +2495,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             approxTextView.setTextIfChanged(approxText)
 
-            replicantiAmountTextView.setStyledText(replicantiAmountText.formatAmount(this, Replicanti.amount()))
+            replicantiAmountTextView.setStyledText(replicantiAmountText.formatAmount(this, Replicanti.getAmount()))
             replicantiMultIDsTextView.setStyledText(
                 replicantiIdMultiplierText.format(this, Replicanti.infinityDimensionMultiplier())
             )
@@ -2505,7 +2505,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             val replicantiGalaxyEffect = GlyphEffects.replicantiGalaxy
             val dtMultiplier = replicantiGalaxyEffect.effectValue()
-                .Multiply(Replicanti.amount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
+                .Multiply(Replicanti.getAmount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
             val dtTextView = replicantiMultDTsTextView
             val glyphType = GlyphTypes.replication
             val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !PelleCelestial.isPelleActive &&
@@ -2517,7 +2517,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             val ipTextView = replicantiMultIPsTextView
             val ipMultiplierText = replicantiIpMultiplierText
-            val replicantiAmount = Replicanti.amount()
+            val replicantiAmount = Replicanti.getAmount()
             val ipMultiplierResource = AlchemyResources.ipMultiplierResource
             ipTextView.setStyledText(
                 ipMultiplierText.format(this, replicantiAmount.Pow(Effects.product(ipMultiplierResource)))
@@ -2849,7 +2849,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
 		// The upgrade table appears only once infinity is both broken and unlocked. The info text
 		// shows only while it is still locked.
-		val shouldShowButtons = Player.infinity().breakInfinity().isBroken() && Player.infinity().breakInfinity().isUnlocked()
+		val shouldShowButtons = Player.isInfinityBroken() && Player.infinity().breakInfinity().isUnlocked()
 
 		ViewUtils.setVisible(breakInfinityTable, shouldShowButtons)
 
@@ -3530,7 +3530,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateChallengeTimes() {
         // Normal challenge records start at challenge 2
         for (i in challengeTimes.indices) {
-            challengeTimes[i].setChallengeRecordText(NormalChallenges.byId(i + 2))
+            setChallengeRecordText(challengeTimes[i], NormalChallenges.byId(i + 2))
         }
         // The sum is shown only once every normal challenge is completed; until then a fixed
         // message replaces it.
@@ -3562,7 +3562,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in infChallengeTimes.indices) {
             // Infinity challenge ids start at 1, so index 0 shows challenge 1, unlike the normal
             // list, which is offset by 2.
-            infChallengeTimes[i].setChallengeRecordText(InfinityChallenges.byId(i + 1))
+            setChallengeRecordText(infChallengeTimes[i], InfinityChallenges.byId(i + 1))
         }
         if (InfinityChallenges.all.all { it.isCompleted }) {
             val text = getString(
@@ -4411,17 +4411,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         Player.options().setFormatForInput(true)
         // Logarithm notation is used only when the mode is not 1 and the player picked
         // "Logarithm"; every other case falls back to scientific.
-        val ch: Notation =
+        val ch: NotationFormatter =
             if (Player.autobuyers().bigCrunch().mode != 1 && Player.options()
                     .notation() == "Logarithm"
             ) Notations.logarithm else Notations.scientific
         // Three digits are used only in mode 0 when the mantissa has a nonzero third decimal:
         // 1.234 gives 1234 % 10 = 4, so 3 digits; 1.23 gives 1230 % 10 = 0, so 2 digits.
         val precision =
-            if (Player.autobuyers().bigCrunch().mode == 0 && Player.autobuyers().bigCrunch().value()
+            if (Player.autobuyers().bigCrunch().mode == 0 && Player.autobuyers().bigCrunch().threshold
                     .getMantissa() * 1000 % 10 != 0.0
             ) 3 else 2
-        crunchAutobuyerValueEditText.setText(ch.format(Player.autobuyers().bigCrunch().value(), precision, precision, true))
+        crunchAutobuyerValueEditText.setText(ch.format(Player.autobuyers().bigCrunch().threshold, precision, precision, true))
         Player.options().setFormatForInput(formatForInput)
     }
 
@@ -4624,10 +4624,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in automatorConstantNameEditTexts.indices) {
             // Fields past the last defined constant are cleared, and a name without a value gets
             // an empty value field.
-            val name = Player.automator().constants().names().getOrElse(i) { _ -> "" }
+            val name = Player.automator().getConstantSortOrder().getOrElse(i) { _ -> "" }
             automatorConstantNameEditTexts[i].setText(name)
             automatorConstantValueEditTexts[i]
-                .setText(Player.automator().constants().valuesByName()[name] ?: "")
+                .setText(Player.automator().constants()[name] ?: "")
         }
     }
 
@@ -4723,9 +4723,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var dilPointsText: TextView
     lateinit var perkNumberText: TextView
     lateinit var darkMatterText: TextView
-
-    @JvmField
-    val bitmaps: Array<Bitmap?>
 
     /**
      * Rebuilds all global game and UI state from Player.current after a save is loaded, then
@@ -4916,7 +4913,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateSideMenuItems()
         initTopButtons(false)
         updateTopButtonsLayout(false)
-        updateRetryChallengesText()
+        updateRetryChallengesButtons()
         updateShowAllKnownChallengesButtons()
         updateAutoEc()
         updateAutoAchievements()
@@ -4957,7 +4954,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Notations.defaultNotation.format(Player.current.autobuyers().sacrifice().multiplier(), 2, 2, false)
         )
         updateGlyphFilterValue(true)
-        updateGlyphWeights()
+        applyGlyphWeights()
         updateAutoPurgeButton()
         updateNeverAutoPurgeText()
         updateDilationAutobuyerValue()
@@ -4998,7 +4995,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         orientationSpinner.setSelection(DeviceSettings.orientation.ordinal)
 
         // set autobuyer spinner
-        val autoBuyerModeAdapter = TextSpinnerAdapter(this, resources.getStringArray(R.array.reality_autobuyer_modes).toList())
+        val autoBuyerModeAdapter = TextSpinnerAdapter(this, resources.getStringArray(R.array.reality_autobuyer_modes).toList(), null, null)
         realityAutobuyerModeToggleButton.adapter = autoBuyerModeAdapter
         // The stored mode is used directly as the spinner position, so it must follow the order of
         // reality_autobuyer_modes.
@@ -5063,12 +5060,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Initialized before the current script is read, parsed and bound to the editor below.
         AutomatorBackend.initialize()
-        val text2 = AutomatorScripts.current()
-        val lines = text2.content()
+        val text2 = AutomatorTextProvider.getCurrentScript()
+        val lines = text2.content
         val mutableAutoLines = AutomatorParser.parse(lines)
         codeView.setText(lines)
         codeView.bind(this, mutableAutoLines.lines, text2)
-        automatorBugs.text = text2.errors()
+        automatorBugs.text = text2.buildErrorReport()
         repeatAutomatorButton.isSelected = AutomatorBackend.automatorState.isRepeat
         restartAutomatorButton.isSelected = AutomatorBackend.automatorState.isForceRestart
         eventLogSortOldestFirstButton.isSelected = !Player.current.options().eventLog().newestFirst()
@@ -5076,7 +5073,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         eventLogClearOnRealityButton.isSelected = Player.current.options().eventLog().clearOnReality()
         eventLogClearOnRestartButton.isSelected = Player.current.options().eventLog().clearOnRestart()
         // Only the saved mode's button is set selected here. The other buttons are not cleared.
-        eventLogTimestampModeButtons[Player.current.options().eventLog().timestampMode()].isSelected = true
+        eventLogTimestampModeButtons[Player.current.options().eventLog().timestampType].isSelected = true
 
         val size2: Int = Speedrun.milestonesList.size
         for (i in 0 until size2) {
@@ -5553,7 +5550,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The rarity value feeds both slider arrays. Each array is indexed in
         // GlyphTypes.filterTypes order, so each must be no longer than that list.
         for (i in glyphFilterRarityThresholdSliders.indices) {
-            val rarity = Player.reality.glyphs.filter.types.getValue(GlyphTypes.filterTypes[i]).rarityThreshold
+            val rarity = Player.reality.glyphs.filter.scoreTypes.getValue(GlyphTypes.filterTypes[i]).rarityThreshold
             glyphFilterRarityThresholdSliders[i].progress = rarity
             glyphFilterSpecifiedEffectSliders[i].progress = rarity
         }
@@ -5568,12 +5565,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         showGlyphFilterEffectScorePage()
         glyphFilterSpecifiedEffectEditTexts.forEachIndexed { index, editText ->
             editText.setText(
-                Player.reality.glyphs.filter.types.getValue(GlyphTypes.filterTypes[index]).specifiedEffectCount.toString()
+                Player.reality.glyphs.filter.scoreTypes.getValue(GlyphTypes.filterTypes[index]).specifiedEffectCount.toString()
             )
         }
         glyphFilterEffectScoreThresholdScoreEditTexts.forEachIndexed { index, editText ->
             editText.setText(
-                Player.reality.glyphs.filter.types.getValue(GlyphTypes.filterTypes[index]).scoreThreshold.toString()
+                Player.reality.glyphs.filter.scoreTypes.getValue(GlyphTypes.filterTypes[index]).scoreThreshold.toString()
             )
         }
         glyphFilterSpecifiedEffectButtonArrays.forEachIndexed { typeIndex, buttons ->
@@ -5597,7 +5594,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val type = GlyphTypes.filterTypes[typeIndex]
             for (effectIndex in editTexts.indices) {
                 editTexts[effectIndex].setText(
-                    Player.reality.glyphs.filter.types.getValue(type).effectScores[effectIndex].toString()
+                    Player.reality.glyphs.filter.scoreTypes.getValue(type).effectScores[effectIndex].toString()
                 )
             }
         }
@@ -5704,7 +5701,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val tachyonParticles = Currency.tachyonParticles
         // 20 particles per order of magnitude of tachyon particles, at least one
         val particleCount = if (tachyonParticles.compareTo(BigDoubleConstants.PARTICLE_MINIMUM) >= 0)
-            Math.max(Math.floor(Math.log10(tachyonParticles.toDouble()) * 20), 1.0).toInt()
+            Math.max(Math.floor(Math.log10(tachyonParticles.value.toDouble()) * 20), 1.0).toInt()
         else 0
         // The list is only grown here, never trimmed, so the particle count follows the highest
         // count reached.
@@ -5747,7 +5744,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         pourRMButton.setActivated(true)
         pourRMButton.setTextIfChanged(if (TeresaHelper.canPourRM()) "Pour RM" else "Filled")
         pouredRMTextView.setTextIfChanged(
-            NumberFormatter.formatGain(TeresaHelper.rmGain(), 2) + " RM gain\n" + "${
+            NumberFormatter.formatGain(BigDouble(TeresaHelper.rmGain()), 2) + " RM gain\n" + "${
                 NumberFormatter.format(TeresaHelper.pouredRM(), 2)
             }/${
                 NumberFormatter.format(1E24, 2)
@@ -5761,7 +5758,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // as well. For example, 1E12 poured plus 1E12 held gives log10(2E12) ≈ 12.3, so about
         // 5125.
         pouredRMProgressBar.secondaryProgress =
-            (min(log10(RequirementCheck.realityMachines.value.toDouble() + poured) / 24.0, 1.0) * 10000.0).toInt()
+            (min(log10(Currency.realityMachines.value.toDouble() + poured) / 24.0, 1.0) * 10000.0).toInt()
 
         teresaRealityLayout.show(TeresaUnlocks.realityUnlock.isShown())
         // Teresa's Reality cannot be started while Pelle is active.
@@ -5808,7 +5805,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         teresaPerkShopLayout.show(TeresaUnlocks.perkShopUnlock.isShown())
         teresaPerkShopPPDisplay.setSpannedText(
-            BigDoubleFormat.standard.spanned(this, RequirementCheck.perkPoints.value.Floor())
+            BigDoubleFormat.standard.spanned(this, Currency.perkPoints.value.Floor())
         )
         // Buttons map by index onto TeresaPerkShop.upgrades, so the button array must not be
         // longer than that list.
@@ -6290,7 +6287,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             if (visibility) {
                 timeDimensionMultipliers[i].setTextIfChanged(
-                    NumberFormatter.formatMultiplier(timeDimension.multiplier, 2, 1)
+                    NumberFormatter.formatMultiplier(timeDimension.multiplier, 2, 1, 0)
                 )
                 timeDimensionAmounts[i].setTextIfChanged(
                     ChallengeData.current.format(timeDimension.amount, 2, 0, false)
@@ -6358,7 +6355,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ShardFormats.totalTicks.G(this, BigDouble(TimeDimensions.tickCounter.totalGained()))
         )
         timeShardsTextView.setStyledTextIfChanged(
-            NumberFormat.timeShards.G(this, RequirementCheck.timeShards.value)
+            NumberFormat.timeShards.G(this, Currency.timeShards.value)
         )
         tickThreshold.setStyledTextIfChanged(
             TickFormats.nextThreshold.J(this, com.google.gson.internal.b_2.a().threshold)
@@ -6571,7 +6568,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     timeTheorems.setFormattedText(
       TheoremStrings.formatter.G(
         this,
-        RequirementCheck.TIME_THEOREMS.value
+        Currency.timeTheorems.value
       )
     )
     spaceTheorems.setTextIfChanged("You have " + formatInt(SpaceTheoremState.spaceTheorems) + " Space Theorems.")
@@ -6590,7 +6587,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
       }
     )
-    val theorems = RequirementCheck.TIME_THEOREMS.total()
+    val theorems = Currency.timeTheorems.total()
     val purchased = if (theorems.compareTo(AntimatterValue.THRESHOLD) < 0 && !TheoremStrings.isPurchased()) {
       formatDouble(theorems.toDouble())
     } else formatNumber(theorems, 2)
@@ -7013,7 +7010,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         if (autobuyerTogglesChanged) {
             autobuyerTogglesChanged = false
-            updateAutobuyerToggles()
+            updateAutobuyerToggle()
         }
         if (crunchAutobuyerChanged) {
             crunchAutobuyerChanged = false
@@ -7028,7 +7025,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         if (realityAutobuyerChanged) {
             realityAutobuyerChanged = false
-            updateRealityAutobuyer()
+            refreshRealityAutobuyer()
         }
         if (glyphFilterChanged) {
             glyphFilterChanged = false
@@ -7759,7 +7756,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         R.drawable.shape_hexagon_completed_4, R.drawable.shape_hexagon_completed_5,
         R.drawable.shape_hexagon_completed_6
     )
-    val autoSortModeNames: Array<String> by lazy { resources.getStringArray(R.array.auto_sort_modes) }
+    val autoSortModeNames: Array<String> by lazy { getStringLines(R.string.auto_sort_modes).toTypedArray() }
 
     lateinit var vProgressBars: Array<ProgressBar>
     lateinit var vProgressBarTexts: Array<TextView>
@@ -7850,8 +7847,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Effarig.relicShardBase() *
                     (PrestigeActions.effectCount(false) + 1)
         val efficiency = shardsPerReality / Player.records.thisReality.realTime.toMinutes()
-        val gainText = "You will gain ${NumberFormatter.formatAmount(2, 0, shardsPerReality)} " +
-                "Relic Shards next Reality (${NumberFormatter.formatFloat(efficiency, 2, 4)}/min).\n" +
+        val gainText = "You will gain ${NumberFormatter.formatAmount(shardsPerReality, 2, 0, 0)} " +
+                "Relic Shards next Reality (${NumberFormatter.formatDecimal(efficiency, 2, 4)}/min).\n" +
                 "More Eternity Points slightly increases Relic Shards gained. " +
                 "More distinct Glyph effects significantly increases Relic Shards gained."
         if (relicShardsGainTextView.text.toString() != gainText) {
@@ -7961,7 +7958,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
 
             // Hard mode applies only when it is both unlocked and enabled.
-            val nH = VCelestial.isHardUnlocked() && Player.celestials.v.hardModeEnabled
+            val nH = VCelestial.isHardUnlocked() && Player.celestials.v.showHardLevels
 
             vHexagonDescriptions.forEachIndexed {
                 index, _ ->
@@ -7996,13 +7993,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         maxCompletions
                     )} done"
                 )
-                ViewUtils.applyString(hexBestTv, "Best: ${hex.formatBest(Player.celestials.v.bestRuns[hex.id])}")
+                ViewUtils.applyString(hexBestTv, "Best: ${hex.formatBest(Player.celestials.v.runRecords[hex.id])}")
 
                 // With hard mode on, only the first three hexagons stay visible.
                 ViewUtils.setVisible(hexLayout, !nH || onlyNH)
                 ViewUtils.setVisible(hexReduceTv, hex.isReduced())
                 // Best is shown once there is a completion or a positive best run.
-                ViewUtils.setVisible(hexBestTv, hex.completions() > 0 || Player.celestials.v.bestRuns[hex.id] > 0.0)
+                ViewUtils.setVisible(hexBestTv, hex.completions() > 0 || Player.celestials.v.runRecords[hex.id] > 0.0)
                 // Shown only while partly completed (at least one completion, fewer than the
                 // maximum), the reduction is below its tier maximum and reductions are unlocked.
                 ViewUtils.setVisible(hexReduceButton,
@@ -8195,7 +8192,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateHardToggleText() {
-        val text = if (Player.celestials.v.isHardVShown) "Hide Hard V" else "Show Hard V"
+        val text = if (Player.celestials.v.showHardLevels) "Hide Hard V" else "Show Hard V"
         // Text is assigned only when it differs, so unchanged updates leave the view untouched.
         if (vHardToggle.text.toString() != text) vHardToggle.text = text
     }
@@ -8277,10 +8274,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Three decimals only in mode 0 when the mantissa has a third decimal digit, e.g. 1.234
         // gives 1234 % 10 = 4, so 3; 1.23 gives 1230 % 10 = 0, so 2.
-        val decimals = if (Player.autobuyers.eternity.getMode() == 0 && Player.autobuyers.eternity.value.mantissa * 1000 % 10.0 != 0.0) 3 else 2
+        val decimals = if (Player.autobuyers.eternity.getMode() == 0 && Player.autobuyers.eternity.getCurrentAmount().mantissa * 1000 % 10.0 != 0.0) 3 else 2
 
         // Minimum and maximum decimals are both set to the same count.
-        eternityAutobuyerValueEditText.setText(notation.format(Player.autobuyers.eternity.value, decimals, decimals, true))
+        eternityAutobuyerValueEditText.setText(notation.format(Player.autobuyers.eternity.getCurrentAmount(), decimals, decimals, true))
         Player.options.fullPrecision = previousValue
     }
 
@@ -8323,11 +8320,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateBackButtonText() {
-        // The language ordinal indexes the back_button array, so its entries must follow the
-        // enum's declaration order.
+        // The back button option's ordinal indexes the back_button array, so its entries must
+        // follow the enum's declaration order.
         val backText = MainActivityCompanion.getStringArrayItem(
             R.array.back_button,
-            PlayerFlags.language.ordinal
+            PlayerFlags.backButton.ordinal
         )
         // setText runs only when this check returns false.
         if (!backButton.hasText(backText)) {
@@ -9884,7 +9881,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // it gets a branch.
     bottomButtonsLayout.gravity = when (PlayerFlags.bottomButtonsPosition) {
       BottomButtonsPosition.RIGHT -> Gravity.END
-      BottomButtonsPosition.CENTERED -> Gravity.CENTER_HORIZONTAL
+      BottomButtonsPosition.MIDDLE -> Gravity.CENTER_HORIZONTAL
       BottomButtonsPosition.LEFT -> Gravity.START
     }
   }
@@ -10083,6 +10080,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** The toolbar the news ticker scrolls through. */
     fun getNewsToolbar(): Toolbar = toolbar
 
+    /** The text view the news ticker scrolls its messages in. */
+    fun getNewsTextView(): TextView = toolbarTextView
+
     /** Saves a purchase count in the preferences file; the same as saveIntPreference. */
     fun setPurchaseSetting(value: Int, key: String) = saveIntPreference(value, key)
 
@@ -10094,6 +10094,156 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     /** The colour resource of plain snackbars: the app theme's primary colour. */
     fun getThemeColor(): Int = R.color.colorPrimary
+
+    /*
+     * The autobuyer tab's handlers. A checkbox switches its autobuyer on or off on the game scope,
+     * as the shop's checkboxes do; an upgrade button buys one interval upgrade through
+     * checkAutobuyerUpgrade. Dimension autobuyer i is the one of the (i + 1)th antimatter dimension.
+     */
+    fun toggleTickSpeedAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.tickspeed.setActive(isChecked) }, false)
+
+    fun toggleDimBoostAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.dimBoost.setActive(isChecked) }, false)
+
+    fun toggleGalaxyAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.galaxy.setActive(isChecked) }, false)
+
+    fun toggleCrunchAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.crunch.setActive(isChecked) }, false)
+
+    fun toggleSacrificeAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.sacrifice.setActive(isChecked) }, false)
+
+    fun toggleEternityAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.eternity.setActive(isChecked) }, false)
+
+    fun toggleRealityAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.reality.setActive(isChecked) }, false)
+
+    fun toggleDimboostAutobuyer(index: Int, isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.antimatterDims[index].setActive(isChecked) }, false)
+
+    fun buyInterval() = checkAutobuyerUpgrade(this, Player.current.auto.tickspeed)
+
+    fun buyIntervalDimBoost() = checkAutobuyerUpgrade(this, Player.current.auto.dimBoost)
+
+    fun buyIntervalGalaxy() = checkAutobuyerUpgrade(this, Player.current.auto.galaxy)
+
+    fun buyDimboostInterval(index: Int) = checkAutobuyerUpgrade(this, Player.current.auto.antimatterDims[index])
+
+    /** Switches dimension autobuyer index between buying singles and buying until 10. */
+    fun updateDimboostAutobuyerToggle(index: Int) =
+        launchOnGameScope({ Player.current.auto.antimatterDims[index].toggleMode() }, false)
+
+    /** Unlocks dimension autobuyer index once this run's antimatter allows it. */
+    fun unlockAutobuyer(index: Int) =
+        launchOnGameScope({ Player.current.auto.antimatterDims[index].unlock() }, false)
+
+    /**
+     * Moves the eternity autobuyer to its next mode; the next UI pass redraws its row
+     * (eternityAutobuyerChanged).
+     */
+    fun toggleEternityAutobuyerMode() = launchOnGameScope({
+        Player.current.auto.eternity.cycleMode()
+        eternityAutobuyerChanged = true
+    }, false)
+
+    /*
+     * The automator's control buttons. AutomatorBackend's modes: 1 stopped, 2 paused, 3 running;
+     * a script runs while its stack holds commands.
+     */
+    fun startAutomator() = launchOnGameScope({
+        if (AutomatorBackend.isRunning) AutomatorBackend.setMode(3)
+        else AutomatorBackend.startScript(AutomatorBackend.currentScriptId, 3, false)
+    }, false)
+
+    fun stopAutomator() = launchOnGameScope({ AutomatorBackend.resetExecution() }, false)
+
+    fun rewindAutomator() = launchOnGameScope({ AutomatorBackend.restart() }, false)
+
+    fun oneLineStepAutomator() = launchOnGameScope({ AutomatorBackend.singleStep() }, false)
+
+    fun toggleRepeat() {
+        val state = AutomatorBackend.automatorState
+        state.isRepeat = !state.isRepeat
+        repeatAutomatorButton.isSelected = state.isRepeat
+    }
+
+    fun toggleRestart() {
+        val state = AutomatorBackend.automatorState
+        state.isForceRestart = !state.isForceRestart
+        restartAutomatorButton.isSelected = state.isForceRestart
+    }
+
+    /**
+     * Shows the automator info pane at index (its tab button's place) and hides the others; the
+     * choice is kept in the automator's save data.
+     */
+    fun changeAutomatorInfoPane(index: Int) {
+        Player.getReality().getAutomator().setCurrentInfoPane(index)
+        automatorInfoPaneLayouts.forEachIndexed { i, layout ->
+            layout.visibility = if (i == index) View.VISIBLE else View.GONE
+        }
+        automatorTabButtons.forEachIndexed { i, button -> button.isSelected = i == index }
+    }
+
+    /** Removes the automator constant shown in row index, then redraws the constant rows. */
+    fun deleteAutomatorConstant(index: Int) {
+        val name = Player.automator().getConstantSortOrder().getOrNull(index) ?: return
+        AutomatorBackend.removeVariable(name)
+        updateAutomatorConstants()
+    }
+
+    /** Removes every automator constant, then redraws the constant rows. */
+    fun clearAllAutomatorConstants() {
+        Player.automator().constants().clear()
+        Player.automator().getConstantSortOrder().clear()
+        updateAutomatorConstants()
+    }
+
+    /** Leaves a command's help page and shows the list of automator commands again. */
+    fun returnToCommandList() {
+        automatorCommandListLayout.visibility = View.VISIBLE
+        automatorCommandInfoLayout.visibility = View.GONE
+    }
+
+    /** Empties the automator's event log (the log's clear button). */
+    fun clearCommandsInReality() = AutomatorTextProvider.clearEventLog()
+
+    /* The automator event log's options; each button shows its option as selected. */
+    /** Orders the event log newest first (descending) or oldest first, and marks the chosen button. */
+    fun sortCommandsInRealityInDescendingOrder(descending: Boolean) {
+        Player.current.options().eventLog().newestFirst = descending
+        eventLogSortOldestFirstButton.isSelected = !descending
+        eventLogSortNewestFirstButton.isSelected = descending
+    }
+
+    fun toggleClearEventLogOnReality() {
+        val events = Player.current.options().eventLog()
+        events.clearOnReality = !events.clearOnReality
+        eventLogClearOnRealityButton.isSelected = events.clearOnReality
+    }
+
+    fun toggleClearEventLogOnRestart() {
+        val events = Player.current.options().eventLog()
+        events.clearOnRestart = !events.clearOnRestart
+        eventLogClearOnRestartButton.isSelected = events.clearOnRestart
+    }
+
+    /** Picks the log's timestamp style: index is the button's place, 0 disabled to 4 date-time. */
+    fun selectEventLogTimestampMode(button: Button, index: Int) {
+        Player.current.options().eventLog().timestampType = index
+        for (other in eventLogTimestampModeButtons) {
+            other.isSelected = other === button
+        }
+    }
+
+    /** Unlocks the tickspeed autobuyer once this run's antimatter allows it. */
+    fun unlockTickSpeedAutobuyer() = launchOnGameScope({
+        val tickspeed = Player.current.auto.tickspeed
+        if (tickspeed.isUnlockable()) tickspeed.setUnlocked(true)
+    }, false)
 
     fun updateBottomNavigation() {
 
