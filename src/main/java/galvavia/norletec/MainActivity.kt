@@ -13536,9 +13536,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 eternitySpeed = lifetime / 1.0
                 eternityTicks = 1.0
             }
-            if (Player.current.records().firstRecord().time().value() < 0
-                || Player.current.records().secondRecord().time().value() < 0
-                || Player.current.records().thirdRecord().time().value() < 0) {
+            if (Player.current.records().firstRecord().time().milliseconds < 0
+                || Player.current.records().secondRecord().time().milliseconds < 0
+                || Player.current.records().thirdRecord().time().milliseconds < 0) {
                 Game.updateProductionRates(25.0, 25.0)
             }
 
@@ -19253,9 +19253,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun afterOfflineSimulation(offlineTimeMs: Long?, manualBreak: Boolean) {
         if (manualBreak) return
-        if (Player.records().infinity().time().value() < 0 ||
-            Player.records().eternity().time().value() < 0 ||
-            Player.records().reality().time().value() < 0) {
+        if (Player.records().infinity().time().milliseconds < 0 ||
+            Player.records().eternity().time().milliseconds < 0 ||
+            Player.records().reality().time().milliseconds < 0) {
             gameScope.launch {
             }
         }
