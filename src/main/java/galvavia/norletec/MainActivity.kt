@@ -13615,7 +13615,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         ModalDialog(
                             "OfflineProgressDialog", OfflineProgressDialogData(
                                 DurationFormat(lifetime).toString(),
-                                OfflineProgressBuilder.buildOfflineProgressText(this, !galvavia.norletec.player.PlayerNightMode.isEnabled())
+                                OfflineProgressBuilder.buildOfflineProgressText(this, true)
                             )
                         ).show(this)
                     } else {
