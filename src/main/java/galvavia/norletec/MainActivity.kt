@@ -13625,7 +13625,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     PlayerFlags.showAwayDialog = true
                     saveBooleanPreference("showAwayDialog", true)
                 }
-                refreshOfflineProgressViews()
+                updateSleepButton()
                 // Puts back the orientation saved before it was overridden, and only does so once.
                 if (orientationOverridden) {
                     orientationOverridden = false
