@@ -368,6 +368,7 @@ import unnamed.OfflineProgressBuilder
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.isActive
 import norletec.mainactivity.syncCheckboxes
+import galvavia.norletec.mainactivity.showLaitelaReset
 import unnamed.GameTimeManager
 import unnamed.StudyDefinitions
 import galvavia.norletec.ui.modals.QuotesModal
@@ -11024,7 +11025,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         effarigRealityButton = findViewById(R.id.effarigRealityButton)
         // typewriterTypeface must be set before this is called, or the lateinit read throws.
         effarigRealityButton.typeface = typewriterTypeface
-        effarigRealityButton.setOnClickListener(ActionClickListener(this))
+        effarigRealityButton.setOnClickListener { lifecycleScope.launch { galvavia.norletec.mainactivity.showEffarigResetDialog(this@MainActivity) } }
         effarigRealityTitle = findViewById(R.id.effarigRealityTitle)
         effarigInfinityRewards = findViewById(R.id.effarigInfinityRewards)
         effarigEternityRewards = findViewById(R.id.effarigEternityRewards)
@@ -16253,9 +16254,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val laitelaRealityLayout: LinearLayout = findViewById(R.id.laitelaRealityLayout)
         laitelaRealityTitle = findViewById(R.id.laitelaRealityTitle)
         laitelaRealityButton = findViewById(R.id.laitelaRealityButton)
-        // The reality button goes to the shared listener under code 24; each toggle below flips its
-        // autobuyer and redraws its label.
-        laitelaRealityButton.setOnClickListener(ActivityClickListener(this, 24))
+        // The reality button asks to start Laitela's reality; each toggle below flips its autobuyer
+        // and redraws its label.
+        laitelaRealityButton.setOnClickListener { showLaitelaReset() }
         laitelaRealityCompletedLayout = findViewById(R.id.laitelaRealityCompletedLayout)
         laitelaRealityReward = findViewById(R.id.laitelaRealityReward)
         laitelaFastestCompletion = findViewById(R.id.laitelaFastestCompletion)
@@ -17135,7 +17136,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         namelessRealityDescription = findViewById(R.id.namelessRealityDescription)
         namelessRealityButton = findViewById(R.id.namelessRealityButton)
         namelessRealityButton.typeface = faTypeface
-        namelessRealityButton.setOnClickListener({ activateBlackHole() })
+        namelessRealityButton.setOnClickListener { lifecycleScope.launch { galvavia.norletec.mainactivity.showNamelessDialog(this@MainActivity) } }
         // Pivots at the view's centre (0.5, 0.5 relative to itself), so the button spins in place.
         val namelessRealityButtonAnimation = RotateAnimation(
             0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
