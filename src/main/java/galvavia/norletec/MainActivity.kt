@@ -12933,7 +12933,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             glyphPresetEditTexts[i].setOnEditorActionListener(EditorActionListener(this, 0))
             glyphPresetEditTexts[i].addTextChangedListener(PresetNameTextWatcher(i, this))
             glyphPresetSaveButtons[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 12))
-            glyphPresetLoadButtons[i].setOnClickListener(IndexedClickListener(i, 2))
+            glyphPresetLoadButtons[i].setOnClickListener(norletec.mainactivity.CategoryClickListener(i, 7))
             glyphPresetDeleteButtons[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 13))
             val thisPreset = glyphPresetGlyphs[i]
             // Each preset row holds five glyph views; j is the slot within preset i.
