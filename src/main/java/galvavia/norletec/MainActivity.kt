@@ -2,7 +2,6 @@ package galvavia.norletec
 
 import unnamed.TextSpinnerAdapter
 import adapters.AchievementsAdapter
-import adapters.SpinnerListAdapter
 import alchemy.AlchemyReactions
 import alchemyui.AlchemyNodes
 import alchemyui.AlchemyPaints
@@ -560,7 +559,6 @@ import upgrades.BreakUpgrade
 import upgrades.BreakUpgradeMarker
 import util.RandomUtils
 import util.SoundManager
-import util.StringUtils
 import unnamed.ValuePair
 import util.isScopeActive
 import v4.Controller
