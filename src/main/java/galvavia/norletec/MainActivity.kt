@@ -15965,7 +15965,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             val row: View = achievementRows[i]
             // A row of eight completed achievements is hidden when the option is on
-            val visible = !(Player.options().hideCompletedRows() && set.f() == 255L)
+            val visible = !(Player.options().hideCompletedRows() && set.bits == 255L)
             row.visibility = if (visible) View.VISIBLE else View.GONE
             i++
         }
