@@ -17,7 +17,7 @@ import galvavia.norletec.ui.modals.ModalDialog
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import requirements.RequirementCheck
+import galvavia.norletec.RequirementCheck
 import values.initialValue
 
 internal class ConfirmRealityBlock(private val activity: MainActivity) {

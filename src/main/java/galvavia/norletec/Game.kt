@@ -60,7 +60,7 @@ import galvavia.norletec.eternity.upgrades.EternityUpgrades
 import unnamed.Format
 import unnamed.GameTime
 import unnamed.GlyphEffects
-import unnamed.GlyphWeights
+import galvavia.norletec.reality.glyphs.GlyphWeights
 import unnamed.InfinityBreak
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades

@@ -1,7 +1,7 @@
 package galvavia.norletec
 
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades2
-import requirements.RequirementCheck
+import galvavia.norletec.RequirementCheck
 
 private class LoadViewsInfinityUpgrades1Lambda : suspend () -> Unit {
     override suspend operator fun invoke() {

@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import formatting.ChallengeData
+import unnamed.NotationFormats as ChallengeData
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import unnamed.NumberFormatter
 

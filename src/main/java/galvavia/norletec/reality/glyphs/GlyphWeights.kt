@@ -18,4 +18,16 @@ object GlyphWeights {
 
     @JvmStatic
     fun getWeight(index: Int): Int = weight(index)
+
+    /** Sets the weight at [index] (0 eternity points, 1 replicanti, 2 dilated time, 3 eternities). */
+    @JvmStatic
+    fun setWeight(index: Int, value: Int) {
+        val w = Player.current.celestials.glyphWeights
+        when (index) {
+            0 -> w.ep = value
+            1 -> w.repl = value
+            2 -> w.dt = value
+            3 -> w.eternities = value
+        }
+    }
 }
