@@ -13535,9 +13535,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 eternitySpeed = lifetime / 1.0
                 eternityTicks = 1.0
             }
-            if (Player.current.records().firstRecord().time().milliseconds < 0
-                || Player.current.records().secondRecord().time().milliseconds < 0
-                || Player.current.records().thirdRecord().time().milliseconds < 0) {
+            if (Player.current.records().firstRecord().time().value() < 0
+                || Player.current.records().secondRecord().time().value() < 0
+                || Player.current.records().thirdRecord().time().value() < 0) {
                 Game.updateProductionRates(25.0, 25.0)
             }
 
