@@ -16232,16 +16232,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         singularityLayout = findViewById(R.id.singularityLayout)
         singularityTextView = findViewById(R.id.singularityTextView)
         singularityButton = findViewById(R.id.singularityButton)
-        // GameAction codes 0 to 3 are each used once in this method, so each code maps to a single
-        // control.
-        singularityButton.setOnClickListener(GameAction(0))
+        // The panel listener codes 11 to 14 are each used once in this method, so each code maps
+        // to a single control.
+        singularityButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(11))
         singularityCondenseTextView = findViewById(R.id.singularityCondenseTextView)
         singularityWaitTextView = findViewById(R.id.singularityWaitTextView)
         bulkSingularitiesLayout = findViewById(R.id.bulkSingularitiesLayout)
         decreaseSingularityCapButton = findViewById(R.id.decreaseSingularityCapButton)
-        decreaseSingularityCapButton.setOnClickListener(GameAction(1))
+        decreaseSingularityCapButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(12))
         increaseSingularityCapButton = findViewById(R.id.increaseSingularityCapButton)
-        increaseSingularityCapButton.setOnClickListener(GameAction(2))
+        increaseSingularityCapButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(13))
         bulkSingularitiesInfo = findViewById(R.id.bulkSingularitiesInfo)
         singularityRightLayout = findViewById(R.id.singularityRightLayout)
         darkEnergyTextView = findViewById(R.id.darkEnergyTextView)
@@ -16282,7 +16282,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         laitelaRealityText = findViewById(R.id.laitelaRealityText)
         maxAllDMDs = findViewById(R.id.maxAllDMDs)
-        maxAllDMDs.setOnTouchListener(RepeatClickListener(50, GameAction(3), null))
+        maxAllDMDs.setOnTouchListener(RepeatClickListener(50, galvavia.norletec.mainactivity.PanelOpenClickListener(14), null))
         // The order of listOf fixes the index. Swapping two entries would attach another
         // dimension's listeners and updates to these views.
         darkDimensionLayouts = listOf<LinearLayout>(
@@ -16337,14 +16337,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (dimension in 1 until 5) {
             val index = dimension - 1
             // The interval, DM and DE buttons of one dimension share the dimension number. Only
-            // the second DimensionAction argument (5, 6 or 7) tells them apart. Each button gets
+            // the second ViewClickListener argument (2, 3 or 4) tells them apart. Each button gets
             // its own listener instance with the same 50.
             darkDimensionIntervalButtons[index]
-                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 5), null))
+                .setOnTouchListener(RepeatClickListener(50, galvavia.norletec.mainactivity.ViewClickListener(dimension, 2), null))
             darkDimensionDMButtons[index]
-                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 6), null))
+                .setOnTouchListener(RepeatClickListener(50, galvavia.norletec.mainactivity.ViewClickListener(dimension, 3), null))
             darkDimensionDEButtons[index]
-                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 7), null))
+                .setOnTouchListener(RepeatClickListener(50, galvavia.norletec.mainactivity.ViewClickListener(dimension, 4), null))
         }
         annihilationLayout = findViewById(R.id.annihilationLayout)
         annihilationButton = findViewById(R.id.annihilationButton)
