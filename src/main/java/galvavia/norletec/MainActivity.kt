@@ -17121,13 +17121,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         namelessHintsButton = findViewById(R.id.namelessHintsButton)
         namelessHintsButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 18))
         namelessChargeButton = findViewById(R.id.namelessChargeButton)
-        namelessChargeButton.setOnClickListener({ onChargeClick() })
+        namelessChargeButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(20))
         namelessDischargeButton = findViewById(R.id.namelessDischargeButton)
-        namelessDischargeButton.setOnClickListener({ onDischargeClick() })
+        namelessDischargeButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(8))
         namelessStoreTimeButton = findViewById(R.id.namelessStoreTimeButton)
-        namelessStoreTimeButton.setOnClickListener({ onStoreTimeClick() })
+        namelessStoreTimeButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(9))
         namelessOfflineTimeButton = findViewById(R.id.namelessOfflineTimeButton)
-        namelessOfflineTimeButton.setOnClickListener({ onWasteOfflineTimeClick() })
+        namelessOfflineTimeButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(10))
         namelessOfflineTimeText = findViewById(R.id.namelessOfflineTimeText)
         namelessRealityLayout = findViewById(R.id.namelessRealityLayout)
         namelessRealityTitle = findViewById(R.id.namelessRealityTitle)
@@ -17167,7 +17167,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The loop index is captured per iteration, so shop button 0 buys upgrade 0 and button 1
         // buys upgrade 1.
         for (i in namelessShopUpgrades.indices) {
-            namelessShopUpgrades[i].setOnClickListener({ buyBlackHoleUpgrade(i) })
+            namelessShopUpgrades[i].setOnClickListener(galvavia.norletec.mainactivity.ViewClickListener(i, 1))
         }
     }
 
