@@ -11015,7 +11015,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.effarigShop3))
 
         effarigShopUpgrades.indices.forEach { index ->
-            effarigShopUpgrades[index].setOnClickListener(DarkDimensionTouchAction(index))
+            effarigShopUpgrades[index].setOnClickListener(galvavia.norletec.mainactivity.ViewClickListener(index, 6))
         }
 
         effarigRealityLayout = findViewById(R.id.effarigRealityLayout)
@@ -18919,7 +18919,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	    // decides which pet it acts on.
 	    for (i in raPetRemembranceButtons.indices) {
 	        // The same code is shared by all four buttons, and the index i tells them apart.
-	        raPetRemembranceButtons[i].setOnClickListener(AutobuyerClickListener(i, this, 21))
+	        raPetRemembranceButtons[i].setOnClickListener(galvavia.norletec.mainactivity.ActionClickListener2(i, this, 5))
 	    }
 	    raPetLayouts = arrayOf(findViewById(R.id.raPetTeresaLayout),
 	                           findViewById(R.id.raPetEffarigLayout),
@@ -19033,7 +19033,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	                // Inside with(), this is the button, so the activity must be named as
 	                // this@MainActivity. The listener receives the activity, the row and column,
 	                // and the button itself.
-	                setOnClickListener(UnlockClickListener(this@MainActivity, i, j, this, 1))
+	                setOnClickListener(unnamed.UnlockPopupClickListener(this@MainActivity, i, j, this))
 	            }
 	        }
 
