@@ -16377,9 +16377,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // The editor action code 4 belongs to ActivityEditorActionListener.
         annihilationEditText.setOnEditorActionListener(ActivityEditorActionListener(this, 4))
-        // The two filters come from the caller, so this field is colored with the same filters as
-        // any other field the caller sets up.
-        annihilationEditText.addTextChangedListener(ColorFilterTextWatcher(this, firstColorFilter, secondColorFilter))
+        // Each edit sets the annihilation multiplier and colors the field with the activity's valid
+        // or invalid input filter.
+        annihilationEditText.addTextChangedListener(unnamed.MultiplierTextWatcher(annihilationEditText, this))
         singularityMilestonesLayout = findViewById(R.id.singularityMilestonesLayout)
         singularityMilestonesButton = findViewById(R.id.singularityMilestonesButton)
         singularityMilestonesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 13))
