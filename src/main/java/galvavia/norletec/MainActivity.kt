@@ -10142,7 +10142,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun findBreakInfinityViews() {
         breakInfinityInfo = findViewById(R.id.breakInfinityInfo)
         breakInfinityButton = findViewById(R.id.breakInfinityButton)
-        breakInfinityButton.setOnClickListener(BreakInfinityButtonListener(this, 0))
+        breakInfinityButton.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 14))
         breakInfinityTable = findViewById(R.id.breakInfinityTable)
         breakInfinityUpgradeButtons = arrayOf<Button>(
                 findViewById(R.id.breakInfinityUpgrade0),
@@ -15194,12 +15194,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         bestVGlyphsTitle = findViewById(R.id.translatedToTextView)
         infinityPowerPerSecond = findViewById(R.id.infinityPowerPerSecond)
         tesseractButton = findViewById(R.id.tesseractButton)
-        tesseractButton.setOnClickListener(UiListener(16))
+        tesseractButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(24))
         infinityDimensionInfo = findViewById(R.id.infinityDimensionInfo)
         maxInfinityDimensions = findViewById(R.id.maxInfinityDimensions)
         // Marked activated once here and never changed in this class.
         maxInfinityDimensions.isActivated = true
-        maxInfinityDimensions.setOnClickListener(UiListener(17))
+        maxInfinityDimensions.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(25))
         infDimAutoButton = findViewById(R.id.infDimAuto)
         infDimAutoButton.setOnClickListener(ActionClickListener(this, 26))
         autobuyerLabel = findViewById(R.id.ec8ids)
@@ -15992,7 +15992,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ipMultInfo = findViewById(R.id.ipMultInfo)
         infMultBuyerRow = findViewById(R.id.infMultBuyerRow)
         infMultBuyerButton = findViewById(R.id.infMultBuyerButton)
-        infMultBuyerButton.setOnClickListener(BlackHoleClickListener(this, 2))
+        infMultBuyerButton.setOnClickListener(galvavia.norletec.mainactivity.MainButtonClickListener(this, 27))
         infiMultRow = findViewById(R.id.infiMultRow)
         infinityUpgradeButtons = arrayOf(
             findViewById(R.id.infinityUpgrade0),
@@ -16019,7 +16019,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         infinityUpgradeChargeLayout = findViewById(R.id.infinityUpgradeChargeLayout)
         infinityUpgradeRespecChargeButton = findViewById(R.id.infinityUpgradeRespecChargeButton)
-        infinityUpgradeRespecChargeButton.setOnClickListener(BlackHoleClickListener(this, 3))
+        infinityUpgradeRespecChargeButton.setOnClickListener(galvavia.norletec.mainactivity.MainButtonClickListener(this, 28))
     }
 
     fun updateAlchemyResourceInfo() {
@@ -17703,7 +17703,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         languageSpinner = findViewById(R.id.languageSpinner)
         // Each listener is given a code that selects its action within its listener class; the
         // same code can appear again with a different listener class.
-        languageSpinner.setOnTouchListener(SpinnerTouchListener(this, 0))
+        languageSpinner.setOnTouchListener(unnamed.PressTouchListener(2))
         languageSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 2))
         // Labels follow the order of PlayerFlags.languages, so a spinner position is an index into
         // that list.
