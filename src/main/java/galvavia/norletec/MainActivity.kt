@@ -12796,7 +12796,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Long click and drag listeners also receive the slot index, so all three listeners
             // refer to the same slot.
             inventory[i].setOnLongClickListener(IndexLongClickListener(i, 0))
-            inventory[i].setOnDragListener(InventoryDragListener(i))
+            inventory[i].setOnDragListener(galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener(i))
         }
         glyphPresetsLayout = findViewById<LinearLayout>(R.id.glyphPresetsLayout)
         findViewById<Button>(R.id.glyphPresetsInfoButton).setOnClickListener(unnamed.SettingsClickListener2(6, this, this))
@@ -12926,9 +12926,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The size of glyphPresetEmptySlotTexts (7) bounds every preset array used in this body.
         // All seven preset arrays must keep the same length and the same order.
         for(i in 0 until glyphPresetEmptySlotTexts.size) {
-            // Preset names use an EditorActionListener with code 0, while the glyph filter number
-            // fields share the single code 1 instance created further down.
-            glyphPresetEditTexts[i].setOnEditorActionListener(EditorActionListener(this, 0))
+            // Preset names use their own editor action handler, while the glyph filter number
+            // fields share the single EditorActionListener instance created further down.
+            glyphPresetEditTexts[i].setOnEditorActionListener(unnamed.EditorActionHandler2(this, 4))
             glyphPresetEditTexts[i].addTextChangedListener(PresetNameTextWatcher(i, this))
             glyphPresetSaveButtons[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 12))
             glyphPresetLoadButtons[i].setOnClickListener(norletec.mainactivity.CategoryClickListener(i, 7))
@@ -12994,7 +12994,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             it.setOnEditorActionListener(editorActionListener)
         }
         glyphFilterNumberOfEffectsEditText.addTextChangedListener(
-            NumberOfEffectsTextWatcher(this, firstColorFilter, secondColorFilter, 0)
+            unnamed.SearchTextWatcher(this, 0)
         )
         // The per-type arrays in this filter section all use the order power, infinity,
         // replicanti, time, dilation, effarig. The loops below pair them by index.
@@ -13107,7 +13107,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for((i, it) in glyphFilterSpecifiedEffectEditTexts.withIndex()) {
             it.setOnEditorActionListener(editorActionListener)
-            it.addTextChangedListener(SpecifiedEffectTextWatcher(i, it, firstColorFilter, secondColorFilter))
+            it.addTextChangedListener(unnamed.EffectAmountWatcher(i, it, this))
         }
         // The five basic types have four buttons each and effarig has seven. The loop below walks
         // each row by its own length rather than by a fixed count.
