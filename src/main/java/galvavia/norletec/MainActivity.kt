@@ -433,7 +433,7 @@ import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
 import unnamed.GlyphSetNames
 import galvavia.norletec.ui.reality.glyphs.GlyphSetState
 import galvavia.norletec.ui.reality.glyphs.GlyphSets
-import galvavia.norletec.ui.reality.glyphs.InventoryDragListener
+import galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
 import galvavia.norletec.ui.reality.glyphs.generateGlyphBitmap
 import galvavia.norletec.ui.reality.glyphs.getSetName
@@ -12796,7 +12796,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Long click and drag listeners also receive the slot index, so all three listeners
             // refer to the same slot.
             inventory[i].setOnLongClickListener(IndexLongClickListener(i, 0))
-            inventory[i].setOnDragListener(galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener(i))
+            inventory[i].setOnDragListener(InventoryGlyphDragListener(i))
         }
         glyphPresetsLayout = findViewById<LinearLayout>(R.id.glyphPresetsLayout)
         findViewById<Button>(R.id.glyphPresetsInfoButton).setOnClickListener(unnamed.SettingsClickListener2(6, this, this))
