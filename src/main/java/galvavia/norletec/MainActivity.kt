@@ -13155,7 +13155,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // i is the type row and j is the button within that row.
         for(i in 0 until glyphFilterSpecifiedEffectButtonArrays.size) {
             for((j, it) in glyphFilterSpecifiedEffectButtonArrays[i].withIndex()) {
-                it.setOnClickListener(SpecifiedEffectButtonClickListener(this, i, j))
+                it.setOnClickListener(unnamed.GlyphEffectClickListener(this, i, j))
             }
         }
         findViewById<Button>(R.id.glyphFilterSpecifiedEffectInfoButton)
