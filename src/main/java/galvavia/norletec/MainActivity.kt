@@ -12200,14 +12200,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     lateinit var spacer: Space
 
-    lateinit var blackHoleAnimationRunnable: FrameRunnable
+    lateinit var blackHoleAnimationRunnable: Runnable
 
     var isUpdatingTabs = true
 
     /** The subtab shown before the current one; the back button can return to it. */
     var previousSubtab: Ranked? = null
 
-    lateinit var dilationParticlesRunnable: FrameRunnable
+    lateinit var dilationParticlesRunnable: Runnable
 
     fun switchNavigationTab(subtab: Ranked?, forceInvalidation: Boolean) {
         // A null tab returns at once, so neither state nor particle and animation flags change.
