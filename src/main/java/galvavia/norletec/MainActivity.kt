@@ -13753,7 +13753,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             realityMachinesTextView, RealityMachinesText.formatter.G(
                 this,
                 if (PelleCelestial.isPelleEnabled()) {
-                    GameState.realityShards.value
+                    Player.current.celestials.pelle.realityShards
                 } else {
                     GameState.realityMachines.value.Floor()
                 }
@@ -13983,7 +13983,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             if (doomed) {
                 items.add(
-                    Notations.current.format(GameState.realityShards.value, 2, 2, false)
+                    Notations.current.format(Player.current.celestials.pelle.realityShards, 2, 2, false)
                             + " " + getString(R.string.reality_shards_short)
                 )
             }
