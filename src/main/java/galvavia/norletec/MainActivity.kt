@@ -17946,7 +17946,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** Updates the perk point [TextView] and the perk [Button]s. */
     fun updatePerks() {
         // Floored so that fractional perk points are never displayed.
-        perkPoints.text = Notations.scientific.format(this, GameState.perkPoints.value.Floor())
+        perkPoints.text = Notations.scientific.format(GameState.perkPoints.value.Floor(), 2, 0, false)
         // perks is indexed in Perks.all order and must be at least as long.
         for ((i, perk) in Perks.all.withIndex()) {
             perks[i].apply {
@@ -19389,7 +19389,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         realityAutobuyerGlyphLevelEditText.setText(ChallengeFormats.formats()[0].format(auto.glyphLevel()))
         // The time field always uses the standard data, whatever the chosen notation.
         realityAutobuyerTimeEditText.setText(
-            NumberFormatter.formatWithNotation(Notations.standard, auto.time, 2, true, 8)
+            NumberFormatter.formatWithNotation(Notations.standard, auto.time, 2, 2, true)
         )
         realityAutobuyerRelicShardsEditText.setText(challenge.format(auto.relicShards(), 2, 0, true))
 
