@@ -13916,7 +13916,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setAvailable(eternityButton, PrestigeActions.canEternity())
         eternityButton.isActivated = Player.instance.dilation().isActive()
         if (newEternity) {
-            ViewUtils.setText(eternityButton, EternityButtonText.build())
+            ViewUtils.setText(eternityButton, unnamed.PrestigeTextBuilder.describePrestige())
         }
         // This is the exact negation of the eternity conditions, with broken infinity required, so
         // the new-dimension and eternity buttons are never shown together.
