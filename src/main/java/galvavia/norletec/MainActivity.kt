@@ -364,6 +364,7 @@ import unnamed.OfflineProgressBuilder
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.isActive
 import norletec.mainactivity.syncCheckboxes
+import galvavia.norletec.mainactivity.showLaitelaReset
 import unnamed.GameTimeManager
 import unnamed.StudyDefinitions
 import galvavia.norletec.ui.modals.QuotesModal
@@ -422,7 +423,7 @@ import unnamed.CosmeticSets
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
 import unnamed.GlyphSets
 import unnamed.GlyphSetNames
-import galvavia.norletec.ui.reality.glyphs.InventoryDragListener
+import galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
 import galvavia.norletec.ui.reality.glyphs.generateGlyphBitmap
 import galvavia.norletec.ui.reality.glyphs.getSetName
@@ -10309,7 +10310,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun findBreakInfinityViews() {
         breakInfinityInfo = findViewById(R.id.breakInfinityInfo)
         breakInfinityButton = findViewById(R.id.breakInfinityButton)
-        breakInfinityButton.setOnClickListener(BreakInfinityButtonListener(this, 0))
+        breakInfinityButton.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 14))
         breakInfinityTable = findViewById(R.id.breakInfinityTable)
         breakInfinityUpgradeButtons = arrayOf<Button>(
                 findViewById(R.id.breakInfinityUpgrade0),
@@ -11182,7 +11183,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.effarigShop3))
 
         effarigShopUpgrades.indices.forEach { index ->
-            effarigShopUpgrades[index].setOnClickListener(DarkDimensionTouchAction(index))
+            effarigShopUpgrades[index].setOnClickListener(galvavia.norletec.mainactivity.ViewClickListener(index, 6))
         }
 
         effarigRealityLayout = findViewById(R.id.effarigRealityLayout)
@@ -11190,7 +11191,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         effarigRealityButton = findViewById(R.id.effarigRealityButton)
         // typewriterTypeface must be set before this is called, or the lateinit read throws.
         effarigRealityButton.typeface = typewriterTypeface
-        effarigRealityButton.setOnClickListener(ActionClickListener(this))
+        effarigRealityButton.setOnClickListener { lifecycleScope.launch { galvavia.norletec.mainactivity.showEffarigResetDialog(this@MainActivity) } }
         effarigRealityTitle = findViewById(R.id.effarigRealityTitle)
         effarigInfinityRewards = findViewById(R.id.effarigInfinityRewards)
         effarigEternityRewards = findViewById(R.id.effarigEternityRewards)
@@ -12367,14 +12368,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     lateinit var spacer: Space
 
-    lateinit var blackHoleAnimationRunnable: FrameRunnable
+    lateinit var blackHoleAnimationRunnable: Runnable
 
     var isUpdatingTabs = true
 
     /** The subtab shown before the current one; the back button can return to it. */
     var previousSubtab: Ranked? = null
 
-    lateinit var dilationParticlesRunnable: FrameRunnable
+    lateinit var dilationParticlesRunnable: Runnable
 
     fun switchNavigationTab(subtab: Ranked?, forceInvalidation: Boolean) {
         // A null tab returns at once, so neither state nor particle and animation flags change.
@@ -12963,7 +12964,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Long click and drag listeners also receive the slot index, so all three listeners
             // refer to the same slot.
             inventory[i].setOnLongClickListener(IndexLongClickListener(i, 0))
-            inventory[i].setOnDragListener(InventoryDragListener(i))
+            inventory[i].setOnDragListener(InventoryGlyphDragListener(i))
         }
         glyphPresetsLayout = findViewById<LinearLayout>(R.id.glyphPresetsLayout)
         findViewById<Button>(R.id.glyphPresetsInfoButton).setOnClickListener(unnamed.SettingsClickListener2(6, this, this))
@@ -13093,12 +13094,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The size of glyphPresetEmptySlotTexts (7) bounds every preset array used in this body.
         // All seven preset arrays must keep the same length and the same order.
         for(i in 0 until glyphPresetEmptySlotTexts.size) {
-            // Preset names use an EditorActionListener with code 0, while the glyph filter number
-            // fields share the single code 1 instance created further down.
-            glyphPresetEditTexts[i].setOnEditorActionListener(EditorActionListener(this, 0))
+            // Preset names use their own editor action handler, while the glyph filter number
+            // fields share the single EditorActionListener instance created further down.
+            glyphPresetEditTexts[i].setOnEditorActionListener(unnamed.EditorActionHandler2(this, 4))
             glyphPresetEditTexts[i].addTextChangedListener(PresetNameTextWatcher(i, this))
             glyphPresetSaveButtons[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 12))
-            glyphPresetLoadButtons[i].setOnClickListener(IndexedClickListener(i, 2))
+            glyphPresetLoadButtons[i].setOnClickListener(norletec.mainactivity.CategoryClickListener(i, 7))
             glyphPresetDeleteButtons[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 13))
             val thisPreset = glyphPresetGlyphs[i]
             // Each preset row holds five glyph views; j is the slot within preset i.
@@ -13161,7 +13162,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             it.setOnEditorActionListener(editorActionListener)
         }
         glyphFilterNumberOfEffectsEditText.addTextChangedListener(
-            NumberOfEffectsTextWatcher(this, firstColorFilter, secondColorFilter, 0)
+            unnamed.SearchTextWatcher(this, 0)
         )
         // The per-type arrays in this filter section all use the order power, infinity,
         // replicanti, time, dilation, effarig. The loops below pair them by index.
@@ -13274,7 +13275,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for((i, it) in glyphFilterSpecifiedEffectEditTexts.withIndex()) {
             it.setOnEditorActionListener(editorActionListener)
-            it.addTextChangedListener(SpecifiedEffectTextWatcher(i, it, firstColorFilter, secondColorFilter))
+            it.addTextChangedListener(unnamed.EffectAmountWatcher(i, it, this))
         }
         // The five basic types have four buttons each and effarig has seven. The loop below walks
         // each row by its own length rather than by a fixed count.
@@ -13322,7 +13323,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // i is the type row and j is the button within that row.
         for(i in 0 until glyphFilterSpecifiedEffectButtonArrays.size) {
             for((j, it) in glyphFilterSpecifiedEffectButtonArrays[i].withIndex()) {
-                it.setOnClickListener(SpecifiedEffectButtonClickListener(this, i, j))
+                it.setOnClickListener(unnamed.GlyphEffectClickListener(this, i, j))
             }
         }
         findViewById<Button>(R.id.glyphFilterSpecifiedEffectInfoButton)
@@ -13781,7 +13782,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         ModalDialog(
                             "OfflineProgressDialog", OfflineProgressDialogData(
                                 DurationFormat(lifetime).toString(),
-                                OfflineProgressBuilder.buildOfflineProgressText(this, !galvavia.norletec.player.PlayerNightMode.isEnabled())
+                                OfflineProgressBuilder.buildOfflineProgressText(this, true)
                             )
                         ).show(this)
                     } else {
@@ -13791,7 +13792,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     PlayerFlags.showAwayDialog = true
                     saveBooleanPreference("showAwayDialog", true)
                 }
-                refreshOfflineProgressViews()
+                updateSleepButton()
                 // Puts back the orientation saved before it was overridden, and only does so once.
                 if (orientationOverridden) {
                     orientationOverridden = false
@@ -13920,7 +13921,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             realityMachinesTextView, RealityMachinesText.formatter.G(
                 this,
                 if (PelleCelestial.isPelleEnabled()) {
-                    GameState.realityShards.value
+                    Player.current.celestials.pelle.realityShards
                 } else {
                     GameState.realityMachines.value.Floor()
                 }
@@ -14083,7 +14084,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setAvailable(eternityButton, PrestigeActions.canEternity())
         eternityButton.isActivated = Player.instance.dilation().isActive()
         if (newEternity) {
-            ViewUtils.setText(eternityButton, EternityButtonText.build())
+            ViewUtils.setText(eternityButton, unnamed.PrestigeTextBuilder.describePrestige())
         }
         // This is the exact negation of the eternity conditions, with broken infinity required, so
         // the new-dimension and eternity buttons are never shown together.
@@ -14150,7 +14151,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             if (doomed) {
                 items.add(
-                    Notations.current.format(GameState.realityShards.value, 2, 2, false)
+                    Notations.current.format(Player.current.celestials.pelle.realityShards, 2, 2, false)
                             + " " + getString(R.string.reality_shards_short)
                 )
             }
@@ -15361,12 +15362,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         bestVGlyphsTitle = findViewById(R.id.translatedToTextView)
         infinityPowerPerSecond = findViewById(R.id.infinityPowerPerSecond)
         tesseractButton = findViewById(R.id.tesseractButton)
-        tesseractButton.setOnClickListener(UiListener(16))
+        tesseractButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(24))
         infinityDimensionInfo = findViewById(R.id.infinityDimensionInfo)
         maxInfinityDimensions = findViewById(R.id.maxInfinityDimensions)
         // Marked activated once here and never changed in this class.
         maxInfinityDimensions.isActivated = true
-        maxInfinityDimensions.setOnClickListener(UiListener(17))
+        maxInfinityDimensions.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(25))
         infDimAutoButton = findViewById(R.id.infDimAuto)
         infDimAutoButton.setOnClickListener(ActionClickListener(this, 26))
         autobuyerLabel = findViewById(R.id.ec8ids)
@@ -16132,7 +16133,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             val row: View = achievementRows[i]
             // A row of eight completed achievements is hidden when the option is on
-            val visible = !(Player.options().hideCompletedRows() && set.f() == 255L)
+            val visible = !(Player.options().hideCompletedRows() && set.bits == 255L)
             row.visibility = if (visible) View.VISIBLE else View.GONE
             i++
         }
@@ -16159,7 +16160,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ipMultInfo = findViewById(R.id.ipMultInfo)
         infMultBuyerRow = findViewById(R.id.infMultBuyerRow)
         infMultBuyerButton = findViewById(R.id.infMultBuyerButton)
-        infMultBuyerButton.setOnClickListener(BlackHoleClickListener(this, 2))
+        infMultBuyerButton.setOnClickListener(galvavia.norletec.mainactivity.MainButtonClickListener(this, 27))
         infiMultRow = findViewById(R.id.infiMultRow)
         infinityUpgradeButtons = arrayOf(
             findViewById(R.id.infinityUpgrade0),
@@ -16186,7 +16187,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         infinityUpgradeChargeLayout = findViewById(R.id.infinityUpgradeChargeLayout)
         infinityUpgradeRespecChargeButton = findViewById(R.id.infinityUpgradeRespecChargeButton)
-        infinityUpgradeRespecChargeButton.setOnClickListener(BlackHoleClickListener(this, 3))
+        infinityUpgradeRespecChargeButton.setOnClickListener(galvavia.norletec.mainactivity.MainButtonClickListener(this, 28))
     }
 
     fun updateAlchemyResourceInfo() {
@@ -16399,16 +16400,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         singularityLayout = findViewById(R.id.singularityLayout)
         singularityTextView = findViewById(R.id.singularityTextView)
         singularityButton = findViewById(R.id.singularityButton)
-        // GameAction codes 0 to 3 are each used once in this method, so each code maps to a single
-        // control.
-        singularityButton.setOnClickListener(GameAction(0))
+        // The panel listener codes 11 to 14 are each used once in this method, so each code maps
+        // to a single control.
+        singularityButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(11))
         singularityCondenseTextView = findViewById(R.id.singularityCondenseTextView)
         singularityWaitTextView = findViewById(R.id.singularityWaitTextView)
         bulkSingularitiesLayout = findViewById(R.id.bulkSingularitiesLayout)
         decreaseSingularityCapButton = findViewById(R.id.decreaseSingularityCapButton)
-        decreaseSingularityCapButton.setOnClickListener(GameAction(1))
+        decreaseSingularityCapButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(12))
         increaseSingularityCapButton = findViewById(R.id.increaseSingularityCapButton)
-        increaseSingularityCapButton.setOnClickListener(GameAction(2))
+        increaseSingularityCapButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(13))
         bulkSingularitiesInfo = findViewById(R.id.bulkSingularitiesInfo)
         singularityRightLayout = findViewById(R.id.singularityRightLayout)
         darkEnergyTextView = findViewById(R.id.darkEnergyTextView)
@@ -16419,9 +16420,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val laitelaRealityLayout: LinearLayout = findViewById(R.id.laitelaRealityLayout)
         laitelaRealityTitle = findViewById(R.id.laitelaRealityTitle)
         laitelaRealityButton = findViewById(R.id.laitelaRealityButton)
-        // The reality button goes to the shared listener under code 24; each toggle below flips its
-        // autobuyer and redraws its label.
-        laitelaRealityButton.setOnClickListener(ActivityClickListener(this, 24))
+        // The reality button asks to start Laitela's reality; each toggle below flips its autobuyer
+        // and redraws its label.
+        laitelaRealityButton.setOnClickListener { showLaitelaReset() }
         laitelaRealityCompletedLayout = findViewById(R.id.laitelaRealityCompletedLayout)
         laitelaRealityReward = findViewById(R.id.laitelaRealityReward)
         laitelaFastestCompletion = findViewById(R.id.laitelaFastestCompletion)
@@ -16449,7 +16450,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         laitelaRealityText = findViewById(R.id.laitelaRealityText)
         maxAllDMDs = findViewById(R.id.maxAllDMDs)
-        maxAllDMDs.setOnTouchListener(RepeatClickListener(50, GameAction(3), null))
+        maxAllDMDs.setOnTouchListener(RepeatClickListener(50, galvavia.norletec.mainactivity.PanelOpenClickListener(14), null))
         // The order of listOf fixes the index. Swapping two entries would attach another
         // dimension's listeners and updates to these views.
         darkDimensionLayouts = listOf<LinearLayout>(
@@ -16504,14 +16505,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (dimension in 1 until 5) {
             val index = dimension - 1
             // The interval, DM and DE buttons of one dimension share the dimension number. Only
-            // the second DimensionAction argument (5, 6 or 7) tells them apart. Each button gets
+            // the second ViewClickListener argument (2, 3 or 4) tells them apart. Each button gets
             // its own listener instance with the same 50.
             darkDimensionIntervalButtons[index]
-                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 5), null))
+                .setOnTouchListener(RepeatClickListener(50, galvavia.norletec.mainactivity.ViewClickListener(dimension, 2), null))
             darkDimensionDMButtons[index]
-                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 6), null))
+                .setOnTouchListener(RepeatClickListener(50, galvavia.norletec.mainactivity.ViewClickListener(dimension, 3), null))
             darkDimensionDEButtons[index]
-                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 7), null))
+                .setOnTouchListener(RepeatClickListener(50, galvavia.norletec.mainactivity.ViewClickListener(dimension, 4), null))
         }
         annihilationLayout = findViewById(R.id.annihilationLayout)
         annihilationButton = findViewById(R.id.annihilationButton)
@@ -16544,9 +16545,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // The editor action code 4 belongs to ActivityEditorActionListener.
         annihilationEditText.setOnEditorActionListener(ActivityEditorActionListener(this, 4))
-        // The two filters come from the caller, so this field is colored with the same filters as
-        // any other field the caller sets up.
-        annihilationEditText.addTextChangedListener(ColorFilterTextWatcher(this, firstColorFilter, secondColorFilter))
+        // Each edit sets the annihilation multiplier and colors the field with the activity's valid
+        // or invalid input filter.
+        annihilationEditText.addTextChangedListener(unnamed.MultiplierTextWatcher(annihilationEditText, this))
         singularityMilestonesLayout = findViewById(R.id.singularityMilestonesLayout)
         singularityMilestonesButton = findViewById(R.id.singularityMilestonesButton)
         singularityMilestonesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 13))
@@ -17288,20 +17289,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         namelessHintsButton = findViewById(R.id.namelessHintsButton)
         namelessHintsButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 18))
         namelessChargeButton = findViewById(R.id.namelessChargeButton)
-        namelessChargeButton.setOnClickListener({ onChargeClick() })
+        namelessChargeButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(20))
         namelessDischargeButton = findViewById(R.id.namelessDischargeButton)
-        namelessDischargeButton.setOnClickListener({ onDischargeClick() })
+        namelessDischargeButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(8))
         namelessStoreTimeButton = findViewById(R.id.namelessStoreTimeButton)
-        namelessStoreTimeButton.setOnClickListener({ onStoreTimeClick() })
+        namelessStoreTimeButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(9))
         namelessOfflineTimeButton = findViewById(R.id.namelessOfflineTimeButton)
-        namelessOfflineTimeButton.setOnClickListener({ onWasteOfflineTimeClick() })
+        namelessOfflineTimeButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(10))
         namelessOfflineTimeText = findViewById(R.id.namelessOfflineTimeText)
         namelessRealityLayout = findViewById(R.id.namelessRealityLayout)
         namelessRealityTitle = findViewById(R.id.namelessRealityTitle)
         namelessRealityDescription = findViewById(R.id.namelessRealityDescription)
         namelessRealityButton = findViewById(R.id.namelessRealityButton)
         namelessRealityButton.typeface = faTypeface
-        namelessRealityButton.setOnClickListener({ activateBlackHole() })
+        namelessRealityButton.setOnClickListener { lifecycleScope.launch { galvavia.norletec.mainactivity.showNamelessDialog(this@MainActivity) } }
         // Pivots at the view's centre (0.5, 0.5 relative to itself), so the button spins in place.
         val namelessRealityButtonAnimation = RotateAnimation(
             0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
@@ -17334,7 +17335,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The loop index is captured per iteration, so shop button 0 buys upgrade 0 and button 1
         // buys upgrade 1.
         for (i in namelessShopUpgrades.indices) {
-            namelessShopUpgrades[i].setOnClickListener({ buyBlackHoleUpgrade(i) })
+            namelessShopUpgrades[i].setOnClickListener(galvavia.norletec.mainactivity.ViewClickListener(i, 1))
         }
     }
 
@@ -17870,7 +17871,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         languageSpinner = findViewById(R.id.languageSpinner)
         // Each listener is given a code that selects its action within its listener class; the
         // same code can appear again with a different listener class.
-        languageSpinner.setOnTouchListener(SpinnerTouchListener(this, 0))
+        languageSpinner.setOnTouchListener(unnamed.PressTouchListener(2))
         languageSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 2))
         // Labels follow the order of PlayerFlags.languages, so a spinner position is an index into
         // that list.
@@ -18113,7 +18114,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** Updates the perk point [TextView] and the perk [Button]s. */
     fun updatePerks() {
         // Floored so that fractional perk points are never displayed.
-        perkPoints.text = Notations.scientific.format(this, GameState.perkPoints.value.Floor())
+        perkPoints.text = Notations.scientific.format(GameState.perkPoints.value.Floor(), 2, 0, false)
         // perks is indexed in Perks.all order and must be at least as long.
         for ((i, perk) in Perks.all.withIndex()) {
             perks[i].apply {
@@ -19086,7 +19087,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	    // decides which pet it acts on.
 	    for (i in raPetRemembranceButtons.indices) {
 	        // The same code is shared by all four buttons, and the index i tells them apart.
-	        raPetRemembranceButtons[i].setOnClickListener(AutobuyerClickListener(i, this, 21))
+	        raPetRemembranceButtons[i].setOnClickListener(galvavia.norletec.mainactivity.ActionClickListener2(i, this, 5))
 	    }
 	    raPetLayouts = arrayOf(findViewById(R.id.raPetTeresaLayout),
 	                           findViewById(R.id.raPetEffarigLayout),
@@ -19200,7 +19201,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	                // Inside with(), this is the button, so the activity must be named as
 	                // this@MainActivity. The listener receives the activity, the row and column,
 	                // and the button itself.
-	                setOnClickListener(UnlockClickListener(this@MainActivity, i, j, this, 1))
+	                setOnClickListener(unnamed.UnlockPopupClickListener(this@MainActivity, i, j, this))
 	            }
 	        }
 
@@ -19419,9 +19420,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun afterOfflineSimulation(offlineTimeMs: Long?, manualBreak: Boolean) {
         if (manualBreak) return
-        if (Player.records().infinity().time().value() < 0 ||
-            Player.records().eternity().time().value() < 0 ||
-            Player.records().reality().time().value() < 0) {
+        if (Player.records().infinity().time().milliseconds < 0 ||
+            Player.records().eternity().time().milliseconds < 0 ||
+            Player.records().reality().time().milliseconds < 0) {
             gameScope.launch {
             }
         }
@@ -19556,7 +19557,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         realityAutobuyerGlyphLevelEditText.setText(ChallengeFormats.formats()[0].format(auto.glyphLevel()))
         // The time field always uses the standard data, whatever the chosen notation.
         realityAutobuyerTimeEditText.setText(
-            NumberFormatter.formatWithNotation(Notations.standard, auto.time, 2, true, 8)
+            NumberFormatter.formatWithNotation(Notations.standard, auto.time, 2, 2, true)
         )
         realityAutobuyerRelicShardsEditText.setText(challenge.format(auto.relicShards(), 2, 0, true))
 
