@@ -4,7 +4,6 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.updateAutobuyerButton
 
 /**
  * index must be valid for whichever autobuyer list imaginary selects.

@@ -4,13 +4,12 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.updateBigCrunchAutobuyerViews
 
 suspend fun updateBigCrunchAutobuyer(activity: MainActivity) {
     // Runs on the caller's dispatcher. The views are redrawn only after this update finishes.
     Player.current.auto.bigCrunchAutobuyer.update()
     // Views are refreshed on the main thread
     withContext(Dispatchers.Main) {
-        updateBigCrunchAutobuyerViews(activity)
+        activity.updateCrunchAutobuyerLayout()
     }
 }
