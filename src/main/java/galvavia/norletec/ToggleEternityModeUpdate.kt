@@ -5,5 +5,5 @@ package galvavia.norletec
  */
 internal fun MainActivity.toggleEternityModeUpdate() {
     updateAutobuyerModeLabel()
-    refreshEternityAutobuyer()
+    updateEternityAutobuyerValue()
 }

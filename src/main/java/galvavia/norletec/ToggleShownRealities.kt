@@ -15,5 +15,5 @@ suspend fun toggleShownRealities(activity: MainActivity) {
 suspend fun MainActivity.toggleShownRealities() {
     Player.pastRuns.realitiesShown = !Player.pastRuns.realitiesShown
     // Flip the setting first, then redraw toggles on the main thread, where views live.
-    withContext(Dispatchers.Main) { refreshToggles() }
+    withContext(Dispatchers.Main) { updateHistoryLayout() }
 }

@@ -8,5 +8,5 @@ suspend fun MainActivity.toggleTimeDimAuto() {
     // All on turns all off; any off, even one, turns all on.
     val allOn = Player.autobuyers.timeDimensions.all { it.isActive }
     Player.autobuyers.timeDimensions.forEach { it.isActive = !allOn }
-    withContext(Dispatchers.Main) { updateTimeDimAutoButton() }
+    withContext(Dispatchers.Main) { timeDimAutoButtonUpdate() }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 suspend fun MainActivity.toggleTTAuto() {
     Player.autobuyers.timeTheorem.isActive = !Player.autobuyers.timeTheorem.isActive
     // Refresh toggles on the main thread only after the new state is stored.
-    withContext(Dispatchers.Main) { refreshToggles() }
+    withContext(Dispatchers.Main) { updateTtAutobuyerToggle() }
 }

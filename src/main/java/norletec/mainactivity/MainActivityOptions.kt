@@ -14,7 +14,7 @@ suspend fun MainActivity.toggleEternityMode() {
 
     // Use Main thread as we change UI elements
     withContext(Dispatchers.Main) {
-        updateEternityAutobuyerModeText(this@toggleEternityMode)
+        updateAutobuyerModeLabel()
         AutobuyerPanelUpdater.updateEternityValueText(this@toggleEternityMode)
     }
 }
@@ -38,7 +38,7 @@ suspend fun MainActivity.toggleInfDimAuto() {
 
     // Use Main thread as we change UI elements
     withContext(Dispatchers.Main) {
-        updateInfinityDimensionsAutobuyerText(this@toggleInfDimAuto)
+        updateInfDimAutoButton()
     }
 }
 
@@ -48,7 +48,7 @@ suspend fun MainActivity.toggleTTAuto() {
 
     // Use Main thread as we change UI elements
     withContext(Dispatchers.Main) {
-        updateTtAutobuyerToggle(this@toggleTTAuto)
+        updateTtAutobuyerToggle()
     }
 }
 
@@ -62,6 +62,6 @@ suspend fun MainActivity.toggleTimeDimAuto() {
 
     // Use Main thread as we change UI elements
     withContext(Dispatchers.Main) {
-        updateTimeDimensionsAutobuyerText(this@toggleTimeDimAuto)
+        timeDimAutoButtonUpdate()
     }
 }

@@ -66,7 +66,7 @@ suspend fun MainActivity.breakInfinityUpgradeStep(i: Int, upgrade: BreakInfinity
         withContext(Dispatchers.Main) {
             RegistryKeys.createDefaultBalloon(
                 ctx,
-                breakInfinityUpgradeViews[i],
+                breakInfinityUpgradeButtons[i],
                 object : ValueSupplier3 { override fun invoke(): Any? = upgrade.balloonText() }
             )
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 fun MainActivity.toggleAutoEC() {
-    MainActivity.runGameAction({
+    MainActivity.launchOnGameScope({
         Player.eternityChallengeSettings().setAutoEC(!Player.eternityChallengeSettings().isAutoEC())
         // After the flip, the label refreshes on the main dispatcher, as Android views require.
         withContext(Dispatchers.Main) {

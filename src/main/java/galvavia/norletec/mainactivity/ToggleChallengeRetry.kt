@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 fun MainActivity.toggleChallengeRetry() {
-    MainActivity.runGameAction({
+    MainActivity.launchOnGameScope({
         // Negates the current value, so each call alternates; calling twice restores the setting.
         Player.challengeSettings().setChallengeRetry(!Player.challengeSettings().isChallengeRetry())
         withContext(Dispatchers.Main) {

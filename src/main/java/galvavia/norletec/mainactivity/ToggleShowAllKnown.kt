@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 fun MainActivity.toggleShowAllKnownChallenges() {
-    MainActivity.runGameAction({
+    MainActivity.launchOnGameScope({
         Player.challengeSettings().setShowAllKnownChallenges(!Player.challengeSettings().isShowAllKnownChallenges())
         // Texts refresh only after the setting flips, and on the main dispatcher because Android
         // views require it.
