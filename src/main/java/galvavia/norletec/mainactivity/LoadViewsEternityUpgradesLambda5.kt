@@ -19,8 +19,8 @@ suspend fun loadViewsEternityUpgradesLambda5(
         // Balloon creation touches a view, so it runs on the main thread; the purchase attempt
         // above stays on the caller's context.
         withContext(Dispatchers.Main) {
-            // i must be a valid index into eternityUpgradeViews.
-            val view = owner.eternityUpgradeViews().get(i)
+            // i must be a valid index into eternityUpgradeButtons.
+            val view = owner.eternityUpgradeButtons[i]
             view as View
             RegistryKeys.createDefaultBalloon(activity, view, UpgradeClickListener(upgrade, 3))
         }

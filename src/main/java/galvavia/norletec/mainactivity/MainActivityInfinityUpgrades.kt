@@ -40,6 +40,6 @@ suspend fun MainActivity.toggleInfMultAuto() {
 }
 
 fun MainActivity.bindUpgradeBalloon(activity: MainActivity, index: Int, u: InfinityUpgrade) {
-    val view = upgradeViews[index]
+    val view = infinityUpgradeButtons[index]
     RegistryKeys.createDefaultBalloon(activity, view, object : ValueSupplier3 { override fun invoke(): Any? = u.currentTooltip })
 }

@@ -6,8 +6,7 @@ import kotlinx.coroutines.withContext
 import unnamed.GameLog
 
 internal suspend fun MainActivity.updateAutomatorInfoText() = withContext(Dispatchers.Main) {
-    // Constant fields and layouts are refreshed before the log text is shown.
-    updateConstantFields()
-    updateConstantLayouts()
+    // The constant fields are refreshed before the log text is shown.
+    updateAutomatorConstants()
     automatorLogs.text = GameLog.current().text()
 }

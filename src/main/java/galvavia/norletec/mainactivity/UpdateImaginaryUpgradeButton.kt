@@ -18,7 +18,7 @@ suspend fun updateImaginaryUpgradeButton(i: Int, upgrade: BlackHoleUpgrade, ctx:
     if (!updated && !upgrade.isCompleted) {
         if (!PelleCelestial.isPelleEnabled) {
             withContext(Dispatchers.Main) {
-                swingInUpgrade(ctx, thisActivity.imaginaryUpgradeViews[i], UpgradeAction(upgrade, 4))
+                swingInUpgrade(ctx, thisActivity.imaginaryUpgradeButtons[i], UpgradeAction(upgrade, 4))
             }
             return
         }
@@ -26,7 +26,7 @@ suspend fun updateImaginaryUpgradeButton(i: Int, upgrade: BlackHoleUpgrade, ctx:
     // buy() is tried only for upgrades completed before update().
     if (wasBought && upgrade.buy(instant = false)) {
         withContext(Dispatchers.Main) {
-            swingInUpgrade(ctx, thisActivity.imaginaryUpgradeViews[i], UpgradeAction(upgrade, 5))
+            swingInUpgrade(ctx, thisActivity.imaginaryUpgradeButtons[i], UpgradeAction(upgrade, 5))
         }
     }
 }

@@ -11,7 +11,7 @@ import unnamed.Upgrade
  */
 suspend fun showUpgradeBalloonOnMain(ctx: MainActivity, thisActivity: MainActivity, index: Int, upgrade: Upgrade) {
     val upg: Upgrade? = upgrade
-    // index must be a valid position in infinityUpgradeViews, and that entry is cast to View.
-    val v: View = thisActivity.infinityUpgradeViews()[index] as View
+    // index must be a valid position in infinityUpgradeButtons.
+    val v: View = thisActivity.infinityUpgradeButtons[index]
     EmptyTreeNode.showBalloonDefault(ctx, v, TooltipCallback(upg, 18))
 }
