@@ -2,7 +2,7 @@ package galvavia.norletec
 
 internal class RealityAutobuyerResetTask(private val activity: MainActivity) {
     fun run() {
-        // Only refreshes the glyph views, passing null; no game state changes here.
-        activity.updateGlyphViews(null)
+        // Only refreshes the glyph views; no game state changes here.
+        activity.updateGlyphs()
     }
 }

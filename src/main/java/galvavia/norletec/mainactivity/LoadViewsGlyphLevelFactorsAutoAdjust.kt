@@ -10,6 +10,6 @@ suspend fun loadViewsGlyphLevelFactorsAutoAdjust(activity: MainActivity) {
     Player.celestials.glyphWeights.autoAdjust = !Player.celestials.glyphWeights.autoAdjust
     withContext(Dispatchers.Main) {
         // The button is refreshed after the flip, so it shows the new state.
-        activity.updateGlyphLevelFactorWeightsAutoAdjustmentButton()
+        activity.updateAutoAdjustmentButton()
     }
 }

@@ -11,6 +11,6 @@ suspend fun toggleHideCompletedRows(activity: MainActivity) {
     // Views may only be touched on the main thread.
     withContext(Dispatchers.Main) {
         // Redrawn after the flip so rows match it.
-        activity.updateAchievementRows()
+        activity.refreshAchievements()
     }
 }
