@@ -1,7 +1,5 @@
 package galvavia.norletec
 
-import constants.AntimatterValue
-import currency.RequirementCheck
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessCelestial2

@@ -1,6 +1,5 @@
 package galvavia.norletec
 
-import effects.PerkEffects
 import unnamed.TimeSpan as DurationFormat
 import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.player.Player
@@ -17,7 +16,6 @@ import galvavia.norletec.ui.modals.ModalDialog
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import requirements.RequirementCheck
 import values.initialValue
 
 internal class ConfirmRealityBlock(private val activity: MainActivity) {

@@ -1,6 +1,5 @@
 package galvavia.norletec
 
-import display.RequirementCheck
 import galvavia.norletec.player.Player
 
 object DilationRequirementCheck : Function0<Any> {

@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import galvavia.norletec.shop.EpMultUpgrade
+import unnamed.EpMultUpgrade
 
 /**
  * Expression body declared Unit, so tryPurchase must itself return Unit.

@@ -3,7 +3,6 @@ package galvavia.norletec
 import galvavia.norletec.eternity.upgrades.EternityUpgradeList
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
-import requirement.RequirementCheck
 
 class EternityUpgradesRealityCheck {
 

@@ -1,6 +1,5 @@
 package galvavia.norletec
 
-import saves.SaveTypes
 import unnamed.ArrayUtils
 
 private class GlyphFilterValidator(val activity: MainActivity) : (String) -> String {

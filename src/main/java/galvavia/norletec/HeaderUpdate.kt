@@ -3,13 +3,11 @@ package galvavia.norletec
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
-import bignumber.AntimatterValue
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.automator.AutomatorDocument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import points.AutomatorPoints
 import unnamed.NumberFormatter
 
 // The automator line shown as the title while the top bar is in automator mode.

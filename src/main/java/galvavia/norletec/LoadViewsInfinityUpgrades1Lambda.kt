@@ -1,7 +1,6 @@
 package galvavia.norletec
 
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades2
-import requirements.RequirementCheck
 
 private class LoadViewsInfinityUpgrades1Lambda : suspend () -> Unit {
     override suspend operator fun invoke() {

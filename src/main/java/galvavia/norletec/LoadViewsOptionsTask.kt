@@ -1,7 +1,6 @@
 package galvavia.norletec
 
 import com.google.gson.GsonBuilder
-import crypto.Encryption
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades

@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import events.GameEvents
+import unnamed.GameEvents
 import galvavia.norletec.player.Player
 
 fun loadViewsPelle4() {

@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import galvavia.norletec.celestials.pelle.PelleUpgrade
+import unnamed.PelleUpgrade
 
 /**
  * Passes false to purchase and returns its result unchanged.

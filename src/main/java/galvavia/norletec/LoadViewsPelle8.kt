@@ -1,7 +1,7 @@
 package galvavia.norletec
 
 import galvavia.norletec.celestials.pelle.PelleRift
-import galvavia.norletec.celestials.pelle.PelleRifts
+import unnamed.PelleRifts
 
 /**
  * With two rifts active, enabling another is refused; disabling an active one always proceeds.

@@ -1,6 +1,5 @@
 package galvavia.norletec
 
-import formatting.ChallengeData
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import unnamed.NumberFormatter
 

@@ -1,6 +1,5 @@
 package galvavia.norletec
 
-import newsticker.Newsticker
 
 /**
  * Strips all whitespace and reads only the token before the first comma. For example, " -3 , 9"

@@ -6,7 +6,6 @@ import android.content.Context
 import galvavia.norletec.player.NightMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import saves.SaveExporter
 
 suspend fun loadSpeedrunSaveToClipboard(i: Int, activity: MainActivity) {
     val save = try {

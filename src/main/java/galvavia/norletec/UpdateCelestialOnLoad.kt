@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import galvavia.norletec.celestials.v.Celestial
+import unnamed.Celestial
 
 /**
  * Ignores any player state and always passes Celestial.DEFAULT.

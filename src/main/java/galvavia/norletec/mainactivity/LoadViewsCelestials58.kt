@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import unnamed.BaseUpgrade
 import unnamed.BigDoubleConstants
 import unnamed.ItemizedUpgrade
-import unnamed.UpgradeItem
+import galvavia.norletec.ui.reality.glyphs.UpgradeItem
 
 suspend fun loadViewsCelestials58(
     i: Int,

@@ -8,7 +8,7 @@ import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Achievement
+import galvavia.norletec.achievements.Achievement
 import unnamed.BreakInfinityUpgrade
 import unnamed.Constants
 import unnamed.GameEvents

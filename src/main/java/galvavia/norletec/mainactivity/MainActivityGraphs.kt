@@ -30,7 +30,7 @@ import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import galvavia.norletec.BigDouble as BigDoubles
-import unnamed.DilationStudies
+import galvavia.norletec.eternity.studies.DilationStudies
 import unnamed.NumberFormatter as Formatter
 import unnamed.GraphLabel
 import unnamed.GraphMaxSource

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ExponentialUpgrade
 import unnamed.NumericConstants
-import unnamed.Upgrade
+import galvavia.norletec.gamemechanic.Upgrade
 
 suspend fun refreshUpgrade(
     index: Int,

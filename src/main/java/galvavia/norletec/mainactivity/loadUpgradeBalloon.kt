@@ -1,7 +1,7 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import unnamed.Upgrade
+import galvavia.norletec.gamemechanic.Upgrade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

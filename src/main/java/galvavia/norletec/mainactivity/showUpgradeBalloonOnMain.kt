@@ -4,7 +4,7 @@ import android.view.View
 import galvavia.norletec.MainActivity
 import unnamed.EmptyTreeNode
 import unnamed.TooltipCallback
-import unnamed.Upgrade
+import galvavia.norletec.gamemechanic.Upgrade
 
 /**
  * Shows an upgrade's balloon over its view.
