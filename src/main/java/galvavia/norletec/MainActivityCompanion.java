@@ -33,7 +33,7 @@ import unnamed.EternityChallengeList;
 import unnamed.GameOptions;
 import unnamed.InputDialogFragment;
 import unnamed.Lists;
-import unnamed.ModalDialog;
+import galvavia.norletec.ui.modals.ModalDialog;
 import unnamed.StringFormatSupplier;
 import unnamed.StringJoiner;
 import unnamed.StringUtils2;

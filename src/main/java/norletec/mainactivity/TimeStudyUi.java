@@ -43,7 +43,7 @@ import unnamed.DefaultOptions;
 import unnamed.DilationStudy;
 import unnamed.Dimensions;
 import unnamed.EffectCounter;
-import unnamed.EternityChallenges;
+import galvavia.norletec.challenge.eternity.EternityChallenges;
 import unnamed.EternityStudies;
 import unnamed.HashUtils;
 import unnamed.LabeledRange;

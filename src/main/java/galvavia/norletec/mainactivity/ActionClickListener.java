@@ -7,7 +7,7 @@ import galvavia.norletec.MainActivity;
 
 import unnamed.AchievementsUi;
 import unnamed.EntryTable;
-import unnamed.SecretAchievement;
+import galvavia.norletec.achievements.SecretAchievement;
 
 public final class ActionClickListener implements View.OnClickListener {
     // Selects the click action; fixed by the constructor that was used

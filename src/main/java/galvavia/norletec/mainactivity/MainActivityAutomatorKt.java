@@ -35,7 +35,7 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
 import unnamed.ApStats;
-import unnamed.ActivityClickListener;
+import norletec.mainactivity.ActivityClickListener;
 import unnamed.AutomatorActionClickListener;
 import unnamed.AutomatorMenuClickListener;
 import unnamed.ButtonClickListener;

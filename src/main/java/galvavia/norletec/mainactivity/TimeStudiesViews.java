@@ -71,7 +71,7 @@ import unnamed.ScientificNumber;
 import unnamed.StringJoiner;
 import unnamed.Study;
 import unnamed.StudyConnection;
-import unnamed.StudyConnections;
+import galvavia.norletec.eternity.studies.StudyConnections;
 import unnamed.StudyLabel;
 import unnamed.TimeStudies;
 import unnamed.TimeTheoremPurchase;

@@ -8,7 +8,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrade;
 
 import unnamed.CappedValueDisplay;
 import unnamed.Milestone;
-import unnamed.Upgrade;
+import galvavia.norletec.gamemechanic.Upgrade;
 
 /**
  * type picks the upgrade kind, and upgrade is cast to the matching class on click. A type and
