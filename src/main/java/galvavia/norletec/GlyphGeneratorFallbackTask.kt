@@ -1,10 +1,10 @@
 package galvavia.norletec
 
-import galvavia.norletec.reality.glyphs.GlyphUndo
+import galvavia.norletec.reality.glyphs.Glyphs
 
 internal class GlyphGeneratorFallbackTask {
     suspend fun run() {
         // Same undo, launched directly when the undo confirmation is turned off.
-        GlyphUndo.undo()
+        Glyphs.undo()
     }
 }

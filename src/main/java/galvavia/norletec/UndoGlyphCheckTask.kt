@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import galvavia.norletec.reality.glyphs.GlyphUndo
+import galvavia.norletec.reality.glyphs.Glyphs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,8 +8,8 @@ private class UndoGlyphCheckTask(private val activity: MainActivity) {
     suspend fun run() {
         // Both flags are read before switching to the main thread, so the dialog task only works
         // with views.
-        val undoAvailable = GlyphUndo.isAvailable()
-        val undoSlotsAvailable = GlyphUndo.hasFreeSlots()
+        val undoAvailable = Glyphs.undoAvailable()
+        val undoSlotsAvailable = Glyphs.hasAvailableSpace()
         withContext(Dispatchers.Main) {
             UndoGlyphDialogTask(undoAvailable, activity, undoSlotsAvailable).run()
         }
