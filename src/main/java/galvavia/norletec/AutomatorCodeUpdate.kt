@@ -2,22 +2,22 @@ package galvavia.norletec
 
 import galvavia.norletec.achievements.AchievementData
 import galvavia.norletec.reality.automator.AutomatorController
-import galvavia.norletec.reality.automator.Tokenizer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.Lexer
 
 internal suspend fun MainActivity.updateAutomatorCode() {
     // When the flag is off, the editor is not compiled, highlighted or checked for errors.
     if (DebugFlags.automatorReady) {
         val text = codeView.text.toString()
-        val tokenized = Tokenizer.tokenize(text)
+        val tokenized = Lexer.tokenize(text)
         val editorScriptId = AutomatorController.editorScriptId()
         // A null compile result leaves the highlighting and bug text as they were.
         AutomatorController.compile(editorScriptId, text, tokenized)?.let { compiledScript ->
             val errorCount = compiledScript.errors.size
-            val errorTokens = tokenized.tokens.count { it.type == Tokenizer.errorType }
+            val errorTokens = tokenized.errors.size
             // Achievement 48 needs at least one error, with the error count equal to the number of
-            // error tokens.
+            // lexer errors.
             if (errorCount == errorTokens && errorCount > 0) {
                 AchievementData.find(48, false).unlock()
             }

@@ -1,11 +1,11 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import galvavia.norletec.celestials.v.CelestialV
+import galvavia.norletec.celestials.vcelestial.VCelestial
 
 /**
  * Same reset dialog as the Ra and Laitela resets; only the celestial differs.
  */
 internal fun MainActivity.showSpaceTheoremReset() {
-    RealityScreenUtils.showResetRealityDialog(this, CelestialV)
+    RealityScreenUtils.showResetRealityDialog(this, VCelestial)
 }

@@ -25,7 +25,7 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.celestials.v.CelestialV;
+import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.eternity.dilation.Dilation;
 import galvavia.norletec.eternity.studies.EternityChallengeStudy;
@@ -533,7 +533,7 @@ public abstract class TimeStudiesViews {
         UiHelper.setFormattedText(mainActivity.timeTheorems, formatter.format(mainActivity, value.getValue()));
         UiHelper.setTextIfChanged(mainActivity.spaceTheorems,
                 MainActivityCompanion.getPluralString(R.plurals.you_have_X_space_theorems,
-                        CelestialV.availableSpaceTheorems(), NumberFormatter.formatIntPlain(CelestialV.availableSpaceTheorems())));
+                        VCelestial.INSTANCE.getRemaining(), NumberFormatter.formatIntPlain(VCelestial.INSTANCE.getRemaining())));
         BigDouble multiply = Dilation.getDilationCostBase().multiply(Game.getGameSpeed(3, null));
         String c;
         // Below one time theorem per hour (1 / 3600 per second) the interval is shown instead
@@ -559,7 +559,7 @@ public abstract class TimeStudiesViews {
             string5 = mainActivity.getString(R.string.purchased_X_total, NumberFormatter.formatPlain(TimeTheoremPurchases.totalPurchased(), 6));
         }
         UiHelper.setTextIfChanged(mainActivity.timeTheoremsTotalPurchased, string5);
-        UiHelper.setVisible(mainActivity.spaceTheorems, CelestialV.totalSpaceTheorems() > 0);
+        UiHelper.setVisible(mainActivity.spaceTheorems, VCelestial.INSTANCE.getTotal() > 0);
         boolean a02 = TimeTheoremStatus.hasGeneration();
         if (a02) {
             // The timestamp is refreshed on every pass while generation is on, so the 3000 ms
