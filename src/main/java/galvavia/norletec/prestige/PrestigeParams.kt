@@ -7,8 +7,9 @@ import galvavia.norletec.reality.glyphs.Glyph
  * How a reality is to be made: the glyph it gives ([newGlyph], chosen by the player or picked at
  * random), whether it is forced past its requirement, only resets, skips the rewards or the
  * records, how many further realities are simulated with it, and the celestial to enter
- * ([celestialState], which [enteringCelestial] starts from) or restart afterwards. One object is shared by the confirmation, the glyph choice and the animation, so
- * whichever of them runs fills in the glyph.
+ * ([celestialState], which [enteringCelestial] starts from) or restart afterwards. One object is
+ * shared by the confirmation, the glyph choice and the animation, so whichever of them runs fills
+ * in the glyph.
  */
 class PrestigeParams(
     @JvmField var newGlyph: Glyph? = null,
