@@ -1,15 +1,14 @@
 package galvavia.norletec
 
 import android.widget.PopupWindow
-import androidx.work.z_2
 import galvavia.norletec.reality.automator.AutomatorController
-import galvavia.norletec.reality.automator.AutomatorDocument
 import galvavia.norletec.reality.automator.AutomatorScript
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.GameLog
 
 suspend fun MainActivity.createAutomatorScript(popupWindow: PopupWindow) {
-    val scripts = AutomatorController.scripts().map { it.name() }.toMutableList()
+    val scripts = AutomatorController.scripts().map { it.name }.toMutableList()
 
     val newScript: AutomatorScript;
 
@@ -21,15 +20,15 @@ suspend fun MainActivity.createAutomatorScript(popupWindow: PopupWindow) {
         while (scripts.contains("New Script ($counter)")) {
             counter++
         }
-        newScript = z_2.f("New Script ($counter)", "")
+        newScript = AutomatorController.createScript("New Script ($counter)", "")
 
     } else {
-        newScript = z_2.f("New Script", "")
+        newScript = AutomatorController.createScript("New Script", "")
     }
 
     // Selects the new script before the views reload from the current document.
     AutomatorController.selectScript(newScript.id)
-    AutomatorDocument.current().setSelected(null)
+    GameLog.select(null)
 
     // Dismissing the popup and updating views must happen on the main thread.
     withContext(Dispatchers.Main) {

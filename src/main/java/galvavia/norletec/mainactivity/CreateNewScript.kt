@@ -2,15 +2,14 @@ package galvavia.norletec.mainactivity
 
 import android.widget.PopupWindow
 import galvavia.norletec.MainActivity
-import galvavia.norletec.reality.automator.AutomatorBackend
+import galvavia.norletec.reality.automator.AutomatorController
 import unnamed.GameLog
-import unnamed.LogUtils
 import unnamed.StringResourceIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun createNewScript(popupWindow: PopupWindow, activity: MainActivity) {
-    val names = AutomatorBackend.getScripts().map { it.name }
+    val names = AutomatorController.scripts().map { it.name }
     // The base name is used when free; otherwise a suffix is added, e.g. with "base" and "base
     // (2)" taken, this yields "base (3)".
     val newScript = if (names.contains(MainActivity.getFormattedString(StringResourceIds.new_script))) {
@@ -19,16 +18,16 @@ suspend fun createNewScript(popupWindow: PopupWindow, activity: MainActivity) {
         while (names.contains(MainActivity.getFormattedString(StringResourceIds.new_script) + " (" + i + ")")) {
             i++
         }
-        LogUtils.createScript(MainActivity.getFormattedString(StringResourceIds.new_script) + " (" + i + ")", "")
+        AutomatorController.createScript(MainActivity.getFormattedString(StringResourceIds.new_script) + " (" + i + ")", "")
     } else {
-        LogUtils.createScript(MainActivity.getFormattedString(StringResourceIds.new_script), "")
+        AutomatorController.createScript(MainActivity.getFormattedString(StringResourceIds.new_script), "")
     }
     // Made current before the selection is cleared, so the refreshed views show the new script.
-    AutomatorBackend.setCurrentScriptId(newScript.id)
+    AutomatorController.selectScript(newScript.id)
     GameLog.current().select(null)
     withContext(Dispatchers.Main) {
         popupWindow.dismiss()
         activity.currentScriptTextView.text = GameLog.current().headerText()
-        activity.codeView.text = GameLog.current().editorText()
+        activity.codeView.setText(GameLog.current().editorText())
     }
 }

@@ -3,6 +3,7 @@ package galvavia.norletec.mainactivity
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorBackend
+import galvavia.norletec.reality.automator.AutomatorController
 import kotlinx.coroutines.withContext
 import unnamed.AutomatorState2
 import kotlinx.coroutines.Dispatchers
@@ -16,10 +17,10 @@ internal suspend fun deleteScriptAndSelect6(currentScriptID: Int, runningScriptI
     // This check comes after the delete. A running script other than the deleted one stays
     // current; otherwise the first script becomes current.
     if (AutomatorBackend.isRunning && runningScriptID != currentScriptID) {
-        AutomatorBackend.setCurrentScriptId(runningScriptID)
+        AutomatorController.selectScript(runningScriptID)
     } else {
         // At least one script must remain after the delete, or get(0) fails on the empty list.
-        AutomatorBackend.setCurrentScriptId(Player.current.reality.getAutomator().getScripts().get(0).id)
+        AutomatorController.selectScript(Player.current.reality.getAutomator().getScripts().get(0).id)
     }
     AutomatorState2.current().setSelection(null)
     val defaultDispatcher = Dispatchers.Default

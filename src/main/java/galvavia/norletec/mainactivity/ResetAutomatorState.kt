@@ -13,6 +13,6 @@ suspend fun resetAutomatorState(activity: MainActivity) {
     // Android views must be updated on the main thread.
     withContext(Dispatchers.Main) {
         activity.currentScriptTextView.text = GameLog.current().headerText()
-        activity.codeView.text = GameLog.current().editorText()
+        activity.codeView.setText(GameLog.current().editorText())
     }
 }

@@ -12,6 +12,6 @@ suspend fun resetAutomatorStateAgain(activity: MainActivity) {
     GameLog.current().select(null)
     withContext(Dispatchers.Main) {
         activity.currentScriptTextView.text = GameLog.current().headerText()
-        activity.codeView.text = GameLog.current().editorText()
+        activity.codeView.setText(GameLog.current().editorText())
     }
 }

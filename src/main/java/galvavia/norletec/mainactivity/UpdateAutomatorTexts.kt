@@ -8,5 +8,5 @@ import unnamed.GameLog
  */
 fun updateAutomatorTexts(activity: MainActivity) {
     activity.currentScriptTextView.text = GameLog.current().headerText()
-    activity.codeView.text = GameLog.current().editorText()
+    activity.codeView.setText(GameLog.current().editorText())
 }
