@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun automatorReload(activity: MainActivity) {
-    AutomatorDocument.current().reload(null)
+    AutomatorDocument.current().compile(null)
     // Views change only on the main thread and show the text read after the reload.
     withContext(Dispatchers.Main) {
-        activity.codeView.text = AutomatorDocument.current().codeText()
-        activity.automatorBugs.text = AutomatorDocument.current().bugsText()
+        activity.codeView.setText(AutomatorDocument.current().content)
+        activity.automatorBugs.text = AutomatorDocument.current().buildErrorReport()
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun automatorReloadAlt(activity: MainActivity) {
-    AutomatorDocument.current().reload(null)
+    AutomatorDocument.current().compile(null)
     // The reload runs on the caller's context, while the views are written on the main thread.
     withContext(Dispatchers.Main) {
-        activity.codeView.text = AutomatorDocument.current().codeText()
-        activity.automatorBugs.text = AutomatorDocument.current().bugsText()
+        activity.codeView.setText(AutomatorDocument.current().content)
+        activity.automatorBugs.text = AutomatorDocument.current().buildErrorReport()
     }
 }

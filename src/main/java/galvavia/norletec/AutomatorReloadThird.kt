@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun automatorReloadThird(activity: MainActivity) {
-    AutomatorDocument.current().reload(null)
+    AutomatorDocument.current().compile(null)
     // Both text fields are read after the reload, so they show the reloaded document.
     withContext(Dispatchers.Main) {
-        activity.codeView.text = AutomatorDocument.current().codeText()
-        activity.automatorBugs.text = AutomatorDocument.current().bugsText()
+        activity.codeView.setText(AutomatorDocument.current().content)
+        activity.automatorBugs.text = AutomatorDocument.current().buildErrorReport()
     }
 }

@@ -8,7 +8,7 @@ suspend fun MainActivity.deleteAutomatorAndRefresh() {
     // Compiles first, off the main thread, so the views then read its result.
     AutomatorDocument.current().compile(null)
     withContext(Dispatchers.Main) {
-        codeView.text = AutomatorDocument.current().getCode()
-        automatorBugs.text = AutomatorDocument.current().getBugs()
+        codeView.setText(AutomatorDocument.current().content)
+        automatorBugs.text = AutomatorDocument.current().buildErrorReport()
     }
 }

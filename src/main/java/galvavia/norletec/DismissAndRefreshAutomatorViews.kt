@@ -8,6 +8,6 @@ import galvavia.norletec.reality.automator.AutomatorDocument
  */
 fun MainActivity.dismissAndRefreshAutomatorViews(popupWindow: PopupWindow) {
     popupWindow.dismiss()
-    codeView.text = AutomatorDocument.current().text()
-    automatorBugs.text = AutomatorDocument.current().bugs()
+    codeView.setText(AutomatorDocument.current().content)
+    automatorBugs.text = AutomatorDocument.current().buildErrorReport()
 }

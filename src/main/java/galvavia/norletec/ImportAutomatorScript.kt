@@ -34,6 +34,6 @@ suspend fun MainActivity.importAutomatorScript(hasExtraData: Boolean, trimmed: S
 	withContext(Dispatchers.Main) {
 		updateAutomatorConstants()
 		updateAutomatorConstants2()
-		codeView.text = AutomatorDocument.current().getCode()
+		codeView.setText(AutomatorDocument.current().content)
 	}
 }

@@ -10,8 +10,8 @@ suspend fun MainActivity.refreshAutomatorText() {
         AutomatorDocument.current().compile(null)
         // Only the view writes switch to the main thread.
         withContext(Dispatchers.Main) {
-            codeView.text = AutomatorDocument.current().getCode()
-            automatorBugs.text = AutomatorDocument.current().getBugs()
+            codeView.setText(AutomatorDocument.current().content)
+            automatorBugs.text = AutomatorDocument.current().buildErrorReport()
         }
     }
 }

@@ -6,6 +6,6 @@ import galvavia.norletec.reality.automator.AutomatorDocument
  * Touches views, so callers must already be on the main thread.
  */
 fun MainActivity.refreshAutomatorTexts() {
-    codeView.text = AutomatorDocument.current().text()
-    automatorBugs.text = AutomatorDocument.current().bugs()
+    codeView.setText(AutomatorDocument.current().content)
+    automatorBugs.text = AutomatorDocument.current().buildErrorReport()
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.reloadAutomatorText46() {
-	AutomatorDocument.current().load(null)
+	AutomatorDocument.current().compile(null)
 	// Views may only be touched on the main thread, so only these assignments run there.
 	withContext(Dispatchers.Main) {
-		codeView.text = AutomatorDocument.current().getCode()
-		automatorBugs.text = AutomatorDocument.current().getBugs()
+		codeView.setText(AutomatorDocument.current().content)
+		automatorBugs.text = AutomatorDocument.current().buildErrorReport()
 	}
 }

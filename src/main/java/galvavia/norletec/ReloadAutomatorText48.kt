@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.reloadAutomatorText48() {
-	AutomatorDocument.current().load(null)
+	AutomatorDocument.current().compile(null)
 	// Loading happens on the calling dispatcher; only the view writes switch to Main.
 	withContext(Dispatchers.Main) {
-		codeView.text = AutomatorDocument.current().getCode()
-		automatorBugs.text = AutomatorDocument.current().getBugs()
+		codeView.setText(AutomatorDocument.current().content)
+		automatorBugs.text = AutomatorDocument.current().buildErrorReport()
 	}
 }
