@@ -69,17 +69,17 @@ object AutomatorPreview : (String) -> String {
 			if (constants.isNotEmpty()) {
 				val overwritesExisting = kotlin.run {
 					val currentConstants = Player.current.reality().automator().constants()
-					constants.any { constant -> constant.name in currentConstants && currentConstants[constant.name] != constant.value }
+					constants.any { constant -> constant.key in currentConstants && currentConstants[constant.key] != constant.value }
 				}
 
 				// The excess of distinct names over 30, e.g. 25 existing plus 8 new names gives 3.
-				val numConflicts = constants.map { it.name }.toMutableSet().apply {
+				val numConflicts = constants.map { it.key }.toMutableSet().apply {
 					addAll(Player.current.reality().automator().constants().keys)
 				}.size - 30
 
 				append("Constants: ")
 				for (constant in constants) {
-					append("\"${constant.name}\", ")
+					append("\"${constant.key}\", ")
 				}
 				deleteCharAt(length - 1)
 				deleteCharAt(length - 1)

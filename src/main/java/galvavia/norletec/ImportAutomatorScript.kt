@@ -20,7 +20,7 @@ suspend fun MainActivity.importAutomatorScript(hasExtraData: Boolean, trimmed: S
 				Player.current.timeStudy().presets()[preset.slot] = newPreset
 			}
 			for (constant in it.constants) {
-				AutomatorController.setConstant(constant.name, constant.value)
+				AutomatorController.setConstant(constant.key, constant.value)
 			}
 			AutomatorController.updateDocument()
 		}

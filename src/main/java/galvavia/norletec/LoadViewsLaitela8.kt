@@ -6,5 +6,5 @@ import galvavia.norletec.player.Player
  * Same 1-based tier indexing as the upgrade-0 handler, but buys upgrade 1.
  */
 internal fun LoadViewsLaitela8(tier: Int): suspend () -> Unit = {
-    Player.celestials().laitela().dimensions()[tier - 1].buyUpgrade(1)
+    Player.celestials().laitela().dimensions()[tier - 1].buyUpgradeOrAscend(1)
 }

@@ -6,5 +6,5 @@ import galvavia.norletec.player.Player
 fun buyThirdDarkMatterUpgrade(tier: Int) {
     val state = Player.current.celestials.laitela.darkMatterDimensions[tier - 1] as DarkMatterDimensionState
     // Upgrade slots count from 0, so index 2 is the third.
-    state.buyUpgrade(2)
+    state.buyUpgradeOrAscend(2)
 }

@@ -13,16 +13,16 @@ fun MainActivity.loadViewsInfinityDimensionsLimit() {
 
 fun MainActivity.loadViewsInfinityDimensionsUnlock() {
   val dimensions = Player.current.dimensions.infinity()
-  val unlocked = dimensions.filter { it.tryUnlock() }
+  val unlocked = dimensions.filter { it.unlock() }
   // Highest tier first, so each unlocked dimension with no purchases gets one
   for (i in unlocked.asReversed()) {
-    if (i.purchaseCount == 0L) {
+    if (i.bought == 0L) {
       i.buyOne()
     }
   }
   // Runs after the single buys, once each newly unlocked dimension owns one.
   for (i in unlocked) {
-    i.buyMax(false)
+    i.buy(false)
   }
 }
 
