@@ -488,7 +488,7 @@ fun MainActivity.refreshIapView(doUpdate: Boolean) {
         var text = activeItem.formatPending(activeItem.current())
         // The time left and the ad prompts are added only while the AD_BONUS option is not active.
         // When it is active, only the pending text is shown.
-        if (!StdsPurchaseOption.AD_BONUS.isActive()) {
+        if (!StdsPurchaseOption.AD_BONUS.isEnabledNow()) {
             text += GameUtils.getFormattedString(R.string.X_time_left, BigDoubleFactory.formatDuration(GameTimeManager.pendingTime, accuracyMs = 2, maxParts = 4, skipSpaces = true))
             text = when {
                 isRewardReadyAndNotLoading -> {
@@ -523,30 +523,30 @@ fun MainActivity.refreshIapView(doUpdate: Boolean) {
 
     // Once bought, the buy row is disabled, and exactly one of the bought and purchasable views is
     // visible.
-    buyPermanentAdBonus.isEnabled = !StdsPurchaseOption.AD_BONUS.isBought()
-    UiUtils.setVisibleOrGone(buyPermanentAdBonusBought, StdsPurchaseOption.AD_BONUS.isBought())
-    UiUtils.setVisibleOrGone(buyPermanentAdBonusPurchasable, !StdsPurchaseOption.AD_BONUS.isBought())
+    buyPermanentAdBonus.isEnabled = !StdsPurchaseOption.AD_BONUS.isAvailable()
+    UiUtils.setVisibleOrGone(buyPermanentAdBonusBought, StdsPurchaseOption.AD_BONUS.isAvailable())
+    UiUtils.setVisibleOrGone(buyPermanentAdBonusPurchasable, !StdsPurchaseOption.AD_BONUS.isAvailable())
 
-    buyGoldenBottomButtons.isEnabled = !StdsPurchaseOption.GOLDEN_BUTTONS.isBought()
-    UiUtils.setVisibleOrGone(buyGoldenBottomButtonsBought, StdsPurchaseOption.GOLDEN_BUTTONS.isBought())
-    UiUtils.setVisibleOrGone(buyGoldenBottomButtonsPurchasable, !StdsPurchaseOption.GOLDEN_BUTTONS.isBought())
+    buyGoldenBottomButtons.isEnabled = !StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable()
+    UiUtils.setVisibleOrGone(buyGoldenBottomButtonsBought, StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable())
+    UiUtils.setVisibleOrGone(buyGoldenBottomButtonsPurchasable, !StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable())
 
     // Repeatable purchases light up only when enabled and challenges are shown. One-off items
     // follow Settings.showChallenges alone.
-    ipMultLayout.isActivated = ipMult.isEnabled && Settings.showChallenges
-    epMultLayout.isActivated = epMult.isEnabled && Settings.showChallenges
-    normalDimMultLayout.isActivated = normalDimMult.isEnabled && Settings.showChallenges
-    allDimMultLayout.isActivated = allDimMult.isEnabled && Settings.showChallenges
-    replicantiSpeedLayout.isActivated = replicantiSpeed.isEnabled && Settings.showChallenges
-    dtSpeedLayout.isActivated = dtSpeed.isEnabled && Settings.showChallenges
-    rmMultLayout.isActivated = rmMult.isEnabled && Settings.showChallenges
+    ipMultLayout.isActivated = ipMult.enabled && Settings.showChallenges
+    epMultLayout.isActivated = epMult.enabled && Settings.showChallenges
+    normalDimMultLayout.isActivated = normalDimMult.enabled && Settings.showChallenges
+    allDimMultLayout.isActivated = allDimMult.enabled && Settings.showChallenges
+    replicantiSpeedLayout.isActivated = replicantiSpeed.enabled && Settings.showChallenges
+    dtSpeedLayout.isActivated = dtSpeed.enabled && Settings.showChallenges
+    rmMultLayout.isActivated = rmMult.enabled && Settings.showChallenges
     buyGlyphLayout.isActivated = Settings.showChallenges
     buy6HoursProgressLayout.isActivated = Settings.showChallenges
     buy24HoursProgressLayout.isActivated = Settings.showChallenges
     buyCosmeticSetLayout.isActivated = Settings.showChallenges
     buyAllCosmeticSetsLayout.isActivated = Settings.showChallenges
-    permanentAdBonusLayout.isActivated = StdsPurchaseOption.AD_BONUS.isEnabled && Settings.showChallenges
-    goldenBottomButtonsLayout.isActivated = StdsPurchaseOption.GOLDEN_BUTTONS.isEnabled && Settings.showChallenges
+    permanentAdBonusLayout.isActivated = StdsPurchaseOption.AD_BONUS.enabled && Settings.showChallenges
+    goldenBottomButtonsLayout.isActivated = StdsPurchaseOption.GOLDEN_BUTTONS.enabled && Settings.showChallenges
     updateCheckboxActivation()
 
     // The cooldown text is visible only while a respec is unavailable. It is still refreshed every
@@ -578,14 +578,14 @@ fun MainActivity.updateCheckboxActivation() {
  * listener before activation is reapplied.
  */
 fun MainActivity.syncCheckboxes() {
-    ipMultCheckbox.isChecked = InfinityProgressionHelper.IP_MULT.isEnabled
-    epMultCheckbox.isChecked = InfinityProgressionHelper.EP_MULT.isEnabled
-    normalDimMultCheckbox.isChecked = InfinityProgressionHelper.NORMAL_DIM_MULT.isEnabled
-    allDimMultCheckbox.isChecked = InfinityProgressionHelper.ALL_DIM_MULT.isEnabled
-    replicantiSpeedCheckbox.isChecked = InfinityProgressionHelper.REPLICANTI_SPEED.isEnabled
-    dtSpeedCheckbox.isChecked = InfinityProgressionHelper.DT_SPEED.isEnabled
-    rmMultCheckbox.isChecked = InfinityProgressionHelper.RM_MULT.isEnabled
-    permanentAdBonusCheckbox.isChecked = StdsPurchaseOption.AD_BONUS.isEnabled
-    goldenBottomButtonsCheckbox.isChecked = StdsPurchaseOption.GOLDEN_BUTTONS.isEnabled
+    ipMultCheckbox.isChecked = InfinityProgressionHelper.IP_MULT.enabled
+    epMultCheckbox.isChecked = InfinityProgressionHelper.EP_MULT.enabled
+    normalDimMultCheckbox.isChecked = InfinityProgressionHelper.NORMAL_DIM_MULT.enabled
+    allDimMultCheckbox.isChecked = InfinityProgressionHelper.ALL_DIM_MULT.enabled
+    replicantiSpeedCheckbox.isChecked = InfinityProgressionHelper.REPLICANTI_SPEED.enabled
+    dtSpeedCheckbox.isChecked = InfinityProgressionHelper.DT_SPEED.enabled
+    rmMultCheckbox.isChecked = InfinityProgressionHelper.RM_MULT.enabled
+    permanentAdBonusCheckbox.isChecked = StdsPurchaseOption.AD_BONUS.enabled
+    goldenBottomButtonsCheckbox.isChecked = StdsPurchaseOption.GOLDEN_BUTTONS.enabled
     updateCheckboxActivation()
 }

@@ -667,12 +667,12 @@ object MainActivityViews {
         UiHelper.setSpannedBuilderText(activity.watchAdButton, adStatusText)
         // A purchased toggle disables its buy row and swaps the purchasable view for the bought
         // one.
-        activity.buyPermanentAdBonus.isEnabled = !permanentAdBonus.isPurchased()
-        UiHelper.setVisibleOrGone(activity.buyPermanentAdBonusBought, permanentAdBonus.isPurchased())
-        UiHelper.setVisibleOrGone(activity.buyPermanentAdBonusPurchasable, !permanentAdBonus.isPurchased())
-        activity.buyGoldenBottomButtons.isEnabled = !goldenBottom.isPurchased()
-        UiHelper.setVisibleOrGone(activity.buyGoldenBottomButtonsBought, goldenBottom.isPurchased())
-        UiHelper.setVisibleOrGone(activity.buyGoldenBottomButtonsPurchasable, !goldenBottom.isPurchased())
+        activity.buyPermanentAdBonus.isEnabled = !permanentAdBonus.isAvailable()
+        UiHelper.setVisibleOrGone(activity.buyPermanentAdBonusBought, permanentAdBonus.isAvailable())
+        UiHelper.setVisibleOrGone(activity.buyPermanentAdBonusPurchasable, !permanentAdBonus.isAvailable())
+        activity.buyGoldenBottomButtons.isEnabled = !goldenBottom.isAvailable()
+        UiHelper.setVisibleOrGone(activity.buyGoldenBottomButtonsBought, goldenBottom.isAvailable())
+        UiHelper.setVisibleOrGone(activity.buyGoldenBottomButtonsPurchasable, !goldenBottom.isAvailable())
         // A multiplier row is activated only when that multiplier is enabled and showAchievements
         // is on. Glyph, offline-progress and cosmetic rows depend on showAchievements alone.
         activity.ipMultLayout.isActivated = InfinityProgressionHelper.IP_MULT.enabled && GameOptions.showAchievements
