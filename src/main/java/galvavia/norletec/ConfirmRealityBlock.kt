@@ -1,6 +1,5 @@
 package galvavia.norletec
 
-import effects.PerkEffects
 import unnamed.TimeSpan as DurationFormat
 import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.player.Player

@@ -9,7 +9,6 @@ import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.automator.AutomatorDocument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import points.AutomatorPoints
 import unnamed.NumberFormatter
 
 // The automator line shown as the title while the top bar is in automator mode.

@@ -8,7 +8,7 @@ import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Achievement
+import galvavia.norletec.achievements.Achievement
 import unnamed.BreakInfinityUpgrade
 import unnamed.Constants
 import unnamed.GameEvents
@@ -66,7 +66,7 @@ suspend fun MainActivity.breakInfinityUpgradeStep(i: Int, upgrade: BreakInfinity
         withContext(Dispatchers.Main) {
             RegistryKeys.createDefaultBalloon(
                 ctx,
-                breakInfinityUpgradeViews[i],
+                breakInfinityUpgradeButtons[i],
                 object : ValueSupplier3 { override fun invoke(): Any? = upgrade.balloonText() }
             )
         }
