@@ -113,7 +113,7 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
         return super.canRun() && InfinityController.canInfinity()
     }
 
-    override val isUnlocked: Boolean get() = if (PelleCelestial.isActive()) {
+    override fun isUnlocked(): Boolean = if (PelleCelestial.isActive()) {
         SpecTable.SPEC_ONE.isBought()
     } else {
         NormalChallenges.get(12).isBought()

@@ -5,7 +5,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.autobuyer.Autobuyers
 
 class DarkMatterDimensionAscensionAutobuyerState : IntervaledAutobuyerState() {
-    override val isUnlocked: Boolean get() = Autobuyers.ascensionAutobuyer.isBought()
+    override fun isUnlocked(): Boolean = Autobuyers.ascensionAutobuyer.isBought()
 
     override fun onUpdate() {}
 

@@ -6,7 +6,7 @@ import galvavia.norletec.constants.Constants
 import galvavia.norletec.autobuyer.Autobuyers
 
 class DarkMatterDimensionAutobuyerState : IntervaledAutobuyerState() {
-    override val isUnlocked: Boolean get() = Autobuyers.dimensionAutobuyer.isBought()
+    override fun isUnlocked(): Boolean = Autobuyers.dimensionAutobuyer.isBought()
 
     override fun onUpdate() {}
 

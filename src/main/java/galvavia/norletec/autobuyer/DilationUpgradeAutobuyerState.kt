@@ -30,7 +30,7 @@ class DilationUpgradeAutobuyerState(
         return super.canRun() && DilationUpgrades.firstUpgradeGroup.get(upgradeIndex).canPurchase(true)
     }
 
-    override val isUnlocked: Boolean get() = GameUnlocks.automationTier100.isBought()
+    override fun isUnlocked(): Boolean = GameUnlocks.automationTier100.isBought()
 
     override fun onUpdate() {}
 

@@ -4,7 +4,7 @@ import galvavia.norletec.MainActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AmplifiedRealityProgressDialog
-import unnamed.AmplifiedRealitySnapshot
+import unnamed.ProgressState
 
 /**
  * Stores the new dialog in AmplifiedRealitySimulation.progressDialog so the progress and finish
@@ -12,7 +12,7 @@ import unnamed.AmplifiedRealitySnapshot
  */
 internal class AmplifiedRealitySimulationAsyncEntry2(
     private val info: Ref.ObjectRef<String>,
-    private val snapshot: AmplifiedRealitySnapshot,
+    private val snapshot: ProgressState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Without a held MainActivity, nothing is shown.

@@ -1,10 +1,10 @@
 package galvavia.norletec.prestige
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AmplifiedRealitySnapshot
+import unnamed.ProgressState
 
 internal class AmplifiedRealitySimulationPostProgress2(
-    private val snapshot: AmplifiedRealitySnapshot,
+    private val snapshot: ProgressState,
 ) : suspend (CoroutineScope) -> Unit? {
 
     override suspend fun invoke(p1: CoroutineScope): Unit? {
