@@ -1,5 +1,9 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.shop.AdBonus
+
+import unnamed.InfinityProgressionHelper
+
 import galvavia.norletec.infinity.replicanti.Replicanti
 
 import unnamed.GameEventDispatcher as AnalyticsLogger
@@ -25,10 +29,9 @@ import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.navigation.Tabs
-import multipliers.GlobalMultipliers
-import multipliers.PurchaseMultipliers
 import unnamed.NotationFormats as Notation
 import progress.ProgressEvents
+import galvavia.norletec.Game
 import galvavia.norletec.GameState
 import tracking.ProgressTracker
 
@@ -39,7 +42,7 @@ object Eternity {
                 MainActivity.launchOnGameScope({ performEternity(Player.player.dilation.active) }, false)
             } else if (Player.player.dilation.active) {
                 MainActivity.showConfirmation(
-                    message = MainActivity.getStringResource(R.string.disable_dilation_confirmation),
+                    message = MainActivity.getString(R.string.disable_dilation_confirmation),
                     positiveLambda = { MainActivity.launchOnGameScope({ performEternity(true) }, false) }
                 )
             } else {
@@ -50,9 +53,9 @@ object Eternity {
                         // A player with no eternities yet gets the first-time text instead of the
                         // gain count.
                         Player.player.eternities <= GameConstants.ZERO ->
-                            MainActivity.getStringResource(R.string.eternity_confirmation_1)
+                            MainActivity.getString(R.string.eternity_confirmation_1)
                         else ->
-                            MainActivity.getQuantityStringResource(
+                            MainActivity.getPluralString(
                                 R.plurals.eternity_confirmation_2,
                                 gain.toInteger(),
                                 Notation.current.format(gain, 2, 0, false)
@@ -101,7 +104,7 @@ object Eternity {
                         if (i > 0) Player.player.records.recentEternities[i] = Player.player.records.recentEternities[i - 1].copy()
                     }
                     Player.player.records.recentEternities[0] = Player.PastRun(time, realTime, gain.copy(), newEternities.copy())
-                    GameCache.recentEternitiesCache.invalidate()
+                    GameCache.averageRealTimeSecondsPerEternity.invalidate()
                     Player.player.records.bestEternity.time.takeMin(Player.player.records.thisEternity.time)
                     Player.player.records.bestEternity.bestEPmin.clampMin(Player.player.records.thisEternity.bestEPmin)
                     val realTimeMs = Player.player.records.thisEternity.realTime.milliseconds
@@ -135,8 +138,8 @@ object Eternity {
                     Player.player.challenges.eternity.completions[thisChallenge.id - 1] =
                         minOf(thisChallenge.level + 1, 5)
                     when (thisChallenge.id) {
-                        6 -> GameCache.antimatterDimensionCache.invalidate()
-                        11 -> GameCache.infinityDimensionCache.invalidate()
+                        6 -> GameCache.dimensionCostMultiplierIncrease.invalidate()
+                        11 -> GameCache.tickspeedCostMultiplierIncrease.invalidate()
                     }
                     Player.player.challenges.eternity.current = 0
                     // The pending flag is cleared right after the exit, so the exit further down
@@ -148,7 +151,7 @@ object Eternity {
             }
             // The speed is read before the reset so the change it causes can be applied as a ratio
             // at the end, e.g. 2 before and 1 after gives applySpeedChange(0.5).
-            val updateScreen = MainActivity.gameSpeed()
+            val updateScreen = Game.getGameSpeedParsed()
             // An instant eternity leaves dilation active and leaves any pending challenge exit for
             // later.
             if (!instantly) {
@@ -159,13 +162,13 @@ object Eternity {
                 }
             }
             if (EternityMilestones.keepAutobuyers.isReached()) {
-                NormalChallenges.all.forEach { it.markCompleted(true) }
+                NormalChallenges.all.forEach { it.completions.setBit(it.id) }
             } else {
                 Player.player.challenges.normal.completedBits.clear()
             }
             if (Achievements.getAchievement(133, false).isUnlocked()) {
                 Player.player.challenges.infinity.unlockedCount = 8
-                InfinityChallenges.all.forEach { it.markCompleted(true) }
+                InfinityChallenges.all.forEach { it.completions.setBit(it.id) }
             } else {
                 Player.player.challenges.infinity.unlockedCount = 0
                 Player.player.challenges.infinity.completedBits.clear()
@@ -178,7 +181,7 @@ object Eternity {
             ECTimeStudies.studies.forEach { it.reset() }
             GameState.infinities.reset()
             GameState.infinityPoints.reset()
-            InfinityUpgrades.ipMult.boughtAmount = 0
+            InfinityUpgrades.ipMultiplierState.setPurchases(0)
             Player.player.tickspeedPurchases = 0
             // The milestone keeps 4 dimension boosts and 1 galaxy; otherwise both start at zero.
             Player.player.dimensionBoosts = if (EternityMilestones.keepInfinityUpgrades.isReached()) 4.0 else 0.0
@@ -196,11 +199,11 @@ object Eternity {
             Player.player.breakInfinity = EternityMilestones.keepAutobuyers.isReached() && Player.player.breakInfinity
             Player.player.breakInfinityUpgrades.setBits(if (EternityMilestones.keepBreakUpgrades.isReached()) 511L else 0L)
             Player.player.infinityRebuyables = when {
-                EternityMilestones.keepBreakUpgrades.isReached() -> intArrayOf(8, 7, 10)
-                else -> intArrayOf(0, 0, 0)
+                EternityMilestones.keepBreakUpgrades.isReached() -> longArrayOf(8, 7, 10)
+                else -> longArrayOf(0, 0, 0)
             }
-            GameCache.antimatterDimensionCache.invalidate()
-            GameCache.infinityDimensionCache.invalidate()
+            GameCache.dimensionCostMultiplierIncrease.invalidate()
+            GameCache.tickspeedCostMultiplierIncrease.invalidate()
             GameState.infinityPower.reset()
             Player.player.records.thisInfinity.time.milliseconds = 0.0
             Player.player.records.thisInfinity.realTime.milliseconds = 0.0
@@ -224,7 +227,7 @@ object Eternity {
             Player.player.requirementChecks.noSacrifice = true
             Player.player.requirementChecks.noInfinityUpgrades = true
             Player.player.records.recentInfinities = Array(10) { Player.PastRun() }
-            GameCache.recentInfinitiesCache.invalidate()
+            GameCache.bestIPPerMs.invalidate()
             Player.player.infinityGenerated = GameConstants.ZERO.copy()
             NormalChallenges.setMatter(GameConstants.ONE.copy())
             Player.player.challenges.normal.challenge3Power = GameConstants.CHALLENGE_POWER_START.copy()
@@ -232,7 +235,7 @@ object Eternity {
             Player.player.challenges.infinity.ic2Count = 0
             Player.player.postC4Tier = 0
             Player.player.challenges.normal.sacrificeCount = 0
-            Autobuyers.states().forEach { it.reset() }
+            Autobuyers.getAllStates().forEach { it.reset() }
             Player.player.replicanti.unlocked = EternityMilestones.autoUnlockReplicanti.isReached()
             Replicanti.setAmount((if (Replicanti.isUnlocked()) GameConstants.ONE else GameConstants.ZERO).copy())
             Player.player.replicanti.timer = 0.0
@@ -244,11 +247,11 @@ object Eternity {
             Player.player.dimensions.antimatter.forEach { it.reset() }
             // Invalidated again after the dimensions are reset so the cache is rebuilt from the
             // reset values.
-            GameCache.antimatterDimensionCache.invalidate()
+            GameCache.dimensionCostMultiplierIncrease.invalidate()
             Player.player.dimensions.infinity.forEach { it.reset() }
             GameState.timeShards.reset()
             // Time dimensions keep their purchases; only the amount goes back to the bought count.
-            Player.player.dimensions.time.forEach { it.amount = BigDouble(it.bought) }
+            Player.player.dimensions.time.forEach { it.amount = BigDouble(it.getBought().toDouble()) }
             ProgressTracker.tracker.elapsed = 0.0
             MainActivity.needsRedraw = true
             // Milestone flags are refreshed only while the eternity count is at or below the
@@ -256,7 +259,7 @@ object Eternity {
             if (GameState.eternities <= EternityMilestones.autobuyerEternity.requirement) {
                 MainActivity.milestonesChanged = true
             }
-            MainActivity.applySpeedChange(MainActivity.gameSpeed() / updateScreen)
+            MainActivity.applySpeedChange(Game.getGameSpeedParsed() / updateScreen)
             AnalyticsLogger.log("ETERNITY_RESET_AFTER")
         }
     }
@@ -280,7 +283,7 @@ object Eternity {
      */
     fun getEternityGain(): BigDouble {
         return GameConstants.ETERNITY_GAIN_BASE
-                .Pow(Player.player.records.thisEternity.maxIP.Add(Infinity.getInfinityPointGain()).log10() / 308.0 - 0.7)
+                .Pow(Player.player.records.thisEternity.maxIP.Add(Infinity.getInfinityGain()).log10() / 308.0 - 0.7)
                 .multiply(getEternityMultiplier())
                 .floor()
                 .clampMin(GameConstants.ZERO)
@@ -302,7 +305,7 @@ object Eternity {
         )
         // Product of the active effects, kept as mantissa and exponent
         var base = 1.0
-        var exponents = 0L
+        var exponents = 0.0
         // Mantissas and exponents are multiplied and added apart so the product does not overflow
         // a double, e.g. 3e10 and 2e5 give base 6 and exponent 15, that is 6e15.
         for (effect in effectSources.filterNotNull().filter { it.canBeApplied() }) {
@@ -311,8 +314,8 @@ object Eternity {
             exponents += value.exponent
         }
         return BigDouble(base, exponents)
-            .multiply(PurchaseMultipliers.EternityPoints.multiplier())
-            .multiply(GlobalMultipliers.eternityPointFactor())
+            .multiply(InfinityProgressionHelper.EP_MULT.currentValue())
+            .multiply(AdBonus.multiplier(AdBonus.eternityAutobuyer))
     }
 
     /**
@@ -326,13 +329,13 @@ object Eternity {
         Achievements.getAchievement(136, false).unlockWithDefault()
         // autobuyerBulk is true, so the reset happens even when the eternity goal is not reached.
         performEternity(true, auto)
-        val updateScreen = MainActivity.gameSpeed()
+        val updateScreen = Game.getGameSpeedParsed()
         // Set after the reset, since performEternity clears the dilation flag unless the eternity
         // is instant.
         Player.player.dilation.active = true
         // Applies the speed change caused by turning dilation on, as a ratio of the speed read
         // just before it.
-        MainActivity.applySpeedChange(MainActivity.gameSpeed() / updateScreen)
+        MainActivity.applySpeedChange(Game.getGameSpeedParsed() / updateScreen)
         return true
     }
 }

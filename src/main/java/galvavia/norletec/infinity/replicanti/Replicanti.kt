@@ -20,10 +20,10 @@ import kotlin.math.pow
 import unnamed.AchievementTable
 import unnamed.BigDoubleConstants
 import unnamed.BigDoubleUtils
+import unnamed.Effects
 import unnamed.CacheMarker
 import unnamed.CapUnlocks
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import galvavia.norletec.GameState
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.GameEventDispatcher
 import unnamed.GameUnlocks
@@ -151,10 +151,10 @@ object Replicanti {
         ).clampMin(BigDoubleConstants.ONE)
 
         return boostFactor
-            .add(ScalingFormulas.bonusOf(TimeStudies.getStudy(21)))
-            .multiply(ScalingFormulas.multiplierOf(TimeStudies.getStudy(102)))
+            .add(Effects.effectOrZero(TimeStudies.getStudy(21)))
+            .multiply(Effects.effectOf(TimeStudies.getStudy(102)))
             .clampMin(BigDoubleConstants.ONE)
-            .pow(ScalingFormulas.multiplierOf(GlyphSets.replicationPow))
+            .pow(Effects.effectOf(GlyphSets.replicationPow))
     }
 
     fun getInterval(): BigDouble {
