@@ -54,3 +54,9 @@ object Effects {
         return result
     }
 }
+
+/** This value times the effect of [source] (one while it is inactive), as a new value. */
+fun BigDouble.timesEffectOf(source: Any?): BigDouble = copy().multiply(Effects.effectOf(source))
+
+/** The product of this source's effect and those of [others]; inactive ones count as one. */
+fun Any?.effectsProduct(vararg others: Any?): BigDouble = Effects.product(this, *others)

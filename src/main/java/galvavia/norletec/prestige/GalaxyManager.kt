@@ -19,7 +19,7 @@ import unnamed.CostReductions
 import unnamed.DistantScaling
 import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
-import unnamed.EternityStudies
+import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.EventBus
 import unnamed.GalaxyRequirement
 import unnamed.GameValues
@@ -175,7 +175,7 @@ object GalaxyManager {
         val costStep = if (NormalChallenges.get(10).isCurrentChallenge) NumericConstants.CHALLENGE_GALAXY_COST_STEP else NumericConstants.GALAXY_COST_STEP
         val reducedScaling = costStep.copy()
         // clampMax can only lower the step. Study 42 never makes galaxies dearer.
-        Effects.activeValue(EternityStudies.getStudy(42))?.let { reducedScaling.clampMax(it) }
+        Effects.activeValue(NormalTimeStudies.getStudyById(42))?.let { reducedScaling.clampMax(it) }
         val cost = baseCost.Add(reducedScaling.Multiply(galaxies))
         val galaxyType = getGalaxyType(galaxies)
         if (galaxyType == Galaxy.GALAXY_TYPE.DISTANT && EternityChallenges.get(5).isRunning()) {
@@ -242,9 +242,9 @@ object GalaxyManager {
         val delay = NumericConstants.ZERO.copy()
         delay.add(
             Effects.sum(
-                EternityStudies.getStudy(223),
-                EternityStudies.getStudy(224),
-                EternityStudies.getStudy(302),
+                NormalTimeStudies.getStudyById(223),
+                NormalTimeStudies.getStudyById(224),
+                NormalTimeStudies.getStudyById(302),
                 EternityChallenges.get(5).reward,
                 DistantScaling.delayEffect
             )

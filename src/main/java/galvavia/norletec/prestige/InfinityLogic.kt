@@ -1,5 +1,7 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.eternity.studies.NormalTimeStudies
+
 import galvavia.norletec.cache.GameCache
 
 import galvavia.norletec.BigDouble
@@ -12,14 +14,13 @@ import galvavia.norletec.constants.Constants.EffarigStage
 import galvavia.norletec.constants.Constants.PrestigeEvent
 import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.eternity.dilation.DilationUpgrades
-import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer
+import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.GameState
 import galvavia.norletec.challenge.eternity.EternityChallenges
-import unnamed.EternityStudies
 import unnamed.EventBus
 import unnamed.FlagStore
 import unnamed.GlyphUtils
@@ -38,7 +39,6 @@ import unnamed.ResetTimer
 import unnamed.UpgradeRegistry
 import unnamed.UpgradeRegistry2
 import unnamed.WhitePoints
-import unnamed.applyEffectOf
 import unnamed.effectsProduct
 import unnamed.timesEffectOf
 import kotlin.math.abs
@@ -61,7 +61,7 @@ object InfinityLogic {
         }
         val data = NumericConstants.ONE
             .timesEffectOf(Achievements.getAchievement(87))
-            .multiply(EternityStudies.get(32)
+            .multiply(NormalTimeStudies.getStudyById(32)
                 .effectsProduct(
                     RealityUpgrades.ipMultiplier,
                     RealityUpgrades.ipBoost,
@@ -78,7 +78,7 @@ object InfinityLogic {
 
     fun getInfinitiesGained(): BigDouble {
         val infinitiesNeeded =
-            if (EternityStudies.get(111).isBought()) 285.0 else if (Achievements.getAchievement(103).isUnlocked()) 307.8 else 308.0
+            if (NormalTimeStudies.getStudyById(111).isBought()) 285.0 else if (Achievements.getAchievement(103).isUnlocked()) 307.8 else 308.0
         if (PelleCelestial.isPelleEnabled()) {
             // With a best antimatter of 1e308 and a divisor of 308, this gives 10^(1 − 0.75) ≈
             // 1.78, which floors to 1. With the 285 divisor it gives 10^0.33 ≈ 2.14.
@@ -233,7 +233,7 @@ object InfinityLogic {
         }
 
         InfinityDimensions.autobuy()
-        ReplicantiUpgradeAutobuyer.autobuy()
+        ReplicantiUpgrades.autobuy()
         checkUnlocks()
         InfinityUnlockChecks.instance.run()
         if (buggedIp) {
@@ -254,11 +254,11 @@ object InfinityLogic {
         // rewards only if the goal has been reached.
         if (!isEA && !canReachInfinity()) return
         if (canReachInfinity()) {
-            EventBus.dispatch("BIG_CRUNCH_BEFORE")
+            EventBus.post("BIG_CRUNCH_BEFORE")
             giveInfinityRewards()
         }
         resetPlayer(autobuyersOn)
-        EventBus.dispatch("BIG_CRUNCH_AFTER")
+        EventBus.post("BIG_CRUNCH_AFTER")
     }
 
     suspend fun resetPlayer(autobuyersOn: Boolean) {
@@ -283,7 +283,7 @@ object InfinityLogic {
                 minOf(infinityDimsGained, 1)
             } else 0
         val infToUseWithStudy =
-            if (EternityStudies.get(33).isBought()) infToUse + infinityDimsGained / 2 else infToUse
+            if (NormalTimeStudies.getStudyById(33).isBought()) infToUse + infinityDimsGained / 2 else infToUse
         val infToUseAfterUnlock = if (ReplicantiUnlocks.keepGalaxies.isUnlocked()) infinityDimsGained else infToUseWithStudy
         // The result never exceeds the galaxy count held before the reset.
         Player.current.replicanti().setGalaxies(min(infToUseAfterUnlock, infinityDimsGained))

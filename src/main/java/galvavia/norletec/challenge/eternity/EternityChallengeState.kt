@@ -22,7 +22,7 @@ import unnamed.ChallengeBase
 import unnamed.ChallengeReward
 import unnamed.ConfirmDismissCallback
 import unnamed.DimensionValueSupplier
-import unnamed.EternityStudies
+import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.EventBus
 import unnamed.NewsTicker
 import galvavia.norletec.eternity.studies.ECTimeStudies
@@ -174,9 +174,9 @@ class EternityChallenge(
 
         if (challengeIndex == 1 && Player.current.realities <= NumericConstants.zero) {
             NewsTicker.addNews(778, false)
-        } else if (challengeIndex == 4 && level > 4 && !EternityStudies.getStudy(
+        } else if (challengeIndex == 4 && level > 4 && !NormalTimeStudies.getStudyById(
                 181
-            ).hasUpgrade() && Player.current.realities <= NumericConstants.zero
+            ).isBought() && Player.current.realities <= NumericConstants.zero
         ) {
             NewsTicker.addNews(1080, false)
         } else if (challengeIndex == 12) {
