@@ -549,7 +549,7 @@ object Game {
             Player.current.requirementChecks().infinity().setMaxAll(true)
             for (dimension in Player.current.dimensions().antimatter()) {
                 // Int.MAX_VALUE as a double, meaning as many as can be bought.
-                dimension.buyMany(2.147483647E09)
+                dimension.buyUntil(dimension.getCost(), 2.147483647E09)
             }
             Tickspeed.buyMax()
         }

@@ -135,7 +135,7 @@ class AntimatterDimensionAutobuyerState(d: Double, @Transient var dimensionIndex
     override suspend fun tick() {
         val dimTier = Player.instance.dimensions().antimatter()[dimensionIndex]
         if (canRun()) {
-            val buyAmount = dimTier.getBuyAmount()
+            val buyAmount = dimTier.getCost()
             if (dimTier.canBuy(buyAmount)) {
                 // The base tick runs only when a purchase can actually be made.
                 super.tick()
@@ -228,4 +228,11 @@ class AntimatterDimensionAutobuyerState(d: Double, @Transient var dimensionIndex
             Constants.PelleDisabledMechanic.antimatterDimAutobuyer8
         )
     }
+
+    /** [dimensionIndex] under the name the save loader sets. */
+    var index: Int
+        get() = dimensionIndex
+        set(value) {
+            dimensionIndex = value
+        }
 }

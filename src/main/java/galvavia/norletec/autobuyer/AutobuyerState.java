@@ -38,6 +38,11 @@ public abstract class AutobuyerState implements Serializable {
         return this.isActive;
     }
 
+    /** Whether this autobuyer is switched on: {@link #isEnabled()}. */
+    public final boolean isOn() {
+        return isEnabled();
+    }
+
     public void setActive(boolean isActive) {
         this.isActive = isActive;
     }

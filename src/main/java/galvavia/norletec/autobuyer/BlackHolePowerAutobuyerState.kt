@@ -23,4 +23,11 @@ class BlackHolePowerAutobuyerState(enabled: Boolean) : AutobuyerState(enabled) {
             ListProviders.get(dimensionIndex + 1).powerUpgrade.performIfPossible(true)
         }
     }
+
+    /** [dimensionIndex] under the name the save loader sets. */
+    var index: Int
+        get() = dimensionIndex
+        set(value) {
+            dimensionIndex = value
+        }
 }

@@ -63,4 +63,11 @@ class DilationUpgradeAutobuyerState(
         super.tick()
         DilationUpgrades.firstUpgradeGroup.get(upgradeIndex).purchase(true)
     }
+
+    /** [upgradeIndex] under the name the save loader sets. */
+    var index: Int
+        get() = upgradeIndex
+        set(value) {
+            upgradeIndex = value
+        }
 }

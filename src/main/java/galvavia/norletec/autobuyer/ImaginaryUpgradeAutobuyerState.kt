@@ -24,4 +24,11 @@ class ImaginaryUpgradeAutobuyerState(active: Boolean) : AutobuyerState(active) {
             (upgrade as ScaledCounterUpgrade).performIfPossible(true)
         }
     }
+
+    /** [upgradeIndex] under the name the save loader sets. */
+    var index: Int
+        get() = upgradeIndex
+        set(value) {
+            upgradeIndex = value
+        }
 }

@@ -77,4 +77,11 @@ class InfinityDimensionsAutobuyerState : IntervaledAutobuyerState() {
         @JvmField var cachedActive: Boolean = false
         @JvmField @Volatile var cachedStamp: Long = -1L
     }
+
+    /** [dimensionIndex] under the name the save loader sets. */
+    var index: Int
+        get() = dimensionIndex
+        set(value) {
+            dimensionIndex = value
+        }
 }

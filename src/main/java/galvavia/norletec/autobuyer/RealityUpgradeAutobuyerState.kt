@@ -18,4 +18,11 @@ class RealityUpgradeAutobuyerState(@Transient var upgradeIndex: Int) :
             RealityUpgrades.firstGroupUpgrades[upgradeIndex].performIfPossible(true)
         }
     }
+
+    /** [upgradeIndex] under the name the save loader sets. */
+    var index: Int
+        get() = upgradeIndex
+        set(value) {
+            upgradeIndex = value
+        }
 }

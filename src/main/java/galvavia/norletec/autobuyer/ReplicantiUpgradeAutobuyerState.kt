@@ -65,4 +65,11 @@ class ReplicantiUpgradeAutobuyerState(@Transient var upgradeIndex: Int) : Interv
         @JvmField var cachedActive: Boolean = false
         @JvmField @Volatile var cachedStamp: Long = -1L
     }
+
+    /** [upgradeIndex] under the name the save loader sets. */
+    var index: Int
+        get() = upgradeIndex
+        set(value) {
+            upgradeIndex = value
+        }
 }

@@ -60,4 +60,10 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
         var intervalAtLastUpdate = 0.0
     }
 
+    /** [dimensionIndex] under the name the save loader sets. */
+    var index: Int
+        get() = dimensionIndex
+        set(value) {
+            dimensionIndex = value
+        }
 }

@@ -72,6 +72,20 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
         return this.interval <= 100.0d;
     }
 
+    /** {@link #isMaxed()}: the interval is at its 100 ms floor. */
+    public final boolean hasMaxedInterval() {
+        return isMaxed();
+    }
+
+    public final boolean isIntervalMaxed() {
+        return isMaxed();
+    }
+
+    /** {@link #getUpgradeText()} under the name the autobuyer screen uses. */
+    public final String upgradeButtonText() {
+        return getUpgradeText();
+    }
+
     public String getUpgradeText() {
         if (!isPurchasable()) {
             MainActivityCompanion companion = MainActivity.Companion;

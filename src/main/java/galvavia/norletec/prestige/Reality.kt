@@ -96,7 +96,7 @@ object Reality {
             for (state in Player.auto.antimatterDims) {
                 // Intervals are upgraded one step at a time until maxed.
                 while (!state.hasMaxedInterval()) {
-                    state.upgradeInterval(true)
+                    state.upgrade(true)
                 }
             }
             Player.auto.tickspeed.setBulk(100)

@@ -84,10 +84,24 @@ class EternityChallenge(
     fun isUnlocked(): Boolean = isCurrent
 
     /** Completions held, 0 to [maxLevel]. */
+    @get:JvmName("completionsValue")
     val completions: Int
         get() = level
 
     fun completions(): Int = level
+
+    fun getCompletions(): Int = level
+
+    /** [maxLevel]: the completions the challenge can have. */
+    val maxCompletions: Int
+        get() = maxLevel
+
+    /** The challenge number, 1 to 12 ([challengeIndex]). */
+    val number: Int
+        get() = challengeIndex
+
+    /** [getGoalForLevel]: the goal with [level] completions held. */
+    fun goalAt(level: Int): BigDouble = getGoalForLevel(level)
 
     /** Whether the challenge has at least one completion. */
     val isCompleted: Boolean
