@@ -77,4 +77,22 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
     }
 
     fun isInfinityUnlocked(): Boolean = InfinityUnlocks.buyMaxDimBoosts.isBought()
+
+    /*
+     * The settings under the names the autobuyer screen uses.
+     */
+
+    fun setLimitBoosts(limit: Boolean) {
+        limitDimBoosts = limit
+    }
+
+    fun setLimitUntilGalaxies(limit: Boolean) {
+        limitUntilGalaxies = limit
+    }
+
+    /** The galaxy count from which boosts are bought regardless of the boost limit. */
+    fun priorityOverGalaxies(): Int = galaxies
+
+    /** [isInfinityUnlocked]: boosts can be bought in bulk. */
+    fun isBuyMaxUnlocked(): Boolean = isInfinityUnlocked()
 }

@@ -61,4 +61,16 @@ class GalaxyAutobuyerState : UpgradeableAutobuyerState(20000.0), Serializable {
             GalaxyPrestige.maxBuyGalaxies(false, om, tier)
         } else GalaxyPrestige.galaxyReset()
     }
+
+    /*
+     * The settings under the names the autobuyer screen and the galaxy code use.
+     */
+
+    fun setLimitGalaxies(limit: Boolean) {
+        limitGalaxies = limit
+    }
+
+    /** [maxGalaxies]: the most galaxies the autobuyer buys up to. */
+    val limit: Long
+        get() = maxGalaxies.toLong()
 }

@@ -7,6 +7,7 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.cache.GameCache;
+import galvavia.norletec.challenge.eternity.EternityChallenges;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.nameless.Nameless;
@@ -24,7 +25,6 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 import unnamed.AchievementTable;
 import unnamed.Autobuyers;
 import unnamed.BigDoubleConstants;
-import unnamed.EternityChallengeList;
 import unnamed.ExponentialBulkCost;
 import unnamed.GameEventDispatcher;
 import unnamed.GameTabs;
@@ -86,9 +86,9 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         boolean result;
         // EC2 and EC10 block every purchase. EC8 blocks purchases once its purchase budget reaches
         // zero. The cap is compared against purchases, not the amount.
-        if (EternityChallengeList.getChallenge(2).isRunning()
-                || EternityChallengeList.getChallenge(10).isRunning()
-                || (EternityChallengeList.getChallenge(8).isRunning() && Player.INSTANCE.getChallenges().getEternityChallenges().getPurchasesLeft() <= 0)
+        if (EternityChallenges.INSTANCE.getChallenge(2).isRunning()
+                || EternityChallenges.INSTANCE.getChallenge(10).isRunning()
+                || (EternityChallenges.INSTANCE.getChallenge(8).isRunning() && Player.INSTANCE.getChallenges().getEternityChallenges().getPurchasesLeft() <= 0)
                 || !isUnlocked
                 || !canAffordCost()) result = false;
         else result = getPurchasedAmount() < getCap();
@@ -103,8 +103,8 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
     public final boolean isActive() {
         // Uses the same conditions under which getProductionPerSecond returns zero. Keep the two
         // in step.
-        return !EternityChallengeList.getChallenge(2).isRunning()
-                && !EternityChallengeList.getChallenge(10).isRunning()
+        return !EternityChallenges.INSTANCE.getChallenge(2).isRunning()
+                && !EternityChallenges.INSTANCE.getChallenge(10).isRunning()
                 && !(Laitela.instance.isRunning() && (tier > Laitela.getRemainingLimitations()))
                 && (getAmount().compareTo(BigDoubleConstants.ZERO) > 0);
     }
@@ -150,16 +150,16 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
 
     @Override
     public final BigDouble getProductionPerSecond() {
-        if (EternityChallengeList.getChallenge(2).isRunning()
-                || EternityChallengeList.getChallenge(10).isRunning()
+        if (EternityChallenges.INSTANCE.getChallenge(2).isRunning()
+                || EternityChallenges.INSTANCE.getChallenge(10).isRunning()
                 || (Laitela.instance.isRunning() && tier > Laitela.getRemainingLimitations()))
             return BigDoubleConstants.ZERO.copy();
 
         BigDouble product = getAmount().copy();
         // Under EC11 the raw amount is the production, with no multipliers at all. EC7
         // additionally multiplies it by tickspeed per second.
-        if (!EternityChallengeList.getChallenge(11).isRunning()) {
-            if (EternityChallengeList.getChallenge(7).isRunning())
+        if (!EternityChallenges.INSTANCE.getChallenge(11).isRunning()) {
+            if (EternityChallenges.INSTANCE.getChallenge(7).isRunning())
                 product.multiply((BigDouble) GameCache.tickspeedPerSecond.getValue());
             product.multiply(getProductionMultiplier());
         }
@@ -191,7 +191,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         // budget. Example: cap 2,000,000 with 1,999,990 purchased gives 10. With 3 EC8 purchases
         // left, that becomes 3.
         long bulkAmount = (getCap() - getPurchasedAmount());
-        if (EternityChallengeList.getChallenge(8).isRunning()) {
+        if (EternityChallenges.INSTANCE.getChallenge(8).isRunning()) {
             long limit = Player.INSTANCE.getChallenges().getEternityChallenges().getPurchasesLeft();
             if (bulkAmount > limit) bulkAmount = limit;
         }
@@ -210,7 +210,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
             // getPurchasedAmount consistent.
             getAmount().add(10 * bulkCost.count);
             baseAmount += 10 * bulkCost.count;
-            if (EternityChallengeList.getChallenge(8).isRunning()) {
+            if (EternityChallenges.INSTANCE.getChallenge(8).isRunning()) {
                 Player.PlayerEternityChallenges challenges = Player.INSTANCE.getChallenges().getEternityChallenges();
                 challenges.setPurchasesLeft(challenges.getPurchasesLeft() - bulkCost.count);
             }
@@ -238,7 +238,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         cost.multiply(getCostMultiplier());
         getAmount().add(BigDoubleConstants.TEN);
         baseAmount += 10;
-        if (EternityChallengeList.getChallenge(8).isRunning()) {
+        if (EternityChallenges.INSTANCE.getChallenge(8).isRunning()) {
             Player.PlayerEternityChallenges challenges = Player.INSTANCE.getChallenges().getEternityChallenges();
             challenges.setPurchasesLeft(challenges.getPurchasesLeft() + -1);
         }
@@ -297,7 +297,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
 
     public final BigDouble getCostMultiplier() {
         BigDouble multiplier = costMultipliers[tier - 1];
-        StudyEffect ec12Reward = EternityChallengeList.getChallenge(12).reward;
+        StudyEffect ec12Reward = EternityChallenges.INSTANCE.getChallenge(12).reward;
         // With the EC12 reward inactive or null, the power stays 1 and the base multiplier is
         // unchanged.
         if (!ec12Reward.isEffectActive()) ec12Reward = null;
@@ -331,7 +331,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
     }
 
     public final BigDouble getProductionMultiplier() {
-        if (EternityChallengeList.getChallenge(11).isRunning()) {
+        if (EternityChallenges.INSTANCE.getChallenge(11).isRunning()) {
             return BigDoubleConstants.ONE.copy();
         }
 
@@ -347,7 +347,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
             // EC2 reward and the decay rift effect. Tier 4 gets study 72.
             product.multiplyEffects(ScalingFormulas.listOfNotNull(achievement_41,
                     tier == 4 ? TimeStudies.getStudy(TimeStudies.INSTANCE, 72) : null,
-                    tier == 1 ? EternityChallengeList.getChallenge(2).reward : null,
+                    tier == 1 ? EternityChallenges.INSTANCE.getChallenge(2).reward : null,
                     tier == 1 ? (PelleRiftEffect) PelleGalaxies.decayGalaxy.getEffects().get(0) : null));
         }
         // The power base is raised to the exponent accumulated below when applyPower runs.
@@ -419,6 +419,39 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
     public final long getPurchasedAmount() {
         // Integer division, so a baseAmount of 35 gives 3.
         return baseAmount / 10;
+    }
+
+    /*
+     * The purchase calls under the names the dimension screen and the autobuyers use.
+     */
+
+    /** {@link #buy(boolean)}: buys as many as can be afforded. */
+    public final void buyMax(boolean manual) {
+        buy(manual);
+    }
+
+    /** {@link #buyOne()}. */
+    public final void buySingle() {
+        buyOne();
+    }
+
+    /** {@link #unlock()}. */
+    public final boolean tryUnlock() {
+        return unlock();
+    }
+
+    /** {@link #isUnlockable()}. */
+    public final boolean canUnlock() {
+        return isUnlockable();
+    }
+
+    /** {@link #getPurchasedAmount()}: how many purchases were made. */
+    public final long boughtAmount() {
+        return getPurchasedAmount();
+    }
+
+    public final long getPurchaseCount() {
+        return getPurchasedAmount();
     }
 
     public final boolean isUnlockedOrUnlockable() {
