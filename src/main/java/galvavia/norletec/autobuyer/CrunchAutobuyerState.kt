@@ -116,7 +116,7 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
     override fun isUnlocked(): Boolean = if (PelleCelestial.isActive()) {
         SpecTable.SPEC_ONE.isBought()
     } else {
-        NormalChallenges.get(12).isBought()
+        NormalChallenges.get(12).isCompleted()
     }
 
     override fun onUpdate() {

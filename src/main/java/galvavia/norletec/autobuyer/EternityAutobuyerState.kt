@@ -6,7 +6,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
 import unnamed.BigDoubleConstants
-import unnamed.EternityChallengeList
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GlyphKindRegistry
 import unnamed.ModeSelectable
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
@@ -39,7 +39,7 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
     }
 
     override fun canRun(): Boolean {
-        return super.canRun() && Eternity.canEternity()
+        return super.canRun() && Eternity.isEternityAvailable()
     }
 
     override fun isUnlocked(): Boolean {
@@ -58,7 +58,7 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
     fun canAutobuy(): Boolean {
         return RewardFormulas.eternityAutobuyer.isReached() &&
                 !NormalChallenges.isAnyRunning() && !InfinityChallenges.isActive() &&
-                !EternityChallengeList.isAnyChallengeActive() &&
+                !EternityChallenges.isChallengeActive() &&
                 !Player.current.status().isBlocking() &&
                 Player.current.eternityOptions().isOn() &&
                 isEnabled && mode == 0 && amount == BigDoubleConstants.ZERO &&
@@ -103,10 +103,10 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
         if (!canRun()) return
         // During an eternity challenge the mode is ignored, and it eternities only while that
         // challenge is not yet completed.
-        if (EternityChallengeList.isAnyChallengeActive()) {
-            val c = EternityChallengeList.getCurrentChallenge()
-            if (c != null && !c.completionState().completed)
-                Eternity.performEternity(auto = true)
+        if (EternityChallenges.isChallengeActive()) {
+            val c = EternityChallenges.getCurrentChallenge()
+            if (c != null && !c.completed)
+                Eternity.performEternity()
         } else {
             val prestige = when (mode) {
                 // The target is amount times the eternity glyph multiplier, not the raw amount.
@@ -118,7 +118,7 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
                 else -> false
             }
             if (prestige) {
-                Eternity.performEternity(auto = true)
+                Eternity.performEternity()
             }
         }
     }

@@ -5,7 +5,7 @@ import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.player.Player
 import galvavia.norletec.utils.TickProfilerBuffers
 import unnamed.Caching
-import unnamed.EternityChallengeList
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameUnlocks
 import unnamed.RewardFormulas
 import unnamed.ScalingFormulas
@@ -46,8 +46,8 @@ class InfinityDimensionsAutobuyerState : IntervaledAutobuyerState() {
 
     override fun canRun(): Boolean {
         return super.canRun() &&
-            InfinityDimensions.canBuy() &&
-            !EternityChallengeList.challenge(8).isCompleted &&
+            InfinityDimensions.canAutobuy() &&
+            !EternityChallenges.getChallenge(8).isRunning() &&
             RewardFormulas.tier11.isEligible() &&
             Player.instance.autobuyers.dimensionStates[dimensionIndex].isAvailable()
     }

@@ -8,7 +8,7 @@ import galvavia.norletec.constants.Constants.PelleDisabledMechanic
 import galvavia.norletec.constants.Constants.PrestigeEvent
 import galvavia.norletec.player.Player
 import unnamed.BigDoubleConstants
-import unnamed.Challenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.GameUnlocks
 import unnamed.PurchaseCost
 import galvavia.norletec.GameState
@@ -27,7 +27,7 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
         this.mode = mode
     }
 
-    override fun isPurchasable(): Boolean = Challenges.byId(9).isCompleted()
+    override fun isPurchasable(): Boolean = NormalChallenges.getChallenge(9).isCompleted()
     fun isUnlockable() =
         Player.instance.records().thisRun().bestAmount() >= BigDoubleConstants.TICKSPEED_AUTOBUYER_UNLOCK &&
         !PelleCelestial.isPelleActive()

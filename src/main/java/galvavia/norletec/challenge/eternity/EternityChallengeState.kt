@@ -396,7 +396,7 @@ class EternityChallenge(
         // Both values are read while the challenge is still current, before setCurrent(0) clears
         // it.
         val currentSpeedMultiplier = MainActivity.speedMultiplier
-        val inACancellableECTier = Eternity.canEternity()
+        val inACancellableECTier = Eternity.isEternityAvailable()
 
         Player.current.challenge.eternity.current = 0
         if (!AutomatorBackend.isAutomatorUnlocked()) {
