@@ -41,7 +41,7 @@ import unnamed.Achievements
 import galvavia.norletec.shop.AdBonus
 import unnamed.BlackHoleUpgrades
 import galvavia.norletec.reality.blackhole.BlackHoles
-import unnamed.BreakInfinityUpgrades
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.cache.CachedValue
 import unnamed.UpgradeEffect2
 import unnamed.CelestialUnlocks
@@ -54,12 +54,12 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.EternityRewards
 import unnamed.EternityShop
-import unnamed.EternityStudies
+import galvavia.norletec.eternity.studies.EternityStudies
 import galvavia.norletec.eternity.upgrades.EternityUpgrades
 import unnamed.NumberFormatter
 import unnamed.GameTime
 import unnamed.GlyphEffects
-import unnamed.GlyphWeights
+import galvavia.norletec.reality.glyphs.GlyphWeights
 import unnamed.InfinityBreak
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
@@ -75,7 +75,7 @@ import unnamed.RaPets
 import unnamed.RaUnlocks
 import unnamed.RealityMilestones
 import unnamed.Restrictions
-import unnamed.Singularity
+import galvavia.norletec.celestials.laitela.Singularity
 import unnamed.SingularityMilestones
 import unnamed.SpeedBoosts
 import unnamed.StringIds

@@ -1,7 +1,7 @@
 package galvavia.norletec.cache
 
 import unnamed.Effects
-import boosts.TierMultipliers
+
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
@@ -27,7 +27,7 @@ import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
-import util.MathUtils
+import unnamed.MathUtils
 import unnamed.CacheValueProvider
 import unnamed.ClickListenerAdapter
 import unnamed.EmptyTreeNode

@@ -7,7 +7,7 @@ import unnamed.InfinityProgressionHelper
 import galvavia.norletec.infinity.replicanti.Replicanti
 
 import unnamed.GameEventDispatcher as AnalyticsLogger
-import challenges.EternityChallengeExit
+
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.BigDouble
@@ -30,10 +30,10 @@ import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.navigation.Tabs
 import unnamed.NotationFormats as Notation
-import progress.ProgressEvents
+
 import galvavia.norletec.Game
 import galvavia.norletec.GameState
-import tracking.ProgressTracker
+import galvavia.norletec.achievements.ProgressTracker
 
 object Eternity {
     fun confirmEternity() {

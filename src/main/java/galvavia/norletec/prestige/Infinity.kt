@@ -19,8 +19,8 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.navigation.Tabs
 import kotlin.math.max
-import progress.ProgressTracker
-import reset.InfinityResetHandler
+import galvavia.norletec.achievements.ProgressTracker
+
 import galvavia.norletec.GameState
 import unnamed.BigDoubleUtils
 

@@ -19,7 +19,7 @@ import unnamed.AchievementTable
 import galvavia.norletec.autobuyer.Autobuyers
 import unnamed.BigDoubleConstants
 import unnamed.CurrencyTracker
-import unnamed.EffarigUnlocks
+import galvavia.norletec.celestials.effarig.EffarigUnlocks
 import unnamed.EmptyTreeNode
 import unnamed.EternityChallengeList
 import unnamed.FlagStore

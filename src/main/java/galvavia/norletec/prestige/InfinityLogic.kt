@@ -34,7 +34,7 @@ import unnamed.PrestigeEvents
 import unnamed.ProgressTabs
 import unnamed.RealityMachineReward
 import unnamed.RealityProps
-import unnamed.ReplicantiUnlocks
+import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
 import unnamed.ResetTimer
 import unnamed.UpgradeRegistry
 import unnamed.UpgradeRegistry2

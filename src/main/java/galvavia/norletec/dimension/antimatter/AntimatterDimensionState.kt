@@ -26,7 +26,7 @@ import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.GameState
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas
-import unnamed.Upgrade
+import galvavia.norletec.gamemechanic.Upgrade
 import unnamed.UpgradeTable
 
 /**

@@ -3,7 +3,7 @@ package galvavia.norletec.infinity.replicanti
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.constants.GameConstants
 import unnamed.NumberFormatter
-import format.StringResources
+
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
@@ -12,7 +12,7 @@ import galvavia.norletec.eternity.studies.NormalTimeStudies
 import galvavia.norletec.player.Player
 import galvavia.norletec.gamemechanic.GameMechanicState as Achievement
 import galvavia.norletec.eternity.milestones.EternityMilestone
-import numbers.ExponentValue
+import unnamed.TimeSpan
 import unnamed.Effects
 import kotlin.math.max
 import kotlin.math.pow
@@ -50,24 +50,23 @@ class ReplicantiIntervalUpgrade : ReplicantiUpgradeState(GameConstants.replicant
         val interval = Effects.applyEffects(interval = d)
         // Two decimals below 10 ms and none at 10 ms or above.
         val digits = if (interval >= 10.0) 0 else 2
-        // Uses ExponentValue only for a finite, maxed interval above 1; anything else is shown as
+        // Uses a time span only for a finite, maxed interval above 1; anything else is shown as
         // plain milliseconds.
         return if (BigDouble.isFinite(interval) && interval > 1.0 && isMaxed) {
-            ExponentValue(interval).format(digits, 2, false)
+            TimeSpan.formatPrecise(TimeSpan(interval), digits, false, 0)
         } else {
-            val builder = StringBuilder().append(NumberFormatter.format(interval, digits, useGrouping = false)).append(' ')
-            StringResources.appendString(MainActivity.instance, R.string.millisecond, arrayOf<Any>(), builder)
+            StringBuilder().append(NumberFormatter.format(interval, digits, useGrouping = false)).append(' ')
+                .append(MainActivity.getString(R.string.millisecond)).toString()
         }
     }
 
     // Starts from the default cap and clamps it by every active effect source
     fun getIntervalCap(): Double{
         val defaultValue = GameConstants.replicantiIntervalCap
-        val effectSources = arrayOf<Achievement>(NormalTimeStudies.study(22))
         // Copies the default so clampMax does not change the shared constant.
         val bd = defaultValue.copy()
-        // Each active source can only lower the cap, and null entries are skipped.
-        effectSources.filterNotNull().filter { it.isEffectActive() }.forEach { bd.clampMax(it.effectValue()) }
+        // The active source can only lower the cap.
+        Effects.activeValue(NormalTimeStudies.study(22))?.let { bd.clampMax(it) }
         return bd.toDouble()
     }
 }

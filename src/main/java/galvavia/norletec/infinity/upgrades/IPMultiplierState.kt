@@ -1,6 +1,6 @@
 package galvavia.norletec.infinity.upgrades
 
-import achievements.Achievement
+import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.UninitializedValue
 import galvavia.norletec.constants.GameConstants

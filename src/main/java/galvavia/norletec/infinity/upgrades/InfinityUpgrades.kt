@@ -9,9 +9,9 @@ import galvavia.norletec.eternity.studies.NormalTimeStudies
 import galvavia.norletec.gamemechanic.PurchasableMechanicState
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
-import reset.InfinityResetHandler
-import factors.ExponentConstants
-import factors.IPFactors
+
+
+
 import unnamed.TimeSpan
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
