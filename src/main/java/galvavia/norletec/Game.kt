@@ -545,7 +545,7 @@ object Game {
     }
 
     fun unlockAll() {
-        if (!InfinityLogic.isAtInfinityCap()) {
+        if (!InfinityLogic.isInfinityAvailable()) {
             Player.current.requirementChecks().infinity().setMaxAll(true)
             for (dimension in Player.current.dimensions().antimatter()) {
                 // Int.MAX_VALUE as a double, meaning as many as can be bought.
@@ -723,7 +723,7 @@ object Game {
         Player.current.autobuyers().reality().tick()
 
         // At the infinity cap, galaxy, boost and sacrifice are skipped.
-        if (!InfinityLogic.isAtInfinityCap()) {
+        if (!InfinityLogic.isInfinityAvailable()) {
             if (GalaxyManager.galaxyRequested && !MainActivity.isSimulatingOffline) GalaxyManager.requestGalaxyReset()
             else Player.current.autobuyers().galaxy().tick()
 
@@ -811,7 +811,7 @@ object Game {
 
         // Max all runs only on alternate ticks.
         if (maxAllPending && !MainActivity.isSimulatingOffline && autoBuyerPhase) unlockAll()
-        if (InfinityLogic.isAtInfinityCap()) {
+        if (InfinityLogic.isInfinityAvailable()) {
             // The phase still flips on this early return, so the alternation continues at the cap.
             autoBuyerPhase = !autoBuyerPhase
             return

@@ -30,7 +30,6 @@ import unnamed.GameUnlocks
 import unnamed.GlyphSets
 import unnamed.MathConstants
 import unnamed.Milestone
-import unnamed.NumberUtils
 import unnamed.PelleRifts
 import unnamed.PreferenceKey
 import unnamed.RaPetRewards
@@ -385,11 +384,8 @@ object Replicanti {
             fraction = if (!instantReplication && !autobuyer && beforeInAutobuyPlayerAmount != null &&
                 remainingGain.toDouble() > 0.0
             ) {
-                NumberUtils.clamp(
-                    (BigDoubleConstants.REPLICANTI_CAP_LOG10 - beforeInAutobuyPlayerAmount.log10()) / remainingGain.toDouble(),
-                    0.0,
-                    1.0
-                )
+                ((BigDoubleConstants.REPLICANTI_CAP_LOG10 - beforeInAutobuyPlayerAmount.log10()) / remainingGain.toDouble())
+                    .coerceIn(0.0, 1.0)
             } else {
                 1.0
             }
