@@ -14,7 +14,6 @@ import unnamed.BigDoubleConstants
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameTabs
 import unnamed.ModeSettable
-import unnamed.ObjectUtil
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas
@@ -57,10 +56,10 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
                 isEnabled &&
                 mode == 1 &&
                 time <= 5 &&
-                !ObjectUtil.areEqual(Player.player.options().status(), "DISABLED")
+                Player.player.options().status() != "DISABLED"
 
     fun multiplyAmount(multiplier: BigDouble) {
-        if (!ObjectUtil.areEqual(amount, BigDoubleConstants.ZERO) && isUnlocked && mode == 0) {
+        if (amount != BigDoubleConstants.ZERO && isUnlocked && mode == 0) {
             val newAmount = amount.multiply(multiplier)
             newAmount.clampMax(BigDouble.MAX_VALUE)
             MainActivity.stateChanged = true

@@ -2,6 +2,7 @@ package galvavia.norletec.prestige
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import galvavia.norletec.Game
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -171,8 +172,8 @@ object GalaxyManager {
     }
 
     fun getGalaxyCost(galaxies: Long): GalaxyRequirement {
-        val baseCost = if (NormalChallenges.get(10).isCurrentChallenge) NumericConstants.CHALLENGE_GALAXY_BASE_COST else NumericConstants.GALAXY_BASE_COST
-        val costStep = if (NormalChallenges.get(10).isCurrentChallenge) NumericConstants.CHALLENGE_GALAXY_COST_STEP else NumericConstants.GALAXY_COST_STEP
+        val baseCost = if (NormalChallenges.get(10).isCurrentChallenge) GameConstants.GALAXY_BASE_COST_C10 else GameConstants.GALAXY_BASE_COST
+        val costStep = if (NormalChallenges.get(10).isCurrentChallenge) GameConstants.GALAXY_COST_STEP_C10 else GameConstants.GALAXY_COST_STEP
         val reducedScaling = costStep.copy()
         // clampMax can only lower the step. Study 42 never makes galaxies dearer.
         Effects.activeValue(NormalTimeStudies.getStudyById(42))?.let { reducedScaling.clampMax(it) }
@@ -202,7 +203,7 @@ object GalaxyManager {
         costReduction.add(Effects.sum(CostReductions.galaxy))
         cost.subtract(costReduction)
         if (InfinityChallenges.get(5).isCompleted()) {
-            cost.subtract(NumericConstants.GALAXY_COST_REDUCTION)
+            cost.subtract(GameConstants.ONE)
         }
         val glyphType = GlyphTypes.power
         if (GlyphAlterations.power.isActive()) {

@@ -1,5 +1,6 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 
 import galvavia.norletec.cache.GameCache
@@ -135,7 +136,7 @@ object InfinityLogic {
             if (NormalChallenges.isActive()) NormalChallenges.getActive()
             else if (InfinityChallenges.isActive()) InfinityChallenges.getActive() else null
         // With no challenge active, the default infinity goal applies.
-        return activeChallenge?.goal ?: NumericConstants.INFINITY_GOAL
+        return activeChallenge?.goal ?: GameConstants.DEFAULT_INFINITY_GOAL
     }
 
     fun isInfinityAvailable(): Boolean {

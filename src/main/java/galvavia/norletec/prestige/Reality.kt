@@ -29,7 +29,6 @@ import unnamed.AlchemyReactions
 import unnamed.AutoGlyphFilter
 import unnamed.BalloonDialog
 import unnamed.BigDoubleConstants
-import unnamed.BigDoubleMath
 import unnamed.CacheRegistry
 import unnamed.CacheStatus
 import unnamed.CachedSortKey
@@ -40,7 +39,6 @@ import unnamed.DimensionResets
 import unnamed.EffarigQuotes
 import unnamed.GameEventDispatcher
 import unnamed.EventTracker
-import unnamed.FastMath
 import unnamed.FlagFormatter
 import unnamed.GainFormulas
 import unnamed.GameTabs
@@ -333,7 +331,7 @@ object Reality {
         }
         // Realities and perk points gain d^exponent + d. A completed achievement 154 can raise the
         // exponent.
-        val gained = BigDouble.Companion.fromDouble(FastMath.pow(d, exponent.toDouble()) + d)
+        val gained = BigDouble.Companion.fromDouble(Math.pow(d, exponent.toDouble()) + d)
         GameState.realities.add(gained)
         GameState.perkPoints.add(gained)
         Player.realities = Player.realities + 1L
@@ -651,7 +649,7 @@ object Reality {
                         // Repeats equal the expected run length for the repeat chance, plus the
                         // first reaction. For example, a chance of 0.75 gives floor(0.75 / 0.25) +
                         // 1 = 4 reactions, and a chance of 0 gives 1.
-                        val times = BigDoubleMath.floor(chance.Divide(BigDoubleConstants.ONE.Subtract(chance))).toInteger() + 1
+                        val times = chance.Divide(BigDoubleConstants.ONE.Subtract(chance)).floor().toInteger() + 1
                         val cap = product.cap()
                         for (time in 0 until times) {
                             val amount = reaction.reactionAmount()

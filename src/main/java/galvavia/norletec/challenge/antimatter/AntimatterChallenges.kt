@@ -13,7 +13,7 @@ import galvavia.norletec.prestige.SacrificeManager
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlin.math.min
 import unnamed.BigDoubleConstants
-import unnamed.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.GameReset
 import unnamed.GameTabs
 import unnamed.MathUtils2
@@ -58,10 +58,10 @@ object AntimatterChallenges {
                 }
             }
             if (Player.matter().isBroken()) {
-                CrashReporter.getInstance().log("diff: " + diffMs)
+                FirebaseCrashlytics.getInstance().log("diff: " + diffMs)
                 val exception = Exception("matterIsBroken")
                 exception.printStackTrace()
-                CrashReporter.getInstance().recordException(exception)
+                FirebaseCrashlytics.getInstance().recordException(exception)
                 Game.infinityBroken = true
             }
         }

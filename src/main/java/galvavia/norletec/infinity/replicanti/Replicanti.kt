@@ -358,9 +358,9 @@ object Replicanti {
                 // chance) doublings. With chance 0.5 and 10 intervals this gives floor(5.85) = 5
                 // doublings, leaving 10 - 5 / 0.585 ≈ 1.45 intervals: one single tick, and 0.45 of
                 // an interval pushed back into the timer.
-                val doublings = floor(ln(chanceUpgrade.value() + 1.0) / MathConstants.LN2 * ticks)
+                val doublings = floor(ln(chanceUpgrade.value() + 1.0) / ln(2.0) * ticks)
                 val remainingTicks =
-                    intervalsPassed.toDouble() - doublings / (ln(chanceUpgrade.value() + 1.0) / MathConstants.LN2)
+                    intervalsPassed.toDouble() - doublings / (ln(chanceUpgrade.value() + 1.0) / ln(2.0))
                 getAmount().multiply(BigDoubleConstants.TWO.Pow(BigDoubleUtils.toDoubleValue(BigDouble(doublings))))
                 val wholeTicks = remainingTicks.toInt()
                 for (tickIndex in 0 until wholeTicks) {
