@@ -71,7 +71,7 @@ import unnamed.PelleRifts
 import unnamed.Perks
 import unnamed.PlayerLongValue
 import unnamed.Quotes
-import unnamed.RaPets
+import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
 import unnamed.RealityMilestones
 import unnamed.Restrictions

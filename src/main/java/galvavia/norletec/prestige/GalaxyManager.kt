@@ -16,6 +16,7 @@ import kotlin.math.pow
 import unnamed.Achievements
 import unnamed.Automation
 import unnamed.SearchResult
+import unnamed.UpgradeDefinitions
 import unnamed.CostReductions
 import unnamed.DistantScaling
 import unnamed.Effects
