@@ -54,7 +54,7 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.EternityRewards
 import unnamed.EternityShop
-import galvavia.norletec.eternity.studies.EternityStudies
+import unnamed.EternityStudies
 import galvavia.norletec.eternity.upgrades.EternityUpgrades
 import unnamed.NumberFormatter
 import unnamed.GameTime
@@ -1246,9 +1246,7 @@ object Game {
         InfinityLogic.update()
         Eternity.update()
         RealityManager.update()
-        for (study in EternityStudies.all) {
-            study.refresh()
-        }
+        EternityStudies.refreshAll()
 
         // Dilation is unlocked before updateEternityDilation, so dilated time starts producing in
         // the same tick.
