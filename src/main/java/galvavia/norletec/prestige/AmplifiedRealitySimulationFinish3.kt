@@ -1,8 +1,8 @@
 package galvavia.norletec.prestige
 
     suspend internal fun clearProgressDialog() {
-        val dialog = AmplifiedRealitySimulation.progress
-        if (dialog != null && dialog.q()) dialog.O(true, false)
+        val dialog = AmplifiedRealitySimulation.progressDialog
+        if (dialog != null && dialog.isAdded) dialog.dismissAllowingStateLoss()
         // Reset in every case, so later progress updates find no dialog and are dropped.
-        AmplifiedRealitySimulation.progress = null
+        AmplifiedRealitySimulation.progressDialog = null
     }

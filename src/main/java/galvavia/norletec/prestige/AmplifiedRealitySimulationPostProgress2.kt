@@ -11,9 +11,9 @@ internal class AmplifiedRealitySimulationPostProgress2(
         // Null rather than Unit means no dialog is held, either before showing or after finish.
         val dialog = AmplifiedRealitySimulation.progressDialog ?: return null
         // Kept even before the view exists.
-        dialog.snapshot = snapshot
+        dialog.progressState = snapshot
         // The view is only refreshed once the dialog has been built
-        if (dialog.binding != null) {
+        if (dialog.progressTextView != null) {
             dialog.updateProgress(snapshot)
         }
         return Unit
