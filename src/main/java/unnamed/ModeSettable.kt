@@ -1,7 +1,11 @@
 package unnamed
 
 /** An autobuyer whose trigger mode the player sets. */
-interface ModeSettable
+interface ModeSettable {
+    fun setMode(newMode: Int)
+}
 
 /** An autobuyer whose trigger mode the player picks from a list. */
-interface ModeSelectable
+interface ModeSelectable {
+    fun setMode(mode: Int)
+}

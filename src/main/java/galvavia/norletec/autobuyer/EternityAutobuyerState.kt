@@ -99,6 +99,9 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
         mode = (mode + 1) % 3
     }
 
+    /** Runs the autobuyer: [tryPrestige]. */
+    suspend fun tick() = tryPrestige()
+
     suspend fun tryPrestige() {
         if (!canRun()) return
         // During an eternity challenge the mode is ignored, and it eternities only while that

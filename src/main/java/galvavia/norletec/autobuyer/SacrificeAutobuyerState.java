@@ -9,8 +9,8 @@ import unnamed.AchievementTable;
 import unnamed.BigDoubleConstants;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import unnamed.RewardFormulas;
-import unnamed.k15;
-import unnamed.kj0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SacrificeAutobuyerState extends AutobuyerState implements Serializable {
     private BigDouble multiplier;
@@ -40,7 +40,8 @@ public final class SacrificeAutobuyerState extends AutobuyerState implements Ser
     @Override
     public final void onUpdate() {}
 
-    public final Object runSacrifice(kj0 continuation) {
+    /** Runs the autobuyer; Kotlin sees this as suspend fun tick(). */
+    public final Object tick(Continuation<? super Unit> continuation) {
         if (canRun()) {
             BigDouble bd = SacrificeManager.getSacrificeBase();
             // Achievement 118 skips both thresholds; without it the base must reach both the
@@ -50,6 +51,6 @@ public final class SacrificeAutobuyerState extends AutobuyerState implements Ser
                 SacrificeManager.performSacrifice();
             }
         }
-        return k15.a;
+        return Unit.INSTANCE;
     }
 }

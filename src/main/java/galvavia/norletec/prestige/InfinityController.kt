@@ -51,7 +51,7 @@ object InfinityController {
     var infinityPending = false
 
     fun canInfinity(): Boolean {
-        return NormalChallenges.current()?.isCrunchBlocked() != true &&
+        return NormalChallenges.current()?.isNamelessGoalActive() != true &&
                 Player.records().thisInfinity().maxAntimatter() >= getCrunchThreshold()
     }
 

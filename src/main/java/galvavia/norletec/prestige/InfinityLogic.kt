@@ -51,7 +51,7 @@ import kotlin.math.withSign
 object InfinityLogic {
     fun canReachInfinity(): Boolean {
         val c = NormalChallenges.getActive()
-        if (c?.isInfinityLinkedActive() == true) return false
+        if (c?.isNamelessGoalActive() == true) return false
         val infinityRecord = Player.current.records.thisInfinity().maxAntimatter()
         return infinityRecord >= getBestInfinityAmount()
     }

@@ -52,6 +52,8 @@ abstract class AntimatterChallengeState(
     /** Whether this challenge has been completed: its bit in the completion bits is set. */
     fun isCompleted(): Boolean = completions.isBitSet(id)
 
+    fun displayName(): String = name
+
     open suspend fun confirmStart() {
         if (isCompletable) {
             if ((NormalChallenges.isAnyRunning() || InfinityChallenges.isAnyRunning()) && (Player.options().confirmations().challengeChange() || Player.options().confirmations().challengeStart())) {

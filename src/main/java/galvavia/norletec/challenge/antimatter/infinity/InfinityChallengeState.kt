@@ -45,8 +45,6 @@ class InfinityChallengeState(
     /** The text that describes the challenge. */
     fun description(): String = prefixSupplier?.invoke()?.toString() ?: ""
 
-    fun displayName(): String = name
-
     /** Whether the challenge has been unlocked: its id is within the unlocked count. */
     fun isUnlocked(): Boolean = id <= Player.current.infinityData().progress().unlockedCount
 
