@@ -1177,9 +1177,9 @@ object Game {
         } else null
         currentChallenge?.checkRestriction()
         for (autobuyer in Player.current.autobuyers().norleTec()) {
-            autobuyer.refresh()
+            autobuyer.checkUnlock()
         }
-        Player.current.autobuyers().tickspeed().refresh()
+        Player.current.autobuyers().tickspeed().checkUnlockNotification()
 
         ReplicantiLogic.tick(diff)
 
