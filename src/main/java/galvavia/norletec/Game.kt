@@ -60,7 +60,6 @@ import unnamed.NumberFormatter
 import unnamed.GameTime
 import unnamed.GlyphEffects
 import galvavia.norletec.reality.glyphs.GlyphWeights
-import unnamed.InfinityBreak
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.constants.GameConstants
@@ -733,9 +732,9 @@ object Game {
             Player.current.autobuyers().sacrifice().tick()
         }
 
-        val chall = InfinityUpgrades.ipMult
+        val chall = InfinityUpgrades.ipMultiplierState
         if (Player.current.autobuyers().isIpMultActive()) {
-            if (InfinityBreak.isBroken() && Player.current.infinityOptions().isIpMultEnabled() && chall.canBeBought(false)) {
+            if (Player.current.isInfinityBroken() && Player.current.infinityOptions().isIpMultEnabled() && chall.canBuy()) {
                 // Below the scaling threshold, buying stops at the threshold. The block after it
                 // then continues at the higher scale if the cost has reached it.
                 if (chall.cost() < GameConstants.ipMultiplierThreshold) {
@@ -747,7 +746,7 @@ object Game {
                         )
                     // bought only if at least one is affordable and the payment succeeds.
                     if (c.quantity > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
-                        chall.setBoughtCount(c.quantity + chall.boughtCount())
+                        chall.setPurchases(c.quantity + chall.purchases)
                     }
                 }
                 if (chall.cost() >= GameConstants.ipMultiplierThreshold) {
@@ -758,7 +757,7 @@ object Game {
                             if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN
                         )
                     if (c.quantity > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
-                        chall.setBoughtCount(chall.boughtCount() + c.quantity)
+                        chall.setPurchases(chall.purchases + c.quantity)
                     }
                 }
             }

@@ -1,6 +1,5 @@
 package galvavia.norletec.infinity.upgrades
 
-import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.UninitializedValue
 import galvavia.norletec.constants.GameConstants
@@ -17,8 +16,8 @@ import galvavia.norletec.GameState
 
 class IPMultiplierState() : PurchasableMechanicState(
     0,
-    nameTextProvider = { MainActivity.getFormattedString(R.string.infinity_upgrade_17, NumberFormatter.formatInt(2, true)) },
-    formatEffect = { x ->
+    descriptionSupplier = { MainActivity.getFormattedString(R.string.infinity_upgrade_17, NumberFormatter.formatInt(2, true)) },
+    effectFormatter = { x ->
         val mult = Notation.current.format(x, 2, 2, false)
         if (DeviceOptions.language == "ko") "${mult}배" else "×$mult"
     }
@@ -45,9 +44,12 @@ class IPMultiplierState() : PurchasableMechanicState(
         }
     }
 
-    val purchases: Int get() = Player.current.ipMultiplierPurchases
+    val purchases: Long get() = Player.current.ipMultiplierPurchases
 
-    fun setPurchases(value: Int) {
+    /** [purchases] under the name some callers use. */
+    val level: Long get() = purchases
+
+    fun setPurchases(value: Long) {
         // The old count is read before it is overwritten, otherwise delta would always be 0.
         val delta = value - Player.current.ipMultiplierPurchases
         Player.current.ipMultiplierPurchases = value
@@ -57,31 +59,40 @@ class IPMultiplierState() : PurchasableMechanicState(
         cachedEffectValue.cached = UninitializedValue
         // Unless time study 181 is purchased, new purchases also bump this amount.
         if (delta > 0 && !NormalTimeStudies.getStudyById(181).isPurchased) {
-            Player.current.autobuyers.bigCrunch.setPurchases(GameConstants.ipMultiplierBase.Pow(delta))
+            Player.current.autobuyers.bigCrunch.multiplyAmount(GameConstants.ipMultiplierBase.Pow(delta))
         }
     }
 
     /**
      * Upper bound of the effect.
      */
-    override val maxEffect = GameConstants.ipMultiplierMaxEffect
+    val maxEffect = GameConstants.ipMultiplierMaxEffect
 
-    override val cost get() = cachedCost.get()
+    override val currentCost: BigDouble get() = cachedCost.get()
+
+    /** [currentCost] under the name the autobuyer reads it by. */
+    fun cost(): BigDouble = currentCost
+
+    /** Whether the purchases have reached their upper limit, where the cost is [finalCost]. */
+    val isCapped: Boolean
+        get() = currentCost >= finalCost
 
     // Assignments are ignored because the value is always derived from the capped check.
     override var isPurchased: Boolean
-        get() = Achievement.isCapped(this)
+        get() = isCapped
         set(value) {}
 
     private val cachedEffectValue = CachedValue {
         // Once the cost reaches finalCost, the effect stays at maxEffect no matter how many
         // purchases follow.
-        if (cost >= finalCost) maxEffect
+        if (currentCost >= finalCost) maxEffect
                else GameConstants.ipMultiplierBase.Pow(purchases)
     }
 
     // The effect is clamped again so a large power of the base never exceeds maxEffect.
-    override val effect get() = cachedEffectValue.get().min(maxEffect)
+    val effect: BigDouble get() = cachedEffectValue.get().min(maxEffect)
+
+    override fun effectValue(): BigDouble = effect
 
     override val isAvailable: Boolean
         get() = InfinityUpgrades.resetBoost.isPurchased &&
@@ -89,19 +100,18 @@ class IPMultiplierState() : PurchasableMechanicState(
                 InfinityUpgrades.ipGen.isPurchased &&
                 InfinityUpgrades.skipResetGalaxy.isPurchased
 
-    override val isCostDisplayed get() = !Achievement.isCapped(this)
+    override val isCostDisplayed get() = !isCapped
 
-    override val isEffectVisible get() = true
+    override fun isEffectVisible(): Boolean = true
 
-    override val isRepeatable get() = true
+    val isRepeatable: Boolean get() = true
 
-    override val currency get() = GameState.infinityPoints
+    override fun getCurrency(): GameState = GameState.infinityPoints
 
     val isThresholdReached: Boolean
-        get() = cost >= threshold
+        get() = currentCost >= threshold
 
     init {
-        effectProvider = { effect }
         cachedCost.cached = UninitializedValue
         cachedEffectValue.cached = UninitializedValue
     }
