@@ -7,5 +7,5 @@ interface ModeSettable {
 
 /** An autobuyer whose trigger mode the player picks from a list. */
 interface ModeSelectable {
-    fun setMode(mode: Int)
+    var mode: Int
 }

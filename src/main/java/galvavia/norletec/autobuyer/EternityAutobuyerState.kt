@@ -23,20 +23,12 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
             field = value.copy()
         }
     var time = 1.0
-    private var mode = 0
+    override var mode = 0
     var xHighest = BigDoubleConstants.ONE.copy()
         set(value) {
             field = value.copy()
         }
     var increaseWithMult = true
-
-    fun getMode(): Int {
-        return mode
-    }
-
-    override fun setMode(mode: Int) {
-        this.mode = mode
-    }
 
     override fun canRun(): Boolean {
         return super.canRun() && Eternity.isEternityAvailable()
@@ -98,6 +90,9 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
         // The mode cycles 0 → 1 → 2 → 0.
         mode = (mode + 1) % 3
     }
+
+    /** [cycleMode] under the name the options screen uses. */
+    fun toggleMode() = cycleMode()
 
     /** Runs the autobuyer: [tryPrestige]. */
     suspend fun tick() = tryPrestige()
