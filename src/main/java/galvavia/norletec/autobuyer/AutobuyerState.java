@@ -11,10 +11,10 @@ import unnamed.AutobuyerSetting;
 import unnamed.AutobuyerUnlocks;
 
 public abstract class AutobuyerState implements Serializable {
-    private boolean isActive;
+    private boolean active;
 
     public AutobuyerState(boolean isActive) {
-        this.isActive = isActive;
+        this.active = isActive;
     }
 
     /**
@@ -31,11 +31,16 @@ public abstract class AutobuyerState implements Serializable {
      * for them this can disagree with isEnabled().
      */
     public final boolean getActive() {
-        return this.isActive;
+        return this.active;
+    }
+
+    /** {@link #getActive()} under the name the screens read it by. */
+    public final boolean isActive() {
+        return this.active;
     }
 
     public boolean isEnabled() {
-        return this.isActive;
+        return this.active;
     }
 
     /** Whether this autobuyer is switched on: {@link #isEnabled()}. */
@@ -44,7 +49,7 @@ public abstract class AutobuyerState implements Serializable {
     }
 
     public void setActive(boolean isActive) {
-        this.isActive = isActive;
+        this.active = isActive;
     }
 
     /**

@@ -97,7 +97,7 @@ public class BigCrunchAutobuyerState extends IntervaledAutobuyerState implements
                 && !EternityChallenges.get(12).isCompleted()
                 && !EternityChallenges.get(4).isCompleted()
                 && Player.instance.options.autobuyersOn
-                && this.isActive
+                && this.isActive()
                 && this.mode == 1
                 && this.time <= 60;
     }
