@@ -36,7 +36,7 @@ abstract class AntimatterChallengeState(
      */
     fun hasProgress(): Boolean {
         return if (!isRunning()) {
-            getRequirement() != Player.defaultRequirement
+            getRequirement() != Player.defaultRequirement.toDouble()
         } else true
     }
 
@@ -96,7 +96,7 @@ abstract class AntimatterChallengeState(
         // including id 0, falls back to Player.defaultRequirement.
         return if (id - 1 in d.indices) {
             d[id - 1]
-        } else Player.defaultRequirement
+        } else Player.defaultRequirement.toDouble()
     }
 
 
@@ -114,8 +114,8 @@ abstract class AntimatterChallengeState(
         }
         // Only non-automatic changes record a time, and never for normal challenge 1. A smaller
         // time than the stored one replaces it. resetRecord then resets the cached sum.
-        if (!isEnabled && (this !is NormalChallengeState || id != 1) && Player.records().thisInfinity().time().requirement < getRequirement()) {
-            setRequirement(Player.records().thisInfinity().time().requirement)
+        if (!isEnabled && (this !is NormalChallengeState || id != 1) && Player.records().thisInfinity().time().milliseconds < getRequirement()) {
+            setRequirement(Player.records().thisInfinity().time().milliseconds)
             resetRecord()
         }
         onStateChanged(isRunning, isEnabled)

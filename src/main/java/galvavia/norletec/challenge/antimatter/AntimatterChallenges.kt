@@ -16,7 +16,6 @@ import unnamed.BigDoubleConstants
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.GameReset
 import unnamed.GameTabs
-import unnamed.MathUtils2
 import unnamed.NumberFormatter
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.GameState
@@ -25,7 +24,7 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 object AntimatterChallenges {
     suspend fun update(diffMs: Double) {
         if (NormalChallenges.get(11).isActive() || InfinityChallenges.get(6).isActive()) {
-            if (Player.norleTec().all()[1].amount().compareTo(BigDoubleConstants.ZERO) > 0) {
+            if (Player.norleTec()[1].amount.compareTo(BigDoubleConstants.ZERO) > 0) {
                 // Multiplying zero would keep matter at zero, so it is seeded with one.
                 if (Player.matter() == BigDoubleConstants.ZERO) {
                     Player.setMatter(BigDoubleConstants.ONE.copy())
@@ -33,7 +32,7 @@ object AntimatterChallenges {
                 // Example: 10 galaxies with no additions gives raMod 1.03 + 10/200 = 1.08. With 50
                 // boosts, rmMod is 1.58, so matter grows ×1.58 per 100 ms. A 50 ms tick gives
                 // 1.58^0.5 ≈ 1.26.
-                var compensation = Math.floor(Player.galaxies())
+                var compensation = Math.floor(Player.galaxies().toDouble())
                 if (!Ra.isStoreEnabled()) {
                     val realityResetBefore = ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0)
                     val decreaseUpgrade = ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)
@@ -80,10 +79,10 @@ object AntimatterChallenges {
                 // The elapsed time is clamped to 1..21600000 ms. Once the timer reaches 400, a
                 // sacrifice is done if dimension index 7 has any amount. The remainder is kept,
                 // e.g. 950 becomes 150.
-                val timeInc = MathUtils2.clamp(System.currentTimeMillis() - Player.lastUpdate(), 1L, 21600000L)
+                val timeInc = (System.currentTimeMillis() - Player.lastUpdate()).coerceIn(1L, 21600000L)
                 Player.challenges().infinity().setSacrificeTimer(timeInc + Player.challenges().infinity().sacrificeTimer())
             } else {
-                if (Player.norleTec().all()[7].amount().compareTo(BigDoubleConstants.ZERO) > 0) {
+                if (Player.norleTec()[7].amount.compareTo(BigDoubleConstants.ZERO) > 0) {
                     SacrificeManager.performSacrifice()
                 }
                 Player.challenges().infinity().setSacrificeTimer(Player.challenges().infinity().sacrificeTimer() % 400L)
