@@ -11,7 +11,7 @@ import galvavia.norletec.R
 import galvavia.norletec.autobuyer.Autobuyers
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.effarig.Effarig
-import galvavia.norletec.celestials.nameless.NamelessRealityState
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.v.ActiveCelestialV
 import galvavia.norletec.constants.Constants.PrestigeEvent
@@ -118,7 +118,7 @@ object Reality {
         // The running celestial and the Nameless state are read before everything is stopped.
         // After the loop, isRunning no longer reports them.
         val running = Celestials.all.firstOrNull { it.isRunning() }
-        val namelessRunning = NamelessRealityState.isRunning()
+        val namelessRunning = Nameless.isRunning()
         for (celestial in Celestials.all) {
             celestial.setRunning(false)
         }
@@ -200,7 +200,7 @@ object Reality {
         // fractions add to the result, and the reality itself is subtracted. For example, with no
         // amplification, a boost of 0.5 and a carry of 0.7, the total is 1.2: this returns 1 and
         // keeps 0.2.
-        val multiplier = ((if (NamelessRealityState.isAmplifying()) NamelessRealityState.amplificationFactor() - 1.0 else 0.0) + 1.0) *
+        val multiplier = ((if (Nameless.isAmplifying()) Nameless.amplificationFactor() - 1.0 else 0.0) + 1.0) *
             (Alchemy.realityBoost.effectValue().toDouble() + 1.0)
         val total = Player.reality.partialGlyphs + multiplier - 1.0
         if (consumeFraction) {
@@ -357,12 +357,12 @@ object Reality {
         // Stored real time applies only when more than one reality was simulated. For example,
         // 0.25 hours stores 0.75 × the cap, and an hour or more stores 0.
         if (realities > 1) {
-            if (NamelessRealityState.isAmplifying()) {
+            if (Nameless.isAmplifying()) {
                 val hours = Player.records.thisReality.realTime.toHours()
                 if (hours < 1.0) {
-                    NamelessRealityState.storeRealTime(((1.0 - hours) * NamelessRealityState.realTimeCap()).toLong())
+                    Nameless.storeRealTime(((1.0 - hours) * Nameless.realTimeCap()).toLong())
                 } else {
-                    NamelessRealityState.storeRealTime(0L)
+                    Nameless.storeRealTime(0L)
                 }
                 Player.celestials.nameless.storeActive = false
             }
@@ -403,8 +403,8 @@ object Reality {
             Unlocks.effarigReward.unlock(false)
             EffarigQuotes.rewardUnlocked.show()
         }
-        if (NamelessRealityState.isRunning()) {
-            if (!NamelessRealityState.isFullyUnlocked()) {
+        if (Nameless.isRunning()) {
+            if (!Nameless.isFullyUnlocked()) {
                 GameTabs.namelessTab.setVisible(false)
             }
             Player.celestials.nameless.visited = true
@@ -557,7 +557,7 @@ object Reality {
         }
         Player.reality.undoAvailable = false
         Player.reality.sacrificeReady = false
-        NamelessRealityState.chargeCount = 0
+        Nameless.chargeCount = 0
         Player.celestials.laitela.runProgress = 0.0
         Player.celestials.effarig.runMultiplier = 1.0
         val event = PrestigeEvent.REALITY
@@ -710,8 +710,8 @@ object Reality {
         // The glyph bitmap cache is cleared when leaving Effarig or Nameless, or when entering
         // either.
         if (celestial != Effarig) {
-            if (celestial == NamelessRealityState || props.enteringCelestial == Effarig ||
-                props.enteringCelestial == NamelessRealityState
+            if (celestial == Nameless.instance || props.enteringCelestial == Effarig ||
+                props.enteringCelestial == Nameless.instance
             ) {
                 GlyphBitmapCache.clear()
             }

@@ -26,7 +26,7 @@ object NormalChallenges {
 					false,
 					{MainActivity.getString(R.string.nc2_description, NumberFormatter.formatInt(3, true)) },
 					{ totalAntimatter },
-					{NumberFormatter.formatDecimal(it.toDouble(), 2)},
+					{NumberFormatter.formatDecimal((it as BigDouble).toDouble(), 2)},
 					{MainActivity.getString(R.string.nc2_reward, NumberFormatter.formatInt(3, true))}
 			),
 			NormalChallengeState(
@@ -35,7 +35,7 @@ object NormalChallenges {
 					{MainActivity.getString(R.string.nc3_description)},
 					{ recordAntimatter },
 					{
-						val n = Notation.REFORMATTER.format(it, 3, 4, false)
+						val n = Notation.REFORMATTER.format(it as BigDouble, 3, 4, false)
 						// Korean puts the multiplier sign after the number
 						if (DeviceOptions.language == "ko") "${n}\ubc30" else "\u00d7$n"
 					},
