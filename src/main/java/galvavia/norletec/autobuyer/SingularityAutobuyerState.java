@@ -5,8 +5,8 @@ import unnamed.AutobuyerUnlocks;
 import unnamed.PurchaseCost;
 import galvavia.norletec.GameState;
 import unnamed.Singularities;
-import unnamed.k15;
-import unnamed.kj0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SingularityAutobuyerState extends AutobuyerState {
     public SingularityAutobuyerState() {
@@ -22,7 +22,8 @@ public final class SingularityAutobuyerState extends AutobuyerState {
     @Override
     public final void onUpdate() {}
 
-    public final Object autoSingularity(kj0 continuation) {
+    /** Runs the autobuyer; Kotlin sees this as suspend fun tick(). */
+    public final Object tick(Continuation<? super Unit> continuation) {
         if (canRun()) {
             // Example: a threshold of 2 and a cost of 100 need a value of at least 200.
             double doubleValue = ((Number) PurchaseCost.singularityPrice.getValue()).doubleValue();
@@ -33,7 +34,7 @@ public final class SingularityAutobuyerState extends AutobuyerState {
                 Singularities.condense();
             }
         }
-        return k15.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,7 +1,6 @@
 package galvavia.norletec.cache;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import galvavia.norletec.dimension.antimatter.NorleTec;
 import galvavia.norletec.prestige.InfinityLogic;
@@ -12,10 +11,9 @@ import unnamed.EternityValueSupplier;
 import unnamed.FixedValueSupplier;
 import unnamed.InfinityDimensionHelper;
 import unnamed.SynchronizedLazy;
-import unnamed.k70;
-import unnamed.wv1;
-import unnamed.xv1;
-import unnamed.yv1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared cost and multiplier values, each wrapped in a SynchronizedLazy. The supplier objects are
@@ -64,7 +62,7 @@ public abstract class CostCache {
 	// One lazy value for each study id
 	static {
 		Iterable studyIds = EternityStudies.studyIds;
-		ArrayList list = new ArrayList<>(k70.j0(studyIds, 10));
+		ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(studyIds, 10));
 		for (Number number : (Iterable<Number>) studyIds) {
 			int intValue = number.intValue();
 			// One entry per study id, in the iteration order of studyIds; an empty studyIds leaves
@@ -91,13 +89,12 @@ public abstract class CostCache {
 	static {
 		// Position 0 of the list holds the first value of the range, so callers must offset by the
 		// range start when looking up an index.
-		wv1 range = new yv1(1, 8, 1);
-		ArrayList list = new ArrayList<>(k70.j0(range, 10));
-		Iterator iterator = range.iterator();
+		IntRange range = new IntRange(1, 8);
+		ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+		IntIterator rangeIterator = range.iterator();
 		while (true) {
 			// The loop ends only through the break below, once the range is used up.
-			xv1 rangeIterator = (xv1) iterator;
-			if (!rangeIterator.c) {
+			if (!rangeIterator.hasNext()) {
 				break;
 			}
 			int nextInt = rangeIterator.nextInt();
