@@ -43,7 +43,7 @@ import unnamed.BlackHoleUpgrades
 import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.cache.CachedValue
-import unnamed.UpgradeEffect2
+import galvavia.norletec.cache.GameCache
 import unnamed.CelestialUnlocks
 import unnamed.DestabilizationHooks
 import galvavia.norletec.eternity.studies.DilationTimeStudies
@@ -1088,8 +1088,7 @@ object Game {
 
         // Caches are invalidated after the autobuyers and before any dimension ticks, so
         // production reads values recomputed from this tick's purchases.
-        CachedValue.invalidateAll()
-        UpgradeEffect2.invalidateAll()
+        GameCache.invalidateAll()
 
         AntimatterChallenges.tick(diff)
 

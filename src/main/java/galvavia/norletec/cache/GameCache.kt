@@ -492,6 +492,13 @@ object GameCache {
     @JvmField
     var studyTree: StudyTree? = null
 
+    /** Invalidates every cached value and named cache, so each is worked out again on its next read. */
+    @JvmStatic
+    fun invalidateAll() {
+        CachedValue.invalidateAll()
+        UpgradeEffect2.invalidateAll()
+    }
+
     // Both tickspeed caches are set to the same shared value.
     @JvmStatic
     fun initCaches() {

@@ -4,5 +4,5 @@ package galvavia.norletec.prestige
      * Performs the sacrifice directly, the same call confirmSacrificeSecond makes.
      */
     suspend internal fun confirmSacrificeFirst() {
-        performSacrifice()
+        SacrificeManager.performSacrifice()
     }

@@ -4,5 +4,5 @@ package galvavia.norletec.prestige
      * Identical to confirmSacrificeFirst; either confirmation path runs performSacrifice.
      */
     suspend internal fun confirmSacrificeSecond() {
-        performSacrifice()
+        SacrificeManager.performSacrifice()
     }
