@@ -1,13 +1,6 @@
 package unnamed
 
-import galvavia.norletec.BigDouble
+import galvavia.norletec.gamemechanic.GameMechanicState
 
-/**
- * A source of an effect (a study, an upgrade, an achievement reward...): its value counts only
- * while [isEffectActive].
- */
-interface Effect {
-    fun isEffectActive(): Boolean
-
-    fun effectValue(): BigDouble
-}
+/** A source of an effect: the effect base [GameMechanicState] under the name some callers use. */
+typealias Effect = GameMechanicState

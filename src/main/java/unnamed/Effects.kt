@@ -14,7 +14,6 @@ object Effects {
     fun activeValue(source: Any?): BigDouble? = when (source) {
         null -> null
         is GameMechanicState -> if (source.canBeApplied()) source.effectValue() else null
-        is Effect -> if (source.isEffectActive()) source.effectValue() else null
         is GlyphEffect -> if (source.isActive) source.total else null
         is BigDouble -> source
         else -> throw IllegalArgumentException("not an effect source: " + source.javaClass.name)
