@@ -18,7 +18,7 @@ import galvavia.norletec.dimension.time.TimeDimensions
 import galvavia.norletec.eternity.dilation.DilationMath
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.infinity.replicanti.ReplicantiLogic
-import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer
+import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.prestige.GalaxyManager
@@ -762,9 +762,9 @@ object Game {
                 }
             }
         }
-        InfinityDimensions.autobuyerTick()
+        InfinityDimensions.autobuy()
 
-        ReplicantiUpgradeAutobuyer.tick()
+        ReplicantiUpgrades.autobuy()
 
         if (UnlockRegistry.autoEternityUpgrades.canBeApplied()) {
             // Fewer than 6 owned means some eternity upgrades are still unbought.
@@ -788,7 +788,7 @@ object Game {
             TimeTheorems.buyMax(true)
         }
 
-        TimeDimensions.autobuyerTick()
+        TimeDimensions.autobuy()
         DilationUpgrades.autobuyerTick()
         RealityUpgrades.autobuyerTick()
         BlackHoleUpgrades.autobuyer.tick()
