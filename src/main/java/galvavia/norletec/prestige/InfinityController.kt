@@ -7,6 +7,7 @@ import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.vcelestial.VCelestial
+import unnamed.Effects
 import unnamed.ChallengeBase
 import galvavia.norletec.constants.Constants
 import galvavia.norletec.dimension.infinity.InfinityDimensions
@@ -68,8 +69,8 @@ object InfinityController {
         }
         return baseGain
             .multiply(
-                ScalingFormulas.timesEffectsOf(
-                    TimeStudies.study(TimeStudies.INSTANCE, 32),
+                Effects.product(
+                    TimeStudies.study(32),
                     RealityUpgrades.infinitiesMultiplier,
                     RealityUpgrades.infinitiesScaling,
                     AchievementTable.getAchievement(164),
@@ -88,7 +89,7 @@ object InfinityController {
     fun getInfinityGain(): BigDouble {
         // A smaller divisor gives more IP. At 1e308 antimatter, 308 gives 10^(1 - 0.75), about
         // 1.78, and 285 gives 10^(1.081 - 0.75), about 2.14.
-        val scalingExponent = if (TimeStudies.study(TimeStudies.INSTANCE, 111).isBought()) {
+        val scalingExponent = if (TimeStudies.study(111).isBought()) {
             285.0
         } else if (AchievementTable.getAchievement(103).canBeApplied()) {
             307.8
@@ -318,7 +319,7 @@ object InfinityController {
             Player.replicanti().setAmount(seedBase)
             seedPicks += min(seedPowers, 1)
         }
-        if (TimeStudies.study(TimeStudies.INSTANCE, 33).isBought()) {
+        if (TimeStudies.study(33).isBought()) {
             // With 5 galaxies, achievement 95 gives 1 and this study adds 5 / 2 = 2, so 3 are
             // kept.
             seedPicks += seedPowers / 2
