@@ -14,7 +14,6 @@ object Effects {
     fun activeValue(source: Any?): BigDouble? = when (source) {
         null -> null
         is GameMechanicState -> if (source.canBeApplied()) source.effectValue() else null
-        is Effect -> if (source.isEffectActive()) source.effectValue() else null
         is GlyphEffect -> if (source.isActive) source.total else null
         is BigDouble -> source
         else -> throw IllegalArgumentException("not an effect source: " + source.javaClass.name)
@@ -54,3 +53,9 @@ object Effects {
         return result
     }
 }
+
+/** This value times the effect of [source] (one while it is inactive), as a new value. */
+fun BigDouble.timesEffectOf(source: Any?): BigDouble = copy().multiply(Effects.effectOf(source))
+
+/** The product of this source's effect and those of [others]; inactive ones count as one. */
+fun Any?.effectsProduct(vararg others: Any?): BigDouble = Effects.product(this, *others)

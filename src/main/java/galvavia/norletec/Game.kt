@@ -18,7 +18,7 @@ import galvavia.norletec.dimension.time.TimeDimensions
 import galvavia.norletec.eternity.dilation.DilationMath
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.infinity.replicanti.ReplicantiLogic
-import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer
+import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.prestige.GalaxyManager
@@ -41,9 +41,10 @@ import unnamed.Achievements
 import galvavia.norletec.shop.AdBonus
 import unnamed.BlackHoleUpgrades
 import galvavia.norletec.reality.blackhole.BlackHoles
-import galvavia.norletec.cache.CachedValue
-import unnamed.UpgradeEffect2
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
+import galvavia.norletec.cache.CachedValue
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
+import galvavia.norletec.cache.GameCache
 import unnamed.CelestialUnlocks
 import unnamed.DestabilizationHooks
 import galvavia.norletec.eternity.studies.DilationTimeStudies
@@ -60,7 +61,6 @@ import unnamed.NumberFormatter
 import unnamed.GameTime
 import unnamed.GlyphEffects
 import galvavia.norletec.reality.glyphs.GlyphWeights
-import unnamed.InfinityBreak
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.constants.GameConstants
@@ -71,11 +71,11 @@ import unnamed.PelleRifts
 import unnamed.Perks
 import unnamed.PlayerLongValue
 import unnamed.Quotes
-import unnamed.RaPets
+import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
 import unnamed.RealityMilestones
 import unnamed.Restrictions
-import unnamed.Singularity
+import galvavia.norletec.celestials.laitela.Singularity
 import unnamed.SingularityMilestones
 import unnamed.SpeedBoosts
 import unnamed.StringIds
@@ -545,11 +545,11 @@ object Game {
     }
 
     fun unlockAll() {
-        if (!InfinityLogic.isAtInfinityCap()) {
+        if (!InfinityLogic.isInfinityAvailable()) {
             Player.current.requirementChecks().infinity().setMaxAll(true)
             for (dimension in Player.current.dimensions().antimatter()) {
                 // Int.MAX_VALUE as a double, meaning as many as can be bought.
-                dimension.buyMany(2.147483647E09)
+                dimension.buyUntil(dimension.getCost(), 2.147483647E09)
             }
             Tickspeed.buyMax()
         }
@@ -723,7 +723,7 @@ object Game {
         Player.current.autobuyers().reality().tick()
 
         // At the infinity cap, galaxy, boost and sacrifice are skipped.
-        if (!InfinityLogic.isAtInfinityCap()) {
+        if (!InfinityLogic.isInfinityAvailable()) {
             if (GalaxyManager.galaxyRequested && !MainActivity.isSimulatingOffline) GalaxyManager.requestGalaxyReset()
             else Player.current.autobuyers().galaxy().tick()
 
@@ -733,9 +733,9 @@ object Game {
             Player.current.autobuyers().sacrifice().tick()
         }
 
-        val chall = InfinityUpgrades.ipMult
+        val chall = InfinityUpgrades.ipMultiplierState
         if (Player.current.autobuyers().isIpMultActive()) {
-            if (InfinityBreak.isBroken() && Player.current.infinityOptions().isIpMultEnabled() && chall.canBeBought(false)) {
+            if (Player.current.isInfinityBroken() && Player.current.infinityOptions().isIpMultEnabled() && chall.canBuy()) {
                 // Below the scaling threshold, buying stops at the threshold. The block after it
                 // then continues at the higher scale if the cost has reached it.
                 if (chall.cost() < GameConstants.ipMultiplierThreshold) {
@@ -747,7 +747,7 @@ object Game {
                         )
                     // bought only if at least one is affordable and the payment succeeds.
                     if (c.quantity > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
-                        chall.setBoughtCount(c.quantity + chall.boughtCount())
+                        chall.setPurchases(c.quantity + chall.purchases)
                     }
                 }
                 if (chall.cost() >= GameConstants.ipMultiplierThreshold) {
@@ -758,14 +758,14 @@ object Game {
                             if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN
                         )
                     if (c.quantity > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
-                        chall.setBoughtCount(chall.boughtCount() + c.quantity)
+                        chall.setPurchases(chall.purchases + c.quantity)
                     }
                 }
             }
         }
-        InfinityDimensions.autobuyerTick()
+        InfinityDimensions.autobuy()
 
-        ReplicantiUpgradeAutobuyer.tick()
+        ReplicantiUpgrades.autobuy()
 
         if (UnlockRegistry.autoEternityUpgrades.canBeApplied()) {
             // Fewer than 6 owned means some eternity upgrades are still unbought.
@@ -789,7 +789,7 @@ object Game {
             TimeTheorems.buyMax(true)
         }
 
-        TimeDimensions.autobuyerTick()
+        TimeDimensions.autobuy()
         DilationUpgrades.autobuyerTick()
         RealityUpgrades.autobuyerTick()
         BlackHoleUpgrades.autobuyer.tick()
@@ -811,7 +811,7 @@ object Game {
 
         // Max all runs only on alternate ticks.
         if (maxAllPending && !MainActivity.isSimulatingOffline && autoBuyerPhase) unlockAll()
-        if (InfinityLogic.isAtInfinityCap()) {
+        if (InfinityLogic.isInfinityAvailable()) {
             // The phase still flips on this early return, so the alternation continues at the cap.
             autoBuyerPhase = !autoBuyerPhase
             return
@@ -1089,8 +1089,7 @@ object Game {
 
         // Caches are invalidated after the autobuyers and before any dimension ticks, so
         // production reads values recomputed from this tick's purchases.
-        CachedValue.invalidateAll()
-        UpgradeEffect2.invalidateAll()
+        GameCache.invalidateAll()
 
         AntimatterChallenges.tick(diff)
 
@@ -1177,9 +1176,9 @@ object Game {
         } else null
         currentChallenge?.checkRestriction()
         for (autobuyer in Player.current.autobuyers().norleTec()) {
-            autobuyer.refresh()
+            autobuyer.checkUnlock()
         }
-        Player.current.autobuyers().tickspeed().refresh()
+        Player.current.autobuyers().tickspeed().checkUnlockNotification()
 
         ReplicantiLogic.tick(diff)
 
@@ -1246,9 +1245,7 @@ object Game {
         InfinityLogic.update()
         Eternity.update()
         RealityManager.update()
-        for (study in EternityStudies.all) {
-            study.refresh()
-        }
+        EternityStudies.refreshAll()
 
         // Dilation is unlocked before updateEternityDilation, so dilated time starts producing in
         // the same tick.

@@ -1,7 +1,7 @@
 package galvavia.norletec.cache
 
 import unnamed.Effects
-import boosts.TierMultipliers
+
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
@@ -27,7 +27,7 @@ import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
-import util.MathUtils
+import unnamed.MathUtils
 import unnamed.CacheValueProvider
 import unnamed.ClickListenerAdapter
 import unnamed.EmptyTreeNode
@@ -491,6 +491,13 @@ object GameCache {
     val achievementPeriod = LazyDouble("achievement period", CacheValueProvider(8))
     @JvmField
     var studyTree: StudyTree? = null
+
+    /** Invalidates every cached value and named cache, so each is worked out again on its next read. */
+    @JvmStatic
+    fun invalidateAll() {
+        CachedValue.invalidateAll()
+        UpgradeEffect2.invalidateAll()
+    }
 
     // Both tickspeed caches are set to the same shared value.
     @JvmStatic

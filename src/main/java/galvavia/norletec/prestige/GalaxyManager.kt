@@ -2,6 +2,7 @@ package galvavia.norletec.prestige
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import galvavia.norletec.Game
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -15,11 +16,12 @@ import kotlin.math.pow
 import unnamed.Achievements
 import unnamed.Automation
 import unnamed.SearchResult
+import unnamed.UpgradeDefinitions
 import unnamed.CostReductions
 import unnamed.DistantScaling
 import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
-import unnamed.EternityStudies
+import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.EventBus
 import unnamed.GalaxyRequirement
 import unnamed.GameValues
@@ -171,11 +173,11 @@ object GalaxyManager {
     }
 
     fun getGalaxyCost(galaxies: Long): GalaxyRequirement {
-        val baseCost = if (NormalChallenges.get(10).isCurrentChallenge) NumericConstants.CHALLENGE_GALAXY_BASE_COST else NumericConstants.GALAXY_BASE_COST
-        val costStep = if (NormalChallenges.get(10).isCurrentChallenge) NumericConstants.CHALLENGE_GALAXY_COST_STEP else NumericConstants.GALAXY_COST_STEP
+        val baseCost = if (NormalChallenges.get(10).isCurrentChallenge) GameConstants.GALAXY_BASE_COST_C10 else GameConstants.GALAXY_BASE_COST
+        val costStep = if (NormalChallenges.get(10).isCurrentChallenge) GameConstants.GALAXY_COST_STEP_C10 else GameConstants.GALAXY_COST_STEP
         val reducedScaling = costStep.copy()
         // clampMax can only lower the step. Study 42 never makes galaxies dearer.
-        Effects.activeValue(EternityStudies.getStudy(42))?.let { reducedScaling.clampMax(it) }
+        Effects.activeValue(NormalTimeStudies.getStudyById(42))?.let { reducedScaling.clampMax(it) }
         val cost = baseCost.Add(reducedScaling.Multiply(galaxies))
         val galaxyType = getGalaxyType(galaxies)
         if (galaxyType == Galaxy.GALAXY_TYPE.DISTANT && EternityChallenges.get(5).isRunning()) {
@@ -202,7 +204,7 @@ object GalaxyManager {
         costReduction.add(Effects.sum(CostReductions.galaxy))
         cost.subtract(costReduction)
         if (InfinityChallenges.get(5).isCompleted()) {
-            cost.subtract(NumericConstants.GALAXY_COST_REDUCTION)
+            cost.subtract(GameConstants.ONE)
         }
         val glyphType = GlyphTypes.power
         if (GlyphAlterations.power.isActive()) {
@@ -242,9 +244,9 @@ object GalaxyManager {
         val delay = NumericConstants.ZERO.copy()
         delay.add(
             Effects.sum(
-                EternityStudies.getStudy(223),
-                EternityStudies.getStudy(224),
-                EternityStudies.getStudy(302),
+                NormalTimeStudies.getStudyById(223),
+                NormalTimeStudies.getStudyById(224),
+                NormalTimeStudies.getStudyById(302),
                 EternityChallenges.get(5).reward,
                 DistantScaling.delayEffect
             )

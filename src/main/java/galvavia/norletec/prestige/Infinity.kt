@@ -20,7 +20,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.ui.navigation.Tabs
 import kotlin.math.max
 import galvavia.norletec.achievements.ProgressTracker
-import reset.InfinityResetHandler
+
 import galvavia.norletec.GameState
 import unnamed.BigDoubleUtils
 

@@ -22,7 +22,7 @@ import unnamed.ChallengeBase
 import unnamed.ChallengeReward
 import unnamed.ConfirmDismissCallback
 import unnamed.DimensionValueSupplier
-import unnamed.EternityStudies
+import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.EventBus
 import unnamed.NewsTicker
 import galvavia.norletec.eternity.studies.ECTimeStudies
@@ -84,10 +84,24 @@ class EternityChallenge(
     fun isUnlocked(): Boolean = isCurrent
 
     /** Completions held, 0 to [maxLevel]. */
+    @get:JvmName("completionsValue")
     val completions: Int
         get() = level
 
     fun completions(): Int = level
+
+    fun getCompletions(): Int = level
+
+    /** [maxLevel]: the completions the challenge can have. */
+    val maxCompletions: Int
+        get() = maxLevel
+
+    /** The challenge number, 1 to 12 ([challengeIndex]). */
+    val number: Int
+        get() = challengeIndex
+
+    /** [getGoalForLevel]: the goal with [level] completions held. */
+    fun goalAt(level: Int): BigDouble = getGoalForLevel(level)
 
     /** Whether the challenge has at least one completion. */
     val isCompleted: Boolean
@@ -174,9 +188,9 @@ class EternityChallenge(
 
         if (challengeIndex == 1 && Player.current.realities <= NumericConstants.zero) {
             NewsTicker.addNews(778, false)
-        } else if (challengeIndex == 4 && level > 4 && !EternityStudies.getStudy(
+        } else if (challengeIndex == 4 && level > 4 && !NormalTimeStudies.getStudyById(
                 181
-            ).hasUpgrade() && Player.current.realities <= NumericConstants.zero
+            ).isBought() && Player.current.realities <= NumericConstants.zero
         ) {
             NewsTicker.addNews(1080, false)
         } else if (challengeIndex == 12) {
@@ -382,7 +396,7 @@ class EternityChallenge(
         // Both values are read while the challenge is still current, before setCurrent(0) clears
         // it.
         val currentSpeedMultiplier = MainActivity.speedMultiplier
-        val inACancellableECTier = Eternity.canEternity()
+        val inACancellableECTier = Eternity.isEternityAvailable()
 
         Player.current.challenge.eternity.current = 0
         if (!AutomatorBackend.isAutomatorUnlocked()) {
