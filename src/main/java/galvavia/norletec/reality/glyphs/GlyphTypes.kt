@@ -182,7 +182,7 @@ object GlyphTypes {
      * every pick.
      */
     val BASIC_TYPES = ALL_TYPES.filter { it.isBasic }.toTypedArray()
-    val RANDOM_TYPES = ALL_TYPES.filter { it.hasGeneratedFlag }.toTypedArray()
+    val RANDOM_TYPES = ALL_TYPES.filter { it.hasGeneratedFlag() }.toTypedArray()
 
     /**
      * This is the same array object as RANDOM_TYPES, not a copy; a change through either shows in

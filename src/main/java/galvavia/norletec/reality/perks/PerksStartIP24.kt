@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.perks
 
 import galvavia.norletec.constants.GameConstants
-import state.AntimatterState
+import galvavia.norletec.GameState
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal object PerksStartIP24 : Lambda<Unit>(0), () -> Unit {
     override operator fun invoke() {
-        AntimatterState.infinityPoints.raiseTo(GameConstants.startingInfinityPoints)
+        GameState.infinityPoints.bumpTo(GameConstants.startingInfinityPoints)
     }
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import state.AntimatterState
+import galvavia.norletec.GameState as AntimatterState
 import galvavia.norletec.GameState
 
 /**
