@@ -4,7 +4,7 @@ import galvavia.norletec.R
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleStats
-import galvavia.norletec.celestials.ra.RaUnlocks
+import unnamed.RaUnlocks
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.player.Player

@@ -156,7 +156,7 @@ import content.ContextColors
 import credits.Credits
 import currencies.Requirements
 import currency.BuySingleUpgrade
-import currency.Currencies
+import unnamed.Currencies
 import currency.Currency
 import currency.MachineCapFormatter
 import dimensiontext.NewDimensionButtonText
@@ -226,7 +226,7 @@ import galvavia.norletec.celestials.pelle.RemnantBoost
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
-import galvavia.norletec.celestials.ra.RaUnlocks
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
 import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
 import galvavia.norletec.celestials.ra.alchemy.ReactionResource

@@ -3996,7 +3996,7 @@ class Player {
         @JvmField
         var blackHoles: Int = 0
         @JvmField
-        var ecTimer: Boolean = false
+        var ecTimer: Double = 0.0
         @JvmField
         var replAutobuyers: Int = 0
         @JvmField
@@ -4231,7 +4231,10 @@ class Player {
             alternateBuyMode = newValue
         }
         fun blackHoles(): Int = blackHoles
-        fun ecTimer(): Boolean = ecTimer
+        fun ecTimer(): Double = ecTimer
+        fun setEcTimer(newValue: Double) {
+            ecTimer = newValue
+        }
         fun replAutobuyers(): Int = replAutobuyers
         fun ipMultEnabled(): Boolean = ipMultEnabled
         fun maxPrestiges(): MaxPrestiges = maxPrestiges
@@ -4640,7 +4643,7 @@ class Player {
             get() = storing
             set(newValue) { storing = newValue }
         @JvmField
-        var unlockProgress: Int = 0
+        var unlockProgress: Double = 0.0
         @JvmField
         var hints: Int = 0
         @JvmField
@@ -4761,7 +4764,10 @@ class Player {
         fun setStoredReal(newValue: Long) {
             storedReal = newValue
         }
-        fun unlockProgress(): Int = unlockProgress
+        fun unlockProgress(): Double = unlockProgress
+        fun setUnlockProgress(newValue: Double) {
+            unlockProgress = newValue
+        }
         fun getGlyphHintsGiven(): Int = glyphHintsGiven
         fun setGlyphHintsGiven(newValue: Int) {
             glyphHintsGiven = newValue
@@ -5938,7 +5944,7 @@ class Player {
         @JvmField
         var ic2Count: Int = 0
         @JvmField
-        var maxUnlocked: Boolean = false
+        var maxUnlocked: Int = 0
         @JvmField
         var unlockedCount: Int = 0
         @JvmField
@@ -5968,7 +5974,10 @@ class Player {
         fun bestTimes(): DoubleArray = bestTimes
         fun getCompletedBits(): BitSet = completedBits
         fun completedBits(): BitSet = completedBits
-        fun maxUnlocked(): Boolean = maxUnlocked
+        fun maxUnlocked(): Int = maxUnlocked
+        fun setMaxUnlocked(newValue: Int) {
+            maxUnlocked = newValue
+        }
         fun growBestTimes(): Int = growBestTimes
         fun setSacrificeTimer(newValue: Double) {
             sacrificeTimer = newValue
