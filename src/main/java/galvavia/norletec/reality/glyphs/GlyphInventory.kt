@@ -52,18 +52,10 @@ object GlyphInventory {
     // Set whenever the inventory layout changes
     var inventoryChanged = true
 
-    /**
-     * Sends the events held back while glyphs were changed in a batch, once no batch is open any
-     * more, so the views see the inventory as the batch left it.
-     */
+    /** Sends the events a glyph batch held back (Glyphs.runBatchedUpdate). */
     @JvmStatic
     fun endBatch() {
-        if (GameEventDispatcher.batchDepth > 0 || GameEventDispatcher.pendingEvents.isEmpty()) return
-        val events = GameEventDispatcher.pendingEvents.toList()
-        GameEventDispatcher.pendingEvents.clear()
-        for (event in events) {
-            GameEventDispatcher.dispatch(event as String)
-        }
+        Glyphs.runBatchedUpdate()
     }
 
     /** How many glyphs the inventory holds. */

@@ -270,6 +270,11 @@ object Glyphs {
 
     // Moves unprotected glyphs together right behind the protected slots
     fun sortInventory() {
+        sort(CompositeComparator(GlyphComparator(0.toByte()), 5.toByte()))
+    }
+
+    /** Puts the unprotected glyphs in the order of [comparator], right behind the protected slots. */
+    fun sort(comparator: Comparator<in Glyph>) {
         val start = getUnlockedSlotCount()
         val buffer = sortedBuffer
         buffer.clear()
@@ -279,7 +284,7 @@ object Glyphs {
             // Only glyphs at or past the protected slots move; protected glyphs keep their places.
             if (g.idx >= start) buffer.add(g)
         }
-        buffer.sortWith(CompositeComparator(GlyphComparator(0.toByte()), 5.toByte()))
+        buffer.sortWith(comparator)
         var validated = false
         for (i in buffer.indices) {
             val g = buffer[i]
@@ -644,6 +649,36 @@ object Glyphs {
      * Copy of the list of equipped glyphs. The glyphs themselves are not copied.
      */
     fun getEquippedCopy(): List<Glyph> = ArrayList(getEquippedGlyphs()).filterNotNull()
+
+    /** The equipped glyphs as a record of a best run keeps them: a copy of the list. */
+    fun copyActive(): List<Glyph> = getEquippedCopy()
+
+    /** The equip slots, one entry per slot (null for an empty one). */
+    val activeGlyphs: Array<Glyph?>
+        get() = equippedGlyphs
+
+    val equipped: Array<Glyph?>
+        get() = equippedGlyphs
+
+    /** How many of the slots the equip limit allows are empty. */
+    val freeEquipSlots: Int
+        get() = equippedGlyphs.take(getEquipLimit()).count { it == null }
+
+    /** How many unprotected inventory slots are empty. */
+    fun freeSlots(): Int = countEmptyUnlockedSlots()
+
+    /**
+     * Sends the events held back while glyphs were changed in a batch, once no batch is open any
+     * more, so the views see the inventory as the batch left it.
+     */
+    fun runBatchedUpdate() {
+        if (GameEventDispatcher.batchDepth > 0 || GameEventDispatcher.pendingEvents.isEmpty()) return
+        val events = GameEventDispatcher.pendingEvents.toList()
+        GameEventDispatcher.pendingEvents.clear()
+        for (event in events) {
+            GameEventDispatcher.dispatch(event as String)
+        }
+    }
 
     @JvmName("getEquippedGlyphList")
     fun getEquippedGlyphs(): MutableList<Glyph> = Player.reality.glyphs.active
