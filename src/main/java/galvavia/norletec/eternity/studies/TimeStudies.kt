@@ -15,7 +15,6 @@ import unnamed.Dimensions
 import unnamed.EternityStudies
 import unnamed.SynchronizedLazy
 import unnamed.UiUtils
-import unnamed.NodeFactory
 import unnamed.NumericConstants
 import unnamed.ProgressTabs
 import unnamed.StringResourceIds
@@ -48,7 +47,7 @@ object TimeStudies {
                 .map { EternityStudies.getStudy(it) }
                 .forEach { cost.add(it.cost) }
 
-        NodeFactory.currentChallengeStudy()?.let { cost.add(it.cost) }
+        EternityStudies.getCurrentStudy()?.let { cost.add(it.cost) }
 
         if (includeUpgrades) {
             Dimensions.stateHolders.filter { it.isUnlocked() }.forEach { cost.add(it.cost) }
@@ -70,7 +69,7 @@ object TimeStudies {
         val costToGive = totalStudyCost(false)
         Player.current.timestudy.studies.clear()
 
-        NodeFactory.currentChallengeStudy()?.setActive(false)
+        EternityStudies.getCurrentStudy()?.applyPurchase(false)
 
         // Marked uninitialized so the next read recomputes them from the now empty study list.
         CostCache.dimensionMultiplierUpgrades.forEach { (it as SynchronizedLazy).value = UiUtils.UNINITIALIZED }

@@ -1,10 +1,10 @@
 package galvavia.norletec.eternity.studies
 
 import galvavia.norletec.MainActivity
+import unnamed.EternityStudies
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 
-import unnamed.EternityChallengeStudies
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.RaUnlocks
@@ -35,7 +35,7 @@ object TimeStudyTree {
         get () = mutableListOf<TimeStudy>().apply {
             addAll(Player.instance.timestudy.studies.mapNotNull { NormalTimeStudies.get(it) })
 
-            val currentEcStudy = EternityChallengeStudies.unlocked()
+            val currentEcStudy = EternityStudies.getCurrentStudy()
             if (currentEcStudy != null) {
                 add(currentEcStudy)
             }
@@ -137,7 +137,7 @@ object TimeStudyTree {
                 // invalid.
                 if (x != 0) {
                     if (x in 1..12) {
-                        purchases.add(EternityChallengeStudies.get(x))
+                        purchases.add(EternityStudies.getStudy(x))
                     } else {
                         //Handle invalid study data
                         invalidStudies.add(MainActivity.getFormattedString(R.string.ec_name_short, requestedECString))

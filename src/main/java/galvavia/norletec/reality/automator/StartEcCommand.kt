@@ -1,11 +1,11 @@
 package galvavia.norletec.reality.automator
 
 import unnamed.AutomatorTextProvider
+import unnamed.EternityStudies
 import unnamed.AutomatorStackCursor
 import galvavia.norletec.MainActivity
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
 import unnamed.AchievementHolder
-import unnamed.EternityChallengeStudies
 import unnamed.StringResourceIds
 
 /**
@@ -25,7 +25,7 @@ class StartEcCommand(parser: AutomatorParser, lineNumber: Int, val ecNumber: Int
     // If the challenge could start apart from costs, its study is bought first. A failed purchase
     // retries this line next tick without attempting the start.
     if (ec.canStart(ignoreCosts = true)) {
-      if (!EternityChallengeStudies.forChallenge(ec.number).purchase(isAutomator = true)) {
+      if (!EternityStudies.getStudy(ec.number).tryPurchase(true)) {
         return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
       }
     }

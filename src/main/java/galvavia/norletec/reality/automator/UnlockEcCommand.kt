@@ -1,12 +1,12 @@
 package galvavia.norletec.reality.automator
 
 import unnamed.AutomatorTextProvider
+import unnamed.EternityStudies
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
 import unnamed.AutomatorStackCursor
 import unnamed.EternityChallenges
-import unnamed.NodeFactory
 
 /**
  * Automator command that starts the eternity challenge numbered ecNumber, retrying on later ticks
@@ -39,7 +39,7 @@ class UnlockEcCommand(
         if (!ec.canStart(true)) {
             return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
         }
-        val node = NodeFactory.getNode(ec.id)
+        val node = EternityStudies.getStudy(ec.id)
         // Starting can still fail after canStart passes; that case is also retried next tick.
         if (node.start(true)) {
             AutomatorTextProvider.log(line, MainActivity.getFormattedString(R.string.ec_X_unlocked, ecNumber))
