@@ -28,6 +28,9 @@ open class EternityUpgrade(
 
     override fun isEffectVisible(): Boolean = formatter != null
 
+    /** Buys the upgrade when it can be bought (see buy). */
+    fun purchase(automatic: Boolean): Boolean = buy(automatic)
+
     override fun effectValue(): BigDouble {
         val value = super.effectValue()
         return effectCap?.let { value.ClampMax(it) } ?: value

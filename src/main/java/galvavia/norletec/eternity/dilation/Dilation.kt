@@ -202,6 +202,19 @@ object Dilation {
 
     fun isDilationActive() = Player.instance.dilation().isActive()
 
+    // The same values under the names other callers use.
+    @JvmStatic
+    fun isActive(): Boolean = isDilationActive()
+
+    /** [x] dilated: its order of magnitude raised to the dilation power ([logDilation]). */
+    fun dilatedValueOf(x: BigDouble): BigDouble = logDilation(x)
+
+    /** An order of magnitude dilated ([dilatePower]). */
+    fun dilate(log10Value: Double): Double = dilatePower(log10Value)
+
+    /** The dilated time gained per second ([getDilationPointGain]). */
+    fun dilatedTimeGain(): BigDouble = getDilationPointGain()
+
     fun applyDilationGain() {
         // The points are set first, and only afterwards is dilated time recorded.
         Currency.dilationPoints.set(getTimeDilationAmount(Player.instance.stats().currentRun().maxAmount(), true))

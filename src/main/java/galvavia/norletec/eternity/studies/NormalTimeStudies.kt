@@ -567,6 +567,9 @@ object NormalTimeStudies {
             listOf(222, 224, 226, 228, 232, 234)
     )
 
+    /** How many studies of the dimension paths may be held ([computeStudyCap]). */
+    fun maxPathStudies(): Int = computeStudyCap()
+
     // Lookups under the names other callers use.
     fun study(id: Int): NormalTimeStudyState = getStudyById(id)
 

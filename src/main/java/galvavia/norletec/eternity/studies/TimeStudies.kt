@@ -225,6 +225,16 @@ object TimeStudies {
     val studies: Array<NormalTimeStudyState>
         get() = NormalTimeStudies.studies
 
+    val all: List<NormalTimeStudyState>
+        get() = NormalTimeStudies.studies.asList()
+
+    /** The theorems the bought studies cost ([totalStudyCost]). */
+    fun totalCost(includeUpgrades: Boolean): BigDouble = totalStudyCost(includeUpgrades)
+
+    fun spentTheorems(includeUpgrades: Boolean): BigDouble = totalStudyCost(includeUpgrades)
+
+    fun getTotalStudyCost(includeUpgrades: Boolean): BigDouble = totalStudyCost(includeUpgrades)
+
     val idToIndex: SparseIntArray
         get() = NormalTimeStudies.idToIndex
 }

@@ -27,6 +27,7 @@ object TimeStudyTree {
     }
 
     //Provides a list of the purchased ts and ec studies
+    @get:JvmName("purchasedStudiesList")
     val purchasedStudies: MutableList<TimeStudy>
         /**
          * A new list is built on each read. The unlocked EC study, if any, comes after the normal
@@ -40,6 +41,12 @@ object TimeStudyTree {
                 add(currentEcStudy)
             }
         }
+
+    // The same list under the names other callers use.
+    @JvmStatic
+    fun getPurchasedStudies(): MutableList<TimeStudy> = purchasedStudies
+
+    fun currentStudies(): MutableList<TimeStudy> = purchasedStudies
 
     fun parseStudies(studyString: String): StudyParseResult {
         // The triad row is part of the cache key because normalization expands "triad" by it, so

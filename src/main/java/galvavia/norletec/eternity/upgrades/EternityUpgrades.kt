@@ -92,6 +92,14 @@ object EternityUpgrades {
         if (DeviceOptions.language == "ko") s + "배" else "×" + s
     })
 
+    /** The six upgrades bought once, in id order. */
+    val all: List<EternityUpgrade>
+        get() = listOf(epMultUpgrade, eternityMultUpgrade, icRecordsMultUpgrade, achievementMultUpgrade, theoremMultUpgrade, realTimeMultUpgrade)
+
+    /** The eternity point multiplier, bought again and again. */
+    val epMult: EPMultiplierState
+        get() = epMultiplierState
+
     /**
      * Indices 0 to 5 match the ids passed to each upgrade; any other index, negative ones
      * included, returns epMultiplierState instead of throwing.
