@@ -103,6 +103,16 @@ object ImaginaryUpgrades {
      */
     val allUpgrades = basicUpgrades + imaginaryUpgrades
 
+    // The lists above under the names other callers use.
+    val rebuyables
+        get() = basicUpgrades
+
+    val upgrades
+        get() = imaginaryUpgrades
+
+    val all
+        get() = allUpgrades
+
     // Runs every imaginary upgrade autobuyer once upgrade 9 is active.
     suspend fun autobuy() {
         // Until upgradeNineteen is bought, none of the autobuyer states tick.

@@ -478,4 +478,26 @@ object RealityUpgrades {
         BigDoubleConstants.rowThreeCost,
         BigDoubleConstants.rowFourCost
     )
+
+    // The lists above under the names other callers use.
+    val all
+        get() = combinedUpgrades
+
+    val upgrades: List<RealityUpgradeState>
+        get() = allUpgrades
+
+    val oneTimeUpgrades: List<RealityUpgradeState>
+        get() = allUpgrades
+
+    val rebuyableUpgrades
+        get() = firstGroupUpgrades
+
+    val rebuyables
+        get() = firstGroupUpgrades
+
+    val rows: List<List<RealityUpgradeState>>
+        get() = upgradeGroups
+
+    val groupCosts
+        get() = costThresholds
 }
