@@ -2407,16 +2407,19 @@ class Player {
         fun setThreshold(newValue: BigDouble) {
             threshold = newValue
         }
-        fun getTypes(): LinkedHashMap<GlyphType, GlyphScoreType> = scoreTypes
+        val types: LinkedHashMap<GlyphType, GlyphScoreType>
+            get() = scoreTypes
         fun setTrashMode(newValue: Int) {
             trash = newValue
         }
         fun setSimpleEffectCount(newValue: Int) {
             simple = newValue
         }
-        fun setMode(newValue: Int) {
-            select = newValue
-        }
+        var mode: Int
+            get() = select
+            set(newValue) {
+                select = newValue
+            }
         fun getScoreMode(): Int = select
         fun getEffectCount(): Int = simple
     }
@@ -6111,10 +6114,13 @@ class Player {
             uselessClicks = newValue
         }
         fun totalSeen(): Int = seen
-        fun getCount(): Int = seen
-        fun setCount(newValue: Int) {
-            seen = newValue
-        }
+        var count: Int
+            get() = seen
+            set(newValue) {
+                seen = newValue
+            }
+        fun count(): Int = seen
+        fun getSeenCount(): Int = seen
         fun setSeenCount(newValue: Int) {
             seen = newValue
         }

@@ -36,7 +36,7 @@ object GlyphSelection {
 
     suspend fun glyphList(
         maxGlyphs: Int = ScalingFormulas.compute(GameUnlocks.realityUnlock, PreferenceKey.glyphChoices).toInteger(),
-        _level: Int = Glyphs.realityGlyphCount,
+        _level: Int = Glyphs.getRealityGlyphCount(),
         nextEffectChance: Int = Player.realityCount().toInteger()
     ): List<Glyph> {
         // Returns before the rng is reset, so no draws are spent on this fixed glyph.
@@ -63,7 +63,7 @@ object GlyphSelection {
 
         val list: List<Glyph>
         if (Player.realityCount().compareTo(20) <= 0) {
-            list = GlyphGenerator.presetGlyphs(_level, rng, nextEffectChance)
+            list = GlyphGenerator.uniformGlyphs(_level, rng, nextEffectChance)
         } else {
             var types = mutableListOf<GlyphType?>()
             repeat(glyphCount){
