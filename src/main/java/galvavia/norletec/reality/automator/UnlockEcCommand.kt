@@ -6,7 +6,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
 import unnamed.AutomatorStackCursor
-import unnamed.EternityChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
 
 /**
  * Automator command that starts the eternity challenge numbered ecNumber, retrying on later ticks
@@ -39,9 +39,9 @@ class UnlockEcCommand(
         if (!ec.canStart(true)) {
             return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
         }
-        val node = EternityStudies.getStudy(ec.id)
-        // Starting can still fail after canStart passes; that case is also retried next tick.
-        if (node.start(true)) {
+        val node = EternityStudies.getStudy(ec.challengeIndex)
+        // Buying the study can still fail after canStart passes; that case is also retried next tick.
+        if (node.tryPurchase(true)) {
             AutomatorTextProvider.log(line, MainActivity.getFormattedString(R.string.ec_X_unlocked, ecNumber))
             return AutomatorCommandStatus.NEXT_INSTRUCTION
         }

@@ -12,7 +12,7 @@ class WhileCommand(
     val startLine: Int,
     val endLine: Int,
     val condition: Comparison,
-    val body: ArrayList<Any>
+    val body: ArrayList<Parser.Command>
 ) : Parser.Command(parser, index) {
 
     override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {

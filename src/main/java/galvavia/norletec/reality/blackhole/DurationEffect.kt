@@ -11,5 +11,5 @@ import unnamed.TimeSpan
  */
 object DurationEffect : l_2<BigDouble, String> {
     override operator fun invoke(value: BigDouble) =
-        TimeSpan(value.toDouble()).format(suffix = null)
+        TimeSpan(value.toDouble()).format()
 }

@@ -15,5 +15,5 @@ import kotlin.math.pow
 class IntervalCost(private val id: Int) : a_2<BigDouble> {
     // Base shrinks tenfold per black hole and by 20% per interval upgrade.
     override fun invoke(): BigDouble =
-        BigDouble.ofDouble(3.6E06 / 10.0.pow(id) * 0.8.pow(Player.current.blackHoles()[id].intervalUpgrades()))
+        BigDouble.ofDouble(3.6E06 / 10.0.pow(id) * 0.8.pow(Player.current.blackHoles()[id].intervalUpgrades().toDouble()))
 }

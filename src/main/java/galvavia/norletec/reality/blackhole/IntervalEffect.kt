@@ -15,5 +15,5 @@ import unnamed.TimeSpan
 object IntervalEffect : l_2<BigDouble, String> {
     override operator fun invoke(value: BigDouble) =
         TimeSpan(value.multiply(y_2.F(Achievements.byId(145)))
-            .toDouble()).format(suffix = null)
+            .toDouble()).format()
 }
