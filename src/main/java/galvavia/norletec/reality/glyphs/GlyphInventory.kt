@@ -32,7 +32,6 @@ import unnamed.MoveUtils
 import unnamed.PelleRifts
 import unnamed.Perks
 import unnamed.RealityProps
-import unnamed.RecordTimes
 import unnamed.SingularityMilestones
 import unnamed.StringResourceIds
 import unnamed.TeresaUnlocks
@@ -811,7 +810,7 @@ object GlyphInventory {
         Player.current.records.thisReality.time = copyTime(undoData.thisRealityTime)
         Player.current.records.thisReality.realTime = copyTime(undoData.thisRealityRealTime)
         Player.current.celestials.enslaved.stored = undoData.storedTime
-        Player.current.dilation.studies = undoData.dilationStudies.toMutableList()
+        Player.current.dilation.studies = ArrayList(undoData.dilationStudies)
         Player.current.dilation.upgrades.bits = undoData.dilationUpgrades
         // Only the rebuyables saved in the entry are restored, and equip saves three.
         for (i in 0 until undoData.dilationRebuyables.size) {
@@ -1020,11 +1019,11 @@ object GlyphInventory {
                     Currencies.timeTheorems.value.copy(),
                     Player.current.challenge.eternity.completions.clone(),
                     copyTime(Player.current.records.thisInfinity.time),
-                    copyTime(RecordTimes.thisInfinityRealTime()),
-                    copyTime(RecordTimes.thisEternityTime()),
-                    copyTime(RecordTimes.thisEternityRealTime()),
-                    copyTime(RecordTimes.thisRealityTime()),
-                    copyTime(RecordTimes.thisRealityRealTime()),
+                    copyTime(Player.current.records.thisInfinity.realTime),
+                    copyTime(Player.current.records.thisEternity.time),
+                    copyTime(Player.current.records.thisEternity.realTime),
+                    copyTime(Player.current.records.thisReality.time),
+                    copyTime(Player.current.records.thisReality.realTime),
                     Player.current.celestials.enslaved.stored,
                     Player.current.dilation.studies.toList(),
                     Player.current.dilation.upgrades.bits,
