@@ -43,6 +43,7 @@ import unnamed.levelOf
 import unnamed.pickBest
 import galvavia.norletec.cache.GameCache
 import unnamed.StudyTree
+import unnamed.Supplier3
 import unnamed.Lexer
 import unnamed.LexResult
 
@@ -56,9 +57,9 @@ class Parser(tokens: ArrayList<Token>) {
             if (registered)
                 return
             registered = true
-            GameEventDispatcher.register({ MainActivity.onPrestigeReset() }, "BIG_CRUNCH_AFTER")
-            GameEventDispatcher.register({ MainActivity.onPrestigeReset() }, "ETERNITY_RESET_AFTER")
-            GameEventDispatcher.register({ MainActivity.onPrestigeReset() }, "REALITY_RESET_AFTER")
+            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset() }, arrayOf("BIG_CRUNCH_AFTER"), null, null)
+            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset() }, arrayOf("ETERNITY_RESET_AFTER"), null, null)
+            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset() }, arrayOf("REALITY_RESET_AFTER"), null, null)
         }
 
         /**
@@ -501,9 +502,9 @@ class Parser(tokens: ArrayList<Token>) {
 
     class NotifyCommand(source: AutomatorParser, line: Int, val message: String) : Command(source, line) {
         override suspend fun execute(stack: AutomatorStackCursor): AutomatorCommandStatus {
-            // The message is always logged below; it is added to Lo only when io is false.
+            // The message is always logged below; it is added to the pending messages only when io is false.
             if (!MainActivity.io) {
-                MainActivity.Lo.add(message)
+                MainActivity.pendingMessages.add(message)
             }
             AutomatorTextProvider.log(AutomatorMessage(R.string.notify_call_X,
                     arrayOf(message), null), line)
@@ -533,7 +534,7 @@ class Parser(tokens: ArrayList<Token>) {
         override fun toString(): String {
             // With no studies, no tree and positive false, this gives "|0!". A null tree always
             // prints as 0.
-            return studies.joinToString(",") + "|" + (tree?.mode?.toString() ?: "0") + if (positive) "" else "!"
+            return studies.joinToString(",") + "|" + (tree?.id?.toString() ?: "0") + if (positive) "" else "!"
         }
     }
 
