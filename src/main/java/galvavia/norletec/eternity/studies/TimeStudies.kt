@@ -18,7 +18,6 @@ import unnamed.UiUtils
 import unnamed.NumericConstants
 import unnamed.ProgressTabs
 import unnamed.StringResourceIds
-import unnamed.StudyNode
 import unnamed.StudyTree
 import unnamed.TimeTheorems
 import unnamed.Unlocks
@@ -44,7 +43,7 @@ object TimeStudies {
         val cost = NumericConstants.zero.copy()
 
         Player.current.timestudy.studies
-                .map { EternityStudies.getStudy(it) }
+                .map { NormalTimeStudies.getStudyById(it) }
                 .forEach { cost.add(it.cost) }
 
         EternityStudies.getCurrentStudy()?.let { cost.add(it.cost) }
@@ -98,27 +97,27 @@ object TimeStudies {
     }
 
     // Returns the studies from the first id up to the second one, both inclusive, in tree order
-    fun studiesBetween(from: Int, to: Int): ArrayList<StudyNode> {
+    fun studiesBetween(from: Int, to: Int): ArrayList<NormalTimeStudyState> {
         // Both ends are mapped to positions in studyIds. If from sits after to, the range is empty
         // and so is the result.
-        val index = EternityStudies.indexById
+        val index = NormalTimeStudies.indexById
         val start = index[from]
         val end = index[to]
         val range: IntRange = start..end
-        return ArrayList(range.map{EternityStudies.getStudy(EternityStudies.studyIds.get(it))})
+        return ArrayList(range.map{NormalTimeStudies.getStudyById(NormalTimeStudies.allIds.get(it))})
     }
 
     /**
      * Keeps the order of list and drops every id above maxId.
      */
-    fun filterStudiesUpTo(maxId: Int, list: List<Int>) : ArrayList<StudyNode> {
+    fun filterStudiesUpTo(maxId: Int, list: List<Int>) : ArrayList<NormalTimeStudyState> {
         val filter = list.filter{it <= maxId}
-        return ArrayList(filter.map{EternityStudies.getStudy(it)})
+        return ArrayList(filter.map{NormalTimeStudies.getStudyById(it)})
     }
 
     // Collects the studies needed to reach the given study; parts of the tree may be bought on the way
-    suspend fun studiesUntil(id: Int, pathSelection: Int): List<StudyNode> {
-        val l = ArrayList<StudyNode>()
+    suspend fun studiesUntil(id: Int, pathSelection: Int): List<NormalTimeStudyState> {
+        val l = ArrayList<NormalTimeStudyState>()
         // Ids above 300 count as row 24, so their grouping is 234.
         val row = when {
             id > 300 -> 24
@@ -127,8 +126,8 @@ object TimeStudies {
 
         val studyGrouping = studyGroups[max(0, row - 2)].last()
 
-        val study = EternityStudies.getStudy(id)
-        val theoremCountCounter = study.groupIndex
+        val study = NormalTimeStudies.getStudyById(id)
+        val theoremCountCounter = study.group
         val dilationUnlocked = Unlocks.ETERNITY_UNLOCK_12.isUnlocked
         val tree = CostCache.costTier24.get()
 
@@ -138,18 +137,18 @@ object TimeStudies {
         if (id < 71) return l
         if (id < 111) {
             // Adds the target's own row up to and including the target.
-            l.addAll(filterStudiesUpTo(id, EternityStudies.studyRows[theoremCountCounter]))
+            l.addAll(filterStudiesUpTo(id, NormalTimeStudies.groups[theoremCountCounter]))
             return l
         }
         if (pathSelection == 11 && !dilationUnlocked) {
-            l.addAll(filterStudiesUpTo(id, EternityStudies.studyRows.get(0)))
+            l.addAll(filterStudiesUpTo(id, NormalTimeStudies.groups.get(0)))
         } else if (pathSelection == 12 && !dilationUnlocked) {
-            l.addAll(filterStudiesUpTo(id, EternityStudies.studyRows.get(2)))
+            l.addAll(filterStudiesUpTo(id, NormalTimeStudies.groups.get(2)))
         } else if (tree.countOwnedSpecialStudies() != tree.studyLimit && tree.studyLimit != 3) {
             if (Player.current.timestudy.preferredPaths.dimensionPaths.size > 0) {
                 l.addAll(Player.current.timestudy.preferredPaths.dimensionPaths
-                        .flatMap { EternityStudies.studyRows[it] }
-                        .map { EternityStudies.getStudy(it) })
+                        .flatMap { NormalTimeStudies.groups[it] }
+                        .map { NormalTimeStudies.getStudyById(it) })
             } else {
                 if (tree.countOwnedSpecialStudies() == 0) {
                     MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.no_selected_preferred_dimension_path))
@@ -158,15 +157,15 @@ object TimeStudies {
             }
         } else {
             l.addAll(Player.current.timestudy.preferredPaths.dimensionPaths
-                    .flatMap { EternityStudies.studyRows[it] }
-                    .map { EternityStudies.getStudy(it) })
+                    .flatMap { NormalTimeStudies.groups[it] }
+                    .map { NormalTimeStudies.getStudyById(it) })
             l.addAll(studiesBetween(71, 103))
         }
-        l.add(EternityStudies.getStudy(111))
+        l.add(NormalTimeStudies.getStudyById(111))
         val warnSelectedPaths = checkSelectedPaths(tree)
         if (id < 121) return l
         if (id < 151) {
-            l.addAll(filterStudiesUpTo(id, EternityStudies.studyRows[theoremCountCounter]))
+            l.addAll(filterStudiesUpTo(id, NormalTimeStudies.groups[theoremCountCounter]))
             return l
         }
         val unfilteredPaces = tree.getStudyPathGroups(listOf(3, 4, 5))
@@ -175,13 +174,13 @@ object TimeStudies {
         if (VCelestial.total >= 66
                 && !PelleCelestial.isPelleEnabled) { // select all paces
             l.addAll(listOf(3, 4, 5)
-                    .map { EternityStudies.studyRows[it] }
+                    .map { NormalTimeStudies.groups[it] }
                     .flatten()
-                    .map{EternityStudies.getStudy(it)});
+                    .map{NormalTimeStudies.getStudyById(it)});
         } else if (paces.size == 1) {
             l.addAll(paces[0]);
         } else if (Player.current.timestudy.preferredPaths.pacePath >= 0) {
-            l.addAll(EternityStudies.studyRows[Player.current.timestudy.preferredPaths.pacePath].map{EternityStudies.getStudy(it)});
+            l.addAll(NormalTimeStudies.groups[Player.current.timestudy.preferredPaths.pacePath].map{NormalTimeStudies.getStudyById(it)});
         } else if (paces.isEmpty()) {
             MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.no_selected_preferred_pace_path))
             return l
@@ -197,8 +196,8 @@ object TimeStudies {
             l.clear()
             if (Player.current.timestudy.preferredPaths.dimensionPaths.size > 0) {
                 l.addAll(Player.current.timestudy.preferredPaths.dimensionPaths
-                        .flatMap { EternityStudies.studyRows[it] }
-                        .map { EternityStudies.getStudy(it) })
+                        .flatMap { NormalTimeStudies.groups[it] }
+                        .map { NormalTimeStudies.getStudyById(it) })
                 StudyTree.studyParser.commitToGameState(l, purchasing = true, instant = false)
                 l.clear()
             }
@@ -206,7 +205,7 @@ object TimeStudies {
             // studies.
             if (!warnSelectedPaths) checkSelectedPaths(CostCache.costTier24.get())
             l.addAll(studiesBetween(211, min(studyGrouping, 214)))
-            l.add(EternityStudies.getStudy(id))
+            l.add(NormalTimeStudies.getStudyById(id))
         }
         if (id >= 221 && VCelestial.total >= 66)
             l.addAll(studiesBetween(221, max(id, 234)))
