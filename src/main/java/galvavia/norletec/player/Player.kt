@@ -5236,6 +5236,9 @@ class Player {
         fun setName(newValue: String) {
             name = newValue
         }
+        fun rename(newName: String) {
+            name = newName
+        }
         fun getStudies(): String = studies
         fun setStudies(newValue: String) {
             studies = newValue
@@ -9233,6 +9236,9 @@ class Player {
 
         fun bought(): ArrayList<Int> = bought
         fun getItems(): ArrayList<Int> = items
+        /** Every purchase made: the items bought. */
+        val all: ArrayList<Int>
+            get() = items
     }
 
     class Slots {

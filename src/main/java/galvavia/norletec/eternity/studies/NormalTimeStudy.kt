@@ -38,8 +38,8 @@ open class NormalTimeStudy(
     override val purchasedStudyIds: List<Int> get() = Player.instance.timestudy.studies
 
     // Studies above 300 share row 24
-    val row = if (isExtraStudy) 24 else id / 10
-    val column = id % 10
+    override val row = if (isExtraStudy) 24 else id / 10
+    override val column = id % 10
     var group = -1
 
     // With the reduction unlocked the cost drops by 2, e.g. baseCost 3 gives 1. A baseCost below 2

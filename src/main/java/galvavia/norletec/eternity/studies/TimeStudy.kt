@@ -96,6 +96,11 @@ abstract class TimeStudy(
     open val costText: String
         get() = "\n" + MainActivity.getFormattedString(R.string.cost_X, NotationFormats.current.format(cost, 0, 0, false))
 
+    /** The row (from 1) and column of the study in the tree, where it is drawn. */
+    abstract val row: Int
+
+    abstract val column: Int
+
     /** The index of the study's path in NormalTimeStudies.groups, -1 for a study on no path. */
     val path: Int
         get() = NormalTimeStudies.groups.indexOfFirst { id in it }
