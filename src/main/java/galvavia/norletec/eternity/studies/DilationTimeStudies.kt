@@ -13,7 +13,7 @@ object DilationTimeStudies {
     /**
      * States are stored in id order, so states[0] has id 1 and states[5] has id 6.
      */
-    val states = arrayOf(
+    val states: Array<DilationTimeStudyState> = arrayOf(
         object : DilationTimeStudyState(
             id = 1,
             cost = GameConstants.dilationStudyCost1,
@@ -94,7 +94,7 @@ object DilationTimeStudies {
     /**
      * The only way to reach id 1, because getStudy(id) for any id below 4 gives a negative index.
      */
-    fun getFirstStudy() = states[0]
+    fun getFirstStudy(): DilationTimeStudyState = states[0]
 
     /** Every dilation study, in id order: all[0] has id 1. */
     val all: List<DilationTimeStudyState>

@@ -29,7 +29,7 @@ open class DilationTimeStudyState(
             } else {
                 // The requirement line follows after a newline only while showRequirement holds,
                 // and only study 1 sets it.
-                description!!() + if (showRequirement()) "\n${extraDescription?.invoke()}" else ""
+                title() + if (showRequirement()) "\n${extraDescription?.invoke()}" else ""
             }
 
     // Costs at or above dilationStudyCost2 use the current notation with no decimals. Cheaper

@@ -97,7 +97,7 @@ open class ECTimeStudyState(
     suspend fun onClick(start: Boolean) {
         suspend fun startOrPurchase() {
             if (start) {
-                challenge.start()
+                challenge.start(false)
             } else {
                 tryPurchase(false)
             }
@@ -124,7 +124,7 @@ open class ECTimeStudyState(
 
     suspend fun onLongClick() {
         if (isBought()) {
-            challenge.start()
+            challenge.start(false)
         } else {
             // If the study can already be bought, this starts the challenge at once. Otherwise the
             // path is bought and the start is tried again.
@@ -139,8 +139,8 @@ open class ECTimeStudyState(
         // prerequisites when they are bought.
         TimeStudyTree.commitToGameState(TimeStudyPathFinder.getPathTo(this))
         when (id) {
-            11 -> TimeStudies.getStudy(191).tryPurchase(false)
-            12 -> TimeStudies.getStudy(193).tryPurchase(false)
+            11 -> TimeStudies.getStudy(191).purchase(false)
+            12 -> TimeStudies.getStudy(193).purchase(false)
         }
     }
 
@@ -148,7 +148,7 @@ open class ECTimeStudyState(
         val str = StringBuilder()
         str.append(challenge.name)
         str.append(" (")
-        str.append(NumberFormatter.formatIntPlain(challenge.maxCompletions))
+        str.append(NumberFormatter.formatIntPlain(challenge.maxLevel))
         // The "/5" cap is left out only for id 1 while the Nameless store is enabled.
         if (!Nameless.instance.isStoreEnabled() || id != 1) {
             str.append("/").append(NumberFormatter.formatIntPlain(5))

@@ -21,7 +21,7 @@ object TimeStudyTree {
         val indexById = NormalTimeStudies.indexById.get(id, -1)
         return when {
             indexById < 0 -> 0
-            NormalTimeStudies.get(id).isExtraStudy && !RaUnlocks.triadUnlock.isUnlocked() -> 0
+            id > 300 && !RaUnlocks.triadUnlock.isUnlocked() -> 0
             else -> id
         }
     }
