@@ -268,6 +268,10 @@ object AutomatorBackend {
 			return ErrorReporter2.getUnlockProgress() >= 100
 		}
 
+	/** The same as [isUnlocked]. */
+	@JvmStatic
+	fun isAutomatorUnlocked(): Boolean = isUnlocked
+
 	fun setVariable(variable: String, value: String) {
 		if (Player.getReality().getAutomator().getConstants().containsKey(variable)) {
 			Player.getReality().getAutomator().getConstants()[variable] = value
