@@ -6010,6 +6010,9 @@ class Player {
         var current: Int = 0
         @JvmField
         var unlocked: Int = 0
+        /** Whether an eternity challenge is unlocked ([unlocked] holds its id, 0 for none). */
+        val isUnlocked: Boolean
+            get() = unlocked != 0
         @JvmField
         var requirementBits: BitSet = BitSet(0L)
         @JvmField
@@ -6118,11 +6121,15 @@ class Player {
         }
         fun totalSeen(): Int = seen
         var count: Int
-            get() = seen
-            set(newValue) {
+            @JvmName("countValue") get() = seen
+            @JvmName("countValue") set(newValue) {
                 seen = newValue
             }
         fun count(): Int = seen
+        fun getCount(): Int = seen
+        fun setCount(newValue: Int) {
+            seen = newValue
+        }
         fun getSeenCount(): Int = seen
         fun setSeenCount(newValue: Int) {
             seen = newValue
