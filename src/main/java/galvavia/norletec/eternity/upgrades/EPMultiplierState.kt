@@ -5,7 +5,7 @@ import galvavia.norletec.cache.SaveStateDefaults
 
 import galvavia.norletec.constants.GameConstants
 
-import currencies.Currency
+import galvavia.norletec.GameState
 
 import unnamed.NumberFormatter
 
@@ -21,7 +21,7 @@ import unnamed.NotationFormats as Notation
 /**
  * For Korean the suffix goes after the number; other languages put × in front.
  */
-class EPMultiplierState : PurchasableMechanicState(0, description = { MainActivity.getFormattedString(R.string.eternity_upgrade_6, NumberFormatter.formatInt(5, true)) }, effectFormatter = { val s = Notation.scientific.format(it, 2, 0, addSpace = false); if (DeviceOptions.language == "ko") "${s}배" else "×${s}" }) {
+class EPMultiplierState : PurchasableMechanicState(0, descriptionSupplier = { MainActivity.getFormattedString(R.string.eternity_upgrade_6, NumberFormatter.formatInt(5, true)) }, effectFormatter = { val s = Notation.scientific.format(it, 2, 0, false); if (DeviceOptions.language == "ko") "${s}배" else "×${s}" }) {
 
     // Always reads false and ignores writes; the owned count is kept in purchases.
     override var isPurchased: Boolean
@@ -29,36 +29,34 @@ class EPMultiplierState : PurchasableMechanicState(0, description = { MainActivi
         set(value) {}
 
     val purchases: Int
-        get() = Player.current.epMultiplierPurchases
+        get() = Player.current.epMultiplierPurchases.toInt()
 
-    override val currency get() = Currency.eternityPoints
+    override fun getCurrency(): GameState = GameState.eternityPoints
 
     var costCache = CachedValue { calculateCost(purchases) }
-    override val cost get() = costCache.value
+    override val currentCost: BigDouble get() = costCache.value
 
     var effectValueCache = CachedValue { GameConstants.multiplierBase.Pow(purchases) }
-    override val effectValue: BigDouble
-        get() = effectValueCache.value
+    override fun effectValue(): BigDouble = effectValueCache.value
 
-    override val isVisible: Boolean
+    val isVisible: Boolean
         get() = true
-    override val isEffectVisible: Boolean
-        get() = true
+    override fun isEffectVisible(): Boolean = true
 
+    // The effect is read from effectValueCache through the effectValue override.
     init {
-        effectSupplier = { effectValue }
         // mark both caches as not yet computed
         costCache.storedValue = SaveStateDefaults
         effectValueCache.storedValue = SaveStateDefaults
     }
 
-    override fun formatCost(value: BigDouble) = Notation.scientific.format(value, 2, 0, addSpace = false)
+    override fun formatCost(value: BigDouble) = Notation.scientific.format(value, 2, 0, false)
 
     fun setPurchased(value: Int) {
         // Read before the store below, since purchases reads the same player field; read after it,
         // diff would always be 0.
         val diff = value - purchases
-        Player.current.epMultiplierPurchases = value
+        Player.current.epMultiplierPurchases = value.toLong()
         // force cost and effect to be recomputed on next access
         costCache.storedValue = SaveStateDefaults
         effectValueCache.storedValue = SaveStateDefaults
