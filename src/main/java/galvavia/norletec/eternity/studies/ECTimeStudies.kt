@@ -121,8 +121,11 @@ object ECTimeStudies {
                     true,
                     false
             ),
-            TimeStudy(11, GameConstants.ec11And12StudyCost, null),
-            TimeStudy(12, GameConstants.ec11And12StudyCost, null)
+            // The studies for challenges 11 and 12 have no resource requirement. As EternityStudies
+            // lists them, 11 follows study 231 or 232 and is blocked by 72 and 73, and 12 follows
+            // 233 or 234 and is blocked by 71 and 72.
+            EternityChallenge(11, GameConstants.ec11And12StudyCost, arrayOf(231, 232), arrayOf(72, 73)),
+            EternityChallenge(12, GameConstants.ec11And12StudyCost, arrayOf(233, 234), arrayOf(71, 72))
     )
 
     /**
