@@ -10,9 +10,9 @@ object GlyphEffectsReplicationdtgain1 : Supplier {
     override fun get(): Any {
         // The bracketed Replicanti speed wording appears only when Ra is unlocked, Pelle is
         // inactive and replication strength reaches 1e36.
-        return if (RaUnlocks.alteration.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.REPLICATION.sacrificeMultiplier >= 1e36) "Multiply Dilated Time [and Replicanti speed] by %1\$s per " + FormatStyle.formatter.GameConstants.REPLICANTI_STEP.formatX(0,
+        return if (RaUnlocks.alteration.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.REPLICATION.sacrificeMultiplier >= 1e36) "Multiply Dilated Time [and Replicanti speed] by %1\$s per " + FormatStyle.formatter.formatX(GameConstants.REPLICANTI_STEP, 0,
         0
-    ) + " Replicanti" else "Multiply Dilated Time gain by %1\$s per " + FormatStyle.formatter.GameConstants.REPLICANTI_STEP.formatX(0,
+    ) + " Replicanti" else "Multiply Dilated Time gain by %1\$s per " + FormatStyle.formatter.formatX(GameConstants.REPLICANTI_STEP, 0,
         0
     ) + " Replicanti"
     }

@@ -10,9 +10,9 @@ object GlyphEffectsReplicationdtgain2 : Supplier {
     override fun get(): Any {
         // Same three-part condition as the bracketed variant; both branches show REPLICANTI_STEP
         // through formatX with 0 and 0.
-        return if (RaUnlocks.alteration.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.REPLICATION.sacrificeMultiplier >= 1e36) "Multiply Dilated Time and Replicanti speed by %1\$s per " + FormatStyle.formatter.GameConstants.REPLICANTI_STEP.formatX(0,
+        return if (RaUnlocks.alteration.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.REPLICATION.sacrificeMultiplier >= 1e36) "Multiply Dilated Time and Replicanti speed by %1\$s per " + FormatStyle.formatter.formatX(GameConstants.REPLICANTI_STEP, 0,
         0
-    ) + " Replicanti" else "Multiply Dilated Time gain by %1\$s per " + FormatStyle.formatter.GameConstants.REPLICANTI_STEP.formatX(0,
+    ) + " Replicanti" else "Multiply Dilated Time gain by %1\$s per " + FormatStyle.formatter.formatX(GameConstants.REPLICANTI_STEP, 0,
         0
     ) + " Replicanti"
     }

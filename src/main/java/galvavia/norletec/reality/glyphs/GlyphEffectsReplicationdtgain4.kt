@@ -10,8 +10,8 @@ object GlyphEffectsReplicationdtgain4 : Supplier {
     override fun get(): Any {
         // Abbreviated form; it keeps the same Ra, Pelle and 1e36 strength test as the fuller
         // descriptions.
-        return if (RaUnlocks.alteration.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.REPLICATION.sacrificeMultiplier >= 1e36) "DT and Repl. by %1\$s per " + FormatStyle.formatter.GameConstants.REPLICANTI_STEP.formatX(0,
+        return if (RaUnlocks.alteration.isUnlocked() && !PelleMechanics.isActive && GlyphTypes.REPLICATION.sacrificeMultiplier >= 1e36) "DT and Repl. by %1\$s per " + FormatStyle.formatter.formatX(GameConstants.REPLICANTI_STEP, 0,
         0
-    ) + " Replicanti" else "DT by %1\$s per " + FormatStyle.formatter.GameConstants.REPLICANTI_STEP.formatX(0, 0) + " Replicanti"
+    ) + " Replicanti" else "DT by %1\$s per " + FormatStyle.formatter.formatX(GameConstants.REPLICANTI_STEP, 0, 0) + " Replicanti"
     }
 }
