@@ -7,5 +7,5 @@ import galvavia.norletec.eternity.milestones.EternityMilestones
  * Kotlin's all returns true on an empty list, so no milestones would count as completed.
  */
 object SpeedrunMilestonesAllEternityMilestonesCondition : Supplier<Boolean> {
-    override fun get(): Boolean = EternityMilestones.milestones.all { it.isCompleted }
+    override fun get(): Boolean = EternityMilestones.autobuyerIPMultArray.all { it.isReached() }
 }

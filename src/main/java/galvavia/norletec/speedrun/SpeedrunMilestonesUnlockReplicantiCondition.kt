@@ -1,12 +1,11 @@
 package galvavia.norletec.speedrun
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2
 import functions.Supplier
 import galvavia.norletec.player.Player
 
 /**
- * The whole result comes from a_2.e applied to Player; nothing else is checked.
+ * Met once replicanti are unlocked for the current player; nothing else is checked.
  */
 object SpeedrunMilestonesUnlockReplicantiCondition : Supplier<Boolean> {
-    override fun get(): Boolean = a_2.e(Player)
+    override fun get(): Boolean = Player.current.replicanti.isUnlocked
 }
