@@ -1,5 +1,6 @@
 package galvavia.norletec.ui.modals
 
+import unnamed.PurchaseCost
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.view.View
