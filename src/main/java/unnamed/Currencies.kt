@@ -52,6 +52,10 @@ object Currencies {
     @JvmField
     val rm = PurchaseCost.REALITY_MACHINES
 
+    /** Reality machines, as the machine cap check compares them with the cap. */
+    @JvmField
+    val machineAmount = rm
+
     @JvmField
     val irm = PurchaseCost.IMAGINARY_MACHINES
 

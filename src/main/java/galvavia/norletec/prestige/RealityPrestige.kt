@@ -1,7 +1,7 @@
 package galvavia.norletec.prestige
 
 import galvavia.norletec.BigDouble
-import unnamed.GainFormulas
+import unnamed.MachineGainCalculator
 
 /**
  * The reality reset as the top bar's reality button shows it: whether a reality can be done now
@@ -10,5 +10,5 @@ import unnamed.GainFormulas
 object RealityPrestige {
     fun canReality(): Boolean = Reality.isRealityAvailable()
 
-    fun projectedGain(): BigDouble = GainFormulas.gainedRealityMachines()
+    fun projectedGain(): BigDouble = MachineGainCalculator.cappedMachineGain()
 }
