@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
 
 import android.app.Dialog
@@ -10,7 +12,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.core.view.children
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
@@ -29,7 +30,7 @@ class AnimationsDialog : SkinnedDialogFragment(0) {
             Logger2.error("Activity cannot be null")
             return null
         }
-        val dialog = AlertDialogBuilder(activity)
+        val dialog = AlertDialog.Builder(activity)
         val dialogView = activity.layoutInflater.inflate(R.layout.dialog_animations, null)
         val tabSlide = dialogView.findViewById<Button>(R.id.tabSlideAnimation)
         val dialogAnimation = dialogView.findViewById<Button>(R.id.dialogAnimation)
@@ -80,7 +81,7 @@ class AnimationsDialog : SkinnedDialogFragment(0) {
                 val rowGroup = row as ViewGroup
                 // A row with no children also becomes GONE, because all() is true on an empty
                 // sequence.
-                row.visibility = if (rowGroup.children.all { it.visibility == View.GONE }) View.GONE else View.VISIBLE
+                row.visibility = if ((0 until rowGroup.childCount).all { rowGroup.getChildAt(it).visibility == View.GONE }) View.GONE else View.VISIBLE
                 if (rowGroup.visibility != View.GONE) {
                     (row.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         topMargin = if (previousVisible) groupSpacer else 0

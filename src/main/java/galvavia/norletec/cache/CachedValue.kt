@@ -1,13 +1,20 @@
 package galvavia.norletec.cache
 
+import unnamed.EmptyTreeNode
+
 /**
  * A value worked out by [compute] on the first read and kept until it is invalidated: by
- * [invalidate], or by putting [SaveStateDefaults] or [UninitializedValue] in the slot
- * ([cachedValue], [cached] and [storedValue] are the slot under the names callers use).
+ * [invalidate], or by putting [SaveStateDefaults], [UninitializedValue] or an [EmptyTreeNode]
+ * marker in the slot ([cachedValue], [cached] and [storedValue] are the slot under the names
+ * callers use).
  */
 class CachedValue<T>(private val compute: () -> T) {
     /** The slot: the computed value, or a marker that it must be computed again. */
     var cachedValue: Any? = SaveStateDefaults
+
+    init {
+        synchronized(instances) { instances.add(this) }
+    }
 
     var cached: Any?
         get() = cachedValue
@@ -24,7 +31,7 @@ class CachedValue<T>(private val compute: () -> T) {
     @Suppress("UNCHECKED_CAST")
     var value: T
         get() {
-            if (cachedValue === SaveStateDefaults) {
+            if (cachedValue === SaveStateDefaults || cachedValue is EmptyTreeNode) {
                 cachedValue = compute()
             }
             return cachedValue as T
@@ -40,6 +47,17 @@ class CachedValue<T>(private val compute: () -> T) {
     }
 
     fun clear() = invalidate()
+
+    companion object {
+        /** Every [CachedValue] made so far. */
+        private val instances = ArrayList<CachedValue<*>>()
+
+        /** Invalidates every cached value, so each is worked out again on its next read. */
+        @JvmStatic
+        fun invalidateAll() {
+            synchronized(instances) { for (cache in instances) cache.invalidate() }
+        }
+    }
 }
 
 /** The mark of a [CachedValue] slot that must be computed again. */

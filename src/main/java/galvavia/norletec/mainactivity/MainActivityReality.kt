@@ -3,6 +3,8 @@ package galvavia.norletec.mainactivity
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.PrestigeActions
+import galvavia.norletec.prestige.PrestigeParams
 import galvavia.norletec.prestige.Reality
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphEffect
@@ -13,14 +15,13 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.BigDoubleConstants
-import unnamed.CelestialState
+import galvavia.norletec.celestials.CelestialState
 import unnamed.CompanionGlyphEffect
 import unnamed.ConfirmationToggle
 import unnamed.Currencies
 import unnamed.DialogLauncher
 import unnamed.GameSettings
 import unnamed.GlyphSelectDialog
-import unnamed.GlyphSet
 import unnamed.Notifications
 import unnamed.NumberFormatter
 import unnamed.PreferenceKey
@@ -35,7 +36,7 @@ import unnamed.SettingValues
  */
 fun MainActivity.confirmReality() {
     MainActivity.launchOnGameScope({
-        if (Reality.isRealityAvailable &&
+        if (Reality.isRealityAvailable() &&
             !MainActivity.isRealityProcessing &&
             !MainActivity.isRealityAnimationPlaying &&
             !GlyphSelection.initialized
@@ -53,7 +54,7 @@ fun MainActivity.confirmReality() {
                     )
                 }
             } else {
-                val realityProps = GlyphSet()
+                val realityProps = PrestigeParams()
 
                 fun oneGlyphReality() {
                     // Picks the reality glyph; up to the threshold a companion glyph is given and a second glyph goes to the inventory
@@ -154,29 +155,29 @@ fun MainActivity.confirmReality() {
     }, false)
 }
 
-fun MainActivity.animateReality(props: GlyphSet, giveCompanion: (suspend () -> Unit)?) {
+fun MainActivity.animateReality(props: PrestigeParams, giveCompanion: (suspend () -> Unit)?) {
     MainActivity.launchOnGameScope({
         // The companion step runs first so that props carries its glyph when the reality is
         // performed.
         giveCompanion?.invoke()
-        Reality.performReality(props)
+        PrestigeActions.performReality(props, false)
     }, false)
 }
 
-fun MainActivity.realityAnimation(props: GlyphSet, giveCompanion: (suspend () -> Unit)?) {
+fun MainActivity.realityAnimation(props: PrestigeParams, giveCompanion: (suspend () -> Unit)?) {
     // The same order as animateReality, but it runs only after the animation is played.
     playRealityAnimation {
         MainActivity.launchOnGameScope({
             giveCompanion?.invoke()
-            Reality.performReality(props)
+            PrestigeActions.performReality(props, false)
         }, false)
     }
 }
 
-fun MainActivity.resetReality(celestialState: CelestialState) {
+fun MainActivity.resetReality(celestialState: CelestialState?) {
     fun reset() {
         MainActivity.launchOnGameScope({
-            Reality.performReality(GlyphSet(celestialState, false))
+            PrestigeActions.performReality(PrestigeParams(celestialState = celestialState), false)
         }, false)
     }
 

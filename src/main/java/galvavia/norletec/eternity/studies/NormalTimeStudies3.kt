@@ -3,6 +3,7 @@ package galvavia.norletec.eternity.studies
 import galvavia.norletec.BigDouble
 
 import galvavia.norletec.GameState
+import galvavia.norletec.achievements.NorleTecHelper
 
 object NormalTimeStudies3 : () -> BigDouble {
     // Weighted blend of two strongly reduced powers of the reciprocal

@@ -8,12 +8,11 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.InfinityController
 import unnamed.AchievementTable
 import unnamed.BigDoubleConstants
-import unnamed.EternityChallengeList
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameTabs
 import unnamed.LazyValue
 import unnamed.Milestones
 import unnamed.Supplier3
-import unnamed.UpgradeEffect
 import unnamed.ValueFunction
 
 class InfinityChallengeState(
@@ -23,7 +22,7 @@ class InfinityChallengeState(
     name: () -> Any?,
     effectDescription: (() -> Any?)? = null,
     apply: ((Any?) -> Any?)? = null,
-    val tracker: UpgradeEffect,
+    val tracker: ChallengeTexts,
     val secondaryGoal: BigDouble
 ) : AntimatterChallengeState(
     i, LazyValue(i, 5), LazyValue(i, 6), goal, limited,
@@ -36,8 +35,30 @@ class InfinityChallengeState(
      * The tracker keeps a back-reference to this challenge from construction on.
      */
     init {
-        tracker.owner = this
+        tracker.challenge = this
     }
+
+    /** The reward, the name most callers use for [tracker]. */
+    val reward: ChallengeTexts
+        get() = tracker
+
+    /** The text that describes the challenge. */
+    fun description(): String = prefixSupplier?.invoke()?.toString() ?: ""
+
+    fun displayName(): String = name
+
+    /** Whether the challenge has been unlocked: its id is within the unlocked count. */
+    fun isUnlocked(): Boolean = id <= Player.current.infinityData().progress().unlockedCount
+
+    /** Whether the challenge is shown: [isUnlockable]. */
+    fun isVisible(): Boolean = isUnlockable
+
+    /** The antimatter that unlocks the challenge ([secondaryGoal]). */
+    val unlockRequirement: BigDouble
+        get() = secondaryGoal
+
+    val unlockAntimatter: BigDouble
+        get() = secondaryGoal
 
     /**
      * Starts only when the challenge is reached. The infinity reset runs first. The normal
@@ -49,7 +70,7 @@ class InfinityChallengeState(
             AntimatterChallenges.startChallenge()
             Player.challenges().normal().setCurrentChallenge(0)
             Player.challenges().infinity().setCurrent(id)
-            if (EternityChallengeList.isAnyChallengeActive()) {
+            if (EternityChallenges.isChallengeActive()) {
                 AchievementTable.get(115).unlock()
             }
         }

@@ -47,10 +47,11 @@ import unnamed.ActivityScope
 import unnamed.AlterationSpan
 import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
 import unnamed.BalloonSkinHolder
-import unnamed.BalloonWrapper
+import com.skydoves.balloon.Balloon as BalloonWrapper
 import unnamed.BlindAwareStrikethroughSpan
 import unnamed.BracketHighlighter
 import unnamed.CelestialUnlocks
+import unnamed.RaUnlocks
 import unnamed.CompositeHandler
 import unnamed.DialogQueue2
 import unnamed.FontSpanFactory
@@ -267,17 +268,17 @@ object GlyphPopup {
       val glyphType = effect.glyphType
       when (alterationType) {
         AlterationType.ADDITION -> {
-          if (CelestialUnlocks.alterationUnlock.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+36) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+36) {
             colorRes = R.attr.GLYPH_ALTERATION_ADDITION
           }
         }
         AlterationType.EMPOWER -> {
-          if (CelestialUnlocks.alterationUnlock.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+43) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+43) {
             colorRes = R.attr.GLYPH_ALTERATION_EMPOWERMENT
           }
         }
         AlterationType.BOOST -> {
-          if (CelestialUnlocks.alterationUnlock.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+60) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+60) {
             colorRes = R.attr.GLYPH_ALTERATION_BOOST
           }
         }
