@@ -81,7 +81,7 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
         if (isUnlocked()) {
             Player.current.achievements[row - 1].clearBit(column - 1)
             // Changing an achievement bit resets the cached achievement power.
-            GameCache.achievementPower.value = SaveStateDefaults.UNSET
+            GameCache.achievementPower.invalidate()
         }
     }
 
@@ -99,7 +99,7 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
                 Player.instance.current.game.addEvent(GameConstants.ACHIEVEMENT_UNLOCKED)
             }
             if (triggerDisplay) (MainActivity.achievementPopups as ArrayList<AchievementState>).add(this)
-            GameCache.achievementPower.value = SaveStateDefaults.UNSET
+            GameCache.achievementPower.invalidate()
             MainActivity.achievementsChanged = true
         }
     }

@@ -96,6 +96,18 @@ class Nameless(
         Player.getAutobuyers().annihilation.tick()
     }
 
+    // The black hole names the Nameless tab gives these: storing game time charges it, and
+    // using the stored time discharges it.
+    fun isCharging(): Boolean = isStoreEnabled()
+
+    fun canCharge(): Boolean = isUnlockedForStore()
+
+    fun canDischarge(noStorePrestiges: Boolean): Boolean = canStoreNow(noStorePrestiges)
+
+    var isAutomated: Boolean
+        get() = Player.getCelestials().enslaved.autoStoreFlag
+        set(value) = setAutoStore(value)
+
     fun canStoreNow(noStorePrestiges: Boolean): Boolean {
         return !isStoreLocked() &&
                 !EternityChallengeList.getChallenge(12).isCompleted &&
