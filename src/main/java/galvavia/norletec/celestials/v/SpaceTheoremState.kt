@@ -26,4 +26,18 @@ object SpaceTheoremState {
 
     @JvmStatic
     fun getAmount(): Int = achievementCount()
+
+    // V's reality as its screen shows it: whether it runs, its title and its limitations.
+    @JvmStatic
+    fun isRunning(): Boolean = VCelestial.isRunning
+
+    @JvmStatic
+    fun title(): String = VCelestial.getDisplayName()
+
+    @JvmStatic
+    fun description(): String = VCelestial.formatRows()
+
+    @get:JvmName("isVUnlocked")
+    val isUnlocked: Boolean
+        get() = VCelestial.isUnlocked()
 }
