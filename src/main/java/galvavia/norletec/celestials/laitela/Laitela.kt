@@ -8,7 +8,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlin.math.max
 import kotlin.math.pow
-import unnamed.Achievements
+import galvavia.norletec.achievements.Achievements
 import unnamed.Autobuyers
 import unnamed.CelestialRun
 import unnamed.ConstantSupplier
@@ -108,6 +108,25 @@ class Laitela(
 				ConstantSupplier(R.string.laitela_effect_nf)
 		)
 
+		// The call forms other callers use for the values below.
+		@JvmStatic
+		fun getRemainingLimitations(): Int = remainingLimitations
+
+		@JvmStatic
+		fun getAnnihilatedDarkMatter(): Double = annihilatedDarkMatter
+
+		@JvmStatic
+		fun getAnnihilationGain(): Double = annihilationGain
+
+		@JvmStatic
+		fun getDarkMatterMultiplier(): Double = darkMatterMultiplier
+
+		@JvmStatic
+		val completedAnnihilations: Int
+			get() = Player.current.celestials.laitela.completedAnnihilations
+
+		suspend fun annihilate(): Boolean = instance.annihilate()
+
 		@JvmStatic
 		fun getLimitationCount(): Double {
 			return Player.mode.getCelestials().getLaitela().getLimitationCount().toDouble()
@@ -120,13 +139,16 @@ class Laitela(
 			get() = Player.mode.getCelestials().getLaitela().getCompletedLimitations()
 
 		@JvmStatic
+		@get:JvmName("remainingLimitationsCount")
 		val remainingLimitations: Int
 			get() = 8 - completedLimitations
 
 		@JvmStatic
+		@get:JvmName("annihilatedDarkMatterValue")
 		val annihilatedDarkMatter: Double
 			get() = Player.mode.getCelestials().getLaitela().getAnnihilatedDarkMatter().toDouble()
 		@JvmStatic
+		@get:JvmName("annihilationGainValue")
 		val annihilationGain: Double
 			get() {
 				// Example: 1e66 dark matter gives log10(1e6 + 1) ≈ 6, and 6^1.5 ≈ 14.7, times
@@ -150,6 +172,7 @@ class Laitela(
 			))
 
 		@JvmStatic
+		@get:JvmName("darkMatterMultiplierValue")
 		val darkMatterMultiplier: Double
 			get() {
 				// Example: a maximum of 1e50 gives (50 / 50)^0.4 * 0.5 = 0.5, so the multiplier is
