@@ -64,6 +64,12 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
                 else -> EffarigStage.COMPLETED
             }
 
+        fun currentStage(): EffarigStage = stage
+
+        /** The eternity points an infinity may reach in Effarig's reality at its eternity stage. */
+        val eternityCap: BigDouble
+            get() = eternityAmount
+
         val stageCap: Int
             get() = when (stage) {
                 EffarigStage.INFINITY -> 100
