@@ -238,6 +238,19 @@ class Nameless(
         @JvmField
         var storeCap: Double = 0.0
 
+        /** Pauses or resumes the Nameless progress. */
+        @JvmStatic
+        fun setPausedState(paused: Boolean) {
+            Player.getCelestials().enslaved.isPaused = paused
+        }
+
+        /** The time stored in the black hole so far. */
+        @JvmStatic
+        fun charge(): Double = getStoredValue()
+
+        val storeLimit: Long
+            get() = getStoreLimit()
+
         fun setStoreEnabled(value: Boolean) {
             Player.getCelestials().enslaved.isEnabled = value
         }

@@ -128,7 +128,7 @@ object PelleCelestial: CelestialRun(
         val props = PrestigeRunProps(null, false, if (force) 1 or 8 or 16 or 128 or 256 else 1 or 2 or 8 or 16 or 128 or 256)
         RealityManager.startReality(props)
         UpgradeTable.resetAllUpgrades()
-        Nameless.setStoreEnabled(false)
+        Nameless.setPausedState(false)
         Player.current.celestials.runState.setRunning(false)
         // Dilation is re-enabled after the reset whenever the gain boost is active.
         if (PelleStrikes.strike5.isUnlocked()) Player.current.dilation.setEnabled(true)
