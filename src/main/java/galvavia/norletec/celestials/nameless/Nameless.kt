@@ -248,6 +248,7 @@ class Nameless(
         @JvmStatic
         fun charge(): Double = getStoredValue()
 
+        @get:JvmName("storeLimitValue")
         val storeLimit: Long
             get() = getStoreLimit()
 
