@@ -108,8 +108,6 @@ object PelleCelestial: CelestialRun(
     val isUnlocked: Boolean
         get() = isPelleEnabled()
 
-    @JvmStatic
-    fun isRunning(): Boolean = isPelleEnabled()
 
     /** Whether the Pelle stage of the game is complete. */
     @JvmStatic
