@@ -75,6 +75,10 @@ object PelleCelestial: CelestialRun(
     @JvmField
     val lockedUpgradeIds = lateLevels
 
+    /** The upgrades Pelle disables. */
+    @JvmField
+    val disabledUpgrades = mainCurrencies
+
     /** A key naming this celestial. */
     @JvmField
     val NAME = "pelle"
@@ -296,6 +300,25 @@ object PelleCelestial: CelestialRun(
             }
         }
     }
+    // The names the armageddon button and the game tick use. An armageddon from the button and
+    // one started otherwise both gain remnants.
+    suspend fun armageddon(manualArmageddon: Boolean = true) = runArmageddon(gainRifts = true, force = false)
+
+    suspend fun tick(diff: Double) = runGameTick(diff)
+
+    @JvmStatic
+    fun remnantsGain(): Double = armageddonGain
+
+    /** Reality shards gained per second now. */
+    @JvmStatic
+    fun realityShardGain(): BigDouble = getCelestialGain()
+
+    /** Reality shards per second once the remnants of an armageddon now are added. */
+    @JvmStatic
+    fun realityShardGainAfterArmageddon(): BigDouble =
+        BigDouble.fromDouble((pelleProgress + armageddonGain).pow(2.0 / 15.0).times(4.0))
+            .subtract(NumericConstants.one).divide(NumericConstants.thousand)
+
     /** The name other callers give getCelestialGain. */
     @JvmStatic
     fun getMatterScale(): BigDouble = getCelestialGain()
