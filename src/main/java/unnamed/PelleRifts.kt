@@ -63,6 +63,9 @@ object PelleRifts {
     val replicantiRift: PelleRift = decay
     @JvmField
     val replicantiCapRift: PelleRift = decay
+    /** Its second milestone lifts the replicanti cap (the replicanti code's name for it). */
+    @JvmField
+    val vacuumGalaxy: PelleRift = decay
     /** Its first milestone lets glyphs be equipped, its second gives the glyph effects. */
     @JvmField
     val glyphRift: PelleRift = recursion
