@@ -44,6 +44,7 @@ import unnamed.ProgressTabs
 import unnamed.StringResourceIds
 import unnamed.CurrencyRates
 import unnamed.UiUtils
+import unnamed.UpgradeCost
 import unnamed.UpgradeRegistry3
 import unnamed.ValueBase
 
@@ -189,8 +190,9 @@ object PelleCelestial: CelestialRun(
         UpgradeTable.resetAllUpgrades()
         RealityManager.getActiveRunAndReset()
         Player.current.records.currentRun.elapsed = 0.0
-        for (upgrade in UpgradeRegistry3.getAllUpgrades()) {
-            upgrade.amount = 0.0
+        // Every alchemy resource is emptied.
+        for (upgrade in UpgradeRegistry3.allUpgrades) {
+            if (upgrade is UpgradeCost) upgrade.amount = 0.0
         }
         AutomatorBackend.resetExecution()
         val tabIndex = CurrencyRates.instance
