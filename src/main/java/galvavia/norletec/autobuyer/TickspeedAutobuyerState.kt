@@ -8,7 +8,7 @@ import galvavia.norletec.constants.Constants.PelleDisabledMechanic
 import galvavia.norletec.constants.Constants.PrestigeEvent
 import galvavia.norletec.player.Player
 import unnamed.BigDoubleConstants
-import unnamed.Challenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges as Challenges
 import unnamed.GameUnlocks
 import unnamed.PurchaseCost
 import galvavia.norletec.GameState
