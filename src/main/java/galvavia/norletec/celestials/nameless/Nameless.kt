@@ -335,7 +335,7 @@ class Nameless(
 
         @JvmStatic
         fun getLastTime(): Long {
-            return Player.getCelestials().enslaved.lastTime
+            return Player.getCelestials().enslaved.lastTime.toLong()
         }
 
         @JvmStatic
@@ -390,7 +390,7 @@ class Nameless(
 
         @JvmStatic
         fun setLastTime(time: Long) {
-            Player.getCelestials().enslaved.lastTime = time
+            Player.getCelestials().enslaved.lastTime = time.toDouble()
         }
     }
 }
