@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import newsfeed.NewsImage
 import unnamed.StyledSpan
 
 /**
@@ -103,7 +102,7 @@ open class NewsMessage(
          // shown text.
          s = SpannableStringBuilder(mText)
          spans.forEach {
-            s.setSpan(it.span, it.start, it.end, Spanned.SPAN_COMPOSING)
+            s.setSpan(it.style, it.start, it.end, Spanned.SPAN_COMPOSING)
          }
       }
 

@@ -5,5 +5,5 @@ import galvavia.norletec.player.Player
 
 val newsNormal33_ = Supplier {
     // Inclusive threshold: a count of exactly 100 already passes.
-    Player.player.stats().count() >= 100
+    Player.player.stats().count >= 100
 }

@@ -5,5 +5,5 @@ import galvavia.norletec.player.Player
 
 val newsNormal34_ = Supplier {
     // Inclusive bound; stays true for every count from 135 upward.
-    Player.player.stats().count() >= 135
+    Player.player.stats().count >= 135
 }

@@ -5,5 +5,5 @@ import galvavia.norletec.player.Player
 
 val newsNormal36_ = Supplier {
     // Inclusive at 165; once reached, true for all higher counts.
-    Player.player.stats().count() >= 165
+    Player.player.stats().count >= 165
 }
