@@ -7,5 +7,5 @@ import galvavia.norletec.player.Player
 @Suppress("unused")
 val newsNormal5_ = Supplier {
     // True at exactly two eternities, or whenever the autobuyer setting is on.
-    Player.player.eternityCount() == 2L || Settings.isAutobuyerOn()
+    Player.player.eternityCount().toDouble() == 2.0 || Settings.isAutobuyerOn()
 }
