@@ -15,7 +15,6 @@ import kotlin.math.pow
 import unnamed.AdEventForwarder
 import unnamed.Autobuyers
 import unnamed.BigDoubleConstants
-import unnamed.CompositeHandler
 import unnamed.ExponentialBulkCost
 import unnamed.GlyphKindRegistry
 import unnamed.GlyphTypes
@@ -101,7 +100,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 			0 -> intervalUpgrades
 			1 -> powerDMUpgrades
 			2 -> powerDEUpgrades
-			else -> CompositeHandler.throwIllegalArgument("Unknown DM upgrade: $i")
+			else -> throw IllegalArgumentException("Unknown DM upgrade: $i")
 		}
 		return base.Pow(n).multiply(dimensionMultiplier).multiply(baseUpgradeMultiplier)
 	}
@@ -136,7 +135,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 		return pow
 	}
 
-	override fun productionPerSecond(): BigDouble {
+	override fun getProductionPerSecond(): BigDouble {
 		return darkEnergyProduction.multiply(BigDoubleConstants.RATE_SCALE).divide(interval)
 	}
 
@@ -175,7 +174,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 	/** Milliseconds into the current interval. */
 	fun currentTickTime(): Double = timeSinceLastUpdate
 
-	fun darkEnergyPerSecond(): BigDouble = productionPerSecond()
+	fun darkEnergyPerSecond(): BigDouble = getProductionPerSecond()
 
 	/** Dark matter produced per unit of this dimension each interval. */
 	fun powerDM(): BigDouble = darkMatterProduction
@@ -223,10 +222,12 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 		get() {
 			// Previews the state after one more ascension: how many interval upgrades the current
 			// dark matter buys, applied to an interval scaled by one more ascension multiplier.
+			// No limit on the count (mask 8), geometric bound (mask 0x10).
 			val count = ExponentialBulkCost(
 					CostDefinition.darkMatterCost.value,
 					getUpgradeEffect(0),
-					getUpgradeBaseCost(0)
+					getUpgradeBaseCost(0),
+					0L, false, 8 or 0x10
 			).count
 			val freeIntervalMultiplier = Autobuyers.ascensionIntervalMultiplier.effectOrDefault(1200.0)
 			val scaledBaseInterval = rawInterval * freeIntervalMultiplier
@@ -312,7 +313,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 					8
 			)
 			else -> {
-				prod = CompositeHandler.throwIllegalArgument("Unknown DM upgrade: $i")
+				prod = throw IllegalArgumentException("Unknown DM upgrade: $i")
 			}
 		}
 		// Costs at or above the display limit show the maxed label instead of a number.
@@ -386,7 +387,8 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 					state.getUpgradeBaseCost(
 							upgrade
 					),
-					bulk
+					bulk,
+					false, 0x10
 			)
 			val count = cost.count
 			// The counters change only when the purchase succeeds.
