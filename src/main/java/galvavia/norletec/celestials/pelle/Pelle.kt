@@ -18,10 +18,14 @@ import galvavia.norletec.eternity.studies.TimeStudyPathFinder
 import galvavia.norletec.reality.automator.AutomatorBackend
 
 import unnamed.BigDoubleConstants
+import unnamed.CostDefinition
+import unnamed.NumericValue
+import unnamed.PelleRifts
+import unnamed.UiUtils
+import unnamed.ValueBase
 import unnamed.Celestial
 import unnamed.CurrencyRates
 import unnamed.DimBoost
-import unnamed.DoubleCurrency
 import unnamed.ExtractorFactory
 import unnamed.GameEventDispatcher
 import unnamed.GameTabs
@@ -29,16 +33,11 @@ import unnamed.GlyphBitmapCache
 import unnamed.GlyphSet
 import unnamed.GlyphTag
 import unnamed.NumberFormatter
-import unnamed.NumericCurrencyBase
-import unnamed.PelleGalaxies
 import unnamed.PelleGlyphEffects
 import unnamed.PelleProvider
 import unnamed.RaPetRewards
-import unnamed.Rebuyable
 import unnamed.SpecTable
 import unnamed.UpgradeTable
-import unnamed.ViewCache
-import unnamed.corruptText
 
 import kotlin.math.floor
 import kotlin.math.log10
@@ -46,8 +45,8 @@ import kotlin.math.max
 import kotlin.math.pow
 
 object Pelle : Celestial(
-    PelleProvider(19),
-    PelleProvider(20)
+    { MainActivity.getFormattedString(R.string.pelle) },
+    { MainActivity.getFormattedString(R.string.pelle_reality) }
 ) {
     val remnantAutoUnlockIds = listOf(164, 156, 143, 142, 141, 137, 134, 133, 132, 131, 126, 125,
             118, 117, 116, 113, 111, 104, 103, 95, 93, 92, 91, 87, 85, 78, 76, 74, 65, 55, 54, 37)
@@ -87,7 +86,7 @@ object Pelle : Celestial(
 
     override fun getDisplayName() =
         if (System.currentTimeMillis() % 4000L > 500) MainActivity.getFormattedString(R.string.pelle) else
-          corruptText(nameSupplier(), 0.7)
+          UiUtils.scrambleText(nameSupplier(), 0.7)
 
     override fun isUnlocked(): Boolean = isPelleActive
 
@@ -192,7 +191,7 @@ object Pelle : Celestial(
         // to the reality reset.
         armageddon(false, false)
         TimeStudyPathFinder.respec(true)
-        Rebuyable.infinityCurrency.reset()
+        CostDefinition.infinityPointsCost.reset()
         Player.setPlayTime(0L)
         Player.general().counter().setValue(0)
         UpgradeTable.resetAllUpgrades()
@@ -224,7 +223,7 @@ object Pelle : Celestial(
             }
         }
         ExtractorFactory.doom.trigger()
-        ViewCache.rebuild()
+        GlyphBitmapCache.clearCaches()
         MainActivity.needsRefresh = true
     }
 
@@ -288,20 +287,20 @@ object Pelle : Celestial(
         return when (type) {
             GlyphTypes.INFINITY -> {
                 val maxAntimatterBonus: BigDouble = if (Player.infinity().challengeProgress().completedCount() <= 8)
-                  Rebuyable.infinityCurrency.value.Add(BigDoubleConstants.ONE).pow(0.2) else BigDoubleConstants.ONE
+                  (CostDefinition.infinityPointsCost.value as BigDouble).Add(BigDoubleConstants.ONE).pow(0.2) else BigDoubleConstants.ONE
                 SpannableStringBuilder(MainActivity.getFormattedString(R.string.pelle_special_effect_infinity,
                     NumberFormatter.format(maxAntimatterBonus, 2)))
             }
             GlyphTypes.TIME -> SpannableStringBuilder(
                 MainActivity.getFormattedString(
                 R.string.pelle_special_effect_time,
-                NumberFormatter.format(Rebuyable.eternityCurrency.value.Add(BigDoubleConstants.ONE).pow(0.3), 2)))
+                NumberFormatter.format((CostDefinition.eternityPointsCost.value as BigDouble).Add(BigDoubleConstants.ONE).pow(0.3), 2)))
             GlyphTypes.REPLICATION -> {
-                val riftBonus = BigDouble.fromDouble(53.0.pow(PelleGalaxies.replicationRift.effectFraction()))
+                val riftBonus = BigDouble.fromDouble(53.0.pow(PelleRifts.replicationRift.getProgress()))
                 val builder = SpannableStringBuilder(
                     MainActivity.getFormattedString(R.string.pelle_special_effect_replication,
                         NumberFormatter.format(riftBonus, 2)))
-                builder.append(" ").append(PelleGalaxies.replicationRift.milestoneText(accent)).append(")")
+                builder.append(" ").append(PelleRifts.replicationRift.formatDescription(accent)).append(")")
             }
             GlyphTypes.DILATION -> {
                 val playerRM = Player.dilation().amount()
@@ -341,7 +340,7 @@ object Pelle : Celestial(
     fun glyphEffects(): PelleGlyphEffects {
         // Glyph effects need Pelle active and the effect rift's milestone at index 1. Otherwise
         // every multiplier is neutral.
-        val active = isPelleActive && PelleGalaxies.effectRift.milestones()[1].isReached()
+        val active = isPelleActive && PelleRifts.glyphRift.milestones()[1].isReached()
         if (!active) {
             return disabledEffects
         }
@@ -349,11 +348,11 @@ object Pelle : Celestial(
         // matching getSpecialEffectText.
         val infinity = if (isGlyphActive(active, GlyphTypes.INFINITY) &&
             Player.infinity().challengeProgress().completedCount() <= 8)
-            Rebuyable.infinityCurrency.value.Add(BigDoubleConstants.ONE).pow(0.2) else BigDoubleConstants.ONE
+            (CostDefinition.infinityPointsCost.value as BigDouble).Add(BigDoubleConstants.ONE).pow(0.2) else BigDoubleConstants.ONE
         val time = if (isGlyphActive(active, GlyphTypes.TIME))
-            Rebuyable.eternityCurrency.value.Add(BigDoubleConstants.ONE).pow(0.3) else BigDoubleConstants.ONE
+            (CostDefinition.eternityPointsCost.value as BigDouble).Add(BigDoubleConstants.ONE).pow(0.3) else BigDoubleConstants.ONE
         val replication = if (isGlyphActive(active, GlyphTypes.REPLICATION))
-            BigDouble.fromDouble(53.0.pow(PelleGalaxies.replicationRift.effectFraction())) else BigDoubleConstants.ONE
+            BigDouble.fromDouble(53.0.pow(PelleRifts.replicationRift.getProgress())) else BigDoubleConstants.ONE
         val dilation = if (isGlyphActive(active, GlyphTypes.DILATION))
             BigDouble(Player.dilation().amount()).pow(1.5).clampMin(BigDoubleConstants.ONE) else BigDoubleConstants.ONE
         val power = if (isGlyphActive(active, GlyphTypes.POWER)) 1.02 else 1.0
@@ -377,41 +376,44 @@ object Pelle : Celestial(
             return
         }
 
-        Rebuyable.matterCurrency.add(matterScale.multiply(diff).divide(BigDoubleConstants.SCALE))
-        for (u in PelleGalaxies.rifts) {
-            val currency = u.currency
+        CostDefinition.realityShardCost.increase(matterScale.multiply(diff).divide(BigDoubleConstants.SCALE))
+        for (u in PelleRifts.all) {
+            val currency = u.effect
 
             // A rift that reaches max while active is switched off.
             if (u.isActive() && u.isMaxed()) {
                 u.status().setActive(false)
             } else if (u.isActive() && !u.isMaxed()) {
+                // Fill is capped at the reward formula's value at the rift's reachable progress
+                // (at least 1), so one tick cannot skip past it.
+                val fillCap = u.rewardFormula(max(u.getMaxValue(), 1.0)) as BigDouble
                 when (currency) {
-                    is NumericCurrencyBase -> {
+                    is ValueBase -> {
+                        val value = currency.value as BigDouble
                         // Numeric currency at or below 1 is not drained, and draining never takes
                         // it below 1.
-                        if (currency.value > BigDoubleConstants.ONE) {
+                        if (value > BigDoubleConstants.ONE) {
                             // Each 1000 units of diff move 3% of the currency into the rift. For
                             // example, 100 becomes 97 and the fill gains 3.
-                            val currDecay = currency.value.Multiply(0.97.pow(diff / 1000))
-                            val remLoss = currency.value.Subtract(currDecay)
+                            val currDecay = value.Multiply(0.97.pow(diff / 1000))
+                            val remLoss = value.Subtract(currDecay)
                             // lowercase operations update the value in place
-                            currency.value.subtract(remLoss).clampMin(BigDoubleConstants.ONE)
-                            // Fill is capped at the cap for the next fill level, so one tick
-                            // cannot skip past a level.
-                            u.totalFill().add(remLoss).clampMax(u.fillCap.capAt(u.status().fillLevel() + 1))
-                            u.update()
+                            value.subtract(remLoss).clampMin(BigDoubleConstants.ONE)
+                            u.totalFill().add(remLoss).clampMax(fillCap)
+                            u.checkMilestoneStates()
                         }
                     }
-                    is DoubleCurrency -> {
-                        val currDecay = currency.value * 0.97.pow(diff / 1000)
-                        val remLoss = currency.value - currDecay
+                    is NumericValue -> {
+                        val value = (currency.value as Number).toDouble()
+                        val currDecay = value * 0.97.pow(diff / 1000)
+                        val remLoss = value - currDecay
                         // Double currency is drained toward 0 and is never set negative.
-                        val newValue = max(currency.value - remLoss, 0.0)
-                        currency.set(newValue)
-                        u.totalFill().add(remLoss).clampMax(u.fillCap.capAt(u.status().fillLevel() + 1))
-                        u.update()
+                        val newValue = max(value - remLoss, 0.0)
+                        currency.value = newValue
+                        u.totalFill().add(remLoss).clampMax(fillCap)
+                        u.checkMilestoneStates()
                     }
-                    else -> u.update()
+                    else -> u.checkMilestoneStates()
                 }
             }
         }
