@@ -17,7 +17,7 @@ import unnamed.Autobuyers
 import unnamed.BigDoubleConstants
 import unnamed.ExponentialBulkCost
 import unnamed.GlyphKindRegistry
-import unnamed.GlyphTypes
+import galvavia.norletec.reality.glyphs.GlyphTypes
 import unnamed.NumberFormatter
 import unnamed.CostDefinition
 import unnamed.PurchaseCost

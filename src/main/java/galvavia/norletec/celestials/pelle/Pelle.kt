@@ -36,7 +36,6 @@ import unnamed.NumberFormatter
 import unnamed.PelleGlyphEffects
 import unnamed.PelleProvider
 import unnamed.RaPetRewards
-import unnamed.SpecTable
 import unnamed.UpgradeTable
 
 import kotlin.math.floor
@@ -111,9 +110,9 @@ object Pelle : Celestial(
         }
         Reality.performReality(GlyphSet(null, hasGlyphs))
         UpgradeTable.resetAllUpgrades()
-        Nameless.setRunning(false)
+        Nameless.setPausedState(false)
         Player.celestials().nameless().setActive(false)
-        if (SpecTable.SPEC_FIVE.isEnabled()) {
+        if (PelleStrikes.strike5.isUnlocked()) {
             Player.dilation().setUnlocked(true)
         }
         // This reads remnants after the update above, so the first armageddon that grants remnants
@@ -255,7 +254,7 @@ object Pelle : Celestial(
             val adjustedRep: Double
             // With SPEC_FIVE enabled the records are weighted 500×, 10× and 5× before the log10(2
             // + x) step.
-            if (SpecTable.SPEC_FIVE.isEnabled()) {
+            if (PelleStrikes.strike5.isUnlocked()) {
                 adjustedIP = 500 * infinity
                 adjustedEP = 10 * time
                 adjustedRep = 5 * replicanti
