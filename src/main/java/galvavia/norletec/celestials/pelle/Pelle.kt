@@ -252,8 +252,8 @@ object Pelle : Celestial(
             val adjustedIP: Double
             val adjustedEP: Double
             val adjustedRep: Double
-            // Once the fifth strike has happened the records are weighted 500×, 10× and 5× before the log10(2
-            // + x) step.
+            // Once the fifth strike has happened the records are weighted 500×, 10× and 5×
+            // before the log10(2 + x) step.
             if (PelleStrikes.strike5.isUnlocked()) {
                 adjustedIP = 500 * infinity
                 adjustedEP = 10 * time
