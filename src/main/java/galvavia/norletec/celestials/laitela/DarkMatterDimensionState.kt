@@ -185,6 +185,22 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 	val power: BigDouble
 		get() = darkMatterProduction
 
+	// The names the dimension auto-buying uses.
+	val unlocked: Boolean
+		get() = isUnlocked()
+
+	val dimensionIndex: Int
+		get() = tier
+
+	fun canAfford(i: Int): Boolean = canBuyUpgrade(i)
+
+	fun upgradeCost(i: Int): BigDouble = getUpgradeEffect(i)
+
+	/** Buys as many upgrades of kind [i] as [maxCost] dark matter pays for. */
+	fun buyUpgrades(i: Int, maxCost: BigDouble): Boolean = buyUpgrades(this, i, maxCost, true)
+
+	fun reset() = resetDarkMatter()
+
 	fun canBuyUpgrade(i: Int): Boolean {
 		// An interval upgrade is never offered at the floor, because ascending takes its place.
 		return CostDefinition.darkMatterCost.canAfford(getUpgradeEffect(i).floor()) && (i != 0 || !isMaxInterval)
