@@ -113,10 +113,10 @@ object PelleCelestial: CelestialRun(
     val isUnlocked: Boolean
         get() = isPelleEnabled()
 
-
     /** Whether the Pelle stage of the game is complete. */
     @JvmStatic
     fun isPelleStageComplete(): Boolean = Player.current.celestials.pelle.progress.isComplete()
+
     override fun isEnabled(): Boolean = isPelleEnabled()
 
     override fun setEnabled(enabled: Boolean) {
@@ -127,13 +127,14 @@ object PelleCelestial: CelestialRun(
         if (!canTriggerArmageddon() && gainRifts) return
         EventBus.post("ARMAGEDDON_BEFORE")
         if (gainRifts) Player.current.celestials.pelle.remnants = pelleProgress + armageddonGain
-        // Every other setting keeps its default (mask bits 1, 8, 16, 128); bit 2 leaves force false.
+        // Every other setting keeps its default (mask bits 1, 8, 16, 128, 256); bit 2 leaves force
+        // false.
         val props = PrestigeRunProps(null, false, if (force) 1 or 8 or 16 or 128 or 256 else 1 or 2 or 8 or 16 or 128 or 256)
         RealityManager.startReality(props)
         UpgradeTable.resetAllUpgrades()
         Nameless.setPausedState(false)
         Player.current.celestials.runState.setRunning(false)
-        // Dilation is re-enabled after the reset whenever the gain boost is active.
+        // Dilation is re-enabled after the reset once the fifth strike has happened.
         if (PelleStrikes.strike5.isUnlocked()) Player.current.dilation.setEnabled(true)
         if (pelleProgress >= 1) AchievementHelper.armageddon.unlock()
         EventBus.post("ARMAGEDDON_AFTER")
