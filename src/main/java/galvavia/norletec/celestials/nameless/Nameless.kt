@@ -96,6 +96,18 @@ class Nameless(
         Player.getAutobuyers().annihilation.tick()
     }
 
+    // The black hole names the Nameless tab gives these: storing game time charges it, and
+    // using the stored time discharges it.
+    fun isCharging(): Boolean = isStoreEnabled()
+
+    fun canCharge(): Boolean = isUnlockedForStore()
+
+    fun canDischarge(noStorePrestiges: Boolean): Boolean = canStoreNow(noStorePrestiges)
+
+    var isAutomated: Boolean
+        get() = Player.getCelestials().enslaved.autoStoreFlag
+        set(value) = setAutoStore(value)
+
     fun canStoreNow(noStorePrestiges: Boolean): Boolean {
         return !isStoreLocked() &&
                 !EternityChallengeList.getChallenge(12).isCompleted &&
@@ -226,6 +238,20 @@ class Nameless(
         @JvmField
         var storeCap: Double = 0.0
 
+        /** Pauses or resumes the Nameless progress. */
+        @JvmStatic
+        fun setPausedState(paused: Boolean) {
+            Player.getCelestials().enslaved.isPaused = paused
+        }
+
+        /** The time stored in the black hole so far. */
+        @JvmStatic
+        fun charge(): Double = getStoredValue()
+
+        @get:JvmName("storeLimitValue")
+        val storeLimit: Long
+            get() = getStoreLimit()
+
         fun setStoreEnabled(value: Boolean) {
             Player.getCelestials().enslaved.isEnabled = value
         }
@@ -309,7 +335,7 @@ class Nameless(
 
         @JvmStatic
         fun getLastTime(): Long {
-            return Player.getCelestials().enslaved.lastTime
+            return Player.getCelestials().enslaved.lastTime.toLong()
         }
 
         @JvmStatic
@@ -364,7 +390,7 @@ class Nameless(
 
         @JvmStatic
         fun setLastTime(time: Long) {
-            Player.getCelestials().enslaved.lastTime = time
+            Player.getCelestials().enslaved.lastTime = time.toDouble()
         }
     }
 }

@@ -44,6 +44,7 @@ import unnamed.ProgressTabs
 import unnamed.StringResourceIds
 import unnamed.CurrencyRates
 import unnamed.UiUtils
+import unnamed.UpgradeCost
 import unnamed.UpgradeRegistry3
 import unnamed.ValueBase
 
@@ -74,6 +75,10 @@ object PelleCelestial: CelestialRun(
     val autobuyerIds = tierLevels
     @JvmField
     val lockedUpgradeIds = lateLevels
+
+    /** The upgrades Pelle disables. */
+    @JvmField
+    val disabledUpgrades = mainCurrencies
 
     /** A key naming this celestial. */
     @JvmField
@@ -108,12 +113,10 @@ object PelleCelestial: CelestialRun(
     val isUnlocked: Boolean
         get() = isPelleEnabled()
 
-    @JvmStatic
-    fun isRunning(): Boolean = isPelleEnabled()
-
     /** Whether the Pelle stage of the game is complete. */
     @JvmStatic
     fun isPelleStageComplete(): Boolean = Player.current.celestials.pelle.progress.isComplete()
+
     override fun isEnabled(): Boolean = isPelleEnabled()
 
     override fun setEnabled(enabled: Boolean) {
@@ -124,13 +127,14 @@ object PelleCelestial: CelestialRun(
         if (!canTriggerArmageddon() && gainRifts) return
         EventBus.post("ARMAGEDDON_BEFORE")
         if (gainRifts) Player.current.celestials.pelle.remnants = pelleProgress + armageddonGain
-        // Every other setting keeps its default (mask bits 1, 8, 16, 128); bit 2 leaves force false.
+        // Every other setting keeps its default (mask bits 1, 8, 16, 128, 256); bit 2 leaves force
+        // false.
         val props = PrestigeRunProps(null, false, if (force) 1 or 8 or 16 or 128 or 256 else 1 or 2 or 8 or 16 or 128 or 256)
         RealityManager.startReality(props)
         UpgradeTable.resetAllUpgrades()
-        Nameless.setStoreEnabled(false)
+        Nameless.setPausedState(false)
         Player.current.celestials.runState.setRunning(false)
-        // Dilation is re-enabled after the reset whenever the gain boost is active.
+        // Dilation is re-enabled after the reset once the fifth strike has happened.
         if (PelleStrikes.strike5.isUnlocked()) Player.current.dilation.setEnabled(true)
         if (pelleProgress >= 1) AchievementHelper.armageddon.unlock()
         EventBus.post("ARMAGEDDON_AFTER")
@@ -187,8 +191,9 @@ object PelleCelestial: CelestialRun(
         UpgradeTable.resetAllUpgrades()
         RealityManager.getActiveRunAndReset()
         Player.current.records.currentRun.elapsed = 0.0
-        for (upgrade in UpgradeRegistry3.getAllUpgrades()) {
-            upgrade.amount = 0.0
+        // Every alchemy resource is emptied.
+        for (upgrade in UpgradeRegistry3.allUpgrades) {
+            if (upgrade is UpgradeCost) upgrade.amount = 0.0
         }
         AutomatorBackend.resetExecution()
         val tabIndex = CurrencyRates.instance
@@ -298,6 +303,25 @@ object PelleCelestial: CelestialRun(
             }
         }
     }
+    // The names the armageddon button and the game tick use. An armageddon from the button and
+    // one started otherwise both gain remnants.
+    suspend fun armageddon(manualArmageddon: Boolean = true) = runArmageddon(gainRifts = true, force = false)
+
+    suspend fun tick(diff: Double) = runGameTick(diff)
+
+    @JvmStatic
+    fun remnantsGain(): Double = armageddonGain
+
+    /** Reality shards gained per second now. */
+    @JvmStatic
+    fun realityShardGain(): BigDouble = getCelestialGain()
+
+    /** Reality shards per second once the remnants of an armageddon now are added. */
+    @JvmStatic
+    fun realityShardGainAfterArmageddon(): BigDouble =
+        BigDouble.fromDouble((pelleProgress + armageddonGain).pow(2.0 / 15.0).times(4.0))
+            .subtract(NumericConstants.one).divide(NumericConstants.thousand)
+
     /** The name other callers give getCelestialGain. */
     @JvmStatic
     fun getMatterScale(): BigDouble = getCelestialGain()
