@@ -6,7 +6,7 @@ object HTPTabsBlackHole11 : Supplier {
     override fun get(): Any {
         // Builds a new array on each call. Position k holds HTPTabsBlackHole11_(k+1), so keep that
         // pairing when adding entries.
-        return arrayOf<Supplier>(HTPTabsBlackHole11_1,
+        return arrayOf<functions.Supplier<Any?>>(HTPTabsBlackHole11_1,
                 HTPTabsBlackHole11_2, HTPTabsBlackHole11_3,
                 HTPTabsBlackHole11_4, HTPTabsBlackHole11_5,
                 HTPTabsBlackHole11_6, HTPTabsBlackHole11_7,

@@ -9,7 +9,7 @@ object HTPTabsTimeDilation2 : Supplier {
     /**
      * Values are returned in listed order, so reordering swaps their positions.
      */
-    override fun getValue(): Array<Supplier?> = arrayOf(
+    override fun getValue(): Array<functions.Supplier<Any?>?> = arrayOf(
         HTPTabsTimeDilation2_1,
         HTPTabsTimeDilation2_2
     )
