@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.NumberFormatter
-import unnamed.StringIds
+import galvavia.norletec.R
 import unnamed.GlyphShowcaseDialog
 
 suspend fun GlyphShowcaseDialog.ModalRun.updateGlyphShowcase(subtitle: TextView, realCount: Ref.IntRef, glyph_showcase_views: Array<LinearLayout>, glyph_level_views: Array<TextView>, dialog: GlyphShowcaseDialog.ModalRun, glyph_rarity_views: Array<TextView>, glyph_type_views: Array<TextView>, activity: MainActivity, glyph_effect_views: Array<TextView>, glyph_image_views: Array<AppCompatImageView>) {
@@ -44,7 +44,7 @@ suspend fun GlyphShowcaseDialog.ModalRun.updateGlyphShowcase(subtitle: TextView,
         // The level may still change after selection, so nothing is drawn once reality is
         // unavailable.
         if (!RealityManager.isRealityAvailable()) return@withContext
-        val str = MainActivity.getFormattedString(StringIds.projected_glyph_level_X, NumberFormatter.formatIntegerDefault(realCount.element))
+        val str = MainActivity.getFormattedString(R.string.projected_glyph_level_X, NumberFormatter.formatIntegerDefault(realCount.element))
         val textSub = subtitle.text
         // Text is only replaced when it differs or is styled, which avoids needless resets.
         if (textSub is Spannable || textSub.toString() != str) subtitle.text = str

@@ -39,7 +39,6 @@ suspend fun modalUpdateRun(
     glyphSelects: Array<AppCompatImageView>,
     activity: MainActivity,
 ) {
-    val gameUtils = GameUtils
     // New glyph choices are rolled only when the peeks will refresh; otherwise the previous
     // selection stays.
     if (updateGlyphPeeks.element) {
