@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import galvavia.norletec.MainActivity
+import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.other.MyCheckBox
 import galvavia.norletec.utils.waitForMainExemption
@@ -20,7 +21,6 @@ import unnamed.AnimationHost
 import unnamed.AutobuyerGroupModel
 import unnamed.AutobuyerGroupSnapshot
 import unnamed.DimensionIds
-import unnamed.DrawableIds
 import unnamed.NumberFormatter
 import unnamed.ResourceIds3
 import unnamed.StringResourceIds
@@ -74,7 +74,7 @@ class AutobuyerGroupBoxView(
 
         // Only groups with a mode toggle get the corner button.
         cornerButton = if (model.toggleAllModes == null) null else AppCompatButton(activity).apply {
-            setBackgroundResource(DrawableIds.button_autobuyer_toggle_selector)
+            setBackgroundResource(R.drawable.button_autobuyer_toggle_selector)
             setTextColor(activity.colorStateList(ResourceIds3.autobuyer_toggle_text))
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
             setTypeface(typeface, Typeface.NORMAL)

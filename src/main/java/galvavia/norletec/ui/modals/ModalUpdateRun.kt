@@ -144,7 +144,7 @@ suspend fun modalUpdateRun(
         if (Glyphs.countEmptyUnlockedSlots() == 0) {
             RealityGlyphs.powerGlyphSet
             val infoId = if (RealityUpgrades.inventorySize.isBought()) {
-                StringResourceIds.inventory_full_info_1
+                R.string.inventory_full_info_1
             } else {
                 StringResourceIds.inventory_full_info_2
             }

@@ -26,6 +26,7 @@ import com.skydoves.balloon.radius.RadiusLayout
 import java.util.concurrent.atomic.AtomicBoolean
 
 import galvavia.norletec.MainActivity
+import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.constants.Constants.AlterationType
 import galvavia.norletec.player.Player
@@ -51,7 +52,6 @@ import unnamed.GlyphInfoUpdater
 import unnamed.GlyphPopupRefresher
 import unnamed.GlyphValues
 import unnamed.HandlerDismissAction
-import unnamed.LayoutIds
 import unnamed.NumberFormatter
 import unnamed.OutsideTouchAction
 import unnamed.OutsideTouchListener
@@ -196,7 +196,7 @@ object GlyphPopupBuilder {
     }
     val balloonRef = Ref.ObjectRef<BalloonWindow>()
     val builder = BalloonBuilder(activity)
-    builder.setLayout(LayoutIds.balloon_glyph)
+    builder.setLayout(R.layout.balloon_glyph)
     builder.arrowPositionRules = ArrowPositionRules.ALIGN_ANCHOR
     builder.backgroundColor = color
     // Unit 1 is dp, so the arrow is 10 dp. At density 2.75 that is 27.5 px, rounded to 28.
