@@ -4,7 +4,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.GameUtils;
 
 import functions.Supplier;
-import unnamed.mw4;
+import kotlin.Unit;
 
 /**
  * invoke returns at once. The confirm-then-apply work for the group runs later on the game scope,
@@ -26,6 +26,6 @@ public final class GroupBoxConfirmCommit implements Supplier {
 		int stable = AutobuyerGroupBoxView.STABLE;
 		GameUtils game = MainActivity.gameUtils;
         GameUtils.launchOnGameScope(new AutobuyerGroupBoxView$confirmThenApply$commit$1$1(onConfirm, group, onApply, null), false);
-        return mw4.a;
+        return Unit.INSTANCE;
 	}
 }

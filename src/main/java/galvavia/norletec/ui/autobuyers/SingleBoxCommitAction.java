@@ -3,10 +3,10 @@ package galvavia.norletec.ui.autobuyers;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 
-import kotlin.text.Regex;
+import kotlin.coroutines.Continuation;
 
 import unnamed.Supplier3;
-import unnamed.k15;
+import kotlin.Unit;
 
 /**
  * Deferred commit for a single-box autobuyer: invoking it hands the view and the value to a
@@ -23,9 +23,7 @@ public final class SingleBoxCommitAction implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        Regex regex = AutobuyerSingleBoxView.WHITESPACE_REGEX;
-        MainActivityCompanion companion = MainActivity.Companion;
-        MainActivityCompanion.launchOnGameScope(new AutobuyerSingleBoxView$3$commit$1$1(view, value, null), false);
-        return k15.a;
+        MainActivityCompanion.launchOnGameScope(cont -> AutobuyerStateCommitKt.commitAutobuyerState(view, value, (Continuation<? super Unit>) cont), false);
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.text.Regex;
 
 import unnamed.AutobuyerMode;
 import functions.Supplier;
-import unnamed.mw4;
+import kotlin.Unit;
 
 /**
  * Queues the mode change for this box on the game scope and returns before it runs. The view is
@@ -27,6 +27,6 @@ public final class SingleBoxModeCommit implements Supplier {
 		Regex regex = AutobuyerSingleBoxView.REGEX;
 		GameUtils game = MainActivity.gameUtils;
         GameUtils.launchOnGameScope(new AutobuyerSingleBoxView$setupModeButton$button$1$1$commit$1$1(mode, box, null), false);
-        return mw4.a;
+        return Unit.INSTANCE;
 	}
 }

@@ -3,10 +3,10 @@ package galvavia.norletec.ui.autobuyers;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.GameUtils;
 
-import kotlin.text.Regex;
+import kotlin.coroutines.Continuation;
 
 import functions.Supplier;
-import unnamed.mw4;
+import kotlin.Unit;
 
 /**
  * Queues setting this box's enabled flag on the game scope. invoke returns before that work has
@@ -23,9 +23,7 @@ public final class SingleBoxToggleCommit implements Supplier {
 
 		@Override
 	public final Object invoke() {
-		Regex regex = AutobuyerSingleBoxView.REGEX;
-		GameUtils game = MainActivity.gameUtils;
-        GameUtils.launchOnGameScope(new AutobuyerSingleBoxView$3$commit$1$1(box, enabled, null), false);
-        return mw4.a;
+        GameUtils.launchOnGameScope(cont -> AutobuyerStateCommitKt.commitAutobuyerState(box, enabled, (Continuation<? super Unit>) cont), false);
+        return Unit.INSTANCE;
 	}
 }
