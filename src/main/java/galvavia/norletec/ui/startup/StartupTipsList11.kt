@@ -1,6 +1,6 @@
 package galvavia.norletec.ui.startup
 
-import currency.Currency
+import unnamed.Currency
 import unnamed.NumberFormatter
 import unnamed.NotationFormats as NotationType
 import functions.Supplier
