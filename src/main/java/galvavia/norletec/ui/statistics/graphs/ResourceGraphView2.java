@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ColorUtils;
+import unnamed.ColorUtil;
 import unnamed.DelayedAction;
 import unnamed.FloatSize;
 import unnamed.GraphLabel;
@@ -60,12 +60,12 @@ public final class ResourceGraphView2 extends View {
         Paint gridPaint = new Paint(1);
         gridPaint.setStyle(Paint.Style.STROKE);
         gridPaint.setStrokeWidth(config.toPx(1.0f));
-        gridPaint.setColor(ColorUtils.withAlpha(mainTextColor, 38));
+        gridPaint.setColor(ColorUtil.withAlpha(mainTextColor, 38));
         this.gridPaint = gridPaint;
         Paint axisPaint = new Paint(1);
         axisPaint.setStyle(Paint.Style.STROKE);
         axisPaint.setStrokeWidth(config.toPx(1.0f));
-        axisPaint.setColor(ColorUtils.withAlpha(mainTextColor, 128));
+        axisPaint.setColor(ColorUtil.withAlpha(mainTextColor, 128));
         this.axisPaint = axisPaint;
         Paint labelPaint = new Paint(1);
         labelPaint.setTypeface((Typeface) config.typefaces.textTypeface);
@@ -76,16 +76,16 @@ public final class ResourceGraphView2 extends View {
         Paint placeholderPaint = new Paint(1);
         placeholderPaint.setTypeface((Typeface) config.typefaces.textTypeface);
         placeholderPaint.setTextSize(TypedValue.applyDimension(2, 13.0f, getResources().getDisplayMetrics()));
-        placeholderPaint.setColor(ColorUtils.withAlpha(mainTextColor, 179));
+        placeholderPaint.setColor(ColorUtil.withAlpha(mainTextColor, 179));
         this.placeholderPaint = placeholderPaint;
         Paint rangePaint = new Paint();
         rangePaint.setStyle(Paint.Style.FILL);
-        rangePaint.setColor(ColorUtils.withAlpha(mainTextColor, 15));
+        rangePaint.setColor(ColorUtil.withAlpha(mainTextColor, 15));
         this.rangePaint = rangePaint;
         Paint hatchPaint = new Paint(1);
         hatchPaint.setStyle(Paint.Style.STROKE);
         hatchPaint.setStrokeWidth(config.toPx(1.0f));
-        hatchPaint.setColor(ColorUtils.withAlpha(mainTextColor, 31));
+        hatchPaint.setColor(ColorUtil.withAlpha(mainTextColor, 31));
         this.hatchPaint = hatchPaint;
         Paint prestigePaint = new Paint(1);
         prestigePaint.setStyle(Paint.Style.STROKE);
@@ -100,7 +100,7 @@ public final class ResourceGraphView2 extends View {
         Paint cursorPaint = new Paint(1);
         cursorPaint.setStyle(Paint.Style.STROKE);
         cursorPaint.setStrokeWidth(config.toPx(1.0f));
-        cursorPaint.setColor(ColorUtils.withAlpha(mainTextColor, 179));
+        cursorPaint.setColor(ColorUtil.withAlpha(mainTextColor, 179));
         this.cursorPaint = cursorPaint;
         Paint cursorFillPaint = new Paint(1);
         cursorFillPaint.setStyle(Paint.Style.FILL);
@@ -312,7 +312,7 @@ public final class ResourceGraphView2 extends View {
                             cached = getContext().getColor(kind.getColorRes());
                             colorCache.put(key, cached);
                         }
-                        int prestigeColor = ColorUtils.withAlpha(((Number) cached).intValue(), 153);
+                        int prestigeColor = ColorUtil.withAlpha(((Number) cached).intValue(), 153);
                         Paint prestigePaint = this.prestigePaint;
                         prestigePaint.setColor(prestigeColor);
                         canvas.drawLine(x, plot.top, x, plot.bottom, prestigePaint);
@@ -335,7 +335,7 @@ public final class ResourceGraphView2 extends View {
                     for (Object item : derived) {
                         GraphSeries derivedSeries = (GraphSeries) item;
                         if (derivedSeries.visible) {
-                            seriesPaint.setColor(ColorUtils.withAlpha(lineColor, 204));
+                            seriesPaint.setColor(ColorUtil.withAlpha(lineColor, 204));
                             seriesPaint.setStrokeWidth(this.seriesStrokeWidth);
                             seriesPaint.setPathEffect(this.seriesDashEffect);
                             drawSeries(canvas, derivedSeries.points);
