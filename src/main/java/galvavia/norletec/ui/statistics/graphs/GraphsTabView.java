@@ -368,13 +368,13 @@ public final class GraphsTabView extends FrameLayout {
             // The colon is only added when there is a sample to report.
             appendText(sb, header + (shownT == null ? "\n" : ":\n"), true);
             rows.add(new kotlin.Pair<>(getContext().getString(R.string.current),
-                    best != null ? ResourceHistory.formatAmount(best.amount) : null));
+                    best != null ? ResourceHistory.INSTANCE.formatValue(best.amount) : null));
             // entryBests was filled in the same iteration order as entriesRef, so index i matches
             // entry e.
             int i = 0;
             for (SeriesEntry e : entriesRef) {
                 GraphPoint dp = entryBests.get(i++);
-                rows.add(new kotlin.Pair<>(e.label, dp != null ? ResourceHistory.formatAmount(dp.amount) : null));
+                rows.add(new kotlin.Pair<>(e.label, dp != null ? ResourceHistory.INSTANCE.formatValue(dp.amount) : null));
             }
         } else {
             rows.add(new kotlin.Pair<>(getContext().getString(R.string.current), (String) group.currentText));
