@@ -29,6 +29,11 @@ class MyCheckBox : AppCompatCheckBox {
     private var skipAnimation: Boolean = false
 
     var onStateChange: (() -> Unit)? = null
+
+    /** Calls listener with this box and its checked state on every state change. */
+    fun setOnStateChange(listener: (MyCheckBox, Boolean) -> Unit) {
+        onStateChange = { listener(this, isChecked) }
+    }
     var bouncePressedScale = 0.9f
 
     constructor(context: Context) : super(context)
