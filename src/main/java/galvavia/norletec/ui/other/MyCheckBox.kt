@@ -34,6 +34,7 @@ class MyCheckBox : AppCompatCheckBox {
     fun setOnStateChange(listener: (MyCheckBox, Boolean) -> Unit) {
         onStateChange = { listener(this, isChecked) }
     }
+
     var bouncePressedScale = 0.9f
 
     constructor(context: Context) : super(context)
