@@ -53,6 +53,13 @@ class WheelPickerView : RecyclerView {
 
     fun dp(value: Float): Float = value * resources.displayMetrics.density
 
+    /** Called when the wheel comes to rest on a row: selects it and reports a change. */
+    internal fun onRowSettled(index: Int) {
+        if (index == _selectedIndex) return
+        _selectedIndex = index
+        onRowSelected?.invoke(index)
+    }
+
     init {
         layoutManager = LinearLayoutManager(context, VERTICAL, false)
         adapter = WheelPickerAdapter(this)

@@ -44,17 +44,16 @@ import kotlin.math.min
 import unnamed.ActionCallback
 import unnamed.ActivityAction
 import unnamed.ActivityScope
-import unnamed.AlterationSpan
+import unnamed.ShadowSpan
 import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
 import unnamed.BalloonSkinHolder
 import unnamed.BalloonWrapper
 import unnamed.BlindAwareStrikethroughSpan
-import unnamed.BracketHighlighter
+import unnamed.UiHelper
 import unnamed.CelestialUnlocks
 import unnamed.RaUnlocks
 import unnamed.CompositeHandler
 import unnamed.DialogQueue2
-import unnamed.FontSpanFactory
 import unnamed.GlyphBalloonSkin
 import unnamed.GlyphEffectOffset
 import unnamed.GlyphInfoUpdater
@@ -259,7 +258,7 @@ object GlyphPopup {
     // this call is never matched or struck through.
     val placeholderStart = builder.length
     builder.append(if (useBlue) effect.uiFn() else effect.baseEffectFn())
-    BracketHighlighter.applyColorSpanToBrackets(builder, ThemeUtils.resolveColor(activity, R.attr.GLYPH_ALTERATION_ADDITION), ThemeUtils.resolveColor(activity, R.attr.GLYPH_ALTERATION_ADDITION_SHADOW), placeholderStart)
+    UiHelper.applyColorSpanToBrackets(builder, ThemeUtils.resolveColor(activity, R.attr.GLYPH_ALTERATION_ADDITION), ThemeUtils.resolveColor(activity, R.attr.GLYPH_ALTERATION_ADDITION_SHADOW), placeholderStart)
     val placeholder1 = builder.indexOf("{1}", placeholderStart)
 
     var colorRes: Int? = null
@@ -292,7 +291,7 @@ object GlyphPopup {
     if (placeholder1 >= 0) {
       builder.setSpan(ForegroundColorSpan(ThemeUtils.resolveColor(activity, colorRes ?: colorRes2)), placeholder1, placeholder1 + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
       if (colorRes != null) {
-        builder.setSpan(AlterationSpan(ThemeUtils.resolveColor(activity, colorRes)), placeholder1, placeholder1 + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(ShadowSpan(ThemeUtils.resolveColor(activity, colorRes)), placeholder1, placeholder1 + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
       // An alteration colour also marks the value with ▲ on both sides.
       val textToReplace = if (colorRes != null) StringJoiner.join("▲", effectText, "▲") else effectText
@@ -337,7 +336,7 @@ object GlyphPopup {
       val isSymbol = symbol[0] in '\ue010'..'\ue027'
       val isTripleBarred = symbol[0] == '\uf0c1' || symbol[0] == '\uf185'
       SpanCompat.prepare()
-      val typefaceSpan: TypefaceSpan = FontSpanFactory.createTypefaceSpan(fragment.getTypeface(symbol))
+      val typefaceSpan = TypefaceSpan(fragment.getTypeface(symbol))
       // As with the value, the spans are set on the four-character placeholder before it is
       // replaced by the symbol.
       result.setSpan(typefaceSpan, symbolStart, symbolStart + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
