@@ -244,7 +244,7 @@ object GlyphPopupBuilder {
           setupPopupView(activity, slotGlyph, card, fontProvider, balloon, showRemoveLayout).invoke()
         }
       }
-      MainActivity.launchTask(isUpdating, false, updatePopup)
+      MainActivity.launchOnGameScopeCoalesced(isUpdating, false, updatePopup)
       val updateTask = GlyphPopupUpdater(handler, isUpdating, slot, lastSlotState, activity, balloon, fontProvider, showRemoveLayout)
       handler.postDelayed(updateTask, 0L)
       BalloonShower.show(balloon, activity, PopupAction(22), HandlerDismissAction(handler, onDismiss, 0))
