@@ -25,7 +25,7 @@ import unnamed.NumberFormatter
 import unnamed.ResourceIds3
 import unnamed.StringResourceIds
 import unnamed.UiUtils
-import unnamed.colorStateList
+import unnamed.ColorResources
 import unnamed.initAutobuyerList
 import unnamed.needsConfirmation
 import unnamed.updateAutobuyerList
@@ -51,7 +51,7 @@ class AutobuyerGroupBoxView(
 
     init {
         groupCheckbox = MyCheckBox(activity).apply {
-            buttonTintList = activity.colorStateList(ResourceIds3.custom_checkbox_tint)
+            buttonTintList = ColorResources.getColorStateList(activity, ResourceIds3.custom_checkbox_tint)
             // Not clickable or focusable, so taps fall through to the card's click handling; state
             // changes come from bindState and the listeners below.
             isClickable = false; isFocusable = false
@@ -75,7 +75,7 @@ class AutobuyerGroupBoxView(
         // Only groups with a mode toggle get the corner button.
         cornerButton = if (model.toggleAllModes == null) null else AppCompatButton(activity).apply {
             setBackgroundResource(R.drawable.button_autobuyer_toggle_selector)
-            setTextColor(activity.colorStateList(ResourceIds3.autobuyer_toggle_text))
+            setTextColor(ColorResources.getColorStateList(activity, ResourceIds3.autobuyer_toggle_text))
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
             setTypeface(typeface, Typeface.NORMAL)
             setAllCaps(false)

@@ -30,7 +30,7 @@ import unnamed.EditorActionListener
 import unnamed.ModeButtonClickListener
 import unnamed.ThemeUtils
 import unnamed.ViewAction
-import unnamed.dpToPx
+import unnamed.UiUtils
 import unnamed.setTextIfChanged
 import unnamed.setVisibleOrGone
 
@@ -205,9 +205,9 @@ class AutobuyerSingleBoxView(
                     // separately, so both pairs are set.
                     minWidth = 0
                     this@apply.minimumWidth = 0
-                    minHeight = context.dpToPx(24)
-                    this@apply.minimumHeight = context.dpToPx(24)
-                    setPadding(context.dpToPx(4), context.dpToPx(3), context.dpToPx(4), context.dpToPx(3))
+                    minHeight = UiUtils.dpToPx(context, 24)
+                    this@apply.minimumHeight = UiUtils.dpToPx(context, 24)
+                    setPadding(UiUtils.dpToPx(context, 4), UiUtils.dpToPx(context, 3), UiUtils.dpToPx(context, 4), UiUtils.dpToPx(context, 3))
                     setOnClickListener(ModeButtonClickListener(this@AutobuyerSingleBoxView, modeConfig))
                     this@AutobuyerSingleBoxView.modeButton = this
                 }
