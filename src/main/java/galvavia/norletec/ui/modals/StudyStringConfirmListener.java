@@ -5,6 +5,9 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
@@ -13,13 +16,13 @@ import galvavia.norletec.player.Player;
 
 import unnamed.NumberFormatter;
 import unnamed.StringUtils2;
-import unnamed.StudyStringDialogFragment;
+import unnamed.StudyStringImportDialog;
 import unnamed.ThemeUtils;
 
 public final class StudyStringConfirmListener implements DialogInterface.OnClickListener {
-    public final StudyStringDialogFragment dialog;
+    public final StudyStringImportDialog dialog;
 
-    public StudyStringConfirmListener(StudyStringDialogFragment dialog) {
+    public StudyStringConfirmListener(StudyStringImportDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -39,11 +42,11 @@ public final class StudyStringConfirmListener implements DialogInterface.OnClick
                 }
             }
 
-            boolean isImport = this.dialog.isImport;
+            boolean isImport = this.dialog.importing;
             // An import passes the string to the dialog's task. Otherwise it is written into the
             // preset, and nothing happens when there is no preset.
             if (isImport) {
-                MainActivityCompanion.launchOnGameScope(new StudyStringDialog$onCreateDialog$1$3$1(this.dialog, studies, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> StudyStringApplyKt.applyStudyString(this.dialog, studies, (Continuation<? super Unit>) cont), false);
             } else {
                 Player.StudyPreset preset = this.dialog.preset;
                 if (preset != null) {
@@ -51,7 +54,7 @@ public final class StudyStringConfirmListener implements DialogInterface.OnClick
                     ArrayList messages = MainActivity.pendingMessages;
                     // A preset with an empty name is reported by number only; a named preset is
                     // reported by name and number.
-                    String message = preset.getName().length() == 0 ? this.dialog.formatString(R.string.study_preset_edited, new Object[]{NumberFormatter.formatIntPlain(presetNumber)}) : this.dialog.formatString(R.string.named_study_preset_edited, new Object[]{preset.getName(), NumberFormatter.formatIntPlain(presetNumber)});
+                    String message = preset.getName().length() == 0 ? this.dialog.getString(R.string.study_preset_edited, new Object[]{NumberFormatter.formatIntPlain(presetNumber)}) : this.dialog.getString(R.string.named_study_preset_edited, new Object[]{preset.getName(), NumberFormatter.formatIntPlain(presetNumber)});
                     messages.add(message);
                 }
 
