@@ -132,7 +132,7 @@ object GlyphPopup {
       MainActivity.launchOnGameScopeCoalesced(didRun, false) {
         // getOrNull gives null for the default hsvIndex of -1 or any index out of range, so a
         // missing slot never throws.
-        val slotGlyph = Glyphs.activeGlyphs.getOrNull(hsvIndex)
+        val slotGlyph = Glyphs.equippedGlyphs.getOrNull(hsvIndex)
         val shownIndex = if (slotGlyph != null) hsvIndex else -1
         if (shownIndex != lastIndex.element) {
           lastIndex.element = shownIndex
@@ -190,12 +190,12 @@ object GlyphPopup {
     var sameTypeIndex = -1
     savedGlyphRef.element = -1
     if (isEffarig || isReality) {
-      sameTypeIndex = Glyphs.activeGlyphs.indexOfFirst { it?.type == glyph.type }
+      sameTypeIndex = Glyphs.equippedGlyphs.indexOfFirst { it?.type == glyph.type }
       savedGlyphRef.element = sameTypeIndex
     }
     // Equipping needs three things: no same-type glyph blocking, at least one free slot, and no
     // lock from Pelle.
-    val canEquip = sameTypeIndex < 0 && Glyphs.freeEquipSlots > 0 && !Glyphs.isLockedByPelle(glyph)
+    val canEquip = sameTypeIndex < 0 && Glyphs.getFreeEquipSlots() > 0 && !Glyphs.isLockedByPelle(glyph)
 
     equipBtn.setOnClickListener(GlyphPopupConfirmListener(canEquip, balloon, glyph))
     sacrificeBtn.setOnClickListener(GlyphPopupDismissListener(balloon, glyph))
