@@ -23,7 +23,7 @@ suspend fun createRealityGlyph(realityGlyphLevel: Int) {
 		// One effect for every level threshold the glyph level reaches
 		val effectCount = arrayOf(0, 9000, 15000, 25000).filter { it <= realityGlyphLevel }.size
 		val glyphType = GlyphTypes.REALITY
-		val effects = kotlin.collections.a.Z0(kotlin.collections.a.R0(effectCount, glyphType.getEffects()))
+		val effects = glyphType.getEffects().take(effectCount).toMutableList()
 		val newRealityGlyph = Glyph(null, glyphType, 100.0, realityGlyphLevel, effects)
 		Glyphs.addToInventory(newRealityGlyph, null, false)
 		RaPetRewards.instance.addPending(0.0)

@@ -11,7 +11,7 @@ suspend fun loadSaveAndShow(activity: MainActivity, i: Int) {
     // The game and its resource history are written before the reload, which runs on the main
     // thread.
     Player.save(activity, true)
-    ResourceHistory.saveToFile(activity.filesDir, DefaultOptions.storageCategory, false)
+    ResourceHistory.persist(activity.filesDir, DefaultOptions.storageCategory, false)
     withContext(Dispatchers.Main) {
         activity.reloadGame(false, false, true, i)
     }
