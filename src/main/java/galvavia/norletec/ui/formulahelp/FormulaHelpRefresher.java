@@ -11,7 +11,7 @@ public abstract class FormulaHelpRefresher {
     public static void refresh() {
         ArrayList<FormulaHelpDialog> dialogs = FormulaHelpDialog.activeDialogs;
         if (!dialogs.isEmpty()) {
-            for (FormulaHelpDialog dialog : (List<FormulaHelpDialog>) kotlin.collections.a.X0(dialogs)) {
+            for (FormulaHelpDialog dialog : (List<FormulaHelpDialog>) kotlin.collections.CollectionsKt.toList(dialogs)) {
                 // Dialogs without a graph view have nothing to refresh and are skipped.
                 if (dialog.graphView == null) {
                     continue;

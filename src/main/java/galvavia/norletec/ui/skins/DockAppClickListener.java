@@ -119,7 +119,7 @@ public final class DockAppClickListener implements View.OnClickListener {
                     indices2.add(item);
                 }
                 // Avoid repeating any of the recently played songs
-                final List recentIndices = kotlin.collections.a.R0(songList.size() / 2, indices2);
+                final List recentIndices = kotlin.collections.CollectionsKt.take(indices2, songList.size() / 2);
                 final IndexRange indices = Lists.indices(songList);
                 final ArrayList availableIndices = new ArrayList();
                 final RangeIterator iterator = (RangeIterator) indices.iterator();
@@ -134,16 +134,16 @@ public final class DockAppClickListener implements View.OnClickListener {
                 // If every index is recent, index 0 is played.
                 if (!availableIndices.isEmpty()) {
                     final int availableCount = availableIndices.size();
-                    selected = kotlin.collections.a.w0(RandomSource.defaultRandom.nextInt(availableCount), availableIndices);
+                    selected = kotlin.collections.CollectionsKt.elementAt(availableIndices, RandomSource.defaultRandom.nextInt(availableCount));
                 }
                 final Integer selectedIndex = (Integer) selected;
                 final int currentSong = selectedIndex != null ? selectedIndex : 0;
                 // The chosen index goes into the saved history before the link opens, even when no
                 // activity is attached.
-                final List newRecentIndices = kotlin.collections.a.K0(Lists.singleton(currentSong), recentIndices);
-                final List trimmedIndices = kotlin.collections.a.R0(songList.size() / 2, newRecentIndices);
+                final List newRecentIndices = kotlin.collections.CollectionsKt.plus(Lists.singleton(currentSong), recentIndices);
+                final List trimmedIndices = kotlin.collections.CollectionsKt.take(newRecentIndices, songList.size() / 2);
                 final SharedPreferences.Editor editor = prefs.edit();
-                editor.putString("oreoRecentSongs", kotlin.collections.a.D0(trimmedIndices, ",", null, null, null, 62));
+                editor.putString("oreoRecentSongs", kotlin.collections.CollectionsKt.joinToString(trimmedIndices, ",", "", "", -1, "...", null));
                 // apply() writes in the background without blocking the tap.
                 editor.apply();
 

@@ -28,7 +28,6 @@ import galvavia.norletec.reality.automator.Parser.ScriptError;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 
 import kotlin.Pair;
-import kotlin.collections.b;
 
 import unnamed.CodeTextWatcher;
 import unnamed.CharUtils;
@@ -395,7 +394,7 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
       pairs[0] = new Pair<>(openBrace, closeBrace);
       Character quote = '"';
       pairs[1] = new Pair<>(quote, quote);
-      this.bracketPairs = b.c0(pairs);
+      this.bracketPairs = kotlin.collections.MapsKt.mutableMapOf(pairs);
       // -1 makes the first onDraw count the lines.
       this.cachedLineCount = -1;
       this.cachedTextLength = this.getText().length();
@@ -421,7 +420,7 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
       pairs[0] = new Pair<>(openBrace, closeBrace);
       Character quote = '"';
       pairs[1] = new Pair<>(quote, quote);
-      this.bracketPairs = b.c0(pairs);
+      this.bracketPairs = kotlin.collections.MapsKt.mutableMapOf(pairs);
       this.cachedLineCount = -1;
       this.cachedTextLength = this.getText().length();
       this.textWatcher = new CodeTextWatcher(this, (byte)0);
@@ -445,7 +444,7 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
       pairs[0] = new Pair<>(openBrace, closeBrace);
       Character quote = '"';
       pairs[1] = new Pair<>(quote, quote);
-      this.bracketPairs = b.c0(pairs);
+      this.bracketPairs = kotlin.collections.MapsKt.mutableMapOf(pairs);
       this.cachedLineCount = -1;
       this.cachedTextLength = this.getText().length();
       this.textWatcher = new CodeTextWatcher(this, (byte)0);

@@ -360,7 +360,7 @@ public final class GraphsTabView extends FrameLayout {
                 if (days > 0 || hours > 0 || minutes > 0) parts.add(minutes + MainActivityCompanion.getFormattedString(R.string.minute_short));
                 parts.add(secs + MainActivityCompanion.getFormattedString(R.string.second_short));
                 timeStr = getContext().getString(R.string.X_ago,
-                        kotlin.collections.a.D0(parts, " ", null, null, null, 62));
+                        kotlin.collections.CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null));
             }
             String header = shown != null && shown.offline ?
                     StringJoiner.concat(timeStr, " (",

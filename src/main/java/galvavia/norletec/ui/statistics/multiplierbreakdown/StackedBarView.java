@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.a;
 
 import unnamed.BarSegment;
 import unnamed.TooltipWindow;
@@ -145,7 +144,7 @@ public final class StackedBarView extends View {
 
         if (!highlights.isEmpty()) {
             // Drop highlights and fade animations of labels that are no longer shown.
-            HashSet labelSet = a.V0(labels);
+            HashSet labelSet = kotlin.collections.CollectionsKt.toHashSet(labels);
             highlights.keySet().retainAll(labelSet);
             HashMap anims = fadeAnimators;
             Set<String> keySet = anims.keySet();
@@ -272,7 +271,7 @@ public final class StackedBarView extends View {
                                 // picks the right-hand segment and a zero-width segment is never
                                 // hit. Taps past the summed fractions select nothing.
                                 if (touchX >= currentStart && touchX < segmentEnd) {
-                                    String label = (String) a.A0(index, labels);
+                                    String label = (String) kotlin.collections.CollectionsKt.getOrNull(labels, index);
                                     tappedLabel = label;
                                 }
                                 currentStart = segmentEnd;
@@ -350,7 +349,7 @@ public final class StackedBarView extends View {
             for (int count = fractions.length; index < count; ++index) {
                 float segWidth = fractions[index] * w;
                 if (!(segWidth <= 0.0F)) {
-                    EntryColor segColor = (EntryColor) a.A0(index, bars);
+                    EntryColor segColor = (EntryColor) kotlin.collections.CollectionsKt.getOrNull(bars, index);
                     int segFillColor = segColor != null ? theme.resolveColor(segColor.color) : theme.trackColor;
                     float segEnd = segWidth + cursorX;
                     float clippedEnd = Math.min(segEnd, w);
@@ -373,7 +372,7 @@ public final class StackedBarView extends View {
                     }
 
                     if (!highlights.isEmpty()) {
-                        String labelAtIndex = (String) a.A0(index, labels);
+                        String labelAtIndex = (String) kotlin.collections.CollectionsKt.getOrNull(labels, index);
                         float highlightProgress = 0.0F;
                         Float highlightValue;
                         if (labelAtIndex != null) {
