@@ -512,7 +512,7 @@ public final class StackedBarView extends View {
         values.getClass();
         // The animators are copied out before the map and the highlights are cleared. They are
         // cancelled afterwards, when both maps are already empty.
-        List animators = a.X0((Iterable) values);
+        List animators = kotlin.collections.CollectionsKt.toList((Iterable) values);
         anims.clear();
         highlights.clear();
         Iterator iterator = animators.iterator();
