@@ -132,7 +132,7 @@ public final class PreviousSpeedrunTabModel implements Supplier3 {
                     nonZeroTimes.add(time);
                 }
             }
-            Long referenceTime = (Long) kotlin.collections.a.I0(nonZeroTimes);
+            Long referenceTime = kotlin.collections.CollectionsKt.minOrNull((Iterable<Long>) (Iterable) nonZeroTimes);
 
             SplitCell currentCell = PreviousSpeedrunTabView.makeCell(referenceTime, currentTime,
                     "Current run: ".concat(PreviousSpeedrunTabView.formatTime(currentTime, false, currentTime, playTime)));
