@@ -3,7 +3,8 @@ package galvavia.norletec.ui.autobuyers
 import galvavia.norletec.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.AutobuyerViews
+import unnamed.initAutobuyerList
+import unnamed.updateAutobuyerList
 
 /**
  * Always runs on the main thread, whatever the caller's context. Visibility is updated before the
@@ -11,7 +12,7 @@ import unnamed.AutobuyerViews
  */
 internal suspend fun refreshAutobuyersAfterCommit(activity: MainActivity) {
     withContext(Dispatchers.Main) {
-        AutobuyerViews.updateAutobuyerVisibility(activity)
-        AutobuyerViews.initAutobuyers(activity)
+        activity.updateAutobuyerList()
+        activity.initAutobuyerList()
     }
 }
