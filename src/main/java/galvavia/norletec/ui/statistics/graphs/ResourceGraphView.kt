@@ -49,7 +49,7 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
   private val wideSpacing = graphContext.dp(5f) + graphContext.dp(4f)
   private val selectedStrokeWidth = graphContext.dp(1f)
 
-  // Resolved theme colors, keyed by color attribute.
+  // Resolved colors, keyed by the color attribute or color resource they came from.
   private val colorCache = HashMap<Int?, Int>()
 
   /**
@@ -586,10 +586,10 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
           val drawMain = group.showPrimary
           @Suppress("UNCHECKED_CAST")
           val fadedTails = group.secondarySeries as ArrayList<GraphSeries>
-          val argbKey = resource.colorAttr()
+          val argbKey = resource.colorRes()
           var accentColor = colorCache[argbKey]
           if (accentColor == null) {
-            accentColor = ThemeUtils.resolveColor(context, resource.colorAttr())
+            accentColor = context.getColor(resource.colorRes())
             colorCache[argbKey] = accentColor
           }
           val snapIter = fadedTails
