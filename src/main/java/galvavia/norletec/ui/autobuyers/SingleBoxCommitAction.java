@@ -23,7 +23,8 @@ public final class SingleBoxCommitAction implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        MainActivityCompanion.launchOnGameScope(cont -> AutobuyerStateCommitKt.commitAutobuyerState(view, value, (Continuation<? super Unit>) cont), false);
+        MainActivityCompanion.launchOnGameScope(
+                cont -> AutobuyerStateCommitKt.commitAutobuyerState(view, value, (Continuation<? super Unit>) cont), false);
         return Unit.INSTANCE;
     }
 }

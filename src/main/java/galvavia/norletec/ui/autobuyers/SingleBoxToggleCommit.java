@@ -23,7 +23,8 @@ public final class SingleBoxToggleCommit implements Supplier {
 
 		@Override
 	public final Object invoke() {
-        GameUtils.launchOnGameScope(cont -> AutobuyerStateCommitKt.commitAutobuyerState(box, enabled, (Continuation<? super Unit>) cont), false);
+        GameUtils.launchOnGameScope(
+                cont -> AutobuyerStateCommitKt.commitAutobuyerState(box, enabled, (Continuation<? super Unit>) cont), false);
         return Unit.INSTANCE;
 	}
 }

@@ -46,7 +46,8 @@ public final class StudyStringConfirmListener implements DialogInterface.OnClick
             // An import passes the string to the dialog's task. Otherwise it is written into the
             // preset, and nothing happens when there is no preset.
             if (isImport) {
-                MainActivityCompanion.launchOnGameScope(cont -> StudyStringApplyKt.applyStudyString(this.dialog, studies, (Continuation<? super Unit>) cont), false);
+                MainActivityCompanion.launchOnGameScope(
+                        cont -> StudyStringApplyKt.applyStudyString(this.dialog, studies, (Continuation<? super Unit>) cont), false);
             } else {
                 Player.StudyPreset preset = this.dialog.preset;
                 if (preset != null) {

@@ -251,8 +251,8 @@ object GlyphPopupBuilder {
       return balloon
     }
     if (fillContent) {
-      // A Replication glyph under active Pelle is refreshed repeatedly through the handler, and other
-      // glyphs are filled only once.
+      // A Replication glyph under active Pelle is refreshed repeatedly through the handler, and
+      // other glyphs are filled only once.
       if (PelleCelestial.status().isActive && glyph.type == GlyphTypes.REPLICATION) {
         val handler = Handler(Looper.getMainLooper())
         setupPopupView(activity, glyph, card, fontProvider, balloon, showRemoveLayout).invoke()
