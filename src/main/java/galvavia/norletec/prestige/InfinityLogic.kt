@@ -1,8 +1,9 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.cache.GameCache
+
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
-import galvavia.norletec.cache.CostCache
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -15,8 +16,7 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
-import unnamed.AchievementSet
-import unnamed.CacheState
+import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.GameState
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.EternityStudies
@@ -60,17 +60,17 @@ object InfinityLogic {
             return NumericConstants.ONE.copy()
         }
         val data = NumericConstants.ONE
-            .timesEffectOf(AchievementSet.getAchievement(87))
+            .timesEffectOf(Achievements.getAchievement(87))
             .multiply(EternityStudies.get(32)
                 .effectsProduct(
                     RealityUpgrades.ipMultiplier,
                     RealityUpgrades.ipBoost,
-                    AchievementSet.getAchievement(164),
+                    Achievements.getAchievement(164),
                     GlyphUtils.infinityPointEffect,
                     UpgradeRegistry2.ipUpgrades.multiplier
                 ))
             .multiply(
-                if (AchievementSet.getAchievement(131).isUnlocked()) 2 else 1
+                if (Achievements.getAchievement(131).isUnlocked()) 2 else 1
             )
         data.applyEffectOf(UpgradeRegistry.ipPowerUpgrade)
         return data
@@ -78,7 +78,7 @@ object InfinityLogic {
 
     fun getInfinitiesGained(): BigDouble {
         val infinitiesNeeded =
-            if (EternityStudies.get(111).isBought()) 285.0 else if (AchievementSet.getAchievement(103).isUnlocked()) 307.8 else 308.0
+            if (EternityStudies.get(111).isBought()) 285.0 else if (Achievements.getAchievement(103).isUnlocked()) 307.8 else 308.0
         if (PelleCelestial.isPelleEnabled()) {
             // With a best antimatter of 1e308 and a divisor of 308, this gives 10^(1 − 0.75) ≈
             // 1.78, which floors to 1. With the 285 divisor it gives 10^0.33 ≈ 2.14.
@@ -95,7 +95,7 @@ object InfinityLogic {
         if (Effarig.isRunning() && Effarig.currentStage() == EffarigStage.ETERNITY) {
             reward.clampMax(Effarig.eternityCap)
         }
-        reward.multiply(CostCache.totalIpMultiplier.value())
+        reward.multiply(GameCache.totalIPMult.value)
 
         if (RealityMachineReward.isRunning()) {
             reward.pow(0.55)
@@ -219,7 +219,7 @@ object InfinityLogic {
                 ?.displayName() ?: "")
         // The cached best-run rate is invalidated before the best rate is recomputed, so that the
         // recomputation does not read a stale value.
-        CostCache.bestRunIpPerMin.cachedValue = CacheState.INVALID
+        GameCache.bestIPPerMs.invalidate()
         updateBestInfinityRate()
         Player.current.records.bestInfinity().time().keepMin(Player.current.records.thisInfinity().time())
         Player.current.records.bestInfinity().realTime().keepMin(Player.current.records.thisInfinity().realTime())
@@ -276,7 +276,7 @@ object InfinityLogic {
             Player.current.replicanti().setAmount(NumericConstants.ONE.copy())
         }
         val infToUse =
-            if (AchievementSet.getAchievement(95).isUnlocked()) {
+            if (Achievements.getAchievement(95).isUnlocked()) {
                 Player.current.replicanti().setAmount(baseStartingDimensions)
                 // Achievement 95 keeps at most one galaxy. Study 33 adds half, so with 10 galaxies
                 // that is 1 + 5 = 6. keepGalaxies keeps all of them.

@@ -78,7 +78,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
     /**
      * @return this time dimension's production per second
      */
-    override fun productionPerSecond(): BigDouble {
+    override fun getProductionPerSecond(): BigDouble {
         // Production is zero while eternity challenge 1 or 10 runs, or while Laitela limits
         // dimensions to tiers at or below remainingLimitations. isProducing must keep these same
         // conditions.
@@ -113,7 +113,9 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
     /**
      * @return what this time dimension produces in [frac] milliseconds
      */
-    override fun productionForDiff(frac: Double): BigDouble {
+    fun productionPerSecond(): BigDouble = getProductionPerSecond()
+
+    override fun productionFor(frac: Double): BigDouble {
         // [frac] is in milliseconds. For example, 50 ms gives 0.05 times the production per
         // second.
         return productionPerSecond().multiply(frac / 1000)
@@ -143,11 +145,11 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
         // These scratch buffers are reused on every call to avoid allocations. valueAt writes its
         // result into the buffer passed first, which is why remainingAntimatterCacheBD.log10()
         // below reads the cost that was just compared.
-        val amountCacheBD = cache.baseCost as BigDouble
-        val remainingAntimatterCacheBD = cache.costScratch as BigDouble
-        var costCacheBD = cache.partialSum as BigDouble
-        val totalCostCacheBD = cache.totalCost as BigDouble
-        val result = cache.result as SearchResult
+        val amountCacheBD = cache.costBuffer
+        val remainingAntimatterCacheBD = cache.scratchBuffer
+        var costCacheBD = cache.lastCostBuffer
+        val totalCostCacheBD = cache.totalCostBuffer
+        val result = cache.result
 
         // The reality cost formula applies only above tier 4, once the first rift milestone is
         // reached.
@@ -166,7 +168,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
 
         if (actualCost == null) {
             actualCost = BaseCosts.valueAt(
-                cache.startCost as BigDouble,
+                cache.startCostBuffer,
                 tier,
                 bought,
                 calculateReality
@@ -614,6 +616,9 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      * @param instant when true, no warnings are shown
      * @return whether this time dimension was successfully unlocked or bought
      */
+    /** [buyOne] under the name the time dimension screen uses. */
+    suspend fun tryBuyOne(instant: Boolean): Boolean = buyOne(instant)
+
     suspend fun buyOne(instant: Boolean): Boolean {
         if (!isUnlocked()) {
             return unlock(instant)
@@ -758,9 +763,9 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
 
             // Dilation and the Effarig step act on the whole logarithm, so they must stay after
             // the powers.
-            if (Dilation.isActive() || DilationConditions.alwaysDilated.isActive()) {
+            if (Dilation.isDilationActive() || DilationConditions.alwaysDilated.isActive()) {
                 val tempas = scaling.logBase + scaling.logExtra
-                scaling.setLog10(Dilation.dilate(tempas))
+                scaling.setLog10(Dilation.dilatePower(tempas))
             }
 
             if (Effarig.instance.isUnlocked()) {

@@ -20,7 +20,7 @@ object DilationTimeStudies {
             checkRequirement = {
                 val hasStudy = NormalTimeStudies.getStudy(231).isPurchased || NormalTimeStudies.getStudy(232).isPurchased ||
                     NormalTimeStudies.getStudy(233).isPurchased || NormalTimeStudies.getStudy(234).isPurchased
-                val hasChallenges = EternityChallenges.getChallenge(11).isCompleted && EternityChallenges.getChallenge(12).isCompleted
+                val hasChallenges = EternityChallenges.getChallenge(11).isFinished() && EternityChallenges.getChallenge(12).isFinished()
                 val reachedTotal = TimeSource.now >= 13000L
                 hasStudy && hasChallenges && reachedTotal
             },
@@ -76,10 +76,12 @@ object DilationTimeStudies {
         ) {
             // Study 6 always reads as unbought, and its requirement is always false, so it is
             // never unlocked.
-            override val isPurchased: Boolean get() = false
+            override var isPurchased: Boolean
+                get() = false
+                set(value) {}
 
             // This study can never be bought.
-            override fun purchase(isAuto: Boolean) {}
+            override fun purchase(isAuto: Boolean): Boolean = false
         }
     )
 

@@ -7,7 +7,7 @@ import galvavia.norletec.constants.Constants.PelleDisabledMechanic
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
-import galvavia.norletec.prestige.RealityPrestige
+import galvavia.norletec.prestige.Reality
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.upgrades.RealityUpgrades
@@ -37,6 +37,7 @@ import unnamed.SingularityMilestones
 import unnamed.StringResourceIds
 import unnamed.TeresaUnlocks
 import unnamed.TimeSpan
+import unnamed.RaUnlocks
 import unnamed.UpgradeRegistry2
 import unnamed.glyphSets
 
@@ -50,6 +51,40 @@ object GlyphInventory {
 
     // Set whenever the inventory layout changes
     var inventoryChanged = true
+
+    /**
+     * Sends the events held back while glyphs were changed in a batch, once no batch is open any
+     * more, so the views see the inventory as the batch left it.
+     */
+    @JvmStatic
+    fun endBatch() {
+        if (GameEventDispatcher.batchDepth > 0 || GameEventDispatcher.pendingEvents.isEmpty()) return
+        val events = GameEventDispatcher.pendingEvents.toList()
+        GameEventDispatcher.pendingEvents.clear()
+        for (event in events) {
+            GameEventDispatcher.dispatch(event as String)
+        }
+    }
+
+    /** How many glyphs the inventory holds. */
+    @JvmStatic
+    fun glyphCount(): Int = Glyphs.getInventoryList().size
+
+    /** Works out again which equipped glyphs are active, after the glyphs changed. */
+    @JvmStatic
+    fun update() {
+        Glyphs.refreshActive()
+    }
+
+    /** Takes [glyph] out of the inventory: its slot is emptied and it leaves the held glyphs. */
+    @JvmStatic
+    fun remove(glyph: Glyph) {
+        val slots = Glyphs.inventoryGlyphs
+        if (glyph.idx in slots.indices && slots[glyph.idx] === glyph) slots[glyph.idx] = null
+        Glyphs.getInventoryList().remove(glyph)
+        Glyphs.inventoryDirty = true
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
+    }
 
     fun glyphLevelInputs(): GlyphLevelInputs {
         val factors = glyphLevelFactors()
@@ -399,7 +434,7 @@ object GlyphInventory {
     }
 
     suspend fun addRequiredEffects(glyph: Glyph) {
-        if (UpgradeRegistry2.allGamespeedGlyphs.canBeApplied && glyph.type.isBasic) {
+        if (RaUnlocks.allGamespeedGlyphs.isEffectActive() && glyph.type.isBasic) {
             if (!glyph.effects.contains(GlyphUtils.timeSpeed)) glyph.effects.add(GlyphUtils.timeSpeed)
             if (glyph.type == GlyphTypes.TIME && !glyph.effects.contains(GlyphUtils.timeShardPower)) {
                 glyph.effects.add(GlyphUtils.timeShardPower)
@@ -769,7 +804,7 @@ object GlyphInventory {
         maxGlyphsBeforeUndo = Player.current.requirementChecks.reality.maxGlyphs
         unequip(undoData.targetSlot, freeIndex)
         // The reality reset runs before the restore, so the values below replace whatever it set.
-        RealityPrestige.process(RealityProps(null, false, isUndo = true))
+        Reality.resetPlayer(RealityProps(null, false, isUndo = true), false)
 
         Currencies.antimatter.value = undoData.am.copy()
         Currencies.infinityPoints.value = undoData.ip.copy()
@@ -785,7 +820,7 @@ object GlyphInventory {
         Player.current.records.thisReality.realTime = copyTime(undoData.thisRealityRealTime)
         Player.current.celestials.enslaved.stored = undoData.storedTime
         Player.current.dilation.studies = undoData.dilationStudies.toMutableList()
-        Player.current.dilation.upgrades.mask = undoData.dilationUpgrades
+        Player.current.dilation.upgrades.bits = undoData.dilationUpgrades
         // Only the rebuyables saved in the entry are restored, and equip saves three.
         for (i in 0 until undoData.dilationRebuyables.size) {
             Player.current.dilation.rebuyable[i] = undoData.dilationRebuyables[i]
@@ -893,8 +928,8 @@ object GlyphInventory {
         suspend fun removeGlyph(toEquip: Glyph, slot: Int, sourceIndex: Int) {
             // The new glyph leaves its slot before the old one is unequipped into sourceIndex, so
             // the two trade places. updateSlotCount(true) then resets the recorded maximum.
-            RealityPrestige.process(RealityProps(null, false))
-            MoveUtils.removeFromInventory(toEquip)
+            Reality.resetPlayer(RealityProps(null, false), false)
+            remove(toEquip)
             unequip(slot, sourceIndex)
             finishEquip(toEquip, slot)
             updateCapacity()
@@ -980,7 +1015,7 @@ object GlyphInventory {
             }
         } else {
             if (sameSpecialTypeIndex >= 0) return
-            MoveUtils.removeFromInventory(glyph)
+            remove(glyph)
 
             // Snapshot of the current state for undo
             val rebuyables = Player.current.dilation.rebuyable.clone()
@@ -1000,7 +1035,7 @@ object GlyphInventory {
                     copyTime(RecordTimes.thisRealityRealTime()),
                     Player.current.celestials.enslaved.stored,
                     Player.current.dilation.studies.toList(),
-                    Player.current.dilation.upgrades.mask,
+                    Player.current.dilation.upgrades.bits,
                     rebuyables.take(3),
                     Currencies.tachyonParticles.value.copy(),
                     Currencies.dilatedTime.value.copy(),

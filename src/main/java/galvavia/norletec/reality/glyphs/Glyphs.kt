@@ -16,7 +16,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AchievementTable
 import unnamed.AdConfig
-import unnamed.AutobuyerState2
+import unnamed.LongCurrencies
 import unnamed.BigDoubleConstants
 import unnamed.CompositeComparator
 import unnamed.CurrencyRates
@@ -32,7 +32,7 @@ import unnamed.GlyphMatchPredicate
 import unnamed.GlyphMover
 import unnamed.GlyphSets
 import unnamed.GlyphTag
-import unnamed.Logger2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.NumberFormatter
 import unnamed.PelleGalaxies
 import unnamed.PerkShopUpgrades
@@ -509,7 +509,7 @@ object Glyphs {
     }
 
     fun addRealityGlyphEffects(g: Glyph) {
-        if (RaUnlocks.allGamespeedGlyphs.canBeApplied() && g.type.isBasic) {
+        if (RaUnlocks.allGamespeedGlyphs.isEffectActive() && g.type.isBasic) {
             val gameSpeed = GlyphSets.gameSpeed
             if (!g.effects.contains(gameSpeed)) {
                 g.effects.add(gameSpeed)
@@ -872,8 +872,8 @@ object Glyphs {
 
         // Replacing an equipped glyph restarts the current reality
         suspend fun removeGlyph() {
-            Reality.beginProcessReality(RealityProps(null, false))
-            GlyphMover.removeFromInventory(g)
+            Reality.resetPlayer(RealityProps(null, false), false)
+            GlyphInventory.remove(g)
             unequip(validTarget, oldIdx)
             finishEquip(g, validTarget)
             updateStoredSlotLimit()
@@ -895,7 +895,7 @@ object Glyphs {
         } else {
             // A duplicate of an equipped special glyph has no place to go
             if (sameTypeIdx >= 0) return
-            GlyphMover.removeFromInventory(g)
+            GlyphInventory.remove(g)
             val infinityTime = Player.records.thisInfinity.time
             val infinityRealTime = Player.records.thisInfinity.realTime
             val eternityTime = Player.records.thisEternity.time
@@ -919,13 +919,13 @@ object Glyphs {
                 TimeSpan(realityRealTime.milliseconds),
                 Player.celestials.enslaved.stored,
                 Player.dilation.studies.toList(),
-                Player.dilation.upgrades.bitmask,
+                Player.dilation.upgrades.bits,
                 rebuyables.take(3),
                 PurchaseCost.tachyonParticles.value.copy(),
                 PurchaseCost.dilatedTime.value.copy(),
-                AutobuyerState2.infinities.value,
-                AutobuyerState2.eternities.value,
-                AutobuyerState2.bankedInfinities.value,
+                LongCurrencies.infinities.value,
+                LongCurrencies.eternities.value,
+                LongCurrencies.bankedInfinities.value,
                 TimeStudies.totalCost(false),
             )
             Player.reality.glyphs.undo.add(undoData)
@@ -1021,7 +1021,7 @@ object Glyphs {
 
         // The snapshot values are written after the reality restart, so they replace whatever the
         // restart set.
-        Reality.beginProcessReality(RealityProps(null, false))
+        Reality.resetPlayer(RealityProps(null, false), false)
         PurchaseCost.antimatter.set(snapshot.am.copy())
         PurchaseCost.infinityPoints.set(snapshot.ip.copy())
         PurchaseCost.eternityPoints.set(snapshot.ep.copy())
@@ -1039,8 +1039,8 @@ object Glyphs {
         Player.records.thisReality.time = TimeSpan(snapshot.thisRealityTime.milliseconds)
         Player.records.thisReality.realTime = TimeSpan(snapshot.thisRealityRealTime.milliseconds)
         Player.celestials.enslaved.stored = snapshot.storedTime
-        Player.dilation.studies = snapshot.dilationStudies.toMutableList()
-        Player.dilation.upgrades.bitmask = snapshot.dilationUpgrades
+        Player.dilation.studies = ArrayList(snapshot.dilationStudies)
+        Player.dilation.upgrades.bits = snapshot.dilationUpgrades
         for (i in 0 until snapshot.dilationRebuyables.size) {
             Player.dilation.rebuyables[i] = snapshot
                 .dilationRebuyables[i]
@@ -1048,9 +1048,9 @@ object Glyphs {
         }
         PurchaseCost.tachyonParticles.set(snapshot.tp.copy())
         PurchaseCost.dilatedTime.set(snapshot.dt.copy())
-        AutobuyerState2.infinities.value = snapshot.amBought
-        AutobuyerState2.eternities.value = snapshot.ipBought
-        AutobuyerState2.bankedInfinities.value = snapshot.epBought
+        LongCurrencies.infinities.value = snapshot.amBought
+        LongCurrencies.eternities.value = snapshot.ipBought
+        LongCurrencies.bankedInfinities.value = snapshot.epBought
         // The automator restarts only if it is running with forceRestart set.
         if (!AutomatorBackend.isRunning || !AutomatorBackend.automatorState.isForceRestart) return
         AutomatorController.startScript(AutomatorBackend.currentScriptId)
@@ -1348,8 +1348,8 @@ object Glyphs {
             // Only the first five descriptions are included; the count covers all of them.
             val preview = logLines.take(5).joinToString("; ")
             val msg = "$count glyph(s): $preview"
-            Logger2.getInstance().log("GlyphRepaired $msg")
-            Logger2.getInstance().recordException(IllegalStateException("GlyphRepaired $msg"))
+            FirebaseCrashlytics.getInstance().log("GlyphRepaired $msg")
+            FirebaseCrashlytics.getInstance().recordException(IllegalStateException("GlyphRepaired $msg"))
         }
 
         updateStoredSlotLimit()

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.modals
 
-import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.Study
+import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.AutomatorTemplateDialog
 
 class TemplateLambda10(private val dialog: AutomatorTemplateDialog) : () -> Any? {
