@@ -1,12 +1,12 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.celestials.effarig.EffarigCelestial2
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.NotationFormats as FormatStyle
 import unnamed.NumberFormatter
 
 /**
- * Shows the cost of the first EffarigCelestial2 unlock in the current style.
+ * Shows the cost of the first Effarig unlock, the level factor adjuster, in the current style.
  */
 object HTPTabsAdvancedGlyphMechanics2_1 : Supplier {
     /**
@@ -14,7 +14,7 @@ object HTPTabsAdvancedGlyphMechanics2_1 : Supplier {
      */
     override fun getValue(): Any = NumberFormatter.format(
         FormatStyle.current,
-        EffarigCelestial2.firstUnlock.cost,
+        EffarigUpgrades.adjuster.cost,
         0,
         0,
         false,

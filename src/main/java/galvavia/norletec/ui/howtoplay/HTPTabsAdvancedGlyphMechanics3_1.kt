@@ -1,12 +1,12 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.celestials.effarig.EffarigCelestial2
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.NotationFormats as FormatStyle
 import unnamed.NumberFormatter
 
 /**
- * Shows the cost of the second EffarigCelestial2 unlock in the current style.
+ * Shows the cost of the second Effarig unlock, the glyph filter, in the current style.
  */
 object HTPTabsAdvancedGlyphMechanics3_1 : Supplier {
     /**
@@ -14,7 +14,7 @@ object HTPTabsAdvancedGlyphMechanics3_1 : Supplier {
      */
     override fun getValue(): Any = NumberFormatter.format(
         FormatStyle.current,
-        EffarigCelestial2.secondUnlock.cost,
+        EffarigUpgrades.glyphFilter.cost,
         0,
         0,
         false,
