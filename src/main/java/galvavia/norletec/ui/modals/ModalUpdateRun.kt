@@ -39,7 +39,6 @@ suspend fun modalUpdateRun(
     glyphSelects: Array<AppCompatImageView>,
     activity: MainActivity,
 ) {
-    val gameUtils = GameUtils
     // New glyph choices are rolled only when the peeks will refresh; otherwise the previous
     // selection stays.
     if (updateGlyphPeeks.element) {
@@ -145,7 +144,7 @@ suspend fun modalUpdateRun(
         if (Glyphs.countEmptyUnlockedSlots() == 0) {
             RealityGlyphs.powerGlyphSet
             val infoId = if (RealityUpgrades.inventorySize.isBought()) {
-                StringResourceIds.inventory_full_info_1
+                R.string.inventory_full_info_1
             } else {
                 StringResourceIds.inventory_full_info_2
             }

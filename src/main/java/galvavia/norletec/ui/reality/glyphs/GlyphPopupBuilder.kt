@@ -26,6 +26,7 @@ import com.skydoves.balloon.radius.RadiusLayout
 import java.util.concurrent.atomic.AtomicBoolean
 
 import galvavia.norletec.MainActivity
+import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.constants.Constants.AlterationType
 import galvavia.norletec.player.Player
@@ -51,7 +52,6 @@ import unnamed.GlyphInfoUpdater
 import unnamed.GlyphPopupRefresher
 import unnamed.GlyphValues
 import unnamed.HandlerDismissAction
-import unnamed.LayoutIds
 import unnamed.NumberFormatter
 import unnamed.OutsideTouchAction
 import unnamed.OutsideTouchListener
@@ -196,7 +196,7 @@ object GlyphPopupBuilder {
     }
     val balloonRef = Ref.ObjectRef<BalloonWindow>()
     val builder = BalloonBuilder(activity)
-    builder.setLayout(LayoutIds.balloon_glyph)
+    builder.setLayout(R.layout.balloon_glyph)
     builder.arrowPositionRules = ArrowPositionRules.ALIGN_ANCHOR
     builder.backgroundColor = color
     // Unit 1 is dp, so the arrow is 10 dp. At density 2.75 that is 27.5 px, rounded to 28.
@@ -244,15 +244,15 @@ object GlyphPopupBuilder {
           setupPopupView(activity, slotGlyph, card, fontProvider, balloon, showRemoveLayout).invoke()
         }
       }
-      MainActivity.launchTask(isUpdating, false, updatePopup)
+      MainActivity.launchOnGameScopeCoalesced(isUpdating, false, updatePopup)
       val updateTask = GlyphPopupUpdater(handler, isUpdating, slot, lastSlotState, activity, balloon, fontProvider, showRemoveLayout)
       handler.postDelayed(updateTask, 0L)
       BalloonShower.show(balloon, activity, PopupAction(22), HandlerDismissAction(handler, onDismiss, 0))
       return balloon
     }
     if (fillContent) {
-      // A Replication glyph under active Pelle is refreshed repeatedly through the handler, and other
-      // glyphs are filled only once.
+      // A Replication glyph under active Pelle is refreshed repeatedly through the handler, and
+      // other glyphs are filled only once.
       if (PelleCelestial.status().isActive && glyph.type == GlyphTypes.REPLICATION) {
         val handler = Handler(Looper.getMainLooper())
         setupPopupView(activity, glyph, card, fontProvider, balloon, showRemoveLayout).invoke()
