@@ -23,6 +23,8 @@ import galvavia.norletec.reality.blackhole.BlackHolePowerUpgradeCompanion;
  */
 public final class BlackHole {
     public final boolean isSecondary;
+    /** 0 for the first hole, 1 for the second: the index of its saved state. */
+    public final int id;
     public final BlackHolePrimaryUpgrade primaryHole;
     public final BlackHoleSecondaryUpgrade secondaryHole;
     public final BlackHoleTertiaryUpgrade tertiaryHole;
@@ -40,6 +42,7 @@ public final class BlackHole {
      */
     public BlackHole(int id) {
         this.isSecondary = id != 0;
+        this.id = id;
         this.primaryHole = new BlackHolePrimaryUpgrade(id, BigConstants.PRIMARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 3.5D, new IndexedFunction((byte) 22), new HoleIndexedFunction(id, (byte) 1), new IndexedCallback((byte) 24));
         this.secondaryHole = new BlackHoleSecondaryUpgrade(id, BigConstants.SECONDARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 2.0D, new IndexedFunction((byte) 23), new HoleIndexedFunction(id, (byte) 2), new IndexedCallback((byte) 25));
         this.tertiaryHole = new BlackHoleTertiaryUpgrade(id, BigConstants.TERTIARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 4.0D, new IndexedFunction((byte) 21), new HoleIndexedFunction(id, (byte) 0), new IndexedCallback((byte) 23));
@@ -439,5 +442,78 @@ public final class BlackHole {
             }
         }
 
+    }
+
+    // The same state under the names the game loop and the screens use: the phase is the amount,
+    // the interval is the inactive length (getActiveProduction), the duration the active length
+    // (getTertiaryProduction), and the state flag (isPaused) marks the active phase.
+
+    /** The hole's number as shown: 1 or 2. */
+    public final int getNumber() {
+        return this.id + 1;
+    }
+
+    public final boolean isUnlocked() {
+        return this.isAvailable();
+    }
+
+    public final boolean isPermanent() {
+        return this.isMaxed();
+    }
+
+    public final boolean isInActivePhase() {
+        return this.isPaused();
+    }
+
+    public final double phase() {
+        return this.getAmount();
+    }
+
+    public final void setPhase(double phase) {
+        this.setAmount(phase);
+    }
+
+    public final double cycleLength() {
+        return this.getTotalProduction();
+    }
+
+    public final double interval() {
+        return this.getActiveProduction();
+    }
+
+    public final double duration() {
+        return this.getTertiaryProduction();
+    }
+
+    public final double power() {
+        return this.getSecondaryProduction();
+    }
+
+    public final double phaseTimeLeft() {
+        return this.getSurplus();
+    }
+
+    public final double timeToNextStateChange() {
+        return this.getRemainingTime();
+    }
+
+    public final String displayName() {
+        return this.getDisplayName();
+    }
+
+    public final SpannableStringBuilder headerText(Typeface font, boolean format) {
+        return this.buildDescription(font, format);
+    }
+
+    public final BlackHolePrimaryUpgrade getIntervalUpgrade() {
+        return this.primaryHole;
+    }
+
+    public final BlackHoleSecondaryUpgrade getPowerUpgrade() {
+        return this.secondaryHole;
+    }
+
+    public final BlackHoleTertiaryUpgrade getDurationUpgrade() {
+        return this.tertiaryHole;
     }
 }

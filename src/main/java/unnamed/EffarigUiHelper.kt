@@ -2485,7 +2485,7 @@ object EffarigUiHelper {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             bitsString.setSpan(
-                ForegroundColorSpan(ThemeUtils.getAttrColor(activity, R.attr.PELLE_DISABLED)),
+                ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.PELLE_DISABLED)),
                 0,
                 bitsString.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -2992,7 +2992,7 @@ fun MainActivity.updateRaTab() {
     if (PelleCelestial.isPelleActive) {
         raSpannable.setSpan(BlindAwareStrikethroughSpan(), 0, raSpannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         raSpannable.setSpan(
-            ForegroundColorSpan(getThemeColor(R.attr.PELLE_DISABLED)),
+            ForegroundColorSpan(ThemeUtils.resolveColor(this@updateRaTab, R.attr.PELLE_DISABLED)),
             0,
             raSpannable.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -3103,7 +3103,7 @@ fun MainActivity.updateRaTab() {
                 // colour spans.
                 if (foregroundColorSpans.size == 0) {
                     raUnlockSpannable.setSpan(
-                        ForegroundColorSpan(getThemeColor(R.attr.PELLE_DISABLED)),
+                        ForegroundColorSpan(ThemeUtils.resolveColor(this@updateRaTab, R.attr.PELLE_DISABLED)),
                         0,
                         raUnlockSpannable.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -54,17 +54,17 @@ class GlyphInfoUpdater(
                 val colorInfo = glyph.type.color
                 // The type color is either a ready color value or a theme attribute to resolve.
                 val titleColor =
-                    if (colorInfo.isResolved) colorInfo.value else ThemeUtils.resolveAttrColor(activity, colorInfo.value)
+                    if (colorInfo.isResolved) colorInfo.value else ThemeUtils.resolveColor(activity, colorInfo.value)
                 val titleText = MainActivity.getFormattedString(R.string.TYPE_glyph, glyph.type.localizedName)
                 SpannableString(titleText) to titleColor
             } else if (glyph.type == GlyphTypes.cursed) {
-                val titleColor = ThemeUtils.resolveAttrColor(activity, R.attr.BLACK)
+                val titleColor = ThemeUtils.resolveColor(activity, R.attr.BLACK)
                 val titleText = MainActivity.getFormattedString(R.string.cursed_glyph)
                 SpannableString(titleText) to titleColor
             } else {
                 val rarityWithColor = glyph.getRarityTier()
                 with(rarityWithColor) {
-                    val titleColor = ThemeUtils.resolveAttrColor(
+                    val titleColor = ThemeUtils.resolveColor(
                         activity,
                         if (Player.options.useAltRarityColors()) {
                             if (PlayerNightMode.isEnabled()) altDarkColor else altLightColor
@@ -104,7 +104,7 @@ class GlyphInfoUpdater(
                     it.setSpan(
                         ForegroundColorSpan(
                             with(glyph.getRarityTier()) {
-                                ThemeUtils.resolveAttrColor(
+                                ThemeUtils.resolveColor(
                                     activity,
                                     if (Player.options.useAltRarityColors()) {
                                         if (PlayerNightMode.isEnabled()) altDarkColor else altLightColor
@@ -216,7 +216,7 @@ class GlyphInfoUpdater(
                     val s = length
                     append(PelleCelestial.getSpecialEffectText(glyph.type, typeface))
                     setSpan(
-                        ForegroundColorSpan(ThemeUtils.resolveAttrColor(activity, R.attr.PELLE_DOOM)),
+                        ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.PELLE_DOOM)),
                         s,
                         length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -88,23 +88,23 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
             10 -> PlayGamesHelper.getSignInClient().isAuthenticated().addOnCompleteListener(SignInListener(activity, 5))
             11 -> activity.openUrl("https://developer.example/privacy_policy.html")
             12 -> PendingDialog("ChangelogDialog", ChangelogFragment()).show(activity)
-            13 -> PendingDialog("CreditsDialog", CreditsFragment()).show(activity)
+            13 -> PendingDialog("CreditsDialog", CreditsDialogFragment()).show(activity)
             14 -> activity.openUrl("https://discord.gg/teaU8ZQ")
             15 -> activity.openUrl("https://original-game.example")
             16 -> activity.openUrl("https://www.reddit.com/r/NorleTec")
             17 -> activity.openUrl("https://crowdin.com/project/antimatter-dimensions/invite?h=INVITE_HASH")
             // The clicked view must be non-null here, because it anchors the balloon.
-            18 -> createBalloon(activity, v!!, DispatchSupplier(11), 0.9f, true)
-            19 -> createBalloon(activity, activity.tickSpeedLayout, DispatchSupplier(10), 0.9f, true)
+            18 -> EmptyTreeNode.showBalloon(activity, v!!, DispatchSupplier(11), 0.9f, true)
+            19 -> EmptyTreeNode.showBalloon(activity, activity.tickSpeedLayout, DispatchSupplier(10), 0.9f, true)
             // The breakdown balloon is shown only when input is not locked and the breakdown text
             // contains "=".
-            20 -> if (!activity.isInputLocked() && "=" in FlagStore.getDimBoostBreakdownText()) createBalloon(
+            20 -> if (!activity.isInputLocked() && "=" in FlagStore.getDimBoostBreakdownText()) EmptyTreeNode.showBalloon(
                 activity,
                 activity.dimBoostTextView,
                 DispatchSupplier(12),
                 0.9f,
                 true)
-            21 -> if (!activity.isInputLocked() && "=" in GalaxyManager.getGalaxyBreakdownText()) createBalloon(
+            21 -> if (!activity.isInputLocked() && "=" in GalaxyManager.getGalaxyBreakdownText()) EmptyTreeNode.showBalloon(
                 activity,
                 activity.galaxyTextView,
                 DispatchSupplier(13),
