@@ -11,4 +11,9 @@ public final class KeyValuePair {
         this.key = key;
         this.value = value;
     }
+
+    /** The key is the constant's name. */
+    public String getName() {
+        return this.key;
+    }
 }

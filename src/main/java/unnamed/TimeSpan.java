@@ -31,6 +31,36 @@ public final class TimeSpan {
       }
    }
 
+   /** keepMin and takeMin are clampMax under the names record keeping uses: keep the lower time. */
+   public void keepMin(TimeSpan other) {
+      this.clampMax(other);
+   }
+
+   public void takeMin(TimeSpan other) {
+      this.clampMax(other);
+   }
+
+   /** The span in milliseconds. */
+   public double getValue() {
+      return this.milliseconds;
+   }
+
+   public void setValue(double milliseconds) {
+      this.milliseconds = milliseconds;
+   }
+
+   public double value() {
+      return this.milliseconds;
+   }
+
+   public double getTotal() {
+      return this.milliseconds;
+   }
+
+   public double amount() {
+      return this.milliseconds;
+   }
+
    /**
     * Compares against a fixed 25 ms and returns negative, zero or positive like Double.compare.
     * NaN sorts above the limit.
@@ -57,6 +87,10 @@ public final class TimeSpan {
 
    public double toMinutes() {
 	   return this.milliseconds / 60000.0;
+   }
+
+   public double totalMinutes() {
+      return this.toMinutes();
    }
 
    public double toSeconds() {
