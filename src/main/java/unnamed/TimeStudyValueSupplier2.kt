@@ -25,7 +25,7 @@ class TimeStudyValueSupplier2(
                 return MainActivity.getFormattedString(R.string.timestudy_225)
             }
             1 -> {
-                return MainActivity.getFormattedString(R.string.timestudy_162, formatX(Numbers.c1E530))
+                return MainActivity.getFormattedString(R.string.timestudy_162, NumberFormatter.formatX(Numbers.c1E530, 2))
             }
             2 -> {
                 // The result is floored to a whole number.
@@ -49,7 +49,7 @@ class TimeStudyValueSupplier2(
                 return BigDouble(Math.max(Math.pow(Prestige.amount().pLog10(), 10.0), 1.0))
             }
             8 -> {
-                return MainActivity.getFormattedString(R.string.timestudy_228, formatPercents(3, 4, 0.011), formatPercents(3, 4, 0.013))
+                return MainActivity.getFormattedString(R.string.timestudy_228, NumberFormatter.formatPercents(0.011, 1), NumberFormatter.formatPercents(0.013, 1))
             }
             9 -> {
                 return Numbers.c1E530
@@ -75,7 +75,7 @@ class TimeStudyValueSupplier2(
                 return BigDouble(Player.current.galaxies / 1000.0 + 1.0).pow(0.2)
             }
             15 -> {
-                return MainActivity.getFormattedString(R.string.timestudy_41, formatDouble(1.2, 1))
+                return MainActivity.getFormattedString(R.string.timestudy_41, NumberFormatter.formatDouble(1.2, 1))
             }
             16 -> {
                 return MainActivity.getFormattedString(R.string.timestudy_233)
@@ -84,7 +84,7 @@ class TimeStudyValueSupplier2(
                 return Player.current.stats().amount().Pow(0.3)
             }
             18 -> {
-                return MainActivity.getFormattedString(R.string.timestudy_171, formatDouble(1.33, 2), formatDouble(1.25, 2))
+                return MainActivity.getFormattedString(R.string.timestudy_171, NumberFormatter.formatDouble(1.33, 2), NumberFormatter.formatDouble(1.25, 2))
             }
             19 -> {
                 return MainActivity.getFormattedString(R.string.timestudy_234)
@@ -117,7 +117,7 @@ class TimeStudyValueSupplier2(
                 return Numbers.fixedEffect
             }
             27 -> {
-                return MainActivity.getFormattedString(R.string.timestudy_302, formatInt(3000))
+                return MainActivity.getFormattedString(R.string.timestudy_302, NumberFormatter.formatInt(3000))
             }
             28 -> {
                 return Numbers.c3000
