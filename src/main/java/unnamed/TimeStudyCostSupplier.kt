@@ -16,7 +16,7 @@ class TimeStudyCostSupplier(val kind: Byte) : Supplier3 {
    * kinds give the timestudy_131 text.
    */
   override fun invoke(): Any? {
-    return when (kind) {
+    return when (kind.toInt()) {
       0 -> MainActivity.getFormattedString(R.string.timestudy_91)
       // The exponent is capped at 300: 30 or more minutes gives 10^300, while 3 minutes gives
       // 10^30.
