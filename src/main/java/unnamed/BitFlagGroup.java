@@ -5,7 +5,7 @@ import galvavia.norletec.player.Player;
 
 public final class BitFlagGroup extends BaseSetting {
     @Override
-    public BitSet getFlags() {
+    public BitSet getBitSet() {
         return Player.current.getProgress().getState().getBits();
     }
 
