@@ -1545,7 +1545,7 @@ object EffarigUiHelper {
         val annihilationMultView = activity.annihilationMultiplier
         // string: annihilation_multiplier
         val annihilatedValue = Laitela.getAnnihilatedDarkMatter()
-        val multBd = BigDoubleUtils.fromDouble(BigDouble.Companion, annihilatedValue)
+        val multBd = BigDouble(annihilatedValue)
         val multStr = NumberFormatter.formatBigDouble(multBd, 2, 0, 12)
         val annihilationMultMsg = MainActivity.getFormattedString(R.string.annihilation_multiplier, multStr)
         UiHelper.setTextIfChanged(annihilationMultView, annihilationMultMsg)
@@ -1588,7 +1588,7 @@ object EffarigUiHelper {
             // The fourth dimension has no next dimension. Its "production of next" comes from the
             // dark matter dimension base level instead.
             val productionOfNext: BigDouble = if (nextIndex == 4) {
-                BigDoubleUtils.fromDouble(BigDouble.Companion, Autobuyers.getDarkMatterDimensionBase().levelAt(0.0))
+                BigDouble(Autobuyers.getDarkMatterDimensionBase().levelAt(0.0))
             } else {
                 val nextDim = Player.mode.getCelestials().getDarkMatter().getDimensions()[nextIndex]
                 // Same per-second formula as avgProd: amount × production per tick ÷ interval in
@@ -1793,7 +1793,7 @@ object EffarigUiHelper {
             } else {
                 for (span in striketroughs) text.removeSpan(span)
             }
-            SpanStyler.updateOptionSpanWithThemeContrast(button, text)
+            WorkSkin.INSTANCE.adjustSpanContrast(button, text)
             button.text = text
         }
         for (i in activity.namelessShopUpgrades.indices) {
@@ -1817,7 +1817,7 @@ object EffarigUiHelper {
             namelessRealityText.setSpan(ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.PELLE_DISABLED)),
                 0, namelessRealityText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        SpanStyler.updateOptionSpanWithThemeContrast(activity.namelessRealityTitle, namelessRealityText)
+        WorkSkin.INSTANCE.adjustSpanContrast(activity.namelessRealityTitle, namelessRealityText)
         activity.namelessRealityTitle.text = namelessRealityText
         activity.namelessRealityLayout.visibility = if (ShopUpgrades.realityUnlock.isBought()) View.VISIBLE else View.GONE
         activity.namelessRealityButton.isEnabled = !PelleCelestial.isPelleActive()
@@ -1854,7 +1854,7 @@ object EffarigUiHelper {
                 namelessDescription.setSpan(RelativeSizeSpan(1.1f), start, namelessDescription.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
-        SpanStyler.updateOptionSpanWithThemeContrast(activity.namelessRealityDescription, namelessDescription)
+        WorkSkin.INSTANCE.adjustSpanContrast(activity.namelessRealityDescription, namelessDescription)
         activity.namelessRealityDescription.text = namelessDescription
     }
 
@@ -2032,7 +2032,7 @@ object EffarigUiHelper {
             // From half overfilled onward the label turns white. Below that, the per-index colour
             // is restored, compared by identity as a ColorStateList.
             if (overfill >= 0.5f) {
-                val white = ObjectUtil.resolveColor(activity, R.attr.PURE_WHITE)
+                val white = ThemeUtils.resolveColor(activity, R.attr.PURE_WHITE)
                 if (progressBarText.currentTextColor != white) {
                     progressBarText.setTextColor(white)
                 }
@@ -2178,7 +2178,7 @@ object EffarigUiHelper {
             for (style in arrayOf<CharacterStyle>(
                 RelativeSizeSpan(1.65f),
                 StyleSpan(Typeface.BOLD),
-                ForegroundColorSpan(ObjectUtil.resolveColor(activity, R.attr.PELLE_UPGRADE))
+                ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.PELLE_UPGRADE))
             )) {
                 if (!skipBoldStyle || style !is StyleSpan) {
                     pelleGalaxiesAmountText.setSpan(style, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -2550,7 +2550,7 @@ object EffarigUiHelper {
             if (perkUpgrade.isPelleDisabled()) {
                 val bitmask = perkUpgrade.disabledText()
                 // Contrast is adjusted on the span text before it is set on the button.
-                TextContrast.adjustSpanContrast(button, bitmask)
+                WorkSkin.INSTANCE.adjustSpanContrast(button, bitmask)
                 button.setText(bitmask)
             } else {
                 val text = perkUpgrade.description()
@@ -2710,7 +2710,7 @@ object EffarigUiHelper {
                 spannableName.setSpan(BlindAwareStrikethroughSpan(), 0, spannableName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
-            SpannableTextSetter.prepareSpans(activity.vRealityTitle, spannableName)
+            WorkSkin.INSTANCE.adjustSpanContrast(activity.vRealityTitle, spannableName)
             activity.vRealityTitle.text = spannableName
             val newDescText = v.description()
 
@@ -2788,7 +2788,7 @@ object EffarigUiHelper {
 
                 if (pelle.isActive() && feature3.pelleDisabled) {
                     val scrambledText = feature3.strikethroughText()
-                    SpannableTextSetter.prepareSpans(upgrade, scrambledText)
+                    WorkSkin.INSTANCE.adjustSpanContrast(upgrade, scrambledText)
                     upgrade.text = scrambledText
                 } else {
                     val t2 = feature3.description()
@@ -3000,7 +3000,7 @@ fun MainActivity.updateRaTab() {
     }
     // Contrast is adjusted on the spannable before it is assigned, so the title never shows
     // unadjusted colours.
-    SpanContrast.adjustSpanContrast(raRealityTitle, raSpannable)
+    WorkSkin.INSTANCE.adjustSpanContrast(raRealityTitle, raSpannable)
     raRealityTitle.text = raSpannable
 
     val description = Ra.getDescription()
@@ -3116,7 +3116,7 @@ fun MainActivity.updateRaTab() {
                     raUnlockSpannable.removeSpan(span)
                 }
             }
-            SpanContrast.adjustSpanContrast(button, raUnlockSpannable)
+            WorkSkin.INSTANCE.adjustSpanContrast(button, raUnlockSpannable)
             button.text = raUnlockSpannable
         }
     }

@@ -275,7 +275,7 @@ class GlyphInfoUpdater(
             }
         // Contrast is adjusted on the builder before it is assigned, so the button shows the
         // adjusted spans.
-        SpanContrastHelper.adjustSpanContrast(equipButton, equipStatus)
+        WorkSkin.INSTANCE.adjustSpanContrast(equipButton, equipStatus)
         equipButton.text = equipStatus
         // Cursed and companion glyphs can only be removed. Reality glyphs, disabled refining,
         // processing mode 0 or no alchemy resource fall back to sacrifice. Otherwise refine is
@@ -294,7 +294,7 @@ class GlyphInfoUpdater(
                     GlyphPopup.formatTypeSymbol(glyph, R.string.refine_for_X_TYPESYMBOL, fonts)
                 else -> SpannableStringBuilder(MainActivity.getFormattedString(R.string.cannot_be_refined))
             }
-        SpanContrastHelper.adjustSpanContrast(sacrificeButton, actionText)
+        WorkSkin.INSTANCE.adjustSpanContrast(sacrificeButton, actionText)
         sacrificeButton.text = actionText
         equipButton.isActivated = equipped
         // The button is activated whenever the action is not a blocked refine.

@@ -83,7 +83,7 @@ public final class UnlockPopupClickListener implements View.OnClickListener {
         }
 
         SpannableStringBuilder descriptionText = action.getDescription();
-        SpannableTextSetter.INSTANCE.adjustSpanContrast(description, descriptionText);
+        WorkSkin.INSTANCE.adjustSpanContrast(description, descriptionText);
         description.setText(descriptionText);
 
         // The activated state of both views follows whether the unlock has been reached, so the
