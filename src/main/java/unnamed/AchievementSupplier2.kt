@@ -2,6 +2,7 @@ package unnamed
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
 import galvavia.norletec.player.Player
 import kotlin.math.ln
@@ -19,10 +20,10 @@ class AchievementSupplier2(val index: Int) : ValueSupplier3 {
   override operator fun invoke(): Any {
     return when (index) {
       0 -> MainActivity.getFormattedString(StringResourceIds.achievement_125_name)
-      1 -> MainActivity.getFormattedString(StringResourceIds.achievement_125_tooltip, NumberFormatter3.format(NumberFormatter4.instance, NumericConstants.tenToThe90, 0, 0, isPrecise = false))
+      1 -> MainActivity.getFormattedString(StringResourceIds.achievement_125_tooltip, NumberFormatter4.current.format(NumericConstants.tenToThe90, 0, 0, false))
       2 -> MainActivity.getFormattedString(StringResourceIds.achievement_27_name)
       3 -> MainActivity.getFormattedString(StringResourceIds.achievement_56_name)
-      4 -> NormalChallenges.completedCount() >= 3
+      4 -> NormalChallenges.completionCount >= 3
       5 -> MainActivity.getFormattedString(StringResourceIds.achievement_125_reward)
       6 -> CostDefinition.infinityPointsCost.exponent() >= 90.0 && Player.current.getRequirementChecks().getInfinity().isMet() && Player.current.getInfinities() == NumericConstants.zero
       7 -> {
@@ -41,18 +42,18 @@ class AchievementSupplier2(val index: Int) : ValueSupplier3 {
       // replicanti galaxy count would pass.
       11 -> ReplicantiGalaxies.getTotalGalaxies() >= Player.current.getGalaxies() * 180 && Player.current.getGalaxies() > 0
       12 -> MainActivity.getFormattedString(StringResourceIds.achievement_127_name)
-      13 -> MainActivity.getFormattedString(StringResourceIds.achievement_127_tooltip, NumberFormatter3.format(NumberFormatter4.instance, NumericConstants.maxDouble, 1, 1, isPrecise = true))
+      13 -> MainActivity.getFormattedString(StringResourceIds.achievement_127_tooltip, NumberFormatter4.current.format(NumericConstants.maxDouble, 1, 1, true))
       14 -> MainActivity.getFormattedString(StringResourceIds.achievement_56_tooltip, NumberFormatter.formatIntegerDefault(3))
       15 -> MainActivity.getFormattedString(StringResourceIds.achievement_27_tooltip, NumberFormatter.formatIntegerDefault(2))
       16 -> CostDefinition.eternityPointsCost.compareTo(NumericConstants.maxDouble) >= 0
       17 -> MainActivity.getFormattedString(StringResourceIds.achievement_128_name)
-      18 -> MainActivity.getFormattedString(StringResourceIds.achievement_128_tooltip, NumberFormatter3.format(NumberFormatter4.instance, NumericConstants.tenToThe22000, 0, 0, isPrecise = true))
+      18 -> MainActivity.getFormattedString(StringResourceIds.achievement_128_tooltip, NumberFormatter4.current.format(NumericConstants.tenToThe22000, 0, 0, true))
       19 -> MainActivity.getFormattedString(StringResourceIds.achievement_128_reward)
       20 -> CostDefinition.infinityPointsCost.exponent() >= 22000.0 && Player.current.timestudy.getStudies().isEmpty()
       // Never below 1, even when no studies are bought.
       21 -> BigDouble(max(Player.current.timestudy.getStudies().size, 1))
       22 -> MainActivity.getFormattedString(StringResourceIds.achievement_131_name)
-      23 -> MainActivity.getFormattedString(StringResourceIds.achievement_131_tooltip, NumberFormatter3.format(NumberFormatter4.instance, NumericConstants.twoBillion, 0, 0, isPrecise = false))
+      23 -> MainActivity.getFormattedString(StringResourceIds.achievement_131_tooltip, NumberFormatter4.current.format(NumericConstants.twoBillion, 0, 0, false))
       24 -> MainActivity.getFormattedString(StringResourceIds.achievement_56_reward, NumberFormatter.formatIntegerDefault(3))
       25 -> MainActivity.getFormattedString(StringResourceIds.achievement_131_reward, NumberFormatter.formatMultiplier(2), NumberFormatter.formatPercentage(0.05, 0))
       26 -> Player.current.getGalaxies() >= 2
