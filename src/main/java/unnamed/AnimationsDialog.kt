@@ -24,12 +24,9 @@ import galvavia.norletec.prestige.Reality
  * skin.
  */
 class AnimationsDialog : SkinnedDialogFragment(0) {
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
-        // With no attached activity the error is logged and no dialog is created.
-        val activity = this.activity as MainActivity? ?: run {
-            Logger2.error("Activity cannot be null")
-            return null
-        }
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // With no attached activity no dialog can be created.
+        val activity = this.activity as MainActivity? ?: Errors.illegalState("Activity cannot be null")
         val dialog = AlertDialog.Builder(activity)
         val dialogView = activity.layoutInflater.inflate(R.layout.dialog_animations, null)
         val tabSlide = dialogView.findViewById<Button>(R.id.tabSlideAnimation)

@@ -342,13 +342,12 @@ class CosmeticSetDialog : SkinnedDialogFragment {
         }
     }
 
-    override fun onCreateDialog(bundle: Bundle?): Dialog? {
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
         when (kind.toInt()) {
             0 -> {
                 val activity = getActivity() as MainActivity?
                 if (activity == null) {
-                    illegalState("Activity cannot be null")
-                    return null
+                    Errors.illegalState("Activity cannot be null")
                 }
                 val dialogBuilder = AlertDialog.Builder(activity)
                 val view = activity.getLayoutInflater()
@@ -430,8 +429,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
             else -> {
                 val activity = getActivity() as MainActivity?
                 if (activity == null) {
-                    illegalState("Activity cannot be null")
-                    return null
+                    Errors.illegalState("Activity cannot be null")
                 }
                 val dialogBuilder = AlertDialog.Builder(activity)
                 val dialogLayout = activity.getLayoutInflater()

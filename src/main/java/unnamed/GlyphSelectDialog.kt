@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
+import androidx.appcompat.app.AlertDialog
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphSelection
@@ -28,26 +29,26 @@ class GlyphSelectDialog(
     val glyphCallback: GlyphCallback,
     val glyphSerial: List<Any?>,
     val glyphFormatState: SelectionHandlerHolder
-) : q03(0) {
+) : BaseDialogFragment(0) {
     /**
      * Both handlers run on the main looper, so their runnables can touch views directly.
      */
     val glyphHandler: Handler = Handler(Looper.getMainLooper())
     val updateHandler: Handler = Handler(Looper.getMainLooper())
 
-    override fun J() {
-        // Hides the button only after super.J(), once the dialog object exists.
-        super.J()
-        val dialog = N0
-        val button = (dialog as l7).d(-1)
+    override fun onStart() {
+        // Hides the button only after super.onStart(), once the dialog object exists.
+        super.onStart()
+        val dialog = dialog
+        val button = (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
         button?.visibility = 8
     }
 
-    override fun U(bundle: Bundle?): Dialog? {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val createView: View?
-        val activity = k() as MainActivity?
+        val activity = this.activity as MainActivity?
         if (activity != null) {
-            val builder = k7(activity)
+            val builder = AlertDialog.Builder(activity)
             createView = activity.layoutInflater.inflate(R.layout.dialog_glyph_selection, null as ViewGroup?)
             val root = createView as LinearLayout
             val imageViewArray = arrayOf<AppCompatImageView>(
@@ -125,9 +126,7 @@ class GlyphSelectDialog(
                     }
                 }
                 val neutralListener = SelectionClickListener(selectedIndex, this)
-                val params = builder.a
-                params.k = params.a.getText(mods)
-                params.l = neutralListener
+                builder.setNeutralButton(mods, neutralListener)
             }
             builder.setPositiveButton(R.string.confirm, SelectionClickListener(this, selectedIndex))
             val created = builder.create()
@@ -135,10 +134,8 @@ class GlyphSelectDialog(
                 return created
             }
         }
-        // Reached when there is no activity or create() returned null. The caller then gets no
-        // dialog.
-        Logger2.report("Activity cannot be null")
-        return null
+        // Reached when there is no activity.
+        Errors.illegalState("Activity cannot be null")
     }
 
     override fun onDismiss(dialog: DialogInterface) {

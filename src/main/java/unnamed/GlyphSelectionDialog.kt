@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
@@ -23,20 +24,20 @@ import galvavia.norletec.ui.reality.glyphs.GlyphPopupBuilder
 import kotlin.jvm.internal.Ref
 
 class GlyphSelectionDialog(val glyphSet: PrestigeRunProps, val glyphCallback: GlyphResources?,
-                           val glyphs: List<Glyph>, val uiHandler: TaskRunnable2?) : pt2(0) {
+                           val glyphs: List<Glyph>, val uiHandler: TaskRunnable2?) : BaseDialogFragment(0) {
     val handler = Handler(Looper.getMainLooper())
     val peekHandler = Handler(Looper.getMainLooper())
 
-    override fun E() {
-        super.E()
+    override fun onStart() {
+        super.onStart()
         // Hides the positive button
-        (B0 as z7).d(DialogInterface.BUTTON_POSITIVE)?.visibility = View.GONE
+        (dialog as AlertDialog?)?.getButton(DialogInterface.BUTTON_POSITIVE)?.visibility = View.GONE
     }
 
-    override fun P(savedInstanceState: Bundle?): Dialog {
-        val activity = g() as MainActivity? ?: ExceptionThrower.throwIllegalStateMessage("Activity cannot be null")
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val activity = this.activity as MainActivity? ?: Errors.illegalState("Activity cannot be null")
 
-        val builder = y7(activity)
+        val builder = AlertDialog.Builder(activity)
         val layout = activity.layoutInflater.inflate(R.layout.dialog_glyph_selection, null) as LinearLayout
         val glyphSelectRows = arrayOf(
                 layout.findViewById<AppCompatImageView>(R.id.glyphSelect0),
@@ -100,13 +101,11 @@ class GlyphSelectionDialog(val glyphSet: PrestigeRunProps, val glyphCallback: Gl
 
             // Neutral button: sacrifice or refine the selected glyph
             val clickHandler = DialogClickHandler(glyphSelected, this)
-            val params = builder.a
-            params.k = params.a.getText(button)
-            params.l = clickHandler
+            builder.setNeutralButton(button, clickHandler)
         }
 
-        builder.setPositiveButton(StringResourceIds.confirm, DialogClickHandler(this, glyphSelected))
-        return builder.create() ?: ExceptionThrower.throwIllegalStateMessage("Activity cannot be null")
+        builder.setPositiveButton(R.string.confirm, DialogClickHandler(this, glyphSelected))
+        return builder.create() ?: Errors.illegalState("Activity cannot be null")
     }
 
     override fun onDismiss(dialog: DialogInterface) {

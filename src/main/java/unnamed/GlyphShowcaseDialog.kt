@@ -41,13 +41,12 @@ class GlyphShowcaseDialog(
     val animate: Boolean,
     val callback: Holder
 ) : BaseDialogFragment(0) {
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
-        // The host is expected to be a MainActivity; with no activity attached this logs and
-        // returns null instead of a dialog.
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The host is expected to be a MainActivity; with no activity attached no dialog can be
+        // created.
         val activity = activity as MainActivity?
         if (activity == null) {
-            Logger2.log("Activity cannot be null")
-            return null
+            Errors.illegalState("Activity cannot be null")
         } else {
             val dialogBuilder = AlertDialog.Builder(activity)
             @SuppressLint("InflateParams") val contentView =

@@ -1,5 +1,7 @@
 package unnamed
 
+import galvavia.norletec.R
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -75,8 +77,8 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 }
             }
             6 -> activity.showDialog(
-                title = activity.getString(StringIds.start_over_title),
-                message = if (GlyphColors.getLockedCosmetics().isEmpty()) "" else activity.getString(StringIds.start_over_description),
+                title = activity.getString(R.string.start_over_title),
+                message = if (GlyphColors.getLockedCosmetics().isEmpty()) "" else activity.getString(R.string.start_over_description),
                 firstComplexAction = RunnableTask(activity, 7))
             7 -> PendingDialog("ChooseCosmeticSetDialog", ModalDialogFragment(
                 activity.getCosmeticSetChoices(),
@@ -115,7 +117,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 // at once.
                 if (needsAutobuyerConfirmation(Player.current)) {
                     activity.showDialog(
-                        message = activity.getString(StringIds.autobuyer_change_confirmation),
+                        message = activity.getString(R.string.autobuyer_change_confirmation),
                         compactLayout = true,
                         firstComplexAction = RunnableTask(activity, 13),
                         cancelAction = GameActionFunction(0))
@@ -146,10 +148,10 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                     // notification is shown.
                     if (clipboard != null && clip != null) {
                         clipboard.setPrimaryClip(clip)
-                        Notifications.show(activity.createNotification(MainActivity.getFormattedString(StringIds.exported_script_to_clipboard), MainActivity.defaultNotificationStyle()), null)
+                        Notifications.show(activity.createNotification(MainActivity.getFormattedString(R.string.exported_script_to_clipboard), MainActivity.defaultNotificationStyle()), null)
                     }
                 } else {
-                    Notifications.show(activity.createNotification(MainActivity.getFormattedString(StringIds.couldnt_export_script), MainActivity.defaultNotificationStyle()), null)
+                    Notifications.show(activity.createNotification(MainActivity.getFormattedString(R.string.couldnt_export_script), MainActivity.defaultNotificationStyle()), null)
                 }
             }
             25 -> {
@@ -166,13 +168,13 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 activity.getBlockModeButton().isSelected = true
             }
             27 -> activity.showDialog(
-                title = MainActivity.getFormattedString(StringIds.deleting_automator_constants),
-                message = MainActivity.getFormattedString(StringIds.deleting_automator_constants_info,
+                title = MainActivity.getFormattedString(R.string.deleting_automator_constants),
+                message = MainActivity.getFormattedString(R.string.deleting_automator_constants_info,
                     Player.current.getReality().automator.constants.size.formatIntegerDefault()),
                 compactLayout = true,
                 firstComplexAction = ActionRunnable(activity, 6))
             28 -> activity.showDialog(
-                title = MainActivity.getFormattedString(StringIds.import_automator_script_data),
+                title = MainActivity.getFormattedString(R.string.import_automator_script_data),
                 firstComplexAction = ActionRunnable(activity, 5),
                 secondActionText = activity.getPasteText(),
                 secondComplexAction = GameActionFunction(3))
@@ -203,9 +205,9 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 // scripts it shows the limit message instead.
                 canCreate.element = numScripts < 20
                 val newText = if (canCreate.element)
-                    MainActivity.getFormattedString(StringIds.create_a_new_script, numScripts.formatIntegerDefault(), 20.formatIntegerDefault())
+                    MainActivity.getFormattedString(R.string.create_a_new_script, numScripts.formatIntegerDefault(), 20.formatIntegerDefault())
                 else
-                    MainActivity.getFormattedString(StringIds.you_can_only_have_X_scripts, 20.formatIntegerDefault())
+                    MainActivity.getFormattedString(R.string.you_can_only_have_X_scripts, 20.formatIntegerDefault())
                 val newButtonText = " $newText "
                 val currentNewText = newScriptButton.text
                 // The text is reassigned only when it differs from plain text or is currently a
@@ -222,12 +224,12 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                         // Viewing applies to the viewed script. Running or paused applies only to
                         // the running script.
                         if (script.id == vId) {
-                            modifierTexts.add(MainActivity.getFormattedString(StringIds.viewing))
+                            modifierTexts.add(MainActivity.getFormattedString(R.string.viewing))
                         }
                         if (script.id == rId) {
                             when {
-                                running -> modifierTexts.add(MainActivity.getFormattedString(StringIds.running))
-                                paused -> modifierTexts.add(MainActivity.getFormattedString(StringIds.paused))
+                                running -> modifierTexts.add(MainActivity.getFormattedString(R.string.running))
+                                paused -> modifierTexts.add(MainActivity.getFormattedString(R.string.paused))
                             }
                         }
                         // Joined with ", " and only the first character capitalised, for example

@@ -1,5 +1,7 @@
 package unnamed
 
+import galvavia.norletec.R
+
 import androidx.appcompat.app.AlertDialog
 
 import android.app.Dialog
@@ -61,7 +63,7 @@ class ModalDialogFragment private constructor(
         when (mode) {
             0 -> {
                 // Cosmetic set picker: wheel plus live preview of the selected set.
-                val mainActivity = g() as MainActivity?
+                val mainActivity = activity as MainActivity?
                 if (mainActivity != null) {
                     val builder = AlertDialog.Builder(mainActivity)
                     val viewInflate = mainActivity.layoutInflater.inflate(
@@ -137,7 +139,7 @@ class ModalDialogFragment private constructor(
                     )
                     // The listener holds the ref, so it applies the set selected at click time.
                     builder.setView(viewInflate).setPositiveButton(
-                        StringIds.confirm,
+                        R.string.confirm,
                         PositiveClickListener(
                             1,
                             selectedSet,
@@ -149,12 +151,12 @@ class ModalDialogFragment private constructor(
                         return dialog
                     }
                 }
-                ObjectsUtil.log("Activity cannot be null")
+                Errors.illegalState("Activity cannot be null")
                 return null
             }
             else -> {
                 // Nameless celestial hints: refreshed once right away and again through the handler.
-                val mainActivity = g() as MainActivity?
+                val mainActivity = activity as MainActivity?
                 if (mainActivity != null) {
                     val builder = AlertDialog.Builder(mainActivity)
                     val viewInflate = mainActivity.layoutInflater.inflate(
@@ -189,7 +191,7 @@ class ModalDialogFragment private constructor(
                     )
                     (secondary as Handler).postDelayed(delayedRefresh, 0L)
                     builder.setView(viewInflate).setPositiveButton(
-                        StringIds.confirm,
+                        R.string.confirm,
                         null as DialogInterface.OnClickListener?
                     )
                     val dialog = builder.create()
@@ -197,7 +199,7 @@ class ModalDialogFragment private constructor(
                         return dialog
                     }
                 }
-                ObjectsUtil.log("Activity cannot be null")
+                Errors.illegalState("Activity cannot be null")
                 return null
             }
         }
@@ -258,10 +260,10 @@ class ModalDialogFragment private constructor(
                 )
             }
             return GameUtils.getFormattedString(
-                StringIds.selected_X_contains_following_Y,
+                R.string.selected_X_contains_following_Y,
                 ai.name.invoke(),
                 arrayList.joinToString(
-                    GameUtils.getFormattedString(StringIds.time_unit_separator_last)
+                    GameUtils.getFormattedString(R.string.time_unit_separator_last)
                 )
             )
         }
@@ -367,7 +369,7 @@ class ModalDialogFragment private constructor(
                 button.isActivated = realityPoints > 0 && cansAfford
                 button2.isActivated = glyphPoints > 0 && cansAfford
                 val descText = GameUtils.getFormattedString(
-                    StringIds.nameless_hints_description,
+                    R.string.nameless_hints_description,
                     NumberFormatter.formatIntegerDefault(3),
                     NumberFormatter.formatIntegerDefault(24),
                     NumberFormatter.formatIntegerDefault(2),
@@ -378,7 +380,7 @@ class ModalDialogFragment private constructor(
                     when{
                     // The time-until suffix is appended only when the cost can't yet be paid.
                     cansAfford -> a
-                    else ->  HashUtils.concat(a, " ", GameUtils.getFormattedString(StringIds.nameless_hints_description_2, pretextTimeUntil))
+                    else ->  HashUtils.concat(a, " ", GameUtils.getFormattedString(R.string.nameless_hints_description_2, pretextTimeUntil))
                     }
                 }
                 val hintSpan = SpannableStringBuilder()
@@ -397,7 +399,7 @@ class ModalDialogFragment private constructor(
                             NotationFormatter.prepareTypefaceSpan()
                             hintSpan.setSpan(SpanCompat.createTypefaceSpan(typeface), start, hintSpan.length, 33)
                         }
-                        hintSpan.append(GameUtils.getFormattedString(StringIds.nameless_hint_exposed))
+                        hintSpan.append(GameUtils.getFormattedString(R.string.nameless_hint_exposed))
                     } else {
                         if (Build.VERSION.SDK_INT >= 28) {
                             hintSpan.append("\uf059 ")
@@ -409,7 +411,7 @@ class ModalDialogFragment private constructor(
                                 33
                             )
                         }
-                        hintSpan.append(GameUtils.getFormattedString(StringIds.nameless_hint_not_exposed))
+                        hintSpan.append(GameUtils.getFormattedString(R.string.nameless_hint_not_exposed))
                     }
                     // Bold runs from start, so it covers the icon and the heading.
                     hintSpan.setSpan(StyleSpan(Typeface.BOLD), start, hintSpan.length, 33)
@@ -425,7 +427,7 @@ class ModalDialogFragment private constructor(
                         NotationFormatter.prepareTypefaceSpan()
                         hintSpan.setSpan(SpanCompat.createTypefaceSpan(typeface), start, hintSpan.length, 33)
                     }
-                    hintSpan.append(GameUtils.getFormattedString(StringIds.glyph_hint))
+                    hintSpan.append(GameUtils.getFormattedString(R.string.glyph_hint))
                     hintSpan.setSpan(StyleSpan(Typeface.BOLD), start, hintSpan.length, 33)
                     hintSpan.append('\n').append("- " + hint.text.invoke())
                 }
@@ -433,11 +435,11 @@ class ModalDialogFragment private constructor(
                 UiUtils.setTextIfChanged(textView3, descText)
                 UiUtils.setTextIfChanged(
                     button,
-                    GameUtils.getFormattedString(StringIds.nameless_get_reality_hint, NumberFormatter.formatIntegerDefault(realityPoints))
+                    GameUtils.getFormattedString(R.string.nameless_get_reality_hint, NumberFormatter.formatIntegerDefault(realityPoints))
                 )
                 UiUtils.setTextIfChanged(
                     button2,
-                    GameUtils.getFormattedString(StringIds.nameless_get_glyph_hint, NumberFormatter.formatIntegerDefault(glyphPoints))
+                    GameUtils.getFormattedString(R.string.nameless_get_glyph_hint, NumberFormatter.formatIntegerDefault(glyphPoints))
                 )
             }
             finishHints()

@@ -1,5 +1,7 @@
 package unnamed
 
+import galvavia.norletec.R
+
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
@@ -568,9 +570,9 @@ abstract class UiUtils {
                 // An empty list gives an empty string.
                 0 -> ""
                 1 -> list[0].toString()
-                2 -> MainActivity.getFormattedString(StringIds.X_and_Y, list[0], list[1])
+                2 -> MainActivity.getFormattedString(R.string.X_and_Y, list[0], list[1])
                 else -> MainActivity.getFormattedString(
-                    StringIds.X_and_Y,
+                    R.string.X_and_Y,
                     kotlin.collections.a.t0(list).joinToString(),
                     list.last(),
                 )
