@@ -5,7 +5,7 @@ import galvavia.norletec.reality.glyphs.GlyphEffect
 
 /**
  * The key picks the ordering: 0 to 3 sort glyphs with the larger value first (o2 is compared
- * against o1), 10 glyph effects by id, 12 by ordinal, 14 Ra unlocks by level threshold, and any other key
+ * against o1), 10 glyph effects by id, 12 purchase packs by STD amount, 14 Ra unlocks by level threshold, and any other key
  * milestone upgrade rows by value gain.
  */
 class FieldComparators(@JvmField val key: Int) : Comparator<Any?> {
@@ -20,7 +20,7 @@ class FieldComparators(@JvmField val key: Int) : Comparator<Any?> {
             // times rarityMultiplier.
             3 -> (o2 as Glyph).run { -level * rarityMultiplier }.compareTo((o1 as Glyph).run { -level * rarityMultiplier })
             10 -> (o1 as GlyphEffect).id.compareTo((o2 as GlyphEffect).id)
-            12 -> (o1 as Enum<*>).ordinal.compareTo((o2 as Enum<*>).ordinal)
+            12 -> (o1 as Ordinal).std.compareTo((o2 as Ordinal).std)
             14 -> (o1 as Prioritized).threshold.compareTo((o2 as Prioritized).threshold)
             else -> (o1 as MilestoneUpgradeRow).valueGain.compareTo((o2 as MilestoneUpgradeRow).valueGain)
         }

@@ -12,9 +12,11 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.google.android.gms.internal.play_billing.zzbl
-import com.google.android.gms.internal.play_billing.zzca
-import com.google.android.gms.internal.play_billing.zzjs
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.QueryPurchasesParams
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
 
@@ -26,7 +28,7 @@ class PurchaseDialogFragment(
     var purchaseRows: List<Ordinal> = emptyList()
     var gridLayout = false
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val activity = this.activity as MainActivity?
         if (activity != null) {
@@ -37,27 +39,15 @@ class PurchaseDialogFragment(
 
             // A product with no one-time purchase offer is left out of the list.
             purchaseRows = (productDetailsSource.items as List<ProductDetails>).mapNotNull { productDetails ->
-                val offer = productDetails.oneTimePurchaseOffer() ?: return@mapNotNull null
-
-                val paramsBuilder = ParamsBuilder(12, false)
-                paramsBuilder.productDetails = productDetails
-                if (productDetails.oneTimePurchaseOffer() != null) {
-                    val existingToken = productDetails.oneTimePurchaseOffer()!!.offerToken
-                    if (existingToken != null) {
-                        paramsBuilder.offerToken = existingToken
-                    }
-                }
+                val offer = productDetails.oneTimePurchaseOfferDetails ?: return@mapNotNull null
                 val offerToken = offer.offerToken ?: ""
                 if (TextUtils.isEmpty(offerToken)) {
                     Errors.invalidArgument("offerToken can not be empty")
-                    return null
                 }
-                paramsBuilder.offerToken = offerToken
-                zzbl.zzc(
-                    paramsBuilder.productDetails,
-                    "ProductDetails is required for constructing ProductDetailsParams."
-                )
-                val productParams = ProductDetailsParams(paramsBuilder)
+                val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(productDetails)
+                    .setOfferToken(offerToken)
+                    .build()
 
                 // The pack size comes from the product id without its "_stds" suffix, e.g.
                 // "140_stds" gives 140. An id that doesn't parse gives 0.
@@ -86,37 +76,9 @@ class PurchaseDialogFragment(
                 }
                 val price = offer.formattedPrice
 
-                val productParamsList = ArrayList<ProductDetailsParams?>(listOf(productParams))
-                if (productParamsList.isEmpty()) {
-                    Errors.invalidArgument("Details of the products must be provided.")
-                    return null
-                }
-                for (params in productParamsList) {
-                    if (params == null) {
-                        Errors.invalidArgument("ProductDetailsParams cannot be null.")
-                        return null
-                    }
-                }
-                val flowParams = BillingFlowParams()
-                // optString returns "" when the key is absent, so packageNameSet is true only for
-                // a non-empty packageName in the product JSON.
-                val noPackageName =
-                    productParamsList[0]!!.productDetails.json.optString("packageName").isEmpty()
-                flowParams.packageNameSet = !noPackageName
-                var hasOldPurchase = true
-                if (TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) {
-                    hasOldPurchase = false
-                }
-                val noExternalTransactionId = TextUtils.isEmpty(null)
-                if (hasOldPurchase && !noExternalTransactionId) {
-                    Errors.invalidArgument(
-                        "Please provide Old SKU purchase information(token/id) or original external transaction id, not both."
-                    )
-                    return null
-                }
-                flowParams.updateParams = UpdateParams(0)
-                flowParams.additionalParams = ArrayList()
-                flowParams.productParamsList = zzca.zzj(productParamsList)
+                val flowParams = BillingFlowParams.newBuilder()
+                    .setProductDetailsParamsList(listOf(productParams))
+                    .build()
 
                 Ordinal(amount, packName, price, flowParams)
             }.sortedWith(FieldComparators(12))
@@ -163,35 +125,19 @@ class PurchaseDialogFragment(
                 gridLayout,
             )
 
-            val listener: ProductDetailsListener = PurchaseCallbackImpl(10, activity, this)
-
-            // The query calls below need the concrete client, so any other BillingClient type
-            // fails this cast.
-            val billingClientImpl = billingClient as BillingClientImpl
-            // Reports an error to the listener when the query could not be scheduled
-            if (BillingClientImpl.executeAsync(
-                    QueryTask(billingClientImpl, listener, "inapp"),
-                    30000L,
-                    BillingTimeoutTask(26, billingClientImpl, listener),
-                    billingClientImpl.uiHandler(),
-                    billingClientImpl.executorService(),
-                ) == null
-            ) {
-                val errorResult = billingClientImpl.errorResult()
-                billingClientImpl.logResult(9, errorResult, zzjs.MISSING_RESULT_FROM_EXECUTE_ASYNC)
-                listener.onResponse(errorResult, zzca.zzk())
-            }
+            // Purchases already made (pending ones included) are reported to the listener.
+            val listener: PurchasesResponseListener = PurchaseCallbackImpl(10, activity, this)
+            billingClient.queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
+                listener
+            )
 
             // A null listener means Cancel just dismisses the dialog.
             dialogBuilder.setView(rootView).setNegativeButton(android.R.string.cancel, null)
-            val dialog = dialogBuilder.create()
-            if (dialog != null) {
-                return dialog
-            }
+            return dialogBuilder.create()
         }
-        // Reached when there is no activity, or when create() returned null.
+        // Reached when there is no activity.
         Errors.illegalState("Activity cannot be null")
-        return null
     }
 
     companion object {
