@@ -12,8 +12,10 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.google.android.gms.internal.play_billing.zzca
-import com.google.android.gms.internal.play_billing.zzjs
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryPurchasesParams
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 
@@ -22,16 +24,16 @@ import galvavia.norletec.R
  * purchase through billingClient with that card's flow params.
  */
 class PurchaseDialog(
-  val billingClient: BillingClientBase,
+  val billingClient: BillingClient,
   val purchases: ProductCatalog
 ) : SkinnedDialogFragment(0) {
 
   var useGridLayout = false
-  var cards = emptyList<Countable>()
+  var cards = emptyList<Ordinal>()
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val activity = activity as MainActivity?
-      ?: return invalidArgument("Activity cannot be null")
+      ?: Errors.illegalState("Activity cannot be null")
     val builder = AlertDialog.Builder(activity)
     val viewContainer = activity.layoutInflater.inflate(R.layout.dialog_purchase, null)
 
@@ -41,23 +43,16 @@ class PurchaseDialog(
     // Products whose offer() is null are dropped, so there may be fewer cards than catalog items.
     // The rest are sorted by ascending stds.
     cards = purchases.items.mapNotNull { product ->
-      val offer = product.offer() ?: return@mapNotNull null
-      val paramsBuilder = ServiceHolder(9, false)
-      paramsBuilder.productDetails = product
-      val currentOffer = product.offer()
-      if (currentOffer != null) {
-        val currentToken = currentOffer.offerToken
-        if (currentToken != null) {
-          paramsBuilder.offerToken = currentToken
-        }
-      }
-      // A missing offer token becomes "" and is passed to argumentError before the card is built.
+      val offer = (product as ProductDetails).oneTimePurchaseOfferDetails ?: return@mapNotNull null
+      // A missing offer token becomes "" and is reported before the card is built.
       val offerToken = offer.offerToken.orEmpty()
       if (TextUtils.isEmpty(offerToken)) {
-        argumentError("offerToken can not be empty")
+        Errors.invalidArgument("offerToken can not be empty")
       }
-      paramsBuilder.offerToken = offerToken
-      val productDetailsParams = ProductParams(paramsBuilder)
+      val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+        .setProductDetails(product)
+        .setOfferToken(offerToken)
+        .build()
       // Example: "140_stds" gives 140. An id without a numeric prefix gives 0, which takes the
       // store-title branch below.
       val stds = product.productId.removeSuffix("_stds").toIntOrNull() ?: 0
@@ -84,41 +79,15 @@ class PurchaseDialog(
           }
         }
       }
-      val price = offer.price
+      val price = offer.formattedPrice
 
-      val paramsList = ArrayList<ProductParams?>(listOf(productDetailsParams))
-      if (paramsList.isEmpty()) {
-        argumentError("Details of the products must be provided.")
-      }
-      for (params in paramsList) {
-        if (params == null) {
-          argumentError("ProductDetailsParams cannot be null.")
-        }
-      }
-      val flowParams = PurchaseFlowParams()
-      // packageNameProvided is true only when the product JSON has a non-empty "packageName".
-      val packageNameEmpty = paramsList[0]!!.productDetails.json.optString("packageName").isEmpty()
-      var hasOldPurchase = true
-      flowParams.packageNameProvided = !packageNameEmpty
-      if (TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) {
-        hasOldPurchase = false
-      }
-      val noExternalTransactionId = TextUtils.isEmpty(null)
-      if (hasOldPurchase && !noExternalTransactionId) {
-        argumentError("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.")
-      }
-      flowParams.subscriptionUpdate = UpdateParams(27)
-      flowParams.extraParams = ArrayList()
-      flowParams.productParamsList = zzca.q(paramsList)
+      val flowParams = BillingFlowParams.newBuilder()
+        .setProductDetailsParamsList(listOf(productDetailsParams))
+        .build()
 
-      Countable(
-        stds = stds,
-        title = title,
-        priceText = price,
-        productDetails = flowParams
-      )
+      Ordinal(stds, title, price, flowParams)
     }.sortedWith { a, b ->
-      compareValues(a.stds, b.stds)
+      compareValues(a.std, b.std)
     }
 
     val cardsContainer = viewContainer.findViewById<LinearLayout>(R.id.purchaseCardsContainer)
@@ -138,26 +107,15 @@ class PurchaseDialog(
     // this dialog.
     populateCards(listModeButton, gridModeButton, this, activity, cardsContainer, useGridLayout)
 
-    // Queries existing in-app purchases with a 30000 ms timeout. If executeAsync returns null, the
-    // failure is logged and the listener is called at once with the null-future result, so it
-    // still gets a response.
+    // Existing in-app purchases (pending ones included) are reported to the listener.
     val queryPurchasesListener = MultiTaskHandler(activity, this, 15)
-    val billingClientImpl = billingClient as DefaultBillingClient
-    if (DefaultBillingClient.executeAsync(
-        QueryPurchasesTask(billingClientImpl, queryPurchasesListener, "inapp"),
-        30000L,
-        BillingTimeoutTask(billingClientImpl, queryPurchasesListener, 15),
-        billingClientImpl.timeoutHandler(),
-        billingClientImpl.backgroundExecutor()
-      ) == null
-    ) {
-      val result = billingClientImpl.nullFutureResult()
-      billingClientImpl.logBillingFailure(zzjs.MISSING_RESULT_FROM_EXECUTE_ASYNC, 9, result)
-      queryPurchasesListener.onPurchasesResponse(result, zzca.s())
-    }
+    billingClient.queryPurchasesAsync(
+      QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
+      queryPurchasesListener
+    )
 
     builder.setView(viewContainer).setNegativeButton(android.R.string.cancel, null)
-    return builder.create() ?: invalidArgument("Activity cannot be null")
+    return builder.create()
   }
 
   companion object {
@@ -234,7 +192,7 @@ class PurchaseDialog(
           val artwork = cardView.findViewById<ImageView>(R.id.purchaseCardArtwork)
           // Any amount other than the four listed, including 0, shows the 1000 artwork.
           artwork.setImageResource(
-            when (card.stds) {
+            when (card.std) {
               30 -> R.drawable.std_30
               60 -> R.drawable.std_60
               140 -> R.drawable.std_140
@@ -247,7 +205,7 @@ class PurchaseDialog(
 
           // Example: "Cosmic Supporter Pack" becomes "Cosmic\nSupporter Pack" in grid mode. A
           // match at index 0 is left unchanged.
-          var title = card.title
+          var title = card.name
           if (dialog.useGridLayout) {
             // Put "Supporter Pack" on its own line in the grid layout
             val match = Regex("""\s+Supporter\s+Pack$""", RegexOption.IGNORE_CASE).find(title)
@@ -257,14 +215,14 @@ class PurchaseDialog(
           }
           cardView.findViewById<TextView>(R.id.purchaseCardName).setTextIfChanged(title)
           cardView.findViewById<TextView>(R.id.purchaseCardAmount).setTextIfChanged(
-            MainActivity.getFormattedString(R.string.X_stds, card.stds)
+            MainActivity.getFormattedString(R.string.X_stds, card.std)
           )
           cardView.findViewById<TextView>(R.id.purchaseCardPrice).apply {
             setTextIfChanged(
               if (card.pending) {
                 MainActivity.getFormattedString(R.string.pending)
               } else {
-                card.priceText
+                card.price
               }
             )
             // Kept on the card so the list-mode width pass below can measure it.
@@ -272,7 +230,7 @@ class PurchaseDialog(
           }
 
           cardView.setOnClickListener {
-            dialog.billingClient.startPurchase(activity, card.productDetails)
+            dialog.billingClient.launchBillingFlow(activity, card.flowParams)
           }
 
           // Zero width with weight 1 splits the row evenly among its cards. The margin goes only
@@ -301,7 +259,7 @@ class PurchaseDialog(
       // In list mode every price view gets the same minimum width: the widest unconstrained width,
       // but at least 78 dp (156 px at density 2). This lines the prices up.
       if (!dialog.useGridLayout) {
-        val priceViews = dialog.cards.mapNotNull(Countable::priceView)
+        val priceViews = dialog.cards.mapNotNull(Ordinal::priceView)
         val priceSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         val widestPriceCap = priceViews
           .also { viewsToMeasure ->
