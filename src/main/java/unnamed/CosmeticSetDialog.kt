@@ -384,7 +384,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                 val anySchemes = allSets.any { s -> !s.colorSchemes.isNullOrEmpty() }
                 colorSchemesRow.setVisibility(if (anySchemes) View.VISIBLE else View.GONE)
 
-                setWheelView.setOnRowSelected(GlyphListCallback(
+                setWheelView.onRowSelected = GlyphListCallback(
                     selected,
                     allSets,
                     descriptionView,
@@ -393,7 +393,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                     availableSymbolsView,
                     colorSchemeViews,
                     activity
-                ))
+                )
 
                 val layoutHeight = Ref.IntRef()
                 val descriptionViewSyncTreeObserver: ViewTreeObserver =

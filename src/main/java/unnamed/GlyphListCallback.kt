@@ -13,11 +13,11 @@ class GlyphListCallback(
     val previewText: TextView,
     val deleteButton: List<Any?>,
     val activity: MainActivity
-) : wl1 {
-    override fun invoke(p1: Any?): Any? {
-        // p1 must be an Int index into items, otherwise the cast or the lookup throws. The choice
-        // is stored before the preview reads it back.
-        glyphListRef.element = items.get(p1 as Int)
+) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        // p1 must be an index into items, otherwise the lookup throws. The choice is stored
+        // before the preview reads it back.
+        glyphListRef.element = items.get(p1)
         CosmeticSetDialog.updatePreview(
             glyphListRef,
             startButton,
@@ -27,7 +27,6 @@ class GlyphListCallback(
             deleteButton,
             activity
         )
-        return k15.a
     }
 
 }

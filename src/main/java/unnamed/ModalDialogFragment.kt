@@ -46,7 +46,7 @@ class ModalDialogFragment private constructor(
     val mode: Int,     // 0 = cosmetic-set picker, 1 = nameless celestial hints
     val primary: Any,  // GlyphResources (mode 0) or Typeface (mode 1)
     val secondary: Any // Callback (mode 0) or Handler (mode 1)
-) : pt2(0) {
+) : BaseDialogFragment(0) {
 
     /**
      * The handler is bound to the main looper so the hint refresh touches views on the UI thread.
@@ -57,9 +57,9 @@ class ModalDialogFragment private constructor(
     constructor(gk: GlyphResources, aa: Callback) : this(0, gk, aa)
 
     /**
-     * Each branch logs and returns null when there is no activity.
+     * Each branch throws when there is no activity.
      */
-    override fun P(bundle: Bundle?): Dialog? {
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
         when (mode) {
             0 -> {
                 // Cosmetic set picker: wheel plus live preview of the selected set.
@@ -93,8 +93,7 @@ class ModalDialogFragment private constructor(
                     // 0 is VISIBLE and 8 is GONE. When no owned set has schemes, the whole row
                     // stays hidden; single icons are hidden in updateSetPreview.
                     llSchemes.visibility = if (hasColorSchemes) 0 else 8
-                    wheel.setOnRowSelected(
-                        SetRowSelectedListener(
+                    wheel.onRowSelected = SetRowSelectedListener(
                             selectedSet,
                             ownedCosmetics,
                             tvPreview,
@@ -104,7 +103,7 @@ class ModalDialogFragment private constructor(
                             iconViews,
                             mainActivity
                         )
-                    )
+                    
                     container.viewTreeObserver.addOnPreDrawListener(
                         ModalPreDrawListener(
                             container,
@@ -152,7 +151,6 @@ class ModalDialogFragment private constructor(
                     }
                 }
                 Errors.illegalState("Activity cannot be null")
-                return null
             }
             else -> {
                 // Nameless celestial hints: refreshed once right away and again through the handler.
@@ -200,7 +198,6 @@ class ModalDialogFragment private constructor(
                     }
                 }
                 Errors.illegalState("Activity cannot be null")
-                return null
             }
         }
     }
