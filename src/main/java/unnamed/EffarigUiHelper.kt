@@ -1669,10 +1669,7 @@ object EffarigUiHelper {
         }
 
         // Singularity milestones
-        val activeMilestones = kotlin.collections.a.R0(
-            4,
-            Autobuyers.getSingularityMilestones(false).filter { !it.isCompleted }
-        )
+        val activeMilestones = Autobuyers.getSingularityMilestones(false).filter { !it.isCompleted }.take(4)
         // Views are picked by position in the filtered list, so that list must not hold more
         // entries than there are milestone layouts.
         for ((milestoneIndex, milestone) in activeMilestones.withIndex()) {

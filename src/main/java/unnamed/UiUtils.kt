@@ -573,7 +573,7 @@ abstract class UiUtils {
                 2 -> MainActivity.getFormattedString(R.string.X_and_Y, list[0], list[1])
                 else -> MainActivity.getFormattedString(
                     R.string.X_and_Y,
-                    kotlin.collections.a.t0(list).joinToString(),
+                    list.dropLast(1).joinToString(),
                     list.last(),
                 )
             }
