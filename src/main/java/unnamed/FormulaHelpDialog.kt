@@ -329,7 +329,7 @@ class FormulaHelpDialog(
         // A LINEAR setting still falls back to log for huge values. When no scale is set, log is
         // also chosen once the values span more than 3 orders of magnitude.
         val defaultLog = when (info.yAxisScale) {
-            FormulaAxisScale.LOG -> true
+            FormulaAxisScale.LOG10 -> true
             FormulaAxisScale.LINEAR -> !allSmall
             null -> !allSmall || orders > 3
         }
