@@ -182,18 +182,18 @@ class GlyphShowcaseDialog(
             val typeText = SpannableString(glyph.type.localizedName)
             val colorInfo = glyph.type.colorInfo
             // The type color is either a raw color value or a theme attribute to resolve
-            val typeColor = if (!colorInfo.isRawColor) activity.resolveColor(colorInfo.color) else colorInfo.color
+            val typeColor = if (!colorInfo.isRawColor) ThemeUtils.resolveColor(activity, colorInfo.color) else colorInfo.color
             typeText.setSpan(ForegroundColorSpan(typeColor), 0, typeText.length, Spanned.SPAN_COMPOSING)
-            types[i].setSpannableText(typeText)
+            types[i].setSpannedText(typeText)
             levels[i].setSpannedText(GlyphPopup.getLevelText(glyph, activity, true))
 
             val rarityText = SpannableString(glyph.effectiveRarity.toPercentShort())
             val rColor = glyph.rarityTier
             val mode = Player.mode
-            val isNightMode = PlayerNightMode.isNightMode
+            val isNightMode = PlayerNightMode.isEnabled()
             // Picks one of four rarity colors: active or inactive by the mode setting, then the
             // night or day variant.
-            val color = activity.resolveColor(
+            val color = ThemeUtils.resolveColor(activity,
                 if (mode.options.activeColors) {
                     if (isNightMode)
                         rColor.activeNightColor else rColor.activeColor
@@ -203,7 +203,7 @@ class GlyphShowcaseDialog(
                 }
             )
             rarityText.setSpan(ForegroundColorSpan(color), 0, rarityText.length, Spanned.SPAN_COMPOSING)
-            rarities[i].setSpannableText(rarityText)
+            rarities[i].setSpannedText(rarityText)
 
             effects[i].setSpannedText(SpannableStringBuilder("").apply {
                 val shouldDrawPelleAlterations = PelleCelestial.glyphEffects.isEnabled
@@ -245,7 +245,7 @@ class GlyphShowcaseDialog(
 
                     setSpan(
                         ForegroundColorSpan(
-                            activity.resolveColor(R.attr.PELLE_DOOM)
+                            ThemeUtils.resolveColor(activity, R.attr.PELLE_DOOM)
                         ),
                         preEffectLength,
                         this.length,

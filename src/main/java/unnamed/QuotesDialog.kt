@@ -177,13 +177,13 @@ class QuotesDialog(
                 val time = System.currentTimeMillis() % 4000L
                 val isHovering = useTickerBehavior && time <= 500L
                 titleText.text = if (isHovering) baseColor.distortText(0.7) else baseColor
-                titleText.setFaded(currentQuote.hint == quoteIndex)
-                prevButton.setFaded(quoteIndex == 0)
-                nextButton.setFaded(quoteIndex == maxQuoteIndex)
-                topButton.setFaded(this.quotes == null || visibilityLevel == 0)
+                titleText.setHidden(currentQuote.hint == quoteIndex)
+                prevButton.setHidden(quoteIndex == 0)
+                nextButton.setHidden(quoteIndex == maxQuoteIndex)
+                topButton.setHidden(this.quotes == null || visibilityLevel == 0)
                 // Without quotes, the button stays faded until the last line, where it closes the
                 // dialog. Otherwise it fades at the last unlocked quote.
-                bottomButton.setFaded(if (this.quotes == null) quoteIndex < maxQuoteIndex else visibilityLevel == quotesAvailable)
+                bottomButton.setHidden(if (this.quotes == null) quoteIndex < maxQuoteIndex else visibilityLevel == quotesAvailable)
             }
             updateQuoteViews()
 

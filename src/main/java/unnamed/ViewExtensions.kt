@@ -18,3 +18,12 @@ fun View.setVisibleOrGone(visible: Boolean) = UiHelper.setVisibleOrGone(this, vi
 fun TextView.setSpannedBuilderText(text: SpannableStringBuilder) = UiHelper.setSpannedBuilderText(this, text)
 
 fun TextView.setSpannedText(text: SpannableString) = UiHelper.setSpannedText(this, text)
+
+// Numbers as the texts use them: the quantity that picks a plural form, and a short percentage.
+
+fun Double.toPluralQuantity(): Int = UiHelper.toIntClamped(this)
+
+fun Double.toPercentShort(): String = NumberFormatter.formatPercentShort(this)
+
+// true makes the view INVISIBLE, keeping its space; false shows it.
+fun View.setHidden(hidden: Boolean) = UiHelper.setInvisibleOrVisible(this, hidden)
