@@ -1,7 +1,6 @@
 package unnamed
 
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
-import galvavia.norletec.eternity.studies.TimeStudies
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteTransactionListener
 import android.os.CancellationSignal
