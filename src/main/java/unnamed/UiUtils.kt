@@ -356,40 +356,38 @@ abstract class UiUtils {
             targetAlpha: Float,
             callback: CardStyleCallback,
         ) {
-            // Per-view state lives in a view tag. offsetX and offsetY hold the target fill and
-            // stroke colours, and alpha holds the target alpha. width, height and scale hold the
-            // values currently shown.
+            // Per-view state lives in a view tag: the target fill and stroke colours and alpha,
+            // and the values currently shown.
             val tag = target.getTag(ViewIds.autobuyer_card_surface)
-            var state = tag as? ViewState
+            var state = tag as? CardTagState
             if (state == null) {
-                state = ViewState()
-                state.scale = 1.0f
-                state.alpha = 1.0f
+                state = CardTagState()
+                state.currentAlpha = 1.0f
+                state.targetAlpha = 1.0f
                 target.setTag(ViewIds.autobuyer_card_surface, state)
             }
             // Nothing is done when host, colours and alpha all match the stored targets. This
             // keeps repeated updates from restarting a running animation.
-            if (state.host != newState || state.offsetX != targetBackgroundColor || state.offsetY != strokeColor || state.alpha != targetAlpha) {
-                val isFirstTime = state.host == null
-                val sameState = state.host == newState
-                state.host = newState
-                state.offsetX = targetBackgroundColor
-                state.offsetY = strokeColor
-                state.alpha = targetAlpha
-                // Any running animation is cancelled first. The new one starts from the values
-                // last stored in width, height and scale rather than from the old targets.
+            if (state.state != newState || state.targetFill != targetBackgroundColor || state.targetBorder != strokeColor || state.targetAlpha != targetAlpha) {
+                val isFirstTime = state.state == null
+                val sameState = state.state == newState
+                state.state = newState
+                state.targetFill = targetBackgroundColor
+                state.targetBorder = strokeColor
+                state.targetAlpha = targetAlpha
+                // Any running animation is cancelled first.
                 val existingAnimator = state.animator
                 existingAnimator?.cancel()
                 state.animator = null
                 // The first call and calls with an unchanged host apply the new style at once;
                 // only a host change animates, over 200 ms.
                 if (!isFirstTime && !sameState) {
-                    val startWidth = state.width
-                    val startHeight = state.height
-                    val startAlpha = state.scale
+                    val startWidth = state.currentFill
+                    val startHeight = state.currentBorder
+                    val startAlpha = state.currentAlpha
                     val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
                     animator.setDuration(200L)
-                    animator.interpolator = Interpolators.DEFAULT
+                    animator.interpolator = Easings.easeInOut
                     animator.addUpdateListener(
                         CardAnimationListener(
                             state,
@@ -405,10 +403,10 @@ abstract class UiUtils {
                     animator.start()
                     state.animator = animator
                 } else {
-                    state.width = targetBackgroundColor
-                    state.height = strokeColor
-                    state.scale = targetAlpha
-                    callback.onStyle(
+                    state.currentFill = targetBackgroundColor
+                    state.currentBorder = strokeColor
+                    state.currentAlpha = targetAlpha
+                    callback.update(
                         targetBackgroundColor,
                         strokeColor,
                         targetAlpha,
