@@ -7,6 +7,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.content.res.ColorStateList
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 
 import galvavia.norletec.MainActivity
@@ -38,7 +40,7 @@ class GlyphSlotClickListener(val changed: Ref.BooleanRef, val index: Ref.IntRef,
         val clone = popup.binding.icon as AppCompatImageView
         val parent = clone.parent
         (parent as FrameLayout).removeView(clone)
-        s.lifecycle.b(popup)
+        s.lifecycle.addObserver(popup)
         val rarity = ref.element.rarityTier
         val dark = Settings.themeChoice.isSystemDarkMode()
         var color: Int
@@ -73,8 +75,8 @@ class GlyphSlotClickListener(val changed: Ref.BooleanRef, val index: Ref.IntRef,
         val padding = (4.0f * s.resources.displayMetrics.density + 0.5f).toInt()
         slot.setPadding(padding, padding, padding, padding)
         parentRef.visibility = View.VISIBLE
-        val dRef = dialog.currentDialog
-        val view = (dRef as AlertDialog).getButton(-1)
+        val dRef = dialog.dialog
+        val view = (dRef as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
         // The button may not exist yet, so it is shown only when found.
         if (view != null) {
             view.visibility = View.VISIBLE
