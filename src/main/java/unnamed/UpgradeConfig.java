@@ -24,6 +24,12 @@ public final class UpgradeConfig {
     public final Map extras;
     public final EffectFormulaFunction source;
 
+    public UpgradeConfig(BigDouble amount, boolean visible, BigDouble threshold, String key, BigDouble cost,
+                         String label, String description, Integer level, Integer count, List items, Map extras,
+                         EffectFormulaFunction source) {
+        this(amount, visible, threshold, key, cost, label, description, level, count, items, extras, source, 0);
+    }
+
     // Each set bit in defaultsMask replaces the matching argument with its default.
     public UpgradeConfig(BigDouble amount, boolean visible, BigDouble threshold, String key, BigDouble cost,
                          String label, String description, Integer level, Integer count, List items, Map extras,
