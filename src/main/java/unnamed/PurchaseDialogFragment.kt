@@ -17,7 +17,6 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.QueryPurchasesParams
-import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
 
 class PurchaseDialogFragment(
@@ -68,7 +67,7 @@ class PurchaseDialogFragment(
                         val pattern = "[\\s\\-\u2013\u2014:\u2022,(\\[]*\\b${amount}\\s*STDs?\\b[\\s)\\]]*$"
                         val stripped = Regex(pattern, RegexOption.IGNORE_CASE).replace(trimmedTitle, "").trim()
                         if (stripped.length == 0) {
-                            GameUtils.formatString(R.string.X_stds, amount)
+                            MainActivity.getFormattedString(R.string.X_stds, amount)
                         } else {
                             stripped
                         }
@@ -232,12 +231,12 @@ class PurchaseDialogFragment(
                     UiUtils.setText(card.findViewById<TextView>(R.id.purchaseCardName), name)
                     UiUtils.setText(
                         card.findViewById<TextView>(R.id.purchaseCardAmount),
-                        GameUtils.formatString(R.string.X_stds, ordinal.std)
+                        MainActivity.getFormattedString(R.string.X_stds, ordinal.std)
                     )
                     val priceView = card.findViewById<TextView>(R.id.purchaseCardPrice)
                     UiUtils.setText(
                         priceView,
-                        if (ordinal.pending) GameUtils.formatString(R.string.pending) else ordinal.price
+                        if (ordinal.pending) MainActivity.getFormattedString(R.string.pending) else ordinal.price
                     )
                     // Kept on the ordinal so the width pass below can reach every price label.
                     ordinal.priceView = priceView
