@@ -342,13 +342,12 @@ class CosmeticSetDialog : SkinnedDialogFragment {
         }
     }
 
-    override fun onCreateDialog(bundle: Bundle?): Dialog? {
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
         when (kind.toInt()) {
             0 -> {
                 val activity = getActivity() as MainActivity?
                 if (activity == null) {
-                    illegalState("Activity cannot be null")
-                    return null
+                    Errors.illegalState("Activity cannot be null")
                 }
                 val dialogBuilder = AlertDialog.Builder(activity)
                 val view = activity.getLayoutInflater()
@@ -385,7 +384,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                 val anySchemes = allSets.any { s -> !s.colorSchemes.isNullOrEmpty() }
                 colorSchemesRow.setVisibility(if (anySchemes) View.VISIBLE else View.GONE)
 
-                setWheelView.setOnRowSelected(GlyphListCallback(
+                setWheelView.onRowSelected = GlyphListCallback(
                     selected,
                     allSets,
                     descriptionView,
@@ -394,7 +393,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                     availableSymbolsView,
                     colorSchemeViews,
                     activity
-                ))
+                )
 
                 val layoutHeight = Ref.IntRef()
                 val descriptionViewSyncTreeObserver: ViewTreeObserver =
@@ -430,8 +429,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
             else -> {
                 val activity = getActivity() as MainActivity?
                 if (activity == null) {
-                    illegalState("Activity cannot be null")
-                    return null
+                    Errors.illegalState("Activity cannot be null")
                 }
                 val dialogBuilder = AlertDialog.Builder(activity)
                 val dialogLayout = activity.getLayoutInflater()

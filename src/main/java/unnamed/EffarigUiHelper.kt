@@ -1545,7 +1545,7 @@ object EffarigUiHelper {
         val annihilationMultView = activity.annihilationMultiplier
         // string: annihilation_multiplier
         val annihilatedValue = Laitela.getAnnihilatedDarkMatter()
-        val multBd = BigDoubleUtils.fromDouble(BigDouble.Companion, annihilatedValue)
+        val multBd = BigDouble(annihilatedValue)
         val multStr = NumberFormatter.formatBigDouble(multBd, 2, 0, 12)
         val annihilationMultMsg = MainActivity.getFormattedString(R.string.annihilation_multiplier, multStr)
         UiHelper.setTextIfChanged(annihilationMultView, annihilationMultMsg)
@@ -1588,7 +1588,7 @@ object EffarigUiHelper {
             // The fourth dimension has no next dimension. Its "production of next" comes from the
             // dark matter dimension base level instead.
             val productionOfNext: BigDouble = if (nextIndex == 4) {
-                BigDoubleUtils.fromDouble(BigDouble.Companion, Autobuyers.getDarkMatterDimensionBase().levelAt(0.0))
+                BigDouble(Autobuyers.getDarkMatterDimensionBase().levelAt(0.0))
             } else {
                 val nextDim = Player.mode.getCelestials().getDarkMatter().getDimensions()[nextIndex]
                 // Same per-second formula as avgProd: amount × production per tick ÷ interval in
@@ -1669,10 +1669,7 @@ object EffarigUiHelper {
         }
 
         // Singularity milestones
-        val activeMilestones = kotlin.collections.a.R0(
-            4,
-            Autobuyers.getSingularityMilestones(false).filter { !it.isCompleted }
-        )
+        val activeMilestones = Autobuyers.getSingularityMilestones(false).filter { !it.isCompleted }.take(4)
         // Views are picked by position in the filtered list, so that list must not hold more
         // entries than there are milestone layouts.
         for ((milestoneIndex, milestone) in activeMilestones.withIndex()) {
@@ -1793,7 +1790,7 @@ object EffarigUiHelper {
             } else {
                 for (span in striketroughs) text.removeSpan(span)
             }
-            SpanStyler.updateOptionSpanWithThemeContrast(button, text)
+            WorkSkin.INSTANCE.adjustSpanContrast(button, text)
             button.text = text
         }
         for (i in activity.namelessShopUpgrades.indices) {
@@ -1817,7 +1814,7 @@ object EffarigUiHelper {
             namelessRealityText.setSpan(ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.PELLE_DISABLED)),
                 0, namelessRealityText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        SpanStyler.updateOptionSpanWithThemeContrast(activity.namelessRealityTitle, namelessRealityText)
+        WorkSkin.INSTANCE.adjustSpanContrast(activity.namelessRealityTitle, namelessRealityText)
         activity.namelessRealityTitle.text = namelessRealityText
         activity.namelessRealityLayout.visibility = if (ShopUpgrades.realityUnlock.isBought()) View.VISIBLE else View.GONE
         activity.namelessRealityButton.isEnabled = !PelleCelestial.isPelleActive()
@@ -1854,7 +1851,7 @@ object EffarigUiHelper {
                 namelessDescription.setSpan(RelativeSizeSpan(1.1f), start, namelessDescription.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
-        SpanStyler.updateOptionSpanWithThemeContrast(activity.namelessRealityDescription, namelessDescription)
+        WorkSkin.INSTANCE.adjustSpanContrast(activity.namelessRealityDescription, namelessDescription)
         activity.namelessRealityDescription.text = namelessDescription
     }
 
@@ -2032,7 +2029,7 @@ object EffarigUiHelper {
             // From half overfilled onward the label turns white. Below that, the per-index colour
             // is restored, compared by identity as a ColorStateList.
             if (overfill >= 0.5f) {
-                val white = ObjectUtil.resolveColor(activity, R.attr.PURE_WHITE)
+                val white = ThemeUtils.resolveColor(activity, R.attr.PURE_WHITE)
                 if (progressBarText.currentTextColor != white) {
                     progressBarText.setTextColor(white)
                 }
@@ -2178,7 +2175,7 @@ object EffarigUiHelper {
             for (style in arrayOf<CharacterStyle>(
                 RelativeSizeSpan(1.65f),
                 StyleSpan(Typeface.BOLD),
-                ForegroundColorSpan(ObjectUtil.resolveColor(activity, R.attr.PELLE_UPGRADE))
+                ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.PELLE_UPGRADE))
             )) {
                 if (!skipBoldStyle || style !is StyleSpan) {
                     pelleGalaxiesAmountText.setSpan(style, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -2485,7 +2482,7 @@ object EffarigUiHelper {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             bitsString.setSpan(
-                ForegroundColorSpan(ThemeUtils.getAttrColor(activity, R.attr.PELLE_DISABLED)),
+                ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.PELLE_DISABLED)),
                 0,
                 bitsString.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -2550,7 +2547,7 @@ object EffarigUiHelper {
             if (perkUpgrade.isPelleDisabled()) {
                 val bitmask = perkUpgrade.disabledText()
                 // Contrast is adjusted on the span text before it is set on the button.
-                TextContrast.adjustSpanContrast(button, bitmask)
+                WorkSkin.INSTANCE.adjustSpanContrast(button, bitmask)
                 button.setText(bitmask)
             } else {
                 val text = perkUpgrade.description()
@@ -2710,7 +2707,7 @@ object EffarigUiHelper {
                 spannableName.setSpan(BlindAwareStrikethroughSpan(), 0, spannableName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
-            SpannableTextSetter.prepareSpans(activity.vRealityTitle, spannableName)
+            WorkSkin.INSTANCE.adjustSpanContrast(activity.vRealityTitle, spannableName)
             activity.vRealityTitle.text = spannableName
             val newDescText = v.description()
 
@@ -2788,7 +2785,7 @@ object EffarigUiHelper {
 
                 if (pelle.isActive() && feature3.pelleDisabled) {
                     val scrambledText = feature3.strikethroughText()
-                    SpannableTextSetter.prepareSpans(upgrade, scrambledText)
+                    WorkSkin.INSTANCE.adjustSpanContrast(upgrade, scrambledText)
                     upgrade.text = scrambledText
                 } else {
                     val t2 = feature3.description()
@@ -2992,7 +2989,7 @@ fun MainActivity.updateRaTab() {
     if (PelleCelestial.isPelleActive) {
         raSpannable.setSpan(BlindAwareStrikethroughSpan(), 0, raSpannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         raSpannable.setSpan(
-            ForegroundColorSpan(getThemeColor(R.attr.PELLE_DISABLED)),
+            ForegroundColorSpan(ThemeUtils.resolveColor(this@updateRaTab, R.attr.PELLE_DISABLED)),
             0,
             raSpannable.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -3000,7 +2997,7 @@ fun MainActivity.updateRaTab() {
     }
     // Contrast is adjusted on the spannable before it is assigned, so the title never shows
     // unadjusted colours.
-    SpanContrast.adjustSpanContrast(raRealityTitle, raSpannable)
+    WorkSkin.INSTANCE.adjustSpanContrast(raRealityTitle, raSpannable)
     raRealityTitle.text = raSpannable
 
     val description = Ra.getDescription()
@@ -3103,7 +3100,7 @@ fun MainActivity.updateRaTab() {
                 // colour spans.
                 if (foregroundColorSpans.size == 0) {
                     raUnlockSpannable.setSpan(
-                        ForegroundColorSpan(getThemeColor(R.attr.PELLE_DISABLED)),
+                        ForegroundColorSpan(ThemeUtils.resolveColor(this@updateRaTab, R.attr.PELLE_DISABLED)),
                         0,
                         raUnlockSpannable.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -3116,7 +3113,7 @@ fun MainActivity.updateRaTab() {
                     raUnlockSpannable.removeSpan(span)
                 }
             }
-            SpanContrast.adjustSpanContrast(button, raUnlockSpannable)
+            WorkSkin.INSTANCE.adjustSpanContrast(button, raUnlockSpannable)
             button.text = raUnlockSpannable
         }
     }

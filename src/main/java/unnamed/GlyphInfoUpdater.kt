@@ -54,17 +54,17 @@ class GlyphInfoUpdater(
                 val colorInfo = glyph.type.color
                 // The type color is either a ready color value or a theme attribute to resolve.
                 val titleColor =
-                    if (colorInfo.isResolved) colorInfo.value else ThemeUtils.resolveAttrColor(activity, colorInfo.value)
+                    if (colorInfo.isResolved) colorInfo.value else ThemeUtils.resolveColor(activity, colorInfo.value)
                 val titleText = MainActivity.getFormattedString(R.string.TYPE_glyph, glyph.type.localizedName)
                 SpannableString(titleText) to titleColor
             } else if (glyph.type == GlyphTypes.cursed) {
-                val titleColor = ThemeUtils.resolveAttrColor(activity, R.attr.BLACK)
+                val titleColor = ThemeUtils.resolveColor(activity, R.attr.BLACK)
                 val titleText = MainActivity.getFormattedString(R.string.cursed_glyph)
                 SpannableString(titleText) to titleColor
             } else {
                 val rarityWithColor = glyph.getRarityTier()
                 with(rarityWithColor) {
-                    val titleColor = ThemeUtils.resolveAttrColor(
+                    val titleColor = ThemeUtils.resolveColor(
                         activity,
                         if (Player.options.useAltRarityColors()) {
                             if (PlayerNightMode.isEnabled()) altDarkColor else altLightColor
@@ -104,7 +104,7 @@ class GlyphInfoUpdater(
                     it.setSpan(
                         ForegroundColorSpan(
                             with(glyph.getRarityTier()) {
-                                ThemeUtils.resolveAttrColor(
+                                ThemeUtils.resolveColor(
                                     activity,
                                     if (Player.options.useAltRarityColors()) {
                                         if (PlayerNightMode.isEnabled()) altDarkColor else altLightColor
@@ -216,7 +216,7 @@ class GlyphInfoUpdater(
                     val s = length
                     append(PelleCelestial.getSpecialEffectText(glyph.type, typeface))
                     setSpan(
-                        ForegroundColorSpan(ThemeUtils.resolveAttrColor(activity, R.attr.PELLE_DOOM)),
+                        ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.PELLE_DOOM)),
                         s,
                         length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -275,7 +275,7 @@ class GlyphInfoUpdater(
             }
         // Contrast is adjusted on the builder before it is assigned, so the button shows the
         // adjusted spans.
-        SpanContrastHelper.adjustSpanContrast(equipButton, equipStatus)
+        WorkSkin.INSTANCE.adjustSpanContrast(equipButton, equipStatus)
         equipButton.text = equipStatus
         // Cursed and companion glyphs can only be removed. Reality glyphs, disabled refining,
         // processing mode 0 or no alchemy resource fall back to sacrifice. Otherwise refine is
@@ -294,7 +294,7 @@ class GlyphInfoUpdater(
                     GlyphPopup.formatTypeSymbol(glyph, R.string.refine_for_X_TYPESYMBOL, fonts)
                 else -> SpannableStringBuilder(MainActivity.getFormattedString(R.string.cannot_be_refined))
             }
-        SpanContrastHelper.adjustSpanContrast(sacrificeButton, actionText)
+        WorkSkin.INSTANCE.adjustSpanContrast(sacrificeButton, actionText)
         sacrificeButton.text = actionText
         equipButton.isActivated = equipped
         // The button is activated whenever the action is not a blocked refine.

@@ -1,5 +1,7 @@
 package unnamed
 
+import galvavia.norletec.R
+
 import androidx.appcompat.app.AlertDialog
 
 import android.app.Dialog
@@ -44,7 +46,7 @@ class ModalDialogFragment private constructor(
     val mode: Int,     // 0 = cosmetic-set picker, 1 = nameless celestial hints
     val primary: Any,  // GlyphResources (mode 0) or Typeface (mode 1)
     val secondary: Any // Callback (mode 0) or Handler (mode 1)
-) : pt2(0) {
+) : BaseDialogFragment(0) {
 
     /**
      * The handler is bound to the main looper so the hint refresh touches views on the UI thread.
@@ -55,13 +57,13 @@ class ModalDialogFragment private constructor(
     constructor(gk: GlyphResources, aa: Callback) : this(0, gk, aa)
 
     /**
-     * Each branch logs and returns null when there is no activity.
+     * Each branch throws when there is no activity.
      */
-    override fun P(bundle: Bundle?): Dialog? {
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
         when (mode) {
             0 -> {
                 // Cosmetic set picker: wheel plus live preview of the selected set.
-                val mainActivity = g() as MainActivity?
+                val mainActivity = activity as MainActivity?
                 if (mainActivity != null) {
                     val builder = AlertDialog.Builder(mainActivity)
                     val viewInflate = mainActivity.layoutInflater.inflate(
@@ -91,8 +93,7 @@ class ModalDialogFragment private constructor(
                     // 0 is VISIBLE and 8 is GONE. When no owned set has schemes, the whole row
                     // stays hidden; single icons are hidden in updateSetPreview.
                     llSchemes.visibility = if (hasColorSchemes) 0 else 8
-                    wheel.setOnRowSelected(
-                        SetRowSelectedListener(
+                    wheel.onRowSelected = SetRowSelectedListener(
                             selectedSet,
                             ownedCosmetics,
                             tvPreview,
@@ -102,7 +103,7 @@ class ModalDialogFragment private constructor(
                             iconViews,
                             mainActivity
                         )
-                    )
+                    
                     container.viewTreeObserver.addOnPreDrawListener(
                         ModalPreDrawListener(
                             container,
@@ -137,7 +138,7 @@ class ModalDialogFragment private constructor(
                     )
                     // The listener holds the ref, so it applies the set selected at click time.
                     builder.setView(viewInflate).setPositiveButton(
-                        StringIds.confirm,
+                        R.string.confirm,
                         PositiveClickListener(
                             1,
                             selectedSet,
@@ -149,12 +150,11 @@ class ModalDialogFragment private constructor(
                         return dialog
                     }
                 }
-                ObjectsUtil.log("Activity cannot be null")
-                return null
+                Errors.illegalState("Activity cannot be null")
             }
             else -> {
                 // Nameless celestial hints: refreshed once right away and again through the handler.
-                val mainActivity = g() as MainActivity?
+                val mainActivity = activity as MainActivity?
                 if (mainActivity != null) {
                     val builder = AlertDialog.Builder(mainActivity)
                     val viewInflate = mainActivity.layoutInflater.inflate(
@@ -189,7 +189,7 @@ class ModalDialogFragment private constructor(
                     )
                     (secondary as Handler).postDelayed(delayedRefresh, 0L)
                     builder.setView(viewInflate).setPositiveButton(
-                        StringIds.confirm,
+                        R.string.confirm,
                         null as DialogInterface.OnClickListener?
                     )
                     val dialog = builder.create()
@@ -197,8 +197,7 @@ class ModalDialogFragment private constructor(
                         return dialog
                     }
                 }
-                ObjectsUtil.log("Activity cannot be null")
-                return null
+                Errors.illegalState("Activity cannot be null")
             }
         }
     }
@@ -258,10 +257,10 @@ class ModalDialogFragment private constructor(
                 )
             }
             return GameUtils.getFormattedString(
-                StringIds.selected_X_contains_following_Y,
+                R.string.selected_X_contains_following_Y,
                 ai.name.invoke(),
                 arrayList.joinToString(
-                    GameUtils.getFormattedString(StringIds.time_unit_separator_last)
+                    GameUtils.getFormattedString(R.string.time_unit_separator_last)
                 )
             )
         }
@@ -367,7 +366,7 @@ class ModalDialogFragment private constructor(
                 button.isActivated = realityPoints > 0 && cansAfford
                 button2.isActivated = glyphPoints > 0 && cansAfford
                 val descText = GameUtils.getFormattedString(
-                    StringIds.nameless_hints_description,
+                    R.string.nameless_hints_description,
                     NumberFormatter.formatIntegerDefault(3),
                     NumberFormatter.formatIntegerDefault(24),
                     NumberFormatter.formatIntegerDefault(2),
@@ -378,7 +377,7 @@ class ModalDialogFragment private constructor(
                     when{
                     // The time-until suffix is appended only when the cost can't yet be paid.
                     cansAfford -> a
-                    else ->  HashUtils.concat(a, " ", GameUtils.getFormattedString(StringIds.nameless_hints_description_2, pretextTimeUntil))
+                    else ->  HashUtils.concat(a, " ", GameUtils.getFormattedString(R.string.nameless_hints_description_2, pretextTimeUntil))
                     }
                 }
                 val hintSpan = SpannableStringBuilder()
@@ -397,7 +396,7 @@ class ModalDialogFragment private constructor(
                             NotationFormatter.prepareTypefaceSpan()
                             hintSpan.setSpan(SpanCompat.createTypefaceSpan(typeface), start, hintSpan.length, 33)
                         }
-                        hintSpan.append(GameUtils.getFormattedString(StringIds.nameless_hint_exposed))
+                        hintSpan.append(GameUtils.getFormattedString(R.string.nameless_hint_exposed))
                     } else {
                         if (Build.VERSION.SDK_INT >= 28) {
                             hintSpan.append("\uf059 ")
@@ -409,7 +408,7 @@ class ModalDialogFragment private constructor(
                                 33
                             )
                         }
-                        hintSpan.append(GameUtils.getFormattedString(StringIds.nameless_hint_not_exposed))
+                        hintSpan.append(GameUtils.getFormattedString(R.string.nameless_hint_not_exposed))
                     }
                     // Bold runs from start, so it covers the icon and the heading.
                     hintSpan.setSpan(StyleSpan(Typeface.BOLD), start, hintSpan.length, 33)
@@ -425,7 +424,7 @@ class ModalDialogFragment private constructor(
                         NotationFormatter.prepareTypefaceSpan()
                         hintSpan.setSpan(SpanCompat.createTypefaceSpan(typeface), start, hintSpan.length, 33)
                     }
-                    hintSpan.append(GameUtils.getFormattedString(StringIds.glyph_hint))
+                    hintSpan.append(GameUtils.getFormattedString(R.string.glyph_hint))
                     hintSpan.setSpan(StyleSpan(Typeface.BOLD), start, hintSpan.length, 33)
                     hintSpan.append('\n').append("- " + hint.text.invoke())
                 }
@@ -433,11 +432,11 @@ class ModalDialogFragment private constructor(
                 UiUtils.setTextIfChanged(textView3, descText)
                 UiUtils.setTextIfChanged(
                     button,
-                    GameUtils.getFormattedString(StringIds.nameless_get_reality_hint, NumberFormatter.formatIntegerDefault(realityPoints))
+                    GameUtils.getFormattedString(R.string.nameless_get_reality_hint, NumberFormatter.formatIntegerDefault(realityPoints))
                 )
                 UiUtils.setTextIfChanged(
                     button2,
-                    GameUtils.getFormattedString(StringIds.nameless_get_glyph_hint, NumberFormatter.formatIntegerDefault(glyphPoints))
+                    GameUtils.getFormattedString(R.string.nameless_get_glyph_hint, NumberFormatter.formatIntegerDefault(glyphPoints))
                 )
             }
             finishHints()
