@@ -43,7 +43,6 @@ import unnamed.BlackHoleUpgrades
 import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.cache.CachedValue
-import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.cache.GameCache
 import unnamed.CelestialUnlocks
 import unnamed.DestabilizationHooks
