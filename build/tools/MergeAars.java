@@ -78,7 +78,7 @@ public class MergeAars {
         ZipInputStream z = new ZipInputStream(in);
         for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
             String n = e.getName();
-            if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/") || n.endsWith("module-info.class")) continue;
+            if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/") && !n.endsWith(".kotlin_module") || n.endsWith("module-info.class")) continue;
             Path to = classes.resolve(n);
             Files.createDirectories(to.getParent());
             Files.copy(z, to, StandardCopyOption.REPLACE_EXISTING);
