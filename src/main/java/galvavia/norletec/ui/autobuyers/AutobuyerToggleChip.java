@@ -23,7 +23,7 @@ import unnamed.SwitchCallback;
 import unnamed.ToggleChipClickListener;
 import unnamed.TouchListener;
 import unnamed.UiUtils;
-import unnamed.s80;
+import unnamed.ColorUtil;
 
 /**
  * A vertical card with a row holding the checkbox and a one-line name. Below it sits a full-width
@@ -106,7 +106,7 @@ public final class AutobuyerToggleChip extends LinearLayout {
 		Context context = getContext();
 		int fill = context.getColor(checked ? ColorIds.AUTOBUYER_CARD_FILL_ACTIVE : ColorIds.AUTOBUYER_CARD_FILL);
 		// The second argument is 255 * 0.2 = 51 after rounding.
-		int border = s80.f(context.getColor(checked ? ColorIds.AUTOBUYER_CARD_BORDER_ACTIVE : ColorIds.AUTOBUYER_CARD_BORDER),
+		int border = ColorUtil.withAlpha(context.getColor(checked ? ColorIds.AUTOBUYER_CARD_BORDER_ACTIVE : ColorIds.AUTOBUYER_CARD_BORDER),
 			MathUtil.roundFloatToInt(255 * 0.2f));
 		float alpha = activated ? 1.0f : 0.75f;
 		UiUtils.animateCardState(this, new AnimationHost(checked, activated), fill, border, alpha,

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 import unnamed.BannerUtils;
 import unnamed.IconFont2;
-import unnamed.am1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SkinDrawHelper {
 
-  public static Bitmap createCircleBitmap(int size, int[] colors, am1 drawContent) {
+  public static Bitmap createCircleBitmap(int size, int[] colors, Function2<? super Canvas, ? super RectF, ?> drawContent) {
     // createBitmap rejects zero or negative sizes, so the bitmap is always at least 1x1.
     int side = Math.max(1, size);
     float size2 = side;
