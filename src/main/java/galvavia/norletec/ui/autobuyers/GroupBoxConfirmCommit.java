@@ -24,7 +24,6 @@ public final class GroupBoxConfirmCommit implements Supplier {
 		@Override
 	public final Object invoke() {
 		int stable = AutobuyerGroupBoxView.STABLE;
-		GameUtils game = MainActivity.gameUtils;
         GameUtils.launchOnGameScope(new AutobuyerGroupBoxView$confirmThenApply$commit$1$1(onConfirm, group, onApply, null), false);
         return Unit.INSTANCE;
 	}

@@ -25,7 +25,6 @@ public final class SingleBoxModeCommit implements Supplier {
 		@Override
 	public final Object invoke() {
 		Regex regex = AutobuyerSingleBoxView.REGEX;
-		GameUtils game = MainActivity.gameUtils;
         GameUtils.launchOnGameScope(new AutobuyerSingleBoxView$setupModeButton$button$1$1$commit$1$1(mode, box, null), false);
         return Unit.INSTANCE;
 	}

@@ -16,7 +16,6 @@ public final class GlyphCreationClickListener implements View.OnClickListener {
     // Read as an int. At zero or less, nothing launches and the dialog stays open.
     int amount = UpgradeRegistry.glyphCreation.getAmount().toInteger();
     if (amount > 0) {
-      GameUtils gameUtils = MainActivity.gameUtils;
       GameUtils.launchOnGameScope(new RealityGlyphCreationDialog$onCreateDialog$1$1$1(amount, null), false);
       this.dialog.dismissDialog(false, false);
     }

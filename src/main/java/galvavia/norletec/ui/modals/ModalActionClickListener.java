@@ -2,6 +2,9 @@ package galvavia.norletec.ui.modals;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 
@@ -18,20 +21,16 @@ public final class ModalActionClickListener implements View.OnClickListener {
     // argument.
     switch (this.action) {
       default:
-        GameUtils gameUtils = MainActivity.gameUtils;
-        GameUtils.launchOnGameScope(cont -> NamelessHintsDialogSecondKt.checkGlyphHint(cont), false);
+        GameUtils.launchOnGameScope(cont -> NamelessHintsDialogSecondKt.checkGlyphHint((Continuation<? super Unit>) cont), false);
         break;
       case 1:
-        gameUtils = MainActivity.gameUtils;
-        GameUtils.launchOnGameScope(new AmplifiedRealityProgressDialog$onStart$2$1(1, null), true);
+        GameUtils.launchOnGameScope(cont -> AmplifiedRealityProgressDialogOnStart2Kt.amplifiedRealityProgressDialogOnStart2((Continuation<? super Unit>) cont), true);
         break;
       case 2:
-        gameUtils = MainActivity.gameUtils;
-        GameUtils.launchOnGameScope(cont -> NamelessHintsDialogFirstKt.checkAchievementHint(cont), false);
+        GameUtils.launchOnGameScope(cont -> NamelessHintsDialogFirstKt.checkAchievementHint((Continuation<? super Unit>) cont), false);
         break;
       case 0:
-        gameUtils = MainActivity.gameUtils;
-        GameUtils.launchOnGameScope(new AmplifiedRealityProgressDialog$onStart$1$1(1, null), true);
+        GameUtils.launchOnGameScope(cont -> AmplifiedRealityProgressDialogOnStart1Kt.amplifiedRealityProgressDialogOnStart1((Continuation<? super Unit>) cont), true);
     }
 
   }

@@ -2,6 +2,9 @@ package galvavia.norletec.ui.modals;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import galvavia.norletec.MainActivityCompanion;
 
 /**
@@ -21,19 +24,19 @@ public final class ModalButtonClickListener implements View.OnClickListener {
             case 0: {
                 // Ids 0 and 1 launch with true as the second argument; ids 2 and above launch with
                 // false.
-                MainActivityCompanion.launchOnGameScope(new AmplifiedRealityProgressDialog$onStart$1$1(1, null), true);
+                MainActivityCompanion.launchOnGameScope(cont -> AmplifiedRealityProgressDialogOnStart1Kt.amplifiedRealityProgressDialogOnStart1((Continuation<? super Unit>) cont), true);
                 break;
             }
             case 1: {
-                MainActivityCompanion.launchOnGameScope(new AmplifiedRealityProgressDialog$onStart$2$1(1, null), true);
+                MainActivityCompanion.launchOnGameScope(cont -> AmplifiedRealityProgressDialogOnStart2Kt.amplifiedRealityProgressDialogOnStart2((Continuation<? super Unit>) cont), true);
                 break;
             }
             case 2: {
-                MainActivityCompanion.launchOnGameScope(cont -> NamelessHintsDialogFirstKt.checkAchievementHint(cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> NamelessHintsDialogFirstKt.checkAchievementHint((Continuation<? super Unit>) cont), false);
                 break;
             }
             default: {
-                MainActivityCompanion.launchOnGameScope(cont -> NamelessHintsDialogSecondKt.checkGlyphHint(cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> NamelessHintsDialogSecondKt.checkGlyphHint((Continuation<? super Unit>) cont), false);
                 break;
             }
         }

@@ -34,7 +34,6 @@ public final class SaveSlotClickListener implements View.OnClickListener {
         DismissibleDialog dialog = (BackupLoadContent) this.target;
         // Slot 7 is flagged separately to the load block.
         boolean isSlot7 = this.slot == 7;
-        GameUtils gameUtils = MainActivity.gameUtils;
         ParcelWriter.launch(GameUtils.getGameScope(), null, null, (scope, cont) -> LoadBackupDialogLoadKt.loadBackup(this.activity, this.slot, isSlot7, cont), 3);
         // Dismissed right after launching, without waiting for the load.
         dialog.dismissDialog(false, false);
@@ -45,7 +44,6 @@ public final class SaveSlotClickListener implements View.OnClickListener {
         // Picking the current slot, or any slot while switching is blocked, only restarts the game
         // loop. No switch happens.
         if (DefaultOptions.selectedTabIndex != this.slot) {
-          GameUtils gameUtils = MainActivity.gameUtils;
           if (!MainActivity.saveSwitchBlocked) {
             ParcelWriter.launch(GameUtils.getGameScope(), null, null, (scope, cont) -> SelectSaveDialogLoadKt.loadSaveAndShow(this.activity, this.slot, cont), 3);
           } else {

@@ -83,7 +83,6 @@ public final class SingularityMilestoneLayout extends LinearLayout {
          stroke.setColor(color);
          stroke.setStyle(Paint.Style.STROKE);
          stroke.setStrokeWidth(1.0F);
-         GameUtils gameUtils = MainActivity.gameUtils;
          String text = GameUtils.getFormattedString(StringResourceIds.new_exclamation);
          float textWidth = paint.measureText(text);
          // This leaves 12px of padding on each side of the text. The badge spans inset to inset +

@@ -23,7 +23,6 @@ public final class VReduceClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      GameUtils gameUtils = MainActivity.gameUtils;
       // Each click launches a new task on the game scope. Nothing here stops repeated clicks from
       // launching several tasks.
       GameUtils.launchOnGameScope(new VReducePopup$getBalloon$1$1(this.upgradeSource, this.labelView, this.valueView, this.costView, this.amountView, this.upgradeHolder, null), false);

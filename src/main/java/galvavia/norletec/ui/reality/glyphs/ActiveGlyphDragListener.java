@@ -40,7 +40,6 @@ public final class ActiveGlyphDragListener implements View.OnDragListener {
 				// The drag's local state must be the dragged slot index as an Integer; anything
 				// else throws here.
 				int n = (Integer) localState;
-				GameUtils gameUtils = MainActivity.gameUtils;
 				GameUtils.launchOnGameScope(new ActiveGlyphOnDragListener$onDrag$1(n, this, v, null),
 						false);
 				if (v instanceof ImageView) {

@@ -21,7 +21,6 @@ public final class GlyphDetailClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     // Launches the glyph action on every click, then closes the popup if there is one; a null
     // callback only skips the dismiss.
-    GameUtils gameUtils = MainActivity.gameUtils;
     GameUtils.launchOnGameScope(new GlyphPopup$initializeView$3$1(glyph, null), false);
     Balloon balloonWindow = callback;
     if (balloonWindow != null) {

@@ -24,7 +24,6 @@ public final class GlyphPopupClickListener implements View.OnClickListener {
     // With closeOnClick false the click does nothing; the glyph action and the dismiss both run
     // only when it is true.
     if (closeOnClick) {
-      GameUtils gameUtils = MainActivity.gameUtils;
       GameUtils.launchOnGameScope(new GlyphPopup$initializeView$2$1(glyph, null), false);
       Balloon balloonWindow = callback;
       // A null callback still runs the action and only skips the dismiss.

@@ -65,7 +65,6 @@ public final class InventoryGlyphDragListener implements View.OnDragListener {
 				// Dropping on the source slot moves nothing; any other target sends the source
 				// index and x to the game scope.
 				if (x != (Integer) localState) {
-					GameUtils gameUtils = MainActivity.gameUtils;
 					GameUtils.launchOnGameScope(new InventoryGlyphOnDragListener$onDrag$1((Integer) localState,
 							x, v, null), false);
 				}
