@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.formulahelp;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +19,7 @@ public abstract class FormulaHelpRefresher {
                     continue;
                 }
                 MainActivityCompanion.launchOnGameScopeCoalesced(dialog.updating, true,
-                        new FormulaHelpDialog$refresh$1(dialog, null));
+                        cont -> FormulaHelpRefreshKt.refreshSnapshot(dialog, (Continuation<? super Unit>) cont));
             }
         }
     }

@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.formulahelp;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
@@ -90,7 +92,7 @@ public final class FormulaHelpTouchListener implements View.OnTouchListener {
                             return true;
                         }
                         MainActivityCompanion.launchOnGameScope(
-                                new FormulaHelpDialog$Companion$present$1(formula, activity, null), true);
+                                cont -> FormulaHelpPresentKt.presentFormulaHelp(formula, activity, (Continuation<? super Unit>) cont), true);
                     }
                     return true;
                 }
