@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.celestials.v;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +27,8 @@ public final class VReduceClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // Each click launches a new task on the game scope. Nothing here stops repeated clicks from
       // launching several tasks.
-      GameUtils.launchOnGameScope(new VReducePopup$getBalloon$1$1(this.upgradeSource, this.labelView, this.valueView, this.costView, this.amountView, this.upgradeHolder, null), false);
+      GameUtils.launchOnGameScope(cont -> VReducePopupBalloonKt.vReducePopupBalloon(this.upgradeSource, this.labelView, this.valueView,
+            this.costView, this.amountView, this.upgradeHolder, (Continuation<? super Unit>) cont), false);
    }
 
    public VReduceClickListener(UpgradeData upgradeSource, TextView labelView, TextView valueView, TextView costView, TextView amountView, Balloon upgradeHolder) {
