@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.reality.glyphs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.graphics.Color;
 import android.view.DragEvent;
 import android.view.View;
@@ -35,7 +37,8 @@ public final class ActiveGlyphOnDragListener implements View.OnDragListener {
                 // task. The tint is then cleared.
                 Object localState = event.getLocalState();
                 int intValue = (Integer) localState;
-                MainActivityCompanion.launchOnGameScope(new ActiveGlyphOnDragListener$onDrag$1(intValue, this, view, null), false);
+                MainActivityCompanion.launchOnGameScope(
+                        cont -> ActiveGlyphOnDragListenerOnDragKt.onDragCoroutine(intValue, this, view, (Continuation<? super Unit>) cont), false);
                 ImageView imageView = view instanceof ImageView ? (ImageView) view : null;
                 if (imageView != null) {
                     imageView.clearColorFilter();
