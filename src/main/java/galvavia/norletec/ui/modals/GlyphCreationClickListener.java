@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.modals;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import galvavia.norletec.GameUtils;
@@ -16,7 +18,7 @@ public final class GlyphCreationClickListener implements View.OnClickListener {
     // Read as an int. At zero or less, nothing launches and the dialog stays open.
     int amount = UpgradeRegistry.glyphCreation.getAmount().toInteger();
     if (amount > 0) {
-      GameUtils.launchOnGameScope(new RealityGlyphCreationDialog$onCreateDialog$1$1$1(amount, null), false);
+      GameUtils.launchOnGameScope(cont -> RealityGlyphCreationKt.createRealityGlyph(amount, (Continuation<? super Unit>) cont), false);
       this.dialog.dismissDialog(false, false);
     }
 

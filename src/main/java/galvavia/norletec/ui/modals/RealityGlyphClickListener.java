@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.modals;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import galvavia.norletec.MainActivityCompanion;
@@ -19,7 +21,7 @@ public final class RealityGlyphClickListener implements View.OnClickListener {
         // A zero or negative amount does nothing, and the dialog stays open.
         int unequipped = RaPetRewards.glyphReward.getAmount().toInteger();
         if (unequipped > 0) {
-            MainActivityCompanion.launchOnGameScope(new RealityGlyphCreationDialog$onCreateDialog$1$1$1(unequipped, null), false);
+            MainActivityCompanion.launchOnGameScope(cont -> RealityGlyphCreationKt.createRealityGlyph(unequipped, (Continuation<? super Unit>) cont), false);
             // The dialog closes only after a creation task has been launched.
             this.dialog.dismissInternal(false, false);
         }
