@@ -10,7 +10,6 @@ import unnamed.GraphSettings
 import unnamed.Currencies
 import unnamed.NumericConstants
 import unnamed.ArrayUtils
-import unnamed.ScaleKind
 import unnamed.NumberFormatter
 import unnamed.NotationFormats as NotationModes
 import java.io.File
@@ -365,8 +364,8 @@ object ResourceHistory {
                 // fraction differences separately.
                 val diff = (lv.whole - hoveredValue.whole) + (lv.fraction - hoveredValue.fraction)
                 val normalized = when (settings.scale) {
-                    ScaleKind.LOGARITHMIC -> (diff - displayMinLog) / (displayMaxLog - displayMinLog)
-                    ScaleKind.POWER -> (10.0.pow(diff - displayMaxLog) - displayMinLinear) / (displayMaxLinear - displayMinLinear)
+                    GraphScale.LOGARITHMIC -> (diff - displayMinLog) / (displayMaxLog - displayMinLog)
+                    GraphScale.LINEAR -> (10.0.pow(diff - displayMaxLog) - displayMinLinear) / (displayMaxLinear - displayMinLinear)
                 }.toFloat()
                 normalized
             } else {
