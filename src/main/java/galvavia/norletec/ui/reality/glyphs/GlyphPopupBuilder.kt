@@ -43,7 +43,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 
 import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
-import unnamed.BalloonShower
+import unnamed.DialogQueue2
 import com.skydoves.balloon.Balloon as BalloonWindow
 import unnamed.ColorIds
 import unnamed.DismissAction
@@ -247,7 +247,7 @@ object GlyphPopupBuilder {
       MainActivity.launchOnGameScopeCoalesced(isUpdating, false, updatePopup)
       val updateTask = GlyphPopupUpdater(handler, isUpdating, slot, lastSlotState, activity, balloon, fontProvider, showRemoveLayout)
       handler.postDelayed(updateTask, 0L)
-      BalloonShower.show(balloon, activity, PopupAction(22), HandlerDismissAction(handler, onDismiss, 0))
+      DialogQueue2.show(balloon, activity, PopupAction(22), HandlerDismissAction(handler, onDismiss, 0))
       return balloon
     }
     if (fillContent) {
@@ -257,15 +257,15 @@ object GlyphPopupBuilder {
         val handler = Handler(Looper.getMainLooper())
         setupPopupView(activity, glyph, card, fontProvider, balloon, showRemoveLayout).invoke()
         handler.postDelayed(GlyphPopupRefresher(handler, activity, glyph, balloon, fontProvider, showRemoveLayout), 0L)
-        BalloonShower.show(balloon, activity, PopupAction(23), HandlerDismissAction(handler, onDismiss, 1))
+        DialogQueue2.show(balloon, activity, PopupAction(23), HandlerDismissAction(handler, onDismiss, 1))
         return balloon
       }
       setupPopupView(activity, glyph, card, fontProvider, balloon, showRemoveLayout).invoke()
-      BalloonShower.show(balloon, activity, PopupAction(24), DismissAction(1, onDismiss))
+      DialogQueue2.show(balloon, activity, PopupAction(24), DismissAction(1, onDismiss))
       return balloon
     }
     // When neither flag is set, setupPopupView is not called here.
-    BalloonShower.showDefault(balloon, activity, DismissAction(2, onDismiss), 2)
+    DialogQueue2.showWithDefaults(balloon, activity, DismissAction(2, onDismiss), 2)
     return balloon
   }
 
