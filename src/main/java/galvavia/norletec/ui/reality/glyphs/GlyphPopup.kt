@@ -92,7 +92,7 @@ object GlyphPopup {
 
     var builder = BalloonBuilder(activity)
     builder.setLayout(R.layout.balloon_glyph)
-    builder.arrowPositionRule = (ArrowPositionRules.ALIGN_ANCHOR)
+    builder.arrowPositionRules = (ArrowPositionRules.ALIGN_ANCHOR)
     builder.backgroundColor = backgroundColor
     builder.cornerRadius = MathUtils.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, Resources.getSystem().displayMetrics))
     val dm = Resources.getSystem().displayMetrics
@@ -107,21 +107,21 @@ object GlyphPopup {
     builder.textColor = ThemeUtils.resolveColor(activity, R.attr.MAIN_TEXT_COLOR_NIGHT)
     builder.arrowColor = ThemeUtils.resolveColor(activity, R.attr.TRANSPARENT)
     builder.dismissOnTouch = (false)
-    builder.focusable = (true)
+    builder.isFocusable = (true)
     builder.outsideTouchable = (true)
     builder.cancelable = (true)
     builder.lifecycleOwner = (activity)
     builder.resetDefaults()
-    builder.animationStyle = (R.style.BalloonAnimation_Popup)
+    builder.balloonAnimationStyle = (R.style.BalloonAnimation_Popup)
     builder.skin = (BalloonSkinHolder(GlyphBalloonSkin(fadeAmount, balloonRef)))
     val balloon = builder.build()
-    val binding = balloon.content
-    SkinFontHelper.applyBlindSkinFont(binding.root as RadiusLayout)
+    val card = balloon.getContentView() as RadiusLayout
+    SkinFontHelper.applyBlindSkinFont(card)
     balloonRef.element = balloon
 
     if (queue) {
       // The popup is bound once up front so it has content before the watcher first runs.
-      bindPopupViews(activity, glyph, binding.root as RadiusLayout, fragment, balloon, forcesacrifice).invoke()
+      bindPopupViews(activity, glyph, card, fragment, balloon, forcesacrifice).invoke()
       val handler = Handler(Looper.getMainLooper())
       // The starting value -1 equals the "slot empty" value, so an empty slot never causes a
       // rebind. The first glyph seen in the slot always causes one.
@@ -140,7 +140,7 @@ object GlyphPopup {
             // The watcher block runs on the game scope, but views may only be rebound on the UI
             // thread.
             activity.runOnUiThread {
-              bindPopupViews(activity, slotGlyph, balloon.content.root as RadiusLayout, fragment, balloon, forcesacrifice).invoke()
+              bindPopupViews(activity, slotGlyph, balloon.getContentView() as RadiusLayout, fragment, balloon, forcesacrifice).invoke()
             }
           }
         }
@@ -152,11 +152,11 @@ object GlyphPopup {
       DialogQueue2.showWithPriority(balloon, activity, ActionCallback(callback, 3), 2)
     } else if (PelleCelestial.glyphEffects.enabled && glyph.type == GlyphTypes.REPLICATION) {
       val handler = Handler(Looper.getMainLooper())
-      bindPopupViews(activity, glyph, binding.root as RadiusLayout, fragment, balloon, forcesacrifice).invoke()
+      bindPopupViews(activity, glyph, card, fragment, balloon, forcesacrifice).invoke()
       handler.postDelayed(GlyphPopupRefreshTask(handler, activity, glyph, balloon, fragment, forcesacrifice), 0L)
       DialogQueue2.show(balloon, activity, GlyphEffectOffset(11), PopupCallbackHandler(handler, callback, 1))
     } else {
-      bindPopupViews(activity, glyph, binding.root as RadiusLayout, fragment, balloon, forcesacrifice).invoke()
+      bindPopupViews(activity, glyph, card, fragment, balloon, forcesacrifice).invoke()
       DialogQueue2.show(balloon, activity, GlyphEffectOffset(12), ActionCallback(callback, 2))
     }
     return balloon
