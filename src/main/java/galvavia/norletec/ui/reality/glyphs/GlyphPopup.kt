@@ -94,7 +94,7 @@ object GlyphPopup {
     builder.setLayout(R.layout.balloon_glyph)
     builder.arrowPositionRules = (ArrowPositionRules.ALIGN_ANCHOR)
     builder.backgroundColor = backgroundColor
-    builder.cornerRadius = MathUtils.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, Resources.getSystem().displayMetrics))
+    builder.cornerRadius = MathUtils.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, Resources.getSystem().displayMetrics)).toFloat()
     val dm = Resources.getSystem().displayMetrics
     val ratio = 0.75f
     val widthInDp = min(dm.widthPixels / dm.density * ratio, 440.0f).toInt()
