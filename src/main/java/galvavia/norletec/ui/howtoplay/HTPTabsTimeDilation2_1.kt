@@ -1,12 +1,12 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.Supplier
-import galvavia.norletec.TextFormat
+import unnamed.NumberFormatter
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 
 /**
  * Effect of the study at index 0 is read on each call, so the text follows it.
  */
 object HTPTabsTimeDilation2_1 : Supplier<Any?> {
-    override fun get(): Any = TextFormat.formatExponent(TextFormat.DEFAULT, DilationTimeStudies.all[0].effect.toDouble(), 6)
+    override fun get(): Any = NumberFormatter.formatExponentDefault(DilationTimeStudies.all[0].effect.toDouble(), 0, 6)
 }
