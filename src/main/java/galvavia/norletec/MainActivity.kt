@@ -10117,6 +10117,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun toggleDimboostAutobuyer(index: Int, isChecked: Boolean) =
         launchOnGameScope({ Player.current.auto.antimatterDims[index].setActive(isChecked) }, false)
 
+    fun toggleLimitDimBoost(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.dimBoost.limitDimBoosts = isChecked }, false)
+
+    /** Dimension boosts wait for the set number of galaxies first ("priority over galaxies"). */
+    fun togglePriorityOverGalaxies(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.dimBoost.limitUntilGalaxies = isChecked }, false)
+
+    fun toggleLimitGalaxies(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.galaxy.limitGalaxies = isChecked }, false)
+
+    /** The button that switches every autobuyer off or back on (disableAutobuyers). */
+    fun toggleAllAutobuyers() = launchOnGameScope({ disableAutobuyers() }, false)
+
     fun buyInterval() = checkAutobuyerUpgrade(this, Player.current.auto.tickspeed)
 
     fun buyIntervalDimBoost() = checkAutobuyerUpgrade(this, Player.current.auto.dimBoost)
