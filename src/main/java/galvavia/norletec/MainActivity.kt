@@ -283,6 +283,7 @@ import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.mainactivity.EcStudyLongClickListener
 import galvavia.norletec.mainactivity.createNewScript
 import galvavia.norletec.mainactivity.toggleAutoEC
+import galvavia.norletec.mainactivity.toggleBuyUntil10 as toggleAllBuyUntil10
 import galvavia.norletec.news.NewsMessages
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.DeviceOptions.BackButton
@@ -8442,7 +8443,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         toggleBuyUntil10Button = findViewById(R.id.toggleBuyUntil10)
         toggleBuyUntil10Button.setOnClickListener {
-            toggleStopAtDimensionButtons()
+            launchOnGameScope({ toggleAllBuyUntil10() }, false)
         }
         autoBuyerDimBoostLayout = findViewById(R.id.autoBuyerDimBoost)
         autoBuyerGalaxiesLayout = findViewById(R.id.autoBuyerGalaxies)
