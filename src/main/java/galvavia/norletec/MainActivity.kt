@@ -284,6 +284,7 @@ import galvavia.norletec.mainactivity.EcStudyLongClickListener
 import galvavia.norletec.mainactivity.createNewScript
 import galvavia.norletec.mainactivity.toggleAutoEC
 import galvavia.norletec.mainactivity.toggleBuyUntil10 as toggleAllBuyUntil10
+import galvavia.norletec.mainactivity.loadCrunchAutobuyer
 import galvavia.norletec.news.NewsMessages
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.DeviceOptions.BackButton
@@ -10138,6 +10139,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun buyIntervalGalaxy() = checkAutobuyerUpgrade(this, Player.current.auto.galaxy)
 
     fun buyDimboostInterval(index: Int) = checkAutobuyerUpgrade(this, Player.current.auto.antimatterDims[index])
+
+    /** The crunch autobuyer's interval button: its disclaimer or upgrade, then its panel (loadCrunchAutobuyer). */
+    fun buyIntervalCrunch() = launchOnGameScope({ loadCrunchAutobuyer() }, false)
 
     /** Switches dimension autobuyer index between buying singles and buying until 10. */
     fun updateDimboostAutobuyerToggle(index: Int) =
