@@ -3450,7 +3450,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			MaxAllTimeDimensionAction().tryPerform()
 		}
 		timeDimAuto = findViewById(R.id.timeDimAuto)
-		timeDimAuto.setOnClickListener { Player.instance.toggleAutobuyerTimeDimensions() }
+		timeDimAuto.setOnClickListener { launchOnGameScope({ toggleTimeDimAuto() }, false) }
 		settingRows = arrayOf(
 				R.id.tdRow1, R.id.tdRow2, R.id.tdRow3, R.id.tdRow4,
 				R.id.tdRow5, R.id.tdRow6, R.id.tdRow7, R.id.tdRow8
@@ -8661,7 +8661,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The mode button has its own click handler. The value field and trigger text bound below
         // are only looked up here and get no listeners.
         crunchAutobuyerModeToggleButton.setOnClickListener {
-            toggleAutobuyerMode()
+            launchOnGameScope({ toggleCrunchMode() }, false)
         }
         crunchAutobuyerValueEditText = findViewById(R.id.crunchAutobuyerValueEditText)
         crunchAutobuyerWillTriggerText = findViewById(R.id.crunchAutobuyerWillTriggerText)
@@ -8675,7 +8675,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Same pattern as the crunch mode button: only the toggle button is wired, while the value
         // and after-ad fields are only bound.
         eternityAutobuyerModeToggleButton.setOnClickListener {
-            toggleEternityAutobuyerMode()
+            launchOnGameScope({ toggleEternityMode() }, false)
         }
         eternityAutobuyerValueEditText = findViewById(R.id.eternityAutobuyerValueEditText)
         eternityAutobuyerWillTriggerText = findViewById(R.id.eternityAutobuyerWillTriggerText)
@@ -10150,15 +10150,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** Unlocks dimension autobuyer index once this run's antimatter allows it. */
     fun unlockAutobuyer(index: Int) =
         launchOnGameScope({ Player.current.auto.antimatterDims[index].unlock() }, false)
-
-    /**
-     * Moves the eternity autobuyer to its next mode; the next UI pass redraws its row
-     * (eternityAutobuyerChanged).
-     */
-    fun toggleEternityAutobuyerMode() = launchOnGameScope({
-        Player.current.auto.eternity.cycleMode()
-        eternityAutobuyerChanged = true
-    }, false)
 
     /*
      * The automator's control buttons. AutomatorBackend's modes: 1 stopped, 2 paused, 3 running;
