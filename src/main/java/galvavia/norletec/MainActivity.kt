@@ -10069,6 +10069,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             .show()
     }
 
+    /**
+     * The time dimension autobuyers' button, as updateInfDimAutoButton draws the infinity
+     * dimension one: on only while every time dimension autobuyer is on.
+     */
+    fun updateTimeDimAutoButton() {
+        val allActive = Player.player.autobuyers.timeDimensions.all { it.isEnabled() }
+
+        timeDimAuto.isActivated = allActive
+        val text = getString(if (allActive) R.string.auto_on else R.string.auto_off)
+        if (timeDimAuto.text.toString() != text) {
+            timeDimAuto.text = text
+        }
+    }
+
     /** The automator's script editor, under the name the automator menu uses. */
     fun getAutomatorEditor(): MyCodeView = codeView
 
