@@ -10083,6 +10083,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
     }
 
+    /** The "unlocking completed ECs" option's button: its on/off state in the option's text. */
+    fun updateUnlockingEcsButton() {
+        val text = getString(
+            R.string.unlocking_completed_ecs_X,
+            getString(if (DeviceSettings.unlockingCompletedECs) R.string.on else R.string.off)
+        )
+        if (unlockingCompletedECsButton.text.toString() != text) {
+            unlockingCompletedECsButton.text = text
+        }
+    }
+
     /** The automator's script editor, under the name the automator menu uses. */
     fun getAutomatorEditor(): MyCodeView = codeView
 
