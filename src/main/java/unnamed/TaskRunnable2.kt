@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.Layout
@@ -131,18 +132,14 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 b.finishStartup();
                 b.startupPending = false;
                 if (GameServices.webViewMissing) {
-                    val y = AlertDialogBuilder(b).setTitle("WebView Required");
-                    val a = y.params;
-                    a.key = "This app requires the Android System WebView component to function correctly (e.g., for displaying ads).\n\nPlease ensure it's installed and enabled from the Google Play Store. Search for 'Android System WebView'.\n\nAlternatively, updating Google Chrome might also resolve this on newer devices.";
-                    val u = WebViewInstallListener(b, 1);
-                    a.message = "Go to Play Store";
-                    a.positiveButtonListener = u;
-                    val ca = DismissListener();
-                    a.positiveButtonText = "Close";
-                    a.negativeButtonListener = ca;
-                    // The dialog can't be dismissed by back or outside taps, so a button must be
-                    // pressed.
-                    a.cancelable = false;
+                    val y = AlertDialog.Builder(b).setTitle("WebView Required")
+                        .setMessage("This app requires the Android System WebView component to function correctly (e.g., for displaying ads).\n\nPlease ensure it's installed and enabled from the Google Play Store. Search for 'Android System WebView'.\n\nAlternatively, updating Google Chrome might also resolve this on newer devices.")
+                        .setPositiveButton("Go to Play Store", WebViewInstallListener(b, 1))
+                        // Close only dismisses the dialog.
+                        .setNegativeButton("Close", null)
+                        // The dialog can't be dismissed by back or outside taps, so a button must
+                        // be pressed.
+                        .setCancelable(false)
                     y.create().show();
                     // Cleared after showing, so the dialog appears at most once per set flag.
                     GameServices.webViewMissing = false;
@@ -161,15 +158,15 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
             19 -> {
                 val b = target as MainActivity
                 val c = arg as View
-                val i1 = b.scrollView().getHeight() / 2;
+                val i1 = b.scrollView.getHeight() / 2;
                 val location = IntArray(2);
                 c.getLocationInWindow(location);
                 val location1 = IntArray(2);
-                b.scrollView().getLocationInWindow(location1);
+                b.scrollView.getLocationInWindow(location1);
                 // Scrolls so that c's centre lands mid-viewport. Example: c at 900, scroll view at
                 // 100, scrollY 400, height 1000, c.height 60 gives 900 - 100 + 400 - 500 + 30 =
                 // 730.
-                b.scrollView().smoothScrollTo(0, (location[1] - location1[1] + b.scrollView().scrollY - i1) + (c.height / 2));
+                b.scrollView.smoothScrollTo(0, (location[1] - location1[1] + b.scrollView.scrollY - i1) + (c.height / 2));
             }
             20 -> {
                 val b = target as String
@@ -184,15 +181,15 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 // position in the viewport. The balloon shows below in the upper half and above
                 // otherwise.
                 val i1 = (b.getParent().getParent() as TableLayout).getTop() + (b.getParent() as TableRow).getBottom() + c.headerBar().getHeight()
-                val i2 = i1 - c.scrollView().scrollY
-                val i3 = c.scrollView().getHeight() / 2
+                val i2 = i1 - c.scrollView.scrollY
+                val i3 = c.scrollView.getHeight() / 2
                 val oq1: BalloonWindow? = c.balloon
                 if (i2 < i3) {
                     if (oq1 != null) {
-                        BalloonWindow.showBelow(oq1, b)
+                        oq1.showAlignBottom(b)
                     }
                 } else if (oq1 != null) {
-                    BalloonWindow.showAbove(oq1, b)
+                    oq1.showAlignTop(b)
                 }
             }
             22 -> {
@@ -258,7 +255,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                             for (i11 in 0 until length) {
                                 // Fraction i falls in [i/length, (i+1)/length), one per slice, and
                                 // the slices are then shuffled.
-                                list2.add((RandomSource.shared.javaRandom().nextFloat() + i11) / length)
+                                list2.add((RandomSource.shared.nextFloat() + i11) / length)
                             }
 
                             val list3: MutableList<Float> = list2.toMutableList()
@@ -287,8 +284,8 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 // Walks five ancestors up. These casts throw if the view hierarchy differs.
                 val i1 = (b.parent.parent.parent.parent.parent as TableLayout).top + (b.parent.parent.parent.parent as LinearLayout).top + (b.parent.parent as LinearLayout).bottom
                 val height = c.headerBar().getHeight()
-                val i2 = c.scrollView().getHeight() / 2
-                c.scrollView().smoothScrollTo(0, (height + i1) - i2)
+                val i2 = c.scrollView.getHeight() / 2
+                c.scrollView.smoothScrollTo(0, (height + i1) - i2)
             }
             25 -> RealityAnimationHelper.animateReality(target as MainActivity, arg as PrestigeRunProps, null)
             26 -> MainActivityShopIap.applyPurchase(target as VersionedFeature, arg as MainActivity)

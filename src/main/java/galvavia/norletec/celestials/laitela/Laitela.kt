@@ -80,6 +80,12 @@ class Laitela(
 		return true
 	}
 
+	/** While Laitela's reality runs, the dimensions above the remaining limitations produce nothing. */
+	fun isAnnihilating(): Boolean = isEnabled()
+
+	val singularities: Double
+		get() = Player.current.celestials.laitela.singularities
+
 	override fun isUnlocked(): Boolean =
 		ImaginaryUpgrades.upgradeFourteen.isBought() && !PelleCelestial.isPelleActive()
 
@@ -104,11 +110,11 @@ class Laitela(
 
 		@JvmStatic
 		fun getLimitationCount(): Double {
-			return Player.mode.getCelestials().getLaitela().getLimitationCount()
+			return Player.mode.getCelestials().getLaitela().getLimitationCount().toDouble()
 		}
 
 		val limitationScale: Double
-			get() = Player.mode.getCelestials().getLaitela().getLimitationScale()
+			get() = Player.mode.getCelestials().getLaitela().getLimitationScale().toDouble()
 		@JvmStatic
 		val completedLimitations: Int
 			get() = Player.mode.getCelestials().getLaitela().getCompletedLimitations()
@@ -119,7 +125,7 @@ class Laitela(
 
 		@JvmStatic
 		val annihilatedDarkMatter: Double
-			get() = Player.mode.getCelestials().getLaitela().getAnnihilatedDarkMatter()
+			get() = Player.mode.getCelestials().getLaitela().getAnnihilatedDarkMatter().toDouble()
 		@JvmStatic
 		val annihilationGain: Double
 			get() {
@@ -155,7 +161,7 @@ class Laitela(
 
 		@JvmStatic
 		val darkMatterRate: Double
-			get() = Player.instance.celestials.laitela.darkMatterRate
+			get() = Player.instance.celestials.laitela.darkMatterRate.toDouble()
 
 		@JvmStatic
 		val hasNoRemainingLimitations: Boolean

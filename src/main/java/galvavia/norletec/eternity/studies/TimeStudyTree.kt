@@ -12,7 +12,6 @@ import unnamed.StudyCacheKey
 import unnamed.StudyCaching
 import unnamed.StudyParseResult
 import unnamed.StudyTree
-import unnamed.TimeStudy
 
 object TimeStudyTree {
     //Function to return a study if it is valid; otherwise 0
