@@ -10119,9 +10119,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun displayTypeface(): Typeface = spacemonoTypeface
 
-    /** The colour resource of plain snackbars: the app theme's primary colour. */
-    fun getThemeColor(): Int = R.color.colorPrimary
-
     /*
      * The autobuyer tab's handlers. A checkbox switches its autobuyer on or off on the game scope,
      * as the shop's checkboxes do; an upgrade button buys one interval upgrade through
