@@ -218,6 +218,7 @@ import galvavia.norletec.celestials.pelle.PelleGalaxyUpgrades
 import galvavia.norletec.celestials.pelle.PelleProgress
 import galvavia.norletec.celestials.pelle.PelleRiftData
 import unnamed.PelleRifts
+import galvavia.norletec.celestials.pelle.PelleRun
 import galvavia.norletec.celestials.pelle.PelleState
 import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.PelleUpgrade

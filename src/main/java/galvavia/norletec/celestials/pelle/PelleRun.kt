@@ -1,0 +1,4 @@
+package galvavia.norletec.celestials.pelle
+
+/** Pelle's run (whether the game is Doomed) under the name the dilation screen uses: PelleCelestial. */
+typealias PelleRun = PelleCelestial
