@@ -3138,7 +3138,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   }
 
   fun setChallengeRecordText(view: TextView, challenge: AntimatterChallenge) {
-    if (challenge.isCompleted) {
+    if (challenge.isCompleted()) {
       val string = getString(R.string.challenge_record, challenge.name, timeDisplayShort(challenge.bestTime))
       if (!view.hasText(string)) view.text = string
     } else {
@@ -3537,7 +3537,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // The sum is shown only once every normal challenge is completed; until then a fixed
         // message replaces it.
-        if (NormalChallenges.all.all { it.isCompleted }) {
+        if (NormalChallenges.all.all { it.isCompleted() }) {
             val text = getString(
                 R.string.sum_of_normal_challenge_times,
                 GameCache.normalChallengeSum.value.toStringShort()
@@ -3567,7 +3567,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // list, which is offset by 2.
             setChallengeRecordText(infChallengeTimes[i], InfinityChallenges.byId(i + 1))
         }
-        if (InfinityChallenges.all.all { it.isCompleted }) {
+        if (InfinityChallenges.all.all { it.isCompleted() }) {
             val text = getString(
                 R.string.sum_of_infinity_challenge_times,
                 GameCache.infinityChallengeSum.value.toStringShort()
