@@ -41,7 +41,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.c_2
 import android.text.Annotation
 import android.text.Spannable
 import android.text.SpannableString
@@ -4547,7 +4546,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             b.append(MainActivity.getString(R.string.most_recent_milestone, MainActivity.getString(R.string.none)))
         } else {
             val value =
-                "${milestone.title.get()} (${MainActivity.getString(
+                "${milestone.nameProvider.invoke() as String} (${MainActivity.getString(
                     R.string.X_ago,
                     TimeSpan(
                         Player.records().totalRealPlaytime().milliseconds - speedrun.milestoneTimes()[lastCompletedIndex]
@@ -4564,7 +4563,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             MainActivity.getString(R.string.speedrun_not_started_yet)
         }
-        if (!textEquals(speedrunStartTime, startTimeText)) {
+        if (!StringFormatter.textEquals(speedrunStartTime, startTimeText)) {
             speedrunStartTime.text = startTimeText
         }
 
@@ -4573,8 +4572,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // as many entries as Speedrun.milestonesList, or this indexing throws.
         for (milestone in Speedrun.milestonesList) {
             speedrunMilestones[i].text = milestone.buttonText()
-            speedrunMilestones[i].isActivated = milestone.isReached()
-            val shouldShow = (completed || milestone.isReached()) && milestoneBackupAvailable[i]
+            speedrunMilestones[i].isActivated = milestone.isCompleted()
+            val shouldShow = (completed || milestone.isCompleted()) && milestoneBackupAvailable[i]
             // INVISIBLE rather than GONE keeps the button's space, so the row layout stays
             // aligned.
             speedrunMilestoneBackups[i].visibility = if (shouldShow) View.VISIBLE else View.INVISIBLE
@@ -4593,8 +4592,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val milestoneShown1 = milestoneBackupAvailable[i * 2]
             val milestoneShown2 =
                 if (i == speedrunMilestoneBackupRows.size - 1) true else milestoneBackupAvailable[i * 2 + 1]
-            val showButton1 = (completed || milestone1.isReached()) && milestoneShown1
-            val showButton2 = (completed || milestone2.isReached()) && milestoneShown2
+            val showButton1 = (completed || milestone1.isCompleted()) && milestoneShown1
+            val showButton2 = (completed || milestone2.isCompleted()) && milestoneShown2
             // A row is hidden completely, with GONE, only when neither of its buttons would show.
             milestoneRow.visibility = if (showButton1 || showButton2) View.VISIBLE else View.GONE
             i++
@@ -5637,7 +5636,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // dilation is unlocked.
         if (!DilationStudies.all[0].isBought()) {
             enableText = "Purchase the Dilation Study to unlock."
-        } else if (Dilation.isActive()) {
+        } else if (Dilation.isDilationActive()) {
             val tachyonGain = Dilation.tachyonGain()
             val canEternity = EternityPrestige.isAvailable()
             val hasGain = tachyonGain.compareTo(zero) > 0
