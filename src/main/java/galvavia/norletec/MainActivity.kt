@@ -532,6 +532,7 @@ import galvavia.norletec.TextUpdater
 import galvavia.norletec.RemnantGainText
 import galvavia.norletec.RemnantText
 import unnamed.MainActivityClickListener2
+import unnamed.MainActivityClickListener
 import texts.replicantiAmountText
 import texts.replicantiDtMultiplierBoostedText
 import texts.replicantiDtMultiplierText
@@ -8079,23 +8080,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun bindGooglePlayViews() {
         googlePlayGamesDisclaimer = findViewById(R.id.googlePlayGamesDisclaimer)
         googlePlayCardView = findViewById(R.id.googlePlayCardView)
-        findViewById<LinearLayout>(R.id.googlePlayGames).setOnClickListener(AboutClickListener(this, 0))
+        findViewById<LinearLayout>(R.id.googlePlayGames).setOnClickListener(MainActivityClickListener(this, 10))
         googlePlayAchievements = findViewById(R.id.googlePlayAchievements)
         googlePlayAchievements.setOnClickListener(AboutClickListener(this, 2))
         findViewById<LinearLayout>(R.id.viewVersion).setOnClickListener(VersionClickListener(0))
-        findViewById<LinearLayout>(R.id.viewChangelog).setOnClickListener(AboutClickListener(this, 3))
-        findViewById<LinearLayout>(R.id.viewCredits).setOnClickListener(AboutClickListener(this, 4))
+        findViewById<LinearLayout>(R.id.viewChangelog).setOnClickListener(MainActivityClickListener(this, 12))
+        findViewById<LinearLayout>(R.id.viewCredits).setOnClickListener(MainActivityClickListener(this, 13))
 
         val creditsIcon = findViewById<TextView>(R.id.creditsIcon)
         // faTypeface must already be assigned before this runs, or reading the lateinit throws.
         creditsIcon.typeface = faTypeface
 
-        findViewById<LinearLayout>(R.id.visitDiscord).setOnClickListener(AboutClickListener(this, 5))
-        findViewById<LinearLayout>(R.id.visitWebsite).setOnClickListener(AboutClickListener(this, 6))
-        findViewById<LinearLayout>(R.id.visitReddit).setOnClickListener(AboutClickListener(this, 7))
-        findViewById<LinearLayout>(R.id.visitCrowdin).setOnClickListener(AboutClickListener(this, 8))
-        findViewById<LinearLayout>(R.id.visitGooglePlay).setOnClickListener(AboutClickListener(this, 9))
-        findViewById<LinearLayout>(R.id.privacyPolicy).setOnClickListener(AboutClickListener(this, 1))
+        findViewById<LinearLayout>(R.id.visitDiscord).setOnClickListener(MainActivityClickListener(this, 14))
+        findViewById<LinearLayout>(R.id.visitWebsite).setOnClickListener(MainActivityClickListener(this, 15))
+        findViewById<LinearLayout>(R.id.visitReddit).setOnClickListener(MainActivityClickListener(this, 16))
+        findViewById<LinearLayout>(R.id.visitCrowdin).setOnClickListener(MainActivityClickListener(this, 17))
+        findViewById<LinearLayout>(R.id.visitGooglePlay).setOnClickListener(MainActivityClickListener(this, 8))
+        findViewById<LinearLayout>(R.id.privacyPolicy).setOnClickListener(MainActivityClickListener(this, 11))
     }
 
     fun confirmRealityReset(celestial: galvavia.norletec.celestials.Celestial?) {
@@ -10019,7 +10020,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             alchemyDisclaimer.text = disclaimer
         }
 
-        updateAlchemyInfo()
+        updateAlchemyResourceInfo()
 
         var speed = 1.0
         if (!PlayerFlags.fixedAnimationSpeed) {
