@@ -7404,7 +7404,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             toolbarTextView.isSingleLine = true
             toolbarTextView.typeface = blobMediumTypeface
 
-            toolbar.setOnClickListener(MainClickListener(this, 1))
+            toolbar.setOnClickListener(MainActivityClickListener(this, 2))
         } catch (e: NoSuchFieldException) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -7515,24 +7515,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         skipCreditsButton = findViewById(R.id.skipCreditsButton)
         skipCreditsButton.isActivated = true
         skipCreditsButton.typeface = faTypeface
-        skipCreditsButton.setOnClickListener(MainClickListener(this, 2))
+        skipCreditsButton.setOnClickListener(MainActivityClickListener(this, 3))
 
         contentLayout = findViewById<LinearLayout>(R.id.spectateGameToggleLayout)
 
         spectateGameToggle = findViewById(R.id.spectateGameToggle)
         spectateGameToggle.isActivated = true
         spectateGameToggle.typeface = faTypeface
-        spectateGameToggle.setOnClickListener(MainClickListener(this, 3))
+        spectateGameToggle.setOnClickListener(MainActivityClickListener(this, 4))
 
         autoBuyerRow = findViewById<LinearLayout>(R.id.endgameLayout)
 
         startOverButton = findViewById(R.id.startOverButton)
         startOverButton.isActivated = true
-        startOverButton.setOnClickListener(MainClickListener(this, 4))
+        startOverButton.setOnClickListener(MainActivityClickListener(this, 6))
 
         chooseCosmeticSetEndgame = findViewById(R.id.chooseCosmeticSetEndgame)
         chooseCosmeticSetEndgame.isActivated = true
-        chooseCosmeticSetEndgame.setOnClickListener(MainClickListener(this, 5))
+        chooseCosmeticSetEndgame.setOnClickListener(MainActivityClickListener(this, 7))
         chosenCosmeticSetTextViewEndgame = findViewById(R.id.chosenCosmeticSetTextViewEndgame)
 
         saveFromFutureDisclaimer = findViewById(R.id.saveFromFutureDisclaimer)
