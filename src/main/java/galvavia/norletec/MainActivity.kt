@@ -2873,7 +2873,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 				button.text = upgrade.description()
 				button.isEnabled = !upgrade.isBought() && !disabledByPelle
 				button.isActivated = upgrade.isBought() && !disabledByPelle
-				button.isSelected = upgrade.canBuy(false)
+				button.isSelected = upgrade.canBuy()
 			}
 		}
 	}
@@ -5028,7 +5028,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Each slider step is a factor of 10^10. A factor of 1e-20 gives progress 2 and a factor
         // of 1 gives 0. toInt truncates toward zero.
-        invertedBlackHoleSlider.progress = (-log10(Player.current.invertedBlackHoleFactor()) / 10).toInt()
+        invertedBlackHoleSlider.progress = (-log10(Player.current.invertedBlackHoleFactor().toDouble()) / 10).toInt()
         annihilationEditText.setText(
             NumberFormats.formatters()[0].format(Player.current.autobuyers().annihilation().getMultiplier())
         )
