@@ -1415,7 +1415,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var textView11: TextView
 
 
-    private fun saveBottomButtonSetting(position: Int) {
+    fun selectBottomButton(position: Int) {
         PlayerFlags.bottomButtons.toggle(position)
         updateBottomButtons()
         updateBottomButtonImages()
@@ -10030,6 +10030,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         alchemyNodesLayout.animationTimer += 700f / speed.toFloat()
         alchemyNodesLayout.invalidate()
+    }
+
+    /** The colour a theme attribute ([attr], e.g. R.attr.PELLE_DOOM) stands for in this activity's theme. */
+    fun resolveColor(attr: Int): Int {
+        val value = TypedValue()
+        theme.resolveAttribute(attr, value, true)
+        return value.data
     }
 
     /**
