@@ -10039,6 +10039,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         return value.data
     }
 
+    /** Clicks counted towards the secret achievement that unlocks after a hundred clicks. */
+    @JvmField var clickCount = 0
+
+    /**
+     * A news message the ticker shows next instead of a random one (0: none; a negative id is
+     * passed on flagged), and how many more times: -1 repeats it without limit.
+     */
+    @JvmField var forcedNewsId = 0
+    @JvmField var forcedNewsRepeats = 0
+
+    /** Set when offline progress is simulated for a given time; the restore after it then runs once. */
+    @JvmField var pendingRestore = false
+
     /**
      * An alert over this activity: an optional title, the message and an OK button. With a
      * positive listener the alert also has a Cancel button, and OK runs the listener.
