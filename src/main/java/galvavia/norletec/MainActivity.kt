@@ -516,7 +516,7 @@ import galvavia.norletec.NullChecks
 import galvavia.norletec.SaveTypes
 import galvavia.norletec.SaveRequest
 import galvavia.norletec.Scales
-import galvavia.norletec.SideMenuAdapter
+import unnamed.SideNavAdapter
 import galvavia.norletec.AntimatterSmoother
 import galvavia.norletec.SaveSource
 import galvavia.norletec.SpanUtils
@@ -6788,7 +6788,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     var pendingRefreshTime: Long? = null
     lateinit var cancelButton: Button
     lateinit var slotImageViews: Array<AppCompatImageView>
-    lateinit var expandableListAdapter: SideMenuAdapter
+    lateinit var expandableListAdapter: SideNavAdapter
     lateinit var headerLayout: LinearLayout
     lateinit var resourceTextView: TextView
     lateinit var buyMaxButton: Button
