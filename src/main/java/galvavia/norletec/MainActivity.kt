@@ -1,7 +1,6 @@
 package galvavia.norletec
 
 import unnamed.TextSpinnerAdapter
-import galvavia.norletec.AchievementsAdapter
 import galvavia.norletec.SpinnerListAdapter
 import unnamed.AlchemyReactions
 import galvavia.norletec.AlchemyNodes
@@ -7331,7 +7330,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // Main app views
     lateinit var stickyTopButtonsLayout: LinearLayout
 
-    lateinit var achievementsHelper: AchievementsAdapter
+    lateinit var achievementsHelper: SideNavAdapter
 
     lateinit var tickSpeedAmount: TextView
 
@@ -7418,7 +7417,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         expandableListView = findViewById(R.id.expandableListView)
         expandableListView.setChildDivider(ContextCompat.getDrawable(this, R.color.TRANSPARENT)) // Transparent divider hides the line between children
-        achievementsHelper = AchievementsAdapter(this)
+        achievementsHelper = SideNavAdapter(this)
         expandableListView.setAdapter(achievementsHelper)
 
         expandableListView.setOnGroupClickListener(DrawerGroupClickListener(this))
