@@ -10051,6 +10051,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** Set when offline progress is simulated for a given time; the restore after it then runs once. */
     @JvmField var pendingRestore = false
 
+    /** The listener registry found at startup, and this activity's holder registered with it. */
+    @JvmField var listenerRegistry: unnamed.ListenerRegistry? = null
+    @JvmField var activityHolder: unnamed.ActivityHolder? = null
+
+    /** True until startup has set the views up. */
+    @JvmField var startupPending = true
+
+    /** The V hexagon layout is built on the first V tab refresh that finds this set (nothing sets it again). */
+    @JvmField var hexagonLayoutPending = true
+
     /**
      * An alert over this activity: an optional title, the message and an OK button. With a
      * positive listener the alert also has a Cancel button, and OK runs the listener.
