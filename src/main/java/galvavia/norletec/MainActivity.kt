@@ -1,7 +1,6 @@
 package galvavia.norletec
 
 import unnamed.TextSpinnerAdapter
-import galvavia.norletec.SpinnerListAdapter
 import unnamed.AlchemyReactions
 import galvavia.norletec.AlchemyNodes
 import galvavia.norletec.AlchemyPaints
@@ -153,7 +152,6 @@ import galvavia.norletec.BigNumbers
 import galvavia.norletec.constants.Constants
 import galvavia.norletec.ContextColors
 import galvavia.norletec.Credits
-import galvavia.norletec.Requirements
 import unnamed.PurchaseCost
 import unnamed.AutomatorTextProvider
 import unnamed.Currencies
@@ -489,7 +487,6 @@ import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter2 as NumberFormats
 import unnamed.BigDoubleFormatter
-import galvavia.norletec.NotationId
 import unnamed.NotationFormats
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
@@ -498,7 +495,6 @@ import galvavia.norletec.DisplayOptions
 import galvavia.norletec.ProgressPercentage
 import galvavia.norletec.PerkConnections
 import galvavia.norletec.AchievementPopups
-import galvavia.norletec.AntimatterDimensions
 import unnamed.PlayerProgress
 import galvavia.norletec.Progress
 import galvavia.norletec.ProgressChecks
@@ -550,7 +546,6 @@ import galvavia.norletec.BreakUpgradeMarker
 import galvavia.norletec.RandomUtils
 import util.SoundManager
 import unnamed.StringUtils
-import util.isScopeActive
 import widgets.AntimatterBar
 
 class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
