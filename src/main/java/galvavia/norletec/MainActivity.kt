@@ -1660,7 +1660,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun refreshAll(previousData: Boolean) {
         // During an active challenge the antimatter text is capped to a resource width; 1000 ems
         // otherwise leaves it effectively uncapped.
-        antimatterTextView.maxEms = if (challenges.ChallengeData.current.isActive) resources.getInteger(R.integer.antimatter_text_max_ems) else 1000
+        antimatterTextView.maxEms = if (ChallengeData.current.isActive) resources.getInteger(R.integer.antimatter_text_max_ems) else 1000
         GameCache.textCache.style = TextStyler.defaultStyle
 
         // With previousData only the challenge width and text style are reset; the full refresh
