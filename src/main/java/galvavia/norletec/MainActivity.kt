@@ -10056,6 +10056,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** The V hexagon layout is built on the first V tab refresh that finds this set (nothing sets it again). */
     @JvmField var hexagonLayoutPending = true
 
+    /** True until the emoji list has been loaded at startup. */
+    @JvmField var emojiLoadPending = true
+
+    /** Set when the alchemy screen's preset slot or resource info has changed. */
+    @JvmField var alchemyDirty = false
+
+    /** Set once V has been unlocked in this session. */
+    @JvmField var hasUnlockedV = false
+
+    /** When the automator script was last edited (System.currentTimeMillis). */
+    @JvmField var pendingUpdateTime = 0L
+
+    /** Set while the player is touching the screen. */
+    @JvmField var userTouching = false
+
     /**
      * An alert over this activity: an optional title, the message and an OK button. With a
      * positive listener the alert also has a Cancel button, and OK runs the listener.
