@@ -3362,15 +3362,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 					// Branches are tried top to bottom and the first match wins, so a new code
 					// placed below the save-type fallback would never be reached.
 					importTextUnspaced == getString(R.string.save) -> {
-						Achievement.unlock(AchievementData.get(37, false), false, 3)
+						AchievementData.get(37, false).unlock()
 						null
 					}
 					importTextUnspaced == "IEATASS" -> {
-						Achievement.unlock(AchievementData.get(14, false), false, 3)
+						AchievementData.get(14, false).unlock()
 						null
 					}
 					importTextUnspaced == "DOABARRELROLL" -> {
-						Achievement.unlock(AchievementData.get(15, false), false, 3)
+						AchievementData.get(15, false).unlock()
 						mainCoordinatorLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.barrel_roll))
 						null
 					}
@@ -3378,11 +3378,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 							importTextUnspaced == "Finnish" ||
 							importTextUnspaced == "Confused" ||
 							importTextUnspaced == "Nicolas" -> {
-						Achievement.unlock(AchievementData.get(25, false), false, 3)
+						AchievementData.get(25, false).unlock()
 						null
 					}
 					importTextUnspaced == "F" -> {
-						Achievement.unlock(AchievementData.get(13, false), false, 3)
+						AchievementData.get(13, false).unlock()
 						null
 					}
 					importTextUnspaced == "speedrun" -> {
