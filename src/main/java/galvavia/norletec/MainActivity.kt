@@ -425,7 +425,6 @@ import galvavia.norletec.ui.reality.glyphs.InventoryDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
 import galvavia.norletec.ui.reality.glyphs.generateGlyphBitmap
 import galvavia.norletec.ui.reality.glyphs.getSetName
-import galvavia.norletec.PlayGamesHelper
 import galvavia.norletec.AntimatterText
 import galvavia.norletec.ChallengeText
 import galvavia.norletec.CrunchButtonText
@@ -6923,7 +6922,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     if (a != null) {
                         NotificationQueue.enqueue(makeSnackBar(a.unlockMessage(), if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), {})
 
-                        if (a !is CustomAchievement) PlayGamesHelper.achievementsClient().unlock(a.playGamesId)
+                        if (a !is CustomAchievement) PlayGames.getAchievementsClient(this).unlock(a.playGamesId)
                     }
                 }
             }
