@@ -1,8 +1,6 @@
 package galvavia.norletec
 
 import unnamed.TextSpinnerAdapter
-import galvavia.norletec.AchievementsAdapter
-import galvavia.norletec.SpinnerListAdapter
 import unnamed.AlchemyReactions
 import galvavia.norletec.AlchemyNodes
 import galvavia.norletec.AlchemyPaints
@@ -41,7 +39,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.c_2
 import android.text.Annotation
 import android.text.Spannable
 import android.text.SpannableString
@@ -155,7 +152,6 @@ import galvavia.norletec.BigNumbers
 import galvavia.norletec.constants.Constants
 import galvavia.norletec.ContextColors
 import galvavia.norletec.Credits
-import galvavia.norletec.Requirements
 import unnamed.PurchaseCost
 import unnamed.AutomatorTextProvider
 import unnamed.Currencies
@@ -218,6 +214,7 @@ import galvavia.norletec.celestials.pelle.PelleGalaxyUpgrades
 import galvavia.norletec.celestials.pelle.PelleProgress
 import galvavia.norletec.celestials.pelle.PelleRiftData
 import unnamed.PelleRifts
+import galvavia.norletec.celestials.pelle.PelleRun
 import galvavia.norletec.celestials.pelle.PelleState
 import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.PelleUpgrade
@@ -283,6 +280,8 @@ import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.mainactivity.EcStudyLongClickListener
 import galvavia.norletec.mainactivity.createNewScript
 import galvavia.norletec.mainactivity.toggleAutoEC
+import galvavia.norletec.mainactivity.toggleBuyUntil10 as toggleAllBuyUntil10
+import galvavia.norletec.mainactivity.loadCrunchAutobuyer
 import galvavia.norletec.news.NewsMessages
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.DeviceOptions.BackButton
@@ -427,7 +426,6 @@ import galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
 import galvavia.norletec.ui.reality.glyphs.generateGlyphBitmap
 import galvavia.norletec.ui.reality.glyphs.getSetName
-import galvavia.norletec.PlayGamesHelper
 import galvavia.norletec.AntimatterText
 import galvavia.norletec.ChallengeText
 import galvavia.norletec.CrunchButtonText
@@ -489,7 +487,6 @@ import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter2 as NumberFormats
 import unnamed.BigDoubleFormatter
-import galvavia.norletec.NotationId
 import unnamed.NotationFormats
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
@@ -498,7 +495,6 @@ import galvavia.norletec.DisplayOptions
 import galvavia.norletec.ProgressPercentage
 import galvavia.norletec.PerkConnections
 import galvavia.norletec.AchievementPopups
-import galvavia.norletec.AntimatterDimensions
 import unnamed.PlayerProgress
 import galvavia.norletec.Progress
 import galvavia.norletec.ProgressChecks
@@ -515,7 +511,7 @@ import galvavia.norletec.NullChecks
 import galvavia.norletec.SaveTypes
 import galvavia.norletec.SaveRequest
 import galvavia.norletec.Scales
-import galvavia.norletec.SideMenuAdapter
+import unnamed.SideNavAdapter
 import galvavia.norletec.AntimatterSmoother
 import galvavia.norletec.SaveSource
 import galvavia.norletec.SpanUtils
@@ -531,6 +527,7 @@ import galvavia.norletec.TextUpdater
 import galvavia.norletec.RemnantGainText
 import galvavia.norletec.RemnantText
 import unnamed.MainActivityClickListener2
+import unnamed.MainActivityClickListener
 import texts.replicantiAmountText
 import texts.replicantiDtMultiplierBoostedText
 import texts.replicantiDtMultiplierText
@@ -549,7 +546,6 @@ import galvavia.norletec.BreakUpgradeMarker
 import galvavia.norletec.RandomUtils
 import util.SoundManager
 import unnamed.StringUtils
-import util.isScopeActive
 import widgets.AntimatterBar
 
 class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
@@ -1413,7 +1409,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var textView11: TextView
 
 
-    private fun saveBottomButtonSetting(position: Int) {
+    fun selectBottomButton(position: Int) {
         PlayerFlags.bottomButtons.toggle(position)
         updateBottomButtons()
         updateBottomButtonImages()
@@ -1664,7 +1660,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun refreshAll(previousData: Boolean) {
         // During an active challenge the antimatter text is capped to a resource width; 1000 ems
         // otherwise leaves it effectively uncapped.
-        antimatterTextView.maxEms = if (challenges.ChallengeData.current.isActive) resources.getInteger(R.integer.antimatter_text_max_ems) else 1000
+        antimatterTextView.maxEms = if (ChallengeData.current.isActive) resources.getInteger(R.integer.antimatter_text_max_ems) else 1000
         GameCache.textCache.style = TextStyler.defaultStyle
 
         // With previousData only the challenge width and text style are reset; the full refresh
@@ -2871,7 +2867,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 				button.text = upgrade.description()
 				button.isEnabled = !upgrade.isBought() && !disabledByPelle
 				button.isActivated = upgrade.isBought() && !disabledByPelle
-				button.isSelected = upgrade.canBuy(false)
+				button.isSelected = upgrade.canBuy()
 			}
 		}
 	}
@@ -3136,7 +3132,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   }
 
   fun setChallengeRecordText(view: TextView, challenge: AntimatterChallenge) {
-    if (challenge.isCompleted) {
+    if (challenge.isCompleted()) {
       val string = getString(R.string.challenge_record, challenge.name, timeDisplayShort(challenge.bestTime))
       if (!view.hasText(string)) view.text = string
     } else {
@@ -3366,15 +3362,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 					// Branches are tried top to bottom and the first match wins, so a new code
 					// placed below the save-type fallback would never be reached.
 					importTextUnspaced == getString(R.string.save) -> {
-						Achievement.unlock(AchievementData.get(37, false), false, 3)
+						AchievementData.get(37, false).unlock()
 						null
 					}
 					importTextUnspaced == "IEATASS" -> {
-						Achievement.unlock(AchievementData.get(14, false), false, 3)
+						AchievementData.get(14, false).unlock()
 						null
 					}
 					importTextUnspaced == "DOABARRELROLL" -> {
-						Achievement.unlock(AchievementData.get(15, false), false, 3)
+						AchievementData.get(15, false).unlock()
 						mainCoordinatorLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.barrel_roll))
 						null
 					}
@@ -3382,11 +3378,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 							importTextUnspaced == "Finnish" ||
 							importTextUnspaced == "Confused" ||
 							importTextUnspaced == "Nicolas" -> {
-						Achievement.unlock(AchievementData.get(25, false), false, 3)
+						AchievementData.get(25, false).unlock()
 						null
 					}
 					importTextUnspaced == "F" -> {
-						Achievement.unlock(AchievementData.get(13, false), false, 3)
+						AchievementData.get(13, false).unlock()
 						null
 					}
 					importTextUnspaced == "speedrun" -> {
@@ -3456,7 +3452,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			MaxAllTimeDimensionAction().tryPerform()
 		}
 		timeDimAuto = findViewById(R.id.timeDimAuto)
-		timeDimAuto.setOnClickListener { Player.instance.toggleAutobuyerTimeDimensions() }
+		timeDimAuto.setOnClickListener { launchOnGameScope({ toggleTimeDimAuto() }, false) }
 		settingRows = arrayOf(
 				R.id.tdRow1, R.id.tdRow2, R.id.tdRow3, R.id.tdRow4,
 				R.id.tdRow5, R.id.tdRow6, R.id.tdRow7, R.id.tdRow8
@@ -3535,7 +3531,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // The sum is shown only once every normal challenge is completed; until then a fixed
         // message replaces it.
-        if (NormalChallenges.all.all { it.isCompleted }) {
+        if (NormalChallenges.all.all { it.isCompleted() }) {
             val text = getString(
                 R.string.sum_of_normal_challenge_times,
                 GameCache.normalChallengeSum.value.toStringShort()
@@ -3565,7 +3561,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // list, which is offset by 2.
             setChallengeRecordText(infChallengeTimes[i], InfinityChallenges.byId(i + 1))
         }
-        if (InfinityChallenges.all.all { it.isCompleted }) {
+        if (InfinityChallenges.all.all { it.isCompleted() }) {
             val text = getString(
                 R.string.sum_of_infinity_challenge_times,
                 GameCache.infinityChallengeSum.value.toStringShort()
@@ -4545,7 +4541,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             b.append(MainActivity.getString(R.string.most_recent_milestone, MainActivity.getString(R.string.none)))
         } else {
             val value =
-                "${milestone.title.get()} (${MainActivity.getString(
+                "${milestone.nameProvider.invoke() as String} (${MainActivity.getString(
                     R.string.X_ago,
                     TimeSpan(
                         Player.records().totalRealPlaytime().milliseconds - speedrun.milestoneTimes()[lastCompletedIndex]
@@ -4562,7 +4558,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             MainActivity.getString(R.string.speedrun_not_started_yet)
         }
-        if (!textEquals(speedrunStartTime, startTimeText)) {
+        if (!StringFormatter.textEquals(speedrunStartTime, startTimeText)) {
             speedrunStartTime.text = startTimeText
         }
 
@@ -4571,8 +4567,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // as many entries as Speedrun.milestonesList, or this indexing throws.
         for (milestone in Speedrun.milestonesList) {
             speedrunMilestones[i].text = milestone.buttonText()
-            speedrunMilestones[i].isActivated = milestone.isReached()
-            val shouldShow = (completed || milestone.isReached()) && milestoneBackupAvailable[i]
+            speedrunMilestones[i].isActivated = milestone.isCompleted()
+            val shouldShow = (completed || milestone.isCompleted()) && milestoneBackupAvailable[i]
             // INVISIBLE rather than GONE keeps the button's space, so the row layout stays
             // aligned.
             speedrunMilestoneBackups[i].visibility = if (shouldShow) View.VISIBLE else View.INVISIBLE
@@ -4591,8 +4587,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val milestoneShown1 = milestoneBackupAvailable[i * 2]
             val milestoneShown2 =
                 if (i == speedrunMilestoneBackupRows.size - 1) true else milestoneBackupAvailable[i * 2 + 1]
-            val showButton1 = (completed || milestone1.isReached()) && milestoneShown1
-            val showButton2 = (completed || milestone2.isReached()) && milestoneShown2
+            val showButton1 = (completed || milestone1.isCompleted()) && milestoneShown1
+            val showButton2 = (completed || milestone2.isCompleted()) && milestoneShown2
             // A row is hidden completely, with GONE, only when neither of its buttons would show.
             milestoneRow.visibility = if (showButton1 || showButton2) View.VISIBLE else View.GONE
             i++
@@ -5026,7 +5022,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Each slider step is a factor of 10^10. A factor of 1e-20 gives progress 2 and a factor
         // of 1 gives 0. toInt truncates toward zero.
-        invertedBlackHoleSlider.progress = (-log10(Player.current.invertedBlackHoleFactor()) / 10).toInt()
+        invertedBlackHoleSlider.progress = (-log10(Player.current.invertedBlackHoleFactor().toDouble()) / 10).toInt()
         annihilationEditText.setText(
             NumberFormats.formatters()[0].format(Player.current.autobuyers().annihilation().getMultiplier())
         )
@@ -5635,7 +5631,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // dilation is unlocked.
         if (!DilationStudies.all[0].isBought()) {
             enableText = "Purchase the Dilation Study to unlock."
-        } else if (Dilation.isActive()) {
+        } else if (Dilation.isDilationActive()) {
             val tachyonGain = Dilation.tachyonGain()
             val canEternity = EternityPrestige.isAvailable()
             val hasGain = tachyonGain.compareTo(zero) > 0
@@ -6786,7 +6782,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     var pendingRefreshTime: Long? = null
     lateinit var cancelButton: Button
     lateinit var slotImageViews: Array<AppCompatImageView>
-    lateinit var expandableListAdapter: SideMenuAdapter
+    lateinit var expandableListAdapter: SideNavAdapter
     lateinit var headerLayout: LinearLayout
     lateinit var resourceTextView: TextView
     lateinit var buyMaxButton: Button
@@ -6927,7 +6923,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     if (a != null) {
                         NotificationQueue.enqueue(makeSnackBar(a.unlockMessage(), if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), {})
 
-                        if (a !is CustomAchievement) PlayGamesHelper.achievementsClient().unlock(a.playGamesId)
+                        if (a !is CustomAchievement) PlayGames.getAchievementsClient(this).unlock(a.playGamesId)
                     }
                 }
             }
@@ -7329,7 +7325,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // Main app views
     lateinit var stickyTopButtonsLayout: LinearLayout
 
-    lateinit var achievementsHelper: AchievementsAdapter
+    lateinit var achievementsHelper: SideNavAdapter
 
     lateinit var tickSpeedAmount: TextView
 
@@ -7402,7 +7398,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             toolbarTextView.isSingleLine = true
             toolbarTextView.typeface = blobMediumTypeface
 
-            toolbar.setOnClickListener(MainClickListener(this, 1))
+            toolbar.setOnClickListener(MainActivityClickListener(this, 2))
         } catch (e: NoSuchFieldException) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -7416,7 +7412,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         expandableListView = findViewById(R.id.expandableListView)
         expandableListView.setChildDivider(ContextCompat.getDrawable(this, R.color.TRANSPARENT)) // Transparent divider hides the line between children
-        achievementsHelper = AchievementsAdapter(this)
+        achievementsHelper = SideNavAdapter(this)
         expandableListView.setAdapter(achievementsHelper)
 
         expandableListView.setOnGroupClickListener(DrawerGroupClickListener(this))
@@ -7513,24 +7509,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         skipCreditsButton = findViewById(R.id.skipCreditsButton)
         skipCreditsButton.isActivated = true
         skipCreditsButton.typeface = faTypeface
-        skipCreditsButton.setOnClickListener(MainClickListener(this, 2))
+        skipCreditsButton.setOnClickListener(MainActivityClickListener(this, 3))
 
         contentLayout = findViewById<LinearLayout>(R.id.spectateGameToggleLayout)
 
         spectateGameToggle = findViewById(R.id.spectateGameToggle)
         spectateGameToggle.isActivated = true
         spectateGameToggle.typeface = faTypeface
-        spectateGameToggle.setOnClickListener(MainClickListener(this, 3))
+        spectateGameToggle.setOnClickListener(MainActivityClickListener(this, 4))
 
         autoBuyerRow = findViewById<LinearLayout>(R.id.endgameLayout)
 
         startOverButton = findViewById(R.id.startOverButton)
         startOverButton.isActivated = true
-        startOverButton.setOnClickListener(MainClickListener(this, 4))
+        startOverButton.setOnClickListener(MainActivityClickListener(this, 6))
 
         chooseCosmeticSetEndgame = findViewById(R.id.chooseCosmeticSetEndgame)
         chooseCosmeticSetEndgame.isActivated = true
-        chooseCosmeticSetEndgame.setOnClickListener(MainClickListener(this, 5))
+        chooseCosmeticSetEndgame.setOnClickListener(MainActivityClickListener(this, 7))
         chosenCosmeticSetTextViewEndgame = findViewById(R.id.chosenCosmeticSetTextViewEndgame)
 
         saveFromFutureDisclaimer = findViewById(R.id.saveFromFutureDisclaimer)
@@ -8078,23 +8074,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun bindGooglePlayViews() {
         googlePlayGamesDisclaimer = findViewById(R.id.googlePlayGamesDisclaimer)
         googlePlayCardView = findViewById(R.id.googlePlayCardView)
-        findViewById<LinearLayout>(R.id.googlePlayGames).setOnClickListener(AboutClickListener(this, 0))
+        findViewById<LinearLayout>(R.id.googlePlayGames).setOnClickListener(MainActivityClickListener(this, 10))
         googlePlayAchievements = findViewById(R.id.googlePlayAchievements)
         googlePlayAchievements.setOnClickListener(AboutClickListener(this, 2))
         findViewById<LinearLayout>(R.id.viewVersion).setOnClickListener(VersionClickListener(0))
-        findViewById<LinearLayout>(R.id.viewChangelog).setOnClickListener(AboutClickListener(this, 3))
-        findViewById<LinearLayout>(R.id.viewCredits).setOnClickListener(AboutClickListener(this, 4))
+        findViewById<LinearLayout>(R.id.viewChangelog).setOnClickListener(MainActivityClickListener(this, 12))
+        findViewById<LinearLayout>(R.id.viewCredits).setOnClickListener(MainActivityClickListener(this, 13))
 
         val creditsIcon = findViewById<TextView>(R.id.creditsIcon)
         // faTypeface must already be assigned before this runs, or reading the lateinit throws.
         creditsIcon.typeface = faTypeface
 
-        findViewById<LinearLayout>(R.id.visitDiscord).setOnClickListener(AboutClickListener(this, 5))
-        findViewById<LinearLayout>(R.id.visitWebsite).setOnClickListener(AboutClickListener(this, 6))
-        findViewById<LinearLayout>(R.id.visitReddit).setOnClickListener(AboutClickListener(this, 7))
-        findViewById<LinearLayout>(R.id.visitCrowdin).setOnClickListener(AboutClickListener(this, 8))
-        findViewById<LinearLayout>(R.id.visitGooglePlay).setOnClickListener(AboutClickListener(this, 9))
-        findViewById<LinearLayout>(R.id.privacyPolicy).setOnClickListener(AboutClickListener(this, 1))
+        findViewById<LinearLayout>(R.id.visitDiscord).setOnClickListener(MainActivityClickListener(this, 14))
+        findViewById<LinearLayout>(R.id.visitWebsite).setOnClickListener(MainActivityClickListener(this, 15))
+        findViewById<LinearLayout>(R.id.visitReddit).setOnClickListener(MainActivityClickListener(this, 16))
+        findViewById<LinearLayout>(R.id.visitCrowdin).setOnClickListener(MainActivityClickListener(this, 17))
+        findViewById<LinearLayout>(R.id.visitGooglePlay).setOnClickListener(MainActivityClickListener(this, 8))
+        findViewById<LinearLayout>(R.id.privacyPolicy).setOnClickListener(MainActivityClickListener(this, 11))
     }
 
     fun confirmRealityReset(celestial: galvavia.norletec.celestials.Celestial?) {
@@ -8450,7 +8446,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         toggleBuyUntil10Button = findViewById(R.id.toggleBuyUntil10)
         toggleBuyUntil10Button.setOnClickListener {
-            toggleStopAtDimensionButtons()
+            launchOnGameScope({ toggleAllBuyUntil10() }, false)
         }
         autoBuyerDimBoostLayout = findViewById(R.id.autoBuyerDimBoost)
         autoBuyerGalaxiesLayout = findViewById(R.id.autoBuyerGalaxies)
@@ -8667,7 +8663,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The mode button has its own click handler. The value field and trigger text bound below
         // are only looked up here and get no listeners.
         crunchAutobuyerModeToggleButton.setOnClickListener {
-            toggleAutobuyerMode()
+            launchOnGameScope({ toggleCrunchMode() }, false)
         }
         crunchAutobuyerValueEditText = findViewById(R.id.crunchAutobuyerValueEditText)
         crunchAutobuyerWillTriggerText = findViewById(R.id.crunchAutobuyerWillTriggerText)
@@ -8681,7 +8677,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Same pattern as the crunch mode button: only the toggle button is wired, while the value
         // and after-ad fields are only bound.
         eternityAutobuyerModeToggleButton.setOnClickListener {
-            toggleEternityAutobuyerMode()
+            launchOnGameScope({ toggleEternityMode() }, false)
         }
         eternityAutobuyerValueEditText = findViewById(R.id.eternityAutobuyerValueEditText)
         eternityAutobuyerWillTriggerText = findViewById(R.id.eternityAutobuyerWillTriggerText)
@@ -10018,7 +10014,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             alchemyDisclaimer.text = disclaimer
         }
 
-        updateAlchemyInfo()
+        updateAlchemyResourceInfo()
 
         var speed = 1.0
         if (!PlayerFlags.fixedAnimationSpeed) {
@@ -10029,6 +10025,51 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         alchemyNodesLayout.animationTimer += 700f / speed.toFloat()
         alchemyNodesLayout.invalidate()
     }
+
+    /** The colour a theme attribute ([attr], e.g. R.attr.PELLE_DOOM) stands for in this activity's theme. */
+    fun resolveColor(attr: Int): Int {
+        val value = TypedValue()
+        theme.resolveAttribute(attr, value, true)
+        return value.data
+    }
+
+    /** Clicks counted towards the secret achievement that unlocks after a hundred clicks. */
+    @JvmField var clickCount = 0
+
+    /**
+     * A news message the ticker shows next instead of a random one (0: none; a negative id is
+     * passed on flagged), and how many more times: -1 repeats it without limit.
+     */
+    @JvmField var forcedNewsId = 0
+    @JvmField var forcedNewsRepeats = 0
+
+    /** Set when offline progress is simulated for a given time; the restore after it then runs once. */
+    @JvmField var pendingRestore = false
+
+    /** The listener registry found at startup, and this activity's holder registered with it. */
+    @JvmField var listenerRegistry: unnamed.ListenerRegistry? = null
+    @JvmField var activityHolder: unnamed.ActivityHolder? = null
+
+    /** True until startup has set the views up. */
+    @JvmField var startupPending = true
+
+    /** The V hexagon layout is built on the first V tab refresh that finds this set (nothing sets it again). */
+    @JvmField var hexagonLayoutPending = true
+
+    /** True until the emoji list has been loaded at startup. */
+    @JvmField var emojiLoadPending = true
+
+    /** Set when the alchemy screen's preset slot or resource info has changed. */
+    @JvmField var alchemyDirty = false
+
+    /** Set once V has been unlocked in this session. */
+    @JvmField var hasUnlockedV = false
+
+    /** When the automator script was last edited (System.currentTimeMillis). */
+    @JvmField var pendingUpdateTime = 0L
+
+    /** Set while the player is touching the screen. */
+    @JvmField var userTouching = false
 
     /**
      * An alert over this activity: an optional title, the message and an OK button. With a
@@ -10075,6 +10116,31 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             .show()
     }
 
+    /**
+     * The time dimension autobuyers' button, as updateInfDimAutoButton draws the infinity
+     * dimension one: on only while every time dimension autobuyer is on.
+     */
+    fun updateTimeDimAutoButton() {
+        val allActive = Player.player.autobuyers.timeDimensions.all { it.isEnabled() }
+
+        timeDimAuto.isActivated = allActive
+        val text = getString(if (allActive) R.string.auto_on else R.string.auto_off)
+        if (timeDimAuto.text.toString() != text) {
+            timeDimAuto.text = text
+        }
+    }
+
+    /** The "unlocking completed ECs" option's button: its on/off state in the option's text. */
+    fun updateUnlockingEcsButton() {
+        val text = getString(
+            R.string.unlocking_completed_ecs_X,
+            getString(if (DeviceSettings.unlockingCompletedECs) R.string.on else R.string.off)
+        )
+        if (unlockingCompletedECsButton.text.toString() != text) {
+            unlockingCompletedECsButton.text = text
+        }
+    }
+
     /** The automator's script editor, under the name the automator menu uses. */
     fun getAutomatorEditor(): MyCodeView = codeView
 
@@ -10092,9 +10158,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * replicanti and Pelle screens draw them.
      */
     fun displayTypeface(): Typeface = spacemonoTypeface
-
-    /** The colour resource of plain snackbars: the app theme's primary colour. */
-    fun getThemeColor(): Int = R.color.colorPrimary
 
     /*
      * The autobuyer tab's handlers. A checkbox switches its autobuyer on or off on the game scope,
@@ -10125,6 +10188,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun toggleDimboostAutobuyer(index: Int, isChecked: Boolean) =
         launchOnGameScope({ Player.current.auto.antimatterDims[index].setActive(isChecked) }, false)
 
+    fun toggleLimitDimBoost(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.dimBoost.limitDimBoosts = isChecked }, false)
+
+    /** Dimension boosts wait for the set number of galaxies first ("priority over galaxies"). */
+    fun togglePriorityOverGalaxies(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.dimBoost.limitUntilGalaxies = isChecked }, false)
+
+    fun toggleLimitGalaxies(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.galaxy.limitGalaxies = isChecked }, false)
+
+    /** The button that switches every autobuyer off or back on (disableAutobuyers). */
+    fun toggleAllAutobuyers() = launchOnGameScope({ disableAutobuyers() }, false)
+
     fun buyInterval() = checkAutobuyerUpgrade(this, Player.current.auto.tickspeed)
 
     fun buyIntervalDimBoost() = checkAutobuyerUpgrade(this, Player.current.auto.dimBoost)
@@ -10133,6 +10209,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun buyDimboostInterval(index: Int) = checkAutobuyerUpgrade(this, Player.current.auto.antimatterDims[index])
 
+    /** The crunch autobuyer's interval button: its disclaimer or upgrade, then its panel (loadCrunchAutobuyer). */
+    fun buyIntervalCrunch() = launchOnGameScope({ loadCrunchAutobuyer() }, false)
+
     /** Switches dimension autobuyer index between buying singles and buying until 10. */
     fun updateDimboostAutobuyerToggle(index: Int) =
         launchOnGameScope({ Player.current.auto.antimatterDims[index].toggleMode() }, false)
@@ -10140,15 +10219,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** Unlocks dimension autobuyer index once this run's antimatter allows it. */
     fun unlockAutobuyer(index: Int) =
         launchOnGameScope({ Player.current.auto.antimatterDims[index].unlock() }, false)
-
-    /**
-     * Moves the eternity autobuyer to its next mode; the next UI pass redraws its row
-     * (eternityAutobuyerChanged).
-     */
-    fun toggleEternityAutobuyerMode() = launchOnGameScope({
-        Player.current.auto.eternity.cycleMode()
-        eternityAutobuyerChanged = true
-    }, false)
 
     /*
      * The automator's control buttons. AutomatorBackend's modes: 1 stopped, 2 paused, 3 running;
