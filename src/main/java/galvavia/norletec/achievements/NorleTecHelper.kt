@@ -19,5 +19,5 @@ object NorleTecHelper {
         get() = Player.current.antimatter
 
     val productionPerSecond: BigDouble
-        get() = NorleTec.getState(1).getProduction()
+        get() = NorleTec.getState(1).productionPerSecond()
 }
