@@ -39,10 +39,10 @@ import unnamed.PelleRifts
 import unnamed.UpgradeTable
 import unnamed.PelleSupplier
 import unnamed.PelleSupplier2
-import unnamed.PrestigeRunProps
+import unnamed.RealityProps
 import unnamed.ProgressTabs
 import unnamed.StringResourceIds
-import unnamed.CurrencyRates
+import galvavia.norletec.player.DeviceOptions
 import unnamed.UiUtils
 import unnamed.UpgradeCost
 import unnamed.UpgradeRegistry3
@@ -127,10 +127,9 @@ object PelleCelestial: CelestialRun(
         if (!canTriggerArmageddon() && gainRifts) return
         EventBus.post("ARMAGEDDON_BEFORE")
         if (gainRifts) Player.current.celestials.pelle.remnants = pelleProgress + armageddonGain
-        // Every other setting keeps its default (mask bits 1, 8, 16, 128, 256); bit 2 leaves force
-        // false.
-        val props = PrestigeRunProps(null, false, if (force) 1 or 8 or 16 or 128 or 256 else 1 or 2 or 8 or 16 or 128 or 256)
-        RealityManager.startReality(props)
+        // Only the reset of a reality runs, without its rewards.
+        val props = RealityProps(force = force, resetOnly = true)
+        RealityManager.resetReality(props, false)
         UpgradeTable.resetAllUpgrades()
         Nameless.setPausedState(false)
         Player.current.celestials.runState.setRunning(false)
@@ -146,8 +145,7 @@ object PelleCelestial: CelestialRun(
             runArmageddon(gainRifts = true, force = true)
             return
         }
-        // All settings at their defaults.
-        val props = PrestigeRunProps(null, false, 1 or 2 or 8 or 16 or 128 or 256)
+        val props = RealityProps()
         RealityManager.updateBestRecords(props, Glyphs.getGlyphLevelBonus())
         GlyphInventory.endBatch()
         // unequipAll returning false stops doom before anything is changed. The batch is ended
@@ -189,17 +187,17 @@ object PelleCelestial: CelestialRun(
         Player.current.ipMultUpgrades = 0L
         Player.current.auto.upgradeBuyer.setCount(0)
         UpgradeTable.resetAllUpgrades()
-        RealityManager.getActiveRunAndReset()
+        RealityManager.getActiveEvent()
         Player.current.records.currentRun.elapsed = 0.0
         // Every alchemy resource is emptied.
         for (upgrade in UpgradeRegistry3.allUpgrades) {
             if (upgrade is UpgradeCost) upgrade.amount = 0.0
         }
         AutomatorBackend.resetExecution()
-        val tabIndex = CurrencyRates.instance
-        // Tab index 0 keeps the plain key. Index 1 uses suffix "2", giving keys like
-        // "<id>ManuallyHidden2".
-        val suffix = if (tabIndex == 0) "" else (tabIndex + 1).toString()
+        // The hidden-tab keys are per save slot: slot 0 keeps the plain key, slot 1 uses suffix "2",
+        // giving keys like "<id>ManuallyHidden2".
+        val slot = DeviceOptions.saveSlot
+        val suffix = if (slot == 0) "" else (slot + 1).toString()
         val activity = GameUtils.getActivity()
         for (tab in ProgressTabs.tabs) {
             // The shop tab is the only top-level tab left visible.
