@@ -7,6 +7,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.constants.Constants.PelleDisabledMechanic
+import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Reality
 import galvavia.norletec.reality.glyphs.Glyph
@@ -24,7 +25,6 @@ import unnamed.PelleRifts
 import unnamed.UiUtils
 import unnamed.ValueBase
 import unnamed.Celestial
-import unnamed.CurrencyRates
 import unnamed.DimBoost
 import unnamed.ExtractorFactory
 import unnamed.GameEventDispatcher
@@ -108,7 +108,7 @@ object Pelle : Celestial(
             // total gain.
             Player.celestials().pelle().setRemnants(armageddonCount + armageddonGain)
         }
-        Reality.performReality(GlyphSet(null, hasGlyphs))
+        Reality.resetReality(GlyphSet(null, hasGlyphs), false)
         UpgradeTable.resetAllUpgrades()
         Nameless.setPausedState(false)
         Player.celestials().nameless().setActive(false)
@@ -204,8 +204,8 @@ object Pelle : Celestial(
         val activity = MainActivity.currentActivity()
         // Instance 0 keeps unsuffixed pref keys. Instance n uses n + 1 as the suffix, so instance
         // 1 writes keys ending in "ManuallyHidden2".
-        val instanceID = if (CurrencyRates.instance == 0) "" else
-          (CurrencyRates.instance + 1).toString()
+        val instanceID = if (DeviceOptions.saveSlot == 0) "" else
+          (DeviceOptions.saveSlot + 1).toString()
         for (tab in GameTabs.tabs) {
             // The celestials tab keeps its manually hidden state through doom.
             if (tab != GameTabs.celestialsTab) {
