@@ -202,8 +202,8 @@ object Pelle : Celestial(
         AutomatorBackend.reset()
 
         val activity = MainActivity.currentActivity()
-        // Instance 0 keeps unsuffixed pref keys. Instance n uses n + 1 as the suffix, so instance
-        // 1 writes keys ending in "ManuallyHidden2".
+        // Save slot 0 keeps unsuffixed pref keys. Slot n uses n + 1 as the suffix, so slot 1
+        // writes keys ending in "ManuallyHidden2".
         val instanceID = if (DeviceOptions.saveSlot == 0) "" else
           (DeviceOptions.saveSlot + 1).toString()
         for (tab in GameTabs.tabs) {
