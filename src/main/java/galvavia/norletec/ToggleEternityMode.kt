@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Mode changes before the redraw, so the label shows the new mode.
  */
 internal suspend fun MainActivity.toggleEternityMode() {
-    Player.autobuyers.eternity.toggleMode()
+    Player.autobuyers.eternity.cycleMode()
     withContext(Dispatchers.Main) {
         toggleEternityModeUpdate()
     }

@@ -6,5 +6,5 @@ import galvavia.norletec.player.Player
  * Passes checked to setLimitBoosts; setActive is not called here.
  */
 fun setDimBoostLimitBoosts(checked: Boolean) {
-    Player.autobuyers().dimBoost().setLimitBoosts(checked)
+    Player.autobuyers().dimBoost().limitDimBoosts = checked
 }

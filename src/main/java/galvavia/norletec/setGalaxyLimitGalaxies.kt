@@ -6,5 +6,5 @@ import galvavia.norletec.player.Player
  * Passes checked to setLimitGalaxies; setActive is not called here.
  */
 fun setGalaxyLimitGalaxies(checked: Boolean) {
-    Player.autobuyers().galaxy().setLimitGalaxies(checked)
+    Player.autobuyers().galaxy().limitGalaxies = checked
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.toggleEternityMode() {
     // The mode changes before the switch to Main, so both refreshed texts read the new mode.
-    Player.current.auto.eternityAutobuyer.toggleMode()
+    Player.current.auto.eternityAutobuyer.cycleMode()
 
     // Use Main thread as we change UI elements
     withContext(Dispatchers.Main) {

@@ -9,5 +9,5 @@ private suspend fun buyMaxTimeDimensions() {
 
 private suspend fun tryBuyTimeDimension(tier: Int) {
     // Tiers count from 1, so tier 1 buys index 0.
-    Player.current.dimensions.timeDimensions[tier - 1].tryBuyOne(false)
+    Player.current.dimensions.timeDimensions[tier - 1].buyOne(false)
 }

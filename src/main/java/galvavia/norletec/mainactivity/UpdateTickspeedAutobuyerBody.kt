@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 
 suspend fun updateTickspeedAutobuyerBody(activity: MainActivity) {
     // Cycle before switching to Main, so the refreshed view shows the new mode.
-    Player.player.auto.tickspeedAutobuyer.cycleMode()
+    Player.player.auto.tickspeedAutobuyer.toggleMode()
     withContext(Dispatchers.Main) { updateTickspeedAutobuyerOnMain(activity) }
 }
