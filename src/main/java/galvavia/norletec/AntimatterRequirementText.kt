@@ -13,7 +13,7 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.dimension.infinity.InfinityDimensionState
 import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.eternity.dilation.Dilation
-import galvavia.norletec.eternity.studies.EternityStudies
+import unnamed.EternityStudies
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.AntimatterGalaxyState
 import galvavia.norletec.prestige.DimensionBoostState

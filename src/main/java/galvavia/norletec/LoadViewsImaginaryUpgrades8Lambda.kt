@@ -2,7 +2,7 @@ package galvavia.norletec
 
 import galvavia.norletec.gamemechanic.Upgrade
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
-import galvavia.norletec.ui.reality.glyphs.GlyphUpgrade
+import unnamed.GlyphUpgrade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

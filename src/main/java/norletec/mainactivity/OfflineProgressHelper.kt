@@ -29,7 +29,7 @@ import unnamed.OfflineProgressBuilder
 import unnamed.Settings
 import unnamed.CostDefinition
 import unnamed.StudyDefinitions
-import unnamed.AchievementData
+import galvavia.norletec.achievements.AchievementData
 
 /**
  * Entry points for applying time passed while the app was closed, either synchronously on the

@@ -2,7 +2,7 @@ package galvavia.norletec.mainactivity
 
 import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.player.Player
-import unnamed.AchievementData
+import galvavia.norletec.achievements.AchievementData
 import unnamed.HelpTopicRegistry
 
 suspend fun aboutOnClick(num: Int) {

@@ -2,7 +2,7 @@ package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.achievements.Achievement
-import unnamed.AchievementData
+import galvavia.norletec.achievements.AchievementData
 import unnamed.IconFactory
 
 suspend fun loadViewsAchievementsOnClick(achNum: Int, activity: MainActivity) {

@@ -9,7 +9,7 @@ import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import galvavia.norletec.achievements.Achievement
-import unnamed.BreakInfinityUpgrade
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import unnamed.Constants
 import unnamed.GameEvents
 import unnamed.RegistryKeys
