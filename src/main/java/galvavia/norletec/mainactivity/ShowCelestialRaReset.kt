@@ -7,5 +7,5 @@ import galvavia.norletec.celestials.ra.Ra
  * Shares the reset dialog with V and Laitela; only the celestial passed differs.
  */
 internal fun MainActivity.showCelestialRaReset() {
-    RealityScreenUtils.showResetRealityDialog(this, Ra)
+    RealityScreenUtils.resetReality(this, Ra)
 }

@@ -5,5 +5,5 @@ import galvavia.norletec.celestials.effarig.Effarig
 
 suspend fun showEffarigResetDialog(activity: MainActivity) {
     // Same reset-reality dialog as showNamelessDialog; only the celestial passed in differs.
-    RealityScreenUtils.showResetRealityDialog(activity, Effarig)
+    RealityScreenUtils.resetReality(activity, Effarig)
 }

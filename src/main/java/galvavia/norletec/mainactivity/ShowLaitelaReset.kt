@@ -7,5 +7,5 @@ import galvavia.norletec.celestials.laitela.Laitela
  * Same reset dialog as the V and Ra resets; only the celestial differs.
  */
 internal fun MainActivity.showLaitelaReset() {
-    RealityScreenUtils.showResetRealityDialog(this, Laitela)
+    RealityScreenUtils.resetReality(this, Laitela)
 }

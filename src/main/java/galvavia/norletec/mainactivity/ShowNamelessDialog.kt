@@ -5,5 +5,5 @@ import galvavia.norletec.celestials.nameless.Nameless
 
 suspend fun showNamelessDialog(activity: MainActivity) {
     // Same reset-reality dialog as for Effarig, with Nameless as the target.
-    RealityScreenUtils.showResetRealityDialog(activity, Nameless)
+    RealityScreenUtils.resetReality(activity, Nameless)
 }

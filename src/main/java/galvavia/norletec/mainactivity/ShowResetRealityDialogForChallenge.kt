@@ -7,5 +7,5 @@ import unnamed.ChallengeTracker
  * Switches no dispatcher itself; ChallengeTracker.CURRENT is passed through unchanged.
  */
 suspend fun showResetRealityDialogForChallenge(activity: MainActivity) {
-    RealityScreenUtils.showResetRealityDialog(activity, ChallengeTracker.CURRENT)
+    RealityScreenUtils.resetReality(activity, ChallengeTracker.CURRENT)
 }

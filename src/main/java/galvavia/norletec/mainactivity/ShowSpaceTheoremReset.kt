@@ -7,5 +7,5 @@ import galvavia.norletec.celestials.vcelestial.VCelestial
  * Same reset dialog as the Ra and Laitela resets; only the celestial differs.
  */
 internal fun MainActivity.showSpaceTheoremReset() {
-    RealityScreenUtils.showResetRealityDialog(this, VCelestial)
+    RealityScreenUtils.resetReality(this, VCelestial)
 }
