@@ -97,7 +97,7 @@ internal class ConfirmRealityAction(
                 // Set before the glyphs are generated, so a repeated call stops at the guard above
                 // instead of opening a second dialog.
                 GlyphSelection.isInitialized = true
-                val newGlyphs = GlyphSelection.selectGlyphs()
+                val newGlyphs = GlyphSelection.glyphList()
                 withContext(Dispatchers.Main) {
                     PendingDialog(
                         "GlyphSelectionDialog",

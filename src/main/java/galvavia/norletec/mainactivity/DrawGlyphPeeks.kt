@@ -12,7 +12,7 @@ suspend fun drawGlyphPeeks(
     context: MainActivity,
 ) {
     // The selection runs on the caller's dispatcher; only the view updates below switch to Main.
-    val glyphsToShow = GlyphSelection.selectGlyphs(0, 0, 7)
+    val glyphsToShow = GlyphSelection.glyphList()
     // Views may only be touched on the main thread
     withContext(Dispatchers.Main) {
         // Views past the number of selected glyphs are set to GONE, so they take no layout space.

@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 
 suspend fun View.loadGlyphImage(activity: MainActivity, i: Int) {
     // Selection runs on the caller's dispatcher; only posting the result switches to Main.
-    val glyphs = GlyphSelection.selectGlyphs(0, 0, 7)
+    val glyphs = GlyphSelection.glyphList()
     withContext(Dispatchers.Main) { this@loadGlyphImage.postGlyphImage(activity, glyphs, i) }
 }

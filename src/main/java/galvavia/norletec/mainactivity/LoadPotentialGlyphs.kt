@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun loadPotentialGlyphs(activity: MainActivity) {
     // Selection runs on the caller's dispatcher. Only displaying the result moves to main.
-    val glyphs = GlyphSelection.selectGlyphs()
+    val glyphs = GlyphSelection.glyphList()
     withContext(Dispatchers.Main) {
         showPotentialGlyphs(glyphs, activity)
     }
