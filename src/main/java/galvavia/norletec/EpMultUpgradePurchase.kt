@@ -1,9 +1,9 @@
 package galvavia.norletec
 
-import unnamed.EpMultUpgrade
+import unnamed.InfinityProgressionHelper
 
 /**
  * Expression body declared Unit, so tryPurchase must itself return Unit.
  */
 fun purchaseEpMultUpgrade(activity: MainActivity): Unit =
-        MainActivity.tryPurchase(activity, EpMultUpgrade)
+        MainActivity.tryPurchase(activity, InfinityProgressionHelper.EP_MULT)

@@ -7,5 +7,5 @@ import galvavia.norletec.player.Player
  * Tier is 1-based: tier 1 reads index 0, and tier 0 throws.
  */
 fun MainActivity.buyUpgradeOrAscend2(tier: Int) {
-    Player.mode.celestials.laitela.darkMatterDimensions[tier - 1].buyUpgradeOrAscend(2)
+    Player.mode.celestials.laitela.dimensions[tier - 1].buyUpgradeOrAscend(2)
 }
