@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * on the main thread.
  */
 suspend fun MainActivity.loadViewsAutobuyers11(tier: Int) {
-	Player.autobuyers().dimensionAutobuyers()[tier].upgrade()
+	Player.autobuyers().dimensionAutobuyers()[tier].upgrade(false)
 	withContext(Dispatchers.Main) {
 		updateDimensionAutobuyer(tier)
 	}

@@ -3,7 +3,6 @@ package galvavia.norletec
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.other.ViewUtils
-import unnamed.ArrayUtils
 
 /**
  * UndoGlyphCheckTask computes both flags and calls this inside Dispatchers.Main, because it shows
@@ -28,10 +27,10 @@ internal class UndoGlyphDialogTask(private val undoAvailable: Boolean, private v
                     activity,
                     "You are about to undo equipping a Glyph",
                     message,
-                    positiveButton = R.string.proceed, onClickYes = { ArrayUtils.launchTask({ GlyphGeneratorTask().run() }, false) }
+                    positiveButton = R.string.proceed, onClickYes = { MainActivity.launchOnGameScope({ GlyphGeneratorTask().run() }, false) }
                 )
             } else {
-                ArrayUtils.launchTask( { GlyphGeneratorFallbackTask().run() }, false)
+                MainActivity.launchOnGameScope({ GlyphGeneratorFallbackTask().run() }, false)
             }
         } else {
             // Missing inventory space is checked first, so when both conditions fail the player
