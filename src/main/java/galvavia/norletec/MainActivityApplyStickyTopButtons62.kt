@@ -1,5 +1,6 @@
 package galvavia.norletec
 
+import unnamed.NotationFormats as ChallengeData
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import unnamed.NumberFormatter
 

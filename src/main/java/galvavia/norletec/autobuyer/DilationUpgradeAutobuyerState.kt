@@ -30,7 +30,7 @@ class DilationUpgradeAutobuyerState(
         return super.canRun() && DilationUpgrades.firstUpgradeGroup.get(upgradeIndex).canPurchase(true)
     }
 
-    override val isUnlocked: Boolean get() = GameUnlocks.automationTier100.isBought()
+    override fun isUnlocked(): Boolean = GameUnlocks.automationTier100.isBought()
 
     override fun onUpdate() {}
 
@@ -63,4 +63,11 @@ class DilationUpgradeAutobuyerState(
         super.tick()
         DilationUpgrades.firstUpgradeGroup.get(upgradeIndex).purchase(true)
     }
+
+    /** [upgradeIndex] under the name the save loader sets. */
+    var index: Int
+        get() = upgradeIndex
+        set(value) {
+            upgradeIndex = value
+        }
 }

@@ -24,10 +24,10 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
         return if (isInfinityUnlocked()) buyMaxInterval * 1000 else super.getInterval()
     }
 
-    override val defaultInterval: Double
-        get() = Player.data.autobuyers().dimBoost().interval()
-    override val resetEvent: PrestigeEvent
-        get() = if (isInfinityUnlocked())
+    override fun getDefaultInterval(): Double =
+        Player.data.autobuyers().dimBoost().interval().toDouble()
+    override fun getResetEvent(): PrestigeEvent =
+        if (isInfinityUnlocked())
             PrestigeEvent.INFINITY
         else PrestigeEvent.ANTIMATTER_GALAXY
 
@@ -77,4 +77,22 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
     }
 
     fun isInfinityUnlocked(): Boolean = InfinityUnlocks.buyMaxDimBoosts.isBought()
+
+    /*
+     * The settings under the names the autobuyer screen uses.
+     */
+
+    fun setLimitBoosts(limit: Boolean) {
+        limitDimBoosts = limit
+    }
+
+    fun setLimitUntilGalaxies(limit: Boolean) {
+        limitUntilGalaxies = limit
+    }
+
+    /** The galaxy count from which boosts are bought regardless of the boost limit. */
+    fun priorityOverGalaxies(): Int = galaxies
+
+    /** [isInfinityUnlocked]: boosts can be bought in bulk. */
+    fun isBuyMaxUnlocked(): Boolean = isInfinityUnlocked()
 }

@@ -6,7 +6,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
 import unnamed.BigDoubleConstants
-import unnamed.EternityChallengeList
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GlyphKindRegistry
 import unnamed.ModeSelectable
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
@@ -23,23 +23,15 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
             field = value.copy()
         }
     var time = 1.0
-    private var mode = 0
+    override var mode = 0
     var xHighest = BigDoubleConstants.ONE.copy()
         set(value) {
             field = value.copy()
         }
     var increaseWithMult = true
 
-    fun getMode(): Int {
-        return mode
-    }
-
-    override fun setMode(mode: Int) {
-        this.mode = mode
-    }
-
     override fun canRun(): Boolean {
-        return super.canRun() && Eternity.canEternity()
+        return super.canRun() && Eternity.isEternityAvailable()
     }
 
     override fun isUnlocked(): Boolean {
@@ -58,7 +50,7 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
     fun canAutobuy(): Boolean {
         return RewardFormulas.eternityAutobuyer.isReached() &&
                 !NormalChallenges.isAnyRunning() && !InfinityChallenges.isActive() &&
-                !EternityChallengeList.isAnyChallengeActive() &&
+                !EternityChallenges.isChallengeActive() &&
                 !Player.current.status().isBlocking() &&
                 Player.current.eternityOptions().isOn() &&
                 isEnabled && mode == 0 && amount == BigDoubleConstants.ZERO &&
@@ -89,6 +81,18 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
         }
     }
 
+    /** The value the edit field shows for the current mode: [getCurrentAmount]. */
+    val value: BigDouble
+        get() = getCurrentAmount()
+
+    /** The factor on the best eternity points that mode 2 waits for: [xHighest]. */
+    val multiplier: BigDouble
+        get() = xHighest
+
+    /** Seconds until the time mode triggers: [getTimeRemaining]. */
+    val nextTime: Double
+        get() = getTimeRemaining()
+
     fun getTimeRemaining(): Double {
         // The result is clamped at zero, so a 20 s target after 30 s gives 0, not -10.
         return maxOf(time - Player.current.records().thisEternity().time().seconds(), 0.0)
@@ -99,14 +103,20 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
         mode = (mode + 1) % 3
     }
 
+    /** [cycleMode] under the name the options screen uses. */
+    fun toggleMode() = cycleMode()
+
+    /** Runs the autobuyer: [tryPrestige]. */
+    suspend fun tick() = tryPrestige()
+
     suspend fun tryPrestige() {
         if (!canRun()) return
         // During an eternity challenge the mode is ignored, and it eternities only while that
         // challenge is not yet completed.
-        if (EternityChallengeList.isAnyChallengeActive()) {
-            val c = EternityChallengeList.getCurrentChallenge()
-            if (c != null && !c.completionState().completed)
-                Eternity.performEternity(auto = true)
+        if (EternityChallenges.isChallengeActive()) {
+            val c = EternityChallenges.getCurrentChallenge()
+            if (c != null && !c.completed)
+                Eternity.performEternity()
         } else {
             val prestige = when (mode) {
                 // The target is amount times the eternity glyph multiplier, not the raw amount.
@@ -118,7 +128,7 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
                 else -> false
             }
             if (prestige) {
-                Eternity.performEternity(auto = true)
+                Eternity.performEternity()
             }
         }
     }

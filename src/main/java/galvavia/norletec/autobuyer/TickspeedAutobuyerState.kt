@@ -8,7 +8,8 @@ import galvavia.norletec.constants.Constants.PelleDisabledMechanic
 import galvavia.norletec.constants.Constants.PrestigeEvent
 import galvavia.norletec.player.Player
 import unnamed.BigDoubleConstants
-import unnamed.Challenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges as Challenges
 import unnamed.GameUnlocks
 import unnamed.PurchaseCost
 import galvavia.norletec.GameState
@@ -27,7 +28,7 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
         this.mode = mode
     }
 
-    override fun isPurchasable(): Boolean = Challenges.byId(9).isCompleted()
+    override fun isPurchasable(): Boolean = NormalChallenges.getChallenge(9).isCompleted()
     fun isUnlockable() =
         Player.instance.records().thisRun().bestAmount() >= BigDoubleConstants.TICKSPEED_AUTOBUYER_UNLOCK &&
         !PelleCelestial.isPelleActive()
@@ -90,12 +91,12 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
         }
     }
 
-    override val resetEvent: PrestigeEvent
-        get() = if (GameUnlocks.antimatterTier30.isReached()) PrestigeEvent.ANTIMATTER_GALAXY else
+    override fun getResetEvent(): PrestigeEvent =
+        if (GameUnlocks.antimatterTier30.isReached()) PrestigeEvent.ANTIMATTER_GALAXY else
                 PrestigeEvent.DIMENSION_BOOST
 
-    override val defaultInterval: Double
-        get() = Player.current.autobuyers().tickspeed().startingInterval()
+    override fun getDefaultInterval(): Double =
+        Player.current.autobuyers().tickspeed().startingInterval()
 
     override suspend fun tick() {
         if (!canRun() || !Tickspeed.canBuy()) return

@@ -21,11 +21,10 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
 
     override fun onUpdate() {}
     override fun canRun() =
-        super.canRun() && Player.instance.dimensions().timeDimensions()[dimensionIndex].canBuy()
+        super.canRun() && Player.instance.dimensions().timeDimensions()[dimensionIndex].isBuyable()
 
     // The interval is cached until the effect reports a new change tick
-    override val interval: Double
-        get() {
+    override fun getInterval(): Double {
             val effect = AutobuyerEffects.timeDimensionInterval
             val tick = effect.lastChangeTick()
             if (tick != tickAtLastUpdate) {
@@ -46,8 +45,8 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
             return intervalAtLastUpdate
         }
 
-    override val resetEvent: PrestigeEvent
-        get() = PrestigeEvent.REALITY
+    override fun getResetEvent(): PrestigeEvent =
+        PrestigeEvent.REALITY
 
     override suspend fun tick() {
         if (!canRun()) return
@@ -61,4 +60,10 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
         var intervalAtLastUpdate = 0.0
     }
 
+    /** [dimensionIndex] under the name the save loader sets. */
+    var index: Int
+        get() = dimensionIndex
+        set(value) {
+            dimensionIndex = value
+        }
 }

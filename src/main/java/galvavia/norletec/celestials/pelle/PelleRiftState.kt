@@ -26,15 +26,15 @@ abstract class PelleRiftState(
     val progressFormula: ValueFunction,
     val rewardFormula: ValueFunction,
     val converter: ValueFunction,
-    val effect: CostDefinition,
+    val effect: Any,
     val threshold: Double,
     val extraFormula: ValueFunction
-) : CappedAmountText(capLabelResId) {
+) : CappedAmountText(capLabelResId, null, null, null, null, 30) {
 
     /**
      * These must be assigned before milestones are checked or progress is read, or access throws.
      */
-    lateinit var milestones: List<RiftMilestoneState>
+    open lateinit var milestones: List<RiftMilestoneState>
     lateinit var pendingMilestones: List<RiftMilestoneState>
     lateinit var strike: PelleStrikeUnlock
     abstract fun getRift(): Player.PelleRift

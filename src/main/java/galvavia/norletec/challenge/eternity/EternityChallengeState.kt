@@ -17,13 +17,12 @@ import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlin.math.floor
 import kotlin.math.min
-import unnamed.AchievementHolder
 import unnamed.Achievements
 import unnamed.ChallengeBase
 import unnamed.ChallengeReward
 import unnamed.ConfirmDismissCallback
 import unnamed.DimensionValueSupplier
-import unnamed.EternityStudies
+import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.EventBus
 import unnamed.NewsTicker
 import galvavia.norletec.eternity.studies.ECTimeStudies
@@ -79,7 +78,37 @@ class EternityChallenge(
 
     /** Whether the challenge's study is held, so it can be entered. */
     val isCurrent: Boolean
-        get() = AchievementHolder.currentId() == challengeIndex
+        get() = Player.current.challenges().eternity().unlocked == challengeIndex
+
+    /** [isCurrent]: the challenge is unlocked while its study is held. */
+    fun isUnlocked(): Boolean = isCurrent
+
+    /** Completions held, 0 to [maxLevel]. */
+    @get:JvmName("completionsValue")
+    val completions: Int
+        get() = level
+
+    fun completions(): Int = level
+
+    fun getCompletions(): Int = level
+
+    /** [maxLevel]: the completions the challenge can have. */
+    val maxCompletions: Int
+        get() = maxLevel
+
+    /** The challenge number, 1 to 12 ([challengeIndex]). */
+    val number: Int
+        get() = challengeIndex
+
+    /** [getGoalForLevel]: the goal with [level] completions held. */
+    fun goalAt(level: Int): BigDouble = getGoalForLevel(level)
+
+    /** Whether the challenge has at least one completion. */
+    val isCompleted: Boolean
+        get() = level > 0
+
+    /** Whether every completion of the challenge is held. */
+    fun isFullyCompleted(): Boolean = isMaxed
 
     fun isRunning(): Boolean = Player.current.challenge.eternity.current == challengeIndex
 
@@ -159,9 +188,9 @@ class EternityChallenge(
 
         if (challengeIndex == 1 && Player.current.realities <= NumericConstants.zero) {
             NewsTicker.addNews(778, false)
-        } else if (challengeIndex == 4 && level > 4 && !EternityStudies.getStudy(
+        } else if (challengeIndex == 4 && level > 4 && !NormalTimeStudies.getStudyById(
                 181
-            ).hasUpgrade() && Player.current.realities <= NumericConstants.zero
+            ).isBought() && Player.current.realities <= NumericConstants.zero
         ) {
             NewsTicker.addNews(1080, false)
         } else if (challengeIndex == 12) {
@@ -198,8 +227,8 @@ class EternityChallenge(
     }
 
     suspend fun confirmStart() {
-        // No confirmation or start happens while AchievementHolder is active.
-        if (AchievementHolder.isActive()) {
+        // No confirmation or start happens while an eternity challenge runs.
+        if (EternityChallenges.isChallengeActive()) {
             return
         }
 
@@ -367,7 +396,7 @@ class EternityChallenge(
         // Both values are read while the challenge is still current, before setCurrent(0) clears
         // it.
         val currentSpeedMultiplier = MainActivity.speedMultiplier
-        val inACancellableECTier = Eternity.canEternity()
+        val inACancellableECTier = Eternity.isEternityAvailable()
 
         Player.current.challenge.eternity.current = 0
         if (!AutomatorBackend.isAutomatorUnlocked()) {
@@ -409,5 +438,5 @@ class EternityChallenge(
     }
 
     val isRunnable: Boolean
-        get() = isCurrent && !AchievementHolder.isActive()
+        get() = isCurrent && !EternityChallenges.isChallengeActive()
 }

@@ -20,17 +20,16 @@ import kotlin.math.pow
 import unnamed.AchievementTable
 import unnamed.BigDoubleConstants
 import unnamed.BigDoubleUtils
+import unnamed.Effects
 import unnamed.CacheMarker
 import unnamed.CapUnlocks
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import galvavia.norletec.GameState
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.GameEventDispatcher
 import unnamed.GameUnlocks
 import unnamed.GlyphSets
 import unnamed.MathConstants
 import unnamed.Milestone
-import unnamed.NumberUtils
 import unnamed.PelleRifts
 import unnamed.PreferenceKey
 import unnamed.RaPetRewards
@@ -151,10 +150,10 @@ object Replicanti {
         ).clampMin(BigDoubleConstants.ONE)
 
         return boostFactor
-            .add(ScalingFormulas.bonusOf(TimeStudies.getStudy(21)))
-            .multiply(ScalingFormulas.multiplierOf(TimeStudies.getStudy(102)))
+            .add(Effects.effectOrZero(TimeStudies.getStudy(21)))
+            .multiply(Effects.effectOf(TimeStudies.getStudy(102)))
             .clampMin(BigDoubleConstants.ONE)
-            .pow(ScalingFormulas.multiplierOf(GlyphSets.replicationPow))
+            .pow(Effects.effectOf(GlyphSets.replicationPow))
     }
 
     fun getInterval(): BigDouble {
@@ -359,9 +358,9 @@ object Replicanti {
                 // chance) doublings. With chance 0.5 and 10 intervals this gives floor(5.85) = 5
                 // doublings, leaving 10 - 5 / 0.585 ≈ 1.45 intervals: one single tick, and 0.45 of
                 // an interval pushed back into the timer.
-                val doublings = floor(ln(chanceUpgrade.value() + 1.0) / MathConstants.LN2 * ticks)
+                val doublings = floor(ln(chanceUpgrade.value() + 1.0) / ln(2.0) * ticks)
                 val remainingTicks =
-                    intervalsPassed.toDouble() - doublings / (ln(chanceUpgrade.value() + 1.0) / MathConstants.LN2)
+                    intervalsPassed.toDouble() - doublings / (ln(chanceUpgrade.value() + 1.0) / ln(2.0))
                 getAmount().multiply(BigDoubleConstants.TWO.Pow(BigDoubleUtils.toDoubleValue(BigDouble(doublings))))
                 val wholeTicks = remainingTicks.toInt()
                 for (tickIndex in 0 until wholeTicks) {
@@ -385,11 +384,8 @@ object Replicanti {
             fraction = if (!instantReplication && !autobuyer && beforeInAutobuyPlayerAmount != null &&
                 remainingGain.toDouble() > 0.0
             ) {
-                NumberUtils.clamp(
-                    (BigDoubleConstants.REPLICANTI_CAP_LOG10 - beforeInAutobuyPlayerAmount.log10()) / remainingGain.toDouble(),
-                    0.0,
-                    1.0
-                )
+                ((BigDoubleConstants.REPLICANTI_CAP_LOG10 - beforeInAutobuyPlayerAmount.log10()) / remainingGain.toDouble())
+                    .coerceIn(0.0, 1.0)
             } else {
                 1.0
             }
