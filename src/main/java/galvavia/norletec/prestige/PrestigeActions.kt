@@ -15,8 +15,8 @@ object PrestigeActions {
      * plays around it; the animation is the caller's, so the reset itself is the same either way.
      */
     @JvmStatic
-    suspend fun realityReset(props: PrestigeParams, usingAnimation: Boolean) = Reality.resetReality(props, false)
+    suspend fun realityReset(props: PrestigeParams, usingAnimation: Boolean) = Reality.resetReality(props.toRealityProps(), false)
 
     @JvmStatic
-    suspend fun performReality(props: PrestigeParams, auto: Boolean) = Reality.doReality(props, auto)
+    suspend fun performReality(props: PrestigeParams, auto: Boolean) = Reality.doReality(props.toRealityProps(), auto)
 }

@@ -2,6 +2,7 @@ package galvavia.norletec.prestige
 
 import galvavia.norletec.celestials.CelestialState
 import galvavia.norletec.reality.glyphs.Glyph
+import unnamed.RealityProps
 
 /**
  * How a reality is to be made: the glyph it gives ([newGlyph], chosen by the player or picked at
@@ -31,4 +32,18 @@ class PrestigeParams(
         set(value) {
             newGlyph = value
         }
+
+    /** The props as Reality processes them, taken when the reality starts. */
+    fun toRealityProps() = RealityProps(
+        newGlyph = newGlyph,
+        simulatedRealities = simulatedRealities,
+        force = force,
+        fromAutomator = fromAutomator,
+        resetOnly = resetOnly,
+        skipRewards = skipRewards,
+        sacrificeGlyph = sacrificeGlyph,
+        updateRecords = updateRecords,
+        restartCelestial = restartCelestial,
+        enteringCelestial = enteringCelestial != null,
+    )
 }
