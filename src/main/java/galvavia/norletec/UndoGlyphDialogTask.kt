@@ -21,13 +21,12 @@ internal class UndoGlyphDialogTask(private val undoAvailable: Boolean, private v
                     "The last equipped Glyph will be removed. Reality will be reset, but some things will be restored to what they were when it equipped:\n\n - Antimatter, Infinity Points, and Eternity Points\n - Dilation Upgrades, Tachyon Particles, and Dilated Time\n - Time Theorems and Eternity Challenge completions\n - Time Dimension and Reality unlocks\n - time in current Infinity/Eternity/Reality"
                 }) +
                     "\n\nNote that if you invalidate special requirements for certain things (such as the achievement for completing a Reality without producing antimatter), they will remain invalid even after undoing. In those cases, you will need to complete the conditions in a single Reality without using undo."
-                // The undo runs only when proceed is tapped; dismissing the alert leaves the glyph
+                // The undo runs only when OK is tapped; dismissing the alert leaves the glyph
                 // equipped.
-                MainActivity.showAlert(
-                    activity,
-                    "You are about to undo equipping a Glyph",
-                    message,
-                    positiveButton = R.string.proceed, onClickYes = { MainActivity.launchOnGameScope({ GlyphGeneratorTask().run() }, false) }
+                activity.showAlert(
+                    title = "You are about to undo equipping a Glyph",
+                    message = message,
+                    positiveClickListener = { _, _ -> MainActivity.launchOnGameScope({ GlyphGeneratorTask().run() }, false) }
                 )
             } else {
                 MainActivity.launchOnGameScope({ GlyphGeneratorFallbackTask().run() }, false)

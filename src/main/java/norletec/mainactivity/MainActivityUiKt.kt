@@ -362,47 +362,47 @@ fun MainActivity.refreshIapView(doUpdate: Boolean) {
         getString(R.string.iap_ip_mult,
             NumberFormatter.formatPercentage(1.0, 0),
             NumberFormatter.formatBigDoubleDefaults(ipMult.currentValue(), 2, 0),
-            NumberFormatter.formatBigDoubleDefaults(ipMult.nextValue(), 2, 0)
+            NumberFormatter.formatBigDoubleDefaults(ipMult.nextValue, 2, 0)
         ), this)
     val epMult = InfinityProgressionHelper.EP_MULT
     epMultTextView.text = CrunchHelpers.applyPelleDisabledStyle(
         getString(R.string.iap_ep_mult,
             NumberFormatter.formatPercentage(2.0, 0),
             NumberFormatter.formatBigDoubleDefaults(epMult.currentValue(), 2, 0),
-            NumberFormatter.formatBigDoubleDefaults(epMult.nextValue(), 2, 0)
+            NumberFormatter.formatBigDoubleDefaults(epMult.nextValue, 2, 0)
         ), this)
     val normalDimMult = InfinityProgressionHelper.NORMAL_DIM_MULT
     normalDimMultTextView.text = CrunchHelpers.applyPelleDisabledStyle(
         getString(R.string.iap_ad_mult,
             NumberFormatter.formatBigDoubleDefaults(normalDimMult.currentValue(), 2, 0),
-            NumberFormatter.formatBigDoubleDefaults(normalDimMult.nextValue(), 2, 0)
+            NumberFormatter.formatBigDoubleDefaults(normalDimMult.nextValue, 2, 0)
         ), this)
     val allDimMult = InfinityProgressionHelper.ALL_DIM_MULT
     allDimMultTextView.text = CrunchHelpers.applyPelleDisabledStyle(
         getString(R.string.iap_dim_mult,
             NumberFormatter.formatBigDoubleDefaults(allDimMult.currentValue(), 2, 0),
-            NumberFormatter.formatBigDoubleDefaults(allDimMult.nextValue(), 2, 0)
+            NumberFormatter.formatBigDoubleDefaults(allDimMult.nextValue, 2, 0)
         ), this)
     val replicantiSpeed = InfinityProgressionHelper.REPLICANTI_SPEED
     replicantiSpeedTextView.text = CrunchHelpers.applyPelleDisabledStyle(
         getString(R.string.iap_replicanti_speed,
             NumberFormatter.formatPercentage(0.5, 0),
             NumberFormatter.formatBigDoubleDefaults(replicantiSpeed.currentValue(), 1),
-            NumberFormatter.formatBigDoubleDefaults(replicantiSpeed.nextValue(), 1)
+            NumberFormatter.formatBigDoubleDefaults(replicantiSpeed.nextValue, 1)
         ), this)
     val dtSpeed = InfinityProgressionHelper.DT_SPEED
     dtSpeedTextView.text = CrunchHelpers.applyPelleDisabledStyle(
         getString(R.string.iap_dt_speed,
             NumberFormatter.formatPercentage(0.5, 0),
             NumberFormatter.formatBigDoubleDefaults(dtSpeed.currentValue(), 1),
-            NumberFormatter.formatBigDoubleDefaults(dtSpeed.nextValue(), 1)
+            NumberFormatter.formatBigDoubleDefaults(dtSpeed.nextValue, 1)
         ), this)
     val rmMult = InfinityProgressionHelper.RM_MULT
     rmMultTextView.text = CrunchHelpers.applyPelleDisabledStyle(
         getString(R.string.iap_rm_mult,
             NumberFormatter.formatPercentage(1.0, 0),
             NumberFormatter.formatBigDoubleDefaults(rmMult.currentValue(), 2, 0),
-            NumberFormatter.formatBigDoubleDefaults(rmMult.nextValue(), 2, 0)
+            NumberFormatter.formatBigDoubleDefaults(rmMult.nextValue, 2, 0)
         ), this)
     buyGlyphTextView.text = CrunchHelpers.applyPelleDisabledStyle(getString(R.string.iap_glyph), this)
     permanentAdBonusTextView.text = CrunchHelpers.applyPelleDisabledStyle(getString(R.string.iap_permanent_ad_bonus), this)

@@ -489,47 +489,47 @@ object MainActivityViews {
             R.string.iap_ip_mult,
             NumberFormatter.formatPercent(1.0, 0),
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.IP_MULT.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.IP_MULT.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.IP_MULT.nextValue, 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.ipMultTextView, activity.applyPelleStrikethrough(ipText))
         val epText = activity.getString(
             R.string.iap_ep_mult,
             NumberFormatter.formatPercent(2.0, 0),
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.EP_MULT.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.EP_MULT.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.EP_MULT.nextValue, 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.epMultTextView, activity.applyPelleStrikethrough(epText))
         val normalDimText = activity.getString(
             R.string.iap_ad_mult,
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.NORMAL_DIM_MULT.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.NORMAL_DIM_MULT.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.NORMAL_DIM_MULT.nextValue, 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.normalDimMultTextView, activity.applyPelleStrikethrough(normalDimText))
         val allDimText = activity.getString(
             R.string.iap_dim_mult,
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.ALL_DIM_MULT.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.ALL_DIM_MULT.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.ALL_DIM_MULT.nextValue, 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.allDimMultTextView, activity.applyPelleStrikethrough(allDimText))
         val replicantiText = activity.getString(
             R.string.iap_replicanti_speed,
             NumberFormatter.formatPercent(0.5, 0),
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.REPLICANTI_SPEED.currentValue(), 1, 0, 12),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.REPLICANTI_SPEED.nextValue(), 1, 0, 12)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.REPLICANTI_SPEED.nextValue, 1, 0, 12)
         )
         UiHelper.setSpannedBuilderText(activity.replicantiSpeedTextView, activity.applyPelleStrikethrough(replicantiText))
         val dtSpeedText = activity.getString(
             R.string.iap_dt_speed,
             NumberFormatter.formatPercent(0.5, 0),
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.DT_SPEED.currentValue(), 1, 0, 12),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.DT_SPEED.nextValue(), 1, 0, 12)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.DT_SPEED.nextValue, 1, 0, 12)
         )
         UiHelper.setSpannedBuilderText(activity.dtSpeedTextView, activity.applyPelleStrikethrough(dtSpeedText))
         val rmText = activity.getString(
             R.string.iap_rm_mult,
             NumberFormatter.formatPercent(1.0, 0),
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.RM_MULT.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.RM_MULT.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.RM_MULT.nextValue, 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.rmMultTextView, activity.applyPelleStrikethrough(rmText))
         val eternityGlyphString = activity.getString(R.string.iap_glyph)
