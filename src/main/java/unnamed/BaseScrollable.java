@@ -1,0 +1,17 @@
+package unnamed;
+
+import galvavia.norletec.BigDouble;
+
+/**
+ * The one-time upgrade base (BlackHoleUpgrade) under the name the upgrade lists with their own
+ * bit sets extend.
+ */
+public abstract class BaseScrollable extends BlackHoleUpgrade {
+    public BaseScrollable(int id, BigDouble cost, Supplier3 description, Supplier3 condition, ValueFunction effect, Supplier3 extra) {
+        super(id, cost, description, condition, effect, extra);
+    }
+
+    public BaseScrollable(int id, Supplier3 description, Supplier3 condition, ValueFunction effect, int defaultsMask) {
+        super(id, description, condition, effect, defaultsMask);
+    }
+}

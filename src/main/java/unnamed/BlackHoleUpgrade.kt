@@ -1,0 +1,54 @@
+package unnamed
+
+import galvavia.norletec.BigDouble
+
+/**
+ * The base of the upgrades that are bought once (reality, imaginary, Pelle and the other one-time
+ * upgrades): the id, the cost, the suppliers of the description and of the unlock condition, the
+ * effect, and whether it is owned. Subclasses keep the owned state where the save keeps it and
+ * override the ownership checks at the level they need: [isPurchased], [hasUpgrade] or [isBought].
+ */
+abstract class BlackHoleUpgrade(
+    @JvmField val id: Int,
+    @JvmField val cost: BigDouble,
+    @JvmField val descriptionSupplier: Supplier3?,
+    @JvmField val conditionSupplier: Supplier3?,
+    @JvmField val effectFunction: ValueFunction?,
+    @JvmField val extraSupplier: Supplier3?,
+) {
+    /**
+     * Without a cost. Bit 8 of [defaultsMask] leaves out the condition and bit 16 the effect, as in
+     * the subclasses' own constructors.
+     */
+    constructor(id: Int, descriptionSupplier: Supplier3?, conditionSupplier: Supplier3?, effectFunction: ValueFunction?, defaultsMask: Int) : this(
+        id,
+        BigDouble(0.0),
+        descriptionSupplier,
+        if (defaultsMask and 8 != 0) null else conditionSupplier,
+        if (defaultsMask and 16 != 0) null else effectFunction,
+        null,
+    )
+
+    /** The id the owned-upgrade lists store. */
+    @JvmField
+    val upgradeId: Int = id
+
+    private var owned = false
+
+    open fun isPurchased(): Boolean = owned
+
+    open fun setPurchased(value: Boolean) {
+        owned = value
+    }
+
+    open fun hasUpgrade(): Boolean = isPurchased()
+
+    open fun addUpgrade(showEvent: Boolean) = setPurchased(true)
+
+    open fun isBought(): Boolean = hasUpgrade()
+
+    open fun markBought(animate: Boolean) = addUpgrade(animate)
+
+    /** A one-time upgrade is maxed once it is bought. */
+    open fun isMaxed(): Boolean = isBought()
+}
