@@ -1,9 +1,9 @@
 package galvavia.norletec
 
-import galvavia.norletec.shop.IpMultUpgrade
+import unnamed.InfinityProgressionHelper
 
 /**
  * Expression body declared Unit, so tryPurchase must itself return Unit.
  */
 fun purchaseIpMultUpgrade(activity: MainActivity): Unit =
-        MainActivity.tryPurchase(activity, IpMultUpgrade)
+        MainActivity.tryPurchase(activity, InfinityProgressionHelper.IP_MULT)

@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.reality.glyphs.GlyphGenerator
+import galvavia.norletec.reality.glyphs.Glyphs
 
 suspend fun loadGlyphSet(setIndex: Int) {
-    // setIndex is not range-checked here and goes straight to GlyphGenerator.
-    GlyphGenerator.loadGlyphSet(setIndex, false)
+    // setIndex is not range-checked here and goes straight to Glyphs.
+    Glyphs.loadGlyphSet(setIndex, false)
 }
