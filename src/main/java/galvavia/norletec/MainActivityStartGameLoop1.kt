@@ -1,6 +1,6 @@
 package galvavia.norletec
 
 /**
- * Delegates to the companion runGameLoop with this activity.
+ * Delegates to the activity's own startGameLoop, which starts the loop once.
  */
-suspend fun MainActivity.startGameLoop() = MainActivity.runGameLoop(this)
+suspend fun MainActivity.startGameLoop() = this.startGameLoop()
