@@ -27,7 +27,7 @@ import unnamed.GameTimeManager
 import unnamed.StartupTips
 import unnamed.OfflineProgressBuilder
 import unnamed.Settings
-import unnamed.CostDefinition
+import galvavia.norletec.GameState
 import unnamed.StudyDefinitions
 import galvavia.norletec.achievements.AchievementData
 
@@ -152,36 +152,31 @@ object OfflineProgressHelper {
             if (!skipDialog) {
                 MainActivity.isSimulatingOffline = true
             }
-            // Values before the simulation, for the away progress summary
-            OfflineProgressBuilder.timeStatsBefore = GameTimeManager.stats
-            OfflineProgressBuilder.antimatterBefore = CostDefinition.antimatter.value.copy()
-            OfflineProgressBuilder.dimensionBoostsBefore = Player.current.dimensionBoosts()
-            OfflineProgressBuilder.galaxiesBefore = Player.current.galaxies()
-            OfflineProgressBuilder.infinitiesBefore = CostDefinition.infinities.value.copy()
-            OfflineProgressBuilder.bankedInfinitiesBefore = Player.current.bankedInfinities()
-            OfflineProgressBuilder.infinityPointsBefore = Player.current.infinityPoints().copy()
-            OfflineProgressBuilder.replicantiBefore = Player.current.replicanti().amount().copy()
-            OfflineProgressBuilder.replicantiGalaxiesBefore = Player.current.replicanti().galaxies()
-            OfflineProgressBuilder.eternitiesBefore = CostDefinition.eternities.value.copy()
-            OfflineProgressBuilder.timeTheoremsBefore = Player.current.timeTheorems()
-            OfflineProgressBuilder.eternityPointsBefore = Player.current.eternityPoints().copy()
-            OfflineProgressBuilder.tachyonParticlesBefore = CostDefinition.tachyonParticles.value.copy()
-            OfflineProgressBuilder.dilatedTimeBefore = CostDefinition.dilatedTime.value.copy()
-            OfflineProgressBuilder.tachyonGalaxiesBefore = Player.current.tachyonGalaxies()
-            OfflineProgressBuilder.realityMachinesBefore = Player.current.realityMachines().copy()
-            OfflineProgressBuilder.firstExtraCurrencyBefore = Player.current.extraCurrencies()[0].amount()
-            OfflineProgressBuilder.secondExtraCurrencyBefore = Player.current.extraCurrencies()[1].amount()
-            OfflineProgressBuilder.imaginaryMachinesBefore = CostDefinition.imaginaryMachines.value.copy()
-            OfflineProgressBuilder.firstStudyValueBefore = StudyDefinitions.first.amount()
-            OfflineProgressBuilder.secondStudyValueBefore = StudyDefinitions.second.amount()
-            OfflineProgressBuilder.thirdStudyValueBefore = StudyDefinitions.third.amount()
-            OfflineProgressBuilder.fourthStudyValueBefore = StudyDefinitions.fourth.amount()
-            OfflineProgressBuilder.darkMatterBefore = CostDefinition.darkMatter.value.toDouble()
-            OfflineProgressBuilder.darkEnergyBefore = CostDefinition.darkEnergy.value.copy()
-            OfflineProgressBuilder.singularitiesBefore = CostDefinition.singularities.value.toDouble()
-            OfflineProgressBuilder.realitiesBefore = CostDefinition.realities.value.toDouble()
-            OfflineProgressBuilder.realityShardsBefore = CostDefinition.realityShards.value.copy()
-            OfflineProgressBuilder.namelessProgressBefore = Nameless.progressTime()
+            // Values before the simulation, for the away progress summary; OfflineProgressBuilder
+            // compares each with the value after it.
+            OfflineProgressBuilder.antimatter = GameState.antimatter.value.copy()
+            OfflineProgressBuilder.dimensionBoosts = Player.current.dimensionBoosts()
+            OfflineProgressBuilder.antimatterGalaxies = Player.current.galaxies()
+            OfflineProgressBuilder.infinitiesAmount = GameState.infinities.value.copy()
+            OfflineProgressBuilder.infinities = Player.current.getBigCrunches()
+            OfflineProgressBuilder.infinityPoints = Player.current.infinityPoints().copy()
+            OfflineProgressBuilder.replicantiAmount = Player.current.replicanti().amount().copy()
+            OfflineProgressBuilder.replicantiGalaxies = Player.current.replicanti().galaxies()
+            OfflineProgressBuilder.eternitiesAmount = GameState.eternities.value.copy()
+            OfflineProgressBuilder.eternityPoints = Player.current.eternityPoints().copy()
+            OfflineProgressBuilder.dilatedTime = GameState.dilatedTime.value.copy()
+            OfflineProgressBuilder.realityMachines = Player.current.realityMachines().copy()
+            OfflineProgressBuilder.imaginaryMachines = GameState.imaginaryMachines.value.toDouble()
+            OfflineProgressBuilder.teresaMemoryAmount = StudyDefinitions.firstGroup.getRate()
+            OfflineProgressBuilder.effarigMemoryAmount = StudyDefinitions.secondGroup.getRate()
+            OfflineProgressBuilder.namelessMemoryAmount = StudyDefinitions.thirdGroup.getRate()
+            OfflineProgressBuilder.vMemoryAmount = StudyDefinitions.fourthGroup.getRate()
+            OfflineProgressBuilder.darkMatter = GameState.darkMatter.value.copy()
+            OfflineProgressBuilder.darkEnergy = GameState.darkEnergy.value.toDouble()
+            OfflineProgressBuilder.singularities = GameState.singularities.value.toDouble()
+            OfflineProgressBuilder.realitiesAmount = GameState.realities.value.copy()
+            OfflineProgressBuilder.realities = Player.current.getBigRealities()
+            OfflineProgressBuilder.realityShards = GameState.realityShards.value.copy()
             var skippedTimeLimited: Long
             // Progress gains 0.7 per ms here. The time needed to reach the target is applied in
             // one step, capped at awayMs. Only the rest is simulated. Example: a gap of 7,000
