@@ -7,7 +7,7 @@ class BreakInfinityAutobuyerUpdate(private val i: Int, private val activity: Mai
             activity.updateDimBoostAutobuyer()
         }
         if (i == 8) {
-            activity.updateEternityAutobuyer()
+            activity.updateEternityAutobuyerVisibility()
         }
     }
 }

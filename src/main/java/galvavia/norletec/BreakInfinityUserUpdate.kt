@@ -6,6 +6,6 @@ class BreakInfinityUserUpdate(private val activity: MainActivity) {
      */
     suspend fun run() {
         activity.updateBreakInfinityUi()
-        activity.updateEternityAutobuyer()
+        activity.updateEternityAutobuyerVisibility()
     }
 }

@@ -9,7 +9,7 @@ import galvavia.norletec.prestige.EternityState
  */
 internal fun LoadViewsMain23(activity: MainActivity): () -> Unit = {
     if (PlayerFlags.selectingButtons) {
-        activity.selectBottomButton(3)
+        activity.saveBottomButtonSetting(3)
     } else {
         MainActivity.launchOnGameScope({ EternityState.requestReset() }, false)
     }
