@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun loadViewsLaitela12(activity: MainActivity) {
-    Player.autobuyers().dmd.apply { setEnabled(!isEnabled) }
+    Player.autobuyers().darkMatterDimensions().toggle()
     // Android views are touched only on Main, after the autobuyer flag is flipped.
     withContext(Dispatchers.Main) {
         activity.updateAutoDmdToggle()

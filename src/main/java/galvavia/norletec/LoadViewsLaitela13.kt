@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun loadViewsLaitela13(activity: MainActivity) {
-    Player.autobuyers().ascend.apply { setEnabled(!isEnabled) }
+    Player.autobuyers().ascension().toggle()
     // Refresh runs on Main after the flip, so the toggle reflects the current state.
     withContext(Dispatchers.Main) {
         activity.updateAutoAscendToggle()

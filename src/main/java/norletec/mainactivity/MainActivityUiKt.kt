@@ -281,15 +281,15 @@ fun MainActivity.bindIapViews() {
 
     findViewById<Button>(R.id.toggleIapBonuses).apply { setOnClickListener(ActionClickListener(this@bindIapViews, 27)) }
 
-    UiUtils.bindCheckBoxToParent(permanentAdBonusCheckbox)
-    UiUtils.bindCheckBoxToParent(goldenBottomButtonsCheckbox)
-    UiUtils.bindCheckBoxToParent(ipMultCheckbox)
-    UiUtils.bindCheckBoxToParent(epMultCheckbox)
-    UiUtils.bindCheckBoxToParent(normalDimMultCheckbox)
-    UiUtils.bindCheckBoxToParent(allDimMultCheckbox)
-    UiUtils.bindCheckBoxToParent(replicantiSpeedCheckbox)
-    UiUtils.bindCheckBoxToParent(dtSpeedCheckbox)
-    UiUtils.bindCheckBoxToParent(rmMultCheckbox)
+    UiUtils.forwardParentClicks(permanentAdBonusCheckbox)
+    UiUtils.forwardParentClicks(goldenBottomButtonsCheckbox)
+    UiUtils.forwardParentClicks(ipMultCheckbox)
+    UiUtils.forwardParentClicks(epMultCheckbox)
+    UiUtils.forwardParentClicks(normalDimMultCheckbox)
+    UiUtils.forwardParentClicks(allDimMultCheckbox)
+    UiUtils.forwardParentClicks(replicantiSpeedCheckbox)
+    UiUtils.forwardParentClicks(dtSpeedCheckbox)
+    UiUtils.forwardParentClicks(rmMultCheckbox)
 
     respecButton = findViewById(R.id.respecIAPs)
     respecButton.setOnClickListener(ActionClickListener(this, 28))
