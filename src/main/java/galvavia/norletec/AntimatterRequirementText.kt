@@ -116,11 +116,11 @@ object AntimatterRequirementText : () -> String {
 					NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(AntimatterValue.infinityPointGoal), 2),
 					NumberFormatter.format(AntimatterValue.infinityPointGoal)
 				) else MainActivity.getString(R.string.requirement_X_AM,
-					NumberFormatter.format(RequirementCheck.antimatter.getValue().ClampMax(AntimatterValue.defaultGoal), 2),
+					NumberFormatter.format(RequirementCheck.antimatter.value().ClampMax(AntimatterValue.defaultGoal), 2),
 					NumberFormatter.format(AntimatterValue.defaultGoal, 2)
 				)
 			} else MainActivity.getString(R.string.requirement_X_AM,
-				NumberFormatter.format(RequirementCheck.antimatter.getValue().ClampMax(AntimatterValue.defaultGoal), 2),
+				NumberFormatter.format(RequirementCheck.antimatter.value().ClampMax(AntimatterValue.defaultGoal), 2),
 				NumberFormatter.format(AntimatterValue.defaultGoal, 2)
 			)
 		} else if (Nameless.isRunning()) {
@@ -152,7 +152,7 @@ object AntimatterRequirementText : () -> String {
 				NumberFormatter.format(idi.antimatterRequirement()),
 			)
 		} else MainActivity.getString(R.string.requirement_X_AM,
-			NumberFormatter.format(RequirementCheck.antimatter.getValue().ClampMax(AntimatterValue.defaultGoal), 2),
+			NumberFormatter.format(RequirementCheck.antimatter.value().ClampMax(AntimatterValue.defaultGoal), 2),
 			NumberFormatter.format(AntimatterValue.defaultGoal, 2)
 		)
 	}

@@ -66,7 +66,7 @@ fun MainActivity.updateDisableIapsButton() {
 fun MainActivity.bankPurchasedOfflineTime(seconds: Long) {
     // The work runs on the game scope. Only the seconds count and the activity are handed to the
     // block.
-    GameUtils.launchOnGameScope(bankPurchasedOfflineTimeBlock(seconds, this), immediate = true)
+    GameUtils.launchOnGameScope(bankPurchasedOfflineTimeBlock(seconds, this), true)
 }
 
 /**
@@ -300,7 +300,7 @@ fun MainActivity.onGraphsHistoryLoad(loadAll: ResourceHistory.LoadKind) {
     // uses the values as they were at the time of the call.
     val filesDirectory = filesDir
     val tickSpeed = Settings.tickSpeed
-    GameUtils.launchOnGameScope(onGraphsHistoryLoadBlock(loadAll, filesDirectory, tickSpeed), immediate = true)
+    GameUtils.launchOnGameScope(onGraphsHistoryLoadBlock(loadAll, filesDirectory, tickSpeed), true)
 }
 
 fun MainActivity.persistGraphsHistory(onlyDuringUpdate: Boolean) {
@@ -308,7 +308,7 @@ fun MainActivity.persistGraphsHistory(onlyDuringUpdate: Boolean) {
     val tickSpeed = Settings.tickSpeed
     // As with loading, the directory and tick speed are taken at call time. onlyDuringUpdate is
     // passed through unchanged.
-    GameUtils.launchOnGameScope(persistGraphsHistoryBlock(filesDirectory, tickSpeed, onlyDuringUpdate), immediate = true)
+    GameUtils.launchOnGameScope(persistGraphsHistoryBlock(filesDirectory, tickSpeed, onlyDuringUpdate), true)
 }
 
 fun MainActivity.saveIapPurchases()
@@ -345,7 +345,7 @@ fun MainActivity.updateGraphs(forceUpdate: Boolean) {
     val includeHeavy = forceUpdate  || !tabView.hasSnapshot
     // Launches through graphsUpdateFlag, which the coalesced launch uses to merge overlapping
     // update requests.
-    GameUtils.launchOnGameScopeCoalesced(graphsUpdateFlag, immediate = true) {
+    GameUtils.launchOnGameScopeCoalesced(graphsUpdateFlag, true) {
         updateGraphsBlock(includeHeavy, graphSettings, this@updateGraphs)
     }
 }

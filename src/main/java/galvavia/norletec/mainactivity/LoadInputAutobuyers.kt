@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AutobuyerPanelUpdater
 
 suspend fun setUpDimDisabledMatterAutos(activity: MainActivity) {
-    Player.current.tickspeedAutobuyer.upgrade()
+    Player.current.tickspeedAutobuyer.upgrade(false)
     // The panel redraw comes after the upgrade so it shows the new state, on Main.
     withContext(Dispatchers.Main) {
         AutobuyerPanelUpdater.updateTickspeedAutobuyer(activity)

@@ -10,7 +10,7 @@ import unnamed.AutobuyerPanelUpdater
  * Upgrades one tier's autobuyer, then redraws that tier and the buy-until-10 toggle on Main.
  */
 suspend fun refreshDimensionAutobuyer(tier: Int, activity: MainActivity) {
-    Player.current.dimensionAutobuyers[tier].upgrade()
+    Player.current.dimensionAutobuyers[tier].upgrade(false)
     withContext(Dispatchers.Main) {
         AutobuyerPanelUpdater.updateDimensionAutobuyer(tier, activity)
         AutobuyerPanelUpdater.updateToggleBuyUntil10Button(activity)

@@ -8,7 +8,7 @@ import unnamed.AutobuyerPanelUpdater
 
 suspend fun refreshDimensionAutobuyerInputs(tier: Int, activity: MainActivity) {
     // The same tier index picks both the autobuyer upgraded here and the panel row redrawn below.
-    Player.current.dimensionAutobuyers[tier].upgrade()
+    Player.current.dimensionAutobuyers[tier].upgrade(false)
     withContext(Dispatchers.Main) {
         AutobuyerPanelUpdater.updateDimensionAutobuyer(tier, activity)
         AutobuyerPanelUpdater.updateToggleBuyUntil10Button(activity)

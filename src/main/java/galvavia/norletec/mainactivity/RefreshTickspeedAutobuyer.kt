@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AutobuyerPanelUpdater
 
 suspend fun refreshTickspeedAutobuyer(activity: MainActivity) {
-    Player.current.tickspeedAutobuyer.upgrade()
+    Player.current.tickspeedAutobuyer.upgrade(false)
     // The upgrade stays on the caller's dispatcher; only the redraw switches to Main.
     withContext(Dispatchers.Main) {
         AutobuyerPanelUpdater.updateTickspeedAutobuyer(activity)
