@@ -1,6 +1,6 @@
 package galvavia.norletec
 
-import unnamed.GameEventDispatcher as GameEvents
+import unnamed.GameEventDispatcher
 import galvavia.norletec.autobuyer.AutobuyerHelper
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessTip
@@ -31,7 +31,7 @@ class BreakInfinityCheck(private val activity: MainActivity) {
         // Infinity breaks only when no eternity is running and the unlock is met.
         if (!Player.isEternityRunning() && Player.challenges().breakInfinity().isUnlocked()) {
             Player.setBreakInfinity(true)
-            GameEvents.record("BREAK_INFINITY")
+            GameEventDispatcher.dispatch("BREAK_INFINITY")
             // Autobuyers are updated before the UI, so the UI shows their new state.
             AutobuyerHelper.updateAll()
             withContext(Dispatchers.Main) {

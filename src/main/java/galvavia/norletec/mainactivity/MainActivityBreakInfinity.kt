@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import unnamed.Constants
-import unnamed.GameEvents
+import unnamed.GameEventDispatcher
 import unnamed.RegistryKeys
 import unnamed.ValueSupplier3
 import unnamed.formatBigDoubleDefaults
@@ -45,7 +45,7 @@ suspend fun MainActivity.loadViewsBreakInfinityInit() {
         // Only when not yet broken and the big crunch autobuyer interval is maxed. The flag is set
         // before the event is posted so listeners see the broken state.
         Player.isBrake = true
-        GameEvents.post("BREAK_INFINITY")
+        GameEventDispatcher.dispatch("BREAK_INFINITY")
         AutobuyerRegistry.maxAllUpgrades()
         // Views change only on the main thread.
         withContext(Dispatchers.Main) {
