@@ -43,7 +43,7 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
         var i = 0.0
         // The first tick runs before the loop; later ticks run only after the increment and stop
         // checks.
-        if (i < task.totalTicks && !(GameLoop.shouldInterrupt(task.instant) || MainActivity.skipSimulation || task.isCancelled)) {
+        if (i < task.totalTicks && !(GameLoop.shouldInterrupt(task.instant) || MainActivity.skipOfflineRequested || task.isCancelled)) {
             GameLoop.tick(task.progressPerTick, task.instant, initialEnergy)
             while (true) {
                 if (i % task.progressStep == 0.0) {
@@ -68,7 +68,7 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
                 if (!(i < task.totalTicks)) {
                     break
                 }
-                if (GameLoop.shouldInterrupt(task.instant) || MainActivity.skipSimulation || task.isCancelled) {
+                if (GameLoop.shouldInterrupt(task.instant) || MainActivity.skipOfflineRequested || task.isCancelled) {
                     break
                 }
                 GameLoop.tick(task.progressPerTick, task.instant, initialEnergy)
@@ -99,7 +99,7 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
                 // Skips the final delay and setLastUpdate; finishActivity has already cleared
                 // cloudSaveInProgress.
                 return@async
-            } else if (MainActivity.skipSimulation) {
+            } else if (MainActivity.skipOfflineRequested) {
                 val startTicks = i
                 val remainingProgress = remainingTicks
                 // 100 batches below 3000 remaining ticks, else 1000, capped at remaining: 2000
@@ -128,7 +128,7 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
                         }
                     }
                 }
-                MainActivity.skipSimulation = false
+                MainActivity.skipOfflineRequested = false
             }
         }
 

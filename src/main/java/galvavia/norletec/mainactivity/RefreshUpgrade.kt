@@ -5,7 +5,6 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ExponentialUpgrade
-import unnamed.NumericConstants
 import galvavia.norletec.gamemechanic.Upgrade
 
 suspend fun refreshUpgrade(
@@ -21,7 +20,7 @@ suspend fun refreshUpgrade(
                 it.enabled = false
             }
         }
-    } else if (PelleCelestial.celestialGain > NumericConstants.zero) {
+    } else if (PelleCelestial.armageddonGain > 0) {
         // Showing the message touches views, so it runs on the main dispatcher whatever context
         // the caller uses.
         withContext(Dispatchers.Main) {
