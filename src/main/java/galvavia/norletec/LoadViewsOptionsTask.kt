@@ -32,8 +32,8 @@ class LoadViewsOptionsTask(val activity: MainActivity) {
         for (tier in 1..8) {
             val dimension = Player.dimensions.antimatter[tier - 1]
             json.append("{")
-            saveWriter.appendValue(json, "bought", dimension.bought)
-            saveWriter.appendValue(json, "costBumps", dimension.costBumps)
+            saveWriter.appendValue(json, "bought", dimension.getBought())
+            saveWriter.appendValue(json, "costBumps", dimension.getCostBumps())
             saveWriter.appendField(json, "amount", dimension.amount, false)
             json.append("},")
         }
@@ -59,9 +59,9 @@ class LoadViewsOptionsTask(val activity: MainActivity) {
         for (tier in 1..8) {
             val dimension = Player.dimensions.time[tier - 1]
             json.append("{")
-            saveWriter.appendField(json, "cost", dimension.cost, true)
+            saveWriter.appendField(json, "cost", dimension.getCost(), true)
             saveWriter.appendField(json, "amount", dimension.amount, true)
-            saveWriter.appendValue(json, "bought", dimension.bought, comma = false)
+            saveWriter.appendValue(json, "bought", dimension.getBought(), comma = false)
             json.append("},")
         }
         // Same trailing comma drop. The time array is the last in "dimensions", so no comma

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.toggleBlackHoleAutobuyer(index: Int) {
     // index must lie within the black hole autobuyer list.
-    Player.autobuyers().blackHoleAutobuyers()[index].toggle()
+    Player.autobuyers().blackHolePower()[index].toggle()
     // View refresh runs on the main thread after the toggle.
     withContext(Dispatchers.Main) {
         updateBlackHoleAutobuyer(index)

@@ -34,10 +34,10 @@ suspend fun MainActivity.loadCrunchAutobuyer() {
 suspend fun MainActivity.toggleBuyUntil10() {
     if (!Laitela.instance.isUnlocked()) {
         // All antimatter dimension autobuyers switch to buying singles if every one buys until 10, otherwise to buying until 10
-        val allBuyUntil10 = Player.current.auto.antimatterDims.all { it.mode == 10 }
+        val allBuyUntil10 = Player.current.auto.antimatterDims.all { it.getMode() == 10 }
         // A mixed set, some on 1 and some on 10, does not count as all 10, so every autobuyer goes
         // to 10.
-        Player.current.auto.antimatterDims.forEach { it.mode = if (allBuyUntil10) 1 else 10 }
+        Player.current.auto.antimatterDims.forEach { it.setMode(if (allBuyUntil10) 1 else 10) }
     } else {
         // Once Laitela is unlocked, modes are left alone. With auto-annihilation on and the
         // locking upgrade purchasable, a confirmation is asked for instead of changing state here.
