@@ -9,6 +9,6 @@ suspend fun loadRaPetRemembrance(petIndex: Int, activity: MainActivity) {
     Player.current.celestials().ra().setSelectedPet(petIndex + 1)
     // Views may only be touched on the main thread, so the refresh switches there.
     withContext(Dispatchers.Main) {
-        activity.refreshRaViews()
+        activity.updateRaPetRemembrance()
     }
 }
