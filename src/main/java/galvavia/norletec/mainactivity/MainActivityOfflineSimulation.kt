@@ -60,15 +60,15 @@ suspend fun simulateOfflineJob(
         // Game time per real ms, e.g. 60000 over 30000 gives 2.0.
         realGameTimeSimulated / totalRealTime
     } else null
-    ResourceHistory.instance.pendingTime = SystemClock.elapsedRealtime().toDouble()
-    ResourceHistory.instance.pendingBaseTime = totalRealTime.toDouble()
+    ResourceHistory.pendingTime = SystemClock.elapsedRealtime().toDouble()
+    ResourceHistory.pendingBase = totalRealTime.toDouble()
     val ticksToSimulate = 1.0
     var simulatedTicks = 0L
     // Runs at most one tick and stops early once shouldSkipTick is true.
     while (simulatedTicks < ticksToSimulate && !Game.instance.shouldSkipTick(boughtOfflineProgressIAP)) {
         Game.instance.gameTick(tickDiff, boughtOfflineProgressIAP, constAntimatterGainPerGameTick)
         simulatedTicks++
-        ResourceHistory.instance.flushPending(simulatedTicks * tickDiff)
+        ResourceHistory.tickPending(simulatedTicks * tickDiff)
     }
     // Uses the planned tick count, not simulatedTicks, so skipped ticks are not made up. Example:
     // 10000 ms real with tickDiff 50 leaves 9950 ms for one final tick.
@@ -76,9 +76,9 @@ suspend fun simulateOfflineJob(
     if (remainingTime > 0) {
         // This tick passes null, so constant gain never covers the remainder.
         Game.instance.gameTick(remainingTime, boughtOfflineProgressIAP, null)
-        ResourceHistory.instance.flushPending(totalRealTime.toDouble())
+        ResourceHistory.tickPending(totalRealTime.toDouble())
     }
-    ResourceHistory.instance.commitPending()
+    ResourceHistory.flushPending()
 
     Player.instance.speedrun.offlineTime += totalRealTime
     Game.instance.processSimulationTick(totalRealTime.toDouble())
@@ -181,8 +181,8 @@ private class SimulateProgressTask(
                 MainActivity.isSimulatingOffline = true
                 realTimeAtStart = Player.getRealTimePlayed()
                 val historyBaseTimeMs = (startTime + previousTime).toDouble()
-                ResourceHistory.offlineStartRealtime = SystemClock.elapsedRealtime().toDouble()
-                ResourceHistory.offlineStartTime = historyBaseTimeMs
+                ResourceHistory.pendingTime = SystemClock.elapsedRealtime().toDouble()
+                ResourceHistory.pendingBase = historyBaseTimeMs
                 OfflineSimulationLog.start()
                 OfflineState.active = true
                 var skipped = false
@@ -201,7 +201,7 @@ private class SimulateProgressTask(
                         }
                         Nameless.advanceStoredTime(storedProgress, target, isAutoStarted)
                         storedProgress = target
-                        ResourceHistory.recordTime(target)
+                        ResourceHistory.tickPending(target)
                         if (tick % progressUpdateInterval == 0.0) {
                             val now = System.currentTimeMillis()
                             val lastUpdate = lastProgressTime
@@ -238,7 +238,7 @@ private class SimulateProgressTask(
                         && !GameLoop.shouldInterrupt(isAutoStarted)) {
                         Nameless.advanceStoredTime(storedProgress, startTime.toDouble(), isAutoStarted)
                         storedProgress = startTime.toDouble()
-                        ResourceHistory.recordTime(storedProgress)
+                        ResourceHistory.tickPending(storedProgress)
                         tick += 1.0
                         // Drop the unused first-phase ticks from the total so the second phase
                         // keeps its tick count. For example, with startingTicks 100 and totalTicks
@@ -270,7 +270,7 @@ private class SimulateProgressTask(
                         val tickStart = System.nanoTime()
                         GameLoop.tick(tickTime, isAutoStarted, rate)
                         accumulatedTime += tickTime
-                        ResourceHistory.recordTime(startTime + accumulatedTime)
+                        ResourceHistory.tickPending(startTime + accumulatedTime)
                         OfflineSimulationLog.logTickDuration((System.nanoTime() - tickStart) / 1E06)
                         if (tick % progressUpdateInterval == 0.0) {
                             val now = System.currentTimeMillis()
@@ -350,7 +350,7 @@ private class SimulateProgressTask(
                                 val nextStep = step + 1.0
                                 // accumulatedTime is not advanced in this loop, so each step's
                                 // history time is offset from it by the steps done.
-                                ResourceHistory.recordTime(nextStep * timePerStep + (startTime + accumulatedTime))
+                                ResourceHistory.tickPending(nextStep * timePerStep + (startTime + accumulatedTime))
                                 OfflineSimulationLog.logTickDuration((System.nanoTime() - tickStart) / 1E06)
                                 // Progress is published every second step.
                                 if (step % 2.0 == 0.0) {
@@ -390,7 +390,7 @@ private class SimulateProgressTask(
                     isTaskActive = false
                     MainActivity.isSimulatingOffline = false
                     OfflineState.reset()
-                    ResourceHistory.commitPending()
+                    ResourceHistory.flushPending()
                 }
             }
             // join keeps doInBackground blocked until the coroutine ends.
