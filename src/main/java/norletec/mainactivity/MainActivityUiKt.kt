@@ -15,7 +15,6 @@ import galvavia.norletec.mainactivity.MainActivityClickHandler
 import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
-import galvavia.norletec.ui.statistics.graphs.GraphRecorder
 import galvavia.norletec.ui.statistics.graphs.GraphRefresh
 import galvavia.norletec.ui.statistics.graphs.GraphsTabView
 import galvavia.norletec.ui.statistics.graphs.ResourceHistory
@@ -97,17 +96,17 @@ suspend fun gameLoop() {
         val shouldStop = !Game.instance.gameTick(null, false, null)
         if (!shouldStop) {
             val now = SystemClock.elapsedRealtime().toDouble()
-            // Samples at most once per 50 ms since GraphRecorder.totalTime. A sample counts as a
+            // Samples at most once per 50 ms since ResourceHistory.totalTime. A sample counts as a
             // peak only when isRecent is false, the first series already has points and the gap
             // exceeds 3000. For example, a last sample at 10,000 and now at 13,500 gives a gap of
             // 3,500, so it is a peak.
-            if (now - GraphRecorder.totalTime >= 50) {
-                val peak = !GraphRecorder.isRecent && GraphRecorder.graphs[0].series.count > 0 &&
-                    now - GraphRecorder.totalTime > 3000
+            if (now - ResourceHistory.totalTime >= 50) {
+                val peak = !ResourceHistory.isRecent && ResourceHistory.graphs[0].times.size > 0 &&
+                    now - ResourceHistory.totalTime > 3000
                 // isRecent is cleared on every sample, so only the first sample after it was set
                 // can skip peak marking.
-                GraphRecorder.isRecent = false
-                GraphRecorder.recordSample(now, peak, false)
+                ResourceHistory.isRecent = false
+                ResourceHistory.recordSample(now, peak, false)
             }
         }
 

@@ -19,7 +19,6 @@ import galvavia.norletec.player.Player
 import norletec.ui.celestials.navigation.CelestialNavigationTabView
 import galvavia.norletec.ui.skins.SkinFontFace
 import galvavia.norletec.ui.statistics.graphs.GraphRefresh
-import galvavia.norletec.ui.statistics.graphs.GraphsRecorder
 import galvavia.norletec.ui.statistics.graphs.GraphsTabView
 import galvavia.norletec.ui.statistics.graphs.ResourceHistory
 import kotlinx.coroutines.delay
@@ -126,19 +125,19 @@ object MainActivityViews {
             val stopped = !Game.instance.gameTick(null, false, null)
             if (!stopped) {
                 val nowElapsed: Double = SystemClock.elapsedRealtime().toDouble()
-                val sinceLastRecord: Double = nowElapsed - GraphsRecorder.lastRecordTime
+                val sinceLastRecord: Double = nowElapsed - ResourceHistory.totalTime
                 // Records at most once per 50 ms of elapsed realtime. Written as !(x < 50.0), so a
                 // NaN difference also records.
                 if (!(sinceLastRecord < 50.0)) {
                     // Set only when nothing was recorded recently, the first graph already has
                     // points, and more than 3000 ms have passed since the last record.
-                    val hasUnrecordedData = !GraphsRecorder.recentlyRecorded
-                            && GraphsRecorder.graphs[0].series.size > 0
+                    val hasUnrecordedData = !ResourceHistory.isRecent
+                            && ResourceHistory.graphs[0].times.size > 0
                             && sinceLastRecord > 3000.0
-                    // Cleared before updateStatistics, so the flag describes only what happens
+                    // Cleared before recordSample, so the flag describes only what happens
                     // from this record on.
-                    GraphsRecorder.recentlyRecorded = false
-                    GraphsRecorder.updateStatistics(nowElapsed, hasUnrecordedData, false)
+                    ResourceHistory.isRecent = false
+                    ResourceHistory.recordSample(nowElapsed, hasUnrecordedData, false)
                 }
                 GameCache.studiesCost.refresh()
             }
