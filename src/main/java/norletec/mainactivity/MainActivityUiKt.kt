@@ -15,7 +15,6 @@ import galvavia.norletec.mainactivity.MainActivityClickHandler
 import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
-import galvavia.norletec.ui.statistics.graphs.GraphRecorder
 import galvavia.norletec.ui.statistics.graphs.GraphRefresh
 import galvavia.norletec.ui.statistics.graphs.GraphsTabView
 import galvavia.norletec.ui.statistics.graphs.ResourceHistory
@@ -66,7 +65,7 @@ fun MainActivity.updateDisableIapsButton() {
 fun MainActivity.bankPurchasedOfflineTime(seconds: Long) {
     // The work runs on the game scope. Only the seconds count and the activity are handed to the
     // block.
-    GameUtils.launchOnGameScope(bankPurchasedOfflineTimeBlock(seconds, this), immediate = true)
+    GameUtils.launchOnGameScope(bankPurchasedOfflineTimeBlock(seconds, this), true)
 }
 
 /**
@@ -97,17 +96,17 @@ suspend fun gameLoop() {
         val shouldStop = !Game.instance.gameTick(null, false, null)
         if (!shouldStop) {
             val now = SystemClock.elapsedRealtime().toDouble()
-            // Samples at most once per 50 ms since GraphRecorder.totalTime. A sample counts as a
+            // Samples at most once per 50 ms since ResourceHistory.totalTime. A sample counts as a
             // peak only when isRecent is false, the first series already has points and the gap
             // exceeds 3000. For example, a last sample at 10,000 and now at 13,500 gives a gap of
             // 3,500, so it is a peak.
-            if (now - GraphRecorder.totalTime >= 50) {
-                val peak = !GraphRecorder.isRecent && GraphRecorder.graphs[0].series.count > 0 &&
-                    now - GraphRecorder.totalTime > 3000
+            if (now - ResourceHistory.totalTime >= 50) {
+                val peak = !ResourceHistory.isRecent && ResourceHistory.graphs[0].times.size > 0 &&
+                    now - ResourceHistory.totalTime > 3000
                 // isRecent is cleared on every sample, so only the first sample after it was set
                 // can skip peak marking.
-                GraphRecorder.isRecent = false
-                GraphRecorder.recordSample(now, peak, false)
+                ResourceHistory.isRecent = false
+                ResourceHistory.recordSample(now, peak, false)
             }
         }
 
@@ -281,15 +280,15 @@ fun MainActivity.bindIapViews() {
 
     findViewById<Button>(R.id.toggleIapBonuses).apply { setOnClickListener(ActionClickListener(this@bindIapViews, 27)) }
 
-    UiUtils.bindCheckBoxToParent(permanentAdBonusCheckbox)
-    UiUtils.bindCheckBoxToParent(goldenBottomButtonsCheckbox)
-    UiUtils.bindCheckBoxToParent(ipMultCheckbox)
-    UiUtils.bindCheckBoxToParent(epMultCheckbox)
-    UiUtils.bindCheckBoxToParent(normalDimMultCheckbox)
-    UiUtils.bindCheckBoxToParent(allDimMultCheckbox)
-    UiUtils.bindCheckBoxToParent(replicantiSpeedCheckbox)
-    UiUtils.bindCheckBoxToParent(dtSpeedCheckbox)
-    UiUtils.bindCheckBoxToParent(rmMultCheckbox)
+    UiUtils.forwardParentClicks(permanentAdBonusCheckbox)
+    UiUtils.forwardParentClicks(goldenBottomButtonsCheckbox)
+    UiUtils.forwardParentClicks(ipMultCheckbox)
+    UiUtils.forwardParentClicks(epMultCheckbox)
+    UiUtils.forwardParentClicks(normalDimMultCheckbox)
+    UiUtils.forwardParentClicks(allDimMultCheckbox)
+    UiUtils.forwardParentClicks(replicantiSpeedCheckbox)
+    UiUtils.forwardParentClicks(dtSpeedCheckbox)
+    UiUtils.forwardParentClicks(rmMultCheckbox)
 
     respecButton = findViewById(R.id.respecIAPs)
     respecButton.setOnClickListener(ActionClickListener(this, 28))
@@ -300,7 +299,7 @@ fun MainActivity.onGraphsHistoryLoad(loadAll: ResourceHistory.LoadKind) {
     // uses the values as they were at the time of the call.
     val filesDirectory = filesDir
     val tickSpeed = Settings.tickSpeed
-    GameUtils.launchOnGameScope(onGraphsHistoryLoadBlock(loadAll, filesDirectory, tickSpeed), immediate = true)
+    GameUtils.launchOnGameScope(onGraphsHistoryLoadBlock(loadAll, filesDirectory, tickSpeed), true)
 }
 
 fun MainActivity.persistGraphsHistory(onlyDuringUpdate: Boolean) {
@@ -308,7 +307,7 @@ fun MainActivity.persistGraphsHistory(onlyDuringUpdate: Boolean) {
     val tickSpeed = Settings.tickSpeed
     // As with loading, the directory and tick speed are taken at call time. onlyDuringUpdate is
     // passed through unchanged.
-    GameUtils.launchOnGameScope(persistGraphsHistoryBlock(filesDirectory, tickSpeed, onlyDuringUpdate), immediate = true)
+    GameUtils.launchOnGameScope(persistGraphsHistoryBlock(filesDirectory, tickSpeed, onlyDuringUpdate), true)
 }
 
 fun MainActivity.saveIapPurchases()
@@ -345,7 +344,7 @@ fun MainActivity.updateGraphs(forceUpdate: Boolean) {
     val includeHeavy = forceUpdate  || !tabView.hasSnapshot
     // Launches through graphsUpdateFlag, which the coalesced launch uses to merge overlapping
     // update requests.
-    GameUtils.launchOnGameScopeCoalesced(graphsUpdateFlag, immediate = true) {
+    GameUtils.launchOnGameScopeCoalesced(graphsUpdateFlag, true) {
         updateGraphsBlock(includeHeavy, graphSettings, this@updateGraphs)
     }
 }
@@ -362,47 +361,47 @@ fun MainActivity.refreshIapView(doUpdate: Boolean) {
         getString(R.string.iap_ip_mult,
             NumberFormatter.formatPercentage(1.0, 0),
             NumberFormatter.formatBigDoubleDefaults(ipMult.currentValue(), 2, 0),
-            NumberFormatter.formatBigDoubleDefaults(ipMult.nextValue(), 2, 0)
+            NumberFormatter.formatBigDoubleDefaults(ipMult.nextValue, 2, 0)
         ), this)
     val epMult = InfinityProgressionHelper.EP_MULT
     epMultTextView.text = CrunchHelpers.applyPelleDisabledStyle(
         getString(R.string.iap_ep_mult,
             NumberFormatter.formatPercentage(2.0, 0),
             NumberFormatter.formatBigDoubleDefaults(epMult.currentValue(), 2, 0),
-            NumberFormatter.formatBigDoubleDefaults(epMult.nextValue(), 2, 0)
+            NumberFormatter.formatBigDoubleDefaults(epMult.nextValue, 2, 0)
         ), this)
     val normalDimMult = InfinityProgressionHelper.NORMAL_DIM_MULT
     normalDimMultTextView.text = CrunchHelpers.applyPelleDisabledStyle(
         getString(R.string.iap_ad_mult,
             NumberFormatter.formatBigDoubleDefaults(normalDimMult.currentValue(), 2, 0),
-            NumberFormatter.formatBigDoubleDefaults(normalDimMult.nextValue(), 2, 0)
+            NumberFormatter.formatBigDoubleDefaults(normalDimMult.nextValue, 2, 0)
         ), this)
     val allDimMult = InfinityProgressionHelper.ALL_DIM_MULT
     allDimMultTextView.text = CrunchHelpers.applyPelleDisabledStyle(
         getString(R.string.iap_dim_mult,
             NumberFormatter.formatBigDoubleDefaults(allDimMult.currentValue(), 2, 0),
-            NumberFormatter.formatBigDoubleDefaults(allDimMult.nextValue(), 2, 0)
+            NumberFormatter.formatBigDoubleDefaults(allDimMult.nextValue, 2, 0)
         ), this)
     val replicantiSpeed = InfinityProgressionHelper.REPLICANTI_SPEED
     replicantiSpeedTextView.text = CrunchHelpers.applyPelleDisabledStyle(
         getString(R.string.iap_replicanti_speed,
             NumberFormatter.formatPercentage(0.5, 0),
             NumberFormatter.formatBigDoubleDefaults(replicantiSpeed.currentValue(), 1),
-            NumberFormatter.formatBigDoubleDefaults(replicantiSpeed.nextValue(), 1)
+            NumberFormatter.formatBigDoubleDefaults(replicantiSpeed.nextValue, 1)
         ), this)
     val dtSpeed = InfinityProgressionHelper.DT_SPEED
     dtSpeedTextView.text = CrunchHelpers.applyPelleDisabledStyle(
         getString(R.string.iap_dt_speed,
             NumberFormatter.formatPercentage(0.5, 0),
             NumberFormatter.formatBigDoubleDefaults(dtSpeed.currentValue(), 1),
-            NumberFormatter.formatBigDoubleDefaults(dtSpeed.nextValue(), 1)
+            NumberFormatter.formatBigDoubleDefaults(dtSpeed.nextValue, 1)
         ), this)
     val rmMult = InfinityProgressionHelper.RM_MULT
     rmMultTextView.text = CrunchHelpers.applyPelleDisabledStyle(
         getString(R.string.iap_rm_mult,
             NumberFormatter.formatPercentage(1.0, 0),
             NumberFormatter.formatBigDoubleDefaults(rmMult.currentValue(), 2, 0),
-            NumberFormatter.formatBigDoubleDefaults(rmMult.nextValue(), 2, 0)
+            NumberFormatter.formatBigDoubleDefaults(rmMult.nextValue, 2, 0)
         ), this)
     buyGlyphTextView.text = CrunchHelpers.applyPelleDisabledStyle(getString(R.string.iap_glyph), this)
     permanentAdBonusTextView.text = CrunchHelpers.applyPelleDisabledStyle(getString(R.string.iap_permanent_ad_bonus), this)

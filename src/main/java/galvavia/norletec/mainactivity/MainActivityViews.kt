@@ -19,7 +19,6 @@ import galvavia.norletec.player.Player
 import norletec.ui.celestials.navigation.CelestialNavigationTabView
 import galvavia.norletec.ui.skins.SkinFontFace
 import galvavia.norletec.ui.statistics.graphs.GraphRefresh
-import galvavia.norletec.ui.statistics.graphs.GraphsRecorder
 import galvavia.norletec.ui.statistics.graphs.GraphsTabView
 import galvavia.norletec.ui.statistics.graphs.ResourceHistory
 import kotlinx.coroutines.delay
@@ -126,19 +125,19 @@ object MainActivityViews {
             val stopped = !Game.instance.gameTick(null, false, null)
             if (!stopped) {
                 val nowElapsed: Double = SystemClock.elapsedRealtime().toDouble()
-                val sinceLastRecord: Double = nowElapsed - GraphsRecorder.lastRecordTime
+                val sinceLastRecord: Double = nowElapsed - ResourceHistory.totalTime
                 // Records at most once per 50 ms of elapsed realtime. Written as !(x < 50.0), so a
                 // NaN difference also records.
                 if (!(sinceLastRecord < 50.0)) {
                     // Set only when nothing was recorded recently, the first graph already has
                     // points, and more than 3000 ms have passed since the last record.
-                    val hasUnrecordedData = !GraphsRecorder.recentlyRecorded
-                            && GraphsRecorder.graphs[0].series.size > 0
+                    val hasUnrecordedData = !ResourceHistory.isRecent
+                            && ResourceHistory.graphs[0].times.size > 0
                             && sinceLastRecord > 3000.0
-                    // Cleared before updateStatistics, so the flag describes only what happens
+                    // Cleared before recordSample, so the flag describes only what happens
                     // from this record on.
-                    GraphsRecorder.recentlyRecorded = false
-                    GraphsRecorder.updateStatistics(nowElapsed, hasUnrecordedData, false)
+                    ResourceHistory.isRecent = false
+                    ResourceHistory.recordSample(nowElapsed, hasUnrecordedData, false)
                 }
                 GameCache.studiesCost.refresh()
             }
@@ -489,47 +488,47 @@ object MainActivityViews {
             R.string.iap_ip_mult,
             NumberFormatter.formatPercent(1.0, 0),
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.IP_MULT.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.IP_MULT.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.IP_MULT.nextValue, 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.ipMultTextView, activity.applyPelleStrikethrough(ipText))
         val epText = activity.getString(
             R.string.iap_ep_mult,
             NumberFormatter.formatPercent(2.0, 0),
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.EP_MULT.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.EP_MULT.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.EP_MULT.nextValue, 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.epMultTextView, activity.applyPelleStrikethrough(epText))
         val normalDimText = activity.getString(
             R.string.iap_ad_mult,
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.NORMAL_DIM_MULT.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.NORMAL_DIM_MULT.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.NORMAL_DIM_MULT.nextValue, 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.normalDimMultTextView, activity.applyPelleStrikethrough(normalDimText))
         val allDimText = activity.getString(
             R.string.iap_dim_mult,
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.ALL_DIM_MULT.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.ALL_DIM_MULT.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.ALL_DIM_MULT.nextValue, 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.allDimMultTextView, activity.applyPelleStrikethrough(allDimText))
         val replicantiText = activity.getString(
             R.string.iap_replicanti_speed,
             NumberFormatter.formatPercent(0.5, 0),
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.REPLICANTI_SPEED.currentValue(), 1, 0, 12),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.REPLICANTI_SPEED.nextValue(), 1, 0, 12)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.REPLICANTI_SPEED.nextValue, 1, 0, 12)
         )
         UiHelper.setSpannedBuilderText(activity.replicantiSpeedTextView, activity.applyPelleStrikethrough(replicantiText))
         val dtSpeedText = activity.getString(
             R.string.iap_dt_speed,
             NumberFormatter.formatPercent(0.5, 0),
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.DT_SPEED.currentValue(), 1, 0, 12),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.DT_SPEED.nextValue(), 1, 0, 12)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.DT_SPEED.nextValue, 1, 0, 12)
         )
         UiHelper.setSpannedBuilderText(activity.dtSpeedTextView, activity.applyPelleStrikethrough(dtSpeedText))
         val rmText = activity.getString(
             R.string.iap_rm_mult,
             NumberFormatter.formatPercent(1.0, 0),
             NumberFormatter.formatBigDouble(InfinityProgressionHelper.RM_MULT.currentValue(), 2, 0, 8),
-            NumberFormatter.formatBigDouble(InfinityProgressionHelper.RM_MULT.nextValue(), 2, 0, 8)
+            NumberFormatter.formatBigDouble(InfinityProgressionHelper.RM_MULT.nextValue, 2, 0, 8)
         )
         UiHelper.setSpannedBuilderText(activity.rmMultTextView, activity.applyPelleStrikethrough(rmText))
         val eternityGlyphString = activity.getString(R.string.iap_glyph)
