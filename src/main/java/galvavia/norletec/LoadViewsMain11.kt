@@ -8,7 +8,7 @@ import galvavia.norletec.prestige.DimensionBoostState
  */
 internal fun LoadViewsMain11(activity: MainActivity): () -> Unit = {
     if (PlayerFlags.selectingButtons) {
-        activity.saveBottomButtonSetting(0)
+        activity.selectBottomButton(0)
     } else {
         DimensionBoostState.requestReset()
     }

@@ -7,7 +7,7 @@ import galvavia.norletec.player.PlayerFlags
  */
 internal fun LoadViewsMain15(activity: MainActivity): () -> Unit = {
     if (PlayerFlags.selectingButtons) {
-        activity.saveBottomButtonSetting(1)
+        activity.selectBottomButton(1)
     } else {
         activity.bigCrunchResetRequest(false)
     }

@@ -9,7 +9,7 @@ import galvavia.norletec.prestige.InfinityState
  */
 internal fun LoadViewsMain19(activity: MainActivity): () -> Unit = {
     if (PlayerFlags.selectingButtons) {
-        activity.saveBottomButtonSetting(2)
+        activity.selectBottomButton(2)
     } else {
         MainActivity.launchOnGameScope({ InfinityState.requestReset() }, false)
     }

@@ -9,7 +9,7 @@ import galvavia.norletec.prestige.EternityState
  */
 internal fun LoadViewsMain23(activity: MainActivity): () -> Unit = {
     if (PlayerFlags.selectingButtons) {
-        activity.saveBottomButtonSetting(3)
+        activity.selectBottomButton(3)
     } else {
         MainActivity.launchOnGameScope({ EternityState.requestReset() }, false)
     }
