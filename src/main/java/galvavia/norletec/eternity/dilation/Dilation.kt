@@ -3,7 +3,7 @@ package galvavia.norletec.eternity.dilation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.pelle.PelleUpgrade
+import unnamed.PelleUpgrade
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
@@ -20,7 +20,7 @@ import unnamed.DilationBonuses
 import unnamed.DilationBoosts
 import unnamed.DilationOverrides
 import unnamed.DilationUnlocks
-import unnamed.EffectMath
+import unnamed.Effects
 import unnamed.GlyphSets
 import unnamed.Modifiers
 import unnamed.MultiplierSources
@@ -50,7 +50,7 @@ object Dilation {
             return Currency.dilationPoints.value
                 .Pow((PelleUpgradeGroups.rebuyables.list()[1] as PelleUpgrade).effectOrDefault(1.0))
                 .multiply(
-                    EffectMath.productOfThree(
+                    Effects.product(
                         DilationUpgrades.firstUpgrade,
                         DilationUpgrades.eleventhUpgrade,
                         DilationUpgrades.fifteenthUpgrade
@@ -65,7 +65,7 @@ object Dilation {
         val gain = Currency.dilationPoints.value
             .Multiply(timeBoost.effectValue())
             .multiply(
-                EffectMath.productOfEight(
+                Effects.product(
                     DilationUpgrades.firstUpgrade,
                     Achievements.byId(132),
                     Achievements.byId(137),
@@ -159,7 +159,7 @@ object Dilation {
             return BigDoubleConstants.ONE.copy()
         }
         val oomFactor = if (Nameless.isRunning) 0.3 else 1.0
-        return EffectMath.productOfSix(
+        return Effects.product(
             DilationUpgrades.thirdUpgrade,
             Achievements.byId(132),
             MultiplierSources.dilationMultiplier,
@@ -182,7 +182,7 @@ object Dilation {
     }
 
     fun getDilationBaseAmount(): BigDouble {
-        val factor = EffectMath.productOfFour(
+        val factor = Effects.product(
             Achievements.byId(137),
             Achievements.byId(156),
             Modifiers.pairedEffects.baseEffect,

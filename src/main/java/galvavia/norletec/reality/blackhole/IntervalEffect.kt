@@ -2,7 +2,7 @@ package galvavia.norletec.reality.blackhole
 
 import kotlin.jvm.functions.Function1 as l_2
 
-import androidx.work.y_2
+import unnamed.Effects
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.achievements.Achievements
@@ -14,6 +14,6 @@ import unnamed.TimeSpan
  */
 object IntervalEffect : l_2<BigDouble, String> {
     override operator fun invoke(value: BigDouble) =
-        TimeSpan(value.multiply(y_2.F(Achievements.byId(145)))
+        TimeSpan(value.multiply(Effects.effectOf(Achievements.byId(145)))
             .toDouble()).format()
 }
