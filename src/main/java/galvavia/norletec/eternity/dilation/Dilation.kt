@@ -47,7 +47,7 @@ object Dilation {
     fun getDilationPointGain(): BigDouble {
         val timeBoost = DilationBoosts.timeBoost
         if (PelleCelestial.isPelleActive) {
-            return Currency.dilationPoints.value
+            return Currency.tachyonParticles.value
                 .Pow((PelleUpgradeGroups.rebuyables.list()[1] as PelleUpgrade).effectOrDefault(1.0))
                 .multiply(
                     Effects.product(
@@ -62,7 +62,7 @@ object Dilation {
         }
         // The chain starts with Multiply so the in-place calls that follow work on a new value and
         // leave the stored dilation points unchanged.
-        val gain = Currency.dilationPoints.value
+        val gain = Currency.tachyonParticles.value
             .Multiply(timeBoost.effectValue())
             .multiply(
                 Effects.product(
@@ -141,7 +141,7 @@ object Dilation {
     fun getDilationSpeedFactor(): BigDouble {
         // This is a copy because the pow calls below would otherwise change the stored dilation
         // points.
-        val points = Currency.dilationPoints.value.copy()
+        val points = Currency.tachyonParticles.value.copy()
         if (Nameless.isRunning) {
             // This reverses the 0.3 power that getTimeDilationAmount applies under Nameless.
             points.pow(1 / 0.3)
@@ -217,14 +217,14 @@ object Dilation {
 
     fun applyDilationGain() {
         // The points are set first, and only afterwards is dilated time recorded.
-        Currency.dilationPoints.set(getTimeDilationAmount(Player.instance.stats().currentRun().maxAmount(), true))
+        Currency.tachyonParticles.setAmount(getTimeDilationAmount(Player.instance.stats().currentRun().maxAmount(), true))
         // The recorded value is a copy so later changes to dilated time do not alter it.
         Player.instance.dilation().setRecordedValue(Currency.dilatedTime.value.copy())
     }
 
     fun getDilationGainAvailable(calculateReality: Boolean): BigDouble =
         getTimeDilationAmount(Player.instance.stats().currentRun().maxAmount(), calculateReality)
-            .subtract(Currency.dilationPoints.value)
+            .subtract(Currency.tachyonParticles.value)
             .clampMin(BigDoubleConstants.ZERO)
 
     suspend fun unlock(checkRequirements: Boolean) {
