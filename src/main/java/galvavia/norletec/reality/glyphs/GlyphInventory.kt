@@ -117,8 +117,8 @@ object GlyphInventory {
         val achievementBonus = BigDoubleConstants.ZERO.copy()
         arrayOf<Effect?>(AchievementSet.get(148), AchievementSet.get(166))
             .filterNotNull()
-            .filter { it.canBeApplied }
-            .forEach { achievementBonus.add(it.effectValue) }
+            .filter { it.isEffectActive() }
+            .forEach { achievementBonus.add(it.effectValue()) }
         val achievementFactor = achievementBonus.toInteger()
 
         // Row and achievement levels are added after the softcaps, so those never shrink them. The
@@ -149,8 +149,8 @@ object GlyphInventory {
         val eternityFactor = BigDoubleConstants.ONE.copy()
         arrayOf<Effect?>(RealityUpgrades.eternityGlyphLevel)
             .filterNotNull()
-            .filter { it.canBeApplied }
-            .forEach { eternityFactor.clampMin(it.effectValue) }
+            .filter { it.isEffectActive() }
+            .forEach { eternityFactor.clampMin(it.effectValue()) }
         return GlyphLevelFactors(epFactor, replicantiFactor, dilatedTimeFactor, eternityFactor.toDouble())
     }
 
@@ -158,8 +158,8 @@ object GlyphInventory {
         val delay = BigDoubleConstants.ZERO.copy()
         arrayOf<Effect?>(GlyphUtils.instabilityDelay, ImaginaryUpgrades.instabilityDelay)
             .filterNotNull()
-            .filter { it.canBeApplied }
-            .forEach { delay.add(it.effectValue) }
+            .filter { it.isEffectActive() }
+            .forEach { delay.add(it.effectValue()) }
         // Instability begins at level 1000 plus any applicable delay effects.
         return delay.toInteger() + 1000
     }
@@ -694,8 +694,8 @@ object GlyphInventory {
             val bonus = BigDoubleConstants.ZERO.copy()
             arrayOf<Effect?>(RealityUpgrades.glyphlessSlot, RealityUpgrades.singleGlyphSlot)
                 .filterNotNull()
-                .filter { it.canBeApplied }
-                .forEach { bonus.add(it.effectValue) }
+                .filter { it.isEffectActive() }
+                .forEach { bonus.add(it.effectValue()) }
             // Three base slots plus any applicable upgrade effects.
             return bonus.toInteger() + 3
         }
