@@ -273,6 +273,14 @@ object Glyphs {
         sort(CompositeComparator(GlyphComparator(0.toByte()), 5.toByte()))
     }
 
+    /**
+     * The sort buttons' call: sorts the inventory by [comparator], the same comparators the
+     * automatic sort modes use after a reality.
+     */
+    fun addComparator(comparator: Comparator<in Glyph>) {
+        sort(comparator)
+    }
+
     /** Puts the unprotected glyphs in the order of [comparator], right behind the protected slots. */
     fun sort(comparator: Comparator<in Glyph>) {
         val start = getUnlockedSlotCount()
