@@ -171,7 +171,7 @@ object TimeStudies {
         val unfilteredPaces = tree.getStudyPathGroups(listOf(3, 4, 5))
         val paces = unfilteredPaces.map {it.items}
         // With several pace groups and no preferred pace, none is added and collection goes on.
-        if (VCelestial.total >= 66
+        if (VCelestial.spaceTheorems() >= 66
                 && !PelleCelestial.isPelleEnabled) { // select all paces
             l.addAll(listOf(3, 4, 5)
                     .map { NormalTimeStudies.groups[it] }
@@ -207,7 +207,7 @@ object TimeStudies {
             l.addAll(studiesBetween(211, min(studyGrouping, 214)))
             l.add(NormalTimeStudies.getStudyById(id))
         }
-        if (id >= 221 && VCelestial.total >= 66)
+        if (id >= 221 && VCelestial.spaceTheorems() >= 66)
             l.addAll(studiesBetween(221, max(id, 234)))
         return l
     }

@@ -8,7 +8,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.v.CelestialStates
+import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.achievements.Achievements
 import unnamed.BigDoubleConstants
@@ -327,7 +327,7 @@ object TimeStudyPathFinder {
 
         // Below 66 space theorems, or while Pelle is active, only one pace path can be taken.
         // Otherwise all three groups are added.
-        if (CelestialStates.spaceTheorems() < 66 || PelleCelestial.isPelleActive()) {
+        if (VCelestial.spaceTheorems() < 66 || PelleCelestial.isPelleActive()) {
             if (paceUnlocks.size == 1) {
                 ret.addAll(paceUnlocks[0])
             } else {
@@ -361,7 +361,7 @@ object TimeStudyPathFinder {
         }
         if (targetGroup < 221) return ret
         // Studies from 221 onward are only added with at least 66 space theorems.
-        if (CelestialStates.spaceTheorems() < 66) return ret
+        if (VCelestial.spaceTheorems() < 66) return ret
 
         ret.addAll(studiesBetween(221, maxOf(targetGroup, 234)))
         return ret
