@@ -84,7 +84,7 @@ open class NormalTimeStudy(
 
         val baseConditions = requirementCheck &&
                 condition() &&
-                (!isAnyPrerequisiteBought() || !PelleCelestial.isDoomed() && VCelestial.availableSpaceTheorems() >= spaceTheoremCost)
+                (!isAnyPrerequisiteBought() || !PelleCelestial.isDoomed() && VCelestial.getRemaining() >= spaceTheoremCost)
 
         if (!baseConditions) {
             return false
