@@ -59,7 +59,7 @@ open class NormalTimeStudy(
     fun isAnyPrerequisiteBought(): Boolean = prerequisites.any { NormalTimeStudies.get(it).isBought() }
 
     fun isAffectedByPelle() = when {
-        PelleCelestial.isDoomed() -> id in PelleCelestial.affectedStudies
+        PelleCelestial.isDoomed() -> id in PelleCelestial.armageddonStudyIds
         else -> false
     }
 
