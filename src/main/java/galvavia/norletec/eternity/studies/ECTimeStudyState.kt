@@ -9,7 +9,7 @@ import galvavia.norletec.player.Player
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
-import unnamed.EternityChallengeList
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameOptions
 import unnamed.GameTabs
 import unnamed.GameUnlocks
@@ -34,7 +34,7 @@ open class ECTimeStudyState(
     final override fun canPurchase(possibly: Boolean): Boolean {
         // Only one challenge study can be unlocked at a time, so while any challenge is unlocked
         // (even this one) nothing else can be bought.
-        return if (EternityChallengeList.instance.unlockedChallenge != 0) {
+        return if (Player.current.eternityChallenges().unlocked != 0) {
             false
         } else {
             // Owning any one prerequisite is enough. Once eternityTier72 is unlocked, both the
@@ -45,7 +45,7 @@ open class ECTimeStudyState(
     }
 
     override fun isBought(): Boolean {
-        return EternityChallengeList.instance.unlockedChallenge == id
+        return Player.current.eternityChallenges().unlocked == id
     }
 
     final override fun purchase(clickEffect: Boolean, forceBuy: Boolean) {
@@ -60,13 +60,13 @@ open class ECTimeStudyState(
     override fun applyPurchase(clickEffect: Boolean) {
         // The unlock is a single shared slot. A call with false clears it to 0, which unlocks no
         // challenge.
-        if (clickEffect) EternityChallengeList.instance.unlockedChallenge = id else EternityChallengeList.instance.unlockedChallenge = 0
+        if (clickEffect) Player.current.eternityChallenges().unlocked = id else Player.current.eternityChallenges().unlocked = 0
     }
 
     open fun onPurchased() {}
 
     val challenge: EternityChallenge
-        get() = EternityChallengeList.instance.getChallenge(id)
+        get() = EternityChallenges.getChallenge(id)
 
     open val requirementText: String
         get() {
