@@ -20,7 +20,7 @@ import unnamed.ProgressTabs
 import unnamed.StringResourceIds
 import unnamed.StudyTree
 import unnamed.TimeTheorems
-import unnamed.Unlocks
+import unnamed.UnlockRegistry
 import kotlin.math.max
 import kotlin.math.min
 
@@ -128,7 +128,7 @@ object TimeStudies {
 
         val study = NormalTimeStudies.getStudyById(id)
         val theoremCountCounter = study.group
-        val dilationUnlocked = Unlocks.ETERNITY_UNLOCK_12.isUnlocked
+        val dilationUnlocked = UnlockRegistry.ETERNITY_UNLOCK_12.isUnlocked(false)
         val tree = CostCache.costTier24.get()
 
         l.add(study)
