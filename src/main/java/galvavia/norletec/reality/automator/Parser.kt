@@ -346,11 +346,11 @@ class Parser(tokens: ArrayList<Token>) {
 
         open fun applyAmount() {
             when (mode) {
-                0 -> Player.instance.autobuyers.eternity.setAmount(amount)
-                // The amount is divided by 1000 before it reaches setTime, so an amount of 5000 is
-                // passed as 5.0.
-                1 -> Player.instance.autobuyers.eternity.setTime(amount.toDouble() / 1000.0)
-                2 -> Player.instance.autobuyers.eternity.setXHighest(amount)
+                0 -> Player.instance.autobuyers.eternity.amount = amount
+                // The amount is divided by 1000 before it is stored as the time, so an amount of
+                // 5000 is stored as 5.0.
+                1 -> Player.instance.autobuyers.eternity.time = amount.toDouble() / 1000.0
+                2 -> Player.instance.autobuyers.eternity.xHighest = amount
             }
         }
     }
@@ -375,7 +375,7 @@ class Parser(tokens: ArrayList<Token>) {
             when (mode) {
                 0 -> Player.instance.autobuyers.reality.setThreshold(amount)
                 // Only modes 0 and 1 are handled here; any other mode changes no amount.
-                1 -> Player.instance.autobuyers.reality.setGlyph(amount.toInteger())
+                1 -> Player.instance.autobuyers.reality.glyph = amount.toInteger()
             }
         }
     }
