@@ -373,7 +373,7 @@ class Parser(tokens: ArrayList<Token>) {
 
         override fun applyAmount() {
             when (mode) {
-                0 -> Player.instance.autobuyers.reality.setThreshold(amount)
+                0 -> Player.instance.autobuyers.reality.rm = amount
                 // Only modes 0 and 1 are handled here; any other mode changes no amount.
                 1 -> Player.instance.autobuyers.reality.glyph = amount.toInteger()
             }
