@@ -846,9 +846,9 @@ class Parser(tokens: ArrayList<Token>) {
             }
             // Waits tick by tick until the requirements are met, and only then spends on the
             // study.
-            if (!ec.canUnlock(true)) return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
-            val study = EternityStudies.getStudy(ec.studyId)
-            val result = study.tryUnlock(true)
+            if (!ec.canStart(true)) return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+            val study = EternityStudies.getStudy(ec.challengeIndex)
+            val result = study.tryPurchase(true)
 
             if (result) {
                 AutomatorTextProvider.log(AutomatorMessage(R.string.ec_X_unlocked, arrayOf(challengeNumber), null), line)
