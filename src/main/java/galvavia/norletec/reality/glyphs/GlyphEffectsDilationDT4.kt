@@ -14,7 +14,7 @@ object GlyphEffectsDilationDT4: BinaryFunction/*<Int, Double, BigDouble>*/ {
         // comparison and takes the fallback path.
         val type: GlyphType = GlyphTypes.DILATION
         // The level-based formula only applies with the Ra unlock, outside Pelle, and once the glyph type reaches 1e43
-        if (!RaUnlocks.alteration.isUnlocked() || PelleMechanics.instance.isActive() || !(type.amount() >= 1e43))
+        if (!RaUnlocks.alteration.isUnlocked() || PelleMechanics.instance.isActive() || !(type.sacrificeMultiplier >= 1e43))
         // Fallback is 2 * (level * rdp)^1.5. Example: level 100 and rdp 1 give 2 * 1000 = 2000.
         return BigDouble(level * rdp).pow(1.5).multiply(2)
 

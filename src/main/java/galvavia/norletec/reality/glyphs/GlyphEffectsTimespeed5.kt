@@ -3,15 +3,15 @@ package galvavia.norletec.reality.glyphs
 import unnamed.BigDoubleFactory as BigDoubleConverter
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.ra.RaUnlock
+import unnamed.RaUnlocks
 import kotlin.math.pow
 
 object GlyphEffectsTimespeed5 : (Int, Double) -> BigDouble {
     override operator fun invoke(level: Int, strength: Double): BigDouble {
         val type = GlyphTypes.TIME
         // Alternative formula once unlocked, outside Pelle, with enough time glyphs
-        if (RaUnlock.timeSpeedBoost.isUnlocked()) {
-            if (!PelleCelestial.isActive() && type.amount() >= 1E43) {
+        if (RaUnlocks.alteration.isUnlocked()) {
+            if (!PelleCelestial.isActive() && type.sacrificeMultiplier >= 1E43) {
                 // Strength is ignored here: level 1 gives 2, and level 100 gives 100^0.35 + 1 ≈
                 // 6.01.
                 return BigDoubleConverter.fromDouble(BigDouble.Companion, level.toDouble().pow(0.35) + 1)
