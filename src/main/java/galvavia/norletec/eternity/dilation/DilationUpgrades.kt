@@ -3,22 +3,20 @@ package galvavia.norletec.eternity.dilation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 
+import galvavia.norletec.GameState
+import galvavia.norletec.MainActivityCompanion
+import galvavia.norletec.R
 import unnamed.BigDoubleConstants
+import unnamed.DilationUpgrade
+import unnamed.Supplier3
 import unnamed.DilationValueSupplier
-import unnamed.DisplayValueSupplier2
 import unnamed.GameUnlocks
-import unnamed.LimitUpgrade
 import unnamed.Lists
-import unnamed.ScalingParams
-import unnamed.SecondUpgradeParams
-import unnamed.SeventhUpgradeSupplier
 import unnamed.TextProvider
-import unnamed.ThirdUpgradeParams
-import unnamed.ValueFunction
 
 object DilationUpgrades {
 
-    val firstUpgrade = ScalingParams(
+    val firstUpgrade = DilationRebuyableUpgrade(
         0, BigDoubleConstants.firstUpgradeCost, BigDoubleConstants.firstUpgradeCostScale,
         DilationValueSupplier(2), DilationValueSupplier(3), TextProvider(20)
     )
@@ -28,41 +26,41 @@ object DilationUpgrades {
      */
     val dilationPointCost: BigDouble = BigDoubleConstants.dilationPointCostBase.Pow(37)
 
-    val secondUpgrade = SecondUpgradeParams(
+    val secondUpgrade = DilationRebuyableUpgrade(
         1, BigDoubleConstants.secondUpgradeCost, BigDoubleConstants.secondUpgradeCostScale,
         DilationValueSupplier(22), DilationValueSupplier(23), TextProvider(24)
     )
 
-    val thirdUpgrade = ThirdUpgradeParams(
+    val thirdUpgrade = DilationRebuyableUpgrade(
         2, BigDoubleConstants.thirdUpgradeCost, BigDoubleConstants.thirdUpgradeCostScale,
         DilationValueSupplier(24), DilationValueSupplier(25), TextProvider(25)
     )
 
-    val fourthUpgrade = ValueFunction(3, BigDoubleConstants.fourthUpgradeCost, DilationValueSupplier(27), DilationValueSupplier(11))
+    val fourthUpgrade = DilationUpgrade(3, BigDoubleConstants.fourthUpgradeCost, DilationValueSupplier(27), DilationValueSupplier(11))
 
-    val fifthUpgrade = ValueFunction(4, BigDoubleConstants.fifthUpgradeCost, DilationValueSupplier(18), DilationValueSupplier(26), TextProvider(26))
+    val fifthUpgrade = DilationUpgrade(4, BigDoubleConstants.fifthUpgradeCost, DilationValueSupplier(18), DilationValueSupplier(26), TextProvider(26))
 
-    val sixthUpgrade = ValueFunction(5, BigDoubleConstants.sixthUpgradeCost, DilationValueSupplier(28), DilationValueSupplier(29), TextProvider(27))
+    val sixthUpgrade = DilationUpgrade(5, BigDoubleConstants.sixthUpgradeCost, DilationValueSupplier(28), DilationValueSupplier(29), TextProvider(27))
 
-    val seventhUpgrade = DisplayValueSupplier2(6, BigDoubleConstants.seventhUpgradeCost, SeventhUpgradeSupplier(0), SeventhUpgradeSupplier(1), TextProvider(17))
+    val seventhUpgrade = DilationUpgrade(6, BigDoubleConstants.seventhUpgradeCost, Supplier3 { MainActivityCompanion.getFormattedString(R.string.dilation_upgrade_6) }, Supplier3 { GameState.dilatedTime.getValue().pow(1000.0).clampMin(1.0) }, TextProvider(17))
 
-    val eighthUpgrade = ValueFunction(7, BigDoubleConstants.eighthUpgradeCost, DilationValueSupplier(4), DilationValueSupplier(5))
+    val eighthUpgrade = DilationUpgrade(7, BigDoubleConstants.eighthUpgradeCost, DilationValueSupplier(4), DilationValueSupplier(5))
 
-    val ninthUpgrade = ValueFunction(8, BigDoubleConstants.ninthUpgradeCost, DilationValueSupplier(6), DilationValueSupplier(7))
+    val ninthUpgrade = DilationUpgrade(8, BigDoubleConstants.ninthUpgradeCost, DilationValueSupplier(6), DilationValueSupplier(7))
 
-    val tenthUpgrade = LimitUpgrade(9, BigDoubleConstants.tenthUpgradeCost, DilationValueSupplier(8), DilationValueSupplier(9), TextProvider(18))
+    val tenthUpgrade = DilationUpgrade(9, BigDoubleConstants.tenthUpgradeCost, DilationValueSupplier(8), DilationValueSupplier(9), TextProvider(18))
 
-    val eleventhUpgrade = ScalingParams(
+    val eleventhUpgrade = DilationRebuyableUpgrade(
         3, BigDoubleConstants.eleventhUpgradeCost, BigDoubleConstants.secondUpgradeCostScale,
         DilationValueSupplier(10), DilationValueSupplier(12), TextProvider(19)
     )
 
-    val twelfthUpgrade = ScalingParams(
+    val twelfthUpgrade = DilationRebuyableUpgrade(
         4, BigDoubleConstants.tenthUpgradeCost, BigDoubleConstants.twelfthUpgradeCostScale,
         DilationValueSupplier(13), DilationValueSupplier(14), TextProvider(21)
     )
 
-    val thirteenthUpgrade = ScalingParams(
+    val thirteenthUpgrade = DilationRebuyableUpgrade(
         5, BigDoubleConstants.thirteenthUpgradeCost, BigDoubleConstants.firstUpgradeCost,
         DilationValueSupplier(15), DilationValueSupplier(16), TextProvider(22)
     )
@@ -79,9 +77,9 @@ object DilationUpgrades {
         }
     }
 
-    val fourteenthUpgrade = ValueFunction(10, BigDoubleConstants.fourteenthUpgradeCost, DilationValueSupplier(17), DilationValueSupplier(19))
+    val fourteenthUpgrade = DilationUpgrade(10, BigDoubleConstants.fourteenthUpgradeCost, DilationValueSupplier(17), DilationValueSupplier(19))
 
-    val fifteenthUpgrade = ValueFunction(11, BigDoubleConstants.fifteenthUpgradeCost, DilationValueSupplier(20), DilationValueSupplier(21), TextProvider(23))
+    val fifteenthUpgrade = DilationUpgrade(11, BigDoubleConstants.fifteenthUpgradeCost, DilationValueSupplier(20), DilationValueSupplier(21), TextProvider(23))
 
     /**
      * These lists must stay below every upgrade they name, because object properties initialize
@@ -102,4 +100,37 @@ object DilationUpgrades {
         fifthUpgrade, sixthUpgrade, seventhUpgrade, eighthUpgrade,
         ninthUpgrade, tenthUpgrade, eleventhUpgrade, twelfthUpgrade, thirteenthUpgrade,
         fourteenthUpgrade, fifteenthUpgrade)
+
+    // The names the callers use; each is one of the fifteen upgrades above, matched by its text.
+    val dtGain get() = firstUpgrade
+    val galaxyThreshold get() = secondUpgrade
+    val tachyonGain get() = thirdUpgrade
+    /** Doubles tachyon galaxies (up to 500). */
+    val doubleGalaxies get() = fourthUpgrade
+    val tachyonGalaxyMultiplier get() = fourthUpgrade
+    val dilationPowerUpgrade get() = fourthUpgrade
+    /** Time dimension multiplier from replicanti. */
+    val tdMultReplicanti get() = fifthUpgrade
+    val replicantiTdMultiplier get() = fifthUpgrade
+    val replicantiBoost get() = fifthUpgrade
+    /** Antimatter dimension multiplier from dilated time. */
+    val ndMultDT get() = sixthUpgrade
+    val ipMultDT get() = seventhUpgrade
+    val timeStudySplit get() = eighthUpgrade
+    val dilationPenalty get() = ninthUpgrade
+    val ttGenerator get() = tenthUpgrade
+    val dtGainPelle get() = eleventhUpgrade
+    val galaxyMultiplier get() = twelfthUpgrade
+    val tickspeedPower get() = thirteenthUpgrade
+    val galaxyThresholdPelle get() = fourteenthUpgrade
+    val flatDilationMult get() = fifteenthUpgrade
+
+    val all get() = allUpgrades
+    val upgrades get() = allUpgrades
+    /** The three rebuyables the dilation upgrade autobuyers buy, by autobuyer index. */
+    val firstUpgradeGroup get() = firstUpgrades
+    /** Every rebuyable, for buy-max. */
+    val secondaryUpgrades get() = secondUpgrades
+
+    suspend fun autobuyerTick() = autobuy()
 }
