@@ -3,15 +3,14 @@ package galvavia.norletec.eternity.dilation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 
-import galvavia.norletec.GameState
 import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.R
 import unnamed.BigDoubleConstants
+import unnamed.Currencies
 import unnamed.DilationUpgrade
 import unnamed.Supplier3
 import unnamed.DilationValueSupplier
 import unnamed.GameUnlocks
-import unnamed.Lists
 import unnamed.TextProvider
 
 object DilationUpgrades {
@@ -42,7 +41,7 @@ object DilationUpgrades {
 
     val sixthUpgrade = DilationUpgrade(5, BigDoubleConstants.sixthUpgradeCost, DilationValueSupplier(28), DilationValueSupplier(29), TextProvider(27))
 
-    val seventhUpgrade = DilationUpgrade(6, BigDoubleConstants.seventhUpgradeCost, Supplier3 { MainActivityCompanion.getFormattedString(R.string.dilation_upgrade_6) }, Supplier3 { GameState.dilatedTime.getValue().pow(1000.0).clampMin(1.0) }, TextProvider(17))
+    val seventhUpgrade = DilationUpgrade(6, BigDoubleConstants.seventhUpgradeCost, Supplier3 { MainActivityCompanion.getFormattedString(R.string.dilation_upgrade_6) }, Supplier3 { Currencies.dilatedTime.getAmount().pow(1000.0).clampMin(1.0) }, TextProvider(17))
 
     val eighthUpgrade = DilationUpgrade(7, BigDoubleConstants.eighthUpgradeCost, DilationValueSupplier(4), DilationValueSupplier(5))
 
@@ -85,18 +84,18 @@ object DilationUpgrades {
      * These lists must stay below every upgrade they name, because object properties initialize
      * top to bottom and an earlier list would hold nulls.
      */
-    val firstUpgrades = Lists.of(firstUpgrade, secondUpgrade, thirdUpgrade)
+    val firstUpgrades: List<DilationRebuyableUpgrade> = listOf(firstUpgrade, secondUpgrade, thirdUpgrade)
 
     /**
      * This order differs from numeric order, so anything iterating it sees the eleventh upgrade
      * first.
      */
-    val secondUpgrades = Lists.of(eleventhUpgrade, firstUpgrade, thirdUpgrade, twelfthUpgrade, thirteenthUpgrade, secondUpgrade)
+    val secondUpgrades: List<DilationRebuyableUpgrade> = listOf(eleventhUpgrade, firstUpgrade, thirdUpgrade, twelfthUpgrade, thirteenthUpgrade, secondUpgrade)
 
     /**
      * Holds all fifteen upgrades in first-to-fifteenth order.
      */
-    val allUpgrades = Lists.of(firstUpgrade, secondUpgrade, thirdUpgrade, fourthUpgrade,
+    val allUpgrades: List<DilationUpgrade> = listOf(firstUpgrade, secondUpgrade, thirdUpgrade, fourthUpgrade,
         fifthUpgrade, sixthUpgrade, seventhUpgrade, eighthUpgrade,
         ninthUpgrade, tenthUpgrade, eleventhUpgrade, twelfthUpgrade, thirteenthUpgrade,
         fourteenthUpgrade, fifteenthUpgrade)
