@@ -5,7 +5,6 @@ import unnamed.NotationFormats as Notation
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
 import ua.RunCounters
-import za.ECTimeStudy
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
