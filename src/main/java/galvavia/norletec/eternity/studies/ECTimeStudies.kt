@@ -26,7 +26,7 @@ object ECTimeStudies {
                     { MainActivity.getFormattedString(R.string.ecstudy_1_resource) },
                     { GameState.ec1Tracker.currentValue() },
                     { GameConstants.ec1RequirementStep.Multiply(it + 1) },
-                    { NumberFormatter.format(it, true) },
+                    { NumberFormatter.format(it) },
                     false,
                     false
             ),
@@ -36,7 +36,7 @@ object ECTimeStudies {
                     { MainActivity.getFormattedString(R.string.ecstudy_2_resource) },
                     { BigDouble(RunCounters.total()) },
                     { GameConstants.ec2RequirementBase.Add(GameConstants.ec2RequirementStep.Multiply(it)) },
-                    { NumberFormatter.format(it, true) },
+                    { NumberFormatter.format(it) },
                     false,
                     true
             ),
@@ -46,7 +46,7 @@ object ECTimeStudies {
                     { MainActivity.getFormattedString(R.string.ecstudy_3_resource) },
                     { Player.current.ec3Stats().entries[7].amount() },
                     { GameConstants.ec3RequirementBase.Add(GameConstants.ec3RequirementStep.Multiply(it)) },
-                    { NumberFormatter.format(it, true) },
+                    { NumberFormatter.format(it) },
                     true,
                     true
             ),
@@ -56,7 +56,7 @@ object ECTimeStudies {
                     { MainActivity.getFormattedString(R.string.ecstudy_4_resource) },
                     { GameState.ec4Tracker.currentValue() },
                     { GameConstants.ec4RequirementBase.Add(GameConstants.ec4RequirementStep.Multiply(it)) },
-                    { NumberFormatter.format(it, true) },
+                    { NumberFormatter.format(it) },
                     true,
                     true
             ),
