@@ -68,6 +68,14 @@ open class ECTimeStudyState(
     val challenge: EternityChallenge
         get() = EternityChallenges.getChallenge(id)
 
+    /** The number of the challenge this study unlocks, the same as the study id. */
+    val challengeNumber: Int
+        get() = id
+
+    /** The challenge can be started once its study is the unlocked one. */
+    val isStartable: Boolean
+        get() = isBought()
+
     open val requirementText: String
         get() {
             val ss = StringBuilder()
