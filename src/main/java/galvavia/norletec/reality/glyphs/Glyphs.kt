@@ -40,7 +40,6 @@ import unnamed.PurchaseCost
 import unnamed.RaUnlocks
 import unnamed.RealityProps
 import unnamed.SelectorComparator
-import unnamed.SortLambdas
 import unnamed.TimeSpan
 import kotlin.math.ceil
 import kotlin.math.max
@@ -1106,7 +1105,7 @@ object Glyphs {
 
     suspend fun loadGlyphSet(setIdx: Int, fromFilter: Boolean): Int {
         val set = CurrencyRates.glyphSets(Player)[setIdx].glyphs
-            .sortedWith(SortLambdas(27.toByte()))
+            .sortedWith(compareBy { it.type.isBasic })
             .toMutableList()
         val eqCopy = getEquippedCopy()
         val ignoreLevel = Player.options.ignoreGlyphLevel
@@ -1133,7 +1132,7 @@ object Glyphs {
         val bestPerGroup = set.map {
             it to findSimilarGlyphs(
                 it,
-                getInventoryCopy().sortedWith(SortLambdas(28.toByte())),
+                getInventoryCopy().sortedWith(compareBy { it.idx }),
                 GlyphMatchPredicate(
                     if (ignoreLevel) 1 else 0,
                     if (ignoreRarity) 1 else 0,
@@ -1210,7 +1209,7 @@ object Glyphs {
             }
         }
         if (comparisons.size > 1) {
-            comparisons.sortWith(SortLambdas(26.toByte()))
+            comparisons.sortWith(compareBy { it.second })
         }
         return comparisons.map { it.first }
     }
@@ -1345,7 +1344,7 @@ object Glyphs {
         GameEventDispatcher.dispatch("GLYPHS_CHANGED")
     }
 
-    fun getSortedEquippable() = getEquippedCopy().sortedWith(SortLambdas(25.toByte())).reversed()
+    fun getSortedEquippable() = getEquippedCopy().sortedWith(compareBy { it.idx }).reversed()
 
     fun repairInventory() {
         val logLines = ArrayList<String>()
