@@ -177,10 +177,11 @@ object GlyphGenerator {
         val random = if (PreferenceKey.maxRarityRoll.isEnabled) 1.0 else rng.nextUnit()
         val g8Bonus = Effarig.effarigMultiplier() * random
         val achievement = AchievementTable.getAchievement(146)
-        val glyphSacrifice = ScalingParams.glyphSacrifice
+        // The rarity bonus comes from the effarig sacrifice ("additional glyph rarity").
+        val glyphSacrifice = ScalingParams.effarig
         val flatBonus = BigDoubleConstants.ZERO.copy()
         achievement?.takeIf { it.isEnabled }?.let { flatBonus.add(it.rewardValue()) }
-        glyphSacrifice?.takeIf { it.hasSacrifice }?.let { flatBonus.add(it.sacrificeTotal) }
+        glyphSacrifice?.takeIf { it.hasSacrifice() }?.let { flatBonus.add(it.sacrificeTotal) }
         val totalRarity = flatBonus.toDouble() + g8Bonus
         val themeBonus =
             if (ThemeManager.isActive(ThemeManager.glyphRarityBonus)) {

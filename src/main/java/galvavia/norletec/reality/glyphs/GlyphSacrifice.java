@@ -64,4 +64,14 @@ public abstract class GlyphSacrifice extends CappedValueDisplay {
     public void setSacrificeAmount(double amount) {
         Player.instance.getReality().getGlyphs().getSacrifice().setAmount(amount);
     }
+
+    /** Whether anything has been sacrificed to this type (the same as isActive). */
+    public boolean hasSacrifice() {
+        return isActive();
+    }
+
+    /** The sacrifice's total effect value. */
+    public BigDouble getSacrificeTotal() {
+        return getTotal();
+    }
 }
