@@ -72,6 +72,9 @@ open class ECTimeStudyState(
     val challengeNumber: Int
         get() = id
 
+    /** Whether the study can be bought now (canPurchase without the "possibly" relaxation). */
+    fun canBeBought(): Boolean = canPurchase(false)
+
     /** The challenge can be started once its study is the unlocked one. */
     val isStartable: Boolean
         get() = isBought()
