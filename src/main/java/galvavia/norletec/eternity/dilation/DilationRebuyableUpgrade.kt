@@ -21,8 +21,8 @@ class DilationRebuyableUpgrade(
     description: Supplier3,
     effect: Supplier3?,
     formatEffect: ValueFunction? = null,
-    /** The Pelle rebuyables (ids 3 to 5) stay usable while doomed; the first three do not. */
-    val disabledWhileDoomed: Boolean = id < 3
+    /** Whether the button is disabled in a doomed (Pelle) run; the data says for none yet. */
+    val disabledWhileDoomed: Boolean = false
 ) : DilationUpgrade(id, initialCost, description, effect, formatEffect) {
 
     var boughtAmount: Long
