@@ -3,7 +3,7 @@ package galvavia.norletec.eternity.dilation
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.pelle.PelleUpgrade
+import unnamed.PelleUpgrade
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
@@ -12,7 +12,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.math.absoluteValue
 import kotlin.math.pow
 import kotlin.math.withSign
-import unnamed.Achievements
+import galvavia.norletec.achievements.Achievements
 import unnamed.BigDoubleConstants
 import unnamed.CostModifiers
 import unnamed.Currency
@@ -20,7 +20,7 @@ import unnamed.DilationBonuses
 import unnamed.DilationBoosts
 import unnamed.DilationOverrides
 import unnamed.DilationUnlocks
-import unnamed.EffectMath
+import unnamed.Effects
 import unnamed.GlyphSets
 import unnamed.Modifiers
 import unnamed.MultiplierSources
@@ -47,10 +47,10 @@ object Dilation {
     fun getDilationPointGain(): BigDouble {
         val timeBoost = DilationBoosts.timeBoost
         if (PelleCelestial.isPelleActive) {
-            return Currency.dilationPoints.value
+            return Currency.tachyonParticles.value
                 .Pow((PelleUpgradeGroups.rebuyables.list()[1] as PelleUpgrade).effectOrDefault(1.0))
                 .multiply(
-                    EffectMath.productOfThree(
+                    Effects.product(
                         DilationUpgrades.firstUpgrade,
                         DilationUpgrades.eleventhUpgrade,
                         DilationUpgrades.fifteenthUpgrade
@@ -62,10 +62,10 @@ object Dilation {
         }
         // The chain starts with Multiply so the in-place calls that follow work on a new value and
         // leave the stored dilation points unchanged.
-        val gain = Currency.dilationPoints.value
+        val gain = Currency.tachyonParticles.value
             .Multiply(timeBoost.effectValue())
             .multiply(
-                EffectMath.productOfEight(
+                Effects.product(
                     DilationUpgrades.firstUpgrade,
                     Achievements.byId(132),
                     Achievements.byId(137),
@@ -141,7 +141,7 @@ object Dilation {
     fun getDilationSpeedFactor(): BigDouble {
         // This is a copy because the pow calls below would otherwise change the stored dilation
         // points.
-        val points = Currency.dilationPoints.value.copy()
+        val points = Currency.tachyonParticles.value.copy()
         if (Nameless.isRunning) {
             // This reverses the 0.3 power that getTimeDilationAmount applies under Nameless.
             points.pow(1 / 0.3)
@@ -159,7 +159,7 @@ object Dilation {
             return BigDoubleConstants.ONE.copy()
         }
         val oomFactor = if (Nameless.isRunning) 0.3 else 1.0
-        return EffectMath.productOfSix(
+        return Effects.product(
             DilationUpgrades.thirdUpgrade,
             Achievements.byId(132),
             MultiplierSources.dilationMultiplier,
@@ -182,7 +182,7 @@ object Dilation {
     }
 
     fun getDilationBaseAmount(): BigDouble {
-        val factor = EffectMath.productOfFour(
+        val factor = Effects.product(
             Achievements.byId(137),
             Achievements.byId(156),
             Modifiers.pairedEffects.baseEffect,
@@ -217,14 +217,14 @@ object Dilation {
 
     fun applyDilationGain() {
         // The points are set first, and only afterwards is dilated time recorded.
-        Currency.dilationPoints.set(getTimeDilationAmount(Player.instance.stats().currentRun().maxAmount(), true))
+        Currency.tachyonParticles.setAmount(getTimeDilationAmount(Player.instance.stats().currentRun().maxAmount(), true))
         // The recorded value is a copy so later changes to dilated time do not alter it.
         Player.instance.dilation().setRecordedValue(Currency.dilatedTime.value.copy())
     }
 
     fun getDilationGainAvailable(calculateReality: Boolean): BigDouble =
         getTimeDilationAmount(Player.instance.stats().currentRun().maxAmount(), calculateReality)
-            .subtract(Currency.dilationPoints.value)
+            .subtract(Currency.tachyonParticles.value)
             .clampMin(BigDoubleConstants.ZERO)
 
     suspend fun unlock(checkRequirements: Boolean) {

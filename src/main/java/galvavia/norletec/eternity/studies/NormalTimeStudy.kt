@@ -14,7 +14,7 @@ import galvavia.norletec.constants.Constants.TSRequirementType
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 
-import unnamed.Achievements
+import galvavia.norletec.achievements.Achievements
 import unnamed.Format
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.PelleAffectedSpan
@@ -59,7 +59,7 @@ open class NormalTimeStudy(
     fun isAnyPrerequisiteBought(): Boolean = prerequisites.any { NormalTimeStudies.get(it).isBought() }
 
     fun isAffectedByPelle() = when {
-        PelleCelestial.isDoomed() -> id in PelleCelestial.affectedStudies
+        PelleCelestial.isDoomed() -> id in PelleCelestial.armageddonStudyIds
         else -> false
     }
 
@@ -84,7 +84,7 @@ open class NormalTimeStudy(
 
         val baseConditions = requirementCheck &&
                 condition() &&
-                (!isAnyPrerequisiteBought() || !PelleCelestial.isDoomed() && VCelestial.availableSpaceTheorems() >= spaceTheoremCost)
+                (!isAnyPrerequisiteBought() || !PelleCelestial.isDoomed() && VCelestial.getRemaining() >= spaceTheoremCost)
 
         if (!baseConditions) {
             return false

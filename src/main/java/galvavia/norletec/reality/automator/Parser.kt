@@ -346,11 +346,11 @@ class Parser(tokens: ArrayList<Token>) {
 
         open fun applyAmount() {
             when (mode) {
-                0 -> Player.instance.autobuyers.eternity.setAmount(amount)
-                // The amount is divided by 1000 before it reaches setTime, so an amount of 5000 is
-                // passed as 5.0.
-                1 -> Player.instance.autobuyers.eternity.setTime(amount.toDouble() / 1000.0)
-                2 -> Player.instance.autobuyers.eternity.setXHighest(amount)
+                0 -> Player.instance.autobuyers.eternity.amount = amount
+                // The amount is divided by 1000 before it is stored as the time, so an amount of
+                // 5000 is stored as 5.0.
+                1 -> Player.instance.autobuyers.eternity.time = amount.toDouble() / 1000.0
+                2 -> Player.instance.autobuyers.eternity.xHighest = amount
             }
         }
     }
@@ -373,9 +373,9 @@ class Parser(tokens: ArrayList<Token>) {
 
         override fun applyAmount() {
             when (mode) {
-                0 -> Player.instance.autobuyers.reality.setThreshold(amount)
+                0 -> Player.instance.autobuyers.reality.rm = amount
                 // Only modes 0 and 1 are handled here; any other mode changes no amount.
-                1 -> Player.instance.autobuyers.reality.setGlyph(amount.toInteger())
+                1 -> Player.instance.autobuyers.reality.glyph = amount.toInteger()
             }
         }
     }
@@ -846,9 +846,9 @@ class Parser(tokens: ArrayList<Token>) {
             }
             // Waits tick by tick until the requirements are met, and only then spends on the
             // study.
-            if (!ec.canUnlock(true)) return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
-            val study = EternityStudies.getStudy(ec.studyId)
-            val result = study.tryUnlock(true)
+            if (!ec.canStart(true)) return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+            val study = EternityStudies.getStudy(ec.challengeIndex)
+            val result = study.tryPurchase(true)
 
             if (result) {
                 AutomatorTextProvider.log(AutomatorMessage(R.string.ec_X_unlocked, arrayOf(challengeNumber), null), line)
