@@ -73,7 +73,7 @@ class NavigationsDialog : BaseDialog() {
                         MainActivity.getFormattedString(R.string.side_navigation_on)
                     else
                         MainActivity.getFormattedString(R.string.side_navigation_off))
-                    (first as MainActivity).saveDeviceOption("sideNavigation", DeviceOptions.autoBuyerHints)
+                    (first as MainActivity).saveBooleanPreference("sideNavigation", DeviceOptions.autoBuyerHints)
                 }
                 1 -> {
                     if (CountEnabledOptions() == 1 && DeviceOptions.soundEnabled) return
@@ -82,7 +82,7 @@ class NavigationsDialog : BaseDialog() {
                         MainActivity.getFormattedString(R.string.swipe_navigation_on)
                     else
                         MainActivity.getFormattedString(R.string.swipe_navigation_off))
-                    (second as MainActivity).saveDeviceOption("swiping", DeviceOptions.soundEnabled)
+                    (second as MainActivity).saveBooleanPreference("swiping", DeviceOptions.soundEnabled)
                 }
                 2 -> {
                     if (CountEnabledOptions() == 1 && DeviceOptions.debugMode) return
@@ -96,7 +96,7 @@ class NavigationsDialog : BaseDialog() {
                         MainActivity.getFormattedString(R.string.bottom_navigation_on)
                     else
                         MainActivity.getFormattedString(R.string.bottom_navigation_off))
-                    (first as MainActivity).saveDeviceOption("bottomNavigation", DeviceOptions.debugMode)
+                    (first as MainActivity).saveBooleanPreference("bottomNavigation", DeviceOptions.debugMode)
                 }
             }
         }
