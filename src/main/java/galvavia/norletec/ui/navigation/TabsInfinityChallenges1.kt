@@ -11,5 +11,5 @@ object TabsInfinityChallenges1 : Lambda<Any?>(0), Supplier<Any?> {
      * The check short-circuits, so challenge(1) is consulted only when antimatter does not exceed
      * UNLOCK_AMOUNT.
      */
-    override fun get() = Player.player.antimatter > GameConstants.UNLOCK_AMOUNT || InfinityChallenges.challenge(1).isUnlocked
+    override fun get() = Player.player.antimatter > GameConstants.UNLOCK_AMOUNT || InfinityChallenges.getChallenge(1).isUnlocked()
 }

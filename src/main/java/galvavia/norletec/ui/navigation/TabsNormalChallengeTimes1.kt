@@ -10,6 +10,6 @@ object TabsNormalChallengeTimes1 : Supplier {
     override fun get(): Any {
         // True only with at least one eternity or two or more normal challenge completions.
         // Exactly one completion and zero eternities gives false.
-        return Player.current.getEternities() > BigDoubleConstants.ZERO || NormalChallenges.getCompletionCount() > 1
+        return Player.current.getEternities() > BigDoubleConstants.ZERO || NormalChallenges.completionCount > 1
     }
 }
