@@ -1,7 +1,6 @@
 package galvavia.norletec.ui.reality.automator
 
 import functions.Supplier
-import unnamed.BigDoubleFactory as BigDoubleConverter
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import galvavia.norletec.celestials.vcelestial.VCelestial
 
@@ -10,7 +9,7 @@ object AutomatorCommandInfoCommand20 : Supplier<Any> {
      * The list depends on current unlocks, so it is rebuilt on every call instead of being cached.
      */
     override fun invoke(): Any {
-        val html = BigDoubleConverter.newStringBuilder(
+        val html = StringBuilder(
             "This is a list of \"currencies\" or numbers that you can use within the Automator.<br>" +
                 "Note that when used, most currencies will need to be in scientific notation.<br>" +
                 "<b>am</b> - Current Antimatter amount<br>" +
