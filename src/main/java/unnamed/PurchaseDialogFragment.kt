@@ -240,7 +240,7 @@ class PurchaseDialogFragment(
                     )
                     // Kept on the ordinal so the width pass below can reach every price label.
                     ordinal.priceView = priceView
-                    card.setOnClickListener(PurchaseClickListener(ordinal, fragment, activity, 5))
+                    card.setOnClickListener { fragment.billingClient.launchBillingFlow(activity, ordinal.flowParams) }
 
                     val cardParams = card.layoutParams as LinearLayout.LayoutParams
                     // Zero width with weight 1 splits the row evenly between the cards and
