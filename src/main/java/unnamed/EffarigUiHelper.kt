@@ -126,7 +126,7 @@ object EffarigUiHelper {
 
     fun updateAutoDmdToggle(activity: MainActivity) {
         val text: String
-        if (!Player.current.autobuyers.darkMatterDims.isActive) {
+        if (!Player.current.autobuyers.darkMatterDims.active) {
             text = MainActivity.getString(R.string.auto_buy_dmd) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 0)
         } else {
@@ -150,7 +150,7 @@ object EffarigUiHelper {
 
     fun updateAutoSingularityToggle(activity: MainActivity) {
         val text: String
-        if (!Player.current.autobuyers.singularity.isActive) {
+        if (!Player.current.autobuyers.singularity.active) {
             text = MainActivity.getString(R.string.auto_singularity) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_singularity_settings, 0)
         } else {
@@ -293,7 +293,7 @@ object EffarigUiHelper {
                 bestTeresaGlyphSetLayout = findViewById(R.id.bestTeresaGlyphSetLayout)
                 // Teresa glyphs pass 1 as the last GlyphClickListener argument, while the Laitela
                 // glyphs further down pass 0. Each slot also gets its own index 0 to 4.
-                bestTeresaGlyphs = arrayOf(findViewById<AppCompatImageView>(R.id.bestTeresaGlyph0),
+                bestTeresaGlyphs = arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestTeresaGlyph0),
                     findViewById(R.id.bestTeresaGlyph1),
                     findViewById(R.id.bestTeresaGlyph2),
                     findViewById(R.id.bestTeresaGlyph3),
@@ -370,14 +370,14 @@ object EffarigUiHelper {
 
                 // The ViewClickListener kind separates the shops: 5 for perk shop, 6 for Effarig
                 // shop, 1 for Nameless shop. The index i picks the item within a shop.
-                teresaPerkShopUpgrades = arrayOf(findViewById<Button>(R.id.perkShop0),
+                teresaPerkShopUpgrades = arrayOf<Button>(findViewById<Button>(R.id.perkShop0),
                     findViewById(R.id.perkShop1),
                     findViewById(R.id.perkShop2),
                     findViewById(R.id.perkShop3),
                     findViewById(R.id.perkShop4),
                     findViewById(R.id.perkShop5))
                     .onEachIndexed { i, v -> v.setOnClickListener(ViewClickListener(i, 5)) }
-                effarigShopButtons = arrayOf(findViewById<Button>(R.id.effarigShop0),
+                effarigShopButtons = arrayOf<Button>(findViewById<Button>(R.id.effarigShop0),
                     findViewById(R.id.effarigShop1),
                     findViewById(R.id.effarigShop2),
                     findViewById(R.id.effarigShop3))
@@ -417,7 +417,7 @@ object EffarigUiHelper {
                 namelessTimeButtons = arrayOf(namelessChargeButton, namelessStoreTimeButton, namelessDischargeButton,
                     namelessOfflineTimeButton)
 
-                namelessShopButtons = arrayOf(findViewById<Button>(R.id.namelessShop0),
+                namelessShopButtons = arrayOf<Button>(findViewById<Button>(R.id.namelessShop0),
                         findViewById<Button>(R.id.namelessShop1)).onEachIndexed { i, v ->
                     v.setOnClickListener(ViewClickListener(i, 1)) }
                 namelessRealityLayout = findViewById(R.id.namelessRealityLayout)
@@ -454,7 +454,7 @@ object EffarigUiHelper {
                 vUnlockButton = findViewById<Button>(R.id.vUnlockButton)
                     .apply { setOnClickListener(ButtonClickListener2(activity, 11)) }
                 vUpgradesInfo2 = findViewById(R.id.vUpgradesInfo2)
-                vUpgradeButtons = arrayOf(findViewById<Button>(R.id.vUpgrade0),
+                vUpgradeButtons = arrayOf<Button>(findViewById<Button>(R.id.vUpgrade0),
                     findViewById(R.id.vUpgrade1),
                     findViewById(R.id.vUpgrade2),
                     findViewById(R.id.vUpgrade3),
@@ -478,37 +478,37 @@ object EffarigUiHelper {
                     findViewById(R.id.vHexLayout3),
                     findViewById(R.id.vHexLayout4),
                     findViewById(R.id.vHexLayout5))
-                vHexTitles = arrayOf(findViewById<TextView>(R.id.vHexTitle0),
+                vHexTitles = arrayOf<TextView>(findViewById<TextView>(R.id.vHexTitle0),
                     findViewById(R.id.vHexTitle1),
                     findViewById(R.id.vHexTitle2),
                     findViewById(R.id.vHexTitle3),
                     findViewById(R.id.vHexTitle4),
                     findViewById(R.id.vHexTitle5))
-                vHexDescriptions = arrayOf(findViewById<TextView>(R.id.vHexDescription0),
+                vHexDescriptions = arrayOf<TextView>(findViewById<TextView>(R.id.vHexDescription0),
                     findViewById(R.id.vHexDescription1),
                     findViewById(R.id.vHexDescription2),
                     findViewById(R.id.vHexDescription3),
                     findViewById(R.id.vHexDescription4),
                     findViewById(R.id.vHexDescription5))
-                vHexReducedTexts = arrayOf(findViewById<TextView>(R.id.vHexReduced0),
+                vHexReducedTexts = arrayOf<TextView>(findViewById<TextView>(R.id.vHexReduced0),
                     findViewById(R.id.vHexReduced1),
                     findViewById(R.id.vHexReduced2),
                     findViewById(R.id.vHexReduced3),
                     findViewById(R.id.vHexReduced4),
                     findViewById(R.id.vHexReduced5))
-                vHexBestTexts = arrayOf(findViewById<TextView>(R.id.vHexBest0),
+                vHexBestTexts = arrayOf<TextView>(findViewById<TextView>(R.id.vHexBest0),
                     findViewById(R.id.vHexBest1),
                     findViewById(R.id.vHexBest2),
                     findViewById(R.id.vHexBest3),
                     findViewById(R.id.vHexBest4),
                     findViewById(R.id.vHexBest5))
-                vHexDoneTexts = arrayOf(findViewById<TextView>(R.id.vHexDone0),
+                vHexDoneTexts = arrayOf<TextView>(findViewById<TextView>(R.id.vHexDone0),
                     findViewById(R.id.vHexDone1),
                     findViewById(R.id.vHexDone2),
                     findViewById(R.id.vHexDone3),
                     findViewById(R.id.vHexDone4),
                     findViewById(R.id.vHexDone5))
-                vHexReduceButtons = arrayOf(findViewById<Button>(R.id.vHexReduce0),
+                vHexReduceButtons = arrayOf<Button>(findViewById<Button>(R.id.vHexReduce0),
                     findViewById(R.id.vHexReduce1),
                     findViewById(R.id.vHexReduce2),
                     findViewById(R.id.vHexReduce3),
@@ -523,13 +523,13 @@ object EffarigUiHelper {
                         }
                     }
 
-                bestVGlyphSetLayouts = arrayOf(findViewById<LinearLayout>(R.id.bestVGlyphSetLayout0),
+                bestVGlyphSetLayouts = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.bestVGlyphSetLayout0),
                     findViewById(R.id.bestVGlyphSetLayout1),
                     findViewById(R.id.bestVGlyphSetLayout2),
                     findViewById(R.id.bestVGlyphSetLayout3),
                     findViewById(R.id.bestVGlyphSetLayout4),
                     findViewById(R.id.bestVGlyphSetLayout5))
-                bestVGlyphSetTexts = arrayOf(findViewById<TextView>(R.id.bestVGlyphSetText0),
+                bestVGlyphSetTexts = arrayOf<TextView>(findViewById<TextView>(R.id.bestVGlyphSetText0),
                     findViewById(R.id.bestVGlyphSetText1),
                     findViewById(R.id.bestVGlyphSetText2),
                     findViewById(R.id.bestVGlyphSetText3),
@@ -538,42 +538,42 @@ object EffarigUiHelper {
                 // A 6×5 grid: one row of five glyph slots per V glyph set. The row number is
                 // passed to each listener explicitly and must match the row's position in the
                 // outer array.
-                bestVGlyphs = arrayOf(arrayOf(findViewById<AppCompatImageView>(R.id.bestVGlyph00),
+                bestVGlyphs = arrayOf(arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph00),
                     findViewById(R.id.bestVGlyph01),
                     findViewById(R.id.bestVGlyph02),
                     findViewById(R.id.bestVGlyph03),
                     findViewById(R.id.bestVGlyph04)).onEachIndexed { idx, el ->
                     el.setOnClickListener(GlyphSlotClickListener(activity, 0, idx, activity, el))
                 },
-                    arrayOf(findViewById<AppCompatImageView>(R.id.bestVGlyph10),
+                    arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph10),
                         findViewById(R.id.bestVGlyph11),
                         findViewById(R.id.bestVGlyph12),
                         findViewById(R.id.bestVGlyph13),
                         findViewById(R.id.bestVGlyph14)).onEachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 1, idx, activity, el))
                     },
-                    arrayOf(findViewById<AppCompatImageView>(R.id.bestVGlyph20),
+                    arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph20),
                         findViewById(R.id.bestVGlyph21),
                         findViewById(R.id.bestVGlyph22),
                         findViewById(R.id.bestVGlyph23),
                         findViewById(R.id.bestVGlyph24)).onEachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 2, idx, activity, el))
                     },
-                    arrayOf(findViewById<AppCompatImageView>(R.id.bestVGlyph30),
+                    arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph30),
                         findViewById(R.id.bestVGlyph31),
                         findViewById(R.id.bestVGlyph32),
                         findViewById(R.id.bestVGlyph33),
                         findViewById(R.id.bestVGlyph34)).onEachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 3, idx, activity, el))
                     },
-                    arrayOf(findViewById<AppCompatImageView>(R.id.bestVGlyph40),
+                    arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph40),
                         findViewById(R.id.bestVGlyph41),
                         findViewById(R.id.bestVGlyph42),
                         findViewById(R.id.bestVGlyph43),
                         findViewById(R.id.bestVGlyph44)).onEachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 4, idx, activity, el))
                     },
-                    arrayOf(findViewById<AppCompatImageView>(R.id.bestVGlyph50),
+                    arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph50),
                         findViewById(R.id.bestVGlyph51),
                         findViewById(R.id.bestVGlyph52),
                         findViewById(R.id.bestVGlyph53),
@@ -593,86 +593,86 @@ object EffarigUiHelper {
                 raRemembranceInfoText2 = findViewById(R.id.raRemembranceInfoText2)
                 raRemembranceButtonLayout = findViewById(R.id.raRemembranceButtonLayout)
                 // Two rows hold the four remembrance buttons below; the rows are only stored here.
-                raRemembranceRows = arrayOf(findViewById<LinearLayout>(R.id.raRemembranceRow0),
+                raRemembranceRows = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.raRemembranceRow0),
                     findViewById(R.id.raRemembranceRow1))
                 // The index i passed to ActionClickListener2 follows pet order Teresa, Effarig,
                 // Nameless, V. All the raPet arrays below use the same order.
-                raPetRemembranceButtons = arrayOf(findViewById<Button>(R.id.raPetTeresaRemembranceButton),
+                raPetRemembranceButtons = arrayOf<Button>(findViewById<Button>(R.id.raPetTeresaRemembranceButton),
                     findViewById(R.id.raPetEffarigRemembranceButton),
                     findViewById(R.id.raPetNamelessRemembranceButton),
                     findViewById(R.id.raPetVRemembranceButton)).onEachIndexed { i, el ->
                         el.setOnClickListener(ActionClickListener2(i, activity, 5))
                 }
 
-                raPetLayouts = arrayOf(findViewById<LinearLayout>(R.id.raPetTeresaLayout),
+                raPetLayouts = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.raPetTeresaLayout),
                     findViewById(R.id.raPetEffarigLayout),
                     findViewById(R.id.raPetNamelessLayout),
                     findViewById(R.id.raPetVLayout))
-                raPetHeaderTexts = arrayOf(findViewById<TextView>(R.id.raPetTeresaHeaderText),
+                raPetHeaderTexts = arrayOf<TextView>(findViewById<TextView>(R.id.raPetTeresaHeaderText),
                     findViewById(R.id.raPetEffarigHeaderText),
                     findViewById(R.id.raPetNamelessHeaderText),
                     findViewById(R.id.raPetVHeaderText))
-                raPetScalingUpgradeTexts = arrayOf(findViewById<TextView>(R.id.raPetTeresaScalingUpgradeText),
+                raPetScalingUpgradeTexts = arrayOf<TextView>(findViewById<TextView>(R.id.raPetTeresaScalingUpgradeText),
                     findViewById(R.id.raPetEffarigScalingUpgradeText),
                     findViewById(R.id.raPetNamelessScalingUpgradeText),
                     findViewById(R.id.raPetVScalingUpgradeText))
-                raPetMemoriesTexts = arrayOf(findViewById<TextView>(R.id.raPetTeresaMemoriesText),
+                raPetMemoriesTexts = arrayOf<TextView>(findViewById<TextView>(R.id.raPetTeresaMemoriesText),
                     findViewById(R.id.raPetEffarigMemoriesText),
                     findViewById(R.id.raPetNamelessMemoriesText),
                     findViewById(R.id.raPetVMemoriesText))
-                raPetMemoryChunksTexts = arrayOf(findViewById<TextView>(R.id.raPetTeresaMemoryChunksText),
+                raPetMemoryChunksTexts = arrayOf<TextView>(findViewById<TextView>(R.id.raPetTeresaMemoryChunksText),
                     findViewById(R.id.raPetEffarigMemoryChunksText),
                     findViewById(R.id.raPetNamelessMemoryChunksText),
                     findViewById(R.id.raPetVMemoryChunksText))
-                raPetMemoryChunksGainLayouts = arrayOf(findViewById<LinearLayout>(R.id.raPetTeresaMemoryChunksGainLayout),
+                raPetMemoryChunksGainLayouts = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.raPetTeresaMemoryChunksGainLayout),
                     findViewById(R.id.raPetEffarigMemoryChunksGainLayout),
                     findViewById(R.id.raPetNamelessMemoryChunksGainLayout),
                     findViewById(R.id.raPetVMemoryChunksGainLayout))
-                raPetMemoryChunksGainTexts = arrayOf(findViewById<TextView>(R.id.raPetTeresaMemoryChunksGainText),
+                raPetMemoryChunksGainTexts = arrayOf<TextView>(findViewById<TextView>(R.id.raPetTeresaMemoryChunksGainText),
                     findViewById(R.id.raPetEffarigMemoryChunksGainText),
                     findViewById(R.id.raPetNamelessMemoryChunksGainText),
                     findViewById(R.id.raPetVMemoryChunksGainText))
-                raPetChunkInfoButtons = arrayOf(findViewById<Button>(R.id.raPetTeresaChunkInfoButton),
+                raPetChunkInfoButtons = arrayOf<Button>(findViewById<Button>(R.id.raPetTeresaChunkInfoButton),
                     findViewById(R.id.raPetEffarigChunkInfoButton),
                     findViewById(R.id.raPetNamelessChunkInfoButton),
                     findViewById(R.id.raPetVChunkInfoButton))
-                raPetMemoryMultiplierLayouts = arrayOf(findViewById<LinearLayout>(R.id.raPetTeresaMemoryMultiplierLayout),
+                raPetMemoryMultiplierLayouts = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.raPetTeresaMemoryMultiplierLayout),
                     findViewById(R.id.raPetEffarigMemoryMultiplierLayout),
                     findViewById(R.id.raPetNamelessMemoryMultiplierLayout),
                     findViewById(R.id.raPetVMemoryMultiplierLayout))
-                raPetMemoryMultiplierTexts = arrayOf(findViewById<TextView>(R.id.raPetTeresaMemoryMultiplierText),
+                raPetMemoryMultiplierTexts = arrayOf<TextView>(findViewById<TextView>(R.id.raPetTeresaMemoryMultiplierText),
                     findViewById(R.id.raPetEffarigMemoryMultiplierText),
                     findViewById(R.id.raPetNamelessMemoryMultiplierText),
                     findViewById(R.id.raPetVMemoryMultiplierText))
-                raPetMemoryMultiplierInfoButtons = arrayOf(findViewById<Button>(R.id.raPetTeresaMemoryMultiplierInfoButton),
+                raPetMemoryMultiplierInfoButtons = arrayOf<Button>(findViewById<Button>(R.id.raPetTeresaMemoryMultiplierInfoButton),
                     findViewById(R.id.raPetEffarigMemoryMultiplierInfoButton),
                     findViewById(R.id.raPetNamelessMemoryMultiplierInfoButton),
                     findViewById(R.id.raPetVMemoryMultiplierInfoButton))
-                raPetBarsLayouts = arrayOf(findViewById<LinearLayout>(R.id.raPetTeresaBarsLayout),
+                raPetBarsLayouts = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.raPetTeresaBarsLayout),
                     findViewById(R.id.raPetEffarigBarsLayout),
                     findViewById(R.id.raPetNamelessBarsLayout),
                     findViewById(R.id.raPetVBarsLayout))
-                raPetRecollectionButtons = arrayOf(findViewById<Button>(R.id.raPetTeresaRecollectionButton),
+                raPetRecollectionButtons = arrayOf<Button>(findViewById<Button>(R.id.raPetTeresaRecollectionButton),
                     findViewById(R.id.raPetEffarigRecollectionButton),
                     findViewById(R.id.raPetNamelessRecollectionButton),
                     findViewById(R.id.raPetVRecollectionButton))
-                raPetFragmentationButtons = arrayOf(findViewById<Button>(R.id.raPetTeresaFragmentationButton),
+                raPetFragmentationButtons = arrayOf<Button>(findViewById<Button>(R.id.raPetTeresaFragmentationButton),
                     findViewById(R.id.raPetEffarigFragmentationButton),
                     findViewById(R.id.raPetNamelessFragmentationButton),
                     findViewById(R.id.raPetVFragmentationButton))
-                raPetLevelButtons = arrayOf(findViewById<Button>(R.id.raPetTeresaLevelButton),
+                raPetLevelButtons = arrayOf<Button>(findViewById<Button>(R.id.raPetTeresaLevelButton),
                     findViewById(R.id.raPetEffarigLevelButton),
                     findViewById(R.id.raPetNamelessLevelButton),
                     findViewById(R.id.raPetVLevelButton))
-                raPetRecollectionBars = arrayOf(findViewById<ProgressBar>(R.id.raPetTeresaRecollectionBar),
+                raPetRecollectionBars = arrayOf<ProgressBar>(findViewById<ProgressBar>(R.id.raPetTeresaRecollectionBar),
                     findViewById(R.id.raPetEffarigRecollectionBar),
                     findViewById(R.id.raPetNamelessRecollectionBar),
                     findViewById(R.id.raPetVRecollectionBar))
-                raPetFragmentationBars = arrayOf(findViewById<ProgressBar>(R.id.raPetTeresaFragmentationBar),
+                raPetFragmentationBars = arrayOf<ProgressBar>(findViewById<ProgressBar>(R.id.raPetTeresaFragmentationBar),
                     findViewById(R.id.raPetEffarigFragmentationBar),
                     findViewById(R.id.raPetNamelessFragmentationBar),
                     findViewById(R.id.raPetVFragmentationBar))
-                raPetLevelBars = arrayOf(findViewById<ProgressBar>(R.id.raPetTeresaLevelBar),
+                raPetLevelBars = arrayOf<ProgressBar>(findViewById<ProgressBar>(R.id.raPetTeresaLevelBar),
                     findViewById(R.id.raPetEffarigLevelBar),
                     findViewById(R.id.raPetNamelessLevelBar),
                     findViewById(R.id.raPetVLevelBar))
@@ -760,7 +760,7 @@ object EffarigUiHelper {
                 laitelaGlyphSet = findViewById(R.id.laitelaGlyphSet)
                 laitelaGlyphSetName = findViewById(R.id.laitelaGlyphSetName)
                 bestLaitelaGlyphSetLayout = findViewById(R.id.bestLaitelaGlyphSetLayout)
-                bestLaitelaGlyphs = arrayOf(findViewById<AppCompatImageView>(R.id.bestLaitelaGlyph0),
+                bestLaitelaGlyphs = arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestLaitelaGlyph0),
                     findViewById(R.id.bestLaitelaGlyph1),
                     findViewById(R.id.bestLaitelaGlyph2),
                     findViewById(R.id.bestLaitelaGlyph3),
@@ -1163,7 +1163,7 @@ object EffarigUiHelper {
      * called. It reads all values first, then writes views.
      */
     fun updateSingularityUi(activity: MainActivity) {
-        val nf = NumberFormatter
+        val nf = NumberFormatter.INSTANCE
         val decreaseSingularityCapButton = activity.decreaseSingularityCapButton
         decreaseSingularityCapButton.isActivated
         val increaseSingularityCapButton = activity.increaseSingularityCapButton
@@ -1232,7 +1232,7 @@ object EffarigUiHelper {
         // period per level above 1. Level 3 with 10 s per condense adds 20 s; level 1 adds
         // nothing.
         val autoRate = (autoCondense.levelAt(Double.POSITIVE_INFINITY) - 1.0) * timePerCondense
-        val autoCondenseActive = Player.mode.getAutobuyers().getSingularityAutobuyer().isActive && autoCondense.isEnabled
+        val autoCondenseActive = Player.mode.getAutobuyers().getSingularityAutobuyer().active && autoCondense.isEnabled
         val condenseMinutesStr: String
         if (canCondense) {
             if (autoCondenseActive) {
@@ -1756,7 +1756,7 @@ object EffarigUiHelper {
         // Discharging needs a positive stored value, not just the ability to store.
         ViewUtils.setAvailable(activity.namelessDischargeButton, Nameless.canStoreNow(false) && Nameless.getStoredValue() > 0.0)
         ViewUtils.updateText(activity.namelessStoreTimeButton,
-            NumberFormatter.formatScientific(Nameless.getLastTime(), 6, false).toString() + "\n" +
+            NumberFormatter.formatScientific(Nameless.getLastTime().toDouble(), 6, false).toString() + "\n" +
                 (if (Nameless.isStoreLocked()) MainActivityCompanion.getFormattedString(R.string.storing_real_time)
                 else MainActivityCompanion.getFormattedString(R.string.store_real_time)))
         activity.namelessStoreTimeButton.isActivated = (Nameless.isStoreLocked())
