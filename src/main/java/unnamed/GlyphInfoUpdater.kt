@@ -50,14 +50,14 @@ class GlyphInfoUpdater(
         // All other glyphs take their rarity tier color, picked by the alternate-colors option and
         // night mode.
         val (titleText, titleColor) =
-            if (glyph.type == GlyphTypes.companion) {
+            if (glyph.type == GlyphTypes.COMPANION) {
                 val colorInfo = glyph.type.color
                 // The type color is either a ready color value or a theme attribute to resolve.
                 val titleColor =
                     if (colorInfo.isResolved) colorInfo.value else ThemeUtils.resolveColor(activity, colorInfo.value)
                 val titleText = MainActivity.getFormattedString(R.string.TYPE_glyph, glyph.type.localizedName)
                 SpannableString(titleText) to titleColor
-            } else if (glyph.type == GlyphTypes.cursed) {
+            } else if (glyph.type == GlyphTypes.CURSED) {
                 val titleColor = ThemeUtils.resolveColor(activity, R.attr.BLACK)
                 val titleText = MainActivity.getFormattedString(R.string.cursed_glyph)
                 SpannableString(titleText) to titleColor
@@ -74,7 +74,7 @@ class GlyphInfoUpdater(
                     )
                     // Reality glyphs show "pure" where other types show their rarity name.
                     val titleName =
-                        if (glyph.type == GlyphTypes.reality) MainActivity.getFormattedString(R.string.pure) else displayName()
+                        if (glyph.type == GlyphTypes.REALITY) MainActivity.getFormattedString(R.string.pure) else displayName()
                     val titleText =
                         MainActivity.getFormattedString(R.string.RARITY_glyph_of_TYPE, titleName, glyph.type.localizedName)
                     SpannableString(titleText) to titleColor
@@ -130,9 +130,9 @@ class GlyphInfoUpdater(
         // No refine line for companion, cursed or reality glyphs, or for types without an alchemy
         // resource. It is also null when that resource cannot be refined.
         val secondaryEffect =
-            if (glyph.type == GlyphTypes.companion ||
-                glyph.type == GlyphTypes.cursed ||
-                glyph.type == GlyphTypes.reality ||
+            if (glyph.type == GlyphTypes.COMPANION ||
+                glyph.type == GlyphTypes.CURSED ||
+                glyph.type == GlyphTypes.REALITY ||
                 !glyph.type.hasAlchemyResource()
             ) {
                 null
@@ -175,9 +175,9 @@ class GlyphInfoUpdater(
         // Only generated-flag types other than companion, cursed and reality show a score. The
         // rest get an empty string.
         val scoreText =
-            if (glyph.type == GlyphTypes.companion ||
-                glyph.type == GlyphTypes.cursed ||
-                glyph.type == GlyphTypes.reality ||
+            if (glyph.type == GlyphTypes.COMPANION ||
+                glyph.type == GlyphTypes.CURSED ||
+                glyph.type == GlyphTypes.REALITY ||
                 !glyph.type.hasGeneratedFlag()
             ) {
                 ""
@@ -282,10 +282,10 @@ class GlyphInfoUpdater(
         // offered when possible.
         val actionText =
             when {
-                glyph.type == GlyphTypes.cursed ||
-                        glyph.type == GlyphTypes.companion ->
+                glyph.type == GlyphTypes.CURSED ||
+                        glyph.type == GlyphTypes.COMPANION ->
                     SpannableStringBuilder(MainActivity.getFormattedString(R.string.remove))
-                glyph.type == GlyphTypes.reality ||
+                glyph.type == GlyphTypes.REALITY ||
                         !PreferenceKey.glyphRefining.isEnabled() ||
                         Player.reality.glyphs.processing.mode == 0 ||
                         !glyph.type.hasAlchemyResource() ->
