@@ -274,7 +274,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
             val description = describeSelection(ref.element)
             // Only overwrite the text when it actually differs
             if (descriptionView.text is Spanned ||
-                !textEquals(descriptionView.text.toString(), description)
+                descriptionView.text.toString() != description
             ) {
                 descriptionView.setText(description)
             }
@@ -285,7 +285,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
             availableSymbolsView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             val symbolsLine = ref.element.symbols.joinToString(" ")
             if (availableSymbolsView.text is Spanned ||
-                !textEquals(availableSymbolsView.text.toString(), symbolsLine)
+                availableSymbolsView.text.toString() != symbolsLine
             ) {
                 availableSymbolsView.setText(symbolsLine)
             }
