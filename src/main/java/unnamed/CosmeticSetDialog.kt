@@ -110,7 +110,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                 .setLineSpacing(view.lineSpacingExtra, view.lineSpacingMultiplier)
                 .setIncludePad(view.includeFontPadding)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                StaticLayoutApi28.configure(builder)
+                builder.setUseLineSpacingFromFallbacks(view.isFallbackLineSpacing)
             }
             // The layout height covers only the text, so the view's padding is added. For example,
             // a layout 120 px tall with 8 px top and bottom padding gives 136.
