@@ -86,7 +86,7 @@ object EffarigUiHelper {
     fun updateAutoAnnihilationToggle(activity: MainActivity) {
         val toggle = activity.autoAnnihilationToggle
         val text = MainActivity.getString(R.string.auto_annihilation) + "\n" +
-            MainActivity.getString(if (Player.current.autobuyers.annihilation.isActive) R.string.on else R.string.off)
+            MainActivity.getString(if (Player.current.autobuyers.annihilation.active) R.string.on else R.string.off)
         val current = toggle.text
         // A toggle holding Spanned text is always overwritten; plain text is reassigned only when
         // it differs, so an unchanged label does not reset the view's text.
@@ -1567,7 +1567,7 @@ object EffarigUiHelper {
         UiHelper.setTextIfChanged(annihilationInfoView, annihilationInfoMsg)
 
         // Annihilation autobuyer multiplier field
-        val annihilationSetting = Player.mode.getAutobuyers().getAnnihilationAutobuyer().multiplier
+        val annihilationSetting = Player.mode.getAutobuyers().getAnnihilationAutobuyer().getMultiplier()
         val annihilationSettingFormatted = NumberFormatter.formatCompact(annihilationSetting)
         val annihilationEditText = activity.annihilationEditText
         // Never rewrite the field while it has focus, or typed input would be replaced mid-edit.
