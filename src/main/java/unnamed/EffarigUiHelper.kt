@@ -331,10 +331,10 @@ object EffarigUiHelper {
                 // The rectangle and text ids repeat inside every unlock layout. The lookup has to
                 // be scoped to each layout; an activity-wide findViewById would return the first
                 // unlock's views six times.
-                teresaUnlocksTexts = teresaUnlocksLayouts.map {
+                teresaUnlocksTexts = ArrayList(teresaUnlocksLayouts.map {
                     it.findViewById<RelativeLayout>(R.id.teresaUnlockRectangle)
                         .findViewById<TextView>(R.id.teresaUnlockText)
-                }
+                })
 
                 // Each unlock's guideline sits on a log scale along the pour bar, offset by half the unlock's height
                 val pourBarLength = resources.getDimensionPixelSize(R.dimen.teresa_pour_bar_height)
