@@ -298,7 +298,7 @@ object EffarigUiHelper {
                     findViewById(R.id.bestTeresaGlyph2),
                     findViewById(R.id.bestTeresaGlyph3),
                     findViewById(R.id.bestTeresaGlyph4))
-                    .onEachIndexed { i, v ->
+                    .eachIndexed { i, v ->
                         v.setOnClickListener(GlyphClickListener(activity, activity, i, v, 1)) }
                 pourRMButton = findViewById<Button>(R.id.pourRMButton)
                     .apply {
@@ -376,12 +376,12 @@ object EffarigUiHelper {
                     findViewById(R.id.perkShop3),
                     findViewById(R.id.perkShop4),
                     findViewById(R.id.perkShop5))
-                    .onEachIndexed { i, v -> v.setOnClickListener(ViewClickListener(i, 5)) }
+                    .eachIndexed { i, v -> v.setOnClickListener(ViewClickListener(i, 5)) }
                 effarigShopButtons = arrayOf<Button>(findViewById<Button>(R.id.effarigShop0),
                     findViewById(R.id.effarigShop1),
                     findViewById(R.id.effarigShop2),
                     findViewById(R.id.effarigShop3))
-                    .onEachIndexed { i, v -> v.setOnClickListener(ViewClickListener(i, 6)) }
+                    .eachIndexed { i, v -> v.setOnClickListener(ViewClickListener(i, 6)) }
                 effarigRealityLayout = findViewById(R.id.effarigRealityLayout)
                 effarigRealityDescription = findViewById(R.id.effarigRealityDescription)
                 effarigRealityTitle = findViewById(R.id.effarigRealityTitle)
@@ -418,7 +418,7 @@ object EffarigUiHelper {
                     namelessOfflineTimeButton)
 
                 namelessShopButtons = arrayOf<Button>(findViewById<Button>(R.id.namelessShop0),
-                        findViewById<Button>(R.id.namelessShop1)).onEachIndexed { i, v ->
+                        findViewById<Button>(R.id.namelessShop1)).eachIndexed { i, v ->
                     v.setOnClickListener(ViewClickListener(i, 1)) }
                 namelessRealityLayout = findViewById(R.id.namelessRealityLayout)
                 namelessRealityTitle = findViewById(R.id.namelessRealityTitle)
@@ -514,7 +514,7 @@ object EffarigUiHelper {
                     findViewById(R.id.vHexReduce3),
                     findViewById(R.id.vHexReduce4),
                     findViewById(R.id.vHexReduce5))
-                    .onEachIndexed { i, v ->
+                    .eachIndexed { i, v ->
                         v.apply {
                             // The typeface is set in code, so the layout's own font attribute does
                             // not apply to these buttons.
@@ -542,42 +542,42 @@ object EffarigUiHelper {
                     findViewById(R.id.bestVGlyph01),
                     findViewById(R.id.bestVGlyph02),
                     findViewById(R.id.bestVGlyph03),
-                    findViewById(R.id.bestVGlyph04)).onEachIndexed { idx, el ->
+                    findViewById(R.id.bestVGlyph04)).eachIndexed { idx, el ->
                     el.setOnClickListener(GlyphSlotClickListener(activity, 0, idx, activity, el))
                 },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph10),
                         findViewById(R.id.bestVGlyph11),
                         findViewById(R.id.bestVGlyph12),
                         findViewById(R.id.bestVGlyph13),
-                        findViewById(R.id.bestVGlyph14)).onEachIndexed { idx, el ->
+                        findViewById(R.id.bestVGlyph14)).eachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 1, idx, activity, el))
                     },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph20),
                         findViewById(R.id.bestVGlyph21),
                         findViewById(R.id.bestVGlyph22),
                         findViewById(R.id.bestVGlyph23),
-                        findViewById(R.id.bestVGlyph24)).onEachIndexed { idx, el ->
+                        findViewById(R.id.bestVGlyph24)).eachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 2, idx, activity, el))
                     },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph30),
                         findViewById(R.id.bestVGlyph31),
                         findViewById(R.id.bestVGlyph32),
                         findViewById(R.id.bestVGlyph33),
-                        findViewById(R.id.bestVGlyph34)).onEachIndexed { idx, el ->
+                        findViewById(R.id.bestVGlyph34)).eachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 3, idx, activity, el))
                     },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph40),
                         findViewById(R.id.bestVGlyph41),
                         findViewById(R.id.bestVGlyph42),
                         findViewById(R.id.bestVGlyph43),
-                        findViewById(R.id.bestVGlyph44)).onEachIndexed { idx, el ->
+                        findViewById(R.id.bestVGlyph44)).eachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 4, idx, activity, el))
                     },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph50),
                         findViewById(R.id.bestVGlyph51),
                         findViewById(R.id.bestVGlyph52),
                         findViewById(R.id.bestVGlyph53),
-                        findViewById(R.id.bestVGlyph54)).onEachIndexed { idx, el ->
+                        findViewById(R.id.bestVGlyph54)).eachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 5, idx, activity, el))
                     }
                 )
@@ -600,7 +600,7 @@ object EffarigUiHelper {
                 raPetRemembranceButtons = arrayOf<Button>(findViewById<Button>(R.id.raPetTeresaRemembranceButton),
                     findViewById(R.id.raPetEffarigRemembranceButton),
                     findViewById(R.id.raPetNamelessRemembranceButton),
-                    findViewById(R.id.raPetVRemembranceButton)).onEachIndexed { i, el ->
+                    findViewById(R.id.raPetVRemembranceButton)).eachIndexed { i, el ->
                         el.setOnClickListener(ActionClickListener2(i, activity, 5))
                 }
 
@@ -765,7 +765,7 @@ object EffarigUiHelper {
                     findViewById(R.id.bestLaitelaGlyph2),
                     findViewById(R.id.bestLaitelaGlyph3),
                     findViewById(R.id.bestLaitelaGlyph4))
-                    .onEachIndexed { i, v -> v.setOnClickListener(
+                    .eachIndexed { i, v -> v.setOnClickListener(
                         GlyphClickListener(activity, activity, i, v, 0)) }
                 laitelaRealityText = findViewById(R.id.laitelaRealityText)
 
@@ -800,7 +800,7 @@ object EffarigUiHelper {
                     findViewById(R.id.darkDimensionIntervalButton2),
                     findViewById(R.id.darkDimensionIntervalButton3),
                     findViewById(R.id.darkDimensionIntervalButton4))
-                    .onEachIndexed { i, v ->
+                    .eachIndexed { i, v ->
                         val idx = i + 1
                         // The kinds are 2 for interval, 3 for dark matter and 4 for dark energy.
                         // This block reads darkDimensionDMButtons and darkDimensionDEButtons, so
@@ -973,7 +973,7 @@ object EffarigUiHelper {
                 pelleRiftCracks = arrayOf<RiftCrackView>(findViewById(R.id.pelleRift0Cracks),
                     findViewById(R.id.pelleRift1Cracks), findViewById(R.id.pelleRift2Cracks),
                     findViewById(R.id.pelleRift3Cracks), findViewById(R.id.pelleRift4Cracks))
-                    .onEachIndexed { i, v -> v.setSeed(i) }
+                    .eachIndexed { i, v -> v.setSeed(i) }
                 pelleRiftProgressBarTexts = arrayOf<TextView>(findViewById(R.id.pelleRift0BarText),
                     findViewById(R.id.pelleRift1BarText), findViewById(R.id.pelleRift2BarText),
                     findViewById(R.id.pelleRift3BarText), findViewById(R.id.pelleRift4BarText))
@@ -3151,3 +3151,6 @@ fun MainActivity.updateRaTab() {
     raRemembranceInfoText.setTextIfChanged(MainActivity.getFormattedString(R.string.ra_remembrance_info, NumberFormatter.formatMultiplier(5), NumberFormatter.formatDouble(0.5, 1)))
     raRemembranceInfoText2.setTextIfChanged(MainActivity.getFormattedString(R.string.ra_remembrance_info_2, NumberFormatter.formatIntPlain(20), NumberFormatter.formatIntPlain(20 - Ra.countUnlocked())))
 }
+
+/** onEachIndexed for arrays that keeps the array's own type (the stdlib one returns Array<out T>). */
+private inline fun <T> Array<T>.eachIndexed(action: (index: Int, T) -> Unit): Array<T> = apply { forEachIndexed(action) }
