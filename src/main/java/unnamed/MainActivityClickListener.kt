@@ -170,7 +170,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
             27 -> activity.showDialog(
                 title = MainActivity.getFormattedString(R.string.deleting_automator_constants),
                 message = MainActivity.getFormattedString(R.string.deleting_automator_constants_info,
-                    Player.current.getReality().automator.constants.size.formatIntegerDefault()),
+                    NumberFormatter.formatIntegerDefault(Player.current.getReality().automator.constants.size)),
                 compactLayout = true,
                 firstComplexAction = ActionRunnable(activity, 6))
             28 -> activity.showDialog(
