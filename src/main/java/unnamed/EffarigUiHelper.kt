@@ -360,8 +360,8 @@ object EffarigUiHelper {
                             (if (i != 0) unlockLength else firstUnlockLength) / 2).toInt()
                     findViewById<Guideline>(guidelineIds[i]).apply {
                         val params = layoutParams as ConstraintLayout.LayoutParams
-                        // The computed offset goes into the params' b field.
-                        params.b = topMargin
+                        // The computed offset is the guideline's distance from the top.
+                        params.guideBegin = topMargin
                         // The params object must be set back on the view for the change to trigger
                         // a new layout.
                         setLayoutParams(params)
