@@ -1,7 +1,7 @@
 package galvavia.norletec
 
-import constants.AntimatterValue
-import currency.RequirementCheck
+import galvavia.norletec.AntimatterValue
+import galvavia.norletec.RequirementCheck
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessCelestial2
@@ -15,7 +15,7 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.dimension.infinity.InfinityDimensionState
 import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.eternity.dilation.Dilation
-import galvavia.norletec.eternity.studies.EternityStudies
+import unnamed.EternityStudies
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.AntimatterGalaxyState
 import galvavia.norletec.prestige.DimensionBoostState

@@ -20,7 +20,7 @@ suspend fun MainActivity.importAutomatorScript(hasExtraData: Boolean, trimmed: S
 				Player.current.timeStudy().presets()[preset.slot] = newPreset
 			}
 			for (constant in it.constants) {
-				AutomatorController.setConstant(constant.name, constant.value)
+				AutomatorController.setConstant(constant.key, constant.value)
 			}
 			AutomatorController.updateDocument()
 		}
@@ -34,6 +34,6 @@ suspend fun MainActivity.importAutomatorScript(hasExtraData: Boolean, trimmed: S
 	withContext(Dispatchers.Main) {
 		updateAutomatorConstants()
 		updateAutomatorConstants2()
-		codeView.text = AutomatorDocument.current().getCode()
+		codeView.setText(AutomatorDocument.current().content)
 	}
 }

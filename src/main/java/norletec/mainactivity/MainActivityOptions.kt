@@ -2,6 +2,7 @@
 
 package norletec.mainactivity
 
+import unnamed.AutobuyerPanelUpdater
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ suspend fun MainActivity.toggleEternityMode() {
 
     // Use Main thread as we change UI elements
     withContext(Dispatchers.Main) {
-        updateEternityAutobuyerModeText(this@toggleEternityMode)
+        updateAutobuyerModeLabel()
         AutobuyerPanelUpdater.updateEternityValueText(this@toggleEternityMode)
     }
 }
@@ -23,7 +24,7 @@ suspend fun MainActivity.toggleHeaderTextColoredButton() {
 
     // Use Main thread as we change UI elements
     withContext(Dispatchers.Main) {
-        updateHeaderTextColoredText(this@toggleHeaderTextColoredButton)
+        updateHeaderTextColor()
     }
 }
 
@@ -37,7 +38,7 @@ suspend fun MainActivity.toggleInfDimAuto() {
 
     // Use Main thread as we change UI elements
     withContext(Dispatchers.Main) {
-        updateInfinityDimensionsAutobuyerText(this@toggleInfDimAuto)
+        updateInfDimAutoButton()
     }
 }
 
@@ -47,7 +48,7 @@ suspend fun MainActivity.toggleTTAuto() {
 
     // Use Main thread as we change UI elements
     withContext(Dispatchers.Main) {
-        updateTtAutobuyerToggle(this@toggleTTAuto)
+        updateTtAutobuyerToggle()
     }
 }
 
@@ -61,6 +62,6 @@ suspend fun MainActivity.toggleTimeDimAuto() {
 
     // Use Main thread as we change UI elements
     withContext(Dispatchers.Main) {
-        updateTimeDimensionsAutobuyerText(this@toggleTimeDimAuto)
+        timeDimAutoButtonUpdate()
     }
 }

@@ -6,6 +6,7 @@ import galvavia.norletec.gamemechanic.GameMechanicState
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.GameCache
+import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.cache.SaveStateDefaults
 import galvavia.norletec.MainActivityCompanion
@@ -47,6 +48,19 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
         }, arrayOf(*events), null, null)
     }
 
+    val name: String
+        get() = getName()
+
+    fun label(): String = getName()
+
+    /** The current reward formatted after the reward text (empty without a format). */
+    fun rewardSuffix(): String = effectDescription()
+
+    /** Row 18 stays hidden until Pelle is active. */
+    fun isHidden(): Boolean = !PelleCelestial.isPelleActive() && row == 18
+
+    fun unlockWithDefault() = unlock()
+
     open fun isAvailable(): Boolean {
         // A null completionCondition counts as met.
         return isUnlocked() && if (completionCondition != null) completionCondition.invoke() else true
@@ -67,7 +81,7 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
         if (isUnlocked()) {
             Player.current.achievements[row - 1].clearBit(column - 1)
             // Changing an achievement bit resets the cached achievement power.
-            GameCache.achievementPower.value = SaveStateDefaults.UNSET
+            GameCache.achievementPower.invalidate()
         }
     }
 
@@ -85,7 +99,7 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
                 Player.instance.current.game.addEvent(GameConstants.ACHIEVEMENT_UNLOCKED)
             }
             if (triggerDisplay) (MainActivity.achievementPopups as ArrayList<AchievementState>).add(this)
-            GameCache.achievementPower.value = SaveStateDefaults.UNSET
+            GameCache.achievementPower.invalidate()
             MainActivity.achievementsChanged = true
         }
     }

@@ -20,10 +20,10 @@ class GalaxyAutobuyerState : UpgradeableAutobuyerState(20000.0), Serializable {
     val isGalaxyUnlocked: Boolean
         get() = RewardFormulas.galaxyBuyMax.isReached()
 
-    override val defaultInterval: Double
-        get() = Player.data.autobuyers().galaxy().interval()
-    override val resetEvent: PrestigeEvent
-        get() = PrestigeEvent.INFINITY
+    override fun getDefaultInterval(): Double =
+        Player.data.autobuyers().galaxy().interval().toDouble()
+    override fun getResetEvent(): PrestigeEvent =
+        PrestigeEvent.INFINITY
 
     override fun getInterval(): Double {
         return if (isGalaxyUnlocked) buyMaxInterval * 1000 else super.getInterval()
@@ -61,4 +61,16 @@ class GalaxyAutobuyerState : UpgradeableAutobuyerState(20000.0), Serializable {
             GalaxyPrestige.maxBuyGalaxies(false, om, tier)
         } else GalaxyPrestige.galaxyReset()
     }
+
+    /*
+     * The settings under the names the autobuyer screen and the galaxy code use.
+     */
+
+    fun setLimitGalaxies(limit: Boolean) {
+        limitGalaxies = limit
+    }
+
+    /** [maxGalaxies]: the most galaxies the autobuyer buys up to. */
+    val limit: Long
+        get() = maxGalaxies.toLong()
 }

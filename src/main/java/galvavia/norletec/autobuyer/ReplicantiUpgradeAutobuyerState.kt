@@ -14,8 +14,7 @@ import unnamed.Time
  */
 class ReplicantiUpgradeAutobuyerState(@Transient var upgradeIndex: Int) : IntervaledAutobuyerState() {
     // Recomputed only when the upgrade state or the time stamp changes.
-    override val interval: Double
-        get() {
+    override fun getInterval(): Double {
             val upgrade = GameUnlocks.automationTier102
             val active = upgrade.isEffectActive()
             val clock = Time.current
@@ -66,4 +65,11 @@ class ReplicantiUpgradeAutobuyerState(@Transient var upgradeIndex: Int) : Interv
         @JvmField var cachedActive: Boolean = false
         @JvmField @Volatile var cachedStamp: Long = -1L
     }
+
+    /** [upgradeIndex] under the name the save loader sets. */
+    var index: Int
+        get() = upgradeIndex
+        set(value) {
+            upgradeIndex = value
+        }
 }

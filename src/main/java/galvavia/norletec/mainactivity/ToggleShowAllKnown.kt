@@ -4,15 +4,14 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.updateShowAllKnownChallengesTexts
 
 fun MainActivity.toggleShowAllKnownChallenges() {
-    MainActivity.runGameAction({
+    MainActivity.launchOnGameScope({
         Player.challengeSettings().setShowAllKnownChallenges(!Player.challengeSettings().isShowAllKnownChallenges())
         // Texts refresh only after the setting flips, and on the main dispatcher because Android
         // views require it.
         withContext(Dispatchers.Main) {
-            updateShowAllKnownChallengesTexts()
+            updateShowAllKnownChallengesButtons()
         }
     }, false)
 }

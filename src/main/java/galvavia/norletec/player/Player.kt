@@ -2407,16 +2407,19 @@ class Player {
         fun setThreshold(newValue: BigDouble) {
             threshold = newValue
         }
-        fun getTypes(): LinkedHashMap<GlyphType, GlyphScoreType> = scoreTypes
+        val types: LinkedHashMap<GlyphType, GlyphScoreType>
+            get() = scoreTypes
         fun setTrashMode(newValue: Int) {
             trash = newValue
         }
         fun setSimpleEffectCount(newValue: Int) {
             simple = newValue
         }
-        fun setMode(newValue: Int) {
-            select = newValue
-        }
+        var mode: Int
+            get() = select
+            set(newValue) {
+                select = newValue
+            }
         fun getScoreMode(): Int = select
         fun getEffectCount(): Int = simple
     }
@@ -3996,7 +3999,7 @@ class Player {
         @JvmField
         var blackHoles: Int = 0
         @JvmField
-        var ecTimer: Boolean = false
+        var ecTimer: Double = 0.0
         @JvmField
         var replAutobuyers: Int = 0
         @JvmField
@@ -4231,7 +4234,10 @@ class Player {
             alternateBuyMode = newValue
         }
         fun blackHoles(): Int = blackHoles
-        fun ecTimer(): Boolean = ecTimer
+        fun ecTimer(): Double = ecTimer
+        fun setEcTimer(newValue: Double) {
+            ecTimer = newValue
+        }
         fun replAutobuyers(): Int = replAutobuyers
         fun ipMultEnabled(): Boolean = ipMultEnabled
         fun maxPrestiges(): MaxPrestiges = maxPrestiges
@@ -4640,7 +4646,7 @@ class Player {
             get() = storing
             set(newValue) { storing = newValue }
         @JvmField
-        var unlockProgress: Int = 0
+        var unlockProgress: Double = 0.0
         @JvmField
         var hints: Int = 0
         @JvmField
@@ -4761,7 +4767,10 @@ class Player {
         fun setStoredReal(newValue: Long) {
             storedReal = newValue
         }
-        fun unlockProgress(): Int = unlockProgress
+        fun unlockProgress(): Double = unlockProgress
+        fun setUnlockProgress(newValue: Double) {
+            unlockProgress = newValue
+        }
         fun getGlyphHintsGiven(): Int = glyphHintsGiven
         fun setGlyphHintsGiven(newValue: Int) {
             glyphHintsGiven = newValue
@@ -5226,6 +5235,9 @@ class Player {
         fun getName(): String = name
         fun setName(newValue: String) {
             name = newValue
+        }
+        fun rename(newName: String) {
+            name = newName
         }
         fun getStudies(): String = studies
         fun setStudies(newValue: String) {
@@ -5938,7 +5950,7 @@ class Player {
         @JvmField
         var ic2Count: Int = 0
         @JvmField
-        var maxUnlocked: Boolean = false
+        var maxUnlocked: Int = 0
         @JvmField
         var unlockedCount: Int = 0
         @JvmField
@@ -5968,7 +5980,10 @@ class Player {
         fun bestTimes(): DoubleArray = bestTimes
         fun getCompletedBits(): BitSet = completedBits
         fun completedBits(): BitSet = completedBits
-        fun maxUnlocked(): Boolean = maxUnlocked
+        fun maxUnlocked(): Int = maxUnlocked
+        fun setMaxUnlocked(newValue: Int) {
+            maxUnlocked = newValue
+        }
         fun growBestTimes(): Int = growBestTimes
         fun setSacrificeTimer(newValue: Double) {
             sacrificeTimer = newValue
@@ -5995,6 +6010,9 @@ class Player {
         var current: Int = 0
         @JvmField
         var unlocked: Int = 0
+        /** Whether an eternity challenge is unlocked ([unlocked] holds its id, 0 for none). */
+        val isUnlocked: Boolean
+            get() = unlocked != 0
         @JvmField
         var requirementBits: BitSet = BitSet(0L)
         @JvmField
@@ -6102,10 +6120,17 @@ class Player {
             uselessClicks = newValue
         }
         fun totalSeen(): Int = seen
+        var count: Int
+            @JvmName("countValue") get() = seen
+            @JvmName("countValue") set(newValue) {
+                seen = newValue
+            }
+        fun count(): Int = seen
         fun getCount(): Int = seen
         fun setCount(newValue: Int) {
             seen = newValue
         }
+        fun getSeenCount(): Int = seen
         fun setSeenCount(newValue: Int) {
             seen = newValue
         }
@@ -9218,6 +9243,9 @@ class Player {
 
         fun bought(): ArrayList<Int> = bought
         fun getItems(): ArrayList<Int> = items
+        /** Every purchase made: the items bought. */
+        val all: ArrayList<Int>
+            get() = items
     }
 
     class Slots {
@@ -12042,6 +12070,16 @@ class Player {
             writeSaveFile(context, "player" + (if (slot == 0) "" else (slot + 1).toString()) + ".json", text)
             return text
         }
+
+        /** The same as [save]: writes the current player to its save slot. */
+        @JvmStatic
+        @JvmOverloads
+        fun saveGame(context: Context, isManualRequest: Boolean = false, updatePastTime: Int = 0, updateCurrentTimestamp: Int = 0): String =
+            save(context, isManualRequest, updatePastTime, updateCurrentTimestamp)
+
+        /** The current player as the save text export, share and cloud upload hand on ([save]). */
+        @JvmStatic
+        fun exportSave(): String = save()
 
         fun getCurrent(): Player = current
 

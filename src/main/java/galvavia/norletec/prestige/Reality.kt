@@ -1,5 +1,7 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.GameState
+
 import java.util.IdentityHashMap
 
 import galvavia.norletec.BigDouble
@@ -9,7 +11,7 @@ import galvavia.norletec.R
 import galvavia.norletec.autobuyer.Autobuyers
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.effarig.Effarig
-import galvavia.norletec.celestials.nameless.NamelessRealityState
+import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.v.ActiveCelestialV
 import galvavia.norletec.constants.Constants.PrestigeEvent
@@ -21,25 +23,22 @@ import galvavia.norletec.reality.glyphs.GlyphSelection
 import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 
-import unnamed.AchievementData
+import galvavia.norletec.achievements.Achievements
 import unnamed.Alchemy
 import unnamed.AlchemyReactions
 import unnamed.AutoGlyphFilter
 import unnamed.BalloonDialog
 import unnamed.BigDoubleConstants
-import unnamed.BigDoubleMath
 import unnamed.CacheRegistry
 import unnamed.CacheStatus
 import unnamed.CachedSortKey
 import unnamed.CelestialReality
 import unnamed.Celestials
 import unnamed.ChallengeTiers
-import unnamed.CurrencyRates
 import unnamed.DimensionResets
 import unnamed.EffarigQuotes
-import unnamed.EventDispatcher
+import unnamed.GameEventDispatcher
 import unnamed.EventTracker
-import unnamed.FastMath
 import unnamed.FlagFormatter
 import unnamed.GainFormulas
 import unnamed.GameTabs
@@ -95,7 +94,7 @@ object Reality {
             for (state in Player.auto.antimatterDims) {
                 // Intervals are upgraded one step at a time until maxed.
                 while (!state.hasMaxedInterval()) {
-                    state.upgradeInterval(true)
+                    state.upgrade(true)
                 }
             }
             Player.auto.tickspeed.setBulk(100)
@@ -104,7 +103,7 @@ object Reality {
             Player.infinities = Math.max(Player.infinities, 1L)
             Player.breakInfinity = true
             Replicanti.unlock(true)
-            CurrencyRates.eternities.raiseTo(BigDoubleConstants.ETERNITY_START)
+            GameState.eternities.bumpTo(BigDoubleConstants.ETERNITY_START)
             if (GameUnlocks.startWithChallenges.isUnlocked()) {
                 for (challenge in InfinityChallenges.challenges) {
                     challenge.complete(true)
@@ -119,7 +118,7 @@ object Reality {
         // The running celestial and the Nameless state are read before everything is stopped.
         // After the loop, isRunning no longer reports them.
         val running = Celestials.all.firstOrNull { it.isRunning() }
-        val namelessRunning = NamelessRealityState.isRunning()
+        val namelessRunning = Nameless.isRunning()
         for (celestial in Celestials.all) {
             celestial.setRunning(false)
         }
@@ -143,7 +142,7 @@ object Reality {
     fun finishRealityGlyphs() {
         // Raising the batch depth queues events fired while cleaning and sorting. Only the
         // outermost caller flushes them, at the decrement below.
-        EventDispatcher.batchDepth++
+        GameEventDispatcher.batchDepth++
         if (GlyphPerks.autoClean.isBought() && Player.auto.autoCleanEnabled &&
             (Glyphs.needsAutoClean || Player.reality.cleanPending)
         ) {
@@ -163,15 +162,15 @@ object Reality {
             )
             else -> throw Error("Unrecognized auto-sort mode: ${Player.auto.autoSortMode}")
         }
-        if (--EventDispatcher.batchDepth == 0) {
-            val pending = EventDispatcher.pendingEvents
+        if (--GameEventDispatcher.batchDepth == 0) {
+            val pending = GameEventDispatcher.pendingEvents
             if (!pending.isEmpty()) {
                 // The queue is copied and cleared before dispatch, so the loop walks a snapshot
                 // even if the queue changes while events are handled.
                 val events = pending.toList()
                 pending.clear()
                 for (event in events) {
-                    EventDispatcher.dispatch(event)
+                    GameEventDispatcher.dispatch(event as String)
                 }
             }
         }
@@ -201,7 +200,7 @@ object Reality {
         // fractions add to the result, and the reality itself is subtracted. For example, with no
         // amplification, a boost of 0.5 and a carry of 0.7, the total is 1.2: this returns 1 and
         // keeps 0.2.
-        val multiplier = ((if (NamelessRealityState.isAmplifying()) NamelessRealityState.amplificationFactor() - 1.0 else 0.0) + 1.0) *
+        val multiplier = ((if (Nameless.isAmplifying()) Nameless.amplificationFactor() - 1.0 else 0.0) + 1.0) *
             (Alchemy.realityBoost.effectValue().toDouble() + 1.0)
         val total = Player.reality.partialGlyphs + multiplier - 1.0
         if (consumeFraction) {
@@ -323,18 +322,18 @@ object Reality {
 
     suspend fun giveRealityRewards(props: GlyphSet, level: Int, machines: BigDouble, auto: Boolean) {
         val realities = props.simulatedRealities + 1
-        CurrencyRates.realityMachines.add(machines)
+        GameState.realityMachines.add(machines)
         val d = realities.toDouble()
         val exponent = BigDoubleConstants.BASE_AMOUNT.copy()
-        val achievement = AchievementData.getAchievement(154)
-        if (achievement != null && achievement.isCompleted()) {
+        val achievement = Achievements.getAchievement(154)
+        if (achievement.isUnlocked()) {
             exponent.clampMin(achievement.effectValue())
         }
         // Realities and perk points gain d^exponent + d. A completed achievement 154 can raise the
         // exponent.
-        val gained = BigDouble.Companion.fromDouble(FastMath.pow(d, exponent.toDouble()) + d)
-        CurrencyRates.realities.add(gained)
-        CurrencyRates.perkPoints.add(gained)
+        val gained = BigDouble.Companion.fromDouble(Math.pow(d, exponent.toDouble()) + d)
+        GameState.realities.add(gained)
+        GameState.perkPoints.add(gained)
         Player.realities = Player.realities + 1L
         val time = Player.records.thisReality.time.milliseconds
         val realTime = Player.records.thisReality.realTime.milliseconds
@@ -352,19 +351,18 @@ object Reality {
         runs[0] = Player.PastRealityRun(time, realTime, machines.copy(), gained.copy(), name, level, shards)
         updateBestRecords(props, level)
         if (Prestige.shardUnlock.isActive()) {
-            val relicShards = CurrencyRates.relicShards
             val shardGain = Effarig.shardGain() * d
-            (relicShards.value as BigDouble).add(shardGain)
+            Player.celestials.effarig.relicShards.add(shardGain)
         }
         // Stored real time applies only when more than one reality was simulated. For example,
         // 0.25 hours stores 0.75 × the cap, and an hour or more stores 0.
         if (realities > 1) {
-            if (NamelessRealityState.isAmplifying()) {
+            if (Nameless.isAmplifying()) {
                 val hours = Player.records.thisReality.realTime.toHours()
                 if (hours < 1.0) {
-                    NamelessRealityState.storeRealTime(((1.0 - hours) * NamelessRealityState.realTimeCap()).toLong())
+                    Nameless.storeRealTime(((1.0 - hours) * Nameless.realTimeCap()).toLong())
                 } else {
-                    NamelessRealityState.storeRealTime(0L)
+                    Nameless.storeRealTime(0L)
                 }
                 Player.celestials.nameless.storeActive = false
             }
@@ -392,11 +390,11 @@ object Reality {
                 Player.celestials.teresa.bestAntimatter.clampMin(Player.records.thisReality.maxAntimatter)
                 val teresa = Player.celestials.teresa
                 teresa.bestAntimatterSet = Glyphs.copyActive()
-                val poured = CurrencyRates.teresaPoured
+                val poured = Player.celestials.teresa.pouredAmount
                 // With nothing poured, the current machines are recorded. Otherwise the poured
                 // amount times TERESA_FACTOR is recorded.
-                val runMachines = if ((poured.value as Number).toDouble() == 0.0) Player.reality.machines
-                else BigDoubleConstants.TERESA_FACTOR.Multiply((poured.value as Number).toDouble())
+                val runMachines = if (poured == 0.0) Player.reality.machines
+                else BigDoubleConstants.TERESA_FACTOR.Multiply(poured)
                 Player.celestials.teresa.bestRunMachines.clampMin(runMachines)
             }
             Tracker.realityComplete.show()
@@ -405,8 +403,8 @@ object Reality {
             Unlocks.effarigReward.unlock(false)
             EffarigQuotes.rewardUnlocked.show()
         }
-        if (NamelessRealityState.isRunning()) {
-            if (!NamelessRealityState.isFullyUnlocked()) {
+        if (Nameless.isRunning()) {
+            if (!Nameless.isFullyUnlocked()) {
                 GameTabs.namelessTab.setVisible(false)
             }
             Player.celestials.nameless.visited = true
@@ -474,7 +472,7 @@ object Reality {
             !(props.fromAutomator && AutomatorBackend.isRunning) &&
             !props.resetOnly && !props.skipRewards
         if (giveRewards) {
-            EventDispatcher.dispatch("REALITY_RESET_BEFORE")
+            GameEventDispatcher.dispatch("REALITY_RESET_BEFORE")
             giveRealityRewards(props, level, machines, auto)
         }
         // After the reset, the ratio of the new time scale to the old one is applied, unless the
@@ -485,7 +483,7 @@ object Reality {
         if (!AutomatorBackend.isRunning) {
             MainActivity.applyTimeScale(MainActivity.timeScale() / scale)
         }
-        EventDispatcher.dispatch("REALITY_RESET_AFTER")
+        GameEventDispatcher.dispatch("REALITY_RESET_AFTER")
         if (!pending) {
             return
         }
@@ -515,7 +513,7 @@ object Reality {
         // the reset.
         val celestial = getActiveEvent()
         if (!GameUnlocks.keepAchievements.isUnlocked()) {
-            for (achievement in AchievementData.all()) {
+            for (achievement in Achievements.all) {
                 achievement.lock()
             }
             Player.auto.achievementTimer = 0.0
@@ -525,9 +523,9 @@ object Reality {
         val records = Player.records
         val runs = Array(10) { Player.PastEternityRun() }
         records.recentEternities = runs
-        CurrencyRates.eternityPoints.reset()
-        CurrencyRates.infinityPoints.reset()
-        CurrencyRates.infinities.reset()
+        GameState.eternityPoints.reset()
+        GameState.infinityPoints.reset()
+        GameState.infinities.reset()
         RealityTimers.clock.setElapsed(0L)
         InfinityChallenges.clock.setElapsed(0L)
         Player.galaxies = 0
@@ -535,7 +533,7 @@ object Reality {
         Player.infinities = 0L
         Player.sacrificed = BigDoubleConstants.BASE_AMOUNT.copy()
         Player.challengeLevel = 0
-        CurrencyRates.bankedInfinities.reset()
+        GameState.bankedInfinities.reset()
         Player.lastInfinityTime = 0L
         Player.thisInfinityTime = 0.0
         Player.thisInfinityRealTime = 0.0
@@ -544,13 +542,13 @@ object Reality {
         Player.breakInfinity = PelleCelestial.isDoomed() && UpgradeCatalog.keepBreakInfinity.isUnlocked() &&
             Player.auto.bigCrunch.isMaxed()
         if (!UpgradeCatalog.keepEternities.isUnlocked()) {
-            CurrencyRates.eternities.reset()
+            GameState.eternities.reset()
         }
         if (!UpgradeCatalog.keepChallengeRecords.isUnlocked()) {
             Player.challengeRecords.fill(0L)
         }
         Player.eternityStart = 0L
-        CurrencyRates.antimatter.reset()
+        GameState.antimatter.reset()
         Player.auto.eternityTimer = 0.0
         Player.respecStudies = false
         if (!UpgradeCatalog.keepStudies.isUnlocked()) {
@@ -559,7 +557,7 @@ object Reality {
         }
         Player.reality.undoAvailable = false
         Player.reality.sacrificeReady = false
-        NamelessRealityState.chargeCount = 0
+        Nameless.chargeCount = 0
         Player.celestials.laitela.runProgress = 0.0
         Player.celestials.effarig.runMultiplier = 1.0
         val event = PrestigeEvent.REALITY
@@ -584,26 +582,26 @@ object Reality {
         for (state in Player.dimensions.infinity) {
             state.reset()
         }
-        CurrencyRates.infinityPower.reset()
+        GameState.infinityPower.reset()
         for (state in Player.dimensions.time) {
             state.reset()
         }
-        CurrencyRates.timeShards.reset()
+        GameState.timeShards.reset()
         for (state in Player.dimensions.time) {
             state.updateCost()
         }
         val keepStudies = UpgradeCatalog.keepStudies
         if (!keepStudies.isUnlocked()) {
-            CurrencyRates.tachyonParticles.reset()
+            GameState.tachyonParticles.reset()
         }
         if (!keepStudies.isUnlocked()) {
             Player.dilation.studies.clear()
             Player.dilation.active = false
         }
         if (!UpgradeCatalog.keepDilatedTime.isUnlocked()) {
-            CurrencyRates.dilatedTime.reset()
+            GameState.dilatedTime.reset()
         }
-        CurrencyRates.timeTheorems.reset()
+        GameState.timeTheorems.reset()
         Player.dilation.threshold = BigDoubleConstants.DILATION_THRESHOLD.copy()
         Player.dilation.baseGalaxies = 0
         Player.dilation.totalGalaxies = 0
@@ -651,7 +649,7 @@ object Reality {
                         // Repeats equal the expected run length for the repeat chance, plus the
                         // first reaction. For example, a chance of 0.75 gives floor(0.75 / 0.25) +
                         // 1 = 4 reactions, and a chance of 0 gives 1.
-                        val times = BigDoubleMath.floor(chance.Divide(BigDoubleConstants.ONE.Subtract(chance))).toInteger() + 1
+                        val times = chance.Divide(BigDoubleConstants.ONE.Subtract(chance)).floor().toInteger() + 1
                         val cap = product.cap()
                         for (time in 0 until times) {
                             val amount = reaction.reactionAmount()
@@ -712,8 +710,8 @@ object Reality {
         // The glyph bitmap cache is cleared when leaving Effarig or Nameless, or when entering
         // either.
         if (celestial != Effarig) {
-            if (celestial == NamelessRealityState || props.enteringCelestial == Effarig ||
-                props.enteringCelestial == NamelessRealityState
+            if (celestial == Nameless.instance || props.enteringCelestial == Effarig ||
+                props.enteringCelestial == Nameless.instance
             ) {
                 GlyphBitmapCache.clear()
             }

@@ -15,10 +15,9 @@ import kotlin.math.pow
 import unnamed.AdEventForwarder
 import unnamed.Autobuyers
 import unnamed.BigDoubleConstants
-import unnamed.CompositeHandler
 import unnamed.ExponentialBulkCost
 import unnamed.GlyphKindRegistry
-import unnamed.GlyphTypes
+import galvavia.norletec.reality.glyphs.GlyphTypes
 import unnamed.NumberFormatter
 import unnamed.CostDefinition
 import unnamed.PurchaseCost
@@ -101,7 +100,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 			0 -> intervalUpgrades
 			1 -> powerDMUpgrades
 			2 -> powerDEUpgrades
-			else -> CompositeHandler.throwIllegalArgument("Unknown DM upgrade: $i")
+			else -> throw IllegalArgumentException("Unknown DM upgrade: $i")
 		}
 		return base.Pow(n).multiply(dimensionMultiplier).multiply(baseUpgradeMultiplier)
 	}
@@ -136,7 +135,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 		return pow
 	}
 
-	override fun productionPerSecond(): BigDouble {
+	override fun getProductionPerSecond(): BigDouble {
 		return darkEnergyProduction.multiply(BigDoubleConstants.RATE_SCALE).divide(interval)
 	}
 
@@ -158,6 +157,49 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 			buyUpgrades(this, i, CostDefinition.darkMatterCost.value, false)
 		}
 	}
+
+	// The names the dimension buttons and the game tick use.
+	fun buyUpgrade(i: Int): Boolean = buyUpgradeOrAscend(i)
+
+	fun isAffordable(i: Int): Boolean = canBuyUpgrade(i)
+
+	fun buttonText(i: Int): String = getUpgradeText(i)
+
+	/** The interval button ascends once the interval is at its floor. */
+	fun canAscend(): Boolean = isMaxInterval
+
+	/** How often the dimension has ascended (shown as ▲n). */
+	fun purchaseCount(): Int = ascensions
+
+	/** Milliseconds into the current interval. */
+	fun currentTickTime(): Double = timeSinceLastUpdate
+
+	fun darkEnergyPerSecond(): BigDouble = getProductionPerSecond()
+
+	/** Dark matter produced per unit of this dimension each interval. */
+	fun powerDM(): BigDouble = darkMatterProduction
+
+	/** Dark energy produced each interval. */
+	fun powerDE(): BigDouble = darkEnergyProduction
+
+	val power: BigDouble
+		get() = darkMatterProduction
+
+	// The names the dimension auto-buying uses.
+	val unlocked: Boolean
+		get() = isUnlocked()
+
+	val dimensionIndex: Int
+		get() = tier
+
+	fun canAfford(i: Int): Boolean = canBuyUpgrade(i)
+
+	fun upgradeCost(i: Int): BigDouble = getUpgradeEffect(i)
+
+	/** Buys as many upgrades of kind [i] as [maxCost] dark matter pays for. */
+	fun buyUpgrades(i: Int, maxCost: BigDouble): Boolean = buyUpgrades(this, i, maxCost, true)
+
+	fun reset() = resetDarkMatter()
 
 	fun canBuyUpgrade(i: Int): Boolean {
 		// An interval upgrade is never offered at the floor, because ascending takes its place.
@@ -196,10 +238,12 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 		get() {
 			// Previews the state after one more ascension: how many interval upgrades the current
 			// dark matter buys, applied to an interval scaled by one more ascension multiplier.
+			// No limit on the count (mask 8), geometric bound (mask 0x10).
 			val count = ExponentialBulkCost(
 					CostDefinition.darkMatterCost.value,
 					getUpgradeEffect(0),
-					getUpgradeBaseCost(0)
+					getUpgradeBaseCost(0),
+					0L, false, 8 or 0x10
 			).count
 			val freeIntervalMultiplier = Autobuyers.ascensionIntervalMultiplier.effectOrDefault(1200.0)
 			val scaledBaseInterval = rawInterval * freeIntervalMultiplier
@@ -285,7 +329,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 					8
 			)
 			else -> {
-				prod = CompositeHandler.throwIllegalArgument("Unknown DM upgrade: $i")
+				prod = throw IllegalArgumentException("Unknown DM upgrade: $i")
 			}
 		}
 		// Costs at or above the display limit show the maxed label instead of a number.
@@ -359,7 +403,8 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 					state.getUpgradeBaseCost(
 							upgrade
 					),
-					bulk
+					bulk,
+					false, 0x10
 			)
 			val count = cost.count
 			// The counters change only when the purchase succeeds.

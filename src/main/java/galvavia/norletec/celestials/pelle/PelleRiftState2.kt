@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
-import unnamed.CostDefinition
+import galvavia.norletec.player.Player
 import unnamed.ValueFunction
 import unnamed.ValueSupplier3
 
@@ -18,10 +18,14 @@ abstract class PelleRiftState2(
     progressFormula: ValueFunction,
     rewardFormula: ValueFunction,
     converter: ValueFunction,
-    effect: CostDefinition,
+    effect: Any,
     threshold: Double,
     extraFormula: ValueFunction
 ) : PelleRiftState(
     capLabelResId, title, description, styledTextFormatter, inverted, costFormula, progressFormula,
     rewardFormula, converter, effect, threshold, extraFormula
-)
+) {
+    /** The saved state of this rift. */
+    val rift: Player.PelleRift
+        get() = getRift()
+}

@@ -8,7 +8,6 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.player.Player
 import unnamed.ChallengeBase
-import unnamed.EmptyTreeNode
 import unnamed.GameEventDispatcher
 import unnamed.IndexedCallback
 import unnamed.NumberFormatter
@@ -37,7 +36,7 @@ abstract class AntimatterChallengeState(
      */
     fun hasProgress(): Boolean {
         return if (!isRunning()) {
-            getRequirement() != Player.defaultRequirement
+            getRequirement() != Player.defaultRequirement.toDouble()
         } else true
     }
 
@@ -49,6 +48,11 @@ abstract class AntimatterChallengeState(
         val bitSet = completions
         return bitSet.isBitSet(id)
     }
+
+    /** Whether this challenge has been completed: its bit in the completion bits is set. */
+    fun isCompleted(): Boolean = completions.isBitSet(id)
+
+    fun displayName(): String = name
 
     open suspend fun confirmStart() {
         if (isCompletable) {
@@ -92,7 +96,7 @@ abstract class AntimatterChallengeState(
         // including id 0, falls back to Player.defaultRequirement.
         return if (id - 1 in d.indices) {
             d[id - 1]
-        } else Player.defaultRequirement
+        } else Player.defaultRequirement.toDouble()
     }
 
 
@@ -110,20 +114,20 @@ abstract class AntimatterChallengeState(
         }
         // Only non-automatic changes record a time, and never for normal challenge 1. A smaller
         // time than the stored one replaces it. resetRecord then resets the cached sum.
-        if (!isEnabled && (this !is NormalChallengeState || id != 1) && Player.records().thisInfinity().time().requirement < getRequirement()) {
-            setRequirement(Player.records().thisInfinity().time().requirement)
+        if (!isEnabled && (this !is NormalChallengeState || id != 1) && Player.records().thisInfinity().time().milliseconds < getRequirement()) {
+            setRequirement(Player.records().thisInfinity().time().milliseconds)
             resetRecord()
         }
         onStateChanged(isRunning, isEnabled)
     }
 
     open fun resetRecord() {
-        GameCache.infinityChallengeTimeSum.value = EmptyTreeNode.nodeTagTen
+        GameCache.infinityChallengeTimeSum.invalidate()
     }
 
     open fun onStateChanged(isEntering: Boolean, isAutomatic: Boolean) {
         GameEventDispatcher.dispatch("INFINITY_CHALLENGE_COMPLETED")
-        GameCache.IC1Reward.value = EmptyTreeNode.nodeTagTen
+        GameCache.IC1Reward.invalidate()
         // && binds tighter than ||, so index 1 always qualifies and index 2 only when entering.
         if (id == 1 || id == 2 && isEntering) {
             if (!isAutomatic) {

@@ -13,14 +13,14 @@ object DilationTimeStudies {
     /**
      * States are stored in id order, so states[0] has id 1 and states[5] has id 6.
      */
-    val states = arrayOf(
+    val states: Array<DilationTimeStudyState> = arrayOf(
         object : DilationTimeStudyState(
             id = 1,
             cost = GameConstants.dilationStudyCost1,
             checkRequirement = {
                 val hasStudy = NormalTimeStudies.getStudy(231).isPurchased || NormalTimeStudies.getStudy(232).isPurchased ||
                     NormalTimeStudies.getStudy(233).isPurchased || NormalTimeStudies.getStudy(234).isPurchased
-                val hasChallenges = EternityChallenges.getChallenge(11).isCompleted && EternityChallenges.getChallenge(12).isCompleted
+                val hasChallenges = EternityChallenges.getChallenge(11).isFinished() && EternityChallenges.getChallenge(12).isFinished()
                 val reachedTotal = TimeSource.now >= 13000L
                 hasStudy && hasChallenges && reachedTotal
             },
@@ -76,10 +76,12 @@ object DilationTimeStudies {
         ) {
             // Study 6 always reads as unbought, and its requirement is always false, so it is
             // never unlocked.
-            override val isPurchased: Boolean get() = false
+            override var isPurchased: Boolean
+                get() = false
+                set(value) {}
 
             // This study can never be bought.
-            override fun purchase(isAuto: Boolean) {}
+            override fun purchase(isAuto: Boolean): Boolean = false
         }
     )
 
@@ -92,7 +94,7 @@ object DilationTimeStudies {
     /**
      * The only way to reach id 1, because getStudy(id) for any id below 4 gives a negative index.
      */
-    fun getFirstStudy() = states[0]
+    fun getFirstStudy(): DilationTimeStudyState = states[0]
 
     /** Every dilation study, in id order: all[0] has id 1. */
     val all: List<DilationTimeStudyState>

@@ -1,10 +1,10 @@
 package galvavia.norletec.eternity.studies
 
 import galvavia.norletec.MainActivity
+import unnamed.EternityStudies
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 
-import unnamed.EternityChallengeStudies
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.RaUnlocks
@@ -12,7 +12,6 @@ import unnamed.StudyCacheKey
 import unnamed.StudyCaching
 import unnamed.StudyParseResult
 import unnamed.StudyTree
-import unnamed.TimeStudy
 
 object TimeStudyTree {
     //Function to return a study if it is valid; otherwise 0
@@ -22,12 +21,13 @@ object TimeStudyTree {
         val indexById = NormalTimeStudies.indexById.get(id, -1)
         return when {
             indexById < 0 -> 0
-            NormalTimeStudies.get(id).isExtraStudy && !RaUnlocks.triadUnlock.isUnlocked() -> 0
+            id > 300 && !RaUnlocks.triadUnlock.isUnlocked() -> 0
             else -> id
         }
     }
 
     //Provides a list of the purchased ts and ec studies
+    @get:JvmName("purchasedStudiesList")
     val purchasedStudies: MutableList<TimeStudy>
         /**
          * A new list is built on each read. The unlocked EC study, if any, comes after the normal
@@ -36,11 +36,17 @@ object TimeStudyTree {
         get () = mutableListOf<TimeStudy>().apply {
             addAll(Player.instance.timestudy.studies.mapNotNull { NormalTimeStudies.get(it) })
 
-            val currentEcStudy = EternityChallengeStudies.unlocked()
+            val currentEcStudy = EternityStudies.getCurrentStudy()
             if (currentEcStudy != null) {
                 add(currentEcStudy)
             }
         }
+
+    // The same list under the names other callers use.
+    @JvmStatic
+    fun getPurchasedStudies(): MutableList<TimeStudy> = purchasedStudies
+
+    fun currentStudies(): MutableList<TimeStudy> = purchasedStudies
 
     fun parseStudies(studyString: String): StudyParseResult {
         // The triad row is part of the cache key because normalization expands "triad" by it, so
@@ -138,7 +144,7 @@ object TimeStudyTree {
                 // invalid.
                 if (x != 0) {
                     if (x in 1..12) {
-                        purchases.add(EternityChallengeStudies.get(x))
+                        purchases.add(EternityStudies.getStudy(x))
                     } else {
                         //Handle invalid study data
                         invalidStudies.add(MainActivity.getFormattedString(R.string.ec_name_short, requestedECString))

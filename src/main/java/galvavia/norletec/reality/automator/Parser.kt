@@ -43,6 +43,7 @@ import unnamed.levelOf
 import unnamed.pickBest
 import galvavia.norletec.cache.GameCache
 import unnamed.StudyTree
+import unnamed.Supplier3
 import unnamed.Lexer
 import unnamed.LexResult
 
@@ -56,9 +57,9 @@ class Parser(tokens: ArrayList<Token>) {
             if (registered)
                 return
             registered = true
-            GameEventDispatcher.register({ MainActivity.onPrestigeReset() }, "BIG_CRUNCH_AFTER")
-            GameEventDispatcher.register({ MainActivity.onPrestigeReset() }, "ETERNITY_RESET_AFTER")
-            GameEventDispatcher.register({ MainActivity.onPrestigeReset() }, "REALITY_RESET_AFTER")
+            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset() }, arrayOf("BIG_CRUNCH_AFTER"), null, null)
+            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset() }, arrayOf("ETERNITY_RESET_AFTER"), null, null)
+            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset() }, arrayOf("REALITY_RESET_AFTER"), null, null)
         }
 
         /**
@@ -161,7 +162,7 @@ class Parser(tokens: ArrayList<Token>) {
 
     abstract class CompareValue(val text: String) {
         open suspend fun evaluate(): BigDouble {
-            return PurchaseCost.ANTIMATTER.getValue()
+            return PurchaseCost.ANTIMATTER.value
         }
 
         override fun toString() = text
@@ -501,9 +502,9 @@ class Parser(tokens: ArrayList<Token>) {
 
     class NotifyCommand(source: AutomatorParser, line: Int, val message: String) : Command(source, line) {
         override suspend fun execute(stack: AutomatorStackCursor): AutomatorCommandStatus {
-            // The message is always logged below; it is added to Lo only when io is false.
+            // The message is always logged below; it is added to the pending messages only when io is false.
             if (!MainActivity.io) {
-                MainActivity.Lo.add(message)
+                MainActivity.pendingMessages.add(message)
             }
             AutomatorTextProvider.log(AutomatorMessage(R.string.notify_call_X,
                     arrayOf(message), null), line)
@@ -533,7 +534,7 @@ class Parser(tokens: ArrayList<Token>) {
         override fun toString(): String {
             // With no studies, no tree and positive false, this gives "|0!". A null tree always
             // prints as 0.
-            return studies.joinToString(",") + "|" + (tree?.mode?.toString() ?: "0") + if (positive) "" else "!"
+            return studies.joinToString(",") + "|" + (tree?.id?.toString() ?: "0") + if (positive) "" else "!"
         }
     }
 
@@ -662,7 +663,7 @@ class Parser(tokens: ArrayList<Token>) {
         }
 
         override suspend fun evaluate(): BigDouble {
-            return BigDouble(challenge.completions)
+            return BigDouble(challenge.level)
         }
     }
 
@@ -829,7 +830,7 @@ class Parser(tokens: ArrayList<Token>) {
          */
         override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             val ec = EternityChallengeList.getChallenge(challengeNumber)
-            if (ec.isUnlocked) {
+            if (ec.isCurrent) {
                 AutomatorTextProvider.log(
                     AutomatorMessage(R.string.skipped_ec_X_unlock_due_to_being_already_unlocked, arrayOf(challengeNumber), null),
                     line
@@ -1044,7 +1045,7 @@ class Parser(tokens: ArrayList<Token>) {
                 val ec: StudyTreeChallenge? = presetPurchasedStudies.filterIsInstance<StudyTreeChallenge>().firstOrNull()
                 if (ec != null) {
                     val ecNumber = ec.id
-                    if (ec.eternityChallenge().isRunning()) {
+                    if (ec.challenge.isRunning()) {
                         AutomatorTextProvider.log(AutomatorMessage(R.string.study_preset_X_started_running_eternity_challenge_Y, arrayOf<Any>(presetNumber, ecNumber), null), line)
                     } else {
                         AutomatorTextProvider.log(AutomatorMessage(R.string.study_preset_X_failed_to_start_eternity_challenge_Y, arrayOf<Any>(presetNumber, ecNumber), null), line)
@@ -1106,8 +1107,8 @@ class Parser(tokens: ArrayList<Token>) {
                     return AutomatorCommandStatus.NEXT_INSTRUCTION
                 }
                 // Whether the challenge actually runs is checked afterwards rather than assumed.
-                ecStudy.eternityChallenge().start(true)
-                val ecEntered = ecStudy.eternityChallenge()
+                ecStudy.challenge.start(true)
+                val ecEntered = ecStudy.challenge
                 val ecName = ecStudy.id
                 if (ecEntered.isRunning()) {
                     AutomatorTextProvider.log(
@@ -1156,8 +1157,8 @@ class Parser(tokens: ArrayList<Token>) {
                                     arrayOf<Any>(ecStudy.id), null), line)
                     return AutomatorCommandStatus.NEXT_INSTRUCTION
                 }
-                ecStudy.eternityChallenge().start(true)
-                val ecEntered = ecStudy.eternityChallenge()
+                ecStudy.challenge.start(true)
+                val ecEntered = ecStudy.challenge
                 val ecName = ecStudy.id
                 if (ecEntered.isRunning()) {
                     AutomatorTextProvider.log(

@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
-import galvavia.norletec.celestials.ra.RaUnlockState
+import unnamed.RaUnlocks
 
 /**
  * Same condition as IP1; %1$s and %2$s are positional placeholders, so keep their indices when
@@ -9,7 +9,7 @@ import galvavia.norletec.celestials.ra.RaUnlockState
  */
 object GlyphEffectsInfinityIP2 : () -> String {
     override fun invoke(): String =
-        if (RaUnlockState.glyphUnlock.isUnlocked() &&
+        if (RaUnlocks.alteration.isUnlocked() &&
             !PelleMechanics.isActive() &&
             GlyphTypes.INFINITY.sacrificeMultiplier >= 1e36
         ) {

@@ -1,7 +1,7 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
-import galvavia.norletec.celestials.ra.RaUnlockState
+import unnamed.RaUnlocks
 
 /**
  * Label-only variant. It has no placeholders but switches wording on the same 1e36 condition as
@@ -9,7 +9,7 @@ import galvavia.norletec.celestials.ra.RaUnlockState
  */
 object GlyphEffectsInfinityIP3 : () -> String {
     override fun invoke(): String =
-        if (RaUnlockState.glyphUnlock.isUnlocked() &&
+        if (RaUnlocks.alteration.isUnlocked() &&
             !PelleMechanics.isActive() &&
             GlyphTypes.INFINITY.sacrificeMultiplier >= 1e36
         ) {

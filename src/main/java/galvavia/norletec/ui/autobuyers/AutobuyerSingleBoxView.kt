@@ -20,7 +20,7 @@ import kotlin.math.min
 import unnamed.AutobuyerClickListener
 import unnamed.AutobuyerSingleModel
 import unnamed.AutobuyerSingleSnapshot
-import unnamed.CardInteractionState
+import unnamed.CardState
 import unnamed.CardStyle
 import unnamed.CheckBoxStateListener
 import unnamed.CheckedChangeDispatcher
@@ -30,7 +30,7 @@ import unnamed.EditorActionListener
 import unnamed.ModeButtonClickListener
 import unnamed.ThemeUtils
 import unnamed.ViewAction
-import unnamed.dpToPx
+import unnamed.UiUtils
 import unnamed.setTextIfChanged
 import unnamed.setVisibleOrGone
 
@@ -103,10 +103,10 @@ class AutobuyerSingleBoxView(
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
 
-        CardStyle.applyCardStyle(this, CardInteractionState(false, true))
+        CardStyle.applyCardStyle(this, CardState(false, true))
         CardStyle.setTouchListener(this)
 
-        checkBox.setOnStateChange(CheckBoxStateListener(this, checkBox))
+        checkBox.onStateChange = CheckBoxStateListener(this, checkBox)
 
         setPadding(
             resources.getDimensionPixelSize(R.dimen.autobuyer_card_padding_side),
@@ -205,9 +205,9 @@ class AutobuyerSingleBoxView(
                     // separately, so both pairs are set.
                     minWidth = 0
                     this@apply.minimumWidth = 0
-                    minHeight = context.dpToPx(24)
-                    this@apply.minimumHeight = context.dpToPx(24)
-                    setPadding(context.dpToPx(4), context.dpToPx(3), context.dpToPx(4), context.dpToPx(3))
+                    minHeight = UiUtils.dpToPx(context, 24)
+                    this@apply.minimumHeight = UiUtils.dpToPx(context, 24)
+                    setPadding(UiUtils.dpToPx(context, 4), UiUtils.dpToPx(context, 3), UiUtils.dpToPx(context, 4), UiUtils.dpToPx(context, 3))
                     setOnClickListener(ModeButtonClickListener(this@AutobuyerSingleBoxView, modeConfig))
                     this@AutobuyerSingleBoxView.modeButton = this
                 }
