@@ -1,0 +1,4 @@
+package galvavia.norletec.celestials.teresa
+
+/** Teresa, the celestial; TeresaHelper holds its state and checks. */
+typealias Teresa = TeresaHelper
