@@ -69,6 +69,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.text.Regex
 import galvavia.norletec.celestials.ra.Ra
+import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import kotlin.math.log10
 import android.os.SystemClock
@@ -2432,11 +2433,11 @@ object EffarigUiHelper {
 
     fun updateTeresaReality(activity: MainActivity) {
         val teresa = ChallengeTracker.celestialRun
-        activity.pourRMButton.isEnabled = ChallengeTracker.canPourRM()
+        activity.pourRMButton.isEnabled = TeresaHelper.canPourRM()
         // The button always stays activated. Only isEnabled follows whether RM can be poured.
         activity.pourRMButton.isActivated = true
         val pourRm =
-            if (ChallengeTracker.canPourRM()) MainActivityCompanion.getFormattedString(R.string.pour_rm)
+            if (TeresaHelper.canPourRM()) MainActivityCompanion.getFormattedString(R.string.pour_rm)
             else MainActivityCompanion.getFormattedString(R.string.filled)
         activity.pourRMButton.setTextIfChanged(pourRm)
 
@@ -2444,25 +2445,25 @@ object EffarigUiHelper {
             MainActivityCompanion.getFormattedString(
                 R.string.X_rm_gain,
                 NumberFormatter.formatDouble(
-                    max((ChallengeTracker.pouredRM() / 1E24).pow(0.1) * 250.0, 1.0),
+                    max((TeresaHelper.pouredRM() / 1E24).pow(0.1) * 250.0, 1.0),
                     2,
                     0,
                     12
                 )
-            ) + "\n" + NumberFormatter.formatWithPrecision(ChallengeTracker.pouredRM(), 2, 4) + "/" +
+            ) + "\n" + NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4) + "/" +
                     NumberFormatter.formatWithPrecision(1E24, 2, 4)
         )
 
         // Progress is log10(poured) / 24, capped at 1 and scaled by 10000. Example: 1e12 poured
         // gives 5000.
         activity.pouredRMProgressBar.progress =
-            (10000 * (min(log10(ChallengeTracker.pouredRM()) / 24, 1.0))).toInt()
+            (10000 * (min(log10(TeresaHelper.pouredRM()) / 24, 1.0))).toInt()
         // Secondary progress adds current reality machines to the poured amount. It shows the
         // level reached if all current RM were poured.
         activity.pouredRMProgressBar.secondaryProgress =
             (10000 *
                     min(
-                        log10(GameState.realityMachines.value.toDouble() + ChallengeTracker.pouredRM()) / 24,
+                        log10(GameState.realityMachines.value.toDouble() + TeresaHelper.pouredRM()) / 24,
                         1.0
                     )).toInt()
         activity.teresaRealityLayout.setVisibleOrGone(CurrencyConfigs.TERESA_REALITY.isUnlocked())
@@ -2491,7 +2492,7 @@ object EffarigUiHelper {
         activity.teresaRealityTitle.setSpannedBuilderText(bitsString)
         val totalRunTime = teresa.runDescription()
         val bestRta =
-            if (ChallengeTracker.isRunCompleted())
+            if (TeresaHelper.hasCompletedReality())
                 MainActivityCompanion.getFormattedString(
                     R.string.teresa_best_stats,
                     ChallengeTracker.bestRunStats(),
@@ -2503,11 +2504,11 @@ object EffarigUiHelper {
             StringBuilder().append(totalRunTime).append("\n\n").append(bestRta.toString()).toString()
         )
 
-        activity.teresaRealityReward.setVisibleOrGone(ChallengeTracker.isRunCompleted())
+        activity.teresaRealityReward.setVisibleOrGone(TeresaHelper.hasCompletedReality())
         activity.teresaRealityReward.setTextIfChanged(
             MainActivityCompanion.getFormattedString(
                 R.string.teresa_reward,
-                NumberFormatter.formatBigValue(BigDouble.of(ChallengeTracker.runRewardMultiplier()), 2, 0, 12)
+                NumberFormatter.formatBigValue(BigDouble.of(TeresaHelper.sacrificePowerReward()), 2, 0, 12)
             )
         )
         activity.teresaEpGenReward.setVisibleOrGone(CurrencyConfigs.EP_GEN.isUnlocked())
@@ -2599,7 +2600,7 @@ object EffarigUiHelper {
         } else {
             activity.bestTeresaGlyphSetName.setTextIfChanged(MainActivityCompanion.getFormattedString(R.string.no_glyphs_equipped))
         }
-        activity.bestTeresaGlyphSetName.setVisibleOrGone(ChallengeTracker.isRunCompleted())
+        activity.bestTeresaGlyphSetName.setVisibleOrGone(TeresaHelper.hasCompletedReality())
         activity.bestTeresaGlyphSetLayout.setVisibleOrGone(hasGlyph)
         // A set of only one companion glyph gets a weight sum of 1. Any other set uses 5.
         activity.bestTeresaGlyphSetLayout.weightSum =
