@@ -348,11 +348,11 @@ object EffarigUiHelper {
                 val totalLength = Math.log(1E24)
                 val guidelineIds = listOf(R.id.guideline0, R.id.guideline1, R.id.guideline2, R.id.guideline3,
                     R.id.guideline4, R.id.guideline5)
-                // Only six guideline ids exist. CurrencyConfigs.configs must have at most six
+                // Only six guideline ids exist. TeresaUnlocks.all must have at most six
                 // entries, or guidelineIds[i] throws. Fewer entries leave the remaining guidelines
                 // where the layout put them.
-                for (i in 0 until CurrencyConfigs.configs.size) {
-                    val amount = CurrencyConfigs.configs[i].amount
+                for (i in 0 until TeresaUnlocks.all.size) {
+                    val amount = TeresaUnlocks.all[i].price
                     // Worked example: a bar of 1000 px, an amount of 1E12 and a unit height of 40
                     // px give 1000 * ln(1E12 + 1) / ln(1E24) ≈ 500, plus 20, so 520 px. The +1
                     // keeps an amount of 0 at ln(1) = 0, which leaves only the half-height offset
@@ -2466,7 +2466,7 @@ object EffarigUiHelper {
                         log10(GameState.realityMachines.value.toDouble() + TeresaHelper.pouredRM()) / 24,
                         1.0
                     )).toInt()
-        activity.teresaRealityLayout.setVisibleOrGone(CurrencyConfigs.TERESA_REALITY.isUnlocked())
+        activity.teresaRealityLayout.setVisibleOrGone(TeresaUnlocks.run.isUnlocked())
         activity.teresaRealityButton.apply {
             isEnabled = !PelleCelestial.isPelleActive()
             isActivated = teresa.isRunning()
@@ -2511,8 +2511,8 @@ object EffarigUiHelper {
                 NumberFormatter.formatBigValue(BigDouble.of(TeresaHelper.sacrificePowerReward()), 2, 0, 12)
             )
         )
-        activity.teresaEpGenReward.setVisibleOrGone(CurrencyConfigs.EP_GEN.isUnlocked())
-        activity.teresaEpGenReward.isActivated = !CurrencyConfigs.EP_GEN.isAvailable()
+        activity.teresaEpGenReward.setVisibleOrGone(TeresaUnlocks.epGen.isUnlocked())
+        activity.teresaEpGenReward.isActivated = !TeresaUnlocks.epGen.canBeApplied()
         val waifuPercentage = 0.01
 
         var cost = MainActivityCompanion.getFormattedString(
@@ -2531,7 +2531,7 @@ object EffarigUiHelper {
         activity.teresaEpGenReward.setSpannedBuilderText(spantext)
 
         // Perk Point changes
-        activity.teresaPerkShopLayout.setVisibleOrGone(CurrencyConfigs.PERK_SHOP.isUnlocked())
+        activity.teresaPerkShopLayout.setVisibleOrGone(TeresaUnlocks.shop.isUnlocked())
         // Perk points are floored before display, so fractional points never show.
         val perkPointsFloor = (GameState.perkPoints.value as BigDouble).Floor()
         activity.teresaPerkShopPPDisplay.setSpannedBuilderText(
@@ -2571,12 +2571,12 @@ object EffarigUiHelper {
         activity.teresaPerkShopUpgrades[5].visibility =
             if (PreferenceKey.SHOW_SIXTH_PERK_UPGRADE.isEnabled()) View.VISIBLE else View.GONE
 
-        for (i in CurrencyConfigs.UNLOCKS.indices) {
-            // The layout and text arrays must hold at least one entry per CurrencyConfigs.UNLOCKS
+        for (i in TeresaUnlocks.all.indices) {
+            // The layout and text arrays must hold at least one entry per TeresaUnlocks.all
             // element.
             val order = activity.teresaUnlocksLayouts[i]
             val text = activity.teresaUnlocksTexts[i]
-            val currencyGroup = CurrencyConfigs.UNLOCKS[i]
+            val currencyGroup = TeresaUnlocks.all[i]
 
             if (currencyGroup.isAvailable()) {
                 text.setSpannedBuilderText(currencyGroup.description(activity))
