@@ -20,7 +20,7 @@ import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.ui.reality.glyphs.GlyphPopupBuilder;
 
-import unnamed.BalloonWindow;
+import com.skydoves.balloon.Balloon;
 import unnamed.BigDoubleUtils;
 import unnamed.DialogCallback;
 import unnamed.GlyphBitmapCache;
@@ -121,7 +121,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (glyph != null && glyph == activity.lastClickedGlyph && now - activity.lastGlyphClickTime <= 500L) {
                     GameUtils game = MainActivity.gameUtils;
                     GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$41$1(glyph, null), false);
-                    BalloonWindow balloonWindow = activity.glyphPopup;
+                    Balloon balloonWindow = activity.glyphPopup;
                     if (balloonWindow != null) {
                         balloonWindow.dismiss();
                     }
@@ -139,7 +139,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
 
                 if (!activity.isDialogShown() && !MainActivity.glyphPopupOpening) {
-                    BalloonWindow balloonWindow = activity.glyphPopup;
+                    Balloon balloonWindow = activity.glyphPopup;
                     if (balloonWindow == null || !balloonWindow.isShowing) {
                         if (!MainActivity.glyphPopupsSuppressed && !MainActivity.glyphClicksSuppressed && glyph != null) {
                             // Set before the popup is built so another click arriving meanwhile is
@@ -150,13 +150,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                                ((LinearLayout) v.getParent().getParent()).getTop() +
                                                ((TableRow) v.getParent()).getBottom() -
                                            activity.getScrollView().getScrollY() < activity.getScrollView().getHeight() / 2;
-                            BalloonWindow popup = GlyphPopupBuilder.create(activity, glyph, activity.getPopupRoot(), showBelow, 0, 0.0F, null, 992);
+                            Balloon popup = GlyphPopupBuilder.create(activity, glyph, activity.getPopupRoot(), showBelow, 0, 0.0F, null, 992);
                             activity.glyphPopup = popup;
 
                             if (showBelow) {
-                                BalloonWindow.showBelow(popup, v);
+                                popup.showAlignBottom(v);
                             } else {
-                                BalloonWindow.showAbove(popup, v);
+                                popup.showAlignTop(v);
                             }
 
                             // After the popup opens, the glyph's id is dropped from both id sets
@@ -203,7 +203,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Same gating as a glyph tap: no popup while a dialog or popup is open or while
                 // popups or clicks are suppressed.
                 if (!ma.isDialogShown() && !MainActivity.glyphPopupOpening) {
-                    BalloonWindow balloonWindow = ma.glyphPopup;
+                    Balloon balloonWindow = ma.glyphPopup;
                     if (balloonWindow == null || !balloonWindow.isShowing) {
                         if (!MainActivity.glyphPopupsSuppressed && !MainActivity.glyphClicksSuppressed) {
                             MainActivity.glyphPopupOpening = true;

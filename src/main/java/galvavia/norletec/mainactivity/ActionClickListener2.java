@@ -21,7 +21,7 @@ import galvavia.norletec.ui.reality.glyphs.GlyphPopup;
 
 import unnamed.AutobuyerChecks;
 import unnamed.BalloonTask;
-import unnamed.BalloonWrapper;
+import com.skydoves.balloon.Balloon;
 import unnamed.DialogListener;
 import unnamed.GlyphBitmapCache;
 import unnamed.UiHandler;
@@ -103,7 +103,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // A second click on the same glyph within 500 ms counts as a double click
                 if (glyph != null && glyph == ma.lastClickedGlyph && currentTimeMillis - ma.lastGlyphClickTime <= 500) {
                     MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$41$1(glyph, null), false);
-                    BalloonWrapper balloonWrapper = ma.glyphTooltip;
+                    Balloon balloonWrapper = ma.glyphTooltip;
                     if (balloonWrapper != null) {
                         Handler handler = UiHandler.mainHandler;
                         View card = balloonWrapper.binding.radiusLayout;
@@ -135,7 +135,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ma.lastClickedGlyph = glyph;
                     ma.lastGlyphClickTime = currentTimeMillis;
                     if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
-                        BalloonWrapper balloonWrapper2 = ma.glyphTooltip;
+                        Balloon balloonWrapper2 = ma.glyphTooltip;
                         if (balloonWrapper2 == null || !balloonWrapper2.isShowing) {
                             if (!MainActivity.glyphClicksDisabled) {
                                 if (!MainActivity.glyphClicksSuspended) {
@@ -153,10 +153,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         // goes below. Upper-half rows show it below and lower-half
                                         // rows above, keeping it on screen.
                                         boolean inUpperHalf = top + bottom + ma.getHeaderView().getHeight() - ma.getMainScrollView().getScrollY() < ma.getMainScrollView().getHeight() / 2;
-                                        BalloonWrapper tooltip = GlyphPopup.create(ma, glyph, ma.getGlyphTooltipLayout(), inUpperHalf, 0, 0.0F, null, 992);
+                                        Balloon tooltip = GlyphPopup.create(ma, glyph, ma.getGlyphTooltipLayout(), inUpperHalf, 0, 0.0F, null, 992);
                                         ma.glyphTooltip = tooltip;
                                         if (inUpperHalf) {
-                                            BalloonWrapper.showBelow(tooltip, view);
+                                            tooltip.showAlignBottom(view);
                                         } else {
                                             tooltip.showAbove(view, 0, 0);
                                         }
@@ -187,7 +187,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Same gating as the glyph tooltip; the flag is set before launching so a second
                 // press can't start another.
                 if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
-                    BalloonWrapper balloonWrapper5 = ma.glyphTooltip;
+                    Balloon balloonWrapper5 = ma.glyphTooltip;
                     if (balloonWrapper5 == null || !balloonWrapper5.isShowing) {
                         if (!MainActivity.glyphClicksDisabled) {
                             if (!MainActivity.glyphClicksSuspended) {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import galvavia.norletec.MainActivity;
 
-import unnamed.BalloonWrapper;
+import com.skydoves.balloon.Balloon;
 import unnamed.PetState;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.PetState;
 public final class RaUpgradeClickListener implements View.OnClickListener {
     public final int upgradeIndex;
     public final PetState upgradeData;
-    public final BalloonWrapper upgradeState;
+    public final Balloon upgradeState;
     public final AppCompatActivity activity;
     public final Button button;
     public final boolean forcePurchase;
@@ -25,7 +25,7 @@ public final class RaUpgradeClickListener implements View.OnClickListener {
     public RaUpgradeClickListener(
         int i,
         PetState petState,
-        BalloonWrapper balloonWrapper,
+        Balloon balloonWrapper,
         AppCompatActivity appCompatActivity,
         Button button,
         boolean forcePurchase

@@ -7,7 +7,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 
 import unnamed.BestGlyphSetType;
-import unnamed.BalloonWrapper;
+import com.skydoves.balloon.Balloon;
 
 /**
  * Click handler that only carries the popup's views and state into the block it launches.
@@ -18,9 +18,9 @@ public final class ReduceClickListener implements View.OnClickListener {
     public final TextView messageView;
     public final TextView amountView;
     public final TextView confirmView;
-    public final BalloonWrapper reduceState;
+    public final Balloon reduceState;
 
-    public ReduceClickListener(BestGlyphSetType gameState, TextView titleView, TextView messageView, TextView amountView, TextView confirmView, BalloonWrapper reduceState) {
+    public ReduceClickListener(BestGlyphSetType gameState, TextView titleView, TextView messageView, TextView amountView, TextView confirmView, Balloon reduceState) {
         this.gameState = gameState;
         this.titleView = titleView;
         this.messageView = messageView;

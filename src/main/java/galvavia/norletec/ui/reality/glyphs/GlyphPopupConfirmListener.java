@@ -5,14 +5,14 @@ import android.view.View;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.reality.glyphs.Glyph;
 
-import unnamed.BalloonWrapper;
+import com.skydoves.balloon.Balloon;
 
 public final class GlyphPopupConfirmListener implements View.OnClickListener {
     public final boolean $canUseInstantly;
     public final Glyph $glyph;
-    public final BalloonWrapper $parentBalloon;
+    public final Balloon $parentBalloon;
 
-    public GlyphPopupConfirmListener(boolean z, BalloonWrapper balloonWrapper, Glyph glyph) {
+    public GlyphPopupConfirmListener(boolean z, Balloon balloonWrapper, Glyph glyph) {
         this.$canUseInstantly = z;
         this.$parentBalloon = balloonWrapper;
         this.$glyph = glyph;
@@ -25,7 +25,7 @@ public final class GlyphPopupConfirmListener implements View.OnClickListener {
             MainActivityCompanion.launchOnGameScope(new GlyphPopup$initializeView$2$1(this.$glyph, null), false);
             // The glyph task starts before the popup closes. A null balloon only skips the
             // dismiss.
-            BalloonWrapper balloonWrapper = this.$parentBalloon;
+            Balloon balloonWrapper = this.$parentBalloon;
             if (balloonWrapper != null) {
                 balloonWrapper.dismiss();
             }

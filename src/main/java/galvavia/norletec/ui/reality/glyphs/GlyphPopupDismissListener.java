@@ -5,13 +5,13 @@ import android.view.View;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.reality.glyphs.Glyph;
 
-import unnamed.BalloonWrapper;
+import com.skydoves.balloon.Balloon;
 
 public final class GlyphPopupDismissListener implements View.OnClickListener {
-    public final BalloonWrapper $parentBalloon;
+    public final Balloon $parentBalloon;
     public final Glyph $mouseOverGlyph;
 
-    public GlyphPopupDismissListener(BalloonWrapper balloonWrapper, Glyph glyph) {
+    public GlyphPopupDismissListener(Balloon balloonWrapper, Glyph glyph) {
         this.$parentBalloon = balloonWrapper;
         this.$mouseOverGlyph = glyph;
     }
@@ -20,7 +20,7 @@ public final class GlyphPopupDismissListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Always starts the task for the hovered glyph, then closes the popup if there is one.
         MainActivityCompanion.launchOnGameScope(new GlyphPopup$initializeView$3$1(this.$mouseOverGlyph, null), false);
-        BalloonWrapper balloonWrapper = this.$parentBalloon;
+        Balloon balloonWrapper = this.$parentBalloon;
         if (balloonWrapper != null) {
             balloonWrapper.dismiss();
         }
