@@ -146,6 +146,25 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
         });
     }
 
+    // The template inputs under the names the template generators read.
+    public final ArrayList<String> getTreeWarnings() { return warnings; }
+    public final String getSetupLine() { return template; }
+    public final BigDouble getTargetEp() { return targetEP; }
+    public final boolean getInfinityMode() { return infinityAutobuyerEnabled; }
+    public final BigDouble getInfinityValue() { return infinityThreshold; }
+    public final boolean getEternityMode() { return eternityAutobuyerEnabled; }
+    public final BigDouble getEternityValue() { return eternityThreshold; }
+    public final int getStepCount() { return crunchesPerEternity; }
+    public final BigDouble getTargetEternities() { return targetEternityCount; }
+    public final BigDouble getTargetInfinities() { return targetInfinityCount; }
+    public final boolean getBankInfinities() { return useBankedForTarget; }
+    public final int getEcNumber() { return eternityChallengeId; }
+    public final int getEcCompletions() { return targetCompletionCount; }
+
+    public final String autoSettingText(boolean highest, BigDouble value) {
+        return formatTarget(value, highest);
+    }
+
     // Formats a value followed by " x highest" or " seconds"
     public static String formatTarget(BigDouble value, boolean highest) {
         return Strings.concat(

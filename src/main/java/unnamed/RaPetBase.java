@@ -48,19 +48,19 @@ public abstract class RaPetBase
     public final double getCapacity()
     {
         // 5000 × 25^chunkUpgrades; for example, 2 upgrades give 5000 × 625 = 3,125,000.
-        return 5000.0 * Math.pow(25.0, this.getPetData().getChunkUpgrades());
+        return 5000.0 * Math.pow(25.0, this.getPetData().chunkUpgrades);
     }
 
     public final int getLevel()
     {
         // A pet that is not active reports level 0, whatever its saved level.
-        if (this.isActive()) return this.getPetData().getLevel();
+        if (this.isActive()) return this.getPetData().level;
         else return 0;
     }
 
     public final double getRate()
     {
-        return this.getPetData().getMemories();
+        return this.getPetData().memories;
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class RaPetBase
     {
         double level = Ra.getTotalLevels();
 
-        double upgrade2ReverseBoost = Math.pow(1.3, this.getPetData().getMemoryUpgrades());
+        double upgrade2ReverseBoost = Math.pow(1.3, this.getPetData().memoryUpgrades);
 
         double gameSpeed = GameTimeManager.getValueOf(GameTimeManager.ninthTier).toDouble();
 
@@ -83,7 +83,7 @@ public abstract class RaPetBase
 
     public final double getGrowth()
     {
-        return this.getPetData().getMemoryChunks();
+        return this.getPetData().memoryChunks;
     }
 
     public final double getRewardGain()
@@ -93,7 +93,7 @@ public abstract class RaPetBase
         {
             double reward = ((Number) this.baseGainSupplier.invoke()).doubleValue();
 
-            double doubleRewardUpgrade = Math.pow(1.5, this.getPetData().getChunkUpgrades());
+            double doubleRewardUpgrade = Math.pow(1.5, this.getPetData().chunkUpgrades);
             double tach = BigDoubleUtils.applyEffect(UpgradeRegistry2.upgradeTwentySix.effect, RealityGlyphs.cursedGlyphSet).toDouble();
 
             reward *= doubleRewardUpgrade;
@@ -149,13 +149,40 @@ public abstract class RaPetBase
     public final double getScaledCapacity()
     {
         // 1000 × 5^memoryUpgrades; for example, 2 upgrades give 25,000.
-        double upgrade3ReverseBoost = Math.pow(5.0, this.getPetData().getMemoryUpgrades());
+        double upgrade3ReverseBoost = Math.pow(5.0, this.getPetData().memoryUpgrades);
         return 1000.0 * upgrade3ReverseBoost;
     }
 
     public final String getName()
     {
         return (String)nameSupplier.invoke();
+    }
+
+    /** The pet's saved state (level, memories, memory chunks, upgrades). */
+    public final Player.RaPet state()
+    {
+        return this.getPetData();
+    }
+
+    public final double memories()
+    {
+        return this.getPetData().memories;
+    }
+
+    public final double memoryChunks()
+    {
+        return this.getPetData().memoryChunks;
+    }
+
+    public final String petName()
+    {
+        return this.getName();
+    }
+
+    /** A pet is unlocked when it is active (its parent, if any, is unlocked). */
+    public final boolean isUnlocked()
+    {
+        return this.isActive();
     }
 
 
