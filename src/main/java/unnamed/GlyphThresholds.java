@@ -6,7 +6,7 @@ import galvavia.norletec.R;
 
 public abstract class GlyphThresholds {
     public static final LevelThreshold UNCOMMON;
-    public static final List ALL;
+    public static final List rarityTiers;
 
     static {
         LevelThreshold[] thresholds = new LevelThreshold[8];
@@ -25,6 +25,6 @@ public abstract class GlyphThresholds {
         thresholds[5] = rare;
         thresholds[6] = UNCOMMON;
         thresholds[7] = common;
-        ALL = ListUtil.listOf(thresholds);
+        rarityTiers = ListUtil.listOf(thresholds);
     }
 }
