@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 class CountStepClickListener(
     val counter: IntRef,
-    val items: ObjectRef<Any?>,
-    val selected: ObjectRef<Any?>,
+    val items: ObjectRef<Map<Int, Int>?>,
+    val selected: ObjectRef<List<String>>,
     val fragment: QuoteDialogFragment,
     val quotesView: DrawableQuotesTextView,
     val label: TextView,
@@ -27,7 +27,7 @@ class CountStepClickListener(
     val endIndex: IntRef,
     val cancelButton: Button,
     val limit: Int,
-    val options: List<Any?>,
+    val options: List<Pair<BaseSetting, Double>>,
     val full: Boolean,
     val header: String,
     val mode: Int,
@@ -38,7 +38,7 @@ class CountStepClickListener(
                 // The counter moves before refresh, so the redraw sees the new value. This
                 // listener applies no limit of its own.
                 counter.element -= 1
-                QuoteDialogFragment.refresh(
+                QuoteDialogFragment.updateQuote(
                     items,
                     counter,
                     selected,
@@ -60,7 +60,7 @@ class CountStepClickListener(
 
             else -> { // Increment
                 counter.element += 1
-                QuoteDialogFragment.refresh(
+                QuoteDialogFragment.updateQuote(
                     items,
                     counter,
                     selected,

@@ -191,15 +191,15 @@ class GlyphShowcaseDialog(
             val rColor = glyph.rarityTier
             val mode = Player.mode
             val isNightMode = PlayerNightMode.isEnabled()
-            // Picks one of four rarity colors: active or inactive by the mode setting, then the
+            // Picks one of four rarity colors: the alternative (high-contrast) pair when active colors are on, then the
             // night or day variant.
             val color = ThemeUtils.resolveColor(activity,
                 if (mode.options.activeColors) {
                     if (isNightMode)
-                        rColor.activeNightColor else rColor.activeColor
+                        rColor.altDarkColor else rColor.altLightColor
                 } else {
                     if (isNightMode)
-                        rColor.inactiveNightColor else rColor.inactiveColor
+                        rColor.darkColor else rColor.lightColor
                 }
             )
             rarityText.setSpan(ForegroundColorSpan(color), 0, rarityText.length, Spanned.SPAN_COMPOSING)

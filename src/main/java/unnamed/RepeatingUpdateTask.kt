@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Ref
 
 /**
  * A self-rescheduling Runnable whose fields are passed unchanged to
- * QuoteDialogFragment.refreshQuote on each run.
+ * QuoteDialogFragment.updateQuote on each run.
  */
 class RepeatingUpdateTask(
     val handler: Handler,
-    val lastQuoteRef: Ref.ObjectRef<String>,
+    val lastQuoteRef: Ref.ObjectRef<Map<Int, Int>?>,
     val quoteIndex: Ref.IntRef,
     val quoteListRef: Ref.ObjectRef<List<String>>,
     val owner: QuoteDialogFragment,
@@ -28,7 +28,7 @@ class RepeatingUpdateTask(
     val counterRef1: Ref.IntRef,
     val button3: Button,
     val delay: Int,
-    val quotes: List<String>,
+    val quotes: List<Pair<BaseSetting, Double>>,
     val flag: Boolean,
     val message: String
 ) : Runnable {
@@ -41,7 +41,7 @@ class RepeatingUpdateTask(
         // The quote refreshes only while the automator is active, not paused, and the app is in
         // the foreground.
         if (AutomatorState2.isActive && !MainActivity.isInBackground && !AutomatorState2.isPaused) {
-            QuoteDialogFragment.refreshQuote(
+            QuoteDialogFragment.updateQuote(
                 lastQuoteRef,
                 quoteIndex,
                 quoteListRef,
