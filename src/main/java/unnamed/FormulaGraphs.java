@@ -21,24 +21,24 @@ public final class FormulaGraphs {
   public static final EffectFormulaFunction IDENTITY_FUNCTION_18 = new EffectFormulaFunction((byte) 18);
   public static final EffectFormulaFunction IDENTITY_FUNCTION_19 = new EffectFormulaFunction((byte) 19);
   public static final EffectFormulaFunction IDENTITY_FUNCTION_20 = new EffectFormulaFunction((byte) 20);
-  public static final ColorSource lazyFormula25;
-  public static final ColorSource lazyFormula26;
-  public static final ColorSource lazyFormula27;
-  public static final ColorSource lazyFunction0;
-  public static final ColorSource lazyFunction11;
-  public static final ColorSource lazyFunction21;
-  public static final ColorSource lazyFunction22;
-  public static final ColorSource lazyFunction23;
+  public static final kotlin.Lazy<java.util.Map<Object, FormulaInfo>> lazyFormula25;
+  public static final kotlin.Lazy<List<FormulaInfo>> lazyFormula26;
+  public static final kotlin.Lazy<List<FormulaInfo>> lazyFormula27;
+  public static final kotlin.Lazy<List<FormulaInfo>> lazyFunction0;
+  public static final kotlin.Lazy<List<FormulaInfo>> lazyFunction11;
+  public static final kotlin.Lazy<List<FormulaInfo>> lazyFunction21;
+  public static final kotlin.Lazy<List<FormulaInfo>> lazyFunction22;
+  public static final kotlin.Lazy<List<FormulaInfo>> lazyFunction23;
 
   static {
-    lazyFormula25 = kotlin.a.a(new FormulaHelpSupplier((byte) 25));
-    lazyFormula26 = kotlin.a.a(new FormulaHelpSupplier((byte) 26));
-    lazyFormula27 = kotlin.a.a(new FormulaHelpSupplier((byte) 27));
-    lazyFunction0 = kotlin.a.a(new FormulaHelpProvider((byte) 0));
-    lazyFunction11 = kotlin.a.a(new FormulaHelpProvider((byte) 11));
-    lazyFunction21 = kotlin.a.a(new FormulaHelpProvider((byte) 21));
-    lazyFunction22 = kotlin.a.a(new FormulaHelpProvider((byte) 22));
-    lazyFunction23 = kotlin.a.a(new FormulaHelpProvider((byte) 23));
+    lazyFormula25 = (kotlin.Lazy) kotlin.LazyKt.lazy(new FormulaHelpSupplier((byte) 25));
+    lazyFormula26 = (kotlin.Lazy) kotlin.LazyKt.lazy(new FormulaHelpSupplier((byte) 26));
+    lazyFormula27 = (kotlin.Lazy) kotlin.LazyKt.lazy(new FormulaHelpSupplier((byte) 27));
+    lazyFunction0 = (kotlin.Lazy) kotlin.LazyKt.lazy(new FormulaHelpProvider((byte) 0));
+    lazyFunction11 = (kotlin.Lazy) kotlin.LazyKt.lazy(new FormulaHelpProvider((byte) 11));
+    lazyFunction21 = (kotlin.Lazy) kotlin.LazyKt.lazy(new FormulaHelpProvider((byte) 21));
+    lazyFunction22 = (kotlin.Lazy) kotlin.LazyKt.lazy(new FormulaHelpProvider((byte) 22));
+    lazyFunction23 = (kotlin.Lazy) kotlin.LazyKt.lazy(new FormulaHelpProvider((byte) 23));
   }
 
   /**

@@ -26,7 +26,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades;
  * Supplies formula-help entries, upgrade effect descriptions, reflective SQLite lookups and
  * galaxy generator texts, selected by {@link #caseIndex}.
  */
-public final class FormulaHelpProvider implements ValueProvider {
+public final class FormulaHelpProvider implements ValueSupplier {
 	/**
 	 * This selects which branch of invoke runs. It is fixed at construction.
 	 */

@@ -25,8 +25,8 @@ import kotlin.Pair;
  */
 public final class LoadingIndicatorDrawable extends Drawable {
     public final AnimationRunnable animationRunnable;
-    public final ColorSource primaryColor;
-    public final ColorSource accentColor;
+    public final kotlin.Lazy primaryColor;
+    public final kotlin.Lazy accentColor;
     public final Matrix matrix;
     public final Paint fillPaint;
     public final Paint maskPaint;
@@ -65,8 +65,8 @@ public final class LoadingIndicatorDrawable extends Drawable {
         this.context = context;
         this.pathCache = new HashMap();
         this.animationRunnable = new AnimationRunnable(this, (byte) 28);
-        this.primaryColor = kotlin.a.a(new ColorLazyProvider(this, (byte) 0));
-        this.accentColor = kotlin.a.a(new ColorLazyProvider(this, (byte) 1));
+        this.primaryColor = kotlin.LazyKt.lazy(new ColorLazyProvider(this, (byte) 0));
+        this.accentColor = kotlin.LazyKt.lazy(new ColorLazyProvider(this, (byte) 1));
         // Flag 1 is Paint.ANTI_ALIAS_FLAG; -16777216 below is opaque black.
         this.fillPaint = new Paint(1);
         Paint paint = new Paint(1);

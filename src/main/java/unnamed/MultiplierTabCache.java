@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 public abstract class MultiplierTabCache {
-    public static final ColorSource tabs;
+    public static final kotlin.Lazy tabs;
 
     static {
-        tabs = kotlin.a.a(new TableInitializer((byte) 14));
+        tabs = kotlin.LazyKt.lazy(new TableInitializer((byte) 14));
     }
 
     /**

@@ -11,7 +11,7 @@ public final class SessionData {
     public final Timestamp2 backgroundTime;
     public final Map processDataMap;
     public static final SessionDataCompanion Companion = new SessionDataCompanion();
-    public static final ColorSource[] childSerializers = {null, null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazyInitializers((byte) 12))};
+    public static final kotlin.Lazy[] childSerializers = {null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializers((byte) 12))};
 
     /**
      * Deserialization constructor. Bit 1 of n marks sessionDetails as present, and it is required.
