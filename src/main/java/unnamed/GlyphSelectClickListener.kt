@@ -49,10 +49,10 @@ class GlyphSelectClickListener(
         val isDoomed = Player.mode.currentRun().isDoomed()
         // The tint depends on both doomed state and night mode, giving four possible colours.
         icon.imageTintList = ColorStateList.valueOf(ThemeUtils.resolveColor(activity, if (isDoomed) {
-            if (isNightModeEnabled) colors.doomedNightColor else colors.doomedDayColor
+            if (isNightModeEnabled) colors.altDarkColor else colors.altLightColor
         }
         else {
-            if (isNightModeEnabled) colors.nightColor else colors.dayColor
+            if (isNightModeEnabled) colors.darkColor else colors.lightColor
         }))
         icon.rotation = 0f
         icon.layoutParams = ViewGroup.LayoutParams(SIZE, SIZE)
