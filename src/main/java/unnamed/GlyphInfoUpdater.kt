@@ -66,7 +66,7 @@ class GlyphInfoUpdater(
                 with(rarityWithColor) {
                     val titleColor = ThemeUtils.resolveColor(
                         activity,
-                        if (Player.options.useAltRarityColors()) {
+                        if (Player.options.useAltRarityColors() != 0) {
                             if (PlayerNightMode.isEnabled()) altDarkColor else altLightColor
                         } else {
                             if (PlayerNightMode.isEnabled()) darkColor else lightColor
@@ -106,7 +106,7 @@ class GlyphInfoUpdater(
                             with(glyph.getRarityTier()) {
                                 ThemeUtils.resolveColor(
                                     activity,
-                                    if (Player.options.useAltRarityColors()) {
+                                    if (Player.options.useAltRarityColors() != 0) {
                                         if (PlayerNightMode.isEnabled()) altDarkColor else altLightColor
                                     } else {
                                         if (PlayerNightMode.isEnabled()) darkColor else lightColor

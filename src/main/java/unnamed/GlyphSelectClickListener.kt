@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
@@ -66,6 +67,6 @@ class GlyphSelectClickListener(
         val small = (activity.resources.displayMetrics.density * 4 + 0.5f).toInt()
         cont.setPadding(small, small, small, small)
         child.visibility = View.VISIBLE
-        (fragment.N0 as POAlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.visibility = View.VISIBLE
+        (fragment.dialog as AlertDialog?)?.getButton(DialogInterface.BUTTON_POSITIVE)?.visibility = View.VISIBLE
     }
 }

@@ -154,14 +154,14 @@ class GlyphSelectDialog(
             relativeLayout: RelativeLayout,
             activity: MainActivity,
             glyphIndex: Ref.BooleanRef,
-            isGlyphSelected: Ref.ObjectRef<Any?>,
-            glyphList: Ref.ObjectRef<Any?>
+            isGlyphSelected: Ref.ObjectRef<Glyph>,
+            glyphList: Ref.ObjectRef<List<Glyph>>
         ) {
             // The flag is one-shot: it is cleared at once, so later ticks do nothing until it is
             // set again.
             if (glyphIndex.element) {
                 glyphIndex.element = false
-                isGlyphSelected.element = (glyphList.element as List<*>).get(i)
+                isGlyphSelected.element = glyphList.element[i]
                 if (Game.autoPrestigeEnabled && !MainActivity.io && !Game.infinityBroken && !(isGlyphSelected.element as Glyph).isIndexed()) {
                     GlyphPopup.bindPopupViews(
                         activity,

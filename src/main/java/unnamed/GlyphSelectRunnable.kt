@@ -3,6 +3,7 @@ package unnamed
 import android.widget.RelativeLayout
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
+import galvavia.norletec.reality.glyphs.Glyph
 import kotlin.jvm.internal.Ref
 
 class GlyphSelectRunnable(
@@ -11,8 +12,8 @@ class GlyphSelectRunnable(
     val handler: RelativeLayout,
     val cascadeToMainDialog: MainActivity,
     val glyphIndex: Ref.BooleanRef,
-    val glyphIndexRef: Ref.ObjectRef<Any?>,
-    val glyphListRef: Ref.ObjectRef<Any?>
+    val glyphIndexRef: Ref.ObjectRef<Glyph>,
+    val glyphListRef: Ref.ObjectRef<List<Glyph>>
 ) : Runnable {
     override fun run() {
         // Reschedules itself on every tick. Polling stops only when glyphHandler's callbacks are
