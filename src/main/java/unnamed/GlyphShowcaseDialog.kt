@@ -185,7 +185,7 @@ class GlyphShowcaseDialog(
             val typeColor = if (!colorInfo.isRawColor) ThemeUtils.resolveColor(activity, colorInfo.color) else colorInfo.color
             typeText.setSpan(ForegroundColorSpan(typeColor), 0, typeText.length, Spanned.SPAN_COMPOSING)
             types[i].setSpannedText(typeText)
-            levels[i].setSpannedText(GlyphPopup.getLevelText(glyph, activity, true))
+            levels[i].setSpannedBuilderText(GlyphPopup.getLevelText(glyph, activity, true))
 
             val rarityText = SpannableString(glyph.effectiveRarity.toPercentShort())
             val rColor = glyph.rarityTier
@@ -205,7 +205,7 @@ class GlyphShowcaseDialog(
             rarityText.setSpan(ForegroundColorSpan(color), 0, rarityText.length, Spanned.SPAN_COMPOSING)
             rarities[i].setSpannedText(rarityText)
 
-            effects[i].setSpannedText(SpannableStringBuilder("").apply {
+            effects[i].setSpannedBuilderText(SpannableStringBuilder("").apply {
                 val shouldDrawPelleAlterations = PelleCelestial.glyphEffects.isEnabled
                 // Effects appear in comparator order, not stored order; the last-index check still
                 // holds because sorting keeps the size.
