@@ -21,7 +21,7 @@ class GlyphSelectClickListener(
     @JvmField val index: Ref.IntRef,
     @JvmField val this_index: Int,
     @JvmField val fragment: GlyphSelectDialog,
-    @JvmField val list: Ref.ObjectRef<List<Glyph>>,
+    @JvmField val list: Ref.ObjectRef<Any?>,
     @JvmField val activity: MainActivity,
     @JvmField val SIZE: Int,
     @JvmField val child: LinearLayout,
@@ -40,8 +40,8 @@ class GlyphSelectClickListener(
         // never run.
         handler.removeCallbacksAndMessages(null)
         val glyph = Ref.ObjectRef<Glyph>()
-        glyph.element = list.element[this_index]
-        val freshBalloon = GlyphPopup.createBalloon(activity, list.element[this_index], fragment.glyphCallback, showTooltip = true, rotation = 0f)
+        glyph.element = (list.element as List<*>)[this_index] as Glyph
+        val freshBalloon = GlyphPopup.createBalloon(activity, glyph.element, fragment.glyphCallback, showTooltip = true, rotation = 0f)
         val icon = freshBalloon.binding.icon as AppCompatImageView
         (icon.parent as FrameLayout).removeView(icon)
         activity.mode.showBalloon(freshBalloon)

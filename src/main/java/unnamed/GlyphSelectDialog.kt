@@ -155,13 +155,13 @@ class GlyphSelectDialog(
             activity: MainActivity,
             glyphIndex: Ref.BooleanRef,
             isGlyphSelected: Ref.ObjectRef<Glyph>,
-            glyphList: Ref.ObjectRef<List<Glyph>>
+            glyphList: Ref.ObjectRef<Any?>
         ) {
             // The flag is one-shot: it is cleared at once, so later ticks do nothing until it is
             // set again.
             if (glyphIndex.element) {
                 glyphIndex.element = false
-                isGlyphSelected.element = glyphList.element[i]
+                isGlyphSelected.element = (glyphList.element as List<*>)[i] as Glyph
                 if (Game.autoPrestigeEnabled && !MainActivity.io && !Game.infinityBroken && !(isGlyphSelected.element as Glyph).isIndexed()) {
                     GlyphPopup.bindPopupViews(
                         activity,

@@ -13,7 +13,7 @@ class GlyphSelectRunnable(
     val cascadeToMainDialog: MainActivity,
     val glyphIndex: Ref.BooleanRef,
     val glyphIndexRef: Ref.ObjectRef<Glyph>,
-    val glyphListRef: Ref.ObjectRef<List<Glyph>>
+    val glyphListRef: Ref.ObjectRef<Any?>
 ) : Runnable {
     override fun run() {
         // Reschedules itself on every tick. Polling stops only when glyphHandler's callbacks are

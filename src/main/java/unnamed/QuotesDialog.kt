@@ -168,7 +168,7 @@ class QuotesDialog(
                     if (index >= 0) {
                         imageString.replace(index, index + 4, replacement)
                     }
-                    text.setSpannedText(imageString)
+                    text.setSpannedBuilderText(imageString)
                 } else {
                     text.setStringText(quotes[quoteIndex])
                 }
