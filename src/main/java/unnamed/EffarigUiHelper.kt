@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades
 import galvavia.norletec.GameState
 
 import android.text.Spanned
