@@ -239,7 +239,7 @@ public final class GlyphBitmapCache {
                     }
                 } else {
                     GlyphType type = glyph.getType();
-                    GlyphColorSet rarityTier = glyph.getRarityTier();
+                    LevelThreshold rarityTier = glyph.getRarityTier();
                     GlyphType cosmetic = glyph.getCosmetic();
                     if (cosmetic == null) {
                         cosmetic = type;
@@ -343,8 +343,8 @@ public final class GlyphBitmapCache {
                             // visible.
                             boolean onWhite = type.getDefaultColor().backgroundColorRes == ColorResourceIds.WHITE;
                             int tint = player.getOptions().useAlternateRarityColors()
-                                    ? (onWhite ? rarityTier.alternateOnWhite : rarityTier.alternate)
-                                    : (onWhite ? rarityTier.standardOnWhite : rarityTier.standard);
+                                    ? (onWhite ? rarityTier.altLightColor : rarityTier.altDarkColor)
+                                    : (onWhite ? rarityTier.lightColor : rarityTier.darkColor);
                             rarityColor = new GlyphColor(false, tint, 0, 14);
                         }
                     } else {
