@@ -110,7 +110,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                 .setLineSpacing(view.lineSpacingExtra, view.lineSpacingMultiplier)
                 .setIncludePad(view.includeFontPadding)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                StaticLayoutApi28.configure(builder)
+                builder.setUseLineSpacingFromFallbacks(view.isFallbackLineSpacing)
             }
             // The layout height covers only the text, so the view's padding is added. For example,
             // a layout 120 px tall with 8 px top and bottom padding gives 136.
@@ -274,7 +274,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
             val description = describeSelection(ref.element)
             // Only overwrite the text when it actually differs
             if (descriptionView.text is Spanned ||
-                !textEquals(descriptionView.text.toString(), description)
+                descriptionView.text.toString() != description
             ) {
                 descriptionView.setText(description)
             }
@@ -285,7 +285,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
             availableSymbolsView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             val symbolsLine = ref.element.symbols.joinToString(" ")
             if (availableSymbolsView.text is Spanned ||
-                !textEquals(availableSymbolsView.text.toString(), symbolsLine)
+                availableSymbolsView.text.toString() != symbolsLine
             ) {
                 availableSymbolsView.setText(symbolsLine)
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades
 import galvavia.norletec.GameState
 
 import android.text.Spanned
@@ -69,6 +70,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.text.Regex
 import galvavia.norletec.celestials.ra.Ra
+import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import kotlin.math.log10
 import android.os.SystemClock
@@ -86,7 +88,7 @@ object EffarigUiHelper {
     fun updateAutoAnnihilationToggle(activity: MainActivity) {
         val toggle = activity.autoAnnihilationToggle
         val text = MainActivity.getString(R.string.auto_annihilation) + "\n" +
-            MainActivity.getString(if (Player.current.autobuyers.annihilation.isActive) R.string.on else R.string.off)
+            MainActivity.getString(if (Player.current.autobuyers.annihilation.active) R.string.on else R.string.off)
         val current = toggle.text
         // A toggle holding Spanned text is always overwritten; plain text is reassigned only when
         // it differs, so an unchanged label does not reset the view's text.
@@ -126,7 +128,7 @@ object EffarigUiHelper {
 
     fun updateAutoDmdToggle(activity: MainActivity) {
         val text: String
-        if (!Player.current.autobuyers.darkMatterDims.isActive) {
+        if (!Player.current.autobuyers.darkMatterDims.active) {
             text = MainActivity.getString(R.string.auto_buy_dmd) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 0)
         } else {
@@ -150,7 +152,7 @@ object EffarigUiHelper {
 
     fun updateAutoSingularityToggle(activity: MainActivity) {
         val text: String
-        if (!Player.current.autobuyers.singularity.isActive) {
+        if (!Player.current.autobuyers.singularity.active) {
             text = MainActivity.getString(R.string.auto_singularity) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_singularity_settings, 0)
         } else {
@@ -293,12 +295,12 @@ object EffarigUiHelper {
                 bestTeresaGlyphSetLayout = findViewById(R.id.bestTeresaGlyphSetLayout)
                 // Teresa glyphs pass 1 as the last GlyphClickListener argument, while the Laitela
                 // glyphs further down pass 0. Each slot also gets its own index 0 to 4.
-                bestTeresaGlyphs = arrayOf(findViewById<AppCompatImageView>(R.id.bestTeresaGlyph0),
+                bestTeresaGlyphs = arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestTeresaGlyph0),
                     findViewById(R.id.bestTeresaGlyph1),
                     findViewById(R.id.bestTeresaGlyph2),
                     findViewById(R.id.bestTeresaGlyph3),
                     findViewById(R.id.bestTeresaGlyph4))
-                    .onEachIndexed { i, v ->
+                    .eachIndexed { i, v ->
                         v.setOnClickListener(GlyphClickListener(activity, activity, i, v, 1)) }
                 pourRMButton = findViewById<Button>(R.id.pourRMButton)
                     .apply {
@@ -331,10 +333,10 @@ object EffarigUiHelper {
                 // The rectangle and text ids repeat inside every unlock layout. The lookup has to
                 // be scoped to each layout; an activity-wide findViewById would return the first
                 // unlock's views six times.
-                teresaUnlocksTexts = teresaUnlocksLayouts.map {
+                teresaUnlocksTexts = ArrayList(teresaUnlocksLayouts.map {
                     it.findViewById<RelativeLayout>(R.id.teresaUnlockRectangle)
                         .findViewById<TextView>(R.id.teresaUnlockText)
-                }
+                })
 
                 // Each unlock's guideline sits on a log scale along the pour bar, offset by half the unlock's height
                 val pourBarLength = resources.getDimensionPixelSize(R.dimen.teresa_pour_bar_height)
@@ -347,11 +349,11 @@ object EffarigUiHelper {
                 val totalLength = Math.log(1E24)
                 val guidelineIds = listOf(R.id.guideline0, R.id.guideline1, R.id.guideline2, R.id.guideline3,
                     R.id.guideline4, R.id.guideline5)
-                // Only six guideline ids exist. CurrencyConfigs.configs must have at most six
+                // Only six guideline ids exist. TeresaUnlocks.all must have at most six
                 // entries, or guidelineIds[i] throws. Fewer entries leave the remaining guidelines
                 // where the layout put them.
-                for (i in 0 until CurrencyConfigs.configs.size) {
-                    val amount = CurrencyConfigs.configs[i].amount
+                for (i in 0 until TeresaUnlocks.all.size) {
+                    val amount = TeresaUnlocks.all[i].price
                     // Worked example: a bar of 1000 px, an amount of 1E12 and a unit height of 40
                     // px give 1000 * ln(1E12 + 1) / ln(1E24) ≈ 500, plus 20, so 520 px. The +1
                     // keeps an amount of 0 at ln(1) = 0, which leaves only the half-height offset
@@ -360,8 +362,8 @@ object EffarigUiHelper {
                             (if (i != 0) unlockLength else firstUnlockLength) / 2).toInt()
                     findViewById<Guideline>(guidelineIds[i]).apply {
                         val params = layoutParams as ConstraintLayout.LayoutParams
-                        // The computed offset goes into the params' b field.
-                        params.b = topMargin
+                        // The computed offset is the guideline's distance from the top.
+                        params.guideBegin = topMargin
                         // The params object must be set back on the view for the change to trigger
                         // a new layout.
                         setLayoutParams(params)
@@ -370,18 +372,18 @@ object EffarigUiHelper {
 
                 // The ViewClickListener kind separates the shops: 5 for perk shop, 6 for Effarig
                 // shop, 1 for Nameless shop. The index i picks the item within a shop.
-                teresaPerkShopUpgrades = arrayOf(findViewById<Button>(R.id.perkShop0),
+                teresaPerkShopUpgrades = arrayOf<Button>(findViewById<Button>(R.id.perkShop0),
                     findViewById(R.id.perkShop1),
                     findViewById(R.id.perkShop2),
                     findViewById(R.id.perkShop3),
                     findViewById(R.id.perkShop4),
                     findViewById(R.id.perkShop5))
-                    .onEachIndexed { i, v -> v.setOnClickListener(ViewClickListener(i, 5)) }
-                effarigShopButtons = arrayOf(findViewById<Button>(R.id.effarigShop0),
+                    .eachIndexed { i, v -> v.setOnClickListener(ViewClickListener(i, 5)) }
+                effarigShopButtons = arrayOf<Button>(findViewById<Button>(R.id.effarigShop0),
                     findViewById(R.id.effarigShop1),
                     findViewById(R.id.effarigShop2),
                     findViewById(R.id.effarigShop3))
-                    .onEachIndexed { i, v -> v.setOnClickListener(ViewClickListener(i, 6)) }
+                    .eachIndexed { i, v -> v.setOnClickListener(ViewClickListener(i, 6)) }
                 effarigRealityLayout = findViewById(R.id.effarigRealityLayout)
                 effarigRealityDescription = findViewById(R.id.effarigRealityDescription)
                 effarigRealityTitle = findViewById(R.id.effarigRealityTitle)
@@ -417,8 +419,8 @@ object EffarigUiHelper {
                 namelessTimeButtons = arrayOf(namelessChargeButton, namelessStoreTimeButton, namelessDischargeButton,
                     namelessOfflineTimeButton)
 
-                namelessShopButtons = arrayOf(findViewById<Button>(R.id.namelessShop0),
-                        findViewById<Button>(R.id.namelessShop1)).onEachIndexed { i, v ->
+                namelessShopButtons = arrayOf<Button>(findViewById<Button>(R.id.namelessShop0),
+                        findViewById<Button>(R.id.namelessShop1)).eachIndexed { i, v ->
                     v.setOnClickListener(ViewClickListener(i, 1)) }
                 namelessRealityLayout = findViewById(R.id.namelessRealityLayout)
                 namelessRealityTitle = findViewById(R.id.namelessRealityTitle)
@@ -454,7 +456,7 @@ object EffarigUiHelper {
                 vUnlockButton = findViewById<Button>(R.id.vUnlockButton)
                     .apply { setOnClickListener(ButtonClickListener2(activity, 11)) }
                 vUpgradesInfo2 = findViewById(R.id.vUpgradesInfo2)
-                vUpgradeButtons = arrayOf(findViewById<Button>(R.id.vUpgrade0),
+                vUpgradeButtons = arrayOf<Button>(findViewById<Button>(R.id.vUpgrade0),
                     findViewById(R.id.vUpgrade1),
                     findViewById(R.id.vUpgrade2),
                     findViewById(R.id.vUpgrade3),
@@ -478,43 +480,43 @@ object EffarigUiHelper {
                     findViewById(R.id.vHexLayout3),
                     findViewById(R.id.vHexLayout4),
                     findViewById(R.id.vHexLayout5))
-                vHexTitles = arrayOf(findViewById<TextView>(R.id.vHexTitle0),
+                vHexTitles = arrayOf<TextView>(findViewById<TextView>(R.id.vHexTitle0),
                     findViewById(R.id.vHexTitle1),
                     findViewById(R.id.vHexTitle2),
                     findViewById(R.id.vHexTitle3),
                     findViewById(R.id.vHexTitle4),
                     findViewById(R.id.vHexTitle5))
-                vHexDescriptions = arrayOf(findViewById<TextView>(R.id.vHexDescription0),
+                vHexDescriptions = arrayOf<TextView>(findViewById<TextView>(R.id.vHexDescription0),
                     findViewById(R.id.vHexDescription1),
                     findViewById(R.id.vHexDescription2),
                     findViewById(R.id.vHexDescription3),
                     findViewById(R.id.vHexDescription4),
                     findViewById(R.id.vHexDescription5))
-                vHexReducedTexts = arrayOf(findViewById<TextView>(R.id.vHexReduced0),
+                vHexReducedTexts = arrayOf<TextView>(findViewById<TextView>(R.id.vHexReduced0),
                     findViewById(R.id.vHexReduced1),
                     findViewById(R.id.vHexReduced2),
                     findViewById(R.id.vHexReduced3),
                     findViewById(R.id.vHexReduced4),
                     findViewById(R.id.vHexReduced5))
-                vHexBestTexts = arrayOf(findViewById<TextView>(R.id.vHexBest0),
+                vHexBestTexts = arrayOf<TextView>(findViewById<TextView>(R.id.vHexBest0),
                     findViewById(R.id.vHexBest1),
                     findViewById(R.id.vHexBest2),
                     findViewById(R.id.vHexBest3),
                     findViewById(R.id.vHexBest4),
                     findViewById(R.id.vHexBest5))
-                vHexDoneTexts = arrayOf(findViewById<TextView>(R.id.vHexDone0),
+                vHexDoneTexts = arrayOf<TextView>(findViewById<TextView>(R.id.vHexDone0),
                     findViewById(R.id.vHexDone1),
                     findViewById(R.id.vHexDone2),
                     findViewById(R.id.vHexDone3),
                     findViewById(R.id.vHexDone4),
                     findViewById(R.id.vHexDone5))
-                vHexReduceButtons = arrayOf(findViewById<Button>(R.id.vHexReduce0),
+                vHexReduceButtons = arrayOf<Button>(findViewById<Button>(R.id.vHexReduce0),
                     findViewById(R.id.vHexReduce1),
                     findViewById(R.id.vHexReduce2),
                     findViewById(R.id.vHexReduce3),
                     findViewById(R.id.vHexReduce4),
                     findViewById(R.id.vHexReduce5))
-                    .onEachIndexed { i, v ->
+                    .eachIndexed { i, v ->
                         v.apply {
                             // The typeface is set in code, so the layout's own font attribute does
                             // not apply to these buttons.
@@ -523,13 +525,13 @@ object EffarigUiHelper {
                         }
                     }
 
-                bestVGlyphSetLayouts = arrayOf(findViewById<LinearLayout>(R.id.bestVGlyphSetLayout0),
+                bestVGlyphSetLayouts = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.bestVGlyphSetLayout0),
                     findViewById(R.id.bestVGlyphSetLayout1),
                     findViewById(R.id.bestVGlyphSetLayout2),
                     findViewById(R.id.bestVGlyphSetLayout3),
                     findViewById(R.id.bestVGlyphSetLayout4),
                     findViewById(R.id.bestVGlyphSetLayout5))
-                bestVGlyphSetTexts = arrayOf(findViewById<TextView>(R.id.bestVGlyphSetText0),
+                bestVGlyphSetTexts = arrayOf<TextView>(findViewById<TextView>(R.id.bestVGlyphSetText0),
                     findViewById(R.id.bestVGlyphSetText1),
                     findViewById(R.id.bestVGlyphSetText2),
                     findViewById(R.id.bestVGlyphSetText3),
@@ -538,46 +540,46 @@ object EffarigUiHelper {
                 // A 6×5 grid: one row of five glyph slots per V glyph set. The row number is
                 // passed to each listener explicitly and must match the row's position in the
                 // outer array.
-                bestVGlyphs = arrayOf(arrayOf(findViewById<AppCompatImageView>(R.id.bestVGlyph00),
+                bestVGlyphs = arrayOf(arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph00),
                     findViewById(R.id.bestVGlyph01),
                     findViewById(R.id.bestVGlyph02),
                     findViewById(R.id.bestVGlyph03),
-                    findViewById(R.id.bestVGlyph04)).onEachIndexed { idx, el ->
+                    findViewById(R.id.bestVGlyph04)).eachIndexed { idx, el ->
                     el.setOnClickListener(GlyphSlotClickListener(activity, 0, idx, activity, el))
                 },
-                    arrayOf(findViewById<AppCompatImageView>(R.id.bestVGlyph10),
+                    arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph10),
                         findViewById(R.id.bestVGlyph11),
                         findViewById(R.id.bestVGlyph12),
                         findViewById(R.id.bestVGlyph13),
-                        findViewById(R.id.bestVGlyph14)).onEachIndexed { idx, el ->
+                        findViewById(R.id.bestVGlyph14)).eachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 1, idx, activity, el))
                     },
-                    arrayOf(findViewById<AppCompatImageView>(R.id.bestVGlyph20),
+                    arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph20),
                         findViewById(R.id.bestVGlyph21),
                         findViewById(R.id.bestVGlyph22),
                         findViewById(R.id.bestVGlyph23),
-                        findViewById(R.id.bestVGlyph24)).onEachIndexed { idx, el ->
+                        findViewById(R.id.bestVGlyph24)).eachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 2, idx, activity, el))
                     },
-                    arrayOf(findViewById<AppCompatImageView>(R.id.bestVGlyph30),
+                    arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph30),
                         findViewById(R.id.bestVGlyph31),
                         findViewById(R.id.bestVGlyph32),
                         findViewById(R.id.bestVGlyph33),
-                        findViewById(R.id.bestVGlyph34)).onEachIndexed { idx, el ->
+                        findViewById(R.id.bestVGlyph34)).eachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 3, idx, activity, el))
                     },
-                    arrayOf(findViewById<AppCompatImageView>(R.id.bestVGlyph40),
+                    arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph40),
                         findViewById(R.id.bestVGlyph41),
                         findViewById(R.id.bestVGlyph42),
                         findViewById(R.id.bestVGlyph43),
-                        findViewById(R.id.bestVGlyph44)).onEachIndexed { idx, el ->
+                        findViewById(R.id.bestVGlyph44)).eachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 4, idx, activity, el))
                     },
-                    arrayOf(findViewById<AppCompatImageView>(R.id.bestVGlyph50),
+                    arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph50),
                         findViewById(R.id.bestVGlyph51),
                         findViewById(R.id.bestVGlyph52),
                         findViewById(R.id.bestVGlyph53),
-                        findViewById(R.id.bestVGlyph54)).onEachIndexed { idx, el ->
+                        findViewById(R.id.bestVGlyph54)).eachIndexed { idx, el ->
                         el.setOnClickListener(GlyphSlotClickListener(activity, 5, idx, activity, el))
                     }
                 )
@@ -593,86 +595,86 @@ object EffarigUiHelper {
                 raRemembranceInfoText2 = findViewById(R.id.raRemembranceInfoText2)
                 raRemembranceButtonLayout = findViewById(R.id.raRemembranceButtonLayout)
                 // Two rows hold the four remembrance buttons below; the rows are only stored here.
-                raRemembranceRows = arrayOf(findViewById<LinearLayout>(R.id.raRemembranceRow0),
+                raRemembranceRows = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.raRemembranceRow0),
                     findViewById(R.id.raRemembranceRow1))
                 // The index i passed to ActionClickListener2 follows pet order Teresa, Effarig,
                 // Nameless, V. All the raPet arrays below use the same order.
-                raPetRemembranceButtons = arrayOf(findViewById<Button>(R.id.raPetTeresaRemembranceButton),
+                raPetRemembranceButtons = arrayOf<Button>(findViewById<Button>(R.id.raPetTeresaRemembranceButton),
                     findViewById(R.id.raPetEffarigRemembranceButton),
                     findViewById(R.id.raPetNamelessRemembranceButton),
-                    findViewById(R.id.raPetVRemembranceButton)).onEachIndexed { i, el ->
+                    findViewById(R.id.raPetVRemembranceButton)).eachIndexed { i, el ->
                         el.setOnClickListener(ActionClickListener2(i, activity, 5))
                 }
 
-                raPetLayouts = arrayOf(findViewById<LinearLayout>(R.id.raPetTeresaLayout),
+                raPetLayouts = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.raPetTeresaLayout),
                     findViewById(R.id.raPetEffarigLayout),
                     findViewById(R.id.raPetNamelessLayout),
                     findViewById(R.id.raPetVLayout))
-                raPetHeaderTexts = arrayOf(findViewById<TextView>(R.id.raPetTeresaHeaderText),
+                raPetHeaderTexts = arrayOf<TextView>(findViewById<TextView>(R.id.raPetTeresaHeaderText),
                     findViewById(R.id.raPetEffarigHeaderText),
                     findViewById(R.id.raPetNamelessHeaderText),
                     findViewById(R.id.raPetVHeaderText))
-                raPetScalingUpgradeTexts = arrayOf(findViewById<TextView>(R.id.raPetTeresaScalingUpgradeText),
+                raPetScalingUpgradeTexts = arrayOf<TextView>(findViewById<TextView>(R.id.raPetTeresaScalingUpgradeText),
                     findViewById(R.id.raPetEffarigScalingUpgradeText),
                     findViewById(R.id.raPetNamelessScalingUpgradeText),
                     findViewById(R.id.raPetVScalingUpgradeText))
-                raPetMemoriesTexts = arrayOf(findViewById<TextView>(R.id.raPetTeresaMemoriesText),
+                raPetMemoriesTexts = arrayOf<TextView>(findViewById<TextView>(R.id.raPetTeresaMemoriesText),
                     findViewById(R.id.raPetEffarigMemoriesText),
                     findViewById(R.id.raPetNamelessMemoriesText),
                     findViewById(R.id.raPetVMemoriesText))
-                raPetMemoryChunksTexts = arrayOf(findViewById<TextView>(R.id.raPetTeresaMemoryChunksText),
+                raPetMemoryChunksTexts = arrayOf<TextView>(findViewById<TextView>(R.id.raPetTeresaMemoryChunksText),
                     findViewById(R.id.raPetEffarigMemoryChunksText),
                     findViewById(R.id.raPetNamelessMemoryChunksText),
                     findViewById(R.id.raPetVMemoryChunksText))
-                raPetMemoryChunksGainLayouts = arrayOf(findViewById<LinearLayout>(R.id.raPetTeresaMemoryChunksGainLayout),
+                raPetMemoryChunksGainLayouts = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.raPetTeresaMemoryChunksGainLayout),
                     findViewById(R.id.raPetEffarigMemoryChunksGainLayout),
                     findViewById(R.id.raPetNamelessMemoryChunksGainLayout),
                     findViewById(R.id.raPetVMemoryChunksGainLayout))
-                raPetMemoryChunksGainTexts = arrayOf(findViewById<TextView>(R.id.raPetTeresaMemoryChunksGainText),
+                raPetMemoryChunksGainTexts = arrayOf<TextView>(findViewById<TextView>(R.id.raPetTeresaMemoryChunksGainText),
                     findViewById(R.id.raPetEffarigMemoryChunksGainText),
                     findViewById(R.id.raPetNamelessMemoryChunksGainText),
                     findViewById(R.id.raPetVMemoryChunksGainText))
-                raPetChunkInfoButtons = arrayOf(findViewById<Button>(R.id.raPetTeresaChunkInfoButton),
+                raPetChunkInfoButtons = arrayOf<Button>(findViewById<Button>(R.id.raPetTeresaChunkInfoButton),
                     findViewById(R.id.raPetEffarigChunkInfoButton),
                     findViewById(R.id.raPetNamelessChunkInfoButton),
                     findViewById(R.id.raPetVChunkInfoButton))
-                raPetMemoryMultiplierLayouts = arrayOf(findViewById<LinearLayout>(R.id.raPetTeresaMemoryMultiplierLayout),
+                raPetMemoryMultiplierLayouts = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.raPetTeresaMemoryMultiplierLayout),
                     findViewById(R.id.raPetEffarigMemoryMultiplierLayout),
                     findViewById(R.id.raPetNamelessMemoryMultiplierLayout),
                     findViewById(R.id.raPetVMemoryMultiplierLayout))
-                raPetMemoryMultiplierTexts = arrayOf(findViewById<TextView>(R.id.raPetTeresaMemoryMultiplierText),
+                raPetMemoryMultiplierTexts = arrayOf<TextView>(findViewById<TextView>(R.id.raPetTeresaMemoryMultiplierText),
                     findViewById(R.id.raPetEffarigMemoryMultiplierText),
                     findViewById(R.id.raPetNamelessMemoryMultiplierText),
                     findViewById(R.id.raPetVMemoryMultiplierText))
-                raPetMemoryMultiplierInfoButtons = arrayOf(findViewById<Button>(R.id.raPetTeresaMemoryMultiplierInfoButton),
+                raPetMemoryMultiplierInfoButtons = arrayOf<Button>(findViewById<Button>(R.id.raPetTeresaMemoryMultiplierInfoButton),
                     findViewById(R.id.raPetEffarigMemoryMultiplierInfoButton),
                     findViewById(R.id.raPetNamelessMemoryMultiplierInfoButton),
                     findViewById(R.id.raPetVMemoryMultiplierInfoButton))
-                raPetBarsLayouts = arrayOf(findViewById<LinearLayout>(R.id.raPetTeresaBarsLayout),
+                raPetBarsLayouts = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.raPetTeresaBarsLayout),
                     findViewById(R.id.raPetEffarigBarsLayout),
                     findViewById(R.id.raPetNamelessBarsLayout),
                     findViewById(R.id.raPetVBarsLayout))
-                raPetRecollectionButtons = arrayOf(findViewById<Button>(R.id.raPetTeresaRecollectionButton),
+                raPetRecollectionButtons = arrayOf<Button>(findViewById<Button>(R.id.raPetTeresaRecollectionButton),
                     findViewById(R.id.raPetEffarigRecollectionButton),
                     findViewById(R.id.raPetNamelessRecollectionButton),
                     findViewById(R.id.raPetVRecollectionButton))
-                raPetFragmentationButtons = arrayOf(findViewById<Button>(R.id.raPetTeresaFragmentationButton),
+                raPetFragmentationButtons = arrayOf<Button>(findViewById<Button>(R.id.raPetTeresaFragmentationButton),
                     findViewById(R.id.raPetEffarigFragmentationButton),
                     findViewById(R.id.raPetNamelessFragmentationButton),
                     findViewById(R.id.raPetVFragmentationButton))
-                raPetLevelButtons = arrayOf(findViewById<Button>(R.id.raPetTeresaLevelButton),
+                raPetLevelButtons = arrayOf<Button>(findViewById<Button>(R.id.raPetTeresaLevelButton),
                     findViewById(R.id.raPetEffarigLevelButton),
                     findViewById(R.id.raPetNamelessLevelButton),
                     findViewById(R.id.raPetVLevelButton))
-                raPetRecollectionBars = arrayOf(findViewById<ProgressBar>(R.id.raPetTeresaRecollectionBar),
+                raPetRecollectionBars = arrayOf<ProgressBar>(findViewById<ProgressBar>(R.id.raPetTeresaRecollectionBar),
                     findViewById(R.id.raPetEffarigRecollectionBar),
                     findViewById(R.id.raPetNamelessRecollectionBar),
                     findViewById(R.id.raPetVRecollectionBar))
-                raPetFragmentationBars = arrayOf(findViewById<ProgressBar>(R.id.raPetTeresaFragmentationBar),
+                raPetFragmentationBars = arrayOf<ProgressBar>(findViewById<ProgressBar>(R.id.raPetTeresaFragmentationBar),
                     findViewById(R.id.raPetEffarigFragmentationBar),
                     findViewById(R.id.raPetNamelessFragmentationBar),
                     findViewById(R.id.raPetVFragmentationBar))
-                raPetLevelBars = arrayOf(findViewById<ProgressBar>(R.id.raPetTeresaLevelBar),
+                raPetLevelBars = arrayOf<ProgressBar>(findViewById<ProgressBar>(R.id.raPetTeresaLevelBar),
                     findViewById(R.id.raPetEffarigLevelBar),
                     findViewById(R.id.raPetNamelessLevelBar),
                     findViewById(R.id.raPetVLevelBar))
@@ -760,12 +762,12 @@ object EffarigUiHelper {
                 laitelaGlyphSet = findViewById(R.id.laitelaGlyphSet)
                 laitelaGlyphSetName = findViewById(R.id.laitelaGlyphSetName)
                 bestLaitelaGlyphSetLayout = findViewById(R.id.bestLaitelaGlyphSetLayout)
-                bestLaitelaGlyphs = arrayOf(findViewById<AppCompatImageView>(R.id.bestLaitelaGlyph0),
+                bestLaitelaGlyphs = arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestLaitelaGlyph0),
                     findViewById(R.id.bestLaitelaGlyph1),
                     findViewById(R.id.bestLaitelaGlyph2),
                     findViewById(R.id.bestLaitelaGlyph3),
                     findViewById(R.id.bestLaitelaGlyph4))
-                    .onEachIndexed { i, v -> v.setOnClickListener(
+                    .eachIndexed { i, v -> v.setOnClickListener(
                         GlyphClickListener(activity, activity, i, v, 0)) }
                 laitelaRealityText = findViewById(R.id.laitelaRealityText)
 
@@ -800,7 +802,7 @@ object EffarigUiHelper {
                     findViewById(R.id.darkDimensionIntervalButton2),
                     findViewById(R.id.darkDimensionIntervalButton3),
                     findViewById(R.id.darkDimensionIntervalButton4))
-                    .onEachIndexed { i, v ->
+                    .eachIndexed { i, v ->
                         val idx = i + 1
                         // The kinds are 2 for interval, 3 for dark matter and 4 for dark energy.
                         // This block reads darkDimensionDMButtons and darkDimensionDEButtons, so
@@ -973,7 +975,7 @@ object EffarigUiHelper {
                 pelleRiftCracks = arrayOf<RiftCrackView>(findViewById(R.id.pelleRift0Cracks),
                     findViewById(R.id.pelleRift1Cracks), findViewById(R.id.pelleRift2Cracks),
                     findViewById(R.id.pelleRift3Cracks), findViewById(R.id.pelleRift4Cracks))
-                    .onEachIndexed { i, v -> v.setSeed(i) }
+                    .eachIndexed { i, v -> v.setSeed(i) }
                 pelleRiftProgressBarTexts = arrayOf<TextView>(findViewById(R.id.pelleRift0BarText),
                     findViewById(R.id.pelleRift1BarText), findViewById(R.id.pelleRift2BarText),
                     findViewById(R.id.pelleRift3BarText), findViewById(R.id.pelleRift4BarText))
@@ -1163,7 +1165,7 @@ object EffarigUiHelper {
      * called. It reads all values first, then writes views.
      */
     fun updateSingularityUi(activity: MainActivity) {
-        val nf = NumberFormatter
+        val nf = NumberFormatter.INSTANCE
         val decreaseSingularityCapButton = activity.decreaseSingularityCapButton
         decreaseSingularityCapButton.isActivated
         val increaseSingularityCapButton = activity.increaseSingularityCapButton
@@ -1232,7 +1234,7 @@ object EffarigUiHelper {
         // period per level above 1. Level 3 with 10 s per condense adds 20 s; level 1 adds
         // nothing.
         val autoRate = (autoCondense.levelAt(Double.POSITIVE_INFINITY) - 1.0) * timePerCondense
-        val autoCondenseActive = Player.mode.getAutobuyers().getSingularityAutobuyer().isActive && autoCondense.isEnabled
+        val autoCondenseActive = Player.mode.getAutobuyers().getSingularityAutobuyer().active && autoCondense.isEnabled
         val condenseMinutesStr: String
         if (canCondense) {
             if (autoCondenseActive) {
@@ -1567,7 +1569,7 @@ object EffarigUiHelper {
         UiHelper.setTextIfChanged(annihilationInfoView, annihilationInfoMsg)
 
         // Annihilation autobuyer multiplier field
-        val annihilationSetting = Player.mode.getAutobuyers().getAnnihilationAutobuyer().multiplier
+        val annihilationSetting = Player.mode.getAutobuyers().getAnnihilationAutobuyer().getMultiplier()
         val annihilationSettingFormatted = NumberFormatter.formatCompact(annihilationSetting)
         val annihilationEditText = activity.annihilationEditText
         // Never rewrite the field while it has focus, or typed input would be replaced mid-edit.
@@ -1756,7 +1758,7 @@ object EffarigUiHelper {
         // Discharging needs a positive stored value, not just the ability to store.
         ViewUtils.setAvailable(activity.namelessDischargeButton, Nameless.canStoreNow(false) && Nameless.getStoredValue() > 0.0)
         ViewUtils.updateText(activity.namelessStoreTimeButton,
-            NumberFormatter.formatScientific(Nameless.getLastTime(), 6, false).toString() + "\n" +
+            NumberFormatter.formatScientific(Nameless.getLastTime().toDouble(), 6, false).toString() + "\n" +
                 (if (Nameless.isStoreLocked()) MainActivityCompanion.getFormattedString(R.string.storing_real_time)
                 else MainActivityCompanion.getFormattedString(R.string.store_real_time)))
         activity.namelessStoreTimeButton.isActivated = (Nameless.isStoreLocked())
@@ -2432,11 +2434,11 @@ object EffarigUiHelper {
 
     fun updateTeresaReality(activity: MainActivity) {
         val teresa = ChallengeTracker.celestialRun
-        activity.pourRMButton.isEnabled = ChallengeTracker.canPourRM()
+        activity.pourRMButton.isEnabled = TeresaHelper.canPourRM()
         // The button always stays activated. Only isEnabled follows whether RM can be poured.
         activity.pourRMButton.isActivated = true
         val pourRm =
-            if (ChallengeTracker.canPourRM()) MainActivityCompanion.getFormattedString(R.string.pour_rm)
+            if (TeresaHelper.canPourRM()) MainActivityCompanion.getFormattedString(R.string.pour_rm)
             else MainActivityCompanion.getFormattedString(R.string.filled)
         activity.pourRMButton.setTextIfChanged(pourRm)
 
@@ -2444,28 +2446,28 @@ object EffarigUiHelper {
             MainActivityCompanion.getFormattedString(
                 R.string.X_rm_gain,
                 NumberFormatter.formatDouble(
-                    max((ChallengeTracker.pouredRM() / 1E24).pow(0.1) * 250.0, 1.0),
+                    max((TeresaHelper.pouredRM() / 1E24).pow(0.1) * 250.0, 1.0),
                     2,
                     0,
                     12
                 )
-            ) + "\n" + NumberFormatter.formatWithPrecision(ChallengeTracker.pouredRM(), 2, 4) + "/" +
+            ) + "\n" + NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4) + "/" +
                     NumberFormatter.formatWithPrecision(1E24, 2, 4)
         )
 
         // Progress is log10(poured) / 24, capped at 1 and scaled by 10000. Example: 1e12 poured
         // gives 5000.
         activity.pouredRMProgressBar.progress =
-            (10000 * (min(log10(ChallengeTracker.pouredRM()) / 24, 1.0))).toInt()
+            (10000 * (min(log10(TeresaHelper.pouredRM()) / 24, 1.0))).toInt()
         // Secondary progress adds current reality machines to the poured amount. It shows the
         // level reached if all current RM were poured.
         activity.pouredRMProgressBar.secondaryProgress =
             (10000 *
                     min(
-                        log10(GameState.realityMachines.value.toDouble() + ChallengeTracker.pouredRM()) / 24,
+                        log10(GameState.realityMachines.value.toDouble() + TeresaHelper.pouredRM()) / 24,
                         1.0
                     )).toInt()
-        activity.teresaRealityLayout.setVisibleOrGone(CurrencyConfigs.TERESA_REALITY.isUnlocked())
+        activity.teresaRealityLayout.setVisibleOrGone(TeresaUnlocks.run.isUnlocked())
         activity.teresaRealityButton.apply {
             isEnabled = !PelleCelestial.isPelleActive()
             isActivated = teresa.isRunning()
@@ -2491,7 +2493,7 @@ object EffarigUiHelper {
         activity.teresaRealityTitle.setSpannedBuilderText(bitsString)
         val totalRunTime = teresa.runDescription()
         val bestRta =
-            if (ChallengeTracker.isRunCompleted())
+            if (TeresaHelper.hasCompletedReality())
                 MainActivityCompanion.getFormattedString(
                     R.string.teresa_best_stats,
                     ChallengeTracker.bestRunStats(),
@@ -2503,15 +2505,15 @@ object EffarigUiHelper {
             StringBuilder().append(totalRunTime).append("\n\n").append(bestRta.toString()).toString()
         )
 
-        activity.teresaRealityReward.setVisibleOrGone(ChallengeTracker.isRunCompleted())
+        activity.teresaRealityReward.setVisibleOrGone(TeresaHelper.hasCompletedReality())
         activity.teresaRealityReward.setTextIfChanged(
             MainActivityCompanion.getFormattedString(
                 R.string.teresa_reward,
-                NumberFormatter.formatBigValue(BigDouble.of(ChallengeTracker.runRewardMultiplier()), 2, 0, 12)
+                NumberFormatter.formatBigValue(BigDouble.of(TeresaHelper.sacrificePowerReward()), 2, 0, 12)
             )
         )
-        activity.teresaEpGenReward.setVisibleOrGone(CurrencyConfigs.EP_GEN.isUnlocked())
-        activity.teresaEpGenReward.isActivated = !CurrencyConfigs.EP_GEN.isAvailable()
+        activity.teresaEpGenReward.setVisibleOrGone(TeresaUnlocks.epGen.isUnlocked())
+        activity.teresaEpGenReward.isActivated = !TeresaUnlocks.epGen.canBeApplied()
         val waifuPercentage = 0.01
 
         var cost = MainActivityCompanion.getFormattedString(
@@ -2530,7 +2532,7 @@ object EffarigUiHelper {
         activity.teresaEpGenReward.setSpannedBuilderText(spantext)
 
         // Perk Point changes
-        activity.teresaPerkShopLayout.setVisibleOrGone(CurrencyConfigs.PERK_SHOP.isUnlocked())
+        activity.teresaPerkShopLayout.setVisibleOrGone(TeresaUnlocks.shop.isUnlocked())
         // Perk points are floored before display, so fractional points never show.
         val perkPointsFloor = (GameState.perkPoints.value as BigDouble).Floor()
         activity.teresaPerkShopPPDisplay.setSpannedBuilderText(
@@ -2570,12 +2572,12 @@ object EffarigUiHelper {
         activity.teresaPerkShopUpgrades[5].visibility =
             if (PreferenceKey.SHOW_SIXTH_PERK_UPGRADE.isEnabled()) View.VISIBLE else View.GONE
 
-        for (i in CurrencyConfigs.UNLOCKS.indices) {
-            // The layout and text arrays must hold at least one entry per CurrencyConfigs.UNLOCKS
+        for (i in TeresaUnlocks.all.indices) {
+            // The layout and text arrays must hold at least one entry per TeresaUnlocks.all
             // element.
             val order = activity.teresaUnlocksLayouts[i]
             val text = activity.teresaUnlocksTexts[i]
-            val currencyGroup = CurrencyConfigs.UNLOCKS[i]
+            val currencyGroup = TeresaUnlocks.all[i]
 
             if (currencyGroup.isAvailable()) {
                 text.setSpannedBuilderText(currencyGroup.description(activity))
@@ -2599,7 +2601,7 @@ object EffarigUiHelper {
         } else {
             activity.bestTeresaGlyphSetName.setTextIfChanged(MainActivityCompanion.getFormattedString(R.string.no_glyphs_equipped))
         }
-        activity.bestTeresaGlyphSetName.setVisibleOrGone(ChallengeTracker.isRunCompleted())
+        activity.bestTeresaGlyphSetName.setVisibleOrGone(TeresaHelper.hasCompletedReality())
         activity.bestTeresaGlyphSetLayout.setVisibleOrGone(hasGlyph)
         // A set of only one companion glyph gets a weight sum of 1. Any other set uses 5.
         activity.bestTeresaGlyphSetLayout.weightSum =
@@ -3151,3 +3153,6 @@ fun MainActivity.updateRaTab() {
     raRemembranceInfoText.setTextIfChanged(MainActivity.getFormattedString(R.string.ra_remembrance_info, NumberFormatter.formatMultiplier(5), NumberFormatter.formatDouble(0.5, 1)))
     raRemembranceInfoText2.setTextIfChanged(MainActivity.getFormattedString(R.string.ra_remembrance_info_2, NumberFormatter.formatIntPlain(20), NumberFormatter.formatIntPlain(20 - Ra.countUnlocked())))
 }
+
+/** onEachIndexed for arrays that keeps the array's own type (the stdlib one returns Array<out T>). */
+private inline fun <T> Array<T>.eachIndexed(action: (index: Int, T) -> Unit): Array<T> = apply { forEachIndexed(action) }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
@@ -20,7 +21,7 @@ class GlyphSelectClickListener(
     @JvmField val index: Ref.IntRef,
     @JvmField val this_index: Int,
     @JvmField val fragment: GlyphSelectDialog,
-    @JvmField val list: Ref.ObjectRef<List<Glyph>>,
+    @JvmField val list: Ref.ObjectRef<Any?>,
     @JvmField val activity: MainActivity,
     @JvmField val SIZE: Int,
     @JvmField val child: LinearLayout,
@@ -39,8 +40,8 @@ class GlyphSelectClickListener(
         // never run.
         handler.removeCallbacksAndMessages(null)
         val glyph = Ref.ObjectRef<Glyph>()
-        glyph.element = list.element[this_index]
-        val freshBalloon = GlyphPopup.createBalloon(activity, list.element[this_index], fragment.glyphCallback, showTooltip = true, rotation = 0f)
+        glyph.element = (list.element as List<*>)[this_index] as Glyph
+        val freshBalloon = GlyphPopup.createBalloon(activity, glyph.element, fragment.glyphCallback, showTooltip = true, rotation = 0f)
         val icon = freshBalloon.binding.icon as AppCompatImageView
         (icon.parent as FrameLayout).removeView(icon)
         activity.mode.showBalloon(freshBalloon)
@@ -49,10 +50,10 @@ class GlyphSelectClickListener(
         val isDoomed = Player.mode.currentRun().isDoomed()
         // The tint depends on both doomed state and night mode, giving four possible colours.
         icon.imageTintList = ColorStateList.valueOf(ThemeUtils.resolveColor(activity, if (isDoomed) {
-            if (isNightModeEnabled) colors.doomedNightColor else colors.doomedDayColor
+            if (isNightModeEnabled) colors.altDarkColor else colors.altLightColor
         }
         else {
-            if (isNightModeEnabled) colors.nightColor else colors.dayColor
+            if (isNightModeEnabled) colors.darkColor else colors.lightColor
         }))
         icon.rotation = 0f
         icon.layoutParams = ViewGroup.LayoutParams(SIZE, SIZE)
@@ -66,6 +67,6 @@ class GlyphSelectClickListener(
         val small = (activity.resources.displayMetrics.density * 4 + 0.5f).toInt()
         cont.setPadding(small, small, small, small)
         child.visibility = View.VISIBLE
-        (fragment.N0 as POAlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.visibility = View.VISIBLE
+        (fragment.dialog as AlertDialog?)?.getButton(DialogInterface.BUTTON_POSITIVE)?.visibility = View.VISIBLE
     }
 }

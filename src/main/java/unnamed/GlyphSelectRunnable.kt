@@ -3,6 +3,7 @@ package unnamed
 import android.widget.RelativeLayout
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
+import galvavia.norletec.reality.glyphs.Glyph
 import kotlin.jvm.internal.Ref
 
 class GlyphSelectRunnable(
@@ -11,7 +12,7 @@ class GlyphSelectRunnable(
     val handler: RelativeLayout,
     val cascadeToMainDialog: MainActivity,
     val glyphIndex: Ref.BooleanRef,
-    val glyphIndexRef: Ref.ObjectRef<Any?>,
+    val glyphIndexRef: Ref.ObjectRef<Glyph>,
     val glyphListRef: Ref.ObjectRef<Any?>
 ) : Runnable {
     override fun run() {

@@ -185,27 +185,27 @@ class GlyphShowcaseDialog(
             val typeColor = if (!colorInfo.isRawColor) ThemeUtils.resolveColor(activity, colorInfo.color) else colorInfo.color
             typeText.setSpan(ForegroundColorSpan(typeColor), 0, typeText.length, Spanned.SPAN_COMPOSING)
             types[i].setSpannedText(typeText)
-            levels[i].setSpannedText(GlyphPopup.getLevelText(glyph, activity, true))
+            levels[i].setSpannedBuilderText(GlyphPopup.getLevelText(glyph, activity, true))
 
             val rarityText = SpannableString(glyph.effectiveRarity.toPercentShort())
             val rColor = glyph.rarityTier
             val mode = Player.mode
             val isNightMode = PlayerNightMode.isEnabled()
-            // Picks one of four rarity colors: active or inactive by the mode setting, then the
+            // Picks one of four rarity colors: the alternative (high-contrast) pair when active colors are on, then the
             // night or day variant.
             val color = ThemeUtils.resolveColor(activity,
                 if (mode.options.activeColors) {
                     if (isNightMode)
-                        rColor.activeNightColor else rColor.activeColor
+                        rColor.altDarkColor else rColor.altLightColor
                 } else {
                     if (isNightMode)
-                        rColor.inactiveNightColor else rColor.inactiveColor
+                        rColor.darkColor else rColor.lightColor
                 }
             )
             rarityText.setSpan(ForegroundColorSpan(color), 0, rarityText.length, Spanned.SPAN_COMPOSING)
             rarities[i].setSpannedText(rarityText)
 
-            effects[i].setSpannedText(SpannableStringBuilder("").apply {
+            effects[i].setSpannedBuilderText(SpannableStringBuilder("").apply {
                 val shouldDrawPelleAlterations = PelleCelestial.glyphEffects.isEnabled
                 // Effects appear in comparator order, not stored order; the last-index check still
                 // holds because sorting keeps the size.
