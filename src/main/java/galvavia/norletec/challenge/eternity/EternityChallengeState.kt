@@ -17,7 +17,7 @@ import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlin.math.floor
 import kotlin.math.min
-import unnamed.Achievements
+import galvavia.norletec.achievements.Achievements
 import unnamed.ChallengeBase
 import unnamed.ChallengeReward
 import unnamed.ConfirmDismissCallback

@@ -12,7 +12,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.math.absoluteValue
 import kotlin.math.pow
 import kotlin.math.withSign
-import unnamed.Achievements
+import galvavia.norletec.achievements.Achievements
 import unnamed.BigDoubleConstants
 import unnamed.CostModifiers
 import unnamed.Currency

@@ -14,7 +14,7 @@ import galvavia.norletec.constants.Constants.TSRequirementType
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 
-import unnamed.Achievements
+import galvavia.norletec.achievements.Achievements
 import unnamed.Format
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.PelleAffectedSpan

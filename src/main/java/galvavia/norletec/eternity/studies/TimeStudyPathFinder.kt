@@ -10,7 +10,7 @@ import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.v.CelestialStates
 import galvavia.norletec.reality.automator.AutomatorBackend
-import unnamed.Achievements
+import galvavia.norletec.achievements.Achievements
 import unnamed.BigDoubleConstants
 import unnamed.ChallengeTiers
 import galvavia.norletec.cache.SaveStateDefaults

@@ -16,7 +16,7 @@ import unnamed.Challenges
 import unnamed.EffectSources
 import unnamed.GameEffect
 import unnamed.NamelessRealm
-import unnamed.SecretAchievementData
+import galvavia.norletec.achievements.AchievementData
 import unnamed.StringResourceIds
 import unnamed.UnlockTable
 import kotlin.math.floor
@@ -171,7 +171,7 @@ class NamelessCelestial : CelestialRun(
 		    }
 		    // More than a day of stored real time
 		    if (storedRealTime > 86400000L) {
-		        SecretAchievementData.getAchievement(46).unlock()
+		        AchievementData.get(46, false).unlock()
 		    }
 		}
 

@@ -8,7 +8,7 @@ import galvavia.norletec.challenge.antimatter.AntimatterChallengeState
 import galvavia.norletec.challenge.antimatter.AntimatterChallenges
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.InfinityLogic
-import unnamed.Achievements
+import galvavia.norletec.achievements.Achievements
 import unnamed.AchievementRegistry
 import unnamed.BillingFeature
 import galvavia.norletec.GameState
