@@ -158,5 +158,67 @@ public abstract class RaPetBase
         return (String)nameSupplier.invoke();
     }
 
+    /** The pet's number, 1 to 4; Ra's remembrance holds this number. */
+    public final int getPetId()
+    {
+        return tier;
+    }
 
+    public final String petName()
+    {
+        return getName();
+    }
+
+    public final Player.RaPet state()
+    {
+        return getPetData();
+    }
+
+    public final double memories()
+    {
+        return getPetData().getMemories();
+    }
+
+    public final double memoryChunks()
+    {
+        return getPetData().getMemoryChunks();
+    }
+
+    public final double memoryChunksPerSecond()
+    {
+        return getRewardGain();
+    }
+
+    public final boolean isUnlocked()
+    {
+        return isActive();
+    }
+
+    /** Maximum of the pet's progress bars. */
+    public final int getProgressScale()
+    {
+        return maxTicks;
+    }
+
+    /** The memory upgrade's cost; it counts as owned once the cost reaches its cap. */
+    public final double recollectionCost()
+    {
+        return getScaledCapacity();
+    }
+
+    public final boolean hasRecollection()
+    {
+        return isAtThreshold();
+    }
+
+    /** The chunk upgrade's cost; it counts as owned once the cost reaches its cap. */
+    public final double fragmentationCost()
+    {
+        return getCapacity();
+    }
+
+    public final boolean hasFragmentation()
+    {
+        return isBoostMaxed();
+    }
 }
