@@ -129,6 +129,9 @@ class Nameless(
         return isNamelessUnlocked() && !PelleCelestial.isPelleActive()
     }
 
+    /** Real time can be stored under the same terms as game time is unlocked for storing. */
+    fun canStoreRealTime(): Boolean = isUnlockedForStore()
+
     fun isStoreAvailable(): Boolean {
         return canAutoStore() && (canStore() || Player.getCelestials().enslaved.isAutoStoreOn)
     }

@@ -12,7 +12,7 @@ import galvavia.norletec.reality.blackhole.BlackHoles
 import unnamed.CelestialProgress
 import unnamed.CelestialRun
 import unnamed.CelestialRuns
-import unnamed.Challenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.EffectSources
 import unnamed.GameEffect
 import unnamed.NamelessRealm
@@ -98,13 +98,13 @@ class NamelessCelestial : CelestialRun(
 
 	fun canRelease(auto: Boolean): Boolean {
 	    // Inside this celestial's own run, only manual releases are allowed.
-	    return !isStoringRealTime() && !Challenges.get(12).isRunning && !Laitela.instance.isEnabled() &&
+	    return !isStoringRealTime() && !EternityChallenges.getChallenge(12).isRunning && !Laitela.instance.isEnabled() &&
 	        (!isEnabled() || !auto) && !PelleCelestial.isPelleEnabled()
 	}
 
 	fun canModifyGameTimeStorage(): Boolean {
 	    return isUnlocked() && !PelleCelestial.isPelleEnabled() && !Player.instance.blackHolesDisabled &&
-	        !Challenges.get(12).isRunning && !isEnabled() && !Laitela.instance.isEnabled()
+	        !EternityChallenges.getChallenge(12).isRunning && !isEnabled() && !Laitela.instance.isEnabled()
 	}
 
 	fun canModifyRealTimeStorage(): Boolean {
