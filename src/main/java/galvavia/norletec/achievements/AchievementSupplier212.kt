@@ -7,6 +7,6 @@ object AchievementSupplier212 : () -> Any {
 	override fun invoke(): Any {
 		// Galaxies are floored, so a fractional count below 1 still counts as zero.
 		return Player.current.dimensionBoosts() == 0.0 && Math.floor(Player.current
-			.galaxies()) == 0.0 && NormalChallenges.isChallengeRunning
+			.galaxies().toDouble()) == 0.0 && NormalChallenges.isChallengeRunning
 	}
 }
