@@ -98,13 +98,13 @@ class NamelessCelestial : CelestialRun(
 
 	fun canRelease(auto: Boolean): Boolean {
 	    // Inside this celestial's own run, only manual releases are allowed.
-	    return !isStoringRealTime() && !EternityChallenges.getChallenge(12).isRunning && !Laitela.instance.isEnabled() &&
+	    return !isStoringRealTime() && !EternityChallenges.getChallenge(12).isRunning() && !Laitela.instance.isEnabled() &&
 	        (!isEnabled() || !auto) && !PelleCelestial.isPelleEnabled()
 	}
 
 	fun canModifyGameTimeStorage(): Boolean {
 	    return isUnlocked() && !PelleCelestial.isPelleEnabled() && !Player.instance.blackHolesDisabled &&
-	        !EternityChallenges.getChallenge(12).isRunning && !isEnabled() && !Laitela.instance.isEnabled()
+	        !EternityChallenges.getChallenge(12).isRunning() && !isEnabled() && !Laitela.instance.isEnabled()
 	}
 
 	fun canModifyRealTimeStorage(): Boolean {
