@@ -169,6 +169,11 @@ public abstract class RaPetBase
         return getName();
     }
 
+    public final String name()
+    {
+        return getName();
+    }
+
     public final Player.RaPet state()
     {
         return getPetData();
