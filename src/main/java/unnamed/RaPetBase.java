@@ -191,35 +191,14 @@ public abstract class RaPetBase
         return tier;
     }
 
-
     public final String name()
     {
         return getName();
     }
 
-    public final Player.RaPet state()
-    {
-        return getPetData();
-    }
-
-    public final double memories()
-    {
-        return getPetData().getMemories();
-    }
-
-    public final double memoryChunks()
-    {
-        return getPetData().getMemoryChunks();
-    }
-
     public final double memoryChunksPerSecond()
     {
         return getRewardGain();
-    }
-
-    public final boolean isUnlocked()
-    {
-        return isActive();
     }
 
     /** Maximum of the pet's progress bars. */
