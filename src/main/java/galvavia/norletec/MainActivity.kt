@@ -19610,27 +19610,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * the process itself ends.
      */
     companion object {
-        /** The colour resource of plain notices (snackbars): the theme's primary colour. */
-        @JvmStatic
+        /**
+         * The colour resource of plain notices (snackbars), for callers without the activity: the
+         * same colour as the activity's getThemeColor.
+         */
         fun getThemeColor(): Int = R.color.colorPrimary
 
-        /**
-         * Shows [message] in an alert with an OK button. With [negative] (a confirmation), OK runs
-         * it and a cancel button closes the alert without running it.
-         */
-        @JvmStatic
-        fun showAlert(activity: MainActivity, message: CharSequence, negative: Runnable? = null, cancelable: Boolean = true) {
-            val builder = AlertDialog.Builder(activity)
-                .setMessage(message)
-                .setCancelable(cancelable)
-            if (negative != null) {
-                builder.setPositiveButton(android.R.string.ok) { _, _ -> negative.run() }
-                builder.setNegativeButton(android.R.string.cancel, null)
-            } else {
-                builder.setPositiveButton(android.R.string.ok, null)
-            }
-            builder.show()
-        }
         /**
          * Every staticFlagN starts false and, being static, keeps its last value across activity
          * instances. Java callers reach it as MainActivity.staticFlag1, with no Companion access
@@ -19989,14 +19974,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // With confirmations on, only the alert is shown here and the purchase does not run
         // directly.
         if (PlayerFlags.confirmShopPurchases) {
-          showAlert(
-            activity,
+          activity.showAlert(
             message =
             listOf(
               activity.getString(R.string.shop_purchase_confirmation, upgrade.requiredStd.toString()),
               activity.getString(R.string.shop_purchase_confirmation_2)
             ).joinToString("\n"),
-            negative = Runnable { upgrade.run() }
+            positiveClickListener = { _, _ -> upgrade.run() }
           )
         } else {
           upgrade.run()
@@ -20007,23 +19991,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         when {
           PelleCelestial.isPelleEnabled() -> {
             val msg = activity.getString(R.string.cant_buy_glyph_doomed)
-            showAlert(activity, message = msg, cancelable = false)
+            activity.showAlert(message = msg, cancelable = false)
           }
           // Realities at or below zero count as none reached.
           Player.realities() <= Constants.ZERO -> {
             val msg = activity.getString(R.string.cant_buy_glyph_reach_reality_first)
-            showAlert(activity, message = msg, cancelable = false)
+            activity.showAlert(message = msg, cancelable = false)
           }
           GlyphGenerator.freeSlots() == 0 -> {
             val msg = activity.getString(R.string.cant_buy_glyph_full_inventory)
-            showAlert(activity, message = msg, cancelable = false)
+            activity.showAlert(message = msg, cancelable = false)
           }
         }
       } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == RandomGlyphSetPurchase)) {
         if (GlyphSets.lockedSets().isEmpty()) {
-          showAlert(activity, message = activity.getString(R.string.all_sets_unlocked), cancelable = false)
+          activity.showAlert(message = activity.getString(R.string.all_sets_unlocked), cancelable = false)
         } else if (upgrade == ChosenGlyphSetPurchase && GlyphSets.selectedSet == null) {
-          showAlert(activity, message = activity.getString(R.string.please_choose_a_set), cancelable = false)
+          activity.showAlert(message = activity.getString(R.string.please_choose_a_set), cancelable = false)
         } else {
           activity.queryProductDetails()
         }
@@ -20076,7 +20060,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (GameState.currentAmount.value == Constants.INITIAL_AMOUNT
           && GameState.peakAmount.value == Constants.INITIAL_AMOUNT) {
           val msg = activity.getString(R.string.autobuyer_upgrade_first_IP_disclaimer)
-          showAlert(activity, message = msg, cancelable = false)
+          activity.showAlert(message = msg, cancelable = false)
         } else {
           autobuyer.upgrade(false)
         }
