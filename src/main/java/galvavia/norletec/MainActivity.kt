@@ -10550,7 +10550,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 }
                 // Types with a sacrifice value of zero are left out. When none remain, the message
                 // depends on whether Glyph Sacrifice is unlocked.
-                val sacrificedTypes = GlyphTypes.all.filter { it.sacrificeValue() > 0.0 }
+                val sacrificedTypes = GlyphTypes.ALL_TYPES.filter { it.sacrificeValue() > 0.0 }
                 if (sacrificedTypes.isNotEmpty()) {
                     for (type in sacrificedTypes) {
                         builder.append("\n\n")
@@ -10602,7 +10602,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (PelleCelestial.isPelleEnabled()) {
                 // The level cap is truncated to an Int. When the upgrade has no effect, the cap
                 // falls back to 1.
-                builder.append("Glyph Rarity is set to ${NumberFormatter.formatFloat(0.0, 0)} and Level is capped at ${NumberFormatter.formatInt(PelleUpgrades.glyphLevelLimit.effectOrDefault(1.0).toInt())}\n\n")
+                builder.append("Glyph Rarity is set to ${NumberFormatter.formatFixed(0.0, 0, 0)} and Level is capped at ${NumberFormatter.formatInt(PelleUpgrades.glyphLevelLimit.effectOrDefault(1.0).toInt())}\n\n")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DOOM)), 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The trailing newline is shrunk to 0.2, leaving only a thin gap before the title.
                 builder.setSpan(RelativeSizeSpan(0.2f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -13207,7 +13207,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Every effect from GlyphEffects.all() is paired with every type, not only with effects of
         // that type. With T types and E effects the map holds T × E previews. LinkedHashMap keeps
         // them in type-then-effect insertion order.
-        for(type in GlyphTypes.all()) {
+        for(type in GlyphTypes.ALL_TYPES) {
             typeNumber++
             GlyphEffects.all().forEachIndexed { i, effect ->
                 val glyphId = i * -100 + typeNumber * -1000
@@ -13457,11 +13457,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 findViewById<EditText>(R.id.glyphFilterEffectScoreEffarig6EditText)
             )
         )
-        // Grid rows are matched to GlyphTypes.all() by position. That list must have at least six
+        // Grid rows are matched to GlyphTypes.ALL_TYPES by position. That list must have at least six
         // entries, ordered like the rows from power through effarig; a shorter list throws an
         // index exception here.
         for(i in 0 until 6) {
-            val effectType = GlyphTypes.all()[i]
+            val effectType = GlyphTypes.ALL_TYPES[i]
             for((j, it) in effectScoreEditTextGrid[i].withIndex()) {
                 it.setOnEditorActionListener(editorActionListener)
                 it.addTextChangedListener(
@@ -13632,9 +13632,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 afterOfflineSimulation(null, false)
                 return
             }
-            val speedrun = Player.a.Z()
             // Adds the full offline span, before any share is handed to Nameless below.
-            speedrun.v(speedrun.g() + offlineMilliseconds)
+            Player.current.speedrun.offlineTimeUsed += offlineMilliseconds
             // Must run before any simulated time so these fields hold the values from before the
             // absence.
             run {
@@ -13671,16 +13670,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             // Hand part of a long absence over to Nameless instead of simulating it.
             if (offlineMilliseconds > 300000L && Player.current.celestials().nameless().isRunning()) {
-                // The stored amount grows by 0.7 per handed-over millisecond, so at most (p - o) /
-                // 0.7 ms fit. For example, p - o = 70,000 caps it at 100,000 ms; 500,000 ms
+                // The stored amount grows by 0.7 per handed-over millisecond, so at most (limit - stored) /
+                // 0.7 ms fit. For example, limit - stored = 70,000 caps it at 100,000 ms; 500,000 ms
                 // offline then stores 70,000 more and leaves 400,000 ms to simulate. maxOf keeps
-                // the cap from going negative when o exceeds p.
+                // the cap from going negative when the stored time exceeds the limit.
                 val min = minOf(
                     offlineMilliseconds,
-                    maxOf(0L, ((Nameless.p() - Nameless.o()) / 0.7).roundToLong())
+                    maxOf(0L, ((Nameless.getStoreLimit() - Nameless.getLastTime()) / 0.7).roundToLong())
                 )
-                val storedTime = Nameless.o()
-                Nameless.x((min * 0.7).roundToLong() + storedTime)
+                val storedTime = Nameless.getLastTime()
+                Nameless.setLastTime((min * 0.7).roundToLong() + storedTime)
                 // The handed-over span is skipped, so I() advances by it.
                 Player.current.lastUpdate += min
                 offlineMilliseconds -= min
@@ -14321,7 +14320,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         type: Int,
         effect: Int
     ) {
-        val glyphType = GlyphTypes.all[type]
+        val glyphType = GlyphTypes.ALL_TYPES[type]
         val glyphEffect = glyphType.effects[effect]
 
         // Each effect has its own bit in the selected effects mask of its glyph type
@@ -14457,7 +14456,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // all other types are dark grey with no shadow.
             val selected = index == glyphFilterSpecifiedEffectType
             if (selected) {
-                val style = GlyphTypes.all[index].style
+                val style = GlyphTypes.ALL_TYPES[index].style
                 var color = style.color
                 if (!style.isColorInt) {
                     color = ContextCompat.getColor(this, color)
@@ -15804,7 +15803,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             effect.type.lowestEffectIndex = min(effect.index, effect.type.lowestEffectIndex)
         }
 
-        for (glyph in GlyphTypes.all) {
+        for (glyph in GlyphTypes.ALL_TYPES) {
             val effects = glyph.effects
             // Lists with zero or one effect are already ordered, so the sort is skipped.
             if (effects.size > 1) {
@@ -16720,7 +16719,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val dimBoost = DimBoost.requirement(1.0)
         dimBoostRequiresTextView.setTextIfChanged(
             R.string.requires_X_dimension.asString(
-                NumberFormatter.formatBigWhole(dimBoost.amount),
+                NumberFormatter.format(dimBoost.amount),
                 R.array.dimension_names_short.arrayItem(dimBoost.tier - 1)
             )
         )
@@ -16801,7 +16800,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val galaxyRequirement = Galaxy.requirement(player.galaxies)
         galaxyRequiresTextView.setTextIfChanged(
             R.string.requires_X_dimension.asString(
-                NumberFormatter.formatBigWhole(galaxyRequirement.amount),
+                NumberFormatter.format(galaxyRequirement.amount),
                 R.array.dimension_names_short.arrayItem(galaxyRequirement.tier - 1)
             )
         )
@@ -16904,7 +16903,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             antimatterDimensionAmounts[t].setTextIfChanged(
                 if (dim.tier == 8) {
                     // The 8th dimension is shown as a rounded whole number.
-                    NumberFormatter.formatBigWhole(dim.amount.Round())
+                    NumberFormatter.format(dim.amount.Round())
                 } else {
                     Notation.current.format(dim.amount, 2, 0, false)
                 }
