@@ -475,7 +475,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
-import galvavia.norletec.RealityMachineCap
+import unnamed.GainFormulas
 import mechanics.combine
 import galvavia.norletec.MenuGroups
 import galvavia.norletec.ConnectionCheck
@@ -14386,8 +14386,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateImaginaryUpgrades() {
         machineCap.text = MachineCapFormatter.DEFAULT.format(this, AntimatterValue.base)
         val infoView = imaginaryUpgradesInfo
-        val cap = NumberFormatter.formatValue(RealityMachineCap.cap())
-        val baseCap = NumberFormatter.formatValue(RealityMachineCap.baseCap)
+        val cap = NumberFormatter.formatValue(GainFormulas.realityMachineCap())
+        val baseCap = NumberFormatter.formatValue(GainFormulas.baseCap)
         // The gap to the cap halves every 60 / speed seconds: the default effect of 1.0 gives 60
         // seconds, an effect of 2.0 gives 30.
         val halvingTime = NumberFormatter.formatDecimal(60.0 / ImaginaryUpgrades.speedUpgrade.effectOrDefault(1.0))
@@ -15162,10 +15162,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     // Clicking a running challenge exits only when the exit flag is on; otherwise
                     // the click does nothing.
                     if (PlayerFlags.exitChallengeEnabled) {
-                        launchOnGameScope(ExitInfinityChallengeResetRequest(), true)
+                        launchOnGameScope({ prev.exit(false) }, true)
                     }
                 } else {
-                    tryEnterInfinityChallenge(prev)
+                    launchOnGameScope({ prev.confirmStart() }, false)
                 }
             }
         }
