@@ -521,7 +521,7 @@ import galvavia.norletec.SaveSource
 import galvavia.norletec.SpanUtils
 import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
-import galvavia.norletec.GoalProgress
+import unnamed.GoalTextHelper
 import galvavia.norletec.TheoremStrings
 import galvavia.norletec.TabActionA
 import galvavia.norletec.TabActionB
@@ -10550,7 +10550,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 }
                 // Types with a sacrifice value of zero are left out. When none remain, the message
                 // depends on whether Glyph Sacrifice is unlocked.
-                val sacrificedTypes = GlyphTypes.ALL_TYPES.filter { it.sacrificeValue() > 0.0 }
+                val sacrificedTypes = GlyphTypes.ALL_TYPES.filter { it.sacrificeMultiplier > 0.0 }
                 if (sacrificedTypes.isNotEmpty()) {
                     for (type in sacrificedTypes) {
                         builder.append("\n\n")
@@ -10558,8 +10558,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         // half-height blank line.
                         builder.setSpan(RelativeSizeSpan(0.5f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         val typeStart = builder.length
-                        val symbol = type.symbol()
-                        val value = type.sacrificeValue()
+                        val symbol = type.customSymbol
+                        val value = type.sacrificeMultiplier
                         builder.append(symbol + "  " + Notations.current.format(value, 2, 2, false))
                         // The enlarged span covers exactly one UTF-16 unit. If a symbol were
                         // longer than that, only its first character would get the symbol size and
@@ -10615,7 +10615,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder.append("\n")
             builder.append(unnamed.GlyphSetNames.createGlyphSetSpan(this, GlyphGenerator.activeGlyphSet(), 1.1f))
             builder.append("\n")
-            val effects = GlyphEffects.all.filter { it.isActive() }
+            val effects = GlyphEffects.ALL_GLYPHS.filter { it.isActive() }
             if (effects.isNotEmpty()) {
                 if (effects.any { it.softcap.state().softcapped }) {
                     builder.append('\n')
@@ -10905,7 +10905,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateAutobuyerModeLabel() {
         this.eternityAutobuyerModeToggleButton.text =
-            when (Player.autobuyers().eternity().getMode()) {
+            when (Player.autobuyers().eternity().mode) {
                 0 -> getString(R.string.auto_eternity_mode_amount)
                 1 -> "Eternity after X seconds:"
                 2 -> "X times highest EP:"
@@ -13204,12 +13204,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // typeNumber is incremented before it is used, so the first type counts as 1. Every
         // preview id is therefore -1000 or lower and never 0.
         var typeNumber = 0
-        // Every effect from GlyphEffects.all() is paired with every type, not only with effects of
+        // Every effect from GlyphEffects.ALL_GLYPHS is paired with every type, not only with effects of
         // that type. With T types and E effects the map holds T × E previews. LinkedHashMap keeps
         // them in type-then-effect insertion order.
         for(type in GlyphTypes.ALL_TYPES) {
             typeNumber++
-            GlyphEffects.all().forEachIndexed { i, effect ->
+            GlyphEffects.ALL_GLYPHS.forEachIndexed { i, effect ->
                 val glyphId = i * -100 + typeNumber * -1000
                 // Each preview id is -(1000 × type position + 100 × effect index), with type
                 // positions counted from 1. Example: the second type with effect index 3 gives
@@ -15796,7 +15796,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The contains check prevents an effect from being listed twice. lowestEffectIndex becomes
         // the smallest index among the type's effects.
-        for (effect in GlyphEffects.all) {
+        for (effect in GlyphEffects.ALL_GLYPHS) {
             if (!effect.type.effects.contains(effect)) {
                 effect.type.effects.add(effect)
             }
@@ -16836,7 +16836,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         )
         galaxyButton.isActivated = Galaxy.canAfford(Galaxy.requirement(player.galaxies))
-        var progress = GoalProgress.fraction
+        var progress = GoalTextHelper.getGoalProgress()
         // roundToInt throws on NaN, so an undefined fraction is drawn as a full bar. The label
         // below still formats the raw fraction.
         if (progress.isNaN()) progress = 1.0
@@ -16844,8 +16844,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         progressBar.progress = (progress * progressBar.max).roundToInt()
         progressBarText.setTextIfChanged(
             R.string.X_colon_Y.asString(
-                GoalProgress.label(R.string.percentage.asString()),
-                NumberFormatter.formatPercents(GoalProgress.fraction, 2)
+                GoalTextHelper.getGoalText(R.string.percentage.asString()),
+                NumberFormatter.formatPercents(GoalTextHelper.getGoalProgress(), 2)
             )
         )
         dimensionPurchaseAndSacrificeMultiplier.setTextIfChanged(
@@ -17577,7 +17577,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Every achievement row and every alchemy resource must be complete. With both lists
         // empty, this is true, because 0 equals 0.
         val requirementsMet = completedRows == rowCount && cappedResources == resourceCount
-        val anyStrikeActive = PelleStrikes.strikes.any { it.isActive() }
+        val anyStrikeActive = PelleStrikes.strikes.any { it.isUnlocked() }
         // The generator panel appears once the generator rift's third milestone is unlocked, or
         // once anything has been generated.
         val showGenerator = PelleRiftData.generatorRift.milestones()[2].isUnlocked() || galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount() > 0.0
@@ -18043,11 +18043,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             else -> ""
         })
         ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.active
-            && (Player.player.auto.eternity.getMode() > 0)
+            && (Player.player.auto.eternity.mode > 0)
         )
         val nextTimeEternity = Player.player.auto.eternity.nextTime
         val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.multiplier)
-        ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.getMode()) {
+        ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.mode) {
             1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
             2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")
             else -> ""
@@ -18061,7 +18061,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // The after-ad factor applies only in mode 0 and only while the eternity autobuyer ad
         // bonus is active.
-        var showEternityFactorLayout = Player.player.auto.eternity.getMode() == 0
+        var showEternityFactorLayout = Player.player.auto.eternity.mode == 0
         showEternityFactorLayout = showEternityFactorLayout && AdBonus.isActive(AdBonus.eternityAutobuyer)
         ViewUtils.setVisible(eternityAutobuyerAfterAdLayout, showEternityFactorLayout)
         ViewUtils.setVisible(crunchAutobuyerAfterAdLayout, AutobuyerAds.isCrunchAfterAdVisible())
@@ -18078,7 +18078,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // Same focus rule as the crunch field, so an edit in progress is kept.
         if (!eternityAutobuyerAfterAdValueEditText.hasFocus()) {
-            var showEternityFactorValue = Player.player.auto.eternity.getMode() == 0
+            var showEternityFactorValue = Player.player.auto.eternity.mode == 0
             showEternityFactorValue = showEternityFactorValue && AdBonus.isActive(AdBonus.eternityAutobuyer)
             if (showEternityFactorValue) {
                 val eternityFactorValue = Player.player.auto.eternity.amount.Multiply(AdBonus.multiplier(AdBonus.eternityAutobuyer))
