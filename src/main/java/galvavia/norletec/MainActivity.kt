@@ -17627,7 +17627,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val strike = pelleRift.strike
             val progressBar = pelleRiftProgressBars[index]
             val linearLayout = pelleRiftLayouts[index]
-            linearLayout.visibility = if (strike.isActive()) View.VISIBLE else View.GONE
+            linearLayout.visibility = if (strike.isUnlocked()) View.VISIBLE else View.GONE
             // A rift that is not filling is drawn dimmed.
             progressBar.alpha = if (pelleRift.isFilling()) 1.0f else 0.7f
             // The fraction is scaled to the bar's maximum. ProgressBar clamps values above its
