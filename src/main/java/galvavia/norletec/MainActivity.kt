@@ -10546,7 +10546,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // The multiplier line appears only when Teresa's sacrifice multiplier exceeds 1.
                 if (multiplier > 1.0) {
                     builder.append("\n")
-                    builder.append("(Multiplied by ${NumberFormatter.formatX(BigDouble(multiplier), 2, 0, false, 12)}; Teresa last done at ${TeresaHelper.lastRunAmountText()})")
+                    builder.append("(Multiplied by ${NumberFormatter.formatBigMultiplier(BigDouble(multiplier), 2, 0, 12)}; Teresa last done at ${TeresaHelper.lastRunAmountText()})")
                 }
                 // Types with a sacrifice value of zero are left out. When none remain, the message
                 // depends on whether Glyph Sacrifice is unlocked.
@@ -14108,7 +14108,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Remnants of 1 or more get 0 places and smaller amounts keep 2, so 0.37 does not
             // round to 0.
             val rendered = NumberFormatter.formatPlaces(
-                2, if (remnants >= 1.0) 0 else 2, remnants
+                remnants, 2, if (remnants >= 1.0) 0 else 2
             )
             val shardsPerSecond = PelleCelestial.realityShardsPerSecond()
             val projectedShardsPerSecond = PelleCelestial.projectedRealityShardsPerSecond()
@@ -14975,7 +14975,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val showContinuumPurchase =
             if (!PelleCelestial.isDoomed) ",\ngiving ${NumberFormatter.formatPercents(purchasesLeft, 2)} " + "more purchases from Continuum." else ""
         darkMatterMaxDisplay.changeTextAndRemoveAccess(showNextDarkMatterPurchaseMax + showContinuumPurchase)
-        unlockSingularityButton.changeTextAndRemoveAccess("Unlock Singularities in ${unlockTimeText}. (${NumberFormatter.formatDouble(darkEnergy, 2, 4)}/${NumberFormatter.formatWithPlaces(2, 0, singularityCap)} Dark Energy)")
+        unlockSingularityButton.changeTextAndRemoveAccess("Unlock Singularities in ${unlockTimeText}. (${NumberFormatter.formatPlaces(darkEnergy, 2, 4)}/${NumberFormatter.formatWithPlaces(2, 0, singularityCap)} Dark Energy)")
         singularityTextView.changeTextAndRemoveAccess("You have ${NumberFormatter.formatWithPlaces(2, 0, Currencies.singularities.value)} Singularities")
         singularityCondenseTextView.changeSpannedTextAndRemoveAccess(DEcondense)
         singularityWaitTextView.changeSpannedTextAndRemoveAccess(ASDECondense)
@@ -16024,7 +16024,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val animation = blackHoleTranslateAnimation
         // Only an animation that is still running is cancelled.
         if (animation != null && animation.hasStarted() && !animation.hasEnded()) animation.cancel()
-        if (PelleState.isActive) {
+        if (PelleState.isActive()) {
             // The player is released only while Pelle is active and it is playing.
             val player = mediaPlayer
             if (player != null && player.isPlaying) {
@@ -17669,12 +17669,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val threshold = pelleRiftMilestone.threshold
                 val spannableStringBuilder2 = SpannableStringBuilder(NumberFormatter.formatFixed(threshold, 0)).append(" (")
                 // The default rift's amount is shown as a plain number, the others in big-number notation
-                val amountText = if (pelleRiftMilestone.rift() == PelleRiftData.defaultRift) {
-                    NumberFormatter.formatFixed(pelleRiftMilestone.rift().amountValue(threshold).toDouble(), 0)
+                val amountText = if (pelleRiftMilestone.rift == PelleRiftData.defaultRift) {
+                    NumberFormatter.formatFixed(pelleRiftMilestone.rift.amountValue(threshold).toDouble(), 0)
                 } else {
-                    NumberFormatter.formatBig(pelleRiftMilestone.rift().amountValue(threshold), 2, 0)
+                    NumberFormatter.formatBig(pelleRiftMilestone.rift.amountValue(threshold), 2, 0)
                 }
-                spannableStringBuilder2.append(amountText).append(" ").append(pelleRiftMilestone.rift().drainsText(typeface))
+                spannableStringBuilder2.append(amountText).append(" ").append(pelleRiftMilestone.rift.drainsText(typeface))
                     .append(")\n").append(pelleRiftMilestone.descriptionSpannable(typeface))
                 button.text = spannableStringBuilder2
                 button.isActivated = pelleRiftMilestone.isUnlocked()
@@ -17847,7 +17847,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             glyphView.visibility = if (isGlyphPresent) View.VISIBLE else View.GONE
             if (isGlyphPresent) {
                 val glyph = GlyphRenderer.drawGlyph(GlyphGenerator.activeGlyphs[index], index, false, this,
-                    glyphSymbolTypeface, blobMediumTypeface, faTypeface = faTypeface)
+                    glyphSymbolTypeface, blobMediumTypeface, fontDrawableTypeface = faTypeface)
                 glyphView.setImageBitmap(glyph)
                 val radius = glyphSize * radiusScale
                 // 2 * PI makes this Double division, so index / glyphCount is never truncated to
