@@ -11859,8 +11859,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val updatePrevious: Boolean
                 if (detector.inProgress) {
                     val scaleListener = detector.listener as MainScaleListener
-                    val isPerks = Tab.current == Tab.perks
-                    if (Tab.current == Tab.timeStudies || isPerks) {
+                    val isPerks = GameTabs.currentSubtab == GameTabs.perksSubtab
+                    if (GameTabs.currentSubtab == GameTabs.timeStudiesSubtab || isPerks) {
                         val main = scaleListener.activity
                         if (!isDialogShowing()) {
                             val multiplier = if (isPerks) DeviceSettings.perksZoom else DeviceSettings.timeStudiesZoom
@@ -11984,7 +11984,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 handler.postDelayed(ActivityRunnable(this, 5), if (blackHoleTranslateAnimation != null) 0L else 2000L)
             }
             2 -> {
-                title = Tab.current.title()
+                title = GameTabs.currentSubtab.title()
             }
             3 -> {
                 title = getString(R.string.app_name)
