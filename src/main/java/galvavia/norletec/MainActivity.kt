@@ -16990,8 +16990,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 isActivated = dim.isAffordable || Laitela.isContinuumActive
                 // Each field is copied and the button invalidated only on change, so an unchanged
                 // button is not redrawn every update.
-                if (bought != dim.bought) {
-                    bought = dim.bought
+                if (bought != dim.getBought()) {
+                    bought = dim.getBought()
                     invalidate()
                 }
                 if (canBuyAmount != dim.maxAffordable) {
