@@ -15633,7 +15633,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val a = args[i]
             val s = MainActivityCompanion.getFormattedArrayItem(R.array.nameless_reality_descriptions, i, *a)
             val start = builder.length
-            builder.append(kotlinx.coroutines.w_2.j(s))
+            builder.append(android.text.Html.fromHtml(s, android.text.Html.FROM_HTML_MODE_LEGACY))
             if (i < 9) {
                 builder.append(newlineSpanned)
                 builder.setSpan(RelativeSizeSpan(0.5f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
