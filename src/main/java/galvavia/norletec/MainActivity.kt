@@ -10579,10 +10579,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         builder.setSpan(StyleSpan(Typeface.BOLD), typeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         builder.append("\n")
                         builder.append(type.sacrificeEffect().description())
-                        val info = type.colorInfo()
+                        val info = type.colorInfo
                         // A raw color is used as the color value directly. Otherwise the value is
                         // a color resource id and is resolved through ContextCompat.
-                        val color = if (info.isRawColor) info.color else ContextCompat.getColor(this, type.colorInfo().color)
+                        val color = if (info.isRawColor) info.color else ContextCompat.getColor(this, type.colorInfo.color)
                         builder.setSpan(ForegroundColorSpan(color), typeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 } else if (GlyphSacrificeState.isUnlocked()) {
@@ -10665,10 +10665,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     }
                     if (Player.player.options.colorGlyphEffects) {
                         val g = effect.glyphType
-                        val info = g.colorInfo()
+                        val info = g.colorInfo
                         // Cursed effects always use the fixed cursed color, ignoring the type's
                         // colorInfo.
-                        val color = if (g == GlyphTypes.cursed) {
+                        val color = if (g == GlyphTypes.CURSED) {
                             ContextCompat.getColor(this, R.color.GLYPH_EFFECT_CURSED)
                         } else {
                             if (info.isRawColor) info.color else ContextCompat.getColor(this, info.color)
@@ -12630,7 +12630,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 The top ${NumberFormatter.format(Player.reality().glyphs().protectedRows())} rows are protected and are unaffected by anything which may move or delete Glyphs. New Glyphs will never be inserted into these rows.
             """.trimIndent())
 
-        val isEffarig = GlyphTypes.effarig.isUnlocked()
+        val isEffarig = GlyphTypes.EFFARIG.isUnlocked()
         ViewUtils.setVisible(glyphFilterRarityThresholdEffarigRow, isEffarig)
         ViewUtils.setVisible(glyphFilterSpecifiedEffectEffarigSymbol, isEffarig)
         ViewUtils.setVisible(glyphFilterEffectScoreEffarigSymbol, isEffarig)
@@ -12656,7 +12656,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // whatever bitmap they already show.
         for (i in GlyphGenerator.activeGlyphs.indices) {
             val glyph = GlyphGenerator.activeGlyphs[i] ?: continue
-            if (glyph.type() != GlyphTypes.reality) continue
+            if (glyph.type() != GlyphTypes.REALITY) continue
             activeGlyphs[i].setImageBitmap(GlyphRenderer.render(
                     glyph,
                     i,
@@ -12668,7 +12668,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         for (i in GlyphGenerator.inventory.indices) {
             val glyph = GlyphGenerator.inventory[i] ?: continue
-            if (glyph.type() != GlyphTypes.reality) continue
+            if (glyph.type() != GlyphTypes.REALITY) continue
             // A transposed inventory swaps row and column within the first ten rows
             val j = if (!Player.reality().isInventoryTransposed() || i / 10 >= 10) i else {
                 (i % 10) * 10 + i / 10
