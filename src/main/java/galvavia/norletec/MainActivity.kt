@@ -16696,7 +16696,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         "Tickspeed Continuum: " + NumberFormatter.format(Tickspeed.continuumValue)
                     }
                     Tickspeed.isUnlocked -> {
-                        NumberFormatter.formatCost(Tickspeed.cost, Currency.ANTIMATTER)
+                        NumberFormatter.formatCost(Tickspeed.cost, PurchaseCost.ANTIMATTER)
                     }
                     else -> getString(R.string.tickspeed_locked_text)
                 }
@@ -16933,7 +16933,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             R.array.dimension_names_short.arrayItem(dim.tier - 3)
                         )
                     } else {
-                        NumberFormatter.formatCost(cost, Currency.ANTIMATTER)
+                        NumberFormatter.formatCost(cost, PurchaseCost.ANTIMATTER)
                     }
                 }
             )
@@ -19257,7 +19257,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             unlockBlackHoleButton.updateText(
                 "Unleash the Black Hole\n" +
                         NumberFormatter.formatCost(
-                            BlackHoles.unlockCost, GameState.realityMachines, 0, 24
+                            BlackHoles.unlockCost, PurchaseCost.REALITY_MACHINES, 0, 24
                         )
             )
             if (isLocked) {
