@@ -331,6 +331,7 @@ import galvavia.norletec.reality.glyphs.GlyphType
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.glyphs.GlyphWeights
 import galvavia.norletec.reality.glyphs.Glyphs
+import galvavia.norletec.reality.glyphs.GlyphInventory
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.imaginary_upgrades.InstantUpgrade
@@ -10590,7 +10591,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 } else {
                     builder.append("\n\nPurchase the Scour to Empower upgrade to unlock Glyph Sacrifice.")
                     val requiredGlyphs = NumberFormatter.formatInt(30)
-                    builder.append("\n\nHave a total of $requiredGlyphs basic Glyphs to unlock the Scour to Empower upgrade (You have ${NumberFormatter.formatInt(GlyphGenerator.basicGlyphs().size)}).")
+                    builder.append("\n\nHave a total of $requiredGlyphs basic Glyphs to unlock the Scour to Empower upgrade (You have ${NumberFormatter.formatInt(Glyphs.getTypedGlyphs().size)}).")
                 }
                 builder.append("\n")
             }
@@ -10613,7 +10614,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder.setSpan(StyleSpan(Typeface.BOLD), sub, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             builder.append("\n")
-            builder.append(unnamed.GlyphSetNames.createGlyphSetSpan(this, GlyphGenerator.activeGlyphSet(), 1.1f))
+            builder.append(unnamed.GlyphSetNames.createGlyphSetSpan(this, Glyphs.getEquippedCopy(), 1.1f))
             builder.append("\n")
             val effects = GlyphEffects.ALL_GLYPHS.filter { it.isActive() }
             if (effects.isNotEmpty()) {
@@ -10679,7 +10680,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (PelleCelestial.specialEffectMilestone().reached) {
                     // getOrNull keeps an empty active set from throwing. With no glyph equipped,
                     // the special text falls back to GlyphTypes.defaultType.
-                    val glyph: Glyph? = GlyphGenerator.active.getOrNull(0)
+                    val glyph: Glyph? = Glyphs.getEquippedCopy().getOrNull(0)
                     val type: GlyphType = glyph?.type() ?: GlyphTypes.defaultType
                     val specialText = PelleCelestial.specialGlyphEffectText(type, spacemono)
                     builder.append('\n')
@@ -11366,13 +11367,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateGlyphPresetRow(index: Int) {
         val glyphs = player.reality.glyphs.presets()[index].glyphs()
         val isNonEmpty = glyphs.isNotEmpty()
-        val canBeSaved = isNonEmpty && glyphs.size <= GlyphGenerator.activeSlotCount()
+        val canBeSaved = isNonEmpty && glyphs.size <= Glyphs.getEquipLimit()
         glyphPresetGlyphLayouts[index].visibility = if (isNonEmpty) View.VISIBLE else View.GONE
         // A lone FULL_WIDTH glyph gets a weight sum of 1 so it can fill the row; any other row is
         // weighted out of 5.
         glyphPresetGlyphLayouts[index].weightSum = if (glyphs.size == 1 && glyphs[0].type == GlyphTypes.FULL_WIDTH) 1f else 5f
 
-        glyphPresetSaveButtons[index].isEnabled = !isNonEmpty && GlyphGenerator.activeGlyphs().isNotEmpty()
+        glyphPresetSaveButtons[index].isEnabled = !isNonEmpty && Glyphs.getEquippedGlyphs().isNotEmpty()
         glyphPresetLoadButtons[index].isEnabled = canBeSaved
         glyphPresetDeleteButtons[index].isEnabled = isNonEmpty
 
@@ -12560,8 +12561,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 Player.records().bestReality().glyphLevel() > 800 && !PelleCelestial.isPelleEnabled())
         ViewUtils.setText(glyphInstabilityInfo, """
                 Glyphs are becoming unstable.
-                Glyph levels higher than ${NumberFormatter.format(GlyphGenerator.instabilityThreshold())} are harder to reach.
-                This effect is even stronger above level ${NumberFormatter.format(GlyphGenerator.instabilityThreshold() + 3000)}.
+                Glyph levels higher than ${NumberFormatter.format(GlyphInventory.instabilityThreshold())} are harder to reach.
+                This effect is even stronger above level ${NumberFormatter.format(GlyphInventory.instabilityThreshold() + 3000)}.
             """.trimIndent())
         updateGlyphLevelFactors()
         ViewUtils.setVisible(glyphLevelFactorsOuterLayout, !PelleCelestial.isPelleEnabled())
@@ -12644,7 +12645,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Auto-adjust is read independently of the achievement that shows its row. When it is on,
         // the weights are applied first, then the manual rows are dimmed to 0.6 alpha and
         // disabled.
-        val autoAdjust = GlyphGenerator.isWeightAutoAdjustEnabled()
+        val autoAdjust = Player.celestials.effarig.autoAdjustGlyphWeights
         if (autoAdjust)
             applyGlyphWeights()
         for (i in glyphWeightRows.indices) {
@@ -12654,8 +12655,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Only reality-type Glyphs are redrawn here. Empty slots and Glyphs of other types keep
         // whatever bitmap they already show.
-        for (i in GlyphGenerator.activeGlyphs.indices) {
-            val glyph = GlyphGenerator.activeGlyphs[i] ?: continue
+        for (i in Glyphs.activeGlyphs.indices) {
+            val glyph = Glyphs.activeGlyphs[i] ?: continue
             if (glyph.type() != GlyphTypes.REALITY) continue
             activeGlyphs[i].setImageBitmap(GlyphRenderer.render(
                     glyph,
@@ -12666,8 +12667,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     blobMediumTypeface,
                     typeface = faTypeface))
         }
-        for (i in GlyphGenerator.inventory.indices) {
-            val glyph = GlyphGenerator.inventory[i] ?: continue
+        for (i in Glyphs.inventoryGlyphs.indices) {
+            val glyph = Glyphs.inventoryGlyphs[i] ?: continue
             if (glyph.type() != GlyphTypes.REALITY) continue
             // A transposed inventory swaps row and column within the first ten rows
             val j = if (!Player.reality().isInventoryTransposed() || i / 10 >= 10) i else {
@@ -12699,7 +12700,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (Player.reality().sidebarPanel() == 2) {
             for (i in glyphPresetEmptySlotTexts.indices) {
                 val isEmpty = Player.reality().glyphs().sets()[i].glyphs().isEmpty()
-                glyphPresetSaveButtons[i].setEnabled(isEmpty && GlyphGenerator.equippedGlyphs().isNotEmpty())
+                glyphPresetSaveButtons[i].setEnabled(isEmpty && Glyphs.getEquippedGlyphs().isNotEmpty())
             }
             for (i in glyphPresetEmptySlotTexts.indices)
                 updateGlyphPresetSlot(i)
@@ -17825,7 +17826,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * activeGlyphs and the three typefaces must be set before this is called.
      */
     fun updateActiveGlyphs() {
-        val glyphCount = GlyphGenerator.activeSlotCount()
+        val glyphCount = Glyphs.getEquipLimit()
         // With 3 glyphs this gives 0.35 + 0.3 = 0.65, so the radius is 65% of the glyph size.
         val radiusScale = 0.35.toFloat() + 0.1.toFloat() * glyphCount
         val glyphSize = resources.getDimensionPixelSize(R.dimen.active_glyph_size).toFloat()
@@ -17846,7 +17847,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val isGlyphPresent = index < glyphCount
             glyphView.visibility = if (isGlyphPresent) View.VISIBLE else View.GONE
             if (isGlyphPresent) {
-                val glyph = GlyphRenderer.drawGlyph(GlyphGenerator.activeGlyphs[index], index, false, this,
+                val glyph = GlyphRenderer.drawGlyph(Glyphs.activeGlyphs[index], index, false, this,
                     glyphSymbolTypeface, blobMediumTypeface, fontDrawableTypeface = faTypeface)
                 glyphView.setImageBitmap(glyph)
                 val radius = glyphSize * radiusScale
@@ -19997,7 +19998,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val msg = activity.getString(R.string.cant_buy_glyph_reach_reality_first)
             activity.showAlert(message = msg, cancelable = false)
           }
-          GlyphGenerator.freeSlots() == 0 -> {
+          Glyphs.freeSlots() == 0 -> {
             val msg = activity.getString(R.string.cant_buy_glyph_full_inventory)
             activity.showAlert(message = msg, cancelable = false)
           }
