@@ -15798,10 +15798,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The contains check prevents an effect from being listed twice. lowestEffectIndex becomes
         // the smallest index among the type's effects.
         for (effect in GlyphEffects.ALL_GLYPHS) {
-            if (!effect.type.effects.contains(effect)) {
-                effect.type.effects.add(effect)
+            if (!effect.glyphType.effects.contains(effect)) {
+                effect.glyphType.effects.add(effect)
             }
-            effect.type.lowestEffectIndex = min(effect.index, effect.type.lowestEffectIndex)
+            effect.glyphType.lowestEffectIndex = min(effect.index, effect.glyphType.lowestEffectIndex)
         }
 
         for (glyph in GlyphTypes.ALL_TYPES) {
