@@ -15289,8 +15289,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (num in milestones.indices) {
             // While Pelle is active, a restricted milestone whose pelleCondition is null counts as
             // failing and is disabled; unrestricted milestones are always enabled.
-            val milestone = EternityMilestones.states[num]
-            milestones[num].text = milestone.description()
+            val milestone = EternityMilestones.autobuyerIPMultArray[num]
+            milestones[num].text = milestone.title() + milestone.getDescription()
             // While Pelle is active, restricted milestones stay enabled only if their condition holds
             milestones[num].isEnabled =
                 !(PelleCelestial.isPelleEnabled() && milestone.hasPelleRestriction) ||
@@ -15302,8 +15302,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // shown number is formatted separately.
             val displayText = resources.getQuantityString(
                 R.plurals.milestone_eternity_display,
-                milestone.eternities.toInteger(),
-                NumberFormatter.formatCount(milestone.eternities, false, 6)
+                milestone.requirement.toInteger(),
+                NumberFormatter.formatCount(milestone.requirement, false, 6)
             )
             if (display.text.toString() != displayText) {
                 display.text = displayText
