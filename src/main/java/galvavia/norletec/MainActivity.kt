@@ -16794,14 +16794,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         dimBoostButton.isActivated = DimBoost.canBeBought
         galaxyTextView.setTextIfChanged(
             R.array.galaxy_types.formattedArrayItem(
-                Galaxy.typeOf(player.galaxies).ordinal,
+                Galaxy.getGalaxyType(player.galaxies).ordinal,
                 NumberFormatter.formatCount(player.galaxies)
             )
         )
-        val galaxyRequirement = Galaxy.requirement(player.galaxies)
+        val galaxyRequirement = Galaxy.getGalaxyCost(player.galaxies)
         galaxyRequiresTextView.setTextIfChanged(
             R.string.requires_X_dimension.asString(
-                NumberFormatter.format(galaxyRequirement.amount),
+                NumberFormatter.format(galaxyRequirement.cost),
                 R.array.dimension_names_short.arrayItem(galaxyRequirement.tier - 1)
             )
         )
@@ -16836,7 +16836,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 else -> R.string.galaxy_button.asString()
             }
         )
-        galaxyButton.isActivated = Galaxy.canAfford(Galaxy.requirement(player.galaxies))
+        galaxyButton.isActivated = Galaxy.canBuyGalaxy(Galaxy.getGalaxyCost(player.galaxies))
         var progress = GoalTextHelper.getGoalProgress()
         // roundToInt throws on NaN, so an undefined fraction is drawn as a full bar. The label
         // below still formats the raw fraction.
