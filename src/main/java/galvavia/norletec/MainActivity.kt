@@ -14590,10 +14590,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var infiMultRow: LinearLayout
 
     fun updateInfinityUpgrades() {
-        // Buttons map by position to InfinityUpgrades.all, so the button array must not be longer
-        // than that list.
+        // Buttons map by position to the InfinityUpgrades ids, so the button array must not be longer
+        // than the id range (0 to 16).
         infinityUpgradeButtons.forEachIndexed { i, button ->
-            val upgrade = InfinityUpgrades.all[i]
+            val upgrade = InfinityUpgrades[i]
             val celestialLock =
                 (RaUnlocks.chargeUnlock.isUnlocked()
                         && upgrade.chargeable
