@@ -15303,7 +15303,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val displayText = resources.getQuantityString(
                 R.plurals.milestone_eternity_display,
                 milestone.requirement.toInteger(),
-                NumberFormatter.formatCount(milestone.requirement, false, 6)
+                NumberFormatter.formatBigOrSmall(milestone.requirement, false)
             )
             if (display.text.toString() != displayText) {
                 display.text = displayText
