@@ -330,6 +330,7 @@ import galvavia.norletec.reality.glyphs.GlyphType
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.glyphs.GlyphWeights
 import galvavia.norletec.reality.glyphs.Glyphs
+import galvavia.norletec.reality.glyphs.GlyphInventory
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.imaginary_upgrades.InstantUpgrade
@@ -473,7 +474,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
-import galvavia.norletec.RealityMachineCap
+import unnamed.GainFormulas
 import mechanics.combine
 import galvavia.norletec.MenuGroups
 import galvavia.norletec.ConnectionCheck
@@ -517,7 +518,7 @@ import galvavia.norletec.SaveSource
 import galvavia.norletec.SpanUtils
 import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
-import galvavia.norletec.GoalProgress
+import unnamed.GoalTextHelper
 import galvavia.norletec.TheoremStrings
 import galvavia.norletec.TabActionA
 import galvavia.norletec.TabActionB
@@ -10616,11 +10617,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // The multiplier line appears only when Teresa's sacrifice multiplier exceeds 1.
                 if (multiplier > 1.0) {
                     builder.append("\n")
-                    builder.append("(Multiplied by ${NumberFormatter.formatX(BigDouble(multiplier), 2, 0, false, 12)}; Teresa last done at ${TeresaHelper.lastRunAmountText()})")
+                    builder.append("(Multiplied by ${NumberFormatter.formatBigMultiplier(BigDouble(multiplier), 2, 0, 12)}; Teresa last done at ${TeresaHelper.lastRunAmountText()})")
                 }
                 // Types with a sacrifice value of zero are left out. When none remain, the message
                 // depends on whether Glyph Sacrifice is unlocked.
-                val sacrificedTypes = GlyphTypes.all.filter { it.sacrificeValue() > 0.0 }
+                val sacrificedTypes = GlyphTypes.ALL_TYPES.filter { it.sacrificeMultiplier > 0.0 }
                 if (sacrificedTypes.isNotEmpty()) {
                     for (type in sacrificedTypes) {
                         builder.append("\n\n")
@@ -10628,8 +10629,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         // half-height blank line.
                         builder.setSpan(RelativeSizeSpan(0.5f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         val typeStart = builder.length
-                        val symbol = type.symbol()
-                        val value = type.sacrificeValue()
+                        val symbol = type.customSymbol
+                        val value = type.sacrificeMultiplier
                         builder.append(symbol + "  " + Notations.current.format(value, 2, 2, false))
                         // The enlarged span covers exactly one UTF-16 unit. If a symbol were
                         // longer than that, only its first character would get the symbol size and
@@ -10649,10 +10650,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         builder.setSpan(StyleSpan(Typeface.BOLD), typeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         builder.append("\n")
                         builder.append(type.sacrificeEffect().description())
-                        val info = type.colorInfo()
+                        val info = type.colorInfo
                         // A raw color is used as the color value directly. Otherwise the value is
                         // a color resource id and is resolved through ContextCompat.
-                        val color = if (info.isRawColor) info.color else ContextCompat.getColor(this, type.colorInfo().color)
+                        val color = if (info.isRawColor) info.color else ContextCompat.getColor(this, type.colorInfo.color)
                         builder.setSpan(ForegroundColorSpan(color), typeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 } else if (GlyphSacrificeState.isUnlocked()) {
@@ -10660,7 +10661,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 } else {
                     builder.append("\n\nPurchase the Scour to Empower upgrade to unlock Glyph Sacrifice.")
                     val requiredGlyphs = NumberFormatter.formatInt(30)
-                    builder.append("\n\nHave a total of $requiredGlyphs basic Glyphs to unlock the Scour to Empower upgrade (You have ${NumberFormatter.formatInt(GlyphGenerator.basicGlyphs().size)}).")
+                    builder.append("\n\nHave a total of $requiredGlyphs basic Glyphs to unlock the Scour to Empower upgrade (You have ${NumberFormatter.formatInt(Glyphs.getTypedGlyphs().size)}).")
                 }
                 builder.append("\n")
             }
@@ -10672,7 +10673,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (PelleCelestial.isPelleEnabled()) {
                 // The level cap is truncated to an Int. When the upgrade has no effect, the cap
                 // falls back to 1.
-                builder.append("Glyph Rarity is set to ${NumberFormatter.formatFloat(0.0, 0)} and Level is capped at ${NumberFormatter.formatInt(PelleUpgrades.glyphLevelLimit.effectOrDefault(1.0).toInt())}\n\n")
+                builder.append("Glyph Rarity is set to ${NumberFormatter.formatFixed(0.0, 0, 0)} and Level is capped at ${NumberFormatter.formatInt(PelleUpgrades.glyphLevelLimit.effectOrDefault(1.0).toInt())}\n\n")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DOOM)), 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The trailing newline is shrunk to 0.2, leaving only a thin gap before the title.
                 builder.setSpan(RelativeSizeSpan(0.2f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -10683,9 +10684,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder.setSpan(StyleSpan(Typeface.BOLD), sub, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             builder.append("\n")
-            builder.append(unnamed.GlyphSetNames.createGlyphSetSpan(this, GlyphGenerator.activeGlyphSet(), 1.1f))
+            builder.append(unnamed.GlyphSetNames.createGlyphSetSpan(this, Glyphs.getEquippedCopy(), 1.1f))
             builder.append("\n")
-            val effects = GlyphEffects.all.filter { it.isActive() }
+            val effects = GlyphEffects.ALL_GLYPHS.filter { it.isActive() }
             if (effects.isNotEmpty()) {
                 if (effects.any { it.softcap.state().softcapped }) {
                     builder.append('\n')
@@ -10735,10 +10736,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     }
                     if (Player.player.options.colorGlyphEffects) {
                         val g = effect.glyphType
-                        val info = g.colorInfo()
+                        val info = g.colorInfo
                         // Cursed effects always use the fixed cursed color, ignoring the type's
                         // colorInfo.
-                        val color = if (g == GlyphTypes.cursed) {
+                        val color = if (g == GlyphTypes.CURSED) {
                             ContextCompat.getColor(this, R.color.GLYPH_EFFECT_CURSED)
                         } else {
                             if (info.isRawColor) info.color else ContextCompat.getColor(this, info.color)
@@ -10749,7 +10750,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (PelleCelestial.specialEffectMilestone().reached) {
                     // getOrNull keeps an empty active set from throwing. With no glyph equipped,
                     // the special text falls back to GlyphTypes.defaultType.
-                    val glyph: Glyph? = GlyphGenerator.active.getOrNull(0)
+                    val glyph: Glyph? = Glyphs.getEquippedCopy().getOrNull(0)
                     val type: GlyphType = glyph?.type() ?: GlyphTypes.defaultType
                     val specialText = PelleCelestial.specialGlyphEffectText(type, spacemono)
                     builder.append('\n')
@@ -10975,7 +10976,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateAutobuyerModeLabel() {
         this.eternityAutobuyerModeToggleButton.text =
-            when (Player.autobuyers().eternity().getMode()) {
+            when (Player.autobuyers().eternity().mode) {
                 0 -> getString(R.string.auto_eternity_mode_amount)
                 1 -> "Eternity after X seconds:"
                 2 -> "X times highest EP:"
@@ -11436,13 +11437,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateGlyphPresetRow(index: Int) {
         val glyphs = player.reality.glyphs.presets()[index].glyphs()
         val isNonEmpty = glyphs.isNotEmpty()
-        val canBeSaved = isNonEmpty && glyphs.size <= GlyphGenerator.activeSlotCount()
+        val canBeSaved = isNonEmpty && glyphs.size <= Glyphs.getEquipLimit()
         glyphPresetGlyphLayouts[index].visibility = if (isNonEmpty) View.VISIBLE else View.GONE
         // A lone FULL_WIDTH glyph gets a weight sum of 1 so it can fill the row; any other row is
         // weighted out of 5.
         glyphPresetGlyphLayouts[index].weightSum = if (glyphs.size == 1 && glyphs[0].type == GlyphTypes.FULL_WIDTH) 1f else 5f
 
-        glyphPresetSaveButtons[index].isEnabled = !isNonEmpty && GlyphGenerator.activeGlyphs().isNotEmpty()
+        glyphPresetSaveButtons[index].isEnabled = !isNonEmpty && Glyphs.getEquippedGlyphs().isNotEmpty()
         glyphPresetLoadButtons[index].isEnabled = canBeSaved
         glyphPresetDeleteButtons[index].isEnabled = isNonEmpty
 
@@ -11929,8 +11930,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val updatePrevious: Boolean
                 if (detector.inProgress) {
                     val scaleListener = detector.listener as MainScaleListener
-                    val isPerks = Tab.current == Tab.perks
-                    if (Tab.current == Tab.timeStudies || isPerks) {
+                    val isPerks = GameTabs.currentSubtab == GameTabs.perksSubtab
+                    if (GameTabs.currentSubtab == GameTabs.timeStudiesSubtab || isPerks) {
                         val main = scaleListener.activity
                         if (!isDialogShowing()) {
                             val multiplier = if (isPerks) DeviceSettings.perksZoom else DeviceSettings.timeStudiesZoom
@@ -12054,7 +12055,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 handler.postDelayed(ActivityRunnable(this, 5), if (blackHoleTranslateAnimation != null) 0L else 2000L)
             }
             2 -> {
-                title = Tab.current.title()
+                title = GameTabs.currentSubtab.title()
             }
             3 -> {
                 title = getString(R.string.app_name)
@@ -12630,8 +12631,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 Player.records().bestReality().glyphLevel() > 800 && !PelleCelestial.isPelleEnabled())
         ViewUtils.setText(glyphInstabilityInfo, """
                 Glyphs are becoming unstable.
-                Glyph levels higher than ${NumberFormatter.format(GlyphGenerator.instabilityThreshold())} are harder to reach.
-                This effect is even stronger above level ${NumberFormatter.format(GlyphGenerator.instabilityThreshold() + 3000)}.
+                Glyph levels higher than ${NumberFormatter.format(GlyphInventory.instabilityThreshold())} are harder to reach.
+                This effect is even stronger above level ${NumberFormatter.format(GlyphInventory.instabilityThreshold() + 3000)}.
             """.trimIndent())
         updateGlyphLevelFactors()
         ViewUtils.setVisible(glyphLevelFactorsOuterLayout, !PelleCelestial.isPelleEnabled())
@@ -12700,7 +12701,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 The top ${NumberFormatter.format(Player.reality().glyphs().protectedRows())} rows are protected and are unaffected by anything which may move or delete Glyphs. New Glyphs will never be inserted into these rows.
             """.trimIndent())
 
-        val isEffarig = GlyphTypes.effarig.isUnlocked()
+        val isEffarig = GlyphTypes.EFFARIG.isUnlocked()
         ViewUtils.setVisible(glyphFilterRarityThresholdEffarigRow, isEffarig)
         ViewUtils.setVisible(glyphFilterSpecifiedEffectEffarigSymbol, isEffarig)
         ViewUtils.setVisible(glyphFilterEffectScoreEffarigSymbol, isEffarig)
@@ -12714,7 +12715,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Auto-adjust is read independently of the achievement that shows its row. When it is on,
         // the weights are applied first, then the manual rows are dimmed to 0.6 alpha and
         // disabled.
-        val autoAdjust = GlyphGenerator.isWeightAutoAdjustEnabled()
+        val autoAdjust = Player.celestials.effarig.autoAdjustGlyphWeights
         if (autoAdjust)
             applyGlyphWeights()
         for (i in glyphWeightRows.indices) {
@@ -12724,9 +12725,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Only reality-type Glyphs are redrawn here. Empty slots and Glyphs of other types keep
         // whatever bitmap they already show.
-        for (i in GlyphGenerator.activeGlyphs.indices) {
-            val glyph = GlyphGenerator.activeGlyphs[i] ?: continue
-            if (glyph.type() != GlyphTypes.reality) continue
+        for (i in Glyphs.activeGlyphs.indices) {
+            val glyph = Glyphs.activeGlyphs[i] ?: continue
+            if (glyph.type() != GlyphTypes.REALITY) continue
             activeGlyphs[i].setImageBitmap(GlyphRenderer.render(
                     glyph,
                     i,
@@ -12736,9 +12737,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     blobMediumTypeface,
                     typeface = faTypeface))
         }
-        for (i in GlyphGenerator.inventory.indices) {
-            val glyph = GlyphGenerator.inventory[i] ?: continue
-            if (glyph.type() != GlyphTypes.reality) continue
+        for (i in Glyphs.inventoryGlyphs.indices) {
+            val glyph = Glyphs.inventoryGlyphs[i] ?: continue
+            if (glyph.type() != GlyphTypes.REALITY) continue
             // A transposed inventory swaps row and column within the first ten rows
             val j = if (!Player.reality().isInventoryTransposed() || i / 10 >= 10) i else {
                 (i % 10) * 10 + i / 10
@@ -12769,7 +12770,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (Player.reality().sidebarPanel() == 2) {
             for (i in glyphPresetEmptySlotTexts.indices) {
                 val isEmpty = Player.reality().glyphs().sets()[i].glyphs().isEmpty()
-                glyphPresetSaveButtons[i].setEnabled(isEmpty && GlyphGenerator.equippedGlyphs().isNotEmpty())
+                glyphPresetSaveButtons[i].setEnabled(isEmpty && Glyphs.getEquippedGlyphs().isNotEmpty())
             }
             for (i in glyphPresetEmptySlotTexts.indices)
                 updateGlyphPresetSlot(i)
@@ -13274,12 +13275,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // typeNumber is incremented before it is used, so the first type counts as 1. Every
         // preview id is therefore -1000 or lower and never 0.
         var typeNumber = 0
-        // Every effect from GlyphEffects.all() is paired with every type, not only with effects of
+        // Every effect from GlyphEffects.ALL_GLYPHS is paired with every type, not only with effects of
         // that type. With T types and E effects the map holds T × E previews. LinkedHashMap keeps
         // them in type-then-effect insertion order.
-        for(type in GlyphTypes.all()) {
+        for(type in GlyphTypes.ALL_TYPES) {
             typeNumber++
-            GlyphEffects.all().forEachIndexed { i, effect ->
+            GlyphEffects.ALL_GLYPHS.forEachIndexed { i, effect ->
                 val glyphId = i * -100 + typeNumber * -1000
                 // Each preview id is -(1000 × type position + 100 × effect index), with type
                 // positions counted from 1. Example: the second type with effect index 3 gives
@@ -13527,11 +13528,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 findViewById<EditText>(R.id.glyphFilterEffectScoreEffarig6EditText)
             )
         )
-        // Grid rows are matched to GlyphTypes.all() by position. That list must have at least six
+        // Grid rows are matched to GlyphTypes.ALL_TYPES by position. That list must have at least six
         // entries, ordered like the rows from power through effarig; a shorter list throws an
         // index exception here.
         for(i in 0 until 6) {
-            val effectType = GlyphTypes.all()[i]
+            val effectType = GlyphTypes.ALL_TYPES[i]
             for((j, it) in effectScoreEditTextGrid[i].withIndex()) {
                 it.setOnEditorActionListener(editorActionListener)
                 it.addTextChangedListener(
@@ -13702,9 +13703,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 afterOfflineSimulation(null, false)
                 return
             }
-            val speedrun = Player.a.Z()
             // Adds the full offline span, before any share is handed to Nameless below.
-            speedrun.v(speedrun.g() + offlineMilliseconds)
+            Player.current.speedrun.offlineTimeUsed += offlineMilliseconds
             // Must run before any simulated time so these fields hold the values from before the
             // absence.
             run {
@@ -13741,16 +13741,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             // Hand part of a long absence over to Nameless instead of simulating it.
             if (offlineMilliseconds > 300000L && Player.current.celestials().nameless().isRunning()) {
-                // The stored amount grows by 0.7 per handed-over millisecond, so at most (p - o) /
-                // 0.7 ms fit. For example, p - o = 70,000 caps it at 100,000 ms; 500,000 ms
+                // The stored amount grows by 0.7 per handed-over millisecond, so at most (limit - stored) /
+                // 0.7 ms fit. For example, limit - stored = 70,000 caps it at 100,000 ms; 500,000 ms
                 // offline then stores 70,000 more and leaves 400,000 ms to simulate. maxOf keeps
-                // the cap from going negative when o exceeds p.
+                // the cap from going negative when the stored time exceeds the limit.
                 val min = minOf(
                     offlineMilliseconds,
-                    maxOf(0L, ((Nameless.p() - Nameless.o()) / 0.7).roundToLong())
+                    maxOf(0L, ((Nameless.getStoreLimit() - Nameless.getLastTime()) / 0.7).roundToLong())
                 )
-                val storedTime = Nameless.o()
-                Nameless.x((min * 0.7).roundToLong() + storedTime)
+                val storedTime = Nameless.getLastTime()
+                Nameless.setLastTime((min * 0.7).roundToLong() + storedTime)
                 // The handed-over span is skipped, so I() advances by it.
                 Player.current.lastUpdate += min
                 offlineMilliseconds -= min
@@ -14179,7 +14179,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Remnants of 1 or more get 0 places and smaller amounts keep 2, so 0.37 does not
             // round to 0.
             val rendered = NumberFormatter.formatPlaces(
-                2, if (remnants >= 1.0) 0 else 2, remnants
+                remnants, 2, if (remnants >= 1.0) 0 else 2
             )
             val shardsPerSecond = PelleCelestial.realityShardsPerSecond()
             val projectedShardsPerSecond = PelleCelestial.projectedRealityShardsPerSecond()
@@ -14391,7 +14391,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         type: Int,
         effect: Int
     ) {
-        val glyphType = GlyphTypes.all[type]
+        val glyphType = GlyphTypes.ALL_TYPES[type]
         val glyphEffect = glyphType.effects[effect]
 
         // Each effect has its own bit in the selected effects mask of its glyph type
@@ -14457,8 +14457,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateImaginaryUpgrades() {
         machineCap.text = MachineCapFormatter.DEFAULT.format(this, AntimatterValue.base)
         val infoView = imaginaryUpgradesInfo
-        val cap = NumberFormatter.formatValue(RealityMachineCap.cap())
-        val baseCap = NumberFormatter.formatValue(RealityMachineCap.baseCap)
+        val cap = NumberFormatter.formatValue(GainFormulas.realityMachineCap())
+        val baseCap = NumberFormatter.formatValue(GainFormulas.baseCap)
         // The gap to the cap halves every 60 / speed seconds: the default effect of 1.0 gives 60
         // seconds, an effect of 2.0 gives 30.
         val halvingTime = NumberFormatter.formatDecimal(60.0 / ImaginaryUpgrades.speedUpgrade.effectOrDefault(1.0))
@@ -14527,7 +14527,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // all other types are dark grey with no shadow.
             val selected = index == glyphFilterSpecifiedEffectType
             if (selected) {
-                val style = GlyphTypes.all[index].style
+                val style = GlyphTypes.ALL_TYPES[index].style
                 var color = style.color
                 if (!style.isColorInt) {
                     color = ContextCompat.getColor(this, color)
@@ -14660,10 +14660,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var infiMultRow: LinearLayout
 
     fun updateInfinityUpgrades() {
-        // Buttons map by position to InfinityUpgrades.all, so the button array must not be longer
-        // than that list.
+        // Buttons map by position to the InfinityUpgrades ids, so the button array must not be longer
+        // than the id range (0 to 16).
         infinityUpgradeButtons.forEachIndexed { i, button ->
-            val upgrade = InfinityUpgrades.all[i]
+            val upgrade = InfinityUpgrades[i]
             val celestialLock =
                 (RaUnlocks.chargeUnlock.isUnlocked()
                         && upgrade.chargeable
@@ -15046,7 +15046,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val showContinuumPurchase =
             if (!PelleCelestial.isDoomed) ",\ngiving ${NumberFormatter.formatPercents(purchasesLeft, 2)} " + "more purchases from Continuum." else ""
         darkMatterMaxDisplay.changeTextAndRemoveAccess(showNextDarkMatterPurchaseMax + showContinuumPurchase)
-        unlockSingularityButton.changeTextAndRemoveAccess("Unlock Singularities in ${unlockTimeText}. (${NumberFormatter.formatDouble(darkEnergy, 2, 4)}/${NumberFormatter.formatWithPlaces(2, 0, singularityCap)} Dark Energy)")
+        unlockSingularityButton.changeTextAndRemoveAccess("Unlock Singularities in ${unlockTimeText}. (${NumberFormatter.formatPlaces(darkEnergy, 2, 4)}/${NumberFormatter.formatWithPlaces(2, 0, singularityCap)} Dark Energy)")
         singularityTextView.changeTextAndRemoveAccess("You have ${NumberFormatter.formatWithPlaces(2, 0, Currencies.singularities.value)} Singularities")
         singularityCondenseTextView.changeSpannedTextAndRemoveAccess(DEcondense)
         singularityWaitTextView.changeSpannedTextAndRemoveAccess(ASDECondense)
@@ -15233,10 +15233,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     // Clicking a running challenge exits only when the exit flag is on; otherwise
                     // the click does nothing.
                     if (PlayerFlags.exitChallengeEnabled) {
-                        launchOnGameScope(ExitInfinityChallengeResetRequest(), true)
+                        launchOnGameScope({ prev.exit(false) }, true)
                     }
                 } else {
-                    tryEnterInfinityChallenge(prev)
+                    launchOnGameScope({ prev.confirmStart() }, false)
                 }
             }
         }
@@ -15359,8 +15359,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (num in milestones.indices) {
             // While Pelle is active, a restricted milestone whose pelleCondition is null counts as
             // failing and is disabled; unrestricted milestones are always enabled.
-            val milestone = EternityMilestones.states[num]
-            milestones[num].text = milestone.description()
+            val milestone = EternityMilestones.autobuyerIPMultArray[num]
+            milestones[num].text = milestone.title() + milestone.getDescription()
             // While Pelle is active, restricted milestones stay enabled only if their condition holds
             milestones[num].isEnabled =
                 !(PelleCelestial.isPelleEnabled() && milestone.hasPelleRestriction) ||
@@ -15372,8 +15372,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // shown number is formatted separately.
             val displayText = resources.getQuantityString(
                 R.plurals.milestone_eternity_display,
-                milestone.eternities.toInteger(),
-                NumberFormatter.formatCount(milestone.eternities, false, 6)
+                milestone.requirement.toInteger(),
+                NumberFormatter.formatBigOrSmall(milestone.requirement, false)
             )
             if (display.text.toString() != displayText) {
                 display.text = displayText
@@ -15704,7 +15704,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val a = args[i]
             val s = MainActivityCompanion.getFormattedArrayItem(R.array.nameless_reality_descriptions, i, *a)
             val start = builder.length
-            builder.append(kotlinx.coroutines.w_2.j(s))
+            builder.append(android.text.Html.fromHtml(s, android.text.Html.FROM_HTML_MODE_LEGACY))
             if (i < 9) {
                 builder.append(newlineSpanned)
                 builder.setSpan(RelativeSizeSpan(0.5f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -15867,14 +15867,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The contains check prevents an effect from being listed twice. lowestEffectIndex becomes
         // the smallest index among the type's effects.
-        for (effect in GlyphEffects.all) {
-            if (!effect.type.effects.contains(effect)) {
-                effect.type.effects.add(effect)
+        for (effect in GlyphEffects.ALL_GLYPHS) {
+            if (!effect.glyphType.effects.contains(effect)) {
+                effect.glyphType.effects.add(effect)
             }
-            effect.type.lowestEffectIndex = min(effect.index, effect.type.lowestEffectIndex)
+            effect.glyphType.lowestEffectIndex = min(effect.index, effect.glyphType.lowestEffectIndex)
         }
 
-        for (glyph in GlyphTypes.all) {
+        for (glyph in GlyphTypes.ALL_TYPES) {
             val effects = glyph.effects
             // Lists with zero or one effect are already ordered, so the sort is skipped.
             if (effects.size > 1) {
@@ -16095,7 +16095,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val animation = blackHoleTranslateAnimation
         // Only an animation that is still running is cancelled.
         if (animation != null && animation.hasStarted() && !animation.hasEnded()) animation.cancel()
-        if (PelleState.isActive) {
+        if (PelleState.isActive()) {
             // The player is released only while Pelle is active and it is playing.
             val player = mediaPlayer
             if (player != null && player.isPlaying) {
@@ -16767,7 +16767,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         "Tickspeed Continuum: " + NumberFormatter.format(Tickspeed.continuumValue)
                     }
                     Tickspeed.isUnlocked -> {
-                        NumberFormatter.formatCost(Tickspeed.cost, Currency.ANTIMATTER)
+                        NumberFormatter.formatCost(Tickspeed.cost, PurchaseCost.ANTIMATTER)
                     }
                     else -> getString(R.string.tickspeed_locked_text)
                 }
@@ -16790,7 +16790,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val dimBoost = DimBoost.requirement(1.0)
         dimBoostRequiresTextView.setTextIfChanged(
             R.string.requires_X_dimension.asString(
-                NumberFormatter.formatBigWhole(dimBoost.amount),
+                NumberFormatter.format(dimBoost.amount),
                 R.array.dimension_names_short.arrayItem(dimBoost.tier - 1)
             )
         )
@@ -16864,14 +16864,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         dimBoostButton.isActivated = DimBoost.canBeBought
         galaxyTextView.setTextIfChanged(
             R.array.galaxy_types.formattedArrayItem(
-                Galaxy.typeOf(player.galaxies).ordinal,
+                Galaxy.getGalaxyType(player.galaxies).ordinal,
                 NumberFormatter.formatCount(player.galaxies)
             )
         )
-        val galaxyRequirement = Galaxy.requirement(player.galaxies)
+        val galaxyRequirement = Galaxy.getGalaxyCost(player.galaxies)
         galaxyRequiresTextView.setTextIfChanged(
             R.string.requires_X_dimension.asString(
-                NumberFormatter.formatBigWhole(galaxyRequirement.amount),
+                NumberFormatter.format(galaxyRequirement.cost),
                 R.array.dimension_names_short.arrayItem(galaxyRequirement.tier - 1)
             )
         )
@@ -16906,8 +16906,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 else -> R.string.galaxy_button.asString()
             }
         )
-        galaxyButton.isActivated = Galaxy.canAfford(Galaxy.requirement(player.galaxies))
-        var progress = GoalProgress.fraction
+        galaxyButton.isActivated = Galaxy.canBuyGalaxy(Galaxy.getGalaxyCost(player.galaxies))
+        var progress = GoalTextHelper.getGoalProgress()
         // roundToInt throws on NaN, so an undefined fraction is drawn as a full bar. The label
         // below still formats the raw fraction.
         if (progress.isNaN()) progress = 1.0
@@ -16915,8 +16915,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         progressBar.progress = (progress * progressBar.max).roundToInt()
         progressBarText.setTextIfChanged(
             R.string.X_colon_Y.asString(
-                GoalProgress.label(R.string.percentage.asString()),
-                NumberFormatter.formatPercents(GoalProgress.fraction, 2)
+                GoalTextHelper.getGoalText(R.string.percentage.asString()),
+                NumberFormatter.formatPercents(GoalTextHelper.getGoalProgress(), 2)
             )
         )
         dimensionPurchaseAndSacrificeMultiplier.setTextIfChanged(
@@ -16974,7 +16974,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             antimatterDimensionAmounts[t].setTextIfChanged(
                 if (dim.tier == 8) {
                     // The 8th dimension is shown as a rounded whole number.
-                    NumberFormatter.formatBigWhole(dim.amount.Round())
+                    NumberFormatter.format(dim.amount.Round())
                 } else {
                     Notation.current.format(dim.amount, 2, 0, false)
                 }
@@ -17004,7 +17004,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             R.array.dimension_names_short.arrayItem(dim.tier - 3)
                         )
                     } else {
-                        NumberFormatter.formatCost(cost, Currency.ANTIMATTER)
+                        NumberFormatter.formatCost(cost, PurchaseCost.ANTIMATTER)
                     }
                 }
             )
@@ -17061,8 +17061,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 isActivated = dim.isAffordable || Laitela.isContinuumActive
                 // Each field is copied and the button invalidated only on change, so an unchanged
                 // button is not redrawn every update.
-                if (bought != dim.bought) {
-                    bought = dim.bought
+                if (bought != dim.getBought()) {
+                    bought = dim.getBought()
                     invalidate()
                 }
                 if (canBuyAmount != dim.maxAffordable) {
@@ -17648,7 +17648,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Every achievement row and every alchemy resource must be complete. With both lists
         // empty, this is true, because 0 equals 0.
         val requirementsMet = completedRows == rowCount && cappedResources == resourceCount
-        val anyStrikeActive = PelleStrikes.strikes.any { it.isActive() }
+        val anyStrikeActive = PelleStrikes.strikes.any { it.isUnlocked() }
         // The generator panel appears once the generator rift's third milestone is unlocked, or
         // once anything has been generated.
         val showGenerator = PelleRiftData.generatorRift.milestones()[2].isUnlocked() || galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount() > 0.0
@@ -17698,7 +17698,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val strike = pelleRift.strike
             val progressBar = pelleRiftProgressBars[index]
             val linearLayout = pelleRiftLayouts[index]
-            linearLayout.visibility = if (strike.isActive()) View.VISIBLE else View.GONE
+            linearLayout.visibility = if (strike.isUnlocked()) View.VISIBLE else View.GONE
             // A rift that is not filling is drawn dimmed.
             progressBar.alpha = if (pelleRift.isFilling()) 1.0f else 0.7f
             // The fraction is scaled to the bar's maximum. ProgressBar clamps values above its
@@ -17740,12 +17740,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val threshold = pelleRiftMilestone.threshold
                 val spannableStringBuilder2 = SpannableStringBuilder(NumberFormatter.formatFixed(threshold, 0)).append(" (")
                 // The default rift's amount is shown as a plain number, the others in big-number notation
-                val amountText = if (pelleRiftMilestone.rift() == PelleRiftData.defaultRift) {
-                    NumberFormatter.formatFixed(pelleRiftMilestone.rift().amountValue(threshold).toDouble(), 0)
+                val amountText = if (pelleRiftMilestone.rift == PelleRiftData.defaultRift) {
+                    NumberFormatter.formatFixed(pelleRiftMilestone.rift.amountValue(threshold).toDouble(), 0)
                 } else {
-                    NumberFormatter.formatBig(pelleRiftMilestone.rift().amountValue(threshold), 2, 0)
+                    NumberFormatter.formatBig(pelleRiftMilestone.rift.amountValue(threshold), 2, 0)
                 }
-                spannableStringBuilder2.append(amountText).append(" ").append(pelleRiftMilestone.rift().drainsText(typeface))
+                spannableStringBuilder2.append(amountText).append(" ").append(pelleRiftMilestone.rift.drainsText(typeface))
                     .append(")\n").append(pelleRiftMilestone.descriptionSpannable(typeface))
                 button.text = spannableStringBuilder2
                 button.isActivated = pelleRiftMilestone.isUnlocked()
@@ -17896,7 +17896,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * activeGlyphs and the three typefaces must be set before this is called.
      */
     fun updateActiveGlyphs() {
-        val glyphCount = GlyphGenerator.activeSlotCount()
+        val glyphCount = Glyphs.getEquipLimit()
         // With 3 glyphs this gives 0.35 + 0.3 = 0.65, so the radius is 65% of the glyph size.
         val radiusScale = 0.35.toFloat() + 0.1.toFloat() * glyphCount
         val glyphSize = resources.getDimensionPixelSize(R.dimen.active_glyph_size).toFloat()
@@ -17917,8 +17917,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val isGlyphPresent = index < glyphCount
             glyphView.visibility = if (isGlyphPresent) View.VISIBLE else View.GONE
             if (isGlyphPresent) {
-                val glyph = GlyphRenderer.drawGlyph(GlyphGenerator.activeGlyphs[index], index, false, this,
-                    glyphSymbolTypeface, blobMediumTypeface, faTypeface = faTypeface)
+                val glyph = GlyphRenderer.drawGlyph(Glyphs.activeGlyphs[index], index, false, this,
+                    glyphSymbolTypeface, blobMediumTypeface, fontDrawableTypeface = faTypeface)
                 glyphView.setImageBitmap(glyph)
                 val radius = glyphSize * radiusScale
                 // 2 * PI makes this Double division, so index / glyphCount is never truncated to
@@ -18114,11 +18114,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             else -> ""
         })
         ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.active
-            && (Player.player.auto.eternity.getMode() > 0)
+            && (Player.player.auto.eternity.mode > 0)
         )
         val nextTimeEternity = Player.player.auto.eternity.nextTime
         val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.multiplier)
-        ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.getMode()) {
+        ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.mode) {
             1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
             2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")
             else -> ""
@@ -18132,7 +18132,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // The after-ad factor applies only in mode 0 and only while the eternity autobuyer ad
         // bonus is active.
-        var showEternityFactorLayout = Player.player.auto.eternity.getMode() == 0
+        var showEternityFactorLayout = Player.player.auto.eternity.mode == 0
         showEternityFactorLayout = showEternityFactorLayout && AdBonus.isActive(AdBonus.eternityAutobuyer)
         ViewUtils.setVisible(eternityAutobuyerAfterAdLayout, showEternityFactorLayout)
         ViewUtils.setVisible(crunchAutobuyerAfterAdLayout, AutobuyerAds.isCrunchAfterAdVisible())
@@ -18149,7 +18149,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // Same focus rule as the crunch field, so an edit in progress is kept.
         if (!eternityAutobuyerAfterAdValueEditText.hasFocus()) {
-            var showEternityFactorValue = Player.player.auto.eternity.getMode() == 0
+            var showEternityFactorValue = Player.player.auto.eternity.mode == 0
             showEternityFactorValue = showEternityFactorValue && AdBonus.isActive(AdBonus.eternityAutobuyer)
             if (showEternityFactorValue) {
                 val eternityFactorValue = Player.player.auto.eternity.amount.Multiply(AdBonus.multiplier(AdBonus.eternityAutobuyer))
@@ -19328,7 +19328,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             unlockBlackHoleButton.updateText(
                 "Unleash the Black Hole\n" +
                         NumberFormatter.formatCost(
-                            BlackHoles.unlockCost, GameState.realityMachines, 0, 24
+                            BlackHoles.unlockCost, PurchaseCost.REALITY_MACHINES, 0, 24
                         )
             )
             if (isLocked) {
@@ -19680,27 +19680,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * the process itself ends.
      */
     companion object {
-        /** The colour resource of plain notices (snackbars): the theme's primary colour. */
-        @JvmStatic
+        /**
+         * The colour resource of plain notices (snackbars), for callers without the activity: the
+         * same colour as the activity's getThemeColor.
+         */
         fun getThemeColor(): Int = R.color.colorPrimary
 
-        /**
-         * Shows [message] in an alert with an OK button. With [negative] (a confirmation), OK runs
-         * it and a cancel button closes the alert without running it.
-         */
-        @JvmStatic
-        fun showAlert(activity: MainActivity, message: CharSequence, negative: Runnable? = null, cancelable: Boolean = true) {
-            val builder = AlertDialog.Builder(activity)
-                .setMessage(message)
-                .setCancelable(cancelable)
-            if (negative != null) {
-                builder.setPositiveButton(android.R.string.ok) { _, _ -> negative.run() }
-                builder.setNegativeButton(android.R.string.cancel, null)
-            } else {
-                builder.setPositiveButton(android.R.string.ok, null)
-            }
-            builder.show()
-        }
         /**
          * Every staticFlagN starts false and, being static, keeps its last value across activity
          * instances. Java callers reach it as MainActivity.staticFlag1, with no Companion access
@@ -20059,14 +20044,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // With confirmations on, only the alert is shown here and the purchase does not run
         // directly.
         if (PlayerFlags.confirmShopPurchases) {
-          showAlert(
-            activity,
+          activity.showAlert(
             message =
             listOf(
               activity.getString(R.string.shop_purchase_confirmation, upgrade.requiredStd.toString()),
               activity.getString(R.string.shop_purchase_confirmation_2)
             ).joinToString("\n"),
-            negative = Runnable { upgrade.run() }
+            positiveClickListener = { _, _ -> upgrade.run() }
           )
         } else {
           upgrade.run()
@@ -20077,23 +20061,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         when {
           PelleCelestial.isPelleEnabled() -> {
             val msg = activity.getString(R.string.cant_buy_glyph_doomed)
-            showAlert(activity, message = msg, cancelable = false)
+            activity.showAlert(message = msg, cancelable = false)
           }
           // Realities at or below zero count as none reached.
           Player.realities() <= Constants.ZERO -> {
             val msg = activity.getString(R.string.cant_buy_glyph_reach_reality_first)
-            showAlert(activity, message = msg, cancelable = false)
+            activity.showAlert(message = msg, cancelable = false)
           }
-          GlyphGenerator.freeSlots() == 0 -> {
+          Glyphs.freeSlots() == 0 -> {
             val msg = activity.getString(R.string.cant_buy_glyph_full_inventory)
-            showAlert(activity, message = msg, cancelable = false)
+            activity.showAlert(message = msg, cancelable = false)
           }
         }
       } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == RandomGlyphSetPurchase)) {
         if (GlyphSets.lockedSets().isEmpty()) {
-          showAlert(activity, message = activity.getString(R.string.all_sets_unlocked), cancelable = false)
+          activity.showAlert(message = activity.getString(R.string.all_sets_unlocked), cancelable = false)
         } else if (upgrade == ChosenGlyphSetPurchase && GlyphSets.selectedSet == null) {
-          showAlert(activity, message = activity.getString(R.string.please_choose_a_set), cancelable = false)
+          activity.showAlert(message = activity.getString(R.string.please_choose_a_set), cancelable = false)
         } else {
           activity.queryProductDetails()
         }
@@ -20146,7 +20130,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (GameState.currentAmount.value == Constants.INITIAL_AMOUNT
           && GameState.peakAmount.value == Constants.INITIAL_AMOUNT) {
           val msg = activity.getString(R.string.autobuyer_upgrade_first_IP_disclaimer)
-          showAlert(activity, message = msg, cancelable = false)
+          activity.showAlert(message = msg, cancelable = false)
         } else {
           autobuyer.upgrade(false)
         }
