@@ -1,6 +1,7 @@
 package galvavia.norletec.prestige;
 
 import galvavia.norletec.BigDouble;
+import unnamed.Effects;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
@@ -24,7 +25,6 @@ import unnamed.ObjectUtil;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import galvavia.norletec.GameState;
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
-import unnamed.ScalingFormulas;
 import unnamed.StringUtils;
 import unnamed.TimeStudies;
 import unnamed.TooltipFormatter;
@@ -167,13 +167,13 @@ public abstract class SacrificeManager {
 
     public static double getSacrificeExponent() {
         // The base exponent is 1 with research 8, 1/120 with perk 2, and 2 otherwise. It is then
-        // scaled by the two combined bonuses, each plus 1, and by study 304, which defaults to 1.
+        // scaled by the two summed bonuses, each plus 1, and by study 304, which defaults to 1.
         double b = NormalChallenges.getChallenge(8).isResearched() ? 1.0
                 : (InfinityChallenges.getChallenge(2)).isActive() ? 0.008333333333333333
                 : 2.0;
         return b
-                * (ScalingFormulas.combine(AchievementTable.getAchievement(32), AchievementTable.getAchievement(57)).toDouble() + 1.0)
-                * (ScalingFormulas.combine(AchievementTable.getAchievement(88), TimeStudies.getStudy(TimeStudies.INSTANCE, 228)).toDouble() + 1.0)
+                * (Effects.sum(AchievementTable.getAchievement(32), AchievementTable.getAchievement(57)).toDouble() + 1.0)
+                * (Effects.sum(AchievementTable.getAchievement(88), TimeStudies.getStudy(TimeStudies.INSTANCE, 228)).toDouble() + 1.0)
                 * TimeStudies.getStudy(TimeStudies.INSTANCE, 304).getValue(1.0);
     }
 

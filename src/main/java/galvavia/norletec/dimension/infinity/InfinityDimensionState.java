@@ -1,6 +1,7 @@
 package galvavia.norletec.dimension.infinity;
 
 import java.io.Serializable;
+import unnamed.Effects;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivityCompanion;
@@ -36,7 +37,6 @@ import unnamed.PelleGalaxies;
 import galvavia.norletec.GameState;
 import unnamed.RaPetReward;
 import unnamed.RaPetRewards;
-import unnamed.ScalingFormulas;
 import unnamed.ScalingParams;
 import unnamed.SpecTable;
 import unnamed.StudyEffect;
@@ -343,9 +343,9 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
 
         if (tier == 1 || tier == 4) {
             Achievement achievement_41 = tier == 1 ? AchievementTable.getAchievement(94) : null;
-            // listOfNotNull drops the entries for other tiers. Tier 1 gets the achievement, the
+            // Null entries (those for other tiers) count as one. Tier 1 gets the achievement, the
             // EC2 reward and the decay rift effect. Tier 4 gets study 72.
-            product.multiplyEffects(ScalingFormulas.listOfNotNull(achievement_41,
+            product.multiply(Effects.product(achievement_41,
                     tier == 4 ? TimeStudies.getStudy(TimeStudies.INSTANCE, 72) : null,
                     tier == 1 ? EternityChallenges.INSTANCE.getChallenge(2).reward : null,
                     tier == 1 ? (PelleRiftEffect) PelleGalaxies.decayGalaxy.getEffects().get(0) : null));

@@ -28,7 +28,6 @@ import unnamed.NumberFormatter
 import unnamed.PelleGalaxies
 import galvavia.norletec.GameState
 import unnamed.RaPetRewards
-import unnamed.ScalingFormulas
 import unnamed.ScalingParams
 import unnamed.SearchResult
 import unnamed.TaskOwner2
@@ -698,10 +697,10 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             val scaling = ScalingParams()
             scaling.multiplyBy(GameCache.dimensionCostMultiplierIncrease.value)
             // Only tiers 1, 3 and 4 get a time study effect (11, 73 and 227), and nonNullList
-            // drops the others.
+            // (listOfNotNull) drops the others.
             if (tier == 1 || tier == 3 || tier == 4) {
                 scaling.multiplyByEffects(
-                    ScalingFormulas.nonNullList(
+                    listOfNotNull(
                         if (tier == 1) TimeStudies.study(11) else null,
                         if (tier == 3) TimeStudies.study(73) else null,
                         if (tier == 4) TimeStudies.study(227) else null
