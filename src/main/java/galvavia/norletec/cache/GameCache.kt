@@ -27,7 +27,6 @@ import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
-import unnamed.MathUtils
 import unnamed.CacheValueProvider
 import unnamed.ClickListenerAdapter
 import unnamed.EmptyTreeNode
@@ -129,12 +128,8 @@ object GameCache {
 
     @JvmField
     val totalIPMult = CachedValue {
-        // Active effects are multiplied by mantissa and exponent separately
-        var mantissa = 1.0
-        // Multiplying mantissas and adding exponents forms the product without going through a
-        // plain Double; e.g. 2e5 and 3e7 give mantissa 6 and exponent 12, or 6e12.
-        var exponent = 0.0
-        arrayOf(NormalTimeStudies.getStudyById(41),
+        // The product of the active effects, then the shop multiplier and the ad bonus.
+        Effects.product(NormalTimeStudies.getStudyById(41),
                 NormalTimeStudies.getStudyById(51),
                 NormalTimeStudies.getStudyById(141),
                 NormalTimeStudies.getStudyById(142),
@@ -143,16 +138,8 @@ object GameCache {
                 Achievements.getAchievement(93, false),
                 Achievements.getAchievement(116, false),
                 Achievements.getAchievement(125, false),
-                InfinityUpgrades.infinityMultAfterEffectDescription,
+                InfinityUpgrades.ipMultiplierState,
                 DilationUpgrades.tdMultReplicanti)
-                .filterNotNull()
-                .filter { it.isEffectActive() }
-                .forEach {
-                    val value = it.effectValue()
-                    mantissa *= value.mantissa
-                    exponent += value.exponent
-                }
-        BigDouble(mantissa, exponent)
                 .multiply(InfinityProgressionHelper.IP_MULT.currentValue())
                 .multiply(AdBonus.multiplier(AdBonus.crunchAutobuyer))
     }
@@ -183,12 +170,10 @@ object GameCache {
 
     @JvmField
     val totalTTPurchased = CachedValue {
-        // Integer division truncates each term. For example, an antimatter cost exponent of 60000
-        // gives 2, an infinity point cost exponent of 300 gives 3 and an eternity point cost of 8
-        // gives 3, for 8 in total.
-        Player.current.timeStudies().antimatterCost().exponent / 20000 - 1 +
-                Player.current.timeStudies().infinityPointCost().exponent / 100 +
-                MathUtils.toLongValue(Player.current.timeStudies().eternityPointCost().log2())
+        // The player keeps the number of time theorems bought with each currency (the save
+        // loader turns old saves' costs into these counts), so the total is their sum.
+        val studies = Player.current.timeStudies()
+        studies.amBought + studies.ipBought + studies.epBought
     }
 
     @JvmField
@@ -277,7 +262,7 @@ object GameCache {
                                 // bought tier keeps its value and every other tier is raised to
                                 // the challenge's power.
                                 if (InfinityChallenges.getChallenge(4).isCurrentChallenge)
-                                    if (Player.current.challenges().infinity().lastBoughtTier() != dim.tier)
+                                    if (Player.current.challenges().infinity().postC4Tier != dim.tier)
                                         it.pow(InfinityChallenges.getChallenge(4).effectValue())
                                     else it
                                 else it
@@ -336,11 +321,10 @@ object GameCache {
                     }
                 }
                 .also {
-                    var mantissa = 1.0
-                    var exponent = 0.0
                     // Both Infinity Challenge 3 and its reward are listed, and each contributes
                     // only while its own effect is active.
-                    arrayOf(InfinityUpgrades.totalTimeMult,
+                    // Inactive and missing effects count as one.
+                    it.multiply(Effects.product(InfinityUpgrades.totalTimeMult,
                             InfinityUpgrades.thisInfinityTimeMult,
                             BreakInfinityUpgrade.totalAmMultUpgrade,
                             BreakInfinityUpgrade.currentAmMultUpgrade,
@@ -364,15 +348,7 @@ object GameCache {
                             InfinityChallenges.getChallenge(3).reward,
                             InfinityChallenges.getChallenge(6),
                             InfinityChallenges.getChallenge(8),
-                            EternityChallenges.getChallenge(10))
-                            .filterNotNull()
-                            .filter { effect -> effect.isEffectActive() }
-                            .forEach { effect ->
-                                val value = effect.effectValue()
-                                mantissa *= value.mantissa
-                                exponent += value.exponent
-                            }
-                    it.multiply(BigDouble(mantissa, exponent))
+                            EternityChallenges.getChallenge(10)))
                 }
     }
 
@@ -380,9 +356,8 @@ object GameCache {
     @JvmField
     val infinityDimensionCommonMultiplier = CachedValue {
         InfinityProgressionHelper.ALL_DIM_MULT.currentValue().copy().also {
-            var mantissa = 1.0
-            var exponent = 0.0
-            arrayOf(Achievements.getAchievement(75, false),
+            // Inactive and missing effects count as one.
+            it.multiply(Effects.product(Achievements.getAchievement(75, false),
                     NormalTimeStudies.getStudyById(82),
                     NormalTimeStudies.getStudyById(92),
                     NormalTimeStudies.getStudyById(162),
@@ -392,15 +367,7 @@ object GameCache {
                     EternityChallenges.getChallenge(9).reward,
                     EternityUpgrades.epMultUpgrade,
                     EternityUpgrades.eternityMultUpgrade,
-                    EternityUpgrades.icRecordsMultUpgrade)
-                    .filterNotNull()
-                    .filter { effect -> effect.isEffectActive() }
-                    .forEach { effect ->
-                        val value = effect.effectValue()
-                        mantissa *= value.mantissa
-                        exponent += value.exponent
-                    }
-            it.multiply(BigDouble(mantissa, exponent))
+                    EternityUpgrades.icRecordsMultUpgrade))
             // The boost resource multiplies only when its amount is strictly above 1.
             if (Replicanti.isUnlocked() &&
                     Replicanti.getAmount().compareTo(GameConstants.IDENTITY) > 0)
@@ -412,9 +379,8 @@ object GameCache {
     @JvmField
     val timeDimensionCommonMultiplier = CachedValue {
         InfinityProgressionHelper.ALL_DIM_MULT.currentValue().copy().also {
-            var mantissa = 1.0
-            var exponent = 0.0
-            arrayOf(
+            // Inactive and missing effects count as one.
+            it.multiply(Effects.product(
                     Achievements.getAchievement(105, false),
                     Achievements.getAchievement(128, false),
                     NormalTimeStudies.getStudyById(93),
@@ -431,15 +397,7 @@ object GameCache {
                             Replicanti.getAmount().compareTo(GameConstants.IDENTITY) > 0)
                         DilationUpgrades.dtGain
                     else null
-            )
-                    .filterNotNull()
-                    .filter { effect -> effect.isEffectActive() }
-                    .forEach { effect ->
-                        val value = effect.effectValue()
-                        mantissa *= value.mantissa
-                        exponent += value.exponent
-                    }
-            it.multiply(BigDouble(mantissa, exponent))
+            ))
         }
     }
 
