@@ -113,8 +113,9 @@ object Replicanti {
         gain.divide(SpeedEffects.globalSpeed.value())
 
         if (!PelleCelestial.isPelleActive()) {
+            // Inactive effects count as one.
             gain.divide(
-                ScalingFormulas.intervalDivisor(
+                Effects.product(
                     TimeStudies.getStudy(62),
                     TimeStudies.getStudy(213),
                     RealityUpgrades.upgradeOne,
