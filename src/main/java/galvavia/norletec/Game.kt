@@ -37,7 +37,8 @@ import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
-import unnamed.Achievements
+import galvavia.norletec.achievements.Achievements
+import unnamed.AchievementTable
 import galvavia.norletec.shop.AdBonus
 import unnamed.BlackHoleUpgrades
 import galvavia.norletec.reality.blackhole.BlackHoles
@@ -558,7 +559,7 @@ object Game {
     fun applyOfflineGains(realDiff: Double) {
         if (!MainActivity.isSimulatingOffline) return
         val minutes = realDiff / 60000.0
-        val offlineIp = InfinityUpgrades.offlineIpGeneration
+        val offlineIp = InfinityUpgrades.ipGenOffline
         if (offlineIp.canBeApplied()) {
             // Negative effects are clamped to zero, so offline generation can only add.
             GameState.infinityPoints.add(offlineIp.effectValue().multiply(minutes).clampMin(NumericConstants.ZERO))
@@ -1090,7 +1091,7 @@ object Game {
         // production reads values recomputed from this tick's purchases.
         GameCache.invalidateAll()
 
-        AntimatterChallenges.tick(diff)
+        AntimatterChallenges.update(diff)
 
         GameState.infinityPoints.add(Effects.effectOrZero(TimeStudies.byId(181)))
         if (TeresaUnlocks.epGeneration.canBeApplied()) {
@@ -1099,9 +1100,9 @@ object Game {
                 .multiply(Effects.product(Perks.realityBonuses.eternityPointBonus))
             GameState.eternityPoints.add(epGain)
         }
-        if (InfinityUpgrades.ipGeneration.isCharged()) {
+        if (InfinityUpgrades.ipGen.isCharged()) {
             val rmGain = MachineHandler.gainedRealityMachines()
-                .multiply(Effects.product(InfinityUpgrades.ipGeneration.chargedEffect))
+                .multiply(Effects.product(InfinityUpgrades.ipGen.chargedEffect))
                 .multiply(realTimeDiff * 0.001)
             GameState.realityMachines.add(rmGain)
         }
@@ -1183,7 +1184,7 @@ object Game {
 
         val infinityPoints = GameState.infinityPoints
         infinityPoints.bumpTo(NumericConstants.ZERO)
-        val ipGeneration = InfinityUpgrades.ipGeneration
+        val ipGeneration = InfinityUpgrades.ipGen
         if (ipGeneration.canBeApplied()) {
             val fastestInfinity = Player.current.records().bestRun().fastestInfinity().totalMilliseconds
             // One generation happens per ten fastest-infinity times, with a floor of 0.0005 ms.
@@ -1211,7 +1212,7 @@ object Game {
                 Player.current.setPartInfinityPoint(Player.current.partInfinityPoint() - generations)
             }
         }
-        infinityPoints.add(BreakInfinityUpgrades.ipGeneration.effectOrDefault(NumericConstants.ZERO).multiply(diff))
+        infinityPoints.add(BreakInfinityUpgrades.ipGen.effectOrDefault(NumericConstants.ZERO).multiply(diff))
         infinityPoints.bumpTo(NumericConstants.ZERO)
         // A broken value sets infinityBroken. From then on isTimeCorrupted makes every tick return
         // early.
@@ -1332,7 +1333,7 @@ object Game {
         // the tick.
         updateLaitelaReality(realTimeDiff)
 
-        Achievements.update(diff)
+        AchievementTable.updateAutoAchievements(diff)
 
         VCelestial.tick()
         AutomatorBackend.tick(realTimeDiff)
