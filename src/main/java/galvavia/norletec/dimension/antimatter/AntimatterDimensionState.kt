@@ -1,5 +1,7 @@
 package galvavia.norletec.dimension.antimatter
 
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
+import galvavia.norletec.infinity.upgrades.InfinityUpgradeState
 import java.io.Serializable
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
@@ -26,8 +28,6 @@ import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.GameState
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas
-import galvavia.norletec.gamemechanic.Upgrade
-import unnamed.UpgradeTable
 
 /**
  * State of one antimatter dimension tier (1 to 8). The price is a point on a cost curve whose
@@ -139,7 +139,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
      */
     fun isWithinPrestigeLimit(): Boolean {
         if (!RewardFormulas.tier1.isActive()) {
-            val cap = Math.floor(Player.instance.getDimensionCap())
+            val cap = Math.floor(Player.instance.getDimensionCap().toDouble())
             var extra = 0.0
             if (!Ra.isRunning) {
                 extra = ImaginaryUpgrades.realityResetBeforeUpgrade.getEffect(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.getEffect(1.0)
@@ -498,15 +498,16 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
         return Math.floor(Math.max(Math.min(getAvailableAntimatter().Divide(this.getCost()).toDouble(), this.getBumpsRemaining().toDouble()), 0.0)).toLong()
     }
 
-    fun getGroup(): Upgrade {
-        // Tiers 1 and 8, and 3 and 6, share a group; 2 and 7 both use mult27, and 4 and 5 fall to
-        // mult45.
+    /** The infinity upgrade that multiplies this tier. */
+    fun getGroup(): InfinityUpgradeState {
+        // Tiers 1 and 8, and 3 and 6, share a group; 2 and 7 both use dim27mult, and 4 and 5 fall
+        // to dim45mult.
         return when (tier) {
-            1, 8 -> UpgradeTable.mult18
-            2 -> UpgradeTable.mult27
-            3, 6 -> UpgradeTable.mult36
-            7 -> UpgradeTable.mult27
-            else -> UpgradeTable.mult45
+            1, 8 -> InfinityUpgrades.dim18mult
+            2 -> InfinityUpgrades.dim27mult
+            3, 6 -> InfinityUpgrades.dim36mult
+            7 -> InfinityUpgrades.dim27mult
+            else -> InfinityUpgrades.dim45mult
         }
     }
 
