@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Typeface
@@ -340,15 +342,14 @@ class CosmeticSetDialog : SkinnedDialogFragment {
         }
     }
 
-    override fun onCreateDialog(bundle: Bundle?): Dialog? {
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
         when (kind.toInt()) {
             0 -> {
                 val activity = getActivity() as MainActivity?
                 if (activity == null) {
-                    illegalState("Activity cannot be null")
-                    return null
+                    Errors.illegalState("Activity cannot be null")
                 }
-                val dialogBuilder = AlertDialogBuilder(activity)
+                val dialogBuilder = AlertDialog.Builder(activity)
                 val view = activity.getLayoutInflater()
                     .inflate(R.layout.dialog_choose_cosmetic_set, null)
                 val setWheelView =
@@ -383,7 +384,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                 val anySchemes = allSets.any { s -> !s.colorSchemes.isNullOrEmpty() }
                 colorSchemesRow.setVisibility(if (anySchemes) View.VISIBLE else View.GONE)
 
-                setWheelView.setOnRowSelected(GlyphListCallback(
+                setWheelView.onRowSelected = GlyphListCallback(
                     selected,
                     allSets,
                     descriptionView,
@@ -392,7 +393,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                     availableSymbolsView,
                     colorSchemeViews,
                     activity
-                ))
+                )
 
                 val layoutHeight = Ref.IntRef()
                 val descriptionViewSyncTreeObserver: ViewTreeObserver =
@@ -428,10 +429,9 @@ class CosmeticSetDialog : SkinnedDialogFragment {
             else -> {
                 val activity = getActivity() as MainActivity?
                 if (activity == null) {
-                    illegalState("Activity cannot be null")
-                    return null
+                    Errors.illegalState("Activity cannot be null")
                 }
-                val dialogBuilder = AlertDialogBuilder(activity)
+                val dialogBuilder = AlertDialog.Builder(activity)
                 val dialogLayout = activity.getLayoutInflater()
                     .inflate(R.layout.dialog_nameless_hints, null)
                 val allHintsLabel = dialogLayout.findViewById<TextView>(R.id.hintsTextView)

@@ -38,6 +38,7 @@ import galvavia.norletec.ui.celestials.pelle.RiftCrackView
 import galvavia.norletec.ui.celestials.ra.ButtonRaReality
 import galvavia.norletec.ui.celestials.teresa.ButtonTeresaReality
 import galvavia.norletec.ui.other.MyEditText
+import galvavia.norletec.ui.other.ViewUtils
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -235,7 +236,7 @@ object EffarigUiHelper {
                     // Built glyph text is always reassigned, without the equality check used for
                     // plain labels.
                     val text = GlyphText.buildSetText(activity, glyphs, 1.0f)
-                    SpannedTextHelper.prepareTextView(textView, text)
+                    WorkSkin.INSTANCE.adjustSpanContrast(textView, text)
                     textView.text = text
                 }
                 val images = activity.bestVGlyphsArray[index]
@@ -1544,7 +1545,7 @@ object EffarigUiHelper {
         val annihilationMultView = activity.annihilationMultiplier
         // string: annihilation_multiplier
         val annihilatedValue = Laitela.getAnnihilatedDarkMatter()
-        val multBd = BigDoubleUtils.fromDouble(BigDouble.Companion, annihilatedValue)
+        val multBd = BigDouble(annihilatedValue)
         val multStr = NumberFormatter.formatBigDouble(multBd, 2, 0, 12)
         val annihilationMultMsg = MainActivity.getFormattedString(R.string.annihilation_multiplier, multStr)
         UiHelper.setTextIfChanged(annihilationMultView, annihilationMultMsg)
@@ -1587,7 +1588,7 @@ object EffarigUiHelper {
             // The fourth dimension has no next dimension. Its "production of next" comes from the
             // dark matter dimension base level instead.
             val productionOfNext: BigDouble = if (nextIndex == 4) {
-                BigDoubleUtils.fromDouble(BigDouble.Companion, Autobuyers.getDarkMatterDimensionBase().levelAt(0.0))
+                BigDouble(Autobuyers.getDarkMatterDimensionBase().levelAt(0.0))
             } else {
                 val nextDim = Player.mode.getCelestials().getDarkMatter().getDimensions()[nextIndex]
                 // Same per-second formula as avgProd: amount × production per tick ÷ interval in
@@ -1668,10 +1669,7 @@ object EffarigUiHelper {
         }
 
         // Singularity milestones
-        val activeMilestones = kotlin.collections.a.R0(
-            4,
-            Autobuyers.getSingularityMilestones(false).filter { !it.isCompleted }
-        )
+        val activeMilestones = Autobuyers.getSingularityMilestones(false).filter { !it.isCompleted }.take(4)
         // Views are picked by position in the filtered list, so that list must not hold more
         // entries than there are milestone layouts.
         for ((milestoneIndex, milestone) in activeMilestones.withIndex()) {
@@ -1700,7 +1698,7 @@ object EffarigUiHelper {
         val glyphSetNameView = activity.laitelaGlyphSetName
         val glyphSetNameSpan = GlyphSetNames.createGlyphSetSpan(activity, activeGlyphs, 1.0f)
         // Contrast is adjusted on the span before it is assigned to the view.
-        WorkSkin.adjustSpanContrast(glyphSetNameView, glyphSetNameSpan)
+        WorkSkin.INSTANCE.adjustSpanContrast(glyphSetNameView, glyphSetNameSpan)
         glyphSetNameView.text = glyphSetNameSpan
         val bestLaitelaGlyphs = activity.bestLaitelaGlyphs
         for (glyphSlotIndex in 0 until bestLaitelaGlyphs.size) {
@@ -1737,13 +1735,13 @@ object EffarigUiHelper {
     @JvmStatic
     fun updateNamelessTab(activity: MainActivity) {
         UiHelper.applyState(activity.namelessHintsButton, HintsState.current())
-        UiHelper.updateText(activity.namelessChargeButton,
+        ViewUtils.updateText(activity.namelessChargeButton,
             NumberFormatter.formatScientific(Nameless.getStoredValue(), 6, false).toString() + "\n" +
                 (if (!Nameless.canAutoStore()) MainActivityCompanion.getFormattedString(R.string.cannot_charge_bh)
                 else if (Nameless.isStoreAvailable()) MainActivityCompanion.getFormattedString(R.string.charging_bh)
                 else MainActivityCompanion.getFormattedString(R.string.charge_bh)))
         activity.namelessChargeButton.isActivated = (Nameless.isStoreAvailable())
-        UiHelper.setAvailable(activity.namelessChargeButton, Nameless.canAutoStore())
+        ViewUtils.setAvailable(activity.namelessChargeButton, Nameless.canAutoStore())
 
         // Amounts above 1000 are dampened by a power of 0.55 on their order of magnitude
         val dischargeInfoText: String = MainActivityCompanion.getFormattedString(R.string.discharge_bh).toString() +
@@ -1754,30 +1752,30 @@ object EffarigUiHelper {
         // With a stored value of 1e5, log10(100) = 2 and 2^0.55 ≈ 1.46, so the shown amount is
         // about 1e3 × 10^1.46 ≈ 2.9e4. Values up to 1000 are shown unchanged, and both branches
         // meet at 1000.
-        UiHelper.updateText(activity.namelessDischargeButton, dischargeInfoText)
+        ViewUtils.updateText(activity.namelessDischargeButton, dischargeInfoText)
         // Discharging needs a positive stored value, not just the ability to store.
-        UiHelper.setAvailable(activity.namelessDischargeButton, Nameless.canStoreNow(false) && Nameless.getStoredValue() > 0.0)
-        UiHelper.updateText(activity.namelessStoreTimeButton,
+        ViewUtils.setAvailable(activity.namelessDischargeButton, Nameless.canStoreNow(false) && Nameless.getStoredValue() > 0.0)
+        ViewUtils.updateText(activity.namelessStoreTimeButton,
             NumberFormatter.formatScientific(Nameless.getLastTime(), 6, false).toString() + "\n" +
                 (if (Nameless.isStoreLocked()) MainActivityCompanion.getFormattedString(R.string.storing_real_time)
                 else MainActivityCompanion.getFormattedString(R.string.store_real_time)))
         activity.namelessStoreTimeButton.isActivated = (Nameless.isStoreLocked())
         // The button becomes unavailable once the stored time reaches storeLimit.
-        UiHelper.setAvailable(activity.namelessStoreTimeButton, Nameless.isUnlockedForStore() && Nameless.getLastTime() < Nameless.storeLimit)
-        UiHelper.updateText(activity.namelessOfflineTimeText,
+        ViewUtils.setAvailable(activity.namelessStoreTimeButton, Nameless.isUnlockedForStore() && Nameless.getLastTime() < Nameless.storeLimit)
+        ViewUtils.updateText(activity.namelessOfflineTimeText,
             MainActivityCompanion.getFormattedString(R.string.efficiency_and_store_time_cap,
                 NumberFormatter.formatPercent(0.7, 0),
                 NumberFormatter.formatScientific(Nameless.storeLimit, 6, false)))
         val storeDisabled = Player.current.options().offlineProgress() == "DISABLED"
         val storingReality = Player.current.celestials().nameless().isStoringOfflineTime()
-        UiHelper.updateText(activity.namelessOfflineTimeButton,
+        ViewUtils.updateText(activity.namelessOfflineTimeButton,
             if (storeDisabled) MainActivityCompanion.getFormattedString(R.string.offline_progress_disabled)
             else if (storingReality) MainActivityCompanion.getFormattedString(R.string.offline_time_stored)
             else MainActivityCompanion.getFormattedString(R.string.offline_time_used))
         // The button is shown as active only while offline progress is enabled and time is being
         // stored.
         activity.namelessOfflineTimeButton.isActivated = (!storeDisabled && storingReality)
-        UiHelper.setAvailable(activity.namelessOfflineTimeButton, !storeDisabled && Nameless.isUnlockedForStore())
+        ViewUtils.setAvailable(activity.namelessOfflineTimeButton, !storeDisabled && Nameless.isUnlockedForStore())
         // Time buttons are struck through while Pelle is active
         for (button in activity.namelessTimeButtons) {
             button.isEnabled = !PelleCelestial.isPelleActive()
@@ -1792,7 +1790,7 @@ object EffarigUiHelper {
             } else {
                 for (span in striketroughs) text.removeSpan(span)
             }
-            SpanStyler.updateOptionSpanWithThemeContrast(button, text)
+            WorkSkin.INSTANCE.adjustSpanContrast(button, text)
             button.text = text
         }
         for (i in activity.namelessShopUpgrades.indices) {
@@ -1816,7 +1814,7 @@ object EffarigUiHelper {
             namelessRealityText.setSpan(ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.PELLE_DISABLED)),
                 0, namelessRealityText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        SpanStyler.updateOptionSpanWithThemeContrast(activity.namelessRealityTitle, namelessRealityText)
+        WorkSkin.INSTANCE.adjustSpanContrast(activity.namelessRealityTitle, namelessRealityText)
         activity.namelessRealityTitle.text = namelessRealityText
         activity.namelessRealityLayout.visibility = if (ShopUpgrades.realityUnlock.isBought()) View.VISIBLE else View.GONE
         activity.namelessRealityButton.isEnabled = !PelleCelestial.isPelleActive()
@@ -1853,7 +1851,7 @@ object EffarigUiHelper {
                 namelessDescription.setSpan(RelativeSizeSpan(1.1f), start, namelessDescription.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
-        SpanStyler.updateOptionSpanWithThemeContrast(activity.namelessRealityDescription, namelessDescription)
+        WorkSkin.INSTANCE.adjustSpanContrast(activity.namelessRealityDescription, namelessDescription)
         activity.namelessRealityDescription.text = namelessDescription
     }
 
@@ -1953,7 +1951,7 @@ object EffarigUiHelper {
             progressBar.progress = (progressBar.max * min(fill, 1.0)).roundToInt()
             val titleView = activity.pelleRiftTitles[index]
             val title = rift.styledName(activity.displayTypeface())
-            SpannedTextHelper.prepare(titleView, title)
+            WorkSkin.INSTANCE.adjustSpanContrast(titleView, title)
             titleView.text = title
             // No strike-through is drawn on the BLIND skin, even when the bonus is gone.
             val titleFlags = if (noBonus && DeviceSettings.skin != Skin.BLIND) {
@@ -1996,7 +1994,7 @@ object EffarigUiHelper {
                         NumberFormatter.format(rift.totalFill(), 2, 0, 12)
                     )
                 )
-            SpannedTextHelper.prepare(effectText, effects)
+            WorkSkin.INSTANCE.adjustSpanContrast(effectText, effects)
             effectText.text = effects
             val strikeName = activity.pelleRiftStrikeHeaders
             strikeName[index].setTextIfChanged(riftStrike.title())
@@ -2031,7 +2029,7 @@ object EffarigUiHelper {
             // From half overfilled onward the label turns white. Below that, the per-index colour
             // is restored, compared by identity as a ColorStateList.
             if (overfill >= 0.5f) {
-                val white = ObjectUtil.resolveColor(activity, R.attr.PURE_WHITE)
+                val white = ThemeUtils.resolveColor(activity, R.attr.PURE_WHITE)
                 if (progressBarText.currentTextColor != white) {
                     progressBarText.setTextColor(white)
                 }
@@ -2111,18 +2109,18 @@ object EffarigUiHelper {
                     .append(effect.rift().currencyName(milestoneTypeface))
                     .append(")\n")
                     .append(effect.effectText(milestoneTypeface))
-                SpannedTextHelper.prepare(button, milestoneText)
+                WorkSkin.INSTANCE.adjustSpanContrast(button, milestoneText)
                 button.text = milestoneText
                 button.isActivated = effect.isReached()
             }
         }
         val remnantTextView = activity.remnantTextView
         val remnantText = CurrencyType.REMNANTS.formatAmountSpannable(activity, BigDouble(PelleCelestial.remnants()))
-        SpannedTextHelper.prepare(remnantTextView, remnantText)
+        WorkSkin.INSTANCE.adjustSpanContrast(remnantTextView, remnantText)
         remnantTextView.text = remnantText
         val remnantGainTextView = activity.remnantGainTextView
         val remnantGainText = CurrencyType.REALITY_SHARDS.formatAmountSpannable(activity, PurchaseCost.remnantGain.value)
-        SpannedTextHelper.prepare(remnantGainTextView, remnantGainText)
+        WorkSkin.INSTANCE.adjustSpanContrast(remnantGainTextView, remnantGainText)
         remnantGainTextView.text = remnantGainText
         for ((index, upgrade) in UpgradeCatalog.pelleUpgrades.withIndex()) {
             val upgradeButton = activity.pelleUpgrades[index]
@@ -2177,7 +2175,7 @@ object EffarigUiHelper {
             for (style in arrayOf<CharacterStyle>(
                 RelativeSizeSpan(1.65f),
                 StyleSpan(Typeface.BOLD),
-                ForegroundColorSpan(ObjectUtil.resolveColor(activity, R.attr.PELLE_UPGRADE))
+                ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.PELLE_UPGRADE))
             )) {
                 if (!skipBoldStyle || style !is StyleSpan) {
                     pelleGalaxiesAmountText.setSpan(style, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -2201,7 +2199,7 @@ object EffarigUiHelper {
                 pelleGalaxiesAmountText.replace(placeholderStart, placeholderStart + placeholder.length, amount)
             }
         }
-        SpannedTextHelper.prepare(repeatableProgressHeader, pelleGalaxiesAmountText)
+        WorkSkin.INSTANCE.adjustSpanContrast(repeatableProgressHeader, pelleGalaxiesAmountText)
         repeatableProgressHeader.text = pelleGalaxiesAmountText
         val progressBar = activity.pelleGalaxyProgressBar
         val style = activity.progressBar
@@ -2280,7 +2278,7 @@ object EffarigUiHelper {
         }
 
         val progressText = activity.pelleGalaxyProgressBarText
-        SpannedTextHelper.prepare(progressText, riftProgressMessage)
+        WorkSkin.INSTANCE.adjustSpanContrast(progressText, riftProgressMessage)
         progressText.text = riftProgressMessage
         // Upgrade order must match the index order of activity.pelleGalaxyUpgrades.
         for ((index, upgrade) in GalaxyGeneratorUpgrades.all.withIndex()) {
@@ -2484,7 +2482,7 @@ object EffarigUiHelper {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             bitsString.setSpan(
-                ForegroundColorSpan(ThemeUtils.getAttrColor(activity, R.attr.PELLE_DISABLED)),
+                ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.PELLE_DISABLED)),
                 0,
                 bitsString.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -2549,7 +2547,7 @@ object EffarigUiHelper {
             if (perkUpgrade.isPelleDisabled()) {
                 val bitmask = perkUpgrade.disabledText()
                 // Contrast is adjusted on the span text before it is set on the button.
-                TextContrast.adjustSpanContrast(button, bitmask)
+                WorkSkin.INSTANCE.adjustSpanContrast(button, bitmask)
                 button.setText(bitmask)
             } else {
                 val text = perkUpgrade.description()
@@ -2692,7 +2690,7 @@ object EffarigUiHelper {
                 }
             }
 
-            activity.vUnlockButton.setTextWithGrammar(feature.description())
+            activity.vUnlockButton.setTextIfChanged(feature.description())
             activity.vUnlockButton.isActivated = feature.canUnlock()
         } else {
             val v = SpaceTheoremState
@@ -2709,7 +2707,7 @@ object EffarigUiHelper {
                 spannableName.setSpan(BlindAwareStrikethroughSpan(), 0, spannableName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
-            SpannableTextSetter.prepareSpans(activity.vRealityTitle, spannableName)
+            WorkSkin.INSTANCE.adjustSpanContrast(activity.vRealityTitle, spannableName)
             activity.vRealityTitle.text = spannableName
             val newDescText = v.description()
 
@@ -2787,7 +2785,7 @@ object EffarigUiHelper {
 
                 if (pelle.isActive() && feature3.pelleDisabled) {
                     val scrambledText = feature3.strikethroughText()
-                    SpannableTextSetter.prepareSpans(upgrade, scrambledText)
+                    WorkSkin.INSTANCE.adjustSpanContrast(upgrade, scrambledText)
                     upgrade.text = scrambledText
                 } else {
                     val t2 = feature3.description()
@@ -2847,7 +2845,7 @@ object EffarigUiHelper {
                 // With hard mode shown, only the first three hexagons stay visible.
                 val shouldHide = celestialUnlocked && !isCelestial
 
-                layout2.visible(!shouldHide)
+                layout2.setVisibleOrGone(!shouldHide)
 
                 if (!shouldHide) {
 
@@ -2855,13 +2853,13 @@ object EffarigUiHelper {
                     // count of 4, index 3 is used.
                     layout2.background = activity.getDrawable(activity.hexagonBackgrounds[min(activity.hexagonBackgrounds.size - 1, reduceCount)])
 
-                    text.setTextWithGrammar(bestGlyphSet.title())
+                    text.setTextIfChanged(bestGlyphSet.title())
                     val nameText = if (NotationFormats.hideDescriptions.isEnabled()) {
                         " "
                     } else {
                         bestGlyphSet.description(displayedName(bestGlyphSet.currentValue()))
                     }
-                    text2.setTextWithGrammar(nameText)
+                    text2.setTextIfChanged(nameText)
 
                     val isDivision = bestGlyphSet.reductionMode == Constants.VReductionMode.DIVISION
 
@@ -2875,23 +2873,23 @@ object EffarigUiHelper {
                         MainActivity.getFormattedString(R.string.requirement_has_been_reduced_by_X, format)
                     }
 
-                    text7.setTextWithGrammar(t)
+                    text7.setTextIfChanged(t)
 
-                    text5.setTextWithGrammar(
+                    text5.setTextIfChanged(
                         MainActivity.getFormattedString(
                             R.string.X_Y_done,
                             IntFormatter.displayRaw(bestGlyphSet.completions()),
                             IntFormatter.displayRaw(reductionGoal)
                         )
                     )
-                    text4.setTextWithGrammar(MainActivity.getFormattedString(R.string.best_X, bestGlyphSet.text(bestGlyphSet.best())))
+                    text4.setTextIfChanged(MainActivity.getFormattedString(R.string.best_X, bestGlyphSet.text(bestGlyphSet.best())))
 
-                    text3.visible(bestGlyphSet.isReduced())
-                    text4.visible(bestGlyphSet.completions() > 0 || bestGlyphSet.best() > 0.0)
+                    text3.setVisibleOrGone(bestGlyphSet.isReduced())
+                    text4.setVisibleOrGone(bestGlyphSet.completions() > 0 || bestGlyphSet.best() > 0.0)
                     // The reduce button appears only for a goal that is partly but not fully done,
                     // whose requirement would actually change, and only once reduction is
                     // unlocked.
-                    button.visible(bestGlyphSet.completions() < reductionGoal && bestGlyphSet.completions() != 0 && bestGlyphSet.requirement() != bestGlyphSet.reducedRequirement(bestGlyphSet.reductionAmount()).toDouble() && bestGlyphSetUnlocked)
+                    button.setVisibleOrGone(bestGlyphSet.completions() < reductionGoal && bestGlyphSet.completions() != 0 && bestGlyphSet.requirement() != bestGlyphSet.reducedRequirement(bestGlyphSet.reductionAmount()).toDouble() && bestGlyphSetUnlocked)
 
                     // The button is highlighted when the balance covers the reduction cost;
                     // equality counts as affordable.
@@ -2901,7 +2899,7 @@ object EffarigUiHelper {
                 }
             }
 
-            activity.vUpgradesInfo2.setTextWithGrammar(
+            activity.vUpgradesInfo2.setTextIfChanged(
                 MainActivity.getFormattedString(
                     R.string.v_achievements_info,
                     IntFormatter.displayRaw(SpaceTheoremState.achievementCount()),
@@ -2910,11 +2908,11 @@ object EffarigUiHelper {
             )
         }
 
-        activity.vUnlockLayout.visible(!unlocked)
-        activity.vUnlockedLayout.visible(unlocked)
+        activity.vUnlockLayout.setVisibleOrGone(!unlocked)
+        activity.vUnlockedLayout.setVisibleOrGone(unlocked)
 
-        activity.vHardLayout.visible(CelestialUnlocks.hardV.isUnlocked())
-        activity.vHardInfo.setTextWithGrammar(
+        activity.vHardLayout.setVisibleOrGone(CelestialUnlocks.hardV.isUnlocked())
+        activity.vHardInfo.setTextIfChanged(
             MainActivity.getFormattedString(
                 R.string.v_hard_info,
                 IntFormatter.displayRaw(-3),
@@ -2991,7 +2989,7 @@ fun MainActivity.updateRaTab() {
     if (PelleCelestial.isPelleActive) {
         raSpannable.setSpan(BlindAwareStrikethroughSpan(), 0, raSpannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         raSpannable.setSpan(
-            ForegroundColorSpan(getThemeColor(R.attr.PELLE_DISABLED)),
+            ForegroundColorSpan(ThemeUtils.resolveColor(this@updateRaTab, R.attr.PELLE_DISABLED)),
             0,
             raSpannable.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -2999,7 +2997,7 @@ fun MainActivity.updateRaTab() {
     }
     // Contrast is adjusted on the spannable before it is assigned, so the title never shows
     // unadjusted colours.
-    SpanContrast.adjustSpanContrast(raRealityTitle, raSpannable)
+    WorkSkin.INSTANCE.adjustSpanContrast(raRealityTitle, raSpannable)
     raRealityTitle.text = raSpannable
 
     val description = Ra.getDescription()
@@ -3031,7 +3029,7 @@ fun MainActivity.updateRaTab() {
             else -> false
         }
         raPetScalingUpgradeTexts[i].setVisibleOrGone(hasUpgrades)
-        raPetScalingUpgradeTexts[i].setTextWithoutFlicker(when {
+        raPetScalingUpgradeTexts[i].setTextIfChanged(when {
             i == 0 -> MainActivity.getPluralString(R.plurals.you_can_charge_X_upgrades, Ra.maxUnlockable, NumberFormatter.formatIntPlain(Ra.maxUnlockable))
             i == 1 -> MainActivity.getPluralString(R.plurals.you_have_unlocked_X_resources, Rewards.realityRewards.count { it.isEarned }, NumberFormatter.formatIntPlain(Rewards.realityRewards.count { it.isEarned }))
             // realTime is in milliseconds; 3,600,000 ms make an hour, so 7,200,000 ms shows as 2
@@ -3049,7 +3047,7 @@ fun MainActivity.updateRaTab() {
         })
 
 
-        raPetHeaderTexts[i].setTextWithoutFlicker("${celestial.getName()} ${MainActivity.getFormattedString(R.string.level)} ${NumberFormatter.formatIntPlain(celestial.level)}/${NumberFormatter.formatIntPlain(25)}")
+        raPetHeaderTexts[i].setTextIfChanged("${celestial.getName()} ${MainActivity.getFormattedString(R.string.level)} ${NumberFormatter.formatIntPlain(celestial.level)}/${NumberFormatter.formatIntPlain(25)}")
         val memoryTextStringId = if (celestial.petType == 3) R.plurals.nameless_have_X_memories else R.plurals.pet_has_X_memories
         val petMemories = celestial.getMemories()
         // Exactly 1.0 gives quantity 1. Values in (1, 2), NaN, negatives and values from
@@ -3058,7 +3056,7 @@ fun MainActivity.updateRaTab() {
         val petMemoriesQuantity = if (petMemories == 1.0) 1
             else if (petMemories > 1.0 && petMemories < 2.0 || !(petMemories >= 0.0) || !(petMemories < 2.147483647E9)) 1006
             else floor(petMemories).toInt()
-        raPetMemoriesTexts[i].setTextWithoutFlicker(
+        raPetMemoriesTexts[i].setTextIfChanged(
             MainActivity.getPluralString(
                 memoryTextStringId,
                 petMemoriesQuantity,
@@ -3066,18 +3064,18 @@ fun MainActivity.updateRaTab() {
                 NumberFormatter.formatFixed(celestial.getMemories(), 2, 0)
             )
         )
-        raPetMemoryChunksTexts[i].setTextWithoutFlicker("${MainActivity.getPluralString(R.plurals.memory_chunks, celestial.getMemoryChunks().toPluralQuantity(), NumberFormatter.formatPrecise(celestial.getMemoryChunks(), 2, 4))}, ${MainActivity.getPluralString(R.plurals.memories, (celestial.getChunkRate() * celestial.getMemoryChunks()).toPluralQuantity(), NumberFormatter.formatPrecise(celestial.getMemoryChunks() * celestial.getChunkRate(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}")
+        raPetMemoryChunksTexts[i].setTextIfChanged("${MainActivity.getPluralString(R.plurals.memory_chunks, celestial.getMemoryChunks().toPluralQuantity(), NumberFormatter.formatPrecise(celestial.getMemoryChunks(), 2, 4))}, ${MainActivity.getPluralString(R.plurals.memories, (celestial.getChunkRate() * celestial.getMemoryChunks()).toPluralQuantity(), NumberFormatter.formatPrecise(celestial.getMemoryChunks() * celestial.getChunkRate(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}")
         val chunkGain = celestial.getChunkGain()
         // Same quantity rule as the pet memories above.
         val chunkGainQuantity = if (chunkGain == 1.0) 1
             else if (chunkGain > 1.0 && chunkGain < 2.0 || !(chunkGain >= 0.0) || !(chunkGain < 2.147483647E9)) 1006
             else floor(chunkGain).toInt()
-        raPetMemoryChunksGainTexts[i].setTextWithoutFlicker(MainActivity.getFormattedString(R.string.gaining_X, "${MainActivity.getPluralString(R.plurals.memory_chunks, chunkGainQuantity, NumberFormatter.formatPrecise(celestial.getChunkGain(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}"))
+        raPetMemoryChunksGainTexts[i].setTextIfChanged(MainActivity.getFormattedString(R.string.gaining_X, "${MainActivity.getPluralString(R.plurals.memory_chunks, chunkGainQuantity, NumberFormatter.formatPrecise(celestial.getChunkGain(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}"))
         val memoryMultiplier = celestial.upgrade.getValue().toDouble()
         raPetMemoryMultiplierLayouts[i].setVisibleOrGone(memoryMultiplier > 1 && !isMaxMemoryCount)
         // The multiplier text is always updated, but its layout is shown only when the multiplier
         // exceeds 1 and the memory count is not capped.
-        raPetMemoryMultiplierTexts[i].setTextWithoutFlicker(MainActivity.getFormattedString(R.string.multiplying_memory_production_by_X, NumberFormatter.formatFixed(memoryMultiplier,2, 3)))
+        raPetMemoryMultiplierTexts[i].setTextIfChanged(MainActivity.getFormattedString(R.string.multiplying_memory_production_by_X, NumberFormatter.formatFixed(memoryMultiplier,2, 3)))
         // Progress is the fraction of the cost scaled to barMax and truncated: 50 memories of a
         // 200 cost with barMax 1000 gives 250. Values above barMax are clamped by ProgressBar. A
         // finished step is pinned to full regardless of memories.
@@ -3102,7 +3100,7 @@ fun MainActivity.updateRaTab() {
                 // colour spans.
                 if (foregroundColorSpans.size == 0) {
                     raUnlockSpannable.setSpan(
-                        ForegroundColorSpan(getThemeColor(R.attr.PELLE_DISABLED)),
+                        ForegroundColorSpan(ThemeUtils.resolveColor(this@updateRaTab, R.attr.PELLE_DISABLED)),
                         0,
                         raUnlockSpannable.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -3115,7 +3113,7 @@ fun MainActivity.updateRaTab() {
                     raUnlockSpannable.removeSpan(span)
                 }
             }
-            SpanContrast.adjustSpanContrast(button, raUnlockSpannable)
+            WorkSkin.INSTANCE.adjustSpanContrast(button, raUnlockSpannable)
             button.text = raUnlockSpannable
         }
     }
@@ -3150,6 +3148,6 @@ fun MainActivity.updateRaTab() {
     raRemembranceLayout.setVisibleOrGone(hasUnlockedMemoryRemembrance && !isMaxMemoryCount)
     raRemembranceInfoText2.setVisibleOrGone(!isEligibleForRemembrance)
     raRemembranceButtonLayout.setVisibleOrGone(isEligibleForRemembrance)
-    raRemembranceInfoText.setTextWithoutFlicker(MainActivity.getFormattedString(R.string.ra_remembrance_info, NumberFormatter.formatMultiplier(5), NumberFormatter.formatDouble(0.5, 1)))
-    raRemembranceInfoText2.setTextWithoutFlicker(MainActivity.getFormattedString(R.string.ra_remembrance_info_2, NumberFormatter.formatIntPlain(20), NumberFormatter.formatIntPlain(20 - Ra.countUnlocked())))
+    raRemembranceInfoText.setTextIfChanged(MainActivity.getFormattedString(R.string.ra_remembrance_info, NumberFormatter.formatMultiplier(5), NumberFormatter.formatDouble(0.5, 1)))
+    raRemembranceInfoText2.setTextIfChanged(MainActivity.getFormattedString(R.string.ra_remembrance_info_2, NumberFormatter.formatIntPlain(20), NumberFormatter.formatIntPlain(20 - Ra.countUnlocked())))
 }

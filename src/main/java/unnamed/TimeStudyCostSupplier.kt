@@ -16,7 +16,7 @@ class TimeStudyCostSupplier(val kind: Byte) : Supplier3 {
    * kinds give the timestudy_131 text.
    */
   override fun invoke(): Any? {
-    return when (kind) {
+    return when (kind.toInt()) {
       0 -> MainActivity.getFormattedString(R.string.timestudy_91)
       // The exponent is capped at 300: 30 or more minutes gives 10^300, while 3 minutes gives
       // 10^30.
@@ -39,10 +39,10 @@ class TimeStudyCostSupplier(val kind: Byte) : Supplier3 {
       10 -> EternityChallengeList.getChallenge(10).completions() > 0
       11 -> Player.mode.stats().amount().ClampMin(BigDoubleConstants.MIN_MULTIPLIER)
       12 -> MainActivity.getFormattedString(R.string.timestudy_102)
-      13 -> BigDoubleConstants.STUDY_102_BASE.Pow(Player.mode.stats().count())
+      13 -> BigDoubleConstants.STUDY_102_BASE.Pow(Player.mode.stats().count)
       14 -> MainActivity.getFormattedString(R.string.timestudy_103)
       // Never below 1, even when the count is 0.
-      15 -> BigDouble(max(Player.mode.stats().count(), 1))
+      15 -> BigDouble(max(Player.mode.stats().count, 1))
       16 -> MainActivity.getFormattedString(
         R.string.timestudy_111,
         NumberFormatter.formatIntPlain(10),

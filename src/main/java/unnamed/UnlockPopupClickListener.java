@@ -83,7 +83,7 @@ public final class UnlockPopupClickListener implements View.OnClickListener {
         }
 
         SpannableStringBuilder descriptionText = action.getDescription();
-        SpannableTextSetter.INSTANCE.adjustSpanContrast(description, descriptionText);
+        WorkSkin.INSTANCE.adjustSpanContrast(description, descriptionText);
         description.setText(descriptionText);
 
         // The activated state of both views follows whether the unlock has been reached, so the
@@ -91,7 +91,7 @@ public final class UnlockPopupClickListener implements View.OnClickListener {
         title.setActivated(action.isUnlocked());
         description.setActivated(action.isUnlocked());
 
-        DialogQueue2.bind(tooltip, context, null, 6);
+        DialogQueue2.showWithDefaults(tooltip, context, null, 6);
         tooltip.q(this.button, 0, 0);
     }
 }

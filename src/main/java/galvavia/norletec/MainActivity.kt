@@ -1,15 +1,16 @@
 package galvavia.norletec
 
 import unnamed.TextSpinnerAdapter
-import adapters.AchievementsAdapter
-import adapters.SpinnerListAdapter
-import alchemy.AlchemyReactions
-import alchemyui.AlchemyNodes
-import alchemyui.AlchemyPaints
-import alphabet.AlphabetParser
+import galvavia.norletec.AchievementsAdapter
+import galvavia.norletec.SpinnerListAdapter
+import unnamed.AlchemyReactions
+import galvavia.norletec.AlchemyNodes
+import galvavia.norletec.AlchemyPaints
+import unnamed.AlphabetParser
 import android.annotation.SuppressLint
 import android.content.ClipboardManager
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -96,6 +97,7 @@ import android.widget.TableRow
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.AppCompatImageButton
@@ -116,9 +118,9 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.emoji2.text.t_2
-import autobuyers.AutobuyerUpgrades
-import callbacks.AnimationCallback
-import choices.Choices
+import galvavia.norletec.AutobuyerUpgrades
+import galvavia.norletec.AnimationCallback
+import galvavia.norletec.Choices
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
@@ -146,34 +148,35 @@ import com.google.firebase.database.ValueEventListener
 import com.google.gson.JsonSyntaxException
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 import com.skydoves.balloon.Balloon
-import comparators.EffectComparator
-import compat.Colors
-import constants.AntimatterValue
+import galvavia.norletec.EffectComparator
+import galvavia.norletec.AntimatterValue
 import unnamed.BigDoubleConstants
-import constants.BigNumbers
+import galvavia.norletec.BigNumbers
 import galvavia.norletec.constants.Constants
-import content.ContextColors
-import credits.Credits
-import currencies.Requirements
-import currency.BuySingleUpgrade
-import currency.Currencies
-import currency.Currency
-import currency.MachineCapFormatter
-import dimensiontext.NewDimensionButtonText
-import display.DilatedTimeString
+import galvavia.norletec.ContextColors
+import galvavia.norletec.Credits
+import galvavia.norletec.Requirements
+import unnamed.PurchaseCost
+import unnamed.AutomatorTextProvider
+import unnamed.Currencies
+import unnamed.Currency
+import galvavia.norletec.MachineCapFormatter
+import galvavia.norletec.NewDimensionButtonText
+import galvavia.norletec.DilatedTimeString
+import galvavia.norletec.GameState
 import unnamed.DilationParticle
-import display.TachyonGalaxies1String
-import display.TachyonGalaxies2String
-import display.TachyonParticlesString
-import drawer.DrawerToggle
+import galvavia.norletec.TachyonGalaxies1String
+import galvavia.norletec.TachyonGalaxies2String
+import galvavia.norletec.TachyonParticlesString
+import galvavia.norletec.DrawerToggle
 import unnamed.Effects
-import effects.WordShift
-import formats.NumberFormat
-import formats.ShardFormats
-import formats.TickFormats
-import formatting.BigDoubleFormat
-import formatting.ChallengeFormats
-import formatting.TextFormatting
+import galvavia.norletec.WordShift
+import galvavia.norletec.NumberFormat
+import galvavia.norletec.ShardFormats
+import galvavia.norletec.TickFormats
+import galvavia.norletec.BigDoubleFormat
+import galvavia.norletec.ChallengeFormats
+import galvavia.norletec.TextFormatting
 import unnamed.NumberFormatter.formatCost
 import unnamed.NumberFormatter.formatDouble
 import unnamed.NumberFormatter.formatInt
@@ -183,20 +186,18 @@ import unnamed.RepeatClickListener
 import galvavia.norletec.R
 import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.achievements.AchievementData
-import galvavia.norletec.achievements.AchievementRepository
+import unnamed.AchievementTable
 import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.achievements.CustomAchievement
 import galvavia.norletec.achievements.SecretAchievement
-import galvavia.norletec.achievements.SecretAchievementData
 import galvavia.norletec.autobuyer.AutobuyerAds
 import galvavia.norletec.autobuyer.AutobuyerState
 import galvavia.norletec.autobuyer.UpgradeableAutobuyerState
 import galvavia.norletec.cache.Cache
 import galvavia.norletec.cache.GameCache
-import galvavia.norletec.celestials.Celestials
+import unnamed.Celestials
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.effarig.EffarigStage
-import galvavia.norletec.celestials.effarig.EffarigUnlocks
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import galvavia.norletec.celestials.laitela.AutoBuyerUpgrade
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState
@@ -216,30 +217,30 @@ import galvavia.norletec.celestials.pelle.PelleGalaxyUpgradeData
 import galvavia.norletec.celestials.pelle.PelleGalaxyUpgrades
 import galvavia.norletec.celestials.pelle.PelleProgress
 import galvavia.norletec.celestials.pelle.PelleRiftData
-import galvavia.norletec.celestials.pelle.PelleRifts
-import galvavia.norletec.celestials.pelle.PelleRun
+import unnamed.PelleRifts
 import galvavia.norletec.celestials.pelle.PelleState
 import galvavia.norletec.celestials.pelle.PelleStrikes
-import galvavia.norletec.celestials.pelle.PelleUpgrade
+import unnamed.PelleUpgrade
 import galvavia.norletec.celestials.pelle.PelleUpgrades
-import galvavia.norletec.celestials.pelle.RemnantBoost
+import unnamed.SpecTable
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
-import galvavia.norletec.celestials.ra.RaUnlocks
+import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
 import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
-import galvavia.norletec.celestials.ra.alchemy.ReactionResource
+import unnamed.ReactionResource
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.teresa.TeresaPerkShop
-import galvavia.norletec.celestials.teresa.TeresaUnlocks
-import galvavia.norletec.celestials.v.Celestial
+import unnamed.TeresaUnlocks
+import unnamed.Celestial
 import galvavia.norletec.celestials.v.CelestialV
 import galvavia.norletec.celestials.v.VAchievements
-import galvavia.norletec.celestials.v.VCelestial
+import galvavia.norletec.celestials.vcelestial.VCelestial
+import galvavia.norletec.celestials.v.SpaceTheoremState
 import galvavia.norletec.celestials.v.VEntries
 import galvavia.norletec.celestials.v.VRequirements
-import galvavia.norletec.celestials.v.VUnlocks
+import unnamed.VUnlocks
 import galvavia.norletec.challenge.antimatter.AntimatterChallenge
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenge
@@ -255,18 +256,17 @@ import galvavia.norletec.emoji.EmojiAutoCompleteProvider
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.eternity.dilation.DilationRebuyableUpgrade
 import galvavia.norletec.eternity.dilation.DilationUpgrades
-import galvavia.norletec.eternity.dilation.RebuyableDilationUpgrade
 import galvavia.norletec.eternity.milestones.EternityMilestone
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.eternity.milestones.MilestoneState
 import galvavia.norletec.eternity.studies.DilationStudies
-import galvavia.norletec.eternity.studies.DilationStudy
+import unnamed.DilationStudy
 import galvavia.norletec.eternity.studies.EternityChallengeSelector
-import galvavia.norletec.eternity.studies.EternityStudies
+import unnamed.EternityStudies
 import galvavia.norletec.eternity.studies.EternityStudy
 import galvavia.norletec.eternity.studies.StudyConnections
 import galvavia.norletec.eternity.studies.StudyLoadout
-import galvavia.norletec.eternity.studies.StudyTree
+import unnamed.StudyTree
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.eternity.studies.TimeStudy
 import galvavia.norletec.eternity.upgrades.EternityUpgradeList
@@ -274,12 +274,13 @@ import galvavia.norletec.eternity.upgrades.EternityUpgrades
 import galvavia.norletec.gamemechanic.GameMechanic
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.infinity.replicanti.Replicanti
-import galvavia.norletec.infinity.replicanti.ReplicantiGalaxyAutobuyer
-import galvavia.norletec.infinity.replicanti.ReplicantiGrowth
+import galvavia.norletec.autobuyer.Autobuyers
+import unnamed.ReplicantiScaling
 import galvavia.norletec.infinity.replicanti.ReplicantiHelper
 import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
+import galvavia.norletec.mainactivity.EcStudyLongClickListener
 import galvavia.norletec.mainactivity.createNewScript
 import galvavia.norletec.mainactivity.toggleAutoEC
 import galvavia.norletec.news.NewsMessages
@@ -298,36 +299,32 @@ import galvavia.norletec.player.Player.Companion.player
 import galvavia.norletec.player.PlayerFlags
 import galvavia.norletec.player.PlayerSettings
 import galvavia.norletec.player.PlayerStorage
-import galvavia.norletec.player.PlayerTheme
 import galvavia.norletec.player.PlayerUpdates
 import galvavia.norletec.player.SaveValidator
-import galvavia.norletec.player.Themes
-import galvavia.norletec.player.isNightMode
-import galvavia.norletec.player.nightMode
+import galvavia.norletec.player.PlayerNightMode.isEnabled as isNightMode
 import galvavia.norletec.prestige.AntimatterGalaxyState
-import galvavia.norletec.prestige.BigCrunchPrestige
-import galvavia.norletec.prestige.DimBoost
+import unnamed.DimBoost
+import galvavia.norletec.prestige.InfinityLogic
 import galvavia.norletec.prestige.EternityPrestige
 import galvavia.norletec.prestige.EternityState
 import galvavia.norletec.prestige.Galaxy
 import galvavia.norletec.prestige.InfinityState
-import galvavia.norletec.prestige.NorleTec
+import galvavia.norletec.dimension.antimatter.NorleTec
 import galvavia.norletec.prestige.PrestigeActions
 import galvavia.norletec.prestige.PrestigeParams
 import galvavia.norletec.prestige.RealityPrestige
-import galvavia.norletec.prestige.Sacrifice
+import galvavia.norletec.prestige.SacrificeLogic
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.automator.AutomatorParser
 import galvavia.norletec.reality.automator.AutomatorPointSources
-import galvavia.norletec.reality.automator.AutomatorScripts
 import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphChoices
 import galvavia.norletec.reality.glyphs.GlyphCleaner
 import unnamed.GlyphEffects
 import galvavia.norletec.reality.glyphs.GlyphGenerator
-import galvavia.norletec.reality.glyphs.GlyphRarities
+import unnamed.GlyphRarities
 import galvavia.norletec.reality.glyphs.GlyphSacrificeState
 import galvavia.norletec.reality.glyphs.GlyphSelection
 import galvavia.norletec.reality.glyphs.GlyphType
@@ -338,7 +335,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.imaginary_upgrades.InstantUpgrade
 import galvavia.norletec.reality.perks.PerkList
-import galvavia.norletec.reality.perks.Perks
+import unnamed.Perks
 import galvavia.norletec.reality.upgrades.RealityUpgrade
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import galvavia.norletec.reality.upgrades.RepeatableRealityUpgrade
@@ -355,7 +352,6 @@ import galvavia.norletec.shop.RandomGlyphSetPurchase
 import galvavia.norletec.speedrun.Speedrun
 import galvavia.norletec.speedrun.SpeedrunInfo
 import galvavia.norletec.speedrun.SpeedrunMilestones
-import galvavia.norletec.speedrun.SpeedrunState
 import galvavia.norletec.ui.achievements.AchievementBalloons
 import galvavia.norletec.ui.dimension_tabs.antimatter_dimensions_tab.AntimatterDimensionButton
 import galvavia.norletec.ui.howtoplay.HowToPlay
@@ -364,7 +360,13 @@ import galvavia.norletec.ui.modals.DeleteCompanionModal
 import galvavia.norletec.ui.modals.MatterAnnihilationModal
 import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.ui.modals.OfflineProgressDialogData
-import galvavia.norletec.ui.modals.OfflineProgressSnapshot
+import unnamed.OfflineProgressBuilder
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.isActive
+import norletec.mainactivity.syncCheckboxes
+import galvavia.norletec.mainactivity.showLaitelaReset
+import unnamed.GameTimeManager
+import unnamed.StudyDefinitions
 import galvavia.norletec.ui.modals.QuotesModal
 import galvavia.norletec.ui.navigation.NavigationItem
 import galvavia.norletec.ui.navigation.NavigationTab2
@@ -383,15 +385,9 @@ import galvavia.norletec.ui.other.MyCheckBox
 import galvavia.norletec.ui.other.MyEditText
 import galvavia.norletec.ui.other.MyScrollView
 import galvavia.norletec.ui.other.NotationSpinner
-import galvavia.norletec.ui.other.OverlayHelper
 import galvavia.norletec.ui.other.Panel
-import galvavia.norletec.ui.other.PopupHelper
 import galvavia.norletec.ui.other.ShakeDetector
 import galvavia.norletec.ui.other.ToggleListener
-import galvavia.norletec.ui.other.UiElement
-import galvavia.norletec.ui.other.ViewController
-import galvavia.norletec.ui.other.ViewItem
-import galvavia.norletec.ui.other.ViewListener
 import galvavia.norletec.ui.other.ViewUtils
 import galvavia.norletec.ui.other.ZoomGestureDetector
 import galvavia.norletec.ui.other.beVisibleIf
@@ -423,25 +419,24 @@ import galvavia.norletec.ui.quotes.QuoteScreenC
 import galvavia.norletec.ui.reality.automator.AutomatorCommandInfos
 import galvavia.norletec.ui.reality.automator.MyCodeView
 import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
-import galvavia.norletec.ui.reality.glyphs.CosmeticSets
+import unnamed.CosmeticSets
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
-import galvavia.norletec.ui.reality.glyphs.GlyphSetDisplay
-import galvavia.norletec.ui.reality.glyphs.GlyphSetState
-import galvavia.norletec.ui.reality.glyphs.GlyphSets
-import galvavia.norletec.ui.reality.glyphs.InventoryDragListener
+import unnamed.GlyphSets
+import unnamed.GlyphSetNames
+import galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
 import galvavia.norletec.ui.reality.glyphs.generateGlyphBitmap
 import galvavia.norletec.ui.reality.glyphs.getSetName
-import games.PlayGamesHelper
-import header.AntimatterText
-import header.ChallengeText
-import header.CrunchButtonText
-import header.EternityButtonText
-import header.EternityPointsText
-import header.InfinityPointsText
-import history.EternityHistory
-import history.InfinityHistory
-import history.RealityHistory
+import galvavia.norletec.PlayGamesHelper
+import galvavia.norletec.AntimatterText
+import galvavia.norletec.ChallengeText
+import galvavia.norletec.CrunchButtonText
+import galvavia.norletec.EternityButtonText
+import galvavia.norletec.EternityPointsText
+import galvavia.norletec.InfinityPointsText
+import galvavia.norletec.EternityHistory
+import galvavia.norletec.InfinityHistory
+import galvavia.norletec.RealityHistory
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -480,62 +475,62 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
-import machines.RealityMachineCap
+import galvavia.norletec.RealityMachineCap
 import mechanics.combine
-import menu.MenuGroups
-import network.ConnectionCheck
-import newsticker.NewsTicker
-import newsticker.NewsTickerState
+import galvavia.norletec.MenuGroups
+import galvavia.norletec.ConnectionCheck
+import unnamed.NewsTicker
+import galvavia.norletec.NewsTickerState
 import norletec.mainactivity.ActionClickListener
-import notation.AlphabetNotation
-import notation.ChallengeData
+import galvavia.norletec.AlphabetNotation
+import galvavia.norletec.ChallengeData
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter2 as NumberFormats
-import notations.BigDoubleFormatter
-import notations.NotationId
+import unnamed.BigDoubleFormatter
+import galvavia.norletec.NotationId
+import unnamed.NotationFormats
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
-import numbers.BigNumber
-import options.DisplayOptions
-import percentage.ProgressPercentage
-import perktree.PerkConnections
-import popups.AchievementPopups
-import progress.AntimatterDimensions
-import progress.PlayerProgress
-import progress.Progress
-import progress.ProgressChecks
-import progress.Unlocks
-import progress.eternityUnlocked
-import progress.infinityUnlocked
-import progress.realityUnlocked
-import purchase.BuyTen
-import quotes.Quote
-import realitytext.RealityButtonText
-import realitytext.RealityMachinesText
-import requirements.RequirementCheck
-import runtime.NullChecks
-import save.SaveTypes
-import saving.SaveRequest
-import scale.Scales
-import sidemenu.SideMenuAdapter
-import smoothing.AntimatterSmoother
-import sources.SaveSource
-import spans.SpanUtils
-import state.ScreenState
-import state.UiState
-import stats.PelleStats
-import status.ChallengeEffects
-import status.GoalProgress
-import strings.TheoremStrings
-import tabactions.TabActionA
-import tabactions.TabActionB
-import tabactions.TabActionC
-import text.TextStyler
-import text.TextUpdater
-import texts.RemnantGainText
-import texts.RemnantText
+import galvavia.norletec.BigNumber
+import galvavia.norletec.DisplayOptions
+import galvavia.norletec.ProgressPercentage
+import galvavia.norletec.PerkConnections
+import galvavia.norletec.AchievementPopups
+import galvavia.norletec.AntimatterDimensions
+import unnamed.PlayerProgress
+import galvavia.norletec.Progress
+import galvavia.norletec.ProgressChecks
+import unnamed.Unlocks
+import galvavia.norletec.ProgressChecks.isEternityUnlocked as eternityUnlocked
+import galvavia.norletec.ProgressChecks.isInfinityUnlocked as infinityUnlocked
+import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
+import galvavia.norletec.BuyTen
+import galvavia.norletec.Quote
+import unnamed.RealityButtonText
+import galvavia.norletec.RealityMachinesText
+import galvavia.norletec.RequirementCheck
+import galvavia.norletec.NullChecks
+import galvavia.norletec.SaveTypes
+import galvavia.norletec.SaveRequest
+import galvavia.norletec.Scales
+import galvavia.norletec.SideMenuAdapter
+import galvavia.norletec.AntimatterSmoother
+import galvavia.norletec.SaveSource
+import galvavia.norletec.SpanUtils
+import galvavia.norletec.celestials.pelle.PelleStats
+import galvavia.norletec.ChallengeEffects
+import galvavia.norletec.GoalProgress
+import galvavia.norletec.TheoremStrings
+import galvavia.norletec.TabActionA
+import galvavia.norletec.TabActionB
+import galvavia.norletec.TabActionC
+import galvavia.norletec.TextStyler
+import galvavia.norletec.TextUpdater
+import galvavia.norletec.RemnantGainText
+import galvavia.norletec.RemnantText
+import unnamed.MainActivityClickListener2
 import texts.replicantiAmountText
 import texts.replicantiDtMultiplierBoostedText
 import texts.replicantiDtMultiplierText
@@ -543,22 +538,18 @@ import texts.replicantiIdMultiplierText
 import texts.replicantiIpMultiplierText
 import texts.replicantiMaxAmountText
 import texts.replicantiTdMultiplierText
-import theorems.TheoremTypes
-import time.Duration
+import galvavia.norletec.TheoremTypes
 import unnamed.TimeSpan as DurationFormat
-import time.Time
+import unnamed.Time
 import unnamed.TimeSpan
 import unnamed.SwitchRunnable
 import unnamed.ViewGestureListener
-import upgrades.BreakUpgrade
-import upgrades.BreakUpgradeMarker
-import util.RandomUtils
+import galvavia.norletec.BreakUpgrade
+import galvavia.norletec.BreakUpgradeMarker
+import galvavia.norletec.RandomUtils
 import util.SoundManager
-import util.StringUtils
-import unnamed.ValuePair
+import unnamed.StringUtils
 import util.isScopeActive
-import v4.Controller
-import v4.ReviewHelper
 import widgets.AntimatterBar
 
 class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
@@ -657,7 +648,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * Null until assigned; each activity instance holds its own reference.
      */
     @JvmField var glyph: Glyph? = null
-    @JvmField var viewController: ViewController? = null
     @JvmField var list2: MutableList<Any?>? = null
     @JvmField var tableRow1: TableRow? = null
     @JvmField var imageViews3: Array<AppCompatImageView>? = null
@@ -688,7 +678,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * because a comparison with a literal never treats null as 0.
      */
     @JvmField var nullableLong1: Long? = null
-    @JvmField var viewListener: ViewListener? = null
     @JvmField var textView22: TextView? = null
     @JvmField var button9: Button? = null
     @JvmField var button10: Button? = null
@@ -706,7 +695,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var linearLayout10: LinearLayout? = null
     @JvmField var linearLayout11: LinearLayout? = null
     @JvmField var linearLayout12: LinearLayout? = null
-    @JvmField var gameComponent: GameComponent? = null
     @JvmField var button14: Button? = null
     @JvmField var button15: Button? = null
     @JvmField var imageViews4: Array<AppCompatImageView>? = null
@@ -903,7 +891,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var textView78: TextView? = null
     @JvmField var cardView: CardView? = null
     @JvmField var flag2 = false
-    @JvmField var gameController: GameController? = null
     @JvmField var tableRows1: Array<TableRow>? = null
     @JvmField var buttons12: Array<Button>? = null
     @JvmField var myCheckBox5: MyCheckBox? = null
@@ -1217,7 +1204,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * Null until assigned; code that reads it must either tolerate null or run only after
      * assignment.
      */
-    @JvmField var gameManager: GameManager? = null
     @JvmField var floatingActionButtons: Array<FloatingActionButton>? = null
     @JvmField var textViews40: Array<TextView>? = null
     @JvmField var button101: Button? = null
@@ -1240,7 +1226,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * Boxed and nullable, so null stays distinct from 0L, just as with nullableLong1.
      */
     @JvmField var nullableLong2: Long? = null
-    @JvmField var viewItems: Array<ViewItem>? = null
     @JvmField var textViews41: Array<TextView>? = null
     @JvmField var button103: Button? = null
     @JvmField var linearLayout95: LinearLayout? = null
@@ -1427,7 +1412,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var backHandler: BackHandler
     lateinit var textView11: TextView
 
-    val uiState = UiState()
 
     private fun saveBottomButtonSetting(position: Int) {
         PlayerFlags.bottomButtons.toggle(position)
@@ -1438,16 +1422,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Slot 0 gives "bottomButtonShown", slot 1 gives "bottomButtonShown2", slot 2 gives
         // "bottomButtonShown3".
         val key = "bottomButtonShown${if (slot == 0) "" else slot + 1}"
-        saveLongPreference(PlayerFlags.bottomButtons.value, key)
+        putLongPref(PlayerFlags.bottomButtons.value, key)
     }
 
     // game loop
     private suspend fun gameLoop() {
-        while (GameUpdater.running && !GameUpdater.isStopped(false)) {
+        while (Game.autoPrestigeEnabled && !Game.shouldSkipTick(false)) {
             val startTime = System.currentTimeMillis()
             // A false result from `update` ends the loop before the wait, so no extra pass runs
             // after the updater asks to stop.
-            val stop = !GameUpdater.update(null, false, null)
+            val stop = !Game.gameTick(null, false, null)
             val elapsed = System.currentTimeMillis() - startTime
             if (stop) {
                 break
@@ -1515,7 +1499,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
    * fields throws.
    */
   fun updateColors() {
-    if (NightMode.isDarkTheme()) {
+    if (isNightMode()) {
       dilationLayout.paint.color = ContextCompat.getColor(this, R.color.WHITE)
     } else {
       dilationLayout.paint.color = ContextCompat.getColor(this, R.color.BLACK)
@@ -1539,28 +1523,28 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     codeView.setHighlightCurrentLineColor(
       ContextCompat.getColor(
         this,
-        if (NightMode.isDarkTheme()) R.color.AUTOMATOR_ACTIVE_LINE_BACKGROUND
+        if (isNightMode()) R.color.AUTOMATOR_ACTIVE_LINE_BACKGROUND
         else R.color.AUTOMATOR_ACTIVE_LINE_BACKGROUND_LIGHT
       )
     )
     codeView.setLineNumberOutlineColor(
       ContextCompat.getColor(
         this,
-        if (NightMode.isDarkTheme()) R.color.AUTOMATOR_ACTIVE_LINE_OUTLINE
+        if (isNightMode()) R.color.AUTOMATOR_ACTIVE_LINE_OUTLINE
         else R.color.AUTOMATOR_ACTIVE_LINE_OUTLINE_LIGHT
       )
     )
     codeView.setLineNumberBackgroundColor(
       ContextCompat.getColor(
         this,
-        if (NightMode.isDarkTheme()) R.color.AUTOMATOR_LINE_BORDER_BACKGROUND
+        if (isNightMode()) R.color.AUTOMATOR_LINE_BORDER_BACKGROUND
         else R.color.AUTOMATOR_LINE_BORDER_BACKGROUND_LIGHT
       )
     )
     codeView.setLineNumberTextColor(
       ContextCompat.getColor(
         this,
-        if (!NightMode.isDarkTheme()) R.color.BLACK else R.color.WHITE
+        if (!isNightMode()) R.color.BLACK else R.color.WHITE
       )
     )
   }
@@ -2084,8 +2068,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   }
 
   fun updateRemnantGainFactors() {
-    val result = PelleCelestial.remnantGain()
-    val isActive = RemnantBoost.isActive()
+    val result = PelleCelestial.armageddonGain
+    val isActive = SpecTable.SPEC_FIVE.isEnabled()
     // When the remnant boost is active the log10 of best AM, IP and EP are multiplied by 500, 10
     // and 5; otherwise every factor is 1, so the values and formulas fall back to the plain form.
     val divisorList = if (isActive) listOf(500, 10, 5) else listOf(1, 1, 1)
@@ -2129,7 +2113,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     ViewUtils.setTextIfChanged(remnantGainFactorsPowerValue, NumberFormatter.formatDecimal(7.5, 2, 4))
     ViewUtils.setTextIfChanged(
       remnantGainFactorsExistingValue,
-      NumberFormatter.formatWithPlaces(2, 0, PelleCelestial.remnants())
+      NumberFormatter.formatWithPlaces(2, 0, Player.celestials().pelle().remnants())
     )
     // Gains below 1 keep two decimals so a fractional result is not shown as 0.
     ViewUtils.setTextIfChanged(
@@ -2281,7 +2265,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
 
 	fun updateTabs() {
-		if (PlayerFlags.hasUnlockedTabs || PelleState.isUnlocked()) {
+		if (PlayerFlags.hasUnlockedTabs || PelleCelestial.isUnlocked()) {
 			// Any exception ends this pass with the update partly applied. It is printed and not
 			// rethrown.
 			try {
@@ -2302,7 +2286,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
 					// The redirect only happens when the selected tab's visibility changed during
 					// this call. If no ancestor qualifies, the selection stays as it is.
-					if (tab == selectedTab && PelleState.isUnlocked() && isVisible != wasVisible) {
+					if (tab == selectedTab && PelleCelestial.isUnlocked() && isVisible != wasVisible) {
 						// Switch to the default subtab of the nearest visible parent tab that has a visible subtab.
 						var t = tab.parent
 						while (t != null && !(t.isVisible && t.children.any { it.isVisible })) {
@@ -2379,7 +2363,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var infRankText: TextView
     lateinit var dilationTabButton: Button
     lateinit var chartButton: Button
-    lateinit var screenState: ScreenState
     lateinit var quoteText: TextView
     lateinit var importInput: EditText
     lateinit var timeFluxLayout: LinearLayout
@@ -2389,7 +2372,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             unlockReplicantiButton.visibility = View.VISIBLE
             replicantiLayout.visibility = View.GONE
             val button = unlockReplicantiButton
-            val currency = BuySingleUpgrade.infinityPoints
+            val currency = PurchaseCost.INFINITY_POINTS
             val text = getString(R.string.unlock_replicanti) + "\n" +
                 NumberFormatter.formatCost(Replicanti.unlockCost(), currency)
             // Comparing first avoids reassigning identical text on every refresh.
@@ -2409,17 +2392,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val speedFactor = GameSpeed.speedup() * updateRateMs
             val logGain = Math.log(Replicanti.chance() + 1) * speedFactor
             // Natural-log growth of the amount per tick
-            val logGainPerTick = BigDouble(logGain).divide(Replicanti.interval())
+            val logGainPerTick = BigDouble(logGain).divide(Replicanti.getInterval())
             // Dividing the natural-log growth by ln 10 gives orders of magnitude per tick, the
             // unit the branches below compare against MAX_VALUE_LOG10.
             val log10GainPerTick = logGainPerTick.Divide(Constants.LN10).toDouble()
-            val amount = Replicanti.amount()
+            val amount = Replicanti.getAmount()
             val amountLog10 = amount.log10()
             // Past the cap, the estimate switches to post-cap scaling. Each tick's log growth is
             // weighted by postScale, and the estimate counts time to the next power-of-ten
             // milestone instead of time to the cap.
             val approxText: String = if (Replicanti.isUncapped() && amountLog10 > Constants.MAX_VALUE_LOG10) {
-                val postScale = ReplicantiGrowth.scaleFactor().log10() / ReplicantiGrowth.SCALE_LOG10
+                val postScale = ReplicantiScaling.scaleFactor().log10() / ReplicantiScaling.scaleExponent
                 // Compounds the scaled per-tick growth over one second: (1 + g·postScale)^(40 /
                 // postScale).
                 val growthPerSecond = logGainPerTick.Multiply(postScale).add(Constants.ONE)
@@ -2458,7 +2441,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else if (log10GainPerTick >= 0.1283 &&
                 ReplicantiHelper.boughtGalaxies() < ReplicantiUpgrades.maxGalaxies.total() &&
                 (ReplicantiHelper.galaxyAutobuyerOn && !replicantiGalaxyAutoBlocked ||
-                    ReplicantiGalaxyAutobuyer.isActive())
+                    Autobuyers.replicantiGalaxyAutobuyer.canRun())
             ) {
                 val maxLog10 = Constants.MAX_VALUE_LOG10
                 // One galaxy takes growth through MAX_VALUE_LOG10 orders of magnitude. For
@@ -2513,7 +2496,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             approxTextView.setTextIfChanged(approxText)
 
-            replicantiAmountTextView.setStyledText(replicantiAmountText.formatAmount(this, Replicanti.amount()))
+            replicantiAmountTextView.setStyledText(replicantiAmountText.formatAmount(this, Replicanti.getAmount()))
             replicantiMultIDsTextView.setStyledText(
                 replicantiIdMultiplierText.format(this, Replicanti.infinityDimensionMultiplier())
             )
@@ -2523,7 +2506,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             val replicantiGalaxyEffect = GlyphEffects.replicantiGalaxy
             val dtMultiplier = replicantiGalaxyEffect.effectValue()
-                .Multiply(Replicanti.amount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
+                .Multiply(Replicanti.getAmount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
             val dtTextView = replicantiMultDTsTextView
             val glyphType = GlyphTypes.replication
             val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !PelleCelestial.isPelleActive &&
@@ -2535,7 +2518,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             val ipTextView = replicantiMultIPsTextView
             val ipMultiplierText = replicantiIpMultiplierText
-            val replicantiAmount = Replicanti.amount()
+            val replicantiAmount = Replicanti.getAmount()
             val ipMultiplierResource = AlchemyResources.ipMultiplierResource
             ipTextView.setStyledText(
                 ipMultiplierText.format(this, replicantiAmount.Pow(Effects.product(ipMultiplierResource)))
@@ -2565,7 +2548,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // upgrade is capped.
                 chanceText.append(NumberFormatter.formatPercent(0.01, 0))
                 chanceText.append(" ")
-                chanceText.append(NumberFormatter.formatCost(chanceUpgrade.cost(), BuySingleUpgrade.infinityPoints))
+                chanceText.append(NumberFormatter.formatCost(chanceUpgrade.cost(), PurchaseCost.INFINITY_POINTS))
             }
             chanceButton.setTextIfChanged(chanceText.toString())
 
@@ -2584,7 +2567,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     intervalUpgrade.formatInterval(Math.max(intervalUpgrade.value() * 0.9, intervalUpgrade.minValue()))
                 )
                 intervalText.append("\n")
-                intervalText.append(NumberFormatter.formatCost(intervalUpgrade.cost(), BuySingleUpgrade.infinityPoints))
+                intervalText.append(NumberFormatter.formatCost(intervalUpgrade.cost(), PurchaseCost.INFINITY_POINTS))
             }
             intervalButton.setTextIfChanged(intervalText.toString())
 
@@ -2602,7 +2585,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             maxGalaxiesText.append("\n+")
             maxGalaxiesText.append(NumberFormatter.formatInt(1))
             maxGalaxiesText.append(" ")
-            maxGalaxiesText.append(NumberFormatter.formatCost(maxGalaxiesUpgrade.cost(), BuySingleUpgrade.infinityPoints))
+            maxGalaxiesText.append(NumberFormatter.formatCost(maxGalaxiesUpgrade.cost(), PurchaseCost.INFINITY_POINTS))
             maxGalaxiesButton.setTextIfChanged(maxGalaxiesText.toString())
 
             val resetButton = replicantiResetButton
@@ -2658,7 +2641,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 )
             )
 
-            val effarigInfinity = EffarigUnlocks.infinity
+            val effarigInfinity = EffarigUpgrades.infinityUnlock
             // The text is shown after Effarig's Infinity unlock or while Doomed. The Doomed
             // wording takes priority over the cap wording.
             replicantiEffarigTextView.setShown(effarigInfinity.isUnlocked() || PelleCelestial.isPelleActive)
@@ -2674,7 +2657,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         // With the Effarig unlock, the cap is the base raised to 120 (Time Study
                         // 31 bought) or 30, clamped to at least 1, then multiplied by
                         // NUMBER_MAX_VALUE.
-                        BuySingleUpgrade.replicantiCapBase.value
+                        PurchaseCost.EFFARIG_LEVEL_SOURCE.value
                             .pow(if (TimeStudies.get(31).isBought()) 120.0 else 30.0)
                             .clampMin(Constants.ONE).multiply(Constants.NUMBER_MAX_VALUE)
                     } else {
@@ -2808,7 +2791,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			videoFadeOutAnim.setAnimationListener(FadeListener(this, 1))
 
 			// Four video assets, chosen by night mode and the isLandscape flag.
-			val videoFile = if (NightMode.isEnabled()) {
+			val videoFile = if (isNightMode()) {
 				if (isLandscape) "realityanimbg_landscape_negate.mp4" else "realityanimbg_portrait_negate.mp4"
 			} else {
 				if (isLandscape) "realityanimbg_landscape.mp4" else "realityanimbg_portrait.mp4"
@@ -2867,7 +2850,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
 		// The upgrade table appears only once infinity is both broken and unlocked. The info text
 		// shows only while it is still locked.
-		val shouldShowButtons = Player.infinity().breakInfinity().isBroken() && Player.infinity().breakInfinity().isUnlocked()
+		val shouldShowButtons = Player.isInfinityBroken() && Player.infinity().breakInfinity().isUnlocked()
 
 		ViewUtils.setVisible(breakInfinityTable, shouldShowButtons)
 
@@ -2983,7 +2966,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // The ticker only runs when the top bar is set to show news
     if (PlayerFlags.topBar != DeviceOptions.TopBar.NEWS) return
 
-    val toolbarIconColor = if (PlayerTheme.isLightTheme()) R.color.BLACK else R.color.colorPrimaryToolbarIcon
+    val toolbarIconColor = if (!isNightMode()) R.color.BLACK else R.color.colorPrimaryToolbarIcon
     // Give the first image button of the toolbar a solid background and draw it above the ticker text
     for (i in 0 until toolbar.childCount) {
       val child = toolbar.getChildAt(i)
@@ -3082,7 +3065,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           )
         }
       }
-    } else if (purchase.b() == Purchase.PurchaseState.PENDING) {
+    } else if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
       NotificationQueue.enqueue(
           makeSnackBar(getString(R.string.snackbar_purchase_pending), getThemeColor()),
           null
@@ -3177,40 +3160,40 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         stdTextView.updateText(PurchaseManager.purchases.stds.toString())
 
         ipMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_ip_mult, NumberFormatter.formatPercents(1.0, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.IP_MULT.value, 2, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.IP_MULT.nextValue, 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.IP_MULT.value.toDouble(), 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.IP_MULT.nextValue.toDouble(), 2, 0))))
 
         epMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_ep_mult, NumberFormatter.formatPercents(2.0, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.EP_MULT.value, 2, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.EP_MULT.nextValue, 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.EP_MULT.value.toDouble(), 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.EP_MULT.nextValue.toDouble(), 2, 0))))
 
         normalDimMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_ad_mult,
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.NORMAL_DIM_MULT.value, 2, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.NORMAL_DIM_MULT.nextValue, 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.NORMAL_DIM_MULT.value.toDouble(), 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.NORMAL_DIM_MULT.nextValue.toDouble(), 2, 0))))
 
         allDimMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_dim_mult,
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.ALL_DIM_MULT.value, 2, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.ALL_DIM_MULT.nextValue, 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.ALL_DIM_MULT.value.toDouble(), 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.ALL_DIM_MULT.nextValue.toDouble(), 2, 0))))
 
         replicantiSpeedTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_replicanti_speed, NumberFormatter.formatPercents(0.5, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.REPLICANTI_SPEED.value, 1),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.REPLICANTI_SPEED.nextValue, 1))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.REPLICANTI_SPEED.value.toDouble(), 1),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.REPLICANTI_SPEED.nextValue.toDouble(), 1))))
         dtSpeedTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_dt_speed, NumberFormatter.formatPercents(0.5, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.DT_SPEED.value, 1),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.DT_SPEED.nextValue, 1))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.DT_SPEED.value.toDouble(), 1),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.DT_SPEED.nextValue.toDouble(), 1))))
 
         rmMultTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_rm_mult, NumberFormatter.formatPercents(1.0, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.RM_MULT.value, 2, 0),
-            NumberFormatter.formatDecimal(InfinityProgressionHelper.RM_MULT.nextValue, 2, 0))))
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.RM_MULT.value.toDouble(), 2, 0),
+            NumberFormatter.formatDecimal(InfinityProgressionHelper.RM_MULT.nextValue.toDouble(), 2, 0))))
 
         buyGlyphTextView.setStyledText(applyPelleStrikethrough(getString(R.string.iap_glyph, NumberFormatter.formatPercents(1.0, 0))))
 
         buy6HoursProgressTextView.updateText(getString(R.string.iap_X_hours_of_progress, NumberFormatter.formatInt(6)))
         buy24HoursProgressTextView.updateText(getString(R.string.iap_X_hours_of_progress, NumberFormatter.formatInt(24)))
 
-        val currentSet: GlyphSetState? = GlyphSets.current
-        val sets = GlyphSets.lockedSets().size
-        val allSetsUnlocked = GlyphSets.lockedSets().isEmpty()
+        val currentSet = CosmeticSets.chosenSet
+        val sets = CosmeticSets.lockedSets().size
+        val allSetsUnlocked = CosmeticSets.lockedSets().isEmpty()
 
         buyCosmeticSetPurchasedLayout.setVisible(allSetsUnlocked)
         buyCosmeticSetNotPurchasedLayout.setVisible(!allSetsUnlocked)
@@ -3236,7 +3219,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         buyCosmeticSetCost.updateText(NumberFormatter.formatCost(20))
         // The price is 12 per locked set, so 3 locked sets cost 36. With every set unlocked this
         // shows a cost of 0.
-        buyAllCosmeticSetsCost.updateText(NumberFormatter.formatCost(12 * GlyphSets.lockedSets().size))
+        buyAllCosmeticSetsCost.updateText(NumberFormatter.formatCost(12 * CosmeticSets.lockedSets().size))
 
         // When skipConnectionCheck is true, ConnectionCheck is never called and the device counts
         // as offline. The offline text then appears only if no ad is ready or loading.
@@ -3318,12 +3301,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The countdown text is refreshed even while hidden, so it is current when it becomes
         // visible.
         timeUntilRespec.setVisible(!PurchaseManager.canRespec())
-        timeUntilRespec.updateText(getString(R.string.time_until_respec_available_X, DurationFormat.format(PurchaseManager.getRespecCooldown())))
+        timeUntilRespec.updateText(getString(R.string.time_until_respec_available_X, PurchaseManager.getRespecCooldown().format()))
     }
 
 	lateinit var extraTexts: Array<TextView>
 	lateinit var tdAmountTexts: Array<TextView>
-	lateinit var config: GameConfig
 	lateinit var settingRows: Array<TableRow>
 	lateinit var timeDimensionButtons: Array<Button>
 
@@ -3410,9 +3392,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 					importTextUnspaced == "speedrun" -> {
 						// Only the first use shows the unlock message; entering the code again
 						// changes nothing.
-						if (!SpeedrunState.unlocked) {
+						if (!Player.current.speedrun.unlocked) {
 							pendingMessage = MainActivity.getString(R.string.speedrun_unlock_message)
-							SpeedrunState.unlocked = true
+							Player.current.speedrun.unlocked = true
 						}
 						null
 					}
@@ -3421,7 +3403,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 						// IllegalArgumentException handler, which shows the invalid-save snackbar.
 						val saveType = SaveTypes.all.find { importTextUnspaced.startsWith(it.identifier) }
 								?: throw IllegalArgumentException("Invalid save type")
-						ValuePair(saveType, saveType.decode(importTextUnspaced))
+						Pair(saveType, saveType.decode(importTextUnspaced))
 					}
 				}
 				// A null result means a special code was handled, so no save is loaded and the
@@ -3549,7 +3531,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateChallengeTimes() {
         // Normal challenge records start at challenge 2
         for (i in challengeTimes.indices) {
-            challengeTimes[i].setChallengeRecordText(NormalChallenges.byId(i + 2))
+            setChallengeRecordText(challengeTimes[i], NormalChallenges.byId(i + 2))
         }
         // The sum is shown only once every normal challenge is completed; until then a fixed
         // message replaces it.
@@ -3581,7 +3563,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in infChallengeTimes.indices) {
             // Infinity challenge ids start at 1, so index 0 shows challenge 1, unlike the normal
             // list, which is offset by 2.
-            infChallengeTimes[i].setChallengeRecordText(InfinityChallenges.byId(i + 1))
+            setChallengeRecordText(infChallengeTimes[i], InfinityChallenges.byId(i + 1))
         }
         if (InfinityChallenges.all.all { it.isCompleted }) {
             val text = getString(
@@ -3795,19 +3777,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         repeat(ecStudies.size) { index ->
             val n = index + 1
             ecStudies[index].setOnClickListener(DarkDimensionTouchAction(n, 12))
-            ecStudies[index].setOnLongClickListener(EcStudyLongClickListener(n, 1))
+            ecStudies[index].setOnLongClickListener(EcStudyLongClickListener(n))
         }
 
         // Same listeners as ecStudies[0], [1], [2] and [4], so either button of a pair does the
         // same thing.
         ecStudy1b.setOnClickListener(DarkDimensionTouchAction(1, 12))
-        ecStudy1b.setOnLongClickListener(EcStudyLongClickListener(1, 1))
+        ecStudy1b.setOnLongClickListener(EcStudyLongClickListener(1))
         ecStudy2b.setOnClickListener(DarkDimensionTouchAction(2, 12))
-        ecStudy2b.setOnLongClickListener(EcStudyLongClickListener(2, 1))
+        ecStudy2b.setOnLongClickListener(EcStudyLongClickListener(2))
         ecStudy3b.setOnClickListener(DarkDimensionTouchAction(3, 12))
-        ecStudy3b.setOnLongClickListener(EcStudyLongClickListener(3, 1))
+        ecStudy3b.setOnLongClickListener(EcStudyLongClickListener(3))
         ecStudy5b.setOnClickListener(DarkDimensionTouchAction(5, 12))
-        ecStudy5b.setOnLongClickListener(EcStudyLongClickListener(5, 1))
+        ecStudy5b.setOnLongClickListener(EcStudyLongClickListener(5))
 
         // Study tree row by row.
 
@@ -4077,7 +4059,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val buttons =
             if (imaginary) imaginaryUpgradeAutobuyers else realityUpgradeAutobuyers
         buttons[index].setTextIfChanged(autobuyer.label())
-        buttons[index].isActivated = autobuyer.isActive()
+        buttons[index].isActivated = autobuyer.isEnabled()
     }
 
     /**
@@ -4343,7 +4325,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var automatorLabels: Array<TextView>
     lateinit var hypersonicFlakesLayout: LinearLayout
     lateinit var autoAscendToggle: Button
-    lateinit var controller: Controller
     lateinit var autoAnnihilationToggle: Button
     var mode = 0
     lateinit var senseWarpInfoButton: Button
@@ -4355,7 +4336,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * highlight-toggles option, not the autobuyer.
      */
     fun updateIsOnInfCheckBox(updateUpgrades: Boolean=false) {
-        isOnInf.setChecked(Player.autobuyers().bigCrunch().isActive(), updateUpgrades)
+        isOnInf.setChecked(Player.autobuyers().bigCrunch().isEnabled(), updateUpgrades)
         isOnInf.isActivated = Player.options().highlightToggles()
     }
 
@@ -4398,7 +4379,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val toggle = autoAnnihilationToggle
         val label =
             ("Auto-Annihilation:" + '\n'
-                    + if (Player.autobuyers().annihilation().isActive()) "ON" else "OFF")
+                    + if (Player.autobuyers().annihilation().isEnabled()) "ON" else "OFF")
         // setText forces a relayout, so the label is written only when its text actually changed.
         if (toggle.text.toString() != label) {
             toggle.text = label
@@ -4406,7 +4387,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateReplicantiGalaxyAutobuyerToggle() {
-        replicantiGalaxyAutobuyerToggle.isActivated = ReplicantiGalaxyAutobuyer.isActivated()
+        replicantiGalaxyAutobuyerToggle.isActivated = Autobuyers.replicantiGalaxyAutobuyer.isEnabled()
         val toggle = replicantiGalaxyAutobuyerToggle
         val b = StringBuilder()
         b.append(
@@ -4415,7 +4396,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         )
         // The disabled note is appended to the on/off text, so both can show at once.
-        if (!ReplicantiGalaxyAutobuyer.isAvailable()) b.append(MainActivity.getString(R.string.auto_galaxy_disabled))
+        if (!Autobuyers.replicantiGalaxyAutobuyer.isUnlocked()) b.append(MainActivity.getString(R.string.auto_galaxy_disabled))
         val label = b.toString()
         if (toggle.text.toString() != label) {
             toggle.text = label
@@ -4431,17 +4412,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         Player.options().setFormatForInput(true)
         // Logarithm notation is used only when the mode is not 1 and the player picked
         // "Logarithm"; every other case falls back to scientific.
-        val ch: Notation =
-            if (Player.autobuyers().bigCrunch().mode() != 1 && Player.options()
+        val ch: NotationFormatter =
+            if (Player.autobuyers().bigCrunch().mode != 1 && Player.options()
                     .notation() == "Logarithm"
             ) Notations.logarithm else Notations.scientific
         // Three digits are used only in mode 0 when the mantissa has a nonzero third decimal:
         // 1.234 gives 1234 % 10 = 4, so 3 digits; 1.23 gives 1230 % 10 = 0, so 2 digits.
         val precision =
-            if (Player.autobuyers().bigCrunch().mode() == 0 && Player.autobuyers().bigCrunch().value()
+            if (Player.autobuyers().bigCrunch().mode == 0 && Player.autobuyers().bigCrunch().threshold
                     .getMantissa() * 1000 % 10 != 0.0
             ) 3 else 2
-        crunchAutobuyerValueEditText.setText(ch.format(Player.autobuyers().bigCrunch().value(), precision, precision, true))
+        crunchAutobuyerValueEditText.setText(ch.format(Player.autobuyers().bigCrunch().threshold, precision, precision, true))
         Player.options().setFormatForInput(formatForInput)
     }
 
@@ -4462,7 +4443,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             b.append(MainActivity.getString(R.string.finished))
             b.setSpan(
                 ForegroundColorSpan(
-                    Colors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.AUTOMATOR_POINT_GOOD
                     )
@@ -4472,7 +4453,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             b.append(MainActivity.getString(R.string.running))
             b.setSpan(
                 ForegroundColorSpan(
-                    Colors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.AUTOMATOR_POINT_GOOD
                     )
@@ -4482,7 +4463,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             b.append(MainActivity.getString(R.string.not_started_yet))
             b.setSpan(
                 ForegroundColorSpan(
-                    Colors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.AUTOMATOR_POINT_BAD
                     )
@@ -4497,7 +4478,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             0, b.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         b.append('\n')
-        b.append(MainActivity.getString(R.string.player_name, speedrun.name()))
+        b.append(MainActivity.getString(R.string.player_name, speedrun.name))
         b.append('\n')
         val urlStart2 = b.length
         b.append(
@@ -4521,9 +4502,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         b.append('\n')
         b.append(
             MainActivity.getString(
-                R.string.total_real_playtime_since_start, Duration.format(
-                    Player.records().totalRealPlaytime()
-                )
+                R.string.total_real_playtime_since_start, Player.records().totalRealPlaytime().format()
             )
         )
         b.append('\n')
@@ -4533,7 +4512,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Clamped to at least 1 ms so the offline fraction never divides by zero at the very start
         // of a run.
         val timePlayed = Player.records().totalRealPlaytime().milliseconds.coerceAtLeast(1.0)
-        val offlineFraction = speedrun.offlineTime() / timePlayed
+        val offlineFraction = speedrun.offlineTime / timePlayed
         // Only an exact 0.0 counts as no offline time; any positive share is shown as a percentage
         // with 2 digits.
         val offlineStr = if (offlineFraction == 0.0) MainActivity.getString(R.string.no_offline_used) else MainActivity.getString(
@@ -4545,7 +4524,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             R.string
                 .offline_progress_X_Y,
             ForegroundColorSpan(
-                Colors.getColor(
+                ContextCompat.getColor(
                     this,
                     if (automatorUsed) R.color.AUTOMATOR_POINT_GOOD else R.color.AUTOMATOR_POINT_BAD
                 )
@@ -4561,18 +4540,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val lastCompletedIndex =
             if (lastCompletedTime != 0L) Player.speedrun().milestoneTimes().indexOf(lastCompletedTime) else 0
         // Milestones are matched on id, so a slot index here must equal a milestone's id.
-        val milestone = SpeedrunMilestones.all.firstOrNull { it.id == lastCompletedIndex }
+        val milestone = Speedrun.milestonesList.firstOrNull { it.id == lastCompletedIndex }
         if (milestone == null) {
             b.append(MainActivity.getString(R.string.most_recent_milestone, MainActivity.getString(R.string.none)))
         } else {
             val value =
                 "${milestone.title.get()} (${MainActivity.getString(
                     R.string.X_ago,
-                    Duration.format(
-                        Duration(
-                            Player.records().totalRealPlaytime().milliseconds - speedrun.milestoneTimes()[lastCompletedIndex]
-                        )
-                    )
+                    TimeSpan(
+                        Player.records().totalRealPlaytime().milliseconds - speedrun.milestoneTimes()[lastCompletedIndex]
+                    ).format()
                 )})"
             b.append(MainActivity.getString(R.string.most_recent_milestone, value))
         }
@@ -4591,8 +4568,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         var i = 0
         // speedrunMilestones, speedrunMilestoneBackups and milestoneBackupAvailable need at least
-        // as many entries as SpeedrunMilestones.all, or this indexing throws.
-        for (milestone in SpeedrunMilestones.all) {
+        // as many entries as Speedrun.milestonesList, or this indexing throws.
+        for (milestone in Speedrun.milestonesList) {
             speedrunMilestones[i].text = milestone.buttonText()
             speedrunMilestones[i].isActivated = milestone.isReached()
             val shouldShow = (completed || milestone.isReached()) && milestoneBackupAvailable[i]
@@ -4604,12 +4581,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         i = 0
         // Each backup row holds two milestones; the last row may hold only one
         for (milestoneRow in speedrunMilestoneBackupRows) {
-            val milestone1 = SpeedrunMilestones.all[i * 2]
+            val milestone1 = Speedrun.milestonesList[i * 2]
             // On the last row the first milestone is reused and its availability counts as true,
             // so that row's visibility depends on the first milestone alone. With 3 rows: 0-1,
             // 2-3, then 4 alone.
             val milestone2 = if (i == speedrunMilestoneBackupRows.size - 1) milestone1 else {
-                SpeedrunMilestones.all[i * 2 + 1]
+                Speedrun.milestonesList[i * 2 + 1]
             }
             val milestoneShown1 = milestoneBackupAvailable[i * 2]
             val milestoneShown2 =
@@ -4627,7 +4604,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val laitela = Laitela.autoAscend
         // Three labels are possible: off, on for all dimensions, or on up to
         // laitela.maxDimension().
-        val label = if (!Player.autobuyers().ascension().isActive()) {
+        val label = if (!Player.autobuyers().ascension().isEnabled()) {
             ("Auto-Ascend:" + '\n' + "OFF")
         } else if (laitela.ascendsAll()) {
             ("Auto-Ascend:" + '\n' + "ON (all DMD)")
@@ -4648,10 +4625,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in automatorConstantNameEditTexts.indices) {
             // Fields past the last defined constant are cleared, and a name without a value gets
             // an empty value field.
-            val name = Player.automator().constants().names().getOrElse(i) { _ -> "" }
+            val name = Player.automator().getConstantSortOrder().getOrElse(i) { _ -> "" }
             automatorConstantNameEditTexts[i].setText(name)
             automatorConstantValueEditTexts[i]
-                .setText(Player.automator().constants().valuesByName()[name] ?: "")
+                .setText(Player.automator().constants()[name] ?: "")
         }
     }
 
@@ -4748,9 +4725,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var perkNumberText: TextView
     lateinit var darkMatterText: TextView
 
-    @JvmField
-    val bitmaps: Array<Bitmap?>
-
     /**
      * Rebuilds all global game and UI state from Player.current after a save is loaded, then
      * decides whether to simulate offline time. Offline progress is considered only when
@@ -4843,7 +4817,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             prefs.getBoolean("batterySaver${key}", false)
 
         // Retrieving show percentage setting
-        DeviceSettings.showPercentage =
+        DeviceSettings.showPercentageGain =
             prefs.getBoolean("showPercentage${key}", false)
 
         // Retrieving unlock completed ECs setting
@@ -4861,7 +4835,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         DeviceSettings.stickyTopButtons = prefs.getBoolean("stickyTopButtons${key}", false)
 
-        DeviceSettings.topButtonsLarge = prefs.getBoolean("topButtonsLarge${key}", true)
+        DeviceSettings.largeTopButtons = prefs.getBoolean("topButtonsLarge${key}", true)
 
         InfinityProgressionHelper.IP_MULT.enabled = prefs.getBoolean("IPMultEnabled${key}", true)
 
@@ -4940,7 +4914,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateSideMenuItems()
         initTopButtons(false)
         updateTopButtonsLayout(false)
-        updateRetryChallengesText()
+        updateRetryChallengesButtons()
         updateShowAllKnownChallengesButtons()
         updateAutoEc()
         updateAutoAchievements()
@@ -4967,21 +4941,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateInvertedBlackHoleInfo()
         for (i in 0 until 2) updateBlackHoleAutobuyer(i)
         priorityOverGalaxies.setText(Player.current.autobuyers().dimBoost().priorityOverGalaxies().toString())
-        maxDimboostsEditText.setText(Player.current.autobuyers().dimBoost().maxDimBoosts().toString())
+        maxDimboostsEditText.setText(Player.current.autobuyers().dimBoost().maxDimBoosts.toString())
         dimboostBuyMaxInterval.setText(
-            NumberFormats.formatters()[2].format(Player.current.autobuyers().dimBoost().buyMaxInterval())
+            NumberFormats.formatters()[2].format(Player.current.autobuyers().dimBoost().buyMaxInterval)
         )
         maxGalaxiesEditText.setText(
-            NumberFormats.formatters()[0].format(Player.current.autobuyers().galaxy().maxGalaxies())
+            NumberFormats.formatters()[0].format(Player.current.autobuyers().galaxy().maxGalaxies)
         )
         galaxyBuyMaxIntervalEditText.setText(
-            NumberFormats.formatters()[2].format(Player.current.autobuyers().galaxy().buyMaxInterval())
+            NumberFormats.formatters()[2].format(Player.current.autobuyers().galaxy().buyMaxInterval)
         )
         prioritySacrifice.setText(
             Notations.defaultNotation.format(Player.current.autobuyers().sacrifice().multiplier(), 2, 2, false)
         )
         updateGlyphFilterValue(true)
-        updateGlyphWeights()
+        applyGlyphWeights()
         updateAutoPurgeButton()
         updateNeverAutoPurgeText()
         updateDilationAutobuyerValue()
@@ -5015,18 +4989,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Reset on every load, before the spinner selections below are applied.
         resumedOnce = false
         // indexOf returns -1 for a name or language that is not in the list.
-        notationSpinner.setSelection(Notations.indexOf(Notations.current.name()))
+        notationSpinner.setSelection(Notations.indexOf(Notations.current.name))
         languageSpinner.setSelection(DeviceSettings.languages.indexOf(DeviceSettings.language))
         topBarSpinner.setSelection(DeviceSettings.topBar.ordinal)
         nightModeSpinner.setSelection(DeviceSettings.nightMode.ordinal)
         orientationSpinner.setSelection(DeviceSettings.orientation.ordinal)
 
         // set autobuyer spinner
-        val autoBuyerModeAdapter = TextSpinnerAdapter(this, resources.getStringArray(R.array.reality_autobuyer_modes).toList())
+        val autoBuyerModeAdapter = TextSpinnerAdapter(this, resources.getStringArray(R.array.reality_autobuyer_modes).toList(), null, null)
         realityAutobuyerModeToggleButton.adapter = autoBuyerModeAdapter
         // The stored mode is used directly as the spinner position, so it must follow the order of
         // reality_autobuyer_modes.
-        realityAutobuyerModeToggleButton.setSelection(Player.current.autobuyers().reality().mode())
+        realityAutobuyerModeToggleButton.setSelection(Player.current.autobuyers().reality().mode)
 
         autoRestartCelestialCheckbox.isChecked = Player.current.options().autoRestartCelestial()
 
@@ -5054,7 +5028,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // of 1 gives 0. toInt truncates toward zero.
         invertedBlackHoleSlider.progress = (-log10(Player.current.invertedBlackHoleFactor()) / 10).toInt()
         annihilationEditText.setText(
-            NumberFormats.formatters()[0].format(Player.current.autobuyers().annihilation().multiplier())
+            NumberFormats.formatters()[0].format(Player.current.autobuyers().annihilation().getMultiplier())
         )
 
         // Loading the names of the glyph presets
@@ -5062,7 +5036,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Presets are read by the position of each edit text, so the save needs at least as
             // many presets as there are edit texts.
             text.setText(
-                Player.current.reality().glyphs().presets()[i].name()
+                Player.current.reality().glyphs().presets()[i].name
             )
         }
 
@@ -5087,20 +5061,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Initialized before the current script is read, parsed and bound to the editor below.
         AutomatorBackend.initialize()
-        val text2 = AutomatorScripts.current()
-        val lines = text2.content()
+        val text2 = AutomatorTextProvider.getCurrentScript()
+        val lines = text2.content
         val mutableAutoLines = AutomatorParser.parse(lines)
         codeView.setText(lines)
         codeView.bind(this, mutableAutoLines.lines, text2)
-        automatorBugs.text = text2.errors()
-        repeatAutomatorButton.isSelected = AutomatorBackend.state().repeatEnabled()
-        restartAutomatorButton.isSelected = AutomatorBackend.state().restartEnabled()
+        automatorBugs.text = text2.buildErrorReport()
+        repeatAutomatorButton.isSelected = AutomatorBackend.automatorState.isRepeat
+        restartAutomatorButton.isSelected = AutomatorBackend.automatorState.isForceRestart
         eventLogSortOldestFirstButton.isSelected = !Player.current.options().eventLog().newestFirst()
         eventLogSortNewestFirstButton.isSelected = Player.current.options().eventLog().newestFirst()
         eventLogClearOnRealityButton.isSelected = Player.current.options().eventLog().clearOnReality()
         eventLogClearOnRestartButton.isSelected = Player.current.options().eventLog().clearOnRestart()
         // Only the saved mode's button is set selected here. The other buttons are not cleared.
-        eventLogTimestampModeButtons[Player.current.options().eventLog().timestampMode()].isSelected = true
+        eventLogTimestampModeButtons[Player.current.options().eventLog().timestampType].isSelected = true
 
         val size2: Int = Speedrun.milestonesList.size
         for (i in 0 until size2) {
@@ -5114,7 +5088,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Offline progress is only handled here on a normal start
         if (!(Player.current.celestialRun().isActive() && !Player.current.celestialRun().isCompleted())
-            && !PelleState.isRunning()
+            && !PelleCelestial.isRunning
             && offlineCheck == true
             && !skipOfflineCheck
         ) {
@@ -5169,7 +5143,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val name = listOf("First", "Second", "Third", "Fourth").get(index) + " " + "Dark Matter Dimension"
         // The last dimension has no higher dimension to produce, so its gain comes from Laitela itself
         val averageGain = if (tier == 4) {
-            android.support.v4.media.c_2.p(BigDouble.Companion, Laitela.production(0.0))
+            BigDouble(Laitela.production(0.0))
         } else {
             // Indexing by tier reads the dimension one above this one, since index is zero-based.
             val next = Player.celestials().laitela().darkMatterDimensions()[tier]
@@ -5179,7 +5153,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val amount = dimension.amount()
         val purchased = dimension.purchaseCount()
-        val interval = dimension.interval()
+        val interval = dimension.interval
         val currentTickTime = dimension.currentTickTime()
         val tickProgress = currentTickTime / interval
         val darkEnergyIncome = dimension.darkEnergyPerSecond()
@@ -5286,7 +5260,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(fullGameCompletions, gameCompletionCount)
 
         var timePlayed = getString(R.string.statistics_total_time_played_all_playthroughs,
-                Player.records().gameTimePlayed() + Player.records().realTimePlayed())
+                TimeSpan(Player.records().gameTimePlayed().milliseconds + Player.records().realTimePlayed().milliseconds))
         ViewUtils.setText(fullTimePlayed, timePlayed)
 
         val antimatterAmount = Currency.antimatter.value
@@ -5361,7 +5335,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Banked infinities are listed once achievement 131 or study 191 applies, or whenever the
         // banked count already exceeds bankedInfinityKey.
         ViewUtils.setVisible(bankedInfinities, AchievementRepository.achievement(131, false).isUnlocked ||
-                TimeStudies.study(191).isPurchased() ||
+                TimeStudies.study(191).isPurchased ||
                 Currency.bankedInfinities > Constants.bankedInfinityKey)
         // At or below bankedInfinityKey, a fixed "none" message replaces the count.
         val remainingInfs = if (Currency.bankedInfinities <= Constants.bankedInfinityKey) {
@@ -5392,7 +5366,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Same 1 ms floor as above, applied to the eternity time.
         if (timeThisInfinity < 1) timeThisInfinity = 1.0
         val bankedInfPerSecond = infGainBase.Divide(timeThisInfinity).multiply(Constants.infinityRateFactor)
-        ViewUtils.setVisible(bankedInfinitiesGain, AchievementRepository.achievement(131, false).isUnlocked || TimeStudies.study(191).isPurchased())
+        ViewUtils.setVisible(bankedInfinitiesGain, AchievementRepository.achievement(131, false).isUnlocked || TimeStudies.study(191).isPurchased)
         val bankedInfRateText = resources.getQuantityString(R.plurals.statistics_banked_infinities_gain,
                 infGainBase.toInteger(),
                 NumberFormatter.formatCurrency(infGainBase, false),
@@ -5577,7 +5551,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The rarity value feeds both slider arrays. Each array is indexed in
         // GlyphTypes.filterTypes order, so each must be no longer than that list.
         for (i in glyphFilterRarityThresholdSliders.indices) {
-            val rarity = Player.reality.glyphs.filter.types.getValue(GlyphTypes.filterTypes[i]).rarityThreshold
+            val rarity = Player.reality.glyphs.filter.scoreTypes.getValue(GlyphTypes.filterTypes[i]).rarityThreshold
             glyphFilterRarityThresholdSliders[i].progress = rarity
             glyphFilterSpecifiedEffectSliders[i].progress = rarity
         }
@@ -5592,12 +5566,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         showGlyphFilterEffectScorePage()
         glyphFilterSpecifiedEffectEditTexts.forEachIndexed { index, editText ->
             editText.setText(
-                Player.reality.glyphs.filter.types.getValue(GlyphTypes.filterTypes[index]).specifiedEffectCount.toString()
+                Player.reality.glyphs.filter.scoreTypes.getValue(GlyphTypes.filterTypes[index]).specifiedEffectCount.toString()
             )
         }
         glyphFilterEffectScoreThresholdScoreEditTexts.forEachIndexed { index, editText ->
             editText.setText(
-                Player.reality.glyphs.filter.types.getValue(GlyphTypes.filterTypes[index]).scoreThreshold.toString()
+                Player.reality.glyphs.filter.scoreTypes.getValue(GlyphTypes.filterTypes[index]).scoreThreshold.toString()
             )
         }
         glyphFilterSpecifiedEffectButtonArrays.forEachIndexed { typeIndex, buttons ->
@@ -5621,7 +5595,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val type = GlyphTypes.filterTypes[typeIndex]
             for (effectIndex in editTexts.indices) {
                 editTexts[effectIndex].setText(
-                    Player.reality.glyphs.filter.types.getValue(type).effectScores[effectIndex].toString()
+                    Player.reality.glyphs.filter.scoreTypes.getValue(type).effectScores[effectIndex].toString()
                 )
             }
         }
@@ -5665,7 +5639,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val tachyonGain = Dilation.tachyonGain()
             val canEternity = EternityPrestige.isAvailable()
             val hasGain = tachyonGain.compareTo(zero) > 0
-            val disableText = if (PelleRun.isDoomed()) "Dilation is permanent."
+            val disableText = if (PelleCelestial.isDoomed()) "Dilation is permanent."
             else MainActivity.getString(R.string.disable_dilation)
             // Tachyon gain is shown only when an eternity is possible. Otherwise the text gives
             // the requirement that is still missing.
@@ -5688,7 +5662,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             enableText = disableText + "\n" + detailText
         } else {
             // Written as !(>=) rather than <, so a NaN remnant count still shows the requirement.
-            val showRemnants = PelleRun.isDoomed() && !(PelleRun.remnants() >= 3.8E07)
+            val showRemnants = PelleCelestial.isDoomed() && !(Player.celestials().pelle().remnants() >= 3.8E07)
             enableText = MainActivity.getString(R.string.dilate_time) +
                 if (showRemnants) "\nRequires " + Notations.current.formatNumber(3.8E07, 2, 2, false) + " Remnants"
                 else ""
@@ -5710,7 +5684,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Rebuyable text is spanned and is always reassigned. Plain texts are compared as
             // strings first so that unchanged text is not set again.
             if (upgrade is DilationRebuyableUpgrade) {
-                upgradeButton.isEnabled = !(PelleRun.isDoomed() && upgrade.disabledWhileDoomed)
+                upgradeButton.isEnabled = !(PelleCelestial.isDoomed() && upgrade.disabledWhileDoomed)
                 upgradeButton.text = upgrade.spannedText()
             } else {
                 val text = upgrade.text()
@@ -5723,12 +5697,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             upgradeButton.isSelected = !upgrade.isBought()
             upgradeButton.isActivated = upgrade.isAffordable(false)
         }
-        dilationAutoRow1.visibility = if (Perks.dilationAutobuyer.isUnlocked()) View.VISIBLE else View.GONE
-        dilationAutoRow2.visibility = if (Perks.dilationAutobuyer.isUnlocked()) View.VISIBLE else View.GONE
+        dilationAutoRow1.visibility = if (PerkList.dilationAutobuyer.isUnlocked()) View.VISIBLE else View.GONE
+        dilationAutoRow2.visibility = if (PerkList.dilationAutobuyer.isUnlocked()) View.VISIBLE else View.GONE
         val tachyonParticles = Currency.tachyonParticles
         // 20 particles per order of magnitude of tachyon particles, at least one
         val particleCount = if (tachyonParticles.compareTo(BigDoubleConstants.PARTICLE_MINIMUM) >= 0)
-            Math.max(Math.floor(Math.log10(tachyonParticles.toDouble()) * 20), 1.0).toInt()
+            Math.max(Math.floor(Math.log10(tachyonParticles.value.toDouble()) * 20), 1.0).toInt()
         else 0
         // The list is only grown here, never trimmed, so the particle count follows the highest
         // count reached.
@@ -5771,7 +5745,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         pourRMButton.setActivated(true)
         pourRMButton.setTextIfChanged(if (TeresaHelper.canPourRM()) "Pour RM" else "Filled")
         pouredRMTextView.setTextIfChanged(
-            NumberFormatter.formatGain(TeresaHelper.rmGain(), 2) + " RM gain\n" + "${
+            NumberFormatter.formatGain(BigDouble(TeresaHelper.rmGain()), 2) + " RM gain\n" + "${
                 NumberFormatter.format(TeresaHelper.pouredRM(), 2)
             }/${
                 NumberFormatter.format(1E24, 2)
@@ -5785,7 +5759,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // as well. For example, 1E12 poured plus 1E12 held gives log10(2E12) ≈ 12.3, so about
         // 5125.
         pouredRMProgressBar.secondaryProgress =
-            (min(log10(RequirementCheck.realityMachines.value.toDouble() + poured) / 24.0, 1.0) * 10000.0).toInt()
+            (min(log10(Currency.realityMachines.value.toDouble() + poured) / 24.0, 1.0) * 10000.0).toInt()
 
         teresaRealityLayout.show(TeresaUnlocks.realityUnlock.isShown())
         // Teresa's Reality cannot be started while Pelle is active.
@@ -5832,7 +5806,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         teresaPerkShopLayout.show(TeresaUnlocks.perkShopUnlock.isShown())
         teresaPerkShopPPDisplay.setSpannedText(
-            BigDoubleFormat.standard.spanned(this, RequirementCheck.perkPoints.value.Floor())
+            BigDoubleFormat.standard.spanned(this, Currency.perkPoints.value.Floor())
         )
         // Buttons map by index onto TeresaPerkShop.upgrades, so the button array must not be
         // longer than that list.
@@ -6106,7 +6080,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             intervalTickSpeed.setTextIfChanged(tsAb.intervalText())
             toggleBtnTickSpeed.setVisible(AutobuyerUpgrades.upgradesVisible())
             // The toggle is drawn activated only for mode 1.
-            toggleBtnTickSpeed.isActivated = tsAb.mode() == 1
+            toggleBtnTickSpeed.isActivated = tsAb.getMode() == 1
             toggleBtnTickSpeed.setTextIfChanged(tsAb.modeText())
             buyerBtnTickSpeed.setVisible(!tsAb.hasMaxedInterval() && AutobuyerUpgrades.upgradesVisible())
             buyerBtnTickSpeed.setTextIfChanged(tsAb.upgradeButtonText())
@@ -6303,18 +6277,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateTimeDimensions() {
         for (i in 0 until 8) {
-            val timeDimension = Player.timeDimensions.all[i]
+            val timeDimension = Player.timeDimensions[i]
             var visibility = false
-            if (timeDimension.isUnlocked || timeDimension.isAvailableForUnlock ||
+            if (timeDimension.isUnlocked() || timeDimension.isAvailableForUnlock ||
                 Player.unlockProgress > AntimatterValue.ZERO
             ) {
                 visibility = true
-            } else if (Player.timeDimensions.all[Math.max(timeDimension.tier - 1, 1) - 1].isUnlocked) {
+            } else if (Player.timeDimensions[Math.max(timeDimension.tier - 1, 1) - 1].isUnlocked()) {
                 visibility = true
             }
             if (visibility) {
                 timeDimensionMultipliers[i].setTextIfChanged(
-                    NumberFormatter.formatMultiplier(timeDimension.multiplier, 2, 1)
+                    NumberFormatter.formatMultiplier(timeDimension.multiplier, 2, 1, 0)
                 )
                 timeDimensionAmounts[i].setTextIfChanged(
                     ChallengeData.current.format(timeDimension.amount, 2, 0, false)
@@ -6324,7 +6298,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 timeDimensionButtons[i].setTextIfChanged(
                     when {
                         timeDimension.isCapped -> MainActivity.getString(R.string.capped)
-                        timeDimension.isUnlocked -> timeDimension.costText
+                        timeDimension.isUnlocked() -> timeDimension.costText
                         else -> MainActivity.getString(
                             R.string.unlock_X_tt,
                             ChallengeData.current.format(
@@ -6335,9 +6309,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 )
                 // A locked dimension that can be unlocked counts as activated even when it cannot
                 // be afforded.
-                timeDimensionButtons[i].isActivated = timeDimension.isAffordable ||
-                    (!timeDimension.isUnlocked && timeDimension.isAvailableForUnlock)
-                timeDimensionRows[i].setActiveStyle(timeDimension.isUnlocked || timeDimension.isAvailableForUnlock)
+                timeDimensionButtons[i].isActivated = timeDimension.isAffordable() ||
+                    (!timeDimension.isUnlocked() && timeDimension.isAvailableForUnlock)
+                timeDimensionRows[i].setActiveStyle(timeDimension.isUnlocked() || timeDimension.isAvailableForUnlock)
 
                 // The last dimension has no gain column
                 if (i < 7) {
@@ -6355,7 +6329,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 // tier producing 5/s into an amount of 50 at game speed 1 gives
                                 // (+10.00%/s).
                                 tier++
-                                cost = Player.timeDimensions.all[tier - 1].productionPerRealSecond
+                                cost = Player.timeDimensions[tier - 1].productionPerRealSecond
                                     .multiply(AntimatterValue.HUNDRED)
                                     .divide(timeDimension.amount.ClampMin(AntimatterValue.ONE))
                                     .multiply(DebugFlags.gameSpeedForDisplay())
@@ -6382,7 +6356,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ShardFormats.totalTicks.G(this, BigDouble(TimeDimensions.tickCounter.totalGained()))
         )
         timeShardsTextView.setStyledTextIfChanged(
-            NumberFormat.timeShards.G(this, RequirementCheck.timeShards.value)
+            NumberFormat.timeShards.G(this, Currency.timeShards.value)
         )
         tickThreshold.setStyledTextIfChanged(
             TickFormats.nextThreshold.J(this, com.google.gson.internal.b_2.a().threshold)
@@ -6405,13 +6379,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // The first time dimension's output is the per-second gain shown here. Its integer part
         // chooses the plural form, and the formatted value is the text shown.
-        val production = Player.timeDimensions.all[0].productionPerSecond
+        val production = Player.timeDimensions[0].productionPerSecond
         // While eternity challenge 7 runs, the same production is labelled as 8th infinity
         // dimensions instead of time shards.
         timeShardsPerSecond.setTextIfChanged(
             resources.getQuantityString(
                 if (
-                    EternityChallenges.byId(7).isRunning
+                    EternityChallenges.byId(7).isRunning()
                 ) {
                     R.plurals.you_are_getting_X_8th_inf_dimensions_per_second
                 } else {
@@ -6431,7 +6405,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateAutoEc() {
-        (if (Player.autoEc.isEnabled) "Auto EC: ON" else "Auto EC: OFF").let {
+        (if (Player.autoEc) "Auto EC: ON" else "Auto EC: OFF").let {
             // Text is assigned only when it differs, so an unchanged label does not trigger a new
             // layout pass on every update.
             if (autoEC.text.toString() != it) {
@@ -6565,7 +6539,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // studyPresetButtons must have at least as many entries as there are presets.
     for (i in 0 until Player.studyPresets().presets().size) {
       val preset = Player.studyPresets().presets()[i]
-      val name = preset.name().let {
+      val name = preset.name.let {
         // Unnamed presets show their 1-based position; for example, the preset at index 0 shows
         // "1".
         if (it.isEmpty()) formatInt(i + 1) else it
@@ -6595,10 +6569,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     timeTheorems.setFormattedText(
       TheoremStrings.formatter.G(
         this,
-        RequirementCheck.TIME_THEOREMS.value
+        Currency.timeTheorems.value
       )
     )
-    spaceTheorems.setTextIfChanged("You have " + formatInt(Celestial.count()) + " Space Theorems.")
+    spaceTheorems.setTextIfChanged("You have " + formatInt(SpaceTheoremState.spaceTheorems) + " Space Theorems.")
     val theoremsPerSecond = Dilation.gainMultiplier().multiply(DebugFlags.timeScale())
     timeTheoremsGain.setTextIfChanged(
       if (theoremsPerSecond.compareTo(1 / 3600.0) < 0) {
@@ -6614,7 +6588,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
       }
     )
-    val theorems = RequirementCheck.TIME_THEOREMS.total()
+    val theorems = Currency.timeTheorems.total()
     val purchased = if (theorems.compareTo(AntimatterValue.THRESHOLD) < 0 && !TheoremStrings.isPurchased()) {
       formatDouble(theorems.toDouble())
     } else formatNumber(theorems, 2)
@@ -6629,7 +6603,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         getString(R.string.purchased_X_total, formatDouble(TheoremTypes.totalPurchased()))
       }
     )
-    spaceTheorems.visibleIf(Celestial.gain() > 0)
+    spaceTheorems.visibleIf(SpaceTheoremState.totalSpaceTheorems > 0)
     timeTheoremsGain.visibleIf(TheoremStrings.isPurchased())
     ttAutobuyerToggle.visibleIf(Player.autobuyers().timeTheoremAutobuyer().isUnlocked())
 
@@ -6701,18 +6675,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     // The row disappears only once all three of the first perks are bought.
     ec123row.visibleIf(
-      !Perks.ecStudy1Perk.isBought() || !Perks.ecStudy2Perk.isBought() || !Perks.ecStudy3Perk.isBought()
+      !PerkList.ec1Perk.isBought() || !PerkList.ec2Perk.isBought() || !PerkList.ec3Perk.isBought()
     )
 
     // Each EC study and its alternative button are shown one at a time, depending on the perk
-    ecStudy1b.hiddenIf(!Perks.ecStudy1Perk.isBought())
-    ecStudies[0].visibleIf(!Perks.ecStudy1Perk.isBought())
-    ecStudy2b.visibleIf(Perks.ecStudy2Perk.isBought())
-    ecStudies[1].visibleIf(!Perks.ecStudy2Perk.isBought())
-    ecStudy3b.hiddenIf(!Perks.ecStudy3Perk.isBought())
-    ecStudies[2].visibleIf(!Perks.ecStudy3Perk.isBought())
-    ecStudy5b.hiddenIf(!Perks.ecStudy5Perk.isBought())
-    ecStudies[4].hiddenIf(Perks.ecStudy5Perk.isBought())
+    ecStudy1b.hiddenIf(!PerkList.ec1Perk.isBought())
+    ecStudies[0].visibleIf(!PerkList.ec1Perk.isBought())
+    ecStudy2b.visibleIf(PerkList.ec2Perk.isBought())
+    ecStudies[1].visibleIf(!PerkList.ec2Perk.isBought())
+    ecStudy3b.hiddenIf(!PerkList.ec3Perk.isBought())
+    ecStudies[2].visibleIf(!PerkList.ec3Perk.isBought())
+    ecStudy5b.hiddenIf(!PerkList.ec5Perk.isBought())
+    ecStudies[4].hiddenIf(PerkList.ec5Perk.isBought())
     updateRespecTimeStudiesToggle()
   }
 
@@ -6786,9 +6760,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // The import is handed to launchOnGameScope, and the message is chosen regardless of how that
       // import ends.
       launchOnGameScope({ StudyTree.importTree(treeString) }, false)
-      if (preset.name().isNotEmpty()) getString(
+      if (preset.name.isNotEmpty()) getString(
         R.string.named_study_preset_loaded,
-        preset.name(), formatInt(index)
+        preset.name, formatInt(index)
       )
       else getString(R.string.study_preset_loaded, formatInt(index))
     } else getString(R.string.study_preset_not_available)
@@ -6802,7 +6776,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 // </editor-fold>
 
     lateinit var glyphImageViews: Array<AppCompatImageView>
-    lateinit var overlayHelper: OverlayHelper
     lateinit var headerTextView: TextView
     lateinit var amountEditText: EditText
     lateinit var subheaderTextView: TextView
@@ -6811,9 +6784,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * passed, then cleared.
      */
     var pendingRefreshTime: Long? = null
-    lateinit var popupHelper: PopupHelper
     lateinit var cancelButton: Button
-    lateinit var billingManager: BillingManager
     lateinit var slotImageViews: Array<AppCompatImageView>
     lateinit var expandableListAdapter: SideMenuAdapter
     lateinit var headerLayout: LinearLayout
@@ -6828,7 +6799,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var autoCheckBox: MyCheckBox
     lateinit var footerLayout: LinearLayout
     var isUpdatingUI = false
-    lateinit var gameLoop: GameLoop
     lateinit var confirmCheckBox: MyCheckBox
     lateinit var effectTextView: TextView
     lateinit var multiplierTextView: TextView
@@ -6852,7 +6822,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var rewardsLayout: LinearLayout
     lateinit var controlsLayout: LinearLayout
     lateinit var thresholdEditText: EditText
-    lateinit var saveManager: SaveManager
     lateinit var nameEditText: EditText
     /**
      * Null until the first pass completes, which keeps the first unforced update from being
@@ -6891,7 +6860,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var statisticsRows: Array<TableRow>
     lateinit var spinner: AppCompatSpinner
     lateinit var limitTextView: TextView
-    lateinit var reviewHelper: ReviewHelper
     lateinit var goalTextView: TextView
     lateinit var consentInformation: ConsentInformation
     lateinit var presetButtons: Array<Button>
@@ -6899,7 +6867,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     var y = 0
     lateinit var valueEditText: EditText
     var balloon: Balloon? = null
-    val ui = UiState()
 
     /**
      * Requests fresh consent information on every call, replacing consentInformation. Users are
@@ -6952,13 +6919,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // snackbar showing 12. This branch never unlocks anything on Play Games.
             if (Player.realities().compareTo(BigDoubles.ZERO) > 0 && newAchievements.size > 1 && !id) {
                 val toastText = getString(R.string.regained_X_achievements, NumberFormatter.formatInt(newAchievements.size))
-                NotificationQueue.enqueue(makeSnackBar(toastText, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), {})
+                NotificationQueue.enqueue(makeSnackBar(toastText, if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), {})
             } else {
                 // With a row-14+ achievement present, only that one entry is shown in this pass.
                 // Otherwise every queued entry is shown, iterating a copy of the list.
                 for (a in (if (id) listOf(newAchievements[index]) else newAchievements.toList())) {
                     if (a != null) {
-                        NotificationQueue.enqueue(makeSnackBar(a.unlockMessage(), if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), {})
+                        NotificationQueue.enqueue(makeSnackBar(a.unlockMessage(), if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), {})
 
                         if (a !is CustomAchievement) PlayGamesHelper.achievementsClient().unlock(a.playGamesId)
                     }
@@ -6978,43 +6945,43 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Only the visible tab's views are refreshed in a pass. The shop tab also receives force.
         when (Tabs.currentTab.id) {
-            Tabs.norleTecTab.id -> updateNorleTecTab()
+            Tabs.norleTecTab.id -> updateNorleTecUi()
             Tabs.infinityDimensionsTab.id -> updateInfinityDimensionsTab()
-            Tabs.timeDimensionsTab.id -> updateTimeDimensionsTab()
-            Tabs.normalChallengesTab.id -> updateNormalChallengesTab()
-            Tabs.infinityChallengesTab.id -> updateInfinityChallengesTab()
-            Tabs.eternityChallengesTab.id -> updateEternityChallengesTab()
-            Tabs.infinityUpgradesTab.id -> updateInfinityUpgradesTab()
+            Tabs.timeDimensionsTab.id -> updateTimeDimensions()
+            Tabs.normalChallengesTab.id -> updateNormalChallenges()
+            Tabs.infinityChallengesTab.id -> updateInfinityChallenges()
+            Tabs.eternityChallengesTab.id -> updateEternityChallenges()
+            Tabs.infinityUpgradesTab.id -> updateInfinityUpgrades()
             Tabs.autobuyersTab.id -> updateAutobuyersTab()
             Tabs.breakInfinityTab.id -> updateBreakInfinityTab()
             Tabs.replicantiTab.id -> updateReplicantiTab()
-            Tabs.eternityUpgradesTab.id -> updateEternityUpgradesTab()
-            Tabs.eternityMilestonesTab.id -> updateEternityMilestonesTab()
+            Tabs.eternityUpgradesTab.id -> updateEternityUpgrades()
+            Tabs.eternityMilestonesTab.id -> updateEternityMilestones()
             Tabs.timeStudiesTab.id -> updateTimeStudiesTab()
             Tabs.dilationTab.id -> updateDilationTab()
-            Tabs.glyphsTab.id -> updateGlyphsTab()
-            Tabs.realityUpgradesTab.id -> updateRealityUpgradesTab()
+            Tabs.glyphsTab.id -> updateGlyphs()
+            Tabs.realityUpgradesTab.id -> updateRealityUpgrades()
             Tabs.glyphSetRecordsTab.id -> updateBestGlyphSets()
-            Tabs.automatorTab.id -> updateAutomatorTab()
-            Tabs.perksTab.id -> updatePerksTab()
-            Tabs.blackHoleTab.id -> updateBlackHoleTab()
-            Tabs.alchemyTab.id -> updateAlchemyTab()
-            Tabs.teresaTab.id -> updateTeresaTab()
-            Tabs.effarigTab.id -> updateEffarigTab()
-            Tabs.namelessTab.id -> updateNamelessTab()
-            Tabs.vTab.id -> updateVTab()
-            Tabs.raTab.id -> updateRaTab()
-            Tabs.laitelaTab.id -> updateLaitelaTab()
-            Tabs.pelleTab.id -> updatePelleTab()
-            Tabs.statisticsTab.id -> updateStatisticsTab()
-            Tabs.challengeRecordsTab.id -> updateChallengeRecordsTab()
-            Tabs.pastRunsTab.id -> updatePastRunsTab()
-            Tabs.speedrunTab.id -> updateSpeedrunTab()
+            Tabs.automatorTab.id -> updateAutomator()
+            Tabs.perksTab.id -> updatePerks()
+            Tabs.blackHoleTab.id -> updateBlackHoleUi()
+            Tabs.alchemyTab.id -> refreshAlchemy()
+            Tabs.teresaTab.id -> refreshTeresaReality()
+            Tabs.effarigTab.id -> updateEffarigUi()
+            Tabs.namelessTab.id -> refreshNamelessView()
+            Tabs.vTab.id -> updateVUi()
+            Tabs.raTab.id -> updateRaUi()
+            Tabs.laitelaTab.id -> refreshLaitelaRealityUi()
+            Tabs.pelleTab.id -> updatePelleView()
+            Tabs.statisticsTab.id -> updateStatistics()
+            Tabs.challengeRecordsTab.id -> updateChallengeTimes()
+            Tabs.pastRunsTab.id -> updatePastPrestigeLists()
+            Tabs.speedrunTab.id -> updateSpeedrunStatus()
             Tabs.celestialsTab.id -> updateCelestialsTab()
             Tabs.optionsTab.id -> updateOptionsTab()
             Tabs.achievementsTab.id -> updateAchievementsTab()
             Tabs.shopTab.id -> refreshIapViews(force)
-            Tabs.howToPlayTab.id -> updateHowToPlayTab()
+            Tabs.howToPlayTab.id -> updateHowToPlayCards()
             Tabs.aboutTab.id -> updateAboutTab()
         }
         updateBottomNavigation()
@@ -7044,7 +7011,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         if (autobuyerTogglesChanged) {
             autobuyerTogglesChanged = false
-            updateAutobuyerToggles()
+            updateAutobuyerToggle()
         }
         if (crunchAutobuyerChanged) {
             crunchAutobuyerChanged = false
@@ -7059,7 +7026,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         if (realityAutobuyerChanged) {
             realityAutobuyerChanged = false
-            updateRealityAutobuyer()
+            refreshRealityAutobuyer()
         }
         if (glyphFilterChanged) {
             glyphFilterChanged = false
@@ -7076,7 +7043,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (glyphsChanged) {
             glyphsChanged = false
             refreshAchievements()
-            Coroutines.launch({ }, false)
+            launchOnGameScope({ }, false)
             updateGlyphLevelFactors()
             updateActiveGlyphs()
         }
@@ -7084,7 +7051,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // across passes.
         if (glyphPeeksChanged && GameTabs.currentSubtab == GameTabs.glyphsSubtab) {
             glyphPeeksChanged = false
-            Coroutines.launch({ }, false)
+            launchOnGameScope({ }, false)
         }
         if (activeGlyphsChanged) {
             activeGlyphsChanged = false
@@ -7108,13 +7075,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             unequipGlyphsChanged = false
             updateUnequipGlyphsToggle()
         }
-        // The flag is cleared even when there is no balloon or the check fails. The reference is
-        // dropped only after j() has been called.
+        // The flag is cleared even when there is no balloon or it is not showing. The reference is
+        // dropped only after dismiss() has been called.
         if (dismissBalloon) {
             dismissBalloon = false
             balloon?.let {
-                if (it.w) {
-                    it.j()
+                if (it.isShowing) {
+                    it.dismiss()
                     balloon = null
                 }
             }
@@ -7233,13 +7200,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         if (pendingGoldMessages.isNotEmpty()) {
             for (text in pendingGoldMessages.toList()) {
-                NotificationQueue.enqueue(makeSnackBar(text, if (Themes.isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), null)
+                NotificationQueue.enqueue(makeSnackBar(text, if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), null)
             }
             pendingGoldMessages.clear()
         }
         if (pendingRealityMessages.isNotEmpty()) {
             for (text in pendingRealityMessages.toList()) {
-                NotificationQueue.enqueue(makeSnackBar(text, if (Themes.isNightMode()) R.color.REALITY_NIGHT else R.color.REALITY), null)
+                NotificationQueue.enqueue(makeSnackBar(text, if (isNightMode()) R.color.REALITY_NIGHT else R.color.REALITY), null)
             }
             pendingRealityMessages.clear()
         }
@@ -7272,7 +7239,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         pendingRefreshTime?.let {
             if (System.currentTimeMillis() - it > 500) {
                 pendingRefreshTime = null
-                Coroutines.launch({ }, false)
+                launchOnGameScope({ }, false)
             }
         }
 
@@ -7327,7 +7294,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateAutoSingularityToggle() {
         var autoSingLabelText: String
-        if (!Player.autobuyers().singularity().isActive()) {
+        if (!Player.autobuyers().singularity().isEnabled()) {
             autoSingLabelText = "Auto-Singularity:\nOFF"
         } else if (Laitela.singularities.isAtCap()) {
             autoSingLabelText = "Auto-Singularity:\nAt Cap"
@@ -7494,7 +7461,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         mainTabLayout.mTypeface = faTypeface
         for (navTab in GameTabs.tabs) {
             val tab = mainTabLayout.newTab()
-            tab.b(navTab.symbol)
+            tab.text = navTab.symbol
             mainTabLayout.addTab(tab)
         }
 
@@ -7508,11 +7475,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         secondaryTabLayout.mTypeface = faTypeface
         for (navTab in GameTabs.defaultSubtab.parent.subtabs) {
             val tab = secondaryTabLayout.newTab()
-            tab.b(navTab.symbol)
+            tab.text = navTab.symbol
             secondaryTabLayout.addTab(tab)
         }
 
-        setTabLongClickListeners(GameTabs.currentSubtab.parent.subtabs)
+        setTabLongClickListeners(GameTabs.currentSubtab.parent.subtabs.map { it.name })
         // Listeners are added only after both tab bars are filled, so building the tabs runs no
         // tab-switch handling.
         mainTabLayout.addOnTabSelectedListener(mainTabListener)
@@ -7790,7 +7757,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         R.drawable.shape_hexagon_completed_4, R.drawable.shape_hexagon_completed_5,
         R.drawable.shape_hexagon_completed_6
     )
-    val autoSortModeNames: Array<String> by lazy { resources.getStringArray(R.array.auto_sort_modes) }
+    val autoSortModeNames: Array<String> by lazy { getStringLines(R.string.auto_sort_modes).toTypedArray() }
 
     lateinit var vProgressBars: Array<ProgressBar>
     lateinit var vProgressBarTexts: Array<TextView>
@@ -7859,7 +7826,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val relicShardsText = "You have ${NumberFormatter.format(Currencies.relicShards.value, 2, 0)} Relic Shards."
         // The bonus is divided by 100 before percent formatting, so a bonus of 250 is passed as
         // 2.5.
-        val rarityText = NumberFormatter.formatPercents(EffarigStage.rarityBonus() / 100.0, 2)
+        val rarityText = NumberFormatter.formatPercents(Effarig.rarityBonus() / 100.0, 2)
         // Once the rarity unlock is held the bonus is fixed; before that it is a random value from
         // zero up to the bonus.
         val increaseText = if (RaCelestial2.rarityUnlock.isUnlocked()) {
@@ -7878,11 +7845,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             relicShardsTextView.text = text
         }
         val shardsPerReality =
-            EffarigStage.relicShardBase() *
+            Effarig.relicShardBase() *
                     (PrestigeActions.effectCount(false) + 1)
-        val efficiency = shardsPerReality / Player.records.thisReality.realTime.totalMinutes()
-        val gainText = "You will gain ${NumberFormatter.formatAmount(2, 0, shardsPerReality)} " +
-                "Relic Shards next Reality (${NumberFormatter.formatFloat(efficiency, 2, 4)}/min).\n" +
+        val efficiency = shardsPerReality / Player.records.thisReality.realTime.toMinutes()
+        val gainText = "You will gain ${NumberFormatter.formatAmount(shardsPerReality, 2, 0, 0)} " +
+                "Relic Shards next Reality (${NumberFormatter.formatDecimal(efficiency, 2, 4)}/min).\n" +
                 "More Eternity Points slightly increases Relic Shards gained. " +
                 "More distinct Glyph effects significantly increases Relic Shards gained."
         if (relicShardsGainTextView.text.toString() != gainText) {
@@ -7915,15 +7882,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         effarigRealityButton.setShadowLayer(
             20F, 0F, 0F, ContextCompat.getColor(
                 this,
-                if (EffarigStage.isRunning()) R.color.EFFARIG else R.color.BLACK
+                if (Effarig.isRunning()) R.color.EFFARIG else R.color.BLACK
             )
         )
         // While Pelle is active the button is disabled as well as struck through.
         effarigRealityButton.isEnabled = !PelleCelestial.isPelleEnabled()
-        effarigRealityButton.isActivated = EffarigStage.isRunning()
-        ViewUtils.applyText(effarigInfinityRewards, EffarigStage.rewardsText(EffarigUpgrades.infinityUnlock))
-        ViewUtils.applyText(effarigEternityRewards, EffarigStage.rewardsText(EffarigUpgrades.eternityUnlock))
-        ViewUtils.applyText(effarigRealityRewards, EffarigStage.rewardsText(EffarigUpgrades.realityUnlock))
+        effarigRealityButton.isActivated = Effarig.isRunning()
+        ViewUtils.applyText(effarigInfinityRewards, Effarig.rewardsText(EffarigUpgrades.infinityUnlock))
+        ViewUtils.applyText(effarigEternityRewards, Effarig.rewardsText(EffarigUpgrades.eternityUnlock))
+        ViewUtils.applyText(effarigRealityRewards, Effarig.rewardsText(EffarigUpgrades.realityUnlock))
     }
 
     fun updateVUi() {
@@ -7957,16 +7924,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             vUnlockButton.isActivated = VUnlocks.unlock.canUnlock()
         }
         else {
-            val isRunning = Celestial.isRunning()
+            val isRunning = VCelestial.isRunning
             val title = SpannableStringBuilder(if (isRunning) "You are in V's Reality" else "Start V's Reality")
             if (PelleCelestial.isPelleEnabled()) {
                 title.setSpan(StrikethroughSpan(), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             vRealityTitle.text = title
-            val bestRun = Celestial.activeRunLevel
+            val bestRun = VCelestial.activeRunLevel
             // Run rewards are described only when there is an active run level.
             val description = if (bestRun != null) {
-                Celestial.runRewards.take(Celestial.runCount().toInt())
+                VCelestial.runRewards.take(VCelestial.runCount().toInt())
                     .mapIndexed { index, rewards ->
                         describeRewards(bestRun, index, *rewards.map { it() }.toTypedArray())
                     }
@@ -7992,7 +7959,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
 
             // Hard mode applies only when it is both unlocked and enabled.
-            val nH = Celestial.isHardUnlocked() && Player.celestials.v.hardModeEnabled
+            val nH = VCelestial.isHardUnlocked() && Player.celestials.v.showHardLevels
 
             vHexagonDescriptions.forEachIndexed {
                 index, _ ->
@@ -8027,13 +7994,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         maxCompletions
                     )} done"
                 )
-                ViewUtils.applyString(hexBestTv, "Best: ${hex.formatBest(Player.celestials.v.bestRuns[hex.id])}")
+                ViewUtils.applyString(hexBestTv, "Best: ${hex.formatBest(Player.celestials.v.runRecords[hex.id])}")
 
                 // With hard mode on, only the first three hexagons stay visible.
                 ViewUtils.setVisible(hexLayout, !nH || onlyNH)
                 ViewUtils.setVisible(hexReduceTv, hex.isReduced())
                 // Best is shown once there is a completion or a positive best run.
-                ViewUtils.setVisible(hexBestTv, hex.completions() > 0 || Player.celestials.v.bestRuns[hex.id] > 0.0)
+                ViewUtils.setVisible(hexBestTv, hex.completions() > 0 || Player.celestials.v.runRecords[hex.id] > 0.0)
                 // Shown only while partly completed (at least one completion, fewer than the
                 // maximum), the reduction is below its tier maximum and reductions are unlocked.
                 ViewUtils.setVisible(hexReduceButton,
@@ -8044,7 +8011,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Highlighted when the reduction currency is at least the reduction cost.
                 hexReduceButton.isActivated = Currencies.reductionCurrency.value.compareTo(hex.reductionCost()) >= 0
             }
-            val infoText = "You have ${NumberFormatter.formatInt(Celestial.achievementCount())} V-Achievements done. " +
+            val infoText = "You have ${NumberFormatter.formatInt(SpaceTheoremState.achievementCount())} V-Achievements done. " +
                 "You gain ${NumberFormatter.formatInt(1)} Space Theorem for each completion, " +
                 "allowing you to purchase Time Studies which are normally locked."
             if (vUpgradesInfo2.text.toString() != infoText) {
@@ -8054,7 +8021,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         vUnlockLayout.visibility = if (!isUnlocked) View.VISIBLE else View.GONE
         vUnlockedLayout.visibility = if (isUnlocked) View.VISIBLE else View.GONE
         // The hard layout depends only on the hard unlock, whether or not V is unlocked.
-        vHardLayout.visibility = if (Celestial.isHardUnlocked()) View.VISIBLE else View.GONE
+        vHardLayout.visibility = if (VCelestial.isHardUnlocked()) View.VISIBLE else View.GONE
         // The flag is cleared before refreshing, so each request causes one refresh. A request
         // made during refreshLayout is handled on the next update.
         if (needsRefresh) {
@@ -8071,7 +8038,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
     }
 
-    lateinit var uiElement: UiElement
     lateinit var vHardToggle: Button
     lateinit var automaticTabSwitchingButton: Button
     lateinit var hideCompletedRowsButton: Button
@@ -8102,20 +8068,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateDrawerLock() {
         drawerLayout.setDrawerLockMode(if (PlayerFlags.drawerEnabled) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         val enabled = PlayerFlags.drawerEnabled
-        // The indicator is swapped only when the enabled state changes; syncState below runs every
-        // time.
-        if (enabled != drawerToggle.indicatorEnabled) {
-            if (enabled) {
-                // The accessibility description matches the action the indicator will perform:
-                // close if open, open if closed.
-                val description = if (drawerToggle.drawer.isDrawerOpen()) drawerToggle.closeDescription else drawerToggle.openDescription
-                drawerToggle.setUpIndicator(drawerToggle.drawerIndicator, description)
-            } else {
-                // With the drawer disabled the up indicator is shown with no description resource.
-                drawerToggle.setUpIndicator(drawerToggle.upIndicator, 0)
-            }
-            drawerToggle.indicatorEnabled = enabled
-        }
+        // The toggle swaps its indicator only when the enabled state changes: the drawer icon
+        // (described as close if open, open if closed) or, with the drawer disabled, the up
+        // indicator. syncState below runs every time.
+        drawerToggle.isDrawerIndicatorEnabled = enabled
         drawerToggle.syncState()
     }
 
@@ -8232,12 +8188,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateEternityAutobuyerCheckbox(animate: Boolean) {
         // Checked shows this autobuyer's own state; activated shows the global autobuyers switch.
-        eternityAutobuyerIsActiveCheckBox.setChecked(Player.autobuyers.eternity.isActive, animate)
+        eternityAutobuyerIsActiveCheckBox.setChecked(Player.autobuyers.eternity.isEnabled(), animate)
         eternityAutobuyerIsActiveCheckBox.isActivated = Player.options.autobuyersOn
     }
 
     fun updateHardToggleText() {
-        val text = if (Player.celestials.v.isHardVShown) "Hide Hard V" else "Show Hard V"
+        val text = if (Player.celestials.v.showHardLevels) "Hide Hard V" else "Show Hard V"
         // Text is assigned only when it differs, so unchanged updates leave the view untouched.
         if (vHardToggle.text.toString() != text) vHardToggle.text = text
     }
@@ -8302,7 +8258,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in 0 until 32) {
             // Likewise the layout must define s1 through s32 for the secret achievements.
             secretAchievements[i] = findViewById(resources.getIdentifier("s" + (i + 1), "id", packageName))
-            val secretAchievement = SecretAchievementData.get(i, true)
+            val secretAchievement = AchievementData.get(i, true)
             secretAchievements[i].setOnClickListener(SecretAchievementClickListener(this, i, secretAchievement))
         }
     }
@@ -8313,16 +8269,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         Player.options.fullPrecision = true
         // Logarithm notation is used only when the mode is not 1 and the player chose "Logarithm";
         // every other case uses standard notation.
-        val notation = if ((Player.autobuyers.eternity.mode != 1) && (Player.options.notation == "Logarithm")) {
+        val notation = if ((Player.autobuyers.eternity.getMode() != 1) && (Player.options.notation == "Logarithm")) {
             Notations.logarithm
         } else Notations.standard
 
         // Three decimals only in mode 0 when the mantissa has a third decimal digit, e.g. 1.234
         // gives 1234 % 10 = 4, so 3; 1.23 gives 1230 % 10 = 0, so 2.
-        val decimals = if (Player.autobuyers.eternity.mode == 0 && Player.autobuyers.eternity.value.mantissa * 1000 % 10.0 != 0.0) 3 else 2
+        val decimals = if (Player.autobuyers.eternity.getMode() == 0 && Player.autobuyers.eternity.getCurrentAmount().mantissa * 1000 % 10.0 != 0.0) 3 else 2
 
         // Minimum and maximum decimals are both set to the same count.
-        eternityAutobuyerValueEditText.setText(notation.format(Player.autobuyers.eternity.value, decimals, decimals, true))
+        eternityAutobuyerValueEditText.setText(notation.format(Player.autobuyers.eternity.getCurrentAmount(), decimals, decimals, true))
         Player.options.fullPrecision = previousValue
     }
 
@@ -8365,11 +8321,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateBackButtonText() {
-        // The language ordinal indexes the back_button array, so its entries must follow the
-        // enum's declaration order.
+        // The back button option's ordinal indexes the back_button array, so its entries must
+        // follow the enum's declaration order.
         val backText = MainActivityCompanion.getStringArrayItem(
             R.array.back_button,
-            PlayerFlags.language.ordinal
+            PlayerFlags.backButton.ordinal
         )
         // setText runs only when this check returns false.
         if (!backButton.hasText(backText)) {
@@ -8957,7 +8913,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun refreshRealityAutobuyer() {
         // The spinner selection is set from saved state before the other autobuyer views refresh.
-        realityAutobuyerModeToggleButton.setSelection(Player.state().realityAutobuyer().mode())
+        realityAutobuyerModeToggleButton.setSelection(Player.state().realityAutobuyer().mode)
         updateRealityAutobuyers()
         realityAutobuyerLayout.visibility =
             if (Player.state().realityAutobuyer().isUnlocked()) View.VISIBLE else View.GONE
@@ -9060,8 +9016,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // EternityUpgrades entries follow whether Pelle is running; every other upgrade is
             // marked selected while it cannot be afforded.
             if (upgrade is EternityUpgrades) {
-                button.isEnabled = !PelleCelestial.isRunning()
-                button.isSelected = !PelleCelestial.isRunning()
+                button.isEnabled = !PelleCelestial.isRunning
+                button.isSelected = !PelleCelestial.isRunning
             } else {
                 button.isSelected = !upgrade.isAffordable()
             }
@@ -9074,9 +9030,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val flavorText = getString(
             R.string.ep_mult_info,
             NumberFormatter.format(AntimatterValue.EP_MULT_COST),
-            NumberFormatter.format(AntimatterValue.EP_MULT_COST_FACTOR, 1, forcePostBreak = true),
-            NumberFormatter.format(AntimatterValue.EP_MULT_SCALING_START, forcePostBreak = true),
-            NumberFormatter.format(AntimatterValue.EP_MULT_SCALING_END, forcePostBreak = true)
+            NumberFormatter.format(AntimatterValue.EP_MULT_COST_FACTOR, 1),
+            NumberFormatter.formatPostBreak(AntimatterValue.EP_MULT_SCALING_START),
+            NumberFormatter.formatPostBreak(AntimatterValue.EP_MULT_SCALING_END)
         )
         // Only replace the text when it has changed
         if (epMultInfo.text.toString() != flavorText) {
@@ -9087,7 +9043,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateBottomButtons3() {
         // The bottom buttons stay hidden while Pelle is active, even once they are unlocked.
         bottomButtonsLayout.visibility =
-            if (PlayerFlags.bottomButtonsUnlocked && !PelleState.active) View.VISIBLE else View.GONE
+            if (PlayerFlags.bottomButtonsUnlocked && !PelleCelestial.isPelleActive) View.VISIBLE else View.GONE
         updateBottomButtons()
         updateBottomButtonImages()
     }
@@ -9103,7 +9059,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (button.text.toString() != text) {
             button.text = text
         }
-        blackHoleAutobuyers[ring].isActivated = autobuyer.isActive()
+        blackHoleAutobuyers[ring].isActivated = autobuyer.isEnabled()
     }
 
 /**
@@ -9905,7 +9861,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Exactly one of the buy-max layout and the interval text is visible at a time.
       ViewUtils.setVisible(autoGalaxyBuyMaxLayout, buyMaxMilestone.isReached)
       ViewUtils.setVisible(intervalGalaxies, !buyMaxMilestone.isReached)
-      ViewUtils.setActivated(intervalGalaxies, Player.player.galaxyAutobuyer.isActive)
+      ViewUtils.setActivated(intervalGalaxies, Player.player.galaxyAutobuyer.isEnabled())
       ViewUtils.setVisible(buyerBtnGalaxies, !Player.player.galaxyAutobuyer.isIntervalMaxed)
       ViewUtils.setActivated(buyerBtnGalaxies, Player.player.galaxyAutobuyer.canAffordInterval)
     }
@@ -9926,7 +9882,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // it gets a branch.
     bottomButtonsLayout.gravity = when (PlayerFlags.bottomButtonsPosition) {
       BottomButtonsPosition.RIGHT -> Gravity.END
-      BottomButtonsPosition.CENTERED -> Gravity.CENTER_HORIZONTAL
+      BottomButtonsPosition.MIDDLE -> Gravity.CENTER_HORIZONTAL
       BottomButtonsPosition.LEFT -> Gravity.START
     }
   }
@@ -9998,7 +9954,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // use its centre at (250, 250).
             val bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
-            val isPelleActive = PelleState.isActive()
+            val isPelleActive = PelleCelestial.isActive()
             val isBase = resource.isBase
             //Only non-base resources have a reaction that can be switched on
             val reactionActive = if (!isPelleActive && !isBase) {
@@ -10074,6 +10030,222 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         alchemyNodesLayout.invalidate()
     }
 
+    /**
+     * An alert over this activity: an optional title, the message and an OK button. With a
+     * positive listener the alert also has a Cancel button, and OK runs the listener.
+     */
+    fun showAlert(
+        title: CharSequence? = null,
+        message: CharSequence? = null,
+        cancelable: Boolean = true,
+        positiveClickListener: DialogInterface.OnClickListener? = null
+    ) {
+        val builder = AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable)
+        if (!title.isNullOrEmpty()) builder.setTitle(title)
+        builder.setPositiveButton(android.R.string.ok, positiveClickListener)
+        if (positiveClickListener != null) builder.setNegativeButton(android.R.string.cancel, null)
+        builder.show()
+    }
+
+    /** [showAlert] with styled title and message texts. */
+    fun showSpannedAlert(
+        title: CharSequence,
+        message: CharSequence,
+        positiveClickListener: DialogInterface.OnClickListener? = null
+    ) = showAlert(title, message, true, positiveClickListener)
+
+    /**
+     * A two-button dialog: the first button is labelled button1Text, the second Cancel; each runs
+     * its listener.
+     */
+    fun showDialog(
+        title: CharSequence?,
+        message: CharSequence?,
+        cancelable: Boolean,
+        button1Text: Int,
+        button1Click: DialogInterface.OnClickListener?,
+        button2Click: DialogInterface.OnClickListener?
+    ) {
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton(button1Text, button1Click)
+            .setNegativeButton(android.R.string.cancel, button2Click)
+            .show()
+    }
+
+    /** The automator's script editor, under the name the automator menu uses. */
+    fun getAutomatorEditor(): MyCodeView = codeView
+
+    /** The toolbar the news ticker scrolls through. */
+    fun getNewsToolbar(): Toolbar = toolbar
+
+    /** The text view the news ticker scrolls its messages in. */
+    fun getNewsTextView(): TextView = toolbarTextView
+
+    /** Saves a purchase count in the preferences file; the same as saveIntPreference. */
+    fun setPurchaseSetting(value: Int, key: String) = saveIntPreference(value, key)
+
+    /**
+     * The typeface of Pelle's rift names and other emphasized game terms (RobotoMono Bold), as the
+     * replicanti and Pelle screens draw them.
+     */
+    fun displayTypeface(): Typeface = spacemonoTypeface
+
+    /** The colour resource of plain snackbars: the app theme's primary colour. */
+    fun getThemeColor(): Int = R.color.colorPrimary
+
+    /*
+     * The autobuyer tab's handlers. A checkbox switches its autobuyer on or off on the game scope,
+     * as the shop's checkboxes do; an upgrade button buys one interval upgrade through
+     * checkAutobuyerUpgrade. Dimension autobuyer i is the one of the (i + 1)th antimatter dimension.
+     */
+    fun toggleTickSpeedAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.tickspeed.setActive(isChecked) }, false)
+
+    fun toggleDimBoostAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.dimBoost.setActive(isChecked) }, false)
+
+    fun toggleGalaxyAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.galaxy.setActive(isChecked) }, false)
+
+    fun toggleCrunchAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.crunch.setActive(isChecked) }, false)
+
+    fun toggleSacrificeAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.sacrifice.setActive(isChecked) }, false)
+
+    fun toggleEternityAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.eternity.setActive(isChecked) }, false)
+
+    fun toggleRealityAutobuyer(isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.reality.setActive(isChecked) }, false)
+
+    fun toggleDimboostAutobuyer(index: Int, isChecked: Boolean) =
+        launchOnGameScope({ Player.current.auto.antimatterDims[index].setActive(isChecked) }, false)
+
+    fun buyInterval() = checkAutobuyerUpgrade(this, Player.current.auto.tickspeed)
+
+    fun buyIntervalDimBoost() = checkAutobuyerUpgrade(this, Player.current.auto.dimBoost)
+
+    fun buyIntervalGalaxy() = checkAutobuyerUpgrade(this, Player.current.auto.galaxy)
+
+    fun buyDimboostInterval(index: Int) = checkAutobuyerUpgrade(this, Player.current.auto.antimatterDims[index])
+
+    /** Switches dimension autobuyer index between buying singles and buying until 10. */
+    fun updateDimboostAutobuyerToggle(index: Int) =
+        launchOnGameScope({ Player.current.auto.antimatterDims[index].toggleMode() }, false)
+
+    /** Unlocks dimension autobuyer index once this run's antimatter allows it. */
+    fun unlockAutobuyer(index: Int) =
+        launchOnGameScope({ Player.current.auto.antimatterDims[index].unlock() }, false)
+
+    /**
+     * Moves the eternity autobuyer to its next mode; the next UI pass redraws its row
+     * (eternityAutobuyerChanged).
+     */
+    fun toggleEternityAutobuyerMode() = launchOnGameScope({
+        Player.current.auto.eternity.cycleMode()
+        eternityAutobuyerChanged = true
+    }, false)
+
+    /*
+     * The automator's control buttons. AutomatorBackend's modes: 1 stopped, 2 paused, 3 running;
+     * a script runs while its stack holds commands.
+     */
+    fun startAutomator() = launchOnGameScope({
+        if (AutomatorBackend.isRunning) AutomatorBackend.setMode(3)
+        else AutomatorBackend.startScript(AutomatorBackend.currentScriptId, 3, false)
+    }, false)
+
+    fun stopAutomator() = launchOnGameScope({ AutomatorBackend.resetExecution() }, false)
+
+    fun rewindAutomator() = launchOnGameScope({ AutomatorBackend.restart() }, false)
+
+    fun oneLineStepAutomator() = launchOnGameScope({ AutomatorBackend.singleStep() }, false)
+
+    fun toggleRepeat() {
+        val state = AutomatorBackend.automatorState
+        state.isRepeat = !state.isRepeat
+        repeatAutomatorButton.isSelected = state.isRepeat
+    }
+
+    fun toggleRestart() {
+        val state = AutomatorBackend.automatorState
+        state.isForceRestart = !state.isForceRestart
+        restartAutomatorButton.isSelected = state.isForceRestart
+    }
+
+    /**
+     * Shows the automator info pane at index (its tab button's place) and hides the others; the
+     * choice is kept in the automator's save data.
+     */
+    fun changeAutomatorInfoPane(index: Int) {
+        Player.getReality().getAutomator().setCurrentInfoPane(index)
+        automatorInfoPaneLayouts.forEachIndexed { i, layout ->
+            layout.visibility = if (i == index) View.VISIBLE else View.GONE
+        }
+        automatorTabButtons.forEachIndexed { i, button -> button.isSelected = i == index }
+    }
+
+    /** Removes the automator constant shown in row index, then redraws the constant rows. */
+    fun deleteAutomatorConstant(index: Int) {
+        val name = Player.automator().getConstantSortOrder().getOrNull(index) ?: return
+        AutomatorBackend.removeVariable(name)
+        updateAutomatorConstants()
+    }
+
+    /** Removes every automator constant, then redraws the constant rows. */
+    fun clearAllAutomatorConstants() {
+        Player.automator().constants().clear()
+        Player.automator().getConstantSortOrder().clear()
+        updateAutomatorConstants()
+    }
+
+    /** Leaves a command's help page and shows the list of automator commands again. */
+    fun returnToCommandList() {
+        automatorCommandListLayout.visibility = View.VISIBLE
+        automatorCommandInfoLayout.visibility = View.GONE
+    }
+
+    /** Empties the automator's event log (the log's clear button). */
+    fun clearCommandsInReality() = AutomatorTextProvider.clearEventLog()
+
+    /* The automator event log's options; each button shows its option as selected. */
+    /** Orders the event log newest first (descending) or oldest first, and marks the chosen button. */
+    fun sortCommandsInRealityInDescendingOrder(descending: Boolean) {
+        Player.current.options().eventLog().newestFirst = descending
+        eventLogSortOldestFirstButton.isSelected = !descending
+        eventLogSortNewestFirstButton.isSelected = descending
+    }
+
+    fun toggleClearEventLogOnReality() {
+        val events = Player.current.options().eventLog()
+        events.clearOnReality = !events.clearOnReality
+        eventLogClearOnRealityButton.isSelected = events.clearOnReality
+    }
+
+    fun toggleClearEventLogOnRestart() {
+        val events = Player.current.options().eventLog()
+        events.clearOnRestart = !events.clearOnRestart
+        eventLogClearOnRestartButton.isSelected = events.clearOnRestart
+    }
+
+    /** Picks the log's timestamp style: index is the button's place, 0 disabled to 4 date-time. */
+    fun selectEventLogTimestampMode(button: Button, index: Int) {
+        Player.current.options().eventLog().timestampType = index
+        for (other in eventLogTimestampModeButtons) {
+            other.isSelected = other === button
+        }
+    }
+
+    /** Unlocks the tickspeed autobuyer once this run's antimatter allows it. */
+    fun unlockTickSpeedAutobuyer() = launchOnGameScope({
+        val tickspeed = Player.current.auto.tickspeed
+        if (tickspeed.isUnlockable()) tickspeed.setUnlocked(true)
+    }, false)
+
     fun updateBottomNavigation() {
 
         val currentlyShowsTabs = PlayerFlags.bottomTabsEnabled || PelleCelestial.isUnlocked()
@@ -10127,7 +10299,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateCrunchAutobuyerMode() {
         // An unknown mode leaves the button blank.
-        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().mode()) {
+        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().mode) {
             0 -> getString(R.string.auto_crunch_mode_amount)
             1 -> getString(R.string.auto_crunch_mode_time)
             2 -> getString(R.string.auto_crunch_mode_x_highest)
@@ -10138,7 +10310,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun findBreakInfinityViews() {
         breakInfinityInfo = findViewById(R.id.breakInfinityInfo)
         breakInfinityButton = findViewById(R.id.breakInfinityButton)
-        breakInfinityButton.setOnClickListener(BreakInfinityButtonListener(this, 0))
+        breakInfinityButton.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 14))
         breakInfinityTable = findViewById(R.id.breakInfinityTable)
         breakInfinityUpgradeButtons = arrayOf<Button>(
                 findViewById(R.id.breakInfinityUpgrade0),
@@ -10185,8 +10357,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateGlyphHeaders() {
-        val effectsExpandedWanted: Boolean = Player.glyphs().effectsExpanded()
-        val sacrificeTotalsExpandedWanted: Boolean = Player.glyphs().sacrificeTotalsExpanded()
+        val effectsExpandedWanted: Boolean = Player.glyphs().effectsExpanded() != 0
+        val sacrificeTotalsExpandedWanted: Boolean = Player.glyphs().sacrificeTotalsExpanded() != 0
         // Header 1 shows ▼ when either section is expanded. Header 2 shows ▼ when effects are
         // expanded or sacrifice totals are not. A header showing ▲ is raised by elevation 1.
         val showHeader1: Boolean = effectsExpandedWanted || sacrificeTotalsExpandedWanted
@@ -10238,14 +10410,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val autobuyer: AutobuyerState = Player.autobuyers().dilationUpgrades()[index]
 
         val view: TextView = dilationAuto[index]
-        val text = autobuyer.text()
+        val text = autobuyer.statusText
         if (view.text.toString() != text) {
             view.text = text
         }
 
         // The activated state mirrors whether this autobuyer is active, so the button's look can
         // follow it.
-        dilationAuto[index].isActivated = autobuyer.isActive()
+        dilationAuto[index].isActivated = autobuyer.active
     }
 
     lateinit var epMultAuto: Button
@@ -10276,15 +10448,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         raQuotesButton = findViewById(R.id.raQuotesButton)
         laitelaQuotesButton = findViewById(R.id.laitelaQuotesButton)
         pelleQuotesButton = findViewById(R.id.pelleQuotesButton)
-        // Each quotes button gets its own code, 11 to 17 in this order. Reordering these lines
-        // changes which code a button sends.
-        teresaQuotesButton.setOnClickListener(ActivityClickListener(this, 11))
-        effarigQuotesButton.setOnClickListener(ActivityClickListener(this, 12))
-        namelessQuotesButton.setOnClickListener(ActivityClickListener(this, 13))
-        vQuotesButton.setOnClickListener(ActivityClickListener(this, 14))
-        raQuotesButton.setOnClickListener(ActivityClickListener(this, 15))
-        laitelaQuotesButton.setOnClickListener(ActivityClickListener(this, 16))
-        pelleQuotesButton.setOnClickListener(ActivityClickListener(this, 17))
+        // Each quotes button opens the quotes of its own celestial; the number passed to the
+        // shared listener names that celestial.
+        teresaQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 10))
+        effarigQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 7))
+        namelessQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 9))
+        vQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 11))
+        raQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 12))
+        laitelaQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 16))
+        pelleQuotesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 17))
     }
 
     fun setupBottomButtonBitmaps() {
@@ -10301,12 +10473,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // button i. It must also be set before this runs, or the lateinit access throws.
         val size = bottomButtons.size
         for (i in 0 until size) {
-            bottomButtonBitmaps[i] = textToBitmap(textBottomButtons[i], false)
-            backgroundBitmaps[i] = textToBitmap(textBottomButtons[i], true)
+            bottomButtonBitmaps[i] = createTextBitmap(textBottomButtons[i], false)
+            backgroundBitmaps[i] = createTextBitmap(textBottomButtons[i], true)
         }
         // The hyphen bitmap is built once alongside the others, using the plain (non-background)
         // style.
-        bottomButtonHyphenBitmap = textToBitmap("-", false)
+        bottomButtonHyphenBitmap = createTextBitmap("-", false)
     }
 
     fun updateGlyphEffectsText() {
@@ -10441,7 +10613,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder.setSpan(StyleSpan(Typeface.BOLD), sub, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             builder.append("\n")
-            builder.append(GlyphSetDisplay.serializeGlyphsWithLevels(this, GlyphGenerator.activeGlyphSet(), 1.1f))
+            builder.append(unnamed.GlyphSetNames.createGlyphSetSpan(this, GlyphGenerator.activeGlyphSet(), 1.1f))
             builder.append("\n")
             val effects = GlyphEffects.all.filter { it.isActive() }
             if (effects.isNotEmpty()) {
@@ -10630,19 +10802,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (glyphLevelFactorsRelicShardsRow.visibility == View.VISIBLE && System.currentTimeMillis() - relicShardRowShownTime > 10000L) {
             glyphLevelFactorsRelicShardsRow.visibility = View.GONE
         }
-        ViewUtils.setText(glyphLevelFactorsEPValue, formatDouble2(glyphFactors.eternityPoints))
-        ViewUtils.setText(glyphLevelFactorsReplicantiValue, formatDouble2(glyphFactors.replicanti))
-        ViewUtils.setText(glyphLevelFactorsDTValue, formatDouble2(glyphFactors.dilatedTime))
-        ViewUtils.setText(glyphLevelFactorsEternitiesValue, formatDouble2(glyphFactors.eternities))
+        ViewUtils.setText(glyphLevelFactorsEPValue, formatDouble(glyphFactors.eternityPoints))
+        ViewUtils.setText(glyphLevelFactorsReplicantiValue, formatDouble(glyphFactors.replicanti))
+        ViewUtils.setText(glyphLevelFactorsDTValue, formatDouble(glyphFactors.dilatedTime))
+        ViewUtils.setText(glyphLevelFactorsEternitiesValue, formatDouble(glyphFactors.eternities))
         // The perk shop value is shown as its excess over 1, so a factor of 1.5 displays as 0.5.
         // The row is only visible above 1.0.
         ViewUtils.setText(
             glyphLevelFactorsPerkShopValue,
             NumberFormatter.formatDecimal(perkShopFactor - 1, 1)
         )
-        ViewUtils.setText(glyphLevelFactorsRelicShardsValue, formatDouble2(glyphFactors.relicShards))
-        ViewUtils.setText(glyphLevelFactorsSingularitiesValue, formatDouble2(glyphFactors.singularities))
-        ViewUtils.setText(glyphLevelFactorsInstabilityValue, formatDouble2(instabilityFactor))
+        ViewUtils.setText(glyphLevelFactorsRelicShardsValue, formatDouble(glyphFactors.relicShards))
+        ViewUtils.setText(glyphLevelFactorsSingularitiesValue, formatDouble(glyphFactors.singularities))
+        ViewUtils.setText(glyphLevelFactorsInstabilityValue, formatDouble(instabilityFactor))
         ViewUtils.setText(
             glyphLevelFactorsRealityUpgradesValue,
             NumberFormatter.formatInt(realityUpgradeCount)
@@ -10658,11 +10830,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /**
      * Debug builds use shorter delays than release builds.
      */
-    val shortCloudSaveDelay: Long = if (BuildConfig.DEBUG) TimeUtils.toMilliseconds(5) else TimeUtils.toMilliseconds(
+    val shortCloudSaveDelay: Long = if (BuildConfig.DEBUG) java.util.concurrent.TimeUnit.SECONDS.toMillis(5) else java.util.concurrent.TimeUnit.SECONDS.toMillis(
         30
     )
     val longCloudSaveDelay: Long =
-        if (BuildConfig.DEBUG) TimeUtils.toMilliseconds(10) else TimeUtils.toMilliseconds(1)
+        if (BuildConfig.DEBUG) java.util.concurrent.TimeUnit.SECONDS.toMillis(10) else java.util.concurrent.TimeUnit.MINUTES.toMillis(1)
 
     fun updateCloudSaveButton() {
         // Cloud saving needs both a signed-in user and the cloud setting. If either is missing,
@@ -10714,9 +10886,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val nextSaveText = getString(
                     R.string.next_cloud_save_in,
                     NumberFormatter.formatTime(
-                        delayTimeMax,
-                        false,
-                        4
+                        delayTimeMax.toDouble(),
+                        4,
+                        false
                     )
                 )
                 if (enableCloudSavingButton.text.toString() != nextSaveText) {
@@ -10733,7 +10905,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateAutobuyerModeLabel() {
         this.eternityAutobuyerModeToggleButton.text =
-            when (Player.autobuyers().eternity().mode()) {
+            when (Player.autobuyers().eternity().getMode()) {
                 0 -> getString(R.string.auto_eternity_mode_amount)
                 1 -> "Eternity after X seconds:"
                 2 -> "X times highest EP:"
@@ -10758,11 +10930,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         this.restartChallengeButtonInfinity = findViewById<Button>(R.id.restartChallengeButtonInfinity)
         this.resetButton = findViewById<Button>(R.id.restartChallengeButtonEternity)
 
-        // Codes 10 to 12 restart and 13 to 15 exit the normal, infinity and eternity challenges,
-        // in that order.
-        this.restartChallengeButtonNormal.setOnClickListener(ChallengeClickListener(10))
-        this.restartChallengeButtonInfinity.setOnClickListener(ChallengeClickListener(11))
-        this.resetButton.setOnClickListener(ChallengeClickListener(12))
+        // The restart buttons restart and the exit buttons exit the challenge that is running;
+        // only one runs at a time.
+        this.restartChallengeButtonNormal.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.restartCurrentChallenge() }, false) }
+        this.restartChallengeButtonInfinity.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.restartCurrentChallenge() }, false) }
+        this.resetButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.restartCurrentChallenge() }, false) }
 
         // actionButton2, automatorAddButton and saveButton hold the exit buttons for normal,
         // infinity and eternity challenges.
@@ -10770,25 +10942,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         this.automatorAddButton = findViewById<Button>(R.id.exitChallengeButtonInfinity)
         this.saveButton = findViewById<Button>(R.id.exitChallengeButtonEternity)
 
-        this.actionButton2.setOnClickListener(ChallengeClickListener(13))
-        this.automatorAddButton.setOnClickListener(ChallengeClickListener(14))
-        this.saveButton.setOnClickListener(ChallengeClickListener(15))
+        this.actionButton2.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.exitCurrentChallenge() }, false) }
+        this.automatorAddButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.exitCurrentChallenge() }, false) }
+        this.saveButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.challenge.exitCurrentChallenge() }, false) }
 
         this.retryChallengesNormal = findViewById<Button>(R.id.retryChallengesNormal)
         this.retryChallengesInfinity = findViewById<Button>(R.id.retryChallengesInfinity)
 
-        // Codes 21 and 22 retry challenges, and 23 and 24 show all known infinity and eternity
-        // challenges.
-        this.retryChallengesNormal.setOnClickListener(ActivityClickListener(this, 21))
-        this.retryChallengesInfinity.setOnClickListener(ActivityClickListener(this, 22))
+        // Both retry buttons toggle challenge retrying, and both show-all buttons toggle showing
+        // every known challenge.
+        this.retryChallengesNormal.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 27))
+        this.retryChallengesInfinity.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 28))
 
         this.showAllKnownChallengesInfinity =
             findViewById<Button>(R.id.showAllKnownChallengesInfinity)
         this.showAllKnownChallengesEternity =
             findViewById<Button>(R.id.showAllKnownChallengesEternity)
 
-        this.showAllKnownChallengesInfinity.setOnClickListener(ActivityClickListener(this, 23))
-        this.showAllKnownChallengesEternity.setOnClickListener(ActivityClickListener(this, 24))
+        this.showAllKnownChallengesInfinity.setOnClickListener(ActionClickListener(this, 0))
+        this.showAllKnownChallengesEternity.setOnClickListener(ActionClickListener(this, 0))
     }
 
     lateinit var vHexagonLayout: RelativeLayout
@@ -10841,14 +11013,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         refreshNotation()
         updateCrunchAutobuyerValue()
-        updateAutobuyerValues()
+        updateEternityAutobuyerValue()
         updateRealityAutobuyers()
     }
 
     fun updateInfDimAutoButton() {
         // all() is true on an empty list, so with no infinity dimension autobuyers the button
         // reads on.
-        val allActive = Player.player.autobuyers.infinityDimensions.all { it.isActive }
+        val allActive = Player.player.autobuyers.infinityDimensions.all { it.active }
 
         infDimAuto.isActivated = allActive
         val text = getString(if (allActive) R.string.auto_on else R.string.auto_off)
@@ -10868,7 +11040,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         maxDilationUpgrades.isActivated = true
         // Every repeat buys each rebuyable dilation upgrade once; there is no second action.
         maxDilationUpgrades.setOnTouchListener(RepeatClickListener(50, {
-            val upgrades = DilationUpgrades.all.filterIsInstance<RebuyableDilationUpgrade>()
+            val upgrades = DilationUpgrades.allUpgrades.filterIsInstance<DilationRebuyableUpgrade>()
             upgrades.forEach { it.buy() }
         }, null))
         enableDilation = findViewById(R.id.enableDilation)
@@ -10887,11 +11059,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.pelleDilationUpgrade0),
             findViewById(R.id.pelleDilationUpgrade1))
 
-        // Assumes DilationUpgrades.all lists at least 15 upgrades in the same order as the
+        // Assumes DilationUpgrades.allUpgrades lists at least 15 upgrades in the same order as the
         // dilationUpgrades buttons, the ten regular ones first and then the five Pelle ones.
         for (index in 0 until 15) {
-            val upgrade = DilationUpgrades.all[index]
-            if (upgrade is RebuyableDilationUpgrade) {
+            val upgrade = DilationUpgrades.allUpgrades[index]
+            if (upgrade is DilationRebuyableUpgrade) {
                 // Rebuyables repeat while held
                 dilationUpgrades[index].setOnTouchListener(RepeatClickListener(50, upgrade::buy,
                     {
@@ -10916,7 +11088,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Each button passes its own position as the autobuyer index.
         dilationAuto.indices.forEach { index ->
-            dilationAuto[index].setOnClickListener(AutobuyerClickListener(this, index))
+            dilationAuto[index].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, index, 6))
         }
         pelleDilationRebuyablesLayout = findViewById(R.id.pelleDilationRebuyablesLayout)
         pelleDilationUpgradesLayout = findViewById(R.id.pelleDilationUpgradesLayout)
@@ -10926,7 +11098,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Posted to the view's queue instead of run inline, so the nodes are updated after pending
         // layout work.
         alchemyNodesLayout.post {
-            updateAlchemyNodes()
+            norletec.mainactivity.GlyphDisplayUtils.updateAlchemy(this@MainActivity)
         }
     }
 
@@ -11011,7 +11183,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.effarigShop3))
 
         effarigShopUpgrades.indices.forEach { index ->
-            effarigShopUpgrades[index].setOnClickListener(DarkDimensionTouchAction(index))
+            effarigShopUpgrades[index].setOnClickListener(galvavia.norletec.mainactivity.ViewClickListener(index, 6))
         }
 
         effarigRealityLayout = findViewById(R.id.effarigRealityLayout)
@@ -11019,7 +11191,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         effarigRealityButton = findViewById(R.id.effarigRealityButton)
         // typewriterTypeface must be set before this is called, or the lateinit read throws.
         effarigRealityButton.typeface = typewriterTypeface
-        effarigRealityButton.setOnClickListener(ActionClickListener(this))
+        effarigRealityButton.setOnClickListener { lifecycleScope.launch { galvavia.norletec.mainactivity.showEffarigResetDialog(this@MainActivity) } }
         effarigRealityTitle = findViewById(R.id.effarigRealityTitle)
         effarigInfinityRewards = findViewById(R.id.effarigInfinityRewards)
         effarigEternityRewards = findViewById(R.id.effarigEternityRewards)
@@ -11153,7 +11325,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun showAchievementPopup(achievement: Achievement, switchTab: Boolean) {
         if (isDialogShowing()) return
         if (isAchievementPopupShowing) return
-        if (achievementBalloon?.w == true) return
+        if (achievementBalloon?.isShowing == true) return
         // The shared flag is set before the balloon is created or posted, so a second call
         // arriving before the balloon appears is rejected. Nothing in this method clears it again.
         isAchievementPopupShowing = true
@@ -11192,7 +11364,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * for example 6 glyphs with 5 active slots leaves Load off.
      */
     fun updateGlyphPresetRow(index: Int) {
-        val glyphs = player.reality.glyphs.presets[index].glyphs()
+        val glyphs = player.reality.glyphs.presets()[index].glyphs()
         val isNonEmpty = glyphs.isNotEmpty()
         val canBeSaved = isNonEmpty && glyphs.size <= GlyphGenerator.activeSlotCount()
         glyphPresetGlyphLayouts[index].visibility = if (isNonEmpty) View.VISIBLE else View.GONE
@@ -11268,7 +11440,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The Imaginary Machine row appears only when the value is strictly above zero. Zero or a
         // negative value hides it. The text on the next line is still written while the row is
         // hidden, so it is current the moment the row turns visible.
-        ViewUtils.setVisible(bestIMcapLayout, RequirementCheck.imaginaryMachines.compareTo(0.0) > 0)
+        ViewUtils.setVisible(bestIMcapLayout, GameState.imaginaryMachines.compareTo(0.0) > 0)
         ViewUtils.setText(bestIMcap, "Highest Imaginary Machine cap: ${NumberFormatter.formatWithPlaces(ImaginaryMachines.highestCap(), 2, 4)}")
         ViewUtils.setVisible(bestLaitelaDestabilizationLayout, DarkMatterDimensions.hasDestabilized())
         // The stored destabilization time is multiplied by 1000 before it reaches DurationFormat,
@@ -11287,7 +11459,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestRMgainedGlyphSetName.text = noGlyphs
             }
         } else {
-            bestRMgainedGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetRMgained, 1.1f)
+            bestRMgainedGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetRMgained, 1.1f)
         }
         // An empty set hides only the icon row. The name view stays visible and shows the "no
         // glyphs" string.
@@ -11314,7 +11486,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestRMminGlyphSetName.text = noGlyphs
             }
         } else {
-            bestRMminGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetRMmin, 1.1f)
+            bestRMminGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetRMmin, 1.1f)
         }
         bestRMminGlyphSetLayout.visibility = if (bestGlyphSetRMmin.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestRMminGlyphs.withIndex()) {
@@ -11335,7 +11507,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestGlyphLevelGlyphSetName.text = noGlyphs
             }
         } else {
-            bestGlyphLevelGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetLevel, 1.1f)
+            bestGlyphLevelGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetLevel, 1.1f)
         }
         bestGlyphLevelGlyphSetLayout.visibility = if (bestGlyphSetLevel.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestGlyphLevelGlyphs.withIndex()) {
@@ -11356,7 +11528,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestEPGlyphSetName.text = noGlyphs
             }
         } else {
-            bestEPGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetEP, 1.1f)
+            bestEPGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetEP, 1.1f)
         }
         bestEPGlyphSetLayout.visibility = if (bestGlyphSetEP.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestEPGlyphs.withIndex()) {
@@ -11377,7 +11549,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestRealTimeRealityGlyphSetName.text = noGlyphs
             }
         } else {
-            bestRealTimeRealityGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetRealityTime, 1.1f)
+            bestRealTimeRealityGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetRealityTime, 1.1f)
         }
         bestRealTimeRealityGlyphSetLayout.visibility = if (bestGlyphSetRealityTime.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestRealTimeRealityGlyphs.withIndex()) {
@@ -11399,7 +11571,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestTeresaAntimatterGlyphSetName.text = noGlyphs
             }
         } else {
-            bestTeresaAntimatterGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetTeresaAntimatter, 1.1f)
+            bestTeresaAntimatterGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetTeresaAntimatter, 1.1f)
         }
         bestTeresaAntimatterGlyphSetLayout.visibility = if (bestGlyphSetTeresaAntimatter.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestTeresaAntimatterGlyphs.withIndex()) {
@@ -11421,7 +11593,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestIMcapGlyphSetName.text = noGlyphs
             }
         } else {
-            bestIMcapGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetIMcap, 1.1f)
+            bestIMcapGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetIMcap, 1.1f)
         }
         bestIMcapGlyphSetLayout.visibility = if (bestGlyphSetIMcap.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestIMcapGlyphs.withIndex()) {
@@ -11443,7 +11615,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestLaitelaDestabilizationGlyphSetName.text = noGlyphs
             }
         } else {
-            bestLaitelaDestabilizationGlyphSetName.text = GlyphSetDisplay.formatSetName(this, bestGlyphSetLaitelaDestab, 1.1f)
+            bestLaitelaDestabilizationGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, bestGlyphSetLaitelaDestab, 1.1f)
         }
         bestLaitelaDestabilizationGlyphSetLayout.visibility = if (bestGlyphSetLaitelaDestab.isNotEmpty()) View.VISIBLE else View.GONE
         for ((i, iconView) in bestLaitelaDestabilizationGlyphs.withIndex()) {
@@ -11491,7 +11663,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val handler = Handler()
 
     fun timeDimAutoButtonUpdate() {
-        val allActive = Player.autobuyers().timeDimensions().all { it.isActive() }
+        val allActive = Player.autobuyers().timeDimensions().all { it.active }
 
         timeDimAuto.isActivated = allActive
         val text = getString(if (allActive) R.string.auto_on else R.string.auto_off)
@@ -11502,8 +11674,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateIapButton() {
-        updateIapViews(false)
-        updateIapTexts()
+        refreshIapViews(false)
+        syncCheckboxes()
         val text = getString(if (DeviceSettings.iapBonuses) R.string.iap_bonuses_enabled else R.string.iap_bonuses_disabled)
         if (!disableIAPs.hasText(text)) {
             disableIAPs.text = text
@@ -11542,7 +11714,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // callback passed to enqueue.
         if (newAutoAchievements.isNotEmpty() && !showingNewAutoAchievements) {
             showingNewAutoAchievements = true
-            val nightColor = if (isNightMode()) R.color.REALITY_NIGHT else R.color.REALITY
+            val nightColor = if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.REALITY_NIGHT else R.color.REALITY
             // Several achievements collapse into one message showing their count; a single one
             // gets its own text and a tap opens its details.
             if (newAutoAchievements.size > 1) {
@@ -11716,7 +11888,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             // The stored zoom always stays between 1 and a floor of 0.3 for perks
                             // or 0.15 for time studies.
                             val scale = Math.max(if (isPerks) 0.3f else 0.15f,
-                                Math.min(android.support.v4.media.c_2.a(ratio, 1f, 1.8f, 1f) * multiplier, 1f))
+                                Math.min(((ratio - 1f) * 1.8f + 1f) * multiplier, 1f))
 
                             // When the clamped zoom equals the current one, scroll and slider are
                             // left untouched.
@@ -11781,7 +11953,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateFontScaleText(value: Float) {
         val text =
-            getString(R.string.text_size) + "\n" + NumberFormatter.instance.format(value, 0)
+            getString(R.string.text_size) + "\n" + NumberFormatter.instance.format(value.toDouble(), 0, 0, false)
         if (!fontScaleTextView.hasText(text)) {
             fontScaleTextView.text = text
         }
@@ -11800,9 +11972,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         if (DeviceSettings.topBar == DeviceOptions.TopBar.HIDDEN) {
-            o()?.L()
+            supportActionBar?.hide()
         } else {
-            o()?.f0()
+            supportActionBar?.show()
         }
         // This branches on ordinal, so reordering TopBar entries changes which branch runs.
         when (DeviceSettings.topBar.ordinal) {
@@ -11837,15 +12009,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun bindAlchemyViews() {
         realityGlyphButton = findViewById<Button>(R.id.realityGlyphButton)
-        alchemyResourceInfo = c_2.c(this, 28, realityGlyphButton,
-            R.id.alchemyResourceInfo, "findViewById(R.id.alchemyResourceInfo)") as TextView
+        realityGlyphButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 25))
+        alchemyResourceInfo = findViewById(R.id.alchemyResourceInfo)
         toggleReactionButton = findViewById<Button>(R.id.toggleReaction)
-        toggleAllReactions = c_2.c(this, 29, toggleReactionButton,
-            R.id.toggleAllReactions, "findViewById(R.id.toggleAllReactions)") as Button
+        toggleReactionButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 26))
+        toggleAllReactions = findViewById(R.id.toggleAllReactions)
         // The toggle-all button starts in the activated state.
         toggleAllReactions.isActivated = true
-        alchemyDisclaimer = c_2.z(this, 0, toggleAllReactions,
-            R.id.alchemyDisclaimer, "findViewById(R.id.alchemyDisclaimer)") as TextView
+        toggleAllReactions.setOnClickListener(unnamed.MainActivityClickListener2(this, 27))
+        alchemyDisclaimer = findViewById(R.id.alchemyDisclaimer)
         alchemyNodesLayout = findViewById(R.id.alchemyNodesLayout)
         // header must already be bound before this runs, or the lateinit access throws.
         alchemyNodesLayout.setBackgroundColor(header.solidColor)
@@ -11874,7 +12046,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Each listener gets its own index 0..20, so the order of this array fixes which node a
         // click refers to.
         for (i in glyphAlchemyLayouts.indices) {
-            glyphAlchemyLayouts[i].setOnClickListener(AutobuyerClickListener(i, this, 1));
+            glyphAlchemyLayouts[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 6));
         }
         // Same 0..20 order as glyphAlchemyLayouts, so one index reaches the layout, node image and
         // text alike.
@@ -12196,14 +12368,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     lateinit var spacer: Space
 
-    lateinit var blackHoleAnimationRunnable: FrameRunnable
+    lateinit var blackHoleAnimationRunnable: Runnable
 
     var isUpdatingTabs = true
 
     /** The subtab shown before the current one; the back button can return to it. */
     var previousSubtab: Ranked? = null
 
-    lateinit var dilationParticlesRunnable: FrameRunnable
+    lateinit var dilationParticlesRunnable: Runnable
 
     fun switchNavigationTab(subtab: Ranked?, forceInvalidation: Boolean) {
         // A null tab returns at once, so neither state nor particle and animation flags change.
@@ -12294,7 +12466,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Posting with a zero delay starts the particle loop on the next pass of the message queue
         // instead of inside this call.
         if (dilationLayout.drawDilationParticles) {
-            updateDilationUi()
+            updateDilationTab()
             uiHandler.postDelayed(dilationParticlesRunnable, 0L)
         }
 
@@ -12380,7 +12552,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * lateinit view used here must be assigned before the first call.
      */
     fun updateGlyphs() {
-        ViewUtils.setVisible(glyphEffectsBoostsLayout, AntimatterDimensions.isRealityUnlocked())
+        ViewUtils.setVisible(glyphEffectsBoostsLayout, PlayerProgress.isRealityUnlocked())
         updateGlyphEffectsText()
         // The notice needs a best Reality Glyph level above 800 and no Doom. The second level in
         // the text is always 3000 above the instability threshold.
@@ -12396,10 +12568,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(glyphPeekOuterLayout, Player.realities() > AntimatterValue.ZERO)
         ViewUtils.setVisible(glyphPeekLayout,
                 Player.realities() > AntimatterValue.ZERO && EternityStudies.all[5].isBought())
-        ViewUtils.setVisible(activeGlyphsInfoButton, AntimatterDimensions.isRealityUnlocked())
-        ViewUtils.setVisible(glyphInventoryOuterLayout, AntimatterDimensions.isRealityUnlocked())
-        ViewUtils.setVisible(activeGlyphsRealityOptionsLayout, AntimatterDimensions.isRealityUnlocked())
-        ViewUtils.setVisible(glyphSidebarPanelLayout, AntimatterDimensions.isRealityUnlocked())
+        ViewUtils.setVisible(activeGlyphsInfoButton, PlayerProgress.isRealityUnlocked())
+        ViewUtils.setVisible(glyphInventoryOuterLayout, PlayerProgress.isRealityUnlocked())
+        ViewUtils.setVisible(activeGlyphsRealityOptionsLayout, PlayerProgress.isRealityUnlocked())
+        ViewUtils.setVisible(glyphSidebarPanelLayout, PlayerProgress.isRealityUnlocked())
 
         // The Glyph selection text appears only after at least one Reality and with study 5
         // bought. Every other case gets the purchase prompt.
@@ -12411,7 +12583,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         realityButton.setEnabled(PrestigeActions.canReality())
         ViewUtils.setRichText(realityButton, TextFormatting.parse(PrestigeActions.realityButtonText(), false))
-        ViewUtils.setVisible(resetRealityButton, AntimatterDimensions.isRealityUnlocked())
+        ViewUtils.setVisible(resetRealityButton, PlayerProgress.isRealityUnlocked())
         // Order matters: being Doomed overrides all other states, and "Make a new Reality" needs
         // both a possible Reality and a stopped automator.
         ViewUtils.setText(resetRealityButton, when {
@@ -12421,7 +12593,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Player.options().retryCelestial() -> "Restart this Celestial"
             else -> "Exit this Celestial early"
         })
-        ViewUtils.setVisible(amplifyRealityButton, AntimatterDimensions.isRealityUnlocked()
+        ViewUtils.setVisible(amplifyRealityButton, PlayerProgress.isRealityUnlocked()
                 && !Celestials.isInCelestialReality()
                 && Nameless.isAmplifyUnlocked())
         // Doom is checked before stored time, so a Doomed Reality never shows the multiplier text.
@@ -12447,7 +12619,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The undo button's selected state is refreshed through a coroutine rather than inline with
         // the rest of this method.
-        Coroutines.launch({ updateUndoGlyphsButton() }, false)
+        launchOnGameScope({ updateUndoGlyphsButton() }, false)
         ViewUtils.setVisible(autoRestartCelestialLayout, Celestials.isInCelestialReality())
 
         ViewUtils.setVisible(glyphCleanLayout, GlyphCleaner.isAvailable())
@@ -12467,7 +12639,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(glyphFilterOptionButtons[5], Ra.RaShardUnlckd())
         ViewUtils.setVisible(glyphFilterOptionButtons[6], Ra.RaShardUnlckd())
 
-        val canAutoAdjustWeights = AchievementRepository.achievement(165, false).isUnlocked()
+        val canAutoAdjustWeights = unnamed.AchievementTable.getAchievement(165).isCompleted()
         ViewUtils.setVisible(glyphLevelFactorWeightsAutoAdjustmentRow, canAutoAdjustWeights)
         // Auto-adjust is read independently of the achievement that shows its row. When it is on,
         // the weights are applied first, then the manual rows are dimmed to 0.6 alpha and
@@ -12685,9 +12857,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         glyphPeekRealityRow = findViewById<LinearLayout>(R.id.glyphPeekRealityRow)
         glyphPeekOuterLayout = findViewById<LinearLayout>(R.id.glyphPeekOuterLayout)
         glyphPeekText = findViewById<TextView>(R.id.glyphPeekText).also {
-            // ButtonClickListener codes in this method run from 1 to 29 with each used once, so
-            // every view keeps its own code.
-            it.setOnClickListener(ButtonClickListener(this, 1))
+            // The listeners below share a few classes; the number passed to each one selects the
+            // action of that view.
+            it.setOnClickListener(ActionClickListener(this, 13))
         }
         glyphPeekLayout = findViewById<LinearLayout>(R.id.glyphPeekLayout)
         glyphPeeks = arrayOf(
@@ -12701,16 +12873,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<AppCompatImageView>(R.id.glyphPeek7)
         )
         for(i in 0 until 8) {
-            // Each group of glyph views passes its own code as the last argument, with the slot
-            // index alongside it. Peeks use 2, active glyphs 9, and inventory slots 3.
-            glyphPeeks[i].setOnClickListener(AutobuyerClickListener(this, i, 2))
+            // Each group of glyph views passes its own action as the last argument, with the slot
+            // index alongside it. Peeks use 8, active glyphs 5, and inventory slots 7.
+            glyphPeeks[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, i, 8))
         }
         realityButton3 = findViewById<Button>(R.id.realityButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 20))
+            it.setOnClickListener(ActionClickListener(this, 19))
         }
         activeGlyphsRealityOptionsLayout = findViewById<LinearLayout>(R.id.activeGlyphsRealityOptionsLayout)
         activeGlyphsInfoButton = findViewById<Button>(R.id.activeGlyphsInfoButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 25))
+            it.setOnClickListener(unnamed.MainActivityClickListener2(this, 24))
         }
         activeGlyphs = arrayOf(
             findViewById<AppCompatImageView>(R.id.activeGlyph0),
@@ -12721,24 +12893,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for(i in 0 until 5) {
             // Click and drag listeners receive the same slot index i.
-            activeGlyphs[i].setOnClickListener(AutobuyerClickListener(this, i, 9))
+            activeGlyphs[i].setOnClickListener(unnamed.AutomatorActionClickListener(this, i, 5))
             activeGlyphs[i].setOnDragListener(ActiveGlyphDragListener(i))
         }
         resetRealityButton = findViewById<Button>(R.id.resetRealityButton).also {
-            // ActivityClickListener codes in this method are 0 through 6, each used once.
-            it.setOnClickListener(ActivityClickListener(this, 2))
+            // Each button below gets the action of its own kind.
+            it.setOnClickListener(ActionClickListener(this, 20))
         }
         amplifyRealityButton = findViewById<Button>(R.id.amplifyRealityButton).also {
-            it.setOnClickListener(SimpleClickListener(4))
+            it.setOnClickListener(norletec.mainactivity.LoadViewClickListener(23))
         }
         unequipGlyphsToggleButton = findViewById<Button>(R.id.unequipGlyphsToggleButton).also {
-            it.setOnClickListener(ActivityClickListener(this, 4))
+            it.setOnClickListener(ActionClickListener(this, 21))
         }
         undoGlyphsButton = findViewById<Button>(R.id.undoGlyphsButton).also {
-            it.setOnClickListener(ActivityClickListener(this, 5))
+            it.setOnClickListener(ActionClickListener(this, 22))
         }
         unequipGlyphsIntoButton = findViewById<Button>(R.id.unequipGlyphsIntoButton).also {
-            it.setOnClickListener(ActivityClickListener(this, 6))
+            it.setOnClickListener(ActionClickListener(this, 23))
         }
         autoRestartCelestialLayout = findViewById<LinearLayout>(R.id.autoRestartCelestialLayout)
         autoRestartCelestialCheckbox = findViewById<CheckBox>(R.id.autoRestartCelestialCheckbox).also {
@@ -12747,36 +12919,36 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         glyphInventoryInfo = findViewById<TextView>(R.id.glyphInventoryInfo)
         glyphInventoryOuterLayout = findViewById<LinearLayout>(R.id.glyphInventoryOuterLayout)
         glyphManageInventoryLayout = findViewById<LinearLayout>(R.id.glyphManageInventoryLayout)
-        findViewById<Button>(R.id.addProtectedRowButton).setOnClickListener(ButtonClickListener(this, 2))
-        findViewById<Button>(R.id.removeProtectedRowButton).setOnClickListener(ButtonClickListener(this, 3))
+        findViewById<Button>(R.id.addProtectedRowButton).setOnClickListener(ActionClickListener(this, 25))
+        findViewById<Button>(R.id.removeProtectedRowButton).setOnClickListener(ActionClickListener(this, 3))
         moveGlyphsButton = findViewById<Button>(R.id.moveGlyphsButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 4))
+            it.setOnClickListener(ActionClickListener(this, 4))
         }
-        findViewById<Button>(R.id.clearNewFlagsButton).setOnClickListener(ButtonClickListener(this, 5))
-        findViewById<Button>(R.id.glyphVisualOptionsButton).setOnClickListener(ButtonClickListener(this, 6))
-        findViewById<Button>(R.id.rotateInventoryButton).setOnClickListener(ButtonClickListener(this, 7))
-        findViewById<Button>(R.id.sortByPowerButton).setOnClickListener(ButtonClickListener(this, 8))
-        findViewById<Button>(R.id.sortByEffectButton).setOnClickListener(ButtonClickListener(this, 9))
-        findViewById<Button>(R.id.collapseEmptySpaceButton).setOnClickListener(ButtonClickListener(this, 10))
+        findViewById<Button>(R.id.clearNewFlagsButton).setOnClickListener(unnamed.MainActivityClickListener2(this, 21))
+        findViewById<Button>(R.id.glyphVisualOptionsButton).setOnClickListener(unnamed.MainActivityClickListener2(this, 22))
+        findViewById<Button>(R.id.rotateInventoryButton).setOnClickListener(unnamed.MainActivityClickListener2(this, 23))
+        findViewById<Button>(R.id.sortByPowerButton).setOnClickListener(ActionClickListener(this, 6))
+        findViewById<Button>(R.id.sortByEffectButton).setOnClickListener(ActionClickListener(this, 7))
+        findViewById<Button>(R.id.collapseEmptySpaceButton).setOnClickListener(ActionClickListener(this, 9))
         glyphScoreLayout = findViewById<LinearLayout>(R.id.glyphScoreLayout)
-        findViewById<Button>(R.id.sortByScoreButton).setOnClickListener(ButtonClickListener(this, 11))
-        findViewById<Button>(R.id.deleteAllRejectedButton).setOnClickListener(ButtonClickListener(this, 12))
+        findViewById<Button>(R.id.sortByScoreButton).setOnClickListener(ActionClickListener(this, 8))
+        findViewById<Button>(R.id.deleteAllRejectedButton).setOnClickListener(ActionClickListener(this, 14))
         glyphCleanLayout = findViewById<LinearLayout>(R.id.glyphCleanLayout)
-        findViewById<Button>(R.id.purgeButton).setOnClickListener(ButtonClickListener(this, 13))
-        findViewById<Button>(R.id.harshPurgeButton).setOnClickListener(ButtonClickListener(this, 14))
-        findViewById<Button>(R.id.deleteAllUnprotectedButton).setOnClickListener(ButtonClickListener(this, 15))
+        findViewById<Button>(R.id.purgeButton).setOnClickListener(ActionClickListener(this, 10))
+        findViewById<Button>(R.id.harshPurgeButton).setOnClickListener(ActionClickListener(this, 11))
+        findViewById<Button>(R.id.deleteAllUnprotectedButton).setOnClickListener(ActionClickListener(this, 12))
         autoSortButton = findViewById<Button>(R.id.autoSortButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 16))
+            it.setOnClickListener(ActionClickListener(this, 15))
         }
         autoCollapseButton = findViewById<Button>(R.id.autoCollapseButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 17))
+            it.setOnClickListener(ActionClickListener(this, 16))
         }
         glyphAutoPurgeLayout = findViewById<LinearLayout>(R.id.glyphAutoPurgeLayout)
         autoPurgeButton = findViewById<Button>(R.id.autoPurgeButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 18))
+            it.setOnClickListener(ActionClickListener(this, 17))
         }
         neverAutoPurgeButton = findViewById<Button>(R.id.neverAutoPurgeButton).also {
-            it.setOnClickListener(ButtonClickListener(this, 19))
+            it.setOnClickListener(ActionClickListener(this, 18))
         }
         // Array needs a value for every slot when it is created. These placeholder views are
         // replaced by the loop below and never attached to the layout.
@@ -12786,24 +12958,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // inventory119. getIdentifier returns 0 for an unknown name, findViewById then finds
             // no view, and the listener calls on the next lines fail.
             inventory[i] = findViewById<AppCompatImageView>(resources.getIdentifier("inventory$i", "id", packageName))
-            // Inventory slots use the (index, activity, code) argument order, unlike the peek and
-            // active glyph slots above.
-            inventory[i].setOnClickListener(AutobuyerClickListener(i, this, 3))
+            // Inventory slots use the (index, activity, action) argument order, unlike the peek
+            // slots above.
+            inventory[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(i, this, 7))
             // Long click and drag listeners also receive the slot index, so all three listeners
             // refer to the same slot.
             inventory[i].setOnLongClickListener(IndexLongClickListener(i, 0))
-            inventory[i].setOnDragListener(InventoryDragListener(i))
+            inventory[i].setOnDragListener(InventoryGlyphDragListener(i))
         }
         glyphPresetsLayout = findViewById<LinearLayout>(R.id.glyphPresetsLayout)
-        findViewById<Button>(R.id.glyphPresetsInfoButton).setOnClickListener(ButtonClickListener(this, 21))
+        findViewById<Button>(R.id.glyphPresetsInfoButton).setOnClickListener(unnamed.SettingsClickListener2(6, this, this))
         glyphEffectsToggle = findViewById<Button>(R.id.glyphPresetsEffectsToggle).also {
-            it.setOnClickListener(ButtonClickListener(this, 22))
+            it.setOnClickListener(unnamed.SettingsClickListener(this, 2))
         }
         glyphLevelToggle = findViewById<Button>(R.id.glyphPresetsLevelToggle).also {
-            it.setOnClickListener(ButtonClickListener(this, 23))
+            it.setOnClickListener(unnamed.SettingsClickListener(this, 3))
         }
         glyphPresetsRarityToggle = findViewById<Button>(R.id.glyphPresetsRarityToggle).also {
-            it.setOnClickListener(ButtonClickListener(this, 24))
+            it.setOnClickListener(unnamed.SettingsClickListener(this, 4))
         }
         val glyphPresetLayouts = arrayOf(
             findViewById<LinearLayout>(R.id.glyphPreset0Layout),
@@ -12922,13 +13094,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The size of glyphPresetEmptySlotTexts (7) bounds every preset array used in this body.
         // All seven preset arrays must keep the same length and the same order.
         for(i in 0 until glyphPresetEmptySlotTexts.size) {
-            // Preset names use an EditorActionListener with code 0, while the glyph filter number
-            // fields share the single code 1 instance created further down.
-            glyphPresetEditTexts[i].setOnEditorActionListener(EditorActionListener(this, 0))
+            // Preset names use their own editor action handler, while the glyph filter number
+            // fields share the single EditorActionListener instance created further down.
+            glyphPresetEditTexts[i].setOnEditorActionListener(unnamed.EditorActionHandler2(this, 4))
             glyphPresetEditTexts[i].addTextChangedListener(PresetNameTextWatcher(i, this))
-            glyphPresetSaveButtons[i].setOnClickListener(AutobuyerClickListener(i, this, 4))
-            glyphPresetLoadButtons[i].setOnClickListener(IndexedClickListener(i, 2))
-            glyphPresetDeleteButtons[i].setOnClickListener(AutobuyerClickListener(i, this, 5))
+            glyphPresetSaveButtons[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 12))
+            glyphPresetLoadButtons[i].setOnClickListener(norletec.mainactivity.CategoryClickListener(i, 7))
+            glyphPresetDeleteButtons[i].setOnClickListener(unnamed.AutomatorActionClickListener(i, this, 13))
             val thisPreset = glyphPresetGlyphs[i]
             // Each preset row holds five glyph views; j is the slot within preset i.
             for(j in thisPreset.indices) {
@@ -12946,20 +13118,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Index order is the sacrifice type order: always sacrifice is 0, always refine is 1, and
         // refine to cap is 2.
         for((i, it) in glyphSacrificeTypeButtons.withIndex()) {
-            it.setOnClickListener(AutobuyerClickListener(this, i, 6))
+            it.setOnClickListener(unnamed.AutomatorActionClickListener(this, i, 14))
         }
         glyphFilterLayout = findViewById<LinearLayout>(R.id.glyphFilterLayout)
         glyphFilterExportButton = findViewById<Button>(R.id.glyphFilterExportButton)
         glyphFilterExportButton.typeface = faTypeface
-        glyphFilterExportButton.setOnClickListener(ButtonClickListener(this, 26))
+        glyphFilterExportButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 29))
         glyphFilterImportButton = findViewById<Button>(R.id.glyphFilterImportButton)
         glyphFilterImportButton.typeface = faTypeface
-        glyphFilterImportButton.setOnClickListener(ButtonClickListener(this, 27))
+        glyphFilterImportButton.setOnClickListener(unnamed.SettingsClickListener(this, 0))
         glyphFilterCurrentModeText = findViewById<TextView>(R.id.glyphFilterCurrentModeText)
         glyphFilterAutoToggleButton = findViewById<Button>(R.id.glyphFilterAutoToggleButton)
         glyphFilterAutoToggleButton.typeface = faTypeface
-        glyphFilterAutoToggleButton.setOnClickListener(ButtonClickListener(this, 28))
-        findViewById<Button>(R.id.glyphFilterInfoButton).setOnClickListener(ButtonClickListener(this, 29))
+        glyphFilterAutoToggleButton.setOnClickListener(unnamed.SettingsClickListener2(3, this, this))
+        findViewById<Button>(R.id.glyphFilterInfoButton).setOnClickListener(unnamed.SettingsClickListener2(4, this, this))
         glyphFilterOptionButtons = arrayOf(
             findViewById<Button>(R.id.glyphFilterOptionLowestSacrifice),
             findViewById<Button>(R.id.glyphFilterOptionNumberOfEffects),
@@ -12973,7 +13145,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // order, so index i names the same mode in both arrays.
         for((index, it) in glyphFilterOptionButtons.withIndex()) {
             it.typeface = faTypeface
-            it.setOnClickListener(AutobuyerClickListener(this, index, 7))
+            it.setOnClickListener(unnamed.AutomatorActionClickListener(this, index, 10))
         }
         glyphFilterOptionLayouts = arrayOf(
             findViewById<LinearLayout>(R.id.glyphFilterLowestSacrificeLayout),
@@ -12990,7 +13162,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             it.setOnEditorActionListener(editorActionListener)
         }
         glyphFilterNumberOfEffectsEditText.addTextChangedListener(
-            NumberOfEffectsTextWatcher(this, firstColorFilter, secondColorFilter, 0)
+            unnamed.SearchTextWatcher(this, 0)
         )
         // The per-type arrays in this filter section all use the order power, infinity,
         // replicanti, time, dilation, effarig. The loops below pair them by index.
@@ -13080,7 +13252,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for((i, it) in glyphFilterSpecifiedEffectSymbols.withIndex()) {
             it.typeface = timesTypeface
-            it.setOnClickListener(AutobuyerClickListener(this, i, 8))
+            it.setOnClickListener(unnamed.AutomatorActionClickListener(this, i, 11))
         }
         // Must run after the loop above, which sets timesTypeface on every symbol including this
         // one. Moving this line before the loop would let the loop overwrite it.
@@ -13103,7 +13275,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for((i, it) in glyphFilterSpecifiedEffectEditTexts.withIndex()) {
             it.setOnEditorActionListener(editorActionListener)
-            it.addTextChangedListener(SpecifiedEffectTextWatcher(i, it, firstColorFilter, secondColorFilter))
+            it.addTextChangedListener(unnamed.EffectAmountWatcher(i, it, this))
         }
         // The five basic types have four buttons each and effarig has seven. The loop below walks
         // each row by its own length rather than by a fixed count.
@@ -13151,11 +13323,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // i is the type row and j is the button within that row.
         for(i in 0 until glyphFilterSpecifiedEffectButtonArrays.size) {
             for((j, it) in glyphFilterSpecifiedEffectButtonArrays[i].withIndex()) {
-                it.setOnClickListener(SpecifiedEffectButtonClickListener(this, i, j))
+                it.setOnClickListener(unnamed.GlyphEffectClickListener(this, i, j))
             }
         }
         findViewById<Button>(R.id.glyphFilterSpecifiedEffectInfoButton)
-            .setOnClickListener(ActivityClickListener(this, 0))
+            .setOnClickListener(unnamed.SettingsClickListener2(5, this, this))
         glyphFilterEffectScoreEffarigSymbol = findViewById<TextView>(R.id.glyphFilterEffectScoreEffarigSymbol)
         effectScoreSymbols = arrayOf(
             findViewById<TextView>(R.id.glyphFilterEffectScorePowerSymbol),
@@ -13167,7 +13339,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         for((i, it) in effectScoreSymbols.withIndex()) {
             it.typeface = timesTypeface
-            it.setOnClickListener(AutobuyerClickListener(this, i, 10))
+            it.setOnClickListener(unnamed.AutomatorActionClickListener(this, i, 9))
         }
         effectScoreLayouts = arrayOf(
             findViewById<LinearLayout>(R.id.glyphFilterEffectScorePowerLayout),
@@ -13189,7 +13361,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for(i in 0 until 6) {
             val infoButton = infoButtonArr[i]
             // Each listener receives its own button.
-            infoButton.setOnClickListener(EffectScoreInfoClickListener(this, infoButton, 0))
+            infoButton.setOnClickListener(unnamed.SettingsClickListener3(this, infoButton, 14))
         }
         effectScoreEditTexts = arrayOf(
             findViewById<EditText>(R.id.glyphFilterEffectScorePowerEditText),
@@ -13332,7 +13504,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<TableRow>(R.id.glyphLevelFactorWeightsAutoAdjustmentRow)
         glyphLevelFactorWeightsAutoAdjustmentButton =
             findViewById<Button>(R.id.glyphLevelFactorWeightsAutoAdjustmentButton).also {
-                it.setOnClickListener(ActivityClickListener(this, 1))
+                it.setOnClickListener(ActionClickListener(this, 24))
             }
         glyphSidebarHeaderLayout = findViewById<ConstraintLayout>(R.id.glyphSidebarHeaderLayout)
         glyphSidebarHeaderTexts = arrayOf(
@@ -13411,7 +13583,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for((i, it) in glyphLevelFactorWeightsSliders.withIndex()) {
             // The thumb is built from the progress value the slider has at setup time, before the
             // change listener is attached.
-            it.thumb = seekBarThumb(it.progress, this)
+            it.thumb = createThumbDrawable(it.progress, this)
             it.setOnSeekBarChangeListener(LevelFactorWeightSeekBarListener(this, i))
         }
         val minusButtons = arrayOf(
@@ -13421,10 +13593,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<Button>(R.id.glyphLevelFactorWeightsEternitiesMinus)
         )
         for((i, it) in minusButtons.withIndex()) {
-            // Minus buttons use code 11 and plus buttons code 12, each with its row index. Both
+            // Minus buttons use action 7 and plus buttons action 8, each with its row index. Both
             // are wrapped in RepeatClickListener and installed as touch listeners, not click
             // listeners.
-            it.setOnTouchListener(RepeatClickListener(AutobuyerClickListener(i, this, 11)))
+            it.setOnTouchListener(RepeatClickListener(50, unnamed.AutomatorActionClickListener(i, this, 7), null))
         }
         val plusButtons = arrayOf(
             findViewById<Button>(R.id.glyphLevelFactorWeightsEPPlus),
@@ -13433,9 +13605,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<Button>(R.id.glyphLevelFactorWeightsEternitiesPlus)
         )
         for((i, it) in plusButtons.withIndex()) {
-            it.setOnTouchListener(RepeatClickListener(AutobuyerClickListener(i, this, 12)))
+            it.setOnTouchListener(RepeatClickListener(50, unnamed.AutomatorActionClickListener(i, this, 8), null))
         }
-        glyphLevelFactorWeightsResetButton.setOnClickListener(ActivityClickListener(this, 3))
+        glyphLevelFactorWeightsResetButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 28))
     }
 
     fun calculateOfflineProgress(offset: Long?, lastTime: Long?) {
@@ -13443,21 +13615,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         var offlineMilliseconds: Long = offset ?: if (lastTime != null) {
             System.currentTimeMillis() - lastTime
         } else {
-            System.currentTimeMillis() - Player.a.I()
+            System.currentTimeMillis() - Player.current.lastUpdate
         }
 
         // 6 * 60 * 60 * 1000 = 21,600,000 ms, so an absence of six hours or more triggers this
         // achievement before any other check.
         if (offlineMilliseconds >= 6 * 60 * 60 * 1000) {
-            AchievementRepository.a(35, false).E()
+            Achievement.unlock(unnamed.AchievementTable.getAchievement(35), false, 3)
         }
 
         // A negative span, such as a clock set backwards, skips the simulation entirely and only
         // finishes.
         if (offlineMilliseconds >= 0) {
-            if (!simultaneousGameOperation && Player.a.L().L() == "DISABLED") {
-                Player.a.N0(System.currentTimeMillis())
-                finishOfflineSimulation()
+            if (!simultaneousGameOperation && Player.current.options().offlineProgressMode() == "DISABLED") {
+                Player.current.lastUpdate = System.currentTimeMillis()
+                afterOfflineSimulation(null, false)
                 return
             }
             val speedrun = Player.a.Z()
@@ -13466,41 +13638,39 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Must run before any simulated time so these fields hold the values from before the
             // absence.
             run {
-                OfflineProgressSnapshot.a = AdBonus.a
-                OfflineProgressSnapshot.b = RequirementCheck.d.getValue().copy()
-                OfflineProgressSnapshot.c = Player.a.u()
-                OfflineProgressSnapshot.d = Player.a.A()
-                OfflineProgressSnapshot.e = RequirementCheck.x.getValue().copy()
-                OfflineProgressSnapshot.f = Player.a.e()
-                OfflineProgressSnapshot.g = (RequirementCheck.e.getValue() as BigDouble).copy()
-                OfflineProgressSnapshot.h = Player.a.S().a().copy()
-                OfflineProgressSnapshot.i = Player.a.S().c()
-                OfflineProgressSnapshot.j = RequirementCheck.B.getValue().copy()
-                OfflineProgressSnapshot.k = Player.a.f()
-                OfflineProgressSnapshot.l = (RequirementCheck.A.getValue() as BigDouble).copy()
-                OfflineProgressSnapshot.m = RequirementCheck.F.getValue().copy()
-                OfflineProgressSnapshot.n = RequirementCheck.H.getValue().copy()
-                OfflineProgressSnapshot.o = Player.a.g()
-                OfflineProgressSnapshot.p = (RequirementCheck.G.getValue() as BigDouble).copy()
-                OfflineProgressSnapshot.q = Player.a.h()[0].a()
-                OfflineProgressSnapshot.r = Player.a.h()[1].a()
-                OfflineProgressSnapshot.s = (RequirementCheck.J.getValue() as BigDouble).copy()
-                OfflineProgressSnapshot.t = RaPets.a.d()
-                OfflineProgressSnapshot.u = RaPets.b.d()
-                OfflineProgressSnapshot.v = RaPets.c.d()
-                OfflineProgressSnapshot.w = RaPets.d.d()
-                OfflineProgressSnapshot.x = (RequirementCheck.L.getValue() as Number).toDouble()
-                OfflineProgressSnapshot.y = RequirementCheck.M.getValue().copy()
-                OfflineProgressSnapshot.z =
-                    (RequirementCheck.N.getValue() as Number).toDouble()
-                OfflineProgressSnapshot.A =
-                    (RequirementCheck.O.getValue() as Number).toDouble()
-                OfflineProgressSnapshot.B =
-                    (RequirementCheck.Q.getValue() as BigDouble).copy()
+                OfflineProgressBuilder.lastSavedTime = GameTimeManager.pendingTime
+                OfflineProgressBuilder.antimatter = GameState.antimatter.value.copy()
+                OfflineProgressBuilder.dimensionBoosts = Player.current.dimensionBoosts
+                OfflineProgressBuilder.antimatterGalaxies = Player.current.galaxies
+                OfflineProgressBuilder.infinityPoints = GameState.infinityPoints.value.copy()
+                OfflineProgressBuilder.infinities = Player.current.bigCrunches
+                OfflineProgressBuilder.infinitiesAmount = Player.current.infinities.copy()
+                OfflineProgressBuilder.replicantiAmount = Player.current.replicanti.amount.copy()
+                OfflineProgressBuilder.replicantiGalaxies = Player.current.replicanti.galaxies
+                OfflineProgressBuilder.eternityPoints = GameState.eternityPoints.value.copy()
+                OfflineProgressBuilder.eternities = Player.current.bigEternities.toLong()
+                OfflineProgressBuilder.eternitiesAmount = Player.current.eternities.copy()
+                OfflineProgressBuilder.dilatedTime = GameState.dilatedTime.value.copy()
+                OfflineProgressBuilder.realityMachines = GameState.realityMachines.value.copy()
+                OfflineProgressBuilder.realities = Player.current.bigRealities
+                OfflineProgressBuilder.realitiesAmount = Player.current.realities.copy()
+                // The activations of the two black holes.
+                OfflineProgressBuilder.pendingQuantity = Player.current.blackHole[0].activations
+                OfflineProgressBuilder.pendingCount = Player.current.blackHole[1].activations
+                OfflineProgressBuilder.relicShards = Player.current.celestials.effarig.relicShards.copy()
+                OfflineProgressBuilder.teresaMemoryAmount = StudyDefinitions.firstGroup.getRate()
+                OfflineProgressBuilder.effarigMemoryAmount = StudyDefinitions.secondGroup.getRate()
+                OfflineProgressBuilder.namelessMemoryAmount = StudyDefinitions.thirdGroup.getRate()
+                OfflineProgressBuilder.vMemoryAmount = StudyDefinitions.fourthGroup.getRate()
+                OfflineProgressBuilder.imaginaryMachines = Player.current.reality.imaginaryMachines
+                OfflineProgressBuilder.darkMatter = GameState.darkMatter.value.copy()
+                OfflineProgressBuilder.darkEnergy = Player.current.celestials.laitela.darkEnergy
+                OfflineProgressBuilder.singularities = Player.current.celestials.laitela.singularities
+                OfflineProgressBuilder.realityShards = Player.current.celestials.pelle.realityShards.copy()
             }
 
             // Hand part of a long absence over to Nameless instead of simulating it.
-            if (offlineMilliseconds > 300000L && Player.a.q().b().a()) {
+            if (offlineMilliseconds > 300000L && Player.current.celestials().nameless().isRunning()) {
                 // The stored amount grows by 0.7 per handed-over millisecond, so at most (p - o) /
                 // 0.7 ms fit. For example, p - o = 70,000 caps it at 100,000 ms; 500,000 ms
                 // offline then stores 70,000 more and leaves 400,000 ms to simulate. maxOf keeps
@@ -13512,7 +13682,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val storedTime = Nameless.o()
                 Nameless.x((min * 0.7).roundToLong() + storedTime)
                 // The handed-over span is skipped, so I() advances by it.
-                Player.a.N0(Player.a.I() + min)
+                Player.current.lastUpdate += min
                 offlineMilliseconds -= min
             }
 
@@ -13523,20 +13693,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // For example, 1,000,000 ms gives 20,000 ticks; with M() = 10,000 it becomes 10,000
             // ticks of 100 ms each.
             eternityTicks = floor(lifetime / eternitySpeed)
-            if (eternityTicks > Player.a.L().M()) {
-                eternityTicks = Player.a.L().M().toDouble()
+            if (eternityTicks > Player.current.options().offlineTicks()) {
+                eternityTicks = Player.current.options().offlineTicks().toDouble()
                 eternitySpeed = lifetime / eternityTicks
             }
-            // While PlayerFlags.o is false, the whole span runs as one tick. It is set to true
+            // While PlayerFlags.showAwayDialog is false, the whole span runs as one tick. It is set to true
             // further down in the synchronous path.
-            if (!PlayerFlags.o) {
+            if (!PlayerFlags.showAwayDialog) {
                 eternitySpeed = lifetime / 1.0
                 eternityTicks = 1.0
             }
-            if (Player.a.R().k().f().d() < 0
-                || Player.a.R().j().k().d() < 0
-                || Player.a.R().l().n().d() < 0) {
-                DebugFlags.o(25.0, 25.0)
+            if (Player.current.records().firstRecord().time().value() < 0
+                || Player.current.records().secondRecord().time().value() < 0
+                || Player.current.records().thirdRecord().time().value() < 0) {
+                Game.updateProductionRates(25.0, 25.0)
             }
 
             // Keeps the screen on while the simulation runs.
@@ -13545,13 +13715,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // In both branches this is speed multiplied by real time, so it holds a duration, not
             // a factor.
             val realSpeedMultiplier: Double
-            if (BlackHoles.f() && !BlackHoles.d()) {
+            if (BlackHoles.isActive() && !Player.current.isBlackHolePaused()) {
                 // Weight the time spent in each black hole phase by its speed relative to the base game speed.
                 val gameSpeedEffects = mutableListOf(GameSpeedEffect.FIXED_SPEED,
                     GameSpeedEffect.TIME_GLYPH,
                     GameSpeedEffect.SINGULARITY_MILESTONE,
                     GameSpeedEffect.NERFS)
-                val base = DebugFlags.h(gameSpeedEffects)
+                val base = Game.getGameSpeed(2, gameSpeedEffects)
 
                 val normalTime = mutableListOf(1.0)
                 gameSpeedEffects.add(GameSpeedEffect.BLACK_HOLE)
@@ -13577,13 +13747,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     normalTime[index] * time
                 }.fold(.0) { a, b -> a + b }
             } else {
-                realSpeedMultiplier = DebugFlags.h() * lifetime
+                realSpeedMultiplier = Game.getGameSpeed(3, null) * lifetime
             }
 
-            // Long spans, or a P() above AntimatterValue.b once PlayerFlags.o is set, run on a
+            // Long spans, or a P() above AntimatterValue.b once PlayerFlags.showAwayDialog is set, run on a
             // background executor. Everything else runs here and blocks this thread.
             val manyTicks = eternityTicks > 1000.0
-            var max = if (PlayerFlags.o)
+            var max = if (PlayerFlags.showAwayDialog)
                 Player.a.P().compareTo(AntimatterValue.b) > 0
             else false
             if (manyTicks || max) {
@@ -13607,31 +13777,31 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         eternitySpeed
                     )
                 }
-                if (PlayerFlags.o) {
-                    if (Player.a.L().L() == "SHOWN") {
+                if (PlayerFlags.showAwayDialog) {
+                    if (Player.current.options().offlineProgressMode() == "SHOWN") {
                         ModalDialog(
                             "OfflineProgressDialog", OfflineProgressDialogData(
                                 DurationFormat(lifetime).toString(),
-                                OfflineProgressSnapshot.a(this)
+                                OfflineProgressBuilder.buildOfflineProgressText(this, true)
                             )
-                        ).a(this)
+                        ).show(this)
                     } else {
                         showStartupDialogs()
                     }
                 } else {
-                    PlayerFlags.o = true
+                    PlayerFlags.showAwayDialog = true
                     saveBooleanPreference("showAwayDialog", true)
                 }
-                refreshOfflineProgressViews()
+                updateSleepButton()
                 // Puts back the orientation saved before it was overridden, and only does so once.
                 if (orientationOverridden) {
                     orientationOverridden = false
                     requestedOrientation = originalOrientation
                 }
-                finishOfflineSimulation(offlineMilliseconds)
+                afterOfflineSimulation(offlineMilliseconds, false)
             }
         } else {
-            finishOfflineSimulation()
+            afterOfflineSimulation(null, false)
         }
     }
 
@@ -13665,7 +13835,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * per game update skews the displayed rate.
      */
     fun updateHeader() {
-        val currency = RequirementCheck.antimatter.value
+        val currency = GameState.antimatter.value
         ViewUtils.setText(antimatterTextView, AntimatterText.formatter.G(this, currency))
         // Number of updates per second, used as an exponent; an update rate of 50 ms gives 20, so
         // the per-update ratio is raised to the 20th power. With rawTickRate the exponent is 1 and
@@ -13735,25 +13905,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(
             infinityPointsTextView,
             PlayerProgress.isInfinityUnlocked() ||
-                    RequirementCheck.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0
+                    GameState.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0
         )
         ViewUtils.setText(
             infinityPointsTextView,
-            InfinityPointsText.formatter.G(this, RequirementCheck.infinityPoints.value.Floor())
+            InfinityPointsText.formatter.G(this, GameState.infinityPoints.value.Floor())
         )
         ViewUtils.setVisible(eternityPointsTextView, PlayerProgress.isEternityUnlocked())
         ViewUtils.setText(
             eternityPointsTextView,
-            EternityPointsText.formatter.G(this, RequirementCheck.eternityPoints.value.Floor())
+            EternityPointsText.formatter.G(this, GameState.eternityPoints.value.Floor())
         )
         ViewUtils.setVisible(realityMachinesTextView, PlayerProgress.isRealityUnlocked())
         ViewUtils.setText(
             realityMachinesTextView, RealityMachinesText.formatter.G(
                 this,
                 if (PelleCelestial.isPelleEnabled()) {
-                    RequirementCheck.realityShards.value
+                    Player.current.celestials.pelle.realityShards
                 } else {
-                    RequirementCheck.realityMachines.value.Floor()
+                    GameState.realityMachines.value.Floor()
                 }
             )
         )
@@ -13866,7 +14036,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setText(saveFromFutureDisclaimer, futureDisclaimer)
         }
         // Infinity reached without broken infinity: only the empty screen is shown
-        if (RequirementCheck.antimatter.compareWith(AntimatterValue.infinityThreshold) >= 0 &&
+        if (GameState.antimatter.compareWith(AntimatterValue.infinityThreshold) >= 0 &&
             !Player.instance.isInfinityBroken()
         ) {
             // The empty layout takes the current height of the normal one, so swapping them does
@@ -13888,7 +14058,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Availability is set even while hidden; the text is built only when shown.
         val newAntimatter = Player.instance.isInfinityBroken() && !NamelessCelestial2.canBuyTesseract()
         ViewUtils.setVisible(infinityButton, newAntimatter)
-        ViewUtils.setAvailable(infinityButton, BigCrunchPrestige.canCrunch())
+        ViewUtils.setAvailable(infinityButton, galvavia.norletec.prestige.Infinity.canInfinityNow())
         if (newAntimatter) {
             ViewUtils.setText(infinityButton, CrunchButtonText.build())
         }
@@ -13914,7 +14084,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setAvailable(eternityButton, PrestigeActions.canEternity())
         eternityButton.isActivated = Player.instance.dilation().isActive()
         if (newEternity) {
-            ViewUtils.setText(eternityButton, EternityButtonText.build())
+            ViewUtils.setText(eternityButton, unnamed.PrestigeTextBuilder.describePrestige())
         }
         // This is the exact negation of the eternity conditions, with broken infinity required, so
         // the new-dimension and eternity buttons are never shown together.
@@ -13981,7 +14151,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             if (doomed) {
                 items.add(
-                    Notations.current.format(RequirementCheck.realityShards.value, 2, 2, false)
+                    Notations.current.format(Player.current.celestials.pelle.realityShards, 2, 2, false)
                             + " " + getString(R.string.reality_shards_short)
                 )
             }
@@ -13990,38 +14160,38 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (!PlayerProgress.isEternityUnlocked() || (doomed && Player.instance.eternities() <=
                         AntimatterValue.baseValue)) {
                 items.add(
-                    Notations.current.format(RequirementCheck.antimatter.value, 2, 1, false)
+                    Notations.current.format(GameState.antimatter.value, 2, 1, false)
                             + " " + getString(R.string.antimatter_short)
                 )
             }
             // Infinity points are listed only while the title gate equals baseValue and infinity
             // points are visible in the header.
-            if (RequirementCheck.infinityPointsTitleGate.value ==
+            if (GameState.infinityPointsTitleGate.value ==
                 AntimatterValue.baseValue && (PlayerProgress.isInfinityUnlocked() ||
-                        RequirementCheck.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0)) {
+                        GameState.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0)) {
                 items.add(
-                    Notations.current.format(RequirementCheck.infinityPoints.value.Floor(), 2, 0, false) + " "
+                    Notations.current.format(GameState.infinityPoints.value.Floor(), 2, 0, false) + " "
                             + getString(R.string.infinity_points_short)
                 )
             }
             // Eternity points and the next entry are left out entirely while Teresa is running.
             if (PlayerProgress.isEternityUnlocked() && !TeresaHelper.isRunning()) {
                 items.add(
-                    NumberFormatter.formatNumber(RequirementCheck.eternityPoints.value.Floor(), 2, 0) + " "
+                    NumberFormatter.format(GameState.eternityPoints.value.Floor(), 2, 0) + " "
                             + getString(R.string.eternity_points_short)
                 )
                 // Once dilation study 5 is owned, dilated time replaces time theorems.
                 if (5 in Player.instance.dilation().studies()) {
                     items.add(
-                        NumberFormatter.formatNumber(RequirementCheck.dilatedTime.value, 2, 1) + " "
+                        NumberFormatter.format(GameState.dilatedTime.value, 2, 1) + " "
                                 + getString(R.string.dilated_time_short)
                     )
                 } else {
                     items.add(
-                        (if (RequirementCheck.timeTheorems.compareWith(AntimatterValue.timeTheoremsThreshold) >= 0) {
-                            NumberFormatter.formatNumber(RequirementCheck.timeTheorems.value, 2, 1)
+                        (if (GameState.timeTheorems.compareWith(AntimatterValue.timeTheoremsThreshold) >= 0) {
+                            NumberFormatter.format(GameState.timeTheorems.value, 2, 1)
                         } else NumberFormatter.formatSmall(
-                            RequirementCheck.timeTheorems.value
+                            GameState.timeTheorems.value
                         )) + " " + getString(R.string.time_theorems_short)
                     )
 
@@ -14029,8 +14199,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             if (PlayerProgress.isRealityUnlocked() && !doomed) {
                 items.add(
-                    NumberFormatter.formatNumber(
-                        RequirementCheck.realityMachines.value.Floor(), 2, 0
+                    NumberFormatter.format(
+                        GameState.realityMachines.value.Floor(), 2, 0
                     ) + " " + getString(R.string.reality_machines_short)
                 )
                 // Space theorems are listed only once any have been earned in total.
@@ -14053,7 +14223,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         } else if (PlayerFlags.topBar == DeviceOptions.TopBar.AUTOMATOR) {
             // In automator mode, nothing further happens while the automator is not running.
-            if (!AutomatorController.isRunning) return
+            if (!AutomatorController.isRunning()) return
             launchOnGameScope({ updateAutomatorHeader() }, false)
         }
     }
@@ -14330,7 +14500,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val goalText = MainActivity.getString(
                 R.string.X_colon_Y,
                 MainActivity.getString(R.string.goal),
-                ChallengeData.notation.format(challenge.goal, 0, 0, false) + " " +
+                Notations.current.format(challenge.goal, 0, 0, false) + " " +
                         MainActivity.getString(R.string.antimatter_plural)
             )
             val reward = challenge.reward
@@ -14338,7 +14508,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // With a hidden notation the reward text stays empty. Otherwise the description is
             // always shown, and the formatted effect is appended only after the reward's challenge
             // is completed.
-            if (!ChallengeData.notation.isHidden()) {
+            if (!Notations.current.isHidden()) {
                 // The reward description must be non-null here, or this throws.
                 val rewardDescription = reward.description!!.invoke()
                 if (reward.challenge.isCompleted()) {
@@ -14401,7 +14571,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             ViewUtils.fillPlaceholders(
                 builder,
-                ChallengeData.notation.format(
+                Notations.current.format(
                     InfinityChallenges.byId(Player.challenges.infinity.unlockedCount + 1).unlockRequirement,
                     0,
                     0,
@@ -14502,7 +14672,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     || Player.bestInfinityPoints() > BigDoubleConstants.minimum
         )
         ViewUtils.setVisible(infMultBuyerRow, galvavia.norletec.infinity.upgrades.IpMultUpgrade.autobuyer.g())
-        ViewUtils.setVisible(infiMultRow, AchievementRepository.get(41, false).isUnlocked())
+        ViewUtils.setVisible(infiMultRow, unnamed.AchievementTable.getAchievement(41).isCompleted())
         ViewUtils.setVisible(infinityUpgradeChargeLayout, RaUnlocks.chargeUnlock.isUnlocked())
         // The respec charge button is refreshed on every update, not only when charging is
         // unlocked.
@@ -14577,7 +14747,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         .setOnTouchListener(RepeatClickListener(50, { upgrade.purchase() }, null))
                     imaginaryUpgradeAutobuyers[index]
                         .setOnClickListener {
-                            toggleImaginaryUpgradeAutobuyer(index)
+                            launchOnGameScope({ galvavia.norletec.mainactivity.toggleRealityUpgradeAutobuyer(index, true, this@MainActivity) }, false)
                         }
                     imaginaryUpgradeLocks[index].setVisibility(View.GONE)
                 }
@@ -14591,7 +14761,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     imaginaryUpgradeAutobuyers[index].setVisibility(View.GONE)
                     imaginaryUpgradeLocks[index]
                         .setOnClickListener {
-                            toggleImaginaryUpgradeLock(upgrade)
+                            launchOnGameScope({ galvavia.norletec.mainactivity.toggleImaginaryUpgradeBit(upgrade, this@MainActivity) }, false)
                         }
                 }
             }
@@ -14687,7 +14857,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 "all DE into a Singularity"
             } else {
                 "all DE into " +
-                    ChallengeData.notation.format(
+                    Notations.current.format(
                         singularitiesGained,
                         2,
                         2,
@@ -14697,7 +14867,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val condenseText = if (canCondenseDE) {
             "Condense $singularitiesName"
         } else {
-            "Reach " + ChallengeData.notation.format(singularityCap, 0, 0, false) + " DE to condense " + singularitiesName
+            "Reach " + Notations.current.format(singularityCap, 0, 0, false) + " DE to condense " + singularitiesName
         }
         val DEcondense: SpannableStringBuilder = SpannableStringBuilder(condenseText)
         val aDETimeToGet = Singularity.timeUntilCap
@@ -14706,7 +14876,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Extra wait past the cap before the autobuyer condenses. With an effect of 1.5 and 20 s
         // per condense, this is (1.5 - 1) * 20 = 10 s. An effect of 1 gives no delay.
         val autoCondenseDelay = (autoCondense.effectAt(Double.POSITIVE_INFINITY) - 1) * timeToCondense
-        val isAutoCondensing = Player.autobuyers.singularity.isActive && autoCondense.isUnlocked
+        val isAutoCondensing = Player.autobuyers.singularity.active && autoCondense.isUnlocked
         // Before the cap this always shows the time until there is enough Dark Energy. After the
         // cap it shows a countdown only while auto-condensing, and is otherwise empty, which hides
         // the wait text further down.
@@ -14863,7 +15033,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val equippedGlyphs = Player.reality.glyphs.active
         // The set name is rebuilt on every refresh from the currently equipped Glyphs, even when
         // its view is hidden.
-        laitelaGlyphSetName.text = GlyphSetDisplay.buildSetName(this, equippedGlyphs, 1.0f)
+        laitelaGlyphSetName.text = unnamed.GlyphSetNames.createGlyphSetSpan(this, equippedGlyphs, 1.0f)
         // Slot i shows equipped Glyph i. Slots beyond the equipped count are hidden, and Glyphs
         // beyond the slot count are not drawn.
         bestLaitelaGlyphs.forEachIndexed { i, t ->
@@ -14907,7 +15077,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             !cloudSaveInProgress &&
             !PlayerFlags.animationShowing &&
             !(Player.records().thisInfinity().time().seconds() <= 1.0 || Player.animationsBlocked()) &&
-            RequirementCheck.current.value == AntimatterValue.ZERO
+            GameState.current.value == AntimatterValue.ZERO
         ) {
             // Set before the animation starts so any crunch request arriving during the zoom
             // returns early at the crunchAnimating check.
@@ -15004,20 +15174,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateAutoAchievementsDisplay() {
         val playerHasAPProperty =
-            Player.realities() > AntimatterValue.ZERO && !PerkList.achievementPerk.isBought()
+            Player.realities() > AntimatterValue.ZERO && !Perks.achievementPerk.isBought()
         // Dividing by the speed factor turns the game-time countdown into real time for display.
-        val achCountdown = AchievementRepository.countdown() / GameTimer.speedFactor()
-        val someRemainingAchievement = AchievementRepository.list().any { !it.isUnlocked() }
+        val achCountdown = unnamed.AchievementTable.getRemainingAutoAmount() / GameTimer.speedFactor()
+        val someRemainingAchievement = unnamed.AchievementTable.getAchievements().any { !(it as Achievement).isCompleted() }
         val hasAP = achCountdown > 0
 
         // The running countdown already covers the next unlock, so only the other locked
         // achievements each add a full period. With countdown 30, period 60 and 4 locked: 30 + 3 ×
         // 60 = 210, then divided by the speed factor. With none locked this goes to -1 and the
         // total can drop to zero or below, which hides the total countdown.
-        val remaining = AchievementRepository.list().count { !it.isUnlocked() } - 1
-        val additionalAPPerSecond = remaining * AchievementRepository.period()
+        val remaining = unnamed.AchievementTable.getAchievements().count { !(it as Achievement).isCompleted() } - 1
+        val additionalAPPerSecond = remaining * GameCache.achievementPeriod.getValue()
         val totalCountdown =
-            (AchievementRepository.countdown() + additionalAPPerSecond) / GameTimer.speedFactor()
+            (unnamed.AchievementTable.getRemainingAutoAmount() + additionalAPPerSecond) / GameTimer.speedFactor()
 
         // The whole auto-achievement block shows only after at least one reality and while the
         // achievement perk is not bought.
@@ -15055,14 +15225,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             MainActivity.getString(R.string.achievement_multiplier_disabled)
         } else {
             // Extra lines for each further resource the multiplier applies to
-            val eternalGlyphEffect = AchievementRepository.get(75, false)
-            val eternalGlyph = eternalGlyphEffect.isUnlocked()
+            val eternalGlyphEffect = unnamed.AchievementTable.getAchievement(75)
+            val eternalGlyph = eternalGlyphEffect.isCompleted()
             val eternal = EternityUpgradeList.achievementTimeDimensionUpgrade.isEffectActive()
             val tp = RealityUpgrades.achievementTachyonUpgrade.isEffectActive()
             val bh = CelestialV.achievementBlackHoleUnlock.isUnlocked()
             val ra = RaCelestial2.achievementTimeTheoremUnlock.isUnlocked()
 
-            val multText = NumberFormatter.format(AchievementRepository.multiplier(), 2, 3)
+            val multText = NumberFormatter.format(unnamed.AchievementTable.getTotalMultiplier(), 2, 3)
             // The combined case must come first, or one of the single-resource labels would match
             // it.
             val multLabel = when {
@@ -15142,14 +15312,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The numbers go through NumberFormatter so they match the player's chosen notation.
         ViewUtils.updateText(milestone100EternitiesDisclaimer,
-            getStr(R.string.milestone_100_eternities_disclaimer,
+            getString(R.string.milestone_100_eternities_disclaimer,
                 NumberFormatter.formatInt(0)
             ))
         ViewUtils.updateText(milestone1000EternitiesDisclaimer,
-            getStr(R.string.milestone_1000_eternities_disclaimer,
+            getString(R.string.milestone_1000_eternities_disclaimer,
                 NumberFormatter.formatInt(60)
             ))
-        ViewUtils.updateText(milestoneOfflineDisclaimer, getStr(R.string.milestone_offline_disclaimer))
+        ViewUtils.updateText(milestoneOfflineDisclaimer, getString(R.string.milestone_offline_disclaimer))
     }
 
     fun updateHeaderTextColor() {
@@ -15181,7 +15351,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             putStringPref("language", lang)
             // This preference is stored as false before the activity is recreated.
             saveBooleanPreference("showAwayDialog", false)
-            scope().launch {
+            lifecycleScope.launch {
                 recreate()
             }
         }
@@ -15192,14 +15362,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         bestVGlyphsTitle = findViewById(R.id.translatedToTextView)
         infinityPowerPerSecond = findViewById(R.id.infinityPowerPerSecond)
         tesseractButton = findViewById(R.id.tesseractButton)
-        tesseractButton.setOnClickListener(UiListener(16))
+        tesseractButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(24))
         infinityDimensionInfo = findViewById(R.id.infinityDimensionInfo)
         maxInfinityDimensions = findViewById(R.id.maxInfinityDimensions)
         // Marked activated once here and never changed in this class.
         maxInfinityDimensions.isActivated = true
-        maxInfinityDimensions.setOnClickListener(UiListener(17))
+        maxInfinityDimensions.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(25))
         infDimAutoButton = findViewById(R.id.infDimAuto)
-        infDimAutoButton.setOnClickListener(ActivityClickListener(this, 26))
+        infDimAutoButton.setOnClickListener(ActionClickListener(this, 26))
         autobuyerLabel = findViewById(R.id.ec8ids)
 
         // Each of these arrays holds eight views, and index i belongs to tier i + 1.
@@ -15328,7 +15498,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val charge = Nameless.charge()
         ViewUtils.setText(
             namelessChargeButton,
-            NumberFormatter.formatTime(charge, false, 6) + "\n" + (when {
+            NumberFormatter.formatTime(charge, 6, false) + "\n" + (when {
                 !c.canCharge() -> "Cannot charge Black Hole"
                 c.isCharging() -> "Charging Black Hole"
                 else -> "Charge Black Hole"
@@ -15338,11 +15508,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setEnabled(namelessChargeButton, c.canCharge())
         ViewUtils.setText(
             namelessDischargeButton,
-            "Discharge Black Hole" + (if (c.isRunning()) {
+            "Discharge Black Hole" + (if (c.isRunning) {
                 "\n" + NumberFormatter.formatTime(
                     Nameless.dischargeAmount(Nameless.charge()),
-                    false,
-                    6
+                    6,
+                    false
                 ) + " in this Reality"
             } else {
                 ""
@@ -15353,7 +15523,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         ViewUtils.setText(
             namelessStoreTimeButton,
-            NumberFormatter.formatTime(Nameless.getLastTime(), false, 6) + "\n" +
+            NumberFormatter.formatTime(Nameless.getLastTime().toDouble(), 6, false) + "\n" +
                 (if (c.isStoreLocked()) "Storing real time" else "Store real time")
         )
         namelessStoreTimeButton.isActivated = c.isStoreLocked()
@@ -15365,7 +15535,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             namelessOfflineTimeText, MainActivity.getString(
                 R.string.efficiency_and_store_time_cap,
                 NumberFormatter.formatPercent(0.7, 0),
-                NumberFormatter.formatTime(Nameless.getStoreLimit(), false, 6)
+                NumberFormatter.formatTime(Nameless.getStoreLimit().toDouble(), 6, false)
             )
         )
 
@@ -15454,7 +15624,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             arrayOf(),
             arrayOf(),
             arrayOf(),
-            arrayOf(NumberFormatter.format(2, 2, 0.55)),
+            arrayOf(NumberFormatter.format(0.55, 2, 2)),
             arrayOf()
         )
         // Every description except the last is followed by a blank line whose second newline is
@@ -15476,8 +15646,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     override fun onBackPressed() {
-        if (drawerLayout.o()) {
-            drawerLayout.d()
+        if (drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+            drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START)
         } else {
             when (PlayerFlags.backButton) {
                 DeviceOptions.BackButton.PREVIOUS_TAB -> {
@@ -15594,7 +15764,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val decimalFormatString = StringBuilder("0")
             if (i > 0) {
                 decimalFormatString.append('.')
-                decimalFormatString.append(StringUtils.repeat(i, "0"))
+                decimalFormatString.append("0".repeat(i))
             }
             // Separators come from the chosen language rather than the device locale. With
             // HALF_UP, format 2 turns 0.125 into "0.13".
@@ -15808,9 +15978,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     override fun onPause() {
         super.onPause()
-        isResumed = false
+        MainActivity.isResumed = false
         clearConfirmFlag()
-        ModalDialog.openDialogs.clear()
+        ModalDialog.queue.clear()
         // Each fragment is removed in its own transaction, looping over a copy of the manager's
         // list.
         for (fragment in supportFragmentManager.fragments.toList()) {
@@ -15822,10 +15992,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // skips the save.
         if (task != null && cloudSaveInProgress) {
             task.cancel(false)
-        } else if (!cloudSaveInProgress && !isDestroyed && !isFinishing && isScopeActive(appScope()) &&
+        } else if (!cloudSaveInProgress && !isDestroyed && !isFinishing && gameScope.isActive &&
             System.currentTimeMillis() - lastResumeTime > adBonusMinimumAway
         ) {
-            appScope().launch { saveGame() }
+            gameScope.launch { Player.save(this@MainActivity) }
         }
         // All pending loop callbacks are dropped because onResume posts them again. Without this,
         // every resume would add another copy of each loop.
@@ -15875,7 +16045,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     override fun onResume() {
         super.onResume()
-        isResumed = true
+        MainActivity.isResumed = true
         resumedOnce = false
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         PlayGames.getGamesSignInClient(this).isAuthenticated()
@@ -15963,7 +16133,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             val row: View = achievementRows[i]
             // A row of eight completed achievements is hidden when the option is on
-            val visible = !(Player.options().hideCompletedRows() && set.f() == 255L)
+            val visible = !(Player.options().hideCompletedRows() && set.bits == 255L)
             row.visibility = if (visible) View.VISIBLE else View.GONE
             i++
         }
@@ -15990,7 +16160,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ipMultInfo = findViewById(R.id.ipMultInfo)
         infMultBuyerRow = findViewById(R.id.infMultBuyerRow)
         infMultBuyerButton = findViewById(R.id.infMultBuyerButton)
-        infMultBuyerButton.setOnClickListener(BlackHoleClickListener(this, 2))
+        infMultBuyerButton.setOnClickListener(galvavia.norletec.mainactivity.MainButtonClickListener(this, 27))
         infiMultRow = findViewById(R.id.infiMultRow)
         infinityUpgradeButtons = arrayOf(
             findViewById(R.id.infinityUpgrade0),
@@ -16017,7 +16187,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         infinityUpgradeChargeLayout = findViewById(R.id.infinityUpgradeChargeLayout)
         infinityUpgradeRespecChargeButton = findViewById(R.id.infinityUpgradeRespecChargeButton)
-        infinityUpgradeRespecChargeButton.setOnClickListener(BlackHoleClickListener(this, 3))
+        infinityUpgradeRespecChargeButton.setOnClickListener(galvavia.norletec.mainactivity.MainButtonClickListener(this, 28))
     }
 
     fun updateAlchemyResourceInfo() {
@@ -16105,23 +16275,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // least 144 entries.
         repeat(18) {
             repeat(8) {
-                val achievement = AchievementRepository.byIndex(i, true)
+                val achievement = unnamed.AchievementTable.achievementArray[i]
                 // First match wins: a Pelle-disabled achievement keeps that color even when
                 // unlocked.
                 val col =
                     if (achievement.isDisabledByPelle()) {
                          R.color.PELLE_DISABLED
                     } else if (achievement.isUnlocked()) {
-                        if (NightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
+                        if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
                     } else if (Player.autoAchieveProgress().compareTo(p9.a_2.b) > 0 &&
                             achievement.row <= 13
                     ) {
                         // The waiting color applies only to locked achievements in rows 1 to 13,
                         // and only while auto-achieve progress is above p9.a_2.b.
-                        if (NightMode.isEnabled()) R.color.WAITING_ACHIEVED_NIGHT
+                        if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.WAITING_ACHIEVED_NIGHT
                         else R.color.WAITING_ACHIEVED
                     } else {
-                        if (NightMode.isEnabled()) R.color.NOT_ACHIEVED_NIGHT
+                        if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.NOT_ACHIEVED_NIGHT
                         else R.color.NOT_ACHIEVED
                     }
                 // Row 18 achievements stay hidden until Pelle is unlocked.
@@ -16150,18 +16320,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             secretAchievement.iconName, "drawable", packageName
                         )
                     )
-                    col = if (NightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
+                    col = if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
                 } else {
                     secretAchievementIcons[i].setImageResource(R.drawable.achhidden)
                     col =
-                        if (NightMode.isEnabled()) R.color.SECRET_NOT_ACHIEVED_NIGHT
+                        if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.SECRET_NOT_ACHIEVED_NIGHT
                         else R.color.SECRET_NOT_ACHIEVED
                 }
                 secretAchievementIcons[i].setBackgroundColor(ContextCompat.getColor(this, col))
                 i++
             }
         }
-        refreshAchievementRows()
+        unnamed.MainActivityViews.updateAchievementRows(this)
     }
 
     fun refreshPelleUpgrades() {
@@ -16230,16 +16400,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         singularityLayout = findViewById(R.id.singularityLayout)
         singularityTextView = findViewById(R.id.singularityTextView)
         singularityButton = findViewById(R.id.singularityButton)
-        // GameAction codes 0 to 4 are each used once in this method, so each code maps to a single
-        // control.
-        singularityButton.setOnClickListener(GameAction(0))
+        // The panel listener codes 11 to 14 are each used once in this method, so each code maps
+        // to a single control.
+        singularityButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(11))
         singularityCondenseTextView = findViewById(R.id.singularityCondenseTextView)
         singularityWaitTextView = findViewById(R.id.singularityWaitTextView)
         bulkSingularitiesLayout = findViewById(R.id.bulkSingularitiesLayout)
         decreaseSingularityCapButton = findViewById(R.id.decreaseSingularityCapButton)
-        decreaseSingularityCapButton.setOnClickListener(GameAction(1))
+        decreaseSingularityCapButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(12))
         increaseSingularityCapButton = findViewById(R.id.increaseSingularityCapButton)
-        increaseSingularityCapButton.setOnClickListener(GameAction(2))
+        increaseSingularityCapButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(13))
         bulkSingularitiesInfo = findViewById(R.id.bulkSingularitiesInfo)
         singularityRightLayout = findViewById(R.id.singularityRightLayout)
         darkEnergyTextView = findViewById(R.id.darkEnergyTextView)
@@ -16250,9 +16420,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val laitelaRealityLayout: LinearLayout = findViewById(R.id.laitelaRealityLayout)
         laitelaRealityTitle = findViewById(R.id.laitelaRealityTitle)
         laitelaRealityButton = findViewById(R.id.laitelaRealityButton)
-        // The ActivityClickListener codes 19 to 24 are distinct within this method and tell the
-        // shared listener which control was clicked.
-        laitelaRealityButton.setOnClickListener(ActivityClickListener(this, 24))
+        // The reality button asks to start Laitela's reality; each toggle below flips its autobuyer
+        // and redraws its label.
+        laitelaRealityButton.setOnClickListener { showLaitelaReset() }
         laitelaRealityCompletedLayout = findViewById(R.id.laitelaRealityCompletedLayout)
         laitelaRealityReward = findViewById(R.id.laitelaRealityReward)
         laitelaFastestCompletion = findViewById(R.id.laitelaFastestCompletion)
@@ -16280,7 +16450,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         laitelaRealityText = findViewById(R.id.laitelaRealityText)
         maxAllDMDs = findViewById(R.id.maxAllDMDs)
-        maxAllDMDs.setOnTouchListener(RepeatClickListener(50, GameAction(3), null))
+        maxAllDMDs.setOnTouchListener(RepeatClickListener(50, galvavia.norletec.mainactivity.PanelOpenClickListener(14), null))
         // The order of listOf fixes the index. Swapping two entries would attach another
         // dimension's listeners and updates to these views.
         darkDimensionLayouts = listOf<LinearLayout>(
@@ -16335,41 +16505,52 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (dimension in 1 until 5) {
             val index = dimension - 1
             // The interval, DM and DE buttons of one dimension share the dimension number. Only
-            // the second DimensionAction argument (5, 6 or 7) tells them apart. Each button gets
+            // the second ViewClickListener argument (2, 3 or 4) tells them apart. Each button gets
             // its own listener instance with the same 50.
             darkDimensionIntervalButtons[index]
-                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 5), null))
+                .setOnTouchListener(RepeatClickListener(50, galvavia.norletec.mainactivity.ViewClickListener(dimension, 2), null))
             darkDimensionDMButtons[index]
-                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 6), null))
+                .setOnTouchListener(RepeatClickListener(50, galvavia.norletec.mainactivity.ViewClickListener(dimension, 3), null))
             darkDimensionDEButtons[index]
-                .setOnTouchListener(RepeatClickListener(50, DimensionAction(dimension, 7), null))
+                .setOnTouchListener(RepeatClickListener(50, galvavia.norletec.mainactivity.ViewClickListener(dimension, 4), null))
         }
         annihilationLayout = findViewById(R.id.annihilationLayout)
         annihilationButton = findViewById(R.id.annihilationButton)
-        annihilationButton.setOnClickListener(GameAction(4))
+        annihilationButton.setOnClickListener { launchOnGameScope({ Laitela.instance.annihilate() }, false) }
         annihilationMultiplier = findViewById(R.id.annihilationMultiplier)
         annihilationInfo = findViewById(R.id.annihilationInfo)
         annihilationAutobuyerLayout = findViewById(R.id.annihilationAutobuyerLayout)
         annihilationEditText = findViewById(R.id.annihilationEditText)
         laitelaTogglesLayout = findViewById(R.id.laitelaTogglesLayout)
         autoSingularityToggle = findViewById(R.id.autoSingularityToggle)
-        autoSingularityToggle.setOnClickListener(ActivityClickListener(this, 19))
+        autoSingularityToggle.setOnClickListener {
+            Player.autobuyers().singularity().toggle()
+            updateAutoSingularityToggle()
+        }
         autoDMDToggle = findViewById(R.id.autoDMDToggle)
-        autoDMDToggle.setOnClickListener(ActivityClickListener(this, 20))
+        autoDMDToggle.setOnClickListener {
+            Player.autobuyers().darkMatterDimensions().toggle()
+            updateAutoDmdToggle()
+        }
         laitelaTogglesSecondRowLayout = findViewById(R.id.laitelaTogglesSecondRowLayout)
         autoAscendToggle = findViewById(R.id.autoAscendToggle)
-        autoAscendToggle.setOnClickListener(ActivityClickListener(this, 21))
+        autoAscendToggle.setOnClickListener {
+            Player.autobuyers().ascension().toggle()
+            updateAutoAscendToggle()
+        }
         autoAnnihilationToggle = findViewById(R.id.autoAnnihilationToggle)
-        autoAnnihilationToggle.setOnClickListener(ActivityClickListener(this, 22))
-        // The editor action code 4 belongs to ActivityEditorActionListener and is separate from
-        // the GameAction(4) on the annihilation button.
+        autoAnnihilationToggle.setOnClickListener {
+            Player.autobuyers().annihilation().toggle()
+            updateAutoAnnihilationToggle()
+        }
+        // The editor action code 4 belongs to ActivityEditorActionListener.
         annihilationEditText.setOnEditorActionListener(ActivityEditorActionListener(this, 4))
-        // The two filters come from the caller, so this field is colored with the same filters as
-        // any other field the caller sets up.
-        annihilationEditText.addTextChangedListener(ColorFilterTextWatcher(this, firstColorFilter, secondColorFilter))
+        // Each edit sets the annihilation multiplier and colors the field with the activity's valid
+        // or invalid input filter.
+        annihilationEditText.addTextChangedListener(unnamed.MultiplierTextWatcher(annihilationEditText, this))
         singularityMilestonesLayout = findViewById(R.id.singularityMilestonesLayout)
         singularityMilestonesButton = findViewById(R.id.singularityMilestonesButton)
-        singularityMilestonesButton.setOnClickListener(ActivityClickListener(this, 23))
+        singularityMilestonesButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 13))
         // The milestone ids are numbered from 0, unlike the dark dimension ids, so here the list
         // index equals the id suffix directly.
         singularityMilestoneLayouts = listOf<LinearLayout>(
@@ -16431,18 +16612,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateNorleTecUi() {
         // Read once so the sacrifice text and the layout visibility agree; the text is only
         // rebuilt while sacrifice is visible.
-        val isSacrificeVisible = Sacrifice.isVisible
+        val isSacrificeVisible = galvavia.norletec.prestige.SacrificeLogic.hasSacrificeUnlock()
         if (isSacrificeVisible) {
             sacrificeButton.setTextIfChanged(
-                if (Sacrifice.canSacrifice) {
-                    R.string.sacrifice_next_multiplier.asString(NumberFormatter.formatX(Sacrifice.nextMultiplier, 2))
+                if (galvavia.norletec.prestige.SacrificeLogic.canSacrifice()) {
+                    R.string.sacrifice_next_multiplier.asString(NumberFormatter.formatX(galvavia.norletec.prestige.SacrificeLogic.getSacrificeMultiplier(), 2))
                 } else {
                     R.string.sacrifice_locked_text
                         .asString(
                             when {
                                 // Lock reasons are checked in order and the first match wins, so
                                 // EC3 hides every later reason.
-                                EternityChallenges.byId(3).isRunning -> {
+                                EternityChallenges.byId(3).isRunning() -> {
                                     R.string.ec3.asString()
                                 }
                                 // Counts bought boosts plus imaginary extra boosts, which Ra
@@ -16468,7 +16649,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         )
                 }
             )
-            sacrificeButton.isActivated = Sacrifice.canSacrifice
+            sacrificeButton.isActivated = galvavia.norletec.prestige.SacrificeLogic.canSacrifice()
         }
         sacrificeLayout.visibility =
             if (isSacrificeVisible) View.VISIBLE else View.GONE
@@ -16489,12 +16670,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // Before progress, unlock or EC9 the row is INVISIBLE rather than GONE, so it still takes
         // its space.
-        if (Progress.hasProgressed || Tickspeed.isUnlocked || EternityChallenges.byId(9).isRunning) {
+        if (Progress.hasProgressed || Tickspeed.isUnlocked || EternityChallenges.byId(9).isRunning()) {
             tickSpeedAmount.setTextIfChanged(
                 R.string.tickspeed.asString(Notation.current.format(Tickspeed.current, 2, 3, false))
             )
             tickLabel.setTextIfChanged(
-                if (InfinityChallenges.byId(3).isRunning) {
+                if (InfinityChallenges.byId(3).isRunning()) {
                     // IC3 shows its own multiplier: IC3_BASE plus IC3_GALAXY_STEP per galaxy, to 3
                     // places.
                     R.string.tickspeed_multiplier_ic3.asString(
@@ -16559,8 +16740,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         R.array.dimension_names.arrayItem(boostsAvailable.toInt() + 4)
                     )
                 } else if (boostsAvailable == 4.0 &&
-                    !NormalChallenges.byId(10).isRunning &&
-                    !EternityChallenges.byId(3).isRunning
+                    !NormalChallenges.byId(10).isRunning() &&
+                    !EternityChallenges.byId(3).isRunning()
                 ) {
                     R.string.dimboost_button_unlock_sacrifice.asString()
                 } else {
@@ -16575,13 +16756,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     R.string.dimboost_button_boost_range_of_dimension.asString(
                         boost,
                         NumberFormatter.formatInt(1),
-                        NumberFormatter.formatWhole(min(boostsAvailable + 1, 8.0))
+                        NumberFormatter.formatWhole(min(boostsAvailable + 1, 8.0).toInt())
                     )
                 } else {
                     R.string.dimboost_button_boost_first_dimension.asString(boost)
                 }
                 // In NC8 the boost effect is left out, so only an unlock reason can remain.
-                if (!NormalChallenges.byId(8).isRunning) {
+                if (!NormalChallenges.byId(8).isRunning()) {
                     boostReason = when {
                         boostReason.isEmpty() -> {
                             boostText
@@ -16597,7 +16778,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         R.string.dimboost_button_currently_useless.asString()
                     }
                     // Dimensions are only kept when the perk or achievement 111 applies and Pelle doesn't block it
-                    !((Perks.noDimBoostReset.isBought || Achievements.byId(111, false).isUnlocked) &&
+                    !((Perks.noDimBoostReset.isBought || Achievements.byId(111, false).isUnlocked()) &&
                         (!PelleCelestial.isDoomed || PelleUpgrades.noDimBoostReset.isBought)) ->
                     {
                         R.string.dimboost_button_reset_dimensions.asString(boostReason)
@@ -16626,23 +16807,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // Achievements 111 and 143 only pick the galaxy button text, and any challenge lock above
         // takes precedence.
-        val has111 = Achievements.byId(111, false).isUnlocked
-        val has143 = Achievements.byId(143, false).isUnlocked
+        val has111 = Achievements.byId(111, false).isUnlocked()
+        val has143 = Achievements.byId(143, false).isUnlocked()
         galaxyButton.setTextIfChanged(
             when {
                 // The EC6 lock is not shown while Nameless is running.
-                EternityChallenges.byId(6).isRunning && !Nameless.isRunning -> {
+                EternityChallenges.byId(6).isRunning() && !Nameless.isRunning -> {
                     R.string.locked_reason.asString(
                         EternityChallenges.byId(6)
                             .name
                     )
                 }
-                InfinityChallenges.byId(7).isRunning -> {
+                InfinityChallenges.byId(7).isRunning() -> {
                     R.string.locked_reason.asString(
                         InfinityChallenges.byId(7).name
                     )
                 }
-                NormalChallenges.byId(8).isRunning -> {
+                NormalChallenges.byId(8).isRunning() -> {
                     R.string.locked_reason.asString(
                         NormalChallenges.byId(8).name
                     )
@@ -16672,10 +16853,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             R.string.buy_ten_multiplier.asString(
                 NumberFormatter.formatX(BuyTen.multiplier, 2, 1)
             ).let { total ->
-                if (Sacrifice.isVisible) {
+                if (galvavia.norletec.prestige.SacrificeLogic.hasSacrificeUnlock()) {
                     total + "  |  " +
                         R.string.sacrifice_total_multiplier.asString(
-                            NumberFormatter.formatX(Sacrifice.totalMultiplier, 2)
+                            NumberFormatter.formatX(galvavia.norletec.prestige.SacrificeLogic.getSacrificeGain(), 2)
                         )
                 } else {
                     total
@@ -16688,10 +16869,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val challenge =
             when {
                 NormalChallenges.isAnyRunning -> {
-                    NormalChallenges.current
+                    NormalChallenges.current()
                 }
                 InfinityChallenges.isAnyRunning -> {
-                    InfinityChallenges.current
+                    InfinityChallenges.current()
                 }
                 else -> {
                     null
@@ -16716,7 +16897,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             antimatterDimensionRows[t].visibility = View.VISIBLE
             // In IC4 only the last bought tier stays enabled.
             antimatterDimensionRows[t].enableIf(
-                !InfinityChallenges.byId(4).isRunning ||
+                !InfinityChallenges.byId(4).isRunning() ||
                     player.challenges.infinity.lastBoughtTier == dim.tier
             )
             antimatterDimensionMultipliers[t].setTextIfChanged(NumberFormatter.formatX(dim.multiplier, 2))
@@ -16747,7 +16928,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     val cost = dim.cost.multiply(max(dim.maxAffordable, 1L))
                     // In NC6, tiers 3 and up are paid in the dimension two tiers lower: tier 3
                     // uses index 0, the 1st dimension.
-                    if (NormalChallenges.byId(6).isRunning && dim.tier >= 3) {
+                    if (NormalChallenges.byId(6).isRunning() && dim.tier >= 3) {
                         R.string.cost_X_currency.asString(
                             Notation.current.format(cost, 0, 0, false),
                             R.array.dimension_names_short.arrayItem(dim.tier - 3)
@@ -16766,15 +16947,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         } else {
                             // Gain is zero for tiers 7 and 8 in NC12 and for tiers above 3 in EC3.
                             val gain = if (dim.tier != 8 &&
-                                (!NormalChallenges.byId(12).isRunning || dim.tier <= 6) &&
-                                (!EternityChallenges.byId(3).isRunning || dim.tier <= 3)
+                                (!NormalChallenges.byId(12).isRunning() || dim.tier <= 6) &&
+                                (!EternityChallenges.byId(3).isRunning() || dim.tier <= 3)
                             ) {
                                 // Production of the dimension that feeds this one
-                                val production: BigDouble = if (dim.tier == 7 && EternityChallenges.byId(7).isRunning) {
+                                val production: BigDouble = if (dim.tier == 7 && EternityChallenges.byId(7).isRunning()) {
                                     // In EC7 the 7th tier is fed by the first infinity dimension.
                                     player.dimensions.infinity[0].productionPerSecond.multiply(Constants.GAIN_SCALE)
                                 } else {
-                                    if (NormalChallenges.byId(12).isRunning) {
+                                    if (NormalChallenges.byId(12).isRunning()) {
                                         // NC12 feeds each tier from two tiers up, e.g. tier 2 from
                                         // tier 4. Otherwise it is fed from one tier up, e.g. tier
                                         // 2 from tier 3.
@@ -16852,7 +17033,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     normalChallengeBottomDisplays[i],
                     SpannableStringBuilder(MainActivity.getString(R.string.X_colon_Y,
                             MainActivity.getString(R.string.reward),
-                            if (ChallengeData.isHidden()) " " else ch.rewardText.get() as String)).apply {
+                            if (Notations.current.isHidden()) " " else ch.rewardText.get() as String)).apply {
                         // The span runs from 0 to length, so the whole "reward: ..." line is
                         // struck through, label included, whenever Pelle is active.
                         if (PelleCelestial.isPelleEnabled()) {
@@ -16888,7 +17069,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setFormattedTextRes(
                 normalChallengeInfo,
                 R.string.normal_challenge_info,
-                ChallengeData.format(p9.a_2.X2, 2, 2, false)
+                Notations.current.format(p9.a_2.X2, 2, 2, false)
         )
         // One shared layout covers normal, infinity and eternity challenges, so it shows while any
         // of the three kinds is running.
@@ -16987,9 +17168,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         isOnDimBoost.setChecked(Player.autobuyers().dimBoost().isOn(), animate)
         isOnGalaxies.setChecked(Player.autobuyers().galaxies().isOn(), animate)
         isOnSacrifice.setChecked(Player.autobuyers().sacrifice().isOn(), animate)
-        limitDimBoostsCheckbox.setChecked(Player.autobuyers().dimBoost().limitDimBoosts(), animate)
+        limitDimBoostsCheckbox.setChecked(Player.autobuyers().dimBoost().limitDimBoosts, animate)
         priorityOverGalaxiesCheckBox.setChecked(Player.autobuyers().dimBoost().priorityOverGalaxies(), animate)
-        limitGalaxiesCheckbox.setChecked(Player.autobuyers().galaxies().limitGalaxies(), animate)
+        limitGalaxiesCheckbox.setChecked(Player.autobuyers().galaxies().limitGalaxies, animate)
         // Checked state is per autobuyer. Activated state follows the one global autobuyer switch,
         // so every checkbox dims together when that switch is off.
         for (i in 0..7) {
@@ -17062,23 +17243,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateBestGlyphSets() {
         // The alternate entry list is used only when it is both unlocked and switched on;
         // otherwise the standard list drives every row.
-        val invert = VCelestial.isAlternateUnlocked() && Player.celestials().v().isAlternateEnabled()
+        val invert = VCelestial.isAlternateUnlocked() && Player.celestials().v.isAlternateEnabled()
         val bestGlyphSets = if (invert) VEntries.alternate else VEntries.standard
         for ((i, bestGlyphSet) in bestGlyphSets.withIndex()) {
             val celestial = bestGlyphSet.index
             // Best sets are looked up by the entry's own index, not by its position i in the list,
             // so rows and stored sets can be in different orders.
-            val glyphSet = Player.celestials().v().bestGlyphSets()[celestial]
+            val glyphSet = Player.celestials().v.bestGlyphSets()[celestial]
             // Entries beyond the available layouts are not shown
             if (i < bestVGlyphSetLayoutArray.size) {
                 bestVGlyphSetLayoutArray[i].beVisibleIf(glyphSet.isNotEmpty())
                 // The caption stays visible even with no saved glyphs once the entry has a
                 // completion or a recorded best value above zero.
-                bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.completions() > 0 || Player.celestials().v().bestValues()[celestial] > 0.0)
+                bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.completions() > 0 || Player.celestials().v.bestValues()[celestial] > 0.0)
                 if (glyphSet.isEmpty()) {
                     bestVGlyphSetTextArray[i].textIfChanged(MainActivity.getString(R.string.no_glyphs_equipped))
                 } else {
-                    bestVGlyphSetTextArray[i].text = GlyphSetDisplay.glyphSetText(
+                    bestVGlyphSetTextArray[i].text = unnamed.GlyphSetNames.createGlyphSetSpan(
                         this,
                         glyphSet,
                         1f
@@ -17106,22 +17287,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun initNamelessViews() {
         namelessHintsButton = findViewById(R.id.namelessHintsButton)
-        namelessHintsButton.setOnClickListener({ showRealityUnlockHint() })
+        namelessHintsButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 18))
         namelessChargeButton = findViewById(R.id.namelessChargeButton)
-        namelessChargeButton.setOnClickListener({ onChargeClick() })
+        namelessChargeButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(20))
         namelessDischargeButton = findViewById(R.id.namelessDischargeButton)
-        namelessDischargeButton.setOnClickListener({ onDischargeClick() })
+        namelessDischargeButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(8))
         namelessStoreTimeButton = findViewById(R.id.namelessStoreTimeButton)
-        namelessStoreTimeButton.setOnClickListener({ onStoreTimeClick() })
+        namelessStoreTimeButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(9))
         namelessOfflineTimeButton = findViewById(R.id.namelessOfflineTimeButton)
-        namelessOfflineTimeButton.setOnClickListener({ onWasteOfflineTimeClick() })
+        namelessOfflineTimeButton.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(10))
         namelessOfflineTimeText = findViewById(R.id.namelessOfflineTimeText)
         namelessRealityLayout = findViewById(R.id.namelessRealityLayout)
         namelessRealityTitle = findViewById(R.id.namelessRealityTitle)
         namelessRealityDescription = findViewById(R.id.namelessRealityDescription)
         namelessRealityButton = findViewById(R.id.namelessRealityButton)
         namelessRealityButton.typeface = faTypeface
-        namelessRealityButton.setOnClickListener({ activateBlackHole() })
+        namelessRealityButton.setOnClickListener { lifecycleScope.launch { galvavia.norletec.mainactivity.showNamelessDialog(this@MainActivity) } }
         // Pivots at the view's centre (0.5, 0.5 relative to itself), so the button spins in place.
         val namelessRealityButtonAnimation = RotateAnimation(
             0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
@@ -17154,7 +17335,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The loop index is captured per iteration, so shop button 0 buys upgrade 0 and button 1
         // buys upgrade 1.
         for (i in namelessShopUpgrades.indices) {
-            namelessShopUpgrades[i].setOnClickListener({ buyBlackHoleUpgrade(i) })
+            namelessShopUpgrades[i].setOnClickListener(galvavia.norletec.mainactivity.ViewClickListener(i, 1))
         }
     }
 
@@ -17178,7 +17359,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // With continuum items hidden, the reality autobuyer is not refreshed, but its spacer row
         // below is still sized from its unlock state.
         if (!hideContinuumStuff) {
-            updateRealityAutobuyer()
+            updateRealityAutobuyers()
         }
 
         updateAutomationCheckboxes(hideAutobuyerList)
@@ -17242,7 +17423,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // 10^30.
         val pow = 10.0.pow(invertedBlackHoleSlider.progress * 10)
         val text = "Inverted Black Hole divides game speed by ${Notation.current.format(pow, 0, 0, false)}. This requires both Black Holes to be permanent and only works when paused."
-        if (!textEquals(info, text)) {
+        if (info.text.toString() != text) {
             info.text = text
         }
     }
@@ -17261,7 +17442,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 view.text = text
             }
         } else {
-            glyphPresetEmptySlotTexts[index].text = GlyphSetDisplay.glyphSetText(
+            glyphPresetEmptySlotTexts[index].text = unnamed.GlyphSetNames.createGlyphSetSpan(
                 this,
                 glyphs,
                 1f
@@ -17355,7 +17536,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // index past the end of the button array.
             val challenge: NormalChallenge = NormalChallenges[i]
 
-            normalChallengeButtons[i - 1].setOnClickListener(ChallengeClickListener(challenge, 0))
+            normalChallengeButtons[i - 1].setOnClickListener { launchOnGameScope({ challenge.start(false) }, false) }
         }
     }
 
@@ -17388,9 +17569,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updatePelleView() {
         val unlocked = PelleCelestial.isUnlocked()
-        val rowCount = AchievementRepository.rowStates().size
-        val rows = AchievementRepository.rowStates()
-        val completedRows = rows.count { it }
+        val rowCount = unnamed.AchievementTable.getCompletedRows().size
+        val rows = unnamed.AchievementTable.getCompletedRows()
+        val completedRows = rows.count { it == true }
         val alchemyResources = AlchemyResources.all
         val resourceCount = alchemyResources.size
         val cappedResources = alchemyResources.count { it.isCapped() }
@@ -17400,14 +17581,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val anyStrikeActive = PelleStrikes.strikes.any { it.isActive() }
         // The generator panel appears once the generator rift's third milestone is unlocked, or
         // once anything has been generated.
-        val showGenerator = PelleRiftData.generatorRift.milestones()[2].isUnlocked() || PelleProgress.totalGenerated() > 0.0
+        val showGenerator = PelleRiftData.generatorRift.milestones()[2].isUnlocked() || galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount() > 0.0
         val generatorUnlocked = PelleCelestial.isGalaxyGeneratorUnlocked()
-        val galaxiesGenerated = PelleProgress.galaxiesGenerated()
-        val isInRiftMode = PelleProgress.isInRiftMode()
+        val galaxiesGenerated = galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount()
+        val isInRiftMode = galvavia.norletec.celestials.pelle.GalaxyGenerator.isRiftCapped()
         // Positive infinity stands in for "no cap" when no rift is active. The text built further
         // down then shows the maximum in the current notation's form for infinity.
-        val maxGalaxies = PelleProgress.activeRift()?.maxGalaxies ?: Double.POSITIVE_INFINITY
-        val activeRift = PelleProgress.activeRift()
+        val maxGalaxies = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()?.threshold ?: Double.POSITIVE_INFINITY
+        val activeRift = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()
         val isSacrificing = Player.celestials().pelle().galaxyGenerator().isSacrificeActive()
         // The 0.45 power bends the bar so early progress fills faster. At half of the maximum,
         // 0.5^0.45 ≈ 0.73, so the bar is about 73% full. With no active rift, the divisor is
@@ -17422,7 +17603,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val riftName: SpannableString = activeRift?.formatName(spacemonoTypeface) ?: SpannableString("")
         val riftDescription: SpannableString = if (activeRift != null) {
             val typeface = spacemonoTypeface
-            val lines = PelleProgress.activeRift()?.descriptionLines ?: listOf("")
+            val lines = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()?.descriptionLines ?: listOf("")
             activeRift.decorate(TextStyler.styled(lines, typeface)) ?: SpannableString("")
         } else {
             SpannableString("")
@@ -17443,7 +17624,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         var index = 0
         // The rifts and the view arrays are indexed in parallel. Each view array needs at least as
         // many entries as there are rifts.
-        for (pelleRift in PelleRiftData.rifts) {
+        for (pelleRift in unnamed.PelleRifts.all) {
             val strike = pelleRift.strike
             val progressBar = pelleRiftProgressBars[index]
             val linearLayout = pelleRiftLayouts[index]
@@ -17527,7 +17708,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val dC = PelleStats.galaxies.value.toDouble()
         // The cast needs quantityText to return styled text. A plain String fails here. The plural
         // count is the galaxy value truncated toward zero.
-        val spannableStringBuilder3 = SpannableStringBuilder(quantityText(R.plurals.you_have_X_galaxies, dC.toInt()) as SpannedString)
+        val spannableStringBuilder3 = SpannableStringBuilder(resources.getQuantityText(R.plurals.you_have_X_galaxies, dC.toInt()) as SpannedString)
         val annotations = spannableStringBuilder3.getSpans(0, spannableStringBuilder3.length, Annotation::class.java)
         if (annotations.isNotEmpty()) {
             // The annotated parts of the plural get enlarged, bold and coloured; bold is left out for the unstyled notation
@@ -17688,13 +17869,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun setUpSettingsViews() {
         languageSpinner = findViewById(R.id.languageSpinner)
-        // Each listener is given a code. The same code can appear again with a different listener
-        // class, as 24 does for the language row and for unlockingCompletedECsButton.
-        languageSpinner.setOnTouchListener(SpinnerTouchListener(this, 0))
+        // Each listener is given a code that selects its action within its listener class; the
+        // same code can appear again with a different listener class.
+        languageSpinner.setOnTouchListener(unnamed.PressTouchListener(2))
         languageSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 2))
         // Labels follow the order of PlayerFlags.languages, so a spinner position is an index into
         // that list.
-        languageSpinner.adapter = SpinnerListAdapter(this, PlayerFlags.languages.map {
+        languageSpinner.adapter = unnamed.TextSpinnerAdapter(this, PlayerFlags.languages.map {
             when (it) {
                 "zh_CN" -> "中文 (简体)"
                 "zh_TW" -> "中文 (繁體)"
@@ -17716,27 +17897,27 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     languageName.substring(0, 1).uppercase(Locale.ROOT) + languageName.substring(1)
                 }
             }
-        })
-        findViewById<LinearLayout>(R.id.languageLayout).setOnClickListener(TeresaRealityClickListener(this, 24))
+        }, null, null)
+        findViewById<LinearLayout>(R.id.languageLayout).setOnClickListener(unnamed.SettingsClickListener(this, 9))
 
         nightModeSpinner = findViewById(R.id.nightModeSpinner)
         nightModeSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 3))
         // Spinner positions correspond to entries of R.array.night_modes, so reordering that array
         // changes which option each position selects.
-        nightModeSpinner.adapter = SpinnerListAdapter(this, resources.getStringArray(R.array.night_modes).toList())
-        findViewById<LinearLayout>(R.id.nightModeLayout).setOnClickListener(OptionClickListener(this, 5))
+        nightModeSpinner.adapter = unnamed.TextSpinnerAdapter(this, resources.getStringArray(R.array.night_modes).toList(), null, null)
+        findViewById<LinearLayout>(R.id.nightModeLayout).setOnClickListener { nightModeSpinner.performClick() }
 
         notationSpinner = findViewById(R.id.notationSpinner)
         notationSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 4))
-        // The names follow NotationId.all in order, so a selected position indexes that list.
-        notationSpinner.adapter = SpinnerListAdapter(this, ArrayList(NotationId.all.map { it.displayName() }))
-        findViewById<LinearLayout>(R.id.notationLayout).setOnClickListener(OptionClickListener(this, 15))
+        // The names follow NotationFormats.ALL_FORMATS in order, so a selected position indexes that list.
+        notationSpinner.adapter = unnamed.TextSpinnerAdapter(this, Notations.getFormatNames(), null, null)
+        findViewById<LinearLayout>(R.id.notationLayout).setOnClickListener(unnamed.SettingsClickListener(this, 28))
 
         topBarSpinner = findViewById(R.id.topBarSpinner)
         topBarSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 5))
         // Positions match the order of R.array.top_bars.
-        topBarSpinner.adapter = SpinnerListAdapter(this, resources.getStringArray(R.array.top_bars).toList())
-        findViewById<LinearLayout>(R.id.topBarLayout).setOnClickListener(OptionClickListener(this, 20))
+        topBarSpinner.adapter = unnamed.TextSpinnerAdapter(this, resources.getStringArray(R.array.top_bars).toList(), null, null)
+        findViewById<LinearLayout>(R.id.topBarLayout).setOnClickListener(unnamed.ActionClickListener2(this, 7))
 
         uiUpdateRateTextView = findViewById(R.id.uiUpdateRateTextView)
         uiUpdateRateSlider = findViewById(R.id.uiUpdateRateSlider)
@@ -17754,74 +17935,82 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         newsTickerSpeedSlider = findViewById(R.id.newsTickerSpeedSlider)
         newsTickerSpeedSlider.setOnSeekBarChangeListener(SeekBarListener(this, 3))
 
-        findViewById<Button>(R.id.confirmationsButton).setOnClickListener(OptionClickListener(this, 21))
+        findViewById<Button>(R.id.confirmationsButton).setOnClickListener(unnamed.ActionClickListener2(this, 8))
         orientationSpinner = findViewById(R.id.orientationSpinner)
         orientationSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 1))
         // Positions match the order of R.array.orientations.
-        orientationSpinner.adapter = SpinnerListAdapter(this, resources.getStringArray(R.array.orientations).toList())
-        findViewById<LinearLayout>(R.id.orientationLayout).setOnClickListener(OptionClickListener(this, 22))
+        orientationSpinner.adapter = unnamed.TextSpinnerAdapter(this, resources.getStringArray(R.array.orientations).toList(), null, null)
+        findViewById<LinearLayout>(R.id.orientationLayout).setOnClickListener(unnamed.ActionClickListener2(this, 9))
 
         sleepButton = findViewById(R.id.sleepButton)
-        sleepButton.setOnClickListener(OptionClickListener(this, 23))
+        sleepButton.setOnClickListener(unnamed.ActionClickListener2(this, 10))
         unlockingCompletedECsButton = findViewById(R.id.unlockingCompletedECsButton)
-        unlockingCompletedECsButton.setOnClickListener(OptionClickListener(this, 24))
+        unlockingCompletedECsButton.setOnClickListener(unnamed.ActionClickListener2(this, 11))
         newsTypeButton = findViewById(R.id.newsTypeButton)
-        newsTypeButton.setOnClickListener(OptionClickListener(this, 25))
-        findViewById<Button>(R.id.animationsButton).setOnClickListener(TeresaRealityClickListener(this, 14))
-        findViewById<Button>(R.id.navigationsButton).setOnClickListener(TeresaRealityClickListener(this, 15))
+        newsTypeButton.setOnClickListener(unnamed.ActionClickListener2(this, 12))
+        findViewById<Button>(R.id.animationsButton).setOnClickListener(unnamed.SettingsClickListener(this, 23))
+        findViewById<Button>(R.id.navigationsButton).setOnClickListener(unnamed.ActionClickListener2(this, 2))
         showPercentageButton = findViewById(R.id.showPercentageButton)
-        showPercentageButton.setOnClickListener(TeresaRealityClickListener(this, 16))
+        showPercentageButton.setOnClickListener(unnamed.ActionClickListener2(this, 13))
         commasButton = findViewById(R.id.commasButton)
-        commasButton.setOnClickListener(TeresaRealityClickListener(this, 17))
+        commasButton.setOnClickListener(norletec.mainactivity.ClickDispatcher(this, 5))
         modifyBottomNavigationButton = findViewById(R.id.modifyBottomNavigationButton)
-        modifyBottomNavigationButton.setOnClickListener(TeresaRealityClickListener(this, 18))
+        modifyBottomNavigationButton.setOnClickListener(unnamed.ActionClickListener2(this, 16))
         bottomSymbolsButton = findViewById(R.id.bottomSymbolsButton)
-        bottomSymbolsButton.setOnClickListener(TeresaRealityClickListener(this, 19))
+        // Cycles off, on, main tabs only and sub tabs only.
+        bottomSymbolsButton.setOnClickListener {
+            Player.options().bottomSymbols = (Player.options().bottomSymbols() + 1) % 4
+            updateBottomSymbols()
+        }
         backButton = findViewById(R.id.backButton)
-        backButton.setOnClickListener(TeresaRealityClickListener(this, 20))
+        backButton.setOnClickListener(unnamed.ActionClickListener2(this, 18))
         sideMenuButton = findViewById(R.id.sideMenuExpandedButton)
-        sideMenuButton.setOnClickListener(TeresaRealityClickListener(this, 21))
+        sideMenuButton.setOnClickListener(unnamed.ActionClickListener2(this, 19))
         fullscreenButton = findViewById(R.id.fullscreenButton)
-        fullscreenButton.setOnClickListener(TeresaRealityClickListener(this, 22))
-        findViewById<Button>(R.id.topButtonsButton).setOnClickListener(TeresaRealityClickListener(this, 23))
+        fullscreenButton.setOnClickListener(unnamed.SettingsClickListener(this, 8))
+        findViewById<Button>(R.id.topButtonsButton).setOnClickListener(unnamed.SettingsClickListener(this, 10))
         batterySaverButton = findViewById(R.id.batterySaverButton)
-        batterySaverButton.setOnClickListener(TeresaRealityClickListener(this, 25))
+        batterySaverButton.setOnClickListener(unnamed.SettingsClickListener(this, 11))
         offlineProgressButton2 = findViewById(R.id.offlineProgressButton)
-        offlineProgressButton2.setOnClickListener(TeresaRealityClickListener(this, 26))
+        offlineProgressButton2.setOnClickListener(unnamed.SettingsClickListener(this, 12))
         uiUpdatesDuringOfflineProgressButton = findViewById(R.id.uiUpdatesDuringOfflineProgressButton)
-        uiUpdatesDuringOfflineProgressButton.setOnClickListener(TeresaRealityClickListener(this, 27))
+        uiUpdatesDuringOfflineProgressButton.setOnClickListener {
+            PlayerFlags.uiUpdatesDuringOfflineProgress = !PlayerFlags.uiUpdatesDuringOfflineProgress
+            saveBooleanPreference("uiUpdatesDuringOfflineProgress", PlayerFlags.uiUpdatesDuringOfflineProgress)
+            updateOfflineProgressButton2()
+        }
         showChangelogButton = findViewById(R.id.showChangelogButton)
-        showChangelogButton.setOnClickListener(TeresaRealityClickListener(this, 28))
+        showChangelogButton.setOnClickListener(unnamed.SettingsClickListener(this, 14))
         automaticTabSwitchingButton = findViewById(R.id.automaticTabSwitchingButton)
-        automaticTabSwitchingButton.setOnClickListener(TeresaRealityClickListener(this, 29))
-        findViewById<Button>(R.id.bottomButtonsButton).setOnClickListener(OptionClickListener(this, 0))
+        automaticTabSwitchingButton.setOnClickListener(unnamed.SettingsClickListener(this, 15))
+        findViewById<Button>(R.id.bottomButtonsButton).setOnClickListener(unnamed.SettingsClickListener(this, 16))
         modifyBottomButtonsButton = findViewById(R.id.modifyBottomButtonsButton)
-        modifyBottomButtonsButton.setOnClickListener(OptionClickListener(this, 1))
+        modifyBottomButtonsButton.setOnClickListener(unnamed.SettingsClickListener(this, 17))
         headerTextColoredButton = findViewById(R.id.headerTextColoredButton)
-        headerTextColoredButton.setOnClickListener(OptionClickListener(this, 2))
-        findViewById<Button>(R.id.resetCurrentSaveButton).setOnClickListener(OptionClickListener(this, 3))
-        findViewById<Button>(R.id.shareSaveButton).setOnClickListener(OptionClickListener(this, 4))
-        findViewById<Button>(R.id.selectSaveButton).setOnClickListener(OptionClickListener(this, 6))
-        findViewById<Button>(R.id.loadBackupButton).setOnClickListener(OptionClickListener(this, 7))
+        headerTextColoredButton.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 0))
+        findViewById<Button>(R.id.resetCurrentSaveButton).setOnClickListener(unnamed.SettingsClickListener(this, 18))
+        findViewById<Button>(R.id.shareSaveButton).setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 1))
+        findViewById<Button>(R.id.selectSaveButton).setOnClickListener(unnamed.SettingsClickListener(this, 20))
+        findViewById<Button>(R.id.loadBackupButton).setOnClickListener(unnamed.SettingsClickListener(this, 21))
         enableCloudSavingButton = findViewById(R.id.enableCloudSavingButton)
-        enableCloudSavingButton.setOnClickListener(OptionClickListener(this, 8))
+        enableCloudSavingButton.setOnClickListener(unnamed.SettingsClickListener(this, 22))
         // Besides its normal click action, this button also takes a long press, which goes to
         // CloudSaveLongClickListener.
         enableCloudSavingButton.setOnLongClickListener(CloudSaveLongClickListener(this, 0))
         loadCloudSaveButton = findViewById(R.id.loadCloudSaveButton)
-        loadCloudSaveButton.setOnClickListener(OptionClickListener(this, 9))
-        findViewById<Button>(R.id.startSpeedrunButton).setOnClickListener(OptionClickListener(this, 10))
+        loadCloudSaveButton.setOnClickListener(unnamed.SettingsClickListener(this, 24))
+        findViewById<Button>(R.id.startSpeedrunButton).setOnClickListener(unnamed.SettingsClickListener(this, 29))
         changeSeedButton = findViewById(R.id.changeSeedButton)
-        changeSeedButton.setOnClickListener(OptionClickListener(this, 11))
-        findViewById<Button>(R.id.exportToMobileButton).setOnClickListener(OptionClickListener(this, 12))
-        findViewById<Button>(R.id.importButton).setOnClickListener(OptionClickListener(this, 13))
-        findViewById<Button>(R.id.saveToWebButton).setOnClickListener(OptionClickListener(this, 14))
+        changeSeedButton.setOnClickListener(unnamed.ActionClickListener2(this, 0))
+        findViewById<Button>(R.id.exportToMobileButton).setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 2))
+        findViewById<Button>(R.id.importButton).setOnClickListener(unnamed.ActionClickListener2(this, 1))
+        findViewById<Button>(R.id.saveToWebButton).setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 3))
         adsAndPersonalizationLayout = findViewById(R.id.adsAndPersonalizationLayout)
-        findViewById<Button>(R.id.updateConsentButton).setOnClickListener(OptionClickListener(this, 16))
+        findViewById<Button>(R.id.updateConsentButton).setOnClickListener(unnamed.ActionClickListener2(this, 3))
         developerOptionsLayout = findViewById(R.id.developerOptionsLayout)
-        findViewById<Button>(R.id.setNextNewsMessageButton).setOnClickListener(OptionClickListener(this, 17))
-        findViewById<Button>(R.id.testBeginningDialog).setOnClickListener(OptionClickListener(this, 18))
-        findViewById<Button>(R.id.testQuote).setOnClickListener(OptionClickListener(this, 19))
+        findViewById<Button>(R.id.setNextNewsMessageButton).setOnClickListener(unnamed.ActionClickListener2(this, 4))
+        findViewById<Button>(R.id.testBeginningDialog).setOnClickListener(unnamed.ActionClickListener2(this, 5))
+        findViewById<Button>(R.id.testQuote).setOnClickListener(unnamed.ActionClickListener2(this, 6))
     }
 
     // Views and typefaces used by the updaters.
@@ -17840,7 +18029,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateAutobuyerTexts() {
         // Mode 0 has no trigger text, so the view is hidden unless the autobuyer is active and in
         // mode 1 (time) or mode 2 (points).
-        ViewUtils.setVisible(crunchAutobuyerWillTriggerText, Player.player.auto.bigCrunch.isActive
+        ViewUtils.setVisible(crunchAutobuyerWillTriggerText, Player.player.auto.bigCrunch.active
             && (Player.player.auto.bigCrunch.mode > 0)
         )
         val at = Player.player.auto.bigCrunch.nextTime
@@ -17848,32 +18037,32 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(crunchAutobuyerWillTriggerText, when (Player.player.auto.bigCrunch.mode) {
             // nextTime is scaled by 1e3 before formatting, so 2.5 becomes 2500. A value of zero or
             // less shows the as-soon-as-possible text.
-            1 -> if (at > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(at * 1e3, false, 6)) else getString(R.string.will_trigger_asap)
+            1 -> if (at > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(at * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
             // Target is the best IP this infinity times the multiplier, e.g. 100 IP × 2 gives 200
             // IP.
-            2 -> getString(R.string.will_trigger_at_X, "${ChallengeData.current.format(crunchBuyer, 2, 2, false)} ${getString(R.string.infinity_points_short)}")
+            2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(crunchBuyer, 2, 2, false)} ${getString(R.string.infinity_points_short)}")
             else -> ""
         })
-        ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.isActive
-            && (Player.player.auto.eternity.mode > 0)
+        ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.active
+            && (Player.player.auto.eternity.getMode() > 0)
         )
         val nextTimeEternity = Player.player.auto.eternity.nextTime
         val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.multiplier)
-        ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.mode) {
-            1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, false, 6)) else getString(R.string.will_trigger_asap)
-            2 -> getString(R.string.will_trigger_at_X, "${ChallengeData.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")
+        ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.getMode()) {
+            1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
+            2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")
             else -> ""
         })
         // Shown only in mode 4, though the text below is set in every mode.
-        ViewUtils.setVisible(realityAutobuyerWillTriggerText, Player.player.auto.reality.isActive
+        ViewUtils.setVisible(realityAutobuyerWillTriggerText, Player.player.auto.reality.active
             && (Player.player.auto.reality.mode == 4)
         )
         val nextTimeReality = Player.player.auto.reality.nextTime
-        ViewUtils.setText(realityAutobuyerWillTriggerText, if (nextTimeReality > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeReality * 1e3, false, 6)) else getString(R.string.will_trigger_asap)
+        ViewUtils.setText(realityAutobuyerWillTriggerText, if (nextTimeReality > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeReality * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
         )
         // The after-ad factor applies only in mode 0 and only while the eternity autobuyer ad
         // bonus is active.
-        var showEternityFactorLayout = Player.player.auto.eternity.mode == 0
+        var showEternityFactorLayout = Player.player.auto.eternity.getMode() == 0
         showEternityFactorLayout = showEternityFactorLayout && AdBonus.isActive(AdBonus.eternityAutobuyer)
         ViewUtils.setVisible(eternityAutobuyerAfterAdLayout, showEternityFactorLayout)
         ViewUtils.setVisible(crunchAutobuyerAfterAdLayout, AutobuyerAds.isCrunchAfterAdVisible())
@@ -17884,20 +18073,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Two decimal places when the third one is zero, three otherwise
             val places = if (crunchFactorValue.mantissa * 1000 % 10.0 == 0.0) 2 else 3
             crunchAutobuyerAfterAdValueEditText.setText(
-                (if (Player.player.options.notation == "Logarithm") ChallengeData.logarithm else ChallengeData.scientific)
+                (if (Player.player.options.notation == "Logarithm") Notations.logarithm else Notations.scientific)
                     .format(crunchFactorValue, places, places, true)
             )
         }
         // Same focus rule as the crunch field, so an edit in progress is kept.
         if (!eternityAutobuyerAfterAdValueEditText.hasFocus()) {
-            var showEternityFactorValue = Player.player.auto.eternity.mode == 0
+            var showEternityFactorValue = Player.player.auto.eternity.getMode() == 0
             showEternityFactorValue = showEternityFactorValue && AdBonus.isActive(AdBonus.eternityAutobuyer)
             if (showEternityFactorValue) {
                 val eternityFactorValue = Player.player.auto.eternity.amount.Multiply(AdBonus.multiplier(AdBonus.eternityAutobuyer))
                 // Two decimal places when the third one is zero, three otherwise
                 val places = if (eternityFactorValue.mantissa * 1000 % 10.0 == 0.0) 2 else 3
                 eternityAutobuyerAfterAdValueEditText.setText(
-                    (if (Player.player.options.notation == "Logarithm") ChallengeData.logarithm else ChallengeData.scientific)
+                    (if (Player.player.options.notation == "Logarithm") Notations.logarithm else Notations.scientific)
                         .format(eternityFactorValue, places, places, true)
                 )
             }
@@ -17925,9 +18114,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** Updates the perk point [TextView] and the perk [Button]s. */
     fun updatePerks() {
         // Floored so that fractional perk points are never displayed.
-        perkPoints.text = Notations.scientific.format(this, Requirements.perkPoints.value.Floor())
-        // perks is indexed in PerkList.all order and must be at least as long.
-        for ((i, perk) in PerkList.all.withIndex()) {
+        perkPoints.text = Notations.scientific.format(GameState.perkPoints.value.Floor(), 2, 0, false)
+        // perks is indexed in Perks.all order and must be at least as long.
+        for ((i, perk) in Perks.all.withIndex()) {
             perks[i].apply {
                 text = perk.buttonText()
                 isEnabled = !(PelleCelestial.isPelleEnabled() && perk.disabledByPelle)
@@ -17983,12 +18172,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // this method runs, or the lateinit read throws.
     pastRunsLayout = scrollViews[GameTabs.pastPrestigeRunsSubtab.index].findViewById(R.id.currentLayout)
     actionButton3 = findViewById(R.id.togglePastRunsDisplay)
-    actionButton3.setOnClickListener(ActivityClickListener(this, 7))
+    actionButton3.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 26))
     pastRealitiesLayout = findViewById(R.id.pastRealitiesLayout)
     toggleShownRealitiesLayout = findViewById(R.id.toggleShownRealitiesLayout)
     // The listener is on the whole row layout rather than the button text view, so a tap anywhere
     // in the row triggers it.
-    toggleShownRealitiesLayout.setOnClickListener(ActivityClickListener(this, 8))
+    toggleShownRealitiesLayout.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 27))
     toggleShownRealitiesButton = findViewById(R.id.toggleShownRealitiesButton)
     // farTypeface is lateinit and must be set before this method runs, otherwise this line throws
     // UninitializedPropertyAccessException.
@@ -18013,7 +18202,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     pastEternitiesLayout = findViewById(R.id.pastEternitiesLayout)
     toggleShownEternitiesLayout = findViewById(R.id.toggleShownEternitiesLayout)
-    toggleShownEternitiesLayout.setOnClickListener(ActivityClickListener(this, 9))
+    toggleShownEternitiesLayout.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 24))
     toggleShownEternitiesButton = findViewById(R.id.toggleShownEternitiesButton)
     toggleShownEternitiesButton.typeface = farTypeface
     pastTenEternities = findViewById(R.id.pastTenEternities)
@@ -18034,7 +18223,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     )
 
     toggleShownInfinitiesLayout = findViewById(R.id.toggleShownInfinitiesLayout)
-    toggleShownInfinitiesLayout.setOnClickListener(ActivityClickListener(this, 10))
+    toggleShownInfinitiesLayout.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 25))
     toggleShownInfinitiesButton = findViewById(R.id.toggleShownInfinitiesButton)
     toggleShownInfinitiesButton.typeface = farTypeface
     pastTenInfinities = findViewById(R.id.pastTenInfinities)
@@ -18132,7 +18321,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     val script = Player.state.reality().automator().scripts().getOrNull(index)
                     layout.isVisible = script != null
                     if (script != null) {
-                        val studyPresetRequirement = AutomatorController.findScript(script.id())?.content()?.split("\n")?.flatMap { line ->
+                        val studyPresetRequirement = AutomatorController.findScript(script.id)?.content()?.split("\n")?.flatMap { line ->
                             val presetIndices = mutableListOf<Int>()
                             // Only the first "load id" on a line counts, and digits 1 to 6 map to
                             // zero-based preset indices, so "studies nowait load id 3" adds index
@@ -18146,13 +18335,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 // The name must match a preset name exactly, case included, and
                                 // stops at the first whitespace; a name with no matching preset
                                 // adds nothing.
-                                Player.state.timeStudy().presets().indexOfFirst { it.name() == studyPresetLoadName.groupValues[2] }.takeIf { it != -1 }?.let { presetIndices.add(it) }
+                                Player.state.timeStudy().presets().indexOfFirst { it.name == studyPresetLoadName.groupValues[2] }.takeIf { it != -1 }?.let { presetIndices.add(it) }
                             }
                             presetIndices
                         }?.distinct() ?: emptyList()
                         // A constant counts once however often it appears, because each key is
                         // kept or dropped as a whole.
-                        val constantRequirement = AutomatorController.findScript(script.id())?.content()?.split("\n")?.let { lines ->
+                        val constantRequirement = AutomatorController.findScript(script.id)?.content()?.split("\n")?.let { lines ->
                             Player.state.reality().automator().constants().keys.toList().filter { constant ->
                                 // This regex means "The constant preceded by one whitespace character, which doesn't follow the string 'name', and followed by either whitespace or EOL"
                                 val regex = Regex("(?<![Nn][Aa][Mm][Ee])\\s$constant(\\s|\$)")
@@ -18223,7 +18412,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             // The line's color is left to be set below, once it is known what kind of study the
             // line leads to.
-            val coords = getButtonLinkCoords(button1, button2)
+            val coords = norletec.mainactivity.TimeStudyUi.createStudyLine(button1, button2)
 
             // Type 1 leads to an eternity challenge, type 2 to a dilation study, any other to a time study
             val type = study2.type
@@ -18283,7 +18472,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The secret study always hangs off the first grid button. Its line always uses the
             // strong color, whatever is bought.
             val defaultButton = timeStudies[0][0]
-            val coords = getButtonLinkCoords(defaultButton, secretStudy)
+            val coords = norletec.mainactivity.TimeStudyUi.createStudyLine(defaultButton, secretStudy)
             coords.color = ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DARKLIGHT_NIGHT else R.color.TIMESTUDY_DARKLIGHT)
             timeStudiesLayout.lines.add(coords)
         }
@@ -18367,12 +18556,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       pelleDoomButtonIcon.post { pelleDoomButtonIcon.startAnimation(scaleAnimation) }
 
       // The activity is passed so that PelleUI can reach the views held here.
-      pelleDoomButtonIcon.setOnClickListener { PelleUI.onDoomButtonClicked(this) }
+      pelleDoomButtonIcon.setOnClickListener(unnamed.MainActivityClickListener2(this, 14))
 
       pelleUnlockedLayout = findViewById(R.id.pelleUnlockedLayout)
       doomedEffectsButton = findViewById(R.id.doomedEffectsButton)
       // The toggle gets the activity so it can update the views held here.
-      doomedEffectsButton.setOnClickListener { PelleUI.toggleDoomedEffects(this) }
+      doomedEffectsButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 15))
 
       pelleGalaxyGeneratorLayout = findViewById(R.id.pelleGalaxyGeneratorLayout)
       unlockGalaxyGeneratorButton = findViewById(R.id.unlockGalaxyGeneratorButton)
@@ -18462,10 +18651,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.pelleRift4Milestone0),
             findViewById(R.id.pelleRift4Milestone1),
             findViewById(R.id.pelleRift4Milestone2)))
-      // Rift i in PelleRiftData.all matches index i in every pelleRift array. Only the progress
+      // Rift i in unnamed.PelleRifts.all matches index i in every pelleRift array. Only the progress
       // bar gets a click handler, and tapping it calls maxAll for that rift. More than five rifts
       // would overrun the arrays.
-      for ((i, rift) in PelleRiftData.all.withIndex()) {
+      for ((i, rift) in unnamed.PelleRifts.all.withIndex()) {
          pelleRiftProgressBars[i].setOnClickListener { rift.maxAll() }
       }
 
@@ -18540,7 +18729,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Hiding is handled in PelleUI, which gets this activity to reach pelleUpgrades and
       // pelleUpgradeRows.
       hidePelleUpgradesToggleButton = findViewById(R.id.hidePelleUpgradesToggleButton)
-      hidePelleUpgradesToggleButton.setOnClickListener { PelleUI.toggleHiddenPelleUpgrades(this) }
+      hidePelleUpgradesToggleButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.mainactivity.toggleHidePelleUpgrades(this) }, false) }
 
       // scrollViews must already be assigned before this method runs, or reading the lateinit
       // property throws. The Pelle tab's entry is located by GameTabs.pelleSubtab.index.
@@ -18652,7 +18841,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val scalingUpgradeText = when(petIndex) {
                 // Each two pet levels allow one more charge, capped at 12. Level 7 gives 3, and
                 // level 24 or 25 gives 12.
-                0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level() / 2))} Infinity Upgrades."
+                0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level / 2))} Infinity Upgrades."
                 1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count {it.isUnlocked()})} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
                 2 -> "Stored game time ${NumberFormatter.formatTime(RaCelestial2.storedTimeUnlock.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaCelestial2.storedTimeUnlock.storedRealTime.value().toDouble() / 3600000)} hours."
@@ -18664,10 +18853,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (raPetScalingUpgradeTexts[petIndex].text.toString() != scalingUpgradeText) {
                 raPetScalingUpgradeTexts[petIndex].text = scalingUpgradeText
             }
-            ViewUtils.setText(raPetHeaderTexts[petIndex], "${pet.name()} Level ${NumberFormatter.formatInt(pet.level())}/${NumberFormatter.formatInt(25)}")
-            ViewUtils.setText(raPetMemoriesTexts[petIndex], "${pet.name()} has ${ChallengeData.notation.format(pet.memories(), 2, 0, false)} Memories")
-            ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${ChallengeData.notation.format(pet.memoryChunks().amount(), 2, 2, false)} Memory Chunks, ${ChallengeData.notation.format(pet.memoryChunks().amount() * pet.memoriesPerChunk(), 2, 2, false)} Memories/sec")
-            ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${ChallengeData.notation.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
+            ViewUtils.setText(raPetHeaderTexts[petIndex], "${pet.name()} Level ${NumberFormatter.formatInt(pet.level)}/${NumberFormatter.formatInt(25)}")
+            ViewUtils.setText(raPetMemoriesTexts[petIndex], "${pet.name()} has ${Notations.current.format(pet.memories(), 2, 0, false)} Memories")
+            ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${Notations.current.format(pet.memoryChunks().amount(), 2, 2, false)} Memory Chunks, ${Notations.current.format(pet.memoryChunks().amount() * pet.memoriesPerChunk(), 2, 2, false)} Memories/sec")
+            ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${Notations.current.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
 
             val chunkMultiplier = pet.memoryMultiplier.value().toDouble()
 
@@ -18679,16 +18868,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             raPetFragmentationBars[petIndex].progress = if(pet.hasFragmentation()) pet.progressScale else (pet.memories() / pet.fragmentationCost() * pet.progressScale).toInt()
             // The level bar uses the memories required for the current level, with no ownership
             // check.
-            raPetLevelBars[petIndex].progress = (pet.memories() / Ra.getCostForLevel(pet.level()) * pet.progressScale).toInt()
+            raPetLevelBars[petIndex].progress = (pet.memories() / Ra.getCostForLevel(pet.level) * pet.progressScale).toInt()
 
             raPetRecollectionButtons[petIndex].isActivated = pet.memories() >= pet.recollectionCost() && !pet.hasRecollection()
             raPetFragmentationButtons[petIndex].isActivated = pet.memories() >= pet.fragmentationCost() && !pet.hasFragmentation()
-            raPetLevelButtons[petIndex].isActivated = pet.memories() >= Ra.getCostForLevel(pet.level())
+            raPetLevelButtons[petIndex].isActivated = pet.memories() >= Ra.getCostForLevel(pet.level)
             // Each inner array may hold at most seven buttons, or the index reaches into the next
             // pet's unlocks.
             for((unlockIndex, button) in remembranceButton.withIndex()) {
                 // Each pet owns seven consecutive entries of the unlock list
-                val unlock = RaCelestial2.allUnlocks[petIndex * 7 + unlockIndex]
+                val unlock = unnamed.UpgradeRegistry2.allUpgrades[petIndex * 7 + unlockIndex]
                 button.isActivated = unlock.isUnlocked()
 
                 // The button text is copied so spans can be inspected and changed. Assigning it
@@ -18767,9 +18956,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         perksLayout.setBackgroundColor(header.solidColor)
         perksLayout.setTypeface(robotoBoldTypeface)
         // These placeholder buttons are all replaced in the loop below, so perks lines up index
-        // for index with PerkList.all.
-        perks = Array(PerkList.all.size) { Button(this) }
-        for ((index, perk) in PerkList.all.withIndex()) {
+        // for index with Perks.all.
+        perks = Array(Perks.all.size) { Button(this) }
+        for ((index, perk) in Perks.all.withIndex()) {
             // The view id is looked up by name, so every perk needs a layout view with the id
             // "perk" plus its id, such as perk42.
             perks[index] = findViewById(resources.getIdentifier(
@@ -18792,7 +18981,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // state.
         ViewUtils.setText(blackHoleStates[tabId - 1],
             if (blackHole.isUnlocked())
-                blackHole.displayName() + " State: " + if (blackHole.isPermanent()) "Permanently Active" else if (blackHole.isActive()) " Active (" + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), false, 6) + " remaining)" else if (blackHole.number == 1 && blackHole.isCharged()) "Charged (Activates with Black Hole 1, " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), false, 6) + " remaining)" else "Inactive (Activation in " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), false, 6) + ")"
+                blackHole.displayName() + " State: " + if (blackHole.isPermanent()) "Permanently Active" else if (blackHole.isActive()) " Active (" + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else if (blackHole.number == 1 && blackHole.isCharged()) "Charged (Activates with Black Hole 1, " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else "Inactive (Activation in " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + ")"
             else ""
         )
         ViewUtils.setVisible(
@@ -18854,10 +19043,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun getEcStudyButton(ec: Int): Button {
         // ec is 1-based, so ec 4 uses ecStudies[3].
         return when (ec) {
-            1 -> { if (PerkList.ec1Perk.isBought()) ecStudy1b else ecStudies[ec - 1] }
-            2 -> { if (PerkList.ec2Perk.isBought()) ecStudy2b else ecStudies[ec - 1] }
-            3 -> { if (PerkList.ec3Perk.isBought()) ecStudy3b else ecStudies[ec - 1] }
-            5 -> { if (PerkList.ec5Perk.isBought()) ecStudy5b else ecStudies[ec - 1] }
+            1 -> { if (Perks.ecStudy1Perk.isBought()) ecStudy1b else ecStudies[ec - 1] }
+            2 -> { if (Perks.ecStudy2Perk.isBought()) ecStudy2b else ecStudies[ec - 1] }
+            3 -> { if (Perks.ecStudy3Perk.isBought()) ecStudy3b else ecStudies[ec - 1] }
+            5 -> { if (Perks.ecStudy5Perk.isBought()) ecStudy5b else ecStudies[ec - 1] }
             else -> { ecStudies[ec - 1] }
         }
     }
@@ -18898,7 +19087,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	    // decides which pet it acts on.
 	    for (i in raPetRemembranceButtons.indices) {
 	        // The same code is shared by all four buttons, and the index i tells them apart.
-	        raPetRemembranceButtons[i].setOnClickListener(AutobuyerClickListener(i, this, 21))
+	        raPetRemembranceButtons[i].setOnClickListener(galvavia.norletec.mainactivity.ActionClickListener2(i, this, 5))
 	    }
 	    raPetLayouts = arrayOf(findViewById(R.id.raPetTeresaLayout),
 	                           findViewById(R.id.raPetEffarigLayout),
@@ -19012,7 +19201,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	                // Inside with(), this is the button, so the activity must be named as
 	                // this@MainActivity. The listener receives the activity, the row and column,
 	                // and the button itself.
-	                setOnClickListener(UnlockClickListener(this@MainActivity, i, j, this, 1))
+	                setOnClickListener(unnamed.UnlockPopupClickListener(this@MainActivity, i, j, this))
 	            }
 	        }
 
@@ -19060,16 +19249,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (!isUnlocked) {
             // While either celestial is running, the unlock button is hidden and the disclaimer
             // explains why.
-            val isLocked = Nameless.isRunning() || PelleCelestial.isRunning()
+            val isLocked = Nameless.isRunning() || PelleCelestial.isRunning
 
             unlockBlackHoleButton.isActivated = true
             unlockBlackHoleButton.isSelected =
-                RequirementCheck.currency.canAfford(BlackHoles.unlockCost) && !BlackHoles.isUnlocked()
+                GameState.realityMachines.canAfford(BlackHoles.unlockCost) && !BlackHoles.isUnlocked()
             unlockBlackHoleButton.setVisible(!isLocked)
             unlockBlackHoleButton.updateText(
                 "Unleash the Black Hole\n" +
                         NumberFormatter.formatCost(
-                            BlackHoles.unlockCost, RequirementCheck.currency, 0, 24
+                            BlackHoles.unlockCost, GameState.realityMachines, 0, 24
                         )
             )
             if (isLocked) {
@@ -19140,14 +19329,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (bh1.isActive() && bh2.isActive()) {
             ssb.append(
                 "Black Hole 2 is active for the next " +
-                        NumberFormatter.formatTime(min(bh1Ms, bh2Ms), false, 6)
+                        NumberFormatter.formatTime(min(bh1Ms, bh2Ms), 6, false)
             )
             ssb.append(".")
         } else if (bh1.isActive() && bh2Ms < bh1Ms) {
             val timeLeftMs = min(bh1Ms - bh2Ms, bh2.duration())
             ssb.append(
                 "Black Hole 2 will activate before Black Hole 1 deactivates, for "
-                        + NumberFormatter.formatTime(timeLeftMs, false, 6)
+                        + NumberFormatter.formatTime(timeLeftMs, 6, false)
             )
             ssb.append(".")
         } else if (!bh1.isActive() && !(bh2Ms > bh1.duration())) {
@@ -19155,7 +19344,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val active2TimeMs = min(bh1.duration(), bh2Ms)
                 ssb.append(
                     "Black Hole 2 will activate with Black Hole 1, for "
-                            + NumberFormatter.formatTime(active2TimeMs, false, 6)
+                            + NumberFormatter.formatTime(active2TimeMs, 6, false)
                 )
                 ssb.append(".")
             } else {
@@ -19163,9 +19352,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // the rest of that period, capped by its own duration.
                 val active2TimeMs = min(bh1.duration() - bh2Ms, bh2.duration())
                 ssb.append("Black Hole 2 will activate ")
-                ssb.append(NumberFormatter.formatTime(bh2Ms, false, 6))
+                ssb.append(NumberFormatter.formatTime(bh2Ms, 6, false))
                 ssb.append(" after Black Hole 1, for ")
-                ssb.append(NumberFormatter.formatTime(active2TimeMs, false, 6))
+                ssb.append(NumberFormatter.formatTime(active2TimeMs, 6, false))
                 ssb.append(".")
             }
         } else {
@@ -19222,7 +19411,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateRealityAutobuyerIsActive(state: Boolean) {
-        realityAutobuyerIsActiveCheckBox.setChecked(Player.autobuyers().reality().isActive(), state)
+        realityAutobuyerIsActiveCheckBox.setChecked(Player.autobuyers().reality().active, state)
         realityAutobuyerIsActiveCheckBox.isActivated = Player.options().autobuyersOn()
     }
 
@@ -19231,9 +19420,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun afterOfflineSimulation(offlineTimeMs: Long?, manualBreak: Boolean) {
         if (manualBreak) return
-        if (Player.records().infinity().time().value() < 0 ||
-            Player.records().eternity().time().value() < 0 ||
-            Player.records().reality().time().value() < 0) {
+        if (Player.records().infinity().time().milliseconds < 0 ||
+            Player.records().eternity().time().milliseconds < 0 ||
+            Player.records().reality().time().milliseconds < 0) {
             gameScope.launch {
             }
         }
@@ -19330,7 +19519,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // autobuyer button instead of a lock button.
             if (upgrade is RepeatableRealityUpgrade) {
                 realityUpgradeButtons[i].setOnTouchListener(RepeatClickListener(50, UpgradeClickListener(upgrade, 4), null))
-                realityUpgradeAutobuyers[i].setOnClickListener(AutobuyerClickListener(this, i, 29))
+                realityUpgradeAutobuyers[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, i, 9))
                 // Only repeatable upgrades keep an autobuyer button. Only the others keep a lock
                 // button.
                 realityUpgradeLocks[i].visibility = View.GONE
@@ -19358,8 +19547,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Only the "Logarithm" notation selects the logarithm data. Every other notation falls
         // back to standard.
         val challenge = when (Player.options().notation()) {
-            "Logarithm" -> ChallengeData.logarithm
-            else -> ChallengeData.standard
+            "Logarithm" -> Notations.logarithm
+            else -> Notations.standard
         }
         val auto = Player.autobuyers().reality()
         realityAutobuyerRMEditText.setText(
@@ -19368,11 +19557,50 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         realityAutobuyerGlyphLevelEditText.setText(ChallengeFormats.formats()[0].format(auto.glyphLevel()))
         // The time field always uses the standard data, whatever the chosen notation.
         realityAutobuyerTimeEditText.setText(
-            NumberFormatter.formatWithNotation(ChallengeData.standard, auto.time(), 2, true, 8)
+            NumberFormatter.formatWithNotation(Notations.standard, auto.time, 2, 2, true)
         )
         realityAutobuyerRelicShardsEditText.setText(challenge.format(auto.relicShards(), 2, 0, true))
 
         Player.options().setInputFormat(oldState)
+    }
+
+    /** Item [index] of this string array resource. */
+    fun Int.arrayItem(index: Int): String = MainActivityCompanion.getStringArrayItem(this, index)
+
+    /** Item [index] of this string array resource, formatted with [args]. */
+    fun Int.formattedArrayItem(index: Int, vararg args: Any?): String =
+        MainActivityCompanion.getFormattedArrayItem(this, index, *args)
+
+    /** This number as NumberFormatter.formatInt writes it. */
+    fun Int.formatInt(): String = NumberFormatter.formatInt(this)
+
+    /** This number in the current notation, with [places] decimals ([placesUnder1000] below 1000). */
+    fun Double.format(places: Int, placesUnder1000: Int): String = NumberFormatter.format(this, places, placesUnder1000)
+
+    /** True while a modal dialog is on screen (the head of ModalDialog.queue). */
+    fun isDialogShowing(): Boolean = ModalDialog.queue.isNotEmpty()
+
+    /** The eternity autobuyer's on/off check box, like updateIsOnInfCheckBox for the crunch one. */
+    fun updateIsOnEternityCheckBox(animate: Boolean = false) {
+        isOnEternity.setChecked(Player.autobuyers().eternity().active, animate)
+        isOnEternity.isActivated = Player.options().highlightToggles() != 0
+    }
+
+    /** Redraws the button of dilation upgrade [index], as updateDilationTab does for every one. */
+    fun updateDilationUpgrade(index: Int) {
+        val upgradeButton = dilationUpgrades[index]
+        val upgrade = DilationUpgrades.allUpgrades[index]
+        if (upgrade is DilationRebuyableUpgrade) {
+            upgradeButton.isEnabled = !(PelleRun.isDoomed() && upgrade.disabledWhileDoomed)
+            upgradeButton.text = upgrade.spannedText()
+        } else {
+            val text = upgrade.text()
+            if (upgradeButton.text.toString() != text) {
+                upgradeButton.text = text
+            }
+        }
+        upgradeButton.isSelected = !upgrade.isBought()
+        upgradeButton.isActivated = upgrade.isAffordable(false)
     }
 
     /**
@@ -19382,6 +19610,27 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * the process itself ends.
      */
     companion object {
+        /** The colour resource of plain notices (snackbars): the theme's primary colour. */
+        @JvmStatic
+        fun getThemeColor(): Int = R.color.colorPrimary
+
+        /**
+         * Shows [message] in an alert with an OK button. With [negative] (a confirmation), OK runs
+         * it and a cancel button closes the alert without running it.
+         */
+        @JvmStatic
+        fun showAlert(activity: MainActivity, message: CharSequence, negative: Runnable? = null, cancelable: Boolean = true) {
+            val builder = AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setCancelable(cancelable)
+            if (negative != null) {
+                builder.setPositiveButton(android.R.string.ok) { _, _ -> negative.run() }
+                builder.setNegativeButton(android.R.string.cancel, null)
+            } else {
+                builder.setPositiveButton(android.R.string.ok, null)
+            }
+            builder.show()
+        }
         /**
          * Every staticFlagN starts false and, being static, keeps its last value across activity
          * instances. Java callers reach it as MainActivity.staticFlag1, with no Companion access
@@ -19537,9 +19786,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The set is emptied in place and the UI is refreshed right away. Saving runs later in
             // a coroutine.
             Player.reality.glyphs.sets[index].glyphs = emptyList()
-            activity.updateGlyphSet(index)
-            activity.refreshGlyphSetButtons(index)
-            launchOnGameScope({ activity.saveGlyphSets() }, false)
+            activity.updateGlyphPresetRow(index)
+            launchOnGameScope({ Player.save(activity) }, false)
         }
 
         @JvmStatic
@@ -19611,7 +19859,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         fun createTextBitmap(text: String, underline: Boolean): Bitmap {
             val color = if (StdsPurchaseOption.GOLDEN_BUTTONS.isAvailable()) {
                 PlayerFlags.goldColor
-            } else if (NightMode.isEnabled()) {
+            } else if (galvavia.norletec.player.PlayerNightMode.isEnabled()) {
                 -1
             } else {
                 -16777216
@@ -19706,8 +19954,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             for (i in presets.indices) {
                 AutomatorController.createScript(names[i], presets[i].studies)
             }
-            activity.updateAutomatorScripts()
-            launchOnGameScope({ activity.saveAutomatorScripts() }, false)
+            galvavia.norletec.mainactivity.updateAutomatorTexts(activity)
+            launchOnGameScope({ Player.save(activity) }, false)
         }
 
         @JvmStatic
@@ -19744,11 +19992,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           showAlert(
             activity,
             message =
-            android.support.v4.media.c_2.i(
+            listOf(
               activity.getString(R.string.shop_purchase_confirmation, upgrade.requiredStd.toString()),
               activity.getString(R.string.shop_purchase_confirmation_2)
-            ),
-            negative = ScrollToButtonRunnable(upgrade, activity, 4)
+            ).joinToString("\n"),
+            negative = Runnable { upgrade.run() }
           )
         } else {
           upgrade.run()
@@ -19825,8 +20073,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (autobuyer.canUpgrade()) {
         // Both the current and the peak amount must still equal the initial amount for the
         // disclaimer to show instead of the upgrade. If either has moved, the upgrade goes ahead.
-        if (RequirementCheck.currentAmount.value == Constants.INITIAL_AMOUNT
-          && RequirementCheck.peakAmount.value == Constants.INITIAL_AMOUNT) {
+        if (GameState.currentAmount.value == Constants.INITIAL_AMOUNT
+          && GameState.peakAmount.value == Constants.INITIAL_AMOUNT) {
           val msg = activity.getString(R.string.autobuyer_upgrade_first_IP_disclaimer)
           showAlert(activity, message = msg, cancelable = false)
         } else {

@@ -7,7 +7,7 @@ import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.BlackHoleUpgrade
-import unnamed.PreferencesSerializer
+import unnamed.RegistryKeys
 import unnamed.RealityMachineReward
 import unnamed.ReplicantiGain
 import unnamed.UpgradeClickListener
@@ -34,8 +34,8 @@ suspend fun showDilationUpgradeBalloon(
         // Views may only be touched on the main thread; the purchase above stays on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
-            val view: View = activity.dilationUpgradeViews()[i]
-            PreferencesSerializer.createDefaultBalloon(
+            val view: View = activity.dilationUpgrades[i]
+            RegistryKeys.createDefaultBalloon(
                 ctx,
                 view,
                 UpgradeClickListener(upgrade, 2)

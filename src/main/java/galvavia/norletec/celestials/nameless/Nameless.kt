@@ -8,6 +8,7 @@ import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.Ra
+import galvavia.norletec.GameUtils
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 
@@ -29,7 +30,6 @@ import unnamed.MathUtils
 import unnamed.PreferenceKey
 import unnamed.ProgressText
 import unnamed.Restrictions
-import unnamed.SaveManager
 import unnamed.ThemeManager
 import unnamed.UnlockState
 import unnamed.ValueSupplier
@@ -61,7 +61,7 @@ class Nameless(
         Player.getCelestials().enslaved.isRunning = false
 
         // Saves after the run flags are reset, so the saved state is never frozen or running.
-        SaveManager.save()
+        GameUtils.getActivity()?.let { Player.save(it) }
     }
 
     override fun isEnabled(): Boolean {
@@ -95,6 +95,18 @@ class Nameless(
         Player.getAutobuyers().singularity.autoSingularity()
         Player.getAutobuyers().annihilation.tick()
     }
+
+    // The black hole names the Nameless tab gives these: storing game time charges it, and
+    // using the stored time discharges it.
+    fun isCharging(): Boolean = isStoreEnabled()
+
+    fun canCharge(): Boolean = isUnlockedForStore()
+
+    fun canDischarge(noStorePrestiges: Boolean): Boolean = canStoreNow(noStorePrestiges)
+
+    var isAutomated: Boolean
+        get() = Player.getCelestials().enslaved.autoStoreFlag
+        set(value) = setAutoStore(value)
 
     fun canStoreNow(noStorePrestiges: Boolean): Boolean {
         return !isStoreLocked() &&
@@ -226,6 +238,20 @@ class Nameless(
         @JvmField
         var storeCap: Double = 0.0
 
+        /** Pauses or resumes the Nameless progress. */
+        @JvmStatic
+        fun setPausedState(paused: Boolean) {
+            Player.getCelestials().enslaved.isPaused = paused
+        }
+
+        /** The time stored in the black hole so far. */
+        @JvmStatic
+        fun charge(): Double = getStoredValue()
+
+        @get:JvmName("storeLimitValue")
+        val storeLimit: Long
+            get() = getStoreLimit()
+
         fun setStoreEnabled(value: Boolean) {
             Player.getCelestials().enslaved.isEnabled = value
         }
@@ -309,7 +335,7 @@ class Nameless(
 
         @JvmStatic
         fun getLastTime(): Long {
-            return Player.getCelestials().enslaved.lastTime
+            return Player.getCelestials().enslaved.lastTime.toLong()
         }
 
         @JvmStatic
@@ -364,7 +390,7 @@ class Nameless(
 
         @JvmStatic
         fun setLastTime(time: Long) {
-            Player.getCelestials().enslaved.lastTime = time
+            Player.getCelestials().enslaved.lastTime = time.toDouble()
         }
     }
 }

@@ -1,16 +1,16 @@
 package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.constants.GameConstants
+import unnamed.RaUnlocks
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.pelle.PelleMechanics
-import galvavia.norletec.celestials.ra.RaUnlockState
 
 /**
  * The gate uses 1e43, unlike the 1e36 gate used by the IP descriptions.
  */
 object GlyphEffectsInfinityinfmult5 : (Int, Double) -> Any {
     override fun invoke(level: Int, rand: Double): Any {
-        return if (RaUnlockState.glyphUnlock.isUnlocked() &&
+        return if (RaUnlocks.alteration.isUnlocked() &&
             !PelleMechanics.isActive() &&
             GlyphTypes.INFINITY.sacrificeMultiplier >= 1e43
         )

@@ -44,16 +44,16 @@ import kotlin.math.min
 import unnamed.ActionCallback
 import unnamed.ActivityAction
 import unnamed.ActivityScope
-import unnamed.AlterationSpan
+import unnamed.ShadowSpan
 import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
 import unnamed.BalloonSkinHolder
-import unnamed.BalloonWrapper
+import com.skydoves.balloon.Balloon as BalloonWrapper
 import unnamed.BlindAwareStrikethroughSpan
-import unnamed.BracketHighlighter
+import unnamed.UiHelper
 import unnamed.CelestialUnlocks
+import unnamed.RaUnlocks
 import unnamed.CompositeHandler
 import unnamed.DialogQueue2
-import unnamed.FontSpanFactory
 import unnamed.GlyphBalloonSkin
 import unnamed.GlyphEffectOffset
 import unnamed.GlyphInfoUpdater
@@ -132,7 +132,7 @@ object GlyphPopup {
       MainActivity.launchOnGameScopeCoalesced(didRun, false) {
         // getOrNull gives null for the default hsvIndex of -1 or any index out of range, so a
         // missing slot never throws.
-        val slotGlyph = Glyphs.activeGlyphs.getOrNull(hsvIndex)
+        val slotGlyph = Glyphs.equippedGlyphs.getOrNull(hsvIndex)
         val shownIndex = if (slotGlyph != null) hsvIndex else -1
         if (shownIndex != lastIndex.element) {
           lastIndex.element = shownIndex
@@ -190,12 +190,12 @@ object GlyphPopup {
     var sameTypeIndex = -1
     savedGlyphRef.element = -1
     if (isEffarig || isReality) {
-      sameTypeIndex = Glyphs.activeGlyphs.indexOfFirst { it?.type == glyph.type }
+      sameTypeIndex = Glyphs.equippedGlyphs.indexOfFirst { it?.type == glyph.type }
       savedGlyphRef.element = sameTypeIndex
     }
     // Equipping needs three things: no same-type glyph blocking, at least one free slot, and no
     // lock from Pelle.
-    val canEquip = sameTypeIndex < 0 && Glyphs.freeEquipSlots > 0 && !Glyphs.isLockedByPelle(glyph)
+    val canEquip = sameTypeIndex < 0 && Glyphs.getFreeEquipSlots() > 0 && !Glyphs.isLockedByPelle(glyph)
 
     equipBtn.setOnClickListener(GlyphPopupConfirmListener(canEquip, balloon, glyph))
     sacrificeBtn.setOnClickListener(GlyphPopupDismissListener(balloon, glyph))
@@ -258,7 +258,7 @@ object GlyphPopup {
     // this call is never matched or struck through.
     val placeholderStart = builder.length
     builder.append(if (useBlue) effect.uiFn() else effect.baseEffectFn())
-    BracketHighlighter.applyColorSpanToBrackets(builder, ThemeUtils.resolveColor(activity, R.attr.GLYPH_ALTERATION_ADDITION), ThemeUtils.resolveColor(activity, R.attr.GLYPH_ALTERATION_ADDITION_SHADOW), placeholderStart)
+    UiHelper.applyColorSpanToBrackets(builder, ThemeUtils.resolveColor(activity, R.attr.GLYPH_ALTERATION_ADDITION), ThemeUtils.resolveColor(activity, R.attr.GLYPH_ALTERATION_ADDITION_SHADOW), placeholderStart)
     val placeholder1 = builder.indexOf("{1}", placeholderStart)
 
     var colorRes: Int? = null
@@ -267,17 +267,17 @@ object GlyphPopup {
       val glyphType = effect.glyphType
       when (alterationType) {
         AlterationType.ADDITION -> {
-          if (CelestialUnlocks.alterationUnlock.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+36) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+36) {
             colorRes = R.attr.GLYPH_ALTERATION_ADDITION
           }
         }
         AlterationType.EMPOWER -> {
-          if (CelestialUnlocks.alterationUnlock.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+43) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+43) {
             colorRes = R.attr.GLYPH_ALTERATION_EMPOWERMENT
           }
         }
         AlterationType.BOOST -> {
-          if (CelestialUnlocks.alterationUnlock.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+60) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+60) {
             colorRes = R.attr.GLYPH_ALTERATION_BOOST
           }
         }
@@ -291,7 +291,7 @@ object GlyphPopup {
     if (placeholder1 >= 0) {
       builder.setSpan(ForegroundColorSpan(ThemeUtils.resolveColor(activity, colorRes ?: colorRes2)), placeholder1, placeholder1 + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
       if (colorRes != null) {
-        builder.setSpan(AlterationSpan(ThemeUtils.resolveColor(activity, colorRes)), placeholder1, placeholder1 + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(ShadowSpan(ThemeUtils.resolveColor(activity, colorRes)), placeholder1, placeholder1 + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
       // An alteration colour also marks the value with ▲ on both sides.
       val textToReplace = if (colorRes != null) StringJoiner.join("▲", effectText, "▲") else effectText
@@ -336,7 +336,7 @@ object GlyphPopup {
       val isSymbol = symbol[0] in '\ue010'..'\ue027'
       val isTripleBarred = symbol[0] == '\uf0c1' || symbol[0] == '\uf185'
       SpanCompat.prepare()
-      val typefaceSpan: TypefaceSpan = FontSpanFactory.createTypefaceSpan(fragment.getTypeface(symbol))
+      val typefaceSpan = TypefaceSpan(fragment.getTypeface(symbol))
       // As with the value, the spans are set on the four-character placeholder before it is
       // replaced by the symbol.
       result.setSpan(typefaceSpan, symbolStart, symbolStart + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

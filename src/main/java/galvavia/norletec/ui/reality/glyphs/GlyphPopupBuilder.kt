@@ -26,9 +26,11 @@ import com.skydoves.balloon.radius.RadiusLayout
 import java.util.concurrent.atomic.AtomicBoolean
 
 import galvavia.norletec.MainActivity
+import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.constants.Constants.AlterationType
 import galvavia.norletec.player.Player
+import galvavia.norletec.player.PlayerNightMode
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphEffect
 import galvavia.norletec.reality.glyphs.Glyphs
@@ -40,19 +42,16 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.AppTheme
 import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
 import unnamed.BalloonShower
 import com.skydoves.balloon.Balloon as BalloonWindow
 import unnamed.ColorIds
 import unnamed.DismissAction
 import unnamed.GlyphFontProvider
+import unnamed.GlyphInfoUpdater
 import unnamed.GlyphPopupRefresher
-import galvavia.norletec.ui.reality.glyphs.GlyphPopupUpdater
 import unnamed.GlyphValues
 import unnamed.HandlerDismissAction
-import unnamed.IntFormatter
-import unnamed.LayoutIds
 import unnamed.NumberFormatter
 import unnamed.OutsideTouchAction
 import unnamed.OutsideTouchListener
@@ -182,7 +181,7 @@ object GlyphPopupBuilder {
       color = activity.getColor(ColorIds.BLACK)
     } else if (rarityColored && glyph.type != GlyphTypes.COMPANION) {
       val rarity = glyph.rarity
-      val isDark = AppTheme.current.isDark()
+      val isDark = PlayerNightMode.isEnabled()
       color = activity.getColor(
         if (Player.instance.options().highContrastRarity()) {
           if (isDark) rarity.darkHighContrastColor else rarity.lightHighContrastColor
@@ -197,7 +196,7 @@ object GlyphPopupBuilder {
     }
     val balloonRef = Ref.ObjectRef<BalloonWindow>()
     val builder = BalloonBuilder(activity)
-    builder.setLayout(LayoutIds.balloon_glyph)
+    builder.setLayout(R.layout.balloon_glyph)
     builder.arrowPositionRules = ArrowPositionRules.ALIGN_ANCHOR
     builder.backgroundColor = color
     // Unit 1 is dp, so the arrow is 10 dp. At density 2.75 that is 27.5 px, rounded to 28.
@@ -245,16 +244,16 @@ object GlyphPopupBuilder {
           setupPopupView(activity, slotGlyph, card, fontProvider, balloon, showRemoveLayout).invoke()
         }
       }
-      MainActivity.launchTask(isUpdating, false, updatePopup)
-      val updateTask = PopupUpdateRunnable(handler, isUpdating, slot, lastSlotState, activity, balloon, fontProvider, showRemoveLayout)
+      MainActivity.launchOnGameScopeCoalesced(isUpdating, false, updatePopup)
+      val updateTask = GlyphPopupUpdater(handler, isUpdating, slot, lastSlotState, activity, balloon, fontProvider, showRemoveLayout)
       handler.postDelayed(updateTask, 0L)
       BalloonShower.show(balloon, activity, PopupAction(22), HandlerDismissAction(handler, onDismiss, 0))
       return balloon
     }
     if (fillContent) {
-      // A dynamic glyph under active Pelle is refreshed repeatedly through the handler, and other
-      // glyphs are filled only once.
-      if (PelleCelestial.status().isActive && glyph.type == GlyphTypes.DYNAMIC) {
+      // A Replication glyph under active Pelle is refreshed repeatedly through the handler, and
+      // other glyphs are filled only once.
+      if (PelleCelestial.status().isActive && glyph.type == GlyphTypes.REPLICATION) {
         val handler = Handler(Looper.getMainLooper())
         setupPopupView(activity, glyph, card, fontProvider, balloon, showRemoveLayout).invoke()
         handler.postDelayed(GlyphPopupRefresher(handler, activity, glyph, balloon, fontProvider, showRemoveLayout), 0L)
@@ -327,7 +326,7 @@ object GlyphPopupBuilder {
     fontProvider: GlyphFontProvider,
     balloon: BalloonWindow,
     showRemoveLayout: Boolean
-  ): GlyphPopupUpdater {
+  ): GlyphInfoUpdater {
     val headerLayout: LinearLayout = group.findViewById(ViewIds.glyphHeaderLayout)
     val effectsLayout: LinearLayout = group.findViewById(ViewIds.glyphEffectsLayout)
     val titleText: TextView = group.findViewById(ViewIds.glyphTitle)
@@ -356,8 +355,8 @@ object GlyphPopupBuilder {
     // For other types, index stays -1. Equipping needs no unique glyph of the same type equipped,
     // a free slot, and the glyph not already active.
     val canEquip = index < 0 && Glyphs.getFreeEquipSlots() > 0 && !Glyphs.equippedGlyphs.contains(glyph)
-    equipButton.setOnClickListener(EquipClickListener(canEquip, balloon, glyph))
-    sacrificeButton.setOnClickListener(SacrificeClickListener(balloon, glyph))
+    equipButton.setOnClickListener(GlyphPopupClickListener(canEquip, balloon, glyph))
+    sacrificeButton.setOnClickListener(GlyphDetailClickListener(balloon, glyph))
     removeLayout.visibility = if (showRemoveLayout) View.VISIBLE else View.GONE
     levelRarityText.visibility = if (!isCompanion) View.VISIBLE else View.GONE
     sacrificeRefineText.visibility =
@@ -386,7 +385,7 @@ object GlyphPopupBuilder {
     }
     // The returned updater fills the views and must be invoked by the caller. activeIndex is
     // passed as a ref so the updater reads the equipped index.
-    return GlyphPopupUpdater(
+    return GlyphInfoUpdater(
       titleText,
       glyph,
       activity,
@@ -426,7 +425,7 @@ object GlyphPopupBuilder {
     }
     val builder = SpannableStringBuilder(label)
     val start = builder.length
-    val levelText = IntFormatter.format(effectiveLevel)
+    val levelText = NumberFormatter.formatInt(effectiveLevel)
     builder.append(marker + levelText + marker)
     // A capped level returns early, so it never also gets the boosted colour.
     if (isCapped) {
