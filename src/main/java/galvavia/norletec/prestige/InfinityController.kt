@@ -190,7 +190,7 @@ object InfinityController {
             return
         }
         effarigInfinity.unlock(false)
-        Reality.processReality(RealityProps(null, false, 1021))
+        Reality.processReality(RealityProps(alreadyGotGlyph = false))
     }
 
     suspend fun giveInfinityRewards() {
