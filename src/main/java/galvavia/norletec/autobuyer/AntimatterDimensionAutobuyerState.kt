@@ -1,5 +1,6 @@
 package galvavia.norletec.autobuyer
 
+import galvavia.norletec.BigDouble
 import java.io.Serializable
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
@@ -196,9 +197,9 @@ class AntimatterDimensionAutobuyerState(d: Double, @Transient var dimensionIndex
 
     fun upgradeBulk(automatic: Boolean) {
         if (!isBulkCapped()) {
-            if (automatic || GameState.infinityPoints.canAfford(this.cost)) {
+            if (automatic || GameState.infinityPoints.canAfford(BigDouble(this.cost))) {
                 if (!automatic) {
-                    GameState.infinityPoints.spend(this.cost)
+                    GameState.infinityPoints.spend(BigDouble(this.cost))
                 }
                 // Doubling from 1 reaches the 512 cap after 9 upgrades.
                 bulk = min(getBulk() * 2, 512.0)

@@ -1,5 +1,6 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.nameless.Nameless
@@ -80,7 +81,7 @@ object GalaxyPrestige {
         // is bought.
         if (!AchievementTable.getAchievement(143).isUnlocked) {
             if (!PelleCelestial.isPelleActive || !UpgradeCatalog.upgrade11.isBought) {
-                Player.setAntimatter(0.0)
+                Player.setAntimatter(BigDouble(0.0))
             }
         }
 

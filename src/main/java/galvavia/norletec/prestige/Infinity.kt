@@ -150,7 +150,7 @@ object Infinity {
             giveInfinityRewards()
         }
 
-        Player.current.setSacrificed(0.0)
+        Player.current.setSacrificed(BigDouble(0.0))
         Player.current.setGalaxies(0)
         Player.current.setDimensionBoosts(0)
         Player.current.records().thisInfinity().time().milliseconds = 0.0
