@@ -673,6 +673,10 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
     val canUnlock: Boolean
         get() = tier <= 4 || ChallengeTiers.tierFor(tier).canUnlock(false)
 
+    /** Whether this time dimension is still locked but can be unlocked now. */
+    val isAvailableForUnlock: Boolean
+        get() = !isUnlocked() && canUnlock
+
     /**
      * @return how much the next purchase of this time dimension will cost
      */
