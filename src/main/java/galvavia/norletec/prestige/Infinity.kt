@@ -184,7 +184,7 @@ object Infinity {
             Player.current.replicanti().setGalaxies(extraGalaxies.coerceAtMost(galaxies))
         }
 
-        for (dimension in Player.current.infinityDimensions().all()) dimension.resetAmount()
+        for (dimension in Player.current.infinityDimensions()) dimension.resetAmount()
         GameState.antimatter.reset()
 
         ProgressTracker.current.value = 0.0

@@ -331,7 +331,7 @@ object InfinityController {
         // The result never exceeds the galaxies held before the reset, however the bonuses add up.
         Player.replicanti().setGalaxies(min(seedPicks, seedPowers))
 
-        Player.infinityDimensions().all().forEach { it.resetAmount() }
+        Player.infinityDimensions().forEach { it.resetAmount() }
         CurrencyTracker.infinityPower.reset()
         FlagStore.progress = 0.0
         MainActivity.needsRefresh = true

@@ -257,7 +257,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
                 6 -> x.pow(BigDoubleConstants.tier6AmountPower)
             }
         }
-        x.multiply(getBaseMultiplier()).multiply(GameCache.tickspeedPerSecond.get())
+        x.multiply(getBaseMultiplier()).multiply(GameCache.tickspeedPerSecond.get() as BigDouble)
         if (NormalChallenges.getChallenge(2).isCurrentChallenge) {
             x.multiply(NormalChallenges.secondChallengePower())
         }

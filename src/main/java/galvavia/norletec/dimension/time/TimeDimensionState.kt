@@ -96,7 +96,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
         if (!EternityChallenges.getChallenge(11).isRunning()) {
             production.multiply(multiplier)
             if (EternityChallenges.getChallenge(7).isRunning()) {
-                production.multiply(GameCache.tickspeedPerSecond.value)
+                production.multiply(GameCache.tickspeedPerSecond.value as BigDouble)
             }
 
             if (tier == 1) {
