@@ -394,7 +394,7 @@ object Game {
                 val timeMult = timeDiff.totalMilliseconds * 0.5 /
                         max(
                             50.0,
-                            Player.current.records().bestRun().fastestInfinity().totalMilliseconds
+                            Player.current.records().bestRun().fastestInfinity().totalMilliseconds.toDouble()
                         )
                 add(BigDouble(timeMult))
                 multiply(
@@ -1186,7 +1186,7 @@ object Game {
         infinityPoints.bumpTo(NumericConstants.ZERO)
         val ipGeneration = InfinityUpgrades.ipGen
         if (ipGeneration.canBeApplied()) {
-            val fastestInfinity = Player.current.records().bestRun().fastestInfinity().totalMilliseconds
+            val fastestInfinity = Player.current.records().bestRun().fastestInfinity().totalMilliseconds.toDouble()
             // One generation happens per ten fastest-infinity times, with a floor of 0.0005 ms.
             // Example: a 2,000 ms best gives 20,000 ms per generation, so a 5,000 ms diff adds
             // 0.25.
