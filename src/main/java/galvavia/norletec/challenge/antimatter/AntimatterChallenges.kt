@@ -42,7 +42,7 @@ object AntimatterChallenges {
                 // rmMod is at most 4.03.
                 compensation = min(compensation, 400.0)
                 val raMod = 1.03 + compensation / 200
-                val rmMod = raMod + min(Player.boosts(), 100L) / 100.0
+                val rmMod = raMod + min(Player.boosts(), 100) / 100.0
                 // The clamp keeps the factor at least one, so matter never shrinks here.
                 Player.matter().multiply(BigDouble(rmMod).pow(diffMs / 100.0).clamp(BigDoubleConstants.ONE, BigDouble.MAX_VALUE))
             }
