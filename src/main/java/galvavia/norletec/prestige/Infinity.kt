@@ -150,7 +150,7 @@ object Infinity {
             giveInfinityRewards()
         }
 
-        Player.current.setSacrificed(0.0)
+        Player.current.setSacrificed(BigDouble(0.0))
         Player.current.setGalaxies(0)
         Player.current.setDimensionBoosts(0)
         Player.current.records().thisInfinity().time().milliseconds = 0.0
@@ -184,7 +184,7 @@ object Infinity {
             Player.current.replicanti().setGalaxies(extraGalaxies.coerceAtMost(galaxies))
         }
 
-        for (dimension in Player.current.infinityDimensions().all()) dimension.resetAmount()
+        for (dimension in Player.current.infinityDimensions()) dimension.resetAmount()
         GameState.antimatter.reset()
 
         ProgressTracker.current.value = 0.0
