@@ -93,7 +93,7 @@ public abstract class CappedAmountText extends Achievement {
      */
     public String getValueText() {
         if (this.valueFormatter != null) {
-            String text = (String) this.valueFormatter.invoke(getAmount());
+            String text = (String) this.valueFormatter.invoke(getValue());
             if (text != null) {
                 return text;
             }
