@@ -75,7 +75,6 @@ class FormulaInfo(
         else -> supplier
     } as UpgradeConfig
 
-    /** The colour attribute of the curve: muted while the upgrade is struck through. */
-    fun curveColorRes(state: UpgradeConfig): Int =
-        if (state.struckThrough) R.attr.BORDER_DISABLED else R.attr.MAIN_TEXT_COLOR
+    /** The colour attribute of the curve: the state's own (e.g. TERESA when enhanced), else the text colour. */
+    fun curveColorRes(state: UpgradeConfig): Int = state.count ?: R.attr.MAIN_TEXT_COLOR
 }

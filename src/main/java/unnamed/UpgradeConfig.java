@@ -64,4 +64,66 @@ public final class UpgradeConfig {
         this.extras = extras;
         this.source = source;
     }
+
+    // The names the formula help dialog reads the fields by.
+
+    /** The x value now. */
+    public BigDouble getXValue() {
+        return amount;
+    }
+
+    /** Whether the "current" line (x and effect now) is shown. */
+    public boolean getShowCurrent() {
+        return visible;
+    }
+
+    /** The upgrade's title. */
+    public String getTitle() {
+        return key;
+    }
+
+    /** The formula text, replacing the FormulaInfo's when not null. */
+    public String getFormula() {
+        return label;
+    }
+
+    /** The "where" line, replacing the FormulaInfo's when not null. */
+    public String getWhereDescription() {
+        return description;
+    }
+
+    /** A note string id shown after the FormulaInfo's note. */
+    public Integer getNoteRes() {
+        return level;
+    }
+
+    /** The effect formatter, replacing the FormulaInfo's when not null. */
+    public EffectFormulaFunction getFormatEffect() {
+        return target;
+    }
+
+    /** The x values marked on the graph, replacing the FormulaInfo's when not null. */
+    public List getBreakpoints() {
+        return items;
+    }
+
+    /** The conditions the notes' conditional spans are kept or removed by. */
+    public Map getConditions() {
+        return extras;
+    }
+
+    /** The effect as a function of x. */
+    public EffectFormulaFunction getEffect() {
+        return source;
+    }
+
+    /** The effect value marked on the graph: the threshold when one is set. */
+    public BigDouble getTargetEffect() {
+        return threshold;
+    }
+
+    /** Whether the title is struck through (the flag the constructor leaves false). */
+    public boolean getStruckThrough() {
+        return enabled;
+    }
 }
