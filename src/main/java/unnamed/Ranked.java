@@ -23,6 +23,8 @@ public final class Ranked {
 	/** Set once the subtab has been unlocked; GameTabs.checkAchievements reads it. */
 	public boolean unlocked;
 	public boolean manuallyHidden;
+	/** Whether the subtab is marked for the player's attention. */
+	public boolean highlighted;
 
 	/**
 	 * The last argument is the defaults mask of the calls in GameTabs; every argument is given, so
@@ -50,5 +52,24 @@ public final class Ranked {
 
 	public boolean isAvailable() {
 		return availabilityRule.isSatisfied();
+	}
+
+	/** Unlocked, available and not hidden by the player. */
+	public boolean isVisible() {
+		return isUnlocked() && isAvailable() && !manuallyHidden;
+	}
+
+	/** The label the subtab bar shows: the subtab's symbol. */
+	public String getText() {
+		return symbol;
+	}
+
+	/** The base of the subtab's preference keys: its name. */
+	public String getKey() {
+		return name;
+	}
+
+	public void setHighlighted(boolean highlighted) {
+		this.highlighted = highlighted;
 	}
 }

@@ -33,6 +33,10 @@ public final class Tab {
 	/** The subtab last shown in this tab. */
 	public Ranked currentSubtab;
 	public boolean manuallyHidden;
+	/** Whether the tab can be selected; off while something locks it out. */
+	public boolean enabled = true;
+	/** Whether the tab is marked for the player's attention. */
+	public boolean highlighted;
 
 	/**
 	 * The last argument is the defaults mask of the calls in GameTabs; every argument is given, so
@@ -57,5 +61,50 @@ public final class Tab {
 
 	public boolean isAvailable() {
 		return availabilityRule.isSatisfied();
+	}
+
+	/** Unlocked, available and not hidden by the player. */
+	public boolean isVisible() {
+		return isUnlocked() && isAvailable() && !manuallyHidden;
+	}
+
+	/** The label the tab bar shows: the tab's symbol. */
+	public String getText() {
+		return symbol;
+	}
+
+	/** The base of the tab's preference keys: its name. */
+	public String getKey() {
+		return name;
+	}
+
+	public List<Ranked> getChildren() {
+		return subtabs;
+	}
+
+	/** Main tabs are at the top of the tree: no parent. */
+	public Tab getParent() {
+		return null;
+	}
+
+	/** The subtab shown when the tab is opened: the last one shown while visible, else the first visible one. */
+	public Ranked defaultTab() {
+		if (currentSubtab != null && currentSubtab.isVisible()) {
+			return currentSubtab;
+		}
+		for (Ranked subtab : subtabs) {
+			if (subtab.isVisible()) {
+				return subtab;
+			}
+		}
+		return null;
+	}
+
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+	}
+
+	public void setHighlighted(boolean highlighted) {
+		this.highlighted = highlighted;
 	}
 }
