@@ -8,7 +8,7 @@ import galvavia.norletec.eternity.studies.NormalTimeStudy;
 import galvavia.norletec.infinity.replicanti.Replicanti;
 import galvavia.norletec.player.Player;
 
-public final class ThresholdCostRule extends CostRule {
+public final class ThresholdCostRule extends ReplicantiUpgrade {
 
     public RuleState state;
 
