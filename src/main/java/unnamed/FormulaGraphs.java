@@ -14,6 +14,12 @@ public final class FormulaGraphs {
   public static final BigDoubleFunction ANTIMATTER_MAPPER = new BigDoubleFunction((byte) 14);
   public static final BigDoubleFunction INFINITY_MAPPER = new BigDoubleFunction((byte) 20);
   public static final BigDoubleFunction LINEAR_MAPPER = new BigDoubleFunction((byte) 28);
+  // The mappers under the names the Kotlin-built graphs use: counts (infinities, eternities), large
+  // numbers (antimatter, points), times (as the Java time graphs format them) and effect values.
+  public static final BigDoubleFunction integerAxisFormatter = DEFAULT_MAPPER;
+  public static final BigDoubleFunction numberAxisFormatter = ANTIMATTER_MAPPER;
+  public static final BigDoubleFunction timeAxisFormatter = INFINITY_MAPPER;
+  public static final BigDoubleFunction valueAxisFormatter = LINEAR_MAPPER;
   public static final EffectFormulaFunction IDENTITY_FUNCTION_7 = new EffectFormulaFunction((byte) 7);
   public static final EffectFormulaFunction IDENTITY_FUNCTION_14 = new EffectFormulaFunction((byte) 14);
   public static final EffectFormulaFunction IDENTITY_FUNCTION_16 = new EffectFormulaFunction((byte) 16);
