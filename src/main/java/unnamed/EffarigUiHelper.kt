@@ -268,23 +268,23 @@ object EffarigUiHelper {
         @JvmStatic
         fun setUpViews(activity: MainActivity) {
             with(activity) {
-                // Every ButtonClickListener2 code in this method is distinct (14, 10, 12, 13, 15,
+                // Every AutomatorMenuClickListener code in this method is distinct (14, 10, 12, 13, 15,
                 // 19, 20 here; 21, 11, 16, 17, 18 further down). A new button needs a code that
                 // isn't already taken.
                 teresaQuotesButton = findViewById<Button>(R.id.teresaQuotesButton)
-                    .apply { setOnClickListener(ButtonClickListener2(activity, 14)) }
+                    .apply { setOnClickListener(AutomatorMenuClickListener(activity, 14)) }
                 effarigQuotesButton = findViewById<Button>(R.id.effarigQuotesButton)
-                    .apply { setOnClickListener(ButtonClickListener2(activity, 10)) }
+                    .apply { setOnClickListener(AutomatorMenuClickListener(activity, 10)) }
                 namelessQuotesButton = findViewById<Button>(R.id.namelessQuotesButton)
-                    .apply { setOnClickListener(ButtonClickListener2(activity, 12)) }
+                    .apply { setOnClickListener(AutomatorMenuClickListener(activity, 12)) }
                 vQuotesButton = findViewById<Button>(R.id.vQuotesButton)
-                    .apply { setOnClickListener(ButtonClickListener2(activity,  13)) }
+                    .apply { setOnClickListener(AutomatorMenuClickListener(activity, 13)) }
                 raQuotesButton = findViewById<Button>(R.id.raQuotesButton)
-                    .apply { setOnClickListener(ButtonClickListener2(activity, 15)) }
+                    .apply { setOnClickListener(AutomatorMenuClickListener(activity, 15)) }
                 laitelaQuotesButton = findViewById<Button>(R.id.laitelaQuotesButton)
-                    .apply { setOnClickListener(ButtonClickListener2(activity, 19)) }
+                    .apply { setOnClickListener(AutomatorMenuClickListener(activity, 19)) }
                 pelleQuotesButton = findViewById<Button>(R.id.pelleQuotesButton)
-                    .apply { setOnClickListener(ButtonClickListener2(activity, 20)) }
+                    .apply { setOnClickListener(AutomatorMenuClickListener(activity, 20)) }
 
                 teresaRealityLayout = findViewById(R.id.teresaRealityLayout)
                 teresaRealityTitle = findViewById(R.id.teresaRealityTitle)
@@ -403,7 +403,7 @@ object EffarigUiHelper {
                     setOnClickListener(PanelOpenClickListener(19))
                 }
                 namelessHintsButton = findViewById<Button>(R.id.namelessHintsButton)
-                    .apply { setOnClickListener(ButtonClickListener2(activity, 21)) }
+                    .apply { setOnClickListener(AutomatorMenuClickListener(activity, 21)) }
                 namelessChargeButton = findViewById<Button>(R.id.namelessChargeButton)
                     .apply { setOnClickListener(PanelOpenClickListener(20)) }
                 namelessDischargeButton = findViewById<Button>(R.id.namelessDischargeButton)
@@ -454,7 +454,7 @@ object EffarigUiHelper {
                 vUnlockedLayout = findViewById(R.id.vUnlockedLayout)
                 vHexagonLayout = findViewById<RelativeLayout>(R.id.vHexagonLayout)
                 vUnlockButton = findViewById<Button>(R.id.vUnlockButton)
-                    .apply { setOnClickListener(ButtonClickListener2(activity, 11)) }
+                    .apply { setOnClickListener(AutomatorMenuClickListener(activity, 11)) }
                 vUpgradesInfo2 = findViewById(R.id.vUpgradesInfo2)
                 vUpgradeButtons = arrayOf<Button>(findViewById<Button>(R.id.vUpgrade0),
                     findViewById(R.id.vUpgrade1),
@@ -850,7 +850,7 @@ object EffarigUiHelper {
 
                 singularityMilestonesLayout = findViewById(R.id.singularityMilestonesLayout)
                 singularityMilestonesButton = findViewById<Button>(R.id.singularityMilestonesButton)
-                    .apply { setOnClickListener(ButtonClickListener2(activity, 16)) }
+                    .apply { setOnClickListener(AutomatorMenuClickListener(activity, 16)) }
                 singularityMilestoneLayouts = listOf(findViewById<LinearLayout>(R.id.singularityMilestone0),
                     findViewById(R.id.singularityMilestone1),
                     findViewById(R.id.singularityMilestone2),
@@ -897,12 +897,12 @@ object EffarigUiHelper {
                     }
                     // The click goes on the surrounding layout, not the icon, so the whole area is
                     // the tap target. This also works when the icon is INVISIBLE.
-                    findViewById<View>(R.id.pelleDoomButtonLayout).setOnClickListener(ButtonClickListener2(activity, 17))
+                    findViewById<View>(R.id.pelleDoomButtonLayout).setOnClickListener(AutomatorMenuClickListener(activity, 17))
                     pelleDoomButtonIcon = it
                 }
                 pelleUnlockedLayout = findViewById(R.id.pelleUnlockedLayout)
                 doomedEffectsButton = findViewById<Button>(R.id.doomedEffectsButton)
-                    .apply { setOnClickListener(ButtonClickListener2(activity, 18)) }
+                    .apply { setOnClickListener(AutomatorMenuClickListener(activity, 18)) }
                 pelleGalaxyGeneratorLayout = findViewById(R.id.pelleGalaxyGeneratorLayout)
                 unlockGalaxyGeneratorButton = findViewById<Button>(R.id.unlockGalaxyGeneratorButton)
                     .apply { setOnClickListener(PanelOpenClickListener(16)) }
