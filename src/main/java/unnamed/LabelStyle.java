@@ -1,5 +1,11 @@
 package unnamed;
 
+/**
+ * A glyph type's colours (GlyphType.getColorInfo/getDisplayColors): the colour, the colour of the
+ * symbol on it, the custom colour's name (null for the type's own colours) and whether the colour
+ * is a raw colour value (true) or a theme attribute to resolve. The label/progress names are the
+ * same four values.
+ */
 public final class LabelStyle {
 
     public final int labelResId;
@@ -7,11 +13,25 @@ public final class LabelStyle {
     public final boolean showProgress;
     public final String progressTemplate;
 
+    public final int color;
+    public final int symbolColor;
+    public final String name;
+    public final boolean isRawColor;
+    /** {@link #isRawColor} and {@link #color} under the names the glyph popup reads. */
+    public final boolean enabled;
+    public final int first;
+
     public LabelStyle(int label, int labelDetailed, String progressTemplate, boolean showProgress) {
         this.labelResId = label;
         this.labelDetailedResId = labelDetailed;
         this.progressTemplate = progressTemplate;
         this.showProgress = showProgress;
+        this.color = label;
+        this.symbolColor = labelDetailed;
+        this.name = progressTemplate;
+        this.isRawColor = showProgress;
+        this.enabled = showProgress;
+        this.first = label;
     }
 
     // Bit 2 of defaults reuses label for the detailed label, bit 8 forces showProgress off.
