@@ -1,0 +1,7 @@
+package unnamed
+
+/** The key of an infinity upgrade's formula help graph (FormulaGraphs.formulas is keyed by it). */
+data class InfinityUpgradeKey(val index: Int)
+
+/** The key of an eternity upgrade's formula help graph (FormulaGraphs.formulas is keyed by it). */
+data class EternityUpgradeKey(val index: Int)
