@@ -1,19 +1,17 @@
 package unnamed;
 
 import galvavia.norletec.BigDouble;
-import galvavia.norletec.gamemechanic.GameMechanicState;
 
 /**
- * A game mechanic whose value comes from valueSupplier, held to the cap that capSupplier gives (a
+ * A mechanic whose value comes from valueSupplier, held to the cap that capSupplier gives (a
  * null cap supplier means no cap). Its effect counts while it is struck (reached or unlocked).
  * Base of {@link CappedAmountText}; subclasses that work their value out themselves override getValue().
  */
-public abstract class Achievement extends GameMechanicState {
+public abstract class Achievement {
     public final ValueSupplier3 valueSupplier;
     private final ValueSupplier3 capSupplier;
 
     public Achievement(ValueSupplier3 valueSupplier, ValueSupplier3 capSupplier) {
-        super(0, null, null, null, null);
         this.valueSupplier = valueSupplier;
         this.capSupplier = capSupplier;
     }
@@ -47,13 +45,12 @@ public abstract class Achievement extends GameMechanicState {
         return isEnabled();
     }
 
-    @Override
-    public boolean isEffectActive() {
-        return isStruck();
+    /** The effect value while struck, otherwise the given value. */
+    public BigDouble effectOrDefault(BigDouble otherwise) {
+        return isStruck() ? getEffectValue() : otherwise;
     }
 
-    @Override
-    public BigDouble effectValue() {
-        return getEffectValue();
+    public double effectOrDefault(double otherwise) {
+        return isStruck() ? getEffectValue().toDouble() : otherwise;
     }
 }

@@ -103,8 +103,9 @@ public final class UpgradeConfig {
     }
 
     /** The x values marked on the graph, replacing the FormulaInfo's when not null. */
-    public List getBreakpoints() {
-        return items;
+    @SuppressWarnings("unchecked")
+    public List<BigDouble> getBreakpoints() {
+        return (List<BigDouble>) items;
     }
 
     /** The conditions the notes' conditional spans are kept or removed by. */
