@@ -74,7 +74,7 @@ class FormulaHelpDialog(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = k() as MainActivity?
+        val activity = getActivity() as MainActivity?
         if (activity != null) {
             val builder = AlertDialog.Builder(activity)
             val root = activity.layoutInflater.inflate(R.layout.dialog_formula_help, null)

@@ -118,7 +118,7 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                 val u = Replicanti.getBoostFactor().copy()
                 val s1 = DilationUpgrades.fifthUpgrade
                 val p = s1.title()
-                val bonus = s1.effect()
+                val bonus = s1.getEffect()
                 return UpgradeConfig(u, false, null, p, bonus, null, null, null, null, null, null, FormulaFunction(16))
             }
             23 -> {
@@ -126,7 +126,7 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                 val t = PurchaseCost.thirdLazyAmount.value.copy()
                 val s1 = DilationUpgrades.seventhUpgrade
                 val p = s1.title()
-                val bonus = s1.effect()
+                val bonus = s1.getEffect()
                 // The formula text exists only when the Effarig value is unlocked (u is non-null).
                 // Otherwise the config carries a null formula and a null comparison value.
                 val formula = u?.let { "min(x<sup>1000</sup>, 1e50)" }
@@ -136,7 +136,7 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                 val u = PurchaseCost.firstLazyAmount.value.copy()
                 val s1 = DilationUpgrades.fifteenthUpgrade
                 val p = s1.title()
-                val bonus = s1.effect()
+                val bonus = s1.getEffect()
                 return UpgradeConfig(u, false, null, p, bonus, null, null, null, null, null, null, FormulaFunction(11))
             }
             25 -> {
