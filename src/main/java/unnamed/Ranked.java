@@ -72,4 +72,14 @@ public final class Ranked {
 	public void setHighlighted(boolean highlighted) {
 		this.highlighted = highlighted;
 	}
+
+	/** The title the toolbar shows: the full label of the navigation tab of the same name, else the name. */
+	public String title() {
+		for (galvavia.norletec.ui.navigation.Tab tab : galvavia.norletec.ui.navigation.Tabs.INSTANCE.getAllTabs()) {
+			if (tab.getName().equals(name)) {
+				return tab.getFullLabel().invoke();
+			}
+		}
+		return name;
+	}
 }
