@@ -23,6 +23,8 @@ public final class Ranked {
 	/** Set once the subtab has been unlocked; GameTabs.checkAchievements reads it. */
 	public boolean unlocked;
 	public boolean manuallyHidden;
+	/** Whether the subtab is marked for the player's attention. */
+	public boolean highlighted;
 
 	/**
 	 * The last argument is the defaults mask of the calls in GameTabs; every argument is given, so
@@ -50,5 +52,34 @@ public final class Ranked {
 
 	public boolean isAvailable() {
 		return availabilityRule.isSatisfied();
+	}
+
+	/** Unlocked, available and not hidden by the player. */
+	public boolean isVisible() {
+		return isUnlocked() && isAvailable() && !manuallyHidden;
+	}
+
+	/** The label the subtab bar shows: the subtab's symbol. */
+	public String getText() {
+		return symbol;
+	}
+
+	/** The base of the subtab's preference keys: its name. */
+	public String getKey() {
+		return name;
+	}
+
+	public void setHighlighted(boolean highlighted) {
+		this.highlighted = highlighted;
+	}
+
+	/** The title the toolbar shows: the full label of the navigation tab of the same name, else the name. */
+	public String title() {
+		for (galvavia.norletec.ui.navigation.Tab tab : galvavia.norletec.ui.navigation.Tabs.INSTANCE.getAllTabs()) {
+			if (tab.getName().equals(name)) {
+				return tab.getFullLabel().invoke();
+			}
+		}
+		return name;
 	}
 }
