@@ -9,8 +9,8 @@ import galvavia.norletec.constants.GameConstants
  */
 object Achievements328 : () -> Boolean {
     override fun invoke(): Boolean {
-        val infinitiesHardcap = Player.current.pastRuns().entries().map { run -> run.amount() }
-        val eternitiesHardcap = Player.current.pastRuns().entries().map { run -> run.time() }
+        val infinitiesHardcap = Player.current.pastRuns().map { run -> run.currencyGain }
+        val eternitiesHardcap = Player.current.pastRuns().map { run -> run.time }
         // A time of Double.MAX_VALUE marks a run slot that was never filled
         if (eternitiesHardcap[9] == Double.MAX_VALUE) return false
         // Each run must reach at least the multiplier times the following run's amount

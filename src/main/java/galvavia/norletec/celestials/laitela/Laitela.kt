@@ -11,7 +11,6 @@ import kotlin.math.pow
 import galvavia.norletec.achievements.Achievements
 import unnamed.Autobuyers
 import unnamed.CelestialRun
-import unnamed.ConstantSupplier
 import unnamed.GameEvent
 import unnamed.CostDefinition
 import unnamed.ValueSupplier
@@ -90,22 +89,25 @@ class Laitela(
 		ImaginaryUpgrades.upgradeFourteen.isBought() && !PelleCelestial.isPelleActive()
 
 	companion object {
+		/** A supplier of the string resource [id]'s text. */
+		private fun text(id: Int) = ValueSupplier { MainActivity.getFormattedString(id) }
+
 		@JvmField
 		val instance = Laitela(
-				ConstantSupplier(R.string.dimension_boost_4),
-				ConstantSupplier(R.string.laitela_annihilated),
+				text(R.string.dimension_boost_4),
+				text(R.string.laitela_annihilated),
 				R.string.laitela_limitations,
 				arrayOf<Array<ValueSupplier>>(
 						arrayOf(), arrayOf(
-						ConstantSupplier(R.string.laitela_challenge_header),
-						ConstantSupplier(R.string.laitela_mode_desc)
+						text(R.string.laitela_challenge_header),
+						text(R.string.laitela_mode_desc)
 				), arrayOf(), arrayOf(
-						ConstantSupplier(R.string.nef),
+						text(R.string.nef),
 				)
 				),
-				ConstantSupplier(R.string.laitela_ep_nf),
-				ConstantSupplier(R.string.arms_nf_penalty),
-				ConstantSupplier(R.string.laitela_effect_nf)
+				text(R.string.laitela_ep_nf),
+				text(R.string.arms_nf_penalty),
+				text(R.string.laitela_effect_nf)
 		)
 
 		// The call forms other callers use for the values below.
