@@ -12,7 +12,7 @@ object Achievement133Tooltip : () -> String {
         return MainActivity.getString(
             R.string.achievement_133_tooltip,
             NumberFormatter.formatBigDouble(
-                GameConstants.ACHIEVEMENT_133_AMOUNT, small = true),
+                GameConstants.ACHIEVEMENT_133_AMOUNT, true),
             NumberFormatter.formatDouble(2.0)
         )
     }

@@ -6,6 +6,6 @@ object AchievementSupplier195 : () -> Any {
 	override fun invoke(): Any {
 		// True only while the summed challenge times stay under 5 seconds; exactly 5 fails.
 		return GameCache.challengeTimeSum.get()
-			.totalSeconds() < 5
+			.toSeconds() < 5
 	}
 }

@@ -8,6 +8,6 @@ object Achievements149 : () -> Any? {
      */
     override fun invoke(): Any? {
         // per-millisecond rate scaled to one minute
-        return GameCache.bestIPPerMs.value().Multiply(60000).getExponent() >= 8L
+        return GameCache.bestIPPerMs.get().Multiply(60000).getExponent() >= 8L
     }
 }

@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.laitela
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.BigDouble
 import unnamed.NumberFormatter.format
-import galvavia.norletec.formatInt
+import unnamed.NumberFormatter.formatInt
 
 private object DilatedTimeFromSingularitiesFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? {

@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.pelle
 
 import galvavia.norletec.constants.Constants
 import unnamed.NotationFormats as FormatStyle
-import format.Formats
+import unnamed.NumberNotation
 import functions.NonNullUnaryFunction as UnaryFunction
 import android.text.SpannableStringBuilder
 
@@ -14,7 +14,7 @@ object PelleStrikesEternityDescription : UnaryFunction {
     override fun invoke(input: Any): Any =
         SpannableStringBuilder(
             "Replicanti speed scales harsher after ${
-                Formats.formatMatter(FormatStyle.standard, Constants.replicantiScalingStart, 0, 0, false, 16)
+                NumberNotation.format(FormatStyle.standard, Constants.replicantiScalingStart, 0, 0, false, 16)
             }"
         )
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.formatDigits
+import unnamed.NumberFormatter.formatWithDigits as formatDigits
 
 /**
  * Takes the floored, whole-number level from the matching Effect object.

@@ -2,7 +2,6 @@ package galvavia.norletec.celestials.pelle
 
 import galvavia.norletec.BigDouble
 import unnamed.NotationFormats as FormatStyle
-import notation.format
 
 object PelleUpgradesInfConversionFormat : (BigDouble) -> String {
     override fun invoke(x: BigDouble): String {

@@ -8,7 +8,7 @@ import unnamed.EventBus
 suspend fun fillMusicGlyphOnPurchased() {
     if (PelleCelestial.isPelleEnabled()) return
     // Hold back bus messages while the glyphs are added; the outermost batch posts them afterwards
-    EventBus.batchDepth++
+    EventBus.pauseDepth++
     val emptySlots = Glyphs.countEmptyUnlockedSlots()
     var n = 0
     while (n < emptySlots) {
@@ -17,14 +17,14 @@ suspend fun fillMusicGlyphOnPurchased() {
         n++
     }
     // A nested batch leaves its messages pending for the outer one.
-    if (--EventBus.batchDepth == 0) {
-        val pending = EventBus.pendingMessages
+    if (--EventBus.pauseDepth == 0) {
+        val pending = EventBus.pending
         if (pending.isNotEmpty()) {
             // Copied first so clearing the queue cannot empty what gets posted.
             val messages = pending.toList()
             pending.clear()
             for (message in messages) {
-                EventBus.post(message)
+                EventBus.post(message as String)
             }
         }
     }

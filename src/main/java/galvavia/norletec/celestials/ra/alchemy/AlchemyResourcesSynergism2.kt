@@ -13,7 +13,7 @@ private object AlchemyResourcesSynergism2 : UnaryFunction<Any?, Any> {
         // Rises from 0.3 at zero charges, and 25,000 charges give 1.6.
         val result = 0.3 + 1.3 * sqrt(charges / 25000)
         return BigDoubleConverter.toBigDouble(BigDouble.Companion,
-            if (!Achievements.achievement(175).isUnlocked) {
+            if (!Achievements.achievement(175).isUnlocked()) {
                 // Until achievement 175 is unlocked, the result is held at 1.0, which is reached
                 // near 7,250 charges.
                 min(result, 1.0)

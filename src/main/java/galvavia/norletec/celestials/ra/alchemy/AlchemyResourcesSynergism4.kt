@@ -15,7 +15,7 @@ private object AlchemyResourcesSynergism4 : UnaryFunction<Any?, Any> {
             NumberFormatter.formatFactor(0.3)
         } \u279c ${
             NumberFormatter.format(resourceEff, 2)
-        }${if (!Achievements.achievement(175).isUnlocked &&
+        }${if (!Achievements.achievement(175).isUnlocked() &&
             resourceEff >= GameConstants.SYNERGISM_CAP) {
             " (Capped)" 
         } else ""}"
