@@ -122,7 +122,7 @@ object SecretAchievements {
                 // Any single field equal to 69, or to achievement28Target, unlocks it. The
                 // comparisons are exact equality on doubles, so a value that only passes through
                 // 69 between ticks is not caught.
-                Player.current.progress().counts().total() == 69.0
+                Player.current.progress().counts().total().eq(69.0)
                         || Player.current.progress().counts().best() == 69.0
                         || Player.current.progress().counts().latest() == 69.0
                         || Player.current.progress().levels().level() == 69.0

@@ -3,12 +3,12 @@ package galvavia.norletec.celestials.teresa
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.reality.glyphs.GlyphGenerator
 import galvavia.norletec.reality.glyphs.Glyphs
-import unnamed.EventBus
+import unnamed.GameEventDispatcher
 
 suspend fun fillMusicGlyphOnPurchased() {
     if (PelleCelestial.isPelleEnabled()) return
     // Hold back bus messages while the glyphs are added; the outermost batch posts them afterwards
-    EventBus.pauseDepth++
+    GameEventDispatcher.batchDepth++
     val emptySlots = Glyphs.countEmptyUnlockedSlots()
     var n = 0
     while (n < emptySlots) {
@@ -17,14 +17,14 @@ suspend fun fillMusicGlyphOnPurchased() {
         n++
     }
     // A nested batch leaves its messages pending for the outer one.
-    if (--EventBus.pauseDepth == 0) {
-        val pending = EventBus.pending
+    if (--GameEventDispatcher.batchDepth == 0) {
+        val pending = GameEventDispatcher.pendingEvents
         if (pending.isNotEmpty()) {
             // Copied first so clearing the queue cannot empty what gets posted.
             val messages = pending.toList()
             pending.clear()
             for (message in messages) {
-                EventBus.post(message as String)
+                GameEventDispatcher.dispatch(message as String)
             }
         }
     }

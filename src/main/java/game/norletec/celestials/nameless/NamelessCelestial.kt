@@ -75,7 +75,7 @@ class NamelessCelestial : CelestialRun(
 	                }
 	                // 3.1536E10 ms is a 365-day year. Progress is given once the released time
 	                // plus this reality's game time exceeds one year.
-	                if (release / 3.1536E10 + Player.instance.records.thisReality.gameTime.totalYears > 1.0) {
+	                if (release / 3.1536E10 + Player.instance.records.thisReality.gameTime.toYears() > 1.0) {
 	                    CelestialProgress.storedTime.giveProgress()
 	                }
 	            }
