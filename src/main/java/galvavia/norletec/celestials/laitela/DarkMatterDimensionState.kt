@@ -12,7 +12,7 @@ import kotlin.math.ceil
 import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.pow
-import unnamed.AdEventForwarder
+import unnamed.Effects
 import unnamed.Autobuyers
 import unnamed.BigDoubleConstants
 import unnamed.ExponentialBulkCost
@@ -45,7 +45,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 				15.0,
 				tier - 1.toDouble()
 		) / 1000)
-				.multiply(AdEventForwarder.productOfEffects(
+				.multiply(Effects.productOf(
 						Autobuyers.darkDimensionEffect1,
 						Autobuyers.darkDimensionEffect2,
 						Autobuyers.darkDimensionEffect3,
@@ -55,7 +55,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 				))
 				.multiply(500.0.pow(ascensions.toDouble()))
 				.multiply(if (Laitela.hasNoRemainingLimitations) 8 else 1)
-				.multiply(AdEventForwarder.productOfEffects(
+				.multiply(Effects.productOf(
 						Autobuyers.darkEnergyProductionEffect,
 						Autobuyers.darkEnergyProductionBoost,
 						Autobuyers.sharedDarkProductionEffect
@@ -71,7 +71,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 					powerDMUpgrades.toDouble()
 			)).multiply(Laitela.annihilationThreshold)
 				.multiply(Laitela.annihilatedDarkMatter)
-				.multiply(AdEventForwarder.productOfEffects(
+				.multiply(Effects.productOf(
 						Autobuyers.darkDimensionEffect1,
 						Autobuyers.darkDimensionEffect2,
 						Autobuyers.darkDimensionEffect3,
@@ -80,7 +80,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 						Autobuyers.darkDimensionEffect6
 				))
 				.multiply((500 + Autobuyers.ascensionPowerBonus.effectOrDefault(0.0)).pow(ascensions.toDouble()))
-				.multiply(AdEventForwarder.productOfEffects(Autobuyers.darkMatterProductionEffect, Autobuyers.sharedDarkProductionEffect))
+				.multiply(Effects.productOf(Autobuyers.darkMatterProductionEffect, Autobuyers.sharedDarkProductionEffect))
 				.divide(10000.0.pow((tier - 1).toDouble().pow(0.5)))
 		}
 
