@@ -303,7 +303,7 @@ class OfflineProgressTask(
                         if (titleTextVal is Spannable || titleTextVal.toString() != titleString) {
                             titleText.setText(titleString)
                         }
-                        dialog.awayMessageText.setText(summaryText)
+                        dialog.awayMessageTextView.setText(summaryText)
                         dialog.alertTextView.visibility = View.GONE
                         dialog.awayMessageScrollView.visibility = View.VISIBLE
                         val textColorId = if (DefaultOptions.themeChoice.isSystemDarkMode())
@@ -312,7 +312,7 @@ class OfflineProgressTask(
                             ResourceIds3.MAIN_TEXT_COLOR_DAY
                         val textColor = alertDialog.getContext().getColor(textColorId)
                         dialog.titleTextView.setTextColor(textColor)
-                        dialog.awayMessageText.setTextColor(textColor)
+                        dialog.awayMessageTextView.setTextColor(textColor)
                     }
                 } else if (dialog.isAdded) {
                     dialog.dismiss()

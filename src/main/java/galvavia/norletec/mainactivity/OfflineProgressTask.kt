@@ -351,7 +351,7 @@ class OfflineProgressTask(
                         if (currentTitle is Spanned || currentTitle.toString() != titleText) {
                             title.text = titleText
                         }
-                        val awayText = progressDialog.awayMessageText
+                        val awayText = progressDialog.awayMessageTextView
                         SpannableTextSetter.prepare(awayText, report)
                         awayText.text = report
                         progressDialog.alertTextView.visibility = View.GONE
@@ -361,7 +361,7 @@ class OfflineProgressTask(
                                 if (PlayerNightMode.isNightMode()) R.attr.MAIN_TEXT_COLOR_NIGHT
                                 else R.attr.MAIN_TEXT_COLOR_DAY)
                         progressDialog.titleTextView.setTextColor(color)
-                        progressDialog.awayMessageText.setTextColor(color)
+                        progressDialog.awayMessageTextView.setTextColor(color)
                     }
                 } else if (progressDialog.isAdded) {
                     progressDialog.dismiss()

@@ -8,11 +8,11 @@ import unnamed.BlackHoleUpgrade
 
 suspend fun toggleImaginaryUpgradeBit(upgrade: BlackHoleUpgrade, mainActivity: MainActivity) {
     upgrade as ImaginaryUpgrade
-    // Flips the secondary bit: sets it if clear, clears it if set.
-    if (!upgrade.currencyBits.hasBit(upgrade.secondaryBitIndex)) {
-        upgrade.currencyBits.setBit(upgrade.secondaryBitIndex)
+    // Flips the upgrade's lock bit: sets it if clear, clears it if set.
+    if (!upgrade.requirementLockBits().isBitSet(upgrade.index)) {
+        upgrade.requirementLockBits().setBit(upgrade.index)
     } else {
-        upgrade.currencyBits.clearBit(upgrade.secondaryBitIndex)
+        upgrade.requirementLockBits().clearBit(upgrade.index)
     }
     // onReset() runs after the flip and before the main-thread view refresh.
     upgrade.onReset()

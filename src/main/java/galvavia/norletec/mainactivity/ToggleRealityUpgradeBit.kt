@@ -8,11 +8,11 @@ import unnamed.BlackHoleUpgrade
 
 suspend fun toggleRealityUpgradeBit(upgrade: BlackHoleUpgrade, mainActivity: MainActivity) {
     upgrade as RealityUpgrade
-    // Flips the secondary bit. No onReset() follows, unlike the imaginary toggle.
-    if (!upgrade.currencyBits.hasBit(upgrade.secondaryBitIndex)) {
-        upgrade.currencyBits.setBit(upgrade.secondaryBitIndex)
+    // Flips the upgrade's lock bit. No onReset() follows, unlike the imaginary toggle.
+    if (!upgrade.requirementLockBits().isBitSet(upgrade.index)) {
+        upgrade.requirementLockBits().setBit(upgrade.index)
     } else {
-        upgrade.currencyBits.clearBit(upgrade.secondaryBitIndex)
+        upgrade.requirementLockBits().clearBit(upgrade.index)
     }
     // The view refresh runs on the main thread, leaving the bar untouched.
     withContext(Dispatchers.Main) {
