@@ -1,5 +1,6 @@
 package galvavia.norletec
 
+import galvavia.norletec.reality.automator.Parser
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -21,7 +22,7 @@ import unnamed.NumberFormatter
  */
 internal suspend fun MainActivity.updateAutomatorStatus(interval: Double) {
     val runLine =
-        if (AutomatorController.isActive()) AutomatorController.stack.top().position().lineNumber() else -1
+        if (AutomatorController.isActive()) AutomatorController.stack.top?.let { (it.entries[it.selectedIndex] as Parser.Command).line } ?: -1 else -1
     val runningScript = AutomatorController.isRunning()
     // Active but not running counts as paused; the two flags never both hold.
     val paused =

@@ -12,7 +12,7 @@ class BlackHoleProgressChanged(
 ) {
     suspend fun run() {
         // Slider progress maps to a power of ten
-        Player.setSliderValue(10.0.pow((-progress * 10).toDouble()))
+        Player.setSliderValue(BigDouble(10.0.pow((-progress * 10).toDouble())))
         // The best value only ever rises; it is kept at the larger of itself and the current
         // value.
         Player.stats().records().setBestValue(max(Player.stats().records().getBestValue(), Player.getCurrentValue()))

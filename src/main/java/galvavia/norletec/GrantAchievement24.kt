@@ -1,11 +1,10 @@
 package galvavia.norletec
 
-import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.achievements.AchievementData
 
 /**
  * Unlocks achievement 24 when invoked, passing the other arguments as fixed values.
  */
 internal val GrantAchievement24: suspend () -> Unit = {
-    Achievement.unlock(AchievementData.get(24, false), false, 3)
+    AchievementData.get(24, false).unlock()
 }

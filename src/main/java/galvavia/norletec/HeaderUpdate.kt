@@ -1,5 +1,6 @@
 package galvavia.norletec
 
+import galvavia.norletec.reality.automator.Parser
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
@@ -14,7 +15,7 @@ import unnamed.NumberFormatter
 // The automator line shown as the title while the top bar is in automator mode.
 internal suspend fun MainActivity.updateAutomatorHeader() {
     val runLine =
-        if (AutomatorController.isActive()) AutomatorController.stack.top().position().lineNumber() else -1
+        if (AutomatorController.isActive()) AutomatorController.stack.top?.let { (it.entries[it.selectedIndex] as Parser.Command).line } ?: -1 else -1
 
     // Line numbers start at 1 and lines() starts at 0. With runLine -1 the index is -2, getOrNull
     // gives null, and the header shows "not running".

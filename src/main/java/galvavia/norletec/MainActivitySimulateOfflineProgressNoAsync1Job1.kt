@@ -34,6 +34,6 @@ suspend fun MainActivity.simulateOfflineProgressJob(
         GameLoop.tick(diff, boughtOfflineProgressIAP, null)
     }
     GameLoop.recordOfflineTime(totalRealTime.toDouble())
-    Player.setLastTickTime(System.currentTimeMillis())
+    Player.setLastTickTime(System.currentTimeMillis().toDouble())
     MainActivity.cloudSaveInProgress = false
 }

@@ -26,14 +26,9 @@ suspend fun createCursedGlyph() {
     } else {
         // Always created with strength 100, level 6666 and every cursed effect.
         Glyphs.addToInventory(
-            Glyph(
-                type = GlyphTypes.CURSED,
-                strength = 100.0,
-                level = 6666,
-                effects = GlyphTypes.CURSED.allEffects()
-            ),
+            Glyph(null, GlyphTypes.CURSED, 100.0, 6666, GlyphTypes.CURSED.effects, null, null, 0),
             null,
-            alert = false
+            false
         )
         MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.created_a_cursed_glyph))
     }

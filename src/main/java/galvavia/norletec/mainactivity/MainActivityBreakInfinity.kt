@@ -22,23 +22,25 @@ suspend fun MainActivity.loadViewsBreakInfinityInit() {
     // While Nameless is active, breaking infinity is never reached; only the popups apply.
     if (Nameless.instance.isRunning) {
         // Paused: just remind the player, without unlocking anything again.
-        if (Nameless.isPaused) {
+        if (Player.getCelestials().enslaved.isPaused) {
             GameUtils.showPopupWithDefaults(
-                MainActivity.instance,
+                null, null,
                 GameUtils.getFormattedString(
                     R.string.nameless_feel_eternity_already_found,
                     formatBigDoubleDefaults(Constants.TWO_TO_THE_66)
-                )
+                ),
+                null, null, null, 524285
             )
         } else {
             Achievement.feelEternity.unlock()
-            Player.celestials.nameless.feelEternity = true
+            Player.getCelestials().enslaved.feelEternity = true
             GameUtils.showPopupWithDefaults(
-                MainActivity.instance,
+                null, null,
                 GameUtils.getFormattedString(
                     R.string.nameless_feel_eternity_disclaimer,
                     formatBigDoubleDefaults(Constants.TWO_TO_THE_66)
-                )
+                ),
+                null, null, null, 524285
             )
         }
     } else if (!Player.isBrake && Player.auto.bigCrunches.isIntervalMaxed()) {
