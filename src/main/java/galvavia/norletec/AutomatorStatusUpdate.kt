@@ -66,7 +66,7 @@ internal suspend fun MainActivity.updateAutomatorStatus(interval: Double) {
 
     // The run line is padded to the digit count of the running script's line count
     val scriptLineCount =
-        AutomatorController.findScript(AutomatorController.runningScriptId())?.content()?.lines()?.size ?: 0
+        AutomatorController.findScript(AutomatorController.runningScriptId())?.content?.lines()?.size ?: 0
     // 9 lines gives ceil(log10 10) = 1 digit and 10 lines gives ceil(1.04) = 2; an empty or
     // missing script gives 0, raised to 1.
     val numberOfDigits =
@@ -75,7 +75,7 @@ internal suspend fun MainActivity.updateAutomatorStatus(interval: Double) {
 
     // A paused or running script shows the current script; a stopped one names the active script.
     val quoteScriptName =
-        "\"" + (if (paused || runningScript) currentScript.name() else activeScript.name) + "\""
+        "\"" + (if (paused || runningScript) currentScript.name else activeScript.name) + "\""
     // Errors are reported only while stopped; a running or paused script keeps its line display.
     val scriptStatus = when {
         paused -> "Paused: $quoteScriptName (Resumes on Line $currentLineStringPadded)"

@@ -5,7 +5,7 @@ import galvavia.norletec.reality.automator.AutomatorDocument
 
 suspend fun checkAutomatorState() {
     // Errors take priority: with errors, the script never starts here and mode is set to 1.
-    if (AutomatorDocument.current().errors().isNotEmpty()) {
+    if (AutomatorDocument.current().errors.isNotEmpty()) {
         AutomatorController.state().setMode(1)
     } else if (!AutomatorController.isRunning()) {
         if (AutomatorController.isActive())
