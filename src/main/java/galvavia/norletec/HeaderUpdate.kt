@@ -20,7 +20,7 @@ internal suspend fun MainActivity.updateAutomatorHeader() {
     // Line numbers start at 1 and lines() starts at 0. With runLine -1 the index is -2, getOrNull
     // gives null, and the header shows "not running".
     val atLine = runLine - 1
-    val automatorText: String? = AutomatorDocument.currentScript().text().lines().getOrNull(atLine)
+    val automatorText: String? = AutomatorDocument.currentScript().content.lines().getOrNull(atLine)
 
     fun antimatterRequiredString(): String = "Get ${NumberFormatter.formatInt(AutomatorPoints.total())} / ${
         NumberFormatter.formatInt(100)
