@@ -1,9 +1,11 @@
 package norletec.mainactivity
 
+import android.content.DialogInterface
 import android.os.AsyncTask
 import android.os.SystemClock
 import android.text.Spannable
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import galvavia.norletec.GameUtils
@@ -21,13 +23,12 @@ import unnamed.NumberFormatter
 import unnamed.NotationFormats as NumberFormatter4
 import unnamed.OfflineProgressBuilder
 import unnamed.OfflineProgressDialog
+import unnamed.PluralIds
 import unnamed.ResourceIds3
 import unnamed.ResourceStrings
 import unnamed.SpeedEstimator
 import unnamed.StringResourceIds
 import unnamed.TimeSpan
-import unnamed.jf4
-import unnamed.z7
 
 class OfflineProgressTask(
     activity: MainActivity,
@@ -101,7 +102,7 @@ class OfflineProgressTask(
                         NumberFormatter.formatIntegerDefault(0),
                         NumberFormatter.formatDoubleNumber(1000.0, 2)
                     ),
-                    ResourceStrings.ticks_done, 0
+                    PluralIds.ticks_done, 0
                 ),
                 activity
             )
@@ -181,7 +182,7 @@ class OfflineProgressTask(
         // when the screen or dialog has gone away.
         if (isCancelled || activity.isDestroyed || activity.isFinishing ||
             !MainActivity.isGameLoaded ||
-            (useDialog && (offlineDialog == null || offlineDialog!!.V || offlineDialog!!.F))) {
+            (useDialog && (offlineDialog == null || offlineDialog!!.isDetached || offlineDialog!!.isRemoving))) {
             cancel(false)
             return
         }
@@ -213,7 +214,7 @@ class OfflineProgressTask(
             elapsedTimeSpan.formatAbbreviated(true)
 
         val simulatedTimeText = GameUtils.getFormattedString(
-            if (jf4.E0(elapsedTimeCache, ":", false))
+            if (elapsedTimeCache.contains(":"))
                 StringResourceIds.X_time_simulated
             else
                 StringResourceIds.X_simulated,
@@ -231,7 +232,7 @@ class OfflineProgressTask(
                 NumberFormatter.formatDoubleNumber(ticksProcessed, 2),
                 NumberFormatter.formatDoubleNumber(totalTicks, 2)
             ),
-            ResourceStrings.ticks_done,
+            PluralIds.ticks_done,
             pluralCount
         )
 
@@ -245,7 +246,7 @@ class OfflineProgressTask(
 
         val statusText = simulatedTimeText + "\n" + ticksDoneText + "\n" + timeLeftText
 
-        if (useDialog) offlineDialog!!.setAlertMessage(statusText)
+        if (useDialog) offlineDialog!!.setAlertText(statusText)
         else setAlertText(statusText, activity)
 
         // Progress is scaled to 0..10000. For example, 2500 of 10000 ticks gives 2500.
@@ -284,13 +285,13 @@ class OfflineProgressTask(
                     // it.
                     if (dialog.dialog != null) {
                         dialog.offlineProgressBar.visibility = View.GONE
-                        val alertDialog = dialog.dialog!! as z7
+                        val alertDialog = dialog.dialog!! as AlertDialog
                         // The dialog can be dismissed by the user only once the simulation has
                         // finished.
                         alertDialog.setCancelable(true)
-                        val negBtn = alertDialog.d(-3)
+                        val negBtn = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL)
                         negBtn.visibility = View.GONE
-                        val posBtn = alertDialog.d(-1)
+                        val posBtn = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
                         val confirmText = GameUtils.getFormattedString(StringResourceIds.confirm)
                         val posBtnText = posBtn.getText()
                         if (posBtnText is Spannable || posBtnText.toString() != confirmText) {
