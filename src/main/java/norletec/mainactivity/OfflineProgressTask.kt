@@ -204,11 +204,11 @@ class OfflineProgressTask(
         val elapsedTimeSpan = TimeSpan().apply { milliseconds = elapsedTicks.toDouble() }
         // Times under 100 hours use clock format unless abbreviation is forced. Longer times are
         // always abbreviated.
-        val currentSimulationCache = if (simulatedTimeSpan.hours < 100.0 && !NumberFormatter4.instance.alwaysAbbreviateTime)
+        val currentSimulationCache = if (simulatedTimeSpan.hours < 100.0 && !NumberFormatter4.timeFormatter.clockDisabled)
             simulatedTimeSpan.formatClock()
         else
             simulatedTimeSpan.formatAbbreviated(true)
-        val elapsedTimeCache = if (elapsedTimeSpan.hours < 100.0 && !NumberFormatter4.instance.alwaysAbbreviateTime)
+        val elapsedTimeCache = if (elapsedTimeSpan.hours < 100.0 && !NumberFormatter4.timeFormatter.clockDisabled)
             elapsedTimeSpan.formatClock()
         else
             elapsedTimeSpan.formatAbbreviated(true)

@@ -264,10 +264,10 @@ class OfflineProgressTask(
         val totalTimeMs = previousTime + startTime
         val coveredTime = ScientificNumber()
         coveredTime.value = totalTimeMs.toDouble()
-        val simDone = if (coveredTime.magnitude()<100.0
-                          && !NotationFormats.current.forceScientific) coveredTime.formatShort() else coveredTime.formatLong(true)
+        val simDone = if (coveredTime.hours<100.0
+                          && !NotationFormats.timeFormatter.clockDisabled) coveredTime.formatClock() else coveredTime.formatAbbreviated(true)
         
-        val doneC = if (done.magnitude()<100.0 && !NotationFormats.current.forceScientific) done.formatShort() else done.formatLong(true)
+        val doneC = if (done.hours<100.0 && !NotationFormats.timeFormatter.clockDisabled) done.formatClock() else done.formatAbbreviated(true)
         // A ':' in the formatted time selects the template that reads it as a clock time.
         val template = if (":" in simDone) R.string.X_time_simulated
                                else R.string.X_simulated
