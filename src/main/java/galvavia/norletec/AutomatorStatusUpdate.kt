@@ -103,7 +103,7 @@ internal suspend fun MainActivity.updateAutomatorStatus(interval: Double) {
                 // A timeSinceLast equal to the timestamp marks the first logged event.
                 3 -> if (event.timeSinceLast == event.timestamp) ", first logged event"
                 else ", ${
-                    DurationFormat(event.timeSinceLast.toDouble()).format(places = 0)
+                    DurationFormat.formatPrecise(DurationFormat(event.timeSinceLast.toDouble()), 0, false, 0)
                 } " + "after previous event"
                 4 -> ", ${dateFormat.format(Date(event.timestamp))}"
                 else -> "Unrecognized timestamp mode in Automator event log"
