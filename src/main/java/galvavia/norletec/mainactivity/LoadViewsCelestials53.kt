@@ -6,9 +6,9 @@ import galvavia.norletec.celestials.pelle.PelleRift
 import unnamed.RiftState
 
 suspend fun loadViewsCelestials53(rift: PelleRift) {
-    val numberOfActiveGalaxies = RiftState.allGalaxies.filter { i: PelleRift -> i.isUnlocked }.size
+    val numberOfActiveGalaxies = RiftState.allGalaxies.filter { i: PelleRift -> i.isUnlocked() }.size
     when {
-        rift.isUnlocked || numberOfActiveGalaxies != 2 -> rift.state().setEnabled(!rift.state().isEnabled())
+        rift.isUnlocked() || numberOfActiveGalaxies != 2 -> rift.state().setEnabled(!rift.state().isEnabled())
         else -> with(MainActivity) {
             messages.add(getFormattedString(R.string.rift_limit_disclaimer))
         }
