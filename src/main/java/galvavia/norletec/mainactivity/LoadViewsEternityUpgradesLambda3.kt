@@ -6,11 +6,11 @@ import unnamed.Currencies
 import unnamed.EternityUpgrade
 
 fun loadViewsEternityUpgradesLambda3(upgrade: EternityUpgrade) {
-    if (upgrade.isPurchased(false)) {
+    if (upgrade.isPurchased) {
         // The reality upgrade gets its dialog instead of the purchase going through
         if (RealityUpgrades.epMultLock.canPurchase()) {
             RealityUpgrades.epMultLock.showConfirmDialog(null)
-        } else if (Currencies.eternityPointsCost.tryPurchase(upgrade.cost())) {
+        } else if (Currencies.eternityPointsCost.tryPurchase(upgrade.cost)) {
             // The level is set only after tryPurchase pays the cost; with 4 epMultUpgrades owned
             // it becomes 5.
             upgrade.setLevel(Player.current.epMultUpgrades.toLong() + 1L)
