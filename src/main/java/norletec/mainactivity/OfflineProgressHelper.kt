@@ -306,7 +306,7 @@ object OfflineProgressHelper {
                             )
                         )
                     } else {
-                        val list = StartupTips.all.filter {
+                        val list = StartupTips.tips.filter {
                             // A tip needs needsCelestialActive to match whether Nameless
                             // is active.
                             it.isAvailable() && !it.isExcluded() && Nameless.isActive() == it.needsCelestialActive
@@ -317,8 +317,8 @@ object OfflineProgressHelper {
                                 *it.formatArgs()
                             )
                         } + GameUtils.getFormattedString(
-                            StartupTips.lastTip.textId,
-                            *StartupTips.lastTip.formatArgs()
+                            StartupTips.fallbackTip.textId,
+                            *StartupTips.fallbackTip.formatArgs()
                         )
                     }
 
