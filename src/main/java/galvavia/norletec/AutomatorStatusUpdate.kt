@@ -1,5 +1,6 @@
 package galvavia.norletec
 
+import galvavia.norletec.reality.automator.Parser
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -21,7 +22,7 @@ import unnamed.NumberFormatter
  */
 internal suspend fun MainActivity.updateAutomatorStatus(interval: Double) {
     val runLine =
-        if (AutomatorController.isActive()) AutomatorController.stack.top().position().lineNumber() else -1
+        if (AutomatorController.isActive()) AutomatorController.stack.top?.let { (it.entries[it.selectedIndex] as Parser.Command).line } ?: -1 else -1
     val runningScript = AutomatorController.isRunning()
     // Active but not running counts as paused; the two flags never both hold.
     val paused =
@@ -65,7 +66,7 @@ internal suspend fun MainActivity.updateAutomatorStatus(interval: Double) {
 
     // The run line is padded to the digit count of the running script's line count
     val scriptLineCount =
-        AutomatorController.findScript(AutomatorController.runningScriptId())?.content()?.lines()?.size ?: 0
+        AutomatorController.findScript(AutomatorController.runningScriptId())?.content?.lines()?.size ?: 0
     // 9 lines gives ceil(log10 10) = 1 digit and 10 lines gives ceil(1.04) = 2; an empty or
     // missing script gives 0, raised to 1.
     val numberOfDigits =
@@ -74,7 +75,7 @@ internal suspend fun MainActivity.updateAutomatorStatus(interval: Double) {
 
     // A paused or running script shows the current script; a stopped one names the active script.
     val quoteScriptName =
-        "\"" + (if (paused || runningScript) currentScript.name() else activeScript.name) + "\""
+        "\"" + (if (paused || runningScript) currentScript.name else activeScript.name) + "\""
     // Errors are reported only while stopped; a running or paused script keeps its line display.
     val scriptStatus = when {
         paused -> "Paused: $quoteScriptName (Resumes on Line $currentLineStringPadded)"
@@ -102,7 +103,7 @@ internal suspend fun MainActivity.updateAutomatorStatus(interval: Double) {
                 // A timeSinceLast equal to the timestamp marks the first logged event.
                 3 -> if (event.timeSinceLast == event.timestamp) ", first logged event"
                 else ", ${
-                    DurationFormat(event.timeSinceLast.toDouble()).format(places = 0)
+                    DurationFormat.formatPrecise(DurationFormat(event.timeSinceLast.toDouble()), 0, false, 0)
                 } " + "after previous event"
                 4 -> ", ${dateFormat.format(Date(event.timestamp))}"
                 else -> "Unrecognized timestamp mode in Automator event log"

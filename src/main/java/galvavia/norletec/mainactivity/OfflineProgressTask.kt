@@ -264,10 +264,10 @@ class OfflineProgressTask(
         val totalTimeMs = previousTime + startTime
         val coveredTime = ScientificNumber()
         coveredTime.value = totalTimeMs.toDouble()
-        val simDone = if (coveredTime.magnitude()<100.0
-                          && !NotationFormats.current.forceScientific) coveredTime.formatShort() else coveredTime.formatLong(true)
+        val simDone = if (coveredTime.hours<100.0
+                          && !NotationFormats.timeFormatter.clockDisabled) coveredTime.formatClock() else coveredTime.formatAbbreviated(true)
         
-        val doneC = if (done.magnitude()<100.0 && !NotationFormats.current.forceScientific) done.formatShort() else done.formatLong(true)
+        val doneC = if (done.hours<100.0 && !NotationFormats.timeFormatter.clockDisabled) done.formatClock() else done.formatAbbreviated(true)
         // A ':' in the formatted time selects the template that reads it as a clock time.
         val template = if (":" in simDone) R.string.X_time_simulated
                                else R.string.X_simulated
@@ -351,7 +351,7 @@ class OfflineProgressTask(
                         if (currentTitle is Spanned || currentTitle.toString() != titleText) {
                             title.text = titleText
                         }
-                        val awayText = progressDialog.awayMessageText
+                        val awayText = progressDialog.awayMessageTextView
                         SpannableTextSetter.prepare(awayText, report)
                         awayText.text = report
                         progressDialog.alertTextView.visibility = View.GONE
@@ -361,7 +361,7 @@ class OfflineProgressTask(
                                 if (PlayerNightMode.isNightMode()) R.attr.MAIN_TEXT_COLOR_NIGHT
                                 else R.attr.MAIN_TEXT_COLOR_DAY)
                         progressDialog.titleTextView.setTextColor(color)
-                        progressDialog.awayMessageText.setTextColor(color)
+                        progressDialog.awayMessageTextView.setTextColor(color)
                     }
                 } else if (progressDialog.isAdded) {
                     progressDialog.dismiss()
