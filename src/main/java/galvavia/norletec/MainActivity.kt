@@ -316,6 +316,7 @@ import galvavia.norletec.prestige.SacrificeLogic
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.automator.AutomatorParser
+import unnamed.Lexer
 import galvavia.norletec.reality.automator.AutomatorPointSources
 import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.reality.glyphs.Glyph
@@ -5060,9 +5061,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         AutomatorBackend.initialize()
         val text2 = AutomatorTextProvider.getCurrentScript()
         val lines = text2.content
-        val mutableAutoLines = AutomatorParser.parse(lines)
+        val mutableAutoLines = Lexer.tokenize(lines)
         codeView.setText(lines)
-        codeView.bind(this, mutableAutoLines.lines, text2)
+        codeView.highlightSyntax(this, mutableAutoLines.tokens, text2)
         automatorBugs.text = text2.buildErrorReport()
         repeatAutomatorButton.isSelected = AutomatorBackend.automatorState.isRepeat
         restartAutomatorButton.isSelected = AutomatorBackend.automatorState.isForceRestart
@@ -6941,45 +6942,45 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateBottomButtons()
 
         // Only the visible tab's views are refreshed in a pass. The shop tab also receives force.
-        when (Tabs.currentTab.id) {
-            Tabs.norleTecTab.id -> updateNorleTecUi()
-            Tabs.infinityDimensionsTab.id -> updateInfinityDimensionsTab()
-            Tabs.timeDimensionsTab.id -> updateTimeDimensions()
-            Tabs.normalChallengesTab.id -> updateNormalChallenges()
-            Tabs.infinityChallengesTab.id -> updateInfinityChallenges()
-            Tabs.eternityChallengesTab.id -> updateEternityChallenges()
-            Tabs.infinityUpgradesTab.id -> updateInfinityUpgrades()
-            Tabs.autobuyersTab.id -> updateAutobuyersTab()
-            Tabs.breakInfinityTab.id -> updateBreakInfinityTab()
-            Tabs.replicantiTab.id -> updateReplicantiTab()
-            Tabs.eternityUpgradesTab.id -> updateEternityUpgrades()
-            Tabs.eternityMilestonesTab.id -> updateEternityMilestones()
-            Tabs.timeStudiesTab.id -> updateTimeStudiesTab()
-            Tabs.dilationTab.id -> updateDilationTab()
-            Tabs.glyphsTab.id -> updateGlyphs()
-            Tabs.realityUpgradesTab.id -> updateRealityUpgrades()
-            Tabs.glyphSetRecordsTab.id -> updateBestGlyphSets()
-            Tabs.automatorTab.id -> updateAutomator()
-            Tabs.perksTab.id -> updatePerks()
-            Tabs.blackHoleTab.id -> updateBlackHoleUi()
-            Tabs.alchemyTab.id -> refreshAlchemy()
-            Tabs.teresaTab.id -> refreshTeresaReality()
-            Tabs.effarigTab.id -> updateEffarigUi()
-            Tabs.namelessTab.id -> refreshNamelessView()
-            Tabs.vTab.id -> updateVUi()
-            Tabs.raTab.id -> updateRaUi()
-            Tabs.laitelaTab.id -> refreshLaitelaRealityUi()
-            Tabs.pelleTab.id -> updatePelleView()
-            Tabs.statisticsTab.id -> updateStatistics()
-            Tabs.challengeRecordsTab.id -> updateChallengeTimes()
-            Tabs.pastRunsTab.id -> updatePastPrestigeLists()
-            Tabs.speedrunTab.id -> updateSpeedrunStatus()
-            Tabs.celestialsTab.id -> updateCelestialsTab()
-            Tabs.optionsTab.id -> updateOptionsTab()
-            Tabs.achievementsTab.id -> updateAchievementsTab()
-            Tabs.shopTab.id -> refreshIapViews(force)
-            Tabs.howToPlayTab.id -> updateHowToPlayCards()
-            Tabs.aboutTab.id -> updateAboutTab()
+        when (GameTabs.currentSubtab) {
+            GameTabs.norleTecSubtab -> updateNorleTecUi()
+            GameTabs.infinityDimensionsSubtab -> updateInfinityDimensionsTab()
+            GameTabs.timeDimensionsSubtab -> updateTimeDimensions()
+            GameTabs.normalChallengesSubtab -> updateNormalChallenges()
+            GameTabs.infinityChallengesSubtab -> updateInfinityChallenges()
+            GameTabs.eternityChallengesSubtab -> updateEternityChallenges()
+            GameTabs.infinityUpgradesSubtab -> updateInfinityUpgrades()
+            GameTabs.autobuyersSubtab -> updateAutobuyers()
+            GameTabs.breakInfinitySubtab -> updateBreakInfinityUi()
+            GameTabs.replicantiSubtab -> updateReplicantiTab()
+            GameTabs.eternityUpgradesSubtab -> updateEternityUpgrades()
+            GameTabs.milestonesSubtab -> updateEternityMilestones()
+            GameTabs.timeStudiesSubtab -> updateStudyTab()
+            GameTabs.dilationSubtab -> updateDilationTab()
+            GameTabs.glyphsSubtab -> updateGlyphs()
+            GameTabs.realityUpgradesSubtab -> updateRealityUpgrades()
+            GameTabs.glyphSetRecordsSubtab -> updateBestGlyphSets()
+            GameTabs.automatorSubtab -> updateAutomator()
+            GameTabs.perksSubtab -> updatePerks()
+            GameTabs.blackholeSubtab -> updateBlackHoleUi()
+            GameTabs.glyphAlchemySubtab -> refreshAlchemy()
+            GameTabs.teresaSubtab -> refreshTeresaReality()
+            GameTabs.effarigSubtab -> updateEffarigUi()
+            GameTabs.namelessSubtab -> refreshNamelessView()
+            GameTabs.vSubtab -> updateVUi()
+            GameTabs.raSubtab -> updateRaUi()
+            GameTabs.laitelaSubtab -> refreshLaitelaRealityUi()
+            GameTabs.pelleSubtab -> updatePelleView()
+            GameTabs.statisticsSubtab -> updateStatistics()
+            GameTabs.challengeTimesSubtab -> updateChallengeTimes()
+            GameTabs.pastPrestigeRunsSubtab -> updatePastPrestigeLists()
+            GameTabs.speedrunMilestonesSubtab -> updateSpeedrunStatus()
+            GameTabs.celestialNavigationSubtab -> updateCelestialsTab()
+            GameTabs.optionsSubtab -> updateOptionsTab()
+            GameTabs.normalAchievementsSubtab -> refreshAchievements()
+            GameTabs.shopSubtab -> refreshIapViews(force)
+            GameTabs.howToPlaySubtab -> updateHowToPlayCards()
+            GameTabs.aboutSubtab -> updateAboutTab()
         }
         updateBottomNavigation()
         // Between endState 4.5 and the game being finished, the endgame set chooser is shown until
@@ -9313,22 +9314,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             codeView = it
             // Script text is bold typewriter. Line numbers use the blob medium typeface at the
             // automator text size.
+            // (MyCodeView sets up line numbers, indentation and bracket pairs itself.)
             it.setTypeface(typewriterTypeface, Typeface.BOLD)
-            it.setEnableLineNumber(true)
-            it.setEnableHighlightCurrentLine(true)
-            it.setLineNumberTextSize(resources.getDimensionPixelSize(R.dimen.automator_text_size))
             it.setLineNumberTypeface(blobMediumTypeface)
-            it.setTabLength(2)
-            it.setEnableAutoIndentation(true)
-            // With auto-indentation enabled, '{' starts an indentation level and '}' ends it,
-            // using the tab length of 2 set above.
-            it.setIndentationStarts(setOf('{'))
-            it.setIndentationEnds(setOf('}'))
-            it.setUpSyntaxHighlighting()
-            it.setUpPairCompletion()
-            // These are the bracket pairs for completion: '{' with '}', and '"' with itself.
-            it.mBracketsPair.put('{', '}')
-            it.mBracketsPair.put('"', '"')
         }
         // This is the autocomplete vocabulary for the script editor: 46 fixed phrases plus 12
         // generated ones, 58 entries in all.
@@ -9346,8 +9334,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }.let { arrayAdapter -> ArrayAdapter(this, R.layout.list_item_suggestion, R.id.suggestItemTextView, arrayAdapter) }
             .let { adapter ->
                 codeView.setAdapter(adapter)
-                // At most 4 suggestions are shown at once, however many entries match.
-                codeView.setMaxSuggestionsSize(4)
             }
         codeView.addTextChangedListener(AutomatorTextWatcher(this))
         automatorIntroductionText = findViewById(R.id.automatorIntroductionText)
