@@ -189,7 +189,7 @@ import galvavia.norletec.achievements.SecretAchievement
 import galvavia.norletec.autobuyer.AutobuyerAds
 import galvavia.norletec.autobuyer.AutobuyerState
 import galvavia.norletec.autobuyer.UpgradeableAutobuyerState
-import galvavia.norletec.cache.Cache
+import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.GameCache
 import unnamed.Celestials
 import galvavia.norletec.celestials.effarig.Effarig
@@ -4749,9 +4749,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         Player.current.autobuyers().imaginaryUpgrades().forEachIndexed { i, state -> state.index = i }
 
         // Every cache is blanked so no text computed from the previous save is shown.
-        for (cache in Cache.instances) {
-            cache.value = TextStyler.empty
-        }
+        CachedValue.invalidateAll()
         Speedrun.load()
 
         for (study in EternityChallengeSelector.all) {
