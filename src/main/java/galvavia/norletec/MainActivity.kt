@@ -4950,7 +4950,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         prioritySacrifice.setText(
             Notations.defaultNotation.format(Player.current.autobuyers().sacrifice().multiplier(), 2, 2, false)
         )
-        updateGlyphFilterValue(true)
+        updateGlyphFilterViews(true)
         applyGlyphWeights()
         updateAutoPurgeButton()
         updateNeverAutoPurgeText()
