@@ -7308,7 +7308,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * text reflects the setting either way.
      */
     fun updateSideMenuExpandedButton() {
-        val adapter = expandableListAdapter
+        val adapter = achievementsHelper
 
         for (i in 0 until adapter.groupCount) {
             if (DeviceSettings.sideMenuExpanded) {
