@@ -476,7 +476,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import unnamed.GainFormulas
-import mechanics.combine
+import unnamed.BigDoubleUtils.combine
 import galvavia.norletec.MenuGroups
 import galvavia.norletec.ConnectionCheck
 import unnamed.NewsTicker
