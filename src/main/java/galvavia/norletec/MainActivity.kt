@@ -3536,7 +3536,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (NormalChallenges.all.all { it.isCompleted() }) {
             val text = getString(
                 R.string.sum_of_normal_challenge_times,
-                TimeSpan.formatCompact(GameCache.challengeTimeSum.value, null, 2)
+                GameCache.challengeTimeSum.value.toStringShort()
             )
             // Write only on change, so repeated calls don't re-set identical text on the view.
             if (challengeTimeSum.text.toString() != text) {
@@ -3566,7 +3566,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (InfinityChallenges.all.all { it.isCompleted() }) {
             val text = getString(
                 R.string.sum_of_infinity_challenge_times,
-                TimeSpan.formatCompact(GameCache.infinityChallengeTimeSum.value, null, 2)
+                GameCache.infinityChallengeTimeSum.value.toStringShort()
             )
             if (infChallengeTimeSum.text.toString() != text) {
                 infChallengeTimeSum.text = text
