@@ -3135,7 +3135,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
   fun setChallengeRecordText(view: TextView, challenge: AntimatterChallenge) {
     if (challenge.isCompleted()) {
-      val string = getString(R.string.challenge_record, challenge.name, TimeSpan.formatCompact(TimeSpan(challenge.getRequirement()), null, 2))
+      val string = getString(R.string.challenge_record, challenge.name, TimeSpan(challenge.getRequirement()).toStringShort())
       if (!view.hasText(string)) view.text = string
     } else {
       val string = getString(R.string.challenge_not_completed, challenge.name)
