@@ -4752,7 +4752,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         CachedValue.invalidateAll()
         Speedrun.load()
 
-        for (study in EternityChallengeSelector.all) {
+        for (study in EternityChallengeSelector.studies) {
             study.updateState()
         }
         GlyphRenderer.reset()
@@ -6657,10 +6657,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     timeStudyTriadRow.visibility = if (RaUnlocks.TRIAD_STUDIES.isUnlocked()) View.VISIBLE else View.GONE
 
-    // getEcStudyButton and EternityChallengeSelector.study take 1-based indices.
+    // getEcStudyButton and EternityChallengeSelector.getStudyById take 1-based indices.
     for (i in 1..ecStudies.size) {
       val button = getEcStudyButton(i)
-      val ec = EternityChallengeSelector.study(i)
+      val ec = EternityChallengeSelector.getStudyById(i)
       val text = ec.label()
       if (button.text.toString() != text) button.text = text
       button.isEnabled = !ec.challenge().isFullyCompleted()
