@@ -6663,10 +6663,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       val ec = EternityChallengeSelector.getStudyById(i)
       val text = ec.label()
       if (button.text.toString() != text) button.text = text
-      button.isEnabled = !ec.challenge().isFullyCompleted()
-      button.isSelected = ec.canBeBought(false)
+      button.isEnabled = !ec.challenge.isFullyCompleted()
+      button.isSelected = ec.canBeBought()
       // A study is activated once bought, or when it is buyable and its challenge is unlocked.
-      button.isActivated = ec.isBought() || (ec.canBeBought(false) && ec.challenge().isUnlocked())
+      button.isActivated = ec.isBought() || (ec.canBeBought() && ec.challenge.isUnlocked())
     }
 
     // The row disappears only once all three of the first perks are bought.
