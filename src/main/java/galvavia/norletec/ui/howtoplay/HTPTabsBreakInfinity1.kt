@@ -7,5 +7,5 @@ object HTPTabsBreakInfinity1 : () -> Boolean {
     /**
      * True once infinity is broken, or when eternities or realities exceed progressThreshold.
      */
-    override fun invoke() = Player.current.infinity().breakInfinity().isBroken() || Player.current.eternities().compareTo(GameConstants.progressThreshold) > 0 || Player.current.realities().compareTo(GameConstants.progressThreshold) > 0
+    override fun invoke() = Player.current.isInfinityBroken() || Player.current.eternities().compareTo(GameConstants.progressThreshold) > 0 || Player.current.realities().compareTo(GameConstants.progressThreshold) > 0
 }

@@ -3,7 +3,7 @@ package galvavia.norletec.ui.modals
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.eternity.studies.TimeStudyTree
-import unnamed.SecretAchievementData
+import galvavia.norletec.achievements.SecretAchievements
 import unnamed.StudyStringImportDialog
 import unnamed.StudyTree
 
@@ -19,7 +19,7 @@ suspend fun applyStudyString(dialog: StudyStringImportDialog, inputString: Strin
 	tree.purchaseAll(parsed.studies, true)
 	// Entering the literal tree string unlocks a secret achievement instead of applying studies
 	if (inputString == MainActivity.getFormattedString(R.string.tree)) {
-		SecretAchievementData.getEntry(37).unlock()
+		SecretAchievements.getAchievement(37, false).unlock()
 	} else {
 		// Runs only for strings other than the secret one, which is parsed but never committed.
 		StudyTree.timeStudyTree.commitToGameState(tree.studies, false, tree.hasExtra)

@@ -17,7 +17,7 @@ class OnDragCoroutine(
     suspend fun run() {
         // An empty inventory slot equips nothing, but the active glyphs are still redrawn.
         Glyphs.inventoryGlyphs[dragStartInventoryIndex]?.let {
-            Glyphs.instance.equip(it, listener.glyphIndex)
+            Glyphs.equip(it, listener.glyphIndex)
         }
 
         // Views may only be touched on the main thread.
