@@ -1,11 +1,12 @@
 package galvavia.norletec.ui.autobuyers
 
+import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 
 var textDescriptor = autobuyerSingleDescriptorAll15@{ value: Double ->
     // The setting is applied later, when the returned block is run
     suspend {
         // Player.current is read when the block runs, not when the descriptor is built.
-        Player.current.auto.amountAutobuyer.setAmount(value)
+        Player.current.auto.amountAutobuyer.setAmount(BigDouble(value))
     }
 }

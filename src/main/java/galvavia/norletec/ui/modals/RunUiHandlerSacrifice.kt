@@ -6,5 +6,5 @@ import unnamed.GlyphSelectionDialog
  * Same body as runUiHandlerPlain; here the caller has already switched to Main.
  */
 inline fun GlyphSelectionDialog.runUiHandlerSacrifice() {
-    uiHandler.run()
+    uiHandler!!.run()
 }
