@@ -13,7 +13,6 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.other.MyCheckBox
-import galvavia.norletec.utils.waitForMainExemption
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -242,7 +241,7 @@ class AutobuyerGroupBoxView(
         alsoRefresh: (() -> Unit)?,
     ) {
         val commit = {
-            waitForMainExemption {
+            MainActivity.launchOnGameScope({
                 change()
                 // The list refresh and alsoRefresh run on the main thread after change has
                 // returned.
@@ -251,15 +250,15 @@ class AutobuyerGroupBoxView(
                     activity.initAutobuyerList()
                     alsoRefresh?.invoke()
                 }
-            }
+            }, false)
         }
         // Dismissing the dialog calls neither commit nor onCancel.
         if (needsConfirmation(Player.player)) {
             activity.showDialog(
                 null, activity.getString(StringResourceIds.autobuyer_change_confirmation), true,
-                onYes = { commit() },
-                onNo = { onCancel() },
-                onDismiss = {},
+                R.string.yes,
+                { _, _ -> commit() },
+                { _, _ -> onCancel() },
             )
             return
         }

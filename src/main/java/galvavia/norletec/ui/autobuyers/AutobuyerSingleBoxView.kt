@@ -17,7 +17,6 @@ import galvavia.norletec.ui.other.MyCheckBox
 import galvavia.norletec.ui.other.MyEditText
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.AutobuyerClickListener
 import unnamed.AutobuyerSingleModel
 import unnamed.AutobuyerSingleSnapshot
 import unnamed.CardState
@@ -104,7 +103,7 @@ class AutobuyerSingleBoxView(
         gravity = Gravity.CENTER_VERTICAL
 
         CardStyle.applyCardStyle(this, CardState(false, true))
-        CardStyle.setTouchListener(this)
+        CardStyle.setTouchListener(this, null, 4)
 
         checkBox.onStateChange = CheckBoxStateListener(this, checkBox)
 
@@ -228,8 +227,9 @@ class AutobuyerSingleBoxView(
 
         addView(modeView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
 
-        checkBox.setOnCheckedChangeListener(CheckedChangeDispatcher(this))
-        setOnClickListener(AutobuyerClickListener(this))
+        checkBox.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 1))
+        // A click on the box toggles its checkbox.
+        setOnClickListener { checkBox.toggle() }
     }
 
     /**
