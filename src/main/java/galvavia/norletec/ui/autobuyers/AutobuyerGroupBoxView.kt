@@ -135,7 +135,7 @@ class AutobuyerGroupBoxView(
         // The width callback is wired only when a corner button exists to resize.
         cornerButton?.let { button ->
             chipFlow.onColumnWidthChange = { width ->
-                setCornerButtonWidth(width)
+                setCornerButtonWidth(width as Int)
                 onModeButtonWidthChange?.invoke(modeButtonWidth)
             }
             button.setOnClickListener { AutobuyerGroupActions.cornerButtonToggle(model) }

@@ -10,7 +10,7 @@ class TemplateLambda10(private val dialog: AutomatorTemplateDialog) : () -> Any?
         template.add("// Template: Unlock Dilation")
         template.add("notify \"Running Template Unlock Dilation\"")
         // Holds the ids of purchased studies, used only for the Dilation reachability check.
-        val nextLoadedLines = dialog.studyTree.purchased.map(Study::id)
+        val nextLoadedLines = dialog.studyTree.purchased.map { (it as Study).id }
         val unlockDilationIds = listOf(231, 232, 233, 234)
         // The tree warning is added only when none of 231 to 234 is purchased. Any one of them is
         // enough.

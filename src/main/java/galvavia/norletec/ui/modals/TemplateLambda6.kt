@@ -19,7 +19,7 @@ class TemplateLambda6(private val dialog: AutomatorTemplateDialog) : () -> Any? 
         if (dialog.bankInfinities) {
             val treeNodes = dialog.studyTree.purchased
             val hasIP = treeNodes
-                .map(Study::id)
+                .map { (it as Study).id }
                 .contains(191)
             // This warning goes into dialog.treeWarnings as a side effect. It is not part of the
             // returned template.

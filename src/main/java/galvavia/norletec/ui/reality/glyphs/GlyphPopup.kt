@@ -103,7 +103,7 @@ object GlyphPopup {
       return null
     }
     builder.width = MathUtils.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, widthInDp.toFloat(), Resources.getSystem().displayMetrics))
-    builder.setElevation(4.0f)
+    builder.setElevation(4)
     builder.textColor = ThemeUtils.resolveColor(activity, R.attr.MAIN_TEXT_COLOR_NIGHT)
     builder.arrowColor = ThemeUtils.resolveColor(activity, R.attr.TRANSPARENT)
     builder.dismissOnTouch = (false)

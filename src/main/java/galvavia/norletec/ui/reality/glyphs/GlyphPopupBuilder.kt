@@ -279,7 +279,7 @@ object GlyphPopupBuilder {
     // The symbol placeholder is searched only after the value is substituted, because that
     // replacement shifts later offsets.
     val symbolIndex = builder.indexOf("%2\$s")
-    val symbol = glyph.type.symbol()
+    val symbol = glyph.type.customSymbol
     // TypefaceSpan with a Typeface argument exists only from API 28.
     if (symbolIndex >= 0 && Build.VERSION.SDK_INT >= 28) {
       val firstChar = symbol[0]
