@@ -267,17 +267,17 @@ object GlyphPopup {
       val glyphType = effect.glyphType
       when (alterationType) {
         AlterationType.ADDITION -> {
-          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+36) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.sacrifice.sacrificeAmount >= 1e+36) {
             colorRes = R.attr.GLYPH_ALTERATION_ADDITION
           }
         }
         AlterationType.EMPOWER -> {
-          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+43) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.sacrifice.sacrificeAmount >= 1e+43) {
             colorRes = R.attr.GLYPH_ALTERATION_EMPOWERMENT
           }
         }
         AlterationType.BOOST -> {
-          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+60) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.sacrifice.sacrificeAmount >= 1e+60) {
             colorRes = R.attr.GLYPH_ALTERATION_BOOST
           }
         }

@@ -93,21 +93,21 @@ object GlyphPopupBuilder {
       // An alteration only shows once enough glyphs of this type were sacrificed
       alterationColor = when (alterationType) {
         AlterationType.ADDITION ->
-          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isDoomed() && glyphType.sacrificeValue() >= 1E36) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isDoomed() && glyphType.sacrifice.sacrificeAmount >= 1E36) {
             ColorIds.GLYPH_ALTERATION_ADDITION
           } else {
             null
           }
 
         AlterationType.BOOST ->
-          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isDoomed() && glyphType.sacrificeValue() >= 1E60) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isDoomed() && glyphType.sacrifice.sacrificeAmount >= 1E60) {
             ColorIds.GLYPH_ALTERATION_BOOST
           } else {
             null
           }
 
         AlterationType.EMPOWER ->
-          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isDoomed() && glyphType.sacrificeValue() >= 1E43) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isDoomed() && glyphType.sacrifice.sacrificeAmount >= 1E43) {
             ColorIds.GLYPH_ALTERATION_EMPOWERMENT
           } else {
             null
@@ -309,7 +309,7 @@ object GlyphPopupBuilder {
       fontProvider,
       if (RaUnlocks.glyphAlchemy.isUnlocked() &&
         Player.instance.reality().glyphs().settings().sacrificeMode() != 0 &&
-        glyph.type.isRefinable()
+        glyph.type.hasAlchemyResource()
       ) {
         GlyphValues.refinementValue(glyph)
       } else {
@@ -342,8 +342,8 @@ object GlyphPopupBuilder {
     val isEffarig = glyph.type == GlyphTypes.EFFARIG
     val isReality = glyph.type == GlyphTypes.REALITY
     // Companion and cursed headers use the type background instead of the rarity one.
-    headerLayout.setBackgroundResource(if (!isCompanion && !isCursed) glyph.rarity.headerBackground else glyph.type.backgroundResource())
-    effectsLayout.setBackgroundResource(glyph.type.backgroundResource())
+    headerLayout.setBackgroundResource(if (!isCompanion && !isCursed) glyph.rarity.headerBackground else glyph.type.effectsLayoutBackgroundResource)
+    effectsLayout.setBackgroundResource(glyph.type.effectsLayoutBackgroundResource)
     val activeIndex = Ref.IntRef()
     var index = -1
     activeIndex.element = -1
@@ -366,15 +366,15 @@ object GlyphPopupBuilder {
       val infoType = Player.instance.reality().glyphs().settings().infoType()
       // Info type 2 is treated as 1. The score shows only for types 3 and 4, and only for types
       // that have a score.
-      if (scoreInfoTypes.contains(if (infoType != 2) infoType else 1) && glyph.type.hasScore()) View.VISIBLE else View.GONE
+      if (scoreInfoTypes.contains(if (infoType != 2) infoType else 1) && glyph.type.hasGeneratedFlag()) View.VISIBLE else View.GONE
     } else {
       View.GONE
     }
     sacrificeButton.visibility = if (RealityUpgrades.glyphSacrifice.isBought()) View.VISIBLE else View.GONE
     // Cursed glyphs get black text on the type background across every field and button.
     if (isCursed) {
-      equipButton.setBackgroundResource(glyph.type.backgroundResource())
-      sacrificeButton.setBackgroundResource(glyph.type.backgroundResource())
+      equipButton.setBackgroundResource(glyph.type.effectsLayoutBackgroundResource)
+      sacrificeButton.setBackgroundResource(glyph.type.effectsLayoutBackgroundResource)
       val color = activity.getColor(ColorIds.BLACK)
       levelRarityText.setTextColor(color)
       sacrificeRefineText.setTextColor(color)
