@@ -9,5 +9,5 @@ object HTPTabsBottomButtons9 : () -> Array<() -> Any?>? {
      * Null unless replicanti is unlocked. Then a nonzero galaxy total, or eternities or realities
      * above progressThreshold, is also required.
      */
-    override fun invoke() = Player.current.replicanti().isUnlocked().takeIf { it }?.takeIf { (ReplicantiGalaxies.current.total() > 0.0) || Player.current.eternities().compareTo(GameConstants.progressThreshold) > 0 || Player.current.realities().compareTo(GameConstants.progressThreshold) > 0 }?.let { arrayOf<() -> Any?>(HTPTabsBottomButtons9_1) }
+    override fun invoke() = Player.current.replicanti().isUnlocked().takeIf { it }?.takeIf { (ReplicantiGalaxies.getTotalGalaxies() > 0) || Player.current.eternities().compareTo(GameConstants.progressThreshold) > 0 || Player.current.realities().compareTo(GameConstants.progressThreshold) > 0 }?.let { arrayOf<() -> Any?>(HTPTabsBottomButtons9_1) }
 }

@@ -2,7 +2,7 @@ package galvavia.norletec.ui.howtoplay
 
 import galvavia.norletec.constants.GameConstants
 import functions.Supplier
-import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenge
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.player.Player
 
 /**
@@ -10,7 +10,7 @@ import galvavia.norletec.player.Player
  * strictly exceed THRESHOLD.
  */
 object HTPTabsInfinityChallenges1 : Supplier<Any?> {
-    override fun get(): Any = InfinityChallenge.get(1).isCompleted ||
+    override fun get(): Any = InfinityChallenges.get(1).isCompleted() ||
         (Player.instance.getAntimatter().compareTo(GameConstants.THRESHOLD) > 0 ||
             Player.instance.getInfinityPoints().compareTo(GameConstants.THRESHOLD) > 0)
 }
