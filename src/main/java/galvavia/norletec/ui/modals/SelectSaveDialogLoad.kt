@@ -5,13 +5,13 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.ui.statistics.graphs.ResourceHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.DefaultOptions
+import galvavia.norletec.player.DeviceOptions
 
 suspend fun loadSaveAndShow(activity: MainActivity, i: Int) {
     // The game and its resource history are written before the reload, which runs on the main
     // thread.
     Player.save(activity, true)
-    ResourceHistory.persist(activity.filesDir, DefaultOptions.storageCategory, false)
+    ResourceHistory.persist(activity.filesDir, DeviceOptions.saveSlot, false)
     withContext(Dispatchers.Main) {
         activity.reloadGame(false, false, true, i)
     }
