@@ -22,6 +22,6 @@ suspend fun applyStudyString(dialog: StudyStringImportDialog, inputString: Strin
 		SecretAchievements.getAchievement(37, false).unlock()
 	} else {
 		// Runs only for strings other than the secret one, which is parsed but never committed.
-		StudyTree.timeStudyTree.commitToGameState(tree.studies, false, tree.hasExtra)
+		StudyTree.studyParser.commitToGameState(tree.purchased, false, tree.hasExtra)
 	}
 }

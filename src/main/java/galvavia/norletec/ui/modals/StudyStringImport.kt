@@ -1,25 +1,25 @@
 package galvavia.norletec.ui.modals
 
 import galvavia.norletec.GameUtils
+import galvavia.norletec.achievements.SecretAchievements
 import galvavia.norletec.eternity.studies.TimeStudyTree
 import unnamed.StringResourceIds
 import unnamed.StudyStringImportDialog
 import unnamed.StudyTree
-import unnamed.UnlockTable
 
 suspend fun importStudyString(dialog: StudyStringImportDialog, inputString: String) {
     val tree = StudyTree()
     // Purchased studies go in first, then the parsed import is added on top of them.
-    tree.addStudies(TimeStudyTree.getPurchasedStudies(), false)
-    tree.addStudies(tree.parseStudyString(inputString), true)
+    tree.purchaseAll(TimeStudyTree.getPurchasedStudies(), false)
+    tree.purchaseAll(TimeStudyTree.parseStudies(inputString).studies, true)
     // Input equal to the formatted tree string unlocks entry 37 and commits no studies.
     if (inputString == GameUtils.getFormattedString(StringResourceIds.tree)) {
-        UnlockTable.findById(37).unlock()
+        SecretAchievements.getAchievement(37, false).unlock()
     } else {
         StudyTree.studyParser.commitToGameState(
             tree.purchased,
             false,
-            tree.bangSuffix,
+            tree.hasExtra,
         )
     }
 }
