@@ -25,6 +25,7 @@ import unnamed.GlyphBitmapCache
 import unnamed.CostDefinition
 import unnamed.MachineGainCalculator
 import unnamed.NumericConstants
+import unnamed.ListJoin
 
 /*
 Updates the reward texts and glyph previews of the glyph selection dialog
@@ -55,12 +56,12 @@ suspend fun updateModalGlyphs(
     val gainText = mutableListOf(
         MainActivity.getPluralString(R.plurals.X_realities, realities, Formatting.intPlain(realities)),
         MainActivity.getPluralString(R.plurals.X_perk_points, realities, Formatting.intPlain(realities)),
-        MainActivity.getPluralString(R.plurals.X_reality_machines, bigDoubleToInt(rm),
+        MainActivity.getPluralString(R.plurals.X_reality_machines, rm.toInteger(),
             Formatting.formatBigDefault(rm, 2, 0)),
     )
     if (CurrencyConfigs.relicShards.isUnlocked()) gainText.add(MainActivity.getPluralString(R.plurals.X_relic_shards,
         rs.toIntClamped(), Formatting.formatFixed(rs, 2, 0)))
-    val rewardStr = MainActivity.getFormattedString(R.string.you_will_gain_X, gainText.join(false))
+    val rewardStr = MainActivity.getFormattedString(R.string.you_will_gain_X, ListJoin.joinToString(gainText, false))
 
     val realityCount = Reality.getRealityGlyphCount()
     val rawLevel = Glyphs.getRealityGlyphCount()
