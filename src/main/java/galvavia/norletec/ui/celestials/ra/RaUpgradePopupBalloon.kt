@@ -21,16 +21,16 @@ suspend fun raUpgradePopupBalloon(
     if (upgradeType == 0) {
         // The cost check and the threshold flag must both pass, otherwise nothing changes.
         if (pet.rate >= pet.scaledCapacity && !pet.isAtThreshold) {
-            pet.petData.setBalance(pet.rate - pet.scaledCapacity)
-            pet.petData.setPrimaryUpgrades(pet.petData.primaryUpgrades + 1)
+            pet.petData.setMemories(pet.rate - pet.scaledCapacity)
+            pet.petData.setMemoryUpgrades(pet.petData.memoryUpgrades + 1)
         }
     } else if (upgradeType == 1) {
         if (pet.rate >= pet.capacity && !pet.isBoostMaxed) {
-            pet.petData.setBalance(pet.rate - pet.capacity)
-            pet.petData.setSecondaryUpgrades(pet.petData.secondaryUpgrades + 1)
+            pet.petData.setMemories(pet.rate - pet.capacity)
+            pet.petData.setChunkUpgrades(pet.petData.chunkUpgrades + 1)
         }
     } else if (pet.rate >= Ra.getCostForLevel(pet.level)) {
-        pet.petData.setBalance(pet.rate - Ra.getCostForLevel(pet.level))
+        pet.petData.setMemories(pet.rate - Ra.getCostForLevel(pet.level))
         pet.petData.setLevel(pet.level + 1)
         // This runs after the level is stored, so the unlock checks see the new level.
         Ra.checkForUnlocks()
