@@ -31,12 +31,13 @@ class DialogClickHandler : DialogInterface.OnClickListener {
      */
     override fun onClick(dialogInterface: DialogInterface, which: Int) {
         when (mode) {
+            // Mode 0 is the neutral (sacrifice/refine) button, mode 1 the confirm button.
             0 -> GameUtils.launchOnGameScope({
-                applyGlyphChoice(dialog, counter)
+                dialog.sacrificeSelectedGlyph(counter)
             }, false)
 
             else -> GameUtils.launchOnGameScope({
-                rejectGlyphChoice(dialog, counter)
+                dialog.selectGlyphAndRunUi(counter)
             }, false)
         }
     }
