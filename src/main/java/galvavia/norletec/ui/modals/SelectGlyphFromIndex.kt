@@ -4,9 +4,9 @@ import galvavia.norletec.reality.glyphs.GlyphSelection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
-import unnamed.GlyphSelectionDialog
+import unnamed.GlyphSelectDialog
 
-suspend fun GlyphSelectionDialog.selectGlyphFromIndex(selectedGlyphIndex: Ref.IntRef) {
+suspend fun GlyphSelectDialog.selectGlyphFromIndex(selectedGlyphIndex: Ref.IntRef) {
     // A negative index keeps the current selection, but the source is still marked dirty and the
     // handler still runs.
     if (selectedGlyphIndex.element >= 0) {
@@ -15,6 +15,6 @@ suspend fun GlyphSelectionDialog.selectGlyphFromIndex(selectedGlyphIndex: Ref.In
     glyphSource.dirty = true
 
     withContext(Dispatchers.Main) {
-        selectionHandler.run()
+        glyphFormatState.run()
     }
 }

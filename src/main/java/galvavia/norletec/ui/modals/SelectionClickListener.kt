@@ -23,8 +23,8 @@ class SelectionClickListener private constructor(val kind: Byte, val owner: Glyp
         val level = level
         val owner = owner
 		when (kind.toInt()) {
-			0 -> MainActivity.launchOnGameScope({ selectGlyphAction(owner, level) }, false)
-			else -> MainActivity.launchOnGameScope({ confirmGlyphSelection(owner, level) }, false)
+			0 -> MainActivity.launchOnGameScope({ owner.selectGlyphFromIndex(level) }, false)
+			else -> MainActivity.launchOnGameScope({ owner.setSelectedGlyph(level) }, false)
 		}
 
 	}

@@ -4,13 +4,13 @@ import galvavia.norletec.reality.glyphs.GlyphSelection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
-import unnamed.GlyphSelectionDialog
+import unnamed.GlyphSelectDialog
 
-suspend fun GlyphSelectionDialog.setSelectedGlyph(selectedGlyphIndex: Ref.IntRef) {
+suspend fun GlyphSelectDialog.setSelectedGlyph(selectedGlyphIndex: Ref.IntRef) {
     // Unlike selectGlyphFromIndex, nothing checks the index here, so it must be valid for
     // pickGlyphs().
     glyphSource.selectedGlyph = GlyphSelection.pickGlyphs()[selectedGlyphIndex.element]
     withContext(Dispatchers.Main) {
-        selectionHandler.run()
+        glyphFormatState.run()
     }
 }
