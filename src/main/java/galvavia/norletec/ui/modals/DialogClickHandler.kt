@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.modals
 
 import android.content.DialogInterface
-import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivity
 import kotlin.jvm.internal.Ref
 import unnamed.GlyphSelectionDialog
 
@@ -32,11 +32,11 @@ class DialogClickHandler : DialogInterface.OnClickListener {
     override fun onClick(dialogInterface: DialogInterface, which: Int) {
         when (mode) {
             // Mode 0 is the neutral (sacrifice/refine) button, mode 1 the confirm button.
-            0 -> GameUtils.launchOnGameScope({
+            0 -> MainActivity.launchOnGameScope({
                 dialog.sacrificeSelectedGlyph(counter)
             }, false)
 
-            else -> GameUtils.launchOnGameScope({
+            else -> MainActivity.launchOnGameScope({
                 dialog.selectGlyphAndRunUi(counter)
             }, false)
         }
