@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.modals
 
 import android.content.DialogInterface
-import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivity
 import kotlin.jvm.internal.Ref
 import unnamed.GlyphSelectionDialog
 
@@ -31,12 +31,13 @@ class DialogClickHandler : DialogInterface.OnClickListener {
      */
     override fun onClick(dialogInterface: DialogInterface, which: Int) {
         when (mode) {
-            0 -> GameUtils.launchOnGameScope({
-                applyGlyphChoice(dialog, counter)
+            // Mode 0 is the neutral (sacrifice/refine) button, mode 1 the confirm button.
+            0 -> MainActivity.launchOnGameScope({
+                dialog.sacrificeSelectedGlyph(counter)
             }, false)
 
-            else -> GameUtils.launchOnGameScope({
-                rejectGlyphChoice(dialog, counter)
+            else -> MainActivity.launchOnGameScope({
+                dialog.selectGlyphAndRunUi(counter)
             }, false)
         }
     }

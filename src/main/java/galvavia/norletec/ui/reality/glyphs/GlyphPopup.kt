@@ -103,7 +103,7 @@ object GlyphPopup {
       return null
     }
     builder.width = MathUtils.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, widthInDp.toFloat(), Resources.getSystem().displayMetrics))
-    builder.setElevation(4.0f)
+    builder.setElevation(4)
     builder.textColor = ThemeUtils.resolveColor(activity, R.attr.MAIN_TEXT_COLOR_NIGHT)
     builder.arrowColor = ThemeUtils.resolveColor(activity, R.attr.TRANSPARENT)
     builder.dismissOnTouch = (false)
@@ -267,17 +267,17 @@ object GlyphPopup {
       val glyphType = effect.glyphType
       when (alterationType) {
         AlterationType.ADDITION -> {
-          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+36) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.sacrifice.sacrificeAmount >= 1e+36) {
             colorRes = R.attr.GLYPH_ALTERATION_ADDITION
           }
         }
         AlterationType.EMPOWER -> {
-          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+43) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.sacrifice.sacrificeAmount >= 1e+43) {
             colorRes = R.attr.GLYPH_ALTERATION_EMPOWERMENT
           }
         }
         AlterationType.BOOST -> {
-          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.countSacKey >= 1e+60) {
+          if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive() && glyphType.sacrifice.sacrificeAmount >= 1e+60) {
             colorRes = R.attr.GLYPH_ALTERATION_BOOST
           }
         }
