@@ -1390,6 +1390,10 @@ class Player {
     fun getShopData(): ShopData = shopData
     fun completionCount(): Int = completionCount
     fun getPerkProgress(): BigDouble = perkProgress
+
+    /** The options block under the name the autobuyer toggle uses. */
+    val optimizations: Options
+        get() = options
     fun getStudyProgress(): StudyProgress = studyProgress
     fun getHistory(): History = history
     fun getBigAntimatter(): BigDouble = bigAntimatter
@@ -3204,6 +3208,8 @@ class Player {
         fun updateInterval(): Int = updateRate
         fun getCloudSaving(): Boolean = cloudEnabled
         fun areAutobuyersOn(): Boolean = autobuyersOn
+        val autobuyersEnabled: Boolean
+            get() = autobuyersOn
         fun glyphOptions(): Int = glyphOptions
         fun isNewGlyphIdentifier(): Boolean = showNewGlyphIcon
         fun getGlyphInfo(): Int = glyphInfo
@@ -9020,6 +9026,11 @@ class Player {
             enabled = newValue
         }
         fun getMain(): PelleRift = recursion
+
+        /** Sets every rift's switch to [active]. */
+        fun resetActive(active: Boolean) {
+            for (rift in listOf(vacuum, decay, chaos, recursion, paradox)) rift.active = active
+        }
     }
 
     class General {
@@ -10266,6 +10277,22 @@ class Player {
         fun setChunkUpgrades(newValue: Int) {
             chunkUpgrades = newValue
         }
+
+        /** The upgrade screen's names: the balance is the memories, primary/secondary upgrades are
+         *  the memory and chunk upgrades. */
+        fun setBalance(newValue: Double) {
+            memories = newValue
+        }
+        val primaryUpgrades: Int
+            get() = memoryUpgrades
+        fun setPrimaryUpgrades(newValue: Int) {
+            memoryUpgrades = newValue
+        }
+        val secondaryUpgrades: Int
+            get() = chunkUpgrades
+        fun setSecondaryUpgrades(newValue: Int) {
+            chunkUpgrades = newValue
+        }
     }
 
     class AlchemyResource {
@@ -10362,6 +10389,16 @@ class Player {
         }
         fun setPercentageSpent(newValue: Double) {
             percentageSpent = newValue
+        }
+
+        /** Whether the rift is switched on (the toggles call it enabled or inverted). */
+        fun isEnabled(): Boolean = active
+        fun setEnabled(newValue: Boolean) {
+            active = newValue
+        }
+        fun isInverted(): Boolean = active
+        fun setInverted(newValue: Boolean) {
+            active = newValue
         }
     }
 
