@@ -1954,7 +1954,7 @@ class Player {
         @JvmField
         var inventoryTransposed: Boolean = false
         @JvmField
-        var sidebarPanel: Boolean = false
+        var sidebarPanel: Int = 0
         @JvmField
         var records: RealityRecords = RealityRecords()
         @JvmField
@@ -2122,7 +2122,7 @@ class Player {
         fun isTransposed(): Int = transposed
         fun confirmations(): RealityConfirmations = confirmations
         fun isInventoryTransposed(): Boolean = inventoryTransposed
-        fun sidebarPanel(): Boolean = sidebarPanel
+        fun sidebarPanel(): Int = sidebarPanel
         fun records(): RealityRecords = records
         fun setImaginaryCapRecord(newValue: Boolean) {
             imaginaryCapRecord = newValue
@@ -4336,7 +4336,7 @@ class Player {
         @JvmField
         var scripts: ArrayList<AutomatorScript> = ArrayList()
         @JvmField
-        var currentTab: Boolean = false
+        var currentTab: Int = 0
         @JvmField
         var execTimer: Double = 0.0
         @JvmField
@@ -4364,7 +4364,7 @@ class Player {
         }
         fun getScripts(): ArrayList<AutomatorScript> = scripts
         fun scripts(): ArrayList<AutomatorScript> = scripts
-        fun currentTab(): Boolean = currentTab
+        fun currentTab(): Int = currentTab
         fun getExecTimer(): Double = execTimer
         fun setExecTimer(newValue: Double) {
             execTimer = newValue
@@ -4591,8 +4591,6 @@ class Player {
         @JvmField
         var level: Int = 0
         @JvmField
-        var storesOfflineTime: Double = 0.0
-        @JvmField
         var storeActive: Boolean = false
         @JvmField
         var visited: Boolean = false
@@ -4753,7 +4751,7 @@ class Player {
         fun setLevel(newValue: Int) {
             level = newValue
         }
-        fun storesOfflineTime(): Double = storesOfflineTime
+        fun storesOfflineTime(): Boolean = storingOfflineTime
         fun getUnlockBits(): BitSet = unlockBits
         fun isStoringOfflineTime(): Boolean = storingOfflineTime
         fun getTesseracts(): Int = tesseracts
@@ -5964,7 +5962,7 @@ class Player {
         @JvmField
         var sacrificeTimer: Double = 0.0
         @JvmField
-        var lastBoughtTier: Boolean = false
+        var lastBoughtTier: Int = 0
         @JvmField
         var unlocked: Int = 0
         @JvmField
@@ -5995,7 +5993,7 @@ class Player {
             sacrificeTimer = newValue
         }
         fun sacrificeTimer(): Double = sacrificeTimer
-        fun lastBoughtTier(): Boolean = lastBoughtTier
+        fun lastBoughtTier(): Int = lastBoughtTier
         fun setUnlocked(newValue: Int) {
             unlocked = newValue
         }
@@ -7052,7 +7050,7 @@ class Player {
         @JvmField
         var newestFirst: Boolean = false
         @JvmField
-        var timestampMode: Boolean = false
+        var timestampMode: Int = 0
         @JvmField
         var blockMode: Boolean = false
         @JvmField
@@ -7074,8 +7072,8 @@ class Player {
             newestFirst = newValue
         }
         fun newestFirst(): Boolean = newestFirst
-        fun getTimestampMode(): Boolean = timestampMode
-        fun timestampMode(): Boolean = timestampMode
+        fun getTimestampMode(): Int = timestampMode
+        fun timestampMode(): Int = timestampMode
         fun setBlockMode(newValue: Boolean) {
             blockMode = newValue
         }
@@ -7624,9 +7622,9 @@ class Player {
 
     class GlyphSidebar {
         @JvmField
-        var selectedIndex: Boolean = false
+        var selectedIndex: Int = 0
 
-        fun selectedIndex(): Boolean = selectedIndex
+        fun selectedIndex(): Int = selectedIndex
     }
 
     class SecretStudyState {
