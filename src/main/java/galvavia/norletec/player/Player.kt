@@ -7103,7 +7103,7 @@ class Player {
         @JvmField
         var bestMachines: BigDouble = BigDouble()
         @JvmField
-        var bestMachinesPerMinute: Int = 0
+        var bestMachinesPerMinute: BigDouble = BigDouble()
         @JvmField
         var bestGlyphLevel: Int = 0
         @JvmField
@@ -7111,32 +7111,32 @@ class Player {
         @JvmField
         var fastestRealTime: FastestRealTime = FastestRealTime()
         @JvmField
-        var bestMachinesGlyphs: Int = 0
+        var bestMachinesGlyphs: List<Glyph> = emptyList()
         @JvmField
-        var bestMachinesPerMinuteGlyphs: Int = 0
+        var bestMachinesPerMinuteGlyphs: List<Glyph> = emptyList()
         @JvmField
-        var bestGlyphLevelGlyphs: Int = 0
+        var bestGlyphLevelGlyphs: List<Glyph> = emptyList()
         @JvmField
-        var bestEternityPointsGlyphs: Int = 0
+        var bestEternityPointsGlyphs: List<Glyph> = emptyList()
         @JvmField
-        var fastestRealTimeGlyphs: Int = 0
+        var fastestRealTimeGlyphs: List<Glyph> = emptyList()
         @JvmField
-        var bestImaginaryMachineCapGlyphs: Int = 0
+        var bestImaginaryMachineCapGlyphs: List<Glyph> = emptyList()
         @JvmField
-        var bestDestabilizationGlyphs: Int = 0
+        var bestDestabilizationGlyphs: List<Glyph> = emptyList()
 
         fun bestMachines(): BigDouble = bestMachines
-        fun bestMachinesPerMinute(): Int = bestMachinesPerMinute
+        fun bestMachinesPerMinute(): BigDouble = bestMachinesPerMinute
         fun bestGlyphLevel(): Int = bestGlyphLevel
         fun bestEternityPoints(): BigDouble = bestEternityPoints
         fun fastestRealTime(): FastestRealTime = fastestRealTime
-        fun bestMachinesGlyphs(): Int = bestMachinesGlyphs
-        fun bestMachinesPerMinuteGlyphs(): Int = bestMachinesPerMinuteGlyphs
-        fun bestGlyphLevelGlyphs(): Int = bestGlyphLevelGlyphs
-        fun bestEternityPointsGlyphs(): Int = bestEternityPointsGlyphs
-        fun fastestRealTimeGlyphs(): Int = fastestRealTimeGlyphs
-        fun bestImaginaryMachineCapGlyphs(): Int = bestImaginaryMachineCapGlyphs
-        fun bestDestabilizationGlyphs(): Int = bestDestabilizationGlyphs
+        fun bestMachinesGlyphs(): List<Glyph> = bestMachinesGlyphs
+        fun bestMachinesPerMinuteGlyphs(): List<Glyph> = bestMachinesPerMinuteGlyphs
+        fun bestGlyphLevelGlyphs(): List<Glyph> = bestGlyphLevelGlyphs
+        fun bestEternityPointsGlyphs(): List<Glyph> = bestEternityPointsGlyphs
+        fun fastestRealTimeGlyphs(): List<Glyph> = fastestRealTimeGlyphs
+        fun bestImaginaryMachineCapGlyphs(): List<Glyph> = bestImaginaryMachineCapGlyphs
+        fun bestDestabilizationGlyphs(): List<Glyph> = bestDestabilizationGlyphs
     }
 
     class FastestRealTime {
