@@ -1,6 +1,7 @@
 package galvavia.norletec.player
 
 import android.graphics.Color
+import galvavia.norletec.BitSet
 import galvavia.norletec.player.DeviceOptions.BackButton
 import galvavia.norletec.player.DeviceOptions.BottomButtonsPosition
 import galvavia.norletec.player.DeviceOptions.DialogAnimation
@@ -9,6 +10,7 @@ import galvavia.norletec.player.DeviceOptions.NightMode
 import galvavia.norletec.player.DeviceOptions.Orientation
 import galvavia.norletec.player.DeviceOptions.TabSlide
 import galvavia.norletec.player.DeviceOptions.TopBar
+import unnamed.DefaultOptions
 
 /**
  * The device's options and the activity's passing flags, as Kotlin callers name them. They belong to
@@ -131,6 +133,15 @@ object PlayerFlags {
     var bottomButtonsUnlocked: Boolean
         get() = bottomButtonsEnabled
         set(value) { bottomButtonsEnabled = value }
+    var unlockingCompletedECs = true
+    var saveTreeConfirmation = false
+    var ecStudyPurchaseConfirmation = false
+    var iapBonusesActive = true
+    /** The bottom buttons shown, stored under the "bottomButtonShown" preference; the same bits as
+     *  DefaultOptions.enabledFeatures, which the options screen saves under that key. */
+    var bottomButtonShown: BitSet
+        get() = DefaultOptions.enabledFeatures
+        set(value) { DefaultOptions.enabledFeatures = value }
     var batterySaver = false
     var stickyTopButtons = false
     var largeTopButtons = false
