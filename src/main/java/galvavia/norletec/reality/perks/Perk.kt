@@ -48,6 +48,14 @@ class Perk(
     fun canBeBought(showWarning: Boolean): Boolean =
         !isBought && GameState.perkPoints.value >= BigDouble(1.0)
 
+    /** Buys the perk for one perk point when it can be bought; true when it was bought. */
+    fun purchase(showWarning: Boolean): Boolean {
+        if (!canBeBought(showWarning)) return false
+        GameState.perkPoints.value = GameState.perkPoints.value.Subtract(1.0)
+        Player.current.reality.perks.add(id)
+        return true
+    }
+
     private fun textId(kind: String): Int = try {
         R.string::class.java.getField("perk_${id}_$kind").getInt(null)
     } catch (e: NoSuchFieldException) {
