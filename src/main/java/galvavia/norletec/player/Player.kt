@@ -5822,6 +5822,10 @@ class Player {
         fun getInfinityStates(): Array<InfinityDimensionState> = infinity
         fun getTimeStates(): Array<TimeDimensionState> = time
         fun getItems(): Array<AntimatterDimensionState> = antimatter
+
+        /** The first antimatter dimension. */
+        val first: AntimatterDimensionState
+            get() = antimatter[0]
     }
 
     class Challenge {
@@ -9187,6 +9191,9 @@ class Player {
         var amount: BigDouble = BigDouble()
 
         fun amount(): BigDouble = amount
+
+        /** The number of eternities. */
+        fun count(): BigDouble = amount
     }
 
     class Section {
@@ -9867,6 +9874,10 @@ class Player {
         var active: Boolean = false
 
         fun isActive(): Boolean = active
+
+        fun toggle() {
+            active = !active
+        }
     }
 
     class BlackHolePulse {
@@ -10840,6 +10851,8 @@ class Player {
         var minutes: Int = 0
 
         fun minutes(): Int = minutes
+
+        fun seconds(): Double = minutes * 60.0
     }
 
     class CelestialsRecords {
@@ -11112,6 +11125,10 @@ class Player {
         var value: BigDouble = BigDouble()
 
         fun getMinutes(): Int = minutes
+
+        fun toDouble(): Double = value.toDouble()
+        val totalMinutes: Double
+            get() = minutes.toDouble()
     }
 
     class PreviousRun {
