@@ -5392,6 +5392,8 @@ class Player {
         }
         fun getSeed(): Long = initialSeed
         fun getSeedMode(): Int = seedSelection
+
+        fun usedIaps(): Boolean = iapsUsed
     }
 
     class ShopUnlocks {
