@@ -3662,6 +3662,16 @@ class Player {
         var rmPerMinute: BigDouble
             get() = bestRMmin
             set(newValue) { bestRMmin = newValue }
+        /** The glyph sets kept with the records, under the names the reality reset uses. */
+        var rmPerMinuteSet: List<Glyph>
+            get() = bestRMminSet
+            set(newValue) { bestRMminSet = newValue }
+        var realTimeSet: List<Glyph>
+            get() = speedSet
+            set(newValue) { speedSet = newValue }
+        var maxEPSet: List<Glyph>
+            get() = bestEPSet
+            set(newValue) { bestEPSet = newValue }
 
         fun getGlyphLevel(): Int = glyphLevel
         fun setGlyphLevel(newValue: Int) {
@@ -9729,6 +9739,8 @@ class Player {
         var amount: BigDouble = BigDouble()
 
         fun amount(): BigDouble = amount
+
+        fun sum(): BigDouble = amount
     }
 
     class StatsCurrentRun {
