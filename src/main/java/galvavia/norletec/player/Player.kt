@@ -5741,6 +5741,10 @@ class Player {
         var running: Boolean
             get() = run
             set(newValue) { run = newValue }
+        /** The pet tier chosen on the Ra screen; 0 when none is. */
+        var selectedTier: Int
+            get() = tier
+            set(newValue) { tier = newValue }
         @set:JvmName("setIsRunningProperty")
         var isRunning: Boolean
             get() = run
