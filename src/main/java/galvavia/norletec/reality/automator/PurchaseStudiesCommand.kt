@@ -39,8 +39,8 @@ class PurchaseStudiesCommand(parser: AutomatorParser, index: Int, val nowait: Bo
                     } else {
                         // The challenge is started only when ignoreChallenge is set; the log below
                         // reports whether it is running.
-                        ec.challenge.start(auto = true)
-                        if (ec.challenge.isRunning) {
+                        ec.challenge.start(silent = true)
+                        if (ec.challenge.isRunning()) {
                             AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_out_of_Y_then_unlocked_and_started_running_eternity_challenge_Z_nowait, purchases, studies.size, ec.challengeNumber))
                         } else {
                             AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_out_of_Y_and_unlocked_eternity_challenge_Z_but_failed_to_start_it_nowait, purchases, studies.size, ec.challengeNumber))
@@ -80,8 +80,8 @@ class PurchaseStudiesCommand(parser: AutomatorParser, index: Int, val nowait: Bo
                     if (!ignoreChallenge) {
                         AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X, ec.challengeNumber))
                     } else {
-                        ec.challenge.start(auto = true)
-                        if (ec.challenge.isRunning) {
+                        ec.challenge.start(silent = true)
+                        if (ec.challenge.isRunning()) {
                             AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_all_specified_time_studies_then_unlocked_and_started_running_eternity_challenge_X, ec.challengeNumber))
                         } else {
                             AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_all_specified_time_studies_and_unlocked_eternity_challenge_X_but_failed_to_start_it, ec.challengeNumber))
