@@ -2426,6 +2426,12 @@ class Player {
             }
         fun getScoreMode(): Int = select
         fun getEffectCount(): Int = simple
+
+        /** The filter screen's names for the selection mode and the effect count. */
+        val selectionMode: Int
+            get() = selectMode
+        val numberOfEffects: Int
+            get() = getEffectCount()
     }
 
     class SacrificeOptions {
