@@ -63,7 +63,7 @@ class PurchaseStudiesCommand(parser: AutomatorParser, index: Int, val nowait: Bo
                         ++purchases
                     } else {
                         // Later studies in the list are not attempted until this one is bought.
-                        AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_and_stopped_at_study_Y_waiting_to_attempt_to_purchase_more_studies, purchases, study.groupIndex))
+                        AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.purchased_X_time_studies_and_stopped_at_study_Y_waiting_to_attempt_to_purchase_more_studies, purchases, study.id))
                         return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
                     }
                 }
