@@ -1390,6 +1390,10 @@ class Player {
     fun getShopData(): ShopData = shopData
     fun completionCount(): Int = completionCount
     fun getPerkProgress(): BigDouble = perkProgress
+
+    /** The options block under the name the autobuyer toggle uses. */
+    val optimizations: Options
+        get() = options
     fun getStudyProgress(): StudyProgress = studyProgress
     fun getHistory(): History = history
     fun getBigAntimatter(): BigDouble = bigAntimatter
@@ -1950,7 +1954,7 @@ class Player {
         @JvmField
         var inventoryTransposed: Boolean = false
         @JvmField
-        var sidebarPanel: Boolean = false
+        var sidebarPanel: Int = 0
         @JvmField
         var records: RealityRecords = RealityRecords()
         @JvmField
@@ -2118,7 +2122,7 @@ class Player {
         fun isTransposed(): Int = transposed
         fun confirmations(): RealityConfirmations = confirmations
         fun isInventoryTransposed(): Boolean = inventoryTransposed
-        fun sidebarPanel(): Boolean = sidebarPanel
+        fun sidebarPanel(): Int = sidebarPanel
         fun records(): RealityRecords = records
         fun setImaginaryCapRecord(newValue: Boolean) {
             imaginaryCapRecord = newValue
@@ -2422,6 +2426,12 @@ class Player {
             }
         fun getScoreMode(): Int = select
         fun getEffectCount(): Int = simple
+
+        /** The filter screen's names for the selection mode and the effect count. */
+        val selectionMode: Int
+            get() = selectMode
+        val numberOfEffects: Int
+            get() = getEffectCount()
     }
 
     class SacrificeOptions {
@@ -3204,6 +3214,8 @@ class Player {
         fun updateInterval(): Int = updateRate
         fun getCloudSaving(): Boolean = cloudEnabled
         fun areAutobuyersOn(): Boolean = autobuyersOn
+        val autobuyersEnabled: Boolean
+            get() = autobuyersOn
         fun glyphOptions(): Int = glyphOptions
         fun isNewGlyphIdentifier(): Boolean = showNewGlyphIcon
         fun getGlyphInfo(): Int = glyphInfo
@@ -3656,6 +3668,16 @@ class Player {
         var rmPerMinute: BigDouble
             get() = bestRMmin
             set(newValue) { bestRMmin = newValue }
+        /** The glyph sets kept with the records, under the names the reality reset uses. */
+        var rmPerMinuteSet: List<Glyph>
+            get() = bestRMminSet
+            set(newValue) { bestRMminSet = newValue }
+        var realTimeSet: List<Glyph>
+            get() = speedSet
+            set(newValue) { speedSet = newValue }
+        var maxEPSet: List<Glyph>
+            get() = bestEPSet
+            set(newValue) { bestEPSet = newValue }
 
         fun getGlyphLevel(): Int = glyphLevel
         fun setGlyphLevel(newValue: Int) {
@@ -4330,7 +4352,7 @@ class Player {
         @JvmField
         var scripts: ArrayList<AutomatorScript> = ArrayList()
         @JvmField
-        var currentTab: Boolean = false
+        var currentTab: Int = 0
         @JvmField
         var execTimer: Double = 0.0
         @JvmField
@@ -4358,7 +4380,7 @@ class Player {
         }
         fun getScripts(): ArrayList<AutomatorScript> = scripts
         fun scripts(): ArrayList<AutomatorScript> = scripts
-        fun currentTab(): Boolean = currentTab
+        fun currentTab(): Int = currentTab
         fun getExecTimer(): Double = execTimer
         fun setExecTimer(newValue: Double) {
             execTimer = newValue
@@ -4585,8 +4607,6 @@ class Player {
         @JvmField
         var level: Int = 0
         @JvmField
-        var storesOfflineTime: Double = 0.0
-        @JvmField
         var storeActive: Boolean = false
         @JvmField
         var visited: Boolean = false
@@ -4747,7 +4767,7 @@ class Player {
         fun setLevel(newValue: Int) {
             level = newValue
         }
-        fun storesOfflineTime(): Double = storesOfflineTime
+        fun storesOfflineTime(): Boolean = storingOfflineTime
         fun getUnlockBits(): BitSet = unlockBits
         fun isStoringOfflineTime(): Boolean = storingOfflineTime
         fun getTesseracts(): Int = tesseracts
@@ -5388,6 +5408,8 @@ class Player {
         }
         fun getSeed(): Long = initialSeed
         fun getSeedMode(): Int = seedSelection
+
+        fun usedIaps(): Boolean = iapsUsed
     }
 
     class ShopUnlocks {
@@ -5725,6 +5747,10 @@ class Player {
         var running: Boolean
             get() = run
             set(newValue) { run = newValue }
+        /** The pet tier chosen on the Ra screen; 0 when none is. */
+        var selectedTier: Int
+            get() = tier
+            set(newValue) { tier = newValue }
         @set:JvmName("setIsRunningProperty")
         var isRunning: Boolean
             get() = run
@@ -5818,6 +5844,10 @@ class Player {
         fun getInfinityStates(): Array<InfinityDimensionState> = infinity
         fun getTimeStates(): Array<TimeDimensionState> = time
         fun getItems(): Array<AntimatterDimensionState> = antimatter
+
+        /** The first antimatter dimension. */
+        val first: AntimatterDimensionState
+            get() = antimatter[0]
     }
 
     class Challenge {
@@ -5958,7 +5988,7 @@ class Player {
         @JvmField
         var sacrificeTimer: Double = 0.0
         @JvmField
-        var lastBoughtTier: Boolean = false
+        var lastBoughtTier: Int = 0
         @JvmField
         var unlocked: Int = 0
         @JvmField
@@ -5989,7 +6019,7 @@ class Player {
             sacrificeTimer = newValue
         }
         fun sacrificeTimer(): Double = sacrificeTimer
-        fun lastBoughtTier(): Boolean = lastBoughtTier
+        fun lastBoughtTier(): Int = lastBoughtTier
         fun setUnlocked(newValue: Int) {
             unlocked = newValue
         }
@@ -7046,7 +7076,7 @@ class Player {
         @JvmField
         var newestFirst: Boolean = false
         @JvmField
-        var timestampMode: Boolean = false
+        var timestampMode: Int = 0
         @JvmField
         var blockMode: Boolean = false
         @JvmField
@@ -7068,8 +7098,8 @@ class Player {
             newestFirst = newValue
         }
         fun newestFirst(): Boolean = newestFirst
-        fun getTimestampMode(): Boolean = timestampMode
-        fun timestampMode(): Boolean = timestampMode
+        fun getTimestampMode(): Int = timestampMode
+        fun timestampMode(): Int = timestampMode
         fun setBlockMode(newValue: Boolean) {
             blockMode = newValue
         }
@@ -7099,7 +7129,7 @@ class Player {
         @JvmField
         var bestMachines: BigDouble = BigDouble()
         @JvmField
-        var bestMachinesPerMinute: Int = 0
+        var bestMachinesPerMinute: BigDouble = BigDouble()
         @JvmField
         var bestGlyphLevel: Int = 0
         @JvmField
@@ -7107,32 +7137,32 @@ class Player {
         @JvmField
         var fastestRealTime: FastestRealTime = FastestRealTime()
         @JvmField
-        var bestMachinesGlyphs: Int = 0
+        var bestMachinesGlyphs: List<Glyph> = emptyList()
         @JvmField
-        var bestMachinesPerMinuteGlyphs: Int = 0
+        var bestMachinesPerMinuteGlyphs: List<Glyph> = emptyList()
         @JvmField
-        var bestGlyphLevelGlyphs: Int = 0
+        var bestGlyphLevelGlyphs: List<Glyph> = emptyList()
         @JvmField
-        var bestEternityPointsGlyphs: Int = 0
+        var bestEternityPointsGlyphs: List<Glyph> = emptyList()
         @JvmField
-        var fastestRealTimeGlyphs: Int = 0
+        var fastestRealTimeGlyphs: List<Glyph> = emptyList()
         @JvmField
-        var bestImaginaryMachineCapGlyphs: Int = 0
+        var bestImaginaryMachineCapGlyphs: List<Glyph> = emptyList()
         @JvmField
-        var bestDestabilizationGlyphs: Int = 0
+        var bestDestabilizationGlyphs: List<Glyph> = emptyList()
 
         fun bestMachines(): BigDouble = bestMachines
-        fun bestMachinesPerMinute(): Int = bestMachinesPerMinute
+        fun bestMachinesPerMinute(): BigDouble = bestMachinesPerMinute
         fun bestGlyphLevel(): Int = bestGlyphLevel
         fun bestEternityPoints(): BigDouble = bestEternityPoints
         fun fastestRealTime(): FastestRealTime = fastestRealTime
-        fun bestMachinesGlyphs(): Int = bestMachinesGlyphs
-        fun bestMachinesPerMinuteGlyphs(): Int = bestMachinesPerMinuteGlyphs
-        fun bestGlyphLevelGlyphs(): Int = bestGlyphLevelGlyphs
-        fun bestEternityPointsGlyphs(): Int = bestEternityPointsGlyphs
-        fun fastestRealTimeGlyphs(): Int = fastestRealTimeGlyphs
-        fun bestImaginaryMachineCapGlyphs(): Int = bestImaginaryMachineCapGlyphs
-        fun bestDestabilizationGlyphs(): Int = bestDestabilizationGlyphs
+        fun bestMachinesGlyphs(): List<Glyph> = bestMachinesGlyphs
+        fun bestMachinesPerMinuteGlyphs(): List<Glyph> = bestMachinesPerMinuteGlyphs
+        fun bestGlyphLevelGlyphs(): List<Glyph> = bestGlyphLevelGlyphs
+        fun bestEternityPointsGlyphs(): List<Glyph> = bestEternityPointsGlyphs
+        fun fastestRealTimeGlyphs(): List<Glyph> = fastestRealTimeGlyphs
+        fun bestImaginaryMachineCapGlyphs(): List<Glyph> = bestImaginaryMachineCapGlyphs
+        fun bestDestabilizationGlyphs(): List<Glyph> = bestDestabilizationGlyphs
     }
 
     class FastestRealTime {
@@ -7618,9 +7648,9 @@ class Player {
 
     class GlyphSidebar {
         @JvmField
-        var selectedIndex: Boolean = false
+        var selectedIndex: Int = 0
 
-        fun selectedIndex(): Boolean = selectedIndex
+        fun selectedIndex(): Int = selectedIndex
     }
 
     class SecretStudyState {
@@ -9020,6 +9050,11 @@ class Player {
             enabled = newValue
         }
         fun getMain(): PelleRift = recursion
+
+        /** Sets every rift's switch to [active]. */
+        fun resetActive(active: Boolean) {
+            for (rift in listOf(vacuum, decay, chaos, recursion, paradox)) rift.active = active
+        }
     }
 
     class General {
@@ -9178,6 +9213,9 @@ class Player {
         var amount: BigDouble = BigDouble()
 
         fun amount(): BigDouble = amount
+
+        /** The number of eternities. */
+        fun count(): BigDouble = amount
     }
 
     class Section {
@@ -9711,6 +9749,8 @@ class Player {
         var amount: BigDouble = BigDouble()
 
         fun amount(): BigDouble = amount
+
+        fun sum(): BigDouble = amount
     }
 
     class StatsCurrentRun {
@@ -9858,6 +9898,10 @@ class Player {
         var active: Boolean = false
 
         fun isActive(): Boolean = active
+
+        fun toggle() {
+            active = !active
+        }
     }
 
     class BlackHolePulse {
@@ -10266,6 +10310,22 @@ class Player {
         fun setChunkUpgrades(newValue: Int) {
             chunkUpgrades = newValue
         }
+
+        /** The upgrade screen's names: the balance is the memories, primary/secondary upgrades are
+         *  the memory and chunk upgrades. */
+        fun setBalance(newValue: Double) {
+            memories = newValue
+        }
+        val primaryUpgrades: Int
+            get() = memoryUpgrades
+        fun setPrimaryUpgrades(newValue: Int) {
+            memoryUpgrades = newValue
+        }
+        val secondaryUpgrades: Int
+            get() = chunkUpgrades
+        fun setSecondaryUpgrades(newValue: Int) {
+            chunkUpgrades = newValue
+        }
     }
 
     class AlchemyResource {
@@ -10362,6 +10422,16 @@ class Player {
         }
         fun setPercentageSpent(newValue: Double) {
             percentageSpent = newValue
+        }
+
+        /** Whether the rift is switched on (the toggles call it enabled or inverted). */
+        fun isEnabled(): Boolean = active
+        fun setEnabled(newValue: Boolean) {
+            active = newValue
+        }
+        fun isInverted(): Boolean = active
+        fun setInverted(newValue: Boolean) {
+            active = newValue
         }
     }
 
@@ -10805,6 +10875,8 @@ class Player {
         var minutes: Int = 0
 
         fun minutes(): Int = minutes
+
+        fun seconds(): Double = minutes * 60.0
     }
 
     class CelestialsRecords {
@@ -11077,6 +11149,10 @@ class Player {
         var value: BigDouble = BigDouble()
 
         fun getMinutes(): Int = minutes
+
+        fun toDouble(): Double = value.toDouble()
+        val totalMinutes: Double
+            get() = minutes.toDouble()
     }
 
     class PreviousRun {
