@@ -19681,6 +19681,44 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     companion object {
         /**
+         * Set by the skip button of the offline-progress dialog; the offline simulation stops at
+         * its next check and clears it. skipOfflineProgress and stopOfflineSimulation are the same
+         * flag under the names the offline task uses.
+         */
+        @JvmField var skipOfflineRequested = false
+        var skipOfflineProgress: Boolean
+            get() = skipOfflineRequested
+            set(value) { skipOfflineRequested = value }
+        var stopOfflineSimulation: Boolean
+            get() = skipOfflineRequested
+            set(value) { skipOfflineRequested = value }
+        /** Set by the halve button; the simulation halves its remaining ticks once and clears it. */
+        @JvmField var halveOfflineRequested = false
+        /**
+         * True while the activity is not resumed (before the first onResume and after onPause).
+         * The popup and tooltip loops read the same state as io, isLoading, uiUpdatesBlocked and
+         * suppressGlyphPopups.
+         */
+        val isPaused: Boolean get() = !isResumed
+        val isInBackground: Boolean get() = isPaused
+        val io: Boolean get() = isPaused
+        val isLoading: Boolean get() = isPaused
+        val uiUpdatesBlocked: Boolean get() = isPaused
+        val suppressGlyphPopups: Boolean get() = isPaused
+        /** Set when a reset needs the whole screen redrawn on the next UI pass. */
+        @JvmField var refreshPending = false
+        /**
+         * Texts queued for a snackbar from code without the activity. They all go into
+         * pendingMessages, which the UI pass shows and clears.
+         */
+        val snackbarMessages: ArrayList<String> get() = pendingMessages
+        val snackbarQueue: ArrayList<String> get() = pendingMessages
+        val pendingSnackbars: ArrayList<String> get() = pendingMessages
+        val unlockSnackbarQueue: ArrayList<String> get() = pendingMessages
+        val unlockMessages: ArrayList<String> get() = pendingMessages
+        val pendingBlackHoleMessages: ArrayList<String> get() = pendingMessages
+
+        /**
          * The colour resource of plain notices (snackbars), for callers without the activity: the
          * same colour as the activity's getThemeColor.
          */
