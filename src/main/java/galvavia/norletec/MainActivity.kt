@@ -114,7 +114,6 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.emoji2.text.t_2
 import galvavia.norletec.AutobuyerUpgrades
 import galvavia.norletec.AnimationCallback
 import galvavia.norletec.Choices
@@ -368,8 +367,6 @@ import galvavia.norletec.mainactivity.showLaitelaReset
 import unnamed.GameTimeManager
 import unnamed.StudyDefinitions
 import galvavia.norletec.ui.modals.QuotesModal
-import galvavia.norletec.ui.navigation.NavigationItem
-import galvavia.norletec.ui.navigation.NavigationTab2
 import unnamed.GameTabs
 import unnamed.Ranked
 import galvavia.norletec.ui.navigation.Tab
@@ -19731,7 +19728,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          */
         @JvmField var staticFlag1 = false
         @JvmField var staticFlag2 = false
-        @JvmField var navigationTab: NavigationTab2? = null
+        @JvmField var navigationTab: Tab? = null
         @JvmField var staticFlag3 = false
         @JvmField var staticFlag4 = false
         @JvmField var staticFlag5 = false
@@ -19739,7 +19736,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          * Static and nullable, so it stays null until something assigns it. After that it holds
          * its object for the life of the process unless reset to null.
          */
-        @JvmField var emojiSupport: t_2? = null
+        @JvmField var emojiSupport: ConditionLock? = null
         @JvmField var staticFlag6 = false
         @JvmField var staticFlag7 = false
         @JvmField var staticFlag8 = false
@@ -20020,7 +20017,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             // The first rarity whose threshold is at or below `value` wins, so the order of the
             // list decides the match. No match gives -1.
-            val rarityIndex = GlyphRarities.list.indexOfFirst { value >= it.threshold }
+            val rarityIndex = GlyphRarities.list.indexOfFirst { value >= it.minRarity }
             // preview glyphs are keyed by negative ids made from the rarity and the type
             val glyph = previewGlyphs[rarityIndex * -100 + (index + 1) * -1000]
             if (glyph != null) {
@@ -20285,11 +20282,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          * Each quote opens its own modal, tagged "QuotesDialog" plus the parent id and quote id.
          */
         val pendingQuotes = ArrayList<Quote>()
-        var pendingNavigation: NavigationItem? = null
+        var pendingNavigation: Ranked? = null
         /**
          * Consumed once by updateUI into the condition lock dialog, then set back to null.
          */
-        var pendingConditionLock: androidx.emoji2.text.t_2? = null
+        var pendingConditionLock: ConditionLock? = null
         /**
          * While true, updateUI returns immediately, even when forced.
          */
