@@ -19705,6 +19705,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         /** Set when a reset needs the whole screen redrawn on the next UI pass. */
         @JvmField var refreshPending = false
         /**
+         * Set when an eternity challenge is failed: the UI pass shows the challenge-failed alert
+         * (showChallengeFailedDisclaimer) once. challengeFailCount counts the failures.
+         */
+        var challengeFailed: Boolean
+            get() = showChallengeFailedDisclaimer
+            set(value) { showChallengeFailedDisclaimer = value }
+        @JvmField var challengeFailCount = 0
+        /**
          * Texts queued for a snackbar from code without the activity. They all go into
          * pendingMessages, which the UI pass shows and clears.
          */
