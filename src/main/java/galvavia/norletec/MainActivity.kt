@@ -369,6 +369,7 @@ import unnamed.StudyDefinitions
 import galvavia.norletec.ui.modals.QuotesModal
 import unnamed.GameTabs
 import unnamed.Ranked
+import unnamed.TabVisibilityDialog
 import galvavia.norletec.ui.navigation.Tab
 import galvavia.norletec.ui.navigation.Tabs
 import galvavia.norletec.ui.navigation.bottom.ScrollableTabLayout
@@ -19712,6 +19713,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             get() = showChallengeFailedDisclaimer
             set(value) { showChallengeFailedDisclaimer = value }
         @JvmField var challengeFailCount = 0
+        /**
+         * Whether the player may move between tabs (back button, tab shortcuts): not while
+         * Nameless is running or once Pelle is unlocked (TabVisibilityDialog.canChangeTabs).
+         */
+        @JvmStatic
+        fun canSwitchTabs(): Boolean = TabVisibilityDialog.canChangeTabs()
+
+        @JvmStatic
+        fun isTabSwitchAllowed(): Boolean = canSwitchTabs()
         /**
          * Texts queued for a snackbar from code without the activity. They all go into
          * pendingMessages, which the UI pass shows and clears.
