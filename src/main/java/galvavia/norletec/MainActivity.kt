@@ -19703,6 +19703,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val isLoading: Boolean get() = isPaused
         val uiUpdatesBlocked: Boolean get() = isPaused
         val suppressGlyphPopups: Boolean get() = isPaused
+        /** True while the activity is resumed, i.e. shown to the player. */
+        val isVisible: Boolean get() = isResumed
         /** Set when a reset needs the whole screen redrawn on the next UI pass. */
         @JvmField var refreshPending = false
         /**
