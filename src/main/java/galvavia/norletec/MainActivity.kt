@@ -16047,6 +16047,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     override fun onPause() {
         super.onPause()
         MainActivity.isResumed = false
+        MainActivity.isPaused = true
+        MainActivity.io = true
         clearConfirmFlag()
         ModalDialog.queue.clear()
         // Each fragment is removed in its own transaction, looping over a copy of the manager's
@@ -16114,6 +16116,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     override fun onResume() {
         super.onResume()
         MainActivity.isResumed = true
+        MainActivity.isPaused = false
+        MainActivity.io = false
         resumedOnce = false
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         PlayGames.getGamesSignInClient(this).isAuthenticated()
@@ -19693,18 +19697,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         /** Set by the halve button; the simulation halves its remaining ticks once and clears it. */
         @JvmField var halveOfflineRequested = false
         /**
-         * True while the activity is not resumed (before the first onResume and after onPause).
-         * The popup and tooltip loops read the same state as io, isLoading, uiUpdatesBlocked and
-         * suppressGlyphPopups.
+         * True while the activity is not resumed (before the first onResume and after onPause,
+         * which keep it). io is the same state under the name the popup and tooltip loops use;
+         * isInBackground, uiUpdatesBlocked and suppressGlyphPopups read it too.
          */
-        val isPaused: Boolean get() = !isResumed
+        @JvmField var isPaused = true
+        @JvmField var io = true
         val isInBackground: Boolean get() = isPaused
-        val io: Boolean get() = isPaused
-        val isLoading: Boolean get() = isPaused
         val uiUpdatesBlocked: Boolean get() = isPaused
         val suppressGlyphPopups: Boolean get() = isPaused
         /** True while the activity is resumed, i.e. shown to the player. */
         val isVisible: Boolean get() = isResumed
+        /** True while a game is being loaded; clicks and the main loop wait while it is set. */
+        @JvmField var isLoading = false
         /** Set when a reset needs the whole screen redrawn on the next UI pass. */
         @JvmField var refreshPending = false
         /**
