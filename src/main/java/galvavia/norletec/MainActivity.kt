@@ -19713,6 +19713,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         /** Set when a reset needs the whole screen redrawn on the next UI pass. */
         @JvmField var refreshPending = false
         /**
+         * How the time study tree is to be redrawn after the studies changed (null while no redraw
+         * is pending); studyTreeState is the same value. studyTreeChanged marks the change.
+         */
+        @JvmField var drawStudyTree: DrawStudyTree? = null
+        var studyTreeState: DrawStudyTree?
+            get() = drawStudyTree
+            set(value) { drawStudyTree = value }
+        @JvmField var studyTreeChanged = false
+        /**
          * Set when an eternity challenge is failed: the UI pass shows the challenge-failed alert
          * (showChallengeFailedDisclaimer) once. challengeFailCount counts the failures.
          */
