@@ -114,7 +114,6 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.emoji2.text.t_2
 import galvavia.norletec.AutobuyerUpgrades
 import galvavia.norletec.AnimationCallback
 import galvavia.norletec.Choices
@@ -369,10 +368,9 @@ import galvavia.norletec.mainactivity.showLaitelaReset
 import unnamed.GameTimeManager
 import unnamed.StudyDefinitions
 import galvavia.norletec.ui.modals.QuotesModal
-import galvavia.norletec.ui.navigation.NavigationItem
-import galvavia.norletec.ui.navigation.NavigationTab2
 import unnamed.GameTabs
 import unnamed.Ranked
+import unnamed.TabVisibilityDialog
 import galvavia.norletec.ui.navigation.Tab
 import galvavia.norletec.ui.navigation.Tabs
 import galvavia.norletec.ui.navigation.bottom.ScrollableTabLayout
@@ -16033,6 +16031,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     override fun onPause() {
         super.onPause()
         MainActivity.isResumed = false
+        MainActivity.isPaused = true
+        MainActivity.io = true
         clearConfirmFlag()
         ModalDialog.queue.clear()
         // Each fragment is removed in its own transaction, looping over a copy of the manager's
@@ -16100,6 +16100,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     override fun onResume() {
         super.onResume()
         MainActivity.isResumed = true
+        MainActivity.isPaused = false
+        MainActivity.io = false
         resumedOnce = false
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         PlayGames.getGamesSignInClient(this).isAuthenticated()
@@ -19665,6 +19667,73 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     companion object {
         /**
+         * Set by the skip button of the offline-progress dialog; the offline simulation stops at
+         * its next check and clears it. skipOfflineProgress and stopOfflineSimulation are the same
+         * flag under the names the offline task uses.
+         */
+        @JvmField var skipOfflineRequested = false
+        var skipOfflineProgress: Boolean
+            get() = skipOfflineRequested
+            set(value) { skipOfflineRequested = value }
+        var stopOfflineSimulation: Boolean
+            get() = skipOfflineRequested
+            set(value) { skipOfflineRequested = value }
+        /** Set by the halve button; the simulation halves its remaining ticks once and clears it. */
+        @JvmField var halveOfflineRequested = false
+        /**
+         * True while the activity is not resumed (before the first onResume and after onPause,
+         * which keep it). io is the same state under the name the popup and tooltip loops use;
+         * isInBackground, uiUpdatesBlocked and suppressGlyphPopups read it too.
+         */
+        @JvmField var isPaused = true
+        @JvmField var io = true
+        val isInBackground: Boolean get() = isPaused
+        val uiUpdatesBlocked: Boolean get() = isPaused
+        val suppressGlyphPopups: Boolean get() = isPaused
+        /** True while the activity is resumed, i.e. shown to the player. */
+        val isVisible: Boolean get() = isResumed
+        /** True while a game is being loaded; clicks and the main loop wait while it is set. */
+        @JvmField var isLoading = false
+        /** Set when a reset needs the whole screen redrawn on the next UI pass. */
+        @JvmField var refreshPending = false
+        /**
+         * How the time study tree is to be redrawn after the studies changed (null while no redraw
+         * is pending); studyTreeState is the same value. studyTreeChanged marks the change.
+         */
+        @JvmField var drawStudyTree: DrawStudyTree? = null
+        var studyTreeState: DrawStudyTree?
+            get() = drawStudyTree
+            set(value) { drawStudyTree = value }
+        @JvmField var studyTreeChanged = false
+        /**
+         * Set when an eternity challenge is failed: the UI pass shows the challenge-failed alert
+         * (showChallengeFailedDisclaimer) once. challengeFailCount counts the failures.
+         */
+        var challengeFailed: Boolean
+            get() = showChallengeFailedDisclaimer
+            set(value) { showChallengeFailedDisclaimer = value }
+        @JvmField var challengeFailCount = 0
+        /**
+         * Whether the player may move between tabs (back button, tab shortcuts): not while
+         * Nameless is running or once Pelle is unlocked (TabVisibilityDialog.canChangeTabs).
+         */
+        @JvmStatic
+        fun canSwitchTabs(): Boolean = TabVisibilityDialog.canChangeTabs()
+
+        @JvmStatic
+        fun isTabSwitchAllowed(): Boolean = canSwitchTabs()
+        /**
+         * Texts queued for a snackbar from code without the activity. They all go into
+         * pendingMessages, which the UI pass shows and clears.
+         */
+        val snackbarMessages: ArrayList<String> get() = pendingMessages
+        val snackbarQueue: ArrayList<String> get() = pendingMessages
+        val pendingSnackbars: ArrayList<String> get() = pendingMessages
+        val unlockSnackbarQueue: ArrayList<String> get() = pendingMessages
+        val unlockMessages: ArrayList<String> get() = pendingMessages
+        val pendingBlackHoleMessages: ArrayList<String> get() = pendingMessages
+
+        /**
          * The colour resource of plain notices (snackbars), for callers without the activity: the
          * same colour as the activity's getThemeColor.
          */
@@ -19677,7 +19746,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          */
         @JvmField var staticFlag1 = false
         @JvmField var staticFlag2 = false
-        @JvmField var navigationTab: NavigationTab2? = null
+        @JvmField var navigationTab: Tab? = null
         @JvmField var staticFlag3 = false
         @JvmField var staticFlag4 = false
         @JvmField var staticFlag5 = false
@@ -19685,7 +19754,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          * Static and nullable, so it stays null until something assigns it. After that it holds
          * its object for the life of the process unless reset to null.
          */
-        @JvmField var emojiSupport: t_2? = null
+        @JvmField var emojiSupport: ConditionLock? = null
         @JvmField var staticFlag6 = false
         @JvmField var staticFlag7 = false
         @JvmField var staticFlag8 = false
@@ -19966,7 +20035,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             // The first rarity whose threshold is at or below `value` wins, so the order of the
             // list decides the match. No match gives -1.
-            val rarityIndex = GlyphRarities.list.indexOfFirst { value >= it.threshold }
+            val rarityIndex = GlyphRarities.list.indexOfFirst { value >= it.minRarity }
             // preview glyphs are keyed by negative ids made from the rarity and the type
             val glyph = previewGlyphs[rarityIndex * -100 + (index + 1) * -1000]
             if (glyph != null) {
@@ -20231,11 +20300,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          * Each quote opens its own modal, tagged "QuotesDialog" plus the parent id and quote id.
          */
         val pendingQuotes = ArrayList<Quote>()
-        var pendingNavigation: NavigationItem? = null
+        var pendingNavigation: Ranked? = null
         /**
          * Consumed once by updateUI into the condition lock dialog, then set back to null.
          */
-        var pendingConditionLock: androidx.emoji2.text.t_2? = null
+        var pendingConditionLock: ConditionLock? = null
         /**
          * While true, updateUI returns immediately, even when forced.
          */
