@@ -1,6 +1,6 @@
 package galvavia.norletec
 
 /**
- * Delegates to the activity's own startGameLoop, which starts the loop once.
+ * Delegates to the companion runGameLoop with this activity.
  */
-suspend fun MainActivity.startGameLoop() = this.startGameLoop()
+suspend fun MainActivity.startGameLoop() = MainActivity.runGameLoop(this)
