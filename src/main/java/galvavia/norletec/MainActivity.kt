@@ -8263,13 +8263,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         Player.options.fullPrecision = true
         // Logarithm notation is used only when the mode is not 1 and the player chose "Logarithm";
         // every other case uses standard notation.
-        val notation = if ((Player.autobuyers.eternity.getMode() != 1) && (Player.options.notation == "Logarithm")) {
+        val notation = if ((Player.autobuyers.eternity.mode != 1) && (Player.options.notation == "Logarithm")) {
             Notations.logarithm
         } else Notations.standard
 
         // Three decimals only in mode 0 when the mantissa has a third decimal digit, e.g. 1.234
         // gives 1234 % 10 = 4, so 3; 1.23 gives 1230 % 10 = 0, so 2.
-        val decimals = if (Player.autobuyers.eternity.getMode() == 0 && Player.autobuyers.eternity.getCurrentAmount().mantissa * 1000 % 10.0 != 0.0) 3 else 2
+        val decimals = if (Player.autobuyers.eternity.mode == 0 && Player.autobuyers.eternity.getCurrentAmount().mantissa * 1000 % 10.0 != 0.0) 3 else 2
 
         // Minimum and maximum decimals are both set to the same count.
         eternityAutobuyerValueEditText.setText(notation.format(Player.autobuyers.eternity.getCurrentAmount(), decimals, decimals, true))
