@@ -235,7 +235,7 @@ class EternityValueSupplier(
                 .multiply(InfinityProgressionHelper.commonMultiplier.effectValue())
                 .multiply(BoostEffects.multiplier(BoostEffects.current))
             // Infinity power is left out while challenge 9 is running.
-            if (!AchievementHolder.challenge(9).isRunning) {
+            if (!AchievementHolder.challenge(9).isRunning()) {
                 finalMult.multiply(InfinityDimensions.infinityPower)
             }
             finalMult.multiply(
@@ -312,7 +312,7 @@ class EternityValueSupplier(
             )
             // Replicanti add their factor only once they are unlocked and their amount is above
             // one.
-            if (ReplicantiLogic.isUnlocked && ReplicantiLogic.amount > NumericConstants.one) {
+            if (ReplicantiLogic.isUnlocked() && ReplicantiLogic.amount > NumericConstants.one) {
                 mult.multiply(ReplicantiLogic.galaxyPurchaseCost)
             }
             mult
