@@ -312,7 +312,7 @@ class EternityValueSupplier(
             )
             // Replicanti add their factor only once they are unlocked and their amount is above
             // one.
-            if (ReplicantiLogic.isUnlocked() && ReplicantiLogic.amount > NumericConstants.one) {
+            if (ReplicantiLogic.isUnlocked() && ReplicantiLogic.getAmount() > NumericConstants.one) {
                 mult.multiply(ReplicantiLogic.galaxyPurchaseCost)
             }
             mult
