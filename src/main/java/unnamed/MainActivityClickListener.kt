@@ -33,7 +33,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
             2 -> {
                 activity.handleHeaderClick()
                 // The views are refreshed only when the header click left a refresh pending.
-                if (activity.refreshPending) {
+                if (MainActivity.refreshPending) {
                     activity.refreshViews()
                 }
             }
