@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.math.roundToInt
+
+/** Pixel sizes worked out from dp values, rounded to whole pixels so that drawn corners stay sharp. */
+object DimensionUtils {
+    /** [px] rounded to the nearest whole pixel. */
+    @JvmStatic
+    fun roundToInt(px: Float): Float = px.roundToInt().toFloat()
+
+    /** [px] rounded to the nearest whole pixel. */
+    @JvmStatic
+    fun roundToPixels(px: Float): Float = roundToInt(px)
+
+    /** [px] rounded to the nearest whole pixel. */
+    @JvmStatic
+    fun roundPx(px: Float): Float = roundToInt(px)
+
+    /** A corner radius of [px], rounded to the nearest whole pixel. */
+    @JvmStatic
+    fun cornerRadius(px: Float): Float = roundToInt(px)
+}
