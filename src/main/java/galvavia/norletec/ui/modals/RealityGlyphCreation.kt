@@ -24,7 +24,7 @@ suspend fun createRealityGlyph(realityGlyphLevel: Int) {
 		val effectCount = arrayOf(0, 9000, 15000, 25000).filter { it <= realityGlyphLevel }.size
 		val glyphType = GlyphTypes.REALITY
 		val effects = glyphType.getEffects().take(effectCount).toMutableList()
-		val newRealityGlyph = Glyph(null, glyphType, 100.0, realityGlyphLevel, effects)
+		val newRealityGlyph = Glyph(null, glyphType, 100.0, realityGlyphLevel, effects, null, null, 0)
 		Glyphs.addToInventory(newRealityGlyph, null, false)
 		RaPetRewards.instance.addPending(0.0)
 		// The flag is set only after the glyph is added to the inventory.
