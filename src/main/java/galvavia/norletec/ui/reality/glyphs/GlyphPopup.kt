@@ -257,7 +257,7 @@ object GlyphPopup {
     // Placeholders are searched for only from this point on. Text already in the builder before
     // this call is never matched or struck through.
     val placeholderStart = builder.length
-    builder.append(if (useBlue) effect.uiFn() else effect.baseEffectFn())
+    builder.append((if (useBlue) effect.uiFn() else effect.baseEffectFn()) as CharSequence)
     UiHelper.applyColorSpanToBrackets(builder, ThemeUtils.resolveColor(activity, R.attr.GLYPH_ALTERATION_ADDITION), ThemeUtils.resolveColor(activity, R.attr.GLYPH_ALTERATION_ADDITION_SHADOW), placeholderStart)
     val placeholder1 = builder.indexOf("{1}", placeholderStart)
 
