@@ -40,7 +40,7 @@ open class ECTimeStudyState(
             // Owning any one prerequisite is enough. Once eternityTier72 is unlocked, both the
             // extra requirement and the blocking studies are ignored.
             prerequisites.any { TimeStudies.getStudy(it).isBought() } &&
-                (GameUnlocks.eternityTier72.isUnlocked || hasExtraRequirement || noBlockingStudyBought())
+                (GameUnlocks.eternityTier72.isUnlocked() || hasExtraRequirement || noBlockingStudyBought())
         }
     }
 
@@ -94,7 +94,7 @@ open class ECTimeStudyState(
         }
 
     open val showRequirement: Boolean
-        get() = !GameUnlocks.eternityTier72.isUnlocked
+        get() = !GameUnlocks.eternityTier72.isUnlocked()
 
     open fun onRespec() {}
 

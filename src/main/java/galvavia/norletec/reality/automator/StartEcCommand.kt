@@ -16,7 +16,7 @@ class StartEcCommand(parser: AutomatorParser, lineNumber: Int, val ecNumber: Int
   override suspend fun execute(cursor: AutomatorStackCursor): AutomatorCommandStatus {
     val ec = AchievementHolder.getEternityChallenge(ecNumber)
     // Being in the challenge already skips the command in the same tick.
-    if (ec.isRunning) {
+    if (ec.isRunning()) {
       val message = MainActivity.getFormattedString(StringResourceIds.start_ec_encountered_but_ignored_due_to_already_being_in_the_specified_ec)
       AutomatorTextProvider.log(line, message)
       return AutomatorCommandStatus.NEXT_INSTRUCTION
@@ -24,13 +24,13 @@ class StartEcCommand(parser: AutomatorParser, lineNumber: Int, val ecNumber: Int
 
     // If the challenge could start apart from costs, its study is bought first. A failed purchase
     // retries this line next tick without attempting the start.
-    if (ec.canStart(ignoreCosts = true)) {
+    if (ec.canStart(true)) {
       if (!EternityStudies.getStudy(ec.number).tryPurchase(true)) {
         return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
       }
     }
     // A failed start is retried next tick.
-    if (ec.start(isAutomator = true)) {
+    if (ec.start(true)) {
       val message = MainActivity.getFormattedString(StringResourceIds.eternity_challenge_X_started, ecNumber)
       AutomatorTextProvider.log(line, message)
       return AutomatorCommandStatus.NEXT_TICK_NEXT_INSTRUCTION
