@@ -16,7 +16,7 @@ import kotlin.math.abs
 import unnamed.BigDoubleConstants
 import unnamed.ColorValue2
 import unnamed.NotationFormats
-import unnamed.NotationFormatter
+import unnamed.NumberNotation
 import unnamed.NumberFormatter
 import unnamed.TimeSpan as ScientificNumber
 
@@ -216,7 +216,7 @@ object SaveFileSummary {
         val eternities: BigDouble = adapter.fromJson(save["eternities"], BigDouble::class.java) as BigDouble
         val realities: BigDouble = if (save.has("realities")) adapter.fromJson(save["realities"], BigDouble::class.java) as BigDouble else BigDoubleConstants.ZERO
         val isInfinityBroken = save["brake"].asBoolean
-        var notation: NotationFormatter = NotationFormats.FALLBACK
+        var notation: NumberNotation = NotationFormats.FALLBACK
         val notationName = save["options"].asJsonObject["notation"].asString
         val notationIdx = NotationFormats.indexOfName(notationName)
         notation = NotationFormats.ALL_FORMATS[notationIdx]

@@ -7,5 +7,5 @@ object AdBonusBoostToRelicShards1 : () -> Any {
     /**
      * Available only after the Effarig celestial is unlocked.
      */
-    override fun invoke() = EffarigCelestial.isUnlocked()
+    override fun invoke() = EffarigCelestial.instance.isUnlocked()
 }
