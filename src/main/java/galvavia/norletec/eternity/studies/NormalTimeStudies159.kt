@@ -7,7 +7,7 @@ import galvavia.norletec.BigDouble
 import kotlin.math.max
 import kotlin.math.pow
 
-import stats.totalMultiplier
+import unnamed.GainFormulas.totalMultiplier
 
 class NormalTimeStudies159 : Supplier<BigDouble>
 {
