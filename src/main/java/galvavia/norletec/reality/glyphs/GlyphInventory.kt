@@ -111,7 +111,7 @@ object GlyphInventory {
 
         // One level for each fully bought upgrade row, plus one when every rebuyable has been
         // bought at least once.
-        val rowFactor = (RealityUpgrades.rows.map { row -> row.all { it.isBought } } +
+        val rowFactor = (RealityUpgrades.rows.map { row -> row.all { it.isBought() } } +
             RealityUpgrades.rebuyables.all { it.boughtAmount > 0L }).count { it }
 
         val achievementBonus = BigDoubleConstants.ZERO.copy()
@@ -708,7 +708,7 @@ object GlyphInventory {
     fun basicOwnedGlyphs(): List<Glyph> = allOwnedGlyphs().filter { it.type.isBasic }
 
     val canEquipGlyphs: Boolean
-        get() = AchievementSet.get(165).isUnlocked && Player.current.celestials.effarig.autoAdjustGlyphWeights
+        get() = AchievementSet.get(165).isUnlocked() && Player.current.celestials.effarig.autoAdjustGlyphWeights
     val freeSlotCount: Int
         get() = equipSlotCount - inventoryList.size
     val glyphLevelBonus: Int
@@ -828,7 +828,7 @@ object GlyphInventory {
     }
 
     suspend fun undoAvailable(): Boolean {
-        if (!TeresaUnlocks.undo.isUnlocked) return false
+        if (!TeresaUnlocks.undo.isUnlocked()) return false
         return hasRoomForUnequip() && Player.current.reality.glyphs.undo.isNotEmpty()
     }
 

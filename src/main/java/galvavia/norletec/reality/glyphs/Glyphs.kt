@@ -588,7 +588,7 @@ object Glyphs {
         val rarityScaling = if (capped > 0.0) levelSum / capped else 1.0
 
         // Completed upgrade rows, plus one if every rebuyable upgrade was bought at least once
-        val u1u2 = (RealityUpgrades.rows.map { row -> row.all { it.isBought } } +
+        val u1u2 = (RealityUpgrades.rows.map { row -> row.all { it.isBought() } } +
                 RealityUpgrades.rebuyables.all { it.boughtAmount > 0L }).count { it }
 
         val a1 = AchievementTable.getAchievement(148)

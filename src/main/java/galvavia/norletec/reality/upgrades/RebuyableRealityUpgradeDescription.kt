@@ -20,7 +20,7 @@ class RebuyableRealityUpgradeDescription(
         // Works on a copy so the shared zero constant is never the accumulator.
         val combinedEffect = GameConstants.zero.copy()
         upgrades
-            .filter { it.isBought }
+            .filter { it.isBought() }
             .forEach { upg -> combinedEffect.add(upg.effect) }
         val nextEffect = if (combinedEffect == GameConstants.zero) {
             NumberFormatter.formatWithPlaces(6, effect, false)
