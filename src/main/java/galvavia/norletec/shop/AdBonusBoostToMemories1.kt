@@ -8,5 +8,5 @@ object AdBonusBoostToMemories1 : () -> Any {
     /**
      * Available once Ra's unlock set contains the memories unlock id.
      */
-    override fun invoke() = Player.celestials().ra().unlocks().has(CelestialRegistry.memoriesUnlock.id)
+    override fun invoke() = Player.celestials().ra().unlocks().contains(CelestialRegistry.memoriesUnlock.id)
 }
