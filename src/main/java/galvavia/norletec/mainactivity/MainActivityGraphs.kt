@@ -42,7 +42,7 @@ import unnamed.GraphSource
 import unnamed.GraphSpan
 import unnamed.ImaginaryMachines
 import unnamed.IntList
-import unnamed.LogValue
+import unnamed.FractionalValue
 import unnamed.PlayerProgress
 import unnamed.PrestigeEvent
 import unnamed.PrestigeMarker
@@ -301,16 +301,16 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     ResourceHistory.updateMinMax(data, bounds, enclosedSources[selectedSource], trimmed[selectedSource + 1])
   }
 
-  val foldLow = if (bounds.hasValue) LogValue(bounds.minExponent, bounds.minMantissa) else null
-  val foldHigh = if (bounds.hasValue) LogValue(bounds.maxExponent, bounds.maxMantissa) else null
+  val foldLow = if (bounds.hasValue) FractionalValue(bounds.minExponent, bounds.minMantissa) else null
+  val foldHigh = if (bounds.hasValue) FractionalValue(bounds.maxExponent, bounds.maxMantissa) else null
 
   val hasZones = sampleCount >= 2 && foldLow != null
-  val anchor = foldHigh ?: LogValue(0.0, 0f)
+  val anchor = foldHigh ?: FractionalValue(0.0, 0f)
 
   // Log10 of min/max, so always at or below zero; the maximum sits at 0. E.g. min 1e3 and max 1e6
   // give -3.
   var foldLowLog = if (foldLow != null && sampleCount >= 2) {
-    foldLow.exponent - anchor.exponent + (foldLow.logMantissa - anchor.logMantissa)
+    foldLow.whole - anchor.whole + (foldLow.fraction - anchor.fraction)
   } else 0.0
   var floorLog = if (hasZones) 0.0 else 1.0
   val displayLow: Double
@@ -482,7 +482,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     when (onlyEnd.ordinal) {
       0 -> {
         val range = displayHigh - displayLow
-        level.add(GraphLabel(ResourceHistory.formatAmount(anchor.atOffset(displayLow)), 0f))
+        level.add(GraphLabel(ResourceHistory.formatAmount(anchor.plus(displayLow)), 0f))
         // Step chosen so that the range spans at most five steps.
         if (range > 0.0 && range.isFinite()) {
           val interval = ResourceHistory.sampleIntervals.firstOrNull {
@@ -499,8 +499,8 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
           }
           // For steps of one or more, ticks fall on multiples of the full log10 value; for smaller
           // steps the exponent is left out and they align on the mantissa part alone.
-          val fold = anchor.exponent - if (interval < 1.0) anchor.exponent else 0.0
-          val possible = anchor.logMantissa.toDouble()
+          val fold = anchor.whole - if (interval < 1.0) anchor.whole else 0.0
+          val possible = anchor.fraction.toDouble()
 
           // First multiple of interval at or above the bottom of the axis.
           val tierStart = ceil((fold + possible + displayLow) / interval)
@@ -512,12 +512,12 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
             val position = ((value - displayLow) / range).toFloat()
             // Ticks within 8% of either edge are dropped since both edges already carry labels.
             if (position > 0.08f && position < 0.92f) {
-              level.add(GraphLabel(ResourceHistory.formatAmount(anchor.atOffset(value)), position))
+              level.add(GraphLabel(ResourceHistory.formatAmount(anchor.plus(value)), position))
             }
             tier++
           }
         }
-        level.add(GraphLabel(ResourceHistory.formatAmount(anchor.atOffset(displayHigh)), 1f))
+        level.add(GraphLabel(ResourceHistory.formatAmount(anchor.plus(displayHigh)), 1f))
       }
       1 -> for (i in 0..4) {
         val n = i / 4.0
@@ -526,7 +526,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
         // the maximum.
         val z = (topLevel - floorLevel) * n + floorLevel
         val label = if (z <= 0.0) "0" else Formatter.format(
-          BigDouble(10.0.pow(anchor.logMantissa.toDouble()) * z, anchor.exponent), 2, 0)
+          BigDouble(10.0.pow(anchor.fraction.toDouble()) * z, anchor.whole), 2, 0)
         level.add(GraphLabel(label, n.toFloat()))
       }
       else -> throw NoWhenBranchMatchedException()
