@@ -44,7 +44,7 @@ import unnamed.ImaginaryMachines
 import unnamed.IntList
 import unnamed.FractionalValue
 import unnamed.PlayerProgress
-import unnamed.PrestigeEvent
+import galvavia.norletec.ui.statistics.graphs.Weighted
 import unnamed.PrestigeMarker
 import unnamed.PrestigeUnlocks
 import unnamed.RangeAccumulator
@@ -419,7 +419,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     }
     val n = events.size
 
-    var carried: PrestigeEvent? = null
+    var carried: Weighted? = null
     var carriedBucket = -1
     var event = low
     while (event < n) {
