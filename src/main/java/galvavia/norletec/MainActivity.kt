@@ -14363,7 +14363,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateHowToPlayCards() {
         // Card views are index-aligned with HowToPlay.cards.
         for ((index, htpCard) in HowToPlay.cards.withIndex()) {
-            (htpCardViews[index]).visibility = if (htpCard.isVisible) View.VISIBLE else View.GONE
+            (htpCardViews[index]).visibility = if (htpCard.isVisible()) View.VISIBLE else View.GONE
         }
     }
 
@@ -16403,10 +16403,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         pelleUpgradeRows.forEach {
             it.visibility =
                 if (
-                    PelleUpgrade.all[i * 2].isVisible
+                    PelleUpgrade.all[i * 2].isVisible()
                     || PelleUpgrade.all
                         .getOrElse(i * 2 + 1) { PelleUpgrade.all[i * 2] }
-                        .isVisible
+                        .isVisible()
                 )
                     View.VISIBLE
                 else View.GONE
@@ -18498,24 +18498,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 if (path != 3 && id != 141) {
                                     if (path != 4 && id != 142) {
                                         if (path != 5 && id != 143) {
-                                            if (study1.isBought && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DARKLIGHT_NIGHT else R.color.TIMESTUDY_DARKLIGHT) else ContextCompat.getColor(this, R.color.TIMESTUDY_DARKLIGHT_PALE)
+                                            if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DARKLIGHT_NIGHT else R.color.TIMESTUDY_DARKLIGHT) else ContextCompat.getColor(this, R.color.TIMESTUDY_DARKLIGHT_PALE)
                                         } else {
-                                            if (study1.isBought && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_IDLE_NIGHT else R.color.TIMESTUDY_IDLE) else ContextCompat.getColor(this, R.color.TIMESTUDY_IDLE_PALE)
+                                            if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_IDLE_NIGHT else R.color.TIMESTUDY_IDLE) else ContextCompat.getColor(this, R.color.TIMESTUDY_IDLE_PALE)
                                         }
                                     } else {
-                                        if (study1.isBought && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_PASSIVE_NIGHT else R.color.TIMESTUDY_PASSIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_PASSIVE_PALE)
+                                        if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_PASSIVE_NIGHT else R.color.TIMESTUDY_PASSIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_PASSIVE_PALE)
                                     }
                                 } else {
-                                    if (study1.isBought && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ACTIVE_NIGHT else R.color.TIMESTUDY_ACTIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_ACTIVE_PALE)
+                                    if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ACTIVE_NIGHT else R.color.TIMESTUDY_ACTIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_ACTIVE_PALE)
                                 }
                             } else {
-                                if (study1.isBought && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_TIME_NIGHT else R.color.TIMESTUDY_TIME) else ContextCompat.getColor(this, R.color.TIMESTUDY_TIME_PALE)
+                                if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_TIME_NIGHT else R.color.TIMESTUDY_TIME) else ContextCompat.getColor(this, R.color.TIMESTUDY_TIME_PALE)
                             }
                         } else {
-                            if (study1.isBought && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_INFINITY_NIGHT else R.color.TIMESTUDY_INFINITY) else ContextCompat.getColor(this, R.color.TIMESTUDY_INFINITY_PALE)
+                            if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_INFINITY_NIGHT else R.color.TIMESTUDY_INFINITY) else ContextCompat.getColor(this, R.color.TIMESTUDY_INFINITY_PALE)
                         }
                     } else {
-                        if (study1.isBought && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ANTIMATTER_NIGHT else R.color.TIMESTUDY_ANTIMATTER) else ContextCompat.getColor(this, R.color.TIMESTUDY_ANTIMATTER_PALE)
+                        if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ANTIMATTER_NIGHT else R.color.TIMESTUDY_ANTIMATTER) else ContextCompat.getColor(this, R.color.TIMESTUDY_ANTIMATTER_PALE)
                     }
 
                     coords.color = idParsed
