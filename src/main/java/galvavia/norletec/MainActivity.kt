@@ -10733,7 +10733,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     // getOrNull keeps an empty active set from throwing. With no glyph equipped,
                     // the special text falls back to GlyphTypes.defaultType.
                     val glyph: Glyph? = Glyphs.getEquippedCopy().getOrNull(0)
-                    val type: GlyphType = glyph?.type() ?: GlyphTypes.defaultType
+                    val type: GlyphType = glyph?.type ?: GlyphTypes.defaultType
                     val specialText = PelleCelestial.specialGlyphEffectText(type, spacemono)
                     builder.append('\n')
                     val fSS = builder.length
@@ -12709,7 +12709,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // whatever bitmap they already show.
         for (i in Glyphs.activeGlyphs.indices) {
             val glyph = Glyphs.activeGlyphs[i] ?: continue
-            if (glyph.type() != GlyphTypes.REALITY) continue
+            if (glyph.type != GlyphTypes.REALITY) continue
             activeGlyphs[i].setImageBitmap(GlyphRenderer.render(
                     glyph,
                     i,
@@ -12721,7 +12721,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         for (i in Glyphs.inventoryGlyphs.indices) {
             val glyph = Glyphs.inventoryGlyphs[i] ?: continue
-            if (glyph.type() != GlyphTypes.REALITY) continue
+            if (glyph.type != GlyphTypes.REALITY) continue
             // A transposed inventory swaps row and column within the first ten rows
             val j = if (!Player.reality().isInventoryTransposed() || i / 10 >= 10) i else {
                 (i % 10) * 10 + i / 10
