@@ -18377,7 +18377,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     val script = Player.state.reality().automator().scripts().getOrNull(index)
                     layout.isVisible = script != null
                     if (script != null) {
-                        val studyPresetRequirement = AutomatorController.findScript(script.id)?.content()?.split("\n")?.flatMap { line ->
+                        val studyPresetRequirement = AutomatorController.findScript(script.id)?.content?.split("\n")?.flatMap { line ->
                             val presetIndices = mutableListOf<Int>()
                             // Only the first "load id" on a line counts, and digits 1 to 6 map to
                             // zero-based preset indices, so "studies nowait load id 3" adds index
@@ -18397,14 +18397,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         }?.distinct() ?: emptyList()
                         // A constant counts once however often it appears, because each key is
                         // kept or dropped as a whole.
-                        val constantRequirement = AutomatorController.findScript(script.id)?.content()?.split("\n")?.let { lines ->
+                        val constantRequirement = AutomatorController.findScript(script.id)?.content?.split("\n")?.let { lines ->
                             Player.state.reality().automator().constants().keys.toList().filter { constant ->
                                 // This regex means "The constant preceded by one whitespace character, which doesn't follow the string 'name', and followed by either whitespace or EOL"
                                 val regex = Regex("(?<![Nn][Aa][Mm][Ee])\\s$constant(\\s|\$)")
                                 lines.any { regex.containsMatchIn(it) }
                             }
                         } ?: emptyList()
-                        automatorScriptTransferNames[index].setTextIfChanged("Script name: ${script.name()}")
+                        automatorScriptTransferNames[index].setTextIfChanged("Script name: ${script.name}")
                         automatorScriptTransferPresetTexts[index].setTextIfChanged(if (studyPresetRequirement.isEmpty()) "Does not reference any study presets." else "References ${studyPresetRequirement.size} recognized study presets.")
                         automatorScriptTransferConstantTexts[index].setTextIfChanged(if (constantRequirement.isEmpty()) "Does not reference any defined constants." else "References ${constantRequirement.size} defined constants.")
                     }
