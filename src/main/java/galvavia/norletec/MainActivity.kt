@@ -10736,7 +10736,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     // getOrNull keeps an empty active set from throwing. With no glyph equipped,
                     // the special text falls back to GlyphTypes.defaultType.
                     val glyph: Glyph? = Glyphs.getEquippedCopy().getOrNull(0)
-                    val type: GlyphType = glyph?.type() ?: GlyphTypes.defaultType
+                    val type: GlyphType = glyph?.type ?: GlyphTypes.defaultType
                     val specialText = PelleCelestial.specialGlyphEffectText(type, spacemono)
                     builder.append('\n')
                     val fSS = builder.length
@@ -12712,7 +12712,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // whatever bitmap they already show.
         for (i in Glyphs.activeGlyphs.indices) {
             val glyph = Glyphs.activeGlyphs[i] ?: continue
-            if (glyph.type() != GlyphTypes.REALITY) continue
+            if (glyph.type != GlyphTypes.REALITY) continue
             activeGlyphs[i].setImageBitmap(GlyphRenderer.render(
                     glyph,
                     i,
@@ -12724,7 +12724,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         for (i in Glyphs.inventoryGlyphs.indices) {
             val glyph = Glyphs.inventoryGlyphs[i] ?: continue
-            if (glyph.type() != GlyphTypes.REALITY) continue
+            if (glyph.type != GlyphTypes.REALITY) continue
             // A transposed inventory swaps row and column within the first ten rows
             val j = if (!Player.reality().isInventoryTransposed() || i / 10 >= 10) i else {
                 (i % 10) * 10 + i / 10
@@ -18380,7 +18380,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     val script = Player.state.reality().automator().scripts().getOrNull(index)
                     layout.isVisible = script != null
                     if (script != null) {
-                        val studyPresetRequirement = AutomatorController.findScript(script.id)?.content()?.split("\n")?.flatMap { line ->
+                        val studyPresetRequirement = AutomatorController.findScript(script.id)?.content?.split("\n")?.flatMap { line ->
                             val presetIndices = mutableListOf<Int>()
                             // Only the first "load id" on a line counts, and digits 1 to 6 map to
                             // zero-based preset indices, so "studies nowait load id 3" adds index
@@ -18400,14 +18400,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         }?.distinct() ?: emptyList()
                         // A constant counts once however often it appears, because each key is
                         // kept or dropped as a whole.
-                        val constantRequirement = AutomatorController.findScript(script.id)?.content()?.split("\n")?.let { lines ->
+                        val constantRequirement = AutomatorController.findScript(script.id)?.content?.split("\n")?.let { lines ->
                             Player.state.reality().automator().constants().keys.toList().filter { constant ->
                                 // This regex means "The constant preceded by one whitespace character, which doesn't follow the string 'name', and followed by either whitespace or EOL"
                                 val regex = Regex("(?<![Nn][Aa][Mm][Ee])\\s$constant(\\s|\$)")
                                 lines.any { regex.containsMatchIn(it) }
                             }
                         } ?: emptyList()
-                        automatorScriptTransferNames[index].setTextIfChanged("Script name: ${script.name()}")
+                        automatorScriptTransferNames[index].setTextIfChanged("Script name: ${script.name}")
                         automatorScriptTransferPresetTexts[index].setTextIfChanged(if (studyPresetRequirement.isEmpty()) "Does not reference any study presets." else "References ${studyPresetRequirement.size} recognized study presets.")
                         automatorScriptTransferConstantTexts[index].setTextIfChanged(if (constantRequirement.isEmpty()) "Does not reference any defined constants." else "References ${constantRequirement.size} defined constants.")
                     }
@@ -18501,24 +18501,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 if (path != 3 && id != 141) {
                                     if (path != 4 && id != 142) {
                                         if (path != 5 && id != 143) {
-                                            if (study1.isBought() && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DARKLIGHT_NIGHT else R.color.TIMESTUDY_DARKLIGHT) else ContextCompat.getColor(this, R.color.TIMESTUDY_DARKLIGHT_PALE)
+                                            if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DARKLIGHT_NIGHT else R.color.TIMESTUDY_DARKLIGHT) else ContextCompat.getColor(this, R.color.TIMESTUDY_DARKLIGHT_PALE)
                                         } else {
-                                            if (study1.isBought() && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_IDLE_NIGHT else R.color.TIMESTUDY_IDLE) else ContextCompat.getColor(this, R.color.TIMESTUDY_IDLE_PALE)
+                                            if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_IDLE_NIGHT else R.color.TIMESTUDY_IDLE) else ContextCompat.getColor(this, R.color.TIMESTUDY_IDLE_PALE)
                                         }
                                     } else {
-                                        if (study1.isBought() && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_PASSIVE_NIGHT else R.color.TIMESTUDY_PASSIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_PASSIVE_PALE)
+                                        if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_PASSIVE_NIGHT else R.color.TIMESTUDY_PASSIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_PASSIVE_PALE)
                                     }
                                 } else {
-                                    if (study1.isBought() && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ACTIVE_NIGHT else R.color.TIMESTUDY_ACTIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_ACTIVE_PALE)
+                                    if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ACTIVE_NIGHT else R.color.TIMESTUDY_ACTIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_ACTIVE_PALE)
                                 }
                             } else {
-                                if (study1.isBought() && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_TIME_NIGHT else R.color.TIMESTUDY_TIME) else ContextCompat.getColor(this, R.color.TIMESTUDY_TIME_PALE)
+                                if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_TIME_NIGHT else R.color.TIMESTUDY_TIME) else ContextCompat.getColor(this, R.color.TIMESTUDY_TIME_PALE)
                             }
                         } else {
-                            if (study1.isBought() && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_INFINITY_NIGHT else R.color.TIMESTUDY_INFINITY) else ContextCompat.getColor(this, R.color.TIMESTUDY_INFINITY_PALE)
+                            if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_INFINITY_NIGHT else R.color.TIMESTUDY_INFINITY) else ContextCompat.getColor(this, R.color.TIMESTUDY_INFINITY_PALE)
                         }
                     } else {
-                        if (study1.isBought() && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ANTIMATTER_NIGHT else R.color.TIMESTUDY_ANTIMATTER) else ContextCompat.getColor(this, R.color.TIMESTUDY_ANTIMATTER_PALE)
+                        if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ANTIMATTER_NIGHT else R.color.TIMESTUDY_ANTIMATTER) else ContextCompat.getColor(this, R.color.TIMESTUDY_ANTIMATTER_PALE)
                     }
 
                     coords.color = idParsed
