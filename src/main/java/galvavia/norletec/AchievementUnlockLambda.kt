@@ -9,5 +9,5 @@ import galvavia.norletec.achievements.AchievementData
 val AchievementUnlockLambda: suspend (Int, MainActivity) -> Unit = lambda@{ achNum: Int, activity: MainActivity ->
     if (achNum == 0) AchievementData.byId(11, false).unlock()
     // Achievement 12 unlocks once the counter has reached 100
-    if (achNum == 1) if (activity.achievementClickCount==100) AchievementData.byId(12, false).unlock() else activity.achievementClickCount++
+    if (achNum == 1) if (activity.clickCount==100) AchievementData.byId(12, false).unlock() else activity.clickCount++
 }

@@ -10009,9 +10009,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         alchemyNodesLayout.invalidate()
     }
 
-    /** Clicks counted toward achievement 12, which unlocks once this reaches 100. */
-    var achievementClickCount = 0
-
     /** The colour a theme attribute ([attr], e.g. R.attr.PELLE_DOOM) stands for in this activity's theme. */
     fun resolveColor(attr: Int): Int {
         val value = TypedValue()
