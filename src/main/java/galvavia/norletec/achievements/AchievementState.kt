@@ -96,7 +96,7 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
         if (!isUnlocked()) {
             Player.current.achievements[row - 1].setBit(column - 1)
             if (id == 61) MainActivity.unlocked61 = true else if (id == 85 || id == 93) {
-                Player.instance.current.game.addEvent(GameConstants.ACHIEVEMENT_UNLOCKED)
+                Player.current.game.addEvent(GameConstants.ACHIEVEMENT_UNLOCKED)
             }
             if (triggerDisplay) (MainActivity.achievementPopups as ArrayList<AchievementState>).add(this)
             GameCache.achievementPower.invalidate()
