@@ -129,6 +129,8 @@ class Laitela(
 
 		suspend fun annihilate(): Boolean = instance.annihilate()
 
+		fun isAnnihilationAvailable(): Boolean = instance.canStartAnnihilation()
+
 		@JvmStatic
 		fun getLimitationCount(): Double {
 			return Player.mode.getCelestials().getLaitela().getLimitationCount().toDouble()

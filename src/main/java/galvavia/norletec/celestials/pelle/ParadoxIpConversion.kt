@@ -12,6 +12,6 @@ internal object ParadoxIpConversion : a_2<BigDouble> {
      * Capped at 712; exactly 60 rebuyables give 1.1075^0 = 1, and fewer give less than 1.
      */
     override fun invoke() = BigDouble.toBigDouble(
-        min(1.1075.pow(kotlin.collections.j.L(Player.dilation().rebuyables()) - 60.0), 712.0)
+        min(1.1075.pow(Player.dilation().rebuyables().sum() - 60.0), 712.0)
     )
 }
