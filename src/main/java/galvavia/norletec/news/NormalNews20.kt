@@ -10,5 +10,5 @@ object NormalNews20 : () -> Boolean {
      */
     override operator fun invoke() =
             Player.instance.let { (it.dimensionBoosts >= 5 || it.galaxies > 0) &&
-                                  Upgrades.achievement(22).isUnlocked }
+                                  Upgrades.achievement(22).isUnlocked() }
 }

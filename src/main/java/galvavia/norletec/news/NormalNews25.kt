@@ -7,5 +7,5 @@ object NormalNews25 : () -> Boolean {
      * Same predicate as NormalNews24, so both become eligible at once.
      */
     override operator fun invoke() =
-            Upgrades.achievement(43).isUnlocked
+            Upgrades.achievement(43).isUnlocked()
 }

@@ -7,5 +7,5 @@ object NormalNews37 : () -> Boolean {
      * Inclusive: a best infinity time of exactly ten seconds still counts.
      */
     override operator fun invoke() =
-            Player.instance.bestInfinityTime.seconds <= 10
+            Player.instance.bestInfinityTime.seconds() <= 10
 }

@@ -7,5 +7,5 @@ object NormalNews41 : () -> Boolean {
      * Same ten-second best infinity condition as NormalNews37; both become eligible together.
      */
     override operator fun invoke() =
-            Player.instance.bestInfinityTime.seconds <= 10
+            Player.instance.bestInfinityTime.seconds() <= 10
 }
