@@ -22,6 +22,9 @@ abstract class PurchasableMechanicState(
     abstract var isPurchased: Boolean
     open val isAvailable: Boolean get() = true
 
+    /** Whether this has been bought; the call form of [isPurchased]. */
+    open fun isBought(): Boolean = isPurchased
+
     override fun isEffectActive() = isPurchased
 
     open val currentCost: BigDouble get() = cost
