@@ -72,6 +72,16 @@ abstract class PelleRift(
 
     fun state(): Player.PelleRift = getRift()
 
+    /** The rift's fill progress, as [getProgress]. */
+    fun progress(): Double = getProgress()
+
+    /** Whether the rift is filling now (its saved active flag). */
+    fun isFilling(): Boolean = getRift().active
+
+    fun totalFilled(): BigDouble = getAmount()
+
+    fun formatName(typeface: Typeface): SpannableString = formatTitle(typeface)
+
     /**
      * The rift each strike unlocks, by the strike's name. Getters, not fields: the rifts are built
      * while this class initialises.
