@@ -22,9 +22,6 @@ abstract class PurchasableMechanicState(
     abstract var isPurchased: Boolean
     open val isAvailable: Boolean get() = true
 
-    /** Whether this has been bought; the call form of [isPurchased]. */
-    open fun isBought(): Boolean = isPurchased
-
     override fun isEffectActive() = isPurchased
 
     open val currentCost: BigDouble get() = cost
