@@ -2,7 +2,7 @@ package galvavia.norletec.news
 
 import java.util.function.Supplier
 import galvavia.norletec.news.Resources
-import h5.BigDoubleFormatter
+import unnamed.NumberFormatter
 import unnamed.NotationFormats as NotationType
 
 const val newsNormal62__ =
@@ -13,6 +13,6 @@ val newsNormal62_ = Supplier {
     // Read on every call, so the text shows current antimatter in scientific notation.
     val value = Resources.antimatter.value
     newsNormal62__ +
-        BigDoubleFormatter.format(NotationType.SCIENTIFIC, value, 2, 1) +
+        NumberFormatter.format(NotationType.SCIENTIFIC, value, 2, 1) +
         " numbers..."
 }
