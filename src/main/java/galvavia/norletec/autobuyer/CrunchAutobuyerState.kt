@@ -46,7 +46,7 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
     fun getIncreaseWithMult(): Boolean = increaseWithMult
 
     val isReadyToCrunch: Boolean
-        get() = RewardFormulas.tier19.isBought() &&
+        get() = RewardFormulas.tier19.isReached() &&
                 !Player.player.challenges().current().isRunning() &&
                 !EternityChallenges.getChallenge(12).isRunning() &&
                 !EternityChallenges.getChallenge(4).isRunning() &&
@@ -121,7 +121,7 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
     override fun onUpdate() {
         super.onUpdate()
         // Without tier5, the mode is forced back to the amount target on every update.
-        if (!RewardFormulas.tier5.isBought()) {
+        if (!RewardFormulas.tier5.isReached()) {
             mode = 0
         }
     }

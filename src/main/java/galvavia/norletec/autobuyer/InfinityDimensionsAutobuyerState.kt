@@ -42,13 +42,13 @@ class InfinityDimensionsAutobuyerState : IntervaledAutobuyerState() {
         }
 
     override fun isUnlocked() =
-        RewardFormulas.tierGroupA[dimensionIndex].isEligible() || UpgradeCatalog.upgrade9.isBought()
+        RewardFormulas.tierGroupA[dimensionIndex].isReached() || UpgradeCatalog.upgrade9.isBought()
 
     override fun canRun(): Boolean {
         return super.canRun() &&
             InfinityDimensions.canAutobuy() &&
             !EternityChallenges.getChallenge(8).isRunning() &&
-            RewardFormulas.tier11.isEligible() &&
+            RewardFormulas.tier11.isReached() &&
             Player.instance.autobuyers.dimensionStates[dimensionIndex].isAvailable()
     }
 

@@ -138,7 +138,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
      * outside Ra. With cap 2.7 and no bonus, tiers up to 6 pass.
      */
     fun isWithinPrestigeLimit(): Boolean {
-        if (!RewardFormulas.tier1.isActive()) {
+        if (!RewardFormulas.tier1.isReached()) {
             val cap = Math.floor(Player.instance.getDimensionCap().toDouble())
             var extra = 0.0
             if (!Ra.isRunning) {
@@ -160,7 +160,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
      * limit.
      */
     fun isWithinTierLimit(): Boolean {
-        return RewardFormulas.tier1.isActive() || tier <= Player.instance.getHighestTier() + 1
+        return RewardFormulas.tier1.isReached() || tier <= Player.instance.getHighestTier() + 1
     }
 
     fun isPurchasable(): Boolean {
