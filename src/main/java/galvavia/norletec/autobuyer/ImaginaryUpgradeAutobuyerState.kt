@@ -5,7 +5,7 @@ import unnamed.ScaledCounterUpgrade
 import kotlin.jvm.Transient
 
 class ImaginaryUpgradeAutobuyerState(active: Boolean) : AutobuyerState(active) {
-    override fun isUnlocked() = ImaginaryUpgrades.upgradeNineteen.isOwned()
+    override fun isUnlocked() = ImaginaryUpgrades.upgradeNineteen.isBought()
 
     /**
      * Being transient, upgradeIndex is left out of serialized state.
