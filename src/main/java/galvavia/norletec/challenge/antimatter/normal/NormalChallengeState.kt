@@ -98,7 +98,7 @@ class NormalChallengeState(
         // Loading a save keeps the stored ninth-challenge value; only a fresh entry resets it to
         // 100.
         if (entering && (id == 9) && !loading) {
-            Player.state().ninthChallenge().set(100)
+            Player.state().ninthChallenge = 100
         }
         // Challenge 10 requests a refresh on leaving as well as on entering.
         if ((entering || (id == 10)) && !loading) {
