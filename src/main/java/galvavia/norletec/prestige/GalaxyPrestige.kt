@@ -88,8 +88,8 @@ object GalaxyPrestige {
         Timing.wait(0.0, 14)
         val nf = NotationFormats.current
         if (nf === NotationFormats.EMOJIS || nf === NotationFormats.HIDDEN_FORMAT || nf === NotationFormats.BYTE_FORMAT) {
-            val checks = Player.getPrestigeState().getPermanentChecks()
-            checks.count = checks.count + 1L
+            val checks = Player.current.requirementChecks.permanent
+            checks.emojiGalaxies = checks.emojiGalaxies + 1L
         }
 
         Player.getPrestigeState().getResetFlags().set(true)
@@ -168,11 +168,11 @@ object GalaxyPrestige {
 
         val nf = NotationFormats.current
         if (nf === NotationFormats.EMOJIS || nf === NotationFormats.HIDDEN_FORMAT || nf === NotationFormats.BYTE_FORMAT) {
-            val checks = Player.getPrestigeState().getPermanentChecks()
-            val count = checks.count
+            val checks = Player.current.requirementChecks.permanent
+            val count = checks.emojiGalaxies
             // Adds the galaxies gained by this purchase. galaxyReset then adds one more for the
             // same formats.
-            checks.count = newGalaxies - Player.getGalaxies() + count
+            checks.emojiGalaxies = newGalaxies - Player.getGalaxies() + count
         }
         // The reset adds the last galaxy itself
         Player.setGalaxies(newGalaxies - 1)
