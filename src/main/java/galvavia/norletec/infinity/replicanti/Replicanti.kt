@@ -233,7 +233,7 @@ object Replicanti {
     suspend fun fastReplicantiBelow308(gain: BigDouble, autobuy: Boolean): BigDouble {
         // [gain] is in orders of magnitude, added to the amount's log10.
         val uncappedAmount = BigDouble.pow10(gain.Add(getAmount().log10()).toDouble())
-        val instant = autobuy && !RealityUpgrades.eternityResetBeforeUpgrade.isActive()
+        val instant = autobuy && !RealityUpgrades.eternityResetBeforeUpgrade.isEffectActive()
 
         if (gain >= BigDoubleConstants.REPLICANTI_CAP || uncappedAmount.isBroken()) {
             if (!instant) {
