@@ -27,6 +27,8 @@ open class UpgradeDefinition(
             else Player.current.breakInfinityUpgrades.clearBit(id)
         }
 
+    fun isBought(): Boolean = isPurchased
+
     override fun getCurrency(): GameState = GameState.infinityPoints
 
     override fun isEffectVisible(): Boolean = hasEffect
