@@ -179,8 +179,8 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
      */
     fun reportBrokenCost(cost: BigDouble) {
         val antimatter = GameState.antimatter
-        if (antimatter.getValue().isBroken() || cost.isBroken()) {
-            ErrorLogger.get().log("antimatter: " + antimatter.getValue())
+        if (antimatter.value.isBroken() || cost.isBroken()) {
+            ErrorLogger.get().log("antimatter: " + antimatter.value)
             ErrorLogger.get().log("cost: $cost")
             ErrorLogger.get().log("tier: $tier")
             val exception = Exception("antimatterIsBroken")
