@@ -130,7 +130,7 @@ object Replicanti {
             val replicationGlyph = GlyphTypes.REPLICATION
             if (PreferenceKey.replicationPenalty.isActive() && !PelleCelestial.isPelleActive() && replicationGlyph.sacrificeValue() >= 1e36)
                 // max(…, 1) keeps this step from ever lengthening the interval.
-                gain.divide(max(GlyphSets.replicationDtGain.value().toDouble() * replicanti.log10(), 1.0))
+                gain.divide(max(GlyphSets.replicationDtGain.total.toDouble() * replicanti.log10(), 1.0))
             gain.divide(ScalingFormulas.celestialDivisor(RaPetRewards.intervalReward, PreferenceKey.intervalSetting.value))
             // Squares only after every divisor is applied, so moving it changes the result.
             if (VCelestial.doubledReplicanti.isActive()) gain.pow(2.0)
