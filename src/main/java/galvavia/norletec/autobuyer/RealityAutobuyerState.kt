@@ -97,7 +97,7 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, Serializable {
 
         // The IP multiplier cache is left stale while Pelle is active.
         if (!PelleCelestial.isPelleActive) {
-            GameCache.totalIPMult.refresh()
+            GameCache.totalIPMult.invalidate()
         }
 
         val shouldDoAutoReality = when (mode) {
