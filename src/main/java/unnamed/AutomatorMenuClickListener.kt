@@ -221,7 +221,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 // is not yet met.
                 if (!unlock.isUnlocked() && unlock.condition()) {
                     Player.progress().celestials.vState.unlock(unlock.id)
-                    MainActivity.unlockMessages.add(MainActivity.getFormattedString(R.string.you_have_unlocked_v))
+                    MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.you_have_unlocked_v))
                     QuoteSourceB.unlockQuote.show()
                     activity.hasUnlockedV = true
                 }

@@ -54,7 +54,7 @@ abstract class ChallengeBase(id: Int, prefixSupplier: Supplier3?, numberSupplier
     {
       if (!AutomatorBackend.isUnlocked) {
         completed = true
-        MainActivity.snackbarMessages.add(MainActivity.getFormattedString(R.string.challenge_completed_snackbar, name))
+        MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.challenge_completed_snackbar, name))
       }
     }
   }

@@ -1161,7 +1161,7 @@ object Game {
                 if (EternityMilestones.autoInfinityChallenges.isReached()) {
                     challenge.start(true)
                 } else {
-                    MainActivity.pendingSnackbars.add(
+                    MainActivity.pendingMessages.add(
                         MainActivity.getFormattedString(StringIds.ic_unlocked_snackbar, challenge.displayName())
                     )
                 }
@@ -1287,7 +1287,7 @@ object Game {
                         Player.current.blackHoles()[id].setActive(false)
                         // No messages are queued during offline simulation.
                         if (!MainActivity.isSimulatingOffline) {
-                            MainActivity.pendingBlackHoleMessages.add(
+                            MainActivity.pendingMessages.add(
                                 MainActivity.getFormattedString(StringIds.X_duration_ended, blackHole.displayName())
                             )
                         }
@@ -1298,7 +1298,7 @@ object Game {
                     Player.current.blackHoles()[id].setActivations(activations)
                     Player.current.blackHoles()[id].setActive(true)
                     if (!MainActivity.isSimulatingOffline) {
-                        MainActivity.pendingBlackHoleMessages.add(
+                        MainActivity.pendingMessages.add(
                             MainActivity.getFormattedString(StringIds.X_has_activated, blackHole.displayName())
                         )
                     }

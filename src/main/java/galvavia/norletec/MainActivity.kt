@@ -19698,12 +19698,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         @JvmField var refreshPending = false
         /**
          * How the time study tree is to be redrawn after the studies changed (null while no redraw
-         * is pending); studyTreeState is the same value. studyTreeChanged marks the change.
+         * is pending). studyTreeChanged marks the change.
          */
         @JvmField var drawStudyTree: DrawStudyTree? = null
-        var studyTreeState: DrawStudyTree?
-            get() = drawStudyTree
-            set(value) { drawStudyTree = value }
         @JvmField var studyTreeChanged = false
         /**
          * Set when an eternity challenge is failed: the UI pass shows the challenge-failed alert
@@ -19720,18 +19717,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         @JvmStatic
         fun canSwitchTabs(): Boolean = TabVisibilityDialog.canChangeTabs()
 
-        @JvmStatic
-        fun isTabSwitchAllowed(): Boolean = canSwitchTabs()
-        /**
-         * Texts queued for a snackbar from code without the activity. They all go into
-         * pendingMessages, which the UI pass shows and clears.
-         */
-        val snackbarMessages: ArrayList<String> get() = pendingMessages
-        val snackbarQueue: ArrayList<String> get() = pendingMessages
-        val pendingSnackbars: ArrayList<String> get() = pendingMessages
-        val unlockSnackbarQueue: ArrayList<String> get() = pendingMessages
-        val unlockMessages: ArrayList<String> get() = pendingMessages
-        val pendingBlackHoleMessages: ArrayList<String> get() = pendingMessages
 
         /**
          * The colour resource of plain notices (snackbars), for callers without the activity: the

@@ -156,7 +156,7 @@ class AntimatterDimensionAutobuyerState(d: Double, @Transient var dimensionIndex
                 readyToUnlock = true
                 // The hint appears only while progress currency is below the hint threshold.
                 if (PurchaseCost.progressCurrency.compareTo(BigDoubleConstants.hintThreshold) < 0) {
-                    MainActivity.snackbarQueue.add(
+                    MainActivity.pendingMessages.add(
                         MainActivity.getFormattedString(
                             R.string.autobuyer_available_for_purchase_snackbar,
                             MainActivity.getStringArrayItem(R.array.dimension_autobuyer_names, dimensionIndex)

@@ -40,7 +40,7 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
             readyToUnlock = true
             // Only announce the unlock while still below the notification limit
             if (PurchaseCost.NOTIFICATION_GATE.compareWith(BigDoubleConstants.TICKSPEED_AUTOBUYER_NOTIFY_LIMIT) < 0) {
-                MainActivity.pendingSnackbars.add(
+                MainActivity.pendingMessages.add(
                     MainActivity.getFormattedString(
                         R.string.autobuyer_available_for_purchase_snackbar,
                         MainActivity.getFormattedString(R.string.tickspeed_autobuyer)

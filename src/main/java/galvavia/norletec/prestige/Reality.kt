@@ -721,7 +721,7 @@ object Reality {
         for (cache in CacheRegistry.caches) {
             cache.invalidate()
         }
-        MainActivity.studyTreeState = DrawStudyTree.TRUE
+        MainActivity.drawStudyTree = DrawStudyTree.TRUE
         MainActivity.dimensionsChanged = true
         MainActivity.upgradesChanged = true
         MainActivity.statisticsChanged = true

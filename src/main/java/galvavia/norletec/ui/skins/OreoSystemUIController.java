@@ -282,7 +282,7 @@ public final class OreoSystemUIController {
                 }
                 index++;
             }
-            if (match == null || !MainActivity.isTabSwitchAllowed()) {
+            if (match == null || !MainActivity.canSwitchTabs()) {
                 return;
             }
             activity.openSubtab(match, false, true);
@@ -542,7 +542,7 @@ public final class OreoSystemUIController {
             activity.closeDrawer();
             return;
         }
-        if (MainActivity.isTabSwitchAllowed()) {
+        if (MainActivity.canSwitchTabs()) {
             TaskHolder taskStack = this.taskStack;
             ArrayList entries = (ArrayList) taskStack.entries;
             String defaultId = GameTabs.defaultSubtab.id;
@@ -914,7 +914,7 @@ public final class OreoSystemUIController {
                 }
                 if (tab != null) {
                     MainActivity activity = this.activity;
-                    if (activity != null && MainActivity.isTabSwitchAllowed()) {
+                    if (activity != null && MainActivity.canSwitchTabs()) {
                         activity.openTab(tab, false);
                     }
                 } else {

@@ -55,7 +55,7 @@ object InfinityChallenges {
             if (EternityMilestones.unlockInfinityChallenges.isUnlocked)
                 challenge.complete(true)
             else
-                MainActivity.unlockSnackbarQueue.add(
+                MainActivity.pendingMessages.add(
                     MainActivity.getString(
                         R.string.ic_unlocked_snackbar,
                         challenge.name
