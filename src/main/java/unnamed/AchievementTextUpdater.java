@@ -46,7 +46,7 @@ public final class AchievementTextUpdater implements Runnable {
             return;
         }
         final galvavia.norletec.MainActivityCompanion companion = MainActivity.companion;
-        if (MainActivity.io) {
+        if (MainActivity.isPaused) {
             return;
         }
         if (Game.infinityBroken) {

@@ -162,7 +162,7 @@ class GlyphSelectDialog(
             if (glyphIndex.element) {
                 glyphIndex.element = false
                 isGlyphSelected.element = (glyphList.element as List<*>)[i] as Glyph
-                if (Game.autoPrestigeEnabled && !MainActivity.io && !Game.infinityBroken && !(isGlyphSelected.element as Glyph).isIndexed()) {
+                if (Game.autoPrestigeEnabled && !MainActivity.isPaused && !Game.infinityBroken && !(isGlyphSelected.element as Glyph).isIndexed()) {
                     GlyphPopup.bindPopupViews(
                         activity,
                         isGlyphSelected.element as Glyph,

@@ -25,7 +25,7 @@ public final class ProgressTickRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         this.dialog.refreshHandler.postDelayed(this, Player.instance.timing().getUpdateRate());
-        if (Game.autoPrestigeEnabled && !MainActivity.io && !Game.infinityBroken) {
+        if (Game.autoPrestigeEnabled && !MainActivity.isPaused && !Game.infinityBroken) {
             GlyphDisplayDialog.updateDisplay(this.arrayList, this.list, this.activity, this.index);
         }
     }

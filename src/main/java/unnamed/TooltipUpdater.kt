@@ -29,7 +29,7 @@ class TooltipUpdater(
         val ms = Player.mode.getSettings().getUpdateInterval().toLong()
         handler.postDelayed(this, ms)
         val ap = Game.autoPrestigeEnabled
-        if (!ap || MainActivity.io || Game.infinityBroken) return
+        if (!ap || MainActivity.isPaused || Game.infinityBroken) return
         val screenW = activity.resources.displayMetrics.widthPixels
         val target = (screenW * widthFraction).toInt() - offsetRef.element
         textView.maxWidth = target

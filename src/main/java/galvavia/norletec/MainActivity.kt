@@ -16032,7 +16032,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         super.onPause()
         MainActivity.isResumed = false
         MainActivity.isPaused = true
-        MainActivity.io = true
         clearConfirmFlag()
         ModalDialog.queue.clear()
         // Each fragment is removed in its own transaction, looping over a copy of the manager's
@@ -16101,7 +16100,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         super.onResume()
         MainActivity.isResumed = true
         MainActivity.isPaused = false
-        MainActivity.io = false
         resumedOnce = false
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         PlayGames.getGamesSignInClient(this).isAuthenticated()
@@ -19682,11 +19680,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         @JvmField var halveOfflineRequested = false
         /**
          * True while the activity is not resumed (before the first onResume and after onPause,
-         * which keep it). io is the same state under the name the popup and tooltip loops use;
-         * isInBackground, uiUpdatesBlocked and suppressGlyphPopups read it too.
+         * which keep it). The popup, tooltip and automator loops read it; isInBackground,
+         * uiUpdatesBlocked and suppressGlyphPopups read it too.
          */
         @JvmField var isPaused = true
-        @JvmField var io = true
         val isInBackground: Boolean get() = isPaused
         val uiUpdatesBlocked: Boolean get() = isPaused
         val suppressGlyphPopups: Boolean get() = isPaused

@@ -503,7 +503,7 @@ class Parser(tokens: ArrayList<Token>) {
     class NotifyCommand(source: AutomatorParser, line: Int, val message: String) : Command(source, line) {
         override suspend fun execute(stack: AutomatorStackCursor): AutomatorCommandStatus {
             // The message is always logged below; it is added to the pending messages only when io is false.
-            if (!MainActivity.io) {
+            if (!MainActivity.isPaused) {
                 MainActivity.pendingMessages.add(message)
             }
             AutomatorTextProvider.log(AutomatorMessage(R.string.notify_call_X,
