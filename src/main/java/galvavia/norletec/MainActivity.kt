@@ -267,7 +267,6 @@ import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.eternity.studies.TimeStudy
 import galvavia.norletec.eternity.upgrades.EternityUpgradeList
 import galvavia.norletec.eternity.upgrades.EternityUpgrades
-import galvavia.norletec.gamemechanic.GameMechanic
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.infinity.replicanti.Replicanti
 import galvavia.norletec.autobuyer.Autobuyers
@@ -13777,12 +13776,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
                 val normalTime = mutableListOf(1.0)
                 gameSpeedEffects.add(GameSpeedEffect.BLACK_HOLE)
-                // Stops at the first hole where n() is false, so later holes add no entry.
-                for (blackHole in BlackHoles.a) {
-                    if (!blackHole.n()) {
+                // Stops at the first locked hole, so later holes add no entry.
+                for (blackHole in BlackHoles.list) {
+                    if (!blackHole.isUnlocked()) {
                         break
                     }
-                    normalTime.add(DebugFlags.g(gameSpeedEffects, blackHole.a + 1) / base)
+                    normalTime.add(Game.computeGameSpeed(gameSpeedEffects, blackHole.id + 1) / base)
                 }
                 val timeSpentInBlackHole = BlackHoles.b(lifetime).d().toDouble()
                 // Differences turn the periods into exclusive times. For example, [10, 4, 1] gives
@@ -14694,16 +14693,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 button.setAlpha(0.6f)
             }
         }
-        val upgrade = InfinityUpgrades.ipMult
+        val upgrade = InfinityUpgrades.ipMultiplierState
         val pelleLocked = PelleCelestial.isPelleEnabled()
         ViewUtils.setRichText(ipMultButton, upgrade.buttonText())
         // Outside Pelle, exactly one of enabled or activated is true, and activated marks the cap.
         // Under Pelle both are false.
         ipMultButton.setEnabled(
-            !GameMechanic.isCapped(upgrade) && !pelleLocked
+            !upgrade.isCapped && !pelleLocked
         )
         ipMultButton.setActivated(
-            GameMechanic.isCapped(upgrade) && !pelleLocked
+            upgrade.isCapped && !pelleLocked
         )
         ipMultButton.setSelected(
             upgrade.canAfford(false)
@@ -14712,8 +14711,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ipMultInfo,
             MainActivity.getString(
                 R.string.ip_mult_info,
-                NumberFormatter.format(galvavia.norletec.infinity.upgrades.IpMultUpgrade.costScalingStart, smallValues = true),
-                NumberFormatter.format(galvavia.norletec.infinity.upgrades.IpMultUpgrade.costCap, smallValues = true)
+                NumberFormatter.format(upgrade.threshold, 0, 0, true),
+                NumberFormatter.format(upgrade.finalCost, 0, 0, true)
             )
         )
         // The cost-scaling hint appears once either current or best infinity points exceed the
@@ -14723,7 +14722,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Player.infinityPoints() > BigDoubleConstants.minimum
                     || Player.bestInfinityPoints() > BigDoubleConstants.minimum
         )
-        ViewUtils.setVisible(infMultBuyerRow, galvavia.norletec.infinity.upgrades.IpMultUpgrade.autobuyer.g())
+        ViewUtils.setVisible(infMultBuyerRow, Autobuyers.ipMultAutobuyer.isUnlocked())
         ViewUtils.setVisible(infiMultRow, unnamed.AchievementTable.getAchievement(41).isCompleted())
         ViewUtils.setVisible(infinityUpgradeChargeLayout, RaUnlocks.chargeUnlock.isUnlocked())
         // The respec charge button is refreshed on every update, not only when charging is
@@ -15228,7 +15227,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val playerHasAPProperty =
             Player.realities() > AntimatterValue.ZERO && !Perks.achievementPerk.isBought()
         // Dividing by the speed factor turns the game-time countdown into real time for display.
-        val achCountdown = unnamed.AchievementTable.getRemainingAutoAmount() / GameTimer.speedFactor()
+        val achCountdown = unnamed.AchievementTable.getRemainingAutoAmount() / Game.getSpeedFactor()
         val someRemainingAchievement = unnamed.AchievementTable.getAchievements().any { !(it as Achievement).isCompleted() }
         val hasAP = achCountdown > 0
 
@@ -15239,7 +15238,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val remaining = unnamed.AchievementTable.getAchievements().count { !(it as Achievement).isCompleted() } - 1
         val additionalAPPerSecond = remaining * GameCache.achievementPeriod.getValue()
         val totalCountdown =
-            (unnamed.AchievementTable.getRemainingAutoAmount() + additionalAPPerSecond) / GameTimer.speedFactor()
+            (unnamed.AchievementTable.getRemainingAutoAmount() + additionalAPPerSecond) / Game.getSpeedFactor()
 
         // The whole auto-achievement block shows only after at least one reality and while the
         // achievement perk is not bought.
@@ -18909,7 +18908,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             ViewUtils.setText(raPetHeaderTexts[petIndex], "${pet.name()} Level ${NumberFormatter.formatInt(pet.level)}/${NumberFormatter.formatInt(25)}")
             ViewUtils.setText(raPetMemoriesTexts[petIndex], "${pet.name()} has ${Notations.current.format(pet.memories(), 2, 0, false)} Memories")
-            ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${Notations.current.format(pet.memoryChunks().amount(), 2, 2, false)} Memory Chunks, ${Notations.current.format(pet.memoryChunks().amount() * pet.memoriesPerChunk(), 2, 2, false)} Memories/sec")
+            ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${Notations.current.format(pet.memoryChunks(), 2, 2, false)} Memory Chunks, ${Notations.current.format(pet.memoryChunks() * pet.memoriesPerChunk(), 2, 2, false)} Memories/sec")
             ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${Notations.current.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
 
             val chunkMultiplier = pet.memoryMultiplier.value().toDouble()
