@@ -378,7 +378,7 @@ import galvavia.norletec.ui.other.BlackHoleAnimationLayout
 import galvavia.norletec.ui.other.DrawableAlchemyLayout
 import galvavia.norletec.ui.other.DrawableConnectedUpgradesLayout
 import galvavia.norletec.ui.other.DrawableMainLayout
-import galvavia.norletec.ui.other.LayoutNode
+import unnamed.LabeledRange
 import galvavia.norletec.ui.other.MyCheckBox
 import galvavia.norletec.ui.other.MyEditText
 import galvavia.norletec.ui.other.MyScrollView
@@ -11728,11 +11728,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateIapButton() {
         refreshIapViews(false)
         syncCheckboxes()
-        val text = getString(if (DeviceSettings.iapBonuses) R.string.iap_bonuses_enabled else R.string.iap_bonuses_disabled)
+        val text = getString(if (DeviceSettings.iapBonusesActive) R.string.iap_bonuses_enabled else R.string.iap_bonuses_disabled)
         if (!disableIAPs.hasText(text)) {
             disableIAPs.text = text
         }
-        disableIAPs.isActivated = DeviceSettings.iapBonuses
+        disableIAPs.isActivated = DeviceSettings.iapBonusesActive
         updateIapBonuses()
     }
 
@@ -18548,7 +18548,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             // Triad labels appear only while visible. Every other time study is always labelled.
             if (!study.isTriad || study.visibility.value) {
-                timeStudiesLayout.ids.add(LayoutNode(x, y, text))
+                timeStudiesLayout.ids.add(LabeledRange(x.toFloat(), y.toFloat(), text))
             }
         }
         for (study in EternityChallenges.all) {
@@ -18556,7 +18556,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val x = view.left + (view.parent as TableRow).left
             val y = view.top + (view.parent as TableRow).top
             val text = study.label.value
-            timeStudiesLayout.ids.add(LayoutNode(x, y, text))
+            timeStudiesLayout.ids.add(LabeledRange(x.toFloat(), y.toFloat(), text))
         }
         // The lists changed outside `onDraw`, so a redraw has to be requested.
         timeStudiesLayout.invalidate()
