@@ -11117,7 +11117,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val upgrade = DilationUpgrades.allUpgrades[index]
             if (upgrade is DilationRebuyableUpgrade) {
                 // Rebuyables repeat while held
-                dilationUpgrades[index].setOnTouchListener(RepeatClickListener(50, upgrade::buy,
+                dilationUpgrades[index].setOnTouchListener(RepeatClickListener(50, { upgrade.buy() },
                     {
                         // Buys as many as possible and then refreshes only this button.
                         upgrade.buyMax(true)
@@ -11215,9 +11215,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateReplAutobuyer(index: Int) {
-        val realityButton = Player.player.autobuyers.replicanti[index]
+        val realityButton = Player.player.autobuyers.replicantiUpgrades[index]
         val button = replAuto[index]
-        val text = realityButton.label
+        val text = realityButton.statusText
         if (button.text.toString() != text) {
             button.text = text
         }
@@ -14376,7 +14376,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val glyphEffect = glyphType.effects[effect]
 
         // Each effect has its own bit in the selected effects mask of its glyph type
-        val hasEffect: Boolean = (Player.reality.glyphs.filter.typeSettings.getValue(glyphType).effectMask and
+        val hasEffect: Boolean = (Player.reality.glyphs.filter.types.getValue(glyphType).effectMask and
                 (1L shl glyphEffect.bitIndex)) != 0L
 
         with(glyphFilterSpecifiedEffectButtonArrays[type][effect]) {
