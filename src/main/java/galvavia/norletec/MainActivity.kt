@@ -11097,7 +11097,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }, null))
         enableDilation = findViewById(R.id.enableDilation)
         enableDilation.setOnClickListener {
-            galvavia.norletec.eternity.dilation.enableDilation()
+            launchOnGameScope({ galvavia.norletec.prestige.Eternity.startDilatedEternity(false) }, false)
         }
         dilationUpgrades = arrayOf(
             findViewById(R.id.dil1), findViewById(R.id.dil2),
@@ -11405,8 +11405,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateTtAutobuyerToggle() {
-        ttAutobuyerToggle.isActivated = player.autobuyer.timeTheorems.enabled
-        val toggleText: String = getString(if (player.autobuyer.timeTheorems.enabled) R.string.auto_on else R.string.auto_off)
+        ttAutobuyerToggle.isActivated = Player.current.auto.timeTheorems.isActive
+        val toggleText: String = getString(if (Player.current.auto.timeTheorems.isActive) R.string.auto_on else R.string.auto_off)
         if (ttAutobuyerToggle.text.toString() != toggleText) ttAutobuyerToggle.text = toggleText
     }
 
