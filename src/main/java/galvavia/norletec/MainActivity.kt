@@ -15329,7 +15329,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val quantityString = resources.getQuantityString(
             R.plurals.statistics_eternities,
             Currency.eternities.value.toInteger(),
-            NumberFormatter.format(Currency.eternities.value, false)
+            NumberFormatter.format(Currency.eternities.value)
         )
         // Text is only assigned when it differs, so an unchanged label is not set again on every
         // refresh.
@@ -17222,7 +17222,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         isOnGalaxies.setChecked(Player.autobuyers().galaxies().isOn(), animate)
         isOnSacrifice.setChecked(Player.autobuyers().sacrifice().isOn(), animate)
         limitDimBoostsCheckbox.setChecked(Player.autobuyers().dimBoost().limitDimBoosts, animate)
-        priorityOverGalaxiesCheckBox.setChecked(Player.autobuyers().dimBoost().priorityOverGalaxies(), animate)
+        priorityOverGalaxiesCheckBox.setChecked(Player.autobuyers().dimBoost().limitUntilGalaxies, animate)
         limitGalaxiesCheckbox.setChecked(Player.autobuyers().galaxies().limitGalaxies, animate)
         // Checked state is per autobuyer. Activated state follows the one global autobuyer switch,
         // so every checkbox dims together when that switch is off.
