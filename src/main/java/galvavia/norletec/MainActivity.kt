@@ -13783,12 +13783,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     }
                     normalTime.add(Game.computeGameSpeed(gameSpeedEffects, blackHole.id + 1) / base)
                 }
-                val timeSpentInBlackHole = BlackHoles.b(lifetime).d().toDouble()
+                val timeSpentInBlackHole = BlackHoles.splitTime(lifetime).second.toDouble()
                 // Differences turn the periods into exclusive times. For example, [10, 4, 1] gives
                 // [6, 3, 1], and with lifetime 20 index 0 becomes 6 + (20 - 10) = 16.
                 // blackHolePeriods must not be empty, and it must not have more entries than
                 // normalTime.
-                val blackHolePeriods = BlackHoles.h(timeSpentInBlackHole)
+                val blackHolePeriods = BlackHoles.phaseBoundaries(timeSpentInBlackHole)
                 val blackHoleTime = blackHolePeriods.zipWithNext { a, b ->
                     a - b
                 }.toMutableList()
