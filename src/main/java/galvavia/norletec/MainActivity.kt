@@ -13788,7 +13788,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // [6, 3, 1], and with lifetime 20 index 0 becomes 6 + (20 - 10) = 16.
                 // blackHolePeriods must not be empty, and it must not have more entries than
                 // normalTime.
-                val blackHolePeriods = BlackHoles.phaseBoundaries(timeSpentInBlackHole)
+                val blackHolePeriods: List<Double> = BlackHoles.phaseBoundaries(timeSpentInBlackHole)
                 val blackHoleTime = blackHolePeriods.zipWithNext { a, b ->
                     a - b
                 }.toMutableList()
