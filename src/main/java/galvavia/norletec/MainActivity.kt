@@ -15994,7 +15994,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         super.onDestroy()
         // Both scopes are cancelled so no coroutine outlives the activity.
         mainJob.cancel(CancellationException("Cancelled in onDestroy()"))
-        CoroutineScopes.backgroundScope().cancel(CancellationException("Cancelled in onDestroy()"))
+        gameScope.cancel(CancellationException("Cancelled in onDestroy()"))
         //ends the billing connection
         billingClient?.endConnection()
         // Clearing the field makes a repeated teardown a no-op.
