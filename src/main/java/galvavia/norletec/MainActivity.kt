@@ -12162,9 +12162,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // attempt follows.
                 if (isReady) {
                     // Builds one in-app product id per entry for the first five entries of
-                    // ShopModal.productAmounts, for example an amount of 10 gives "10_stds"; that
+                    // PurchaseDialog.stdAmounts, for example an amount of 10 gives "10_stds"; that
                     // array needs at least five entries or this throws.
-                    val productList = List(5) { "${ShopModal.productAmounts[it]}_stds" }.map { QueryProductDetailsParams.Product.newBuilder()
+                    val productList = List(5) { "${galvavia.norletec.ui.modals.PurchaseDialog.stdAmounts[it]}_stds" }.map { QueryProductDetailsParams.Product.newBuilder()
                         .setProductId(it)
                         .setProductType(BillingClient.ProductType.INAPP).build()}
                     val params = QueryProductDetailsParams.newBuilder()
