@@ -12966,7 +12966,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         autoRestartCelestialLayout = findViewById<LinearLayout>(R.id.autoRestartCelestialLayout)
         autoRestartCelestialCheckbox = findViewById<CheckBox>(R.id.autoRestartCelestialCheckbox).also {
-            it.setOnCheckedChangeListener(CheckedChangeListener(0))
+            // The box shows options.retryCelestial, so a change is written back there.
+            it.setOnCheckedChangeListener { _, isChecked ->
+                launchOnGameScope({ Player.current.options.retryCelestial = isChecked }, false)
+            }
         }
         glyphInventoryInfo = findViewById<TextView>(R.id.glyphInventoryInfo)
         glyphInventoryOuterLayout = findViewById<LinearLayout>(R.id.glyphInventoryOuterLayout)
