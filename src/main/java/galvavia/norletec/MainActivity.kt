@@ -16212,7 +16212,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun initInfinityUpgradeViews() {
         ipMult = findViewById(R.id.ipMult)
-        ipMult.setOnTouchListener(RepeatClickListener(50, ClickAction(13), null))
+        ipMult.setOnTouchListener(RepeatClickListener(50, { launchOnGameScope({ InfinityUpgrades.ipMultiplierState.buy() }, false) }, null))
         ipMultInfo = findViewById(R.id.ipMultInfo)
         infMultBuyerRow = findViewById(R.id.infMultBuyerRow)
         infMultBuyerButton = findViewById(R.id.infMultBuyerButton)
