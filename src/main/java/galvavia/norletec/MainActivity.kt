@@ -16782,7 +16782,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         dimBoostButton.setTextIfChanged(
             if (Ra.isRunning) {
-                R.string.locked_reason.asString(Ra.displayName)
+                R.string.locked_reason.asString(Ra.getDisplayName())
             } else if (DimBoost.isLocked) {
                 R.string.locked_reason.asString(NormalChallenges.byId(8).name)
             } else {
