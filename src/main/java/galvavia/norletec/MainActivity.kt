@@ -541,7 +541,7 @@ import unnamed.TimeSpan
 import unnamed.SwitchRunnable
 import unnamed.ViewGestureListener
 import galvavia.norletec.BreakUpgrade
-import galvavia.norletec.BreakUpgradeMarker
+import galvavia.norletec.infinity.break_upgrades.ChallengeUpgradeDefinition
 import galvavia.norletec.RandomUtils
 import util.SoundManager
 import unnamed.StringUtils
@@ -10378,16 +10378,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 findViewById(R.id.breakInfinityUpgrade10),
                 findViewById(R.id.breakInfinityUpgrade11)
         )
-        // Exactly 12 buttons map to the first 12 entries of BreakInfinityUpgrades.all. Marker
-        // upgrades repeat while held, and the rest react to single clicks.
+        // Exactly 12 buttons map to the first 12 entries of BreakInfinityUpgrades.all. Upgrades
+        // bought in levels repeat while held, and the rest react to single clicks.
         for (i in 0 until 12) {
             val upgrade = BreakInfinityUpgrades.all[i]
-            if (upgrade is BreakUpgradeMarker) {
+            if (upgrade is ChallengeUpgradeDefinition) {
                 breakInfinityUpgradeButtons[i].setOnTouchListener(
-                        RepeatClickListener(50, UpgradeTouchAction(upgrade, 2), null)
+                        RepeatClickListener(50, { launchOnGameScope({ upgrade.buy() }, false) }, null)
                 )
             } else {
-                breakInfinityUpgradeButtons[i].setOnClickListener(UpgradeClickListener(i, this, upgrade))
+                breakInfinityUpgradeButtons[i].setOnClickListener { launchOnGameScope({ upgrade.buy() }, false) }
             }
         }
     }
