@@ -12688,8 +12688,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(glyphFilterEffectScoreEffarigSymbol, isEffarig)
         // Filter option buttons 5 and 6 are gated together, so the array must hold at least seven
         // buttons.
-        ViewUtils.setVisible(glyphFilterOptionButtons[5], Ra.RaShardUnlckd())
-        ViewUtils.setVisible(glyphFilterOptionButtons[6], Ra.RaShardUnlckd())
+        ViewUtils.setVisible(glyphFilterOptionButtons[5], unnamed.UpgradeRegistry2.upgradeNine.isBought())
+        ViewUtils.setVisible(glyphFilterOptionButtons[6], unnamed.UpgradeRegistry2.upgradeNine.isBought())
 
         val canAutoAdjustWeights = unnamed.AchievementTable.getAchievement(165).isCompleted()
         ViewUtils.setVisible(glyphLevelFactorWeightsAutoAdjustmentRow, canAutoAdjustWeights)
@@ -12733,7 +12733,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     blobMediumTypeface,
                     typeface = faTypeface))
         }
-        val conditions = arrayOf(EffarigUpgrades.glyphFilter.isUnlocked(), EffarigUpgrades.glyphPresets.isUnlocked(), Ra.RaShardUnlckd())
+        val conditions = arrayOf(EffarigUpgrades.glyphFilter.isUnlocked(), EffarigUpgrades.glyphPresets.isUnlocked(), unnamed.UpgradeRegistry2.upgradeNine.isBought())
         // Condition i controls header text i + 1 and space i, so text 0 is never toggled here. For
         // example, with only presets unlocked, texts[2] and spaces[1] are shown.
         for (i in conditions.indices) {
@@ -17490,7 +17490,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateGlyphPresetSlot(index: Int) {
         val entry = Player.reality().glyphs().presets()[index]
-        val glyphs = entry.glyphList()
+        val glyphs = entry.glyphs()
         if (glyphs.isEmpty()) {
             val view = glyphPresetEmptySlotTexts[index]
             val text = MainActivity.getString(R.string.no_glyph_preset_saved_in_this_slot)
