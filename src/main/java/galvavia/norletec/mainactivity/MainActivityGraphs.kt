@@ -34,7 +34,7 @@ import galvavia.norletec.eternity.studies.DilationStudies
 import unnamed.NumberFormatter as Formatter
 import unnamed.GraphLabel
 import unnamed.GraphMaxSource
-import unnamed.GraphRange
+import galvavia.norletec.ui.statistics.graphs.Segment
 import unnamed.GraphResourceSource
 import unnamed.GraphSettings
 import unnamed.GraphSnapshot
@@ -148,7 +148,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       val midpoint = (high + low) ushr 1
       // Only the first data.size entries of the backing array are valid; binary search needs times
       // in ascending order.
-      if ((data.array as DoubleArray)[midpoint] < windowStart) {
+      if (data.values[midpoint] < windowStart) {
         low = midpoint + 1
       } else {
         high = midpoint
@@ -165,7 +165,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     // every later segment lies wholly outside the window.
     if (lower > 0) break
   }
-  val rangeList = ArrayList<GraphRange>(reach)
+  val rangeList = ArrayList<Segment>(reach)
   var built = 0
   // Walk oldest segment first so that output offsets rise in time order; built is the running
   // count of samples already placed.
@@ -174,7 +174,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     val data = graph.times
     if (data.size == 0) continue
     val first = rangeOf[g]
-    rangeList.add(GraphRange(graph, first, built))
+    rangeList.add(Segment(graph, built, first))
     built += data.size - first
   }
   val ranges = rangeList.toTypedArray()
@@ -235,22 +235,22 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
   // NaN never equals a bucket id, so the first sample always opens a bucket.
   var zoneId = Double.NaN
   for (range in ranges) {
-    val rangeGraph = range.segment
+    val rangeGraph = range.level
     val samples = rangeGraph.times
-    val first = range.start
+    val first = range.offset
     val rawKeep = Array(sourceCount) {
-      rangeGraph.valuesOf(hotSources[it])
+      rangeGraph.trackFor(hotSources[it])
     }
     val end = samples.size
     for (ri in first until end) {
-      val outs = range.offset + ri - first
+      val outs = range.start + ri - first
       // Buckets are aligned to multiples of aggInterval from time zero, not from windowStart, so
       // bucket boundaries stay put as the window slides between rebuilds.
-      val zid = floor((samples.array as DoubleArray)[ri] / aggInterval)
+      val zid = floor(samples.values[ri] / aggInterval)
       if (zid == zoneId) {
         for (i in 0 until sourceCount) {
-          val v = rawKeep[i].exponent(ri)
-          val t = rawKeep[i].logMantissa(ri)
+          val v = rawKeep[i].wholeAt(ri)
+          val t = rawKeep[i].fractionAt(ri)
           // Values compare by exponent first, then logMantissa; with the strict test, ties keep
           // the earliest sample.
           if (if (v == hotLow[i]) t < hotLo[i] else v < hotLow[i]) {
@@ -271,8 +271,8 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
         for (i in 0 until sourceCount) {
           coldFirst[i] = outs
           coldLast[i] = outs
-          hotLow[i] = rawKeep[i].exponent(ri)
-          hotLo[i] = rawKeep[i].logMantissa(ri)
+          hotLow[i] = rawKeep[i].wholeAt(ri)
+          hotLo[i] = rawKeep[i].fractionAt(ri)
           hotHigh[i] = hotLow[i]
           hotHi[i] = hotLo[i]
         }
@@ -352,11 +352,11 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
 
   val breakPoints = IntList(16)
   for (range in ranges) {
-    val segment = range.segment
-    val first = range.start
+    val segment = range.level
+    val first = range.offset
     val end = segment.times.size
     for (i in first until end) {
-      if ((segment.breaks.array as BooleanArray)[i]) breakPoints.add(range.offset + i - first)
+      if (segment.flagsA.values[i]) breakPoints.add(range.start + i - first)
     }
   }
 
@@ -395,10 +395,10 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
   }
   val series = SeriesGroup()
   series.resource = controller
-  series.lines = lane
-  series.showResource = rich
-  series.records = records
-  series.currentValue = labels
+  series.points = lane
+  series.showPrimary = rich
+  series.entries = records
+  series.currentText = labels
 
   // --- Prestige markers: one per bucket, the highest prestige kind wins.
 
@@ -452,15 +452,15 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     // gap can span segment boundaries.
     var run = -1
     for (range in ranges) {
-      val graph = range.segment
-      val first = range.start
+      val graph = range.level
+      val first = range.offset
       val end = graph.times.size
       for (ri in first until end) {
-        val outs = range.offset + ri - first
-        if ((graph.gaps.array as BooleanArray)[ri]) {
+        val outs = range.start + ri - first
+        if (graph.flagsB.values[ri]) {
           // The span starts at the previous sample unless this sample is a break or the very first
           // one.
-          if (run < 0) run = if (outs > 0 && !(graph.breaks.array as BooleanArray)[ri]) outs - 1 else outs
+          if (run < 0) run = if (outs > 0 && !graph.flagsA.values[ri]) outs - 1 else outs
         } else if (run >= 0) {
           val lowS = ResourceHistory.normalize(now, windowEnd, data.timeAt(run))
           // Ends at the last sample still flagged as a gap.
@@ -624,7 +624,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       // Clearing the selection forces the new buttons to be styled below.
       view.selectedResource = null
     }
-    val selected = snapshot.series.resource
+    val selected = snapshot.seriesGroup.resource
     if (selected != view.selectedResource) {
       view.selectedResource = selected
       for (entry in cache) {
