@@ -1860,7 +1860,7 @@ public abstract class GlyphDisplayUtils {
         if (NumberFormatter4.current.alwaysUseNotation || factor > 1e3) {
             return NumberFormatter4.current.format(factor, 2, 2, false);
         }
-        return CharSequenceUtils.truncate(6, NumberFormatter.formatNumber(factor, 4, 0, false, 28));
+        return CharSequenceUtils.take(6, NumberFormatter.formatNumber(factor, 4, 0, false, 28));
     }
 
     /**
