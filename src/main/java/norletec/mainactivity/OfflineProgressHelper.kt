@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import galvavia.norletec.Game
 import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivityAfterOfflineSimulation2
 import galvavia.norletec.MainActivity
 import galvavia.norletec.constants.Constants.GameSpeedEffect
 import galvavia.norletec.celestials.nameless.Nameless
@@ -29,7 +30,7 @@ import unnamed.OfflineProgressBuilder
 import unnamed.Settings
 import galvavia.norletec.GameState
 import unnamed.StudyDefinitions
-import galvavia.norletec.achievements.AchievementData
+import unnamed.AchievementTable
 
 /**
  * Entry points for applying time passed while the app was closed, either synchronously on the
@@ -43,7 +44,7 @@ object OfflineProgressHelper {
             if (Player.current.records().firstRecord().time().value() < 0 ||
                 Player.current.records().secondRecord().time().value() < 0 ||
                 Player.current.records().thirdRecord().time().value() < 0) {
-                GameUtils.scope().launch(block = afterOfflineSimulation1())
+                GameUtils.getGameScope().launch(block = afterOfflineSimulation1())
             }
             if (awayMs != null && !Game.isTimeCorrupted(false)) {
                 val hn = MainActivity.offlineThresholds
@@ -51,7 +52,7 @@ object OfflineProgressHelper {
                 // Only the highest threshold reached is reported
                 while (i >= 0) {
                     if (awayMs >= hn[i]) {
-                        GameUtils.scope().launch(block = afterOfflineSimulation2(i, activity))
+                        GameUtils.getGameScope().launch(block = MainActivityAfterOfflineSimulation2(activity, i))
                         break
                     }
                     i--
@@ -137,7 +138,7 @@ object OfflineProgressHelper {
         }
         // 6 h is 21,600,000 ms.
         if (awayMs >= 6L * 60 * 60 * 1000) {
-            Achievement.unlock(AchievementData.byId(35), false, 3)
+            Achievement.unlock(AchievementTable.getAchievement(35), false, 3)
         }
         // A negative away time, where the clock is behind lastUpdate, skips the simulation and
         // falls through to the final defaults call.

@@ -55,7 +55,8 @@ internal class ConfirmRealityAction(
             return
         }
 
-        val props = PrestigeRunProps()
+        // Every argument at its default (all mask bits set).
+        val props = PrestigeRunProps(null, true, 1023)
         // Only a resolved value of exactly 1 takes the confirmation or animation path. Any other
         // value goes to direct glyph selection.
         val realityUnlock = BigDoubleUtilsHolder.resolve(UnlockRegistry.REALITY_UNLOCK, UpgradeRegistry2.upgradeEight).toInteger()

@@ -43,7 +43,7 @@ import unnamed.TimeSpan as ScientificNumber
 import unnamed.ShopButtonListener
 import unnamed.StringJoiner
 import unnamed.StringUtils
-import unnamed.StringUtils2
+import unnamed.CharSequenceUtils
 import unnamed.ThemeManager
 import unnamed.TooltipWindow
 import unnamed.UiHelper
@@ -611,7 +611,7 @@ object MainActivityViews {
             val builder = SpannableStringBuilder(stub)
             // Finds the literal "%1$s" placeholder in the Pelle template. It is four characters
             // long, which is why the replace below spans index to index + 4.
-            val index = StringUtils2.indexOf(builder, "%1\$s", 0, false, 6)
+            val index = CharSequenceUtils.indexOf(builder, "%1\$s", 0, false, 6)
             val messages = MainActivityCompanion.getStringLines(R.string.ad_bonus_disabled_strings)
             val text = PathBuilder.buildSpannable(messages, typeface, false)
             // If the template has no placeholder, the template is shown unchanged and the built

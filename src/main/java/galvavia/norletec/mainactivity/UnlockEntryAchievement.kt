@@ -7,5 +7,5 @@ import unnamed.EntryTable
  * Unlocks whatever achievement EntryTable returns for 21.
  */
 fun unlockEntryAchievement() {
-  Achievement.unlock(EntryTable.getAchievement(21))
+  Achievement.unlock(EntryTable.getAchievement(21), false, 3)
 }
