@@ -19,7 +19,7 @@ import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 import galvavia.norletec.mainactivity.ActionClickListener
-import unnamed.BlockingRunner
+import kotlinx.coroutines.runBlocking
 import unnamed.DismissClickListener
 import unnamed.NotationFormats
 import unnamed.NumberFormatter
@@ -224,7 +224,7 @@ class OfflineProgressTask(
         // this one.
         MainActivity.skipOfflineProgress = false
         try {
-            BlockingRunner.run { simulateProgressBackground(this@OfflineProgressTask) }
+            runBlocking { simulateProgressBackground(this@OfflineProgressTask) }
         } catch (e: CancellationException) {
             // a cancelled simulation simply ends the task
         }
@@ -357,8 +357,8 @@ class OfflineProgressTask(
                         progressDialog.alertTextView.visibility = View.GONE
                         progressDialog.awayMessageScrollView.visibility = View.VISIBLE
                         val context: Context = alert.context
-                        val color = ThemeUtils.getAttrColor(context,
-                                if (PlayerNightMode.isNightMode()) R.attr.MAIN_TEXT_COLOR_NIGHT
+                        val color = ThemeUtils.resolveColor(context,
+                                if (PlayerNightMode.isEnabled()) R.attr.MAIN_TEXT_COLOR_NIGHT
                                 else R.attr.MAIN_TEXT_COLOR_DAY)
                         progressDialog.titleTextView.setTextColor(color)
                         progressDialog.awayMessageTextView.setTextColor(color)
