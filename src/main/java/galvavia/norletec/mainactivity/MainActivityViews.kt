@@ -30,7 +30,7 @@ import unnamed.CosmeticSets
 import unnamed.FontCache
 import unnamed.GameOptions
 import unnamed.GameTabs
-import unnamed.GraphContext
+import unnamed.SpannableBuilder
 import unnamed.GraphSettings
 import unnamed.InfinityProgressionHelper
 import unnamed.StdsPurchaseOption
@@ -45,7 +45,7 @@ import unnamed.StringJoiner
 import unnamed.StringUtils
 import unnamed.CharSequenceUtils
 import unnamed.ThemeManager
-import unnamed.TooltipWindow
+import unnamed.Typefaces
 import unnamed.UiHelper
 import unnamed.ViewClickDispatcher
 import unnamed.WatchAdLongClickListener
@@ -214,9 +214,9 @@ object MainActivityViews {
         val text = activity.textTypeface()
         val regular = FontCache.loadTypeface(activity, SkinFontFace.REGULAR)
         val bold = FontCache.loadTypeface(activity, SkinFontFace.BOLD)
-        val fontSet = TooltipWindow(primary, secondary, symbola, title, text, regular, bold)
+        val fontSet = Typefaces(primary, secondary, symbola, title, text, regular, bold)
 
-        val graphContext = GraphContext(activity, fontSet)
+        val graphContext = SpannableBuilder(activity, fontSet)
         val dismissHandler = ActivityAction(activity, 12.toByte())
         val view = GraphsTabView(graphContext, dismissHandler)
         activity.graphsRoot.addView(view, LinearLayout.LayoutParams(-1, -2))
