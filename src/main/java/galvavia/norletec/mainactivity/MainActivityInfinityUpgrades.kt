@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Currencies
 import unnamed.DoomedRealityUpgrade
-import unnamed.InfinityUpgrade
+import galvavia.norletec.infinity.upgrades.InfinityUpgradeState
 import unnamed.InfinityUpgradeViews
 import unnamed.RegistryKeys
 import unnamed.ValueSupplier3
@@ -21,10 +21,10 @@ fun buyInfinityUpgradeOnce(u: DoomedRealityUpgrade) {
     }
 }
 
-suspend fun MainActivity.showUpgradeBalloon(u: InfinityUpgrade, index: Int, activity: MainActivity) {
+suspend fun MainActivity.showUpgradeBalloon(u: InfinityUpgradeState, index: Int, activity: MainActivity) {
     // buy runs first, and isAvailable is checked only if buy fails. The balloon is shown only when
     // both are false.
-    if (u.buy(false) || u.isAvailable()) return
+    if (u.buy(false) || u.isAvailable) return
     // View binding is switched to the main dispatcher.
     withContext(Dispatchers.Main) { bindUpgradeBalloon(activity, index, u) }
 }
@@ -39,7 +39,7 @@ suspend fun MainActivity.toggleInfMultAuto() {
     withContext(Dispatchers.Main) { InfinityUpgradeViews.updateInfMultBuyerButton(this@toggleInfMultAuto) }
 }
 
-fun MainActivity.bindUpgradeBalloon(activity: MainActivity, index: Int, u: InfinityUpgrade) {
+fun MainActivity.bindUpgradeBalloon(activity: MainActivity, index: Int, u: InfinityUpgradeState) {
     val view = infinityUpgradeButtons[index]
     RegistryKeys.createDefaultBalloon(activity, view, object : ValueSupplier3 { override fun invoke(): Any? = u.currentTooltip })
 }
