@@ -221,7 +221,7 @@ object MainActivityViews {
         val view = GraphsTabView(graphContext, dismissHandler)
         activity.graphsRoot.addView(view, LinearLayout.LayoutParams(-1, -2))
         // updateGraphs returns early until this field is set.
-        activity.graphsView = view
+        activity.graphsTabView = view
     }
 
     /**
@@ -454,7 +454,7 @@ object MainActivityViews {
 
     fun updateGraphs(activity: MainActivity, force: Boolean): Unit {
         // Returns without work until setupGraphs has created the view.
-        val view: GraphsTabView = activity.graphsView ?: return
+        val view: GraphsTabView = activity.graphsTabView ?: return
 
         // Built from the current options on every call, so option changes apply at the next
         // update.
