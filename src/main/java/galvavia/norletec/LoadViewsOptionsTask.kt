@@ -7,6 +7,7 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades2
 import galvavia.norletec.player.BitSetSerializer
 import galvavia.norletec.player.Player
+import galvavia.norletec.player.PlayerJsonWriter
 import galvavia.norletec.player.SaveJsonWriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -181,7 +182,7 @@ class LoadViewsOptionsTask(val activity: MainActivity) {
         saveWriter.appendValue(json, "postC4Tier", Player.challenges.infinity.postC4Tier)
         saveWriter.appendField(json, "eternityPoints", Player.eternityPoints, true)
         saveWriter.appendField(json, "eternities", Player.eternities, true)
-        saveWriter.appendValue(json, "eternityUpgrades", gson.toJson(Player.eternityUpgrades.ids))
+        saveWriter.appendValue(json, "eternityUpgrades", gson.toJson(Player.eternityUpgrades.toIndexList()))
         saveWriter.appendValue(json, "epmultUpgrades", Player.epmultUpgrades)
         saveWriter.appendField(json, "timeShards", Player.timeShards, true)
         saveWriter.appendValue(json, "totalTickGained", Player.totalTickGained)
@@ -227,7 +228,7 @@ class LoadViewsOptionsTask(val activity: MainActivity) {
         saveWriter.appendValue(json, "realities", Player.realities.toDouble())
         saveWriter.appendValue(json, "partSimulatedReality", Player.partSimulatedReality.toNumber())
         saveWriter.appendSimulation(json, gson)
-        saveWriter.appendBlackHole(json)
+        PlayerJsonWriter.INSTANCE.appendBlackHole(json)
         saveWriter.appendValue(json, "blackHolePause", Player.blackHolePause)
         saveWriter.appendValue(json, "blackHoleAutoPauseMode", Player.blackHoleAutoPauseMode)
         saveWriter.appendValue(json, "blackHolePauseTime", Player.blackHolePauseTime)
