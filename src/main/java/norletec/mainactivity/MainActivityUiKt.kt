@@ -40,7 +40,7 @@ import unnamed.StdsPurchaseOption
 import unnamed.Typefaces
 import unnamed.UiUtils
 import unnamed.formatPrecise
-import unnamed.isOnline
+import galvavia.norletec.ConnectionCheck
 
 /**
  * Refreshes the shop text first, then the checkbox states. Setting isChecked fires the
@@ -162,7 +162,7 @@ fun MainActivity.setupGraphsTab() {
  * number paired with its listener class when editing.
  */
 fun MainActivity.bindIapViews() {
-    std = findViewById(R.id.stdTextView)
+    stdTextView = findViewById(R.id.stdTextView)
     watchAdButton = findViewById<Button>(R.id.watchAdButton).apply {
         setOnClickListener(ActionClickListener(this@bindIapViews, 21))
         setOnLongClickListener(LongClickUnlockListener())
@@ -355,7 +355,7 @@ fun MainActivity.updateGraphs(forceUpdate: Boolean) {
  */
 fun MainActivity.refreshIapView(doUpdate: Boolean) {
     // Refresh IAP view
-    UiUtils.setTextIfChanged(std, PurchaseManager.purchases.stds.toString())
+    UiUtils.setTextIfChanged(stdTextView, PurchaseManager.purchases.stds.toString())
     val ipMult = InfinityProgressionHelper.IP_MULT
     ipMultTextView.text = CrunchHelpers.applyPelleDisabledStyle(
         getString(R.string.iap_ip_mult,
@@ -453,7 +453,7 @@ fun MainActivity.refreshIapView(doUpdate: Boolean) {
     UiUtils.setTextIfChanged(buyAllCosmeticSetsCost, NumberFormatter.formatCostLabel(
         GlyphColors.lockedCosmetics.size * 12))
 
-    val isOnline = !doUpdate && isOnline(false)
+    val isOnline = !doUpdate && ConnectionCheck.isOnline(this, false)
     val firstTier = GameTimeManager.firstTier
     val adsLoaded = adLoadCount
     val hasAd = rewardedAd != null
