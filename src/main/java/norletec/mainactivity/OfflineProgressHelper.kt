@@ -23,6 +23,7 @@ import unnamed.StringResourceIds
 import unnamed.LogUtils
 import unnamed.CommonUtils
 import unnamed.UiUtils
+import galvavia.norletec.ui.other.ViewUtils
 import galvavia.norletec.reality.blackhole.BlackHoles
 import unnamed.GameTimeManager
 import unnamed.StartupTips
@@ -326,26 +327,26 @@ object OfflineProgressHelper {
                     // The index starts at 0 and is shared by both buttons. strings is never empty,
                     // because both branches give at least one entry.
                     val idx = Ref.IntRef()
-                    UiUtils.setText(activity.loadingTipText, strings[idx.element])
-                    UiUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
+                    ViewUtils.setText(activity.loadingTipText, strings[idx.element])
+                    ViewUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
                     activity.previousTipButton.setTypeface(activity.buttonTypeface())
                     activity.nextTipButton.setTypeface(activity.buttonTypeface())
 
                     activity.previousTipButton.setOnClickListener { view: View ->
                         if (idx.element < 1) return@setOnClickListener
                         idx.element -= 1
-                        UiUtils.setText(activity.loadingTipText, strings[idx.element])
-                        UiUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
+                        ViewUtils.setText(activity.loadingTipText, strings[idx.element])
+                        ViewUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
                     }
                     activity.nextTipButton.setOnClickListener { view: View ->
                         if (idx.element >= strings.size - 1) return@setOnClickListener
                         idx.element += 1
-                        UiUtils.setText(activity.loadingTipText, strings[idx.element])
-                        UiUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
+                        ViewUtils.setText(activity.loadingTipText, strings[idx.element])
+                        ViewUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
                     }
-                    UiUtils.setGone(activity.previousTipButton, strings.size == 1)
-                    UiUtils.setGone(activity.nextTipButton, strings.size == 1)
-                    UiUtils.setGone(activity.tipCounterText(), strings.size == 1)
+                    UiUtils.setVisibleOrGone(activity.previousTipButton, strings.size != 1)
+                    UiUtils.setVisibleOrGone(activity.nextTipButton, strings.size != 1)
+                    UiUtils.setVisibleOrGone(activity.tipCounterText(), strings.size != 1)
                     activity.tipLayout().setVisibility(0)
                     activity.loadingTipTextLayout.setVisibility(0)
 
