@@ -40,7 +40,7 @@ object AntimatterRequirementText : () -> String {
 				// Infinity challenge goals are shown with 0 decimal places, and normal challenge
 				// goals with 2.
 				MainActivity.getString(R.string.requirement_X_AM,
-					NumberFormatter.format(x.bestAntimatter().ClampMax(AntimatterGalaxyState.goal()), 2),
+					NumberFormatter.format(x.maxAntimatter().ClampMax(AntimatterGalaxyState.goal()), 2),
 					NumberFormatter.format(AntimatterGalaxyState.goal(), if (InfinityChallenges.isAnyRunning()) 0 else 2)
 				)
 			} else if (eternityChallenge != null) {
