@@ -163,7 +163,7 @@ class OfflineProgressTask(
         val player = Player.getCurrent()
         // This keeps lastUpdate from being later than the current wall-clock time before saving.
         player.lastUpdate = min(player.lastUpdate, System.currentTimeMillis())
-        Player.getCurrent().save(activity, true)
+        Player.save(activity, true)
     }
 
     override fun doInBackground(vararg params: Double?): Double {

@@ -160,7 +160,7 @@ class OfflineProgressTask(
             // The saved lastUpdate never exceeds the current wall-clock time.
             lastUpdate = min(fakeNow, clock)
         }
-        Player.instance.saveGame(activity, true)
+        Player.saveGame(activity, true)
     }
     
     // Only the part of the simulated time beyond (total - cap) counts against the cap
