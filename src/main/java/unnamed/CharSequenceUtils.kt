@@ -8,20 +8,19 @@ package unnamed
  */
 object CharSequenceUtils {
     @JvmStatic
-    fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
 
     @JvmStatic
     fun trim(text: CharSequence): CharSequence = text.trim()
 
     @JvmStatic
-    fun contains(text: CharSequence?, other: CharSequence, ignoreCase: Boolean): Boolean =
-        text != null && text.contains(other, ignoreCase)
+    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 
     @JvmStatic
-    fun contains(text: CharSequence?, other: CharSequence): Boolean = contains(text, other, false)
+    fun contains(text: CharSequence, other: CharSequence): Boolean = contains(text, other, false)
 
     @JvmStatic
-    fun containsText(text: CharSequence?, other: CharSequence, ignoreCase: Boolean): Boolean =
+    fun containsText(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean =
         contains(text, other, ignoreCase)
 
     @JvmStatic
