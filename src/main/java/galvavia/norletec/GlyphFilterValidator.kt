@@ -1,6 +1,5 @@
 package galvavia.norletec
 
-import unnamed.ArrayUtils
 
 private class GlyphFilterValidator(val activity: MainActivity) : (String) -> String {
     override fun invoke(input: String): String =
@@ -14,12 +13,12 @@ private class GlyphFilterValidator(val activity: MainActivity) : (String) -> Str
             // invalid message.
             saveType.load(text)
             if (saveType != SaveTypes.LOCATION_ANTIMATTER_JSON) {
-                ArrayUtils.getString(R.string.import_glyph_filter_invalid)
+                MainActivity.getString(R.string.import_glyph_filter_invalid)
             } else {
-                "${activity.getString(R.string.import_glyph_filter_note)}\n\n${ArrayUtils.getString(R.string.import_glyph_filter_valid)}"
+                "${activity.getString(R.string.import_glyph_filter_note)}\n\n${MainActivity.getString(R.string.import_glyph_filter_valid)}"
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ArrayUtils.getString(R.string.import_glyph_filter_invalid)
+            MainActivity.getString(R.string.import_glyph_filter_invalid)
         }
 }
