@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
 suspend fun MainActivity.disableGlyphsAndRefresh() {
     GlyphGenerator.setGlyphState(0, false)
     withContext(Dispatchers.Main) {
-        refreshGlyphsOnMain()
+        updateGlyphInventory()
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
 suspend fun MainActivity.enableGlyphsAndRefresh() {
     GlyphGenerator.setGlyphState(1, false)
     withContext(Dispatchers.Main) {
-        refreshGlyphsOnMain()
+        updateGlyphInventory()
     }
 }

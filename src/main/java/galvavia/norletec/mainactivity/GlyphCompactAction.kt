@@ -11,6 +11,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun compactAndRefreshGlyphs(activity: MainActivity) {
     Glyphs.sortInventory()
     withContext(Dispatchers.Main) {
-        refreshGlyphsOnMain(activity)
+        activity.updateGlyphInventory()
     }
 }
