@@ -8,6 +8,7 @@ import galvavia.norletec.Game
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivityAfterOfflineSimulation2
 import galvavia.norletec.MainActivity
+import galvavia.norletec.mainactivity.OfflineProgressTask
 import galvavia.norletec.constants.Constants.GameSpeedEffect
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -289,8 +290,8 @@ object OfflineProgressHelper {
                 return
             }
             // The flag prevents a second task from starting while one is running.
-            if (!OfflineProgressTask.isRunning) {
-                OfflineProgressTask.isRunning = true
+            if (!OfflineProgressTask.isTaskActive) {
+                OfflineProgressTask.isTaskActive = true
                 CostCache.state.mode = UiUtils.loadingMode
                 activity.setLoading(true)
                 // Tips appear only with the loading screen.
@@ -352,9 +353,10 @@ object OfflineProgressHelper {
 
                     activity.startLoadingAnimation()
                 }
+                // A fresh run: no time or ticks carried over from an earlier task.
                 val ttask = OfflineProgressTask(
                     activity, skipUpdateToPositiveTime, animationSteps, skippedTimeLimited,
-                    effectiveGameTimeInMs, awayMs, limitedTimeSeconds, showAwayDialog
+                    effectiveGameTimeInMs, awayMs, limitedTimeSeconds, showAwayDialog, 0L, 0.0
                 )
                 // THREAD_POOL_EXECUTOR lets the task run in parallel instead of queuing behind
                 // other AsyncTasks on the serial default.
