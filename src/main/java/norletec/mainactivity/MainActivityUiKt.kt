@@ -21,7 +21,7 @@ import galvavia.norletec.ui.statistics.graphs.ResourceHistory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
-import unnamed.ActionClickListener
+import unnamed.ActionClickListener2
 import unnamed.BigDoubleFactory
 import unnamed.Callback
 import unnamed.FontLoader
@@ -164,11 +164,11 @@ fun MainActivity.setupGraphsTab() {
 fun MainActivity.bindIapViews() {
     stdTextView = findViewById(R.id.stdTextView)
     watchAdButton = findViewById<Button>(R.id.watchAdButton).apply {
-        setOnClickListener(ActionClickListener(this@bindIapViews, 21))
+        setOnClickListener(ActionClickListener2(this@bindIapViews, 21))
         setOnLongClickListener(LongClickUnlockListener())
     }
-    shopSignInButton = findViewById<Button>(R.id.shopSignInButton).apply { setOnClickListener(ActionClickListener(this@bindIapViews, 25)) }
-    shopSignOutButton = findViewById<Button>(R.id.shopSignOutButton).apply { setOnClickListener(ActionClickListener(this@bindIapViews, 29)) }
+    shopSignInButton = findViewById<Button>(R.id.shopSignInButton).apply { setOnClickListener(ActionClickListener2(this@bindIapViews, 25)) }
+    shopSignOutButton = findViewById<Button>(R.id.shopSignOutButton).apply { setOnClickListener(ActionClickListener2(this@bindIapViews, 29)) }
     iapLayout = findViewById(R.id.iapLayout)
     signedInTextView = findViewById(R.id.signedInTextView)
     timeUntilRespec = findViewById(R.id.timeUntilRespec)
@@ -255,14 +255,14 @@ fun MainActivity.bindIapViews() {
 
     pickBackgroundColorButton = findViewById<Button>(R.id.pickBackgroundColorButton)
     pickTextColorButton = findViewById<Button>(R.id.pickTextColorButton)
-    pickBackgroundColorButton.setOnClickListener(ActionClickListener(this, 22))
-    pickTextColorButton.setOnClickListener(ActionClickListener(this, 23))
+    pickBackgroundColorButton.setOnClickListener(ActionClickListener2(this, 22))
+    pickTextColorButton.setOnClickListener(ActionClickListener2(this, 23))
 
     buyCosmeticSetLayout = findViewById(R.id.buyCosmeticSetLayout)
     buyCosmeticSetPurchasedLayout = findViewById(R.id.buyCosmeticSetPurchasedLayout)
     buyCosmeticSetNotPurchasedLayout = findViewById(R.id.buyCosmeticSetNotPurchasedLayout)
     val buyCosmeticSetTextView = findViewById<TextView>(R.id.buyCosmeticSetTextView)
-    findViewById<Button>(R.id.chooseCosmeticSet).apply { setOnClickListener(ActionClickListener(this@bindIapViews, 24)) }
+    findViewById<Button>(R.id.chooseCosmeticSet).apply { setOnClickListener(ActionClickListener2(this@bindIapViews, 24)) }
     chosenCosmeticSetTextView = findViewById(R.id.chosenCosmeticSetTextView)
     buyCosmeticSetCost = findViewById(R.id.buyCosmeticSetCost)
     findViewById<LinearLayout>(R.id.buyCosmeticSet).apply { setOnClickListener(MainActivityClickHandler(this@bindIapViews, 14.toByte())) }
@@ -276,9 +276,9 @@ fun MainActivity.bindIapViews() {
     buyAllCosmeticSetsCostLayout = findViewById<LinearLayout>(R.id.buyAllCosmeticSetsCostLayout)
 
     disableIAPs = findViewById(R.id.disableIAPs)
-    disableIAPs.setOnClickListener(ActionClickListener(this, 26))
+    disableIAPs.setOnClickListener(ActionClickListener2(this, 26))
 
-    findViewById<Button>(R.id.toggleIapBonuses).apply { setOnClickListener(ActionClickListener(this@bindIapViews, 27)) }
+    findViewById<Button>(R.id.toggleIapBonuses).apply { setOnClickListener(ActionClickListener2(this@bindIapViews, 27)) }
 
     UiUtils.forwardParentClicks(permanentAdBonusCheckbox)
     UiUtils.forwardParentClicks(goldenBottomButtonsCheckbox)
@@ -291,7 +291,7 @@ fun MainActivity.bindIapViews() {
     UiUtils.forwardParentClicks(rmMultCheckbox)
 
     respecButton = findViewById(R.id.respecIAPs)
-    respecButton.setOnClickListener(ActionClickListener(this, 28))
+    respecButton.setOnClickListener(ActionClickListener2(this, 28))
 }
 
 fun MainActivity.onGraphsHistoryLoad(loadAll: ResourceHistory.LoadKind) {

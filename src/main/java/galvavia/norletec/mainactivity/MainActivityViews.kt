@@ -40,15 +40,14 @@ import unnamed.NumberFormatter
 import unnamed.PathBuilder
 import unnamed.PurchaseUtils
 import unnamed.TimeSpan as ScientificNumber
-import unnamed.ShopButtonListener
+import unnamed.ActionClickListener2
 import unnamed.StringJoiner
 import unnamed.StringUtils
 import unnamed.CharSequenceUtils
 import unnamed.ThemeManager
 import unnamed.Typefaces
 import unnamed.UiHelper
-import unnamed.ViewClickDispatcher
-import unnamed.WatchAdLongClickListener
+import unnamed.LongClickUnlockListener
 import kotlinx.coroutines.launch
 
 object MainActivityViews {
@@ -232,12 +231,12 @@ object MainActivityViews {
         activity.stdTextView = activity.findViewById(R.id.stdTextView)
 
         activity.watchAdButton = activity.findViewById(R.id.watchAdButton)
-        activity.watchAdButton.setOnClickListener(ViewClickDispatcher(activity, 26.toByte()))
-        activity.watchAdButton.setOnLongClickListener(WatchAdLongClickListener())
+        activity.watchAdButton.setOnClickListener(ActionClickListener2(activity, 21))
+        activity.watchAdButton.setOnLongClickListener(LongClickUnlockListener())
         activity.shopSignInButton = activity.findViewById(R.id.shopSignInButton)
-        activity.shopSignInButton.setOnClickListener(ShopButtonListener(activity, 0.toByte()))
+        activity.shopSignInButton.setOnClickListener(ActionClickListener2(activity, 25))
         activity.shopSignOutButton = activity.findViewById(R.id.shopSignOutButton)
-        activity.shopSignOutButton.setOnClickListener(ShopButtonListener(activity, 4.toByte()))
+        activity.shopSignOutButton.setOnClickListener(ActionClickListener2(activity, 29))
 
         activity.iapLayout = activity.findViewById(R.id.iapLayout)
 
@@ -358,15 +357,15 @@ object MainActivityViews {
         activity.pickBackgroundColorButton = pickBgColorButton
         val pickTextColorButton = activity.findViewById<Button>(R.id.pickTextColorButton)
         activity.pickTextColorButton = pickTextColorButton
-        activity.pickBackgroundColorButton.setOnClickListener(ViewClickDispatcher(activity, 27.toByte()))
-        activity.pickTextColorButton.setOnClickListener(ViewClickDispatcher(activity, 28.toByte()))
+        activity.pickBackgroundColorButton.setOnClickListener(ActionClickListener2(activity, 22))
+        activity.pickTextColorButton.setOnClickListener(ActionClickListener2(activity, 23))
 
         activity.buyCosmeticSetLayout = activity.findViewById(R.id.buyCosmeticSetLayout)
         activity.buyCosmeticSetPurchasedLayout = activity.findViewById(R.id.buyCosmeticSetPurchasedLayout)
         activity.buyCosmeticSetNotPurchasedLayout = activity.findViewById(R.id.buyCosmeticSetNotPurchasedLayout)
         val buyCosmeticSetTextView: TextView = activity.findViewById(R.id.buyCosmeticSetTextView)
         val chooseCosmeticSetButton = activity.findViewById<Button>(R.id.chooseCosmeticSet)
-        chooseCosmeticSetButton.setOnClickListener(ViewClickDispatcher(activity, 29.toByte()))
+        chooseCosmeticSetButton.setOnClickListener(ActionClickListener2(activity, 24))
         activity.chosenCosmeticSetTextView = activity.findViewById(R.id.chosenCosmeticSetTextView)
         activity.buyCosmeticSetCost = activity.findViewById(R.id.buyCosmeticSetCost)
 
@@ -385,10 +384,10 @@ object MainActivityViews {
 
         val disableIaps = activity.findViewById<Button>(R.id.disableIAPs)
         activity.disableIAPs = disableIaps
-        activity.disableIAPs.setOnClickListener(ShopButtonListener(activity, 1.toByte()))
+        activity.disableIAPs.setOnClickListener(ActionClickListener2(activity, 26))
 
         val toggleIapBonuses = activity.findViewById<Button>(R.id.toggleIapBonuses)
-        toggleIapBonuses.setOnClickListener(ShopButtonListener(activity, 2.toByte()))
+        toggleIapBonuses.setOnClickListener(ActionClickListener2(activity, 27))
 
         UiHelper.setClickThroughToParent(activity.permanentAdBonusCheckbox)
         UiHelper.setClickThroughToParent(activity.goldenBottomButtonsCheckbox)
@@ -402,7 +401,7 @@ object MainActivityViews {
         UiHelper.setClickThroughToParent(activity.rmMultCheckbox)
 
         activity.respecButton = activity.findViewById(R.id.respecIAPs)
-        activity.respecButton.setOnClickListener(ShopButtonListener(activity, 3.toByte()))
+        activity.respecButton.setOnClickListener(ActionClickListener2(activity, 28))
     }
 
     /**
