@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The skip is consumed before any time is granted. 21,600,000 ms is 6 h ×
                     // 3,600,000 ms per hour, and that span is both banked and simulated.
                     infinityProgressionHelper.consume();
-                    MainActivityUiKt.bankOfflineTime(activity, 21600000L);
+                    galvavia.norletec.mainactivity.MainActivityViews.bankPurchasedOfflineTime(activity, 21600000L);
                     OfflineProgressHelper.simulateOfflineProgress(activity, 21600000L, null);
                     // The used-STD flag is set only when the speedrun is off or already finished
                     // and the spent STD count is nonzero.
@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     infinityProgressionHelper2.consume();
                     // 86,400,000 ms is 24 h × 3,600,000 ms per hour.
-                    MainActivityUiKt.bankOfflineTime(activity, 86400000L);
+                    galvavia.norletec.mainactivity.MainActivityViews.bankPurchasedOfflineTime(activity, 86400000L);
                     OfflineProgressHelper.simulateOfflineProgress(activity, 86400000L, null);
                     if ((!Player.current.getSpeedrun().isEnabled() || Player.current.getSpeedrun().hasFinished()) && PurchaseManager.purchases.getSpentSTDs() != 0) {
                         Player.current.getSpeedrun().setUsedStd(true);

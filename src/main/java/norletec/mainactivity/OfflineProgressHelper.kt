@@ -8,6 +8,7 @@ import galvavia.norletec.Game
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivityAfterOfflineSimulation2
 import galvavia.norletec.MainActivity
+import galvavia.norletec.mainactivity.MainActivityViews
 import galvavia.norletec.mainactivity.OfflineProgressTask
 import galvavia.norletec.constants.Constants.GameSpeedEffect
 import galvavia.norletec.celestials.nameless.Nameless
@@ -280,7 +281,7 @@ object OfflineProgressHelper {
                 )
                 Settings.initialSimulationDone = true
                 GameUtils.saveBoolean(activity, "showAwayDialog", true)
-                activity.setupGraphsTab()
+                MainActivityViews.setupGraphs(activity)
                 if (MainActivity.orientationOverridden) {
                     MainActivity.orientationOverridden = false
                     activity.requestedOrientation = MainActivity.originalOrientation

@@ -147,7 +147,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             spentStdOffer.purchase();
                             // 21600000 ms = 6 h × 3600 s × 1000. The same amount is banked and
                             // then simulated.
-                            MainActivityViews.bankOfflineTime(mainActivity5, 21600000L);
+                            MainActivityViews.bankPurchasedOfflineTime(mainActivity5, 21600000L);
                             OfflineProgressHelper.simulateOfflineProgress(mainActivity5, 21600000L, null);
                             // A speedrun that is active but has not started is never marked as
                             // having used this offer.
@@ -189,7 +189,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             }
                             spentStdOffer2.purchase();
                             // 86400000 ms = 24 h × 3600 s × 1000.
-                            MainActivityViews.bankOfflineTime(mainActivity6, 86400000L);
+                            MainActivityViews.bankPurchasedOfflineTime(mainActivity6, 86400000L);
                             OfflineProgressHelper.simulateOfflineProgress(mainActivity6, 86400000L, null);
                             if (Player.instance.getSpeedrun().isActive() && !Player.instance.getSpeedrun().hasStarted()) {
                                 return;

@@ -60,6 +60,7 @@ object MainActivityViews {
      * Refreshes shop texts without forcing, re-syncs checkboxes, and labels the disable button
      * from GameOptions.showAchievements.
      */
+    @JvmStatic
     fun refreshDisableIaps(activity: MainActivity) {
         updateIapTexts(activity, false)
         syncCheckboxStates(activity)
@@ -80,6 +81,7 @@ object MainActivityViews {
         activity.refreshViews()
     }
 
+    @JvmStatic
     fun bankPurchasedOfflineTime(activity: MainActivity, ms: Long): Unit =
         MainActivityCompanion.launchOnGameScope(bankPurchasedOfflineTimeBlock(ms, activity), true)
 
@@ -87,6 +89,7 @@ object MainActivityViews {
      * Only the first active purchase item is considered; the method returns after it. When no item
      * is active, nothing changes.
      */
+    @JvmStatic
     fun tryAutoBuyPurchases(): Unit {
         for (item in PurchaseUtils.purchaseItems) {
             if (item.isActive()) {
@@ -108,6 +111,7 @@ object MainActivityViews {
      * For example, 10 ms elapsed gives a 15 ms delay. A negative gap (clock moved back) or one of
      * 25 ms or more starts the first tick immediately.
      */
+    @JvmStatic
     suspend fun gameLoop(generation: Int) {
         val totalElapsed: Long = System.currentTimeMillis() - Player.instance.lastRealTimeMillis()
         val isWithinWindow: Boolean = (totalElapsed >= 0L && totalElapsed < 25L)
@@ -157,6 +161,7 @@ object MainActivityViews {
         }
     }
 
+    @JvmStatic
     fun launchGameLoop() {
         // Must be set before launching, because the loop condition checks it on entry.
         Game.autoPrestigeEnabled = true
@@ -170,6 +175,7 @@ object MainActivityViews {
     }
 
     /** Starts the game loop unless it is already running. */
+    @JvmStatic
     fun ensureGameLoopStarted(activity: MainActivity) {
         // Game.autoPrestigeEnabled doubles as the running flag. A loop ends while it is cleared,
         // and this only relaunches once it is cleared.
@@ -178,6 +184,7 @@ object MainActivityViews {
         }
     }
 
+    @JvmStatic
     fun setupCelestialNavigation(activity: MainActivity) {
         val navigationRoot: FrameLayout = activity.tabViews()[GameTabs.celestialNavigationSubtab.index].findViewById(R.id.celestialNavigationRoot)
         // Cleared first so repeated setup replaces the navigation view instead of stacking a
@@ -200,6 +207,7 @@ object MainActivityViews {
         activity.celestialNavigationView = createdView
     }
 
+    @JvmStatic
     fun setupGraphs(activity: MainActivity) {
         val graphsRoot: LinearLayout = activity.tabViews()[GameTabs.graphsSubtab.index].findViewById(R.id.graphsRoot)
         activity.graphsRoot = graphsRoot
@@ -227,6 +235,7 @@ object MainActivityViews {
      * updateIapTexts, updateCheckboxActivation and syncCheckboxStates read the fields assigned
      * here, so this must run before them.
      */
+    @JvmStatic
     fun bindIapViews(activity: MainActivity) {
         activity.stdTextView = activity.findViewById(R.id.stdTextView)
 
@@ -408,6 +417,7 @@ object MainActivityViews {
      * filesDir and the view pager index are read now, at call time, not when the launched block
      * runs.
      */
+    @JvmStatic
     fun onGraphsHistoryLoad(activity: MainActivity, kind: ResourceHistory.LoadKind): Unit =
         MainActivityCompanion.launchOnGameScope(
             graphsHistoryLoadBlock(kind, activity.filesDir, GameOptions.viewPagerIndex),
@@ -417,6 +427,7 @@ object MainActivityViews {
     /**
      * filesDir and the view pager index are captured here, before the block is launched.
      */
+    @JvmStatic
     fun persistGraphsHistory(activity: MainActivity, background: Boolean): Unit =
         MainActivityCompanion.launchOnGameScope(
             graphsHistoryPersistBlock(activity.filesDir, GameOptions.viewPagerIndex, background),
@@ -428,6 +439,7 @@ object MainActivityViews {
      * mixed casing, such as "IPMultPurchases" and "normalDimMultPurchases". Renaming a key loses
      * the stored value.
      */
+    @JvmStatic
     fun saveIapPurchases(activity: MainActivity) {
         activity.saveIntPreference(PurchaseUtils.purchases.ipMultPurchases, "IPMultPurchases")
         activity.saveIntPreference(PurchaseUtils.purchases.epMultPurchases, "EPMultPurchases")
@@ -440,6 +452,7 @@ object MainActivityViews {
         MainActivityCompanion.setBooleanPref(activity, "goldenBottomButtonsPurchased", PurchaseUtils.purchases.goldenBottomButtonsPurchased)
     }
 
+    @JvmStatic
     fun updateCelestialNavigation(activity: MainActivity) {
         val view = activity.celestialNavigationView
         if (view != null) {
@@ -451,6 +464,7 @@ object MainActivityViews {
         }
     }
 
+    @JvmStatic
     fun updateGraphs(activity: MainActivity, force: Boolean): Unit {
         // Returns without work until setupGraphs has created the view.
         val view: GraphsTabView = activity.graphsTabView ?: return
@@ -481,6 +495,7 @@ object MainActivityViews {
      * Only touches views bound in bindIapViews. The force flag only decides whether network status
      * is refreshed.
      */
+    @JvmStatic
     fun updateIapTexts(activity: MainActivity, force: Boolean) {
         UiHelper.setTextIfChanged(activity.stdTextView, PurchaseUtils.purchases.stds.toString())
         val ipText = activity.getString(
@@ -700,6 +715,7 @@ object MainActivityViews {
      * Checkbox activation follows showAchievements alone, independent of whether each item is
      * enabled.
      */
+    @JvmStatic
     fun updateCheckboxActivation(activity: MainActivity) {
         activity.ipMultCheckbox.isActivated = GameOptions.showAchievements
         activity.epMultCheckbox.isActivated = GameOptions.showAchievements
@@ -716,6 +732,7 @@ object MainActivityViews {
      * Assigning isChecked runs the CheckboxListener installed in bindIapViews whenever the value
      * actually changes, so a sync can trigger those handlers.
      */
+    @JvmStatic
     fun syncCheckboxStates(activity: MainActivity) {
         activity.ipMultCheckbox.isChecked = InfinityProgressionHelper.IP_MULT.enabled
         activity.epMultCheckbox.isChecked = InfinityProgressionHelper.EP_MULT.enabled
