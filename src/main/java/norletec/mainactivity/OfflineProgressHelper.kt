@@ -10,6 +10,7 @@ import galvavia.norletec.MainActivityAfterOfflineSimulation2
 import galvavia.norletec.MainActivity
 import galvavia.norletec.mainactivity.MainActivityViews
 import galvavia.norletec.mainactivity.OfflineProgressTask
+import galvavia.norletec.mainactivity.simulateOfflineProgressNoAsync
 import galvavia.norletec.constants.Constants.GameSpeedEffect
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -19,6 +20,7 @@ import galvavia.norletec.player.DeviceOptions.TopBar
 import galvavia.norletec.player.Player
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
+import galvavia.norletec.afterOfflineSimulation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.StringResourceIds
@@ -47,7 +49,7 @@ object OfflineProgressHelper {
             if (Player.current.records().firstRecord().time().value() < 0 ||
                 Player.current.records().secondRecord().time().value() < 0 ||
                 Player.current.records().thirdRecord().time().value() < 0) {
-                GameUtils.getGameScope().launch(block = afterOfflineSimulation1())
+                GameUtils.getGameScope().launch { afterOfflineSimulation() }
             }
             if (awayMs != null && !Game.isTimeCorrupted(false)) {
                 val hn = MainActivity.offlineThresholds
@@ -269,16 +271,15 @@ object OfflineProgressHelper {
             // The first simulation blocks this thread until it finishes. Later ones run on
             // OfflineProgressTask.
             if (!Settings.initialSimulationDone) {
-                runBlocking(
-                    GameUtils.dispatcher(),
-                    simulateOfflineProgressNoAsync1(
+                runBlocking(MainActivity.gameDispatcher) {
+                    activity.simulateOfflineProgressNoAsync(
                         effectiveGameTimeInMs,
                         skippedTimeLimited,
                         skipUpdateToPositiveTime,
                         simulatedTime,
                         limitedTimeSeconds
                     )
-                )
+                }
                 Settings.initialSimulationDone = true
                 GameUtils.saveBoolean(activity, "showAwayDialog", true)
                 MainActivityViews.setupGraphs(activity)
