@@ -4,9 +4,8 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BlackHoleUpgrade
 
-suspend fun toggleImaginaryUpgradeBit(upgrade: BlackHoleUpgrade, mainActivity: MainActivity) {
+suspend fun toggleImaginaryUpgradeBit(upgrade: ImaginaryUpgrade, mainActivity: MainActivity) {
     upgrade as ImaginaryUpgrade
     // Flips the upgrade's lock bit: sets it if clear, clears it if set.
     if (!upgrade.requirementLockBits().isBitSet(upgrade.index)) {

@@ -4,9 +4,8 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.reality.upgrades.RealityUpgrade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BlackHoleUpgrade
 
-suspend fun toggleRealityUpgradeBit(upgrade: BlackHoleUpgrade, mainActivity: MainActivity) {
+suspend fun toggleRealityUpgradeBit(upgrade: RealityUpgrade, mainActivity: MainActivity) {
     upgrade as RealityUpgrade
     // Flips the upgrade's lock bit. No onReset() follows, unlike the imaginary toggle.
     if (!upgrade.requirementLockBits().isBitSet(upgrade.index)) {

@@ -5,11 +5,10 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BlackHoleUpgrade
 import unnamed.UpgradeAction
 import unnamed.swingInUpgrade
 
-suspend fun updateImaginaryUpgradeButton(i: Int, upgrade: BlackHoleUpgrade, ctx: MainActivity, thisActivity: MainActivity) {
+suspend fun updateImaginaryUpgradeButton(i: Int, upgrade: ImaginaryUpgrade, ctx: MainActivity, thisActivity: MainActivity) {
     // Read before update(), so the buy check below uses the completion state from before this
     // refresh.
     val wasBought = (upgrade as ImaginaryUpgrade).isCompleted

@@ -4,11 +4,10 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.reality.upgrades.RealityUpgrade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BlackHoleUpgrade
 import unnamed.UpgradeAction
 import unnamed.swingInUpgrade
 
-suspend fun updateRealityUpgradeButton(i: Int, upgrade: BlackHoleUpgrade, ctx: MainActivity, thisActivity: MainActivity) {
+suspend fun updateRealityUpgradeButton(i: Int, upgrade: RealityUpgrade, ctx: MainActivity, thisActivity: MainActivity) {
     // Read before update(), so buy() is tried only for upgrades already completed beforehand.
     val wasBought = (upgrade as RealityUpgrade).isCompleted
     // The result is ignored, so there is no early return.

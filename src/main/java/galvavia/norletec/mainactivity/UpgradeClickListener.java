@@ -6,9 +6,8 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
 import galvavia.norletec.reality.upgrades.RealityUpgrade;
 
-import unnamed.CappedValueDisplay;
-import unnamed.Milestone;
-import galvavia.norletec.gamemechanic.Upgrade;
+import galvavia.norletec.eternity.milestones.EternityMilestone;
+import galvavia.norletec.infinity.upgrades.InfinityUpgradeState;
 
 /**
  * type picks the upgrade kind, and upgrade is cast to the matching class on click. A type and
@@ -17,12 +16,12 @@ import galvavia.norletec.gamemechanic.Upgrade;
  */
 public final class UpgradeClickListener implements View.OnClickListener {
     public final byte type;
-    public final CappedValueDisplay upgrade;
+    public final Object upgrade;
     public final MainActivity activity;
     public final MainActivity otherActivity;
     public final int index;
 
-    public UpgradeClickListener(CappedValueDisplay upgrade, MainActivity activity, MainActivity otherActivity, int index, byte type) {
+    public UpgradeClickListener(Object upgrade, MainActivity activity, MainActivity otherActivity, int index, byte type) {
         this.type = type;
         this.upgrade = upgrade;
         this.activity = activity;
@@ -35,16 +34,16 @@ public final class UpgradeClickListener implements View.OnClickListener {
         // Types 0 to 2 have their own cases. Any other value is treated as an imaginary upgrade.
         switch (type) {
             case 0:
-                MainActivity.Companion.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$5$1$1(index, null, (Upgrade) upgrade, activity, otherActivity), false);
+                MainActivity.Companion.launchOnGameScope(cont -> MainActivityInfinityUpgradesKt.showUpgradeBalloon(otherActivity, (InfinityUpgradeState) upgrade, index, activity, cont), false);
                 break;
             case 1:
-                MainActivity.Companion.launchOnGameScope(new MainActivityMilestonesKt$loadViewsMilestones$1$1(index, null, (Milestone) upgrade, activity, otherActivity), false);
+                MainActivity.Companion.launchOnGameScope(cont -> MainActivityMilestonesKt.loadMilestoneBalloon(otherActivity, activity, index, (EternityMilestone) upgrade, cont), false);
                 break;
             case 2:
-                MainActivity.Companion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsRealityUpgrades$2$3$1(index, null, (RealityUpgrade) upgrade, activity, otherActivity), false);
+                MainActivity.Companion.launchOnGameScope(cont -> UpdateRealityUpgradeButtonKt.updateRealityUpgradeButton(index, (RealityUpgrade) upgrade, activity, otherActivity, cont), false);
                 break;
             default:
-                MainActivity.Companion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsImaginaryUpgrades$8$1(index, null, (ImaginaryUpgrade) upgrade, activity, otherActivity), false);
+                MainActivity.Companion.launchOnGameScope(cont -> UpdateImaginaryUpgradeButtonKt.updateImaginaryUpgradeButton(index, (ImaginaryUpgrade) upgrade, activity, otherActivity, cont), false);
                 break;
         }
     }

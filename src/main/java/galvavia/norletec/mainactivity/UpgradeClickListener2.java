@@ -65,11 +65,11 @@ public final class UpgradeClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 RealityUpgrade realityUpgrade = (RealityUpgrade) baseScrollable;
-                MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsRealityUpgrades$4$1$1(null, realityUpgrade, mainActivity), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeBitKt.toggleRealityUpgradeBit(realityUpgrade, mainActivity, cont), false);
                 return;
             default:
                 ImaginaryUpgrade imaginaryUpgrade = (ImaginaryUpgrade) baseScrollable;
-                MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsImaginaryUpgrades$9$1(null, imaginaryUpgrade, mainActivity), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleImaginaryUpgradeBitKt.toggleImaginaryUpgradeBit(imaginaryUpgrade, mainActivity, cont), false);
                 return;
         }
     }
