@@ -83,7 +83,7 @@ object MainActivityViews {
 
     @JvmStatic
     fun bankPurchasedOfflineTime(activity: MainActivity, ms: Long): Unit =
-        MainActivityCompanion.launchOnGameScope(bankPurchasedOfflineTimeBlock(ms, activity), true)
+        MainActivity.launchOnGameScope({ activity.bankPurchasedOfflineTime(ms) }, true)
 
     /**
      * Only the first active purchase item is considered; the method returns after it. When no item
@@ -418,21 +418,21 @@ object MainActivityViews {
      * runs.
      */
     @JvmStatic
-    fun onGraphsHistoryLoad(activity: MainActivity, kind: ResourceHistory.LoadKind): Unit =
-        MainActivityCompanion.launchOnGameScope(
-            graphsHistoryLoadBlock(kind, activity.filesDir, GameOptions.viewPagerIndex),
-            true,
-        )
+    fun onGraphsHistoryLoad(activity: MainActivity, kind: ResourceHistory.LoadKind) {
+        val dir = activity.filesDir
+        val slot = GameOptions.viewPagerIndex
+        MainActivity.launchOnGameScope({ activity.onGraphsHistoryLoad(kind, dir, slot) }, true)
+    }
 
     /**
      * filesDir and the view pager index are captured here, before the block is launched.
      */
     @JvmStatic
-    fun persistGraphsHistory(activity: MainActivity, background: Boolean): Unit =
-        MainActivityCompanion.launchOnGameScope(
-            graphsHistoryPersistBlock(activity.filesDir, GameOptions.viewPagerIndex, background),
-            true,
-        )
+    fun persistGraphsHistory(activity: MainActivity, background: Boolean) {
+        val dir = activity.filesDir
+        val slot = GameOptions.viewPagerIndex
+        MainActivity.launchOnGameScope({ activity.persistGraphsHistory(dir, slot, background) }, true)
+    }
 
     /**
      * These preference keys must match the ones used when the purchases are read back. Note the
