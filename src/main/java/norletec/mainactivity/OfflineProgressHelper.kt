@@ -6,7 +6,11 @@ import android.view.WindowManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import galvavia.norletec.Game
 import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivityAfterOfflineSimulation2
 import galvavia.norletec.MainActivity
+import galvavia.norletec.mainactivity.MainActivityViews
+import galvavia.norletec.mainactivity.OfflineProgressTask
+import galvavia.norletec.mainactivity.simulateOfflineProgressNoAsync
 import galvavia.norletec.constants.Constants.GameSpeedEffect
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -16,12 +20,14 @@ import galvavia.norletec.player.DeviceOptions.TopBar
 import galvavia.norletec.player.Player
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
+import galvavia.norletec.afterOfflineSimulation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.StringResourceIds
 import unnamed.LogUtils
 import unnamed.CommonUtils
 import unnamed.UiUtils
+import galvavia.norletec.ui.other.ViewUtils
 import galvavia.norletec.reality.blackhole.BlackHoles
 import unnamed.GameTimeManager
 import unnamed.StartupTips
@@ -29,7 +35,7 @@ import unnamed.OfflineProgressBuilder
 import unnamed.Settings
 import galvavia.norletec.GameState
 import unnamed.StudyDefinitions
-import galvavia.norletec.achievements.AchievementData
+import unnamed.AchievementTable
 
 /**
  * Entry points for applying time passed while the app was closed, either synchronously on the
@@ -43,7 +49,7 @@ object OfflineProgressHelper {
             if (Player.current.records().firstRecord().time().value() < 0 ||
                 Player.current.records().secondRecord().time().value() < 0 ||
                 Player.current.records().thirdRecord().time().value() < 0) {
-                GameUtils.scope().launch(block = afterOfflineSimulation1())
+                GameUtils.getGameScope().launch { afterOfflineSimulation() }
             }
             if (awayMs != null && !Game.isTimeCorrupted(false)) {
                 val hn = MainActivity.offlineThresholds
@@ -51,7 +57,7 @@ object OfflineProgressHelper {
                 // Only the highest threshold reached is reported
                 while (i >= 0) {
                     if (awayMs >= hn[i]) {
-                        GameUtils.scope().launch(block = afterOfflineSimulation2(i, activity))
+                        GameUtils.getGameScope().launch(block = MainActivityAfterOfflineSimulation2(activity, i))
                         break
                     }
                     i--
@@ -137,7 +143,7 @@ object OfflineProgressHelper {
         }
         // 6 h is 21,600,000 ms.
         if (awayMs >= 6L * 60 * 60 * 1000) {
-            Achievement.unlock(AchievementData.byId(35), false, 3)
+            Achievement.unlock(AchievementTable.getAchievement(35), false, 3)
         }
         // A negative away time, where the clock is behind lastUpdate, skips the simulation and
         // falls through to the final defaults call.
@@ -265,19 +271,18 @@ object OfflineProgressHelper {
             // The first simulation blocks this thread until it finishes. Later ones run on
             // OfflineProgressTask.
             if (!Settings.initialSimulationDone) {
-                runBlocking(
-                    GameUtils.dispatcher(),
-                    simulateOfflineProgressNoAsync1(
+                runBlocking(MainActivity.gameDispatcher) {
+                    activity.simulateOfflineProgressNoAsync(
                         effectiveGameTimeInMs,
                         skippedTimeLimited,
                         skipUpdateToPositiveTime,
                         simulatedTime,
                         limitedTimeSeconds
                     )
-                )
+                }
                 Settings.initialSimulationDone = true
                 GameUtils.saveBoolean(activity, "showAwayDialog", true)
-                activity.setupGraphsTab()
+                MainActivityViews.setupGraphs(activity)
                 if (MainActivity.orientationOverridden) {
                     MainActivity.orientationOverridden = false
                     activity.requestedOrientation = MainActivity.originalOrientation
@@ -287,8 +292,8 @@ object OfflineProgressHelper {
                 return
             }
             // The flag prevents a second task from starting while one is running.
-            if (!OfflineProgressTask.isRunning) {
-                OfflineProgressTask.isRunning = true
+            if (!OfflineProgressTask.isTaskActive) {
+                OfflineProgressTask.isTaskActive = true
                 CostCache.state.mode = UiUtils.loadingMode
                 activity.setLoading(true)
                 // Tips appear only with the loading screen.
@@ -325,34 +330,35 @@ object OfflineProgressHelper {
                     // The index starts at 0 and is shared by both buttons. strings is never empty,
                     // because both branches give at least one entry.
                     val idx = Ref.IntRef()
-                    UiUtils.setText(activity.loadingTipText, strings[idx.element])
-                    UiUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
+                    ViewUtils.setText(activity.loadingTipText, strings[idx.element])
+                    ViewUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
                     activity.previousTipButton.setTypeface(activity.buttonTypeface())
                     activity.nextTipButton.setTypeface(activity.buttonTypeface())
 
                     activity.previousTipButton.setOnClickListener { view: View ->
                         if (idx.element < 1) return@setOnClickListener
                         idx.element -= 1
-                        UiUtils.setText(activity.loadingTipText, strings[idx.element])
-                        UiUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
+                        ViewUtils.setText(activity.loadingTipText, strings[idx.element])
+                        ViewUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
                     }
                     activity.nextTipButton.setOnClickListener { view: View ->
                         if (idx.element >= strings.size - 1) return@setOnClickListener
                         idx.element += 1
-                        UiUtils.setText(activity.loadingTipText, strings[idx.element])
-                        UiUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
+                        ViewUtils.setText(activity.loadingTipText, strings[idx.element])
+                        ViewUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
                     }
-                    UiUtils.setGone(activity.previousTipButton, strings.size == 1)
-                    UiUtils.setGone(activity.nextTipButton, strings.size == 1)
-                    UiUtils.setGone(activity.tipCounterText(), strings.size == 1)
+                    UiUtils.setVisibleOrGone(activity.previousTipButton, strings.size != 1)
+                    UiUtils.setVisibleOrGone(activity.nextTipButton, strings.size != 1)
+                    UiUtils.setVisibleOrGone(activity.tipCounterText(), strings.size != 1)
                     activity.tipLayout().setVisibility(0)
                     activity.loadingTipTextLayout.setVisibility(0)
 
                     activity.startLoadingAnimation()
                 }
+                // A fresh run: no time or ticks carried over from an earlier task.
                 val ttask = OfflineProgressTask(
                     activity, skipUpdateToPositiveTime, animationSteps, skippedTimeLimited,
-                    effectiveGameTimeInMs, awayMs, limitedTimeSeconds, showAwayDialog
+                    effectiveGameTimeInMs, awayMs, limitedTimeSeconds, showAwayDialog, 0L, 0.0
                 )
                 // THREAD_POOL_EXECUTOR lets the task run in parallel instead of queuing behind
                 // other AsyncTasks on the serial default.

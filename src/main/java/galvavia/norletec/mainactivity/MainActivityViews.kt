@@ -30,7 +30,7 @@ import unnamed.CosmeticSets
 import unnamed.FontCache
 import unnamed.GameOptions
 import unnamed.GameTabs
-import unnamed.GraphContext
+import unnamed.SpannableBuilder
 import unnamed.GraphSettings
 import unnamed.InfinityProgressionHelper
 import unnamed.StdsPurchaseOption
@@ -40,15 +40,14 @@ import unnamed.NumberFormatter
 import unnamed.PathBuilder
 import unnamed.PurchaseUtils
 import unnamed.TimeSpan as ScientificNumber
-import unnamed.ShopButtonListener
+import unnamed.ActionClickListener2
 import unnamed.StringJoiner
 import unnamed.StringUtils
-import unnamed.StringUtils2
+import unnamed.CharSequenceUtils
 import unnamed.ThemeManager
-import unnamed.TooltipWindow
+import unnamed.Typefaces
 import unnamed.UiHelper
-import unnamed.ViewClickDispatcher
-import unnamed.WatchAdLongClickListener
+import unnamed.LongClickUnlockListener
 import kotlinx.coroutines.launch
 
 object MainActivityViews {
@@ -61,6 +60,7 @@ object MainActivityViews {
      * Refreshes shop texts without forcing, re-syncs checkboxes, and labels the disable button
      * from GameOptions.showAchievements.
      */
+    @JvmStatic
     fun refreshDisableIaps(activity: MainActivity) {
         updateIapTexts(activity, false)
         syncCheckboxStates(activity)
@@ -81,13 +81,15 @@ object MainActivityViews {
         activity.refreshViews()
     }
 
+    @JvmStatic
     fun bankPurchasedOfflineTime(activity: MainActivity, ms: Long): Unit =
-        MainActivityCompanion.launchOnGameScope(bankPurchasedOfflineTimeBlock(ms, activity), true)
+        MainActivity.launchOnGameScope({ activity.bankPurchasedOfflineTime(ms) }, true)
 
     /**
      * Only the first active purchase item is considered; the method returns after it. When no item
      * is active, nothing changes.
      */
+    @JvmStatic
     fun tryAutoBuyPurchases(): Unit {
         for (item in PurchaseUtils.purchaseItems) {
             if (item.isActive()) {
@@ -109,6 +111,7 @@ object MainActivityViews {
      * For example, 10 ms elapsed gives a 15 ms delay. A negative gap (clock moved back) or one of
      * 25 ms or more starts the first tick immediately.
      */
+    @JvmStatic
     suspend fun gameLoop(generation: Int) {
         val totalElapsed: Long = System.currentTimeMillis() - Player.instance.lastRealTimeMillis()
         val isWithinWindow: Boolean = (totalElapsed >= 0L && totalElapsed < 25L)
@@ -158,6 +161,7 @@ object MainActivityViews {
         }
     }
 
+    @JvmStatic
     fun launchGameLoop() {
         // Must be set before launching, because the loop condition checks it on entry.
         Game.autoPrestigeEnabled = true
@@ -171,6 +175,7 @@ object MainActivityViews {
     }
 
     /** Starts the game loop unless it is already running. */
+    @JvmStatic
     fun ensureGameLoopStarted(activity: MainActivity) {
         // Game.autoPrestigeEnabled doubles as the running flag. A loop ends while it is cleared,
         // and this only relaunches once it is cleared.
@@ -179,6 +184,7 @@ object MainActivityViews {
         }
     }
 
+    @JvmStatic
     fun setupCelestialNavigation(activity: MainActivity) {
         val navigationRoot: FrameLayout = activity.tabViews()[GameTabs.celestialNavigationSubtab.index].findViewById(R.id.celestialNavigationRoot)
         // Cleared first so repeated setup replaces the navigation view instead of stacking a
@@ -201,6 +207,7 @@ object MainActivityViews {
         activity.celestialNavigationView = createdView
     }
 
+    @JvmStatic
     fun setupGraphs(activity: MainActivity) {
         val graphsRoot: LinearLayout = activity.tabViews()[GameTabs.graphsSubtab.index].findViewById(R.id.graphsRoot)
         activity.graphsRoot = graphsRoot
@@ -214,30 +221,31 @@ object MainActivityViews {
         val text = activity.textTypeface()
         val regular = FontCache.loadTypeface(activity, SkinFontFace.REGULAR)
         val bold = FontCache.loadTypeface(activity, SkinFontFace.BOLD)
-        val fontSet = TooltipWindow(primary, secondary, symbola, title, text, regular, bold)
+        val fontSet = Typefaces(primary, secondary, symbola, title, text, regular, bold)
 
-        val graphContext = GraphContext(activity, fontSet)
+        val graphContext = SpannableBuilder(activity, fontSet)
         val dismissHandler = ActivityAction(activity, 12.toByte())
         val view = GraphsTabView(graphContext, dismissHandler)
         activity.graphsRoot.addView(view, LinearLayout.LayoutParams(-1, -2))
         // updateGraphs returns early until this field is set.
-        activity.graphsView = view
+        activity.graphsTabView = view
     }
 
     /**
      * updateIapTexts, updateCheckboxActivation and syncCheckboxStates read the fields assigned
      * here, so this must run before them.
      */
+    @JvmStatic
     fun bindIapViews(activity: MainActivity) {
         activity.stdTextView = activity.findViewById(R.id.stdTextView)
 
         activity.watchAdButton = activity.findViewById(R.id.watchAdButton)
-        activity.watchAdButton.setOnClickListener(ViewClickDispatcher(activity, 26.toByte()))
-        activity.watchAdButton.setOnLongClickListener(WatchAdLongClickListener())
+        activity.watchAdButton.setOnClickListener(ActionClickListener2(activity, 21))
+        activity.watchAdButton.setOnLongClickListener(LongClickUnlockListener())
         activity.shopSignInButton = activity.findViewById(R.id.shopSignInButton)
-        activity.shopSignInButton.setOnClickListener(ShopButtonListener(activity, 0.toByte()))
+        activity.shopSignInButton.setOnClickListener(ActionClickListener2(activity, 25))
         activity.shopSignOutButton = activity.findViewById(R.id.shopSignOutButton)
-        activity.shopSignOutButton.setOnClickListener(ShopButtonListener(activity, 4.toByte()))
+        activity.shopSignOutButton.setOnClickListener(ActionClickListener2(activity, 29))
 
         activity.iapLayout = activity.findViewById(R.id.iapLayout)
 
@@ -358,15 +366,15 @@ object MainActivityViews {
         activity.pickBackgroundColorButton = pickBgColorButton
         val pickTextColorButton = activity.findViewById<Button>(R.id.pickTextColorButton)
         activity.pickTextColorButton = pickTextColorButton
-        activity.pickBackgroundColorButton.setOnClickListener(ViewClickDispatcher(activity, 27.toByte()))
-        activity.pickTextColorButton.setOnClickListener(ViewClickDispatcher(activity, 28.toByte()))
+        activity.pickBackgroundColorButton.setOnClickListener(ActionClickListener2(activity, 22))
+        activity.pickTextColorButton.setOnClickListener(ActionClickListener2(activity, 23))
 
         activity.buyCosmeticSetLayout = activity.findViewById(R.id.buyCosmeticSetLayout)
         activity.buyCosmeticSetPurchasedLayout = activity.findViewById(R.id.buyCosmeticSetPurchasedLayout)
         activity.buyCosmeticSetNotPurchasedLayout = activity.findViewById(R.id.buyCosmeticSetNotPurchasedLayout)
         val buyCosmeticSetTextView: TextView = activity.findViewById(R.id.buyCosmeticSetTextView)
         val chooseCosmeticSetButton = activity.findViewById<Button>(R.id.chooseCosmeticSet)
-        chooseCosmeticSetButton.setOnClickListener(ViewClickDispatcher(activity, 29.toByte()))
+        chooseCosmeticSetButton.setOnClickListener(ActionClickListener2(activity, 24))
         activity.chosenCosmeticSetTextView = activity.findViewById(R.id.chosenCosmeticSetTextView)
         activity.buyCosmeticSetCost = activity.findViewById(R.id.buyCosmeticSetCost)
 
@@ -385,10 +393,10 @@ object MainActivityViews {
 
         val disableIaps = activity.findViewById<Button>(R.id.disableIAPs)
         activity.disableIAPs = disableIaps
-        activity.disableIAPs.setOnClickListener(ShopButtonListener(activity, 1.toByte()))
+        activity.disableIAPs.setOnClickListener(ActionClickListener2(activity, 26))
 
         val toggleIapBonuses = activity.findViewById<Button>(R.id.toggleIapBonuses)
-        toggleIapBonuses.setOnClickListener(ShopButtonListener(activity, 2.toByte()))
+        toggleIapBonuses.setOnClickListener(ActionClickListener2(activity, 27))
 
         UiHelper.setClickThroughToParent(activity.permanentAdBonusCheckbox)
         UiHelper.setClickThroughToParent(activity.goldenBottomButtonsCheckbox)
@@ -402,33 +410,36 @@ object MainActivityViews {
         UiHelper.setClickThroughToParent(activity.rmMultCheckbox)
 
         activity.respecButton = activity.findViewById(R.id.respecIAPs)
-        activity.respecButton.setOnClickListener(ShopButtonListener(activity, 3.toByte()))
+        activity.respecButton.setOnClickListener(ActionClickListener2(activity, 28))
     }
 
     /**
      * filesDir and the view pager index are read now, at call time, not when the launched block
      * runs.
      */
-    fun onGraphsHistoryLoad(activity: MainActivity, kind: ResourceHistory.LoadKind): Unit =
-        MainActivityCompanion.launchOnGameScope(
-            graphsHistoryLoadBlock(kind, activity.filesDir, GameOptions.viewPagerIndex),
-            true,
-        )
+    @JvmStatic
+    fun onGraphsHistoryLoad(activity: MainActivity, kind: ResourceHistory.LoadKind) {
+        val dir = activity.filesDir
+        val slot = GameOptions.viewPagerIndex
+        MainActivity.launchOnGameScope({ activity.onGraphsHistoryLoad(kind, dir, slot) }, true)
+    }
 
     /**
      * filesDir and the view pager index are captured here, before the block is launched.
      */
-    fun persistGraphsHistory(activity: MainActivity, background: Boolean): Unit =
-        MainActivityCompanion.launchOnGameScope(
-            graphsHistoryPersistBlock(activity.filesDir, GameOptions.viewPagerIndex, background),
-            true,
-        )
+    @JvmStatic
+    fun persistGraphsHistory(activity: MainActivity, background: Boolean) {
+        val dir = activity.filesDir
+        val slot = GameOptions.viewPagerIndex
+        MainActivity.launchOnGameScope({ activity.persistGraphsHistory(dir, slot, background) }, true)
+    }
 
     /**
      * These preference keys must match the ones used when the purchases are read back. Note the
      * mixed casing, such as "IPMultPurchases" and "normalDimMultPurchases". Renaming a key loses
      * the stored value.
      */
+    @JvmStatic
     fun saveIapPurchases(activity: MainActivity) {
         activity.saveIntPreference(PurchaseUtils.purchases.ipMultPurchases, "IPMultPurchases")
         activity.saveIntPreference(PurchaseUtils.purchases.epMultPurchases, "EPMultPurchases")
@@ -441,6 +452,7 @@ object MainActivityViews {
         MainActivityCompanion.setBooleanPref(activity, "goldenBottomButtonsPurchased", PurchaseUtils.purchases.goldenBottomButtonsPurchased)
     }
 
+    @JvmStatic
     fun updateCelestialNavigation(activity: MainActivity) {
         val view = activity.celestialNavigationView
         if (view != null) {
@@ -452,9 +464,10 @@ object MainActivityViews {
         }
     }
 
+    @JvmStatic
     fun updateGraphs(activity: MainActivity, force: Boolean): Unit {
         // Returns without work until setupGraphs has created the view.
-        val view: GraphsTabView = activity.graphsView ?: return
+        val view: GraphsTabView = activity.graphsTabView ?: return
 
         // Built from the current options on every call, so option changes apply at the next
         // update.
@@ -482,6 +495,7 @@ object MainActivityViews {
      * Only touches views bound in bindIapViews. The force flag only decides whether network status
      * is refreshed.
      */
+    @JvmStatic
     fun updateIapTexts(activity: MainActivity, force: Boolean) {
         UiHelper.setTextIfChanged(activity.stdTextView, PurchaseUtils.purchases.stds.toString())
         val ipText = activity.getString(
@@ -611,7 +625,7 @@ object MainActivityViews {
             val builder = SpannableStringBuilder(stub)
             // Finds the literal "%1$s" placeholder in the Pelle template. It is four characters
             // long, which is why the replace below spans index to index + 4.
-            val index = StringUtils2.indexOf(builder, "%1\$s", 0, false, 6)
+            val index = CharSequenceUtils.indexOf(builder, "%1\$s", 0, false, 6)
             val messages = MainActivityCompanion.getStringLines(R.string.ad_bonus_disabled_strings)
             val text = PathBuilder.buildSpannable(messages, typeface, false)
             // If the template has no placeholder, the template is shown unchanged and the built
@@ -701,6 +715,7 @@ object MainActivityViews {
      * Checkbox activation follows showAchievements alone, independent of whether each item is
      * enabled.
      */
+    @JvmStatic
     fun updateCheckboxActivation(activity: MainActivity) {
         activity.ipMultCheckbox.isActivated = GameOptions.showAchievements
         activity.epMultCheckbox.isActivated = GameOptions.showAchievements
@@ -717,6 +732,7 @@ object MainActivityViews {
      * Assigning isChecked runs the CheckboxListener installed in bindIapViews whenever the value
      * actually changes, so a sync can trigger those handlers.
      */
+    @JvmStatic
     fun syncCheckboxStates(activity: MainActivity) {
         activity.ipMultCheckbox.isChecked = InfinityProgressionHelper.IP_MULT.enabled
         activity.epMultCheckbox.isChecked = InfinityProgressionHelper.EP_MULT.enabled

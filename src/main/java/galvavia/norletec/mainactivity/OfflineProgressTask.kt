@@ -19,7 +19,7 @@ import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 import galvavia.norletec.mainactivity.ActionClickListener
-import unnamed.BlockingRunner
+import kotlinx.coroutines.runBlocking
 import unnamed.DismissClickListener
 import unnamed.NotationFormats
 import unnamed.NumberFormatter
@@ -160,7 +160,7 @@ class OfflineProgressTask(
             // The saved lastUpdate never exceeds the current wall-clock time.
             lastUpdate = min(fakeNow, clock)
         }
-        Player.instance.saveGame(activity, true)
+        Player.saveGame(activity, true)
     }
     
     // Only the part of the simulated time beyond (total - cap) counts against the cap
@@ -224,7 +224,7 @@ class OfflineProgressTask(
         // this one.
         MainActivity.skipOfflineProgress = false
         try {
-            BlockingRunner.run { simulateProgressBackground(this@OfflineProgressTask) }
+            runBlocking { simulateProgressBackground(this@OfflineProgressTask) }
         } catch (e: CancellationException) {
             // a cancelled simulation simply ends the task
         }
@@ -357,8 +357,8 @@ class OfflineProgressTask(
                         progressDialog.alertTextView.visibility = View.GONE
                         progressDialog.awayMessageScrollView.visibility = View.VISIBLE
                         val context: Context = alert.context
-                        val color = ThemeUtils.getAttrColor(context,
-                                if (PlayerNightMode.isNightMode()) R.attr.MAIN_TEXT_COLOR_NIGHT
+                        val color = ThemeUtils.resolveColor(context,
+                                if (PlayerNightMode.isEnabled()) R.attr.MAIN_TEXT_COLOR_NIGHT
                                 else R.attr.MAIN_TEXT_COLOR_DAY)
                         progressDialog.titleTextView.setTextColor(color)
                         progressDialog.awayMessageTextView.setTextColor(color)
