@@ -21,6 +21,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 
 import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.radius.RadiusLayout
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -41,7 +42,6 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
 
-import unnamed.ActionCallback
 import unnamed.ActivityAction
 import unnamed.ActivityScope
 import unnamed.ShadowSpan
@@ -55,13 +55,12 @@ import unnamed.RaUnlocks
 import unnamed.CompositeHandler
 import unnamed.DialogQueue2
 import unnamed.GlyphBalloonSkin
-import unnamed.GlyphEffectOffset
 import unnamed.GlyphInfoUpdater
-import unnamed.GlyphPopupRefreshTask
+import unnamed.GlyphPopupRefresher
 import unnamed.GlyphValues
 import unnamed.MathUtils
 import unnamed.NumberFormatter
-import unnamed.PopupCallbackHandler
+import unnamed.Supplier3
 import unnamed.SkinFontHelper
 import unnamed.SpanCompat
 import unnamed.StringJoiner
@@ -76,11 +75,11 @@ object GlyphPopup {
       val tier = glyph.rarityTier
       val night = PlayerNightMode.isEnabled()
       if (Player.mode.options.rarityHighlighted) {
-        if (night) ThemeUtils.resolveColor(activity, tier.nightHighlight)
-        else ThemeUtils.resolveColor(activity, tier.highlight)
+        if (night) ThemeUtils.resolveColor(activity, tier.altDarkColor)
+        else ThemeUtils.resolveColor(activity, tier.altLightColor)
       } else {
-        if (night) ThemeUtils.resolveColor(activity, tier.nightBase)
-        else ThemeUtils.resolveColor(activity, tier.base)
+        if (night) ThemeUtils.resolveColor(activity, tier.darkColor)
+        else ThemeUtils.resolveColor(activity, tier.lightColor)
       }
     } else {
       val colorInfo = glyph.type.colorInfo
@@ -106,12 +105,12 @@ object GlyphPopup {
     builder.setElevation(4)
     builder.textColor = ThemeUtils.resolveColor(activity, R.attr.MAIN_TEXT_COLOR_NIGHT)
     builder.arrowColor = ThemeUtils.resolveColor(activity, R.attr.TRANSPARENT)
-    builder.dismissOnTouch = (false)
+    builder.dismissWhenClicked = (false)
     builder.isFocusable = (true)
-    builder.outsideTouchable = (true)
-    builder.cancelable = (true)
+    builder.dismissWhenTouchOutside = (true)
+    builder.dismissWhenShowAgain = (true)
     builder.lifecycleOwner = (activity)
-    builder.resetDefaults()
+    builder.balloonAnimation = BalloonAnimation.NONE
     builder.balloonAnimationStyle = (R.style.BalloonAnimation_Popup)
     builder.skin = (BalloonSkinHolder(GlyphBalloonSkin(fadeAmount, balloonRef)))
     val balloon = builder.build()
@@ -147,17 +146,18 @@ object GlyphPopup {
       }
       // A delay of 0 queues the updater to run after the current main-thread work finishes.
       handler.postDelayed(GlyphPopupUpdater(handler, didRun, hsvIndex, lastIndex, activity, balloon, fragment, forcesacrifice), 0L)
-      DialogQueue2.show(balloon, activity, GlyphEffectOffset(10), PopupCallbackHandler(handler, callback, 0))
+      // Dismissing the popup stops the updater posted on handler, then runs callback.
+      DialogQueue2.show(balloon, activity, null, Supplier3 { handler.removeCallbacksAndMessages(null); callback?.invoke() })
     } else if (priority) {
-      DialogQueue2.showWithPriority(balloon, activity, ActionCallback(callback, 3), 2)
+      DialogQueue2.showWithDefaults(balloon, activity, callback, 2)
     } else if (PelleCelestial.glyphEffects.enabled && glyph.type == GlyphTypes.REPLICATION) {
       val handler = Handler(Looper.getMainLooper())
       bindPopupViews(activity, glyph, card, fragment, balloon, forcesacrifice).invoke()
-      handler.postDelayed(GlyphPopupRefreshTask(handler, activity, glyph, balloon, fragment, forcesacrifice), 0L)
-      DialogQueue2.show(balloon, activity, GlyphEffectOffset(11), PopupCallbackHandler(handler, callback, 1))
+      handler.postDelayed(GlyphPopupRefresher(handler, activity, glyph, balloon, fragment, forcesacrifice), 0L)
+      DialogQueue2.show(balloon, activity, null, Supplier3 { handler.removeCallbacksAndMessages(null); callback?.invoke() })
     } else {
       bindPopupViews(activity, glyph, card, fragment, balloon, forcesacrifice).invoke()
-      DialogQueue2.show(balloon, activity, GlyphEffectOffset(12), ActionCallback(callback, 2))
+      DialogQueue2.show(balloon, activity, null, callback)
     }
     return balloon
   }

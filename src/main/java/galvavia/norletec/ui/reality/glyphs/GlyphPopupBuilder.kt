@@ -46,22 +46,20 @@ import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
 import unnamed.DialogQueue2
 import com.skydoves.balloon.Balloon as BalloonWindow
 import unnamed.ColorIds
-import unnamed.DismissAction
 import unnamed.GlyphFontProvider
 import unnamed.GlyphInfoUpdater
 import unnamed.GlyphPopupRefresher
 import unnamed.GlyphValues
-import unnamed.HandlerDismissAction
 import unnamed.NumberFormatter
 import unnamed.OutsideTouchAction
 import unnamed.OutsideTouchListener
-import unnamed.PopupAction
-import unnamed.PopupDismissCallback
+import unnamed.Supplier3
 import unnamed.RaUnlocks
 import unnamed.ShadowSpan
 import unnamed.StringResourceIds
 import unnamed.StyleIds
 import unnamed.TextStyles
+import unnamed.ThemeUtils
 import unnamed.ViewIds
 
 object GlyphPopupBuilder {
@@ -73,8 +71,8 @@ object GlyphPopupBuilder {
     glyphEffect: GlyphEffect,
     useShortText: Boolean
   ) {
-    val value = glyphEffect.effectValue.invoke(Glyph.effectiveLevel(glyph, 3), glyph.levelMultiplier)
-    val formattedValue = glyphEffect.formatEffect.invoke(value)
+    val value = glyphEffect.effect(Glyph.effectiveLevel(glyph, 3), glyph.levelMultiplier)
+    val formattedValue = glyphEffect.formatter.invoke(value) as String
     val start = builder.length
     builder.append((if (useShortText) glyphEffect.shortText else glyphEffect.text).invoke())
     TextStyles.applyColorWithShadow(
@@ -143,12 +141,12 @@ object GlyphPopupBuilder {
       val formatSecondary = glyphEffect.formatSecondaryEffect
       // Effect text that contains "{2}" requires a secondaryEffect; otherwise this throws
       // IllegalStateException. The secondary value is derived from the same primary value.
-      val secondaryValue = glyphEffect.secondaryEffect?.invoke(value)
+      val secondaryValue = glyphEffect.secondaryFn?.invoke(value)
         ?: error("${glyphEffect.id} effect doesn't have secondary effect")
       builder.replace(secondaryIndex, secondaryEnd, formatSecondary.invoke(secondaryValue))
     }
     // While doomed, a disabled effect is struck through from its start to the end of the builder.
-    if (PelleCelestial.isDoomed() && !glyphEffect.enabledInDoomed) {
+    if (PelleCelestial.isDoomed() && !glyphEffect.activeInPelle) {
       builder.setSpan(StrikethroughSpan(), start, builder.length, 33)
     }
   }
@@ -161,7 +159,7 @@ object GlyphPopupBuilder {
     useRarityColor: Boolean,
     watchedSlot: Int,
     extraOffset: Float,
-    dismissCallback: PopupDismissCallback?,
+    dismissCallback: Supplier3?,
     defaultsMask: Int
   ): BalloonWindow {
     // Each set bit of defaultsMask makes the matching argument fall back to its default
@@ -180,11 +178,12 @@ object GlyphPopupBuilder {
     if (glyph.type == GlyphTypes.CURSED) {
       color = activity.getColor(ColorIds.BLACK)
     } else if (rarityColored && glyph.type != GlyphTypes.COMPANION) {
-      val rarity = glyph.rarity
+      // The tier's colours are theme attributes, so they are resolved against the activity's theme.
+      val rarity = glyph.rarityTier
       val isDark = PlayerNightMode.isEnabled()
-      color = activity.getColor(
+      color = ThemeUtils.resolveColor(activity,
         if (Player.instance.options().highContrastRarity()) {
-          if (isDark) rarity.darkHighContrastColor else rarity.lightHighContrastColor
+          if (isDark) rarity.altDarkColor else rarity.altLightColor
         } else {
           if (isDark) rarity.darkColor else rarity.lightColor
         }
@@ -247,7 +246,8 @@ object GlyphPopupBuilder {
       MainActivity.launchOnGameScopeCoalesced(isUpdating, false, updatePopup)
       val updateTask = GlyphPopupUpdater(handler, isUpdating, slot, lastSlotState, activity, balloon, fontProvider, showRemoveLayout)
       handler.postDelayed(updateTask, 0L)
-      DialogQueue2.show(balloon, activity, PopupAction(22), HandlerDismissAction(handler, onDismiss, 0))
+      // Dismissing the popup stops the updater posted on handler, then runs onDismiss.
+      DialogQueue2.show(balloon, activity, null, Supplier3 { handler.removeCallbacksAndMessages(null); onDismiss?.invoke() })
       return balloon
     }
     if (fillContent) {
@@ -257,15 +257,15 @@ object GlyphPopupBuilder {
         val handler = Handler(Looper.getMainLooper())
         setupPopupView(activity, glyph, card, fontProvider, balloon, showRemoveLayout).invoke()
         handler.postDelayed(GlyphPopupRefresher(handler, activity, glyph, balloon, fontProvider, showRemoveLayout), 0L)
-        DialogQueue2.show(balloon, activity, PopupAction(23), HandlerDismissAction(handler, onDismiss, 1))
+        DialogQueue2.show(balloon, activity, null, Supplier3 { handler.removeCallbacksAndMessages(null); onDismiss?.invoke() })
         return balloon
       }
       setupPopupView(activity, glyph, card, fontProvider, balloon, showRemoveLayout).invoke()
-      DialogQueue2.show(balloon, activity, PopupAction(24), DismissAction(1, onDismiss))
+      DialogQueue2.show(balloon, activity, null, onDismiss)
       return balloon
     }
     // When neither flag is set, setupPopupView is not called here.
-    DialogQueue2.showWithDefaults(balloon, activity, DismissAction(2, onDismiss), 2)
+    DialogQueue2.showWithDefaults(balloon, activity, onDismiss, 2)
     return balloon
   }
 
@@ -342,7 +342,7 @@ object GlyphPopupBuilder {
     val isEffarig = glyph.type == GlyphTypes.EFFARIG
     val isReality = glyph.type == GlyphTypes.REALITY
     // Companion and cursed headers use the type background instead of the rarity one.
-    headerLayout.setBackgroundResource(if (!isCompanion && !isCursed) glyph.rarity.headerBackground else glyph.type.effectsLayoutBackgroundResource)
+    headerLayout.setBackgroundResource(if (!isCompanion && !isCursed) glyph.rarityTier.backgroundRes else glyph.type.effectsLayoutBackgroundResource)
     effectsLayout.setBackgroundResource(glyph.type.effectsLayoutBackgroundResource)
     val activeIndex = Ref.IntRef()
     var index = -1
