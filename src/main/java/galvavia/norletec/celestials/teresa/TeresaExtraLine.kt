@@ -14,11 +14,11 @@ object TeresaExtraLine : Supplier<String> {
     override fun get(): String {
         // With a best run recorded, fill teresa_extra_line_b with the best run and its reward,
         // both to 2 places.
-        return if (TeresaCelestial.hasBestRun()) {
+        return if (TeresaCelestial.hasCompletedReality()) {
             Strings.getString(
                 R.string.teresa_extra_line_b,
                 NumberFormatter.formatDecimal(Player.celestials().teresa().bestRun(), 2),
-                NumberFormatter.formatBigDouble(BigDouble.fromNumber(TeresaCelestial.runReward()), 2)
+                NumberFormatter.formatBigDouble(BigDouble.fromNumber(TeresaCelestial.sacrificePowerReward()), 2)
             )
         } else {
             // Without a best run there is nothing to show, so the plain line is used.

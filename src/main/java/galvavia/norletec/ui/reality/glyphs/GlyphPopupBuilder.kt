@@ -189,9 +189,9 @@ object GlyphPopupBuilder {
         }
       )
     } else {
-      val glyphColor = glyph.type.color()
+      val glyphColor = glyph.type.colorInfo
       // A type colour is either a raw colour value or a colour resource id that must be resolved.
-      color = if (glyphColor.isRawColor) glyphColor.value else activity.getColor(glyphColor.value)
+      color = if (glyphColor.isRawColor) glyphColor.color else activity.getColor(glyphColor.color)
     }
     val balloonRef = Ref.ObjectRef<BalloonWindow>()
     val builder = BalloonBuilder(activity)
@@ -253,7 +253,7 @@ object GlyphPopupBuilder {
     if (fillContent) {
       // A Replication glyph under active Pelle is refreshed repeatedly through the handler, and
       // other glyphs are filled only once.
-      if (PelleCelestial.status().isActive && glyph.type == GlyphTypes.REPLICATION) {
+      if (PelleCelestial.isPelleActive() && glyph.type == GlyphTypes.REPLICATION) {
         val handler = Handler(Looper.getMainLooper())
         setupPopupView(activity, glyph, card, fontProvider, balloon, showRemoveLayout).invoke()
         handler.postDelayed(GlyphPopupRefresher(handler, activity, glyph, balloon, fontProvider, showRemoveLayout), 0L)
