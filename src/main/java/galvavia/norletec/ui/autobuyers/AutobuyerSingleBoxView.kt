@@ -25,7 +25,7 @@ import unnamed.CheckBoxStateListener
 import unnamed.CheckedChangeDispatcher
 import unnamed.ColorResources
 import unnamed.EditFocusListener
-import unnamed.EditorActionListener
+import unnamed.EditorActionHandler2
 import unnamed.ModeButtonClickListener
 import unnamed.ThemeUtils
 import unnamed.ViewAction
@@ -167,7 +167,7 @@ class AutobuyerSingleBoxView(
                     imeOptions = EditorInfo.IME_ACTION_DONE
                     maxLines = 1
                     onFocusChangeListener = EditFocusListener(this, editorConfig, this@AutobuyerSingleBoxView)
-                    setOnEditorActionListener(EditorActionListener(this@AutobuyerSingleBoxView))
+                    setOnEditorActionListener(EditorActionHandler2(this@AutobuyerSingleBoxView, 5))
                 }
 
                 this@AutobuyerSingleBoxView.editField = editField

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name some Kotlin callers give EditorActionHandler2: (target, variant). */
+typealias EditorActionListener = EditorActionHandler2
