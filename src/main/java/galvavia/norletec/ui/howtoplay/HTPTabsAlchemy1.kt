@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.celestials.ra.RaUnlockState
+import unnamed.RaUnlocks
 
 /**
  * Reports whether the Ra alchemy unlock is currently held.
@@ -10,5 +10,5 @@ object HTPTabsAlchemy1 : Supplier {
     /**
      * The unlock is re-read on every call, so the result tracks progress.
      */
-    override fun getValue(): Any = RaUnlockState.alchemy.isUnlocked()
+    override fun getValue(): Any = RaUnlocks.glyphAlchemy.isUnlocked()
 }
