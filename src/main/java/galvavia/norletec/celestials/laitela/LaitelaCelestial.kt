@@ -2,6 +2,7 @@ package galvavia.norletec.celestials.laitela
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
+import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
@@ -16,21 +17,21 @@ import kotlin.math.max
 import kotlin.math.pow
 
 class LaitelaCelestial : CelestialRun(
-    name = { MainActivity.getFormattedString(StringResourceIds.celestial_name_laitela) },
-    flavor = { MainActivity.getFormattedString(StringResourceIds.celestial_flavor_laitela) },
+    name = { MainActivity.getFormattedString(R.string.laitela) },
+    flavor = { MainActivity.getFormattedString(R.string.laitela_reality) },
     limitationsSentence = StringResourceIds.laitela_limitations,
     upgrades = arrayOf(
 		arrayOf(),
 		arrayOf(
-			{ MainActivity.getFormattedString(StringResourceIds.laitela_rupg_22_desc) },
-			{ MainActivity.getFormattedString(StringResourceIds.laitela_rupg_25_desc) }
+			{ MainActivity.getFormattedString(R.string.laitela_rupg_22_desc) },
+			{ MainActivity.getFormattedString(R.string.laitela_rupg_25_desc) }
 		),
 		arrayOf(),
-		arrayOf({ MainActivity.getFormattedString(StringResourceIds.laitela_rupg_31_desc) })
+		arrayOf({ MainActivity.getFormattedString(R.string.laitela_rupg_31_desc) })
 ),
-    step1Description = { MainActivity.getFormattedString(StringResourceIds.laitela_step1_description) },
-    finalStepDescription = { MainActivity.getFormattedString(StringResourceIds.laitela_final_step_description) },
-    flavorText = { MainActivity.getFormattedString(StringResourceIds.laitela_celestial_flavor_text) }
+    step1Description = { MainActivity.getFormattedString(R.string.laitela_step1_description) },
+    finalStepDescription = { MainActivity.getFormattedString(R.string.laitela_final_step_description) },
+    flavorText = { MainActivity.getFormattedString(R.string.laitela_celestial_flavor_text) }
 ) {
 	override fun isEnabled(): Boolean = Player.instance.celestials.laitela.enabled
 	override fun setEnabled(value: Boolean) { Player.instance.celestials.laitela.enabled = value }
