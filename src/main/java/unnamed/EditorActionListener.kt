@@ -1,4 +1,0 @@
-package unnamed
-
-/** The name some Kotlin callers give EditorActionHandler2: (target, variant). */
-typealias EditorActionListener = EditorActionHandler2
