@@ -17,7 +17,7 @@ object TeresaExtraLine : Supplier<String> {
         return if (TeresaCelestial.hasCompletedReality()) {
             Strings.getString(
                 R.string.teresa_extra_line_b,
-                NumberFormatter.formatDecimal(Player.celestials().teresa().bestRun(), 2),
+                NumberFormatter.formatBigDouble(Player.celestials().teresa().bestRun(), 2),
                 NumberFormatter.formatBigDouble(BigDouble.fromNumber(TeresaCelestial.sacrificePowerReward()), 2)
             )
         } else {
