@@ -2,6 +2,7 @@ package game.norletec.celestials.nameless
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
+import galvavia.norletec.R
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.Ra
@@ -26,21 +27,21 @@ import kotlin.math.min
 import kotlin.math.pow
 
 class NamelessCelestial : CelestialRun(
-    name = { MainActivity.getFormattedString(StringResourceIds.celestial_name_nameless) },
-    flavor = { MainActivity.getFormattedString(StringResourceIds.celestial_flavor_nameless) },
+    name = { MainActivity.getFormattedString(R.string.nameless) },
+    flavor = { MainActivity.getFormattedString(R.string.nameless_reality) },
     limitationsSentence = StringResourceIds.nameless_limitations,
     upgrades = arrayOf(
-		arrayOf({ MainActivity.getFormattedString(StringResourceIds.nameless_rupg_31_desc) }),
-		arrayOf({ MainActivity.getFormattedString(StringResourceIds.nameless_rupg_32_desc) }),
+		arrayOf({ MainActivity.getFormattedString(R.string.nameless_rupg_31_desc) }),
+		arrayOf({ MainActivity.getFormattedString(R.string.nameless_rupg_32_desc) }),
 		arrayOf(),
 		arrayOf(),
 		arrayOf(),
 		arrayOf(),
 		arrayOf(),
 		arrayOf(),
-		arrayOf({ MainActivity.getFormattedString(StringResourceIds.nameless_rupg_39_desc) })
+		arrayOf({ MainActivity.getFormattedString(R.string.nameless_rupg_39_desc) })
 ),
-    finalStepDescription = { MainActivity.getFormattedString(StringResourceIds.nameless_final_step_description) }
+    finalStepDescription = { MainActivity.getFormattedString(R.string.nameless_final_step_description) }
 ) {
 	override fun isEnabled(): Boolean = Player.instance.celestials.enslaved.enabled
 	override fun setEnabled(enable: Boolean) { Player.instance.celestials.enslaved.enabled = enable }
