@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.startup
 
 import functions.Supplier
-import galvavia.norletec.challenge.eternity.EternityChallenges
+import unnamed.EternityChallengeList
 
 internal class StartupTipsList32 : Supplier<Any> {
     companion object {
@@ -12,6 +12,6 @@ internal class StartupTipsList32 : Supplier<Any> {
      * Inclusive bound: 50 completions return true, and 49 return false.
      */
     override fun evaluate(): Any {
-        return EternityChallenges.totalCompletions() >= 50
+        return EternityChallengeList.getTotalCompletions() >= 50
     }
 }
