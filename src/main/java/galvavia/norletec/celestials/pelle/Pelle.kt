@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
+import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.R
 import galvavia.norletec.constants.Constants.PelleDisabledMechanic
 import galvavia.norletec.player.DeviceOptions
@@ -210,7 +211,7 @@ object Pelle : Celestial(
             // The celestials tab keeps its manually hidden state through doom.
             if (tab != GameTabs.celestialsTab) {
                 tab.manuallyHidden = false
-                MainActivity.setBooleanPref(activity, tab.key + "ManuallyHidden" + instanceID, false)
+                MainActivityCompanion.setBooleanPref(activity, tab.key + "ManuallyHidden" + instanceID, false)
             }
         }
         for (tab in GameTabs.subtabs) {
@@ -218,7 +219,7 @@ object Pelle : Celestial(
             // subtabs are unhidden.
             if (tab.parent !in arrayOf(GameTabs.optionsTab, GameTabs.statisticsTab, GameTabs.shopTab)) {
                 tab.manuallyHidden = false
-                MainActivity.setBooleanPref(activity, tab.key + "ManuallyHidden" + instanceID, false)
+                MainActivityCompanion.setBooleanPref(activity, tab.key + "ManuallyHidden" + instanceID, false)
             }
         }
         ExtractorFactory.doom.trigger()
