@@ -27,6 +27,7 @@ import com.skydoves.balloon.radius.RadiusLayout
 import java.util.concurrent.atomic.AtomicBoolean
 
 import galvavia.norletec.BigDouble
+import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.constants.Constants.AlterationType
@@ -128,7 +129,7 @@ object GlyphPopup {
       lastIndex.element = -1
       val didRun = AtomicBoolean(false)
       // Rebinds the popup to the glyph in the watched slot once it changes
-      MainActivity.launchOnGameScopeCoalesced(didRun, false) {
+      GameUtils.launchOnGameScopeCoalesced(didRun, false) {
         // getOrNull gives null for the default hsvIndex of -1 or any index out of range, so a
         // missing slot never throws.
         val slotGlyph = Glyphs.equippedGlyphs.getOrNull(hsvIndex)

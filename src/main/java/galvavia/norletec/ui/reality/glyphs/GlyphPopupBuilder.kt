@@ -25,6 +25,7 @@ import com.skydoves.balloon.radius.RadiusLayout
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -40,7 +41,6 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
-import kotlinx.coroutines.CoroutineScope
 
 import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
 import unnamed.DialogQueue2
@@ -60,6 +60,7 @@ import unnamed.StringResourceIds
 import unnamed.StyleIds
 import unnamed.TextStyles
 import unnamed.ThemeUtils
+import unnamed.ValueFunction
 import unnamed.ViewIds
 
 object GlyphPopupBuilder {
@@ -235,7 +236,7 @@ object GlyphPopupBuilder {
       lastSlotState.element = -1
       // This flag is shared by the launched task and the posted runnable.
       val isUpdating = AtomicBoolean(false)
-      val updatePopup: suspend CoroutineScope.() -> Unit = {
+      val updatePopup = ValueFunction {
         // Refreshes the popup with the glyph in the watched slot
         val slotGlyph = Glyphs.equippedGlyphs.getOrNull(slot)
         if (slotGlyph != null) {
@@ -243,7 +244,7 @@ object GlyphPopupBuilder {
           setupPopupView(activity, slotGlyph, card, fontProvider, balloon, showRemoveLayout).invoke()
         }
       }
-      MainActivity.launchOnGameScopeCoalesced(isUpdating, false, updatePopup)
+      GameUtils.launchOnGameScopeCoalesced(isUpdating, false, updatePopup)
       val updateTask = GlyphPopupUpdater(handler, isUpdating, slot, lastSlotState, activity, balloon, fontProvider, showRemoveLayout)
       handler.postDelayed(updateTask, 0L)
       // Dismissing the popup stops the updater posted on handler, then runs onDismiss.
