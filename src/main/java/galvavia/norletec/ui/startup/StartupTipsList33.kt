@@ -2,7 +2,7 @@ package galvavia.norletec.ui.startup
 
 import functions.Supplier
 import galvavia.norletec.achievements.Achievements
-import galvavia.norletec.challenge.eternity.EternityChallenges
+import unnamed.EternityChallengeList
 
 internal class StartupTipsList33 : Supplier<Any> {
     companion object {
@@ -13,6 +13,6 @@ internal class StartupTipsList33 : Supplier<Any> {
      * Both conditions are required; the achievement is not checked when there are no completions.
      */
     override fun evaluate(): Any {
-        return EternityChallenges.totalCompletions() > 0 && Achievements.byId(87).isUnlocked()
+        return EternityChallengeList.getTotalCompletions() > 0 && Achievements.byId(87).isUnlocked()
     }
 }

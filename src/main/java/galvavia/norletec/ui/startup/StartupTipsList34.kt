@@ -12,6 +12,6 @@ internal class StartupTipsList34 : Supplier<Any> {
      * True while one is running, even if challenge 4 is still locked.
      */
     override fun evaluate(): Any {
-        return EternityChallenges.isRunning() || EternityChallenges.byId(4).isUnlocked()
+        return EternityChallenges.isChallengeActive() || EternityChallenges.byId(4).isUnlocked()
     }
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.startup
 
 import functions.Supplier
-import galvavia.norletec.challenge.eternity.EternityChallenges
+import unnamed.EternityChallengeList
 
 internal class StartupTipsList41 : Supplier<Any> {
     companion object {
@@ -12,6 +12,6 @@ internal class StartupTipsList41 : Supplier<Any> {
      * Any single completion is enough; zero completions return false.
      */
     override fun evaluate(): Any {
-        return EternityChallenges.totalCompletions() > 0
+        return EternityChallengeList.getTotalCompletions() > 0
     }
 }

@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.startup
 
 import functions.Supplier
-import galvavia.norletec.challenge.eternity.EternityChallenges
+import unnamed.EternityChallengeList
 
 internal class StartupTipsList42 : Supplier<Any> {
     companion object {
@@ -12,6 +12,6 @@ internal class StartupTipsList42 : Supplier<Any> {
      * Inclusive bound: 60 completions return true, and 59 return false.
      */
     override fun evaluate(): Any {
-        return EternityChallenges.totalCompletions() >= 60
+        return EternityChallengeList.getTotalCompletions() >= 60
     }
 }
