@@ -138,7 +138,7 @@ companion object {
 		val dimensionCount: Int
 	get() = Player.instance.celestials.laitela.dimensionCount
 		val darkMatterExponent: Double
-	get() = Player.instance.celestials.laitela.darkMatterExponent
+	get() = Player.instance.celestials.laitela.darkMatterExponent.toDouble()
 		val dilationFactor: Double
 	get() {
 	            // Example: a pLog10 of 50 gives 0.5, so with no boost the factor is 1.5.
