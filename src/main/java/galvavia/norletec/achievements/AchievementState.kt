@@ -98,7 +98,7 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
             if (id == 61) MainActivity.unlocked61 = true else if (id == 85 || id == 93) {
                 Player.current.game.addEvent(GameConstants.ACHIEVEMENT_UNLOCKED)
             }
-            if (triggerDisplay) (MainActivity.achievementPopups as ArrayList<AchievementState>).add(this)
+            if (triggerDisplay) MainActivity.achievementQueue.add(this)
             GameCache.achievementPower.invalidate()
             MainActivity.achievementsChanged = true
         }
