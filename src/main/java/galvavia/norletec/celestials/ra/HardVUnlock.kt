@@ -1,6 +1,6 @@
 package galvavia.norletec.celestials.ra
 
-import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
 import unnamed.Prioritized
 import unnamed.RaPetBase
 import unnamed.ValueSupplier
@@ -14,7 +14,8 @@ class HardVUnlock(
 	realSlot: Boolean
 ) : Prioritized(priority, description, effect, pet, threshold, realSlot) {
 	override suspend fun onUnlock() {
-		// Unlocking only sets this global flag; nothing in this class resets it.
-		MainActivity.hardVUnlocked = true
+		// Unlocking only sets V's hard-mode flag in the player's V state; nothing in this class
+		// resets it.
+		Player.celestials.vState.hardUnlocked = true
 	}
 }

@@ -34,6 +34,9 @@ object VCelestial : CelestialRun(
     /** Space Theorems earned in all (the total that [updateTotal] keeps). */
     fun spaceTheorems() = getTotal()
 
+    /** Whether V's hard levels are unlocked (the flag Ra's hard V unlock sets). */
+    fun isHardUnlocked(): Boolean = Player.celestials.vState.isHardUnlocked()
+
     /** V achievements completed so far: the levels summed, none counted double. */
     fun completedAchievementCount() = Player.celestials.vState.levels.sum()
 
