@@ -8,7 +8,7 @@ internal object NormalNews120 : () -> Any {
    
    override fun invoke(): Any {
     // Strictly greater, so tachyon particles exactly equal to unit give false.
-    return Player.instance.dilation.tachyonParticles.isGreaterThan(GameConstants.unit)
+    return Player.instance.dilation.tachyonParticles.gt(GameConstants.unit)
   }
 
 }

@@ -9,6 +9,6 @@ object NormalNews4 : () -> Boolean {
      * Exactly two galaxies, or every achievement seen; either one alone is enough.
      */
     override operator fun invoke() =
-            Player.instance.galaxies == 2 ||
+            Player.instance.galaxies == 2L ||
             Achievements.Progress.allSeen
 }
