@@ -103,7 +103,7 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
                     val stringBuilder = SpannableStringBuilder("")
                     upgrade.description().split('\n').forEach { desc ->
                         stringBuilder
-                                .append(GlyphTypes.EFFARIG.symbol())
+                                .append(GlyphTypes.EFFARIG.customSymbol)
                                 .setSpan(StyleSpan(Typeface.BOLD), stringBuilder.length - 1, stringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         if (Build.VERSION.SDK_INT >= 28)
                             stringBuilder.setSpan(ViewHelper.createTypefaceSpan(typeface), stringBuilder.length - 1, stringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
