@@ -16,7 +16,7 @@ import galvavia.norletec.reality.glyphs.Glyphs
 import unnamed.BigDoubleConstants
 import unnamed.BlindAwareStrikethroughSpan
 import unnamed.Celestial
-import unnamed.CelestialUnlocks
+import unnamed.TeresaUnlocks
 import unnamed.EffarigTextProvider
 import unnamed.GameEventDispatcher
 import unnamed.GameTabs
@@ -142,7 +142,7 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
 
     val glyphValue: Double
         get() {
-            if (CelestialUnlocks.effarig.isUnlocked()) {
+            if (TeresaUnlocks.effarig.isUnlocked()) {
                 val value = PurchaseCost.ETERNITY_POINTS.asDouble() / 7500.0
                 // Number of distinct effects among the equipped glyphs
                 val glyphCount =
@@ -156,6 +156,6 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
         }
 
     val isEffarigUnlocked: Boolean
-        get() = CelestialUnlocks.effarig.isUnlocked()
+        get() = TeresaUnlocks.effarig.isUnlocked()
 
 }

@@ -13,7 +13,7 @@ import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.pow
 import unnamed.Effects
-import unnamed.Autobuyers
+import unnamed.SingularityMilestones
 import unnamed.BigDoubleConstants
 import unnamed.ExponentialBulkCost
 import unnamed.GlyphKindRegistry
@@ -46,19 +46,19 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 				tier - 1.toDouble()
 		) / 1000)
 				.multiply(Effects.productOf(
-						Autobuyers.darkDimensionEffect1,
-						Autobuyers.darkDimensionEffect2,
-						Autobuyers.darkDimensionEffect3,
-						Autobuyers.darkDimensionEffect4,
-						Autobuyers.darkDimensionEffect5,
-						Autobuyers.darkDimensionEffect6
+						SingularityMilestones.darkDimensionEffect1,
+						SingularityMilestones.darkDimensionEffect2,
+						SingularityMilestones.darkDimensionEffect3,
+						SingularityMilestones.darkDimensionEffect4,
+						SingularityMilestones.darkDimensionEffect5,
+						SingularityMilestones.darkDimensionEffect6
 				))
 				.multiply(500.0.pow(ascensions.toDouble()))
 				.multiply(if (Laitela.hasNoRemainingLimitations) 8 else 1)
 				.multiply(Effects.productOf(
-						Autobuyers.darkEnergyProductionEffect,
-						Autobuyers.darkEnergyProductionBoost,
-						Autobuyers.sharedDarkProductionEffect
+						SingularityMilestones.darkEnergyProductionEffect,
+						SingularityMilestones.darkEnergyProductionBoost,
+						SingularityMilestones.sharedDarkProductionEffect
 				))
 				.multiply(GlyphKindRegistry.effectOf(GlyphKindRegistry.darkEnergyKind))
 		else BigDoubleConstants.NO_PRODUCTION.copy()
@@ -72,15 +72,15 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 			)).multiply(Laitela.annihilationThreshold)
 				.multiply(Laitela.annihilatedDarkMatter)
 				.multiply(Effects.productOf(
-						Autobuyers.darkDimensionEffect1,
-						Autobuyers.darkDimensionEffect2,
-						Autobuyers.darkDimensionEffect3,
-						Autobuyers.darkDimensionEffect4,
-						Autobuyers.darkDimensionEffect5,
-						Autobuyers.darkDimensionEffect6
+						SingularityMilestones.darkDimensionEffect1,
+						SingularityMilestones.darkDimensionEffect2,
+						SingularityMilestones.darkDimensionEffect3,
+						SingularityMilestones.darkDimensionEffect4,
+						SingularityMilestones.darkDimensionEffect5,
+						SingularityMilestones.darkDimensionEffect6
 				))
-				.multiply((500 + Autobuyers.ascensionPowerBonus.effectOrDefault(0.0)).pow(ascensions.toDouble()))
-				.multiply(Effects.productOf(Autobuyers.darkMatterProductionEffect, Autobuyers.sharedDarkProductionEffect))
+				.multiply((500 + SingularityMilestones.ascensionPowerBonus.effectOrDefault(0.0)).pow(ascensions.toDouble()))
+				.multiply(Effects.productOf(SingularityMilestones.darkMatterProductionEffect, SingularityMilestones.sharedDarkProductionEffect))
 				.divide(10000.0.pow((tier - 1).toDouble().pow(0.5)))
 		}
 
@@ -130,7 +130,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 		if (i == 0) {
 			// Only the interval upgrade's base is raised to this exponent. The other two kinds use
 			// the table value as it is.
-			pow = pow.Pow(Autobuyers.intervalCostExponent.effectOrDefault(1.0))
+			pow = pow.Pow(SingularityMilestones.intervalCostExponent.effectOrDefault(1.0))
 		}
 		return pow
 	}
@@ -224,7 +224,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 			// the cost multiplier.
 			return 1200.0.pow(ascensionExponents[tier - 1]) *
 					10 *
-					Autobuyers.upgradeCostMultiplier.effectOrDefault(1.0)
+					SingularityMilestones.upgradeCostMultiplier.effectOrDefault(1.0)
 		}
 
 	fun getAscensions(): Int {
@@ -245,7 +245,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 					getUpgradeBaseCost(0),
 					0L, false, 8 or 0x10
 			).count
-			val freeIntervalMultiplier = Autobuyers.ascensionIntervalMultiplier.effectOrDefault(1200.0)
+			val freeIntervalMultiplier = SingularityMilestones.ascensionIntervalMultiplier.effectOrDefault(1200.0)
 			val scaledBaseInterval = rawInterval * freeIntervalMultiplier
 			return max(10.0, 0.92.pow(count.toDouble()) * scaledBaseInterval)
 		}
@@ -271,9 +271,9 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 			// 0.92^10 ≈ 434.4 before the ascension and interval multipliers.
 			val baseInterval = 1000 * 4.0.pow(tier - 1.toDouble())
 			val scaledInterval = baseInterval * 0.92.pow(intervalUpgrades.toDouble())
-			val freeIntervalMultiplier = Autobuyers.ascensionIntervalMultiplier.effectOrDefault(1200.0)
+			val freeIntervalMultiplier = SingularityMilestones.ascensionIntervalMultiplier.effectOrDefault(1200.0)
 			return (scaledInterval * freeIntervalMultiplier.pow(ascensions.toDouble())
-				* Autobuyers.intervalMultiplier.effectOrDefault(1.0)
+				* SingularityMilestones.intervalMultiplier.effectOrDefault(1.0)
 			)
 		}
 
@@ -286,7 +286,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 
 	fun getUpgradeText(i: Int): String {
 		if (i == 0 && isMaxInterval) {
-			val spinsPerSec = 500 + Autobuyers.ascensionPowerBonus.effectOrDefault(0.0)
+			val spinsPerSec = 500 + SingularityMilestones.ascensionPowerBonus.effectOrDefault(0.0)
 			// Rates scale with the interval ratio, since production happens once per interval.
 			val nextRate = interval * spinsPerSec / nextInterval
 			val riftRate = interval * 500 / nextInterval

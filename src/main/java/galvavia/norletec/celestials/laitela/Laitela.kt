@@ -9,7 +9,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlin.math.max
 import kotlin.math.pow
 import galvavia.norletec.achievements.Achievements
-import unnamed.Autobuyers
+import unnamed.SingularityMilestones
 import unnamed.CelestialRun
 import unnamed.GameEvent
 import unnamed.CostDefinition
@@ -183,7 +183,7 @@ class Laitela(
 				// 1.5 with no bonus.
 				val scaled = (CostDefinition.darkMatterCost.maxValue
 										   .pLog10() / 50).pow(0.4) * 0.5
-				return (Autobuyers.darkMatterMultBonus.effectOrDefault(0.0) + 1) * scaled + 1
+				return (SingularityMilestones.darkMatterMultBonus.effectOrDefault(0.0) + 1) * scaled + 1
 			}
 
 		@JvmStatic

@@ -51,7 +51,7 @@ import unnamed.BalloonSkinHolder
 import com.skydoves.balloon.Balloon as BalloonWrapper
 import unnamed.BlindAwareStrikethroughSpan
 import unnamed.UiHelper
-import unnamed.CelestialUnlocks
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.RaUnlocks
 import unnamed.CompositeHandler
 import unnamed.DialogQueue2
@@ -317,7 +317,7 @@ object GlyphPopup {
   fun describeGlyph(glyph: Glyph, textRes: Int, fragment: ActivityScope): SpannableStringBuilder {
     // The weighted value is used only when the value unlock is active, the filter's effect count
     // is nonzero and the type is generated. Otherwise the raw value is shown.
-    val value = if (CelestialUnlocks.glyphValueUnlock.isUnlocked() && Player.mode.reality.glyphs.filter.effectCount != 0 && glyph.type.isGenerated()) GlyphValues.weightedValue(glyph) else GlyphValues.rawValue(glyph)
+    val value = if (EffarigUpgrades.glyphFilter.isUnlocked() && Player.mode.reality.glyphs.filter.effectCount != 0 && glyph.type.isGenerated()) GlyphValues.weightedValue(glyph) else GlyphValues.rawValue(glyph)
     return formatGlyphDescription(glyph, textRes, fragment, value)
   }
 
