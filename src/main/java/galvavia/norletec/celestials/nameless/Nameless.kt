@@ -18,7 +18,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
 
-import unnamed.AlertManager
+import unnamed.CelestialProgress
 import unnamed.BigDoubleConstants
 import unnamed.CelestialBase
 import unnamed.EffarigTextProvider
@@ -176,7 +176,7 @@ class Nameless(
             val totalTimeInEternity = storedTime / 3.1536e10 + Player.getRealm().boostData.eternityData.timeRemaining
 
             if (totalTimeInEternity > 1.0) {
-                AlertManager.showWarning()
+                CelestialProgress.storedTime.giveProgress()
             }
         }
 
