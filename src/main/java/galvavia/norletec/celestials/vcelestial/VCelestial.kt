@@ -7,7 +7,7 @@ import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.player.Player
 import galvavia.norletec.speedrun.SpeedrunMilestones
 import unnamed.CelestialRun
-import unnamed.Rates
+import galvavia.norletec.celestials.v.VUnlocks
 import unnamed.StringResourceIds
 import unnamed.UpgradeList
 import unnamed.UpgradeRegistry
@@ -59,7 +59,7 @@ object VCelestial : CelestialRun(
         }
 
     suspend fun collectUnlocks() {
-        Rates.unlockables
+        VUnlocks.unlockables
             .filter {
                 val slot = it.slot
                 // The bit is recorded inside the filter, so each unlockable is announced only
@@ -79,7 +79,7 @@ object VCelestial : CelestialRun(
             UpgradeList.upgrades.forEach { it.unlockAchievements() }
             if (getTotal() >= 36) SpeedrunMilestones.complete36VAchievementMilestone.checkMilestone36V()
         }
-        if (Rates.unlockGate.isUnlocked && !UpgradeRegistry.upgradeOne.isUnlocked) {
+        if (VUnlocks.unlockGate.isUnlocked && !UpgradeRegistry.upgradeOne.isUnlocked) {
             Ra.checkForUnlocks()
         }
     }
