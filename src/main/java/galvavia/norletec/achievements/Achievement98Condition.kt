@@ -7,5 +7,5 @@ import galvavia.norletec.player.Player
  */
 object Achievement98Condition : () -> Boolean {
     // Index 6 is the seventh dimension
-    override fun invoke() = Player.current.norleTec().all()[6].amount().exponent >= 12
+    override fun invoke() = Player.current.norleTec()[6].amount.exponent >= 12
 }

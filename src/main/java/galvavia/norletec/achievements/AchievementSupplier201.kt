@@ -4,8 +4,7 @@ import galvavia.norletec.player.Player
 
 object AchievementSupplier201 : () -> Any {
 	override fun invoke(): Any {
-		// Index 3 is the fourth entry, so all() must hold at least four.
-		return Player.current.dimensions()
-			.all()[3].isUnlocked()
+		// Checked when an Infinity Dimension is unlocked: index 3 is the fourth.
+		return Player.current.dimensions().infinity[3].isUnlocked()
 	}
 }
