@@ -23,26 +23,28 @@ object VUnlocks {
 
         fun condition(): Boolean = requirement()
 
-        val isUnlocked: Boolean
-            get() = Player.current.celestials.vState.unlockedBits.isBitSet(slot)
+        fun isUnlocked(): Boolean = Player.current.celestials.vState.unlockedBits.isBitSet(slot)
 
-        override fun isEffectActive(): Boolean = isUnlocked
+        override fun isEffectActive(): Boolean = isUnlocked()
     }
 
     // Not stated in the code: the bit numbers (list order is used) and the V-Achievement counts
     // the milestones need (1 until supplied).
-    @JvmField val vAchievementUnlock = VUnlock(0, VMilestonesVAchievementUnlockTitle, VMilestonesVAchievementUnlockComplete)
-    @JvmField val shardReduction = VUnlock(1, VMilestonesShardReductionDescription, VMilestoneAffordable(1))
+    @JvmField val unlock = VUnlock(0, VMilestonesVAchievementUnlockTitle, VMilestonesVAchievementUnlockComplete)
+    @JvmField val reductionUnlock = VUnlock(1, VMilestonesShardReductionDescription, VMilestoneAffordable(1))
     @JvmField val adPow = VUnlock(2, VMilestonesAdPowDescription, VMilestoneAffordable(1), VMilestonesAdPowValue, VMilestonesAdPowFormat)
     @JvmField val fastAutoEC = VUnlock(3, VMilestonesFastAutoECDescription, VMilestoneAffordable(1), VMilestonesFastAutoECCount, VMilestonesFastAutoECTime)
-    @JvmField val autoAutoClean = VUnlock(4, VMilestonesAutoAutoCleanDescription, VMilestoneAffordable(1))
-    @JvmField val achievementBH = VUnlock(5, VMilestonesAchievementBHDescription, VMilestoneAffordable(1), VMilestonesAchievementBHCount, VMilestonesAchievementBHFormat)
+    @JvmField val autoPurge = VUnlock(4, VMilestonesAutoAutoCleanDescription, VMilestoneAffordable(1))
+    @JvmField val blackHoleSpeed = VUnlock(5, VMilestonesAchievementBHDescription, VMilestoneAffordable(1), VMilestonesAchievementBHCount, VMilestonesAchievementBHFormat)
     @JvmField val raUnlock = VUnlock(6, VMilestonesRaUnlockDescription, VMilestoneAffordable(1))
 
     /** The unlocks collectUnlocks checks. */
     @JvmField val unlockables: List<VUnlock> =
-        listOf(vAchievementUnlock, shardReduction, adPow, fastAutoEC, autoAutoClean, achievementBH, raUnlock)
+        listOf(unlock, reductionUnlock, adPow, fastAutoEC, autoPurge, blackHoleSpeed, raUnlock)
 
     /** Ra is checked for unlocks once this one is reached. */
     @JvmField val unlockGate = raUnlock
+
+    /** The Ra unlock also lowers the Space Theorem cost of Time Studies (its text says so). */
+    @JvmField val stCostReductionUnlock = raUnlock
 }

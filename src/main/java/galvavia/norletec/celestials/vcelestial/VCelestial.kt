@@ -79,7 +79,7 @@ object VCelestial : CelestialRun(
             UpgradeList.upgrades.forEach { it.unlockAchievements() }
             if (getTotal() >= 36) SpeedrunMilestones.complete36VAchievementMilestone.checkMilestone36V()
         }
-        if (VUnlocks.unlockGate.isUnlocked && !UpgradeRegistry.upgradeOne.isUnlocked) {
+        if (VUnlocks.unlockGate.isUnlocked() && !UpgradeRegistry.upgradeOne.isUnlocked) {
             Ra.checkForUnlocks()
         }
     }
