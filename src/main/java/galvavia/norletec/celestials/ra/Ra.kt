@@ -9,7 +9,7 @@ import unnamed.AchievementData2
 import unnamed.BigDoubleUtils
 import unnamed.CelestialRun
 import unnamed.CostDefinition
-import unnamed.Rates
+import galvavia.norletec.celestials.v.VUnlocks
 import unnamed.RaRealm
 import unnamed.StringResourceIds
 import unnamed.StudyDefinitions
@@ -50,8 +50,8 @@ object Ra : CelestialRun(
 	}
 	val totalLevelCount = 25 * StudyDefinitions.allGroups.size
 	suspend fun checkForUnlocks() {
-		// Without this slot nothing runs, quotes included.
-		if (!Player.current.celestials.prerequisite.unlocks.isUnlocked(Rates.gamespeed.slot)) return
+		// Ra is reached through V: without V's Ra unlock nothing runs, quotes included.
+		if (!VUnlocks.raUnlock.isUnlocked()) return
 		val count = Player.current.celestials.ra.unlockBits.cardinality()
 		// Unlock checks are skipped once everything is unlocked, but quotes are still processed
 		if (count < UpgradeRegistry2.allUpgrades.size) {
