@@ -21,8 +21,9 @@ import galvavia.norletec.player.Player
 
 /**
  * The Nameless Ones' progress entries: each pairs a hint ([hint]) with the text of the progress the
- * player made ([progress]), the two texts beside each other in the nameless package. Progress is a
- * bit of the Nameless save's progressBits, numbered in list order.
+ * player made ([progress]), the two texts beside each other in the nameless package. A shown hint is
+ * a bit of the Nameless save's hintBits and the progress one of its progressBits, both numbered in
+ * list order.
  */
 object CelestialProgress {
     class Entry(
@@ -30,6 +31,9 @@ object CelestialProgress {
         @JvmField val hint: AnySupplier,
         @JvmField val progress: AnySupplier
     ) {
+        /** Whether the hint has been given. */
+        fun isUnlocked(): Boolean = Player.current.celestials.enslaved.hintBits.isBitSet(id)
+
         /** Records the progress; repeat calls change nothing. */
         fun giveProgress() {
             Player.current.celestials.enslaved.progressBits.setBit(id)
@@ -45,4 +49,7 @@ object CelestialProgress {
     @JvmField val secretStudy = Entry(5, NamelessProgressSecretStudy1, NamelessProgressSecretStudy2)
     @JvmField val storedTime = Entry(6, NamelessProgressStoredTime1, NamelessProgressStoredTime2)
     @JvmField val challengeCombo = Entry(7, NamelessProgressChallengeCombo1, NamelessProgressChallengeCombo2)
+
+    /** The entries the hint button draws from. */
+    @JvmField val all: List<Entry> = listOf(hintsUnlocked, ec1, feelEternity, ec6, c10, secretStudy, storedTime, challengeCombo)
 }

@@ -2,7 +2,8 @@ package galvavia.norletec.ui.modals
 
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
-import unnamed.Achievements
+import galvavia.norletec.achievements.Achievements
+import unnamed.CelestialProgress
 
 /** The first hint button: spends stored time on a random hint not yet unlocked. */
 suspend fun checkAchievementHint() {
@@ -11,9 +12,9 @@ suspend fun checkAchievementHint() {
     if (index > 0) {
         if (Nameless.tryAddTime()) {
             // Only locked hints are candidates, so a hint is never unlocked twice.
-            val availableHints = Achievements.hints.filter { hint -> !hint.isUnlocked() }
+            val availableHints = CelestialProgress.all.filter { hint -> !hint.isUnlocked() }
             val hint = availableHints.random()
-            Player.current.celestials.enslaved.hints.unlock(hint.id)
+            Player.current.celestials.enslaved.hintBits.setBit(hint.id)
         }
     }
 }
