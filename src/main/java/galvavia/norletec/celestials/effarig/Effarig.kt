@@ -20,7 +20,6 @@ import unnamed.TeresaUnlocks
 import unnamed.EffarigTextProvider
 import unnamed.GameEventDispatcher
 import unnamed.GameTabs
-import unnamed.LabeledUpgrade
 import unnamed.PurchaseCost
 import unnamed.RaPetRewards
 import unnamed.Supplier3
@@ -97,7 +96,8 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
         }
 
         @JvmStatic
-        fun formatGlyphText(upgrade: LabeledUpgrade, typeface: Typeface): SpannableStringBuilder =
+        /** An Effarig unlock's reward lines, each behind the Effarig symbol; "?" until it is unlocked. */
+        fun rewardsText(upgrade: EffarigUpgrades.EffarigUnlock, typeface: Typeface): SpannableStringBuilder =
                 if (upgrade.isUnlocked()) {
                     val stringBuilder = SpannableStringBuilder("")
                     upgrade.description().split('\n').forEach { desc ->

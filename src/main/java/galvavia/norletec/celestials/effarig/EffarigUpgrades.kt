@@ -31,6 +31,9 @@ object EffarigUpgrades {
         fun isAffordable(auto: Boolean): Boolean =
             !isBought() && Player.current.celestials.effarig.relicShards.compareTo(cost) >= 0
 
+        /** The label: for the stage unlocks, their reward lines. */
+        fun description(): String = label.get().toString()
+
         /** The label, and below it the price until bought. */
         fun buttonText(): String {
             val name = label.get().toString()
