@@ -16,17 +16,15 @@ import galvavia.norletec.reality.glyphs.Glyphs
 import unnamed.BigDoubleConstants
 import unnamed.BlindAwareStrikethroughSpan
 import unnamed.Celestial
-import unnamed.CelestialUnlocks
+import unnamed.TeresaUnlocks
 import unnamed.EffarigTextProvider
 import unnamed.GameEventDispatcher
 import unnamed.GameTabs
-import unnamed.LabeledUpgrade
 import unnamed.PurchaseCost
 import unnamed.RaPetRewards
 import unnamed.Supplier3
 import unnamed.ThemeManager
 import galvavia.norletec.eternity.studies.TimeStudies
-import unnamed.UnlockState
 import unnamed.ViewHelper
 import kotlin.math.floor
 import kotlin.math.log10
@@ -54,13 +52,13 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
         }
 
         val levelCap: Int
-            get() = floor((if (UnlockState.infinity.isEffectActive()) PurchaseCost.EFFARIG_LEVEL_SOURCE.value.pow(if (TimeStudies.getStudy(31).isBought()) 120.0 else 30.0).clampMin(BigDoubleConstants.EFFARIG_LEVEL_FLOOR).multiply(BigDoubleConstants.EFFARIG_LEVEL_BASE) else BigDoubleConstants.EFFARIG_LEVEL_BASE).pLog10() / BigDoubleConstants.EFFARIG_LEVEL_LOG_STEP - 1.0).toInt()
+            get() = floor((if (EffarigUpgrades.infinityUnlock.isUnlocked()) PurchaseCost.EFFARIG_LEVEL_SOURCE.value.pow(if (TimeStudies.getStudy(31).isBought()) 120.0 else 30.0).clampMin(BigDoubleConstants.EFFARIG_LEVEL_FLOOR).multiply(BigDoubleConstants.EFFARIG_LEVEL_BASE) else BigDoubleConstants.EFFARIG_LEVEL_BASE).pLog10() / BigDoubleConstants.EFFARIG_LEVEL_LOG_STEP - 1.0).toInt()
 
         val stage: EffarigStage
             get() = when {
-                !UnlockState.infinity.isUnlocked() -> EffarigStage.INFINITY
-                !UnlockState.eternity.isUnlocked() -> EffarigStage.ETERNITY
-                !UnlockState.reality.isUnlocked() -> EffarigStage.REALITY
+                !EffarigUpgrades.infinityUnlock.isUnlocked() -> EffarigStage.INFINITY
+                !EffarigUpgrades.eternityUnlock.isUnlocked() -> EffarigStage.ETERNITY
+                !EffarigUpgrades.realityUnlock.isUnlocked() -> EffarigStage.REALITY
                 else -> EffarigStage.COMPLETED
             }
 
@@ -98,12 +96,13 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
         }
 
         @JvmStatic
-        fun formatGlyphText(upgrade: LabeledUpgrade, typeface: Typeface): SpannableStringBuilder =
+        /** An Effarig unlock's reward lines, each behind the Effarig symbol; "?" until it is unlocked. */
+        fun rewardsText(upgrade: EffarigUpgrades.EffarigUnlock, typeface: Typeface): SpannableStringBuilder =
                 if (upgrade.isUnlocked()) {
                     val stringBuilder = SpannableStringBuilder("")
                     upgrade.description().split('\n').forEach { desc ->
                         stringBuilder
-                                .append(GlyphTypes.EFFARIG.symbol())
+                                .append(GlyphTypes.EFFARIG.customSymbol)
                                 .setSpan(StyleSpan(Typeface.BOLD), stringBuilder.length - 1, stringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         if (Build.VERSION.SDK_INT >= 28)
                             stringBuilder.setSpan(ViewHelper.createTypefaceSpan(typeface), stringBuilder.length - 1, stringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -142,7 +141,7 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
 
     val glyphValue: Double
         get() {
-            if (CelestialUnlocks.effarig.isUnlocked()) {
+            if (TeresaUnlocks.effarig.isUnlocked()) {
                 val value = PurchaseCost.ETERNITY_POINTS.asDouble() / 7500.0
                 // Number of distinct effects among the equipped glyphs
                 val glyphCount =
@@ -156,6 +155,6 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
         }
 
     val isEffarigUnlocked: Boolean
-        get() = CelestialUnlocks.effarig.isUnlocked()
+        get() = TeresaUnlocks.effarig.isUnlocked()
 
 }

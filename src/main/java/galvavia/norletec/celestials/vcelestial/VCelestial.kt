@@ -7,7 +7,7 @@ import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.player.Player
 import galvavia.norletec.speedrun.SpeedrunMilestones
 import unnamed.CelestialRun
-import unnamed.Rates
+import galvavia.norletec.celestials.v.VUnlocks
 import unnamed.StringResourceIds
 import unnamed.UpgradeList
 import unnamed.UpgradeRegistry
@@ -34,6 +34,9 @@ object VCelestial : CelestialRun(
     /** Space Theorems earned in all (the total that [updateTotal] keeps). */
     fun spaceTheorems() = getTotal()
 
+    /** Whether V's hard levels are unlocked (the flag Ra's hard V unlock sets). */
+    fun isHardUnlocked(): Boolean = Player.celestials.vState.isHardUnlocked()
+
     /** V achievements completed so far: the levels summed, none counted double. */
     fun completedAchievementCount() = Player.celestials.vState.levels.sum()
 
@@ -56,7 +59,7 @@ object VCelestial : CelestialRun(
         }
 
     suspend fun collectUnlocks() {
-        Rates.unlockables
+        VUnlocks.unlockables
             .filter {
                 val slot = it.slot
                 // The bit is recorded inside the filter, so each unlockable is announced only
@@ -76,7 +79,7 @@ object VCelestial : CelestialRun(
             UpgradeList.upgrades.forEach { it.unlockAchievements() }
             if (getTotal() >= 36) SpeedrunMilestones.complete36VAchievementMilestone.checkMilestone36V()
         }
-        if (Rates.unlockGate.isUnlocked && !UpgradeRegistry.upgradeOne.isUnlocked) {
+        if (VUnlocks.unlockGate.isUnlocked() && !UpgradeRegistry.upgradeOne.isUnlocked) {
             Ra.checkForUnlocks()
         }
     }
