@@ -21,7 +21,6 @@ import unnamed.AchievementTable
 import unnamed.BigDoubleConstants
 import unnamed.BigDoubleUtils
 import unnamed.Effects
-import unnamed.CacheMarker
 import unnamed.CapUnlocks
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import galvavia.norletec.eternity.milestones.EternityMilestones
@@ -60,10 +59,8 @@ object Replicanti {
         Player.instance.replicanti.galaxies = 0
 
         for (fastUpgrade in ReplicantiUpgrades.upgrades) {
-            fastUpgrade.setBought(0L)
-            // bought went back to 0, so cached effect and cost would be stale.
-            fastUpgrade.effectCache.value = CacheMarker.EMPTY
-            fastUpgrade.costCache.value = CacheMarker.EMPTY
+            // setAmount also drops the cached effect and cost, which would be stale.
+            fastUpgrade.setAmount(0L)
         }
     }
 
