@@ -15,6 +15,7 @@ import galvavia.norletec.constants.Constants.GameSpeedEffect
 import galvavia.norletec.dimension.antimatter.NorleTec
 import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.dimension.time.TimeDimensions
+import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.eternity.dilation.DilationMath
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.infinity.replicanti.ReplicantiLogic
@@ -64,7 +65,7 @@ import galvavia.norletec.reality.glyphs.GlyphWeights
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.constants.GameConstants
-import unnamed.MachineHandler
+import unnamed.MachineGainCalculator
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericConstants
 import unnamed.PelleRifts
@@ -79,7 +80,6 @@ import galvavia.norletec.celestials.laitela.Singularity
 import unnamed.SingularityMilestones
 import unnamed.SpeedBoosts
 import unnamed.StringIds
-import unnamed.TeresaPouring
 import unnamed.TeresaUnlocks
 import unnamed.Tickspeed
 import unnamed.TimeSpan
@@ -146,6 +146,9 @@ object Game {
     @JvmField
     var maxAllPending = false
     var lastUpdateTime = System.currentTimeMillis()
+
+    /** Seconds the pour button has been held; the pour rate grows with its square. */
+    var pourTime = 0.0
 
     /**
      * Ra pets and momentum advance on real time even when time is corrupted; dark matter
@@ -607,25 +610,25 @@ object Game {
             // Seconds since the previous call. The baseline moves on every call, so time spent not
             // pouring is never counted.
             val timeDiff = (currentTime - lastUpdateTime) / 1E3
-            if (TeresaPouring.canPour()) {
-                TeresaPouring.pourTime += timeDiff
+            if (TeresaHelper.canPourRM()) {
+                pourTime += timeDiff
                 val currentRealityMachines = GameState.realityMachines
                 val realityMachineMult = currentRealityMachines.value
                 // Pouring accelerates with time held. Example: nothing poured yet gives rate 1e4,
                 // and 2 s held allows 4 × 1e4 machines, capped at the amount held.
-                val pourRate = (TeresaPouring.pouredAmount() + 1e6) * 1e-2
+                val pourRate = (TeresaHelper.pouredRM() + 1e6) * 1e-2
                 val maxEarnedRealityMachines =
-                    min(TeresaPouring.pourTime.pow(2.0) * pourRate, realityMachineMult.toDouble())
-                val pouredAmount = TeresaPouring.pouredAmount()
+                    min(pourTime.pow(2.0) * pourRate, realityMachineMult.toDouble())
+                val pouredAmount = TeresaHelper.pouredRM()
                 // The poured amount never exceeds 1e24
-                val newPlayerValue = min(maxEarnedRealityMachines, 1e24 - TeresaPouring.pouredAmount()) + pouredAmount
+                val newPlayerValue = min(maxEarnedRealityMachines, 1e24 - TeresaHelper.pouredRM()) + pouredAmount
                 Player.current.celestials().teresa().setPouredAmount(newPlayerValue)
                 currentRealityMachines.subtract(maxEarnedRealityMachines)
 
                 // Skips the scan once every unlock is owned.
                 if (Player.current.celestials().teresa().unlockBits().cardinality() < TeresaUnlocks.all.size) {
                     val toPurchase =
-                        TeresaUnlocks.all.filter { m -> !m.isUnlocked() && TeresaPouring.pouredAmount() >= m.price }
+                        TeresaUnlocks.all.filter { m -> !m.isUnlocked() && TeresaHelper.pouredRM() >= m.price }
                     for (m in toPurchase) {
                         Player.current.celestials().teresa().unlockBits().setBit(m.id)
                         m.onUnlock()
@@ -634,7 +637,7 @@ object Game {
             }
         } else {
             // Releasing the button restarts the quadratic ramp.
-            TeresaPouring.pourTime = 0.0
+            pourTime = 0.0
         }
         lastUpdateTime = currentTime
     }
@@ -1101,7 +1104,7 @@ object Game {
             GameState.eternityPoints.add(epGain)
         }
         if (InfinityUpgrades.ipGen.isCharged()) {
-            val rmGain = MachineHandler.gainedRealityMachines()
+            val rmGain = MachineGainCalculator.cappedMachineGain()
                 .multiply(Effects.product(InfinityUpgrades.ipGen.chargedEffect))
                 .multiply(realTimeDiff * 0.001)
             GameState.realityMachines.add(rmGain)
@@ -1111,17 +1114,17 @@ object Game {
             // Example: a 1,000 ms tick adds 0.1 × gainedEternityPoints.
             GameState.eternityPoints.add(Eternity.gainedEternityPoints().multiply(realTimeDiff * 0.0001))
         }
-        if (MachineHandler.realityMachineCap() >= MachineHandler.REALITY_MACHINE_HARD_CAP &&
-            MachineHandler.projectedImaginaryCap() > Player.current.reality().imaginaryCapRecord()
+        if (MachineGainCalculator.machineCap() >= MachineGainCalculator.machineMultiplier &&
+            MachineGainCalculator.logPenaltyFactor() > Player.current.reality().iMCap
         ) {
             Player.current.records().bestReality().setImaginarySet(Glyphs.getSortedEquippable())
-            Player.current.reality().setImaginaryCapRecord(MachineHandler.projectedImaginaryCap())
+            Player.current.reality().iMCap = MachineGainCalculator.logPenaltyFactor()
         }
         // Imaginary machines approach the cap exponentially
         val imaginaryMachines = GameState.imaginaryMachines
         // The gap to the cap shrinks by half every 60 / speed real seconds. Example: at speed 1,
         // after 60 s, 1 − 2^-1 = half of the missing machines are added.
-        val missingMachines = MachineHandler.currentImaginaryCap() - Player.current.reality().imaginaryMachines()
+        val missingMachines = MachineGainCalculator.upgradeScaledFactor() - Player.current.reality().imaginaryMachines()
         val exponent = -realTimeDiff / 1000.0 / (60.0 / ImaginaryUpgrades.imaginaryMachineSpeed.effectOrDefault(1.0))
         val machineGain = (1.0 - 2.0.pow(exponent)) * missingMachines
         imaginaryMachines.setAmount(imaginaryMachines.value.toDouble() + machineGain)

@@ -1,6 +1,7 @@
 package galvavia.norletec.autobuyer
 
 import galvavia.norletec.constants.Constants
+import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.utils.TickProfilerBuffers
 import unnamed.Caching
@@ -36,12 +37,13 @@ class ReplicantiUpgradeAutobuyerState(@Transient var upgradeIndex: Int) : Interv
             return cachedInterval
         }
 
+    /** Unlocked by the eternity milestone of its upgrade (chance, interval, max galaxies). */
     override fun isUnlocked(): Boolean {
-        return ReplicantiUpgrades.upgrades[upgradeIndex].unlockCondition.isMet
+        return unlockMilestones[upgradeIndex].isReached()
     }
 
     override fun canRun(): Boolean {
-        return super.canRun() && ReplicantiUpgrades.upgrades[upgradeIndex].canBuy()
+        return super.canRun() && ReplicantiUpgrades.upgrades[upgradeIndex].isActive()
     }
 
     override fun onUpdate() { }
@@ -53,7 +55,7 @@ class ReplicantiUpgradeAutobuyerState(@Transient var upgradeIndex: Int) : Interv
         // Runs only after canRun has confirmed the upgrade can be bought, then the purchase
         // follows.
         super.tick()
-        ReplicantiUpgrades.upgrades[upgradeIndex].purchase()
+        ReplicantiUpgrades.upgrades[upgradeIndex].apply()
     }
 
     override fun getResetEvent(): Constants.PrestigeEvent {
@@ -64,6 +66,12 @@ class ReplicantiUpgradeAutobuyerState(@Transient var upgradeIndex: Int) : Interv
         @JvmField var cachedInterval: Double = 0.0
         @JvmField var cachedActive: Boolean = false
         @JvmField @Volatile var cachedStamp: Long = -1L
+
+        private val unlockMilestones = listOf(
+            EternityMilestones.autobuyerReplicantiChance,
+            EternityMilestones.autobuyerReplicantiInterval,
+            EternityMilestones.autobuyerReplicantiMaxGalaxies,
+        )
     }
 
     /** [upgradeIndex] under the name the save loader sets. */
