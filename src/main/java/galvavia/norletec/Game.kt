@@ -16,6 +16,7 @@ import galvavia.norletec.dimension.antimatter.NorleTec
 import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.dimension.time.TimeDimensions
 import galvavia.norletec.celestials.teresa.TeresaHelper
+import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.eternity.dilation.DilationMath
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.infinity.replicanti.ReplicantiLogic
@@ -208,7 +209,7 @@ object Game {
         val seconds = realDiff / 1000.0
         GameState.timeTheorems.add(DilationMath.timeTheoremsPerSecond().multiply(seconds))
         if (DilationTimeStudies.all[0].isBought()) {
-            GameState.dilatedTime.add(DilationMath.dilatedTimePerSecond().multiply(seconds))
+            GameState.dilatedTime.add(Dilation.dilatedTimeGain().multiply(seconds))
             val galaxyMultiplier = NumericConstants.ONE.copy()
             mutableListOf(DilationUpgrades.tachyonGalaxyMultiplier).filter { it.canBeApplied() }
                 .forEach { galaxyMultiplier.clampMin(it.effectValue()) }
@@ -246,7 +247,7 @@ object Game {
                         DilationUpgrades.galaxyMultiplier.effectOrDefault(1.0).toInt()
             )
         }
-        val retryDilation = DilationMath.isInDilation() && Perks.retryDilation.canBeApplied()
+        val retryDilation = Dilation.isActive() && Perks.retryDilation.canBeApplied()
         val restartDilation = !Restrictions.isDilationBlocked() && Perks.autoDilationRestart.canBeApplied()
         if (retryDilation || restartDilation) {
             if (!PelleCelestial.isDoomed()) DilationMath.restartDilation()
@@ -1028,7 +1029,7 @@ object Game {
                     var challenge = EcAutoCompletion.nextChallenge()
                     while (challenge != null) {
                         while (!challenge.isFullyCompleted()) {
-                            challenge.addCompletion(true)
+                            challenge.advanceLevel(true)
                         }
                         challenge = EcAutoCompletion.nextChallenge()
                         // Completion stops before EC7 while the dark matter unlock locks mechanics
@@ -1045,7 +1046,7 @@ object Game {
                     while (Player.current.autobuyers().ecTimer() - interval > 0.0 && challenge != null) {
                         val autobuyers = Player.current.autobuyers()
                         autobuyers.setEcTimer(autobuyers.ecTimer() - interval)
-                        challenge.addCompletion(true)
+                        challenge.advanceLevel(true)
                         challenge = EcAutoCompletion.nextChallenge()
                     }
                     val autobuyers = Player.current.autobuyers()
