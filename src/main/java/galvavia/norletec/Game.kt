@@ -26,6 +26,7 @@ import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.prestige.GalaxyManager
 import galvavia.norletec.prestige.InfinityLogic
 import galvavia.norletec.prestige.RealityManager
+import unnamed.RealityProps
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.glyphs.GlyphInventory
 import galvavia.norletec.reality.glyphs.Glyphs
@@ -178,26 +179,26 @@ object Game {
         for (i in 4 downTo 1) {
             val dmd = Player.current.celestials().laitela().dimensions()[i - 1]
             if (!dmd.isUnlocked()) continue
-            dmd.setTimeSinceLastUpdate(dmd.timeSinceLastUpdate + realDiff)
-            if (dmd.interval < dmd.timeSinceLastUpdate) {
+            dmd.setTimeSinceLastUpdate(dmd.getTimeSinceLastUpdate() + realDiff)
+            if (dmd.interval < dmd.getTimeSinceLastUpdate()) {
                 // Only whole intervals are produced. Example: interval 200 and accumulated 530
                 // give 2 productions.
-                val dmInitialUsed = floor(dmd.timeSinceLastUpdate / dmd.interval)
-                val dmGain = dmd.amount().Multiply(dmInitialUsed).multiply(dmd.powerDM())
+                val dmInitialUsed = floor(dmd.getTimeSinceLastUpdate() / dmd.interval)
+                val dmGain = dmd.amount.Multiply(dmInitialUsed).multiply(dmd.powerDM())
                 if (i == 1) GameState.darkMatter.add(dmGain)
-                else (Player.current.celestials().laitela().dimensions()[i - 2]).amount().add(dmGain)
+                else (Player.current.celestials().laitela().dimensions()[i - 2]).amount.add(dmGain)
 
                 val deGain = dmd.powerDE().multiply(dmInitialUsed)
                 GameState.darkEnergy.setAmount(deGain.toDouble() + GameState.darkEnergy.value.toDouble())
                 // The leftover time carries over. In the example above, 130 ms remains toward the
                 // next production.
-                dmd.setTimeSinceLastUpdate(dmd.timeSinceLastUpdate - dmd.interval * dmInitialUsed)
+                dmd.setTimeSinceLastUpdate(dmd.getTimeSinceLastUpdate() - dmd.interval * dmInitialUsed)
             }
         }
         val milestone = SingularityMilestones.darkDimensionGeneration
         if (milestone.canBeApplied()) {
             if (ImaginaryUpgrades.fourthDimensionGeneration.isBought()) {
-                Player.current.celestials().laitela().dimensions()[3].amount()
+                Player.current.celestials().laitela().dimensions()[3].amount
                     .add(milestone.effectOrDefault(1.0) * realDiff / 1000.0)
             }
         }
@@ -391,7 +392,7 @@ object Game {
         if (EternityChallenges.byId(4).isRunning()) return
         val infGen = NumericConstants.ZERO.copy().apply {
             if (BreakInfinityUpgrades.infinitiedGeneration.isBought() &&
-                Player.current.records().bestRun().fastestInfinity().totalMilliseconds != Player.DEFAULT_RECORD_TIME
+                Player.current.records().bestRun().fastestInfinity().totalMilliseconds.toDouble() != Player.DEFAULT_RECORD_TIME
             ) {
                 // Example: a best infinity of 1,000 ms and a 100 ms tick give 0.05 infinities
                 // before multipliers. Bests under 50 ms count as 50.
@@ -449,7 +450,7 @@ object Game {
         }
     }
 
-    fun updateLaitelaReality(realDiff: Double) {
+    suspend fun updateLaitelaReality(realDiff: Double) {
         val laitela = Player.current.celestials().laitela()
         if (!Laitela.instance.isRunning) return
         // A negative entropy means this reality is already destabilized, so entropy no longer
@@ -476,7 +477,8 @@ object Game {
         val previousReward = Laitela.realityReward()
         laitela.setThisCompletion(Player.current.records().thisReality().realTime().toSeconds())
         laitela.setFastestCompletion(min(laitela.thisCompletion, laitela.fastestCompletion))
-        RealityManager.resetReality()
+        // Destabilizing restarts the reality without its rewards.
+        RealityManager.resetReality(RealityProps(force = true, resetOnly = true), false)
         if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
             laitela.setDifficultyTier(laitela.difficultyTier() + 1)
             // Each new tier starts from a fastest completion of 300.
@@ -1003,7 +1005,7 @@ object Game {
             for (i in 8 downTo 1) {
                 val dim = (Player.current.dimensions().antimatter())[i - 1]
                 if (dim.tier <= Player.current.highestDimensionTier()) break
-                if (dim.amount() > NumericConstants.ZERO) {
+                if (dim.amount > NumericConstants.ZERO) {
                     Player.current.setHighestDimensionTier(dim.tier)
                     break
                 }
@@ -1017,7 +1019,7 @@ object Game {
         updateProductionRates(diff, realTimeDiff)
 
         if (UnlockRegistry.autoEternityChallenges.canBeApplied()) {
-            val hasFirstTimeDimension = Player.current.dimensions().time()[0].amount() > NumericConstants.ZERO
+            val hasFirstTimeDimension = Player.current.dimensions().time()[0].amount > NumericConstants.ZERO
             val autoCompletionBlocked = RealityUpgrades.ecRestriction.isLockingMechanics() ||
                     (ImaginaryUpgrades.darkMatterUnlock.isLockingMechanics() && hasFirstTimeDimension &&
                             (1..6).all { EternityChallenges.byId(it).isMaxed })

@@ -58,7 +58,7 @@ class AntimatterDimensionAutobuyerState(d: Double, @Transient var dimensionIndex
     }
 
     override fun getResetEvent(): PrestigeEvent {
-        if (GameUnlocks.antimatterTier30.isUnlocked) {
+        if (GameUnlocks.antimatterTier30.isUnlocked()) {
             return PrestigeEvent.ANTIMATTER_GALAXY
         }
         return PrestigeEvent.DIMENSION_BOOST

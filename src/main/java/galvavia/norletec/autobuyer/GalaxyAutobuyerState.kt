@@ -47,7 +47,7 @@ class GalaxyAutobuyerState : UpgradeableAutobuyerState(20000.0), Serializable {
         val om: GalaxyCostCalculator = GalaxyCostCalculator()
         val galaxies = Player.current.galaxyCount()
         val galaxyMaxBulk: Int = om.maxGalaxyCount
-        val galaxyCost: BigDouble = om.getCostForGalaxies(galaxies)
+        val galaxyCost: BigDouble = om.getCostForGalaxies(galaxies.toLong())
         val tier = GalaxyRequirement(galaxyCost, galaxyMaxBulk)
         if (!GalaxyPrestige.canBuyGalaxies(tier)) return
         // With INFINITY_UPG_REPEAT purchased, it stops after the first galaxy.

@@ -21,7 +21,7 @@ class ImaginaryUpgradeAutobuyerState(active: Boolean) : AutobuyerState(active) {
             // upgradeIndex must be within basicUpgrades and must point at a ScaledCounterUpgrade,
             // or the cast throws ClassCastException.
             val upgrade = ImaginaryUpgrades.basicUpgrades[upgradeIndex]
-            (upgrade as ScaledCounterUpgrade).performIfPossible(true)
+            (upgrade as ScaledCounterUpgrade).performIfPossible(true, null)
         }
     }
 

@@ -95,8 +95,9 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
         if (GameUnlocks.antimatterTier30.isReached()) PrestigeEvent.ANTIMATTER_GALAXY else
                 PrestigeEvent.DIMENSION_BOOST
 
+    /** As the base does for the crunch autobuyer: the interval of the default save's autobuyer. */
     override fun getDefaultInterval(): Double =
-        Player.current.autobuyers().tickspeed().startingInterval()
+        Player.defaults.auto.tickspeed.baseInterval
 
     override suspend fun tick() {
         if (!canRun() || !Tickspeed.canBuy()) return

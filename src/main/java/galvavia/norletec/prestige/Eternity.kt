@@ -240,10 +240,8 @@ object Eternity {
             Replicanti.setAmount((if (Replicanti.isUnlocked()) GameConstants.ONE else GameConstants.ZERO).copy())
             Player.player.replicanti.timer = 0.0
             Player.player.replicanti.galaxies = 0
-            ReplicantiUpgrades.upgrades.forEach {
-                it.boughtAmount = 0
-                it.refreshCost()
-            }
+            // setAmount also drops the cached cost.
+            ReplicantiUpgrades.upgrades.forEach { it.setAmount(0L) }
             Player.player.dimensions.antimatter.forEach { it.reset() }
             // Invalidated again after the dimensions are reset so the cache is rebuilt from the
             // reset values.

@@ -120,7 +120,7 @@ class EternityChallenge(
 
     override fun tryCompleteChallenge() {
         // Once this unlock is held, the base per-tick handling is skipped.
-        if (!UnlockRegistry.ETERNITY_UNLOCK_13.isUnlocked) {
+        if (!UnlockRegistry.ETERNITY_UNLOCK_13.isEffectActive()) {
             super.tryCompleteChallenge()
         }
     }
@@ -280,7 +280,7 @@ class EternityChallenge(
 
         // Without this unlock, a reward is at most one level, and only when the goal and the
         // current restriction are both met.
-        if (!UnlockRegistry.ETERNITY_UNLOCK_13.isUnlocked) {
+        if (!UnlockRegistry.ETERNITY_UNLOCK_13.isEffectActive()) {
             if (isGoalReached && isRestrictionMet(level)) {
                 p.levelsAfter += 1
                 p.levelsGained = 1
