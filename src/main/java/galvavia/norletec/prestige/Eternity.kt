@@ -236,7 +236,7 @@ object Eternity {
             Player.player.postC4Tier = 0
             Player.player.challenges.normal.sacrificeCount = 0
             Autobuyers.getAllStates().forEach { it.reset() }
-            Player.player.replicanti.unlocked = EternityMilestones.autoUnlockReplicanti.isReached()
+            Player.player.replicanti.unlocked = EternityMilestones.unlockReplicanti.isReached()
             Replicanti.setAmount((if (Replicanti.isUnlocked()) GameConstants.ONE else GameConstants.ZERO).copy())
             Player.player.replicanti.timer = 0.0
             Player.player.replicanti.galaxies = 0

@@ -1,5 +1,6 @@
 package galvavia.norletec.dimension.time
 
+import unnamed.PurchaseCost
 import java.io.Serializable
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
@@ -688,7 +689,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      * @return a formatted value of how much the next purchase of this time dimension will cost
      */
     val costText: String
-        get() = NumberFormatter.formatPrice(cost, GameState.eternityPoints, 4)
+        get() = NumberFormatter.formatPrice(cost, PurchaseCost.ETERNITY_POINTS, 4)
 
     /**
      * @return how much each purchase of this time dimension increases its production

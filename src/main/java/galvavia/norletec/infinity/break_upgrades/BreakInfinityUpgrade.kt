@@ -269,7 +269,7 @@ object BreakInfinityUpgrade {
         description = {
             val firstValue = Player.current.breakInfinityRebuyables[2] * 5
             val firstPercentage = NumberFormatter.formatPercents(firstValue.toDouble() / 100.0, 0)
-            if (firstValue != 50) {
+            if (firstValue != 50L) {
                 // The next-level value is shown only below 50%, which is level 10. At 50% only the
                 // current percentage is shown.
                 val secondValue = firstValue + 5

@@ -34,7 +34,6 @@ import unnamed.PreferenceKey
 import unnamed.RaPetRewards
 import unnamed.ReplicantiMath
 import unnamed.ReplicantiScaling
-import unnamed.ReplicantiTab
 import unnamed.ScalingFormulas
 import galvavia.norletec.achievements.SecretAchievements
 import unnamed.SpecTable
@@ -50,7 +49,7 @@ object Replicanti {
      * Resets replicanti; it stays unlocked only when not forced and the milestone is reached.
      */
     fun reset(realInfinity: Boolean) {
-        val depth = !realInfinity && EternityMilestones.keepReplicanti.isReached()
+        val depth = !realInfinity && EternityMilestones.unlockReplicanti.isReached()
         Player.instance.replicanti.isUnlocked = depth
         // isUnlocked is set first because the starting amount reads it. copy() keeps the shared
         // constant from being altered when the amount is later changed in place.
@@ -324,9 +323,9 @@ object Replicanti {
             if (!pelleFastForward && (instantReplication || autobuyer)) null else getAmount().copy()
         val canBuyGalaxies = canBuyGalaxies()
         val interval = getGain(false)
-        // Holding the galaxy button buys even while simulating; the toggle and the request do not.
-        val autobuy = (ReplicantiGalaxies.autobuyEnabled || ReplicantiGalaxies.buyRequested) && !MainActivity.isSimulatingOffline ||
-            ReplicantiTab.isGalaxyButtonHeld()
+        // The galaxy autobuyer buys even while simulating; the two flags only outside it.
+        val autobuy = (ReplicantiUtils.autoBuyEnabled || ReplicantiUtils.replicantiUnlocked) && !MainActivity.isSimulatingOffline ||
+            Player.instance.replicanti.galaxyAutobuyerOn
 
         // Intervals elapsed, counting the leftover timer. The fractional part goes back into the
         // timer before the floor below. For example, a timer of 30 plus a diff of 50, over an

@@ -6,7 +6,7 @@ import galvavia.norletec.GameState
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.player.Player
 import galvavia.norletec.eternity.milestones.EternityMilestone
-import purchasing.buyAsMuchAsUnder
+import unnamed.ExponentialBulkCost
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
@@ -19,12 +19,12 @@ class ReplicantiChanceUpgrade : ReplicantiUpgradeState(GameConstants.replicantiC
     var cachedEffectValue2: CachedValue<Double> = CachedValue({ min(calcEffect(), 1.0) })
 
     override val milestone: EternityMilestone
-        get() = EternityMilestones.replicantiChance
+        get() = EternityMilestones.autobuyerReplicantiChance
 
     override var upgradeCount: Int
-        get() = Player.instance.replicanti.chanceUpgradeCount
+        get() = Player.instance.replicanti.chanceUpgradeCount.toInt()
         set(value) {
-            Player.instance.replicanti.chanceUpgradeCount = value
+            Player.instance.replicanti.chanceUpgradeCount = value.toLong()
         }
 
     override val isMaxed: Boolean
@@ -32,12 +32,12 @@ class ReplicantiChanceUpgrade : ReplicantiUpgradeState(GameConstants.replicantiC
 
     override fun autobuy() {
         if (canBuy()) {
-            val buyData = buyAsMuchAsUnder(GameState.infinityPoints.amount(), currentCost,
-                    costIncrease, ((1 - getEffectValue()) * 100.0).roundToInt())
-            if (buyData.amount > 0) {
+            val buyData = ExponentialBulkCost(GameState.infinityPoints.amount(), currentCost,
+                    costIncrease, ((1 - getEffectValue()) * 100.0).roundToInt().toLong(), false, 16)
+            if (buyData.count > 0) {
                 // The count changes only if the whole batch was actually spent.
-                if (GameState.infinityPoints.trySpend(buyData.toSpend)) {
-                    upgradeCount += buyData.amount
+                if (GameState.infinityPoints.trySpend(buyData.totalCost)) {
+                    upgradeCount += buyData.count.toInt()
                     clearCaches()
                 }
             }

@@ -25,11 +25,11 @@ class ReplicantiIntervalUpgrade : ReplicantiUpgradeState(GameConstants.replicant
      var cachedEffectValue3: CachedValue<Double> = CachedValue({ max(calcEffect(), getIntervalCap()) })
 
     override val milestone: EternityMilestone
-        get() = EternityMilestones.replicantiInterval
+        get() = EternityMilestones.autobuyerReplicantiInterval
 
     override var upgradeCount: Int
-    get() = Player.instance.replicanti.intervalUpgradeCount
-    set(value) {Player.instance.replicanti.intervalUpgradeCount = value}
+    get() = Player.instance.replicanti.intervalUpgradeCount.toInt()
+    set(value) {Player.instance.replicanti.intervalUpgradeCount = value.toLong()}
 
     /**
      * Maxed once the interval has reached the cap.

@@ -1,7 +1,6 @@
 package galvavia.norletec.infinity.replicanti
 
 import galvavia.norletec.cache.CachedValue
-import galvavia.norletec.cache.SaveStateDefaults
 import galvavia.norletec.GameState
 import galvavia.norletec.BigDouble
 import galvavia.norletec.challenge.eternity.EternityChallenges
@@ -69,8 +68,8 @@ abstract class ReplicantiUpgradeState(val baseCost: BigDouble, val costIncrease:
     // Resets both caches so cost and effect are recomputed on next access
     fun clearCaches() {
         // Goes through getEffectCache so that a subclass's own effect cache is the one reset.
-        cachedCost.value = SaveStateDefaults
-        getEffectCache().value = SaveStateDefaults
+        cachedCost.invalidate()
+        getEffectCache().invalidate()
     }
 
     fun canBuy(): Boolean {
