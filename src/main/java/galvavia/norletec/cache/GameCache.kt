@@ -91,7 +91,7 @@ object GameCache {
             } ?: 0
             "\n(" + MainActivity.getFormattedString(
                     R.string.X_colon_Y,
-                    MainActivity.arrayItem(R.array.normal_challenge_abbreviations,
+                    MainActivity.getStringArrayItem(R.array.normal_challenge_abbreviations,
                             worstIndex + 1),
                     TimeSpan(Player.current.challenges().normal().bestTimes()[worstIndex])
                             .let { TimeSpan.formatPrecise(it, if (EternityChallenges.getChallenge(12).level > 0) 3 else 0, true, 0) }
@@ -214,7 +214,7 @@ object GameCache {
                                         3, 6 -> InfinityUpgrades.dim36mult
                                         8 -> InfinityUpgrades.dim18mult
                                         else -> InfinityUpgrades.dim45mult
-                                    }, BreakInfinityUpgrade.infinitiedMult
+                                    }, BreakInfinityUpgrade.infinitiedMultUpgrade
                             )).pow(
                                     BigDoubleUtils.effectOrDefault(
                                             GameConstants.IDENTITY,
@@ -304,7 +304,7 @@ object GameCache {
                         if (AdBonus.timeLeft > 0 ||
                                 AdBonus.isPermanent() &&
                                 DeviceOptions.boostEnabled)
-                            if (DilationTimeStudies.dilationStudy().isBought() ||
+                            if (DilationTimeStudies.getFirstStudy().isBought() ||
                                     (GameState.eternityPoints >= GameConstants.ONE ||
                                             GameState.eternities >= GameConstants.ONE))
                                 GameConstants.IDENTITY

@@ -321,8 +321,8 @@ object Eternity {
      * already active.
      */
     suspend fun startDilatedEternity(auto: Boolean): Boolean {
-        if (!DilationTimeStudies.dilationStudy().isBought()) DilationTimeStudies.dilationStudy().purchase(auto)
-        if (!DilationTimeStudies.dilationStudy().isBought()) return false
+        if (!DilationTimeStudies.getFirstStudy().isBought()) DilationTimeStudies.getFirstStudy().purchase(auto)
+        if (!DilationTimeStudies.getFirstStudy().isBought()) return false
         if (Player.player.dilation.active) return false
         Achievements.getAchievement(136, false).unlockWithDefault()
         // autobuyerBulk is true, so the reset happens even when the eternity goal is not reached.

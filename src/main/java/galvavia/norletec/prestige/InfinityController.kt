@@ -20,7 +20,7 @@ import unnamed.AchievementTable
 import galvavia.norletec.autobuyer.Autobuyers
 import unnamed.BigDoubleConstants
 import unnamed.CurrencyTracker
-import galvavia.norletec.celestials.effarig.EffarigUnlocks
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.EmptyTreeNode
 import unnamed.EternityChallengeList
 import unnamed.FlagStore
@@ -185,17 +185,17 @@ object InfinityController {
         if (EternityChallengeList.getChallenge(4).tryFail() || !Effarig.isRunning()) {
             return
         }
-        val effarigInfinity = EffarigUnlocks.infinity
+        val effarigInfinity = EffarigUpgrades.infinityUnlock
         if (effarigInfinity.isUnlocked()) {
             return
         }
         effarigInfinity.unlock(false)
-        Reality.processReality(RealityProps(alreadyGotGlyph = false))
+        Reality.doReality(RealityProps(alreadyGotGlyph = false), false)
     }
 
     suspend fun giveInfinityRewards() {
         // The e308 flash only plays on the very first Infinity.
-        val shouldDoE308Flash = Player.infinities() == 0L &&
+        val shouldDoE308Flash = Player.infinities() <= BigDoubleConstants.ZERO &&
                 (Player.eternities() <= BigDoubleConstants.ZERO) && (Player.realities() <= BigDoubleConstants.ZERO)
         val infinityResearch: ChallengeBase? = when {
             NormalChallenges.isChallengeRunning() -> NormalChallenges.current()
@@ -297,7 +297,7 @@ object InfinityController {
         // Zero the fractional carry-overs so that part of an Infinity point or Infinity does not
         // survive the reset.
         Player.setPartInfinityPoint(0.0)
-        Player.setPartInfinitied(0L)
+        Player.setPartInfinitied(0.0)
         Player.setGalaxies(0)
         val event = Constants.PrestigeEvent.INFINITY
         PrestigeEvents.applyResets(event)

@@ -30,7 +30,7 @@ import unnamed.InfinityUnlockChecks
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericConstants
 import unnamed.PelleRifts
-import unnamed.PlayerData
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.PrestigeEvents
 import unnamed.ProgressTabs
 import unnamed.RealityMachineReward
@@ -169,9 +169,9 @@ object InfinityLogic {
 
     suspend fun checkUnlocks() {
         if (!EternityChallenges.get(4).tryFail() && Effarig.isRunning()) {
-            if (!PlayerData.effarigInfinityUnlock.isUnlocked()) {
-                PlayerData.effarigInfinityUnlock.unlock(false)
-                RealityManager.startReality(RealityProps(alreadyGotGlyph = false))
+            if (!EffarigUpgrades.infinityUnlock.isUnlocked()) {
+                EffarigUpgrades.infinityUnlock.unlock(false)
+                RealityManager.doReality(RealityProps(alreadyGotGlyph = false), false)
             }
         }
     }
@@ -180,7 +180,7 @@ object InfinityLogic {
         // This is evaluated before totalInfinityRuns is incremented below, so it is true only on
         // the first infinity ever, with no eternities or realities. It drives the popup at the
         // end.
-        val buggedIp = Player.current.totalInfinityRuns() == 0L && Player.current.eternities() <= NumericConstants.ZERO && Player.current.realities() <= NumericConstants.ZERO
+        val buggedIp = Player.current.totalInfinityRuns() == 0 && Player.current.eternities() <= NumericConstants.ZERO && Player.current.realities() <= NumericConstants.ZERO
         val c = if (NormalChallenges.isActive()) NormalChallenges.getActive()
         else if (InfinityChallenges.isActive()) InfinityChallenges.getActive() else null
         if (c == null)
