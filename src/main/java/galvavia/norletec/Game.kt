@@ -81,7 +81,6 @@ import unnamed.Restrictions
 import galvavia.norletec.celestials.laitela.Singularity
 import unnamed.SingularityMilestones
 import unnamed.SpeedBoosts
-import unnamed.StringIds
 import unnamed.TeresaUnlocks
 import unnamed.Tickspeed
 import unnamed.TimeSpan
@@ -466,7 +465,7 @@ object Game {
         if (laitela.entropy < 1.0) return
 
         var message = MainActivity.getFormattedString(
-            StringIds.laitela_reality_destabilized_after_X,
+            R.string.laitela_reality_destabilized_after_X,
             Player.current.records().thisReality().realTime().toStringShort()
         )
         // Set to −1 before the reset, so the same reality does not destabilize twice.
@@ -485,14 +484,14 @@ object Game {
             laitela.setFastestCompletion(300.0)
             val allowedDimensions = Laitela.maxAllowedDimension()
             val completionText = if (allowedDimensions + 1 == 1) {
-                MainActivity.getFormattedString(StringIds.laitela_complete_text_all, NumberFormatter.formatInt(8))
+                MainActivity.getFormattedString(R.string.laitela_complete_text_all, NumberFormatter.formatInt(8))
             } else {
                 MainActivity.getFormattedString(
-                    StringIds.laitela_complete_text_all_X_dimensions,
-                    MainActivity.getPluralString(StringIds.laitela_complete_text_dimension_names_plural, allowedDimensions),
+                    R.string.laitela_complete_text_all_X_dimensions,
+                    MainActivity.getPluralString(R.string.laitela_complete_text_dimension_names_plural, allowedDimensions),
                     NumberFormatter.formatInt(100)
                 ) + (if (allowedDimensions + 1 == 8) {
-                    " " + MainActivity.getFormattedString(StringIds.laitela_complete_text_all_b, NumberFormatter.formatInt(30))
+                    " " + MainActivity.getFormattedString(R.string.laitela_complete_text_all_b, NumberFormatter.formatInt(30))
                 } else "")
             }
             message += "\n\n" + completionText
@@ -503,34 +502,34 @@ object Game {
         val finalMessage: String
         if (Laitela.realityReward() > previousReward) {
             val rewardMessage = message + "\n\n" + MainActivity.getFormattedString(
-                StringIds.dark_matter_multiplier_X_Y,
+                R.string.dark_matter_multiplier_X_Y,
                 NumberFormatter.format(previousReward, 2),
                 NumberFormatter.format(Laitela.realityReward(), 2)
             )
             val attemptMessage = if (previousFastest == 3600.0 || previousFastest == 300.0 && previousDifficulty > 0) {
                 if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
                     "\n" + MainActivity.getFormattedString(
-                        StringIds.laitela_first_attempt_destabilising,
+                        R.string.laitela_first_attempt_destabilising,
                         NumberFormatter.formatInt(8 - previousDifficulty),
                         NumberFormatter.formatInt(8 - laitela.difficultyTier())
                     )
                 } else {
                     "\n" + MainActivity.getFormattedString(
-                        StringIds.laitela_first_attempt_not_destabilising,
+                        R.string.laitela_first_attempt_not_destabilising,
                         TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort(),
                         NumberFormatter.formatInt(8 - laitela.difficultyTier())
                     )
                 }
             } else if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
                 "\n" + MainActivity.getFormattedString(
-                    StringIds.laitela_next_attempt_destabilising,
+                    R.string.laitela_next_attempt_destabilising,
                     TimeSpan(previousFastest * 1000.0).toStringShort(),
                     NumberFormatter.formatInt(8 - previousDifficulty),
                     NumberFormatter.formatInt(8 - laitela.difficultyTier())
                 )
             } else {
                 "\n" + MainActivity.getFormattedString(
-                    StringIds.laitela_next_attempt_not_destabilising,
+                    R.string.laitela_next_attempt_not_destabilising,
                     TimeSpan(previousFastest * 1000.0).toStringShort(),
                     TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort(),
                     NumberFormatter.formatInt(8 - previousDifficulty)
@@ -540,7 +539,7 @@ object Game {
             Player.current.records().bestReality().setLaitelaSet(Glyphs.getSortedEquippable())
         } else {
             finalMessage = message + " " + MainActivity.getFormattedString(
-                StringIds.laitela_reward_not_increased,
+                R.string.laitela_reward_not_increased,
                 TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort()
             )
         }
@@ -626,7 +625,7 @@ object Game {
                 // The poured amount never exceeds 1e24
                 val newPlayerValue = min(maxEarnedRealityMachines, 1e24 - TeresaHelper.pouredRM()) + pouredAmount
                 Player.current.celestials().teresa().setPouredAmount(newPlayerValue)
-                currentRealityMachines.subtract(maxEarnedRealityMachines)
+                currentRealityMachines.subtract(BigDouble(maxEarnedRealityMachines))
 
                 // Skips the scan once every unlock is owned.
                 if (Player.current.celestials().teresa().unlockBits().cardinality() < TeresaUnlocks.all.size) {
@@ -1168,7 +1167,7 @@ object Game {
                     challenge.start(true)
                 } else {
                     MainActivity.pendingMessages.add(
-                        MainActivity.getFormattedString(StringIds.ic_unlocked_snackbar, challenge.displayName())
+                        MainActivity.getFormattedString(R.string.ic_unlocked_snackbar, challenge.displayName())
                     )
                 }
             }
@@ -1294,7 +1293,7 @@ object Game {
                         // No messages are queued during offline simulation.
                         if (!MainActivity.isSimulatingOffline) {
                             MainActivity.pendingMessages.add(
-                                MainActivity.getFormattedString(StringIds.X_duration_ended, blackHole.displayName())
+                                MainActivity.getFormattedString(R.string.X_duration_ended, blackHole.displayName())
                             )
                         }
                     }
@@ -1305,7 +1304,7 @@ object Game {
                     Player.current.blackHoles()[id].setActive(true)
                     if (!MainActivity.isSimulatingOffline) {
                         MainActivity.pendingMessages.add(
-                            MainActivity.getFormattedString(StringIds.X_has_activated, blackHole.displayName())
+                            MainActivity.getFormattedString(R.string.X_has_activated, blackHole.displayName())
                         )
                     }
                 }

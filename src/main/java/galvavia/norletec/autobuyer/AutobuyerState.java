@@ -78,4 +78,10 @@ public abstract class AutobuyerState implements Serializable {
     }
 
     public void onUpdate() {}
+
+    /**
+     * Called on the prestige resets that clear autobuyers. The on/off switch is the player's
+     * choice and survives; subclasses extend this to drop what they lose (unlock, bulk, mode).
+     */
+    public void reset() {}
 }

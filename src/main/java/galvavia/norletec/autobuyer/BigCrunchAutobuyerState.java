@@ -50,7 +50,7 @@ public class BigCrunchAutobuyerState extends IntervaledAutobuyerState implements
     public void reset() {
         super.reset();
         // Without the milestone, each reset drops the autobuyer back to mode 0.
-        if (!EternityMilestones.keepBigCrunchModes.isUnlocked()) mode = 0;
+        if (!EternityMilestones.bigCrunchModes.isUnlocked()) mode = 0;
     }
 
     @Override

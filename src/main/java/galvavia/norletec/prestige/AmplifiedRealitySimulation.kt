@@ -24,7 +24,7 @@ import unnamed.PlayerData
 import unnamed.ProgressState
 import unnamed.Rates
 import unnamed.ScoreAccumulator
-import unnamed.StringIds
+import galvavia.norletec.R
 import unnamed.UpgradeRegistry2
 
 object AmplifiedRealitySimulation {
@@ -107,8 +107,8 @@ object AmplifiedRealitySimulation {
         // Progress is in hundredths of a percent (0 to 10000). Long math keeps done * 10000 from
         // overflowing Int past about 214k realities. Zero ticks reads as complete.
         val p = if (totalTicks > 0) (done * 10_000L / totalTicks).toInt() else 10_000
-        val large = MainActivity.getFormattedString(StringIds.amplified_reality_realities, NumberFormatter.formatInt(done), NumberFormatter.formatInt(totalTicks))
-        val small = MainActivity.getFormattedString(StringIds.amplified_reality_remaining, NumberFormatter.formatDecimal(remSec, 6))
+        val large = MainActivity.getFormattedString(R.string.amplified_reality_realities, NumberFormatter.formatInt(done), NumberFormatter.formatInt(totalTicks))
+        val small = MainActivity.getFormattedString(R.string.amplified_reality_remaining, NumberFormatter.formatDecimal(remSec, 6))
         // Set while more realities remain than batchCap.
         return ProgressState(large, p, small, totalTicks - done > batchCap)
     }
@@ -204,9 +204,9 @@ object AmplifiedRealitySimulation {
         unlockNotice = Game.autoPrestigeEnabled && !Game.autoBuyerPaused
         if (unlockNotice) Game.autoPrestigeEnabled = false
 
-        var info = MainActivity.getFormattedString(StringIds.amplified_reality_info, NumberFormatter.formatInt(this.totalRealities), NumberFormatter.formatInt(batchCap))
+        var info = MainActivity.getFormattedString(R.string.amplified_reality_info, NumberFormatter.formatInt(this.totalRealities), NumberFormatter.formatInt(batchCap))
         if (UpgradeRegistry2.alchemy.isActive()) {
-            val alchInfo = MainActivity.getFormattedString(StringIds.amplified_reality_info_alchemy)
+            val alchInfo = MainActivity.getFormattedString(R.string.amplified_reality_info_alchemy)
             info = "$info $alchInfo"
         }
         val state = buildProgress()
