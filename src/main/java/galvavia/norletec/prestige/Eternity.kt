@@ -96,7 +96,7 @@ object Eternity {
                         ProgressEvents.record(1039, false)
                     }
                     GameState.eternities.add(newEternities)
-                    Player.player.eternityResets = Player.player.eternityResets + 1L
+                    Player.player.eternityResets = Player.player.eternityResets + 1
                     val time = Player.player.records.thisEternity.time.milliseconds
                     val realTime = Player.player.records.thisEternity.realTime.milliseconds
                     // Shift the recent runs down by one to make room for this one
