@@ -152,7 +152,7 @@ object Infinity {
 
         Player.current.setSacrificed(BigDouble(0.0))
         Player.current.setGalaxies(0)
-        Player.current.setDimensionBoosts(0)
+        Player.current.setDimensionBoosts(0.0)
         Player.current.records().thisInfinity().time().milliseconds = 0.0
         Player.current.records().thisInfinity().realTime().milliseconds = 0.0
         Player.current.records().thisInfinity().lastBuyTime().milliseconds = 0.0

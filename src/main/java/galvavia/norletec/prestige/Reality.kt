@@ -13,7 +13,7 @@ import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.v.ActiveCelestialV
+import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.constants.Constants.PrestigeEvent
 import galvavia.norletec.infinity.replicanti.Replicanti
 import galvavia.norletec.player.Player
@@ -410,7 +410,7 @@ object Reality {
             Player.celestials.nameless.visited = true
             NamelessQuotes.realityComplete.show()
         }
-        if (ActiveCelestialV.isRunning()) {
+        if (VCelestial.isRunning) {
             VQuotes.realityComplete.show()
         }
     }

@@ -1,11 +1,11 @@
 package galvavia.norletec.prestige
 
 /**
- * Has the same body as SacrificeConfirmSacrifice3: it only calls Sacrifice.performSacrifice.
+ * Has the same body as SacrificeConfirmSacrifice3: it only calls SacrificeManager.performSacrifice.
  */
 internal class SacrificeConfirmSacrifice11 : suspend () -> Unit {
     override suspend fun invoke() {
-        Sacrifice.performSacrifice()
+        SacrificeManager.performSacrifice()
         return Unit
     }
 }

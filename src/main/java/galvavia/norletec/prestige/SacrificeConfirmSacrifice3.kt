@@ -1,11 +1,11 @@
 package galvavia.norletec.prestige
 
 /**
- * Has the same body as SacrificeConfirmSacrifice11: it only calls Sacrifice.performSacrifice.
+ * Has the same body as SacrificeConfirmSacrifice11: it only calls SacrificeManager.performSacrifice.
  */
 internal class SacrificeConfirmSacrifice3 : suspend () -> Unit {
     override suspend fun invoke() {
-        Sacrifice.performSacrifice()
+        SacrificeManager.performSacrifice()
         return Unit
     }
 }

@@ -4,7 +4,6 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.GameState
 import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.pelle.RiftMilestone
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphTypes
@@ -200,7 +199,7 @@ object Replicanti {
     }
 
     fun canBuyGalaxies(): Boolean =
-        TimeStudies.getStudy(192).isBought() || (PelleRifts.vacuumGalaxy.milestones()[1] as RiftMilestone).isReached()
+        TimeStudies.getStudy(192).isBought() || PelleRifts.vacuumGalaxy.milestones()[1].isReached()
 
     fun doGalaxyReset(manual: Boolean) {
         if (!isUnlocked()) {
