@@ -236,7 +236,7 @@ object Replicanti {
                 return gain
             }
             // Raises the galaxy count straight to the extraUpgrade maximum.
-            ReplicantiGalaxies.add(ReplicantiUpgrades.extraUpgrade.max().toDouble() - ReplicantiGalaxies.bought())
+            ReplicantiGalaxies.addGalaxies(ReplicantiUpgrades.extraUpgrade.max().toDouble() - ReplicantiGalaxies.getGalaxyCount())
             setAmount(getCap())
             return gain
         }
@@ -280,7 +280,7 @@ object Replicanti {
         } else {
             setAmount(BigDouble.pow10(replicantiExponent - usedGain).clampMax(getCap()))
         }
-        ReplicantiGalaxies.add(toBuy)
+        ReplicantiGalaxies.addGalaxies(toBuy)
 
         if (getAmount().isBroken()) {
             FirebaseCrashlytics.getInstance().log("amount: ${getAmount()}")
@@ -433,7 +433,7 @@ object Replicanti {
         }
 
         if (autobuy && getAmount() >= BigDoubleConstants.REPLICANTI_CAP) {
-            ReplicantiGalaxies.purchase(true)
+            ReplicantiGalaxies.buyGalaxies(true)
         }
 
         // Raises the run record to at least the current amount.

@@ -21,7 +21,7 @@ import unnamed.NumericConstants;
 import unnamed.StudyEffects;
 import unnamed.UpgradeDefinitions;
 import unnamed.gh;
-import unnamed.mw4;
+import kotlin.Unit;
 
 /**
  * Static helpers for replicanti galaxies. Every read and write goes through Player.current, so
@@ -31,8 +31,8 @@ public abstract class ReplicantiGalaxies {
     public static boolean autoGalaxy;
     public static boolean autoGalaxyLocked;
 
-    public static mw4 addGalaxies(final double count) {
-        mw4 unit = mw4.a;
+    public static Unit addGalaxies(final double count) {
+        Unit unit = Unit.INSTANCE;
         // Any positive count runs the resets below, even 0.5, although the cast then adds zero
         // galaxies.
         if (count > 0.0) {
@@ -103,9 +103,9 @@ public abstract class ReplicantiGalaxies {
      * Does nothing unless canBuyGalaxy holds. When the reality upgrade is purchasable and confirm
      * is false, it only opens that upgrade's confirmation dialog.
      */
-    public static mw4 buyGalaxies(final boolean confirm) {
+    public static Unit buyGalaxies(final boolean confirm) {
         final boolean canBuy = canBuyGalaxy();
-        final mw4 unit = mw4.a;
+        final Unit unit = Unit.INSTANCE;
         if (canBuy) {
             final RealityUpgrade upgrade = RealityUpgrades.galaxyUpgrade;
             if (upgrade.canPurchase()) {
