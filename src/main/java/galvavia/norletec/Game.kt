@@ -157,7 +157,7 @@ object Game {
      */
     fun updateDarkMatter(realDiff: Double, realTimeError: Boolean) {
         val storingRealTime = Nameless.instance.isStoreLocked()
-        if (Player.current.celestials().v.unlockBits.has(VUnlocks.raUnlock.id)) {
+        if (Player.current.celestials().v.unlockBits.isBitSet(VUnlocks.raUnlock.id)) {
             for (pet in RaPets.all) {
                 val seconds = realDiff / 1000.0
                 val newMemoryChunks = if (!storingRealTime) pet.memoryChunksPerSecond() * seconds else 0.0
@@ -1114,7 +1114,7 @@ object Game {
         if (PelleRifts.current.milestones()[2].canBeApplied()) {
             // 0.0001 per real millisecond is 10% of the current eternity point gain per second.
             // Example: a 1,000 ms tick adds 0.1 × gainedEternityPoints.
-            GameState.eternityPoints.add(Eternity.gainedEternityPoints().multiply(realTimeDiff * 0.0001))
+            GameState.eternityPoints.add(Eternity.getEternityGain().multiply(realTimeDiff * 0.0001))
         }
         if (MachineGainCalculator.machineCap() >= MachineGainCalculator.machineMultiplier &&
             MachineGainCalculator.logPenaltyFactor() > Player.current.reality().iMCap
@@ -1143,7 +1143,7 @@ object Game {
         InfinityDimensions.tick(diff, realTimeError)
         NorleTec.tick(diff, realTimeError)
 
-        if (EternityMilestones.autoUnlockInfinityDimensions.isReached() &&
+        if (EternityMilestones.autoUnlockID.isReached() &&
             !Player.current.dimensions().infinity()[7].isUnlocked()
         ) {
             for (dimension in Player.current.dimensions().infinity()) {
@@ -1163,7 +1163,7 @@ object Game {
                 val challenges = Player.current.challenges().infinity()
                 // maxUnlocked only ever increases.
                 challenges.setMaxUnlocked(max(challenge.id, Player.current.challenges().infinity().maxUnlocked()))
-                if (EternityMilestones.autoInfinityChallenges.isReached()) {
+                if (EternityMilestones.autoIC.isReached()) {
                     challenge.start(true)
                 } else {
                     MainActivity.pendingMessages.add(
@@ -1217,7 +1217,7 @@ object Game {
                 Player.current.setPartInfinityPoint(Player.current.partInfinityPoint() - generations)
             }
         }
-        infinityPoints.add(BreakInfinityUpgrades.ipGen.effectOrDefault(NumericConstants.ZERO).multiply(diff))
+        infinityPoints.add(BreakInfinityUpgrades.ipGeneration.effectOrDefault(NumericConstants.ZERO).multiply(diff))
         infinityPoints.bumpTo(NumericConstants.ZERO)
         // A broken value sets infinityBroken. From then on isTimeCorrupted makes every tick return
         // early.
