@@ -67,7 +67,7 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
                 // A reached galaxy limit can override the boost limit, but only when maxed is also
                 // true.
                 val galaxiesSatisfied = limitUntilGalaxies &&
-                        Player.current.galaxyCount() >= galaxies && maxed
+                        Player.current.galaxyCount() >= galaxies && isMaxed()
                 if (dimBoostsSatisfied || galaxiesSatisfied) {
                     DimBoostActions.requestBoost(1.0, 14)
                     super.tick()
