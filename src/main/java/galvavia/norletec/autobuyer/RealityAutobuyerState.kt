@@ -101,21 +101,21 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, Serializable {
         }
 
         val shouldDoAutoReality = when (mode) {
-            0 -> isThresholdMet(Reality.realityGlyphCount)
+            0 -> isThresholdMet(Reality.getRealityGlyphCount())
             1 -> hasEnoughGlyphs()
             2 -> {
-                val thresholdMet = isThresholdMet(Reality.realityGlyphCount)
+                val thresholdMet = isThresholdMet(Reality.getRealityGlyphCount())
                 val enoughGlyphs = hasEnoughGlyphs()
                 thresholdMet || enoughGlyphs
             }
             3 -> {
-                val thresholdMet = isThresholdMet(Reality.realityGlyphCount)
+                val thresholdMet = isThresholdMet(Reality.getRealityGlyphCount())
                 val enoughGlyphs = hasEnoughGlyphs()
                 thresholdMet && enoughGlyphs
             }
             // Milliseconds to seconds, so 90000 ms is 90.0. With time 60.0 that triggers.
             4 -> Player.instance.realityStats.current.timeData.elapsedMs / 1000.0 > time
-            5 -> (Effarig.cap * Reality.realityGlyphCount) > shard
+            5 -> (Effarig.cap * Reality.getRealityGlyphCount()) > shard
             else -> false
         }
 

@@ -21,7 +21,7 @@ import unnamed.Caching
 import unnamed.CostCacheEntry
 import unnamed.CostCurve
 import unnamed.CostTracker
-import unnamed.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GlyphSets
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
@@ -180,12 +180,12 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
     fun reportBrokenCost(cost: BigDouble) {
         val antimatter = GameState.antimatter
         if (antimatter.value.isBroken() || cost.isBroken()) {
-            ErrorLogger.get().log("antimatter: " + antimatter.value)
-            ErrorLogger.get().log("cost: $cost")
-            ErrorLogger.get().log("tier: $tier")
+            FirebaseCrashlytics.getInstance().log("antimatter: " + antimatter.value)
+            FirebaseCrashlytics.getInstance().log("cost: $cost")
+            FirebaseCrashlytics.getInstance().log("tier: $tier")
             val exception = Exception("antimatterIsBroken")
             exception.printStackTrace()
-            ErrorLogger.get().report(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             Game.infinityBroken = true
         }
     }

@@ -6,7 +6,7 @@ import galvavia.norletec.challenge.antimatter.AntimatterChallengeState
 import galvavia.norletec.challenge.antimatter.AntimatterChallenges
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.InfinityController
-import unnamed.AchievementTable
+import galvavia.norletec.achievements.Achievements
 import unnamed.BigDoubleConstants
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameTabs
@@ -69,7 +69,7 @@ class InfinityChallengeState(
             Player.challenges().normal().setCurrentChallenge(0)
             Player.challenges().infinity().setCurrent(id)
             if (EternityChallenges.isChallengeActive()) {
-                AchievementTable.get(115).unlock()
+                Achievements.getAchievement(115).unlock()
             }
         }
         return isInChallengeNow
