@@ -258,9 +258,9 @@ object GalaxyManager {
     fun getGalaxyBreakdownText(): String {
         return buildString {
             append(NumberFormatter.formatWithPrecision(GameValues.galaxyCount.value, 6))
-            if (ReplicantiGalaxies.totalGalaxies > 0) append(
+            if (ReplicantiGalaxies.getTotalGalaxies() > 0) append(
                 " + ",
-                NumberFormatter.formatInteger(ReplicantiGalaxies.totalGalaxies)
+                NumberFormatter.formatInteger(ReplicantiGalaxies.getTotalGalaxies())
             )
             if (Player.current.dilation.bonusGalaxies > 0) append(
                 " + ",
@@ -269,7 +269,7 @@ object GalaxyManager {
             // The total also includes GalaxyGenerator.remainingAmount, which gets no term of its
             // own.
             val totals = Player.current.galaxies +
-                    ReplicantiGalaxies.totalGalaxies +
+                    ReplicantiGalaxies.getTotalGalaxies() +
                     Player.current.dilation.bonusGalaxies +
                     GalaxyGenerator.remainingAmount.toLong()
             // The sum is shown only when at least one "+" term was appended.

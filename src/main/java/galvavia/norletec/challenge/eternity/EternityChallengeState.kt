@@ -174,7 +174,7 @@ class EternityChallenge(
         Eternity.eternity(true, silent, true)
         // Read after the reset but before the challenge becomes current, so the news log below
         // records the ratio caused by entering challenge 12.
-        val currentSpeedMultiplier = MainActivity.speedMultiplier
+        val currentSpeedMultiplier = Game.getGameSpeedParsed()
         Player.current.challenge.eternity.current = challengeIndex
 
         if (Nameless.isRunning) {
@@ -201,7 +201,7 @@ class EternityChallenge(
 
             if (!AutomatorBackend.isAutomatorUnlocked()) {
                 MainActivity.speedAdjusted = true
-                MainActivity.addToNewsLog(MainActivity.speedMultiplier / currentSpeedMultiplier)
+                MainActivity.addToNewsLog(Game.getGameSpeedParsed() / currentSpeedMultiplier)
             }
         }
 
@@ -395,12 +395,12 @@ class EternityChallenge(
 
         // Both values are read while the challenge is still current, before setCurrent(0) clears
         // it.
-        val currentSpeedMultiplier = MainActivity.speedMultiplier
+        val currentSpeedMultiplier = Game.getGameSpeedParsed()
         val inACancellableECTier = Eternity.isEternityAvailable()
 
         Player.current.challenge.eternity.current = 0
         if (!AutomatorBackend.isAutomatorUnlocked()) {
-            MainActivity.addToNewsLog(MainActivity.speedMultiplier / currentSpeedMultiplier)
+            MainActivity.addToNewsLog(Game.getGameSpeedParsed() / currentSpeedMultiplier)
             MainActivity.speedAdjusted = false
         }
 
