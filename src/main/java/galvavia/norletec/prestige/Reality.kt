@@ -59,7 +59,8 @@ import unnamed.PrestigeResets
 import unnamed.ReactionOrder
 import unnamed.RealityNotifier
 import unnamed.RealityTimers
-import unnamed.TimeSpan as ScientificNumber
+import unnamed.TimeSpan
+import unnamed.NumberFormatter
 import unnamed.Tracker
 import unnamed.Unlocks
 import unnamed.UpgradeCatalog
@@ -100,7 +101,7 @@ object Reality {
             Player.auto.tickspeed.setBulk(100)
             // Max keeps any higher boost or infinity count already present.
             Player.dimensionBoosts = Math.max(Player.dimensionBoosts, 4.0)
-            Player.infinities = Math.max(Player.infinities, 1L)
+            Player.infinities = Player.infinities.ClampMin(BigDoubleConstants.ONE)
             Player.breakInfinity = true
             Replicanti.unlock(true)
             GameState.eternities.bumpTo(BigDoubleConstants.ETERNITY_START)
@@ -231,7 +232,7 @@ object Reality {
     fun updateBestRecords(props: GlyphSet, level: Int) {
         // Best records change only when the props ask for it.
         if (props.updateRecords) {
-            val bd = Eternity.gainedEternityPoints()
+            val bd = Eternity.getEternityGain()
             if (isRealityAvailable()) {
                 clampRealityMachinesFor(bd)
             }
@@ -378,8 +379,8 @@ object Reality {
                 val s2 = if (improved) {
                     MainActivity.getFormattedString(
                         R.string.teresa_reality_completed_1,
-                        ScientificNumber.format(current, 2, 0, 12),
-                        ScientificNumber.format(reached, 2, 0, 12)
+                        NumberFormatter.format(current, 2, 0, 12),
+                        NumberFormatter.format(reached, 2, 0, 12)
                     )
                 } else {
                     MainActivity.getFormattedString(R.string.teresa_reality_completed_2)
@@ -530,12 +531,12 @@ object Reality {
         InfinityChallenges.clock.setElapsed(0L)
         Player.galaxies = 0
         Player.dimensionBoosts = 0.0
-        Player.infinities = 0L
+        Player.infinities = BigDoubleConstants.ZERO.copy()
         Player.sacrificed = BigDoubleConstants.BASE_AMOUNT.copy()
         Player.challengeLevel = 0
         GameState.bankedInfinities.reset()
         Player.lastInfinityTime = 0L
-        Player.thisInfinityTime = 0.0
+        Player.thisInfinityTime = TimeSpan(0.0)
         Player.thisInfinityRealTime = 0.0
         // Break Infinity stays on only while doomed with both conditions met. When not doomed, the
         // starting bonus sets it again.
