@@ -257,11 +257,12 @@ object EternityChallenges {
     }
 
     /**
-     * This takes no challenge ID. It returns the completion count held in the player's eternity
-     * challenge record.
+     * This takes no challenge ID: the completion count, in the player's eternity challenge
+     * record, of the running challenge; 0 while none runs.
      */
     fun getCurrentCompletions(): Int {
-        return Player.current.challenges().eternity().completions()
+        val current = Player.current.challenges().eternity().current()
+        return if (current > 0) Player.current.challenges().eternity().completions()[current - 1] else 0
     }
 
     fun isChallengeActive(): Boolean {

@@ -45,7 +45,7 @@ object InfinityChallenges {
             if (challenge.isFinished()) continue
             // Without any eternity nothing unlocks, whatever the record would be.
             if (!Player.current.hasEternity() ||
-                Player.current.eternityData().records().eternities() < challenge.secondaryGoal
+                BigDouble(Player.current.eternityData().records().eternities().toDouble()) < challenge.secondaryGoal
             ) return
             // Max keeps the count from dropping when a lower id is reached again on a later check.
             Player.current.infinityData().progress().unlockedCount =
