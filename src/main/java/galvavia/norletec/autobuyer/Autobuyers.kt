@@ -107,7 +107,7 @@ object Autobuyers {
         val tickspeed: TickspeedAutobuyerState = Player.mode.auto.tickspeed
         val dimBoost: DimBoostAutobuyerState = Player.mode.auto.dimBoost
         val galaxy: GalaxyAutobuyerState = Player.mode.auto.galaxy
-        val crunch: CrunchAutobuyerState = Player.mode.auto.crunch
+        val crunch: BigCrunchAutobuyerState = Player.mode.auto.crunch
         val sacrifice: SacrificeAutobuyerState = Player.mode.auto.sacrifice
         val eternity: EternityAutobuyerState = Player.mode.auto.eternity
         val timeTheorem: TimeTheoremAutobuyerState = Player.mode.auto.timeTheorem
@@ -120,7 +120,7 @@ object Autobuyers {
         return baseStates.plus(
                 Player.mode.auto.norleTec).plus(Player.mode.auto.infinityDimensions).plus(
                 Player.mode.auto.timeDimensions).plus(Player.mode.auto.replicantiUpgrades).plus(
-                Player.mode.auto.dilationUpgrades).plus(Player.mode.auto.blackHolePowers).plus(
+                Player.mode.auto.dilationUpgrades).plus(Player.mode.auto.blackHolePower).plus(
                 Player.mode.auto.realityUpgrades).plus(Player.mode.auto.imaginaryUpgrades)
     }
 
