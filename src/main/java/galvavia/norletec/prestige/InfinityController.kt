@@ -110,7 +110,7 @@ object InfinityController {
         } else {
             // Before Infinity is broken, the gain does not depend on how far antimatter went past
             // the threshold.
-            BigDoubleConstants.INFINITY_LOG10.Divide(scalingExponent)
+            BigDouble(BigDoubleConstants.INFINITY_LOG10 / scalingExponent)
         }
         if (Effarig.isRunning() && Effarig.currentStage() == Constants.EffarigStage.ETERNITY) {
             infGain = infGain.clampMax(Effarig.eternityCap)
