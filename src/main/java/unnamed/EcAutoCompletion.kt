@@ -12,4 +12,11 @@ object EcAutoCompletion {
     @JvmStatic
     fun nextChallenge(): EternityChallengeState? =
         (1..12).map { EternityChallenges.byId(it) }.firstOrNull { !it.isFullyCompleted() }
+
+    /** Real time (ms, like the timer it is compared with) between two automatic completions. */
+    @JvmStatic
+    fun interval(): Double = BASE_INTERVAL
+
+    // Not stated in the code
+    private const val BASE_INTERVAL = 3_600_000.0
 }

@@ -6,7 +6,7 @@ import galvavia.norletec.constants.Constants.PelleDisabledMechanic
 import galvavia.norletec.constants.Constants.PrestigeEvent
 import galvavia.norletec.player.Player
 import unnamed.DimBoostActions
-import unnamed.DimBoostCalculator
+import unnamed.CostCalculator
 import unnamed.InfinityUnlocks
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 
@@ -43,7 +43,7 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
      */
     override suspend fun tick() {
         if (!canRun()) return
-        val c1 = DimBoostCalculator()
+        val c1 = CostCalculator()
         val tier1 = c1.computeRequirement(1.0)
         if (DimBoostActions.canBuy(tier1)) {
             val dimBoostsSatisfied = !limitDimBoosts || DimBoostActions.purchasedBoosts() < maxDimBoosts
