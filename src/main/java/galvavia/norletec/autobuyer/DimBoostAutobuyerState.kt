@@ -7,7 +7,7 @@ import galvavia.norletec.constants.Constants.PrestigeEvent
 import galvavia.norletec.player.Player
 import unnamed.DimBoostActions
 import unnamed.CostCalculator
-import unnamed.InfinityUnlocks
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 
 /**
@@ -76,7 +76,7 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
         }
     }
 
-    fun isInfinityUnlocked(): Boolean = InfinityUnlocks.buyMaxDimBoosts.isBought()
+    fun isInfinityUnlocked(): Boolean = BreakInfinityUpgrade.autobuyMaxDimboostsUpgrade.isBought()
 
     /*
      * The settings under the names the autobuyer screen uses.

@@ -36,7 +36,7 @@ import unnamed.ReplicantiScaling
 import unnamed.ScalingFormulas
 import galvavia.norletec.achievements.SecretAchievements
 import unnamed.SpecTable
-import unnamed.SpeedEffects
+import unnamed.SpeedBoosts
 import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UpgradeCatalog
 import galvavia.norletec.BigDouble.Companion.fromNumber
@@ -105,7 +105,7 @@ object Replicanti {
 
         gain.divide(PelleRifts.replicantiRift.effectValue())
         gain.divide(PelleCelestial.getGlyphEffects().intervalDivisor)
-        gain.divide(SpeedEffects.globalSpeed.value())
+        gain.divide(SpeedBoosts.globalMultiplier.effectOrDefault(1.0))
 
         if (!PelleCelestial.isPelleActive()) {
             // Inactive effects count as one.
