@@ -72,7 +72,7 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericConstants
 import unnamed.PelleRifts
 import unnamed.Perks
-import unnamed.PlayerLongValue
+import unnamed.ExponentialBulkCost
 import unnamed.Quotes
 import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
@@ -745,25 +745,27 @@ object Game {
                 // then continues at the higher scale if the cost has reached it.
                 if (chall.cost() < GameConstants.ipMultiplierThreshold) {
                     val c =
-                        PlayerLongValue(
+                        ExponentialBulkCost(
                             GameState.infinityPoints.value.ClampMax(GameConstants.ipMultiplierThreshold),
                             chall.cost(),
-                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN
+                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN,
+                            Long.MAX_VALUE, false, 0
                         )
                     // bought only if at least one is affordable and the payment succeeds.
-                    if (c.quantity > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
-                        chall.setPurchases(c.quantity + chall.purchases)
+                    if (c.count > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
+                        chall.setPurchases(c.count + chall.purchases)
                     }
                 }
                 if (chall.cost() >= GameConstants.ipMultiplierThreshold) {
                     val c =
-                        PlayerLongValue(
+                        ExponentialBulkCost(
                             GameState.infinityPoints.value.ClampMax(GameConstants.ipMultiplierFinalCost),
                             chall.cost(),
-                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN
+                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN,
+                            Long.MAX_VALUE, false, 0
                         )
-                    if (c.quantity > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
-                        chall.setPurchases(chall.purchases + c.quantity)
+                    if (c.count > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
+                        chall.setPurchases(chall.purchases + c.count)
                     }
                 }
             }
@@ -972,7 +974,7 @@ object Game {
                     )
                 )
                 val storedTimeMultiplier = Effects.product(Perks.storedTimeBonus.multiplier).toDouble()
-                val s = Nameless.getStoredValue
+                val s = Nameless.getStoredValue()
                 // The speed removed by time storage is banked as game time. Example: base speed
                 // 100 and stored-down speed 1.99 over a 10 ms sim, with a ×1 bonus, store (100 −
                 // 1.99) × 10 = 980.1.
@@ -981,7 +983,7 @@ object Game {
                 // Capped at 1e300 so repeated storing cannot overflow to infinity.
                 Player.current.celestials().enslaved().setStoredTime(min(newStoredTime, 1E300))
                 // Rate is stored time gained per millisecond of this tick.
-                Nameless.currentStoreRate = (Nameless.getStoredValue - s) / sim
+                Nameless.currentStoreRate = (Nameless.getStoredValue() - s) / sim
                 gameSpeed = multiplier
             } else {
                 gameSpeed = requestedSpeed
