@@ -236,7 +236,7 @@ class EternityChallenge(
         // afterwards, nothing is shown or started.
         if (canStart(false)) {
             val node = ECTimeStudies.getStudyById(challengeIndex)
-            node.purchase(true)
+            node.purchase(true, false)
         }
 
         if (!isRunnable) {
