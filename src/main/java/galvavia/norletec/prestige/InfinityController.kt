@@ -238,9 +238,8 @@ object InfinityController {
                 else -> null
             }
             it[0] = Player.PastRun(
-                oldDimRatio, oldChallRatio, infGain.copy(),
-                newBase.copy(), currentChallenge?.displayName() ?: ""
-            )
+                oldDimRatio.toDouble(), oldChallRatio.toDouble(), infGain.copy(), newBase.copy()
+            ).apply { label = currentChallenge?.displayName() ?: "" }
         }
 
         GameCache.bestIPPerMs.cached = EmptyTreeNode.nodeTagTen

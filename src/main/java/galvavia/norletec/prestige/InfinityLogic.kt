@@ -210,14 +210,17 @@ object InfinityLogic {
         for (i in (Player.current.records.recentInfinities().size - 1) downTo 1) {
             Player.current.records.recentInfinities()[i] = Player.current.records.recentInfinities()[i - 1].copy()
         }
+        // The currency gained is the IP, the prestige count gained the infinities.
         Player.current.records.recentInfinities()[0] = Player.PastRun(
-            oldAntimatter,
-            oldIp,
-            gainedInfinities.copy(),
+            oldAntimatter.toDouble(),
+            oldIp.toDouble(),
             IPGain.copy(),
-            (if (NormalChallenges.isActive()) NormalChallenges.getActive()
+            gainedInfinities.copy()
+        ).apply {
+            label = (if (NormalChallenges.isActive()) NormalChallenges.getActive()
             else if (InfinityChallenges.isActive()) InfinityChallenges.getActive() else null)
-                ?.displayName() ?: "")
+                ?.displayName() ?: ""
+        }
         // The cached best-run rate is invalidated before the best rate is recomputed, so that the
         // recomputation does not read a stale value.
         GameCache.bestIPPerMs.invalidate()

@@ -213,7 +213,7 @@ object BreakInfinityUpgrade {
         }
     )
 
-    val tickspeedCostMultUpgrade =
+    val tickspeedCostMultUpgrade: ChallengeUpgradeDefinition =
         object : ChallengeUpgradeDefinition(
             id = 0,
             cap = GameConstants.achievementMultCost,
@@ -235,7 +235,7 @@ object BreakInfinityUpgrade {
             }
         }
 
-    val dimCostMultUpgrade =
+    val dimCostMultUpgrade: ChallengeUpgradeDefinition =
         object : ChallengeUpgradeDefinition(
             id = 1,
             cap = GameConstants.slowestChallengeMultCost,
