@@ -546,7 +546,7 @@ object Reality {
             GameState.eternities.reset()
         }
         if (!UpgradeCatalog.keepChallengeRecords.isUnlocked()) {
-            Player.challengeRecords.fill(0L)
+            Player.challengeRecords.fill(0)
         }
         Player.eternityStart = 0L
         GameState.antimatter.reset()

@@ -77,6 +77,14 @@ abstract class AntimatterChallengeState(
         }
     }
 
+    /**
+     * Starts the challenge: an automatic start ([auto], e.g. the auto-IC milestone) enters it at
+     * once, otherwise the player is asked through [confirmStart] first.
+     */
+    suspend fun start(auto: Boolean = false) {
+        if (auto) runAutomation(true) else confirmStart()
+    }
+
     open fun currentGoal(): BigDouble {
         return goal
     }
