@@ -59,13 +59,13 @@ abstract class AntimatterChallengeState(
             if ((NormalChallenges.isAnyRunning() || InfinityChallenges.isAnyRunning()) && (Player.options().confirmations().challengeChange() || Player.options().confirmations().challengeStart())) {
                 val isRestart = NormalChallenges.current() == this
                 MainActivity.gameUi.showDialog(
-                    message = if (isRestart) MainActivity.gameUi.getFormattedString(R.string.restart_challenge_confirmation) else MainActivity.gameUi.getFormattedString(R.string.change_challenge_confirmation, name),
+                    message = if (isRestart) MainActivity.getFormattedString(R.string.restart_challenge_confirmation) else MainActivity.getFormattedString(R.string.change_challenge_confirmation, name),
                     onConfirm = AntimatterChallengeAction(this, 0),
                     onDismiss = IndexedCallback(20)
                 )
             } else if (Player.options().confirmations().challengeStart()) {
                 MainActivity.gameUi.showDialog(
-                    title = MainActivity.gameUi.getFormattedString(R.string.start_challenge_confirmation_title, name),
+                    title = MainActivity.getFormattedString(R.string.start_challenge_confirmation_title, name),
                     message = confirmationText,
                     positiveText = R.string.begin,
                     onConfirm = AntimatterChallengeAction(this, 1),
@@ -156,7 +156,7 @@ abstract class AntimatterChallengeState(
     }
 
     open val confirmationText: String
-        get() = MainActivity.gameUi.getFormattedString(
+        get() = MainActivity.getFormattedString(
             R.string.start_infinity_challenge_confirmation, NumberFormatter.format(goal)
         )
 }

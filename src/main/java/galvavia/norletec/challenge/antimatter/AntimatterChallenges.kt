@@ -52,7 +52,7 @@ object AntimatterChallenges {
                 // Perk 6 also grows matter, but only research 11 resets when matter passes the
                 // antimatter cost.
                 if (matterCost.value.compareTo(highestMatter) < 0 && NormalChallenges.get(11).isActive()) {
-                    MainActivity.pendingMessage = MainActivity.gameUi.getFormattedString(R.string.matter_annihilation_message, NumberFormatter.format(matterCost.value, 2), NumberFormatter.format(highestMatter, 2))
+                    MainActivity.pendingMessage = MainActivity.getFormattedString(R.string.matter_annihilation_message, NumberFormatter.format(matterCost.value, 2), NumberFormatter.format(highestMatter, 2))
                     GameReset.reset(0.0)
                 }
             }
