@@ -19,7 +19,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AchievementTable
 import galvavia.norletec.autobuyer.Autobuyers
 import unnamed.BigDoubleConstants
-import unnamed.CurrencyTracker
+import galvavia.norletec.GameState
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.EmptyTreeNode
 import unnamed.EternityChallengeList
@@ -214,11 +214,11 @@ object InfinityController {
             }
         }
         val infGain = getInfinityGain()
-        CurrencyTracker.infinityPoints.add(infGain)
+        GameState.infinityPoints.add(infGain)
         if (!Logger2.isEnabled())
             GameTabs.infinityTab.setHighlighted(false)
         val newBase = getBaseGain().round()
-        CurrencyTracker.infinities.add(newBase)
+        GameState.infinities.add(newBase)
         Player.setInfinities(Player.infinities() + 1L)
 
         val bestNow = Player.records().thisInfinity()
@@ -331,7 +331,7 @@ object InfinityController {
         Player.replicanti().setGalaxies(min(seedPicks, seedPowers))
 
         Player.infinityDimensions().forEach { it.resetAmount() }
-        CurrencyTracker.infinityPower.reset()
+        GameState.infinityPower.reset()
         FlagStore.progress = 0.0
         MainActivity.needsRefresh = true
     }
