@@ -63,6 +63,7 @@ import unnamed.TimeSpan
 import unnamed.NumberFormatter
 import unnamed.Tracker
 import unnamed.Unlocks
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.UpgradeCatalog
 import unnamed.VQuotes
 import unnamed.ZoneState
@@ -419,7 +420,7 @@ object Reality {
     suspend fun processAutoGlyph(level: Int, seed: Int, sacrifice: Boolean) {
         val list = GlyphSelection.pickGlyphs(level, seed, 1)
         var glyph: Glyph?
-        if (Unlocks.glyphFilter.isUnlocked()) {
+        if (EffarigUpgrades.glyphFilter.isUnlocked()) {
             glyph = AutoGlyphFilter.choose(list)
             // A glyph reaches the inventory only if the filter keeps it, sacrifice is off, and a
             // slot is free. Every other filtered glyph is sacrificed.
