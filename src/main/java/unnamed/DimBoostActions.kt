@@ -44,12 +44,11 @@ object DimBoostActions {
     /**
      * Gains [bulk] boosts; [reason] tells who asked (14 is the autobuyer). The boosts are added and
      * the antimatter dimensions are reset; "DIMBOOST_AFTER" (which the autobuyers, achievements
-     * and speedrun milestones listen for) is posted afterwards, like the galaxy reset's events.
+     * and speedrun milestones listen for) is posted afterwards.
      */
     @JvmStatic
     fun requestBoost(bulk: Double, reason: Int) {
         if (bulk <= 0.0) return
-        EventBus.post("DIMBOOST_BEFORE")
         Resets.softReset(bulk)
         EventBus.post("DIMBOOST_AFTER")
     }
