@@ -15,6 +15,8 @@ import galvavia.norletec.constants.Constants.GameSpeedEffect
 import galvavia.norletec.dimension.antimatter.NorleTec
 import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.dimension.time.TimeDimensions
+import galvavia.norletec.celestials.teresa.TeresaHelper
+import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.eternity.dilation.DilationMath
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.infinity.replicanti.ReplicantiLogic
@@ -24,6 +26,7 @@ import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.prestige.GalaxyManager
 import galvavia.norletec.prestige.InfinityLogic
 import galvavia.norletec.prestige.RealityManager
+import unnamed.RealityProps
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.glyphs.GlyphInventory
 import galvavia.norletec.reality.glyphs.Glyphs
@@ -64,12 +67,12 @@ import galvavia.norletec.reality.glyphs.GlyphWeights
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.constants.GameConstants
-import unnamed.MachineHandler
+import unnamed.MachineGainCalculator
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericConstants
 import unnamed.PelleRifts
 import unnamed.Perks
-import unnamed.PlayerLongValue
+import unnamed.ExponentialBulkCost
 import unnamed.Quotes
 import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
@@ -78,8 +81,6 @@ import unnamed.Restrictions
 import galvavia.norletec.celestials.laitela.Singularity
 import unnamed.SingularityMilestones
 import unnamed.SpeedBoosts
-import unnamed.StringIds
-import unnamed.TeresaPouring
 import unnamed.TeresaUnlocks
 import unnamed.Tickspeed
 import unnamed.TimeSpan
@@ -147,13 +148,16 @@ object Game {
     var maxAllPending = false
     var lastUpdateTime = System.currentTimeMillis()
 
+    /** Seconds the pour button has been held; the pour rate grows with its square. */
+    var pourTime = 0.0
+
     /**
      * Ra pets and momentum advance on real time even when time is corrupted; dark matter
      * production does not.
      */
     fun updateDarkMatter(realDiff: Double, realTimeError: Boolean) {
         val storingRealTime = Nameless.instance.isStoreLocked()
-        if (Player.current.celestials().v.unlockBits.has(VUnlocks.raUnlock.id)) {
+        if (Player.current.celestials().v.unlockBits.isBitSet(VUnlocks.raUnlock.id)) {
             for (pet in RaPets.all) {
                 val seconds = realDiff / 1000.0
                 val newMemoryChunks = if (!storingRealTime) pet.memoryChunksPerSecond() * seconds else 0.0
@@ -174,26 +178,26 @@ object Game {
         for (i in 4 downTo 1) {
             val dmd = Player.current.celestials().laitela().dimensions()[i - 1]
             if (!dmd.isUnlocked()) continue
-            dmd.setTimeSinceLastUpdate(dmd.timeSinceLastUpdate + realDiff)
-            if (dmd.interval < dmd.timeSinceLastUpdate) {
+            dmd.setTimeSinceLastUpdate(dmd.getTimeSinceLastUpdate() + realDiff)
+            if (dmd.interval < dmd.getTimeSinceLastUpdate()) {
                 // Only whole intervals are produced. Example: interval 200 and accumulated 530
                 // give 2 productions.
-                val dmInitialUsed = floor(dmd.timeSinceLastUpdate / dmd.interval)
-                val dmGain = dmd.amount().Multiply(dmInitialUsed).multiply(dmd.powerDM())
+                val dmInitialUsed = floor(dmd.getTimeSinceLastUpdate() / dmd.interval)
+                val dmGain = dmd.amount.Multiply(dmInitialUsed).multiply(dmd.powerDM())
                 if (i == 1) GameState.darkMatter.add(dmGain)
-                else (Player.current.celestials().laitela().dimensions()[i - 2]).amount().add(dmGain)
+                else (Player.current.celestials().laitela().dimensions()[i - 2]).amount.add(dmGain)
 
                 val deGain = dmd.powerDE().multiply(dmInitialUsed)
                 GameState.darkEnergy.setAmount(deGain.toDouble() + GameState.darkEnergy.value.toDouble())
                 // The leftover time carries over. In the example above, 130 ms remains toward the
                 // next production.
-                dmd.setTimeSinceLastUpdate(dmd.timeSinceLastUpdate - dmd.interval * dmInitialUsed)
+                dmd.setTimeSinceLastUpdate(dmd.getTimeSinceLastUpdate() - dmd.interval * dmInitialUsed)
             }
         }
         val milestone = SingularityMilestones.darkDimensionGeneration
         if (milestone.canBeApplied()) {
             if (ImaginaryUpgrades.fourthDimensionGeneration.isBought()) {
-                Player.current.celestials().laitela().dimensions()[3].amount()
+                Player.current.celestials().laitela().dimensions()[3].amount
                     .add(milestone.effectOrDefault(1.0) * realDiff / 1000.0)
             }
         }
@@ -205,7 +209,7 @@ object Game {
         val seconds = realDiff / 1000.0
         GameState.timeTheorems.add(DilationMath.timeTheoremsPerSecond().multiply(seconds))
         if (DilationTimeStudies.all[0].isBought()) {
-            GameState.dilatedTime.add(DilationMath.dilatedTimePerSecond().multiply(seconds))
+            GameState.dilatedTime.add(Dilation.dilatedTimeGain().multiply(seconds))
             val galaxyMultiplier = NumericConstants.ONE.copy()
             mutableListOf(DilationUpgrades.tachyonGalaxyMultiplier).filter { it.canBeApplied() }
                 .forEach { galaxyMultiplier.clampMin(it.effectValue()) }
@@ -243,7 +247,7 @@ object Game {
                         DilationUpgrades.galaxyMultiplier.effectOrDefault(1.0).toInt()
             )
         }
-        val retryDilation = DilationMath.isInDilation() && Perks.retryDilation.canBeApplied()
+        val retryDilation = Dilation.isActive() && Perks.retryDilation.canBeApplied()
         val restartDilation = !Restrictions.isDilationBlocked() && Perks.autoDilationRestart.canBeApplied()
         if (retryDilation || restartDilation) {
             if (!PelleCelestial.isDoomed()) DilationMath.restartDilation()
@@ -387,7 +391,7 @@ object Game {
         if (EternityChallenges.byId(4).isRunning()) return
         val infGen = NumericConstants.ZERO.copy().apply {
             if (BreakInfinityUpgrades.infinitiedGeneration.isBought() &&
-                Player.current.records().bestRun().fastestInfinity().totalMilliseconds != Player.DEFAULT_RECORD_TIME
+                Player.current.records().bestRun().fastestInfinity().totalMilliseconds.toDouble() != Player.DEFAULT_RECORD_TIME
             ) {
                 // Example: a best infinity of 1,000 ms and a 100 ms tick give 0.05 infinities
                 // before multipliers. Bests under 50 ms count as 50.
@@ -445,7 +449,7 @@ object Game {
         }
     }
 
-    fun updateLaitelaReality(realDiff: Double) {
+    suspend fun updateLaitelaReality(realDiff: Double) {
         val laitela = Player.current.celestials().laitela()
         if (!Laitela.instance.isRunning) return
         // A negative entropy means this reality is already destabilized, so entropy no longer
@@ -461,7 +465,7 @@ object Game {
         if (laitela.entropy < 1.0) return
 
         var message = MainActivity.getFormattedString(
-            StringIds.laitela_reality_destabilized_after_X,
+            R.string.laitela_reality_destabilized_after_X,
             Player.current.records().thisReality().realTime().toStringShort()
         )
         // Set to −1 before the reset, so the same reality does not destabilize twice.
@@ -472,21 +476,22 @@ object Game {
         val previousReward = Laitela.realityReward()
         laitela.setThisCompletion(Player.current.records().thisReality().realTime().toSeconds())
         laitela.setFastestCompletion(min(laitela.thisCompletion, laitela.fastestCompletion))
-        RealityManager.resetReality()
+        // Destabilizing restarts the reality without its rewards.
+        RealityManager.resetReality(RealityProps(force = true, resetOnly = true), false)
         if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
             laitela.setDifficultyTier(laitela.difficultyTier() + 1)
             // Each new tier starts from a fastest completion of 300.
             laitela.setFastestCompletion(300.0)
             val allowedDimensions = Laitela.maxAllowedDimension()
             val completionText = if (allowedDimensions + 1 == 1) {
-                MainActivity.getFormattedString(StringIds.laitela_complete_text_all, NumberFormatter.formatInt(8))
+                MainActivity.getFormattedString(R.string.laitela_complete_text_all, NumberFormatter.formatInt(8))
             } else {
                 MainActivity.getFormattedString(
-                    StringIds.laitela_complete_text_all_X_dimensions,
-                    MainActivity.getPluralString(StringIds.laitela_complete_text_dimension_names_plural, allowedDimensions),
+                    R.string.laitela_complete_text_all_X_dimensions,
+                    MainActivity.getPluralString(R.string.laitela_complete_text_dimension_names_plural, allowedDimensions),
                     NumberFormatter.formatInt(100)
                 ) + (if (allowedDimensions + 1 == 8) {
-                    " " + MainActivity.getFormattedString(StringIds.laitela_complete_text_all_b, NumberFormatter.formatInt(30))
+                    " " + MainActivity.getFormattedString(R.string.laitela_complete_text_all_b, NumberFormatter.formatInt(30))
                 } else "")
             }
             message += "\n\n" + completionText
@@ -497,34 +502,34 @@ object Game {
         val finalMessage: String
         if (Laitela.realityReward() > previousReward) {
             val rewardMessage = message + "\n\n" + MainActivity.getFormattedString(
-                StringIds.dark_matter_multiplier_X_Y,
+                R.string.dark_matter_multiplier_X_Y,
                 NumberFormatter.format(previousReward, 2),
                 NumberFormatter.format(Laitela.realityReward(), 2)
             )
             val attemptMessage = if (previousFastest == 3600.0 || previousFastest == 300.0 && previousDifficulty > 0) {
                 if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
                     "\n" + MainActivity.getFormattedString(
-                        StringIds.laitela_first_attempt_destabilising,
+                        R.string.laitela_first_attempt_destabilising,
                         NumberFormatter.formatInt(8 - previousDifficulty),
                         NumberFormatter.formatInt(8 - laitela.difficultyTier())
                     )
                 } else {
                     "\n" + MainActivity.getFormattedString(
-                        StringIds.laitela_first_attempt_not_destabilising,
+                        R.string.laitela_first_attempt_not_destabilising,
                         TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort(),
                         NumberFormatter.formatInt(8 - laitela.difficultyTier())
                     )
                 }
             } else if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
                 "\n" + MainActivity.getFormattedString(
-                    StringIds.laitela_next_attempt_destabilising,
+                    R.string.laitela_next_attempt_destabilising,
                     TimeSpan(previousFastest * 1000.0).toStringShort(),
                     NumberFormatter.formatInt(8 - previousDifficulty),
                     NumberFormatter.formatInt(8 - laitela.difficultyTier())
                 )
             } else {
                 "\n" + MainActivity.getFormattedString(
-                    StringIds.laitela_next_attempt_not_destabilising,
+                    R.string.laitela_next_attempt_not_destabilising,
                     TimeSpan(previousFastest * 1000.0).toStringShort(),
                     TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort(),
                     NumberFormatter.formatInt(8 - previousDifficulty)
@@ -534,7 +539,7 @@ object Game {
             Player.current.records().bestReality().setLaitelaSet(Glyphs.getSortedEquippable())
         } else {
             finalMessage = message + " " + MainActivity.getFormattedString(
-                StringIds.laitela_reward_not_increased,
+                R.string.laitela_reward_not_increased,
                 TimeSpan(laitela.fastestCompletion * 1000.0).toStringShort()
             )
         }
@@ -607,25 +612,25 @@ object Game {
             // Seconds since the previous call. The baseline moves on every call, so time spent not
             // pouring is never counted.
             val timeDiff = (currentTime - lastUpdateTime) / 1E3
-            if (TeresaPouring.canPour()) {
-                TeresaPouring.pourTime += timeDiff
+            if (TeresaHelper.canPourRM()) {
+                pourTime += timeDiff
                 val currentRealityMachines = GameState.realityMachines
                 val realityMachineMult = currentRealityMachines.value
                 // Pouring accelerates with time held. Example: nothing poured yet gives rate 1e4,
                 // and 2 s held allows 4 × 1e4 machines, capped at the amount held.
-                val pourRate = (TeresaPouring.pouredAmount() + 1e6) * 1e-2
+                val pourRate = (TeresaHelper.pouredRM() + 1e6) * 1e-2
                 val maxEarnedRealityMachines =
-                    min(TeresaPouring.pourTime.pow(2.0) * pourRate, realityMachineMult.toDouble())
-                val pouredAmount = TeresaPouring.pouredAmount()
+                    min(pourTime.pow(2.0) * pourRate, realityMachineMult.toDouble())
+                val pouredAmount = TeresaHelper.pouredRM()
                 // The poured amount never exceeds 1e24
-                val newPlayerValue = min(maxEarnedRealityMachines, 1e24 - TeresaPouring.pouredAmount()) + pouredAmount
+                val newPlayerValue = min(maxEarnedRealityMachines, 1e24 - TeresaHelper.pouredRM()) + pouredAmount
                 Player.current.celestials().teresa().setPouredAmount(newPlayerValue)
-                currentRealityMachines.subtract(maxEarnedRealityMachines)
+                currentRealityMachines.subtract(BigDouble(maxEarnedRealityMachines))
 
                 // Skips the scan once every unlock is owned.
                 if (Player.current.celestials().teresa().unlockBits().cardinality() < TeresaUnlocks.all.size) {
                     val toPurchase =
-                        TeresaUnlocks.all.filter { m -> !m.isUnlocked() && TeresaPouring.pouredAmount() >= m.price }
+                        TeresaUnlocks.all.filter { m -> !m.isUnlocked() && TeresaHelper.pouredRM() >= m.price }
                     for (m in toPurchase) {
                         Player.current.celestials().teresa().unlockBits().setBit(m.id)
                         m.onUnlock()
@@ -634,7 +639,7 @@ object Game {
             }
         } else {
             // Releasing the button restarts the quadratic ramp.
-            TeresaPouring.pourTime = 0.0
+            pourTime = 0.0
         }
         lastUpdateTime = currentTime
     }
@@ -740,25 +745,27 @@ object Game {
                 // then continues at the higher scale if the cost has reached it.
                 if (chall.cost() < GameConstants.ipMultiplierThreshold) {
                     val c =
-                        PlayerLongValue(
+                        ExponentialBulkCost(
                             GameState.infinityPoints.value.ClampMax(GameConstants.ipMultiplierThreshold),
                             chall.cost(),
-                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN
+                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN,
+                            Long.MAX_VALUE, false, 0
                         )
                     // bought only if at least one is affordable and the payment succeeds.
-                    if (c.quantity > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
-                        chall.setPurchases(c.quantity + chall.purchases)
+                    if (c.count > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
+                        chall.setPurchases(c.count + chall.purchases)
                     }
                 }
                 if (chall.cost() >= GameConstants.ipMultiplierThreshold) {
                     val c =
-                        PlayerLongValue(
+                        ExponentialBulkCost(
                             GameState.infinityPoints.value.ClampMax(GameConstants.ipMultiplierFinalCost),
                             chall.cost(),
-                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN
+                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN,
+                            Long.MAX_VALUE, false, 0
                         )
-                    if (c.quantity > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
-                        chall.setPurchases(chall.purchases + c.quantity)
+                    if (c.count > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
+                        chall.setPurchases(chall.purchases + c.count)
                     }
                 }
             }
@@ -967,7 +974,7 @@ object Game {
                     )
                 )
                 val storedTimeMultiplier = Effects.product(Perks.storedTimeBonus.multiplier).toDouble()
-                val s = Nameless.getStoredValue
+                val s = Nameless.getStoredValue()
                 // The speed removed by time storage is banked as game time. Example: base speed
                 // 100 and stored-down speed 1.99 over a 10 ms sim, with a ×1 bonus, store (100 −
                 // 1.99) × 10 = 980.1.
@@ -976,7 +983,7 @@ object Game {
                 // Capped at 1e300 so repeated storing cannot overflow to infinity.
                 Player.current.celestials().enslaved().setStoredTime(min(newStoredTime, 1E300))
                 // Rate is stored time gained per millisecond of this tick.
-                Nameless.currentStoreRate = (Nameless.getStoredValue - s) / sim
+                Nameless.currentStoreRate = (Nameless.getStoredValue() - s) / sim
                 gameSpeed = multiplier
             } else {
                 gameSpeed = requestedSpeed
@@ -999,7 +1006,7 @@ object Game {
             for (i in 8 downTo 1) {
                 val dim = (Player.current.dimensions().antimatter())[i - 1]
                 if (dim.tier <= Player.current.highestDimensionTier()) break
-                if (dim.amount() > NumericConstants.ZERO) {
+                if (dim.amount > NumericConstants.ZERO) {
                     Player.current.setHighestDimensionTier(dim.tier)
                     break
                 }
@@ -1013,7 +1020,7 @@ object Game {
         updateProductionRates(diff, realTimeDiff)
 
         if (UnlockRegistry.autoEternityChallenges.canBeApplied()) {
-            val hasFirstTimeDimension = Player.current.dimensions().time()[0].amount() > NumericConstants.ZERO
+            val hasFirstTimeDimension = Player.current.dimensions().time()[0].amount > NumericConstants.ZERO
             val autoCompletionBlocked = RealityUpgrades.ecRestriction.isLockingMechanics() ||
                     (ImaginaryUpgrades.darkMatterUnlock.isLockingMechanics() && hasFirstTimeDimension &&
                             (1..6).all { EternityChallenges.byId(it).isMaxed })
@@ -1025,7 +1032,7 @@ object Game {
                     var challenge = EcAutoCompletion.nextChallenge()
                     while (challenge != null) {
                         while (!challenge.isFullyCompleted()) {
-                            challenge.addCompletion(true)
+                            challenge.advanceLevel(true)
                         }
                         challenge = EcAutoCompletion.nextChallenge()
                         // Completion stops before EC7 while the dark matter unlock locks mechanics
@@ -1042,7 +1049,7 @@ object Game {
                     while (Player.current.autobuyers().ecTimer() - interval > 0.0 && challenge != null) {
                         val autobuyers = Player.current.autobuyers()
                         autobuyers.setEcTimer(autobuyers.ecTimer() - interval)
-                        challenge.addCompletion(true)
+                        challenge.advanceLevel(true)
                         challenge = EcAutoCompletion.nextChallenge()
                     }
                     val autobuyers = Player.current.autobuyers()
@@ -1101,7 +1108,7 @@ object Game {
             GameState.eternityPoints.add(epGain)
         }
         if (InfinityUpgrades.ipGen.isCharged()) {
-            val rmGain = MachineHandler.gainedRealityMachines()
+            val rmGain = MachineGainCalculator.cappedMachineGain()
                 .multiply(Effects.product(InfinityUpgrades.ipGen.chargedEffect))
                 .multiply(realTimeDiff * 0.001)
             GameState.realityMachines.add(rmGain)
@@ -1109,19 +1116,19 @@ object Game {
         if (PelleRifts.current.milestones()[2].canBeApplied()) {
             // 0.0001 per real millisecond is 10% of the current eternity point gain per second.
             // Example: a 1,000 ms tick adds 0.1 × gainedEternityPoints.
-            GameState.eternityPoints.add(Eternity.gainedEternityPoints().multiply(realTimeDiff * 0.0001))
+            GameState.eternityPoints.add(Eternity.getEternityGain().multiply(realTimeDiff * 0.0001))
         }
-        if (MachineHandler.realityMachineCap() >= MachineHandler.REALITY_MACHINE_HARD_CAP &&
-            MachineHandler.projectedImaginaryCap() > Player.current.reality().imaginaryCapRecord()
+        if (MachineGainCalculator.machineCap() >= MachineGainCalculator.machineMultiplier &&
+            MachineGainCalculator.logPenaltyFactor() > Player.current.reality().iMCap
         ) {
             Player.current.records().bestReality().setImaginarySet(Glyphs.getSortedEquippable())
-            Player.current.reality().setImaginaryCapRecord(MachineHandler.projectedImaginaryCap())
+            Player.current.reality().iMCap = MachineGainCalculator.logPenaltyFactor()
         }
         // Imaginary machines approach the cap exponentially
         val imaginaryMachines = GameState.imaginaryMachines
         // The gap to the cap shrinks by half every 60 / speed real seconds. Example: at speed 1,
         // after 60 s, 1 − 2^-1 = half of the missing machines are added.
-        val missingMachines = MachineHandler.currentImaginaryCap() - Player.current.reality().imaginaryMachines()
+        val missingMachines = MachineGainCalculator.upgradeScaledFactor() - Player.current.reality().imaginaryMachines()
         val exponent = -realTimeDiff / 1000.0 / (60.0 / ImaginaryUpgrades.imaginaryMachineSpeed.effectOrDefault(1.0))
         val machineGain = (1.0 - 2.0.pow(exponent)) * missingMachines
         imaginaryMachines.setAmount(imaginaryMachines.value.toDouble() + machineGain)
@@ -1138,7 +1145,7 @@ object Game {
         InfinityDimensions.tick(diff, realTimeError)
         NorleTec.tick(diff, realTimeError)
 
-        if (EternityMilestones.autoUnlockInfinityDimensions.isReached() &&
+        if (EternityMilestones.autoUnlockID.isReached() &&
             !Player.current.dimensions().infinity()[7].isUnlocked()
         ) {
             for (dimension in Player.current.dimensions().infinity()) {
@@ -1158,11 +1165,11 @@ object Game {
                 val challenges = Player.current.challenges().infinity()
                 // maxUnlocked only ever increases.
                 challenges.setMaxUnlocked(max(challenge.id, Player.current.challenges().infinity().maxUnlocked()))
-                if (EternityMilestones.autoInfinityChallenges.isReached()) {
+                if (EternityMilestones.autoIC.isReached()) {
                     challenge.start(true)
                 } else {
                     MainActivity.pendingMessages.add(
-                        MainActivity.getFormattedString(StringIds.ic_unlocked_snackbar, challenge.displayName())
+                        MainActivity.getFormattedString(R.string.ic_unlocked_snackbar, challenge.displayName())
                     )
                 }
             }
@@ -1212,7 +1219,7 @@ object Game {
                 Player.current.setPartInfinityPoint(Player.current.partInfinityPoint() - generations)
             }
         }
-        infinityPoints.add(BreakInfinityUpgrades.ipGen.effectOrDefault(NumericConstants.ZERO).multiply(diff))
+        infinityPoints.add(BreakInfinityUpgrades.ipGeneration.effectOrDefault(NumericConstants.ZERO).multiply(diff))
         infinityPoints.bumpTo(NumericConstants.ZERO)
         // A broken value sets infinityBroken. From then on isTimeCorrupted makes every tick return
         // early.
@@ -1288,7 +1295,7 @@ object Game {
                         // No messages are queued during offline simulation.
                         if (!MainActivity.isSimulatingOffline) {
                             MainActivity.pendingMessages.add(
-                                MainActivity.getFormattedString(StringIds.X_duration_ended, blackHole.displayName())
+                                MainActivity.getFormattedString(R.string.X_duration_ended, blackHole.displayName())
                             )
                         }
                     }
@@ -1299,7 +1306,7 @@ object Game {
                     Player.current.blackHoles()[id].setActive(true)
                     if (!MainActivity.isSimulatingOffline) {
                         MainActivity.pendingMessages.add(
-                            MainActivity.getFormattedString(StringIds.X_has_activated, blackHole.displayName())
+                            MainActivity.getFormattedString(R.string.X_has_activated, blackHole.displayName())
                         )
                     }
                 }

@@ -6,8 +6,8 @@ import galvavia.norletec.constants.Constants.PelleDisabledMechanic
 import galvavia.norletec.constants.Constants.PrestigeEvent
 import galvavia.norletec.player.Player
 import unnamed.DimBoostActions
-import unnamed.DimBoostCalculator
-import unnamed.InfinityUnlocks
+import unnamed.CostCalculator
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 
 /**
@@ -43,7 +43,7 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
      */
     override suspend fun tick() {
         if (!canRun()) return
-        val c1 = DimBoostCalculator()
+        val c1 = CostCalculator()
         val tier1 = c1.computeRequirement(1.0)
         if (DimBoostActions.canBuy(tier1)) {
             val dimBoostsSatisfied = !limitDimBoosts || DimBoostActions.purchasedBoosts() < maxDimBoosts
@@ -67,7 +67,7 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
                 // A reached galaxy limit can override the boost limit, but only when maxed is also
                 // true.
                 val galaxiesSatisfied = limitUntilGalaxies &&
-                        Player.current.galaxyCount() >= galaxies && maxed
+                        Player.current.galaxyCount() >= galaxies && isMaxed()
                 if (dimBoostsSatisfied || galaxiesSatisfied) {
                     DimBoostActions.requestBoost(1.0, 14)
                     super.tick()
@@ -76,7 +76,7 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
         }
     }
 
-    fun isInfinityUnlocked(): Boolean = InfinityUnlocks.buyMaxDimBoosts.isBought()
+    fun isInfinityUnlocked(): Boolean = BreakInfinityUpgrade.autobuyMaxDimboostsUpgrade.isBought()
 
     /*
      * The settings under the names the autobuyer screen uses.

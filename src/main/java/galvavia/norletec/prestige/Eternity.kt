@@ -96,7 +96,7 @@ object Eternity {
                         ProgressEvents.record(1039, false)
                     }
                     GameState.eternities.add(newEternities)
-                    Player.player.eternityResets = Player.player.eternityResets + 1L
+                    Player.player.eternityResets = Player.player.eternityResets + 1
                     val time = Player.player.records.thisEternity.time.milliseconds
                     val realTime = Player.player.records.thisEternity.realTime.milliseconds
                     // Shift the recent runs down by one to make room for this one
@@ -236,14 +236,12 @@ object Eternity {
             Player.player.postC4Tier = 0
             Player.player.challenges.normal.sacrificeCount = 0
             Autobuyers.getAllStates().forEach { it.reset() }
-            Player.player.replicanti.unlocked = EternityMilestones.autoUnlockReplicanti.isReached()
+            Player.player.replicanti.unlocked = EternityMilestones.unlockReplicanti.isReached()
             Replicanti.setAmount((if (Replicanti.isUnlocked()) GameConstants.ONE else GameConstants.ZERO).copy())
             Player.player.replicanti.timer = 0.0
             Player.player.replicanti.galaxies = 0
-            ReplicantiUpgrades.upgrades.forEach {
-                it.boughtAmount = 0
-                it.refreshCost()
-            }
+            // setAmount also drops the cached cost.
+            ReplicantiUpgrades.upgrades.forEach { it.setAmount(0L) }
             Player.player.dimensions.antimatter.forEach { it.reset() }
             // Invalidated again after the dimensions are reset so the cache is rebuilt from the
             // reset values.
@@ -323,8 +321,8 @@ object Eternity {
      * already active.
      */
     suspend fun startDilatedEternity(auto: Boolean): Boolean {
-        if (!DilationTimeStudies.dilationStudy().isBought()) DilationTimeStudies.dilationStudy().purchase(auto)
-        if (!DilationTimeStudies.dilationStudy().isBought()) return false
+        if (!DilationTimeStudies.getFirstStudy().isBought()) DilationTimeStudies.getFirstStudy().purchase(auto)
+        if (!DilationTimeStudies.getFirstStudy().isBought()) return false
         if (Player.player.dilation.active) return false
         Achievements.getAchievement(136, false).unlockWithDefault()
         // autobuyerBulk is true, so the reset happens even when the eternity goal is not reached.

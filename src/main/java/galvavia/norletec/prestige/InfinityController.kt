@@ -19,8 +19,8 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AchievementTable
 import galvavia.norletec.autobuyer.Autobuyers
 import unnamed.BigDoubleConstants
-import unnamed.CurrencyTracker
-import galvavia.norletec.celestials.effarig.EffarigUnlocks
+import galvavia.norletec.GameState
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.EmptyTreeNode
 import unnamed.EternityChallengeList
 import unnamed.FlagStore
@@ -110,7 +110,7 @@ object InfinityController {
         } else {
             // Before Infinity is broken, the gain does not depend on how far antimatter went past
             // the threshold.
-            BigDoubleConstants.INFINITY_LOG10.Divide(scalingExponent)
+            BigDouble(BigDoubleConstants.INFINITY_LOG10 / scalingExponent)
         }
         if (Effarig.isRunning() && Effarig.currentStage() == Constants.EffarigStage.ETERNITY) {
             infGain = infGain.clampMax(Effarig.eternityCap)
@@ -185,17 +185,17 @@ object InfinityController {
         if (EternityChallengeList.getChallenge(4).tryFail() || !Effarig.isRunning()) {
             return
         }
-        val effarigInfinity = EffarigUnlocks.infinity
+        val effarigInfinity = EffarigUpgrades.infinityUnlock
         if (effarigInfinity.isUnlocked()) {
             return
         }
         effarigInfinity.unlock(false)
-        Reality.processReality(RealityProps(alreadyGotGlyph = false))
+        Reality.doReality(RealityProps(alreadyGotGlyph = false), false)
     }
 
     suspend fun giveInfinityRewards() {
         // The e308 flash only plays on the very first Infinity.
-        val shouldDoE308Flash = Player.infinities() == 0L &&
+        val shouldDoE308Flash = Player.infinities() <= BigDoubleConstants.ZERO &&
                 (Player.eternities() <= BigDoubleConstants.ZERO) && (Player.realities() <= BigDoubleConstants.ZERO)
         val infinityResearch: ChallengeBase? = when {
             NormalChallenges.isChallengeRunning() -> NormalChallenges.current()
@@ -214,11 +214,11 @@ object InfinityController {
             }
         }
         val infGain = getInfinityGain()
-        CurrencyTracker.infinityPoints.add(infGain)
+        GameState.infinityPoints.add(infGain)
         if (!Logger2.isEnabled())
             GameTabs.infinityTab.setHighlighted(false)
         val newBase = getBaseGain().round()
-        CurrencyTracker.infinities.add(newBase)
+        GameState.infinities.add(newBase)
         Player.setInfinities(Player.infinities() + 1L)
 
         val bestNow = Player.records().thisInfinity()
@@ -238,9 +238,8 @@ object InfinityController {
                 else -> null
             }
             it[0] = Player.PastRun(
-                oldDimRatio, oldChallRatio, infGain.copy(),
-                newBase.copy(), currentChallenge?.displayName() ?: ""
-            )
+                oldDimRatio.toDouble(), oldChallRatio.toDouble(), infGain.copy(), newBase.copy()
+            ).apply { label = currentChallenge?.displayName() ?: "" }
         }
 
         GameCache.bestIPPerMs.cached = EmptyTreeNode.nodeTagTen
@@ -297,7 +296,7 @@ object InfinityController {
         // Zero the fractional carry-overs so that part of an Infinity point or Infinity does not
         // survive the reset.
         Player.setPartInfinityPoint(0.0)
-        Player.setPartInfinitied(0L)
+        Player.setPartInfinitied(0.0)
         Player.setGalaxies(0)
         val event = Constants.PrestigeEvent.INFINITY
         PrestigeEvents.applyResets(event)
@@ -332,7 +331,7 @@ object InfinityController {
         Player.replicanti().setGalaxies(min(seedPicks, seedPowers))
 
         Player.infinityDimensions().forEach { it.resetAmount() }
-        CurrencyTracker.infinityPower.reset()
+        GameState.infinityPower.reset()
         FlagStore.progress = 0.0
         MainActivity.needsRefresh = true
     }

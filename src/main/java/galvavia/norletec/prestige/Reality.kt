@@ -13,7 +13,7 @@ import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.v.ActiveCelestialV
+import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.constants.Constants.PrestigeEvent
 import galvavia.norletec.infinity.replicanti.Replicanti
 import galvavia.norletec.player.Player
@@ -59,9 +59,11 @@ import unnamed.PrestigeResets
 import unnamed.ReactionOrder
 import unnamed.RealityNotifier
 import unnamed.RealityTimers
-import unnamed.TimeSpan as ScientificNumber
+import unnamed.TimeSpan
+import unnamed.NumberFormatter
 import unnamed.Tracker
 import unnamed.Unlocks
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.UpgradeCatalog
 import unnamed.VQuotes
 import unnamed.ZoneState
@@ -100,7 +102,7 @@ object Reality {
             Player.auto.tickspeed.setBulk(100)
             // Max keeps any higher boost or infinity count already present.
             Player.dimensionBoosts = Math.max(Player.dimensionBoosts, 4.0)
-            Player.infinities = Math.max(Player.infinities, 1L)
+            Player.infinities = Player.infinities.ClampMin(BigDoubleConstants.ONE)
             Player.breakInfinity = true
             Replicanti.unlock(true)
             GameState.eternities.bumpTo(BigDoubleConstants.ETERNITY_START)
@@ -231,7 +233,7 @@ object Reality {
     fun updateBestRecords(props: GlyphSet, level: Int) {
         // Best records change only when the props ask for it.
         if (props.updateRecords) {
-            val bd = Eternity.gainedEternityPoints()
+            val bd = Eternity.getEternityGain()
             if (isRealityAvailable()) {
                 clampRealityMachinesFor(bd)
             }
@@ -378,8 +380,8 @@ object Reality {
                 val s2 = if (improved) {
                     MainActivity.getFormattedString(
                         R.string.teresa_reality_completed_1,
-                        ScientificNumber.format(current, 2, 0, 12),
-                        ScientificNumber.format(reached, 2, 0, 12)
+                        NumberFormatter.format(current, 2, 0, 12),
+                        NumberFormatter.format(reached, 2, 0, 12)
                     )
                 } else {
                     MainActivity.getFormattedString(R.string.teresa_reality_completed_2)
@@ -410,7 +412,7 @@ object Reality {
             Player.celestials.nameless.visited = true
             NamelessQuotes.realityComplete.show()
         }
-        if (ActiveCelestialV.isRunning()) {
+        if (VCelestial.isRunning) {
             VQuotes.realityComplete.show()
         }
     }
@@ -418,7 +420,7 @@ object Reality {
     suspend fun processAutoGlyph(level: Int, seed: Int, sacrifice: Boolean) {
         val list = GlyphSelection.pickGlyphs(level, seed, 1)
         var glyph: Glyph?
-        if (Unlocks.glyphFilter.isUnlocked()) {
+        if (EffarigUpgrades.glyphFilter.isUnlocked()) {
             glyph = AutoGlyphFilter.choose(list)
             // A glyph reaches the inventory only if the filter keeps it, sacrifice is off, and a
             // slot is free. Every other filtered glyph is sacrificed.
@@ -530,12 +532,12 @@ object Reality {
         InfinityChallenges.clock.setElapsed(0L)
         Player.galaxies = 0
         Player.dimensionBoosts = 0.0
-        Player.infinities = 0L
+        Player.infinities = BigDoubleConstants.ZERO.copy()
         Player.sacrificed = BigDoubleConstants.BASE_AMOUNT.copy()
         Player.challengeLevel = 0
         GameState.bankedInfinities.reset()
         Player.lastInfinityTime = 0L
-        Player.thisInfinityTime = 0.0
+        Player.thisInfinityTime = TimeSpan(0.0)
         Player.thisInfinityRealTime = 0.0
         // Break Infinity stays on only while doomed with both conditions met. When not doomed, the
         // starting bonus sets it again.
@@ -545,7 +547,7 @@ object Reality {
             GameState.eternities.reset()
         }
         if (!UpgradeCatalog.keepChallengeRecords.isUnlocked()) {
-            Player.challengeRecords.fill(0L)
+            Player.challengeRecords.fill(0)
         }
         Player.eternityStart = 0L
         GameState.antimatter.reset()

@@ -4,7 +4,6 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.GameState
 import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.pelle.RiftMilestone
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphTypes
@@ -21,7 +20,6 @@ import unnamed.AchievementTable
 import unnamed.BigDoubleConstants
 import unnamed.BigDoubleUtils
 import unnamed.Effects
-import unnamed.CacheMarker
 import unnamed.CapUnlocks
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import galvavia.norletec.eternity.milestones.EternityMilestones
@@ -35,11 +33,10 @@ import unnamed.PreferenceKey
 import unnamed.RaPetRewards
 import unnamed.ReplicantiMath
 import unnamed.ReplicantiScaling
-import unnamed.ReplicantiTab
 import unnamed.ScalingFormulas
 import galvavia.norletec.achievements.SecretAchievements
 import unnamed.SpecTable
-import unnamed.SpeedEffects
+import unnamed.SpeedBoosts
 import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UpgradeCatalog
 import galvavia.norletec.BigDouble.Companion.fromNumber
@@ -51,7 +48,7 @@ object Replicanti {
      * Resets replicanti; it stays unlocked only when not forced and the milestone is reached.
      */
     fun reset(realInfinity: Boolean) {
-        val depth = !realInfinity && EternityMilestones.keepReplicanti.isReached()
+        val depth = !realInfinity && EternityMilestones.unlockReplicanti.isReached()
         Player.instance.replicanti.isUnlocked = depth
         // isUnlocked is set first because the starting amount reads it. copy() keeps the shared
         // constant from being altered when the amount is later changed in place.
@@ -60,10 +57,8 @@ object Replicanti {
         Player.instance.replicanti.galaxies = 0
 
         for (fastUpgrade in ReplicantiUpgrades.upgrades) {
-            fastUpgrade.setBought(0L)
-            // bought went back to 0, so cached effect and cost would be stale.
-            fastUpgrade.effectCache.value = CacheMarker.EMPTY
-            fastUpgrade.costCache.value = CacheMarker.EMPTY
+            // setAmount also drops the cached effect and cost, which would be stale.
+            fastUpgrade.setAmount(0L)
         }
     }
 
@@ -110,7 +105,7 @@ object Replicanti {
 
         gain.divide(PelleRifts.replicantiRift.effectValue())
         gain.divide(PelleCelestial.getGlyphEffects().intervalDivisor)
-        gain.divide(SpeedEffects.globalSpeed.value())
+        gain.divide(SpeedBoosts.globalMultiplier.effectOrDefault(1.0))
 
         if (!PelleCelestial.isPelleActive()) {
             // Inactive effects count as one.
@@ -204,7 +199,7 @@ object Replicanti {
     }
 
     fun canBuyGalaxies(): Boolean =
-        TimeStudies.getStudy(192).isBought() || (PelleRifts.vacuumGalaxy.milestones()[1] as RiftMilestone).isReached()
+        TimeStudies.getStudy(192).isBought() || PelleRifts.vacuumGalaxy.milestones()[1].isReached()
 
     fun doGalaxyReset(manual: Boolean) {
         if (!isUnlocked()) {
@@ -241,7 +236,7 @@ object Replicanti {
                 return gain
             }
             // Raises the galaxy count straight to the extraUpgrade maximum.
-            ReplicantiGalaxies.add(ReplicantiUpgrades.extraUpgrade.max().toDouble() - ReplicantiGalaxies.bought())
+            ReplicantiGalaxies.addGalaxies(ReplicantiUpgrades.extraUpgrade.max().toDouble() - ReplicantiGalaxies.getGalaxyCount())
             setAmount(getCap())
             return gain
         }
@@ -285,7 +280,7 @@ object Replicanti {
         } else {
             setAmount(BigDouble.pow10(replicantiExponent - usedGain).clampMax(getCap()))
         }
-        ReplicantiGalaxies.add(toBuy)
+        ReplicantiGalaxies.addGalaxies(toBuy)
 
         if (getAmount().isBroken()) {
             FirebaseCrashlytics.getInstance().log("amount: ${getAmount()}")
@@ -327,9 +322,9 @@ object Replicanti {
             if (!pelleFastForward && (instantReplication || autobuyer)) null else getAmount().copy()
         val canBuyGalaxies = canBuyGalaxies()
         val interval = getGain(false)
-        // Holding the galaxy button buys even while simulating; the toggle and the request do not.
-        val autobuy = (ReplicantiGalaxies.autobuyEnabled || ReplicantiGalaxies.buyRequested) && !MainActivity.isSimulatingOffline ||
-            ReplicantiTab.isGalaxyButtonHeld()
+        // The galaxy autobuyer buys even while simulating; the two flags only outside it.
+        val autobuy = (ReplicantiUtils.autoBuyEnabled || ReplicantiUtils.replicantiUnlocked) && !MainActivity.isSimulatingOffline ||
+            Player.instance.replicanti.galaxyAutobuyerOn
 
         // Intervals elapsed, counting the leftover timer. The fractional part goes back into the
         // timer before the floor below. For example, a timer of 30 plus a diff of 50, over an
@@ -438,7 +433,7 @@ object Replicanti {
         }
 
         if (autobuy && getAmount() >= BigDoubleConstants.REPLICANTI_CAP) {
-            ReplicantiGalaxies.purchase(true)
+            ReplicantiGalaxies.buyGalaxies(true)
         }
 
         // Raises the run record to at least the current amount.
