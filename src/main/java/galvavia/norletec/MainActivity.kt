@@ -480,6 +480,7 @@ import galvavia.norletec.ConnectionCheck
 import unnamed.NewsTicker
 import galvavia.norletec.NewsTickerState
 import norletec.mainactivity.ActionClickListener
+import norletec.mainactivity.GlyphDisplayUtils
 import galvavia.norletec.AlphabetNotation
 import galvavia.norletec.ChallengeData
 import unnamed.NotationFormats as Notation
@@ -4954,8 +4955,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateNeverAutoPurgeText()
         updateDilationAutobuyerValue()
         updateDimensionalText()
-        updateGlyphEffectsToggle()
-        updateGlyphLevelToggle()
+        GlyphDisplayUtils.updateIgnoreEffectsToggle(this)
+        GlyphDisplayUtils.updateIgnoreLevelToggle(this)
         updateGlyphRarityToggle()
         updateGlyphSacrificeButtons()
         refreshLayout(true)
@@ -5541,7 +5542,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * before it is shown, or the old page would be drawn.
      */
     fun updateGlyphFilterViews(resetPages: Boolean) {
-        updateGlyphFilterMode()
+        GlyphDisplayUtils.updateGlyphFilterMode(this)
         // The rarity value feeds both slider arrays. Each array is indexed in
         // GlyphTypes.filterTypes order, so each must be no longer than that list.
         for (i in glyphFilterRarityThresholdSliders.indices) {
@@ -5570,7 +5571,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         glyphFilterSpecifiedEffectButtonArrays.forEachIndexed { typeIndex, buttons ->
             for (effectIndex in buttons.indices) {
-                updateGlyphFilterSpecifiedEffectButton(typeIndex, effectIndex)
+                GlyphDisplayUtils.updateFilterEffectButton(typeIndex, this, effectIndex)
             }
         }
         glyphFilterEffectScoreButtonArrays.forEachIndexed { typeIndex, buttons ->
