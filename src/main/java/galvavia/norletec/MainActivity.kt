@@ -152,6 +152,9 @@ import galvavia.norletec.constants.Constants
 import galvavia.norletec.ContextColors
 import galvavia.norletec.Credits
 import unnamed.PurchaseCost
+import unnamed.PreparedFadeListener
+import unnamed.GroupClickHandler
+import norletec.mainactivity.ActivityClickListener
 import unnamed.AutomatorTextProvider
 import unnamed.Currencies
 import unnamed.Currency
@@ -183,6 +186,7 @@ import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.achievements.AchievementData
 import unnamed.AchievementTable
 import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.achievements.AchievementRepository
 import galvavia.norletec.achievements.CustomAchievement
 import galvavia.norletec.achievements.SecretAchievement
 import galvavia.norletec.autobuyer.AutobuyerAds
@@ -279,6 +283,7 @@ import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.mainactivity.EcStudyLongClickListener
 import galvavia.norletec.mainactivity.createNewScript
 import galvavia.norletec.mainactivity.toggleAutoEC
+import galvavia.norletec.mainactivity.NewsAnimationListener
 import galvavia.norletec.mainactivity.toggleBuyUntil10 as toggleAllBuyUntil10
 import galvavia.norletec.mainactivity.loadCrunchAutobuyer
 import galvavia.norletec.news.NewsMessages
@@ -2808,7 +2813,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			mediaPlayer?.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
 			mediaPlayer?.isLooping = false
 			mediaPlayer?.setOnCompletionListener(VideoCompletionListener(this, fadeInAnim, videoFadeOutAnim, callback, prestige))
-			mediaPlayer?.setOnPreparedListener(VideoPreparedListener(this, videoFadeInAnim))
+			mediaPlayer?.setOnPreparedListener(PreparedFadeListener(this, videoFadeInAnim))
 
 			val fadeOutAnim = AlphaAnimation(1f, 0f)
 			fadeOutAnim.fillAfter = true
@@ -3021,7 +3026,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       fillAfter = true
       duration = (3.5 * (measuredTextWidth + screenSize.x + w) / MainActivityCompanion.getCurrencyScale()).toLong()
       interpolator = AnimationUtils.loadInterpolator(this@MainActivity, android.R.anim.linear_interpolator)
-      setAnimationListener(TickerAnimationListener(this@MainActivity, text))
+      setAnimationListener(NewsAnimationListener(this@MainActivity, text))
     }
 
     toolbarTextView.post(ViewPostRunnable(this, text, 5))
@@ -4436,7 +4441,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Records where the status word starts, so only that word is coloured. EXCLUSIVE_EXCLUSIVE
         // keeps later appended text from taking the span.
         val urlStart = b.length
-        if (AchievementRepository.achievement(188, false).isUnlocked()) {
+        if (AchievementRepository.byId(188, false).isUnlocked()) {
             b.append(MainActivity.getString(R.string.finished))
             b.setSpan(
                 ForegroundColorSpan(
@@ -5329,7 +5334,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Banked infinities are listed once achievement 131 or study 191 applies, or whenever the
         // banked count already exceeds bankedInfinityKey.
-        ViewUtils.setVisible(bankedInfinities, AchievementRepository.achievement(131, false).isUnlocked ||
+        ViewUtils.setVisible(bankedInfinities, AchievementRepository.byId(131, false).isUnlocked() ||
                 TimeStudies.study(191).isPurchased ||
                 Currency.bankedInfinities > Constants.bankedInfinityKey)
         // At or below bankedInfinityKey, a fixed "none" message replaces the count.
@@ -5356,12 +5361,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The same variable is reused for the banked-infinity gain. Its rate is measured over the
         // current eternity's real time, not the infinity's.
-        infGainBase = combine(AchievementRepository.achievement(131, false), TimeStudies.study(191))
+        infGainBase = combine(AchievementRepository.byId(131, false), TimeStudies.study(191))
         timeThisInfinity = Time.thisEternityRealTime().milliseconds
         // Same 1 ms floor as above, applied to the eternity time.
         if (timeThisInfinity < 1) timeThisInfinity = 1.0
         val bankedInfPerSecond = infGainBase.Divide(timeThisInfinity).multiply(Constants.infinityRateFactor)
-        ViewUtils.setVisible(bankedInfinitiesGain, AchievementRepository.achievement(131, false).isUnlocked || TimeStudies.study(191).isPurchased)
+        ViewUtils.setVisible(bankedInfinitiesGain, AchievementRepository.byId(131, false).isUnlocked() || TimeStudies.study(191).isPurchased)
         val bankedInfRateText = resources.getQuantityString(R.plurals.statistics_banked_infinities_gain,
                 infGainBase.toInteger(),
                 NumberFormatter.formatCurrency(infGainBase, false),
@@ -7414,7 +7419,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         achievementsHelper = SideNavAdapter(this)
         expandableListView.setAdapter(achievementsHelper)
 
-        expandableListView.setOnGroupClickListener(DrawerGroupClickListener(this))
+        expandableListView.setOnGroupClickListener(GroupClickHandler(this))
         expandableListView.setOnChildClickListener(DrawerChildClickListener(this))
 
         // Specialized navigation bar stuff
@@ -8254,7 +8259,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Likewise the layout must define s1 through s32 for the secret achievements.
             secretAchievements[i] = findViewById(resources.getIdentifier("s" + (i + 1), "id", packageName))
             val secretAchievement = AchievementData.get(i, true)
-            secretAchievements[i].setOnClickListener(SecretAchievementClickListener(this, i, secretAchievement))
+            secretAchievements[i].setOnClickListener(ActivityClickListener(this, i, secretAchievement))
         }
     }
 

@@ -1,0 +1,4 @@
+package galvavia.norletec.achievements
+
+/** The registry of the normal achievements under the name some callers use. */
+typealias AchievementRepository = Achievements
