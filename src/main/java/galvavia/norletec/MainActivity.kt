@@ -154,7 +154,6 @@ import galvavia.norletec.Credits
 import unnamed.PurchaseCost
 import unnamed.PreparedFadeListener
 import unnamed.GroupClickHandler
-import norletec.mainactivity.ActivityClickListener
 import unnamed.AutomatorTextProvider
 import unnamed.Currencies
 import unnamed.Currency
@@ -8259,7 +8258,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Likewise the layout must define s1 through s32 for the secret achievements.
             secretAchievements[i] = findViewById(resources.getIdentifier("s" + (i + 1), "id", packageName))
             val secretAchievement = AchievementData.get(i, true)
-            secretAchievements[i].setOnClickListener(ActivityClickListener(this, i, secretAchievement))
+            secretAchievements[i].setOnClickListener(SecretAchievementClickListener(this, i, secretAchievement))
         }
     }
 
