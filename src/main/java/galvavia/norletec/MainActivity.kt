@@ -533,6 +533,7 @@ import galvavia.norletec.RemnantGainText
 import galvavia.norletec.RemnantText
 import unnamed.MainActivityClickListener2
 import unnamed.MainActivityClickListener
+import unnamed.AutomatorMenuClickListener
 import texts.replicantiAmountText
 import texts.replicantiDtMultiplierBoostedText
 import texts.replicantiDtMultiplierText
@@ -9231,7 +9232,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById<Button>(R.id.importAutomatorScriptButton).also {
             importAutomatorScriptButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { importAutomatorScript() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 1))
         }
         findViewById<TextView>(R.id.currentScriptTextView).also {
             currentScriptTextView = it
@@ -9241,17 +9242,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         findViewById<LinearLayout>(R.id.currentScriptLayout).also {
             currentScriptLayout = it
-            it.setOnClickListener { changeScript() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 2))
         }
         findViewById<Button>(R.id.renameScriptButton).also {
             renameScriptButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { renameScript() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 3))
         }
         findViewById<Button>(R.id.deleteScriptButton).also {
             deleteScriptButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { deleteScript() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 4))
         }
         findViewById<Button>(R.id.rewindAutomatorButton).also {
             rewindAutomatorButton = it
@@ -9289,22 +9290,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById<Button>(R.id.leftAutomatorButton).also {
             leftAutomatorButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { goLeft() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 5))
         }
         findViewById<Button>(R.id.rightAutomatorButton).also {
             rightAutomatorButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { goRight() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 6))
         }
         findViewById<Button>(R.id.upAutomatorButton).also {
             upAutomatorButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { goUp() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 7))
         }
         findViewById<Button>(R.id.downAutomatorButton).also {
             downAutomatorButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { goDown() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 8))
         }
         findViewById<TextView>(R.id.automatorInfo).also { automatorInfo = it }
         findViewById<TextView>(R.id.automatorInfoOverLimit).also { automatorInfoOverLimit = it }
@@ -10128,6 +10129,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             unlockingCompletedECsButton.text = text
         }
     }
+
+    /** Copies the viewed automator script to the clipboard, as the export button does. */
+    fun exportAutomatorScript() = MainActivityClickListener(this, 24).onClick(exportAutomatorScriptButton)
 
     /** The automator's script editor, under the name the automator menu uses. */
     fun getAutomatorEditor(): MyCodeView = codeView
