@@ -484,6 +484,11 @@ import galvavia.norletec.ConnectionCheck
 import unnamed.NewsTicker
 import galvavia.norletec.NewsTickerState
 import norletec.mainactivity.ActionClickListener
+import norletec.mainactivity.ActivityClickListener
+import norletec.mainactivity.CategoryClickListener
+import norletec.mainactivity.ClickDispatcher
+import norletec.mainactivity.TimeStudiesClickListener
+import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
 import galvavia.norletec.AlphabetNotation
 import galvavia.norletec.ChallengeData
@@ -3728,21 +3733,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
 
         maxTheorems = findViewById(R.id.maxTheorems)
-        // Hold-to-repeat: holding the button re-fires ClickHandler(14). theoremAM, theoremIP and
+        // Hold-to-repeat: holding the button re-fires ViewClickListener(1). theoremAM, theoremIP and
         // theoremEP below use the same 50 with their own handler codes.
-        maxTheorems.setOnTouchListener(RepeatClickListener(50, ClickHandler(14), null))
+        maxTheorems.setOnTouchListener(RepeatClickListener(50, ViewClickListener(1), null))
         maxTheorems.setActivated(true)
 
         ttAutobuyerToggle = findViewById(R.id.ttAutobuyerToggle)
-        ttAutobuyerToggle.setOnClickListener(BlackHoleClickListener(this, 22))
+        ttAutobuyerToggle.setOnClickListener(ClickDispatcher(this, 29))
 
         // The theoremAM button is stored in this field and wired like theoremIP and theoremEP.
         automatorSettingsButton = findViewById(R.id.theoremAM)
-        automatorSettingsButton.setOnTouchListener(RepeatClickListener(50, ClickHandler(15), null))
+        automatorSettingsButton.setOnTouchListener(RepeatClickListener(50, ViewClickListener(2), null))
         theoremIP = findViewById(R.id.theoremIP)
-        theoremIP.setOnTouchListener(RepeatClickListener(50, ClickHandler(16), null))
+        theoremIP.setOnTouchListener(RepeatClickListener(50, ViewClickListener(3), null))
         theoremEP = findViewById(R.id.theoremEP)
-        theoremEP.setOnTouchListener(RepeatClickListener(50, ClickHandler(17), null))
+        theoremEP.setOnTouchListener(RepeatClickListener(50, ViewClickListener(4), null))
 
         timeStudiesHeader = findViewById(R.id.timeStudiesHeader)
         timeTheorems = findViewById(R.id.timeTheorems)
@@ -3778,19 +3783,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // EC numbers are 1-based: index 0 gives n = 1, and index 11 gives n = 12.
         repeat(ecStudies.size) { index ->
             val n = index + 1
-            ecStudies[index].setOnClickListener(DarkDimensionTouchAction(n, 12))
+            ecStudies[index].setOnClickListener(CategoryClickListener(n, 10))
             ecStudies[index].setOnLongClickListener(EcStudyLongClickListener(n))
         }
 
         // Same listeners as ecStudies[0], [1], [2] and [4], so either button of a pair does the
         // same thing.
-        ecStudy1b.setOnClickListener(DarkDimensionTouchAction(1, 12))
+        ecStudy1b.setOnClickListener(CategoryClickListener(1, 10))
         ecStudy1b.setOnLongClickListener(EcStudyLongClickListener(1))
-        ecStudy2b.setOnClickListener(DarkDimensionTouchAction(2, 12))
+        ecStudy2b.setOnClickListener(CategoryClickListener(2, 10))
         ecStudy2b.setOnLongClickListener(EcStudyLongClickListener(2))
-        ecStudy3b.setOnClickListener(DarkDimensionTouchAction(3, 12))
+        ecStudy3b.setOnClickListener(CategoryClickListener(3, 10))
         ecStudy3b.setOnLongClickListener(EcStudyLongClickListener(3))
-        ecStudy5b.setOnClickListener(DarkDimensionTouchAction(5, 12))
+        ecStudy5b.setOnClickListener(CategoryClickListener(5, 10))
         ecStudy5b.setOnLongClickListener(EcStudyLongClickListener(5))
 
         // Study tree row by row.
@@ -3953,16 +3958,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // Each dilation button receives its 0-based position, so dilstudy1 is 0. Note that the
         // index comes before the activity here, unlike the preset wiring above.
-        for (i in 0 until dilationStudies.size) dilationStudies[i].setOnClickListener(AutobuyerClickListener(i, this,
-            27
-        ))
+        for (i in 0 until dilationStudies.size) dilationStudies[i].setOnClickListener(ActivityClickListener(i, this, this))
         
         secretStudy = findViewById(R.id.secretStudy)
-        // Codes 17 to 21 here, plus 22 on the TT autobuyer toggle, each mark a different action of
-        // this screen, so no two buttons share a code.
-        secretStudy.setOnClickListener(BlackHoleClickListener(this, 17))
+        // The secret study (mode 0) and the respec toggle (mode 1) share TimeStudiesClickListener;
+        // codes 19 to 21 below each mark a different action of this screen.
+        secretStudy.setOnClickListener(TimeStudiesClickListener(this, 0))
         respecTimeStudiesButton = findViewById(R.id.respecTimeStudies)
-        respecTimeStudiesButton.setOnClickListener(BlackHoleClickListener(this, 18))
+        respecTimeStudiesButton.setOnClickListener(TimeStudiesClickListener(this, 1))
         findViewById<Button>(R.id.exportTimeStudies).setOnClickListener(BlackHoleClickListener(this, 19))
         findViewById<Button>(R.id.selectPreferredPaths).setOnClickListener(BlackHoleClickListener(this, 20))
         findViewById<Button>(R.id.importTimeStudies).setOnClickListener(BlackHoleClickListener(this, 21))
