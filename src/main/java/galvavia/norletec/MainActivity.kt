@@ -283,6 +283,8 @@ import galvavia.norletec.mainactivity.EcStudyLongClickListener
 import galvavia.norletec.mainactivity.createNewScript
 import galvavia.norletec.mainactivity.toggleAutoEC
 import galvavia.norletec.mainactivity.NewsAnimationListener
+import galvavia.norletec.mainactivity.PanelOpenClickListener
+import galvavia.norletec.mainactivity.ReplicantiTouchListener
 import galvavia.norletec.mainactivity.toggleBuyUntil10 as toggleAllBuyUntil10
 import galvavia.norletec.mainactivity.loadCrunchAutobuyer
 import galvavia.norletec.news.NewsMessages
@@ -487,6 +489,7 @@ import norletec.mainactivity.ActionClickListener
 import norletec.mainactivity.ActivityClickListener
 import norletec.mainactivity.CategoryClickListener
 import norletec.mainactivity.ClickDispatcher
+import norletec.mainactivity.LoadViewClickListener
 import norletec.mainactivity.TimeStudiesClickListener
 import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
@@ -1583,7 +1586,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
    */
   fun findReplicantiViews() {
     unlockReplicantiButton = super.findViewById(R.id.unlockReplicantiButton)
-    unlockReplicantiButton.setOnClickListener(ActivityClickListener(this, 27))
+    unlockReplicantiButton.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 6))
     ec8ReplicantiTextView = super.findViewById(R.id.ec8repl)
     replicantiEffarigTextView = super.findViewById(R.id.replicantiEffarigTextView)
     replicantiAmountTextView = super.findViewById(R.id.replicantiAmountTextView)
@@ -1593,12 +1596,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     replicantiMultIPsTextView = super.findViewById(R.id.replicantiMultIPsTextView)
     replicantiMaxAmountTextView = super.findViewById(R.id.replicantiMaxAmountTextView)
     replicantiChanceButton = super.findViewById(R.id.replicantiChanceButton)
-    replicantiChanceButton.setOnTouchListener(RepeatClickListener(50, ReplicantiAdjustRunnable(18), null))
+    replicantiChanceButton.setOnTouchListener(RepeatClickListener(50, PanelOpenClickListener(28), null))
     replicantiIntervalButton = super.findViewById(R.id.replicantiIntervalButton)
-    replicantiIntervalButton.setOnTouchListener(RepeatClickListener(50, ReplicantiAdjustRunnable(19), null))
+    replicantiIntervalButton.setOnTouchListener(RepeatClickListener(50, PanelOpenClickListener(29), null))
     replicantiMaxGalaxiesButton = super.findViewById(R.id.replicantiMaxGalaxiesButton)
     replicantiMaxGalaxiesButton.setOnTouchListener(
-      RepeatClickListener(50, ActivityClickListener(this, 28), null)
+      RepeatClickListener(50, galvavia.norletec.mainactivity.MainActivityClickHandler(this, 7), null)
     )
     // The three buttons are listed in id order, and the loop below relies on exactly three
     // entries.
@@ -1612,7 +1615,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
     replicantiApproxTextView = super.findViewById(R.id.replicantiApproxTextView)
     replicantiResetButton = super.findViewById(R.id.replicantiResetButton)
-    replicantiResetButton.setOnTouchListener(ReplicantiResetTouchListener(this, 1))
+    replicantiResetButton.setOnTouchListener(ReplicantiTouchListener())
     replicantiGalaxyAutobuyerToggle = super.findViewById(R.id.replicantiGalaxyAutobuyerToggle)
     replicantiGalaxyAutobuyerToggle.setOnClickListener(ActivityClickListener(this, 29))
     replicantiLayout = super.findViewById(R.id.replicantiLayout)
@@ -7604,8 +7607,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Holding the button repeats the action, using the same 50 as the dimension buttons below;
         // the max button reacts to single clicks only.
-        tickSpeedButton.setOnTouchListener(RepeatClickListener(50, GameClickAction(5), null))
-        tickSpeedMaxButton.setOnClickListener(GameClickAction(6))
+        tickSpeedButton.setOnTouchListener(RepeatClickListener(50, LoadViewClickListener(0), null))
+        tickSpeedMaxButton.setOnClickListener(LoadViewClickListener(1))
 
         challengeMultsToADs = findViewById(R.id.challengeMultsToADs)
 
@@ -7686,17 +7689,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // 0..7 is inclusive and covers all eight buttons; each action gets the zero-based
         // dimension index.
         for (index in 0..7) {
-            antimatterDimensionButtons[index].setOnTouchListener(RepeatClickListener(50, IndexedGameAction(index, 3), null))
+            antimatterDimensionButtons[index].setOnTouchListener(RepeatClickListener(50, CategoryClickListener(index, 0), null))
         }
 
         dimBoostButton = findViewById(R.id.dimBoostButton)
-        dimBoostButton.setOnClickListener(GameClickAction(8))
+        dimBoostButton.setOnClickListener(LoadViewClickListener(2))
         dimBoostTextView = findViewById(R.id.dimBoostTextView)
 
         dimBoostRequiresTextView = findViewById(R.id.dimBoostRequiresTextView)
 
         galaxyButton = findViewById(R.id.galaxyButton)
-        galaxyButton.setOnClickListener(GameClickAction(9))
+        galaxyButton.setOnClickListener(LoadViewClickListener(3))
 
         // Both galaxy texts share one click listener
         val galaxyTextClickListener = ActionClickListener(this, 18)
