@@ -490,6 +490,7 @@ import norletec.mainactivity.ActivityClickListener
 import norletec.mainactivity.CategoryClickListener
 import norletec.mainactivity.ClickDispatcher
 import norletec.mainactivity.LoadViewClickListener
+import norletec.mainactivity.OptionToggleListener
 import norletec.mainactivity.TimeStudiesClickListener
 import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
@@ -4118,9 +4119,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun bindViews2() {
         unlockLayout = findViewById(R.id.vUnlockLayout)
         unlockButton = findViewById(R.id.vUnlockButton)
-        // The integer passed to each TeresaRealityClickListener is unique per view: 10, 11 and 12.
-        // Reusing a code would make two views indistinguishable to the listener.
-        unlockButton.setOnClickListener(TeresaRealityClickListener(this,10))
+        // The unlock button takes the automator menu's V unlock action (11); the reality button
+        // and the hard toggle below take their own SettingsClickListener codes (17 and 16).
+        unlockButton.setOnClickListener(AutomatorMenuClickListener(this, 11))
         unlockedLayout = findViewById(R.id.vUnlockedLayout)
 
         hexagonLayout = findViewById(R.id.vHexagonLayout)
@@ -4155,7 +4156,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
 
         realityButton2 = findViewById(R.id.vRealityButton)
-        realityButton2.setOnClickListener(TeresaRealityClickListener(this,11))
+        realityButton2.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 17))
         realityTitle = findViewById(R.id.vRealityTitle)
         realityDescription = findViewById(R.id.vRealityDescription)
         // This array has seven entries where the other hex arrays have six: slot 0 is
@@ -4296,11 +4297,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The toggle starts in the activated state before its listener is attached, so the first
         // click acts on an activated view.
         hardToggle.isActivated = true
-        hardToggle.setOnClickListener(TeresaRealityClickListener(this,12))
+        hardToggle.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 16))
         cursedGlyphButton = findViewById(R.id.cursedGlyphButton)
         // Like hardToggle, this button starts activated.
         cursedGlyphButton.isActivated = true
-        cursedGlyphButton.setOnClickListener(CursedGlyphClickListener(1))
+        cursedGlyphButton.setOnClickListener(PanelOpenClickListener(19))
 
         vHardInfo = findViewById(R.id.vHardInfo)
         val hardInfo = vHardInfo
@@ -8225,9 +8226,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // looks up "cach" + (i + 1).
         cach56Image = findViewById(R.id.cach56)
         hideCompletedRowsButton = findViewById(R.id.hideCompletedRows)
-        hideCompletedRowsButton.setOnClickListener(ActivityClickListener(this, 15))
+        hideCompletedRowsButton.setOnClickListener(OptionToggleListener(this, 0))
         autoAchievements = findViewById(R.id.autoAchievements)
-        autoAchievements.setOnClickListener(ActivityClickListener(this, 16))
+        autoAchievements.setOnClickListener(OptionToggleListener(this, 1))
         achievementMultiplier = findViewById(R.id.achievementMultiplier)
         autoAchievementsText = findViewById(R.id.autoAchievementsText)
         autoAchievementsTotalCountdown = findViewById(R.id.autoAchievementsTotalCountdown)
@@ -8381,18 +8382,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         )
         tesseractTopButton.setOnClickListener(ClickHandler(21))
-        realityTopButton.setOnClickListener(
-            BlackHoleClickListener(
-                this,
-                26
-            )
-        )
-        armageddonButton.setOnClickListener(
-            BlackHoleClickListener(
-                this,
-                27
-            )
-        )
+        realityTopButton.setOnClickListener(ClickDispatcher(this, 3))
+        armageddonButton.setOnClickListener(ClickDispatcher(this, 4))
         updateTopButtonsLayout(updateLength)
         // With updateLength true, updateHeader is not called here.
         if (!updateLength) {
