@@ -543,6 +543,7 @@ import galvavia.norletec.RemnantText
 import unnamed.MainActivityClickListener2
 import unnamed.MainActivityClickListener
 import unnamed.AutomatorMenuClickListener
+import unnamed.AutomatorActionClickListener
 import texts.replicantiAmountText
 import texts.replicantiDtMultiplierBoostedText
 import texts.replicantiDtMultiplierText
@@ -3089,7 +3090,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     teresaRealityTitle = findViewById<TextView>(R.id.teresaRealityTitle)
     teresaRealityButton = findViewById<Button>(R.id.teresaRealityButton).also { button ->
       button.typeface = timesTypeface
-      button.setOnClickListener(TeresaRealityClickListener(this, 13))
+      button.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 25))
     }
     teresaRealityText = findViewById<TextView>(R.id.teresaRealityText)
 
@@ -3142,7 +3143,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById(R.id.perkShop5),
     )
     for (i in teresaPerkShopUpgrades.indices) teresaPerkShopUpgrades[i].setOnClickListener(
-        DarkDimensionTouchAction(i, 0)
+        galvavia.norletec.mainactivity.ViewClickListener(i, 5)
     )
   }
 
@@ -4226,7 +4227,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             b.typeface = faTypeface
             // The listener receives the button's own index, 0 to 5, so reordering hexReduceButtons
             // changes which index each button reports.
-            b.setOnClickListener(AutobuyerClickListener(this, i, 0))
+            b.setOnClickListener(AutomatorActionClickListener(this, i, 4))
         }
         bestGlyphSetLayouts = arrayOf(
             findViewById(R.id.bestVGlyphSetLayout0),
