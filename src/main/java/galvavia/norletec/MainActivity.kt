@@ -430,8 +430,6 @@ import unnamed.GlyphSets
 import unnamed.GlyphSetNames
 import galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
-import galvavia.norletec.ui.reality.glyphs.generateGlyphBitmap
-import galvavia.norletec.ui.reality.glyphs.getSetName
 import galvavia.norletec.AntimatterText
 import galvavia.norletec.ChallengeText
 import galvavia.norletec.CrunchButtonText
@@ -5860,9 +5858,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // An empty best set shows the "no glyphs" string. It is compared first so an unchanged
         // text is not reassigned.
         if (glyphSet.isNotEmpty()) {
-            bestTeresaGlyphSetName.text = getSetName(this, glyphSet, 1.0f)
+            bestTeresaGlyphSetName.text = GlyphSetNames.createGlyphSetSpan(this, glyphSet, 1.0f)
         } else {
-            val noGlyphsText = AppStrings.get(R.string.no_glyphs_equipped)
+            val noGlyphsText = getString(R.string.no_glyphs_equipped)
             if (!StringFormatter.textEquals(bestTeresaGlyphSetName, noGlyphsText)) {
                 bestTeresaGlyphSetName.text = noGlyphsText
             }
@@ -5879,9 +5877,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             imageView.visibility = if (index < glyphSet.size) View.VISIBLE else View.GONE
             (glyphSet.getOrNull(index))?.let {
                 imageView.setImageBitmap(
-                    generateGlyphBitmap(
+                    GlyphRenderer.renderBitmap(
                         it, index, false, this, glyphSymbolTypeface, blobMediumTypeface, false,
-                        faTypeface = faTypeface
+                        usedFaTypeface = faTypeface
                     )
                 )
             }
