@@ -159,19 +159,14 @@ import unnamed.Currencies
 import unnamed.Currency
 import galvavia.norletec.MachineCapFormatter
 import galvavia.norletec.NewDimensionButtonText
-import galvavia.norletec.DilatedTimeString
 import galvavia.norletec.GameState
 import unnamed.DilationParticle
 import galvavia.norletec.TachyonGalaxies1String
-import galvavia.norletec.TachyonGalaxies2String
-import galvavia.norletec.TachyonParticlesString
+import unnamed.CurrencyDisplay
 import galvavia.norletec.DrawerToggle
 import unnamed.Effects
 import galvavia.norletec.WordShift
-import galvavia.norletec.NumberFormat
-import galvavia.norletec.ShardFormats
 import galvavia.norletec.TickFormats
-import galvavia.norletec.BigDoubleFormat
 import galvavia.norletec.ChallengeFormats
 import galvavia.norletec.TextFormatting
 import unnamed.NumberFormatter.formatCost
@@ -433,7 +428,6 @@ import galvavia.norletec.ui.reality.glyphs.UpgradeItem
 import galvavia.norletec.AntimatterText
 import galvavia.norletec.ChallengeText
 import galvavia.norletec.CrunchButtonText
-import galvavia.norletec.EternityButtonText
 import galvavia.norletec.EternityPointsText
 import galvavia.norletec.InfinityPointsText
 import galvavia.norletec.EternityHistory
@@ -5674,15 +5668,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 else ""
         }
         setTextIfChanged(button, enableText)
-        setSpannedText(tachyonParticleTextView, TachyonParticlesString.get(this, Currency.tachyonParticles.value))
-        setSpannedText(dilatedTimeTextView, DilatedTimeString.get(this, dilatedTime))
+        setSpannedText(tachyonParticleTextView, CurrencyDisplay.TACHYON_PARTICLES.buildSpannableText(this, Currency.tachyonParticles.value))
+        setSpannedText(dilatedTimeTextView, CurrencyDisplay.DILATED_TIME.buildSpannableText(this, dilatedTime))
         setTextIfChanged(dilatedTimePerSecond, " " + getString(R.string.X_per_hour, perHourText))
         val galaxiesView = tachyonGalaxies
         // The first line shows total tachyon galaxies and the second shows the current count,
         // wrapped as a BigDouble for the formatter.
         val galaxiesText: SpannableStringBuilder = TachyonGalaxies1String.get(this, Player.dilation.totalTachyonGalaxies)
             .append("\n")
-            .append(TachyonGalaxies2String.get(this, BigDouble(Player.dilation.tachyonGalaxies)))
+            .append(CurrencyDisplay.TACHYON_GALAXIES.buildSpannableText(this, BigDouble(Player.dilation.tachyonGalaxies)))
         setSpannedText(galaxiesView, galaxiesText)
         for (i in dilationUpgrades.indices) {
             val upgradeButton = dilationUpgrades[i]
@@ -5812,7 +5806,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         teresaPerkShopLayout.show(TeresaUnlocks.perkShopUnlock.isShown())
         teresaPerkShopPPDisplay.setSpannedText(
-            BigDoubleFormat.standard.spanned(this, Currency.perkPoints.value.Floor())
+            CurrencyDisplay.PERK_POINTS.buildSpannableText(this, Currency.perkPoints.value.Floor())
         )
         // Buttons map by index onto TeresaPerkShop.upgrades, so the button array must not be
         // longer than that list.
@@ -6359,10 +6353,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         totalTickGained.setStyledTextIfChanged(
-            ShardFormats.totalTicks.G(this, BigDouble(TimeDimensions.tickCounter.totalGained()))
+            CurrencyDisplay.TICKSPEED_UPGRADES.buildSpannableText(this, BigDouble(TimeDimensions.tickCounter.totalGained()))
         )
         timeShardsTextView.setStyledTextIfChanged(
-            NumberFormat.timeShards.G(this, Currency.timeShards.value)
+            CurrencyDisplay.TIME_SHARDS.buildSpannableText(this, Currency.timeShards.value)
         )
         tickThreshold.setStyledTextIfChanged(
             TickFormats.nextThreshold.J(this, com.google.gson.internal.b_2.a().threshold)
@@ -6573,7 +6567,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         "\n" + formatCost(TheoremTypes.ep.cost(), TheoremTypes.ep.currency, 2, 4)
     )
     timeTheorems.setFormattedText(
-      TheoremStrings.formatter.G(
+      CurrencyDisplay.THEOREMS.buildSpannableText(
         this,
         Currency.timeTheorems.value
       )
