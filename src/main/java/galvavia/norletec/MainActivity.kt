@@ -279,6 +279,8 @@ import galvavia.norletec.mainactivity.createNewScript
 import galvavia.norletec.mainactivity.toggleAutoEC
 import galvavia.norletec.mainactivity.NewsAnimationListener
 import galvavia.norletec.mainactivity.PanelOpenClickListener
+import galvavia.norletec.mainactivity.InputSanitizingWatcher
+import galvavia.norletec.mainactivity.AutomatorFocusListener
 import galvavia.norletec.mainactivity.ReplicantiTouchListener
 import galvavia.norletec.mainactivity.toggleBuyUntil10 as toggleAllBuyUntil10
 import galvavia.norletec.mainactivity.loadCrunchAutobuyer
@@ -9327,7 +9329,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             .let { adapter ->
                 codeView.setAdapter(adapter)
             }
-        codeView.addTextChangedListener(AutomatorTextWatcher(this))
+        codeView.addTextChangedListener(InputSanitizingWatcher(this))
         automatorIntroductionText = findViewById(R.id.automatorIntroductionText)
         val builder = SpannableStringBuilder()
         builder.appendLine("Welcome to the Antimatter Dimensions Automator!").appendLine()
@@ -9691,9 +9693,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The two focus listeners are built with opposite argument orders: (i, this) for the
             // name field and (this, i) for the value field. Each order selects a different
             // constructor, so keep each one as it is.
-            automatorConstantNameEditTexts[i].setOnFocusChangeListener(ConstantFocusListener(i, this))
+            automatorConstantNameEditTexts[i].setOnFocusChangeListener(AutomatorFocusListener(i, this))
             automatorConstantValueEditTexts[i].addTextChangedListener(ConstantTextWatcher(this, i, 1))
-            automatorConstantValueEditTexts[i].setOnFocusChangeListener(ConstantFocusListener(this, i))
+            automatorConstantValueEditTexts[i].setOnFocusChangeListener(AutomatorFocusListener(this, i))
         }
         // There are five template buttons, and each click passes its index, 0 to 4, to
         // generateContentForTemplate.
