@@ -1984,7 +1984,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         pickBackgroundColorButton = findViewById(R.id.pickBackgroundColorButton)
         pickTextColorButton = findViewById(R.id.pickTextColorButton)
-        // Both color buttons and the cosmetic-set rows below route to pickCosmeticButtonPress.
+        // Both color buttons and the choose-set row below route to pickCosmeticButtonPress.
         // Only the CosmeticButtonType argument tells them apart.
         pickBackgroundColorButton.setOnClickListener {
             enqueue { j9Game.pickCosmeticButtonPress(CosmeticButtonType.PICK_BG_COLOR) }
@@ -2002,17 +2002,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         chosenCosmeticSetTextView = findViewById(R.id.chosenCosmeticSetTextView)
         buyCosmeticSetCost = findViewById(R.id.buyCosmeticSetCost)
-        findViewById<LinearLayout>(R.id.buyCosmeticSet).setOnClickListener {
-            enqueue { j9Game.pickCosmeticButtonPress(CosmeticButtonType.BUY_COSMETIC_SET) }
-        }
+        findViewById<LinearLayout>(R.id.buyCosmeticSet).setOnClickListener(
+            galvavia.norletec.mainactivity.MainActivityClickHandler(this, 14)
+        )
 
         buyAllCosmeticSetsLayout = findViewById(R.id.buyAllCosmeticSetsLayout)
         val buyAllCosmeticSetsTextView = findViewById<TextView>(R.id.buyAllCosmeticSetsTextView)
         willUnlockSetsTextView = findViewById(R.id.willUnlockSetsTextView)
         buyAllCosmeticSetsCost = findViewById(R.id.buyAllCosmeticSetsCost)
-        findViewById<LinearLayout>(R.id.buyAllCosmeticSets).setOnClickListener {
-            enqueue { j9Game.pickCosmeticButtonPress(CosmeticButtonType.BUY_ALL_COSMETIC_SETS) }
-        }
+        findViewById<LinearLayout>(R.id.buyAllCosmeticSets).setOnClickListener(
+            galvavia.norletec.mainactivity.MainActivityClickHandler(this, 15)
+        )
 
         disableIAPs = findViewById(R.id.disableIAPs)
         disableIAPs.setOnClickListener { enqueue { j9Game.disableIAPsPressed() } }
