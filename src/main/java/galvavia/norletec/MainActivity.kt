@@ -538,6 +538,7 @@ import unnamed.MainActivityClickListener2
 import unnamed.MainActivityClickListener
 import unnamed.AutomatorMenuClickListener
 import unnamed.AutomatorActionClickListener
+import unnamed.MainActivityTask
 import texts.replicantiAmountText
 import texts.replicantiDtMultiplierBoostedText
 import texts.replicantiDtMultiplierText
@@ -1606,7 +1607,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     for (i in 0..2) {
       // Each button passes its own index to the shared listener.
       replAutoButtons[i].setOnClickListener(
-        AutobuyerClickListener(this, i, 13)
+        galvavia.norletec.mainactivity.ActionClickListener2(this, i, 11)
       )
     }
     replicantiApproxTextView = super.findViewById(R.id.replicantiApproxTextView)
@@ -2828,7 +2829,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
 			val handler = Handler(Looper.getMainLooper())
 			// Runs 1200 ms in, before the 1500 ms layout fade finishes.
-			handler.postDelayed(ScrollActionRunnable(this, 22), 1200)
+			handler.postDelayed(MainActivityTask(this, 26), 1200)
 		} else {
 			launchOnGameScope({ callback.invoke(prestige) }, false)
 		}
