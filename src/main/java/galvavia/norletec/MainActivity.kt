@@ -539,7 +539,6 @@ import unnamed.MainActivityClickListener
 import unnamed.AutomatorMenuClickListener
 import unnamed.AutomatorActionClickListener
 import unnamed.MainActivityTask
-import texts.replicantiAmountText
 import texts.replicantiDtMultiplierBoostedText
 import texts.replicantiDtMultiplierText
 import texts.replicantiIdMultiplierText
@@ -2503,7 +2502,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             approxTextView.setTextIfChanged(approxText)
 
-            replicantiAmountTextView.setStyledText(replicantiAmountText.formatAmount(this, Replicanti.getAmount()))
+            replicantiAmountTextView.setStyledText(CurrencyDisplay.REPLICANTI.buildSpannableText(this, Replicanti.getAmount()))
             replicantiMultIDsTextView.setStyledText(
                 replicantiIdMultiplierText.format(this, Replicanti.infinityDimensionMultiplier())
             )
