@@ -4876,7 +4876,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateBottomButtons4()
         updateBottomButtons5()
         updateHeaderTextColor()
-        updateBackground()
+        norletec.mainactivity.MainActivityOptionsKt.updateThemeBackground(this)
         updateColors()
         updateToolbarTitle()
         updateBatterySaverButton()
