@@ -6979,7 +6979,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             GameTabs.challengeTimesSubtab -> updateChallengeTimes()
             GameTabs.pastPrestigeRunsSubtab -> updatePastPrestigeLists()
             GameTabs.speedrunMilestonesSubtab -> updateSpeedrunStatus()
-            GameTabs.celestialNavigationSubtab -> updateCelestialsTab()
+            GameTabs.celestialNavigationSubtab -> galvavia.norletec.mainactivity.MainActivityViews.updateCelestialNavigation(this)
             GameTabs.optionsSubtab -> updateOptionsTab()
             GameTabs.normalAchievementsSubtab -> refreshAchievements()
             GameTabs.shopSubtab -> refreshIapViews(force)
