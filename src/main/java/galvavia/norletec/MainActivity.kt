@@ -518,7 +518,7 @@ import galvavia.norletec.RequirementCheck
 import galvavia.norletec.NullChecks
 import galvavia.norletec.SaveTypes
 import galvavia.norletec.SaveRequest
-import galvavia.norletec.Scales
+import unnamed.ThresholdConstants
 import unnamed.SideNavAdapter
 import galvavia.norletec.AntimatterSmoother
 import galvavia.norletec.SaveSource
@@ -5276,28 +5276,28 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val nameMagnitude = DurationFormat(1000 * digitMagnitude).toString()
             MainActivity.getString(R.string.statistics_scale_base_3, NumberFormatter.formatInt(3), nameMagnitude)
         } else {
-            val totalProduction = antimatterAmount.Multiply(Scales.multiplier)
+            val totalProduction = antimatterAmount.Multiply(ThresholdConstants.LARGE_BASE)
             // Small quantities take this branch. The result says how many times the antimatter
             // fits into a chosen small scale.
-            if (totalProduction <= Scales.limit) {
+            if (totalProduction <= ThresholdConstants.SMALL_BASE) {
                 // Falls back to index 3 when no small scale brings the product below the limit.
                 var decIdx = 3
-                for (i in Scales.smallScales.indices) {
+                for (i in ThresholdConstants.SCALE_STEPS.indices) {
                     // Picks the first small scale for which antimatter times that scale stays
                     // under the limit.
-                    if (antimatterAmount.Multiply(Scales.smallScales[i]) < Scales.limit) {
+                    if (antimatterAmount.Multiply(ThresholdConstants.SCALE_STEPS[i]) < ThresholdConstants.SMALL_BASE) {
                         decIdx = i
                         break
                     }
                 }
-                val baseScale = Scales.limit.Divide(Scales.smallScales[decIdx]).divide(antimatterAmount)
+                val baseScale = ThresholdConstants.SMALL_BASE.Divide(ThresholdConstants.SCALE_STEPS[decIdx]).divide(antimatterAmount)
                 MainActivity.getString(R.string.statistics_scale_base_0,
                         Notation.formatter.format(baseScale, 2, 1, false),
                         MainActivityCompanion.getStringArrayItem(R.array.statistics_scale_strings_2, decIdx)
                 )
             } else {
                 // Binary search for the last scale that does not exceed the production
-                val largeScales = Scales.largeScales
+                val largeScales = ThresholdConstants.POWER_TABLE
                 var idx = largeScales.size
                 // When production is at or above the last large scale, the search is skipped. idx
                 // stays at size, and the decrement below then picks the last scale.
