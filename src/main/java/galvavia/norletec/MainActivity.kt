@@ -421,7 +421,7 @@ import galvavia.norletec.ui.quotes.QuoteScreenC
 import galvavia.norletec.ui.reality.automator.AutomatorCommandInfos
 import galvavia.norletec.ui.reality.automator.MyCodeView
 import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
-import unnamed.CosmeticSets
+import unnamed.GlyphColors
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
 import unnamed.GlyphSets
 import unnamed.GlyphSetNames
@@ -3197,14 +3197,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         buy6HoursProgressTextView.updateText(getString(R.string.iap_X_hours_of_progress, NumberFormatter.formatInt(6)))
         buy24HoursProgressTextView.updateText(getString(R.string.iap_X_hours_of_progress, NumberFormatter.formatInt(24)))
 
-        val currentSet = CosmeticSets.chosenSet
-        val sets = CosmeticSets.lockedSets().size
-        val allSetsUnlocked = CosmeticSets.lockedSets().isEmpty()
+        val currentSet = GlyphColors.cosmeticSet
+        val sets = GlyphColors.getLockedCosmetics().size
+        val allSetsUnlocked = GlyphColors.getLockedCosmetics().isEmpty()
 
         buyCosmeticSetPurchasedLayout.setVisible(allSetsUnlocked)
         buyCosmeticSetNotPurchasedLayout.setVisible(!allSetsUnlocked)
         // If no set is chosen (null current set or name), not_selected is shown.
-        chosenCosmeticSetTextView.updateText(getString(R.string.chosen_set_X, currentSet?.name?.value ?: getString(R.string.not_selected)))
+        chosenCosmeticSetTextView.updateText(getString(R.string.chosen_set_X, currentSet?.nameProvider?.invoke() ?: getString(R.string.not_selected)))
         // The plural form is chosen by the locked-set count, and that count is also the formatted
         // argument.
         willUnlockSetsTextView.updateText(if (allSetsUnlocked) getString(R.string.all_sets_unlocked)
@@ -3225,7 +3225,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         buyCosmeticSetCost.updateText(NumberFormatter.formatCost(20))
         // The price is 12 per locked set, so 3 locked sets cost 36. With every set unlocked this
         // shows a cost of 0.
-        buyAllCosmeticSetsCost.updateText(NumberFormatter.formatCost(12 * CosmeticSets.lockedSets().size))
+        buyAllCosmeticSetsCost.updateText(NumberFormatter.formatCost(12 * GlyphColors.getLockedCosmetics().size))
 
         // When skipConnectionCheck is true, ConnectionCheck is never called and the device counts
         // as offline. The offline text then appears only if no ad is ready or loading.
@@ -6991,14 +6991,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // every cosmetic set is unlocked. With no chosen set, the text says one will be picked
         // randomly.
         if (!GameEnd.isFinished && GameEnd.endState() > 4.5) {
-            val allSetsUnlocked = CosmeticSets.lockedSets().isEmpty()
+            val allSetsUnlocked = GlyphColors.getLockedCosmetics().isEmpty()
             with(chooseCosmeticSetEndgame) {
                 visibility = if (!allSetsUnlocked) View.VISIBLE else View.GONE
             }
             with(chosenCosmeticSetTextViewEndgame) {
                 val text = when {
                     allSetsUnlocked -> getString(R.string.all_sets_unlocked)
-                    else -> getString(R.string.chosen_set_X, CosmeticSets.chosenSet?.name?.invoke() ?: getString(R.string.none_will_choose_randomly))
+                    else -> getString(R.string.chosen_set_X, GlyphColors.cosmeticSet?.nameProvider?.invoke() ?: getString(R.string.none_will_choose_randomly))
                 }
                 // Text is assigned only when it differs, so an unchanged string does not reset the
                 // TextView every pass.
