@@ -223,6 +223,8 @@ import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
 import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
+import unnamed.UpgradeRegistry3
+import unnamed.UpgradeCost
 import unnamed.ReactionResource
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.teresa.TeresaPerkShop
@@ -2525,7 +2527,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val ipTextView = replicantiMultIPsTextView
             val ipMultiplierText = replicantiIpMultiplierText
             val replicantiAmount = Replicanti.getAmount()
-            val ipMultiplierResource = AlchemyResources.ipMultiplierResource
+            val ipMultiplierResource = UpgradeRegistry3.capitalGamma
             ipTextView.setStyledText(
                 ipMultiplierText.format(this, replicantiAmount.Pow(Effects.product(ipMultiplierResource)))
             )
@@ -9901,10 +9903,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun refreshAlchemy() {
         realityGlyphButton.visibility =
-                if (AlchemyResources.reality.isUnlocked()) View.VISIBLE else View.GONE
-        // The node, text and image arrays are indexed in the same order as AlchemyResources.all,
+                if (UpgradeRegistry3.realityResource.isUnlocked()) View.VISIBLE else View.GONE
+        // The node, text and image arrays are indexed in the same order as UpgradeRegistry3.allUpgrades,
         // and each must have at least that many entries.
-        for (i in 0 until AlchemyResources.all.size) {
+        for (i in 0 until UpgradeRegistry3.allUpgrades.size) {
             val node = AlchemyNodes.nodes[i]
             val text = glyphAlchemyNodeTexts[i]
             // INVISIBLE rather than GONE keeps the label's space, so node positions don't shift.
@@ -9917,7 +9919,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 text.text = amountText
             }
         }
-        for (i in 0 until AlchemyResources.all.size) {
+        for (i in 0 until UpgradeRegistry3.allUpgrades.size) {
             val node = AlchemyNodes.nodes[i]
             val view = glyphAlchemyNodeViews[i]
             val typeface = glyphSymbolTypeface
@@ -9986,7 +9988,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // This is true once any non-base resource is unlocked, whether or not its reaction is
         // toggled on.
-        val anyActiveReaction: Boolean = AlchemyResources.all.any { !it.isBase && it.isUnlocked() }
+        val anyActiveReaction: Boolean = UpgradeRegistry3.allUpgrades.any { (it as UpgradeCost).let { r -> !r.isBaseResource && r.isUnlocked() } }
         val disclaimer = getString(R.string.alchemy_disclaimer, NumberFormatter.formatWhole(
                 20.0, 0, 0, 14)) + if (anyActiveReaction) {
             "\n" + getString(R.string.alchemy_disclaimer_reactions)
