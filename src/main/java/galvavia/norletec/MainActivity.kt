@@ -2539,7 +2539,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             replicantiMultDTsTextView.setShown(
                 replicantiGalaxyEffect.effectOr(Constants.ZERO).compareTo(Constants.ZERO) > 0
             )
-            replicantiMultIPsTextView.setShown(ipMultiplierResource.amount() > 0.0)
+            replicantiMultIPsTextView.setShown(ipMultiplierResource.currentAmount > 0.0)
             replicantiMaxAmountTextView.setShown(
                 Player.realities().compareTo(Constants.ZERO) > 0 && !PelleCelestial.isPelleActive
             )
