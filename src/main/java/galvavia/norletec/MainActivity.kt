@@ -6221,7 +6221,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (PelleCelestial.isActive() || Laitela.hidesAutobuyers()) View.GONE else View.VISIBLE
             unlockAutobuyerButtons[i].isActivated = dimAb.isUnlockable()
             val button = unlockAutobuyerButtons[i]
-            val baseString = MainActivityCompanion.getStringArrayItem(R.array.dimension_autobuyer_names, dimAb.tier)
+            val baseString = MainActivityCompanion.getStringArrayItem(R.array.dimension_autobuyer_names, dimAb.dimensionIndex)
             // Once there have been eternities or realities, the requirement applies to the current eternity
             val mild = Player.eternities() <= BigDoubleConstants.runsThreshold &&
                 Player.realities() <= BigDoubleConstants.runsThreshold
@@ -6233,7 +6233,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Cost grows geometrically with tier: cost = base × multiplier^tier, so tier 3 costs
             // base × multiplier³.
             val cost = BigDoubleConstants.dimensionAutobuyerBaseCost.Multiply(
-                BigDoubleConstants.dimensionAutobuyerCostMultiplier.Pow(dimAb.tier))
+                BigDoubleConstants.dimensionAutobuyerCostMultiplier.Pow(dimAb.dimensionIndex))
             val finalString = baseString + "\n" + MainActivity.getString(
                 extraReqString,
                 NotationFormatter.format(cost, 0, 0, false))
