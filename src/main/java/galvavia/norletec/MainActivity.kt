@@ -7959,7 +7959,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val upg = VUnlocks.upgrades[index]
                 upgButton.text = upg.spannedText()
                 upgButton.isEnabled = !PelleCelestial.isPelleEnabled()
-                upgButton.isActivated = Player.celestials.v.upgradeBits.has(upg.id)
+                upgButton.isActivated = upg.isUnlocked()
             }
 
             // Hard mode applies only when it is both unlocked and enabled.
