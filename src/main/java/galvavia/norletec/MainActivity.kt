@@ -528,7 +528,6 @@ import galvavia.norletec.SpanUtils
 import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
 import unnamed.GoalTextHelper
-import galvavia.norletec.TheoremStrings
 import galvavia.norletec.TabActionA
 import galvavia.norletec.TabActionB
 import galvavia.norletec.TabActionC
@@ -6593,11 +6592,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       }
     )
     val theorems = Currency.timeTheorems.total()
-    val purchased = if (theorems.compareTo(AntimatterValue.THRESHOLD) < 0 && !TheoremStrings.isPurchased()) {
+    val purchased = if (theorems.compareTo(AntimatterValue.THRESHOLD) < 0 && !CurrencyDisplay.isDilationBoostHigh()) {
       formatDouble(theorems.toDouble())
     } else formatNumber(theorems, 2)
     timeTheoremsTotalPurchased.setTextIfChanged(
-      if (TheoremStrings.isPurchased()) {
+      if (CurrencyDisplay.isDilationBoostHigh()) {
         getString(
           R.string.X_total_Y_purchased,
           purchased,
@@ -6608,7 +6607,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       }
     )
     spaceTheorems.visibleIf(SpaceTheoremState.totalSpaceTheorems > 0)
-    timeTheoremsGain.visibleIf(TheoremStrings.isPurchased())
+    timeTheoremsGain.visibleIf(CurrencyDisplay.isDilationBoostHigh())
     ttAutobuyerToggle.visibleIf(Player.autobuyers().timeTheoremAutobuyer().isUnlocked())
 
     // While screenSize is still (0,0), no study intersects this rect, so study buttons refresh
