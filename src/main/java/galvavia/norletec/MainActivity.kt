@@ -6581,13 +6581,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (theoremsPerSecond.compareTo(1 / 3600.0) < 0) {
         MainActivity.getString(
           R.string.you_are_gaining_one_tt_every_X,
-          BigNumber(theoremsPerSecond.reciprocate().toDouble() * 1000.0).toWholeStringWithGrouping(useHMS = false)
+          TimeSpan.formatPrecise(TimeSpan(theoremsPerSecond.reciprocate().toDouble() * 1000.0), 0, false, 5)
         )
       } else {
         // Per-second gain is scaled to an hour; for example, 0.01 per second shows as 36.
         MainActivity.getString(
           R.string.you_are_gaining_X_tt_per_hour,
-          BigDoubleFormatter.notation.format(theoremsPerSecond.multiply(3600), 2, 2, false)
+          Notation.formatter.format(theoremsPerSecond.multiply(3600), 2, 2, false)
         )
       }
     )
