@@ -2876,8 +2876,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 				val disabledByPelle = upgrade is BreakUpgrade && PelleCelestial.isPelleEnabled()
 						&& PelleCelestial.disabledUpgrades.contains(upgrade)
 				button.text = upgrade.description()
-				button.isEnabled = !upgrade.isBought() && !disabledByPelle
-				button.isActivated = upgrade.isBought() && !disabledByPelle
+				button.isEnabled = !upgrade.isPurchased && !disabledByPelle
+				button.isActivated = upgrade.isPurchased && !disabledByPelle
 				button.isSelected = upgrade.canBuy()
 			}
 		}
