@@ -152,24 +152,21 @@ import galvavia.norletec.constants.Constants
 import galvavia.norletec.ContextColors
 import galvavia.norletec.Credits
 import unnamed.PurchaseCost
+import unnamed.PreparedFadeListener
+import unnamed.GroupClickHandler
 import unnamed.AutomatorTextProvider
 import unnamed.Currencies
 import unnamed.Currency
 import galvavia.norletec.MachineCapFormatter
 import galvavia.norletec.NewDimensionButtonText
-import galvavia.norletec.DilatedTimeString
 import galvavia.norletec.GameState
 import unnamed.DilationParticle
 import galvavia.norletec.TachyonGalaxies1String
-import galvavia.norletec.TachyonGalaxies2String
-import galvavia.norletec.TachyonParticlesString
+import unnamed.CurrencyDisplay
 import galvavia.norletec.DrawerToggle
 import unnamed.Effects
 import galvavia.norletec.WordShift
-import galvavia.norletec.NumberFormat
-import galvavia.norletec.ShardFormats
 import galvavia.norletec.TickFormats
-import galvavia.norletec.BigDoubleFormat
 import galvavia.norletec.ChallengeFormats
 import galvavia.norletec.TextFormatting
 import unnamed.NumberFormatter.formatCost
@@ -183,6 +180,7 @@ import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.achievements.AchievementData
 import unnamed.AchievementTable
 import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.achievements.AchievementRepository
 import galvavia.norletec.achievements.CustomAchievement
 import galvavia.norletec.achievements.SecretAchievement
 import galvavia.norletec.autobuyer.AutobuyerAds
@@ -225,6 +223,8 @@ import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
 import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
+import unnamed.UpgradeRegistry3
+import unnamed.UpgradeCost
 import unnamed.ReactionResource
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.teresa.TeresaPerkShop
@@ -278,6 +278,11 @@ import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.mainactivity.EcStudyLongClickListener
 import galvavia.norletec.mainactivity.createNewScript
 import galvavia.norletec.mainactivity.toggleAutoEC
+import galvavia.norletec.mainactivity.NewsAnimationListener
+import galvavia.norletec.mainactivity.PanelOpenClickListener
+import galvavia.norletec.mainactivity.InputSanitizingWatcher
+import galvavia.norletec.mainactivity.AutomatorFocusListener
+import galvavia.norletec.mainactivity.ReplicantiTouchListener
 import galvavia.norletec.mainactivity.toggleBuyUntil10 as toggleAllBuyUntil10
 import galvavia.norletec.mainactivity.loadCrunchAutobuyer
 import galvavia.norletec.news.NewsMessages
@@ -417,18 +422,15 @@ import galvavia.norletec.ui.quotes.QuoteScreenC
 import galvavia.norletec.ui.reality.automator.AutomatorCommandInfos
 import galvavia.norletec.ui.reality.automator.MyCodeView
 import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
-import unnamed.CosmeticSets
+import unnamed.GlyphColors
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
 import unnamed.GlyphSets
 import unnamed.GlyphSetNames
 import galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
-import galvavia.norletec.ui.reality.glyphs.generateGlyphBitmap
-import galvavia.norletec.ui.reality.glyphs.getSetName
 import galvavia.norletec.AntimatterText
 import galvavia.norletec.ChallengeText
 import galvavia.norletec.CrunchButtonText
-import galvavia.norletec.EternityButtonText
 import galvavia.norletec.EternityPointsText
 import galvavia.norletec.InfinityPointsText
 import galvavia.norletec.EternityHistory
@@ -479,6 +481,14 @@ import galvavia.norletec.ConnectionCheck
 import unnamed.NewsTicker
 import galvavia.norletec.NewsTickerState
 import norletec.mainactivity.ActionClickListener
+import norletec.mainactivity.ActivityClickListener
+import norletec.mainactivity.CategoryClickListener
+import norletec.mainactivity.ClickDispatcher
+import norletec.mainactivity.LoadViewClickListener
+import norletec.mainactivity.OptionToggleListener
+import norletec.mainactivity.TimeStudiesClickListener
+import norletec.mainactivity.ViewClickListener
+import norletec.mainactivity.GlyphDisplayUtils
 import galvavia.norletec.AlphabetNotation
 import galvavia.norletec.ChallengeData
 import unnamed.NotationFormats as Notation
@@ -509,7 +519,7 @@ import galvavia.norletec.RequirementCheck
 import galvavia.norletec.NullChecks
 import galvavia.norletec.SaveTypes
 import galvavia.norletec.SaveRequest
-import galvavia.norletec.Scales
+import unnamed.ThresholdConstants
 import unnamed.SideNavAdapter
 import galvavia.norletec.AntimatterSmoother
 import galvavia.norletec.SaveSource
@@ -517,7 +527,6 @@ import galvavia.norletec.SpanUtils
 import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
 import unnamed.GoalTextHelper
-import galvavia.norletec.TheoremStrings
 import galvavia.norletec.TabActionA
 import galvavia.norletec.TabActionB
 import galvavia.norletec.TabActionC
@@ -527,7 +536,9 @@ import galvavia.norletec.RemnantGainText
 import galvavia.norletec.RemnantText
 import unnamed.MainActivityClickListener2
 import unnamed.MainActivityClickListener
-import texts.replicantiAmountText
+import unnamed.AutomatorMenuClickListener
+import unnamed.AutomatorActionClickListener
+import unnamed.MainActivityTask
 import texts.replicantiDtMultiplierBoostedText
 import texts.replicantiDtMultiplierText
 import texts.replicantiIdMultiplierText
@@ -1571,7 +1582,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
    */
   fun findReplicantiViews() {
     unlockReplicantiButton = super.findViewById(R.id.unlockReplicantiButton)
-    unlockReplicantiButton.setOnClickListener(ActivityClickListener(this, 27))
+    unlockReplicantiButton.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 6))
     ec8ReplicantiTextView = super.findViewById(R.id.ec8repl)
     replicantiEffarigTextView = super.findViewById(R.id.replicantiEffarigTextView)
     replicantiAmountTextView = super.findViewById(R.id.replicantiAmountTextView)
@@ -1581,12 +1592,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     replicantiMultIPsTextView = super.findViewById(R.id.replicantiMultIPsTextView)
     replicantiMaxAmountTextView = super.findViewById(R.id.replicantiMaxAmountTextView)
     replicantiChanceButton = super.findViewById(R.id.replicantiChanceButton)
-    replicantiChanceButton.setOnTouchListener(RepeatClickListener(50, ReplicantiAdjustRunnable(18), null))
+    replicantiChanceButton.setOnTouchListener(RepeatClickListener(50, PanelOpenClickListener(28), null))
     replicantiIntervalButton = super.findViewById(R.id.replicantiIntervalButton)
-    replicantiIntervalButton.setOnTouchListener(RepeatClickListener(50, ReplicantiAdjustRunnable(19), null))
+    replicantiIntervalButton.setOnTouchListener(RepeatClickListener(50, PanelOpenClickListener(29), null))
     replicantiMaxGalaxiesButton = super.findViewById(R.id.replicantiMaxGalaxiesButton)
     replicantiMaxGalaxiesButton.setOnTouchListener(
-      RepeatClickListener(50, ActivityClickListener(this, 28), null)
+      RepeatClickListener(50, galvavia.norletec.mainactivity.MainActivityClickHandler(this, 7), null)
     )
     // The three buttons are listed in id order, and the loop below relies on exactly three
     // entries.
@@ -1595,12 +1606,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     for (i in 0..2) {
       // Each button passes its own index to the shared listener.
       replAutoButtons[i].setOnClickListener(
-        AutobuyerClickListener(this, i, 13)
+        galvavia.norletec.mainactivity.ActionClickListener2(this, i, 11)
       )
     }
     replicantiApproxTextView = super.findViewById(R.id.replicantiApproxTextView)
     replicantiResetButton = super.findViewById(R.id.replicantiResetButton)
-    replicantiResetButton.setOnTouchListener(ReplicantiResetTouchListener(this, 1))
+    replicantiResetButton.setOnTouchListener(ReplicantiTouchListener())
     replicantiGalaxyAutobuyerToggle = super.findViewById(R.id.replicantiGalaxyAutobuyerToggle)
     replicantiGalaxyAutobuyerToggle.setOnClickListener(ActivityClickListener(this, 29))
     replicantiLayout = super.findViewById(R.id.replicantiLayout)
@@ -1973,7 +1984,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         pickBackgroundColorButton = findViewById(R.id.pickBackgroundColorButton)
         pickTextColorButton = findViewById(R.id.pickTextColorButton)
-        // Both color buttons and the cosmetic-set rows below route to pickCosmeticButtonPress.
+        // Both color buttons and the choose-set row below route to pickCosmeticButtonPress.
         // Only the CosmeticButtonType argument tells them apart.
         pickBackgroundColorButton.setOnClickListener {
             enqueue { j9Game.pickCosmeticButtonPress(CosmeticButtonType.PICK_BG_COLOR) }
@@ -1991,17 +2002,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         chosenCosmeticSetTextView = findViewById(R.id.chosenCosmeticSetTextView)
         buyCosmeticSetCost = findViewById(R.id.buyCosmeticSetCost)
-        findViewById<LinearLayout>(R.id.buyCosmeticSet).setOnClickListener {
-            enqueue { j9Game.pickCosmeticButtonPress(CosmeticButtonType.BUY_COSMETIC_SET) }
-        }
+        findViewById<LinearLayout>(R.id.buyCosmeticSet).setOnClickListener(
+            galvavia.norletec.mainactivity.MainActivityClickHandler(this, 14)
+        )
 
         buyAllCosmeticSetsLayout = findViewById(R.id.buyAllCosmeticSetsLayout)
         val buyAllCosmeticSetsTextView = findViewById<TextView>(R.id.buyAllCosmeticSetsTextView)
         willUnlockSetsTextView = findViewById(R.id.willUnlockSetsTextView)
         buyAllCosmeticSetsCost = findViewById(R.id.buyAllCosmeticSetsCost)
-        findViewById<LinearLayout>(R.id.buyAllCosmeticSets).setOnClickListener {
-            enqueue { j9Game.pickCosmeticButtonPress(CosmeticButtonType.BUY_ALL_COSMETIC_SETS) }
-        }
+        findViewById<LinearLayout>(R.id.buyAllCosmeticSets).setOnClickListener(
+            galvavia.norletec.mainactivity.MainActivityClickHandler(this, 15)
+        )
 
         disableIAPs = findViewById(R.id.disableIAPs)
         disableIAPs.setOnClickListener { enqueue { j9Game.disableIAPsPressed() } }
@@ -2491,7 +2502,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             approxTextView.setTextIfChanged(approxText)
 
-            replicantiAmountTextView.setStyledText(replicantiAmountText.formatAmount(this, Replicanti.getAmount()))
+            replicantiAmountTextView.setStyledText(CurrencyDisplay.REPLICANTI.buildSpannableText(this, Replicanti.getAmount()))
             replicantiMultIDsTextView.setStyledText(
                 replicantiIdMultiplierText.format(this, Replicanti.infinityDimensionMultiplier())
             )
@@ -2514,7 +2525,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val ipTextView = replicantiMultIPsTextView
             val ipMultiplierText = replicantiIpMultiplierText
             val replicantiAmount = Replicanti.getAmount()
-            val ipMultiplierResource = AlchemyResources.ipMultiplierResource
+            val ipMultiplierResource = UpgradeRegistry3.capitalGamma
             ipTextView.setStyledText(
                 ipMultiplierText.format(this, replicantiAmount.Pow(Effects.product(ipMultiplierResource)))
             )
@@ -2526,7 +2537,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             replicantiMultDTsTextView.setShown(
                 replicantiGalaxyEffect.effectOr(Constants.ZERO).compareTo(Constants.ZERO) > 0
             )
-            replicantiMultIPsTextView.setShown(ipMultiplierResource.amount() > 0.0)
+            replicantiMultIPsTextView.setShown(ipMultiplierResource.currentAmount > 0.0)
             replicantiMaxAmountTextView.setShown(
                 Player.realities().compareTo(Constants.ZERO) > 0 && !PelleCelestial.isPelleActive
             )
@@ -2806,7 +2817,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			mediaPlayer?.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
 			mediaPlayer?.isLooping = false
 			mediaPlayer?.setOnCompletionListener(VideoCompletionListener(this, fadeInAnim, videoFadeOutAnim, callback, prestige))
-			mediaPlayer?.setOnPreparedListener(VideoPreparedListener(this, videoFadeInAnim))
+			mediaPlayer?.setOnPreparedListener(PreparedFadeListener(this, videoFadeInAnim))
 
 			val fadeOutAnim = AlphaAnimation(1f, 0f)
 			fadeOutAnim.fillAfter = true
@@ -2817,7 +2828,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
 			val handler = Handler(Looper.getMainLooper())
 			// Runs 1200 ms in, before the 1500 ms layout fade finishes.
-			handler.postDelayed(ScrollActionRunnable(this, 22), 1200)
+			handler.postDelayed(MainActivityTask(this, 26), 1200)
 		} else {
 			launchOnGameScope({ callback.invoke(prestige) }, false)
 		}
@@ -2864,8 +2875,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 				val disabledByPelle = upgrade is BreakUpgrade && PelleCelestial.isPelleEnabled()
 						&& PelleCelestial.disabledUpgrades.contains(upgrade)
 				button.text = upgrade.description()
-				button.isEnabled = !upgrade.isBought() && !disabledByPelle
-				button.isActivated = upgrade.isBought() && !disabledByPelle
+				button.isEnabled = !upgrade.isPurchased && !disabledByPelle
+				button.isActivated = upgrade.isPurchased && !disabledByPelle
 				button.isSelected = upgrade.canBuy()
 			}
 		}
@@ -3019,7 +3030,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       fillAfter = true
       duration = (3.5 * (measuredTextWidth + screenSize.x + w) / MainActivityCompanion.getCurrencyScale()).toLong()
       interpolator = AnimationUtils.loadInterpolator(this@MainActivity, android.R.anim.linear_interpolator)
-      setAnimationListener(TickerAnimationListener(this@MainActivity, text))
+      setAnimationListener(NewsAnimationListener(this@MainActivity, text))
     }
 
     toolbarTextView.post(ViewPostRunnable(this, text, 5))
@@ -3073,7 +3084,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     teresaRealityTitle = findViewById<TextView>(R.id.teresaRealityTitle)
     teresaRealityButton = findViewById<Button>(R.id.teresaRealityButton).also { button ->
       button.typeface = timesTypeface
-      button.setOnClickListener(TeresaRealityClickListener(this, 13))
+      button.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 25))
     }
     teresaRealityText = findViewById<TextView>(R.id.teresaRealityText)
 
@@ -3126,7 +3137,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById(R.id.perkShop5),
     )
     for (i in teresaPerkShopUpgrades.indices) teresaPerkShopUpgrades[i].setOnClickListener(
-        DarkDimensionTouchAction(i, 0)
+        galvavia.norletec.mainactivity.ViewClickListener(i, 5)
     )
   }
 
@@ -3186,14 +3197,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         buy6HoursProgressTextView.updateText(getString(R.string.iap_X_hours_of_progress, NumberFormatter.formatInt(6)))
         buy24HoursProgressTextView.updateText(getString(R.string.iap_X_hours_of_progress, NumberFormatter.formatInt(24)))
 
-        val currentSet = CosmeticSets.chosenSet
-        val sets = CosmeticSets.lockedSets().size
-        val allSetsUnlocked = CosmeticSets.lockedSets().isEmpty()
+        val currentSet = GlyphColors.cosmeticSet
+        val sets = GlyphColors.getLockedCosmetics().size
+        val allSetsUnlocked = GlyphColors.getLockedCosmetics().isEmpty()
 
         buyCosmeticSetPurchasedLayout.setVisible(allSetsUnlocked)
         buyCosmeticSetNotPurchasedLayout.setVisible(!allSetsUnlocked)
         // If no set is chosen (null current set or name), not_selected is shown.
-        chosenCosmeticSetTextView.updateText(getString(R.string.chosen_set_X, currentSet?.name?.value ?: getString(R.string.not_selected)))
+        chosenCosmeticSetTextView.updateText(getString(R.string.chosen_set_X, currentSet?.nameProvider?.invoke() ?: getString(R.string.not_selected)))
         // The plural form is chosen by the locked-set count, and that count is also the formatted
         // argument.
         willUnlockSetsTextView.updateText(if (allSetsUnlocked) getString(R.string.all_sets_unlocked)
@@ -3214,7 +3225,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         buyCosmeticSetCost.updateText(NumberFormatter.formatCost(20))
         // The price is 12 per locked set, so 3 locked sets cost 36. With every set unlocked this
         // shows a cost of 0.
-        buyAllCosmeticSetsCost.updateText(NumberFormatter.formatCost(12 * CosmeticSets.lockedSets().size))
+        buyAllCosmeticSetsCost.updateText(NumberFormatter.formatCost(12 * GlyphColors.getLockedCosmetics().size))
 
         // When skipConnectionCheck is true, ConnectionCheck is never called and the device counts
         // as offline. The offline text then appears only if no ad is ready or loading.
@@ -3721,21 +3732,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
 
         maxTheorems = findViewById(R.id.maxTheorems)
-        // Hold-to-repeat: holding the button re-fires ClickHandler(14). theoremAM, theoremIP and
+        // Hold-to-repeat: holding the button re-fires ViewClickListener(1). theoremAM, theoremIP and
         // theoremEP below use the same 50 with their own handler codes.
-        maxTheorems.setOnTouchListener(RepeatClickListener(50, ClickHandler(14), null))
+        maxTheorems.setOnTouchListener(RepeatClickListener(50, ViewClickListener(1), null))
         maxTheorems.setActivated(true)
 
         ttAutobuyerToggle = findViewById(R.id.ttAutobuyerToggle)
-        ttAutobuyerToggle.setOnClickListener(BlackHoleClickListener(this, 22))
+        ttAutobuyerToggle.setOnClickListener(ClickDispatcher(this, 29))
 
         // The theoremAM button is stored in this field and wired like theoremIP and theoremEP.
         automatorSettingsButton = findViewById(R.id.theoremAM)
-        automatorSettingsButton.setOnTouchListener(RepeatClickListener(50, ClickHandler(15), null))
+        automatorSettingsButton.setOnTouchListener(RepeatClickListener(50, ViewClickListener(2), null))
         theoremIP = findViewById(R.id.theoremIP)
-        theoremIP.setOnTouchListener(RepeatClickListener(50, ClickHandler(16), null))
+        theoremIP.setOnTouchListener(RepeatClickListener(50, ViewClickListener(3), null))
         theoremEP = findViewById(R.id.theoremEP)
-        theoremEP.setOnTouchListener(RepeatClickListener(50, ClickHandler(17), null))
+        theoremEP.setOnTouchListener(RepeatClickListener(50, ViewClickListener(4), null))
 
         timeStudiesHeader = findViewById(R.id.timeStudiesHeader)
         timeTheorems = findViewById(R.id.timeTheorems)
@@ -3771,19 +3782,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // EC numbers are 1-based: index 0 gives n = 1, and index 11 gives n = 12.
         repeat(ecStudies.size) { index ->
             val n = index + 1
-            ecStudies[index].setOnClickListener(DarkDimensionTouchAction(n, 12))
+            ecStudies[index].setOnClickListener(CategoryClickListener(n, 10))
             ecStudies[index].setOnLongClickListener(EcStudyLongClickListener(n))
         }
 
         // Same listeners as ecStudies[0], [1], [2] and [4], so either button of a pair does the
         // same thing.
-        ecStudy1b.setOnClickListener(DarkDimensionTouchAction(1, 12))
+        ecStudy1b.setOnClickListener(CategoryClickListener(1, 10))
         ecStudy1b.setOnLongClickListener(EcStudyLongClickListener(1))
-        ecStudy2b.setOnClickListener(DarkDimensionTouchAction(2, 12))
+        ecStudy2b.setOnClickListener(CategoryClickListener(2, 10))
         ecStudy2b.setOnLongClickListener(EcStudyLongClickListener(2))
-        ecStudy3b.setOnClickListener(DarkDimensionTouchAction(3, 12))
+        ecStudy3b.setOnClickListener(CategoryClickListener(3, 10))
         ecStudy3b.setOnLongClickListener(EcStudyLongClickListener(3))
-        ecStudy5b.setOnClickListener(DarkDimensionTouchAction(5, 12))
+        ecStudy5b.setOnClickListener(CategoryClickListener(5, 10))
         ecStudy5b.setOnLongClickListener(EcStudyLongClickListener(5))
 
         // Study tree row by row.
@@ -3946,16 +3957,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // Each dilation button receives its 0-based position, so dilstudy1 is 0. Note that the
         // index comes before the activity here, unlike the preset wiring above.
-        for (i in 0 until dilationStudies.size) dilationStudies[i].setOnClickListener(AutobuyerClickListener(i, this,
-            27
-        ))
+        for (i in 0 until dilationStudies.size) dilationStudies[i].setOnClickListener(ActivityClickListener(i, this, this))
         
         secretStudy = findViewById(R.id.secretStudy)
-        // Codes 17 to 21 here, plus 22 on the TT autobuyer toggle, each mark a different action of
-        // this screen, so no two buttons share a code.
-        secretStudy.setOnClickListener(BlackHoleClickListener(this, 17))
+        // The secret study (mode 0) and the respec toggle (mode 1) share TimeStudiesClickListener;
+        // codes 19 to 21 below each mark a different action of this screen.
+        secretStudy.setOnClickListener(TimeStudiesClickListener(this, 0))
         respecTimeStudiesButton = findViewById(R.id.respecTimeStudies)
-        respecTimeStudiesButton.setOnClickListener(BlackHoleClickListener(this, 18))
+        respecTimeStudiesButton.setOnClickListener(TimeStudiesClickListener(this, 1))
         findViewById<Button>(R.id.exportTimeStudies).setOnClickListener(BlackHoleClickListener(this, 19))
         findViewById<Button>(R.id.selectPreferredPaths).setOnClickListener(BlackHoleClickListener(this, 20))
         findViewById<Button>(R.id.importTimeStudies).setOnClickListener(BlackHoleClickListener(this, 21))
@@ -4105,9 +4114,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun bindViews2() {
         unlockLayout = findViewById(R.id.vUnlockLayout)
         unlockButton = findViewById(R.id.vUnlockButton)
-        // The integer passed to each TeresaRealityClickListener is unique per view: 10, 11 and 12.
-        // Reusing a code would make two views indistinguishable to the listener.
-        unlockButton.setOnClickListener(TeresaRealityClickListener(this,10))
+        // The unlock button takes the automator menu's V unlock action (11); the reality button
+        // and the hard toggle below take their own SettingsClickListener codes (17 and 16).
+        unlockButton.setOnClickListener(AutomatorMenuClickListener(this, 11))
         unlockedLayout = findViewById(R.id.vUnlockedLayout)
 
         hexagonLayout = findViewById(R.id.vHexagonLayout)
@@ -4142,7 +4151,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
 
         realityButton2 = findViewById(R.id.vRealityButton)
-        realityButton2.setOnClickListener(TeresaRealityClickListener(this,11))
+        realityButton2.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 17))
         realityTitle = findViewById(R.id.vRealityTitle)
         realityDescription = findViewById(R.id.vRealityDescription)
         // This array has seven entries where the other hex arrays have six: slot 0 is
@@ -4212,7 +4221,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             b.typeface = faTypeface
             // The listener receives the button's own index, 0 to 5, so reordering hexReduceButtons
             // changes which index each button reports.
-            b.setOnClickListener(AutobuyerClickListener(this, i, 0))
+            b.setOnClickListener(AutomatorActionClickListener(this, i, 4))
         }
         bestGlyphSetLayouts = arrayOf(
             findViewById(R.id.bestVGlyphSetLayout0),
@@ -4283,11 +4292,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The toggle starts in the activated state before its listener is attached, so the first
         // click acts on an activated view.
         hardToggle.isActivated = true
-        hardToggle.setOnClickListener(TeresaRealityClickListener(this,12))
+        hardToggle.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 16))
         cursedGlyphButton = findViewById(R.id.cursedGlyphButton)
         // Like hardToggle, this button starts activated.
         cursedGlyphButton.isActivated = true
-        cursedGlyphButton.setOnClickListener(CursedGlyphClickListener(1))
+        cursedGlyphButton.setOnClickListener(PanelOpenClickListener(19))
 
         vHardInfo = findViewById(R.id.vHardInfo)
         val hardInfo = vHardInfo
@@ -4434,7 +4443,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Records where the status word starts, so only that word is coloured. EXCLUSIVE_EXCLUSIVE
         // keeps later appended text from taking the span.
         val urlStart = b.length
-        if (AchievementRepository.achievement(188, false).isUnlocked()) {
+        if (AchievementRepository.byId(188, false).isUnlocked()) {
             b.append(MainActivity.getString(R.string.finished))
             b.setSpan(
                 ForegroundColorSpan(
@@ -4867,7 +4876,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateBottomButtons4()
         updateBottomButtons5()
         updateHeaderTextColor()
-        updateBackground()
+        norletec.mainactivity.MainActivityOptionsKt.updateThemeBackground(this)
         updateColors()
         updateToolbarTitle()
         updateBatterySaverButton()
@@ -4953,8 +4962,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateNeverAutoPurgeText()
         updateDilationAutobuyerValue()
         updateDimensionalText()
-        updateGlyphEffectsToggle()
-        updateGlyphLevelToggle()
+        GlyphDisplayUtils.updateIgnoreEffectsToggle(this)
+        GlyphDisplayUtils.updateIgnoreLevelToggle(this)
         updateGlyphRarityToggle()
         updateGlyphSacrificeButtons()
         refreshLayout(true)
@@ -5267,28 +5276,28 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val nameMagnitude = DurationFormat(1000 * digitMagnitude).toString()
             MainActivity.getString(R.string.statistics_scale_base_3, NumberFormatter.formatInt(3), nameMagnitude)
         } else {
-            val totalProduction = antimatterAmount.Multiply(Scales.multiplier)
+            val totalProduction = antimatterAmount.Multiply(ThresholdConstants.LARGE_BASE)
             // Small quantities take this branch. The result says how many times the antimatter
             // fits into a chosen small scale.
-            if (totalProduction <= Scales.limit) {
+            if (totalProduction <= ThresholdConstants.SMALL_BASE) {
                 // Falls back to index 3 when no small scale brings the product below the limit.
                 var decIdx = 3
-                for (i in Scales.smallScales.indices) {
+                for (i in ThresholdConstants.SCALE_STEPS.indices) {
                     // Picks the first small scale for which antimatter times that scale stays
                     // under the limit.
-                    if (antimatterAmount.Multiply(Scales.smallScales[i]) < Scales.limit) {
+                    if (antimatterAmount.Multiply(ThresholdConstants.SCALE_STEPS[i]) < ThresholdConstants.SMALL_BASE) {
                         decIdx = i
                         break
                     }
                 }
-                val baseScale = Scales.limit.Divide(Scales.smallScales[decIdx]).divide(antimatterAmount)
+                val baseScale = ThresholdConstants.SMALL_BASE.Divide(ThresholdConstants.SCALE_STEPS[decIdx]).divide(antimatterAmount)
                 MainActivity.getString(R.string.statistics_scale_base_0,
                         Notation.formatter.format(baseScale, 2, 1, false),
                         MainActivityCompanion.getStringArrayItem(R.array.statistics_scale_strings_2, decIdx)
                 )
             } else {
                 // Binary search for the last scale that does not exceed the production
-                val largeScales = Scales.largeScales
+                val largeScales = ThresholdConstants.POWER_TABLE
                 var idx = largeScales.size
                 // When production is at or above the last large scale, the search is skipped. idx
                 // stays at size, and the decrement below then picks the last scale.
@@ -5327,7 +5336,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Banked infinities are listed once achievement 131 or study 191 applies, or whenever the
         // banked count already exceeds bankedInfinityKey.
-        ViewUtils.setVisible(bankedInfinities, AchievementRepository.achievement(131, false).isUnlocked ||
+        ViewUtils.setVisible(bankedInfinities, AchievementRepository.byId(131, false).isUnlocked() ||
                 TimeStudies.study(191).isPurchased ||
                 Currency.bankedInfinities > Constants.bankedInfinityKey)
         // At or below bankedInfinityKey, a fixed "none" message replaces the count.
@@ -5354,12 +5363,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The same variable is reused for the banked-infinity gain. Its rate is measured over the
         // current eternity's real time, not the infinity's.
-        infGainBase = combine(AchievementRepository.achievement(131, false), TimeStudies.study(191))
+        infGainBase = combine(AchievementRepository.byId(131, false), TimeStudies.study(191))
         timeThisInfinity = Time.thisEternityRealTime().milliseconds
         // Same 1 ms floor as above, applied to the eternity time.
         if (timeThisInfinity < 1) timeThisInfinity = 1.0
         val bankedInfPerSecond = infGainBase.Divide(timeThisInfinity).multiply(Constants.infinityRateFactor)
-        ViewUtils.setVisible(bankedInfinitiesGain, AchievementRepository.achievement(131, false).isUnlocked || TimeStudies.study(191).isPurchased)
+        ViewUtils.setVisible(bankedInfinitiesGain, AchievementRepository.byId(131, false).isUnlocked() || TimeStudies.study(191).isPurchased)
         val bankedInfRateText = resources.getQuantityString(R.plurals.statistics_banked_infinities_gain,
                 infGainBase.toInteger(),
                 NumberFormatter.formatCurrency(infGainBase, false),
@@ -5540,7 +5549,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * before it is shown, or the old page would be drawn.
      */
     fun updateGlyphFilterViews(resetPages: Boolean) {
-        updateGlyphFilterMode()
+        GlyphDisplayUtils.updateGlyphFilterMode(this)
         // The rarity value feeds both slider arrays. Each array is indexed in
         // GlyphTypes.filterTypes order, so each must be no longer than that list.
         for (i in glyphFilterRarityThresholdSliders.indices) {
@@ -5569,7 +5578,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         glyphFilterSpecifiedEffectButtonArrays.forEachIndexed { typeIndex, buttons ->
             for (effectIndex in buttons.indices) {
-                updateGlyphFilterSpecifiedEffectButton(typeIndex, effectIndex)
+                GlyphDisplayUtils.updateFilterEffectButton(typeIndex, this, effectIndex)
             }
         }
         glyphFilterEffectScoreButtonArrays.forEachIndexed { typeIndex, buttons ->
@@ -5661,15 +5670,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 else ""
         }
         setTextIfChanged(button, enableText)
-        setSpannedText(tachyonParticleTextView, TachyonParticlesString.get(this, Currency.tachyonParticles.value))
-        setSpannedText(dilatedTimeTextView, DilatedTimeString.get(this, dilatedTime))
+        setSpannedText(tachyonParticleTextView, CurrencyDisplay.TACHYON_PARTICLES.buildSpannableText(this, Currency.tachyonParticles.value))
+        setSpannedText(dilatedTimeTextView, CurrencyDisplay.DILATED_TIME.buildSpannableText(this, dilatedTime))
         setTextIfChanged(dilatedTimePerSecond, " " + getString(R.string.X_per_hour, perHourText))
         val galaxiesView = tachyonGalaxies
         // The first line shows total tachyon galaxies and the second shows the current count,
         // wrapped as a BigDouble for the formatter.
         val galaxiesText: SpannableStringBuilder = TachyonGalaxies1String.get(this, Player.dilation.totalTachyonGalaxies)
             .append("\n")
-            .append(TachyonGalaxies2String.get(this, BigDouble(Player.dilation.tachyonGalaxies)))
+            .append(CurrencyDisplay.TACHYON_GALAXIES.buildSpannableText(this, BigDouble(Player.dilation.tachyonGalaxies)))
         setSpannedText(galaxiesView, galaxiesText)
         for (i in dilationUpgrades.indices) {
             val upgradeButton = dilationUpgrades[i]
@@ -5799,7 +5808,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         teresaPerkShopLayout.show(TeresaUnlocks.perkShopUnlock.isShown())
         teresaPerkShopPPDisplay.setSpannedText(
-            BigDoubleFormat.standard.spanned(this, Currency.perkPoints.value.Floor())
+            CurrencyDisplay.PERK_POINTS.buildSpannableText(this, Currency.perkPoints.value.Floor())
         )
         // Buttons map by index onto TeresaPerkShop.upgrades, so the button array must not be
         // longer than that list.
@@ -5845,9 +5854,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // An empty best set shows the "no glyphs" string. It is compared first so an unchanged
         // text is not reassigned.
         if (glyphSet.isNotEmpty()) {
-            bestTeresaGlyphSetName.text = getSetName(this, glyphSet, 1.0f)
+            bestTeresaGlyphSetName.text = GlyphSetNames.createGlyphSetSpan(this, glyphSet, 1.0f)
         } else {
-            val noGlyphsText = AppStrings.get(R.string.no_glyphs_equipped)
+            val noGlyphsText = getString(R.string.no_glyphs_equipped)
             if (!StringFormatter.textEquals(bestTeresaGlyphSetName, noGlyphsText)) {
                 bestTeresaGlyphSetName.text = noGlyphsText
             }
@@ -5864,9 +5873,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             imageView.visibility = if (index < glyphSet.size) View.VISIBLE else View.GONE
             (glyphSet.getOrNull(index))?.let {
                 imageView.setImageBitmap(
-                    generateGlyphBitmap(
+                    GlyphRenderer.renderBitmap(
                         it, index, false, this, glyphSymbolTypeface, blobMediumTypeface, false,
-                        faTypeface = faTypeface
+                        usedFaTypeface = faTypeface
                     )
                 )
             }
@@ -6210,7 +6219,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (PelleCelestial.isActive() || Laitela.hidesAutobuyers()) View.GONE else View.VISIBLE
             unlockAutobuyerButtons[i].isActivated = dimAb.isUnlockable()
             val button = unlockAutobuyerButtons[i]
-            val baseString = MainActivityCompanion.getStringArrayItem(R.array.dimension_autobuyer_names, dimAb.tier)
+            val baseString = MainActivityCompanion.getStringArrayItem(R.array.dimension_autobuyer_names, dimAb.dimensionIndex)
             // Once there have been eternities or realities, the requirement applies to the current eternity
             val mild = Player.eternities() <= BigDoubleConstants.runsThreshold &&
                 Player.realities() <= BigDoubleConstants.runsThreshold
@@ -6222,7 +6231,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Cost grows geometrically with tier: cost = base × multiplier^tier, so tier 3 costs
             // base × multiplier³.
             val cost = BigDoubleConstants.dimensionAutobuyerBaseCost.Multiply(
-                BigDoubleConstants.dimensionAutobuyerCostMultiplier.Pow(dimAb.tier))
+                BigDoubleConstants.dimensionAutobuyerCostMultiplier.Pow(dimAb.dimensionIndex))
             val finalString = baseString + "\n" + MainActivity.getString(
                 extraReqString,
                 NotationFormatter.format(cost, 0, 0, false))
@@ -6346,10 +6355,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         totalTickGained.setStyledTextIfChanged(
-            ShardFormats.totalTicks.G(this, BigDouble(TimeDimensions.tickCounter.totalGained()))
+            CurrencyDisplay.TICKSPEED_UPGRADES.buildSpannableText(this, BigDouble(TimeDimensions.tickCounter.totalGained()))
         )
         timeShardsTextView.setStyledTextIfChanged(
-            NumberFormat.timeShards.G(this, Currency.timeShards.value)
+            CurrencyDisplay.TIME_SHARDS.buildSpannableText(this, Currency.timeShards.value)
         )
         tickThreshold.setStyledTextIfChanged(
             TickFormats.nextThreshold.J(this, com.google.gson.internal.b_2.a().threshold)
@@ -6560,7 +6569,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         "\n" + formatCost(TheoremTypes.ep.cost(), TheoremTypes.ep.currency, 2, 4)
     )
     timeTheorems.setFormattedText(
-      TheoremStrings.formatter.G(
+      CurrencyDisplay.THEOREMS.buildSpannableText(
         this,
         Currency.timeTheorems.value
       )
@@ -6571,22 +6580,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (theoremsPerSecond.compareTo(1 / 3600.0) < 0) {
         MainActivity.getString(
           R.string.you_are_gaining_one_tt_every_X,
-          BigNumber(theoremsPerSecond.reciprocate().toDouble() * 1000.0).toWholeStringWithGrouping(useHMS = false)
+          TimeSpan.formatPrecise(TimeSpan(theoremsPerSecond.reciprocate().toDouble() * 1000.0), 0, false, 5)
         )
       } else {
         // Per-second gain is scaled to an hour; for example, 0.01 per second shows as 36.
         MainActivity.getString(
           R.string.you_are_gaining_X_tt_per_hour,
-          BigDoubleFormatter.notation.format(theoremsPerSecond.multiply(3600), 2, 2, false)
+          Notation.formatter.format(theoremsPerSecond.multiply(3600), 2, 2, false)
         )
       }
     )
     val theorems = Currency.timeTheorems.total()
-    val purchased = if (theorems.compareTo(AntimatterValue.THRESHOLD) < 0 && !TheoremStrings.isPurchased()) {
+    val purchased = if (theorems.compareTo(AntimatterValue.THRESHOLD) < 0 && !CurrencyDisplay.isDilationBoostHigh()) {
       formatDouble(theorems.toDouble())
     } else formatNumber(theorems, 2)
     timeTheoremsTotalPurchased.setTextIfChanged(
-      if (TheoremStrings.isPurchased()) {
+      if (CurrencyDisplay.isDilationBoostHigh()) {
         getString(
           R.string.X_total_Y_purchased,
           purchased,
@@ -6597,7 +6606,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       }
     )
     spaceTheorems.visibleIf(SpaceTheoremState.totalSpaceTheorems > 0)
-    timeTheoremsGain.visibleIf(TheoremStrings.isPurchased())
+    timeTheoremsGain.visibleIf(CurrencyDisplay.isDilationBoostHigh())
     ttAutobuyerToggle.visibleIf(Player.autobuyers().timeTheoremAutobuyer().isUnlocked())
 
     // While screenSize is still (0,0), no study intersects this rect, so study buttons refresh
@@ -6970,7 +6979,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             GameTabs.challengeTimesSubtab -> updateChallengeTimes()
             GameTabs.pastPrestigeRunsSubtab -> updatePastPrestigeLists()
             GameTabs.speedrunMilestonesSubtab -> updateSpeedrunStatus()
-            GameTabs.celestialNavigationSubtab -> updateCelestialsTab()
+            GameTabs.celestialNavigationSubtab -> galvavia.norletec.mainactivity.MainActivityViews.updateCelestialNavigation(this)
             GameTabs.optionsSubtab -> updateOptionsTab()
             GameTabs.normalAchievementsSubtab -> refreshAchievements()
             GameTabs.shopSubtab -> refreshIapViews(force)
@@ -6982,14 +6991,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // every cosmetic set is unlocked. With no chosen set, the text says one will be picked
         // randomly.
         if (!GameEnd.isFinished && GameEnd.endState() > 4.5) {
-            val allSetsUnlocked = CosmeticSets.lockedSets().isEmpty()
+            val allSetsUnlocked = GlyphColors.getLockedCosmetics().isEmpty()
             with(chooseCosmeticSetEndgame) {
                 visibility = if (!allSetsUnlocked) View.VISIBLE else View.GONE
             }
             with(chosenCosmeticSetTextViewEndgame) {
                 val text = when {
                     allSetsUnlocked -> getString(R.string.all_sets_unlocked)
-                    else -> getString(R.string.chosen_set_X, CosmeticSets.chosenSet?.name?.invoke() ?: getString(R.string.none_will_choose_randomly))
+                    else -> getString(R.string.chosen_set_X, GlyphColors.cosmeticSet?.nameProvider?.invoke() ?: getString(R.string.none_will_choose_randomly))
                 }
                 // Text is assigned only when it differs, so an unchanged string does not reset the
                 // TextView every pass.
@@ -7412,7 +7421,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         achievementsHelper = SideNavAdapter(this)
         expandableListView.setAdapter(achievementsHelper)
 
-        expandableListView.setOnGroupClickListener(DrawerGroupClickListener(this))
+        expandableListView.setOnGroupClickListener(GroupClickHandler(this))
         expandableListView.setOnChildClickListener(DrawerChildClickListener(this))
 
         // Specialized navigation bar stuff
@@ -7594,8 +7603,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Holding the button repeats the action, using the same 50 as the dimension buttons below;
         // the max button reacts to single clicks only.
-        tickSpeedButton.setOnTouchListener(RepeatClickListener(50, GameClickAction(5), null))
-        tickSpeedMaxButton.setOnClickListener(GameClickAction(6))
+        tickSpeedButton.setOnTouchListener(RepeatClickListener(50, LoadViewClickListener(0), null))
+        tickSpeedMaxButton.setOnClickListener(LoadViewClickListener(1))
 
         challengeMultsToADs = findViewById(R.id.challengeMultsToADs)
 
@@ -7676,17 +7685,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // 0..7 is inclusive and covers all eight buttons; each action gets the zero-based
         // dimension index.
         for (index in 0..7) {
-            antimatterDimensionButtons[index].setOnTouchListener(RepeatClickListener(50, IndexedGameAction(index, 3), null))
+            antimatterDimensionButtons[index].setOnTouchListener(RepeatClickListener(50, CategoryClickListener(index, 0), null))
         }
 
         dimBoostButton = findViewById(R.id.dimBoostButton)
-        dimBoostButton.setOnClickListener(GameClickAction(8))
+        dimBoostButton.setOnClickListener(LoadViewClickListener(2))
         dimBoostTextView = findViewById(R.id.dimBoostTextView)
 
         dimBoostRequiresTextView = findViewById(R.id.dimBoostRequiresTextView)
 
         galaxyButton = findViewById(R.id.galaxyButton)
-        galaxyButton.setOnClickListener(GameClickAction(9))
+        galaxyButton.setOnClickListener(LoadViewClickListener(3))
 
         // Both galaxy texts share one click listener
         val galaxyTextClickListener = ActionClickListener(this, 18)
@@ -7948,7 +7957,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val upg = VUnlocks.upgrades[index]
                 upgButton.text = upg.spannedText()
                 upgButton.isEnabled = !PelleCelestial.isPelleEnabled()
-                upgButton.isActivated = Player.celestials.v.upgradeBits.has(upg.id)
+                upgButton.isActivated = upg.isUnlocked()
             }
 
             // Hard mode applies only when it is both unlocked and enabled.
@@ -8212,9 +8221,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // looks up "cach" + (i + 1).
         cach56Image = findViewById(R.id.cach56)
         hideCompletedRowsButton = findViewById(R.id.hideCompletedRows)
-        hideCompletedRowsButton.setOnClickListener(ActivityClickListener(this, 15))
+        hideCompletedRowsButton.setOnClickListener(OptionToggleListener(this, 0))
         autoAchievements = findViewById(R.id.autoAchievements)
-        autoAchievements.setOnClickListener(ActivityClickListener(this, 16))
+        autoAchievements.setOnClickListener(OptionToggleListener(this, 1))
         achievementMultiplier = findViewById(R.id.achievementMultiplier)
         autoAchievementsText = findViewById(R.id.autoAchievementsText)
         autoAchievementsTotalCountdown = findViewById(R.id.autoAchievementsTotalCountdown)
@@ -8368,18 +8377,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         )
         tesseractTopButton.setOnClickListener(ClickHandler(21))
-        realityTopButton.setOnClickListener(
-            BlackHoleClickListener(
-                this,
-                26
-            )
-        )
-        armageddonButton.setOnClickListener(
-            BlackHoleClickListener(
-                this,
-                27
-            )
-        )
+        realityTopButton.setOnClickListener(ClickDispatcher(this, 3))
+        armageddonButton.setOnClickListener(ClickDispatcher(this, 4))
         updateTopButtonsLayout(updateLength)
         // With updateLength true, updateHeader is not called here.
         if (!updateLength) {
@@ -9225,7 +9224,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById<Button>(R.id.importAutomatorScriptButton).also {
             importAutomatorScriptButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { importAutomatorScript() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 1))
         }
         findViewById<TextView>(R.id.currentScriptTextView).also {
             currentScriptTextView = it
@@ -9235,17 +9234,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         findViewById<LinearLayout>(R.id.currentScriptLayout).also {
             currentScriptLayout = it
-            it.setOnClickListener { changeScript() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 2))
         }
         findViewById<Button>(R.id.renameScriptButton).also {
             renameScriptButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { renameScript() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 3))
         }
         findViewById<Button>(R.id.deleteScriptButton).also {
             deleteScriptButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { deleteScript() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 4))
         }
         findViewById<Button>(R.id.rewindAutomatorButton).also {
             rewindAutomatorButton = it
@@ -9283,22 +9282,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById<Button>(R.id.leftAutomatorButton).also {
             leftAutomatorButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { goLeft() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 5))
         }
         findViewById<Button>(R.id.rightAutomatorButton).also {
             rightAutomatorButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { goRight() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 6))
         }
         findViewById<Button>(R.id.upAutomatorButton).also {
             upAutomatorButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { goUp() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 7))
         }
         findViewById<Button>(R.id.downAutomatorButton).also {
             downAutomatorButton = it
             it.typeface = faTypeface
-            it.setOnClickListener { goDown() }
+            it.setOnClickListener(AutomatorMenuClickListener(this, 8))
         }
         findViewById<TextView>(R.id.automatorInfo).also { automatorInfo = it }
         findViewById<TextView>(R.id.automatorInfoOverLimit).also { automatorInfoOverLimit = it }
@@ -9330,7 +9329,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             .let { adapter ->
                 codeView.setAdapter(adapter)
             }
-        codeView.addTextChangedListener(AutomatorTextWatcher(this))
+        codeView.addTextChangedListener(InputSanitizingWatcher(this))
         automatorIntroductionText = findViewById(R.id.automatorIntroductionText)
         val builder = SpannableStringBuilder()
         builder.appendLine("Welcome to the Antimatter Dimensions Automator!").appendLine()
@@ -9694,9 +9693,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The two focus listeners are built with opposite argument orders: (i, this) for the
             // name field and (this, i) for the value field. Each order selects a different
             // constructor, so keep each one as it is.
-            automatorConstantNameEditTexts[i].setOnFocusChangeListener(ConstantFocusListener(i, this))
+            automatorConstantNameEditTexts[i].setOnFocusChangeListener(AutomatorFocusListener(i, this))
             automatorConstantValueEditTexts[i].addTextChangedListener(ConstantTextWatcher(this, i, 1))
-            automatorConstantValueEditTexts[i].setOnFocusChangeListener(ConstantFocusListener(this, i))
+            automatorConstantValueEditTexts[i].setOnFocusChangeListener(AutomatorFocusListener(this, i))
         }
         // There are five template buttons, and each click passes its index, 0 to 4, to
         // generateContentForTemplate.
@@ -9902,10 +9901,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun refreshAlchemy() {
         realityGlyphButton.visibility =
-                if (AlchemyResources.reality.isUnlocked()) View.VISIBLE else View.GONE
-        // The node, text and image arrays are indexed in the same order as AlchemyResources.all,
+                if (UpgradeRegistry3.realityResource.isUnlocked()) View.VISIBLE else View.GONE
+        // The node, text and image arrays are indexed in the same order as UpgradeRegistry3.allUpgrades,
         // and each must have at least that many entries.
-        for (i in 0 until AlchemyResources.all.size) {
+        for (i in 0 until UpgradeRegistry3.allUpgrades.size) {
             val node = AlchemyNodes.nodes[i]
             val text = glyphAlchemyNodeTexts[i]
             // INVISIBLE rather than GONE keeps the label's space, so node positions don't shift.
@@ -9918,7 +9917,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 text.text = amountText
             }
         }
-        for (i in 0 until AlchemyResources.all.size) {
+        for (i in 0 until UpgradeRegistry3.allUpgrades.size) {
             val node = AlchemyNodes.nodes[i]
             val view = glyphAlchemyNodeViews[i]
             val typeface = glyphSymbolTypeface
@@ -9987,7 +9986,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // This is true once any non-base resource is unlocked, whether or not its reaction is
         // toggled on.
-        val anyActiveReaction: Boolean = AlchemyResources.all.any { !it.isBase && it.isUnlocked() }
+        val anyActiveReaction: Boolean = UpgradeRegistry3.allUpgrades.any { (it as UpgradeCost).let { r -> !r.isBaseResource && r.isUnlocked() } }
         val disclaimer = getString(R.string.alchemy_disclaimer, NumberFormatter.formatWhole(
                 20.0, 0, 0, 14)) + if (anyActiveReaction) {
             "\n" + getString(R.string.alchemy_disclaimer_reactions)
@@ -10122,6 +10121,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             unlockingCompletedECsButton.text = text
         }
     }
+
+    /** Copies the viewed automator script to the clipboard, as the export button does. */
+    fun exportAutomatorScript() = MainActivityClickListener(this, 24).onClick(exportAutomatorScriptButton)
 
     /** The automator's script editor, under the name the automator menu uses. */
     fun getAutomatorEditor(): MyCodeView = codeView
