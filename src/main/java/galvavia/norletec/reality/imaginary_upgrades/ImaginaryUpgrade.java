@@ -18,6 +18,7 @@ import unnamed.GameEventDispatcher;
 import unnamed.LockableUpgrade;
 import unnamed.LockedSpan;
 import unnamed.NotationFormats;
+import unnamed.PurchaseCost;
 import unnamed.StringUtils;
 import unnamed.Supplier3;
 import unnamed.UpgradeEvent;
@@ -171,6 +172,17 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       }
 
       return var1;
+   }
+
+   @Override
+   public final BitSet getRequirementBits() {
+      return Player.instance.reality().imaginaryRequirementBits;
+   }
+
+   @Override
+   public final PurchaseCost getCurrency() {
+      // Paid in imaginary machines.
+      return PurchaseCost.IMAGINARY_MACHINES;
    }
 
    @Override
