@@ -44,12 +44,12 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       // The flag bits are tested one by one. A set bit swaps in the default: 8 for cost scaling,
       // 0x20 for the unlock condition, 0x200 and 0x400 for null description and formatter, 0x4000
       // for a null cost source.
+      super(_id, StringUtils.toBigDouble(BigDouble.Companion, startingCost), _isAvailableForPurchase,
+            (constructorFlags & 0x200) != 0 ? null : description,
+            (constructorFlags & 0x400) != 0 ? null : costFormatter,
+            new UpgradeListSupplier((byte) 25));
       ValueFunction formatterValue = (constructorFlags & 8) != 0 ? new CostFormula((byte) 2) : costScaling;
       Supplier3 conditionValue = (constructorFlags & 0x20) != 0 ? new DilationValueSupplier((byte) 1) : condition;
-      Supplier3 descriptionValue = (constructorFlags & 0x200) != 0 ? null : description;
-      ValueFunction costFormatterValue = (constructorFlags & 0x400) != 0 ? null : costFormatter;
-      UpgradeListSupplier listSupplier = new UpgradeListSupplier((byte) 25);
-      super(_id, StringUtils.toBigDouble(BigDouble.Companion, startingCost), _isAvailableForPurchase, descriptionValue, costFormatterValue, listSupplier);
       // These two flags are inverted. needsPelle and isHidden are true unless bit 0x1000 or 0x2000
       // is set.
       boolean pelleFlag = (constructorFlags & 0x1000) == 0;

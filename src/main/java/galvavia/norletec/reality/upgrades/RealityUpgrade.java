@@ -22,12 +22,10 @@ import unnamed.LockableUpgrade;
 import unnamed.LockedSpan;
 import unnamed.NotationFormats;
 import unnamed.PurchaseCost;
-import unnamed.PurchaseLockCondition;
 import unnamed.RealityUpgradeDefaults;
 import unnamed.StringUtils;
 import unnamed.Supplier3;
 import unnamed.UpgradeEvent;
-import unnamed.UpgradeSupplier;
 import unnamed.ValueFunction;
 
 /**
@@ -47,21 +45,21 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
    public final Supplier3 extraCondition;
 
    // Each set bit of constructorFlags replaces the matching argument with its default value.
-   public RealityUpgrade(int _id, Supplier3 _getName, BigDouble startingCost, Supplier3 _getRequirement, Supplier3 condition, Supplier3 unlockCheck, String[] idsOfDependants, Supplier3 description, Supplier3 effect, Supplier3 extraConditions, ValueFunction costFormatter, UpgradeSupplier cost, int _level, Supplier3 reward, PurchaseLockCondition purchaseBlock, int constructorFlags) {
+   public RealityUpgrade(int _id, Supplier3 _getName, BigDouble startingCost, Supplier3 _getRequirement, Supplier3 condition, Supplier3 unlockCheck, String[] idsOfDependants, Supplier3 description, Supplier3 effect, Supplier3 extraConditions, ValueFunction costFormatter, Supplier3 cost, int _level, Supplier3 reward, Supplier3 purchaseBlock, int constructorFlags) {
       // A set flag bit swaps in the default: 0x10 lock condition, 0x100 effect, 0x800 cost
       // supplier, 0x1000 level 0, and 0x200, 0x400, 0x8000, 0x10000 for null.
+      super(_id, startingCost, description,
+            (constructorFlags & 0x200) != 0 ? null : extraConditions,
+            (constructorFlags & 0x400) != 0 ? null : costFormatter,
+            (constructorFlags & 0x800) != 0 ? new RealityUpgradeDefaults((byte) 13) : cost);
       Supplier3 conditionValue = (constructorFlags & 0x10) != 0 ? new DilationValueSupplier((byte) 1) : condition;
       Supplier3 effectValue = (constructorFlags & 0x100) != 0 ? new RealityUpgradeDefaults((byte) 12) : effect;
-      Supplier3 extraConditionsValue = (constructorFlags & 0x200) != 0 ? null : extraConditions;
-      ValueFunction costFormatterValue = (constructorFlags & 0x400) != 0 ? null : costFormatter;
-      Supplier3 costValue = (constructorFlags & 0x800) != 0 ? new RealityUpgradeDefaults((byte) 13) : cost;
-      super(_id, startingCost, description, extraConditionsValue, costFormatterValue, costValue);
       int levelValue = (constructorFlags & 0x1000) != 0 ? 0 : _level;
       // Inverted. isHidden and needsPelle are true unless bit 0x2000 or 0x4000 is set.
       boolean hiddenFlag = (constructorFlags & 0x2000) == 0;
       boolean pelleFlag = (constructorFlags & 0x4000) == 0;
       Supplier3 rewardValue = (0x8000 & constructorFlags) != 0 ? null : reward;
-      PurchaseLockCondition purchaseBlockValue = (constructorFlags & 0x10000) != 0 ? null : purchaseBlock;
+      Supplier3 purchaseBlockValue = (constructorFlags & 0x10000) != 0 ? null : purchaseBlock;
       this.nameSource = _getName;
       this.requirementSource = _getRequirement;
       this.lockCondition = conditionValue;
