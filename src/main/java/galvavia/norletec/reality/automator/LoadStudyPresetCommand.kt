@@ -18,14 +18,14 @@ class LoadStudyPresetCommand(parser: AutomatorParser, index: Int, val nowait: Bo
         val tree = StudyTree(Player.current.timestudy.presets[presetIndex - 1].studies)
 
         // Try to load studies in preset
-        val purchasedBefore = CostCache.costTier24.value().purchased.size
+        val purchasedBefore = (CostCache.costTier24.get() as StudyTree).purchased.size
         // The same flag is passed to the commit and decides whether the EC result is logged below.
         val checkAll = tree.bangSuffix
         StudyTree.studyParser.commitToGameState(tree.purchased, checkAll)
-        val purchasedAfter = CostCache.costTier24.value().purchased.size
+        val purchasedAfter = (CostCache.costTier24.get() as StudyTree).purchased.size
 
         // See if all studies were purchased succesfully
-        val missingStudies = tree.purchased.count { it !in CostCache.costTier24.value().purchased }
+        val missingStudies = tree.purchased.count { it !in (CostCache.costTier24.get() as StudyTree).purchased }
         // Counts against the whole owned set after the commit, so studies owned beforehand count
         // as loaded; an already owned preset reports fully loaded.
         if (missingStudies == 0) {

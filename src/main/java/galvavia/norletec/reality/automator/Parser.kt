@@ -15,7 +15,7 @@ import unnamed.AutomatorStackCursor
 import unnamed.AutomatorTextProvider
 import unnamed.GameEventDispatcher
 import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
-import unnamed.ModeAutobuyerState
+import unnamed.ModeSelectable
 import unnamed.NumberFormatter
 import unnamed.PurchaseCost
 import galvavia.norletec.challenge.eternity.EternityChallenge
@@ -302,7 +302,7 @@ class Parser(tokens: ArrayList<Token>) {
         val settingName: String,
     ) : Command(parser, line) where
         T : AutobuyerState,
-        T : ModeAutobuyerState {
+        T : ModeSelectable {
         override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             val autobuyer = getAutobuyerState()
             // A locked autobuyer is left untouched: only its message is shown, no prestige flag is
@@ -315,7 +315,7 @@ class Parser(tokens: ArrayList<Token>) {
             // A null mode keeps the current mode, and applyAmount then matches no branch, so only
             // the on/off state changes.
             mode?.let {
-                (getAutobuyerState() as ModeAutobuyerState).mode = it
+                (getAutobuyerState() as ModeSelectable).mode = it
             }
             applyAmount()
             // The setting suffix is empty when the autobuyer is not enabled or no setting name was
@@ -1019,13 +1019,13 @@ class Parser(tokens: ArrayList<Token>) {
             val newPreset = StudyTree(Player.studyPresetData().presets()[presetNumber - 1].studies())
             // Counted before buying, so the later count shows whether this run bought anything at
             // all.
-            val previouslySelectedPurchasedStudies = (GameCache.currentStudyTree.value() as StudyTree).purchased.size
+            val previouslySelectedPurchasedStudies = (GameCache.currentStudyTree.value as StudyTree).purchased.size
             val previouslySelectedStudies = StudyTree.studyTree
             val presetPurchasedStudies = newPreset.purchased
             val includesEC = newPreset.hasExtra
             previouslySelectedStudies.purchaseStudies(presetPurchasedStudies, includesEC, 2)
-            val currentlyPurchasedStudies = (GameCache.currentStudyTree.value() as StudyTree).purchased.size
-            val currentModeStudyTree = (GameCache.currentStudyTree.value() as StudyTree)
+            val currentlyPurchasedStudies = (GameCache.currentStudyTree.value as StudyTree).purchased.size
+            val currentModeStudyTree = (GameCache.currentStudyTree.value as StudyTree)
             // Preset studies still not owned after the purchase attempt; zero means the preset
             // loaded fully.
             val missingStudies = presetPurchasedStudies.count { study -> !currentModeStudyTree.isBought(study) }

@@ -4,18 +4,18 @@ import unnamed.AutomatorTextProvider
 import galvavia.norletec.MainActivity
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
 import unnamed.AutomatorStackCursor
-import unnamed.Dimensions
+import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.StringResourceIds
 
 class UnlockDilationCommand(parser: AutomatorParser, index: Int, val nowait: Boolean) : Parser.Command(parser, index) {
 
     override suspend fun execute(stack: AutomatorStackCursor): AutomatorCommandStatus {
-        val dil = Dimensions.all[0]
+        val dil = DilationTimeStudies.all[0]
         // Already bought: log and continue, so the command never stalls on an owned unlock.
-        if (dil.isBought) {
+        if (dil.isBought()) {
             AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.skipped_dilation_unlock_due_to_being_already_unlocked))
             return AutomatorCommandStatus.NEXT_INSTRUCTION
-        } else if (dil.tryPurchase(auto = true)) {
+        } else if (dil.buy(automatic = true)) {
             AutomatorTextProvider.log(line, MainActivity.getFormattedString(StringResourceIds.unlocked_dilation))
             return AutomatorCommandStatus.NEXT_INSTRUCTION
         } else {
