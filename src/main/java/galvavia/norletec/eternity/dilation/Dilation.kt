@@ -19,7 +19,7 @@ import unnamed.Currency
 import unnamed.DilationBonuses
 import unnamed.DilationBoosts
 import unnamed.DilationOverrides
-import unnamed.DilationUnlocks
+import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.Effects
 import unnamed.GlyphSets
 import unnamed.Modifiers
@@ -229,8 +229,8 @@ object Dilation {
 
     suspend fun unlock(checkRequirements: Boolean) {
         // Purchases only when not already bought, so repeated calls have no effect.
-        if (!DilationUnlocks.all[0].isBought()) {
-            DilationUnlocks.all[0].purchase(checkRequirements)
+        if (!DilationTimeStudies.all[0].isBought()) {
+            DilationTimeStudies.all[0].purchase(checkRequirements)
         }
     }
 }
