@@ -16,6 +16,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 
 import galvavia.norletec.achievements.Achievements
 import unnamed.Format
+import unnamed.NumberFormatter
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.PelleAffectedSpan
 import unnamed.VUnlocks
@@ -164,7 +165,7 @@ open class NormalTimeStudy(
     override val costText: String
         get() = if(isExtraStudy) {
             "\n" + MainActivity.getFormattedString(R.string.cost_X_space_theorems_short,
-                Format.formatInt(spaceTheoremCost))
+                NumberFormatter.formatInt(spaceTheoremCost))
         }
         else if (PelleCelestial.isDoomed() || !VUnlocks.spaceTheoremUnlock.canBeApplied() || isBought || !isAnyPrerequisiteBought() || spaceTheoremCost <= 0) {
             super.costText
@@ -172,6 +173,6 @@ open class NormalTimeStudy(
         else {
             "\n" + MainActivity.getFormattedString(R.string.cost_X_time_and_space_theorems_short,
                 Format.format(6, cost, false),
-                Format.formatInt(spaceTheoremCost))
+                NumberFormatter.formatInt(spaceTheoremCost))
         }
 }

@@ -49,6 +49,13 @@ open class NormalTimeStudyState(
 		}
 		group = index
 	}
+	// The study's place in the tree, drawn as NormalTimeStudy draws it: the triad studies (ids above
+	// 300) share row 24.
+	val isTriad: Boolean get() = id > 300
+	val row: Int get() = if (isTriad) 24 else id / 10
+	val column: Int get() = id % 10
+	// The index of the study's path in NormalTimeStudies.groups, -1 for a study on no path.
+	val path: Int get() = group
 	// Returns an empty string when showEffect is false, so the effect is not displayed.
 	override fun effectText() =
 			if(showEffect()) {

@@ -22,7 +22,7 @@ import unnamed.Currencies
 import unnamed.Effect
 import unnamed.Effects
 import unnamed.GameEventDispatcher
-import unnamed.Format
+import unnamed.NumberFormatter
 import unnamed.FuzzyMatchOptions
 import unnamed.GlyphDisplayCache
 import unnamed.GlyphScoreUtil
@@ -955,7 +955,7 @@ object GlyphInventory {
                 }
                 if (glyph.level < 3) {
                     singleGlyphSlot.showLockWarning(
-                        MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event2, Format.formatInt(3))
+                        MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event2, NumberFormatter.formatInt(3))
                     )
                     return
                 }

@@ -73,6 +73,11 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       return Player.instance.reality().imaginaryUpgradeBits().get(this.id);
    }
 
+   // The bought state under the name the upgrade buttons read.
+   public final boolean isCompleted() {
+      return this.isBought(false);
+   }
+
    @Override
    public void handlePurchase(boolean manual, boolean auto) {
       // Only manual purchases raise the event. Automatic ones stay silent.

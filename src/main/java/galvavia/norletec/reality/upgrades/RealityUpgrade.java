@@ -79,6 +79,11 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
       return Player.instance.reality().upgradeBits().get(this.id);
    }
 
+   // The bought state under the name the upgrade buttons read.
+   public final boolean isCompleted() {
+      return this.isBought(false);
+   }
+
    @Override
    public void handlePurchase(boolean manual, boolean auto) {
       // Dispatched on every purchase, manual or automatic.
