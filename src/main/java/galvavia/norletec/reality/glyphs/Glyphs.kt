@@ -28,10 +28,10 @@ import unnamed.GlyphComparator
 import unnamed.GlyphEffectCost
 import unnamed.GlyphLambdas
 import unnamed.GlyphLevels
-import unnamed.GlyphMatchPredicate
+import unnamed.FuzzyMatchOptions
 import unnamed.GlyphMover
 import unnamed.GlyphSets
-import unnamed.GlyphTag
+import unnamed.GlyphMatchPredicate
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.NumberFormatter
 import unnamed.PelleGalaxies
@@ -1117,7 +1117,7 @@ object Glyphs {
             it to findSimilarGlyphs(
                 it,
                 set,
-                GlyphMatchPredicate(
+                FuzzyMatchOptions(
                     if (ignoreLevel) -1 else 0,
                     if (ignoreRarity) -1 else 0,
                     if (ignoreEffects) -1 else 0,
@@ -1127,13 +1127,13 @@ object Glyphs {
         // Glyphs of the set that are already equipped
         val topEquipped = selectBestPerGroup(5, bestPerEffect)
         for (g in topEquipped) {
-            set.removeAll(GlyphTag(g, 0.toByte()))
+            set.removeAll(GlyphMatchPredicate(g, 0.toByte()))
         }
         val bestPerGroup = set.map {
             it to findSimilarGlyphs(
                 it,
                 getInventoryCopy().sortedWith(compareBy { it.idx }),
-                GlyphMatchPredicate(
+                FuzzyMatchOptions(
                     if (ignoreLevel) 1 else 0,
                     if (ignoreRarity) 1 else 0,
                     if (ignoreEffects) 1 else 0,
@@ -1146,7 +1146,7 @@ object Glyphs {
         val topPerCat =
             selectBestPerGroup(neededAmount, bestPerGroup)
         for (g in topPerCat) {
-            set.removeAll(GlyphTag(g, 1.toByte()))
+            set.removeAll(GlyphMatchPredicate(g, 1.toByte()))
         }
         var numMissingGlyphs = set.size
         for (glyph in topPerCat) {
@@ -1169,7 +1169,7 @@ object Glyphs {
     fun findSimilarGlyphs(
         toMatch: Glyph,
         glyphs: List<Glyph>,
-        requirements: GlyphMatchPredicate
+        requirements: FuzzyMatchOptions
     ): List<Glyph> {
         val compare = FuzzyComparison(10.toByte())
         val comparisons = ArrayList<Pair<Glyph, Double>>()
