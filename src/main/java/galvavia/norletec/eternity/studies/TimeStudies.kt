@@ -129,7 +129,7 @@ object TimeStudies {
         val study = NormalTimeStudies.getStudyById(id)
         val theoremCountCounter = study.group
         val dilationUnlocked = UnlockRegistry.ETERNITY_UNLOCK_12.isUnlocked(false)
-        val tree = CostCache.costTier24.get()
+        val tree = CostCache.costTier24.get() as StudyTree
 
         l.add(study)
         l.addAll(studiesBetween(11, min(studyGrouping, 62)))
@@ -144,13 +144,13 @@ object TimeStudies {
             l.addAll(filterStudiesUpTo(id, NormalTimeStudies.groups.get(0)))
         } else if (pathSelection == 12 && !dilationUnlocked) {
             l.addAll(filterStudiesUpTo(id, NormalTimeStudies.groups.get(2)))
-        } else if (tree.countOwnedSpecialStudies() != tree.studyLimit && tree.studyLimit != 3) {
+        } else if (tree.countAntimatterUnlocks() != tree.maxStudyCount() && tree.maxStudyCount() != 3) {
             if (Player.current.timestudy.preferredPaths.dimensionPaths.size > 0) {
                 l.addAll(Player.current.timestudy.preferredPaths.dimensionPaths
                         .flatMap { NormalTimeStudies.groups[it] }
                         .map { NormalTimeStudies.getStudyById(it) })
             } else {
-                if (tree.countOwnedSpecialStudies() == 0) {
+                if (tree.countAntimatterUnlocks() == 0) {
                     MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.no_selected_preferred_dimension_path))
                     return l
                 }
@@ -203,7 +203,7 @@ object TimeStudies {
             }
             // Reads the tree again because the purchases above may have changed its owned special
             // studies.
-            if (!warnSelectedPaths) checkSelectedPaths(CostCache.costTier24.get())
+            if (!warnSelectedPaths) checkSelectedPaths(CostCache.costTier24.get() as StudyTree)
             l.addAll(studiesBetween(211, min(studyGrouping, 214)))
             l.add(NormalTimeStudies.getStudyById(id))
         }

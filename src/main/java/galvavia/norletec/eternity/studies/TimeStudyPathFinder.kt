@@ -77,7 +77,7 @@ object TimeStudyPathFinder {
     }
 
     fun isAffordable(studyPath: List<NormalTimeStudy>, challenge: ECTimeStudyState): Boolean {
-        val currentTree = GameCache.currentStudyTree.get()
+        val currentTree = GameCache.currentStudyTree.get() as StudyTree
         val sim = StudyTree(currentTree, listOf())
         sim.purchaseAll(studyPath, true)
         if (sim.canBuy(challenge, true)) {
@@ -283,7 +283,7 @@ object TimeStudyPathFinder {
         val target = TimeStudies.getStudy(targetGroup)
         val studyGroup = target.path
         val path11Preference = if (GameUnlocks.eternityTier72.isUnlocked()) 1 else 0
-        val studyTree = GameCache.currentStudyTree.get()
+        val studyTree = GameCache.currentStudyTree.get() as StudyTree
         // Before the eternityTier72 unlock, the path is steered back to the player's study 11 or
         // 12.
         val preChallenge = getStudyPath(targetGroup, returnTo, path11Preference == 0)
@@ -355,7 +355,7 @@ object TimeStudyPathFinder {
                 StudyTree.commitToGameState(ret)
                 ret.clear()
             }
-            if (!studyTreeFlag) checkSecondPreferredPath(GameCache.currentStudyTree.get())
+            if (!studyTreeFlag) checkSecondPreferredPath(GameCache.currentStudyTree.get() as StudyTree)
             ret.addAll(studiesBetween(211, minOf(lastInPreviousRow, 214)))
             ret.add(TimeStudies.getStudy(targetGroup)) // after 211-214
         }
