@@ -168,7 +168,7 @@ object TimeStudies {
             l.addAll(filterStudiesUpTo(id, NormalTimeStudies.groups[theoremCountCounter]))
             return l
         }
-        val unfilteredPaces = tree.getStudyPathGroups(listOf(3, 4, 5))
+        val unfilteredPaces = tree.getPathGroups(listOf(3, 4, 5))
         val paces = unfilteredPaces.map {it.items}
         // With several pace groups and no preferred pace, none is added and collection goes on.
         if (VCelestial.spaceTheorems() >= 66

@@ -57,15 +57,15 @@ object TimeStudyTree {
 
         val sid = StudyCacheKey(current_row,studyString)
         // Both the lookup and the store hold the cache lock, but parsing itself runs outside it.
-        synchronized(StudyTree.parseCache) {
-            StudyTree.parseCache[sid]?.let {
+        synchronized(StudyTree.CACHE) {
+            StudyTree.CACHE[sid]?.let {
                 return it
             }
         }
         val normalizedStudyString = normalizeStudyString(studyString)
         val isBlankInput = studyString.isBlank()
         // Blank input never counts as exported purchases.
-        val hasOnlyExportedPurchases = !isBlankInput && StudyTree.exportRegex.matches(normalizedStudyString)
+        val hasOnlyExportedPurchases = !isBlankInput && StudyTree.VALID_FORMAT.matches(normalizedStudyString)
         // Text before "|" lists the studies; text after it names the eternity challenge.
         val arr = normalizedStudyString.split("|")
         val purchases = mutableListOf<TimeStudy>()
@@ -156,12 +156,12 @@ object TimeStudyTree {
             StudyParseResult(hasOnlyExportedPurchases, purchases, purchasesAndPseudoPurchases, invalidStudies, true, zeroIfRequested == 1)
         }
         if (StudyCaching.isEnabled()) {
-            synchronized(StudyTree.parseCache) {
+            synchronized(StudyTree.CACHE) {
                 // The cache is emptied once it holds 64 entries
-                if (StudyTree.parseCache.count() >= 64) {
-                    StudyTree.parseCache.clear()
+                if (StudyTree.CACHE.count() >= 64) {
+                    StudyTree.CACHE.clear()
                 }
-                StudyTree.parseCache.put(sid, studyString)
+                StudyTree.CACHE.put(sid, studyString)
             }
         }
         return studyString
@@ -170,7 +170,7 @@ object TimeStudyTree {
     fun normalizeStudyString(studyString: String): String {
         // Lowercasing first lets the replacements and "triad" match regardless of case.
         var fixedString = studyString.lowercase()
-        for ((s, p) in StudyTree.replacements) {
+        for ((s, p) in StudyTree.GROUP_SHORTCUTS as List<Pair<String, String>>) {
             fixedString = fixedString.replace(s, p)
         }
         //Convert the triad codes to normal study codes
@@ -181,15 +181,15 @@ object TimeStudyTree {
         // a locked row of -1 expands to nothing.
         fixedString = fixedString.replace(
             "triad",
-            StudyTree.triadStudies.subList(0,
-                currentRow.coerceIn(0, StudyTree.triadStudies.size)).joinToString(",")
+            StudyTree.HIGH_STUDY_IDS.subList(0,
+                currentRow.coerceIn(0, StudyTree.HIGH_STUDY_IDS.size)).joinToString(",")
         )
 
         // A comma left before "|" is removed after separators are unified.
         return fixedString
-            .replace(StudyTree.ignoredRegex, "")
-            .replace(StudyTree.trimRegex, "")
-            .replace(StudyTree.separatorRegex, ",")
+            .replace(StudyTree.WHITESPACE, "")
+            .replace(StudyTree.TRAILING_SEPARATOR, "")
+            .replace(StudyTree.MULTI_COMMA, ",")
             .replace(",|", "|")
     }
 

@@ -70,7 +70,7 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
    @Override
    public final boolean isBought(boolean strict) {
       // strict is ignored, and the bit at id is the only source of truth.
-      return Player.instance.reality().imaginaryUpgradeBits().get(this.id);
+      return Player.instance.reality().imaginaryUpgradeBits().isBitSet(this.id);
    }
 
    // The bought state under the name the upgrade buttons read.

@@ -76,7 +76,7 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
 
    @Override
    public final boolean isBought(boolean strict) {
-      return Player.instance.reality().upgradeBits().get(this.id);
+      return Player.instance.reality().upgradeBits().isBitSet(this.id);
    }
 
    // The bought state under the name the upgrade buttons read.
@@ -147,7 +147,7 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
       // The upgrade must also be unbought and its unlock condition must hold. The bit is set
       // directly, with no cost and no handlePurchase, so no purchase event fires.
       if ((Player.instance.getRealities().compareTo(BigDoubleConstants.ZERO) > 0 || ChallengeTiers.tiers[5].isActive() && this.isHidden) && !this.isBought(false) && (Boolean) this.unlockCondition.invoke()) {
-         Player.instance.reality().upgradeBits().set(this.id);
+         Player.instance.reality().upgradeBits().setBit(this.id);
          this.onPurchased();
          MainActivity.notifications.add(new Pair(MainActivityCompanion.getFormattedString(R.string.reality_upgrade_unlocked, this.getName()), GameTabs.REALITY));
       }
