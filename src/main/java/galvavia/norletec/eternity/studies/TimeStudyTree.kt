@@ -59,7 +59,7 @@ object TimeStudyTree {
         // Both the lookup and the store hold the cache lock, but parsing itself runs outside it.
         synchronized(StudyTree.CACHE) {
             StudyTree.CACHE[sid]?.let {
-                return it
+                return it as StudyParseResult
             }
         }
         val normalizedStudyString = normalizeStudyString(studyString)

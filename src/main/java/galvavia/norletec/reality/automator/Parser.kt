@@ -32,7 +32,7 @@ import galvavia.norletec.constants.Constants.AutomatorVarType
 import galvavia.norletec.reality.automator.AutomatorBackend
 import unnamed.BigDoubleConstants
 import galvavia.norletec.reality.blackhole.BlackHoles
-import unnamed.ChallengeTiers
+import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.EternityStudies
 import unnamed.TimeSpan
 import java.util.ArrayList
@@ -795,15 +795,15 @@ class Parser(tokens: ArrayList<Token>) {
          * noWait only applies after a failed attempt. Without noWait it retries every tick.
          */
         override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
-            val upgrade = ChallengeTiers.tiers[0]
-            if (upgrade.isUnlocked()) {
+            val upgrade = DilationTimeStudies.all[0]
+            if (upgrade.isBought()) {
                 AutomatorTextProvider.log(
                     AutomatorMessage(R.string.skipped_dilation_unlock_due_to_being_already_unlocked, arrayOf(), null),
                     line
                 )
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
-            val result = upgrade.tryUnlock(true)
+            val result = upgrade.buy(true)
             if (result) {
                 AutomatorTextProvider.log(AutomatorMessage(R.string.unlocked_dilation, arrayOf(), null), line)
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
