@@ -30,6 +30,8 @@ import unnamed.ValueFunction;
 public final class GlyphEffect extends CappedValueDisplay {
     public final String name;
     public final byte tier;
+    /** The effect's bit in glyph effect bitmasks: its tier. */
+    public final int bitIndex;
     public final int cap;
     public final int threshold;
     public final GlyphType glyphType;
@@ -94,6 +96,7 @@ public final class GlyphEffect extends CappedValueDisplay {
         boolean activeInPelle = (options & 0x80000) == 0;
         this.name = name;
         this.tier = (byte) tier;
+        this.bitIndex = this.tier;
         this.cap = cap;
         this.threshold = threshold;
         this.glyphType = glyphType;
@@ -125,6 +128,11 @@ public final class GlyphEffect extends CappedValueDisplay {
     /** The effect of one glyph of this type at the given level and strength (combineFn). */
     public final BigDouble effect(int level, double strength) {
         return (BigDouble) this.combineFn.invoke(level, strength);
+    }
+
+    /** This effect alone as a glyph effect bitmask. */
+    public final long bitmask() {
+        return 1L << this.bitIndex;
     }
 
     /** Whether a larger value of this effect is the better one (a strong glyph gives more than a weak one). */

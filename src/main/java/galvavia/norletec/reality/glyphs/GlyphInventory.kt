@@ -478,10 +478,10 @@ object GlyphInventory {
 
                 // A candidate counts only if each of the glyph's effects is at least as strong on
                 // it. The comparison is flipped for effects where smaller is better.
-                val effectValues = glyph.effects.map { it to it.effectFunction(glyph.level, glyph.levelMultiplier) }
+                val effectValues = glyph.effects.map { it to it.effect(glyph.level, glyph.levelMultiplier) }
                 val matchingLevel = emergencyProtect.count { other ->
                     effectValues.all { (effect, value) ->
-                        var compare = value.compareTo(effect.effectFunction(other.level, other.levelMultiplier))
+                        var compare = value.compareTo(effect.effect(other.level, other.levelMultiplier))
                         if (!effect.biggerIsBetter) compare = -compare
                         compare <= 0
                     }

@@ -228,6 +228,43 @@ public final class GlyphType implements Serializable {
         return (Boolean) this.unlockedFn.invoke();
     }
 
+    // The symbol, colors, name and sacrifice above under the names other callers use.
+    public final String symbol() {
+        return this.getCustomSymbol();
+    }
+
+    public final String currentSymbol() {
+        return this.getCustomSymbol();
+    }
+
+    public final String getCustomColor() {
+        return this.getCustomName();
+    }
+
+    public final String customColor() {
+        return this.getCustomName();
+    }
+
+    public final LabelStyle getColor() {
+        return this.getColorInfo();
+    }
+
+    public final LabelStyle color() {
+        return this.getColorInfo();
+    }
+
+    public final LabelStyle getDisplayColor() {
+        return this.getDisplayColors();
+    }
+
+    public final String getDisplayName() {
+        return this.getLocalizedName();
+    }
+
+    public final double sacrificeValue() {
+        return this.sacrifice.getSacrificeAmount();
+    }
+
     @Override
     public final String toString() {
         return this.id;
