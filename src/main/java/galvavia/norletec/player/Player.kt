@@ -501,7 +501,7 @@ class Player {
     @JvmField
     var ec6Tracker: ArrayList<Int> = ArrayList()
     @JvmField
-    var study82Count: Int = 0
+    var study82Count: Double = 0.0
     @JvmField
     var bestRunEppm: BigDouble = BigDouble()
     @JvmField
@@ -1315,7 +1315,7 @@ class Player {
     fun ec3Stats(): HashMap<Int, Long> = ec3Stats
     fun ec5Progress(): Int = ec5Progress
     fun ec6Tracker(): ArrayList<Int> = ec6Tracker
-    fun study82Count(): Int = study82Count
+    fun study82Count(): Double = study82Count
     fun getTiers(): Tiers = tiers
     fun tiers(): Tiers = tiers
     fun confirmations(): Confirmations290 = confirmations
@@ -9743,9 +9743,9 @@ class Player {
 
     class Clock {
         @JvmField
-        var reading: Int = 0
+        var reading: Double = 0.0
 
-        fun reading(): Int = reading
+        fun reading(): Double = reading
     }
 
     class Study91Record {
@@ -9757,9 +9757,9 @@ class Player {
 
     class Timer {
         @JvmField
-        var elapsed: Int = 0
+        var elapsed: Double = 0.0
 
-        fun elapsed(): Int = elapsed
+        fun elapsed(): Double = elapsed
     }
 
     class Totals284 {
