@@ -6585,6 +6585,7 @@ class Player {
             glyphs = newValue
         }
         fun glyphs(): List<Glyph> = glyphs
+        fun glyphList(): List<Glyph> = glyphs
         fun getName(): String = name
         fun setName(newValue: String) {
             name = newValue
@@ -6745,6 +6746,8 @@ class Player {
         @JvmField
         var bestRecord: ThisInfinityBestRecord = ThisInfinityBestRecord()
 
+        /** The most antimatter reached this infinity. */
+        fun bestAntimatter(): BigDouble = maxAM
         fun getTime(): TimeSpan = time
         fun setTime(newValue: TimeSpan) {
             time = newValue
@@ -7196,6 +7199,9 @@ class Player {
         var bestAntimatter: BigDouble
             get() = bestRunAM
             set(newValue) { bestRunAM = newValue }
+        var bestAntimatterSet: List<Glyph>
+            get() = bestAMSet
+            set(newValue) { bestAMSet = newValue }
         var bestRunMachines: BigDouble
             get() = lastRepeatedMachines
             set(newValue) { lastRepeatedMachines = newValue }
