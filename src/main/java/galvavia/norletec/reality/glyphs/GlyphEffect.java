@@ -130,6 +130,16 @@ public final class GlyphEffect extends CappedValueDisplay {
         return (BigDouble) this.combineFn.invoke(level, strength);
     }
 
+    /** The secondary value of a primary one (secondaryFn), or null for an effect without one. */
+    public final ValueFunction getSecondaryEffect() {
+        return this.secondaryFn;
+    }
+
+    /** Whether the effect still works while doomed (activeInPelle). */
+    public final boolean getEnabledInDoomed() {
+        return this.activeInPelle;
+    }
+
     /** This effect alone as a glyph effect bitmask. */
     public final long bitmask() {
         return 1L << this.bitIndex;
