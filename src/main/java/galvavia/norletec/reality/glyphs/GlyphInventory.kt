@@ -442,7 +442,7 @@ object GlyphInventory {
         val check: MutableList<Glyph?>? =
             if (protect) null
             else ArrayList(inventory.map { glyph ->
-                glyph?.let { Glyph(it.id, it.type, it.rarity, it.level, it.effects, it.symbol, it.color) }
+                glyph?.let { Glyph(it.id, it.type, it.rarity, it.level, it.effects, it.symbol, it.color, 0) }
             })
         var y = 0
         // The scan runs from the last slot down, so removeAt on the copy only shifts slots already
