@@ -1,5 +1,7 @@
 package galvavia.norletec.reality.upgrades
 
+import galvavia.norletec.MainActivityCompanion
+import galvavia.norletec.R
 import galvavia.norletec.player.Player
 
 import unnamed.BigDoubleConstants
@@ -7,14 +9,7 @@ import unnamed.DisplayedUpgrade
 import unnamed.FirstGroupUpgrade
 import unnamed.PreferenceKey
 import unnamed.RealityUpgradeFormatted
-import unnamed.RealityUpgradeStateEighteen
-import unnamed.RealityUpgradeStateEleven
-import unnamed.RealityUpgradeStateFour
-import unnamed.RealityUpgradeStateFourteen
-import unnamed.RealityUpgradeStateThirteen
-import unnamed.RealityUpgradeStateThree
-import unnamed.RealityUpgradeStateTwo
-import unnamed.Strings
+import unnamed.ValueSupplier
 
 /**
  * Property initializers run top to bottom, so the lists at the end must stay below every upgrade
@@ -28,6 +23,16 @@ object RealityUpgrades {
      */
     val allUpgradesBought: Boolean
         get() = Player.state.upgrades.count() == allUpgrades.size
+
+    /** An upgrade text read from the app's string resources when it is shown. */
+    private fun text(resId: Int): ValueSupplier = object : ValueSupplier {
+        override fun invoke(): Any? = MainActivityCompanion.getFormattedString(resId)
+    }
+
+    /** A condition that never holds: used where an upgrade has no lock or free-unlock condition. */
+    private fun never(): ValueSupplier = object : ValueSupplier {
+        override fun invoke(): Any? = false
+    }
 
     /**
      * This does nothing while the preference is off. When it is on, every autobuyer state of the
@@ -44,206 +49,215 @@ object RealityUpgrades {
      * not pick out one entry of combinedUpgrades. The first four share 30 and rebuyableParameter,
      * and the fifth uses 50 and finalRebuyableParameter.
      */
-    val upgradeZero = FirstGroupUpgrade(0, { Strings.Reality.Upgrades.Upgrade0.Description },
-        1, 30, { Strings.Reality.Upgrades.Upgrade0.Effect }, BigDoubleConstants.rebuyableParameter)
-    val upgradeOne = FirstGroupUpgrade(1, { Strings.Reality.Upgrades.Upgrade1.Description },
-        1, 30, { Strings.Reality.Upgrades.Upgrade1.Effect }, BigDoubleConstants.rebuyableParameter)
-    val upgradeTwo = FirstGroupUpgrade(2, { Strings.Reality.Upgrades.Upgrade2.Description },
-        2, 30, { Strings.Reality.Upgrades.Upgrade2.Effect }, BigDoubleConstants.rebuyableParameter)
-    val upgradeThree = FirstGroupUpgrade(3, { Strings.Reality.Upgrades.Upgrade3.Description },
-        2, 30, { Strings.Reality.Upgrades.Upgrade3.Effect }, BigDoubleConstants.rebuyableParameter)
-    val upgradeFour = FirstGroupUpgrade(4, { Strings.Reality.Upgrades.Upgrade4.Description },
-        3, 50, { Strings.Reality.Upgrades.Upgrade4.Effect }, BigDoubleConstants.finalRebuyableParameter)
+    val upgradeZero = FirstGroupUpgrade(0, text(R.string.reality_upgrade_0_description),
+        1, 30, text(R.string.reality_upgrade_0_name), BigDoubleConstants.rebuyableParameter)
+    val upgradeOne = FirstGroupUpgrade(1, text(R.string.reality_upgrade_1_description),
+        1, 30, text(R.string.reality_upgrade_1_name), BigDoubleConstants.rebuyableParameter)
+    val upgradeTwo = FirstGroupUpgrade(2, text(R.string.reality_upgrade_2_description),
+        2, 30, text(R.string.reality_upgrade_2_name), BigDoubleConstants.rebuyableParameter)
+    val upgradeThree = FirstGroupUpgrade(3, text(R.string.reality_upgrade_3_description),
+        2, 30, text(R.string.reality_upgrade_3_name), BigDoubleConstants.rebuyableParameter)
+    val upgradeFour = FirstGroupUpgrade(4, text(R.string.reality_upgrade_4_description),
+        3, 50, text(R.string.reality_upgrade_4_name), BigDoubleConstants.finalRebuyableParameter)
 
     /**
      * The first argument of each entry from here on runs 0 to 19 in the same order as allUpgrades,
-     * so an entry's id equals its index there.
+     * so an entry's id equals its index there. Its texts are the app strings
+     * reality_upgrade_N_*, N = id + 5 (its displayIndex).
      */
     val eternityResetBeforeUpgrade = RealityUpgradeState(
         0,
-        { Strings.Reality.Upgrades.EternityResetBefore.Description },
+        text(R.string.reality_upgrade_5_name),
         BigDoubleConstants.rowOneCost,
-        { Strings.Reality.Upgrades.EternityResetBefore.Options[0] },
-        { Strings.Reality.Upgrades.EternityResetBefore.Options[1] },
-        { Strings.Reality.Upgrades.EternityResetBefore.Options[2] },
+        text(R.string.reality_upgrade_5_requirement),
+        never(),
+        never(),
         arrayOf("ETERNITY_RESET_BEFORE"),
-        { Strings.Reality.Upgrades.EternityResetBefore.Requirement },
+        text(R.string.reality_upgrade_5_description),
         null,
-        { Strings.Reality.Upgrades.EternityResetBefore.Options[3] },
-        { Strings.Reality.Upgrades.EternityResetBefore.Options[4] },
+        null,
+        null,
         null,
         0,
-        { Strings.Reality.Upgrades.EternityResetBefore.Options[5] }
+        null,
+        null,
+        0
     )
 
     val bigCrunchBeforeUpgrade = RealityUpgradeState(
         1,
-        { Strings.Reality.Upgrades.BigCrunchBefore.Description },
+        text(R.string.reality_upgrade_6_name),
         BigDoubleConstants.rowOneCost,
-        { Strings.Reality.Upgrades.BigCrunchBefore.Requirement.Eternities[1] },
-        { Strings.Reality.Upgrades.BigCrunchBefore.Requirement.Eternities[2] },
-        { Strings.Reality.Upgrades.BigCrunchBefore.Requirement.Eternities[3] },
+        text(R.string.reality_upgrade_6_requirement),
+        never(),
+        never(),
         arrayOf("BIG_CRUNCH_BEFORE"),
-        { Strings.Reality.Upgrades.BigCrunchBefore.Requirement.Challenge },
+        text(R.string.reality_upgrade_6_description),
         null,
-        { Strings.Reality.Upgrades.BigCrunchBefore.Options[0] },
-        { Strings.Reality.Upgrades.BigCrunchBefore.Options[1] },
+        null,
+        null,
         null,
         0,
-        { Strings.Reality.Upgrades.BigCrunchBefore.Options[2] }
+        null,
+        null,
+        0
     )
 
-    val upgradeNine = RealityUpgradeStateTwo(
+    val upgradeNine = RealityUpgradeState(
         2,
-        { Strings.Reality.Upgrades.Upgrade9.Description },
+        text(R.string.reality_upgrade_7_name),
         BigDoubleConstants.rowOneCost,
-        { Strings.Reality.Upgrades.Upgrade9.Requirement.Eternities[1] },
-        { Strings.Reality.Upgrades.Upgrade9.Requirement.Eternities[2] },
-        { Strings.Reality.Upgrades.Upgrade9.Requirement.Eternities[3] },
+        text(R.string.reality_upgrade_7_requirement),
+        never(),
+        never(),
         arrayOf("ETERNITY_RESET_BEFORE"),
-        { Strings.Reality.Upgrades.Upgrade9.Requirement.Challenge },
+        text(R.string.reality_upgrade_7_description),
         null,
-        { Strings.Reality.Upgrades.Upgrade9.Options[0] },
-        { Strings.Reality.Upgrades.Upgrade9.Options[1] }
+        null,
+        null,
+        null,
+        0,
+        null,
+        null,
+        0
     )
 
-    private val upgradeTen = RealityUpgradeStateThree(
+    private val upgradeTen = RealityUpgradeState(
         3,
-        { Strings.Reality.Upgrades.Upgrade10.Description },
+        text(R.string.reality_upgrade_8_name),
         BigDoubleConstants.rowOneCost,
-        { Strings.Reality.Upgrades.Upgrade10.Requirement.Eternities[1] },
-        { Strings.Reality.Upgrades.Upgrade10.Requirement.Eternities[2] },
-        { Strings.Reality.Upgrades.Upgrade10.Requirement.Eternities[3] },
+        text(R.string.reality_upgrade_8_requirement),
+        never(),
+        never(),
         arrayOf("ETERNITY_RESET_AFTER"),
-        { Strings.Reality.Upgrades.Upgrade10.Requirement.Challenge },
+        text(R.string.reality_upgrade_8_description),
         null,
-        { " ${FinalSingularity.requirements[it]}"}
+        null,
+        null,
+        null,
+        0,
+        null,
+        null,
+        0
     )
 
-    /**
-     * Row-one entries use different classes. Each must still be a RealityUpgradeState, or
-     * allUpgrades and upgradeGroups will not compile.
-     */
-    private val upgradeEleven = RealityUpgradeStateFour(
+    /** Every entry must be a RealityUpgradeState, or allUpgrades and upgradeGroups will not compile. */
+    private val upgradeEleven = RealityUpgradeState(
         4,
-        { Strings.Reality.Upgrades.Upgrade11.Description },
+        text(R.string.reality_upgrade_9_name),
         BigDoubleConstants.rowOneCost,
-        { Strings.Reality.Upgrades.Upgrade11.Requirement.Eternities.get(it) },
-        { Strings.Reality.Upgrades.Upgrade11.Requirement.Eternities[0] },
-        { Strings.Reality.Upgrades.Upgrade11.Requirement.Eternities[1] },
+        text(R.string.reality_upgrade_9_requirement),
+        never(),
+        never(),
         arrayOf("ETERNITY_RESET_BEFORE"),
-        { Strings.Reality.Upgrades.Upgrade11.Requirement.Challenge },
-        { " ${FinalSingularity.requirements[it]}" },
-        { " ${FinalSingularity.requirements[it]}" },
+        text(R.string.reality_upgrade_9_description),
+        null,
+        null,
         null,
         null,
         15,
-        {
-            // For it below 4 the result is always 2. From 4 on it is it - 1: it = 4 gives 5 - 2 =
-            // 3, and it = 5 gives 4.
-            val requirement = it + 1;
-            if (requirement > 4) { requirement - 2 } else { 2 }
-        },
-        { Strings.Reality.Upgrades.Upgrade11.Options[0] }
+        null,
+        null,
+        0
     )
 
     /**
      * This entry and upgradeFifteen are the only ones that listen on two events,
-     * ETERNITY_RESET_AFTER and REALITY_FIRST_UNLOCKED. Both pass null as the fifth argument and 5
-     * as the last.
+     * ETERNITY_RESET_AFTER and REALITY_FIRST_UNLOCKED. Both have level 5.
      */
     private val upgradeTwelve = RealityUpgradeState(
         5,
-        { Strings.Reality.Upgrades.Upgrade12.Description },
+        text(R.string.reality_upgrade_10_name),
         BigDoubleConstants.rowTwoCost,
-        { Strings.Reality.Upgrades.Upgrade12.Requirement.Eternities[1] },
-        null,
-        { Strings.Reality.Upgrades.Upgrade12.Requirement.Eternities[2] },
+        text(R.string.reality_upgrade_10_requirement),
+        never(),
+        never(),
         arrayOf("ETERNITY_RESET_AFTER", "REALITY_FIRST_UNLOCKED"),
-        { Strings.Reality.Upgrades.Upgrade12.Requirement.Eternities["Final"] },
-        { Strings.Reality.Upgrades.Upgrade12.Options[0] },
-        { Strings.Reality.Upgrades.Upgrade12.Requirement.FinalSingularity },
-        { Strings.Reality.Upgrades.Upgrade12.Options[1] },
+        text(R.string.reality_upgrade_10_description),
         null,
-        5
+        null,
+        null,
+        null,
+        5,
+        null,
+        null,
+        0
     )
 
     val upgradeThirteen = RealityUpgradeState(
         6,
-        { Strings.Reality.Upgrades.Upgrade13.Description },
+        text(R.string.reality_upgrade_11_name),
         BigDoubleConstants.rowTwoCost,
-        { Strings.Reality.Upgrades.Upgrade13.Requirement.Eternities["Final"] },
-        { Strings.Reality.Upgrades.Upgrade13.Requirement.Eternities[0] },
-        { Strings.Reality.Upgrades.Upgrade13.Requirement.Eternities[1] },
+        text(R.string.reality_upgrade_11_requirement),
+        never(),
+        never(),
         arrayOf("ETERNITY_RESET_AFTER"),
-        { Strings.Reality.Upgrades.Upgrade13.Requirement.Challenge },
+        text(R.string.reality_upgrade_11_description),
         null,
-        { Strings.Reality.Upgrades.Upgrade13.Requirement.Options[0] },
-        { " ${FinalSingularity.requirements[it]}" },
+        null,
+        null,
         null,
         0,
-        { Strings.Reality.Upgrades.Upgrade13.Requirement.Options[1] }
+        null,
+        null,
+        0
     )
 
-    /**
-     * The lambda argument selects paired slots: even indexes for Eternities and odd ones for
-     * FinalSingularity.requirements. With it = 0 they are 2 and 3, and with it = 1 they are 4 and
-     * 5.
-     */
     val upgradeFourteen = RealityUpgradeState(
         7,
-        { Strings.Reality.Upgrades.Upgrade14.Description },
+        text(R.string.reality_upgrade_12_name),
         BigDoubleConstants.rowTwoCost,
-        { Strings.Reality.Upgrades.Upgrade14.Requirement.Eternities[2 * it + 2] },
-        { Strings.Reality.Upgrades.Upgrade14.Requirement.Eternities[1] },
-        { Strings.Reality.Upgrades.Upgrade14.Requirement.Eternities[2] },
+        text(R.string.reality_upgrade_12_requirement),
+        never(),
+        never(),
         arrayOf("ETERNITY_RESET_AFTER"),
-        { Strings.Reality.Upgrades.Upgrade14.Requirement.Challenges[it] },
-        { " ${FinalSingularity.requirements[2 * it + 3]}" },
+        text(R.string.reality_upgrade_12_description),
+        null,
         null,
         null,
         null,
         10,
-        { Strings.Reality.Upgrades.Upgrade14.Requirement.Options[0] }
+        null,
+        null,
+        0
     )
 
     private val upgradeFifteen = RealityUpgradeState(
         8,
-        { Strings.Reality.Upgrades.Upgrade15.Description },
+        text(R.string.reality_upgrade_13_name),
         BigDoubleConstants.rowTwoCost,
-        { Strings.Reality.Upgrades.Upgrade15.Requirement.Eternities[1] },
-        null,
-        { Strings.Reality.Upgrades.Upgrade15.Requirement.Eternities[2] },
+        text(R.string.reality_upgrade_13_requirement),
+        never(),
+        never(),
         arrayOf("ETERNITY_RESET_AFTER", "REALITY_FIRST_UNLOCKED"),
-        { Strings.Reality.Upgrades.Upgrade15.Requirement.Eternities["Final"] },
-        { Strings.Reality.Upgrades.Upgrade15.Requirement.Options[0] },
-        { Strings.Reality.Upgrades.Upgrade15.Requirement.Options[1] },
-        { Strings.Reality.Upgrades.Upgrade15.Requirement.FinalSingularity },
+        text(R.string.reality_upgrade_13_description),
         null,
-        5
+        null,
+        null,
+        null,
+        5,
+        null,
+        null,
+        0
     )
 
     val upgradeSixteen = RealityUpgradeState(
         9,
-        { Strings.Reality.Upgrades.Upgrade16.Description },
+        text(R.string.reality_upgrade_14_name),
         BigDoubleConstants.rowTwoCost,
-        { Strings.Reality.Upgrades.Upgrade16.Requirement.Eternities[1] },
-        { Strings.Reality.Upgrades.Upgrade16.Requirement.Eternities[2] },
-        { Strings.Reality.Upgrades.Upgrade16.Requirement.Eternities[3] },
+        text(R.string.reality_upgrade_14_requirement),
+        never(),
+        never(),
         arrayOf("GAME_TICK_AFTER"),
-        { Strings.Reality.Upgrades.Upgrade16.Requirement.Challenge },
+        text(R.string.reality_upgrade_14_description),
         null,
-        { Strings.Reality.Upgrades.Upgrade16.Requirement.Dimensions },
-        {
-            // The result is null while it + 3 is within FinalSingularity.totalDimensionsNeeded,
-            // and it + 3 after that. With it = 5, the value 8 is returned only if 8 exceeds that
-            // total.
-            val requirement = it + 3
-            if (requirement <= FinalSingularity.totalDimensionsNeeded) { null } else { requirement }
-        },
+        null,
+        null,
         null,
         0,
-        { Strings.Reality.Upgrades.Upgrade16.Requirement.Options[0] }
+        null,
+        null,
+        0
     )
 
     /**
@@ -252,151 +266,192 @@ object RealityUpgrades {
      */
     val upgradeSeventeen = DisplayedUpgrade(
         10,
-        { Strings.Reality.Upgrades.Upgrade17.Description },
+        text(R.string.reality_upgrade_15_name),
         BigDoubleConstants.rowThreeCost,
-        { Strings.Reality.Upgrades.Upgrade17.Requirement.Options[0] },
-        { Strings.Reality.Upgrades.Upgrade17.Requirement.Options[1] },
-        { Strings.Reality.Upgrades.Upgrade17.Requirement.Options[2] },
+        text(R.string.reality_upgrade_15_requirement),
+        never(),
+        never(),
         arrayOf("REALITY_RESET_BEFORE"),
-        { Strings.Reality.Upgrades.Upgrade17.Requirement.Challenge },
+        text(R.string.reality_upgrade_15_description),
         null,
-        { Strings.Reality.Upgrades.Upgrade17.Requirement.Options[3] }
+        null,
+        null,
+        null,
+        0,
+        null,
+        null,
+        0
     )
 
-    val upgradeEighteen = RealityUpgradeStateEleven(
+    val upgradeEighteen = RealityUpgradeState(
         11,
-        { Strings.Reality.Upgrades.Upgrade18.Description },
+        text(R.string.reality_upgrade_16_name),
         BigDoubleConstants.rowThreeCost,
-        { Strings.Reality.Upgrades.Upgrade18.Requirement.Eternities[1] },
-        { Strings.Reality.Upgrades.Upgrade18.Requirement.Eternities[2] },
-        { Strings.Reality.Upgrades.Upgrade18.Requirement.Eternities[3] },
+        text(R.string.reality_upgrade_16_requirement),
+        never(),
+        never(),
         arrayOf("REALITY_RESET_BEFORE"),
-        { Strings.Reality.Upgrades.Upgrade18.Requirement.Challenge },
+        text(R.string.reality_upgrade_16_description),
         null,
-        { Strings.Reality.Upgrades.Upgrade18.Requirement.First[it] }
+        null,
+        null,
+        null,
+        0,
+        null,
+        null,
+        0
     )
 
     val upgradeNineteen = RealityUpgradeFormatted(
         12,
-        { Strings.Reality.Upgrades.Upgrade19.Description },
+        text(R.string.reality_upgrade_17_name),
         BigDoubleConstants.rowThreeCost,
-        { Strings.Reality.Upgrades.Upgrade19.Requirement["FN"] },
-        { Strings.Reality.Upgrades.Upgrade19.Requirement["FS"] },
-        { Strings.Reality.Upgrades.Upgrade19.Requirement[it].invoke("five") },
+        text(R.string.reality_upgrade_17_requirement),
+        never(),
+        never(),
         arrayOf("REALITY_RESET_BEFORE"),
-        { Strings.Reality.Upgrades.Upgrade19.Requirement[it].invoke("two") },
+        text(R.string.reality_upgrade_17_description),
         null,
-        { Strings.Reality.Upgrades.Upgrade19.Requirement[it].invoke("one") }
+        null,
+        null,
+        null,
+        0,
+        null,
+        null,
+        0
     )
 
-    val upgradeTwenty = RealityUpgradeStateThirteen(
+    val upgradeTwenty = RealityUpgradeState(
         13,
-        { Strings.Reality.Upgrades.Upgrade20.Requirement.Eternities[it] },
+        text(R.string.reality_upgrade_18_name),
         BigDoubleConstants.rowThreeCost,
-        { Strings.Reality.Upgrades.Upgrade20.Requirement.Eternities[FinalSingularity.finalEternity] },
-        { Strings.Reality.Upgrades.Upgrade20.Requirement.Eternities[FinalSingularity.singularities] },
-        { Strings.Reality.Upgrades.Upgrade20.Requirement.Points[it] },
+        text(R.string.reality_upgrade_18_requirement),
+        never(),
+        never(),
         arrayOf("REALITY_RESET_AFTER"),
-        { Strings.Reality.Upgrades.Upgrade20.Requirement.Points[it] }
+        text(R.string.reality_upgrade_18_description),
+        null,
+        null,
+        null,
+        null,
+        0,
+        null,
+        null,
+        0
     )
 
-    private val upgradeTwentyOne = RealityUpgradeStateFourteen(
+    private val upgradeTwentyOne = RealityUpgradeState(
         14,
-        { Strings.Reality.Upgrades.Upgrade21.Description },
+        text(R.string.reality_upgrade_19_name),
         BigDoubleConstants.rowThreeCost,
-        { Strings.Reality.Upgrades.Upgrade21.Requirement.Eternities[it] },
-        { Strings.Reality.Upgrades.Upgrade21.Requirement.Options[0] },
-        { Strings.Reality.Upgrades.Upgrade21.Requirement.Options[1] },
+        text(R.string.reality_upgrade_19_requirement),
+        never(),
+        never(),
         arrayOf("GAME_TICK_AFTER"),
-        { Strings.Reality.Upgrades.Upgrade21.Requirement.Challenge[it] },
-        { Strings.Reality.Upgrades.Upgrade21.Requirement.Dimensions[it] },
+        text(R.string.reality_upgrade_19_description),
         null,
         null,
         null,
-        10
+        null,
+        10,
+        null,
+        null,
+        0
     )
 
     val upgradeTwentyTwo = RealityUpgradeState(
         15,
-        { Strings.Reality.Upgrades.Upgrade22.Description },
+        text(R.string.reality_upgrade_20_name),
         BigDoubleConstants.rowFourCost,
-        { Strings.Reality.Upgrades.Upgrade22.Requirement.Eternities[1] },
-        null,
-        { Strings.Reality.Upgrades.Upgrade22.Requirement.Eternities[2] },
+        text(R.string.reality_upgrade_20_requirement),
+        never(),
+        never(),
         arrayOf("GAME_TICK_AFTER"),
-        { Strings.Reality.Upgrades.Upgrade22.Requirement.Eternities[3] },
+        text(R.string.reality_upgrade_20_description),
         null,
-        { Strings.Reality.Upgrades.Upgrade22.Requirement.Options[0] }
+        null,
+        null,
+        null,
+        0,
+        null,
+        null,
+        0
     )
 
-    /**
-     * The first lambda indexes requirements by the argument's upgradeNumber, while the second
-     * always reads index 20.
-     */
     val upgradeTwentyThree = RealityUpgradeState(
         16,
-        { Strings.Reality.Upgrades.Upgrade23.Description },
+        text(R.string.reality_upgrade_21_name),
         BigDoubleConstants.rowFourCost,
-        { Strings.Reality.Upgrades.Upgrade23.Requirement.Eternities[1] },
-        null,
-        { Strings.Reality.Upgrades.Upgrade23.Requirement.Eternities[2] },
+        text(R.string.reality_upgrade_21_requirement),
+        never(),
+        never(),
         arrayOf("GAME_TICK_AFTER"),
-        { Strings.Reality.Upgrades.Upgrade23.Requirement.Challenge },
+        text(R.string.reality_upgrade_21_description),
         null,
-        { " ${FinalSingularity.requirements[it.upgradeNumber]}" },
-        { " ${FinalSingularity.requirements[20]}" }
+        null,
+        null,
+        null,
+        0,
+        null,
+        null,
+        0
     )
 
     val upgradeTwentyFour = RealityUpgradeState(
         17,
-        { Strings.Reality.Upgrades.Upgrade24.Description },
+        text(R.string.reality_upgrade_22_name),
         BigDoubleConstants.rowFourCost,
-        { Strings.Reality.Upgrades.Upgrade24.Requirement.Eternities[1] },
-        { Strings.Reality.Upgrades.Upgrade24.Requirement.Eternities[2] },
-        { Strings.Reality.Upgrades.Upgrade24.Requirement.Eternities[3] },
+        text(R.string.reality_upgrade_22_requirement),
+        never(),
+        never(),
         arrayOf("REALITY_RESET_BEFORE"),
-        { Strings.Reality.Upgrades.Upgrade24.Requirement.Challenge },
+        text(R.string.reality_upgrade_22_description),
         null,
-        { " ${FinalSingularity.requirements[it.upgradeNumber]}" },
-        { Strings.Reality.Upgrades.Upgrade24.Requirement.Reality },
-        { " ${FinalSingularity.requirements[it.upgradeNumber]}" }
-    )
-
-    /**
-     * Unlike most entries, its second argument is indexed by the lambda argument instead of
-     * returning a fixed description. The same holds for upgradeTwenty.
-     */
-    private val upgradeTwentyFive = RealityUpgradeStateEighteen(
-        18,
-        { Strings.Reality.Upgrades.Upgrade25.Requirement.Eternities[it] },
-        BigDoubleConstants.rowFourCost,
-        { Strings.Reality.Upgrades.Upgrade25.Requirement.Eternities[FinalSingularity.finalEternity] },
-        { Strings.Reality.Upgrades.Upgrade25.Requirement.Eternities[FinalSingularity.singularities] },
-        { Strings.Reality.Upgrades.Upgrade25.Requirement.EternityPoints[FinalSingularity.eternityPoints] },
-        arrayOf("REALITY_RESET_BEFORE"),
-        { Strings.Reality.Upgrades.Upgrade25.Requirement.EternityPoints[it] },
         null,
-        { " ${FinalSingularity.requirements[2]}" },
         null,
         null,
         0,
-        { Strings.Reality.Upgrades.Upgrade25.Requirement.Points[it] }
+        null,
+        null,
+        0
+    )
+
+    private val upgradeTwentyFive = RealityUpgradeState(
+        18,
+        text(R.string.reality_upgrade_23_name),
+        BigDoubleConstants.rowFourCost,
+        text(R.string.reality_upgrade_23_requirement),
+        never(),
+        never(),
+        arrayOf("REALITY_RESET_BEFORE"),
+        null,
+        null,
+        null,
+        null,
+        null,
+        0,
+        null,
+        null,
+        0
     )
 
     val upgradeTwentySix = RealityUpgradeState(
         19,
-        { Strings.Reality.Upgrades.Upgrade26.Description },
+        text(R.string.reality_upgrade_24_name),
         BigDoubleConstants.rowFourCost,
-        { Strings.Reality.Upgrades.Upgrade26.Requirement.Eternities[1] },
-        null,
-        { Strings.Reality.Upgrades.Upgrade26.Requirement.Eternities[2] },
+        text(R.string.reality_upgrade_24_requirement),
+        never(),
+        never(),
         arrayOf("GAME_TICK_AFTER"),
-        { Strings.Reality.Upgrades.Upgrade26.Requirement.Challenge },
-        { Strings.Reality.Upgrades.Upgrade26.Requirement.FirstDimensions(it.dimensions) },
+        text(R.string.reality_upgrade_24_description),
         null,
         null,
         null,
-        100
+        null,
+        100,
+        null,
+        null,
+        0
     )
 
     /**

@@ -1,0 +1,39 @@
+package unnamed
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.Player
+
+/**
+ * One of the five repeatable reality upgrades (ids 0 to 4), bought again and again with reality
+ * machines. Each purchase multiplies the cost by costMultiplier; the bought counts live in
+ * player.reality.rebuyables, one slot per id.
+ */
+class FirstGroupUpgrade(
+    val id: Int,
+    val description: Supplier3,
+    val initialCost: Int,
+    val costMultiplier: Int,
+    val name: Supplier3,
+    val parameter: BigDouble
+) {
+    var boughtAmount: Long
+        get() = Player.current.reality.rebuyables[id]
+        set(value) { Player.current.reality.rebuyables[id] = value }
+
+    fun getCost(): BigDouble =
+        BigDouble(initialCost.toDouble()).Multiply(BigDouble(costMultiplier.toDouble()).Pow(boughtAmount.toDouble()))
+
+    fun isAffordable(): Boolean = Player.current.reality.realityMachines >= getCost()
+
+    /** Its effect counts once it has been bought at least once. */
+    fun isAvailable(): Boolean = boughtAmount > 0L
+
+    /** Buys one level if the reality machines cover the cost; returns whether it bought. */
+    fun performIfPossible(auto: Boolean): Boolean {
+        if (!isAffordable()) return false
+        val cost = getCost()
+        Player.current.reality.realityMachines = Player.current.reality.realityMachines.Subtract(cost)
+        boughtAmount += 1L
+        return true
+    }
+}
