@@ -1,0 +1,39 @@
+package unnamed
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.Player
+
+/**
+ * One of the ten repeatable imaginary upgrades (ids 0 to 9), bought again and again with
+ * imaginary machines. Each purchase multiplies the cost by costMultiplier; the bought counts live
+ * in player.reality.imaginaryRebuyables, one slot per id. Ids 5 and 7 are built with flagged true.
+ */
+class BasicImaginaryUpgrade(
+    val id: Int,
+    val description: Supplier3,
+    val initialCost: Double,
+    val costMultiplier: Int,
+    val name: Supplier3,
+    val cap: BigDouble,
+    val flagged: Boolean = false
+) {
+    var boughtAmount: Long
+        get() = Player.current.reality.imaginaryRebuyables[id]
+        set(value) { Player.current.reality.imaginaryRebuyables[id] = value }
+
+    fun getCost(): BigDouble =
+        BigDouble(initialCost).Multiply(BigDouble(costMultiplier.toDouble()).Pow(boughtAmount.toDouble()))
+
+    fun isAffordable(): Boolean = BigDouble(Player.current.reality.imaginaryMachines) >= getCost()
+
+    /** A repeatable upgrade counts as bought once it has at least one purchase. */
+    fun isBought(): Boolean = boughtAmount > 0L
+
+    /** Buys one level if the imaginary machines cover the cost; returns whether it bought. */
+    fun performIfPossible(auto: Boolean): Boolean {
+        if (!isAffordable()) return false
+        Player.current.reality.imaginaryMachines -= getCost().toDouble()
+        boughtAmount += 1L
+        return true
+    }
+}
