@@ -24,7 +24,7 @@ class BasicImaginaryUpgrade(
     fun getCost(): BigDouble =
         BigDouble(initialCost).Multiply(BigDouble(costMultiplier.toDouble()).Pow(boughtAmount.toDouble()))
 
-    fun isAffordable(): Boolean = BigDouble(Player.current.reality.imaginaryMachines) >= getCost()
+    fun isAffordable(ignoreBought: Boolean = false): Boolean = BigDouble(Player.current.reality.imaginaryMachines) >= getCost()
 
     /** A repeatable upgrade counts as bought once it has at least one purchase. */
     fun isBought(): Boolean = boughtAmount > 0L

@@ -25,6 +25,12 @@ class FirstGroupUpgrade(
 
     fun isAffordable(): Boolean = Player.current.reality.realityMachines >= getCost()
 
+    /** Whether the button may buy a level now: the reality machines cover the cost. */
+    fun isPurchasable(): Boolean = isAffordable()
+
+    /** The description text as the upgrade button shows it. */
+    fun formattedDescription(): String = description.invoke().toString()
+
     /** Its effect counts once it has been bought at least once. */
     fun isAvailable(): Boolean = boughtAmount > 0L
 

@@ -18,11 +18,12 @@ import unnamed.ValueSupplier
 object RealityUpgrades {
 
     /**
-     * This compares counts only, not which ids are held. The five first-group upgrades are not
-     * part of allUpgrades.size, which is 20.
+     * This compares counts only, not which ids are held: the bits set in the player's reality
+     * upgrade bits against allUpgrades.size, which is 20. The five first-group upgrades are not
+     * part of it.
      */
     val allUpgradesBought: Boolean
-        get() = Player.state.upgrades.count() == allUpgrades.size
+        get() = Player.current.reality().upgradeBits().cardinality() == allUpgrades.size
 
     /** An upgrade text read from the app's string resources when it is shown. */
     private fun text(resId: Int): ValueSupplier = object : ValueSupplier {
@@ -35,12 +36,12 @@ object RealityUpgrades {
     }
 
     /**
-     * This does nothing while the preference is off. When it is on, every autobuyer state of the
-     * current run ticks once, in list order.
+     * This does nothing while the preference is off. When it is on, every reality upgrade
+     * autobuyer state ticks once, in list order.
      */
     suspend fun autobuy() {
         if (PreferenceKey.realityUpgradeAutobuy.get()) {
-            Player.currentRun().autobuyerStates().forEach { it.tick() }
+            Player.current.autobuyers.realityUpgrades.forEach { it.tick() }
         }
     }
 
