@@ -10,7 +10,7 @@ class RebuyableImaginaryUpgradeEffect(
     private val isDecimal: Boolean
 ) : a_2<BigDouble> {
     override fun invoke(): BigDouble {
-        val i = Player.current.imaginaryUpgrades().rebuyables()[id]
+        val i = Player.current.reality.imaginaryRebuyables[id]
         // Decimal effects compound: effect 2 with value 3 gives 8, otherwise linear 6.
         return if (isDecimal) effect.Pow(i) else effect.Multiply(i)
     }

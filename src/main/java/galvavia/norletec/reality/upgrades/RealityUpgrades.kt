@@ -9,6 +9,11 @@ import unnamed.DisplayedUpgrade
 import unnamed.FirstGroupUpgrade
 import unnamed.PreferenceKey
 import unnamed.RealityUpgradeFormatted
+import unnamed.RealityUpgradeProvider
+import unnamed.RealityUpgradeRequirement
+import unnamed.RealityUpgradeSupplier
+import unnamed.RealityUpgradeText
+import unnamed.SwitchValueSupplier
 import unnamed.ValueSupplier
 
 /**
@@ -64,13 +69,16 @@ object RealityUpgrades {
     /**
      * The first argument of each entry from here on runs 0 to 19 in the same order as allUpgrades,
      * so an entry's id equals its index there. Its texts are the app strings
-     * reality_upgrade_N_*, N = id + 5 (its displayIndex).
+     * reality_upgrade_N_*, N = id + 5 (its displayIndex): through the value suppliers that format
+     * them where those exist (RealityUpgradeProvider, RealityUpgradeText, RealityUpgradeSupplier,
+     * SwitchValueSupplier, RealityUpgradeRequirement, which also hold some lock and unlock
+     * conditions), read plain otherwise.
      */
     val eternityResetBeforeUpgrade = RealityUpgradeState(
         0,
-        text(R.string.reality_upgrade_5_name),
+        RealityUpgradeText(13),
         BigDoubleConstants.rowOneCost,
-        text(R.string.reality_upgrade_5_requirement),
+        RealityUpgradeSupplier(17),
         never(),
         never(),
         arrayOf("ETERNITY_RESET_BEFORE"),
@@ -125,14 +133,14 @@ object RealityUpgrades {
 
     private val upgradeTen = RealityUpgradeState(
         3,
-        text(R.string.reality_upgrade_8_name),
+        RealityUpgradeProvider(5),
         BigDoubleConstants.rowOneCost,
-        text(R.string.reality_upgrade_8_requirement),
-        never(),
-        never(),
+        RealityUpgradeProvider(6),
+        RealityUpgradeProvider(7),
+        RealityUpgradeProvider(8),
         arrayOf("ETERNITY_RESET_AFTER"),
-        text(R.string.reality_upgrade_8_description),
-        null,
+        RealityUpgradeProvider(9),
+        RealityUpgradeProvider(10),
         null,
         null,
         null,
@@ -145,14 +153,14 @@ object RealityUpgrades {
     /** Every entry must be a RealityUpgradeState, or allUpgrades and upgradeGroups will not compile. */
     private val upgradeEleven = RealityUpgradeState(
         4,
-        text(R.string.reality_upgrade_9_name),
+        RealityUpgradeProvider(11),
         BigDoubleConstants.rowOneCost,
-        text(R.string.reality_upgrade_9_requirement),
-        never(),
-        never(),
+        RealityUpgradeProvider(12),
+        RealityUpgradeProvider(14),
+        RealityUpgradeProvider(15),
         arrayOf("ETERNITY_RESET_BEFORE"),
-        text(R.string.reality_upgrade_9_description),
-        null,
+        RealityUpgradeProvider(16),
+        RealityUpgradeProvider(18),
         null,
         null,
         null,
@@ -168,14 +176,14 @@ object RealityUpgrades {
      */
     private val upgradeTwelve = RealityUpgradeState(
         5,
-        text(R.string.reality_upgrade_10_name),
+        RealityUpgradeProvider(21),
         BigDoubleConstants.rowTwoCost,
-        text(R.string.reality_upgrade_10_requirement),
+        RealityUpgradeProvider(22),
         never(),
         never(),
         arrayOf("ETERNITY_RESET_AFTER", "REALITY_FIRST_UNLOCKED"),
-        text(R.string.reality_upgrade_10_description),
-        null,
+        RealityUpgradeProvider(26),
+        RealityUpgradeProvider(28),
         null,
         null,
         null,
@@ -206,13 +214,13 @@ object RealityUpgrades {
 
     val upgradeFourteen = RealityUpgradeState(
         7,
-        text(R.string.reality_upgrade_12_name),
+        SwitchValueSupplier(27),
         BigDoubleConstants.rowTwoCost,
-        text(R.string.reality_upgrade_12_requirement),
+        SwitchValueSupplier(28),
         never(),
         never(),
         arrayOf("ETERNITY_RESET_AFTER"),
-        text(R.string.reality_upgrade_12_description),
+        RealityUpgradeText(1),
         null,
         null,
         null,
@@ -225,14 +233,14 @@ object RealityUpgrades {
 
     private val upgradeFifteen = RealityUpgradeState(
         8,
-        text(R.string.reality_upgrade_13_name),
+        RealityUpgradeText(6),
         BigDoubleConstants.rowTwoCost,
-        text(R.string.reality_upgrade_13_requirement),
+        RealityUpgradeText(7),
         never(),
-        never(),
+        RealityUpgradeText(8),
         arrayOf("ETERNITY_RESET_AFTER", "REALITY_FIRST_UNLOCKED"),
-        text(R.string.reality_upgrade_13_description),
-        null,
+        RealityUpgradeText(9),
+        RealityUpgradeText(11),
         null,
         null,
         null,
@@ -244,14 +252,14 @@ object RealityUpgrades {
 
     val upgradeSixteen = RealityUpgradeState(
         9,
-        text(R.string.reality_upgrade_14_name),
+        RealityUpgradeText(12),
         BigDoubleConstants.rowTwoCost,
-        text(R.string.reality_upgrade_14_requirement),
-        never(),
-        never(),
+        RealityUpgradeText(14),
+        RealityUpgradeText(15),
+        RealityUpgradeText(16),
         arrayOf("GAME_TICK_AFTER"),
-        text(R.string.reality_upgrade_14_description),
-        null,
+        RealityUpgradeText(17),
+        RealityUpgradeText(18),
         null,
         null,
         null,
@@ -267,13 +275,13 @@ object RealityUpgrades {
      */
     val upgradeSeventeen = DisplayedUpgrade(
         10,
-        text(R.string.reality_upgrade_15_name),
+        RealityUpgradeText(20),
         BigDoubleConstants.rowThreeCost,
-        text(R.string.reality_upgrade_15_requirement),
+        RealityUpgradeText(21),
         never(),
         never(),
         arrayOf("REALITY_RESET_BEFORE"),
-        text(R.string.reality_upgrade_15_description),
+        RealityUpgradeText(25),
         null,
         null,
         null,
@@ -286,13 +294,13 @@ object RealityUpgrades {
 
     val upgradeEighteen = RealityUpgradeState(
         11,
-        text(R.string.reality_upgrade_16_name),
+        RealityUpgradeText(28),
         BigDoubleConstants.rowThreeCost,
-        text(R.string.reality_upgrade_16_requirement),
+        RealityUpgradeText(29),
         never(),
         never(),
         arrayOf("REALITY_RESET_BEFORE"),
-        text(R.string.reality_upgrade_16_description),
+        RealityUpgradeSupplier(2),
         null,
         null,
         null,
@@ -305,13 +313,13 @@ object RealityUpgrades {
 
     val upgradeNineteen = RealityUpgradeFormatted(
         12,
-        text(R.string.reality_upgrade_17_name),
+        RealityUpgradeSupplier(5),
         BigDoubleConstants.rowThreeCost,
-        text(R.string.reality_upgrade_17_requirement),
+        RealityUpgradeSupplier(6),
         never(),
         never(),
         arrayOf("REALITY_RESET_BEFORE"),
-        text(R.string.reality_upgrade_17_description),
+        RealityUpgradeSupplier(24),
         null,
         null,
         null,
@@ -345,11 +353,11 @@ object RealityUpgrades {
         14,
         text(R.string.reality_upgrade_19_name),
         BigDoubleConstants.rowThreeCost,
-        text(R.string.reality_upgrade_19_requirement),
+        RealityUpgradeText(3),
         never(),
         never(),
         arrayOf("GAME_TICK_AFTER"),
-        text(R.string.reality_upgrade_19_description),
+        RealityUpgradeSupplier(8),
         null,
         null,
         null,
@@ -362,14 +370,14 @@ object RealityUpgrades {
 
     val upgradeTwentyTwo = RealityUpgradeState(
         15,
-        text(R.string.reality_upgrade_20_name),
+        RealityUpgradeSupplier(10),
         BigDoubleConstants.rowFourCost,
-        text(R.string.reality_upgrade_20_requirement),
+        RealityUpgradeSupplier(11),
         never(),
-        never(),
+        RealityUpgradeSupplier(12),
         arrayOf("GAME_TICK_AFTER"),
-        text(R.string.reality_upgrade_20_description),
-        null,
+        RealityUpgradeSupplier(13),
+        RealityUpgradeSupplier(15),
         null,
         null,
         null,
@@ -381,14 +389,14 @@ object RealityUpgrades {
 
     val upgradeTwentyThree = RealityUpgradeState(
         16,
-        text(R.string.reality_upgrade_21_name),
+        RealityUpgradeSupplier(16),
         BigDoubleConstants.rowFourCost,
-        text(R.string.reality_upgrade_21_requirement),
+        RealityUpgradeSupplier(18),
         never(),
-        never(),
+        RealityUpgradeSupplier(19),
         arrayOf("GAME_TICK_AFTER"),
-        text(R.string.reality_upgrade_21_description),
-        null,
+        RealityUpgradeSupplier(20),
+        RealityUpgradeSupplier(21),
         null,
         null,
         null,
@@ -400,13 +408,13 @@ object RealityUpgrades {
 
     val upgradeTwentyFour = RealityUpgradeState(
         17,
-        text(R.string.reality_upgrade_22_name),
+        RealityUpgradeSupplier(22),
         BigDoubleConstants.rowFourCost,
-        text(R.string.reality_upgrade_22_requirement),
+        RealityUpgradeSupplier(23),
         never(),
         never(),
         arrayOf("REALITY_RESET_BEFORE"),
-        text(R.string.reality_upgrade_22_description),
+        RealityUpgradeSupplier(27),
         null,
         null,
         null,
@@ -419,9 +427,9 @@ object RealityUpgrades {
 
     private val upgradeTwentyFive = RealityUpgradeState(
         18,
-        text(R.string.reality_upgrade_23_name),
+        RealityUpgradeRequirement(21.toByte()),
         BigDoubleConstants.rowFourCost,
-        text(R.string.reality_upgrade_23_requirement),
+        RealityUpgradeRequirement(22.toByte()),
         never(),
         never(),
         arrayOf("REALITY_RESET_BEFORE"),
