@@ -7,6 +7,8 @@ import galvavia.norletec.player.Player
 import unnamed.BasicImaginaryUpgrade
 import unnamed.BigDoubleConstants
 import unnamed.DarkMatterImaginaryUpgrade
+import unnamed.ImaginaryUpgradeText
+import unnamed.ImaginaryUpgradeValue
 import unnamed.ValueSupplier
 
 /**
@@ -16,7 +18,8 @@ import unnamed.ValueSupplier
 object ImaginaryUpgrades {
     /**
      * An upgrade text read from the app's string resources when it is shown: imaginary_upgrade_N_*,
-     * N = id for the basic upgrades and id + 10 (displayIndex) for the others.
+     * N = id for the basic upgrades and id + 10 (displayIndex) for the others. Texts that
+     * ImaginaryUpgradeText or ImaginaryUpgradeValue format are read through those instead.
      */
     private fun text(resId: Int): ValueSupplier = object : ValueSupplier {
         override fun invoke(): Any? = MainActivityCompanion.getFormattedString(resId)
@@ -29,30 +32,30 @@ object ImaginaryUpgrades {
 
     val upgradeFive: BasicImaginaryUpgrade = BasicImaginaryUpgrade(0, text(R.string.imaginary_upgrade_0_description), 3.0, 60, text(R.string.imaginary_upgrade_0_name), BigDoubleConstants.imaginaryRebuyableCap)
     private val upgradeSix: BasicImaginaryUpgrade = BasicImaginaryUpgrade(1, text(R.string.imaginary_upgrade_1_description), 4.0, 60, text(R.string.imaginary_upgrade_1_name), BigDoubleConstants.imaginaryRebuyableCap)
-    val upgradeSeven: BasicImaginaryUpgrade = BasicImaginaryUpgrade(2, text(R.string.imaginary_upgrade_2_description), 1.0, 40, text(R.string.imaginary_upgrade_2_name), BigDoubleConstants.imaginaryRebuyable2Cap)
-    val upgradeEight: BasicImaginaryUpgrade = BasicImaginaryUpgrade(3, text(R.string.imaginary_upgrade_3_description), 5.0, 80, text(R.string.imaginary_upgrade_3_name), BigDoubleConstants.imaginaryRebuyableCap)
-    val upgradeNine: BasicImaginaryUpgrade = BasicImaginaryUpgrade(4, text(R.string.imaginary_upgrade_4_description), 1.0, 30, text(R.string.imaginary_upgrade_4_name), BigDoubleConstants.imaginaryRebuyable4Cap)
+    val upgradeSeven: BasicImaginaryUpgrade = BasicImaginaryUpgrade(2, ImaginaryUpgradeValue(11.toByte()), 1.0, 40, ImaginaryUpgradeValue(1.toByte()), BigDoubleConstants.imaginaryRebuyable2Cap)
+    val upgradeEight: BasicImaginaryUpgrade = BasicImaginaryUpgrade(3, text(R.string.imaginary_upgrade_3_description), 5.0, 80, ImaginaryUpgradeValue(21.toByte()), BigDoubleConstants.imaginaryRebuyableCap)
+    val upgradeNine: BasicImaginaryUpgrade = BasicImaginaryUpgrade(4, ImaginaryUpgradeText(12.toByte()), 1.0, 30, ImaginaryUpgradeText(2.toByte()), BigDoubleConstants.imaginaryRebuyable4Cap)
     /** Only indices 5 and 7 pass the trailing true. */
-    val realityResetAfterUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(5, text(R.string.imaginary_upgrade_5_description), 10000.0, 500, text(R.string.imaginary_upgrade_5_name), BigDoubleConstants.imaginaryRebuyable5Cap, true)
-    val realityResetBeforeUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(6, text(R.string.imaginary_upgrade_6_description), 200000.0, 500, text(R.string.imaginary_upgrade_6_name), BigDoubleConstants.imaginaryRebuyable6Cap)
-    val gameTickAfterUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(7, text(R.string.imaginary_upgrade_7_description), 1E7, 800, text(R.string.imaginary_upgrade_7_name), BigDoubleConstants.imaginaryRebuyable7Cap, true)
+    val realityResetAfterUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(5, ImaginaryUpgradeText(23.toByte()), 10000.0, 500, ImaginaryUpgradeText(13.toByte()), BigDoubleConstants.imaginaryRebuyable5Cap, true)
+    val realityResetBeforeUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(6, ImaginaryUpgradeText(27.toByte()), 200000.0, 500, ImaginaryUpgradeText(26.toByte()), BigDoubleConstants.imaginaryRebuyable6Cap)
+    val gameTickAfterUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(7, text(R.string.imaginary_upgrade_7_description), 1E7, 800, ImaginaryUpgradeText(28.toByte()), BigDoubleConstants.imaginaryRebuyable7Cap, true)
     val gameTickAfterCapUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(8, text(R.string.imaginary_upgrade_8_description), 1E9, 1000, text(R.string.imaginary_upgrade_8_name), BigDoubleConstants.imaginaryRebuyable8Cap)
     val upgradeFourteen: BasicImaginaryUpgrade = BasicImaginaryUpgrade(9, text(R.string.imaginary_upgrade_9_description), 8E9, 2000, text(R.string.imaginary_upgrade_9_name), BigDoubleConstants.imaginaryRebuyable9Cap)
     val realityResetAfterUpgradeA: ImaginaryUpgradeState = ImaginaryUpgradeState(0, text(R.string.imaginary_upgrade_10_name), 5E7, null, text(R.string.imaginary_upgrade_10_requirement), never(), null, arrayOf("REALITY_RESET_AFTER"), text(R.string.imaginary_upgrade_10_description), null, null, null, 0)
     val realityResetBeforeUpgradeA: ImaginaryUpgradeState = ImaginaryUpgradeState(1, text(R.string.imaginary_upgrade_11_name), 5E7, null, text(R.string.imaginary_upgrade_11_requirement), never(), null, arrayOf("REALITY_RESET_BEFORE"), text(R.string.imaginary_upgrade_11_description), null, null, null, 0)
     val gameTickAfterUpgradeA: ImaginaryUpgradeState = ImaginaryUpgradeState(2, text(R.string.imaginary_upgrade_12_name), 5E7, null, text(R.string.imaginary_upgrade_12_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_12_description), null, null, null, 0)
-    val gameTickAfterCapUpgradeA: ImaginaryUpgradeState = ImaginaryUpgradeState(3, text(R.string.imaginary_upgrade_13_name), 3.5E8, null, text(R.string.imaginary_upgrade_13_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_13_description), null, null, null, 0)
-    val upgradeFourteenDark: DarkMatterImaginaryUpgrade = DarkMatterImaginaryUpgrade(4, text(R.string.imaginary_upgrade_14_name), 1E9, null, text(R.string.imaginary_upgrade_14_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_14_description), null, null, null, 0)
-    private val upgradeFive2: ImaginaryUpgradeState = ImaginaryUpgradeState(5, text(R.string.imaginary_upgrade_15_name), 3.5E9, null, text(R.string.imaginary_upgrade_15_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_15_description), null, null, null, 0)
-    val singularityResetUpgrade: ImaginaryUpgradeState = ImaginaryUpgradeState(6, text(R.string.imaginary_upgrade_16_name), 6E9, null, text(R.string.imaginary_upgrade_16_requirement), never(), null, arrayOf("SINGULARITY_RESET_BEFORE"), text(R.string.imaginary_upgrade_16_description), null, null, null, 0)
-    private val upgradeEight2: ImaginaryUpgradeState = ImaginaryUpgradeState(7, text(R.string.imaginary_upgrade_17_name), 1.5E10, null, text(R.string.imaginary_upgrade_17_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_17_description), null, null, null, 0)
-    val upgradeSixteen: ImaginaryUpgradeState = ImaginaryUpgradeState(8, text(R.string.imaginary_upgrade_18_name), 2.8E10, null, text(R.string.imaginary_upgrade_18_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_18_description), null, null, null, 0)
+    val gameTickAfterCapUpgradeA: ImaginaryUpgradeState = ImaginaryUpgradeState(3, text(R.string.imaginary_upgrade_13_name), 3.5E8, null, text(R.string.imaginary_upgrade_13_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(0.toByte()), null, null, null, 0)
+    val upgradeFourteenDark: DarkMatterImaginaryUpgrade = DarkMatterImaginaryUpgrade(4, ImaginaryUpgradeValue(3.toByte()), 1E9, null, ImaginaryUpgradeValue(4.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(8.toByte()), null, null, null, 0)
+    private val upgradeFive2: ImaginaryUpgradeState = ImaginaryUpgradeState(5, ImaginaryUpgradeValue(9.toByte()), 3.5E9, null, ImaginaryUpgradeValue(10.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(13.toByte()), null, null, null, 0)
+    val singularityResetUpgrade: ImaginaryUpgradeState = ImaginaryUpgradeState(6, ImaginaryUpgradeValue(14.toByte()), 6E9, null, ImaginaryUpgradeValue(15.toByte()), never(), null, arrayOf("SINGULARITY_RESET_BEFORE"), ImaginaryUpgradeValue(18.toByte()), null, null, null, 0)
+    private val upgradeEight2: ImaginaryUpgradeState = ImaginaryUpgradeState(7, ImaginaryUpgradeValue(19.toByte()), 1.5E10, null, ImaginaryUpgradeValue(20.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(23.toByte()), null, null, null, 0)
+    val upgradeSixteen: ImaginaryUpgradeState = ImaginaryUpgradeState(8, ImaginaryUpgradeValue(24.toByte()), 2.8E10, null, ImaginaryUpgradeValue(25.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(28.toByte()), null, null, null, 0)
     val upgradeNineteen: ImaginaryUpgradeState = ImaginaryUpgradeState(9, text(R.string.imaginary_upgrade_19_name), 3E12, null, text(R.string.imaginary_upgrade_19_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_19_description), null, null, null, 0)
-    val upgradeTwenty: ImaginaryUpgradeState = ImaginaryUpgradeState(10, text(R.string.imaginary_upgrade_20_name), 1E13, null, text(R.string.imaginary_upgrade_20_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_20_description), null, null, null, 0)
-    val upgradeTwentyOne: ImaginaryUpgradeState = ImaginaryUpgradeState(11, text(R.string.imaginary_upgrade_21_name), 1.5E14, null, text(R.string.imaginary_upgrade_21_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_21_description), null, null, null, 0)
-    val upgradeTwentyTwo: ImaginaryUpgradeState = ImaginaryUpgradeState(12, text(R.string.imaginary_upgrade_22_name), 6E14, null, text(R.string.imaginary_upgrade_22_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_22_description), null, null, null, 0)
-    val upgradeTwentyThree: ImaginaryUpgradeState = ImaginaryUpgradeState(13, text(R.string.imaginary_upgrade_23_name), 6E14, null, text(R.string.imaginary_upgrade_23_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_23_description), null, null, null, 0)
-    val upgradeTwentyFour: ImaginaryUpgradeState = ImaginaryUpgradeState(14, text(R.string.imaginary_upgrade_24_name), 1.6E15, null, text(R.string.imaginary_upgrade_24_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_24_description), null, null, null, 0)
+    val upgradeTwenty: ImaginaryUpgradeState = ImaginaryUpgradeState(10, text(R.string.imaginary_upgrade_20_name), 1E13, null, text(R.string.imaginary_upgrade_20_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeText(3.toByte()), null, null, null, 0)
+    val upgradeTwentyOne: ImaginaryUpgradeState = ImaginaryUpgradeState(11, ImaginaryUpgradeText(7.toByte()), 1.5E14, null, ImaginaryUpgradeText(8.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeText(11.toByte()), null, null, null, 0)
+    val upgradeTwentyTwo: ImaginaryUpgradeState = ImaginaryUpgradeState(12, ImaginaryUpgradeText(29.toByte()), 6E14, null, text(R.string.imaginary_upgrade_22_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(6.toByte()), null, null, null, 0)
+    val upgradeTwentyThree: ImaginaryUpgradeState = ImaginaryUpgradeState(13, text(R.string.imaginary_upgrade_23_name), 6E14, null, ImaginaryUpgradeText(6.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeText(16.toByte()), null, null, null, 0)
+    val upgradeTwentyFour: ImaginaryUpgradeState = ImaginaryUpgradeState(14, ImaginaryUpgradeText(18.toByte()), 1.6E15, null, ImaginaryUpgradeText(19.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeText(24.toByte()), null, null, null, 0)
     val basicUpgrades = listOf(upgradeFive, upgradeSix, upgradeSeven, upgradeEight, upgradeNine, realityResetAfterUpgrade, realityResetBeforeUpgrade, gameTickAfterUpgrade, gameTickAfterCapUpgrade, upgradeFourteen)
     val imaginaryUpgrades = listOf(realityResetAfterUpgradeA, realityResetBeforeUpgradeA, gameTickAfterUpgradeA, gameTickAfterCapUpgradeA, upgradeFourteenDark, upgradeFive2, singularityResetUpgrade, upgradeEight2, upgradeSixteen, upgradeNineteen, upgradeTwenty, upgradeTwentyOne, upgradeTwentyTwo, upgradeTwentyThree, upgradeTwentyFour)
     /**
