@@ -107,6 +107,12 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       return !this.isBought(false) && !(Boolean) this.unlockCondition.invoke();
    }
 
+   // The player has the requirement lock on for this upgrade and its requirement can still be met,
+   // so actions that would fail it are blocked.
+   public final boolean isLockingMechanics() {
+      return this.requirementLockBits().isBitSet(this.getBitIndex()) && this.isUnlockable();
+   }
+
    public final void showPopup(String first) {
       if (this.isUnlockable() && !this.isBought(false)) {
          MainActivity.upgradePopup = new UpgradeEvent(this, (String) this.nameSource.invoke(), (String) this.requirementSource.invoke(), true, first);

@@ -133,6 +133,12 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
       return !this.isBought(false) && !(Boolean) this.lockCondition.invoke();
    }
 
+   // The player has the requirement lock on for this upgrade and its requirement can still be met,
+   // so actions that would fail it are blocked.
+   public final boolean isLockingMechanics() {
+      return this.requirementLockBits().isBitSet(this.getBitIndex()) && this.isUnlockable();
+   }
+
    public void onPurchased() {
    }
 

@@ -564,4 +564,9 @@ object RealityUpgrades {
 
     val groupCosts
         get() = costThresholds
+
+    // Upgrade 8 (id 3), whose requirement is a single equipped glyph: its lock texts are
+    // reality_upgrade_8_lock_event1/2.
+    val singleGlyphUpgrade: RealityUpgradeState
+        get() = upgradeTen
 }
