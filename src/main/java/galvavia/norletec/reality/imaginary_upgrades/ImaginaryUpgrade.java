@@ -113,6 +113,14 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       return this.requirementLockBits().isBitSet(this.getBitIndex()) && this.isUnlockable();
    }
 
+   // Tells the player that the requirement lock blocked an action: message says why, or null to
+   // show the upgrade's requirement.
+   public final void tryShowWarningModal(String message) {
+      String title = MainActivityCompanion.getFormattedString(R.string.requirement_lock_X, (String) this.nameSource.invoke());
+      String text = message != null ? message : this.requirementText();
+      MainActivityCompanion.showSimpleDialog(null, title, text, null, null, null, 0);
+   }
+
    public final void showPopup(String first) {
       if (this.isUnlockable() && !this.isBought(false)) {
          MainActivity.upgradePopup = new UpgradeEvent(this, (String) this.nameSource.invoke(), (String) this.requirementSource.invoke(), true, first);

@@ -139,6 +139,14 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
       return this.requirementLockBits().isBitSet(this.getBitIndex()) && this.isUnlockable();
    }
 
+   // Tells the player that the requirement lock blocked an action: message says why, or null to
+   // show the upgrade's requirement.
+   public final void tryShowWarningModal(String message) {
+      String title = MainActivityCompanion.getFormattedString(R.string.requirement_lock_X, this.getName());
+      String text = message != null ? message : this.requirementText();
+      MainActivityCompanion.showSimpleDialog(null, title, text, null, null, null, 0);
+   }
+
    public void onPurchased() {
    }
 
