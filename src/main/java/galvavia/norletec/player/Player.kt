@@ -6,7 +6,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.BitSet
 import galvavia.norletec.autobuyer.AnnihilationAutobuyerState
 import galvavia.norletec.autobuyer.AntimatterDimensionAutobuyerState
-import galvavia.norletec.autobuyer.BigCrunchAutobuyerState
+import galvavia.norletec.autobuyer.CrunchAutobuyerState
 import galvavia.norletec.autobuyer.BlackHolePowerAutobuyerState
 import galvavia.norletec.autobuyer.DarkMatterDimensionAscensionAutobuyerState
 import galvavia.norletec.autobuyer.DarkMatterDimensionAutobuyerState
@@ -3851,7 +3851,7 @@ class Player {
 
     class Auto {
         @JvmField
-        var crunch: BigCrunchAutobuyerState = BigCrunchAutobuyerState()
+        var crunch: CrunchAutobuyerState = CrunchAutobuyerState()
         @JvmField
         var eternity: EternityAutobuyerState = EternityAutobuyerState()
         @JvmField
@@ -4064,7 +4064,7 @@ class Player {
             get() = epMultBuyer
             set(newValue) { epMultBuyer = newValue }
         @get:JvmName("getBigCrunchProperty")
-        var bigCrunch: BigCrunchAutobuyerState
+        var bigCrunch: CrunchAutobuyerState
             get() = crunch
             set(newValue) { crunch = newValue }
         var dimensions: Array<AntimatterDimensionAutobuyerState>
@@ -4099,7 +4099,7 @@ class Player {
         var tickspeedAutobuyer: TickspeedAutobuyerState
             get() = tickspeed
             set(newValue) { tickspeed = newValue }
-        var bigCrunches: BigCrunchAutobuyerState
+        var bigCrunches: CrunchAutobuyerState
             get() = crunch
             set(newValue) { crunch = newValue }
         var dimensionAutobuyers: Array<AntimatterDimensionAutobuyerState>
@@ -4109,7 +4109,7 @@ class Player {
         var epMultActive: Boolean
             get() = epMultBuyer
             set(newValue) { epMultBuyer = newValue }
-        var bigCrunchAutobuyer: BigCrunchAutobuyerState
+        var bigCrunchAutobuyer: CrunchAutobuyerState
             get() = crunch
             set(newValue) { crunch = newValue }
         var replicantiAutobuyers: Array<ReplicantiUpgradeAutobuyerState>
@@ -4123,8 +4123,8 @@ class Player {
             get() = antimatterDims
             set(newValue) { antimatterDims = newValue }
 
-        fun getCrunch(): BigCrunchAutobuyerState = crunch
-        fun crunch(): BigCrunchAutobuyerState = crunch
+        fun getCrunch(): CrunchAutobuyerState = crunch
+        fun crunch(): CrunchAutobuyerState = crunch
         fun getEternity(): EternityAutobuyerState = eternity
         fun setEternity(newValue: EternityAutobuyerState) {
             eternity = newValue
@@ -4275,8 +4275,8 @@ class Player {
         fun getInfinityDimensionBuyers(): Array<InfinityDimensionsAutobuyerState> = infinityDims
         fun getTimeDimensionBuyers(): Array<TimeDimensionsAutobuyerState> = timeDims
         fun getTheoremAutobuyer(): TimeTheoremAutobuyerState = timeTheorems
-        fun getBigCrunch(): BigCrunchAutobuyerState = crunch
-        fun bigCrunch(): BigCrunchAutobuyerState = crunch
+        fun getBigCrunch(): CrunchAutobuyerState = crunch
+        fun bigCrunch(): CrunchAutobuyerState = crunch
         fun dimensions(): Array<AntimatterDimensionAutobuyerState> = antimatterDims
         fun galaxies(): GalaxyAutobuyerState = galaxy
         fun isIpMultAutobuyerOn(): Boolean = ipMultBuyer
@@ -4339,7 +4339,7 @@ class Player {
         fun darkMatterDimensions(): DarkMatterDimensionAutobuyerState = darkMatterDims
         fun isIpMultActive(): Boolean = ipMultBuyer
         fun isEcAutobuyerOn(): Boolean = autoEC
-        fun getInfinityAutobuyer(): BigCrunchAutobuyerState = crunch
+        fun getInfinityAutobuyer(): CrunchAutobuyerState = crunch
     }
 
     class Automator {

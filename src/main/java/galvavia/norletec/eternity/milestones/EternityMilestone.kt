@@ -30,6 +30,14 @@ open class EternityMilestone(
 
     override fun isEffectActive(): Boolean = isReached()
 
+    fun isCompleted(): Boolean = isReached()
+
+    fun isUnavailable(): Boolean = !isReached()
+
+    /** The balloon text: the reward where the milestone has one, else its title. */
+    val tooltip: String
+        get() = if (currentValue != null && format != null) format.invoke(effectValue()) else title()
+
     fun effectVal(): BigDouble = effectValue()
 
     /** The text under the title: empty unless a milestone shows its reward. */
