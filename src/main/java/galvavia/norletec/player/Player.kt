@@ -8600,6 +8600,13 @@ class Player {
         }
         fun getPoints(): BigDouble = points
 
+        constructor(time: Double, realTime: Double, gain: BigDouble, count: BigDouble) : this() {
+            this.time = time
+            this.realTime = realTime
+            currencyGain = gain
+            prestigeCountGain = count
+        }
+
         constructor(other: PastEternityRun) : this() {
             time = other.time
             realTime = other.realTime
