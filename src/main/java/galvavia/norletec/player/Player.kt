@@ -12657,7 +12657,8 @@ class Player {
         fun studyPresets(): TimeStudy = current.timestudy
         fun secretStudyState(): SecretStudyState = current.secretStudyState
         fun pauseSettings(): PauseSettings = current.pauseSettings
-        fun bestInfinityPoints(): Boolean = current.bestInfinityPoints
+        // The highest infinity points of this eternity.
+        fun bestInfinityPoints(): BigDouble = current.records.thisEternity.maxIP
         fun glyphPresets(): Array<GlyphSet> = current.reality.glyphs.sets
         fun isBreakInfinityHidden(): Boolean = current.breakInfinityHidden
         fun secondaryAmount(): BigDouble = current.secondaryAmount
