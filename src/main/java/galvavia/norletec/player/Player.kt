@@ -1789,7 +1789,7 @@ class Player {
         @JvmField
         var enabled: Boolean = false
         @JvmField
-        var annihilatedDarkMatter: Int = 0
+        var annihilatedDarkMatter: Double = 0.0
         @JvmField
         var limitationCount: Int = 0
         @JvmField
@@ -1869,8 +1869,8 @@ class Player {
         fun setEnabled(newValue: Boolean) {
             enabled = newValue
         }
-        fun getAnnihilatedDarkMatter(): Int = annihilatedDarkMatter
-        fun setAnnihilatedDarkMatter(newValue: Int) {
+        fun getAnnihilatedDarkMatter(): Double = annihilatedDarkMatter
+        fun setAnnihilatedDarkMatter(newValue: Double) {
             annihilatedDarkMatter = newValue
         }
         fun getLimitationCount(): Int = limitationCount
