@@ -217,6 +217,15 @@ public final class Glyph implements Serializable {
         return this.getEffectiveRarity() / 40.0D + 1.0D;
     }
 
+    // The level multiplier and the glyph's own colour under the names other callers use.
+    public final double getRarityMultiplier() {
+        return this.getLevelMultiplier();
+    }
+
+    public final String getCustomColor() {
+        return this.color;
+    }
+
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
