@@ -99,6 +99,22 @@ object GlyphSelection {
     }
 
     /**
+     * [glyphList] in the argument order its callers use: (level, seed, count). The seed takes the
+     * place of the reality count that glyphList draws with.
+     */
+    suspend fun pickGlyphs(
+        level: Int = Glyphs.getRealityGlyphCount(),
+        seed: Int = Player.realityCount().toInteger(),
+        count: Int = ScalingFormulas.compute(GameUnlocks.realityUnlock, PreferenceKey.glyphChoices).toInteger()
+    ): List<Glyph> = glyphList(count, level, seed)
+
+    suspend fun selectGlyphs(
+        level: Int = Glyphs.getRealityGlyphCount(),
+        seed: Int = Player.realityCount().toInteger(),
+        count: Int = ScalingFormulas.compute(GameUnlocks.realityUnlock, PreferenceKey.glyphChoices).toInteger()
+    ): List<Glyph> = pickGlyphs(level, seed, count)
+
+    /**
      * All draws happen before the glyphs are checked, so the rng advances the same way whether or
      * not a rarity is replaced.
      */
