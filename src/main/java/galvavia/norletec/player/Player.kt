@@ -78,7 +78,7 @@ class Player {
     @JvmField
     var lastUpdate: Long = System.currentTimeMillis()
     @JvmField
-    var storedOfflineTime: Double = 0.0
+    var storedOfflineTime: Long = 0L
     @JvmField
     var bankedInfinities: BigDouble = BigDouble()
     @JvmField
@@ -987,7 +987,7 @@ class Player {
         lastUpdate = newValue
     }
     fun lastUpdate(): Long = lastUpdate
-    fun storedOfflineTime(): Double = storedOfflineTime
+    fun storedOfflineTime(): Long = storedOfflineTime
     fun getBankedInfinities(): BigDouble = bankedInfinities
     fun setBankedInfinities(newValue: BigDouble) {
         bankedInfinities = newValue
@@ -3122,8 +3122,9 @@ class Player {
         fun getFilter(): OptionsFilter = filter
         fun getAnimationDelay(): Long = animationDelay
         fun isSlowMotion(): Float = slowMotion
-        fun setSaveName(newValue: Int) {
-            saveName = newValue
+        // The save file's name, which the options label shows.
+        fun setSaveName(newValue: String) {
+            saveFileName = newValue
         }
         fun getSelection(): Int = selection
         fun glyphs(): ArrayList<Int> = glyphs
@@ -4340,6 +4341,16 @@ class Player {
         fun isIpMultActive(): Boolean = ipMultBuyer
         fun isEcAutobuyerOn(): Boolean = autoEC
         fun getInfinityAutobuyer(): CrunchAutobuyerState = crunch
+        // The auto toggles under the names the option buttons use.
+        fun isAutoClean(): Boolean = autoCleanEnabled
+        fun setAutoClean(newValue: Boolean) {
+            autoCleanEnabled = newValue
+        }
+        fun isAutoCollapse(): Boolean = autoCollapse
+        fun isAutoEc(): Boolean = autoEC
+        fun setAutoEc(newValue: Boolean) {
+            autoEC = newValue
+        }
     }
 
     class Automator {
@@ -12630,7 +12641,8 @@ class Player {
         fun animationsBlocked(): Boolean = current.animationsBlocked
         fun autoAchievements(): AutoAchievements = current.autoAchievements
         fun infinity(): Infinity = current.infinity
-        fun autoSettings(): Boolean = current.autoSettings
+        // The auto toggles (achievements, clean, collapse, EC) the option buttons flip.
+        fun autoSettings(): Auto = current.auto
         fun visibilitySettings(): VisibilitySettings = current.visibilitySettings
         fun setAutoPauseMode(newValue: Int) {
             current.autoPauseMode = newValue
