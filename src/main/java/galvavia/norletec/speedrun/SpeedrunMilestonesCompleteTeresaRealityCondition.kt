@@ -1,11 +1,11 @@
 package galvavia.norletec.speedrun
 
 import functions.Supplier
-import galvavia.norletec.celestials.teresa.TeresaCelestial
+import galvavia.norletec.celestials.teresa.TeresaHelper
 
 /**
- * Delegates entirely to TeresaCelestial.isRealityComplete; this object keeps no state.
+ * Delegates entirely to TeresaHelper.hasCompletedReality; this object keeps no state.
  */
 object SpeedrunMilestonesCompleteTeresaRealityCondition : Supplier<Boolean> {
-    override fun get(): Boolean = TeresaCelestial.isRealityComplete()
+    override fun get(): Boolean = TeresaHelper.hasCompletedReality()
 }

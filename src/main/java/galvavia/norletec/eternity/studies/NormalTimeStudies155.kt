@@ -11,7 +11,7 @@ class NormalTimeStudies155 : Supplier<BigDouble>
 {
     override fun get(): BigDouble
     {
-        return BigDouble(floor(ReplicantiUpgrades.extraUpgrade.purchaseCount() / 15.0))
+        return BigDouble(floor(ReplicantiUpgrades.extraUpgrade.getAmount() / 15.0))
     }
 
     companion object
