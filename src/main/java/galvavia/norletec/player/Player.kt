@@ -8492,7 +8492,7 @@ class Player {
             get() = customizationUnlocked
             set(newValue) { customizationUnlocked = newValue }
         @JvmField
-        var symbolOverrides: ArrayList<Int> = ArrayList()
+        var symbolOverrides: HashMap<GlyphType, String> = HashMap()
 
         fun getActive(): Boolean = active
         fun isActive(): Boolean = active
