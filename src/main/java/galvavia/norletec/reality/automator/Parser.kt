@@ -14,6 +14,7 @@ import galvavia.norletec.player.Player
 import unnamed.AutomatorStackCursor
 import unnamed.AutomatorTextProvider
 import unnamed.GameEventDispatcher
+import unnamed.GlyphScoreUtil
 import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
 import unnamed.ModeSelectable
 import unnamed.NumberFormatter
@@ -135,7 +136,7 @@ class Parser(tokens: ArrayList<Token>) {
                     // glyphs.
                     BigDouble(-1.0, Int.MAX_VALUE)
                 else
-                    BigDouble.fromValue(GlyphSelection.pickGlyphs().pickBest().levelOf())
+                    BigDouble.fromValue(GlyphScoreUtil.scoreOf(GlyphScoreUtil.bestGlyph(GlyphSelection.pickGlyphs())))
         }
     }
 

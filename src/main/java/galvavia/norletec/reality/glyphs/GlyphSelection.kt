@@ -104,15 +104,17 @@ object GlyphSelection {
      */
     suspend fun pickGlyphs(
         level: Int = Glyphs.getRealityGlyphCount(),
-        seed: Int = Player.realityCount().toInteger(),
-        count: Int = ScalingFormulas.compute(GameUnlocks.realityUnlock, PreferenceKey.glyphChoices).toInteger()
-    ): List<Glyph> = glyphList(count, level, seed)
+        seed: Int = Player.realityCount().toInteger()
+    ): List<Glyph> = glyphList(_level = level, nextEffectChance = seed)
+
+    suspend fun pickGlyphs(level: Int, seed: Int, count: Int): List<Glyph> = glyphList(count, level, seed)
 
     suspend fun selectGlyphs(
         level: Int = Glyphs.getRealityGlyphCount(),
-        seed: Int = Player.realityCount().toInteger(),
-        count: Int = ScalingFormulas.compute(GameUnlocks.realityUnlock, PreferenceKey.glyphChoices).toInteger()
-    ): List<Glyph> = pickGlyphs(level, seed, count)
+        seed: Int = Player.realityCount().toInteger()
+    ): List<Glyph> = pickGlyphs(level, seed)
+
+    suspend fun selectGlyphs(level: Int, seed: Int, count: Int): List<Glyph> = pickGlyphs(level, seed, count)
 
     /**
      * All draws happen before the glyphs are checked, so the rng advances the same way whether or
