@@ -3945,10 +3945,14 @@ class Player {
         var autobuyer14: Autobuyer14 = Autobuyer14()
         @JvmField
         var autoAnnihilation: Boolean = false
-        @JvmField
-        var imaginaryUpgradeAutobuyers: Array<ImaginaryUpgradeAutobuyer> = Array(10) { ImaginaryUpgradeAutobuyer() }
-        @JvmField
-        var realityUpgradeAutobuyers: Array<RealityUpgradeAutobuyer> = Array(10) { RealityUpgradeAutobuyer() }
+        // The upgrade autobuyers under the names the toggles use: the same states as
+        // imaginaryUpgrades/realityUpgrades.
+        var imaginaryUpgradeAutobuyers: Array<ImaginaryUpgradeAutobuyerState>
+            get() = imaginaryUpgrades
+            set(newValue) { imaginaryUpgrades = newValue }
+        var realityUpgradeAutobuyers: Array<RealityUpgradeAutobuyerState>
+            get() = realityUpgrades
+            set(newValue) { realityUpgrades = newValue }
         @JvmField
         var challenge: Boolean = false
         @JvmField
@@ -4033,8 +4037,10 @@ class Player {
         var tickmult: Tickmult = Tickmult()
         @JvmField
         var dmd: Int = 0
-        @JvmField
-        var crunchAutobuyer: CrunchAutobuyer = CrunchAutobuyer()
+        // The crunch autobuyer under the name its mode toggle uses: the same state as crunch.
+        var crunchAutobuyer: CrunchAutobuyerState
+            get() = crunch
+            set(newValue) { crunch = newValue }
         @JvmField
         var darkMatter: Int = 0
         @JvmField
@@ -4186,10 +4192,8 @@ class Player {
         }
         fun tierAutobuyers(): Array<AutoTierAutobuyer> = tierAutobuyers
         fun autobuyer14(): Autobuyer14 = autobuyer14
-        fun getImaginaryUpgradeAutobuyers(): Array<ImaginaryUpgradeAutobuyer> = imaginaryUpgradeAutobuyers
-        fun imaginaryUpgradeAutobuyers(): Array<ImaginaryUpgradeAutobuyer> = imaginaryUpgradeAutobuyers
-        fun getRealityUpgradeAutobuyers(): Array<RealityUpgradeAutobuyer> = realityUpgradeAutobuyers
-        fun realityUpgradeAutobuyers(): Array<RealityUpgradeAutobuyer> = realityUpgradeAutobuyers
+        fun imaginaryUpgradeAutobuyers(): Array<ImaginaryUpgradeAutobuyerState> = imaginaryUpgrades
+        fun realityUpgradeAutobuyers(): Array<RealityUpgradeAutobuyerState> = realityUpgrades
         fun getDisableContinuum(): Boolean = disableContinuum
         fun setDisableContinuum(newValue: Boolean) {
             disableContinuum = newValue
@@ -4265,8 +4269,7 @@ class Player {
         fun ipMultEnabled(): Boolean = ipMultEnabled
         fun maxPrestiges(): MaxPrestiges = maxPrestiges
         fun tickmult(): Tickmult = tickmult
-        fun getCrunchAutobuyer(): CrunchAutobuyer = crunchAutobuyer
-        fun crunchAutobuyer(): CrunchAutobuyer = crunchAutobuyer
+        fun crunchAutobuyer(): CrunchAutobuyerState = crunch
         fun getTierAutobuyer(): TierAutobuyer = tierAutobuyer
         fun getPrestigeAutobuyer(): PrestigeAutobuyer = prestigeAutobuyer
         fun hasPending(): Boolean = hasPending
