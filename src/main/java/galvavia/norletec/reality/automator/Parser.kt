@@ -39,9 +39,6 @@ import unnamed.TimeSpan
 import java.util.ArrayList
 import galvavia.norletec.reality.glyphs.GlyphSelection
 import unnamed.UnlockState
-import unnamed.fromValue
-import unnamed.levelOf
-import unnamed.pickBest
 import galvavia.norletec.cache.GameCache
 import unnamed.StudyTree
 import unnamed.Supplier3
