@@ -18,7 +18,7 @@ object GlyphSelection {
         if (can0)
             return true
 
-        val can1 = !RealityUpgrades.upgradeTwentySix.isActive()
+        val can1 = !RealityUpgrades.upgradeTwentySix.isEffectActive()
         return can1
     }
 
