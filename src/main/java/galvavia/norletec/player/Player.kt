@@ -6,7 +6,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.BitSet
 import galvavia.norletec.autobuyer.AnnihilationAutobuyerState
 import galvavia.norletec.autobuyer.AntimatterDimensionAutobuyerState
-import galvavia.norletec.autobuyer.BigCrunchAutobuyerState
+import galvavia.norletec.autobuyer.CrunchAutobuyerState
 import galvavia.norletec.autobuyer.BlackHolePowerAutobuyerState
 import galvavia.norletec.autobuyer.DarkMatterDimensionAscensionAutobuyerState
 import galvavia.norletec.autobuyer.DarkMatterDimensionAutobuyerState
@@ -78,7 +78,7 @@ class Player {
     @JvmField
     var lastUpdate: Long = System.currentTimeMillis()
     @JvmField
-    var storedOfflineTime: Double = 0.0
+    var storedOfflineTime: Long = 0L
     @JvmField
     var bankedInfinities: BigDouble = BigDouble()
     @JvmField
@@ -501,7 +501,7 @@ class Player {
     @JvmField
     var ec6Tracker: ArrayList<Int> = ArrayList()
     @JvmField
-    var study82Count: Int = 0
+    var study82Count: Double = 0.0
     @JvmField
     var bestRunEppm: BigDouble = BigDouble()
     @JvmField
@@ -987,7 +987,7 @@ class Player {
         lastUpdate = newValue
     }
     fun lastUpdate(): Long = lastUpdate
-    fun storedOfflineTime(): Double = storedOfflineTime
+    fun storedOfflineTime(): Long = storedOfflineTime
     fun getBankedInfinities(): BigDouble = bankedInfinities
     fun setBankedInfinities(newValue: BigDouble) {
         bankedInfinities = newValue
@@ -1315,7 +1315,7 @@ class Player {
     fun ec3Stats(): HashMap<Int, Long> = ec3Stats
     fun ec5Progress(): Int = ec5Progress
     fun ec6Tracker(): ArrayList<Int> = ec6Tracker
-    fun study82Count(): Int = study82Count
+    fun study82Count(): Double = study82Count
     fun getTiers(): Tiers = tiers
     fun tiers(): Tiers = tiers
     fun confirmations(): Confirmations290 = confirmations
@@ -1789,7 +1789,7 @@ class Player {
         @JvmField
         var enabled: Boolean = false
         @JvmField
-        var annihilatedDarkMatter: Int = 0
+        var annihilatedDarkMatter: Double = 0.0
         @JvmField
         var limitationCount: Int = 0
         @JvmField
@@ -1869,8 +1869,8 @@ class Player {
         fun setEnabled(newValue: Boolean) {
             enabled = newValue
         }
-        fun getAnnihilatedDarkMatter(): Int = annihilatedDarkMatter
-        fun setAnnihilatedDarkMatter(newValue: Int) {
+        fun getAnnihilatedDarkMatter(): Double = annihilatedDarkMatter
+        fun setAnnihilatedDarkMatter(newValue: Double) {
             annihilatedDarkMatter = newValue
         }
         fun getLimitationCount(): Int = limitationCount
@@ -3122,8 +3122,9 @@ class Player {
         fun getFilter(): OptionsFilter = filter
         fun getAnimationDelay(): Long = animationDelay
         fun isSlowMotion(): Float = slowMotion
-        fun setSaveName(newValue: Int) {
-            saveName = newValue
+        // The save file's name, which the options label shows.
+        fun setSaveName(newValue: String) {
+            saveFileName = newValue
         }
         fun getSelection(): Int = selection
         fun glyphs(): ArrayList<Int> = glyphs
@@ -3851,7 +3852,7 @@ class Player {
 
     class Auto {
         @JvmField
-        var crunch: BigCrunchAutobuyerState = BigCrunchAutobuyerState()
+        var crunch: CrunchAutobuyerState = CrunchAutobuyerState()
         @JvmField
         var eternity: EternityAutobuyerState = EternityAutobuyerState()
         @JvmField
@@ -3944,10 +3945,14 @@ class Player {
         var autobuyer14: Autobuyer14 = Autobuyer14()
         @JvmField
         var autoAnnihilation: Boolean = false
-        @JvmField
-        var imaginaryUpgradeAutobuyers: Array<ImaginaryUpgradeAutobuyer> = Array(10) { ImaginaryUpgradeAutobuyer() }
-        @JvmField
-        var realityUpgradeAutobuyers: Array<RealityUpgradeAutobuyer> = Array(10) { RealityUpgradeAutobuyer() }
+        // The upgrade autobuyers under the names the toggles use: the same states as
+        // imaginaryUpgrades/realityUpgrades.
+        var imaginaryUpgradeAutobuyers: Array<ImaginaryUpgradeAutobuyerState>
+            get() = imaginaryUpgrades
+            set(newValue) { imaginaryUpgrades = newValue }
+        var realityUpgradeAutobuyers: Array<RealityUpgradeAutobuyerState>
+            get() = realityUpgrades
+            set(newValue) { realityUpgrades = newValue }
         @JvmField
         var challenge: Boolean = false
         @JvmField
@@ -4032,8 +4037,10 @@ class Player {
         var tickmult: Tickmult = Tickmult()
         @JvmField
         var dmd: Int = 0
-        @JvmField
-        var crunchAutobuyer: CrunchAutobuyer = CrunchAutobuyer()
+        // The crunch autobuyer under the name its mode toggle uses: the same state as crunch.
+        var crunchAutobuyer: CrunchAutobuyerState
+            get() = crunch
+            set(newValue) { crunch = newValue }
         @JvmField
         var darkMatter: Int = 0
         @JvmField
@@ -4064,7 +4071,7 @@ class Player {
             get() = epMultBuyer
             set(newValue) { epMultBuyer = newValue }
         @get:JvmName("getBigCrunchProperty")
-        var bigCrunch: BigCrunchAutobuyerState
+        var bigCrunch: CrunchAutobuyerState
             get() = crunch
             set(newValue) { crunch = newValue }
         var dimensions: Array<AntimatterDimensionAutobuyerState>
@@ -4099,7 +4106,7 @@ class Player {
         var tickspeedAutobuyer: TickspeedAutobuyerState
             get() = tickspeed
             set(newValue) { tickspeed = newValue }
-        var bigCrunches: BigCrunchAutobuyerState
+        var bigCrunches: CrunchAutobuyerState
             get() = crunch
             set(newValue) { crunch = newValue }
         var dimensionAutobuyers: Array<AntimatterDimensionAutobuyerState>
@@ -4109,7 +4116,7 @@ class Player {
         var epMultActive: Boolean
             get() = epMultBuyer
             set(newValue) { epMultBuyer = newValue }
-        var bigCrunchAutobuyer: BigCrunchAutobuyerState
+        var bigCrunchAutobuyer: CrunchAutobuyerState
             get() = crunch
             set(newValue) { crunch = newValue }
         var replicantiAutobuyers: Array<ReplicantiUpgradeAutobuyerState>
@@ -4123,8 +4130,8 @@ class Player {
             get() = antimatterDims
             set(newValue) { antimatterDims = newValue }
 
-        fun getCrunch(): BigCrunchAutobuyerState = crunch
-        fun crunch(): BigCrunchAutobuyerState = crunch
+        fun getCrunch(): CrunchAutobuyerState = crunch
+        fun crunch(): CrunchAutobuyerState = crunch
         fun getEternity(): EternityAutobuyerState = eternity
         fun setEternity(newValue: EternityAutobuyerState) {
             eternity = newValue
@@ -4185,10 +4192,8 @@ class Player {
         }
         fun tierAutobuyers(): Array<AutoTierAutobuyer> = tierAutobuyers
         fun autobuyer14(): Autobuyer14 = autobuyer14
-        fun getImaginaryUpgradeAutobuyers(): Array<ImaginaryUpgradeAutobuyer> = imaginaryUpgradeAutobuyers
-        fun imaginaryUpgradeAutobuyers(): Array<ImaginaryUpgradeAutobuyer> = imaginaryUpgradeAutobuyers
-        fun getRealityUpgradeAutobuyers(): Array<RealityUpgradeAutobuyer> = realityUpgradeAutobuyers
-        fun realityUpgradeAutobuyers(): Array<RealityUpgradeAutobuyer> = realityUpgradeAutobuyers
+        fun imaginaryUpgradeAutobuyers(): Array<ImaginaryUpgradeAutobuyerState> = imaginaryUpgrades
+        fun realityUpgradeAutobuyers(): Array<RealityUpgradeAutobuyerState> = realityUpgrades
         fun getDisableContinuum(): Boolean = disableContinuum
         fun setDisableContinuum(newValue: Boolean) {
             disableContinuum = newValue
@@ -4264,8 +4269,7 @@ class Player {
         fun ipMultEnabled(): Boolean = ipMultEnabled
         fun maxPrestiges(): MaxPrestiges = maxPrestiges
         fun tickmult(): Tickmult = tickmult
-        fun getCrunchAutobuyer(): CrunchAutobuyer = crunchAutobuyer
-        fun crunchAutobuyer(): CrunchAutobuyer = crunchAutobuyer
+        fun crunchAutobuyer(): CrunchAutobuyerState = crunch
         fun getTierAutobuyer(): TierAutobuyer = tierAutobuyer
         fun getPrestigeAutobuyer(): PrestigeAutobuyer = prestigeAutobuyer
         fun hasPending(): Boolean = hasPending
@@ -4275,8 +4279,8 @@ class Player {
         fun getInfinityDimensionBuyers(): Array<InfinityDimensionsAutobuyerState> = infinityDims
         fun getTimeDimensionBuyers(): Array<TimeDimensionsAutobuyerState> = timeDims
         fun getTheoremAutobuyer(): TimeTheoremAutobuyerState = timeTheorems
-        fun getBigCrunch(): BigCrunchAutobuyerState = crunch
-        fun bigCrunch(): BigCrunchAutobuyerState = crunch
+        fun getBigCrunch(): CrunchAutobuyerState = crunch
+        fun bigCrunch(): CrunchAutobuyerState = crunch
         fun dimensions(): Array<AntimatterDimensionAutobuyerState> = antimatterDims
         fun galaxies(): GalaxyAutobuyerState = galaxy
         fun isIpMultAutobuyerOn(): Boolean = ipMultBuyer
@@ -4339,7 +4343,17 @@ class Player {
         fun darkMatterDimensions(): DarkMatterDimensionAutobuyerState = darkMatterDims
         fun isIpMultActive(): Boolean = ipMultBuyer
         fun isEcAutobuyerOn(): Boolean = autoEC
-        fun getInfinityAutobuyer(): BigCrunchAutobuyerState = crunch
+        fun getInfinityAutobuyer(): CrunchAutobuyerState = crunch
+        // The auto toggles under the names the option buttons use.
+        fun isAutoClean(): Boolean = autoCleanEnabled
+        fun setAutoClean(newValue: Boolean) {
+            autoCleanEnabled = newValue
+        }
+        fun isAutoCollapse(): Boolean = autoCollapse
+        fun isAutoEc(): Boolean = autoEC
+        fun setAutoEc(newValue: Boolean) {
+            autoEC = newValue
+        }
     }
 
     class Automator {
@@ -6585,6 +6599,7 @@ class Player {
             glyphs = newValue
         }
         fun glyphs(): List<Glyph> = glyphs
+        fun glyphList(): List<Glyph> = glyphs
         fun getName(): String = name
         fun setName(newValue: String) {
             name = newValue
@@ -6745,6 +6760,8 @@ class Player {
         @JvmField
         var bestRecord: ThisInfinityBestRecord = ThisInfinityBestRecord()
 
+        /** The most antimatter reached this infinity. */
+        fun bestAntimatter(): BigDouble = maxAM
         fun getTime(): TimeSpan = time
         fun setTime(newValue: TimeSpan) {
             time = newValue
@@ -7196,6 +7213,9 @@ class Player {
         var bestAntimatter: BigDouble
             get() = bestRunAM
             set(newValue) { bestRunAM = newValue }
+        var bestAntimatterSet: List<Glyph>
+            get() = bestAMSet
+            set(newValue) { bestAMSet = newValue }
         var bestRunMachines: BigDouble
             get() = lastRepeatedMachines
             set(newValue) { lastRepeatedMachines = newValue }
@@ -8191,6 +8211,24 @@ class Player {
             STSpent = newValue
         }
 
+        // The flipped (hard) runs are the one alternate mode; callers name the flag toggled,
+        // isAlternateEnabled or wantsHardMode.
+        var toggled: Boolean
+            get() = wantsFlipped
+            set(newValue) { wantsFlipped = newValue }
+        val wantsHardMode: Boolean
+            get() = wantsFlipped
+        fun isAlternateEnabled(): Boolean = wantsFlipped
+
+        // The best glyph set and record of each run, by run index.
+        val bestGlyphSets: Array<List<Glyph>>
+            get() = runGlyphs
+        fun bestGlyphSets(): Array<List<Glyph>> = runGlyphs
+        fun bestValues(): DoubleArray = runRecords
+
+        val upgradeBits: BitSet
+            get() = unlockBits
+
         /**
          * Makes the run arrays as long as the longest of them, padding with empty entries; a save may bring
          * longer run records than a new game has, and the unlocks are then written by the same index.
@@ -8457,7 +8495,7 @@ class Player {
             get() = customizationUnlocked
             set(newValue) { customizationUnlocked = newValue }
         @JvmField
-        var symbolOverrides: ArrayList<Int> = ArrayList()
+        var symbolOverrides: HashMap<GlyphType, String> = HashMap()
 
         fun getActive(): Boolean = active
         fun isActive(): Boolean = active
@@ -8575,6 +8613,13 @@ class Player {
             gainedTP = newValue
         }
         fun getPoints(): BigDouble = points
+
+        constructor(time: Double, realTime: Double, gain: BigDouble, count: BigDouble) : this() {
+            this.time = time
+            this.realTime = realTime
+            currencyGain = gain
+            prestigeCountGain = count
+        }
 
         constructor(other: PastEternityRun) : this() {
             time = other.time
@@ -9725,9 +9770,9 @@ class Player {
 
     class Clock {
         @JvmField
-        var reading: Int = 0
+        var reading: Double = 0.0
 
-        fun reading(): Int = reading
+        fun reading(): Double = reading
     }
 
     class Study91Record {
@@ -9739,9 +9784,9 @@ class Player {
 
     class Timer {
         @JvmField
-        var elapsed: Int = 0
+        var elapsed: Double = 0.0
 
-        fun elapsed(): Int = elapsed
+        fun elapsed(): Double = elapsed
     }
 
     class Totals284 {
@@ -12599,7 +12644,8 @@ class Player {
         fun animationsBlocked(): Boolean = current.animationsBlocked
         fun autoAchievements(): AutoAchievements = current.autoAchievements
         fun infinity(): Infinity = current.infinity
-        fun autoSettings(): Boolean = current.autoSettings
+        // The auto toggles (achievements, clean, collapse, EC) the option buttons flip.
+        fun autoSettings(): Auto = current.auto
         fun visibilitySettings(): VisibilitySettings = current.visibilitySettings
         fun setAutoPauseMode(newValue: Int) {
             current.autoPauseMode = newValue
@@ -12626,7 +12672,8 @@ class Player {
         fun studyPresets(): TimeStudy = current.timestudy
         fun secretStudyState(): SecretStudyState = current.secretStudyState
         fun pauseSettings(): PauseSettings = current.pauseSettings
-        fun bestInfinityPoints(): Boolean = current.bestInfinityPoints
+        // The highest infinity points of this eternity.
+        fun bestInfinityPoints(): BigDouble = current.records.thisEternity.maxIP
         fun glyphPresets(): Array<GlyphSet> = current.reality.glyphs.sets
         fun isBreakInfinityHidden(): Boolean = current.breakInfinityHidden
         fun secondaryAmount(): BigDouble = current.secondaryAmount

@@ -14,8 +14,9 @@ import galvavia.norletec.player.Player
 import unnamed.AutomatorStackCursor
 import unnamed.AutomatorTextProvider
 import unnamed.GameEventDispatcher
+import unnamed.GlyphScoreUtil
 import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
-import unnamed.ModeAutobuyerState
+import unnamed.ModeSelectable
 import unnamed.NumberFormatter
 import unnamed.PurchaseCost
 import galvavia.norletec.challenge.eternity.EternityChallenge
@@ -32,15 +33,12 @@ import galvavia.norletec.constants.Constants.AutomatorVarType
 import galvavia.norletec.reality.automator.AutomatorBackend
 import unnamed.BigDoubleConstants
 import galvavia.norletec.reality.blackhole.BlackHoles
-import unnamed.ChallengeTiers
+import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.EternityStudies
 import unnamed.TimeSpan
 import java.util.ArrayList
 import galvavia.norletec.reality.glyphs.GlyphSelection
 import unnamed.UnlockState
-import unnamed.fromValue
-import unnamed.levelOf
-import unnamed.pickBest
 import galvavia.norletec.cache.GameCache
 import unnamed.StudyTree
 import unnamed.Supplier3
@@ -135,7 +133,7 @@ class Parser(tokens: ArrayList<Token>) {
                     // glyphs.
                     BigDouble(-1.0, Int.MAX_VALUE)
                 else
-                    BigDouble.fromValue(GlyphSelection.pickGlyphs().pickBest().levelOf())
+                    BigDouble.fromValue(GlyphScoreUtil.scoreOf(GlyphScoreUtil.bestGlyph(GlyphSelection.pickGlyphs())))
         }
     }
 
@@ -302,7 +300,7 @@ class Parser(tokens: ArrayList<Token>) {
         val settingName: String,
     ) : Command(parser, line) where
         T : AutobuyerState,
-        T : ModeAutobuyerState {
+        T : ModeSelectable {
         override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             val autobuyer = getAutobuyerState()
             // A locked autobuyer is left untouched: only its message is shown, no prestige flag is
@@ -315,7 +313,7 @@ class Parser(tokens: ArrayList<Token>) {
             // A null mode keeps the current mode, and applyAmount then matches no branch, so only
             // the on/off state changes.
             mode?.let {
-                (getAutobuyerState() as ModeAutobuyerState).mode = it
+                (getAutobuyerState() as ModeSelectable).mode = it
             }
             applyAmount()
             // The setting suffix is empty when the autobuyer is not enabled or no setting name was
@@ -795,15 +793,15 @@ class Parser(tokens: ArrayList<Token>) {
          * noWait only applies after a failed attempt. Without noWait it retries every tick.
          */
         override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
-            val upgrade = ChallengeTiers.tiers[0]
-            if (upgrade.isUnlocked()) {
+            val upgrade = DilationTimeStudies.all[0]
+            if (upgrade.isBought()) {
                 AutomatorTextProvider.log(
                     AutomatorMessage(R.string.skipped_dilation_unlock_due_to_being_already_unlocked, arrayOf(), null),
                     line
                 )
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
-            val result = upgrade.tryUnlock(true)
+            val result = upgrade.buy(true)
             if (result) {
                 AutomatorTextProvider.log(AutomatorMessage(R.string.unlocked_dilation, arrayOf(), null), line)
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
@@ -1019,13 +1017,13 @@ class Parser(tokens: ArrayList<Token>) {
             val newPreset = StudyTree(Player.studyPresetData().presets()[presetNumber - 1].studies())
             // Counted before buying, so the later count shows whether this run bought anything at
             // all.
-            val previouslySelectedPurchasedStudies = (GameCache.currentStudyTree.value() as StudyTree).purchased.size
+            val previouslySelectedPurchasedStudies = (GameCache.currentStudyTree.value as StudyTree).purchased.size
             val previouslySelectedStudies = StudyTree.studyTree
             val presetPurchasedStudies = newPreset.purchased
             val includesEC = newPreset.hasExtra
             previouslySelectedStudies.purchaseStudies(presetPurchasedStudies, includesEC, 2)
-            val currentlyPurchasedStudies = (GameCache.currentStudyTree.value() as StudyTree).purchased.size
-            val currentModeStudyTree = (GameCache.currentStudyTree.value() as StudyTree)
+            val currentlyPurchasedStudies = (GameCache.currentStudyTree.value as StudyTree).purchased.size
+            val currentModeStudyTree = (GameCache.currentStudyTree.value as StudyTree)
             // Preset studies still not owned after the purchase attempt; zero means the preset
             // loaded fully.
             val missingStudies = presetPurchasedStudies.count { study -> !currentModeStudyTree.isBought(study) }

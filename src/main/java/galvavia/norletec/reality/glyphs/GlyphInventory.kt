@@ -22,7 +22,7 @@ import unnamed.Currencies
 import unnamed.Effect
 import unnamed.Effects
 import unnamed.GameEventDispatcher
-import unnamed.Format
+import unnamed.NumberFormatter
 import unnamed.FuzzyMatchOptions
 import unnamed.GlyphDisplayCache
 import unnamed.GlyphScoreUtil
@@ -442,7 +442,7 @@ object GlyphInventory {
         val check: MutableList<Glyph?>? =
             if (protect) null
             else ArrayList(inventory.map { glyph ->
-                glyph?.let { Glyph(it.id, it.type, it.rarity, it.level, it.effects, it.symbol, it.color) }
+                glyph?.let { Glyph(it.id, it.type, it.rarity, it.level, it.effects, it.symbol, it.color, 0) }
             })
         var y = 0
         // The scan runs from the last slot down, so removeAt on the copy only shifts slots already
@@ -478,10 +478,10 @@ object GlyphInventory {
 
                 // A candidate counts only if each of the glyph's effects is at least as strong on
                 // it. The comparison is flipped for effects where smaller is better.
-                val effectValues = glyph.effects.map { it to it.effectFunction(glyph.level, glyph.levelMultiplier) }
+                val effectValues = glyph.effects.map { it to it.effect(glyph.level, glyph.levelMultiplier) }
                 val matchingLevel = emergencyProtect.count { other ->
                     effectValues.all { (effect, value) ->
-                        var compare = value.compareTo(effect.effectFunction(other.level, other.levelMultiplier))
+                        var compare = value.compareTo(effect.effect(other.level, other.levelMultiplier))
                         if (!effect.biggerIsBetter) compare = -compare
                         compare <= 0
                     }
@@ -955,7 +955,7 @@ object GlyphInventory {
                 }
                 if (glyph.level < 3) {
                     singleGlyphSlot.showLockWarning(
-                        MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event2, Format.formatInt(3))
+                        MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event2, NumberFormatter.formatInt(3))
                     )
                     return
                 }

@@ -18,7 +18,7 @@ object GlyphSelection {
         if (can0)
             return true
 
-        val can1 = !RealityUpgrades.upgradeTwentySix.isActive()
+        val can1 = !RealityUpgrades.upgradeTwentySix.isEffectActive()
         return can1
     }
 
@@ -97,6 +97,24 @@ object GlyphSelection {
         val subList = list.take(maxGlyphs)
         return subList
     }
+
+    /**
+     * [glyphList] in the argument order its callers use: (level, seed, count). The seed takes the
+     * place of the reality count that glyphList draws with.
+     */
+    suspend fun pickGlyphs(
+        level: Int = Glyphs.getRealityGlyphCount(),
+        seed: Int = Player.realityCount().toInteger()
+    ): List<Glyph> = glyphList(_level = level, nextEffectChance = seed)
+
+    suspend fun pickGlyphs(level: Int, seed: Int, count: Int): List<Glyph> = glyphList(count, level, seed)
+
+    suspend fun selectGlyphs(
+        level: Int = Glyphs.getRealityGlyphCount(),
+        seed: Int = Player.realityCount().toInteger()
+    ): List<Glyph> = pickGlyphs(level, seed)
+
+    suspend fun selectGlyphs(level: Int, seed: Int, count: Int): List<Glyph> = pickGlyphs(level, seed, count)
 
     /**
      * All draws happen before the glyphs are checked, so the rng advances the same way whether or

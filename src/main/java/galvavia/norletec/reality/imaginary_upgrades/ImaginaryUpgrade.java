@@ -18,6 +18,7 @@ import unnamed.GameEventDispatcher;
 import unnamed.LockableUpgrade;
 import unnamed.LockedSpan;
 import unnamed.NotationFormats;
+import unnamed.PurchaseCost;
 import unnamed.StringUtils;
 import unnamed.Supplier3;
 import unnamed.UpgradeEvent;
@@ -43,12 +44,12 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       // The flag bits are tested one by one. A set bit swaps in the default: 8 for cost scaling,
       // 0x20 for the unlock condition, 0x200 and 0x400 for null description and formatter, 0x4000
       // for a null cost source.
+      super(_id, StringUtils.toBigDouble(BigDouble.Companion, startingCost), _isAvailableForPurchase,
+            (constructorFlags & 0x200) != 0 ? null : description,
+            (constructorFlags & 0x400) != 0 ? null : costFormatter,
+            new UpgradeListSupplier((byte) 25));
       ValueFunction formatterValue = (constructorFlags & 8) != 0 ? new CostFormula((byte) 2) : costScaling;
       Supplier3 conditionValue = (constructorFlags & 0x20) != 0 ? new DilationValueSupplier((byte) 1) : condition;
-      Supplier3 descriptionValue = (constructorFlags & 0x200) != 0 ? null : description;
-      ValueFunction costFormatterValue = (constructorFlags & 0x400) != 0 ? null : costFormatter;
-      UpgradeListSupplier listSupplier = new UpgradeListSupplier((byte) 25);
-      super(_id, StringUtils.toBigDouble(BigDouble.Companion, startingCost), _isAvailableForPurchase, descriptionValue, costFormatterValue, listSupplier);
       // These two flags are inverted. needsPelle and isHidden are true unless bit 0x1000 or 0x2000
       // is set.
       boolean pelleFlag = (constructorFlags & 0x1000) == 0;
@@ -69,7 +70,12 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
    @Override
    public final boolean isBought(boolean strict) {
       // strict is ignored, and the bit at id is the only source of truth.
-      return Player.instance.reality().imaginaryUpgradeBits().get(this.id);
+      return Player.instance.reality().imaginaryUpgradeBits().isBitSet(this.id);
+   }
+
+   // The bought state under the name the upgrade buttons read.
+   public final boolean isCompleted() {
+      return this.isBought(false);
    }
 
    @Override
@@ -99,6 +105,20 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       // Requires a not-yet-bought upgrade whose unlockCondition returns false. The supplier must
       // yield a Boolean, or the cast fails.
       return !this.isBought(false) && !(Boolean) this.unlockCondition.invoke();
+   }
+
+   // The player has the requirement lock on for this upgrade and its requirement can still be met,
+   // so actions that would fail it are blocked.
+   public final boolean isLockingMechanics() {
+      return this.requirementLockBits().isBitSet(this.getBitIndex()) && this.isUnlockable();
+   }
+
+   // Tells the player that the requirement lock blocked an action: message says why, or null to
+   // show the upgrade's requirement.
+   public final void tryShowWarningModal(String message) {
+      String title = MainActivityCompanion.getFormattedString(R.string.requirement_lock_X, (String) this.nameSource.invoke());
+      String text = message != null ? message : this.requirementText();
+      MainActivityCompanion.showSimpleDialog(null, title, text, null, null, null, 0);
    }
 
    public final void showPopup(String first) {
@@ -171,6 +191,17 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       }
 
       return var1;
+   }
+
+   @Override
+   public final BitSet getRequirementBits() {
+      return Player.instance.reality().imaginaryRequirementBits;
+   }
+
+   @Override
+   public final PurchaseCost getCurrency() {
+      // Paid in imaginary machines.
+      return PurchaseCost.IMAGINARY_MACHINES;
    }
 
    @Override
