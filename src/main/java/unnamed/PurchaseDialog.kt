@@ -200,7 +200,7 @@ class PurchaseDialog(
               else -> R.drawable.std_1000
             }
           )
-          artwork.outlineProvider = RoundedOutlineProvider(4)
+          artwork.outlineProvider = RoundedOutlineProvider(4f)
           artwork.clipToOutline = true
 
           // Example: "Cosmic Supporter Pack" becomes "Cosmic\nSupporter Pack" in grid mode. A

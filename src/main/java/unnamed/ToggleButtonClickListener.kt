@@ -31,10 +31,10 @@ class ToggleButtonClickListener(private val toggleButton: Button,
                                 private val imageItems: List<GlyphCosmeticColor>,
                                 private val imageViews: Array<AppCompatImageView>) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Flips the glyph filter flag and reads it back, so the button, layouts and glyph views
+        // Flips the glyph cosmetics flag and reads it back, so the button, layouts and glyph views
         // all follow the stored setting.
-        Player.mode.settings().glyphs().filter().isEnabled = !Player.mode.settings().glyphs().filter().isEnabled
-        val enabled = Player.mode.settings().glyphs().filter().isEnabled
+        Player.reality.glyphs.cosmetics.active = !Player.reality.glyphs.cosmetics.active
+        val enabled = Player.reality.glyphs.cosmetics.active
         toggleButton.isActivated = enabled
         val state = MainActivity.getFormattedString(if (enabled) R.string.enabled else R.string.disabled)
         val currentText = toggleButton.text
@@ -44,11 +44,11 @@ class ToggleButtonClickListener(private val toggleButton: Button,
             toggleButton.text = state
         }
         // 8 and 0 are View.GONE and View.VISIBLE, so exactly one layout shows. The secondary
-        // layout shows only when showExtra is set and the filter is enabled.
+        // layout shows only when showExtra is set and cosmetics are enabled.
         primaryLayout.visibility = if (showExtra && enabled)  8  else  0
         secondaryLayout.visibility = if (showExtra && enabled)  0  else  8
         // The cache is cleared before the redraw so the images below are rebuilt under the new
-        // filter setting rather than taken from the cache.
+        // cosmetics setting rather than taken from the cache.
         GlyphDisplayDialog.clearGlyphCache()
         GlyphDisplayDialog.refreshAllGlyphImages(glyphSets, extraList, activity)
         GlyphDisplayDialog.updateSelectionHighlight(label, labels, selectedRef, glyphTypes, countRef, itemList)

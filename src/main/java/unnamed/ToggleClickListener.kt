@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
+import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphType
 import kotlin.jvm.internal.Ref
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * Flips the glyph cosmetics flag and redraws the glyph panel. The Ref holders are shared, mutable
  * selection state that this listener reads and updates in place.
  */
-class ToggleClickListener(val toggleButton: Button, val eachTypeLinearLayout: LinearLayout, val showFavorites: Boolean, val favoriteLinearLayout: LinearLayout, val universalData: List<Pair<Int, Int>>, val selectedSymbol: TextView, val symbolElements: Array<TextView>, val currentSymbol: Ref.ObjectRef<String>, val glyphType: Array<GlyphType>, val index: Ref.IntRef, val comparativeGlyphPairs: ArrayList<Pair<Int, Int>>, val selectedGlyphType: Ref.ObjectRef<String>, val glyphButtons: ArrayList<AppCompatImageView>, val activity: MainActivity, val comparativeGlyphIv: AppCompatImageView, val comparativeGlyphBitmap: ArrayList<IntArray>, val availableGlyphTypes: Array<AppCompatImageView>) : View.OnClickListener {
+class ToggleClickListener(val toggleButton: Button, val eachTypeLinearLayout: LinearLayout, val showFavorites: Boolean, val favoriteLinearLayout: LinearLayout, val universalData: List<AppCompatImageView>, val selectedSymbol: TextView, val symbolElements: Array<TextView>, val currentSymbol: Ref.ObjectRef<String?>, val glyphType: Array<GlyphType>, val index: Ref.IntRef, val comparativeGlyphPairs: ArrayList<String>, val selectedGlyphType: Ref.ObjectRef<String?>, val glyphButtons: ArrayList<Glyph>, val activity: MainActivity, val comparativeGlyphIv: AppCompatImageView, val comparativeGlyphBitmap: List<GlyphCosmeticColor>, val availableGlyphTypes: Array<AppCompatImageView>) : View.OnClickListener {
     override fun onClick(clickView: View) {
         // Flip first, so the button, the label and both layouts below all read the new value.
         Player.reality.glyphs.cosmetics.active = !Player.reality.glyphs.cosmetics.active
