@@ -88,7 +88,7 @@ class SwitchLambda(
       }
 
       24 -> {
-        val rift: PelleRiftState2 = target as PelleRiftMilestone
+        val rift = target as PelleRiftState2
         val description = rift.formatDescription(p1 as Typeface)
         val builder = SpannableStringBuilder(description)
         MainActivity.Companion

@@ -21,7 +21,7 @@ class TimeStudyCostSupplier(val kind: Byte) : Supplier3 {
       // The exponent is capped at 300: 30 or more minutes gives 10^300, while 3 minutes gives
       // 10^30.
       1 -> BigDouble.pow10(
-          min(Player.mode.records().current().time().minutes(), 30.0) * 10.0,
+          min(Player.mode.records().current().time().minutes().toDouble(), 30.0) * 10.0,
       )
       2 -> BigDoubleConstants.STUDY_91_CAP
       3 -> MainActivity.getFormattedString(R.string.timestudy_92)
@@ -106,7 +106,7 @@ class TimeStudyCostSupplier(val kind: Byte) : Supplier3 {
         // Minutes from the study plus the current time, in seconds
         val millis = total.toDouble() * 60000.0
         val time = Player.mode.records().current().time()
-        val seconds = (millis + time.millis) / 1000.0
+        val seconds = (millis + time.seconds() * 1000.0) / 1000.0
         // Square root of 1.39 times the seconds, at least 1; 100 seconds gives about 11.8.
         BigDouble(max(sqrt(seconds * 1.39), 1.0))
       }

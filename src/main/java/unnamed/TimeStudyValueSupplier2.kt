@@ -7,6 +7,7 @@ import galvavia.norletec.celestials.pelle.PelleStats
 import unnamed.RaUnlocks
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
+import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Prestige
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
@@ -36,7 +37,7 @@ class TimeStudyValueSupplier2(
             }
             4 -> {
                 // One step per full 15: a value of 45 gives 3 and 44 gives 2.
-                return BigDouble(Math.floor(ReplicantiUpgrades.galaxyUpgrade.value() / 15.0))
+                return BigDouble(Math.floor(ReplicantiUpgrades.extraUpgrade.value() / 15.0))
             }
             5 -> {
                 return MainActivity.getFormattedString(R.string.timestudy_33)
@@ -102,7 +103,7 @@ class TimeStudyValueSupplier2(
             23 -> {
                 // When study 231's effect is 1 the exponent is 0, giving 1. The result never drops
                 // below 1.
-                return StudyEffects.study(221).effectValue().pow(StudyEffects.study(231).effectValue().subtract(Numbers.c1)).clampMin(
+                return TimeStudies.getStudy(221).effectValue().pow(TimeStudies.getStudy(231).effectValue().subtract(Numbers.c1)).clampMin(
                     Numbers.c1
                 )
             }

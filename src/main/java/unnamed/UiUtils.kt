@@ -201,7 +201,7 @@ abstract class UiUtils {
         fun forwardParentClicks(box: CheckBox) {
             val parent: ViewParent? = box.parent
             val view = parent as? View
-            view?.setOnClickListener(CheckBoxClickListener(box, 16))
+            view?.setOnClickListener { box.toggle() }
         }
 
         @JvmStatic
@@ -211,18 +211,18 @@ abstract class UiUtils {
             type: GlyphType,
             startIndex: Int,
         ) {
-            val displayColor = type.getDisplayColor()
+            val displayColor = type.getColorInfo()
             var baseColor = displayColor.color
-            // When isColorValue is false, color holds a colour resource id that must be resolved
+            // When isRawColor is false, color holds a colour resource id that must be resolved
             // first.
-            if (!displayColor.isColorValue) {
+            if (!displayColor.isRawColor) {
                 baseColor = context.getColor(baseColor)
             }
             // -1 is opaque white as an ARGB int.
             val weaklyHighlightedColor =
-                ColorBlend.mix(
-                    0.5f,
+                ColorUtil.blend(
                     baseColor,
+                    0.5f,
                     -1,
                 )
             this.applyBracketSpans(builder, baseColor, weaklyHighlightedColor, startIndex)
@@ -299,7 +299,7 @@ abstract class UiUtils {
                 } else {
                     0.75f
                 },
-                SwitchCallback(card, 0),
+                { fill: Int, border: Int, alpha: Float -> SwitchCallback(card, 0).invoke(fill, border, alpha) },
             )
         }
 
@@ -581,7 +581,7 @@ abstract class UiUtils {
         fun clampedSize(maxSize: Double): Int {
             // The input is capped at 235, divided by 1.2 (or by 15/11 when scaling is on), and
             // floored at 20. Example: 300 gives 235 / 1.2 ≈ 195.8.
-            return MathUtil.roundDoubleToInt(
+            return MathUtils.roundToInt(
                 Math.max(
                     20.0,
                     Math.max(

@@ -36,7 +36,7 @@ class ValueFormatter3(private val mode: Byte) : ValueFunction {
             21 -> NumberFormatter.formatLongPlain(input as Long)
             // Returns a Boolean, not text.
             22 -> (input as View).visibility == View.VISIBLE
-            23 -> DoubleHolder((input as BigDouble).toDouble()).format()
+            23 -> TimeSpan((input as BigDouble).toDouble()).format()
             24 -> {
                 val amount = input as BigDouble
                 var mantissa = 1.0
@@ -53,7 +53,7 @@ class ValueFormatter3(private val mode: Byte) : ValueFunction {
                         exponent = reward.exponent.toDouble()
                     }
                 }
-                DoubleHolder(amount.multiply(BigDouble(mantissa, exponent)).toDouble()).format()
+                TimeSpan(amount.multiply(BigDouble(mantissa, exponent)).toDouble()).format()
             }
             25 -> NumberFormatter.formatBigDouble(input as BigDouble, 2)
             // Returns true once the held reference has been cleared.
@@ -88,7 +88,7 @@ class ValueFormatter3(private val mode: Byte) : ValueFunction {
                     // The best time is raised to at least 50, and the shown interval is twice
                     // that: a best time of 30 gives 100, and 80 gives 160.
                     val bestTime = Math.max(50.0, Player.mode.statistics().infinity().bestRecord().time)
-                    val interval = DoubleHolder(bestTime)
+                    val interval = TimeSpan(bestTime)
                     interval.value = bestTime * 2.0
                     MainActivity.getPluralString(R.plurals.break_infinity_upgrade_5_effect,
                             quantity,
