@@ -72,11 +72,9 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                     stream.close()
                 } catch (e: IOException) {
                     // A failed read or parse aborts the rest of this startup step.
-                    ThrowHelper.throwRuntime(e)
-                    return
+                    throw RuntimeException(e)
                 } catch (e: JSONException) {
-                    ThrowHelper.throwRuntime(e)
-                    return
+                    throw RuntimeException(e)
                 }
                 val string = c.getString("customAlphabet", "abcdefghijklmnopqrstuvwxyz")
                 // A null stored value falls back to the plain a–z alphabet.

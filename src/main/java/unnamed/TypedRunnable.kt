@@ -1,30 +1,22 @@
 package unnamed
 
-import android.os.Trace
 import android.text.SpannableStringBuilder
 import android.text.Spanned
-import android.util.Log
 import android.view.ViewGroup
 import android.widget.TableLayout
 import android.widget.TableRow
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
-import androidx.work.impl.WorkDatabase
 
-import java.io.BufferedWriter
-import java.io.FileOutputStream
-import java.io.OutputStreamWriter
 import java.util.ArrayList
 import java.util.Collections
-import java.util.concurrent.atomic.AtomicMarkableReference
 
 import galvavia.norletec.MainActivity
 
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.FloatRef
 
-import org.json.JSONObject
 
 /**
  * Runs one of several tasks, chosen by [runnable], on up to four arguments.
@@ -37,46 +29,9 @@ class TypedRunnable(
     @JvmField val runnable: Byte
 ) : Runnable {
 
-    /**
-     * Selects task 5, with label, action, state and completer as the four arguments.
-     */
-    constructor(
-        tracer: TraceProvider,
-        label: String,
-        action: Action,
-        state: StateHolder,
-        completer: androidx.concurrent.futures.b
-    ) : this(label, action, state, completer, 5)
-
     override fun run() {
-        // Any value other than 0 to 6 runs the last branch.
+        // Only tasks 1 to 4 exist; any other value does nothing.
         when (runnable.toInt()) {
-            0 -> {
-                val scheduler = first as EventScheduler
-                val transportContext = second as TransportTarget
-                val destination = transportContext.backendName
-                val scheduleCallback = third as ScheduleCallback
-                val scheduleRequest = fourth as TransportEvent
-                val logger = EventScheduler.LOGGER
-                try {
-                    val backend = scheduler.backendRegistry.get(destination)
-                    // An unknown backend is reported to the callback instead of being thrown.
-                    if (backend == null) {
-                        val error = "Transport backend '$destination' is not registered"
-                        logger.warning(error)
-                        scheduleCallback.onSchedule(IllegalArgumentException(error))
-                    } else {
-                        val job = (backend as DecoratingBackend).decorate(scheduleRequest)
-                        // Success is reported once the job is queued under the guard. Errors from
-                        // lookup or decoration go to the callback.
-                        scheduler.guard.runLocked(TaskRunnable(scheduler, transportContext, job, 2.toByte()))
-                        scheduleCallback.onSchedule(null)
-                    }
-                } catch (ex: Exception) {
-                    logger.warning("Error scheduling event " + ex.message)
-                    scheduleCallback.onSchedule(ex)
-                }
-            }
             1 -> {
                 val activity = first as MainActivity
                 val items = second as ArrayList<*>
@@ -201,100 +156,6 @@ class TypedRunnable(
                 state.fromOffset = oldOffset
                 state.toOffset = newOffset
                 activity.titleView().startAnimation(hideAnimation)
-            }
-            5 -> {
-                val label = first as String
-                val callable = second as Action
-                val state = third as StateHolder
-                val callback = fourth as androidx.concurrent.futures.b
-                // This is read once, so beginSection and endSection stay paired.
-                val traceIsEnabled: Boolean = TraceUtils.isEnabled()
-                try {
-                    if (traceIsEnabled) {
-                        Trace.beginSection(TraceUtils.sectionLabel(label))
-                    }
-                    // Any Throwable from the action is posted as a failed state and passed to the
-                    // completer. The state is always posted before the completer is told.
-                    try {
-                        callable.invoke()
-                        val success = OperationStates.SUCCESS
-                        state.post(success)
-                        callback.a(success)
-                    } catch (t: Throwable) {
-                        state.post(FailedState(t))
-                        callback.b(t)
-                    }
-                } finally {
-                    if (traceIsEnabled) {
-                        Trace.endSection()
-                    }
-                }
-
-            }
-            6 -> {
-                val listeners = first as List<MessageSink>
-                val callback = second as WorkId
-                val tryDelegate = third as TaskOwner2
-                val workDatabase = fourth as WorkDatabase
-                // Every listener is cancelled for this spec before scheduling runs again.
-                for (listener in listeners) {
-                    listener.cancel(callback.specId)
-                }
-                WorkScheduler.schedule(tryDelegate, workDatabase, listeners)
-            }
-            else -> {
-                // Persists the user id, custom keys and rollout state of a session.
-                val holder = first as UserDataState
-                val sessionId = second as String
-                val keys = third as Map<*, *>
-                val rollouts = fourth as List<*>
-                val store = holder.store as MetadataStore
-                val userIdRef = holder.userIdRef as AtomicMarkableReference<*>
-                // The user-data file is written only when a user id is set.
-                if (userIdRef.reference as String? != null) {
-                    val reference = userIdRef.reference as String
-                    val file = store.files.sessionFile(sessionId, "user-data")
-                    var writer: BufferedWriter? = null
-                    try {
-                        val json: JSONObject = UserJson()
-                        json.put("userId", reference)
-                        val content = json.toString()
-                        writer = BufferedWriter(OutputStreamWriter(FileOutputStream(file), MetadataStore.CHARSET))
-                        writer.write(content)
-                        writer.flush()
-                    } catch (ex: Exception) {
-                        Log.w("FirebaseCrashlytics", "Error serializing user metadata.", ex)
-                    } finally {
-                        // This runs even if writing failed. The writer is still null if the file
-                        // could not be opened.
-                        IoUtils.closeOrLog(writer, "Failed to close user metadata file.")
-                    }
-                }
-                // With no keys, no keys file is written.
-                if (!keys.isEmpty()) {
-                    store.writeKeys(sessionId, keys, false)
-                }
-                if (!rollouts.isEmpty()) {
-                    val file = store.files.sessionFile(sessionId, "rollouts-state")
-                    if (rollouts.isEmpty()) {
-                        MetadataStore.deleteWithMessage(file, "Rollout state is empty for session: $sessionId")
-                    } else {
-                        var writer: BufferedWriter? = null
-                        try {
-                            val content = MetadataStore.serializeRollouts(rollouts)
-                            writer = BufferedWriter(OutputStreamWriter(FileOutputStream(file), MetadataStore.CHARSET))
-                            writer.write(content)
-                            writer.flush()
-                        } catch (ex: Exception) {
-                            Log.w("FirebaseCrashlytics", "Error serializing rollouts state.", ex)
-                            // A failed write deletes the rollouts file rather than leaving it
-                            // partly written.
-                            MetadataStore.deleteRolloutsFile(file)
-                        } finally {
-                            IoUtils.closeOrLog(writer, "Failed to close rollouts state file.")
-                        }
-                    }
-                }
             }
         }
     }
