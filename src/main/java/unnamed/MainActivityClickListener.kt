@@ -18,6 +18,7 @@ import norletec.mainactivity.CrunchHelpers
 import norletec.mainactivity.PopupToggleListener
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorBackend
+import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.prestige.GalaxyManager
 import kotlin.jvm.internal.Ref
 
@@ -29,7 +30,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
     override fun onClick(v: View?) {
         when (type) {
             0 -> BlackHoleViews.handleClick(activity)
-            1 -> CrunchHelpers.crunch(activity, true)
+            1 -> CrunchHelpers.playBigCrunch(activity, true)
             2 -> {
                 activity.handleHeaderClick()
                 // The views are refreshed only when the header click left a refresh pending.
@@ -132,7 +133,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
             24 -> {
                 // The viewed script must exist. A script of only whitespace, such as "  \n ", is
                 // matched whole and becomes "", which leads to the "couldn't export" notice.
-                val scriptContents = AutomatorBackend.findScript(AutomatorBackend.getViewedScriptId())!!.content
+                val scriptContents = AutomatorBackend.findScript(AutomatorController.editorScriptId())!!.content
                     .replace("^\\s*(.*?)\\s*$".toRegex(), "$1")
                 val exportString = if (scriptContents.isEmpty()) {
                     null
@@ -193,11 +194,11 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                     view.findViewById(ViewIds.scriptButton12), view.findViewById(ViewIds.scriptButton13), view.findViewById(ViewIds.scriptButton14),
                     view.findViewById(ViewIds.scriptButton15), view.findViewById(ViewIds.scriptButton16), view.findViewById(ViewIds.scriptButton17),
                     view.findViewById(ViewIds.scriptButton18), view.findViewById(ViewIds.scriptButton19))
-                val vId = AutomatorBackend.getViewedScriptId()
-                val rId = AutomatorBackend.getRunningScriptId()
-                val running = AutomatorBackend.isRunning
-                // Paused means the automator is active but not running.
-                val paused = AutomatorBackend.isActive() && !AutomatorBackend.isRunning
+                val vId = AutomatorController.editorScriptId()
+                val rId = AutomatorBackend.currentScriptId
+                // Paused means the automator has a script on its stack but is not stepping it.
+                val paused = AutomatorBackend.isPaused
+                val running = AutomatorBackend.isRunning && !paused
                 val numScripts = Player.current.getReality().automator.scripts.size
                 // Shared with the create-script listener
                 val canCreate = Ref.BooleanRef()
@@ -205,9 +206,9 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 // scripts it shows the limit message instead.
                 canCreate.element = numScripts < 20
                 val newText = if (canCreate.element)
-                    MainActivity.getFormattedString(R.string.create_a_new_script, numScripts.formatIntegerDefault(), 20.formatIntegerDefault())
+                    MainActivity.getFormattedString(R.string.create_a_new_script, NumberFormatter.formatIntegerDefault(numScripts), NumberFormatter.formatIntegerDefault(20))
                 else
-                    MainActivity.getFormattedString(R.string.you_can_only_have_X_scripts, 20.formatIntegerDefault())
+                    MainActivity.getFormattedString(R.string.you_can_only_have_X_scripts, NumberFormatter.formatIntegerDefault(20))
                 val newButtonText = " $newText "
                 val currentNewText = newScriptButton.text
                 // The text is reassigned only when it differs from plain text or is currently a

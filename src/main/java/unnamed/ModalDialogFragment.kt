@@ -16,6 +16,7 @@ import android.text.SpannableStringBuilder
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.style.StyleSpan
+import android.text.style.TypefaceSpan
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -280,7 +281,7 @@ class ModalDialogFragment private constructor(
             )
             // Fallback line spacing is only set on API 28 and later.
             if (Build.VERSION.SDK_INT >= 28) {
-                ViewCompatHelper2.setUseLineSpacingFromFallbacks(staticLayout)
+                staticLayout.setUseLineSpacingFromFallbacks(textView.isFallbackLineSpacing)
             }
             return staticLayout.build().height + textView.paddingTop + textView.paddingBottom
         }
@@ -377,7 +378,7 @@ class ModalDialogFragment private constructor(
                     when{
                     // The time-until suffix is appended only when the cost can't yet be paid.
                     cansAfford -> a
-                    else ->  HashUtils.concat(a, " ", GameUtils.getFormattedString(R.string.nameless_hints_description_2, pretextTimeUntil))
+                    else ->  a + " " + GameUtils.getFormattedString(R.string.nameless_hints_description_2, pretextTimeUntil)
                     }
                 }
                 val hintSpan = SpannableStringBuilder()
@@ -393,16 +394,14 @@ class ModalDialogFragment private constructor(
                         // Earlier versions show the heading only. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                         if (Build.VERSION.SDK_INT >= 28) {
                             hintSpan.append("\ue3b1 ")
-                            NotationFormatter.prepareTypefaceSpan()
-                            hintSpan.setSpan(SpanCompat.createTypefaceSpan(typeface), start, hintSpan.length, 33)
+                            hintSpan.setSpan(TypefaceSpan(typeface), start, hintSpan.length, 33)
                         }
                         hintSpan.append(GameUtils.getFormattedString(R.string.nameless_hint_exposed))
                     } else {
                         if (Build.VERSION.SDK_INT >= 28) {
                             hintSpan.append("\uf059 ")
-                            NotationFormatter.prepareTypefaceSpan()
                             hintSpan.setSpan(
-                                SpanCompat.createTypefaceSpan(typeface),
+                                TypefaceSpan(typeface),
                                 start,
                                 hintSpan.length,
                                 33
@@ -421,8 +420,7 @@ class ModalDialogFragment private constructor(
                     val start = hintSpan.length
                     if (Build.VERSION.SDK_INT >= 28) {
                         hintSpan.append("\uf61f ")
-                        NotationFormatter.prepareTypefaceSpan()
-                        hintSpan.setSpan(SpanCompat.createTypefaceSpan(typeface), start, hintSpan.length, 33)
+                        hintSpan.setSpan(TypefaceSpan(typeface), start, hintSpan.length, 33)
                     }
                     hintSpan.append(GameUtils.getFormattedString(R.string.glyph_hint))
                     hintSpan.setSpan(StyleSpan(Typeface.BOLD), start, hintSpan.length, 33)
