@@ -24,6 +24,8 @@ object PelleRifts {
     val allRifts: List<PelleRift> = all
     @JvmField
     val rifts: List<PelleRift> = all
+    @JvmField
+    val allGalaxies: List<PelleRift> = all
 
     @JvmField
     val rift1: PelleRift = vacuum
