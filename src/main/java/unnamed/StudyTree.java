@@ -23,7 +23,10 @@ import kotlin.Pair;
 import kotlin.text.Regex;
 
 public final class StudyTree {
-    public static final TimeStudyTree PARSER = new TimeStudyTree();
+    public static final TimeStudyTree PARSER = TimeStudyTree.INSTANCE;
+    /** {@link #PARSER} under the names the study string and preset code uses. */
+    public static final TimeStudyTree studyParser = PARSER;
+    public static final TimeStudyTree timeStudyTree = PARSER;
     /**
      * Comma-separated two- or three-digit ids or ranges, optionally followed by "|" with a one- or
      * two-digit id and "!", e.g. "11,21-33|5!".
@@ -33,8 +36,12 @@ public final class StudyTree {
     public static final Regex WHITESPACE = new Regex("\\s+");
     public static final Regex MULTI_COMMA = new Regex(",{2,}");
     public static final ArrayList GROUP_SHORTCUTS;
+    /** {@link #GROUP_SHORTCUTS} typed for the study string normalizer: group name to its ids. */
+    public static final List<Pair<String, String>> replacements;
     public static final List HIGH_STUDY_IDS;
     public static final HashMap CACHE;
+    /** {@link #CACHE} under the study string parser's name. */
+    public static final HashMap parseCache;
 
     /**
      * costs[0] sums study cost; costs[1] sums the cost checked against available space theorems.
@@ -44,6 +51,8 @@ public final class StudyTree {
     public final ArrayList purchased = new ArrayList();
     public final ArrayList queued = new ArrayList();
     public boolean hasExtra;
+    /** Parts of the study strings added to this tree that name no study. */
+    public final ArrayList invalidStudies = new ArrayList();
     /**
      * Indexed through TimeStudies.idToIndex rather than by study id.
      */
@@ -85,8 +94,10 @@ public final class StudyTree {
             shortcuts.add(new Pair(name, ids));
         }
         GROUP_SHORTCUTS = shortcuts;
+        replacements = shortcuts;
         HIGH_STUDY_IDS = ListUtils.listOf(new String[]{"301", "302", "303", "304"});
         CACHE = new HashMap<>();
+        parseCache = CACHE;
     }
 
     public StudyTree() {
@@ -425,5 +436,56 @@ public final class StudyTree {
             // keeps the parsed list.
             purchaseAll(loadResult.studies, false);
         }
+    }
+
+    // The members below are the ones above under the names the study string, preset, template
+    // and automator code uses.
+
+    /** The number of dimension paths the tree may hold ({@link #maxStudyCount}). */
+    public final int getStudyLimit() {
+        return maxStudyCount();
+    }
+
+    /** The dimension paths bought ({@link #countAntimatterUnlocks}). */
+    public final int countOwnedSpecialStudies() {
+        return countAntimatterUnlocks();
+    }
+
+    /** {@link #purchaseAll}. */
+    public final void addStudies(List studies, boolean capPurchase) {
+        purchaseAll(studies, capPurchase);
+    }
+
+    /** The studies bought, in purchase order. */
+    public final ArrayList getSelectedStudies() {
+        return purchased;
+    }
+
+    /** The studies queued for this tree, bought or not. */
+    public final ArrayList getStudies() {
+        return queued;
+    }
+
+    /** Whether the tree's eternity challenge is to be started ("!" after it). */
+    public final boolean getStartChallenge() {
+        return hasExtra;
+    }
+
+    public final void setStartChallenge(boolean startChallenge) {
+        hasExtra = startChallenge;
+    }
+
+    public final boolean getBangSuffix() {
+        return hasExtra;
+    }
+
+    /** The eternity challenge the tree unlocks ({@link #firstTimeStudy}), or null. */
+    public final EternityChallenge getUnlockedEC() {
+        return firstTimeStudy();
+    }
+
+    /** {@link #canBuy}. */
+    public final boolean canReach(Study s, boolean ignoreBlocks) {
+        return canBuy(s, ignoreBlocks);
     }
 }
