@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Typeface;
+
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
@@ -8,22 +10,35 @@ import galvavia.norletec.player.Player;
 
 /**
  * A strike identified by index. It counts as unlocked when bit index is set in Pelle's progress
- * bits.
+ * bits. Its title comes from titleSupplier; its penalty and its reward are texts built for a
+ * typeface.
  */
 public final class PelleStrikeUnlock {
 
     public final int index;
-    public final ValueSupplier3 descriptionSupplier;
-    public final ValueFunction unlockedCheck;
-    public final ValueFunction unlockAction;
+    public final ValueSupplier3 titleSupplier;
+    public final ValueFunction penaltyText;
+    public final ValueFunction rewardText;
 
-    public PelleStrikeUnlock(final int index, final ValueSupplier3 descriptionSupplier, final ValueFunction unlockedCheck, final ValueFunction unlockAction, final PelleRiftState2 pelleRiftState2) {
+    public PelleStrikeUnlock(final int index, final ValueSupplier3 titleSupplier, final ValueFunction penaltyText, final ValueFunction rewardText, final PelleRiftState2 pelleRiftState2) {
         // Only throws if the argument is null. The argument is not stored.
         pelleRiftState2.getClass();
         this.index = index;
-        this.descriptionSupplier = descriptionSupplier;
-        this.unlockedCheck = unlockedCheck;
-        this.unlockAction = unlockAction;
+        this.titleSupplier = titleSupplier;
+        this.penaltyText = penaltyText;
+        this.rewardText = rewardText;
+    }
+
+    public final String title() {
+        return (String) titleSupplier.invoke();
+    }
+
+    public final CharSequence penalty(final Typeface typeface) {
+        return (CharSequence) penaltyText.invoke(typeface);
+    }
+
+    public final CharSequence reward(final Typeface typeface) {
+        return (CharSequence) rewardText.invoke(typeface);
     }
 
     public final boolean isUnlocked() {
@@ -36,7 +51,7 @@ public final class PelleStrikeUnlock {
      */
     public final void unlock() {
         final GameUtils dm = MainActivity.gameUtils;
-        MainActivity.notifications.add(GameUtils.getFormattedString(StringIds.you_encountered_pelle_strike, (String) descriptionSupplier.invoke()));
+        MainActivity.notifications.add(GameUtils.getFormattedString(StringIds.you_encountered_pelle_strike, title()));
 
         Player.current.getCelestials().getPelle().getAutomatorBoosts().setEnabled(false);
         // Strike 5 also sets the Pelle records to fixed totals and resets the eternity points cost

@@ -61,6 +61,10 @@ public final class TimeSpan {
       return this.milliseconds;
    }
 
+   public double toDouble() {
+      return this.milliseconds;
+   }
+
    /**
     * Compares against a fixed 25 ms and returns negative, zero or positive like Double.compare.
     * NaN sorts above the limit.
