@@ -123,6 +123,12 @@ public abstract class RaPetBase
         return this.getLevel() >= 25;
     }
 
+    /** A pet at the maximum level has regained all of its memories. */
+    public final boolean getHasRegainedAllMemories()
+    {
+        return this.isMaxLevel();
+    }
+
     public final boolean isBoostMaxed()
     {
         double capacity = this.getCapacity();

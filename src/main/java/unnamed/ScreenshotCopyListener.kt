@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Ref
 class ScreenshotCopyListener(
     @JvmField val flag: Ref.BooleanRef,
     @JvmField val holder: OreoSystemUIController,
-    @JvmField val owner: ScreenshotOwner,
+    @JvmField val owner: PixelCopyCallback,
     @JvmField val bitmap: Bitmap
 ) : PixelCopy.OnPixelCopyFinishedListener {
     override fun onPixelCopyFinished(copyResult: Int) {
         // The shared flag is checked at completion, so a copy cancelled in the meantime is
         // dropped.
         if (copyResult == PixelCopy.SUCCESS && flag.element) {
-            holder.mainHandler.post(ScreenshotRunnable(owner, bitmap, 1))
+            holder.mainHandler.post(ScreenshotRunnable(owner, bitmap))
         }
     }
 }
