@@ -243,7 +243,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                         }
                         // The activated state marks the viewed script.
                         buttonTextView.isActivated = script.id == vId
-                        buttonTextView.setOnClickListener(ActionLambda(script, popupWindow, activity, 2))
+                        buttonTextView.setOnClickListener(MultiClickListener(script, popupWindow, activity, 3))
                     }
                 }
                 newScriptButton.setOnClickListener(PopupToggleListener(canCreate, popupWindow, activity))
