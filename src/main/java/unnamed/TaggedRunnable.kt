@@ -16,10 +16,10 @@ import java.io.IOException
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import galvavia.norletec.mainactivity.RealityScreenUtils
 import galvavia.norletec.mainactivity.ShopPurchaseUtils
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
+import norletec.mainactivity.RealityAnimationHelper
 
 import org.json.JSONException
 
@@ -157,7 +157,7 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
                 // Reacts only to upgradeThirteen. Any other upgrade is ignored.
                 if ((target as UpgradeEvent).upgrade == RealityUpgrades.upgradeThirteen) {
                     Player.mode.game.settings.setDirty(false)
-                    AutobuyerViews.updateEternityCheckbox(argument, false)
+                    AutobuyerPanelUpdater.updateEternityAutobuyerCheckBox(argument, false)
                 }
             }
 
@@ -195,8 +195,8 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
 
             18.toByte() -> {
                 val activity = target as MainActivity
-                val state = argument as FragmentState
-                RealityScreenUtils.animateReality(activity, state, null)
+                val props = argument as PrestigeRunProps
+                RealityAnimationHelper.animateReality(activity, props, null)
                 return
             }
 

@@ -148,7 +148,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 val c = arg as MainActivity
                 // Only the autobuyer upgrade deactivates these bits and unchecks the eternity
                 // autobuyer box.
-                if (b.upgrade == RealityUpgrades.autobuyerUpgrade) {
+                if (b.upgrade == RealityUpgrades.upgradeThirteen) {
                     Player.current.getAuto().getBreakInfinityUpgradeBits().setActive(false);
                     AutobuyerPanelUpdater.updateEternityAutobuyerCheckBox(c, false);
                 }
