@@ -137,17 +137,17 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
                     }
                     target.setupViews()
                     target.startupPending = false
-                    if (FeatureFlags.webViewRequired) {
+                    if (GameServices.webViewMissing) {
                         val builder = AlertDialog.Builder(target).setTitle("WebView Required")
                             .setMessage("This app requires the Android System WebView component to function correctly (e.g., for displaying ads).\n\nPlease ensure it's installed and enabled from the Google Play Store. Search for 'Android System WebView'.\n\nAlternatively, updating Google Chrome might also resolve this on newer devices.")
-                            .setPositiveButton("Go to Play Store", PlayStoreClickListener(target, 1.toByte()))
+                            .setPositiveButton("Go to Play Store", WebViewInstallListener(target, 1))
                             // Close only dismisses the dialog.
                             .setNegativeButton("Close", null)
                             .setCancelable(false)
                         builder.create().show()
                         // The flag is cleared, so the WebView dialog appears at most once per flag
                         // set. The dialog cannot be cancelled by back or outside touch.
-                        FeatureFlags.webViewRequired = false
+                        GameServices.webViewMissing = false
                     }
                 }
             }

@@ -21,6 +21,7 @@ import com.google.android.gms.tasks.Task
 import java.io.IOException
 import java.io.InputStream
 import galvavia.norletec.MainActivity
+import galvavia.norletec.mainactivity.ShopPurchaseUtils
 import norletec.mainactivity.MainActivityShopIap
 import norletec.mainactivity.RealityAnimationHelper
 import galvavia.norletec.player.Player
@@ -79,8 +80,8 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 val string = c.getString("customAlphabet", "abcdefghijklmnopqrstuvwxyz")
                 // A null stored value falls back to the plain a–z alphabet.
                 AlphabetSettings.letters = MiscUtils.splitIntoEmoji(string ?: "abcdefghijklmnopqrstuvwxyz")
-                MainActivityShopIap.ensureBillingClient(b)
-                MainActivityShopIap.requestConsentInfo(b, false)
+                ShopPurchaseUtils.initBillingClient(b)
+                ShopPurchaseUtils.requestConsentInfo(b, false)
                 GameServices.signInClient()
                     .isAuthenticated()
                     .addOnCompleteListener(SignInListener(b, 4))
@@ -286,7 +287,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 c.scrollView.smoothScrollTo(0, (height + i1) - i2)
             }
             25 -> RealityAnimationHelper.animateReality(target as MainActivity, arg as PrestigeRunProps, null)
-            26 -> MainActivityShopIap.applyPurchase(target as VersionedFeature, arg as MainActivity)
+            26 -> MainActivityShopIap.completePurchase(target as ShopPurchase, arg as MainActivity)
         }
     }
 }
