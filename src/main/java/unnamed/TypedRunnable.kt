@@ -9,6 +9,8 @@ import android.widget.TableRow
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 
+import com.skydoves.balloon.Balloon
+
 import java.util.ArrayList
 import java.util.Collections
 
@@ -49,9 +51,9 @@ class TypedRunnable(
                 activity.applyMap(if (flag.element) values else null)
             }
             3 -> {
-                val node = first as MNode
+                val node = first as Ranked
                 val activity = second as MainActivity
-                val balloon = third as PopupTip
+                val balloon = third as Balloon
                 val view = fourth as AppCompatImageView
                 if (MathCalculator.matches(NodeConstants.TARGET, node)) {
                     val top = (view.parent.parent as TableLayout).top
@@ -59,8 +61,8 @@ class TypedRunnable(
                     // This is the row's position inside the visible scroll area. The tip opens
                     // below in the upper half and above otherwise.
                     val y = activity.topBar().height + top + bottom - activity.scrollContainer().scrollY
-                    if (y < activity.scrollContainer().height / 2) PopupTip.placeBelow(balloon, view)
-                    else balloon.placeAbove(view, 0, 0)
+                    if (y < activity.scrollContainer().height / 2) balloon.showAlignBottom(view)
+                    else balloon.showAlignTop(view, 0, 0)
                 } else {
                     TooltipState.showing = false
                     if (activity.activeTip == balloon) {
