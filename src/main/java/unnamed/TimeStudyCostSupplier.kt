@@ -72,9 +72,9 @@ class TimeStudyCostSupplier(val kind: Byte) : Supplier3 {
         if (GameUnlocks.eternityTier70.isActive()) {
           BigDoubleConstants.STUDY_121_CAP
         } else {
-          // Without eternityTier70 the value falls as studyValue rises, kept between
-          // MIN_MULTIPLIER and the cap.
-          BigDoubleConstants.STUDY_121_NUMERATOR.Divide(GameCache.studyValue.get())
+          // Without eternityTier70 the value falls as the average real time per eternity
+          // rises, kept between MIN_MULTIPLIER and the cap.
+          BigDoubleConstants.STUDY_121_NUMERATOR.Divide(GameCache.averageRealTimeSecondsPerEternity.value.toDouble())
               .clamp(BigDoubleConstants.MIN_MULTIPLIER, BigDoubleConstants.STUDY_121_CAP)
         }
       }
