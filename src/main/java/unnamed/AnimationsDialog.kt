@@ -50,7 +50,7 @@ class AnimationsDialog : SkinnedDialogFragment(0) {
         bigCrunch.setVisibleOrGone(HashUtil.isBigCrunchUnlocked())
         tachyonParticles.setVisibleOrGone(ChallengeTiers.tiers[0].isUnlocked() || HashUtil.isRealityUnlocked())
         reality.setVisibleOrGone(HashUtil.isRealityUnlocked() || Reality.isRealityAvailable())
-        alchemy.setVisibleOrGone(PreferenceKey.alchemy.isUnlocked())
+        alchemy.setVisibleOrGone(RaUnlocks.glyphAlchemy.isUnlocked())
         background.setVisibleOrGone(GameOptions.skin.style.hasBackgroundAnimation())
         timeStudy.setVisibleOrGone(HashUtil.isTimeStudyUnlocked())
         blobhole.setVisibleOrGone(DeviceOptions.Skin.BLOB.matches(PlayerSkins.selectedSkin(Player)) && ListProviders.isBlobHoleUnlocked())

@@ -46,7 +46,7 @@ class GalaxyCostCalculator {
         galaxyCostOffset = ScalingFormulas.galaxyCostReduction(UpgradeTable.galaxyCostUpgrade)
         hasBonusDiscount = PerkChecker.get(5).isUnlocked()
 
-        costMultiplier = if (PreferenceKey.glyphSacrifice.isEnabled() && !PelleCelestial.isPelleActive() &&
+        costMultiplier = if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleActive() &&
             GlyphTypes.POWER.sacrificeMultiplier >= 1e36) GlyphSets.galaxyCostMultiplier() else null
 
         costIncreasePerGalaxy = costIncrease

@@ -19,6 +19,10 @@ object RaUnlocks {
     @JvmField
     val glyphAlteration: Prioritized = alteration
 
+    /** The alteration as the replicanti display checks it (replication sacrifice of 1e36 and above). */
+    @JvmField
+    val replicationUnlock: Prioritized = alteration
+
     /** Glyph alchemy; its unlock handler resets the alchemy tab. */
     @JvmField
     val glyphAlchemy: Prioritized = UpgradeRegistry2.upgradeNine

@@ -136,7 +136,7 @@ public final class RealityValueSupplier implements ValueSupplier {
                     sacGain.multiply(replicationSpeed.isEffectActive() ? replicationSpeed.getEffectValue() : ((CombinedEffect) replicationSpeed.combine.invoke(EmptyList.INSTANCE)).value);
                     GlyphType replication = GlyphTypes.REPLICATION;
                     // Applies only when the replication sacrifice multiplier is at least 1e36.
-                    if (PreferenceKey.replicationUnlock.isEffectActive() && !PelleCelestial.isPelleActive() && replication.getSacrificeMultiplier() >= 1e36) {
+                    if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleActive() && replication.getSacrificeMultiplier() >= 1e36) {
                         double log10 = Player.mode.getGrowthResource().getAmount().log10();
                         GlyphEffect dtGain = GlyphSets.replicationDtGain;
                         ValueMapper conversion = dtGain.conversion;

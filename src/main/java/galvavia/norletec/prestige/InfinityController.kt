@@ -31,6 +31,7 @@ import unnamed.Logger2
 import unnamed.PelleGalaxies
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.PreferenceKey
+import unnamed.RaUnlocks
 import unnamed.PrestigeEvents
 import unnamed.RealityProps
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
@@ -126,7 +127,7 @@ object InfinityController {
         } else if (Laitela.isRunning()) {
             infGain = Dilation.dilatedValueOf(infGain)
         }
-        if (PreferenceKey.glyphAlteration.canBeApplied() && !PelleCelestial.isPelleActive()) {
+        if (RaUnlocks.glyphAlteration.isEffectActive() && !PelleCelestial.isPelleActive()) {
             val amPrestigeGlyph = GlyphTypes.infinity.sacrificeValue()
             // The exponent applies only once the infinity glyph sacrifice value reaches 1e36.
             if (amPrestigeGlyph >= 1e36) {
