@@ -80,10 +80,9 @@ class TypedRunnable(
                 val tv = activity.titleView()
                 Suffixes.INSTANCE.applyStyle(tv, errorStr)
                 tv.text = errorStr
-                val glitch = GlitchSpan.INTERPOLATOR
                 val titleView = activity.titleView()
                 val text = titleView.text
-                val spans = (text as? Spanned)?.getSpans(0, text.length, GlitchSpan::class.java)
+                val spans = (text as? Spanned)?.getSpans(0, text.length, PoyonSpan::class.java)
 
                 if (spans != null && spans.isNotEmpty()) {
                     val layout = titleView.layout
@@ -140,13 +139,13 @@ class TypedRunnable(
                     for (index in spans.indices) {
                         val range = spans[index]
                         range.startDelay = start[index]
-                        // Duration is the start delay scaled by the fraction. Example: 900 * 0.5 =
-                        // 450 ms.
-                        range.duration = (start[index].toFloat() * end[index]).toLong()
+                        // The phase delay is the start delay scaled by the fraction. Example: 900 *
+                        // 0.5 = 450 ms.
+                        range.phaseDelay = (start[index].toFloat() * end[index]).toLong()
                     }
 
                     val shownText = titleView.text
-                    titleView.postOnAnimation(ViewTask(titleView, shownText, 7.toByte()))
+                    titleView.postOnAnimation(ViewTaskRunnable(13, titleView, shownText))
                 }
 
                 val state = activity.glitchState.value as GlitchAnimationState
