@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.celestials.effarig.EffarigUpgrades;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
@@ -108,7 +109,7 @@ public final class RealityValueSupplier implements ValueSupplier {
                 // least 1, then times THRESHOLD, but only while capEffect is active; otherwise it
                 // is THRESHOLD alone.
                 boolean influencableByRA = Player.mode.getGrowthResource().getAmount()
-                    .compareTo((UnlockState.capEffect.isEffectActive() ? ((BigDouble) PurchaseCost.lazyBase.getValue()).pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(DecimalConstants.ONE).multiply(DecimalConstants.THRESHOLD) : DecimalConstants.THRESHOLD)) > 0;
+                    .compareTo((EffarigUpgrades.infinityUnlock.isUnlocked() ? ((BigDouble) PurchaseCost.lazyBase.getValue()).pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(DecimalConstants.ONE).multiply(DecimalConstants.THRESHOLD) : DecimalConstants.THRESHOLD)) > 0;
                 BigDouble replicationFactor = DecimalConstants.ONE;
                 // sacGain starts at 1, and each later factor is multiplied into it.
                 BigDouble sacGain = replicationFactor.copy();

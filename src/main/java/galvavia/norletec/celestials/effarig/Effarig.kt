@@ -26,7 +26,6 @@ import unnamed.RaPetRewards
 import unnamed.Supplier3
 import unnamed.ThemeManager
 import galvavia.norletec.eternity.studies.TimeStudies
-import unnamed.UnlockState
 import unnamed.ViewHelper
 import kotlin.math.floor
 import kotlin.math.log10
@@ -54,13 +53,13 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
         }
 
         val levelCap: Int
-            get() = floor((if (UnlockState.infinity.isEffectActive()) PurchaseCost.EFFARIG_LEVEL_SOURCE.value.pow(if (TimeStudies.getStudy(31).isBought()) 120.0 else 30.0).clampMin(BigDoubleConstants.EFFARIG_LEVEL_FLOOR).multiply(BigDoubleConstants.EFFARIG_LEVEL_BASE) else BigDoubleConstants.EFFARIG_LEVEL_BASE).pLog10() / BigDoubleConstants.EFFARIG_LEVEL_LOG_STEP - 1.0).toInt()
+            get() = floor((if (EffarigUpgrades.infinityUnlock.isUnlocked()) PurchaseCost.EFFARIG_LEVEL_SOURCE.value.pow(if (TimeStudies.getStudy(31).isBought()) 120.0 else 30.0).clampMin(BigDoubleConstants.EFFARIG_LEVEL_FLOOR).multiply(BigDoubleConstants.EFFARIG_LEVEL_BASE) else BigDoubleConstants.EFFARIG_LEVEL_BASE).pLog10() / BigDoubleConstants.EFFARIG_LEVEL_LOG_STEP - 1.0).toInt()
 
         val stage: EffarigStage
             get() = when {
-                !UnlockState.infinity.isUnlocked() -> EffarigStage.INFINITY
-                !UnlockState.eternity.isUnlocked() -> EffarigStage.ETERNITY
-                !UnlockState.reality.isUnlocked() -> EffarigStage.REALITY
+                !EffarigUpgrades.infinityUnlock.isUnlocked() -> EffarigStage.INFINITY
+                !EffarigUpgrades.eternityUnlock.isUnlocked() -> EffarigStage.ETERNITY
+                !EffarigUpgrades.realityUnlock.isUnlocked() -> EffarigStage.REALITY
                 else -> EffarigStage.COMPLETED
             }
 

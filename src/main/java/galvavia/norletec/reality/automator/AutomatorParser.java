@@ -42,7 +42,7 @@ import unnamed.StringUtils2;
 import unnamed.StudyTree;
 import unnamed.ThemeUtils;
 import unnamed.TimeStudies;
-import unnamed.UnlockState;
+import galvavia.norletec.celestials.effarig.EffarigUpgrades;
 
 public final class AutomatorParser {
     public static boolean prestigeHandlersRegistered;
@@ -937,7 +937,7 @@ public final class AutomatorParser {
         } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.glyphs)) { // glyphs
             // Checked before the "glyphs" token is taken, so the error and the skip start at
             // "glyphs" itself.
-            if (!UnlockState.glyphPresets.isUnlocked()) {
+            if (!EffarigUpgrades.glyphPresets.isUnlocked()) {
                 ParseError errorToken = this.currentToken;
                 String message = "Glyph presets are not unlocked";
                 String hint = "Unlock the Glyph presets in order to be able to load a preset";
