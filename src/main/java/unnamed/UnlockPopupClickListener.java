@@ -31,19 +31,20 @@ public final class UnlockPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Unlocks are stored row by row, seven per row, so row 2, column 3 gives index 17.
-        Unlocks action = (Unlocks) PreferenceKey.allUnlocks.get((row * 7) + column);
+        // Each row is one of Ra's pets and each column one of its unlocks, in the pet's sorted
+        // order of pendingEffects (the order of the tab's unlock buttons).
+        Prioritized action = (Prioritized) StudyDefinitions.allGroups.get(row).pendingEffects.get(column);
 
         MainActivity context = this.activity;
         HeaderText balloon = new HeaderText(context);
         // The first three groups each have their own layout, and every other group falls through
         // to the last one.
         balloon.setLayout(
-                Objects.equals(action.group, Groups.FIRST) ?
+                Objects.equals(action.pet, StudyDefinitions.firstGroup) ?
                         R.layout.balloon_ra_unlock_teresa :
-                        Objects.equals(action.group, Groups.SECOND) ?
+                        Objects.equals(action.pet, StudyDefinitions.secondGroup) ?
                                 R.layout.balloon_ra_unlock_effarig :
-                                Objects.equals(action.group, Groups.THIRD) ?
+                                Objects.equals(action.pet, StudyDefinitions.thirdGroup) ?
                                         R.layout.balloon_ra_unlock_nameless :
                                         R.layout.balloon_ra_unlock_v
         );
@@ -74,7 +75,7 @@ public final class UnlockPopupClickListener implements View.OnClickListener {
         TextView title = (TextView) ((RadiusLayout) content.body).findViewById(R.id.unlockHeader);
         TextView description = (TextView) ((RadiusLayout) content.body).findViewById(R.id.unlockDescription);
 
-        String text = action.group.getName() + " " + MainActivityCompanion.getFormattedString(R.string.level) + " " + NumberFormatter.format(action.level);
+        String text = action.pet.getName() + " " + MainActivityCompanion.getFormattedString(R.string.level) + " " + NumberFormatter.format(action.threshold);
         CharSequence currentText = title.getText();
         // Spanned text is always replaced. Plain text is replaced only when it differs, which
         // avoids a needless relayout.
@@ -82,7 +83,7 @@ public final class UnlockPopupClickListener implements View.OnClickListener {
             title.setText(text);
         }
 
-        SpannableStringBuilder descriptionText = action.getDescription();
+        SpannableStringBuilder descriptionText = new SpannableStringBuilder((CharSequence) action.description.invoke());
         WorkSkin.INSTANCE.adjustSpanContrast(description, descriptionText);
         description.setText(descriptionText);
 
