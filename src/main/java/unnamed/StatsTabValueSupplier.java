@@ -198,7 +198,7 @@ public final class StatsTabValueSupplier implements ValueSupplier3 {
          }
          case 26: {
             GlyphType timeType = GlyphTypes.TIME;
-            if (PreferenceKey.sacrificeEnabled.hasValue()) {
+            if (RaUnlocks.alteration.isEffectActive()) {
                if (!PelleCelestial.isPelleActive() && timeType.getSacrificeMultiplier() >= 1.0E36) {
                   GlyphEffect timeEffect = GlyphSets.timeEP;
                   ValueMapper secondaryFn = timeEffect.secondaryFn;
