@@ -3,7 +3,7 @@ package unnamed
 import galvavia.norletec.R
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
-import galvavia.norletec.celestials.pelle.PelleStats
+import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import unnamed.RaUnlocks
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
@@ -109,7 +109,7 @@ class TimeStudyValueSupplier2(
             }
             24 -> {
                 // The exponent is the total of all four galaxy sources.
-                return Numbers.c1500.Pow(Player.current.galaxies + ReplicantiGalaxies.count() + Player.current.extraGalaxies().count() + PelleStats.bonusGalaxies().toLong())
+                return Numbers.c1500.Pow(Player.current.galaxies + ReplicantiGalaxies.getGalaxyCount() + Player.current.extraGalaxies() + GalaxyGenerator.getGalaxyAmount().toLong())
             }
             25 -> {
                 return StudyRequirements.progress.valueOrDefault(Numbers.c0).compareTo(Numbers.secondTier) >= 0
