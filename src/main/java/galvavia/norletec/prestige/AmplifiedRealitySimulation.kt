@@ -25,7 +25,7 @@ import unnamed.ProgressState
 import unnamed.Rates
 import unnamed.ScoreAccumulator
 import unnamed.StringIds
-import unnamed.UpgradeRegistry2
+import unnamed.RaUnlocks
 
 object AmplifiedRealitySimulation {
     // States
@@ -205,7 +205,7 @@ object AmplifiedRealitySimulation {
         if (unlockNotice) Game.autoPrestigeEnabled = false
 
         var info = MainActivity.getFormattedString(StringIds.amplified_reality_info, NumberFormatter.formatInt(this.totalRealities), NumberFormatter.formatInt(batchCap))
-        if (UpgradeRegistry2.alchemy.isActive()) {
+        if (RaUnlocks.glyphAlchemy.isActive()) {
             val alchInfo = MainActivity.getFormattedString(StringIds.amplified_reality_info_alchemy)
             info = "$info $alchInfo"
         }

@@ -38,6 +38,7 @@ import unnamed.RealityProps
 import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
 import unnamed.ResetTimer
 import unnamed.UpgradeRegistry
+import unnamed.RaUnlocks
 import unnamed.UpgradeRegistry2
 import unnamed.WhitePoints
 import unnamed.effectsProduct
@@ -120,7 +121,7 @@ object InfinityLogic {
                 }
             }
         }
-        if (UpgradeRegistry2.glyphAlteration.isUnlocked() &&
+        if (RaUnlocks.glyphAlteration.isUnlocked() &&
             !PelleCelestial.isPelleEnabled() &&
             GlyphTypes.infinity.sacrificeTotal() >= 1E36
         ) {
