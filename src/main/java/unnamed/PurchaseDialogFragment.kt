@@ -228,13 +228,13 @@ class PurchaseDialogFragment(
                         }
                     }
 
-                    UiUtils.setText(card.findViewById<TextView>(R.id.purchaseCardName), name)
-                    UiUtils.setText(
+                    UiUtils.setTextIfChanged(card.findViewById<TextView>(R.id.purchaseCardName), name)
+                    UiUtils.setTextIfChanged(
                         card.findViewById<TextView>(R.id.purchaseCardAmount),
                         MainActivity.getFormattedString(R.string.X_stds, ordinal.std)
                     )
                     val priceView = card.findViewById<TextView>(R.id.purchaseCardPrice)
-                    UiUtils.setText(
+                    UiUtils.setTextIfChanged(
                         priceView,
                         if (ordinal.pending) MainActivity.getFormattedString(R.string.pending) else ordinal.price
                     )
