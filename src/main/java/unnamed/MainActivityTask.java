@@ -290,7 +290,7 @@ public final class MainActivityTask implements Runnable {
 
                   if (count >= 10) {
                      activity.savePreference("customAlphabet", alphabet);
-                     AlphabetHolder.alphabet = AlphabetParser.parse(alphabet);
+                     NotationFormats.SYMBOL_FORMAT.letters = MiscUtils.splitIntoEmoji(alphabet);
                      MainActivityOptions.refreshNotation(activity, false);
                   }
                   break;

@@ -79,7 +79,7 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
                     val alphabet: String? = argument.getString("customAlphabet", "abcdefghijklmnopqrstuvwxyz")
                     // Falls back to the lowercase Latin alphabet both when the key is missing and
                     // when the stored value is null.
-                    AlphabetHolder.alphabet = AlphabetParser.parse(alphabet ?: "abcdefghijklmnopqrstuvwxyz")
+                    NotationFormats.SYMBOL_FORMAT.letters = MiscUtils.splitIntoEmoji(alphabet ?: "abcdefghijklmnopqrstuvwxyz") as List<String>
                     ShopPurchaseUtils.initBillingClient(target)
                     ShopPurchaseUtils.requestConsentInfo(target, false)
                     val gamesClient = GamesClientHolder.getClient().client as d

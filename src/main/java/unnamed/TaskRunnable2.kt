@@ -79,7 +79,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 }
                 val string = c.getString("customAlphabet", "abcdefghijklmnopqrstuvwxyz")
                 // A null stored value falls back to the plain a–z alphabet.
-                AlphabetSettings.letters = MiscUtils.splitIntoEmoji(string ?: "abcdefghijklmnopqrstuvwxyz")
+                NotationFormats.SYMBOL_FORMAT.letters = MiscUtils.splitIntoEmoji(string ?: "abcdefghijklmnopqrstuvwxyz") as List<String>
                 ShopPurchaseUtils.initBillingClient(b)
                 ShopPurchaseUtils.requestConsentInfo(b, false)
                 GameServices.signInClient()
