@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.games.PlayGames
+
 import galvavia.norletec.R
 
 import android.content.ClipData
@@ -88,7 +90,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
             8 -> activity.openUrl("https://play.google.com/store/apps/details?id=APP_ID")
             9 -> activity.openUrl("https://devlog.example/site/#/ADdevlog/intro")
             // The sign-in check is asynchronous, and its result is handled by the listener.
-            10 -> PlayGamesHelper.getSignInClient().isAuthenticated().addOnCompleteListener(SignInListener(activity, 5))
+            10 -> PlayGames.getGamesSignInClient(activity).isAuthenticated().addOnCompleteListener(SignInListener(activity, 5))
             11 -> activity.openUrl("https://developer.example/privacy_policy.html")
             12 -> PendingDialog("ChangelogDialog", ChangelogFragment()).show(activity)
             13 -> PendingDialog("CreditsDialog", CreditsDialogFragment()).show(activity)

@@ -9,8 +9,7 @@ import android.widget.TableLayout
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.google.android.gms.internal.games_v2.d
-import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.games.PlayGames
 
 import java.io.IOException
 
@@ -82,9 +81,7 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
                     NotationFormats.SYMBOL_FORMAT.letters = MiscUtils.splitIntoEmoji(alphabet ?: "abcdefghijklmnopqrstuvwxyz") as List<String>
                     ShopPurchaseUtils.initBillingClient(target)
                     ShopPurchaseUtils.requestConsentInfo(target, false)
-                    val gamesClient = GamesClientHolder.getClient().client as d
-                    val settings = gamesClient.d.get() as TaskCompletionSource<*>
-                    d.e(gamesClient.a, settings)
+                    PlayGames.getGamesSignInClient(target).isAuthenticated()
                         .addOnCompleteListener(SignInResultCallback(target, 3.toByte()))
                     if (ActivityUtils.isValidActivity(target)) {
                         val instance =

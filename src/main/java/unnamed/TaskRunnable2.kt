@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.games.PlayGames
+
 import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.content.SharedPreferences
@@ -82,7 +84,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 NotationFormats.SYMBOL_FORMAT.letters = MiscUtils.splitIntoEmoji(string ?: "abcdefghijklmnopqrstuvwxyz") as List<String>
                 ShopPurchaseUtils.initBillingClient(b)
                 ShopPurchaseUtils.requestConsentInfo(b, false)
-                GameServices.signInClient()
+                PlayGames.getGamesSignInClient(b)
                     .isAuthenticated()
                     .addOnCompleteListener(SignInListener(b, 4))
                 // Update-client setup runs only when the availability check returns 0.
