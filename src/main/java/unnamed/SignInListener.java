@@ -7,9 +7,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.games_v2.zzaq;
-import com.google.android.gms.internal.games_v2.zzbw;
-import com.google.android.gms.internal.games_v2.zzcj;
+import com.google.android.gms.games.AuthenticationResult;
+import com.google.android.gms.games.PlayGames;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.Firebase;
@@ -170,7 +169,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 GameUtils gameUtils = MainActivity.gameUtils;
                 // Authenticated only when the task succeeded and the result says so. A failed task
                 // counts as signed out.
-                int i3 = !task.isSuccessful() || !((AuthenticationStatus) task.getResult()).isAuthenticated ? 0 : 1;
+                int i3 = !task.isSuccessful() || !((AuthenticationResult) task.getResult()).isAuthenticated() ? 0 : 1;
                 final TextView textView = mainActivity.achievementsCenterDisclaimer;
                 if (textView != null) {
                     final String string = mainActivity.getString(i3 != 0 ? StringResourceIds.achievements_center_signed_in : StringResourceIds.achievements_center_signed_out);
@@ -194,8 +193,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                             Object obj = arrayList.get(i2);
                             i2++;
                             Achievement achievement2 = (Achievement) obj;
-                            zzbw.zzb();
-                            new zzcj(zzaq.zza(zzbw.zzc())).unlock(achievement2.name);
+                            PlayGames.getAchievementsClient(mainActivity).unlock(achievement2.name);
                         }
                         return;
                     }
@@ -206,27 +204,26 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 Intrinsics.throwUninitializedPropertyAccessException("achievementsCenterDisclaimer");
                 throw null;
             case 5:
-                if (task.isSuccessful() && ((AuthenticationStatus) task.getResult()).isAuthenticated) {
+                if (task.isSuccessful() && ((AuthenticationResult) task.getResult()).isAuthenticated()) {
                     DefaultOptions.useSystemFont = false;
-                    zzbw.zzb();
-                    Task<Intent> achievementsIntent = new zzcj(zzaq.zza(zzbw.zzc())).getAchievementsIntent();
+                    Task<Intent> achievementsIntent = PlayGames.getAchievementsClient(mainActivity).getAchievementsIntent();
                     final MainActivityActions actions = new MainActivityActions(mainActivity, 0);
                     achievementsIntent.addOnSuccessListener(new TypedCallbackAdapter(actions, 4));
                     return;
                 }
                 // Not authenticated: start a sign-in whose result uses code 6 and so lands in the
                 // default branch.
-                Intrinsics.getGamesSignInClient().signIn().addOnCompleteListener(new SignInListener(mainActivity, 6));
+                PlayGames.getGamesSignInClient(mainActivity).signIn().addOnCompleteListener(new SignInListener(mainActivity, 6));
                 return;
             default:
-                if (task.isSuccessful() && ((AuthenticationStatus) task.getResult()).isAuthenticated) {
+                if (task.isSuccessful() && ((AuthenticationResult) task.getResult()).isAuthenticated()) {
                     ArrayList arrayList2 = Notifications.queue;
                     String string2 = mainActivity.getString(StringResourceIds.snackbar_sign_in_success);
                     Notifications.show(BigDoubleFactory.buildSnackbar(string2, mainActivity, string2, null, 12), null);
                 }
                 // Authentication is re-checked after every sign-in attempt, failed ones too, so
                 // the disclaimer and achievement sync run under code 4.
-                Intrinsics.getGamesSignInClient().isAuthenticated().addOnCompleteListener(new SignInListener(mainActivity, 4));
+                PlayGames.getGamesSignInClient(mainActivity).isAuthenticated().addOnCompleteListener(new SignInListener(mainActivity, 4));
                 return;
         }
     }

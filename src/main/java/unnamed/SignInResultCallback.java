@@ -9,6 +9,8 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.google.android.gms.games.AuthenticationResult;
+import com.google.android.gms.games.PlayGames;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -240,7 +242,6 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
     public void onComplete(Task api) {
         final byte requestType = this.requestType;
         final MainActivity activity = this.activity;
-        com.google.android.gms.internal.games_v2.d client;
         // Type 3 refreshes the disclaimer and resends unlocks. Type 4 either loads or starts a
         // sign-in. Any other type, such as 5, reaches the code after the switch.
         switch (requestType) {
@@ -252,7 +253,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                         api.isSuccessful()
                         &&
                         (
-                                ((GamesAuthResult) api.getResult()).authenticated
+                                ((AuthenticationResult) api.getResult()).isAuthenticated()
                         );
                 TextView disclaimer = activity.achievementsCenterDisclaimer;
                 String string = activity.getString(
@@ -278,18 +279,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                     int size = unlocked.size();
                     for (int i = 0; i < size; i++) {
                         Achievement achievement = unlocked.get(i);
-                        StateChecks.requireInitialized(
-                                "PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.",
-                                GamesSdkHolder.initialized
-                        );
-                        StateChecks.requireInitialized(
-                                "PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.",
-                                GamesSdkHolder.initialized
-                        );
-                        Application application = ((GamesSdkHolder) GamesSdkHolder.instance.get()).application;
-                        com.google.android.gms.internal.games_v2.a achievementsClient =
-                                new com.google.android.gms.internal.games_v2.a(GamesApiFactory.create(application));
-                        achievementsClient.a(new UnlockAchievementCall(achievement.playGamesId, (byte) 7));
+                        PlayGames.getAchievementsClient(activity).unlock(achievement.playGamesId);
                     }
                 }
                 return;
@@ -300,34 +290,18 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                         api.isSuccessful()
                         &&
                         (
-                                ((GamesAuthResult) api.getResult()).authenticated
+                                ((AuthenticationResult) api.getResult()).isAuthenticated()
                         )
                 ) {
                     GameOptions.useSmoothScroll = false;
-                    StateChecks.requireInitialized(
-                            "PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.",
-                            GamesSdkHolder.initialized
-                    );
-                    StateChecks.requireInitialized(
-                            "PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.",
-                            GamesSdkHolder.initialized
-                    );
-                    Application application = ((GamesSdkHolder) GamesSdkHolder.instance.get()).application;
-                    Task task = new com.google.android.gms.internal.games_v2.a(GamesApiFactory.create(application))
-                            .a(GamesCalls.DEFAULT_CALL);
+                    Task task = PlayGames.getAchievementsClient(activity).getAchievementsIntent();
                     // Only a success listener is added, so a failed call triggers nothing further.
                     ActivityTaskCallback callback = new ActivityTaskCallback(activity, (byte) 1);
                     task.addOnSuccessListener(new SuccessListenerAdapter(callback, (byte) 4));
                     return;
                 }
                 // Failed or unauthenticated: start a sign-in and re-enter this class with type 5.
-                client = (com.google.android.gms.internal.games_v2.d) GamesClientHolder.getInstance().signInClient;
-                Task task = com.google.android.gms.internal.games_v2.d.d((
-                        new SignInCall(
-                                client,
-                                (byte) 7
-                        )
-                ));
+                Task task = PlayGames.getGamesSignInClient(activity).signIn();
                 task.addOnCompleteListener(new SignInResultCallback(activity, (byte) 5));
                 return;
             }
@@ -339,7 +313,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                 api.isSuccessful()
                 &&
                 (
-                        ((GamesAuthResult) api.getResult()).authenticated
+                        ((AuthenticationResult) api.getResult()).isAuthenticated()
                 )
         ) {
             final String signedIn = activity.getString(R.string.snackbar_sign_in_success);
@@ -354,12 +328,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                     null
             );
         }
-        client = (com.google.android.gms.internal.games_v2.d) GamesClientHolder.getInstance().signInClient;
-        TaskCompletionSource source = (TaskCompletionSource) client.d.get();
-        Task task = com.google.android.gms.internal.games_v2.d.e(
-                client.a,
-                source
-        );
+        Task task = PlayGames.getGamesSignInClient(activity).isAuthenticated();
         task.addOnCompleteListener(new SignInResultCallback(activity, (byte) 3));
     }
     @Override
