@@ -31,7 +31,7 @@ import kotlin.Pair;
  * One object serves several callbacks. requestCode only matters in onComplete: 4 checks auth and
  * syncs achievements, 5 opens achievements, and any other code handles a sign-in result.
  */
-public final class SignInListener implements Condition, PurchasesResponseListener, ResultCallback, OnCompleteListener, WindowInsetsListener {
+public final class SignInListener implements Condition, PurchasesResponseListener, ResultCallback, OnCompleteListener<AuthenticationResult>, WindowInsetsListener {
     public final int requestCode;
     public final MainActivity activity;
 

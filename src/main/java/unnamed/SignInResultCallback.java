@@ -29,7 +29,7 @@ import kotlin.Pair;
  * One object serves several callback roles. requestType picks the branch in onComplete, and
  * userInitiatedSignIn picks whether onActivityResult reports to the user.
  */
-public final class SignInResultCallback implements EnabledCheck, InsetsCallback, ResultListener, OnCompleteListener {
+public final class SignInResultCallback implements EnabledCheck, InsetsCallback, ResultListener, OnCompleteListener<AuthenticationResult> {
     public final byte requestType;
     public final MainActivity activity;
     @Override
