@@ -14,6 +14,9 @@ import androidx.work.DirectExecutor;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.FirebaseCommonRegistrar;
 
@@ -33,7 +36,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
 
 /* Shared callback; the behaviour of the multi-case members is selected by kind. */
-public final class MultiTaskHandler implements FutureListener, Resolver, OnFailureListener, Mapper, Subscriber, Predicate2, Consumer, Invoker, Deferred, Task2, PurchaseListener {
+public final class MultiTaskHandler implements FutureListener, Resolver, OnFailureListener, Mapper, Subscriber, Predicate2, Consumer, Invoker, Deferred, Task2, PurchasesResponseListener {
     /**
      * Which members use first and second, and how they are cast, depends on the method and, for
      * the multi-case methods, on kind.
@@ -169,17 +172,15 @@ public final class MultiTaskHandler implements FutureListener, Resolver, OnFailu
      * is ignored.
      */
     @Override
-    public void onPurchasesUpdated(hw billingResult, List list) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
         billingResult.getClass();
         list.getClass();
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             ArrayList arrayList = new ArrayList();
-            for (Object obj : list) {
-                PurchaseRecord purchaseRecord = (PurchaseRecord) obj;
-                // A missing purchaseState reads as 1 and is dropped. Only state 4 with at least
-                // one SKU is kept.
-                if (purchaseRecord.json.optInt("purchaseState", 1) == 4 && !purchaseRecord.getSkus().isEmpty()) {
-                    arrayList.add(obj);
+            for (Purchase purchase : list) {
+                // Only pending purchases with at least one product are kept.
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING && !purchase.getProducts().isEmpty()) {
+                    arrayList.add(purchase);
                 }
             }
             ArrayList arrayList2 = new ArrayList(CollectionUtils.limit(arrayList, 10));
@@ -187,7 +188,7 @@ public final class MultiTaskHandler implements FutureListener, Resolver, OnFailu
             while (it.hasNext()) {
                 // Only the first SKU is used. A value that does not parse becomes 0 instead of
                 // being skipped.
-                Integer parsed = StringHelper.toIntOrNull(StringUtils2.prepend("_stds", (String) ((PurchaseRecord) it.next()).getSkus().get(0)));
+                Integer parsed = StringHelper.toIntOrNull(StringUtils2.prepend("_stds", ((Purchase) it.next()).getProducts().get(0)));
                 arrayList2.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
             }
             // The dialog opens on the UI thread only when at least one purchase passed the filter.
