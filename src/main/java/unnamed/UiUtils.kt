@@ -1,5 +1,7 @@
 package unnamed
 
+import galvavia.norletec.player.PlayerNightMode
+
 import galvavia.norletec.R
 
 import android.animation.ObjectAnimator
@@ -579,7 +581,7 @@ abstract class UiUtils {
 
         @JvmStatic
         fun clampedSize(maxSize: Double): Int {
-            // The input is capped at 235, divided by 1.2 (or by 15/11 when scaling is on), and
+            // The input is capped at 235, divided by 1.2 (or by 15/11 in night mode), and
             // floored at 20. Example: 300 gives 235 / 1.2 ≈ 195.8.
             return MathUtils.roundToInt(
                 Math.max(
@@ -592,7 +594,7 @@ abstract class UiUtils {
                         ),
                     ) /
                             (
-                                    if (Settings.scaleOption.isEnabled()) 1.3636363636363635 else 1.2
+                                    if (PlayerNightMode.isEnabled()) 1.3636363636363635 else 1.2
                                     ),
                 ),
             )
