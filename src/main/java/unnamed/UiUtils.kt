@@ -40,7 +40,7 @@ abstract class UiUtils {
             )
             // A 60 ms scale pulse.
             animator.duration = 60L
-            animator.interpolator = Interpolators.DEFAULT
+            animator.interpolator = Easings.easeInOut
             return animator
         }
 
