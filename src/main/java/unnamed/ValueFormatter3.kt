@@ -39,21 +39,10 @@ class ValueFormatter3(private val mode: Byte) : ValueFunction {
             23 -> TimeSpan((input as BigDouble).toDouble()).format()
             24 -> {
                 val amount = input as BigDouble
-                var mantissa = 1.0
-                var exponent = 0.0
-                // Achievement 145 counts only when it can unlock. Without it, or without a reward,
-                // the multiplier stays 1 (mantissa 1, exponent 0), so an input of 3 formats as 3.
-                val achievement = AchievementTable.getAchievement(145).let { achievement ->
-                    if (achievement?.canUnlock() == true)  achievement  else  null
-                }
-                if (achievement != null) {
-                    val reward = achievement.revealCondition()
-                    if (reward != null) {
-                        mantissa = reward.mantissa
-                        exponent = reward.exponent.toDouble()
-                    }
-                }
-                TimeSpan(amount.multiply(BigDouble(mantissa, exponent)).toDouble()).format()
+                // Achievement 145's effect scales the duration while it applies; otherwise the
+                // multiplier is 1, so an input of 3 formats as 3.
+                val multiplier = AchievementTable.getAchievement(145).effectOrDefault(BigDouble(1.0))
+                TimeSpan(amount.multiply(multiplier).toDouble()).format()
             }
             25 -> NumberFormatter.formatBigDouble(input as BigDouble, 2)
             // Returns true once the held reference has been cleared.
