@@ -109,7 +109,7 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
             }
 
             22 -> {
-                val toDouble = (value as BigDouble).multiply(Effects.effectOf(EffectRegistry.get(145))).toDouble()
+                val toDouble = (value as BigDouble).multiply(AchievementTable.getAchievement(145).effectOrDefault(BigDouble(1.0))).toDouble()
                 return TimeSpan(toDouble).format()
             }
 
