@@ -60,8 +60,8 @@ class TypedRunnable(
                     val bottom = (view.parent as TableRow).bottom
                     // This is the row's position inside the visible scroll area. The tip opens
                     // below in the upper half and above otherwise.
-                    val y = activity.topBar().height + top + bottom - activity.scrollContainer().scrollY
-                    if (y < activity.scrollContainer().height / 2) balloon.showAlignBottom(view)
+                    val y = activity.topBar().height + top + bottom - activity.scrollView.scrollY
+                    if (y < activity.scrollView.height / 2) balloon.showAlignBottom(view)
                     else balloon.showAlignTop(view, 0, 0)
                 } else {
                     TooltipState.showing = false
