@@ -9,17 +9,16 @@ import android.widget.TableLayout
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.google.android.gms.internal.games_v2.d
-import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.games.PlayGames
 
 import java.io.IOException
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
-import galvavia.norletec.mainactivity.RealityScreenUtils
 import galvavia.norletec.mainactivity.ShopPurchaseUtils
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
+import norletec.mainactivity.RealityAnimationHelper
 
 import org.json.JSONException
 
@@ -79,12 +78,10 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
                     val alphabet: String? = argument.getString("customAlphabet", "abcdefghijklmnopqrstuvwxyz")
                     // Falls back to the lowercase Latin alphabet both when the key is missing and
                     // when the stored value is null.
-                    AlphabetHolder.alphabet = AlphabetParser.parse(alphabet ?: "abcdefghijklmnopqrstuvwxyz")
+                    NotationFormats.SYMBOL_FORMAT.letters = MiscUtils.splitIntoEmoji(alphabet ?: "abcdefghijklmnopqrstuvwxyz") as List<String>
                     ShopPurchaseUtils.initBillingClient(target)
                     ShopPurchaseUtils.requestConsentInfo(target, false)
-                    val gamesClient = GamesClientHolder.getClient().client as d
-                    val settings = gamesClient.d.get() as TaskCompletionSource<*>
-                    d.e(gamesClient.a, settings)
+                    PlayGames.getGamesSignInClient(target).isAuthenticated()
                         .addOnCompleteListener(SignInResultCallback(target, 3.toByte()))
                     if (ActivityUtils.isValidActivity(target)) {
                         val instance =
@@ -137,17 +134,17 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
                     }
                     target.setupViews()
                     target.startupPending = false
-                    if (FeatureFlags.webViewRequired) {
+                    if (GameServices.webViewMissing) {
                         val builder = AlertDialog.Builder(target).setTitle("WebView Required")
                             .setMessage("This app requires the Android System WebView component to function correctly (e.g., for displaying ads).\n\nPlease ensure it's installed and enabled from the Google Play Store. Search for 'Android System WebView'.\n\nAlternatively, updating Google Chrome might also resolve this on newer devices.")
-                            .setPositiveButton("Go to Play Store", PlayStoreClickListener(target, 1.toByte()))
+                            .setPositiveButton("Go to Play Store", WebViewInstallListener(target, 1))
                             // Close only dismisses the dialog.
                             .setNegativeButton("Close", null)
                             .setCancelable(false)
                         builder.create().show()
                         // The flag is cleared, so the WebView dialog appears at most once per flag
                         // set. The dialog cannot be cancelled by back or outside touch.
-                        FeatureFlags.webViewRequired = false
+                        GameServices.webViewMissing = false
                     }
                 }
             }
@@ -157,7 +154,7 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
                 // Reacts only to upgradeThirteen. Any other upgrade is ignored.
                 if ((target as UpgradeEvent).upgrade == RealityUpgrades.upgradeThirteen) {
                     Player.mode.game.settings.setDirty(false)
-                    AutobuyerViews.updateEternityCheckbox(argument, false)
+                    AutobuyerPanelUpdater.updateEternityAutobuyerCheckBox(argument, false)
                 }
             }
 
@@ -195,8 +192,8 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
 
             18.toByte() -> {
                 val activity = target as MainActivity
-                val state = argument as FragmentState
-                RealityScreenUtils.animateReality(activity, state, null)
+                val props = argument as PrestigeRunProps
+                RealityAnimationHelper.animateReality(activity, props, null)
                 return
             }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.games.PlayGames
+
 import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.content.SharedPreferences
@@ -21,6 +23,7 @@ import com.google.android.gms.tasks.Task
 import java.io.IOException
 import java.io.InputStream
 import galvavia.norletec.MainActivity
+import galvavia.norletec.mainactivity.ShopPurchaseUtils
 import norletec.mainactivity.MainActivityShopIap
 import norletec.mainactivity.RealityAnimationHelper
 import galvavia.norletec.player.Player
@@ -72,18 +75,16 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                     stream.close()
                 } catch (e: IOException) {
                     // A failed read or parse aborts the rest of this startup step.
-                    ThrowHelper.throwRuntime(e)
-                    return
+                    throw RuntimeException(e)
                 } catch (e: JSONException) {
-                    ThrowHelper.throwRuntime(e)
-                    return
+                    throw RuntimeException(e)
                 }
                 val string = c.getString("customAlphabet", "abcdefghijklmnopqrstuvwxyz")
                 // A null stored value falls back to the plain a–z alphabet.
-                AlphabetSettings.letters = MiscUtils.splitIntoEmoji(string ?: "abcdefghijklmnopqrstuvwxyz")
-                MainActivityShopIap.ensureBillingClient(b)
-                MainActivityShopIap.requestConsentInfo(b, false)
-                GameServices.signInClient()
+                NotationFormats.SYMBOL_FORMAT.letters = MiscUtils.splitIntoEmoji(string ?: "abcdefghijklmnopqrstuvwxyz") as List<String>
+                ShopPurchaseUtils.initBillingClient(b)
+                ShopPurchaseUtils.requestConsentInfo(b, false)
+                PlayGames.getGamesSignInClient(b)
                     .isAuthenticated()
                     .addOnCompleteListener(SignInListener(b, 4))
                 // Update-client setup runs only when the availability check returns 0.
@@ -150,7 +151,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 val c = arg as MainActivity
                 // Only the autobuyer upgrade deactivates these bits and unchecks the eternity
                 // autobuyer box.
-                if (b.upgrade == RealityUpgrades.autobuyerUpgrade) {
+                if (b.upgrade == RealityUpgrades.upgradeThirteen) {
                     Player.current.getAuto().getBreakInfinityUpgradeBits().setActive(false);
                     AutobuyerPanelUpdater.updateEternityAutobuyerCheckBox(c, false);
                 }
@@ -288,7 +289,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 c.scrollView.smoothScrollTo(0, (height + i1) - i2)
             }
             25 -> RealityAnimationHelper.animateReality(target as MainActivity, arg as PrestigeRunProps, null)
-            26 -> MainActivityShopIap.applyPurchase(target as VersionedFeature, arg as MainActivity)
+            26 -> MainActivityShopIap.completePurchase(target as ShopPurchase, arg as MainActivity)
         }
     }
 }

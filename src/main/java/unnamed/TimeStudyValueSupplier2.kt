@@ -3,10 +3,11 @@ package unnamed
 import galvavia.norletec.R
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
-import galvavia.norletec.celestials.pelle.PelleStats
+import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import unnamed.RaUnlocks
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
+import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Prestige
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
@@ -36,7 +37,7 @@ class TimeStudyValueSupplier2(
             }
             4 -> {
                 // One step per full 15: a value of 45 gives 3 and 44 gives 2.
-                return BigDouble(Math.floor(ReplicantiUpgrades.galaxyUpgrade.value() / 15.0))
+                return BigDouble(Math.floor(ReplicantiUpgrades.extraUpgrade.value() / 15.0))
             }
             5 -> {
                 return MainActivity.getFormattedString(R.string.timestudy_33)
@@ -102,13 +103,13 @@ class TimeStudyValueSupplier2(
             23 -> {
                 // When study 231's effect is 1 the exponent is 0, giving 1. The result never drops
                 // below 1.
-                return StudyEffects.study(221).effectValue().pow(StudyEffects.study(231).effectValue().subtract(Numbers.c1)).clampMin(
+                return TimeStudies.getStudy(221).effectValue().pow(TimeStudies.getStudy(231).effectValue().subtract(Numbers.c1)).clampMin(
                     Numbers.c1
                 )
             }
             24 -> {
                 // The exponent is the total of all four galaxy sources.
-                return Numbers.c1500.Pow(Player.current.galaxies + ReplicantiGalaxies.count() + Player.current.extraGalaxies().count() + PelleStats.bonusGalaxies().toLong())
+                return Numbers.c1500.Pow(Player.current.galaxies + ReplicantiGalaxies.getGalaxyCount() + Player.current.extraGalaxies() + GalaxyGenerator.getGalaxyAmount().toLong())
             }
             25 -> {
                 return StudyRequirements.progress.valueOrDefault(Numbers.c0).compareTo(Numbers.secondTier) >= 0
