@@ -44,6 +44,12 @@ object VUnlocks {
 
         override fun isEffectActive(): Boolean = isUnlocked()
 
+        /** The message announcing the unlock. */
+        val prefix: String
+            get() = title()
+
+        fun condition(): Boolean = requirement()
+
         /** Not yet unlocked, and the requirement is met. */
         fun canUnlock(): Boolean = !isUnlocked() && requirement()
 
@@ -78,6 +84,12 @@ object VUnlocks {
 
     /** The milestones, in the order of their buttons. */
     @JvmField val upgrades: List<VUnlock> = listOf(adPow, fastAutoEC, autoPurge, blackHoleSpeed, raUnlock, reductionUnlock)
+
+    /** The unlocks VCelestial.collectUnlocks checks. */
+    @JvmField val unlockables: List<VUnlock> = listOf(unlock) + upgrades
+
+    /** Ra is checked for unlocks once this one is reached. */
+    @JvmField val unlockGate = raUnlock
 
     /** The Ra milestone's text names both: it lowers the ST cost of Time Studies by 2 and unlocks Ra. */
     @JvmField val stCostReductionUnlock = raUnlock

@@ -9,7 +9,7 @@ import unnamed.AchievementData2
 import unnamed.BigDoubleUtils
 import unnamed.CelestialRun
 import unnamed.CostDefinition
-import galvavia.norletec.celestials.v.VUnlocks
+import unnamed.VUnlocks
 import unnamed.RaRealm
 import unnamed.StringResourceIds
 import unnamed.StudyDefinitions

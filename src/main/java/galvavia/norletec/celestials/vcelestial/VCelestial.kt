@@ -7,7 +7,7 @@ import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.player.Player
 import galvavia.norletec.speedrun.SpeedrunMilestones
 import unnamed.CelestialRun
-import galvavia.norletec.celestials.v.VUnlocks
+import unnamed.VUnlocks
 import unnamed.StringResourceIds
 import unnamed.UpgradeList
 import unnamed.UpgradeRegistry
