@@ -33,7 +33,7 @@ public abstract class CostDefinition implements Comparable {
    public static final PlayerSetting sevenCost;
    public static final ImaginaryMachineValue imaginaryMachineCost;
    public static final DarkMatterValue darkMatterCost;
-   public static final EightValue eightCost;
+   public static final DarkEnergyValue darkEnergyCost;
    public static final NineValue nineCost;
    public static final TenValue tenCost;
    public static final RealityShardValue realityShardCost;
@@ -223,7 +223,7 @@ public abstract class CostDefinition implements Comparable {
       imaginaryMachineCost = new ImaginaryMachineValue(costImaginaryMachines, null, 6);
       int costDarkMatterShort = StringResourceIds.cost_X_dark_matter_short;
       darkMatterCost = new DarkMatterValue(null, costDarkMatterShort, null, 5);
-      eightCost = new EightValue(null, null, 7);
+      darkEnergyCost = new DarkEnergyValue(null, null, 7);
       nineCost = new NineValue(null, null, 7);
       tenCost = new TenValue(null, null, 7);
       int costRealityShards = ResourceStrings.cost_X_reality_shards;

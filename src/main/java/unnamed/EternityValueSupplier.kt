@@ -239,7 +239,7 @@ class EternityValueSupplier(
                 finalMult.multiply(InfinityDimensions.infinityPower)
             }
             finalMult.multiply(
-                MultiplierRegistry.totalMultiplier(
+                Effects.product(
                     InfinityUpgrades.timeMultiplier,
                     InfinityUpgrades.infinityTimeMultiplier,
                     BreakInfinityUpgrades.totalAntimatterMult,
@@ -276,7 +276,7 @@ class EternityValueSupplier(
             if (capitalPhi.isUnlocked) {
                 finalMult.multiply(
                     Player.current.reality.amount.Pow(
-                        MultiplierRegistry.totalMultiplier(
+                        Effects.product(
                             capitalPhi
                         )
                     )
@@ -293,7 +293,7 @@ class EternityValueSupplier(
         28 -> {
             val mult = InfinityProgressionHelper.commonMultiplier.effectValue()
             mult.multiply(
-                MultiplierRegistry.totalMultiplier(
+                Effects.product(
                     AchievementData2.getAchievement(75),
                     EternityStudies.getStudy(82),
                     EternityStudies.getStudy(92),
@@ -327,7 +327,7 @@ class EternityValueSupplier(
             val realityUpgrade =
                 if (PelleCelestial.isPelleEnabled()) null else RealityUpgrades.timeDimensionUpgrade
             mult.multiply(
-                MultiplierRegistry.totalMultiplier(
+                Effects.product(
                     AchievementData2.getAchievement(105),
                     AchievementData2.getAchievement(128),
                     EternityStudies.getStudy(93),
