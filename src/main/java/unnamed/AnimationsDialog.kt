@@ -47,12 +47,12 @@ class AnimationsDialog : SkinnedDialogFragment(0) {
         val blobflakesLayer = dialogView.findViewById<Button>(R.id.blobflakesLayerButton)
         // Visibility must be set before the row pass below, which derives row and group visibility
         // from these buttons.
-        bigCrunch.setVisibleOrGone(HashUtil.isBigCrunchUnlocked())
-        tachyonParticles.setVisibleOrGone(ChallengeTiers.tiers[0].isUnlocked() || HashUtil.isRealityUnlocked())
-        reality.setVisibleOrGone(HashUtil.isRealityUnlocked() || Reality.isRealityAvailable())
+        bigCrunch.setVisibleOrGone(PlayerProgress.isInfinityUnlocked())
+        tachyonParticles.setVisibleOrGone(ChallengeTiers.tiers[0].isUnlocked() || PlayerProgress.isRealityUnlocked())
+        reality.setVisibleOrGone(PlayerProgress.isRealityUnlocked() || Reality.isRealityAvailable())
         alchemy.setVisibleOrGone(PreferenceKey.alchemy.isUnlocked())
         background.setVisibleOrGone(GameOptions.skin.style.hasBackgroundAnimation())
-        timeStudy.setVisibleOrGone(HashUtil.isTimeStudyUnlocked())
+        timeStudy.setVisibleOrGone(PlayerProgress.isEternityUnlocked())
         blobhole.setVisibleOrGone(DeviceOptions.Skin.BLOB.matches(PlayerSkins.selectedSkin(Player)) && ListProviders.isBlobHoleUnlocked())
 
         val isBlob = GameOptions.skin == DeviceOptions.Skin.BLOB

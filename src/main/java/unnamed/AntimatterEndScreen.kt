@@ -17,7 +17,7 @@ class AntimatterEndScreen: CompatUtils2() {
         // A theme override or disabled animation returns the static themed color, so the cycle
         // below runs only while animating.
         if (ThemeManager.hasThemeOverride() || !ColorCycle.isAnimated())
-            return ThemeColorResolver.resolveColor(context, getThemeColorAttr())
+            return ThemeUtils.resolveColor(context, getThemeColorAttr())
         val colorStops = floatArrayOf(0f, 0.33f, 0.66f, 1f)
         val baseColors = intArrayOf(0xFBC21B, 0xCAA32C, 0xFBA11B, 0xFBC21B)
         val colorRotationDuration = 25_000 // In milliseconds

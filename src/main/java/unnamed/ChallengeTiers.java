@@ -1,16 +1,27 @@
 package unnamed;
 
+import java.util.List;
+
+import galvavia.norletec.eternity.studies.DilationTimeStudies;
+import galvavia.norletec.eternity.studies.DilationTimeStudyState;
+
 public abstract class ChallengeTiers {
   /**
-   * Order is fixed: two normal, three infinity, then one eternity challenge.
+   * Order is fixed: the six dilation studies in id order (tiers[0] unlocks dilation, tiers[1] to
+   * tiers[4] the time dimensions 5 to 8, tiers[5] reality).
    */
-  public static final ChallengeTier[] tiers =
-      new ChallengeTier[] {
-          NormalChallenges.get(2),
-          NormalChallenges.get(3),
-          InfinityChallenges.get(4),
-          InfinityChallenges.get(6),
-          InfinityChallenges.get(8),
-          EternityChallenges.get(10)
-      };
+  public static final DilationTimeStudyState[] tiers = DilationTimeStudies.INSTANCE.getStates();
+
+  /** The same studies as a list. */
+  public static final List<DilationTimeStudyState> all = DilationTimeStudies.INSTANCE.getAll();
+
+  /** The study that unlocks time dimension tier 5 to 8. */
+  public static DilationTimeStudyState getTier(int tier) {
+    return DilationTimeStudies.INSTANCE.getStudy(tier);
+  }
+
+  /** The same as getTier. */
+  public static DilationTimeStudyState tierFor(int tier) {
+    return getTier(tier);
+  }
 }
