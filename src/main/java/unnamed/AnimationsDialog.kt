@@ -48,7 +48,7 @@ class AnimationsDialog : SkinnedDialogFragment(0) {
         // Visibility must be set before the row pass below, which derives row and group visibility
         // from these buttons.
         bigCrunch.setVisibleOrGone(PlayerProgress.isInfinityUnlocked())
-        tachyonParticles.setVisibleOrGone(ChallengeTiers.tiers[0].isUnlocked() || PlayerProgress.isRealityUnlocked())
+        tachyonParticles.setVisibleOrGone(ChallengeTiers.tiers[0].isUnlocked || PlayerProgress.isRealityUnlocked())
         reality.setVisibleOrGone(PlayerProgress.isRealityUnlocked() || Reality.isRealityAvailable())
         alchemy.setVisibleOrGone(PreferenceKey.alchemy.isUnlocked())
         background.setVisibleOrGone(GameOptions.skin.style.hasBackgroundAnimation())

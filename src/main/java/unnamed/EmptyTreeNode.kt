@@ -17,9 +17,6 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.google.ads.mediation.admob.AdMobAdapter
-import com.google.android.gms.ads.RequestConfiguration
-import com.google.firebase.database.collection.LLRBNode
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.radius.RadiusLayout
@@ -40,11 +37,11 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 /**
- * Each instance is distinguished only by its tag, and shared instances live in the companion. As a
- * tree node it is the empty leaf: no key or value, size 0, never red, and every child, min and max
- * is itself.
+ * Each instance is distinguished only by its tag, and shared instances live in the companion, where
+ * callers use them as markers (nodeTagTen: a cached value not computed yet). As a time mapping it
+ * is the identity.
  */
-class EmptyTreeNode(@JvmField val tag: Byte) : TreeNodeContract, LlrbNode, ChooserListener, TimeMapping, Key {
+class EmptyTreeNode(@JvmField val tag: Byte) : TimeMapping {
     
     companion object {
         @JvmField
@@ -283,152 +280,10 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TreeNodeContract, LlrbNode, Choos
         }
 
         @JvmStatic
-        fun createAdRequest(context: Context, yc: AdRequestBuilder2): AdRequestData {
-            val extras = yc.requestAgent
-            val customTargeting = yc.networkExtras
-            
-            // Extract keywords
-            val keywordsSet = yc.keywords
-            // Empty keywords become null rather than an empty list.
-            val keywordsList = if (keywordsSet.isNotEmpty()) Collections.unmodifiableList(ArrayList(keywordsSet)) else null
-            
-            // Test mode check
-            val requestConfig = AdsHost.get().requestConfiguration
-            val neverAwardDevices = yc.testDeviceIds
-            val deviceId = AdRequestUtils.hashedDeviceId(context)
-            // Test mode applies if the hashed device id is listed on the request or in the global
-            // configuration.
-            val testMode = neverAwardDevices.contains(deviceId) || requestConfig.testDeviceIds.contains(deviceId)
-            
-            val additionalExtras = customTargeting.getBundle(AdMobAdapter::class.java.name)
-            val contentUrl = yc.contentUrl
-            val currentUnit: String? = run {
-                val applicationInfo = context.applicationContext
-                if (applicationInfo != null) {
-                    var packageName = applicationInfo.packageName
-                    val stackTrace = Thread.currentThread().stackTrace
-                    var unitId: String? = null
-                    // Find the class that called loadAd on one of the ad classes
-                    for (i in 0 .. stackTrace.size - 2) {
-                        val element = stackTrace[i]
-                        val className = element.className
-                        if ("loadAd".equals(element.methodName, ignoreCase = true)) {
-                            if (AdRequestUtils.adViewClassName.equals(className, ignoreCase = true) || 
-                                AdRequestUtils.adLoaderClassName.equals(className, ignoreCase = true) || 
-                                AdRequestUtils.interstitialAdClassName.equals(className, ignoreCase = true) || 
-                                AdRequestUtils.rewardedAdClassName.equals(className, ignoreCase = true) || 
-                                AdRequestUtils.appOpenAdClassName.equals(className, ignoreCase = true)) {
-                                unitId = stackTrace[i + 1].className
-                                break
-                            }
-                        }
-                    }
-                    
-                    if (packageName != null) {
-                        // Keep at most the first three segments of the package name
-                        val tokenizer = StringTokenizer(packageName, ".")
-                        val sb = StringBuilder()
-                        if (tokenizer.hasMoreElements()) {
-                            sb.append(tokenizer.nextToken())
-                            var e = 2
-                            while (e > 0 && tokenizer.hasMoreElements()) {
-                                sb.append(".")
-                                sb.append(tokenizer.nextToken())
-                                e--
-                            }
-                            packageName = sb.toString()
-                        }
-                        // Drop the caller if it belongs to the app itself
-                        if (unitId == null || unitId.contains(packageName)) {
-                            null
-                        } else {
-                            unitId
-                        }
-                    } else null
-                } else null
-            }
-            
-            val adRequestSourceOrdinal = yc.designedForFamilies
-            AdsHost.get()
-            // Values below -1 are raised to -1.
-            val maxAdCount = Math.max(yc.maxAdCount, -1)
-            val token = Collections.max(listOf<String?>(null, ""), NullableComparators.STRING_ORDER)
-            val globalCustomTargeting = ArrayList(yc.categoryExclusions)
-            val privacyState = RequestConfiguration.PublisherPrivacyPersonalizationState.DEFAULT.a()
-            
-            return AdRequestData(
-                8,
-                -1L,
-                additionalExtras,
-                -1,
-                keywordsList,
-                testMode,
-                maxAdCount,
-                false,
-                contentUrl,
-                null,
-                null,
-                extras,
-                customTargeting,
-                yc.targetingExtras,
-                Collections.unmodifiableList(ArrayList(yc.neighboringContentUrls)),
-                yc.publisherProvidedId,
-                currentUnit,
-                adRequestSourceOrdinal,
-                null,
-                -1,
-                token,
-                globalCustomTargeting,
-                60000,
-                null,
-                privacyState,
-                yc.requestOrigin,
-                0L,
-                -1
-            )
-        }
-
-        @JvmStatic
         fun requireSecretKeyAccess(n: EmptyTreeNode?) {
             // A null argument goes to ThrowHelper.fail with this message.
             n ?: ThrowHelper.fail("SecretKeyAccess is required")
         }
-    }
-
-    override fun containsEntry(tr: MenuSource): Boolean {
-        return false
-    }
-
-    override fun getLeft(): LlrbNode {
-        return this
-    }
-
-    override fun setColor(tr: MenuSource, z: Boolean) {}
-
-    override fun getRight(): LlrbNode {
-        return this
-    }
-
-    /**
-     * Inserting into the empty leaf yields a black node whose two children are the shared empty
-     * instance. The comparator is never consulted.
-     */
-    override fun insert(key: Any?, value: Any?, comparator: Comparator<Any?>?): LlrbNode {
-        return BlackTreeNode(key, value, nodeTagFive, nodeTagFive)
-    }
-
-    /**
-     * The empty leaf has no colour or children to change, so the arguments are ignored.
-     */
-    override fun copyWith(color: LLRBNode.Color, x: TreeValueNode, x1: TreeValueNode): LlrbNode {
-        return this as LlrbNode
-    }
-
-    override fun create(y: ComponentLookup): Any {
-        // Requires an Executor registered under ExecutorQualifier. The cast fails if the lookup
-        // returns anything else.
-        val r = y.get(QualifiedKey(ExecutorQualifier::class.java, Executor::class.java))
-        return CommonUtils.createDispatcher(r as Executor)
     }
 
     /**
@@ -436,40 +291,6 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TreeNodeContract, LlrbNode, Choos
      */
     override fun mapTimeUs(l: Long): Long {
         return l
-    }
-
-    override fun getKey(): Any? {
-        return null
-    }
-
-    override fun getValue(): Any? {
-        return null
-    }
-
-    override fun remove(key: Any?, comparator: Comparator<Any?>?): LlrbNode {
-        return this as LlrbNode
-    }
-
-    override fun isRed(): Boolean {
-        return false
-    }
-
-    override fun isEmpty(): Boolean {
-        return true
-    }
-
-    override fun getMin(): LlrbNode {
-        return this as LlrbNode
-    }
-
-    override fun accept(na: BaseResultTask) {}
-
-    override fun getMax(): LlrbNode {
-        return this as LlrbNode
-    }
-
-    override fun size(): Int {
-        return 0
     }
 
     override fun toString(): String {

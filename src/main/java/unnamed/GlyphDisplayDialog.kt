@@ -279,7 +279,7 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
                 val toAdd1 = glyphColorViews[j]
                 // A color view is drawn as selected only when its id equals the chosen color. With
                 // no choice, none is selected, and the main tile gets noReality set instead.
-                val selected = sampleHg.element == toAdd1.id
+                val selected = sampleHg.element == toAdd1.name
                 val bitmap = GlyphBitmapCache.getBitmap(toAdd, 0, true, activity, toAdd1, selected, null, null, null, glyphIcons[j].width, 3872)
                 glyphIcons[j].setImageBitmap(bitmap)
             }
