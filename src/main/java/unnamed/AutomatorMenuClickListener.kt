@@ -8,6 +8,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.mainactivity.ActionRunnable
 import galvavia.norletec.mainactivity.AlchemyScreenUi
+import norletec.mainactivity.GlyphDisplayUtils
 import galvavia.norletec.mainactivity.AutomatorPopupClickListener
 import galvavia.norletec.mainactivity.LoadViewsRunnable
 import galvavia.norletec.player.Player
@@ -308,7 +309,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 Glyphs.manuallyAddedIds.clear()
                 Glyphs.sacrificedIds.clear()
                 GlyphBitmapCache.clearCaches()
-                AlchemyScreenUi.updateInventoryGlyphs(activity)
+                GlyphDisplayUtils.updateInventoryGlyphs(activity)
             }
             25 -> {
                 val callback = activity.getGlyphCallback()
@@ -319,7 +320,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
             26 -> {
                 // The toggle is flipped first so the redraw uses the new value.
                 Player.currentSave().glyphInventoryToggle = !Player.currentSave().glyphInventoryToggle
-                AlchemyScreenUi.updateInventoryGlyphs(activity)
+                GlyphDisplayUtils.updateInventoryGlyphs(activity)
             }
             27 -> {
                 // The showcase needs at least one equipped glyph. Otherwise a plain message dialog
@@ -349,7 +350,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                     val source = effect.source
                     Player.progress().ra.petStates[source.mode].setEnabled(enabled)
                     AlchemyScreenUi.updatePresetSlot(activity)
-                    AlchemyScreenUi.updateAlchemyResourceInfo(activity)
+                    activity.updateAlchemyResourceInfo()
                     // Marks the alchemy screen dirty after the slot and resource info are updated.
                     activity.alchemyDirty = true
                 }
