@@ -31,7 +31,7 @@ class AppearanceOptionListener(
     private val effectViews: java.util.ArrayList<Glyph>,
     private val activity: MainActivity,
     private val symbolView: AppCompatImageView,
-    private val symbolViews: java.util.ArrayList<Any?>,
+    private val symbolViews: List<GlyphColor>,
     private val symbolImages: Array<AppCompatImageView>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

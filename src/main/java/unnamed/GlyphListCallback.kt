@@ -1,17 +1,18 @@
 package unnamed
 
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
 import galvavia.norletec.MainActivity
 import kotlin.jvm.internal.Ref
 
 class GlyphListCallback(
-    val glyphListRef: Ref.ObjectRef<Any?>,
-    val items: ArrayList<Any?>,
+    val glyphListRef: Ref.ObjectRef<CosmeticSet>,
+    val items: List<CosmeticSet>,
     val startButton: TextView,
     val modalListener: CosmeticSetDialog,
     val size: Float,
     val previewText: TextView,
-    val deleteButton: List<Any?>,
+    val deleteButton: List<AppCompatImageView>,
     val activity: MainActivity
 ) : (Int) -> Unit {
     override fun invoke(p1: Int) {
