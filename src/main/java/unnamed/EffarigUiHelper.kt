@@ -1956,7 +1956,7 @@ object EffarigUiHelper {
             WorkSkin.INSTANCE.adjustSpanContrast(titleView, title)
             titleView.text = title
             // No strike-through is drawn on the BLIND skin, even when the bonus is gone.
-            val titleFlags = if (noBonus && DeviceSettings.skin != Skin.BLIND) {
+            val titleFlags = if (noBonus && GameOptions.skin != Skin.BLIND) {
                 titleView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 titleView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()

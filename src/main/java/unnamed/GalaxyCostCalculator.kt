@@ -6,6 +6,8 @@ import galvavia.norletec.prestige.Galaxy
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 
 import kotlin.math.pow
 
@@ -25,10 +27,10 @@ class GalaxyCostCalculator {
     val maxGalaxyCount: Int
 
     init {
-        val has8Galaxies = ResearchChecker.get(10).isRunning()
+        val has8Galaxies = NormalChallenges.get(10).isRunning()
         val inEC5 = EternityChallengeList.get(5).isRunning()
         // Work on a copy so the clamp below acts on this value rather than the shared constant.
-        val costIncrease = (if (ResearchChecker.get(10).isRunning()) BigDoubleConstants.GALAXY_COST_STEP_RESTRICTED
+        val costIncrease = (if (NormalChallenges.get(10).isRunning()) BigDoubleConstants.GALAXY_COST_STEP_RESTRICTED
             else BigDoubleConstants.GALAXY_COST_STEP).copy()
         TimeStudies.study(42)?.takeIf { it.isBought() }?.let { costIncrease.clampMax(it.effectValue()) }
 
@@ -44,7 +46,7 @@ class GalaxyCostCalculator {
         ).toDouble() + 100.0
 
         galaxyCostOffset = ScalingFormulas.galaxyCostReduction(UpgradeTable.galaxyCostUpgrade)
-        hasBonusDiscount = PerkChecker.get(5).isUnlocked()
+        hasBonusDiscount = InfinityChallenges.get(5).isUnlocked()
 
         costMultiplier = if (PreferenceKey.glyphSacrifice.isEnabled() && !PelleCelestial.isPelleActive() &&
             GlyphTypes.POWER.sacrificeMultiplier >= 1e36) GlyphSets.galaxyCostMultiplier() else null
