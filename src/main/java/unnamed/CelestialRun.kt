@@ -58,7 +58,7 @@ abstract class CelestialRun(
     }
     // The active run is reset before the celestial is enabled.
     open suspend fun initializeRun(force: Boolean) {
-        RealityManager.getActiveRunAndReset()
+        RealityManager.getActiveEvent()
         setEnabled(true)
     }
     fun formatRows(): String {

@@ -57,7 +57,7 @@ abstract class CommonUtils {
             startEdgeIndex: Ref.IntRef,
             polygonEdgeXs: IntArray,
             runs: ArrayList<FillRun>,
-            mask: FillMask,
+            mask: PointBuffer,
             endX: Int,
         ) {
             if (endX <= scanX.element) {
