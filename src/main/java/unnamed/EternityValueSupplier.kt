@@ -193,7 +193,7 @@ class EternityValueSupplier(
         22 -> {
             Player.current.records.recentEternities.map {
                 it.realTime
-            }.q0() / 1000.0
+            }.average() / 1000.0
         }
         23 -> {
             // A row counts as full only when its mask is exactly 255, with all eight low bits set.
