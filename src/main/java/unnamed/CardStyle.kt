@@ -3,76 +3,21 @@ package unnamed
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
-import android.app.ActivityManager
-import android.app.Application
-import android.content.Context
 import android.graphics.drawable.GradientDrawable
-import android.os.Build
-import android.os.Process
 import android.view.View
 import android.widget.LinearLayout
-import com.google.firebase.components.ComponentRegistrar
 import galvavia.norletec.R
 import galvavia.norletec.ui.other.MyCheckBox
 import java.util.Arrays
-import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 
-class CardStyle(@JvmField val brandId: Byte) : ByteRangeSource, ComponentProvider, ProcessInfoProvider, RegistrarProcessor, Callback {
+class CardStyle(@JvmField val brandId: Byte) {
 
-    override fun copyRange(bytes: ByteArray, offset: Int, length: Int): ByteArray {
+    fun copyRange(bytes: ByteArray, offset: Int, length: Int): ByteArray {
         // Copies length bytes from offset. A range past the end is zero-padded, while an offset
         // past the end or a negative length throws.
         return Arrays.copyOfRange(bytes, offset, length + offset)
-    }
-
-    override fun create(container: DependencyContainer): Any? {
-        // Needs an Executor registered under BackgroundQualifier; the cast fails for any other
-        // type.
-        val executor = container.get(ExecutorKey(BackgroundQualifier::class.java, Executor::class.java))
-        return DispatcherFactory.fromExecutor(executor as Executor)
-    }
-
-    fun getCurrentProcess(context: Context): ProcessInfo {
-        val myPid = Process.myPid()
-        // A null process list (any entry without a name) makes this throw.
-        val current = getAppProcesses(context)!!.firstOrNull { (it as ProcessInfoImpl).pid == myPid }
-        if (current == null) {
-            val sdk = Build.VERSION.SDK_INT
-            // Below API 28, or when Application.getProcessName returns null, the name is empty.
-            val procName = if (sdk > 33) Process.myProcessName()
-            else if (sdk >= 28) Application.getProcessName() ?: ""
-            else ""
-            val builder = ProcessInfoBuilder()
-            builder.processName = procName
-            builder.pid = myPid
-            val flags = (builder.presentMask.toInt() or 1).toByte()
-            builder.importance = 0
-            builder.isDefaultProcess = false
-            // Bits 1, 2 and 4 accompany pid, importance and isDefaultProcess, and all three are
-            // marked as set here.
-            builder.presentMask = (flags.toInt() or 2 or 4).toByte()
-            return builder.build()
-        }
-        return current
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun wrapComponents(registrar: ComponentRegistrar): List<RegistrarComponent> {
-        val list = ArrayList<RegistrarComponent>()
-        // Order is kept, and components without a name pass through unchanged.
-        for (component in registrar.components as List<RegistrarComponent>) {
-            var wrapped = component
-            val name = component.name
-            if (name != null) {
-                val factory = NamedFactory(name, component, 2)
-                wrapped = RegistrarComponent(name, component.providedTypes, component.dependencies, component.instantiation,
-                    if (component.eager) 1 else 0, factory, component.publishedEvents)
-            }
-            list.add(wrapped)
-        }
-        return list
     }
 
     override fun toString(): String {
@@ -87,17 +32,10 @@ class CardStyle(@JvmField val brandId: Byte) : ByteRangeSource, ComponentProvide
     companion object {
         @JvmField val VARIANT_2 = CardStyle(2)
         @JvmField val VARIANT_3 = CardStyle(3)
-        @JvmField val UNSET_BOUNDS = FloatBounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         @JvmField val VARIANT_5 = CardStyle(5)
         @JvmField val VARIANT_6 = CardStyle(6)
         @JvmField val VARIANT_7 = CardStyle(7)
         @JvmField val VARIANT_8 = CardStyle(8)
-        @JvmField val HANDLER_9 = TaggedHandler(9)
-        @JvmField val HANDLER_10 = TaggedHandler(10)
-        @JvmField val HANDLER_11 = TaggedHandler(11)
-        @JvmField val HANDLER_12 = TaggedHandler(12)
-        @JvmField val HANDLER_19 = TaggedHandler(19)
-        @JvmField val HANDLER_20 = TaggedHandler(20)
         @JvmField val VARIANT_11 = CardStyle(11)
         @JvmField val VARIANT_12 = CardStyle(12)
         @JvmField val VARIANT_13 = CardStyle(13)
@@ -160,37 +98,6 @@ class CardStyle(@JvmField val brandId: Byte) : ByteRangeSource, ComponentProvide
             // A fresh flag per call, shared only with this view's listener.
             val touched = Ref.BooleanRef()
             v.setOnTouchListener(TouchFeedbackListener(touched, finalListener, v, 0))
-        }
-
-        @JvmStatic
-        fun getAppProcesses(context: Context): ArrayList<ProcessInfo>? {
-            val packageApplicationUid: Int = context.applicationInfo.uid
-            val packageName = context.applicationInfo.processName
-            val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
-            // Without an ActivityManager the result is an empty list, not null.
-            val running = manager?.runningAppProcesses ?: emptyList()
-            // Only processes running under this app's uid are kept.
-            val own = running.toMutableList().filter { p -> p.uid == packageApplicationUid }
-            val result = ArrayList<ProcessInfo>(own.size)
-            for (p in own) {
-                val builder = ProcessInfoBuilder()
-                val procName = p.processName
-                if (procName == null) {
-                    NullErrors.report("Null processName")
-                    // One unnamed process discards the whole list.
-                    return null
-                }
-                builder.processName = procName
-                builder.pid = p.pid
-                val flags = (builder.presentMask.toInt() or 1).toByte()
-                builder.importance = p.importance
-                builder.presentMask = (flags.toInt() or 2).toByte()
-                // The default process is the one whose name matches applicationInfo.processName.
-                builder.isDefaultProcess = procName == packageName
-                builder.presentMask = (builder.presentMask.toInt() or 4).toByte()
-                result.add(builder.build())
-            }
-            return result
         }
 
         @JvmStatic
