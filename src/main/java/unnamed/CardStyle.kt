@@ -56,7 +56,7 @@ class CardStyle(@JvmField val brandId: Byte) {
             val targetFill = ThemeUtils.resolveColor(ctx, if (state.isActive) R.attr.AUTOBUYER_CARD_FILL_ACTIVE else R.attr.AUTOBUYER_CARD_FILL)
             val targetBorder = ThemeUtils.resolveColor(ctx, if (state.isActive) R.attr.AUTOBUYER_CARD_BORDER_ACTIVE else R.attr.AUTOBUYER_CARD_BORDER)
             // Inactive autobuyers dim the card to 75% alpha.
-            animateCardStyle(holder, state, targetFill, targetBorder, if (state.autobuyersOn) 1.0f else 0.75f, CardSurfaceUpdater(holder, 0))
+            animateCardStyle(holder, state, targetFill, targetBorder, if (state.autobuyersOn) 1.0f else 0.75f, CardSurfaceUpdater(holder))
         }
 
         @JvmStatic
@@ -68,7 +68,7 @@ class CardStyle(@JvmField val brandId: Byte) {
             if (background == null) {
                 background = GradientDrawable()
                 background.shape = GradientDrawable.RECTANGLE
-                background.cornerRadius = DimensionUtils.scale(view.resources.getDimension(R.dimen.autobuyer_card_corner_radius))
+                background.cornerRadius = DimensionUtils.cornerRadius(view.resources.getDimension(R.dimen.autobuyer_card_corner_radius))
                 view.background = background
             }
 
@@ -93,8 +93,8 @@ class CardStyle(@JvmField val brandId: Byte) {
 
         @JvmStatic
         fun setTouchListener(v: LinearLayout, listener: ValueFunction?, mask: Int) {
-            // Bit 4 of the mask selects the default listener.
-            val finalListener = if ((mask and 4) != 0) Function2Default(22) else listener
+            // Bit 4 of the mask selects the default listener, which gives every touch feedback.
+            val finalListener = if ((mask and 4) != 0) ValueFunction { true } else listener!!
             // A fresh flag per call, shared only with this view's listener.
             val touched = Ref.BooleanRef()
             v.setOnTouchListener(TouchFeedbackListener(touched, finalListener, v, 0))
