@@ -55,7 +55,7 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                 // The total infinity challenge time is floored at 100 ms, so the exponent 30000 /
                 // base never exceeds 300. For example, 30,000 ms gives 2^1 = 2, and 15,000 ms
                 // gives 2^2 = 4.
-                val base = (GameCache.infinityChallengeTimes.get() as ChallengeTimeSum).totalMillis.coerceAtLeast(100.0)
+                val base = (GameCache.infinityChallengeTimes.get() as TimeSpan).milliseconds.coerceAtLeast(100.0)
                 return BigDouble(2.0).Pow(30000.0 / base)
             }
             14 -> return Constants.REFERENCE_VALUE
@@ -240,7 +240,7 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                 // The same 0.1 s floor as the 100 ms floor in kind 13, here in seconds. Kind 29
                 // has no case of its own and lands here; it is the supplier attached to the second
                 // eternity upgrade graph.
-                val x = BigDouble((GameCache.infinityChallengeTimes.get() as ChallengeTimeSum).totalSeconds().coerceAtLeast(0.1))
+                val x = BigDouble((GameCache.infinityChallengeTimes.get() as TimeSpan).toSeconds().coerceAtLeast(0.1))
                 val s1 = Feature2.challengeTimeUpgrade
                 val p = s1.title()
                 val bonus = s1.effect()
