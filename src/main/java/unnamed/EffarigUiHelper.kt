@@ -106,7 +106,7 @@ object EffarigUiHelper {
             text = MainActivity.getString(R.string.auto_ascend) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 0)
         } else {
-            val autobuyer = DarkMatterAutobuyers.ascension
+            val autobuyer = Player.mode.auto.darkMatterDimensionAscension
             if (autobuyer.hasMaxedInterval) {
                 text = MainActivity.getString(R.string.auto_ascend) + "\n" +
                     MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 1)
@@ -132,7 +132,7 @@ object EffarigUiHelper {
             text = MainActivity.getString(R.string.auto_buy_dmd) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 0)
         } else {
-            val autobuyer = DarkMatterAutobuyers.darkMatterDims
+            val autobuyer = Player.mode.auto.darkMatterDimension
             if (autobuyer.hasMaxedInterval) {
                 text = MainActivity.getString(R.string.auto_buy_dmd) + "\n" +
                     MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 1)
@@ -156,7 +156,7 @@ object EffarigUiHelper {
             text = MainActivity.getString(R.string.auto_singularity) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_singularity_settings, 0)
         } else {
-            val autobuyer = DarkMatterAutobuyers.singularity
+            val autobuyer = Player.mode.auto.singularity
             if (autobuyer.hasMaxedInterval) {
                 text = MainActivity.getString(R.string.auto_singularity) + "\n" +
                     MainActivity.getFormattedString(R.string.auto_singularity_settings, 1)
