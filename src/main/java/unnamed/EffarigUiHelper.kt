@@ -33,8 +33,6 @@ import galvavia.norletec.mainactivity.TypedTargetClickListener
 import galvavia.norletec.mainactivity.ViewClickListener
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.ui.celestials.effarig.ButtonEffarigReality
-import galvavia.norletec.ui.celestials.laitela.ButtonLaitelaReality
-import galvavia.norletec.ui.celestials.nameless.ButtonNamelessReality
 import galvavia.norletec.ui.celestials.pelle.RiftCrackView
 import galvavia.norletec.ui.celestials.ra.ButtonRaReality
 import galvavia.norletec.ui.celestials.teresa.ButtonTeresaReality
@@ -163,7 +161,7 @@ object EffarigUiHelper {
             } else {
                 val title = MainActivity.getString(R.string.auto_singularity)
                 text = title + "\n" +
-                    MainActivity.getFormattedString(R.string.auto_singularity_settings, 2, GameFormat.format(autobuyer.interval, 2, 0, 12))
+                    MainActivity.getFormattedString(R.string.auto_singularity_settings, 2, NumberFormatter.format(autobuyer.interval, 2, 0, 12))
             }
         }
         val toggle = activity.autoSingularityToggle
@@ -254,7 +252,7 @@ object EffarigUiHelper {
                         // never share cached bitmaps.
                         val key = GlyphBitmapCache.cacheKey(kind, slot, index)
                         image.setImageBitmap(
-                            GlyphBitmapCache.getBitmap(
+                            GlyphBitmapCache.createGlyphBitmap(
                                 glyphs[slot], slot, false, activity, null, false, null, null,
                                 key, image.width, 2032
                             )
@@ -424,7 +422,7 @@ object EffarigUiHelper {
                     v.setOnClickListener(ViewClickListener(i, 1)) }
                 namelessRealityLayout = findViewById(R.id.namelessRealityLayout)
                 namelessRealityTitle = findViewById(R.id.namelessRealityTitle)
-                namelessRealityButton = findViewById<ButtonNamelessReality>(R.id.namelessRealityButton)
+                namelessRealityButton = findViewById<Button>(R.id.namelessRealityButton)
                     .apply { setOnClickListener(SettingsClickListener(activity, 15)) }
                 namelessRealityDescription = findViewById(R.id.namelessRealityDescription)
 
@@ -753,7 +751,7 @@ object EffarigUiHelper {
                 autoSingularityGainRateTextView = findViewById(R.id.autoSingularityGainRateTextView)
 
                 laitelaRealityTitle = findViewById(R.id.laitelaRealityTitle)
-                laitelaRealityButton = findViewById<ButtonLaitelaReality>(R.id.laitelaRealityButton)
+                laitelaRealityButton = findViewById<Button>(R.id.laitelaRealityButton)
                     .apply { setOnClickListener(SettingsClickListener(activity, 19)) }
                 laitelaRealityCompletedLayout = findViewById(R.id.laitelaRealityCompletedLayout)
                 laitelaRealityReward = findViewById(R.id.laitelaRealityReward)

@@ -272,7 +272,7 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
             val noReality = sampleHg.element == null
             val toAdd: Glyph = typekeyTypes[i.element]
             val hg = toAdd.cosmetic().color()
-            glyphTypeTiles.setImageBitmap(GlyphBitmapCache.getBitmap(toAdd, 0, true, activity, hg, noReality, null, null, null, glyphTypeTiles.width, 3872))
+            glyphTypeTiles.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(toAdd, 0, true, activity, hg, noReality, null, null, null, glyphTypeTiles.width, 3872))
             // Iterates over the color list and indexes glyphIcons with the same j, so glyphIcons
             // needs at least as many entries.
             for (j in glyphColorViews.indices) {
@@ -280,7 +280,7 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
                 // A color view is drawn as selected only when its id equals the chosen color. With
                 // no choice, none is selected, and the main tile gets noReality set instead.
                 val selected = sampleHg.element == toAdd1.name
-                val bitmap = GlyphBitmapCache.getBitmap(toAdd, 0, true, activity, toAdd1, selected, null, null, null, glyphIcons[j].width, 3872)
+                val bitmap = GlyphBitmapCache.createGlyphBitmap(toAdd, 0, true, activity, toAdd1, selected, null, null, null, glyphIcons[j].width, 3872)
                 glyphIcons[j].setImageBitmap(bitmap)
             }
         }
@@ -356,7 +356,7 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
         fun refreshGlyphImage(gs: ArrayList<Glyph>, glyphTypeTiles: List<AppCompatImageView>, activity: MainActivity, i: Int) {
             val toAdd: Glyph = gs[i]
             val button: AppCompatImageView = glyphTypeTiles[i]
-            button.setImageBitmap(GlyphBitmapCache.getBitmap(toAdd, 0, true, activity, null, false, null, null, null, button.width, 4032))
+            button.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(toAdd, 0, true, activity, null, false, null, null, null, button.width, 4032))
         }
 
         @JvmStatic

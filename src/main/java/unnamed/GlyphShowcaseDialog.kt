@@ -209,7 +209,7 @@ class GlyphShowcaseDialog(
                 val shouldDrawPelleAlterations = PelleCelestial.glyphEffects.isEnabled
                 // Effects appear in comparator order, not stored order; the last-index check still
                 // holds because sorting keeps the size.
-                glyph.effects.sortedWith(GlyphEffectComparator()).forEachIndexed { index, alteration ->
+                glyph.effects.sortedWith(FieldComparators(10)).forEachIndexed { index, alteration ->
                     if (!NotationFormats.current.isSuppressed) {
                         GlyphPopup.setAlterationText(this, activity, glyph, alteration, true)
                     }
