@@ -1200,11 +1200,11 @@ object EffarigUiHelper {
 
         // Singularity state
         val singularityCurrency = CurrencyRates.singularities
-        val hasSingularities = singularityCurrency.compareAmount(0.0) > 0
-        val canCondense = de.compareAmount(CondenseTimes.cap()) >= 0
+        val hasSingularities = singularityCurrency.compareTo(0.0) > 0
+        val canCondense = de.compareTo(CondenseTimes.cap()) >= 0
         // Bulk singularity controls unlock at 10 singularities. Below that, only the unlock hint
         // is shown.
-        val unlocked = singularityCurrency.compareAmount(10.0) >= 0
+        val unlocked = singularityCurrency.compareTo(10.0) >= 0
         // Once any singularity is held, the panel stays visible even after condensing drops dark
         // energy below the cap. Until then, it appears only when condensing is possible.
         val showSingularityPanel = canCondense || hasSingularities
