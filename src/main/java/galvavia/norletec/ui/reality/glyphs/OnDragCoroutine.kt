@@ -3,7 +3,7 @@ package galvavia.norletec.ui.reality.glyphs
 import android.view.View
 
 import galvavia.norletec.MainActivity
-import galvavia.norletec.mainactivity.AlchemyScreenUi
+import norletec.mainactivity.GlyphDisplayUtils as AlchemyScreenUi
 import galvavia.norletec.reality.glyphs.Glyphs
 
 import kotlinx.coroutines.Dispatchers
