@@ -216,7 +216,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 }
                 // The refresh runs after the option has changed, so redrawn glyphs use the new
                 // value. Cases 20 and 25 change glyph-related options but do not call it.
-                GlyphDisplayOptionsDialog.forceGlyphRefresh();
+                GlyphDisplayDialog.clearGlyphCache();
                 return;
             case 22:
                 Player.current.getOptions().getGlyphDisplayOptions().setAlwaysShowGlyphInfo(!Player.current.getOptions().getGlyphDisplayOptions().isAlwaysShowGlyphInfo());
@@ -225,7 +225,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
-                GlyphDisplayOptionsDialog.forceGlyphRefresh();
+                GlyphDisplayDialog.clearGlyphCache();
                 return;
             case 23:
                 Player.current.getOptions().setHighContrastRarityColors(!Player.current.getOptions().isHighContrastRarityColors());
@@ -234,7 +234,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
-                GlyphDisplayOptionsDialog.forceGlyphRefresh();
+                GlyphDisplayDialog.clearGlyphCache();
                 return;
             case 24:
                 Player.current.getOptions().setSwapBorderAndSymbolColors(!Player.current.getOptions().isSwapBorderAndSymbolColors());
@@ -243,7 +243,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
-                GlyphDisplayOptionsDialog.forceGlyphRefresh();
+                GlyphDisplayDialog.clearGlyphCache();
                 return;
             case 25:
                 Player.current.getOptions().setUnequippedGlyphIdentifier(!Player.current.getOptions().isUnequippedGlyphIdentifier());
@@ -262,7 +262,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
-                GlyphDisplayOptionsDialog.forceGlyphRefresh();
+                GlyphDisplayDialog.clearGlyphCache();
                 return;
         }
     }
