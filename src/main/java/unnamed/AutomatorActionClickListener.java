@@ -30,6 +30,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleEndgame;
 import galvavia.norletec.celestials.v.SpaceTheoremState;
 import galvavia.norletec.mainactivity.AlchemyScreenUi;
+import norletec.mainactivity.GlyphDisplayUtils;
 import galvavia.norletec.mainactivity.AutobuyerSpeedrunRunnable;
 import galvavia.norletec.mainactivity.TimeStudiesViews;
 import galvavia.norletec.player.Player;
@@ -399,7 +400,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 return;
             case 6:
                 MainActivity.selectedAlchemyResource = i;
-                AlchemyScreenUi.updateAlchemyResourceInfo(mainActivity);
+                mainActivity.updateAlchemyResourceInfo();
                 mainActivity.alchemyInfoChanged = true;
                 return;
             case 7:
@@ -409,7 +410,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     int i5 = Math.max(GlyphSlots.getPercentage(i) - 1, 0);
                     // Percentages are redistributed before the slider moves, so the slider shows
                     // the stored value.
-                    AlchemyScreenUi.redistributePercentages(mainActivity, i, i5);
+                    GlyphDisplayUtils.rebalanceFilterBars(i, mainActivity, i5);
                     mainActivity.getAlchemySliders()[i].setProgress(i5);
                     return;
                 }
@@ -418,7 +419,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 if (!Glyphs.canAutoEquip()) {
                     // The value is raised by one and capped at 100, so a slot at 100 stays at 100.
                     int i6 = Math.min(GlyphSlots.getPercentage(i) + 1, 100);
-                    AlchemyScreenUi.redistributePercentages(mainActivity, i, i6);
+                    GlyphDisplayUtils.rebalanceFilterBars(i, mainActivity, i6);
                     mainActivity.getAlchemySliders()[i].setProgress(i6);
                     return;
                 }
@@ -436,19 +437,19 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 Player.instance.getReality().getGlyphs().getFilter().setMode(i);
                 // Changing the mode clears the filter-applied flag.
                 Player.instance.getReality().setFilterApplied(false);
-                AlchemyScreenUi.updateGlyphFilterModeText(mainActivity);
+                GlyphDisplayUtils.updateGlyphFilterMode(mainActivity);
                 return;
             case 11:
                 MainActivity.selectedSpecifiedEffectType = i;
-                AlchemyScreenUi.updateSpecifiedEffectTypes(mainActivity);
+                GlyphDisplayUtils.updateEffectTypeSymbols(mainActivity);
                 return;
             case 12:
                 // Equipped glyphs are saved only into an empty set and only when something is
                 // equipped, so an existing set is never overwritten.
                 if (!Glyphs.getEquippedCopy().isEmpty() && StringUtils.getGlyphSets(Player.instance)[i].getGlyphs().isEmpty()) {
                     StringUtils.getGlyphSets(Player.instance)[i].setGlyphs(Glyphs.getSortedEquippable());
-                    AlchemyScreenUi.updateGlyphPresetButtons(i, mainActivity);
-                    AlchemyScreenUi.updatePresetSlot(i, mainActivity);
+                    GlyphDisplayUtils.updateGlyphPreset(i, mainActivity);
+                    GlyphDisplayUtils.updatePresetSlot(i, mainActivity);
                     return;
                 }
                 return;
@@ -463,14 +464,14 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                         return;
                     }
                     StringUtils.getGlyphSets(Player.instance)[i].setGlyphs(EmptyList.a);
-                    AlchemyScreenUi.updateGlyphPresetButtons(i, mainActivity);
-                    AlchemyScreenUi.updatePresetSlot(i, mainActivity);
+                    GlyphDisplayUtils.updateGlyphPreset(i, mainActivity);
+                    GlyphDisplayUtils.updatePresetSlot(i, mainActivity);
                     return;
                 }
                 return;
             case 14:
                 Player.instance.getReality().getGlyphs().getFilter().setSacrificeType(i);
-                AlchemyScreenUi.updateSacrificeTypeButtons(mainActivity);
+                GlyphDisplayUtils.updateSacrificeTypeButtons(mainActivity);
                 return;
             case 15:
                 // Nothing happens while the Pelle endgame is enabled.

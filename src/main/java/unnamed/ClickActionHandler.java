@@ -158,7 +158,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         higherScores.add(value);
                 }
                 Integer minScore = (Integer) kotlin.collections.a.I0(higherScores);
-                galvavia.norletec.mainactivity.AlchemyScreenUi.updateGlyphFilterView(setGlyphScore, activity2, position,
+                norletec.mainactivity.GlyphDisplayUtils.updateFilterGlyphView(setGlyphScore, activity2, position,
                         minScore != null ? minScore.intValue() : 0, true, true);
                 return;
             }

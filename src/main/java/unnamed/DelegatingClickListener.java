@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import galvavia.norletec.MainActivity;
-import galvavia.norletec.mainactivity.AlchemyScreenUi;
+import norletec.mainactivity.GlyphDisplayUtils;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.ui.statistics.speedrun.PreviousSpeedrunTabView;
 
@@ -52,7 +52,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
 				// The transition must begin before the sidebar changes, so it captures the old
 				// state and animates to the new one.
 				TransitionManager.beginDelayedTransition(containerView, transitionSet);
-				AlchemyScreenUi.updateGlyphSidebarSelection(mainActivity);
+				GlyphDisplayUtils.updateGlyphSidebar(mainActivity);
 				break;
 			default:
 				PreviousSpeedrunTabView tabView = (PreviousSpeedrunTabView) container;
