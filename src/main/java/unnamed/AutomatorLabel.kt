@@ -7,9 +7,10 @@ abstract class AutomatorLabel(
   token: Int,
 ) {
   /**
-   * A null token text becomes an empty label, so toString never returns null.
+   * The script line of the command; a line missing from the script gives an empty label, so
+   * toString never returns null.
    */
-  public val label = p.tokenStream.tokenTexts[token] as String? ?: ""
+  public val label: String = p.script.lines[token] ?: ""
   val index = token
 
   abstract suspend fun execute(p1: AutomatorStackCursor)

@@ -9,6 +9,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.TranslateAnimation
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import com.skydoves.balloon.ArrowPositionRules
@@ -158,7 +159,9 @@ abstract class CommonUtils2 {
                 if (news.visible) {
                     // Centered in the free toolbar space and moved up from below.
                     val textView = activity.toolbarTextView
-                    var navButton: View? = activity.toolbar.getNavButtonView()
+                    // The toolbar's navigation button is its image button showing the navigation icon.
+                    var navButton: View? = (0 until activity.toolbar.childCount).map { activity.toolbar.getChildAt(it) }
+                        .firstOrNull { it is ImageButton && it.drawable === activity.toolbar.navigationIcon }
                     if (navButton != null) {
                         if (!navButton.isShown) {
                             navButton = null

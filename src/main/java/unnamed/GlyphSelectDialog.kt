@@ -116,8 +116,8 @@ class GlyphSelectDialog(
                 // Mode 0 or a locked refinement keeps "sacrifice". Mode 1 means refine. Other
                 // modes refine to cap while any resource is below 25000, where a NaN amount also
                 // counts as below.
-                if (PreferenceKey.refinementUnlock.isEnabled() && Player.current.reality().glyphs().sacrificeSettings().mode() != 0) {
-                    mods = if (Player.current.reality().glyphs().sacrificeSettings().mode() == 1) {
+                if (PreferenceKey.refinementUnlock.isEnabled() && Player.current.reality().glyphs().settings().sacrificeMode() != 0) {
+                    mods = if (Player.current.reality().glyphs().settings().sacrificeMode() == 1) {
                         R.string.refine
                     } else if (RaPetRewards.resources.any { !((it as CappedResource).amount() >= 25000.0) }) {
                         R.string.refine_to_cap
@@ -141,7 +141,7 @@ class GlyphSelectDialog(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Clears the open flag and stops both polling loops so no tick outlives the dialog.
-        GlyphSelection.selectionOpen = false
+        GlyphSelection.initialized = false
         glyphHandler.removeCallbacksAndMessages(null as Any?)
         updateHandler.removeCallbacksAndMessages(null as Any?)
     }

@@ -20,10 +20,10 @@ import galvavia.norletec.reality.glyphs.GlyphSelection
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import galvavia.norletec.ui.modals.DialogClickHandler
 import galvavia.norletec.ui.modals.ModalUpdateLoop
-import galvavia.norletec.ui.reality.glyphs.GlyphPopupBuilder
+import galvavia.norletec.ui.reality.glyphs.GlyphPopup
 import kotlin.jvm.internal.Ref
 
-class GlyphSelectionDialog(val glyphSet: PrestigeRunProps, val glyphCallback: GlyphResources?,
+class GlyphSelectionDialog(val glyphSet: PrestigeRunProps, val glyphCallback: GlyphFontProvider,
                            val glyphs: List<Glyph>, val uiHandler: TaskRunnable2?) : BaseDialogFragment(0) {
     val handler = Handler(Looper.getMainLooper())
     val peekHandler = Handler(Looper.getMainLooper())
@@ -89,7 +89,7 @@ class GlyphSelectionDialog(val glyphSet: PrestigeRunProps, val glyphCallback: Gl
         builder.setView(layout)
         builder.setNegativeButton(android.R.string.cancel, null)
 
-        if (RealityUpgrades.glyphSacrifice.isBought()) {
+        if (RealityUpgrades.upgradeTwenty.isBought()) {
             // The label is sacrifice while refinement is locked or mode is 0, refine for mode 1,
             // and refine-to-cap for any other mode.
             val button = when {
@@ -110,7 +110,7 @@ class GlyphSelectionDialog(val glyphSet: PrestigeRunProps, val glyphCallback: Gl
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        GlyphSelection.isInitialized = false
+        GlyphSelection.initialized = false
         // Clearing both handlers stops the update loop and pending peeks from touching views after
         // dismissal.
         handler.removeCallbacksAndMessages(null)
@@ -127,8 +127,8 @@ class GlyphSelectionDialog(val glyphSet: PrestigeRunProps, val glyphCallback: Gl
                 glyphIndex.element = e
                 if (Game.autoBuyerEnabled && !MainActivity.suppressGlyphPopups && !Game.infinityBroken) {
                     // The popup is built only for glyphs without an index.
-                    if (!e.hasIndex()) {
-                        GlyphPopupBuilder.build(activity, glyphIndex.element, peek, dialog.glyphCallback, null, false).invoke()
+                    if (!e.isIndexed()) {
+                        GlyphPopup.bindPopupViews(activity, glyphIndex.element, peek, dialog.glyphCallback, null, false).invoke()
                     }
                 }
             }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
+import galvavia.norletec.player.PlayerNightMode
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.ui.reality.glyphs.GlyphPopupBuilder
 
@@ -35,14 +36,14 @@ class GlyphSlotClickListener(val changed: Ref.BooleanRef, val index: Ref.IntRef,
         ref.element = glyphs.element[position]
         val glyph = glyphs.element[position]
         val s = activity
-        val glyphOptions = dialog.glyphOptions
-        val popup = GlyphPopupBuilder.createGlyphView(s, glyph, glyphOptions, true, 0, 0.0f, null, 976)
+        val glyphOptions = dialog.glyphCallback
+        val popup = GlyphPopupBuilder.getBalloon(s, glyph, glyphOptions, true, 0, 0.0f, null, 976)
         val clone = popup.binding.icon as AppCompatImageView
         val parent = clone.parent
         (parent as FrameLayout).removeView(clone)
         s.lifecycle.addObserver(popup)
         val rarity = ref.element.rarityTier
-        val dark = Settings.themeChoice.isSystemDarkMode()
+        val dark = PlayerNightMode.isEnabled()
         var color: Int
         // The tint comes from the glyph's rarity, picked by two switches: alternative scheme or
         // not, then dark or light.
@@ -67,7 +68,7 @@ class GlyphSlotClickListener(val changed: Ref.BooleanRef, val index: Ref.IntRef,
         clone.post(TaskRunnable2(13, clone, placeholderIcon))
         var refRef = ref
         val slot = slotLayout
-        GlyphSelectionDialog.refreshSlot(position, dialog, slot, s, changed, ref, glyphs)
+        GlyphSelectionDialog.onGlyphClicked(position, dialog, slot, s, changed, ref, glyphs)
         // The same refresh runs again after the current message finishes, with delay 0, so it sees
         // any layout done since.
         handler.postDelayed(DelayedSlotRefresh(position, dialog, slot, s, changed, refRef, glyphs), 0L)
