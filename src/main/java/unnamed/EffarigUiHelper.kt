@@ -46,6 +46,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.prestige.Reality
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.laitela.Laitela
+import galvavia.norletec.celestials.laitela.Singularity
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import android.text.Html
 import android.text.SpannableString
@@ -1190,7 +1191,7 @@ object EffarigUiHelper {
         val de = CurrencyRates.darkEnergy
         val deAmt = de.value
         val deProdPerSec = de.getNext().toDouble()
-        val threshold = CondenseTimes.cap()
+        val threshold = Singularity.cap
         // Seconds until dark energy reaches the condense cap. With a cap of 1000, 400 held and 20
         // per second, this gives 30 s, shown as 30000 ms. It only appears on the unlock button,
         // which is visible only while no singularities exist and dark energy is below the cap, so
@@ -1201,14 +1202,14 @@ object EffarigUiHelper {
         // Singularity state
         val singularityCurrency = CurrencyRates.singularities
         val hasSingularities = singularityCurrency.compareTo(0.0) > 0
-        val canCondense = de.compareTo(CondenseTimes.cap()) >= 0
+        val canCondense = de.compareTo(Singularity.cap) >= 0
         // Bulk singularity controls unlock at 10 singularities. Below that, only the unlock hint
         // is shown.
         val unlocked = singularityCurrency.compareTo(10.0) >= 0
         // Once any singularity is held, the panel stays visible even after condensing drops dark
         // energy below the cap. Until then, it appears only when condensing is possible.
         val showSingularityPanel = canCondense || hasSingularities
-        val singularitiesGained = CondenseTimes.singularitiesGained()
+        val singularitiesGained = Singularity.singularitiesGained
         val singularitiesText: String
         if (canCondense) {
             // Plural resources need an Int quantity, so the count is clamped separately from the
@@ -1225,8 +1226,8 @@ object EffarigUiHelper {
             singularitiesText = MainActivity.getPluralString(R.plurals.reach_X_de_to_condense, singCount2, fmtThreshold, formatted2)
         }
         val sb = SpannableStringBuilder(singularitiesText)
-        val timeUntilCap = CondenseTimes.timeUntilCap()
-        val timePerCondense = CondenseTimes.timePerCondense()
+        val timeUntilCap = Singularity.timeUntilCap
+        val timePerCondense = Singularity.timePerCondense
         val autoCondense = Autobuyers.getSingularityAutobuyer()
         // Extra wait the singularity autobuyer adds on top of reaching the cap: one condense
         // period per level above 1. Level 3 with 10 s per condense adds 20 s; level 1 adds
@@ -1264,7 +1265,7 @@ object EffarigUiHelper {
             val autoLen = sb2.length
             sb2.setSpan(strikeAuto, 0, autoLen, 33)
         }
-        val condenseTime = CondenseTimes.timePerCondense()
+        val condenseTime = Singularity.timePerCondense
         val condenseTimeStr = ScientificNumber.formatDisplayPlain(ScientificNumber(condenseTime * 1000.0), 0, false, 7)
         val autoDelayStr = ScientificNumber.formatDisplayPlain(ScientificNumber(autoRate * 1000.0), 0, false, 7)
         // Singularities per second over one condense cycle. 20 gained every 10 s gives 2; the auto
