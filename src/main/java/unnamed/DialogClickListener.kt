@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * kind selects the branch and fixes the types of first and second: 0 expects TextInputDialog and
- * EditText, 1 Ref.ObjectRef and SelectionDialog, any other value MainActivity and NoticeRequest.
+ * EditText, 1 Ref.ObjectRef and CosmeticSetDialog, any other value MainActivity and
+ * ThemeDialogFragment.
  * Other types throw ClassCastException.
  */
 class DialogClickListener(first: Any?, second: Any?, kind: Byte) : DialogInterface.OnClickListener {
@@ -25,12 +26,12 @@ class DialogClickListener(first: Any?, second: Any?, kind: Byte) : DialogInterfa
             0 -> {
                 val inputDialog = first as TextInputDialog
                 val text = second as EditText
-                if (inputDialog.storeInput) {
+                if (inputDialog.hasInput) {
                     // Stored before onConfirm runs, so the callback can read
                     // MainActivity.inputText.
                     MainActivity.inputText = text.text.toString()
                 }
-                val runnable = inputDialog.onConfirm
+                val runnable = inputDialog.onPositiveClick
                 if (runnable != null) {
                     runnable.run()
                 }
@@ -38,11 +39,11 @@ class DialogClickListener(first: Any?, second: Any?, kind: Byte) : DialogInterfa
             }
             1 -> {
                 val ref = first as Ref.ObjectRef<*>
-                val selectionDialog = second as SelectionDialog
+                val selectionDialog = second as CosmeticSetDialog
                 // Set before the callback runs, so it sees the chosen option. A null element
                 // clears the selection.
-                SelectionState.current = ref.element as SelectionOption?
-                val callback = selectionDialog.onSelected as Supplier3?
+                CosmeticSets.chosenSet = ref.element as CosmeticSet?
+                val callback = selectionDialog.handler as Supplier3?
                 if (callback != null) {
                     callback.invoke()
                 }
@@ -50,12 +51,12 @@ class DialogClickListener(first: Any?, second: Any?, kind: Byte) : DialogInterfa
             }
             else -> {
                 val activity = first as MainActivity
-                val request = second as NoticeRequest
-                // The dialog closes even when the notice is suppressed while PelleEndgame is
+                val request = second as ThemeDialogFragment
+                // The dialog closes even when the theme is not applied while PelleEndgame is
                 // active.
                 dialog.dismiss()
                 if (!PelleEndgame.isActive()) {
-                    MainActivityOptions.showNotice(activity, request.title, request.message, request.extra)
+                    MainActivityOptions.applyTheme(activity, request.selectedSkin, request.selectedAppearance, request.selectedMetroLook)
                 }
                 return
             }
