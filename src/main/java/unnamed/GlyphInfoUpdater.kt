@@ -125,7 +125,7 @@ class GlyphInfoUpdater(
         val sacrificeText =
             MainActivity.getFormattedString(
                 R.string.sacrifice_confirmation_X,
-                NumberFormatter.formatWithPrecision(GlyphSacrifice.sacrificeValue(glyph), 2, 4)
+                NumberFormatter.formatWithPrecision(GlyphValues.sacrificeValue(glyph), 2, 4)
             )
         // No refine line for companion, cursed or reality glyphs, or for types without an alchemy
         // resource. It is also null when that resource cannot be refined.
@@ -141,9 +141,9 @@ class GlyphInfoUpdater(
                     // When the resource is locked, both values are 0.0, so they match and the
                     // capped note never appears.
                     val uncapped =
-                        if (AlchemyResources.all[glyph.type.alchemyResource].unlocked) GlyphSacrifice.uncappedRefineValue(glyph) else 0.0
+                        if (AlchemyResources.all[glyph.type.alchemyResource].unlocked) GlyphValues.uncappedRefineValue(glyph) else 0.0
                     val capped =
-                        if (AlchemyResources.all[glyph.type.alchemyResource].unlocked) GlyphSacrifice.cappedRefineValue(glyph) else 0.0
+                        if (AlchemyResources.all[glyph.type.alchemyResource].unlocked) GlyphValues.cappedRefineValue(glyph) else 0.0
                     GlyphPopup.formatTypeSymbolValue(glyph, R.string.refine_X_TYPESYMBOL, fonts, uncapped).apply {
                         // The capped value is shown in parentheses on a second line only when the
                         // cap changes the amount.
