@@ -16,7 +16,6 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
-import galvavia.norletec.player.PlayerSkins
 import galvavia.norletec.prestige.Reality
 
 /**
@@ -53,7 +52,7 @@ class AnimationsDialog : SkinnedDialogFragment(0) {
         alchemy.setVisibleOrGone(PreferenceKey.alchemy.isUnlocked())
         background.setVisibleOrGone(GameOptions.skin.style.hasBackgroundAnimation())
         timeStudy.setVisibleOrGone(PlayerProgress.isEternityUnlocked())
-        blobhole.setVisibleOrGone(DeviceOptions.Skin.BLOB.matches(PlayerSkins.selectedSkin(Player)) && ListProviders.isBlobHoleUnlocked())
+        blobhole.setVisibleOrGone(DeviceOptions.Skin.BLOB.matches(GameOptions.skin) && ListProviders.isBlobHoleUnlocked())
 
         val isBlob = GameOptions.skin == DeviceOptions.Skin.BLOB
         blobflakesLayout.setVisibleOrGone(isBlob)
