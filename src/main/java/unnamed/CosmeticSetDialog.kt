@@ -15,6 +15,7 @@ import android.text.Spanned
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.style.StyleSpan
+import android.text.style.TypefaceSpan
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewTreeObserver
@@ -219,14 +220,14 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         hintsTextSpan.append("\uf059 ")
                         StringUtils.ensureLoaded()
-                        hintsTextSpan.setSpan(TypefaceSpans.create(fonts), length, hintsTextSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        hintsTextSpan.setSpan(TypefaceSpan(fonts), length, hintsTextSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     hintsTextSpan.append(MainActivityCompanion.getFormattedString(R.string.nameless_hint_not_exposed))
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         hintsTextSpan.append("\ue3b1 ")
                         StringUtils.ensureLoaded()
-                        hintsTextSpan.setSpan(TypefaceSpans.create(fonts), length, hintsTextSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        hintsTextSpan.setSpan(TypefaceSpan(fonts), length, hintsTextSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     hintsTextSpan.append(MainActivityCompanion.getFormattedString(R.string.nameless_hint_exposed))
                 }
@@ -243,7 +244,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     hintsTextSpan.append("\uf61f ")
                     StringUtils.ensureLoaded()
-                    hintsTextSpan.setSpan(TypefaceSpans.create(fonts), length, hintsTextSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    hintsTextSpan.setSpan(TypefaceSpan(fonts), length, hintsTextSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 hintsTextSpan.append(MainActivityCompanion.getFormattedString(R.string.glyph_hint))
                 hintsTextSpan.setSpan(StyleSpan(Typeface.BOLD), length, hintsTextSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
