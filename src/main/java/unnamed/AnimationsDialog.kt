@@ -16,7 +16,6 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
-import galvavia.norletec.player.PlayerSkins
 import galvavia.norletec.prestige.Reality
 
 /**
@@ -47,13 +46,13 @@ class AnimationsDialog : SkinnedDialogFragment(0) {
         val blobflakesLayer = dialogView.findViewById<Button>(R.id.blobflakesLayerButton)
         // Visibility must be set before the row pass below, which derives row and group visibility
         // from these buttons.
-        bigCrunch.setVisibleOrGone(HashUtil.isBigCrunchUnlocked())
-        tachyonParticles.setVisibleOrGone(ChallengeTiers.tiers[0].isUnlocked() || HashUtil.isRealityUnlocked())
-        reality.setVisibleOrGone(HashUtil.isRealityUnlocked() || Reality.isRealityAvailable())
+        bigCrunch.setVisibleOrGone(PlayerProgress.isInfinityUnlocked())
+        tachyonParticles.setVisibleOrGone(ChallengeTiers.tiers[0].isUnlocked || PlayerProgress.isRealityUnlocked())
+        reality.setVisibleOrGone(PlayerProgress.isRealityUnlocked() || Reality.isRealityAvailable())
         alchemy.setVisibleOrGone(RaUnlocks.glyphAlchemy.isUnlocked())
         background.setVisibleOrGone(GameOptions.skin.style.hasBackgroundAnimation())
-        timeStudy.setVisibleOrGone(HashUtil.isTimeStudyUnlocked())
-        blobhole.setVisibleOrGone(DeviceOptions.Skin.BLOB.matches(PlayerSkins.selectedSkin(Player)) && ListProviders.isBlobHoleUnlocked())
+        timeStudy.setVisibleOrGone(PlayerProgress.isEternityUnlocked())
+        blobhole.setVisibleOrGone(DeviceOptions.Skin.BLOB.matches(GameOptions.skin) && ListProviders.isBlobHoleUnlocked())
 
         val isBlob = GameOptions.skin == DeviceOptions.Skin.BLOB
         blobflakesLayout.setVisibleOrGone(isBlob)

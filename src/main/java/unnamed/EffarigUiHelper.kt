@@ -33,8 +33,6 @@ import galvavia.norletec.mainactivity.TypedTargetClickListener
 import galvavia.norletec.mainactivity.ViewClickListener
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.ui.celestials.effarig.ButtonEffarigReality
-import galvavia.norletec.ui.celestials.laitela.ButtonLaitelaReality
-import galvavia.norletec.ui.celestials.nameless.ButtonNamelessReality
 import galvavia.norletec.ui.celestials.pelle.RiftCrackView
 import galvavia.norletec.ui.celestials.ra.ButtonRaReality
 import galvavia.norletec.ui.celestials.teresa.ButtonTeresaReality
@@ -48,6 +46,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.prestige.Reality
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.laitela.Laitela
+import galvavia.norletec.celestials.laitela.Singularity
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import android.text.Html
 import android.text.SpannableString
@@ -106,7 +105,7 @@ object EffarigUiHelper {
             text = MainActivity.getString(R.string.auto_ascend) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 0)
         } else {
-            val autobuyer = DarkMatterAutobuyers.ascension
+            val autobuyer = Player.mode.auto.darkMatterDimensionAscension
             if (autobuyer.hasMaxedInterval) {
                 text = MainActivity.getString(R.string.auto_ascend) + "\n" +
                     MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 1)
@@ -132,7 +131,7 @@ object EffarigUiHelper {
             text = MainActivity.getString(R.string.auto_buy_dmd) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 0)
         } else {
-            val autobuyer = DarkMatterAutobuyers.darkMatterDims
+            val autobuyer = Player.mode.auto.darkMatterDimension
             if (autobuyer.hasMaxedInterval) {
                 text = MainActivity.getString(R.string.auto_buy_dmd) + "\n" +
                     MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 1)
@@ -156,14 +155,14 @@ object EffarigUiHelper {
             text = MainActivity.getString(R.string.auto_singularity) + "\n" +
                 MainActivity.getFormattedString(R.string.auto_singularity_settings, 0)
         } else {
-            val autobuyer = DarkMatterAutobuyers.singularity
+            val autobuyer = Player.mode.auto.singularity
             if (autobuyer.hasMaxedInterval) {
                 text = MainActivity.getString(R.string.auto_singularity) + "\n" +
                     MainActivity.getFormattedString(R.string.auto_singularity_settings, 1)
             } else {
                 val title = MainActivity.getString(R.string.auto_singularity)
                 text = title + "\n" +
-                    MainActivity.getFormattedString(R.string.auto_singularity_settings, 2, GameFormat.format(autobuyer.interval, 2, 0, 12))
+                    MainActivity.getFormattedString(R.string.auto_singularity_settings, 2, NumberFormatter.format(autobuyer.interval, 2, 0, 12))
             }
         }
         val toggle = activity.autoSingularityToggle
@@ -254,7 +253,7 @@ object EffarigUiHelper {
                         // never share cached bitmaps.
                         val key = GlyphBitmapCache.cacheKey(kind, slot, index)
                         image.setImageBitmap(
-                            GlyphBitmapCache.getBitmap(
+                            GlyphBitmapCache.createGlyphBitmap(
                                 glyphs[slot], slot, false, activity, null, false, null, null,
                                 key, image.width, 2032
                             )
@@ -424,7 +423,7 @@ object EffarigUiHelper {
                     v.setOnClickListener(ViewClickListener(i, 1)) }
                 namelessRealityLayout = findViewById(R.id.namelessRealityLayout)
                 namelessRealityTitle = findViewById(R.id.namelessRealityTitle)
-                namelessRealityButton = findViewById<ButtonNamelessReality>(R.id.namelessRealityButton)
+                namelessRealityButton = findViewById<Button>(R.id.namelessRealityButton)
                     .apply { setOnClickListener(SettingsClickListener(activity, 15)) }
                 namelessRealityDescription = findViewById(R.id.namelessRealityDescription)
 
@@ -753,7 +752,7 @@ object EffarigUiHelper {
                 autoSingularityGainRateTextView = findViewById(R.id.autoSingularityGainRateTextView)
 
                 laitelaRealityTitle = findViewById(R.id.laitelaRealityTitle)
-                laitelaRealityButton = findViewById<ButtonLaitelaReality>(R.id.laitelaRealityButton)
+                laitelaRealityButton = findViewById<Button>(R.id.laitelaRealityButton)
                     .apply { setOnClickListener(SettingsClickListener(activity, 19)) }
                 laitelaRealityCompletedLayout = findViewById(R.id.laitelaRealityCompletedLayout)
                 laitelaRealityReward = findViewById(R.id.laitelaRealityReward)
@@ -1192,7 +1191,7 @@ object EffarigUiHelper {
         val de = CurrencyRates.darkEnergy
         val deAmt = de.value
         val deProdPerSec = de.getNext().toDouble()
-        val threshold = CondenseTimes.cap()
+        val threshold = Singularity.cap
         // Seconds until dark energy reaches the condense cap. With a cap of 1000, 400 held and 20
         // per second, this gives 30 s, shown as 30000 ms. It only appears on the unlock button,
         // which is visible only while no singularities exist and dark energy is below the cap, so
@@ -1202,15 +1201,15 @@ object EffarigUiHelper {
 
         // Singularity state
         val singularityCurrency = CurrencyRates.singularities
-        val hasSingularities = singularityCurrency.compareAmount(0.0) > 0
-        val canCondense = de.compareAmount(CondenseTimes.cap()) >= 0
+        val hasSingularities = singularityCurrency.compareTo(0.0) > 0
+        val canCondense = de.compareTo(Singularity.cap) >= 0
         // Bulk singularity controls unlock at 10 singularities. Below that, only the unlock hint
         // is shown.
-        val unlocked = singularityCurrency.compareAmount(10.0) >= 0
+        val unlocked = singularityCurrency.compareTo(10.0) >= 0
         // Once any singularity is held, the panel stays visible even after condensing drops dark
         // energy below the cap. Until then, it appears only when condensing is possible.
         val showSingularityPanel = canCondense || hasSingularities
-        val singularitiesGained = CondenseTimes.singularitiesGained()
+        val singularitiesGained = Singularity.singularitiesGained
         val singularitiesText: String
         if (canCondense) {
             // Plural resources need an Int quantity, so the count is clamped separately from the
@@ -1227,8 +1226,8 @@ object EffarigUiHelper {
             singularitiesText = MainActivity.getPluralString(R.plurals.reach_X_de_to_condense, singCount2, fmtThreshold, formatted2)
         }
         val sb = SpannableStringBuilder(singularitiesText)
-        val timeUntilCap = CondenseTimes.timeUntilCap()
-        val timePerCondense = CondenseTimes.timePerCondense()
+        val timeUntilCap = Singularity.timeUntilCap
+        val timePerCondense = Singularity.timePerCondense
         val autoCondense = Autobuyers.getSingularityAutobuyer()
         // Extra wait the singularity autobuyer adds on top of reaching the cap: one condense
         // period per level above 1. Level 3 with 10 s per condense adds 20 s; level 1 adds
@@ -1266,7 +1265,7 @@ object EffarigUiHelper {
             val autoLen = sb2.length
             sb2.setSpan(strikeAuto, 0, autoLen, 33)
         }
-        val condenseTime = CondenseTimes.timePerCondense()
+        val condenseTime = Singularity.timePerCondense
         val condenseTimeStr = ScientificNumber.formatDisplayPlain(ScientificNumber(condenseTime * 1000.0), 0, false, 7)
         val autoDelayStr = ScientificNumber.formatDisplayPlain(ScientificNumber(autoRate * 1000.0), 0, false, 7)
         // Singularities per second over one condense cycle. 20 gained every 10 s gives 2; the auto
@@ -1956,7 +1955,7 @@ object EffarigUiHelper {
             WorkSkin.INSTANCE.adjustSpanContrast(titleView, title)
             titleView.text = title
             // No strike-through is drawn on the BLIND skin, even when the bonus is gone.
-            val titleFlags = if (noBonus && DeviceSettings.skin != Skin.BLIND) {
+            val titleFlags = if (noBonus && GameOptions.skin != Skin.BLIND) {
                 titleView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 titleView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()

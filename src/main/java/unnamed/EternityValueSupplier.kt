@@ -193,7 +193,7 @@ class EternityValueSupplier(
         22 -> {
             Player.current.records.recentEternities.map {
                 it.realTime
-            }.q0() / 1000.0
+            }.average() / 1000.0
         }
         23 -> {
             // A row counts as full only when its mask is exactly 255, with all eight low bits set.
@@ -239,7 +239,7 @@ class EternityValueSupplier(
                 finalMult.multiply(InfinityDimensions.infinityPower)
             }
             finalMult.multiply(
-                MultiplierRegistry.totalMultiplier(
+                Effects.product(
                     InfinityUpgrades.timeMultiplier,
                     InfinityUpgrades.infinityTimeMultiplier,
                     BreakInfinityUpgrades.totalAntimatterMult,
@@ -276,7 +276,7 @@ class EternityValueSupplier(
             if (capitalPhi.isUnlocked) {
                 finalMult.multiply(
                     Player.current.reality.amount.Pow(
-                        MultiplierRegistry.totalMultiplier(
+                        Effects.product(
                             capitalPhi
                         )
                     )
@@ -293,7 +293,7 @@ class EternityValueSupplier(
         28 -> {
             val mult = InfinityProgressionHelper.commonMultiplier.effectValue()
             mult.multiply(
-                MultiplierRegistry.totalMultiplier(
+                Effects.product(
                     AchievementData2.getAchievement(75),
                     EternityStudies.getStudy(82),
                     EternityStudies.getStudy(92),
@@ -327,7 +327,7 @@ class EternityValueSupplier(
             val realityUpgrade =
                 if (PelleCelestial.isPelleEnabled()) null else RealityUpgrades.timeDimensionUpgrade
             mult.multiply(
-                MultiplierRegistry.totalMultiplier(
+                Effects.product(
                     AchievementData2.getAchievement(105),
                     AchievementData2.getAchievement(128),
                     EternityStudies.getStudy(93),
