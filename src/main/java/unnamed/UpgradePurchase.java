@@ -1,6 +1,7 @@
 package unnamed;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.TheoremTypes;
 import galvavia.norletec.player.Player;
 
 public abstract class UpgradePurchase {
@@ -62,8 +63,8 @@ public abstract class UpgradePurchase {
             CostDefinition.timeTheoremCost.increase(NumericConstants.one);
             setCount(this.getCount() + 1);
             Player.current.getNormalChecks().getChecker().invalidate(false);
-            // The progress check runs only once EffectCounter exceeds 114.
-            if (EffectCounter.getCount() > 114) {
+            // The progress check runs only once more than 114 time theorems were bought.
+            if (TheoremTypes.totalPurchased() > 114) {
                 ProgressCheck.instance.check();
             }
             count = 1L;
@@ -98,7 +99,7 @@ public abstract class UpgradePurchase {
             // Checks are invalidated only when at least one unit was bought.
             if (count > 0) {
                 Player.current.getNormalChecks().getChecker().invalidate(false);
-                if (EffectCounter.getCount() > 114) {
+                if (TheoremTypes.totalPurchased() > 114) {
                     ProgressCheck.instance.check();
                 }
             }

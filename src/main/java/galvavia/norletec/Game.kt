@@ -85,7 +85,7 @@ import unnamed.TeresaUnlocks
 import unnamed.Tickspeed
 import unnamed.TimeSpan
 import galvavia.norletec.eternity.studies.TimeStudies
-import unnamed.TimeTheorems
+import galvavia.norletec.TheoremTypes
 import unnamed.Tracer
 import unnamed.UnlockRegistry
 import unnamed.VUnlocks
@@ -793,7 +793,7 @@ object Game {
         }
 
         if (Player.current.autobuyers().timeTheorem().isActive) {
-            TimeTheorems.buyMax(true)
+            TheoremTypes.buyMax(true)
         }
 
         TimeDimensions.autobuy()

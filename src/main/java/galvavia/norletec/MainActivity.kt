@@ -6550,23 +6550,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Identical text is not reassigned, which avoids a needless relayout on every update.
       if (btn.text.toString() != name) btn.text = name
     }
-    theoremAM.isActivated = TheoremTypes.am.isUnlocked()
-    theoremIP.isActivated = TheoremTypes.ip.isUnlocked()
-    theoremEP.isActivated = TheoremTypes.ep.isUnlocked()
+    theoremAM.isActivated = TheoremTypes.am.isAffordable()
+    theoremIP.isActivated = TheoremTypes.ip.isAffordable()
+    theoremEP.isActivated = TheoremTypes.ep.isAffordable()
     // Until the first eternity, every theorem button shows the requirement text instead of a cost.
     val cantBuy = Player.eternities() == AntimatterValue.ZERO
     val smthsWrong = getString(R.string.requires_eternity_to_unlock)
     theoremAM.setTextIfChanged(
       if (cantBuy) smthsWrong else getString(R.string.buy_time_theorems) +
-        "\n" + formatCost(TheoremTypes.am.cost(), TheoremTypes.am.currency, 0, 28)
+        "\n" + NumberFormatter.formatBigDoubleWithSuffix(TheoremTypes.am.computeGain(), PurchaseCost.ANTIMATTER, 28)
     )
     theoremIP.setTextIfChanged(
       if (cantBuy) smthsWrong else getString(R.string.buy_time_theorems) +
-        "\n" + formatCost(TheoremTypes.ip.cost(), TheoremTypes.ip.currency, 0, 28)
+        "\n" + NumberFormatter.formatBigDoubleWithSuffix(TheoremTypes.ip.computeGain(), PurchaseCost.INFINITY_POINTS, 28)
     )
     theoremEP.setTextIfChanged(
       if (cantBuy) smthsWrong else getString(R.string.buy_time_theorems) +
-        "\n" + formatCost(TheoremTypes.ep.cost(), TheoremTypes.ep.currency, 2, 4)
+        "\n" + NumberFormatter.formatBigDoubleWithSuffix(TheoremTypes.ep.computeGain(), PurchaseCost.ETERNITY_POINTS, 4)
     )
     timeTheorems.setFormattedText(
       CurrencyDisplay.THEOREMS.buildSpannableText(
@@ -6599,10 +6599,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         getString(
           R.string.X_total_Y_purchased,
           purchased,
-          formatDouble(TheoremTypes.totalPurchased())
+          formatDouble(TheoremTypes.totalPurchased().toDouble())
         )
       } else {
-        getString(R.string.purchased_X_total, formatDouble(TheoremTypes.totalPurchased()))
+        getString(R.string.purchased_X_total, formatDouble(TheoremTypes.totalPurchased().toDouble()))
       }
     )
     spaceTheorems.visibleIf(SpaceTheoremState.totalSpaceTheorems > 0)

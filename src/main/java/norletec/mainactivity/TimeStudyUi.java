@@ -42,7 +42,7 @@ import unnamed.CurrencyDisplay;
 import unnamed.DefaultOptions;
 import unnamed.DilationStudy;
 import unnamed.Dimensions;
-import unnamed.EffectCounter;
+import galvavia.norletec.TheoremTypes;
 import galvavia.norletec.challenge.eternity.EternityChallenges;
 import unnamed.EternityStudies;
 import unnamed.HashUtils;
@@ -92,11 +92,11 @@ public abstract class TimeStudyUi {
                 button.setText(displayString);
             }
         }
-        UpgradePurchase amUpgrade = EffectCounter.antimatterPurchase;
+        UpgradePurchase amUpgrade = TheoremTypes.am;
         mainActivity.theoremAM.setActivated(amUpgrade.isAffordable());
-        UpgradePurchase ipUpgrade = EffectCounter.infinityPointPurchase;
+        UpgradePurchase ipUpgrade = TheoremTypes.ip;
         mainActivity.theoremIP.setActivated(ipUpgrade.isAffordable());
-        UpgradePurchase epUpgrade = EffectCounter.eternityPointPurchase;
+        UpgradePurchase epUpgrade = TheoremTypes.ep;
         mainActivity.theoremEP.setActivated(epUpgrade.isAffordable());
         boolean needEternity = Checks.areEqual(Player.current.getEternities(), NumericConstants.zero);
         String requiresEternityText = mainActivity.getString(StringResourceIds.requires_eternity_to_unlock);
@@ -144,8 +144,8 @@ public abstract class TimeStudyUi {
         // With a high boost both the total and the purchased count are shown. Otherwise only the
         // purchased count is shown.
         String spentTheoremsStr = CurrencyDisplay.isDilationBoostHigh()
-                ? mainActivity.getString(StringResourceIds.X_total_Y_purchased, ttStr, NumberFormatter.formatDoubleNumber(EffectCounter.getTotalPurchased(), 6))
-                : mainActivity.getString(StringResourceIds.purchased_X_total, NumberFormatter.formatDoubleNumber(EffectCounter.getTotalPurchased(), 6));
+                ? mainActivity.getString(StringResourceIds.X_total_Y_purchased, ttStr, NumberFormatter.formatDoubleNumber(TheoremTypes.totalPurchased(), 6))
+                : mainActivity.getString(StringResourceIds.purchased_X_total, NumberFormatter.formatDoubleNumber(TheoremTypes.totalPurchased(), 6));
         UiUtils.setTextIfChanged(mainActivity.timeTheoremsTotalPurchased, spentTheoremsStr);
         UiUtils.setVisibleOrGone(mainActivity.spaceTheorems, VCelestial.getTotal() > 0);
         boolean gainedOverHighBoostValue = CurrencyDisplay.isDilationBoostHigh();

@@ -19,7 +19,7 @@ import unnamed.NumericConstants
 import unnamed.ProgressTabs
 import unnamed.StringResourceIds
 import unnamed.StudyTree
-import unnamed.TimeTheorems
+import galvavia.norletec.TheoremTypes
 import unnamed.UnlockRegistry
 import kotlin.math.max
 import kotlin.math.min
@@ -73,7 +73,7 @@ object TimeStudies {
         // Marked uninitialized so the next read recomputes them from the now empty study list.
         CostCache.dimensionMultiplierUpgrades.forEach { (it as SynchronizedLazy).value = UiUtils.UNINITIALIZED }
         CostCache.costTier25.value = UiUtils.UNINITIALIZED
-        TimeTheorems.timeTheoremCost.setCost(costToGive)
+        TheoremTypes.timeTheoremCost.setCost(costToGive)
 
         MainActivity.drawStudyTree = if (instant) DrawStudyTree.TRUE else DrawStudyTree.ANIMATE
         MainActivity.studyTreeChanged = true
