@@ -18,7 +18,10 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.PlayerNightMode
+import galvavia.norletec.NewsTickerState
 import galvavia.norletec.mainactivity.NewsAnimationListener
+import galvavia.norletec.news.NewsMessage
+import galvavia.norletec.news.NewsMessages
 import kotlin.jvm.internal.Ref.FloatRef
 
 /** Helpers of the main screen: network state, the news ticker, line counts, animation speed and skin colours. */
@@ -72,35 +75,35 @@ abstract class CommonUtils2 {
                     // positive counts are decremented; 0 stops forcing.
                     if (repeats > 0 || repeats == -1) {
                         // A negative forcedId is passed on with the second flag set.
-                        NewsTicker.select(forcedId, forcedId < 0)
+                        NewsTickerState.queue(forcedId, forcedId < 0)
                         if (activity.forcedNewsRepeats > 0) {
                             activity.forcedNewsRepeats--
                         }
                     }
                 }
 
-                val recentIds = NewsTicker.recentIds
-                val news: ColoredText
+                val recentIds = NewsTickerState.recentIds
+                val news: NewsMessage
 
-                val pendingId = NewsTicker.pendingId
+                val pendingId = NewsTickerState.queuedId
                 // A pending message is shown once and then cleared, bypassing the recent-list and
                 // condition filters.
                 if (pendingId != 0) {
-                    news = NewsTicker.find(pendingId, NewsTicker.pendingArgument)
-                    NewsTicker.pendingId = 0
+                    news = NewsTickerState.find(pendingId, NewsTickerState.queuedFlag)!!
+                    NewsTickerState.queuedId = 0
                 } else {
                     val useAiNews = if (GameOptions.newsType == DeviceOptions.NewsType.BOTH) {
                         GlyphCacheBuilder.nextDouble() >= 0.5
                     } else {
                         GameOptions.newsType == DeviceOptions.NewsType.AI
                     }
-                    val pool = if (useAiNews) AiNews.messages else StandardNews.messages
+                    val pool = if (useAiNews) NewsMessages.aiMessages else NewsMessages.messages
 
-                    val candidates = ArrayList<ColoredText>()
+                    val candidates = ArrayList<NewsMessage>()
                     for (candidate in pool) {
                         // Candidates must not be among the recent ids, must pass their condition,
                         // and in the wide layout must not contain quotes.
-                        if (!recentIds.contains(candidate.id) && candidate.condition.invoke() as Boolean &&
+                        if (!recentIds.contains(candidate.id) && candidate.condition() &&
                             (!GameOptions.wideLayout || !candidate.hasQuotes)
                         ) {
                             candidates.add(candidate)
@@ -110,8 +113,8 @@ abstract class CommonUtils2 {
                     news = candidates.random(DefaultRandom.instance)
                 }
 
-                news.clear()
-                NewsTicker.current = news
+                news.onShown()
+                NewsTickerState.current = news
                 recentIds.add(news.id)
                 // Keeps the recent list at 100 entries by calling remove() once it grows past
                 // that.
@@ -119,7 +122,7 @@ abstract class CommonUtils2 {
                     recentIds.remove()
                 }
 
-                val finalText = news.buildSpannedText()
+                val finalText = news.text()
 
                 // The line count is the number of '\n'-separated pieces: "a\nb" gives 2.
                 applyLineCount(finalText.split('\n').size, activity)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.NewsTickerState;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -229,7 +230,7 @@ public final class GameActionFunction implements ValueFunction {
                     // non-numeric or empty field throws and yields the fallback text.
                     String[] parts = (String[]) new Regex(",").e(new Regex("\\s+").replace(newsId, "")).toArray(new String[0]);
                     int parseInt = Integer.parseInt(parts[0]);
-                    String newsText = NewsTicker.findMessage(parseInt, parseInt < 0).getText().toString();
+                    String newsText = NewsTickerState.find(parseInt, parseInt < 0).text().toString();
                     newsText.getClass();
                     return newsText;
                 } catch (Exception e2) {

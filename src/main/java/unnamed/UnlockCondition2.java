@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.NewsTickerState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,7 +69,7 @@ public final class UnlockCondition2 implements ValueSupplier {
                 b = SubtitleDecoder.hasEarlyProgress();
                 return Boolean.valueOf(b);
             case 11:
-                return InlineHelpers.concat("Is it possible to get the same message twice in a row?", NewsTicker.lastMessage(),
+                return InlineHelpers.concat("Is it possible to get the same message twice in a row?", NewsTickerState.lastMessage(),
                         "Is it possible to get the same message twice in a row?");
             case 12:
                 if (Player.mode.getResetCount() > 0 || SubtitleDecoder.hasLateProgress()) {

@@ -17,7 +17,7 @@ public abstract class UpgradePurchase {
         AntimatterCost antimatterCost = CostDefinition.antimatterCost;
     }
 
-    public UpgradePurchase(BigDouble bigDouble, BigDouble bigDouble2, CurrencyCost currencyCost) {
+    public UpgradePurchase(BigDouble bigDouble, BigDouble bigDouble2, CostDefinition currencyCost) {
         this.value = bigDouble;
         this.cost = bigDouble2;
         this.currency = currencyCost;

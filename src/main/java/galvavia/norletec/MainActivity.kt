@@ -478,7 +478,6 @@ import unnamed.GainFormulas
 import unnamed.BigDoubleUtils.combine
 import galvavia.norletec.MenuGroups
 import galvavia.norletec.ConnectionCheck
-import unnamed.NewsTicker
 import galvavia.norletec.NewsTickerState
 import norletec.mainactivity.ActionClickListener
 import norletec.mainactivity.ActivityClickListener
@@ -2993,7 +2992,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val queuedId = NewsTickerState.queuedId
     val recentIds = NewsTickerState.recentIds
     val ticker = if (queuedId != 0) {
-      NewsTickerState.find(queuedId, NewsTickerState.queuedFlag).also { NewsTickerState.queuedId = 0 }
+      NewsTickerState.find(queuedId, NewsTickerState.queuedFlag)!!.also { NewsTickerState.queuedId = 0 }
     } else {
       val useAi = if (PlayerFlags.newsType == DeviceOptions.NewsType.BOTH) {
         RandomUtils.nextDouble() >= 0.5
@@ -7227,7 +7226,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             pendingQuotes.clear()
         }
-        val news = NewsTicker.current
+        val news = NewsTickerState.current
         // Only dynamic news items are rewritten each pass. Static news text is left as already
         // set.
         if (news != null && DeviceSettings.topBar == TopBar.NEWS) {

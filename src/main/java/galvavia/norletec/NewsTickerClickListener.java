@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import galvavia.norletec.mainactivity.MainActivityOptions;
+import galvavia.norletec.news.NewsMessage;
 import galvavia.norletec.player.DeviceOptions;
 
 import kotlin.random.Random;
@@ -19,8 +20,6 @@ import kotlin.random.Random;
 import unnamed.AnimationRunnable;
 import unnamed.DialogQueue;
 import unnamed.GameOptions;
-import unnamed.NewsItem;
-import unnamed.NewsTicker;
 import unnamed.Range;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -43,7 +42,7 @@ public final class NewsTickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         ValueProvider tickerViewHolder = activity.tickerViewLazy;
-        NewsItem newsItem = NewsTicker.current;
+        NewsMessage newsItem = NewsTickerState.getCurrent();
         if (newsItem != null && GameOptions.topBar == DeviceOptions.TopBar.NEWS) {
             UiSettings uiSettings = newsItem.click();
             if (uiSettings == null) {

@@ -19,13 +19,30 @@ object NewsTickerState {
 
     @JvmField val recentIds: ArrayDeque<Int> = ArrayDeque()
 
-    @JvmField var current: NewsMessage? = null
+    /** The message shown before [current]. */
+    @JvmStatic var previous: NewsMessage? = null
+        private set
 
+    /** The message on screen; setting it moves the one it replaces to [previous]. */
+    @JvmStatic var current: NewsMessage? = null
+        set(value) {
+            previous = field
+            field = value
+        }
+
+    /** Asks the ticker to show the message [id] next. */
+    @JvmStatic
     fun queue(id: Int, ai: Boolean) {
         queuedId = id
         queuedFlag = ai
     }
 
-    fun find(id: Int, ai: Boolean): NewsMessage =
-        (if (ai) NewsMessages.aiMessages else NewsMessages.messages).first { it.id == id }
+    /** The message [id], or null when there is no such message. */
+    @JvmStatic
+    fun find(id: Int, ai: Boolean): NewsMessage? =
+        (if (ai) NewsMessages.aiMessages else NewsMessages.messages).firstOrNull { it.id == id }
+
+    /** The text of the message shown before the current one, or "" before the second message. */
+    @JvmStatic
+    fun lastMessage(): CharSequence = previous?.text() ?: ""
 }

@@ -23,6 +23,9 @@ import unnamed.StyledSpan
  * @param textProvider An optional lambda which will be called to obtain this message's text.
  * Used in cases where the text needs to be dynamic.
  * @param imageProvider An optional lambda which provides the [NewsImage] returned by [image].
+ * @param id The message's number, by which the ticker keeps it out of the recent picks and can be
+ * asked to show it.
+ * @param reversed Whether the message scrolls in from the left instead of from the right.
  */
 open class NewsMessage(
    val priority: Int,
@@ -34,6 +37,8 @@ open class NewsMessage(
    private val text: String = "",
    private val textProvider: (() -> String)? = null,
    private val imageProvider: (() -> NewsImage)? = null,
+   val id: Int = 0,
+   val reversed: Boolean = false,
 ) {
    /**
     * Only names whitelisted here can be used in color tags; any other name throws.
@@ -108,6 +113,23 @@ open class NewsMessage(
 
       return s
    }
+
+   /** Whether the ticker may pick this message now. */
+   fun condition(): Boolean = unlocked()
+
+   /** The text the ticker shows, built afresh on each call. */
+   fun text(): CharSequence = buildText()
+
+   /** Whether the text comes from [textProvider], so the ticker rewrites it on every pass. */
+   val isDynamic: Boolean
+      get() = textProvider != null
+
+   /** Whether the static text holds a quotation mark; the wide layout leaves such messages out. */
+   val hasQuotes: Boolean
+      get() = text.contains('“')
+
+   /** Runs when the ticker puts this message on screen; nothing by default. */
+   open fun onShown() {}
 
    open val image: NewsImage?
       get() = imageProvider?.invoke()

@@ -24,7 +24,7 @@ import unnamed.ConfirmDismissCallback
 import unnamed.DimensionValueSupplier
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.EventBus
-import unnamed.NewsTicker
+import galvavia.norletec.NewsTickerState
 import galvavia.norletec.eternity.studies.ECTimeStudies
 import unnamed.NormalAchievements
 import unnamed.NotationFormats as NotationModes
@@ -187,12 +187,12 @@ class EternityChallenge(
         }
 
         if (challengeIndex == 1 && Player.current.realities <= NumericConstants.zero) {
-            NewsTicker.addNews(778, false)
+            NewsTickerState.queue(778, false)
         } else if (challengeIndex == 4 && level > 4 && !NormalTimeStudies.getStudyById(
                 181
             ).isBought() && Player.current.realities <= NumericConstants.zero
         ) {
-            NewsTicker.addNews(1080, false)
+            NewsTickerState.queue(1080, false)
         } else if (challengeIndex == 12) {
             if (initialGlobalSpeed < 0.001) NormalAchievements.byId(42).tryUnlock()
             // Resets the value checked at the top of this method, where an amount of 1e-300 or

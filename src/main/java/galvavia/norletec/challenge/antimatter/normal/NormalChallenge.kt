@@ -15,7 +15,7 @@ import galvavia.norletec.GameState
 import unnamed.DimensionValueSupplier
 import unnamed.NamelessEvents
 import unnamed.NamelessRealm
-import unnamed.NewsTicker
+import galvavia.norletec.NewsTickerState
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
 import unnamed.ProgressTabs
@@ -89,7 +89,7 @@ class NormalChallenge(
             NamelessRealm.instance.refresh()
         }
         if (challengeId == 9) {
-            NewsTicker.show(531, false)
+            NewsTickerState.queue(531, false)
         }
         return canStart
     }
