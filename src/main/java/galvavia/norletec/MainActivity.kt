@@ -489,7 +489,6 @@ import norletec.mainactivity.TimeStudiesClickListener
 import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
 import galvavia.norletec.AlphabetNotation
-import galvavia.norletec.ChallengeData
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
@@ -1669,7 +1668,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun refreshAll(previousData: Boolean) {
         // During an active challenge the antimatter text is capped to a resource width; 1000 ems
         // otherwise leaves it effectively uncapped.
-        antimatterTextView.maxEms = if (ChallengeData.current.isActive) resources.getInteger(R.integer.antimatter_text_max_ems) else 1000
+        antimatterTextView.maxEms = if (NotationFormats.current.isActive()) resources.getInteger(R.integer.antimatter_text_max_ems) else 1000
         GameCache.textCache.style = TextStyler.defaultStyle
 
         // With previousData only the challenge width and text style are reset; the full refresh
@@ -6292,7 +6291,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     NumberFormatter.formatMultiplier(timeDimension.multiplier, 2, 1, 0)
                 )
                 timeDimensionAmounts[i].setTextIfChanged(
-                    ChallengeData.current.format(timeDimension.amount, 2, 0, false)
+                    NotationFormats.current.format(timeDimension.amount, 2, 0, false)
                 )
                 // The capped check comes first, so a capped dimension shows "capped" rather than
                 // its cost, even though it is also unlocked.
@@ -6302,7 +6301,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         timeDimension.isUnlocked() -> timeDimension.costText
                         else -> MainActivity.getString(
                             R.string.unlock_X_tt,
-                            ChallengeData.current.format(
+                            NotationFormats.current.format(
                                 DilationStudies.forTimeDimension(timeDimension.tier).cost, 0, 0, false
                             )
                         )
@@ -6335,7 +6334,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                     .divide(timeDimension.amount.ClampMin(AntimatterValue.ONE))
                                     .multiply(DebugFlags.gameSpeedForDisplay())
                             }
-                            "(+${ChallengeData.current.format(cost, 2, 2, false)}%/s)"
+                            "(+${NotationFormats.current.format(cost, 2, 2, false)}%/s)"
                         } else {
                             ""
                         }
@@ -6503,7 +6502,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // 1000 ems leaves the antimatter text effectively unlimited in width. Only the compact
             // format gets the resource limit.
             antimatterTextView.setMaxEms(
-                if (ChallengeData.current.isCompact) {
+                if (NotationFormats.current.isCompact) {
                     resources.getInteger(R.integer.antimatter_text_max_ems)
                 } else {
                     1000
