@@ -150,7 +150,7 @@ abstract class CommonUtils2 {
                 val initialEndX = endX.element
 
                 // Reversed messages scroll in from the left.
-                if (news.useDefaultStyle) {
+                if (news.reversed) {
                     // With the same numbers the text runs from -600 to 1000.
                     val oldStart = startX.element
                     startX.element = initialEndX - fadeDistance
@@ -159,7 +159,7 @@ abstract class CommonUtils2 {
 
                 var fromY = 0f
                 val toY: Float
-                if (news.visible) {
+                if (news.vertical) {
                     // Centered in the free toolbar space and moved up from below.
                     val textView = activity.toolbarTextView
                     // The toolbar's navigation button is its image button showing the navigation icon.
@@ -192,9 +192,9 @@ abstract class CommonUtils2 {
                 // animation ends.
                 translateAnimation.fillAfter = true
 
-                val lengthFactor = if (news.trimWhitespace) 2.0 else 1.0
+                val lengthFactor = if (news.slow) 2.0 else 1.0
                 // The duration scales with the full travel: 3.5 * (400 + 1000 + 100) = 5250,
-                // divided by the news speed. trimWhitespace doubles it.
+                // divided by the news speed. A slow message doubles it.
                 val distance = lengthFactor * 3.5 * (textWidth + width + fadeDistance)
 
                 translateAnimation.duration = (distance / MainActivity.getNewsSpeed()).toLong()

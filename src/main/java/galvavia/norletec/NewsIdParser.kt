@@ -12,7 +12,7 @@ class NewsIdParser(val activity: MainActivity) : (String) -> String {
         val idToken = parts[0]
         val id = idToken.toInt()
         val isSpecial = id < 0
-        Newsticker.findMessage(id, isSpecial).message.toString()
+        NewsTickerState.find(id, isSpecial)!!.text().toString()
     } catch (e: Exception) {
         activity.getString(R.string.not_a_valid_news_id)
     }

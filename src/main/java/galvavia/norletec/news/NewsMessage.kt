@@ -26,6 +26,8 @@ import unnamed.StyledSpan
  * @param id The message's number, by which the ticker keeps it out of the recent picks and can be
  * asked to show it.
  * @param reversed Whether the message scrolls in from the left instead of from the right.
+ * @param vertical Whether the message rises through the toolbar, centred, instead of crossing it.
+ * @param slow Whether the message takes twice as long to cross the toolbar.
  */
 open class NewsMessage(
    val priority: Int,
@@ -39,6 +41,8 @@ open class NewsMessage(
    private val imageProvider: (() -> NewsImage)? = null,
    val id: Int = 0,
    val reversed: Boolean = false,
+   val vertical: Boolean = false,
+   val slow: Boolean = false,
 ) {
    /**
     * Only names whitelisted here can be used in color tags; any other name throws.
@@ -118,7 +122,7 @@ open class NewsMessage(
    fun condition(): Boolean = unlocked()
 
    /** The text the ticker shows, built afresh on each call. */
-   fun text(): CharSequence = buildText()
+   fun text(): SpannableStringBuilder = buildText()
 
    /** Whether the text comes from [textProvider], so the ticker rewrites it on every pass. */
    val isDynamic: Boolean
