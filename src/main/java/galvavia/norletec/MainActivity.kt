@@ -5557,13 +5557,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         glyphFilterNumberOfEffectsEditText.setText(Player.reality.glyphs.filter.numberOfEffects.toString())
         if (resetPages) {
-            glyphFilterSpecifiedEffectPage = 0
+            glyphFilterSpecifiedEffectType = 0
         }
-        showGlyphFilterSpecifiedEffectPage()
+        updateGlyphFilterSpecifiedEffectTypes()
         if (resetPages) {
-            glyphFilterEffectScorePage = 0
+            glyphFilterEffectPage = 0
         }
-        showGlyphFilterEffectScorePage()
+        updateGlyphFilterEffectScoreTypes()
         glyphFilterSpecifiedEffectEditTexts.forEachIndexed { index, editText ->
             editText.setText(
                 Player.reality.glyphs.filter.scoreTypes.getValue(GlyphTypes.filterTypes[index]).specifiedEffectCount.toString()
