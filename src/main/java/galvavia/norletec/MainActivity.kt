@@ -7555,15 +7555,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.fab6)
         )
         // Must hold one listener per button in the same order, since the loop below pairs them by
-        // index. Buttons 4 and 5 pass true with null as the first callback, and their other
-        // callbacks shift one place.
+        // index. Buttons 4 and 5 pass true with null as the tap callback: pressing them is their
+        // action.
         bottomButtonToggleListeners = arrayOf(
-            ToggleListener(0, false, { changeAnimationDown(0) }, { changeAnimationNoMove(0, true) }, { changeAnimationNoMove(0, false) }, { imageView: TextView -> doBottomButtonActions(0, imageView) }),
-            ToggleListener(1, false, { changeAnimationDown(1) }, { changeAnimationNoMove(1, true) }, { changeAnimationNoMove(1, false) }, { imageView: TextView -> doBottomButtonActions(1, imageView) }),
-            ToggleListener(2, false, { changeAnimationDown(2) }, { changeAnimationNoMove(2, true) }, { changeAnimationNoMove(2, false) }, { imageView: TextView -> doBottomButtonActions(2, imageView) }),
-            ToggleListener(3, false, { changeAnimationDown(3) }, { changeAnimationNoMove(3, true) }, { changeAnimationNoMove(3, false) }, { imageView: TextView -> doBottomButtonActions(3, imageView) }),
-            ToggleListener(4, true, null, { changeAnimationDown(4) }, { changeAnimationNoMove(4, true) }, { imageView: TextView -> doBottomButtonActions(4, imageView) }),
-            ToggleListener(5, true, null, { changeAnimationDown(5) }, { changeAnimationNoMove(5, true) }, { imageView: TextView -> doBottomButtonActions(5, imageView) })
+            ToggleListener(0, false, LoadViewsMain11(this), LoadViewsMain12, LoadViewsMain13, LoadViewsMain14(this)),
+            ToggleListener(1, false, LoadViewsMain15(this), LoadViewsMain16, LoadViewsMain17, LoadViewsMain18(this)),
+            ToggleListener(2, false, LoadViewsMain19(this), LoadViewsMain20, LoadViewsMain21, LoadViewsMain22(this)),
+            ToggleListener(3, false, LoadViewsMain23(this), LoadViewsMain24, LoadViewsMain25, LoadViewsMain26(this)),
+            ToggleListener(4, true, null, MainActivityLoadViewsMain27(this), MainActivityLoadViewsMain28, MainActivityLoadViewsMain29(this)),
+            ToggleListener(5, true, null, MainActivityLoadViewsMain30(this), MainActivityLoadViewsMain31, MainActivityLoadViewsMain32(this))
         )
 
         for ((i, but) in bottomButtons.withIndex()) {
