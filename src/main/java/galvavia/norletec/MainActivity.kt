@@ -1856,7 +1856,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         watchAdButton = findViewById(R.id.watchAdButton)
         // Buy buttons call tryPurchase on the main thread, since it may show a dialog; the
         // checkboxes set the item's enabled flag on the game scope.
-        watchAdButton.setOnClickListener { enqueue { j9Game.watchAd() } }
+        watchAdButton.setOnClickListener(unnamed.ActionClickListener2(this, 21))
         // Returning true consumes the long press, so Android never fires the click listener after
         // it and a long hold never triggers watchAd.
         watchAdButton.setOnLongClickListener { true }
@@ -1982,22 +1982,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         pickBackgroundColorButton = findViewById(R.id.pickBackgroundColorButton)
         pickTextColorButton = findViewById(R.id.pickTextColorButton)
-        // Both color buttons and the choose-set row below route to pickCosmeticButtonPress.
-        // Only the CosmeticButtonType argument tells them apart.
-        pickBackgroundColorButton.setOnClickListener {
-            enqueue { j9Game.pickCosmeticButtonPress(CosmeticButtonType.PICK_BG_COLOR) }
-        }
-        pickTextColorButton.setOnClickListener {
-            enqueue { j9Game.pickCosmeticButtonPress(CosmeticButtonType.PICK_TEXT_COLOR) }
-        }
+        // Both color buttons open a color picker; only the mode tells them apart.
+        pickBackgroundColorButton.setOnClickListener(unnamed.ActionClickListener2(this, 22))
+        pickTextColorButton.setOnClickListener(unnamed.ActionClickListener2(this, 23))
 
         buyCosmeticSetLayout = findViewById(R.id.buyCosmeticSetLayout)
         buyCosmeticSetPurchasedLayout = findViewById(R.id.buyCosmeticSetPurchasedLayout)
         buyCosmeticSetNotPurchasedLayout = findViewById(R.id.buyCosmeticSetNotPurchasedLayout)
         val buyCosmeticSetTextView = findViewById<TextView>(R.id.buyCosmeticSetTextView)
-        findViewById<Button>(R.id.chooseCosmeticSet).setOnClickListener {
-            enqueue { j9Game.pickCosmeticButtonPress(CosmeticButtonType.CHOOSE_COSMETIC_SET) }
-        }
+        findViewById<Button>(R.id.chooseCosmeticSet).setOnClickListener(unnamed.ActionClickListener2(this, 24))
         chosenCosmeticSetTextView = findViewById(R.id.chosenCosmeticSetTextView)
         buyCosmeticSetCost = findViewById(R.id.buyCosmeticSetCost)
         findViewById<LinearLayout>(R.id.buyCosmeticSet).setOnClickListener(
@@ -2013,13 +2006,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
 
         disableIAPs = findViewById(R.id.disableIAPs)
-        disableIAPs.setOnClickListener { enqueue { j9Game.disableIAPsPressed() } }
+        disableIAPs.setOnClickListener(unnamed.ActionClickListener2(this, 26))
         // The toggle button is not stored; only its click listener is attached.
-        findViewById<Button>(R.id.toggleIapBonuses).setOnClickListener { enqueue { j9Game.toggleIapEnabledState() } }
+        findViewById<Button>(R.id.toggleIapBonuses).setOnClickListener(unnamed.ActionClickListener2(this, 27))
         respecButton = findViewById(R.id.respecIAPs)
-        // The respec button enqueues respecIapsCheckboxPress. timeUntilRespec, found earlier, is a
-        // separate view and gets no listener here.
-        respecButton.setOnClickListener { enqueue { j9Game.respecIapsCheckboxPress() } }
+        // timeUntilRespec, found earlier, is a separate view and gets no listener here.
+        respecButton.setOnClickListener(unnamed.ActionClickListener2(this, 28))
     }
 
   lateinit var offlineProgressButton: Button
