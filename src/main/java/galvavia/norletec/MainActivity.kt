@@ -261,7 +261,7 @@ import galvavia.norletec.eternity.studies.EternityChallengeSelector
 import unnamed.EternityStudies
 import galvavia.norletec.eternity.studies.EternityStudy
 import galvavia.norletec.eternity.studies.StudyConnections
-import galvavia.norletec.eternity.studies.StudyLoadout
+import galvavia.norletec.eternity.studies.TimeStudyTree
 import unnamed.StudyTree
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.eternity.studies.TimeStudy
@@ -614,10 +614,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
 
                 // Applies the preset tree on top of a copy of the current studies
-                private suspend fun snackbarText(treeString: String) = StudyLoadout().let { loadout ->
-                    loadout.addStudies(StudyLoadout.currentStudies(), false)
-                    loadout.addStudies(loadout.parseTree(treeString), true)
-                    StudyLoadout.purchaseStudies(loadout.studies, false, loadout.strict)
+                private suspend fun snackbarText(treeString: String) = StudyTree().let { loadout ->
+                    loadout.addStudies(TimeStudyTree.currentStudies(), false)
+                    loadout.addStudies(TimeStudyTree.parseStudies(treeString).studies, true)
+                    StudyTree.studyParser.commitToGameState(loadout.purchased, false, loadout.hasExtra)
                 }
 
     /**
