@@ -1712,7 +1712,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for ((index, upgrade) in RealityUpgrades.rebuyableUpgrades.withIndex()) {
             val button = realityUpgradeButtons[index]
             val name = realityUpgradeNames[index]
-            val label = upgrade.name.get()
+            val label = upgrade.name.invoke() as String
             if (name.text.toString() != label) name.text = label
             button.text = upgrade.formattedDescription()
             // One Ra unlock shows or hides the autobuyer toggle for every rebuyable at once.
@@ -3194,7 +3194,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         buyCosmeticSetPurchasedLayout.setVisible(allSetsUnlocked)
         buyCosmeticSetNotPurchasedLayout.setVisible(!allSetsUnlocked)
         // If no set is chosen (null current set or name), not_selected is shown.
-        chosenCosmeticSetTextView.updateText(getString(R.string.chosen_set_X, currentSet?.nameProvider?.invoke() ?: getString(R.string.not_selected)))
+        chosenCosmeticSetTextView.updateText(getString(R.string.chosen_set_X, currentSet?.name?.invoke() ?: getString(R.string.not_selected)))
         // The plural form is chosen by the locked-set count, and that count is also the formatted
         // argument.
         willUnlockSetsTextView.updateText(if (allSetsUnlocked) getString(R.string.all_sets_unlocked)
@@ -6988,7 +6988,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             with(chosenCosmeticSetTextViewEndgame) {
                 val text = when {
                     allSetsUnlocked -> getString(R.string.all_sets_unlocked)
-                    else -> getString(R.string.chosen_set_X, GlyphColors.cosmeticSet?.nameProvider?.invoke() ?: getString(R.string.none_will_choose_randomly))
+                    else -> getString(R.string.chosen_set_X, GlyphColors.cosmeticSet?.name?.invoke() ?: getString(R.string.none_will_choose_randomly))
                 }
                 // Text is assigned only when it differs, so an unchanged string does not reset the
                 // TextView every pass.
