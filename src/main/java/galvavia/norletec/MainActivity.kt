@@ -617,7 +617,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 private suspend fun snackbarText(treeString: String) = StudyTree().let { loadout ->
                     loadout.addStudies(TimeStudyTree.currentStudies(), false)
                     loadout.addStudies(TimeStudyTree.parseStudies(treeString).studies, true)
-                    StudyTree.studyParser.commitToGameState(loadout.purchased, false, loadout.hasExtra)
+                    StudyTree.studyParser.commitToGameState(loadout.purchased.filterIsInstance<TimeStudy>(), false, loadout.hasExtra)
                 }
 
     /**
@@ -3484,11 +3484,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 		// uses tdButton1.
 		for (i in 1..8) {
 			val button = timeDimensionButtons[i - 1]
-			button.setOnTouchListener(RepeatClickListener(50, {
-				DarkDimensionTouchAction(TimeDimension(i)).tryPerform()
-			}) {
-				DarkDimensionMaxAction(TimeDimension(i)).tryPerform()
-			})
+			// Holding the button repeats the purchase every 50 ms.
+			button.setOnTouchListener(RepeatClickListener(50, CategoryClickListener(i, 9), null))
 		}
 	}
 
