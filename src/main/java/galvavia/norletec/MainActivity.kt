@@ -189,6 +189,7 @@ import galvavia.norletec.autobuyer.UpgradeableAutobuyerState
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.GameCache
 import unnamed.Celestials
+import unnamed.CelestialRuns
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.effarig.EffarigStage
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
@@ -497,7 +498,6 @@ import unnamed.BigDoubleFormatter
 import unnamed.NotationFormats
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
-import galvavia.norletec.BigNumber
 import galvavia.norletec.DisplayOptions
 import galvavia.norletec.ProgressPercentage
 import galvavia.norletec.PerkConnections
@@ -8100,14 +8100,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 }
                 showAlert(
                   when {
-                      Celestials.isInCelestialReality() -> when {
+                      CelestialRuns.isAnyRunning() -> when {
                           Player.options.retryCelestial -> "You are about to restart a Celestial Reality"
                           else -> "You are about to exit a Celestial Reality"
                       }
                       else -> ""
                   },
                   when {
-                      Celestials.isInCelestialReality() -> when {
+                      CelestialRuns.isAnyRunning() -> when {
                           Player.options.retryCelestial -> "You will immediately re-enter a Celestial Reality again after confirming this modal."
                           else -> "This will place you back into a regular Reality without any restrictions."
                       }
