@@ -5820,7 +5820,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val textView = teresaUnlocksTexts[index]
             val unlock = TeresaUnlocks.unlocks[index]
             val unlockText = SpannableStringBuilder(
-                "${TextUpdater.formatter.format(unlock.threshold, 0, 0, false)}: ${unlock.effect.description()}"
+                "${Notation.formatter.format(unlock.threshold, 0, 0, false)}: ${unlock.effect.description()}"
             )
             if (PelleCelestial.isPelleEnabled() && unlock.pelleDisabled) {
                 unlockText.setSpan(

@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The touch listener of one bottom button. Touching it runs onTap (when the button has one) and
- * onPress; letting go runs onRelease, so the game acts for as long as the button is held. A press
- * held for HOLD_TO_TOGGLE_MS toggles the button: toggled on, it stays held after it is let go
- * (onUnpress keeps it drawn pressed and releases the other buttons) until the next such press
- * toggles it off.
+ * The touch listener of one bottom button. Touching it runs onTap (when the button has one),
+ * onPress and onUnpress (which releases the other buttons that are not toggled on); letting go
+ * runs onRelease, so the game acts for as long as the button is held. A press held for
+ * HOLD_TO_TOGGLE_MS toggles the button: toggled on, it stays held after it is let go until the
+ * next such press toggles it off.
  */
 public final class ToggleListener implements View.OnTouchListener {
     // Not stated in the code: how long a press must last to toggle the button.
@@ -77,6 +77,7 @@ public final class ToggleListener implements View.OnTouchListener {
                     onTap.invoke();
                 }
                 onPress.invoke();
+                onUnpress.invoke();
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -86,9 +87,8 @@ public final class ToggleListener implements View.OnTouchListener {
                 if (held >= HOLD_TO_TOGGLE_MS) {
                     isOn = !lastState;
                 }
-                if (isOn) {
-                    onUnpress.invoke();
-                } else {
+                // A button toggled on stays pressed and keeps acting.
+                if (!isOn) {
                     view.setPressed(false);
                     handler.post(releaseRunnable);
                 }
