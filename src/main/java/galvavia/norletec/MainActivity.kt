@@ -2435,7 +2435,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 ) + "\n" +
                     MainActivity.getString(R.string.X_until_Y, timeText, NumberFormatter.format(nextMilestone))
             } else if (log10GainPerTick >= 0.1283 &&
-                ReplicantiHelper.boughtGalaxies() < ReplicantiUpgrades.maxGalaxies.total() &&
+                ReplicantiHelper.boughtGalaxies() < ReplicantiUpgrades.extraUpgrade.cap &&
                 (ReplicantiHelper.galaxyAutobuyerOn && !replicantiGalaxyAutoBlocked ||
                     Autobuyers.replicantiGalaxyAutobuyer.canRun())
             ) {
@@ -2443,7 +2443,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // One galaxy takes growth through MAX_VALUE_LOG10 orders of magnitude. For
                 // example, 0.5 orders per tick is 20 orders per second, spread across that span.
                 val galaxiesPerSecond = ticksPerSecond / maxLog10 * log10GainPerTick
-                val maxGalaxies = ReplicantiUpgrades.maxGalaxies.total().toDouble()
+                val maxGalaxies = ReplicantiUpgrades.extraUpgrade.cap.toDouble()
                 val galaxyUpgrade = RealityUpgrades.galaxyRateUpgrade
                 // The bought galaxy-rate upgrade divides only the rate used for the total-time
                 // estimate. The displayed rate below still uses galaxiesPerSecond.
@@ -2533,7 +2533,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
 
             val chanceButton = replicantiChanceButton
-            val chanceUpgrade = ReplicantiUpgrades.chance
+            val chanceUpgrade = ReplicantiUpgrades.chanceUpgrade
             val chanceText = StringBuilder()
             chanceText.append(
                 MainActivity.getString(R.string.replicanti_chance, NumberFormatter.formatPercent(chanceUpgrade.value(), 0))
@@ -2549,7 +2549,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             chanceButton.setTextIfChanged(chanceText.toString())
 
             val intervalButton = replicantiIntervalButton
-            val intervalUpgrade = ReplicantiUpgrades.interval
+            val intervalUpgrade = ReplicantiUpgrades.intervalUpgrade
             val intervalText = StringBuilder()
             intervalText.append(
                 MainActivity.getString(
@@ -2568,12 +2568,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             intervalButton.setTextIfChanged(intervalText.toString())
 
             val maxGalaxiesButton = replicantiMaxGalaxiesButton
-            val maxGalaxiesUpgrade = ReplicantiUpgrades.maxGalaxies
+            val maxGalaxiesUpgrade = ReplicantiUpgrades.extraUpgrade
             val maxGalaxiesText = StringBuilder()
             maxGalaxiesText.append(
                 MainActivity.getString(
                     R.string.replicanti_max_galaxies,
-                    NumberFormatter.formatInt(maxGalaxiesUpgrade.total())
+                    NumberFormatter.formatInt(maxGalaxiesUpgrade.cap)
                 )
             )
             // Unlike chance and interval, max galaxies has no cap check here, so the +1 and the
@@ -2581,7 +2581,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             maxGalaxiesText.append("\n+")
             maxGalaxiesText.append(NumberFormatter.formatInt(1))
             maxGalaxiesText.append(" ")
-            maxGalaxiesText.append(NumberFormatter.formatCost(maxGalaxiesUpgrade.cost(), PurchaseCost.INFINITY_POINTS))
+            maxGalaxiesText.append(NumberFormatter.formatCost(maxGalaxiesUpgrade.cost, PurchaseCost.INFINITY_POINTS))
             maxGalaxiesButton.setTextIfChanged(maxGalaxiesText.toString())
 
             val resetButton = replicantiResetButton
