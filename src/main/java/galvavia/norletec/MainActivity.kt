@@ -273,7 +273,6 @@ import galvavia.norletec.infinity.replicanti.Replicanti
 import galvavia.norletec.autobuyer.Autobuyers
 import unnamed.ReplicantiScaling
 import galvavia.norletec.infinity.replicanti.ReplicantiHelper
-import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.mainactivity.EcStudyLongClickListener
@@ -2056,7 +2055,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     ViewUtils.setVisible(
       bottomButtons[4],
       (PlayerFlags.showAllTabs || PlayerFlags.tabVisibility.isShown(4)) && Player.replicanti().isUnlocked() &&
-        (ReplicantiUnlocks.amount() > 0.0 ||
+        (Replicanti.getAmount().toDouble() > 0.0 ||
           Player.infinityPoints() > AntimatterValue.threshold ||
           Player.eternityPoints() > AntimatterValue.threshold)
     )
