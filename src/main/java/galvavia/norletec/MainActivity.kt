@@ -2537,13 +2537,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             chanceText.append(
                 MainActivity.getString(R.string.replicanti_chance, NumberFormatter.formatPercent(chanceUpgrade.value(), 0))
             )
-            if (!chanceUpgrade.isCapped()) {
+            if (!chanceUpgrade.isMaxed()) {
                 chanceText.append("\n+")
                 // Each chance purchase is shown as a flat +1%. The line disappears once the
                 // upgrade is capped.
                 chanceText.append(NumberFormatter.formatPercent(0.01, 0))
                 chanceText.append(" ")
-                chanceText.append(NumberFormatter.formatCost(chanceUpgrade.cost(), PurchaseCost.INFINITY_POINTS))
+                chanceText.append(NumberFormatter.formatCost(chanceUpgrade.cost, PurchaseCost.INFINITY_POINTS))
             }
             chanceButton.setTextIfChanged(chanceText.toString())
 
@@ -2556,13 +2556,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     intervalUpgrade.formatInterval(intervalUpgrade.value())
                 )
             )
-            if (!intervalUpgrade.isCapped()) {
+            if (!intervalUpgrade.isMaxed()) {
                 intervalText.append("\n\u279c ")
                 intervalText.append(
                     intervalUpgrade.formatInterval(Math.max(intervalUpgrade.value() * 0.9, intervalUpgrade.minValue()))
                 )
                 intervalText.append("\n")
-                intervalText.append(NumberFormatter.formatCost(intervalUpgrade.cost(), PurchaseCost.INFINITY_POINTS))
+                intervalText.append(NumberFormatter.formatCost(intervalUpgrade.cost, PurchaseCost.INFINITY_POINTS))
             }
             intervalButton.setTextIfChanged(intervalText.toString())
 
