@@ -6579,7 +6579,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val theorems = Currency.timeTheorems.total()
     val purchased = if (theorems.compareTo(AntimatterValue.THRESHOLD) < 0 && !CurrencyDisplay.isDilationBoostHigh()) {
       formatDouble(theorems.toDouble())
-    } else formatNumber(theorems, 2)
+    } else NumberFormatter.formatBigDoubleWithDigits(theorems, 2, 2, false)
     timeTheoremsTotalPurchased.setTextIfChanged(
       if (CurrencyDisplay.isDilationBoostHigh()) {
         getString(
