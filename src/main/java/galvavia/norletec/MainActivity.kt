@@ -278,6 +278,7 @@ import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.mainactivity.EcStudyLongClickListener
 import galvavia.norletec.mainactivity.createNewScript
 import galvavia.norletec.mainactivity.toggleAutoEC
+import galvavia.norletec.mainactivity.resetReality
 import galvavia.norletec.mainactivity.NewsAnimationListener
 import galvavia.norletec.mainactivity.PanelOpenClickListener
 import galvavia.norletec.mainactivity.InputSanitizingWatcher
@@ -8085,7 +8086,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById<LinearLayout>(R.id.privacyPolicy).setOnClickListener(MainActivityClickListener(this, 11))
     }
 
-    fun confirmRealityReset(celestial: galvavia.norletec.celestials.Celestial?) {
+    fun confirmRealityReset(celestial: galvavia.norletec.celestials.CelestialState?) {
         // While Pelle is active, entering a Celestial returns with no dialog and no reset, but a
         // plain reset (null) still goes ahead.
         if (celestial != null && PelleCelestial.isPelleEnabled()) return
