@@ -8120,8 +8120,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         } else {
             if (Player.options.confirmations.resetReality) {
-                val symbol = SpannableStringBuilder(celestial.displayName)
-                val sb = SpannableStringBuilder("Perform a Reality reset, and enter ${celestial.displayName}, in which:")
+                val symbol = SpannableStringBuilder(celestial.getDisplayName())
+                val sb = SpannableStringBuilder("Perform a Reality reset, and enter ${celestial.getDisplayName()}, in which:")
                 sb.append('\n').append('\n')
                 val id = celestial.id
                 // Without an id no restriction list is built, so no trailing newline is deleted.
