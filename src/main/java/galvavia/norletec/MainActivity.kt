@@ -8113,7 +8113,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                       }
                       else -> warningText
                   },
-                  positiveClickListener = ResetRealityListener(celestial, 0)
+                  positiveClickListener = DialogInterface.OnClickListener { _, _ -> resetReality(celestial) }
                 )
             } else {
                 resetReality(celestial)
@@ -8167,8 +8167,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         sb.setSpan(ForegroundColorSpan(ContextColors.getColor(this, (pet.color.value as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
-                // Listener mode 1 is paired with a non-null Celestial, mode 0 with a plain reset.
-                showSpannedAlert(symbol, sb, positiveClickListener = ResetRealityListener(celestial, 1))
+                // Confirming runs the same reset as the no-confirmation branch below.
+                showSpannedAlert(symbol, sb, positiveClickListener = DialogInterface.OnClickListener { _, _ -> resetReality(celestial) })
             } else {
                 resetReality(celestial)
             }
