@@ -308,7 +308,6 @@ import galvavia.norletec.player.PlayerNightMode.isEnabled as isNightMode
 import galvavia.norletec.prestige.AntimatterGalaxyState
 import unnamed.DimBoost
 import galvavia.norletec.prestige.InfinityLogic
-import galvavia.norletec.prestige.EternityPrestige
 import galvavia.norletec.prestige.EternityState
 import galvavia.norletec.prestige.Galaxy
 import galvavia.norletec.prestige.InfinityState
@@ -5626,7 +5625,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             enableText = "Purchase the Dilation Study to unlock."
         } else if (Dilation.isDilationActive()) {
             val tachyonGain = Dilation.tachyonGain()
-            val canEternity = EternityPrestige.isAvailable()
+            val canEternity = EternityState.isAvailable()
             val hasGain = tachyonGain.compareTo(zero) > 0
             val disableText = if (PelleCelestial.isDoomed()) "Dilation is permanent."
             else MainActivity.getString(R.string.disable_dilation)
