@@ -64,9 +64,6 @@ import unnamed.AnalyticsLogger;
 import unnamed.AppBarController;
 import unnamed.ArrayUtils;
 import unnamed.AutobuyerPanelUpdater;
-import unnamed.BaseCollection;
-import unnamed.BaseList;
-import unnamed.BaseListIterator;
 import unnamed.BottomButtonHolder;
 import unnamed.CollectionUtils;
 import unnamed.ColorIds;
@@ -74,7 +71,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.DefaultOptions;
 import unnamed.DimensionIds;
 import unnamed.DisplayCutoutCompat;
-import unnamed.EnumEntryList;
 import unnamed.ExceptionThrower;
 import unnamed.FlagStore;
 import unnamed.FontScaleSeekBarListener;
@@ -1364,8 +1360,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final void updateBottomButtonIcons(MainActivity mainActivity) {
         if (DefaultOptions.showBottomBar) {
-            BaseList entries = (BaseList) BottomButtonID.entries;
-            BaseListIterator iterator = new BaseListIterator(entries, 0);
+            Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
             while (iterator.hasNext()) {
                 BottomButtonID bottomButtonID = (BottomButtonID) iterator.next();
                 // Outside modify mode, disabled buttons are skipped and their images left
@@ -1466,8 +1461,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final void updateBottomButtonsOrder(MainActivity mainActivity) {
         BottomButtonID[] bottomButtonIDArr;
-        BaseList entries = (BaseList) BottomButtonID.entries;
-        BaseListIterator iterator = new BaseListIterator(entries, 0);
+        Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
         while (iterator.hasNext()) {
             BottomButtonID bottomButtonID = (BottomButtonID) iterator.next();
             // Every layout is detached first, so addView below never receives a view that already
@@ -1477,11 +1471,8 @@ public abstract class MainActivityOptionsKt {
         // Views are removed and re-added in order. LEFT reverses the entry order; every other side
         // keeps it.
         if (DefaultOptions.bottomButtonsSide == DeviceOptions.BottomButtonsPosition.LEFT) {
-            EnumEntryList entryList = BottomButtonID.entries;
             BottomButtonID[] bottomButtonIDArr2 = new BottomButtonID[0];
-            BaseCollection collection = (BaseCollection) entryList;
-            collection.getClass();
-            Object[] typedArray = MiscUtils.toTypedArray(collection, bottomButtonIDArr2);
+            Object[] typedArray = BottomButtonID.entries.toArray(bottomButtonIDArr2);
             // Left-aligned buttons are added in reverse order
             if (typedArray.length != 0) {
                 Object newInstance = Array.newInstance(typedArray.getClass().getComponentType(), typedArray.length);
@@ -1503,11 +1494,8 @@ public abstract class MainActivityOptionsKt {
             }
             bottomButtonIDArr = (BottomButtonID[]) typedArray;
         } else {
-            EnumEntryList entryList2 = BottomButtonID.entries;
             BottomButtonID[] bottomButtonIDArr3 = new BottomButtonID[0];
-            BaseCollection collection2 = (BaseCollection) entryList2;
-            collection2.getClass();
-            bottomButtonIDArr = (BottomButtonID[]) MiscUtils.toTypedArray(collection2, bottomButtonIDArr3);
+            bottomButtonIDArr = BottomButtonID.entries.toArray(bottomButtonIDArr3);
         }
         for (BottomButtonID bottomButtonID4 : bottomButtonIDArr) {
             mainActivity.getBottomBarContainer().addView(mainActivity.getBottomButtonLayouts()[bottomButtonID4.ordinal()]);

@@ -70,11 +70,9 @@ import galvavia.norletec.utils.TickProfilerBuffers;
 
 import kotlin.Pair;
 
-import unnamed.AbstractEntryList;
 import unnamed.ActivityAction;
 import unnamed.AnimatedBackground;
 import unnamed.AppearanceCompanion;
-import unnamed.ArrayEntryList;
 import unnamed.ArrayUtils2;
 import unnamed.AutobuyerViews;
 import unnamed.BigDoubleConstants;
@@ -95,8 +93,6 @@ import unnamed.DialogQueue;
 import unnamed.DimBoostPrestige;
 import unnamed.DimensionUtils;
 import unnamed.EmptyTreeNode;
-import unnamed.EntryIterator;
-import unnamed.EnumEntryList;
 import unnamed.ErrorReporter2;
 import unnamed.FontScaleListener;
 import unnamed.GalaxyCostCalculator;
@@ -127,7 +123,6 @@ import unnamed.PourTouchListener;
 import unnamed.Ranked;
 import unnamed.RewardFormulas;
 import unnamed.RoundedOutlineProvider;
-import unnamed.ScalingFormulas;
 import unnamed.SearchTextWatcher;
 import unnamed.SecretThemeUnlock;
 import unnamed.SimpleSpinnerAdapter;
@@ -1498,7 +1493,7 @@ public abstract class MainActivityOptions {
         // In actions mode only ETERNITY, CRUNCH and MAX_ALL are reset here. The dim boost, galaxy
         // and replicanti buttons keep whatever refreshBottomButtonBitmaps chose, so their
         // highlight isn't overwritten.
-        for (BottomButtonID id : isStudyPresetsMode() ? BottomButtonID.entryList : (Collection<BottomButtonID>) ids) {
+        for (BottomButtonID id : isStudyPresetsMode() ? BottomButtonID.entries : ids) {
             ImageView view = activity.getBottomButtons()[id.ordinal()];
             Bitmap icon;
             if (GameOptions.enabledBottomButtons().get(id.ordinal())) {
@@ -1515,10 +1510,8 @@ public abstract class MainActivityOptions {
     }
 
     public static final void setupBottomButtonLayout(MainActivity activity) {
-        ArrayEntryList entries = (ArrayEntryList) BottomButtonID.entryList;
-        entries.getClass();
         int i = 0;
-        EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+        Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
         while (iterator.hasNext()) {
             BottomButtonID id = (BottomButtonID) iterator.next();
             // Every frame is removed before the re-add below. addView on a frame that still has a
@@ -1531,11 +1524,8 @@ public abstract class MainActivityOptions {
         BottomButtonID[] ids2;
         // Left-aligned rows add the buttons in reverse enum order.
         if (position == left) {
-            EnumEntryList entryList = BottomButtonID.entryList;
             BottomButtonID[] emptyIds = new BottomButtonID[0];
-            AbstractEntryList list = (AbstractEntryList) entryList;
-            list.getClass();
-            Object[] array = ScalingFormulas.toArray(list, emptyIds);
+            Object[] array = BottomButtonID.entries.toArray(emptyIds);
             // Reverse the buttons when they are aligned to the left
             if (array.length != 0) {
                 int length = array.length;
@@ -1557,11 +1547,8 @@ public abstract class MainActivityOptions {
             }
             ids2 = (BottomButtonID[]) array;
         } else {
-            EnumEntryList entryList = BottomButtonID.entryList;
             BottomButtonID[] emptyIds = new BottomButtonID[0];
-            AbstractEntryList list = (AbstractEntryList) entryList;
-            list.getClass();
-            ids2 = (BottomButtonID[]) ScalingFormulas.toArray(list, emptyIds);
+            ids2 = BottomButtonID.entries.toArray(emptyIds);
         }
         int length = ids2.length;
         for (; i < length; i++) {
@@ -1595,9 +1582,7 @@ public abstract class MainActivityOptions {
         // In study presets mode every enabled button needs eternity points or eternities above
         // unlockThreshold. The per-button unlock rules below apply only to actions mode.
         if (studyPresets) {
-            ArrayEntryList entries = (ArrayEntryList) BottomButtonID.entryList;
-            entries.getClass();
-            EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+            Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
             while (iterator.hasNext()) {
                 BottomButtonID id = (BottomButtonID) iterator.next();
                 View view = activity.getBottomButtonFrames()[id.ordinal()];
@@ -2223,9 +2208,7 @@ public abstract class MainActivityOptions {
                 activity.rebuildBottomButtonBitmaps();
             }
             BitSet activeButtons = GameOptions.enabledBottomButtons();
-            ArrayEntryList entries = (ArrayEntryList) BottomButtonID.entryList;
-            entries.getClass();
-            EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+            Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
             while (iterator.hasNext()) {
                 BottomButtonID id = (BottomButtonID) iterator.next();
                 // Disabled buttons are skipped unless the player is modifying the bar. In that
