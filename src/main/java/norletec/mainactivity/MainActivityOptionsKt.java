@@ -561,25 +561,25 @@ public abstract class MainActivityOptionsKt {
         // is built only when all parts exist.
         LinearLayout linearLayout = mainActivity.developerOptionsLayout;
         if (linearLayout != null) {
-            mainActivity.developerOptionsGroup = new OptionsGroup(null, viewGroup, linearLayout);
+            mainActivity.developerOptionsGroup = new OptionsGroup(null, viewGroup, linearLayout, null, null);
             View findViewById4 = mainActivity.findViewById(ViewIds.optionsAdsGrid);
             findViewById4.getClass();
             ViewGroup viewGroup2 = (ViewGroup) findViewById4;
             LinearLayout linearLayout2 = mainActivity.adsAndPersonalizationLayout;
             if (linearLayout2 != null) {
-                mainActivity.adsAndPersonalizationGroup = new OptionsGroup(null, viewGroup2, linearLayout2);
+                mainActivity.adsAndPersonalizationGroup = new OptionsGroup(null, viewGroup2, linearLayout2, null, null);
                 View findViewById5 = mainActivity.findViewById(ViewIds.optionsUiTitle);
                 View findViewById6 = mainActivity.findViewById(ViewIds.optionsUiGrid);
                 findViewById6.getClass();
-                OptionsGroup optionsGroup = new OptionsGroup(findViewById5, (ViewGroup) findViewById6, null);
+                OptionsGroup optionsGroup = new OptionsGroup(findViewById5, (ViewGroup) findViewById6, null, null, null);
                 View findViewById7 = mainActivity.findViewById(ViewIds.optionsSaveLoadTitle);
                 View findViewById8 = mainActivity.findViewById(ViewIds.optionsSaveLoadGrid);
                 findViewById8.getClass();
-                OptionsGroup optionsGroup2 = new OptionsGroup(findViewById7, (ViewGroup) findViewById8, null);
+                OptionsGroup optionsGroup2 = new OptionsGroup(findViewById7, (ViewGroup) findViewById8, null, null, null);
                 View findViewById9 = mainActivity.findViewById(ViewIds.optionsOtherTitle);
                 View findViewById10 = mainActivity.findViewById(ViewIds.optionsOtherGrid);
                 findViewById10.getClass();
-                OptionsGroup optionsGroup3 = new OptionsGroup(findViewById9, (ViewGroup) findViewById10, null);
+                OptionsGroup optionsGroup3 = new OptionsGroup(findViewById9, (ViewGroup) findViewById10, null, null, null);
                 OptionsGroup optionsGroup4 = mainActivity.developerOptionsGroup;
                 if (optionsGroup4 != null) {
                     OptionsGroup optionsGroup5 = mainActivity.adsAndPersonalizationGroup;
@@ -1268,7 +1268,7 @@ public abstract class MainActivityOptionsKt {
                 RuntimeChecks.throwUninitialized("adsAndPersonalizationGroup");
                 throw null;
             }
-            if (optionsGroup.initialized) {
+            if (optionsGroup.hasMatches) {
                 i = 0;
             }
         }

@@ -728,21 +728,21 @@ public abstract class MainActivityOptions {
             ObjectUtil.throwUninitialized("developerOptionsLayout");
             throw null;
         }
-        activity.developerOptionsGroup = new OptionsGroup(null, developerGrid, linearLayout, null, 24);
+        activity.developerOptionsGroup = new OptionsGroup(null, developerGrid, linearLayout, null, null);
         ViewGroup adsGrid = (ViewGroup) activity.findViewById(R.id.optionsAdsGrid);
         LinearLayout linearLayout2 = activity.adsAndPersonalizationLayout;
         if (linearLayout2 == null) {
             ObjectUtil.throwUninitialized("adsAndPersonalizationLayout");
             throw null;
         }
-        activity.adsAndPersonalizationGroup = new OptionsGroup(null, adsGrid, linearLayout2, null, 24);
+        activity.adsAndPersonalizationGroup = new OptionsGroup(null, adsGrid, linearLayout2, null, null);
         View uiTitle = activity.findViewById(R.id.optionsUiTitle);
         ViewGroup uiGrid = (ViewGroup) activity.findViewById(R.id.optionsUiGrid);
-        OptionsGroup uiGroup = new OptionsGroup(uiTitle, uiGrid, null, null, 24);
+        OptionsGroup uiGroup = new OptionsGroup(uiTitle, uiGrid, null, null, null);
         View saveLoadTitle = activity.findViewById(R.id.optionsSaveLoadTitle);
         ViewGroup saveLoadGrid = (ViewGroup) activity.findViewById(R.id.optionsSaveLoadGrid);
         LinearLayout saveLoadTrailingRow = (LinearLayout) activity.findViewById(R.id.optionsSaveLoadTrailingRow);
-        OptionsGroup saveLoadGroup = new OptionsGroup(saveLoadTitle, saveLoadGrid, null, saveLoadTrailingRow, 8);
+        OptionsGroup saveLoadGroup = new OptionsGroup(saveLoadTitle, saveLoadGrid, null, null, saveLoadTrailingRow);
         View otherTitle = activity.findViewById(R.id.optionsOtherTitle);
         ViewGroup otherGrid = (ViewGroup) activity.findViewById(R.id.optionsOtherGrid);
         LinearLayout otherSlidersRow = (LinearLayout) activity.findViewById(R.id.optionsOtherSlidersRow);
@@ -2014,7 +2014,7 @@ public abstract class MainActivityOptions {
                 ObjectUtil.throwUninitialized("adsAndPersonalizationGroup");
                 throw null;
             }
-            if (group.visible) {
+            if (group.hasMatches) {
                 visibility = 0;
             }
         }
