@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import galvavia.norletec.NewsTickerState;
 import java.util.Arrays;
 import java.util.Iterator;

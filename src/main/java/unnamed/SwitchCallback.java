@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.math.MathKt;
 
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import galvavia.norletec.GameState;
 
 import android.view.View;

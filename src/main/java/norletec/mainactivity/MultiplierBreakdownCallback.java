@@ -3,7 +3,7 @@ package norletec.mainactivity;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueFunction;
 import unnamed.ValueSupplier3;
 

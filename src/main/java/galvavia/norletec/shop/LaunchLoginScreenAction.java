@@ -5,7 +5,7 @@ import unnamed.CoroutineScope;
 import unnamed.MutableValueHolder;
 import unnamed.Supplier3;
 import unnamed.SuspendFunction2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a sign-in task with the current email, password and code holders.

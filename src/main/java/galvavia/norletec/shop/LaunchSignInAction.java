@@ -2,7 +2,7 @@ package galvavia.norletec.shop;
 
 import unnamed.CoroutineBuilders;
 import unnamed.Supplier3;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Starts one of two sign-in bodies. Both share activity.signInJob, so at most one tracked sign-in

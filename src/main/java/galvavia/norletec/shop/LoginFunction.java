@@ -10,7 +10,7 @@ import unnamed.LoginActivityAction;
 import unnamed.Supplier3;
 import unnamed.SuspendFunction2;
 import unnamed.ThreeArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 builds the login screen. Any other variant handles email login and returns a flow.

@@ -6,7 +6,7 @@ import unnamed.DispatchersMain;
 import unnamed.ErrorHandlingFlow;
 import unnamed.IconFactory;
 import unnamed.ListUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueSupplier3;
 
 /**

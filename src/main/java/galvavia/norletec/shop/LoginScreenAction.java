@@ -4,7 +4,7 @@ import unnamed.CoroutineScope;
 import unnamed.Dispatcher;
 import unnamed.MutableState;
 import unnamed.ParcelWriter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueSupplier3;
 
 /**

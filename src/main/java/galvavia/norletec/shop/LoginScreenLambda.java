@@ -6,7 +6,7 @@ import unnamed.Function3;
 import unnamed.MutableState;
 import unnamed.ParcelWriter;
 import unnamed.PropertyDescriptor;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueSupplier3;
 
 /**

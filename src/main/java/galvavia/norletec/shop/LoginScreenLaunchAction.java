@@ -7,7 +7,7 @@ import unnamed.MutableValueHolder;
 import unnamed.Supplier3;
 import unnamed.SuspendFunction2;
 import unnamed.ThreeArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Launches one of three login-screen tasks. The variant decides how action and value are cast.

@@ -9,7 +9,7 @@ import unnamed.ListUtils;
 import unnamed.LoginStepAction;
 import unnamed.PathPools;
 import unnamed.SentinelToken;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueSupplier3;
 
 /**

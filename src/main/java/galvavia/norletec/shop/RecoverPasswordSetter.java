@@ -1,7 +1,7 @@
 package galvavia.norletec.shop;
 
 import unnamed.MutableState;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueFunction;
 
 public final class RecoverPasswordSetter implements ValueFunction {

@@ -2,7 +2,7 @@ package galvavia.norletec.shop;
 
 import unnamed.MutableValueHolder;
 import unnamed.Supplier3;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 1 moves to EmailEntered. Every other variant, including unknown ones, resets to

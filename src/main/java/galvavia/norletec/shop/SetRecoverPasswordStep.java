@@ -1,7 +1,7 @@
 package galvavia.norletec.shop;
 
 import unnamed.MutableValueHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueFunction;
 
 /**

@@ -14,7 +14,7 @@ import unnamed.BigDoubleConstants;
 import unnamed.ReplicantiTimer;
 import unnamed.RewardFormulas;
 import unnamed.TimeStudies;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpgradeCatalog;
 
 /**
