@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runnable with two modes chosen by the constructor. Kind 0 writes a crash log line, and kind 1
  * dispatches a game-state update.
@@ -34,7 +36,7 @@ public final class BackgroundTask implements Runnable {
                 RendererOutput output = (RendererOutput) ((TaskHolder) target).callback;
                 String tag = ArrayUtils.TAG;
                 GameState gameState = output.gameState;
-                Dispatcher dispatcher = gameState.dispatcher;
+                Function2 dispatcher = gameState.dispatcher;
                 Token token = dispatcher.newToken();
                 dispatcher.dispatch(token, 26, new ValueSupplier(token, payload, this.time));
                 // Sends command 23 only when payload is still the current output.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public class BlockFlow extends kotlinx.coroutines.flow.internal.ChannelFlow {
-    public final SuspendFunction2 block;
+    public final Function2 block;
 
-    public BlockFlow(SuspendFunction2 suspendFunction2, ExecutionContext executionContext, int i2, BufferOverflow bufferOverflow) {
+    public BlockFlow(Function2 suspendFunction2, ExecutionContext executionContext, int i2, BufferOverflow bufferOverflow) {
         super(executionContext, i2, bufferOverflow);
         this.block = suspendFunction2;
     }

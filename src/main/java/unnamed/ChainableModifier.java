@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ChainableModifier {
     /**
      * Chaining with EmptyModifier.INSTANCE returns this unchanged instead of wrapping it.
@@ -11,7 +13,7 @@ public interface ChainableModifier {
         return new androidx.compose.ui.a(this, chainableModifier);
     }
 
-    Object foldIn(Object initial, Dispatcher operation);
+    Object foldIn(Object initial, Function2 operation);
 
     boolean any(ValueFunction predicate);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one composable call so that call can be replayed later with a different
  * composer; only the composer argument changes between runs.
  */
-public final class ComposableInvoker implements SuspendFunction2 {
+public final class ComposableInvoker implements Function2 {
     public final Supplier3 content;
     public final Matchable modifier;
     public final boolean enabled;

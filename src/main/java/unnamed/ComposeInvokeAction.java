@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for one renderText call, so the same text can be drawn again each time the
  * composer invokes this action.
  */
-public final class ComposeInvokeAction implements Dispatcher {
+public final class ComposeInvokeAction implements Function2 {
     public final String title;
     public final ChainableModifier state;
     public final long startTime;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ComposeLambdaWrapper implements Dispatcher {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaWrapper implements Function2 {
 
    public final long id;
 
-   public final Dispatcher state;
+   public final Function2 state;
 
-   public ComposeLambdaWrapper(long id, Dispatcher state, int flags) {
+   public ComposeLambdaWrapper(long id, Function2 state, int flags) {
       this.id = id;
       this.state = state;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonGroup;
 
@@ -64,8 +66,8 @@ public final class CompositeComparator implements Comparator {
                 return cmp.rankOf(obj2) - cmp.rankOf(obj1);
             }
             default:
-                // Any kind above 7 is handled by this SuspendFunction2.
-                return ((Number) ((SuspendFunction2) source).invoke(obj1, obj2)).intValue();
+                // Any kind above 7 is handled by this Function2.
+                return ((Number) ((Function2) source).invoke(obj1, obj2)).intValue();
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContainerContent implements Dispatcher {
+import kotlin.jvm.functions.Function2;
+
+public final class ContainerContent implements Function2 {
    public final long containerColor;
    public final OutlineShape shape;
    public final androidx.compose.runtime.internal.a content;

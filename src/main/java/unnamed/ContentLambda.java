@@ -1,11 +1,13 @@
 package unnamed;
 
-// Composable lambda: runs the content unless the composition lets it be skipped.
-public final class ContentLambda implements Dispatcher {
-   public final long stateKey;
-   public final Dispatcher content;
+import kotlin.jvm.functions.Function2;
 
-   public ContentLambda(long stateKey, Dispatcher content) {
+// Composable lambda: runs the content unless the composition lets it be skipped.
+public final class ContentLambda implements Function2 {
+   public final long stateKey;
+   public final Function2 content;
+
+   public ContentLambda(long stateKey, Function2 content) {
       this.stateKey = stateKey;
       this.content = content;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambdas implements Dispatcher {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambdas implements Function2 {
     public final int type;
     public final Object content;
     public final Object block;
@@ -58,7 +60,7 @@ public final class ContentLambdas implements Dispatcher {
                     }
                     ViewAndBundleUtils.setValueIfChanged(composer, androidx.compose.ui.node.d.e, measurePolicy);
                     ViewAndBundleUtils.setValueIfChanged(composer, androidx.compose.ui.node.d.d, locals);
-                    Dispatcher dispatcher = androidx.compose.ui.node.d.f;
+                    Function2 dispatcher = androidx.compose.ui.node.d.f;
                     // The composite key is only rewritten when inserting or when the stored slot
                     // differs.
                     if (composer.isInserting || !ObjectsUtil.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {

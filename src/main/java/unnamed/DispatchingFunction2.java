@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
@@ -25,7 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * A two-argument function whose behaviour is fixed by caseIndex. Every index above 28 takes the
  * default branch. Arguments are cast per case, so wrong types throw ClassCastException.
  */
-public final class DispatchingFunction2 implements Dispatcher
+public final class DispatchingFunction2 implements Function2
 {
     public final int caseIndex;
 

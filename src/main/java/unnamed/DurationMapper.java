@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Maps a holder's long to Boolean.FALSE for the unset value, and otherwise to the result of
  * toArgb.
  */
-public final class DurationMapper implements Dispatcher {
+public final class DurationMapper implements Function2 {
     public static final DurationMapper INSTANCE = new DurationMapper();
 
     @Override

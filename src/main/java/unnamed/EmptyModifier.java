@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Identity for modifier chaining: folding returns initial unchanged, and then returns the other
  * modifier as is.
@@ -8,7 +10,7 @@ public final class EmptyModifier implements ChainableModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
-    public final Object foldIn(Object initial, Dispatcher operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         return initial;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Posts one event to the dispatcher reached through target.payload. The kind alone chooses the
  * event id and the listener object.
@@ -53,7 +55,7 @@ public final class EventDispatchTask implements Runnable {
             case 0:
                 ArrayUtils output = (ArrayUtils) target.payload;
                 String TAG = PlaybackConstants.TAG;
-                Dispatcher dispatcher = output.source.dispatcher;
+                Function2 dispatcher = output.source.dispatcher;
                 dispatcher.sendEvent(dispatcher.createEventTime(), 1029, new DispatchEvent((byte) 1));
                 break;
             case 1:

@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class FractionInterpolator {
-  public final Dispatcher interpolator;
+import kotlin.jvm.functions.Function2;
 
-  public FractionInterpolator(Dispatcher interpolator) {
+public abstract class FractionInterpolator {
+  public final Function2 interpolator;
+
+  public FractionInterpolator(Function2 interpolator) {
     this.interpolator = interpolator;
   }
 

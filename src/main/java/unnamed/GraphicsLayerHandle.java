@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Drawing layer operations: matrix, clip, pivot, size, paint, drawing and invalidation.
  */
 public interface GraphicsLayerHandle {
-  void drawInto(Dispatcher graphicsContext, ValueSupplier3 valueSupplier3);
+  void drawInto(Function2 graphicsContext, ValueSupplier3 valueSupplier3);
 
   void destroy();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class HalfScaleFloatOp extends FractionInterpolator {
     @Override
     public final float interpolate(float fraction, Coordinates start, Coordinates end) {
@@ -14,7 +16,7 @@ public final class HalfScaleFloatOp extends FractionInterpolator {
                 (int) (end.localPositionOf(start, ((((long) Float.floatToRawIntBits(average)) << 32) | (Float.floatToRawIntBits(fraction) & 4294967295L))) & 4294967295L));
     }
 
-    public HalfScaleFloatOp(Dispatcher dispatcher) {
+    public HalfScaleFloatOp(Function2 dispatcher) {
         super(dispatcher);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface MatchableItem extends Matchable {
     @Override
     public default boolean matches(ValueFunction predicate) {
@@ -8,7 +10,7 @@ public interface MatchableItem extends Matchable {
     }
 
     @Override
-    public default Object apply(Object param, SuspendFunction2 block) {
+    public default Object apply(Object param, Function2 block) {
         return block.invoke(param, this);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ModelContextWrapper extends AmBase
 {
-    public ModelContextWrapper(final SuspendFunction2 suspendFunction2) {
+    public ModelContextWrapper(final Function2 suspendFunction2) {
         super(suspendFunction2);
     }
 }

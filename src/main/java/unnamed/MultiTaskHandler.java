@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
@@ -145,7 +147,7 @@ public final class MultiTaskHandler implements FutureListener, Resolver, OnFailu
 
     @Override
     public void attachSubscriber(Object obj, Emitter emitter) {
-        ((PlaybackReporter) ((PlaybackHost) obj)).register((EventSink) this.second, new ListenerHandle(emitter, ((Dispatcher) this.first).scheduler));
+        ((PlaybackReporter) ((PlaybackHost) obj)).register((EventSink) this.second, new ListenerHandle(emitter, ((Function2) this.first).scheduler));
     }
 
     /**

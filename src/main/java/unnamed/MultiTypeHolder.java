@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.media.MediaCodec;
 import android.net.ConnectivityManager;
@@ -451,7 +453,7 @@ public final class MultiTypeHolder implements MenuCallback,
   }
 
   public ResultFuture ensureInitialized() {
-    Dispatcher dispatcher = Dispatcher.getInstance();
+    Function2 dispatcher = Function2.getInstance();
     // State 1 returns a future already holding true. Otherwise a future starting at FALSE is
     // posted to the dispatcher together with this holder.
     if (dispatcher.getState() == 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PairSetter extends ForwardingActionBase {
     public PairSetter(int i, int p1, int p2) {
         super(i, p1, p2);
@@ -7,11 +9,11 @@ public final class PairSetter extends ForwardingActionBase {
 
     @Override // unnamed.ForwardingActionBase
     public final void execute(LayoutContext context, Measurer measurer, Placeable placeable, Constraints2 constraints, OpListener listener) {
-        // Hands context objects 0 and 1 to the measurer; slot 1 must hold a Dispatcher, or the
+        // Hands context objects 0 and 1 to the measurer; slot 1 must hold a Function2, or the
         // cast throws.
         measurer.apply(
                 context.getObject(0),
-                (Dispatcher) context.getObject(1)
+                (Function2) context.getObject(1)
         );
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
 
 /**
- * Dispatcher whose behaviour is picked by kind. Kinds 0 and 1 run identical code. Every other kind
+ * Function2 whose behaviour is picked by kind. Kinds 0 and 1 run identical code. Every other kind
  * takes the default branch, which expects state to be a zs2.
  */
-public final class PasswordToggleLambda implements Dispatcher {
+public final class PasswordToggleLambda implements Function2 {
     public final int kind;
     public final Object state;
     public final boolean hidden;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.InvalidationResult;
 
 public final class ScopeHolder {
@@ -7,7 +9,7 @@ public final class ScopeHolder {
     public CompositionHost scope;
     public ScopeSlots slots;
     public DependencySet trackedSet;
-    public SuspendFunction2 owner;
+    public Function2 owner;
     public int index;
     public IndexedEntry anchor;
 

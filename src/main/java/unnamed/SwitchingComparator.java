@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonGroup;
 
@@ -59,7 +61,7 @@ public final class SwitchingComparator implements Comparator {
             result = ranker.rank(second) - ranker.rank(first);
             break;
          default:
-            result = ((Number)((Dispatcher)this.target).invoke(first, second)).intValue();
+            result = ((Number)((Function2)this.target).invoke(first, second)).intValue();
       }
 
       return result;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two callbacks in one class, picked by variant. 0 casts the callback to Processor and calls
  * handleFirst. Any other value casts it to Mutator and calls handleSecond. A callback of the wrong
  * type fails at invoke, not at construction.
  */
-public final class SwitchingInvoker implements Dispatcher {
+public final class SwitchingInvoker implements Function2 {
     public final int variant;
     public final Object $callback;
     public final String $text;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one text field decoration call. The call can then be replayed with
  * the same values whenever invoke runs with a composer.
  */
-public final class TextFieldDecoratorWrapper implements Dispatcher {
+public final class TextFieldDecoratorWrapper implements Function2 {
     public final CharSequence text;
-    public final Dispatcher placeholder;
+    public final Function2 placeholder;
     public final TextStyling textStyle;
     public final TripleDispatcher colors;
-    public final Dispatcher trailingIcon;
+    public final Function2 trailingIcon;
     public final boolean enabled;
     public final boolean readOnly;
     public final InteractionTracker interactionSource;
@@ -19,8 +21,8 @@ public final class TextFieldDecoratorWrapper implements Dispatcher {
     public final int changed;
     public final int changedFlags;
 
-    public TextFieldDecoratorWrapper(CharSequence charSequence, Dispatcher dispatcher, TextStyling textStyling,
-                                     TripleDispatcher tripleDispatcher, Dispatcher dispatcher2, boolean z,
+    public TextFieldDecoratorWrapper(CharSequence charSequence, Function2 dispatcher, TextStyling textStyling,
+                                     TripleDispatcher tripleDispatcher, Function2 dispatcher2, boolean z,
                                      boolean z2, InteractionTracker interactionTracker,
                                      VisualTransform visualTransformValue, ContentPadding contentPadding,
                                      androidx.compose.runtime.internal.a a0, int i, int i2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
@@ -9,7 +11,7 @@ import galvavia.norletec.reality.glyphs.GlyphTypes;
  * any other id builds a display name. Every case casts both arguments, so a wrongly boxed argument
  * throws ClassCastException.
  */
-public final class UpgradeFormulas implements Dispatcher {
+public final class UpgradeFormulas implements Function2 {
     public final int formulaId;
 
     public UpgradeFormulas(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -63,7 +65,7 @@ public abstract class ViewAndBundleUtils {
       return null;
    }
 
-   public static final void setValueIfChanged(UiComposer composer, Dispatcher block, Object value) {
+   public static final void setValueIfChanged(UiComposer composer, Function2 block, Object value) {
       // While inserting, the value is always stored and applied, even if it equals the remembered
       // one. Otherwise it is applied only when it differs. The remembered value is updated before
       // apply runs.

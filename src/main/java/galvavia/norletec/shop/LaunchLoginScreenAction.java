@@ -1,10 +1,11 @@
 package galvavia.norletec.shop;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableValueHolder;
 import unnamed.Supplier3;
-import unnamed.SuspendFunction2;
 import kotlin.Unit;
 
 /**
@@ -12,12 +13,12 @@ import kotlin.Unit;
  */
 public final class LaunchLoginScreenAction implements Supplier3 {
    public final CoroutineScope scope;
-   public final SuspendFunction2 onSignIn;
+   public final Function2 onSignIn;
    public final MutableValueHolder emailState;
    public final MutableValueHolder passwordState;
    public final MutableValueHolder codeState;
 
-   public LaunchLoginScreenAction(CoroutineScope scope, SuspendFunction2 onSignIn, MutableValueHolder emailState, MutableValueHolder passwordState, MutableValueHolder codeState) {
+   public LaunchLoginScreenAction(CoroutineScope scope, Function2 onSignIn, MutableValueHolder emailState, MutableValueHolder passwordState, MutableValueHolder codeState) {
       this.scope = scope;
       this.onSignIn = onSignIn;
       this.emailState = emailState;

@@ -1,5 +1,7 @@
 package galvavia.norletec.shop;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
@@ -8,14 +10,13 @@ import unnamed.FlowBuilders;
 import unnamed.FlowTransform;
 import unnamed.LoginActivityAction;
 import unnamed.Supplier3;
-import unnamed.SuspendFunction2;
 import unnamed.ThreeArgFunction;
 import kotlin.Unit;
 
 /**
  * Variant 0 builds the login screen. Any other variant handles email login and returns a flow.
  */
-public final class LoginFunction implements SuspendFunction2 {
+public final class LoginFunction implements Function2 {
    public final byte variant;
    public final LoginActivity activity;
 
@@ -73,7 +74,7 @@ public final class LoginFunction implements SuspendFunction2 {
                   impl.updateRememberedValue(remembered3);
                }
 
-               SuspendFunction2 onStep4 = (SuspendFunction2) remembered3;
+               Function2 onStep4 = (Function2) remembered3;
                boolean changed4 = impl.changedInstance(activity);
                Object remembered4 = impl.rememberedValue();
                if (changed4 || remembered4 == empty) {
@@ -83,7 +84,7 @@ public final class LoginFunction implements SuspendFunction2 {
                   impl.updateRememberedValue(remembered4);
                }
 
-               SuspendFunction2 onEmailLogin = (SuspendFunction2) remembered4;
+               Function2 onEmailLogin = (Function2) remembered4;
                boolean changed5 = impl.changedInstance(activity);
                Object remembered5 = impl.rememberedValue();
                if (changed5 || remembered5 == empty) {
@@ -99,7 +100,7 @@ public final class LoginFunction implements SuspendFunction2 {
                   impl.updateRememberedValue(remembered6);
                }
 
-               SuspendFunction2 onStep7 = (SuspendFunction2) remembered6;
+               Function2 onStep7 = (Function2) remembered6;
                boolean changed7 = impl.changedInstance(activity);
                Object remembered7 = impl.rememberedValue();
                if (changed7 || remembered7 == empty) {

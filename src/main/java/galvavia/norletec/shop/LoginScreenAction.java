@@ -1,7 +1,8 @@
 package galvavia.norletec.shop;
 
-import unnamed.CoroutineScope;
-import unnamed.Dispatcher;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableState;
 import unnamed.ParcelWriter;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import unnamed.ValueSupplier3;
  */
 public final class LoginScreenAction implements ValueSupplier3 {
    public final CoroutineScope scope;
-   public final Dispatcher onLogin;
+   public final Function2 onLogin;
    public final MutableState emailState;
    public final MutableState passwordState;
    public final MutableState loadingState;
@@ -27,7 +28,7 @@ public final class LoginScreenAction implements ValueSupplier3 {
       return Unit.INSTANCE;
    }
 
-   public LoginScreenAction(CoroutineScope scope, Dispatcher onLogin, MutableState emailState,
+   public LoginScreenAction(CoroutineScope scope, Function2 onLogin, MutableState emailState,
                             MutableState passwordState, MutableState loadingState) {
       this.scope = scope;
       this.onLogin = onLogin;

@@ -1,5 +1,7 @@
 package galvavia.norletec.shop;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.m;
@@ -21,9 +23,8 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.CoroutineHelper;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultOptions;
-import unnamed.Dispatcher;
 import unnamed.EmptyComponentFactory;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
@@ -75,7 +76,7 @@ public abstract class LoginScreenKt {
      * the change mask, in parameter order starting at bit 1. n carries the caller's own bits for
      * those slots.
      */
-    public static final void LoginScreen(ValueSupplier3 onForgotPassword, ValueSupplier3 onGoogleSignIn, ValueSupplier3 onAppleSignIn, Dispatcher onEmailSubmit, Dispatcher onPasswordSubmit, Function3 onCreateAccount, Dispatcher onRecoverPassword, ValueSupplier3 onContinue, Composer composer, int n) {
+    public static final void LoginScreen(ValueSupplier3 onForgotPassword, ValueSupplier3 onGoogleSignIn, ValueSupplier3 onAppleSignIn, Function2 onEmailSubmit, Function2 onPasswordSubmit, Function3 onCreateAccount, Function2 onRecoverPassword, ValueSupplier3 onContinue, Composer composer, int n) {
         AppColors colors;
         EmptyComponentFactory noTransformation = ComponentFactories.EMPTY;
         // Each getClass call throws NullPointerException straight away if a callback is null,
@@ -206,17 +207,17 @@ public abstract class LoginScreenKt {
             } else {
                 impl.useNode();
             }
-            Dispatcher setPolicy = androidx.compose.ui.node.d.e;
+            Function2 setPolicy = androidx.compose.ui.node.d.e;
             ViewAndBundleUtils.setValueIfChanged(impl, setPolicy, boxPolicy);
-            Dispatcher setLocalMap = androidx.compose.ui.node.d.d;
+            Function2 setLocalMap = androidx.compose.ui.node.d.d;
             ViewAndBundleUtils.setValueIfChanged(impl, setLocalMap, currentCompositionLocalMap);
-            Dispatcher setCompositeKeyHash = androidx.compose.ui.node.d.f;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.f;
             // The key hash is written on insert or when it differs from the stored one. This
             // avoids a redundant write on every recomposition.
             if (impl.inserting() || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 HashUtils.applyIfChanged(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Dispatcher setModifier = androidx.compose.ui.node.d.c;
+            Function2 setModifier = androidx.compose.ui.node.d.c;
             ViewAndBundleUtils.setValueIfChanged(impl, setModifier, materializedRoot);
             // The step picks the branch. Ordinal 0 is the method chooser, 1 shows the
             // provider-specific step, 2 shows password recovery, and any other ordinal throws.

@@ -1,7 +1,8 @@
 package galvavia.norletec.shop;
 
-import unnamed.CoroutineScope;
-import unnamed.Dispatcher;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Function3;
 import unnamed.MutableState;
 import unnamed.ParcelWriter;
@@ -11,7 +12,7 @@ import unnamed.ValueSupplier3;
 
 /**
  * In kinds 0 and 2 the payload is a MutableState. In kind 1 it is an onDone callback. The action
- * is a Dispatcher in kinds 0 and 1, and a Function3 otherwise.
+ * is a Function2 in kinds 0 and 1, and a Function3 otherwise.
  */
 public final class LoginScreenLambda implements ValueSupplier3 {
    @Override
@@ -23,14 +24,14 @@ public final class LoginScreenLambda implements ValueSupplier3 {
       switch (kind) {
          case 0: {
             // A wrong action type for this kind throws ClassCastException here.
-            Dispatcher handler = (Dispatcher) callback;
+            Function2 handler = (Function2) callback;
             MutableState extraState = (MutableState) value;
             ParcelWriter.launch(launchScope, null, null,
                   new LoginScreenKt$LoginScreen$1$1$4$1$1(handler, stateA, stateB, stateC, stateD, extraState, null), 3);
             return unit;
          }
          case 1: {
-            Dispatcher handler = (Dispatcher) callback;
+            Function2 handler = (Function2) callback;
             // Only this kind passes a completion callback into the launched effect.
             ValueSupplier3 onDone = (ValueSupplier3) value;
             ParcelWriter.launch(launchScope, null, null,
@@ -73,7 +74,7 @@ public final class LoginScreenLambda implements ValueSupplier3 {
    /**
     * This constructor always builds kind 1. The onDone argument comes before stateD.
     */
-   public LoginScreenLambda(CoroutineScope scope, Dispatcher action, MutableState stateA, MutableState stateB,
+   public LoginScreenLambda(CoroutineScope scope, Function2 action, MutableState stateA, MutableState stateB,
                             MutableState stateC, ValueSupplier3 onDone, MutableState stateD) {
       this.kind = 1;
       this.scope = scope;

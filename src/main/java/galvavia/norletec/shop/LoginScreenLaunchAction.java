@@ -1,11 +1,12 @@
 package galvavia.norletec.shop;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.KCallable;
 import unnamed.MutableValueHolder;
 import unnamed.Supplier3;
-import unnamed.SuspendFunction2;
 import unnamed.ThreeArgFunction;
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ public final class LoginScreenLaunchAction implements Supplier3 {
    public final Object value;
    public final MutableValueHolder stateD;
 
-   public LoginScreenLaunchAction(CoroutineScope scope, SuspendFunction2 action, MutableValueHolder stateA, MutableValueHolder stateB, MutableValueHolder stateC, Supplier3 value, MutableValueHolder stateD) {
+   public LoginScreenLaunchAction(CoroutineScope scope, Function2 action, MutableValueHolder stateA, MutableValueHolder stateB, MutableValueHolder stateC, Supplier3 value, MutableValueHolder stateD) {
       // This constructor always uses variant 1, whose branch needs value to be a Supplier3.
       this.variant = 1;
       this.scope = scope;
@@ -43,7 +44,7 @@ public final class LoginScreenLaunchAction implements Supplier3 {
       CoroutineScope scope = this.scope;
       switch (variant) {
          case 0: {
-            SuspendFunction2 callback = (SuspendFunction2) action;
+            Function2 callback = (Function2) action;
             MutableValueHolder holder = (MutableValueHolder) value;
             // The argument order differs by branch. Here stateD precedes the holder, while case 1
             // passes the supplier before stateD.
@@ -51,14 +52,14 @@ public final class LoginScreenLaunchAction implements Supplier3 {
             return unit;
          }
          case 1: {
-            SuspendFunction2 callback = (SuspendFunction2) action;
+            Function2 callback = (Function2) action;
             Supplier3 supplier = (Supplier3) value;
             CoroutineBuilders.launch(scope, null, null, new LoginScreenKt$LoginScreen$1$2$4$1$1(callback, this.stateA, this.stateB, this.stateC, supplier, this.stateD, null), 3);
             return unit;
          }
          default: {
             // The default branch needs a ThreeArgFunction as action. Variants 0 and 1 need a
-            // SuspendFunction2.
+            // Function2.
             ThreeArgFunction callback = (ThreeArgFunction) action;
             MutableValueHolder holder = (MutableValueHolder) value;
             CoroutineBuilders.launch(scope, null, null, new LoginScreenKt$LoginScreen$1$5$3$1$1(callback, this.stateA, this.stateB, this.stateC, this.stateD, holder, null), 3);

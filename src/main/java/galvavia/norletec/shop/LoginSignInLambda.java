@@ -1,8 +1,9 @@
 package galvavia.norletec.shop;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.Composer;
 import unnamed.ComposerScope;
-import unnamed.Dispatcher;
 import unnamed.ErrorHandlingFlow;
 import unnamed.Function3;
 import unnamed.ListUtils;
@@ -16,7 +17,7 @@ import unnamed.ValueSupplier3;
  * Kind 0 supplies the login screen's composable content. Any other kind performs an email and
  * password login.
  */
-public final class LoginSignInLambda implements Dispatcher {
+public final class LoginSignInLambda implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       switch (kind) {
@@ -66,7 +67,7 @@ public final class LoginSignInLambda implements Dispatcher {
                   composer.updateRememberedValue(cached);
                }
 
-               Dispatcher onForm = (Dispatcher) cached;
+               Function2 onForm = (Function2) cached;
                activityChanged = composer.changed(activity);
                cached = composer.rememberedValue();
                if (activityChanged || cached == empty) {
@@ -75,7 +76,7 @@ public final class LoginSignInLambda implements Dispatcher {
                   composer.updateRememberedValue(cached);
                }
 
-               Dispatcher onEmailLogin = (Dispatcher) cached;
+               Function2 onEmailLogin = (Function2) cached;
                activityChanged = composer.changed(activity);
                cached = composer.rememberedValue();
                if (activityChanged || cached == empty) {
@@ -91,7 +92,7 @@ public final class LoginSignInLambda implements Dispatcher {
                   composer.updateRememberedValue(cached);
                }
 
-               Dispatcher onRecover = (Dispatcher) cached;
+               Function2 onRecover = (Function2) cached;
                activityChanged = composer.changed(activity);
                cached = composer.rememberedValue();
                if (activityChanged || cached == empty) {

@@ -1,5 +1,7 @@
 package galvavia.norletec.reality.glyphs;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +21,6 @@ import unnamed.GlyphEffectSlot;
 import unnamed.GlyphEffectTotal;
 import unnamed.ListTransform;
 import unnamed.MathUtils;
-import unnamed.SuspendFunction2;
 import unnamed.Supplier3;
 import unnamed.UpgradeEffect2;
 import unnamed.ValueFunction;
@@ -42,7 +43,7 @@ public final class GlyphEffect extends CappedValueDisplay {
     /**
      * (level, level multiplier) of one glyph -> effect value
      */
-    public final SuspendFunction2 combineFn;
+    public final Function2 combineFn;
     public final ValueFunction strengthFn;
     /**
      * Combines the values of all glyphs carrying this effect
@@ -63,7 +64,7 @@ public final class GlyphEffect extends CappedValueDisplay {
     public GlyphEffect(String name, int tier, int cap, int threshold, GlyphType glyphType,
                        Supplier3 baseEffectFn, Supplier3 valueFn,
                        Supplier3 formatFn, Supplier3 uiFn,
-                       SuspendFunction2 combineFn, ValueFunction formatter,
+                       Function2 combineFn, ValueFunction formatter,
                        ValueFunction strengthFn, ValueFunction baseAggregateFn, ValueFunction aggregateFn,
                        ValueFunction secondaryFn, ValueFunction fallbackFn, GlyphEffectBit mapFn,
                        AlterationType alterationType, int options) {
