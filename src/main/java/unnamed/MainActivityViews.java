@@ -460,7 +460,7 @@ public abstract class MainActivityViews {
         if (multIPsTextView == null) {
             ObjectsUtil.throwNotInitialized("replicantiMultIPsTextView");
         }
-        EffectSource capitalGamma = UpgradeRegistry3.capitalGamma;
+        UpgradeCost capitalGamma = UpgradeRegistry3.capitalGamma;
         // The infinity point multiplier is the amount raised to the capitalGamma effect.
         multIPsTextView.setText(CurrencyFormatters.ipMultiplier.format(activity, Replicanti.INSTANCE.getAmount().Pow(BigDoubleUtils.effectOf(capitalGamma))));
         TextView maxAmountTextView = activity.replicantiMaxAmountTextView;
