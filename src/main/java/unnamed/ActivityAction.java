@@ -167,7 +167,6 @@ public final class ActivityAction implements Supplier3 {
                 Glyphs.sacrificedIds.clear();
                 CelestialStates.SpaceTheoremState.Companion.getClass();
                 CelestialStates.SpaceTheoremState.reset();
-                AutobuyerSetting setting = Autobuyers.defaultSetting;
                 Autobuyers.mode = Player.instance.getCelestials().getLaitela().getDifficultyTier();
                 RiftConfig specOne = SpecTable.SPEC_ONE;
                 PelleRift pelleRift = PelleGalaxies.vacuumGalaxy;

@@ -7,7 +7,6 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.player.Player;
 
-import unnamed.AutobuyerSetting;
 import unnamed.AutobuyerUnlocks;
 
 public abstract class AutobuyerState implements Serializable {
@@ -61,7 +60,6 @@ public abstract class AutobuyerState implements Serializable {
     }
 
     public boolean isUnlocked() {
-        AutobuyerSetting setting = AutobuyerUnlocks.setting;
         return AutobuyerUnlocks.baseUnlock.isEffectActive();
     }
 

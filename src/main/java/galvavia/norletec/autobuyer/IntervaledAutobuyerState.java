@@ -8,7 +8,6 @@ import galvavia.norletec.R;
 import galvavia.norletec.constants.Constants.PrestigeEvent;
 import galvavia.norletec.player.Player;
 
-import unnamed.AutobuyerSetting;
 import unnamed.AutobuyerUnlocks;
 import unnamed.NumberFormatter;
 import kotlin.Unit;
@@ -66,7 +65,6 @@ public abstract class IntervaledAutobuyerState extends AutobuyerState implements
     }
 
     public double getInterval() {
-        AutobuyerSetting setting = AutobuyerUnlocks.setting;
         // Milliseconds; 30 s (30000 ms) when the default-interval effect is inactive.
         return AutobuyerUnlocks.defaultInterval.effectOrDefault(30.0d) * 1000.0d;
     }

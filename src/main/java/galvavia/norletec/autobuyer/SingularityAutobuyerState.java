@@ -1,6 +1,5 @@
 package galvavia.norletec.autobuyer;
 
-import unnamed.AutobuyerSetting;
 import unnamed.AutobuyerUnlocks;
 import unnamed.PurchaseCost;
 import galvavia.norletec.GameState;
@@ -15,7 +14,6 @@ public final class SingularityAutobuyerState extends AutobuyerState {
 
     @Override
     public final boolean isUnlocked() {
-        AutobuyerSetting setting = AutobuyerUnlocks.setting;
         return AutobuyerUnlocks.singularityThreshold.isEffectActive();
     }
 
