@@ -30,18 +30,19 @@ import galvavia.norletec.shop.GlyphPurchaseItem;
 import kotlin.Pair;
 import kotlin.text.Regex;
 
-import org.json.JSONObject;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.Purchase;
 
 import unnamed.ActivityCallback;
 import unnamed.AllCosmeticSetsItem;
-import unnamed.AlternatePlayBillingClient;
 import unnamed.AnimationPair;
 import unnamed.AppOpenAdWrapper;
 import unnamed.AppOpenLoadCallback;
 import unnamed.AdRequestBuilder;
 import unnamed.BigDoubleConstants;
-import unnamed.BillingClientBase;
-import unnamed.BillingClientBuilder;
 import unnamed.CloudDatabaseRef;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils2;
@@ -53,7 +54,6 @@ import unnamed.ConsentInfoImpl;
 import unnamed.ConsentInfoProvider;
 import unnamed.ConsentInfoSuccessListener;
 import unnamed.ConsentWebClient;
-import unnamed.ConsumeRequest;
 import unnamed.CoroutineBuilders;
 import unnamed.CosmeticSets;
 import unnamed.CrashHandler;
@@ -71,12 +71,10 @@ import unnamed.MainThreadHandler;
 import unnamed.MultiTaskHandler;
 import unnamed.MultiTypeHolder;
 import unnamed.ParamsHolder;
-import unnamed.PlayBillingClient;
 import unnamed.ProductBuilder;
 import unnamed.ProductEntry;
 import unnamed.ProductQuery;
 import unnamed.PurchaseDialog;
-import unnamed.PurchaseRecord;
 import unnamed.PurchaseUtils;
 import unnamed.RenderCache;
 import unnamed.SingleCosmeticSetItem;
@@ -101,16 +99,14 @@ public abstract class ShopPurchaseUtils {
     /**
      * Consumes a purchase whose items have already been credited.
      */
-    public static final void consumePurchase(MainActivity activity, BillingClientBase billingClient, PurchaseRecord purchase) {
+    public static final void consumePurchase(MainActivity activity, BillingClient billingClient, Purchase purchase) {
         String token = purchase.getPurchaseToken();
         if (token != null) {
-            ConsumeRequest consumeRequest = new ConsumeRequest();
-            consumeRequest.purchaseToken = token;
-            CoroutineBuilders.launch(androidx.lifecycle.a.a(activity), null, null,
-                    new MainActivityShopIAPKt$consumeCreditedPurchase$1(billingClient, consumeRequest, null), 3);
+            ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(token).build();
+            billingClient.consumeAsync(consumeParams, (billingResult, purchaseToken) -> { });
             return;
         }
-        CompositeHandler.throwIllegalArgument("Purchase token must be set");
+        throw new IllegalArgumentException("Purchase token must be set");
     }
 
     public static final void clearInterstitialAd(MainActivity activity) {
@@ -193,13 +189,9 @@ public abstract class ShopPurchaseUtils {
         }
     }
 
-    public static final void handlePurchaseUpdate(MainActivity activity, PurchaseRecord purchase) {
-        JSONObject json = purchase.json;
-
-        // purchaseState 4 marks a pending purchase
-        int state = json.optInt("purchaseState", 1);
-        if (state != 4) {
-            PlayBillingClient billingClient = activity.billingClient;
+    public static final void handlePurchaseUpdate(MainActivity activity, Purchase purchase) {
+        if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
+            BillingClient billingClient = activity.billingClient;
             if (billingClient != null) {
 
                 // Product ids look like "<amount>_stds"
@@ -232,7 +224,7 @@ public abstract class ShopPurchaseUtils {
                         new Regex("[.#$\\[\\]/]").e(purchase.getPurchaseToken(), "_");
 
                 String productNames = (String) kotlin.collections.a.z0(purchase.getProducts());
-                String string = json.optString("orderId");
+                String string = purchase.getOrderId();
                 if (TextUtils.isEmpty(string)) {
                     string = null;
                 }
@@ -244,7 +236,7 @@ public abstract class ShopPurchaseUtils {
                 pairs[1] = new Pair<>("product", productNames == null ? "" : productNames);
                 pairs[2] = new Pair<>("platform", "android");
                 pairs[3] = new Pair<>("orderId", string);
-                pairs[4] = new Pair<>("purchasedAt", Long.valueOf(json.optLong("purchaseTime")));
+                pairs[4] = new Pair<>("purchasedAt", Long.valueOf(purchase.getPurchaseTime()));
                 pairs[5] = new Pair<>("creditedAt", Long.valueOf(System.currentTimeMillis()));
                 Map data = kotlin.collections.b.c0(pairs);
 
@@ -254,41 +246,23 @@ public abstract class ShopPurchaseUtils {
                 return;
             }
         }
-        if (json.optInt("purchaseState", 1) == 4) {
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
             String err = activity.getString(R.string.snackbar_purchase_pending);
             DialogQueue.show(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
         }
     }
 
     public static final void initBillingClient(MainActivity activity) {
-        PlayBillingClient billingClient = activity.billingClient;
+        BillingClient billingClient = activity.billingClient;
         if (billingClient == null) {
-            ParamsHolder pendingParams = new ParamsHolder((byte) 17);
-            BillingClientBuilder billingBuilder = new BillingClientBuilder(activity);
-            billingBuilder.listener = activity.purchasesUpdatedListener;
-            billingBuilder.pendingPurchasesParams = pendingParams;
-            if ((Logger2) billingBuilder.listener == null) {
-                CompositeHandler.throwIllegalArgument("Please provide a valid listener for purchases updates.");
-                return;
+            PendingPurchasesParams pendingParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
+            if (activity.getPurchaseListener() == null) {
+                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
             }
-            if ((ParamsHolder) billingBuilder.pendingPurchasesParams == null) {
-                CompositeHandler.throwIllegalArgument("Pending purchases for one-time products must be supported.");
-                return;
-            }
-            ((ParamsHolder) billingBuilder.pendingPurchasesParams).getClass();
-            Logger2 listener = (Logger2) billingBuilder.listener;
-            ParamsHolder paramsBuilder = (ParamsHolder) billingBuilder.pendingPurchasesParams;
-
-            if (listener != null) {
-                Logger2 listener2 = (Logger2) billingBuilder.listener;
-                billingClient = billingBuilder.requiresAlternateClient()
-                        ? new AlternatePlayBillingClient(paramsBuilder, activity, listener2, billingBuilder)
-                        : new PlayBillingClient(paramsBuilder, activity, listener2, billingBuilder);
-            } else if (billingBuilder.requiresAlternateClient()) {
-                billingClient = new AlternatePlayBillingClient(paramsBuilder, activity, billingBuilder);
-            } else {
-                billingClient = new PlayBillingClient(paramsBuilder, activity, billingBuilder);
-            }
+            billingClient = BillingClient.newBuilder(activity)
+                    .setListener(activity.getPurchaseListener())
+                    .enablePendingPurchases(pendingParams)
+                    .build();
             activity.billingClient = billingClient;
         }
 
@@ -426,7 +400,7 @@ public abstract class ShopPurchaseUtils {
             return;
         }
 
-        final PlayBillingClient billingClient = activity.billingClient;
+        final BillingClient billingClient = activity.billingClient;
         if (billingClient == null) {
             initBillingClient(activity);
             return;
