@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.Purchase;
+
 import android.os.Build;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -186,8 +188,8 @@ public final class CompositeHandler implements PurchaseUpdateListener, ScaledVal
             MainActivity acc = appCompatActivity instanceof MainActivity ? (MainActivity) appCompatActivity : null;
             if (acc != null && !acc.isDestroyed() && !acc.isFinishing()) {
                 if (acc.billingReady) {
-                    List<PurchaseRecord> purchaseList = (List<PurchaseRecord>) purchases;
-                    for (PurchaseRecord it : purchaseList) {
+                    List<Purchase> purchaseList = (List<Purchase>) purchases;
+                    for (Purchase it : purchaseList) {
                         it.getClass();
                         ShopPurchaseUtils.handlePurchaseUpdate(acc, it);
                     }

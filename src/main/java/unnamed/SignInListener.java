@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.Purchase;
+
 import android.content.Intent;
 import android.os.Build;
 import android.text.Spannable;
@@ -48,7 +50,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            PurchaseRecord purchase = (PurchaseRecord) it.next();
+            Purchase purchase = (Purchase) it.next();
             MainActivityShopIap.creditPurchase(this.activity, purchase);
         }
     }
@@ -60,7 +62,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
         if (billingResult.responseCode == 0) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                PurchaseRecord purchase = (PurchaseRecord) it.next();
+                Purchase purchase = (Purchase) it.next();
                 MainActivityShopIap.creditPurchase(this.activity, purchase);
             }
         }

@@ -1,5 +1,10 @@
 package norletec.mainactivity;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.Purchase;
+
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -23,7 +28,6 @@ import galvavia.norletec.shop.ShopItems;
 import kotlin.Pair;
 import kotlin.text.Regex;
 
-import org.json.JSONObject;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityRunnable;
@@ -31,18 +35,14 @@ import unnamed.AdEventHandler;
 import unnamed.AdLoadListener;
 import unnamed.AdRequestBuilder;
 import unnamed.AdRequestData;
-import unnamed.AlternatePlayBillingClient;
 import unnamed.AppLocalesState;
 import unnamed.BigDoubleFactory;
-import unnamed.BillingClientBase;
-import unnamed.BillingClientBuilder;
 import unnamed.BillingConnectionListener;
 import unnamed.CharSequenceUtils;
 import unnamed.CollectionUtils;
 import unnamed.ConsentRequestOptions;
 import unnamed.ConsentUpdateListener;
 import unnamed.Constants;
-import unnamed.ConsumeRequest;
 import unnamed.CosmeticSetOffer;
 import unnamed.CosmeticSetsBundleOffer;
 import unnamed.CosmeticsManager;
@@ -54,14 +54,10 @@ import unnamed.NetworkUtils;
 import unnamed.Notifications;
 import unnamed.ObjectsUtil;
 import unnamed.ParcelWriter;
-import unnamed.PendingPurchasesOptions;
-import unnamed.PlayBillingClient;
 import unnamed.ProductDetailsCallback;
 import unnamed.ProductListHolder;
 import unnamed.ProgressTabs;
 import unnamed.PurchaseDialogFragment;
-import unnamed.PurchaseRecord;
-import unnamed.PurchasesUpdateListener;
 import unnamed.QueryProduct;
 import unnamed.QueryProductBuilder;
 import unnamed.Settings;
@@ -93,13 +89,11 @@ public abstract class MainActivityShopIap {
      * activity's lifecycle scope. Without a token, nothing is launched and Logger3.fail is called
      * instead.
      */
-    public static final void consumeCreditedPurchase(MainActivity activity, BillingClientBase billingClient, PurchaseRecord purchase) {
+    public static final void consumeCreditedPurchase(MainActivity activity, BillingClient billingClient, Purchase purchase) {
         String purchaseToken = purchase.getPurchaseToken();
         if (purchaseToken != null) {
-            ConsumeRequest request = new ConsumeRequest();
-            request.purchaseToken = purchaseToken;
-            ParcelWriter.launch(androidx.lifecycle.a.a(activity), null, null,
-                    new MainActivityShopIAPKt$consumeCreditedPurchase$1(billingClient, request, null), 3);
+            ConsumeParams request = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
+            billingClient.consumeAsync(request, (billingResult, token) -> { });
             return;
         }
         Logger3.fail("Purchase token must be set");
@@ -200,13 +194,10 @@ public abstract class MainActivityShopIap {
      * positive amount is consumed without credit. Any other purchase is credited once per token
      * through a transaction on the user's "iaps" node.
      */
-    public static final void handlePurchase(MainActivity activity, PurchaseRecord purchase) {
-        JSONObject json = purchase.json;
-        // purchase state 4 marks a pending purchase
-        int purchaseState = json.optInt("purchaseState", 1);
+    public static final void handlePurchase(MainActivity activity, Purchase purchase) {
         String orderId = null;
-        if (purchaseState != 4) {
-            PlayBillingClient billingClient = activity.billingClient;
+        if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
+            BillingClient billingClient = activity.billingClient;
             if (billingClient != null) {
                 // product ids have the form "<amount>_stds"
                 String product = (String) kotlin.collections.a.w0(purchase.getProducts());
@@ -246,9 +237,8 @@ public abstract class MainActivityShopIap {
                 String productId = firstProduct == null ? "" : firstProduct;
                 Pair productPair = new Pair<>("product", productId);
                 Pair platformPair = new Pair<>("platform", "android");
-                // optString returns "" when the field is missing. An empty order id is stored as
-                // "".
-                String rawOrderId = json.optString("orderId");
+                // An empty order id is stored as "".
+                String rawOrderId = purchase.getOrderId();
                 if (!TextUtils.isEmpty(rawOrderId)) {
                     orderId = rawOrderId;
                 }
@@ -259,7 +249,7 @@ public abstract class MainActivityShopIap {
                 pairs[2] = platformPair;
                 Pair orderIdPair = new Pair<>("orderId", orderIdValue);
                 // optLong returns 0 when the field is missing.
-                Long purchaseTime = json.optLong("purchaseTime");
+                Long purchaseTime = purchase.getPurchaseTime();
                 Pair purchasedAtPair = new Pair<>("purchasedAt", purchaseTime);
                 Long now = System.currentTimeMillis();
                 Pair creditedAtPair = new Pair<>("creditedAt", now);
@@ -275,7 +265,7 @@ public abstract class MainActivityShopIap {
         }
         // Reached when the state is pending or when no billing client exists. Only the pending
         // case shows a message.
-        if (json.optInt("purchaseState", 1) == 4) {
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
             String string = activity.getString(StringResourceIds.snackbar_purchase_pending);
             Notifications.show(BigDoubleFactory.create(string, activity, string, null, 12), null);
             return;
@@ -287,33 +277,18 @@ public abstract class MainActivityShopIap {
      * every call, including when the client already exists.
      */
     public static final void connectBillingClient(MainActivity activity) {
-        PlayBillingClient billingClient = activity.billingClient;
+        BillingClient billingClient = activity.billingClient;
         if (billingClient == null) {
-            PendingPurchasesOptions pendingPurchases = new PendingPurchasesOptions(12);
-            BillingClientBuilder builder = new BillingClientBuilder(activity);
-            builder.listener = activity.purchasesUpdatedListener;
-            builder.pendingPurchasesParams = pendingPurchases;
-            // Each failed check calls Logger3.fail and leaves activity.billingClient null.
-            if ((PurchasesUpdateListener) builder.listener == null) {
+            PendingPurchasesParams pendingPurchases = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
+            // A failed check calls Logger3.fail and leaves activity.billingClient null.
+            if (activity.getPurchaseListener() == null) {
                 Logger3.fail("Please provide a valid listener for purchases updates.");
                 return;
             }
-            if ((PendingPurchasesOptions) builder.pendingPurchasesParams == null) {
-                Logger3.fail("Pending purchases for one-time products must be supported.");
-                return;
-            }
-            PurchasesUpdateListener listener = (PurchasesUpdateListener) builder.listener;
-            PendingPurchasesOptions options = (PendingPurchasesOptions) builder.pendingPurchasesParams;
-            if (listener != null) {
-                PurchasesUpdateListener builderListener = (PurchasesUpdateListener) builder.listener;
-                // The builder decides whether the alternate client or the standard client is
-                // created.
-                billingClient = builder.shouldUseAlternateClient() ? new AlternatePlayBillingClient(options, activity, builderListener, builder) : new PlayBillingClient(options, activity, builderListener, builder);
-            } else if (builder.shouldUseAlternateClient()) {
-                billingClient = new AlternatePlayBillingClient(options, activity, builder);
-            } else {
-                billingClient = new PlayBillingClient(options, activity, builder);
-            }
+            billingClient = BillingClient.newBuilder(activity)
+                    .setListener(activity.getPurchaseListener())
+                    .enablePendingPurchases(pendingPurchases)
+                    .build();
             activity.billingClient = billingClient;
         }
         billingClient.startConnection(new BillingConnectionListener(18, billingClient, activity, false));
@@ -397,7 +372,7 @@ public abstract class MainActivityShopIap {
             Notifications.show(BigDoubleFactory.create(string, activity, string, null, 12), null);
             return;
         }
-        PlayBillingClient billingClient = activity.billingClient;
+        BillingClient billingClient = activity.billingClient;
         if (billingClient != null) {
             if (billingClient.isReady()) {
                 ArrayList productIds = new ArrayList<>(5);
