@@ -44,6 +44,7 @@ import galvavia.norletec.ui.celestials.reduce.ReduceClickListener;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 /**
  * Shared click listener; the action performed is selected by {@code actionType}
@@ -114,7 +115,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     if (savedScript != null) {
                         // A script whose content is empty or only whitespace trims to "", which
                         // skips the export and shows the failure notification.
-                        String strE = new Regex("^\\s*(.*?)\\s*$").e(savedScript.getContent(), "$1");
+                        String strE = new Regex("^\\s*(.*?)\\s*$").replace(savedScript.getContent(), "$1");
                         if (strE.length() != 0) {
                             // Collect the study presets and constants referenced by the script
                             Set<Integer> presetIndices = new LinkedHashSet<>();
@@ -123,18 +124,18 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                                 // Only ids 1 to 6 are matched. Group 2 holds the id because group
                                 // 1 is the optional " nowait", and the id is stored zero-based, so
                                 // "studies load id 3" adds 2.
-                                RegexMatch idMatch = new Regex(0, "studies( nowait)? load id ([1-6])").b(line);
+                                MatchResult idMatch = new Regex("studies( nowait)? load id ([1-6])").find(line, 0);
                                 if (idMatch != null) {
-                                    presetIndices.add(Integer.parseInt((String) ((MatchGroupValues) idMatch.getGroupValues()).get(2)) - 1);
+                                    presetIndices.add(Integer.parseInt((String) idMatch.getGroupValues().get(2)) - 1);
                                 }
                                 // A name without whitespace is compared exactly against the preset
                                 // names, and a name that matches no preset is skipped.
-                                RegexMatch nameMatch = new Regex(0, "studies( nowait)? load name (\\S+)").b(line);
+                                MatchResult nameMatch = new Regex("studies( nowait)? load name (\\S+)").find(line, 0);
                                 if (nameMatch != null) {
                                     Player.StudyPreset[] presets = Player.instance.getTimeStudies().getPresets();
                                     int presetIndex = -1;
                                     for (int j = 0; j < presets.length; j++) {
-                                        if (Objects.equals(presets[j].getName(), ((MatchGroupValues) nameMatch.getGroupValues()).get(2))) {
+                                        if (Objects.equals(presets[j].getName(), nameMatch.getGroupValues().get(2))) {
                                             presetIndex = j;
                                             break;
                                         }
@@ -148,7 +149,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                                     // whitespace or the end of the line comes after it; for a
                                     // constant x, "wait x" matches but "wait xy" does not.
                                     String pattern = StringConcat.concat("\\s", constant, "(\\s|$)");
-                                    if (new Regex(pattern).a(line)) {
+                                    if (new Regex(pattern).containsMatchIn(line)) {
                                         usedConstants.add(constant);
                                     }
                                 }

@@ -26,6 +26,7 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.ui.other.MyEditText;
 
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 /**
  * Dialog that builds one automator script from the template picked by templateIndex. Fields hold
@@ -339,19 +340,19 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
             // The text is trimmed first, so a field holding only whitespace is treated as empty.
             String fieldValue = StringExtensions.trim(String.valueOf(field.getText())).toString();
             boolean valid = false;
-            RegexMatch nameMatcher = null;
-            RegexMatch idMatcher = null;
+            MatchResult nameMatcher = null;
+            MatchResult idMatcher = null;
             switch (fieldNum) {
                 case 0: // Studies
                     boolean validStudies = TimeStudyTree.parseStudies(fieldValue).valid;
 
                     // NAME takes 1 to 4 characters and ID takes a single digit. ID 0 can never
                     // match, because preset ids are index + 1.
-                    nameMatcher = new Regex("^NAME (.{1,4})$").b(fieldValue);
-                    idMatcher = new Regex("^ID (\\d)$").b(fieldValue);
+                    nameMatcher = new Regex("^NAME (.{1,4})$").find(fieldValue, 0);
+                    idMatcher = new Regex("^ID (\\d)$").find(fieldValue, 0);
                     boolean isPreset = false;
                     if (nameMatcher != null) {
-                        String capturedName = (String) ((GroupValues) nameMatcher.getGroupValues()).get(1);
+                        String capturedName = (String) nameMatcher.getGroupValues().get(1);
                         for (Player.StudyPreset preset : presets) {
                             if (EqualityUtils.areEqual(preset.getName(), capturedName)) {
                                 isPreset = true;
@@ -359,7 +360,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                             }
                         }
                     } else if (idMatcher != null) {
-                        String capturedID = (String) ((GroupValues) idMatcher.getGroupValues()).get(1);
+                        String capturedID = (String) idMatcher.getGroupValues().get(1);
                         for (Object item : ArrayUtils.withIndex(presets)) {
                             IndexedItem preset = (IndexedItem) item;
                             if (EqualityUtils.areEqual(String.valueOf(preset.index + 1), capturedID)) {
@@ -449,7 +450,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                 // name or 1-based id matches wins, so with duplicate names the lowest index is
                 // used.
                 if (nameMatcher != null) {
-                    String name = (String) ((GroupValues) nameMatcher.getGroupValues()).get(1);
+                    String name = (String) nameMatcher.getGroupValues().get(1);
                     for (Object item : ArrayUtils.withIndex(presets)) {
                         IndexedItem x = (IndexedItem) item;
                         if (EqualityUtils.areEqual(((Player.StudyPreset) x.value).getName(), name)) {
@@ -458,7 +459,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                         }
                     }
                 } else if (idMatcher != null) {
-                    String rawID = (String) ((GroupValues) idMatcher.getGroupValues()).get(1);
+                    String rawID = (String) idMatcher.getGroupValues().get(1);
                     for (Object item : ArrayUtils.withIndex(presets)) {
                         IndexedItem x = (IndexedItem) item;
                         if (EqualityUtils.areEqual(String.valueOf(x.index + 1), rawID)) {

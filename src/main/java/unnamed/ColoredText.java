@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 public class ColoredText {
    /**
@@ -93,11 +94,11 @@ public class ColoredText {
          List<SpanEntry> spans = new ArrayList<>();
 
          // Each pass strips one "<tag>text<end>" pair and records a span over its text
-         while (tagPattern.a(source)) {
-            RegexMatch match = tagPattern.b(source);
-            String tagName = (String)((GroupValues)match.getGroupValues()).get(1);
-            String content = (String)((GroupValues)match.getGroupValues()).get(2);
-            int start = match.getRange().first;
+         while (tagPattern.containsMatchIn(source)) {
+            MatchResult match = tagPattern.find(source, 0);
+            String tagName = (String)match.getGroupValues().get(1);
+            String content = (String)match.getGroupValues().get(2);
+            int start = match.getRange().getFirst();
             int end = content.length() + start;
             String key = tagName.toLowerCase(Locale.ROOT);
             // Length of the opening "<tag>". Earlier spans that start at or after this match shift
@@ -127,7 +128,7 @@ public class ColoredText {
             }
 
             spans.add(new SpanEntry(start, end, style));
-            String matched = match.matcher.group();
+            String matched = match.getValue();
             source = StringReplaceUtils.replace(source, matched, content);
          }
 

@@ -230,7 +230,7 @@ public abstract class MainActivityShopIap {
                 }
                 String rawToken = purchase.getPurchaseToken();
                 // characters not allowed in database keys are replaced
-                String tokenKey = new Regex("[.#$\\[\\]/]").d(rawToken, "_");
+                String tokenKey = new Regex("[.#$\\[\\]/]").replace(rawToken, "_");
                 Integer amountValue = amount;
                 Pair amountPair = new Pair<>("amount", amountValue);
                 String firstProduct = (String) kotlin.collections.a.w0(purchase.getProducts());

@@ -221,7 +221,7 @@ public abstract class ShopPurchaseUtils {
 
                 // Characters that cannot appear in a database key are replaced
                 final String storeRefBecauseFirebaseIsWeirdAndHasAllergyToFullstops =
-                        new Regex("[.#$\\[\\]/]").e(purchase.getPurchaseToken(), "_");
+                        new Regex("[.#$\\[\\]/]").replace(purchase.getPurchaseToken(), "_");
 
                 String productNames = (String) kotlin.collections.a.z0(purchase.getProducts());
                 String string = purchase.getOrderId();

@@ -923,7 +923,7 @@ public abstract class SaveLoader2 {
                             // variable with the automator backend. Define lines are not appended
                             // to the rebuilt script, so they drop out of it.
                             if (StringReplacer.startsWith(trimmedLine, "define", true)) {
-                                List parts = new Regex("[ \\t]+").e(trimmedLine);
+                                List parts = new Regex("[ \\t]+").split(trimmedLine, 0);
                                 if (parts.size() == 4 && StringReplacer.sameText((String)parts.get(0), "define") && ObjectUtils.areEqual(parts.get(2), "=")) {
                                     AutomatorBackend backend = AutomatorBackend.INSTANCE; // Init.
                                     AutomatorBackend.setVariable((String)parts.get(1), (String)parts.get(3));
@@ -945,7 +945,7 @@ public abstract class SaveLoader2 {
                                 // single-digit argument counts as an id. A preset line without
                                 // exactly four tokens is dropped.
                                 if (StringReplacer.startsWith(trimmedLine, "studies load preset", true)) {
-                                    List parts = new Regex("[ \\t]+").e(trimmedLine);
+                                    List parts = new Regex("[ \\t]+").split(trimmedLine, 0);
                                     if (parts.size() == 4) {
                                         if (((String)parts.get(3)).length() == 1 && Character.isDigit(((String)parts.get(3)).charAt(0))) {
                                             sb.append(indentation + "studies load id " + parts.get(3)).append('\n');
@@ -954,7 +954,7 @@ public abstract class SaveLoader2 {
                                         }
                                     }
                                 } else if (StringReplacer.startsWith(trimmedLine, "studies nowait load preset", true)) {
-                                    List parts = new Regex("[ \\t]+").e(trimmedLine);
+                                    List parts = new Regex("[ \\t]+").split(trimmedLine, 0);
                                     if (parts.size() == 5) {
                                         if (((String)parts.get(4)).length() == 1 && Character.isDigit(((String)parts.get(4)).charAt(0))) {
                                             sb.append(indentation + "studies nowait load id " + parts.get(4)).append('\n');

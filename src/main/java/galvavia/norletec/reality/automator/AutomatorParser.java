@@ -19,6 +19,8 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
 
 import kotlin.text.Regex;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
 import kotlin.text.RegexOption;
 
 import unnamed.AutomatorTextProvider;
@@ -34,8 +36,6 @@ import unnamed.KeywordMatcher;
 import unnamed.LexResult;
 import unnamed.NumberFormatter;
 import unnamed.ParseError;
-import unnamed.RegexGroup;
-import unnamed.RegexMatch;
 import unnamed.RewardFormulas;
 import unnamed.StringJoiner;
 import unnamed.StringUtils2;
@@ -237,7 +237,7 @@ public final class AutomatorParser {
                 // Accepted number forms: "0", "-12", "1.5", "0.25", "3e10", "2.5e-3". Rejected:
                 // "01", "-0", "+5", ".5", "5.", and anything with surrounding spaces or study
                 // text.
-                if (!new Regex(0, "^(0|-?[1-9]\\d*)(\\.\\d+)?(e[+-]?\\d+)?$").d(valueText)) {
+                if (!new Regex("^(0|-?[1-9]\\d*)(\\.\\d+)?(e[+-]?\\d+)?$").matches(valueText)) {
                     ParseError errorToken = this.currentToken;
                     String message = MainActivityCompanion.getFormattedString(R.string.constant_X_cannot_be_used_for_comparison, name);
                     String hint = MainActivityCompanion.getFormattedString(
@@ -956,7 +956,7 @@ public final class AutomatorParser {
                             // Everything after "name" and its spaces or tabs, to the end of the
                             // token, is the preset name. It is compared exactly, so case and inner
                             // spaces matter.
-                            RegexMatch match = new Regex("name[ \\t]+(.+$)").b(text);
+                            MatchResult match = new Regex("name[ \\t]+(.+$)").find(text, 0);
                             if (match == null) {
                                 ParseError errorToken = this.currentToken;
                                 String message = "Missing preset name";
@@ -964,8 +964,8 @@ public final class AutomatorParser {
                                 reportError(this, new Parser.ParseError(errorToken, message, hint));
                                 return null;
                             }
-                            RegexGroup group = match.groups.get(1);
-                            String presetName = group.value;
+                            MatchGroup group = match.getGroups().get(1);
+                            String presetName = group.getValue();
                             int i = 0;
                             for (Player.GlyphSet set : GlyphPresets.getSets(Player.instance)) {
                                 // Preset numbers are 1-based, in the order of
@@ -986,7 +986,7 @@ public final class AutomatorParser {
                         if (token2 != null) {
                             String text = token2.message;
                             // The pattern captures a single digit after "id".
-                            RegexMatch match = new Regex("id[ \\t]+(\\d)").b(text);
+                            MatchResult match = new Regex("id[ \\t]+(\\d)").find(text, 0);
                             if (match == null) {
                                 ParseError errorToken = this.currentToken;
                                 String message = "Missing preset id";
@@ -994,8 +994,8 @@ public final class AutomatorParser {
                                 reportError(this, new Parser.ParseError(errorToken, message, hint));
                                 return null;
                             }
-                            RegexGroup group = match.groups.get(1);
-                            int parsed = Integer.parseInt(group.value);
+                            MatchGroup group = match.getGroups().get(1);
+                            int parsed = Integer.parseInt(group.getValue());
                             // Glyph presets are numbered 1 to 7. Study presets below allow only 1
                             // to 6.
                             if (1 <= parsed && parsed < 8) {
@@ -1728,7 +1728,7 @@ public final class AutomatorParser {
                         if (token2 != null) {
                             String text = token2.message;
                             RegexOption option = RegexOption.IGNORE_CASE;
-                            RegexMatch match = new Regex(0, "name[ \\t]+(.+$)").b(text);
+                            MatchResult match = new Regex("name[ \\t]+(.+$)").find(text, 0);
                             if (match == null) {
                                 ParseError errorToken = this.currentToken;
                                 String message = MainActivityCompanion.getFormattedString(R.string.missing_preset_name);
@@ -1736,8 +1736,8 @@ public final class AutomatorParser {
                                 reportError(this, new Parser.ParseError(errorToken, message, hint));
                                 return null;
                             }
-                            RegexGroup group = match.groups.get(1);
-                            String presetName = group.value;
+                            MatchGroup group = match.getGroups().get(1);
+                            String presetName = group.getValue();
                             int counter = 0;
 
                             for (Player.StudyPreset preset : Player.instance.getTimeStudies().getPresets()) {
@@ -1766,7 +1766,7 @@ public final class AutomatorParser {
                         if (token2 != null) {
                             String text = token2.message;
                             RegexOption option = RegexOption.IGNORE_CASE;
-                            RegexMatch match = new Regex(0, "id[ \\t]+(\\d)").b(text);
+                            MatchResult match = new Regex("id[ \\t]+(\\d)").find(text, 0);
                             if (match == null) {
                                 ParseError errorToken = this.currentToken;
                                 String message = MainActivityCompanion.getFormattedString(R.string.missing_preset_id);
@@ -1775,8 +1775,8 @@ public final class AutomatorParser {
                                 return null;
                             }
 
-                            RegexGroup group = match.groups.get(1);
-                            int parsed = Integer.parseInt(group.value);
+                            MatchGroup group = match.getGroups().get(1);
+                            int parsed = Integer.parseInt(group.getValue());
                             // Study presets are numbered 1 to 6. For example, "id 7" is reported.
                             if (1 <= parsed && parsed < 7) {
                                 return new Parser.StudiesLoadCommand(this, line, keepUpgrades, parsed);
