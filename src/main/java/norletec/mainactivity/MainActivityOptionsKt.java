@@ -108,7 +108,7 @@ import unnamed.RunnableTask;
 import unnamed.RuntimeChecks;
 import unnamed.SearchTextWatcher;
 import unnamed.SettingsClickListener;
-import unnamed.SpinnerSelectionListener;
+import galvavia.norletec.SpinnerItemSelectedListener;
 import unnamed.StringIds;
 import unnamed.StringUtils;
 import unnamed.TextSpinnerAdapter;
@@ -616,7 +616,7 @@ public abstract class MainActivityOptionsKt {
         findViewById.getClass();
         mainActivity.languageSpinner = (Spinner) findViewById;
         mainActivity.getLanguageSpinner().setOnTouchListener(new PressTouchListener(2));
-        mainActivity.getLanguageSpinner().setOnItemSelectedListener(new SpinnerSelectionListener(mainActivity, 3));
+        mainActivity.getLanguageSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 2));
         ArrayList arrayList = new ArrayList();
         Iterator it = DefaultOptions.supportedLanguages.iterator();
         it.getClass();
@@ -651,7 +651,7 @@ public abstract class MainActivityOptionsKt {
         findViewById3.getClass();
         AppCompatSpinner themeSpinner = (AppCompatSpinner) findViewById3;
         mainActivity.themeSpinner = themeSpinner;
-        themeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(mainActivity, 4));
+        themeSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 3));
         updateThemeSpinner(mainActivity);
         View findViewById4 = mainActivity.findViewById(ViewIds.themeLayout);
         findViewById4.getClass();
@@ -660,7 +660,7 @@ public abstract class MainActivityOptionsKt {
         findViewById5.getClass();
         NotationSpinner notationSpinner = (NotationSpinner) findViewById5;
         mainActivity.notationSpinner = notationSpinner;
-        notationSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(mainActivity, 5));
+        notationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 4));
         AppCompatSpinner appCompatSpinner3 = mainActivity.notationSpinner;
         if (appCompatSpinner3 == null) {
             RuntimeChecks.throwUninitialized("notationSpinner");
@@ -678,7 +678,7 @@ public abstract class MainActivityOptionsKt {
         View findViewById7 = mainActivity.findViewById(ViewIds.topBarSpinner);
         findViewById7.getClass();
         mainActivity.topBarSpinner = (AppCompatSpinner) findViewById7;
-        mainActivity.getTopBarSpinner().setOnItemSelectedListener(new SpinnerSelectionListener(mainActivity, 6));
+        mainActivity.getTopBarSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 5));
         AppCompatSpinner topBarSpinner = mainActivity.getTopBarSpinner();
         List stringLines2 = GameUtils.getStringLines(StringIds.top_bars);
         topBarSpinner.setAdapter(new TextSpinnerAdapter(mainActivity, stringLines2, null, null));
@@ -716,7 +716,7 @@ public abstract class MainActivityOptionsKt {
         findViewById16.getClass();
         AppCompatSpinner orientationSpinner = (AppCompatSpinner) findViewById16;
         mainActivity.orientationSpinner = orientationSpinner;
-        orientationSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(mainActivity, 2));
+        orientationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 1));
         AppCompatSpinner appCompatSpinner4 = mainActivity.orientationSpinner;
         if (appCompatSpinner4 == null) {
             RuntimeChecks.throwUninitialized("orientationSpinner");

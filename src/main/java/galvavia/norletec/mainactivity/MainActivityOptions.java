@@ -126,7 +126,7 @@ import unnamed.RoundedOutlineProvider;
 import unnamed.SearchTextWatcher;
 import unnamed.SecretThemeUnlock;
 import unnamed.SimpleSpinnerAdapter;
-import unnamed.SpinnerSelectionListener;
+import galvavia.norletec.SpinnerItemSelectedListener;
 import unnamed.StringJoiner;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -776,7 +776,7 @@ public abstract class MainActivityOptions {
         languageSpinner.getClass();
         activity.languageSpinner = languageSpinner;
         activity.getLanguageSpinner().setOnTouchListener(new PourTouchListener((byte) 2));
-        activity.getLanguageSpinner().setOnItemSelectedListener(new SpinnerSelectionListener(activity, (byte) 3));
+        activity.getLanguageSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(activity, 2));
         // Entries are added in the same order as GameOptions.languages, so spinner positions map
         // one-to-one to language tags.
         ArrayList languages = new ArrayList<>();
@@ -828,7 +828,7 @@ public abstract class MainActivityOptions {
         NotationSpinner notationSpinner = (NotationSpinner) activity.findViewById(R.id.notationSpinner);
         notationSpinner.getClass();
         activity.notationSpinner = notationSpinner;
-        notationSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(activity, (byte) 4));
+        notationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(activity, 4));
         AppCompatSpinner notationSpinnerView = activity.notationSpinner;
         if (notationSpinnerView == null) {
             ObjectUtil.throwUninitialized("notationSpinner");
@@ -850,7 +850,7 @@ public abstract class MainActivityOptions {
         AppCompatSpinner topBarSpinner = (AppCompatSpinner) activity.findViewById(R.id.topBarSpinner);
         topBarSpinner.getClass();
         activity.topBarSpinner = topBarSpinner;
-        activity.getTopBarSpinner().setOnItemSelectedListener(new SpinnerSelectionListener(activity, (byte) 5));
+        activity.getTopBarSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(activity, 5));
         AppCompatSpinner topBarSpinnerView = activity.getTopBarSpinner();
         MainActivityCompanion companion = MainActivity.Companion;
         List topBars = MainActivityCompanion.getStringLines(R.string.top_bars);
@@ -885,7 +885,7 @@ public abstract class MainActivityOptions {
         AppCompatSpinner orientationSpinner = (AppCompatSpinner) activity.findViewById(R.id.orientationSpinner);
         orientationSpinner.getClass();
         activity.orientationSpinner = orientationSpinner;
-        orientationSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(activity, (byte) 2));
+        orientationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(activity, 1));
         AppCompatSpinner orientation = activity.orientationSpinner;
         if (orientation == null) {
             ObjectUtil.throwUninitialized("orientationSpinner");
