@@ -31,6 +31,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrade;
 import galvavia.norletec.ui.other.MyEditText;
 import galvavia.norletec.ui.reality.automator.MyCodeView;
 
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
@@ -42,13 +43,11 @@ import unnamed.CommandHelp;
 import unnamed.ConstantTextWatcher;
 import unnamed.DefaultOptions;
 import unnamed.EditorActionHandler2;
-import unnamed.GroupList;
 import unnamed.HashUtils;
 import unnamed.ListUtils;
 import unnamed.MainActivityClickHandler;
 import unnamed.MainActivityClickListener;
 import unnamed.MainActivityClickListener2;
-import unnamed.MatchHolder;
 import unnamed.NumberFormatter;
 import unnamed.PanelConfig;
 import unnamed.PelleUpgrade;
@@ -986,20 +985,20 @@ public abstract class MainActivityAutomatorKt {
                                         // Group 2 is the single digit 1 to 6. Subtracting one
                                         // gives a zero-based preset index, so "studies load id 3"
                                         // and "studies nowait load id 3" both record index 2.
-                                        MatchHolder idMatch = Regex.b(new Regex("studies( nowait)? load id ([1-6])", 0), line);
+                                        MatchResult idMatch = new Regex("studies( nowait)? load id ([1-6])").find(line, 0);
                                         if (idMatch != null) {
-                                            presetIndices.add(Integer.parseInt((String) ((GroupList) idMatch.getGroups()).get(2)) - 1);
+                                            presetIndices.add(Integer.parseInt((String) idMatch.getGroupValues().get(2)) - 1);
                                         }
                                         // Group 2 is the whole non-space token after "name". It is
                                         // compared with each preset name in array order, and the
                                         // first equal name gives the index. A name that matches no
                                         // preset adds nothing.
-                                        MatchHolder nameMatch = Regex.b(new Regex("studies( nowait)? load name (\\S+)", 0), line);
+                                        MatchResult nameMatch = new Regex("studies( nowait)? load name (\\S+)").find(line, 0);
                                         if (nameMatch != null) {
                                             Player.StudyPreset[] presetList = Player.current.getTimestudy().getPresets();
                                             int index = -1;
                                             for (int k = 0; k < presetList.length; k++) {
-                                                if (Objects.equals(presetList[k].getName(), ((GroupList) nameMatch.getGroups()).get(2))) {
+                                                if (Objects.equals(presetList[k].getName(), nameMatch.getGroupValues().get(2))) {
                                                     index = k;
                                                     break;
                                                 }
@@ -1047,7 +1046,7 @@ public abstract class MainActivityAutomatorKt {
                                         // never counted.
                                         Regex regex = new Regex(HashUtils.concat("(?<![Nn][Aa][Mm][Ee])\\s", varname, "(\\s|$)"));
                                         for (String scriptLine : (List<String>) lines) {
-                                            if (regex.a(scriptLine)) {
+                                            if (regex.containsMatchIn(scriptLine)) {
                                                 usedConstants.add(varname);
                                             }
                                         }

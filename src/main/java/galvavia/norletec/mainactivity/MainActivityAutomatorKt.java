@@ -31,6 +31,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrade;
 import galvavia.norletec.ui.other.MyEditText;
 import galvavia.norletec.ui.reality.automator.MyCodeView;
 
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
@@ -49,8 +50,6 @@ import unnamed.EditorActionListener;
 import unnamed.ErrorReporter2;
 import unnamed.IntervalPair;
 import unnamed.Lists;
-import unnamed.MatchGroups;
-import unnamed.MatchResult;
 import unnamed.NumberFormatter;
 import unnamed.StringJoiner;
 import unnamed.StringUtils;
@@ -999,21 +998,21 @@ public abstract class MainActivityAutomatorKt {
                                         // preset index. For example, "studies nowait load id 3"
                                         // adds 2. A digit outside 1 to 6 doesn't match and adds
                                         // nothing.
-                                        MatchResult find = new Regex(0, "studies( nowait)? load id ([1-6])").find(str);
+                                        MatchResult find = new Regex("studies( nowait)? load id ([1-6])").find(str, 0);
                                         if (find != null) {
-                                            hashSet.add(Integer.parseInt((String) ((MatchGroups) find.groups()).get(2)) - 1);
+                                            hashSet.add(Integer.parseInt((String) find.getGroupValues().get(2)) - 1);
                                         }
                                         // Group 2 is the preset name up to the next whitespace. It
                                         // is compared with the current study presets, and the
                                         // first preset whose name is exactly equal gives the
                                         // index. A name no preset has adds nothing. A name shared
                                         // by several presets counts as the first of them.
-                                        MatchResult find2 = new Regex(0, "studies( nowait)? load name (\\S+)").find(str);
+                                        MatchResult find2 = new Regex("studies( nowait)? load name (\\S+)").find(str, 0);
                                         if (find2 != null) {
                                             Player.StudyPreset[] presets = Player.mode.getStudies().getPresets();
                                             int presetIndex = -1;
                                             for (int j = 0; j < presets.length; j++) {
-                                                if (ThemeUtils.areEqual(presets[j].getName(), ((MatchGroups) find2.groups()).get(2))) {
+                                                if (ThemeUtils.areEqual(presets[j].getName(), find2.getGroupValues().get(2))) {
                                                     presetIndex = j;
                                                     break;
                                                 }
@@ -1061,7 +1060,7 @@ public abstract class MainActivityAutomatorKt {
                                         String pattern = StringJoiner.concat("(?<![Nn][Aa][Mm][Ee])\\s", constantName, "(\\s|$)");
                                         Regex regex = new Regex(pattern);
                                         for (String line : (List<String>) split) {
-                                            if (regex.containsMatch(line)) {
+                                            if (regex.containsMatchIn(line)) {
                                                 hashSet2.add(constantName);
                                             }
                                         }
