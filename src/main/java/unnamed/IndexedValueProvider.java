@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.autobuyer.AutobuyerRegistry;
@@ -82,7 +84,7 @@ public final class IndexedValueProvider implements ValueSupplier3 {
                 // achievement 118 makes sacrifice instant
                 if (Achievements.byId(118).isEffectActive()) {
                     // Every "\n" in the text is replaced by a single space.
-                    return StringReplacer.replace(GameUtils.getFormattedString(StringResourceIds.sacrifice_instant), "\n", " ");
+                    return StringsKt.replace(GameUtils.getFormattedString(StringResourceIds.sacrifice_instant), "\n", " ", false);
                 }
                 return null;
             }

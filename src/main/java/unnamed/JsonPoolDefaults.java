@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Result;
 
 public abstract class JsonPoolDefaults {
@@ -15,7 +17,7 @@ public abstract class JsonPoolDefaults {
       // Any failure, such as a missing or unreadable property, leaves the default in place.
       try {
          String property = System.getProperty("kotlinx.serialization.json.pool.size");
-         result = StringReplacer.toIntOrNull(property);
+         result = StringsKt.toIntOrNull(property);
       } catch (Throwable e) {
          result = new Result.Failure(e);
       }

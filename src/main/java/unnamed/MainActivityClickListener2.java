@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -164,10 +166,10 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                     // A closing brace lowers the level before its line is written, so it lines up
                     // with the line that opened the block. Extra closing braces never push the
                     // level below 0.
-                    if (StringReplacer.startsWith(obj, "}", false)) {
+                    if (StringsKt.startsWith(obj, "}", false)) {
                         i2 = Math.max(0, i2 - 1);
                     }
-                    arrayList.add(StringReplacer.repeat(i2 * 2, " ") + obj);
+                    arrayList.add(StringsKt.repeat(" ", i2 * 2) + obj);
                     // A line ending in "{" indents the lines after it. Example: "if (x) {", "a",
                     // "}" becomes "if (x) {", "  a", "}". A line "} else {" first dedents, then
                     // indents.

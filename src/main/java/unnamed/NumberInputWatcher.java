@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -36,7 +38,7 @@ public final class NumberInputWatcher implements TextWatcher {
         // Only an optional minus sign followed by digits counts as a number. Any other text goes
         // through seedFromText.
         if (new Regex("^-?\\d+$").c(string)) {
-            Long longValue = StringReplacer.toLongOrNull(seedDialogFragment.seedText);
+            Long longValue = StringsKt.toLongOrNull(seedDialogFragment.seedText);
             // Numbers with magnitude above 9e15 also go through seedFromText. For example,
             // 9000000000000001 does, while 9000000000000000 is used as is.
             if (longValue != null && Math.abs(longValue.longValue()) > 9000000000000000L) {

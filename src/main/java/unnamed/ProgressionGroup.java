@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -108,7 +110,7 @@ public final class ProgressionGroup {
             }
             Iterator serial = excluded.iterator();
             while (serial.hasNext()) {
-                if (StringReplacer.startsWith(resourceKey, (String) serial.next(), false)) {
+                if (StringsKt.startsWith(resourceKey, (String) serial.next(), false)) {
                     return false;
                 }
             }
@@ -203,7 +205,7 @@ public final class ProgressionGroup {
                     if (members > 1)
                         break;
                 }
-                if (members > 1 || (members == 1 && StringReplacer.startsWith(current.name, "general", false))) {
+                if (members > 1 || (members == 1 && StringsKt.startsWith(current.name, "general", false))) {
                     isTracked = true;
                     break;
                 }

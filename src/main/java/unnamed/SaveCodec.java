@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.util.Base64;
 
 import java.io.BufferedReader;
@@ -64,8 +66,7 @@ public final class SaveCodec {
             String body = CharSequenceUtils.removeSuffix(suffix, CharSequenceUtils.removePrefix(prefix, input));
             // "0a" is undone last; done first, "0a" followed by "b" would become "0b" and then
             // "+". Example: "a0a0b" gives "a0+". Flags 3 are NO_PADDING | NO_WRAP.
-            byte[] bytes = Base64.decode(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
-                    CharSequenceUtils.drop(marker.length(), body), "0c", "/"), "0b", "+"), "0a", "0"), 3);
+            byte[] bytes = Base64.decode(StringsKt.replace(StringsKt.replace(StringsKt.replace(CharSequenceUtils.drop(marker.length(), body), "0c", "/", false), "0b", "+", false), "0a", "0", false), 3);
             ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
             InflaterInputStream inflated = new GZIPInputStream(byteStream);
             BufferedReader reader = new BufferedReader(new InputStreamReader(inflated, StandardCharsets.UTF_8));
@@ -89,8 +90,7 @@ public final class SaveCodec {
          }
          case 2: {
             String body = CharSequenceUtils.removeSuffix(suffix, CharSequenceUtils.removePrefix(prefix, input));
-            byte[] bytes = Base64.decode(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
-                    CharSequenceUtils.drop(marker.length(), body), "0c", "/"), "0b", "+"), "0a", "0"), 3);
+            byte[] bytes = Base64.decode(StringsKt.replace(StringsKt.replace(StringsKt.replace(CharSequenceUtils.drop(marker.length(), body), "0c", "/", false), "0b", "+", false), "0a", "0", false), 3);
             ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
             InflaterInputStream inflated = new GZIPInputStream(byteStream);
             BufferedReader reader = new BufferedReader(new InputStreamReader(inflated, StandardCharsets.UTF_8));
@@ -102,8 +102,7 @@ public final class SaveCodec {
          }
          case 3: {
             String body = CharSequenceUtils.removeSuffix(suffix, CharSequenceUtils.removePrefix(prefix, input));
-            byte[] bytes = Base64.decode(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
-                    CharSequenceUtils.drop(marker.length(), body), "0c", "/"), "0b", "+"), "0a", "0"), 3);
+            byte[] bytes = Base64.decode(StringsKt.replace(StringsKt.replace(StringsKt.replace(CharSequenceUtils.drop(marker.length(), body), "0c", "/", false), "0b", "+", false), "0a", "0", false), 3);
             ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
             InflaterInputStream inflated = new InflaterInputStream(byteStream);
             BufferedReader reader = new BufferedReader(new InputStreamReader(inflated, StandardCharsets.UTF_8));
@@ -145,7 +144,7 @@ public final class SaveCodec {
                String encoded = Base64.encodeToString(packed, 3);
                // "0" is escaped first; escaped after "+" or "/", it would rewrite the zeros in
                // "0b" and "0c". Example: "a0+" becomes "a0a0b".
-               return MiscUtils2.concat4(prefix, marker, StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(encoded, "0", "0a"), "+", "0b"), "/", "0c"), suffix);
+               return MiscUtils2.concat4(prefix, marker, StringsKt.replace(StringsKt.replace(StringsKt.replace(encoded, "0", "0a", false), "+", "0b", false), "/", "0c", false), suffix);
             }
             default: {
                ByteArrayOutputStream outputStream = new ByteArrayOutputStream(input.length());
@@ -157,7 +156,7 @@ public final class SaveCodec {
                byte[] packed = outputStream.toByteArray();
                outputStream.close();
                String encoded = Base64.encodeToString(packed, 3);
-               return MiscUtils2.concat4(prefix, marker, StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(encoded, "0", "0a"), "+", "0b"), "/", "0c"), suffix);
+               return MiscUtils2.concat4(prefix, marker, StringsKt.replace(StringsKt.replace(StringsKt.replace(encoded, "0", "0a", false), "+", "0b", false), "/", "0c", false), suffix);
             }
          }
       } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
@@ -116,7 +118,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
          String text = this.initialText;
          if(text != null) {
             // Backticks are stripped from the prefilled text before it is edited.
-            this.input.setText(StringReplacer.replaceAll(text, "`", ""));
+            this.input.setText(StringsKt.replace(text, "`", "", false));
          }
 
          this.input.addTextChangedListener(new EditorTextWatcher(this, 3));

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.text.StringsKt;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.PendingPurchasesParams;
@@ -63,7 +65,6 @@ import unnamed.QueryProductBuilder;
 import unnamed.Settings;
 import unnamed.ShopPurchase;
 import unnamed.SpecialOffer;
-import unnamed.StringReplacer;
 import unnamed.StringResourceIds;
 import unnamed.TaskRunnable2;
 
@@ -203,7 +204,7 @@ public abstract class MainActivityShopIap {
                 String product = (String) kotlin.collections.a.w0(purchase.getProducts());
                 int amount;
                 Integer parsedAmount;
-                if (product != null && (parsedAmount = StringReplacer.toIntOrNull(CharSequenceUtils.substringBefore(product, "_"))) != null) {
+                if (product != null && (parsedAmount = StringsKt.toIntOrNull(CharSequenceUtils.substringBefore(product, "_"))) != null) {
                     amount = parsedAmount;
                 } else {
                     amount = 0;

@@ -1,17 +1,12 @@
 package norletec.mainactivity;
 
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import java.util.Collection;
-
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-
-import unnamed.IntSpan;
-import unnamed.IntSpanIterator;
-import unnamed.ObjectsUtil;
-import unnamed.StringReplacer;
 
 /**
  * Keeps carriage returns and left-to-right marks out of the automator editor, then schedules the
@@ -36,27 +31,20 @@ public final class TextSanitizeWatcher implements TextWatcher {
     
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        // The range covers the inserted characters, start until start + count. A pure deletion
-        // (count 0) gives an empty range and skips the scan.
-        IntSpan changedRange = ObjectsUtil.until(start, count + start);
+        // The scan covers the inserted characters, start until start + count. A pure deletion
+        // (count 0) skips it.
         MainActivity activity = this.activity;
-        
+
         // carriage returns and left-to-right marks are stripped from the typed text
-        if (!(changedRange instanceof Collection) || !((Collection) changedRange).isEmpty()) {
-            IntSpanIterator spanIterator = (IntSpanIterator) changedRange.iterator();
-            
-            while (spanIterator.hasMore) {
-                int position = spanIterator.nextInt();
-                
-                if (charSequence.charAt(position) == '\r' || charSequence.charAt(position) == '\u200e') {
-                    // The whole text is rewritten, not just the changed span. The game-scope
-                    // update is not launched on this pass.
-                    activity.automatorEditor().setText(StringReplacer.replace(StringReplacer.replace(charSequence.toString(), "\r", ""), "\u200e", ""));
-                    return;
-                }
+        for (int position = start; position < start + count; position++) {
+            if (charSequence.charAt(position) == '\r' || charSequence.charAt(position) == '\u200e') {
+                // The whole text is rewritten, not just the changed span. The game-scope
+                // update is not launched on this pass.
+                activity.automatorEditor().setText(StringsKt.replace(StringsKt.replace(charSequence.toString(), "\r", "", false), "\u200e", "", false));
+                return;
             }
         }
-        
+
         GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$19$onTextChanged$2(activity, null), false);
     }
 }

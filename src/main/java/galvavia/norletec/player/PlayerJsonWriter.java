@@ -1,5 +1,7 @@
 package galvavia.norletec.player;
 
+import kotlin.text.StringsKt;
+
 import android.util.SparseIntArray;
 
 import java.util.ArrayList;
@@ -35,7 +37,6 @@ import unnamed.ListUtils;
 import unnamed.ExponentialUpgrade;
 import unnamed.RaPetBase;
 import unnamed.BigDoubleFactory;
-import unnamed.StringReplacer;
 import unnamed.TimeSpan;
 import unnamed.StudyDefinitions;
 import unnamed.ObjectsUtil;
@@ -869,7 +870,7 @@ public final class PlayerJsonWriter {
             // become the two-character sequences \n, \t and \" before ParcelWriter.encode runs.
             // None of the three replacements matches the output of another, so their order does
             // not change the result. content is the last key of a script object, hence no comma.
-            appendJsonField(json, "content", ParcelWriter.encode(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(script.getContent(), "\n", "\\n"), "\t", "\\t"), "\"", "\\\"")), true, false);
+            appendJsonField(json, "content", ParcelWriter.encode(StringsKt.replace(StringsKt.replace(StringsKt.replace(script.getContent(), "\n", "\\n", false), "\t", "\\t", false), "\"", "\\\"", false)), true, false);
             json.append("},");
         }
         // A player may have no scripts, so the comma is removed only after at least one script; an

@@ -1,5 +1,7 @@
 package galvavia.norletec.player;
 
+import kotlin.text.StringsKt;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -50,7 +52,6 @@ import unnamed.PelleRebuyable;
 import unnamed.PelleRebuyables;
 import unnamed.RaPetBase;
 import unnamed.RepeatableMachine;
-import unnamed.StringReplacer;
 import unnamed.StudyDefinitions;
 import unnamed.TimeSpan;
 import unnamed.UpgradeDefinitions;
@@ -963,7 +964,7 @@ public final class PlayerSaveLoader {
             // The map key is ignored and the id comes from the script object.
             player.getReality().getAutomator().getScripts().add(new AutomatorScript(scriptsElem.get("id").getAsInt(),
                     scriptsElem.get("name").getAsString(),
-                    StringReplacer.replace(scriptsElem.get("content").getAsString(), "\r", "")));
+                    StringsKt.replace(scriptsElem.get("content").getAsString(), "\r", "", false)));
         }
         Map constantsMembers = automator.get("constants").getAsJsonObject().asMap();
         for (Object item : constantsMembers.entrySet()) {

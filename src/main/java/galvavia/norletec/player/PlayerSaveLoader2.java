@@ -1,5 +1,7 @@
 package galvavia.norletec.player;
 
+import kotlin.text.StringsKt;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -30,7 +32,6 @@ import com.google.gson.Gson;
 import unnamed.IntStepRange;
 import unnamed.NumericConstants;
 import unnamed.RangeUtils;
-import unnamed.StringReplacer;
 import unnamed.TimeSpan;
 
 /**
@@ -240,7 +241,7 @@ public abstract class PlayerSaveLoader2 {
         // Entries starting with "post" are parsed from character 5 onward. Every other entry is
         // parsed from character 9, the length of "challenge". An entry shorter than its offset
         // throws.
-        if (StringReplacer.startsWith(challenge, "post", false)) {
+        if (StringsKt.startsWith(challenge, "post", false)) {
           AchievementRegistry.get(Integer.parseInt(challenge.substring(5))).setCompleted(true);
         } else {
           BillingFeature.get(Integer.parseInt(challenge.substring(9))).setCompleted(true);
@@ -252,9 +253,9 @@ public abstract class PlayerSaveLoader2 {
       String challenge = value.getAsString();
 
       // A current challenge with neither prefix is ignored.
-      if (StringReplacer.startsWith(challenge, "post", false)) {
+      if (StringsKt.startsWith(challenge, "post", false)) {
         Player.current.getChallenge().getInfinityChallenges().setCurrent(Integer.parseInt(challenge.substring(5)));
-      } else if (StringReplacer.startsWith(challenge, "challenge", false)) {
+      } else if (StringsKt.startsWith(challenge, "challenge", false)) {
         Player.current.getChallenge().getNormalChallenges().setCurrent(Integer.parseInt(challenge.substring(9)));
       }
     }

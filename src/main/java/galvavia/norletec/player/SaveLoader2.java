@@ -1,5 +1,7 @@
 package galvavia.norletec.player;
 
+import kotlin.text.StringsKt;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -107,7 +109,6 @@ import unnamed.SaveCodec;
 import unnamed.SaveFormat;
 import unnamed.SeedGenerator;
 import unnamed.StreamUtils;
-import unnamed.StringReplacer;
 import unnamed.StudyDefinitions;
 import unnamed.TeresaUnlocks;
 import unnamed.TreeWriter;
@@ -637,20 +638,18 @@ public abstract class SaveLoader2 {
             // Replacing some ctrl characters that might appear in the automator scripts.
             for (int i = 0; i < Player.current.getRealityState().getAutomator().getScripts().size(); i++) {
                 ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(
-                        StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
-                                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent(),
-                                "\r", ""), "\u200E", ""), "\uFFFD", ""));
+                        StringsKt.replace(StringsKt.replace(StringsKt.replace(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent(), "\r", "", false), "\u200E", "", false), "\uFFFD", "", false));
                 ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(kotlin.collections.a.A0(CharSequenceUtils.lines(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent()), "\n", null, null, new ValueFormatter2(28), 30));
-                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setName(StringReplacer.replace(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getName(), "\uFFFD", ""));
+                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setName(StringsKt.replace(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getName(), "\uFFFD", "", false));
             }
 
             // Replacing some ctrl characters that might appear in study preset names.
             for (int i = 0; i < Player.current.getTimestudy().getPresets().length; i++) {
-                Player.current.getTimestudy().getPresets()[i].setName(StringReplacer.replace(Player.current.getTimestudy().getPresets()[i].getName(), "\uFFFD", ""));
+                Player.current.getTimestudy().getPresets()[i].setName(StringsKt.replace(Player.current.getTimestudy().getPresets()[i].getName(), "\uFFFD", "", false));
             }
 
             if (CharSequenceUtils.contains(Player.current.getSpeedrun().getSeedString(), "\uFFFD")) {
-                Player.current.getSpeedrun().setSeedString(StringReplacer.replace(Player.current.getSpeedrun().getSeedString(), "\uFFFD", ""));
+                Player.current.getSpeedrun().setSeedString(StringsKt.replace(Player.current.getSpeedrun().getSeedString(), "\uFFFD", "", false));
                 // If stripping leaves the seed empty, a new one is generated.
                 if (Player.current.getSpeedrun().getSeedString().length() == 0) {
                     Player.current.getSpeedrun().setSeedString(SeedGenerator.generate(""));
@@ -665,7 +664,7 @@ public abstract class SaveLoader2 {
             for (Map.Entry<Integer, String> entry : Player.current.getRealityState().getGlyphs().getCosmetics().getSymbolMap().entrySet()) {
                 // A symbol left blank after stripping replacement characters takes the stored
                 // preference "symbolMap<key>".
-                String value = StringReplacer.replace(entry.getValue(), "\uFFFD", "");
+                String value = StringsKt.replace(entry.getValue(), "\uFFFD", "", false);
                 if (CharSequenceUtils.isBlank(value)) {
                     value = sharedPreferences.getString("symbolMap" + entry.getKey(), "");
                     if (value == null) {
@@ -922,9 +921,9 @@ public abstract class SaveLoader2 {
                             // A line of exactly four tokens, "define name = value", registers the
                             // variable with the automator backend. Define lines are not appended
                             // to the rebuilt script, so they drop out of it.
-                            if (StringReplacer.startsWith(trimmedLine, "define", true)) {
+                            if (StringsKt.startsWith(trimmedLine, "define", true)) {
                                 List parts = new Regex("[ \\t]+").split(trimmedLine, 0);
-                                if (parts.size() == 4 && StringReplacer.sameText((String)parts.get(0), "define") && ObjectUtils.areEqual(parts.get(2), "=")) {
+                                if (parts.size() == 4 && StringsKt.equals((String)parts.get(0), "define", true) && ObjectUtils.areEqual(parts.get(2), "=")) {
                                     AutomatorBackend backend = AutomatorBackend.INSTANCE; // Init.
                                     AutomatorBackend.setVariable((String)parts.get(1), (String)parts.get(3));
                                 }
@@ -934,7 +933,7 @@ public abstract class SaveLoader2 {
                                 // match them too and rewrite them a second time.
                                 List commands = ListUtils.listOf(new String[]{"studies respec", "studies load id", "studies load name", "studies purchase", "studies nowait load id", "studies nowait load name", "studies nowait purchase"});
                                 for (Object command : commands) {
-                                    if (StringReplacer.startsWith(trimmedLine, (String) command, true)) {
+                                    if (StringsKt.startsWith(trimmedLine, (String) command, true)) {
                                         sb.append(line).append('\n');
                                         continue lineLoop;
                                     }
@@ -944,7 +943,7 @@ public abstract class SaveLoader2 {
                                 // load preset alpha" becomes "studies load name alpha". Only a
                                 // single-digit argument counts as an id. A preset line without
                                 // exactly four tokens is dropped.
-                                if (StringReplacer.startsWith(trimmedLine, "studies load preset", true)) {
+                                if (StringsKt.startsWith(trimmedLine, "studies load preset", true)) {
                                     List parts = new Regex("[ \\t]+").split(trimmedLine, 0);
                                     if (parts.size() == 4) {
                                         if (((String)parts.get(3)).length() == 1 && Character.isDigit(((String)parts.get(3)).charAt(0))) {
@@ -953,7 +952,7 @@ public abstract class SaveLoader2 {
                                             sb.append(indentation + "studies load name " + parts.get(3)).append('\n');
                                         }
                                     }
-                                } else if (StringReplacer.startsWith(trimmedLine, "studies nowait load preset", true)) {
+                                } else if (StringsKt.startsWith(trimmedLine, "studies nowait load preset", true)) {
                                     List parts = new Regex("[ \\t]+").split(trimmedLine, 0);
                                     if (parts.size() == 5) {
                                         if (((String)parts.get(4)).length() == 1 && Character.isDigit(((String)parts.get(4)).charAt(0))) {
@@ -962,12 +961,12 @@ public abstract class SaveLoader2 {
                                             sb.append(indentation + "studies nowait load name " + parts.get(4)).append('\n');
                                         }
                                     }
-                                } else if (StringReplacer.startsWith(trimmedLine, "studies nowait", true)) {
+                                } else if (StringsKt.startsWith(trimmedLine, "studies nowait", true)) {
                                     // "studies nowait 11,21" becomes "studies nowait purchase
                                     // 11,21". The nowait preset rule above must be tested first,
                                     // since it also starts with "studies nowait".
                                     sb.append(indentation + "studies nowait purchase " + CharSequenceUtils.afterPrefix("studies nowait ", trimmedLine)).append('\n');
-                                } else if (StringReplacer.startsWith(trimmedLine, "studies", true)) {
+                                } else if (StringsKt.startsWith(trimmedLine, "studies", true)) {
                                     // "studies 11,21" becomes "studies purchase 11,21". This is
                                     // the fallback for every other "studies" line.
                                     sb.append(indentation + "studies purchase " + CharSequenceUtils.afterPrefix("studies ", trimmedLine)).append('\n');
@@ -1115,7 +1114,7 @@ public abstract class SaveLoader2 {
         // are rewritten anywhere they occur, inside string values too. It runs only when
         // "Exponent" is present.
         if (CharSequenceUtils.containsText(saveText, "Exponent", false)) {
-            saveText = StringReplacer.replace(StringReplacer.replace(saveText, "Exponent", "exponent"), "Mantissa", "mantissa");
+            saveText = StringsKt.replace(StringsKt.replace(saveText, "Exponent", "exponent", false), "Mantissa", "mantissa", false);
         }
 
         JsonObject saveJson = JsonParser.parseString(saveText).getAsJsonObject();
@@ -1431,11 +1430,11 @@ public abstract class SaveLoader2 {
         if (oldAchievements != null) {
             SparseIntArray achievementIndex = AchievementData2.indexById; // Init.
             for (String id : (Set<String>) oldAchievements) {
-                if (StringReplacer.startsWith(id, "r", false)) {
+                if (StringsKt.startsWith(id, "r", false)) {
                     // "r12" unlocks achievement 12 and "s3" unlocks secret achievement 3. This
                     // runs after deserialization, so it writes into the empty rows made earlier.
                     Achievement.unlock(AchievementData2.getAchievement(Integer.parseInt(id.substring(1))), false, 2);
-                } else if (StringReplacer.startsWith(id, "s", false)) {
+                } else if (StringsKt.startsWith(id, "s", false)) {
                     SparseIntArray secretIndex = UnlockTable.indexById; // Init.
                     Achievement.unlock(UnlockTable.getAchievement(Integer.parseInt(id.substring(1))), false, 2);
                 }
