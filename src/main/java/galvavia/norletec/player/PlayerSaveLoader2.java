@@ -29,7 +29,6 @@ import unnamed.BillingFeature;
 import unnamed.CharSequenceUtils;
 import unnamed.CommonUtils;
 import com.google.gson.Gson;
-import unnamed.IntStepRange;
 import unnamed.NumericConstants;
 import unnamed.RangeUtils;
 import unnamed.TimeSpan;
@@ -152,7 +151,7 @@ public abstract class PlayerSaveLoader2 {
 
       // Each index in the range is read from the saved array, so a shorter array makes the read
       // throw.
-      for (int i : new IntStepRange(0, 2, 1)) {
+      for (int i = 0; i <= 2; i++) {
         Player.current.getAuto().getReplicantiUpgrades()[i].setActive(replicantiAuto[i]);
       }
     }

@@ -83,7 +83,6 @@ import unnamed.ExceptionHelper;
 import com.google.gson.Gson;
 import unnamed.GlyphBoostUpgrade;
 import unnamed.GlyphUtils;
-import unnamed.IndexRange;
 import unnamed.LaitelaRealm;
 import unnamed.ListMutator;
 import unnamed.ListUtils;
@@ -867,7 +866,7 @@ public abstract class SaveLoader2 {
             // Keep only the first seven glyph sets.
             if (Player.current.getVersion() < 21110031 &&
                     Player.current.getRealityState().getGlyphs().getSets().length > 7) {
-                Player.current.getRealityState().getGlyphs().setSets((Player.GlyphSet[]) ArrayUtils.slice(Player.current.getRealityState().getGlyphs().getSets(), new IndexRange(0, 6)));
+                Player.current.getRealityState().getGlyphs().setSets(Arrays.copyOfRange(Player.current.getRealityState().getGlyphs().getSets(), 0, 7));
             }
 
             // A seed of 1 is replaced by a random value of at least 1.
