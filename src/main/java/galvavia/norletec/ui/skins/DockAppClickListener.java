@@ -14,11 +14,9 @@ import kotlin.Triple;
 import unnamed.GamesAppEndAction;
 import unnamed.GamesAppStartAction;
 import unnamed.HomeEvent;
-import unnamed.IndexRange;
 import unnamed.Logger2;
 import unnamed.Lists;
 import unnamed.RandomSource;
-import unnamed.RangeIterator;
 import unnamed.SongList;
 import unnamed.StringHelper;
 import unnamed.StringUtils2;
@@ -120,14 +118,10 @@ public final class DockAppClickListener implements View.OnClickListener {
                 }
                 // Avoid repeating any of the recently played songs
                 final List recentIndices = kotlin.collections.CollectionsKt.take(indices2, songList.size() / 2);
-                final IndexRange indices = Lists.indices(songList);
                 final ArrayList availableIndices = new ArrayList();
-                final RangeIterator iterator = (RangeIterator) indices.iterator();
-                while (iterator.hasMore) {
-                    final Object next = iterator.next();
-                    final int intValue = (int) next;
-                    if (!recentIndices.contains(intValue)) {
-                        availableIndices.add(next);
+                for (int index = 0; index < songList.size(); index++) {
+                    if (!recentIndices.contains(index)) {
+                        availableIndices.add(index);
                     }
                 }
                 Object selected = null;
