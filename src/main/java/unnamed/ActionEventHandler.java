@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.shop.LoginScreenKt;
 
 public final class ActionEventHandler implements FlowCollector {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -39,9 +41,9 @@ public final class AutobuyerExtrasSnapshot
                 return false;
             }
             AutobuyerExtrasSnapshot other = (AutobuyerExtrasSnapshot) object;
-            // norleTec goes through ObjectsUtil.equal. tickspeed, groups and singles
+            // norleTec goes through Intrinsics.areEqual. tickspeed, groups and singles
             // call their own equals, so they must be non-null.
-            if (!(this.continuumActive == other.continuumActive && this.collapseADAutobuyers == other.collapseADAutobuyers && this.tickspeedBoxVisible == other.tickspeedBoxVisible) || !ObjectsUtil.equal(this.norleTec, other.norleTec) || !this.tickspeed.equals(other.tickspeed) || !this.groups.equals(other.groups) || !this.singles.equals(other.singles) || this.autobuyersOn != other.autobuyersOn) return false;
+            if (!(this.continuumActive == other.continuumActive && this.collapseADAutobuyers == other.collapseADAutobuyers && this.tickspeedBoxVisible == other.tickspeedBoxVisible) || !Intrinsics.areEqual(this.norleTec, other.norleTec) || !this.tickspeed.equals(other.tickspeed) || !this.groups.equals(other.groups) || !this.singles.equals(other.singles) || this.autobuyersOn != other.autobuyersOn) return false;
         }
         return true;
     }

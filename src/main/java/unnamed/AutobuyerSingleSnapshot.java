@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable view state. EMPTY has both flags false and all three optional fields null.
  */
@@ -31,7 +33,7 @@ public final class AutobuyerSingleSnapshot {
         if (!(o instanceof AutobuyerSingleSnapshot))
             return false;
         AutobuyerSingleSnapshot s = (AutobuyerSingleSnapshot) o;
-        if (isVisible != s.isVisible || isActive != s.isActive || !ObjectUtil.equal(intervalText, s.intervalText) || !ObjectUtil.equal(editorText, s.editorText) || !ObjectUtil.equal(modeBuysSingles, s.modeBuysSingles)) {
+        if (isVisible != s.isVisible || isActive != s.isActive || !Intrinsics.areEqual(intervalText, s.intervalText) || !Intrinsics.areEqual(editorText, s.editorText) || !Intrinsics.areEqual(modeBuysSingles, s.modeBuysSingles)) {
             return false;
         } else {
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BackgroundElement extends OutputHolder {
     public final long color;
     public final OutlineProvider brush;
@@ -21,7 +23,7 @@ final class BackgroundElement extends OutputHolder {
             int type = SettingsHolder.type;
             // Equal only when the colors match by ColorUtils.isSameValue and the brushes are
             // equal.
-            if (ColorUtils.isSameValue(this.color, color) && Intrinsics.isEqual(this.brush, ((BackgroundElement) o).brush)) {
+            if (ColorUtils.isSameValue(this.color, color) && Intrinsics.areEqual(this.brush, ((BackgroundElement) o).brush)) {
                 return true;
             }
         }

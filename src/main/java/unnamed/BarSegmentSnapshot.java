@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one bar segment. equals and hashCode cover every field, and doubles are
  * compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 differ.

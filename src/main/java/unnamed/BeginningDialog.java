@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -75,9 +77,9 @@ public final class BeginningDialog extends q03 {
 
             ArrayList<String> languages = new ArrayList<>();
             for (String code : GameOptions.supportedLanguages) {
-                if (ObjectUtil.isEqual(code, "")) {
+                if (Intrinsics.areEqual(code, "")) {
                     languages.add("");
-                } else if (ObjectUtil.isEqual(code, "")) {
+                } else if (Intrinsics.areEqual(code, "")) {
                     languages.add("");
                 } else {
                     // Language name in its own locale, first letter capitalized

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.text.Spanned;
@@ -66,7 +68,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 CharSequence currentText = ((TextView) setPresetName).getText();
                 // Text is replaced only when it differs. Spanned text is always replaced, because
                 // comparing by toString would ignore its styling.
-                if (currentText instanceof Spanned || !ObjectUtil.equal(currentText.toString(), scoreString))
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), scoreString))
                     setPresetName.setText(scoreString);
                 return;
             }
@@ -78,7 +80,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Player.instance.getGlyphSettings().getFilter().setFilterIndex(this.position);
                 String scoreString = StringBuilderSizer.join("▼ ", galvavia.norletec.MainActivityCompanion.getFormattedString(R.string.additional_glyph_info), " ▼\n", galvavia.norletec.MainActivityCompanion.getStringArrayItem(R.array.glyph_infos, Player.instance.getGlyphSettings().getFilter().getCurrentIndex()));
                 CharSequence currentText = filterHint.getText();
-                if (currentText instanceof Spanned || !ObjectUtil.equal(currentText.toString(), scoreString))
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), scoreString))
                     filterHint.setText(scoreString);
                 glyphFilterPopup.dismiss();
                 GlyphDisplayDialog.clearGlyphCache();
@@ -93,7 +95,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // matches, nothing changes.
                 for (int i = 0; i < sidebarViews.size(); i++) {
                     EntryHolder entry = (EntryHolder) sidebarViews.get(i);
-                    if (ObjectUtil.equal(entry.key, upgrade)) {
+                    if (Intrinsics.areEqual(entry.key, upgrade)) {
                         selectedEntry = entry;
                         break;
                     }
@@ -114,7 +116,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 EntryHolder selectedEntry = null;
                 for (int i = 0; i < glyphViews.size(); i++) {
                     EntryHolder entry = (EntryHolder) glyphViews.get(i);
-                    if (ObjectUtil.equal(entry.key, upgrade2)) {
+                    if (Intrinsics.areEqual(entry.key, upgrade2)) {
                         selectedEntry = entry;
                         break;
                     }
@@ -169,7 +171,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 EntryHolder selectedEntry = null;
                 for (int i = 0; i < arrayList.size(); i++) {
                     EntryHolder entry = (EntryHolder) arrayList.get(i);
-                    if (ObjectUtil.equal(entry.key, counterPurchasable)) {
+                    if (Intrinsics.areEqual(entry.key, counterPurchasable)) {
                         selectedEntry = entry;
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambdas implements Function2 {
@@ -63,7 +65,7 @@ public final class ContentLambdas implements Function2 {
                     Function2 dispatcher = androidx.compose.ui.node.d.f;
                     // The composite key is only rewritten when inserting or when the stored slot
                     // differs.
-                    if (composer.isInserting || !ObjectsUtil.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
+                    if (composer.isInserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
                         HashUtils.updateCompositeKey(keyHash, composer, keyHash, dispatcher);
                     }
                     ViewAndBundleUtils.setValueIfChanged(composer, androidx.compose.ui.node.d.c, materialized);

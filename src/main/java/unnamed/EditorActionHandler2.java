@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -54,7 +56,7 @@ public final class EditorActionHandler2 implements TextView.OnEditorActionListen
                     View view2 = mainActivity2.automatorLayout;
                     // automatorLayout is set late. Reaching this before it is set throws.
                     if (view2 == null) {
-                        Intrinsics.throwUninitializedProperty("automatorLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("automatorLayout");
                         throw null;
                     }
                     view2.requestFocus();
@@ -76,7 +78,7 @@ public final class EditorActionHandler2 implements TextView.OnEditorActionListen
                     // laitelaLayout is set late, like automatorLayout, and throws if it is read
                     // first.
                     if (view4 == null) {
-                        Intrinsics.throwUninitializedProperty("laitelaLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("laitelaLayout");
                         throw null;
                     }
                     view4.requestFocus();

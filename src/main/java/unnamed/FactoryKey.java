@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FactoryKey implements KeyFactory {
     public final int id;
     public final KeyValue key;
@@ -13,7 +15,7 @@ public final class FactoryKey implements KeyFactory {
     public final boolean equals(Object other) {
         if (other instanceof FactoryKey) {
             FactoryKey factoryKey = (FactoryKey) other;
-            if (factoryKey.id == this.id && ObjectsUtil.areEqual(factoryKey.key, this.key)) {
+            if (factoryKey.id == this.id && Intrinsics.areEqual(factoryKey.key, this.key)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -69,7 +71,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 if (layout == null) {
                     // If throwUninitialized returns, throw null still ends this case with a
                     // NullPointerException, so a null layout is never used.
-                    ObjectUtil.throwUninitialized("laitelaLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("laitelaLayout");
                     throw null;
                 }
 
@@ -91,7 +93,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 MainActivityCompanion companion = MainActivity.Companion;
                 View layout = outerThis.wholeAutomatorLayout;
                 if (layout == null) {
-                    ObjectUtil.throwUninitialized("wholeAutomatorLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("wholeAutomatorLayout");
                     throw null;
                 }
 
@@ -113,7 +115,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 MainActivityCompanion companion = MainActivity.Companion;
                 View layout = outerThis.wholeOptionsLayout;
                 if (layout == null) {
-                    ObjectUtil.throwUninitialized("wholeOptionsLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("wholeOptionsLayout");
                     throw null;
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Spannable;
 import android.view.View;
 import android.widget.Button;
@@ -28,20 +30,20 @@ public abstract class InfinityUpgradeViews {
         activity.getClass();
         final Button b = activity.infMultBuyerButton;
         if (b == null) {
-            ObjectsUtil.throwUninitializedPropertyAccess("infMultBuyerButton");
+            Intrinsics.throwUninitializedPropertyAccessException("infMultBuyerButton");
             throw null;
         }
         b.setActivated(Player.Companion.getIpMultAutobuyer().isActive());
         final TextView textView = activity.infMultBuyerButton;
         if (textView == null) {
-            ObjectsUtil.throwUninitializedPropertyAccess("infMultBuyerButton");
+            Intrinsics.throwUninitializedPropertyAccessException("infMultBuyerButton");
             throw null;
         }
         final String string = activity.getString(StringResourceIds.autobuy_ip_mult_X, activity.getString(Player.Companion.getIpMultAutobuyer().isActive() ? StringResourceIds.on : StringResourceIds.off));
         string.getClass();
         final CharSequence text = textView.getText();
         // Only touch the view when the label actually changed
-        if ((text instanceof Spannable) || !ObjectsUtil.areEqual(text.toString(), string))
+        if ((text instanceof Spannable) || !Intrinsics.areEqual(text.toString(), string))
             textView.setText(string);
     }
 
@@ -120,7 +122,7 @@ public abstract class InfinityUpgradeViews {
         if (button != null) {
             button.setActivated(Player.Companion.getCelestials().getRa().isRespecChargesPending());
         } else {
-            ObjectsUtil.throwUninitializedPropertyAccess("infinityUpgradeRespecChargeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("infinityUpgradeRespecChargeButton");
             throw null;
         }
     }
@@ -165,7 +167,7 @@ public abstract class InfinityUpgradeViews {
         }
         final ButtonInfinityUpgrade ipMultButton = activity.ipMultButton;
         if (ipMultButton == null) {
-            ObjectsUtil.throwUninitializedPropertyAccess("ipMultButton");
+            Intrinsics.throwUninitializedPropertyAccessException("ipMultButton");
             throw null;
         }
         final DoomedRealityUpgrade upgrade2 = DimensionKeys.ipMult;
@@ -188,7 +190,7 @@ public abstract class InfinityUpgradeViews {
             // 6 & 8 is 0, so the last format argument is always true.
             UiUtils.setText(ipMultInfo, MainActivityCompanion.getFormattedString(StringResourceIds.ip_mult_info, NumberFormatter.format(DoomedRealityUpgrade.multiplier, 0, 0, (6 & 8) == 0), NumberFormatter.format(DoomedRealityUpgrade.costScaling, 0, 0, (6 & 8) == 0)));
         } else {
-            ObjectsUtil.throwUninitializedPropertyAccess("ipMultInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("ipMultInfo");
             throw null;
         }
         final TextView ipMultInfoView = activity.ipMultInfo;
@@ -219,19 +221,19 @@ public abstract class InfinityUpgradeViews {
                             UiUtils.setText(infinityUpgradesInfo, PelleCelestial.isDoomed() ? HashUtils.concat(MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info_doomed), "\n\n", MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info)) : celestialNestedUpgrade.isUnlocked() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info, NumberFormatter.formatInt(Ra.getTotalCharges() - Ra.getAvailableCharges()), NumberFormatter.formatInt(Ra.getTotalCharges())) : MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info));
                             return;
                         }
-                        ObjectsUtil.throwUninitializedPropertyAccess("infinityUpgradesInfo");
+                        Intrinsics.throwUninitializedPropertyAccessException("infinityUpgradesInfo");
                         throw null;
                     }
-                    ObjectsUtil.throwUninitializedPropertyAccess("infinityUpgradeChargeLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("infinityUpgradeChargeLayout");
                     throw null;
                 }
-                ObjectsUtil.throwUninitializedPropertyAccess("ipMultRow");
+                Intrinsics.throwUninitializedPropertyAccessException("ipMultRow");
                 throw null;
             }
-            ObjectsUtil.throwUninitializedPropertyAccess("infMultBuyerRow");
+            Intrinsics.throwUninitializedPropertyAccessException("infMultBuyerRow");
             throw null;
         }
-        ObjectsUtil.throwUninitializedPropertyAccess("ipMultInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("ipMultInfo");
         throw null;
     }
 }

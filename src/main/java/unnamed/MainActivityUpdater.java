@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -45,7 +47,7 @@ public abstract class MainActivityUpdater {
         // field below follows the same rule, so bindReplicantiViews and the layout binding must
         // run before these updaters.
         if (hideCompletedRows == null) {
-            ObjectUtil.reportNull("hideCompletedRows");
+            Intrinsics.throwUninitializedPropertyAccessException("hideCompletedRows");
             throw null;
         }
 
@@ -56,7 +58,7 @@ public abstract class MainActivityUpdater {
         CharSequence output = hideCompletedRows.getText();
         // Text is replaced when it differs or is Spanned. A string comparison cannot see spans, so
         // spanned text is always overwritten. Identical plain text is left untouched.
-        if (output instanceof Spanned || !ObjectUtil.areEqual(output.toString(), string)) {
+        if (output instanceof Spanned || !Intrinsics.areEqual(output.toString(), string)) {
             hideCompletedRows.setText(string);
         }
 
@@ -66,7 +68,7 @@ public abstract class MainActivityUpdater {
             BitSet achievementBitSet = achievementBitSets[row];
             TableRow[] achievementRows = mainActivity.achievementRows;
             if (achievementRows == null) {
-                ObjectUtil.reportNull("achievementRows");
+                Intrinsics.throwUninitializedPropertyAccessException("achievementRows");
                 throw null;
             }
             // When there are more bit sets than table rows, the extra bit sets are ignored.
@@ -74,7 +76,7 @@ public abstract class MainActivityUpdater {
                 break;
 
             if (achievementRows == null) {
-                ObjectUtil.reportNull("achievementRows");
+                Intrinsics.throwUninitializedPropertyAccessException("achievementRows");
                 throw null;
             }
 
@@ -89,14 +91,14 @@ public abstract class MainActivityUpdater {
 
         View toggle = mainActivity.replicantiGalaxyAutobuyerToggle;
         if (toggle == null) {
-            ObjectUtil.reportNull("replicantiGalaxyAutobuyerToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiGalaxyAutobuyerToggle");
             throw null;
         }
 
         toggle.setActivated(ReplicantiGalaxyAutobuyer.isEnabled());
         TextView toggleText = mainActivity.replicantiGalaxyAutobuyerToggle;
         if (toggleText == null) {
-            ObjectUtil.reportNull("replicantiGalaxyAutobuyerToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiGalaxyAutobuyerToggle");
             throw null;
         }
 
@@ -122,7 +124,7 @@ public abstract class MainActivityUpdater {
         CharSequence currentText = toggleText.getText();
         // The same early return as the plain-text check elsewhere: equal plain text needs no
         // setText.
-        if (!(currentText instanceof Spanned) && ObjectUtil.areEqual(currentText.toString(), newText)) {
+        if (!(currentText instanceof Spanned) && Intrinsics.areEqual(currentText.toString(), newText)) {
             return;
         }
         toggleText.setText(newText);
@@ -141,7 +143,7 @@ public abstract class MainActivityUpdater {
         TextView button = mainActivity.getAutobuyerButtons()[index];
         String statusText = state.getStatusText();
         CharSequence currentText = button.getText();
-        if (currentText instanceof Spanned || !ObjectUtil.areEqual(currentText.toString(), statusText)) {
+        if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), statusText)) {
             button.setText(statusText);
         }
 
@@ -254,7 +256,7 @@ public abstract class MainActivityUpdater {
             mainActivity.getUnlockReplicantiButton().setVisibility(View.VISIBLE);
             View replicantiLayout = mainActivity.replicantiLayout;
             if (replicantiLayout == null) {
-                ObjectUtil.reportNull("replicantiLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiLayout");
                 throw null;
             } else {
                 replicantiLayout.setVisibility(View.GONE);
@@ -267,7 +269,7 @@ public abstract class MainActivityUpdater {
 
                 String text = StringJoiner.join(unlockText, "\n", NumberFormatter.formatWithSuffixDefault(unlockCost, IP, 28));
                 CharSequence output = view.getText();
-                if (output instanceof Spanned || !ObjectUtil.areEqual(output.toString(), text)) {
+                if (output instanceof Spanned || !Intrinsics.areEqual(output.toString(), text)) {
                     view.setText(text);
                 }
 
@@ -281,14 +283,14 @@ public abstract class MainActivityUpdater {
             mainActivity.getUnlockReplicantiButton().setVisibility(View.GONE);
             View replicantiLayout = mainActivity.replicantiLayout;
             if (replicantiLayout == null) {
-                ObjectUtil.reportNull("replicantiLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiLayout");
                 throw null;
             }
 
             replicantiLayout.setVisibility(View.VISIBLE);
             TextView replGalaxy = mainActivity.replicantiGalaxyTextView;
             if (replGalaxy == null) {
-                ObjectUtil.reportNull("replicantiGalaxyTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiGalaxyTextView");
                 throw null;
             }
 
@@ -296,7 +298,7 @@ public abstract class MainActivityUpdater {
 
             TextView replicantiApproxTextView = mainActivity.replicantiApproxTextView;
             if (replicantiApproxTextView == null) {
-                ObjectUtil.reportNull("replicantiApproxTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiApproxTextView");
                 throw null;
             }
 
@@ -352,7 +354,7 @@ public abstract class MainActivityUpdater {
                     String timeForString;
                     // A zero estimate is shown as a fixed "extremely long time" message instead of
                     // a zero duration.
-                    if (ObjectUtil.areEqual(timeForMilestone, BigDoubleConstants.ZERO)) {
+                    if (Intrinsics.areEqual(timeForMilestone, BigDoubleConstants.ZERO)) {
                         timeForString = MainActivityCompanion.getFormattedString(R.string.an_extremely_long_time);
                     } else {
                         // Seconds are multiplied by 1000 before being passed to ScientificNumber,
@@ -499,7 +501,7 @@ public abstract class MainActivityUpdater {
 
             TextView amountTextView = mainActivity.replicantiAmountTextView;
             if (amountTextView == null) {
-                ObjectUtil.reportNull("replicantiAmountTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiAmountTextView");
                 throw null;
             }
 
@@ -507,7 +509,7 @@ public abstract class MainActivityUpdater {
 
             TextView multIDsTextView = mainActivity.replicantiMultIDsTextView;
             if (multIDsTextView == null) {
-                ObjectUtil.reportNull("replicantiMultIDsTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiMultIDsTextView");
                 throw null;
             }
 
@@ -515,7 +517,7 @@ public abstract class MainActivityUpdater {
 
             TextView multTDsTextView = mainActivity.replicantiMultTDsTextView;
             if (multTDsTextView == null) {
-                ObjectUtil.reportNull("replicantiMultTDsTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiMultTDsTextView");
                 throw null;
             }
 
@@ -532,7 +534,7 @@ public abstract class MainActivityUpdater {
 
             TextView replDTsTextView = mainActivity.replicantiMultDTsTextView;
             if (replDTsTextView == null) {
-                ObjectUtil.reportNull("replicantiMultDTsTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiMultDTsTextView");
                 throw null;
             }
             GlyphType replicationType = GlyphTypes.REPLICATION;
@@ -556,7 +558,7 @@ public abstract class MainActivityUpdater {
 
             TextView replIPsTextView = mainActivity.replicantiMultIPsTextView;
             if (replIPsTextView == null) {
-                ObjectUtil.reportNull("replicantiMultIPsTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiMultIPsTextView");
                 throw null;
             }
 
@@ -588,7 +590,7 @@ public abstract class MainActivityUpdater {
 
             TextView replMaxTextView = mainActivity.replicantiMaxAmountTextView;
             if (replMaxTextView == null) {
-                ObjectUtil.reportNull("replicantiMaxAmountTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiMaxAmountTextView");
                 throw null;
             }
 
@@ -597,7 +599,7 @@ public abstract class MainActivityUpdater {
 
             TextView tdsVisibilityView = mainActivity.replicantiMultTDsTextView;
             if (tdsVisibilityView == null) {
-                ObjectUtil.reportNull("replicantiMultTDsTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiMultTDsTextView");
                 throw null;
             }
 
@@ -605,7 +607,7 @@ public abstract class MainActivityUpdater {
 
             TextView dtsVisibilityView = mainActivity.replicantiMultDTsTextView;
             if (dtsVisibilityView == null) {
-                ObjectUtil.reportNull("replicantiMultDTsTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiMultDTsTextView");
                 throw null;
             }
 
@@ -615,7 +617,7 @@ public abstract class MainActivityUpdater {
 
             TextView ipsVisibilityView = mainActivity.replicantiMultIPsTextView;
             if (ipsVisibilityView == null) {
-                ObjectUtil.reportNull("replicantiMultIPsTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiMultIPsTextView");
                 throw null;
             }
 
@@ -624,7 +626,7 @@ public abstract class MainActivityUpdater {
 
             TextView maxVisibilityView = mainActivity.replicantiMaxAmountTextView;
             if (maxVisibilityView == null) {
-                ObjectUtil.reportNull("replicantiMaxAmountTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiMaxAmountTextView");
                 throw null;
             }
 
@@ -641,7 +643,7 @@ public abstract class MainActivityUpdater {
 
             Button chanceButton = mainActivity.replicantiChanceButton;
             if (chanceButton == null) {
-                ObjectUtil.reportNull("replicantiChanceButton");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiChanceButton");
                 throw null;
             }
 
@@ -665,7 +667,7 @@ public abstract class MainActivityUpdater {
 
             Button intervalButton = mainActivity.replicantiIntervalButton;
             if (intervalButton == null) {
-                ObjectUtil.reportNull("replicantiIntervalButton");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiIntervalButton");
                 throw null;
             }
 
@@ -692,7 +694,7 @@ public abstract class MainActivityUpdater {
 
             Button maxGalaxiesButton = mainActivity.replicantiMaxGalaxiesButton;
             if (maxGalaxiesButton == null) {
-                ObjectUtil.reportNull("replicantiMaxGalaxiesButton");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiMaxGalaxiesButton");
                 throw null;
             }
 
@@ -713,7 +715,7 @@ public abstract class MainActivityUpdater {
 
             Button resetButton = mainActivity.replicantiResetButton;
             if (resetButton == null) {
-                ObjectUtil.reportNull("replicantiResetButton");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiResetButton");
                 throw null;
             }
 
@@ -734,7 +736,7 @@ public abstract class MainActivityUpdater {
 
             View chanceActivation = mainActivity.replicantiChanceButton;
             if (chanceActivation == null) {
-                ObjectUtil.reportNull("replicantiChanceButton");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiChanceButton");
                 throw null;
             }
 
@@ -742,7 +744,7 @@ public abstract class MainActivityUpdater {
 
             View intervalActivation = mainActivity.replicantiIntervalButton;
             if (intervalActivation == null) {
-                ObjectUtil.reportNull("replicantiIntervalButton");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiIntervalButton");
                 throw null;
             }
 
@@ -750,7 +752,7 @@ public abstract class MainActivityUpdater {
 
             View maxGalaxiesActivation = mainActivity.replicantiMaxGalaxiesButton;
             if (maxGalaxiesActivation == null) {
-                ObjectUtil.reportNull("replicantiMaxGalaxiesButton");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiMaxGalaxiesButton");
                 throw null;
             }
 
@@ -758,7 +760,7 @@ public abstract class MainActivityUpdater {
 
             View resetActivation = mainActivity.replicantiResetButton;
             if (resetActivation == null) {
-                ObjectUtil.reportNull("replicantiResetButton");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiResetButton");
                 throw null;
             }
 
@@ -766,7 +768,7 @@ public abstract class MainActivityUpdater {
 
             Button resetVisibilityButton = mainActivity.replicantiResetButton;
             if (resetVisibilityButton == null) {
-                ObjectUtil.reportNull("replicantiResetButton");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiResetButton");
                 throw null;
             }
 
@@ -780,7 +782,7 @@ public abstract class MainActivityUpdater {
 
             Button autobuyerToggle = mainActivity.replicantiGalaxyAutobuyerToggle;
             if (autobuyerToggle == null) {
-                ObjectUtil.reportNull("replicantiGalaxyAutobuyerToggle");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiGalaxyAutobuyerToggle");
                 throw null;
             }
 
@@ -792,7 +794,7 @@ public abstract class MainActivityUpdater {
 
             TableRow replAutoRow = mainActivity.replAutoRow;
             if (replAutoRow == null) {
-                ObjectUtil.reportNull("replAutoRow");
+                Intrinsics.throwUninitializedPropertyAccessException("replAutoRow");
                 throw null;
             }
 
@@ -809,7 +811,7 @@ public abstract class MainActivityUpdater {
 
             View ec8View = mainActivity.ec8ReplText;
             if (ec8View == null) {
-                ObjectUtil.reportNull("ec8repl");
+                Intrinsics.throwUninitializedPropertyAccessException("ec8repl");
                 throw null;
             }
 
@@ -818,7 +820,7 @@ public abstract class MainActivityUpdater {
 
             TextView ec8TextView = mainActivity.ec8ReplText;
             if (ec8TextView == null) {
-                ObjectUtil.reportNull("ec8repl");
+                Intrinsics.throwUninitializedPropertyAccessException("ec8repl");
                 throw null;
             }
 
@@ -830,13 +832,13 @@ public abstract class MainActivityUpdater {
             );
 
             CharSequence purchases = ec8TextView.getText();
-            if (purchases instanceof Spanned || !ObjectUtil.areEqual(purchases.toString(), ec8Text)) {
+            if (purchases instanceof Spanned || !Intrinsics.areEqual(purchases.toString(), ec8Text)) {
                 ec8TextView.setText(ec8Text);
             }
 
             View effarigTextView = mainActivity.replicantiEffarigTextView;
             if (effarigTextView == null) {
-                ObjectUtil.reportNull("replicantiEffarigTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiEffarigTextView");
                 throw null;
             }
 
@@ -898,7 +900,7 @@ public abstract class MainActivityUpdater {
 
             TextView effarigUpTxt = mainActivity.replicantiEffarigTextView;
             if (effarigUpTxt == null) {
-                ObjectUtil.reportNull("replicantiEffarigTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiEffarigTextView");
                 throw null;
             }
 

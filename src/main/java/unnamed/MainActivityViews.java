@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -36,14 +38,14 @@ public abstract class MainActivityViews {
     public static final void updateAchievementRows(MainActivity activity) {
         TextView hideCompletedRows = activity.hideCompletedRows;
         if (hideCompletedRows == null) {
-            ObjectsUtil.throwNotInitialized("hideCompletedRows");
+            Intrinsics.throwUninitializedPropertyAccessException("hideCompletedRows");
         }
 
         String label = activity.getString(StringResourceIds.hide_completed_rows_X, activity.getString(Player.current.getOptions().isHideCompletedRows() ? StringResourceIds.on : StringResourceIds.off));
         CharSequence currentText = hideCompletedRows.getText();
         // The text is replaced when it differs, and always when the current text is Spannable, so
         // styled text is never left in place even if its characters match.
-        if (currentText instanceof Spannable || !ObjectsUtil.areEqual(currentText.toString(), label)) {
+        if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), label)) {
             hideCompletedRows.setText(label);
         }
 
@@ -54,7 +56,7 @@ public abstract class MainActivityViews {
             BitSet achievement = achievements[rowIndex];
             TableRow[] achievementRows = activity.achievementRows;
             if (achievementRows == null) {
-                ObjectsUtil.throwNotInitialized("achievementRows");
+                Intrinsics.throwUninitializedPropertyAccessException("achievementRows");
             }
             // The loop stops at whichever is shorter, the achievement rows or the table rows.
             if (rowIndex >= achievementRows.length) {
@@ -78,12 +80,12 @@ public abstract class MainActivityViews {
     public static final void updateReplicantiGalaxyAutobuyerToggle(MainActivity activity) {
         View toggle = activity.replicantiGalaxyAutobuyerToggle;
         if (toggle == null) {
-            ObjectsUtil.throwNotInitialized("replicantiGalaxyAutobuyerToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiGalaxyAutobuyerToggle");
         }
         toggle.setActivated(ReplicantiAutobuyerStates.isEnabled());
         TextView toggleText = activity.replicantiGalaxyAutobuyerToggle;
         if (toggleText == null) {
-            ObjectsUtil.throwNotInitialized("replicantiGalaxyAutobuyerToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiGalaxyAutobuyerToggle");
         }
         String label = GameUtils.getString(StringResourceIds.auto_galaxy_X, GameUtils.getString(Player.current.getReplicanti().isGalaxyAutobuyerEnabled() ? StringResourceIds.on : StringResourceIds.off));
         StringBuilder builder = new StringBuilder(label);
@@ -105,7 +107,7 @@ public abstract class MainActivityViews {
 
         CharSequence currentText = toggleText.getText();
         // Nothing is written when the plain text already matches.
-        if (!(currentText instanceof Spannable) && ObjectsUtil.areEqual(currentText.toString(), text)) {
+        if (!(currentText instanceof Spannable) && Intrinsics.areEqual(currentText.toString(), text)) {
             return;
         }
         toggleText.setText(text);
@@ -119,7 +121,7 @@ public abstract class MainActivityViews {
         TextView button = activity.getAutobuyerButtons()[index];
         String label = autobuyer.getLabel();
         CharSequence currentText = button.getText();
-        if (currentText instanceof Spannable || !ObjectsUtil.areEqual(currentText.toString(), label)) {
+        if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), label)) {
             button.setText(label);
         }
         activity.getAutobuyerButtons()[index].setActivated(autobuyer.isEnabled());
@@ -239,7 +241,7 @@ public abstract class MainActivityViews {
             activity.getUnlockReplicantiButton().setVisibility(0);
             View replicantiLayout = activity.replicantiLayout;
             if (replicantiLayout == null) {
-                ObjectsUtil.throwNotInitialized("replicantiLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("replicantiLayout");
             }
             replicantiLayout.setVisibility(8);
             TextView unlockButton = activity.getUnlockReplicantiButton();
@@ -248,7 +250,7 @@ public abstract class MainActivityViews {
             Currency infinityPoints = Currencies.infinityPointsCost;
             String text = HashCombiner.concat3(unlockText, "\n", NumberFormatter.formatBigDoubleWithSuffix(unlockCost, infinityPoints, 28));
             CharSequence currentText = unlockButton.getText();
-            if (currentText instanceof Spannable || !ObjectsUtil.areEqual(currentText.toString(), text)) {
+            if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), text)) {
                 unlockButton.setText(text);
             }
             // An infinity point amount equal to the cost counts as affordable.
@@ -259,12 +261,12 @@ public abstract class MainActivityViews {
         activity.getUnlockReplicantiButton().setVisibility(8);
         View replicantiLayout = activity.replicantiLayout;
         if (replicantiLayout == null) {
-            ObjectsUtil.throwNotInitialized("replicantiLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiLayout");
         }
         replicantiLayout.setVisibility(0);
         TextView galaxyTextView = activity.replicantiGalaxyTextView;
         if (galaxyTextView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiGalaxyTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiGalaxyTextView");
         }
         BigDouble zero = Constants.zero;
         // The galaxy text is built from a zero value and rebuilt on every call.
@@ -272,7 +274,7 @@ public abstract class MainActivityViews {
 
         TextView approxTextView = activity.replicantiApproxTextView;
         if (approxTextView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiApproxTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiApproxTextView");
         }
         // The game speed factor times 25 scales the growth rate. For example, at speed 1 with a
         // chance of 0.01, ln(1.01) ≈ 0.00995, times 25 gives about 0.249.
@@ -320,7 +322,7 @@ public abstract class MainActivityViews {
                 String timeText;
                 // A result equal to zero is shown as the extremely-long-time text rather than as a
                 // zero time span.
-                if (ObjectsUtil.areEqual(secondsUntil, zero)) {
+                if (Intrinsics.areEqual(secondsUntil, zero)) {
                     timeText = GameUtils.getString(StringResourceIds.an_extremely_long_time);
                 } else {
                     // TimeSpanFormatter takes milliseconds, so seconds are multiplied by 1000.
@@ -414,17 +416,17 @@ public abstract class MainActivityViews {
 
         TextView amountTextView = activity.replicantiAmountTextView;
         if (amountTextView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiAmountTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiAmountTextView");
         }
         amountTextView.setText(CurrencyDisplay.amount.buildSpannableText(activity, Replicanti.INSTANCE.getAmount()));
         TextView multIDsTextView = activity.replicantiMultIDsTextView;
         if (multIDsTextView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiMultIDsTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiMultIDsTextView");
         }
         multIDsTextView.setText(CurrencyFormatters.idMultiplier.format(activity, Replicanti.INSTANCE.getIdMultiplier()));
         TextView multTDsTextView = activity.replicantiMultTDsTextView;
         if (multTDsTextView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiMultTDsTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiMultTDsTextView");
         }
         Formatter tdFormatter = CurrencyFormatters.tdMultiplier;
         DilationUpgrade tdBoost = DilationUpgrades.replicantiBoost;
@@ -439,7 +441,7 @@ public abstract class MainActivityViews {
         BigDouble dtMultiplier = replicationDtGain.getEffect().Multiply(Replicanti.INSTANCE.getAmount().ClampMin(one).log10()).clampMin(one);
         TextView multDTsTextView = activity.replicantiMultDTsTextView;
         if (multDTsTextView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiMultDTsTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiMultDTsTextView");
         }
         GlyphType timeGlyph = GlyphTypes.timeGlyph;
         SpannableStringBuilder dtText;
@@ -458,37 +460,37 @@ public abstract class MainActivityViews {
 
         TextView multIPsTextView = activity.replicantiMultIPsTextView;
         if (multIPsTextView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiMultIPsTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiMultIPsTextView");
         }
         UpgradeCost capitalGamma = UpgradeRegistry3.capitalGamma;
         // The infinity point multiplier is the amount raised to the capitalGamma effect.
         multIPsTextView.setText(CurrencyFormatters.ipMultiplier.format(activity, Replicanti.INSTANCE.getAmount().Pow(BigDoubleUtils.effectOf(capitalGamma))));
         TextView maxAmountTextView = activity.replicantiMaxAmountTextView;
         if (maxAmountTextView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiMaxAmountTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiMaxAmountTextView");
         }
         maxAmountTextView.setText(CurrencyFormatters.maxAmount.format(activity, Player.current.getRecords().getBest().getValue()));
 
         multTDsTextView = activity.replicantiMultTDsTextView;
         if (multTDsTextView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiMultTDsTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiMultTDsTextView");
         }
         UiUtils.setVisibleOrGone(multTDsTextView, tdBoost.isPurchased());
         multDTsTextView = activity.replicantiMultDTsTextView;
         if (multDTsTextView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiMultDTsTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiMultDTsTextView");
         }
         // The dilated time row is shown only while the glyph effect, defaulting to zero, is
         // positive.
         UiUtils.setVisibleOrGone(multDTsTextView, replicationDtGain.getEffectOrDefault(zero).compareTo(zero) > 0);
         multIPsTextView = activity.replicantiMultIPsTextView;
         if (multIPsTextView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiMultIPsTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiMultIPsTextView");
         }
         UiUtils.setVisibleOrGone(multIPsTextView, capitalGamma.getCurrentAmount() > 0.0);
         maxAmountTextView = activity.replicantiMaxAmountTextView;
         if (maxAmountTextView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiMaxAmountTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiMaxAmountTextView");
         }
         boolean showMaxAmount;
         // The best-amount row appears after at least one reality or with perk 5 bought, and never
@@ -506,7 +508,7 @@ public abstract class MainActivityViews {
 
         Button replicantiChanceButton = activity.replicantiChanceButton;
         if (replicantiChanceButton == null) {
-            ObjectsUtil.throwNotInitialized("replicantiChanceButton");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiChanceButton");
         }
         String chanceText = GameUtils.getString(StringResourceIds.X_colon_Y,
                 GameUtils.getString(StringResourceIds.replicanti_chance), NumberFormatter.formatDouble(chanceUpgrade.getValue(), 0));
@@ -522,7 +524,7 @@ public abstract class MainActivityViews {
 
         Button replicantiIntervalButton = activity.replicantiIntervalButton;
         if (replicantiIntervalButton == null) {
-            ObjectsUtil.throwNotInitialized("replicantiIntervalButton");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiIntervalButton");
         }
         ReplicantiIntervalUpgrade intervalUpgrade = ReplicantiUpgradeAutobuyer.secondUpgrade;
         String intervalText = GameUtils.getString(StringResourceIds.X_colon_Y,
@@ -540,7 +542,7 @@ public abstract class MainActivityViews {
 
         Button replicantiMaxGalaxiesButton = activity.replicantiMaxGalaxiesButton;
         if (replicantiMaxGalaxiesButton == null) {
-            ObjectsUtil.throwNotInitialized("replicantiMaxGalaxiesButton");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiMaxGalaxiesButton");
         }
         ReplicantiUpgradeState galaxiesUp = ReplicantiUpgradeAutobuyer.thirdUpgrade;
         String galaxiesText = GameUtils.getString(StringResourceIds.X_colon_Y,
@@ -554,7 +556,7 @@ public abstract class MainActivityViews {
 
         Button replicantiResetButton = activity.replicantiResetButton;
         if (replicantiResetButton == null) {
-            ObjectsUtil.throwNotInitialized("replicantiResetButton");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiResetButton");
         }
         String resetText;
         // The galaxy-gain upgrade text takes priority over the achievement 126 text, which takes
@@ -573,27 +575,27 @@ public abstract class MainActivityViews {
 
         View chanceView = activity.replicantiChanceButton;
         if (chanceView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiChanceButton");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiChanceButton");
         }
         chanceView.setActivated(chanceUpgrade.isAffordable());
         View intervalView = activity.replicantiIntervalButton;
         if (intervalView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiIntervalButton");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiIntervalButton");
         }
         intervalView.setActivated(intervalUpgrade.isAffordable());
         View maxGalaxiesView = activity.replicantiMaxGalaxiesButton;
         if (maxGalaxiesView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiMaxGalaxiesButton");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiMaxGalaxiesButton");
         }
         maxGalaxiesView.setActivated(galaxiesUp.isAffordable());
         View resetView = activity.replicantiResetButton;
         if (resetView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiResetButton");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiResetButton");
         }
         resetView.setActivated(ReplicantiGalaxies.canBuyGalaxy());
         replicantiResetButton = activity.replicantiResetButton;
         if (replicantiResetButton == null) {
-            ObjectsUtil.throwNotInitialized("replicantiResetButton");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiResetButton");
         }
         // The reset button appears once the max-galaxies value is positive, or after any eternity
         // or reality.
@@ -601,13 +603,13 @@ public abstract class MainActivityViews {
                 galaxiesUp.getValue() > 0.0 || Player.current.getEternities().compareTo(zero) > 0 || Player.current.getRealities().compareTo(zero) > 0);
         Button autobuyerToggle = activity.replicantiGalaxyAutobuyerToggle;
         if (autobuyerToggle == null) {
-            ObjectsUtil.throwNotInitialized("replicantiGalaxyAutobuyerToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiGalaxyAutobuyerToggle");
         }
         UiUtils.setVisibleOrGone(autobuyerToggle, ReplicantiFeatures.galaxyAutobuyer.isAvailable());
 
         TableRow replAutoRow = activity.replAutoRow;
         if (replAutoRow == null) {
-            ObjectsUtil.throwNotInitialized("replAutoRow");
+            Intrinsics.throwUninitializedPropertyAccessException("replAutoRow");
         }
         // The whole autobuyer row follows only the first autobuyer's active state.
         UiUtils.setVisibleOrGone(replAutoRow, Player.current.getAuto().getAutobuyers()[0].isActive());
@@ -623,12 +625,12 @@ public abstract class MainActivityViews {
 
         View ec8View = activity.ec8repl;
         if (ec8View == null) {
-            ObjectsUtil.throwNotInitialized("ec8repl");
+            Intrinsics.throwUninitializedPropertyAccessException("ec8repl");
         }
         ec8View.setVisibility(AchievementHolder.get(8).isUnlocked() ? 0 : 8);
         TextView ec8TextView = activity.ec8repl;
         if (ec8TextView == null) {
-            ObjectsUtil.throwNotInitialized("ec8repl");
+            Intrinsics.throwUninitializedPropertyAccessException("ec8repl");
         }
         // The completion count is passed both as the plural quantity and as the formatted number.
         int completions = Player.current.getChallenge().getCompletion().getCount();
@@ -636,13 +638,13 @@ public abstract class MainActivityViews {
                 new Object[]{NumberFormatter.formatIntegerDefault(Player.current.getChallenge().getCompletion().getCount())},
                 PluralResourceIds.purchases_left_ec8, completions);
         CharSequence ec8Text = ec8TextView.getText();
-        if (ec8Text instanceof Spannable || !ObjectsUtil.areEqual(ec8Text.toString(), purchasesLeft)) {
+        if (ec8Text instanceof Spannable || !Intrinsics.areEqual(ec8Text.toString(), purchasesLeft)) {
             ec8TextView.setText(purchasesLeft);
         }
 
         View effarigView = activity.replicantiEffarigTextView;
         if (effarigView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiEffarigTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiEffarigTextView");
         }
         PlayerFlag effarigUnlock = PlayerData.effarigUnlock;
         int effarigVisibility;
@@ -689,7 +691,7 @@ public abstract class MainActivityViews {
 
         TextView effarigTextView = activity.replicantiEffarigTextView;
         if (effarigTextView == null) {
-            ObjectsUtil.throwNotInitialized("replicantiEffarigTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("replicantiEffarigTextView");
         }
         effarigTextView.setText(capText);
     }

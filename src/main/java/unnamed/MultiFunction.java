@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.player.Player;
 import galvavia.norletec.ui.autobuyers.AutobuyerGroupBoxView;
 import galvavia.norletec.ui.autobuyers.AutobuyerToggleChip;
@@ -49,7 +51,7 @@ public final class MultiFunction implements ValueFunction {
                 CompositionBase composition = (CompositionBase) obj;
                 // Does nothing unless the scope still carries the same token and the same index
                 // map; a callback from an earlier pass is a no-op.
-                if (scope.currentToken != index || !ObjectsUtil.areEqual(indexMap, scope.trackedInstances)) {
+                if (scope.currentToken != index || !Intrinsics.areEqual(indexMap, scope.trackedInstances)) {
                     return unit;
                 }
                 if (composition instanceof TrackingComposition) {

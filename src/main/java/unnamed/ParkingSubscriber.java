@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.locks.LockSupport;
 
 /**
@@ -20,7 +22,7 @@ public final class ParkingSubscriber extends AbstractJob {
     public final void afterCompletion(Object state) {
         Thread thread = Thread.currentThread();
         Thread waiter = this.waiter;
-        if (!ObjectUtil.areEqual(thread, waiter)) {
+        if (!Intrinsics.areEqual(thread, waiter)) {
             LockSupport.unpark(waiter);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -523,7 +525,7 @@ public final class ProgressionGroup {
                             double exp = 1.0 - 1.0 / barState.multiplier;
                             parts.add(amountFn.invoke(value.Pow(exp)));
                         } else {
-                            if (!ObjectsUtil.areEqual(barState.amount, NumericConstants.one)) {
+                            if (!Intrinsics.areEqual(barState.amount, NumericConstants.one)) {
                                 parts.add(amountFn.invoke(barState.amount));
                             }
                             if (!(barState.multiplier == 1.0)) {
@@ -581,7 +583,7 @@ public final class ProgressionGroup {
                                 BigDouble recovery = totalLog.Pow((multiplierProduct - 1.0) * expMult);
                                 parts.add(amountFn.invoke(barState.amount.Multiply(recovery)));
                             } else {
-                                if (!ObjectsUtil.areEqual(barState.amount, NumericConstants.one)) {
+                                if (!Intrinsics.areEqual(barState.amount, NumericConstants.one)) {
                                     parts.add(amountFn.invoke(barState.amount));
                                 }
                                 if (!(barState.multiplier == 1.0)) {
@@ -664,7 +666,7 @@ public final class ProgressionGroup {
             // The stale message depends on secondFlag and on whether the root value is zero.
             if (!displayNode.style.secondFlag) {
                 statusMessage = "Total effect inactive, disabled, or reduced to ".concat(NumberFormatter.formatDoubleDefaults(1.0, 0, 0, 14));
-            } else if (ObjectsUtil.areEqual(displayNode.currentValue(), NumericConstants.zero)) {
+            } else if (Intrinsics.areEqual(displayNode.currentValue(), NumericConstants.zero)) {
                 statusMessage = "You cannot gain this resource (prestige requirement not reached)";
             } else {
                 statusMessage = HashUtil.concat(
@@ -702,7 +704,7 @@ public final class ProgressionGroup {
                 }
                 // If no entry contributed, leftBase is still 1, so the root's own value is undone
                 // instead.
-                if (ObjectsUtil.areEqual(leftBase, NumericConstants.one)) {
+                if (Intrinsics.areEqual(leftBase, NumericConstants.one)) {
                     double exp = 1.0 / dilationExponent;
                     leftBase = BigDoubleCompanion.pow10(Math.pow(baseForLog.log10(), exp));
                 }
@@ -731,9 +733,9 @@ public final class ProgressionGroup {
             dilationText = null;
         }
 
-        boolean isTotalResource = ObjectsUtil.areEqual(resourceKey, "AD_total");
+        boolean isTotalResource = Intrinsics.areEqual(resourceKey, "AD_total");
         // True only for AD_total while normal challenge 12 was running at the last updateState.
-        boolean isTotalEnabled = ObjectsUtil.areEqual(resourceKey, "AD_total") && autoFlag;
+        boolean isTotalEnabled = Intrinsics.areEqual(resourceKey, "AD_total") && autoFlag;
 
         // Only groups built with showEffects pass on the root's items, and child groups are never
         // built that way.

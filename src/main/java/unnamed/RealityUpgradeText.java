@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.reality.blackhole.BlackHoles;
 
 import java.util.ArrayList;
@@ -50,7 +52,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                     if (!arrayList.isEmpty()) {
                         int amountCount = arrayList.size();
                         for (int i = 0; i < amountCount; i++) {
-                            if (!ObjectsUtil.equalsTo((BigDouble) arrayList.get(i), NumericConstants.zero)) {
+                            if (!Intrinsics.areEqual((BigDouble) arrayList.get(i), NumericConstants.zero)) {
                                 z = false;
                                 break;
                             }

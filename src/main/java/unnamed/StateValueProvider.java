@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.GlyphType;
@@ -84,7 +86,7 @@ public final class StateValueProvider implements Supplier3 {
                 } else {
                     max = ((EffectResult) glyphEffect2.compute.invoke(EmptyList.a)).value;
                 }
-                return Boolean.valueOf(!ObjectUtil.areEqual(max, BigDoubleConstants.DEFAULT));
+                return Boolean.valueOf(!Intrinsics.areEqual(max, BigDoubleConstants.DEFAULT));
             case 10:
                 ConstantValuesCompanion constantValues = ConstantValues.Companion;
                 return ConstantValues.countOfType(GlyphTypes.countedType);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldContent {
     public final AnnotatedText text;
     public final long selection;
@@ -31,7 +33,7 @@ public final class TextFieldContent {
             return false;
         }
         TextFieldContent value = (TextFieldContent) other;
-        return SelectionRange.areEqual(selection, value.selection) && ObjectUtil.areEqual(composition, value.composition) && ObjectUtil.areEqual(text, value.text);
+        return SelectionRange.areEqual(selection, value.selection) && Intrinsics.areEqual(composition, value.composition) && Intrinsics.areEqual(text, value.text);
     }
 
     @Override

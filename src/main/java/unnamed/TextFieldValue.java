@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds text, selection and optional composition; both ranges are constrained to the text length
  * when constructed.

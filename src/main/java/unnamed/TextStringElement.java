@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a text node. createNode copies every field, and updateNode pushes only differences
  * into an existing node. equals and hashCode must cover the same eight fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Defaults and helpers for merging and interpolating text styles. A color of 16L and a text unit
  * with zero type bits both mean "not set".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import galvavia.norletec.BigDouble;
@@ -137,7 +139,7 @@ public final class UpgradeData {
         if (VCelestial.INSTANCE.isRunActive() && ((Boolean) this.unlockCondition.invoke()).booleanValue() && doubleValue > vRealm.getRunRecords()[this.upgradeIndex]) {
             vRealm.getRunRecords()[this.upgradeIndex] = doubleValue;
             List glyphs = Glyphs.INSTANCE.getSortedEquippable();
-            if (!ObjectsUtil.areEqual(vRealm.getRunGlyphs()[this.upgradeIndex], glyphs)) {
+            if (!Intrinsics.areEqual(vRealm.getRunGlyphs()[this.upgradeIndex], glyphs)) {
                 vRealm.getRunGlyphs()[this.upgradeIndex] = glyphs;
                 MainActivity.dataChanged = true;
             }

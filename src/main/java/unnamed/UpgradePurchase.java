@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.TheoremTypes;
 import galvavia.norletec.player.Player;
@@ -41,7 +43,7 @@ public abstract class UpgradePurchase {
 
     public final boolean isAffordable() {
         // Also refuses while Player.current's value equals zero, whatever the currency allows.
-        return this.currency.canAfford(computeGain()) && !Intrinsics.isEqual(Player.current.getValue(), NumericConstants.zero);
+        return this.currency.canAfford(computeGain()) && !Intrinsics.areEqual(Player.current.getValue(), NumericConstants.zero);
     }
 
     /**

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
@@ -18,7 +20,6 @@ import unnamed.ColorIds;
 import unnamed.Constants;
 import unnamed.Currencies;
 import unnamed.IntegerResourceIds;
-import unnamed.ObjectsUtil;
 import unnamed.Settings;
 import unnamed.ZoomAnimationListener;
 
@@ -52,7 +53,7 @@ public abstract class CrunchHelpers {
         if (playAnimation && Player.current.getOptions().getAnimations().getBigCrunch() && !Player.current.isInfinityBroken()
                 && !MainActivity.adsDisabled && !Settings.showFooter
                 && !(Player.current.getRecords().getTotals().getInfinities().toDouble() <= 1.0) && !Player.current.isInfinityBroken()
-                && ObjectsUtil.areEqual(Player.current.getEternities(), Constants.zero)) {
+                && Intrinsics.areEqual(Player.current.getEternities(), Constants.zero)) {
             // Set before the animation starts, so repeated calls return at the check above while
             // it plays.
             MainActivity.bigCrunchAnimating = true;

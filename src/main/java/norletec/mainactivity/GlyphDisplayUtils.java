@@ -1,4 +1,6 @@
 package norletec.mainactivity;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -110,7 +112,6 @@ import unnamed.GlyphBarValues;
 import unnamed.PlayerData;
 import unnamed.ScrollToViewRunnable;
 import unnamed.UpgradeRegistry;
-import unnamed.Intrinsics;
 import android.util.SparseIntArray;
 import android.widget.TableRow;
 import galvavia.norletec.celestials.nameless.Nameless;
@@ -154,7 +155,6 @@ import unnamed.GlyphSlotClickListener;
 import unnamed.RepeatTouchListener;
 import unnamed.SectionToggleClickListener;
 import unnamed.SidebarHeaderClickListener;
-import unnamed.ObjectsUtil;
 import unnamed.EditorActionHandler2;
 import android.view.LayoutInflater;
 import unnamed.GlyphEffectClickListener;
@@ -3192,7 +3192,7 @@ public abstract class GlyphDisplayUtils {
 		activity.toggleAllReactions.setActivated(true);
 		View toggleAllReactions = activity.toggleAllReactions;
 		if (toggleAllReactions == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("toggleAllReactions");
+			Intrinsics.throwUninitializedPropertyAccessException("toggleAllReactions");
 			throw null;
 		}
 		toggleAllReactions.setOnClickListener(new MainActivityClickListener2(activity, 27));
@@ -3276,7 +3276,7 @@ public abstract class GlyphDisplayUtils {
 		for (int i = 0; i < nodeCount; i++) {
 			LinearLayout[] layouts = activity.glyphAlchemyLayouts;
 			if (layouts == null) {
-				ObjectsUtil.throwUninitializedPropertyAccess("glyphAlchemyLayouts");
+				Intrinsics.throwUninitializedPropertyAccessException("glyphAlchemyLayouts");
 				throw null;
 			}
 			// The mode 6 handler receives the node's index, so the order of the ids above decides
@@ -3420,7 +3420,7 @@ public abstract class GlyphDisplayUtils {
 		// The symbol typeface has to be loaded before this method runs. Otherwise setup stops
 		// here, before any alchemy colours or bitmaps are prepared.
 		if (typeface == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphSymbolTypeface");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphSymbolTypeface");
 			throw null;
 		}
 		// These are static fields shared by everything that reads AlchemyStyle, not per-activity
@@ -3750,20 +3750,20 @@ public abstract class GlyphDisplayUtils {
 			// just above.
 			EditText[] presetEditTexts = activity.glyphPresetEditTexts;
 			if (presetEditTexts == null) {
-				ObjectsUtil.throwUninitializedPropertyAccess("glyphPresetEditTexts");
+				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetEditTexts");
 				throw null;
 			}
 			presetEditTexts[preset].setOnEditorActionListener(new EditorActionHandler2(activity, 4));
 			EditText[] presetEditTexts2 = activity.glyphPresetEditTexts;
 			if (presetEditTexts2 == null) {
-				ObjectsUtil.throwUninitializedPropertyAccess("glyphPresetEditTexts");
+				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetEditTexts");
 				throw null;
 			}
 			// The watcher receives only the preset index, not the activity.
 			presetEditTexts2[preset].addTextChangedListener(new GlyphPresetTextWatcher(preset));
 			Button[] presetSaveButtons = activity.glyphPresetSaveButtons;
 			if (presetSaveButtons == null) {
-				ObjectsUtil.throwUninitializedPropertyAccess("glyphPresetSaveButtons");
+				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetSaveButtons");
 				throw null;
 			}
 			// Save (mode 12) and delete (mode 13) share one handler class and differ by mode. Load
@@ -3771,19 +3771,19 @@ public abstract class GlyphDisplayUtils {
 			presetSaveButtons[preset].setOnClickListener(new MainActivityClickHandler(preset, activity, 12));
 			Button[] presetLoadButtons = activity.glyphPresetLoadButtons;
 			if (presetLoadButtons == null) {
-				ObjectsUtil.throwUninitializedPropertyAccess("glyphPresetLoadButtons");
+				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetLoadButtons");
 				throw null;
 			}
 			presetLoadButtons[preset].setOnClickListener(new CategoryClickListener(preset, 7));
 			Button[] presetDeleteButtons = activity.glyphPresetDeleteButtons;
 			if (presetDeleteButtons == null) {
-				ObjectsUtil.throwUninitializedPropertyAccess("glyphPresetDeleteButtons");
+				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetDeleteButtons");
 				throw null;
 			}
 			presetDeleteButtons[preset].setOnClickListener(new MainActivityClickHandler(preset, activity, 13));
 			AppCompatImageView[][] allPresetGlyphs = activity.glyphPresetGlyphs;
 			if (allPresetGlyphs == null) {
-				ObjectsUtil.throwUninitializedPropertyAccess("glyphPresetGlyphs");
+				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetGlyphs");
 				throw null;
 			}
 			AppCompatImageView[] slotGlyphs = allPresetGlyphs[preset];
@@ -3948,19 +3948,19 @@ public abstract class GlyphDisplayUtils {
 		// set when it runs.
 		RelativeLayout relativeLayout = activity.glyphEffectsBoostsLayout;
 		if (relativeLayout == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphEffectsBoostsLayout");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsBoostsLayout");
 			throw null;
 		}
 		transitionSet.addTarget(relativeLayout);
 		NestedScrollView nestedScrollView = activity.glyphEffectsBoostsScrollView;
 		if (nestedScrollView == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphEffectsBoostsScrollView");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsBoostsScrollView");
 			throw null;
 		}
 		transitionSet.addTarget(nestedScrollView);
 		TextView textView = activity.glyphInstabilityInfo;
 		if (textView == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphInstabilityInfo");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphInstabilityInfo");
 			throw null;
 		}
 		transitionSet.addTarget(textView);
@@ -3968,73 +3968,73 @@ public abstract class GlyphDisplayUtils {
 		// so their checks pass once the lookups above succeeded.
 		LinearLayout linearLayout = activity.glyphLevelFactorsOuterLayout;
 		if (linearLayout == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphLevelFactorsOuterLayout");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsOuterLayout");
 			throw null;
 		}
 		transitionSet.addTarget(linearLayout);
 		LinearLayout linearLayout2 = activity.glyphLevelFactorsLayout;
 		if (linearLayout2 == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphLevelFactorsLayout");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsLayout");
 			throw null;
 		}
 		transitionSet.addTarget(linearLayout2);
 		TextView textView2 = activity.glyphLevelFactorsHeader;
 		if (textView2 == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphLevelFactorsHeader");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsHeader");
 			throw null;
 		}
 		transitionSet.addTarget(textView2);
 		LinearLayout linearLayout3 = activity.glyphLevelFactorsInnerLayout;
 		if (linearLayout3 == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphLevelFactorsInnerLayout");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsInnerLayout");
 			throw null;
 		}
 		transitionSet.addTarget(linearLayout3);
 		LinearLayout linearLayout4 = activity.glyphPeekRealityRow;
 		if (linearLayout4 == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphPeekRealityRow");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphPeekRealityRow");
 			throw null;
 		}
 		transitionSet.addTarget(linearLayout4);
 		LinearLayout linearLayout5 = activity.activeGlyphsRealityOptionsLayout;
 		if (linearLayout5 == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("activeGlyphsRealityOptionsLayout");
+			Intrinsics.throwUninitializedPropertyAccessException("activeGlyphsRealityOptionsLayout");
 			throw null;
 		}
 		transitionSet.addTarget(linearLayout5);
 		LinearLayout linearLayout6 = activity.autoRestartCelestialLayout;
 		if (linearLayout6 == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("autoRestartCelestialLayout");
+			Intrinsics.throwUninitializedPropertyAccessException("autoRestartCelestialLayout");
 			throw null;
 		}
 		transitionSet.addTarget(linearLayout6);
 		LinearLayout linearLayout7 = activity.glyphInventoryOuterLayout;
 		if (linearLayout7 == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphInventoryOuterLayout");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphInventoryOuterLayout");
 			throw null;
 		}
 		transitionSet.addTarget(linearLayout7);
 		TextView textView3 = activity.glyphInventoryInfo;
 		if (textView3 == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphInventoryInfo");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphInventoryInfo");
 			throw null;
 		}
 		transitionSet.addTarget(textView3);
 		ConstraintLayout constraintLayout = activity.glyphSidebarHeaderLayout;
 		if (constraintLayout == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphSidebarHeaderLayout");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarHeaderLayout");
 			throw null;
 		}
 		transitionSet.addTarget(constraintLayout);
 		LinearLayout linearLayout8 = activity.glyphSidebarPanelLayout;
 		if (linearLayout8 == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphSidebarPanelLayout");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarPanelLayout");
 			throw null;
 		}
 		transitionSet.addTarget(linearLayout8);
 		LinearLayout linearLayout9 = activity.glyphManageInventoryLayout;
 		if (linearLayout9 == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphManageInventoryLayout");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphManageInventoryLayout");
 			throw null;
 		}
 		transitionSet.addTarget(linearLayout9);
@@ -4045,7 +4045,7 @@ public abstract class GlyphDisplayUtils {
 		transitionSet.addTarget(activity.getLevelFactorValueRows()[3]);
 		Space space = activity.glyphBottomSpace;
 		if (space == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphBottomSpace");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphBottomSpace");
 			throw null;
 		}
 		transitionSet.addTarget(space);
@@ -4053,7 +4053,7 @@ public abstract class GlyphDisplayUtils {
 		// that toggles the level factors section.
 		View levelFactorsHeader = activity.glyphLevelFactorsHeader;
 		if (levelFactorsHeader == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphLevelFactorsHeader");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsHeader");
 			throw null;
 		}
 		// All section and sidebar toggles share this one TransitionSet, so each toggle animates
@@ -4061,19 +4061,19 @@ public abstract class GlyphDisplayUtils {
 		levelFactorsHeader.setOnClickListener(new SectionToggleClickListener(activity, glyphs, transitionSet, 1));
 		View effectsHeader = activity.glyphEffectsHeaderText;
 		if (effectsHeader == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphEffectsHeaderText");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsHeaderText");
 			throw null;
 		}
 		effectsHeader.setOnClickListener(new SectionToggleClickListener(glyphs, transitionSet, activity, 2));
 		View boostsHeader = activity.glyphBoostsHeaderText;
 		if (boostsHeader == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphBoostsHeaderText");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphBoostsHeaderText");
 			throw null;
 		}
 		boostsHeader.setOnClickListener(new SectionToggleClickListener(glyphs, transitionSet, activity, 3));
 		TextView[] sidebarHeaderTexts = activity.glyphSidebarHeaderTexts;
 		if (sidebarHeaderTexts == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphSidebarHeaderTexts");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarHeaderTexts");
 			throw null;
 		}
 		int headerIndex = 0;
@@ -4110,7 +4110,7 @@ public abstract class GlyphDisplayUtils {
 		}
 		Button[] minusButtons = activity.glyphWeightMinuses;
 		if (minusButtons == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphWeightMinuses");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphWeightMinuses");
 			throw null;
 		}
 		int minusIndex = 0;
@@ -4122,7 +4122,7 @@ public abstract class GlyphDisplayUtils {
 		}
 		Button[] plusButtons = activity.glyphWeightPluses;
 		if (plusButtons == null) {
-			ObjectsUtil.throwUninitializedPropertyAccess("glyphWeightPluses");
+			Intrinsics.throwUninitializedPropertyAccessException("glyphWeightPluses");
 			throw null;
 		}
 		int plusIndex = 0;

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 import com.android.billingclient.api.BillingClient;
@@ -54,7 +56,6 @@ import unnamed.GlyphCosmetics;
 import unnamed.Logger3;
 import unnamed.NetworkUtils;
 import unnamed.Notifications;
-import unnamed.ObjectsUtil;
 import unnamed.ParcelWriter;
 import unnamed.ProductDetailsCallback;
 import unnamed.ProductListHolder;
@@ -310,7 +311,7 @@ public abstract class MainActivityShopIap {
      * ad is held. It is also skipped when consentStatus is 2 or the device is offline.
      */
     public static final void loadAd(MainActivity activity) {
-        if (!ObjectsUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             activity.runOnUiThread(new ActivityRunnable(activity, 27));
             return;
         }
@@ -353,7 +354,7 @@ public abstract class MainActivityShopIap {
             activity.adReloadPending = true;
         }
         if (activity.adReloadPending) {
-            if (!ObjectsUtil.areEqual(ProgressTabs.selectedTab, ProgressTabs.shopTab) && !activity.adReloadAllowed) {
+            if (!Intrinsics.areEqual(ProgressTabs.selectedTab, ProgressTabs.shopTab) && !activity.adReloadAllowed) {
                 return;
             }
             activity.adReloadPending = false;

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.MainActivityAnimateNews11OnAnimationEnd1;
 import android.text.SpannableStringBuilder;
 import android.view.animation.Animation;
@@ -8,7 +10,6 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 
 import unnamed.BaseHashMap;
-import unnamed.Intrinsics;
 
 public final class NewsAnimationListener implements Animation.AnimationListener {
     public final MainActivity activity;

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.MainActivityAnimateReality1;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.SurfaceTexture;
@@ -36,7 +38,6 @@ import unnamed.DefaultOptions;
 import unnamed.CelestialRuns;
 import unnamed.RunnableTask;
 import unnamed.RaPets;
-import unnamed.Intrinsics;
 
 /**
  * Drives the reality animation and the confirmation dialogs for reality resets and celestial runs.

@@ -1,5 +1,8 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ThemeUtils;
+
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -115,7 +118,6 @@ import unnamed.MaxOfflineTicksListener;
 import unnamed.NotationFormats;
 import unnamed.NumberFormatter;
 import unnamed.NumberNotation;
-import unnamed.ObjectUtil;
 import unnamed.OptionsClickHandler;
 import unnamed.OptionsGroup;
 import unnamed.OptionsLongClickListener;
@@ -156,7 +158,7 @@ public abstract class MainActivityOptions {
     public static final void updateSleepButton(MainActivity activity) {
         TextView sleepButton = activity.sleepButton;
         if (sleepButton == null) {
-            ObjectUtil.throwUninitialized("sleepButton");
+            Intrinsics.throwUninitializedPropertyAccessException("sleepButton");
             throw null;
         }
         String label = activity.getString(GameOptions.sleepSystem ? R.string.sleep_system : R.string.sleep_never);
@@ -164,7 +166,7 @@ public abstract class MainActivityOptions {
         CharSequence text = sleepButton.getText();
         // The text is replaced only when it differs. Spanned text is always replaced, because
         // comparing its plain string would ignore styling that the new plain label must drop.
-        if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), label)) {
+        if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), label)) {
             sleepButton.setText(label);
         }
         // 128 = FLAG_KEEP_SCREEN_ON
@@ -256,7 +258,7 @@ public abstract class MainActivityOptions {
         activity.getActionTopButton().setOnClickListener(new MainActivityClickHandler(activity, (byte) 4));
         View view = activity.armageddonButton;
         if (view == null) {
-            ObjectUtil.throwUninitialized("armageddonButton");
+            Intrinsics.throwUninitializedPropertyAccessException("armageddonButton");
             throw null;
         }
         view.setOnClickListener(new MainActivityClickHandler(activity, (byte) 5));
@@ -327,7 +329,7 @@ public abstract class MainActivityOptions {
         activity.getClass();
         TextView textView = activity.crunchAutobuyerModeToggleButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("crunchAutobuyerModeToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("crunchAutobuyerModeToggleButton");
             throw null;
         }
         int ordinal = Player.mode.getAutobuyers().getCrunchAutobuyer().getMode();
@@ -343,7 +345,7 @@ public abstract class MainActivityOptions {
         activity.getClass();
         TextView textView = activity.eternityAutobuyerModeToggleButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("eternityAutobuyerModeToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("eternityAutobuyerModeToggleButton");
             throw null;
         }
         int ordinal = Player.mode.getAutobuyers().getEternityAutobuyer().getMode();
@@ -388,7 +390,7 @@ public abstract class MainActivityOptions {
         }
         View view = activity.infDimAuto;
         if (view == null) {
-            ObjectUtil.throwUninitialized("infDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("infDimAuto");
             throw null;
         }
         view.setActivated(flag);
@@ -408,7 +410,7 @@ public abstract class MainActivityOptions {
         }
         TextView textView = activity.infDimAuto;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("infDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("infDimAuto");
             throw null;
         }
         String spanned;
@@ -426,7 +428,7 @@ public abstract class MainActivityOptions {
         CharSequence text = textView.getText();
         // Same skip-if-unchanged rule: plain text equal to the new label is left alone to avoid a
         // needless relayout.
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -436,20 +438,20 @@ public abstract class MainActivityOptions {
         activity.getClass();
         View view = activity.ttAutobuyerToggle;
         if (view == null) {
-            ObjectUtil.throwUninitialized("ttAutobuyerToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("ttAutobuyerToggle");
             throw null;
         }
         view.setActivated(Player.mode.getAutobuyers().getTimeTheoremAutobuyer().isActive());
         TextView textView = activity.ttAutobuyerToggle;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("ttAutobuyerToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("ttAutobuyerToggle");
             throw null;
         }
         String spanned = activity.getString(R.string.auto_X,
                 activity.getString(Player.mode.getAutobuyers().getTimeTheoremAutobuyer().isActive() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -474,19 +476,19 @@ public abstract class MainActivityOptions {
         }
         View view = activity.timeDimAuto;
         if (view == null) {
-            ObjectUtil.throwUninitialized("timeDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("timeDimAuto");
             throw null;
         }
         view.setActivated(flag);
         TextView textView = activity.timeDimAuto;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("timeDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("timeDimAuto");
             throw null;
         }
         String spanned = activity.getString(R.string.auto_X, activity.getString(flag ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -587,7 +589,7 @@ public abstract class MainActivityOptions {
         activity.getClass();
         TextView textView = activity.uiUpdateRateTextView;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("uiUpdateRateTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("uiUpdateRateTextView");
             throw null;
         }
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
@@ -595,7 +597,7 @@ public abstract class MainActivityOptions {
                 NumberFormatter.formatIntPlain(Player.mode.getOptions().getUiUpdateRate()));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -604,14 +606,14 @@ public abstract class MainActivityOptions {
     public static final void updateUpgradeNotificationText(MainActivity activity) {
         TextView textView = activity.upgradeNotificationToggleButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("upgradeNotificationToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("upgradeNotificationToggleButton");
             throw null;
         }
         String spanned = activity.getString(R.string.upgrade_notification_X,
                 activity.getString(GameOptions.upgradeNotification ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -693,7 +695,7 @@ public abstract class MainActivityOptions {
      * orientation. Example: 1080×2400 gives 2400×2400.
      */
     public static final ColorDrawable createBackgroundDrawable(MainActivity activity) {
-        ColorDrawable drawable = new ColorDrawable(ObjectUtil.resolveColor(activity, R.attr.THEME_BACKGROUND));
+        ColorDrawable drawable = new ColorDrawable(ThemeUtils.resolveColor(activity, R.attr.THEME_BACKGROUND));
         int max = Math.max(activity.getResources().getDisplayMetrics().widthPixels,
                 activity.getResources().getDisplayMetrics().heightPixels);
         drawable.setBounds(0, 0, max, max);
@@ -725,14 +727,14 @@ public abstract class MainActivityOptions {
         ViewGroup developerGrid = (ViewGroup) activity.findViewById(R.id.optionsDeveloperGrid);
         LinearLayout linearLayout = activity.developerOptionsLayout;
         if (linearLayout == null) {
-            ObjectUtil.throwUninitialized("developerOptionsLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("developerOptionsLayout");
             throw null;
         }
         activity.developerOptionsGroup = new OptionsGroup(null, developerGrid, linearLayout, null, null);
         ViewGroup adsGrid = (ViewGroup) activity.findViewById(R.id.optionsAdsGrid);
         LinearLayout linearLayout2 = activity.adsAndPersonalizationLayout;
         if (linearLayout2 == null) {
-            ObjectUtil.throwUninitialized("adsAndPersonalizationLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationLayout");
             throw null;
         }
         activity.adsAndPersonalizationGroup = new OptionsGroup(null, adsGrid, linearLayout2, null, null);
@@ -750,12 +752,12 @@ public abstract class MainActivityOptions {
         OptionsGroup otherGroup = new OptionsGroup(otherTitle, otherGrid, null, otherSlidersRow, otherTrailingRow);
         OptionsGroup developerGroup = activity.developerOptionsGroup;
         if (developerGroup == null) {
-            ObjectUtil.throwUninitialized("developerOptionsGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("developerOptionsGroup");
             throw null;
         }
         OptionsGroup adsGroup = activity.adsAndPersonalizationGroup;
         if (adsGroup == null) {
-            ObjectUtil.throwUninitialized("adsAndPersonalizationGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationGroup");
             throw null;
         }
         // This order defines the group order kept in optionsGroups.
@@ -786,11 +788,11 @@ public abstract class MainActivityOptions {
             String language = (String) iterator.next();
             // The two Chinese variants use fixed labels. Every other tag is shown by its name in
             // its own language with the first letter upper-cased.
-            if (ObjectUtil.areEqual(language, "zh_TW")) {
+            if (Intrinsics.areEqual(language, "zh_TW")) {
                 languages.add("中文 (繁體)");
                 continue;
             }
-            if (ObjectUtil.areEqual(language, "zh_CN")) {
+            if (Intrinsics.areEqual(language, "zh_CN")) {
                 languages.add("中文 (简体)");
                 continue;
             }
@@ -816,12 +818,12 @@ public abstract class MainActivityOptions {
         String label = getThemeLabel();
         label.getClass();
         CharSequence text = themeButton.getText();
-        if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), label)) {
+        if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), label)) {
             themeButton.setText(label);
         }
         View themeButtonView = activity.themeButton;
         if (themeButtonView == null) {
-            ObjectUtil.throwUninitialized("themeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("themeButton");
             throw null;
         }
         themeButtonView.setOnClickListener(new ToggleClickListener(activity, (byte) 29));
@@ -831,7 +833,7 @@ public abstract class MainActivityOptions {
         notationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(activity, 4));
         AppCompatSpinner notationSpinnerView = activity.notationSpinner;
         if (notationSpinnerView == null) {
-            ObjectUtil.throwUninitialized("notationSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("notationSpinner");
             throw null;
         }
         NumberNotation[] all = NotationFormats.ALL_FORMATS;
@@ -888,7 +890,7 @@ public abstract class MainActivityOptions {
         orientationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(activity, 1));
         AppCompatSpinner orientation = activity.orientationSpinner;
         if (orientation == null) {
-            ObjectUtil.throwUninitialized("orientationSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("orientationSpinner");
             throw null;
         }
         List orientations = MainActivityCompanion.getStringLines(R.string.orientations);
@@ -986,7 +988,7 @@ public abstract class MainActivityOptions {
         shareSaveButton.setOnClickListener(new MainActivityClickHandler(activity, (byte) 1));
         View savePath = activity.shareSaveButton;
         if (savePath == null) {
-            ObjectUtil.throwUninitialized("shareSaveButton");
+            Intrinsics.throwUninitializedPropertyAccessException("shareSaveButton");
             throw null;
         }
         savePath.setOnLongClickListener(new OptionsLongClickListener(activity, (byte) 0));
@@ -1017,7 +1019,7 @@ public abstract class MainActivityOptions {
         UiHelper.setButtonText(webCloudSave1, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 1));
         View button3 = activity.loadWebCloudSave1Button;
         if (button3 == null) {
-            ObjectUtil.throwUninitialized("loadWebCloudSave1Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave1Button");
             throw null;
         }
         button3.setOnClickListener(new OptionsClickHandler(activity, (byte) 5));
@@ -1027,7 +1029,7 @@ public abstract class MainActivityOptions {
         UiHelper.setButtonText(webCloudSave2, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 2));
         View button4 = activity.loadWebCloudSave2Button;
         if (button4 == null) {
-            ObjectUtil.throwUninitialized("loadWebCloudSave2Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave2Button");
             throw null;
         }
         button4.setOnClickListener(new OptionsClickHandler(activity, (byte) 6));
@@ -1037,7 +1039,7 @@ public abstract class MainActivityOptions {
         UiHelper.setButtonText(webCloudSave3, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 3));
         View button5 = activity.loadWebCloudSave3Button;
         if (button5 == null) {
-            ObjectUtil.throwUninitialized("loadWebCloudSave3Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave3Button");
             throw null;
         }
         button5.setOnClickListener(new OptionsClickHandler(activity, (byte) 8));
@@ -1083,7 +1085,7 @@ public abstract class MainActivityOptions {
         tickProfilerButton.setText("Tick\nprofiler:\n".concat(TickProfilerBuffers.enabled ? "ON" : "OFF"));
         View tickProfiler = activity.tickProfilerButton;
         if (tickProfiler == null) {
-            ObjectUtil.throwUninitialized("tickProfilerButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tickProfilerButton");
             throw null;
         }
         tickProfiler.setOnClickListener(new OptionsClickHandler(activity, (byte) 18));
@@ -1212,14 +1214,14 @@ public abstract class MainActivityOptions {
     public static final void updateAutomaticTabSwitchingText(MainActivity activity) {
         TextView textView = activity.automaticTabSwitchingButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("automaticTabSwitchingButton");
+            Intrinsics.throwUninitializedPropertyAccessException("automaticTabSwitchingButton");
             throw null;
         }
         String spanned = activity.getString(R.string.switch_tabs_on_some_events_X,
                 activity.getString(Player.mode.getOptions().getAutomaticTabSwitching() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -1266,14 +1268,14 @@ public abstract class MainActivityOptions {
     public static final void updateBackButtonText(MainActivity activity) {
         TextView textView = activity.backButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("backButton");
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
         MainActivityCompanion companion = MainActivity.Companion;
         String spanned = MainActivityCompanion.getSplitStringFormatted(R.string.back_button, GameOptions.backButtonMode.ordinal());
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -1311,14 +1313,14 @@ public abstract class MainActivityOptions {
     public static final void updateBatterySaverText(MainActivity activity) {
         TextView textView = activity.batterySaverButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("batterySaverButton");
+            Intrinsics.throwUninitializedPropertyAccessException("batterySaverButton");
             throw null;
         }
         String spanned = activity.getString(R.string.battery_saver_X,
                 activity.getString(GameOptions.batterySaver ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -1501,7 +1503,7 @@ public abstract class MainActivityOptions {
             } else {
                 icon = activity.bottomButtonHyphenBitmap;
                 if (icon == null) {
-                    ObjectUtil.throwUninitialized("bottomButtonHyphenBitmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomButtonHyphenBitmap");
                     throw null;
                 }
             }
@@ -1696,7 +1698,7 @@ public abstract class MainActivityOptions {
                 String saving = activity.getString(R.string.saving_to_cloud);
                 saving.getClass();
                 CharSequence text = textView.getText();
-                if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), saving)) {
+                if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), saving)) {
                     textView.setText(saving);
                 }
                 try {
@@ -1730,7 +1732,7 @@ public abstract class MainActivityOptions {
                                 Math.max(minInterval - timeSinceLastSave, retryInterval - timeSinceLastLoad)), 0L), 4, false));
                 saveInWaiting.getClass();
                 CharSequence text = textView.getText();
-                if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), saveInWaiting)) {
+                if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), saveInWaiting)) {
                     textView.setText(saveInWaiting);
                     return;
                 }
@@ -1740,7 +1742,7 @@ public abstract class MainActivityOptions {
             String enable = activity.getString(R.string.enable_cloud_saving);
             enable.getClass();
             CharSequence text = textView.getText();
-            if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), enable)) {
+            if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), enable)) {
                 textView.setText(enable);
                 return;
             }
@@ -1832,7 +1834,7 @@ public abstract class MainActivityOptions {
                             }
                             // This label is enlarged 1.6 times. Flag 33 is
                             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                            if (ObjectUtil.areEqual(subtab.getName(), "∝")) {
+                            if (Intrinsics.areEqual(subtab.getName(), "∝")) {
                                 SpannableStringBuilder builder = new SpannableStringBuilder("∝");
                                 builder.setSpan(new RelativeSizeSpan(1.6F), 0, builder.length(), 33);
                                 tabItem.b(builder);
@@ -1913,14 +1915,14 @@ public abstract class MainActivityOptions {
         activity.getClass();
         TextView textView = activity.commasButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("commasButton");
+            Intrinsics.throwUninitializedPropertyAccessException("commasButton");
             throw null;
         }
         String spanned = activity.getString(Player.mode.getOptions().getCommas() ? R.string.commas_on_exponents
                 : R.string.notation_on_exponents);
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), spanned)) {
             textView.setText(spanned);
         }
         if (!updateOnly) {
@@ -1935,14 +1937,14 @@ public abstract class MainActivityOptions {
         updateAdsAndDeveloperLayouts(activity);
         View loadCloudSave = activity.loadCloudSaveButton;
         if (loadCloudSave == null) {
-            ObjectUtil.throwUninitialized("loadCloudSaveButton");
+            Intrinsics.throwUninitializedPropertyAccessException("loadCloudSaveButton");
             throw null;
         }
         // The load button is dimmed to 30% when no cloud save is available, but it stays visible.
         loadCloudSave.setAlpha(activity.cloudSaveAvailable ? 1.0F : 0.3F);
         View webCloudSave1 = activity.loadWebCloudSave1Button;
         if (webCloudSave1 == null) {
-            ObjectUtil.throwUninitialized("loadWebCloudSave1Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave1Button");
             throw null;
         }
         boolean visibility = activity.webCloudSave1Available;
@@ -1950,26 +1952,26 @@ public abstract class MainActivityOptions {
         webCloudSave1.setVisibility(visibility ? 0 : 8);
         View webCloudSave2 = activity.loadWebCloudSave2Button;
         if (webCloudSave2 == null) {
-            ObjectUtil.throwUninitialized("loadWebCloudSave2Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave2Button");
             throw null;
         }
         webCloudSave2.setVisibility(activity.webCloudSave2Available ? 0 : 8);
         View webCloudSave3 = activity.loadWebCloudSave3Button;
         if (webCloudSave3 == null) {
-            ObjectUtil.throwUninitialized("loadWebCloudSave3Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave3Button");
             throw null;
         }
         webCloudSave3.setVisibility(activity.webCloudSave3Available ? 0 : 8);
         View changeSeed = activity.changeSeedButton;
         if (changeSeed == null) {
-            ObjectUtil.throwUninitialized("changeSeedButton");
+            Intrinsics.throwUninitializedPropertyAccessException("changeSeedButton");
             throw null;
         }
         // The change-seed button exists only for runs that have a seed.
         changeSeed.setVisibility(Player.mode.getSpeedrun().hasSeed() ? 0 : hidden);
         View resetCurrentSave = activity.resetCurrentSaveButton;
         if (resetCurrentSave == null) {
-            ObjectUtil.throwUninitialized("resetCurrentSaveButton");
+            Intrinsics.throwUninitializedPropertyAccessException("resetCurrentSaveButton");
             throw null;
         }
         PelleCelestial.INSTANCE.getClass();
@@ -1979,14 +1981,14 @@ public abstract class MainActivityOptions {
     public static final void updateFontScaleText(MainActivity activity, float fontScale) {
         TextView textView = activity.fontScaleTextView;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("fontScaleTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("fontScaleTextView");
             throw null;
         }
         String label = activity.getString(R.string.text_size);
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         String spanned = StringJoiner.join(label, "\n", NumberFormatter.formatPercent(fontScale, 0));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -1995,7 +1997,7 @@ public abstract class MainActivityOptions {
     public static final void updateAdsAndDeveloperLayouts(MainActivity activity) {
         View developerLayout = activity.developerOptionsLayout;
         if (developerLayout == null) {
-            ObjectUtil.throwUninitialized("developerOptionsLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("developerOptionsLayout");
             throw null;
         }
         // The developer layout is always hidden. The ads layout shows only for consent status 2 or
@@ -2004,14 +2006,14 @@ public abstract class MainActivityOptions {
         developerLayout.setVisibility(8);
         View adsLayout = activity.adsAndPersonalizationLayout;
         if (adsLayout == null) {
-            ObjectUtil.throwUninitialized("adsAndPersonalizationLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationLayout");
             throw null;
         }
         int consentStatus = activity.consentStatus;
         if (consentStatus == 2 || consentStatus == 3) {
             OptionsGroup group = activity.adsAndPersonalizationGroup;
             if (group == null) {
-                ObjectUtil.throwUninitialized("adsAndPersonalizationGroup");
+                Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationGroup");
                 throw null;
             }
             if (group.hasMatches) {
@@ -2046,7 +2048,7 @@ public abstract class MainActivityOptions {
         if (activity.optionsInitialized) {
             TextView view = activity.fullscreenButton;
             if (view == null) {
-                ObjectUtil.throwUninitialized("fullscreenButton");
+                Intrinsics.throwUninitializedPropertyAccessException("fullscreenButton");
                 throw null;
             }
             int ordinal = GameOptions.fullscreen.ordinal();
@@ -2063,7 +2065,7 @@ public abstract class MainActivityOptions {
             }
             localText.getClass();
             CharSequence text = view.getText();
-            if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), localText)) {
+            if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), localText)) {
                 view.setText(localText);
                 return;
             }
@@ -2168,14 +2170,14 @@ public abstract class MainActivityOptions {
         activity.getClass();
         TextView textView = activity.headerTextColoredButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("headerTextColoredButton");
+            Intrinsics.throwUninitializedPropertyAccessException("headerTextColoredButton");
             throw null;
         }
         String spanned = activity.getString(R.string.relative_prestige_gain_text_coloring_X,
                 activity.getString(Player.mode.getOptions().getHeaderTextColored() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -2257,7 +2259,7 @@ public abstract class MainActivityOptions {
                 } else {
                     bitmap = activity.bottomButtonHyphenBitmap;
                     if (bitmap == null) {
-                        ObjectUtil.throwUninitialized("bottomButtonHyphenBitmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomButtonHyphenBitmap");
                         throw null;
                     }
                 }
@@ -2274,7 +2276,7 @@ public abstract class MainActivityOptions {
         boolean glass = GameOptions.bottomButtonsGlass;
         GlassBlur[] glassBlurs = activity.bottomButtonGlassBlurs;
         if (glassBlurs == null) {
-            ObjectUtil.throwUninitialized("bottomButtonGlassBlurs");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomButtonGlassBlurs");
             throw null;
         }
         for (GlassBlur glassBlur : glassBlurs) {
@@ -2315,14 +2317,14 @@ public abstract class MainActivityOptions {
             ((AnimatedBackground) animatable).setAnimationsEnabled(backgroundAnimations);
         }
         updateTopBarOverlay(activity);
-        int transparentColor = ObjectUtil.resolveColor(activity, R.attr.TRANSPARENT);
-        int primaryColor = ObjectUtil.resolveColor(activity, R.attr.colorPrimary);
+        int transparentColor = ThemeUtils.resolveColor(activity, R.attr.TRANSPARENT);
+        int primaryColor = ThemeUtils.resolveColor(activity, R.attr.colorPrimary);
         View themeBackgroundView = activity.themeBackgroundView;
         if (themeBackgroundView == null) {
-            ObjectUtil.throwUninitialized("themeBackgroundView");
+            Intrinsics.throwUninitializedPropertyAccessException("themeBackgroundView");
             throw null;
         }
-        themeBackgroundView.setBackgroundColor(transparentBars ? transparentColor : ObjectUtil.resolveColor(activity, R.attr.THEME_BACKGROUND));
+        themeBackgroundView.setBackgroundColor(transparentBars ? transparentColor : ThemeUtils.resolveColor(activity, R.attr.THEME_BACKGROUND));
         // The decor view is set to opaque black (0xFF000000) under the transparent layers.
         activity.getWindow().getDecorView().setBackgroundColor(-16777216);
         activity.getContentLayout().setBackgroundColor(transparentColor);
@@ -2335,7 +2337,7 @@ public abstract class MainActivityOptions {
             activity.getAppBar().setElevation(0.0F);
             activity.getAppBar().setOutlineProvider(null);
             activity.getToolbar().setElevation(0.0F);
-            int textColor = ObjectUtil.resolveColor(activity, R.attr.MAIN_TEXT_COLOR);
+            int textColor = ThemeUtils.resolveColor(activity, R.attr.MAIN_TEXT_COLOR);
             activity.getToolbar().setTitleTextColor(textColor);
             // The drawer arrow is recolored only when the animated background is inverted or
             // absent.
@@ -2386,20 +2388,20 @@ public abstract class MainActivityOptions {
         }
         GlassBlur bottomNavigationBlur = activity.bottomNavigationBlur;
         if (bottomNavigationBlur == null) {
-            ObjectUtil.throwUninitialized("bottomNavigationBlur");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
             throw null;
         }
         bottomNavigationBlur.setBlurEnabled(bottomNavigationGlass);
         if (bottomNavigationGlass) {
             GlassBlur bottomNavigationBlur3 = activity.bottomNavigationBlur;
             if (bottomNavigationBlur3 == null) {
-                ObjectUtil.throwUninitialized("bottomNavigationBlur");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
                 throw null;
             }
             bottomNavigationBlur3.setFrameClearDrawable(createBackgroundDrawable(activity));
             GlassBlur bottomNavigationBlur5 = activity.bottomNavigationBlur;
             if (bottomNavigationBlur5 == null) {
-                ObjectUtil.throwUninitialized("bottomNavigationBlur");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
                 throw null;
             }
             bottomNavigationBlur5.setOverlayColor(getGlassTintColor());
@@ -2407,18 +2409,18 @@ public abstract class MainActivityOptions {
             // color fills it.
             activity.getBottomNavigation().setBackgroundColor(0);
         } else {
-            activity.getBottomNavigation().setBackgroundColor(ObjectUtil.resolveColor(activity, R.attr.colorPrimary));
+            activity.getBottomNavigation().setBackgroundColor(ThemeUtils.resolveColor(activity, R.attr.colorPrimary));
         }
         int normal;
         int selected;
         if (activity.usesPureBlackNavigation()) {
             // Unselected labels use pure black at alpha 159 (about 62%). Selected labels use full
             // black.
-            normal = ColorUtil.withAlpha(ObjectUtil.resolveColor(activity, R.attr.PURE_BLACK), 159);
-            selected = ObjectUtil.resolveColor(activity, R.attr.PURE_BLACK);
+            normal = ColorUtil.withAlpha(ThemeUtils.resolveColor(activity, R.attr.PURE_BLACK), 159);
+            selected = ThemeUtils.resolveColor(activity, R.attr.PURE_BLACK);
         } else {
-            normal = ObjectUtil.resolveColor(activity, R.attr.bottomNavigationText);
-            selected = ObjectUtil.resolveColor(activity, R.attr.bottomNavigationTextSelected);
+            normal = ThemeUtils.resolveColor(activity, R.attr.bottomNavigationText);
+            selected = ThemeUtils.resolveColor(activity, R.attr.bottomNavigationTextSelected);
         }
         activity.getTabLayout().setTabTextColors(normal, selected);
         activity.getSubtabLayout().setTabTextColors(normal, selected);
@@ -2439,7 +2441,7 @@ public abstract class MainActivityOptions {
     public static final void updateMaxOfflineTicksText(MainActivity activity) {
         TextView textView = activity.maxOfflineTicksTextView;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("maxOfflineTicksTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("maxOfflineTicksTextView");
             throw null;
         }
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
@@ -2447,7 +2449,7 @@ public abstract class MainActivityOptions {
                 NumberFormatter.formatIntPlain(Player.mode.getOptions().getMaxOfflineTicks()));
         localText.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), localText)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), localText)) {
             return;
         }
         textView.setText(localText);
@@ -2456,14 +2458,14 @@ public abstract class MainActivityOptions {
     public static final void updateModifyBottomButtonsText(MainActivity activity) {
         TextView textView = activity.modifyBottomButtonsButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("modifyBottomButtonsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("modifyBottomButtonsButton");
             throw null;
         }
         String spanned = activity.getString(R.string.modify_bottom_buttons_X,
                 activity.getString(GameOptions.modifyBottomButtons ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), spanned)) {
             textView.setText(spanned);
         }
         updateBottomButtonVisibility(activity);
@@ -2473,7 +2475,7 @@ public abstract class MainActivityOptions {
     public static final void setupAntimatterText(MainActivity activity, boolean updateOnly) {
         TextView textView = activity.antimatterTextView;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("antimatterTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("antimatterTextView");
             throw null;
         }
         // A maxEms of 1000 effectively lifts the width limit for notations that don't restrict it.
@@ -2501,7 +2503,7 @@ public abstract class MainActivityOptions {
     public static final void updateOfflineProgressButton(MainActivity activity) {
         TextView textView = activity.offlineProgressButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("offlineProgressButton");
+            Intrinsics.throwUninitializedPropertyAccessException("offlineProgressButton");
             throw null;
         }
         MainActivityCompanion companion = MainActivity.Companion;
@@ -2513,29 +2515,29 @@ public abstract class MainActivityOptions {
                 label.equals("DISABLED") ? 2 : label.equals("HIDDEN") ? 1 : 0);
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), spanned)) {
             textView.setText(spanned);
         }
         View view = activity.offlineProgressButton;
         if (view == null) {
-            ObjectUtil.throwUninitialized("offlineProgressButton");
+            Intrinsics.throwUninitializedPropertyAccessException("offlineProgressButton");
             throw null;
         }
         // The button is marked active unless offline progress is "DISABLED".
-        view.setActivated(!ObjectUtil.areEqual(Player.mode.getOptions().getOfflineProgress(), "DISABLED"));
+        view.setActivated(!Intrinsics.areEqual(Player.mode.getOptions().getOfflineProgress(), "DISABLED"));
     }
 
     public static final void updateOldLoadingPopupText(MainActivity activity) {
         TextView textView = activity.oldLoadingPopupButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("oldLoadingPopupButton");
+            Intrinsics.throwUninitializedPropertyAccessException("oldLoadingPopupButton");
             throw null;
         }
         String spanned = activity.getString(R.string.old_loading_popup_X,
                 activity.getString(GameOptions.oldLoadingPopup ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -2565,14 +2567,14 @@ public abstract class MainActivityOptions {
     public static final void updateShowPercentageText(MainActivity activity) {
         TextView textView = activity.showPercentageButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("showPercentageButton");
+            Intrinsics.throwUninitializedPropertyAccessException("showPercentageButton");
             throw null;
         }
         String spanned = activity.getString(R.string.show_percentage_gain_X,
                 activity.getString(GameOptions.showPercentage ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -2583,7 +2585,7 @@ public abstract class MainActivityOptions {
         String saveName = Player.mode.getOptions().getSaveFileName();
         TextView textView = activity.saveFileNameButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("saveFileNameButton");
+            Intrinsics.throwUninitializedPropertyAccessException("saveFileNameButton");
             throw null;
         }
         // An empty save name is shown as the localized "none".
@@ -2594,7 +2596,7 @@ public abstract class MainActivityOptions {
         String spanned = activity.getString(R.string.save_file_name_X, saveName);
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -2603,14 +2605,14 @@ public abstract class MainActivityOptions {
     public static final void updateShowChangelogText(MainActivity activity) {
         TextView textView = activity.showChangelogButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("showChangelogButton");
+            Intrinsics.throwUninitializedPropertyAccessException("showChangelogButton");
             throw null;
         }
         String spanned = activity.getString(R.string.show_changelog_X,
                 activity.getString(GameOptions.showChangelog ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -2626,14 +2628,14 @@ public abstract class MainActivityOptions {
         }
         TextView textView = activity.sideMenuExpandedButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("sideMenuExpandedButton");
+            Intrinsics.throwUninitializedPropertyAccessException("sideMenuExpandedButton");
             throw null;
         }
         String spanned = activity.getString(R.string.side_menu_expanded_X,
                 activity.getString(GameOptions.sideMenuExpanded ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);

@@ -1,5 +1,8 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ThemeUtils;
+
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -61,7 +64,6 @@ import unnamed.IndexedLongClickListener;
 import unnamed.LineData;
 import unnamed.NotationFormats;
 import unnamed.NumberFormatter;
-import unnamed.ObjectUtil;
 import unnamed.Pedigree;
 import unnamed.PerkChecker;
 import unnamed.PurchaseCost;
@@ -94,7 +96,7 @@ public abstract class TimeStudiesViews {
         CharSequence text = toggle.getText();
         // Spanned text is always replaced, because a string match does not prove the spans match;
         // otherwise the call is skipped to avoid an unneeded relayout.
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), string)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         toggle.setText(string);
@@ -159,12 +161,12 @@ public abstract class TimeStudiesViews {
             // colour only when both ends are bought, and the pale variant otherwise.
             if (kind == 1) {
                 x = (study.isBought() && study2.isBought())
-                        ? ObjectUtil.resolveAttrColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_EC_NIGHT : R.attr.TIMESTUDY_EC)
-                        : ObjectUtil.resolveAttrColor(mainActivity, R.attr.TIMESTUDY_EC_PALE);
+                        ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_EC_NIGHT : R.attr.TIMESTUDY_EC)
+                        : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_EC_PALE);
             } else if (kind == 2) {
                 x = (study.isBought() && study2.isBought())
-                        ? ObjectUtil.resolveAttrColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_DILATION_NIGHT : R.attr.TIMESTUDY_DILATION)
-                        : ObjectUtil.resolveAttrColor(mainActivity, R.attr.TIMESTUDY_DILATION_PALE);
+                        ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_DILATION_NIGHT : R.attr.TIMESTUDY_DILATION)
+                        : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_DILATION_PALE);
             } else {
                 // The colour follows the path group of the target study, or the id of the source study
                 NormalTimeStudy target = (NormalTimeStudy) study2;
@@ -174,32 +176,32 @@ public abstract class TimeStudiesViews {
                 // whatever the target's group is, unless an earlier branch matches first.
                 if (group == 0 || id == 101) {
                     x = (study.isBought() && target.isBought())
-                            ? ObjectUtil.resolveAttrColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_ANTIMATTER_NIGHT : R.attr.TIMESTUDY_ANTIMATTER)
-                            : ObjectUtil.resolveAttrColor(mainActivity, R.attr.TIMESTUDY_ANTIMATTER_PALE);
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_ANTIMATTER_NIGHT : R.attr.TIMESTUDY_ANTIMATTER)
+                            : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_ANTIMATTER_PALE);
                 } else if (group == 1 || id == 102) {
                     x = (study.isBought() && target.isBought())
-                            ? ObjectUtil.resolveAttrColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_INFINITY_NIGHT : R.attr.TIMESTUDY_INFINITY)
-                            : ObjectUtil.resolveAttrColor(mainActivity, R.attr.TIMESTUDY_INFINITY_PALE);
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_INFINITY_NIGHT : R.attr.TIMESTUDY_INFINITY)
+                            : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_INFINITY_PALE);
                 } else if (group == 2 || id == 103) {
                     x = (study.isBought() && target.isBought())
-                            ? ObjectUtil.resolveAttrColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_TIME_NIGHT : R.attr.TIMESTUDY_TIME)
-                            : ObjectUtil.resolveAttrColor(mainActivity, R.attr.TIMESTUDY_TIME_PALE);
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_TIME_NIGHT : R.attr.TIMESTUDY_TIME)
+                            : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_TIME_PALE);
                 } else if (group == 3 || id == 141) {
                     x = (study.isBought() && target.isBought())
-                            ? ObjectUtil.resolveAttrColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_ACTIVE_NIGHT : R.attr.TIMESTUDY_ACTIVE)
-                            : ObjectUtil.resolveAttrColor(mainActivity, R.attr.TIMESTUDY_ACTIVE_PALE);
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_ACTIVE_NIGHT : R.attr.TIMESTUDY_ACTIVE)
+                            : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_ACTIVE_PALE);
                 } else if (group == 4 || id == 142) {
                     x = (study.isBought() && target.isBought())
-                            ? ObjectUtil.resolveAttrColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_PASSIVE_NIGHT : R.attr.TIMESTUDY_PASSIVE)
-                            : ObjectUtil.resolveAttrColor(mainActivity, R.attr.TIMESTUDY_PASSIVE_PALE);
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_PASSIVE_NIGHT : R.attr.TIMESTUDY_PASSIVE)
+                            : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_PASSIVE_PALE);
                 } else if (group == 5 || id == 143) {
                     x = (study.isBought() && target.isBought())
-                            ? ObjectUtil.resolveAttrColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_IDLE_NIGHT : R.attr.TIMESTUDY_IDLE)
-                            : ObjectUtil.resolveAttrColor(mainActivity, R.attr.TIMESTUDY_IDLE_PALE);
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_IDLE_NIGHT : R.attr.TIMESTUDY_IDLE)
+                            : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_IDLE_PALE);
                 } else {
                     x = (study.isBought() && target.isBought())
-                            ? ObjectUtil.resolveAttrColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_DARKLIGHT_NIGHT : R.attr.TIMESTUDY_DARKLIGHT)
-                            : ObjectUtil.resolveAttrColor(mainActivity, R.attr.TIMESTUDY_DARKLIGHT_PALE);
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_DARKLIGHT_NIGHT : R.attr.TIMESTUDY_DARKLIGHT)
+                            : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_DARKLIGHT_PALE);
                 }
             }
             createConnector.color = x;
@@ -211,7 +213,7 @@ public abstract class TimeStudiesViews {
             Button secretStudyButton = mainActivity.getTimeStudyButtons()[0][0];
             Button secretStudy = mainActivity.secretStudy;
             LineData createConnector2 = createConnector(secretStudyButton, secretStudy);
-            createConnector2.color = ObjectUtil.resolveAttrColor(mainActivity,
+            createConnector2.color = ThemeUtils.resolveColor(mainActivity,
                     PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_DARKLIGHT_NIGHT : R.attr.TIMESTUDY_DARKLIGHT);
             arrayList.add(createConnector2);
         }
@@ -500,7 +502,7 @@ public abstract class TimeStudiesViews {
                 a = NumberFormatter.formatIntPlain(i + 1);
             }
             CharSequence presetText = textView.getText();
-            if (presetText instanceof Spanned || !ObjectUtil.areEqual(presetText.toString(), a)) {
+            if (presetText instanceof Spanned || !Intrinsics.areEqual(presetText.toString(), a)) {
                 textView.setText(a);
             }
         }
@@ -510,7 +512,7 @@ public abstract class TimeStudiesViews {
         mainActivity.theoremIP.setActivated(ipPurchase.isAffordable());
         TimeTheoremPurchase epPurchase = TimeTheoremPurchases.eternity;
         mainActivity.theoremEP.setActivated(epPurchase.isAffordable());
-        boolean b = ObjectUtil.areEqual(Player.instance.getEternities(), BigDoubleConstants.ZERO);
+        boolean b = Intrinsics.areEqual(Player.instance.getEternities(), BigDoubleConstants.ZERO);
         String string = mainActivity.getString(R.string.requires_eternity_to_unlock);
         String longPrefix = MainActivityCompanion.getFormattedString(R.string.buy_time_theorems).concat("\n");
         String shortPrefix = MainActivityCompanion.getFormattedString(R.string.buy_tt).concat(", ");
@@ -597,7 +599,7 @@ public abstract class TimeStudiesViews {
                 } else {
                     String r = normalTimeStudy.getDescription();
                     CharSequence text = button.getText();
-                    if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), r)) {
+                    if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), r)) {
                         button.setText(r);
                     }
                 }
@@ -634,7 +636,7 @@ public abstract class TimeStudiesViews {
             DilationStudy dilationStudy = ChallengeTiers.studies[i4];
             String r2 = dilationStudy.getDescription();
             CharSequence text2 = button2.getText();
-            if (text2 instanceof Spanned || !ObjectUtil.areEqual(text2.toString(), r2)) {
+            if (text2 instanceof Spanned || !Intrinsics.areEqual(text2.toString(), r2)) {
                 button2.setText(r2);
             }
             // While Pelle is active, only the first five dilation studies are enabled; the sixth
@@ -680,7 +682,7 @@ public abstract class TimeStudiesViews {
             TextView textView4 = mainActivity.secretStudy;
             String secretText = StringJoiner.concat(p2, "\n", formatWithSuffixDefault);
             CharSequence text4 = textView4.getText();
-            if (text4 instanceof Spanned || !ObjectUtil.areEqual(text4.toString(), secretText)) {
+            if (text4 instanceof Spanned || !Intrinsics.areEqual(text4.toString(), secretText)) {
                 textView4.setText(secretText);
             }
         }
@@ -698,7 +700,7 @@ public abstract class TimeStudiesViews {
             EternityChallengeStudy study = EternityStudies.getStudy(i8);
             String r3 = study.getDescription();
             CharSequence text3 = ecStudyButton.getText();
-            if (text3 instanceof Spanned || !ObjectUtil.areEqual(text3.toString(), r3)) {
+            if (text3 instanceof Spanned || !Intrinsics.areEqual(text3.toString(), r3)) {
                 ecStudyButton.setText(r3);
             }
             boolean z4 = !study.getChallenge().isFullyCompleted();

@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import java.util.Iterator;
@@ -13,7 +15,6 @@ import unnamed.BaseScrollable;
 import unnamed.BaseWheelScrollable;
 import unnamed.DialogBase;
 import unnamed.GameUnlocks;
-import unnamed.ObjectUtil;
 import unnamed.PerkNode;
 
 /**
@@ -47,7 +48,7 @@ public final class UpgradeClickListener2 implements View.OnClickListener {
                 while (true) {
                     if (it.hasNext()) {
                         next = it.next();
-                        if (ObjectUtil.areEqual(((PerkNode) next).unlock, GameUnlocks.placeholderUnlock)) {
+                        if (Intrinsics.areEqual(((PerkNode) next).unlock, GameUnlocks.placeholderUnlock)) {
                             break;
                         }
                     } else {

@@ -1,5 +1,7 @@
 package galvavia.norletec.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 import android.util.SparseIntArray;
@@ -39,7 +41,6 @@ import unnamed.RaPetBase;
 import unnamed.BigDoubleFactory;
 import unnamed.TimeSpan;
 import unnamed.StudyDefinitions;
-import unnamed.ObjectsUtil;
 import unnamed.AchievementData2;
 import unnamed.PelleRifts;
 import unnamed.GlyphUtils;
@@ -586,7 +587,7 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "newUI", Player.current.getOptions().getNewUI(), false, 24);
         // offlineProgress is a boolean derived from the mode: any mode other than "DISABLED" is
         // written as true.
-        appendJsonField$default(this, json, "offlineProgress", !ObjectsUtil.isEqual(Player.current.getOptions().getOfflineProgressMode(), "DISABLED"), false, 24);
+        appendJsonField$default(this, json, "offlineProgress", !Intrinsics.areEqual(Player.current.getOptions().getOfflineProgressMode(), "DISABLED"), false, 24);
         appendJsonField$default(this, json, "loadBackupWithoutOffline", Player.current.getOptions().getLoadBackupWithoutOffline(), false, 24);
         appendJsonField$default(this, json, "automaticTabSwitching", Player.current.getOptions().getAutomaticTabSwitching(), false, 24);
         appendJsonField$default(this, json, "respecIntoProtected", Player.current.getOptions().getRespecIntoProtected(), false, 24);

@@ -1,5 +1,7 @@
 package galvavia.norletec.prestige;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.BigDouble;
 import unnamed.Effects;
 import galvavia.norletec.MainActivity;
@@ -21,7 +23,6 @@ import unnamed.EmptyTreeNode;
 import unnamed.EternityChallengeList;
 import unnamed.GameEventDispatcher;
 import unnamed.MathUtils2;
-import unnamed.ObjectUtil;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import galvavia.norletec.GameState;
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
@@ -90,7 +91,7 @@ public abstract class SacrificeManager {
             && (AchievementTable.getAchievement(118)).isUnlocked()
             && (!(EternityChallengeList.getChallenge(3)).isCompleted()
                 && Math.floor(Player.instance.getGalaxies()) >= 5.0
-                && !ObjectUtil.areEqual(Player.instance.getDimensions().getAll()[7].getEffectiveAmount(), BigDoubleConstants.ZERO)
+                && !Intrinsics.areEqual(Player.instance.getDimensions().getAll()[7].getEffectiveAmount(), BigDoubleConstants.ZERO)
                 && getSacrificeBase().compareTo(BigDoubleConstants.ONE) <= 0
             || meetsSacrificeRequirements()
                 && getSacrificeBase().compareTo(BigDoubleConstants.ONE) > 0);
@@ -148,7 +149,7 @@ public abstract class SacrificeManager {
         BigDouble threshold = BigDoubleConstants.ONE;
         BigDouble antimatter = Player.instance.getAntimatter().ClampMin(threshold);
         BigDouble first = Player.instance.getDimensions().getAll()[0].getAmount();
-        if (ObjectUtil.areEqual(first, BigDoubleConstants.ZERO)) return threshold.copy();
+        if (Intrinsics.areEqual(first, BigDoubleConstants.ZERO)) return threshold.copy();
         BigDouble s1;
         if (NormalChallenges.getChallenge(8).isResearched()) {
             s1 = first.Pow(0.05).divide(antimatter.Pow(0.04)).ClampMin(threshold).multiply(
@@ -179,7 +180,7 @@ public abstract class SacrificeManager {
 
     public static BigDouble getSacrificeGain() {
         // Unlike the base, the gain reads only antimatter. At zero antimatter it is 1.
-        if (ObjectUtil.areEqual(Player.instance.getAntimatter(), BigDoubleConstants.ZERO)) return BigDoubleConstants.ONE.copy();
+        if (Intrinsics.areEqual(Player.instance.getAntimatter(), BigDoubleConstants.ZERO)) return BigDoubleConstants.ONE.copy();
         BigDouble s1;
         if (NormalChallenges.getChallenge(8).isResearched()) {
             // With research 8, the gain is the antimatter total itself, not raised to the
