@@ -1080,7 +1080,7 @@ public final class Holder implements AnimationVectorSpec, ScaledAmount, StoreTra
             unmarked.remove(current);
             sorted.add(current);
         } else {
-            ObjectUtil.report("This graph contains cyclic dependencies");
+            throw new IllegalStateException("This graph contains cyclic dependencies");
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Region;
 import android.media.MediaCodec;
@@ -164,9 +166,9 @@ public final class ListenerHolder2 implements
         int end = pathData.length();
         int start;
         // Trim whitespace on both ends
-        for (start = 0; start < end && ObjectsUtil.compare(pathData.charAt(start), 32) <= 0; start++) {
+        for (start = 0; start < end && Intrinsics.compare(pathData.charAt(start), 32) <= 0; start++) {
         }
-        for (; end > start && ObjectsUtil.compare(pathData.charAt(end - 1), 32) <= 0; end--) {
+        for (; end > start && Intrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {
         }
         int count = 0;
         while (start < end) {
@@ -197,7 +199,7 @@ public final class ListenerHolder2 implements
                 // closepath case ignores it.
                 if (lower != 122) {
                     // Skip past the whitespace and read the arguments
-                    for (; next < end && ObjectsUtil.compare(pathData.charAt(next), 32) <= 0; next++) {
+                    for (; next < end && Intrinsics.compare(pathData.charAt(next), 32) <= 0; next++) {
                     }
                     boolean isArc = lower == 97;
                     count = 0;
@@ -232,7 +234,7 @@ public final class ListenerHolder2 implements
                         }
                         // Skip whitespace and commas before the next number
                         for (; next < end
-                                && (ObjectsUtil.compare(pathData.charAt(next), 32) <= 0
+                                && (Intrinsics.compare(pathData.charAt(next), 32) <= 0
                                 || pathData.charAt(next) == ','); next++) {
                         }
                     } while (next < end && !Float.isNaN(value));
