@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.Game;
 import galvavia.norletec.MainActivity;
+import unnamed.UpgradePurchase;
+import galvavia.norletec.TheoremTypes;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.nameless.Nameless;
@@ -76,8 +78,6 @@ import unnamed.StudyConnection;
 import galvavia.norletec.eternity.studies.StudyConnections;
 import unnamed.StudyLabel;
 import unnamed.TimeStudies;
-import unnamed.TimeTheoremPurchase;
-import unnamed.TimeTheoremPurchases;
 import unnamed.TimeTheoremStatus;
 import unnamed.UiHelper;
 import unnamed.ViewStateController;
@@ -506,23 +506,23 @@ public abstract class TimeStudiesViews {
                 textView.setText(a);
             }
         }
-        TimeTheoremPurchase amPurchase = TimeTheoremPurchases.antimatter;
+        UpgradePurchase amPurchase = TheoremTypes.am;
         mainActivity.theoremAM.setActivated(amPurchase.isAffordable());
-        TimeTheoremPurchase ipPurchase = TimeTheoremPurchases.infinity;
+        UpgradePurchase ipPurchase = TheoremTypes.ip;
         mainActivity.theoremIP.setActivated(ipPurchase.isAffordable());
-        TimeTheoremPurchase epPurchase = TimeTheoremPurchases.eternity;
+        UpgradePurchase epPurchase = TheoremTypes.ep;
         mainActivity.theoremEP.setActivated(epPurchase.isAffordable());
         boolean b = Intrinsics.areEqual(Player.instance.getEternities(), BigDoubleConstants.ZERO);
         String string = mainActivity.getString(R.string.requires_eternity_to_unlock);
         String longPrefix = MainActivityCompanion.getFormattedString(R.string.buy_time_theorems).concat("\n");
         String shortPrefix = MainActivityCompanion.getFormattedString(R.string.buy_tt).concat(", ");
-        String amAmount = NumberFormatter.formatWithSuffixDefault(amPurchase.getCost(), amPurchase.currency, 28);
+        String amAmount = NumberFormatter.formatWithSuffixDefault(amPurchase.computeGain(), PurchaseCost.ANTIMATTER, 28);
         // With zero eternities, all three purchase buttons show the unlock requirement instead of
         // a cost. A cost string longer than 20 characters switches to the short one-line prefix.
         String string2 = b ? string : (amAmount.length() > 20 ? shortPrefix : longPrefix).concat(amAmount);
-        String ipAmount = NumberFormatter.formatWithSuffixDefault(ipPurchase.getCost(), ipPurchase.currency, 28);
+        String ipAmount = NumberFormatter.formatWithSuffixDefault(ipPurchase.computeGain(), PurchaseCost.INFINITY_POINTS, 28);
         String string3 = b ? string : (ipAmount.length() > 20 ? shortPrefix : longPrefix).concat(ipAmount);
-        String epAmount = NumberFormatter.formatWithSuffixDefault(epPurchase.getCost(), epPurchase.currency, 4);
+        String epAmount = NumberFormatter.formatWithSuffixDefault(epPurchase.computeGain(), PurchaseCost.ETERNITY_POINTS, 4);
         String string4 = string;
         if (!b) {
             string4 = (epAmount.length() > 20 ? shortPrefix : longPrefix).concat(epAmount);
