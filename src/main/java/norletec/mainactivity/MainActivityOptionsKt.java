@@ -32,6 +32,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -75,7 +76,6 @@ import unnamed.ExceptionThrower;
 import unnamed.FlagStore;
 import unnamed.FontScaleSeekBarListener;
 import unnamed.FormatUtils;
-import unnamed.GlassBlurView;
 import unnamed.HideableItem;
 import unnamed.HideableTab;
 import unnamed.IdClickListener;
@@ -1742,9 +1742,9 @@ public abstract class MainActivityOptionsKt {
         int i;
         // hideSidebar switches the glass blur and the blur views together.
         boolean z = DefaultOptions.hideSidebar;
-        GlassBlurView[] glassBlurViewArr = mainActivity.bottomButtonGlassBlurs;
+        BlurViewFacade[] glassBlurViewArr = mainActivity.bottomButtonGlassBlurs;
         if (glassBlurViewArr != null) {
-            for (GlassBlurView glassBlurView : glassBlurViewArr) {
+            for (BlurViewFacade glassBlurView : glassBlurViewArr) {
                 glassBlurView.setBlurEnabled(z);
                 if (z) {
                     glassBlurView.setFrameClearDrawable(createBackgroundDrawable(mainActivity));
@@ -1796,14 +1796,14 @@ public abstract class MainActivityOptionsKt {
             mainActivity.getBottomNavigationCard().setOutlineProvider(ViewOutlineProvider.BACKGROUND);
             mainActivity.getBottomNavigationCard().setClipToOutline(false);
         }
-        GlassBlurView glassBlurView = mainActivity.bottomNavigationBlur;
+        BlurViewFacade glassBlurView = mainActivity.bottomNavigationBlur;
         if (glassBlurView != null) {
             glassBlurView.setBlurEnabled(z);
             if (z) {
-                GlassBlurView glassBlurView2 = mainActivity.bottomNavigationBlur;
+                BlurViewFacade glassBlurView2 = mainActivity.bottomNavigationBlur;
                 if (glassBlurView2 != null) {
                     glassBlurView2.setFrameClearDrawable(createBackgroundDrawable(mainActivity));
-                    GlassBlurView glassBlurView3 = mainActivity.bottomNavigationBlur;
+                    BlurViewFacade glassBlurView3 = mainActivity.bottomNavigationBlur;
                     if (glassBlurView3 != null) {
                         glassBlurView3.setOverlayColor(DefaultOptions.themeChoice.isDarkTheme() ? Color.argb(128, 48, 48, 54) : Color.argb(153, 255, 255, 255));
                         // With blur on, the card background is cleared so the blur shows through.

@@ -32,6 +32,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -102,7 +103,6 @@ import unnamed.GalaxyCostCalculator;
 import unnamed.GalaxyRequirement;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
-import unnamed.GlassBlur;
 import unnamed.InfinityDimension;
 import unnamed.InsetsControllerApi20;
 import unnamed.InsetsControllerApi26;
@@ -2274,12 +2274,12 @@ public abstract class MainActivityOptions {
      */
     public static final void updateGlassBlurs(MainActivity activity) {
         boolean glass = GameOptions.bottomButtonsGlass;
-        GlassBlur[] glassBlurs = activity.bottomButtonGlassBlurs;
+        BlurViewFacade[] glassBlurs = activity.bottomButtonGlassBlurs;
         if (glassBlurs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomButtonGlassBlurs");
             throw null;
         }
-        for (GlassBlur glassBlur : glassBlurs) {
+        for (BlurViewFacade glassBlur : glassBlurs) {
             glassBlur.setBlurEnabled(glass);
             if (glass) {
                 glassBlur.setFrameClearDrawable(createBackgroundDrawable(activity));
@@ -2386,20 +2386,20 @@ public abstract class MainActivityOptions {
             activity.getBottomNavigation().setOutlineProvider(ViewOutlineProvider.BACKGROUND);
             activity.getBottomNavigation().setClipToOutline(false);
         }
-        GlassBlur bottomNavigationBlur = activity.bottomNavigationBlur;
+        BlurViewFacade bottomNavigationBlur = activity.bottomNavigationBlur;
         if (bottomNavigationBlur == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
             throw null;
         }
         bottomNavigationBlur.setBlurEnabled(bottomNavigationGlass);
         if (bottomNavigationGlass) {
-            GlassBlur bottomNavigationBlur3 = activity.bottomNavigationBlur;
+            BlurViewFacade bottomNavigationBlur3 = activity.bottomNavigationBlur;
             if (bottomNavigationBlur3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
                 throw null;
             }
             bottomNavigationBlur3.setFrameClearDrawable(createBackgroundDrawable(activity));
-            GlassBlur bottomNavigationBlur5 = activity.bottomNavigationBlur;
+            BlurViewFacade bottomNavigationBlur5 = activity.bottomNavigationBlur;
             if (bottomNavigationBlur5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
                 throw null;
