@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import java.util.Arrays;
 
 /**
@@ -69,9 +72,9 @@ public final class IntList {
         if (other instanceof IntList && (otherList = (IntList) other).size == size) {
             int[] data = items;
             int[] otherData = otherList.items;
-            IntSpan range = LangHelpers.rangeUntil(0, size);
-            int start = range.first;
-            int end = range.last;
+            IntRange range = RangesKt.until(0, size);
+            int start = range.getFirst();
+            int end = range.getLast();
 
             if (start <= end) {
                 while (data[start] == otherData[start]) {

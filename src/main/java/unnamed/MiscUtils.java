@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -798,11 +801,11 @@ public abstract class MiscUtils {
     // 0 (4, 3, 2).
     for (int i = parts.size() / 3 - 1; -1 < i; i--) {
       int start = i * 3;
-      IntSpan span = LangSupport.until(start, start + 3);
+      IntRange span = RangesKt.until(start, start + 3);
       span.getClass();
       result = HashUtils.concat(result,
           kotlin.collections.a.A0(span.isEmpty() ? EmptyList.INSTANCE
-              : kotlin.collections.a.P0(parts.subList(span.first, span.last + 1)), "", null, null, null, 62),
+              : kotlin.collections.a.P0(parts.subList(span.getFirst(), span.getLast() + 1)), "", null, null, null, 62),
           NumberNotationFormatter.tierPrefixes[i]);
     }
 

@@ -172,20 +172,12 @@ public final class RequirementProvider implements Supplier3 {
                         return Boolean.TRUE;
                     }
                 }
-                IntSpan intRange = new IntRange2(231, 234, 1);
                 boolean anyPurchased = false;
-                if (!(intRange instanceof Collection) || !((Collection) intRange).isEmpty()) {
-                    // The scan stops at the first purchased study in the range starting at 231.
-                    Iterator it5 = intRange.iterator();
-                    while (true) {
-                        RangeIterator rangeIterator = (RangeIterator) it5;
-                        if (!rangeIterator.hasMore) {
-                            break;
-                        }
-                        if (TimeStudies.getStudy(TimeStudies.INSTANCE, rangeIterator.nextInt()).isPurchased()) {
-                            anyPurchased = true;
-                            break;
-                        }
+                // The scan stops at the first purchased study among 231 to 234.
+                for (int studyId = 231; studyId <= 234; studyId++) {
+                    if (TimeStudies.getStudy(TimeStudies.INSTANCE, studyId).isPurchased()) {
+                        anyPurchased = true;
+                        break;
                     }
                 }
                 boolean unlocked;
