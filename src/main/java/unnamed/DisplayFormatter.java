@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import java.util.Iterator;
 
 import galvavia.norletec.BigDouble;
@@ -244,10 +247,10 @@ public final class DisplayFormatter implements ValueFunction {
                 double product;
                 if (tier == null) {
                     // Geometric mean of the dimension powers over the unlocked dimensions
-                    Iterator logIterator = new IntStepRange(1, 8, 1).iterator();
+                    Iterator logIterator = new IntRange(1, 8).iterator();
                     while (true) {
-                        IntStepIterator steps = (IntStepIterator) logIterator;
-                        if (!steps.hasMore) {
+                        IntIterator steps = (IntIterator) logIterator;
+                        if (!steps.hasNext()) {
                             break;
                         }
                         // A power of 0 makes the log negative infinity, which turns the product

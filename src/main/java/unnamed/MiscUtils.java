@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -97,10 +98,10 @@ public abstract class MiscUtils {
     if (!(0.0f <= f) || !(f <= 1.0f)) {
       throw new IllegalArgumentException(("Invalid progress: " + f).toString());
     } else {
-      Iterator iterator = LangSupport.until(0, floatMapping.size).iterator();
+      Iterator iterator = RangesKt.until(0, floatMapping.size).iterator();
 
       while (iterator.hasNext()) {
-        int i = ((IntStepIterator) iterator).nextInt();
+        int i = ((IntIterator) iterator).nextInt();
         float a = floatMapping.get(i);
         float b = floatMapping.get((i + 1) % floatMapping.size);
         // the segment may wrap around past 1.0 back to 0.0
@@ -735,13 +736,13 @@ public abstract class MiscUtils {
     }
 
     if (inRange) {
-      IntStepRange range = LangSupport.until(1, mapping.size);
+      IntRange range = RangesKt.until(1, mapping.size);
       if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
         Iterator iterator = range.iterator();
 
         while (true) {
-          IntStepIterator steps = (IntStepIterator) iterator;
-          if (!steps.hasMore) {
+          IntIterator steps = (IntIterator) iterator;
+          if (!steps.hasNext()) {
             break;
           }
 
