@@ -3,7 +3,6 @@ package galvavia.norletec.autobuyer;
 import galvavia.norletec.player.Player;
 
 import unnamed.RewardFormulas;
-import unnamed.RewardTier;
 
 public final class ReplicantiGalaxyAutobuyerState extends AutobuyerState {
 
@@ -12,11 +11,10 @@ public final class ReplicantiGalaxyAutobuyerState extends AutobuyerState {
     }
 
     /**
-     * Unlocks at reward tier3; the tier1 read has no effect.
+     * Unlocks at reward tier3.
      */
     @Override
     public final boolean isUnlocked() {
-        RewardTier tier = RewardFormulas.tier1;
         return RewardFormulas.tier3.isReached();
     }
 

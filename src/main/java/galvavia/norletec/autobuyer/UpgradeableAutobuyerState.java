@@ -18,7 +18,6 @@ import unnamed.RewardFormulas;
 import unnamed.StringUtils;
 import unnamed.UpgradeCatalog;
 import unnamed.IntervalUpgrades;
-import unnamed.IntervalUpgradesCompanion;
 
 public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState implements Serializable {
     private double cost;
@@ -131,7 +130,6 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
     public double getInterval() {
         // The stored base interval stays the same; only the returned value is halved, e.g. 3000
         // becomes 1500 ms.
-        IntervalUpgradesCompanion holder = IntervalUpgrades.Companion;
         boolean halved = IntervalUpgrades.halvedInterval.isEffectActive();
         double interval = this.interval;
         if (halved) {

@@ -1,5 +1,9 @@
 package galvavia.norletec.prestige;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
@@ -15,14 +19,12 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 import unnamed.AchievementData2;
 import unnamed.AchievementHolder;
 import unnamed.AchievementRegistry;
-import unnamed.ArrayUtils;
 import unnamed.BigDoubleFactory;
 import unnamed.BigDoubleUtils;
 import unnamed.BillingFeature;
 import unnamed.CostDefinition;
 import unnamed.EternityStudies;
 import unnamed.EventBus;
-import unnamed.KotlinUtils;
 import unnamed.NumericConstants;
 import unnamed.Strings;
 import unnamed.UiUtils;
@@ -39,7 +41,7 @@ public abstract class SacrificeLogic {
         // Only true with automation settings, the auto-sacrifice option and achievement 118 all
         // enabled. It then needs either at least 5 boosts, a nonzero eighth dimension and a
         // multiplier at or below one, or the full requirements with a multiplier above one.
-        return Player.current.getAuto().getSettings().isEnabled() && Player.current.getOptions().isAutoSacrificeEnabled() && AchievementData2.getAchievement(118).isEnabled() && ((!AchievementHolder.getAchievement(3).isEnabled() && Math.floor(Player.current.getDimensionBoosts()) >= 5.0d && !KotlinUtils.areEqual(Player.current.getDimensions().getAll()[7].getAmount2(), NumericConstants.zero) && getSacrificeMultiplier().compareTo(NumericConstants.one) <= 0) || (meetsSacrificeRequirements() && getSacrificeMultiplier().compareTo(NumericConstants.one) > 0));
+        return Player.current.getAuto().getSettings().isEnabled() && Player.current.getOptions().isAutoSacrificeEnabled() && AchievementData2.getAchievement(118).isEnabled() && ((!AchievementHolder.getAchievement(3).isEnabled() && Math.floor(Player.current.getDimensionBoosts()) >= 5.0d && !Intrinsics.areEqual(Player.current.getDimensions().getAll()[7].getAmount2(), NumericConstants.zero) && getSacrificeMultiplier().compareTo(NumericConstants.one) <= 0) || (meetsSacrificeRequirements() && getSacrificeMultiplier().compareTo(NumericConstants.one) > 0));
     }
 
     public static boolean meetsSacrificeRequirements() {
@@ -63,7 +65,7 @@ public abstract class SacrificeLogic {
         BigDouble amount = Player.current.getDimensions().getAll()[0].getAmount();
         // With no first-dimension amount the multiplier is one, which also avoids taking log10 of
         // zero.
-        if (KotlinUtils.areEqual(amount, NumericConstants.zero)) {
+        if (Intrinsics.areEqual(amount, NumericConstants.zero)) {
             return NumericConstants.one.copy();
         }
         // Default branch example: amount 1e100 and sacrificed 1e50 give 10^(10 / 5) = 100 before
@@ -81,7 +83,7 @@ public abstract class SacrificeLogic {
 
     public static BigDouble getSacrificeGain() {
         // With nothing sacrificed yet, the gain is one.
-        if (KotlinUtils.areEqual(Player.current.getSacrificed(), NumericConstants.zero)) {
+        if (Intrinsics.areEqual(Player.current.getSacrificed(), NumericConstants.zero)) {
             return NumericConstants.one.copy();
         }
         if (BillingFeature.getFeature(8).isEnabled()) {
@@ -141,7 +143,7 @@ public abstract class SacrificeLogic {
                     // Feature 12 lowers the slice bound from 7 to 6, so one fewer dimension is
                     // zeroed.
                     int i = BillingFeature.getFeature(12).isEnabled() ? 6 : 7;
-                    Object[] sliceArray = ArrayUtils.sliceArray(Player.current.getDimensions().getAll(), KotlinUtils.range(0, i));
+                    Object[] sliceArray = ArraysKt.sliceArray(Player.current.getDimensions().getAll(), new IntRange(0, i));
                     int length = sliceArray.length;
                     for (int i2 = 0; i2 < length; i2++) {
                         DimensionState dimensionState = (AntimatterDimensionState) sliceArray[i2];
