@@ -127,7 +127,7 @@ import unnamed.RewardFormulas;
 import unnamed.RoundedOutlineProvider;
 import unnamed.SearchTextWatcher;
 import unnamed.SecretThemeUnlock;
-import unnamed.SimpleSpinnerAdapter;
+import unnamed.TextSpinnerAdapter;
 import galvavia.norletec.SpinnerItemSelectedListener;
 import unnamed.StringJoiner;
 import unnamed.StringUtils;
@@ -808,7 +808,7 @@ public abstract class MainActivityOptions {
             upperFirstLetter.getClass();
             languages.add(upperFirstLetter.concat(displayName.substring(1)));
         }
-        activity.getLanguageSpinner().setAdapter(new SimpleSpinnerAdapter(activity, languages, null, null, 28));
+        activity.getLanguageSpinner().setAdapter(new TextSpinnerAdapter(activity, languages, null, null));
         View languageLayout = (LinearLayout) activity.findViewById(R.id.languageLayout);
         languageLayout.getClass();
         languageLayout.setOnClickListener(new ToggleClickListener(activity, (byte) 19));
@@ -845,7 +845,7 @@ public abstract class MainActivityOptions {
         // The adapter gets its own copy of the notation names, in NotationFormats.ALL_FORMATS
         // order.
         ArrayList notationNamesCopy = new ArrayList<>(notationNames);
-        notationSpinnerView.setAdapter(new SimpleSpinnerAdapter(activity, notationNamesCopy, null, null, 28));
+        notationSpinnerView.setAdapter(new TextSpinnerAdapter(activity, notationNamesCopy, null, null));
         View notationLayout = (LinearLayout) activity.findViewById(R.id.notationLayout);
         notationLayout.getClass();
         notationLayout.setOnClickListener(new OptionsClickHandler(activity, (byte) 7));
@@ -856,7 +856,7 @@ public abstract class MainActivityOptions {
         AppCompatSpinner topBarSpinnerView = activity.getTopBarSpinner();
         MainActivityCompanion companion = MainActivity.Companion;
         List topBars = MainActivityCompanion.getStringLines(R.string.top_bars);
-        topBarSpinnerView.setAdapter(new SimpleSpinnerAdapter(activity, topBars, null, null, 28));
+        topBarSpinnerView.setAdapter(new TextSpinnerAdapter(activity, topBars, null, null));
         View topBarLayout = (LinearLayout) activity.findViewById(R.id.topBarLayout);
         topBarLayout.getClass();
         topBarLayout.setOnClickListener(new OptionsClickHandler(activity, (byte) 17));
@@ -894,7 +894,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         List orientations = MainActivityCompanion.getStringLines(R.string.orientations);
-        orientation.setAdapter(new SimpleSpinnerAdapter(activity, orientations, null, null, 28));
+        orientation.setAdapter(new TextSpinnerAdapter(activity, orientations, null, null));
         View orientationLayout = (LinearLayout) activity.findViewById(R.id.orientationLayout);
         orientationLayout.getClass();
         orientationLayout.setOnClickListener(new OptionsClickHandler(activity, (byte) 20));
