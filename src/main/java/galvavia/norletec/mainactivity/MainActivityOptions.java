@@ -89,7 +89,7 @@ import unnamed.CommonUtils;
 import unnamed.CommonUtils2;
 import unnamed.CostCalculator;
 import unnamed.CoroutineBuilders;
-import unnamed.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.DesignSkinTheme;
 import unnamed.DialogButtonListener;
 import unnamed.DialogController;
@@ -1718,7 +1718,7 @@ public abstract class MainActivityOptions {
                     }
                 } catch (Exception saveException) {
                     saveException.printStackTrace();
-                    CrashReporter.getInstance().recordException(saveException);
+                    FirebaseCrashlytics.getInstance().recordException(saveException);
                     return;
                 }
             } else {

@@ -56,10 +56,8 @@ import unnamed.ConsentInfoSuccessListener;
 import unnamed.ConsentWebClient;
 import unnamed.CoroutineBuilders;
 import unnamed.CosmeticSets;
-import unnamed.CrashHandler;
-import unnamed.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.CreditPurchaseTransaction;
-import unnamed.CustomKeyTask;
 import unnamed.DecodeTable;
 import unnamed.DialogQueue;
 import unnamed.GameOptions;
@@ -289,11 +287,7 @@ public abstract class ShopPurchaseUtils {
             clearInterstitialAd(activity);
             activity.isLoadingAd = true;
             adLoadCount++;
-            CrashReporter crashReporter = CrashReporter.getInstance();
-            int adLoadCountTemp = adLoadCount;
-            CrashHandler handler = crashReporter.core;
-            String s = Integer.toString(adLoadCountTemp);
-            handler.backgroundWorker.queue.submit(new CustomKeyTask(handler, "adLoads", s, (byte) 3));
+            FirebaseCrashlytics.getInstance().setCustomKey("adLoads", adLoadCount);
 
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder((byte) 1);
             WeakReference<MainActivity> reference = new WeakReference<>(activity);
