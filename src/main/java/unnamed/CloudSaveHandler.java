@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.view.KeyEvent;
 
 import androidx.appcompat.widget.ActionBarContextView;
@@ -116,7 +118,7 @@ public final class CloudSaveHandler implements AnimationCallbacks, Listener {
                 if(!active) {
                     return;
                 }
-                CrashReporter.getInstance().report(exception);
+                FirebaseCrashlytics.getInstance().recordException(exception);
                 exception.printStackTrace();
                 MainActivityViews.ensureGameLoopStarted(activity);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import galvavia.norletec.GameState;
 
 import android.text.SpannableStringBuilder;
@@ -210,7 +212,7 @@ public final class EpMultUpgrade extends BaseUpgrade {
         } catch (Exception e) {
             e.printStackTrace();
 
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

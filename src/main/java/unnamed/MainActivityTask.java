@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import kotlin.UninitializedPropertyAccessException;
 
 import java.util.Objects;
@@ -84,7 +86,7 @@ public final class MainActivityTask implements Runnable {
                activity.openDocumentLauncher.launch(new String[]{"*/*"}, null);
             } catch (Exception e) {
                e.printStackTrace();
-               CrashReporter.getInstance().recordException(e);
+               FirebaseCrashlytics.getInstance().recordException(e);
                MainActivityViews.ensureGameLoopStarted(activity);
             }
             break;
