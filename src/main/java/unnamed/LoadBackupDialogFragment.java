@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Dialog;
@@ -77,8 +79,8 @@ public final class LoadBackupDialogFragment extends SkinnedDialogFragment {
                     // number is logged with the exception.
                     linearLayoutArr[i].setVisibility(View.GONE);
                     e.printStackTrace();
-                    CrashReporter.getInstance().log("saveNumber: " + i);
-                    CrashReporter.getInstance().recordException(e);
+                    FirebaseCrashlytics.getInstance().log("saveNumber: " + i);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
                 // A listener is attached even to hidden rows, so every slot index has a handler.
                 buttonArr[i].setOnClickListener(new DialogButtonClickListener(i, buttonArr, this, mainActivity));

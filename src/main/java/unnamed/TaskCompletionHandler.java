@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -35,12 +37,12 @@ public final class TaskCompletionHandler implements OnCompleteListener {
                     }
                     AuthFailure failure = new AuthFailure(m);
                     ((ResultProducer) receiver).trySend(failure);
-                    CrashReporter.getInstance().log("createUserWithEmailAndPasswordError: ".concat(m));
+                    FirebaseCrashlytics.getInstance().log("createUserWithEmailAndPasswordError: ".concat(m));
                     // The original exception is kept as the cause, so the crash report keeps the
                     // underlying stack.
                     Exception error = new Exception("createUserWithEmailAndPasswordError: ".concat(m), task.getException());
                     error.printStackTrace();
-                    CrashReporter.getInstance().recordException(error);
+                    FirebaseCrashlytics.getInstance().recordException(error);
                 }
                 ((ResultProducer) receiver).close(null);
                 break;
@@ -58,11 +60,11 @@ public final class TaskCompletionHandler implements OnCompleteListener {
                     }
                     AuthFailure failure2 = new AuthFailure(m);
                     ((ResultProducer) receiver2).trySend(failure2);
-                    CrashReporter.getInstance().log("loginWithEmailError: ".concat(m));
+                    FirebaseCrashlytics.getInstance().log("loginWithEmailError: ".concat(m));
                     // Same as sign-up, but with the login prefix.
                     Exception error2 = new Exception("loginWithEmailError: ".concat(m), task.getException());
                     error2.printStackTrace();
-                    CrashReporter.getInstance().recordException(error2);
+                    FirebaseCrashlytics.getInstance().recordException(error2);
                 }
                 ((ResultProducer) receiver2).close(null);
                 break;
