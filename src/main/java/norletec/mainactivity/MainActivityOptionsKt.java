@@ -1,5 +1,9 @@
 package norletec.mainactivity;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import androidx.core.view.WindowCompat;
+
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -83,18 +87,13 @@ import unnamed.InfinityDimension;
 import unnamed.InfinityDimensions;
 import unnamed.InfinityProgress;
 import unnamed.InfinityUnlocks;
-import unnamed.InsetsControllerCompat;
-import unnamed.InsetsControllerR30;
-import unnamed.InsetsControllerR35;
 import unnamed.IntegerIds;
 import unnamed.ListUtils;
 import unnamed.LocaleUtils;
 import unnamed.LongClickListener;
 import unnamed.MaxOfflineTicksSeekListener;
 import unnamed.MiscUtils;
-import unnamed.MultiRoleWrapper;
 import unnamed.NavGroup;
-import unnamed.NavigationBarTranslucencyController;
 import unnamed.Notation;
 import unnamed.Notations;
 import unnamed.NumberFormatter;
@@ -116,7 +115,6 @@ import unnamed.ThemeRegistry;
 import unnamed.ToolbarStyler;
 import unnamed.ViewIds;
 import unnamed.ViewUtils;
-import unnamed.WindowInsetsFallbackController;
 
 public abstract class MainActivityOptionsKt {
     /**
@@ -1688,27 +1686,9 @@ public abstract class MainActivityOptionsKt {
     }
 
     public static final void applySystemBarsMode(Window window) {
-        InsetsControllerCompat insetsController;
-        View decorView = window.getDecorView();
-        MultiRoleWrapper multiRoleWrapper = new MultiRoleWrapper(decorView);
-        int i = Build.VERSION.SDK_INT;
-        // The controller is picked by SDK level: 35 and up, 30 and up, 26 and up, then a fallback
-        // for older releases.
-        if (i >= 35) {
-            InsetsControllerR35 insetsControllerR35 = new InsetsControllerR35(window.getInsetsController(), multiRoleWrapper);
-            insetsController = insetsControllerR35;
-            insetsControllerR35.window = window;
-        } else if (i >= 30) {
-            InsetsControllerR30 insetsControllerR30 = new InsetsControllerR30(window.getInsetsController(), multiRoleWrapper);
-            insetsController = insetsControllerR30;
-            insetsControllerR30.window = window;
-        } else if (i >= 26) {
-            insetsController = new NavigationBarTranslucencyController(window, multiRoleWrapper);
-        } else {
-            insetsController = new WindowInsetsFallbackController(window, multiRoleWrapper);
-        }
-        // prepare must run before any show or hide call on the controller.
-        insetsController.prepare();
+        WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window, window.getDecorView());
+        // The behaviour is set before any show or hide call on the controller.
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         // Mode 0 shows type 1 and hides type 2. Mode 2 shows type 519. Every other mode hides type
         // 519.
         int ordinal = DefaultOptions.fullscreenMode.ordinal();

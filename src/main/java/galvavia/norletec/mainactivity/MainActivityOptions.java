@@ -1,5 +1,9 @@
 package galvavia.norletec.mainactivity;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import androidx.core.view.WindowCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeUtils;
 
@@ -85,7 +89,6 @@ import unnamed.ButtonPress;
 import unnamed.CharUtils;
 import unnamed.ColorAdjuster;
 import unnamed.ColorUtil;
-import unnamed.CommonUtils;
 import unnamed.CommonUtils2;
 import unnamed.CostCalculator;
 import unnamed.CoroutineBuilders;
@@ -104,11 +107,6 @@ import unnamed.GalaxyRequirement;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
 import unnamed.InfinityDimension;
-import unnamed.InsetsControllerApi20;
-import unnamed.InsetsControllerApi26;
-import unnamed.InsetsControllerApi30;
-import unnamed.InsetsControllerApi35;
-import unnamed.LifecycleDelegate;
 import unnamed.Lists;
 import unnamed.LocaleParser;
 import unnamed.LocaleSupport;
@@ -2103,26 +2101,8 @@ public abstract class MainActivityOptions {
     }
 
     public static final void applySystemBarsAppearance(Window window) {
-        View decorView = window.getDecorView();
-        LifecycleDelegate lifecycleDelegate = new LifecycleDelegate(decorView);
-        int sdk = Build.VERSION.SDK_INT;
-        CommonUtils barController;
-        // The controller is chosen by API level: insets controllers from API 30 on (a separate one
-        // from 35), and window-based ones for 26 to 29 and below 26.
-        if (sdk >= 35) {
-            InsetsControllerApi35 controller = new InsetsControllerApi35(window.getInsetsController(), lifecycleDelegate);
-            barController = controller;
-            controller.window = window;
-        } else if (sdk >= 30) {
-            InsetsControllerApi30 controller = new InsetsControllerApi30(window.getInsetsController(), lifecycleDelegate);
-            barController = controller;
-            controller.window = window;
-        } else if (sdk >= 26) {
-            barController = new InsetsControllerApi26(window, lifecycleDelegate);
-        } else {
-            barController = new InsetsControllerApi20(window, lifecycleDelegate);
-        }
-        barController.applyBehavior();
+        WindowInsetsControllerCompat barController = WindowCompat.getInsetsController(window, window.getDecorView());
+        barController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         // 519 = status bars, navigation bars and caption bar
         if (GameOptions.skin.getTraits().hidesSystemBars()) {
             barController.hide(519);
