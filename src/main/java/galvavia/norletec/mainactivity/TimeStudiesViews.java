@@ -329,20 +329,20 @@ public abstract class TimeStudiesViews {
         Button maxTheorems = (Button) ts.findViewById(R.id.maxTheorems);
         ts.maxTheorems = maxTheorems;
         // Holding a theorem purchase button repeats it every 50 ms.
-        maxTheorems.setOnTouchListener(new RepeatingClickListener(50, new SignalsPayloadBuilder((byte) 1), null));
+        maxTheorems.setOnTouchListener(new RepeatingClickListener(50, new norletec.mainactivity.ViewClickListener(1), null));
         ts.maxTheorems.setActivated(true);
         Button ttAutobuyerToggle = (Button) ts.findViewById(R.id.ttAutobuyerToggle);
         ts.ttAutobuyerToggle = ttAutobuyerToggle;
         ttAutobuyerToggle.setOnClickListener(new MainActivityClickHandler(ts, (byte) 29));
         Button theoremAM = (Button) ts.findViewById(R.id.theoremAM);
         ts.theoremAM = theoremAM;
-        theoremAM.setOnTouchListener(new RepeatingClickListener(50, new SignalsPayloadBuilder((byte) 2), null));
+        theoremAM.setOnTouchListener(new RepeatingClickListener(50, new norletec.mainactivity.ViewClickListener(2), null));
         Button theoremIP = (Button) ts.findViewById(R.id.theoremIP);
         ts.theoremIP = theoremIP;
-        theoremIP.setOnTouchListener(new RepeatingClickListener(50, new SignalsPayloadBuilder((byte) 3), null));
+        theoremIP.setOnTouchListener(new RepeatingClickListener(50, new norletec.mainactivity.ViewClickListener(3), null));
         Button theoremEP = (Button) ts.findViewById(R.id.theoremEP);
         ts.theoremEP = theoremEP;
-        theoremEP.setOnTouchListener(new RepeatingClickListener(50, new SignalsPayloadBuilder((byte) 4), null));
+        theoremEP.setOnTouchListener(new RepeatingClickListener(50, new norletec.mainactivity.ViewClickListener(4), null));
         DiagonalScrollView diagonalScrollView = (DiagonalScrollView) ts.findViewById(R.id.scrollView_timeStudies);
         diagonalScrollView.registerButton(ts.maxTheorems);
         diagonalScrollView.registerButton(ts.theoremAM);
