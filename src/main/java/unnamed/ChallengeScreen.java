@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.challenge.ChallengeControls;
+
 import kotlin.UninitializedPropertyAccessException;
 
 import java.util.Objects;
@@ -150,13 +152,13 @@ public abstract class ChallengeScreen {
 		mainActivity.restartChallengeButtonEternity = view9;
 		View button = mainActivity.restartChallengeButtonNormal;
 		if (button == null) { throw new UninitializedPropertyAccessException("lateinit property restartChallengeButtonNormal has not been initialized"); }
-		button.setOnClickListener(new DialogButtonListener((byte) 7));
+		button.setOnClickListener(v -> ChallengeControls.confirmRestartChallenge());
 		View button2 = mainActivity.restartChallengeButtonInfinity;
 		if (button2 == null) { throw new UninitializedPropertyAccessException("lateinit property restartChallengeButtonInfinity has not been initialized"); }
-		button2.setOnClickListener(new DialogButtonListener((byte) 8));
+		button2.setOnClickListener(v -> ChallengeControls.confirmRestartChallenge());
 		View button3 = mainActivity.restartChallengeButtonEternity;
 		if (button3 == null) { throw new UninitializedPropertyAccessException("lateinit property restartChallengeButtonEternity has not been initialized"); }
-		button3.setOnClickListener(new DialogButtonListener((byte) 9));
+		button3.setOnClickListener(v -> ChallengeControls.confirmRestartChallenge());
 		Button view10 = (Button) mainActivity.findViewById(R.id.exitChallengeButtonNormal);
 		view10.getClass();
 		mainActivity.exitChallengeButtonNormal = view10;
@@ -168,13 +170,13 @@ public abstract class ChallengeScreen {
 		mainActivity.exitChallengeButtonEternity = view12;
 		View button4 = mainActivity.exitChallengeButtonNormal;
 		if (button4 == null) { throw new UninitializedPropertyAccessException("lateinit property exitChallengeButtonNormal has not been initialized"); }
-		button4.setOnClickListener(new DialogButtonListener((byte) 10));
+		button4.setOnClickListener(v -> ChallengeControls.confirmExitChallenge());
 		View button5 = mainActivity.exitChallengeButtonInfinity;
 		if (button5 == null) { throw new UninitializedPropertyAccessException("lateinit property exitChallengeButtonInfinity has not been initialized"); }
-		button5.setOnClickListener(new DialogButtonListener((byte) 11));
+		button5.setOnClickListener(v -> ChallengeControls.confirmExitChallenge());
 		View button6 = mainActivity.exitChallengeButtonEternity;
 		if (button6 == null) { throw new UninitializedPropertyAccessException("lateinit property exitChallengeButtonEternity has not been initialized"); }
-		button6.setOnClickListener(new DialogButtonListener((byte) 6));
+		button6.setOnClickListener(v -> ChallengeControls.confirmExitChallenge());
 		Button view13 = (Button) mainActivity.findViewById(R.id.retryChallengesNormal);
 		view13.getClass();
 		mainActivity.retryChallengesNormal = view13;

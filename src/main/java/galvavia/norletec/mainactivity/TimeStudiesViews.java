@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import galvavia.norletec.challenge.ChallengeControls;
+
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeUtils;
 
@@ -54,7 +56,6 @@ import unnamed.CollectionUtils;
 import unnamed.CurrencyAmount;
 import unnamed.CurrencyFormatter;
 import unnamed.DialogBase;
-import unnamed.DialogButtonListener;
 import unnamed.DialogQueue;
 import unnamed.DilationStudy;
 import unnamed.EmptyTreeNode;
@@ -468,7 +469,7 @@ public abstract class TimeStudiesViews {
         respecTimeStudies.setOnClickListener(new MainActivityClickListener(ts, (byte) 1));
         Button exitChallengeButtonStudies = (Button) ts.findViewById(R.id.exitChallengeButtonStudies);
         ts.exitChallengeButtonStudies = exitChallengeButtonStudies;
-        exitChallengeButtonStudies.setOnClickListener(new DialogButtonListener((byte) 14));
+        exitChallengeButtonStudies.setOnClickListener(v -> ChallengeControls.confirmExitChallenge());
         ts.exitChallengeButtonStudies.setActivated(true);
         View exportTimeStudies = ts.findViewById(R.id.exportTimeStudies);
         exportTimeStudies.setOnClickListener(new ActivityActionClickListener(ts, (byte) 9));
