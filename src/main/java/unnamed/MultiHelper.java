@@ -106,13 +106,10 @@ public final class MultiHelper implements Transform, InsetsListener, ScaleCalcul
      * null.
      */
     public static DeviceOptions.SecretTheme findSecretTheme(String nameOrNull) {
-        EntryList entries = (EntryList) DeviceOptions.SecretTheme.entries;
-        EntryIterator iterator = new EntryIterator(entries, 0);
-        while (iterator.hasNext()) {
-            Object theme = iterator.next();
-            String themeName = ((DeviceOptions.SecretTheme) theme).name();
+        for (DeviceOptions.SecretTheme theme : DeviceOptions.SecretTheme.values()) {
+            String themeName = theme.name();
             if (themeName != null && themeName.equalsIgnoreCase(nameOrNull)) {
-                return (DeviceOptions.SecretTheme) theme;
+                return theme;
             }
         }
         return null;
