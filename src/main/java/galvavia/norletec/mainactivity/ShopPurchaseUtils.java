@@ -10,7 +10,6 @@ import android.view.Window;
 
 import com.google.android.gms.internal.consent_sdk.zzbx;
 import com.google.android.gms.internal.consent_sdk.zzg;
-import com.google.android.gms.internal.play_billing.zzca;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -35,6 +34,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import unnamed.ActivityCallback;
 import unnamed.AllCosmeticSetsItem;
@@ -67,11 +67,7 @@ import unnamed.Logger2;
 import unnamed.MainActivityTask;
 import unnamed.MainThreadHandler;
 import unnamed.MultiTaskHandler;
-import unnamed.MultiTypeHolder;
 import unnamed.ParamsHolder;
-import unnamed.ProductBuilder;
-import unnamed.ProductEntry;
-import unnamed.ProductQuery;
 import unnamed.PurchaseDialog;
 import unnamed.PurchaseUtils;
 import unnamed.RenderCache;
@@ -409,43 +405,17 @@ public abstract class ShopPurchaseUtils {
             productIDs.add(String.valueOf(PurchaseDialog.stdAmounts[i].intValue()) + "_stds");
         }
 
-        ArrayList<ProductEntry> productDetailsParamsList =
-                new ArrayList<>(CollectionUtils.collectionSizeOrDefault(productIDs, 10));
-
-        for (String productId : productIDs) {
-            ProductBuilder productBuilder = new ProductBuilder();
-            productBuilder.productId = productId;
-            if (productId == null) {
-                CompositeHandler.throwIllegalArgument("Product id must be provided.");
-                return;
-            }
-            productDetailsParamsList.add(new ProductEntry(productBuilder));
-        }
-
-        final MultiTypeHolder holder = new MultiTypeHolder((byte) 18, false);
-
-        if (productDetailsParamsList.isEmpty()) {
-            CompositeHandler.throwIllegalArgument("Product list cannot be empty.");
-            return;
-        }
-
         // Every product queried here is a one-time ("inapp") product
-        HashSet<String> set = new HashSet<>();
-        for (int i = 0; i < productDetailsParamsList.size(); i++) {
-            set.add("inapp");
+        ArrayList<QueryProductDetailsParams.Product> productList = new ArrayList<>(productIDs.size());
+        for (String productId : productIDs) {
+            productList.add(QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(productId)
+                    .setProductType(BillingClient.ProductType.INAPP)
+                    .build());
         }
-        if (set.size() > 1) {
-            CompositeHandler.throwIllegalArgument("All products should be of the same product type.");
-            return;
-        }
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(productList).build();
 
-        holder.value = zzca.q(productDetailsParamsList);
-        if (holder.value == null) {
-            CompositeHandler.throwIllegalArgument("Product list must be set to a non empty list.");
-            return;
-        }
-
-        billingClient.queryProductDetailsAsync(new ProductQuery(holder),
+        billingClient.queryProductDetailsAsync(params,
                 new MultiTaskHandler(billingClient, activity, (byte) 11));
     }
 }
