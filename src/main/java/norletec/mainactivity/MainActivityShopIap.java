@@ -8,6 +8,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,7 +16,6 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
-import com.google.android.gms.internal.play_billing.zzca;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.DatabaseReference;
 
@@ -39,11 +39,9 @@ import unnamed.AdEventHandler;
 import unnamed.AdLoadListener;
 import unnamed.AdRequestBuilder;
 import unnamed.AdRequestData;
-import unnamed.AppLocalesState;
 import unnamed.BigDoubleFactory;
 import unnamed.BillingConnectionListener;
 import unnamed.CharSequenceUtils;
-import unnamed.CollectionUtils;
 import unnamed.ConsentRequestOptions;
 import unnamed.ConsentUpdateListener;
 import unnamed.Constants;
@@ -58,11 +56,8 @@ import unnamed.NetworkUtils;
 import unnamed.Notifications;
 import unnamed.ParcelWriter;
 import unnamed.ProductDetailsCallback;
-import unnamed.ProductListHolder;
 import unnamed.ProgressTabs;
 import unnamed.PurchaseDialogFragment;
-import unnamed.QueryProduct;
-import unnamed.QueryProductBuilder;
 import unnamed.Settings;
 import unnamed.ShopPurchase;
 import unnamed.SpecialOffer;
@@ -368,7 +363,6 @@ public abstract class MainActivityShopIap {
      * that is not ready, it returns silently.
      */
     public static final void queryStdProducts(MainActivity activity) {
-        int typeIndex = 0;
         if (!NetworkUtils.isOnline(activity, false)) {
             String string = activity.getString(StringResourceIds.snackbar_server_unreachable);
             Notifications.show(BigDoubleFactory.create(string, activity, string, null, 12), null);
@@ -384,48 +378,16 @@ public abstract class MainActivityShopIap {
                     // parses back.
                     productIds.add(PurchaseDialogFragment.STD_AMOUNTS[i].intValue() + "_stds");
                 }
-                ArrayList products = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(productIds, 10));
-                int size = productIds.size();
-                int i = 0;
-                while (i < size) {
-                    Object element = productIds.get(i);
-                    i++;
-                    String productId = (String) element;
-                    QueryProductBuilder productBuilder = new QueryProductBuilder();
-                    productBuilder.productId = productId;
-                    if (productId == null) {
-                        Logger3.fail("Product id must be provided.");
-                        return;
-                    }
-                    products.add(new QueryProduct(productBuilder));
+                // Every queried product is a one-time ("inapp") product.
+                ArrayList<QueryProductDetailsParams.Product> products = new ArrayList<>(productIds.size());
+                for (Object productId : productIds) {
+                    products.add(QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId((String) productId)
+                            .setProductType(BillingClient.ProductType.INAPP)
+                            .build());
                 }
-                ProductListHolder paramsBuilder = new ProductListHolder(7, false);
-                // These checks mirror Play Billing's rules for the product list: it must not be
-                // empty and must hold a single product type. Every entry is "inapp", so the type
-                // set holds one entry.
-                if (!products.isEmpty()) {
-                    HashSet productTypes = new HashSet<>();
-                    int productCount = products.size();
-                    while (typeIndex < productCount) {
-                        typeIndex++;
-                        // every queried product is a one-time product
-                        productTypes.add("inapp");
-                    }
-                    if (productTypes.size() <= 1) {
-                        // A null list calls Logger3.fail, and no query is made.
-                        if ((paramsBuilder.productList = zzca.zzj(products)) != null) {
-                            AppLocalesState params = new AppLocalesState();
-                            params.productList = (zzca) paramsBuilder.productList;
-                            billingClient.queryProductDetails(params, new ProductDetailsCallback(6, billingClient, activity));
-                            return;
-                        }
-                        Logger3.fail("Product list must be set to a non empty list.");
-                        return;
-                    }
-                    Logger3.fail("All products should be of the same product type.");
-                    return;
-                }
-                Logger3.fail("Product list cannot be empty.");
+                QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(products).build();
+                billingClient.queryProductDetailsAsync(params, new ProductDetailsCallback(6, billingClient, activity));
             }
             return;
         }
