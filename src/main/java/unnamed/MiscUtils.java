@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -94,10 +98,10 @@ public abstract class MiscUtils {
     if (!(0.0f <= f) || !(f <= 1.0f)) {
       throw new IllegalArgumentException(("Invalid progress: " + f).toString());
     } else {
-      Iterator iterator = LangSupport.until(0, floatMapping.size).iterator();
+      Iterator iterator = RangesKt.until(0, floatMapping.size).iterator();
 
       while (iterator.hasNext()) {
-        int i = ((IntStepIterator) iterator).nextInt();
+        int i = ((IntIterator) iterator).nextInt();
         float a = floatMapping.get(i);
         float b = floatMapping.get((i + 1) % floatMapping.size);
         // the segment may wrap around past 1.0 back to 0.0
@@ -732,13 +736,13 @@ public abstract class MiscUtils {
     }
 
     if (inRange) {
-      IntStepRange range = LangSupport.until(1, mapping.size);
+      IntRange range = RangesKt.until(1, mapping.size);
       if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
         Iterator iterator = range.iterator();
 
         while (true) {
-          IntStepIterator steps = (IntStepIterator) iterator;
-          if (!steps.hasMore) {
+          IntIterator steps = (IntIterator) iterator;
+          if (!steps.hasNext()) {
             break;
           }
 
@@ -798,11 +802,11 @@ public abstract class MiscUtils {
     // 0 (4, 3, 2).
     for (int i = parts.size() / 3 - 1; -1 < i; i--) {
       int start = i * 3;
-      IntSpan span = LangSupport.until(start, start + 3);
+      IntRange span = RangesKt.until(start, start + 3);
       span.getClass();
       result = HashUtils.concat(result,
           kotlin.collections.a.A0(span.isEmpty() ? EmptyList.INSTANCE
-              : kotlin.collections.a.P0(parts.subList(span.first, span.last + 1)), "", null, null, null, 62),
+              : kotlin.collections.a.P0(parts.subList(span.getFirst(), span.getLast() + 1)), "", null, null, null, 62),
           NumberNotationFormatter.tierPrefixes[i]);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.android.billingclient.api.Purchase;
+
 import android.content.Intent;
 import android.os.Build;
 import android.text.Spannable;
@@ -48,7 +52,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            PurchaseRecord purchase = (PurchaseRecord) it.next();
+            Purchase purchase = (Purchase) it.next();
             MainActivityShopIap.creditPurchase(this.activity, purchase);
         }
     }
@@ -60,7 +64,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
         if (billingResult.responseCode == 0) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                PurchaseRecord purchase = (PurchaseRecord) it.next();
+                Purchase purchase = (Purchase) it.next();
                 MainActivityShopIap.creditPurchase(this.activity, purchase);
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.TheoremTypes;
 import galvavia.norletec.player.Player;
 
 public abstract class UpgradePurchase {
@@ -16,7 +19,7 @@ public abstract class UpgradePurchase {
         AntimatterCost antimatterCost = CostDefinition.antimatterCost;
     }
 
-    public UpgradePurchase(BigDouble bigDouble, BigDouble bigDouble2, CurrencyCost currencyCost) {
+    public UpgradePurchase(BigDouble bigDouble, BigDouble bigDouble2, CostDefinition currencyCost) {
         this.value = bigDouble;
         this.cost = bigDouble2;
         this.currency = currencyCost;
@@ -40,7 +43,7 @@ public abstract class UpgradePurchase {
 
     public final boolean isAffordable() {
         // Also refuses while Player.current's value equals zero, whatever the currency allows.
-        return this.currency.canAfford(computeGain()) && !Intrinsics.isEqual(Player.current.getValue(), NumericConstants.zero);
+        return this.currency.canAfford(computeGain()) && !Intrinsics.areEqual(Player.current.getValue(), NumericConstants.zero);
     }
 
     /**
@@ -62,8 +65,8 @@ public abstract class UpgradePurchase {
             CostDefinition.timeTheoremCost.increase(NumericConstants.one);
             setCount(this.getCount() + 1);
             Player.current.getNormalChecks().getChecker().invalidate(false);
-            // The progress check runs only once EffectCounter exceeds 114.
-            if (EffectCounter.getCount() > 114) {
+            // The progress check runs only once more than 114 time theorems were bought.
+            if (TheoremTypes.totalPurchased() > 114) {
                 ProgressCheck.instance.check();
             }
             count = 1L;
@@ -98,7 +101,7 @@ public abstract class UpgradePurchase {
             // Checks are invalidated only when at least one unit was bought.
             if (count > 0) {
                 Player.current.getNormalChecks().getChecker().invalidate(false);
-                if (EffectCounter.getCount() > 114) {
+                if (TheoremTypes.totalPurchased() > 114) {
                     ProgressCheck.instance.check();
                 }
             }

@@ -189,6 +189,7 @@ import galvavia.norletec.autobuyer.UpgradeableAutobuyerState
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.GameCache
 import unnamed.Celestials
+import unnamed.CelestialRuns
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.effarig.EffarigStage
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
@@ -261,7 +262,7 @@ import galvavia.norletec.eternity.studies.EternityChallengeSelector
 import unnamed.EternityStudies
 import galvavia.norletec.eternity.studies.EternityStudy
 import galvavia.norletec.eternity.studies.StudyConnections
-import galvavia.norletec.eternity.studies.StudyLoadout
+import galvavia.norletec.eternity.studies.TimeStudyTree
 import unnamed.StudyTree
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.eternity.studies.TimeStudy
@@ -272,12 +273,12 @@ import galvavia.norletec.infinity.replicanti.Replicanti
 import galvavia.norletec.autobuyer.Autobuyers
 import unnamed.ReplicantiScaling
 import galvavia.norletec.infinity.replicanti.ReplicantiHelper
-import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.mainactivity.EcStudyLongClickListener
 import galvavia.norletec.mainactivity.createNewScript
 import galvavia.norletec.mainactivity.toggleAutoEC
+import galvavia.norletec.mainactivity.resetReality
 import galvavia.norletec.mainactivity.NewsAnimationListener
 import galvavia.norletec.mainactivity.PanelOpenClickListener
 import galvavia.norletec.mainactivity.InputSanitizingWatcher
@@ -307,7 +308,6 @@ import galvavia.norletec.player.PlayerNightMode.isEnabled as isNightMode
 import galvavia.norletec.prestige.AntimatterGalaxyState
 import unnamed.DimBoost
 import galvavia.norletec.prestige.InfinityLogic
-import galvavia.norletec.prestige.EternityPrestige
 import galvavia.norletec.prestige.EternityState
 import galvavia.norletec.prestige.Galaxy
 import galvavia.norletec.prestige.InfinityState
@@ -478,7 +478,6 @@ import unnamed.GainFormulas
 import unnamed.BigDoubleUtils.combine
 import galvavia.norletec.MenuGroups
 import galvavia.norletec.ConnectionCheck
-import unnamed.NewsTicker
 import galvavia.norletec.NewsTickerState
 import norletec.mainactivity.ActionClickListener
 import norletec.mainactivity.ActivityClickListener
@@ -490,7 +489,6 @@ import norletec.mainactivity.TimeStudiesClickListener
 import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
 import galvavia.norletec.AlphabetNotation
-import galvavia.norletec.ChallengeData
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
@@ -499,7 +497,6 @@ import unnamed.BigDoubleFormatter
 import unnamed.NotationFormats
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
-import galvavia.norletec.BigNumber
 import galvavia.norletec.DisplayOptions
 import galvavia.norletec.ProgressPercentage
 import galvavia.norletec.PerkConnections
@@ -616,10 +613,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
 
                 // Applies the preset tree on top of a copy of the current studies
-                private suspend fun snackbarText(treeString: String) = StudyLoadout().let { loadout ->
-                    loadout.addStudies(StudyLoadout.currentStudies(), false)
-                    loadout.addStudies(loadout.parseTree(treeString), true)
-                    StudyLoadout.purchaseStudies(loadout.studies, false, loadout.strict)
+                private suspend fun snackbarText(treeString: String) = StudyTree().let { loadout ->
+                    loadout.addStudies(TimeStudyTree.currentStudies(), false)
+                    loadout.addStudies(TimeStudyTree.parseStudies(treeString).studies, true)
+                    StudyTree.studyParser.commitToGameState(loadout.purchased.filterIsInstance<TimeStudy>(), false, loadout.hasExtra)
                 }
 
     /**
@@ -1670,7 +1667,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun refreshAll(previousData: Boolean) {
         // During an active challenge the antimatter text is capped to a resource width; 1000 ems
         // otherwise leaves it effectively uncapped.
-        antimatterTextView.maxEms = if (ChallengeData.current.isActive) resources.getInteger(R.integer.antimatter_text_max_ems) else 1000
+        antimatterTextView.maxEms = if (NotationFormats.current.isActive()) resources.getInteger(R.integer.antimatter_text_max_ems) else 1000
         GameCache.textCache.style = TextStyler.defaultStyle
 
         // With previousData only the challenge width and text style are reset; the full refresh
@@ -1714,7 +1711,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for ((index, upgrade) in RealityUpgrades.rebuyableUpgrades.withIndex()) {
             val button = realityUpgradeButtons[index]
             val name = realityUpgradeNames[index]
-            val label = upgrade.name.get()
+            val label = upgrade.name.invoke() as String
             if (name.text.toString() != label) name.text = label
             button.text = upgrade.formattedDescription()
             // One Ra unlock shows or hides the autobuyer toggle for every rebuyable at once.
@@ -1858,7 +1855,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         watchAdButton = findViewById(R.id.watchAdButton)
         // Buy buttons call tryPurchase on the main thread, since it may show a dialog; the
         // checkboxes set the item's enabled flag on the game scope.
-        watchAdButton.setOnClickListener { enqueue { j9Game.watchAd() } }
+        watchAdButton.setOnClickListener(unnamed.ActionClickListener2(this, 21))
         // Returning true consumes the long press, so Android never fires the click listener after
         // it and a long hold never triggers watchAd.
         watchAdButton.setOnLongClickListener { true }
@@ -1984,22 +1981,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         pickBackgroundColorButton = findViewById(R.id.pickBackgroundColorButton)
         pickTextColorButton = findViewById(R.id.pickTextColorButton)
-        // Both color buttons and the choose-set row below route to pickCosmeticButtonPress.
-        // Only the CosmeticButtonType argument tells them apart.
-        pickBackgroundColorButton.setOnClickListener {
-            enqueue { j9Game.pickCosmeticButtonPress(CosmeticButtonType.PICK_BG_COLOR) }
-        }
-        pickTextColorButton.setOnClickListener {
-            enqueue { j9Game.pickCosmeticButtonPress(CosmeticButtonType.PICK_TEXT_COLOR) }
-        }
+        // Both color buttons open a color picker; only the mode tells them apart.
+        pickBackgroundColorButton.setOnClickListener(unnamed.ActionClickListener2(this, 22))
+        pickTextColorButton.setOnClickListener(unnamed.ActionClickListener2(this, 23))
 
         buyCosmeticSetLayout = findViewById(R.id.buyCosmeticSetLayout)
         buyCosmeticSetPurchasedLayout = findViewById(R.id.buyCosmeticSetPurchasedLayout)
         buyCosmeticSetNotPurchasedLayout = findViewById(R.id.buyCosmeticSetNotPurchasedLayout)
         val buyCosmeticSetTextView = findViewById<TextView>(R.id.buyCosmeticSetTextView)
-        findViewById<Button>(R.id.chooseCosmeticSet).setOnClickListener {
-            enqueue { j9Game.pickCosmeticButtonPress(CosmeticButtonType.CHOOSE_COSMETIC_SET) }
-        }
+        findViewById<Button>(R.id.chooseCosmeticSet).setOnClickListener(unnamed.ActionClickListener2(this, 24))
         chosenCosmeticSetTextView = findViewById(R.id.chosenCosmeticSetTextView)
         buyCosmeticSetCost = findViewById(R.id.buyCosmeticSetCost)
         findViewById<LinearLayout>(R.id.buyCosmeticSet).setOnClickListener(
@@ -2015,13 +2005,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
 
         disableIAPs = findViewById(R.id.disableIAPs)
-        disableIAPs.setOnClickListener { enqueue { j9Game.disableIAPsPressed() } }
+        disableIAPs.setOnClickListener(unnamed.ActionClickListener2(this, 26))
         // The toggle button is not stored; only its click listener is attached.
-        findViewById<Button>(R.id.toggleIapBonuses).setOnClickListener { enqueue { j9Game.toggleIapEnabledState() } }
+        findViewById<Button>(R.id.toggleIapBonuses).setOnClickListener(unnamed.ActionClickListener2(this, 27))
         respecButton = findViewById(R.id.respecIAPs)
-        // The respec button enqueues respecIapsCheckboxPress. timeUntilRespec, found earlier, is a
-        // separate view and gets no listener here.
-        respecButton.setOnClickListener { enqueue { j9Game.respecIapsCheckboxPress() } }
+        // timeUntilRespec, found earlier, is a separate view and gets no listener here.
+        respecButton.setOnClickListener(unnamed.ActionClickListener2(this, 28))
     }
 
   lateinit var offlineProgressButton: Button
@@ -2066,7 +2055,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     ViewUtils.setVisible(
       bottomButtons[4],
       (PlayerFlags.showAllTabs || PlayerFlags.tabVisibility.isShown(4)) && Player.replicanti().isUnlocked() &&
-        (ReplicantiUnlocks.amount() > 0.0 ||
+        (Replicanti.getAmount().toDouble() > 0.0 ||
           Player.infinityPoints() > AntimatterValue.threshold ||
           Player.eternityPoints() > AntimatterValue.threshold)
     )
@@ -2445,7 +2434,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 ) + "\n" +
                     MainActivity.getString(R.string.X_until_Y, timeText, NumberFormatter.format(nextMilestone))
             } else if (log10GainPerTick >= 0.1283 &&
-                ReplicantiHelper.boughtGalaxies() < ReplicantiUpgrades.maxGalaxies.total() &&
+                ReplicantiHelper.boughtGalaxies() < ReplicantiUpgrades.extraUpgrade.cap &&
                 (ReplicantiHelper.galaxyAutobuyerOn && !replicantiGalaxyAutoBlocked ||
                     Autobuyers.replicantiGalaxyAutobuyer.canRun())
             ) {
@@ -2453,7 +2442,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // One galaxy takes growth through MAX_VALUE_LOG10 orders of magnitude. For
                 // example, 0.5 orders per tick is 20 orders per second, spread across that span.
                 val galaxiesPerSecond = ticksPerSecond / maxLog10 * log10GainPerTick
-                val maxGalaxies = ReplicantiUpgrades.maxGalaxies.total().toDouble()
+                val maxGalaxies = ReplicantiUpgrades.extraUpgrade.cap.toDouble()
                 val galaxyUpgrade = RealityUpgrades.galaxyRateUpgrade
                 // The bought galaxy-rate upgrade divides only the rate used for the total-time
                 // estimate. The displayed rate below still uses galaxiesPerSecond.
@@ -2543,23 +2532,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
 
             val chanceButton = replicantiChanceButton
-            val chanceUpgrade = ReplicantiUpgrades.chance
+            val chanceUpgrade = ReplicantiUpgrades.chanceUpgrade
             val chanceText = StringBuilder()
             chanceText.append(
                 MainActivity.getString(R.string.replicanti_chance, NumberFormatter.formatPercent(chanceUpgrade.value(), 0))
             )
-            if (!chanceUpgrade.isCapped()) {
+            if (!chanceUpgrade.isMaxed()) {
                 chanceText.append("\n+")
                 // Each chance purchase is shown as a flat +1%. The line disappears once the
                 // upgrade is capped.
                 chanceText.append(NumberFormatter.formatPercent(0.01, 0))
                 chanceText.append(" ")
-                chanceText.append(NumberFormatter.formatCost(chanceUpgrade.cost(), PurchaseCost.INFINITY_POINTS))
+                chanceText.append(NumberFormatter.formatCost(chanceUpgrade.cost, PurchaseCost.INFINITY_POINTS))
             }
             chanceButton.setTextIfChanged(chanceText.toString())
 
             val intervalButton = replicantiIntervalButton
-            val intervalUpgrade = ReplicantiUpgrades.interval
+            val intervalUpgrade = ReplicantiUpgrades.intervalUpgrade
             val intervalText = StringBuilder()
             intervalText.append(
                 MainActivity.getString(
@@ -2567,23 +2556,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     intervalUpgrade.formatInterval(intervalUpgrade.value())
                 )
             )
-            if (!intervalUpgrade.isCapped()) {
+            if (!intervalUpgrade.isMaxed()) {
                 intervalText.append("\n\u279c ")
                 intervalText.append(
                     intervalUpgrade.formatInterval(Math.max(intervalUpgrade.value() * 0.9, intervalUpgrade.minValue()))
                 )
                 intervalText.append("\n")
-                intervalText.append(NumberFormatter.formatCost(intervalUpgrade.cost(), PurchaseCost.INFINITY_POINTS))
+                intervalText.append(NumberFormatter.formatCost(intervalUpgrade.cost, PurchaseCost.INFINITY_POINTS))
             }
             intervalButton.setTextIfChanged(intervalText.toString())
 
             val maxGalaxiesButton = replicantiMaxGalaxiesButton
-            val maxGalaxiesUpgrade = ReplicantiUpgrades.maxGalaxies
+            val maxGalaxiesUpgrade = ReplicantiUpgrades.extraUpgrade
             val maxGalaxiesText = StringBuilder()
             maxGalaxiesText.append(
                 MainActivity.getString(
                     R.string.replicanti_max_galaxies,
-                    NumberFormatter.formatInt(maxGalaxiesUpgrade.total())
+                    NumberFormatter.formatInt(maxGalaxiesUpgrade.cap)
                 )
             )
             // Unlike chance and interval, max galaxies has no cap check here, so the +1 and the
@@ -2591,7 +2580,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             maxGalaxiesText.append("\n+")
             maxGalaxiesText.append(NumberFormatter.formatInt(1))
             maxGalaxiesText.append(" ")
-            maxGalaxiesText.append(NumberFormatter.formatCost(maxGalaxiesUpgrade.cost(), PurchaseCost.INFINITY_POINTS))
+            maxGalaxiesText.append(NumberFormatter.formatCost(maxGalaxiesUpgrade.cost, PurchaseCost.INFINITY_POINTS))
             maxGalaxiesButton.setTextIfChanged(maxGalaxiesText.toString())
 
             val resetButton = replicantiResetButton
@@ -2993,7 +2982,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val queuedId = NewsTickerState.queuedId
     val recentIds = NewsTickerState.recentIds
     val ticker = if (queuedId != 0) {
-      NewsTickerState.find(queuedId, NewsTickerState.queuedFlag).also { NewsTickerState.queuedId = 0 }
+      NewsTickerState.find(queuedId, NewsTickerState.queuedFlag)!!.also { NewsTickerState.queuedId = 0 }
     } else {
       val useAi = if (PlayerFlags.newsType == DeviceOptions.NewsType.BOTH) {
         RandomUtils.nextDouble() >= 0.5
@@ -3204,7 +3193,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         buyCosmeticSetPurchasedLayout.setVisible(allSetsUnlocked)
         buyCosmeticSetNotPurchasedLayout.setVisible(!allSetsUnlocked)
         // If no set is chosen (null current set or name), not_selected is shown.
-        chosenCosmeticSetTextView.updateText(getString(R.string.chosen_set_X, currentSet?.nameProvider?.invoke() ?: getString(R.string.not_selected)))
+        chosenCosmeticSetTextView.updateText(getString(R.string.chosen_set_X, currentSet?.name?.invoke() ?: getString(R.string.not_selected)))
         // The plural form is chosen by the locked-set count, and that count is also the formatted
         // argument.
         willUnlockSetsTextView.updateText(if (allSetsUnlocked) getString(R.string.all_sets_unlocked)
@@ -3494,11 +3483,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 		// uses tdButton1.
 		for (i in 1..8) {
 			val button = timeDimensionButtons[i - 1]
-			button.setOnTouchListener(RepeatClickListener(50, {
-				DarkDimensionTouchAction(TimeDimension(i)).tryPerform()
-			}) {
-				DarkDimensionMaxAction(TimeDimension(i)).tryPerform()
-			})
+			// Holding the button repeats the purchase every 50 ms.
+			button.setOnTouchListener(RepeatClickListener(50, CategoryClickListener(i, 9), null))
 		}
 	}
 
@@ -5559,13 +5545,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         glyphFilterNumberOfEffectsEditText.setText(Player.reality.glyphs.filter.numberOfEffects.toString())
         if (resetPages) {
-            glyphFilterSpecifiedEffectPage = 0
+            glyphFilterSpecifiedEffectType = 0
         }
-        showGlyphFilterSpecifiedEffectPage()
+        updateGlyphFilterSpecifiedEffectTypes()
         if (resetPages) {
-            glyphFilterEffectScorePage = 0
+            glyphFilterEffectPage = 0
         }
-        showGlyphFilterEffectScorePage()
+        updateGlyphFilterEffectScoreTypes()
         glyphFilterSpecifiedEffectEditTexts.forEachIndexed { index, editText ->
             editText.setText(
                 Player.reality.glyphs.filter.scoreTypes.getValue(GlyphTypes.filterTypes[index]).specifiedEffectCount.toString()
@@ -5639,7 +5625,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             enableText = "Purchase the Dilation Study to unlock."
         } else if (Dilation.isDilationActive()) {
             val tachyonGain = Dilation.tachyonGain()
-            val canEternity = EternityPrestige.isAvailable()
+            val canEternity = EternityState.isAvailable()
             val hasGain = tachyonGain.compareTo(zero) > 0
             val disableText = if (PelleCelestial.isDoomed()) "Dilation is permanent."
             else MainActivity.getString(R.string.disable_dilation)
@@ -5833,7 +5819,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val textView = teresaUnlocksTexts[index]
             val unlock = TeresaUnlocks.unlocks[index]
             val unlockText = SpannableStringBuilder(
-                "${TextUpdater.formatter.format(unlock.threshold, 0, 0, false)}: ${unlock.effect.description()}"
+                "${Notation.formatter.format(unlock.threshold, 0, 0, false)}: ${unlock.effect.description()}"
             )
             if (PelleCelestial.isPelleEnabled() && unlock.pelleDisabled) {
                 unlockText.setSpan(
@@ -6293,7 +6279,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     NumberFormatter.formatMultiplier(timeDimension.multiplier, 2, 1, 0)
                 )
                 timeDimensionAmounts[i].setTextIfChanged(
-                    ChallengeData.current.format(timeDimension.amount, 2, 0, false)
+                    NotationFormats.current.format(timeDimension.amount, 2, 0, false)
                 )
                 // The capped check comes first, so a capped dimension shows "capped" rather than
                 // its cost, even though it is also unlocked.
@@ -6303,7 +6289,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         timeDimension.isUnlocked() -> timeDimension.costText
                         else -> MainActivity.getString(
                             R.string.unlock_X_tt,
-                            ChallengeData.current.format(
+                            NotationFormats.current.format(
                                 DilationStudies.forTimeDimension(timeDimension.tier).cost, 0, 0, false
                             )
                         )
@@ -6336,7 +6322,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                     .divide(timeDimension.amount.ClampMin(AntimatterValue.ONE))
                                     .multiply(DebugFlags.gameSpeedForDisplay())
                             }
-                            "(+${ChallengeData.current.format(cost, 2, 2, false)}%/s)"
+                            "(+${NotationFormats.current.format(cost, 2, 2, false)}%/s)"
                         } else {
                             ""
                         }
@@ -6504,7 +6490,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // 1000 ems leaves the antimatter text effectively unlimited in width. Only the compact
             // format gets the resource limit.
             antimatterTextView.setMaxEms(
-                if (ChallengeData.current.isCompact) {
+                if (NotationFormats.current.isCompact) {
                     resources.getInteger(R.integer.antimatter_text_max_ems)
                 } else {
                     1000
@@ -6550,23 +6536,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Identical text is not reassigned, which avoids a needless relayout on every update.
       if (btn.text.toString() != name) btn.text = name
     }
-    theoremAM.isActivated = TheoremTypes.am.isUnlocked()
-    theoremIP.isActivated = TheoremTypes.ip.isUnlocked()
-    theoremEP.isActivated = TheoremTypes.ep.isUnlocked()
+    theoremAM.isActivated = TheoremTypes.am.isAffordable()
+    theoremIP.isActivated = TheoremTypes.ip.isAffordable()
+    theoremEP.isActivated = TheoremTypes.ep.isAffordable()
     // Until the first eternity, every theorem button shows the requirement text instead of a cost.
     val cantBuy = Player.eternities() == AntimatterValue.ZERO
     val smthsWrong = getString(R.string.requires_eternity_to_unlock)
     theoremAM.setTextIfChanged(
       if (cantBuy) smthsWrong else getString(R.string.buy_time_theorems) +
-        "\n" + formatCost(TheoremTypes.am.cost(), TheoremTypes.am.currency, 0, 28)
+        "\n" + NumberFormatter.formatBigDoubleWithSuffix(TheoremTypes.am.computeGain(), PurchaseCost.ANTIMATTER, 28)
     )
     theoremIP.setTextIfChanged(
       if (cantBuy) smthsWrong else getString(R.string.buy_time_theorems) +
-        "\n" + formatCost(TheoremTypes.ip.cost(), TheoremTypes.ip.currency, 0, 28)
+        "\n" + NumberFormatter.formatBigDoubleWithSuffix(TheoremTypes.ip.computeGain(), PurchaseCost.INFINITY_POINTS, 28)
     )
     theoremEP.setTextIfChanged(
       if (cantBuy) smthsWrong else getString(R.string.buy_time_theorems) +
-        "\n" + formatCost(TheoremTypes.ep.cost(), TheoremTypes.ep.currency, 2, 4)
+        "\n" + NumberFormatter.formatBigDoubleWithSuffix(TheoremTypes.ep.computeGain(), PurchaseCost.ETERNITY_POINTS, 4)
     )
     timeTheorems.setFormattedText(
       CurrencyDisplay.THEOREMS.buildSpannableText(
@@ -6593,16 +6579,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val theorems = Currency.timeTheorems.total()
     val purchased = if (theorems.compareTo(AntimatterValue.THRESHOLD) < 0 && !CurrencyDisplay.isDilationBoostHigh()) {
       formatDouble(theorems.toDouble())
-    } else formatNumber(theorems, 2)
+    } else NumberFormatter.formatBigDoubleWithDigits(theorems, 2, 2, false)
     timeTheoremsTotalPurchased.setTextIfChanged(
       if (CurrencyDisplay.isDilationBoostHigh()) {
         getString(
           R.string.X_total_Y_purchased,
           purchased,
-          formatDouble(TheoremTypes.totalPurchased())
+          formatDouble(TheoremTypes.totalPurchased().toDouble())
         )
       } else {
-        getString(R.string.purchased_X_total, formatDouble(TheoremTypes.totalPurchased()))
+        getString(R.string.purchased_X_total, formatDouble(TheoremTypes.totalPurchased().toDouble()))
       }
     )
     spaceTheorems.visibleIf(SpaceTheoremState.totalSpaceTheorems > 0)
@@ -6998,7 +6984,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             with(chosenCosmeticSetTextViewEndgame) {
                 val text = when {
                     allSetsUnlocked -> getString(R.string.all_sets_unlocked)
-                    else -> getString(R.string.chosen_set_X, GlyphColors.cosmeticSet?.nameProvider?.invoke() ?: getString(R.string.none_will_choose_randomly))
+                    else -> getString(R.string.chosen_set_X, GlyphColors.cosmeticSet?.name?.invoke() ?: getString(R.string.none_will_choose_randomly))
                 }
                 // Text is assigned only when it differs, so an unchanged string does not reset the
                 // TextView every pass.
@@ -7227,7 +7213,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             pendingQuotes.clear()
         }
-        val news = NewsTicker.current
+        val news = NewsTickerState.current
         // Only dynamic news items are rewritten each pass. Static news text is left as already
         // set.
         if (news != null && DeviceSettings.topBar == TopBar.NEWS) {
@@ -7557,15 +7543,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.fab6)
         )
         // Must hold one listener per button in the same order, since the loop below pairs them by
-        // index. Buttons 4 and 5 pass true with null as the first callback, and their other
-        // callbacks shift one place.
+        // index. Buttons 4 and 5 pass true with null as the tap callback: pressing them is their
+        // action.
         bottomButtonToggleListeners = arrayOf(
-            ToggleListener(0, false, { changeAnimationDown(0) }, { changeAnimationNoMove(0, true) }, { changeAnimationNoMove(0, false) }, { imageView: TextView -> doBottomButtonActions(0, imageView) }),
-            ToggleListener(1, false, { changeAnimationDown(1) }, { changeAnimationNoMove(1, true) }, { changeAnimationNoMove(1, false) }, { imageView: TextView -> doBottomButtonActions(1, imageView) }),
-            ToggleListener(2, false, { changeAnimationDown(2) }, { changeAnimationNoMove(2, true) }, { changeAnimationNoMove(2, false) }, { imageView: TextView -> doBottomButtonActions(2, imageView) }),
-            ToggleListener(3, false, { changeAnimationDown(3) }, { changeAnimationNoMove(3, true) }, { changeAnimationNoMove(3, false) }, { imageView: TextView -> doBottomButtonActions(3, imageView) }),
-            ToggleListener(4, true, null, { changeAnimationDown(4) }, { changeAnimationNoMove(4, true) }, { imageView: TextView -> doBottomButtonActions(4, imageView) }),
-            ToggleListener(5, true, null, { changeAnimationDown(5) }, { changeAnimationNoMove(5, true) }, { imageView: TextView -> doBottomButtonActions(5, imageView) })
+            ToggleListener(0, false, LoadViewsMain11(this), LoadViewsMain12, LoadViewsMain13, LoadViewsMain14(this)),
+            ToggleListener(1, false, LoadViewsMain15(this), LoadViewsMain16, LoadViewsMain17, LoadViewsMain18(this)),
+            ToggleListener(2, false, LoadViewsMain19(this), LoadViewsMain20, LoadViewsMain21, LoadViewsMain22(this)),
+            ToggleListener(3, false, LoadViewsMain23(this), LoadViewsMain24, LoadViewsMain25, LoadViewsMain26(this)),
+            ToggleListener(4, true, null, MainActivityLoadViewsMain27(this), MainActivityLoadViewsMain28, MainActivityLoadViewsMain29(this)),
+            ToggleListener(5, true, null, MainActivityLoadViewsMain30(this), MainActivityLoadViewsMain31, MainActivityLoadViewsMain32(this))
         )
 
         for ((i, but) in bottomButtons.withIndex()) {
@@ -8099,7 +8085,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById<LinearLayout>(R.id.privacyPolicy).setOnClickListener(MainActivityClickListener(this, 11))
     }
 
-    fun confirmRealityReset(celestial: galvavia.norletec.celestials.Celestial?) {
+    fun confirmRealityReset(celestial: galvavia.norletec.celestials.CelestialState?) {
         // While Pelle is active, entering a Celestial returns with no dialog and no reset, but a
         // plain reset (null) still goes ahead.
         if (celestial != null && PelleCelestial.isPelleEnabled()) return
@@ -8113,28 +8099,28 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 }
                 showAlert(
                   when {
-                      Celestials.isInCelestialReality() -> when {
+                      CelestialRuns.isAnyRunning() -> when {
                           Player.options.retryCelestial -> "You are about to restart a Celestial Reality"
                           else -> "You are about to exit a Celestial Reality"
                       }
                       else -> ""
                   },
                   when {
-                      Celestials.isInCelestialReality() -> when {
+                      CelestialRuns.isAnyRunning() -> when {
                           Player.options.retryCelestial -> "You will immediately re-enter a Celestial Reality again after confirming this modal."
                           else -> "This will place you back into a regular Reality without any restrictions."
                       }
                       else -> warningText
                   },
-                  positiveClickListener = ResetRealityListener(celestial, 0)
+                  positiveClickListener = DialogInterface.OnClickListener { _, _ -> resetReality(celestial) }
                 )
             } else {
                 resetReality(celestial)
             }
         } else {
             if (Player.options.confirmations.resetReality) {
-                val symbol = SpannableStringBuilder(celestial.displayName)
-                val sb = SpannableStringBuilder("Perform a Reality reset, and enter ${celestial.displayName}, in which:")
+                val symbol = SpannableStringBuilder(celestial.getDisplayName())
+                val sb = SpannableStringBuilder("Perform a Reality reset, and enter ${celestial.getDisplayName()}, in which:")
                 sb.append('\n').append('\n')
                 val id = celestial.id
                 // Without an id no restriction list is built, so no trailing newline is deleted.
@@ -8180,8 +8166,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         sb.setSpan(ForegroundColorSpan(ContextColors.getColor(this, (pet.color.value as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
-                // Listener mode 1 is paired with a non-null Celestial, mode 0 with a plain reset.
-                showSpannedAlert(symbol, sb, positiveClickListener = ResetRealityListener(celestial, 1))
+                // Confirming runs the same reset as the no-confirmation branch below.
+                showSpannedAlert(symbol, sb, positiveClickListener = DialogInterface.OnClickListener { _, _ -> resetReality(celestial) })
             } else {
                 resetReality(celestial)
             }

@@ -1,5 +1,9 @@
 package norletec.mainactivity;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import androidx.core.view.WindowCompat;
+
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -32,6 +36,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -64,9 +69,6 @@ import unnamed.AnalyticsLogger;
 import unnamed.AppBarController;
 import unnamed.ArrayUtils;
 import unnamed.AutobuyerPanelUpdater;
-import unnamed.BaseCollection;
-import unnamed.BaseList;
-import unnamed.BaseListIterator;
 import unnamed.BottomButtonHolder;
 import unnamed.CollectionUtils;
 import unnamed.ColorIds;
@@ -74,12 +76,10 @@ import unnamed.CoroutineLauncher;
 import unnamed.DefaultOptions;
 import unnamed.DimensionIds;
 import unnamed.DisplayCutoutCompat;
-import unnamed.EnumEntryList;
 import unnamed.ExceptionThrower;
 import unnamed.FlagStore;
 import unnamed.FontScaleSeekBarListener;
 import unnamed.FormatUtils;
-import unnamed.GlassBlurView;
 import unnamed.HideableItem;
 import unnamed.HideableTab;
 import unnamed.IdClickListener;
@@ -87,23 +87,18 @@ import unnamed.InfinityDimension;
 import unnamed.InfinityDimensions;
 import unnamed.InfinityProgress;
 import unnamed.InfinityUnlocks;
-import unnamed.InsetsControllerCompat;
-import unnamed.InsetsControllerR30;
-import unnamed.InsetsControllerR35;
 import unnamed.IntegerIds;
 import unnamed.ListUtils;
 import unnamed.LocaleUtils;
 import unnamed.LongClickListener;
 import unnamed.MaxOfflineTicksSeekListener;
 import unnamed.MiscUtils;
-import unnamed.MultiRoleWrapper;
 import unnamed.NavGroup;
-import unnamed.NavigationBarTranslucencyController;
 import unnamed.Notation;
 import unnamed.Notations;
 import unnamed.NumberFormatter;
 import unnamed.NumericConstants;
-import unnamed.OptionsClickListener;
+import unnamed.ActionClickListener2;
 import unnamed.OptionsGroup;
 import unnamed.PressTouchListener;
 import unnamed.ProgressTabs;
@@ -112,7 +107,7 @@ import unnamed.RunnableTask;
 import unnamed.RuntimeChecks;
 import unnamed.SearchTextWatcher;
 import unnamed.SettingsClickListener;
-import unnamed.SpinnerSelectionListener;
+import galvavia.norletec.SpinnerItemSelectedListener;
 import unnamed.StringIds;
 import unnamed.StringUtils;
 import unnamed.TextSpinnerAdapter;
@@ -120,7 +115,6 @@ import unnamed.ThemeRegistry;
 import unnamed.ToolbarStyler;
 import unnamed.ViewIds;
 import unnamed.ViewUtils;
-import unnamed.WindowInsetsFallbackController;
 
 public abstract class MainActivityOptionsKt {
     /**
@@ -159,7 +153,7 @@ public abstract class MainActivityOptionsKt {
         mainActivity.getTopButtonsLayout().setVisibility(DefaultOptions.useAltTopButtons ? 8 : 0);
         mainActivity.getNewDimensionButton().setOnClickListener(new MainClickListener(26));
         mainActivity.getEternityButton().setOnClickListener(new IdClickListener(13));
-        mainActivity.getInfinityButton().setOnClickListener(new OptionsClickListener(mainActivity, 14));
+        mainActivity.getInfinityButton().setOnClickListener(new ActionClickListener2(mainActivity, 14));
         mainActivity.getTesseractTopButton().setOnClickListener(new MainClickListener(27));
         mainActivity.getRealityTopButton().setOnClickListener(new ClickDispatcher(mainActivity, 3));
         Button armageddonButton = mainActivity.armageddonButton;
@@ -565,25 +559,25 @@ public abstract class MainActivityOptionsKt {
         // is built only when all parts exist.
         LinearLayout linearLayout = mainActivity.developerOptionsLayout;
         if (linearLayout != null) {
-            mainActivity.developerOptionsGroup = new OptionsGroup(null, viewGroup, linearLayout);
+            mainActivity.developerOptionsGroup = new OptionsGroup(null, viewGroup, linearLayout, null, null);
             View findViewById4 = mainActivity.findViewById(ViewIds.optionsAdsGrid);
             findViewById4.getClass();
             ViewGroup viewGroup2 = (ViewGroup) findViewById4;
             LinearLayout linearLayout2 = mainActivity.adsAndPersonalizationLayout;
             if (linearLayout2 != null) {
-                mainActivity.adsAndPersonalizationGroup = new OptionsGroup(null, viewGroup2, linearLayout2);
+                mainActivity.adsAndPersonalizationGroup = new OptionsGroup(null, viewGroup2, linearLayout2, null, null);
                 View findViewById5 = mainActivity.findViewById(ViewIds.optionsUiTitle);
                 View findViewById6 = mainActivity.findViewById(ViewIds.optionsUiGrid);
                 findViewById6.getClass();
-                OptionsGroup optionsGroup = new OptionsGroup(findViewById5, (ViewGroup) findViewById6, null);
+                OptionsGroup optionsGroup = new OptionsGroup(findViewById5, (ViewGroup) findViewById6, null, null, null);
                 View findViewById7 = mainActivity.findViewById(ViewIds.optionsSaveLoadTitle);
                 View findViewById8 = mainActivity.findViewById(ViewIds.optionsSaveLoadGrid);
                 findViewById8.getClass();
-                OptionsGroup optionsGroup2 = new OptionsGroup(findViewById7, (ViewGroup) findViewById8, null);
+                OptionsGroup optionsGroup2 = new OptionsGroup(findViewById7, (ViewGroup) findViewById8, null, null, null);
                 View findViewById9 = mainActivity.findViewById(ViewIds.optionsOtherTitle);
                 View findViewById10 = mainActivity.findViewById(ViewIds.optionsOtherGrid);
                 findViewById10.getClass();
-                OptionsGroup optionsGroup3 = new OptionsGroup(findViewById9, (ViewGroup) findViewById10, null);
+                OptionsGroup optionsGroup3 = new OptionsGroup(findViewById9, (ViewGroup) findViewById10, null, null, null);
                 OptionsGroup optionsGroup4 = mainActivity.developerOptionsGroup;
                 if (optionsGroup4 != null) {
                     OptionsGroup optionsGroup5 = mainActivity.adsAndPersonalizationGroup;
@@ -599,7 +593,7 @@ public abstract class MainActivityOptionsKt {
                         mainActivity.getOptionsSearchEditText().addTextChangedListener(new SearchTextWatcher(mainActivity, 2));
                         ViewParent parent = mainActivity.getOptionsSearchEditText().getParent();
                         parent.getClass();
-                        ((View) parent).setOnClickListener(new OptionsClickListener(mainActivity, 15));
+                        ((View) parent).setOnClickListener(new ActionClickListener2(mainActivity, 15));
                         return;
                     }
                     RuntimeChecks.throwUninitialized("adsAndPersonalizationGroup");
@@ -620,7 +614,7 @@ public abstract class MainActivityOptionsKt {
         findViewById.getClass();
         mainActivity.languageSpinner = (Spinner) findViewById;
         mainActivity.getLanguageSpinner().setOnTouchListener(new PressTouchListener(2));
-        mainActivity.getLanguageSpinner().setOnItemSelectedListener(new SpinnerSelectionListener(mainActivity, 3));
+        mainActivity.getLanguageSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 2));
         ArrayList arrayList = new ArrayList();
         Iterator it = DefaultOptions.supportedLanguages.iterator();
         it.getClass();
@@ -655,7 +649,7 @@ public abstract class MainActivityOptionsKt {
         findViewById3.getClass();
         AppCompatSpinner themeSpinner = (AppCompatSpinner) findViewById3;
         mainActivity.themeSpinner = themeSpinner;
-        themeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(mainActivity, 4));
+        themeSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 3));
         updateThemeSpinner(mainActivity);
         View findViewById4 = mainActivity.findViewById(ViewIds.themeLayout);
         findViewById4.getClass();
@@ -664,7 +658,7 @@ public abstract class MainActivityOptionsKt {
         findViewById5.getClass();
         NotationSpinner notationSpinner = (NotationSpinner) findViewById5;
         mainActivity.notationSpinner = notationSpinner;
-        notationSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(mainActivity, 5));
+        notationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 4));
         AppCompatSpinner appCompatSpinner3 = mainActivity.notationSpinner;
         if (appCompatSpinner3 == null) {
             RuntimeChecks.throwUninitialized("notationSpinner");
@@ -682,13 +676,13 @@ public abstract class MainActivityOptionsKt {
         View findViewById7 = mainActivity.findViewById(ViewIds.topBarSpinner);
         findViewById7.getClass();
         mainActivity.topBarSpinner = (AppCompatSpinner) findViewById7;
-        mainActivity.getTopBarSpinner().setOnItemSelectedListener(new SpinnerSelectionListener(mainActivity, 6));
+        mainActivity.getTopBarSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 5));
         AppCompatSpinner topBarSpinner = mainActivity.getTopBarSpinner();
         List stringLines2 = GameUtils.getStringLines(StringIds.top_bars);
         topBarSpinner.setAdapter(new TextSpinnerAdapter(mainActivity, stringLines2, null, null));
         View findViewById8 = mainActivity.findViewById(ViewIds.topBarLayout);
         findViewById8.getClass();
-        ((LinearLayout) findViewById8).setOnClickListener(new OptionsClickListener(mainActivity, 7));
+        ((LinearLayout) findViewById8).setOnClickListener(new ActionClickListener2(mainActivity, 7));
         View findViewById9 = mainActivity.findViewById(ViewIds.uiUpdateRateTextView);
         findViewById9.getClass();
         mainActivity.uiUpdateRateTextView = (TextView) findViewById9;
@@ -715,12 +709,12 @@ public abstract class MainActivityOptionsKt {
         fontScaleSlider.setOnSeekBarChangeListener(new FontScaleSeekBarListener(mainActivity, mainActivity));
         View findViewById15 = mainActivity.findViewById(ViewIds.confirmationsButton);
         findViewById15.getClass();
-        ((Button) findViewById15).setOnClickListener(new OptionsClickListener(mainActivity, 8));
+        ((Button) findViewById15).setOnClickListener(new ActionClickListener2(mainActivity, 8));
         View findViewById16 = mainActivity.findViewById(ViewIds.orientationSpinner);
         findViewById16.getClass();
         AppCompatSpinner orientationSpinner = (AppCompatSpinner) findViewById16;
         mainActivity.orientationSpinner = orientationSpinner;
-        orientationSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(mainActivity, 2));
+        orientationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 1));
         AppCompatSpinner appCompatSpinner4 = mainActivity.orientationSpinner;
         if (appCompatSpinner4 == null) {
             RuntimeChecks.throwUninitialized("orientationSpinner");
@@ -729,31 +723,31 @@ public abstract class MainActivityOptionsKt {
         appCompatSpinner4.setAdapter(new TextSpinnerAdapter(mainActivity, GameUtils.getStringLines(StringIds.orientations), null, null));
         View findViewById17 = mainActivity.findViewById(ViewIds.orientationLayout);
         findViewById17.getClass();
-        ((LinearLayout) findViewById17).setOnClickListener(new OptionsClickListener(mainActivity, 9));
+        ((LinearLayout) findViewById17).setOnClickListener(new ActionClickListener2(mainActivity, 9));
         View findViewById18 = mainActivity.findViewById(ViewIds.sleepButton);
         findViewById18.getClass();
         Button sleepButton = (Button) findViewById18;
         mainActivity.sleepButton = sleepButton;
-        sleepButton.setOnClickListener(new OptionsClickListener(mainActivity, 10));
+        sleepButton.setOnClickListener(new ActionClickListener2(mainActivity, 10));
         View findViewById19 = mainActivity.findViewById(ViewIds.unlockingCompletedECsButton);
         findViewById19.getClass();
         Button unlockingCompletedECsButton = (Button) findViewById19;
         mainActivity.unlockingCompletedECsButton = unlockingCompletedECsButton;
-        unlockingCompletedECsButton.setOnClickListener(new OptionsClickListener(mainActivity, 11));
+        unlockingCompletedECsButton.setOnClickListener(new ActionClickListener2(mainActivity, 11));
         View findViewById20 = mainActivity.findViewById(ViewIds.newsButton);
         findViewById20.getClass();
-        ((Button) findViewById20).setOnClickListener(new OptionsClickListener(mainActivity, 12));
+        ((Button) findViewById20).setOnClickListener(new ActionClickListener2(mainActivity, 12));
         View findViewById21 = mainActivity.findViewById(ViewIds.animationsButton);
         findViewById21.getClass();
         ((Button) findViewById21).setOnClickListener(new SettingsClickListener(mainActivity, 23));
         View findViewById22 = mainActivity.findViewById(ViewIds.navigationsButton);
         findViewById22.getClass();
-        ((Button) findViewById22).setOnClickListener(new OptionsClickListener(mainActivity, 2));
+        ((Button) findViewById22).setOnClickListener(new ActionClickListener2(mainActivity, 2));
         View findViewById23 = mainActivity.findViewById(ViewIds.showPercentageButton);
         findViewById23.getClass();
         Button button = (Button) findViewById23;
         mainActivity.showPercentageButton = button;
-        button.setOnClickListener(new OptionsClickListener(mainActivity, 13));
+        button.setOnClickListener(new ActionClickListener2(mainActivity, 13));
         View findViewById24 = mainActivity.findViewById(ViewIds.commasButton);
         findViewById24.getClass();
         Button commasButton = (Button) findViewById24;
@@ -761,20 +755,20 @@ public abstract class MainActivityOptionsKt {
         commasButton.setOnClickListener(new ClickDispatcher(mainActivity, 5));
         View findViewById25 = mainActivity.findViewById(ViewIds.modifyBottomNavigationButton);
         findViewById25.getClass();
-        ((Button) findViewById25).setOnClickListener(new OptionsClickListener(mainActivity, 16));
+        ((Button) findViewById25).setOnClickListener(new ActionClickListener2(mainActivity, 16));
         View findViewById26 = mainActivity.findViewById(ViewIds.bottomNavigationOptionsButton);
         findViewById26.getClass();
-        ((Button) findViewById26).setOnClickListener(new OptionsClickListener(mainActivity, 17));
+        ((Button) findViewById26).setOnClickListener(new ActionClickListener2(mainActivity, 17));
         View findViewById27 = mainActivity.findViewById(ViewIds.backButton);
         findViewById27.getClass();
         Button button2 = (Button) findViewById27;
         mainActivity.backButton = button2;
-        button2.setOnClickListener(new OptionsClickListener(mainActivity, 18));
+        button2.setOnClickListener(new ActionClickListener2(mainActivity, 18));
         View findViewById28 = mainActivity.findViewById(ViewIds.sideMenuExpandedButton);
         findViewById28.getClass();
         Button button3 = (Button) findViewById28;
         mainActivity.sideMenuExpandedButton = button3;
-        button3.setOnClickListener(new OptionsClickListener(mainActivity, 19));
+        button3.setOnClickListener(new ActionClickListener2(mainActivity, 19));
         View findViewById29 = mainActivity.findViewById(ViewIds.upgradeNotificationToggleButton);
         findViewById29.getClass();
         Button button4 = (Button) findViewById29;
@@ -898,13 +892,13 @@ public abstract class MainActivityOptionsKt {
         findViewById50.getClass();
         Button button18 = (Button) findViewById50;
         mainActivity.changeSeedButton = button18;
-        button18.setOnClickListener(new OptionsClickListener(mainActivity, 0));
+        button18.setOnClickListener(new ActionClickListener2(mainActivity, 0));
         View findViewById51 = mainActivity.findViewById(ViewIds.exportToMobileButton);
         findViewById51.getClass();
         ((Button) findViewById51).setOnClickListener(new ClickDispatcher(mainActivity, 1));
         View findViewById52 = mainActivity.findViewById(ViewIds.importButton);
         findViewById52.getClass();
-        ((Button) findViewById52).setOnClickListener(new OptionsClickListener(mainActivity, 1));
+        ((Button) findViewById52).setOnClickListener(new ActionClickListener2(mainActivity, 1));
         View findViewById53 = mainActivity.findViewById(ViewIds.saveToWebButton);
         findViewById53.getClass();
         ((Button) findViewById53).setOnClickListener(new ClickDispatcher(mainActivity, 2));
@@ -913,19 +907,19 @@ public abstract class MainActivityOptionsKt {
         mainActivity.adsAndPersonalizationLayout = (LinearLayout) findViewById54;
         View findViewById55 = mainActivity.findViewById(ViewIds.updateConsentButton);
         findViewById55.getClass();
-        ((Button) findViewById55).setOnClickListener(new OptionsClickListener(mainActivity, 3));
+        ((Button) findViewById55).setOnClickListener(new ActionClickListener2(mainActivity, 3));
         View findViewById56 = mainActivity.findViewById(ViewIds.developerOptionsLayout);
         findViewById56.getClass();
         mainActivity.developerOptionsLayout = (LinearLayout) findViewById56;
         View findViewById57 = mainActivity.findViewById(ViewIds.setNextNewsMessageButton);
         findViewById57.getClass();
-        ((Button) findViewById57).setOnClickListener(new OptionsClickListener(mainActivity, 4));
+        ((Button) findViewById57).setOnClickListener(new ActionClickListener2(mainActivity, 4));
         View findViewById58 = mainActivity.findViewById(ViewIds.testBeginningDialog);
         findViewById58.getClass();
-        ((Button) findViewById58).setOnClickListener(new OptionsClickListener(mainActivity, 5));
+        ((Button) findViewById58).setOnClickListener(new ActionClickListener2(mainActivity, 5));
         View findViewById59 = mainActivity.findViewById(ViewIds.testQuote);
         findViewById59.getClass();
-        ((Button) findViewById59).setOnClickListener(new OptionsClickListener(mainActivity, 6));
+        ((Button) findViewById59).setOnClickListener(new ActionClickListener2(mainActivity, 6));
     }
 
     public static final void updateThemeSpinner(MainActivity mainActivity) {
@@ -1272,7 +1266,7 @@ public abstract class MainActivityOptionsKt {
                 RuntimeChecks.throwUninitialized("adsAndPersonalizationGroup");
                 throw null;
             }
-            if (optionsGroup.initialized) {
+            if (optionsGroup.hasMatches) {
                 i = 0;
             }
         }
@@ -1364,8 +1358,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final void updateBottomButtonIcons(MainActivity mainActivity) {
         if (DefaultOptions.showBottomBar) {
-            BaseList entries = (BaseList) BottomButtonID.entries;
-            BaseListIterator iterator = new BaseListIterator(entries, 0);
+            Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
             while (iterator.hasNext()) {
                 BottomButtonID bottomButtonID = (BottomButtonID) iterator.next();
                 // Outside modify mode, disabled buttons are skipped and their images left
@@ -1466,8 +1459,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final void updateBottomButtonsOrder(MainActivity mainActivity) {
         BottomButtonID[] bottomButtonIDArr;
-        BaseList entries = (BaseList) BottomButtonID.entries;
-        BaseListIterator iterator = new BaseListIterator(entries, 0);
+        Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
         while (iterator.hasNext()) {
             BottomButtonID bottomButtonID = (BottomButtonID) iterator.next();
             // Every layout is detached first, so addView below never receives a view that already
@@ -1477,11 +1469,8 @@ public abstract class MainActivityOptionsKt {
         // Views are removed and re-added in order. LEFT reverses the entry order; every other side
         // keeps it.
         if (DefaultOptions.bottomButtonsSide == DeviceOptions.BottomButtonsPosition.LEFT) {
-            EnumEntryList entryList = BottomButtonID.entries;
             BottomButtonID[] bottomButtonIDArr2 = new BottomButtonID[0];
-            BaseCollection collection = (BaseCollection) entryList;
-            collection.getClass();
-            Object[] typedArray = MiscUtils.toTypedArray(collection, bottomButtonIDArr2);
+            Object[] typedArray = BottomButtonID.entries.toArray(bottomButtonIDArr2);
             // Left-aligned buttons are added in reverse order
             if (typedArray.length != 0) {
                 Object newInstance = Array.newInstance(typedArray.getClass().getComponentType(), typedArray.length);
@@ -1503,11 +1492,8 @@ public abstract class MainActivityOptionsKt {
             }
             bottomButtonIDArr = (BottomButtonID[]) typedArray;
         } else {
-            EnumEntryList entryList2 = BottomButtonID.entries;
             BottomButtonID[] bottomButtonIDArr3 = new BottomButtonID[0];
-            BaseCollection collection2 = (BaseCollection) entryList2;
-            collection2.getClass();
-            bottomButtonIDArr = (BottomButtonID[]) MiscUtils.toTypedArray(collection2, bottomButtonIDArr3);
+            bottomButtonIDArr = BottomButtonID.entries.toArray(bottomButtonIDArr3);
         }
         for (BottomButtonID bottomButtonID4 : bottomButtonIDArr) {
             mainActivity.getBottomBarContainer().addView(mainActivity.getBottomButtonLayouts()[bottomButtonID4.ordinal()]);
@@ -1700,27 +1686,9 @@ public abstract class MainActivityOptionsKt {
     }
 
     public static final void applySystemBarsMode(Window window) {
-        InsetsControllerCompat insetsController;
-        View decorView = window.getDecorView();
-        MultiRoleWrapper multiRoleWrapper = new MultiRoleWrapper(decorView);
-        int i = Build.VERSION.SDK_INT;
-        // The controller is picked by SDK level: 35 and up, 30 and up, 26 and up, then a fallback
-        // for older releases.
-        if (i >= 35) {
-            InsetsControllerR35 insetsControllerR35 = new InsetsControllerR35(window.getInsetsController(), multiRoleWrapper);
-            insetsController = insetsControllerR35;
-            insetsControllerR35.window = window;
-        } else if (i >= 30) {
-            InsetsControllerR30 insetsControllerR30 = new InsetsControllerR30(window.getInsetsController(), multiRoleWrapper);
-            insetsController = insetsControllerR30;
-            insetsControllerR30.window = window;
-        } else if (i >= 26) {
-            insetsController = new NavigationBarTranslucencyController(window, multiRoleWrapper);
-        } else {
-            insetsController = new WindowInsetsFallbackController(window, multiRoleWrapper);
-        }
-        // prepare must run before any show or hide call on the controller.
-        insetsController.prepare();
+        WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window, window.getDecorView());
+        // The behaviour is set before any show or hide call on the controller.
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         // Mode 0 shows type 1 and hides type 2. Mode 2 shows type 519. Every other mode hides type
         // 519.
         int ordinal = DefaultOptions.fullscreenMode.ordinal();
@@ -1754,9 +1722,9 @@ public abstract class MainActivityOptionsKt {
         int i;
         // hideSidebar switches the glass blur and the blur views together.
         boolean z = DefaultOptions.hideSidebar;
-        GlassBlurView[] glassBlurViewArr = mainActivity.bottomButtonGlassBlurs;
+        BlurViewFacade[] glassBlurViewArr = mainActivity.bottomButtonGlassBlurs;
         if (glassBlurViewArr != null) {
-            for (GlassBlurView glassBlurView : glassBlurViewArr) {
+            for (BlurViewFacade glassBlurView : glassBlurViewArr) {
                 glassBlurView.setBlurEnabled(z);
                 if (z) {
                     glassBlurView.setFrameClearDrawable(createBackgroundDrawable(mainActivity));
@@ -1808,14 +1776,14 @@ public abstract class MainActivityOptionsKt {
             mainActivity.getBottomNavigationCard().setOutlineProvider(ViewOutlineProvider.BACKGROUND);
             mainActivity.getBottomNavigationCard().setClipToOutline(false);
         }
-        GlassBlurView glassBlurView = mainActivity.bottomNavigationBlur;
+        BlurViewFacade glassBlurView = mainActivity.bottomNavigationBlur;
         if (glassBlurView != null) {
             glassBlurView.setBlurEnabled(z);
             if (z) {
-                GlassBlurView glassBlurView2 = mainActivity.bottomNavigationBlur;
+                BlurViewFacade glassBlurView2 = mainActivity.bottomNavigationBlur;
                 if (glassBlurView2 != null) {
                     glassBlurView2.setFrameClearDrawable(createBackgroundDrawable(mainActivity));
-                    GlassBlurView glassBlurView3 = mainActivity.bottomNavigationBlur;
+                    BlurViewFacade glassBlurView3 = mainActivity.bottomNavigationBlur;
                     if (glassBlurView3 != null) {
                         glassBlurView3.setOverlayColor(DefaultOptions.themeChoice.isDarkTheme() ? Color.argb(128, 48, 48, 54) : Color.argb(153, 255, 255, 255));
                         // With blur on, the card background is cleared so the blur shows through.

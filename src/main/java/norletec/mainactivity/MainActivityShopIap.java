@@ -1,12 +1,21 @@
 package norletec.mainactivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
-import com.google.android.gms.internal.play_billing.zzca;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.DatabaseReference;
 
@@ -23,7 +32,6 @@ import galvavia.norletec.shop.ShopItems;
 import kotlin.Pair;
 import kotlin.text.Regex;
 
-import org.json.JSONObject;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityRunnable;
@@ -31,18 +39,12 @@ import unnamed.AdEventHandler;
 import unnamed.AdLoadListener;
 import unnamed.AdRequestBuilder;
 import unnamed.AdRequestData;
-import unnamed.AlternatePlayBillingClient;
-import unnamed.AppLocalesState;
 import unnamed.BigDoubleFactory;
-import unnamed.BillingClientBase;
-import unnamed.BillingClientBuilder;
 import unnamed.BillingConnectionListener;
 import unnamed.CharSequenceUtils;
-import unnamed.CollectionUtils;
 import unnamed.ConsentRequestOptions;
 import unnamed.ConsentUpdateListener;
 import unnamed.Constants;
-import unnamed.ConsumeRequest;
 import unnamed.CosmeticSetOffer;
 import unnamed.CosmeticSetsBundleOffer;
 import unnamed.CosmeticsManager;
@@ -52,22 +54,13 @@ import unnamed.GlyphCosmetics;
 import unnamed.Logger3;
 import unnamed.NetworkUtils;
 import unnamed.Notifications;
-import unnamed.ObjectsUtil;
 import unnamed.ParcelWriter;
-import unnamed.PendingPurchasesOptions;
-import unnamed.PlayBillingClient;
 import unnamed.ProductDetailsCallback;
-import unnamed.ProductListHolder;
 import unnamed.ProgressTabs;
 import unnamed.PurchaseDialogFragment;
-import unnamed.PurchaseRecord;
-import unnamed.PurchasesUpdateListener;
-import unnamed.QueryProduct;
-import unnamed.QueryProductBuilder;
 import unnamed.Settings;
 import unnamed.ShopPurchase;
 import unnamed.SpecialOffer;
-import unnamed.StringReplacer;
 import unnamed.StringResourceIds;
 import unnamed.TaskRunnable2;
 
@@ -93,13 +86,11 @@ public abstract class MainActivityShopIap {
      * activity's lifecycle scope. Without a token, nothing is launched and Logger3.fail is called
      * instead.
      */
-    public static final void consumeCreditedPurchase(MainActivity activity, BillingClientBase billingClient, PurchaseRecord purchase) {
+    public static final void consumeCreditedPurchase(MainActivity activity, BillingClient billingClient, Purchase purchase) {
         String purchaseToken = purchase.getPurchaseToken();
         if (purchaseToken != null) {
-            ConsumeRequest request = new ConsumeRequest();
-            request.purchaseToken = purchaseToken;
-            ParcelWriter.launch(androidx.lifecycle.a.a(activity), null, null,
-                    new MainActivityShopIAPKt$consumeCreditedPurchase$1(billingClient, request, null), 3);
+            ConsumeParams request = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
+            billingClient.consumeAsync(request, (billingResult, token) -> { });
             return;
         }
         Logger3.fail("Purchase token must be set");
@@ -200,19 +191,16 @@ public abstract class MainActivityShopIap {
      * positive amount is consumed without credit. Any other purchase is credited once per token
      * through a transaction on the user's "iaps" node.
      */
-    public static final void handlePurchase(MainActivity activity, PurchaseRecord purchase) {
-        JSONObject json = purchase.json;
-        // purchase state 4 marks a pending purchase
-        int purchaseState = json.optInt("purchaseState", 1);
+    public static final void handlePurchase(MainActivity activity, Purchase purchase) {
         String orderId = null;
-        if (purchaseState != 4) {
-            PlayBillingClient billingClient = activity.billingClient;
+        if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
+            BillingClient billingClient = activity.billingClient;
             if (billingClient != null) {
                 // product ids have the form "<amount>_stds"
                 String product = (String) kotlin.collections.a.w0(purchase.getProducts());
                 int amount;
                 Integer parsedAmount;
-                if (product != null && (parsedAmount = StringReplacer.toIntOrNull(CharSequenceUtils.substringBefore(product, "_"))) != null) {
+                if (product != null && (parsedAmount = StringsKt.toIntOrNull(CharSequenceUtils.substringBefore(product, "_"))) != null) {
                     amount = parsedAmount;
                 } else {
                     amount = 0;
@@ -239,16 +227,15 @@ public abstract class MainActivityShopIap {
                 }
                 String rawToken = purchase.getPurchaseToken();
                 // characters not allowed in database keys are replaced
-                String tokenKey = new Regex("[.#$\\[\\]/]").d(rawToken, "_");
+                String tokenKey = new Regex("[.#$\\[\\]/]").replace(rawToken, "_");
                 Integer amountValue = amount;
                 Pair amountPair = new Pair<>("amount", amountValue);
                 String firstProduct = (String) kotlin.collections.a.w0(purchase.getProducts());
                 String productId = firstProduct == null ? "" : firstProduct;
                 Pair productPair = new Pair<>("product", productId);
                 Pair platformPair = new Pair<>("platform", "android");
-                // optString returns "" when the field is missing. An empty order id is stored as
-                // "".
-                String rawOrderId = json.optString("orderId");
+                // An empty order id is stored as "".
+                String rawOrderId = purchase.getOrderId();
                 if (!TextUtils.isEmpty(rawOrderId)) {
                     orderId = rawOrderId;
                 }
@@ -259,7 +246,7 @@ public abstract class MainActivityShopIap {
                 pairs[2] = platformPair;
                 Pair orderIdPair = new Pair<>("orderId", orderIdValue);
                 // optLong returns 0 when the field is missing.
-                Long purchaseTime = json.optLong("purchaseTime");
+                Long purchaseTime = purchase.getPurchaseTime();
                 Pair purchasedAtPair = new Pair<>("purchasedAt", purchaseTime);
                 Long now = System.currentTimeMillis();
                 Pair creditedAtPair = new Pair<>("creditedAt", now);
@@ -275,7 +262,7 @@ public abstract class MainActivityShopIap {
         }
         // Reached when the state is pending or when no billing client exists. Only the pending
         // case shows a message.
-        if (json.optInt("purchaseState", 1) == 4) {
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
             String string = activity.getString(StringResourceIds.snackbar_purchase_pending);
             Notifications.show(BigDoubleFactory.create(string, activity, string, null, 12), null);
             return;
@@ -287,33 +274,18 @@ public abstract class MainActivityShopIap {
      * every call, including when the client already exists.
      */
     public static final void connectBillingClient(MainActivity activity) {
-        PlayBillingClient billingClient = activity.billingClient;
+        BillingClient billingClient = activity.billingClient;
         if (billingClient == null) {
-            PendingPurchasesOptions pendingPurchases = new PendingPurchasesOptions(12);
-            BillingClientBuilder builder = new BillingClientBuilder(activity);
-            builder.listener = activity.purchasesUpdatedListener;
-            builder.pendingPurchasesParams = pendingPurchases;
-            // Each failed check calls Logger3.fail and leaves activity.billingClient null.
-            if ((PurchasesUpdateListener) builder.listener == null) {
+            PendingPurchasesParams pendingPurchases = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
+            // A failed check calls Logger3.fail and leaves activity.billingClient null.
+            if (activity.getPurchaseListener() == null) {
                 Logger3.fail("Please provide a valid listener for purchases updates.");
                 return;
             }
-            if ((PendingPurchasesOptions) builder.pendingPurchasesParams == null) {
-                Logger3.fail("Pending purchases for one-time products must be supported.");
-                return;
-            }
-            PurchasesUpdateListener listener = (PurchasesUpdateListener) builder.listener;
-            PendingPurchasesOptions options = (PendingPurchasesOptions) builder.pendingPurchasesParams;
-            if (listener != null) {
-                PurchasesUpdateListener builderListener = (PurchasesUpdateListener) builder.listener;
-                // The builder decides whether the alternate client or the standard client is
-                // created.
-                billingClient = builder.shouldUseAlternateClient() ? new AlternatePlayBillingClient(options, activity, builderListener, builder) : new PlayBillingClient(options, activity, builderListener, builder);
-            } else if (builder.shouldUseAlternateClient()) {
-                billingClient = new AlternatePlayBillingClient(options, activity, builder);
-            } else {
-                billingClient = new PlayBillingClient(options, activity, builder);
-            }
+            billingClient = BillingClient.newBuilder(activity)
+                    .setListener(activity.getPurchaseListener())
+                    .enablePendingPurchases(pendingPurchases)
+                    .build();
             activity.billingClient = billingClient;
         }
         billingClient.startConnection(new BillingConnectionListener(18, billingClient, activity, false));
@@ -334,7 +306,7 @@ public abstract class MainActivityShopIap {
      * ad is held. It is also skipped when consentStatus is 2 or the device is offline.
      */
     public static final void loadAd(MainActivity activity) {
-        if (!ObjectsUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             activity.runOnUiThread(new ActivityRunnable(activity, 27));
             return;
         }
@@ -377,7 +349,7 @@ public abstract class MainActivityShopIap {
             activity.adReloadPending = true;
         }
         if (activity.adReloadPending) {
-            if (!ObjectsUtil.areEqual(ProgressTabs.selectedTab, ProgressTabs.shopTab) && !activity.adReloadAllowed) {
+            if (!Intrinsics.areEqual(ProgressTabs.selectedTab, ProgressTabs.shopTab) && !activity.adReloadAllowed) {
                 return;
             }
             activity.adReloadPending = false;
@@ -391,13 +363,12 @@ public abstract class MainActivityShopIap {
      * that is not ready, it returns silently.
      */
     public static final void queryStdProducts(MainActivity activity) {
-        int typeIndex = 0;
         if (!NetworkUtils.isOnline(activity, false)) {
             String string = activity.getString(StringResourceIds.snackbar_server_unreachable);
             Notifications.show(BigDoubleFactory.create(string, activity, string, null, 12), null);
             return;
         }
-        PlayBillingClient billingClient = activity.billingClient;
+        BillingClient billingClient = activity.billingClient;
         if (billingClient != null) {
             if (billingClient.isReady()) {
                 ArrayList productIds = new ArrayList<>(5);
@@ -407,48 +378,16 @@ public abstract class MainActivityShopIap {
                     // parses back.
                     productIds.add(PurchaseDialogFragment.STD_AMOUNTS[i].intValue() + "_stds");
                 }
-                ArrayList products = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(productIds, 10));
-                int size = productIds.size();
-                int i = 0;
-                while (i < size) {
-                    Object element = productIds.get(i);
-                    i++;
-                    String productId = (String) element;
-                    QueryProductBuilder productBuilder = new QueryProductBuilder();
-                    productBuilder.productId = productId;
-                    if (productId == null) {
-                        Logger3.fail("Product id must be provided.");
-                        return;
-                    }
-                    products.add(new QueryProduct(productBuilder));
+                // Every queried product is a one-time ("inapp") product.
+                ArrayList<QueryProductDetailsParams.Product> products = new ArrayList<>(productIds.size());
+                for (Object productId : productIds) {
+                    products.add(QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId((String) productId)
+                            .setProductType(BillingClient.ProductType.INAPP)
+                            .build());
                 }
-                ProductListHolder paramsBuilder = new ProductListHolder(7, false);
-                // These checks mirror Play Billing's rules for the product list: it must not be
-                // empty and must hold a single product type. Every entry is "inapp", so the type
-                // set holds one entry.
-                if (!products.isEmpty()) {
-                    HashSet productTypes = new HashSet<>();
-                    int productCount = products.size();
-                    while (typeIndex < productCount) {
-                        typeIndex++;
-                        // every queried product is a one-time product
-                        productTypes.add("inapp");
-                    }
-                    if (productTypes.size() <= 1) {
-                        // A null list calls Logger3.fail, and no query is made.
-                        if ((paramsBuilder.productList = zzca.zzj(products)) != null) {
-                            AppLocalesState params = new AppLocalesState();
-                            params.productList = (zzca) paramsBuilder.productList;
-                            billingClient.queryProductDetails(params, new ProductDetailsCallback(6, billingClient, activity));
-                            return;
-                        }
-                        Logger3.fail("Product list must be set to a non empty list.");
-                        return;
-                    }
-                    Logger3.fail("All products should be of the same product type.");
-                    return;
-                }
-                Logger3.fail("Product list cannot be empty.");
+                QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(products).build();
+                billingClient.queryProductDetailsAsync(params, new ProductDetailsCallback(6, billingClient, activity));
             }
             return;
         }

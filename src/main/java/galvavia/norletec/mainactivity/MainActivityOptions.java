@@ -1,5 +1,12 @@
 package galvavia.norletec.mainactivity;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import androidx.core.view.WindowCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ThemeUtils;
+
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -29,6 +36,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -70,11 +78,9 @@ import galvavia.norletec.utils.TickProfilerBuffers;
 
 import kotlin.Pair;
 
-import unnamed.AbstractEntryList;
 import unnamed.ActivityAction;
 import unnamed.AnimatedBackground;
 import unnamed.AppearanceCompanion;
-import unnamed.ArrayEntryList;
 import unnamed.ArrayUtils2;
 import unnamed.AutobuyerViews;
 import unnamed.BigDoubleConstants;
@@ -83,11 +89,10 @@ import unnamed.ButtonPress;
 import unnamed.CharUtils;
 import unnamed.ColorAdjuster;
 import unnamed.ColorUtil;
-import unnamed.CommonUtils;
 import unnamed.CommonUtils2;
 import unnamed.CostCalculator;
 import unnamed.CoroutineBuilders;
-import unnamed.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.DesignSkinTheme;
 import unnamed.DialogButtonListener;
 import unnamed.DialogController;
@@ -95,21 +100,13 @@ import unnamed.DialogQueue;
 import unnamed.DimBoostPrestige;
 import unnamed.DimensionUtils;
 import unnamed.EmptyTreeNode;
-import unnamed.EntryIterator;
-import unnamed.EnumEntryList;
 import unnamed.ErrorReporter2;
 import unnamed.FontScaleListener;
 import unnamed.GalaxyCostCalculator;
 import unnamed.GalaxyRequirement;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
-import unnamed.GlassBlur;
 import unnamed.InfinityDimension;
-import unnamed.InsetsControllerApi20;
-import unnamed.InsetsControllerApi26;
-import unnamed.InsetsControllerApi30;
-import unnamed.InsetsControllerApi35;
-import unnamed.LifecycleDelegate;
 import unnamed.Lists;
 import unnamed.LocaleParser;
 import unnamed.LocaleSupport;
@@ -119,7 +116,6 @@ import unnamed.MaxOfflineTicksListener;
 import unnamed.NotationFormats;
 import unnamed.NumberFormatter;
 import unnamed.NumberNotation;
-import unnamed.ObjectUtil;
 import unnamed.OptionsClickHandler;
 import unnamed.OptionsGroup;
 import unnamed.OptionsLongClickListener;
@@ -127,11 +123,10 @@ import unnamed.PourTouchListener;
 import unnamed.Ranked;
 import unnamed.RewardFormulas;
 import unnamed.RoundedOutlineProvider;
-import unnamed.ScalingFormulas;
 import unnamed.SearchTextWatcher;
 import unnamed.SecretThemeUnlock;
-import unnamed.SimpleSpinnerAdapter;
-import unnamed.SpinnerSelectionListener;
+import unnamed.TextSpinnerAdapter;
+import galvavia.norletec.SpinnerItemSelectedListener;
 import unnamed.StringJoiner;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -161,7 +156,7 @@ public abstract class MainActivityOptions {
     public static final void updateSleepButton(MainActivity activity) {
         TextView sleepButton = activity.sleepButton;
         if (sleepButton == null) {
-            ObjectUtil.throwUninitialized("sleepButton");
+            Intrinsics.throwUninitializedPropertyAccessException("sleepButton");
             throw null;
         }
         String label = activity.getString(GameOptions.sleepSystem ? R.string.sleep_system : R.string.sleep_never);
@@ -169,7 +164,7 @@ public abstract class MainActivityOptions {
         CharSequence text = sleepButton.getText();
         // The text is replaced only when it differs. Spanned text is always replaced, because
         // comparing its plain string would ignore styling that the new plain label must drop.
-        if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), label)) {
+        if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), label)) {
             sleepButton.setText(label);
         }
         // 128 = FLAG_KEEP_SCREEN_ON
@@ -261,7 +256,7 @@ public abstract class MainActivityOptions {
         activity.getActionTopButton().setOnClickListener(new MainActivityClickHandler(activity, (byte) 4));
         View view = activity.armageddonButton;
         if (view == null) {
-            ObjectUtil.throwUninitialized("armageddonButton");
+            Intrinsics.throwUninitializedPropertyAccessException("armageddonButton");
             throw null;
         }
         view.setOnClickListener(new MainActivityClickHandler(activity, (byte) 5));
@@ -332,7 +327,7 @@ public abstract class MainActivityOptions {
         activity.getClass();
         TextView textView = activity.crunchAutobuyerModeToggleButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("crunchAutobuyerModeToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("crunchAutobuyerModeToggleButton");
             throw null;
         }
         int ordinal = Player.mode.getAutobuyers().getCrunchAutobuyer().getMode();
@@ -348,7 +343,7 @@ public abstract class MainActivityOptions {
         activity.getClass();
         TextView textView = activity.eternityAutobuyerModeToggleButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("eternityAutobuyerModeToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("eternityAutobuyerModeToggleButton");
             throw null;
         }
         int ordinal = Player.mode.getAutobuyers().getEternityAutobuyer().getMode();
@@ -393,7 +388,7 @@ public abstract class MainActivityOptions {
         }
         View view = activity.infDimAuto;
         if (view == null) {
-            ObjectUtil.throwUninitialized("infDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("infDimAuto");
             throw null;
         }
         view.setActivated(flag);
@@ -413,7 +408,7 @@ public abstract class MainActivityOptions {
         }
         TextView textView = activity.infDimAuto;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("infDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("infDimAuto");
             throw null;
         }
         String spanned;
@@ -431,7 +426,7 @@ public abstract class MainActivityOptions {
         CharSequence text = textView.getText();
         // Same skip-if-unchanged rule: plain text equal to the new label is left alone to avoid a
         // needless relayout.
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -441,20 +436,20 @@ public abstract class MainActivityOptions {
         activity.getClass();
         View view = activity.ttAutobuyerToggle;
         if (view == null) {
-            ObjectUtil.throwUninitialized("ttAutobuyerToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("ttAutobuyerToggle");
             throw null;
         }
         view.setActivated(Player.mode.getAutobuyers().getTimeTheoremAutobuyer().isActive());
         TextView textView = activity.ttAutobuyerToggle;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("ttAutobuyerToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("ttAutobuyerToggle");
             throw null;
         }
         String spanned = activity.getString(R.string.auto_X,
                 activity.getString(Player.mode.getAutobuyers().getTimeTheoremAutobuyer().isActive() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -479,19 +474,19 @@ public abstract class MainActivityOptions {
         }
         View view = activity.timeDimAuto;
         if (view == null) {
-            ObjectUtil.throwUninitialized("timeDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("timeDimAuto");
             throw null;
         }
         view.setActivated(flag);
         TextView textView = activity.timeDimAuto;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("timeDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("timeDimAuto");
             throw null;
         }
         String spanned = activity.getString(R.string.auto_X, activity.getString(flag ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -592,7 +587,7 @@ public abstract class MainActivityOptions {
         activity.getClass();
         TextView textView = activity.uiUpdateRateTextView;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("uiUpdateRateTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("uiUpdateRateTextView");
             throw null;
         }
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
@@ -600,7 +595,7 @@ public abstract class MainActivityOptions {
                 NumberFormatter.formatIntPlain(Player.mode.getOptions().getUiUpdateRate()));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -609,14 +604,14 @@ public abstract class MainActivityOptions {
     public static final void updateUpgradeNotificationText(MainActivity activity) {
         TextView textView = activity.upgradeNotificationToggleButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("upgradeNotificationToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("upgradeNotificationToggleButton");
             throw null;
         }
         String spanned = activity.getString(R.string.upgrade_notification_X,
                 activity.getString(GameOptions.upgradeNotification ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -698,7 +693,7 @@ public abstract class MainActivityOptions {
      * orientation. Example: 1080×2400 gives 2400×2400.
      */
     public static final ColorDrawable createBackgroundDrawable(MainActivity activity) {
-        ColorDrawable drawable = new ColorDrawable(ObjectUtil.resolveColor(activity, R.attr.THEME_BACKGROUND));
+        ColorDrawable drawable = new ColorDrawable(ThemeUtils.resolveColor(activity, R.attr.THEME_BACKGROUND));
         int max = Math.max(activity.getResources().getDisplayMetrics().widthPixels,
                 activity.getResources().getDisplayMetrics().heightPixels);
         drawable.setBounds(0, 0, max, max);
@@ -730,24 +725,24 @@ public abstract class MainActivityOptions {
         ViewGroup developerGrid = (ViewGroup) activity.findViewById(R.id.optionsDeveloperGrid);
         LinearLayout linearLayout = activity.developerOptionsLayout;
         if (linearLayout == null) {
-            ObjectUtil.throwUninitialized("developerOptionsLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("developerOptionsLayout");
             throw null;
         }
-        activity.developerOptionsGroup = new OptionsGroup(null, developerGrid, linearLayout, null, 24);
+        activity.developerOptionsGroup = new OptionsGroup(null, developerGrid, linearLayout, null, null);
         ViewGroup adsGrid = (ViewGroup) activity.findViewById(R.id.optionsAdsGrid);
         LinearLayout linearLayout2 = activity.adsAndPersonalizationLayout;
         if (linearLayout2 == null) {
-            ObjectUtil.throwUninitialized("adsAndPersonalizationLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationLayout");
             throw null;
         }
-        activity.adsAndPersonalizationGroup = new OptionsGroup(null, adsGrid, linearLayout2, null, 24);
+        activity.adsAndPersonalizationGroup = new OptionsGroup(null, adsGrid, linearLayout2, null, null);
         View uiTitle = activity.findViewById(R.id.optionsUiTitle);
         ViewGroup uiGrid = (ViewGroup) activity.findViewById(R.id.optionsUiGrid);
-        OptionsGroup uiGroup = new OptionsGroup(uiTitle, uiGrid, null, null, 24);
+        OptionsGroup uiGroup = new OptionsGroup(uiTitle, uiGrid, null, null, null);
         View saveLoadTitle = activity.findViewById(R.id.optionsSaveLoadTitle);
         ViewGroup saveLoadGrid = (ViewGroup) activity.findViewById(R.id.optionsSaveLoadGrid);
         LinearLayout saveLoadTrailingRow = (LinearLayout) activity.findViewById(R.id.optionsSaveLoadTrailingRow);
-        OptionsGroup saveLoadGroup = new OptionsGroup(saveLoadTitle, saveLoadGrid, null, saveLoadTrailingRow, 8);
+        OptionsGroup saveLoadGroup = new OptionsGroup(saveLoadTitle, saveLoadGrid, null, null, saveLoadTrailingRow);
         View otherTitle = activity.findViewById(R.id.optionsOtherTitle);
         ViewGroup otherGrid = (ViewGroup) activity.findViewById(R.id.optionsOtherGrid);
         LinearLayout otherSlidersRow = (LinearLayout) activity.findViewById(R.id.optionsOtherSlidersRow);
@@ -755,12 +750,12 @@ public abstract class MainActivityOptions {
         OptionsGroup otherGroup = new OptionsGroup(otherTitle, otherGrid, null, otherSlidersRow, otherTrailingRow);
         OptionsGroup developerGroup = activity.developerOptionsGroup;
         if (developerGroup == null) {
-            ObjectUtil.throwUninitialized("developerOptionsGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("developerOptionsGroup");
             throw null;
         }
         OptionsGroup adsGroup = activity.adsAndPersonalizationGroup;
         if (adsGroup == null) {
-            ObjectUtil.throwUninitialized("adsAndPersonalizationGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationGroup");
             throw null;
         }
         // This order defines the group order kept in optionsGroups.
@@ -773,7 +768,7 @@ public abstract class MainActivityOptions {
         activity.getOptionsSearchField().addTextChangedListener(new SearchTextWatcher(activity, (byte) 2));
         ViewParent parent = activity.getOptionsSearchField().getParent();
         parent.getClass();
-        ((View) parent).setOnClickListener(new OptionsClickHandler(activity, (byte) 24));
+        ((View) parent).setOnClickListener(new unnamed.ActionClickListener2(activity, 15));
     }
 
     public static final void bindSettingsViews(MainActivity activity) {
@@ -781,7 +776,7 @@ public abstract class MainActivityOptions {
         languageSpinner.getClass();
         activity.languageSpinner = languageSpinner;
         activity.getLanguageSpinner().setOnTouchListener(new PourTouchListener((byte) 2));
-        activity.getLanguageSpinner().setOnItemSelectedListener(new SpinnerSelectionListener(activity, (byte) 3));
+        activity.getLanguageSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(activity, 2));
         // Entries are added in the same order as GameOptions.languages, so spinner positions map
         // one-to-one to language tags.
         ArrayList languages = new ArrayList<>();
@@ -791,11 +786,11 @@ public abstract class MainActivityOptions {
             String language = (String) iterator.next();
             // The two Chinese variants use fixed labels. Every other tag is shown by its name in
             // its own language with the first letter upper-cased.
-            if (ObjectUtil.areEqual(language, "zh_TW")) {
+            if (Intrinsics.areEqual(language, "zh_TW")) {
                 languages.add("中文 (繁體)");
                 continue;
             }
-            if (ObjectUtil.areEqual(language, "zh_CN")) {
+            if (Intrinsics.areEqual(language, "zh_CN")) {
                 languages.add("中文 (简体)");
                 continue;
             }
@@ -811,7 +806,7 @@ public abstract class MainActivityOptions {
             upperFirstLetter.getClass();
             languages.add(upperFirstLetter.concat(displayName.substring(1)));
         }
-        activity.getLanguageSpinner().setAdapter(new SimpleSpinnerAdapter(activity, languages, null, null, 28));
+        activity.getLanguageSpinner().setAdapter(new TextSpinnerAdapter(activity, languages, null, null));
         View languageLayout = (LinearLayout) activity.findViewById(R.id.languageLayout);
         languageLayout.getClass();
         languageLayout.setOnClickListener(new ToggleClickListener(activity, (byte) 19));
@@ -821,22 +816,22 @@ public abstract class MainActivityOptions {
         String label = getThemeLabel();
         label.getClass();
         CharSequence text = themeButton.getText();
-        if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), label)) {
+        if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), label)) {
             themeButton.setText(label);
         }
         View themeButtonView = activity.themeButton;
         if (themeButtonView == null) {
-            ObjectUtil.throwUninitialized("themeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("themeButton");
             throw null;
         }
         themeButtonView.setOnClickListener(new ToggleClickListener(activity, (byte) 29));
         NotationSpinner notationSpinner = (NotationSpinner) activity.findViewById(R.id.notationSpinner);
         notationSpinner.getClass();
         activity.notationSpinner = notationSpinner;
-        notationSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(activity, (byte) 4));
+        notationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(activity, 4));
         AppCompatSpinner notationSpinnerView = activity.notationSpinner;
         if (notationSpinnerView == null) {
-            ObjectUtil.throwUninitialized("notationSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("notationSpinner");
             throw null;
         }
         NumberNotation[] all = NotationFormats.ALL_FORMATS;
@@ -848,21 +843,21 @@ public abstract class MainActivityOptions {
         // The adapter gets its own copy of the notation names, in NotationFormats.ALL_FORMATS
         // order.
         ArrayList notationNamesCopy = new ArrayList<>(notationNames);
-        notationSpinnerView.setAdapter(new SimpleSpinnerAdapter(activity, notationNamesCopy, null, null, 28));
+        notationSpinnerView.setAdapter(new TextSpinnerAdapter(activity, notationNamesCopy, null, null));
         View notationLayout = (LinearLayout) activity.findViewById(R.id.notationLayout);
         notationLayout.getClass();
-        notationLayout.setOnClickListener(new OptionsClickHandler(activity, (byte) 7));
+        notationLayout.setOnClickListener(new unnamed.SettingsClickListener(activity, 28));
         AppCompatSpinner topBarSpinner = (AppCompatSpinner) activity.findViewById(R.id.topBarSpinner);
         topBarSpinner.getClass();
         activity.topBarSpinner = topBarSpinner;
-        activity.getTopBarSpinner().setOnItemSelectedListener(new SpinnerSelectionListener(activity, (byte) 5));
+        activity.getTopBarSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(activity, 5));
         AppCompatSpinner topBarSpinnerView = activity.getTopBarSpinner();
         MainActivityCompanion companion = MainActivity.Companion;
         List topBars = MainActivityCompanion.getStringLines(R.string.top_bars);
-        topBarSpinnerView.setAdapter(new SimpleSpinnerAdapter(activity, topBars, null, null, 28));
+        topBarSpinnerView.setAdapter(new TextSpinnerAdapter(activity, topBars, null, null));
         View topBarLayout = (LinearLayout) activity.findViewById(R.id.topBarLayout);
         topBarLayout.getClass();
-        topBarLayout.setOnClickListener(new OptionsClickHandler(activity, (byte) 17));
+        topBarLayout.setOnClickListener(new unnamed.ActionClickListener2(activity, 7));
         TextView uiUpdateRateText = (TextView) activity.findViewById(R.id.uiUpdateRateTextView);
         uiUpdateRateText.getClass();
         activity.uiUpdateRateTextView = uiUpdateRateText;
@@ -886,31 +881,31 @@ public abstract class MainActivityOptions {
         bar3.setOnSeekBarChangeListener(new FontScaleListener(activity, activity));
         View confirmationsButton = (Button) activity.findViewById(R.id.confirmationsButton);
         confirmationsButton.getClass();
-        confirmationsButton.setOnClickListener(new OptionsClickHandler(activity, (byte) 19));
+        confirmationsButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 8));
         AppCompatSpinner orientationSpinner = (AppCompatSpinner) activity.findViewById(R.id.orientationSpinner);
         orientationSpinner.getClass();
         activity.orientationSpinner = orientationSpinner;
-        orientationSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(activity, (byte) 2));
+        orientationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(activity, 1));
         AppCompatSpinner orientation = activity.orientationSpinner;
         if (orientation == null) {
-            ObjectUtil.throwUninitialized("orientationSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("orientationSpinner");
             throw null;
         }
         List orientations = MainActivityCompanion.getStringLines(R.string.orientations);
-        orientation.setAdapter(new SimpleSpinnerAdapter(activity, orientations, null, null, 28));
+        orientation.setAdapter(new TextSpinnerAdapter(activity, orientations, null, null));
         View orientationLayout = (LinearLayout) activity.findViewById(R.id.orientationLayout);
         orientationLayout.getClass();
-        orientationLayout.setOnClickListener(new OptionsClickHandler(activity, (byte) 20));
+        orientationLayout.setOnClickListener(new unnamed.ActionClickListener2(activity, 9));
         Button sleepButton = (Button) activity.findViewById(R.id.sleepButton);
         sleepButton.getClass();
         activity.sleepButton = sleepButton;
-        sleepButton.setOnClickListener(new OptionsClickHandler(activity, (byte) 21));
+        sleepButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 10));
         View newsButton = (Button) activity.findViewById(R.id.newsButton);
         newsButton.getClass();
-        newsButton.setOnClickListener(new OptionsClickHandler(activity, (byte) 22));
+        newsButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 12));
         View animationsButton = (Button) activity.findViewById(R.id.animationsButton);
         animationsButton.getClass();
-        animationsButton.setOnClickListener(new OptionsClickHandler(activity, (byte) 23));
+        animationsButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 23));
         View awayProgressOptionsButton = (Button) activity.findViewById(R.id.awayProgressOptionsButton);
         awayProgressOptionsButton.getClass();
         awayProgressOptionsButton.setOnClickListener(new ToggleClickListener(activity, (byte) 10));
@@ -991,29 +986,29 @@ public abstract class MainActivityOptions {
         shareSaveButton.setOnClickListener(new MainActivityClickHandler(activity, (byte) 1));
         View savePath = activity.shareSaveButton;
         if (savePath == null) {
-            ObjectUtil.throwUninitialized("shareSaveButton");
+            Intrinsics.throwUninitializedPropertyAccessException("shareSaveButton");
             throw null;
         }
         savePath.setOnLongClickListener(new OptionsLongClickListener(activity, (byte) 0));
         View button = (Button) activity.findViewById(R.id.selectSaveButton);
         button.getClass();
-        button.setOnClickListener(new OptionsClickHandler(activity, (byte) 0));
+        button.setOnClickListener(new unnamed.SettingsClickListener(activity, 20));
         Button saveFileNameButton = (Button) activity.findViewById(R.id.saveFileNameButton);
         saveFileNameButton.getClass();
         activity.saveFileNameButton = saveFileNameButton;
         saveFileNameButton.setOnClickListener(new OptionsClickHandler(activity, (byte) 1));
         View button2 = (Button) activity.findViewById(R.id.loadBackupButton);
         button2.getClass();
-        button2.setOnClickListener(new OptionsClickHandler(activity, (byte) 2));
+        button2.setOnClickListener(new unnamed.SettingsClickListener(activity, 21));
         Button enableCloudSavingButton = (Button) activity.findViewById(R.id.enableCloudSavingButton);
         enableCloudSavingButton.getClass();
         activity.enableCloudSavingButton = enableCloudSavingButton;
-        activity.getEnableCloudSavingButton().setOnClickListener(new OptionsClickHandler(activity, (byte) 3));
+        activity.getEnableCloudSavingButton().setOnClickListener(new unnamed.SettingsClickListener(activity, 22));
         activity.getEnableCloudSavingButton().setOnLongClickListener(new OptionsLongClickListener(activity, (byte) 1));
         Button loadCloudSaveButton = (Button) activity.findViewById(R.id.loadCloudSaveButton);
         loadCloudSaveButton.getClass();
         activity.loadCloudSaveButton = loadCloudSaveButton;
-        loadCloudSaveButton.setOnClickListener(new OptionsClickHandler(activity, (byte) 4));
+        loadCloudSaveButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 24));
         Button webCloudSave1 = (Button) activity.findViewById(R.id.loadWebCloudSave1Button);
         webCloudSave1.getClass();
         activity.loadWebCloudSave1Button = webCloudSave1;
@@ -1022,7 +1017,7 @@ public abstract class MainActivityOptions {
         UiHelper.setButtonText(webCloudSave1, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 1));
         View button3 = activity.loadWebCloudSave1Button;
         if (button3 == null) {
-            ObjectUtil.throwUninitialized("loadWebCloudSave1Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave1Button");
             throw null;
         }
         button3.setOnClickListener(new OptionsClickHandler(activity, (byte) 5));
@@ -1032,7 +1027,7 @@ public abstract class MainActivityOptions {
         UiHelper.setButtonText(webCloudSave2, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 2));
         View button4 = activity.loadWebCloudSave2Button;
         if (button4 == null) {
-            ObjectUtil.throwUninitialized("loadWebCloudSave2Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave2Button");
             throw null;
         }
         button4.setOnClickListener(new OptionsClickHandler(activity, (byte) 6));
@@ -1042,23 +1037,23 @@ public abstract class MainActivityOptions {
         UiHelper.setButtonText(webCloudSave3, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 3));
         View button5 = activity.loadWebCloudSave3Button;
         if (button5 == null) {
-            ObjectUtil.throwUninitialized("loadWebCloudSave3Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave3Button");
             throw null;
         }
         button5.setOnClickListener(new OptionsClickHandler(activity, (byte) 8));
         View startSpeedrunButton = (Button) activity.findViewById(R.id.startSpeedrunButton);
         startSpeedrunButton.getClass();
-        startSpeedrunButton.setOnClickListener(new OptionsClickHandler(activity, (byte) 9));
+        startSpeedrunButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 29));
         Button changeSeedButton = (Button) activity.findViewById(R.id.changeSeedButton);
         changeSeedButton.getClass();
         activity.changeSeedButton = changeSeedButton;
-        changeSeedButton.setOnClickListener(new OptionsClickHandler(activity, (byte) 10));
+        changeSeedButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 0));
         View exportToMobileButton = (Button) activity.findViewById(R.id.exportToMobileButton);
         exportToMobileButton.getClass();
         exportToMobileButton.setOnClickListener(new MainActivityClickHandler(activity, (byte) 2));
         View importButton = (Button) activity.findViewById(R.id.importButton);
         importButton.getClass();
-        importButton.setOnClickListener(new OptionsClickHandler(activity, (byte) 11));
+        importButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 1));
         View saveToWebButton = (Button) activity.findViewById(R.id.saveToWebButton);
         saveToWebButton.getClass();
         saveToWebButton.setOnClickListener(new MainActivityClickHandler(activity, (byte) 3));
@@ -1067,19 +1062,19 @@ public abstract class MainActivityOptions {
         activity.adsAndPersonalizationLayout = adsLayout;
         View updateConsentButton = (Button) activity.findViewById(R.id.updateConsentButton);
         updateConsentButton.getClass();
-        updateConsentButton.setOnClickListener(new OptionsClickHandler(activity, (byte) 13));
+        updateConsentButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 3));
         LinearLayout developer = (LinearLayout) activity.findViewById(R.id.developerOptionsLayout);
         developer.getClass();
         activity.developerOptionsLayout = developer;
         View setNextNewsMessageButton = (Button) activity.findViewById(R.id.setNextNewsMessageButton);
         setNextNewsMessageButton.getClass();
-        setNextNewsMessageButton.setOnClickListener(new OptionsClickHandler(activity, (byte) 14));
+        setNextNewsMessageButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 4));
         View testBeginningDialog = (Button) activity.findViewById(R.id.testBeginningDialog);
         testBeginningDialog.getClass();
-        testBeginningDialog.setOnClickListener(new OptionsClickHandler(activity, (byte) 15));
+        testBeginningDialog.setOnClickListener(new unnamed.ActionClickListener2(activity, 5));
         View testQuote = (Button) activity.findViewById(R.id.testQuote);
         testQuote.getClass();
-        testQuote.setOnClickListener(new OptionsClickHandler(activity, (byte) 16));
+        testQuote.setOnClickListener(new unnamed.ActionClickListener2(activity, 6));
         Button tickProfilerButton = (Button) activity.findViewById(R.id.tickProfilerButton);
         tickProfilerButton.getClass();
         activity.tickProfilerButton = tickProfilerButton;
@@ -1088,7 +1083,7 @@ public abstract class MainActivityOptions {
         tickProfilerButton.setText("Tick\nprofiler:\n".concat(TickProfilerBuffers.enabled ? "ON" : "OFF"));
         View tickProfiler = activity.tickProfilerButton;
         if (tickProfiler == null) {
-            ObjectUtil.throwUninitialized("tickProfilerButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tickProfilerButton");
             throw null;
         }
         tickProfiler.setOnClickListener(new OptionsClickHandler(activity, (byte) 18));
@@ -1217,14 +1212,14 @@ public abstract class MainActivityOptions {
     public static final void updateAutomaticTabSwitchingText(MainActivity activity) {
         TextView textView = activity.automaticTabSwitchingButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("automaticTabSwitchingButton");
+            Intrinsics.throwUninitializedPropertyAccessException("automaticTabSwitchingButton");
             throw null;
         }
         String spanned = activity.getString(R.string.switch_tabs_on_some_events_X,
                 activity.getString(Player.mode.getOptions().getAutomaticTabSwitching() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -1271,14 +1266,14 @@ public abstract class MainActivityOptions {
     public static final void updateBackButtonText(MainActivity activity) {
         TextView textView = activity.backButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("backButton");
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
         MainActivityCompanion companion = MainActivity.Companion;
         String spanned = MainActivityCompanion.getSplitStringFormatted(R.string.back_button, GameOptions.backButtonMode.ordinal());
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -1316,14 +1311,14 @@ public abstract class MainActivityOptions {
     public static final void updateBatterySaverText(MainActivity activity) {
         TextView textView = activity.batterySaverButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("batterySaverButton");
+            Intrinsics.throwUninitializedPropertyAccessException("batterySaverButton");
             throw null;
         }
         String spanned = activity.getString(R.string.battery_saver_X,
                 activity.getString(GameOptions.batterySaver ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -1498,7 +1493,7 @@ public abstract class MainActivityOptions {
         // In actions mode only ETERNITY, CRUNCH and MAX_ALL are reset here. The dim boost, galaxy
         // and replicanti buttons keep whatever refreshBottomButtonBitmaps chose, so their
         // highlight isn't overwritten.
-        for (BottomButtonID id : isStudyPresetsMode() ? BottomButtonID.entryList : (Collection<BottomButtonID>) ids) {
+        for (BottomButtonID id : isStudyPresetsMode() ? BottomButtonID.entries : ids) {
             ImageView view = activity.getBottomButtons()[id.ordinal()];
             Bitmap icon;
             if (GameOptions.enabledBottomButtons().get(id.ordinal())) {
@@ -1506,7 +1501,7 @@ public abstract class MainActivityOptions {
             } else {
                 icon = activity.bottomButtonHyphenBitmap;
                 if (icon == null) {
-                    ObjectUtil.throwUninitialized("bottomButtonHyphenBitmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomButtonHyphenBitmap");
                     throw null;
                 }
             }
@@ -1515,10 +1510,8 @@ public abstract class MainActivityOptions {
     }
 
     public static final void setupBottomButtonLayout(MainActivity activity) {
-        ArrayEntryList entries = (ArrayEntryList) BottomButtonID.entryList;
-        entries.getClass();
         int i = 0;
-        EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+        Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
         while (iterator.hasNext()) {
             BottomButtonID id = (BottomButtonID) iterator.next();
             // Every frame is removed before the re-add below. addView on a frame that still has a
@@ -1531,11 +1524,8 @@ public abstract class MainActivityOptions {
         BottomButtonID[] ids2;
         // Left-aligned rows add the buttons in reverse enum order.
         if (position == left) {
-            EnumEntryList entryList = BottomButtonID.entryList;
             BottomButtonID[] emptyIds = new BottomButtonID[0];
-            AbstractEntryList list = (AbstractEntryList) entryList;
-            list.getClass();
-            Object[] array = ScalingFormulas.toArray(list, emptyIds);
+            Object[] array = BottomButtonID.entries.toArray(emptyIds);
             // Reverse the buttons when they are aligned to the left
             if (array.length != 0) {
                 int length = array.length;
@@ -1557,11 +1547,8 @@ public abstract class MainActivityOptions {
             }
             ids2 = (BottomButtonID[]) array;
         } else {
-            EnumEntryList entryList = BottomButtonID.entryList;
             BottomButtonID[] emptyIds = new BottomButtonID[0];
-            AbstractEntryList list = (AbstractEntryList) entryList;
-            list.getClass();
-            ids2 = (BottomButtonID[]) ScalingFormulas.toArray(list, emptyIds);
+            ids2 = BottomButtonID.entries.toArray(emptyIds);
         }
         int length = ids2.length;
         for (; i < length; i++) {
@@ -1595,9 +1582,7 @@ public abstract class MainActivityOptions {
         // In study presets mode every enabled button needs eternity points or eternities above
         // unlockThreshold. The per-button unlock rules below apply only to actions mode.
         if (studyPresets) {
-            ArrayEntryList entries = (ArrayEntryList) BottomButtonID.entryList;
-            entries.getClass();
-            EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+            Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
             while (iterator.hasNext()) {
                 BottomButtonID id = (BottomButtonID) iterator.next();
                 View view = activity.getBottomButtonFrames()[id.ordinal()];
@@ -1711,7 +1696,7 @@ public abstract class MainActivityOptions {
                 String saving = activity.getString(R.string.saving_to_cloud);
                 saving.getClass();
                 CharSequence text = textView.getText();
-                if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), saving)) {
+                if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), saving)) {
                     textView.setText(saving);
                 }
                 try {
@@ -1731,7 +1716,7 @@ public abstract class MainActivityOptions {
                     }
                 } catch (Exception saveException) {
                     saveException.printStackTrace();
-                    CrashReporter.getInstance().recordException(saveException);
+                    FirebaseCrashlytics.getInstance().recordException(saveException);
                     return;
                 }
             } else {
@@ -1745,7 +1730,7 @@ public abstract class MainActivityOptions {
                                 Math.max(minInterval - timeSinceLastSave, retryInterval - timeSinceLastLoad)), 0L), 4, false));
                 saveInWaiting.getClass();
                 CharSequence text = textView.getText();
-                if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), saveInWaiting)) {
+                if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), saveInWaiting)) {
                     textView.setText(saveInWaiting);
                     return;
                 }
@@ -1755,7 +1740,7 @@ public abstract class MainActivityOptions {
             String enable = activity.getString(R.string.enable_cloud_saving);
             enable.getClass();
             CharSequence text = textView.getText();
-            if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), enable)) {
+            if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), enable)) {
                 textView.setText(enable);
                 return;
             }
@@ -1847,7 +1832,7 @@ public abstract class MainActivityOptions {
                             }
                             // This label is enlarged 1.6 times. Flag 33 is
                             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                            if (ObjectUtil.areEqual(subtab.getName(), "∝")) {
+                            if (Intrinsics.areEqual(subtab.getName(), "∝")) {
                                 SpannableStringBuilder builder = new SpannableStringBuilder("∝");
                                 builder.setSpan(new RelativeSizeSpan(1.6F), 0, builder.length(), 33);
                                 tabItem.b(builder);
@@ -1928,14 +1913,14 @@ public abstract class MainActivityOptions {
         activity.getClass();
         TextView textView = activity.commasButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("commasButton");
+            Intrinsics.throwUninitializedPropertyAccessException("commasButton");
             throw null;
         }
         String spanned = activity.getString(Player.mode.getOptions().getCommas() ? R.string.commas_on_exponents
                 : R.string.notation_on_exponents);
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), spanned)) {
             textView.setText(spanned);
         }
         if (!updateOnly) {
@@ -1950,14 +1935,14 @@ public abstract class MainActivityOptions {
         updateAdsAndDeveloperLayouts(activity);
         View loadCloudSave = activity.loadCloudSaveButton;
         if (loadCloudSave == null) {
-            ObjectUtil.throwUninitialized("loadCloudSaveButton");
+            Intrinsics.throwUninitializedPropertyAccessException("loadCloudSaveButton");
             throw null;
         }
         // The load button is dimmed to 30% when no cloud save is available, but it stays visible.
         loadCloudSave.setAlpha(activity.cloudSaveAvailable ? 1.0F : 0.3F);
         View webCloudSave1 = activity.loadWebCloudSave1Button;
         if (webCloudSave1 == null) {
-            ObjectUtil.throwUninitialized("loadWebCloudSave1Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave1Button");
             throw null;
         }
         boolean visibility = activity.webCloudSave1Available;
@@ -1965,26 +1950,26 @@ public abstract class MainActivityOptions {
         webCloudSave1.setVisibility(visibility ? 0 : 8);
         View webCloudSave2 = activity.loadWebCloudSave2Button;
         if (webCloudSave2 == null) {
-            ObjectUtil.throwUninitialized("loadWebCloudSave2Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave2Button");
             throw null;
         }
         webCloudSave2.setVisibility(activity.webCloudSave2Available ? 0 : 8);
         View webCloudSave3 = activity.loadWebCloudSave3Button;
         if (webCloudSave3 == null) {
-            ObjectUtil.throwUninitialized("loadWebCloudSave3Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave3Button");
             throw null;
         }
         webCloudSave3.setVisibility(activity.webCloudSave3Available ? 0 : 8);
         View changeSeed = activity.changeSeedButton;
         if (changeSeed == null) {
-            ObjectUtil.throwUninitialized("changeSeedButton");
+            Intrinsics.throwUninitializedPropertyAccessException("changeSeedButton");
             throw null;
         }
         // The change-seed button exists only for runs that have a seed.
         changeSeed.setVisibility(Player.mode.getSpeedrun().hasSeed() ? 0 : hidden);
         View resetCurrentSave = activity.resetCurrentSaveButton;
         if (resetCurrentSave == null) {
-            ObjectUtil.throwUninitialized("resetCurrentSaveButton");
+            Intrinsics.throwUninitializedPropertyAccessException("resetCurrentSaveButton");
             throw null;
         }
         PelleCelestial.INSTANCE.getClass();
@@ -1994,14 +1979,14 @@ public abstract class MainActivityOptions {
     public static final void updateFontScaleText(MainActivity activity, float fontScale) {
         TextView textView = activity.fontScaleTextView;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("fontScaleTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("fontScaleTextView");
             throw null;
         }
         String label = activity.getString(R.string.text_size);
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         String spanned = StringJoiner.join(label, "\n", NumberFormatter.formatPercent(fontScale, 0));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -2010,7 +1995,7 @@ public abstract class MainActivityOptions {
     public static final void updateAdsAndDeveloperLayouts(MainActivity activity) {
         View developerLayout = activity.developerOptionsLayout;
         if (developerLayout == null) {
-            ObjectUtil.throwUninitialized("developerOptionsLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("developerOptionsLayout");
             throw null;
         }
         // The developer layout is always hidden. The ads layout shows only for consent status 2 or
@@ -2019,17 +2004,17 @@ public abstract class MainActivityOptions {
         developerLayout.setVisibility(8);
         View adsLayout = activity.adsAndPersonalizationLayout;
         if (adsLayout == null) {
-            ObjectUtil.throwUninitialized("adsAndPersonalizationLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationLayout");
             throw null;
         }
         int consentStatus = activity.consentStatus;
         if (consentStatus == 2 || consentStatus == 3) {
             OptionsGroup group = activity.adsAndPersonalizationGroup;
             if (group == null) {
-                ObjectUtil.throwUninitialized("adsAndPersonalizationGroup");
+                Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationGroup");
                 throw null;
             }
-            if (group.visible) {
+            if (group.hasMatches) {
                 visibility = 0;
             }
         }
@@ -2061,7 +2046,7 @@ public abstract class MainActivityOptions {
         if (activity.optionsInitialized) {
             TextView view = activity.fullscreenButton;
             if (view == null) {
-                ObjectUtil.throwUninitialized("fullscreenButton");
+                Intrinsics.throwUninitializedPropertyAccessException("fullscreenButton");
                 throw null;
             }
             int ordinal = GameOptions.fullscreen.ordinal();
@@ -2078,7 +2063,7 @@ public abstract class MainActivityOptions {
             }
             localText.getClass();
             CharSequence text = view.getText();
-            if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), localText)) {
+            if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), localText)) {
                 view.setText(localText);
                 return;
             }
@@ -2116,26 +2101,8 @@ public abstract class MainActivityOptions {
     }
 
     public static final void applySystemBarsAppearance(Window window) {
-        View decorView = window.getDecorView();
-        LifecycleDelegate lifecycleDelegate = new LifecycleDelegate(decorView);
-        int sdk = Build.VERSION.SDK_INT;
-        CommonUtils barController;
-        // The controller is chosen by API level: insets controllers from API 30 on (a separate one
-        // from 35), and window-based ones for 26 to 29 and below 26.
-        if (sdk >= 35) {
-            InsetsControllerApi35 controller = new InsetsControllerApi35(window.getInsetsController(), lifecycleDelegate);
-            barController = controller;
-            controller.window = window;
-        } else if (sdk >= 30) {
-            InsetsControllerApi30 controller = new InsetsControllerApi30(window.getInsetsController(), lifecycleDelegate);
-            barController = controller;
-            controller.window = window;
-        } else if (sdk >= 26) {
-            barController = new InsetsControllerApi26(window, lifecycleDelegate);
-        } else {
-            barController = new InsetsControllerApi20(window, lifecycleDelegate);
-        }
-        barController.applyBehavior();
+        WindowInsetsControllerCompat barController = WindowCompat.getInsetsController(window, window.getDecorView());
+        barController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         // 519 = status bars, navigation bars and caption bar
         if (GameOptions.skin.getTraits().hidesSystemBars()) {
             barController.hide(519);
@@ -2183,14 +2150,14 @@ public abstract class MainActivityOptions {
         activity.getClass();
         TextView textView = activity.headerTextColoredButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("headerTextColoredButton");
+            Intrinsics.throwUninitializedPropertyAccessException("headerTextColoredButton");
             throw null;
         }
         String spanned = activity.getString(R.string.relative_prestige_gain_text_coloring_X,
                 activity.getString(Player.mode.getOptions().getHeaderTextColored() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -2223,9 +2190,7 @@ public abstract class MainActivityOptions {
                 activity.rebuildBottomButtonBitmaps();
             }
             BitSet activeButtons = GameOptions.enabledBottomButtons();
-            ArrayEntryList entries = (ArrayEntryList) BottomButtonID.entryList;
-            entries.getClass();
-            EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+            Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
             while (iterator.hasNext()) {
                 BottomButtonID id = (BottomButtonID) iterator.next();
                 // Disabled buttons are skipped unless the player is modifying the bar. In that
@@ -2274,7 +2239,7 @@ public abstract class MainActivityOptions {
                 } else {
                     bitmap = activity.bottomButtonHyphenBitmap;
                     if (bitmap == null) {
-                        ObjectUtil.throwUninitialized("bottomButtonHyphenBitmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomButtonHyphenBitmap");
                         throw null;
                     }
                 }
@@ -2289,12 +2254,12 @@ public abstract class MainActivityOptions {
      */
     public static final void updateGlassBlurs(MainActivity activity) {
         boolean glass = GameOptions.bottomButtonsGlass;
-        GlassBlur[] glassBlurs = activity.bottomButtonGlassBlurs;
+        BlurViewFacade[] glassBlurs = activity.bottomButtonGlassBlurs;
         if (glassBlurs == null) {
-            ObjectUtil.throwUninitialized("bottomButtonGlassBlurs");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomButtonGlassBlurs");
             throw null;
         }
-        for (GlassBlur glassBlur : glassBlurs) {
+        for (BlurViewFacade glassBlur : glassBlurs) {
             glassBlur.setBlurEnabled(glass);
             if (glass) {
                 glassBlur.setFrameClearDrawable(createBackgroundDrawable(activity));
@@ -2332,14 +2297,14 @@ public abstract class MainActivityOptions {
             ((AnimatedBackground) animatable).setAnimationsEnabled(backgroundAnimations);
         }
         updateTopBarOverlay(activity);
-        int transparentColor = ObjectUtil.resolveColor(activity, R.attr.TRANSPARENT);
-        int primaryColor = ObjectUtil.resolveColor(activity, R.attr.colorPrimary);
+        int transparentColor = ThemeUtils.resolveColor(activity, R.attr.TRANSPARENT);
+        int primaryColor = ThemeUtils.resolveColor(activity, R.attr.colorPrimary);
         View themeBackgroundView = activity.themeBackgroundView;
         if (themeBackgroundView == null) {
-            ObjectUtil.throwUninitialized("themeBackgroundView");
+            Intrinsics.throwUninitializedPropertyAccessException("themeBackgroundView");
             throw null;
         }
-        themeBackgroundView.setBackgroundColor(transparentBars ? transparentColor : ObjectUtil.resolveColor(activity, R.attr.THEME_BACKGROUND));
+        themeBackgroundView.setBackgroundColor(transparentBars ? transparentColor : ThemeUtils.resolveColor(activity, R.attr.THEME_BACKGROUND));
         // The decor view is set to opaque black (0xFF000000) under the transparent layers.
         activity.getWindow().getDecorView().setBackgroundColor(-16777216);
         activity.getContentLayout().setBackgroundColor(transparentColor);
@@ -2352,7 +2317,7 @@ public abstract class MainActivityOptions {
             activity.getAppBar().setElevation(0.0F);
             activity.getAppBar().setOutlineProvider(null);
             activity.getToolbar().setElevation(0.0F);
-            int textColor = ObjectUtil.resolveColor(activity, R.attr.MAIN_TEXT_COLOR);
+            int textColor = ThemeUtils.resolveColor(activity, R.attr.MAIN_TEXT_COLOR);
             activity.getToolbar().setTitleTextColor(textColor);
             // The drawer arrow is recolored only when the animated background is inverted or
             // absent.
@@ -2401,22 +2366,22 @@ public abstract class MainActivityOptions {
             activity.getBottomNavigation().setOutlineProvider(ViewOutlineProvider.BACKGROUND);
             activity.getBottomNavigation().setClipToOutline(false);
         }
-        GlassBlur bottomNavigationBlur = activity.bottomNavigationBlur;
+        BlurViewFacade bottomNavigationBlur = activity.bottomNavigationBlur;
         if (bottomNavigationBlur == null) {
-            ObjectUtil.throwUninitialized("bottomNavigationBlur");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
             throw null;
         }
         bottomNavigationBlur.setBlurEnabled(bottomNavigationGlass);
         if (bottomNavigationGlass) {
-            GlassBlur bottomNavigationBlur3 = activity.bottomNavigationBlur;
+            BlurViewFacade bottomNavigationBlur3 = activity.bottomNavigationBlur;
             if (bottomNavigationBlur3 == null) {
-                ObjectUtil.throwUninitialized("bottomNavigationBlur");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
                 throw null;
             }
             bottomNavigationBlur3.setFrameClearDrawable(createBackgroundDrawable(activity));
-            GlassBlur bottomNavigationBlur5 = activity.bottomNavigationBlur;
+            BlurViewFacade bottomNavigationBlur5 = activity.bottomNavigationBlur;
             if (bottomNavigationBlur5 == null) {
-                ObjectUtil.throwUninitialized("bottomNavigationBlur");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
                 throw null;
             }
             bottomNavigationBlur5.setOverlayColor(getGlassTintColor());
@@ -2424,18 +2389,18 @@ public abstract class MainActivityOptions {
             // color fills it.
             activity.getBottomNavigation().setBackgroundColor(0);
         } else {
-            activity.getBottomNavigation().setBackgroundColor(ObjectUtil.resolveColor(activity, R.attr.colorPrimary));
+            activity.getBottomNavigation().setBackgroundColor(ThemeUtils.resolveColor(activity, R.attr.colorPrimary));
         }
         int normal;
         int selected;
         if (activity.usesPureBlackNavigation()) {
             // Unselected labels use pure black at alpha 159 (about 62%). Selected labels use full
             // black.
-            normal = ColorUtil.withAlpha(ObjectUtil.resolveColor(activity, R.attr.PURE_BLACK), 159);
-            selected = ObjectUtil.resolveColor(activity, R.attr.PURE_BLACK);
+            normal = ColorUtil.withAlpha(ThemeUtils.resolveColor(activity, R.attr.PURE_BLACK), 159);
+            selected = ThemeUtils.resolveColor(activity, R.attr.PURE_BLACK);
         } else {
-            normal = ObjectUtil.resolveColor(activity, R.attr.bottomNavigationText);
-            selected = ObjectUtil.resolveColor(activity, R.attr.bottomNavigationTextSelected);
+            normal = ThemeUtils.resolveColor(activity, R.attr.bottomNavigationText);
+            selected = ThemeUtils.resolveColor(activity, R.attr.bottomNavigationTextSelected);
         }
         activity.getTabLayout().setTabTextColors(normal, selected);
         activity.getSubtabLayout().setTabTextColors(normal, selected);
@@ -2456,7 +2421,7 @@ public abstract class MainActivityOptions {
     public static final void updateMaxOfflineTicksText(MainActivity activity) {
         TextView textView = activity.maxOfflineTicksTextView;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("maxOfflineTicksTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("maxOfflineTicksTextView");
             throw null;
         }
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
@@ -2464,7 +2429,7 @@ public abstract class MainActivityOptions {
                 NumberFormatter.formatIntPlain(Player.mode.getOptions().getMaxOfflineTicks()));
         localText.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), localText)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), localText)) {
             return;
         }
         textView.setText(localText);
@@ -2473,14 +2438,14 @@ public abstract class MainActivityOptions {
     public static final void updateModifyBottomButtonsText(MainActivity activity) {
         TextView textView = activity.modifyBottomButtonsButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("modifyBottomButtonsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("modifyBottomButtonsButton");
             throw null;
         }
         String spanned = activity.getString(R.string.modify_bottom_buttons_X,
                 activity.getString(GameOptions.modifyBottomButtons ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), spanned)) {
             textView.setText(spanned);
         }
         updateBottomButtonVisibility(activity);
@@ -2490,7 +2455,7 @@ public abstract class MainActivityOptions {
     public static final void setupAntimatterText(MainActivity activity, boolean updateOnly) {
         TextView textView = activity.antimatterTextView;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("antimatterTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("antimatterTextView");
             throw null;
         }
         // A maxEms of 1000 effectively lifts the width limit for notations that don't restrict it.
@@ -2518,7 +2483,7 @@ public abstract class MainActivityOptions {
     public static final void updateOfflineProgressButton(MainActivity activity) {
         TextView textView = activity.offlineProgressButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("offlineProgressButton");
+            Intrinsics.throwUninitializedPropertyAccessException("offlineProgressButton");
             throw null;
         }
         MainActivityCompanion companion = MainActivity.Companion;
@@ -2530,29 +2495,29 @@ public abstract class MainActivityOptions {
                 label.equals("DISABLED") ? 2 : label.equals("HIDDEN") ? 1 : 0);
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (text instanceof Spanned || !ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), spanned)) {
             textView.setText(spanned);
         }
         View view = activity.offlineProgressButton;
         if (view == null) {
-            ObjectUtil.throwUninitialized("offlineProgressButton");
+            Intrinsics.throwUninitializedPropertyAccessException("offlineProgressButton");
             throw null;
         }
         // The button is marked active unless offline progress is "DISABLED".
-        view.setActivated(!ObjectUtil.areEqual(Player.mode.getOptions().getOfflineProgress(), "DISABLED"));
+        view.setActivated(!Intrinsics.areEqual(Player.mode.getOptions().getOfflineProgress(), "DISABLED"));
     }
 
     public static final void updateOldLoadingPopupText(MainActivity activity) {
         TextView textView = activity.oldLoadingPopupButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("oldLoadingPopupButton");
+            Intrinsics.throwUninitializedPropertyAccessException("oldLoadingPopupButton");
             throw null;
         }
         String spanned = activity.getString(R.string.old_loading_popup_X,
                 activity.getString(GameOptions.oldLoadingPopup ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -2582,14 +2547,14 @@ public abstract class MainActivityOptions {
     public static final void updateShowPercentageText(MainActivity activity) {
         TextView textView = activity.showPercentageButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("showPercentageButton");
+            Intrinsics.throwUninitializedPropertyAccessException("showPercentageButton");
             throw null;
         }
         String spanned = activity.getString(R.string.show_percentage_gain_X,
                 activity.getString(GameOptions.showPercentage ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -2600,7 +2565,7 @@ public abstract class MainActivityOptions {
         String saveName = Player.mode.getOptions().getSaveFileName();
         TextView textView = activity.saveFileNameButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("saveFileNameButton");
+            Intrinsics.throwUninitializedPropertyAccessException("saveFileNameButton");
             throw null;
         }
         // An empty save name is shown as the localized "none".
@@ -2611,7 +2576,7 @@ public abstract class MainActivityOptions {
         String spanned = activity.getString(R.string.save_file_name_X, saveName);
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -2620,14 +2585,14 @@ public abstract class MainActivityOptions {
     public static final void updateShowChangelogText(MainActivity activity) {
         TextView textView = activity.showChangelogButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("showChangelogButton");
+            Intrinsics.throwUninitializedPropertyAccessException("showChangelogButton");
             throw null;
         }
         String spanned = activity.getString(R.string.show_changelog_X,
                 activity.getString(GameOptions.showChangelog ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);
@@ -2643,14 +2608,14 @@ public abstract class MainActivityOptions {
         }
         TextView textView = activity.sideMenuExpandedButton;
         if (textView == null) {
-            ObjectUtil.throwUninitialized("sideMenuExpandedButton");
+            Intrinsics.throwUninitializedPropertyAccessException("sideMenuExpandedButton");
             throw null;
         }
         String spanned = activity.getString(R.string.side_menu_expanded_X,
                 activity.getString(GameOptions.sideMenuExpanded ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spanned) && ObjectUtil.areEqual(text.toString(), spanned)) {
+        if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
             return;
         }
         textView.setText(spanned);

@@ -1,5 +1,9 @@
 package galvavia.norletec.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
 import android.util.SparseIntArray;
 
 import java.util.ArrayList;
@@ -35,10 +39,8 @@ import unnamed.ListUtils;
 import unnamed.ExponentialUpgrade;
 import unnamed.RaPetBase;
 import unnamed.BigDoubleFactory;
-import unnamed.StringReplacer;
 import unnamed.TimeSpan;
 import unnamed.StudyDefinitions;
-import unnamed.ObjectsUtil;
 import unnamed.AchievementData2;
 import unnamed.PelleRifts;
 import unnamed.GlyphUtils;
@@ -585,7 +587,7 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "newUI", Player.current.getOptions().getNewUI(), false, 24);
         // offlineProgress is a boolean derived from the mode: any mode other than "DISABLED" is
         // written as true.
-        appendJsonField$default(this, json, "offlineProgress", !ObjectsUtil.isEqual(Player.current.getOptions().getOfflineProgressMode(), "DISABLED"), false, 24);
+        appendJsonField$default(this, json, "offlineProgress", !Intrinsics.areEqual(Player.current.getOptions().getOfflineProgressMode(), "DISABLED"), false, 24);
         appendJsonField$default(this, json, "loadBackupWithoutOffline", Player.current.getOptions().getLoadBackupWithoutOffline(), false, 24);
         appendJsonField$default(this, json, "automaticTabSwitching", Player.current.getOptions().getAutomaticTabSwitching(), false, 24);
         appendJsonField$default(this, json, "respecIntoProtected", Player.current.getOptions().getRespecIntoProtected(), false, 24);
@@ -869,7 +871,7 @@ public final class PlayerJsonWriter {
             // become the two-character sequences \n, \t and \" before ParcelWriter.encode runs.
             // None of the three replacements matches the output of another, so their order does
             // not change the result. content is the last key of a script object, hence no comma.
-            appendJsonField(json, "content", ParcelWriter.encode(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(script.getContent(), "\n", "\\n"), "\t", "\\t"), "\"", "\\\"")), true, false);
+            appendJsonField(json, "content", ParcelWriter.encode(StringsKt.replace(StringsKt.replace(StringsKt.replace(script.getContent(), "\n", "\\n", false), "\t", "\\t", false), "\"", "\\\"", false)), true, false);
             json.append("},");
         }
         // A player may have no scripts, so the comma is removed only after at least one script; an

@@ -1,5 +1,7 @@
 package galvavia.norletec.player;
 
+import kotlin.text.StringsKt;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -27,10 +29,8 @@ import unnamed.BillingFeature;
 import unnamed.CharSequenceUtils;
 import unnamed.CommonUtils;
 import com.google.gson.Gson;
-import unnamed.IntStepRange;
 import unnamed.NumericConstants;
 import unnamed.RangeUtils;
-import unnamed.StringReplacer;
 import unnamed.TimeSpan;
 
 /**
@@ -151,7 +151,7 @@ public abstract class PlayerSaveLoader2 {
 
       // Each index in the range is read from the saved array, so a shorter array makes the read
       // throw.
-      for (int i : new IntStepRange(0, 2, 1)) {
+      for (int i = 0; i <= 2; i++) {
         Player.current.getAuto().getReplicantiUpgrades()[i].setActive(replicantiAuto[i]);
       }
     }
@@ -240,7 +240,7 @@ public abstract class PlayerSaveLoader2 {
         // Entries starting with "post" are parsed from character 5 onward. Every other entry is
         // parsed from character 9, the length of "challenge". An entry shorter than its offset
         // throws.
-        if (StringReplacer.startsWith(challenge, "post", false)) {
+        if (StringsKt.startsWith(challenge, "post", false)) {
           AchievementRegistry.get(Integer.parseInt(challenge.substring(5))).setCompleted(true);
         } else {
           BillingFeature.get(Integer.parseInt(challenge.substring(9))).setCompleted(true);
@@ -252,9 +252,9 @@ public abstract class PlayerSaveLoader2 {
       String challenge = value.getAsString();
 
       // A current challenge with neither prefix is ignored.
-      if (StringReplacer.startsWith(challenge, "post", false)) {
+      if (StringsKt.startsWith(challenge, "post", false)) {
         Player.current.getChallenge().getInfinityChallenges().setCurrent(Integer.parseInt(challenge.substring(5)));
-      } else if (StringReplacer.startsWith(challenge, "challenge", false)) {
+      } else if (StringsKt.startsWith(challenge, "challenge", false)) {
         Player.current.getChallenge().getNormalChallenges().setCurrent(Integer.parseInt(challenge.substring(9)));
       }
     }
