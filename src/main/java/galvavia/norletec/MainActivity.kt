@@ -367,7 +367,6 @@ import galvavia.norletec.ui.modals.OfflineProgressDialogData
 import unnamed.OfflineProgressBuilder
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.isActive
-import norletec.mainactivity.syncCheckboxes
 import galvavia.norletec.mainactivity.showLaitelaReset
 import unnamed.GameTimeManager
 import unnamed.StudyDefinitions
@@ -431,8 +430,6 @@ import galvavia.norletec.ui.reality.glyphs.UpgradeItem
 import galvavia.norletec.AntimatterText
 import galvavia.norletec.ChallengeText
 import galvavia.norletec.CrunchButtonText
-import galvavia.norletec.EternityPointsText
-import galvavia.norletec.InfinityPointsText
 import galvavia.norletec.EternityHistory
 import galvavia.norletec.InfinityHistory
 import galvavia.norletec.RealityHistory
@@ -514,7 +511,6 @@ import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
 import galvavia.norletec.BuyTen
 import galvavia.norletec.Quote
 import unnamed.RealityButtonText
-import galvavia.norletec.RealityMachinesText
 import galvavia.norletec.RequirementCheck
 import galvavia.norletec.NullChecks
 import galvavia.norletec.SaveTypes
@@ -533,7 +529,6 @@ import galvavia.norletec.TabActionC
 import galvavia.norletec.TextStyler
 import galvavia.norletec.TextUpdater
 import galvavia.norletec.RemnantGainText
-import galvavia.norletec.RemnantText
 import unnamed.MainActivityClickListener2
 import unnamed.MainActivityClickListener
 import unnamed.AutomatorMenuClickListener
@@ -10353,7 +10348,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateCrunchAutobuyerMode() {
         // An unknown mode leaves the button blank.
-        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().mode) {
+        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().getMode()) {
             0 -> getString(R.string.auto_crunch_mode_amount)
             1 -> getString(R.string.auto_crunch_mode_time)
             2 -> getString(R.string.auto_crunch_mode_x_highest)
@@ -11368,7 +11363,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in 1..12) {
             val challenge = EternityChallenges.get(i)
             eternityChallengeButtons[i - 1].setOnClickListener {
-                challenge.tryStartEC()
+                launchOnGameScope({ challenge.confirmStart() }, false)
             }
         }
     }
@@ -11729,7 +11724,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateIapButton() {
         refreshIapViews(false)
-        syncCheckboxes()
+        galvavia.norletec.mainactivity.MainActivityViews.syncCheckboxStates(this)
         val text = getString(if (DeviceSettings.iapBonusesActive) R.string.iap_bonuses_enabled else R.string.iap_bonuses_disabled)
         if (!disableIAPs.hasText(text)) {
             disableIAPs.text = text
@@ -13214,7 +13209,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<LinearLayout>(R.id.glyphFilterRefinementValueLayout)
         )
         // One editor action listener is shared by all glyph filter number inputs
-        val editorActionListener = EditorActionListener(this, 1)
+        val editorActionListener = unnamed.EditorActionHandler2(this, 3)
         glyphFilterNumberOfEffectsEditText = findViewById<EditText>(R.id.glyphFilterNumberOfEffectsEditText).also {
             it.setOnEditorActionListener(editorActionListener)
         }
@@ -13965,16 +13960,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         ViewUtils.setText(
             infinityPointsTextView,
-            InfinityPointsText.formatter.G(this, GameState.infinityPoints.value.Floor())
+            CurrencyDisplay.INFINITY.buildSpannableText(this, GameState.infinityPoints.value.Floor())
         )
         ViewUtils.setVisible(eternityPointsTextView, PlayerProgress.isEternityUnlocked())
         ViewUtils.setText(
             eternityPointsTextView,
-            EternityPointsText.formatter.G(this, GameState.eternityPoints.value.Floor())
+            CurrencyDisplay.ETERNITY.buildSpannableText(this, GameState.eternityPoints.value.Floor())
         )
         ViewUtils.setVisible(realityMachinesTextView, PlayerProgress.isRealityUnlocked())
         ViewUtils.setText(
-            realityMachinesTextView, RealityMachinesText.formatter.G(
+            realityMachinesTextView, CurrencyDisplay.REALITY_MACHINES.buildSpannableText(
                 this,
                 if (PelleCelestial.isPelleEnabled()) {
                     Player.current.celestials.pelle.realityShards
@@ -17741,7 +17736,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             index++
         }
-        remnantTextView.text = RemnantText.format(this, BigDouble(PelleCelestial.remnants()))
+        remnantTextView.text = CurrencyDisplay.REMNANTS.buildSpannableText(this, BigDouble(PelleCelestial.remnants()))
         remnantGainTextView.text = RemnantGainText.format(this, PelleStats.remnantGain.value)
         var index2 = 0
         for (pelleUpgrade in PelleUpgrades.upgrades) {
