@@ -13269,7 +13269,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Effect index 10 of type 1 would give -2000, the same key as effect 0 of type 2,
                 // and the later entry would overwrite the earlier one.
                 previewGlyphs[glyphId] = Glyph(
-                    glyphId, type = type, effects = effect.bitmask(), level = 1, symbols = ArrayList()
+                    glyphId, type, 0.0, 1, unnamed.GlyphUtils.glyphsForMask(effect.bitmask()), null, null, 0
                 )
             }
         }
