@@ -9,7 +9,7 @@ import unnamed.GlyphFontProvider
 /**
  * A click on one glyph icon of a record's glyph set on the statistics page shows that glyph's
  * popup under the icon. MainActivity gives each record its own number, in binding order:
- * 2 best Reality Machines, 3 best Reality Machines per minute, 4 best glyph level, 5 best
+ * 1 Laitela's glyph row (the equipped glyphs, as MainActivity's Laitela refresh draws them), 2 best Reality Machines, 3 best Reality Machines per minute, 4 best glyph level, 5 best
  * Eternity Points, 6 fastest real-time Reality, 7 Teresa's best antimatter, 8 best Imaginary
  * Machine cap, 9 best Laitela destabilization. [index] is the glyph's slot in that set.
  */
@@ -24,6 +24,7 @@ class GlyphClickListener(
     private fun glyphSet(): List<Glyph> {
         val records = Player.reality().records()
         return when (record) {
+            1 -> Player.reality.glyphs.active
             2 -> records.bestMachinesGlyphs()
             3 -> records.bestMachinesPerMinuteGlyphs()
             4 -> records.bestGlyphLevelGlyphs()

@@ -239,7 +239,7 @@ import galvavia.norletec.celestials.v.VRequirements
 import unnamed.VUnlocks
 import galvavia.norletec.challenge.antimatter.AntimatterChallenge
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
-import galvavia.norletec.challenge.antimatter.normal.NormalChallenge
+import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.challenge.eternity.EternityChallengeUtils
 import galvavia.norletec.challenge.eternity.EternityChallenges
@@ -14695,7 +14695,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val upgrade = InfinityUpgrades.ipMultiplierState
         val pelleLocked = PelleCelestial.isPelleEnabled()
-        ViewUtils.setRichText(ipMultButton, upgrade.buttonText())
+        ViewUtils.setRichText(ipMultButton, upgrade.getDescription())
         // Outside Pelle, exactly one of enabled or activated is true, and activated marks the cap.
         // Under Pelle both are false.
         ipMultButton.setEnabled(
@@ -14705,7 +14705,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             upgrade.isCapped && !pelleLocked
         )
         ipMultButton.setSelected(
-            upgrade.canAfford(false)
+            upgrade.canBuy()
         )
         ViewUtils.setText(
             ipMultInfo,
@@ -16175,7 +16175,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (view.text.toString() != string) {
             view.text = string
         }
-        val sets = Player.achievementRowBits()
+        val sets = Player.current.achievements
         var i = 0
         while (i < sets.size) {
             val set = sets[i]
@@ -16497,9 +16497,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // leaves that view without a listener. Removing one makes glyphViews[4] throw.
         for (i in 0 until 5) {
             val glyphView = glyphViews[i]
-            // Each glyph gets its own listener, which carries its slot index and view. The
-            // trailing 1 is passed unchanged.
-            glyphView.setOnClickListener(ViewClickListener(this, i, glyphView, 1))
+            // Each glyph gets its own listener, which carries its slot index and view; 1 is
+            // GlyphClickListener's number for this row.
+            glyphView.setOnClickListener(GlyphClickListener(this, i, glyphView, 1))
         }
         laitelaRealityText = findViewById(R.id.laitelaRealityText)
         maxAllDMDs = findViewById(R.id.maxAllDMDs)
@@ -17587,7 +17587,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in 1..12) {
             // The range 1..12 must match the 12 entries in each array. A 13th challenge would
             // index past the end of the button array.
-            val challenge: NormalChallenge = NormalChallenges[i]
+            val challenge: NormalChallengeState = NormalChallenges[i]
 
             normalChallengeButtons[i - 1].setOnClickListener { launchOnGameScope({ challenge.start(false) }, false) }
         }
