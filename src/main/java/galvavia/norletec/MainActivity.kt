@@ -17258,7 +17258,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // A disabled cloud save only dims the button to 30% opacity. It stays visible.
         loadCloudSaveButton.alpha = if (cloudSaveEnabled) 1.0f else 0.3f
 
-        changeSeedButton.visibility = if (Player.seed().canChange()) View.VISIBLE else View.GONE
+        changeSeedButton.visibility = if (Player.speedrun().hasSeed()) View.VISIBLE else View.GONE
     }
 
     fun updateInfMultBuyerButton() {
