@@ -18083,12 +18083,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Mode 0 has no trigger text, so the view is hidden unless the autobuyer is active and in
         // mode 1 (time) or mode 2 (points).
         ViewUtils.setVisible(crunchAutobuyerWillTriggerText, Player.player.auto.bigCrunch.active
-            && (Player.player.auto.bigCrunch.mode > 0)
+            && (Player.player.auto.bigCrunch.getMode() > 0)
         )
-        val at = Player.player.auto.bigCrunch.nextTime
-        val crunchBuyer = Player.player.statistics.thisInfinity.maxInfinityPoints.Multiply(Player.player.auto.bigCrunch.multiplier)
-        ViewUtils.setText(crunchAutobuyerWillTriggerText, when (Player.player.auto.bigCrunch.mode) {
-            // nextTime is scaled by 1e3 before formatting, so 2.5 becomes 2500. A value of zero or
+        val at = Player.player.auto.bigCrunch.remainingTime
+        val crunchBuyer = Player.player.statistics.thisInfinity.maxInfinityPoints.Multiply(Player.player.auto.bigCrunch.getXHighest())
+        ViewUtils.setText(crunchAutobuyerWillTriggerText, when (Player.player.auto.bigCrunch.getMode()) {
+            // The remaining time is scaled by 1e3 before formatting, so 2.5 becomes 2500. A value of zero or
             // less shows the as-soon-as-possible text.
             1 -> if (at > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(at * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
             // Target is the best IP this infinity times the multiplier, e.g. 100 IP × 2 gives 200
@@ -18110,7 +18110,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(realityAutobuyerWillTriggerText, Player.player.auto.reality.active
             && (Player.player.auto.reality.mode == 4)
         )
-        val nextTimeReality = Player.player.auto.reality.nextTime
+        val nextTimeReality = Player.player.auto.reality.getTimeLeft()
         ViewUtils.setText(realityAutobuyerWillTriggerText, if (nextTimeReality > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeReality * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
         )
         // The after-ad factor applies only in mode 0 and only while the eternity autobuyer ad
@@ -18122,7 +18122,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Skipped while the field has focus so that periodic updates don't overwrite what the user
         // is typing.
         if (!crunchAutobuyerAfterAdValueEditText.hasFocus() && AutobuyerAds.isCrunchAfterAdVisible()) {
-            val crunchFactorValue = Player.player.auto.bigCrunch.amount.Multiply(AdBonus.multiplier(AdBonus.crunchAutobuyer))
+            val crunchFactorValue = Player.player.auto.bigCrunch.getAmount().Multiply(AdBonus.multiplier(AdBonus.crunchAutobuyer))
             // Two decimal places when the third one is zero, three otherwise
             val places = if (crunchFactorValue.mantissa * 1000 % 10.0 == 0.0) 2 else 3
             crunchAutobuyerAfterAdValueEditText.setText(
