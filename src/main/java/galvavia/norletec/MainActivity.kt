@@ -18145,9 +18145,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         if (!Player.player.auto.tickspeed.isUnlocked) {
-            // Refreshes only when the button's activated state no longer matches canUnlock, so the
+            // Refreshes only when the button's activated state no longer matches isUnlockable, so the
             // button is redrawn only when unlockability changes.
-            if (unlockTickspeedAutobuyer.isActivated xor Player.player.auto.tickspeed.canUnlock) {
+            if (unlockTickspeedAutobuyer.isActivated xor Player.player.auto.tickspeed.isUnlockable()) {
                 updateTickspeedAutobuyer()
             }
         }
@@ -19605,14 +19605,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val auto = Player.autobuyers().reality()
         realityAutobuyerRMEditText.setText(
-            NumberFormatter.formatBig(challenge, auto.realityMachines(), 2, 0, true)
+            NumberFormatter.formatBig(challenge, auto.rm, 2, 0, true)
         )
-        realityAutobuyerGlyphLevelEditText.setText(ChallengeFormats.formats()[0].format(auto.glyphLevel()))
+        realityAutobuyerGlyphLevelEditText.setText(ChallengeFormats.formats()[0].format(auto.glyph))
         // The time field always uses the standard data, whatever the chosen notation.
         realityAutobuyerTimeEditText.setText(
             NumberFormatter.formatWithNotation(Notations.standard, auto.time, 2, 2, true)
         )
-        realityAutobuyerRelicShardsEditText.setText(challenge.format(auto.relicShards(), 2, 0, true))
+        realityAutobuyerRelicShardsEditText.setText(challenge.format(auto.shard, 2, 0, true))
 
         Player.options().setInputFormat(oldState)
     }
