@@ -13616,7 +13616,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Header index i matches glyphSidebarHeaderPanels[i]. Both arrays list manage inventory,
         // filter, presets and sacrifice type in that order.
         for((i, it) in glyphSidebarHeaderTexts.withIndex()) {
-            it.setOnClickListener(SidebarHeaderClickListener(currentScrollView, transitionSet, this, i))
+            it.setOnClickListener(unnamed.SidebarHeaderClickListener(currentScrollView, transitionSet, this, i))
         }
         // Rows, sliders, minus buttons and plus buttons share the order EP, replicanti, DT,
         // eternities, and index i ties them together.
