@@ -10823,11 +10823,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     private var relicShardRowShownTime = 0L
     private var instabilityRowShownTime = 0L
     fun updateGlyphLevelFactors() {
-        val glyphFactors = GlyphGenerator.levelFactors()
-        val perkShopFactor = glyphFactors.perkShop
-        val realityUpgradeCount = glyphFactors.realityUpgrades
-        val achievementCount = glyphFactors.achievements
-        val instabilityFactor = glyphFactors.instability
+        val glyphFactors = Glyphs.calculateGlyphStats(null)
+        val perkShopFactor = glyphFactors.perkFactor
+        val realityUpgradeCount = glyphFactors.rowFactor
+        val achievementCount = glyphFactors.achievementFactor
+        val instabilityFactor = glyphFactors.scalePenalty
         // The eternities row appears once any reality upgrade is bought.
         ViewUtils.setVisible(glyphLevelFactorsEternitiesRow, RealityUpgrades.upgrades.anyBought())
         ViewUtils.setVisible(glyphLevelFactorsPerkShopRow, perkShopFactor > 1.0)
@@ -10861,8 +10861,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             glyphLevelFactorsPerkShopValue,
             NumberFormatter.formatDecimal(perkShopFactor - 1, 1)
         )
-        ViewUtils.setText(glyphLevelFactorsRelicShardsValue, formatDouble(glyphFactors.relicShards))
-        ViewUtils.setText(glyphLevelFactorsSingularitiesValue, formatDouble(glyphFactors.singularities))
+        ViewUtils.setText(glyphLevelFactorsRelicShardsValue, formatDouble(glyphFactors.shardFactor))
+        ViewUtils.setText(glyphLevelFactorsSingularitiesValue, formatDouble(glyphFactors.singularityFactor))
         ViewUtils.setText(glyphLevelFactorsInstabilityValue, formatDouble(instabilityFactor))
         ViewUtils.setText(
             glyphLevelFactorsRealityUpgradesValue,
@@ -19605,7 +19605,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val auto = Player.autobuyers().reality()
         realityAutobuyerRMEditText.setText(
-            NumberFormatter.formatBig(challenge, auto.rm, 2, 0, true)
+            challenge.format(auto.rm, 2, 0, true)
         )
         realityAutobuyerGlyphLevelEditText.setText(ChallengeFormats.formats()[0].format(auto.glyph))
         // The time field always uses the standard data, whatever the chosen notation.
