@@ -10872,8 +10872,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             glyphLevelFactorsAchievementsValue,
             NumberFormatter.formatInt(achievementCount)
         )
-        // The right box is hidden until Effarig upgrades unlock, whatever the state of its rows.
-        ViewUtils.setVisible(glyphLevelFactorsRightBox, EffarigUpgrades.upgrades.isUnlocked)
+        // The right box is hidden until Effarig's level factor adjuster is unlocked, whatever the state of its rows.
+        ViewUtils.setVisible(glyphLevelFactorsRightBox, EffarigUpgrades.adjuster.isUnlocked())
     }
 
     /**
@@ -11159,7 +11159,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             glyphLevelFactorsHeader.text = text
         }
 
-        (glyphLevelFactorsLayout.layoutParams as LinearLayout.LayoutParams).weight = if (ex && EffarigUpgrades.isUnlocked()) 2f else 1f
+        (glyphLevelFactorsLayout.layoutParams as LinearLayout.LayoutParams).weight = if (ex && EffarigUpgrades.adjuster.isUnlocked()) 2f else 1f
         glyphLevelFactorsInnerLayout.visibility = if (ex) View.VISIBLE else View.GONE
     }
 
