@@ -368,6 +368,7 @@ import unnamed.OfflineProgressBuilder
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.isActive
 import galvavia.norletec.mainactivity.showLaitelaReset
+import galvavia.norletec.mainactivity.buyInfinityDimensionTier
 import unnamed.GameTimeManager
 import unnamed.StudyDefinitions
 import galvavia.norletec.ui.modals.QuotesModal
@@ -11753,7 +11754,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (index == eternityUpgradeButtons.size - 1) {
                 element.setOnTouchListener(RepeatClickListener(50, ClickHandler(6), null))
             } else {
-                element.setOnClickListener(DarkDimensionTouchAction(index, 8))
+                element.setOnClickListener { launchOnGameScope({ EternityUpgradeList.all[index].purchase(false) }, false) }
             }
         }
     }
@@ -15483,7 +15484,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             button.setOnTouchListener(
                 RepeatClickListener(
                     50,
-                    DarkDimensionTouchAction(tier, 4),
+                    { launchOnGameScope({ buyInfinityDimensionTier(tier) }, false) },
                     DimensionButtonAction(tier, this, button, 1)
                 )
             )
