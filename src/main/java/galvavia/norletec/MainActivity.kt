@@ -12617,17 +12617,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(glyphLevelFactorsOuterLayout, !PelleCelestial.isPelleEnabled())
         ViewUtils.setVisible(glyphPeekOuterLayout, Player.realities() > AntimatterValue.ZERO)
         ViewUtils.setVisible(glyphPeekLayout,
-                Player.realities() > AntimatterValue.ZERO && EternityStudies.all[5].isBought())
+                Player.realities() > AntimatterValue.ZERO && galvavia.norletec.eternity.studies.DilationTimeStudies.all[5].isBought())
         ViewUtils.setVisible(activeGlyphsInfoButton, PlayerProgress.isRealityUnlocked())
         ViewUtils.setVisible(glyphInventoryOuterLayout, PlayerProgress.isRealityUnlocked())
         ViewUtils.setVisible(activeGlyphsRealityOptionsLayout, PlayerProgress.isRealityUnlocked())
         ViewUtils.setVisible(glyphSidebarPanelLayout, PlayerProgress.isRealityUnlocked())
 
-        // The Glyph selection text appears only after at least one Reality and with study 5
+        // The Glyph selection text appears only after at least one Reality and with the Reality study (the sixth dilation study)
         // bought. Every other case gets the purchase prompt.
         ViewUtils.setText(glyphPeekText, when {
             Player.realities() <= AntimatterValue.ZERO -> "Purchase the Reality study in the Eternity tab to see this Reality's Glyph choices"
-            EternityStudies.all[5].isBought() -> "Upcoming Glyph selection:\n(tap this to bring up details)"
+            galvavia.norletec.eternity.studies.DilationTimeStudies.all[5].isBought() -> "Upcoming Glyph selection:\n(tap this to bring up details)"
             else -> "Purchase the Reality study in the Eternity tab to see this Reality's Glyph choices"
         })
 
