@@ -13257,20 +13257,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // typeNumber is incremented before it is used, so the first type counts as 1. Every
         // preview id is therefore -1000 or lower and never 0.
         var typeNumber = 0
-        // Every effect from GlyphEffects.ALL_GLYPHS is paired with every type, not only with effects of
-        // that type. With T types and E effects the map holds T × E previews. LinkedHashMap keeps
-        // them in type-then-effect insertion order.
+        // Every rarity from GlyphRarities.list is paired with every type: the threshold sliders
+        // show the glyph of their type at the rarity their value reaches (onGlyphFilterThresholdChanged
+        // looks it up by these ids). With T types and R rarities the map holds T × R previews.
+        // LinkedHashMap keeps them in type-then-rarity insertion order.
         for(type in GlyphTypes.ALL_TYPES) {
             typeNumber++
-            GlyphEffects.ALL_GLYPHS.forEachIndexed { i, effect ->
+            GlyphRarities.list.forEachIndexed { i, rarity ->
                 val glyphId = i * -100 + typeNumber * -1000
-                // Each preview id is -(1000 × type position + 100 × effect index), with type
-                // positions counted from 1. Example: the second type with effect index 3 gives
-                // -2000 - 300 = -2300. Ids stay distinct only while effect indices stay below 10.
-                // Effect index 10 of type 1 would give -2000, the same key as effect 0 of type 2,
+                // Each preview id is -(1000 × type position + 100 × rarity index), with type
+                // positions counted from 1. Example: the second type with rarity index 3 gives
+                // -2000 - 300 = -2300. Ids stay distinct only while rarity indices stay below 10.
+                // Rarity index 10 of type 1 would give -2000, the same key as rarity 0 of type 2,
                 // and the later entry would overwrite the earlier one.
                 previewGlyphs[glyphId] = Glyph(
-                    glyphId, type, 0.0, 1, unnamed.GlyphUtils.glyphsForMask(effect.bitmask()), null, null, 0
+                    glyphId, type, rarity.minRarity.toDouble(), 1, ArrayList(), null, null, 0
                 )
             }
         }
