@@ -337,7 +337,7 @@ import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.glyphs.GlyphInventory
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
-import galvavia.norletec.reality.imaginary_upgrades.InstantUpgrade
+import unnamed.BasicImaginaryUpgrade
 import galvavia.norletec.reality.perks.PerkList
 import unnamed.Perks
 import galvavia.norletec.reality.upgrades.RealityUpgrade
@@ -14457,11 +14457,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for ((index, upgrade) in ImaginaryUpgrades.rebuyables.withIndex()) {
             val button = imaginaryUpgradeButtons[index]
             val nameView = imaginaryUpgradeNames[index]
-            val name = upgrade.name()
+            val name = upgrade.name().toString()
             if (nameView.text.toString() != name) {
                 nameView.text = name
             }
-            button.text = upgrade.description()
+            button.text = upgrade.description().toString()
             // Autobuyer controls appear only after the speed upgrade is bought.
             imaginaryUpgradeAutobuyers[index].visibility =
                 if (ImaginaryUpgrades.speedUpgrade.isBought()) View.VISIBLE else View.GONE
@@ -14790,14 +14790,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         val instant = ImaginaryUpgrades.all
         for ((index, upgrade) in instant.withIndex()) {
-            // The first matching branch wins, so this order matters if an InstantUpgrade is also
-            // an ImaginaryUpgrade.
+            // The first matching branch wins, so this order matters if a BasicImaginaryUpgrade is
+            // also an ImaginaryUpgrade.
             when (upgrade) {
-                is InstantUpgrade -> {
-                    // Holding the button repeats the purchase at an interval of 50. Instant
+                is BasicImaginaryUpgrade -> {
+                    // Holding the button repeats the purchase at an interval of 50. Repeatable
                     // upgrades get an autobuyer toggle and no lock button.
                     imaginaryUpgradeButtons[index]
-                        .setOnTouchListener(RepeatClickListener(50, { upgrade.purchase() }, null))
+                        .setOnTouchListener(RepeatClickListener(50, { upgrade.performIfPossible(false) }, null))
                     imaginaryUpgradeAutobuyers[index]
                         .setOnClickListener {
                             launchOnGameScope({ galvavia.norletec.mainactivity.toggleRealityUpgradeAutobuyer(index, true, this@MainActivity) }, false)
