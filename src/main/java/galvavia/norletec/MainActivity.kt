@@ -15519,7 +15519,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             cloudDatabaseReference?.apply {
                 keepSynced(true)
                 // Every call adds a new pair of listeners on the same reference.
-                child("iap").addValueEventListener(IapChildListener(this, this@MainActivity, it))
+                // The old "iap" record is converted and merged into "iaps".
+                child("iap").addValueEventListener(unnamed.IapMigrationListener(it.uid, this))
                 iapsListener = IapsListener(this@MainActivity, 1)
                 child("iaps").addValueEventListener(iapsListener as ValueEventListener)
                 val string = getString(R.string.shop_signed_in_as, it.email, it.uid)
