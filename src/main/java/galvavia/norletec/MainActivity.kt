@@ -299,7 +299,6 @@ import galvavia.norletec.player.DeviceSettings
 import galvavia.norletec.player.Player
 import galvavia.norletec.player.Player.Companion.player
 import galvavia.norletec.player.PlayerFlags
-import galvavia.norletec.player.PlayerSettings
 import galvavia.norletec.player.PlayerStorage
 import galvavia.norletec.player.PlayerUpdates
 import galvavia.norletec.player.SaveValidator
@@ -16996,7 +16995,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             // Gain texts exist for tiers 1 to 7 only.
             if (t < 7) {
-                if (PlayerSettings.showGains) {
+                if (PlayerFlags.showPercentageGain) {
                     antimatterDimensionGains[t].setTextIfChanged(
                         if (dim.tier >= 8) {
                             ""
