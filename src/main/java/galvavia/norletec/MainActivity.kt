@@ -508,7 +508,6 @@ import unnamed.Unlocks
 import galvavia.norletec.ProgressChecks.isEternityUnlocked as eternityUnlocked
 import galvavia.norletec.ProgressChecks.isInfinityUnlocked as infinityUnlocked
 import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
-import galvavia.norletec.BuyTen
 import galvavia.norletec.Quote
 import unnamed.RealityButtonText
 import galvavia.norletec.RequirementCheck
@@ -16906,7 +16905,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         dimensionPurchaseAndSacrificeMultiplier.setTextIfChanged(
             R.string.buy_ten_multiplier.asString(
-                NumberFormatter.formatX(BuyTen.multiplier, 2, 1)
+                NumberFormatter.formatX(GameCache.adBuyTenMult.value as BigDouble, 2, 1)
             ).let { total ->
                 if (galvavia.norletec.prestige.SacrificeLogic.hasSacrificeUnlock()) {
                     total + "  |  " +
