@@ -19020,9 +19020,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 "id", packageName
             )
             )
-            perks[index].setOnClickListener(
-                ChallengeClickListener(perk, 2)
-            )
+            // A tap buys the perk (loadViewsPerks3) on the game scope.
+            perks[index].setOnClickListener {
+                launchOnGameScope({ loadViewsPerks3(perk) }, false)
+            }
         }
     }
 
