@@ -16333,15 +16333,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // First match wins: a Pelle-disabled achievement keeps that color even when
                 // unlocked.
                 val col =
-                    if (achievement.isDisabledByPelle()) {
+                    if (achievement.isBlockedByPelle()) {
                          R.color.PELLE_DISABLED
                     } else if (achievement.isUnlocked()) {
                         if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
-                    } else if (Player.autoAchieveProgress().compareTo(p9.a_2.b) > 0 &&
+                    } else if (Player.autoAchieveProgress().compareTo(AntimatterValue.ZERO) > 0 &&
                             achievement.row <= 13
                     ) {
                         // The waiting color applies only to locked achievements in rows 1 to 13,
-                        // and only while auto-achieve progress is above p9.a_2.b.
+                        // and only while auto-achieve progress is above zero.
                         if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.WAITING_ACHIEVED_NIGHT
                         else R.color.WAITING_ACHIEVED
                     } else {
