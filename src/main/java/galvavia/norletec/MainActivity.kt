@@ -17123,7 +17123,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setFormattedTextRes(
                 normalChallengeInfo,
                 R.string.normal_challenge_info,
-                Notations.current.format(p9.a_2.X2, 2, 2, false)
+                Notations.current.format(BigDoubleConstants.NORMAL_CHALLENGE_GOAL, 2, 2, false)
         )
         // One shared layout covers normal, infinity and eternity challenges, so it shows while any
         // of the three kinds is running.
