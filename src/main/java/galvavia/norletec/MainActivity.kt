@@ -16597,8 +16597,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Player.autobuyers().annihilation().toggle()
             updateAutoAnnihilationToggle()
         }
-        // The editor action code 4 belongs to ActivityEditorActionListener.
-        annihilationEditText.setOnEditorActionListener(ActivityEditorActionListener(this, 4))
+        // Done clears the field's focus, gives it to the Laitela layout and hides the keyboard
+        // (EditorActionHandler2's Laitela variant, 2).
+        annihilationEditText.setOnEditorActionListener(unnamed.EditorActionHandler2(this, 2))
         // Each edit sets the annihilation multiplier and colors the field with the activity's valid
         // or invalid input filter.
         annihilationEditText.addTextChangedListener(unnamed.MultiplierTextWatcher(annihilationEditText, this))
