@@ -12166,8 +12166,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     val params = QueryProductDetailsParams.newBuilder()
                         .setProductList(productList)
                         .build()
-                    // Inside run, this is the BillingClient; the listener also gets the activity.
-                    queryProductDetailsAsync(params, ProductDetailsListener(this, this@MainActivity))
+                    // Inside run, this is the BillingClient. A response code of OK opens the
+                    // purchase dialog with the details; any other code queues the
+                    // server-unreachable snackbar.
+                    val client = this
+                    queryProductDetailsAsync(params) { billingResult, productDetailsList ->
+                        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                            ModalDialog("PurchaseDialog", galvavia.norletec.ui.modals.PurchaseDialog(client, productDetailsList))
+                                .show(this@MainActivity)
+                        } else {
+                            NotificationQueue.show(makeSnackBar(this@MainActivity.getString(R.string.snackbar_server_unreachable), getThemeColor()), null)
+                        }
+                    }
                 }
             } ?: connectBillingService()
         }
