@@ -16112,8 +16112,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         MainActivity.isPaused = false
         resumedOnce = false
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // The signed-in check refreshes the achievements center disclaimer and resends the
+        // unlocked achievements (SignInResultCallback type 3, as TaggedRunnable's startup check).
         PlayGames.getGamesSignInClient(this).isAuthenticated()
-            .addOnCompleteListener(AuthCompleteListener(this, 0))
+            .addOnCompleteListener(unnamed.SignInResultCallback(this, 3.toByte()))
         // A weak reference lets the static field point at this activity without keeping it alive
         // after it is destroyed.
         activityRef = WeakReference(this)
