@@ -4,7 +4,6 @@ import unnamed.TextSpinnerAdapter
 import unnamed.AlchemyReactions
 import galvavia.norletec.AlchemyNodes
 import galvavia.norletec.AlchemyPaints
-import unnamed.AlphabetParser
 import android.annotation.SuppressLint
 import android.content.ClipboardManager
 import android.content.ComponentName
@@ -486,7 +485,6 @@ import norletec.mainactivity.OptionToggleListener
 import norletec.mainactivity.TimeStudiesClickListener
 import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
-import galvavia.norletec.AlphabetNotation
 import galvavia.norletec.ChallengeData
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
@@ -15948,8 +15946,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         EmojiAutoCompleteProvider.loadEmojis(resources.openRawResource(R.raw.emojis))
 
         val alphabet = sharedPref.getString("customAlphabet", "abcdefghijklmnopqrstuvwxyz")
-        // A null stored alphabet falls back to the plain a to z letters.
-        AlphabetNotation.letters = AlphabetParser.parse(alphabet ?: "abcdefghijklmnopqrstuvwxyz")
+        // A null stored alphabet falls back to the plain a to z letters. The custom notation's
+        // letters are the alphabet split into single characters, emoji kept whole.
+        NotationFormats.SYMBOL_FORMAT.letters = unnamed.MiscUtils.splitIntoEmoji(alphabet ?: "abcdefghijklmnopqrstuvwxyz") as List<String>
 
         backHandler = BackHandler(this, BackHandlerCallback(this))
 
