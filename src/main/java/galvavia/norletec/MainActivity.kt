@@ -10840,9 +10840,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (glyphLevelFactorsInstabilityRow.visibility == View.VISIBLE && System.currentTimeMillis() - instabilityRowShownTime > 10000L) {
             glyphLevelFactorsInstabilityRow.visibility = View.GONE
         }
-        // The relic shard row needs both the Ra unlock and an Effarig stage above 0. It lingers
+        // The relic shard row needs both the Ra unlock (UpgradeRegistry2.upgradeThirteen, as GlyphDisplayUtils reads it) and an Effarig stage above 0. It lingers
         // for the same grace period as the instability row.
-        if (RaCelestial2.unlock.isUnlocked && EffarigStage.stage.amount() > 0) {
+        if (unnamed.UpgradeRegistry2.upgradeThirteen.isBought() && EffarigStage.stage.amount() > 0) {
             glyphLevelFactorsRelicShardsRow.visibility = View.VISIBLE
             relicShardRowShownTime = System.currentTimeMillis()
         } else if (glyphLevelFactorsRelicShardsRow.visibility == View.VISIBLE && System.currentTimeMillis() - relicShardRowShownTime > 10000L) {
@@ -15289,7 +15289,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val eternal = EternityUpgradeList.achievementTimeDimensionUpgrade.isEffectActive()
             val tp = RealityUpgrades.achievementTachyonUpgrade.isEffectActive()
             val bh = CelestialV.achievementBlackHoleUnlock.isUnlocked()
-            val ra = RaCelestial2.achievementTimeTheoremUnlock.isUnlocked()
+            val ra = unnamed.UpgradeRegistry2.upgradeTwentySeven.isActive()
 
             val multText = NumberFormatter.format(unnamed.AchievementTable.getTotalMultiplier(), 2, 3)
             // The combined case must come first, or one of the single-resource labels would match
