@@ -15286,7 +15286,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Extra lines for each further resource the multiplier applies to
             val eternalGlyphEffect = unnamed.AchievementTable.getAchievement(75)
             val eternalGlyph = eternalGlyphEffect.isCompleted()
-            val eternal = EternityUpgradeList.achievementTimeDimensionUpgrade.isEffectActive()
+            val eternal = EternityUpgradeList.achievementMultUpgrade.isEffectActive()
             val tp = RealityUpgrades.achievementTachyonUpgrade.isEffectActive()
             val bh = CelestialV.achievementBlackHoleUnlock.isUnlocked()
             val ra = unnamed.UpgradeRegistry2.upgradeTwentySeven.isActive()
