@@ -15301,10 +15301,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 else -> R.string.achievement_multiplier_ad
             }
             val str = StringBuilder(
-                TextUpdater.concat(
-                    MainActivity.getString(R.string.achievement_multiplier_to), "\n",
+                MainActivity.getString(R.string.achievement_multiplier_to) + "\n" +
                     MainActivity.getString(multLabel, multText)
-                )
             )
             // Tachyon Particles show the upgrade's own effect value, while the lines below reuse
             // the achievement multiplier text.
