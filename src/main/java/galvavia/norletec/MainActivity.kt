@@ -485,6 +485,7 @@ import norletec.mainactivity.OptionToggleListener
 import norletec.mainactivity.TimeStudiesClickListener
 import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
+import galvavia.norletec.AlphabetNotation
 import galvavia.norletec.ChallengeData
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
