@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a boolean fixed at construction; every getValue returns it boxed.
  */
-public final class BooleanValueSupplier implements ValueHolder {
+public final class BooleanValueSupplier extends ValueHolder {
     public final boolean value;
 
     public BooleanValueSupplier(boolean value) {

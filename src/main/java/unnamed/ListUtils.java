@@ -22,4 +22,9 @@ public final class ListUtils {
     public static <T> List<T> asList(T... elements) {
         return Arrays.asList(elements);
     }
+
+    /** A fixed list of the one element. */
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
 }

@@ -1297,11 +1297,8 @@ public abstract class MiscUtils {
 
       appendNewlines(buffer, 7);
 
-      EnumEntryList entries = CreditRole.ENTRIES;
       ArrayList roles = new ArrayList<>();
-      BaseList entryList = (BaseList) entries;
-      entryList.getClass();
-      BaseListIterator iterator = new BaseListIterator(entryList, 0);
+      java.util.Iterator<CreditRole> iterator = CreditRole.ENTRIES.iterator();
       while (iterator.hasNext()) {
         Object next = iterator.next();
         CreditRole role = (CreditRole) next;

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Marker interface that adds no members to ValueHolder.
+ * Marker interface with only the read a ValueHolder has (getValue); ValueHolder is a class, so it
+ * is declared here rather than inherited.
  */
-public abstract interface ParcelableFlagHolder extends ValueHolder {
+public abstract interface ParcelableFlagHolder {
+    public abstract Object getValue();
 }
