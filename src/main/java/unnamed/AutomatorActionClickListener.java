@@ -191,7 +191,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 new PendingDialog(Strings.concat(i, "AutomatorTemplateDialog"), new AutomatorTemplateDialog(i)).show(mainActivity);
                 return;
             case 3:
-                CommandEntry commandEntry = (CommandEntry) CommandReference.commands.get(i);
+                PanelConfig commandEntry = (PanelConfig) CommandReference.commands.get(i);
                 TextView textView = mainActivity.commandInfoName;
                 if (textView == null) {
                     throw new UninitializedPropertyAccessException("lateinit property commandInfoName has not been initialized");

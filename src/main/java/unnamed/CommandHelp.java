@@ -36,19 +36,19 @@ public abstract class CommandHelp {
 
         // Every slot must be filled before listOf. An unset slot would put a null option into the
         // INPUTS group.
-        CommandOption[] options = new CommandOption[3];
+        Argument[] options = new Argument[3];
 
         DescriptionSupplier2 supplier3 = new DescriptionSupplier2(15);
-        options[0] = new CommandOption(supplier3, "nowait", true);
+        options[0] = new Argument(supplier3, "nowait", true);
 
         DescriptionSupplier2 supplier4 = new DescriptionSupplier2(27);
-        options[1] = new CommandOption(supplier4, "selector", true);
+        options[1] = new Argument(supplier4, "selector", true);
 
         TemplateDescriptions template1 = new TemplateDescriptions(9);
-        options[2] = new CommandOption(template1, "name", true);
+        options[2] = new Argument(template1, "name", true);
 
         List list3 = ListUtils.listOf(options);
-        List list4 = ListUtils.singletonList(new OptionGroup("INPUTS", list3));
+        List list4 = ListUtils.singletonList(new ArgumentGroup("INPUTS", list3));
         List list5 = ListUtils.listOf(new String[]{"studies load id 2", "studies load name ANTI", "studies nowait load name dil"});
 
         // Usage, options and examples are separate lists, so adding a variant such as nowait means
@@ -59,16 +59,16 @@ public abstract class CommandHelp {
 
         TemplateDescriptions template2 = new TemplateDescriptions(12);
 
-        CommandOption[] options1 = new CommandOption[2];
+        Argument[] options1 = new Argument[2];
 
         TemplateDescriptions template3 = new TemplateDescriptions(13);
-        options1[0] = new CommandOption(template3, "nowait", true);
+        options1[0] = new Argument(template3, "nowait", true);
 
         TemplateDescriptions template4 = new TemplateDescriptions(14);
-        options1[1] = new CommandOption(template4, "study_list", true);
+        options1[1] = new Argument(template4, "study_list", true);
 
         List list7 = ListUtils.listOf(options1);
-        List list8 = ListUtils.singletonList(new OptionGroup("INPUTS", list7));
+        List list8 = ListUtils.singletonList(new ArgumentGroup("INPUTS", list7));
         List list9 = ListUtils.listOf(new String[]{"studies nowait purchase 11,21,31", "studies purchase 11-62, antimatter, 111, idle", "studies nowait purchase ec6Studies"});
 
         PanelConfig panel3 = new PanelConfig(null, "STUDIES PURCHASE", list6, template2, list8, list9, 5);
@@ -78,16 +78,16 @@ public abstract class CommandHelp {
 
         TemplateDescriptions template6 = new TemplateDescriptions(17);
 
-        CommandOption[] options2 = new CommandOption[2];
+        Argument[] options2 = new Argument[2];
 
         DescriptionSupplier2 supplier5 = new DescriptionSupplier2(12);
-        options2[0] = new CommandOption(supplier5, "selector", true);
+        options2[0] = new Argument(supplier5, "selector", true);
 
         DescriptionSupplier2 supplier6 = new DescriptionSupplier2(23);
-        options2[1] = new CommandOption(supplier6, "name", true);
+        options2[1] = new Argument(supplier6, "name", true);
 
         List list11 = ListUtils.listOf(options2);
-        List list12 = ListUtils.singletonList(new OptionGroup("INPUTS", list11));
+        List list12 = ListUtils.singletonList(new ArgumentGroup("INPUTS", list11));
         List list13 = ListUtils.listOf(new String[]{"glyphs load id 2", "glyphs load name RM"});
 
         // GLYPHS LOAD, BLACK HOLE and STORE GAME TIME are the only panels passing a non-null
@@ -98,16 +98,16 @@ public abstract class CommandHelp {
 
         TemplateDescriptions template7 = new TemplateDescriptions(4);
 
-        CommandOption[] options3 = new CommandOption[2];
+        Argument[] options3 = new Argument[2];
 
         TemplateDescriptions template8 = new TemplateDescriptions(15);
-        options3[0] = new CommandOption(template8, "nowait", true);
+        options3[0] = new Argument(template8, "nowait", true);
 
         TemplateDescriptions template9 = new TemplateDescriptions(18);
-        options3[1] = new CommandOption(template9, "respec", true);
+        options3[1] = new Argument(template9, "respec", true);
 
         List list15 = ListUtils.listOf(options3);
-        List list16 = ListUtils.singletonList(new OptionGroup("MODIFIERS", list15));
+        List list16 = ListUtils.singletonList(new ArgumentGroup("MODIFIERS", list15));
         List list17 = ListUtils.listOf(new String[]{"infinity", "eternity respec", "reality nowait"});
 
         PanelConfig panel5 = new PanelConfig(null, "PRESTIGE", list14, template7, list16, list17, 5);
@@ -116,9 +116,9 @@ public abstract class CommandHelp {
         TemplateDescriptions template10 = new TemplateDescriptions(19);
         TemplateDescriptions template11 = new TemplateDescriptions(20);
 
-        List list19 = ListUtils.singletonList(new CommandOption(template11, "nowait", true));
+        List list19 = ListUtils.singletonList(new Argument(template11, "nowait", true));
 
-        List list20 = ListUtils.singletonList(new OptionGroup("MODIFIERS", list19));
+        List list20 = ListUtils.singletonList(new ArgumentGroup("MODIFIERS", list19));
         List list21 = ListUtils.listOf(new String[]{"unlock dilation", "unlock ec7"});
 
         PanelConfig panel6 = new PanelConfig(null, "UNLOCK", list18, template10, list20, list21, 5);
@@ -137,23 +137,23 @@ public abstract class CommandHelp {
 
         TemplateDescriptions template13 = new TemplateDescriptions(22);
 
-        CommandOption[] options4 = new CommandOption[4];
+        Argument[] options4 = new Argument[4];
 
         DescriptionSupplier2 supplier7 = new DescriptionSupplier2(2);
-        options4[0] = new CommandOption(supplier7, "on | off", true);
+        options4[0] = new Argument(supplier7, "on | off", true);
 
         DescriptionSupplier2 supplier8 = new DescriptionSupplier2(4);
-        options4[1] = new CommandOption(supplier8, "number time_units", true);
+        options4[1] = new Argument(supplier8, "number time_units", true);
 
         DescriptionSupplier2 supplier9 = new DescriptionSupplier2(5);
-        options4[2] = new CommandOption(supplier9, "number x highest", true);
+        options4[2] = new Argument(supplier9, "number x highest", true);
 
         DescriptionSupplier2 supplier10 = new DescriptionSupplier2(6);
-        options4[3] = new CommandOption(supplier10, "number currency", true);
+        options4[3] = new Argument(supplier10, "number currency", true);
 
         List list25 = ListUtils.listOf(options4);
 
-        List list26 = ListUtils.singletonList(new OptionGroup("SETTINGS", list25));
+        List list26 = ListUtils.singletonList(new ArgumentGroup("SETTINGS", list25));
         List list27 = ListUtils.listOf(new String[]{"auto infinity on", "auto eternity off", "auto infinity 30s", "auto eternity 10 seconds", "auto eternity 1e100 x highest"});
 
         // AUTO is the only panel whose trailing int is 1.
@@ -172,17 +172,17 @@ public abstract class CommandHelp {
 
         DescriptionSupplier2 supplier14 = new DescriptionSupplier2(10);
 
-        CommandOption[] options5 = new CommandOption[2];
+        Argument[] options5 = new Argument[2];
 
         DescriptionSupplier2 supplier15 = new DescriptionSupplier2(11);
-        options5[0] = new CommandOption(supplier15, "on | off", true);
+        options5[0] = new Argument(supplier15, "on | off", true);
 
         DescriptionSupplier2 supplier16 = new DescriptionSupplier2(13);
-        options5[1] = new CommandOption(supplier16, "use", true);
+        options5[1] = new Argument(supplier16, "use", true);
 
         List list31 = ListUtils.listOf(options5);
 
-        List list32 = ListUtils.singletonList(new OptionGroup("ACTIONS", list31));
+        List list32 = ListUtils.singletonList(new ArgumentGroup("ACTIONS", list31));
         List list33 = ListUtils.listOf(new String[]{"store game time on", "store game time off", "store game time use"});
 
         // This call has a different shape: the boxed integer follows the heading, the examples
@@ -200,17 +200,17 @@ public abstract class CommandHelp {
 
         DescriptionSupplier2 supplier18 = new DescriptionSupplier2(16);
 
-        CommandOption[] options6 = new CommandOption[2];
+        Argument[] options6 = new Argument[2];
 
         DescriptionSupplier2 supplier19 = new DescriptionSupplier2(17);
-        options6[0] = new CommandOption(supplier19, "Inline comments", true);
+        options6[0] = new Argument(supplier19, "Inline comments", true);
 
         DescriptionSupplier2 supplier20 = new DescriptionSupplier2(18);
-        options6[1] = new CommandOption(supplier20, "Execution speed", true);
+        options6[1] = new Argument(supplier20, "Execution speed", true);
 
         List list37 = ListUtils.listOf(options6);
 
-        List list38 = ListUtils.singletonList(new OptionGroup("NOTES", list37));
+        List list38 = ListUtils.singletonList(new ArgumentGroup("NOTES", list37));
         List list39 = ListUtils.listOf(new String[]{"# get 1e20 before starting ec1", "// this loop alternates dilation and pushing"});
 
         PanelConfig panel12 = new PanelConfig(null, "Adding Comments", list36, supplier18, list38, list39, 5);
@@ -218,20 +218,20 @@ public abstract class CommandHelp {
 
         DescriptionSupplier2 supplier21 = new DescriptionSupplier2(19);
 
-        CommandOption[] options7 = new CommandOption[3];
+        Argument[] options7 = new Argument[3];
 
         DescriptionSupplier2 supplier22 = new DescriptionSupplier2(20);
-        options7[0] = new CommandOption(supplier22, "comparison", true);
+        options7[0] = new Argument(supplier22, "comparison", true);
 
         DescriptionSupplier2 supplier23 = new DescriptionSupplier2(21);
-        options7[1] = new CommandOption(supplier23, "prestige", true);
+        options7[1] = new Argument(supplier23, "prestige", true);
 
         DescriptionSupplier2 supplier24 = new DescriptionSupplier2(22);
-        options7[2] = new CommandOption(supplier24, "black hole (state)", true);
+        options7[2] = new Argument(supplier24, "black hole (state)", true);
 
         List list41 = ListUtils.listOf(options7);
 
-        List list42 = ListUtils.singletonList(new OptionGroup("POSSIBLE CONDITIONS", list41));
+        List list42 = ListUtils.singletonList(new ArgumentGroup("POSSIBLE CONDITIONS", list41));
         List list43 = ListUtils.listOf(new String[]{"wait am >= 1e308", "wait pending completions >= 5", "wait ec9 completions >= 4", "wait infinity", "wait black hole bh1"});
 
         PanelConfig panel13 = new PanelConfig(null, "WAIT", list40, supplier21, list42, list43, 5);
@@ -241,34 +241,34 @@ public abstract class CommandHelp {
 
         // PAUSE is the only panel with two option groups. Their order in this array is their order
         // in list47.
-        OptionGroup[] groups = new OptionGroup[2];
+        ArgumentGroup[] groups = new ArgumentGroup[2];
 
-        CommandOption[] options8 = new CommandOption[2];
+        Argument[] options8 = new Argument[2];
 
         DescriptionSupplier2 supplier26 = new DescriptionSupplier2(25);
-        options8[0] = new CommandOption(supplier26, "Specified Interval", true);
+        options8[0] = new Argument(supplier26, "Specified Interval", true);
 
         DescriptionSupplier2 supplier27 = new DescriptionSupplier2(26);
-        options8[1] = new CommandOption(supplier27, "Defined Constant", true);
+        options8[1] = new Argument(supplier27, "Defined Constant", true);
 
         List list45 = ListUtils.listOf(options8);
 
-        groups[0] = new OptionGroup("INTERVAL FORMATTING", list45);
+        groups[0] = new ArgumentGroup("INTERVAL FORMATTING", list45);
 
-        CommandOption[] options9 = new CommandOption[3];
+        Argument[] options9 = new Argument[3];
 
         DescriptionSupplier2 supplier28 = new DescriptionSupplier2(28);
-        options9[0] = new CommandOption(supplier28, "Offline Side-effects", true);
+        options9[0] = new Argument(supplier28, "Offline Side-effects", true);
 
         DescriptionSupplier2 supplier29 = new DescriptionSupplier2(29);
-        options9[1] = new CommandOption(supplier29, "Alternatives", true);
+        options9[1] = new Argument(supplier29, "Alternatives", true);
 
         TemplateDescriptions template14 = new TemplateDescriptions(0);
-        options9[2] = new CommandOption(template14, "Manual Skip", true);
+        options9[2] = new Argument(template14, "Manual Skip", true);
 
         List list46 = ListUtils.listOf(options9);
 
-        groups[1] = new OptionGroup("OTHER", list46);
+        groups[1] = new ArgumentGroup("OTHER", list46);
 
         List list47 = ListUtils.listOf(groups);
         List list48 = ListUtils.listOf(new String[]{"pause 10s", "pause 1 minute", "pause 34 seconds"});
@@ -309,19 +309,19 @@ public abstract class CommandHelp {
 
         TemplateDescriptions template20 = new TemplateDescriptions(7);
 
-        CommandOption[] options10 = new CommandOption[2];
+        Argument[] options10 = new Argument[2];
 
         TemplateDescriptions template21 = new TemplateDescriptions(8);
-        options10[0] = new CommandOption(template21, "resource", true);
+        options10[0] = new Argument(template21, "resource", true);
 
         TemplateDescriptions template22 = new TemplateDescriptions(10);
-        // This is the only CommandOption built with false as its third argument. Every other
+        // This is the only Argument built with false as its third argument. Every other
         // option in the table passes true.
-        options10[1] = new CommandOption(template22, "condition", false);
+        options10[1] = new Argument(template22, "condition", false);
 
         List list59 = ListUtils.listOf(options10);
 
-        List list60 = ListUtils.singletonList(new OptionGroup("CONDITIONS", list59));
+        List list60 = ListUtils.singletonList(new ArgumentGroup("CONDITIONS", list59));
         List list61 = ListUtils.listOf(new String[]{"ep < 1e20", "total tt > 14000"});
 
         PanelConfig panel20 = new PanelConfig(null, "Formatting Comparisons", list58, template20, list60, list61, 5);

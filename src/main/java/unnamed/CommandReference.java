@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class CommandReference {
     
     /**
-     * Raw List of CommandEntry objects, assigned exactly once at the end of the static block. Its
+     * Raw List of PanelConfig objects, assigned exactly once at the end of the static block. Its
      * order is the order the entries are listed there.
      */
     public static final List commands;
@@ -22,7 +22,7 @@ public abstract class CommandReference {
         List respecExamples = Lists.single("studies respec");
         // Entries with no header or no argument groups pass null in those slots rather than an
         // empty list.
-        CommandEntry studiesRespecCommand = new CommandEntry(null, "STUDIES RESPEC", respecSyntax, respecDescription, null, respecExamples, 37);
+        PanelConfig studiesRespecCommand = new PanelConfig(null, "STUDIES RESPEC", respecSyntax, respecDescription, null, respecExamples, 37);
         
         List studiesLoadSyntax = Lists.of("<b>studies</b> [nowait] <b>load id</b> <u>selector</u>", "<b>studies</b> [nowait] <b>load name</b> <u>name</u>");
         DescriptionSupplier studiesLoadDescription = new DescriptionSupplier((byte) 4);
@@ -42,7 +42,7 @@ public abstract class CommandReference {
         ArgumentGroup studiesLoadInputs = new ArgumentGroup("INPUTS", studiesLoadArgList);
         List studiesLoadGroups = Lists.single(studiesLoadInputs);
         List studiesLoadExamples = Lists.of("studies load id 2", "studies load name ANTI", "studies nowait load name dil");
-        CommandEntry studiesLoadCommand = new CommandEntry(null, "STUDIES LOAD", studiesLoadSyntax, studiesLoadDescription, studiesLoadGroups, studiesLoadExamples, 5);
+        PanelConfig studiesLoadCommand = new PanelConfig(null, "STUDIES LOAD", studiesLoadSyntax, studiesLoadDescription, studiesLoadGroups, studiesLoadExamples, 5);
         
         List purchaseSyntax = Lists.single("<b>studies</b> [nowait] <b>purchase <u>study_list</u></b>");
         Keyword purchaseDescription = new Keyword((byte) 13);
@@ -55,7 +55,7 @@ public abstract class CommandReference {
         ArgumentGroup purchaseInputs = new ArgumentGroup("INPUTS", purchaseArgList);
         List purchaseGroups = Lists.single(purchaseInputs);
         List purchaseExamples = Lists.of("studies nowait purchase 11,21,31", "studies purchase 11-62, antimatter, 111, idle", "studies nowait purchase ec6Studies", "studies purchase firstRows, 181|12!");
-        CommandEntry studiesPurchaseCommand = new CommandEntry(null, "STUDIES PURCHASE", purchaseSyntax, purchaseDescription, purchaseGroups, purchaseExamples, 5);
+        PanelConfig studiesPurchaseCommand = new PanelConfig(null, "STUDIES PURCHASE", purchaseSyntax, purchaseDescription, purchaseGroups, purchaseExamples, 5);
         
         // Only GLYPHS LOAD, BLACK HOLE and STORE GAME TIME pass a non-null header as the first
         // constructor argument.
@@ -71,7 +71,7 @@ public abstract class CommandReference {
         ArgumentGroup glyphsLoadInputs = new ArgumentGroup("INPUTS", glyphsLoadArgList);
         List glyphsLoadGroups = Lists.single(glyphsLoadInputs);
         List glyphsLoadExamples = Lists.of("glyphs load id 2", "glyphs load name RM");
-        CommandEntry glyphsLoadCommand = new CommandEntry(glyphsLoadHeader, "GLYPHS LOAD", glyphsLoadSyntax, glyphsLoadDescription, glyphsLoadGroups, glyphsLoadExamples, 4);
+        PanelConfig glyphsLoadCommand = new PanelConfig(glyphsLoadHeader, "GLYPHS LOAD", glyphsLoadSyntax, glyphsLoadDescription, glyphsLoadGroups, glyphsLoadExamples, 4);
         
         // One PRESTIGE entry documents three commands. Each syntax line is one command, and both
         // modifiers are shared by all three.
@@ -86,7 +86,7 @@ public abstract class CommandReference {
         ArgumentGroup prestigeModifiers = new ArgumentGroup("MODIFIERS", prestigeArgList);
         List prestigeGroups = Lists.single(prestigeModifiers);
         List prestigeExamples = Lists.of("infinity", "eternity respec", "reality nowait");
-        CommandEntry prestigeCommand = new CommandEntry(null, "PRESTIGE", prestigeSyntax, prestigeDescription, prestigeGroups, prestigeExamples, 5);
+        PanelConfig prestigeCommand = new PanelConfig(null, "PRESTIGE", prestigeSyntax, prestigeDescription, prestigeGroups, prestigeExamples, 5);
         
         List unlockSyntax = Lists.single("<b>unlock</b> [nowait] <u>feature</u>");
         Keyword unlockDescription = new Keyword((byte) 20);
@@ -95,12 +95,12 @@ public abstract class CommandReference {
         ArgumentGroup unlockModifiers = new ArgumentGroup("MODIFIERS", unlockArgList);
         List unlockGroups = Lists.single(unlockModifiers);
         List unlockExamples = Lists.of("unlock dilation", "unlock ec7");
-        CommandEntry unlockCommand = new CommandEntry(null, "UNLOCK", unlockSyntax, unlockDescription, unlockGroups, unlockExamples, 5);
+        PanelConfig unlockCommand = new PanelConfig(null, "UNLOCK", unlockSyntax, unlockDescription, unlockGroups, unlockExamples, 5);
         
         List startSyntax = Lists.of("<b>start</b> ec<u>N</u>", "<b>start</b> dilation");
         Keyword startDescription = new Keyword((byte) 22);
         List startExamples = Lists.of("start ec12", "start dilation");
-        CommandEntry startCommand = new CommandEntry(null, "START", startSyntax, startDescription, null, startExamples, 37);
+        PanelConfig startCommand = new PanelConfig(null, "START", startSyntax, startDescription, null, startExamples, 37);
         
         // Declared here but only used by the STORE GAME TIME entry below.
         Integer storeGameTimeOption = 2;
@@ -121,13 +121,13 @@ public abstract class CommandReference {
         ArgumentGroup autoSettings = new ArgumentGroup("SETTINGS", autoArgList);
         List autoGroups = Lists.single(autoSettings);
         List autoExamples = Lists.of("auto infinity on", "auto eternity off", "auto infinity 30s", "auto eternity 10 seconds", "auto eternity 1e100 x highest");
-        CommandEntry autoCommand = new CommandEntry(null, "AUTO", autoSyntax, autoDescription, autoGroups, autoExamples, 1);
+        PanelConfig autoCommand = new PanelConfig(null, "AUTO", autoSyntax, autoDescription, autoGroups, autoExamples, 1);
         
         DescriptionSupplier blackHoleHeader = new DescriptionSupplier((byte) 8);
         List blackHoleSyntax = Lists.single("black hole state");
         DescriptionSupplier blackHoleDescription = new DescriptionSupplier((byte) 9);
         List blackHoleExamples = Lists.of("black hole on", "black hole off");
-        CommandEntry blackHoleCommand = new CommandEntry(blackHoleHeader, "BLACK HOLE", blackHoleSyntax, blackHoleDescription, null, blackHoleExamples, 32);
+        PanelConfig blackHoleCommand = new PanelConfig(blackHoleHeader, "BLACK HOLE", blackHoleSyntax, blackHoleDescription, null, blackHoleExamples, 32);
         
         DescriptionSupplier storeGameTimeHeader = new DescriptionSupplier((byte) 10);
         List storeGameTimeSyntax = Lists.single("store game time action");
@@ -141,15 +141,15 @@ public abstract class CommandReference {
         ArgumentGroup storeGameTimeActions = new ArgumentGroup("ACTIONS", storeGameTimeArgList);
         List storeGameTimeGroups = Lists.single(storeGameTimeActions);
         List storeGameTimeExamples = Lists.of("store game time on", "store game time off", "store game time use");
-        // Uses a different CommandEntry overload. The option value comes third, after the title,
+        // Uses a different PanelConfig overload. The option value comes third, after the title,
         // and there is no trailing number. Moving arguments to match the other entries would
         // select a different constructor or fail to compile.
-        CommandEntry storeGameTimeCommand = new CommandEntry(storeGameTimeHeader, "STORE GAME TIME", storeGameTimeOption, storeGameTimeSyntax, storeGameTimeDescription, storeGameTimeGroups, storeGameTimeExamples);
+        PanelConfig storeGameTimeCommand = new PanelConfig(storeGameTimeHeader, "STORE GAME TIME", storeGameTimeOption, storeGameTimeSyntax, storeGameTimeDescription, storeGameTimeGroups, storeGameTimeExamples);
         
         List notifySyntax = Lists.single("notify \"text\"");
         DescriptionSupplier notifyDescription = new DescriptionSupplier((byte) 15);
         List notifyExamples = Lists.of("notify \"Dilation reached\"", "notify \"ECs completed\"");
-        CommandEntry notifyCommand = new CommandEntry(null, "NOTIFY", notifySyntax, notifyDescription, null, notifyExamples, 37);
+        PanelConfig notifyCommand = new PanelConfig(null, "NOTIFY", notifySyntax, notifyDescription, null, notifyExamples, 37);
         
         List commentSyntax = Lists.of("# text", "// text");
         DescriptionSupplier commentDescription = new DescriptionSupplier((byte) 17);
@@ -162,7 +162,7 @@ public abstract class CommandReference {
         ArgumentGroup commentNotes = new ArgumentGroup("NOTES", commentArgList);
         List commentGroups = Lists.single(commentNotes);
         List commentExamples = Lists.of("# get 1e20 before starting ec1", "// this loop alternates dilation and pushing");
-        CommandEntry commentsCommand = new CommandEntry(null, "Adding Comments", commentSyntax, commentDescription, commentGroups, commentExamples, 5);
+        PanelConfig commentsCommand = new PanelConfig(null, "Adding Comments", commentSyntax, commentDescription, commentGroups, commentExamples, 5);
         
         List waitSyntax = Lists.single("wait condition");
         DescriptionSupplier waitDescription = new DescriptionSupplier((byte) 20);
@@ -181,7 +181,7 @@ public abstract class CommandReference {
             "wait ec9 completions >= 4", "wait infinity",
             "wait black hole bh1"
         );
-        CommandEntry waitCommand = new CommandEntry(null, "WAIT", waitSyntax, waitDescription, waitGroups, waitExamples, 5);
+        PanelConfig waitCommand = new PanelConfig(null, "WAIT", waitSyntax, waitDescription, waitGroups, waitExamples, 5);
         
         List pauseSyntax = Lists.single("pause interval");
         DescriptionSupplier pauseDescription = new DescriptionSupplier((byte) 25);
@@ -206,37 +206,37 @@ public abstract class CommandReference {
         pauseGroupArray[1] = new ArgumentGroup("OTHER", pauseOtherArgList);
         List pauseGroups = Lists.of(pauseGroupArray);
         List pauseExamples = Lists.of("pause 10s", "pause 1 minute", "pause 34 seconds");
-        CommandEntry pauseCommand = new CommandEntry(null, "PAUSE", pauseSyntax, pauseDescription, pauseGroups, pauseExamples, 5);
+        PanelConfig pauseCommand = new PanelConfig(null, "PAUSE", pauseSyntax, pauseDescription, pauseGroups, pauseExamples, 5);
         
         // Block syntax is split across several list elements, one per displayed line. Inner lines
         // are indented with two tab characters.
         List ifSyntax = Lists.of("if condition {", "\t\tcommands", "}");
         Keyword ifDescription = new Keyword((byte) 2);
         List ifExamples = Lists.of("if ec10 completions < 5", "if ep > 1e6000");
-        CommandEntry ifCommand = new CommandEntry(null, "IF", ifSyntax, ifDescription, null, ifExamples, 37);
+        PanelConfig ifCommand = new PanelConfig(null, "IF", ifSyntax, ifDescription, null, ifExamples, 37);
         
         // Two block forms are listed back to back, three lines each: comparison first, then
         // prestige_event.
         List untilSyntax = Lists.of("until comparison {", "\t\tcommands", "}", "until prestige_event {", "\t\tcommands", "}");
         Keyword untilDescription = new Keyword((byte) 3);
         List untilExamples = Lists.of("until ep > 1e500", "until reality");
-        CommandEntry untilCommand = new CommandEntry(null, "UNTIL", untilSyntax, untilDescription, null, untilExamples, 37);
+        PanelConfig untilCommand = new PanelConfig(null, "UNTIL", untilSyntax, untilDescription, null, untilExamples, 37);
         
         List whileSyntax = Lists.of("while comparison {", "\t\t commands", "}");
         Keyword whileDescription = new Keyword((byte) 4);
         List whileExamples = Lists.of("while ep < 1e500", "while myThreshold > am");
-        CommandEntry whileCommand = new CommandEntry(null, "WHILE", whileSyntax, whileDescription, null, whileExamples, 37);
+        PanelConfig whileCommand = new PanelConfig(null, "WHILE", whileSyntax, whileDescription, null, whileExamples, 37);
         
         List stopSyntax = Lists.single("stop");
         Keyword stopDescription = new Keyword((byte) 6);
         List stopExamples = Lists.single("stop");
-        CommandEntry stopCommand = new CommandEntry(null, "STOP", stopSyntax, stopDescription, null, stopExamples, 37);
+        PanelConfig stopCommand = new PanelConfig(null, "STOP", stopSyntax, stopDescription, null, stopExamples, 37);
         
         // The syntax slot holds a sentence of prose here rather than a command pattern.
         List currencySyntax = Lists.single("You can use these in any IF, WHILE, UNTIL, or WAIT command");
         Keyword currencyDescription = new Keyword((byte) 7);
         // The only entry with null examples, alongside null header and null groups.
-        CommandEntry currencyListEntry = new CommandEntry(null, "Currency List", currencySyntax, currencyDescription, null, null, 101);
+        PanelConfig currencyListEntry = new PanelConfig(null, "Currency List", currencySyntax, currencyDescription, null, null, 101);
         
         List comparisonSyntax = Lists.single("resource1 condition resource2");
         Keyword comparisonDescription = new Keyword((byte) 8);
@@ -250,14 +250,14 @@ public abstract class CommandReference {
         ArgumentGroup comparisonConditions = new ArgumentGroup("CONDITIONS", comparisonArgList);
         List comparisonGroups = Lists.single(comparisonConditions);
         List comparisonExamples = Lists.of("ep < 1e20", "total tt > 14000");
-        CommandEntry comparisonEntry = new CommandEntry(null, "Formatting Comparisons", comparisonSyntax, comparisonDescription, comparisonGroups, comparisonExamples, 5);
+        PanelConfig comparisonEntry = new PanelConfig(null, "Formatting Comparisons", comparisonSyntax, comparisonDescription, comparisonGroups, comparisonExamples, 5);
         
         List blockSyntax = Lists.of("header_command {", "\t\tinner_commands", "}");
         Keyword blockDescription = new Keyword((byte) 12);
         // Each element is one example line, so a block example spans several elements. For
         // example, the IF block takes four: header, two inner lines, closing brace.
         List blockExamples = Lists.of("if ec10 completions < 5 {", "\t\tunlock ec10", "\t\tstart ec10", "}", "until ep > 1e8 {", "\t\tstudies nowait purchase 11-62", "\t\tpause 10s", "\t\teternity respec", "}");
-        CommandEntry innerBlocksEntry = new CommandEntry(null, "Commands with inner blocks", blockSyntax, blockDescription, null, blockExamples, 37);
+        PanelConfig innerBlocksEntry = new PanelConfig(null, "Commands with inner blocks", blockSyntax, blockDescription, null, blockExamples, 37);
         
         // Every entry built above must be named here or it never reaches the list. The argument
         // order is the order entries appear, 21 in total.

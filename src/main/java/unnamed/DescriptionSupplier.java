@@ -9,7 +9,7 @@ import galvavia.norletec.constants.Constants.PrestigeEvent;
 /**
  * index selects what invoke produces, so changing the numbering changes every caller's result.
  */
-public final class DescriptionSupplier implements Supplier3 {
+public final class DescriptionSupplier implements ValueSupplier3 {
     public final byte index;
 
     public DescriptionSupplier(byte b) {

@@ -8,7 +8,7 @@ import galvavia.norletec.ui.reality.automator.AutomatorCommandInfoCommand20
  * A text of the automator command reference chosen by kind: the description of a command or of
  * one of its arguments. Kind 7 is the list of currencies the automator knows.
  */
-class Keyword(@JvmField val kind: Byte) : Supplier3 {
+class Keyword(@JvmField val kind: Byte) : ValueSupplier3 {
     override fun invoke(): Any? = when (kind.toInt()) {
         0 -> MainActivity.getFormattedString(R.string.alternatives_description)
         1 -> MainActivity.getFormattedString(R.string.manual_skip_description)

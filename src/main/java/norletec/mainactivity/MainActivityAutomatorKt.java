@@ -909,7 +909,7 @@ public abstract class MainActivityAutomatorKt {
                         // Position i in automatorCommands is paired with position i in
                         // CommandHelp.HELP_ENTRIES. The two lists must keep the same order, and
                         // HELP_ENTRIES needs at least 21 entries or get throws.
-                        boolean visible = (Boolean) ((PanelConfig) CommandHelp.HELP_ENTRIES.get(commandIndex)).shape.invoke();
+                        boolean visible = (Boolean) ((PanelConfig) CommandHelp.HELP_ENTRIES.get(commandIndex)).condition.invoke();
                         ((TextView) command).setVisibility(visible ? 0 : 8);
                         commandIndex++;
                     }
@@ -918,7 +918,7 @@ public abstract class MainActivityAutomatorKt {
                     // Entry 3 also drives automatorCommandGlyphsLoad, the fourth view in
                     // automatorCommands, so the glyphs heading is visible exactly when that
                     // command is.
-                    boolean glyphsVisible = (Boolean) ((PanelConfig) entries.get(3)).shape.invoke();
+                    boolean glyphsVisible = (Boolean) ((PanelConfig) entries.get(3)).condition.invoke();
                     activity.automatorGlyphsCommands.setVisibility(glyphsVisible ? 0 : 8);
                     TextView alterSettingsView = activity.automatorAlterSettingsCommands;
                     // Visible commands in the "Alter Settings" group (group 2)
@@ -927,8 +927,8 @@ public abstract class MainActivityAutomatorKt {
                     // maxLines is 2 and its shape supplier returns true.
                     for (Object entry : entries) {
                         PanelConfig config = (PanelConfig) entry;
-                        Integer group = config.maxLines;
-                        if (group != null && group.intValue() == 2 && (Boolean) config.shape.invoke()) {
+                        Integer group = config.type;
+                        if (group != null && group.intValue() == 2 && (Boolean) config.condition.invoke()) {
                             alterSettingsCount++;
                         }
                     }

@@ -39,7 +39,7 @@ import norletec.mainactivity.ActivityClickListener;
 import unnamed.AutomatorActionClickListener;
 import unnamed.AutomatorMenuClickListener;
 import unnamed.ButtonClickListener;
-import unnamed.CommandEntry;
+import unnamed.PanelConfig;
 import unnamed.CommandReference;
 import unnamed.ConstantTextWatcher;
 import unnamed.DialogBase;
@@ -1117,14 +1117,14 @@ public abstract class MainActivityAutomatorKt {
                     // View i is shown only while entry i's condition holds, and is GONE otherwise.
                     // CommandReference.commands needs at least as many entries as there are views
                     // here, or get throws IndexOutOfBoundsException.
-                    boolean booleanValue = (Boolean) ((CommandEntry) CommandReference.commands.get(i7)).condition.invoke();
+                    boolean booleanValue = (Boolean) ((PanelConfig) CommandReference.commands.get(i7)).condition.invoke();
                     textView16.setVisibility(booleanValue ? 0 : 8);
                     i7 = i8;
                 }
                 List commands = CommandReference.commands;
                 // Entry 3 is the one paired with the fourth view, automatorCommandGlyphsLoad. Its
                 // condition also shows or hides the glyphs commands heading.
-                boolean booleanValue2 = (Boolean) ((CommandEntry) commands.get(3)).condition.invoke();
+                boolean booleanValue2 = (Boolean) ((PanelConfig) commands.get(3)).condition.invoke();
                 View textView17 = activity.automatorGlyphsCommands;
                 if (textView17 == null) {
                     ThemeUtils.throwUninitialized("automatorGlyphsCommands");
@@ -1144,7 +1144,7 @@ public abstract class MainActivityAutomatorKt {
                     Iterator it3 = commands.iterator();
                     i9 = 0;
                     while (it3.hasNext()) {
-                        CommandEntry next2 = (CommandEntry) it3.next();
+                        PanelConfig next2 = (PanelConfig) it3.next();
                         Integer num = next2.type;
                         // Entries with a null type are skipped. The ++i9 < 0 check can only fire
                         // once the count wraps past Integer.MAX_VALUE.
