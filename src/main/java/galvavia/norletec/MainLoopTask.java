@@ -33,7 +33,7 @@ import unnamed.AchievementData2;
 import unnamed.BigDoubleFactory;
 import unnamed.CharSequenceUtils;
 import unnamed.Checks;
-import unnamed.HelpTopic;
+import unnamed.HelpPage;
 import unnamed.HelpTopicRegistry;
 import unnamed.ListUtils;
 import unnamed.Notifications;
@@ -41,6 +41,7 @@ import unnamed.ProgressTabs;
 import unnamed.StringResourceIds;
 import unnamed.SwitchComparator;
 import unnamed.UnlockTable;
+import unnamed.ValueSupplier;
 import unnamed.ValueSupplier3;
 import unnamed.ViewCompatHelper2;
 
@@ -86,14 +87,14 @@ public final class MainLoopTask implements Runnable {
 
                     while (iterator.hasNext()) {
                         int nextTopicIndex = topicIndex + 1;
-                        HelpTopic topic = (HelpTopic) iterator.next();
+                        HelpPage topic = (HelpPage) iterator.next();
                         boolean shown = (Boolean) topic.condition.invoke();
-                        Integer stringArrayRes = topic.stringArrayRes;
+                        Integer stringArrayRes = topic.stringArrayId;
                         Integer sourceRes;
 
-                        if (shown && (sourceRes = topic.sourceRes) != null) {
+                        if (shown && (sourceRes = topic.textId) != null) {
                             int textRes = sourceRes;
-                            Map conditions = topic.conditions;
+                            Map conditions = topic.annotations;
                             LinkedHashMap conditionValues = new LinkedHashMap<>(MapsKt.mapCapacity(conditions.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) conditions.entrySet()) {
                                 Object key = entry.getKey();
@@ -138,9 +139,9 @@ public final class MainLoopTask implements Runnable {
                                     shortText.delete(opacity, localAlignment2);
                                 }
                             }
-                            ValueSupplier3[] argSuppliers = topic.args;
+                            ValueSupplier[] argSuppliers = topic.lines;
                             ArrayList argValues = new ArrayList<>(argSuppliers.length);
-                            for (ValueSupplier3 supplier : argSuppliers) {
+                            for (ValueSupplier supplier : argSuppliers) {
                                 argValues.add((String) supplier.invoke());
                             }
 
@@ -170,7 +171,7 @@ public final class MainLoopTask implements Runnable {
                             SpannableStringBuilder word = new SpannableStringBuilder();
                             SpannableString stringBuilder = new SpannableString("\t\t\t");
                             SpannableString input2 = new SpannableString("\n\n");
-                            ValueSupplier3[] key3 = topic.sections;
+                            ValueSupplier[] key3 = topic.lineSuppliers;
 
                             int sectionCount = key3.length;
 
