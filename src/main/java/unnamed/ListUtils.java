@@ -27,4 +27,22 @@ public final class ListUtils {
     public static <T> List<T> singletonList(T element) {
         return Collections.singletonList(element);
     }
+
+    /** Thrown where an index counted over a collection passed Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Thrown where a count over a collection passed Integer.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** The value itself; a negative value is refused with IllegalArgumentException. */
+    public static int checkNonNegative(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException();
+        }
+        return value;
+    }
 }

@@ -38,39 +38,39 @@ public final class MultiplierTabData {
   }
 
   static {
-    tabNames = Lists.B(new String[]{"TP", "DT", "infinities", "eternities", "gamespeed", "replicanti"});
+    tabNames = Lists.listOf(new String[]{"TP", "DT", "infinities", "eternities", "gamespeed", "replicanti"});
     multiplierNamesByTab = b.Z(new Pair[]{
-        new Pair<>("AD", Lists.B(new String[]{"purchase", "dimboost", "sacrifice", "achievementMult", "achievement", "infinityUpgrade", "breakInfinityUpgrade", "infinityPower", "infinityChallenge", "timeStudy", "eternityChallenge", "glyph", "v", "alchemy", "pelle", "iap", "adBonus", "effectNC", "nerfIC", "nerfV", "nerfCursed", "nerfPelle"})),
-        new Pair<>("ID", Lists.B(new String[]{"purchase", "achievementMult", "achievement", "replicanti", "infinityChallenge", "timeStudy", "eternityUpgrade", "eternityChallenge", "glyph", "alchemy", "imaginaryUpgrade", "pelle", "iap", "nerfV", "nerfCursed", "nerfPelle"})),
-        new Pair<>("TD", Lists.B(new String[]{"purchase", "achievementMult", "achievement", "timeStudy", "eternityUpgrade", "eternityChallenge", "dilationUpgrade", "realityUpgrade", "glyph", "alchemy", "imaginaryUpgrade", "pelle", "iap", "nerfV", "nerfCursed"})),
-        new Pair<>("IP", Lists.B(new String[]{"base", "infinityUpgrade", "achievement", "timeStudy", "dilationUpgrade", "glyph", "alchemy", "pelle", "iap", "adBonus", "nerfTeresa", "nerfV"})),
-        new Pair<>("EP", Lists.B(new String[]{"base", "eternityUpgrade", "timeStudy", "glyph", "realityUpgrade", "pelle", "iap", "adBonus", "nerfTeresa", "nerfV"}))});
+        new Pair<>("AD", Lists.listOf(new String[]{"purchase", "dimboost", "sacrifice", "achievementMult", "achievement", "infinityUpgrade", "breakInfinityUpgrade", "infinityPower", "infinityChallenge", "timeStudy", "eternityChallenge", "glyph", "v", "alchemy", "pelle", "iap", "adBonus", "effectNC", "nerfIC", "nerfV", "nerfCursed", "nerfPelle"})),
+        new Pair<>("ID", Lists.listOf(new String[]{"purchase", "achievementMult", "achievement", "replicanti", "infinityChallenge", "timeStudy", "eternityUpgrade", "eternityChallenge", "glyph", "alchemy", "imaginaryUpgrade", "pelle", "iap", "nerfV", "nerfCursed", "nerfPelle"})),
+        new Pair<>("TD", Lists.listOf(new String[]{"purchase", "achievementMult", "achievement", "timeStudy", "eternityUpgrade", "eternityChallenge", "dilationUpgrade", "realityUpgrade", "glyph", "alchemy", "imaginaryUpgrade", "pelle", "iap", "nerfV", "nerfCursed"})),
+        new Pair<>("IP", Lists.listOf(new String[]{"base", "infinityUpgrade", "achievement", "timeStudy", "dilationUpgrade", "glyph", "alchemy", "pelle", "iap", "adBonus", "nerfTeresa", "nerfV"})),
+        new Pair<>("EP", Lists.listOf(new String[]{"base", "eternityUpgrade", "timeStudy", "glyph", "realityUpgrade", "pelle", "iap", "adBonus", "nerfTeresa", "nerfV"}))});
     // Each entry pairs a check taking (int, String) and returning boolean with the ids that apply
     // per tab key. These keys also include "DT", "infinities" and "replicanti", which have no
     // entry in multiplierNamesByTab.
     targetedEffectsByName = b.Z(new Pair[]{
         new Pair<>("achievement", new TargetedEffectSet(new MultiplierTabTree$targetedEffects$1(2, DimensionTabs.INSTANCE, DimensionTabs.class, "achievementDimCheck", "achievementDimCheck(ILjava/lang/String;)Z", 0), b.c0(new Pair[]{
-            new Pair<>("AD", Lists.B(new Integer[]{23, 28, 31, 34, 43, 48, 56, 77, 65, 68, 71, 72, 73, 74, 76, 84, 91, 92, 183})),
-            new Pair<>("TD", Lists.B(new Integer[]{105, 128})),
-            new Pair<>("IP", Lists.B(new Integer[]{85, 93, 116, 125, 141})),
-            new Pair<>("DT", Lists.B(new Integer[]{132, 137})),
-            new Pair<>("infinities", Lists.B(new Integer[]{87, 131, 164}))}))),
+            new Pair<>("AD", Lists.listOf(new Integer[]{23, 28, 31, 34, 43, 48, 56, 77, 65, 68, 71, 72, 73, 74, 76, 84, 91, 92, 183})),
+            new Pair<>("TD", Lists.listOf(new Integer[]{105, 128})),
+            new Pair<>("IP", Lists.listOf(new Integer[]{85, 93, 116, 125, 141})),
+            new Pair<>("DT", Lists.listOf(new Integer[]{132, 137})),
+            new Pair<>("infinities", Lists.listOf(new Integer[]{87, 131, 164}))}))),
         new Pair<>("timeStudy", new TargetedEffectSet(new MultiplierTabTree$targetedEffects$2(2, DimensionTabs.INSTANCE, DimensionTabs.class, "timeStudyDimCheck", "timeStudyDimCheck(ILjava/lang/String;)Z", 0), b.c0(new Pair[]{
-            new Pair<>("AD", Lists.B(new Integer[]{71, 91, 101, 161, 193, 214, 234})),
-            new Pair<>("ID", Lists.B(new Integer[]{72, 82, 92, 102, 162})),
-            new Pair<>("TD", Lists.B(new Integer[]{11, 73, 93, 103, 151, 221, 227, 301})),
-            new Pair<>("IP", Lists.B(new Integer[]{41, 51, 141, 142, 143})),
-            new Pair<>("EP", Lists.B(new Integer[]{61, 121, 122, 123})),
-            new Pair<>("replicanti", Lists.B(new Integer[]{62, 132, 213}))}))),
+            new Pair<>("AD", Lists.listOf(new Integer[]{71, 91, 101, 161, 193, 214, 234})),
+            new Pair<>("ID", Lists.listOf(new Integer[]{72, 82, 92, 102, 162})),
+            new Pair<>("TD", Lists.listOf(new Integer[]{11, 73, 93, 103, 151, 221, 227, 301})),
+            new Pair<>("IP", Lists.listOf(new Integer[]{41, 51, 141, 142, 143})),
+            new Pair<>("EP", Lists.listOf(new Integer[]{61, 121, 122, 123})),
+            new Pair<>("replicanti", Lists.listOf(new Integer[]{62, 132, 213}))}))),
         new Pair<>("infinityChallenge", new TargetedEffectSet(new MultiplierTabTree$targetedEffects$3(2, DimensionTabs.INSTANCE, DimensionTabs.class, "ICDimCheck", "ICDimCheck(ILjava/lang/String;)Z", 0), b.c0(new Pair[]{
-            new Pair<>("AD", Lists.B(new Integer[]{3, 4, 8})),
-            new Pair<>("ID", Lists.B(new Integer[]{1, 6}))}))),
+            new Pair<>("AD", Lists.listOf(new Integer[]{3, 4, 8})),
+            new Pair<>("ID", Lists.listOf(new Integer[]{1, 6}))}))),
         new Pair<>("eternityChallenge", new TargetedEffectSet(new MultiplierTabTree$targetedEffects$4(2, DimensionTabs.INSTANCE, DimensionTabs.class, "ECDimCheck", "ECDimCheck(ILjava/lang/String;)Z", 0), b.c0(new Pair[]{
-            new Pair<>("ID", Lists.B(new Integer[]{2, 4, 9})),
-            new Pair<>("TD", Lists.B(new Integer[]{1, 10}))})))});
+            new Pair<>("ID", Lists.listOf(new Integer[]{2, 4, 9})),
+            new Pair<>("TD", Lists.listOf(new Integer[]{1, 10}))})))});
     // "." matches any character, so ".._glyph" covers "AD_glyph", "ID_glyph", "TD_glyph",
     // "IP_glyph" and "EP_glyph" in one pattern.
-    List<String> patterns = Lists.B(new String[]{"AD_sacrifice", "AD_breakInfinityUpgrade", "AD_nerfIC", "AD_infinityUpgrade", "AD_v", "ID_replicanti", "ID_infinityChallenge", "ID_eternityUpgrades", "TD_achievement", "TD_eternityUpgrade", "TD_dilationUpgrade", "TD_realityUpgrade", ".._achievementMult", ".._glyph", ".._alchemy", ".._imaginaryUpgrade", ".._iap", ".._adBonus", ".._nerfV", ".._nerfCursed", ".._nerfPelle", ".._pelle"});
+    List<String> patterns = Lists.listOf(new String[]{"AD_sacrifice", "AD_breakInfinityUpgrade", "AD_nerfIC", "AD_infinityUpgrade", "AD_v", "ID_replicanti", "ID_infinityChallenge", "ID_eternityUpgrades", "TD_achievement", "TD_eternityUpgrade", "TD_dilationUpgrade", "TD_realityUpgrade", ".._achievementMult", ".._glyph", ".._alchemy", ".._imaginaryUpgrade", ".._iap", ".._adBonus", ".._nerfV", ".._nerfCursed", ".._nerfPelle", ".._pelle"});
     ArrayList regexes = new ArrayList<>(CollectionUtils.l0(patterns, 10));
     for (String pattern : patterns) {
       regexes.add(new Regex(pattern));

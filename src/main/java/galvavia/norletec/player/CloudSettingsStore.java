@@ -100,7 +100,7 @@ public abstract class CloudSettingsStore {
         new Pair<>("timeStudiesZoom", floatType),
         new Pair<>("perksZoom", floatType)});
     stringSettingKeys = Sets.C("unlockedThemes");
-    hiddenTabKeys = Lists.B(new String[]{"howToPlayMainTabManuallyHidden", "aboutMainTabManuallyHidden"});
+    hiddenTabKeys = Lists.listOf(new String[]{"howToPlayMainTabManuallyHidden", "aboutMainTabManuallyHidden"});
   }
 
   public static LinkedHashMap readSettings(SharedPreferences sharedPreferences) {
