@@ -21,113 +21,103 @@ public abstract class StatsTabs {
 
     static {
         // FontFileUtils.create takes its arguments by position: a title, seven value slots that
-        // are null or a ValueHolder, an icon list slot and a trailing int. Keep every null in
+        // are null or a SwitchLambda, an icon list slot and a trailing int. Keep every null in
         // place, because dropping one shifts each later value into the wrong slot. Only "total"
         // fills the icon slot, and only it ends in 1636. "nerfV" ends in 4010 and "gamespeed" in
-        // 2988; all the others end in 4012. In this table a ValueHolder's second argument is 24
-        // whenever it wraps a supplier and 23 where it wraps a fixed number ("nerfV" and
+        // 2988; all the others end in 4012. In this table a SwitchLambda's second argument is 19
+        // whenever it wraps a supplier and 18 where it wraps a fixed number ("nerfV" and
         // "nerfPelle"). The same byte selects unrelated values in ValueSupplier2 and
         // StatsTabValueSupplier. For example, (byte) 15 in "total" and in "glyph" name different
         // suppliers. "nerfV" leaves the first value slot empty and puts its constant 0.5 in the
         // second. "nerfPelle" puts its constant in the first slot.
         tabs = kotlin.collections.b.Z(new Pair[]{new Pair<>("total",
                                                            FontFileUtils.create(
-                                                                   "Dilated Time gain", new ValueHolder(
+                                                                   "Dilated Time gain", new SwitchLambda(
                                                                            new ValueSupplier2(
-                                                                                   (byte) 15), (byte) 24), null,
-                                                                   new ValueHolder(new StatsTabValueSupplier(
-                                                                           (byte) 7), (byte) 24), new ValueHolder(
-                                                                           new ValueSupplier2((byte) 27), (byte) 24), null,
-                                                                   null, new ValueHolder(new ValueSupplier2(
-                                                                           (byte) 13), (byte) 24), CollectionUtils.listOf(
+                                                                                   (byte) 15), 19), null,
+                                                                   new SwitchLambda(new StatsTabValueSupplier(
+                                                                           (byte) 7), 19), new SwitchLambda(
+                                                                           new ValueSupplier2((byte) 27), 19), null,
+                                                                   null, new SwitchLambda(new ValueSupplier2(
+                                                                           (byte) 13), 19), CollectionUtils.listOf(
                                                                            new IconDrawable("\u03a8",
                                                                                             IconFont.GLYPH,
                                                                                             true)), 1636)),
                 /* 1 */
                 new Pair<>("achievement", FontFileUtils.create(
-                        "Achievements", new ValueHolder(new StatsTabValueSupplier(
-                                (byte) 8), (byte) 24), null, null, new ValueHolder(
-                                new StatsTabValueSupplier((byte) 9), (byte) 24), null,
-                        new ValueHolder(new StatsTabValueSupplier((byte) 10), (byte) 24), null,
+                        "Achievements", new SwitchLambda(new StatsTabValueSupplier(
+                                (byte) 8), 19), null, null, new SwitchLambda(
+                                new StatsTabValueSupplier((byte) 9), 19), null,
+                        new SwitchLambda(new StatsTabValueSupplier((byte) 10), 19), null,
                         null, 4012)),
                 /* 2 */ new Pair<>("dilation", FontFileUtils.create("Repeatable Dilation Upgrades",
-                                                              new ValueHolder(new StatsTabValueSupplier(
-                                                                      (byte) 11), (byte) 24), null, null,
-                                                              new ValueHolder(new StatsTabValueSupplier(
-                                                                      (byte) 12), (byte) 24), null,
-                                                              new ValueHolder(new StatsTabValueSupplier(
-                                                                      (byte) 13), (byte) 24), null, null,
+                                                              new SwitchLambda(new StatsTabValueSupplier(
+                                                                      (byte) 11), 19), null, null,
+                                                              new SwitchLambda(new StatsTabValueSupplier(
+                                                                      (byte) 12), 19), null,
+                                                              new SwitchLambda(new StatsTabValueSupplier(
+                                                                      (byte) 13), 19), null, null,
                                                               4012)),
                 /* 3 */ new Pair<>("amplifierDT", FontFileUtils.create("Reality Upgrade - Temporal Amplifier",
-                                                                 new ValueHolder(new ValueSupplier2(
-                                                                         (byte) 24), (byte) 24), null, null,
-                                                                 new ValueHolder(new StatsTabValueSupplier(
-                                                                         (byte) 5), (byte) 24), null,
-                                                                 new ValueHolder(new StatsTabValueSupplier(
-                                                                         (byte) 14), (byte) 24), null, null,
+                                                                 new SwitchLambda(new ValueSupplier2(
+                                                                         (byte) 24), 19), null, null,
+                                                                 new SwitchLambda(new StatsTabValueSupplier(
+                                                                         (byte) 5), 19), null,
+                                                                 new SwitchLambda(new StatsTabValueSupplier(
+                                                                         (byte) 14), 19), null, null,
                                                                  4012)),
                 /* 4 */
 
                 new Pair<>("glyph",
-                     FontFileUtils.create("Glyph Effects", new ValueHolder(new StatsTabValueSupplier(
-                             (byte) 15), (byte) 24), null, null,
-                                          new ValueHolder(new StatsTabValueSupplier((byte) 16), (byte) 24),
-                                          null, new ValueHolder(new StatsTabValueSupplier((byte) 17),
-                                                                              (byte) 24), null, null, 4012)),
+                     FontFileUtils.create("Glyph Effects", new SwitchLambda(new StatsTabValueSupplier(
+                             (byte) 15), 19), null, null,
+                                          new SwitchLambda(new StatsTabValueSupplier((byte) 16), 19),
+                                          null, new SwitchLambda(new StatsTabValueSupplier((byte) 17), 19), null, null, 4012)),
                 /* 5 */ new Pair<>("ra1", FontFileUtils.create("Ra Upgrade - Multiplier based on TT",
-                                                         new ValueHolder(new StatsTabValueSupplier((byte) 18),
-                                                                                       (byte) 24), null, null,
-                                                         new ValueHolder(new StatsTabValueSupplier((byte) 19),
-                                                                                       (byte) 24), null,
-                                                         new ValueHolder(new StatsTabValueSupplier((byte) 20),
-                                                                                       (byte) 24), null, null,
+                                                         new SwitchLambda(new StatsTabValueSupplier((byte) 18), 19), null, null,
+                                                         new SwitchLambda(new StatsTabValueSupplier((byte) 19), 19), null,
+                                                         new SwitchLambda(new StatsTabValueSupplier((byte) 20), 19), null, null,
                                                          4012)),
                 /* 6 */
                 new Pair<>("ra2", FontFileUtils.create("Ra Upgrade - Multiplier based on peak game speed",
-                                                 new ValueHolder(new ValueSupplier2((byte) 14),
-                                                                               (byte) 24), null, null,
-                                                 new ValueHolder(new ValueSupplier2((byte) 16), (byte) 24),
-                                                 null, new ValueHolder(new ValueSupplier2((byte) 17),
-                                                                                     (byte) 24), null, null,
+                                                 new SwitchLambda(new ValueSupplier2((byte) 14), 19), null, null,
+                                                 new SwitchLambda(new ValueSupplier2((byte) 16), 19),
+                                                 null, new SwitchLambda(new ValueSupplier2((byte) 17), 19), null, null,
                                                  4012)),
                 /* 7 */ new Pair<>("alchemy", FontFileUtils.create(
-                        "Glyph Alchemy", new ValueHolder(new ValueSupplier2(
-                                (byte) 18), (byte) 24), null, null, new ValueHolder(
-                                new ValueSupplier2((byte) 19), (byte) 24), null,
-                        new ValueHolder(new ValueSupplier2((byte) 20), (byte) 24), null,
+                        "Glyph Alchemy", new SwitchLambda(new ValueSupplier2(
+                                (byte) 18), 19), null, null, new SwitchLambda(
+                                new ValueSupplier2((byte) 19), 19), null,
+                        new SwitchLambda(new ValueSupplier2((byte) 20), 19), null,
                         null, 4012)),
                 /* 8 */ new Pair<>("iap",
-                             FontFileUtils.create("Shop Tab Purchases", new ValueHolder(
-                                     new ValueSupplier2((byte) 21), (byte) 24), null, null,
-                                                  new ValueHolder(new ValueSupplier2((byte) 22),
-                                                                                (byte) 24), null,
-                                                  new ValueHolder(new ValueSupplier2((byte) 23),
-                                                                                (byte) 24), null, null, 4012)),
+                             FontFileUtils.create("Shop Tab Purchases", new SwitchLambda(
+                                     new ValueSupplier2((byte) 21), 19), null, null,
+                                                  new SwitchLambda(new ValueSupplier2((byte) 22), 19), null,
+                                                  new SwitchLambda(new ValueSupplier2((byte) 23), 19), null, null, 4012)),
                 /* 9 */
-                new Pair<>("adBonus", FontFileUtils.create("Ad Bonus", new ValueHolder(
-                        new ValueSupplier2((byte) 25), (byte) 24), null, null, new ValueHolder(
-                        new ValueSupplier2((byte) 26), (byte) 24), null,
-                                                     new ValueHolder(new ValueSupplier2((byte) 28),
-                                                                                   (byte) 24), null, null,
+                new Pair<>("adBonus", FontFileUtils.create("Ad Bonus", new SwitchLambda(
+                        new ValueSupplier2((byte) 25), 19), null, null, new SwitchLambda(
+                        new ValueSupplier2((byte) 26), 19), null,
+                                                     new SwitchLambda(new ValueSupplier2((byte) 28), 19), null, null,
                                                      4012)),
                 /* 10 */
-                new Pair<>("nerfV", FontFileUtils.create("V's Reality", null, new ValueHolder(
-                        Double.valueOf(0.5), (byte) 23), null, new ValueHolder(new ValueSupplier2(
-                        (byte) 29), (byte) 24), null, new ValueHolder(new StatsTabValueSupplier((byte) 0), (byte) 24),
+                new Pair<>("nerfV", FontFileUtils.create("V's Reality", null, new SwitchLambda(
+                        Double.valueOf(0.5), 18), null, new SwitchLambda(new ValueSupplier2(
+                        (byte) 29), 19), null, new SwitchLambda(new StatsTabValueSupplier((byte) 0), 19),
                                                    null, null, 4010)),
-                /* 11 */ new Pair<>("nerfPelle", FontFileUtils.create("Doomed Reality", new ValueHolder(
-                        new BigDouble(1, -5, false, 4, null), (byte) 23), null, null, new ValueHolder(
-                        new StatsTabValueSupplier((byte) 1), (byte) 24), null,
-                                                              new ValueHolder(new StatsTabValueSupplier((byte) 2),
-                                                                                            (byte) 24), null, null,
+                /* 11 */ new Pair<>("nerfPelle", FontFileUtils.create("Doomed Reality", new SwitchLambda(
+                        new BigDouble(1, -5, false, 4, null), 18), null, null, new SwitchLambda(
+                        new StatsTabValueSupplier((byte) 1), 19), null,
+                                                              new SwitchLambda(new StatsTabValueSupplier((byte) 2), 19), null, null,
                                                               4012)),
                 /* 12 */ new Pair<>("gamespeed", FontFileUtils.create("Current Game speed",
-                                                                new ValueHolder(new StatsTabValueSupplier(
-                                                                        (byte) 3), (byte) 24), null, null,
-                                                                new ValueHolder(new StatsTabValueSupplier(
-                                                                        (byte) 4), (byte) 24), null,
-                                                                new ValueHolder(new StatsTabValueSupplier(
-                                                                        (byte) 6), (byte) 24), null, null,
+                                                                new SwitchLambda(new StatsTabValueSupplier(
+                                                                        (byte) 3), 19), null, null,
+                                                                new SwitchLambda(new StatsTabValueSupplier(
+                                                                        (byte) 4), 19), null,
+                                                                new SwitchLambda(new StatsTabValueSupplier(
+                                                                        (byte) 6), 19), null, null,
                                                                 2988))});
     }
 

@@ -11,14 +11,13 @@ import kotlin.Unit;
 
 /**
  * Holds one value. Built with no arguments it is a plain mutable box (value, getValue, setValue).
- * Built with (value, kind) it is also a function, chosen by kind:
- * 23 - returns the value it was given (a fixed number or flag in the multiplier tables);
- * 24 - the value is a Supplier3 and each call asks it again (a computed table slot);
+ * Built with (target, kind) it is also a one-argument function, chosen by kind:
  * 16 - graph scrub callback of a GraphsTabView: stores the scrub position and redraws the readout;
  * 19, 20, 21 - default touch dispatch of a MouseAwareHorizontalScrollView, MouseAwareNestedScrollView
  * and MouseAwareScrollView, given the MotionEvent.
+ * (The multiplier tables' value slots are SwitchLambda kinds 18 and 19.)
  */
-public class ValueHolder implements Supplier3, ValueFunction {
+public class ValueHolder implements ValueFunction {
     public Object value;
     public final byte kind;
 
@@ -37,16 +36,6 @@ public class ValueHolder implements Supplier3, ValueFunction {
 
     public void setValue(Object value) {
         this.value = value;
-    }
-
-    @Override
-    public Object invoke() {
-        switch (this.kind) {
-            case 24:
-                return ((Supplier3) this.value).invoke();
-            default:
-                return this.value;
-        }
     }
 
     @Override
