@@ -50,7 +50,7 @@ public final class ValueCap extends ValueBase {
     }
 
     @Override
-    public final ValueHolder addValue(BigDouble value) {
+    public final ValueCap addValue(BigDouble value) {
         getValue().add(value);
         Player.current.getRecords().getTotalAntimatter().add(value);
         clampPlayerValues();

@@ -1,7 +1,8 @@
 package galvavia.norletec.credits;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * A role in the credits roll. The roll shows one section per role, in declaration order (the order
@@ -28,7 +29,7 @@ public enum CreditRole {
     MUSIC("Music");
 
     /** All roles in declaration order. */
-    public static final EnumEntries<CreditRole> ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final List<CreditRole> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 
     private final String title;
 
