@@ -88,14 +88,14 @@ public final class AmplifiedRealityProgressDialog extends BaseDialogFragment {
          dialog.setCancelable(false);
       }
 
-      AppAlertDialog alertDialog = builder.create();
+      AlertDialog alertDialog = builder.create();
       return alertDialog;
    }
 
    @Override
    public final void onStart() {
       super.onStart();
-      AppAlertDialog alertDialog = (AppAlertDialog) getDialog();
+      AlertDialog alertDialog = (AlertDialog) getDialog();
       alertDialog.setCancelable(false);
       alertDialog.setCanceledOnTouchOutside(false);
       // -3 is the neutral (quick glyphs) button and -1 is the positive (skip glyphs) button, in
@@ -137,10 +137,10 @@ public final class AmplifiedRealityProgressDialog extends BaseDialogFragment {
       }
 
       this.progressBar.setProgress(progressState.progress);
-      AppAlertDialog alertDialog = null;
+      AlertDialog alertDialog = null;
       Dialog dialog = getDialog();
-      if (dialog instanceof AppAlertDialog) {
-         alertDialog = (AppAlertDialog) dialog;
+      if (dialog instanceof AlertDialog) {
+         alertDialog = (AlertDialog) dialog;
       }
 
       if (alertDialog != null) {

@@ -57,7 +57,7 @@ public final class BottomNavigationDialog extends SkinnedDialogFragment {
          symbolsButton.setOnClickListener(new SettingsToggleListener(activity, symbolsButton, (byte) 11));
          liquidGlassButton.setOnClickListener(new SettingsToggleListener(activity, liquidGlassButton, (byte) 12));
          builder.setView(view).setPositiveButton(R.string.confirm, null);
-         AppAlertDialog dialog = builder.create();
+         AlertDialog dialog = builder.create();
          if (dialog != null) {
             return dialog;
          }

@@ -45,7 +45,7 @@ public final class ExitChallengeDialog extends SkinnedDialogFragment {
         }
         button.setOnClickListener(new ClickHandler(this, (byte) 7));
         alertDialogBuilder.setView(inflate).setPositiveButton(R.string.confirm, null);
-        AppAlertDialog dialog = alertDialogBuilder.create();
+        AlertDialog dialog = alertDialogBuilder.create();
         if (dialog == null) {
             Logger2.fail("Activity cannot be null");
             return null;

@@ -72,7 +72,7 @@ public final class NavigationDialog extends BaseDialogFragment {
             builder.setView(navigationDialog)
                     .setPositiveButton(StringIds.confirm, null);
 
-            AppAlertDialog dialog = builder.create();
+            AlertDialog dialog = builder.create();
             if (dialog != null) {
                 return dialog;
             }

@@ -203,7 +203,7 @@ public final class SingularityMilestonesDialog extends BaseDialogFragment {
             sortOrderButton.setOnClickListener(new CycleSettingClickListener(sortOrderButton, layouts, condenseViews, activity, rewardViews, this, nextEffectViews, completionViews, 3));
             // The confirm button has no listener of its own.
             builder.setView(viewInflater).setPositiveButton(StringResourceIds.confirm, null);
-            AppAlertDialog dialog = builder.create();
+            AlertDialog dialog = builder.create();
             if (dialog != null) {
                 return dialog;
             }

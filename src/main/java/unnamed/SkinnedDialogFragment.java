@@ -127,16 +127,16 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
         if (context != null) {
             Typeface font = FontCache.getTypeface(context, SkinFontFace.MEDIUM);
 
-            // These casts require the hosted dialog to be an AppAlertDialog; any other Dialog
+            // These casts require the hosted dialog to be an androidx AlertDialog; any other Dialog
             // throws ClassCastException.
             Objects.requireNonNull(hostedDialog);
-            ((AppAlertDialog) hostedDialog).getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(font);
+            ((androidx.appcompat.app.AlertDialog) hostedDialog).getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(font);
 
             Objects.requireNonNull(hostedDialog);
-            ((AppAlertDialog) hostedDialog).getButton(DialogInterface.BUTTON_NEGATIVE).setTypeface(font);
+            ((androidx.appcompat.app.AlertDialog) hostedDialog).getButton(DialogInterface.BUTTON_NEGATIVE).setTypeface(font);
 
             Objects.requireNonNull(hostedDialog);
-            ((AppAlertDialog) hostedDialog).getButton(DialogInterface.BUTTON_NEUTRAL).setTypeface(font);
+            ((androidx.appcompat.app.AlertDialog) hostedDialog).getButton(DialogInterface.BUTTON_NEUTRAL).setTypeface(font);
 
             // if the specific layout is used, set its background manually
             if (layoutResId != null) {

@@ -234,7 +234,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
       builder.setView(scrollView)
         .setPositiveButton(StringResourceIds.confirm, null);
 
-      AppAlertDialog dialog = builder.create();
+      AlertDialog dialog = builder.create();
       if (dialog != null) {
         return dialog;
       }

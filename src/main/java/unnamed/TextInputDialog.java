@@ -82,7 +82,7 @@ public final class TextInputDialog extends BaseDialogFragment {
 	@Override
 	public void onStart() {
 		super.onStart();
-		((AppAlertDialog) dialog).setCancelable(cancelable);
+		((AlertDialog) dialog).setCancelable(cancelable);
 	}
 
 	@Override

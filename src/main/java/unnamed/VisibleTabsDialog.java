@@ -75,7 +75,7 @@ public final class VisibleTabsDialog extends SkinnedDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         MainActivity activity = (MainActivity) getActivity();
         if (activity != null) {
-            AppAlertDialog dialog = null;
+            AlertDialog dialog = null;
 
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
             LinearLayout layout = new LinearLayout(activity);
