@@ -39,7 +39,7 @@ import unnamed.RaPetReward;
 import unnamed.RaPetRewards;
 import unnamed.ScalingParams;
 import unnamed.SpecTable;
-import unnamed.StudyEffect;
+import galvavia.norletec.gamemechanic.GameMechanicState;
 import unnamed.TimeStudies;
 
 /**
@@ -297,14 +297,14 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
 
     public final BigDouble getCostMultiplier() {
         BigDouble multiplier = costMultipliers[tier - 1];
-        StudyEffect ec12Reward = EternityChallenges.INSTANCE.getChallenge(12).reward;
+        GameMechanicState ec12Reward = EternityChallenges.INSTANCE.getChallenge(12).getReward();
         // With the EC12 reward inactive or null, the power stays 1 and the base multiplier is
         // unchanged.
         if (!ec12Reward.isEffectActive()) ec12Reward = null;
         double mantissa = 1.0;
         double exponent = 0.0;
         if (ec12Reward != null) {
-            BigDouble effect = ec12Reward.getEffectValue();
+            BigDouble effect = ec12Reward.effectValue();
             if (effect != null) {
                 mantissa = 1.0 * effect.getMantissa();
                 exponent = 0.0 + effect.getExponent();
