@@ -13,7 +13,7 @@ import galvavia.norletec.prestige.GalaxyManager;
 
 /**
  * Each instance answers one fixed query chosen by kind. Depending on the case, the result is a
- * Boolean, a DialogMessage or a String, so callers must know what their kind returns.
+ * Boolean, a UiSettings (news click result) or a String, so callers must know what their kind returns.
  */
 public final class FlagSupplier implements ValueSupplier3 {
    public final int kind;
@@ -51,13 +51,13 @@ public final class FlagSupplier implements ValueSupplier3 {
          case 4:
             return Achievements2.isActive();
          case 5:
-            return new DialogMessage(new SpannableStringBuilder("Please provide admin access to your device"), null, null, 30);
+            return new UiSettings(new SpannableStringBuilder("Please provide admin access to your device"), null, null, null, 62);
          case 6:
             return Player.current.getEternities().compareTo(BigDoubleConstants.ZERO) > 0 || Player.current.getRealities().compareTo(BigDoubleConstants.ZERO) > 0;
          case 7:
             return Achievements.get(4).isRunning() && Achievements.get(4).getCount() > 4 && !EternityStudies.find(EternityStudies.all, 181).isBought();
          case 8:
-            return new DialogMessage(null, "https://game-author.example", null, 29);
+            return new UiSettings(null, "https://game-author.example", null, null, 61);
          case 9:
             return Player.current.getEternities().compareTo(BigDoubleConstants.ZERO) > 0 || Player.current.getRealities().compareTo(BigDoubleConstants.ZERO) > 0;
          case 10:
@@ -75,7 +75,7 @@ public final class FlagSupplier implements ValueSupplier3 {
          case 13:
             return Dimensions.all[0].isUnlocked();
          case 14:
-            return new DialogMessage(null, null, "Sorry, you don't have enough paperclips.", 15);
+            return new UiSettings(null, null, "Sorry, you don't have enough paperclips.", null, 47);
          case 15:
             ColoredText[] messages = NewsTickerMessages.messages;
             int ordinal = DefaultOptions.newsType.ordinal();
@@ -97,9 +97,9 @@ public final class FlagSupplier implements ValueSupplier3 {
             flag = Checks.areEqual(format.format(new Date()), "Wednesday");
             return flag;
          case 20:
-            return new DialogMessage(new SpannableStringBuilder("\ue025"), null, null, 30);
+            return new UiSettings(new SpannableStringBuilder("\ue025"), null, null, null, 62);
          case 21:
-            return new DialogMessage(null, "https://www.google.com/search?q=massive+car+spoiler&tbm=isch ", null, 29);
+            return new UiSettings(null, "https://www.google.com/search?q=massive+car+spoiler&tbm=isch ", null, null, 61);
          case 22:
             return Player.current.getGalaxies() > 0L || Achievements2.isActive();
          case 23:
