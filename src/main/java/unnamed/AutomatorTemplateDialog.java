@@ -518,7 +518,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
         if (dialog.invalidInputCount == 0) {
             // Runs only after every validated field has parsed, so generation reads this call's
             // values, not stale defaults.
-            currentlySelectedTemplate.onGenerate.invoke();
+            currentlySelectedTemplate.lines.invoke();
         }
         if (dialog.invalidInputCount == 0) {
             text = kotlin.collections.CollectionsKt.plus(text, dialog.warnings);
