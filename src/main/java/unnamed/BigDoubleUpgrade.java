@@ -13,10 +13,10 @@ public final class BigDoubleUpgrade extends UpgradeBase {
             // The requested quantity is based on the remaining fraction as a percentage, e.g.
             // progress 0.25 gives 75.
             PurchaseRequest purchaseRequest = new PurchaseRequest(currency.getValue(), getCost(), costMultiplier, MathUtil.roundDoubleToLong((1.0d - getProgress()) * 100.0d), false, 16);
-            long amount = purchaseRequest.amount;
+            long amount = purchaseRequest.quantity;
             // Nothing changes when no quantity can be bought or the spend fails. The amount is
             // raised only after the currency has been spent.
-            if (amount <= 0 || !currency.spend(purchaseRequest.cost)) {
+            if (amount <= 0 || !currency.spend(purchaseRequest.totalCost)) {
                 return;
             }
             setAmount(getAmount() + amount);

@@ -71,17 +71,17 @@ public abstract class UpgradePurchase {
             // Buy-max first applies one bulk purchase from PurchaseRequest, then the loop below
             // buys any remaining units one at a time.
             PurchaseRequest purchaseRequest = new PurchaseRequest((BigDouble) costDefinition.getValue(), this.computeGain(), this.cost, 0L, UnlockRegistry.AUTOMATION_UNLOCK_9.isUnlocked(), 8);
-            if (purchaseRequest.amount > 0) {
-                BigDouble bigDouble = purchaseRequest.newValue;
+            if (purchaseRequest.quantity > 0) {
+                BigDouble bigDouble = purchaseRequest.totalCost;
                 if (costDefinition.canAfford(bigDouble)) {
                     if (!UnlockRegistry.AUTOMATION_UNLOCK_9.isUnlocked()) {
                         costDefinition.tryPurchase(bigDouble);
                     }
                     TimeTheoremCost timeTheoremCost = CostDefinition.timeTheoremCost;
-                    timeTheoremCost.getValue().add(purchaseRequest.amount);
+                    timeTheoremCost.getValue().add(purchaseRequest.quantity);
                     timeTheoremCost.update();
-                    setCount(this.getCount() + purchaseRequest.amount);
-                    count = purchaseRequest.amount;
+                    setCount(this.getCount() + purchaseRequest.quantity);
+                    count = purchaseRequest.quantity;
                 }
             }
             while (true) {
