@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -44,5 +45,17 @@ public final class ListUtils {
             throw new IllegalArgumentException();
         }
         return value;
+    }
+
+    /** The same as listOf: a fixed list of the array's elements. */
+    @SafeVarargs
+    public static <T> List<T> toList(T... elements) {
+        return listOf(elements);
+    }
+
+    /** A growable list holding the array's elements. */
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... elements) {
+        return new ArrayList<>(Arrays.asList(elements));
     }
 }
