@@ -30,7 +30,7 @@ import unnamed.Api28Impl;
 import unnamed.BannerUtils;
 import unnamed.ColorUtil;
 import unnamed.FontCache;
-import unnamed.Game;
+import unnamed.GameEntry;
 import unnamed.GameCategory;
 import unnamed.GameItem;
 import unnamed.GamesAdapter;
@@ -91,7 +91,7 @@ public final class OreoGamesAppView extends FrameLayout {
             GameCategory category = (GameCategory) element;
             items.add(new TaggedFlag(AppStrings.getString(category.titleRes), n > 0));
 
-            for (Game game : (List<Game>) category.games) {
+            for (GameEntry game : (List<GameEntry>) category.games) {
                 items.add(new GameItem(game));
             }
 
