@@ -4,7 +4,6 @@ import unnamed.TextSpinnerAdapter
 import unnamed.AlchemyReactions
 import galvavia.norletec.AlchemyNodes
 import galvavia.norletec.AlchemyPaints
-import unnamed.AlphabetParser
 import android.annotation.SuppressLint
 import android.content.ClipboardManager
 import android.content.ComponentName
@@ -240,7 +239,7 @@ import galvavia.norletec.celestials.v.VRequirements
 import unnamed.VUnlocks
 import galvavia.norletec.challenge.antimatter.AntimatterChallenge
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
-import galvavia.norletec.challenge.antimatter.normal.NormalChallenge
+import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.challenge.eternity.EternityChallengeUtils
 import galvavia.norletec.challenge.eternity.EternityChallenges
@@ -300,7 +299,6 @@ import galvavia.norletec.player.DeviceSettings
 import galvavia.norletec.player.Player
 import galvavia.norletec.player.Player.Companion.player
 import galvavia.norletec.player.PlayerFlags
-import galvavia.norletec.player.PlayerSettings
 import galvavia.norletec.player.PlayerStorage
 import galvavia.norletec.player.PlayerUpdates
 import galvavia.norletec.player.SaveValidator
@@ -337,7 +335,7 @@ import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.glyphs.GlyphInventory
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
-import galvavia.norletec.reality.imaginary_upgrades.InstantUpgrade
+import unnamed.BasicImaginaryUpgrade
 import galvavia.norletec.reality.perks.PerkList
 import unnamed.Perks
 import galvavia.norletec.reality.upgrades.RealityUpgrade
@@ -367,8 +365,8 @@ import galvavia.norletec.ui.modals.OfflineProgressDialogData
 import unnamed.OfflineProgressBuilder
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.isActive
-import norletec.mainactivity.syncCheckboxes
 import galvavia.norletec.mainactivity.showLaitelaReset
+import galvavia.norletec.mainactivity.buyInfinityDimensionTier
 import unnamed.GameTimeManager
 import unnamed.StudyDefinitions
 import galvavia.norletec.ui.modals.QuotesModal
@@ -431,8 +429,6 @@ import galvavia.norletec.ui.reality.glyphs.UpgradeItem
 import galvavia.norletec.AntimatterText
 import galvavia.norletec.ChallengeText
 import galvavia.norletec.CrunchButtonText
-import galvavia.norletec.EternityPointsText
-import galvavia.norletec.InfinityPointsText
 import galvavia.norletec.EternityHistory
 import galvavia.norletec.InfinityHistory
 import galvavia.norletec.RealityHistory
@@ -508,10 +504,8 @@ import unnamed.Unlocks
 import galvavia.norletec.ProgressChecks.isEternityUnlocked as eternityUnlocked
 import galvavia.norletec.ProgressChecks.isInfinityUnlocked as infinityUnlocked
 import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
-import galvavia.norletec.BuyTen
 import galvavia.norletec.Quote
 import unnamed.RealityButtonText
-import galvavia.norletec.RealityMachinesText
 import galvavia.norletec.RequirementCheck
 import galvavia.norletec.NullChecks
 import galvavia.norletec.SaveTypes
@@ -530,7 +524,6 @@ import galvavia.norletec.TabActionC
 import galvavia.norletec.TextStyler
 import galvavia.norletec.TextUpdater
 import galvavia.norletec.RemnantGainText
-import galvavia.norletec.RemnantText
 import unnamed.MainActivityClickListener2
 import unnamed.MainActivityClickListener
 import unnamed.AutomatorMenuClickListener
@@ -10339,7 +10332,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateCrunchAutobuyerMode() {
         // An unknown mode leaves the button blank.
-        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().mode) {
+        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().getMode()) {
             0 -> getString(R.string.auto_crunch_mode_amount)
             1 -> getString(R.string.auto_crunch_mode_time)
             2 -> getString(R.string.auto_crunch_mode_x_highest)
@@ -10814,11 +10807,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     private var relicShardRowShownTime = 0L
     private var instabilityRowShownTime = 0L
     fun updateGlyphLevelFactors() {
-        val glyphFactors = GlyphGenerator.levelFactors()
-        val perkShopFactor = glyphFactors.perkShop
-        val realityUpgradeCount = glyphFactors.realityUpgrades
-        val achievementCount = glyphFactors.achievements
-        val instabilityFactor = glyphFactors.instability
+        val glyphFactors = Glyphs.calculateGlyphStats(null)
+        val perkShopFactor = glyphFactors.perkFactor
+        val realityUpgradeCount = glyphFactors.rowFactor
+        val achievementCount = glyphFactors.achievementFactor
+        val instabilityFactor = glyphFactors.scalePenalty
         // The eternities row appears once any reality upgrade is bought.
         ViewUtils.setVisible(glyphLevelFactorsEternitiesRow, RealityUpgrades.upgrades.anyBought())
         ViewUtils.setVisible(glyphLevelFactorsPerkShopRow, perkShopFactor > 1.0)
@@ -10834,9 +10827,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (glyphLevelFactorsInstabilityRow.visibility == View.VISIBLE && System.currentTimeMillis() - instabilityRowShownTime > 10000L) {
             glyphLevelFactorsInstabilityRow.visibility = View.GONE
         }
-        // The relic shard row needs both the Ra unlock and an Effarig stage above 0. It lingers
+        // The relic shard row needs both the Ra unlock (UpgradeRegistry2.upgradeThirteen, as GlyphDisplayUtils reads it) and an Effarig stage above 0. It lingers
         // for the same grace period as the instability row.
-        if (RaCelestial2.unlock.isUnlocked && EffarigStage.stage.amount() > 0) {
+        if (unnamed.UpgradeRegistry2.upgradeThirteen.isBought() && EffarigStage.stage.amount() > 0) {
             glyphLevelFactorsRelicShardsRow.visibility = View.VISIBLE
             relicShardRowShownTime = System.currentTimeMillis()
         } else if (glyphLevelFactorsRelicShardsRow.visibility == View.VISIBLE && System.currentTimeMillis() - relicShardRowShownTime > 10000L) {
@@ -10852,8 +10845,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             glyphLevelFactorsPerkShopValue,
             NumberFormatter.formatDecimal(perkShopFactor - 1, 1)
         )
-        ViewUtils.setText(glyphLevelFactorsRelicShardsValue, formatDouble(glyphFactors.relicShards))
-        ViewUtils.setText(glyphLevelFactorsSingularitiesValue, formatDouble(glyphFactors.singularities))
+        ViewUtils.setText(glyphLevelFactorsRelicShardsValue, formatDouble(glyphFactors.shardFactor))
+        ViewUtils.setText(glyphLevelFactorsSingularitiesValue, formatDouble(glyphFactors.singularityFactor))
         ViewUtils.setText(glyphLevelFactorsInstabilityValue, formatDouble(instabilityFactor))
         ViewUtils.setText(
             glyphLevelFactorsRealityUpgradesValue,
@@ -10863,8 +10856,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             glyphLevelFactorsAchievementsValue,
             NumberFormatter.formatInt(achievementCount)
         )
-        // The right box is hidden until Effarig upgrades unlock, whatever the state of its rows.
-        ViewUtils.setVisible(glyphLevelFactorsRightBox, EffarigUpgrades.upgrades.isUnlocked)
+        // The right box is hidden until Effarig's level factor adjuster is unlocked, whatever the state of its rows.
+        ViewUtils.setVisible(glyphLevelFactorsRightBox, EffarigUpgrades.adjuster.isUnlocked())
     }
 
     /**
@@ -11150,7 +11143,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             glyphLevelFactorsHeader.text = text
         }
 
-        (glyphLevelFactorsLayout.layoutParams as LinearLayout.LayoutParams).weight = if (ex && EffarigUpgrades.isUnlocked()) 2f else 1f
+        (glyphLevelFactorsLayout.layoutParams as LinearLayout.LayoutParams).weight = if (ex && EffarigUpgrades.adjuster.isUnlocked()) 2f else 1f
         glyphLevelFactorsInnerLayout.visibility = if (ex) View.VISIBLE else View.GONE
     }
 
@@ -11354,7 +11347,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in 1..12) {
             val challenge = EternityChallenges.get(i)
             eternityChallengeButtons[i - 1].setOnClickListener {
-                challenge.tryStartEC()
+                launchOnGameScope({ challenge.confirmStart() }, false)
             }
         }
     }
@@ -11715,7 +11708,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateIapButton() {
         refreshIapViews(false)
-        syncCheckboxes()
+        galvavia.norletec.mainactivity.MainActivityViews.syncCheckboxStates(this)
         val text = getString(if (DeviceSettings.iapBonusesActive) R.string.iap_bonuses_enabled else R.string.iap_bonuses_disabled)
         if (!disableIAPs.hasText(text)) {
             disableIAPs.text = text
@@ -11744,7 +11737,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (index == eternityUpgradeButtons.size - 1) {
                 element.setOnTouchListener(RepeatClickListener(50, ClickHandler(6), null))
             } else {
-                element.setOnClickListener(DarkDimensionTouchAction(index, 8))
+                element.setOnClickListener { launchOnGameScope({ EternityUpgradeList.all[index].purchase(false) }, false) }
             }
         }
     }
@@ -12158,8 +12151,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     val params = QueryProductDetailsParams.newBuilder()
                         .setProductList(productList)
                         .build()
-                    // Inside run, this is the BillingClient; the listener also gets the activity.
-                    queryProductDetailsAsync(params, ProductDetailsListener(this, this@MainActivity))
+                    // Inside run, this is the BillingClient. A response code of OK opens the
+                    // purchase dialog with the details; any other code queues the
+                    // server-unreachable snackbar.
+                    val client = this
+                    queryProductDetailsAsync(params) { billingResult, productDetailsList ->
+                        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                            ModalDialog("PurchaseDialog", galvavia.norletec.ui.modals.PurchaseDialog(client, productDetailsList))
+                                .show(this@MainActivity)
+                        } else {
+                            NotificationQueue.show(makeSnackBar(this@MainActivity.getString(R.string.snackbar_server_unreachable), getThemeColor()), null)
+                        }
+                    }
                 }
             } ?: connectBillingService()
         }
@@ -12607,17 +12610,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(glyphLevelFactorsOuterLayout, !PelleCelestial.isPelleEnabled())
         ViewUtils.setVisible(glyphPeekOuterLayout, Player.realities() > AntimatterValue.ZERO)
         ViewUtils.setVisible(glyphPeekLayout,
-                Player.realities() > AntimatterValue.ZERO && EternityStudies.all[5].isBought())
+                Player.realities() > AntimatterValue.ZERO && galvavia.norletec.eternity.studies.DilationTimeStudies.all[5].isBought())
         ViewUtils.setVisible(activeGlyphsInfoButton, PlayerProgress.isRealityUnlocked())
         ViewUtils.setVisible(glyphInventoryOuterLayout, PlayerProgress.isRealityUnlocked())
         ViewUtils.setVisible(activeGlyphsRealityOptionsLayout, PlayerProgress.isRealityUnlocked())
         ViewUtils.setVisible(glyphSidebarPanelLayout, PlayerProgress.isRealityUnlocked())
 
-        // The Glyph selection text appears only after at least one Reality and with study 5
+        // The Glyph selection text appears only after at least one Reality and with the Reality study (the sixth dilation study)
         // bought. Every other case gets the purchase prompt.
         ViewUtils.setText(glyphPeekText, when {
             Player.realities() <= AntimatterValue.ZERO -> "Purchase the Reality study in the Eternity tab to see this Reality's Glyph choices"
-            EternityStudies.all[5].isBought() -> "Upcoming Glyph selection:\n(tap this to bring up details)"
+            galvavia.norletec.eternity.studies.DilationTimeStudies.all[5].isBought() -> "Upcoming Glyph selection:\n(tap this to bring up details)"
             else -> "Purchase the Reality study in the Eternity tab to see this Reality's Glyph choices"
         })
 
@@ -13200,7 +13203,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<LinearLayout>(R.id.glyphFilterRefinementValueLayout)
         )
         // One editor action listener is shared by all glyph filter number inputs
-        val editorActionListener = EditorActionListener(this, 1)
+        val editorActionListener = unnamed.EditorActionHandler2(this, 3)
         glyphFilterNumberOfEffectsEditText = findViewById<EditText>(R.id.glyphFilterNumberOfEffectsEditText).also {
             it.setOnEditorActionListener(editorActionListener)
         }
@@ -13247,20 +13250,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // typeNumber is incremented before it is used, so the first type counts as 1. Every
         // preview id is therefore -1000 or lower and never 0.
         var typeNumber = 0
-        // Every effect from GlyphEffects.ALL_GLYPHS is paired with every type, not only with effects of
-        // that type. With T types and E effects the map holds T × E previews. LinkedHashMap keeps
-        // them in type-then-effect insertion order.
+        // Every rarity from GlyphRarities.list is paired with every type: the threshold sliders
+        // show the glyph of their type at the rarity their value reaches (onGlyphFilterThresholdChanged
+        // looks it up by these ids). With T types and R rarities the map holds T × R previews.
+        // LinkedHashMap keeps them in type-then-rarity insertion order.
         for(type in GlyphTypes.ALL_TYPES) {
             typeNumber++
-            GlyphEffects.ALL_GLYPHS.forEachIndexed { i, effect ->
+            GlyphRarities.list.forEachIndexed { i, rarity ->
                 val glyphId = i * -100 + typeNumber * -1000
-                // Each preview id is -(1000 × type position + 100 × effect index), with type
-                // positions counted from 1. Example: the second type with effect index 3 gives
-                // -2000 - 300 = -2300. Ids stay distinct only while effect indices stay below 10.
-                // Effect index 10 of type 1 would give -2000, the same key as effect 0 of type 2,
+                // Each preview id is -(1000 × type position + 100 × rarity index), with type
+                // positions counted from 1. Example: the second type with rarity index 3 gives
+                // -2000 - 300 = -2300. Ids stay distinct only while rarity indices stay below 10.
+                // Rarity index 10 of type 1 would give -2000, the same key as rarity 0 of type 2,
                 // and the later entry would overwrite the earlier one.
                 previewGlyphs[glyphId] = Glyph(
-                    glyphId, type = type, effects = effect.bitmask(), level = 1, symbols = ArrayList()
+                    glyphId, type, rarity.minRarity.toDouble(), 1, ArrayList(), null, null, 0
                 )
             }
         }
@@ -13607,7 +13611,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Header index i matches glyphSidebarHeaderPanels[i]. Both arrays list manage inventory,
         // filter, presets and sacrifice type in that order.
         for((i, it) in glyphSidebarHeaderTexts.withIndex()) {
-            it.setOnClickListener(SidebarHeaderClickListener(currentScrollView, transitionSet, this, i))
+            it.setOnClickListener(unnamed.SidebarHeaderClickListener(currentScrollView, transitionSet, this, i))
         }
         // Rows, sliders, minus buttons and plus buttons share the order EP, replicanti, DT,
         // eternities, and index i ties them together.
@@ -13951,16 +13955,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         ViewUtils.setText(
             infinityPointsTextView,
-            InfinityPointsText.formatter.G(this, GameState.infinityPoints.value.Floor())
+            CurrencyDisplay.INFINITY.buildSpannableText(this, GameState.infinityPoints.value.Floor())
         )
         ViewUtils.setVisible(eternityPointsTextView, PlayerProgress.isEternityUnlocked())
         ViewUtils.setText(
             eternityPointsTextView,
-            EternityPointsText.formatter.G(this, GameState.eternityPoints.value.Floor())
+            CurrencyDisplay.ETERNITY.buildSpannableText(this, GameState.eternityPoints.value.Floor())
         )
         ViewUtils.setVisible(realityMachinesTextView, PlayerProgress.isRealityUnlocked())
         ViewUtils.setText(
-            realityMachinesTextView, RealityMachinesText.formatter.G(
+            realityMachinesTextView, CurrencyDisplay.REALITY_MACHINES.buildSpannableText(
                 this,
                 if (PelleCelestial.isPelleEnabled()) {
                     Player.current.celestials.pelle.realityShards
@@ -14446,11 +14450,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for ((index, upgrade) in ImaginaryUpgrades.rebuyables.withIndex()) {
             val button = imaginaryUpgradeButtons[index]
             val nameView = imaginaryUpgradeNames[index]
-            val name = upgrade.name()
+            val name = upgrade.name().toString()
             if (nameView.text.toString() != name) {
                 nameView.text = name
             }
-            button.text = upgrade.description()
+            button.text = upgrade.description().toString()
             // Autobuyer controls appear only after the speed upgrade is bought.
             imaginaryUpgradeAutobuyers[index].visibility =
                 if (ImaginaryUpgrades.speedUpgrade.isBought()) View.VISIBLE else View.GONE
@@ -14686,7 +14690,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val upgrade = InfinityUpgrades.ipMultiplierState
         val pelleLocked = PelleCelestial.isPelleEnabled()
-        ViewUtils.setRichText(ipMultButton, upgrade.buttonText())
+        ViewUtils.setRichText(ipMultButton, upgrade.getDescription())
         // Outside Pelle, exactly one of enabled or activated is true, and activated marks the cap.
         // Under Pelle both are false.
         ipMultButton.setEnabled(
@@ -14696,7 +14700,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             upgrade.isCapped && !pelleLocked
         )
         ipMultButton.setSelected(
-            upgrade.canAfford(false)
+            upgrade.canBuy()
         )
         ViewUtils.setText(
             ipMultInfo,
@@ -14779,14 +14783,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         val instant = ImaginaryUpgrades.all
         for ((index, upgrade) in instant.withIndex()) {
-            // The first matching branch wins, so this order matters if an InstantUpgrade is also
-            // an ImaginaryUpgrade.
+            // The first matching branch wins, so this order matters if a BasicImaginaryUpgrade is
+            // also an ImaginaryUpgrade.
             when (upgrade) {
-                is InstantUpgrade -> {
-                    // Holding the button repeats the purchase at an interval of 50. Instant
+                is BasicImaginaryUpgrade -> {
+                    // Holding the button repeats the purchase at an interval of 50. Repeatable
                     // upgrades get an autobuyer toggle and no lock button.
                     imaginaryUpgradeButtons[index]
-                        .setOnTouchListener(RepeatClickListener(50, { upgrade.purchase() }, null))
+                        .setOnTouchListener(RepeatClickListener(50, { upgrade.performIfPossible(false) }, null))
                     imaginaryUpgradeAutobuyers[index]
                         .setOnClickListener {
                             launchOnGameScope({ galvavia.norletec.mainactivity.toggleRealityUpgradeAutobuyer(index, true, this@MainActivity) }, false)
@@ -15269,10 +15273,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Extra lines for each further resource the multiplier applies to
             val eternalGlyphEffect = unnamed.AchievementTable.getAchievement(75)
             val eternalGlyph = eternalGlyphEffect.isCompleted()
-            val eternal = EternityUpgradeList.achievementTimeDimensionUpgrade.isEffectActive()
+            val eternal = EternityUpgradeList.achievementMultUpgrade.isEffectActive()
             val tp = RealityUpgrades.achievementTachyonUpgrade.isEffectActive()
             val bh = CelestialV.achievementBlackHoleUnlock.isUnlocked()
-            val ra = RaCelestial2.achievementTimeTheoremUnlock.isUnlocked()
+            val ra = unnamed.UpgradeRegistry2.upgradeTwentySeven.isActive()
 
             val multText = NumberFormatter.format(unnamed.AchievementTable.getTotalMultiplier(), 2, 3)
             // The combined case must come first, or one of the single-resource labels would match
@@ -15284,10 +15288,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 else -> R.string.achievement_multiplier_ad
             }
             val str = StringBuilder(
-                TextUpdater.concat(
-                    MainActivity.getString(R.string.achievement_multiplier_to), "\n",
+                MainActivity.getString(R.string.achievement_multiplier_to) + "\n" +
                     MainActivity.getString(multLabel, multText)
-                )
             )
             // Tachyon Particles show the upgrade's own effect value, while the lines below reuse
             // the achievement multiplier text.
@@ -15474,7 +15476,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             button.setOnTouchListener(
                 RepeatClickListener(
                     50,
-                    DarkDimensionTouchAction(tier, 4),
+                    { launchOnGameScope({ buyInfinityDimensionTier(tier) }, false) },
                     DimensionButtonAction(tier, this, button, 1)
                 )
             )
@@ -15508,7 +15510,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             cloudDatabaseReference?.apply {
                 keepSynced(true)
                 // Every call adds a new pair of listeners on the same reference.
-                child("iap").addValueEventListener(IapChildListener(this, this@MainActivity, it))
+                // The old "iap" record is converted and merged into "iaps".
+                child("iap").addValueEventListener(unnamed.IapMigrationListener(it.uid, this))
                 iapsListener = IapsListener(this@MainActivity, 1)
                 child("iaps").addValueEventListener(iapsListener as ValueEventListener)
                 val string = getString(R.string.shop_signed_in_as, it.email, it.uid)
@@ -15928,8 +15931,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         EmojiAutoCompleteProvider.loadEmojis(resources.openRawResource(R.raw.emojis))
 
         val alphabet = sharedPref.getString("customAlphabet", "abcdefghijklmnopqrstuvwxyz")
-        // A null stored alphabet falls back to the plain a to z letters.
-        AlphabetNotation.letters = AlphabetParser.parse(alphabet ?: "abcdefghijklmnopqrstuvwxyz")
+        // A null stored alphabet falls back to the plain a to z letters. The custom notation's
+        // letters are the alphabet split into single characters, emoji kept whole.
+        NotationFormats.SYMBOL_FORMAT.letters = unnamed.MiscUtils.splitIntoEmoji(alphabet ?: "abcdefghijklmnopqrstuvwxyz") as List<String>
 
         backHandler = BackHandler(this, BackHandlerCallback(this))
 
@@ -16092,8 +16096,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         MainActivity.isPaused = false
         resumedOnce = false
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // The signed-in check refreshes the achievements center disclaimer and resends the
+        // unlocked achievements (SignInResultCallback type 3, as TaggedRunnable's startup check).
         PlayGames.getGamesSignInClient(this).isAuthenticated()
-            .addOnCompleteListener(AuthCompleteListener(this, 0))
+            .addOnCompleteListener(unnamed.SignInResultCallback(this, 3.toByte()))
         // A weak reference lets the static field point at this activity without keeping it alive
         // after it is destroyed.
         activityRef = WeakReference(this)
@@ -16166,7 +16172,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (view.text.toString() != string) {
             view.text = string
         }
-        val sets = Player.achievementRowBits()
+        val sets = Player.current.achievements
         var i = 0
         while (i < sets.size) {
             val set = sets[i]
@@ -16323,15 +16329,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // First match wins: a Pelle-disabled achievement keeps that color even when
                 // unlocked.
                 val col =
-                    if (achievement.isDisabledByPelle()) {
+                    if (achievement.isBlockedByPelle()) {
                          R.color.PELLE_DISABLED
                     } else if (achievement.isUnlocked()) {
                         if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.ACHIEVED_NIGHT else R.color.ACHIEVED
-                    } else if (Player.autoAchieveProgress().compareTo(p9.a_2.b) > 0 &&
+                    } else if (Player.autoAchieveProgress().compareTo(AntimatterValue.ZERO) > 0 &&
                             achievement.row <= 13
                     ) {
                         // The waiting color applies only to locked achievements in rows 1 to 13,
-                        // and only while auto-achieve progress is above p9.a_2.b.
+                        // and only while auto-achieve progress is above zero.
                         if (galvavia.norletec.player.PlayerNightMode.isEnabled()) R.color.WAITING_ACHIEVED_NIGHT
                         else R.color.WAITING_ACHIEVED
                     } else {
@@ -16488,9 +16494,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // leaves that view without a listener. Removing one makes glyphViews[4] throw.
         for (i in 0 until 5) {
             val glyphView = glyphViews[i]
-            // Each glyph gets its own listener, which carries its slot index and view. The
-            // trailing 1 is passed unchanged.
-            glyphView.setOnClickListener(ViewClickListener(this, i, glyphView, 1))
+            // Each glyph gets its own listener, which carries its slot index and view; 1 is
+            // GlyphClickListener's number for this row.
+            glyphView.setOnClickListener(GlyphClickListener(this, i, glyphView, 1))
         }
         laitelaRealityText = findViewById(R.id.laitelaRealityText)
         maxAllDMDs = findViewById(R.id.maxAllDMDs)
@@ -16587,8 +16593,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Player.autobuyers().annihilation().toggle()
             updateAutoAnnihilationToggle()
         }
-        // The editor action code 4 belongs to ActivityEditorActionListener.
-        annihilationEditText.setOnEditorActionListener(ActivityEditorActionListener(this, 4))
+        // Done clears the field's focus, gives it to the Laitela layout and hides the keyboard
+        // (EditorActionHandler2's Laitela variant, 2).
+        annihilationEditText.setOnEditorActionListener(unnamed.EditorActionHandler2(this, 2))
         // Each edit sets the annihilation multiplier and colors the field with the activity's valid
         // or invalid input filter.
         annihilationEditText.addTextChangedListener(unnamed.MultiplierTextWatcher(annihilationEditText, this))
@@ -16895,7 +16902,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         dimensionPurchaseAndSacrificeMultiplier.setTextIfChanged(
             R.string.buy_ten_multiplier.asString(
-                NumberFormatter.formatX(BuyTen.multiplier, 2, 1)
+                NumberFormatter.formatX(GameCache.adBuyTenMult.value as BigDouble, 2, 1)
             ).let { total ->
                 if (galvavia.norletec.prestige.SacrificeLogic.hasSacrificeUnlock()) {
                     total + "  |  " +
@@ -16984,7 +16991,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             // Gain texts exist for tiers 1 to 7 only.
             if (t < 7) {
-                if (PlayerSettings.showGains) {
+                if (PlayerFlags.showPercentageGain) {
                     antimatterDimensionGains[t].setTextIfChanged(
                         if (dim.tier >= 8) {
                             ""
@@ -17113,7 +17120,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setFormattedTextRes(
                 normalChallengeInfo,
                 R.string.normal_challenge_info,
-                Notations.current.format(p9.a_2.X2, 2, 2, false)
+                Notations.current.format(BigDoubleConstants.NORMAL_CHALLENGE_GOAL, 2, 2, false)
         )
         // One shared layout covers normal, infinity and eternity challenges, so it shows while any
         // of the three kinds is running.
@@ -17249,7 +17256,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // A disabled cloud save only dims the button to 30% opacity. It stays visible.
         loadCloudSaveButton.alpha = if (cloudSaveEnabled) 1.0f else 0.3f
 
-        changeSeedButton.visibility = if (Player.seed().canChange()) View.VISIBLE else View.GONE
+        changeSeedButton.visibility = if (Player.speedrun().hasSeed()) View.VISIBLE else View.GONE
     }
 
     fun updateInfMultBuyerButton() {
@@ -17578,7 +17585,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in 1..12) {
             // The range 1..12 must match the 12 entries in each array. A 13th challenge would
             // index past the end of the button array.
-            val challenge: NormalChallenge = NormalChallenges[i]
+            val challenge: NormalChallengeState = NormalChallenges[i]
 
             normalChallengeButtons[i - 1].setOnClickListener { launchOnGameScope({ challenge.start(false) }, false) }
         }
@@ -17727,7 +17734,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             index++
         }
-        remnantTextView.text = RemnantText.format(this, BigDouble(PelleCelestial.remnants()))
+        remnantTextView.text = CurrencyDisplay.REMNANTS.buildSpannableText(this, BigDouble(PelleCelestial.remnants()))
         remnantGainTextView.text = RemnantGainText.format(this, PelleStats.remnantGain.value)
         var index2 = 0
         for (pelleUpgrade in PelleUpgrades.upgrades) {
@@ -18074,12 +18081,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Mode 0 has no trigger text, so the view is hidden unless the autobuyer is active and in
         // mode 1 (time) or mode 2 (points).
         ViewUtils.setVisible(crunchAutobuyerWillTriggerText, Player.player.auto.bigCrunch.active
-            && (Player.player.auto.bigCrunch.mode > 0)
+            && (Player.player.auto.bigCrunch.getMode() > 0)
         )
-        val at = Player.player.auto.bigCrunch.nextTime
-        val crunchBuyer = Player.player.statistics.thisInfinity.maxInfinityPoints.Multiply(Player.player.auto.bigCrunch.multiplier)
-        ViewUtils.setText(crunchAutobuyerWillTriggerText, when (Player.player.auto.bigCrunch.mode) {
-            // nextTime is scaled by 1e3 before formatting, so 2.5 becomes 2500. A value of zero or
+        val at = Player.player.auto.bigCrunch.remainingTime
+        val crunchBuyer = Player.player.statistics.thisInfinity.maxInfinityPoints.Multiply(Player.player.auto.bigCrunch.getXHighest())
+        ViewUtils.setText(crunchAutobuyerWillTriggerText, when (Player.player.auto.bigCrunch.getMode()) {
+            // The remaining time is scaled by 1e3 before formatting, so 2.5 becomes 2500. A value of zero or
             // less shows the as-soon-as-possible text.
             1 -> if (at > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(at * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
             // Target is the best IP this infinity times the multiplier, e.g. 100 IP × 2 gives 200
@@ -18101,7 +18108,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(realityAutobuyerWillTriggerText, Player.player.auto.reality.active
             && (Player.player.auto.reality.mode == 4)
         )
-        val nextTimeReality = Player.player.auto.reality.nextTime
+        val nextTimeReality = Player.player.auto.reality.getTimeLeft()
         ViewUtils.setText(realityAutobuyerWillTriggerText, if (nextTimeReality > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeReality * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
         )
         // The after-ad factor applies only in mode 0 and only while the eternity autobuyer ad
@@ -18113,7 +18120,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Skipped while the field has focus so that periodic updates don't overwrite what the user
         // is typing.
         if (!crunchAutobuyerAfterAdValueEditText.hasFocus() && AutobuyerAds.isCrunchAfterAdVisible()) {
-            val crunchFactorValue = Player.player.auto.bigCrunch.amount.Multiply(AdBonus.multiplier(AdBonus.crunchAutobuyer))
+            val crunchFactorValue = Player.player.auto.bigCrunch.getAmount().Multiply(AdBonus.multiplier(AdBonus.crunchAutobuyer))
             // Two decimal places when the third one is zero, three otherwise
             val places = if (crunchFactorValue.mantissa * 1000 % 10.0 == 0.0) 2 else 3
             crunchAutobuyerAfterAdValueEditText.setText(
@@ -18136,9 +18143,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         if (!Player.player.auto.tickspeed.isUnlocked) {
-            // Refreshes only when the button's activated state no longer matches canUnlock, so the
+            // Refreshes only when the button's activated state no longer matches isUnlockable, so the
             // button is redrawn only when unlockability changes.
-            if (unlockTickspeedAutobuyer.isActivated xor Player.player.auto.tickspeed.canUnlock) {
+            if (unlockTickspeedAutobuyer.isActivated xor Player.player.auto.tickspeed.isUnlockable()) {
                 updateTickspeedAutobuyer()
             }
         }
@@ -19010,9 +19017,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 "id", packageName
             )
             )
-            perks[index].setOnClickListener(
-                ChallengeClickListener(perk, 2)
-            )
+            // A tap buys the perk (loadViewsPerks3) on the game scope.
+            perks[index].setOnClickListener {
+                launchOnGameScope({ loadViewsPerks3(perk) }, false)
+            }
         }
     }
 
@@ -19596,14 +19604,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val auto = Player.autobuyers().reality()
         realityAutobuyerRMEditText.setText(
-            NumberFormatter.formatBig(challenge, auto.realityMachines(), 2, 0, true)
+            challenge.format(auto.rm, 2, 0, true)
         )
-        realityAutobuyerGlyphLevelEditText.setText(ChallengeFormats.formats()[0].format(auto.glyphLevel()))
+        realityAutobuyerGlyphLevelEditText.setText(ChallengeFormats.formats()[0].format(auto.glyph))
         // The time field always uses the standard data, whatever the chosen notation.
         realityAutobuyerTimeEditText.setText(
             NumberFormatter.formatWithNotation(Notations.standard, auto.time, 2, 2, true)
         )
-        realityAutobuyerRelicShardsEditText.setText(challenge.format(auto.relicShards(), 2, 0, true))
+        realityAutobuyerRelicShardsEditText.setText(challenge.format(auto.shard, 2, 0, true))
 
         Player.options().setInputFormat(oldState)
     }
