@@ -6,9 +6,7 @@ import galvavia.norletec.celestials.laitela.DarkMatterDimensions
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessCelestial2
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.pelle.PelleInfo
-import galvavia.norletec.celestials.pelle.PelleRequirements
-import galvavia.norletec.celestials.pelle.PelleStudyTree
+import galvavia.norletec.celestials.pelle.PelleCalculator
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.challenge.eternity.EternityChallenges
@@ -22,6 +20,8 @@ import galvavia.norletec.prestige.DimensionBoostState
 import galvavia.norletec.reality.perks.PerkList
 import kotlin.math.min
 import unnamed.NumberFormatter
+import unnamed.PelleGalaxies
+import unnamed.ProgressCheck
 
 /**
  * Branches are tried in order and the first match wins, so any running challenge, dilation or dark
@@ -82,35 +82,35 @@ object AntimatterRequirementText : () -> String {
 		} else if (PelleCelestial.isActive()) {
 			// Pelle stages are checked from the latest downward, so the most advanced reached
 			// stage sets the text. Reordering these checks would show an earlier goal.
-			if (PelleStudyTree.branch.studies()[2].isBought() || PelleInfo.progress() > 0.0) {
+			if (PelleGalaxies.recursionGalaxy.milestones()[2].isReached() || PelleCalculator.getAmount() > 0.0) {
 				MainActivity.getString(R.string.requirement_X_IP,
 					NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(NamelessCelestial2.goal()), 2),
 					NumberFormatter.format(NamelessCelestial2.goal())
 				)
-			} else if (PelleRequirements.eternityPoints.isReached()) {
+			} else if (ProgressCheck.fifth.isReached()) {
 				MainActivity.getString(R.string.requirement_X_EP,
 					NumberFormatter.format(Player.records().thisReality().maxEternityPoints().ClampMax(AntimatterValue.eternityPointGoal), 2),
 					NumberFormatter.format(AntimatterValue.eternityPointGoal)
 				)
-			} else if (PelleRequirements.timeTheoremsAndChallenges.isReached()) {
+			} else if (ProgressCheck.fourth.isReached()) {
 				// The time theorem total is clamped before it is converted to an integer.
 				MainActivity.getString(R.string.requirement_X_TTs_and_Y_ECs,
 					NumberFormatter.formatInt(RequirementCheck.timeTheorems.total().ClampMax(AntimatterValue.timeTheoremGoalLarge).toInteger()),
 					NumberFormatter.formatInt(12900),
-					NumberFormatter.formatInt(EternityChallenges.totalCompletions()),
+					NumberFormatter.formatInt(unnamed.EternityChallengeList.getTotalCompletions()),
 					NumberFormatter.formatInt(60)
 				)
-			} else if (PelleRequirements.timeTheorems.isReached()) {
+			} else if (ProgressCheck.third.isReached()) {
 				MainActivity.getString(R.string.requirement_X_TTs,
 					NumberFormatter.formatInt(RequirementCheck.timeTheorems.total().ClampMax(AntimatterValue.timeTheoremGoalSmall).toInteger()),
 					NumberFormatter.formatInt(115)
 				)
-			} else if (PelleRequirements.infinityPoints.isReached()) {
+			} else if (ProgressCheck.second.isReached()) {
 				MainActivity.getString(R.string.requirement_X_IP,
 					NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(AntimatterValue.defaultGoal), 2),
 					NumberFormatter.format(AntimatterValue.defaultGoal, 2)
 				)
-			} else if (PelleRequirements.antimatter.isReached()) {
+			} else if (ProgressCheck.first.isReached()) {
 				// With infinity broken, the goal shown is infinity points rather than antimatter.
 				if (Player.isInfinityBroken()) MainActivity.getString(R.string.requirement_X_IP,
 					NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(AntimatterValue.infinityPointGoal), 2),

@@ -1,0 +1,33 @@
+package galvavia.norletec.celestials.nameless
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.player.Player
+import unnamed.TesseractCosts
+
+/**
+ * The Nameless Ones' Tesseract purchase. The next Tesseract costs 10^(multiplier * 1e7) infinity
+ * points, the multiplier taken from [TesseractCosts] by the count already bought; after the
+ * twelfth there is none (goal MAX_VALUE), as the goal texts of GoalTextHelper read it.
+ */
+object NamelessCelestial2 {
+    private const val MAX_TESSERACTS = 12
+
+    /** Tesseracts bought so far. */
+    @JvmStatic
+    fun count(): Int = Player.current.celestials.enslaved.tesseracts
+
+    /** Infinity points the next Tesseract needs. */
+    @JvmStatic
+    fun goal(): BigDouble {
+        val bought = count()
+        return if (bought >= MAX_TESSERACTS) BigDouble.MAX_VALUE
+        else BigDouble.pow10(TesseractCosts.multipliers[bought].toDouble() * 1e7)
+    }
+
+    /** True while another Tesseract exists and the infinity points reach its goal. */
+    @JvmStatic
+    fun canIncrease(): Boolean = count() < MAX_TESSERACTS && Player.current.infinityPoints() >= goal()
+
+    @JvmStatic
+    fun canBuyTesseract(): Boolean = canIncrease()
+}
