@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.challenge.antimatter.normal.NormalChallenge
+import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState
 
-suspend fun enterNormalChallenge(challenge: NormalChallenge) {
+suspend fun enterNormalChallenge(challenge: NormalChallengeState) {
     // Suspends until entering finishes; call only from a coroutine.
-    challenge.enter()
+    challenge.confirmStart()
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.celestials.pelle.PelleRiftState2;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallengeState;
-import galvavia.norletec.challenge.antimatter.normal.NormalChallenge;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
 
@@ -52,7 +52,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$52$1$1((PelleRiftState2) target, null), false);
                 break;
             case 3:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.MainActivityLoadViewsNormalChallenges11Kt.enterNormalChallenge((NormalChallenge) target, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.MainActivityLoadViewsNormalChallenges11Kt.enterNormalChallenge((NormalChallengeState) target, cont), false);
                 break;
             case 4:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadEternityChallengeKt.loadEternityChallenge((EternityChallenge) target).invoke(cont), false);

@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.challenge.antimatter.normal.NormalChallenge
+import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState
 
 /**
  * Builds a deferred action; confirmStart runs only when the lambda is invoked.
  */
-fun NormalChallenge.loadNormalChallenge(): suspend () -> Unit = {
+fun NormalChallengeState.loadNormalChallenge(): suspend () -> Unit = {
     confirmStart()
 }
