@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.celestials.teresa.TeresaUpgrades
+import galvavia.norletec.celestials.teresa.TeresaPerkShop
 
 suspend fun loadTeresaUpgrade(i: Int) {
     // An i outside the upgrades list throws instead of being skipped.
-    TeresaUpgrades.upgrades[i].purchase(false)
+    TeresaPerkShop.upgrades[i].purchase(false)
 }
