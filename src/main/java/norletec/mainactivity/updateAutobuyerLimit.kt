@@ -1,12 +1,8 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.player.Player
-import unnamed.LimitCalculator
+import galvavia.norletec.celestials.nameless.NamelessCelestial2
 
 suspend fun updateAutobuyerLimit() {
-    if(LimitCalculator.isEnabled) {
-        // The run limit is set one above LimitCalculator's value; skipped while disabled.
-        val limit = LimitCalculator.getLimit() + 1
-        Player.current.celestials.getRun().setLimit(limit)
-    }
+    // Buys one Tesseract; skipped while none can be bought.
+    NamelessCelestial2.increase()
 }

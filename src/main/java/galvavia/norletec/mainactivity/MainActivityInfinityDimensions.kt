@@ -3,12 +3,11 @@ package galvavia.norletec.mainactivity
 import galvavia.norletec.MainActivity
 import galvavia.norletec.dimension.infinity.InfinityDimensionState
 import galvavia.norletec.player.Player
-import unnamed.LimitCalculator
+import galvavia.norletec.celestials.nameless.NamelessCelestial2
 
 fun MainActivity.loadViewsInfinityDimensionsLimit() {
-  if (LimitCalculator.isActive()) {
-    Player.current.celestials.limits().setLimit(LimitCalculator.limit() + 1)
-  }
+  // Buys one Tesseract when one can be bought.
+  NamelessCelestial2.increase()
 }
 
 fun MainActivity.loadViewsInfinityDimensionsUnlock() {

@@ -8,6 +8,8 @@ import unnamed.TesseractCosts
  * The Nameless Ones' Tesseract purchase. The next Tesseract costs 10^(multiplier * 1e7) infinity
  * points, the multiplier taken from [TesseractCosts] by the count already bought; after the
  * twelfth there is none (goal MAX_VALUE), as the goal texts of GoalTextHelper read it.
+ * The Tesseract button of the infinity dimensions tab also reads it as LimitCalculator (bought,
+ * extra, cost), one thing under two names.
  */
 object NamelessCelestial2 {
     private const val MAX_TESSERACTS = 12
@@ -30,4 +32,25 @@ object NamelessCelestial2 {
 
     @JvmStatic
     fun canBuyTesseract(): Boolean = canIncrease()
+
+    @JvmStatic
+    fun canAfford(): Boolean = canIncrease()
+
+    @JvmStatic
+    fun getBought(): Int = count()
+
+    @JvmStatic
+    fun getCost(): BigDouble = goal()
+
+    /** The extra effective Tesseracts the singularity milestone adds on top of those bought. */
+    @JvmStatic
+    fun getExtraTesseracts(): Double = NamelessTesseracts.bonus()
+
+    /** Buys the next Tesseract: the count rises by exactly one, only when [canIncrease] allows. */
+    @JvmStatic
+    fun increase() {
+        if (canIncrease()) {
+            Player.current.celestials.enslaved.tesseracts = count() + 1
+        }
+    }
 }
