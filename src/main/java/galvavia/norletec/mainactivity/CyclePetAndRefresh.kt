@@ -5,7 +5,6 @@ import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.CelestialsViewUpdater
 
 suspend fun cyclePetAndRefresh(petIndex: Int, activity: MainActivity) {
     // Pet indices start at 0 and tiers at 1, so index 2 selects tier 3.
@@ -16,6 +15,6 @@ suspend fun cyclePetAndRefresh(petIndex: Int, activity: MainActivity) {
         celestials.ra.selectedTier = selectedTier
     }
     withContext(Dispatchers.Main) {
-        CelestialsViewUpdater.refreshPets(activity)
+        activity.updateRaUi()
     }
 }
