@@ -8,15 +8,18 @@ import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
-import unnamed.Constants
 import unnamed.GameEventDispatcher
 import unnamed.RegistryKeys
 import unnamed.ValueSupplier3
-import unnamed.formatBigDoubleDefaults
-import unnamed.loadViewsReplicantiSetTabs
+import galvavia.norletec.BigDouble
+import galvavia.norletec.BreakInfinityUserUpdate
+import unnamed.CelestialProgress
+import unnamed.NumberFormatter
 import unnamed.refreshAutobuyerViewsForIndex
+
+/** 2^66, the antimatter the Nameless Ones' "feel eternity" texts name. */
+private val TWO_TO_THE_66 = BigDouble(Math.pow(2.0, 66.0))
 
 suspend fun MainActivity.loadViewsBreakInfinityInit() {
     // While Nameless is active, breaking infinity is never reached; only the popups apply.
@@ -27,18 +30,18 @@ suspend fun MainActivity.loadViewsBreakInfinityInit() {
                 null, null,
                 GameUtils.getFormattedString(
                     R.string.nameless_feel_eternity_already_found,
-                    formatBigDoubleDefaults(Constants.TWO_TO_THE_66)
+                    NumberFormatter.format(TWO_TO_THE_66)
                 ),
                 null, null, null, 524285
             )
         } else {
-            Achievement.feelEternity.unlock()
+            CelestialProgress.feelEternity.giveProgress()
             Player.getCelestials().enslaved.feelEternity = true
             GameUtils.showPopupWithDefaults(
                 null, null,
                 GameUtils.getFormattedString(
                     R.string.nameless_feel_eternity_disclaimer,
-                    formatBigDoubleDefaults(Constants.TWO_TO_THE_66)
+                    NumberFormatter.format(TWO_TO_THE_66)
                 ),
                 null, null, null, 524285
             )
@@ -51,8 +54,7 @@ suspend fun MainActivity.loadViewsBreakInfinityInit() {
         AutobuyerRegistry.maxAllUpgrades()
         // Views change only on the main thread.
         withContext(Dispatchers.Main) {
-            loadViewsReplicantiSetTabs()
-            refreshAutobuyerViewsForIndex(3, this@loadViewsBreakInfinityInit)
+            BreakInfinityUserUpdate(this@loadViewsBreakInfinityInit).run()
         }
     }
 }
