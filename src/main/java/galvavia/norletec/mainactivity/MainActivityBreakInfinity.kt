@@ -8,7 +8,7 @@ import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
+import galvavia.norletec.gamemechanic.PurchasableMechanicState
 import unnamed.GameEventDispatcher
 import unnamed.RegistryKeys
 import unnamed.ValueSupplier3
@@ -59,14 +59,14 @@ suspend fun MainActivity.loadViewsBreakInfinityInit() {
     }
 }
 
-suspend fun MainActivity.breakInfinityUpgradeAutoBuy(upgrade: BreakInfinityUpgrade) {
+suspend fun MainActivity.breakInfinityUpgradeAutoBuy(upgrade: PurchasableMechanicState) {
     // A failed purchase is ignored here, with no balloon shown.
-    upgrade.tryPurchase(false)
+    upgrade.buy(false)
 }
 
-suspend fun MainActivity.breakInfinityUpgradeStep(i: Int, upgrade: BreakInfinityUpgrade, ctx: MainActivity) {
+suspend fun MainActivity.breakInfinityUpgradeStep(i: Int, upgrade: PurchasableMechanicState, ctx: MainActivity) {
     // A balloon appears only for a failed purchase that isn't maxed yet.
-    if (!upgrade.tryPurchase(false) && !upgrade.isMaxed()) {
+    if (!upgrade.buy(false) && !upgrade.isMaxed()) {
         withContext(Dispatchers.Main) {
             RegistryKeys.createDefaultBalloon(
                 ctx,
