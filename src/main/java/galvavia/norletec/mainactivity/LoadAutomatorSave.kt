@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun loadAutomatorSave(hasExtraData: Boolean, trimmed: String, activity: MainActivity) {
     if (hasExtraData) {
-        val obj = AutomatorBackend.deserializeScript(trimmed)
+        val obj = AutomatorBackend.parseScript(trimmed)
         obj?.let { o ->
             GameLog.importScript(o.name, o.content)
             for (entry in o.studyPresets) {
@@ -20,16 +20,16 @@ suspend fun loadAutomatorSave(hasExtraData: Boolean, trimmed: String, activity: 
                 preset.name = entry.name
                 preset.studies = entry.studies
                 // Stored by the entry's index, replacing any preset already in that slot.
-                Player.timestudy.presets[entry.index] = preset
+                Player.timestudy.presets[entry.slot] = preset
             }
-            for (variable in o.variables) {
-                AutomatorBackend.setVariable(variable.name, variable.value)
+            for (variable in o.constants) {
+                AutomatorBackend.setVariable(variable.key, variable.value)
             }
             // Called only after presets and variables are set.
             AutomatorBackend.initialize()
         }
     } else {
-        val obj = AutomatorBackend.deserializeHeader(trimmed)
+        val obj = AutomatorBackend.parseAutomatorData(trimmed)
         obj?.let { o ->
             GameLog.importScript(o.name, o.content)
             AutomatorBackend.initialize()
