@@ -7,5 +7,5 @@ fun animateNewsOnAnimationEnd() {
     val player = Player.current
     // Each finished news animation adds one to the total before the achievement call.
     player.news.totalSeen++
-    AchievementSet.getAchievement(22).unlockIfAllowed(true)
+    AchievementSet.getAchievement(22).tryUnlock(true)
 }

@@ -11,6 +11,6 @@ suspend fun loadReplicantiViews(activity: MainActivity) {
     // Views may only be touched on the main thread.
     withContext(Dispatchers.Main) {
         // Runs after the purchase so visibility reflects it.
-        activity.updateBottomButtonVisibility()
+        MainActivityOptions.updateBottomButtonVisibility(activity)
     }
 }
