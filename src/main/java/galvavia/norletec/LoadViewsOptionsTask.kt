@@ -191,16 +191,16 @@ class LoadViewsOptionsTask(val activity: MainActivity) {
         saveWriter.appendValue(json, "unl", replicantiUnlocked(Player))
         saveWriter.appendField(json, "amount", Player.replicanti.amount, true)
         val chanceUpgrade = ReplicantiUpgrades.chanceUpgrade
-        saveWriter.appendValue(json, "chance", chanceUpgrade.chance)
+        saveWriter.appendValue(json, "chance", chanceUpgrade.value)
         saveWriter.appendField(json, "chanceCost", chanceUpgrade.cost, true)
         val intervalUpgrade = ReplicantiUpgrades.intervalUpgrade
-        saveWriter.appendValue(json, "interval", intervalUpgrade.interval)
+        saveWriter.appendValue(json, "interval", intervalUpgrade.value)
         saveWriter.appendField(json, "intervalCost", intervalUpgrade.cost, true)
         saveWriter.appendValue(json, "boughtGalaxyCap", Player.replicanti.boughtGalaxyCap)
         saveWriter.appendValue(json, "galaxies", Player.replicanti.galaxies)
         val galaxyUpgrade = ReplicantiUpgrades.extraUpgrade
-        // The saved galaxy cost is computed from the current level at save time.
-        saveWriter.appendField(json, "galCost", galaxyUpgrade.cost(galaxyUpgrade.level), true)
+        // The saved galaxy cost is the cost at the current count at save time.
+        saveWriter.appendField(json, "galCost", galaxyUpgrade.cost, true)
         saveWriter.appendValue(json, "timer", Player.replicanti.timer, comma = false)
         json.append("},")
         saveWriter.appendTimeStudies(json, gson)
