@@ -13,7 +13,7 @@ suspend fun MainActivity.runToggleInfDimAuto() {
     }
 
     // Writes !enable: all on turns all off; any off turns all on.
-    Player.autobuyers().infinityDimensionStates().forEach { it.isEnabled = !enable }
+    Player.autobuyers().infinityDimensionStates().forEach { it.setActive(!enable) }
     withContext(Dispatchers.Main) {
         updateInfDimAutoButton()
     }
