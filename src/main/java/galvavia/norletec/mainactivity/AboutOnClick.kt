@@ -1,6 +1,5 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.player.Player
 import galvavia.norletec.achievements.AchievementData
 import unnamed.HelpTopicRegistry
@@ -11,6 +10,6 @@ suspend fun aboutOnClick(num: Int) {
     player.secretUnlocks.bits().set(num)
     // The achievement needs every flag below the index to be set
     if ((0 until HelpTopicRegistry.realityIndex).all(player.secretUnlocks.bits()::get)) {
-        Achievement.unlockWithDefaults(AchievementData.find(38), false, 3)
+        AchievementData.find(38).unlock()
     }
 }
