@@ -1,11 +1,7 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.celestials.pelle.PelleCalculator
 
 suspend fun loadViewsCelestials50() {
-    with(PelleCalculator) {
-        if (PelleCalculator.shouldRun()) {
-            PelleCalculator.execute()
-        }
-    }
+    // The galaxy generator check-then-reset (resetGalaxyIfCapped).
+    resetGalaxyIfCapped()
 }
