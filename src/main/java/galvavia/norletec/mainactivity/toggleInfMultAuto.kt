@@ -10,11 +10,9 @@ import kotlinx.coroutines.withContext
  * on the main dispatcher.
  */
 suspend fun toggleInfMultAuto(activity: MainActivity) {
-    var companion = Player.Companion;
-    val now = companion.infinity().isInfMultAuto()
-    companion = Player.Companion
-    companion.infinity().setInfMultAuto(now xor true)
-    // The button is refreshed only after setInfMultAuto, so it shows the flipped value. xor true
-    // negates now.
+    val now = Player.autobuyers().isIpMultAutobuyerOn()
+    Player.autobuyers().setIpMultAutobuyerOn(now xor true)
+    // The button is refreshed only after the switch is set, so it shows the flipped value. xor
+    // true negates now.
     withContext(Dispatchers.Main) { updateIpMultBuyerButtonOnMain(activity) }
 }
