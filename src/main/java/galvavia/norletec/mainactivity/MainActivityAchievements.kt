@@ -1,24 +1,23 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import galvavia.norletec.achievements.unlock
+import galvavia.norletec.achievements.AchievementData
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AchievementsUi
-import unnamed.EntryTable
 
 fun MainActivity.onAchievementClick(achNum: Int) {
     if (achNum == 0) {
-        unlock(EntryTable.getAchievement(11))
+        AchievementData.find(11).unlock()
     }
     if (achNum == 1) {
         // The counter stops at 100; from then on each click calls unlock again.
-        if (achievementClicks == 100) {
-            unlock(EntryTable.getAchievement(12))
+        if (clickCount == 100) {
+            AchievementData.find(12).unlock()
         } else {
-            achievementClicks++
+            clickCount++
         }
     }
 }
