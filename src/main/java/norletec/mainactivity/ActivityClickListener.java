@@ -65,7 +65,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // MainActivity here.
             default:
                 MainActivity mainActivity = (MainActivity) target;
-                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$11$1(value, activity, mainActivity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsChallengeTierKt.loadViewsChallengeTier(value, activity, mainActivity, cont), false);
                 return;
         }
     }
