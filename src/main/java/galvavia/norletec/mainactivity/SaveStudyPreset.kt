@@ -11,7 +11,7 @@ import unnamed.NumberFormatter
 
 suspend fun saveStudyPreset(presetNumber: Int, activity: MainActivity) {
   // presetNumber is one-based: 1 selects the first preset.
-  val preset = Player.player.settings.studyPresets[presetNumber - 1]
+  val preset = Player.timeStudies().studyPresets()[presetNumber - 1]
 
   val treeString = GameCache.currentStudyTree.get().toString()
   // An empty tree string leaves the preset untouched and shows the not-available message.
@@ -24,5 +24,5 @@ suspend fun saveStudyPreset(presetNumber: Int, activity: MainActivity) {
     activity.getString(R.string.study_preset_not_available)
   }
   // The snackbar is built and queued on the main thread.
-  withContext(Dispatchers.Main) { DialogQueue.enqueue(activity.makeSnackbar(snackbarText, MainActivity.snackbarAnchor()), null) }
+  withContext(Dispatchers.Main) { DialogQueue.enqueue(activity.makeSnackBar(snackbarText, MainActivity.getThemeColor()), null) }
 }
