@@ -2,7 +2,6 @@ package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.achievements.AchievementData
-import unnamed.IconFactory
 
 suspend fun loadViewsAchievementsOnClick(achNum: Int, activity: MainActivity) {
     if (achNum == 0) AchievementData.find(11).unlock()
@@ -12,8 +11,7 @@ suspend fun loadViewsAchievementsOnClick(achNum: Int, activity: MainActivity) {
         if (activity.clickCount == 100) {
             AchievementData.find(12).unlock()
         } else {
-            // update gets the count from before this click, e.g. 0 on the first.
-            IconFactory.update(activity.clickCount++)
+            activity.clickCount++
         }
     }
 }
