@@ -563,17 +563,17 @@ object MainActivityViews {
             NumberFormatter.formatIntPlain(24)
         )
         UiHelper.setTextIfChanged(activity.buy24HoursProgressTextView, offline24Text)
-        // The purchased layout shows when CosmeticSets.ownedSets() is empty. Its size is the count
-        // used for the plural text and the cost below.
-        val unpurchasedSetCount = CosmeticSets.ownedSets().size
-        val allSetsOwned = CosmeticSets.ownedSets().isEmpty()
+        // The purchased layout shows when CosmeticSets.getLockedSets() is empty. Its size is the
+        // count used for the plural text and the cost below.
+        val unpurchasedSetCount = CosmeticSets.getLockedSets().size
+        val allSetsOwned = CosmeticSets.getLockedSets().isEmpty()
         UiHelper.setVisibleOrGone(activity.buyCosmeticSetPurchasedLayout, allSetsOwned)
         UiHelper.setVisibleOrGone(activity.buyCosmeticSetNotPurchasedLayout, !allSetsOwned)
         UiHelper.setVisibleOrGone(activity.buyCosmeticSetCostLayout, !allSetsOwned)
         UiHelper.setVisibleOrGone(activity.buyAllCosmeticSetsCostLayout, !allSetsOwned)
         activity.buyCosmeticSetLayout.gravity = if (allSetsOwned) Gravity.CENTER else Gravity.CENTER_HORIZONTAL or Gravity.TOP
         activity.buyAllCosmeticSetsLayout.gravity = if (allSetsOwned) Gravity.CENTER else Gravity.CENTER_HORIZONTAL or Gravity.TOP
-        val chosenName = CosmeticSets.selected?.nameProvider?.invoke() ?: activity.getString(R.string.not_selected)
+        val chosenName = CosmeticSets.selectedSet?.name?.invoke()?.toString() ?: activity.getString(R.string.not_selected)
         val chosenSetText = activity.getString(R.string.chosen_set_X, chosenName)
         UiHelper.setTextIfChanged(activity.chosenCosmeticSetTextView, chosenSetText)
         val willUnlockText = if (allSetsOwned) {
@@ -604,7 +604,7 @@ object MainActivityViews {
         UiHelper.setTextIfChanged(activity.buyCosmeticSetCost, NumberFormatter.formatCost(20))
         UiHelper.setTextIfChanged(
             activity.buyAllCosmeticSetsCost,
-            NumberFormatter.formatCost(CosmeticSets.ownedSets().size * 12)
+            NumberFormatter.formatCost(CosmeticSets.getLockedSets().size * 12)
         )
         // Because of the short-circuit, force = true skips the network refresh and leaves this
         // false. Unless an earlier branch applies, the text then falls through to the
