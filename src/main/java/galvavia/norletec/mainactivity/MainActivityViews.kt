@@ -35,7 +35,7 @@ import unnamed.GraphSettings
 import unnamed.InfinityProgressionHelper
 import unnamed.StdsPurchaseOption
 import unnamed.NavigateListener
-import unnamed.NavigationFonts
+import unnamed.Holder
 import unnamed.NumberFormatter
 import unnamed.PathBuilder
 import unnamed.PurchaseUtils
@@ -194,11 +194,8 @@ object MainActivityViews {
         val title = activity.titleTypeface()
         val accent = activity.accentTypeface()
         val display = activity.displayTypeface()
-        val fonts = NavigationFonts()
-        fonts.primary = primary
-        fonts.title = title
-        fonts.accent = accent
-        fonts.display = display
+        // The navigation view takes its typefaces in a Holder; the map labels use the first.
+        val fonts = Holder(primary, title, accent, display)
         val createdView = CelestialNavigationTabView(activity, fonts)
         createdView.mapView.setOnNavigate(NavigateListener(18.toByte()))
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
