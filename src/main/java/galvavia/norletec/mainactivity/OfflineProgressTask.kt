@@ -19,6 +19,7 @@ import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 import galvavia.norletec.mainactivity.ActionClickListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import unnamed.DismissClickListener
 import unnamed.NotationFormats
@@ -27,8 +28,6 @@ import unnamed.OfflineProgressDialog
 import unnamed.OfflineProgressReport
 import unnamed.RateSample
 import unnamed.TimeSpan as ScientificNumber
-import unnamed.SimulationJob
-import unnamed.SpannableTextSetter
 import unnamed.ThemeUtils
 import norletec.mainactivity.OfflineProgressHelper
 
@@ -55,7 +54,7 @@ class OfflineProgressTask(
     
     var accumulatedTime = 0.0
     @Volatile
-    var job: SimulationJob? = null
+    var job: Job? = null
     
     var startingTicks: Double = startingTicks
     var totalTicks: Double = startingTicks + tickRate
@@ -352,7 +351,6 @@ class OfflineProgressTask(
                             title.text = titleText
                         }
                         val awayText = progressDialog.awayMessageTextView
-                        SpannableTextSetter.prepare(awayText, report)
                         awayText.text = report
                         progressDialog.alertTextView.visibility = View.GONE
                         progressDialog.awayMessageScrollView.visibility = View.VISIBLE
@@ -379,7 +377,6 @@ class OfflineProgressTask(
                 title.text = titleText
             }
             val awayText = activity.awayMessageText
-            SpannableTextSetter.prepare(awayText, report)
             awayText.text = report
             activity.alertTextView.visibility = View.GONE
             activity.awayMessageScrollView.visibility = View.VISIBLE
