@@ -113,7 +113,7 @@ object MainActivityViews {
      */
     @JvmStatic
     suspend fun gameLoop(generation: Int) {
-        val totalElapsed: Long = System.currentTimeMillis() - Player.instance.lastRealTimeMillis()
+        val totalElapsed: Long = (System.currentTimeMillis() - Player.instance.lastRealTimeMillis()).toLong()
         val isWithinWindow: Boolean = (totalElapsed >= 0L && totalElapsed < 25L)
         if (isWithinWindow) {
             val delayMillis: Long = 25L - totalElapsed
