@@ -3,7 +3,7 @@ package galvavia.norletec
 import galvavia.norletec.dimension.infinity.InfinityDimensionState
 import galvavia.norletec.player.Player
 
-private class LoadViewsInfinityDimensions2Lambda : suspend () -> Unit {
+class LoadViewsInfinityDimensions2Lambda : suspend () -> Unit {
     override suspend operator fun invoke() {
         val dims = Player.infinityDimensions()
         // The available tiers are fixed before any purchase, so tiers unlocked by these buys wait

@@ -83,7 +83,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 8:
                 int i9 = this.index;
                 GameUtils gameUtils10 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$4$1(i9, null), false);
+                GameUtils.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions4Lambda(i9).invoke(cont), false);
                 break;
             case 9:
                 int i10 = this.index;

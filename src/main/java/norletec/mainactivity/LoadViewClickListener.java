@@ -101,10 +101,10 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$12$1(1, null), false);
                 break;
             case 24:
-                GameUtils.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions1Lambda().invoke(cont), false);
                 break;
             case 25:
-                GameUtils.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$2$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions2Lambda().invoke(cont), false);
                 break;
             case 26:
                 GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons11().invoke(cont), false);

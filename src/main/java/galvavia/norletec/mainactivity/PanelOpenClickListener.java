@@ -102,10 +102,10 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$12$1(1, null), false);
                 return;
             case 24:
-                MainActivity.Companion.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions1Lambda().invoke(cont), false);
                 return;
             case 25:
-                MainActivity.Companion.launchOnGameScope(new MainActivityInfinityDimensionsKt$loadViewsInfinityDimensions$2$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions2Lambda().invoke(cont), false);
                 return;
             case 26:
                 MainActivity.Companion.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons11().invoke(cont), false);
