@@ -62,7 +62,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // escaping the click handler. Only cases 0 and 1 have this guard. In case 0 it
                 // covers the launch alone; in case 1 it also covers the lock check.
                 try {
-                    GameUtils.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$39$1(null, format, activity), false);
+                    GameUtils.launchOnGameScope(cont -> new galvavia.norletec.MainActivityLoadViewsOptions39Lambda1(format, activity).invoke(cont), false);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

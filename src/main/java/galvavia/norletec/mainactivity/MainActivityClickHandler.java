@@ -63,7 +63,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 // A failure while launching is printed and reported, and does not propagate out of
                 // the click callback.
                 try {
-                    MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$38$1(null, format, mainActivity2), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> new galvavia.norletec.MainActivityLoadViewsOptions39Lambda1(format, mainActivity2).invoke(cont), false);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
