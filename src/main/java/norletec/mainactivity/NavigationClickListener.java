@@ -49,7 +49,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$51$1$1((CelestialUpgrade) target, null), false);
                 break;
             case 2:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$52$1$1((PelleRiftState2) target, null), false);
+                GameUtils.launchOnGameScope(cont -> {
+                    galvavia.norletec.mainactivity.Celestials52InnerKt.toggleRift((PelleRiftState2) target);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 3:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.MainActivityLoadViewsNormalChallenges11Kt.enterNormalChallenge((NormalChallengeState) target, cont), false);

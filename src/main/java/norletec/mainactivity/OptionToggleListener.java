@@ -142,7 +142,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$43$1$1(activity, null), false);
                 break;
             case 23:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$44$1$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.Celestials44OuterKt.resetAutobuyersAndRefresh(activity, cont), false);
                 break;
             case 24:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials15Kt.LoadViewsCelestials15(activity, cont), false);

@@ -9,7 +9,7 @@ fun toggleRift(rift: PelleRiftState2) {
 	val unlockedCount = PelleRifts.all.filter { it.isUnlocked() }.size
 	// A third rift cannot be switched on while two are already active
 	if (!rift.isUnlocked() && unlockedCount == 2) {
-		MainActivity.newsLog.add(MainActivity.gameUtils.getFormattedString(StringResourceIds.rift_limit_disclaimer))
+		MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.rift_limit_disclaimer))
 		return
 	}
 	rift.rift.setInverted(!rift.rift.isInverted())

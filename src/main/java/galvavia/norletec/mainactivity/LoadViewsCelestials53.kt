@@ -10,7 +10,7 @@ suspend fun loadViewsCelestials53(rift: PelleRift) {
     when {
         rift.isUnlocked() || numberOfActiveGalaxies != 2 -> rift.state().setEnabled(!rift.state().isEnabled())
         else -> with(MainActivity) {
-            messages.add(getFormattedString(R.string.rift_limit_disclaimer))
+            pendingMessages.add(getFormattedString(R.string.rift_limit_disclaimer))
         }
     }
 }

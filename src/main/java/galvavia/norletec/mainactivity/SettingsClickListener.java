@@ -144,10 +144,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$43$1$1(activity, null), false);
                 return;
             case 22:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$44$1$1(activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> Celestials44OuterKt.resetAutobuyersAndRefresh(activity, cont), false);
                 return;
             case 23:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$45$1$1(activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials45Kt.loadViewsCelestials45(activity, cont), false);
                 return;
             case 24:
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$59$1$1(activity, null), false);
