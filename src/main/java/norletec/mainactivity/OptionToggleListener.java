@@ -115,7 +115,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBlackHolesTogglesKt.toggleAutoPauseBlackHole(activity, cont), false);
                 break;
             case 14:
-                GameUtils.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$1$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBreakInfinityKt.loadViewsBreakInfinityInit(activity, cont), false);
                 break;
             case 15:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials23Kt.LoadViewsCelestials23(activity, cont), false);

@@ -120,7 +120,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleAutoPauseBlackHole(activity, cont), false);
                 return;
             case 14:
-                MainActivityCompanion.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$1$1(activity, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBreakInfinityKt.loadViewsBreakInfinityInit(activity, cont), false);
                 return;
             case 15:
                 MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials23Kt.LoadViewsCelestials23(activity, cont), false);
