@@ -44,7 +44,7 @@ public final class DelayedActionListener implements View.OnClickListener {
                 break;
             // Every kind other than 0 to 2 lands here.
             default:
-                GameUtils.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$5$1(index, null, target, activity, otherActivity), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsEternityUpgradesLambda5Kt.loadViewsEternityUpgradesLambda5(target, activity, otherActivity, index, cont), false);
         }
     }
 }

@@ -95,7 +95,10 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$3$1(1, null), false);
                 break;
             case 22:
-                GameUtils.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> {
+                    galvavia.norletec.mainactivity.LoadViewsEternityUpgradesLambda1Kt.loadViewsEternityUpgradesLambda1();
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 23:
                 GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$12$1(1, null), false);

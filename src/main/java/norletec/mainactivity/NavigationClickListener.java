@@ -67,7 +67,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$5$1((BulkPurchasableUpgrade) target, null), false);
                 break;
             case 7:
-                GameUtils.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$3$1((EternityUpgrade) target, null), false);
+                GameUtils.launchOnGameScope(cont -> {
+                    galvavia.norletec.mainactivity.LoadViewsEternityUpgradesLambda3Kt.loadViewsEternityUpgradesLambda3((EternityUpgrade) target);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 8:
                 GameUtils.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$1$1((DoomedRealityUpgrade) target, null), false);

@@ -96,7 +96,10 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$3$1(1, null), false);
                 return;
             case 22:
-                MainActivity.Companion.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    LoadViewsEternityUpgradesLambda1Kt.loadViewsEternityUpgradesLambda1();
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 23:
                 MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$12$1(1, null), false);
