@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * The setting flips first, then the view refreshes on the main thread.
  */
 suspend fun MainActivity.toggleApplyFilterToPurge() {
-    val filter = Player.filterSettings()
+    val filter = Player.current.reality
     filter.setApplyFilterToPurge(!filter.getApplyFilterToPurge())
     withContext(Dispatchers.Main) {
         toggleApplyFilterToPurgeInner()
