@@ -19,7 +19,7 @@ import galvavia.norletec.celestials.CelestialState
 import unnamed.CompanionGlyphEffect
 import unnamed.ConfirmationToggle
 import unnamed.Currencies
-import unnamed.DialogLauncher
+import unnamed.PendingDialog
 import unnamed.GameSettings
 import unnamed.GlyphSelectDialog
 import unnamed.Notifications
@@ -135,7 +135,7 @@ fun MainActivity.confirmReality() {
                     GlyphSelection.initialized = true
                     val glyphs = GlyphSelection.pickGlyphs()
                     withContext(Dispatchers.Main) {
-                        DialogLauncher(
+                        PendingDialog(
                             "GlyphSelectionDialog",
                             GlyphSelectDialog(
                                 realityProps,
