@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (Player.current.getRealities().compareTo(NumericConstants.zero) > 0 && Dimensions.all[5].isUnlocked()) {
                     if (!MainActivity.loadingViews) {
                         if (!MainActivity.switchingTab) {
-                            GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$2$1(activity, null), false);
+                            GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs21Kt.loadViewsGlyphs21(activity, cont), false);
                             break;
                         }
                     }

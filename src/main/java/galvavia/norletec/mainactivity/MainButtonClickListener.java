@@ -126,7 +126,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 // also while loading or resetting.
                 if (Player.current.getRealities().compareTo(BigDoubleConstants.ONE) > 0 && ChallengeTiers.tiers[5].isCompleted()) {
                     if (!MainActivity.isLoading && !MainActivity.isResetting) {
-                        MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$2$1(this.activity, null), false);
+                        MainActivity.Companion.launchOnGameScope(cont -> LoadViewsGlyphs21Kt.loadViewsGlyphs21(this.activity, cont), false);
                     }
                 }
 
