@@ -26,18 +26,18 @@ public final class BlackHoleClickListener implements View.OnClickListener {
         BlackHole blackHole = this.blackHole;
         switch (mode) {
             case 0:
-                MainActivity.gameUtils.launchOnGameScope(new MainActivityBlackHolesKt$loadViewsBlackHoles$4$1(blackHole, null), false);
+                MainActivity.gameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBlackHolesTogglesKt.updateThreshold(blackHole, cont), false);
                 return;
             case 1:
-                MainActivity.gameUtils.launchOnGameScope(new MainActivityBlackHolesKt$loadViewsBlackHoles$6$1(blackHole, null), false);
+                MainActivity.gameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBlackHolesTogglesKt.updateRate(blackHole, cont), false);
                 return;
             case 2:
-                MainActivity.gameUtils.launchOnGameScope(new MainActivityBlackHolesKt$loadViewsBlackHoles$8$1(blackHole, null), false);
+                MainActivity.gameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBlackHolesTogglesKt.updateThresholdAgain(blackHole, cont), false);
                 return;
             // Any mode outside 0 to 2 lands here, so an unexpected value still launches this job
             // rather than doing nothing.
             default:
-                MainActivity.gameUtils.launchOnGameScope(new MainActivityBlackHolesKt$loadViewsBlackHoles$10$1(blackHole, null), false);
+                MainActivity.gameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBlackHolesTogglesKt.updateCharge(blackHole, cont), false);
 
         }
     }

@@ -29,7 +29,7 @@ public final class OptionsSeekBarListener implements SeekBar.OnSeekBarChangeList
                 MainActivity.gameUtils.launchOnGameScope(cont -> new MainActivityLoadViewsOptions10OnProgressChanged1(progress, act).invoke(cont), false);
                 return;
             case 0:
-                MainActivity.gameUtils.launchOnGameScope(new MainActivityBlackHolesKt$loadViewsBlackHoles$3$onProgressChanged$1(progress, null, act), false);
+                MainActivity.gameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBlackHolesTogglesKt.setBlackHoleNegativeAndRefresh(progress, act, cont), false);
                 return;
         }
 

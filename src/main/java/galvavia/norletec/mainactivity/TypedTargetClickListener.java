@@ -56,7 +56,7 @@ public final class TypedTargetClickListener implements View.OnClickListener {
                 return;
             case 3:
                 NormalChallengeState normalChallengeState = (NormalChallengeState) this.target;
-                MainActivityCompanion.launchOnGameScope(new MainActivityChallengesKt$loadViewsNormalChallenges$1$1(normalChallengeState, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.MainActivityLoadViewsNormalChallenges11Kt.enterNormalChallenge(normalChallengeState, cont), false);
                 return;
             case 4:
                 EternityChallenge eternityChallenge = (EternityChallenge) this.target;
