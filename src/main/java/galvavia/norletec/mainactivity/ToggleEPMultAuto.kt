@@ -4,12 +4,11 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.EternityAutobuyer
 
 suspend fun toggleEPMultAuto(activity: MainActivity) {
     Player.current.auto.setEpMultActive(!Player.current.auto.isEpMultActive())
     // The flag flips on the calling context; only the view refresh moves to the main thread.
     withContext(Dispatchers.Main) {
-        EternityAutobuyer.refreshView(activity)
+        activity.updateEpMultAutoButton()
     }
 }
