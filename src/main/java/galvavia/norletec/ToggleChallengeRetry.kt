@@ -8,6 +8,6 @@ suspend fun MainActivity.toggleChallengeRetry() {
     Player.options().setRetryChallenge(!Player.options().retryChallenge())
     // Text is refreshed on the main thread after the flag flips.
     withContext(Dispatchers.Main) {
-        updateRetryChallengesText()
+        updateRetryChallengesButtons()
     }
 }

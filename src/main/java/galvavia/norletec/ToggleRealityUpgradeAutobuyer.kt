@@ -21,6 +21,6 @@ suspend fun toggleRealityUpgradeAutobuyer(index: Int, activity: MainActivity, im
     }
     // Toggle first, then switch to the main thread so the view reads the updated autobuyer.
     withContext(Dispatchers.Main) {
-        activity.afterRealityUpgradeAutobuyerToggle(index, imaginary)
+        activity.runToggleRealityUpgradeAutobuyer(index, imaginary)
     }
 }

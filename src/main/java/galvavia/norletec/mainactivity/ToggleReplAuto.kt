@@ -11,6 +11,6 @@ suspend fun toggleReplAuto(replAutoIndex: Int, activity: MainActivity) {
     // Views may only be touched on the main thread.
     withContext(Dispatchers.Main) {
         // Same index selects the button for that autobuyer.
-        activity.updateAutobuyerButton(replAutoIndex)
+        activity.updateReplAutobuyer(replAutoIndex)
     }
 }

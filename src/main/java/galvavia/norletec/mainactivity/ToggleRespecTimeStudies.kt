@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
 suspend fun toggleRespecTimeStudies(activity: MainActivity) {
   Player.player.respec = !Player.player.respec
   // The button is redrawn on the main thread after the flag flips.
-  withContext(Dispatchers.Main) { refreshRespecButton(activity) }
+  withContext(Dispatchers.Main) { TimeStudiesViews.refreshRespecButton(activity) }
 }
