@@ -26,9 +26,9 @@ internal fun showUndoGlyphsDialog(undoAvailable: Boolean, activity: MainActivity
                     MainActivity.getFormattedString(StringResourceIds.glyph_undo_info_3)
 
             activity.showDialog(MainActivity.getFormattedString(StringResourceIds.glyph_undo_title), message, false,
-                    StringResourceIds.proceed, null,
-                    { MainActivity.launchOnGameScope({ Glyphs.undo() }, false) },
-                    null, null, null, null, null, {})
+                    StringResourceIds.proceed,
+                    { _, _ -> MainActivity.launchOnGameScope({ Glyphs.undo() }, false) },
+                    null)
         } else {
             // With the undo confirmation turned off, undo starts without a dialog, and the message
             // is never used.
