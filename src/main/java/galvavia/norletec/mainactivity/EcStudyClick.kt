@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.EternityStudies
+import galvavia.norletec.eternity.studies.ECTimeStudies
 
 /**
  * A plain click makes one purchase attempt; long click uses purchaseUntil.
  */
 suspend fun ecStudyClick(id: Int) {
-  EternityStudies.getEternityStudy(id).tryPurchase(false)
+  ECTimeStudies.getStudyById(id).tryPurchase(false)
 }

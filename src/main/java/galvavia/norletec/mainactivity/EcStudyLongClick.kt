@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.EternityStudies
+import galvavia.norletec.eternity.studies.ECTimeStudies
 
 /**
  * A long click calls purchaseUntil; a plain click tries once.
  */
 suspend fun ecStudyLongClick(id: Int) {
-  EternityStudies.getEternityStudy(id).purchaseUntil()
+  ECTimeStudies.getStudyById(id).purchaseUntil()
 }
