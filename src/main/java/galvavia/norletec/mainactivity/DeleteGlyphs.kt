@@ -22,5 +22,5 @@ suspend fun MainActivity.deleteGlyphs() {
             }
         }
     }
-    withContext(Dispatchers.Main) { this@deleteGlyphs.refreshGlyphPurgeViews() }
+    withContext(Dispatchers.Main) { updateInventoryGlyphsAfterDelete5(this@deleteGlyphs) }
 }
