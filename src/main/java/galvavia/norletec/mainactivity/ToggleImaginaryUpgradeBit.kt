@@ -16,6 +16,6 @@ suspend fun toggleImaginaryUpgradeBit(upgrade: ImaginaryUpgrade, mainActivity: M
     // onReset() runs after the flip and before the main-thread view refresh.
     upgrade.onReset()
     withContext(Dispatchers.Main) {
-        mainActivity.refreshUpgradeView(upgrade, updateBar = true)
+        mainActivity.updateImaginaryUpgrades()
     }
 }

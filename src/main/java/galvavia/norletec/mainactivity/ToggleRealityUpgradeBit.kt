@@ -13,8 +13,8 @@ suspend fun toggleRealityUpgradeBit(upgrade: RealityUpgrade, mainActivity: MainA
     } else {
         upgrade.requirementLockBits().clearBit(upgrade.index)
     }
-    // The view refresh runs on the main thread, leaving the bar untouched.
+    // The reality upgrade views (lock markers included) are redrawn on the main thread.
     withContext(Dispatchers.Main) {
-        mainActivity.refreshUpgradeView(upgrade, updateBar = false)
+        mainActivity.updateRealityUpgrades()
     }
 }
