@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.runTogglePastRunsDisplay() {
-    Player.pastRuns().isPastRunsVisible = !Player.pastRuns().isPastRunsVisible
+    Player.player.options.showPastRuns = !Player.player.options.showPastRuns
     // The toggle is refreshed on the main thread after visibility flips.
     withContext(Dispatchers.Main) {
         updatePastRunsToggle()

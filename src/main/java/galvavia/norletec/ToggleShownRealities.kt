@@ -13,7 +13,7 @@ suspend fun toggleShownRealities(activity: MainActivity) {
 
 @JvmName("toggleShownRealitiesSetting")
 suspend fun MainActivity.toggleShownRealities() {
-    Player.pastRuns.realitiesShown = !Player.pastRuns.realitiesShown
+    Player.pauseSettings().showsAllRealities = !Player.pauseSettings().showsAllRealities
     // Flip the setting first, then redraw toggles on the main thread, where views live.
     withContext(Dispatchers.Main) { updateHistoryLayout() }
 }
