@@ -133,7 +133,7 @@ object AntimatterRequirementText : () -> String {
 				NumberFormatter.format(Player.records().thisReality().maxEternityPoints().ClampMax(AntimatterValue.eternityPointGoal), 2),
 				NumberFormatter.format(AntimatterValue.eternityPointGoal)
 			)
-		} else if (InfinityDimensions.dimension(8).isUnlocked()) {
+		} else if (InfinityDimensions.getDimension(8).isUnlocked()) {
 			MainActivity.getString(R.string.requirement_X_IP,
 				NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(AntimatterValue.defaultGoal), 2),
 				NumberFormatter.format(AntimatterValue.defaultGoal, 2)
@@ -141,7 +141,7 @@ object AntimatterRequirementText : () -> String {
 		} else if (Player.isInfinityBroken()) {
 			// The antimatter requirement always applies. The infinity point requirement is shown
 			// only when the next dimension has one.
-			val idi = InfinityDimensions.next()
+			val idi = InfinityDimensions.firstAvailableDimension
 			if (idi.hasInfinityPointRequirement()) MainActivity.getString(R.string.requirement_X_AM_and_Y_IP,
 				NumberFormatter.format(Player.records().thisEternity().maxAntimatter().ClampMax(idi.antimatterRequirement()), 2),
 				NumberFormatter.format(idi.antimatterRequirement()),

@@ -4,5 +4,5 @@ import galvavia.norletec.dimension.infinity.InfinityDimensions
 
 fun stickyTopButtonsInfinityTick() {
     // Dimension 8 is the last one, so once it is unlocked no further unlock is attempted.
-    if (!InfinityDimensions.dimension(8).isUnlocked()) InfinityDimensions.nextDimension().unlock()
+    if (!InfinityDimensions.getDimension(8).isUnlocked()) InfinityDimensions.firstAvailableDimension.unlock()
 }
