@@ -67,16 +67,16 @@ suspend fun MainActivity.persistGraphsHistory(dir: File, slot: Int, ifDue: Boole
  */
 suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) {
   // Unless forced, rebuild only when new samples exist and the refresh interval has passed.
-  val snapshotter = ResourceHistory.lastRecordTime
+  val snapshotter = ResourceHistory.totalTime
   if (!forced) {
-    if (snapshotter == ResourceHistory.sentinelTime) return
+    if (snapshotter == ResourceHistory.lastPersistTimeUnused) return
     // 25 ms of slack, so a tick that arrives slightly early still counts as due.
     val minDelay = settings.refresh.millis() - 25.0
-    val sentinel = ResourceHistory.sentinelTime
+    val sentinel = ResourceHistory.lastPersistTimeUnused
     // A last record time earlier than the sentinel also forces a rebuild.
     if (snapshotter - sentinel < minDelay && snapshotter >= sentinel) return
   }
-  ResourceHistory.sentinelTime = snapshotter
+  ResourceHistory.lastPersistTimeUnused = snapshotter
 
   val events = ResourceHistory.prestigeEvents
   val onlyEnd = settings.scale
@@ -131,7 +131,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
   // --- Index of the first sample inside the window for each history segment.
 
   val windowEnd = onlyBegin.seconds * 1000.0
-  val now = ResourceHistory.lastRecordTime
+  val now = ResourceHistory.totalTime
   val windowStart = now - windowEnd
   val graphs = ResourceHistory.graphs
 
@@ -482,7 +482,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     when (onlyEnd.ordinal) {
       0 -> {
         val range = displayHigh - displayLow
-        level.add(GraphLabel(ResourceHistory.formatAmount(anchor.plus(displayLow)), 0f))
+        level.add(GraphLabel(ResourceHistory.formatValue(anchor.plus(displayLow)), 0f))
         // Step chosen so that the range spans at most five steps.
         if (range > 0.0 && range.isFinite()) {
           val interval = ResourceHistory.sampleIntervals.firstOrNull {
@@ -512,12 +512,12 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
             val position = ((value - displayLow) / range).toFloat()
             // Ticks within 8% of either edge are dropped since both edges already carry labels.
             if (position > 0.08f && position < 0.92f) {
-              level.add(GraphLabel(ResourceHistory.formatAmount(anchor.plus(value)), position))
+              level.add(GraphLabel(ResourceHistory.formatValue(anchor.plus(value)), position))
             }
             tier++
           }
         }
-        level.add(GraphLabel(ResourceHistory.formatAmount(anchor.plus(displayHigh)), 1f))
+        level.add(GraphLabel(ResourceHistory.formatValue(anchor.plus(displayHigh)), 1f))
       }
       1 -> for (i in 0..4) {
         val n = i / 4.0
