@@ -428,7 +428,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       // a higher kind ordinal wins and equal kinds keep the earliest event.
       val bucket = ((boxed.time - windowStart) / aggInterval).toInt()
       if (carried == null || bucket != carriedBucket) {
-        if (carried != null) eventMark.add(PrestigeMarker(ResourceHistory.normalize(now,
+        if (carried != null) eventMark.add(PrestigeMarker(timeAxisPosition(now,
           windowEnd,
           carried.time),
           carried.kind))
@@ -441,7 +441,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       event++
     }
     // Flush the last carried event, which the loop never reaches.
-    if (carried != null) eventMark.add(PrestigeMarker(ResourceHistory.normalize(now, windowEnd, carried.time), carried.kind))
+    if (carried != null) eventMark.add(PrestigeMarker(timeAxisPosition(now, windowEnd, carried.time), carried.kind))
   }
 
   // --- Spans of samples flagged as gaps.
@@ -462,9 +462,9 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
           // one.
           if (run < 0) run = if (outs > 0 && !graph.flagsA.values[ri]) outs - 1 else outs
         } else if (run >= 0) {
-          val lowS = ResourceHistory.normalize(now, windowEnd, data.timeAt(run))
+          val lowS = timeAxisPosition(now, windowEnd, data.timeAt(run))
           // Ends at the last sample still flagged as a gap.
-          val highS = ResourceHistory.normalize(now, windowEnd, data.timeAt(outs - 1))
+          val highS = timeAxisPosition(now, windowEnd, data.timeAt(outs - 1))
           edges.add(GraphSpan(lowS, highS))
           run = -1
         }
@@ -472,8 +472,8 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     }
     // A gap still open at the end closes at the newest sample.
     if (run >= 0) {
-      val lowS = ResourceHistory.normalize(now, windowEnd, data.timeAt(run))
-      val highS = ResourceHistory.normalize(now, windowEnd, data.timeAt(sampleCount - 1))
+      val lowS = timeAxisPosition(now, windowEnd, data.timeAt(run))
+      val highS = timeAxisPosition(now, windowEnd, data.timeAt(sampleCount - 1))
       edges.add(GraphSpan(lowS, highS))
     }
   }
@@ -642,3 +642,10 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
   }
 
 }
+
+/**
+ * Where [time] falls on a graph's time axis covering the [window] ms up to [now]: 0 at the left
+ * edge (now - window), 1 at the right edge (now).
+ */
+private fun timeAxisPosition(now: Double, window: Double, time: Double): Float =
+  ((time - (now - window)) / window).toFloat()
