@@ -199,7 +199,7 @@ private class SimulateProgressTask(
                         } else {
                             (startTime - storedProgress) / (startingTicks - tick) + storedProgress
                         }
-                        Nameless.advanceStoredTime(storedProgress, target, isAutoStarted)
+                        Nameless.instance.autoStoreTick(storedProgress, target, isAutoStarted)
                         storedProgress = target
                         ResourceHistory.tickPending(target)
                         if (tick % progressUpdateInterval == 0.0) {
@@ -236,7 +236,7 @@ private class SimulateProgressTask(
                     // Skipping finishes the first phase in one step.
                     if (storedProgress < startTime && MainActivity.skipOfflineRequested && !isCancelled
                         && !GameLoop.shouldInterrupt(isAutoStarted)) {
-                        Nameless.advanceStoredTime(storedProgress, startTime.toDouble(), isAutoStarted)
+                        Nameless.instance.autoStoreTick(storedProgress, startTime.toDouble(), isAutoStarted)
                         storedProgress = startTime.toDouble()
                         ResourceHistory.tickPending(storedProgress)
                         tick += 1.0
