@@ -5,9 +5,10 @@ import galvavia.norletec.infinity.replicanti.ReplicantiHelper
 
 class MainActivityLoadViewsMain27(val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        // Auto purchase on: press bottom button 4; off: update the replicanti autobuyer once.
+        // Auto purchase on: show bottom button 4 pressed (the others released); off: update the
+        // replicanti autobuyer once.
         if (PlayerFlags.autoPurchaseEnabled) {
-            MainActivity.pressBottomButton(4, activity)
+            MainActivity.unpressBottomButtons(4, activity)
         } else {
             ReplicantiHelper.updateAutobuyer()
         }
