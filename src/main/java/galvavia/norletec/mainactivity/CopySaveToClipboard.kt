@@ -21,8 +21,8 @@ suspend fun copySaveToClipboard(context: MainActivity) {
         clipboard?.let { cb ->
             clip?.let { clp ->
                 cb.setPrimaryClip(clp)
-                // The dialog is queued only after the clip has been set.
-                DialogQueue.show(context.dialogContainer(), null)
+                // The exported-to-clipboard snackbar is shown only after the clip has been set.
+                DialogQueue.show(context.showClipboardExportSnackbar(), null)
             }
         }
     }
@@ -39,7 +39,7 @@ suspend fun MainActivity.copySaveToClipboard() {
     // Nothing is copied and no dialog is shown when the clipboard service is unavailable.
     if (clipboard != null && data != null) {
       clipboard.setPrimaryClip(data)
-      DialogQueue.show(fm, null)
+      DialogQueue.show(showClipboardExportSnackbar(), null)
     }
   }
 }
