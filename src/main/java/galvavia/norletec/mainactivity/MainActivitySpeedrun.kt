@@ -8,7 +8,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.player.SaveLoader2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Notifications
+import galvavia.norletec.NotificationQueue
 import unnamed.SaveCodec
 import unnamed.SpeedrunUi
 
@@ -33,7 +33,7 @@ suspend fun MainActivity.loadSpeedrunBackup(index: Int) {
         // The notification is shown only when the clipboard service exists and the copy was made.
         if(clipboard != null && clip != null) {
             clipboard.setPrimaryClip(clip)
-            Notifications.show(clipboardNotification(), null)
+            NotificationQueue.enqueue(showClipboardExportSnackbar(), null)
         }
     }
 }
