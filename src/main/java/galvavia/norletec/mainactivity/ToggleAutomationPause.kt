@@ -6,9 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun MainActivity.toggleAutomationPause() {
-    Player.instance.celestials.annihilation.apply {
-        isPaused = !isPaused
-    }
+    // The flag the V hard-level toggle shows (refreshEffarigToggles redraws that toggle).
+    Player.current.celestials.v.showHardLevels = !Player.current.celestials.v.showHardLevels
     // The flag flips on the caller's dispatcher; only the toggle redraw needs the main thread.
     withContext(Dispatchers.Main) {
         refreshEffarigToggles()
