@@ -166,6 +166,7 @@ import unnamed.SearchTextWatcher;
 import unnamed.EffectSliderListener;
 import unnamed.ClickHandler2;
 import unnamed.ResourceIds4;
+import galvavia.norletec.mainactivity.GlyphToggleListener;
 
 public abstract class GlyphDisplayUtils {
     public static final void updateFilterGlyphView(MainActivity mainActivity, MainActivity mainActivity2, int i, int value, boolean updateRarity, boolean animate) {

@@ -35,13 +35,12 @@ public final class RealityAnimationCompletionListener implements MediaPlayer.OnC
         activity.getGameLayout().setVisibility(0);
         activity.getGameLayout().startAnimation(this.fadeIn);
         activity.getRealityAnimationView().startAnimation(this.fadeOut);
-        GameUtils gameUtils = MainActivity.gameUtils;
-        GameUtils.launchOnGameScope(new MainActivityRealityKt$realityAnimation$2$1(this.reality, this.glyph, null), false);
+        GameUtils.launchOnGameScope(cont -> new galvavia.norletec.mainactivity.RealityAnimationAction(this.reality, this.glyph).invoke(cont), false);
         // Once released, the player can't be used again. The field is cleared so nothing keeps a
         // reference to it, and the running flag is reset to false.
         mediaPlayer.stop();
         mediaPlayer.release();
-        activity.realityPlayer = null;
+        activity.realityVideoPlayer = null;
         MainActivity.realityAnimationRunning = false;
     }
 }

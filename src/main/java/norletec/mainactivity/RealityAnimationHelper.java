@@ -54,13 +54,13 @@ public abstract class RealityAnimationHelper {
             MainActivity.realityAnimationRunning = true;
             // Three fades follow. The 2000 ms fade-in and 500 ms video fade-out go to the
             // completion listener. The 1000 ms video fade-in starts once the player is prepared.
-            Animation fadeIn = new AlphaAnimation(0.0F, 1.0F);
+            AlphaAnimation fadeIn = new AlphaAnimation(0.0F, 1.0F);
             fadeIn.setFillAfter(true);
             fadeIn.setDuration(2000L);
             Animation videoFadeIn = new AlphaAnimation(0.0F, 1.0F);
             videoFadeIn.setFillAfter(true);
             videoFadeIn.setDuration(1000L);
-            Animation videoFadeOut = new AlphaAnimation(1.0F, 0.0F);
+            AlphaAnimation videoFadeOut = new AlphaAnimation(1.0F, 0.0F);
             videoFadeOut.setDuration(500L);
             videoFadeOut.setAnimationListener(new ActivityAnimationListener(activity, 2));
             // One of four videos is picked by negative theme and orientation.
@@ -98,7 +98,7 @@ public abstract class RealityAnimationHelper {
             if (player != null) {
                 // When playback completes, this listener continues the sequence with the remaining
                 // fades, the callback and props.
-                player.setOnCompletionListener(new RealityVideoCompletionListener(activity, fadeIn, videoFadeOut, callback, props));
+                player.setOnCompletionListener(new RealityAnimationCompletionListener(activity, fadeIn, videoFadeOut, callback, props));
             }
             player = activity.realityVideoPlayer;
             if (player != null) {

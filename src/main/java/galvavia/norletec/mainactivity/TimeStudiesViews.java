@@ -80,6 +80,7 @@ import unnamed.TimeTheoremStatus;
 import unnamed.UiHelper;
 import unnamed.ViewStateController;
 import unnamed.WorkSkin;
+import norletec.mainactivity.StudyLongClickListener;
 
 /**
  * Binds, refreshes and draws the time study tree: study buttons, connector lines, labels, theorem
