@@ -5,7 +5,7 @@ import android.view.View;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.celestials.pelle.PelleRiftState2;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallengeState;
-import galvavia.norletec.challenge.antimatter.normal.NormalChallenge;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
 
@@ -49,10 +49,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$51$1$1((CelestialUpgrade) target, null), false);
                 break;
             case 2:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$52$1$1((PelleRiftState2) target, null), false);
+                GameUtils.launchOnGameScope(cont -> {
+                    galvavia.norletec.mainactivity.Celestials52InnerKt.toggleRift((PelleRiftState2) target);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 3:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.MainActivityLoadViewsNormalChallenges11Kt.enterNormalChallenge((NormalChallenge) target, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.MainActivityLoadViewsNormalChallenges11Kt.enterNormalChallenge((NormalChallengeState) target, cont), false);
                 break;
             case 4:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadEternityChallengeKt.loadEternityChallenge((EternityChallenge) target).invoke(cont), false);
@@ -64,7 +67,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$5$1((BulkPurchasableUpgrade) target, null), false);
                 break;
             case 7:
-                GameUtils.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$3$1((EternityUpgrade) target, null), false);
+                GameUtils.launchOnGameScope(cont -> {
+                    galvavia.norletec.mainactivity.LoadViewsEternityUpgradesLambda3Kt.loadViewsEternityUpgradesLambda3((EternityUpgrade) target);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 8:
                 GameUtils.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$1$1((DoomedRealityUpgrade) target, null), false);

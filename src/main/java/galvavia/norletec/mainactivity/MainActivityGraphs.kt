@@ -67,16 +67,16 @@ suspend fun MainActivity.persistGraphsHistory(dir: File, slot: Int, ifDue: Boole
  */
 suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) {
   // Unless forced, rebuild only when new samples exist and the refresh interval has passed.
-  val snapshotter = ResourceHistory.lastRecordTime
+  val snapshotter = ResourceHistory.totalTime
   if (!forced) {
-    if (snapshotter == ResourceHistory.sentinelTime) return
+    if (snapshotter == ResourceHistory.lastPersistTimeUnused) return
     // 25 ms of slack, so a tick that arrives slightly early still counts as due.
     val minDelay = settings.refresh.millis() - 25.0
-    val sentinel = ResourceHistory.sentinelTime
+    val sentinel = ResourceHistory.lastPersistTimeUnused
     // A last record time earlier than the sentinel also forces a rebuild.
     if (snapshotter - sentinel < minDelay && snapshotter >= sentinel) return
   }
-  ResourceHistory.sentinelTime = snapshotter
+  ResourceHistory.lastPersistTimeUnused = snapshotter
 
   val events = ResourceHistory.prestigeEvents
   val onlyEnd = settings.scale
@@ -131,7 +131,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
   // --- Index of the first sample inside the window for each history segment.
 
   val windowEnd = onlyBegin.seconds * 1000.0
-  val now = ResourceHistory.lastRecordTime
+  val now = ResourceHistory.totalTime
   val windowStart = now - windowEnd
   val graphs = ResourceHistory.graphs
 
@@ -428,7 +428,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       // a higher kind ordinal wins and equal kinds keep the earliest event.
       val bucket = ((boxed.time - windowStart) / aggInterval).toInt()
       if (carried == null || bucket != carriedBucket) {
-        if (carried != null) eventMark.add(PrestigeMarker(ResourceHistory.normalize(now,
+        if (carried != null) eventMark.add(PrestigeMarker(timeAxisPosition(now,
           windowEnd,
           carried.time),
           carried.kind))
@@ -441,7 +441,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       event++
     }
     // Flush the last carried event, which the loop never reaches.
-    if (carried != null) eventMark.add(PrestigeMarker(ResourceHistory.normalize(now, windowEnd, carried.time), carried.kind))
+    if (carried != null) eventMark.add(PrestigeMarker(timeAxisPosition(now, windowEnd, carried.time), carried.kind))
   }
 
   // --- Spans of samples flagged as gaps.
@@ -462,9 +462,9 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
           // one.
           if (run < 0) run = if (outs > 0 && !graph.flagsA.values[ri]) outs - 1 else outs
         } else if (run >= 0) {
-          val lowS = ResourceHistory.normalize(now, windowEnd, data.timeAt(run))
+          val lowS = timeAxisPosition(now, windowEnd, data.timeAt(run))
           // Ends at the last sample still flagged as a gap.
-          val highS = ResourceHistory.normalize(now, windowEnd, data.timeAt(outs - 1))
+          val highS = timeAxisPosition(now, windowEnd, data.timeAt(outs - 1))
           edges.add(GraphSpan(lowS, highS))
           run = -1
         }
@@ -472,8 +472,8 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     }
     // A gap still open at the end closes at the newest sample.
     if (run >= 0) {
-      val lowS = ResourceHistory.normalize(now, windowEnd, data.timeAt(run))
-      val highS = ResourceHistory.normalize(now, windowEnd, data.timeAt(sampleCount - 1))
+      val lowS = timeAxisPosition(now, windowEnd, data.timeAt(run))
+      val highS = timeAxisPosition(now, windowEnd, data.timeAt(sampleCount - 1))
       edges.add(GraphSpan(lowS, highS))
     }
   }
@@ -482,7 +482,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     when (onlyEnd.ordinal) {
       0 -> {
         val range = displayHigh - displayLow
-        level.add(GraphLabel(ResourceHistory.formatAmount(anchor.plus(displayLow)), 0f))
+        level.add(GraphLabel(ResourceHistory.formatValue(anchor.plus(displayLow)), 0f))
         // Step chosen so that the range spans at most five steps.
         if (range > 0.0 && range.isFinite()) {
           val interval = ResourceHistory.sampleIntervals.firstOrNull {
@@ -512,12 +512,12 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
             val position = ((value - displayLow) / range).toFloat()
             // Ticks within 8% of either edge are dropped since both edges already carry labels.
             if (position > 0.08f && position < 0.92f) {
-              level.add(GraphLabel(ResourceHistory.formatAmount(anchor.plus(value)), position))
+              level.add(GraphLabel(ResourceHistory.formatValue(anchor.plus(value)), position))
             }
             tier++
           }
         }
-        level.add(GraphLabel(ResourceHistory.formatAmount(anchor.plus(displayHigh)), 1f))
+        level.add(GraphLabel(ResourceHistory.formatValue(anchor.plus(displayHigh)), 1f))
       }
       1 -> for (i in 0..4) {
         val n = i / 4.0
@@ -642,3 +642,10 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
   }
 
 }
+
+/**
+ * Where [time] falls on a graph's time axis covering the [window] ms up to [now]: 0 at the left
+ * edge (now - window), 1 at the right edge (now).
+ */
+private fun timeAxisPosition(now: Double, window: Double, time: Double): Float =
+  ((time - (now - window)) / window).toFloat()

@@ -35,7 +35,7 @@ import unnamed.GraphSettings
 import unnamed.InfinityProgressionHelper
 import unnamed.StdsPurchaseOption
 import unnamed.NavigateListener
-import unnamed.NavigationFonts
+import unnamed.Holder
 import unnamed.NumberFormatter
 import unnamed.PathBuilder
 import unnamed.PurchaseUtils
@@ -113,7 +113,7 @@ object MainActivityViews {
      */
     @JvmStatic
     suspend fun gameLoop(generation: Int) {
-        val totalElapsed: Long = System.currentTimeMillis() - Player.instance.lastRealTimeMillis()
+        val totalElapsed: Long = (System.currentTimeMillis() - Player.instance.lastRealTimeMillis()).toLong()
         val isWithinWindow: Boolean = (totalElapsed >= 0L && totalElapsed < 25L)
         if (isWithinWindow) {
             val delayMillis: Long = 25L - totalElapsed
@@ -194,11 +194,8 @@ object MainActivityViews {
         val title = activity.titleTypeface()
         val accent = activity.accentTypeface()
         val display = activity.displayTypeface()
-        val fonts = NavigationFonts()
-        fonts.primary = primary
-        fonts.title = title
-        fonts.accent = accent
-        fonts.display = display
+        // The navigation view takes its typefaces in a Holder; the map labels use the first.
+        val fonts = Holder(primary, title, accent, display)
         val createdView = CelestialNavigationTabView(activity, fonts)
         createdView.mapView.setOnNavigate(NavigateListener(18.toByte()))
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -563,17 +560,17 @@ object MainActivityViews {
             NumberFormatter.formatIntPlain(24)
         )
         UiHelper.setTextIfChanged(activity.buy24HoursProgressTextView, offline24Text)
-        // The purchased layout shows when CosmeticSets.ownedSets() is empty. Its size is the count
-        // used for the plural text and the cost below.
-        val unpurchasedSetCount = CosmeticSets.ownedSets().size
-        val allSetsOwned = CosmeticSets.ownedSets().isEmpty()
+        // The purchased layout shows when CosmeticSets.getLockedSets() is empty. Its size is the
+        // count used for the plural text and the cost below.
+        val unpurchasedSetCount = CosmeticSets.getLockedSets().size
+        val allSetsOwned = CosmeticSets.getLockedSets().isEmpty()
         UiHelper.setVisibleOrGone(activity.buyCosmeticSetPurchasedLayout, allSetsOwned)
         UiHelper.setVisibleOrGone(activity.buyCosmeticSetNotPurchasedLayout, !allSetsOwned)
         UiHelper.setVisibleOrGone(activity.buyCosmeticSetCostLayout, !allSetsOwned)
         UiHelper.setVisibleOrGone(activity.buyAllCosmeticSetsCostLayout, !allSetsOwned)
         activity.buyCosmeticSetLayout.gravity = if (allSetsOwned) Gravity.CENTER else Gravity.CENTER_HORIZONTAL or Gravity.TOP
         activity.buyAllCosmeticSetsLayout.gravity = if (allSetsOwned) Gravity.CENTER else Gravity.CENTER_HORIZONTAL or Gravity.TOP
-        val chosenName = CosmeticSets.selected?.nameProvider?.invoke() ?: activity.getString(R.string.not_selected)
+        val chosenName = CosmeticSets.selectedSet?.name?.invoke()?.toString() ?: activity.getString(R.string.not_selected)
         val chosenSetText = activity.getString(R.string.chosen_set_X, chosenName)
         UiHelper.setTextIfChanged(activity.chosenCosmeticSetTextView, chosenSetText)
         val willUnlockText = if (allSetsOwned) {
@@ -604,7 +601,7 @@ object MainActivityViews {
         UiHelper.setTextIfChanged(activity.buyCosmeticSetCost, NumberFormatter.formatCost(20))
         UiHelper.setTextIfChanged(
             activity.buyAllCosmeticSetsCost,
-            NumberFormatter.formatCost(CosmeticSets.ownedSets().size * 12)
+            NumberFormatter.formatCost(CosmeticSets.getLockedSets().size * 12)
         )
         // Because of the short-circuit, force = true skips the network refresh and leaves this
         // false. Unless an earlier branch applies, the text then falls through to the
