@@ -808,7 +808,7 @@ object Game {
                 .isActive
         ) {
             val dmAmount = GameState.darkEnergy.value.toDouble()
-            val singularityCap = Singularity.cap()
+            val singularityCap = Singularity.cap
             // With no milestone, the default threshold is infinite, so this never condenses.
             if (dmAmount >= SingularityMilestones.autoCondense.effectOrDefault(Double.POSITIVE_INFINITY) * singularityCap) {
                 Singularity.perform()

@@ -196,10 +196,10 @@ import galvavia.norletec.celestials.laitela.AutoBuyerUpgrade
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
 import galvavia.norletec.celestials.laitela.Laitela
-import galvavia.norletec.celestials.laitela.LaitelaDimensions
+import unnamed.SingularityMilestones
 import galvavia.norletec.celestials.laitela.LaitelaUnlocks
 import galvavia.norletec.celestials.laitela.Singularity
-import galvavia.norletec.celestials.laitela.SingularityMilestone
+import galvavia.norletec.celestials.laitela.MilestoneData
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessCelestial2
 import galvavia.norletec.celestials.nameless.NamelessCelestials
@@ -3999,7 +3999,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * The same id indexes all five milestone view lists, so each list must hold the views for one
      * milestone at matching positions.
      */
-    fun updateSingularityMilestone(id: Int, milestone: SingularityMilestone) {
+    fun updateSingularityMilestone(id: Int, milestone: MilestoneData) {
         singularityMilestoneLayouts[id].isEnabled =
             !PelleCelestial.isActive()
         // Once maxed, the condense text is hidden but still refreshed below, so it is current if
@@ -14928,7 +14928,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val DEcondense: SpannableStringBuilder = SpannableStringBuilder(condenseText)
         val aDETimeToGet = Singularity.timeUntilCap
         val timeToCondense = Singularity.timePerCondense
-        val autoCondense = LaitelaDimensions.autoCondense
+        val autoCondense = SingularityMilestones.autoCondense
         // Extra wait past the cap before the autobuyer condenses. With an effect of 1.5 and 20 s
         // per condense, this is (1.5 - 1) * 20 = 10 s. An effect of 1 gives no delay.
         val autoCondenseDelay = (autoCondense.effectAt(Double.POSITIVE_INFINITY) - 1) * timeToCondense
@@ -15042,7 +15042,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         singularityGainRateTextView.changeTextAndRemoveAccess(if(hasIncomeRate) "Manual Singularity rate: ${sstp}" else "Singularity rate: ${sstp}")
         autoSingularityGainRateTextView.changeTextAndRemoveAccess("Auto-Singularity rate: ${sstParde}")
         bulkSingularitiesInfo.changeTextAndRemoveAccess("Each step increases the required Dark Energy by ${NumberFormatter.formatIntMultiplier(10)}, but also increases"
-                + " gained Singularities by ${NumberFormatter.formatMultiplier(LaitelaDimensions.singularityGainIncrease.effectAt(11.0))}.")
+                + " gained Singularities by ${NumberFormatter.formatMultiplier(SingularityMilestones.singularityGainIncrease.effectAt(11.0))}.")
         laitelaRealityReward.changeTextAndRemoveAccess("All Dark Matter multipliers are ${NumberFormatter.formatBigMultiplier(realityReward, 2)} higher." +
                 "${if (highestDimension == 0) "\nYou also gain an additional ${NumberFormatter.formatIntMultiplier(8)} Dark Energy." else ""}")
         val highestDimension2 = (highestDimension > 0)
@@ -15076,9 +15076,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Refreshes the first four Dark Matter Dimension rows.
         repeat(4) { i -> updateDarkMatterDimension(i) }
 
-        // Milestones are refreshed by their index in LaitelaDimensions.all, so view order must
+        // Milestones are refreshed by their index in SingularityMilestones.all, so view order must
         // match that list.
-        LaitelaDimensions.all.forEachIndexed { i, milestone ->
+        SingularityMilestones.all.forEachIndexed { i, milestone ->
             updateSingularityMilestone(i, milestone)
         }
 

@@ -4,7 +4,8 @@ import unnamed.AutobuyerSetting;
 import unnamed.AutobuyerUnlocks;
 import unnamed.PurchaseCost;
 import galvavia.norletec.GameState;
-import unnamed.Singularities;
+import galvavia.norletec.celestials.laitela.Singularity;
+import unnamed.SingularityMilestones;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +17,7 @@ public final class SingularityAutobuyerState extends AutobuyerState {
     @Override
     public final boolean isUnlocked() {
         AutobuyerSetting setting = AutobuyerUnlocks.setting;
-        return AutobuyerUnlocks.singularityThreshold.isEffectActive();
+        return SingularityMilestones.autoCondense.isEffectActive();
     }
 
     @Override
@@ -27,11 +28,11 @@ public final class SingularityAutobuyerState extends AutobuyerState {
         if (canRun()) {
             // Example: a threshold of 2 and a cost of 100 need a value of at least 200.
             double doubleValue = ((Number) PurchaseCost.singularityPrice.getValue()).doubleValue();
-            double cost = Singularities.getSingularityCost();
+            double cost = Singularity.getCap();
             // When the threshold effect is inactive the factor is infinity, so no finite value
             // condenses. canRun normally rules this case out already.
-            if (doubleValue >= (AutobuyerUnlocks.singularityThreshold.effectOrDefault(Double.POSITIVE_INFINITY) * cost)) {
-                Singularities.condense();
+            if (doubleValue >= (SingularityMilestones.autoCondense.effectOrDefault(Double.POSITIVE_INFINITY) * cost)) {
+                Singularity.perform();
             }
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
 import kotlin.math.pow
 
-private object DarkFromDilatedTimeEffect : (Int) -> Any? {
+internal object DarkFromDilatedTimeEffect : (Int) -> Any? {
     /**
      * Result depends only on current Dilated Time, not on level.
      */

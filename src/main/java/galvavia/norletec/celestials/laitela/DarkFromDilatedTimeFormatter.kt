@@ -6,7 +6,7 @@ import unnamed.NumberFormatter.format
 /**
  * Shows the Dilated Time multiplier through format(2), the same as its siblings.
  */
-private object DarkFromDilatedTimeFormatter : (BigDouble) -> Any? {
+internal object DarkFromDilatedTimeFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
         format(x, 2)
 }

@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.laitela
 import galvavia.norletec.Game
 import kotlin.math.log10
 
-private object DarkFromGamespeedEffect : (Int) -> Any? {
+internal object DarkFromGamespeedEffect : (Int) -> Any? {
     override operator fun invoke(level: Int): Any? {
         // Dividing by 1e120 means game speed at or below 1e120 gives a log of zero or less.
         val scaledGameSpeed = Game.getGameSpeed() / 1e120

@@ -6,7 +6,7 @@ import unnamed.NumberFormatter.format
 /**
  * Game speed multiplier is shown with format(2), like the other effects.
  */
-private object DarkFromGamespeedFormatter : (BigDouble) -> Any? {
+internal object DarkFromGamespeedFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
         format(x, 2)
 }

@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.laitela
 import galvavia.norletec.player.Player
 import kotlin.math.pow
 
-private object DarkFromGlyphLevelEffect : (Int) -> Any? {
+internal object DarkFromGlyphLevelEffect : (Int) -> Any? {
     override operator fun invoke(level: Int): Any? {
         // Uses the single highest Glyph level, not a sum over Glyphs.
         val glyphLevel = Player.instance.glyphs().highestGlyph().level()

@@ -6,7 +6,7 @@ import unnamed.NumberFormatter.format
 /**
  * Glyph-level multiplier rendered via format(2), matching its siblings.
  */
-private object DarkFromGlyphLevelFormatter : (BigDouble) -> Any? {
+internal object DarkFromGlyphLevelFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
         format(x, 2)
 }

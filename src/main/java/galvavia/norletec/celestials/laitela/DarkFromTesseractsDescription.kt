@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.laitela
 /**
  * Fixed description string; it is built on every call with no state.
  */
-private object DarkFromTesseractsDescription : () -> Any? {
+internal object DarkFromTesseractsDescription : () -> Any? {
     override operator fun invoke(): Any? =
         "Tesseracts boost Dark Matter and Dark Energy production"
 }

@@ -6,7 +6,7 @@ import unnamed.NumberFormatter.format
 /**
  * Tesseract multiplier is formatted with format(2), like the others.
  */
-private object DarkFromTesseractsFormatter : (BigDouble) -> Any? {
+internal object DarkFromTesseractsFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
         format(x, 2)
 }

@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.laitela
 /**
  * Says "gain" where siblings say "production"; it is displayed as written.
  */
-private object DarkFromTheoremsDescription : () -> Any? {
+internal object DarkFromTheoremsDescription : () -> Any? {
     override operator fun invoke(): Any? =
         "Time Theorems boost Dark Matter and Dark Energy gain"
 }

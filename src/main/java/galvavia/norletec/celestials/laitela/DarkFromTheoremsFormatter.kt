@@ -6,7 +6,7 @@ import unnamed.NumberFormatter.format
 /**
  * Time Theorem multiplier is shown through format(2), consistent with siblings.
  */
-private object DarkFromTheoremsFormatter : (BigDouble) -> Any? {
+internal object DarkFromTheoremsFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
         format(x, 2)
 }

@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.laitela
 /**
  * Label for the level-scaled multiplier; it takes no inputs.
  */
-private object DarkMatterMultDescription : () -> Any? {
+internal object DarkMatterMultDescription : () -> Any? {
     override operator fun invoke(): Any? =
         "Dark Matter production multiplier"
 }

@@ -2,7 +2,7 @@ package galvavia.norletec.celestials.laitela
 
 import kotlin.math.pow
 
-private object DarkMatterMultEffect : (Int) -> Any? {
+internal object DarkMatterMultEffect : (Int) -> Any? {
     /**
      * Level 0 gives 1.0 and level 4 gives 5.0625, growing without any cap.
      */

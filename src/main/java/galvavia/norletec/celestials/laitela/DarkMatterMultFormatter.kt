@@ -6,7 +6,7 @@ import unnamed.NumberFormatter.format
 /**
  * The per-level multiplier is formatted via format(2), as elsewhere.
  */
-private object DarkMatterMultFormatter : (BigDouble) -> Any? {
+internal object DarkMatterMultFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
         format(x, 2)
 }

@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.laitela
 import galvavia.norletec.GameState
 import kotlin.math.log10
 
-private object DilatedTimeFromSingularitiesEffect : (Int) -> Any? {
+internal object DilatedTimeFromSingularitiesEffect : (Int) -> Any? {
     override operator fun invoke(level: Int): Any? {
         // The cap holds the value at 1.35 from 1e35 Singularities onward. For 1e20, 20 / 100 + 1 =
         // 1.2.

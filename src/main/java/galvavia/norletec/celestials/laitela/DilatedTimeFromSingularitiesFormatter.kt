@@ -5,7 +5,7 @@ import galvavia.norletec.BigDouble
 import unnamed.NumberFormatter.format
 import unnamed.NumberFormatter.formatInt
 
-private object DilatedTimeFromSingularitiesFormatter : (BigDouble) -> Any? {
+internal object DilatedTimeFromSingularitiesFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? {
         // Shows the base value 2 and then double the effect, clamped so it never reads below 2. An
         // effect of 1.2 reads "2 ➜ 2.40".

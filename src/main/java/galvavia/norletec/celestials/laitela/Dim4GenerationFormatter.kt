@@ -7,7 +7,7 @@ import galvavia.norletec.BigDouble
 /**
  * Appends "/s" because the value is displayed as a per-second rate.
  */
-private object Dim4GenerationFormatter : (BigDouble) -> Any? {
+internal object Dim4GenerationFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
         (NumberFormatter.format(FormatStyle.RATE, x, 2, 1) + "/s")
 }

@@ -3,7 +3,7 @@ package galvavia.norletec.celestials.laitela
 /**
  * Short fixed label for the Singularity game speed effect.
  */
-private object GamespeedFromSingularitiesDescription : () -> Any? {
+internal object GamespeedFromSingularitiesDescription : () -> Any? {
     override operator fun invoke(): Any? =
         "Singularities boost game speed"
 }

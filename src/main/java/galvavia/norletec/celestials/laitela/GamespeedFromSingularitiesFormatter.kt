@@ -6,7 +6,7 @@ import unnamed.NumberFormatter.format
 /**
  * Game speed multiplier is formatted with format(2), the same as siblings.
  */
-private object GamespeedFromSingularitiesFormatter : (BigDouble) -> Any? {
+internal object GamespeedFromSingularitiesFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
         format(x, 2)
 }

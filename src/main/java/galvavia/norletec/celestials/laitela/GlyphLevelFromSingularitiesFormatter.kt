@@ -7,7 +7,7 @@ import unnamed.NumberFormatter.format
 /**
  * Clamps to at least one before formatting, so it never displays below 1.
  */
-private object GlyphLevelFromSingularitiesFormatter : (BigDouble) -> Any? {
+internal object GlyphLevelFromSingularitiesFormatter : (BigDouble) -> Any? {
     override operator fun invoke(x: BigDouble): Any? =
         format(x.ClampMin(GameConstants.ONE), 2)
 }

@@ -147,6 +147,19 @@ class Laitela(
 		val remainingLimitations: Int
 			get() = 8 - completedLimitations
 
+		/** The destabilizations still open: the limitations not completed yet. */
+		@JvmStatic
+		val remainingDestabilizations: Int
+			get() = remainingLimitations
+
+		/**
+		 * Continuum (the automatic antimatter dimension amounts) works while Lai'tela is unlocked
+		 * and the player has not switched it off.
+		 */
+		@JvmStatic
+		val isContinuumActive: Boolean
+			get() = instance.isUnlocked() && !Player.player.isContinuumDisabled
+
 		@JvmStatic
 		@get:JvmName("annihilatedDarkMatterValue")
 		val annihilatedDarkMatter: Double

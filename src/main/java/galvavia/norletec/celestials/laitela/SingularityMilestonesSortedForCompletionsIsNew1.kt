@@ -10,7 +10,7 @@ internal class SingularityMilestonesSortedForCompletionsIsNew1(
         val m = arg as MilestoneData
         // Both conditions are required: 20 is added only when moveNewToTop is set and the base cap
         // exceeds current singularities.
-        return if (m.baseCap() > Player.instance.celestials().laitela().singularityCount() && moveNewToTop) {
+        return if (m.baseCap() > Player.instance.celestials().laitela().singularities && moveNewToTop) {
             20
         } else 0
     }

@@ -25,7 +25,7 @@ import kotlin.collections.EmptyList;
 import unnamed.ActivityAction;
 import unnamed.GraphPoint;
 import unnamed.GameOptions;
-import unnamed.GraphContext;
+import unnamed.SpannableBuilder;
 import unnamed.GraphData;
 import unnamed.GraphSnapshot;
 import unnamed.GraphsTabAction;
@@ -43,7 +43,7 @@ import unnamed.ValueHolder;
  * centres.
  */
 public final class GraphsTabView extends FrameLayout {
-    public final GraphContext theme;
+    public final SpannableBuilder theme;
     public final ActivityAction onChange;
 
     public final LinearLayout content = new LinearLayout(getContext());
@@ -68,7 +68,7 @@ public final class GraphsTabView extends FrameLayout {
     public GraphSnapshot snapshot;
     public GraphResource resource;
 
-    public GraphsTabView(GraphContext theme, ActivityAction onChange) {
+    public GraphsTabView(SpannableBuilder theme, ActivityAction onChange) {
         super(theme.context);
         this.theme = theme;
         this.onChange = onChange;

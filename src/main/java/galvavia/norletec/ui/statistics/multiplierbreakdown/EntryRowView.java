@@ -13,7 +13,7 @@ import unnamed.CoroutineContextUtils;
 import unnamed.TooltipWindow;
 import unnamed.DimensionUtils;
 import unnamed.EntryColor;
-import unnamed.GraphContext;
+import unnamed.SpannableBuilder;
 import unnamed.ColorUtil;
 
 /**
@@ -26,7 +26,7 @@ public final class EntryRowView extends LinearLayout {
 	public boolean highlighted;
 	/** Running hover-fill animator, if any. */
 	public ValueAnimator animator;
-	public final GraphContext theme;
+	public final SpannableBuilder theme;
 	public final TextView swatch;
 	public final TextView percent;
 	public final TextView name;
@@ -41,7 +41,7 @@ public final class EntryRowView extends LinearLayout {
 	public final GradientDrawable activeAvatarBackground;
 	public boolean initialized;
 
-	public EntryRowView(final GraphContext theme) {
+	public EntryRowView(final SpannableBuilder theme) {
 		super(theme.context);
 		final TooltipWindow fonts = theme.fonts;
 		this.theme = theme;

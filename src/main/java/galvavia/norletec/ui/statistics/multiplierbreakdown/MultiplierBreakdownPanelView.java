@@ -37,7 +37,7 @@ import unnamed.EntryData;
 import unnamed.EntryViewHolder;
 import unnamed.FadeEndListener;
 import unnamed.FadeUpdateListener;
-import unnamed.GraphContext;
+import unnamed.SpannableBuilder;
 import unnamed.NumberFormatter;
 import unnamed.PanelClickListener;
 import unnamed.SegmentTapCallback;
@@ -51,7 +51,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
     public final GradientDrawable emptyBackground;
     public final MultiplierBreakdownTabView tabView;
     public final GradientDrawable panelBackground;
-    public final GraphContext theme;
+    public final SpannableBuilder theme;
     public final TextView descriptionView;
     public final StackedBarView barView;
     public final TextView modeToggleView;
@@ -74,7 +74,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
         defaultDepth = 0;
     }
 
-    public MultiplierBreakdownPanelView(GraphContext graphContext, MultiplierBreakdownTabView multiplierBreakdownTabView, int depth) {
+    public MultiplierBreakdownPanelView(SpannableBuilder graphContext, MultiplierBreakdownTabView multiplierBreakdownTabView, int depth) {
         super(graphContext.context);
         Typeface bodyTypeface = (Typeface) graphContext.fonts.bodyTypeface;
         Typeface headerTypeface = (Typeface) graphContext.fonts.headerTypeface;
@@ -290,7 +290,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
                 final TextView chevronView = row.chevronView;
                 final GradientDrawable badgeBackground = row.badgeBackground;
                 final TextView badgeView = row.badgeView;
-                final GraphContext rowTheme = row.theme;
+                final SpannableBuilder rowTheme = row.theme;
                 final boolean expanded = entryData.expanded;
                 final TextView labelView = row.labelView;
                 final String label = entryData.label;
@@ -385,7 +385,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
                     }
                 }
                 else {
-                    final GraphContext theme = this.theme;
+                    final SpannableBuilder theme = this.theme;
                     MultiplierBreakdownPanelView multiplierBreakdownPanelView;
                     if ((multiplierBreakdownPanelView = entryViewHolder.childPanel) == null) {
                         // Nested panels get depth + 1 and share the same tab view. Only depth 0
@@ -613,7 +613,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
             textSize = 14.0f;
         }
         textView.setTextSize(2, textSize);
-        final GraphContext theme = this.theme;
+        final SpannableBuilder theme = this.theme;
         Typeface buttonTypeface;
         if (typeface == null) {
             buttonTypeface = (Typeface)theme.fonts.headerTypeface;
@@ -661,7 +661,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
             return;
         }
         this.borderColor = borderColor;
-        final GraphContext theme = this.theme;
+        final SpannableBuilder theme = this.theme;
         final int width = (int)theme.dpToPx(1.5f);
         final int minWidth = 1;
         int strokeWidth;

@@ -29,7 +29,7 @@ import unnamed.DimensionUtils;
 import unnamed.EntryColor;
 import unnamed.CollectionUtils;
 import unnamed.IconDrawable;
-import unnamed.GraphContext;
+import unnamed.SpannableBuilder;
 import unnamed.ColorValue2;
 import unnamed.ThemeUtils;
 import unnamed.ButtonRedrawListener;
@@ -38,7 +38,7 @@ import unnamed.MathUtils2;
 import unnamed.ValueFunction;
 
 public final class StackedBarView extends View {
-    public final GraphContext theme;
+    public final SpannableBuilder theme;
     public ValueFunction onSegmentTap;
     public List bars = EmptyList.a;
     public List labels = EmptyList.a;
@@ -64,7 +64,7 @@ public final class StackedBarView extends View {
     public float touchDownY;
     public long touchDownTime;
 
-    public StackedBarView(GraphContext theme) {
+    public StackedBarView(SpannableBuilder theme) {
         super(theme.context);
         this.theme = theme;
 
