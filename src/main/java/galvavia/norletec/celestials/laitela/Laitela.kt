@@ -53,7 +53,7 @@ class Laitela(
 			&& !ImaginaryUpgrades.upgradeTwenty.isPurchasable
 		) {
 			setAnnihilationPaused(true)
-			MainActivity.shouldRefreshUi = true
+			MainActivity.instance.needsRefresh = true
 		}
 	}
 
@@ -146,6 +146,30 @@ class Laitela(
 		@get:JvmName("remainingLimitationsCount")
 		val remainingLimitations: Int
 			get() = 8 - completedLimitations
+
+		/** Dark matter dimensions the destabilizations have disabled (the saved difficulty tier). */
+		@JvmStatic
+		fun disabledDimensionCount(): Int = Player.current.celestials.laitela.difficultyTier
+
+		/** The highest dark matter dimension still active in Lai'tela's Reality (0 when fully destabilized). */
+		@JvmStatic
+		val maxAllowedDimension: Int
+			get() = 8 - disabledDimensionCount()
+
+		/** The fastest completion of Lai'tela's Reality. */
+		@JvmStatic
+		val fastestCompletion: Double
+			get() = Player.current.celestials.laitela.fastestCompletion
+
+		/** What the next Annihilation adds to the Annihilation multiplier. */
+		@JvmStatic
+		val darkMatterMultGain: Double
+			get() = annihilationGain
+
+		/** The Annihilation multiplier after the next Annihilation, relative to the current one. */
+		@JvmStatic
+		val multiplierIncrease: Double
+			get() = (annihilatedDarkMatter + annihilationGain) / annihilatedDarkMatter
 
 		/** The destabilizations still open: the limitations not completed yet. */
 		@JvmStatic

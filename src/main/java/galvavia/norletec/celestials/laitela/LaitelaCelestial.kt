@@ -73,7 +73,7 @@ class LaitelaCelestial : CelestialRun(
     fun autoAnnihilate() {
         if (isUnlocked() && Player.instance.toggles.laitelaToggle && !ImaginaryUpgrades.darkMatterBoost.isLocking()) {
             setAnnihilated(true)
-            MainActivity.needsRefresh = true
+            MainActivity.instance.needsRefresh = true
         }
     }
 

@@ -13,6 +13,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.constants.Constants.LaitelaUpgradeDirection
 import galvavia.norletec.gamemechanic.GameMechanicState
 import galvavia.norletec.player.Player
+import unnamed.SingularityMilestones
 import unnamed.NumberFormatter
 import unnamed.TimeSpan
 import kotlin.math.ceil

@@ -35,19 +35,19 @@ import unnamed.ValueFunction
 // the series themselves and a tap/hold scrub cursor.
 class ResourceGraphView(private val graphContext: GraphContext) : View(graphContext.context) {
   private val backgroundColor = graphContext.backgroundColor
-  private val padding = graphContext.dp(8f)
-  private val strokeWidth = graphContext.dp(1.5f)
-  private val cornerRadius = DimensionUtils.roundToPixels(graphContext.dp(6f))
-  private val spacing = graphContext.dp(2f)
-  private val thinStrokeWidth = graphContext.dp(1.5f)
+  private val padding = graphContext.toPx(8f)
+  private val strokeWidth = graphContext.toPx(1.5f)
+  private val cornerRadius = DimensionUtils.roundToPixels(graphContext.toPx(6f))
+  private val spacing = graphContext.toPx(2f)
+  private val thinStrokeWidth = graphContext.toPx(1.5f)
   private val dashEffect = DashPathEffect(
-    floatArrayOf(graphContext.dp(5f), graphContext.dp(4f)), 0f
+    floatArrayOf(graphContext.toPx(5f), graphContext.toPx(4f)), 0f
   )
   /**
    * Equals one period of dashEffect, which is 5dp dash plus 4dp gap.
    */
-  private val wideSpacing = graphContext.dp(5f) + graphContext.dp(4f)
-  private val selectedStrokeWidth = graphContext.dp(1f)
+  private val wideSpacing = graphContext.toPx(5f) + graphContext.toPx(4f)
+  private val selectedStrokeWidth = graphContext.toPx(1f)
 
   // Resolved colors, keyed by the color attribute or color resource they came from.
   private val colorCache = HashMap<Int?, Int>()
@@ -78,47 +78,47 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
   private val framePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
     style = Paint.Style.STROKE
     strokeWidth = this@ResourceGraphView.strokeWidth
-    color = graphContext.color
+    color = graphContext.mainTextColor
   }
   private val gridPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
     style = Paint.Style.STROKE
-    strokeWidth = graphContext.dp(1f)
+    strokeWidth = graphContext.toPx(1f)
     // ~15% of the accent.
-    color = ColorUtil.withAlpha(graphContext.color, 38)
+    color = ColorUtil.withAlpha(graphContext.mainTextColor, 38)
   }
   private val cursorPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
     style = Paint.Style.STROKE
-    strokeWidth = graphContext.dp(1f)
+    strokeWidth = graphContext.toPx(1f)
     // Axis lines: ~50% of the accent.
-    color = ColorUtil.withAlpha(graphContext.color, 128)
+    color = ColorUtil.withAlpha(graphContext.mainTextColor, 128)
   }
   private val labelPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-    typeface = graphContext.fonts.typeface as Typeface
+    typeface = graphContext.typefaces.regular
     textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10f, resources.displayMetrics)
-    color = graphContext.color
+    color = graphContext.mainTextColor
   }
   private val emptyLabelPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-    typeface = graphContext.fonts.typeface as Typeface
+    typeface = graphContext.typefaces.regular
     textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13f, resources.displayMetrics)
     // ~70% of the accent.
-    color = ColorUtil.withAlpha(graphContext.color, 179)
+    color = ColorUtil.withAlpha(graphContext.mainTextColor, 179)
   }
   private val shadePaint = Paint().apply {
     style = Paint.Style.FILL
     // 15 of 255 is about 6% of the accent.
-    color = ColorUtil.withAlpha(graphContext.color, 15)
+    color = ColorUtil.withAlpha(graphContext.mainTextColor, 15)
   }
   private val hatchPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
     style = Paint.Style.STROKE
-    strokeWidth = graphContext.dp(1f)
+    strokeWidth = graphContext.toPx(1f)
     // 31 of 255 is about 12% of the accent.
-    color = ColorUtil.withAlpha(graphContext.color, 31)
+    color = ColorUtil.withAlpha(graphContext.mainTextColor, 31)
   }
   private val prestigePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
     style = Paint.Style.STROKE
-    strokeWidth = graphContext.dp(1f)
+    strokeWidth = graphContext.toPx(1f)
     pathEffect = DashPathEffect(
-      floatArrayOf(graphContext.dp(3f), graphContext.dp(3f)), 0f
+      floatArrayOf(graphContext.toPx(3f), graphContext.toPx(3f)), 0f
     )
   }
   private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -128,14 +128,14 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
   }
   private val hoverLinePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
     style = Paint.Style.STROKE
-    strokeWidth = graphContext.dp(1f)
+    strokeWidth = graphContext.toPx(1f)
     // ~70% of the accent.
-    color = ColorUtil.withAlpha(graphContext.color, 179)
+    color = ColorUtil.withAlpha(graphContext.mainTextColor, 179)
   }
   private val dotFillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
   private val dotStrokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
     style = Paint.Style.STROKE
-    strokeWidth = graphContext.dp(1.5f)
+    strokeWidth = graphContext.toPx(1.5f)
     color = backgroundColor
   }
   private val path = Path()
@@ -156,7 +156,7 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
   // stretches that swing up and down densely become a filled band between their peaks and troughs,
   // the rest is stroked as a line (dashed when future is set).
   fun drawSeries(
-    canvas: Canvas, points: ArrayList<GraphPoint>, future: Boolean, accent: Int
+    canvas: Canvas, points: List<GraphPoint>, future: Boolean, accent: Int
   ) {
     // Future series use a thin stroke. Their breakGap is one full dash period, so bands only form
     // where swings are denser than the dash pattern.
@@ -249,7 +249,7 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
             if (!(ext - yi >= spacing)) continue
             // inv() keeps troughs distinguishable even at index 0 (0.inv() is -1). Every later
             // reader undoes it with inv() when the value is negative.
-            CommonUtils.appendIndex(countRef, indicesRef, lastExt.inv())
+            appendIndex(countRef, indicesRef, lastExt.inv())
             lastExt = i
             state = -1
             continue
@@ -260,20 +260,20 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
             continue
           }
           if (!(yi - ext >= spacing)) continue
-          CommonUtils.appendIndex(countRef, indicesRef, lastExt)
+          appendIndex(countRef, indicesRef, lastExt)
         } else {
           if (yi < ys[minIdx]) minIdx = i
           if (yi > ys[maxIdx]) maxIdx = i
           if (ys[maxIdx] - yi >= spacing) {
             // An extreme at index 0 is the run's first point, not a reversal, so it is not
             // recorded.
-            if (maxIdx > 0) CommonUtils.appendIndex(countRef, indicesRef, maxIdx.inv())
+            if (maxIdx > 0) appendIndex(countRef, indicesRef, maxIdx.inv())
             lastExt = i
             state = -1
             continue
           }
           if (!(yi - ys[minIdx] >= spacing)) continue
-          if (minIdx > 0) CommonUtils.appendIndex(countRef, indicesRef, minIdx)
+          if (minIdx > 0) appendIndex(countRef, indicesRef, minIdx)
         }
         lastExt = i
         state = 1
@@ -456,9 +456,9 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
     val metrics = p.fontMetrics
     val labelHeight = metrics.descent - metrics.ascent
     // With no y labels there is no left gutter.
-    val leftPad = if (labelWidth > 0f) graphContext.dp(6f) + labelWidth else 0f
+    val leftPad = if (labelWidth > 0f) graphContext.toPx(6f) + labelWidth else 0f
     val topPad = padding
-    val bottomPad = graphContext.dp(4f) + (labelHeight + padding)
+    val bottomPad = graphContext.toPx(4f) + (labelHeight + padding)
     val plotLeft = leftPad + padding
     // Clamped so width never goes negative. onDraw and setCursor skip a zero-width plot.
     val plotRight = max(width - padding, plotLeft)
@@ -500,7 +500,7 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
           val width = labelPaint.measureText(label.text)
           // The label is centred on its grid line but kept within the plot's vertical extent.
           val top = min(max(y - labelHeight / 2f, plot.top), plot.bottom - labelHeight)
-          canvas.drawText(label.text, plot.left - graphContext.dp(6f) - width, top + baseline, labelPaint)
+          canvas.drawText(label.text, plot.left - graphContext.toPx(6f) - width, top + baseline, labelPaint)
         }
         for (label in snap.verticalLabels) {
           val x = Math.round(plot.left + plotWidth * label.position) + halfGrid
@@ -508,7 +508,7 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
           val width = labelPaint.measureText(label.text)
           // The label is centred under its grid line but kept within the plot's horizontal extent.
           val left = min(max(x - width / 2f, plot.left), plot.right - width)
-          canvas.drawText(label.text, left, plot.bottom + graphContext.dp(4f) + baseline, labelPaint)
+          canvas.drawText(label.text, left, plot.bottom + graphContext.toPx(4f) + baseline, labelPaint)
         }
 
         // Axis lines, inset by half a stroke.
@@ -540,11 +540,11 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
           canvas.clipRect(scratchRect)
 
           // Sample spans: a faint fill plus 45deg hatching, each clipped to its own visible part.
-          val hatchSpacing = graphContext.dp(7f)
+          val hatchSpacing = graphContext.toPx(7f)
           for (span in snap.sampleSpans) {
             val sx0 = plot.left + plot.width() * span.start
             // Spans are at least 2dp wide, so a zero-length span still shows.
-            val sx1 = max(plot.left + plot.width() * span.end - sx0, graphContext.dp(2f)) + sx0
+            val sx1 = max(plot.left + plot.width() * span.end - sx0, graphContext.toPx(2f)) + sx0
             // Spans entirely outside the plot are skipped.
             if (sx1 <= plot.left || sx0 >= plot.right) continue
             scratchRect.set(max(sx0, plot.left), plot.top, min(sx1, plot.right), plot.bottom)
@@ -581,11 +581,9 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
 
           val group = snap.seriesGroup
           val resource = group.resource as GraphResource
-          @Suppress("UNCHECKED_CAST")
-          val fadedMain = group.primarySeries as ArrayList<GraphPoint>
+          val fadedMain = group.points
           val drawMain = group.showPrimary
-          @Suppress("UNCHECKED_CAST")
-          val fadedTails = group.secondarySeries as ArrayList<GraphSeries>
+          val fadedTails = group.entries
           val argbKey = resource.colorRes()
           var accentColor = colorCache[argbKey]
           if (accentColor == null) {
@@ -612,9 +610,9 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
           cursorFraction?.let { cf ->
             val lineX = plot.left + plot.width() * cf
             canvas.drawLine(lineX, plot.top, lineX, plot.bottom, hoverLinePaint)
-            val dotRadius = graphContext.dp(4f)
+            val dotRadius = graphContext.toPx(4f)
             dotFillPaint.color = accentColor
-            val candidates = ArrayList<ArrayList<GraphPoint>>()
+            val candidates = ArrayList<List<GraphPoint>>()
             for (tail in snapIter) if (tail.visible) candidates.add(tail.points)
             if (drawMain) candidates.add(fadedMain)
             val candidateCount = candidates.size
@@ -743,4 +741,11 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
     }
   }
 
+}
+
+/** Appends [value] to the index list held in [indicesRef] ([countRef] entries), doubling the array when it is full. */
+private fun appendIndex(countRef: Ref.IntRef, indicesRef: Ref.ObjectRef<IntArray>, value: Int) {
+  val array = indicesRef.element
+  if (countRef.element == array.size) indicesRef.element = array.copyOf(maxOf(16, array.size * 2))
+  indicesRef.element[countRef.element++] = value
 }

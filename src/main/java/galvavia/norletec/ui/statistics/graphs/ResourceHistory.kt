@@ -2,6 +2,7 @@ package galvavia.norletec.ui.statistics.graphs
 
 import android.os.SystemClock
 import galvavia.norletec.BigDouble
+import galvavia.norletec.GameState
 import galvavia.norletec.player.Player
 import unnamed.FractionalValue
 import unnamed.GraphPoint
@@ -292,7 +293,16 @@ object ResourceHistory {
     enum class LoadKind { RESUME, IMPORT_SLOT, CHANGE_SLOT }
 
     // The prestige a recorded event stands for; the ordinal is stored in history files.
-    enum class PrestigeKind { INFINITY, ETERNITY, REALITY }
+    enum class PrestigeKind {
+        INFINITY, ETERNITY, REALITY;
+
+        /** The theme colour attribute of the layer (as its currency is coloured). */
+        fun colorAttr(): Int = when (this) {
+            INFINITY -> galvavia.norletec.R.attr.INFINITY
+            ETERNITY -> galvavia.norletec.R.attr.ETERNITY
+            REALITY -> galvavia.norletec.R.attr.REALITY_TEXT
+        }
+    }
 
     fun reset() {
         for (nv in graphs) {
@@ -520,27 +530,24 @@ object ResourceHistory {
 
         for (resource in GraphResource.all) {
             val track = graphs[0].graphs[resource.ordinal]
-            // Ordinals must follow the order of GraphResource.all. A resource added there needs a
-            // branch here.
-            val value = when (resource.ordinal) {
-                0 -> fromBigDouble(Currencies.infinityPoints.value)
-                1 -> fromBigDouble(Currencies.irm.value)
-                2 -> fromBigDouble(Player.infinities)
-                3 -> fromBigDouble(Player.infinityPower)
-                4 -> fromBigDouble(Currencies.eternityPoints.value)
-                5 -> fromBigDouble(Currencies.edm.value)
-                6 -> fromBigDouble(Player.eternities)
-                7 -> fromBigDouble(Player.timeShards)
-                8 -> fromBigDouble(Currencies.tp.value)
-                9 -> fromBigDouble(Currencies.tt.value)
-                10 -> fromBigDouble(Currencies.am.value)
-                11 -> fromBigDouble(Currencies.neu.value)
-                12 -> fromBigDouble(Player.realities)
-                13 -> toLogValue(Currencies.glyphLevel.value.toDouble())
-                14 -> fromBigDouble(Currencies.rm.value)
-                15 -> toLogValue(Currencies.dilatedTime.value.toDouble())
-                16 -> fromBigDouble(Currencies.celestialRemnants.value)
-                else -> throw NoWhenBranchMatchedException()
+            val value = when (resource) {
+                GraphResource.ANTIMATTER -> fromBigDouble(Currencies.am.value)
+                GraphResource.INFINITY_POINTS -> fromBigDouble(Currencies.infinityPoints.value)
+                GraphResource.INFINITIES -> fromBigDouble(Player.infinities)
+                GraphResource.INFINITY_POWER -> fromBigDouble(Player.infinityPower)
+                GraphResource.REPLICANTI -> fromBigDouble(GameState.replicanti.value)
+                GraphResource.ETERNITY_POINTS -> fromBigDouble(Currencies.eternityPoints.value)
+                GraphResource.ETERNITIES -> fromBigDouble(Player.eternities)
+                GraphResource.TIME_SHARDS -> fromBigDouble(Player.timeShards)
+                GraphResource.TIME_THEOREMS -> fromBigDouble(Currencies.tt.value)
+                GraphResource.TACHYON_PARTICLES -> fromBigDouble(Currencies.tp.value)
+                GraphResource.DILATED_TIME -> toLogValue(Currencies.dilatedTime.value.toDouble())
+                GraphResource.REALITY_MACHINES -> fromBigDouble(Currencies.rm.value)
+                GraphResource.REALITIES -> fromBigDouble(Player.realities)
+                GraphResource.IMAGINARY_MACHINES -> fromBigDouble(Currencies.irm.value)
+                GraphResource.DARK_MATTER -> fromBigDouble(Currencies.darkMatter.value)
+                GraphResource.DARK_ENERGY -> fromBigDouble(Currencies.darkEnergy.value)
+                GraphResource.REALITY_SHARDS -> fromBigDouble(GameState.realityShards.value)
             }
             track.add(value)
         }
