@@ -78,6 +78,12 @@ abstract class PelleRiftState(
     }
 
     companion object {
+        /** Whether the game UI (app bar, tab bars) is shown; the end screen shows while it is hidden. */
+        @JvmField
+        var gameUiVisible = true
+        /** Set once the player has switched the game UI on or off at the end screen. */
+        @JvmField
+        var gameUiToggled = false
         @JvmField
         var riftOverride = false
         @JvmField

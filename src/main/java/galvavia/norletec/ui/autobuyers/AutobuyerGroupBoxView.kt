@@ -264,4 +264,13 @@ class AutobuyerGroupBoxView(
         }
         commit()
     }
+
+    companion object {
+        /** The chip strip's column-width callback: widens the corner button, then reports the mode button width. */
+        @JvmStatic
+        fun applyCornerWidth(view: AutobuyerGroupBoxView, width: Int?) {
+            view.setCornerButtonWidth(width as Int)
+            view.onModeButtonWidthChange?.invoke(view.modeButtonWidth)
+        }
+    }
 }

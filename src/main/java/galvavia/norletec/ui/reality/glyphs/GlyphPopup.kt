@@ -63,7 +63,6 @@ import unnamed.MathUtils
 import unnamed.NumberFormatter
 import unnamed.Supplier3
 import unnamed.SkinFontHelper
-import unnamed.SpanCompat
 import unnamed.StringJoiner
 import unnamed.ThemeUtils
 
@@ -163,7 +162,7 @@ object GlyphPopup {
     return balloon
   }
 
-  fun bindPopupViews(activity: AppCompatActivity, glyph: Glyph, root: ViewGroup, fragment: ActivityScope, balloon: BalloonWrapper, forcesacrifice: Boolean): GlyphInfoUpdater {
+  fun bindPopupViews(activity: AppCompatActivity, glyph: Glyph, root: ViewGroup, fragment: ActivityScope, balloon: BalloonWrapper?, forcesacrifice: Boolean): GlyphInfoUpdater {
     val headerLayout = root.findViewById<LinearLayout>(R.id.glyphHeaderLayout)
     val effectsLayout = root.findViewById<LinearLayout>(R.id.glyphEffectsLayout)
     val title = root.findViewById<TextView>(R.id.glyphTitle)
@@ -336,7 +335,6 @@ object GlyphPopup {
     if (symbolStart >= 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       val isSymbol = symbol[0] in '\ue010'..'\ue027'
       val isTripleBarred = symbol[0] == '\uf0c1' || symbol[0] == '\uf185'
-      SpanCompat.prepare()
       val typefaceSpan = TypefaceSpan(fragment.getTypeface(symbol))
       // As with the value, the spans are set on the four-character placeholder before it is
       // replaced by the symbol.
