@@ -162,7 +162,7 @@ class Nameless(
             return
         }
 
-        Player.getDimensions().first.amount = 1.0
+        Player.getDimensions().first.amount = BigDouble(1.0)
         var storedTime = getStoredValue()
         var isTimeCapped = false
 
@@ -192,10 +192,8 @@ class Nameless(
         storedThisTick = true
 
         // Antimatter can only be raised here, never lowered.
-        Player.getCelestials().antimatterData.antimatter = max(
-                Player.getCelestials().antimatterData.antimatter,
-                storeThreshold
-        )
+        Player.getCelestials().antimatterData.antimatter =
+                Player.getCelestials().antimatterData.antimatter.ClampMin(storeThreshold)
 
         storeRate = storeThreshold / 5.0
 
@@ -332,7 +330,7 @@ class Nameless(
         fun getStoredMultiplier(): Double {
             val timeLimit = Player.getRealm().boostData.rateLimit.value
             return (1.0).coerceAtLeast(
-                    floor(getLastTime() / (timeLimit).coerceAtLeast(1000.0))
+                    floor(getLastTime() / timeLimit.toDouble().coerceAtLeast(1000.0))
             )
         }
 

@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.modals
 
+import galvavia.norletec.eternity.studies.TimeStudy
+
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.eternity.studies.TimeStudyTree
@@ -22,6 +24,6 @@ suspend fun applyStudyString(dialog: StudyStringImportDialog, inputString: Strin
 		SecretAchievements.getAchievement(37, false).unlock()
 	} else {
 		// Runs only for strings other than the secret one, which is parsed but never committed.
-		StudyTree.studyParser.commitToGameState(tree.purchased, false, tree.hasExtra)
+		StudyTree.studyParser.commitToGameState(tree.purchased.filterIsInstance<TimeStudy>(), false, tree.hasExtra)
 	}
 }

@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.modals
 
+import galvavia.norletec.eternity.studies.TimeStudy
+
 import galvavia.norletec.GameUtils
 import galvavia.norletec.achievements.SecretAchievements
 import galvavia.norletec.eternity.studies.TimeStudyTree
@@ -17,7 +19,7 @@ suspend fun importStudyString(dialog: StudyStringImportDialog, inputString: Stri
         SecretAchievements.getAchievement(37, false).unlock()
     } else {
         StudyTree.studyParser.commitToGameState(
-            tree.purchased,
+            tree.purchased.filterIsInstance<TimeStudy>(),
             false,
             tree.hasExtra,
         )

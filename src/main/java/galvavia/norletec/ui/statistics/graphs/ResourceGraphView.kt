@@ -313,8 +313,8 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
           val capacity = span / 2 + 2
           val upper = PointBuffer(capacity)
           val lower = PointBuffer(capacity)
-          var upperBin = Double.NaN
-          var lowerBin = Double.NaN
+          var upperBin = Float.NaN
+          var lowerBin = Float.NaN
           for (k in groupStart..groupEnd) {
             val raw = indices[k]
             var idx = raw
