@@ -1228,12 +1228,12 @@ object EffarigUiHelper {
         val sb = SpannableStringBuilder(singularitiesText)
         val timeUntilCap = Singularity.timeUntilCap
         val timePerCondense = Singularity.timePerCondense
-        val autoCondense = Autobuyers.getSingularityAutobuyer()
+        val autoCondense = SingularityMilestones.autoCondense
         // Extra wait the singularity autobuyer adds on top of reaching the cap: one condense
         // period per level above 1. Level 3 with 10 s per condense adds 20 s; level 1 adds
         // nothing.
-        val autoRate = (autoCondense.levelAt(Double.POSITIVE_INFINITY) - 1.0) * timePerCondense
-        val autoCondenseActive = Player.mode.getAutobuyers().getSingularityAutobuyer().active && autoCondense.isEnabled
+        val autoRate = (autoCondense.effectAt(Double.POSITIVE_INFINITY) - 1.0) * timePerCondense
+        val autoCondenseActive = Player.mode.getAutobuyers().getSingularityAutobuyer().active && autoCondense.isUnlocked
         val condenseMinutesStr: String
         if (canCondense) {
             if (autoCondenseActive) {
@@ -1467,7 +1467,7 @@ object EffarigUiHelper {
         val bulkInfoTextView = activity.bulkSingularitiesInfo
         // string: bulk_singularities_info
         val fmt10 = NumberFormatter.formatInt(nf, 10)
-        val fmtCapLevel = NumberFormatter.formatDouble(nf, Autobuyers.getSingularityCap().levelAt(11.0), 0, 0, 14)
+        val fmtCapLevel = NumberFormatter.formatDouble(nf, SingularityMilestones.singularityGainIncrease.effectAt(11.0), 0, 0, 14)
         val bulkInfoMsg = MainActivity.getFormattedString(R.string.bulk_singularities_info, fmt10, fmtCapLevel)
         UiHelper.setTextIfChanged(bulkInfoTextView, bulkInfoMsg)
 
@@ -1589,7 +1589,7 @@ object EffarigUiHelper {
             // The fourth dimension has no next dimension. Its "production of next" comes from the
             // dark matter dimension base level instead.
             val productionOfNext: BigDouble = if (nextIndex == 4) {
-                BigDouble(Autobuyers.getDarkMatterDimensionBase().levelAt(0.0))
+                BigDouble(SingularityMilestones.darkDimensionGeneration.effectAt(0.0))
             } else {
                 val nextDim = Player.mode.getCelestials().getDarkMatter().getDimensions()[nextIndex]
                 // Same per-second formula as avgProd: amount × production per tick ÷ interval in
@@ -1670,25 +1670,25 @@ object EffarigUiHelper {
         }
 
         // Singularity milestones
-        val activeMilestones = Autobuyers.getSingularityMilestones(false).filter { !it.isCompleted }.take(4)
+        val activeMilestones = SingularityMilestones.sortedForCompletions(false).filter { !it.isCompleted() }.take(4)
         // Views are picked by position in the filtered list, so that list must not hold more
         // entries than there are milestone layouts.
         for ((milestoneIndex, milestone) in activeMilestones.withIndex()) {
             val milestoneView = activity.singularityMilestoneLayouts[milestoneIndex]
             milestoneView.setEnabled(!PelleCelestial.isPelleActive)
-            UiHelper.setVisibleOrGone(activity.singularityMilestoneCondenseTexts[milestoneIndex], !milestone.isCompleted)
+            UiHelper.setVisibleOrGone(activity.singularityMilestoneCondenseTexts[milestoneIndex], !milestone.isCompleted())
             val milestoneText = activity.singularityMilestoneCondenseTexts[milestoneIndex]
-            UiHelper.setSpannedBuilderText(milestoneText, milestone.getCondenseText(activity))
+            UiHelper.setSpannedBuilderText(milestoneText, milestone.condenseText(activity))
 
             val rewardLabel = activity.singularityMilestoneRewardTexts[milestoneIndex]
-            val rewardContent = milestone.getRewardText(activity, activity.getSingularityCapLevel())
+            val rewardContent = milestone.rewardText(activity, activity.faTypeface)
             UiHelper.setSpannedBuilderText(rewardLabel, rewardContent)
 
             val nextEffectLabel = activity.singularityMilestoneNextEffectTexts[milestoneIndex]
-            UiHelper.setSpannedBuilderText(nextEffectLabel, milestone.getNextEffectText(activity))
+            UiHelper.setSpannedBuilderText(nextEffectLabel, milestone.nextEffectText(activity))
 
             val completionsLabel = activity.singularityMilestoneCompletionsTexts[milestoneIndex]
-            UiHelper.setSpannedBuilderText(completionsLabel, milestone.getCompletionsText(activity))
+            UiHelper.setSpannedBuilderText(completionsLabel, milestone.completionsText(activity))
         }
         // Autobuyer toggles are refreshed after all other views in this method.
         updateAutoSingularityToggle(activity)

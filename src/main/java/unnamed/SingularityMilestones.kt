@@ -5,6 +5,7 @@ import functions.UnaryFunction
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.laitela.*
 import galvavia.norletec.constants.Constants.LaitelaUpgradeDirection
+import galvavia.norletec.player.Player
 import galvavia.norletec.constants.Constants.LaitelaUpgradeDirection.BOOSTS_LAITELA
 import galvavia.norletec.constants.Constants.LaitelaUpgradeDirection.BOOSTS_MAIN
 import galvavia.norletec.constants.Constants.LaitelaUpgradeDirection.SELF_BOOST
@@ -120,6 +121,31 @@ object SingularityMilestones {
         dim4Generation, darkFromDM4, annihilationAutobuyer, theoremPowerFromSingularities, darkFromGamespeed,
         glyphLevelFromSingularities, darkFromDilatedTime, infinitiedPow, tesseractMultFromSingularities,
     )
+
+    /**
+     * The milestones in the order the player chose: by the sort key ([SingularitySorting] resource
+     * 0 to 4), completed ones moved down (show-completed 0), up (1) or left in place, and not yet
+     * reached ones first when [moveNewToTop].
+     */
+    @JvmStatic
+    fun sortedForCompletions(moveNewToTop: Boolean): List<MilestoneData> {
+        val sorting = Player.current.celestials.laitela.singularitySorting
+        val sortFn: UnaryFunction = when (sorting.sortResource) {
+            0 -> SingularityMilestonesSortedForCompletionsSortFn1
+            1 -> SingularityMilestonesSortedForCompletionsSortFn2
+            2 -> SingularityMilestonesSortedForCompletionsSortFn3
+            3 -> SingularityMilestonesSortedForCompletionsSortFn4
+            else -> SingularityMilestonesSortedForCompletionsSortFn5
+        }
+        val completedVal = when (sorting.showCompleted) {
+            0 -> 10
+            1 -> -10
+            else -> 0
+        }
+        val key = SingularityMilestonesSortedForCompletionsCompFn1(completedVal, sortFn,
+            SingularityMilestonesSortedForCompletionsIsNew1(moveNewToTop))
+        return all.sortedBy { (key(it) as Number).toDouble() }
+    }
 
     // The names the game code reads.
     /** The six milestones that boost both Dark Matter and Dark Energy production. */

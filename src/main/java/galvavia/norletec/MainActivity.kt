@@ -15076,9 +15076,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Refreshes the first four Dark Matter Dimension rows.
         repeat(4) { i -> updateDarkMatterDimension(i) }
 
-        // Milestones are refreshed by their index in SingularityMilestones.all, so view order must
-        // match that list.
-        SingularityMilestones.all.forEachIndexed { i, milestone ->
+        // The first four milestones not completed yet, in the player's sort order, fill the four
+        // milestone layouts by position.
+        SingularityMilestones.sortedForCompletions(false).filter { !it.isCompleted() }.take(4).forEachIndexed { i, milestone ->
             updateSingularityMilestone(i, milestone)
         }
 

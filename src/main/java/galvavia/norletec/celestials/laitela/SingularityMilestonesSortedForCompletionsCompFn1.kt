@@ -12,13 +12,13 @@ internal class SingularityMilestonesSortedForCompletionsCompFn1(
     private val isNew: UnaryFunction,
 ) : UnaryFunction {
     /**
-     * Only a sortDirection of exactly 1 keeps sortFn's sign; any other value negates it, while
+     * Only a sort order of exactly 1 keeps sortFn's sign; any other value negates it, while
      * both offsets keep theirs.
      */
     override fun invoke(arg: Any?): Any {
         val m = arg as MilestoneData
         // Completed milestones are offset by completedVal; the sort direction flips the sign of sortFn
-        return (if (m.isCompleted()) completedVal else 0) + (if (Player.instance.celestials().laitela().milestoneOptions().sortDirection() == 1)
+        return (if (m.isCompleted()) completedVal else 0) + (if (Player.instance.celestials().laitela().singularitySorting.sortOrder == 1)
             (sortFn.invoke(m) as Number).toDouble()
         else
             -(sortFn.invoke(m) as Number).toDouble()) + (isNew.invoke(m) as Number).toDouble()
