@@ -1272,8 +1272,8 @@ object EffarigUiHelper {
         // rate below also counts the autobuyer delay, so 10 s of delay gives 1.
         val manualRateStr = NumberFormatter.formatTime(singularitiesGained / condenseTime)
         val autoRateStr = NumberFormatter.formatTime(singularitiesGained / (condenseTime + autoRate))
-        val autoLevel = autoCondense.levelAt(Double.POSITIVE_INFINITY)
-        val autoEnabled = autoCondense.isEnabled
+        val autoLevel = autoCondense.effectAt(Double.POSITIVE_INFINITY)
+        val autoEnabled = autoCondense.isUnlocked
         // The autobuyer delay only matters when the autobuyer is enabled and its level is above 1.
         // This flag switches the gain label to its "manual" form, adds the "(+delay)" suffix and
         // shows the auto rate row.

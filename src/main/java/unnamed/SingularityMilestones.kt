@@ -42,33 +42,33 @@ object SingularityMilestones {
     ) = MilestoneData(id, title, effect, formatter, start, 0.0, null, 1, direction, activeCondition)
 
     /** Continuum percentage multiplier (added to the Continuum purchase factor). */
-    @JvmField val continuumMult = repeating(0, SingularityMilestonesContinuumMultTitle,
-        SingularityMilestonesContinuumMultValue, SingularityMilestonesContinuumMultLabel, 1.0, 125.0, 20, BOOSTS_MAIN)
+    @JvmField val continuumMult = repeating(0, { SingularityMilestonesContinuumMultTitle() },
+        { SingularityMilestonesContinuumMultValue(it) }, { SingularityMilestonesContinuumMultLabel(it) }, 1.0, 125.0, 20, BOOSTS_MAIN)
     @JvmField val darkMatterMult = repeating(1, text(DarkMatterMultDescription), value(DarkMatterMultEffect),
         shown(DarkMatterMultFormatter), 2.0, 20.0, 30, SELF_BOOST)
-    @JvmField val darkEnergyMult = repeating(2, SingularityMilestonesDarkEnergyMultTitle,
-        SingularityMilestonesDarkEnergyMultValue, SingularityMilestonesDarkEnergyMultLabel, 3.0, 120.0, 10, SELF_BOOST)
-    @JvmField val darkDimensionCostReduction = repeating(3, SingularityMilestonesDarkDimensionCostReductionTitle,
-        SingularityMilestonesDarkDimensionCostReductionValue, SingularityMilestonesDarkDimensionCostReductionLabel,
+    @JvmField val darkEnergyMult = repeating(2, { SingularityMilestonesDarkEnergyMultTitle() },
+        { SingularityMilestonesDarkEnergyMultValue(it) }, { SingularityMilestonesDarkEnergyMultLabel(it) }, 3.0, 120.0, 10, SELF_BOOST)
+    @JvmField val darkDimensionCostReduction = repeating(3, { SingularityMilestonesDarkDimensionCostReductionTitle() },
+        { SingularityMilestonesDarkDimensionCostReductionValue(it) }, { SingularityMilestonesDarkDimensionCostReductionLabel(it) },
         4.0, 40.0, 25, SELF_BOOST)
     @JvmField val singularityMult = repeating(4, title(SingularityMilestonesSingularityMult1),
         effect(SingularityMilestonesSingularityMult2), format(SingularityMilestonesSingularityMult3), 50.0, 3000.0, 5, SELF_BOOST)
-    @JvmField val darkDimensionIntervalReduction = repeating(5, SingularityMilestonesDarkDimensionIntervalReductionTitle,
-        SingularityMilestonesDarkDimensionIntervalReductionValue, SingularityMilestonesDarkDimensionIntervalReductionLabel,
+    @JvmField val darkDimensionIntervalReduction = repeating(5, { SingularityMilestonesDarkDimensionIntervalReductionTitle() },
+        { SingularityMilestonesDarkDimensionIntervalReductionValue(it) }, { SingularityMilestonesDarkDimensionIntervalReductionLabel(it) },
         10.0, 100.0, 20, SELF_BOOST)
     @JvmField val improvedAscensionDM = repeating(6, title(SingularityMilestonesImprovedAscensionDM1),
         effect(SingularityMilestonesImprovedAscensionDM2), format(SingularityMilestonesImprovedAscensionDM3),
         200000.0, 4000.0, 15, SELF_BOOST)
-    @JvmField val autoCondense = limited(7, SingularityMilestonesAutoCondenseTitle,
-        { SingularityMilestonesAutoCondenseThreshold(it)!! }, SingularityMilestonesAutoCondenseLabel, 120000.0, 2400.0, 8)
-    @JvmField val darkAutobuyerSpeed = limited(8, SingularityMilestonesDarkAutobuyerSpeedTitle,
-        { SingularityMilestonesDarkAutobuyerSpeedSpeed(it)!! }, SingularityMilestonesDarkAutobuyerSpeedLabel, 8.0, 80.0, 8)
-    @JvmField val darkDimensionAutobuyers = limited(9, SingularityMilestonesDarkDimensionAutobuyersTitle,
-        SingularityMilestonesDarkDimensionAutobuyersValue, SingularityMilestonesDarkDimensionAutobuyersLabel, 30.0, 170.0, 4)
-    @JvmField val ascensionAutobuyers = limited(10, SingularityMilestonesAscensionAutobuyersTitle,
-        SingularityMilestonesAscensionAutobuyersValue, SingularityMilestonesAscensionAutobuyersLabel, 1.0E8, 140.0, 4)
-    @JvmField val ascensionIntervalScaling = limited(11, SingularityMilestonesAscensionIntervalScalingTitle,
-        SingularityMilestonesAscensionIntervalScalingValue, SingularityMilestonesAscensionIntervalScalingLabel, 45.0, 650.0, 8)
+    @JvmField val autoCondense = limited(7, { SingularityMilestonesAutoCondenseTitle() },
+        { SingularityMilestonesAutoCondenseThreshold(it)!! }, { SingularityMilestonesAutoCondenseLabel(it) }, 120000.0, 2400.0, 8)
+    @JvmField val darkAutobuyerSpeed = limited(8, { SingularityMilestonesDarkAutobuyerSpeedTitle() },
+        { SingularityMilestonesDarkAutobuyerSpeedSpeed(it)!! }, { SingularityMilestonesDarkAutobuyerSpeedLabel(it) }, 8.0, 80.0, 8)
+    @JvmField val darkDimensionAutobuyers = limited(9, { SingularityMilestonesDarkDimensionAutobuyersTitle() },
+        { SingularityMilestonesDarkDimensionAutobuyersValue(it) }, { SingularityMilestonesDarkDimensionAutobuyersLabel(it) }, 30.0, 170.0, 4)
+    @JvmField val ascensionAutobuyers = limited(10, { SingularityMilestonesAscensionAutobuyersTitle() },
+        { SingularityMilestonesAscensionAutobuyersValue(it) }, { SingularityMilestonesAscensionAutobuyersLabel(it) }, 1.0E8, 140.0, 4)
+    @JvmField val ascensionIntervalScaling = limited(11, { SingularityMilestonesAscensionIntervalScalingTitle() },
+        { SingularityMilestonesAscensionIntervalScalingValue(it) }, { SingularityMilestonesAscensionIntervalScalingLabel(it) }, 45.0, 650.0, 8)
     @JvmField val realityDEMultiplier = limited(12, title(SingularityMilestonesRealityDEMultiplier1),
         effect(SingularityMilestonesRealityDEMultiplier2), format(SingularityMilestonesRealityDEMultiplier3), 1500.0, 10000.0, 6)
     @JvmField val improvedSingularityCap = limited(13, title(SingularityMilestonesImprovedSingularityCap1),
@@ -92,10 +92,10 @@ object SingularityMilestones {
     // Annihilation is available.
     @JvmField val dim4Generation = once(21, text(Dim4GenerationDescription), { Laitela.annihilatedDarkMatter },
         shown(Dim4GenerationFormatter), 5.0E11, SELF_BOOST, { Dim4GenerationEffect(0) as Boolean })
-    @JvmField val darkFromDM4 = once(22, SingularityMilestonesDarkFromDM4Title, SingularityMilestonesDarkFromDM4Value,
+    @JvmField val darkFromDM4 = once(22, { SingularityMilestonesDarkFromDM4Title() }, { SingularityMilestonesDarkFromDM4Value(it) },
         shown(DarkFromDM4Formatter), 5.0E12, SELF_BOOST)
-    @JvmField val annihilationAutobuyer = once(23, SingularityMilestonesAnnihilationAutobuyerTitle,
-        SingularityMilestonesAnnihilationAutobuyerValue, SingularityMilestonesAnnihilationAutobuyerLabel, 4.0E18, SELF_BOOST)
+    @JvmField val annihilationAutobuyer = once(23, { SingularityMilestonesAnnihilationAutobuyerTitle() },
+        { SingularityMilestonesAnnihilationAutobuyerValue(it) }, { SingularityMilestonesAnnihilationAutobuyerLabel(it) }, 4.0E18, SELF_BOOST)
     @JvmField val theoremPowerFromSingularities = once(24, title(SingularityMilestonesTheoremPowerFromSingularities1),
         effect(SingularityMilestonesTheoremPowerFromSingularities2), format(SingularityMilestonesTheoremPowerFromSingularities3),
         3.0E21, BOOSTS_MAIN)

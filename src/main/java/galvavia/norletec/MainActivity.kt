@@ -14896,7 +14896,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val singularityCap = Singularity.cap
         // Time left until the cap is remaining Dark Energy divided by the rate. For example, (200
         // - 50) / 5 per second gives 30 s.
-        val unlockTimeText = TimeSpan((singularityCap - darkEnergy) / Currencies.darkEnergy.perSecond).formatAsTime()
+        val unlockTimeText = TimeSpan((singularityCap - darkEnergy) / Currencies.darkEnergy.perSecond * 1000.0).formatAsTime()
         val currentSingularites = Currencies.singularities
         val hasCondensedOnce = currentSingularites > 0.0
         val canCondenseDE = Currencies.darkEnergy >= Singularity.cap
@@ -14938,9 +14938,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // the wait text further down.
         val autoCondenseText = if (canCondenseDE) {
             val autoCondenseTimeLeft = aDETimeToGet + autoCondenseDelay
-            if (isAutoCondensing) "(Auto-condensing in ${TimeSpan(autoCondenseTimeLeft).formatAsTimeShort(true)})" else ""
+            if (isAutoCondensing) "(Auto-condensing in ${TimeSpan(autoCondenseTimeLeft * 1000.0).formatAsTimeShort(true)})" else ""
         } else {
-            "(Enough Dark Energy in ${TimeSpan(aDETimeToGet).formatAsTimeShort(true)})"
+            "(Enough Dark Energy in ${TimeSpan(aDETimeToGet * 1000.0).formatAsTimeShort(true)})"
         }
         val ASDECondense: SpannableStringBuilder = SpannableStringBuilder(autoCondenseText)
         // While doomed, both condense lines are struck through, but they still stay visible.
@@ -14949,8 +14949,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ASDECondense.setSpan(StrikethroughSpan(), 0, ASDECondense.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         val time = Singularity.timePerCondense
-        val showTimeToCondenseLower = TimeSpan(time).formatAsTime()
-        val showTotalADETime = TimeSpan(autoCondenseDelay).formatAsTime()
+        val showTimeToCondenseLower = TimeSpan(time * 1000.0).formatAsTime()
+        val showTotalADETime = TimeSpan(autoCondenseDelay * 1000.0).formatAsTime()
         // Manual rate ignores the auto-condense delay. For example, 4 Singularities every 20 s is
         // 0.2/s.
         val sstp = NumberFormatter.formatRate(
