@@ -7,7 +7,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import unnamed.AchievementData2
-import unnamed.AnnihilationEffects
+import unnamed.SingularityMilestones
 import unnamed.CelestialRun
 import unnamed.CostDefinition
 import unnamed.LaitelaRealm
@@ -143,7 +143,7 @@ companion object {
 	get() {
 	            // Example: a pLog10 of 50 gives 0.5, so with no boost the factor is 1.5.
 	            val c = (CostDefinition.darkMatterCost.maxValue.pLog10() / 50.0).pow(0.4) * 0.5
-	            return (AnnihilationEffects.multiplierBoost.effectOrDefault(0.0) + 1.0) * c + 1.0
+	            return (SingularityMilestones.darkMatterMultBonus.effectOrDefault(0.0) + 1.0) * c + 1.0
 	        }
 		val remainingDimensions: Int
 	get() = 8 - dimensionCount
