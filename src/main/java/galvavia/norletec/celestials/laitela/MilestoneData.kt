@@ -2,6 +2,7 @@ package galvavia.norletec.celestials.laitela
 
 import android.content.Context
 import android.graphics.Typeface
+import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -95,13 +96,6 @@ class MilestoneData(
     /** The singularities the next completion needs; once maxed, those the last one needed. */
     fun cap(): Double = if (isMaxed()) requirement(completions()) else requirement(completions() + 1)
 
-    /** The singularities the completions reached so far needed (0 before the first). */
-    fun previousCap(): Double = when {
-        isFlat() -> 1.0
-        !isReached() -> 0.0
-        else -> requirement(completions())
-    }
-
     /** The singularities still needed for the next completion. */
     fun singularities(): Double = cap() - owned()
 
@@ -152,16 +146,30 @@ class MilestoneData(
         return strikeWhilePelle(context, SpannableStringBuilder(text))
     }
 
-    /** The symbol of what the milestone boosts, then its title. */
+    /**
+     * The symbol of what the milestone boosts, then its title. The symbols are icons of [typeface]
+     * (a TypefaceSpan with a Typeface needs API 28); older versions show plain arrows instead.
+     */
     fun rewardText(context: Context, typeface: Typeface): SpannableStringBuilder {
-        val builder = SpannableStringBuilder(
-            when (direction) {
-                LaitelaUpgradeDirection.BOOSTS_MAIN -> "\u16dd"
-                LaitelaUpgradeDirection.SELF_BOOST -> "\uf0b2"
-                LaitelaUpgradeDirection.BOOSTS_LAITELA -> "\uf78c"
-            }
-        )
-        builder.setSpan(TypefaceSpan(typeface), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val builder = SpannableStringBuilder()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            builder.append(
+                when (direction) {
+                    LaitelaUpgradeDirection.BOOSTS_MAIN -> "\u16dd"
+                    LaitelaUpgradeDirection.SELF_BOOST -> "\uf0b2"
+                    LaitelaUpgradeDirection.BOOSTS_LAITELA -> "\uf78c"
+                }
+            )
+            builder.setSpan(TypefaceSpan(typeface), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        } else {
+            builder.append(
+                when (direction) {
+                    LaitelaUpgradeDirection.BOOSTS_MAIN -> "\u16dd"
+                    LaitelaUpgradeDirection.SELF_BOOST -> "\u2927"
+                    LaitelaUpgradeDirection.BOOSTS_LAITELA -> "\u290b"
+                }
+            )
+        }
         builder.append(" ").append(title())
         return strikeWhilePelle(context, builder)
     }

@@ -16,19 +16,12 @@ import unnamed.NumberFormatter
 import galvavia.norletec.R
 import unnamed.GlyphShowcaseDialog
 
-suspend fun GlyphShowcaseDialog.ModalRun.updateGlyphShowcase(subtitle: TextView, realCount: Ref.IntRef, glyph_showcase_views: Array<LinearLayout>, glyph_level_views: Array<TextView>, dialog: GlyphShowcaseDialog.ModalRun, glyph_rarity_views: Array<TextView>, glyph_type_views: Array<TextView>, activity: MainActivity, glyph_effect_views: Array<TextView>, glyph_image_views: Array<AppCompatImageView>) {
+suspend fun glyphShowcaseUpdate(realCount: Ref.IntRef, subtitle: TextView, glyph_showcase_views: Array<LinearLayout>, glyph_level_views: Array<TextView>, dialog: GlyphShowcaseDialog, glyph_rarity_views: Array<TextView>, glyph_type_views: Array<TextView>, activity: MainActivity, glyph_effect_views: Array<TextView>, glyph_image_views: Array<AppCompatImageView>) {
     val glyphCount = Glyphs.getGlyphLevelBonus()
 
     var changedCount = false
 
-    // Opening the dialog sets shown; resetting realCount to -1 forces one redraw even when the
-    // level has not risen.
-    if (GlyphShowcaseDialog.ModalRun.shown) {
-        GlyphShowcaseDialog.ModalRun.shown = false
-        realCount.element = -1
-        changedCount = true
-    }
-
+    // realCount starts at -1 when the dialog opens, so the first update always redraws.
     // realCount only ever rises, so a lower level than the last one shown leaves the display as it
     // is.
     if (glyphCount > realCount.element) {
@@ -54,7 +47,7 @@ suspend fun GlyphShowcaseDialog.ModalRun.updateGlyphShowcase(subtitle: TextView,
             // visible.
             glyph_showcase_views[index].visibility = if(index < glyphs.size) View.VISIBLE else View.GONE
             if (index < glyphs.size) {
-                dialog.showGlyph(glyph_level_views, glyph_rarity_views, glyph_type_views, activity, glyph_effect_views, glyph_image_views, glyphs[index], index)
+                GlyphShowcaseDialog.bindGlyphRow(glyph_level_views, dialog, glyph_rarity_views, glyph_type_views, activity, glyph_effect_views, glyph_image_views, glyphs[index], index)
             }
         }
     }
