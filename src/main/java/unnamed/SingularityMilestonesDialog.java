@@ -16,6 +16,7 @@ import java.util.List;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.celestials.laitela.MilestoneData;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.ui.celestials.laitela.SingularityMilestoneLayout;
@@ -64,22 +65,22 @@ public final class SingularityMilestonesDialog extends BaseDialogFragment {
                                       SingularityMilestonesDialog singularityMilestonesDialog,
                                       ArrayList<TextView> nextEffectViews,
                                       ArrayList<TextView> completionViews) {
-        List<SingularityMilestone> enabledMilestones = UpgradeRegistry.buildUpgradeList(true);
+        List<MilestoneData> enabledMilestones = SingularityMilestones.sortedForCompletions(true);
         int index = 0;
-        for (SingularityMilestone milestone : enabledMilestones) {
+        for (MilestoneData milestone : enabledMilestones) {
             // A milestone counts as new while its value is above the one recorded when the dialog
             // was last dismissed.
-            boolean isNew = milestone.getCurrentValue()
+            boolean isNew = milestone.currentCap()
                     > Player.current.getCelestials().getLaitela().getLastCheckedMilestones();
             layouts.get(index).setNew(isNew);
             // Every slot is disabled while Pelle is enabled.
             layouts.get(index).setEnabled(!PelleCelestial.isPelleEnabled());
             // Maxed milestones hide their condense text.
             condenseViews.get(index).setVisibility(milestone.isMaxed() ? View.GONE : View.VISIBLE);
-            condenseViews.get(index).setText(milestone.formatEffectText(mainActivity));
-            rewardViews.get(index).setText(milestone.formatHeadline(mainActivity, singularityMilestonesDialog.textTypeface));
-            nextEffectViews.get(index).setText(milestone.formatCostText(mainActivity));
-            completionViews.get(index).setText(milestone.formatProgressText(mainActivity));
+            condenseViews.get(index).setText(milestone.condenseText(mainActivity));
+            rewardViews.get(index).setText(milestone.rewardText(mainActivity, singularityMilestonesDialog.textTypeface));
+            nextEffectViews.get(index).setText(milestone.nextEffectText(mainActivity));
+            completionViews.get(index).setText(milestone.completionsText(mainActivity));
             index++;
         }
     }

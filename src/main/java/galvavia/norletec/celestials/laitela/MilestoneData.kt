@@ -96,6 +96,13 @@ class MilestoneData(
     /** The singularities the next completion needs; once maxed, those the last one needed. */
     fun cap(): Double = if (isMaxed()) requirement(completions()) else requirement(completions() + 1)
 
+    /** The singularities the completions reached so far needed (1 for a one-time milestone, 0 before the first). */
+    fun currentCap(): Double = when {
+        isFlat() -> 1.0
+        !isReached() -> 0.0
+        else -> requirement(completions())
+    }
+
     /** The singularities still needed for the next completion. */
     fun singularities(): Double = cap() - owned()
 

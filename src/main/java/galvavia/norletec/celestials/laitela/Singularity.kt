@@ -2,7 +2,6 @@ package galvavia.norletec.celestials.laitela
 
 import galvavia.norletec.player.Player
 import unnamed.SingularityMilestones
-import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.pow
 
@@ -23,10 +22,8 @@ object Singularity {
     /** Singularities one condense gives. */
     @JvmStatic
     val singularitiesGained: Double
-        get() = floor(
-            SingularityMilestones.singularityGainIncrease.effectOrDefault(11.0).pow(laitela.singularityCapIncreases) *
-                SingularityMilestones.singularityMult.effectOrDefault(1.0)
-        )
+        get() = SingularityMilestones.singularityGainIncrease.effectOrDefault(11.0).pow(laitela.singularityCapIncreases) *
+            SingularityMilestones.singularityMult.effectOrDefault(1.0)
 
     /** Dark Energy gained per second from all Dark Matter Dimensions. */
     @JvmStatic
