@@ -139,22 +139,23 @@ class Laitela(
 		val limitationScale: Double
 			get() = Player.mode.getCelestials().getLaitela().getLimitationScale().toDouble()
 		@JvmStatic
+		// The dimensions the destabilizations have disabled: the saved difficulty tier.
 		val completedLimitations: Int
-			get() = Player.mode.getCelestials().getLaitela().getCompletedLimitations()
+			get() = Player.mode.getCelestials().getLaitela().getDifficultyTier()
 
 		@JvmStatic
 		@get:JvmName("remainingLimitationsCount")
 		val remainingLimitations: Int
 			get() = 8 - completedLimitations
 
-		/** Dark matter dimensions the destabilizations have disabled (the saved difficulty tier). */
+		/** Dimensions the destabilizations have disabled. */
 		@JvmStatic
-		fun disabledDimensionCount(): Int = Player.current.celestials.laitela.difficultyTier
+		fun disabledDimensionCount(): Int = completedLimitations
 
-		/** The highest dark matter dimension still active in Lai'tela's Reality (0 when fully destabilized). */
+		/** The highest dimension still active in Lai'tela's Reality (0 when fully destabilized). */
 		@JvmStatic
 		val maxAllowedDimension: Int
-			get() = 8 - disabledDimensionCount()
+			get() = remainingLimitations
 
 		/** The fastest completion of Lai'tela's Reality. */
 		@JvmStatic

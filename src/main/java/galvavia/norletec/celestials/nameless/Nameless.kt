@@ -92,7 +92,7 @@ class Nameless(
         Player.totalTime += diffIms
 
         Player.getAutobuyers().darkMatter.updateLastTick()
-        Player.getAutobuyers().singularity.autoSingularity()
+        Player.getAutobuyers().singularity.tick()
         Player.getAutobuyers().annihilation.tick()
     }
 
