@@ -33,6 +33,10 @@ class Laitela(
 		armId,
 		imaginaryId
 ) {
+	/** The Singularities the player holds. */
+	val singularities: Double
+		get() = Player.current.celestials.laitela.singularities
+
 	/**
 	 * Manual annihilation is offered only while auto-annihilation is inactive.
 	 */
@@ -171,6 +175,15 @@ class Laitela(
 		@JvmStatic
 		val multiplierIncrease: Double
 			get() = (annihilatedDarkMatter + annihilationGain) / annihilatedDarkMatter
+
+		/** Whether every dimension has been destabilized away. */
+		@JvmStatic
+		fun isFullyDestabilized(): Boolean = hasNoRemainingLimitations
+
+		/** The Continuum purchase factor: the dark matter multiplier the maximum dark matter gives. */
+		@JvmStatic
+		val continuumPurchaseFactor: Double
+			get() = darkMatterMultiplier
 
 		/** The destabilizations still open: the limitations not completed yet. */
 		@JvmStatic
