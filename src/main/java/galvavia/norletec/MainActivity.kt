@@ -14159,7 +14159,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val newReality = PelleCelestial.isPelleEnabled()
         ViewUtils.setVisible(armageddonRow, newReality)
-        ViewUtils.setAvailable(armageddonButton, PelleCelestial.canArmageddon())
+        ViewUtils.setAvailable(armageddonButton, PelleCelestial.canTriggerArmageddon())
         if (newReality) {
             val remnants = PelleCelestial.remnantsGain()
             // Remnants of 1 or more get 0 places and smaller amounts keep 2, so 0.37 does not
@@ -14167,8 +14167,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val rendered = NumberFormatter.formatPlaces(
                 remnants, 2, if (remnants >= 1.0) 0 else 2
             )
-            val shardsPerSecond = PelleCelestial.realityShardsPerSecond()
-            val projectedShardsPerSecond = PelleCelestial.projectedRealityShardsPerSecond()
+            val shardsPerSecond = PelleCelestial.realityShardGain()
+            val projectedShardsPerSecond = PelleCelestial.realityShardGainAfterArmageddon()
             val color = ContextCompat.getColor(this, R.color.PELLE_DOOM)
             ViewUtils.setText(armageddonButton, SpannableStringBuilder("").apply {
                 append("Armageddon for ")

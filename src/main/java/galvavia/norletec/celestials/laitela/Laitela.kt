@@ -33,10 +33,6 @@ class Laitela(
 		armId,
 		imaginaryId
 ) {
-	/** The Singularities the player holds. */
-	val singularities: Double
-		get() = Player.current.celestials.laitela.singularities
-
 	/**
 	 * Manual annihilation is offered only while auto-annihilation is inactive.
 	 */

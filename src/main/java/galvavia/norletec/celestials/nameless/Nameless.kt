@@ -203,6 +203,22 @@ class Nameless(
     }
 
     companion object {
+        /** Ticks counted while auto-releasing; every fifth tick releases stored time. */
+        @JvmField
+        var autoReleaseTick = 0
+
+        /** Whether the current tick runs on released stored time (at speed 1). */
+        @JvmField
+        var isReleaseTick = false
+
+        /** The diff the next release tick runs on: the last ordinary tick's real-time diff. */
+        @JvmField
+        var nextTickDiff = 0.0
+
+        /** Stored game time gained per millisecond on the last tick. */
+        @JvmField
+        var currentStoreRate = 0.0
+
         /** Whether the Nameless are unlocked. */
         fun isUnlocked(): Boolean = instance.isUnlocked()
 
