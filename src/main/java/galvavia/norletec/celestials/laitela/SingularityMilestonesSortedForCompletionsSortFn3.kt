@@ -13,7 +13,7 @@ internal object SingularityMilestonesSortedForCompletionsSortFn3 : UnaryFunction
         // Sorting by current completion
         val sortCapWithStandard = if (m.levelCap != Int.MAX_VALUE) m.levelCap else 100
         // With a level cap of 10, 4 completions and 0.5 progress, the score is 0.45.
-        val progress = ln((GameState.darkMatter.value as Number).toDouble() / m.baseCap()) / ln(
+        val progress = ln(GameState.singularities.value.toDouble() / m.baseCap()) / ln(
             m.cap() / m.baseCap()
         )
         // Same log thing as above
