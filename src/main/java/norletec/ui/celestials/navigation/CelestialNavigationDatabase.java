@@ -39,7 +39,7 @@ import unnamed.StringJoiner;
 import unnamed.Slot;
 import unnamed.Supplier3;
 import unnamed.Orbit;
-import unnamed.TextFunction;
+import unnamed.ValueFunction;
 import unnamed.NavConnection;
 import unnamed.Spiral;
 import unnamed.PelleGalaxies;
@@ -98,8 +98,8 @@ public final class CelestialNavigationDatabase {
                 (String) Lists.listOf(new String[]{"", "1st", "2nd", "3rd", "4th"}).get(tier),
                 " Dark Matter Dimension");
         DarkMatterDimensionState darkMatterDimension =
-                (DarkMatterDimensionState) Player.gameState.getCelestials().getLaitela()
-                        .getDarkMatterDimensions().get(tier - 1);
+                (DarkMatterDimensionState) Player.current.getCelestials().getLaitela()
+                        .getDimensions().get(tier - 1);
         // An unlocked dimension shows only its name, with no progress line.
         if (darkMatterDimension.isUnlocked()) {
             return Lists.singletonList(append);
@@ -151,8 +151,8 @@ public final class CelestialNavigationDatabase {
             Supplier3 fallback
     ) {
         ImaginaryUpgrade imaginaryUpgrade =
-                ((DarkMatterDimensionState) Player.gameState.getCelestials().getLaitela()
-                        .getDarkMatterDimensions().get(tier - 1)).getImaginaryUpgrade();
+                ((DarkMatterDimensionState) Player.current.getCelestials().getLaitela()
+                        .getDimensions().get(tier - 1)).getImaginaryUpgrade();
         return (imaginaryUpgrade.isCapped(false) || imaginaryUpgrade.isCompleted())
                 ? 1.0
                 : imaginaryUpgrade.isUnlocked(false)
@@ -409,7 +409,7 @@ public final class CelestialNavigationDatabase {
     /**
      * The pet is linked from POSITION_P with mask 32, so the explicit 0.05 to 0.95 span is kept.
      */
-    public final ElementGroup createPetNode(String id, Supplier3 first, Supplier3 second, NavVector position, TextFunction tooltip) {
+    public final ElementGroup createPetNode(String id, Supplier3 first, Supplier3 second, NavVector position, ValueFunction tooltip) {
         int color = Colors.colorG;
         return new ElementGroup(id, first, second,
                 new CelestialData(position, new OrbitShape(12.0, null, null, null, 30), null, null, Integer.valueOf(Colors.colorC),
