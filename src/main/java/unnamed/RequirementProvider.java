@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import android.graphics.Path;
 
 import java.util.ArrayList;
@@ -178,8 +180,8 @@ public final class RequirementProvider implements Supplier3 {
                     // The scan stops at the first purchased study in the range starting at 231.
                     Iterator it5 = intRange.iterator();
                     while (true) {
-                        RangeIterator rangeIterator = (RangeIterator) it5;
-                        if (!rangeIterator.hasMore) {
+                        IntIterator rangeIterator = (IntIterator) it5;
+                        if (!rangeIterator.hasNext()) {
                             break;
                         }
                         if (TimeStudies.getStudy(TimeStudies.INSTANCE, rangeIterator.nextInt()).isPurchased()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import android.util.SparseIntArray;
 
 import java.util.Iterator;
@@ -74,8 +76,8 @@ public final class TimeStudies {
     // Walks the indices 0 to size - 1 of studyIds, so each id is paired with its own position.
     Iterator iterator = Lists.indices(studyIds).iterator();
 
-    while (((RangeIterator) iterator).hasNext) {
-      int index = ((RangeIterator) iterator).nextInt();
+    while (((IntIterator) iterator).hasNext()) {
+      int index = ((IntIterator) iterator).nextInt();
       // append is the fast path when keys arrive in ascending order, which holds because studyIds
       // is sorted. If an id appeared twice, the later index would win and the earlier study could
       // never be reached by id.

@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.collections.IntIterator;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -11,7 +13,6 @@ import galvavia.norletec.MainActivityCompanion;
 
 import unnamed.IntRange;
 import unnamed.StringHelper;
-import unnamed.RangeIterator;
 import unnamed.MathUtils2;
 
 /**
@@ -36,8 +37,8 @@ public final class InputSanitizingWatcher implements TextWatcher {
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
             Iterator iterator = range.iterator();
             while (true) {
-                RangeIterator rangeIterator = (RangeIterator) iterator;
-                if (!rangeIterator.hasNext) {
+                IntIterator rangeIterator = (IntIterator) iterator;
+                if (!rangeIterator.hasNext()) {
                     break;
                 }
                 int i = rangeIterator.nextInt();

@@ -1,5 +1,7 @@
 package galvavia.norletec.multipliertab;
 
+import kotlin.collections.IntIterator;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,7 +18,6 @@ import unnamed.IntRange;
 import unnamed.IntRange2;
 import unnamed.LazyValue;
 import unnamed.Lists;
-import unnamed.RangeIterator;
 import unnamed.TargetedEffectSet;
 
 /**
@@ -86,8 +87,8 @@ public final class MultiplierTabData {
     ArrayList keys = new ArrayList<>(CollectionUtils.l0(range, 10));
     Iterator iterator = range.iterator();
     while (true) {
-      RangeIterator rangeIterator = (RangeIterator) iterator;
-      if (!rangeIterator.hasNextElement) {
+      IntIterator rangeIterator = (IntIterator) iterator;
+      if (!rangeIterator.hasNext()) {
         return new ArrayList<>(keys);
       }
       keys.add(s + "_" + rangeIterator.nextInt());

@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.skins;
 
+import kotlin.collections.IntIterator;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.RectF;
@@ -18,7 +20,6 @@ import unnamed.IndexRange;
 import unnamed.Logger2;
 import unnamed.Lists;
 import unnamed.RandomSource;
-import unnamed.RangeIterator;
 import unnamed.SongList;
 import unnamed.StringHelper;
 import unnamed.StringUtils2;
@@ -122,8 +123,8 @@ public final class DockAppClickListener implements View.OnClickListener {
                 final List recentIndices = kotlin.collections.CollectionsKt.take(indices2, songList.size() / 2);
                 final IndexRange indices = Lists.indices(songList);
                 final ArrayList availableIndices = new ArrayList();
-                final RangeIterator iterator = (RangeIterator) indices.iterator();
-                while (iterator.hasMore) {
+                final IntIterator iterator = (IntIterator) indices.iterator();
+                while (iterator.hasNext()) {
                     final Object next = iterator.next();
                     final int intValue = (int) next;
                     if (!recentIndices.contains(intValue)) {

@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.navigation.bottom;
 
+import kotlin.collections.IntIterator;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -32,7 +34,6 @@ import unnamed.CollectionUtils;
 import unnamed.StyleableAttrs;
 import unnamed.TabTextSizeReflection;
 import unnamed.IntRange;
-import unnamed.RangeIterator;
 import unnamed.ThemeUtils;
 import unnamed.MathUtils2;
 
@@ -90,8 +91,8 @@ public final class ScrollableTabLayout extends TabLayout {
 
       // collect the indices of tabs whose views are visible
       while(true) {
-         RangeIterator rangeIterator = (RangeIterator)iterator;
-         if (!rangeIterator.hasNext) {
+         IntIterator rangeIterator = (IntIterator)iterator;
+         if (!rangeIterator.hasNext()) {
             break;
          }
 

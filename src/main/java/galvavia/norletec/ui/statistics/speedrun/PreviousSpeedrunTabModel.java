@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.statistics.speedrun;
 
+import kotlin.collections.IntIterator;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -20,7 +22,6 @@ import unnamed.PaginationState;
 import unnamed.NumberFormatter;
 import unnamed.CollectionUtils;
 import unnamed.IntRange;
-import unnamed.RangeIterator;
 import unnamed.IntRange2;
 import unnamed.RunBadge;
 import unnamed.RunDetails;
@@ -177,8 +178,8 @@ public final class PreviousSpeedrunTabModel implements Supplier3 {
 
         Iterator rangeIt = range.iterator();
         while (true) {
-            if (!((RangeIterator) rangeIt).hasNext) break;
-            int rangeValue = ((RangeIterator) rangeIt).nextInt();
+            if (!((IntIterator) rangeIt).hasNext()) break;
+            int rangeValue = ((IntIterator) rangeIt).nextInt();
             int runOffset = (page * 10) + rangeValue;
 
             RequestBase rowRequest;
