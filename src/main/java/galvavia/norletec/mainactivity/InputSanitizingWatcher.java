@@ -11,7 +11,7 @@ import java.util.Iterator;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 
-import unnamed.IntRange;
+import kotlin.ranges.IntRange;
 import unnamed.StringHelper;
 import unnamed.MathUtils2;
 

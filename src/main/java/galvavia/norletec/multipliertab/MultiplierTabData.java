@@ -14,8 +14,7 @@ import kotlin.text.Regex;
 import unnamed.CollectionUtils;
 import unnamed.DimensionTabs;
 import unnamed.IndexedSupplier;
-import unnamed.IntRange;
-import unnamed.IntRange2;
+import kotlin.ranges.IntRange;
 import unnamed.LazyValue;
 import unnamed.Lists;
 import unnamed.TargetedEffectSet;
@@ -83,7 +82,7 @@ public final class MultiplierTabData {
   // Builds the keys s_1 .. s_8.
   public static ArrayList expandWithIndices(String s) {
     // Both ends are included, so "AD" yields AD_1 through AD_8, eight keys.
-    IntRange range = new IntRange2(1, 8, 1);
+    IntRange range = new IntRange(1, 8);
     ArrayList keys = new ArrayList<>(CollectionUtils.l0(range, 10));
     Iterator iterator = range.iterator();
     while (true) {

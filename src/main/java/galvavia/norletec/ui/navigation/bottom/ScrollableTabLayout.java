@@ -33,7 +33,7 @@ import unnamed.GameOptions;
 import unnamed.CollectionUtils;
 import unnamed.StyleableAttrs;
 import unnamed.TabTextSizeReflection;
-import unnamed.IntRange;
+import kotlin.ranges.IntRange;
 import unnamed.ThemeUtils;
 import unnamed.MathUtils2;
 

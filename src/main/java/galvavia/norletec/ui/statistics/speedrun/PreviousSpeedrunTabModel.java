@@ -21,8 +21,7 @@ import unnamed.Strings;
 import unnamed.PaginationState;
 import unnamed.NumberFormatter;
 import unnamed.CollectionUtils;
-import unnamed.IntRange;
-import unnamed.IntRange2;
+import kotlin.ranges.IntRange;
 import unnamed.RunBadge;
 import unnamed.RunDetails;
 import unnamed.BlankRequest;
@@ -173,7 +172,7 @@ public final class PreviousSpeedrunTabModel implements Supplier3 {
 
         // The values run from 1 to 10 inclusive, and runOffset is the 1-based run number; page 2
         // with value 3 gives run 23.
-        IntRange range = new IntRange2(1, 10, 1);
+        IntRange range = new IntRange(1, 10);
         ArrayList runRows = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
 
         Iterator rangeIt = range.iterator();
