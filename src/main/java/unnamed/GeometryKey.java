@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 /**
  * Key over size, insets and content size. All fields are final, so equals and hashCode stay
  * stable.
@@ -10,13 +12,13 @@ public final class GeometryKey {
 
     public final int height;
 
-    public final ItemModel insets;
+    public final Insets insets;
 
     public final float contentWidth;
 
     public final float contentHeight;
 
-    public GeometryKey(int width, int height, ItemModel insets, float contentWidth, float contentHeight) {
+    public GeometryKey(int width, int height, Insets insets, float contentWidth, float contentHeight) {
         this.width = width;
         this.height = height;
         this.insets = insets;
@@ -63,7 +65,7 @@ public final class GeometryKey {
     public final String toString() {
         int width = this.width;
         int height = this.height;
-        ItemModel insets = this.insets;
+        Insets insets = this.insets;
         float contentWidth = this.contentWidth;
         float contentHeight = this.contentHeight;
         StringBuilder u = StringUtils.startFields("GeometryKey(width=", width, ", height=", height, ", insets=");

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 public class ItemBindingAdapter extends BaseItemBinder {
     @Override
-    public void bindValue(int typeMask, ItemModel itemModel) {
+    public void bindValue(int typeMask, Insets itemModel) {
         InsetsHelper.setInsets(this.builder, ValueFormatter.toPlatformType(typeMask), itemModel.toPlatform());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,7 +21,7 @@ public final class SearchInsetsListener implements InsetsCallback {
     @Override
     public final BinderConfig applyInsets(View view, BinderConfig binderConfig) {
         int i = SearchView.p0;
-        ItemModel insets = binderConfig.impl.getInsets(647);
+        Insets insets = binderConfig.impl.getInsets(647);
         this.marginParams.leftMargin = this.startInset + insets.left;
         this.marginParams.rightMargin = this.endInset + insets.right;
         return binderConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
@@ -347,7 +349,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
         object.imeVisible = z;
         int value = 0;
         if (z) {
-            ItemModel imeInsets = compat.getInsets(
+            Insets imeInsets = compat.getInsets(
                     8
             );
             value = imeInsets.bottom;
@@ -408,7 +410,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                     break;
                 }
                 case 2: {
-                    ItemModel insets = compat.getInsets(
+                    Insets insets = compat.getInsets(
                             647
                     );
                     systemWindowInsetTop = insets.top;
@@ -416,7 +418,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                     break;
                 }
                 case 0: {
-                    ItemModel insets = compat.getInsets(
+                    Insets insets = compat.getInsets(
                             129
                     );
                     systemWindowInsetTop = insets.top;

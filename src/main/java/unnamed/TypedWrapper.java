@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.animation.Animator;
 import android.graphics.Region;
 import android.os.Handler;
@@ -339,8 +341,8 @@ public class TypedWrapper implements VectorSpec, RelativeInsetsListener, InsetsC
         switch (this.kind) {
             default: {
                 final InsetsImpl impl = binderConfig.impl;
-                final ItemModel systemInsets = impl.getInsets(519);
-                final ItemModel cutoutInsets = impl.getInsets(128);
+                final Insets systemInsets = impl.getInsets(519);
+                final Insets cutoutInsets = impl.getInsets(128);
                 final NavigationRailView navigationRailView = (NavigationRailView)this.payload;
                 applyTop: {
                     if (navigationRailView.y != null) {

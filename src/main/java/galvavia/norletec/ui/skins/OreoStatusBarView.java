@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.skins;
 
+import androidx.core.graphics.Insets;
+
 import android.animation.ValueAnimator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -30,7 +32,6 @@ import unnamed.Background;
 import unnamed.BarColorAnimator;
 import unnamed.ColorBackground;
 import unnamed.FontCache;
-import unnamed.ItemModel;
 import unnamed.Logger2;
 import unnamed.MathUtils2;
 import unnamed.RoundedCornerHelper;
@@ -58,7 +59,7 @@ public final class OreoStatusBarView extends View {
     public final Path path;
     public final RectF rect;
 
-    public ItemModel cutoutInsets;
+    public Insets cutoutInsets;
     public String timeText;
     /**
      * Fraction from 0 to 1. It starts at 1 so a full battery shows until the first battery
@@ -76,7 +77,7 @@ public final class OreoStatusBarView extends View {
     public OreoStatusBarView(final Context context) {
         super(context);
 
-        this.cutoutInsets = ItemModel.EMPTY;
+        this.cutoutInsets = Insets.NONE;
         this.density = getResources().getDisplayMetrics().density;
         this.colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         this.gradientDrawable = new GradientDrawable(
@@ -155,7 +156,7 @@ public final class OreoStatusBarView extends View {
         }
     }
 
-    public final ItemModel getCutoutInsets() {
+    public final Insets getCutoutInsets() {
         return this.cutoutInsets;
     }
 
@@ -342,7 +343,7 @@ public final class OreoStatusBarView extends View {
         }
     }
 
-    public final void setCutoutInsets(final ItemModel value) {
+    public final void setCutoutInsets(final Insets value) {
         // Redraws only when the insets actually change.
         if (!ThemeUtils.areEqual(this.cutoutInsets, value)) {
             this.cutoutInsets = value;

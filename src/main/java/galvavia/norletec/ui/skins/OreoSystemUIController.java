@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.skins;
 
+import androidx.core.graphics.Insets;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -63,7 +65,6 @@ import unnamed.GameTab;
 import unnamed.GameTabs;
 import unnamed.GamesAppEntry;
 import unnamed.HeroTransitionUpdater;
-import unnamed.ItemModel;
 import unnamed.LabeledThumbView;
 import unnamed.LayoutChangeListener;
 import unnamed.Lists;
@@ -125,8 +126,8 @@ public final class OreoSystemUIController {
      */
     public final MainActivity context;
     public OreoSystemUI.State state;
-    public ItemModel insets;
-    public ItemModel cutoutInsets;
+    public Insets insets;
+    public Insets cutoutInsets;
     public final ViewGroup decorView;
     public final DrawerLayout drawerLayout;
     public final View rootView;
@@ -156,7 +157,7 @@ public final class OreoSystemUIController {
         this.context = activity;
         // Starts in GAME, with insets NONE until the first updateInsets call that succeeds.
         OreoSystemUI.State initialState = state = OreoSystemUI.State.GAME;
-        cutoutInsets = insets = ItemModel.NONE;
+        cutoutInsets = insets = Insets.NONE;
         View decor = activity.getWindow().getDecorView();
         decorView = (ViewGroup) decor;
         drawerLayout = activity.getDrawerLayout();
@@ -408,10 +409,10 @@ public final class OreoSystemUIController {
                 View root = this.rootView;
                 if (root.isLaidOut()) {
                     BinderConfig rootInsets = WindowInsetsHelper.getRootInsets(decor);
-                    ItemModel cutout;
+                    Insets cutout;
                     // Without root insets the cutout inset is treated as NONE.
                     if (rootInsets == null || (cutout = rootInsets.impl.getInsets(128)) == null) {
-                        cutout = ItemModel.NONE;
+                        cutout = Insets.NONE;
                     }
                     RectF bounds = getRectInRoot(root);
                     if (bounds != null) {
@@ -427,7 +428,7 @@ public final class OreoSystemUIController {
                         // The top is at least 24 dp and the bottom at least 48 dp, so both fake
                         // bars always have room. At density 2 with no cutout and no gap this gives
                         // top 48 px and bottom 96 px.
-                        ItemModel safeInsets = ItemModel.of(safeLeft,
+                        Insets safeInsets = Insets.of(safeLeft,
                                 Math.max(MathUtils.roundToInt(24.0F * ctx.getResources().getDisplayMetrics().density),
                                         Math.max(cutout.top, top)),
                                 Math.max(cutout.right, right),
@@ -438,7 +439,7 @@ public final class OreoSystemUIController {
                         // Padding covers only what the existing gap does not already provide. A
                         // root already inset by 30 px with a safe top of 48 px gets 18 px of top
                         // padding.
-                        ItemModel padding = ItemModel.of(safeInsets.left - left, barTop - top,
+                        Insets padding = Insets.of(safeInsets.left - left, barTop - top,
                                 safeInsets.right - right, barBottom - bottom);
                         int padBottom = padding.bottom;
                         int padRight = padding.right;
@@ -987,12 +988,12 @@ public final class OreoSystemUIController {
         // needless relayout.
         if (view.getLayoutParams() != null) {
             int topMargin = params.topMargin;
-            ItemModel current = insets;
+            Insets current = insets;
             if (topMargin == current.top && params.bottomMargin == current.bottom) {
                 return;
             }
         }
-        ItemModel current = insets;
+        Insets current = insets;
         params.topMargin = current.top;
         params.bottomMargin = current.bottom;
         view.setLayoutParams(params);
