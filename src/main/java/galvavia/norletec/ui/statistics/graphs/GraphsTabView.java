@@ -28,7 +28,7 @@ import unnamed.GameOptions;
 import unnamed.SpannableBuilder;
 import unnamed.GraphData;
 import unnamed.GraphSnapshot;
-import unnamed.GraphsTabAction;
+import unnamed.GraphSettingsAction;
 import unnamed.Logger2;
 import unnamed.SeriesEntry;
 import unnamed.SeriesGroup;
@@ -88,7 +88,7 @@ public final class GraphsTabView extends FrameLayout {
         content.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.CENTER_HORIZONTAL));
         this.addView(content);
 
-        GraphsTabAction lines = new GraphsTabAction(this, (byte) 0);
+        GraphSettingsAction lines = new GraphSettingsAction(this, 0);
         styleButton(linesButton, lines);
         // Each pill's minimum width is fixed from every label it can show, so cycling an option
         // never resizes the pill or reflows the options row.
@@ -99,7 +99,7 @@ public final class GraphsTabView extends FrameLayout {
                     R.string.graph_lines_both}) add(getContext().getString(rid));
         }});
 
-        GraphsTabAction scale = new GraphsTabAction(this, (byte) 1);
+        GraphSettingsAction scale = new GraphSettingsAction(this, 1);
         styleButton(scaleButton, scale);
         fitMinWidth(scaleButton, new java.util.ArrayList<String>() {{
             for (int rid : new int[]{R.string.graph_scale_logarithmic, R.string.graph_scale_linear}) {
@@ -107,7 +107,7 @@ public final class GraphsTabView extends FrameLayout {
             }
         }});
 
-        GraphsTabAction window = new GraphsTabAction(this, (byte) 2);
+        GraphSettingsAction window = new GraphSettingsAction(this, 2);
         styleButton(windowButton, window);
         {
             java.util.ArrayList<String> labels = new java.util.ArrayList<>();
@@ -119,7 +119,7 @@ public final class GraphsTabView extends FrameLayout {
             fitMinWidth(windowButton, labels);
         }
 
-        GraphsTabAction maxOf = new GraphsTabAction(this, (byte) 3);
+        GraphSettingsAction maxOf = new GraphSettingsAction(this, 3);
         styleButton(maxOfButton, maxOf);
         fitMinWidth(maxOfButton, new java.util.ArrayList<String>() {{
             for (int rid : new int[]{
@@ -129,14 +129,14 @@ public final class GraphsTabView extends FrameLayout {
                     R.string.graph_max_ever}) add(getContext().getString(rid));
         }});
 
-        GraphsTabAction markers = new GraphsTabAction(this, (byte) 4);
+        GraphSettingsAction markers = new GraphSettingsAction(this, 4);
         styleButton(markersButton, markers);
         fitMinWidth(markersButton, new java.util.ArrayList<String>() {{
             for (int rid : new int[]{R.string.on, R.string.off}) add(getContext().getString(
                     R.string.graph_prestige_markers_X, getContext().getString(rid)));
         }});
 
-        GraphsTabAction refresh = new GraphsTabAction(this, (byte) 5);
+        GraphSettingsAction refresh = new GraphSettingsAction(this, 5);
         styleButton(refreshButton, refresh);
         {
             java.util.ArrayList<String> labels = new java.util.ArrayList<>();
