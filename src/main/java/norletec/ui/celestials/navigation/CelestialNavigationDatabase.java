@@ -12,7 +12,6 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
 
 import unnamed.OrbitShape;
-import unnamed.LazyReference;
 import unnamed.StringUtils;
 import unnamed.UpgradeDisplayProvider;
 import unnamed.NavVector;
@@ -20,7 +19,7 @@ import unnamed.Lists;
 import unnamed.PurchaseCost;
 import unnamed.TooltipFunction;
 import unnamed.NavigationPositions;
-import unnamed.NavigationNode;
+import unnamed.RingSegment;
 import unnamed.Strings;
 import unnamed.ProgressRule;
 import unnamed.NumberFormatter;
@@ -61,12 +60,12 @@ public final class CelestialNavigationDatabase {
     public static final List alternateNames = Lists.listOf(new String[]{
             "Glyph Knight", "AntiStellar", "Se7en deadly matters", "Young Boy", "Eternal Sunshine", "Matterception"});
 
-    public static final List ringSegments = Lists.listOf(new NavigationNode[]{
-            new NavigationNode(0, "Vacuum", PelleGalaxies.vacuumGalaxy),
-            new NavigationNode(1, "Decay", PelleGalaxies.decayGalaxy),
-            new NavigationNode(2, "Chaos", PelleGalaxies.chaosGalaxy),
-            new NavigationNode(3, "Recursion", PelleGalaxies.recursionGalaxy),
-            new NavigationNode(4, "Paradox", PelleGalaxies.paradoxGalaxy)});
+    public static final List ringSegments = Lists.listOf(new RingSegment[]{
+            new RingSegment(0, "Vacuum", PelleGalaxies.vacuumGalaxy),
+            new RingSegment(1, "Decay", PelleGalaxies.decayGalaxy),
+            new RingSegment(2, "Chaos", PelleGalaxies.chaosGalaxy),
+            new RingSegment(3, "Recursion", PelleGalaxies.recursionGalaxy),
+            new RingSegment(4, "Paradox", PelleGalaxies.paradoxGalaxy)});
     /**
      * Index-aligned with ringSegments, one angle per segment. Recursion and Paradox both use 135.
      */
@@ -75,7 +74,7 @@ public final class CelestialNavigationDatabase {
     public static final List extraNodes;
     public static final List pelleNodes;
     public static final List galaxyNodes;
-    public static final LazyReference allNodes;
+    public static final kotlin.Lazy allNodes;
 
     /**
      * The upper bound is fixed at 1.0 and applied last, so a min above 1 still yields 1. For
@@ -205,7 +204,7 @@ public final class CelestialNavigationDatabase {
      * LOCKED is checked before anything else. FILL covers every unlocked rift while Pelle is
      * inactive, whatever its percentage.
      */
-    public static CelestialNavigationDatabase.FillState getFillState(NavigationNode node) {
+    public static CelestialNavigationDatabase.FillState getFillState(RingSegment node) {
         PelleRift rift = node.rift;
         if (!rift.isUnlocked()) {
             return CelestialNavigationDatabase.FillState.LOCKED;
@@ -362,7 +361,7 @@ public final class CelestialNavigationDatabase {
                 new ElementGroup("pelle-galaxy-generator-path", new RequirementProvider((byte) 4), new RequirementProvider((byte) 5), null, Lists.singletonList(new ElementData(new Spiral(galaxyPosition(0.0, 0.0), pathScale, pathGrowth), 1.5707963267948966, 32.98672286269283, 0.0, 0.0, new Slot(Colors.of(48059)), 0.0, 0.0, false, null, 984)), null, 104),
                 new ElementGroup("pelle-galaxy-generator-infinite", new UpgradeDisplayProvider((byte) 20), new ProgressSupplier((byte) 6), null, Lists.singletonList(new ElementData(new Spiral(galaxyPosition(0.0, 0.0), infiniteScale, infiniteGrowth), 1.5707963267948966, 32.98672286269283, 0.0, 0.0, new Slot(Colors.of(48059)), 0.0, 0.0, true, 4000, 216)), null, 104)});
         // Assigned last in the static block, after all four node lists are set.
-        allNodes = kotlin.a.a(new AllNodesFactory());
+        allNodes = kotlin.LazyKt.lazy(new NavigationGraphBuilder());
     }
 
     // Bits in mask: 32 drops the start clearance, 64 drops the end clearance, 128 uses the default colour.

@@ -135,7 +135,7 @@ public final class CelestialNavigationMapView extends View {
         super(ctx);
         this.fontProvider = fontProvider;
 
-        groups = (List<ElementGroup>) CelestialNavigationDatabase.groups.getValue();
+        groups = (List<ElementGroup>) CelestialNavigationDatabase.allNodes.getValue();
 
         labelLayouts = new HashMap<>();
         hitRegions = new HashMap<>();

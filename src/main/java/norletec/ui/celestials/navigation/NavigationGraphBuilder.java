@@ -10,19 +10,19 @@ import unnamed.Arc;
 import unnamed.CollectionUtils;
 import unnamed.Colors;
 import unnamed.DilationValueSupplier;
-import unnamed.GlowSpec;
+import unnamed.CelestialData;
+import unnamed.ElementData;
+import unnamed.ElementGroup;
+import unnamed.Orbit;
+import unnamed.OrbitShape;
+import unnamed.Slot;
 import unnamed.GraphValueSupplier;
-import unnamed.LabelPlacement;
 import unnamed.Line;
 import unnamed.Lists;
 import unnamed.Logger2;
 import unnamed.NavVector;
-import unnamed.NavigationNode;
 import unnamed.NodePositions;
-import unnamed.NodeStyle;
 import unnamed.OrbitLayouts;
-import unnamed.PathColor;
-import unnamed.PathSegment;
 import unnamed.ProgressRule;
 import unnamed.RingNodes;
 import unnamed.RingSegment;
@@ -103,11 +103,11 @@ public final class NavigationGraphBuilder implements Supplier3 {
 				String id = Strings.concat("pelle-", segmentName, "-", stateName);
 				StateBinding binding = new StateBinding(stateCheck, (byte) 0);
 				NavVector position = (NavVector) NodePositions.positions.get(index);
-				GlowSpec glowSpec = new GlowSpec(8.0d, null, null, null, 30);
+				OrbitShape glowSpec = new OrbitShape(8.0d, null, null, null, 30);
 				Integer stroke = strokeColor;
-				LabelPlacement label = new LabelPlacement(angle, 30.0d, 16.0d, false);
+				Orbit label = new Orbit(angle, 30.0d, 16.0d, false);
 				TextStyle textStyle = TextStyles.label;
-				NodeStyle style = new NodeStyle(position, glowSpec, null, null, segmentColor, stroke, label, null, textStyle, 7580);
+				CelestialData style = new CelestialData(position, glowSpec, null, null, segmentColor, stroke, label, null, textStyle, 7580);
 				boolean overfill;
 				if (fillState == CelestialNavigationDatabase.FillState.OVERFILL) {
 					overfill = true;
@@ -130,18 +130,18 @@ public final class NavigationGraphBuilder implements Supplier3 {
 				// tiny. Radius 100 falls exactly at endAngle, so the end trim is about 0.
 				double startTrim = Math.log(75.01d / scale) / growth - startAngle;
 				double endTrim = endAngle - Math.log(100.0d / scale) / growth;
-				PathColor pathColor = new PathColor(glowColor);
+				Slot pathColor = new Slot(glowColor);
 				// Only overfill paths get a pulse value (3000); all others pass null.
 				Integer pulse = overfill ? Integer.valueOf(3000) : null;
-				List segments = Lists.singletonList(new PathSegment(spiral, startAngle, endAngle, startTrim, endTrim, pathColor, 0.0d, 0.0d, overfill, pulse, 192));
+				List segments = Lists.singletonList(new ElementData(spiral, startAngle, endAngle, startTrim, endTrim, pathColor, 0.0d, 0.0d, overfill, pulse, 192));
 				SegmentCallback callback = new SegmentCallback(gate, ringSegment, (byte) 0);
-				fillNodes.add(new NavigationNode(id, binding, drainProbe, style, segments, callback, progress));
+				fillNodes.add(new ElementGroup(id, binding, drainProbe, style, segments, callback, progress));
 			}
 		}
 		List stateNodes = CollectionsKt.plus(CollectionsKt.plus(unlockedNodes, fillNodes), CelestialNavigationDatabase.galaxyNodes);
 		NavVector ringCenter = RingNodes.center;
 		// Two full rings; 6.28 stops just short of 2π.
-		ArrayList ringShapes = Lists.arrayListOf(new NavigationNode[]{RingNodes.createRing(0.2d, 0.2d, 0.0d, 6.28d, 0.15d, 1, Colors.rgb(8978431)), RingNodes.createRing(0.125d, 0.125d, 0.0d, 6.28d, 0.05d, 2, -1)});
+		ArrayList ringShapes = Lists.arrayListOf(new ElementGroup[]{RingNodes.createRing(0.2d, 0.2d, 0.0d, 6.28d, 0.15d, 1, Colors.rgb(8978431)), RingNodes.createRing(0.125d, 0.125d, 0.0d, 6.28d, 0.05d, 2, -1)});
 		// Ten half-rings, one every 2π/10 ≈ 0.628 rad. Each spans π, so neighbouring ones overlap.
 		for (int i = 0; i < 10; i++) {
 			double start = i * 0.6283185307179586d;
