@@ -8,6 +8,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState;
 import galvavia.norletec.celestials.pelle.PelleMechanics;
 import galvavia.norletec.celestials.pelle.PelleRift;
+import galvavia.norletec.celestials.v.VAchievements;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
 
@@ -23,9 +24,7 @@ import unnamed.RingSegment;
 import unnamed.Strings;
 import unnamed.ProgressRule;
 import unnamed.NumberFormatter;
-import unnamed.IndexedSupplier;
 import unnamed.GameTabs;
-import unnamed.IndexedTextFunction;
 import unnamed.Colors;
 import unnamed.ElementData;
 import unnamed.ProgressSupplier;
@@ -39,6 +38,7 @@ import unnamed.Slot;
 import unnamed.Supplier3;
 import unnamed.Orbit;
 import unnamed.ValueFunction;
+import unnamed.VUnlocks;
 import unnamed.NavConnection;
 import unnamed.Spiral;
 import unnamed.PelleGalaxies;
@@ -421,10 +421,10 @@ public final class CelestialNavigationDatabase {
      */
     public final ElementGroup createVUnlockNode(int index, NavVector position, double angle, double distance) {
         int color = Colors.colorF;
-        return new ElementGroup(Strings.indexed(index, "v-unlock-"), new UpgradeDisplayProvider((byte) 26), new IndexedSupplier(index, (byte) 1),
+        return new ElementGroup(Strings.indexed(index, "v-unlock-"), new UpgradeDisplayProvider((byte) 26), vUnlockProgress(index),
                 new CelestialData(position, new OrbitShape(8.0, null, null, null, 30), null, null, Integer.valueOf(Colors.colorC),
                         Integer.valueOf(color), new Orbit(angle, distance, 16.0, false), null, GameTabs.vSubtab, 7580),
-                Lists.singletonList(makeConnection(this, new NavConnection(NavigationPositions.POSITION_I, position), 0.0, 0.0, new Slot(color), 38)), new IndexedTextFunction(index, (byte) 1), 64);
+                Lists.singletonList(makeConnection(this, new NavConnection(NavigationPositions.POSITION_I, position), 0.0, 0.0, new Slot(color), 38)), vUnlockTooltip(index), 64);
     }
 
     /**
@@ -433,9 +433,50 @@ public final class CelestialNavigationDatabase {
      */
     public final ElementGroup createVAchievementNode(int index, NavVector from, NavVector to, double angle, double distance) {
         int color = Colors.colorF;
-        return new ElementGroup(Strings.indexed(index, "v-achievement-"), new UpgradeDisplayProvider((byte) 21), new IndexedSupplier(index, (byte) 0),
+        return new ElementGroup(Strings.indexed(index, "v-achievement-"), new UpgradeDisplayProvider((byte) 21), vAchievementProgress(index),
                 new CelestialData(to, new OrbitShape(8.0, null, null, null, 30), null, null, Integer.valueOf(Colors.colorC),
                         Integer.valueOf(color), new Orbit(angle, distance, 16.0, false), null, GameTabs.vSubtab, 7580),
-                Lists.singletonList(makeConnection(this, new NavConnection(from, to), 0.0, 0.0, new Slot(color), 38)), new IndexedTextFunction(index, (byte) 0), 64);
+                Lists.singletonList(makeConnection(this, new NavConnection(from, to), 0.0, 0.0, new Slot(color), 38)), vAchievementTooltip(index), 64);
+    }
+
+    /**
+     * V's main unlock requirement index − 1 (realityUnlockNames names them in the same order):
+     * complete once V is unlocked, else that requirement's progress.
+     */
+    public static Supplier3 vUnlockProgress(int index) {
+        return () -> {
+            if (VUnlocks.unlock.isUnlocked()) {
+                return 1.0;
+            }
+            VAchievements.MainUnlock requirement = VAchievements.requirements.get(index - 1);
+            return requirement.progress(requirement.currentValue());
+        };
+    }
+
+    /** The requirement's name, and until it is reached its current amount over the requirement. */
+    public static ValueFunction vUnlockTooltip(int index) {
+        return progress -> {
+            String name = (String) realityUnlockNames.get(index - 1);
+            if (((Number) progress).doubleValue() >= 1.0) {
+                return java.util.Collections.singletonList(name);
+            }
+            VAchievements.MainUnlock requirement = VAchievements.requirements.get(index - 1);
+            return java.util.Arrays.asList(new String[]{name,
+                    StringJoiner.join(String.valueOf(requirement.getFormat().invoke(requirement.currentValue())), " / ",
+                            String.valueOf(requirement.getFormat().invoke(requirement.requirement)))});
+        };
+    }
+
+    /** V's achievement (run) index: complete once a tier of it has been completed. */
+    public static Supplier3 vAchievementProgress(int index) {
+        return () -> {
+            int[] runUnlocks = Player.current.getCelestials().getV().getRunUnlocks();
+            return index < runUnlocks.length && runUnlocks[index] > 0 ? 1.0 : 0.0;
+        };
+    }
+
+    /** The achievement's name (alternateNames, in V's run order). */
+    public static ValueFunction vAchievementTooltip(int index) {
+        return progress -> java.util.Collections.singletonList((String) alternateNames.get(index));
     }
 }
