@@ -1,6 +1,8 @@
 package galvavia.norletec.ui.celestials.effarig;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
+import androidx.core.content.ContextCompat;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -12,20 +14,17 @@ import android.view.animation.PathInterpolator;
 
 import java.util.HashMap;
 
+import galvavia.norletec.R;
 import galvavia.norletec.ui.celestials.CelestialRunAnimationState;
 import galvavia.norletec.ui.celestials.CelestialRunButtonView;
 import galvavia.norletec.ui.skins.SkinFontFace;
 
 import kotlin.Pair;
-import kotlin.a;
 
 import unnamed.AnimationMath;
-import unnamed.ColorSource;
-import unnamed.ContextColorInitializer;
 import unnamed.FontCache;
 import unnamed.Logger2;
 import unnamed.MathUtils2;
-import unnamed.NoiseInitializer;
 import unnamed.UpgradeDisplayProvider;
 
 /**
@@ -33,20 +32,20 @@ import unnamed.UpgradeDisplayProvider;
  * adds an inner glow and a scrolling noise texture over the symbol.
  */
 public final class ButtonEffarigReality extends CelestialRunButtonView {
-    public final ColorSource effarigColor;
-    public final ColorSource blackColor;
-    public final ColorSource whiteColor;
-    public final ColorSource whiteBlackColor;
-    public final ColorSource pelleDisabledColor;
-    public final ColorSource runningRedColor;
+    public final kotlin.Lazy effarigColor;
+    public final kotlin.Lazy blackColor;
+    public final kotlin.Lazy whiteColor;
+    public final kotlin.Lazy whiteBlackColor;
+    public final kotlin.Lazy pelleDisabledColor;
+    public final kotlin.Lazy runningRedColor;
     public final Paint fillPaint;
     public final Paint strokePaint;
     public final Paint glowPaint;
     public final Paint symbolPaint;
     public final Paint noisePaint;
     public final Paint noiseTintPaint;
-    public final ColorSource noiseBitmap;
-    public final ColorSource noiseShader;
+    public final kotlin.Lazy noiseBitmap;
+    public final kotlin.Lazy noiseShader;
     public final Matrix noiseMatrix;
     /**
      * Keyframe positions as fractions of a 15 s loop, shared by the noise offsets and the tint
@@ -63,12 +62,12 @@ public final class ButtonEffarigReality extends CelestialRunButtonView {
 
     public ButtonEffarigReality(Context context, AttributeSet set, int defStyleAttr) {
         super(context, set, defStyleAttr);
-        this.effarigColor = a.a(new ContextColorInitializer(context, (byte) 0));
-        this.blackColor = a.a(new ContextColorInitializer(context, (byte) 1));
-        this.whiteColor = a.a(new ContextColorInitializer(context, (byte) 2));
-        this.whiteBlackColor = a.a(new ContextColorInitializer(context, (byte) 3));
-        this.pelleDisabledColor = a.a(new ContextColorInitializer(context, (byte) 4));
-        this.runningRedColor = a.a(new UpgradeDisplayProvider((byte) 19));
+        this.effarigColor = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.EFFARIG));
+        this.blackColor = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.BLACK));
+        this.whiteColor = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.WHITE));
+        this.whiteBlackColor = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.WHITE_BLACK));
+        this.pelleDisabledColor = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.PELLE_DISABLED));
+        this.runningRedColor = kotlin.LazyKt.lazy(new UpgradeDisplayProvider((byte) 19));
         this.fillPaint = new Paint(1);
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.STROKE);
@@ -78,8 +77,8 @@ public final class ButtonEffarigReality extends CelestialRunButtonView {
         this.symbolPaint = createSymbolPaint();
         this.noisePaint = createSymbolPaint();
         this.noiseTintPaint = createSymbolPaint();
-        this.noiseBitmap = a.a(new NoiseInitializer(this, (byte) 0));
-        this.noiseShader = a.a(new NoiseInitializer(this, (byte) 1));
+        this.noiseBitmap = kotlin.LazyKt.lazy(() -> BitmapFactory.decodeResource(getResources(), R.drawable.blue_noise));
+        this.noiseShader = kotlin.LazyKt.lazy(() -> createNoiseShader(this));
         this.noiseMatrix = new Matrix();
     }
 

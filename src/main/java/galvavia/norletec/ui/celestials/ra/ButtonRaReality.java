@@ -1,6 +1,7 @@
 package galvavia.norletec.ui.celestials.ra;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -12,12 +13,10 @@ import galvavia.norletec.ui.celestials.CelestialRunButtonView;
 import galvavia.norletec.ui.skins.SkinFontFace;
 
 import unnamed.AnimationMath;
-import unnamed.ColorSupplier;
 import unnamed.FontCache;
 import unnamed.Lerp;
 import unnamed.Logger2;
 import unnamed.MathUtils2;
-import unnamed.ValueProvider;
 
 /**
  * Run button for Ra's reality, drawn as a rounded square with an icon glyph that pulses while
@@ -26,9 +25,9 @@ import unnamed.ValueProvider;
 public final class ButtonRaReality extends CelestialRunButtonView {
     public static final int DEFAULT_STATE_INDEX = 0;
 
-    public final ValueProvider raColor;
-    public final ValueProvider pelleDisabledColor;
-    public final ValueProvider whiteBlackColor;
+    public final kotlin.Lazy raColor;
+    public final kotlin.Lazy pelleDisabledColor;
+    public final kotlin.Lazy whiteBlackColor;
     public final Paint fillPaint;
     public final Paint ringPaint;
     public final Paint strokePaint;
@@ -54,9 +53,9 @@ public final class ButtonRaReality extends CelestialRunButtonView {
         int defStyleAttr
     ) {
         super(context, attrs, defStyleAttr);
-        this.raColor = kotlin.a.a(new ColorSupplier(context, (byte) 11));
-        this.whiteBlackColor = kotlin.a.a(new ColorSupplier(context, (byte) 12));
-        this.pelleDisabledColor = kotlin.a.a(new ColorSupplier(context, (byte) 13));
+        this.raColor = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.RA));
+        this.whiteBlackColor = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.WHITE_BLACK));
+        this.pelleDisabledColor = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.PELLE_DISABLED));
         this.fillPaint = new Paint(1);
         Paint stroke = new Paint(1);
         stroke.setStyle(Paint.Style.STROKE);

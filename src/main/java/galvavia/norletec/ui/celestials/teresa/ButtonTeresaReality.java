@@ -1,6 +1,7 @@
 package galvavia.norletec.ui.celestials.teresa;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -10,13 +11,10 @@ import galvavia.norletec.ui.celestials.CelestialRunAnimationState;
 import galvavia.norletec.ui.celestials.CelestialRunButtonView;
 import galvavia.norletec.ui.skins.SkinFontFace;
 
-import kotlin.a;
 
 import unnamed.AnimationMath;
-import unnamed.ColorSupplier;
 import unnamed.FontCache;
 import unnamed.Logger2;
-import unnamed.ValueProvider;
 
 /**
  * Run button for Teresa's reality, drawn as a rounded square with a glyph that glows and, while
@@ -24,9 +22,9 @@ import unnamed.ValueProvider;
  */
 public final class ButtonTeresaReality extends CelestialRunButtonView {
 
-    public final ValueProvider teresaColor;
-    public final ValueProvider pelleDisabledColor;
-    public final ValueProvider whiteBlackColor;
+    public final kotlin.Lazy teresaColor;
+    public final kotlin.Lazy pelleDisabledColor;
+    public final kotlin.Lazy whiteBlackColor;
     public final Paint fillPaint;
     public final Paint ringPaint;
     public final Paint strokePaint;
@@ -65,9 +63,9 @@ public final class ButtonTeresaReality extends CelestialRunButtonView {
         int defStyleAttr
     ) {
         super(context, attrs, defStyleAttr);
-        this.teresaColor = a.a(new ColorSupplier(context, (byte) 14));
-        this.whiteBlackColor = a.a(new ColorSupplier(context, (byte) 15));
-        this.pelleDisabledColor = a.a(new ColorSupplier(context, (byte) 16));
+        this.teresaColor = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.TERESA));
+        this.whiteBlackColor = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.WHITE_BLACK));
+        this.pelleDisabledColor = kotlin.LazyKt.lazy(() -> ContextCompat.getColor(context, R.color.PELLE_DISABLED));
         this.fillPaint = new Paint(1);
         Paint stroke = new Paint(1);
         stroke.setStyle(Paint.Style.STROKE);
