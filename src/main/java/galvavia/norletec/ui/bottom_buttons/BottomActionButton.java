@@ -9,7 +9,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.ButtonRedrawListener;
 
 /**
  * Floating action button that fades a white circular overlay in to 30% opacity when toggled on,
@@ -71,7 +70,7 @@ public final class BottomActionButton extends FloatingActionButton {
         ValueAnimator animator = ValueAnimator.ofFloat(overlayAlpha, target);
         animator.setDuration(150L);
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.addUpdateListener(new ButtonRedrawListener(this, (byte) 0));
+        animator.addUpdateListener(animation -> setOverlayAlpha((Float) animation.getAnimatedValue()));
         animator.start();
         this.toggleAnimator = animator;
     }

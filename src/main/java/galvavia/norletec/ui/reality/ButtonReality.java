@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import galvavia.norletec.R;
 
-import unnamed.ButtonRedrawListener;
 import unnamed.DimensionUtils;
 import unnamed.MathUtils;
 import unnamed.MathUtils2;
@@ -140,7 +139,10 @@ public final class ButtonReality extends AppCompatButton {
          animator.setInterpolator(new LinearInterpolator());
          animator.setRepeatMode(2);
          animator.setRepeatCount(-1);
-         animator.addUpdateListener(new ButtonRedrawListener(this, (byte)1));
+         animator.addUpdateListener(animation -> {
+            this.glowAlpha = (Float) animation.getAnimatedValue();
+            invalidate();
+         });
          animator.start();
          // Seeking to the shared animation clock modulo one full pulse keeps buttons that start
          // glowing at different times in step.

@@ -50,7 +50,6 @@ import unnamed.AnimationEndListener;
 import unnamed.BannerSpec;
 import unnamed.BannerUtils;
 import unnamed.BinderConfig;
-import unnamed.ButtonRedrawListener;
 import unnamed.CapturePixelsTask;
 import unnamed.CollectionUtils;
 import unnamed.ContextualAction;
@@ -1056,7 +1055,7 @@ public final class OreoSystemUIController {
         ValueAnimator anim = ValueAnimator.ofFloat(0.0F, 1.0F);
         anim.setDuration(durationMs);
         anim.setInterpolator(interpolator);
-        anim.addUpdateListener(new ButtonRedrawListener(onProgress, (byte) 12));
+        anim.addUpdateListener(animation -> onProgress.invoke(animation.getAnimatedValue()));
         anim.addListener(new AnimationEndListener(this, anim, onComplete));
         animators.add(anim);
         anim.start();

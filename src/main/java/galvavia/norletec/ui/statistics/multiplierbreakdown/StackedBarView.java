@@ -32,7 +32,6 @@ import unnamed.IconDrawable;
 import unnamed.SpannableBuilder;
 import unnamed.ColorValue2;
 import unnamed.ThemeUtils;
-import unnamed.ButtonRedrawListener;
 import unnamed.MultiRoleHolder;
 import unnamed.MathUtils2;
 import unnamed.ValueFunction;
@@ -208,7 +207,17 @@ public final class StackedBarView extends View {
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
                 animator.setDuration(200L);
                 animator.setInterpolator(new DecelerateInterpolator());
-                animator.addUpdateListener(new ButtonRedrawListener(this, (byte) 17));
+                animator.addUpdateListener(animation -> {
+                    // Each fraction moves from where the bar stood towards its target.
+                    float progress = (Float) animation.getAnimatedValue();
+                    int count = Math.min(startFractions.length, targetFractions.length);
+                    float[] current = new float[count];
+                    for (int index = 0; index < count; index++) {
+                        current[index] = startFractions[index] + (targetFractions[index] - startFractions[index]) * progress;
+                    }
+                    fractions = current;
+                    invalidate();
+                });
                 animator.start();
                 progressAnimator = animator;
             }
