@@ -18,7 +18,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ColorUtil;
-import unnamed.DelayedAction;
 import unnamed.FloatSize;
 import unnamed.GraphLabel;
 import unnamed.GraphPoint;
@@ -117,7 +116,7 @@ public final class ResourceGraphView2 extends View {
         this.textBounds = new Rect();
         // This is the platform's scaled slop, used to tell a press from a drag.
         this.touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-        this.pressAction = new DelayedAction(this, 17);
+        this.pressAction = () -> beginScrub(this);
         setClickable(true);
     }
 
@@ -154,7 +153,7 @@ public final class ResourceGraphView2 extends View {
      * width.
      */
     public Float scrubFraction;
-    public final DelayedAction pressAction;
+    public final Runnable pressAction;
     public boolean pressPending;
     public boolean scrubActive;
     /**
@@ -460,7 +459,7 @@ public final class ResourceGraphView2 extends View {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         event.getClass();
-        DelayedAction pressAction = this.pressAction;
+        Runnable pressAction = this.pressAction;
         int eventType = event.getActionMasked();
         switch (eventType) {
             // DOWN returns true to receive the rest of the gesture. After 200 ms pressAction can
