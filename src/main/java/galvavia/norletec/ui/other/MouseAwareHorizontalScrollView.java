@@ -5,10 +5,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import galvavia.norletec.NorleTec;
+import galvavia.norletec.Game;
 
 import unnamed.ScalingFormulas;
-import unnamed.ScrollErrorReport;
 import unnamed.ValueHolder;
 
 /**
@@ -46,7 +45,7 @@ public class MouseAwareHorizontalScrollView extends HorizontalScrollView {
             return super.onTouchEvent(event);
         } catch (IllegalArgumentException e) {
             String reportName = "ScrollViewPointer ".concat(this.getClass().getSimpleName());
-            NorleTec.reportTickErrorOnce(reportName, new ScrollErrorReport(this, e, event, (byte) 7));
+            Game.reportTickErrorOnce(reportName, () -> e + ", " + event);
             return true;
         }
     }

@@ -6,10 +6,9 @@ import android.view.MotionEvent;
 
 import androidx.core.widget.NestedScrollView;
 
-import galvavia.norletec.NorleTec;
+import galvavia.norletec.Game;
 
 import unnamed.ScalingFormulas;
-import unnamed.ScrollErrorReport;
 import unnamed.ValueHolder;
 
 /**
@@ -47,7 +46,7 @@ public class MouseAwareNestedScrollView extends NestedScrollView {
             return super.onTouchEvent(event);
         } catch (IllegalArgumentException e) {
             String reportName = "ScrollViewPointer ".concat(this.getClass().getSimpleName());
-            NorleTec.reportTickErrorOnce(reportName, new ScrollErrorReport(this, e, event, (byte) 7));
+            Game.reportTickErrorOnce(reportName, () -> e + ", " + event);
             return true;
         }
     }
