@@ -42,7 +42,6 @@ import unnamed.NumberFormatter;
 import unnamed.PanelClickListener;
 import unnamed.SegmentTapCallback;
 import unnamed.StringUtils;
-import unnamed.WheelItemClickListener;
 
 public final class MultiplierBreakdownPanelView extends LinearLayout {
     public int borderColor;
@@ -250,7 +249,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
                     // Keys are expected to be unique within entries: a repeated key maps to the
                     // same holder, and its root cannot be added to the layout twice.
                     entryViewHolder = new EntryViewHolder(this, key);
-                    entryViewHolder.row.setOnClickListener(new WheelItemClickListener(this, key, (byte)9));
+                    entryViewHolder.row.setOnClickListener(v -> animateEntry(key));
                 }
                 linkedHashMap.put(key, entryViewHolder);
                 entriesLayout.addView(entryViewHolder.root);
