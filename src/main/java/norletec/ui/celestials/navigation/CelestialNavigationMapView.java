@@ -878,9 +878,9 @@ public final class CelestialNavigationMapView extends View {
 
     public static MultiRoleHolder nodeTransform(ElementData element, double time) {
         final TimeCurve curve = element.curve;
-        final NavVector tangent = curve.tangentAt(time);
-        final NavVector point = curve.pointAt(time);
-        final NavVector normal = tangent.normal();
+        final NavVector tangent = curve.reverseValue(time);
+        final NavVector point = curve.forwardValue(time);
+        final NavVector normal = new NavVector(-tangent.y, tangent.x);
 
         // Curves running backwards flip their direction vectors
         if (element.start > element.end) {
