@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import android.graphics.Path;
 
 import java.util.ArrayList;

@@ -196,10 +196,10 @@ import galvavia.norletec.celestials.laitela.AutoBuyerUpgrade
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
 import galvavia.norletec.celestials.laitela.Laitela
-import galvavia.norletec.celestials.laitela.LaitelaDimensions
+import unnamed.SingularityMilestones
 import galvavia.norletec.celestials.laitela.LaitelaUnlocks
 import galvavia.norletec.celestials.laitela.Singularity
-import galvavia.norletec.celestials.laitela.SingularityMilestone
+import galvavia.norletec.celestials.laitela.MilestoneData
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessCelestial2
 import galvavia.norletec.celestials.nameless.NamelessCelestials
@@ -3978,7 +3978,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * The same id indexes all five milestone view lists, so each list must hold the views for one
      * milestone at matching positions.
      */
-    fun updateSingularityMilestone(id: Int, milestone: SingularityMilestone) {
+    fun updateSingularityMilestone(id: Int, milestone: MilestoneData) {
         singularityMilestoneLayouts[id].isEnabled =
             !PelleCelestial.isActive()
         // Once maxed, the condense text is hidden but still refreshed below, so it is current if
@@ -14149,7 +14149,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val newReality = PelleCelestial.isPelleEnabled()
         ViewUtils.setVisible(armageddonRow, newReality)
-        ViewUtils.setAvailable(armageddonButton, PelleCelestial.canArmageddon())
+        ViewUtils.setAvailable(armageddonButton, PelleCelestial.canTriggerArmageddon())
         if (newReality) {
             val remnants = PelleCelestial.remnantsGain()
             // Remnants of 1 or more get 0 places and smaller amounts keep 2, so 0.37 does not
@@ -14157,8 +14157,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val rendered = NumberFormatter.formatPlaces(
                 remnants, 2, if (remnants >= 1.0) 0 else 2
             )
-            val shardsPerSecond = PelleCelestial.realityShardsPerSecond()
-            val projectedShardsPerSecond = PelleCelestial.projectedRealityShardsPerSecond()
+            val shardsPerSecond = PelleCelestial.realityShardGain()
+            val projectedShardsPerSecond = PelleCelestial.realityShardGainAfterArmageddon()
             val color = ContextCompat.getColor(this, R.color.PELLE_DOOM)
             ViewUtils.setText(armageddonButton, SpannableStringBuilder("").apply {
                 append("Armageddon for ")
@@ -14886,7 +14886,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val singularityCap = Singularity.cap
         // Time left until the cap is remaining Dark Energy divided by the rate. For example, (200
         // - 50) / 5 per second gives 30 s.
-        val unlockTimeText = TimeSpan((singularityCap - darkEnergy) / Currencies.darkEnergy.perSecond).formatAsTime()
+        val unlockTimeText = TimeSpan((singularityCap - darkEnergy) / Currencies.darkEnergy.perSecond * 1000.0).formatAsTime()
         val currentSingularites = Currencies.singularities
         val hasCondensedOnce = currentSingularites > 0.0
         val canCondenseDE = Currencies.darkEnergy >= Singularity.cap
@@ -14918,7 +14918,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val DEcondense: SpannableStringBuilder = SpannableStringBuilder(condenseText)
         val aDETimeToGet = Singularity.timeUntilCap
         val timeToCondense = Singularity.timePerCondense
-        val autoCondense = LaitelaDimensions.autoCondense
+        val autoCondense = SingularityMilestones.autoCondense
         // Extra wait past the cap before the autobuyer condenses. With an effect of 1.5 and 20 s
         // per condense, this is (1.5 - 1) * 20 = 10 s. An effect of 1 gives no delay.
         val autoCondenseDelay = (autoCondense.effectAt(Double.POSITIVE_INFINITY) - 1) * timeToCondense
@@ -14928,9 +14928,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // the wait text further down.
         val autoCondenseText = if (canCondenseDE) {
             val autoCondenseTimeLeft = aDETimeToGet + autoCondenseDelay
-            if (isAutoCondensing) "(Auto-condensing in ${TimeSpan(autoCondenseTimeLeft).formatAsTimeShort(true)})" else ""
+            if (isAutoCondensing) "(Auto-condensing in ${TimeSpan(autoCondenseTimeLeft * 1000.0).formatAsTimeShort(true)})" else ""
         } else {
-            "(Enough Dark Energy in ${TimeSpan(aDETimeToGet).formatAsTimeShort(true)})"
+            "(Enough Dark Energy in ${TimeSpan(aDETimeToGet * 1000.0).formatAsTimeShort(true)})"
         }
         val ASDECondense: SpannableStringBuilder = SpannableStringBuilder(autoCondenseText)
         // While doomed, both condense lines are struck through, but they still stay visible.
@@ -14939,8 +14939,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ASDECondense.setSpan(StrikethroughSpan(), 0, ASDECondense.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         val time = Singularity.timePerCondense
-        val showTimeToCondenseLower = TimeSpan(time).formatAsTime()
-        val showTotalADETime = TimeSpan(autoCondenseDelay).formatAsTime()
+        val showTimeToCondenseLower = TimeSpan(time * 1000.0).formatAsTime()
+        val showTotalADETime = TimeSpan(autoCondenseDelay * 1000.0).formatAsTime()
         // Manual rate ignores the auto-condense delay. For example, 4 Singularities every 20 s is
         // 0.2/s.
         val sstp = NumberFormatter.formatRate(
@@ -15032,7 +15032,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         singularityGainRateTextView.changeTextAndRemoveAccess(if(hasIncomeRate) "Manual Singularity rate: ${sstp}" else "Singularity rate: ${sstp}")
         autoSingularityGainRateTextView.changeTextAndRemoveAccess("Auto-Singularity rate: ${sstParde}")
         bulkSingularitiesInfo.changeTextAndRemoveAccess("Each step increases the required Dark Energy by ${NumberFormatter.formatIntMultiplier(10)}, but also increases"
-                + " gained Singularities by ${NumberFormatter.formatMultiplier(LaitelaDimensions.singularityGainIncrease.effectAt(11.0))}.")
+                + " gained Singularities by ${NumberFormatter.formatMultiplier(SingularityMilestones.singularityGainIncrease.effectAt(11.0))}.")
         laitelaRealityReward.changeTextAndRemoveAccess("All Dark Matter multipliers are ${NumberFormatter.formatBigMultiplier(realityReward, 2)} higher." +
                 "${if (highestDimension == 0) "\nYou also gain an additional ${NumberFormatter.formatIntMultiplier(8)} Dark Energy." else ""}")
         val highestDimension2 = (highestDimension > 0)
@@ -15066,9 +15066,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Refreshes the first four Dark Matter Dimension rows.
         repeat(4) { i -> updateDarkMatterDimension(i) }
 
-        // Milestones are refreshed by their index in LaitelaDimensions.all, so view order must
-        // match that list.
-        LaitelaDimensions.all.forEachIndexed { i, milestone ->
+        // The first four milestones not completed yet, in the player's sort order, fill the four
+        // milestone layouts by position.
+        SingularityMilestones.sortedForCompletions(false).filter { !it.isCompleted() }.take(4).forEachIndexed { i, milestone ->
             updateSingularityMilestone(i, milestone)
         }
 

@@ -53,7 +53,7 @@ class Laitela(
 			&& !ImaginaryUpgrades.upgradeTwenty.isPurchasable
 		) {
 			setAnnihilationPaused(true)
-			MainActivity.shouldRefreshUi = true
+			MainActivity.instance.needsRefresh = true
 		}
 	}
 
@@ -139,13 +139,60 @@ class Laitela(
 		val limitationScale: Double
 			get() = Player.mode.getCelestials().getLaitela().getLimitationScale().toDouble()
 		@JvmStatic
+		// The dimensions the destabilizations have disabled: the saved difficulty tier.
 		val completedLimitations: Int
-			get() = Player.mode.getCelestials().getLaitela().getCompletedLimitations()
+			get() = Player.mode.getCelestials().getLaitela().getDifficultyTier()
 
 		@JvmStatic
 		@get:JvmName("remainingLimitationsCount")
 		val remainingLimitations: Int
 			get() = 8 - completedLimitations
+
+		/** Dimensions the destabilizations have disabled. */
+		@JvmStatic
+		fun disabledDimensionCount(): Int = completedLimitations
+
+		/** The highest dimension still active in Lai'tela's Reality (0 when fully destabilized). */
+		@JvmStatic
+		val maxAllowedDimension: Int
+			get() = remainingLimitations
+
+		/** The fastest completion of Lai'tela's Reality. */
+		@JvmStatic
+		val fastestCompletion: Double
+			get() = Player.current.celestials.laitela.fastestCompletion
+
+		/** What the next Annihilation adds to the Annihilation multiplier. */
+		@JvmStatic
+		val darkMatterMultGain: Double
+			get() = annihilationGain
+
+		/** The Annihilation multiplier after the next Annihilation, relative to the current one. */
+		@JvmStatic
+		val multiplierIncrease: Double
+			get() = (annihilatedDarkMatter + annihilationGain) / annihilatedDarkMatter
+
+		/** Whether every dimension has been destabilized away. */
+		@JvmStatic
+		fun isFullyDestabilized(): Boolean = hasNoRemainingLimitations
+
+		/** The Continuum purchase factor: the dark matter multiplier the maximum dark matter gives. */
+		@JvmStatic
+		val continuumPurchaseFactor: Double
+			get() = darkMatterMultiplier
+
+		/** The destabilizations still open: the limitations not completed yet. */
+		@JvmStatic
+		val remainingDestabilizations: Int
+			get() = remainingLimitations
+
+		/**
+		 * Continuum (the automatic antimatter dimension amounts) works while Lai'tela is unlocked
+		 * and the player has not switched it off.
+		 */
+		@JvmStatic
+		val isContinuumActive: Boolean
+			get() = instance.isUnlocked() && !Player.player.isContinuumDisabled
 
 		@JvmStatic
 		@get:JvmName("annihilatedDarkMatterValue")

@@ -92,7 +92,7 @@ class Nameless(
         Player.totalTime += diffIms
 
         Player.getAutobuyers().darkMatter.updateLastTick()
-        Player.getAutobuyers().singularity.autoSingularity()
+        Player.getAutobuyers().singularity.tick()
         Player.getAutobuyers().annihilation.tick()
     }
 
@@ -162,7 +162,7 @@ class Nameless(
             return
         }
 
-        Player.getDimensions().first.amount = 1.0
+        Player.getDimensions().first.amount = BigDouble(1.0)
         var storedTime = getStoredValue()
         var isTimeCapped = false
 
@@ -192,10 +192,8 @@ class Nameless(
         storedThisTick = true
 
         // Antimatter can only be raised here, never lowered.
-        Player.getCelestials().antimatterData.antimatter = max(
-                Player.getCelestials().antimatterData.antimatter,
-                storeThreshold
-        )
+        Player.getCelestials().antimatterData.antimatter =
+                Player.getCelestials().antimatterData.antimatter.ClampMin(storeThreshold)
 
         storeRate = storeThreshold / 5.0
 
@@ -205,6 +203,22 @@ class Nameless(
     }
 
     companion object {
+        /** Ticks counted while auto-releasing; every fifth tick releases stored time. */
+        @JvmField
+        var autoReleaseTick = 0
+
+        /** Whether the current tick runs on released stored time (at speed 1). */
+        @JvmField
+        var isReleaseTick = false
+
+        /** The diff the next release tick runs on: the last ordinary tick's real-time diff. */
+        @JvmField
+        var nextTickDiff = 0.0
+
+        /** Stored game time gained per millisecond on the last tick. */
+        @JvmField
+        var currentStoreRate = 0.0
+
         /** Whether the Nameless are unlocked. */
         fun isUnlocked(): Boolean = instance.isUnlocked()
 
@@ -332,7 +346,7 @@ class Nameless(
         fun getStoredMultiplier(): Double {
             val timeLimit = Player.getRealm().boostData.rateLimit.value
             return (1.0).coerceAtLeast(
-                    floor(getLastTime() / (timeLimit).coerceAtLeast(1000.0))
+                    floor(getLastTime() / timeLimit.toDouble().coerceAtLeast(1000.0))
             )
         }
 

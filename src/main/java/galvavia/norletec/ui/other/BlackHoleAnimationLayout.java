@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.other;
 
+import kotlin.collections.IntIterator;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,7 +19,6 @@ import galvavia.norletec.player.Player;
 
 import kotlin.Pair;
 
-import unnamed.AnimationState;
 import unnamed.BlackHole;
 import unnamed.BlackHoleAnimation;
 import unnamed.CollectionUtils;
@@ -26,7 +27,6 @@ import unnamed.ListProviders;
 import unnamed.NumberNotation;
 import unnamed.NumberRange;
 import unnamed.Particle;
-import unnamed.RangeIterator;
 import unnamed.RangeUtils;
 import unnamed.Snapshot;
 import unnamed.TextBitmapCache;
@@ -60,7 +60,7 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                 && !MainActivity.transitioning) {
             long time = System.currentTimeMillis();
             BlackHoleAnimation animation = this.animation;
-            AnimationState state = animation.state;
+            BlackHoleAnimation.ObserverState state = animation.state;
             Long lastTime = animation.lastTime;
             // The first drawn frame only stores the time. Particles move only once an elapsed
             // interval exists.
@@ -123,8 +123,8 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                     ArrayList<Particle> created = new ArrayList<>(CollectionUtils.sizeFor(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
-                        RangeIterator rangeIterator = (RangeIterator) iterator;
-                        if (!rangeIterator.hasNext) {
+                        IntIterator rangeIterator = (IntIterator) iterator;
+                        if (!rangeIterator.hasNext()) {
                             break;
                         }
                         rangeIterator.nextInt();

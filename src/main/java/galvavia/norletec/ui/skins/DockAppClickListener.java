@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.skins;
 
+import kotlin.collections.IntIterator;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.RectF;

@@ -8,11 +8,11 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState;
 import galvavia.norletec.celestials.pelle.PelleMechanics;
 import galvavia.norletec.celestials.pelle.PelleRift;
+import galvavia.norletec.celestials.v.VAchievements;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
 
 import unnamed.OrbitShape;
-import unnamed.LazyReference;
 import unnamed.StringUtils;
 import unnamed.UpgradeDisplayProvider;
 import unnamed.NavVector;
@@ -20,13 +20,11 @@ import unnamed.Lists;
 import unnamed.PurchaseCost;
 import unnamed.TooltipFunction;
 import unnamed.NavigationPositions;
-import unnamed.NavigationNode;
+import unnamed.RingSegment;
 import unnamed.Strings;
 import unnamed.ProgressRule;
 import unnamed.NumberFormatter;
-import unnamed.IndexedSupplier;
 import unnamed.GameTabs;
-import unnamed.IndexedTextFunction;
 import unnamed.Colors;
 import unnamed.ElementData;
 import unnamed.ProgressSupplier;
@@ -39,7 +37,8 @@ import unnamed.StringJoiner;
 import unnamed.Slot;
 import unnamed.Supplier3;
 import unnamed.Orbit;
-import unnamed.TextFunction;
+import unnamed.ValueFunction;
+import unnamed.VUnlocks;
 import unnamed.NavConnection;
 import unnamed.Spiral;
 import unnamed.PelleGalaxies;
@@ -61,12 +60,12 @@ public final class CelestialNavigationDatabase {
     public static final List alternateNames = Lists.listOf(new String[]{
             "Glyph Knight", "AntiStellar", "Se7en deadly matters", "Young Boy", "Eternal Sunshine", "Matterception"});
 
-    public static final List ringSegments = Lists.listOf(new NavigationNode[]{
-            new NavigationNode(0, "Vacuum", PelleGalaxies.vacuumGalaxy),
-            new NavigationNode(1, "Decay", PelleGalaxies.decayGalaxy),
-            new NavigationNode(2, "Chaos", PelleGalaxies.chaosGalaxy),
-            new NavigationNode(3, "Recursion", PelleGalaxies.recursionGalaxy),
-            new NavigationNode(4, "Paradox", PelleGalaxies.paradoxGalaxy)});
+    public static final List ringSegments = Lists.listOf(new RingSegment[]{
+            new RingSegment(0, "Vacuum", PelleGalaxies.vacuumGalaxy),
+            new RingSegment(1, "Decay", PelleGalaxies.decayGalaxy),
+            new RingSegment(2, "Chaos", PelleGalaxies.chaosGalaxy),
+            new RingSegment(3, "Recursion", PelleGalaxies.recursionGalaxy),
+            new RingSegment(4, "Paradox", PelleGalaxies.paradoxGalaxy)});
     /**
      * Index-aligned with ringSegments, one angle per segment. Recursion and Paradox both use 135.
      */
@@ -75,7 +74,7 @@ public final class CelestialNavigationDatabase {
     public static final List extraNodes;
     public static final List pelleNodes;
     public static final List galaxyNodes;
-    public static final LazyReference allNodes;
+    public static final kotlin.Lazy allNodes;
 
     /**
      * The upper bound is fixed at 1.0 and applied last, so a min above 1 still yields 1. For
@@ -98,8 +97,8 @@ public final class CelestialNavigationDatabase {
                 (String) Lists.listOf(new String[]{"", "1st", "2nd", "3rd", "4th"}).get(tier),
                 " Dark Matter Dimension");
         DarkMatterDimensionState darkMatterDimension =
-                (DarkMatterDimensionState) Player.gameState.getCelestials().getLaitela()
-                        .getDarkMatterDimensions().get(tier - 1);
+                (DarkMatterDimensionState) Player.current.getCelestials().getLaitela()
+                        .getDimensions().get(tier - 1);
         // An unlocked dimension shows only its name, with no progress line.
         if (darkMatterDimension.isUnlocked()) {
             return Lists.singletonList(append);
@@ -151,8 +150,8 @@ public final class CelestialNavigationDatabase {
             Supplier3 fallback
     ) {
         ImaginaryUpgrade imaginaryUpgrade =
-                ((DarkMatterDimensionState) Player.gameState.getCelestials().getLaitela()
-                        .getDarkMatterDimensions().get(tier - 1)).getImaginaryUpgrade();
+                ((DarkMatterDimensionState) Player.current.getCelestials().getLaitela()
+                        .getDimensions().get(tier - 1)).getImaginaryUpgrade();
         return (imaginaryUpgrade.isCapped(false) || imaginaryUpgrade.isCompleted())
                 ? 1.0
                 : imaginaryUpgrade.isUnlocked(false)
@@ -205,7 +204,7 @@ public final class CelestialNavigationDatabase {
      * LOCKED is checked before anything else. FILL covers every unlocked rift while Pelle is
      * inactive, whatever its percentage.
      */
-    public static CelestialNavigationDatabase.FillState getFillState(NavigationNode node) {
+    public static CelestialNavigationDatabase.FillState getFillState(RingSegment node) {
         PelleRift rift = node.rift;
         if (!rift.isUnlocked()) {
             return CelestialNavigationDatabase.FillState.LOCKED;
@@ -362,7 +361,7 @@ public final class CelestialNavigationDatabase {
                 new ElementGroup("pelle-galaxy-generator-path", new RequirementProvider((byte) 4), new RequirementProvider((byte) 5), null, Lists.singletonList(new ElementData(new Spiral(galaxyPosition(0.0, 0.0), pathScale, pathGrowth), 1.5707963267948966, 32.98672286269283, 0.0, 0.0, new Slot(Colors.of(48059)), 0.0, 0.0, false, null, 984)), null, 104),
                 new ElementGroup("pelle-galaxy-generator-infinite", new UpgradeDisplayProvider((byte) 20), new ProgressSupplier((byte) 6), null, Lists.singletonList(new ElementData(new Spiral(galaxyPosition(0.0, 0.0), infiniteScale, infiniteGrowth), 1.5707963267948966, 32.98672286269283, 0.0, 0.0, new Slot(Colors.of(48059)), 0.0, 0.0, true, 4000, 216)), null, 104)});
         // Assigned last in the static block, after all four node lists are set.
-        allNodes = kotlin.a.a(new AllNodesFactory());
+        allNodes = kotlin.LazyKt.lazy(new NavigationGraphBuilder());
     }
 
     // Bits in mask: 32 drops the start clearance, 64 drops the end clearance, 128 uses the default colour.
@@ -409,7 +408,7 @@ public final class CelestialNavigationDatabase {
     /**
      * The pet is linked from POSITION_P with mask 32, so the explicit 0.05 to 0.95 span is kept.
      */
-    public final ElementGroup createPetNode(String id, Supplier3 first, Supplier3 second, NavVector position, TextFunction tooltip) {
+    public final ElementGroup createPetNode(String id, Supplier3 first, Supplier3 second, NavVector position, ValueFunction tooltip) {
         int color = Colors.colorG;
         return new ElementGroup(id, first, second,
                 new CelestialData(position, new OrbitShape(12.0, null, null, null, 30), null, null, Integer.valueOf(Colors.colorC),
@@ -422,10 +421,10 @@ public final class CelestialNavigationDatabase {
      */
     public final ElementGroup createVUnlockNode(int index, NavVector position, double angle, double distance) {
         int color = Colors.colorF;
-        return new ElementGroup(Strings.indexed(index, "v-unlock-"), new UpgradeDisplayProvider((byte) 26), new IndexedSupplier(index, (byte) 1),
+        return new ElementGroup(Strings.indexed(index, "v-unlock-"), new UpgradeDisplayProvider((byte) 26), vUnlockProgress(index),
                 new CelestialData(position, new OrbitShape(8.0, null, null, null, 30), null, null, Integer.valueOf(Colors.colorC),
                         Integer.valueOf(color), new Orbit(angle, distance, 16.0, false), null, GameTabs.vSubtab, 7580),
-                Lists.singletonList(makeConnection(this, new NavConnection(NavigationPositions.POSITION_I, position), 0.0, 0.0, new Slot(color), 38)), new IndexedTextFunction(index, (byte) 1), 64);
+                Lists.singletonList(makeConnection(this, new NavConnection(NavigationPositions.POSITION_I, position), 0.0, 0.0, new Slot(color), 38)), vUnlockTooltip(index), 64);
     }
 
     /**
@@ -434,9 +433,50 @@ public final class CelestialNavigationDatabase {
      */
     public final ElementGroup createVAchievementNode(int index, NavVector from, NavVector to, double angle, double distance) {
         int color = Colors.colorF;
-        return new ElementGroup(Strings.indexed(index, "v-achievement-"), new UpgradeDisplayProvider((byte) 21), new IndexedSupplier(index, (byte) 0),
+        return new ElementGroup(Strings.indexed(index, "v-achievement-"), new UpgradeDisplayProvider((byte) 21), vAchievementProgress(index),
                 new CelestialData(to, new OrbitShape(8.0, null, null, null, 30), null, null, Integer.valueOf(Colors.colorC),
                         Integer.valueOf(color), new Orbit(angle, distance, 16.0, false), null, GameTabs.vSubtab, 7580),
-                Lists.singletonList(makeConnection(this, new NavConnection(from, to), 0.0, 0.0, new Slot(color), 38)), new IndexedTextFunction(index, (byte) 0), 64);
+                Lists.singletonList(makeConnection(this, new NavConnection(from, to), 0.0, 0.0, new Slot(color), 38)), vAchievementTooltip(index), 64);
+    }
+
+    /**
+     * V's main unlock requirement index − 1 (realityUnlockNames names them in the same order):
+     * complete once V is unlocked, else that requirement's progress.
+     */
+    public static Supplier3 vUnlockProgress(int index) {
+        return () -> {
+            if (VUnlocks.unlock.isUnlocked()) {
+                return 1.0;
+            }
+            VAchievements.MainUnlock requirement = VAchievements.requirements.get(index - 1);
+            return requirement.progress(requirement.currentValue());
+        };
+    }
+
+    /** The requirement's name, and until it is reached its current amount over the requirement. */
+    public static ValueFunction vUnlockTooltip(int index) {
+        return progress -> {
+            String name = (String) realityUnlockNames.get(index - 1);
+            if (((Number) progress).doubleValue() >= 1.0) {
+                return java.util.Collections.singletonList(name);
+            }
+            VAchievements.MainUnlock requirement = VAchievements.requirements.get(index - 1);
+            return java.util.Arrays.asList(new String[]{name,
+                    StringJoiner.join(String.valueOf(requirement.getFormat().invoke(requirement.currentValue())), " / ",
+                            String.valueOf(requirement.getFormat().invoke(requirement.requirement)))});
+        };
+    }
+
+    /** V's achievement (run) index: complete once a tier of it has been completed. */
+    public static Supplier3 vAchievementProgress(int index) {
+        return () -> {
+            int[] runUnlocks = Player.current.getCelestials().getV().getRunUnlocks();
+            return index < runUnlocks.length && runUnlocks[index] > 0 ? 1.0 : 0.0;
+        };
+    }
+
+    /** The achievement's name (alternateNames, in V's run order). */
+    public static ValueFunction vAchievementTooltip(int index) {
+        return progress -> java.util.Collections.singletonList((String) alternateNames.get(index));
     }
 }

@@ -29,16 +29,15 @@ import unnamed.DimensionUtils;
 import unnamed.EntryColor;
 import unnamed.CollectionUtils;
 import unnamed.IconDrawable;
-import unnamed.GraphContext;
+import unnamed.SpannableBuilder;
 import unnamed.ColorValue2;
 import unnamed.ThemeUtils;
-import unnamed.ButtonRedrawListener;
 import unnamed.MultiRoleHolder;
 import unnamed.MathUtils2;
 import unnamed.ValueFunction;
 
 public final class StackedBarView extends View {
-    public final GraphContext theme;
+    public final SpannableBuilder theme;
     public ValueFunction onSegmentTap;
     public List bars = EmptyList.a;
     public List labels = EmptyList.a;
@@ -64,7 +63,7 @@ public final class StackedBarView extends View {
     public float touchDownY;
     public long touchDownTime;
 
-    public StackedBarView(GraphContext theme) {
+    public StackedBarView(SpannableBuilder theme) {
         super(theme.context);
         this.theme = theme;
 
@@ -208,7 +207,17 @@ public final class StackedBarView extends View {
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
                 animator.setDuration(200L);
                 animator.setInterpolator(new DecelerateInterpolator());
-                animator.addUpdateListener(new ButtonRedrawListener(this, (byte) 17));
+                animator.addUpdateListener(animation -> {
+                    // Each fraction moves from where the bar stood towards its target.
+                    float progress = (Float) animation.getAnimatedValue();
+                    int count = Math.min(startFractions.length, targetFractions.length);
+                    float[] current = new float[count];
+                    for (int index = 0; index < count; index++) {
+                        current[index] = startFractions[index] + (targetFractions[index] - startFractions[index]) * progress;
+                    }
+                    fractions = current;
+                    invalidate();
+                });
                 animator.start();
                 progressAnimator = animator;
             }

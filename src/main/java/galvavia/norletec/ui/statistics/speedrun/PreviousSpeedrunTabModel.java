@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.statistics.speedrun;
 
+import kotlin.collections.IntIterator;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -19,9 +21,7 @@ import unnamed.Strings;
 import unnamed.PaginationState;
 import unnamed.NumberFormatter;
 import unnamed.CollectionUtils;
-import unnamed.IntRange;
-import unnamed.RangeIterator;
-import unnamed.IntRange2;
+import kotlin.ranges.IntRange;
 import unnamed.RunBadge;
 import unnamed.RunDetails;
 import unnamed.BlankRequest;
@@ -172,13 +172,13 @@ public final class PreviousSpeedrunTabModel implements Supplier3 {
 
         // The values run from 1 to 10 inclusive, and runOffset is the 1-based run number; page 2
         // with value 3 gives run 23.
-        IntRange range = new IntRange2(1, 10, 1);
+        IntRange range = new IntRange(1, 10);
         ArrayList runRows = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
 
         Iterator rangeIt = range.iterator();
         while (true) {
-            if (!((RangeIterator) rangeIt).hasNext) break;
-            int rangeValue = ((RangeIterator) rangeIt).nextInt();
+            if (!((IntIterator) rangeIt).hasNext()) break;
+            int rangeValue = ((IntIterator) rangeIt).nextInt();
             int runOffset = (page * 10) + rangeValue;
 
             RequestBase rowRequest;
