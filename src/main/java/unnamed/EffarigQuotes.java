@@ -24,23 +24,23 @@ public final class EffarigQuotes implements QuoteGroup {
         EffarigQuotes effarigQuotes = new EffarigQuotes();
         INSTANCE = effarigQuotes;
         root = new RealmEntry("Ϙ", false, ResourceIds3.EFFARIG);
-        // The first argument is a running index from 0 to 7. The first five quotes pass 28 as the
-        // last argument and the last three pass 12.
-        QuoteItem quoteItem = new QuoteItem(0, StringResourceIds.effarig_quotes_initial, null, null, 0, 28);
+        // The second argument is a running index from 0 to 7. The last three quotes hide the title
+        // on their first line.
+        QuoteItem quoteItem = new QuoteItem(root, 0, StringResourceIds.effarig_quotes_initial, null, null, -1);
         INITIAL = quoteItem;
-        QuoteItem quoteItem2 = new QuoteItem(1, StringResourceIds.effarig_quotes_unlock_weights, null, null, 0, 28);
+        QuoteItem quoteItem2 = new QuoteItem(root, 1, StringResourceIds.effarig_quotes_unlock_weights, null, null, -1);
         UNLOCK_WEIGHTS = quoteItem2;
-        QuoteItem quoteItem3 = new QuoteItem(2, StringResourceIds.effarig_quotes_unlock_glyph_filter, null, null, 0, 28);
+        QuoteItem quoteItem3 = new QuoteItem(root, 2, StringResourceIds.effarig_quotes_unlock_glyph_filter, null, null, -1);
         UNLOCK_GLYPH_FILTER = quoteItem3;
-        QuoteItem quoteItem4 = new QuoteItem(3, StringResourceIds.effarig_quotes_unlock_set_saves, null, null, 0, 28);
+        QuoteItem quoteItem4 = new QuoteItem(root, 3, StringResourceIds.effarig_quotes_unlock_set_saves, null, null, -1);
         UNLOCK_SET_SAVES = quoteItem4;
-        QuoteItem quoteItem5 = new QuoteItem(4, StringResourceIds.effarig_quotes_unlock_run, null, null, 0, 28);
+        QuoteItem quoteItem5 = new QuoteItem(root, 4, StringResourceIds.effarig_quotes_unlock_run, null, null, -1);
         UNLOCK_RUN = quoteItem5;
-        QuoteItem quoteItem6 = new QuoteItem(5, StringResourceIds.effarig_quotes_complete_infinity, null, null, 0, 12);
+        QuoteItem quoteItem6 = new QuoteItem(root, 5, StringResourceIds.effarig_quotes_complete_infinity, null, null, 0);
         COMPLETE_INFINITY = quoteItem6;
-        QuoteItem quoteItem7 = new QuoteItem(6, StringResourceIds.effarig_quotes_complete_eternity, null, null, 0, 12);
+        QuoteItem quoteItem7 = new QuoteItem(root, 6, StringResourceIds.effarig_quotes_complete_eternity, null, null, 0);
         COMPLETE_ETERNITY = quoteItem7;
-        QuoteItem quoteItem8 = new QuoteItem(7, StringResourceIds.effarig_quotes_complete_reality, null, null, 0, 12);
+        QuoteItem quoteItem8 = new QuoteItem(root, 7, StringResourceIds.effarig_quotes_complete_reality, null, null, 0);
         COMPLETE_REALITY = quoteItem8;
         // List order follows the indices. A new quote takes the next index and is appended here as
         // well.

@@ -167,6 +167,13 @@ public final class NumberFormatter {
         return formatBigWithStyle(NotationFormats.getActiveFormat(), PathParser.fromDouble(BigDouble.Companion, d), 2, 0, false, 16);
     }
 
+    /**
+     * For values below 1, where the whole-number formats would show 0: 2 places at every size.
+     */
+    public static String formatSmall(BigDouble b) {
+        return formatBig(b, 2, 2, true);
+    }
+
     public static String formatBigOrSmall(BigDouble b, boolean z) {
         // Values at or above FORMAT_THRESHOLD stay big with 3 places. Smaller ones go through a
         // double with no places and with separators, because mask 6 sets bit 4.

@@ -14,6 +14,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import galvavia.norletec.MainActivity
 import galvavia.norletec.ui.other.DrawableQuotesTextView
+import galvavia.norletec.ui.other.setFormattedText
+import android.text.style.TypefaceSpan
+import android.text.Spanned
 import kotlin.jvm.internal.Ref
 
 /**
@@ -46,6 +49,22 @@ class QuoteDialogFragment(
     val secondaryTypeface: Typeface?
     val currentRealm: BaseSetting
 
+    /**
+     * The Java callers' form: the last argument flags the arguments left at their defaults (bit 4:
+     * currentQuote, which then is the group's first quote).
+     */
+    constructor(
+        quoteGroup: QuoteGroup?,
+        symbolTypeface2: Typeface?,
+        timesTypeface2: Typeface?,
+        secondTypeface: Typeface?,
+        currentQuote: QuoteItem?,
+        defaultsMask: Int
+    ) : this(
+        quoteGroup, symbolTypeface2, timesTypeface2, secondTypeface,
+        if (currentQuote == null || defaultsMask and 16 != 0) quoteGroup!!.items().first() else currentQuote
+    )
+
     // currentRealm is fixed here, so it stays the first quote's realm even after selectQuote swaps
     // currentQuote.
     init {
@@ -70,12 +89,12 @@ class QuoteDialogFragment(
         // Three unlocked quotes give 2; none unlocked is clamped to 0. This is the highest valid
         // value of selectedQuoteIndex.
         val indexOfLastUnlockedQuote = if (quoteGroup == null) 0 else maxOf(
-            quoteGroup.items().filter { it.parent.unlocks().contains(it.id) }.size - 1, 0
+            quoteGroup.items().filter { it.isUnlocked() }.size - 1, 0
         )
         // Positions of the unlocked quotes within the group
         val unlockedQuotesIndices = quoteGroup?.items()
             ?.mapIndexed { index, quote -> Pair(index, quote) }
-            ?.filter { it.second.parent.unlocks().contains(it.second.id) }
+            ?.filter { it.second.isUnlocked() }
             ?.map { it.first }
             ?: emptyList()
         // Indexes unlockedQuotesIndices, not the group's items.
@@ -253,7 +272,7 @@ class QuoteDialogFragment(
             }
             // Glitched while the clock's remainder mod 4000 is 0 to 500, about half a second in
             // every four.
-            quoteTitle.text = if (isPelleRealm && System.currentTimeMillis() % 4000L <= 500L) celestialName.glitched(0.7) else celestialName
+            quoteTitle.text = if (isPelleRealm && System.currentTimeMillis() % 4000L <= 500L) UiUtils.scrambleText(celestialName, 0.7) else celestialName
             quoteTitle.setHidden(quoteDialog.currentQuote.titleHiddenLine == currentScroll.element)
             backButton.setHidden(currentScroll.element == 0)
             nextButton.setHidden(currentScroll.element == quoteScrollCount.element)
@@ -288,3 +307,36 @@ class QuoteDialogFragment(
         }
     }
 }
+
+/**
+ * Moves through [parents] in order, fading each into the next; the second of each pair is its
+ * speed. Gives the two parents to draw with their shares, which add up to 1.
+ */
+internal fun pickBlendParents(parents: List<Pair<BaseSetting, Double>>): List<Pair<BaseSetting, Double>> {
+    // Not stated in the code: a parent with speed s holds for 1/s seconds of the clock.
+    val seconds = System.currentTimeMillis() / 1000.0
+    var position = seconds % parents.sumOf { 1.0 / it.second }
+    for ((index, parent) in parents.withIndex()) {
+        val length = 1.0 / parent.second
+        if (position < length) {
+            val fade = position / length
+            return listOf(parent.first to 1.0 - fade, parents[(index + 1) % parents.size].first to fade)
+        }
+        position -= length
+    }
+    return listOf(parents.last().first to 1.0)
+}
+
+/**
+ * The lines of a quote's number as frames, one at a time in the symbol [typeface] (the dialog
+ * redraws quotes with numbers repeatedly); with [firstFrameOnly] the first frame stays.
+ */
+internal fun List<String>.toSymbolSpan(typeface: Typeface?, firstFrameOnly: Boolean): CharSequence {
+    if (isEmpty()) return ""
+    // Not stated in the code: 100 ms a frame, the redraw period of the quote dialogs.
+    val frame = if (firstFrameOnly) this[0] else this[((System.currentTimeMillis() / 100L) % size).toInt()]
+    val span = SpannableStringBuilder(frame)
+    if (typeface != null) span.setSpan(TypefaceSpan(typeface), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    return span
+}
+

@@ -16,25 +16,26 @@ import android.widget.TextView
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.ui.other.DrawableQuotesTextView
+import galvavia.norletec.ui.other.setFormattedText
 
 /**
  * If quotes is null, currentQuote must be passed, because the default reads the first entry of
  * quotes and throws on null.
  */
 class QuotesDialog(
-    val quotes: PelleQuotes? = null,
+    val quotes: QuoteGroup? = null,
     val symbolTypeface: Typeface,
     val timesTypeface: Typeface,
     val quoteTypeface: Typeface,
-    currentQuote: ParentQuote = quotes!!.quotes().first()
+    currentQuote: QuoteItem = quotes!!.items().first()
 ) : SkinnedDialogFragment(
     when(currentQuote.parent) {
-        Teresa.parent -> R.drawable.layout_quotes_teresa
-        Effarig.parent -> R.drawable.layout_quotes_effarig
-        Nameless.parent -> R.drawable.layout_quotes_nameless
-        V.parent -> R.drawable.layout_quotes_v
-        Ra.parent -> R.drawable.layout_quotes_ra
-        Laitela.parent -> R.drawable.layout_quotes_laitela
+        TeresaRealm.celestial -> R.drawable.layout_quotes_teresa
+        EffarigRealm.celestial -> R.drawable.layout_quotes_effarig
+        NamelessRealm.celestial -> R.drawable.layout_quotes_nameless
+        VRealm.celestial -> R.drawable.layout_quotes_v
+        RaRealm.celestial -> R.drawable.layout_quotes_ra
+        LaitelaRealm.celestial -> R.drawable.layout_quotes_laitela
         else -> R.drawable.layout_quotes_pelle
     }
 ) {
@@ -48,22 +49,22 @@ class QuotesDialog(
         val activity = activity as MainActivity?
         if (activity != null) {
             val builder = AlertDialog.Builder(activity)
-            var quotes = MainActivity.getStringLines(currentQuote.quotes)
-            var imageMap = currentQuote.images
+            var quotes = MainActivity.getStringLines(currentQuote.linesId)
+            var imageMap = currentQuote.numbers
             var maxQuoteIndex = quotes.size - 1
             var quoteIndex = 0
             // This is the highest visibilityLevel: unlocked quotes minus one, floored at 0. With
             // three unlocked it is 2; with none, or no quotes, it is 0.
-            val quotesAvailable = this.quotes?.quotes()?.filter {
-                it.parent.unlockedQuotes().has(it.id)
+            val quotesAvailable = this.quotes?.items()?.filter {
+                it.isUnlocked()
             }?.size?.minus(1)?.coerceAtLeast(0) ?: 0
             // This maps a visibility level to a position in quotes(). If entries 0, 2 and 5 are
             // unlocked it is [0, 2, 5], so level 1 selects entry 2.
             val quoteOrdinal = if (this.quotes == null) {
                 emptyList<Int>()
             } else {
-                this.quotes.quotes().withIndex().filter {
-                    it.value.parent.unlockedQuotes().has(it.value.id)
+                this.quotes.items().withIndex().filter {
+                    it.value.isUnlocked()
                 }.map {
                     it.index
                 }
@@ -71,25 +72,25 @@ class QuotesDialog(
             var visibilityLevel = 0
 
             val layoutId = when(currentParent) {
-                Teresa.parent -> R.layout.dialog_quotes_teresa
-                Effarig.parent -> R.layout.dialog_quotes_effarig
-                Nameless.parent -> R.layout.dialog_quotes_nameless
-                V.parent -> R.layout.dialog_quotes_v
-                Ra.parent -> R.layout.dialog_quotes_ra
-                Laitela.parent -> R.layout.dialog_quotes_laitela
+                TeresaRealm.celestial -> R.layout.dialog_quotes_teresa
+                EffarigRealm.celestial -> R.layout.dialog_quotes_effarig
+                NamelessRealm.celestial -> R.layout.dialog_quotes_nameless
+                VRealm.celestial -> R.layout.dialog_quotes_v
+                RaRealm.celestial -> R.layout.dialog_quotes_ra
+                LaitelaRealm.celestial -> R.layout.dialog_quotes_laitela
                 else -> R.layout.dialog_quotes_pelle
             }
             val baseColorId = when(currentParent) {
-                Teresa.parent -> R.string.teresa
-                Effarig.parent -> R.string.effarig
-                Nameless.parent -> R.string.nameless
-                V.parent -> R.string.v
-                Ra.parent -> R.string.ra
-                Laitela.parent -> R.string.laitela
+                TeresaRealm.celestial -> R.string.teresa
+                EffarigRealm.celestial -> R.string.effarig
+                NamelessRealm.celestial -> R.string.nameless
+                VRealm.celestial -> R.string.v
+                RaRealm.celestial -> R.string.ra
+                LaitelaRealm.celestial -> R.string.laitela
                 else -> R.string.pelle
             }
             val baseColor = activity.getString(baseColorId)
-            val useTickerBehavior = currentParent === Pelle.parent
+            val useTickerBehavior = currentParent === AchievementHelper.celestial
             val layout = activity.layoutInflater.inflate(layoutId, null)
             val titleText: TextView = layout.findViewById(R.id.quoteTitleText)
             val text: DrawableQuotesTextView = layout.findViewById(R.id.quoteText)
@@ -103,13 +104,13 @@ class QuotesDialog(
             text.timesTypeface = timesTypeface
             // The weights are equal, so after normalizing every celestial gets the same share.
             val celestialBlend = listOf(
-                Pair(Teresa.parent, 1.5),
-                Pair(Effarig.parent, 1.5),
-                Pair(Nameless.parent, 1.5),
-                Pair(V.parent, 1.5),
-                Pair(Ra.parent, 1.5),
-                Pair(Laitela.parent, 1.5),
-                Pair(Pelle.parent, 1.5)
+                Pair(TeresaRealm.celestial, 1.5),
+                Pair(EffarigRealm.celestial, 1.5),
+                Pair(NamelessRealm.celestial, 1.5),
+                Pair(VRealm.celestial, 1.5),
+                Pair(RaRealm.celestial, 1.5),
+                Pair(LaitelaRealm.celestial, 1.5),
+                Pair(AchievementHelper.celestial, 1.5)
             )
             closeButton.typeface = symbolTypeface
             prevButton.typeface = symbolTypeface
@@ -131,21 +132,21 @@ class QuotesDialog(
 
                 quoteIndex = quoteIndex.coerceIn(0, maxQuoteIndex)
                 // Some of Pelle's lines are drawn in the colours of other celestials
-                val blendList = if (currentQuote === Pelle.HU) {
+                val blendList = if (currentQuote === AchievementHelper.celestialsQuote) {
                         val celestialParent = when (quoteIndex) {
-                            in 4 until 13 -> Teresa.parent
-                            in 13 until 21 -> Effarig.parent
-                            in 21 until 33 -> Nameless.parent
-                            in 33 until 41 -> V.parent
-                            in 41 until 53 -> Ra.parent
-                            in 53 until 59 -> Laitela.parent
-                            else -> Pelle.parent
+                            in 4 until 13 -> TeresaRealm.celestial
+                            in 13 until 21 -> EffarigRealm.celestial
+                            in 21 until 33 -> NamelessRealm.celestial
+                            in 33 until 41 -> VRealm.celestial
+                            in 41 until 53 -> RaRealm.celestial
+                            in 53 until 59 -> LaitelaRealm.celestial
+                            else -> AchievementHelper.celestial
                         }
-                        if (celestialParent !== Pelle.parent) {
-                            normalizeBlend(listOf(Pair(Pelle.parent, 1.5), Pair(celestialParent, 1.5)))
+                        if (celestialParent !== AchievementHelper.celestial) {
+                            pickBlendParents(listOf(Pair(AchievementHelper.celestial, 1.5), Pair(celestialParent, 1.5)))
                         } else null
-                    } else if (currentQuote === Pelle.LT) {
-                        if (quoteIndex in 5 until 12) normalizeBlend(celestialBlend) else null
+                    } else if (currentQuote === AchievementHelper.allCelestialsQuote) {
+                        if (quoteIndex in 5 until 12) pickBlendParents(celestialBlend) else null
                     } else null
                 // Only the parents are cleared here, and the proportions keep their last values.
                 if (blendList == null) {
@@ -161,23 +162,23 @@ class QuotesDialog(
                 if (imageMap?.containsKey(quoteIndex) == true) {
                     val imageString = SpannableStringBuilder(quotes[quoteIndex])
                     val replacement = MainActivity.getStringLines(imageMap!!.getValue(quoteIndex))
-                        .toSymbolSpannable(quoteTypeface, false)
+                        .toSymbolSpan(quoteTypeface, false)
                     // The placeholder "%1$s" is four characters long. Only its first occurrence is
                     // replaced, and a line without it is shown as is.
                     val index = imageString.indexOf("%1\$s")
                     if (index >= 0) {
                         imageString.replace(index, index + 4, replacement)
                     }
-                    text.setSpannedBuilderText(imageString)
+                    text.text = imageString
                 } else {
-                    text.setStringText(quotes[quoteIndex])
+                    text.setFormattedText(quotes[quoteIndex])
                 }
                 // This uses a 4000 ms cycle, with the title distorted for the first 500 ms. For
                 // example, 8300 % 4000 = 300, which distorts it.
                 val time = System.currentTimeMillis() % 4000L
                 val isHovering = useTickerBehavior && time <= 500L
-                titleText.text = if (isHovering) baseColor.distortText(0.7) else baseColor
-                titleText.setHidden(currentQuote.hint == quoteIndex)
+                titleText.text = if (isHovering) UiUtils.scrambleText(baseColor, 0.7) else baseColor
+                titleText.setHidden(currentQuote.titleHiddenLine == quoteIndex)
                 prevButton.setHidden(quoteIndex == 0)
                 nextButton.setHidden(quoteIndex == maxQuoteIndex)
                 topButton.setHidden(this.quotes == null || visibilityLevel == 0)
@@ -189,9 +190,9 @@ class QuotesDialog(
 
             fun selectQuote() {
                 // Switching quotes always restarts at its first line.
-                currentQuote = this.quotes!!.quotes()[quoteOrdinal[visibilityLevel]]
-                quotes = MainActivity.getStringLines(currentQuote.quotes)
-                imageMap = currentQuote.images
+                currentQuote = this.quotes!!.items()[quoteOrdinal[visibilityLevel]]
+                quotes = MainActivity.getStringLines(currentQuote.linesId)
+                imageMap = currentQuote.numbers
                 maxQuoteIndex = quotes.size - 1
                 quoteIndex = 0
             }

@@ -23,4 +23,16 @@ object Time {
     @JvmStatic fun fastestInfinity(): TimeSpan = Player.current.records.thisEternity.bestInfinityTime
 
     @JvmStatic fun fastestEternity(): TimeSpan = Player.current.records.thisReality.bestEternityTime
+
+    /** A fixed length of time; [millis] gives it in milliseconds. */
+    class Length(private val milliseconds: Long) {
+        fun millis(): Long = milliseconds
+    }
+
+    @JvmField val minute = Length(60_000L)
+    @JvmField val hour = Length(3_600_000L)
+    @JvmField val day = Length(86_400_000L)
+    @JvmField val week = Length(7 * 86_400_000L)
+    // Not stated in the code: a month is taken as 30 days.
+    @JvmField val month = Length(30 * 86_400_000L)
 }

@@ -24,6 +24,8 @@ public abstract class UpgradeCost extends CappedAmountText {
     public final RaPetEntry counter = RaPetEntries.instance;
     public final int positiveColor;
     public final int negativeColor;
+    // Base resources are the CappedAmountItem entries (titled base_resource); the rest are made by reactions.
+    public final boolean isBaseResource = this instanceof CappedAmountItem;
     
     public UpgradeCost(final int n, final ValueSupplier3 primaryCost, final String label, final boolean visible, final ValueFunction costFunction, final int maxLevel, final double threshold, final int requiredCount, final ValueSupplier3 valueSupplier3, final ValueFunction valueFunction) {
         super(n, valueSupplier3, null, valueFunction, null, 16);

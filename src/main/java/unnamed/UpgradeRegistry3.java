@@ -32,7 +32,7 @@ public abstract class UpgradeRegistry3 {
    public static final UpgradeCost capitalSigma;
    public static final BitFlagUpgrade capitalKoppa;
    public static final UpgradeCost capitalLambdaGreek;
-   public static final UpgradeCost capitalKoppaUpgrade;
+   public static final UpgradeCost realityResource;
    public static final List allUpgrades;
    public static final ArrayList taggedUpgrades;
 
@@ -59,10 +59,10 @@ public abstract class UpgradeRegistry3 {
       capitalLambdaGreek = new UpgradeCost(19, new IndexedFunction(20), "Λ", new IndexedAction(12), 4, 4.0D, 21, new IndexedFunction(21), new IndexedAction(13), new ItemCondition[]{new ItemCondition(capitalKoppa, 15), new ItemCondition(xi, 3), new ItemCondition(pi, 10)});
       // The last entry needs one of each of the six entries whose fifth argument is 4. It is the
       // only entry with a negative double argument.
-      capitalKoppaUpgrade = new UpgradeCost(20, new IndexedFunction(22), "\u03de", new IndexedAction(15), 5, -1.0D, 25, new IndexedFunction(24), new IndexedAction(16), new ItemCondition[]{new ItemCondition(capitalGamma, 1), new ItemCondition(capitalPhi, 1), new ItemCondition(capitalTheta, 1), new ItemCondition(capitalPi, 1), new ItemCondition(capitalSigma, 1), new ItemCondition(capitalLambdaGreek, 1)});
+      realityResource = new UpgradeCost(20, new IndexedFunction(22), "\u03de", new IndexedAction(15), 5, -1.0D, 25, new IndexedFunction(24), new IndexedAction(16), new ItemCondition[]{new ItemCondition(capitalGamma, 1), new ItemCondition(capitalPhi, 1), new ItemCondition(capitalTheta, 1), new ItemCondition(capitalPi, 1), new ItemCondition(capitalSigma, 1), new ItemCondition(capitalLambdaGreek, 1)});
       // This order follows the first constructor argument, 0 to 20, not the order the fields are
       // declared in.
-      allUpgrades = ni.S(new UpgradeEntry[]{capitalOmega, infinity, capitalDelta, capitalXi, capitalPsi, capitalAlpha, capitalTau, capitalRho, capitalLambda, omega, capitalKoppa, pi, mu, xi, capitalGamma, capitalPhi, capitalTheta, capitalPi, capitalSigma, capitalLambdaGreek, capitalKoppaUpgrade});
+      allUpgrades = ni.S(new UpgradeEntry[]{capitalOmega, infinity, capitalDelta, capitalXi, capitalPsi, capitalAlpha, capitalTau, capitalRho, capitalLambda, omega, capitalKoppa, pi, mu, xi, capitalGamma, capitalPhi, capitalTheta, capitalPi, capitalSigma, capitalLambdaGreek, realityResource});
       // Keeps the allUpgrades order but holds only TaggedUpgrade instances. It stays empty if
       // there are none.
       ArrayList tagged = new ArrayList();
