@@ -679,11 +679,11 @@ public abstract class MainActivityUpdater {
             );
 
             // The next-value preview and cost are appended only when isAffordable() is false. The
-            // preview is 90% of the current value, never below getClampedValue(): 1000 becomes
+            // preview is 90% of the current value, never below getLimit(): 1000 becomes
             // 900, but with a clamp of 950 it shows 950.
             if (!intervalUpgrade.isAffordable()) {
                 intervalText.append("\n\u279c ");
-                intervalText.append(intervalUpgrade.formatDuration(Math.max(intervalUpgrade.getValue() * 0.9, ThresholdCostRule.getClampedValue())));
+                intervalText.append(intervalUpgrade.formatDuration(Math.max(intervalUpgrade.getValue() * 0.9, ThresholdCostRule.getLimit())));
                 intervalText.append("\n");
                 intervalText.append(NumberFormatter.formatWithSuffixDefault(intervalUpgrade.getAdjustedCost(), PurchaseCost.INFINITY_POINTS, 28));
             }

@@ -96,9 +96,9 @@ public final class MultiLineTextView extends View {
         }
     }
 
-    public MultiLineTextView(GraphContext graphContext) {
+    public MultiLineTextView(SpannableBuilder graphContext) {
         super(graphContext.context);
-        this.paint.setColor(graphContext.color);
+        this.paint.setColor(graphContext.mainTextColor);
         // setAlpha comes after setColor because setColor also sets alpha. 51 of 255 is 20%
         // opacity. Importance 2 is IMPORTANT_FOR_ACCESSIBILITY_NO.
         this.paint.setAlpha(51);

@@ -559,6 +559,11 @@ public final class NumberFormatter {
         return whole(value);
     }
 
+    /** A count (no places) in the given notation, as the save summary shows it. */
+    public static String formatCount(NumberNotation notation, BigDouble value, boolean fmtSmall) {
+        return format(notation, value, 0, fmtSmall);
+    }
+
     public static String formatLongPlain(long value) {
         return whole(value);
     }

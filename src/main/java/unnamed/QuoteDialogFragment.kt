@@ -37,7 +37,7 @@ class QuoteDialogFragment(
              * listed gets the Pelle style.
              */
             TeresaRealm.celestial -> R.style.layout_quotes_teresa
-            EffarigRealm.celestial -> R.style.layout_quotes_effarig
+            EffarigQuotes.root -> R.style.layout_quotes_effarig
             NamelessRealm.celestial -> R.style.layout_quotes_nameless
             VRealm.celestial -> R.style.layout_quotes_v
             RaRealm.celestial -> R.style.layout_quotes_ra
@@ -105,7 +105,7 @@ class QuoteDialogFragment(
         val currentMockRealm = currentRealm
         val dialogXmlRid = when(currentMockRealm) {
             TeresaRealm.celestial -> R.layout.dialog_quotes_teresa
-            EffarigRealm.celestial -> R.layout.dialog_quotes_effarig
+            EffarigQuotes.root -> R.layout.dialog_quotes_effarig
             NamelessRealm.celestial -> R.layout.dialog_quotes_nameless
             VRealm.celestial -> R.layout.dialog_quotes_v
             RaRealm.celestial -> R.layout.dialog_quotes_ra
@@ -114,7 +114,7 @@ class QuoteDialogFragment(
         }
         val celestialName = currentContext.getString(when(currentMockRealm) {
             TeresaRealm.celestial -> R.string.teresa
-            EffarigRealm.celestial -> R.string.effarig
+            EffarigQuotes.root -> R.string.effarig
             NamelessRealm.celestial ->  R.string.nameless
             VRealm.celestial ->  R.string.v
             RaRealm.celestial -> R.string.ra
@@ -143,7 +143,7 @@ class QuoteDialogFragment(
 
         val allQuoteScrollSpeeds: List<Pair<BaseSetting, Double>> = listOf(
             TeresaRealm.celestial to scrollSpeed,
-            EffarigRealm.celestial to scrollSpeed,
+            EffarigQuotes.root to scrollSpeed,
             NamelessRealm.celestial to scrollSpeed,
             VRealm.celestial to scrollSpeed,
             RaRealm.celestial to scrollSpeed,
@@ -225,7 +225,7 @@ class QuoteDialogFragment(
                 val line = currentScroll.element
                 val lineCelestial: BaseSetting = when (line) {
                     in 4 until 13 -> TeresaRealm.celestial
-                    in 13 until 21 -> EffarigRealm.celestial
+                    in 13 until 21 -> EffarigQuotes.root
                     in 21 until 33 -> NamelessRealm.celestial
                     in 33 until 41 -> VRealm.celestial
                     in 41 until 53 -> RaRealm.celestial

@@ -31,7 +31,7 @@ class QuotesDialog(
 ) : SkinnedDialogFragment(
     when(currentQuote.parent) {
         TeresaRealm.celestial -> R.drawable.layout_quotes_teresa
-        EffarigRealm.celestial -> R.drawable.layout_quotes_effarig
+        EffarigQuotes.root -> R.drawable.layout_quotes_effarig
         NamelessRealm.celestial -> R.drawable.layout_quotes_nameless
         VRealm.celestial -> R.drawable.layout_quotes_v
         RaRealm.celestial -> R.drawable.layout_quotes_ra
@@ -73,7 +73,7 @@ class QuotesDialog(
 
             val layoutId = when(currentParent) {
                 TeresaRealm.celestial -> R.layout.dialog_quotes_teresa
-                EffarigRealm.celestial -> R.layout.dialog_quotes_effarig
+                EffarigQuotes.root -> R.layout.dialog_quotes_effarig
                 NamelessRealm.celestial -> R.layout.dialog_quotes_nameless
                 VRealm.celestial -> R.layout.dialog_quotes_v
                 RaRealm.celestial -> R.layout.dialog_quotes_ra
@@ -82,7 +82,7 @@ class QuotesDialog(
             }
             val baseColorId = when(currentParent) {
                 TeresaRealm.celestial -> R.string.teresa
-                EffarigRealm.celestial -> R.string.effarig
+                EffarigQuotes.root -> R.string.effarig
                 NamelessRealm.celestial -> R.string.nameless
                 VRealm.celestial -> R.string.v
                 RaRealm.celestial -> R.string.ra
@@ -105,7 +105,7 @@ class QuotesDialog(
             // The weights are equal, so after normalizing every celestial gets the same share.
             val celestialBlend = listOf(
                 Pair(TeresaRealm.celestial, 1.5),
-                Pair(EffarigRealm.celestial, 1.5),
+                Pair(EffarigQuotes.root, 1.5),
                 Pair(NamelessRealm.celestial, 1.5),
                 Pair(VRealm.celestial, 1.5),
                 Pair(RaRealm.celestial, 1.5),
@@ -135,7 +135,7 @@ class QuotesDialog(
                 val blendList = if (currentQuote === AchievementHelper.celestialsQuote) {
                         val celestialParent = when (quoteIndex) {
                             in 4 until 13 -> TeresaRealm.celestial
-                            in 13 until 21 -> EffarigRealm.celestial
+                            in 13 until 21 -> EffarigQuotes.root
                             in 21 until 33 -> NamelessRealm.celestial
                             in 33 until 41 -> VRealm.celestial
                             in 41 until 53 -> RaRealm.celestial

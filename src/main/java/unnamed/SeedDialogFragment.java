@@ -19,7 +19,7 @@ import android.widget.TextView;
 import java.util.Objects;
 
 import galvavia.norletec.MainActivity;
-import norletec.mainactivity.MainActivityUiKt;
+import galvavia.norletec.mainactivity.MainActivityViews;
 import galvavia.norletec.player.Player;
 
 /**
@@ -138,6 +138,6 @@ public final class SeedDialogFragment extends BaseDialogFragment {
     public final void onCancel(DialogInterface dialog) {
         MainActivity ctx = (MainActivity) getHostActivity();
         // On cancel the game loop is started, if the fragment still has a host.
-        if (ctx != null) MainActivityUiKt.startGameLoop(ctx);
+        if (ctx != null) MainActivityViews.ensureGameLoopStarted(ctx);
     }
 }

@@ -317,7 +317,7 @@ public abstract class StatisticsScreenUpdater {
         }
         // The imaginary machine cap row is shown only when imaginaryMachineCost at 0.0 is above
         // zero.
-        UiUtils.setVisibleOrGone(linearLayout2, CostDefinition.imaginaryMachineCost.getAmountAt(0.0) > 0);
+        UiUtils.setVisibleOrGone(linearLayout2, CostDefinition.imaginaryMachineCost.compareValue(0.0) > 0);
         TextView textView7 = mainActivity.bestIMcap;
         if (textView7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bestIMcap");

@@ -244,8 +244,8 @@ public final class StudyTree {
      * A group is listed only when its first study is purchased. A purchased index above 5 throws
      * Error, while such an index whose first study is not purchased is skipped.
      */
-    public final ArrayList getPathGroups(List indices) {
-        ArrayList groups = new ArrayList();
+    public final ArrayList<StudyPath> getPathGroups(List indices) {
+        ArrayList<StudyPath> groups = new ArrayList<>();
         for (Number idx : (List<Number>) indices) {
             TimeStudies timeStudies = TimeStudies.INSTANCE;
             List groupLists = TimeStudies.studyGroups;

@@ -132,7 +132,7 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
                             }
                         }
                     }
-                    target.setupViews()
+                    target.setUpViews()
                     target.startupPending = false
                     if (GameServices.webViewMissing) {
                         val builder = AlertDialog.Builder(target).setTitle("WebView Required")

@@ -10,8 +10,6 @@ import galvavia.norletec.player.Player;
 
 public final class ThresholdCostRule extends ReplicantiUpgrade {
 
-    public RuleState state;
-
     /**
      * Upper bound used by isAffordable: the base limit, capped at the cost of study 22 once that
      * study is bought.
@@ -58,12 +56,7 @@ public final class ThresholdCostRule extends ReplicantiUpgrade {
 
     @Override
     public final long getCurrentCount() {
-        return Player.instance.getUpgradeState().getCount();
-    }
-
-    @Override
-    public final RuleState getState() {
-        return state;
+        return Player.instance.getReplicanti().getIntervalUpgradeCount();
     }
 
     @Override
@@ -73,8 +66,7 @@ public final class ThresholdCostRule extends ReplicantiUpgrade {
 
     @Override
     public final void setCount(long l) {
-        Player player = Player.instance;
-        Player.instance.getUpgradeState().setCount(l);
+        Player.instance.getReplicanti().setIntervalUpgradeCount(l);
     }
 
     public final String formatDuration(double d) {
@@ -101,11 +93,5 @@ public final class ThresholdCostRule extends ReplicantiUpgrade {
 
     public ThresholdCostRule(BigDouble big_double, BigDouble big_double1) {
         super(big_double, big_double1);
-    }
-
-    @Override
-    public final RewardType getReward() {
-        RewardType tier = RewardTypes.tier1;
-        return RewardTypes.tier16;
     }
 }

@@ -25,6 +25,11 @@ public final class ThrowHelper implements PipelineFactory, TreeNodeContract, Ext
       this.variant = variant;
    }
 
+   /** Throws a GeneralSecurityException with [message]; never returns. */
+   public static RuntimeException fail(String message) {
+      throw ThrowHelper.<RuntimeException>sneakyThrow(new GeneralSecurityException(message));
+   }
+
    public static void throwMeasurementError(String msg) {
       throw ThrowHelper.<RuntimeException>sneakyThrow(new zzaeh(msg));
    }

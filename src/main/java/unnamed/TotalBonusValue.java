@@ -59,7 +59,7 @@ public final class TotalBonusValue extends ValueBase {
             // 2500 gives 2.5.
             collection.add(Math.max(((Player.PastEternityRun) run).getTime(), 1.0) / 1000.0);
         }
-        double q = kotlin.collections.a.q0(collection);
+        double q = kotlin.collections.CollectionsKt.averageOfDouble(collection);
         return bonus.add(1 / q);
     }
 

@@ -17,8 +17,8 @@ import galvavia.norletec.autobuyer.AutobuyerState;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import norletec.mainactivity.ActionClickListener2;
 import norletec.mainactivity.NavigationClickListener;
-import norletec.mainactivity.UpgradeClickListener;
-import norletec.mainactivity.UpgradeClickListener2;
+import galvavia.norletec.mainactivity.UpgradeClickListener;
+import galvavia.norletec.mainactivity.UpgradeClickListener2;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
@@ -177,7 +177,7 @@ public abstract class UpgradeUiUpdater {
             // clickable.
             ImaginaryUpgrade imaginaryUpgrade = (ImaginaryUpgrade)upgrade;
             ((Button)activity.getImaginaryButtons().get(i))
-               .setOnClickListener(new UpgradeClickListener(imaginaryUpgrade, activity, activity, i, 3));
+               .setOnClickListener(new UpgradeClickListener(imaginaryUpgrade, activity, activity, i, (byte) 3));
             ArrayList autobuyerButtons = activity.imaginaryUpgradeAutobuyers;
             if (autobuyerButtons == null) {
                Intrinsics.throwUninitializedPropertyAccessException("imaginaryUpgradeAutobuyers");
@@ -191,7 +191,7 @@ public abstract class UpgradeUiUpdater {
                throw null;
             }
 
-            ((Button)lockButtons.get(i)).setOnClickListener(new UpgradeClickListener2(imaginaryUpgrade, activity, 2));
+            ((Button)lockButtons.get(i)).setOnClickListener(new UpgradeClickListener2(imaginaryUpgrade, activity, (byte) 2));
          }
       }
    }
@@ -281,7 +281,7 @@ public abstract class UpgradeUiUpdater {
                   new NavigationClickListener(selectedUpgrade, 9),
                   new CelestialRowClickListener(7, activity, selectedUpgrade)));
          } else if (upgrade instanceof RealityUpgrade) {
-            button.setOnClickListener(new UpgradeClickListener((RealityUpgrade)upgrade, activity, activity, i, 2));
+            button.setOnClickListener(new UpgradeClickListener((RealityUpgrade)upgrade, activity, activity, i, (byte) 2));
          }
 
          buttons.add(button);
@@ -329,7 +329,7 @@ public abstract class UpgradeUiUpdater {
          BlackHoleUpgrade upgrade = (BlackHoleUpgrade)RealityUpgrades.allUpgrades.get(i);
          // Only reality upgrades get a lock listener. Celestial rows' locks are left without one.
          if (upgrade instanceof RealityUpgrade) {
-            lock.setOnClickListener(new UpgradeClickListener2((RealityUpgrade)upgrade, activity, 1));
+            lock.setOnClickListener(new UpgradeClickListener2((RealityUpgrade)upgrade, activity, (byte) 1));
          }
 
          locks.add(lock);

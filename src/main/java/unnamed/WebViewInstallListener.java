@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-import norletec.mainactivity.MainActivityUiKt;
+import galvavia.norletec.mainactivity.MainActivityViews;
 
 /**
  * Dialog button listener whose action depends on mode. Mode 1 opens the WebView store page. Mode 0
@@ -30,7 +30,7 @@ public final class WebViewInstallListener implements DialogInterface.OnClickList
         MainActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                MainActivityUiKt.startGameLoop(activity);
+                MainActivityViews.ensureGameLoopStarted(activity);
                 return;
             case 1:
                 GameUtils gameUtils = MainActivity.gameUtils;
@@ -51,7 +51,7 @@ public final class WebViewInstallListener implements DialogInterface.OnClickList
                     }
                 }
             default:
-                MainActivityUiKt.startGameLoop(activity);
+                MainActivityViews.ensureGameLoopStarted(activity);
                 return;
         }
     }

@@ -169,7 +169,7 @@ object TimeStudies {
             return l
         }
         val unfilteredPaces = tree.getPathGroups(listOf(3, 4, 5))
-        val paces = unfilteredPaces.map {it.items}
+        val paces = unfilteredPaces.map {it.studies}
         // With several pace groups and no preferred pace, none is added and collection goes on.
         if (VCelestial.spaceTheorems() >= 66
                 && !PelleCelestial.isPelleEnabled) { // select all paces
