@@ -226,9 +226,9 @@ class ModalDialogFragment private constructor(
         val isMainFont = charAt in 57360.toChar()..57383.toChar()
         val needsEnlargedTextSize = charAt == 61633.toChar() || charAt == 61829.toChar()
         return when {
-            needsEnlargedTextSize -> Pair(gk.symbolFont, f * 0.7f)
-            isMainFont -> Pair(gk.glyphFont, f * 0.9f)
-            else -> Pair(gk.defaultFont, f)
+            needsEnlargedTextSize -> Pair(gk.compactTypeface, f * 0.7f)
+            isMainFont -> Pair(gk.secondaryTypeface, f * 0.9f)
+            else -> Pair(gk.defaultTypeface, f)
         }
     }
 
