@@ -12,7 +12,7 @@ public final class NineValue extends NumericValue {
     }
 
     @Override
-    public Object getValue() {
+    public Double getValue() {
         return Player.current.getCelestials().getLaitela().getSingularities();
     }
 

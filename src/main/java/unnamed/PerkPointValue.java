@@ -12,7 +12,7 @@ public final class PerkPointValue extends ValueBase {
     }
 
     @Override
-    public Object getValue() {
+    public BigDouble getValue() {
         return Player.current.getReality().getPerkPoints();
     }
 

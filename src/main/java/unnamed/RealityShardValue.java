@@ -12,7 +12,7 @@ public final class RealityShardValue extends ValueBase {
     }
 
     @Override
-    public Object getValue() {
+    public BigDouble getValue() {
         return Player.current.getCelestials().getPelle().getRealityShards();
     }
 
