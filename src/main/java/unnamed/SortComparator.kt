@@ -27,6 +27,6 @@ class SortComparator(
         5 -> (o1 as GlyphEffect).cap.compareTo((o2 as GlyphEffect).cap)
         // Keys must be Int or null; nulls are handed to compareNullable rather than unboxed.
         10 -> compareValues((o1 as Map.Entry<*, *>).key as Int?, (o2 as Map.Entry<*, *>).key as Int?)
-        else -> { val l1 = o1 as SortKeyEntry; val l2 = o2 as SortKeyEntry; compareValues(l1.sortKey, l2.sortKey) }
+        else -> { val l1 = o1 as CreditEntry; val l2 = o2 as CreditEntry; compareValues(l1.sortKey, l2.sortKey) }
     }
 }
