@@ -205,7 +205,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                     Player.current.getCelestials().getVState().getUnlockBits().set(id);
                     MainActivity.pendingMessages.add(
                             GameUtils.getFormattedString(StringResourceIds.you_have_unlocked_v));
-                    VRealm.state.refresh();
+                    VRealm.unlock.show();
                     activity.celestialsChanged = true;
                 }
                 return;
