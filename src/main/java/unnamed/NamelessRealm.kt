@@ -9,10 +9,7 @@ import galvavia.norletec.player.Player
  * condition show once it holds; the others are shown by the events that call show().
  */
 object NamelessRealm : QuoteGroup {
-    // Not stated in the code: the glyph, Nameless's initial in the plain typeface.
-    @JvmField val celestial: BaseSetting = object : BaseSetting("N", false, ResourceIds3.NAMELESS) {
-        override fun getBitSet(): BitSet = Player.current.celestials.enslaved.quoteBits
-    }
+    @JvmField val celestial: BaseSetting = SmallQuoteGlyph
 
     @JvmField val initial = QuoteItem(celestial, 0, StringResourceIds.nameless_quotes_initial)
     @JvmField val unlockRun = QuoteItem(celestial, 1, StringResourceIds.nameless_quotes_unlock_run)
@@ -28,4 +25,12 @@ object NamelessRealm : QuoteGroup {
     override fun getParent(): BaseSetting = celestial
 
     override fun getQuotes(): List<QuoteItem> = quotes
+}
+
+/**
+ * Nameless's quote glyph: the symbol Nameless's tab and map node show, drawn smaller by the quote view
+ * like the other symbol-font glyphs of that size. Its bits are Nameless's quote bits.
+ */
+object SmallQuoteGlyph : BaseSetting("\uf0c1", true, ResourceIds3.NAMELESS) {
+    override fun getBitSet(): BitSet = Player.current.celestials.enslaved.quoteBits
 }

@@ -21,10 +21,7 @@ import galvavia.norletec.ui.quotes.RaVStart
  * condition show once it holds; the others are shown by the events that call show().
  */
 object RaRealm : QuoteGroup {
-    // Not stated in the code: the glyph, Ra's initial in the plain typeface.
-    @JvmField val celestial: BaseSetting = object : BaseSetting("R", false, ResourceIds3.RA) {
-        override fun getBitSet(): BitSet = Player.current.celestials.ra.quoteBits
-    }
+    @JvmField val celestial: BaseSetting = CompactQuoteGlyph
 
     @JvmField val unlock = QuoteItem(celestial, 0, StringResourceIds.ra_quotes_unlock)
     @JvmField val realityEnter = QuoteItem(celestial, 1, StringResourceIds.ra_quotes_reality_enter)
@@ -48,4 +45,12 @@ object RaRealm : QuoteGroup {
     override fun getParent(): BaseSetting = celestial
 
     override fun getQuotes(): List<QuoteItem> = quotes
+}
+
+/**
+ * Ra's quote glyph: the symbol Ra's tab and map node show, drawn smaller by the quote view
+ * like the other symbol-font glyphs of that size. Its bits are Ra's quote bits.
+ */
+object CompactQuoteGlyph : BaseSetting("\uf185", true, ResourceIds3.RA) {
+    override fun getBitSet(): BitSet = Player.current.celestials.ra.quoteBits
 }

@@ -9,8 +9,8 @@ import galvavia.norletec.player.Player
  * condition show once it holds; the others are shown by the events that call show().
  */
 object TeresaRealm : QuoteGroup {
-    // Not stated in the code: the glyph, Teresa's initial in the plain typeface.
-    @JvmField val celestial: BaseSetting = object : BaseSetting("T", false, ResourceIds3.TERESA) {
+    // The glyph Teresa has on the celestial map and its own screens.
+    @JvmField val celestial: BaseSetting = object : BaseSetting("\u03de", false, ResourceIds3.TERESA) {
         override fun getBitSet(): BitSet = Player.current.celestials.teresa.quoteBits
     }
 

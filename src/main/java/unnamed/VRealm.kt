@@ -16,8 +16,8 @@ import galvavia.norletec.ui.quotes.VHex3
  * condition show once it holds; the others are shown by the events that call show().
  */
 object VRealm : QuoteGroup {
-    // Not stated in the code: the glyph, V's initial in the plain typeface.
-    @JvmField val celestial: BaseSetting = object : BaseSetting("V", false, ResourceIds3.V) {
+    // The glyph V has on the celestial map and its own screens.
+    @JvmField val celestial: BaseSetting = object : BaseSetting("\u232c", false, ResourceIds3.V) {
         override fun getBitSet(): BitSet = Player.current.celestials.v.quoteBits
     }
 
