@@ -5,12 +5,13 @@ import galvavia.norletec.player.Player
 
 /**
  * Nameless's quotes. The bit of each quote in Nameless's quote bits is its position in [quotes]
- * (not stated in the code: the order of the string resources by progress). Quotes with a
- * condition show once it holds; the others are shown by the events that call show().
+ * (the order of its string resources by progress). Quotes with a condition show once it
+ * holds; the others are shown by the events that call show().
  */
 object NamelessRealm : QuoteGroup {
     @JvmField val celestial: BaseSetting = SmallQuoteGlyph
 
+    // Not stated in the code: the quote ids (their bits), taken as the place in this list.
     @JvmField val initial = QuoteItem(celestial, 0, StringResourceIds.nameless_quotes_initial)
     @JvmField val unlockRun = QuoteItem(celestial, 1, StringResourceIds.nameless_quotes_unlock_run)
     @JvmField val startRun = QuoteItem(celestial, 2, StringResourceIds.nameless_quotes_start_run)

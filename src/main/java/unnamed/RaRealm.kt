@@ -17,12 +17,13 @@ import galvavia.norletec.ui.quotes.RaVStart
 
 /**
  * Ra's quotes. The bit of each quote in Ra's quote bits is its position in [quotes]
- * (not stated in the code: the order of the string resources by progress). Quotes with a
- * condition show once it holds; the others are shown by the events that call show().
+ * (the order of its string resources by progress). Quotes with a condition show once it
+ * holds; the others are shown by the events that call show().
  */
 object RaRealm : QuoteGroup {
     @JvmField val celestial: BaseSetting = CompactQuoteGlyph
 
+    // Not stated in the code: the quote ids (their bits), taken as the place in this list.
     @JvmField val unlock = QuoteItem(celestial, 0, StringResourceIds.ra_quotes_unlock)
     @JvmField val realityEnter = QuoteItem(celestial, 1, StringResourceIds.ra_quotes_reality_enter)
     @JvmField val teresaStart = QuoteItem(celestial, 2, StringResourceIds.ra_quotes_teresa_start, condition = RaTeresaStart)

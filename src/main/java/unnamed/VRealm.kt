@@ -12,8 +12,8 @@ import galvavia.norletec.ui.quotes.VHex3
 
 /**
  * V's quotes. The bit of each quote in V's quote bits is its position in [quotes]
- * (not stated in the code: the order of the string resources by progress). Quotes with a
- * condition show once it holds; the others are shown by the events that call show().
+ * (the order of its string resources by progress). Quotes with a condition show once it
+ * holds; the others are shown by the events that call show().
  */
 object VRealm : QuoteGroup {
     // The glyph V has on the celestial map and its own screens.
@@ -21,6 +21,7 @@ object VRealm : QuoteGroup {
         override fun getBitSet(): BitSet = Player.current.celestials.v.quoteBits
     }
 
+    // Not stated in the code: the quote ids (their bits), taken as the place in this list.
     @JvmField val initial = QuoteItem(celestial, 0, StringResourceIds.v_quotes_initial)
     @JvmField val unlock = QuoteItem(celestial, 1, StringResourceIds.v_quotes_unlock)
     @JvmField val started = QuoteItem(celestial, 2, StringResourceIds.v_quotes_reality_enter)
