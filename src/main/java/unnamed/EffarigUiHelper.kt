@@ -958,7 +958,7 @@ object EffarigUiHelper {
                         val doomColor = resolveAttr(activity, R.attr.PELLE_DOOM)
                         bars.forEach {
                             ViewHelper.setTint(doomColor, it)
-                            ViewShadowHelper.setShadowColor(doomColor, it)
+                            CompatHelper.setSpotShadowColor(doomColor, it)
                         }
                     }
                     // The containers are stored on every API level, not only when they were
