@@ -3024,7 +3024,7 @@ fun MainActivity.updateRaTab() {
         // Only pets 0–3 have a scaling-upgrade line; any other index hides it.
         val hasUpgrades = when {
             i == 0 -> PreferenceKey.chargeUpgrade.isUnlocked
-            i == 1 -> Rewards.realityRewards.any { it.isEarned }
+            i == 1 -> UpgradeRegistry3.allUpgrades.any { (it as UpgradeCost).isUnlocked() }
             i == 2 -> PreferenceKey.storedGameTime.isUnlocked
             i == 3 -> PreferenceKey.triadStudies.isUnlocked
             else -> false
@@ -3032,7 +3032,7 @@ fun MainActivity.updateRaTab() {
         raPetScalingUpgradeTexts[i].setVisibleOrGone(hasUpgrades)
         raPetScalingUpgradeTexts[i].setTextIfChanged(when {
             i == 0 -> MainActivity.getPluralString(R.plurals.you_can_charge_X_upgrades, Ra.maxUnlockable, NumberFormatter.formatIntPlain(Ra.maxUnlockable))
-            i == 1 -> MainActivity.getPluralString(R.plurals.you_have_unlocked_X_resources, Rewards.realityRewards.count { it.isEarned }, NumberFormatter.formatIntPlain(Rewards.realityRewards.count { it.isEarned }))
+            i == 1 -> MainActivity.getPluralString(R.plurals.you_have_unlocked_X_resources, UpgradeRegistry3.allUpgrades.count { (it as UpgradeCost).isUnlocked() }, NumberFormatter.formatIntPlain(UpgradeRegistry3.allUpgrades.count { (it as UpgradeCost).isUnlocked() }))
             // realTime is in milliseconds; 3,600,000 ms make an hour, so 7,200,000 ms shows as 2
             // hours.
             i == 2 -> MainActivity.getPluralString(R.plurals.stored_game_time_X_real_time_Y_hours,

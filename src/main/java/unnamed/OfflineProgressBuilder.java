@@ -242,7 +242,7 @@ public abstract class OfflineProgressBuilder {
       new AwayRowFormatter(1));
     ComparableRange singularities = new ComparableRange(
       OfflineProgressBuilder.singularities,
-      ((Number) CostDefinition.singularityCost.getValue()).doubleValue(),
+      ((Number) CostDefinition.nineCost.getValue()).doubleValue(),
       StringResourceIds.singularities_increased_from_X_to_Y,
       ResourceIds.BLACK,
       ResourceIds.WHITE,
