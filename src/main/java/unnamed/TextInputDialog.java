@@ -148,7 +148,7 @@ public final class TextInputDialog extends BaseDialogFragment {
 
 			// Without a custom label the positive button uses the confirm string.
 			builder.setPositiveButton(positiveTextRes != null ? positiveTextRes.intValue() : StringResourceIds.confirm,
-					new PositiveClickListener(0, this, input)
+					new DialogClickListener(this, input, (byte) 0)
 			);
 
 			if (showNegative) {
