@@ -14,7 +14,9 @@ import androidx.work.DirectExecutor;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -315,10 +317,10 @@ public final class MultiTaskHandler implements FutureListener, Resolver, OnFailu
      * Response code 0 opens the purchase dialog. Any other code queues a server-unreachable
      * snackbar instead.
      */
-    public void showPurchaseDialog(hw billingResult, PurchaseCallback purchaseCallback) {
+    public void showPurchaseDialog(BillingResult billingResult, List<ProductDetails> productDetails) {
         billingResult.getClass();
-        if (billingResult.responseCode == 0) {
-            new PendingDialog("PurchaseDialog", new PurchaseDialog((PurchaseHandler) this.first, purchaseCallback)).show((MainActivity) this.second);
+        if (billingResult.getResponseCode() == 0) {
+            new PendingDialog("PurchaseDialog", new PurchaseDialog((BillingClient) this.first, productDetails)).show((MainActivity) this.second);
             return;
         }
         ArrayList arrayList = DialogQueue.queue;

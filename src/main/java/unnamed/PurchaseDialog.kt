@@ -25,7 +25,7 @@ import galvavia.norletec.R
  */
 class PurchaseDialog(
   val billingClient: BillingClient,
-  val purchases: ProductCatalog
+  val purchases: List<ProductDetails>
 ) : SkinnedDialogFragment(0) {
 
   var useGridLayout = false
@@ -42,7 +42,7 @@ class PurchaseDialog(
 
     // Products whose offer() is null are dropped, so there may be fewer cards than catalog items.
     // The rest are sorted by ascending stds.
-    cards = purchases.items.mapNotNull { product ->
+    cards = purchases.mapNotNull { product ->
       val offer = (product as ProductDetails).oneTimePurchaseOfferDetails ?: return@mapNotNull null
       // A missing offer token becomes "" and is reported before the card is built.
       val offerToken = offer.offerToken.orEmpty()

@@ -21,7 +21,7 @@ import galvavia.norletec.MainActivity
 
 class PurchaseDialogFragment(
     val billingClient: BillingClient,
-    val productDetailsSource: ProductDetailsSource,
+    val productDetailsSource: List<ProductDetails>,
 ) : BaseDialogFragment(0) {
 
     var purchaseRows: List<Ordinal> = emptyList()
@@ -37,7 +37,7 @@ class PurchaseDialogFragment(
                 .getBoolean("purchaseDialogUsesGridLayout", false)
 
             // A product with no one-time purchase offer is left out of the list.
-            purchaseRows = (productDetailsSource.items as List<ProductDetails>).mapNotNull { productDetails ->
+            purchaseRows = productDetailsSource.mapNotNull { productDetails ->
                 val offer = productDetails.oneTimePurchaseOfferDetails ?: return@mapNotNull null
                 val offerToken = offer.offerToken ?: ""
                 if (TextUtils.isEmpty(offerToken)) {
