@@ -77,7 +77,7 @@ public abstract class UpgradePurchase {
                     if (!UnlockRegistry.AUTOMATION_UNLOCK_9.isUnlocked()) {
                         costDefinition.tryPurchase(bigDouble);
                     }
-                    TimeTheoremCost timeTheoremCost = CostDefinition.timeTheoremCost;
+                    TimeTheoremValue timeTheoremCost = CostDefinition.timeTheoremCost;
                     timeTheoremCost.getValue().add(purchaseRequest.amount);
                     timeTheoremCost.update();
                     setCount(this.getCount() + purchaseRequest.amount);
