@@ -118,7 +118,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
             22 -> {
                 // Confirming runs action 13. When no confirmation is needed, all autobuyers toggle
                 // at once.
-                if (needsAutobuyerConfirmation(Player.current)) {
+                if (PlayerChecks.needsAutobuyerConfirmation(Player.current)) {
                     activity.showDialog(
                         message = activity.getString(R.string.autobuyer_change_confirmation),
                         compactLayout = true,
@@ -142,7 +142,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 } else {
                     // The export payload is the pair [name, content], serialized and then encoded.
                     val toExport = listOf(GameLog.getCurrentScript().name, scriptContents)
-                    ScriptEncoder.DEFAULT.encode(AutomatorBackend.serialize(toExport))
+                    Base64Codec.SCRIPT.encode(AutomatorBackend.serialize(toExport))
                 }
                 if (exportString != null) {
                     val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
