@@ -57,7 +57,7 @@ public final class TabStateSupplier implements Supplier3 {
             }
             case 7: {
                 if (Player.mode.getProgressAmount().compareTo(BigDoubleConstants.THRESHOLD) <= 0) {
-                    ChallengeTier[] tiers = ChallengeTiers.tiers;
+                    galvavia.norletec.eternity.studies.DilationTimeStudyState[] tiers = ChallengeTiers.tiers;
                     if (!tiers[5].isCompleted() && !tiers[5].isAvailable(false)) return false;
                     return true;
                 }
