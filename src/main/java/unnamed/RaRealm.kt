@@ -43,6 +43,9 @@ object RaRealm : QuoteGroup {
         unlock, realityEnter, teresaStart, teresaLate, effarigStart, effarigLate, namelessStart, namelessLate, vStart, vLate, remembrance, midMemories, lateMemories, maxLevels
     )
 
+    /** The quotes that come by their own condition (the pet levels), not by an event. */
+    @JvmField val autoUnlocks: List<QuoteItem> = quotes.filter { it.condition != null }
+
     override fun getParent(): BaseSetting = celestial
 
     override fun getQuotes(): List<QuoteItem> = quotes
