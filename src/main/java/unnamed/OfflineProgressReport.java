@@ -83,132 +83,134 @@ public abstract class OfflineProgressReport {
      * happened" text when no line was added or the skin is BLIND.
      */
     public static SpannableStringBuilder buildOfflineReport(MainActivity activity, boolean bolded) {
-        // Passed to AdBonusMessage. The formatted gap on the next line is positive only when this
+        // Passed to the ad-bonus line (OfflineProgressData). The formatted gap on the next line is positive only when this
         // is true.
         boolean canHideLines = ThemeManager.time < awayTimestamp;
 
-        AdBonusMessage adTimeMsg = new AdBonusMessage(canHideLines, new String[]{NumberFormatter.formatLong(awayTimestamp - ThemeManager.time)}, (byte) 0);
+        OfflineProgressData adTimeMsg = new OfflineProgressData();
+        adTimeMsg.timeReversed = canHideLines;
+        adTimeMsg.formatArgs = new String[]{NumberFormatter.formatLong(awayTimestamp - ThemeManager.time)};
 
         // All messages are built up front, so every current-value getter runs on each call, even
         // for lines that are hidden.
-        IncreaseMessage antimatterMsg = new IncreaseMessage(antimatter, GameState.antimatter.getValue(), R.string.antimatter_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER, R.attr.AWAY_ANTIMATTER_NIGHT, new EffectFormatter2((byte) 28));
-        IncreaseMessage dimensionBoostsMsg = new IncreaseMessage(dimBoosts, Player.mode.getDimensionBoosts(), R.string.dimension_boosts_increased_from_X_to_Y, R.attr.AWAY_DIMBOOSTS, R.attr.AWAY_DIMBOOSTS_NIGHT, new EffectFormatter2((byte) 29));
-        IncreaseMessage antimatterGalaxiesMsg = new IncreaseMessage(antimatterGalaxies, Player.mode.getAntimatterGalaxies(), R.string.antimatter_galaxies_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER_GALAXIES, R.attr.AWAY_ANTIMATTER_GALAXIES_NIGHT, new ValueFormatter3((byte) 5));
-        IncreaseMessage ipMsg = new IncreaseMessage(infinityPoints, GameState.infinityPoints.getValue(), R.string.infinity_points_increased_from_X_to_Y, R.attr.AWAY_IP, R.attr.AWAY_IP_NIGHT, new ValueFormatter3((byte) 6));
+        ComparableRange antimatterMsg = new ComparableRange(antimatter, GameState.antimatter.getValue(), R.string.antimatter_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER, R.attr.AWAY_ANTIMATTER_NIGHT, new EffectFormatter2((byte) 28));
+        ComparableRange dimensionBoostsMsg = new ComparableRange(dimBoosts, Player.mode.getDimensionBoosts(), R.string.dimension_boosts_increased_from_X_to_Y, R.attr.AWAY_DIMBOOSTS, R.attr.AWAY_DIMBOOSTS_NIGHT, new EffectFormatter2((byte) 29));
+        ComparableRange antimatterGalaxiesMsg = new ComparableRange(antimatterGalaxies, Player.mode.getAntimatterGalaxies(), R.string.antimatter_galaxies_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER_GALAXIES, R.attr.AWAY_ANTIMATTER_GALAXIES_NIGHT, new ValueFormatter3((byte) 5));
+        ComparableRange ipMsg = new ComparableRange(infinityPoints, GameState.infinityPoints.getValue(), R.string.infinity_points_increased_from_X_to_Y, R.attr.AWAY_IP, R.attr.AWAY_IP_NIGHT, new ValueFormatter3((byte) 6));
         long currentInfinityCount = Player.mode.getInfinityCount();
         // Counts as a change only if the count rose and its 6-digit plain text differs. A rise
         // that formats to the same text does not hide the lower lines.
         boolean visualInfinityCountChange = currentInfinityCount > infinityCount && !Objects.equals(NumberFormatter.formatPlain(infinityCount, 6), NumberFormatter.formatPlain(currentInfinityCount, 6));
-        IncreaseMessage infinitiesMsg = new IncreaseMessage(infinities, Player.mode.getInfinities(), R.string.infinities_increased_from_X_to_Y, R.attr.AWAY_INFINITIES, R.attr.AWAY_INFINITIES_NIGHT, new ValueFormatter3((byte) 7));
-        IncreaseMessage replicantiMsg = new IncreaseMessage(replicanti, Player.mode.getReplicanti().getAmount(), R.string.replicanti_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI, R.attr.AWAY_REPLICANTI_NIGHT, new ValueFormatter3((byte) 8));
-        IncreaseMessage replicantiGalaxiesMsg = new IncreaseMessage(Integer.valueOf(replicantiGalaxies), Integer.valueOf(Player.mode.getReplicanti().getGalaxies()), R.string.replicanti_galaxies_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI_GALAXIES, R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT, new ValueFormatter3((byte) 10));
-        IncreaseMessage epMsg = new IncreaseMessage(eternityPoints, GameState.eternityPoints.getValue(), R.string.eternity_points_increased_from_X_to_Y, R.attr.AWAY_EP, R.attr.AWAY_EP_NIGHT, new ValueFormatter3((byte) 11));
+        ComparableRange infinitiesMsg = new ComparableRange(infinities, Player.mode.getInfinities(), R.string.infinities_increased_from_X_to_Y, R.attr.AWAY_INFINITIES, R.attr.AWAY_INFINITIES_NIGHT, new ValueFormatter3((byte) 7));
+        ComparableRange replicantiMsg = new ComparableRange(replicanti, Player.mode.getReplicanti().getAmount(), R.string.replicanti_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI, R.attr.AWAY_REPLICANTI_NIGHT, new ValueFormatter3((byte) 8));
+        ComparableRange replicantiGalaxiesMsg = new ComparableRange(Integer.valueOf(replicantiGalaxies), Integer.valueOf(Player.mode.getReplicanti().getGalaxies()), R.string.replicanti_galaxies_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI_GALAXIES, R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT, new ValueFormatter3((byte) 10));
+        ComparableRange epMsg = new ComparableRange(eternityPoints, GameState.eternityPoints.getValue(), R.string.eternity_points_increased_from_X_to_Y, R.attr.AWAY_EP, R.attr.AWAY_EP_NIGHT, new ValueFormatter3((byte) 11));
         long currentEternityCount = Player.mode.getEternityCount();
         boolean visualEternityCountChange = currentEternityCount > eternityCount && !Objects.equals(NumberFormatter.formatPlain(eternityCount, 6), NumberFormatter.formatPlain(currentEternityCount, 6));
-        IncreaseMessage eternitiesMsg = new IncreaseMessage(eternities, Player.mode.getEternities(), R.string.eternities_increased_from_X_to_Y, R.attr.AWAY_ETERNITIES, R.attr.AWAY_ETERNITIES_NIGHT, new ValueFormatter3((byte) 9));
-        IncreaseMessage dtMsg = new IncreaseMessage(dilatedTime, GameState.dilatedTime.getValue(), R.string.dilated_time_increased_from_X_to_Y, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, new ValueFormatter3((byte) 12));
+        ComparableRange eternitiesMsg = new ComparableRange(eternities, Player.mode.getEternities(), R.string.eternities_increased_from_X_to_Y, R.attr.AWAY_ETERNITIES, R.attr.AWAY_ETERNITIES_NIGHT, new ValueFormatter3((byte) 9));
+        ComparableRange dtMsg = new ComparableRange(dilatedTime, GameState.dilatedTime.getValue(), R.string.dilated_time_increased_from_X_to_Y, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, new ValueFormatter3((byte) 12));
 
-        IncreaseMessage rmMsg = new IncreaseMessage(realityMachines, GameState.realityMachines.getValue(), R.string.reality_machines_increased_from_X_to_Y, R.attr.AWAY_RM, R.attr.AWAY_RM_NIGHT, new ValueFormatter3((byte) 13));
+        ComparableRange rmMsg = new ComparableRange(realityMachines, GameState.realityMachines.getValue(), R.string.reality_machines_increased_from_X_to_Y, R.attr.AWAY_RM, R.attr.AWAY_RM_NIGHT, new ValueFormatter3((byte) 13));
         long currentRealityCount = Player.mode.getRealityCount();
         boolean visualRealityCountChange = currentRealityCount > realityCount && !Objects.equals(NumberFormatter.formatPlain(realityCount, 6), NumberFormatter.formatPlain(currentRealityCount, 6));
-        IncreaseMessage realitiesMsg = new IncreaseMessage(realities, Player.mode.getRealities(), R.string.realities_increased_from_X_to_Y, R.attr.AWAY_REALITIES, R.attr.AWAY_REALITIES_NIGHT, new ValueFormatter3((byte) 14));
+        ComparableRange realitiesMsg = new ComparableRange(realities, Player.mode.getRealities(), R.string.realities_increased_from_X_to_Y, R.attr.AWAY_REALITIES, R.attr.AWAY_REALITIES_NIGHT, new ValueFormatter3((byte) 14));
         // The second argument tags the two pending-amount lines as 1 and 2.
-        AmountMessage offlineAmountOneMsg = new AmountMessage(new BigDouble(pendingAmountOne), 1);
-        AmountMessage offlineAmountTwoMsg = new AmountMessage(new BigDouble(pendingAmountTwo), 2);
-        StoredTimeMessage offlineTimeMsg = new StoredTimeMessage(storedRealTime, Nameless.getLastTime(), R.string.stored_real_time_increased_by_X, R.attr.NAMELESS_DARK, R.attr.NAMELESS, new ValueFormatter3((byte) 21));
+        AwayGalaxiesTooltip offlineAmountOneMsg = new AwayGalaxiesTooltip(new BigDouble(pendingAmountOne), 1);
+        AwayGalaxiesTooltip offlineAmountTwoMsg = new AwayGalaxiesTooltip(new BigDouble(pendingAmountTwo), 2);
+        TimeDifferenceRow offlineTimeMsg = new TimeDifferenceRow(storedRealTime, Nameless.getLastTime(), R.string.stored_real_time_increased_by_X, R.attr.NAMELESS_DARK, R.attr.NAMELESS, new ValueFormatter3((byte) 21));
 
-        IncreaseMessage relicShardsMsg = new IncreaseMessage(relicShards, (BigDouble) PurchaseCost.RELIC_SHARDS.getValue(), R.string.relic_shards_increased_from_X_to_Y, R.attr.AWAY_RELIC_SHARDS, R.attr.AWAY_RELIC_SHARDS_NIGHT, new ValueFormatter3((byte) 15));
-        IncreaseMessage teresaMsg = new IncreaseMessage(teresaMemories, PetState.FIRST.getMemories(), R.string.teresa_memories_increased_from_X_to_Y, R.attr.RA_PET_TERESA, R.attr.RA_PET_TERESA, new ValueFormatter3((byte) 16));
-        IncreaseMessage effarigMsg = new IncreaseMessage(effarigMemories, PetState.SECOND.getMemories(), R.string.effarig_memories_increased_from_X_to_Y, R.attr.RA_PET_EFFARIG, R.attr.RA_PET_EFFARIG, new ValueFormatter3((byte) 17));
-        IncreaseMessage namelessMsg = new IncreaseMessage(namelessMemories, PetState.THIRD.getMemories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new ValueFormatter3((byte) 18));
-        IncreaseMessage vMsg = new IncreaseMessage(vMemories, PetState.FOURTH.getMemories(), R.string.v_memories_increased_from_X_to_Y, R.attr.RA_PET_V, R.attr.RA_PET_V, new ValueFormatter3((byte) 19));
+        ComparableRange relicShardsMsg = new ComparableRange(relicShards, (BigDouble) PurchaseCost.RELIC_SHARDS.getValue(), R.string.relic_shards_increased_from_X_to_Y, R.attr.AWAY_RELIC_SHARDS, R.attr.AWAY_RELIC_SHARDS_NIGHT, new ValueFormatter3((byte) 15));
+        ComparableRange teresaMsg = new ComparableRange(teresaMemories, PetState.FIRST.getMemories(), R.string.teresa_memories_increased_from_X_to_Y, R.attr.RA_PET_TERESA, R.attr.RA_PET_TERESA, new ValueFormatter3((byte) 16));
+        ComparableRange effarigMsg = new ComparableRange(effarigMemories, PetState.SECOND.getMemories(), R.string.effarig_memories_increased_from_X_to_Y, R.attr.RA_PET_EFFARIG, R.attr.RA_PET_EFFARIG, new ValueFormatter3((byte) 17));
+        ComparableRange namelessMsg = new ComparableRange(namelessMemories, PetState.THIRD.getMemories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new ValueFormatter3((byte) 18));
+        ComparableRange vMsg = new ComparableRange(vMemories, PetState.FOURTH.getMemories(), R.string.v_memories_increased_from_X_to_Y, R.attr.RA_PET_V, R.attr.RA_PET_V, new ValueFormatter3((byte) 19));
 
-        IncreaseMessage imaginaryMachinesMsg = new IncreaseMessage(imaginaryMachines, ((Number) GameState.imaginaryMachines.getValue()).doubleValue(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new ValueFormatter3((byte) 0));
+        ComparableRange imaginaryMachinesMsg = new ComparableRange(imaginaryMachines, ((Number) GameState.imaginaryMachines.getValue()).doubleValue(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new ValueFormatter3((byte) 0));
 
-        IncreaseMessage darkMatterMsg = new IncreaseMessage(darkMatter, GameState.darkMatter.getValue(), R.string.dark_matter_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 1));
-        IncreaseMessage darkEnergyMsg = new IncreaseMessage(darkEnergy, ((Number) GameState.darkEnergy.getValue()).doubleValue(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 2));
-        IncreaseMessage singularitiesMsg = new IncreaseMessage(singularities, ((Number) PurchaseCost.SINGULARITIES.getValue()).doubleValue(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 3));
+        ComparableRange darkMatterMsg = new ComparableRange(darkMatter, GameState.darkMatter.getValue(), R.string.dark_matter_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 1));
+        ComparableRange darkEnergyMsg = new ComparableRange(darkEnergy, ((Number) GameState.darkEnergy.getValue()).doubleValue(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 2));
+        ComparableRange singularitiesMsg = new ComparableRange(singularities, ((Number) PurchaseCost.SINGULARITIES.getValue()).doubleValue(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 3));
 
-        IncreaseMessage realityShardsMsg = new IncreaseMessage(realityShards, (BigDouble) PurchaseCost.REALITY_SHARDS.getValue(), R.string.reality_shards_increased_from_X_to_Y, R.attr.PELLE_DOOM, R.attr.PELLE_DOOM, new ValueFormatter3((byte) 4));
+        ComparableRange realityShardsMsg = new ComparableRange(realityShards, (BigDouble) PurchaseCost.REALITY_SHARDS.getValue(), R.string.reality_shards_increased_from_X_to_Y, R.attr.PELLE_DOOM, R.attr.PELLE_DOOM, new ValueFormatter3((byte) 4));
         SpannableStringBuilder msg = new SpannableStringBuilder();
 
         // Each line below is shown only if its own option flag is set.
         Player.AwayProgress progressFlags = Player.mode.getOptions().getAwayProgress();
 
         if (progressFlags.showAdBonus())
-            msg.append(adTimeMsg.build(activity, adTimeMsg.formattedArgs, R.string.ad_bonus_used_on_X_of_offline_progress, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, bolded));
+            msg.append(adTimeMsg.buildText(activity, adTimeMsg.timeReversed, R.string.ad_bonus_used_on_X_of_offline_progress, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, bolded));
         if (progressFlags.showAntimatter())
-            msg.append(antimatterMsg.build(activity, bolded));
+            msg.append(antimatterMsg.toSpannable(activity, bolded));
 
         // Dimension boosts and galaxies are left out when the infinity, eternity or reality count
         // visibly changed.
         if (!visualRealityCountChange && !visualEternityCountChange && !visualInfinityCountChange) {
             if (progressFlags.showDimensionBoosts())
-                msg.append(dimensionBoostsMsg.build(activity, bolded));
+                msg.append(dimensionBoostsMsg.toSpannable(activity, bolded));
             if (progressFlags.showAntimatterGalaxies())
-                msg.append(antimatterGalaxiesMsg.build(activity, bolded));
+                msg.append(antimatterGalaxiesMsg.toSpannable(activity, bolded));
         }
         // The infinity-layer lines are left out when the eternity or reality count visibly
         // changed.
         if (!visualRealityCountChange && !visualEternityCountChange) {
             if (progressFlags.showInfinityPoints())
-                msg.append(ipMsg.build(activity, bolded));
+                msg.append(ipMsg.toSpannable(activity, bolded));
             if (progressFlags.showInfinities())
-                msg.append(infinitiesMsg.build(activity, bolded));
+                msg.append(infinitiesMsg.toSpannable(activity, bolded));
             if (progressFlags.showReplicanti())
-                msg.append(replicantiMsg.build(activity, bolded));
+                msg.append(replicantiMsg.toSpannable(activity, bolded));
             if (progressFlags.showReplicantiGalaxies())
-                msg.append(replicantiGalaxiesMsg.build(activity, bolded));
+                msg.append(replicantiGalaxiesMsg.toSpannable(activity, bolded));
         }
         // The eternity-layer lines are left out only when the reality count visibly changed.
         if(!visualRealityCountChange) {
             if (progressFlags.showEternityPoints())
-                msg.append(epMsg.build(activity, bolded));
+                msg.append(epMsg.toSpannable(activity, bolded));
             if (progressFlags.showEternities())
-                msg.append(eternitiesMsg.build(activity, bolded));
+                msg.append(eternitiesMsg.toSpannable(activity, bolded));
             if (progressFlags.showDilatedTime())
-                msg.append(dtMsg.build(activity, bolded));
+                msg.append(dtMsg.toSpannable(activity, bolded));
         }
         if (progressFlags.showRealityMachines())
-            msg.append(rmMsg.build(activity, bolded));
+            msg.append(rmMsg.toSpannable(activity, bolded));
         if (progressFlags.showRealities())
-            msg.append(realitiesMsg.build(activity, bolded));
+            msg.append(realitiesMsg.toSpannable(activity, bolded));
 
         if (progressFlags.showRelicShards())
-            msg.append(relicShardsMsg.build(activity, bolded));
+            msg.append(relicShardsMsg.toSpannable(activity, bolded));
 
         // Memory lines appear only for pets that are not locked, and always in FIRST to FOURTH
         // order.
         if (progressFlags.showCelestialMemories()) {
             if (!PetState.FIRST.isLocked())
-                msg.append(teresaMsg.build(activity, bolded));
+                msg.append(teresaMsg.toSpannable(activity, bolded));
             if (!PetState.SECOND.isLocked())
-                msg.append(effarigMsg.build(activity, bolded));
+                msg.append(effarigMsg.toSpannable(activity, bolded));
             if (!PetState.THIRD.isLocked())
-                msg.append(namelessMsg.build(activity, bolded));
+                msg.append(namelessMsg.toSpannable(activity, bolded));
             if (!PetState.FOURTH.isLocked())
-                msg.append(vMsg.build(activity, bolded));
+                msg.append(vMsg.toSpannable(activity, bolded));
         }
 
         if (progressFlags.showImaginaryMachines())
-            msg.append(imaginaryMachinesMsg.build(activity, bolded));
+            msg.append(imaginaryMachinesMsg.toSpannable(activity, bolded));
         if (progressFlags.showDarkMatter())
-            msg.append(darkMatterMsg.build(activity, bolded));
+            msg.append(darkMatterMsg.toSpannable(activity, bolded));
         if (progressFlags.showDarkEnergy())
-            msg.append(darkEnergyMsg.build(activity, bolded));
+            msg.append(darkEnergyMsg.toSpannable(activity, bolded));
         if (progressFlags.showSingularities())
-            msg.append(singularitiesMsg.build(activity, bolded));
+            msg.append(singularitiesMsg.toSpannable(activity, bolded));
 
         if (progressFlags.showRealityShards())
-            msg.append(realityShardsMsg.build(activity, bolded));
+            msg.append(realityShardsMsg.toSpannable(activity, bolded));
 
         if (progressFlags.showPendingAmounts()) {
-            msg.append(offlineAmountOneMsg.build(activity, bolded));
-            msg.append(offlineAmountTwoMsg.build(activity, bolded));
+            msg.append(offlineAmountOneMsg.toSpannable(activity, bolded));
+            msg.append(offlineAmountTwoMsg.toSpannable(activity, bolded));
         }
 
         if (progressFlags.showStoredRealTime())
-            msg.append(offlineTimeMsg.build(activity, bolded));
+            msg.append(offlineTimeMsg.toSpannable(activity, bolded));
 
         // The BLIND skin always gets the fallback text, even when lines were built. Either way
         // achievement 36 is unlocked.

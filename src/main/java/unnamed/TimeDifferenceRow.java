@@ -26,14 +26,14 @@ public final class TimeDifferenceRow extends ComparableRange {
 
             } else r = highlightColor;
             int color = dm.getColor(r);
-            SpannableStringBuilder left = UiUtilsKt.formatStyledText(startColor, new CharacterStyle[]{
+            SpannableStringBuilder left = UiUtils.formatStyledText(startColor, new CharacterStyle[]{
                     new ForegroundColorSpan(color),
                     new StyleSpan(Typeface.BOLD)
             });
             // Both bounds are truncated to long before subtracting. An end earlier than start
             // gives a negative span.
             double diff = ((Number) end).longValue() - ((Number) start).longValue();
-            UiUtilsKt.replacePlaceholders(left, new String[]{new TimeSpan(diff).toString()});
+            UiUtils.replacePlaceholders(left, new String[]{new TimeSpan(diff).toString()});
             left.append("\n\n");
             // Shrinks only the final newline, so the trailing blank line takes half height.
             left.setSpan(new RelativeSizeSpan(0.5f), left.length() - 1, left.length(), 256);
