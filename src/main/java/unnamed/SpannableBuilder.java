@@ -67,9 +67,9 @@ public final class SpannableBuilder {
     }
 
     /**
-     * A token that is neither LabelKey nor ArgbColor throws and is never cached.
+     * A token that is neither LabelKey nor ArgbColor (the TabColor kinds this resolves) throws and is never cached.
      */
-    public final int colorFor(Assertions colorToken) {
+    public final int colorFor(TabColor colorToken) {
         HashMap cache = this.colorCache;
         Object cachedColor = cache.get(colorToken);
         

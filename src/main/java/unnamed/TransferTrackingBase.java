@@ -85,7 +85,9 @@ public abstract class TransferTrackingBase implements StreamSource {
 
                     // Requires a matching transferStarted. Ending with no open stream fails the
                     // check.
-                    TabColor.checkState(listener.streamCount > 0);
+                    if (listener.streamCount <= 0) {
+                        throw new IllegalStateException();
+                    }
                     listener.clock.getClass();
                     long time = SystemClock.elapsedRealtime();
                     int sampleElapsedTimeMs = (int) (time - listener.sampleStartTimeMs);
