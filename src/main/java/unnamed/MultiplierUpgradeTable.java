@@ -41,8 +41,8 @@ public abstract class MultiplierUpgradeTable {
      * Entries are kept in the order of the pairs below, and that is the order the map yields them.
      * Reordering the pairs reorders anything that iterates the table.
      */
-    public static final LinkedHashMap<String, MultiplierTabRenderData> upgradeTable = kotlin.collections.b.s0(
-            new kotlin.Pair<String, MultiplierTabRenderData>("total", new MultiplierTabRenderData(
+    public static final LinkedHashMap<String, StyleParams> upgradeTable = kotlin.collections.b.s0(
+            new kotlin.Pair<String, StyleParams>("total", new StyleParams(
                     new IndexedLambda(new GameActionFunction(21), 1),
                     new IndexedLambda(new GameActionFunction(28), 1),
                     null,
@@ -55,7 +55,7 @@ public abstract class MultiplierUpgradeTable {
                             new IconSpec("\uf1b2", IconFont.FA_SOLID, 4)
                         ),
                     1572)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("purchase", new MultiplierTabRenderData(
+            new kotlin.Pair<String, StyleParams>("purchase", new StyleParams(
                     new IndexedLambda(new GameValueFormula(15), 1),
                     new IndexedLambda(new GameValueFormula(21), 1),
                     null,
@@ -65,7 +65,7 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("highestDim", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("highestDim", CommonUtils.createWithDefaults(
                         "Amount of highest Dimension",
                         new SwitchLambda(new RequirementCheckProvider(0), 19),
                         null,
@@ -78,7 +78,7 @@ public abstract class MultiplierUpgradeTable {
                         new SwitchLambda(new DispatchSupplier(24), 19),
                         null,
                         3884)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("dimboost", new MultiplierTabRenderData(
+            new kotlin.Pair<String, StyleParams>("dimboost", new StyleParams(
                     new IndexedLambda(new GameValueFormula(12), 1),
                     new IndexedLambda(new GameValueFormula(18), 1),
                     null,
@@ -87,7 +87,7 @@ public abstract class MultiplierUpgradeTable {
                     new SwitchLambda(new AchievementConditionSupplier(4), 19),
                     null, null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("sacrifice", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("sacrifice", CommonUtils.createWithDefaults(
                     "Sacrifice Multiplier",
                     new IndexedLambda(new GameValueFormula(25), 1),
                     null,
@@ -100,7 +100,7 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("achievementMult", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("achievementMult", CommonUtils.createWithDefaults(
                     "Achievement Multiplier",
                     new IndexedLambda(new GameActionFunction(23), 1),
                     null,
@@ -113,7 +113,7 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("achievement", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("achievement", CommonUtils.createWithDefaults(
                     "Achievement Rewards",
                     new IndexedLambda(new GameActionFunction(24), 1),
                     new SwitchLambda(new DispatchSupplier(21), 19),
@@ -124,7 +124,7 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4008)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("infinityUpgrade", new MultiplierTabRenderData(
+            new kotlin.Pair<String, StyleParams>("infinityUpgrade", new StyleParams(
                     new IndexedLambda(new GameActionFunction(25), 1),
                     new IndexedLambda(new GameActionFunction(26), 1),
                     new IndexedLambda(new GameActionFunction(27), 1),
@@ -133,7 +133,7 @@ public abstract class MultiplierUpgradeTable {
                     new SwitchLambda(new DispatchSupplier(26), 19),
                     null, null,
                     4008)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("breakInfinityUpgrade", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("breakInfinityUpgrade", CommonUtils.createWithDefaults(
                     "Break Infinity Upgrades",
                     new IndexedLambda(new GameActionFunction(29), 1),
                     null,
@@ -146,7 +146,7 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("infinityPower", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("infinityPower", CommonUtils.createWithDefaults(
                     "Multiplier from Infinity Power",
                     new IndexedLambda(new GameValueFormula(0), 1),
                     null,
@@ -159,7 +159,7 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     3980)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("infinityChallenge", new MultiplierTabRenderData(
+            new kotlin.Pair<String, StyleParams>("infinityChallenge", new StyleParams(
                     new IndexedLambda(new GameValueFormula(1), 1),
                     new IndexedLambda(new GameValueFormula(3), 1),
                     new SwitchLambda(new RequirementCheckProvider(3), 19),
@@ -168,7 +168,7 @@ public abstract class MultiplierUpgradeTable {
                     new SwitchLambda(new RequirementCheckProvider(5), 19),
                     null, null,
                     4008)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("timeStudy", new MultiplierTabRenderData(
+            new kotlin.Pair<String, StyleParams>("timeStudy", new StyleParams(
                     new IndexedLambda(new GameValueFormula(4), 1),
                     new IndexedLambda(new GameValueFormula(5), 1),
                     null,
@@ -177,7 +177,7 @@ public abstract class MultiplierUpgradeTable {
                     new SwitchLambda(new RequirementCheckProvider(8), 19),
                     null, null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("eternityChallenge", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("eternityChallenge", CommonUtils.createWithDefaults(
                     "Eternity Challenges",
                     new IndexedLambda(new GameValueFormula(6), 1),
                     null,
@@ -190,7 +190,7 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("glyph", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("glyph", CommonUtils.createWithDefaults(
                     "Glyph Effects",
                     new IndexedLambda(new GameValueFormula(7), 1),
                     new SwitchLambda(new RequirementCheckProvider(12), 19),
@@ -203,7 +203,7 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4008)),
-            new kotlin.Pair<String, MultiplierTabRenderData>(
+            new kotlin.Pair<String, StyleParams>(
                     "v",
                     CommonUtils.createWithDefaults(
                             "5 V-Achievement Milestone - AD Power based on Space Theorems",
@@ -220,7 +220,7 @@ public abstract class MultiplierUpgradeTable {
                             null,
                             null,
                             4010)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("alchemy", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("alchemy", CommonUtils.createWithDefaults(
                     "Glyph Alchemy",
                     new IndexedLambda(new GameValueFormula(8), 1),
                     new IndexedLambda(new GameValueFormula(9), 1),
@@ -230,7 +230,7 @@ public abstract class MultiplierUpgradeTable {
                     new SwitchLambda(new RequirementCheckProvider(20), 19),
                     null, null,
                     4008)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("pelle", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("pelle", CommonUtils.createWithDefaults(
                     "Pelle Upgrades",
                     new IndexedLambda(new GameValueFormula(11), 1),
                     new SwitchLambda(new RequirementCheckProvider(21), 19),
@@ -240,7 +240,7 @@ public abstract class MultiplierUpgradeTable {
                     new SwitchLambda(new RequirementCheckProvider(23), 19),
                     null, null,
                     4008)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("iap", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("iap", CommonUtils.createWithDefaults(
                     "Shop Tab Purchases",
                     new IndexedLambda(new GameValueFormula(13), 1),
                     null,
@@ -253,7 +253,7 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("effectNC", new MultiplierTabRenderData(
+            new kotlin.Pair<String, StyleParams>("effectNC", new StyleParams(
                     new IndexedLambda(new GameValueFormula(14), 1),
                     new IndexedLambda(new GameValueFormula(17), 1),
                     null,
@@ -263,7 +263,7 @@ public abstract class MultiplierUpgradeTable {
                     new IndexedLambda(new GameValueFormula(16), 1),
                     null,
                     3884)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("nerfIC", new MultiplierTabRenderData(
+            new kotlin.Pair<String, StyleParams>("nerfIC", new StyleParams(
                     new IndexedLambda(new GameValueFormula(19), 1),
                     new IndexedLambda(new GameValueFormula(20), 1),
                     null,
@@ -273,7 +273,7 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("nerfV", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("nerfV", CommonUtils.createWithDefaults(
                     "V's Reality",
                     null,
                     new SwitchLambda(Double.valueOf(0.5), 18),
@@ -283,7 +283,7 @@ public abstract class MultiplierUpgradeTable {
                     new SwitchLambda(new AchievementConditionSupplier(1), 19),
                     null, null,
                     4010)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("nerfCursed", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("nerfCursed", CommonUtils.createWithDefaults(
                     "Cursed Glyphs",
                     null,
                     new SwitchLambda(new AchievementConditionSupplier(2), 19),
@@ -293,7 +293,7 @@ public abstract class MultiplierUpgradeTable {
                     new SwitchLambda(new AchievementConditionSupplier(5), 19),
                     null, null,
                     4010)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("nerfPelle", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("nerfPelle", CommonUtils.createWithDefaults(
                     "Doomed Reality",
                     new SwitchLambda(NumericConstants.tenth, 18),
                     new SwitchLambda(new AchievementConditionSupplier(6), 19),
