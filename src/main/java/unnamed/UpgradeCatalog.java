@@ -25,40 +25,40 @@ public abstract class UpgradeCatalog {
      * This form takes a cap constant, null and 56 rather than a single value constant; upgrade10
      * and upgrade22 use it too, each with a rebuyable's cap.
      */
-    public static final SingleUpgrade upgrade0 = new SingleUpgrade(0, BigDoubleConstants.TIMESPEED_MULT_CAP, new UpgradeTextSupplier((byte) 12), null, 56);
-    public static final SingleUpgrade upgrade1 = new SingleUpgrade(1, new UpgradeTextSupplier((byte) 13), BigDoubleConstants.UPGRADE_1_VALUE);
-    public static final SingleUpgrade upgrade2 = new SingleUpgrade(2, new UpgradeTextSupplier((byte) 14), BigDoubleConstants.UPGRADE_2_VALUE);
-    public static final SingleUpgrade upgrade3 = new SingleUpgrade(3, new UpgradeTextSupplier((byte) 15), BigDoubleConstants.UPGRADE_3_VALUE);
+    public static final ThresholdUpgrade upgrade0 = new ThresholdUpgrade(0, BigDoubleConstants.TIMESPEED_MULT_CAP, new UpgradeTextSupplier((byte) 12), null, 56);
+    public static final ThresholdUpgrade upgrade1 = new ThresholdUpgrade(1, new UpgradeTextSupplier((byte) 13), BigDoubleConstants.UPGRADE_1_VALUE);
+    public static final ThresholdUpgrade upgrade2 = new ThresholdUpgrade(2, new UpgradeTextSupplier((byte) 14), BigDoubleConstants.UPGRADE_2_VALUE);
+    public static final ThresholdUpgrade upgrade3 = new ThresholdUpgrade(3, new UpgradeTextSupplier((byte) 15), BigDoubleConstants.UPGRADE_3_VALUE);
 
-    public static final SingleUpgrade upgrade4 = new SingleUpgrade(4, new CelestialLabelSupplier((byte) 19), BigDoubleConstants.UPGRADE_4_VALUE);
-    public static final SingleUpgrade upgrade5 = new SingleUpgrade(5, new CelestialLabelSupplier((byte) 20), BigDoubleConstants.UPGRADE_5_VALUE);
-    public static final SingleUpgrade upgrade6 = new SingleUpgrade(6, new CelestialLabelSupplier((byte) 21), BigDoubleConstants.UPGRADE_6_VALUE);
-    public static final SingleUpgrade upgrade7 = new SingleUpgrade(7, new CelestialLabelSupplier((byte) 22), BigDoubleConstants.UPGRADE_7_VALUE);
-    public static final SingleUpgrade upgrade8 = new SingleUpgrade(8, new CelestialLabelSupplier((byte) 23), BigDoubleConstants.UPGRADE_8_VALUE);
-    public static final SingleUpgrade upgrade9 = new SingleUpgrade(9, new CelestialLabelSupplier((byte) 24), BigDoubleConstants.UPGRADE_9_VALUE);
+    public static final ThresholdUpgrade upgrade4 = new ThresholdUpgrade(4, new CelestialLabelSupplier((byte) 19), BigDoubleConstants.UPGRADE_4_VALUE);
+    public static final ThresholdUpgrade upgrade5 = new ThresholdUpgrade(5, new CelestialLabelSupplier((byte) 20), BigDoubleConstants.UPGRADE_5_VALUE);
+    public static final ThresholdUpgrade upgrade6 = new ThresholdUpgrade(6, new CelestialLabelSupplier((byte) 21), BigDoubleConstants.UPGRADE_6_VALUE);
+    public static final ThresholdUpgrade upgrade7 = new ThresholdUpgrade(7, new CelestialLabelSupplier((byte) 22), BigDoubleConstants.UPGRADE_7_VALUE);
+    public static final ThresholdUpgrade upgrade8 = new ThresholdUpgrade(8, new CelestialLabelSupplier((byte) 23), BigDoubleConstants.UPGRADE_8_VALUE);
+    public static final ThresholdUpgrade upgrade9 = new ThresholdUpgrade(9, new CelestialLabelSupplier((byte) 24), BigDoubleConstants.UPGRADE_9_VALUE);
 
-    public static final SingleUpgrade upgrade10 = new SingleUpgrade(10, BigDoubleConstants.GLYPH_LEVELS_CAP, new CelestialLabelSupplier((byte) 25), null, 56);
-    public static final SingleUpgrade upgrade11 = new SingleUpgrade(11, new CelestialLabelSupplier((byte) 26), BigDoubleConstants.UPGRADE_11_VALUE);
-    public static final SingleUpgrade upgrade12 = new SingleUpgrade(12, new CelestialLabelSupplier((byte) 27), BigDoubleConstants.UPGRADE_12_VALUE);
-    public static final SingleUpgrade upgrade13 = new SingleUpgrade(13, new CelestialLabelSupplier((byte) 28), BigDoubleConstants.UPGRADE_13_VALUE);
-    public static final SingleUpgrade upgrade14 = new SingleUpgrade(14, new CelestialLabelSupplier((byte) 29), BigDoubleConstants.UPGRADE_14_VALUE);
+    public static final ThresholdUpgrade upgrade10 = new ThresholdUpgrade(10, BigDoubleConstants.GLYPH_LEVELS_CAP, new CelestialLabelSupplier((byte) 25), null, 56);
+    public static final ThresholdUpgrade upgrade11 = new ThresholdUpgrade(11, new CelestialLabelSupplier((byte) 26), BigDoubleConstants.UPGRADE_11_VALUE);
+    public static final ThresholdUpgrade upgrade12 = new ThresholdUpgrade(12, new CelestialLabelSupplier((byte) 27), BigDoubleConstants.UPGRADE_12_VALUE);
+    public static final ThresholdUpgrade upgrade13 = new ThresholdUpgrade(13, new CelestialLabelSupplier((byte) 28), BigDoubleConstants.UPGRADE_13_VALUE);
+    public static final ThresholdUpgrade upgrade14 = new ThresholdUpgrade(14, new CelestialLabelSupplier((byte) 29), BigDoubleConstants.UPGRADE_14_VALUE);
 
-    public static final SingleUpgrade upgrade15 = new SingleUpgrade(15, new UpgradeTextSupplier((byte) 0), BigDoubleConstants.UPGRADE_15_VALUE);
-    public static final SingleUpgrade upgrade16 = new SingleUpgrade(16, new UpgradeTextSupplier((byte) 1), BigDoubleConstants.UPGRADE_16_VALUE);
-    public static final SingleUpgrade upgrade17 = new SingleUpgrade(17, new UpgradeTextSupplier((byte) 2), BigDoubleConstants.UPGRADE_17_VALUE);
-    public static final SingleUpgrade upgrade18 = new SingleUpgrade(18, new UpgradeTextSupplier((byte) 3), BigDoubleConstants.UPGRADE_18_VALUE);
-    public static final SingleUpgrade upgrade19 = new SingleUpgrade(19, new UpgradeTextSupplier((byte) 4), BigDoubleConstants.UPGRADE_19_VALUE);
-    public static final SingleUpgrade upgrade20 = new SingleUpgrade(20, new UpgradeTextSupplier((byte) 5), BigDoubleConstants.UPGRADE_20_VALUE);
-    public static final SingleUpgrade upgrade21 = new SingleUpgrade(21, new UpgradeTextSupplier((byte) 6), BigDoubleConstants.UPGRADE_21_VALUE);
+    public static final ThresholdUpgrade upgrade15 = new ThresholdUpgrade(15, new UpgradeTextSupplier((byte) 0), BigDoubleConstants.UPGRADE_15_VALUE);
+    public static final ThresholdUpgrade upgrade16 = new ThresholdUpgrade(16, new UpgradeTextSupplier((byte) 1), BigDoubleConstants.UPGRADE_16_VALUE);
+    public static final ThresholdUpgrade upgrade17 = new ThresholdUpgrade(17, new UpgradeTextSupplier((byte) 2), BigDoubleConstants.UPGRADE_17_VALUE);
+    public static final ThresholdUpgrade upgrade18 = new ThresholdUpgrade(18, new UpgradeTextSupplier((byte) 3), BigDoubleConstants.UPGRADE_18_VALUE);
+    public static final ThresholdUpgrade upgrade19 = new ThresholdUpgrade(19, new UpgradeTextSupplier((byte) 4), BigDoubleConstants.UPGRADE_19_VALUE);
+    public static final ThresholdUpgrade upgrade20 = new ThresholdUpgrade(20, new UpgradeTextSupplier((byte) 5), BigDoubleConstants.UPGRADE_20_VALUE);
+    public static final ThresholdUpgrade upgrade21 = new ThresholdUpgrade(21, new UpgradeTextSupplier((byte) 6), BigDoubleConstants.UPGRADE_21_VALUE);
 
-    public static final SingleUpgrade upgrade22 = new SingleUpgrade(22, BigDoubleConstants.GALAXY_POWER_CAP, new UpgradeTextSupplier((byte) 7), null, 56);
+    public static final ThresholdUpgrade upgrade22 = new ThresholdUpgrade(22, BigDoubleConstants.GALAXY_POWER_CAP, new UpgradeTextSupplier((byte) 7), null, 56);
 
     public static final List multiplierUpgrades = CollectionUtils.toList(new RebuyableUpgrade[]{antimatterDimensionMult, timeSpeedMult, glyphLevels, infConversion, galaxyPower});
     /**
      * List position differs from id after upgrade19: index 20 holds upgrade22, index 21 holds
      * upgrade20 and index 22 holds upgrade21, so look upgrades up by id, not by index.
      */
-    public static final List upgradeList = CollectionUtils.toList(new SingleUpgrade[]{upgrade0, upgrade1, upgrade2, upgrade3, upgrade4, upgrade5, upgrade6, upgrade7, upgrade8, upgrade9, upgrade10, upgrade11, upgrade12, upgrade13, upgrade14, upgrade15, upgrade16, upgrade17, upgrade18, upgrade19, upgrade22, upgrade20, upgrade21});
+    public static final List upgradeList = CollectionUtils.toList(new ThresholdUpgrade[]{upgrade0, upgrade1, upgrade2, upgrade3, upgrade4, upgrade5, upgrade6, upgrade7, upgrade8, upgrade9, upgrade10, upgrade11, upgrade12, upgrade13, upgrade14, upgrade15, upgrade16, upgrade17, upgrade18, upgrade19, upgrade22, upgrade20, upgrade21});
     /**
      * Built from multiplierUpgrades and then upgradeList, so both must already be set when this
      * runs.
